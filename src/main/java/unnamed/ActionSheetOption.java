@@ -9,8 +9,8 @@ public final class ActionSheetOption extends ActionSheetListDialog.ItemInfo {
     public int code;
 
     public ActionSheetOption(int code2, String title) {
-        // No icon is given, and 2 is passed to the item constructor as shown.
-        super(title, null, 2);
+        // The item shows only the title.
+        super(title);
         this.code = code2;
     }
 }

@@ -26,7 +26,7 @@ public final class ActivityPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onFinished() {
-        this.activity.onPermissionRequestFinished();
+    public void onRationaleDenied() {
+        this.activity.onPermissionsReady();
     }
 }

@@ -15,6 +15,9 @@ public final class ActivityState {
 
     public static final ActivityState INSTANCE = new ActivityState();
 
+    /** False while the scan screen exists (set in its onCreate, reset in onDestroy). */
+    public static boolean isActive = true;
+
     /**
      * Static and mutable, so a change made anywhere affects every user. Entries keep the order
      * added here, with TemplateDetector last.

@@ -29,7 +29,7 @@ class AddCardCallback(val presenter: AddCardPresenter, b: BaseAxiomContract.View
         }
         // A null result throws here because of the !! operator; the returned card is also stored
         // on the request.
-        presenter.cardReq.card = info!!.Card
+        presenter.cardReq.Card = info!!.Card
         presenter.view.showCardInfo(info!!.Card, false)
     }
 

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
 import com.hikvision.seltatra.sdk.exception.BaseException
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ConfigCardInfo
 
-class AddCardSubscriber : AxiomSubscriber<Any?> {
+class AddCardSubscriber : AxiomSubscriber<Optional<ConfigCardInfo>> {
     val presenter: AddCardPresenter
 
     constructor(presenter: AddCardPresenter, view: BaseAxiomContract.View2, flag: Boolean) : super(view, flag) {
@@ -22,11 +22,11 @@ class AddCardSubscriber : AxiomSubscriber<Any?> {
         super.onError(e)
         presenter.view.dismissWaitingDialog()
         if (e is BaseException) {
-            presenter.view.showErrorCode(e.errorCode)
+            presenter.view.showAddError(e.errorCode)
         }
     }
 
-    override fun onNext(result: Any?) {
+    override fun onNext(result: Optional<ConfigCardInfo>) {
         // The result is expected to be an Optional of ConfigCardInfo; an absent value falls
         // through to the failure branch.
         result as Optional<ConfigCardInfo>
@@ -36,12 +36,12 @@ class AddCardSubscriber : AxiomSubscriber<Any?> {
             // 添加卡成功
             presenter.view.dismissWaitingDialog()
             // get() is safe here because a matching status implies the Optional is present.
-            presenter.cardReq.setCard(result.get().Card)
+            presenter.cardReq.Card = result.get().Card
 
             // Non-hybrid hosts leave card mode through switchCardMode; hybrid hosts report the
             // result to the presenter instead.
             if (!presenter.isHybrid) {
-                presenter.switchCardMode(CtrlMode.exit, isLocalRequest = false)
+                presenter.switchCardMode(CtrlMode.exit, false)
             } else {
                 presenter.onCardAddResult()
             }
@@ -59,7 +59,7 @@ class AddCardSubscriber : AxiomSubscriber<Any?> {
                 else -> {
                     // Any other or missing failure reason shows the generic add-failed view.
                     presenter.view.dismissWaitingDialog()
-                    presenter.view.showAddFailed()
+                    presenter.view.showAddError(-1)
                 }
             }
         }

@@ -17,11 +17,10 @@ public final class AddDevicePromptRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FragmentManagerImpl fragmentManager = (FragmentManagerImpl) this.activity.getSupportFragmentManager();
-        FragmentTransaction transaction = new FragmentTransactionImpl(fragmentManager);
+        FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
         // Adds the fragment to the root layout container; the following call then commits the
         // transaction.
-        transaction.a(ViewIds17.root_layout, new AddDevicePromptFragment());
-        transaction.a();
+        transaction.add(ViewIds17.root_layout, new AddDevicePromptFragment());
+        transaction.commit();
     }
 }

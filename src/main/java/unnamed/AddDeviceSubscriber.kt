@@ -6,30 +6,32 @@ import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
 import com.hikvision.seltatra.axiom2.constant.AsyncAddStatus
 
 /** Polls the asynchronous add status until it is no longer processing. */
-class AddDeviceSubscriber(val presenter: AddDevicePresenter, waitingView: WaitingView) :
-    Axiom2Subscriber<String>(waitingView) {
+class AddDeviceSubscriber<T>(val presenter: AddDevicePresenter<T>, waitingView: WaitingView) :
+    Axiom2Subscriber<T>(waitingView) {
 
     /**
      * Any error ends the add flow by closing the hosting activity.
      */
     override fun onError(th: Throwable) {
-        Axiom2Service.handleISAPIError(th, view, showError)
+        axiom2Service.handleISAPIError(th, presenter.view, showError)
         (presenter.context as Activity).finish()
     }
 
-    override fun onNext(str: String) {
+    override fun onNext(str: T & Any) {
         val strA = presenter.parseStatus(str)
         // The raw status string is kept whatever the parsed status is.
         presenter.deviceInfo = str
         if (strA == AsyncAddStatus.success.name) {
             presenter.unbindOnExit = true
-            Preconditions3.completeAdd(presenter)
+            // Success leaves add mode; with unbindOnExit set, the settings screen opens as the
+            // screen closes.
+            presenter.onAddResult(true, 0)
         } else if (strA == AsyncAddStatus.processing.name) {
             // A processing status starts another fetch with a new subscriber, so polling repeats
             // until the status changes.
             presenter.subscribe(presenter.fetchAddInfo(), AddDeviceSubscriber(presenter, presenter.view))
         } else if (presenter.state != 1) {
-            presenter.view.onAddFailed()
+            presenter.view.showAddFailed()
         }
     }
 }

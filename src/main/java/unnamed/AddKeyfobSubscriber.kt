@@ -41,7 +41,7 @@ internal class AddKeyfobSubscriber(val presenter: AddKeyfobPresenter,
             // Non-hybrid hosts have to leave control mode before finishing; hybrid ones finish
             // directly.
             if (!presenter.isHybrid)
-                presenter.changeCtrlMode(CtrlMode.exit)
+                presenter.sendCtrlMode(CtrlMode.exit)
             else
                 presenter.onCtrlModeDone()
 
@@ -53,7 +53,7 @@ internal class AddKeyfobSubscriber(val presenter: AddKeyfobPresenter,
         } else {
             // Any other status, including a missing payload, counts as a failure.
             presenter.view.dismissWaitingDialog()
-            presenter.view.showAddFailed()
+            presenter.view.showAddError(-1)
         }
     }
 

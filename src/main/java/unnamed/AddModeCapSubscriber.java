@@ -19,7 +19,7 @@ public final class AddModeCapSubscriber extends Axiom2Subscriber<OutputModuleMod
     }
 
     @Override
-    public void onFinished() {
+    public void onFinished2() {
         this.presenter.view.dismissWaitingDialog();
     }
 
@@ -29,7 +29,7 @@ public final class AddModeCapSubscriber extends Axiom2Subscriber<OutputModuleMod
         // Stores the capability on the presenter before reading it back, so the view check below
         // uses the updated value.
         this.presenter.outputModuleCap = outputModuleModCapResp2.getOutputModulesModeCap();
-        ManualAddDeviceContract.View manualAddDeviceView = this.presenter.view;
+        ManualAddDeviceContract.ManualAddDeviceView manualAddDeviceView = this.presenter.view;
         AsyncAddModeCap asyncAddModeCap = this.presenter.outputModuleCap;
         boolean z = false;
         // The flag is true only when a device-type option list exists and is non-empty. A null at

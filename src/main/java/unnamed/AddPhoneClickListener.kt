@@ -22,7 +22,7 @@ class AddPhoneClickListener(private val activity: AddPhoneActivity) : View.OnCli
             val messageSendPhoneAdvancedInfo = MessageSendPhoneAdvancedInfo()
             messageSendPhoneAdvancedInfo.phoneAdvanced = AxiomHubDataManager.getInstance().phoneAdvanced
             // The request needs the config id; if phoneAdvanced or its id is null, this throws.
-            PhoneSettingRequest(AxiomHubDataManager.getInstance().deviceId, messageSendPhoneAdvancedInfo.phoneAdvanced?.id!!, messageSendPhoneAdvancedInfo).asyncRemote(PhoneAddCallback(activity, phoneNumber, this.activity))
+            SetMessageSendPhoneAdvancedRequest(AxiomHubDataManager.getInstance().deviceId, messageSendPhoneAdvancedInfo.phoneAdvanced?.id!!, messageSendPhoneAdvancedInfo).asyncRemote(PhoneAddCallback(activity, phoneNumber, this.activity))
         } else {
             this.activity.showToast(this.activity.getString(R.string.register_phone_no_txt))
         }

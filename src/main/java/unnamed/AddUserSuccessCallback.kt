@@ -15,7 +15,7 @@ class AddUserSuccessCallback(
     view: BaseAxiomContract.View2,
     mShowSuccess: Boolean,
     isShowToast: Boolean
-) : AxiomAsyncListener<UserPermissionCapResp, Exception>(view, mShowSuccess) {
+) : AxiomAsyncListener<Null, BaseException>(view, mShowSuccess) {
 
     init {
         this.isShowToast = isShowToast
@@ -25,9 +25,9 @@ class AddUserSuccessCallback(
      * Even on error the "added" toast is shown and RESULT_OK is returned, after the base class
      * handles the error.
      */
-    override fun onError(e: Exception) {
+    override fun onError(e: BaseException) {
         presenter.view.dismissWaitingDialog()
-        presenter.view.showToast(StringKey.kAddSucceed)
+        presenter.view.showToast(StringResourceIds21.kAddSucceed)
         super.onError(e)
         (presenter.context as Activity).setResult(Activity.RESULT_OK)
         (presenter.context as Activity).finish()
@@ -36,8 +36,8 @@ class AddUserSuccessCallback(
     /**
      * The presenter's context must be an Activity, because the casts below are unchecked.
      */
-    override fun handleResult(t: UserPermissionCapResp, from: From?) {
-        presenter.view.showToast(StringKey.kAddSucceed)
+    override fun handleResult(t: Null, from: From?) {
+        presenter.view.showToast(StringResourceIds21.kAddSucceed)
         presenter.view.dismissWaitingDialog()
         (presenter.context as Activity).setResult(Activity.RESULT_OK)
         (presenter.context as Activity).finish()

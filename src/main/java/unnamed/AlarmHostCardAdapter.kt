@@ -6,24 +6,23 @@ import android.view.ViewGroup
 
 //报警主机
 class AlarmHostCardAdapter(ic: ChannelClickListener, context: Context) :
-    DeviceHolderManager(ic, context) {
-    override val layoutId: Int
-        get() = LayoutIds.card_adapter_alarmhost_item
+    DeviceHolderManager<DeviceItemState, AlarmHostViewHolder>(ic, context) {
+    override fun getLayoutId(): Int = CameraListLayouts.card_adapter_alarmhost_item
 
-    override fun createViewHolder(view: ViewGroup): BaseCardViewHolder {
-        return AlarmHostCardViewHolder(inflateItemView(view))
+    override fun createViewHolder(parent: ViewGroup): AlarmHostViewHolder {
+        return AlarmHostViewHolder(createView(parent))
     }
 
-    override fun bindItem(item: Any, holder: BaseCardViewHolder) {
-        val itemState = item as DeviceItemState
-        val ch = holder as AlarmHostCardViewHolder
-        bindDevice(itemState.device, ch)
+    override fun bindData(data: DeviceItemState, holder: AlarmHostViewHolder) {
+        val itemState = data
+        val ch = holder
+        bindItem(itemState.device, ch)
 
         //根据设备是否在线设置卡片背景
         if (itemState.device.isOnline) {
-            ch.cardImage.setImageResource(DrawableIds.home_alarmhost_card)
+            ch.alarmHostIcon.setImageResource(DrawableIds.home_alarmhost_card)
         } else {
-            ch.cardImage.setImageResource(DrawableIds.home_alarmhost_card_offline)
+            ch.alarmHostIcon.setImageResource(DrawableIds.home_alarmhost_card_offline)
         }
 
         //托管 / 健康检查状态
@@ -39,9 +38,9 @@ class AlarmHostCardAdapter(ic: ChannelClickListener, context: Context) :
 
             //是否开启健康检查
             if (itemState.device.isHealthCheckEnable) {
-                ch.healthCheckIcon.visibility = View.VISIBLE
+                ch.healthStatusIcon.visibility = View.VISIBLE
             } else {
-                ch.healthCheckIcon.visibility = View.GONE
+                ch.healthStatusIcon.visibility = View.GONE
             }
         } else {
             //不显示
@@ -49,14 +48,14 @@ class AlarmHostCardAdapter(ic: ChannelClickListener, context: Context) :
         }
 
         //点击事件
-        ch.cardView.setOnClickListener(AlarmHostClickListener(this, itemState))
+        ch.itemView.setOnClickListener(AlarmHostClickListener(this, itemState))
 
         //设备是否被停用
         if (itemState.device.isEnable) {
-            ch.disableMaskLayout.visibility = View.GONE
+            ch.disableMaskLayout?.visibility = View.GONE
         } else {
-            ch.disableMaskLayout.visibility = View.VISIBLE
-            ch.disableMaskLayout.setOnClickListener(ReceiverClickListener(this))
+            ch.disableMaskLayout?.visibility = View.VISIBLE
+            ch.disableMaskLayout?.setOnClickListener(ReceiverClickListener(this))
         }
     }
 }

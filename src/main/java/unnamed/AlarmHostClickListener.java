@@ -2,23 +2,21 @@ package unnamed;
 
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.hikvision.seltatra.scancode.activity.ScanCodeActivity;
-import com.hikvision.seltatra.sdk.arouter.AlarmHostService;
-
+/**
+ * A tap on an alarm host card opens the alarm host's page for its device.
+ */
 public final class AlarmHostClickListener implements View.OnClickListener {
-    public final ScanCodeActivity activity;
+    public final AlarmHostCardAdapter adapter;
 
-    @Override
-    public final void onClick(View it) {
-        // The service is looked up through ARouter on each click; the cast fails if the registered
-        // provider is not an AlarmHostService.
-        Object navigation = ARouter.getInstance().navigation(AlarmHostService.class);
-        AlarmHostService alarmHostService = (AlarmHostService) navigation;
-        alarmHostService.startAlarmServiceFor(this.activity, null);
+    public final DeviceItemState itemState;
+
+    public AlarmHostClickListener(AlarmHostCardAdapter adapter, DeviceItemState itemState) {
+        this.adapter = adapter;
+        this.itemState = itemState;
     }
 
-    public AlarmHostClickListener(ScanCodeActivity scanCodeActivity) {
-        this.activity = scanCodeActivity;
+    @Override
+    public final void onClick(View view) {
+        this.adapter.listener.goToAlarmHostSubPage(this.itemState.device);
     }
 }

@@ -20,7 +20,7 @@ public final class ApConfigFailedClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Recorded before navigating, so the event is kept even if starting the activity fails.
-        Preconditions3.recordEvent(this.activity, 170052);
+        StatisticsUtil.onEvent(this.activity, 170052);
         this.activity.startActivity(new Intent(this.activity, ApOpenDeviceWiFiActivity.class));
     }
 }

@@ -13,9 +13,9 @@ public final class ApConfigFailedClickListener2 implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        // The event is tracked before the activity acts, so it is recorded even if onActionClick
+        // The event is tracked before the activity acts, so it is recorded even if quitAddDevice
         // throws.
-        Preconditions3.trackEvent(this.activity, 170055);
-        this.activity.onActionClick();
+        StatisticsUtil.onEvent(this.activity, 170055);
+        this.activity.quitAddDevice();
     }
 }

@@ -10,7 +10,7 @@ object ApConfigNavigator {
     fun openApInputWifi(activity: Activity, configInfo: ApConfigInfo) {
         // The holder must be filled before the activity starts, since the new screen reads it from
         // there rather than from the intent.
-        ApConfigHolder.info = configInfo
+        ApConfigHolder.apConfigInfo = configInfo
         activity.startActivity(Intent(activity, ApInputWifiInfoActivity::class.java))
     }
 
@@ -31,11 +31,11 @@ object ApConfigNavigator {
         ApConfigHolder.prefixProvider = object : ApConfigHolder.WifiPrefixProvider {
             // The prefix is resolved fresh on each call from the current session SSID, model and
             // type.
-            override fun getWifiPrefix(): WifiPrefixResult {
+            override fun getWifiPrefix(): WifiPrefixInfo {
                 val str = AddDeviceSession.getInstance().getSsid()
                 val deviceModel = AddDeviceSession.getInstance().deviceModel
                 val currentDeviceType = AddDeviceSession.getInstance().deviceType
-                return DeviceAddTypeResolver.INSTANCE.resolvePrefix(str, deviceModel, currentDeviceType)
+                return DeviceAddTypeResolver.resolvePrefix(str, deviceModel, currentDeviceType)
             }
         }
     }

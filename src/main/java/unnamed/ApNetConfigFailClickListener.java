@@ -14,7 +14,7 @@ public final class ApNetConfigFailClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // Logs the click event before the result is set and the activity closes.
-        Preconditions3.onEvent(activity, 170053);
+        StatisticsUtil.onEvent(activity, 170053);
         // -1 is Activity.RESULT_OK, which tells the caller to go on.
         activity.setResult(-1);
         this.activity.finish();

@@ -10,7 +10,7 @@ public final class ApNetConfigFailClickListener3 implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // Records the click event first, then retries with the same activity.
-        Preconditions3.recordEvent(this.activity, 170055);
+        StatisticsUtil.onEvent(this.activity, 170055);
         this.activity.retry();
     }
 

@@ -17,25 +17,25 @@ class ApOpenWiFiClickListener(
      * The analytics event is reported on every click, before the device type is checked.
      */
     override fun onClick(view: View?) {
-        Preconditions3.reportEvent(activity, 170042)
+        StatisticsUtil.onEvent(activity, 170042)
 
         // Entrance-door devices use the private ISAPI AP type and also get a fixed IP; no other
         // branch sets one.
         if (deviceType === AddDeviceType.ENTRACEDOOR_GENERAL) {
             val builder = ApConfigInfo.Builder()
             val session = AddDeviceSession.getInstance()
-            builder.apConfigInfo.deviceId = session.deviceId
-            builder.apConfigInfo.purpose = session.netConfigPurpose
-            builder.apConfigInfo.password = session.veriCode
-            val addDeviceType = session.addDeviceType
-            builder.apConfigInfo.support5GWiFi = addDeviceType.isSupport5GWiFi
-            builder.apConfigInfo.supportLineConnect = addDeviceType.isSupportLineConnect
+            builder.config.deviceSerial = session.deviceSerial
+            builder.config.netConfigPurpose = session.purpose
+            builder.config.password = session.verifyCode
+            val addDeviceType = session.deviceType
+            builder.config.encrypted = addDeviceType.isSupport5GWiFi
+            builder.config.supportLineConnect = addDeviceType.isSupportLineConnect
             builder.setFixedIp(FIXED_IP.WIRELESS_IPC_HC)
-            builder.apConfigInfo.apType = AP_TYPE.HIK_PRIVATE_ISAPI
+            builder.config.apType = AP_TYPE.HIK_PRIVATE_ISAPI
             // The SSID is built from the session's device model, so it needs the model to be set
             // before the click.
             builder.setSsid(session.deviceModel)
-            ApConfigNavigator.openApInputWifi(activity, builder.apConfigInfo)
+            ApConfigNavigator.openApInputWifi(activity, builder.config)
         } else {
             // Only the six listed device types use NET_SDK_TRANS; every other type, including any
             // new one, falls through to HIK_PRIVATE.
@@ -52,15 +52,15 @@ class ApOpenWiFiClickListener(
             // Same session fields as the entrance-door branch, but without a fixed IP.
             val builder = ApConfigInfo.Builder()
             val session = AddDeviceSession.getInstance()
-            builder.apConfigInfo.deviceId = session.deviceId
-            builder.apConfigInfo.purpose = session.netConfigPurpose
-            builder.apConfigInfo.password = session.veriCode
-            val addDeviceType = session.addDeviceType
-            builder.apConfigInfo.support5GWiFi = addDeviceType.isSupport5GWiFi
-            builder.apConfigInfo.supportLineConnect = addDeviceType.isSupportLineConnect
-            builder.apConfigInfo.apType = apType
+            builder.config.deviceSerial = session.deviceSerial
+            builder.config.netConfigPurpose = session.purpose
+            builder.config.password = session.verifyCode
+            val addDeviceType = session.deviceType
+            builder.config.encrypted = addDeviceType.isSupport5GWiFi
+            builder.config.supportLineConnect = addDeviceType.isSupportLineConnect
+            builder.config.apType = apType
             builder.setSsid(session.deviceModel)
-            ApConfigNavigator.openApInputWifi(activity, builder.apConfigInfo)
+            ApConfigNavigator.openApInputWifi(activity, builder.config)
         }
     }
 }

@@ -175,7 +175,7 @@ abstract class ApWifiConfigPresenter(view: ActivateView, val configInfo: ApConfi
             val ipV4Address = deviceInfo.ipV4Address
 
             subscribeAsync(Observable.create(ObservableOnSubscribe<ApWifiConfigResp> { e ->
-                val configPassword = ApConfigHolder.configInfo!!.password
+                val configPassword = ApConfigHolder.apConfigInfo!!.password
                 // Without an address the request cannot be sent
                 if (ipV4Address.isNullOrBlank()) {
                     e.onError(YSNetSDKException())

@@ -253,6 +253,11 @@ object AppPreferenceKeys {
         // 停止提醒的版本
         @JvmField
         val stopRemindVersion = ObservableValue.createLocal("STOP_REMIND_VERSION", Int::class.java, 0)
+        // AP配网时最后使用的WiFi名称和密码
+        @JvmField
+        val apConfigWifiName = ObservableValue.createLocal("AP_CONFIG_WIFI_NAME", String::class.java, "")
+        @JvmField
+        val apConfigWifiPassword = ObservableValue.createLocal("AP_CONFIG_WIFI_PASSWORD", String::class.java, "")
         // 添加设备提示按钮
         @JvmField
         val addDevicePrompt = ObservableValue.createLocal("ADD_DEVICE_PROMPT", Boolean::class.java, true)

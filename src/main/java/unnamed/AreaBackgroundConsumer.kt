@@ -20,10 +20,10 @@ class AreaBackgroundConsumer<T>(val activity: SubsystemSettingActivity) : Consum
         // Other subscribers are told to refresh area pictures before this screen updates its own
         // view.
         EventBus.getDefault().post(RefreshAreaPictureEvent())
-        val imageView: ImageView = activity.`_$_findCachedViewById`(R.id.iv_background) as RoundedImageView
+        val imageView: ImageView = activity.findViewById<RoundedImageView>(ViewIds3.iv_background)
         imageView.visibility = View.VISIBLE
         ARouter.getInstance().navigation(Axiom2Service::class.java)
-                .loadRes(activity, activity.`_$_findCachedViewById`(R.id.iv_background) as RoundedImageView,
+                .loadRes(activity, activity.findViewById<RoundedImageView>(ViewIds3.iv_background),
                         R.drawable.ax2_area_default_background)
         // Cleared so the stored path matches the default image now shown.
         activity.backgroundPath = null

@@ -16,16 +16,16 @@ class AreaLinkItemClickListener(private val dialog: AreaLinkSelectDialog) : Base
                 if (dialog.singleSelect) {
                     // In single-select mode, tapping the checked item unchecks it and leaves
                     // nothing selected; tapping another item clears all the others first.
-                    if (item.checked) {
-                        item.checked = false
+                    if (item.selected) {
+                        item.selected = false
                     } else {
                         dialog.items.forEach {
-                            it.checked = false
+                            it.selected = false
                         }
-                        item.checked = true
+                        item.selected = true
                     }
                 } else {
-                    item.checked = !item.checked
+                    item.selected = !item.selected
                 }
             }
 

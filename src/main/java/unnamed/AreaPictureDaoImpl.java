@@ -196,4 +196,11 @@ public final class AreaPictureDaoImpl implements CacheManager {
 
         return _result;
     }
+
+    @Override
+    public void delete(CachedImage image) {
+        // Deletes by primary key, as deleteAdapter's statement does; a null id matches no rows.
+        database.getOpenHelper().getWritableDatabase()
+                .execSQL("DELETE FROM `area_picture` WHERE `id` = ?", new Object[]{image.pictureId});
+    }
 }

@@ -16,31 +16,31 @@ class ArmDisarmClickListener(private val fragment: ArmProcessDialogFragment) :
             presenter.view.showWaitingDialog()
             // A single or all-subsystem disarm when disarmAll is false; otherwise one request
             // naming every known subsystem.
-            if (!presenter.disarmAll) {
+            if (!presenter.isLoggedIn) {
                 // -1 means no single subsystem was chosen, so all subsystems are addressed
-                val observable = if (presenter.password == null) {
+                val observable = if (presenter.operateCode == null) {
                     Axiom2HttpUtil.disarmSubsys(
-                        presenter.deviceSerial,
+                        presenter.deviceId!!,
                         if (presenter.subSysId != -1) presenter.subSysId.toString() else "0xffffffff"
                     )
                 } else {
                     // The password-bearing variant is used only when the presenter holds a
                     // password.
                     Axiom2HttpUtil.disarmSubSysWithPwd(
-                        presenter.deviceSerial,
+                        presenter.deviceId!!,
                         if (presenter.subSysId != -1) presenter.subSysId.toString() else "0xffffffff",
-                        presenter.buildPassword()
+                        presenter.buildOperateCodeReq()
                     )
                 }
                 presenter.subscribe(observable, DisarmSubSysObserver(presenter, presenter.view))
             } else {
                 // The id list comes from the shared data manager, so it covers only subsystems
                 // already loaded there.
-                val subSysIds = AxiomDataCache.getInstance().subsysInfo_items.map { it.id }.toMutableList()
+                val subSysIds = AxiomDataCache.getInstance().subsysInfo_items.map { it.subsysId }.toMutableList()
                 val req = SubSysListReq.generateReq(subSysIds)
                 presenter.subscribe(
-                    Axiom2HttpUtil.disarm(presenter.deviceSerial, req),
-                    DisarmAllObserver(presenter, presenter.view)
+                    Axiom2HttpUtil.disarm(presenter.deviceId!!, req),
+                    DisarmSubSysObserver(presenter, presenter.view)
                 )
             }
         }

@@ -11,17 +11,12 @@ import org.greenrobot.eventbus.EventBus
 class ArmProcessCallback(val presenter: ArmProcessPresenter, view: BaseAxiomContract.View2): AxiomAsyncListener<Any?, Throwable>(view) {
 
     override fun onError(e: Throwable) {
-        // Both overloads cast to BaseException, so any other error type throws.
+        // The error is cast to BaseException, so any other error type throws.
         super.onError(e as BaseException)
         presenter.view.dismissWaitingDialog()
     }
 
-    override fun onError(t: Any?) {
-        super.onError(t as BaseException)
-        presenter.view.dismissWaitingDialog()
-    }
-
-    override fun handleResult(t: Any?, from: From) {
+    override fun handleResult(t: Any?, from: From?) {
         val resp = t as BaseResponseStatusResp?
         presenter.view.dismissWaitingDialog()
         //完成布防后发送事件

@@ -2,6 +2,10 @@ package unnamed
 
 import android.view.View
 import com.hikvision.seltatra.alarmhost.axiom.main.ArmProcessDialogFragment
+import com.hikvision.seltatra.sdk.exception.BaseException
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.BaseResponseStatusResp
+import com.ys.ezdatasource.From
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Starts arming or disarming the presenter's subsystem with the dialog's chosen mode; does nothing
@@ -12,12 +16,26 @@ class ArmProcessClickListener(val fragment: ArmProcessDialogFragment) : View.OnC
         val presenter = fragment.presenter
         if (presenter != null) {
             val armWay = fragment.armWay!!
-            presenter.view.showWaitingDialog()
-            val deviceId = presenter.deviceId
-            val subSysId = presenter.subSysId
+            val view = presenter.view
+            view.showWaitingDialog()
+            val deviceId = AxiomHubDataManager.getInstance().deviceId
+            val subSysId = presenter.subsysId
             // A subsystem id of -1 is sent as the all-bits value rather than as a number.
             val subSysIdParam = if (subSysId == -1) "0xffffffff" else subSysId.toString()
-            SubSysArmRequest(deviceId, subSysIdParam, armWay).asyncRemote(ArmProcessCallback(presenter, presenter.view))
+            ArmControlRequest(deviceId, subSysIdParam, armWay).asyncRemote(
+                object : AxiomAsyncListener<BaseResponseStatusResp, BaseException>(view) {
+                    override fun onError(e: BaseException) {
+                        super.onError(e)
+                        view.dismissWaitingDialog()
+                    }
+
+                    override fun handleResult(result: BaseResponseStatusResp, from: From?) {
+                        view.dismissWaitingDialog()
+                        // Arming is done: tell the lists to refresh and close the host screen.
+                        EventBus.getDefault().post(AddDeviceEvent(1))
+                        fragment.activity?.finish()
+                    }
+                })
         }
     }
 }

@@ -26,7 +26,7 @@ internal class ArmSubsystemSubscriber(private val presenter: ArmProcessPresenter
                 for (item in resp.List) {
                     // The config cache gets the raw list. The local list keeps only the subSys
                     // entries, and a null one throws.
-                    subSysConfigs.add(item.subSys!!)
+                    subSysConfigs.add(item.SubSys!!)
                 }
             }
         } else if (resp is SubSystemResp) {
@@ -43,8 +43,8 @@ internal class ArmSubsystemSubscriber(private val presenter: ArmProcessPresenter
     public override fun onError(t: Throwable) {
         super.onError(t)
         // On failure the waiting dialog is closed and a load-failed state is shown.
-        presenter.alarmHostStatusCond.dismissWaitingDialog()
-        presenter.alarmHostStatusCond.showLoadFailed()
+        presenter.view.dismissWaitingDialog()
+        presenter.view.onArmFinished()
     }
 
     override fun onComplete() {
@@ -72,5 +72,7 @@ internal class ArmSubsystemSubscriber(private val presenter: ArmProcessPresenter
         // The cache is replaced in place so existing holders of the list see the update.
         AxiomHubDataManager.getInstance().subSysStatusList.clear()
         AxiomHubDataManager.getInstance().subSysStatusList.addAll(subSysStatusList)
+        // With the subsystems known, the arming progress of all of them is followed.
+        presenter.queryAllArmStatus(false)
     }
 }

@@ -59,7 +59,7 @@ class Axiom2DeviceListAdapter(
                 // These two models take their image from the siren colour; an unknown or missing
                 // colour falls back to the model's own small image.
                 if (model == ExtDeviceModelEnum.DS_PS1_E_WE || model == ExtDeviceModelEnum.DS_PS1_E_WB) {
-                    val color: SirenColorTypeEnum? = SirenColorTypeEnum.fromString(item?.sirenColor)
+                    val color: SirenColorTypeEnum? = SirenColorTypeEnum.fromColor(item?.sirenColor)
                     ivDevice.setImageResource(color?.normalImgId ?: model.smallImg!!)
                 } else if (item?.cameraConnected == true) { // 关联了摄像机先使用默认Camera图标
                     ivDevice.setImageResource(R.drawable.axiom2_device_list_outdoor_camera)

@@ -21,7 +21,8 @@ abstract class AxiomAsyncListener<Result, Error : Throwable?>(
     AsyncListener<Result, Error>() {
 
     private val tag: String = AxiomAsyncListener::class.java.simpleName
-    private var showErrorToast = true
+    /** false leaves device errors without a toast; the error handler still runs. */
+    var isShowToast = true
 
     /**
      * Counted requests add to a pending count at construction and subtract on the first result or
@@ -59,7 +60,7 @@ abstract class AxiomAsyncListener<Result, Error : Throwable?>(
             var hintText: String? = null
             // Toasts need a context and a contract; the error handler below runs even without
             // them.
-            if (showErrorToast && context != null && contract != null) {
+            if (isShowToast && context != null && contract != null) {
                 for (type in ErrorHandler.ERROR_CODE.values()) {
                     if (type.errorCode == matchScene) {
                         hintText = context.getString(type.resId)
@@ -85,7 +86,7 @@ abstract class AxiomAsyncListener<Result, Error : Throwable?>(
             val context = LocalInfo.getInstance().context
             val matchScene = e.errorCode
             var hintText: String? = null
-            if (showErrorToast && context != null && contract != null) {
+            if (isShowToast && context != null && contract != null) {
                 for (type in ErrorHandler.ERROR_CODE.values()) {
                     if (type.errorCode == matchScene) {
                         hintText = context.getString(type.resId)
@@ -133,7 +134,7 @@ abstract class AxiomAsyncListener<Result, Error : Throwable?>(
                 errorCode = 99995
             }
             var hintText: String? = null
-            if (showErrorToast && context != null && contract != null) {
+            if (isShowToast && context != null && contract != null) {
                 for (type in ErrorHandler.ERROR_CODE.values()) {
                     if (type.errorCode == errorCode) {
                         hintText = context.getString(type.resId)

@@ -80,6 +80,24 @@ public class AxiomHubDataManager {
     public boolean hasConfigPermission;
     public boolean isPermissionLimited;
     public boolean accountSupported;
+    /**
+     * Options and permissions the add, card, zone and output screens read. Nothing narrows them yet:
+     * the session counts as permitted, the optional steps as off.
+     */
+    public boolean isCardSettingSupported;
+    public boolean installerMode;
+    public boolean installerQuickAdd;
+    public boolean needRemoteCtrlSetting;
+    public boolean hasNextStep;
+    public boolean restricted;
+    public boolean restrictedUser;
+    public boolean hasCardPermission = true;
+    public boolean permissionAllowed = true;
+    public boolean supportsStayAway;
+    public boolean supportsNoBypass;
+    public boolean useRemoteFetch;
+    public boolean hideSounderAndPerimeterDelay;
+    public boolean isSupportOutputSearch;
 
     /** Session state of the hub login (BaseAxiomActivity, LogoutManager, ErrorHandler, UserVerifyPresenter). */
     public boolean isLogin;

@@ -29,14 +29,14 @@ class AxiomSettingSubscriber(val presenter: AxiomNewSettingPresenter, view: Base
                 }
                 any is AdvanceConfigInfo -> presenter.advanceConfigInfo = any
                 // The user list is only cached; the presenter field is not set.
-                any is UserList -> AxiomUserCache.getInstance().userListMap.put(presenter.deviceSerial, any)
+                any is UserList -> AxiomHubDataManager.getInstance().userListMap.put(presenter.deviceSerial, any)
                 any is SecurityCapResp -> {
                     presenter.securityCap = any
                     AxiomCapabilityCache.getInstance().securityCapMap.put(presenter.deviceSerial, any)
                 }
                 any is UserPermissionListResp -> {
                     presenter.userPermissionList = any
-                    AxiomUserCache.getInstance().userPermissionMap.put(presenter.deviceSerial, any)
+                    AxiomHubDataManager.getInstance().userPermissionMap.put(presenter.deviceSerial, any)
                 }
                 any is HostConfigCapResp -> {
                     // Only the inner HostConfigCap is kept, and the cache stores that same value.

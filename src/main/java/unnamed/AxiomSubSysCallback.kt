@@ -32,7 +32,7 @@ class AxiomSubSysCallback(
                 firstOrNull?.alarm = subSysInfo.SubSys.alarm
                 firstOrNull?.arming = subSysInfo.SubSys.arming
                 val firstOrNull2 =
-                    AxiomHubDataManager.getInstance().subsysList.firstOrNull { subsysStatusInfo -> subsysStatusInfo.id == subSysInfo.SubSys.id }
+                    AxiomHubDataManager.getInstance().subSysStatusList.firstOrNull { subsysStatusInfo -> subsysStatusInfo.id == subSysInfo.SubSys.id }
                 firstOrNull2?.alarm = subSysInfo.SubSys.alarm
                 firstOrNull2?.arming = subSysInfo.SubSys.arming
             }

@@ -270,7 +270,7 @@ class AxiomSubsysAdapter(private val context: Context,
                 // The cached adapter is reused only if the holder's current zone adapter was built
                 // for this same subsysNo; otherwise a recycled holder gets a new adapter, which
                 // replaces the cache entry.
-                if ((viewHolder.zoneRecycler?.adapter != null) && (existingAdapter !=null) && (viewHolder.zoneRecycler?.adapter as ZoneStatusAdapter).isLayoutMode == info.subsysNo) {
+                if ((viewHolder.zoneRecycler?.adapter != null) && (existingAdapter !=null) && (viewHolder.zoneRecycler?.adapter as ZoneStatusAdapter).layoutMode == info.subsysNo) {
                     existingAdapter.notifyDataSetChanged()
                 } else {
                     val zoneAdapter = ZoneStatusAdapter(context, info.zones!!, zoneListener, info.subsysNo)

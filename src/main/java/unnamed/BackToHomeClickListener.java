@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.hikvision.seltatra.add.netconnect.result.IpcApNetConfigFailActivity;
+import com.hikvision.seltatra.add.netconnect.result.NetConfigFailedActivity;
 
 public final class BackToHomeClickListener implements View.OnClickListener {
 
-    public final IpcApNetConfigFailActivity activity;
+    public final NetConfigFailedActivity activity;
 
     // Opens the home tab with FLAG_ACTIVITY_CLEAR_TOP
     @Override
@@ -16,7 +16,7 @@ public final class BackToHomeClickListener implements View.OnClickListener {
         ARouter.getInstance().build("/main/home/tab").withFlags(67108864).navigation(activity);
     }
 
-    public BackToHomeClickListener(IpcApNetConfigFailActivity activity) {
+    public BackToHomeClickListener(NetConfigFailedActivity activity) {
         this.activity = activity;
     }
 

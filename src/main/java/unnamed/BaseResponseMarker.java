@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface with no members of its own.
+ * Marker interface of a presenter, with no members of its own beyond IPresenter.
  */
-public interface BaseResponseMarker extends BaseView {
+public interface BaseResponseMarker extends IPresenter {
 }

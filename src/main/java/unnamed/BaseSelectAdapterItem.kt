@@ -11,7 +11,7 @@ import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 open class BaseSelectAdapterItem<VH : ChannelHomeViewHolder>(val listener: ChannelClickListener) : ExpandListViewViewHolderManager<ChannelChildItem, VH>() {
     override fun bindCameraItem(holder: VH, item: ChannelChildItem, context: Context, flag: Boolean, position: Int) {
         val camera = item.camera
-        val device: DeviceInfoEx = item.device
+        val device = item.device
         // A holder without a container is left unbound: no click listener, colors, icon or status
         // text are set.
         val container = holder.container ?: return

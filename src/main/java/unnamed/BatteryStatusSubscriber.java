@@ -8,17 +8,16 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.BatteryStatusResp;
 /**
  * Shows the first battery's percentage from the battery status response.
  */
-public final class BatteryStatusSubscriber extends AxiomSubscriber {
+public final class BatteryStatusSubscriber extends AxiomSubscriber<Optional<BatteryStatusResp>> {
     public final AxiomMainNewPresenter presenter;
 
     public BatteryStatusSubscriber(AxiomMainNewPresenter axiomMainNewPresenter) {
-        super(null, false, 3);
+        super(null, false);
         this.presenter = axiomMainNewPresenter;
     }
 
     @Override
-    public final void onNext(Object t) {
-        Optional optional = (Optional) t;
+    public final void onNext(Optional<BatteryStatusResp> optional) {
         // An absent response, a null list or an empty list leaves the view untouched.
         if (optional.isPresent()) {
             BatteryStatusResp batteryStatusResp = (BatteryStatusResp) optional.get();
@@ -28,7 +27,7 @@ public final class BatteryStatusSubscriber extends AxiomSubscriber {
                     AxiomMainNewPresenter axiomMainNewPresenter = this.presenter;
                     BatteryStatusResp batteryStatusResp3 = (BatteryStatusResp) optional.get();
                     // Only the first battery in the list is shown.
-                    axiomMainNewPresenter.view.setBatteryPercent(batteryStatusResp3.BatteryList.get(0).Battery.percent);
+                    axiomMainNewPresenter.view.setBatteryLevel(batteryStatusResp3.BatteryList.get(0).Battery.percent);
                 }
             }
         }

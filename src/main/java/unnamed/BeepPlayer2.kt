@@ -16,7 +16,8 @@ class BeepPlayer2(val activity: Activity) {
         private set
     var soundEnabled = true
         private set
-    private var player: MediaPlayer? = null
+    var player: MediaPlayer? = null
+        private set
 
     init {
         soundEnabled = true

@@ -35,19 +35,17 @@ public final class BypassRecoverRequest extends BaseDataRequest<Null, BaseExcept
         int zoneId = zoneNo;
 
         ISAPIHelper helper = ISAPIHelper.INSTANCE;
-        IsapiClient client = IsapiClient.instance;
+        IsapiClient client = IsapiClient.INSTANCE;
 
         final String UNBYPASS = "/ISAPI/SecurityCP/control/bypassRecover/";
         final String FORMAT = "?format=json";
 
         // 按防区号拼接请求地址
-        String apiData = IsapiClient.buildRequest(
-                client,
+        String apiData = client.buildAuthRequest(
                 "PUT",
                 ("" + UNBYPASS + zoneId + FORMAT),
                 null,
-                null,
-                12
+                "DVRNVRDVS"
         );
 
         // "100040" is passed through to the device API unchanged; the last argument is only a
@@ -64,7 +62,7 @@ public final class BypassRecoverRequest extends BaseDataRequest<Null, BaseExcept
             throw exception;
         }
 
-        BaseResponseStatusResp responseStatusResp = client.parseData(
+        BaseResponseStatusResp responseStatusResp = client.parseJson(
                 result.data,
                 BaseResponseStatusResp.class
         );

@@ -8,7 +8,7 @@ class CacheDeleteCallable(val activity: SubsystemSettingActivity) : Callable<Any
     @kotlin.Throws(Exception::class)
     override fun call(): Any? {
         val cacheManager =
-            Axiom2DeviceCapRepository.getDatabase(activity).cacheManager
+            Axiom2DeviceCapRepository.getDatabase(activity).getDeviceDao()
         // Returns Unit when a cached picture record was found and deleted, null when there was
         // none.
         val cachedImage = cacheManager.getPicture(activity.username, activity.deviceId, activity.subsystemId)
@@ -23,8 +23,7 @@ class CacheDeleteCallable(val activity: SubsystemSettingActivity) : Callable<Any
                 }
             }
             val dao =
-                Axiom2DeviceCapRepository.getDatabase(activity).cacheManager
-                        as AreaPictureDaoImpl
+                Axiom2DeviceCapRepository.getDatabase(activity).getDeviceDao()
             dao.delete(cachedImage)
             return Unit
         }

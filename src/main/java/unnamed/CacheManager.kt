@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Query
 
 /**
@@ -14,4 +15,8 @@ interface CacheManager {
 
     @Query("SELECT * FROM area_picture WHERE user_name = :userName AND device_id = :deviceId AND area_id = :areaId")
     fun getPicture(userName: String, deviceId: String, areaId: Int): CachedImage?
+
+    /** Removes the record of this picture (by its id). */
+    @Delete
+    fun delete(image: CachedImage)
 }

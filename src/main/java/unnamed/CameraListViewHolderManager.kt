@@ -8,14 +8,14 @@ import com.hikvision.seltatra.others.CameraListUtils
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 
-open class CameraListViewHolderManager<VH : BaseDeviceViewHolder>(
-    private val listener: ChannelClickListener
+abstract class CameraListViewHolderManager<VH : BaseDeviceViewHolder>(
+    @JvmField val listener: ChannelClickListener
 ) : ExpandListViewViewHolderManager<DeviceInfoProvider, VH>() {
 
     override fun bindViewHolder(
         viewHolder: VH,
         deviceInfo: DeviceInfoProvider,
-        context: Context?,
+        context: Context,
         expanded: Boolean,
         position: Int
     ) {

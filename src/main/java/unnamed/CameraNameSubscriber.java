@@ -16,7 +16,7 @@ public final class CameraNameSubscriber extends AcuSenceSubscirber {
 
     public CameraNameSubscriber(CameraSettingPresenter presenter, int cameraId, String name,
                                 Function1 callback, BaseView acuSenceView) {
-        super(acuSenceView, false, 2, null);
+        super(acuSenceView, false);
         this.presenter = presenter;
         this.cameraId = cameraId;
         this.name = name;
@@ -28,8 +28,8 @@ public final class CameraNameSubscriber extends AcuSenceSubscirber {
         // The base handler runs first, then the user sees a failure toast and the waiting dialog
         // is closed, so the dialog is never left open on error.
         super.onError(error);
-        presenter.view.showToast(R.string.detail_modify_fail);
-        presenter.view.dismissWaitingDialog();
+        presenter.getView().showToast(R.string.detail_modify_fail);
+        presenter.getView().dismissWaitingDialog();
     }
 
     @Override
@@ -37,14 +37,14 @@ public final class CameraNameSubscriber extends AcuSenceSubscirber {
         Unit unit = (Unit) o;
         // The change is written only to the locally cached camera record. If no record exists for
         // this serial and camera id, nothing is saved, yet the callback still reports success.
-        CameraInfo cameraInfo = (CameraInfo) CameraRepository.getCameraInfo(presenter.deviceSerial, cameraId).local();
+        CameraInfo cameraInfo = (CameraInfo) CameraRepository.getCameraInfo(presenter.getDeviceSerial(), cameraId).local();
         if (!(cameraInfo == null)) {
             cameraInfo.setCameraName(name);
         }
         if (!(cameraInfo == null)) {
             cameraInfo.save();
         }
-        presenter.view.dismissWaitingDialog();
+        presenter.getView().dismissWaitingDialog();
         // The callback receives true only after the dialog has been dismissed.
         callback.invoke(Boolean.valueOf(true));
     }

@@ -12,15 +12,15 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.HostConfigCapResp
  * Both completion and error dismiss the dialog and show the menus allowed by the capabilities
  * fetched so far.
  */
-class CapabilityCallback(val presenter: AccountManagementPresenter, view: BaseAxiomContract.View2) : AxiomSubscriber<Any>(view) {
+internal class CapabilityCallback(val presenter: AccountManagementPresenter, view: BaseAxiomContract.View2) : AxiomSubscriber<Any>(view) {
     override fun onComplete() {
         presenter.view.dismissWaitingDialog()
         val cap = presenter.configCap
         if (cap?.isSptCard == true) {
-            presenter.view.showCardManagement()
+            presenter.view.showCardTip()
         }
         if (presenter.accountSupported) {
-            presenter.view.showAccountManagement()
+            presenter.view.showAccountEntry()
         }
     }
 
@@ -28,10 +28,10 @@ class CapabilityCallback(val presenter: AccountManagementPresenter, view: BaseAx
         presenter.view.dismissWaitingDialog()
         val cap = presenter.configCap
         if (cap?.isSptCard == true) {
-            presenter.view.showCardManagement()
+            presenter.view.showCardTip()
         }
         if (presenter.accountSupported) {
-            presenter.view.showAccountManagement()
+            presenter.view.showAccountEntry()
         }
         // Menus are shown before the base error handling runs.
         super.onError(error)

@@ -12,7 +12,7 @@ import android.os.Message;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.hikvision.seltatra.scancode.activity.BaseQrCodeActivity;
-import com.brareza.Zxing.Demo.view.ViewfinderView;
+import com.hikvision.seltatra.axiom2.add.qrcode.zixing.ViewfinderView;
 
 import java.util.Vector;
 
@@ -23,7 +23,7 @@ import java.util.Vector;
 public final class CaptureHandler extends Handler {
     public static final String TAG = CaptureHandler.class.getSimpleName();
     public final BaseQrCodeActivity activity;
-    public final DecodeThread2 decodeThread;
+    public final QrCodeDecodeThread decodeThread;
     public State state;
     public enum State {
         PREVIEW,
@@ -34,13 +34,13 @@ public final class CaptureHandler extends Handler {
     public CaptureHandler(BaseQrCodeActivity activity, Vector<BarcodeFormat> decodeFormats,
                           String characterSet) {
         this.activity = activity;
-        this.decodeThread = new DecodeThread2(activity, decodeFormats, characterSet,
+        this.decodeThread = new QrCodeDecodeThread(activity, decodeFormats, characterSet,
                 new ViewfinderResultPointCallback(activity.getViewfinderView()));
         this.decodeThread.start();
         // Starting in SUCCESS lets restartPreviewAndDecode below move to PREVIEW and request the
         // first frame.
         state = State.SUCCESS;
-        CameraHolder cameraManager = CameraHolder.INSTANCE;
+        CameraHolder cameraManager = CameraHolder.instance;
         Camera camera = cameraManager.camera;
         if (camera != null && !cameraManager.previewing) {
             camera.startPreview();
@@ -56,7 +56,7 @@ public final class CaptureHandler extends Handler {
             // Auto-focus is re-requested only while previewing, so it stops after a success or
             // quit.
             if (state == State.PREVIEW) {
-                CameraHolder.INSTANCE.requestAutoFocus(this, ViewIds19.auto_focus);
+                CameraHolder.instance.requestAutoFocus(this, ViewIds19.auto_focus);
             }
         } else if (what ==  ViewIds19.restart_preview) {
             restartPreviewAndDecode();
@@ -84,7 +84,7 @@ public final class CaptureHandler extends Handler {
             state = State.PREVIEW;
             // The next frame goes straight to the decode thread, so decoding runs continuously
             // until a success.
-            CameraHolder.INSTANCE.requestPreviewFrame(decodeThread.getHandler(), ViewIds19.decode);
+            CameraHolder.instance.requestPreviewFrame(decodeThread.getHandler(), ViewIds19.decode);
         } else if (what == ViewIds19.return_scan_result) {
             activity.setResult(Activity.RESULT_OK, (Intent) message.obj);
             activity.finish();
@@ -103,7 +103,7 @@ public final class CaptureHandler extends Handler {
      */
     public void quitSynchronously() {
         state = State.DONE;
-        CameraHolder cameraManager = CameraHolder.INSTANCE;
+        CameraHolder cameraManager = CameraHolder.instance;
         Camera camera = cameraManager.camera;
         if (camera != null && cameraManager.previewing) {
             if (!cameraManager.useOneShotPreviewCallback) {
@@ -143,8 +143,8 @@ public final class CaptureHandler extends Handler {
         // Only acts after a success, so repeated restarts do not queue duplicate frame requests.
         if (state == State.SUCCESS) {
             state = State.PREVIEW;
-            CameraHolder.INSTANCE.requestPreviewFrame(decodeThread.getHandler(), ViewIds19.decode);
-            CameraHolder.INSTANCE.requestAutoFocus(this, ViewIds19.auto_focus);
+            CameraHolder.instance.requestPreviewFrame(decodeThread.getHandler(), ViewIds19.decode);
+            CameraHolder.instance.requestAutoFocus(this, ViewIds19.auto_focus);
             ViewfinderView viewfinderView = activity.getViewfinderView();
             viewfinderView.resultBitmap = null;
             viewfinderView.invalidate();

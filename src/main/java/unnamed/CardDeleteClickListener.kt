@@ -7,15 +7,15 @@ import com.hikvision.seltatra.axiom2.setting.usermanage.card.CardSettingActivity
 class CardDeleteClickListener(private val activity: CardSettingActivity) :
     DialogInterface.OnClickListener {
   /**
-   * Shows the waiting dialog before the delete request; CardDeleteSubscriber gets the view and
-   * presenter for the result.
+   * Shows the waiting dialog before the delete request; CardSettingDeleteCallback gets the view
+   * and presenter for the result.
    */
   override fun onClick(dialog: DialogInterface, which: Int) {
-    val presenter = CardSettingActivity.getPresenterFrom(activity)
+    val presenter = activity.getPresenter()
     presenter.view.showWaitingDialog()
     presenter.subscribe2(
-        Axiom2HttpUtil.deleteCard(presenter.mDeviceId, presenter.cardId),
-        CardDeleteSubscriber(presenter, presenter.view)
+        Axiom2HttpUtil.deleteCard(presenter.deviceId!!, presenter.cardId),
+        CardSettingDeleteCallback(presenter, presenter.view)
     )
   }
 }

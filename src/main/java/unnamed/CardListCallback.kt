@@ -5,6 +5,7 @@ import com.hikvision.seltatra.alarmhost.axiom.setting.extdev.CardSettingPresente
 import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.CardListResp
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.UserPermissionEnum
+import com.hikvision.seltatra.sdk.exception.BaseException
 import com.ys.ezdatasource.From
 
 class CardListCallback(

@@ -135,7 +135,7 @@ public final class CardModeCapRequest extends BaseDataRequest<CardModeCapResp, B
         // 12 leaves the last two arguments at their defaults
         String isapi = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/card/mode/capabilities?format=json", null, "DVRNVRDVS");
         // "100073" is the code passed along with this ISAPI call.
-        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceService, str, "100073", isapi,
+        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, str, "100073", isapi,
                 "userDeviceApi.isapi(devi\u2026erial, \"100073\", apiData)")).data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;

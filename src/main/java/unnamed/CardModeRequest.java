@@ -40,7 +40,7 @@ public final class CardModeRequest extends BaseDataRequest<Null, BaseException> 
         IsapiClient client = IsapiClient.INSTANCE;
         // 8 is the default-argument mask: the header argument is left at its default
         int size = 8;
-        String reqData = IsapiClient.buildRequest(client, "PUT", "/ISAPI/SecurityCP/Configuration/card/mode?format=json", jsonData, null, size);
+        String reqData = client.buildAuthRequest("PUT", "/ISAPI/SecurityCP/Configuration/card/mode?format=json", jsonData, "DVRNVRDVS");
         String tag = "userDeviceApi.isapi(devi\u2026erial, \"100074\", apiData)";
         // The serial, the command code "100074" and the built request go to userDeviceApi; the tag
         // string is only a label.

@@ -10,7 +10,7 @@ class CardReaderNameCallback(
         private val deviceName: String
 ) : EditNameDialog2.Callback2 {
 
-    override fun onConfirm(name: String) {
+    override fun onConfirm(name: String?) {
         if (name.isNullOrBlank()) {
             mActivity.showToast(StringResourceIds6.kErrorDeviceNameNull)
             // Blank input shows an error and reopens the dialog with the previous name.

@@ -28,7 +28,7 @@ class CardReaderSubscriber(
      * arrived are null.
      */
     override fun onComplete() {
-        onFinished()
+        onFinished2()
         val cardReaderCap = presenter.cardReaderCap
         presenter.view.showCardReader(presenter.cardReader, cardReaderCap?.cardReaderCap, presenter.moduleLock)
     }
@@ -39,7 +39,7 @@ class CardReaderSubscriber(
      */
     override fun onNext(baseResponseStatusResp: BaseResponseStatusResp) {
         if (baseResponseStatusResp is AllCardReaderResp) {
-            val list = baseResponseStatusResp.list
+            val list = baseResponseStatusResp.List
             if (list != null) {
                 // The first reader with a matching id is kept; if none matches the previous
                 // cardReader stays.
@@ -61,12 +61,12 @@ class CardReaderSubscriber(
             var lock: ModuleLockResp.ModuleLock? = null
             if (list2 != null) {
                 for (next2 in list2) {
-                    val moduleLock = next2.moduleLock
+                    val moduleLock = next2.ModuleLock
                     // A lock counts only if its id matches and its type is the card reader type,
                     // since other module types can share ids.
                     if (moduleLock != null && moduleLock.id == cardReaderId &&
-                        TextUtils.equals(next2.moduleLock?.type, LockModuleTypeEnum.cardReader.name)) {
-                        lock = next2.moduleLock
+                        TextUtils.equals(next2.ModuleLock?.type, LockModuleTypeEnum.cardReader.name)) {
+                        lock = next2.ModuleLock
                         break
                     }
                 }

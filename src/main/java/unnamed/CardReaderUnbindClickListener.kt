@@ -13,7 +13,7 @@ class CardReaderUnbindClickListener(private val activity : CardReaderSettingActi
         if (presenter != null && presenter.cardReader != null) {
             val request = presenter.buildCardReaderInfo()
             // Unbinding is sent as the current config with isRelated cleared.
-            request.cardReader?.isRelated = false
+            request.cardReader?.related = false
             // Throws if the built request has no card reader or no id.
             val cardReaderId = request.cardReader?.id!!
             // 执行解除绑定操作

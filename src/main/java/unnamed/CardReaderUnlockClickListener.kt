@@ -24,7 +24,7 @@ class CardReaderUnlockClickListener(val activity: CardReaderSettingActivity) : V
                             operType = "unlock"
                             list = arrayListOf<UnlockModuleReq.ModuleInfoItem>().apply {
                                 add(UnlockModuleReq.ModuleInfoItem().apply {
-                                    moduleInfo = UnlockModuleReq.ModuleInfo().apply {
+                                    ModuleInfo = UnlockModuleReq.ModuleInfo().apply {
                                         // Reads the module id from the presenter at confirm time;
                                         // it may be null if the lock info was cleared.
                                         id = this@presenter.moduleLock?.id
@@ -37,7 +37,7 @@ class CardReaderUnlockClickListener(val activity: CardReaderSettingActivity) : V
                         // call finishes.
                         view.showWaitingDialog()
                         subscribe(
-                            Axiom2HttpUtil.unlockModule(mDeviceId, req),
+                            Axiom2HttpUtil.unlockModule(deviceId, req),
                             CardReaderUnlockSubscriber(this, view)
                         )
 

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
 class CardSettingDeleteCallback(
     private val presenter: CardSettingPresenter,
     view: WaitingView
-) : Axiom2Subscriber<BaseResponseStatusResp>(view, false, 2) {
+) : Axiom2Subscriber<BaseResponseStatusResp>(view, false) {
     override fun onNext(value: BaseResponseStatusResp) {
         // Nothing to do per response; the result is handled in onComplete
     }
@@ -32,6 +32,6 @@ class CardSettingDeleteCallback(
      */
     override fun onError(e: Throwable) {
         presenter.view.dismissWaitingDialog()
-        ErrorHandler2.handleISAPIError(e, view, showError)
+        axiom2Service.handleISAPIError(e, presenter.view, showError)
     }
 }

@@ -8,13 +8,14 @@ import com.hikvision.seltatra.alarmhost.axiom.setting.extdev.SelectCardTypeActiv
 class CardTypeClickListener(private val activity: SelectCardTypeActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         // Clears all check marks first so only the operate card remains checked.
-        SelectCardTypeActivity.resetChecks(activity)
+        SelectCardTypeActivity.hideCheckIcons(activity)
         activity.cardType = CardTypeEnum.operateCard.name
         (activity.`_$_findCachedViewById`(IdRes3.iv_check_operate) as ImageView).visibility = View.VISIBLE
-        // The option set shown depends on cardMode; any other mode shows no extra options.
-        when (activity.cardMode) {
-            1 -> SelectCardTypeActivity.showFirstOptions(activity)
-            2 -> SelectCardTypeActivity.showSecondOptions(activity)
+        // A cardFrom of 1 continues to adding the card and 2 returns the type as a result; any
+        // other value only marks the selection.
+        when (activity.cardFrom) {
+            1 -> SelectCardTypeActivity.startAddCardKeyfob(activity)
+            2 -> SelectCardTypeActivity.returnCardTypeResult(activity)
         }
     }
 }

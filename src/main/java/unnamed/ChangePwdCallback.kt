@@ -10,7 +10,7 @@ import com.hikvision.seltatra.sdk.exception.BaseException
 import com.ys.ezdatasource.From
 import com.ys.ezdatasource.Null
 
-class ChangePwdCallback(private val presenter: ChangePwdPresenter, view: BaseAxiomContract.View2) : AxiomAsyncListener<Null?, BaseException>(view) {
+class ChangePwdCallback(private val presenter: ChangePwdPresenter, view: BaseAxiomContract.View2) : AxiomAsyncListener<Null, BaseException>(view) {
 
 
     override fun onError(baseException: BaseException) {
@@ -18,7 +18,7 @@ class ChangePwdCallback(private val presenter: ChangePwdPresenter, view: BaseAxi
         presenter.view.dismissWaitingDialog()
     }
 
-    override fun handleResult(result: Null?, from: From?) {
+    override fun handleResult(result: Null, from: From?) {
         presenter.view.dismissWaitingDialog()
         presenter.view.showToast(StringResourceIds21.account_modify_update_success)
         // After the password change the saved login is reset to the encrypt seed, and the user is

@@ -59,7 +59,7 @@ class ChangePwdClickListener(val activity: ChangePwdActivity) : View.OnClickList
                     userInfo?.password
                     // The waiting dialog is shown before the async request starts.
                     view.showWaitingDialog()
-                    AxiomUserUpdateRequest(accountName, userInfo).asyncRemote(ChangePwdCallback(this, view))
+                    AxiomUserUpdateRequest(accountName, userInfo!!).asyncRemote(ChangePwdCallback(this, view))
                 }
             }
         }

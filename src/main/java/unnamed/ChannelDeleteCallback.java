@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Completion of deleting an IPC channel. Every outcome closes the waiting dialog.
  */
-public final class ChannelDeleteCallback extends AxiomAsyncListener<Null, BaseException> {
+public final class ChannelDeleteCallback extends AxiomAsyncListener<Null, Exception> {
     public final IpcChannelSettingFragment fragment;
 
     public ChannelDeleteCallback(IpcChannelSettingFragment ipcChannelSettingFragment, BaseAxiomContract.View2 view) {
@@ -21,15 +21,8 @@ public final class ChannelDeleteCallback extends AxiomAsyncListener<Null, BaseEx
         this.fragment = ipcChannelSettingFragment;
     }
     @Override
-    public void onError(Object obj) {
-        // The cast runs before the dialog is dismissed. An argument that is not an Exception
-        // throws here and leaves the dialog open.
-        super.onError((Exception) obj);
-        this.fragment.dismissWaitingDialog();
-    }
-    @Override
-    public void onError(Throwable e) {
-        super.onError((Exception) e);
+    public void onError(Exception e) {
+        super.onError(e);
         this.fragment.dismissWaitingDialog();
     }
     @Override

@@ -2,15 +2,15 @@ package unnamed
 
 import com.hikvision.seltatra.cameralist.base.page.BaseChannelListPresenter
 
-class ChannelListActionListener(val presenter: BaseChannelListPresenter) : ActionNotifier.Listener {
+class ChannelListActionListener(val presenter: BaseChannelListPresenter) {
 
-    override fun onAction() {
+    fun onAction() {
         // Logged-in users get a refresh; everyone else gets the login view instead.
         if (LocalInfo.getInstance().isLoggedIn) {
-            presenter.view.refreshChannelList()
+            presenter.baseChannelListView.loadCameraList()
             return
         }
 
-        presenter.view.showLoginView(true)
+        presenter.baseChannelListView.showLoading()
     }
 }

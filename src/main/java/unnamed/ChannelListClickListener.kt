@@ -34,7 +34,7 @@ class ChannelListClickListener(val mFragment: HomeChannelListFragment) :
             2 -> {
                 // The survey flag is set before the feedback page opens, whether or not the page
                 // loads.
-                CameraListPreferenceKeys.surveyQuestion.set(true)
+                DevicePreferenceKeys.surveyQuestion.set(true)
                 ARouter.getInstance().navigation(IHcCommonService::class.java).openCommonPage(
                     mFragment.activity,
                     CameraListUtils.getFeedbackFormUrl(),

@@ -13,7 +13,7 @@ import com.hikvision.seltatra.others.CameraListUtils
 import com.hikvision.seltatra.sdk.arouter.deviceadd.AddModuleNavigateService
 import com.hikvision.seltatra.sdk.arouter.reactnative.ShareReactService
 import com.hikvision.seltatra.sdk.util.Utils
-import com.elvoro.iVMS.app.CustomApplication
+import com.hikvision.seltatra.main.CustomApplication
 import com.ys.yslog.YsLog
 
 /**
@@ -25,7 +25,7 @@ internal class ChannelListItemClickListener(private val fragment: HomeChannelLis
      * branch launches. The popup is closed before any navigation.
      */
     override fun onItemClick(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
-        fragment.hidePopupAndRestoreWindow()
+        HomeChannelListFragment.hidePopupAndRestoreWindow(fragment)
         when (position) {
             0 -> {
                 //扫码添加

@@ -22,7 +22,7 @@ class ChannelMenuClickListener(private val fragment: HomeChannelListFragment) : 
     override fun onClick(v: View?) {
         CommonUtils.logInt(100008)
 
-        val addButton = fragment.findViewCached(R.id.title_right_btn) as ImageView
+        val addButton = fragment.requireView().findViewById<ImageView>(R.id.title_right_btn)
 
         // The popup and its adapter are built once and cached on the fragment. Later clicks reuse
         // them and only dim the window and show the popup again.
@@ -34,11 +34,11 @@ class ChannelMenuClickListener(private val fragment: HomeChannelListFragment) : 
 
             // This order is the item position order that ChannelListItemClickListener receives.
             val menuItems = ArrayList<NamedCount>().apply {
-                add(NamedCount(fragment.getResString(R.string.kSweep), R.drawable.home_scan_qrcode))
-                add(NamedCount(fragment.getResString(R.string.kManuallyAdd), R.drawable.home_manual_adding))
-                add(NamedCount(fragment.getResString(R.string.kOnlineDevice), R.drawable.home_online_device))
-                add(NamedCount(fragment.getResString(R.string.add_favorite), R.drawable.home_add_favorites))
-                add(NamedCount(fragment.getResString(R.string.scan_add_share), R.drawable.home_scan_share))
+                add(NamedCount(fragment.getString(R.string.kSweep), R.drawable.home_scan_qrcode))
+                add(NamedCount(fragment.getString(R.string.kManuallyAdd), R.drawable.home_manual_adding))
+                add(NamedCount(fragment.getString(R.string.kOnlineDevice), R.drawable.home_online_device))
+                add(NamedCount(fragment.getString(R.string.add_favorite), R.drawable.home_add_favorites))
+                add(NamedCount(fragment.getString(R.string.scan_add_share), R.drawable.home_scan_share))
             }
 
             val inflater = fragment.activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

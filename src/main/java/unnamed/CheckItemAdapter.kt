@@ -34,7 +34,7 @@ class CheckItemAdapter(context: Context, val itemList: MutableList<out CheckInfo
     override fun onBindViewHolder(holder: CheckItemViewHolder, position: Int) {
         val zoneInfo = itemList[position]
         // A disabled item keeps its icon disabled but still shows its checked state.
-        holder.checkIcon.setEnabled(zoneInfo.isEnable())
+        holder.checkIcon.setEnabled(zoneInfo.isEnable)
         holder.checkIcon.isSelected = zoneInfo.checked
         holder.nameText.setText(zoneInfo.displayName)
         // The last row hides its divider so the list does not end on a line; every other row shows
@@ -50,5 +50,26 @@ class CheckItemAdapter(context: Context, val itemList: MutableList<out CheckInfo
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CheckItemViewHolder {
         return CheckItemViewHolder(inflater.inflate(LayoutRes9.item_multi_check, parent, false))
+    }
+
+    /**
+     * Toggles the clicked item when it is enabled. A "select all" row sets every enabled item to
+     * its new state; any other row also updates the "select all" row to whether all are checked.
+     */
+    class CheckItemClickListener(private val adapter: CheckItemAdapter, private val item: CheckInfo) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            if (!item.isEnable) {
+                return
+            }
+            item.checked = !item.checked
+            val items = adapter.itemList
+            if (item.isSelectAll) {
+                items.filter { it.isEnable }.forEach { it.checked = item.checked }
+            } else {
+                val allChecked = items.filter { !it.isSelectAll }.all { it.checked }
+                items.filter { it.isSelectAll }.forEach { it.checked = allChecked }
+            }
+            adapter.notifyDataSetChanged()
+        }
     }
 }

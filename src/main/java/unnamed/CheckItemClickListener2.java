@@ -6,6 +6,9 @@ import com.hikvision.seltatra.alarmhost.axiom.model.CheckInfo;
 
 import java.util.Iterator;
 
+/**
+ * Row click of ZoneSelectAdapter (the zone picker of ZoneListActivity).
+ */
 public final class CheckItemClickListener2 implements View.OnClickListener {
     public final ZoneSelectAdapter adapter;
     public final CheckInfo info;

@@ -3,16 +3,16 @@ package unnamed
 import android.content.Context
 import android.view.View
 
-class CheckboxDeviceItemAdapter(clickListener: ChannelClickListener, val selectedCameras: ArrayList<ChannelInfo2>?) : CameraListViewHolderManager(clickListener) {
+class CheckboxDeviceItemAdapter(clickListener: ChannelClickListener, val selectedCameras: ArrayList<ChannelInfo2>?) : CameraListViewHolderManager<SelectableDeviceViewHolder>(clickListener) {
 
     /**
      * A disabled device gets a mask that takes its clicks. The checkbox is ticked if any channel
      * not already in selectedCameras is selected.
      */
-    override fun bindView(viewHolder: Any?, item: Any?, context: Context?, isExpanded: Boolean, position: Int) {
-        var holder = viewHolder as SelectableDeviceViewHolder
-        var info = item as DeviceInfoProvider
-        super.bindView(holder, info, context, isExpanded, position)
+    override fun bindViewHolder(viewHolder: SelectableDeviceViewHolder, deviceInfo: DeviceInfoProvider, context: Context, expanded: Boolean, position: Int) {
+        val holder = viewHolder
+        val info = deviceInfo
+        super.bindViewHolder(holder, info, context, expanded, position)
         if (info.isEnable) {
             holder.disableMaskLayout.visibility = View.GONE
         } else {
@@ -35,7 +35,7 @@ class CheckboxDeviceItemAdapter(clickListener: ChannelClickListener, val selecte
         }
 
         for (channel in cameraList) {
-            if (listener.isSelected(channel)) {
+            if (listener.isChannelChecked(channel)) {
                 hasSelectedCamera = true
                 break
             }
@@ -45,7 +45,7 @@ class CheckboxDeviceItemAdapter(clickListener: ChannelClickListener, val selecte
         // When the expand icon is visible, tapping the row toggles expansion; otherwise the tap
         // acts on the device.
         if (holder.expandIv.visibility == View.VISIBLE) {
-            holder.deviceLayout.setOnClickListener(DeviceExpandClickListener(this, position, isExpanded))
+            holder.deviceLayout.setOnClickListener(DeviceExpandClickListener(this, position, expanded))
         } else {
             holder.deviceLayout.setOnClickListener(DeviceItemClickListener(this, info))
         }
@@ -55,7 +55,7 @@ class CheckboxDeviceItemAdapter(clickListener: ChannelClickListener, val selecte
         return LayoutRes10.line_adapter_checkbox_device_item
     }
 
-    override fun createViewHolder(inflate: View?): Any {
-        return SelectableDeviceViewHolder(inflate!!)
+    override fun createViewHolder(view: View): SelectableDeviceViewHolder {
+        return SelectableDeviceViewHolder(view)
     }
 }

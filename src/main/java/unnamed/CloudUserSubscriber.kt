@@ -11,7 +11,7 @@ import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
  * Fills cardInfo, cardCapInfo and userManageList from several responses in onNext, then builds the
  * user list and shows everything in onComplete.
  */
-class CloudUserSubscriber(private val presenter: CardSettingPresenter, lq: WaitingView?) : Axiom2Subscriber<Any>(lq, false, 2) {
+class CloudUserSubscriber(private val presenter: CardSettingPresenter, lq: WaitingView?) : Axiom2Subscriber<Any>(lq, false) {
     override fun onFinished2() {
         presenter.view.dismissWaitingDialog()
     }

@@ -4,9 +4,9 @@ package unnamed;
  * Holds one device entity for configuration.
  */
 public final class ConfigHolder {
-    public final DeviceEntity device;
+    public final DeviceInfoProvider device;
 
-    public ConfigHolder(DeviceEntity device) {
+    public ConfigHolder(DeviceInfoProvider device) {
         this.device = device;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.hikvision.seltatra.alarmhost.axiom.setting.network.push.MessagePhoneSettingActivity;
+
 import android.content.DialogInterface;
 
 import com.hikvision.seltatra.alarmhost.axiom.setting.AxiomNewSettingPresenter;
@@ -14,6 +16,11 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
     public ConfirmDeleteListener(int i, Object obj) {
         this.type = i;
         this.target = obj;
+    }
+
+    /** Confirms deleting a phone of the alarm host's notification list (type 2). */
+    public ConfirmDeleteListener(Object obj) {
+        this(2, obj);
     }
 
     @Override
@@ -32,6 +39,9 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                 if (presenter != null) {
                     presenter.delete();
                 }
+                return;
+            case 2:
+                MessagePhoneSettingActivity.onDeleteConfirmed((MessagePhoneSettingActivity) this.target);
                 return;
             default:
                 // Any other type throws a NullPointerException.

@@ -21,10 +21,10 @@ class ContactStatusSelectListener(val activity: ScenarioAddActivity, val statusL
                     // show a status that was not stored.
                     scenarioConfig.contactStatus = item.value
                 }
-                (activity.`_$_findCachedViewById`(ViewIds3.contactStatusTv) as TextView).text = item.name
+                activity.findViewById<TextView>(ViewIds3.contactStatusTv).text = item.name
             }
             ViewIds3.scheduleContactStatusOneTv -> {
-                (activity.`_$_findCachedViewById`(ViewIds3.scheduleContactStatusOneTv) as TextView).text = item.name
+                activity.findViewById<TextView>(ViewIds3.scheduleContactStatusOneTv).text = item.name
                 // The first segment is ensured before index 0 is written; the second branch relies
                 // on ensureSegmentConfigs to make index 1 exist.
                 activity.ensureFirstSegmentConfig()
@@ -34,7 +34,7 @@ class ContactStatusSelectListener(val activity: ScenarioAddActivity, val statusL
                 }
             }
             ViewIds3.scheduleContactStatusTwoTv -> {
-                (activity.`_$_findCachedViewById`(ViewIds3.scheduleContactStatusTwoTv) as TextView).text = item.name
+                activity.findViewById<TextView>(ViewIds3.scheduleContactStatusTwoTv).text = item.name
                 activity.ensureSegmentConfigs()
                 val segmentConfigs = activity.scheduleConfigs
                 if (segmentConfigs != null) {

@@ -16,7 +16,7 @@ public class DefendZoneLoadCallback extends AxiomAsyncListener<ZoneItemConfigInf
     public DefendZoneLoadCallback(DefendZoneSettingPresenter presenter, BaseAxiomContract.View2 view, boolean isHiddenPanel, boolean showErrorToast) {
         super(view, isHiddenPanel);
         this.presenter = presenter;
-        this.showErrorToast = showErrorToast;
+        setShowToast(showErrorToast);
     }
 
     @Override
@@ -33,14 +33,14 @@ public class DefendZoneLoadCallback extends AxiomAsyncListener<ZoneItemConfigInf
         // capLoadFailed is set by onError, so any error shows the failure view instead of the
         // config.
         if (presenter.capLoadFailed) {
-            presenter.view.showLoadFailed();
+            presenter.view.showLoadError();
         } else {
             presenter.capInfo = presenter.getZoneCapInfo();
 
             // Shows nothing when capability info or the zone is missing.
             if (!(presenter.capInfo == null || presenter.zoneInfo.Zone == null)) {
                 presenter.view.showZoneConfig(presenter.zoneInfo.Zone, presenter.capInfo);
-                presenter.view.updateArmedState(presenter.armed);
+                presenter.view.setDoubleZoneSwitch(presenter.armed);
             }
         }
     }

@@ -21,7 +21,7 @@ public final class DelayArmSubscriber2 extends Axiom2Subscriber {
     @Override
     public void onError(Throwable t) {
         presenter.view.dismissWaitingDialog();
-        Axiom2Service.handleISAPIError(t, view, showError);
+        axiom2Service.handleISAPIError(t, presenter.view, showError);
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class DelayArmSubscriber2 extends Axiom2Subscriber {
         // the EventBus before the view is told.
         BaseResponseStatusResp r = (BaseResponseStatusResp) o;
         presenter.view.dismissWaitingDialog();
-        presenter.view.showToast(Axiom2StringIds.disarm_success);
-        CommonUtils.postEventInt(21, EventBus.c());
-        presenter.view.onDisarmSuccess();
+        presenter.view.showToast(StringResourceIds6.disarm_success);
+        CommonUtils.postEventInt(21, EventBus.getDefault());
+        presenter.view.dismissArming();
     }
 
 }

@@ -34,16 +34,16 @@ public class DelayZoneCallback extends AxiomAsyncListener {
         // The cache is cleared only when the reply has entries; an empty or null list leaves the
         // old cached values in place.
         if (subSysTimeResp.list != null && subSysTimeResp.list.size() > 0) {
-            AxiomDataCache.getInstance().subSysTimeInfos.clear();
+            AxiomHubDataManager.getInstance().subSysTimeInfos.clear();
 
             for (ConfigSubSysTimeInfo device : subSysTimeResp.list) {
-                if (device.SubSysTime.id == activity.subSysId) {
+                if (device.SubSysTime.id == activity.selectedSubSys) {
                     CommonUtils.setTextFromStatus(device.SubSysTime.enteyDelay1, activity.mTvTime1);
                     CommonUtils.setTextFromStatus(device.SubSysTime.enteyDelay2, activity.mTvTime2);
                 }
 
                 // Every sub-system is cached, not only the one shown on screen.
-                AxiomDataCache.getInstance().subSysTimeInfos.add(device.SubSysTime);
+                AxiomHubDataManager.getInstance().subSysTimeInfos.add(device.SubSysTime);
             }
         }
     }

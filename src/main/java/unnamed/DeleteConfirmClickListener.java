@@ -18,15 +18,15 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (activity.renameDialog == null) {
-            activity.renameDialog=(new AlertDialog.Builder(activity))
+        if (activity.getRenameDialog() == null) {
+            activity.setRenameDialog((new AlertDialog.Builder(activity))
                     .setMessage(StringResourceIds6.is_to_delete)
                     .setNegativeButton(StringResourceIds6.hc_public_cancel, null)
                     .setPositiveButton(StringResourceIds6.hc_public_confirm, new OutputModuleDisableListener(activity))
-                    .create();
+                    .create());
         }
 
-        AlertDialog dialog = activity.renameDialog;
+        AlertDialog dialog = activity.getRenameDialog();
         if (dialog != null) {
             dialog.show();
         }

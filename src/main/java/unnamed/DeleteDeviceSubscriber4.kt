@@ -9,7 +9,7 @@ import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService
 import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent
 import org.greenrobot.eventbus.EventBus
 
-class DeleteDeviceSubscriber4 : AxiomSubscriber<Any?> {
+class DeleteDeviceSubscriber4 : AxiomSubscriber<Any> {
     private val presenter: AxiomNewSettingPresenter
 
     constructor(presenter: AxiomNewSettingPresenter, view: BaseAxiomContract.View2?, flag: Boolean) : super(view, flag) {
@@ -21,7 +21,7 @@ class DeleteDeviceSubscriber4 : AxiomSubscriber<Any?> {
         presenter.view.dismissWaitingDialog()
     }
 
-    override fun onNext(result: Any?) {
+    override fun onNext(result: Any) {
         // Throws if the result is null or not a Boolean.
         val booleanValue = result as Boolean
         presenter.view.dismissWaitingDialog()

@@ -21,7 +21,7 @@ class DetectorTypeAdapter(private val detectorList: MutableList<DetectorTypeInfo
             val detectorTypeInfo = detectorList[position]
             // Each item must carry a detectorType, or the !! throws while binding.
             nameText.setText(detectorTypeInfo.detectorType!!.resId)
-            checkedIcon.visibility = if (detectorTypeInfo.isEnabled) View.VISIBLE else View.INVISIBLE
+            checkedIcon.visibility = if (detectorTypeInfo.enabled) View.VISIBLE else View.INVISIBLE
             // The last row hides its divider; adding or removing items needs a rebind of the old
             // last row for this to stay right.
             dividerView.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE

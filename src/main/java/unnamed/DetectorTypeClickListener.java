@@ -20,10 +20,10 @@ public final class DetectorTypeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Clears every entry first so that only one item stays enabled.
         for (DetectorTypeInfo next : adapter.detectorList) {
-            next.enabled = false;
+            next.setEnabled(false);
         }
         // Throws if the position is no longer within the list.
-        adapter.detectorList.get(this.position).enabled = true;
+        adapter.detectorList.get(this.position).setEnabled(true);
         adapter.notifyDataSetChanged();
     }
 }

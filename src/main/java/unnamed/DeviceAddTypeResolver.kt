@@ -17,7 +17,7 @@ object DeviceAddTypeResolver {
         var info:WifiPrefixInfo? = null
 
         model?.let {
-            when(DeviceModel.getDeviceModel(category, it)) {
+            when(DeviceModel.getDeviceModel(category ?: "", it)) {
                 DeviceModel.DB1,
                 DeviceModel.YS_C3WN,
                 DeviceModel.YS_C3N,
@@ -59,7 +59,7 @@ object DeviceAddTypeResolver {
 
         model?.let {
             // The check ignores case, so "cs-" also matches.
-            if (it.toUpperCase().startsWith("CS-")) {
+            if (it.uppercase().startsWith("CS-")) {
                 return oblatixPrefix
             }
         }
@@ -67,7 +67,7 @@ object DeviceAddTypeResolver {
         // the type name is only checked when no model is known
         if (model == null) {
             type?.let {
-                if (it.toString().toUpperCase().startsWith("OBLATIX")) {
+                if (it.toString().uppercase().startsWith("OBLATIX")) {
                     return oblatixPrefix
                 }
             }

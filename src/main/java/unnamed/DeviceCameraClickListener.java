@@ -10,9 +10,9 @@ public final class DeviceCameraClickListener implements android.view.View.OnClic
 
     public final void onClick(View view)
     {
-        // Action code 1 is passed through as is. The casts throw ClassCastException unless the
+        // Flag 1 opens the second lock. The casts throw ClassCastException unless the
         // objects given to the constructor are really DeviceInfoEx and CameraInfoEx.
-        host.listener.onCameraAction(1, (DeviceInfoEx)device, (CameraInfoEx)camera);
+        host.getListener().onLockClick(1, (DeviceInfoEx)device, (CameraInfoEx)camera);
     }
 
     public final ChannelHomeItemManager host;

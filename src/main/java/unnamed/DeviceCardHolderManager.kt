@@ -8,9 +8,9 @@ import com.hikvision.seltatra.sdk.device.DeviceInfoEx
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 import com.ys.devicemgr.model.filter.DeviceSwitchType
 
-abstract class DeviceCardHolderManager<VH: PadDeviceViewHolder>(val context: Context, val callback: ChannelClickListener) : PadBaseHolderManager<DeviceEntity, VH>() {
+abstract class DeviceCardHolderManager<VH: PadDeviceViewHolder>(val context: Context, val callback: ChannelClickListener) : PadBaseHolderManager<DeviceInfoProvider, VH>() {
     @SuppressLint("SetTextI18n")
-    override fun bindItem(device: DeviceEntity, holder: VH) {
+    override fun bindItem(device: DeviceInfoProvider, holder: VH) {
         super.bindItem(device, holder)
         holder.nameText.text = device.deviceName
         holder.statusText.visibility = View.GONE
@@ -73,7 +73,7 @@ abstract class DeviceCardHolderManager<VH: PadDeviceViewHolder>(val context: Con
             if ((device.deviceInfoExt?.deviceModel  ?: null) == DeviceModel.ACUSENCE && device.isOnline && !device.isShared) {
                 holder.acusenceAlarmIv.visibility = View.VISIBLE
                 holder.acusenceAlarmIv.setOnClickListener {
-                    callback.onAcusenceAlarmClick(device)
+                    callback.onAcusenceClick(device)
                 }
             } else {
                 holder.acusenceAlarmIv.visibility = View.GONE

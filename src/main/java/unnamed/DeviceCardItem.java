@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one DeviceEntity; the reference cannot change after construction.
+ * Holds one DeviceInfoProvider; the reference cannot change after construction.
  */
 public final class DeviceCardItem {
-    public final DeviceEntity source;
+    public final DeviceInfoProvider source;
 
-    public DeviceCardItem(DeviceEntity source) {
+    public DeviceCardItem(DeviceInfoProvider source) {
         this.source = source;
     }
 }

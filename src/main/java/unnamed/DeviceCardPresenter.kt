@@ -10,22 +10,20 @@ import com.hikvision.seltatra.sdk.device.DeviceInfoEx
  * Binds the door-access card: online devices show icon plus door state driven by a load state,
  * offline ones a greyed card with no door controls.
  */
-class DeviceCardPresenter(ic: CardEventListener, context: Context) :
-    DeviceHolderManager(ic, context) {
+class DeviceCardPresenter(ic: ChannelClickListener, context: Context) :
+    DeviceHolderManager<ItemTypeMu, EntranceViewHolder>(ic, context) {
 
-    public override fun getItemLayoutId(): Int {
+    public override fun getLayoutId(): Int {
         return R.layout.card_adapter_entrance_item
     }
 
-    public override fun createViewHolder(parent: ViewGroup): ViewHolder {
+    public override fun createViewHolder(parent: ViewGroup): EntranceViewHolder {
         return EntranceViewHolder(createView(parent))
     }
 
-    public override fun bind(fc: Any, pi: ViewHolder) {
-        val holder = pi as EntranceViewHolder
-        val ii = fc as ItemTypeMu
-        bindDeviceInfo(ii.device, holder)
-        val device = ii.device as DeviceInfoEx
+    public override fun bindData(ii: ItemTypeMu, holder: EntranceViewHolder) {
+        bindItem(ii.config, holder)
+        val device = ii.config as DeviceInfoEx
         if (device.isOnline) {
             // The label lets a shared device without unlock permission leave early and skip all
             // door-state rendering, while the hosted, health and disable handling below still
@@ -34,7 +32,7 @@ class DeviceCardPresenter(ic: CardEventListener, context: Context) :
                 holder.entranceDeviceIcon.setBackgroundResource(
                     getCardIconResource(
                         true,
-                        (ii.device as DeviceInfoEx).model
+                        device.model
                     )
                 )
                 // Only the first camera's share permission is consulted; a shared device with no
@@ -51,7 +49,7 @@ class DeviceCardPresenter(ic: CardEventListener, context: Context) :
                         holder.doorOperateIcon.visibility = View.GONE
                         holder.doorStatusText.visibility = View.GONE
                         holder.cardEntranceLayout.setOnClickListener {
-                            showCardDetail(device)
+                            listener.goToEntranceGuardDetail(device)
                         }
                         return@statusCheck
                     }
@@ -65,10 +63,10 @@ class DeviceCardPresenter(ic: CardEventListener, context: Context) :
                     if (device.statusInfo.optionals.acsDoorStatus != -1) {
                         1
                     } else {
-                        DoorStatusCache.loadStateMap[device.deviceSerial]
+                        DeviceStatusManager.deviceStatusCache[device.deviceSerial]
                     }
                 } else {
-                    DoorStatusCache.loadStateMap[device.deviceSerial]
+                    DeviceStatusManager.deviceStatusCache[device.deviceSerial]
                 }
                 if (device.statusInfo != null) {
                     // Stays -1 when there is no status info, which the loaded branch renders as
@@ -106,11 +104,11 @@ class DeviceCardPresenter(ic: CardEventListener, context: Context) :
                         }
                         holder.doorStatusText.setTextColor(context.resources.getColor(R.color.c4))
                         holder.doorOperateIcon.setOnClickListener {
-                            listener.onCardClick(
+                            listener.goToEntranceGuard(
                                 device
                             )
                         }
-                        holder.cardEntranceLayout.setOnClickListener { listener.onCardDetail(device) }
+                        holder.cardEntranceLayout.setOnClickListener { listener.goToEntranceGuardDetail(device) }
                     }
 
                     2 -> {
@@ -118,7 +116,7 @@ class DeviceCardPresenter(ic: CardEventListener, context: Context) :
                         holder.cardEntranceLayout.visibility = View.VISIBLE
                         holder.doorStatusText.visibility = View.INVISIBLE
                         holder.doorOperateIcon.visibility = View.INVISIBLE
-                        holder.cardEntranceLayout.setOnClickListener(ActivityClick(this))
+                        holder.cardEntranceLayout.setOnClickListener(DeviceErrorClickListener(this))
                     }
 
                     else -> {}
@@ -131,7 +129,7 @@ class DeviceCardPresenter(ic: CardEventListener, context: Context) :
             holder.entranceDeviceIcon.setBackgroundResource(
                 getCardIconResource(
                     false,
-                    (ii.device as DeviceInfoEx).model
+                    device.model
                 )
             )
             holder.doorOperateIcon.visibility = View.GONE
@@ -154,11 +152,21 @@ class DeviceCardPresenter(ic: CardEventListener, context: Context) :
             holder.deviceStatusLayout.visibility = View.GONE
         }
         if (device.isEnable) {
-            holder.disableMaskLayout.visibility = View.GONE
+            holder.disableMaskLayout?.visibility = View.GONE
         } else {
-            holder.disableMaskLayout.visibility = View.VISIBLE
-            holder.disableMaskLayout.setOnClickListener { listener.onDisableClick() }
+            holder.disableMaskLayout?.visibility = View.VISIBLE
+            holder.disableMaskLayout?.setOnClickListener { listener.onDisabledDeviceClick() }
         }
+    }
+
+    /** A card whose door state is still loading takes no click. */
+    object DismissClick : View.OnClickListener {
+        override fun onClick(v: View?) {}
+    }
+
+    /** An offline card takes no click. */
+    object OfflineClick : View.OnClickListener {
+        override fun onClick(v: View?) {}
     }
 
     /**

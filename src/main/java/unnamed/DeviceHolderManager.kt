@@ -12,20 +12,20 @@ import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModelGroup
  * Base for device card holders; binds the shared header fields of a card.
  */
 abstract class DeviceHolderManager<DATA, VH : DeviceCardViewHolder>(
-    val clickListener: ChannelClickListener,
-    val mContext: Context?
+    @JvmField val listener: ChannelClickListener,
+    @JvmField val context: Context
 ) : BaseViewHolderManager<DATA, VH>() {
 
     @SuppressLint("SetTextI18n")
     fun bindItem(data: DeviceInfoProvider, holder: DeviceCardViewHolder) {
         holder.deviceNameTv.text = data.deviceName
         holder.deviceSettingIv.setOnClickListener {
-            clickListener.onDeviceClick(data)
+            listener.onDeviceClick(data)
         }
         if (data.supportShare()) {
             holder.deviceShareIv.visibility = View.VISIBLE
             holder.deviceShareIv.setOnClickListener {
-                clickListener.onShareClick(data)
+                listener.onShareClick(data)
             }
         } else {
             // GONE rather than INVISIBLE, so the share icon takes no space when sharing is
@@ -43,17 +43,16 @@ abstract class DeviceHolderManager<DATA, VH : DeviceCardViewHolder>(
                         && data.enumModel != DeviceModel.ALARM_BOX)
             ) {
                 holder.titleStatusTv.setText(R.string.sharing)
-                // Throws if the manager was built with a null context.
-                holder.titleStatusTv.setTextColor(mContext!!.resources.getColor(R.color.c5))
+                holder.titleStatusTv.setTextColor(context.resources.getColor(R.color.c5))
                 holder.titleStatusTv.visibility = View.VISIBLE
             } else {
                 holder.titleStatusTv.visibility = View.INVISIBLE
             }
-            holder.deviceNameTv.setTextColor(mContext!!.resources.getColor(R.color.c4))
+            holder.deviceNameTv.setTextColor(context.resources.getColor(R.color.c4))
         } else {
-            holder.deviceNameTv.setTextColor(mContext!!.resources.getColor(R.color.c5))
-            holder.titleStatusTv.setTextColor(mContext!!.resources.getColor(R.color.c5))
-            holder.titleStatusTv.text = mContext!!.resources.getText(R.string.offline_text)
+            holder.deviceNameTv.setTextColor(context.resources.getColor(R.color.c5))
+            holder.titleStatusTv.setTextColor(context.resources.getColor(R.color.c5))
+            holder.titleStatusTv.text = context.resources.getText(R.string.offline_text)
             // The offline text and color are set but the view is then hidden.
             holder.titleStatusTv.visibility = View.GONE
         }

@@ -16,7 +16,7 @@ class DeviceInfoCallback2(
     val presenter: LanguageListPresenter,
     val switchLanguage: Boolean,
     baseView: BaseAxiomContract.View2
-) : AxiomAsyncListener<DeviceInfo, BaseException?>(baseView) {
+) : AxiomAsyncListener<DeviceInfo?, BaseException?>(baseView) {
 
     override fun onError(e: BaseException?) {
         super.onError(e)
@@ -34,7 +34,7 @@ class DeviceInfoCallback2(
         presenter.checkUpgradeStatus()
         if (switchLanguage) {
             // Compare the cached language info with the language the device now reports
-            val s = SwitchLanguageManager.instance.findLanguageInfo(
+            val s = SwitchLanguageManager.findLanguageInfo(
                 presenter.deviceId,
                 presenter.context
             )
@@ -46,16 +46,16 @@ class DeviceInfoCallback2(
                         presenter.deviceInfo!!.languageType.value
                     )
                 ) {
-                    presenter.view.onLanguageChanged(null)
+                    presenter.view.onSwitchSuccess()
                     (presenter.context as Activity).finish()
                 } else {
-                    presenter.view.onSameLanguage()
+                    presenter.view.showSwitchFailure(null)
                 }
             }
             // Pending-switch state is cleared whether or not cached info was found, so a later
             // reply is not treated as a switch.
             SwitchLanguageManager.deviceMap.remove(presenter.deviceId)
-            SwitchLanguageManager.instance.removeLanguageInfo(
+            SwitchLanguageManager.removeLanguageInfo(
                 presenter.deviceId,
                 presenter.context
             )

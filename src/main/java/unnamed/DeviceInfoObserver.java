@@ -25,7 +25,7 @@ public final class DeviceInfoObserver extends DefaultObserver {
     @Override
     public void onNext(Object obj) {
         DeviceInfoExt deviceInfoExt = (DeviceInfoExt) obj;
-        this.presenter.view.onDeviceInfoLoaded(deviceInfoExt);
+        this.presenter.getDeviceSearchView().onDeviceInfoLoaded(deviceInfoExt);
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class DeviceInfoObserver extends DefaultObserver {
                 str = extraResultDes;
             }
         }
-        this.presenter.view.onDeviceInfoError(i, str);
+        this.presenter.getDeviceSearchView().onAddDeviceError(i, str);
         if (this.presenter == null) {
             throw null;
         } else if (i != 102032 && i != 105002) {
-            this.presenter.view.showQueryFailedView();
+            this.presenter.getDeviceSearchView().onConnectFailed();
         }
     }
 }

@@ -17,13 +17,13 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.UserPermissionListResp
  * Collects several capability and info responses for one device, caching each by device ID and
  * updating the presenter.
  */
-class DeviceInfoSubscriber(val presenter: DeviceInfoPresenter) : AxiomSubscriber<Any?>() {
+class DeviceInfoSubscriber(val presenter: DeviceInfoPresenter) : AxiomSubscriber<Any>() {
 
     override fun onComplete() {
         this.presenter.view.dismissWaitingDialog()
         // User info is looked up only when the standard is enabled and the security capability
         // arrived; otherwise the old value stays.
-        if (this.presenter.standardEnabled && this.presenter.securityCap != null) {
+        if (this.presenter.isStandardEnabled && this.presenter.securityCap != null) {
             var userInfo: UserInfo? = null;
             val dataCache = AxiomHubDataManager.getInstance()
             if (dataCache != null) {
@@ -34,14 +34,14 @@ class DeviceInfoSubscriber(val presenter: DeviceInfoPresenter) : AxiomSubscriber
             // Stays null when no data cache exists.
             this.presenter.userInfo = userInfo;
         }
-        if (this.presenter.standardEnabled &&
-            this.presenter.isRemoteControlEnabled() || !this.presenter.standardEnabled) {
+        if (this.presenter.isStandardEnabled &&
+            this.presenter.isRemoteControlEnabled() || !this.presenter.isStandardEnabled) {
             val certificationCapResp = this.presenter.certificationCap;
             val opt = certificationCapResp?.CertificationStandardCap?.standard?.opt;
             val len = opt?.size ?: 0;
             // The standard option is shown only when the device offers at least two choices.
             if (len >= 2) {
-                this.presenter.view.setEnStandard(this.presenter.standardEnabled);
+                this.presenter.view.setEnStandard(this.presenter.isStandardEnabled);
             }
         }
     }
@@ -50,7 +50,7 @@ class DeviceInfoSubscriber(val presenter: DeviceInfoPresenter) : AxiomSubscriber
         this.presenter.view.dismissWaitingDialog()
         // Errors still resolve user info from whatever arrived before the failure, so the screen
         // matches a normal completion.
-        if (this.presenter.standardEnabled && this.presenter.securityCap != null) {
+        if (this.presenter.isStandardEnabled && this.presenter.securityCap != null) {
             var userInfo: UserInfo? = null;
             val dataCache = AxiomHubDataManager.getInstance()
             if (dataCache != null) {
@@ -64,7 +64,7 @@ class DeviceInfoSubscriber(val presenter: DeviceInfoPresenter) : AxiomSubscriber
         super.onError(throwable)
     }
 
-    override fun onNext(any: Any?) {
+    override fun onNext(any: Any) {
         // Each emission wraps one response type in an Optional; an absent value matches no branch
         // and is ignored.
         val any = (any as Optional<*>).orNull()
@@ -72,7 +72,7 @@ class DeviceInfoSubscriber(val presenter: DeviceInfoPresenter) : AxiomSubscriber
             if (any.BatteryList != null &&
                 any.BatteryList.isNotEmpty()) {
                 // Only the first battery's percentage is shown.
-                this.presenter.view.showTimeFormat(any.BatteryList[0].Battery.percent)
+                this.presenter.view.showBatteryLevel(any.BatteryList[0].Battery.percent)
             }
         } else if (any is CommunicationResp) {
             this.presenter.view.showCommunicationStatus(any.CommuniStatus)
@@ -86,7 +86,7 @@ class DeviceInfoSubscriber(val presenter: DeviceInfoPresenter) : AxiomSubscriber
                 str = languageType.value;
             }
             this.presenter.view.showTimeZone(
-                str!!.substring(0, 1).toUpperCase() + str.substring(1))
+                str!!.substring(0, 1).uppercase() + str.substring(1))
         } else if (any is SystemManageCapResp) {
             AxiomCapabilityCache.getInstance()
                 .manageCapMap

@@ -20,7 +20,7 @@ public class DeviceInputPwdCancelListener implements DialogInterface.OnClickList
         // The dialog is dismissed before finish so it is not left attached to a finishing
         // activity.
         DeviceInputPwdListActivity
-                .dismissDialogOf(activity);
+                .dismissInputDialog(activity);
         activity.finish();
     }
 }

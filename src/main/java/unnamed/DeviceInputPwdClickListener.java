@@ -15,6 +15,6 @@ public class DeviceInputPwdClickListener implements DialogInterface.OnClickListe
     * Any button of the dialog dismisses it; which button was pressed is not checked.
     */
    public void onClick(DialogInterface dialog, int which) {
-      DeviceInputPwdListActivity.dismissDialogOf(this.activity);
+      DeviceInputPwdListActivity.dismissInputDialog(this.activity);
    }
 }

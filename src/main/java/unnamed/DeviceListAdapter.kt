@@ -21,7 +21,7 @@ import com.ys.yslog.YsLog
  * Adapter for one device row in the home list: it binds the row's icons and status views and
  * builds the long-press context menu.
  */
-open class DeviceListAdapter(callbacks: ChannelActionListener, listener: ChannelClickListener) : CameraListViewHolderManager(listener), View.OnCreateContextMenuListener {
+open class DeviceListAdapter(callbacks: ChannelActionListener, listener: ChannelClickListener) : CameraListViewHolderManager<DeviceItemViewHolder3>(listener), View.OnCreateContextMenuListener {
     var context: Context? = null
     val callbacks: ChannelActionListener
     val deviceListLoader = DeviceManager.getListLoader<DeviceInfoExt,CameraInfoExt>()
@@ -30,20 +30,16 @@ open class DeviceListAdapter(callbacks: ChannelActionListener, listener: Channel
         this.callbacks = callbacks
     }
 
-    override fun getLayoutResId() = R.layout.line_adapter_device_home_item
+    override fun getLayoutId() = R.layout.line_adapter_device_home_item
 
     override fun createViewHolder(view: View) = DeviceItemViewHolder3(view)
 
-    override fun bindViewHolder(holder: Any?, data: Any?, context: Context?, isLastLine: Boolean, entrance: Int) {
-        bindViewHolder(holder as DeviceItemViewHolder3, data as DeviceEntity, context, isLastLine, entrance)
-    }
-
     override fun onCreateContextMenu(menu: ContextMenu?, v: View?, menuInfo: ContextMenu.ContextMenuInfo?) {
         val tag = v?.tag
-        if (null != tag && tag is DeviceEntity) {
+        if (null != tag && tag is DeviceInfoProvider) {
             // The device is recorded before the menu is shown so that the later item selection
             // knows which row it belongs to.
-            listener.setContextMenuDevice(tag)
+            callbacks.setSelectedDevice(tag)
             if (!tag.supportShare()) {
                 // Menu item ids 0 (share) and 1 (settings) are the values the menu selection
                 // handling receives; share is only offered when the device supports it.
@@ -55,7 +51,7 @@ open class DeviceListAdapter(callbacks: ChannelActionListener, listener: Channel
         }
     }
 
-    fun bindViewHolder(holder: DeviceItemViewHolder3, device: DeviceEntity, context: Context?, isLastLine: Boolean, entrance: Int) {
+    override fun bindViewHolder(holder: DeviceItemViewHolder3, device: DeviceInfoProvider, context: Context, isLastLine: Boolean, entrance: Int) {
         this.context=context
         super.bindViewHolder(holder, device, context, isLastLine, entrance)
 
@@ -64,7 +60,7 @@ open class DeviceListAdapter(callbacks: ChannelActionListener, listener: Channel
         val e = AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         holder.swipeDragLayout.layoutParams = e
         holder.statusTwo.visibility = View.GONE
-        holder.deviceIcon.visibility = View.VISIBLE
+        holder.iconView.visibility = View.VISIBLE
         holder.statusOne.setOnClickListener(null)
         holder.statusOne.visibility = View.GONE
         holder.statusTwo.visibility = View.GONE
@@ -75,12 +71,10 @@ open class DeviceListAdapter(callbacks: ChannelActionListener, listener: Channel
         holder.undisturbedIcon.visibility = View.GONE
         holder.awayArmIcon.visibility = View.GONE
         holder.disarmIcon.visibility = View.GONE
-        // The non-null assertion makes a null context throw here, so callers must pass a real
-        // context.
-        holder.cameraListItemLayout.setBackgroundColor(context?.resources!!.getColor(if (callbacks.isHighlighted(device)) R.color.c9 else R.color.white))
+        holder.rootView.setBackgroundColor(context.resources.getColor(if (callbacks.isDevicePlaying(device)) R.color.c9 else R.color.white))
         holder.redDotIcon.visibility = if (device.isShowRedDot()) View.VISIBLE else View.INVISIBLE
         holder.redDot2Icon.visibility = if (device.isShowRedDot()) View.VISIBLE else View.INVISIBLE
-        holder.deviceIcon.setBackgroundResource(CameraListUtils.getDeviceIconRes(device))
+        holder.iconView.setBackgroundResource(CameraListUtils.getDeviceIconRes(device))
         //设置分享按钮
         if (device.supportShare()) {
             holder.shareIcon.visibility = View.VISIBLE
@@ -96,10 +90,10 @@ open class DeviceListAdapter(callbacks: ChannelActionListener, listener: Channel
             holder.shareIcon.visibility = View.GONE
         }
 
-        holder.cameraListItemLayout.setOnCreateContextMenuListener(this)
+        holder.rootView.setOnCreateContextMenuListener(this)
         // The tag lets onCreateContextMenu find the device, since the context menu listener is
         // shared by every row.
-        holder.cameraListItemLayout.tag = device
+        holder.rootView.tag = device
         if (device is DeviceInfoEx) {
             if ((device.deviceSupport.supportDisturbMode == 1 || device.deviceSupport.supportDisturbNewMode == 1) && device.isOnline) {
                 holder.undisturbedIcon.visibility = View.VISIBLE
@@ -148,7 +142,7 @@ open class DeviceListAdapter(callbacks: ChannelActionListener, listener: Channel
         // loading, 2 means failed (tap to retry), 0 means done, and -1 hides statusOne except on
         // local and IPC devices.
         if (device.cameraListSize < 1 && device.supportChannelNum > 1) {
-            val loadStatus = deviceListLoader.holder.cameraLoadStatus.get(device.deviceSerial)
+            val loadStatus = deviceListLoader.getHolder().cameraLoadStatus[device.deviceSerial]
             if (loadStatus != null && loadStatus == 1) {
                 holder.statusOne.visibility = View.GONE
                 holder.cameraProgress.visibility = View.VISIBLE
@@ -178,12 +172,12 @@ open class DeviceListAdapter(callbacks: ChannelActionListener, listener: Channel
             }
         })
         if (device.isEnable) {
-            holder.disableMaskLayout.visibility = View.GONE
+            holder.disableMaskLayout?.visibility = View.GONE
         } else {
             // The mask covers the row of a disabled device and takes its taps, sending them to
             // onDisabledDeviceClick.
-            holder.disableMaskLayout.visibility = View.VISIBLE
-            holder.disableMaskLayout.setOnClickListener(object : View.OnClickListener {
+            holder.disableMaskLayout?.visibility = View.VISIBLE
+            holder.disableMaskLayout?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     listener.onDisabledDeviceClick()
                 }
@@ -191,7 +185,7 @@ open class DeviceListAdapter(callbacks: ChannelActionListener, listener: Channel
         }
         holder.swipeDragLayout.swipeStatusListener = object : SwipeDragLayout.SwipeStatusListener {
             override fun onOpen(swipeDragLayout: SwipeDragLayout) {
-                listener.onSwipeOpen(device)
+                callbacks.setSelectedDevice(device)
             }
 
             override fun onSlide(swipeDragLayout: SwipeDragLayout, v: Float) {
@@ -203,7 +197,7 @@ open class DeviceListAdapter(callbacks: ChannelActionListener, listener: Channel
             }
 
             override fun onLongPress(swipeDragLayout: SwipeDragLayout) {
-                EventLogger.logEvent(100018)
+                CommonUtils.logInt(100018)
             }
         }
     }

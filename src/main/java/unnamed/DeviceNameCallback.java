@@ -3,8 +3,6 @@ package unnamed;
 import com.hikvision.seltatra.axiom2.extdev.SirenSettingActivity;
 import com.hikvision.seltatra.axiom2.extdev.SirenSettingPresenter;
 
-import kotlin.text.StringsKt__StringsJVMKt;
-
 /**
  * Renames the siren with the entered name; a blank name shows an error and reopens the name dialog.
  */
@@ -21,7 +19,7 @@ public final class DeviceNameCallback implements EditNameDialog2.Callback2 {
     public void onConfirm(String input) {
         boolean isBlank;
         // Null, empty and whitespace-only input all count as blank.
-        if (input != null && !StringsKt__StringsJVMKt.isBlank(input)) {
+        if (input != null && !input.trim().isEmpty()) {
             isBlank = false;
         } else {
             isBlank = true;
@@ -33,7 +31,7 @@ public final class DeviceNameCallback implements EditNameDialog2.Callback2 {
             SirenSettingActivity.showNameInputDialog(activity, deviceName);
             return;
         }
-        SirenSettingPresenter presenter = activity.presenter;
+        SirenSettingPresenter presenter = activity.getPresenter();
         // If there is no presenter the confirmed name is silently dropped and no rename happens.
         if (presenter != null) {
             presenter.renameSiren(input);

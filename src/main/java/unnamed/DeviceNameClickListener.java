@@ -11,7 +11,7 @@ public final class DeviceNameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        TextView nameView = this.activity.nameView;
+        TextView nameView = this.activity.getNameView();
         // A missing view or empty text gives the rename dialog null instead of throwing.
         CharSequence text = nameView != null ? nameView.getText() : null;
         this.activity.showRenameDialog(text != null ? text.toString() : null);

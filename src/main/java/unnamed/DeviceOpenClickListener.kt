@@ -4,10 +4,10 @@ import android.view.View
 import com.hikvision.seltatra.sdk.camera.CameraInfoEx
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx
 
-class DeviceOpenClickListener(val holder: VisDeviceCardBinder, val deviceItem: DeviceCardItem, val cameraItem: ChannelEntity) : View.OnClickListener {
+class DeviceOpenClickListener(val holder: VisDeviceCardBinder, val deviceItem: DeviceCardItem, val cameraItem: ChannelInfo2) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The casts throw if the device or channel is not the SDK's DeviceInfoEx or CameraInfoEx
         // type.
-        holder.listener.onChannelClick(0, deviceItem.device as DeviceInfoEx, cameraItem as CameraInfoEx)
+        holder.listener.onLockClick(0, deviceItem.source as DeviceInfoEx, cameraItem as CameraInfoEx)
     }
 }

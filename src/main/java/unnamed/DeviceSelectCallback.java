@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.hikvision.seltatra.sdk.exception.BaseException;
+
 import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract;
 import com.hikvision.seltatra.alarmhost.common.AlarmDeviceSelectActivity;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RepeaterCapabilityResp;
@@ -27,7 +29,7 @@ public class DeviceSelectCallback extends AxiomAsyncListener<RepeaterCapabilityR
     @Override
     public void handleResult(RepeaterCapabilityResp t, From f) {
         // Keyed by the activity's device id; a later result replaces the earlier one.
-        activity.cacheManager.repeaterCaps.put(activity.deviceId, t.RepeaterCap);
+        activity.cacheManager.repeaterCapMap.put(activity.deviceId, t.RepeaterCap);
     }
 
 }

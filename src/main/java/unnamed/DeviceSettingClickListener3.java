@@ -19,8 +19,7 @@ public final class DeviceSettingClickListener3 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Reads the callback at click time, so a callback replaced after binding is still the one
-        // used.
-        presenter.callback.onDeviceSettingClick(deviceInfo);
+        // Reads the listener at click time.
+        presenter.listener.onSettingClick(deviceInfo);
     }
 }

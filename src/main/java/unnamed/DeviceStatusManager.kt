@@ -48,7 +48,7 @@ object DeviceStatusManager {
                         finishUpdate(deviceInfoEx, passwdResult, doorResult)
                     } else {
                         val devId = deviceInfoEx.deviceSerial
-                        DoorParamRequest(devId, 1, 1).asyncGet(object : AsyncListener<EntraceDoorParamSet, YSNetSDKException?>(){
+                        DoorParamRequest(devId, 1, 1).asyncGet(object : AsyncListener<EntraceDoorParamSet, Exception>(){
                             override fun onResult(
                                 o: EntraceDoorParamSet?,
                                 from: From
@@ -64,7 +64,7 @@ object DeviceStatusManager {
                                 finishUpdate(deviceInfoEx, passwdResult, doorResult)
                             }
 
-                            override fun onError(e: YSNetSDKException?) {
+                            override fun onError(e: Exception) {
                                 super.onError(e)
                                 passwdResult = 2
                                 finishUpdate(deviceInfoEx, 2, doorResult)
@@ -79,7 +79,7 @@ object DeviceStatusManager {
                     } else {
                         val devId: String = deviceInfoEx.deviceSerial
                         val request = AcsWorkStatusRequest(devId, 1)
-                        request.asyncGet(object : AsyncListener<AcsWorkStatusRes?, YSNetSDKException?>() {
+                        request.asyncGet(object : AsyncListener<AcsWorkStatusRes, Exception>() {
                             override fun onResult(
                                 workStatusRes: AcsWorkStatusRes?,
                                 from: From?
@@ -101,7 +101,7 @@ object DeviceStatusManager {
                                 finishUpdate(deviceInfoEx, passwdResult, doorResult)
                             }
 
-                            override fun onError(e: YSNetSDKException?) {
+                            override fun onError(e: Exception) {
                                 super.onError(e)
                                 doorResult = 2
                                 finishUpdate(deviceInfoEx, passwdResult, 2)

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker contract that adds nothing to BasePresenter.
+ * Marker contract of the device transfer presenters; the presenter life cycle comes from
+ * IPresenter.
  */
-public interface DeviceTaskContract extends BasePresenter {
+public interface DeviceTaskContract extends IPresenter {
 }

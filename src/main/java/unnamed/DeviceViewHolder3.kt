@@ -10,7 +10,7 @@ import android.widget.ProgressBar
  * Nullable fields mark views that some card layouts may omit; the health status icon and status
  * layout are non-null and must exist in every layout.
  */
-class DeviceViewHolder(@JvmField val view: View) : DeviceCardViewHolder(view) {
+class DeviceViewHolder3(@JvmField val view: View) : DeviceCardViewHolder(view) {
     @JvmField
     val deviceLogoIv: ImageView? = view.findViewById(R.id.device_logo_iv)
     @JvmField

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Declares nothing of its own; all members come from IPresenter.
+ * Presenter of the DHCP screen: switches the device's DHCP on or off.
  */
 public interface DhcpConfigPresenterContract extends IPresenter {
 
+    void setDhcpEnabled(boolean enabled);
 }

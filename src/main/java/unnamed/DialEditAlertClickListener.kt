@@ -13,7 +13,7 @@ class DialEditAlertClickListener(val activity: DialNetParameterActivity) : View.
     override fun onClick(v: View) {
         AlertDialog.Builder(activity)
             .setPositiveButton(R.string.i_know) { _, _ ->
-                activity.editingFromActivity = true
+                activity.setEditable(true)
             }
             .setMessage(activity.getString(R.string.dial_param_edit_alert))
             .create().show()

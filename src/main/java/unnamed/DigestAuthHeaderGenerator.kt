@@ -9,7 +9,7 @@ object DigestAuthHeaderGenerator : HeaderGenerator {
     override fun generateHeader(request: ISApiRequest): String? {
         val cache = AxiomHubDataManager.getInstance()
         // Null means no authorization header is added when digest auth is disabled in the cache.
-        if (!cache.digestAuthEnabled) {
+        if (!cache.isFlagM) {
             return null
         }
 

@@ -16,11 +16,11 @@ public final class DisarmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // With no presenter the click does nothing, and no dialog is shown.
-        ArmProcessPresenter armProcessPresenter = this.activity.presenter;
+        ArmProcessPresenter armProcessPresenter = this.activity.getMPresenter();
         if (armProcessPresenter != null) {
-            armProcessPresenter.view.showWaitingDialog();
-            String serial = armProcessPresenter.hubSerial;
-            int subSysId = armProcessPresenter.subSysId;
+            armProcessPresenter.getView().showWaitingDialog();
+            String serial = armProcessPresenter.getHubSerial();
+            int subSysId = armProcessPresenter.getSubSysId();
             // -1 addresses all subsystems
             String subSys = "0xffffffff";
             if (subSysId != -1) {
@@ -28,7 +28,7 @@ public final class DisarmClickListener implements View.OnClickListener {
                 subSys = String.valueOf(subSysId);
             }
             // The request runs asynchronously, and ArmProcessCallback2 receives its result.
-            new DisarmAreaRequest(serial, subSys).asyncRemote(new ArmProcessCallback2(armProcessPresenter, armProcessPresenter.view));
+            new DisarmAreaRequest(serial, subSys).asyncRemote(new ArmProcessCallback2(armProcessPresenter, armProcessPresenter.getView()));
         }
     }
 }

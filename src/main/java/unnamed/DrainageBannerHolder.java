@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Holds the views of one banner row.
  */
-public final class DrainageBannerHolder extends ItemViewHolder {
+public final class DrainageBannerHolder extends ViewHolder {
 
 
     public final ImageView bannerImage; // banner图片

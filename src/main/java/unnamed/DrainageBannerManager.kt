@@ -7,11 +7,10 @@ import com.hikvision.seltatra.cameralist.base.adapter.manager.BaseViewHolderMana
 /**
  * 引流Banner
  */
-class DrainageBannerManager(private val host: DeviceOperationView, mContext:Context) : BaseViewHolderManager<BannerItem, DrainageBannerHolder>() {
+class DrainageBannerManager(private val host: ChannelListRefreshView, mContext:Context) : BaseViewHolderManager<BannerItem, DrainageBannerHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup?): DrainageBannerHolder? {
-        // The returned holder is never null, though the signature allows it.
-        return DrainageBannerHolder(inflate(parent))
+    override fun createViewHolder(parent: ViewGroup): DrainageBannerHolder {
+        return DrainageBannerHolder(createView(parent))
     }
 
     override fun getLayoutId(): Int {
@@ -22,22 +21,22 @@ class DrainageBannerManager(private val host: DeviceOperationView, mContext:Cont
      * All three listeners are set again on every bind, so a recycled holder always acts on the
      * current item.
      */
-    override fun bindViewHolder(item: BannerItem, holder: DrainageBannerHolder) {
+    override fun bindData(item: BannerItem, holder: DrainageBannerHolder) {
         holder.run {
             holder.bannerImage.setOnClickListener{
-                // The flag tells the host whether the image (false) or the go button (true) was
-                // tapped.
-                host.onDrainageBannerClicked(item, false)
+                // The image and the go button both open the banner's address.
+                host.openUrl(item.jumpUrl)
             }
-            holder.gotoBtn.setOnClickListener {
-                host.onDrainageBannerClicked(item, true)
+            holder.gotoButton.setOnClickListener {
+                host.openUrl(item.jumpUrl)
             }
 
+            // Closing asks how the banner should stay hidden.
             holder.closeButton.setOnClickListener {
-                host.onDrainageBannerCancelClicked()
+                host.showBannerTypeDialog()
             }
-            holder.bannerInfoTv.text = item.text
-            holder.gotoBtn.text = item.buttonText
+            holder.bannerInfo.text = item.text
+            holder.gotoButton.text = item.buttonText
         }
     }
 }

@@ -30,13 +30,13 @@ class EditNameDialog2(private val context: Context, private val callback: Callba
     private var inputFilters: Array<InputFilter>? = null
     private var messageView: TextView? = null
 
-    private val builder: AlertDialog.Builder = AlertDialog.Builder(context)
+    val builder: AlertDialog.Builder = AlertDialog.Builder(context)
     private var maxLength = 32
     private var cancelable = true
     private var cancelOnTouchOutside = true
 
     interface Callback2 {
-        fun onConfirm(s: String)
+        fun onConfirm(s: String?)
     }
 
     private object NoOpClickListener : DialogInterface.OnClickListener {

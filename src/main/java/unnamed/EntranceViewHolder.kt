@@ -9,7 +9,7 @@ import android.widget.TextView
 /**
  * Holds the views of an entrance device card.
  */
-internal class EntranceViewHolder(view: View) : DeviceCardViewHolder(view) {
+class EntranceViewHolder(view: View) : DeviceCardViewHolder(view) {
 
     val entranceDeviceIcon: ImageView = view.findViewById(ViewIds16.entrance_device_iv)
     val deviceHostedIcon: ImageView = view.findViewById(ViewIds16.device_hosted_iv)

@@ -5,10 +5,10 @@ import com.hikvision.seltatra.alarmhost.widget.ActionSheetDialog
 
 internal class EventIntervalSelectCallback(private val fragment: PhoneNoticeFragment,
                                            private val eventIntervalList: List<Int>?): ActionSheetDialog.OnSheetItemClickListener {
-    override fun onSheetItemClick(which: Int) {
+    override fun onItemClick(which: Int) {
         // which is the tapped row, so the list order must match the sheet rows; a null list throws
         // here.
         val setInternal = eventIntervalList!![which]
-        fragment.zoneAlarmTimeFilter = setInternal
+        PhoneNoticeFragment.setZoneAlarmTimeFilter(fragment, setInternal)
     }
 }

@@ -8,6 +8,6 @@ class ExitDialogClickListener(private val mActivity: AddPircamActivity) : Dialog
         // The dialog closes first; the activity is killed only through the callback passed with
         // the "exit" mode request.
         dialog.dismiss()
-        mActivity.sendModeRequest("exit", mActivity::killActivity)
+        AddPircamActivity.sendModeRequest(mActivity, "exit") { AddPircamActivity.closeActivity(mActivity) }
     }
 }

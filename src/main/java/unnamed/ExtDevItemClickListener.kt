@@ -20,9 +20,9 @@ class ExtDevItemClickListener(val activity: ExtDevSettingListActivity) : BaseRec
         val nu = activity.optionList[position]
         when (view.id) {
             ViewIds3.ll_defend_option_layout -> {
-                activity.presenter?.let { presenter ->
+                activity.presenter?.also { presenter ->
                     when (nu.index) {
-                        18 -> presenter.view4.getContext2()?.let { ctx ->
+                        18 -> presenter.view.getContext2()?.let { ctx ->
                             FindMeTestActivity.launch(
                                 ctx,
                                 TestDevType.outputModule.name,
@@ -36,7 +36,7 @@ class ExtDevItemClickListener(val activity: ExtDevSettingListActivity) : BaseRec
                                 ctx,
                                 presenter.outputModuleInfo?.id,
                                 TestDevType.outputModule.name,
-                                presenter.view4.getSignalStrength()
+                                presenter.view.getSignalStrength()
                             )
                         }
                         16 -> {
@@ -52,7 +52,7 @@ class ExtDevItemClickListener(val activity: ExtDevSettingListActivity) : BaseRec
                                     }
                                 }
                             }
-                            presenter.showActionSheet(options, nu, HeartBeatSelectReference(presenter))
+                            presenter.showActionSheet(options, nu, HeartBeatSelectListener(presenter))
                         }
                         14 -> {
                             val options = arrayListOf<ActionSheetListDialog.ItemInfo>().apply {
@@ -62,7 +62,7 @@ class ExtDevItemClickListener(val activity: ExtDevSettingListActivity) : BaseRec
                                     it.moduleType == "single"
                                 }?.tamperInputList?.tamperInput?.mode?.opt?.also { modes ->
                                     for (mode in modes) {
-                                        val status = OutputModuleStatusEnum.fromValue(mode)
+                                        val status = OutputModuleStatusEnum.findByStatus(mode)
                                         add(ActionSheetListDialog.ItemInfo(
                                             presenter.getStringRes(status?.stringId),
                                             mode
@@ -73,7 +73,7 @@ class ExtDevItemClickListener(val activity: ExtDevSettingListActivity) : BaseRec
                             presenter.showActionSheet(options, nu, ModeSelectListener(presenter))
                         }
                         12 -> {
-                            presenter.view4.getContext2()?.also { ctx ->
+                            presenter.view.getContext2()?.also { ctx ->
                                 AxiomDataCache.getInstance().outputInfo = presenter.outputInfo
                                 ctx.startActivity(Intent(ctx, ScenarioSetListActivity::class.java))
                             }
@@ -82,7 +82,7 @@ class ExtDevItemClickListener(val activity: ExtDevSettingListActivity) : BaseRec
                             val list = arrayListOf<ActionSheetListDialog.ItemInfo>().apply {
                                 presenter.outputCapResp?.OutputCap?.originalStatus?.opt?.also {
                                     for (status in it) {
-                                        val statusEnum = OutputModuleStatusEnum.fromValue(status)
+                                        val statusEnum = OutputModuleStatusEnum.findByStatus(status)
                                         add(ActionSheetListDialog.ItemInfo(
                                             presenter.getStringRes(statusEnum?.stringId),
                                             status
@@ -112,7 +112,7 @@ class ExtDevItemClickListener(val activity: ExtDevSettingListActivity) : BaseRec
                 }
             }
             ViewIds3.valueIv -> {
-                activity.presenter?.let { presenter ->
+                activity.presenter?.also { presenter ->
                     val newValue = nu.value != "on"
                     // The new state is written to layoutType, not value, before the save is
                     // attempted.

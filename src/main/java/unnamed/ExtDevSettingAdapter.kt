@@ -55,7 +55,7 @@ class ExtDevSettingAdapter(list: MutableList<ListItemData>, private val offlineM
                     helper?.setVisible(R.id.actionIv, item.subIndex != null)
                 }
             }
-            var desc = context.getString(item.nameResId)
+            var desc = context.getString(item.nameStringId)
             // Names over the limit end with "...", keeping the total at maxLength; with 25, a
             // 30-char name becomes 22 chars plus "...".
             if (desc.length > maxLength) {

@@ -1,26 +1,27 @@
 package unnamed
 
+import com.hikvision.seltatra.alarmhost.axiom.setting.extdev.ExtDeviceSettingContract
 import com.hikvision.seltatra.alarmhost.axiom.setting.extdev.ExtensionPresenter
-import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
+import com.hikvision.seltatra.sdk.exception.BaseException
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ExtensionModuleCapResp
 import com.ys.ezdatasource.From
 
-class ExtensionModuleCallback(val presenter: ExtensionPresenter, view: BaseAxiomContract.View2, toastEnabled: Boolean) : AxiomAsyncListener<ExtensionModuleCapResp, BaseException>(view, toastEnabled) {
+/**
+ * Result of reading the extension module capabilities: cached for the hub and kept by the
+ * presenter (they decide whether the name can be edited); the view is refreshed either way.
+ */
+class ExtensionModuleCallback(
+    private val presenter: ExtensionPresenter,
+    view: ExtDeviceSettingContract.View,
+    countedRequest: Boolean
+) : AxiomAsyncListener<ExtensionModuleCapResp, BaseException>(view, countedRequest) {
 
-    override fun handleResult(value: ExtensionModuleCapResp, from: From?) {
-        (value as ExtensionModuleCapResp).run {
-            // The capability is kept on the presenter and also cached under the device serial
-            // number.
-            presenter.extensionModuleCap = ExtensionModuleCap
-            AxiomCapabilityCache.getInstance().extensionModuleCapMap.put(presenter.serialNumber, presenter.extensionModuleCap)
-        }
+    override fun handleResult(result: ExtensionModuleCapResp, from: From?) {
+        presenter.moduleCap = result.ExtensionModuleCap
+        AxiomCapabilityCache.getInstance().extensionModuleCapMap[presenter.deviceId] = result.ExtensionModuleCap
     }
 
-    /**
-     * Refreshes once the request ends, whatever the result.
-     */
     override fun onFinished() {
-        presenter.refresh()
+        ExtensionPresenter.refreshView(presenter)
     }
-
 }

@@ -29,14 +29,14 @@ class FaultDetectSubscriber(private val presenter: FaultDetectPresenter) :
         t.orNull()?.run {
             if (this is SystemFaultCheckCapResp) {
                 // Throws if the response has no faultCheckCap.
-                presenter.view.showFaultCheckCap(this.faultCheckCap!!)
+                presenter.view.showCapability(this.faultCheckCap!!)
                 return
             }
             if (this is SystemFaultCheckInfo) {
-                presenter.view.showFaultCheckInfo(this.faultCheckInfo!!)
+                presenter.view.showFaultCheck(this.faultCheckInfo!!)
                 // Stored only after it is shown, so the presenter keeps the last info that was
                 // displayed.
-                presenter.faultCheckInfo = this.faultCheckInfo
+                presenter.currentFaultCheck = this.faultCheckInfo
             }
         }
     }

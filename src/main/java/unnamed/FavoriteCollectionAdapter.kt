@@ -21,10 +21,10 @@ class FavoriteCollectionAdapter(val context: Context, val listener: ChannelClick
 
     var favorites: ArrayList<FavoriteGroup> = ArrayList()
 
-    fun loadCover(view: ImageView, channel: DeviceChannel) {
-        val request = ImageCacheLoader(context).load(channel)
+    fun loadCover(view: ImageView, channel: ChannelInfo2) {
+        val request = CameraSnapshotBuilder(context).getCaptureCache(channel)
         request.placeholderRes = DrawableIds14.default_camera_cover
-        request.into(view)
+        request.load(view)
     }
 
     override fun getItemCount(): Int {
@@ -65,10 +65,10 @@ class FavoriteCollectionAdapter(val context: Context, val listener: ChannelClick
             1 -> { // 一张
                 holder.emptyView.visibility = View.GONE
                 holder.backgroundLayout.visibility = View.VISIBLE
-                // Every entry in cameraList is cast to DeviceChannel before loading, so the
-                // CameraInfoEx entries added above must also be DeviceChannel for these casts to
+                // Every entry in cameraList is cast to ChannelInfo2 before loading, so the
+                // CameraInfoEx entries added above must also be ChannelInfo2 for these casts to
                 // succeed.
-                loadCover(holder.oneBackground, cameraList[0] as DeviceChannel)
+                loadCover(holder.oneBackground, cameraList[0] as ChannelInfo2)
                 holder.oneBackground.visibility = View.VISIBLE
                 holder.twoBackground.visibility = View.GONE
                 holder.threeBackground.visibility = View.GONE
@@ -90,8 +90,8 @@ class FavoriteCollectionAdapter(val context: Context, val listener: ChannelClick
                 // image.
                 holder.threeBackground.visibility = View.VISIBLE
                 holder.fourBackground.visibility = View.VISIBLE
-                loadCover(holder.oneBackground, cameraList[0] as DeviceChannel)
-                loadCover(holder.twoBackground, cameraList[1] as DeviceChannel)
+                loadCover(holder.oneBackground, cameraList[0] as ChannelInfo2)
+                loadCover(holder.twoBackground, cameraList[1] as ChannelInfo2)
                 holder.threeBackground.setImageResource(DrawableIds14.collection_empty)
                 holder.fourBackground.setImageResource(DrawableIds14.collection_empty)
                 val layoutParams = holder.oneBackground.layoutParams
@@ -106,9 +106,9 @@ class FavoriteCollectionAdapter(val context: Context, val listener: ChannelClick
                 holder.twoBackground.visibility = View.VISIBLE
                 holder.threeBackground.visibility = View.VISIBLE
                 holder.fourBackground.visibility = View.VISIBLE
-                loadCover(holder.oneBackground, cameraList[0] as DeviceChannel)
-                loadCover(holder.twoBackground, cameraList[1] as DeviceChannel)
-                loadCover(holder.threeBackground, cameraList[2] as DeviceChannel)
+                loadCover(holder.oneBackground, cameraList[0] as ChannelInfo2)
+                loadCover(holder.twoBackground, cameraList[1] as ChannelInfo2)
+                loadCover(holder.threeBackground, cameraList[2] as ChannelInfo2)
                 holder.fourBackground.setImageResource(DrawableIds14.collection_empty)
                 val layoutParams = holder.oneBackground.layoutParams
                 layoutParams.width = Utils.dpToPx(context, 69f)
@@ -122,10 +122,10 @@ class FavoriteCollectionAdapter(val context: Context, val listener: ChannelClick
                 holder.twoBackground.visibility = View.VISIBLE
                 holder.threeBackground.visibility = View.VISIBLE
                 holder.fourBackground.visibility = View.VISIBLE
-                loadCover(holder.oneBackground, cameraList[0] as DeviceChannel)
-                loadCover(holder.twoBackground, cameraList[1] as DeviceChannel)
-                loadCover(holder.threeBackground, cameraList[2] as DeviceChannel)
-                loadCover(holder.fourBackground, cameraList[3] as DeviceChannel)
+                loadCover(holder.oneBackground, cameraList[0] as ChannelInfo2)
+                loadCover(holder.twoBackground, cameraList[1] as ChannelInfo2)
+                loadCover(holder.threeBackground, cameraList[2] as ChannelInfo2)
+                loadCover(holder.fourBackground, cameraList[3] as ChannelInfo2)
                 val layoutParams = holder.oneBackground.layoutParams
                 layoutParams.width = Utils.dpToPx(context, 69f)
                 layoutParams.height = Utils.dpToPx(context, 40f)

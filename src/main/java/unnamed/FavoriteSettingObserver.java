@@ -16,13 +16,13 @@ public class FavoriteSettingObserver extends DefaultObserver<String> {
 
     @Override
     public void onNext(String result) {
-        activity.dismissWaitDialog();
+        activity.dismissWaitingDialog();
         activity.finish();
     }
 
     @Override
     public void onError(Throwable e) {
-        activity.dismissWaitDialog();
+        activity.dismissWaitingDialog();
         activity.finish();
     }
 

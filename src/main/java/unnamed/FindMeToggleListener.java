@@ -21,7 +21,7 @@ public final class FindMeToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         FindMeTestActivity findMeTestActivity = this.activity;
         // a running test is stopped, otherwise one is started
-        if (findMeTestActivity.elapsedTime > 0L) {
+        if (findMeTestActivity.remainingSeconds > 0L) {
             FindMeTestPresenter presenter = FindMeTestActivity.getPresenter(findMeTestActivity);
             TestOperationEnum testOperationEnum = TestOperationEnum.stop;
             // The operation is sent as its lowercase text, matching the enum constant names stop

@@ -30,7 +30,7 @@ public final class FlashlightCheckedListener implements CompoundButton.OnChecked
 
         if (hasFlash) {
             if (isChecked) {
-                CameraController controller = CameraController.INSTANCE;
+                CameraController controller = CameraController.instance;
                 Camera camera = controller.camera;
                 // No camera open means the toggle has no effect and the switch state may not match
                 // the light.
@@ -41,7 +41,7 @@ public final class FlashlightCheckedListener implements CompoundButton.OnChecked
                     controller.camera.setParameters(parameters);
                 }
             } else {
-                CameraController controller = CameraController.INSTANCE;
+                CameraController controller = CameraController.instance;
                 Camera camera = controller.camera;
                 if (camera != null) {
                     Camera.Parameters parameters = camera.getParameters();

@@ -12,6 +12,6 @@ public final class ForwardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Only forwards to the presenter's host; this listener keeps no state of its own.
-        presenter.host.onForwardClick();
+        presenter.listener.openFlowGroup();
     }
 }

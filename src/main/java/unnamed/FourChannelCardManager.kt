@@ -8,10 +8,8 @@ import com.hikvision.seltatra.cameralist.base.adapter.manager.BaseViewHolderMana
 /**
  * 1*4通道卡片，最多显示4个通道
  */
-class FourChannelCardManager(val cameraListener: ChannelClickListener, val context: Context) : BaseViewHolderManager<Any, ViewHolder>() {
-    override fun convert(item: Any, viewHolder: ViewHolder) {
-        val bundle = item as ChannelBundle
-        val holder = viewHolder as FourChannelHolder
+class FourChannelCardManager(val cameraListener: ChannelClickListener, val context: Context) : BaseViewHolderManager<ChannelBundle, FourChannelCardManager.FourChannelHolder>() {
+    override fun bindData(bundle: ChannelBundle, holder: FourChannelHolder) {
         //根据通道个数，最多显示4个子项
         val channelItemCount = if (bundle.channels.size > 4) {
             4
@@ -36,10 +34,10 @@ class FourChannelCardManager(val cameraListener: ChannelClickListener, val conte
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup): ViewHolder {
-        val view = createContentView(parent)
+    override fun createViewHolder(parent: ViewGroup): FourChannelHolder {
+        val view = createView(parent)
         val channels = mutableListOf<ChannelViewHolder>()
-        // The list order must match the index order used in convert, slot 0 to slot 3.
+        // The list order must match the index order used in bindData, slot 0 to slot 3.
         channels.add(ChannelViewHolder(view.findViewById<View>(CameraListIds.base_channel_item0)))
         channels.add(ChannelViewHolder(view.findViewById<View>(CameraListIds.base_channel_item1)))
         channels.add(ChannelViewHolder(view.findViewById<View>(CameraListIds.base_channel_item2)))
@@ -51,4 +49,8 @@ class FourChannelCardManager(val cameraListener: ChannelClickListener, val conte
         return CameraListLayouts.card_adapter_four_channel_item
     }
 
+    /**
+     * A row of up to four channel cells, slot 0 to slot 3.
+     */
+    class FourChannelHolder(view: View, val channelHolders: List<ChannelViewHolder?>) : ViewHolder(view)
 }

@@ -21,7 +21,7 @@ class HeartBeatClickListener(val activity: CardReaderSettingActivity) : View.OnC
                 }
             }
 
-            activity.actionSheetDialog = ActionSheetListDialog(activity, activity.actionSheetItems, HeartBeatSelectListener(activity))
+            activity.actionSheetDialog = ActionSheetListDialog(activity, activity.actionSheetItems, CardReaderHeartbeatListener(activity))
         }
 
         activity.actionSheetDialog?.show()

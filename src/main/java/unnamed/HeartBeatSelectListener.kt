@@ -2,28 +2,13 @@ package unnamed
 
 import com.hikvision.seltatra.axiom2.extdev.extset.OutputModulePresenter
 import com.hikvision.seltatra.axiom2.util.StringUtils
-import kotlin.jvm.internal.FunctionReference
-import kotlin.jvm.internal.Reflection
-import kotlin.reflect.KDeclarationContainer
 
 /**
- * Stands in for a bound reference to the presenter's onHeartBeatSelect, so reflection sees that
- * name, owner and signature while invoke runs the body directly.
+ * The presenter's heart-beat choice handler, handed to the option sheet as its callback: saves
+ * the picked interval of the output module.
  */
 class HeartBeatSelectListener(private val presenter: OutputModulePresenter) :
-    FunctionReference(1, presenter), Function1<ListItemData, Unit> {
-
-    override fun getName(): String {
-        return "onHeartBeatSelect"
-    }
-
-    override fun getOwner(): KDeclarationContainer {
-        return Reflection.getOrCreateKotlinClass(OutputModulePresenter::class.java)
-    }
-
-    override fun getSignature(): String {
-        return "onHeartBeatSelect(Lcom/hikvision/seltatra/axiom2/extdev/extset/adapter/ExtDevOptionItem;)V"
-    }
+    (ListItemData) -> Unit {
 
     override fun invoke(item: ListItemData) {
         val moduleInfo = presenter.outputModuleInfo ?: return

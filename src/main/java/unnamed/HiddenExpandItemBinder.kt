@@ -25,11 +25,11 @@ class HiddenExpandItemBinder constructor(
         // Runs after the base binding so these hidden views and the name color override whatever
         // the parent adapter set.
         viewHolder.statusOne.visibility = View.GONE
-        viewHolder.expandIv.visibility = View.GONE
-        viewHolder.nameText.setTextColor(context.resources.getColor(R.color.text_black))
-        viewHolder.subtitleText.visibility = View.GONE
-        // The whole expand area reports the expand action, since the arrow icon is hidden.
-        viewHolder.expandLayout.setOnClickListener { actionListener.onExpandClick(deviceInfo) }
+        viewHolder.expandView.visibility = View.GONE
+        viewHolder.nameView.setTextColor(context.resources.getColor(R.color.text_black))
+        viewHolder.statusView.visibility = View.GONE
+        // The whole row reports the expand action, since the arrow icon is hidden.
+        viewHolder.rootView.setOnClickListener { listener.onExpandClick(index, flag) }
     }
 
 }

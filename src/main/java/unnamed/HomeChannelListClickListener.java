@@ -19,7 +19,7 @@ public final class HomeChannelListClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         HomeChannelListFragment homeChannelListFragment = this.fragment;
-        MenuItemEntry menuItemEntry = homeChannelListFragment.currentHeaderMsg;
+        MenuItemEntry menuItemEntry = homeChannelListFragment.getCurrentHeaderMsg();
         // A missing header message gives null, and then neither preference is written.
         Integer valueOf = menuItemEntry != null ? menuItemEntry.position : null;
         if (valueOf != null && valueOf.intValue() == 2) {

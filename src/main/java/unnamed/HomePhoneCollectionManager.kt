@@ -1,18 +1,18 @@
 package unnamed
 
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.hikvision.seltatra.cameralist.base.adapter.manager.BaseViewHolderManager
 
 /**
  * Binds the horizontal list of favorites inside a home-page row.
  */
-class HomePhoneCollectionManager constructor(@JvmField val context: Context, @JvmField val listener: ChannelClickListener?) : BaseViewHolderManager() {
+class HomePhoneCollectionManager constructor(@JvmField val context: Context, @JvmField val listener: ChannelClickListener) : BaseViewHolderManager<HomePhoneCollectionData, HomePhoneCollectionManager.CollectionViewHolder>() {
 
-    override fun bindViewHolder(data: Any, viewHolder: ViewHolder) {
-        val yCollectionInfo = data as HomePhoneCollectionData
-        val collectionViewHold = viewHolder as CollectionViewHolder
+    override fun bindData(yCollectionInfo: HomePhoneCollectionData, collectionViewHold: CollectionViewHolder) {
         // The row's RecyclerView tag caches its adapter. A recycled holder reuses that adapter
         // instead of getting a new adapter and layout manager on every bind.
         val tag = collectionViewHold.collectionRv.tag
@@ -37,10 +37,16 @@ class HomePhoneCollectionManager constructor(@JvmField val context: Context, @Jv
         mICollectionListAdapter.notifyDataSetChanged()
     }
 
-    override fun createViewHolder(parent: ViewGroup): ViewHolder {
-        return CollectionViewHolder(inflateView(parent))
+    override fun createViewHolder(parent: ViewGroup): CollectionViewHolder {
+        return CollectionViewHolder(createView(parent))
     }
 
-    override val layoutId: Int
-        get() = R.layout.home_phone_adapter_collection
+    override fun getLayoutId(): Int = R.layout.home_phone_adapter_collection
+
+    /**
+     * The favorites row: one horizontal list of favorite groups.
+     */
+    class CollectionViewHolder(view: View) : ViewHolder(view) {
+        val collectionRv: RecyclerView = view.findViewById(R.id.home_collection_rv)
+    }
 }

@@ -16,10 +16,9 @@ import java.lang.reflect.Type
  * unsupported body type, which throws IllegalArgumentException.
  */
 class HttpResponseConverter<T>(@JvmField val responseClass: Class<T>, @JvmField val bodyType: BodyType) :
-    BodyConvert {
-    override fun covert(content: Any?): Any? {
-        // A null or non-String content fails this cast before the emptiness check runs.
-        val responseStr = content as String
+    BodyConvert<String, T> {
+    override fun covert(content: String): T {
+        val responseStr = content
         if (TextUtils.isEmpty(responseStr)) {
             // 消息回应报文为空
             throw BaseAxiomException(-1)
@@ -49,7 +48,7 @@ class HttpResponseConverter<T>(@JvmField val responseClass: Class<T>, @JvmField 
                     // Takes the final header line's final comma-separated field, strips quotes and
                     // keeps the text after "=". For a last field of x="abc", errorCm becomes abc.
                     // A field with no "=" throws an index error instead of BaseAxiomException.
-                    val errorCm = responseHeaderLine.getFromTail(1).split(",").getFromTail(1).replace("\"", "").split("=")[1]
+                    val errorCm = (CommonUtils.getFromTail((CommonUtils.getFromTail(responseHeaderLine, 1) as String).split(","), 1) as String).replace("\"", "").split("=")[1]
                     throw BaseAxiomException(errorCm, statusCodeLine[1].toInt())
                 } else if (TextUtils.equals(statusCodeLine[1], "404")) {
                     throw BaseAxiomException(404)
@@ -68,7 +67,7 @@ class HttpResponseConverter<T>(@JvmField val responseClass: Class<T>, @JvmField 
             BodyType.XML -> {
                 // 解析xml
                 try {
-                    val xmlResponseStatus = XmlUtils.fromXml(body, ResponseStatus::class.java)
+                    val xmlResponseStatus: ResponseStatus = XmlUtils.fromXml(body, ResponseStatus::class.java)
                     // For XML the status object is parsed from the same body first, and any
                     // statusCode other than 1 is reported as a failure before the real type is
                     // parsed.
@@ -96,7 +95,7 @@ class HttpResponseConverter<T>(@JvmField val responseClass: Class<T>, @JvmField 
                 val isapiResult = try {
                     // Parse failures map to -1. Unlike XML, the status is checked only when the
                     // result type extends BaseResponseStatusResp.
-                    JsonUtils.fromJson2(body, responseClass as Type)
+                    JsonUtils.fromJson2<T>(body, responseClass as Type)
                 } catch (e: Exception) {
                     throw BaseAxiomException(-1)
                 }

@@ -32,6 +32,6 @@ public final class ImageLoadListener implements ImageLoadingListener {
      * The bitmap is assigned on whatever thread the loader uses for this callback.
      */
     public void onLoadingComplete(String str, View view, Bitmap bitmap) {
-        this.activity.bitmap = bitmap;
+        this.activity.setBitmap(bitmap);
     }
 }

@@ -11,11 +11,11 @@ class IpAddressTextWatcher(val mContext: ManualSetIpActivity) : TextWatcher {
         // A null, empty or whitespace-only field hides and disables the clear button; any other
         // text shows and enables it.
         if (s.isNullOrBlank()) {
-            (mContext.`_$_findCachedViewById`(AddViewIds.ip_address_clear) as ImageView).isEnabled = false
-            (mContext.`_$_findCachedViewById`(AddViewIds.ip_address_clear) as ImageView).visibility = View.GONE
+            (mContext.findViewById<View>(AddViewIds.ip_address_clear) as ImageView).isEnabled = false
+            (mContext.findViewById<View>(AddViewIds.ip_address_clear) as ImageView).visibility = View.GONE
         } else {
-            (mContext.`_$_findCachedViewById`(AddViewIds.ip_address_clear) as ImageView).isEnabled = true
-            (mContext.`_$_findCachedViewById`(AddViewIds.ip_address_clear) as ImageView).visibility = View.VISIBLE
+            (mContext.findViewById<View>(AddViewIds.ip_address_clear) as ImageView).isEnabled = true
+            (mContext.findViewById<View>(AddViewIds.ip_address_clear) as ImageView).visibility = View.VISIBLE
         }
         // Runs after every edit, so the next button tracks each keystroke.
         mContext.updateNextButtonState()

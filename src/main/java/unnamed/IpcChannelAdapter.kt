@@ -54,7 +54,7 @@ class IpcChannelAdapter(val context: Context, val channels: List<IpcChannelInfo>
         }
         // A new listener is bound on each bind, so the click reports the item at its current
         // position.
-        viewHolder.itemView.setOnClickListener(IpcChannelClickListener(this, channelInfo))
+        viewHolder.itemView.setOnClickListener { listener.onChannelClick(channelInfo) }
         if (channelInfo.isConfigured) {
             viewHolder.type.setVisibility(View.VISIBLE)
             // Channel number 1 is labelled light; every other number is labelled thermal.

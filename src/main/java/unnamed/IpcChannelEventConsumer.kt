@@ -1,14 +1,16 @@
 package unnamed
 
 import com.hikvision.seltatra.axiom2.setting.ipc.IpcChannelListActivity
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
- * Hands each received handle to the activity's disposables for later disposal.
+ * Hands each received subscription to the activity's disposables for later disposal.
  */
-class IpcChannelEventConsumer<T>(val activity: IpcChannelListActivity) : ValueConsumer<T> {
+class IpcChannelEventConsumer(val activity: IpcChannelListActivity) : Consumer<Disposable> {
 
-    override fun accept(t: T) {
-        activity.disposables.add(t as DisposableHandle)
+    override fun accept(t: Disposable) {
+        activity.disposables.add(t)
     }
 
 }

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.axiom2.util.Utils
 
 class IpcChannelStatusSubscriber(
     val activity: IpcChannelSettingActivity,
-    private val lq: SubscriberView,
+    private val lq: WaitingView,
 ) : Axiom2Subscriber<Any?>(lq) {
 
     override fun onError(e: Throwable) {
@@ -23,7 +23,7 @@ class IpcChannelStatusSubscriber(
         val channelStatus = data as InputProxyChannelStatusList.InputProxyChannelStatus
         activity.dismissWaitingDialog()
         // A detect result with no matching enum gives null, and null is treated as healthy.
-        val channelStatusEnum = ChannelStatusEnum.fromDetectResult(channelStatus.chanDetectResult)
+        val channelStatusEnum = ChannelStatusEnum.findByName(channelStatus.chanDetectResult)
         // Any online channel hides the error, whatever its detect result is.
         if (channelStatus.online == true || channelStatusEnum === ChannelStatusEnum.connecting ||
             channelStatusEnum === ChannelStatusEnum.connect || channelStatusEnum == null

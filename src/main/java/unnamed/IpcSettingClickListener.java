@@ -14,7 +14,7 @@ public final class IpcSettingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        IpcChannelSettingFragment fragment = this.activity.fragment;
+        IpcChannelSettingFragment fragment = this.activity.getFragment();
         if (fragment != null) {
             fragment.saveSettings();
         }

@@ -12,8 +12,8 @@ public final class ItemClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Throws NullPointerException if the adapter has no listener set.
-      this.owner.listener.onItemClick(this.position);
+      // Passes the row position to the adapter listener.
+      this.owner.getListener().onChannelClick(this.position);
    }
 
    public ItemClickListener(final CameraChannelAdapter2 owner, final int position) {

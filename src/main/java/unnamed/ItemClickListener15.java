@@ -13,6 +13,6 @@ public final class ItemClickListener15 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.adapter.listener.onItemClick(this.position);
+        this.adapter.listener.onSubsystemToggled(this.position);
     }
 }

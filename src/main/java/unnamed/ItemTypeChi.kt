@@ -6,15 +6,13 @@ import android.view.ViewGroup
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx
 
 /**
- * Binds the network switch card. The cast in bindViewHolder accepts only DeviceInfoEx items.
+ * Binds the network switch card. The cast in bindData accepts only DeviceInfoEx items.
  */
-class NetSwitchCardBinder(listener: ChannelClickListener, context: Context) : DeviceHolderManager(listener, context) {
-    override fun bindViewHolder(item: Any, holder: CardViewHolder) {
-        val cardItem = item as CardItem
-        val viewHolder = holder as NetSwitchViewHolder
-        bindItem(cardItem.currentDeviceInfo, viewHolder)
+class ItemTypeChi(listener: ChannelClickListener, context: Context) : DeviceHolderManager<DeviceInfoHolder2, CardViewHolder>(listener, context) {
+    override fun bindData(cardItem: DeviceInfoHolder2, viewHolder: CardViewHolder) {
+        bindItem(cardItem.deviceInfo, viewHolder)
         // 该卡片只用于 DeviceInfoEx
-        val currentDeviceInfo = cardItem.currentDeviceInfo as DeviceInfoEx
+        val currentDeviceInfo = cardItem.deviceInfo as DeviceInfoEx
         if (currentDeviceInfo.isOnline()) {
             viewHolder.netSwitchIv.setImageResource(R.drawable.home_card_net_switch)
         } else {
@@ -42,19 +40,18 @@ class NetSwitchCardBinder(listener: ChannelClickListener, context: Context) : De
         // Holders are recycled, so every branch sets visibility explicitly. A disabled device gets
         // a mask that takes clicks.
         if (currentDeviceInfo.isEnable) {
-            viewHolder.disableMaskLayout.visibility = View.GONE
+            viewHolder.disableMaskLayout?.visibility = View.GONE
         } else {
-            viewHolder.disableMaskLayout.visibility = View.VISIBLE
-            viewHolder.disableMaskLayout.setOnClickListener(DisabledMaskClickListener(this))
+            viewHolder.disableMaskLayout?.visibility = View.VISIBLE
+            viewHolder.disableMaskLayout?.setOnClickListener { listener.onDisabledDeviceClick() }
         }
         // A new listener is made on every bind, so it always holds the current item's device.
-        viewHolder.cardNetSwitchLayout.setOnClickListener(NetSwitchClickListener(this, currentDeviceInfo))
+        viewHolder.cardNetSwitchLayout.setOnClickListener { listener.goToSwitchSetting(currentDeviceInfo) }
     }
 
     override fun createViewHolder(parent: ViewGroup): CardViewHolder {
-        return NetSwitchViewHolder(inflateItemView(parent))
+        return CardViewHolder(createView(parent))
     }
 
-    override val layoutId: Int
-        get() = R.layout.card_adapter_net_switch_item
+    override fun getLayoutId(): Int = R.layout.card_adapter_net_switch_item
 }

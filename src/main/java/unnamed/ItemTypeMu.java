@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Holds one DeviceEntity; the reference is fixed at construction.
+ * Holds one DeviceInfoProvider; the reference is fixed at construction.
  */
 public final class ItemTypeMu {
 
-  public final DeviceEntity config;
+  public final DeviceInfoProvider config;
 
-  public ItemTypeMu(DeviceEntity config) {
+  public ItemTypeMu(DeviceInfoProvider config) {
     this.config = config;
   }
 }

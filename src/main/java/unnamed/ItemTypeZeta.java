@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one ItemData reference, which cannot change after construction.
+ * Holds one device of the card home list; the reference cannot change after construction.
  */
 public final class ItemTypeZeta {
-    public final ItemData value;
+    public final DeviceInfoProvider value;
 
-    public ItemTypeZeta(final ItemData value) {
+    public ItemTypeZeta(final DeviceInfoProvider value) {
         this.value = value;
     }
 }

@@ -8,7 +8,7 @@ class JumpUrlClickListener(val drainageBannerHolderManager: DrainageBannerHolder
     override fun onClick(v: View?) {
         // The banner's jump URL goes to the presenter's showMessage rather than being opened
         // directly.
-        drainageBannerHolderManager.mPresenter.showMessage(bannerItem.jumpUrl)
+        drainageBannerHolderManager.presenter.showMessage(bannerItem.jumpUrl)
     }
 
 }

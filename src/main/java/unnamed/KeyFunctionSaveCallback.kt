@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null
 
 internal class KeyFunctionSaveCallback(
     private val activity: KeyforbFunctionSettingActivity,
-    private val functionName: String,
+    private val functionName: String?,
     private val functionType: Int,
     private val ctrlInfo: RemoteCtrlInfo,
     baseView: BaseAxiomContract.View2

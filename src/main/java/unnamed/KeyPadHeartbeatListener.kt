@@ -14,10 +14,10 @@ class KeyPadHeartbeatListener(val activity: KeyPadSettingActivity) : ActionSheet
             // The chosen item's value string is parsed as the interval, so a non-numeric value
             // throws.
             val which1 = activity.actionSheetItems[which].value!!.toInt()
-            val keypadCapability = presenter.keypadCapability
+            val keypadCapability = presenter.keypadCapResp
             if (keypadCapability != null) {
-                val asList = presenter.currentKeypadInfo()
-                asList.keypad?.setHeartBeatInterval(which1)
+                val asList = presenter.buildKeypadInfo()
+                asList.keypad?.heartBeatInterval = which1
                 var num: Int? = null
                 val keypad = asList.keypad
                 if (keypad != null) {
@@ -26,7 +26,7 @@ class KeyPadHeartbeatListener(val activity: KeyPadSettingActivity) : ActionSheet
                 // Saving needs the keypad id. A missing keypad therefore throws instead of
                 // silently skipping the save.
                 if (num != null) {
-                    presenter.saveKeypadInfo(num, asList, 10)
+                    presenter.saveKeypadConfig(num, asList, 10)
                 } else throw NullPointerException()
             }
         }

@@ -13,6 +13,6 @@ class KeyPadLockTimeListener(val activity: KeyPadSettingActivity) : ItemActionLi
         // Stored in minutes: hour index 2 and minute 30 give 150.
         val totalTime = hourPos * 60 + minutePos
         updateConfig.lockedTime = totalTime
-        activity.presenter?.updateLockTime(updateConfig)
+        activity.presenter?.saveModuleLock(updateConfig)
     }
 }

@@ -5,7 +5,7 @@ import com.hikvision.seltatra.axiom2.extdev.KeyPadSettingActivity
 class KeyPadNameCallback(
     private val activity: KeyPadSettingActivity,
     private val deviceName: String?
-) : InputDialog.Callback2 {
+) : EditNameDialog2.Callback2 {
     /**
      * A null or blank name shows an error and reopens the dialog with the old name, so the user
      * can try again.
@@ -18,10 +18,10 @@ class KeyPadNameCallback(
             activity.presenter?.apply {
                 // The update is skipped when there is no serial. The keypad id is force-unwrapped,
                 // so a keypad with no id throws here.
-                if (activity.presenter?.deviceSerial != null) {
-                    val keypadInfo = currentKeypadInfo()
+                if (activity.presenter?.deviceId != null) {
+                    val keypadInfo = buildKeypadInfo()
                     keypadInfo.keypad?.name = text
-                    updateKeypad(
+                    saveKeypadConfig(
                         keypadInfo.keypad?.id!!,
                         keypadInfo,
                         1

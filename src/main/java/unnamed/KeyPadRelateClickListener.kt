@@ -9,8 +9,8 @@ class KeyPadRelateClickListener(val activity: KeyPadSettingActivity) : View.OnCl
         // The dialog is built once and reused, so later opens keep the user's previous selection.
         if (activity.subSystemDialog == null) {
             activity.subSystemDialog = MultiSelectDialog(activity, activity.subSystemItems).apply {
-                titleText = activity.getString(R.string.relate_subsys)
-                selectListener = SubSystemSelectListener(activity)
+                title = activity.getString(R.string.relate_subsys)
+                listener = SubSystemSelectListener(activity)
 
             }
         }

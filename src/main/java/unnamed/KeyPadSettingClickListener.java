@@ -17,7 +17,7 @@ public final class KeyPadSettingClickListener implements View.OnClickListener {
         if (that.mode == 2) {
             // The launch happens before finish() so the new screen starts while this activity is
             // still valid.
-            Axiom2MainActivity.launcher.launch(that, 5, true);
+            Axiom2MainActivity.start(that, 5, true);
         }
 
         that.finish();

@@ -18,7 +18,7 @@ public final class KeyforbResultListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        if (this.activity.infoChanged) {
+        if (this.activity.configChanged) {
             Intent intent = new Intent();
             intent.putExtra("type_info", this.activity.remoteCtrlInfo);
             this.activity.setResult(-1, intent);

@@ -2,10 +2,11 @@ package unnamed;
 
 import com.hikvision.seltatra.alarmhost.axiom.setting.extdev.KeypadSettingPresenter;
 import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract;
+import com.hikvision.seltatra.sdk.exception.BaseException;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.KeypadCapResp;
 import com.ys.ezdatasource.From;
 
-public final class KeypadCapCallback extends AxiomAsyncListener {
+public final class KeypadCapCallback extends AxiomAsyncListener<KeypadCapResp, BaseException> {
 
     public final KeypadSettingPresenter presenter;
 
@@ -15,8 +16,7 @@ public final class KeypadCapCallback extends AxiomAsyncListener {
     }
 
     @Override
-    public void handleResult(Object o, From from) {
-        KeypadCapResp keypadCapResp = (KeypadCapResp) o;
+    public void handleResult(KeypadCapResp keypadCapResp, From from) {
         // The cache entry for this hub and the presenter both get the same capability. A null
         // response stores null in both.
         AxiomCapabilityCache.getInstance().keypadCaps.put(presenter.hubId, keypadCapResp == null ? null : keypadCapResp.getKeypadCap());

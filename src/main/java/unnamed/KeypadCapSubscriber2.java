@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.hikvision.seltatra.sdk.exception.BaseException;
+
 import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract;
 import com.hikvision.seltatra.alarmhost.common.AlarmDeviceSelectActivity;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.KeypadCapResp;
@@ -8,7 +10,7 @@ import com.ys.ezdatasource.From;
 /**
  * Caches the keypad capability for the selected device, then refreshes the device type list.
  */
-public class KeypadCapSubscriber2 extends AxiomAsyncListener {
+public class KeypadCapSubscriber2 extends AxiomAsyncListener<KeypadCapResp, BaseException> {
     public final AlarmDeviceSelectActivity activity;
 
     public KeypadCapSubscriber2(AlarmDeviceSelectActivity alarmDeviceSelectActivity, BaseAxiomContract.View2 view, boolean showLoading) {
@@ -17,14 +19,13 @@ public class KeypadCapSubscriber2 extends AxiomAsyncListener {
     }
 
     @Override
-    public void onSuccess(Object obj, From from) {
-        KeypadCapResp capResp = (KeypadCapResp) obj;
+    public void handleResult(KeypadCapResp capResp, From from) {
         // A later response for the same device id replaces the earlier cached capability.
         this.activity.cacheManager.keypadCaps.put(this.activity.deviceId, capResp.getKeypadCap());
     }
 
     @Override
-    public void onComplete() {
+    public void onFinished() {
         // Runs on completion, so the list refreshes even when no capability was cached.
         AlarmDeviceSelectActivity.refreshDeviceTypes(this.activity, true);
     }

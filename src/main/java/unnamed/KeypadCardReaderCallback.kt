@@ -4,6 +4,7 @@ import com.hikvision.seltatra.alarmhost.axiom.setting.extdev.KeypadSettingPresen
 import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.AllCardReaderResp
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.CardReaderInfo
+import com.hikvision.seltatra.sdk.exception.BaseException
 import com.ys.ezdatasource.From
 
 class KeypadCardReaderCallback(
@@ -21,7 +22,7 @@ class KeypadCardReaderCallback(
         }
         // Picks the first reader whose id matches this device's id; no match or a null list gives
         // null.
-        presenter.cardReaderInfo = p0.list?.firstOrNull {
+        presenter.cardReaderInfo = p0.List?.firstOrNull {
             (it as CardReaderInfo).cardReader?.id == presenter.axiomDeviceInfo?.id
         }
     }
@@ -30,6 +31,6 @@ class KeypadCardReaderCallback(
      * Refreshes the view after both success and failure.
      */
     override fun onFinished() {
-        presenter.refreshView()
+        KeypadSettingPresenter.refreshView(presenter)
     }
 }

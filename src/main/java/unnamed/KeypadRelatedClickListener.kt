@@ -12,7 +12,7 @@ class KeypadRelatedClickListener(val activity: KeyPadSettingActivity) : DialogIn
             val keypadInfo: KeypadInfo = presenter.buildKeypadInfo()
             // The related flag is cleared on freshly built info, then saved. Nothing is saved when
             // the presenter or its keypad info is missing.
-            keypadInfo.keypad?.setRelated(false)
+            keypadInfo.keypad?.related = false
             val keypadId: Int? = keypadInfo.keypad?.id
             presenter.saveKeypadConfig(keypadId!!, keypadInfo, 7)
         }

@@ -21,7 +21,7 @@ class KeypadSettingSubscriber(@JvmField val presenter: KeyPadSettingPresenter, @
     override fun onNext(baseResponseStatusResp:BaseResponseStatusResp) {
         when(baseResponseStatusResp){
             is AllKeypadResp->{
-                baseResponseStatusResp.list?.apply {
+                baseResponseStatusResp.List?.apply {
                     for(keypad in this){
                        val id = keypad.keypad?.id
                         if(id != null){
@@ -43,9 +43,9 @@ class KeypadSettingSubscriber(@JvmField val presenter: KeyPadSettingPresenter, @
                 // Keeps only a lock whose id matches and whose type equals the keypad enum name;
                 // null when none matches.
                 presenter.moduleLock = moduleLockList?.firstOrNull { moduleLockResp->
-                    val moduleLock = moduleLockResp.moduleLock
-                    moduleLock?.id == keypadId &&  TextUtils.equals(moduleLockResp.moduleLock?.type, LockModuleTypeEnum.keypad.name)
-                }?.moduleLock
+                    val moduleLock = moduleLockResp.ModuleLock
+                    moduleLock?.id == keypadId &&  TextUtils.equals(moduleLockResp.ModuleLock?.type, LockModuleTypeEnum.keypad.name)
+                }?.ModuleLock
             }
         }
 

@@ -62,7 +62,7 @@ public class LanguageListAdapter2 extends BaseAdapter {
         holder.text.setText(languageItem.name);
         // 0 and 8 are View.VISIBLE and View.GONE, so an unchecked item takes no space for the
         // icon.
-        holder.checkedIcon.setVisibility(languageItem.checked ? 0 : 8);
+        holder.checkedIcon.setVisibility(languageItem.enabled ? 0 : 8);
         // Recycled rows must be reset on every bind, otherwise a reused last row would keep its
         // divider hidden.
         holder.divider.setVisibility(position == items.size() - 1 ? 8 : 0);

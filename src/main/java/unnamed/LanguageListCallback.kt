@@ -19,10 +19,10 @@ class LanguageListCallback(
     override fun onError(e: BaseException) {
         presenter.view.onViewReady()
         presenter.view.dismissWaitingDialog()
-        presenter.view.showError(e.errorCode)
+        presenter.view.showSwitchFailure(e.errorCode)
         // On failure the presenter restores the previous language and reports the error code.
         presenter.rollbackLanguage()
-        ErrorHandler.handleError(e.errorCode, presenter.mContext)
+        ErrorHandler.handleError(e.errorCode, presenter.context)
     }
 
     override fun handleResult(result: Null, from: From?) {

@@ -23,6 +23,13 @@ public final class LayoutRes {
     public static final int zoom_play_view = com.hikvision.seltatra.R.layout.zoom_play_view;
     public static final int item_operate_log = com.hikvision.seltatra.R.layout.item_operate_log;
     public static final int item_operate_log_date_title = com.hikvision.seltatra.R.layout.item_operate_log_date_title;
+    public static final int item_message_phone_list = com.hikvision.seltatra.R.layout.item_message_phone_list;
+    public static final int item_select_zone_list = com.hikvision.seltatra.R.layout.item_select_zone_list;
+    public static final int fragment_ext_device_setting_layout = com.hikvision.seltatra.R.layout.fragment_ext_device_setting_layout;
+    public static final int activity_axiom_device_info = com.hikvision.seltatra.R.layout.activity_axiom_device_info;
+    public static final int activity_system_maintain = com.hikvision.seltatra.R.layout.activity_system_maintain;
+    public static final int fragment_fault_detect = com.hikvision.seltatra.R.layout.fragment_fault_detect;
+    public static final int fragment_remote_ctrl_setting = com.hikvision.seltatra.R.layout.fragment_remote_ctrl_setting;
 
     private LayoutRes() {
     }

@@ -46,4 +46,10 @@ public final class LayoutRes2 {
     public static final int dialog_multi_select_sub_system_axiom2_component = com.hikvision.seltatra.R.layout.dialog_multi_select_sub_system_axiom2_component;
     public static final int item_multi_check_axiom2_component = com.hikvision.seltatra.R.layout.item_multi_check_axiom2_component;
     public static final int activity_select_subsystem_axiom2_component = com.hikvision.seltatra.R.layout.activity_select_subsystem_axiom2_component;
+    public static final int dialog_match_dev_list_axiom2_component = com.hikvision.seltatra.R.layout.dialog_match_dev_list_axiom2_component;
+    public static final int item_match_dev_img_list_title_dialog_axiom2_component = com.hikvision.seltatra.R.layout.item_match_dev_img_list_title_dialog_axiom2_component;
+    public static final int item_match_dev_img_list_dialog_axiom2_component = com.hikvision.seltatra.R.layout.item_match_dev_img_list_dialog_axiom2_component;
+    public static final int fragment_find_qrcode_tips_dialog_axiom2_component = com.hikvision.seltatra.R.layout.fragment_find_qrcode_tips_dialog_axiom2_component;
+    public static final int activity_keyforb_function_setting_axiom2_component = com.hikvision.seltatra.R.layout.activity_keyforb_function_setting_axiom2_component;
+    public static final int dialog_one_key_alarm_layout = com.hikvision.seltatra.R.layout.dialog_one_key_alarm_layout;
 }

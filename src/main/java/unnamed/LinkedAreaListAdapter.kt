@@ -8,7 +8,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
-internal class LinkedAreaListAdapter(
+class LinkedAreaListAdapter(
         val context: Context,
         val zoneIndexes: List<Int>,
         val listener: OnZoneClickListener,
@@ -58,7 +58,7 @@ internal class LinkedAreaListAdapter(
 
     }
 
-    internal interface OnZoneClickListener {
+    interface OnZoneClickListener {
 
         fun onZoneClick(zoneIndex: Int)
     }

@@ -1,11 +1,17 @@
 package unnamed
 
 class ListItemData(
-        override val layoutType: Int, val nameStringId: Int, var value: String?, var bottom: Boolean, var bottomDesc: String?) : ExpandableItem {
+        val layoutType2: Int, val nameStringId: Int, var value: String?, var bottom: Boolean, var bottomDesc: String?) : ExpandableItem {
 
-    var tag: String? = null
+    /**
+     * A value chosen for the row and not yet saved; the presenter copies it into value once the
+     * device accepted it.
+     */
+    var layoutType: String? = null
     var index: Int? = null
     var subIndex: Int? = null
+
+    override fun getItemType(): Int = layoutType2
 
     companion object {
 

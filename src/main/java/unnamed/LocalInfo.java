@@ -289,6 +289,9 @@ public class LocalInfo {
 
     public boolean firstRun = true;
 
+    /** Id of the device just added; the device list scrolls to it once, then clears it. */
+    public String addDeviceId;
+
     /** Whether this build offers account sign-up (the register screens); the local settings tab shows account entries by it. */
     public boolean supportSignUp = true;
 

@@ -18,19 +18,19 @@ public final class LocationPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onPermissionGranted(List<String> list) {
+    public void onGranted(List<String> list) {
         final WiFiQRGenerateActivity activity = this.activity;
         activity.checkAndRequestPermission(new LocationPermissionCallback(activity),
                 Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @Override
-    public void onPermissionDenied(List<String> list) {
+    public void onDenied(List<String> list) {
         WiFiQRGenerateActivity.refreshWifi(activity);
     }
 
     @Override
-    public void onPermissionDismissed() {
+    public void onRationaleDenied() {
         //关闭当前页面
         activity.finish();
     }

@@ -18,7 +18,7 @@ class LockTimePickerClickListener(private val activity: CardReaderSettingActivit
         // The picker is built once and cached in seqSubject; later clicks only show it again, so
         // capability changes after the first click are not picked up.
         if (activity.seqSubject == null) {
-            val moduleLockCapResp = CommonUtils.capMap[ModuleLockCapResp::class.java.name] as ModuleLockCapResp?
+            val moduleLockCapResp = Axiom2DeviceCapRepository.deviceCapCache[ModuleLockCapResp::class.java.name] as ModuleLockCapResp?
             activity.moduleLockCap = moduleLockCapResp
             val timePickerBuilder = AlarmTimePickerBuilder()
             timePickerBuilder.initOptions(activity)

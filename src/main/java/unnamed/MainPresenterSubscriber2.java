@@ -3,7 +3,7 @@ package unnamed;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.axiom2.arouter.Axiom2Service;
 import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber;
-import com.hikvision.seltatra.axiom2.constant.ErrorHandler$ERROR_CODE;
+import com.hikvision.seltatra.axiom2.constant.ErrorHandler;
 import com.hikvision.seltatra.axiom2.http.bean.BaseResponseStatusResp;
 import com.hikvision.seltatra.axiom2.main.Axiom2MainPresenter;
 
@@ -12,10 +12,12 @@ import com.hikvision.seltatra.axiom2.main.Axiom2MainPresenter;
  */
 public final class MainPresenterSubscriber2 extends Axiom2Subscriber {
     public final Axiom2MainPresenter presenter;
+    private final WaitingView waitingView;
 
     public MainPresenterSubscriber2(Axiom2MainPresenter presenter, WaitingView view) {
         super(view);
         this.presenter = presenter;
+        this.waitingView = view;
     }
 
     @Override
@@ -23,19 +25,19 @@ public final class MainPresenterSubscriber2 extends Axiom2Subscriber {
         BaseResponseStatusResp resp = (BaseResponseStatusResp) o;
         // On success the toast comes first, then the dialog is dismissed, then the page moves to
         // state 21.
-        presenter.view.showToast(StringResourceIds6.ax2_silent_alarm_send);
-        presenter.view.dismissWaitingDialog();
-        presenter.view.setPageState(21);
+        presenter.getView().showToast(StringResourceIds6.ax2_silent_alarm_send);
+        presenter.getView().dismissWaitingDialog();
+        presenter.getView().refreshByType(21);
     }
 
     @Override
     public void onError(Throwable e) {
         // The dialog is dismissed before error handling, so it never stays open on failure.
-        presenter.view.dismissWaitingDialog();
+        presenter.getView().dismissWaitingDialog();
         // The return values of these two calls are discarded; only IsapiErrorHandler decides what
         // the user sees.
         ARouter.getInstance().navigation(Axiom2Service.class).getISAPIError(e);
-        ErrorHandler$ERROR_CODE.BAD_PARAM.getErrorCode();
-        axiom2Service.handleISAPIError(e, this.view, this.showError);
+        ErrorHandler.ERROR_CODE.BAD_PARAM.getErrorCode();
+        axiom2Service.handleISAPIError(e, this.waitingView, this.showError);
     }
 }

@@ -14,7 +14,8 @@ class ManualAddClickListener(private val activity: ManualAddDeviceActivity) :
         //目前只有长度校验
         if (activity.deviceName!!.length < 9) {
             val toast = activity.getString(R.string.serial_add_hint)
-            activity.presenter?.let { Utils.showTip(it.context, toast) }
+            // The presenter was given the activity as its context.
+            Utils.showTip(activity, toast)
             return
         }
         //判断是否选择了设备型号

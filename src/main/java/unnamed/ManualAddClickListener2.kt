@@ -9,6 +9,6 @@ import com.hikvision.seltatra.axiom2.add.device.ManualAddDeviceActivity
  */
 class ManualAddClickListener2(private val activity: ManualAddDeviceActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.presenter.populateModelList(activity.deviceType!!);
+        activity.mPresenter.populateModelList(activity.deviceType!!);
     }
 }

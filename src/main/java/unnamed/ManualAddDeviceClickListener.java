@@ -9,7 +9,7 @@ public final class ManualAddDeviceClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // The click is delegated to a static handler on the activity.
-        ManualAddDeviceActivity.handleClick(activity);
+        ManualAddDeviceActivity.showDeviceTypeDialog(activity);
     }
 
     public ManualAddDeviceClickListener(ManualAddDeviceActivity activity){

@@ -22,13 +22,13 @@ class ManualIpResultObserver(private val presenter: ManualSetIpPresenter, privat
         val ipStatus = (result as Number).toInt()
         presenter.view.dismissWaitingDialog()
         when (ipStatus) {
-            1 -> presenter.view.showToast(AutoWifiStrings.hc_add_ip_error)
+            1 -> presenter.view.showToast(com.hikvision.seltatra.R.string.hc_add_ip_error)
 
-            2 -> presenter.view.showToast(AutoWifiStrings.hc_add_ip_mask_error)
+            2 -> presenter.view.showToast(com.hikvision.seltatra.R.string.hc_add_ip_mask_error)
 
-            3 -> presenter.view.showToast(AutoWifiStrings.hc_add_ip_gateway_error)
+            3 -> presenter.view.showToast(com.hikvision.seltatra.R.string.hc_add_ip_gateway_error)
 
-            4 -> presenter.view.showToast(AutoWifiStrings.hc_add_ip_gateway_not_same_net_error)
+            4 -> presenter.view.showToast(com.hikvision.seltatra.R.string.hc_add_ip_gateway_not_same_net_error)
 
             // Only status 5 means all checks passed; then the set-IP call runs on an IO thread and
             // its result is handled on the main thread.

@@ -19,10 +19,11 @@ class ManualSetIpConfirmClickListener(private val activity: ManualSetIpActivity)
         val maskM = ipMaskTv.text.toString().trim()
         val ipGateTv = activity.findViewById<EditText>(R.id.ip_gateway_tv)
         val gateM = ipGateTv.text.toString().trim()
-        val presenter = activity.mPresenter
+        val presenter = activity.presenter
         // The callable and the result observer receive the same address, mask and gateway values
         // read at click time, so later edits to the fields do not affect this request.
         val observable = Observable.fromCallable(ManualIpCallable(presenter, ipM, maskM, gateM))
-        presenter.subscribe(observable, ManualIpResultObserver(presenter, ipM, maskM, gateM))
+        presenter.view.showWaitingDialog()
+        presenter.subscribeIoObserveMain(observable, ManualIpResultObserver(presenter, ipM, maskM, gateM))
     }
 }

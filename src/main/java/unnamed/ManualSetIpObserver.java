@@ -29,7 +29,7 @@ public final class ManualSetIpObserver extends DefaultObserver<Number> {
 
     @Override
     public final void onError(Throwable th) {
-        this.presenter.view.dismissWaitingDialog();
+        this.presenter.getView().dismissWaitingDialog();
     }
 
     @Override
@@ -37,16 +37,16 @@ public final class ManualSetIpObserver extends DefaultObserver<Number> {
         int intValue = num.intValue();
         // The waiting dialog is dismissed before branching so it closes on both success and
         // failure replies.
-        this.presenter.view.dismissWaitingDialog();
+        this.presenter.getView().dismissWaitingDialog();
         // 1 means the device accepted the new address settings
         if (intValue == 1) {
-            this.presenter.view.onSetIpSuccess();
+            this.presenter.getView().refresh();
             // The posted event carries the values as submitted, not values read back from the
             // device.
             EventBus.getDefault().post(new TripleStringHolder(this.ipAddress, this.subnetMask, this.gateway));
             return;
         }
         // Any reply other than 1 is treated as failure and only shows a toast; no event is posted.
-        this.presenter.view.showToast(StringResourceIds25.hc_public_operational_fail);
+        this.presenter.getView().showToast(StringResourceIds25.hc_public_operational_fail);
     }
 }

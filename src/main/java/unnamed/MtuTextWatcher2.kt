@@ -26,7 +26,7 @@ internal class MtuTextWatcher2(private val activity: DialNetParameterActivity,
         }
         // toInt throws if the text is not a whole number that fits in an Int.
         val mtu = s.toString().toInt()
-        if (mtu > activity.wirelessDialCap.mTU.max) {
+        if (mtu > activity.wirelessDialCap!!.mTU.max) {
             // Restoring the saved text fires the watcher again with a value already in range; the
             // cursor then moves to the end.
             activity.findViewById<EditText>(R.id.mtuEdt).setText(mtuRef.element)

@@ -5,33 +5,33 @@ import android.view.View
 import android.view.ViewGroup
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
+import com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import com.ys.devicemgr.DeviceManager
 
 /**
  * 多通道设备
  */
 class MultiDeviceAdapter2(listener: ChannelClickListener, mContext: Context) :
-    DeviceHolderManager(listener, mContext) {
+    DeviceHolderManager<TargetHolder2, DeviceViewHolder3>(listener, mContext) {
     override fun getLayoutId(): Int {
-        return LayoutRes.card_adapter_multidevice_item
+        return R.layout.card_adapter_multidevice_item
     }
 
-    override fun createViewHolder(group: ViewGroup): ViewHolder {
-        return DeviceViewHolder3(inflateItemView(group))
+    override fun createViewHolder(group: ViewGroup): DeviceViewHolder3 {
+        return DeviceViewHolder3(createView(group))
     }
 
     /**
      * Binds one multi-channel device card; the status row is hidden only when the device is
      * neither hosted nor has health check enabled.
      */
-    override fun bindViewHolder(data: Any, holder: ViewHolder) {
-        val item = data as TargetHolder2
-        val itemHolder = holder as DeviceViewHolder3
+    override fun bindData(item: TargetHolder2, itemHolder: DeviceViewHolder3) {
         bindItem(item.target, itemHolder)
         if (item.target.isOnline) {
-            itemHolder.deviceLogoIv.setImageResource(DrawableIds.home_dvr_card)
+            itemHolder.deviceLogoIv?.setImageResource(DrawableIds.home_dvr_card)
         } else {
-            itemHolder.deviceLogoIv.setImageResource(DrawableIds.home_dvr_card_offline)
+            itemHolder.deviceLogoIv?.setImageResource(DrawableIds.home_dvr_card_offline)
         }
         if (!item.target.isHosted && !item.target.isHealthCheckEnable) {
             itemHolder.deviceStatusLayout.visibility = View.GONE
@@ -40,9 +40,9 @@ class MultiDeviceAdapter2(listener: ChannelClickListener, mContext: Context) :
             if (item.target.isHosted || item.target.isHealthCheckEnable) {
                 itemHolder.deviceStatusLayout.visibility = View.VISIBLE
                 if (item.target.isHosted) {
-                    itemHolder.deviceHostedIv.visibility = View.VISIBLE
+                    itemHolder.deviceHostedIv?.visibility = View.VISIBLE
                 } else {
-                    itemHolder.deviceHostedIv.visibility = View.GONE
+                    itemHolder.deviceHostedIv?.visibility = View.GONE
                 }
                 if (item.target.isHealthCheckEnable) {
                     itemHolder.deviceHealthStatusIv.visibility = View.VISIBLE
@@ -61,25 +61,25 @@ class MultiDeviceAdapter2(listener: ChannelClickListener, mContext: Context) :
         // Disabled devices get a mask whose click starts the service instead of the card's normal
         // action.
         if (item.target.isEnable) {
-            itemHolder.disableMaskLayout.visibility = View.GONE
+            itemHolder.disableMaskLayout?.visibility = View.GONE
         } else {
-            itemHolder.disableMaskLayout.visibility = View.VISIBLE
-            itemHolder.disableMaskLayout.setOnClickListener(ServiceStartClickListener(this))
+            itemHolder.disableMaskLayout?.visibility = View.VISIBLE
+            itemHolder.disableMaskLayout?.setOnClickListener(ServiceStartClickListener(this))
         }
-        itemHolder.operateLayout.setOnClickListener(CardClickListener(this, item))
-        updateDisturbIcon(mListener, itemHolder.unDisturbIv, item.target)
+        itemHolder.operateLayout?.setOnClickListener { listener.onDeviceClick(item.target) }
+        itemHolder.disturbIv?.let { bindDisturbIcon(listener, it, item.target) }
         // Load status 1 with no cameras yet means the camera list is still loading, so the spinner
         // is shown.
         val status =
-            DeviceManager.getListLoader().getHolder().cameraLoadStatus[item.target.deviceSerial]
+            DeviceManager.getListLoader<DeviceInfoExt, CameraInfoExt>().getHolder().cameraLoadStatus[item.target.deviceSerial]
         if (status == 1 && item.target.getCameraListObj().isEmpty()) {
-            itemHolder.getCameraPb.visibility = View.VISIBLE
+            itemHolder.cameraProgressBar?.visibility = View.VISIBLE
         } else {
-            itemHolder.getCameraPb.visibility = View.GONE
+            itemHolder.cameraProgressBar?.visibility = View.GONE
         }
         // Offline cards are hidden, although the offline logo is set above first.
         if (!item.target.isOnline) {
-            itemHolder.itemView.visibility = View.GONE
+            itemHolder.view.visibility = View.GONE
         }
         val base = item.target
         // The mode button appears only for online, non-shared devices whose extended info reports
@@ -91,15 +91,10 @@ class MultiDeviceAdapter2(listener: ChannelClickListener, mContext: Context) :
             && base.isOnline
             && !base.isShared
         ) {
-            itemHolder.acuSenceIv.visibility = View.VISIBLE
-            itemHolder.acuSenceIv.setOnClickListener(
-                ModeClickListener(
-                    this,
-                    item
-                )
-            )
+            itemHolder.acusenceAlarmIv?.visibility = View.VISIBLE
+            itemHolder.acusenceAlarmIv?.setOnClickListener { listener.onAcusenceClick(base) }
         } else {
-            itemHolder.acuSenceIv.visibility = View.GONE
+            itemHolder.acusenceAlarmIv?.visibility = View.GONE
         }
     }
 }

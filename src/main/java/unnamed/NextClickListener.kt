@@ -11,7 +11,7 @@ class NextClickListener(val fragment: DevTransferVerifyCodeFragment) : View.OnCl
 
     override fun onClick(v: View) {
         val presenter = fragment.presenter
-        val edit = fragment.findCachedViewById(R.id.edit_input_verify_code) as EditText
+        val edit = fragment.requireView().findViewById<EditText>(R.id.edit_input_verify_code)
         // Surrounding whitespace is dropped, so a code typed or pasted with spaces still matches.
         val code = edit.text.toString().trim()
         val alchemyReq = CheckVerifyCodeRequest("TRANSFER_DEVICE", code)
@@ -19,7 +19,7 @@ class NextClickListener(val fragment: DevTransferVerifyCodeFragment) : View.OnCl
         // The waiting dialog is shown before subscribing, so it is already up when any result
         // arrives.
         presenter.view.showWaitingDialog()
-        presenter.subscribe(observable, TransferVerifyCallback2(presenter))
+        presenter.subscribeIoObserveMain(observable, TransferVerifyCallback2(presenter))
     }
 
 }

@@ -26,7 +26,7 @@ public final class OneKeyAlarmRequest extends BaseDataRequest<Null, Exception> {
     */
    public final Null sendOneKeyAlarm() throws Exception {
       (new AxiomDataSource(AppRepository2.getInstance()))
-          .api
+          .axiomApi
           .oneKeyAlarm(this.deviceSerial, this.alarmRequest);
       return Null.INSTANCE;
    }

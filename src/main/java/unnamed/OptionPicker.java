@@ -25,9 +25,9 @@ import java.util.List;
 /**
  * Picker with up to three wheels. It is shown either as a centered Dialog or as an overlay
  * inflated into a parent view, which defaults to the activity's decor view. Selected indices live
- * in config.option1..3, and applyCurrentItems pushes them to the wheels.
+ * in config.startYear, endYear and startMonth, and applyCurrentItems pushes them to the wheels.
  */
-public class OptionPicker<T> extends ClickCallback implements View.OnClickListener {
+public class OptionPicker<T> extends DatePickerLauncher implements View.OnClickListener {
 
     public PickerHolder<T> wheelOptions;
 
@@ -46,17 +46,21 @@ public class OptionPicker<T> extends ClickCallback implements View.OnClickListen
 
         setPickerViewAnim();
 
-        DatePickerLauncher datePickerLauncher = config.datePickerLauncher;
-        // Without a datePickerLauncher the default top bar is wired here. With one, the launcher
+        ViewClickListener decorator = config.decorator;
+        // Without a decorator the default top bar is wired here. With one, the decorator
         // receives the inflated view, and buttons, title and colors are left to it.
-        if (datePickerLauncher == null) {
+        if (decorator == null) {
             LayoutInflater.from(context).inflate(config.layoutRes, contentContainer);
             //顶部确认区
             TextView textView = (TextView) findViewById(PickerIds.tvTitle);
             RelativeLayout rl_top = (RelativeLayout) findViewById(PickerIds.rv_topbar);
             Button btnSubmit = (Button) findViewById(PickerIds.btnSubmit);
             Button btnCancel = (Button) findViewById(PickerIds.btnCancel);
-            String title = configBuilder.titleText;
+            // Callers set the texts either as titleText/submitText/cancelText or as
+            // dayLabel/yearLabel/monthLabel.
+            String title = configBuilder.titleText != null ? configBuilder.titleText : configBuilder.dayLabel;
+            String submitText = configBuilder.submitText != null ? configBuilder.submitText : configBuilder.yearLabel;
+            String cancelText = configBuilder.cancelText != null ? configBuilder.cancelText : configBuilder.monthLabel;
 
             // onClick dispatches on these tags, not on view ids, so any layout used here must keep
             // them.
@@ -65,97 +69,100 @@ public class OptionPicker<T> extends ClickCallback implements View.OnClickListen
             btnSubmit.setOnClickListener(this);
             btnCancel.setOnClickListener(this);
             // Null or empty text falls back to the picker's string resources.
-            btnSubmit.setText(TextUtils.isEmpty(configBuilder.submitText) ? context.getResources().getString(PickerStrings.pickerview_submit) : configBuilder.submitText);
-            btnCancel.setText(TextUtils.isEmpty(configBuilder.cancelText) ? context.getResources().getString(PickerStrings.pickerview_cancel) : configBuilder.cancelText);
+            btnSubmit.setText(TextUtils.isEmpty(submitText) ? context.getResources().getString(PickerStrings.pickerview_submit) : submitText);
+            btnCancel.setText(TextUtils.isEmpty(cancelText) ? context.getResources().getString(PickerStrings.pickerview_cancel) : cancelText);
             textView.setText(TextUtils.isEmpty(title) ? "" : title);
             btnSubmit.setTextColor(configBuilder.submitColor);
             btnCancel.setTextColor(configBuilder.cancelColor);
             textView.setTextColor(configBuilder.titleColor);
-            rl_top.setBackgroundColor(configBuilder.titleBarColor);
+            rl_top.setBackgroundColor(configBuilder.titleBgColor);
             btnSubmit.setTextSize(configBuilder.buttonTextSize);
             btnCancel.setTextSize(configBuilder.buttonTextSize);
             textView.setTextSize(configBuilder.titleTextSize);
         } else {
-            datePickerLauncher.onLayoutInflated(LayoutInflater.from(context).inflate(configBuilder.layoutRes, this.contentContainer));
+            decorator.onClick(LayoutInflater.from(context).inflate(configBuilder.layoutRes, this.contentContainer));
         }
         // Both branches need a layout containing optionspicker, because the wheel holder is built
         // on it either way.
         LinearLayout optionspicker = (LinearLayout) findViewById(PickerIds.optionspicker);
-        optionspicker.setBackgroundColor(configBuilder.wheelBackgroundColor);
+        optionspicker.setBackgroundColor(configBuilder.wheelBgColor);
         //绑定数据选择区。
-        this.wheelOptions = new PickerHolder<>(optionspicker, configBuilder.linkage);
+        this.wheelOptions = new PickerHolder<>(optionspicker, configBuilder.isFlagged);
+        this.wheelOptions.linkage = configBuilder.isLinkage;
 
-        // When no listener is configured, the holder's selectChangeListener is left untouched.
-        if (configBuilder.selectChangeListener != null) {
-            this.wheelOptions.selectChangeListener = configBuilder.selectChangeListener;
+        // When no listener is configured, the holder's wheelStyle is left untouched.
+        if (configBuilder.wheelCallback != null) {
+            this.wheelOptions.wheelStyle = configBuilder.wheelCallback;
         }
 
         float textSize = config.contentTextSize;
-        this.wheelOptions.wheel1.setTextSize(textSize);
-        this.wheelOptions.wheel2.setTextSize(textSize);
-        this.wheelOptions.wheel3.setTextSize(textSize);
-        int itemsVisibleCount = config.itemsVisibleCount;
-        this.wheelOptions.wheel1.setItemsVisibleCount(itemsVisibleCount);
-        this.wheelOptions.wheel2.setItemsVisibleCount(itemsVisibleCount);
-        this.wheelOptions.wheel3.setItemsVisibleCount(itemsVisibleCount);
-        boolean alphaGradient = config.alphaGradient;
-        this.wheelOptions.wheel1.setAlphaGradient(alphaGradient);
-        this.wheelOptions.wheel2.setAlphaGradient(alphaGradient);
-        this.wheelOptions.wheel3.setAlphaGradient(alphaGradient);
+        this.wheelOptions.option1View.setTextSize(textSize);
+        this.wheelOptions.option2View.setTextSize(textSize);
+        this.wheelOptions.option3View.setTextSize(textSize);
+        int itemsVisibleCount = config.itemsVisible;
+        this.wheelOptions.option1View.setItemsVisibleCount(itemsVisibleCount);
+        this.wheelOptions.option2View.setItemsVisibleCount(itemsVisibleCount);
+        this.wheelOptions.option3View.setItemsVisibleCount(itemsVisibleCount);
+        boolean alphaGradient = config.isDimmed;
+        this.wheelOptions.option1View.setAlphaGradient(alphaGradient);
+        this.wheelOptions.option2View.setAlphaGradient(alphaGradient);
+        this.wheelOptions.option3View.setAlphaGradient(alphaGradient);
         PickerHolder<T> wheelOptions = this.wheelOptions;
         PickerViewConfig configBuilder1 = config;
         if (configBuilder1.label1 != null) {
-            wheelOptions.wheel1.setLabel(configBuilder1.label1);
+            wheelOptions.option1View.setLabel(configBuilder1.label1);
         }
         if (configBuilder1.label2 != null) {
-            wheelOptions.wheel2.setLabel(configBuilder1.label2);
+            wheelOptions.option2View.setLabel(configBuilder1.label2);
         }
         if (configBuilder1.label3 != null) {
-            wheelOptions.wheel3.setLabel(configBuilder1.label3);
+            wheelOptions.option3View.setLabel(configBuilder1.label3);
         }
         PickerHolder<T> wheelOptions1 = this.wheelOptions;
         PickerViewConfig configBuilder2 = config;
-        wheelOptions1.wheel1.setTextXOffset(configBuilder2.xOffset1);
-        wheelOptions1.wheel2.setTextXOffset(configBuilder2.xOffset2);
-        wheelOptions1.wheel3.setTextXOffset(configBuilder2.xOffset3);
+        wheelOptions1.option1View.setTextXOffset(configBuilder2.xOffset1);
+        wheelOptions1.option2View.setTextXOffset(configBuilder2.xOffset2);
+        wheelOptions1.option3View.setTextXOffset(configBuilder2.xOffset3);
         PickerHolder<T> wheelOptions2 = this.wheelOptions;
         PickerViewConfig configBuilder3 = config;
-        wheelOptions2.wheel1.setCyclic(configBuilder3.cyclic1);
-        wheelOptions2.wheel2.setCyclic(configBuilder3.cyclic2);
-        wheelOptions2.wheel3.setCyclic(configBuilder3.cyclic3);
+        // One cyclic setting, set as isCyclic or isPinnedTop, applies to all three wheels.
+        boolean cyclic = configBuilder3.isCyclic || configBuilder3.isPinnedTop;
+        wheelOptions2.option1View.setCyclic(cyclic);
+        wheelOptions2.option2View.setCyclic(cyclic);
+        wheelOptions2.option3View.setCyclic(cyclic);
         Typeface typeface = config.typeface;
-        this.wheelOptions.wheel1.setTypeface(typeface);
-        this.wheelOptions.wheel2.setTypeface(typeface);
-        this.wheelOptions.wheel3.setTypeface(typeface);
+        this.wheelOptions.option1View.setTypeface(typeface);
+        this.wheelOptions.option2View.setTypeface(typeface);
+        this.wheelOptions.option3View.setTypeface(typeface);
 
         // layOutInit assigns rootView only in overlay mode. In dialog mode, outside taps are
         // governed by the dialogView click listener and Dialog.setCancelable instead.
         setOuterViewListener();
 
         int dividerColor = config.dividerColor;
-        this.wheelOptions.wheel1.setDividerColor(dividerColor);
-        this.wheelOptions.wheel2.setDividerColor(dividerColor);
-        this.wheelOptions.wheel3.setDividerColor(dividerColor);
+        this.wheelOptions.option1View.setDividerColor(dividerColor);
+        this.wheelOptions.option2View.setDividerColor(dividerColor);
+        this.wheelOptions.option3View.setDividerColor(dividerColor);
         WheelView.DividerType dividerType = config.dividerType;
-        this.wheelOptions.wheel1.setDividerType(dividerType);
-        this.wheelOptions.wheel2.setDividerType(dividerType);
-        this.wheelOptions.wheel3.setDividerType(dividerType);
-        float lineSpacingMultiplier = config.lineSpacingMultiplier;
-        this.wheelOptions.wheel1.setLineSpacingMultiplier(lineSpacingMultiplier);
-        this.wheelOptions.wheel2.setLineSpacingMultiplier(lineSpacingMultiplier);
-        this.wheelOptions.wheel3.setLineSpacingMultiplier(lineSpacingMultiplier);
+        this.wheelOptions.option1View.setDividerType(dividerType);
+        this.wheelOptions.option2View.setDividerType(dividerType);
+        this.wheelOptions.option3View.setDividerType(dividerType);
+        float lineSpacingMultiplier = config.lineSpacing;
+        this.wheelOptions.option1View.setLineSpacingMultiplier(lineSpacingMultiplier);
+        this.wheelOptions.option2View.setLineSpacingMultiplier(lineSpacingMultiplier);
+        this.wheelOptions.option3View.setLineSpacingMultiplier(lineSpacingMultiplier);
         int textColorOut = config.textColorOut;
-        this.wheelOptions.wheel1.setTextColorOut(textColorOut);
-        this.wheelOptions.wheel2.setTextColorOut(textColorOut);
-        this.wheelOptions.wheel3.setTextColorOut(textColorOut);
+        this.wheelOptions.option1View.setTextColorOut(textColorOut);
+        this.wheelOptions.option2View.setTextColorOut(textColorOut);
+        this.wheelOptions.option3View.setTextColorOut(textColorOut);
         int textColorCenter = config.textColorCenter;
-        this.wheelOptions.wheel1.setTextColorCenter(textColorCenter);
-        this.wheelOptions.wheel2.setTextColorCenter(textColorCenter);
-        this.wheelOptions.wheel3.setTextColorCenter(textColorCenter);
-        boolean centerLabel = config.centerLabel;
-        this.wheelOptions.wheel1.h = centerLabel;
-        this.wheelOptions.wheel2.h = centerLabel;
-        this.wheelOptions.wheel3.h = centerLabel;
+        this.wheelOptions.option1View.setTextColorCenter(textColorCenter);
+        this.wheelOptions.option2View.setTextColorCenter(textColorCenter);
+        this.wheelOptions.option3View.setTextColorCenter(textColorCenter);
+        boolean centerLabel = config.isCenterLabel;
+        this.wheelOptions.option1View.setCenterLabel(centerLabel);
+        this.wheelOptions.option2View.setCenterLabel(centerLabel);
+        this.wheelOptions.option3View.setCenterLabel(centerLabel);
     }
 
     /**
@@ -167,7 +174,7 @@ public class OptionPicker<T> extends ClickCallback implements View.OnClickListen
         if (rootView != null) {
             //最外层View，事件分发。
             View outmost_container = rootView.findViewById(PickerIds.outmost_container);
-            if (config.cancelable) {
+            if (config.isCancelable) {
                 outmost_container.setOnTouchListener(onCancelableTouchListener);
             } else {
                 outmost_container.setOnTouchListener(null);
@@ -182,7 +189,7 @@ public class OptionPicker<T> extends ClickCallback implements View.OnClickListen
     private void layOutInit() {
         Dialog dialog = pickerDialog;
         if (dialog != null) {
-            dialog.setCancelable(config.cancelable);
+            dialog.setCancelable(config.isCancelable);
         }
         ViewGroup outmost_container = null;
         int pickerViewLayoutGravity = Gravity.BOTTOM;
@@ -205,7 +212,7 @@ public class OptionPicker<T> extends ClickCallback implements View.OnClickListen
             contentContainer.setLayoutParams(contentContainerLP);
             if (dialogView != null) {
                 pickerDialog = new Dialog(context, PickerResourceIds.custom_dialog2);
-                pickerDialog.setCancelable(config.cancelable);
+                pickerDialog.setCancelable(config.isCancelable);
                 pickerDialog.setContentView(dialogView);
                 Window window = pickerDialog.getWindow();
                 if (window != null) {
@@ -220,14 +227,14 @@ public class OptionPicker<T> extends ClickCallback implements View.OnClickListen
             // Defaulting to the decor view requires context to be an Activity, and the cast fails
             // for any other Context. The result is stored back into config, so later calls reuse
             // it.
-            if (config.parentView == null) {
+            if (config.decorView == null) {
                 Activity activity = (Activity) this.context;
                 Window window = activity.getWindow();
-                config.parentView = (ViewGroup) window.getDecorView();
+                config.decorView = (ViewGroup) window.getDecorView();
             }
             // attachToRoot is false, so parentView only supplies layout params here and does not
             // receive the view.
-            rootView = (ViewGroup) from.inflate(PickerLayouts.layout_basepickerview, config.parentView, false);
+            rootView = (ViewGroup) from.inflate(PickerLayouts.layout_basepickerview, config.decorView, false);
             // -1 is MATCH_PARENT for both width and height.
             rootView.setLayoutParams(
                     new FrameLayout.LayoutParams(
@@ -235,7 +242,7 @@ public class OptionPicker<T> extends ClickCallback implements View.OnClickListen
                             , - 1
                     ));
 
-            int outmost_Background = config.outsideBackgroundColor;
+            int outmost_Background = config.bgColor;
             // -1 means keep the layout's own background. Color.WHITE has the int value -1, so it
             // also leaves the background unchanged.
             if (outmost_Background != -1) {
@@ -271,20 +278,20 @@ public class OptionPicker<T> extends ClickCallback implements View.OnClickListen
      * passed.
      */
     public void setSelectedOption(int quarterTimeOption1) {
-        config.option1 = quarterTimeOption1;
+        config.startYear = quarterTimeOption1;
         applyCurrentItems();
     }
 
-    public void setSelectedOptions(int quarterTimeOption1, int quarterTimeOption2) {
-        config.option1 = quarterTimeOption1;
-        config.option2 = quarterTimeOption2;
+    public void setSelectOptions(int quarterTimeOption1, int quarterTimeOption2) {
+        config.startYear = quarterTimeOption1;
+        config.endYear = quarterTimeOption2;
         applyCurrentItems();
     }
 
-    public void setSelectedOptionsAll(int quarterTimeOption1, int quarterTimeOption2, int quarterTimeOption3) {
-        config.option1 = quarterTimeOption1;
-        config.option2 = quarterTimeOption2;
-        config.option3 = quarterTimeOption3;
+    public void setSelectOptions(int quarterTimeOption1, int quarterTimeOption2, int quarterTimeOption3) {
+        config.startYear = quarterTimeOption1;
+        config.endYear = quarterTimeOption2;
+        config.startMonth = quarterTimeOption3;
         applyCurrentItems();
     }
 
@@ -298,34 +305,34 @@ public class OptionPicker<T> extends ClickCallback implements View.OnClickListen
         PickerHolder<T> wheelOptions1 = this.wheelOptions;
         if (wheelOptions1 != null) {
             PickerViewConfig configBuilder = this.config;
-            int currentItem1 = configBuilder.option1;
-            int currentItem2 = configBuilder.option2;
-            int currentItem3 = configBuilder.option3;
-            if (wheelOptions1.linked) {
-                if (wheelOptions1.items1 != null) {
-                    wheelOptions1.wheel1.setCurrentItem(currentItem1);
+            int currentItem1 = configBuilder.startYear;
+            int currentItem2 = configBuilder.endYear;
+            int currentItem3 = configBuilder.startMonth;
+            if (wheelOptions1.linkage) {
+                if (wheelOptions1.items != null) {
+                    wheelOptions1.option1View.setCurrentItem(currentItem1);
                 }
-                List<List<T>> options2Items = wheelOptions1.items2;
+                List<List<T>> options2Items = wheelOptions1.secondOptions;
                 if (options2Items != null) {
-                    wheelOptions1.wheel2.setAdapter(new ListWheelAdapter<>(options2Items.get(currentItem1)));
-                    wheelOptions1.wheel2.setCurrentItem(currentItem2);
+                    wheelOptions1.option2View.setAdapter(new PageAdapter<>(options2Items.get(currentItem1)));
+                    wheelOptions1.option2View.setCurrentItem(currentItem2);
                 }
-                List<List<List<T>>> options3Items = wheelOptions1.items3;
+                List<List<List<T>>> options3Items = wheelOptions1.thirdOptions;
                 if (options3Items != null) {
-                    wheelOptions1.wheel3.setAdapter(new ListWheelAdapter<>(options3Items.get(currentItem1).get(currentItem2)));
-                    wheelOptions1.wheel3.setCurrentItem(currentItem3);
+                    wheelOptions1.option3View.setAdapter(new PageAdapter<>(options3Items.get(currentItem1).get(currentItem2)));
+                    wheelOptions1.option3View.setCurrentItem(currentItem3);
                 }
             } else {
-                wheelOptions1.wheel1.setCurrentItem(currentItem1);
-                wheelOptions1.wheel2.setCurrentItem(currentItem2);
-                wheelOptions1.wheel3.setCurrentItem(currentItem3);
+                wheelOptions1.option1View.setCurrentItem(currentItem1);
+                wheelOptions1.option2View.setCurrentItem(currentItem2);
+                wheelOptions1.option3View.setCurrentItem(currentItem3);
             }
         }
     }
 
     @Override
     public boolean isDialogMode() {
-        return config.dialogMode;
+        return config.isDialog;
     }
 
     public void setTitle(String label) {
@@ -341,29 +348,29 @@ public class OptionPicker<T> extends ClickCallback implements View.OnClickListen
         if (tag.equals("submit")) {
             if (config.selectListener != null) {
                 PickerHolder<T> wheelOptions = this.wheelOptions;
-                int selectedItem1 = wheelOptions.wheel1.getCurrentItem();
-                List<List<T>> options2Items = wheelOptions.items2;
+                int selectedItem1 = wheelOptions.option1View.getCurrentItem();
+                List<List<T>> options2Items = wheelOptions.secondOptions;
                 int selectedItem2;
                 if (options2Items != null && options2Items.size() > 0) {
                     // In linked data, wheel2 can rest past the end of the sublist for the chosen
                     // wheel1 position. For example, a sublist of size 3 with the wheel at 4 gives
                     // 4 > 2, so 0 is reported instead.
-                    selectedItem2 = wheelOptions.wheel2.getCurrentItem() > wheelOptions.items2.get(selectedItem1).size() - 1 ? 0 : wheelOptions.wheel2.getCurrentItem();
+                    selectedItem2 = wheelOptions.option2View.getCurrentItem() > wheelOptions.secondOptions.get(selectedItem1).size() - 1 ? 0 : wheelOptions.option2View.getCurrentItem();
                 } else {
-                    selectedItem2 = wheelOptions.wheel2.getCurrentItem();
+                    selectedItem2 = wheelOptions.option2View.getCurrentItem();
                 }
 
                 int selectedItem3;
-                List<List<List<T>>> options3Items = wheelOptions.items3;
+                List<List<List<T>>> options3Items = wheelOptions.thirdOptions;
                 if (options3Items != null && options3Items.size() > 0) {
                     // Same clamp for wheel3 against items3[sel1][sel2], using the already clamped
                     // selectedItem2.
-                    selectedItem3 = wheelOptions.wheel3.getCurrentItem() > wheelOptions.items3.get(selectedItem1).get(selectedItem2).size() - 1 ? 0 : wheelOptions.wheel3.getCurrentItem();
+                    selectedItem3 = wheelOptions.option3View.getCurrentItem() > wheelOptions.thirdOptions.get(selectedItem1).get(selectedItem2).size() - 1 ? 0 : wheelOptions.option3View.getCurrentItem();
                 } else {
-                    selectedItem3 = wheelOptions.wheel3.getCurrentItem();
+                    selectedItem3 = wheelOptions.option3View.getCurrentItem();
                 }
 
-                config.selectListener.onSelected(
+                config.selectListener.onItemAction(
                         selectedItem1,
                         selectedItem2,
                         selectedItem3,
@@ -382,52 +389,52 @@ public class OptionPicker<T> extends ClickCallback implements View.OnClickListen
     /**
      * wheel1 starts at 0, and wheel2 and wheel3 are first filled from items2[0] and items3[0][0],
      * so a non-null list needs a first entry or this throws. A null list hides its wheel. The
-     * final applyCurrentItems replaces these starting positions with config.option1..3.
+     * final applyCurrentItems replaces these starting positions with the configured options.
      */
     public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
         PickerHolder<T> wheelOptions = this.wheelOptions;
-        wheelOptions.items1 = options1Items;
-        wheelOptions.items2 = options2Items;
-        wheelOptions.items3 = options3Items;
-        wheelOptions.wheel1.setAdapter(new ListWheelAdapter<>(options1Items));
-        wheelOptions.wheel1.setCurrentItem(0);
-        List<List<T>> items2 = wheelOptions.items2;
+        wheelOptions.items = options1Items;
+        wheelOptions.secondOptions = options2Items;
+        wheelOptions.thirdOptions = options3Items;
+        wheelOptions.option1View.setAdapter(new PageAdapter<>(options1Items));
+        wheelOptions.option1View.setCurrentItem(0);
+        List<List<T>> items2 = wheelOptions.secondOptions;
         if (items2 != null) {
-            wheelOptions.wheel2.setAdapter(new ListWheelAdapter<>(items2.get(0)));
+            wheelOptions.option2View.setAdapter(new PageAdapter<>(items2.get(0)));
         }
-        WheelView wheel2 = wheelOptions.wheel2;
+        WheelView wheel2 = wheelOptions.option2View;
         wheel2.setCurrentItem(wheel2.getCurrentItem());
-        List<List<List<T>>> items3 = wheelOptions.items3;
+        List<List<List<T>>> items3 = wheelOptions.thirdOptions;
         if (items3 != null) {
-            wheelOptions.wheel3.setAdapter(new ListWheelAdapter<>(items3.get(0).get(0)));
+            wheelOptions.option3View.setAdapter(new PageAdapter<>(items3.get(0).get(0)));
         }
-        WheelView wheel3 = wheelOptions.wheel3;
+        WheelView wheel3 = wheelOptions.option3View;
         wheel3.setCurrentItem(wheel3.getCurrentItem());
-        wheelOptions.wheel1.setIsOptions(true);
-        wheelOptions.wheel2.setIsOptions(true);
-        wheelOptions.wheel3.setIsOptions(true);
-        if (wheelOptions.items2 == null) {
-            wheelOptions.wheel2.setVisibility(View.GONE);
+        wheelOptions.option1View.setIsOptions(true);
+        wheelOptions.option2View.setIsOptions(true);
+        wheelOptions.option3View.setIsOptions(true);
+        if (wheelOptions.secondOptions == null) {
+            wheelOptions.option2View.setVisibility(View.GONE);
         } else {
-            wheelOptions.wheel2.setVisibility(View.VISIBLE);
+            wheelOptions.option2View.setVisibility(View.VISIBLE);
         }
-        if (wheelOptions.items3 == null) {
-            wheelOptions.wheel3.setVisibility(View.GONE);
+        if (wheelOptions.thirdOptions == null) {
+            wheelOptions.option3View.setVisibility(View.GONE);
         } else {
-            wheelOptions.wheel3.setVisibility(View.VISIBLE);
+            wheelOptions.option3View.setVisibility(View.VISIBLE);
         }
         // Both listeners are always created but attached only in linked mode. wheel3 gets a
-        // listener only when a selectChangeListener exists.
-        wheelOptions.wheel1Listener = new FirstWheelSelectedListener(wheelOptions);
-        wheelOptions.wheel2Listener = new SecondWheelSelectedListener(wheelOptions);
-        if (options1Items != null && wheelOptions.linked) {
-            wheelOptions.wheel1.setOnItemSelectedListener(wheelOptions.wheel1Listener);
+        // listener only when a wheelStyle callback exists.
+        wheelOptions.selectListener = new SpinnerSelectionListener(wheelOptions);
+        wheelOptions.changeListener = new WheelSelectListener(wheelOptions);
+        if (options1Items != null && wheelOptions.linkage) {
+            wheelOptions.option1View.setOnItemSelectedListener(wheelOptions.selectListener);
         }
-        if (options2Items != null && wheelOptions.linked) {
-            wheelOptions.wheel2.setOnItemSelectedListener(wheelOptions.wheel2Listener);
+        if (options2Items != null && wheelOptions.linkage) {
+            wheelOptions.option2View.setOnItemSelectedListener(wheelOptions.changeListener);
         }
-        if (options3Items != null && wheelOptions.linked && wheelOptions.selectChangeListener != null) {
-            wheelOptions.wheel3.setOnItemSelectedListener(new ThirdWheelSelectedListener(wheelOptions));
+        if (options3Items != null && wheelOptions.linkage && wheelOptions.wheelStyle != null) {
+            wheelOptions.option3View.setOnItemSelectedListener(new WheelSelectionListener(wheelOptions));
         }
         applyCurrentItems();
     }

@@ -13,7 +13,7 @@ class OriginalStatusSelectFunction(
     override fun invoke(item: ListItemData) {
         presenter.outputInfo?.copy()?.apply {
             originalStatus = item.layoutType
-            val status = OutputModuleStatusEnum.fromStatus(item.layoutType)
+            val status = OutputModuleStatusEnum.findByStatus(item.layoutType)
             // layoutType is reused: it first holds the status code, then is overwritten with the
             // display string for that status.
             item.layoutType = presenter.getStringRes(status?.stringId)

@@ -8,7 +8,7 @@ import com.hikvision.seltatra.axiom2.http.bean.OutputInfo;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores the first output entry from a search response in the presenter.
@@ -28,14 +28,14 @@ public final class OutputConfigSubscriber extends Axiom2Subscriber {
         if (search != null) {
             List<ConfigOutputInfo> list = search.List;
             // Only the first list entry is used; an empty or null list gives no info.
-            ConfigOutputInfo config = list != null ? CollectionsKt___CollectionsKt.firstOrNull(list) : null;
+            ConfigOutputInfo config = list != null ? CollectionsKt.firstOrNull(list) : null;
             if (config != null) {
                 info = config.Output;
             }
         }
         // If nothing was found, any earlier outputInfo is kept rather than cleared.
         if (info != null) {
-            this.presenter.outputInfo = info;
+            this.presenter.setOutputInfo(info);
         }
     }
 }

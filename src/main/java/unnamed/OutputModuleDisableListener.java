@@ -21,18 +21,19 @@ public final class OutputModuleDisableListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Does nothing if there is no presenter or no loaded output module info.
-        OutputModulePresenter it = activity.presenter;
+        OutputModulePresenter it = activity.getPresenter();
         if (it != null) {
-            OutputModuleInfo outputModuleInfo = it.outputModuleInfo;
+            OutputModuleInfo outputModuleInfo = it.getOutputModuleInfo();
             if (outputModuleInfo != null) {
                 // Edits a copy so the presenter's current info stays as it was until the save
                 // runs.
                 OutputModuleInfo info = outputModuleInfo.copy();
                 if (info != null) {
-                    // Clears the association, then saves the config with a default select item.
+                    // Clears the association, then saves the config with a select item of index
+                    // 19, which the presenter answers with onDeleteSuccess.
                     info.related = false;
-                    it.saveOutputModuleConfig(info, ListItemData.Factory.createSelectItem(
-                            ListItemData.DEFAULT_ITEM, 19, 0, 0, false, null, 24));
+                    it.saveOutputModuleConfig(info, ListItemData.Companion.createSelectItem(
+                            19, 0, 0, false, ""));
                 }
             }
         }

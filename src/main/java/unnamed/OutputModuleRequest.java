@@ -95,19 +95,19 @@ public final class OutputModuleRequest extends BaseDataRequest<OutputModuleCapab
     public final OutputModuleCapabilityResp fetchCapabilities() throws BaseException {
         DeviceApiDataSource deviceApiDataSource = new DeviceApiDataSource(AppRepository3.getInstance());
         String deviceSerial = this.deviceSerial;
-        // GET with no body; the last argument is passed through to the request builder unchanged.
-        String apiData = IsapiClient.buildApiData(IsapiClient.instance, "GET",
-                "/ISAPI/SecurityCP/Configuration/outputModules/capabilities?format=json", null, null, 12);
+        // GET with no body.
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET",
+                "/ISAPI/SecurityCP/Configuration/outputModules/capabilities?format=json", null, "DVRNVRDVS");
         UserDeviceResp outputModuleResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100030", apiData).execute();
         String apiResultJson = outputModuleResp.data;
-        AxiomResponseInfo responseInfo = IsapiClient.instance.parseResponse(apiResultJson);
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(apiResultJson);
         AlarmHostException exception = responseInfo.exception;
         // A device-side error parsed from the envelope takes precedence over any payload.
         if (exception != null) {
             throw exception;
         }
         OutputModuleCapabilityResp outputModuleCapabilityResp =
-                IsapiClient.instance.parseData(responseInfo.data, OutputModuleCapabilityResp.class);
+                IsapiClient.INSTANCE.parseJson(responseInfo.data, OutputModuleCapabilityResp.class);
         if (outputModuleCapabilityResp == null) {
             // An unparsable payload is reported with code -1.
             throw new AlarmHostException(-1);

@@ -95,13 +95,13 @@ public final class OutputModuleRequest2 extends BaseDataRequest<OutputModuleResp
         UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100032", apiData).execute();
         String data2 = userDeviceResp.data;
         IsapiClient client = IsapiClient.INSTANCE;
-        AxiomResponseInfo parseInfo = client.parseInfo(data2);
+        AxiomResponseInfo parseInfo = client.parseResponse(data2);
         AlarmHostException exception = parseInfo.exception;
-        // A device level error found by parseInfo is thrown before the body is read.
+        // A device level error found by parseResponse is thrown before the body is read.
         if (exception != null) {
             throw exception;
         }
-        OutputModuleResp parseData = client.parseData(parseInfo.data, OutputModuleResp.class);
+        OutputModuleResp parseData = client.parseJson(parseInfo.data, OutputModuleResp.class);
         if (parseData != null) {
             if (parseData.statusCode == 1) {
                 return parseData;

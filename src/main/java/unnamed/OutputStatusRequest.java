@@ -123,7 +123,7 @@ public final class OutputStatusRequest extends BaseDataRequest<OutputSearchResp,
 
         // Obtain the ISAPI client and build request data
         ISAPIHelper isapi = ISAPIHelper.INSTANCE;
-        IsapiClient client = IsapiClient.instance;
+        IsapiClient client = IsapiClient.INSTANCE;
 
         final String url = "/ISAPI/SecurityCP/status/outputStatus?format=json";
 
@@ -132,7 +132,7 @@ public final class OutputStatusRequest extends BaseDataRequest<OutputSearchResp,
 
         // The condition is sent as the JSON body; a null condition becomes whatever JsonUtils
         // serializes null to.
-        String requestData = IsapiClient.buildRequest(client, "POST", url, bodyJson, null, 8);
+        String requestData = client.buildAuthRequest("POST", url, bodyJson, "DVRNVRDVS");
 
         // Fetch response from device
         UserDeviceResp deviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceId, "100067", requestData).execute();
@@ -144,7 +144,7 @@ public final class OutputStatusRequest extends BaseDataRequest<OutputSearchResp,
             throw exception;
         }
 
-        OutputSearchResp resp = client.parseData(responseInfo.data, OutputSearchResp.class);
+        OutputSearchResp resp = client.parseJson(responseInfo.data, OutputSearchResp.class);
         if (resp == null) {
             throw new AlarmHostException(-1);
         }

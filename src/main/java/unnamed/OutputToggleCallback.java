@@ -13,7 +13,7 @@ import com.ys.ezdatasource.Null;
  * Finishes an output toggle request. On success it flips the local state, updates the cached hub
  * response and refreshes the list.
  */
-public final class OutputToggleCallback extends AxiomAsyncListener {
+public final class OutputToggleCallback extends AxiomAsyncListener<Null, BaseException> {
    public final OutputItemInfo outputInfo;
    public final OutputModuleSettingPresenter presenter;
 
@@ -24,23 +24,15 @@ public final class OutputToggleCallback extends AxiomAsyncListener {
    }
 
    @Override
-   public final void onError(Throwable error) {
-      // Both error paths cast to BaseException, so another Throwable type throws
-      // ClassCastException here. The waiting dialog is dismissed after the base handling.
-      super.onError((BaseException)error);
-      this.presenter.view.dismissWaitingDialog();
+   public final void onError(BaseException error) {
+      // The waiting dialog is dismissed after the base handling.
+      super.onError(error);
+      this.presenter.getView().dismissWaitingDialog();
    }
 
    @Override
-   public final void onError(Object error) {
-      super.onError((BaseException)error);
-      this.presenter.view.dismissWaitingDialog();
-   }
-
-   @Override
-   public final void onSuccess(Object result, From from) {
-      Null nothing = (Null)result;
-      this.presenter.view.dismissWaitingDialog();
+   public final void handleResult(Null result, From from) {
+      this.presenter.getView().dismissWaitingDialog();
       OutputItemInfo info = this.outputInfo;
       OutputStatus status = info.status;
       OutputStatus off = OutputStatus.off;
@@ -59,6 +51,6 @@ public final class OutputToggleCallback extends AxiomAsyncListener {
          resp.status = this.outputInfo.status;
       }
 
-      this.presenter.view.refreshOutputList(this.presenter.outputItems);
+      this.presenter.getView().setOutputItems(this.presenter.getOutputItems());
    }
 }

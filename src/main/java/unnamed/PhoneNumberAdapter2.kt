@@ -27,12 +27,12 @@ class PhoneNumberAdapter2(
         // Listeners are made anew on each bind so they carry this row's data as holders are
         // recycled.
         holder.itemView.setOnClickListener(
-            PhoneClickAction(this, phoneAdvanced)
+            PhoneAdvancedClickListener(this, phoneAdvanced)
         )
 
         // Both listeners are given the same row data, so the two actions act on the same entry.
         holder.itemView.setOnLongClickListener(
-            PhoneLongClickAction(this, phoneAdvanced)
+            PhoneAdvancedLongClickListener(this, phoneAdvanced)
         )
     }
 

@@ -67,6 +67,24 @@ public class PickerViewConfig {
   public int itemsVisible = 9;
   public boolean isFocusable = false;
   public int layoutRes;
+  /**
+   * Whether a touch outside an overlay picker closes it.
+   */
+  public boolean isCancelable = true;
+  /**
+   * Whether the second and third wheels follow the first one's pick (nested item lists).
+   */
+  public boolean isLinkage = true;
+  public View.OnClickListener cancelListener;
+  /**
+   * Wheel labels (null: none) and horizontal text offsets of the three wheels.
+   */
+  public String label1;
+  public String label2;
+  public String label3;
+  public int xOffset1;
+  public int xOffset2;
+  public int xOffset3;
 
   /**
    * Only the value 1 selects the options layout; every other value, including 0 and negatives,

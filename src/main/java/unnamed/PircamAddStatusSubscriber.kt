@@ -7,7 +7,7 @@ import com.hikvision.seltatra.axiom2.http.bean.PircamAddStatusResp
 import com.hikvision.seltatra.axiom2.setting.zone.test.AddPircamActivity
 
 class PircamAddStatusSubscriber(private val activity: AddPircamActivity,
-                                private val function: (() -> Unit)?,private val view: WaitingView) : Axiom2Subscriber<Any?>(view, false, 2){
+                                private val function: (() -> Unit)?,private val view: WaitingView) : Axiom2Subscriber<Any?>(view, false){
 
     override fun onError(e: Throwable) {
         activity.dismissWaitingDialog()

@@ -10,10 +10,11 @@ import com.elvoro.iVMS.entity.channel.BaseChannel
 import java.util.ArrayList
 import java.util.Date
 
-class PlaybackClickListener(val detailHost: CloudBoxDetailActivity.ChannelAdapter, val cameraItem: CloudBoxDetailActivity.CloudChannelViewData) : View.OnClickListener {
+internal class PlaybackClickListener(val detailHost: CloudBoxDetailActivity.ChannelAdapter, val cameraItem: CloudBoxDetailActivity.CloudChannelViewData) : View.OnClickListener {
     override fun onClick(view: View?) {
         var cameraPair: SimpleDeviceCameraPair? = null
         val hostData = cameraItem.rawDeviceData
+        val hostChannel = cameraItem.rawHostChannelInfo!!
         // A local device needs a channel that is currently visible and has a matching channel
         // number; if none matches, cameraPair stays null and no navigation happens. If several
         // match, the last one wins.
@@ -22,7 +23,7 @@ class PlaybackClickListener(val detailHost: CloudBoxDetailActivity.ChannelAdapte
             val channels =
                 hostData.visibleChannels as List<BaseChannel>
             for (channel in channels) {
-                if (channel.channelNo == cameraItem.rawHostChannelInfo.channel) {
+                if (channel.channelNo == hostChannel.channel) {
                     targetChannel = channel
                 }
             }
@@ -37,8 +38,8 @@ class PlaybackClickListener(val detailHost: CloudBoxDetailActivity.ChannelAdapte
             // Any other host is addressed by serial and channel number, without the local database
             // id or channel type.
             cameraPair = SimpleDeviceCameraPair(
-                cameraItem.rawHostChannelInfo.serial,
-                cameraItem.rawHostChannelInfo.channel
+                hostChannel.serial!!,
+                hostChannel.channel
             )
         }
 
@@ -53,7 +54,7 @@ class PlaybackClickListener(val detailHost: CloudBoxDetailActivity.ChannelAdapte
                     }
                 )
                 .withSerializable("com.hikvision.seltatra.EXTRA_START_TIME", DateTimeUtil.convertDate(Date()))
-                .navigation(detailHost.activity)
+                .navigation(view?.context)
         }
     }
 }

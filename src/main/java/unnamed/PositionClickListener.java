@@ -21,6 +21,6 @@ public final class PositionClickListener implements View.OnClickListener
     
     @Override
     public final void onClick(final View view) {
-        this.owner.listener.onItemClick(this.position);
+        this.owner.getListener().onItemClick(this.position);
     }
 }

@@ -21,6 +21,6 @@ public final class PresenterEventConsumer<T> implements Consumer<Disposable> {
         Disposable it2 = (Disposable) disposable;
         BasePresenter basePresenter = this.presenter;
         // Every received subscription is kept in the presenter's disposables.
-        basePresenter.disposables.add(it2);
+        basePresenter.getDisposables().add(it2);
     }
 }

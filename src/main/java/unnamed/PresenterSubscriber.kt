@@ -17,7 +17,7 @@ import com.hikvision.seltatra.axiom2.util.StringUtils
  * Collects the responses of one combined request into the presenter, then builds the option list
  * once the stream completes.
  */
-class PresenterSubscriber(val presenter: OutputModulePresenter, lq: WaitingView) :
+class PresenterSubscriber(val presenter: OutputModulePresenter, private val lq: WaitingView) :
     Axiom2Subscriber<Any>(lq) {
 
     /**
@@ -25,8 +25,8 @@ class PresenterSubscriber(val presenter: OutputModulePresenter, lq: WaitingView)
      * under a spinner.
      */
     public override fun onError(e: Throwable) {
-        this.onFinished()
-        axiom2Service.handleISAPIError(e, view, showError)
+        this.onFinished2()
+        axiom2Service.handleISAPIError(e, lq, showError)
         presenter.view.showErrorRetry()
     }
 
@@ -58,7 +58,7 @@ class PresenterSubscriber(val presenter: OutputModulePresenter, lq: WaitingView)
         }
     }
 
-    public override fun onFinished() {
+    public override fun onFinished2() {
         presenter.view.dismissWaitingDialog()
     }
 
@@ -67,8 +67,8 @@ class PresenterSubscriber(val presenter: OutputModulePresenter, lq: WaitingView)
      * null.
      */
     public override fun onComplete() {
-        onFinished()
-        val items = presenter.view.options
+        onFinished2()
+        val items = presenter.view.getOptions()
         // capability entry matching the current module type
         val moduleCap: OutputModuleTypeCap? =
             if (this.presenter.moduleCapabilityResp != null && this.presenter.moduleCapabilityResp!!.OutputModuleCap != null) {
@@ -95,12 +95,12 @@ class PresenterSubscriber(val presenter: OutputModulePresenter, lq: WaitingView)
         // Without output info no configurable rows are added, though signal test and find-me rows
         // may still follow.
         if (outputInfo != null) {
-            presenter.view.setOutputTitle(outputInfo.name, this.presenter.outputModuleInfo?.seq)
+            presenter.view.setDeviceNameAndSerial(outputInfo.name, this.presenter.outputModuleInfo?.seq)
             // All rows in this block are shown only when parameter configuration is allowed.
             if (this.presenter.paramConfigAllowed) {
                 if (this.presenter.outputCapResp?.OutputCap?.subSystemNo != null) {
                     items.add(
-                        ListItemData.create(
+                        ListItemData.createTextItem(
                             10,
                             StringResourceIds6.relate_subsys,
                             presenter.joinSubSystemNames()
@@ -116,11 +116,11 @@ class PresenterSubscriber(val presenter: OutputModulePresenter, lq: WaitingView)
                     && !this.presenter.outputCapResp!!.OutputCap!!.originalStatus!!.opt!!.isEmpty()
                 ) {
                     items.add(
-                        ListItemData.create(
+                        ListItemData.createTextItem(
                             11,
                             StringResourceIds6.ax2_module_relay_init,
                             this.presenter.getStringRes(
-                                OutputModuleStatusEnum.fromValue(
+                                OutputModuleStatusEnum.findByStatus(
                                     outputInfo!!
                                         .originalStatus
                                 )?.stringId
@@ -138,7 +138,7 @@ class PresenterSubscriber(val presenter: OutputModulePresenter, lq: WaitingView)
                     && !this.presenter.outputCapResp!!.OutputCap!!.scenarioType!!.opt!!.isEmpty()
                 ) {
                     items.add(
-                        ListItemData.create(
+                        ListItemData.createTextItem(
                             12,
                             StringResourceIds6.ax2_module_relay_scenario,
                             presenter
@@ -152,7 +152,7 @@ class PresenterSubscriber(val presenter: OutputModulePresenter, lq: WaitingView)
                     var tamperInput = this.presenter.outputModuleInfo?.tamperInputList?.getOrNull(0)?.tamperInput
 
                     items.add(
-                        ListItemData.create(
+                        ListItemData.createSwitchItem(
                             13,
                             StringResourceIds6.ax2_module_relay_tamper_input,
                             tamperInput?.enabled
@@ -162,11 +162,11 @@ class PresenterSubscriber(val presenter: OutputModulePresenter, lq: WaitingView)
                     // null enabled hides it.
                     if (true == tamperInput?.enabled) {
                         items.add(
-                            ListItemData.create(
+                            ListItemData.createTextItem(
                                 14,
                                 StringResourceIds6.ax2_module_relay_tamper_input_status,
                                 presenter.getStringRes(
-                                    OutputModuleStatusEnum.fromValue(tamperInput!!.mode)?.stringId
+                                    OutputModuleStatusEnum.findByStatus(tamperInput!!.mode)?.stringId
                                 )
                             )
                         )
@@ -175,7 +175,7 @@ class PresenterSubscriber(val presenter: OutputModulePresenter, lq: WaitingView)
 
                 if (moduleCap?.currentProtectEnable != null) {
                     items.add(
-                        ListItemData.create(
+                        ListItemData.createSwitchItem(
                             21,
                             StringResourceIds6.ax2_module_relay_current_protect,
                             this.presenter.outputModuleInfo?.currentProtectEnable
@@ -185,7 +185,7 @@ class PresenterSubscriber(val presenter: OutputModulePresenter, lq: WaitingView)
 
                 if (moduleCap?.voltProtectEnable != null) {
                     items.add(
-                        ListItemData.create(
+                        ListItemData.createSwitchItem(
                             15,
                             StringResourceIds6.ax2_module_relay_volt_protect,
                             this.presenter.outputModuleInfo?.voltProtectEnable
@@ -202,7 +202,7 @@ class PresenterSubscriber(val presenter: OutputModulePresenter, lq: WaitingView)
                 // A missing interval on the module is shown as a zero duration.
                 if (heartBeatOpt != null) {
                     items.add(
-                        ListItemData.create(
+                        ListItemData.createTextItem(
                             16,
                             StringResourceIds6.heart_beat_range_title,
                             StringUtils.formatDuration(this.presenter.outputModuleInfo?.heartBeatInterval ?: 0)
@@ -215,14 +215,14 @@ class PresenterSubscriber(val presenter: OutputModulePresenter, lq: WaitingView)
         // Marks the last configuration row as the bottom of its group; the test rows added after
         // it sit outside that group.
         if (!items.isEmpty()) {
-            items[items.size - 1].isBottom = true
+            items[items.size - 1].bottom = true
         }
 
         // Signal testing needs both configuration permission and module support, unlike find-me
         // which needs only support.
         if (this.presenter.paramConfigAllowed && moduleCap != null && moduleCap.isSupportSignalTest) {
             items.add(
-                ListItemData.create(
+                ListItemData.createSelectItem(
                     17,
                     StringResourceIds6.signal_strength_test_label,
                     DrawableIds4.icon_status_mobile_sign_test
@@ -232,7 +232,7 @@ class PresenterSubscriber(val presenter: OutputModulePresenter, lq: WaitingView)
 
         if (moduleCap != null && moduleCap.isSupportFindMe) {
             items.add(
-                ListItemData.create(
+                ListItemData.createSelectItem(
                     18,
                     StringResourceIds6.ax2_findme_test,
                     DrawableIds4.axiom2_icon_device_find_me

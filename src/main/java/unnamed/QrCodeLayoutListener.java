@@ -19,15 +19,16 @@ public final class QrCodeLayoutListener implements ViewTreeObserver.OnGlobalLayo
     public final void onGlobalLayout() {
         int i;
         // If the root view is not found, the old height is kept rather than reset.
-        if (((FrameLayout) this.activity._$_findCachedViewById(Axiom2ViewIds.root_layout)) != null) {
-            FrameLayout frameLayout = (FrameLayout) this.activity._$_findCachedViewById(Axiom2ViewIds.root_layout);
+        if (((FrameLayout) this.activity.findViewById(Axiom2ViewIds.root_layout)) != null) {
+            FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(Axiom2ViewIds.root_layout);
             if (frameLayout != null) {
                 i = frameLayout.getHeight();
             } else {
                 i = 0;
             }
-            // A static field, so every capture screen shares this height and the last layout wins.
-            CameraController.height = i;
+            // A static field (read as the available preview height), so every capture screen shares
+            // this height and the last layout wins.
+            CameraController.requestedOrientation = i;
         }
     }
 }

@@ -11,19 +11,19 @@ import io.reactivex.observers.DefaultObserver
  */
 class QrCodeResultObserver(private val p: BaseQrCodePresenter) : DefaultObserver<Any>() {
     override fun onError(e: Throwable) {
-        p.view.dismissWaitingDialog()
-        p.view.onScanFailed()
+        p.scanView.dismissWaitingDialog()
+        p.scanView.onScanFailed()
     }
 
     override fun onNext(optional: Any) {
         // The emitted value must be an Optional of Result; an empty Optional counts as a failed
         // scan.
         optional as Optional<Result>
-        p.view.dismissWaitingDialog()
+        p.scanView.dismissWaitingDialog()
         if (optional.isPresent) {
-            p.view.onScanResult(optional.get())
+            p.scanView.onScanResult(optional.get())
         } else {
-            p.view.onScanFailed()
+            p.scanView.onScanFailed()
         }
     }
 

@@ -7,10 +7,11 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.google.common.base.Optional;
+import com.google.zxing.Result;
 
 import java.util.concurrent.Callable;
 
-public final class QrImageDecodeTask<V> implements Callable {
+public final class QrImageDecodeTask<V> implements Callable<Optional<Result>> {
     public final Uri uri;
     public final Context context;
 
@@ -20,9 +21,9 @@ public final class QrImageDecodeTask<V> implements Callable {
     }
 
     @Override
-    public Object call() throws Exception {
+    public Optional<Result> call() throws Exception {
         Cursor cursor = null;
-        Object result = null;
+        Result result = null;
         // A null uri yields null, not an empty Optional.
         if (this.uri == null) {
             return null;

@@ -14,6 +14,6 @@ public final class ReceiverClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.adapter.listener.onReceiverClick();
+        this.adapter.listener.onDisabledDeviceClick();
     }
 }

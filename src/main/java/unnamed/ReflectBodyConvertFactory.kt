@@ -1,5 +1,6 @@
 package unnamed
 
+import com.hikvision.seltatra.alarmhost.axiom2.http.SerializeBodyConvert
 import com.hikvision.seltatra.isapi.BodyConvert
 import com.hikvision.seltatra.isapi.BodyType
 
@@ -17,6 +18,7 @@ class ReflectBodyConvertFactory : BodyConvert.Factory() {
 
     override fun serializeConvert(type: Type?, bodyType: BodyType): BodyConvert<*, String>? {
         // The cast throws for a null or non-Class type.
-        return HttpRequestConverter(type as Class<*>, bodyType)
+        @Suppress("UNCHECKED_CAST")
+        return SerializeBodyConvert(type as Class<Any?>, bodyType)
     }
 }

@@ -2,19 +2,17 @@ package unnamed
 
 import com.hikvision.seltatra.acusence.main.AcuSenceMainActivity
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
+import android.widget.ScrollView
 
-class RefreshModeHandler(val activity: AcuSenceMainActivity) : Lambda(2), Function2<PullToRefreshBase<*>, Boolean, Unit> {
-    override fun invoke(p1: PullToRefreshBase<*>, p2: Boolean) {
-        // 1 loads Axiom data, 2 swipe card data, 3 both; any other value makes the refresh do
-        // nothing.
+class RefreshModeHandler(val activity: AcuSenceMainActivity) : OnRefreshListener<ScrollView> {
+    override fun onRefresh(refreshView: PullToRefreshBase<ScrollView>, fromStart: Boolean) {
+        // 1 and 2 reload the zones (count, names of the channels), 3 the subsystems and the zones;
+        // any other value makes the refresh do nothing.
         when (activity.refreshType) {
-            1 -> activity.presenter.loadAxiomData()
-            2 -> activity.presenter.loadSwipeCardData()
+            1, 2 -> activity.mPresenter.loadZones()
             3 -> {
-                activity.presenter.loadAxiomData()
-                activity.presenter.loadSwipeCardData()
+                activity.mPresenter.loadSubSystems()
+                activity.mPresenter.loadZones()
             }
         }
     }

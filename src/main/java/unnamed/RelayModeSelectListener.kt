@@ -14,8 +14,8 @@ class RelayModeSelectListener(val mContext: ScenarioAddActivity,
         // position indexes mRelayModeStatusList and throws if out of range; the value is dropped
         // when scenarioConfig is null, but the label and rows still update.
         mContext.scenarioConfig?.relayMode = mRelayModeStatusList[position].value
-        (mContext.`_$_findCachedViewById`(R.id.relayModeTv) as TextView).text = mRelayModeStatusList[position].name
-        (mContext.`_$_findCachedViewById`(R.id.pulseDurationLl) as LinearLayout).visibility = if (OutputModuleStatusEnum.Pulse.status == mRelayModeStatusList[position].value) View.VISIBLE else View.GONE
+        mContext.findViewById<TextView>(R.id.relayModeTv).text = mRelayModeStatusList[position].name
+        mContext.findViewById<LinearLayout>(R.id.pulseDurationLl).visibility = if (OutputModuleStatusEnum.Pulse.status == mRelayModeStatusList[position].value) View.VISIBLE else View.GONE
         mContext.updateSaveEnabled()
     }
 }

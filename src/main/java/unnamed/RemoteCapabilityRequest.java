@@ -108,8 +108,6 @@ public final class RemoteCapabilityRequest extends BaseDataRequest<RemoteCtrlMod
      * throws.
      */
     public final RemoteCtrlModeCapResp requestCapabilities() throws BaseException {
-        // The instance is created and then discarded.
-        new IsapiService(DeviceManager.getInstance());
         final String serial = this.deviceSerial;
         final ISAPIHelper deviceApis = ISAPIHelper.INSTANCE;
         // 12 leaves the last two arguments at their default values

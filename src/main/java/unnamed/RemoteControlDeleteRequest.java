@@ -41,7 +41,7 @@ public final class RemoteControlDeleteRequest extends BaseDataRequest<Null, Exce
         if(exception != null) {
             throw exception;
         }
-        BaseResponseStatusResp responseStatusResp = client.parseBody(responseInfo.data, BaseResponseStatusResp.class);
+        BaseResponseStatusResp responseStatusResp = client.parseJson(responseInfo.data, BaseResponseStatusResp.class);
         if(responseStatusResp != null) {
             // Only statusCode 1 counts as success. Any other code is raised with the device's
             // sub-status and error code.

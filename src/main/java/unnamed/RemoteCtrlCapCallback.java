@@ -2,6 +2,7 @@ package unnamed;
 
 import com.hikvision.seltatra.alarmhost.axiom.setting.extdev.RemotrCtrlSettingPresenter;
 import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract;
+import com.hikvision.seltatra.sdk.exception.BaseException;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RemoteCtrlCapInfo;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RemoteCtrlCapResp;
 import com.ys.ezdatasource.From;
@@ -9,7 +10,7 @@ import com.ys.ezdatasource.From;
 /**
  * Stores the remote control capability in both the shared cache and the presenter.
  */
-public final class RemoteCtrlCapCallback extends AxiomAsyncListener
+public final class RemoteCtrlCapCallback extends AxiomAsyncListener<RemoteCtrlCapResp, BaseException>
 {
     public final RemotrCtrlSettingPresenter presenter;
     
@@ -19,12 +20,11 @@ public final class RemoteCtrlCapCallback extends AxiomAsyncListener
     }
     
     @Override
-    public void handleResult(final Object o, final From from) {
-        final RemoteCtrlCapResp obj = (RemoteCtrlCapResp)o;
+    public void handleResult(final RemoteCtrlCapResp obj, final From from) {
         // The cache is keyed by device ID, so this overwrites any earlier capability for the
         // device.
         final AxiomCapabilityCache cache = AxiomCapabilityCache.getInstance();
-        final String deviceId = this.presenter.deviceId;
+        final String deviceId = this.presenter.getHubSerial();
         RemoteCtrlCapInfo remoteCtrlCap;
         if (obj != null) {
             remoteCtrlCap = obj.RemoteCtrlCap;
@@ -42,12 +42,12 @@ public final class RemoteCtrlCapCallback extends AxiomAsyncListener
         else {
             capInfo = null;
         }
-        presenter.remoteCtrlCap = capInfo;
+        presenter.setCapInfo(capInfo);
     }
     
     @Override
     public void onFinished() {
         // This always updates the view after the request, including on failure.
-        this.presenter.updateView(true);
+        this.presenter.refreshView(true);
     }
 }

@@ -18,8 +18,8 @@ public final class RemoteCtrlCloseListener implements View.OnClickListener {
      * the activity is then closed.
      */
     public void onClick(View view) {
-        if (this.activity.fromType == 1) {
-            Axiom2MainActivity.launcher.start(this.activity, 10, true);
+        if (this.activity.getFlag() == 1) {
+            Axiom2MainActivity.start(this.activity, 10, true);
         }
         this.activity.finish();
     }

@@ -21,11 +21,11 @@ class RemoteCtrlDeleteCallback(
         val dataManager = AxiomHubDataManager.getInstance()
         // The device is dropped from the cached extension devices before it is taken out of the
         // remote-control list.
-        dataManager.removeExtDevice(ExtDeviceType.RemoteControl, presenter.deviceInfo!!.id)
+        dataManager.removeExtDevice(ExtDeviceType.RemoteControl, presenter.extDeviceInfo!!.id)
 
         // 从列表中移除
         AxiomHubDataManager.getInstance().remoteCtrlInfos.let {
-            val deviceId = presenter.deviceInfo!!.id
+            val deviceId = presenter.extDeviceInfo!!.id
             // Only the first entry with the matching id is removed.
             val target = it.find { info ->
                 info.id == deviceId

@@ -10,6 +10,6 @@ class RemoteCtrlGuideClickListener(private val activity: RemoteCtrlSettingActivi
     override fun onClick(v: View?) {
         // Always opens the DS_PKF1_WE user guide, whatever device is being set. The service is
         // fetched through ARouter on each click.
-        ARouter.getInstance().navigation(Axiom2Service::class.java).gotoWebActivity(activity, ExtDeviceModelEnum.DS_PKF1_WE.userGuide)
+        ARouter.getInstance().navigation(Axiom2Service::class.java).gotoWebActivity(activity, ExtDeviceModelEnum.DS_PKF1_WE.userGuide!!)
     }
 }

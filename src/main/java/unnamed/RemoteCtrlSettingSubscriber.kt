@@ -8,7 +8,7 @@ import com.hikvision.seltatra.axiom2.main.Axiom2MainActivity
 
 class RemoteCtrlSettingSubscriber(
     presenter: RemoteCtrlSettingPresenter,
-    callback: WaitingView
+    private val callback: WaitingView
 ) : Axiom2Subscriber<BaseResponseStatusResp>(callback) {
 
     private val presenter: RemoteCtrlSettingPresenter = presenter
@@ -20,7 +20,7 @@ class RemoteCtrlSettingSubscriber(
 
     override fun onNext(t: BaseResponseStatusResp) {
         presenter.view.dismissWaitingDialog()
-        Axiom2MainActivity.launcher.start(presenter.context, 10, true)
+        Axiom2MainActivity.start(presenter.context, 10, true)
         (presenter.context as Activity).finish()
     }
 }

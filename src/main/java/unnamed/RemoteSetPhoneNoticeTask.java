@@ -24,7 +24,7 @@ public final class RemoteSetPhoneNoticeTask extends BaseDataRequest<Null, Except
      * Builds a new data source on each call; exceptions reach the caller or the async onError.
      */
     public final Null applyTimeFilter() throws Exception {
-        (new AxiomDataSource(AppRepository2.getInstance())).api.setZoneAlarmTimeFilterInfo(this.deviceId, this.filterInfo);
+        (new AxiomDataSource(AppRepository2.getInstance())).axiomApi.setZoneAlarmTimeFilterInfo(this.deviceId, this.filterInfo);
         return Null.INSTANCE;
     }
 

@@ -44,7 +44,7 @@ public final class RepeaterModeSubscriber extends Axiom2Subscriber {
         }
 
         // No subtype option is passed; the view only receives the flag.
-        view.setSubtypeName((OptionListResp) null, hasDeviceTypes);
+        view.setSubtypeName((String) null, hasDeviceTypes);
     }
 
     public RepeaterModeSubscriber(ManualAddDevicePresenter presenter, WaitingView view) {

@@ -23,7 +23,7 @@ public final class RepeaterNameCallback implements EditNameDialog2.Callback2 {
             activity.showToast(StringResourceIds6.kErrorDeviceNameNull);
             RepeaterSettingActivity.showNameInputDialog(activity, deviceName);
         } else {
-            RepeaterSettingPresenter presenter = activity.presenter;
+            RepeaterSettingPresenter presenter = activity.getRepeaterSettingPresenter();
             // Nothing is saved when the presenter is gone.
             if (presenter == null) {
                 return;

@@ -21,8 +21,8 @@ public final class RepeaterSaveClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // The presenter or its repeater may still be unset. In that case the click does nothing.
-        RepeaterSettingPresenter presenter = this.activity.presenter;
-        if (presenter != null && presenter.repeater != null) {
+        RepeaterSettingPresenter presenter = this.activity.getRepeaterSettingPresenter();
+        if (presenter != null && presenter.getRepeater() != null) {
             ConfigRepeaterInfo activityPresent = presenter.buildConfigInfo();
             RepeaterInfo repeater = activityPresent.Repeater;
             // The related flag is cleared on the built config before it is saved, so the saved

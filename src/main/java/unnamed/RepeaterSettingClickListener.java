@@ -16,8 +16,8 @@ public final class RepeaterSettingClickListener implements View.OnClickListener 
         RepeaterSettingActivity repeaterSettingActivity = this.activity;
         // The main screen has to be started before finish(), while this activity is still
         // available to start it from.
-        if (repeaterSettingActivity.flag == 1) {
-            Axiom2MainActivity.Companion.start(repeaterSettingActivity, 8, true);
+        if (repeaterSettingActivity.getFlag() == 1) {
+            Axiom2MainActivity.start(repeaterSettingActivity, 8, true);
         }
         repeaterSettingActivity.finish();
     }

@@ -20,6 +20,6 @@ public final class RepeaterSettingClickListener2 implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         // Reads repeaterId and signalStrength when clicked, not when the listener is built.
-        SignalTestActivity.start2(activity, activity.repeaterId, TestDevType.repeater.name(), activity.signalStrength);
+        SignalTestActivity.start2(activity, activity.getRepeaterId(), TestDevType.repeater.name(), activity.getSignalStrength());
     }
 }

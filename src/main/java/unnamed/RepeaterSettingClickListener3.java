@@ -19,7 +19,7 @@ public final class RepeaterSettingClickListener3 implements View.OnClickListener
    @Override
    public final void onClick(View view) {
       RepeaterSettingActivity activity = this.activity;
-      Integer extDevId = activity.extDevId;
+      Integer extDevId = activity.getRepeaterId();
       Intent intent = new Intent(activity, RepeatersMatchActivity.class);
       // The id is put as an Integer extra and may be null if the activity has not set it.
       intent.putExtra("ext_dev_id_key", extDevId);

@@ -22,7 +22,7 @@ public final class RepeaterSettingClickListener4 implements View.OnClickListener
         RepeaterSettingActivity repeaterSettingActivity = this.activity;
         // This local is assigned but not used.
         TestDevType testDevType = TestDevType.repeater;
-        i = repeaterSettingActivity.repeaterId;
+        i = repeaterSettingActivity.getRepeaterId();
         // The type is passed as the string "repeater", together with the activity's repeater id.
         FindMeTestActivity.launch(repeaterSettingActivity, "repeater", Integer.valueOf(i));
     }

@@ -26,19 +26,19 @@ public final class RepeaterSettingSubscriber extends Axiom2Subscriber<BaseRespon
     }
 
     @Override
-    public void onFinished() {
+    public void onFinished2() {
         // Dismissing the dialog is idempotent from this class's point of view. onComplete calls
         // this and then dismisses again.
-        presenter.view.dismissWaitingDialog();
+        presenter.getView().dismissWaitingDialog();
     }
 
     @Override
     public void onComplete() {
-        onFinished();
-        presenter.view.dismissWaitingDialog();
+        onFinished2();
+        presenter.getView().dismissWaitingDialog();
         // The capability response may not have arrived, so a null capability passes null instead
         // of RepeaterCap. presenter.repeater stays unchanged if no matching ID was found.
-        presenter.view.showRepeaterInfo(presenter.repeater, presenter.capability == null ? null : presenter.capability.RepeaterCap);
+        presenter.getView().showRepeaterInfo(presenter.getRepeater(), presenter.getCapability() == null ? null : presenter.getCapability().RepeaterCap);
     }
 
     @Override
@@ -52,13 +52,13 @@ public final class RepeaterSettingSubscriber extends Axiom2Subscriber<BaseRespon
                     // The first entry whose Repeater ID matches wins. Entries without a Repeater
                     // are skipped.
                     if (info.Repeater != null && info.Repeater.id == repeaterId) {
-                        presenter.repeater = info.Repeater;
+                        presenter.setRepeater(info.Repeater);
                         break;
                     }
                 }
             }
         } else if (data instanceof RepeaterCapabilityResp) {
-            presenter.capability = (RepeaterCapabilityResp) data;
+            presenter.setCapability((RepeaterCapabilityResp) data);
         }
     }
 

@@ -11,24 +11,24 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RepeaterResp
 class RepeaterSettingSubscriber2(val presenter: RepeaterSettingPresenter,
                                 view: BaseAxiomContract.View2,
                                 toastEnabled: Boolean
-) : AxiomSubscriber<Any?>(view, toastEnabled) {
+) : AxiomSubscriber<Optional<BaseResponseStatusResp>>(view, toastEnabled) {
     override fun onComplete() {
         presenter.view.dismissWaitingDialog()
-        presenter.refresh()
+        RepeaterSettingPresenter.refreshView(presenter)
     }
 
-    override fun onNext(t: Any?) {
+    override fun onNext(t: Optional<BaseResponseStatusResp>) {
         // A null Optional value matches neither branch and is ignored.
         when (val resp = (t as Optional<*>).orNull() as BaseResponseStatusResp?) {
             is RepeaterCapabilityResp -> {
-                presenter.repeaterCap = resp.RepeaterCap
-                AxiomCapabilityCache.getInstance().repeaterCapMap.put(presenter.serialNumber, presenter.repeaterCap)
+                presenter.capability = resp.RepeaterCap
+                AxiomCapabilityCache.getInstance().repeaterCapMap.put(presenter.hubId, presenter.capability)
             }
 
             is RepeaterResp -> {
                 // Picks the entry whose id matches the current repeater; no match stores null.
-                val repeaterDevice = resp.list.find { it.Repeater.id == presenter.repeaterDevice?.id }
-                presenter.selectedRepeater = repeaterDevice
+                val repeaterDevice = resp.list.find { it.Repeater.id == presenter.deviceInfo?.id }
+                presenter.config = repeaterDevice
             }
         }
     }
@@ -38,7 +38,7 @@ class RepeaterSettingSubscriber2(val presenter: RepeaterSettingPresenter,
         // as on completion.
         super.onError(t)
         presenter.view.dismissWaitingDialog()
-        presenter.refresh()
+        RepeaterSettingPresenter.refreshView(presenter)
     }
 
 

@@ -5,20 +5,20 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.hikvision.seltatra.add.netconnect.result.ApNetConfigFailActivity;
+import com.hikvision.seltatra.add.netconnect.result.NetConfigFailedActivity;
 import com.hikvision.seltatra.add.reset.HowToResetDeviceAcivity;
 
 public final class ResetDeviceLinkSpan extends ClickableSpan {
-	public final ApNetConfigFailActivity activity;
+	public final NetConfigFailedActivity activity;
 
-	public ResetDeviceLinkSpan(ApNetConfigFailActivity apNetConfigFailActivity) {
+	public ResetDeviceLinkSpan(NetConfigFailedActivity apNetConfigFailActivity) {
 		activity = apNetConfigFailActivity;
 	}
 
 	@Override
 	public void onClick(View view) {
 		// Logs the click event before opening the page that explains how to reset the device.
-		Preconditions3.onEvent(activity, 170054);
+		StatisticsUtil.onEvent(activity, 170054);
 		activity.intent2activity(HowToResetDeviceAcivity.class);
 	}
 

@@ -19,7 +19,7 @@ public final class ResetGuideClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Preconditions3.trackEvent(activity, 170054);
+        StatisticsUtil.onEvent(activity, 170054);
         this.activity.intent2activity(HowToResetDeviceAcivity.class);
     }
 }

@@ -14,7 +14,7 @@ public final class RetryDelayFunction<T, R> implements ThrowingFunction {
         // and the third error is passed on.
         if (retryState.remainingRetries.decrementAndGet() > 0) {
             // Emits after two seconds, which triggers the resubscription.
-            return Observable.c(2L, TimeUnit.SECONDS);
+            return Observable.timer(2L, TimeUnit.SECONDS);
         }
         return Observable.error(error);
     }

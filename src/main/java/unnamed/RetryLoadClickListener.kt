@@ -11,6 +11,6 @@ class RetryLoadClickListener(val activity: AxiomMainNewActivity) : View.OnClickL
         // state.
         val loadFail=activity.`_$_findCachedViewById`(R.id.tv_load_fail) as TextView
         loadFail.visibility = View.GONE
-        activity.loading = true
+        activity.setLoading(true, 3)
     }
 }

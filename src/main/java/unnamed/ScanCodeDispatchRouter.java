@@ -45,7 +45,7 @@ public final class ScanCodeDispatchRouter {
         if (type != 1) {
             if (type != 2) {
                 if (type == 3) {
-                    dispatcher.data = content;
+                    ((AbstractDispatcher<Object>) dispatcher).data = content;
                 }
             } else {
                 // The listed characters are kept unescaped so the URL structure survives encoding

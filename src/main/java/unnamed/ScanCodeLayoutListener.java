@@ -18,8 +18,8 @@ public final class ScanCodeLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         // Leaves the previous height untouched when the root view is not found.
-        if ((FrameLayout) this.activity._$_findCachedViewById(ViewIds17.root_layout) != null) {
-            FrameLayout root = (FrameLayout) this.activity._$_findCachedViewById(ViewIds17.root_layout);
+        if ((FrameLayout) this.activity.findViewById(ViewIds17.root_layout) != null) {
+            FrameLayout root = (FrameLayout) this.activity.findViewById(ViewIds17.root_layout);
             // Falls back to 0 when the second lookup returns null.
             CameraHolder.rootLayoutHeight = root != null ? root.getHeight() : 0;
         }

@@ -48,7 +48,7 @@ public class ScanMethodAdapter extends BaseAdapter {
 			holder = new ViewHolder();
 
 			LayoutInflater layoutInflater = LayoutInflater.from(context);
-			convertView = layoutInflater.inflate(ChannelFavoriteLayouts.scan_method_item, parent, false);
+			convertView = layoutInflater.inflate(R.layout.scan_method_item, parent, false);
 			holder.icon = (ImageView) convertView.findViewById(ViewIds19.iv_scan_selector);
 			holder.title = (TextView) convertView.findViewById(ViewIds19.tv_scan_selector);
 			convertView.setTag(holder);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own beyond those inherited from BaseView.
+ * Presenter of the scan screens; declares no members of its own beyond those of IPresenter.
  */
-public interface ScanPresenter extends BaseView {
+public interface ScanPresenter extends IPresenter {
 }

@@ -9,12 +9,12 @@ internal class ScenarioArmTypeListener(private val scenarioAddActivity: Scenario
 
     override fun onConfirm(selectedItems: List<MultiSelectDialog.ItemInfo>) {
         // When scenarioConfig itself is null nothing is created and null is passed on to
-        // buildArmTypeText.
+        // joinCheckedTypes.
         if (scenarioAddActivity.scenarioConfig?.armType == null) {
             scenarioAddActivity.scenarioConfig?.armType = ArrayList()
         }
         scenarioAddActivity.findViewById<TextView>(R.id.subEventTypeTv)!!.text =
-            ScenarioAddActivity.buildArmTypeText(scenarioAddActivity, scenarioAddActivity.scenarioConfig?.armType, selectedItems)
+            ScenarioAddActivity.joinCheckedTypes(scenarioAddActivity, scenarioAddActivity.scenarioConfig?.armType, selectedItems)
         // Save availability is rechecked after each change of selection.
         scenarioAddActivity.updateSaveEnabled()
     }

@@ -19,13 +19,13 @@ public final class ScenarioItemSelectListener implements ActionSheetSelectListDi
 
     @Override
     public final void onItemSelected(int position) {
-        String scenarioId = ((ActionSheetSelectListDialog.ItemInfo)this.items.get(position)).value;
+        String scenarioId = ((ActionSheetSelectListDialog.ItemInfo)this.items.get(position)).getValue();
         // A null scenario value is turned into an empty id, so reloadScenario never receives null.
         if(scenarioId == null) {
             scenarioId = "";
         }
 
-        ScenarioAddActivity.reloadScenario(this.activity, scenarioId, ((ActionSheetSelectListDialog.ItemInfo)this.items.get(position)).name);
+        ScenarioAddActivity.reloadScenario(this.activity, scenarioId, ((ActionSheetSelectListDialog.ItemInfo)this.items.get(position)).getName());
         // Runs after the reload so the save button reflects the new selection.
         this.activity.updateSaveEnabled();
     }

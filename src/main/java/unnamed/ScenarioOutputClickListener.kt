@@ -17,7 +17,7 @@ class ScenarioOutputClickListener(
         dialog.dismiss()
         activity.updateOutputConfig(output) {
             activity.currentOutput = output
-            ScenarioSetListActivity.reloadData(activity)
+            activity.initData()
         }
     }
 }

@@ -3,9 +3,9 @@ package unnamed
 import android.widget.TextView
 import com.hikvision.seltatra.axiom2.extdev.extset.scenario.ScenarioAddActivity
 
-class ScenarioZoneUpdater(val activity: ScenarioAddActivity) : Function1<MutableSet<Int>, Unit> {
+class ScenarioZoneUpdater(val activity: ScenarioAddActivity) : Function1<Set<Int>, Unit> {
 
-    override fun invoke(it: MutableSet<Int>) {
+    override fun invoke(it: Set<Int>) {
         // The list object is reused when present and only its contents are replaced by the new
         // selection.
         if (activity.scenarioConfig?.associateZoneCfg == null) {
@@ -14,7 +14,7 @@ class ScenarioZoneUpdater(val activity: ScenarioAddActivity) : Function1<Mutable
             activity.scenarioConfig?.associateZoneCfg?.clear()
         }
         activity.scenarioConfig?.associateZoneCfg?.addAll(it)
-        (activity.`_$_findCachedViewById`(R.id.linkAreaTv) as TextView).text = activity.getZoneNames(activity.scenarioConfig?.associateZoneCfg)
+        activity.findViewById<TextView>(R.id.linkAreaTv).text = activity.getZoneNames(activity.scenarioConfig?.associateZoneCfg)
         // The combine mode and the save button depend on the updated zone list, so they are
         // refreshed after it changes.
         activity.updateCombineMode()

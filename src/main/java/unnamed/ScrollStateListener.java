@@ -7,7 +7,7 @@ import com.hikvision.seltatra.acusence.widget.PullToRefreshObservableScrollView;
  * Maps pull-to-refresh states onto the activity's defaultTab and pager scrolling.
  */
 public final class ScrollStateListener
-    implements PullToRefreshObservableScrollView.OnPullStateListener {
+    implements PullToRefreshObservableScrollView.ScrollViewListener {
   public ScrollStateListener(AcuSenceMainActivity activity) {
         this.activity = activity;
     }
@@ -35,6 +35,24 @@ public final class ScrollStateListener
             activity.pagerAdapter.setAllScrollingEnabled(true);
     }
 
+    /** The outer view is scrolling: it takes the gesture, the pages do not scroll. */
+    @Override
+    public void onScrolling() {
+        onPulling();
+    }
+
+    @Override
+    public void onScrollTop() {
+        onPulling();
+    }
+
+    /** The outer view reached its bottom: the pages scroll again. */
+    @Override
+    public void onScrollBottom() {
+        onReset();
+    }
+
+    @Override
     public void onScrollChanged(int a) {
 
     }

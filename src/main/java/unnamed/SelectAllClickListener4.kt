@@ -14,7 +14,7 @@ class SelectAllClickListener4(private val activity: LinkedAreaActivity) : View.O
             activity.linkedIds.addAll(activity.canLinkIds)
         }
         // The checkbox is set from the sizes after the change, not just flipped.
-        activity.findViewById<CheckBox>(R.id.allSelectCb).isChecked = activity.canLinkIds.size == activity.linkedIds.size
-        activity.mLinkedAreaAdapter.notifyDataSetChanged()
+        activity.findViewById<CheckBox>(ResourceIdTable.allSelectCb).isChecked = activity.canLinkIds.size == activity.linkedIds.size
+        activity.adapter.notifyDataSetChanged()
     }
 }

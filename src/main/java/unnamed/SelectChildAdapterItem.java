@@ -4,26 +4,22 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * List item for a child channel that shows a hint view when its key is selected.
+ * List item for a child channel that shows a hint view when its channel is checked.
  */
-public final class SelectChildAdapterItem extends BaseSelectAdapterItem {
+public final class SelectChildAdapterItem extends BaseSelectAdapterItem<SelectHintViewHolder> {
 
-    public SelectChildAdapterItem(CardEventListener listener) {
+    public SelectChildAdapterItem(ChannelClickListener listener) {
         super(listener);
     }
 
     @Override
-    public void bindData(final Object holder, Object item, Context context, boolean isSelectionMode, int position) {
-
-        SelectHintViewHolder viewHolder = (SelectHintViewHolder) holder;
-
-        ChannelChildItem deviceItem = (ChannelChildItem) item;
+    public void bindViewHolder(SelectHintViewHolder viewHolder, ChannelChildItem deviceItem, Context context, boolean isSelectionMode, int position) {
         // Base binding runs first; the hint visibility is then set on every bind, so recycled
         // holders do not keep a stale state.
-        super.bindData(viewHolder, deviceItem, context, isSelectionMode, position);
+        super.bindViewHolder(viewHolder, deviceItem, context, isSelectionMode, position);
 
         // GONE rather than INVISIBLE, so an unselected row takes no space for the hint.
-        if (listener.isSelected(deviceItem.key)) {
+        if (getListener().isChannelChecked(deviceItem.camera)) {
             viewHolder.selectHintView.setVisibility(View.VISIBLE);
         } else {
             viewHolder.selectHintView.setVisibility(View.GONE);
@@ -37,7 +33,7 @@ public final class SelectChildAdapterItem extends BaseSelectAdapterItem {
     }
 
     @Override
-    public Object createViewHolder(View view) {
+    public SelectHintViewHolder createViewHolder(View view) {
         return new SelectHintViewHolder(view);
     }
 

@@ -3,30 +3,28 @@ package unnamed
 import android.content.Context
 import android.view.View
 
-class SelectDeviceAdapter(clickListener: ChannelClickListener): CameraListViewHolderManager(clickListener) {
-    override fun bindViewHolder(viewHolder: Any?, data: Any?, context: Context?, isExpanded: Boolean, position: Int) {
-        val holder = viewHolder as SelectDeviceViewHolder
-        val device = data as DeviceEntity
+class SelectDeviceAdapter(clickListener: ChannelClickListener): CameraListViewHolderManager<SelectDeviceViewHolder>(clickListener) {
+    override fun bindViewHolder(holder: SelectDeviceViewHolder, device: DeviceInfoProvider, context: Context, isExpanded: Boolean, position: Int) {
         super.bindViewHolder(holder, device, context, isExpanded, position)
 
-        val expandIv = holder.expandIv
+        val expandIv = holder.expandView
 
         // A visible expand icon, set by the super bind, marks the row as expandable, so clicks
         // expand it instead of toggling selection.
         if (expandIv.visibility != View.VISIBLE) {
-            holder.selectedView.visibility = if (listener.isDeviceSelected(device)) View.VISIBLE else View.GONE
-            holder.itemLayout.setOnClickListener(SelectDeviceEnableListener(this, device))
+            holder.selectHintTv.visibility = if (listener.isDeviceSelected(device)) View.VISIBLE else View.GONE
+            holder.rootView.setOnClickListener { listener.onDeviceClick(device) }
         } else {
-            holder.selectedView.visibility = View.GONE
-            holder.itemLayout.setOnClickListener(ExpandItemClickListener(this, position, isExpanded))
+            holder.selectHintTv.visibility = View.GONE
+            holder.rootView.setOnClickListener { listener.onExpandClick(position, isExpanded) }
         }
 
         // 设备不可用时显示提示
         if (device.isEnable) {
-            holder.disabledView.visibility = View.GONE
+            holder.disableMaskLayout.visibility = View.GONE
         } else {
-            holder.disabledView.visibility = View.VISIBLE
-            holder.disabledView.setOnClickListener(AttendanceClickListener(this))
+            holder.disableMaskLayout.visibility = View.VISIBLE
+            holder.disableMaskLayout.setOnClickListener { listener.onDisabledDeviceClick() }
         }
 
 
@@ -34,8 +32,7 @@ class SelectDeviceAdapter(clickListener: ChannelClickListener): CameraListViewHo
 
     override fun getLayoutId() = CameraListLayouts.line_adapter_select_device_item
 
-    override fun createViewHolder(view: View?): Any {
-        // Throws if the view is null.
-        return SelectDeviceViewHolder(view!!)
+    override fun createViewHolder(view: View): SelectDeviceViewHolder {
+        return SelectDeviceViewHolder(view)
     }
 }

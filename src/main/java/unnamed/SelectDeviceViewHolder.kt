@@ -11,8 +11,8 @@ class SelectDeviceViewHolder(view: View): BaseDeviceViewHolder(view) {
     val selectHintTv: TextView = view.findViewById(R.id.select_hint_tv)
 
     init {
-        // Replaces the base holder's container with this layout's own root.
-        container = view.findViewById(R.id.line_adapter_select_device_layout)
+        // Points the base holder's row background at this layout's own root.
+        rootView = view.findViewById(R.id.line_adapter_select_device_layout)
     }
 
     val disableMaskLayout: ViewGroup = view.findViewById(R.id.disable_mask_layout)

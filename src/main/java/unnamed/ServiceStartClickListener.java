@@ -14,6 +14,6 @@ public final class ServiceStartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.callback.onServiceStartClick();
+        this.owner.listener.onDisabledDeviceClick();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
  * Holds the service section views of a list item: the value-added service layout, the next arrow
  * and the passenger-flow and temperature layouts.
  */
-public final class ServiceViewHolder extends ItemViewHolder {
+public final class ServiceViewHolder extends ViewHolder {
     public final LinearLayout valueAddedServiceLayout;
     public final ImageView nextView;
     public final LinearLayout passengerFlowLayout;

@@ -25,7 +25,7 @@ class SetLanguageCallback(val mPresenter: LanguageListPresenter,
         //通知语言已切换
         EventBus.getDefault().post(StringValueHolder(mPresenter.selectedLanguage!!))
         val mDeviceInfoEx: DeviceInfoEx = mPresenter.deviceInfoEx
-        SwitchLanguageManager.checkAlarmUpdateDelayed(mDeviceInfoEx, if (mDeviceInfoEx.hasUpgrade()) 5 else 0)
+        SwitchLanguageManager.scheduleDelayedUpgradeCheck(mDeviceInfoEx, if (mDeviceInfoEx.hasUpgrade()) 5 else 0)
     }
 
     /**
@@ -35,10 +35,11 @@ class SetLanguageCallback(val mPresenter: LanguageListPresenter,
     override fun onError(e: Exception?) {
         mPresenter.view.onViewReady()
         mPresenter.view.dismissWaitingDialog()
-        // e must be non-null here; a null error throws.
-        mPresenter.view.showError(e!!.errorCode)
+        // Device errors carry a code; any other failure counts as code -1.
+        val errorCode = (e as? BaseException)?.errorCode ?: -1
+        mPresenter.view.showSwitchFailure(errorCode)
         //错误，要回退语言切换
         mPresenter.rollbackLanguage()
-        ErrorHandler.handleError(e.errorCode, mPresenter.context)
+        ErrorHandler.handleError(errorCode, mPresenter.context)
     }
 }

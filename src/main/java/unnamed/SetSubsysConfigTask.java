@@ -28,7 +28,7 @@ public final class SetSubsysConfigTask extends BaseDataRequest<Null, Exception> 
      * or to the async error callback.
      */
     public final Null setConfig() throws Exception {
-        (new AxiomDataSource(AppRepository2.getInstance())).api.setSubsystemConfig(this.deviceId, this.subsysId, this.config);
+        (new AxiomDataSource(AppRepository2.getInstance())).axiomApi.setSubsystemConfig(this.deviceId, this.subsysId, this.config);
         return Null.INSTANCE;
     }
 

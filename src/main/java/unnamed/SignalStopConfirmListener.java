@@ -13,9 +13,9 @@ public final class SignalStopConfirmListener implements DialogInterface.OnClickL
       // Closes the dialog first. The test stops only if the activity still has a presenter;
       // otherwise only the dialog closes.
       dialog.dismiss();
-      SignalTestPresenter presenter = this.activity.presenter;
+      SignalTestPresenter presenter = this.activity.getPresenter();
       if (presenter != null) {
-         presenter.stopTest(true);
+         presenter.doStopTest(true);
       }
 
    }

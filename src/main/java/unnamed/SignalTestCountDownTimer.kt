@@ -22,7 +22,7 @@ class SignalTestCountDownTimer(private val activity: SignalTestActivity, index: 
         activity.signalLevel = 0
         activity.findViewById<Button>(R.id.testSwitchBtn)!!.setText(R.string.zone_test_start)
         activity.findViewById<LinearLayout>(R.id.testingLl)!!.visibility = View.INVISIBLE
-        activity.findViewById<ImageView>(R.id.signalTestBgIv)!!.setImageResource(R.mipmap.axiom2_signal_testing_bg_dis)
+        activity.findViewById<ImageView>(R.id.signalTestBgIv)!!.setImageResource(R.drawable.axiom2_signal_testing_bg_dis)
         activity.findViewById<ImageView>(R.id.signalTestBgIv)!!.clearAnimation()
         activity.countDownTimer?.cancel()
     }

@@ -21,7 +21,7 @@ class SignalTestSubscriber(
      */
     override fun onNext(t: DetectionResp) {
         presenter.view.dismissWaitingDialog()
-        presenter.view.showDetectionResult(t!!)
+        presenter.view.showTestStarted(t!!)
         // The countdown is saved in seconds so the remaining detection time can be worked out
         // again later. A missing detection time is saved as 0.
         val currentTimeSeconds = System.currentTimeMillis() / 1000

@@ -17,7 +17,7 @@ class SirenAlarmDurationClickListener(private val activity: SirenSettingActivity
                 // Without capability data the range falls back to 5 up to 1800 (30 × 60).
                 setMinuteRange(activity.sirenCap?.sounderAlarmDuration?.max ?: 30 * 60, activity.sirenCap?.sounderAlarmDuration?.min ?: 5)
                 setCyclic(false)
-                options?.selectListener = AlarmTimeSelectListener(activity)
+                options?.selectListener = SirenDurationPickListener(activity)
             }
             if (activity.sirenCap?.sounderAlarmDuration == null) {
                 // Without a duration capability the picker opens at 1 and 1, whatever the saved

@@ -9,9 +9,9 @@ import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomExtDevic
 import com.ys.ezdatasource.From
 import com.ys.ezdatasource.Null
 
-class SirenCtrlCallback(val presenter: SirenSettingPresenter, view: BaseAxiomContract.View2) : AxiomAsyncListener<Null?, YSNetSDKException?>(view) {
+class SirenCtrlCallback(val presenter: SirenSettingPresenter, view: BaseAxiomContract.View2) : AxiomAsyncListener<Null?, BaseException>(view) {
 
-    override fun onError(e: YSNetSDKException?) {
+    override fun onError(e: BaseException) {
         super.onError(e)
         presenter.view.dismissWaitingDialog()
     }
@@ -27,7 +27,7 @@ class SirenCtrlCallback(val presenter: SirenSettingPresenter, view: BaseAxiomCon
         } else {
             presenter.axiomDevice?.status = OutputStatus.on
         }
-        presenter.view.showSwitches(
+        presenter.view.setSwitchState(
             presenter.axiomDevice?.status === OutputStatus.on,
             presenter.isLinkageListNull()
         )

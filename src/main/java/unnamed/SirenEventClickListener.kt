@@ -13,7 +13,7 @@ class SirenEventClickListener(private val activity: SirenSettingActivity) : View
         if (null == activity.alarmLinkedEventDialog) {
             activity.alarmLinkedEventDialog = MultiSelectDialog<MultiSelectDialog.ItemInfo>(activity, activity.linkedEventItems)
             activity.alarmLinkedEventDialog?.title = activity.getString(R.string.ax2_alarm_event)
-            activity.alarmLinkedEventDialog?.selectListener = SirenAlarmLinkSelectListener(activity)
+            activity.alarmLinkedEventDialog?.listener = SirenAlarmLinkSelectListener(activity)
         }
         activity.alarmLinkedEventDialog?.show()
     }

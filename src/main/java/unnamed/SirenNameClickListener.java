@@ -20,10 +20,10 @@ public final class SirenNameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SirenSettingActivity sirenSettingActivity = this.activity;
         String str = null;
-        SirenInfo sirenInfo = this.activity.sirenInfo;
+        SirenInfo sirenInfo = this.activity.getSirenInfo();
         if (sirenInfo != null) {
             str = sirenInfo.name;
         }
-        SirenSettingActivity.showNameInputDialog(sirenSettingActivity, str);
+        sirenSettingActivity.showInputNameDialog(str);
     }
 }

@@ -18,7 +18,7 @@ public final class SirenRelateClearListener implements DialogInterface.OnClickLi
     @Override public final void onClick(
             DialogInterface dialogInterface,
             int i) {
-        SirenSettingPresenter presenter = activity.presenter;
+        SirenSettingPresenter presenter = activity.getPresenter();
         // Nothing is saved when the presenter or its siren info is missing. Otherwise the relation
         // flag is cleared on a freshly built config and saved under the siren's id.
         if (presenter != null && presenter.sirenInfo != null) {

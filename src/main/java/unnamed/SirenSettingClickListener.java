@@ -21,8 +21,8 @@ public final class SirenSettingClickListener implements View.OnClickListener {
         SirenSettingActivity sirenSettingActivity = this.activity;
         // The id and signal strength are read when the click happens, not when the listener is
         // created, so later updates on the activity are picked up.
-        Integer num = sirenSettingActivity.sirenId;
+        Integer num = sirenSettingActivity.getSirenId();
         TestDevType siren = TestDevType.siren;
-        SignalTestActivity.start2(sirenSettingActivity, num, "siren", sirenSettingActivity.signalStrength);
+        SignalTestActivity.start2(sirenSettingActivity, num, "siren", sirenSettingActivity.getSignalStrength());
     }
 }

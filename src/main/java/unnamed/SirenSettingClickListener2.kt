@@ -14,8 +14,8 @@ class SirenSettingClickListener2(val activity: SirenSettingActivity) : View.OnCl
             val dialog = MultiSelectDialog<MultiSelectDialog.ItemInfo>(activity, activity.subSystemItems)
             activity.subSystemDialog = dialog
             val string = activity.getString(StringResourceIds6.relate_subsys)
-            dialog.titleText = string
-            activity.subSystemDialog?.onSelectListener = SirenSubsystemSelectListener(activity)
+            dialog.title = string
+            activity.subSystemDialog?.listener = SirenSubsystemSelectListener(activity)
         }
         activity.subSystemDialog?.show()
     }

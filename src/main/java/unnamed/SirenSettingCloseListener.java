@@ -16,9 +16,9 @@ public final class SirenSettingCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A launchFlag of 1 means the main screen is started before this activity closes.
         SirenSettingActivity $this = this.activity;
-        if ($this.launchFlag == 1) {
+        if ($this.getLaunchFlag() == 1) {
             // Opens the main activity with 7 and true before finish() runs.
-            Axiom2MainActivity.Companion.launch($this, 7, true);
+            Axiom2MainActivity.start($this, 7, true);
         }
         $this.finish();
     }

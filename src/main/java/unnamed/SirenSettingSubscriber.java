@@ -16,11 +16,13 @@ import java.util.List;
 public final class SirenSettingSubscriber extends Axiom2Subscriber {
     public final SirenSettingPresenter presenter;
     public final int sirenId;
+    private final WaitingView callback;
 
     public SirenSettingSubscriber (SirenSettingPresenter presenter, int sirenId, WaitingView callback) {
         super(callback);
         this.presenter = presenter;
         this.sirenId = sirenId;
+        this.callback = callback;
     }
 
     @Override

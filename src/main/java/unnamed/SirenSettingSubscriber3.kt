@@ -9,20 +9,18 @@ import com.ys.ezdatasource.From
 /**
  * 加载外接设备状态
  */
-class SirenSettingSubscriber3 : AxiomAsyncListener {
+class SirenSettingSubscriber3 : AxiomAsyncListener<SirenResp?, BaseException> {
 
     private val presenter: SirenSettingPresenter
 
     constructor(presenter: SirenSettingPresenter, waitingView: View2, showLoading:Boolean, showErrorToast: Boolean) : super(waitingView, showLoading){
         this.presenter = presenter
-        this.showErrorToast = showErrorToast
+        this.isShowToast = showErrorToast
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: BaseException) {
         presenter.showFailToast = true
-        // Every error is cast to BaseException; any other Throwable type throws ClassCastException
-        // here.
-        super.onError(e as BaseException)
+        super.onError(e)
     }
 
     override fun onFinished() {
@@ -30,7 +28,7 @@ class SirenSettingSubscriber3 : AxiomAsyncListener {
         SirenSettingPresenter.refreshView(presenter)
     }
 
-    override fun onSuccess(result: Any, from: From?){
+    override fun handleResult(result: SirenResp?, from: From?) {
         val resp = result as SirenResp
         // Keeps the previous sirenInfo when no entry matches the current device id or the list is
         // null.

@@ -30,22 +30,22 @@ public final class SirenStatusRequest extends BaseDataRequest<SirenStatusResp, B
       ISAPIHelper prebuilt = ISAPIHelper.INSTANCE;
       // Builds a GET request body with no payload and no extra parameter; the trailing 12 is
       // passed through unchanged.
-      String apiInfo = IsapiClient.isapiCommonJson(IsapiClient.jsonParser, "GET",
-            "/ISAPI/SecurityCP/status/sirenStatus?format=json", null, null, 12);
+      String apiInfo = IsapiClient.INSTANCE.buildAuthRequest("GET",
+            "/ISAPI/SecurityCP/status/sirenStatus?format=json", null, "DVRNVRDVS");
 
       // The result is cast to UserDeviceResp, so a different response type here surfaces as a
       // ClassCastException rather than a BaseException.
       UserDeviceResp deviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100065", apiInfo).execute();
 
       String bizData = deviceResp.data;
-      AxiomResponseInfo axiomResponseInfo = IsapiClient.jsonParser.parseAxiomInfo(bizData);
+      AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponse(bizData);
       AlarmHostException exception = axiomResponseInfo.exception;
       // A device-side error parsed from the response takes priority and is thrown before the
       // payload is decoded.
       if (exception != null) {
          throw exception;
       }
-      SirenStatusResp sirenStatusResp = IsapiClient.jsonParser.fromJson(axiomResponseInfo.data, SirenStatusResp.class);
+      SirenStatusResp sirenStatusResp = IsapiClient.INSTANCE.parseJson(axiomResponseInfo.data, SirenStatusResp.class);
       // An empty or unparseable payload is reported as AlarmHostException(-1) so callers never
       // receive null.
       if (sirenStatusResp == null) {

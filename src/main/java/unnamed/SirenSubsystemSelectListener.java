@@ -17,7 +17,7 @@ public final class SirenSubsystemSelectListener implements MultiSelectDialog.Mul
     }
 
     @Override
-    public void onSelected(List<MultiSelectDialog.ItemInfo> infoList) {
+    public void onConfirm(List<? extends MultiSelectDialog.ItemInfo> infoList) {
         // A null or empty list leaves the siren configuration unchanged and shows no toast.
         if(infoList == null || infoList.isEmpty()){
             return;
@@ -38,7 +38,7 @@ public final class SirenSubsystemSelectListener implements MultiSelectDialog.Mul
             return;
         }
 
-        SirenSettingPresenter presenter = activity.presenter;
+        SirenSettingPresenter presenter = activity.getPresenter();
         // Without a presenter or loaded siren info the selection is dropped without saving.
         if (presenter != null && presenter.sirenInfo != null) {
             if(items.isEmpty()){

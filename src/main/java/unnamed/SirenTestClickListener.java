@@ -22,6 +22,6 @@ public final class SirenTestClickListener implements View.OnClickListener {
         // This local is not used; the test type is passed as the string "siren" below.
         TestDevType siren = TestDevType.siren;
         // Opens the find-me test for the siren whose ID the activity holds at click time.
-        FindMeTestActivity.launch(activity, "siren", activity.sirenId);
+        FindMeTestActivity.launch(activity, "siren", activity.getSirenId());
     }
 }

@@ -12,7 +12,7 @@ public final class SirenVolumeListener implements VolumeItemLayout.OnVolumeChang
     public final SirenSettingActivity hostActivity;
     @Override
     public final void onVolumeChanged(int volume) {
-        SirenSettingPresenter presenter = hostActivity.presenter;
+        SirenSettingPresenter presenter = hostActivity.getPresenter();
         // Changes are ignored until the presenter and its siren info are loaded.
         if (presenter != null && presenter.sirenInfo != null) {
             ConfigSirenItemInfo info = presenter.createConfigInfo();

@@ -1,16 +1,32 @@
 package unnamed;
 
-import java.util.List;
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt;
+import com.hikvision.seltatra.sdk.pre.model.device.add.SearchDeviceInfo;
+import com.hikvision.ys.pub.sadp.SadpDeviceInfo;
 
 /**
- * View for the smart camera adding flow.
+ * The smart-add screen as its presenter sees it: the device found on the local network (SADP) or
+ * by the server, the countdown, and how the add ends.
  */
 public interface SmartAddCameraView extends BaseView {
-    void dismissDialog();
+    void onSadpDeviceFound(SadpDeviceInfo deviceInfo);
 
-    void setProgress(int i);
+    void onDeviceInfoLoaded(DeviceInfoExt info);
 
-    void showError(String str);
+    void onVisitorAddDevice(SearchDeviceInfo info);
 
-    void showTimeZones(List<RelayOutputInfo> list);
+    void onSearchDeviceSuccess(SearchDeviceInfo searchDeviceInfo);
+
+    void onConnectTimeout();
+
+    void onConnectFailed();
+
+    void onAddDeviceSuccess();
+
+    /** The device is already added (to this account): the add ends on its page. */
+    void onDeviceAdded();
+
+    void onAddDeviceError(int errorCode, String errorMessage);
+
+    void onCountdownTick(int remainSeconds);
 }

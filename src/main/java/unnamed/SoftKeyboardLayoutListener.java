@@ -19,7 +19,7 @@ public final class SoftKeyboardLayoutListener implements ViewTreeObserver.OnGlob
     public final void onGlobalLayout() {
         Rect rect = new Rect();
 
-        View view = helper.rootView;
+        View view = helper.getRootView();
         if (view != null) {
             view.getWindowVisibleDisplayFrame(rect);
         }
@@ -28,21 +28,21 @@ public final class SoftKeyboardLayoutListener implements ViewTreeObserver.OnGlob
         int i = rect.height();
 
         // The first measurement only records a baseline, and no event is sent for it.
-        if (helper.previousHeight == 0) {
-            helper.previousHeight = i;
-        } else if (helper.previousHeight != i) {
-            i = helper.previousHeight - i;
+        if (helper.getPreviousHeight() == 0) {
+            helper.setPreviousHeight(i);
+        } else if (helper.getPreviousHeight() != i) {
+            i = helper.getPreviousHeight() - i;
             // Changes of 160 pixels or less are ignored as ordinary layout shifts. The baseline is
             // not updated afterwards, so each later delta is measured from the first height.
             if (Math.abs(i) > 160) {
                 if (i > 0) {
-                    for (SoftKeyBoardHelper.KeyBoardListener listener : helper.listeners) {
+                    for (SoftKeyBoardHelper.KeyBoardListener listener : helper.getListeners()) {
                         if (listener != null) {
                             listener.onKeyboardShown(i);
                         }
                     }
                 } else {
-                    for (SoftKeyBoardHelper.KeyBoardListener listener : helper.listeners) {
+                    for (SoftKeyBoardHelper.KeyBoardListener listener : helper.getListeners()) {
                         if (listener != null) {
                             listener.onKeyboardHidden(-i);
                         }

@@ -107,7 +107,7 @@ public final class SourceCapabilityRequest extends BaseDataRequest<SourceCapabil
      */
     public final SourceCapabilityResp fetchSourceCapability() throws Exception {
         AxiomDataSource dataSource = new AxiomDataSource(AppRepository.getInstance());
-        String uuid = AxiomDataCache.getInstance().getUuid();
+        String uuid = AxiomHubDataManager.getInstance().getUuid();
         return dataSource.axiomApi.getSourceCap(this.deviceSerial, 1, uuid, this.sourceRequest);
     }
 

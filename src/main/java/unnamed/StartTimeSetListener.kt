@@ -15,6 +15,6 @@ class StartTimeSetListener(private val activity: KeypadTimeSettingActivity) : Ti
         startTimeTextView!!.text = activity.startTime
 
         // Runs after startTime is stored so the save button state sees the new value.
-        activity.updateSaveButton()
+        KeypadTimeSettingActivity.updateSaveButton(activity)
     }
 }

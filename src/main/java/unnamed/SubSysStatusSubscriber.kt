@@ -11,7 +11,7 @@ import com.hikvision.seltatra.acusence.main.AcuSenceMainPresenter
 /**
  * 查询子系统布撤防状态
  */
-class SubSysStatusSubscriber(private val presenter: AcuSenceMainPresenter, baseView: BaseView) : AcuSenceSubscirber(baseView) {
+class SubSysStatusSubscriber(private val presenter: AcuSenceMainPresenter, baseView: BaseView) : AcuSenceSubscirber<Any>(baseView) {
 
     /**
      * Clears the waiting dialog, copies reported alarm and arming states onto matching entries of
@@ -26,23 +26,23 @@ class SubSysStatusSubscriber(private val presenter: AcuSenceMainPresenter, baseV
             val subSysStatusList = subSysStatusResp.list
             if (subSysStatusList != null && subSysStatusList.isNotEmpty()) {
                 for (info in subSysStatusList) {
-                    val subSysId = info.subSys?.id
+                    val subSysId = info.SubSys?.id
                     // A report without a subsystem id matches no entry and is skipped.
                     val subSysStatus = presenter.subSysStatusList.firstOrNull { subSysId != null && it.subsysId == subSysId }
                     if (subSysStatus != null) {
-                        subSysStatus.alarm = info.subSys?.alarm ?: false
+                        subSysStatus.alarm = info.SubSys?.alarm ?: false
                     }
                     if (subSysStatus != null) {
                         // The arming string must exactly name a SubStatusEnum constant, or valueOf
                         // throws.
-                        subSysStatus.status = SubStatusEnum.valueOf(info.subSys?.arming!!)
+                        subSysStatus.status = SubStatusEnum.valueOf(info.SubSys?.arming!!)
                     }
                 }
             }
-            presenter.view.showSubSystems(presenter.subSysStatusList)
+            presenter.view.showDevices(presenter.subSysStatusList)
             // The enum name is compared with the arm way's string value, so both must use the same
             // spelling. A null armWay matches no status.
-            val errorSubIds = presenter.subSysStatusList.filter { !TextUtils.equals(it.status.name, presenter.armWay?.value) }.map { it.name }
+            val errorSubIds = presenter.subSysStatusList.filter { !TextUtils.equals(it.status?.name, presenter.armWay?.value) }.map { it.name }
             if (errorSubIds.isNotEmpty()) {
                 val s = errorSubIds.toString()
                 // Strips the brackets of the list text, e.g. "[Hall, Gate]" becomes "Hall, Gate".

@@ -9,9 +9,9 @@ import com.ys.ezdatasource.AsyncFlowListener;
  */
 public class SubSystemFlowGetTask implements Runnable {
     public final SubSystemRequest request;
-    public final AsyncFlowListener<SubSystemResp> listener;
+    public final AsyncFlowListener<SubSystemResp, BaseException> listener;
 
-    public SubSystemFlowGetTask(SubSystemRequest request, AsyncFlowListener<SubSystemResp> listener) {
+    public SubSystemFlowGetTask(SubSystemRequest request, AsyncFlowListener<SubSystemResp, BaseException> listener) {
         this.request = request;
         this.listener = listener;
     }

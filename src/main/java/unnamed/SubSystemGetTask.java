@@ -9,10 +9,10 @@ import com.ys.ezdatasource.AsyncListener;
  */
 public class SubSystemGetTask implements Runnable {
     public final SubSystemRequest request;
-    public final AsyncListener<SubSystemResp, SubSystemResp> listener;
+    public final AsyncListener<SubSystemResp, BaseException> listener;
 
     public SubSystemGetTask(
-            SubSystemRequest request, AsyncListener<SubSystemResp, SubSystemResp> listener) {
+            SubSystemRequest request, AsyncListener<SubSystemResp, BaseException> listener) {
         this.request = request;
         this.listener = listener;
     }

@@ -25,11 +25,11 @@ class SubSystemSelectListener(val activity: KeyPadSettingActivity)
         if (presenter.keypadInfo == null) return
 
         // Edits a loaded copy rather than the presenter's current info.
-        val infoClone = presenter.loadKeypadInfo()
+        val infoClone = presenter.buildKeypadInfo()
         infoClone.keypad?.subSystem = list
 
         // A keypad without an id cannot be saved, so this throws.
         val id = infoClone.keypad?.id ?: throw NullPointerException()
-        presenter.saveKeypadInfo(id, infoClone, 9)
+        presenter.saveKeypadConfig(id, infoClone, 9)
     }
 }

@@ -6,7 +6,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RangeResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SubsysCapResp;
 import com.ys.ezdatasource.From;
 
-public final class SubsysCapRemoteCallback extends AxiomAsyncListener {
+public final class SubsysCapRemoteCallback extends AxiomAsyncListener<SubsysCapResp, Exception> {
     public final SubsystemSettingPresenter presenter;
 
     public SubsysCapRemoteCallback(SubsystemSettingPresenter subsystemSettingPresenter, BaseAxiomContract.View2 view2) {
@@ -20,7 +20,7 @@ public final class SubsysCapRemoteCallback extends AxiomAsyncListener {
         // The result must be a SubsysCapResp or the cast throws.
         SubsysCapResp subsysCapResp = (SubsysCapResp) obj;
         AxiomCapabilityCache cache = AxiomCapabilityCache.getInstance();
-        String deviceId = this.presenter.deviceId;
+        String deviceId = this.presenter.getDeviceId();
         SubsysCapResp.SubsysCap subSysCap;
         RangeResp rangeResp = null;
         if (!(subsysCapResp == null || (subSysCap = subsysCapResp.getSubSysCap()) == null)) {

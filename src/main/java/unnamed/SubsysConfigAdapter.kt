@@ -21,7 +21,7 @@ class SubsysConfigAdapter(
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
     interface SubsysConfigHandler {
-        fun onSubsysClick(position: Int, subsysConfigInfo: SubsysConfigItem.SubsysConfigInfo?)
+        fun onConfigClick(position: Int, info: SubsysConfigItem.SubsysConfigInfo)
     }
 
     override fun getItemCount(): Int {
@@ -35,7 +35,7 @@ class SubsysConfigAdapter(
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
         val holder = viewHolder as SubsysItemViewHolder
-        val subsysConfigInfo = subsysConfigList[i].subSys
+        val subsysConfigInfo = subsysConfigList[i].SubSys
         // A missing or empty name falls back to a formatted label built from the subsystem id,
         // which may itself be null.
         if (subsysConfigInfo?.name.isNullOrEmpty()) {
@@ -59,7 +59,8 @@ class SubsysConfigAdapter(
 
     private inner class SubsysConfigClickListener(private val position: Int, private val subsysConfigInfo: SubsysConfigItem.SubsysConfigInfo?) : View.OnClickListener {
         override fun onClick(view: View) {
-            handler.onSubsysClick(position, subsysConfigInfo)
+            // The `!!` throws if the row was bound with a null info, but only at click time.
+            handler.onConfigClick(position, subsysConfigInfo!!)
         }
 
     }

@@ -1,10 +1,10 @@
 package unnamed
 
 import android.view.View
-import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SubsysConfigItem
+import com.hikvision.seltatra.axiom2.http.bean.SubsysConfigItem
 
 internal class SubsysConfigClickListener(
-    private val adapter: SubsysConfigAdapter,
+    private val adapter: SubsystemListAdapter,
     private val position: Int,
     private val info: SubsysConfigItem.SubsysConfigInfo?
 ) :
@@ -13,6 +13,6 @@ internal class SubsysConfigClickListener(
      * The `!!` throws if this listener was built with a null info, but only at click time.
      */
     override fun onClick(v: View?) {
-        adapter.handler.onItemClick(position, info!!)
+        adapter.itemClickListener.onItemClick(position, info!!)
     }
 }

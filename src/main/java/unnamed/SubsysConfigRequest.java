@@ -103,20 +103,20 @@ public final class SubsysConfigRequest extends BaseDataRequest<SubsysConfigResp,
      * than 1, so a returned value is never null.
      */
     public final SubsysConfigResp fetchSubsysConfig() throws BaseException {
-        // The UserDeviceRequest built here is never kept.
-        new UserDeviceRequest(AppRepository3.getInstance());
+        // The data source built here is never kept.
+        new DeviceApiDataSource(AppRepository3.getInstance());
         String str = this.deviceSerial;
         ISAPIHelper iSAPIHelper = ISAPIHelper.INSTANCE;
-        String apiData = IsapiClient.get(IsapiClient.jsonParser, "GET", "/ISAPI/SecurityCP/Configuration/subSys?format=json", null, null, 12);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/subSys?format=json", null, "DVRNVRDVS");
         String str2 = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(str, "100080", apiData).execute()).data;
-        AxiomResponseInfo axiomResponseInfoParse = IsapiClient.jsonParser.parse(str2);
+        AxiomResponseInfo axiomResponseInfoParse = IsapiClient.INSTANCE.parseResponse(str2);
         AlarmHostException alarmHostException = axiomResponseInfoParse.exception;
         if (alarmHostException != null) {
             // A device-side error reported in the envelope takes priority over parsing the
             // payload.
             throw alarmHostException;
         }
-        SubsysConfigResp subsysConfigResp = IsapiClient.jsonParser.parse(axiomResponseInfoParse.data, SubsysConfigResp.class);
+        SubsysConfigResp subsysConfigResp = IsapiClient.INSTANCE.parseJson(axiomResponseInfoParse.data, SubsysConfigResp.class);
         if (subsysConfigResp == null) {
             throw new AlarmHostException(-1);
         }

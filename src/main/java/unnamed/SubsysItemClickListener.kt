@@ -10,15 +10,15 @@ class SubsysItemClickListener(val fragment: SubsysFragment) : BaseRecyclerAdapte
     override fun onItemClick(adapter: BaseRecyclerAdapter<Any, QuickViewHolder?>?, view: View?, post: Int) {
         // The cast throws if the fragment is hosted by any other activity.
         val mainActivity = fragment.activity as Axiom2MainActivity
-        val presenter = mainActivity.presenter
-        val sub = presenter.subsysList[post]
+        // The adapter lists the subsystems the main screen was given.
+        val sub = adapter!!.getItem(post) as SubsysInfo
         // The subsystem id is stored in the shared data manager before launch, so the settings
         // screen can read which subsystem it is.
         AxiomDataCache.getInstance().sequence = sub.subsysId
-        val intent = Intent(presenter.hostActivity, SubsystemSettingActivity::class.java)
+        val intent = Intent(mainActivity, SubsystemSettingActivity::class.java)
         // The enabled flag is always sent as true here, alongside the subsystem name.
         intent.putExtra("intent_sub_enable", true)
         intent.putExtra("intent_sub_name", sub.subsysName)
-        presenter.hostActivity.startActivity(intent)
+        mainActivity.startActivity(intent)
     }
 }

@@ -49,7 +49,7 @@ class SubsysStatusAdapter(val context: Context, val subsysList: List<SubsysStatu
         }
 
         // The alarm label is shown only for selected items.
-        viewHolder.alarmView.setVisibility(if (item.isSelected) View.VISIBLE else View.GONE)
+        viewHolder.alarmView.setVisibility(if (item.selected) View.VISIBLE else View.GONE)
 
         // 子系统名称
         if (item.name.isNullOrEmpty()) {

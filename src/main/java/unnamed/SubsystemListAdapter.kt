@@ -24,20 +24,20 @@ class SubsystemListAdapter(val context: Context,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = layoutInflater.inflate(Axiom2LayoutIds.item_subsystem_list_axiom2_component, parent, false)
+        val view = layoutInflater.inflate(R.layout.item_subsystem_list_axiom2_component, parent, false)
         return SubsystemViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as SubsystemViewHolder
         val config = subsystems[position]
-        val info: SubsysConfigItem.SubsysConfigInfo? = config.subSys
+        val info: SubsysConfigItem.SubsysConfigInfo? = config.SubSys
         // Falls back to a formatted name built from the id when no name is set; a null info
         // formats with a null id.
         viewHolder.nameView.text = info?.name
-                ?: context.getString(Axiom2StringIds.subsystem_name_format, info?.id)
+                ?: context.getString(R.string.subsystem_name_format, info?.id)
         // Null info or a null enabled flag both show disabled.
-        viewHolder.statusView.setText(if (info?.enabled == true) Axiom2StringIds.enabled else Axiom2StringIds.disabled)
+        viewHolder.statusView.setText(if (info?.enabled == true) R.string.enabled else R.string.disabled)
         // A new listener is set on every bind so the recycled row reports its current position and
         // info.
         viewHolder.itemView.setOnClickListener(SubsysConfigClickListener(this, position, info))
@@ -50,8 +50,8 @@ class SubsystemListAdapter(val context: Context,
         val statusView: TextView
 
         init {
-            nameView = view.findViewById(Axiom2ViewIds.tv_channel_name)
-            statusView = view.findViewById(Axiom2ViewIds.tv_status)
+            nameView = view.findViewById(R.id.tv_channel_name)
+            statusView = view.findViewById(R.id.tv_status)
         }
     }
 

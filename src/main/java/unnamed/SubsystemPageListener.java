@@ -28,16 +28,16 @@ public final class SubsystemPageListener implements ViewPager.OnPageChangeListen
     @Override
     public void onPageSelected(int position) {
         if(position == 0) {
-            ((RadioGroup)this.activity._$_findCachedViewById(ResourceIdTable.subsystemTab)).check(ResourceIdTable.subsystem_enable_rb);
-            CommonSubsystemMaintainFragment fragment = this.activity.commonFragment;
-            if(fragment == null || !fragment.isReady()) {
-                ((RadioGroup)this.activity._$_findCachedViewById(ResourceIdTable.subsystemTab)).check(ResourceIdTable.common_subsystem_maintain_rb);
+            ((RadioGroup)this.activity.findViewById(ResourceIdTable.subsystemTab)).check(ResourceIdTable.subsystem_enable_rb);
+            CommonSubsystemMaintainFragment fragment = this.activity.getCommonFragment();
+            if(fragment == null || !fragment.validateLinkage()) {
+                ((RadioGroup)this.activity.findViewById(ResourceIdTable.subsystemTab)).check(ResourceIdTable.common_subsystem_maintain_rb);
             }
 
-            ((TitleBar)this.activity._$_findCachedViewById(ResourceIdTable.title_bar)).setTitle(StringResourceIds21.subsystem_enable);
+            ((TitleBar)this.activity.findViewById(ResourceIdTable.title_bar)).setTitle(StringResourceIds21.subsystem_enable);
         } else {
-            ((RadioGroup)this.activity._$_findCachedViewById(ResourceIdTable.subsystemTab)).check(ResourceIdTable.common_subsystem_maintain_rb);
-            ((TitleBar)this.activity._$_findCachedViewById(ResourceIdTable.title_bar)).setTitle(StringResourceIds21.common_subsystem_maintain);
+            ((RadioGroup)this.activity.findViewById(ResourceIdTable.subsystemTab)).check(ResourceIdTable.common_subsystem_maintain_rb);
+            ((TitleBar)this.activity.findViewById(ResourceIdTable.title_bar)).setTitle(StringResourceIds21.common_subsystem_maintain);
         }
 
     }

@@ -46,6 +46,6 @@ class SubsystemSelectAdapter(
         // set changes and the row is rebound.
         holder.nameSubsystemNoText.isChecked = mSubsystemNos.contains(subsystemNo)
         // Whole row is the click target and reports the subsystem number, not the list position.
-        holder.itemView.setOnClickListener(SubsystemItemClickListener(this, subsystemNo))
+        holder.itemView.setOnClickListener(ItemClickListener15(this, subsystemNo))
     }
 }

@@ -20,11 +20,11 @@ class SubsystemSettingSubscriber(
   private val subsystemSettingPresenter: SubsystemSettingPresenter
 ) : AxiomSubscriber<Optional<Any>>() {
   override fun onComplete() {
-    subsystemSettingPresenter.axiomSubsystemSettingView.dismissWaitingDialog()
-    // Throws if no SubSysTime entry matched subsysIndex before completion, since mConfigTimeInfo
+    subsystemSettingPresenter.view.dismissWaitingDialog()
+    // Throws if no SubSysTime entry matched subsysIndex before completion, since configInfo
     // is force-unwrapped.
-    subsystemSettingPresenter.axiomSubsystemSettingView.showSubSysTime(
-      subsystemSettingPresenter.mConfigTimeInfo!!.SubSysTime
+    subsystemSettingPresenter.view.showSubsystemInfo(
+      subsystemSettingPresenter.configInfo!!.SubSysTime
     )
   }
 
@@ -33,19 +33,19 @@ class SubsystemSettingSubscriber(
    */
   override fun onError(e: Throwable) {
     super.onError(e)
-    subsystemSettingPresenter.axiomSubsystemSettingView.dismissWaitingDialog()
+    subsystemSettingPresenter.view.dismissWaitingDialog()
   }
 
   override fun onNext(o: Optional<Any>) {
     val obj = o.orNull()
     if (obj is SubSysTimeCapabilityResp) {
       subsystemSettingPresenter.subSysTimeCap = obj.SubSysTimeCap
-      subsystemSettingPresenter.weekIds = obj.SubSysTimeCap?.WeekCfg?.dayOfWeek?.opt
+      subsystemSettingPresenter.historyWeekList = obj.SubSysTimeCap?.WeekCfg?.dayOfWeek?.opt
       // Cached under the presenter's deviceId, while SubsysCapResp below keys by the hub manager's
       // deviceId.
       AxiomCapabilityCache.getInstance().subSysTimeCapMap[subsystemSettingPresenter.deviceId] =
         subsystemSettingPresenter.subSysTimeCap
-      subsystemSettingPresenter.axiomSubsystemSettingView.showSubSysTimeCap(
+      subsystemSettingPresenter.view.applyCapability(
         subsystemSettingPresenter.subSysTimeCap!!
       )
     } else if (obj is SubSysTimeResp) {
@@ -54,30 +54,30 @@ class SubsystemSettingSubscriber(
           // Only the first entry whose id equals subsysIndex is kept; with no match the previous
           // config stays in place.
           if (config.SubSysTime.id == subsystemSettingPresenter.subsysIndex) {
-            subsystemSettingPresenter.mConfigTimeInfo = config
-            AxiomHubDataManager.getInstance().subSysTimeConfig = subsystemSettingPresenter.mConfigTimeInfo
+            subsystemSettingPresenter.configInfo = config
+            AxiomHubDataManager.getInstance().subSysTimeConfig = subsystemSettingPresenter.configInfo
             return
           }
         }
       }
     } else if (obj is ZoneResp) {
       // Cleared before the null check, so an empty or missing ZoneList leaves the map empty.
-      AxiomHubDataManager.getInstance().zoneMap.clear()
+      AxiomHubDataManager.getInstance().zoneStatusRespMap.clear()
       if (obj.ZoneList != null && obj.ZoneList.size > 0) {
         for (zoneItem in obj.ZoneList) {
           // Zones whose status is notRelated are skipped; a later zone with a duplicate id
           // overwrites the earlier one.
           if (!TextUtils.equals(zoneItem.Zone.status, OutputStatus.notRelated.name)) {
-            AxiomHubDataManager.getInstance().zoneMap[zoneItem.Zone.id] = zoneItem.Zone
+            AxiomHubDataManager.getInstance().zoneStatusRespMap[zoneItem.Zone.id] = zoneItem.Zone
           }
         }
       }
     } else if (obj is ZoneSearchResp) {
-      SubsystemSettingPresenter.handleZoneSearch(subsystemSettingPresenter, obj)
+      SubsystemSettingPresenter.handleZoneSearchResult(subsystemSettingPresenter, obj)
     } else if (obj is SubsysCapResp) {
-      AxiomCapabilityCache.getInstance().subsysCapMap[AxiomHubDataManager.getInstance().deviceId] = obj.subSysCap
-      AxiomCapabilityCache.getInstance().zoneNoMap[AxiomHubDataManager.getInstance().deviceId] = obj.subSysCap?.zoneNo
-      subsystemSettingPresenter.subsysCap = obj.subSysCap
+      AxiomCapabilityCache.getInstance().subsysCapMap[AxiomHubDataManager.getInstance().deviceId] = obj.SubSysCap
+      AxiomCapabilityCache.getInstance().zoneNoMap[AxiomHubDataManager.getInstance().deviceId] = obj.SubSysCap?.zoneNo
+      subsystemSettingPresenter.subsysCap = obj.SubSysCap
     }
   }
 }

@@ -12,11 +12,11 @@ class SubsystemTabListener(val activity : SubsystemMaintainActivity) :
         RadioGroup.OnCheckedChangeListener {
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
-        if (checkedId == R2.id.subsystem_enable_rb) {
-            val currentItem = activity.`_$_findCachedViewById`(R2.id.subsystemViewPager) as ViewPager
+        if (checkedId == ResourceIdTable.subsystem_enable_rb) {
+            val currentItem = activity.findViewById<ViewPager>(ResourceIdTable.subsystemViewPager)
             currentItem.currentItem = 0
-        } else if (checkedId == R2.id.common_subsystem_maintain_rb) {
-            val currentItem = activity.`_$_findCachedViewById`(R2.id.subsystemViewPager) as ViewPager
+        } else if (checkedId == ResourceIdTable.common_subsystem_maintain_rb) {
+            val currentItem = activity.findViewById<ViewPager>(ResourceIdTable.subsystemViewPager)
             currentItem.currentItem = 1
         }
     }

@@ -12,23 +12,23 @@ class SwipeDragItemBinder(
     /**
      * Runs the base binding first, then adds the enable mask and the swipe listener on top of it.
      */
-    public override fun bindViewHolder(viewHolder: DeviceItemViewHolder3, deviceInfo: DeviceInfoProvider, context: Context?, isSearchDevice: Boolean, position: Int) {
+    public override fun bindViewHolder(viewHolder: DeviceItemViewHolder3, deviceInfo: DeviceInfoProvider, context: Context, isSearchDevice: Boolean, position: Int) {
         super.bindViewHolder(viewHolder, deviceInfo, context, isSearchDevice, position)
         with(viewHolder) {
             // disabled devices are covered by a mask that takes over the clicks
             if (deviceInfo.isEnable) {
-                disableMaskLayout.visibility = View.GONE
+                disableMaskLayout?.visibility = View.GONE
             } else {
-                disableMaskLayout.visibility = View.VISIBLE
+                disableMaskLayout?.visibility = View.VISIBLE
                 // The click listener is set only in the disabled branch; an enabled bind hides the
                 // mask without clearing it.
-                disableMaskLayout.setOnClickListener { actionListener.onDisabledItemClick() }
+                disableMaskLayout?.setOnClickListener { listener.onDisabledDeviceClick() }
             }
             // The listener is replaced on every bind, so a recycled holder reports swipes for the
             // device bound last, not an earlier one.
             swipeDragLayout.swipeListener = object : SwipeDragLayout.SwipeListener {
                 override fun onOpened(layout: SwipeDragLayout) {
-                    actionListener.onItemSwipeOpened(deviceInfo)
+                    callbacks.setSelectedDevice(deviceInfo)
                 }
 
                 override fun onUpdate(layout: SwipeDragLayout, f: Float) {}

@@ -11,9 +11,12 @@ import com.hikvision.seltatra.sdk.device.DeviceInfoEx
 import com.hikvision.seltatra.sdk.eventbus.UpgradeProgressEvent
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import com.hikvision.seltatra.sdk.util.JsonUtils
+import com.ys.devicemgr.data.datasource.StatusExtInfoRepository
 import com.ys.devicemgr.data.datasource.StatusInfoRepository
 import com.ys.devicemgr.model.filter.DeviceStatusInfo
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 import java.util.HashMap
@@ -29,9 +32,9 @@ object SwitchLanguageManager {
     /**
      * Not read by the polling, which uses a fixed 10 s first delay and 5 s interval.
      */
-    private var pollIntervalSeconds = 15;
-    private var lastUpgradeTime = 0L
-    private var upgradeRetryCount = 0
+    internal var pollIntervalSeconds = 15;
+    internal var lastUpgradeTime = 0L
+    internal var upgradeRetryCount = 0
     fun startUpgradePolling(deviceInfoEx: DeviceInfoEx?){
         if (deviceInfoEx == null){
             return
@@ -93,6 +96,20 @@ object SwitchLanguageManager {
     class LanguageInfoListTokenForSave: TypeToken<ArrayList<SwitchLanguageInfo>>()
     class LanguageInfoListTokenForLoad: TypeToken<ArrayList<SwitchLanguageInfo>>()
     class LanguageInfoListTokenForFind: TypeToken<ArrayList<SwitchLanguageInfo>>()
+
+    /**
+     * One check of the firmware state: reads the device's status ext info from the server and
+     * lets UpgradeCheckObserver post the result or schedule the next try.
+     */
+    private class UpgradeCheckTask(private val deviceInfo: DeviceInfoEx) : Runnable {
+        override fun run() {
+            upgradeRetryCount++
+            StatusExtInfoRepository.getStatusExtInfo(deviceInfo.deviceSerial).rxRemote()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(UpgradeCheckObserver(deviceInfo))
+        }
+    }
     fun scheduleDelayedUpgradeCheck(deviceInfoEx: DeviceInfoEx, s: Int = 5) {
         /**
          * Resets the retry count and start time before the first check; postUpgradeCheck leaves
@@ -115,14 +132,14 @@ object SwitchLanguageManager {
         if (TextUtils.isEmpty(infoListStr)) {
             return
         }
-        val languageInfoList: ArrayList<SwitchLanguageInfo?> = JsonUtils.fromJson(infoListStr, LanguageInfoListTokenForLoad().type)
+        val languageInfoList: ArrayList<SwitchLanguageInfo?> = JsonUtils.fromJson2(infoListStr, LanguageInfoListTokenForLoad().type)
         for (info in languageInfoList) {
             val switchLanguageInfo = info
             if (switchLanguageInfo?.languageText == s) {
                 // Removes only the first match, then returns right away so the list is not changed
                 // while the loop is still running.
                 languageInfoList.remove(switchLanguageInfo)
-                sharedPreferences.edit().putString("LanguageInfo", JsonUtils.toJson(languageInfoList)).apply()
+                sharedPreferences.edit().putString("LanguageInfo", JsonUtils.toJson2(languageInfoList)).apply()
                 return
             }
         }
@@ -141,7 +158,7 @@ object SwitchLanguageManager {
             preferenceList = ArrayList()
             preferenceList.add(info)
         } else {
-            preferenceList = JsonUtils.fromJson(infoListStr, LanguageInfoListTokenForSave().type)
+            preferenceList = JsonUtils.fromJson2(infoListStr, LanguageInfoListTokenForSave().type)
             if (preferenceList != null) for (item in preferenceList) {
                 val preferenceInfo = item
                 // Matching on languageText keeps a single entry per text; a second save only
@@ -158,7 +175,7 @@ object SwitchLanguageManager {
                 preferenceList.add(info)
             }
         }
-        sharedPreferences.edit().putString("LanguageInfo", JsonUtils.toJson(preferenceList)).apply()
+        sharedPreferences.edit().putString("LanguageInfo", JsonUtils.toJson2(preferenceList)).apply()
     }
     fun findLanguageInfo(languageText: String, context: Context): SwitchLanguageInfo? {
         var sharedPreferences: SharedPreferences? = null
@@ -171,7 +188,7 @@ object SwitchLanguageManager {
             return null
         }
         // Throws if the stored JSON parses to null.
-        languageInfoList = JsonUtils.fromJson(infoListStr, LanguageInfoListTokenForFind().type)!!
+        languageInfoList = JsonUtils.fromJson2(infoListStr, LanguageInfoListTokenForFind().type)!!
         foundInfo = languageInfoList.firstOrNull { it.languageText == languageText }
 
         return foundInfo

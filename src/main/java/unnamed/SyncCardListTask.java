@@ -9,9 +9,9 @@ import com.ys.ezdatasource.AsyncListener;
  */
 public class SyncCardListTask implements Runnable {
     public final CardListRequest request;
-    public final AsyncListener<CardListResp> listener;
+    public final AsyncListener<CardListResp, BaseException> listener;
 
-    public SyncCardListTask(CardListRequest request, AsyncListener<CardListResp> listener) {
+    public SyncCardListTask(CardListRequest request, AsyncListener<CardListResp, BaseException> listener) {
         this.request = request;
         this.listener = listener;
     }

@@ -54,9 +54,8 @@ public final class SystemCapabilityRequest extends BaseDataRequest<SystemManageC
         if (alarmHostException != null) {
             throw alarmHostException;
         }
-        ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
         String str2 = responseInfo.data;
-        SystemManageCapResp systemManageCapResp = (SystemManageCapResp) isapiHelper.fromJson(str2, SystemManageCapResp.class);
+        SystemManageCapResp systemManageCapResp = IsapiClient.INSTANCE.parseJson(str2, SystemManageCapResp.class);
         if (systemManageCapResp == null) {
             throw new AlarmHostException(-1);
         } else if (systemManageCapResp.statusCode == 1) {

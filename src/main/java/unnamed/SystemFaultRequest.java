@@ -101,17 +101,17 @@ public final class SystemFaultRequest extends BaseDataRequest<SystemFaultResp, B
         String deviceSerial = this.deviceSerial;
         SubSysListReq subSysListReq = request;
         // POST with the subsystem request serialized to JSON as the body.
-        String apiData = IsapiClient.buildApiData(IsapiClient.instance, "POST",
-                "/ISAPI/SecurityCP/status/systemFault?format=json", JsonUtils.toJson2(subSysListReq), null, 8);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("POST",
+                "/ISAPI/SecurityCP/status/systemFault?format=json", JsonUtils.toJson2(subSysListReq), "DVRNVRDVS");
         UserDeviceResp systemFaultResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100056", apiData).execute();
         String apiResultJson = systemFaultResp.data;
-        AxiomResponseInfo responseInfo = IsapiClient.instance.parseResponse(apiResultJson);
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(apiResultJson);
         AlarmHostException exception = responseInfo.exception;
         // A device-side error parsed from the envelope takes precedence over any payload.
         if (exception != null) {
             throw exception;
         }
-        SystemFaultResp subSystemListResp2 = IsapiClient.instance.parseData(responseInfo.data, SystemFaultResp.class);
+        SystemFaultResp subSystemListResp2 = IsapiClient.INSTANCE.parseJson(responseInfo.data, SystemFaultResp.class);
         if (subSystemListResp2 == null) {
             // An unparsable payload is reported with code -1.
             throw new AlarmHostException(-1);

@@ -39,13 +39,13 @@ public final class SystemManageRequest2 extends BaseDataRequest<Null, BaseExcept
         String content = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100088", isapi).execute()).data;
         // The outer response may carry a device exception. It is checked before the body so that
         // transport-level errors surface unchanged.
-        AxiomResponseInfo userDevice = IsapiClient.parser.parseResponse(content);
+        AxiomResponseInfo userDevice = IsapiClient.INSTANCE.parseResponse(content);
         AlarmHostException exception = userDevice.exception;
         if (exception != null) {
             throw (BaseException)exception;
         } else {
             String msgAxiom = userDevice.data;
-            BaseResponseStatusResp isapi2 = (BaseResponseStatusResp) IsapiClient.parser.parseBody(msgAxiom, BaseResponseStatusResp.class);
+            BaseResponseStatusResp isapi2 = (BaseResponseStatusResp) IsapiClient.INSTANCE.parseJson(msgAxiom, BaseResponseStatusResp.class);
             // An unparseable body is reported as error code -1.
             if (isapi2 == null) {
                 throw (BaseException)(new AlarmHostException(-1));

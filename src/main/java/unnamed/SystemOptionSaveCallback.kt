@@ -15,10 +15,6 @@ class SystemOptionSaveCallback(
 ) : AxiomAsyncListener<Null?, BaseException?>(view) {
 
 
-    override fun onError(obj: BaseException?) {
-        super.onError(obj)
-    }
-
     override fun handleResult(obj: Null?, from: From?) {
         mPresenter.view.dismissWaitingDialog()
         // Only the first non-null field of the saved request is copied into the presenter's cached
@@ -49,7 +45,7 @@ class SystemOptionSaveCallback(
         if (listener != null) {
             listener.invoke(mPresenter.manage?.oneKeyLockEnabled == true)
         } else {
-            mPresenter.view.onSaved(mPresenter.settings, mPresenter.manage)
+            mPresenter.view.updateSwitchStates(mPresenter.manageCap, mPresenter.manage)
         }
     }
 
@@ -57,11 +53,11 @@ class SystemOptionSaveCallback(
      * On failure the cached state is left unchanged; a volume save also tells the view to restore
      * the cached volume.
      */
-    fun onError(exception: BaseException) {
+    override fun onError(exception: BaseException?) {
         super.onError(exception)
         mPresenter.view.dismissWaitingDialog()
         if (param.manage?.sysVolume != null) {
-            mPresenter.view.onVolumeFailed(mPresenter.manage?.sysVolume!!, null)
+            mPresenter.view.showAlarmVolume(mPresenter.manage?.sysVolume!!, null)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.hikvision.seltatra.axiom2.add.qrcode.parse.entity.QrCodeResult;
 import com.hikvision.seltatra.axiom2.add.qrcode.parse.templates.AbstractTemplate;
 
 import java.util.concurrent.Callable;
@@ -8,7 +9,7 @@ import java.util.concurrent.Callable;
  * Parses the mapper's templates when called, so the parse happens on whichever thread invokes
  * call.
  */
-public final class TemplateCallable<V> implements Callable {
+public final class TemplateCallable implements Callable<QrCodeResult> {
     public final TemplateObservableMapper dataSource;
     public final AbstractTemplate template;
 
@@ -18,7 +19,7 @@ public final class TemplateCallable<V> implements Callable {
     }
 
     @Override
-    public Object call() {
-        return this.template.parse(this.dataSource.templates);
+    public QrCodeResult call() {
+        return this.template.parse(this.dataSource.list);
     }
 }

@@ -1,25 +1,26 @@
 package unnamed;
 
+import com.hikvision.seltatra.axiom2.add.qrcode.parse.entity.QrCodeResult;
 import com.hikvision.seltatra.axiom2.add.qrcode.parse.templates.AbstractTemplate;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 
 /**
  * Maps each template to an Observable built from a callable that also sees the shared list.
  */
-public final class TemplateObservableMapper<T, R> implements ThrowingFunction {
-    public final List list;
+public final class TemplateObservableMapper implements ThrowingFunction<AbstractTemplate, ObservableSource<QrCodeResult>> {
+    public final List<String> list;
 
     @Override
-    public Object apply(Object obj) {
-        AbstractTemplate abstractTemplate = (AbstractTemplate) obj;
+    public ObservableSource<QrCodeResult> apply(AbstractTemplate abstractTemplate) {
         // The callable runs only when the Observable is subscribed, not when apply is called.
-        return Observable.b(new TemplateCallable(this, abstractTemplate));
+        return Observable.fromCallable(new TemplateCallable(this, abstractTemplate));
     }
 
-    public TemplateObservableMapper(List list) {
+    public TemplateObservableMapper(List<String> list) {
         this.list = list;
     }
 }

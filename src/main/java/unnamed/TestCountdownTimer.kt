@@ -29,7 +29,7 @@ class TestCountdownTimer(val activity: AddPircamActivity, millisInFuture: Int, t
             activity.showWaitingDialog()
             val dataManager = AxiomDataCache.getInstance()
             val deviceId = dataManager.getDeviceId()
-            Axiom2HttpUtil.getPircamAddStatus(deviceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PircamAddStatusSubscriber(activity, activity::killActivity, activity))
+            Axiom2HttpUtil.getPircamAddStatus(deviceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(PircamAddStatusSubscriber(activity, { AddPircamActivity.closeActivity(activity) }, activity))
         } else if (p != -1) {
             activity.selectedIndex = p + 1
         }

@@ -32,19 +32,19 @@ public final class ThermalChannelSubscriber extends Axiom2Subscriber {
 
         if (thermalIndex != -1) {
             int i = 0;
-            for (Object item : this.activity.channelList) {
+            for (Object item : this.activity.getChannelList()) {
                 IpcChannelInfo info = (IpcChannelInfo) item;
                 if (i == 0) {
-                    info.isConfigured = true;
-                    info.channelNum = 1;
+                    info.setConfigured(true);
+                    info.setChannelNum(1);
                 } else if (i == 1) {
-                    info.isConfigured = true;
-                    info.channelNum = 2;
+                    info.setConfigured(true);
+                    info.setChannelNum(2);
                 }
                 i++;
             }
 
-            RecyclerView.Adapter adapter = this.activity.channelAdapter;
+            RecyclerView.Adapter adapter = this.activity.getChannelAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }

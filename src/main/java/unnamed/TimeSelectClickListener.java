@@ -16,6 +16,6 @@ public class TimeSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TimeSelectActivity.onViewClicked(this.activity);
+        TimeSelectActivity.confirmSelectionOf(this.activity);
     }
 }

@@ -12,7 +12,7 @@ public final class TitleBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        IpcChannelSettingActivity.onConfirmExit(this.activity);
+        this.activity.checkAndExit();
     }
 
     public TitleBackListener(IpcChannelSettingActivity activity) {

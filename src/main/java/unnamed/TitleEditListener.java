@@ -19,7 +19,7 @@ public final class TitleEditListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent(this.activity, IpcChannelSettingActivity.class);
         intent.putExtra("key_type", 2);
-        intent.putExtra("key_channel_info", this.activity.channelInfo);
+        intent.putExtra("key_channel_info", this.activity.getChannelInfo());
         // The result comes back under request code 1001.
         this.activity.startActivityForResult(intent, 1001);
     }

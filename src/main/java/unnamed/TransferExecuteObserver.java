@@ -26,13 +26,13 @@ public final class TransferExecuteObserver extends DefaultObserver<Optional> {
         // Only YSNetSDKException errors reach the presenter's error-code handling; any other error
         // is ignored silently.
         if (th instanceof YSNetSDKException) {
-            TransferExcutePresenter.handleErrorCode(this.presenter, ((YSNetSDKException) th).getErrorCode());
+            TransferExcutePresenter.Companion.handleTransferError(this.presenter, ((YSNetSDKException) th).getErrorCode());
         }
     }
 
     @Override // io.reactivex.Observer
     public final void onNext(Optional optional) {
         TransferExcutePresenter transferExcutePresenter = this.presenter;
-        transferExcutePresenter.view.onExecuteSuccess();
+        transferExcutePresenter.getView().jumpToTransferSuccess();
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import com.hikvision.seltatra.devicesetting.transfer.TransferExcutePresenter
 import com.hikvision.seltatra.sdk.pre.http.bean.user.UserInfoByTempResp
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
-import com.elvoro.iVMS.app.CustomApplication
+import com.hikvision.seltatra.main.CustomApplication
 import io.reactivex.observers.DefaultObserver
 
 /**
@@ -36,7 +36,7 @@ class TransferObserver(private val mPresenter: TransferExcutePresenter) : Defaul
         mPresenter.view.dismissWaitingDialog()
         // A result code other than zero hides the dialog without any message.
         if (t.resultCode == 0) {
-            mPresenter.view.showTransferUsername(t.username)
+            mPresenter.view.setAccount(t.username)
         }
     }
 

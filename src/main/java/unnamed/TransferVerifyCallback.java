@@ -13,7 +13,7 @@ public final class TransferVerifyCallback implements ActionCallback {
     @Override
     public void onAction() {
         // Setting the countdown to 0 ends it on the presenter's view.
-        presenter.view.updateCountdown(0L);
+        presenter.getView().setTimeout(0L);
     }
 
 }

@@ -8,18 +8,17 @@ import com.hikvision.seltatra.cameralist.base.adapter.manager.BaseViewHolderMana
 /**
  * Binds a card row holding one or two channels of the same device.
  */
-class TwoChannelCardManager(val cardPresenter: IChannelListPresenter, val context: Context) :
-    BaseViewHolderManager<ItemTypeBetaTwo>() {
+class TwoChannelCardManager(val cardPresenter: ChannelClickListener, val context: Context) :
+    BaseViewHolderManager<ItemTypeBetaTwo, ChannelItemsViewHolder>() {
     override fun getLayoutId(): Int {
         return R.layout.card_adapter_two_channel_item2;
     }
 
-    override fun createViewHolder(parent: ViewGroup): BaseViewHolder {
-        return ChannelItemsViewHolder(createItemView(parent))
+    override fun createViewHolder(parent: ViewGroup): ChannelItemsViewHolder {
+        return ChannelItemsViewHolder(createView(parent))
     }
 
-    override fun bindViewHolder(dataObj: ItemTypeBetaTwo, holder: BaseViewHolder) {
-        val viewHolder = holder as ChannelItemsViewHolder
+    override fun bindData(dataObj: ItemTypeBetaTwo, viewHolder: ChannelItemsViewHolder) {
         val cardManager =
             ChannelCardManager(this.cardPresenter, this.context)
         // The first camera is always bound; item1 must exist.

@@ -23,17 +23,17 @@ class UnlockClickListener(private val activity: KeyPadSettingActivity) : View.On
                         unlockModuleReq.operType = "unlock"
                         unlockModuleReq.list = ArrayList()
                         val moduleInfoItem = UnlockModuleReq.ModuleInfoItem()
-                        moduleInfoItem.moduleInfo = UnlockModuleReq.ModuleInfo()
+                        moduleInfoItem.ModuleInfo = UnlockModuleReq.ModuleInfo()
                         // The id is read from the presenter's moduleLock, not the activity's
                         // checked above; a null id is still sent.
-                        moduleInfoItem.moduleInfo!!.id = presenter.moduleLock?.id
-                        moduleInfoItem.moduleInfo!!.type = LockModuleTypeEnum.keypad.name
+                        moduleInfoItem.ModuleInfo!!.id = presenter.moduleLock?.id
+                        moduleInfoItem.ModuleInfo!!.type = LockModuleTypeEnum.keypad.name
                         unlockModuleReq.list!!.add(moduleInfoItem)
                         // The waiting dialog is expected to be dismissed by UnlockSubscriber on
                         // success or failure.
                         presenter.view.showWaitingDialog()
                         presenter.subscribe(
-                            Axiom2HttpUtil.unlockModule(presenter.mDeviceId, unlockModuleReq),
+                            Axiom2HttpUtil.unlockModule(presenter.deviceId!!, unlockModuleReq),
                             UnlockSubscriber(presenter, presenter.view)
                         )
                     }

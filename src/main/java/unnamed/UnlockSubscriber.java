@@ -23,7 +23,7 @@ public final class UnlockSubscriber extends Axiom2Subscriber {
       // The reply body is not checked; reaching onNext counts as success.
       BaseResponseStatusResp resp = (BaseResponseStatusResp)resp0;
       this.presenter.view.showToast(StringResourceIds6.unlock_success);
-      ModuleLockResp.ModuleLock itm = this.presenter.moduleLock;
+      ModuleLockResp.ModuleLock itm = this.presenter.getModuleLock();
       // The lock state is updated locally without refetching; it is skipped when no lock info has
       // been loaded.
       if(itm != null) {
@@ -31,11 +31,11 @@ public final class UnlockSubscriber extends Axiom2Subscriber {
       }
 
       KeyPadSettingContract.View2 view = this.presenter.view;
-      KeypadInfo keypadInfo = this.presenter.keypadInfo;
-      KeypadCapResp capResp = this.presenter.keypadCapResp;
+      KeypadInfo keypadInfo = this.presenter.getKeypadInfo();
+      KeypadCapResp capResp = this.presenter.getKeypadCapResp();
       // Capability info is null when no capability response is held, and the view receives that
       // null.
-      view.showKeyPadInfo(keypadInfo, capResp != null?capResp.getKeypadCap():null, this.presenter.moduleLock);
+      view.showKeyPadInfo(keypadInfo, capResp != null?capResp.getKeypadCap():null, this.presenter.getModuleLock());
    }
 
    public void onFinished2() {

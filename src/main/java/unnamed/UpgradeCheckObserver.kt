@@ -17,16 +17,15 @@ class UpgradeCheckObserver(val deviceInfo: DeviceInfoEx) : DefaultObserver<Any>(
             deviceInfo.setNeedUpgrade((info.get() as DeviceStatusExtInfo).getUpgradeAvailable())
         }
         if (deviceInfo.hasUpgrade()) {
-            EventBus.c()
-                    .b(FlagHolder(true))
+            EventBus.getDefault().post(FlagHolder(true))
         } else {
             // 固件版本仍然未更新，重新检查
             val now = SystemClock.elapsedRealtime()
             // A retry is scheduled only while the retry count stays under pollIntervalSeconds and
             // no more than 45000 ms have passed since lastUpgradeTime; otherwise a false flag is
             // posted.
-            if (DeviceUpgradeChecker.sUpgradeRetryCount < DeviceUpgradeChecker.pollIntervalSeconds && now - DeviceUpgradeChecker.lastUpgradeTime <= 45000) {
-                DeviceUpgradeChecker.scheduleDelayedUpgradeCheck(deviceInfo, 3)
+            if (SwitchLanguageManager.upgradeRetryCount < SwitchLanguageManager.pollIntervalSeconds && now - SwitchLanguageManager.lastUpgradeTime <= 45000) {
+                SwitchLanguageManager.postUpgradeCheck(deviceInfo, 3)
             } else {
                 EventBus.getDefault().post(FlagHolder(false))
             }
@@ -36,11 +35,10 @@ class UpgradeCheckObserver(val deviceInfo: DeviceInfoEx) : DefaultObserver<Any>(
     override fun onError(e: Throwable) {
         val now = SystemClock.elapsedRealtime()
         // 获取最新固件信息接口调用失败，继续重试
-        if (DeviceUpgradeChecker.sUpgradeRetryCount < DeviceUpgradeChecker.pollIntervalSeconds && now - DeviceUpgradeChecker.lastUpgradeTime <= 45000) {
-            DeviceUpgradeChecker.scheduleDelayedUpgradeCheck(deviceInfo, 3)
+        if (SwitchLanguageManager.upgradeRetryCount < SwitchLanguageManager.pollIntervalSeconds && now - SwitchLanguageManager.lastUpgradeTime <= 45000) {
+            SwitchLanguageManager.postUpgradeCheck(deviceInfo, 3)
         } else {
-            EventBus.c()
-                    .b(FlagHolder(false))
+            EventBus.getDefault().post(FlagHolder(false))
         }
     }
 

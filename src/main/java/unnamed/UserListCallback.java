@@ -5,7 +5,7 @@ import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.UserPermissionCapResp;
 import com.ys.ezdatasource.From;
 
-public final class UserListCallback extends AxiomAsyncListener {
+public final class UserListCallback extends AxiomAsyncListener<UserPermissionCapResp, Exception> {
 
     public final AddUserActivity activity;
 
@@ -15,26 +15,20 @@ public final class UserListCallback extends AxiomAsyncListener {
     }
 
     /**
-     * Both error overloads close the waiting dialog before the base class handles the error.
+     * The waiting dialog is closed before the base class handles the error.
      */
-    public void onError(Throwable error) {
-        Exception e = (Exception)error;
+    @Override
+    public void onError(Exception e) {
         this.activity.dismissWaitingDialog();
         super.onError(e);
     }
 
-    public void onError(Object error) {
-        Exception e = (Exception)error;
-        this.activity.dismissWaitingDialog();
-        super.onError(e);
-    }
-
-    public void onSuccess(Object result, From from) {
-        UserPermissionCapResp resp = (UserPermissionCapResp)result;
+    @Override
+    public void handleResult(UserPermissionCapResp resp, From from) {
         this.activity.dismissWaitingDialog();
         // Saves first, then reads back, so the activity uses the cached copy for this hub.
-        AxiomCapabilityCache.getInstance().saveUserPermissionCap(this.activity.hubId, resp);
-        this.activity.remotePermissionCap = AxiomCapabilityCache.getInstance().getRemotePermissionCap(this.activity.hubId);
+        AxiomCapabilityCache.getInstance().saveUserPermissionCap(this.activity.getHubId(), resp);
+        this.activity.setRemotePermissionCap(AxiomCapabilityCache.getInstance().getRemotePermissionCap(this.activity.getHubId()));
         this.activity.updatePermissionViews();
     }
 

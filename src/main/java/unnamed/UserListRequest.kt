@@ -157,10 +157,10 @@ class UserListRequest(private val serialNo: String) : BaseDataRequest<UserList, 
         val apiService = DeviceApiDataSource(AppRepository3.getInstance())
 
         // The IV sent in the query must match the one used later to decrypt the response.
-        val apiData = IsapiClient.buildApiData("GET", "/ISAPI/Security/users?security=1&iv=" + AxiomHubDataManager.getInstance().getIv())
-        val resp: UserDeviceResp = ISAPIHelper.userDeviceApi.isapi(serialNo, "100060", apiData)
+        val apiData = IsapiClient.buildAuthRequest("GET", "/ISAPI/Security/users?security=1&iv=" + AxiomHubDataManager.getInstance().getIv())
+        val resp: UserDeviceResp = ISAPIHelper.userDeviceApi.isapi(serialNo, "100060", apiData).execute()
         // A device-side error arrives inside the decrypted payload and is rethrown as is.
-        val rsp: AxiomResponseInfo = IsapiClient.decrypt(resp.data)
+        val rsp: AxiomResponseInfo = IsapiClient.parseResponse(resp.data)
         val exception = rsp.exception
         if (exception != null) {
             throw exception

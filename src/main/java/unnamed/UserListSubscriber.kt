@@ -71,31 +71,31 @@ class UserListSubscriber(
                         name = remoteCtrl.remoteCtrl?.name
                     )
                 }?.toMutableList(),
-                it.cloudUserManage?.cardList?.map { card ->
+                it.cloudUserManage?.CardList?.map { card ->
                     DisplayUserInfo.RemoteCtrlCardInfo(
-                        id = card.card?.id!!,
-                        name = card.card?.name
+                        id = card.Card?.id!!,
+                        name = card.Card?.name
                     )
                 }?.toMutableList(),
-                operateType = it.cloudUserManage?.userOperateType ?: 3,
-                invalidkeypadPassword = it.cloudUserManage?.invalidkeypadPassword ?: false,
-                singleKeypadEnable = it.cloudUserManage?.singleKeypadEnable ?: false,
-                userNickName = it.cloudUserManage?.userNickName,
+                userOperateType = it.cloudUserManage?.userOperateType ?: 3,
+                keypadPwdInvalid = it.cloudUserManage?.invalidkeypadPassword ?: false,
+                singleKeypad = it.cloudUserManage?.singleKeypadEnable ?: false,
+                nickName = it.cloudUserManage?.userNickName,
                 userNo = it.cloudUserManage?.userNo
             )
         }?.toMutableList()?.let {
             // The list is replaced only when the cloud list is present, so a null list keeps the
             // previous users while still showing them.
-            presenter.users.clear()
-            presenter.users.addAll(it)
+            presenter.userList.clear()
+            presenter.userList.addAll(it)
         }
-        presenter.view.showUsers(presenter.users, presenter.alarmHostCap)
+        presenter.view.showUserList(presenter.userList, presenter.alarmHostCap)
     }
 
     override fun onError(e: Throwable) {
         onFinished2()
         // view and showError are inherited from Axiom2Subscriber, not taken from the presenter.
         axiom2Service.handleISAPIError(e, callback, showError)
-        presenter.view.showLoadFailed()
+        presenter.view.showError()
     }
 }

@@ -146,10 +146,8 @@ public final class UserPermissionRequest2 extends BaseDataRequest<UserPermission
         ISAPIHelper iSAPIHelper = ISAPIHelper.INSTANCE;
         // 12 leaves the last two arguments at their defaults
         String isapi = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/Security/UserPermission", null, "DVRNVRDVS");
-        // "100047" is the code passed along with this ISAPI call; the final string argument is
-        // carried along with the call and does not change the request.
-        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceService, str, "100047", isapi,
-                "userDeviceApi.isapi(devi\u2026erial, \"100047\", apiData)")).data;
+        // "100047" is the code passed along with this ISAPI call.
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(str, "100047", isapi).execute()).data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;
         // An error reported by the device is thrown as is, before any parsing is attempted.

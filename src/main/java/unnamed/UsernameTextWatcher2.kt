@@ -23,9 +23,9 @@ class UsernameTextWatcher2(val activity: AddUserActivity) : TextWatcher {
         if (m.find()) {
             (activity.`_$_findCachedViewById`(R.id.et_username) as EditText).setText(m.replaceAll(""))
             (activity.`_$_findCachedViewById`(R.id.et_username) as EditText).setSelection((activity.`_$_findCachedViewById`(R.id.et_username) as EditText).text.toString().length)
-            sStr = TextHelper.getTextString(activity.`_$_findCachedViewById`(R.id.et_username) as EditText, "et_username")
+            sStr = (activity.`_$_findCachedViewById`(R.id.et_username) as EditText).text.toString()
         } else {
-            sStr = TextHelper.getTextString(activity.`_$_findCachedViewById`(R.id.et_username) as EditText, "et_username")
+            sStr = (activity.`_$_findCachedViewById`(R.id.et_username) as EditText).text.toString()
         }
         activity.username = sStr
         val submitButton = activity.`_$_findCachedViewById`(R.id.submit_btn) as Button

@@ -10,56 +10,51 @@ import com.hikvision.seltatra.cameralist.base.multiadapter.expandlistview.manage
  */
 class ValueAddedServiceViewHolderManager(
     @JvmField val listener: ChannelListRefreshView
-) : ExpandListViewViewHolderManager() {
-    override fun getId(): Int {
+) : ExpandListViewViewHolderManager<FlagPair, ServiceViewHolder>() {
+    override fun getLayoutId(): Int {
         return R.layout.value_added_service_adapter
     }
 
-    /**
-     * The holder is returned untyped and cast back to ServiceViewHolder in bindViewHolder.
-     */
-    override fun createViewHolder(view: View): Any? {
+    override fun createViewHolder(view: View): ServiceViewHolder {
         return ServiceViewHolder(view)
     }
 
     override fun bindViewHolder(
-        holder: Any?,
-        data: Any,
+        viewHolder: ServiceViewHolder,
+        item: FlagPair,
         context: Context,
         isFooter: Boolean,
         position: Int
     ) {
-        val viewHolder = holder as ServiceViewHolder
-        val item = data as ValueAddedServiceItem
 
         // Each entry shows only when its flag is set; listeners are reattached on every bind since
         // holders are reused.
-        if (item.isPeopleCounting) {
-            viewHolder.passengerFlowAnalysisLayout.run {
+        if (item.firstFlag) {
+            viewHolder.passengerFlowLayout.run {
                 visibility = View.VISIBLE
                 setOnClickListener(ForwardClickListener(this@ValueAddedServiceViewHolderManager))
             }
         } else {
-            viewHolder.passengerFlowAnalysisLayout.visibility = View.GONE
+            viewHolder.passengerFlowLayout.visibility = View.GONE
         }
 
-        val jumpFlag = item.isThermometry
+        val jumpFlag = item.secondFlag
 
         if (jumpFlag) {
-            viewHolder.personnelTemperatureMeasurementLayout.run {
+            viewHolder.temperatureLayout.run {
                 visibility = View.VISIBLE
-                setOnClickListener(ThermometryClickListener(this@ValueAddedServiceViewHolderManager))
+                setOnClickListener { listener.openThermometry() }
             }
         } else {
-            viewHolder.personnelTemperatureMeasurementLayout.visibility = View.GONE
+            viewHolder.temperatureLayout.visibility = View.GONE
         }
 
         // The next layout is hidden only when both services are shown and visible in every other
         // case, including when neither is.
-        if (item.isPeopleCounting && item.isThermometry) {
-            viewHolder.nextLayout.visibility = View.GONE
+        if (item.firstFlag && item.secondFlag) {
+            viewHolder.nextView.visibility = View.GONE
         } else {
-            viewHolder.nextLayout.visibility = View.VISIBLE
+            viewHolder.nextView.visibility = View.VISIBLE
         }
     }
 

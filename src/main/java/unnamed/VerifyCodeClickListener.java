@@ -17,6 +17,6 @@ public final class VerifyCodeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ((EditText) this.fragment.findCachedView(ResourceIds.edit_input_verify_code)).setText("");
+        ((EditText) this.fragment.requireView().findViewById(ResourceIds.edit_input_verify_code)).setText("");
     }
 }

@@ -47,9 +47,9 @@ class VerifyCodeInputDialog {
                         .Builder(context)
                         .setView(dialogView)
                         .setPositiveButton(StringResourceIds12.hc_public_confirm,
-                                VerifyCodeClickListener(0, this, context))
+                                VerifyCodeDialogClickListener(0, this, context))
                         .setNegativeButton(StringResourceIds12.hc_public_cancel,
-                                VerifyCodeClickListener(1, this, context))
+                                VerifyCodeDialogClickListener(1, this, context))
         titleRes?.run {
             builder.setTitle(this)
         }

@@ -7,16 +7,14 @@ import com.hikvision.seltatra.alarmhost.widget.ActionSheetDialog
 internal class VideoCodecSelectListener(
     private val activity: EventVideoSettingActivity,
     private val videoCodecs: List<String>,
-) : ActionSheetDialog.OnItemSelectListener {
-    override fun onItemSelect(position: Int) {
+) : ActionSheetDialog.OnSheetItemClickListener {
+    override fun onItemClick(position: Int) {
         // The edited flag is set even when there is no streaming channel to update.
-        activity.bitRateEdited = true
-        if (activity.streamingChannel != null) {
+        activity.mIsBitRateChanged = true
+        if (activity.mStreamingChannel != null) {
             // The position indexes videoCodecs, so the list must match the order of the dialog
             // items.
-            activity.streamingChannel!!.video?.setVideoCodecType(
-                videoCodecs.get(position)
-            )
+            activity.mStreamingChannel!!.video?.videoCodecType = videoCodecs.get(position)
         }
         (activity.`_$_findCachedViewById`(AlarmHostIds.videoCodecTypeTv) as TextView).text =
             activity.getStreamTypeName(videoCodecs.get(position))

@@ -7,7 +7,7 @@ import com.hikvision.seltatra.alarmhost.widget.ActionSheetDialog
 class VideoQualityListener(
         val activity: EventVideoSettingActivity,
         val qualityOptions: List<String>
-) : ActionSheetDialog.OnItemClickListener {
+) : ActionSheetDialog.OnSheetItemClickListener {
 
     /**
      * Stores the chosen quality type and marks the bitrate as edited, so the activity treats the
@@ -15,11 +15,11 @@ class VideoQualityListener(
      */
     override fun onItemClick(i: Int) {
         with(activity) {
-            bitRateEdited = true
-            streamingChannel?.video?.videoQualityControlType = qualityOptions[i]
+            mIsBitRateChanged = true
+            mStreamingChannel?.video?.videoQualityControlType = qualityOptions[i]
             val videoQualityControlTypeTv = activity.findViewById<TextView>(R.id.videoQualityControlTypeTv)
-            // Falls back to the raw option string when bitRateLabels has no label for it.
-            videoQualityControlTypeTv.text = bitRateLabels.get(qualityOptions[i]) ?: qualityOptions[i]
+            // Falls back to the raw option string when BIT_RATE_MAP has no label for it.
+            videoQualityControlTypeTv.text = BIT_RATE_MAP.get(qualityOptions[i]) ?: qualityOptions[i]
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Forwards a click on one view to the host's target view.
+ * Forwards a click on the disabled mask of a doorbell card to the page (ChannelClickListener).
  */
 public final class ViewClickForwarder implements View.OnClickListener {
     public final ItemTypeEpsilonTwo host;
@@ -14,7 +14,7 @@ public final class ViewClickForwarder implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // performClick fires the target's own listeners, so both views act the same.
-        this.host.target.performClick();
+        // A tap on the disabled card goes to the page, which explains why the device is disabled.
+        this.host.listener.onDisabledDeviceClick();
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Wraps a device entity holder.
  */
 public final class ViewHolderHolder {
-    public final DeviceEntity holder;
+    public final DeviceInfoProvider holder;
 
-    public ViewHolderHolder(DeviceEntity holder){
+    public ViewHolderHolder(DeviceInfoProvider holder){
         this.holder = holder;
     }
 }

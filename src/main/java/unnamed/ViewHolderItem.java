@@ -6,25 +6,25 @@ import com.hikvision.seltatra.cameralist.base.multiadapter.recycler.holder.ViewH
  * List item that carries the manager creating its view holder.
  */
 public final class ViewHolderItem implements ViewTypeItemProvider {
-    public final ViewHolderManager<ViewHolderItem, ? super ItemViewHolder> holderManager;
+    public final ViewHolderManager<ViewHolderItem, ? super ViewHolder> holderManager;
 
     /**
      * 构造方法
      */
     public ViewHolderItem(
-            ViewHolderManager<? super ViewHolderItem, ? super ItemViewHolder> holderManager) {
+            ViewHolderManager<? super ViewHolderItem, ? super ViewHolder> holderManager) {
         // Unchecked cast; the manager must accept this item type.
-        this.holderManager = (ViewHolderManager<ViewHolderItem, ? super ItemViewHolder>) holderManager;
+        this.holderManager = (ViewHolderManager<ViewHolderItem, ? super ViewHolder>) holderManager;
     }
 
     @Override
-    public ViewHolderManager<?, ?> getHolderManager() {
+    public ViewHolderManager<?, ?> getViewHolderManager() {
         return holderManager;
     }
 
     @Override
-    public String describe() {
-        // Uses the default toString.
+    public String getTag() {
+        // The default toString: each item is its own view type with its own manager.
         return toString();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.zxing.ResultPoint;
 import com.google.zxing.ResultPointCallback;
-import com.brareza.Zxing.Demo.view.ViewfinderView;
+import com.hikvision.seltatra.axiom2.add.qrcode.zixing.ViewfinderView;
 
 /**
  * Forwards each candidate point that ZXing finds while decoding to the viewfinder, so it can draw

@@ -17,7 +17,7 @@ import com.hikvision.seltatra.sdk.device.DeviceInfoEx
  * 可视对讲设备适配器
  *
  */
-class VisDeviceCardBinder(listener: DeviceCardListener, context: Context) : DeviceHolderManager(listener, context) {
+class VisDeviceCardBinder(listener: ChannelClickListener, context: Context) : DeviceHolderManager<DeviceCardItem, DeviceCardViewHolder2>(listener, context) {
 
     /**
      * Binds one row per channel of a multi-channel intercom device; deviceInfo and cameraList must
@@ -44,7 +44,7 @@ class VisDeviceCardBinder(listener: DeviceCardListener, context: Context) : Devi
             val channel = cameraList!![position]
             // The listener captures the adapter position at bind time, so a rebind is needed after
             // the list changes for clicks to map to the right channel.
-            holder.itemView.setOnClickListener(ChannelClickListener(this, position))
+            holder.itemView.setOnClickListener { listener.onChannelClick(deviceInfo!!, cameraList[position] as ChannelInfo2) }
             holder.channelNameTv.text = channel.getCameraName()
             // Throws if deviceInfo was never assigned; the ?. only defers the null to the !!.
             if (deviceInfo?.isOnline()!!) {
@@ -88,8 +88,8 @@ class VisDeviceCardBinder(listener: DeviceCardListener, context: Context) : Devi
                     }
                 }
                 // Listeners are attached even when the buttons are hidden for a lock count of 0.
-                holder.lock1Iv.setOnClickListener(CameraClickListener(this, camera))
-                holder.lock2Iv.setOnClickListener(ChannelLock2ClickListener(this, camera))
+                holder.lock1Iv.setOnClickListener { listener.onLockClick(0, deviceInfo!!, camera) }
+                holder.lock2Iv.setOnClickListener { listener.onLockClick(1, deviceInfo!!, camera) }
             } else {
                 holder.lock1Iv.visibility = View.GONE
                 holder.lock2Iv.visibility = View.GONE
@@ -114,18 +114,15 @@ class VisDeviceCardBinder(listener: DeviceCardListener, context: Context) : Devi
     }
 
     /**
-     * Binds a device card; item must be a DeviceCardItem and holder a DeviceCardViewHolder,
-     * otherwise the casts throw.
+     * Binds a device card.
      */
-    override fun bind(item: Any?, holder: CardViewHolder?) {
-        item as DeviceCardItem
-        holder as DeviceCardViewHolder
-        bindItem(item.iDeviceInfo, holder)
-        val deviceInfoEx = item.iDeviceInfo as DeviceInfoEx
-        holder.cardLayout.setOnClickListener(CardClickListener(this, item))
+    override fun bindData(item: DeviceCardItem, holder: DeviceCardViewHolder2) {
+        bindItem(item.source, holder)
+        val deviceInfoEx = item.source as DeviceInfoEx
+        holder.visLayout?.setOnClickListener { listener.onDeviceClick(deviceInfoEx) }
         // Models whose name contains DS-KB8113 get the door icon; every other model gets the
         // generic intercom icon, each with an offline variant.
-        holder.deviceIconIv.setImageResource(if (deviceInfoEx.model?.contains("DS-KB8113") == true) {
+        holder.deviceLogoIv?.setImageResource(if (deviceInfoEx.model?.contains("DS-KB8113") == true) {
             if (deviceInfoEx.isOnline()) {
                 R.drawable.explosion_door
             } else {
@@ -142,27 +139,27 @@ class VisDeviceCardBinder(listener: DeviceCardListener, context: Context) : Devi
         // The container shows when either badge applies, and each badge is then toggled on its
         // own.
         if (deviceInfoEx.isHosted() || deviceInfoEx.isHealthCheckEnable()) {
-            holder.hostedLayout.setVisibility(View.VISIBLE)
+            holder.deviceStatusLl.setVisibility(View.VISIBLE)
             if (deviceInfoEx.isHosted()) {
-                holder.deviceHostedIv.setVisibility(View.VISIBLE)
+                holder.deviceHostedIv?.setVisibility(View.VISIBLE)
             } else {
-                holder.deviceHostedIv.setVisibility(View.GONE)
+                holder.deviceHostedIv?.setVisibility(View.GONE)
             }
             if (deviceInfoEx.isHealthCheckEnable()) {
-                holder.healthCheckIv.setVisibility(View.VISIBLE)
+                holder.deviceHealthStatusIv.setVisibility(View.VISIBLE)
             } else {
-                holder.healthCheckIv.setVisibility(View.GONE)
+                holder.deviceHealthStatusIv.setVisibility(View.GONE)
             }
         } else {
-            holder.hostedLayout.setVisibility(View.GONE)
+            holder.deviceStatusLl.setVisibility(View.GONE)
         }
         if (deviceInfoEx.isEnable()) {
-            holder.disableMaskLayout.visibility = View.GONE
+            holder.disableMaskLayout?.visibility = View.GONE
         } else {
-            holder.disableMaskLayout.visibility = View.VISIBLE
+            holder.disableMaskLayout?.visibility = View.VISIBLE
             // The click listener is only set when disabled; an enabled card keeps any listener
             // from earlier, though its mask is hidden.
-            holder.disableMaskLayout.setOnClickListener(DeviceEnableStatusClickListener(this))
+            holder.disableMaskLayout?.setOnClickListener { listener.onDisabledDeviceClick() }
         }
         // The sharing label is never hidden here, so a recycled holder can keep it unless bindItem
         // resets it.
@@ -172,55 +169,55 @@ class VisDeviceCardBinder(listener: DeviceCardListener, context: Context) : Devi
             holder.titleStatusTv.setTextColor(context.resources.getColor(R.color.c13))
         }
         if (deviceInfoEx.cameraListSize == 0) {
-            holder.visChannelListRv.visibility = View.GONE
-            holder.dotLineView.visibility = View.GONE
-            holder.visLock1Iv.visibility = View.GONE
-            holder.visLock2Iv.visibility = View.GONE
+            holder.visChannelListRv?.visibility = View.GONE
+            holder.dotLineView?.visibility = View.GONE
+            holder.visLock1Iv?.visibility = View.GONE
+            holder.visLock2Iv?.visibility = View.GONE
         } else if (deviceInfoEx.cameraListSize == 1) {
-            holder.visChannelListRv.visibility = View.GONE
-            holder.dotLineView.visibility = View.GONE
+            holder.visChannelListRv?.visibility = View.GONE
+            holder.dotLineView?.visibility = View.GONE
             val cameraInfo = deviceInfoEx.cameraListObj[0] as CameraInfoEx
             if (deviceInfoEx.isShared && !(deviceInfoEx.isShared && cameraInfo.sharePermission.unlockPermission == 1)) {
-                holder.visLock1Iv.visibility = View.GONE
-                holder.visLock2Iv.visibility = View.GONE
+                holder.visLock1Iv?.visibility = View.GONE
+                holder.visLock2Iv?.visibility = View.GONE
                 // Returns before the lock switch, skipping the listeners, the same as in the child
                 // rows.
                 return
             }
             when (cameraInfo.getLockNum(1)) {
                 1 -> {
-                    holder.visLock1Iv.setOnClickListener(CardActionClickListener(this, item, cameraInfo))
-                    holder.visLock1Iv.visibility = View.VISIBLE
-                    holder.visLock2Iv.visibility = View.GONE
+                    holder.visLock1Iv?.setOnClickListener { listener.onLockClick(0, deviceInfoEx, cameraInfo) }
+                    holder.visLock1Iv?.visibility = View.VISIBLE
+                    holder.visLock2Iv?.visibility = View.GONE
                 }
                 2 -> {
                     // With two locks, the first button uses a different listener than in the
                     // single-lock case.
-                    holder.visLock1Iv.setOnClickListener(DeviceOpenClickListener(this, item, cameraInfo))
-                    holder.visLock2Iv.setOnClickListener(DeviceCameraClickListener(this, item, cameraInfo))
-                    holder.visLock1Iv.visibility = View.VISIBLE
-                    holder.visLock2Iv.visibility = View.VISIBLE
+                    holder.visLock1Iv?.setOnClickListener(DeviceOpenClickListener(this, item, cameraInfo))
+                    holder.visLock2Iv?.setOnClickListener { listener.onLockClick(1, deviceInfoEx, cameraInfo) }
+                    holder.visLock1Iv?.visibility = View.VISIBLE
+                    holder.visLock2Iv?.visibility = View.VISIBLE
                 }
                 else -> {
-                    holder.visLock1Iv.visibility = View.GONE
-                    holder.visLock2Iv.visibility = View.GONE
+                    holder.visLock1Iv?.visibility = View.GONE
+                    holder.visLock2Iv?.visibility = View.GONE
                 }
             }
         } else {
-            holder.visChannelListRv.visibility = View.VISIBLE
-            holder.dotLineView.visibility = View.VISIBLE
-            holder.visLock1Iv.visibility = View.GONE
-            holder.visLock2Iv.visibility = View.GONE
+            holder.visChannelListRv?.visibility = View.VISIBLE
+            holder.dotLineView?.visibility = View.VISIBLE
+            holder.visLock1Iv?.visibility = View.GONE
+            holder.visLock2Iv?.visibility = View.GONE
             // The adapter is read from the view's tag, but the new adapter is never stored there,
             // so this branch always builds a fresh adapter.
-            val adapter = holder.visChannelListRv.tag
+            val adapter = holder.visChannelListRv?.tag
             if (adapter is VisChannelAdapter) {
                 adapter.notifyDataSetChanged()
             } else {
                 // A new adapter replaces any earlier one and gets a vertical LinearLayoutManager.
                 val childAdapter = VisChannelAdapter().also {
-                    holder.visChannelListRv.adapter = it
-                    holder.visChannelListRv.layoutManager = LinearLayoutManager(context)
+                    holder.visChannelListRv?.adapter = it
+                    holder.visChannelListRv?.layoutManager = LinearLayoutManager(context)
                 }
                 childAdapter.deviceInfo = deviceInfoEx
                 childAdapter.cameraList.clear()
@@ -230,7 +227,7 @@ class VisDeviceCardBinder(listener: DeviceCardListener, context: Context) : Devi
         }
     }
 
-    override fun createViewHolder(viewGroup: ViewGroup): CardViewHolder {
-        return DeviceCardViewHolder(inflateView(viewGroup))
+    override fun createViewHolder(viewGroup: ViewGroup): DeviceCardViewHolder2 {
+        return DeviceCardViewHolder2(createView(viewGroup))
     }
 }

@@ -8,9 +8,9 @@ import java.util.List;
  */
 public class WheelSelectListener implements OnItemSelectedListener {
 
-    public final PickerHolder picker;
+    public final PickerHolder<?> picker;
 
-    public WheelSelectListener(PickerHolder picker) {
+    public WheelSelectListener(PickerHolder<?> picker) {
         this.picker = picker;
     }
 

@@ -80,11 +80,11 @@ class WirelessDeviceAdapter(
             holder.signalIcon.visibility = View.GONE
         } else {
             holder.signalIcon.visibility = View.VISIBLE
-            holder.signalIcon.setImageResource(SignalLevel.fromValue(device.signal).resId)
+            holder.signalIcon.setImageResource(SignalLevel.fromSignalStrength(device.signal).resId)
         }
         // The listener is given this row's position. It is set again on every bind because views
         // are reused.
-        holder.itemView.setOnClickListener(WirelessDeviceClickListener(this, position))
+        holder.itemView.setOnClickListener { listener.onFailure(position) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

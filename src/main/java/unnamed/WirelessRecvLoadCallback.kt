@@ -4,13 +4,14 @@ import com.hikvision.seltatra.alarmhost.axiom.model.WirelessRecvInfo
 import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
 import com.hikvision.seltatra.alarmhost.axiom.view.WirelessRecvListPresenter
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RemoteCtrlModeCapResp
+import com.hikvision.seltatra.sdk.exception.BaseException
 import com.ys.ezdatasource.From
 
 /**
  * Loads the wireless receiver and keypad addresses from the remote-control capability response and
  * hands them to the presenter. Receivers and keypads are shown as one list, with receivers first.
  */
-class WirelessRecvLoadCallback constructor(presenter: WirelessRecvListPresenter, view: BaseAxiomContract.View2, needWaitDialog: Boolean) :  AxiomAsyncListener<RemoteCtrlModeCapResp?, BaseException>(view, needWaitDialog)  {
+class WirelessRecvLoadCallback constructor(presenter: WirelessRecvListPresenter, view: BaseAxiomContract.View2, needWaitDialog: Boolean) :  AxiomAsyncListener<RemoteCtrlModeCapResp?, BaseException?>(view, needWaitDialog)  {
 
     @JvmField
     val presenter: WirelessRecvListPresenter
@@ -19,12 +20,12 @@ class WirelessRecvLoadCallback constructor(presenter: WirelessRecvListPresenter,
         this.presenter = presenter
     }
 
-    override fun onResponse(data: Any?, from: From?) {
+    override fun handleResult(data: RemoteCtrlModeCapResp?, from: From?) {
 
         var infoList: List<WirelessRecvInfo>? = null
         // A null or missing response, capability or address leaves this list null, so no receiver
         // entries are added.
-        var address = (data as RemoteCtrlModeCapResp?)?.RemoteCtrlModeCap?.wirelessRecvAddress
+        var address = data?.RemoteCtrlModeCap?.wirelessRecvAddress
         if (address != null) {
             val options = address?.opt
             options?.let { addresses ->
@@ -40,7 +41,7 @@ class WirelessRecvLoadCallback constructor(presenter: WirelessRecvListPresenter,
         // Keypad entries are collected apart from the receivers so they can be appended after them
         // when loading finishes.
         var keyPadList: List<WirelessRecvInfo>?  = null // 键盘信息
-        address = (data as RemoteCtrlModeCapResp?)?.RemoteCtrlModeCap?.keypadAddress
+        address = data?.RemoteCtrlModeCap?.keypadAddress
         address?.let {
             val options = address.opt
             options?.let { addresses ->
@@ -71,6 +72,6 @@ class WirelessRecvLoadCallback constructor(presenter: WirelessRecvListPresenter,
         // of keypads in the shown list.
         presenter.infoList.addAll(presenter.pendingInfos)
         // 数据处理完成
-        presenter.view.showInfos(presenter.infoList)
+        presenter.view.showWirelessRecvList(presenter.infoList)
     }
 }

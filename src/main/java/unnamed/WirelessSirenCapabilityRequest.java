@@ -59,20 +59,19 @@ public final class WirelessSirenCapabilityRequest extends BaseDataRequest<SirenC
 
         // 1. 通过 IsapiClient 构建 ISAPI 请求体
         String url = "/ISAPI/SecurityCP/Configuration/wirelessSiren/capabilities?format=json";
-        // Builds a GET with no body for the capability URL; the last argument 12 is passed to the
-        // builder unchanged.
-        String isapi = IsapiClient.buildRequest(IsapiClient.jsonParser, "GET", url, null, null, 12);
+        // Builds a GET with no body for the capability URL.
+        String isapi = IsapiClient.INSTANCE.buildAuthRequest("GET", url, null, "DVRNVRDVS");
 
         // 2. 通过 userDeviceApi 透传 ISAPI
         String rawData = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100016", isapi).execute()).data;
 
         // 3. 通过 IsapiClient 解析 ISAPI 响应体:AxiomResponseInfo
-        AxiomResponseInfo responseInfo = IsapiClient.jsonParser.parseResponseInfo(rawData);
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(rawData);
 
         // A transport or ISAPI-level failure parsed into the response info is rethrown as is, so
         // callers see the device's own exception rather than a parse error.
         if (responseInfo.exception == null) {
-            SirenCapabilityResp value = IsapiClient.jsonParser.parseData(responseInfo.data, SirenCapabilityResp.class);
+            SirenCapabilityResp value = IsapiClient.INSTANCE.parseJson(responseInfo.data, SirenCapabilityResp.class);
             if (value != null) {
                 // Only status code 1 counts as success; any other value is raised with the sub
                 // status and error code so the caller can tell failure kinds apart.

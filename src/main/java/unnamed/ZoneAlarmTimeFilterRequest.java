@@ -53,8 +53,8 @@ public final class ZoneAlarmTimeFilterRequest extends BaseDataRequest<ZoneAlarmT
     }
 
     public final ZoneAlarmTimeFilterInfo fetchZoneAlarmTimeFilter() throws Exception {
-        // A new data source is built on every call over the shared client singleton.
-        return new AxiomDataSource(IsapiClient.getInstance()).axiomApi.getZoneAlarmTimeFilterInfo(deviceSerial);
+        // A new data source is built on every call over the shared repository singleton.
+        return new AxiomDataSource(AppRepository2.getInstance()).axiomApi.getZoneAlarmTimeFilterInfo(deviceSerial);
     }
 
     @Override

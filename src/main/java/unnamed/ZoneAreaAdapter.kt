@@ -31,7 +31,8 @@ class ZoneAreaAdapter(val context: Context,
         // The last position is the add row; the zone rows come before it.
         if (position == zoneIds.size) {
             zoneHolder.addLayout.visibility = View.VISIBLE
-            zoneHolder.itemView.setOnClickListener(AddZoneClickListener(this))
+            // The add row reports index -1.
+            zoneHolder.itemView.setOnClickListener { listener.onItemClick(-1) }
         } else {
             zoneHolder.addLayout.visibility = View.GONE
             val uiZoneId = zoneIds[position]
@@ -42,7 +43,7 @@ class ZoneAreaAdapter(val context: Context,
             zoneHolder.nameText.text = name
 
             val detectorType = DetectorType.getDetectorType(zoneStatus?.detectorType)
-            val deviceModel = ExtDeviceModelEnum.fromModel(zoneStatus?.model)
+            val deviceModel = ExtDeviceModelEnum.findByModel(zoneStatus?.model)
             // A known device model's large image takes priority over the generic detector-type
             // icon.
             val imageRes = if (deviceModel != null) deviceModel.largeImg else detectorType.imgId
@@ -50,7 +51,7 @@ class ZoneAreaAdapter(val context: Context,
 
             // A click listener is set on every bind because holders are recycled between the add
             // row and zone rows.
-            zoneHolder.itemView.setOnClickListener(ZoneItemClickListener(this, uiZoneId))
+            zoneHolder.itemView.setOnClickListener { listener.onItemClick(uiZoneId) }
         }
     }
 

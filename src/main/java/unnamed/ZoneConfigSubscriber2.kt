@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 class ZoneConfigSubscriber2(private val presenter: CameraSettingPresenter,
                             private val zoneCapRef: Ref.ObjectRef<ZoneConfigCapResp?>,
-                            ch: BaseView) : AcuSenceSubscirber(ch) {
+                            ch: BaseView) : AcuSenceSubscirber<Any>(ch) {
     /**
      * Runs after all emissions, so showZoneConfig sees both the zone and the capability if each
      * arrived.
@@ -17,10 +17,10 @@ class ZoneConfigSubscriber2(private val presenter: CameraSettingPresenter,
     override fun onComplete() {
         super.onComplete()
         presenter.view.dismissWaitingDialog()
-        presenter.view.showZoneConfig(presenter.zone, zoneCapRef.element?.zonesCap)
+        presenter.view.showZoneConfig(presenter.zone, zoneCapRef.element?.ZonesCap)
     }
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         super.onError(e)
         presenter.view.dismissWaitingDialog()
     }

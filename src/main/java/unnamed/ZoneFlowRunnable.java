@@ -6,9 +6,9 @@ import com.ys.ezdatasource.AsyncFlowListener;
 public class ZoneFlowRunnable implements Runnable {
 
     public final ZoneAlarmTimeFilterDataRequest request;
-    public final AsyncFlowListener<ZoneAlarmTimeFilterCap> listener;
+    public final AsyncFlowListener<ZoneAlarmTimeFilterCap, Exception> listener;
 
-    public ZoneFlowRunnable(ZoneAlarmTimeFilterDataRequest request, AsyncFlowListener<ZoneAlarmTimeFilterCap> listener) {
+    public ZoneFlowRunnable(ZoneAlarmTimeFilterDataRequest request, AsyncFlowListener<ZoneAlarmTimeFilterCap, Exception> listener) {
         this.request = request;
         this.listener = listener;
     }

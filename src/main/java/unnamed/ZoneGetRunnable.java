@@ -6,9 +6,9 @@ import com.ys.ezdatasource.AsyncListener;
 public class ZoneGetRunnable implements Runnable {
 
     public final ZoneAlarmTimeFilterDataRequest request;
-    public final AsyncListener<ZoneAlarmTimeFilterCap> listener;
+    public final AsyncListener<ZoneAlarmTimeFilterCap, Exception> listener;
 
-    public ZoneGetRunnable(ZoneAlarmTimeFilterDataRequest request, AsyncListener<ZoneAlarmTimeFilterCap> listener) {
+    public ZoneGetRunnable(ZoneAlarmTimeFilterDataRequest request, AsyncListener<ZoneAlarmTimeFilterCap, Exception> listener) {
         this.request = request;
         this.listener = listener;
     }

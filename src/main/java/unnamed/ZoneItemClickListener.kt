@@ -12,9 +12,9 @@ import com.hikvision.seltatra.acusence.setting.CameraSettingActivity
  * 离线或不支持时提示，否则跳转到摄像机设置页面
  */
 class ZoneItemClickListener(val fragment: ZoneFragment) : BaseRecyclerAdapter.OnItemClickListener {
-    override fun onItemClick(adapter: BaseRecyclerAdapter<Any?, QuickViewHolder?>?, view: View?, i: Int) {
+    override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>?, view: View?, i: Int) {
         val context = fragment.activity as AcuSenceMainActivity
-        val presenter = context.presenter
+        val presenter = context.mPresenter
         // Guards against positions outside the filtered list, which would otherwise throw.
         if (i < presenter.filteredZoneList.size) {
             val clickedZoneData = presenter.filteredZoneList[i]
@@ -26,7 +26,7 @@ class ZoneItemClickListener(val fragment: ZoneFragment) : BaseRecyclerAdapter.On
                 presenter.view.showToast(R.string.camera_not_support_function)
             } else {
                 // 跳转到摄像机设置页面
-                val zoneId: Int? = clickedZoneData.zoneId
+                val zoneId: Int? = clickedZoneData.id
                 val intent: Intent = Intent(presenter.context, CameraSettingActivity::class.java)
                 // Starting from the presenter's context rather than the fragment.
                 intent.putExtra("com.hikvision.seltatra.EXTRA_CAMERA_ID", zoneId).also {

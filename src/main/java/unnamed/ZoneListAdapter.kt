@@ -9,7 +9,7 @@ import com.hikvision.seltatra.acusence.main.model.ZoneInfo
 /**
  * Binds one ZoneInfo row per item; playListener is held for the row's play button callbacks.
  */
-class ZoneListAdapter(list: MutableList<ZoneInfo>, val playListener: ZonePlayListener) :
+class ZoneListAdapter(list: List<ZoneInfo>, val playListener: ZonePlayListener) :
     BaseRecyclerAdapter<ZoneInfo?, QuickViewHolder>(
         R.layout.item_zone_acusence_layout,
         list
@@ -25,8 +25,8 @@ class ZoneListAdapter(list: MutableList<ZoneInfo>, val playListener: ZonePlayLis
         // A fresh click listener is set on every bind because recycled rows would otherwise keep
         // the previous item's listener.
         ivPlay.setOnClickListener(ZoneClickListener(this, item!!))
-        tv_device_name.text = item.zoneName
-        tv_subsystem_name.text = item.subSystemName
+        tv_device_name.text = item.name
+        tv_subsystem_name.text = item.subSysName
 
         if (item.status != ZoneStatusEnum.offline.name) {
             ivPlay.visibility = View.VISIBLE

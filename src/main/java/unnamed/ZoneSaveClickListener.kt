@@ -9,7 +9,7 @@ import com.hikvision.seltatra.alarmhost.axiom.view.ZoneListNewActivity
  * Save button of the linked-zone picker: hands the checked zone ids (the select-all row, id -1,
  * left out) back under "INTENT_BACK_SELECT_ZONE", the extra the siren and output screens read.
  */
-class ZoneSaveClickListener(private val activity: ZoneListNewActivity) : View.OnClickListener {
+internal class ZoneSaveClickListener(private val activity: ZoneListNewActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         val selected = ArrayList<Int>()

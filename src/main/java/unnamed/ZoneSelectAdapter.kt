@@ -29,7 +29,7 @@ class ZoneSelectAdapter(
         holder.dividerView.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
         // A new listener each bind captures this row's info and position, since holders are
         // reused.
-        holder.itemView.setOnClickListener(ZoneClickListener(this, info, position))
+        holder.itemView.setOnClickListener(CheckItemClickListener2(this, info, position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ZoneViewHolder {

@@ -195,7 +195,7 @@ public class ZoneStatusAdapter extends RecyclerView.Adapter {
                 zoneViewHolder.signalView.setVisibility(View.GONE);
             } else {
                 zoneViewHolder.signalView.setVisibility(View.VISIBLE);
-                SignalLevel signalLevel = SignalLevel.Companion.fromSignal(zoneInfo.status.signal);
+                SignalLevel signalLevel = SignalLevel.Companion.fromSignalStrength(zoneInfo.status.signal);
                 zoneViewHolder.signalView.setImageResource(signalLevel.getResId());
             }
 

@@ -11,6 +11,6 @@ class ZoneTestDialogClickListener(val activity: ZoneTestActivity) :
         // callback.
         dialog.dismiss()
 
-        ZoneTestActivity.stopTest(activity, activity::killActivity)
+        ZoneTestActivity.stopTest(activity, activity::close)
     }
 }

@@ -8,10 +8,10 @@ import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
 import com.hikvision.seltatra.axiom2.http.bean.DetectionResp
 import com.hikvision.seltatra.axiom2.setting.zone.test.ZoneTestActivity
 
-class ZoneTestSubscriber(val activity: ZoneTestActivity, lq: WaitingView) : Axiom2Subscriber<DetectionResp>(lq) {
+class ZoneTestSubscriber(val activity: ZoneTestActivity, private val lq: WaitingView) : Axiom2Subscriber<DetectionResp>(lq) {
     override fun onError(throwable: Throwable) {
         activity.dismissWaitingDialog()
-        axiom2Service.handleISAPIError(throwable, view, showError)
+        axiom2Service.handleISAPIError(throwable, lq, showError)
     }
 
     /**
@@ -22,8 +22,8 @@ class ZoneTestSubscriber(val activity: ZoneTestActivity, lq: WaitingView) : Axio
         activity.dismissWaitingDialog()
         // The button becomes "stop" and the tip row is swapped for the testing row.
         activity.startCountdown(detectionResp.result?.detectionTime ?: 0)
-        (activity.`_$_findCachedViewById`(ViewIds3.testSwitchBtn) as Button).setText(StringResourceIds6.stop_tv)
-        (activity.`_$_findCachedViewById`(ViewIds3.zoneTestTipLl) as LinearLayout).visibility = View.GONE
-        (activity.`_$_findCachedViewById`(ViewIds3.testingLl) as LinearLayout).visibility = View.VISIBLE
+        activity.findViewById<Button>(ViewIds3.testSwitchBtn).setText(StringResourceIds6.stop_tv)
+        activity.findViewById<LinearLayout>(ViewIds3.zoneTestTipLl).visibility = View.GONE
+        activity.findViewById<LinearLayout>(ViewIds3.testingLl).visibility = View.VISIBLE
     }
 }

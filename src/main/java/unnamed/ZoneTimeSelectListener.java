@@ -20,12 +20,12 @@ public class ZoneTimeSelectListener implements ItemActionListener {
         DefendZoneSettingPresenter p = this.activity.presenter;
         // The picker position is offset by index. For example, option1 = 2 with index = 5 gives 7.
         int param = option1 + this.index;
-        p.settingType = 11;
+        p.operationType = 11;
         p.checkTime = param;
         // A copy is edited so that the presenter's stored config stays unchanged until the save
         // call handles it.
-        ZoneItemConfigInfo info = p.zoneConfigInfo.copy();
+        ZoneItemConfigInfo info = p.zoneInfo.copy();
         info.Zone.checkTime = param;
-        p.saveZoneConfig(info);
+        p.saveConfig(info);
     }
 }

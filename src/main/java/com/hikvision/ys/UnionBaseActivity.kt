@@ -8,7 +8,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import unnamed.BasePresenter
 import unnamed.LoadingDialog
 import unnamed.WaitingDialogView
-import unnamed.logInt
+import unnamed.CommonUtils
 
 abstract class UnionBaseActivity<V : WaitingDialogView, P : BasePresenter<V>> : RootActivity(), WaitingDialogView {
 
@@ -17,7 +17,7 @@ abstract class UnionBaseActivity<V : WaitingDialogView, P : BasePresenter<V>> : 
     var waitingDialog: LoadingDialog? = null
 
     open fun logIntValue(value: Int) {
-        logInt(value)
+        CommonUtils.logInt(value)
     }
 
     open fun hasPermissions(context: Context?, vararg perms: String?): Boolean {

@@ -31,7 +31,7 @@ import unnamed.ColorRes6
 import unnamed.CommonUtils
 import unnamed.CustomDialog
 import unnamed.DeviceManager3
-import unnamed.FavoriteAddDialog
+import unnamed.FavoriteChannelDialog
 import unnamed.FavoriteEntry
 import unnamed.FavoriteGroup
 import unnamed.FavoriteManager
@@ -63,7 +63,7 @@ class CameraListServiceImpl: CameraListService {
         pairListCallback: CameraListService.PairListCallback,
         voidCallback: CameraListService.VoidCallback
     ): Fragment {
-        return LiveLineChannelListFragment.factory.newInstance(list, flag, pairListCallback, voidCallback)
+        return LiveLineChannelListFragment.newInstance(list, flag, pairListCallback, voidCallback)
     }
 
     override fun selectCamera(url: String) {
@@ -90,7 +90,7 @@ class CameraListServiceImpl: CameraListService {
         pairCallback: CameraListService.PairCallback,
         voidCallback: CameraListService.VoidCallback
     ): Fragment {
-        return LiveOneLineChannelListFragment.factory.newInstance(
+        return LiveOneLineChannelListFragment.newInstance(
             list,
             flag,
             pairCallback,
@@ -106,7 +106,7 @@ class CameraListServiceImpl: CameraListService {
     ): Fragment {
         // Null is passed for the fourth factory argument, so this list gets no extra callback in
         // that slot.
-        return PlaybackLineChannelListFragment.factory.newInstance(
+        return PlaybackLineChannelListFragment.newInstance(
             calendar, list, flag, null, pairListTimeCallback
         )
     }
@@ -224,8 +224,8 @@ class CameraListServiceImpl: CameraListService {
             override fun onClick(v: View?) {
                 CommonUtils.logInt(110025)
                 dialog.dismiss()
-                FavoriteAddDialog(context, object: FavoriteAddDialog.ResultCallback {
-                    override fun onResult(
+                FavoriteChannelDialog(context, object: FavoriteChannelDialog.OnFavoriteSelectedListener {
+                    override fun onChannelSelected(
                         group: FavoriteGroup
                     ) {
                         val list = channels
@@ -243,12 +243,12 @@ class CameraListServiceImpl: CameraListService {
                             for(entryIndex in 0 until favorite.getFilteredItems().size) {
                                 val entry = favorite.getFilteredItems().get(entryIndex)
                                 val cameraInfoEx: Any? = if(entry.type == 1) {
-                                    val camera = DeviceManager.getCamera(entry.name, entry.sourceId).local() as CameraInfoExt?
+                                    val camera = DeviceManager.getCamera<CameraInfoExt>(entry.name, entry.groupId).local()
                                     camera?.cameraInfoEx
                                 } else {
                                     val deviceManager = DeviceManager3.getInstance()
-                                    val device = deviceManager.findDevice(entry.localDeviceId)
-                                    device?.getChannelByIndexAndStream(entry.index, entry.sourceId)
+                                    val device = deviceManager.findDevice(entry.sourceId)
+                                    device?.getChannelByIndexAndStream(entry.index, entry.groupId)
                                 }
 
                                 // The match is by reference, so an equal but different channel

@@ -70,7 +70,15 @@ public final class RouteRegistry {
             ROUTES + "ARouter$$Providers$$hccameralist",
             ROUTES + "ARouter$$Providers$$hcconvergence",
             ROUTES + "ARouter$$Providers$$hcentrance",
-            ROUTES + "ARouter$$Providers$$hcreactnative"
+            ROUTES + "ARouter$$Providers$$hcreactnative",
+            ROUTES + "ARouter$$Providers$$ezplayer",
+            ROUTES + "ARouter$$Providers$$hcliveplay",
+            ROUTES + "ARouter$$Providers$$hcmsg",
+            ROUTES + "ARouter$$Providers$$hcopendevice",
+            ROUTES + "ARouter$$Providers$$hcopenplayer",
+            ROUTES + "ARouter$$Providers$$hcplayback",
+            ROUTES + "ARouter$$Providers$$hcpm",
+            ROUTES + "ARouter$$Providers$$hcthermometry"
     };
 
     private RouteRegistry() {

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.hikvision.seltatra.reactnative.arouter.DoorGuardReactServiceImpl;
 import com.hikvision.seltatra.reactnative.arouter.DvrFaceReactServiceImpl;
+import com.hikvision.seltatra.reactnative.arouter.EvbezaReactServiceImpl;
 import com.hikvision.seltatra.reactnative.arouter.MessageFilterServiceImpl;
 import com.hikvision.seltatra.reactnative.arouter.PIRSettingReactServiceImpl;
 import com.hikvision.seltatra.reactnative.arouter.ReactBundleUpdateServiceImpl;
@@ -17,7 +18,6 @@ import java.util.Map;
 /**
  * Providers of module "hcreactnative", by the interface each implements, so that
  * ARouter.navigation(Class) finds them: the PROVIDER routes of ARouter$$Group$$reactnative.
- * EvbezaReactServiceImpl ("/reactnative/evbeza/service") is not in the build (see the README).
  * Registered at start by com.hikvision.seltatra.arouter.RouteRegistry.
  */
 public class ARouter$$Providers$$hcreactnative implements IProviderGroup {
@@ -31,5 +31,6 @@ public class ARouter$$Providers$$hcreactnative implements IProviderGroup {
     providers.put("com.hikvision.seltatra.sdk.arouter.reactnative.ReactNativeRouterService", RouteMeta.build(RouteType.PROVIDER, ReactNativeRouterServiceImpl.class, "/reactnative/router/service", "reactnative", null, -1, -2147483648));
     providers.put("com.hikvision.seltatra.sdk.arouter.reactnative.SaasReactService", RouteMeta.build(RouteType.PROVIDER, SaasReactServiceImpl.class, "/reactnative/saas/service", "reactnative", null, -1, -2147483648));
     providers.put("com.hikvision.seltatra.sdk.arouter.reactnative.ShareReactService", RouteMeta.build(RouteType.PROVIDER, ShareReactServiceImpl.class, "/reactnative/share/service", "reactnative", null, -1, -2147483648));
+    providers.put("com.hikvision.seltatra.sdk.arouter.reactnative.EvbezaReactService", RouteMeta.build(RouteType.PROVIDER, EvbezaReactServiceImpl.class, "/reactnative/evbeza/service", "reactnative", null, -1, -2147483648));
   }
 }

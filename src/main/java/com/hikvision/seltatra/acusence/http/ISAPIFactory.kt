@@ -55,7 +55,7 @@ object ISAPIFactory {
                 ): BodyConvert<*, String>? {
                     // Cast assumes a plain Class; a parameterized Type would throw
                     // ClassCastException here.
-                    return SerializeBodyConvert<Any>(type as Class<*>, bodyType)
+                    return SerializeBodyConvert<Any>(type as Class<Any>, bodyType)
                 }
 
                 override fun deserializeConvert(
@@ -64,7 +64,7 @@ object ISAPIFactory {
                 ): BodyConvert<String, *>? {
                     // Non-Class types return null instead of throwing, leaving the choice of
                     // converter to the emitter.
-                    return if (type is Class<*>) DeserializeBodyConvert<Any>(type, bodyType) else null
+                    return if (type is Class<*>) DeserializeBodyConvert<Any>(type as Class<Any>, bodyType) else null
                 }
             }).withHttpTransfer(object : HttpTransfer<TransferV3Response, TransferV2Response> {
                 override fun isapi(

@@ -45,12 +45,14 @@ class AcuSenceMainActivity : BaseActivity(), ZoneListView, View.OnClickListener,
 
     var deviceId: String? = null
     private var deviceInfo: DeviceInfoExt? = null
-    private var pagerAdapter: ZoneSubsysPagerAdapter? = null
+    @JvmField
+    var pagerAdapter: ZoneSubsysPagerAdapter? = null
     private var currentTab: Int = 0
     var subsysDialog: ActionSheetListDialog<ActionSheetOption>? = null
 
     companion object {
-        internal fun setTabSelected(activity: AcuSenceMainActivity, tabIndex: Int) {
+        @JvmStatic
+        fun setTabSelected(activity: AcuSenceMainActivity, tabIndex: Int) {
             activity.updateTabState(tabIndex)
         }
     }
@@ -68,7 +70,8 @@ class AcuSenceMainActivity : BaseActivity(), ZoneListView, View.OnClickListener,
     val selectSubsysList: ArrayList<ActionSheetOption> = arrayListOf()
 
     //状态 0 子系统状态，1为防区状态
-    private var defaultTab: Int = 1
+    @JvmField
+    var defaultTab: Int = 1
 
 
     private fun updateTabState(state: Int) {
@@ -111,8 +114,8 @@ class AcuSenceMainActivity : BaseActivity(), ZoneListView, View.OnClickListener,
         with(selectSubsysList) {
             addAll(devices.map {
                 ActionSheetOption(
-                    it.id.toInt(),
-                    if (it.name.isNullOrEmpty()) getString(R.string.subsystem_name_format, it.id)
+                    it.subsysId,
+                    if (it.name.isNullOrEmpty()) getString(R.string.subsystem_name_format, it.subsysId)
                     else it.name!!
                 )
             })
@@ -200,7 +203,7 @@ class AcuSenceMainActivity : BaseActivity(), ZoneListView, View.OnClickListener,
 
         deviceId = intent.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID")
         SubSysCache.currentSubSysId = deviceId
-        deviceInfo = DeviceManager.getDevice(deviceId).local() as? DeviceInfoExt
+        deviceInfo = DeviceManager.getDevice<DeviceInfoExt>(deviceId).local()
         if (null == deviceInfo) {
             finish()
             return
@@ -226,7 +229,7 @@ class AcuSenceMainActivity : BaseActivity(), ZoneListView, View.OnClickListener,
         scroll_view.setScrollViewListener(ScrollStateListener(this))
 
         //PullToRefresh初始化
-        scroll_view.setLoadingLayoutCreator(PullToRefreshLayoutCreator())
+        scroll_view.loadingLayoutCreator = PullToRefreshLayoutCreator()
         scroll_view.setMode(IPullToRefresh.Mode.PULL_FROM_START)
         scroll_view.setOnRefreshListener(RefreshModeHandler(this))
         view_pager.addOnPageChangeListener(AcuSencePageChangeListener(this))
@@ -242,6 +245,11 @@ class AcuSenceMainActivity : BaseActivity(), ZoneListView, View.OnClickListener,
         updateTabState(0)
 
         scroll_view.setRefreshing(true)
+    }
+
+    /** Shows the zone page of the pager. */
+    fun showZonePage() {
+        view_pager.currentItem = 1
     }
 
     override fun onDestroy() {

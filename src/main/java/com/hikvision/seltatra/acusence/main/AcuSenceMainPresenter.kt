@@ -15,6 +15,7 @@ import com.hikvision.seltatra.sdk.app.BasePresenter
 import com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt
 import com.ys.devicemgr.DeviceManager
 import io.reactivex.Observable
+import unnamed.ActionSheetOption
 import unnamed.DeviceRequestHandler
 import unnamed.SubSysCache
 import unnamed.SubSysStatusSubscriber
@@ -22,7 +23,7 @@ import unnamed.SubsysInfo2
 import unnamed.StringResourceIds19
 import unnamed.ZoneListView
 
-class AcuSenceMainPresenter(private val view: ZoneListView, private val context: Context) : BasePresenter(view), DeviceRequestHandler {
+class AcuSenceMainPresenter(val view: ZoneListView, val context: Context) : BasePresenter(view), DeviceRequestHandler {
 
     companion object {
 
@@ -40,10 +41,10 @@ class AcuSenceMainPresenter(private val view: ZoneListView, private val context:
     private var zoneNamesResolved: Boolean = false
     var armWay: ArmWay? = null
 
-    private val serial = SubSysCache.currentSubSysId
+    val serial = SubSysCache.currentSubSysId
     private val allChannelNo = "0xffffffff"
     /**
-     * Enabled subsystems with their arming state, as passed to view.showDevices; rebuilt in
+     * Enabled subsystems with their arming state, as passed to this@AcuSenceMainPresenter.view.showDevices; rebuilt in
      * loadSubSystems.onComplete.
      */
     val subSysStatusList: MutableList<SubsysInfo2> = mutableListOf()
@@ -57,7 +58,7 @@ class AcuSenceMainPresenter(private val view: ZoneListView, private val context:
      * The zones shown: all of zoneList when subSysFilterId is -1, otherwise only zones whose
      * subSystemId matches it.
      */
-    private val filteredZoneList: MutableList<ZoneInfo> = mutableListOf()
+    val filteredZoneList: MutableList<ZoneInfo> = mutableListOf()
 
     var subSysFilterId: Int = -1
     /**
@@ -76,14 +77,14 @@ class AcuSenceMainPresenter(private val view: ZoneListView, private val context:
      */
     fun arm(ay: ArmWay) {
         armWay = ay
-        view.showWaitingDialog()
+        this@AcuSenceMainPresenter.view.showWaitingDialog()
         // Device-wide arming sends "0xffffffff"; subsystem 2 sends "2".
         val subSysNo: String = if (subSysId == -1) allChannelNo else subSysId.toString()
         val subscribe1 = AcuSenceRepository.arm(serial, subSysNo, ay.value).rxGet()
-        subscribeTracked(subscribe1, object : AcuSenceSubscirber(view) {
+        subscribeTracked(subscribe1, object : AcuSenceSubscirber<Any>(view) {
             override fun onError(e: Throwable) {
                 super.onError(e)
-                view.dismissWaitingDialog()
+                this@AcuSenceMainPresenter.view.dismissWaitingDialog()
             }
 
             override fun onNext(t: Any) {
@@ -102,9 +103,9 @@ class AcuSenceMainPresenter(private val view: ZoneListView, private val context:
                             subSys.status = SubStatusEnum.valueOf(ay.value)
                         }
                     }
-                    view.dismissWaitingDialog()
-                    view.showDevices(subSysStatusList)
-                    view.setZoneCount(3)
+                    this@AcuSenceMainPresenter.view.dismissWaitingDialog()
+                    this@AcuSenceMainPresenter.view.showDevices(subSysStatusList)
+                    this@AcuSenceMainPresenter.view.setZoneCount(3)
                 }
             }
         })
@@ -114,19 +115,19 @@ class AcuSenceMainPresenter(private val view: ZoneListView, private val context:
      * 清除报警
      */
     fun clearAlarm() {
-        view.showWaitingDialog()
+        this@AcuSenceMainPresenter.view.showWaitingDialog()
         val channelNo: String = if (subSysId == -1) allChannelNo else subSysId.toString()
         val subscribe1 = AcuSenceRepository.clearAlarm(serial, channelNo).rxGet()
-        subscribeTracked(subscribe1, object : AcuSenceSubscirber(view) {
+        subscribeTracked(subscribe1, object : AcuSenceSubscirber<Any>(view) {
             override fun onError(e: Throwable) {
                 super.onError(e)
-                view.dismissWaitingDialog()
+                this@AcuSenceMainPresenter.view.dismissWaitingDialog()
             }
 
             override fun onNext(t: Any) {
-                view.showToast(StringResourceIds19.delete_alarm_send)
-                view.dismissWaitingDialog()
-                view.setZoneCount(3)
+                this@AcuSenceMainPresenter.view.showToast(StringResourceIds19.delete_alarm_send)
+                this@AcuSenceMainPresenter.view.dismissWaitingDialog()
+                this@AcuSenceMainPresenter.view.setZoneCount(3)
             }
         })
     }
@@ -136,21 +137,21 @@ class AcuSenceMainPresenter(private val view: ZoneListView, private val context:
      */
     fun disarm() {
         armWay = ArmWay.DISARM
-        view.showWaitingDialog()
+        this@AcuSenceMainPresenter.view.showWaitingDialog()
         val channelNo: String = if (subSysId == -1) allChannelNo else subSysId.toString()
         val subscribe1 = AcuSenceRepository.disarm(serial, channelNo).rxGet()
-        subscribeTracked(subscribe1, object : AcuSenceSubscirber(view) {
+        subscribeTracked(subscribe1, object : AcuSenceSubscirber<Any>(view) {
             override fun onError(e: Throwable) {
                 super.onError(e)
-                view.dismissWaitingDialog()
+                this@AcuSenceMainPresenter.view.dismissWaitingDialog()
             }
 
             override fun onNext(t: Any) {
                 if (subSysId == -1) {
                     refreshSubSystems(this@AcuSenceMainPresenter)
                 } else {
-                    view.dismissWaitingDialog()
-                    view.setZoneCount(3)
+                    this@AcuSenceMainPresenter.view.dismissWaitingDialog()
+                    this@AcuSenceMainPresenter.view.setZoneCount(3)
                 }
             }
         })
@@ -159,7 +160,7 @@ class AcuSenceMainPresenter(private val view: ZoneListView, private val context:
     /**
      * 查询子系统信息和能力
      */
-    override fun loadSubSystems() {
+    fun loadSubSystems() {
         // The status request is always made; the capability request joins it only when no
         // capability is cached.
         val subscibers: MutableList<Observable<*>> = mutableListOf()
@@ -173,12 +174,12 @@ class AcuSenceMainPresenter(private val view: ZoneListView, private val context:
         // merge emits each reply as it arrives, in no fixed order, so onNext tells them apart by
         // type, and onComplete runs only after both have finished.
         val zip = Observable.merge(subscibers)
-        subscribeTracked(zip, object : AcuSenceSubscirber(view) {
+        subscribeTracked(zip, object : AcuSenceSubscirber<Any>(view) {
             override fun onError(e: Throwable) {
                 super.onError(e)
                 // Loading is hidden here only in zone mode 0; in mode 1 loadZones hides it.
-                if (view.getZoneMode() == 0) {
-                    view.hideLoading()
+                if (this@AcuSenceMainPresenter.view.getZoneMode() == 0) {
+                    this@AcuSenceMainPresenter.view.hideLoading()
                 }
             }
 
@@ -192,7 +193,7 @@ class AcuSenceMainPresenter(private val view: ZoneListView, private val context:
                     if (items != null) {
                         for (subSysResp: SubSysStatusResp.SubSysItem in items) {
                             // Throws if an item has no subSys.
-                            subSysList += subSysResp.subSys!!
+                            subSysList += subSysResp.SubSys!!
                         }
                     }
                 } else if (basePresenter is SubSysConfigCapResp) {
@@ -223,25 +224,25 @@ class AcuSenceMainPresenter(private val view: ZoneListView, private val context:
                 subSysLoaded = true
                 SubSysCache.subSysStatuses.clear()
                 SubSysCache.subSysStatuses.addAll(subSysList)
-                view.showDevices(subSysStatusList)
+                this@AcuSenceMainPresenter.view.showDevices(subSysStatusList)
 
                 //防区中的子系统名字需要后修改，因此如果出现子系统名字为null的情况就要到subSysList中查找
                 if (!zoneNamesResolved) {
                     zoneNamesResolved = true
                     if (zoneList.isNotEmpty()) {
                         for (info in zoneList) {
-                            if (info.subSystemName == null) {
-                                val subSys: SubSysStatusResp.SubSys? = subSysList.find { info.subSystemId == it.id }
-                                info.subSystemName = subSys?.name
+                            if (info.subSysName == null) {
+                                val subSys: SubSysStatusResp.SubSys? = subSysList.find { info.subSysId == it.id }
+                                info.subSysName = subSys?.name
                             }
                         }
                         // Only the subsystem names of filteredZoneList change here; the ZoneInfo
                         // objects are shared with zoneList, so no new filtering is needed.
-                        view.showZones(filteredZoneList)
+                        this@AcuSenceMainPresenter.view.showZones(filteredZoneList)
                     }
                 }
-                if (view.getZoneMode() == 0) {
-                    view.hideLoading()
+                if (this@AcuSenceMainPresenter.view.getZoneMode() == 0) {
+                    this@AcuSenceMainPresenter.view.hideLoading()
                 }
             }
         })
@@ -250,24 +251,24 @@ class AcuSenceMainPresenter(private val view: ZoneListView, private val context:
     /**
      * 查询防区，防区名称优先取萤石通道的名称，其余信息来自设备
      */
-    override fun loadZones() {
+    fun loadZones() {
         val zoneStatusSubscrib = AcuSenceRepository.getZoneStatus(serial).rxGet()
         // Read once before the request; a later change to the channel list is not seen by this
         // reply. Throws if serial is null.
-        val cameraInfoList = DeviceManager.getCameraInfoIgnoreSignal(serial!!)
-        subscribeTracked(zoneStatusSubscrib, object : AcuSenceSubscirber(view) {
+        val cameraInfoList = DeviceManager.getCameraInfoIgnoreSignal<CameraInfoExt>(serial!!)
+        subscribeTracked(zoneStatusSubscrib, object : AcuSenceSubscirber<Any>(view) {
             override fun onNext(t: Any) {
                 // An empty reply leaves the previous zone lists as they were.
                 val basePresenter = (t as Optional<*>).orNull() as ZoneStatusResp? ?: return
-                val zones: MutableList<ZoneInfo>? = basePresenter.zoneList?.map { zone ->
-                    val cameraInfoExt: CameraInfoExt? = cameraInfoList.find { it.channelNo == zone.zone?.id }
+                val zones: MutableList<ZoneInfo>? = basePresenter.ZoneList?.map { zone ->
+                    val cameraInfoExt: CameraInfoExt? = cameraInfoList.find { it?.channelNo == zone?.zone?.id }
                     val name: String? = cameraInfoExt?.cameraInfoEx?.cameraName
-                    val info = ZoneInfo(zone.zone?.id, name ?: zone.zone?.name, zone.zone?.subSystemNo, null, zone.zone?.status)
+                    val info = ZoneInfo(zone?.zone?.id, name ?: zone?.zone?.name, zone?.zone?.subSystemNo, null, zone?.zone?.status)
                     // Subsystem names can only be set once the subsystem list has loaded;
                     // otherwise loadSubSystems.onComplete sets them later.
                     if (subSysLoaded) {
-                        val subSys: SubSysStatusResp.SubSys? = subSysList.find { info.subSystemId == it.id }
-                        info.subSystemName = subSys?.name
+                        val subSys: SubSysStatusResp.SubSys? = subSysList.find { info.subSysId == it.id }
+                        info.subSysName = subSys?.name
                         zoneNamesResolved = true
                     }
                     info
@@ -282,20 +283,43 @@ class AcuSenceMainPresenter(private val view: ZoneListView, private val context:
                     if (subSysFilterId == -1) {
                         filteredZoneList.addAll(zoneList)
                     } else {
-                        filteredZoneList += zoneList.filter { it.subSystemId == subSysFilterId }
+                        filteredZoneList += zoneList.filter { it.subSysId == subSysFilterId }
                     }
                 }
             }
 
             override fun onComplete() {
                 super.onComplete()
-                view.showZones(filteredZoneList)
+                this@AcuSenceMainPresenter.view.showZones(filteredZoneList)
                 // Zone mode 1 hides loading when zones finish; mode 0 hides it when subsystems
                 // finish.
-                if (view.getZoneMode() == 1) {
-                    view.hideLoading()
+                if (this@AcuSenceMainPresenter.view.getZoneMode() == 1) {
+                    this@AcuSenceMainPresenter.view.hideLoading()
                 }
             }
         })
+    }
+
+    /**
+     * 防区按子系统筛选：code -1 表示全部子系统，筛选项的文字显示在筛选栏上
+     */
+    fun onSubsystemSelected(option: ActionSheetOption) {
+        subSysFilterId = option.code
+        this@AcuSenceMainPresenter.view.showMessage(option.text ?: "")
+        filteredZoneList.clear()
+        if (subSysFilterId == -1) {
+            filteredZoneList.addAll(zoneList)
+        } else {
+            filteredZoneList += zoneList.filter { it.subSysId == subSysFilterId }
+        }
+        this@AcuSenceMainPresenter.view.showZones(filteredZoneList)
+    }
+
+    /**
+     * 防区改名后更新列表中该防区的名称
+     */
+    fun updateZoneName(name: String?, zoneId: Int) {
+        zoneList.filter { it.id == zoneId }.forEach { it.name = name }
+        this@AcuSenceMainPresenter.view.showZones(filteredZoneList)
     }
 }

@@ -24,6 +24,9 @@ class SubsysFragment : BaseFragment() {
 
     private var rootView: View? = null
     private var headerView: View? = null
+    /** The header inflated with the add button; the list shows it below the subsystems. */
+    val footerView: View?
+        get() = headerView
     var addButton: ImageView? = null
     var layoutManager: GridLayoutManagerForScrollable? = null
     var recyclerView: RecyclerView? = null
@@ -34,24 +37,25 @@ class SubsysFragment : BaseFragment() {
         /**
          * 显示添加子系统对话框，默认填入第一个未启用子系统的名称
          */
-        private fun showEditNameDialog(fragment: SubsysFragment) {
+        @JvmStatic
+        fun showEditNameDialog(fragment: SubsysFragment) {
             // The dialog is built once and reused by later clicks; only the suggested name changes
             // on each show.
             if (fragment.editNameDialog == null) {
                 // Throws if the fragment is not attached to an activity.
                 fragment.editNameDialog = EditNameDialog(fragment.activity!!, EditNameCallback(fragment)).apply {
-                    setCancelText(StringResourceIds19.hc_public_cancel)
-                    setConfirmText(StringResourceIds19.hc_public_confirm)
+                    setNegativeButton(StringResourceIds19.hc_public_cancel)
+                    setPositiveButton(StringResourceIds19.hc_public_confirm)
                     builder.setTitle(StringResourceIds19.add_sub_sys)
                     builder.setMessage(StringResourceIds19.axiom2_setting_alias_for_verify)
-                    setHint(StringResourceIds19.hint_input_name)
-                    build()
+                    setHintRes(StringResourceIds19.hint_input_name)
+                    create()
                 }
             }
             // Suggests the name of the first cached subsystem not marked enabled; with no such
             // entry the dialog gets null.
             val defaultSubSys = SubSysCache.subSysStatuses.find { it.enabled != true }
-            fragment.editNameDialog?.show(defaultSubSys?.name)
+            fragment.editNameDialog?.showWithText(defaultSubSys?.name)
         }
     }
 
@@ -72,10 +76,6 @@ class SubsysFragment : BaseFragment() {
             addButton?.setOnClickListener(SubsysFragmentClickListener(this))
         }
         return rootView
-    }
-
-    override fun clearViewCache() {
-
     }
 
     override fun onDestroyView() {

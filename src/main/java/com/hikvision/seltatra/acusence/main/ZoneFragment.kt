@@ -50,11 +50,7 @@ class ZoneFragment : BaseFragment(), ZoneListAdapter.ZonePlayListener{
         val service = ARouter.getInstance().navigation(LivePlayService::class.java)
         // cameraId is passed as the channel number to play on this device; throws if serial is
         // null.
-        service.startLivePlay(activity, serial!!, cameraId, true)
-    }
-
-    override fun clearViewCache() {
-
+        service.startLivePlay(requireActivity(), serial!!, cameraId, true)
     }
 
     override fun onDestroyView() {

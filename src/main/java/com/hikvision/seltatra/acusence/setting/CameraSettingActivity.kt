@@ -2,6 +2,7 @@ package com.hikvision.seltatra.acusence.setting
 
 import android.os.Bundle
 import android.view.View
+import com.hikvision.seltatra.R
 import com.hikvision.seltatra.acusence.http.bean.ZoneConfigCapResp
 import com.hikvision.seltatra.acusence.http.bean.ZoneConfigReq
 import com.hikvision.seltatra.acusence.http.bean.ZoneConfigResp
@@ -34,7 +35,7 @@ class CameraSettingActivity : BaseActivity(), CameraSettingContract.View2, View.
     override fun showZoneConfig(zone: ZoneConfigResp.Zone?, cap: ZoneConfigCapResp.ZoneCap?) {
         zone?.id?.also { camId ->
             // 更新摄像机名称，优先使用本地通道信息中的名称。
-            val nameLocal = CameraRepository.getCameraInfo(deviceSerial, camId).local<CameraInfo>()
+            val nameLocal = CameraRepository.getCameraInfo(deviceSerial, camId).local()
             tv_name.text = nameLocal?.cameraName ?: zone.zoneName
         }
 
@@ -66,8 +67,8 @@ class CameraSettingActivity : BaseActivity(), CameraSettingContract.View2, View.
     private fun showEditNameDialog(name: String) {
         val editNameDialog = EditNameDialog(
             this,
-            object : EditNameDialog.ConfirmListener {
-                override fun onConfirm(newName: String?) {
+            object : EditNameDialog.OnConfirmListener {
+                override fun onConfirm(newName: String) {
                     if (newName.isNullOrBlank()) {
                         showToast(R.string.kErrorDeviceNameNull)
                         // Blank input reopens the dialog with the name from before the edit, not
@@ -98,10 +99,10 @@ class CameraSettingActivity : BaseActivity(), CameraSettingContract.View2, View.
                             // 参数格式为 "通道号#新名称"。
                             val nameParam = "$zoneId#$newName"
                             val deviceBiz = BizFactory.create(IDeviceBiz::class.java)
-                            val deviceName = DeviceManager.getDevice(currentPresenter.deviceSerial)
-                                .local<DeviceInfoExt>()?.deviceInfo?.name
+                            val deviceName = DeviceManager.getDevice<DeviceInfoExt>(currentPresenter.deviceSerial)
+                                .local()?.deviceInfo?.name
                             val observable = deviceBiz.batchUpdateName(deviceName, currentPresenter.deviceSerial, nameParam)
-                            currentPresenter.subscribe(
+                            currentPresenter.subscribeIoObserveMain(
                                 observable,
                                 CameraNameSubscriber(currentPresenter, zoneId, newName, onResult, currentPresenter.view)
                             )
@@ -109,14 +110,13 @@ class CameraSettingActivity : BaseActivity(), CameraSettingContract.View2, View.
                     }
                 }
             })
-        editNameDialog.titleBar.setTitle(R.string.edit_device_name)
-        editNameDialog.cancelText = R.string.hc_public_cancel
-        editNameDialog.confirmText = R.string.hc_public_confirm
-        editNameDialog.hint = R.string.hint_input_name
-        editNameDialog.inputFilter = NameInputFilter(32)
-        editNameDialog.show()
-        // The default name is set after show(); the order is kept as is.
-        editNameDialog.defaultName = name
+        editNameDialog.builder.setTitle(R.string.edit_device_name)
+        editNameDialog.setNegativeButton(R.string.hc_public_cancel)
+        editNameDialog.setPositiveButton(R.string.hc_public_confirm)
+        editNameDialog.setHintRes(R.string.hint_input_name)
+        editNameDialog.setFilterListener(NameInputFilter(32))
+        editNameDialog.create()
+        editNameDialog.showWithText(name)
     }
 
     override fun onClick(v: View?) {
@@ -131,7 +131,7 @@ class CameraSettingActivity : BaseActivity(), CameraSettingContract.View2, View.
                     // zone unchanged; a null stored value toggles to true.
                     it.zone?.lightAlarmEnabled = it.zone?.lightAlarmEnabled != true
                 }
-                presenter?.saveZoneConfig(request) { isSuccess ->
+                presenter?.setZoneConfig(request) { isSuccess ->
                     if (isSuccess) {
                         linkFlashingLightIv.setImageResource(if (request.zone?.lightAlarmEnabled == true) R.drawable.autologin_on else R.drawable.autologin_off)
                     }
@@ -143,7 +143,7 @@ class CameraSettingActivity : BaseActivity(), CameraSettingContract.View2, View.
                     it.zone = presenter?.zone?.copy()
                     it.zone?.silentEnabled = it.zone?.silentEnabled != true
                 }
-                presenter?.saveZoneConfig(request) { isSuccess ->
+                presenter?.setZoneConfig(request) { isSuccess ->
                     if (isSuccess) {
                         // Same inversion as in showZoneConfig: on is drawn when silentEnabled is
                         // false after the toggle.
@@ -157,7 +157,7 @@ class CameraSettingActivity : BaseActivity(), CameraSettingContract.View2, View.
                     it.zone = presenter?.zone?.copy()
                     it.zone?.stayAwayEnabled = it.zone?.stayAwayEnabled != true
                 }
-                presenter?.saveZoneConfig(request) { isSuccess ->
+                presenter?.setZoneConfig(request) { isSuccess ->
                     if (isSuccess) {
                         stayArmBypassIv.setImageResource(if (request.zone?.stayAwayEnabled == true) R.drawable.autologin_on else R.drawable.autologin_off)
                     }
@@ -192,7 +192,7 @@ class CameraSettingActivity : BaseActivity(), CameraSettingContract.View2, View.
                 if (zoneCap.element == null) {
                     requests.add(AcuSenceRepository.getZoneCap(it.deviceSerial).rxGet())
                 }
-                it.subscribe(
+                it.subscribeIoObserveMain(
                     Observable.mergeDelayError(requests),
                     ZoneConfigSubscriber2(it, zoneCap, it.view)
                 )
@@ -209,7 +209,7 @@ class CameraSettingActivity : BaseActivity(), CameraSettingContract.View2, View.
     /**
      * 名称输入过滤器
      */
-    class NameInputFilter(private val maxByteLength: Int) : EditNameDialog.FilterCallback {
+    class NameInputFilter(private val maxByteLength: Int) : EditNameDialog.OnFilterListener {
         override fun onFilter(filterBean: EditNameDialog.FilterBean) {
             // Empty text is left alone, so substring never runs on a zero length.
             if (filterBean.text.isEmpty()) {
@@ -221,13 +221,13 @@ class CameraSettingActivity : BaseActivity(), CameraSettingContract.View2, View.
                 // Only the last character is dropped per call, assuming input grows one character
                 // at a time; larger pastes may still exceed the limit after one pass.
                 filterBean.text = filterBean.text.substring(0, filterBean.text.length - 1)
-                filterBean.modified = true
+                filterBean.truncated = true
             } else if (Pattern.compile("^.*[\\\\/:\\*\\?\"<>\\|'%&,]+.*\$")
                     .matcher(filterBean.text)
                     .matches()
             ) {
                 filterBean.text = filterBean.text.substring(0, filterBean.text.length - 1)
-                filterBean.modified = true
+                filterBean.truncated = true
             }
         }
 

@@ -10,7 +10,7 @@ import com.hikvision.seltatra.sdk.app.BasePresenter
 
 class CameraSettingPresenter(
     val view: CameraSettingContract.View2,
-    private val deviceId: String,
+    val deviceSerial: String,
     val cameraId: Int
 ) : BasePresenter(view), CameraSettingContract.Presenter {
     var zone: ZoneConfigResp.Zone? = null
@@ -21,7 +21,7 @@ class CameraSettingPresenter(
      */
     fun setZoneConfig(cameraReq: ZoneConfigReq, callback: (Boolean) -> Unit) {
         view.showWaitingDialog()
-        val observable = AcuSenceRepository.setZoneConfig(deviceId, cameraId, cameraReq).rxGet()
+        val observable = AcuSenceRepository.setZoneConfig(deviceSerial, cameraId, cameraReq).rxGet()
         subscribeIoObserveMain(observable, object : AcuSenceSubscirber<Optional<Null>>(view) {
             override fun onError(e: Throwable) {
                 this@CameraSettingPresenter.view.dismissWaitingDialog()

@@ -106,6 +106,14 @@ class EditNameDialog(private val context: Context, private val listener: OnConfi
     }
 
     /**
+     * 设置输入内容的过滤器（默认按UTF-8字节数限制为32）
+     */
+    fun setFilterListener(filter: OnFilterListener): EditNameDialog {
+        filterListener = filter
+        return this
+    }
+
+    /**
      * 设置edit text控件的提示字符串
      * @param textRes
      * @return

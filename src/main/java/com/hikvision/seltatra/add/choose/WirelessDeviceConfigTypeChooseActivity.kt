@@ -54,24 +54,24 @@ class WirelessDeviceConfigTypeChooseActivity : BaseActivity(), View.OnClickListe
         when (netConfigType) {
             NetConfigType.AP_MODE -> {
                 val builder = ApConfigInfo.Builder()
-                builder.apConfigInfo.deviceSerial = AddDeviceSession.getInstance().deviceSerial
-                builder.apConfigInfo.netConfigPurpose = AddDeviceSession.getInstance().purpose
-                builder.apConfigInfo.verifyCode = AddDeviceSession.getInstance().verifyCode
-                builder.apConfigInfo.support5G = AddDeviceSession.getInstance().deviceType.isSupport5GWiFi
-                builder.apConfigInfo.supportLineConnect = AddDeviceSession.getInstance().deviceType.isSupportLineConnect
+                builder.config.deviceSerial = AddDeviceSession.getInstance().deviceSerial
+                builder.config.netConfigPurpose = AddDeviceSession.getInstance().purpose
+                builder.config.verifyCode = AddDeviceSession.getInstance().verifyCode
+                builder.config.encrypted = AddDeviceSession.getInstance().deviceType.isSupport5GWiFi
+                builder.config.supportLineConnect = AddDeviceSession.getInstance().deviceType.isSupportLineConnect
                 builder.setFixedIp(FIXED_IP.WIRELESS_IPC_HC)
-                builder.apConfigInfo.apType = AP_TYPE.HIK_PRIVATE_ISAPI
+                builder.config.apType = AP_TYPE.HIK_PRIVATE_ISAPI
                 builder.setDeviceModel(AddDeviceSession.getInstance().deviceModel)
                 // Only SMB_IPC devices get connectToNetwork set; for every other type the builder
                 // keeps its default.
                 if(AddDeviceSession.getInstance().deviceType== AddDeviceType.SMB_IPC){
-                    builder.apConfigInfo.connectToNetwork = true
+                    builder.config.connectToNetwork = true
                 }
 
                 // The AP flow reads only the fields copied into apConfigInfo above, so any session
                 // value it needs must be added there first.
                 ApConfigNavigator.openApInputWifi(this,
-                    builder.apConfigInfo)
+                    builder.config)
             }
             NetConfigType.SMART_CONFIG -> intent2activity(AutoWifiNetConfigActivity::class.java)
             NetConfigType.LINE_CONNECT -> {
@@ -95,7 +95,7 @@ class WirelessDeviceConfigTypeChooseActivity : BaseActivity(), View.OnClickListe
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds9.activity_wireless_config_type_choose)
-        findViewById<TitleBar>(ResourceIds5.title_bar).setHomeAsUp()
+        findViewById<TitleBar>(ResourceIds5.title_bar).addBackButton()
         findViewById<TitleBar>(ResourceIds5.title_bar).setTitle(StringResourceIds25.add_select_device_light_state)
 
         addDeviceType = AddDeviceSession.getInstance().deviceType

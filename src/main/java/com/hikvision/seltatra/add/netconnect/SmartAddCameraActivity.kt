@@ -49,9 +49,9 @@ import unnamed.CrossRegionAddTask
 import unnamed.CrossRegionAddTimer
 import unnamed.DeviceInfoFetchTask
 import unnamed.DeviceInfoObserver
-import unnamed.DeviceSearchView
+import unnamed.SmartAddCameraView
 import unnamed.DrawableResources5
-import unnamed.ExitDialogClickListener
+import unnamed.SmartAddExitClickListener
 import unnamed.LayoutIds9
 import unnamed.LocalInfo
 import org.parceler.Parcels
@@ -61,7 +61,7 @@ import unnamed.StatisticsUtil
 import unnamed.StringResourceIds25
 
 @Route(path = "/addModule/device/add/smart")
-class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
+class SmartAddCameraActivity : BaseActivity(), SmartAddCameraView {
 
     private var mDeviceInfoExt: DeviceInfoExt? = null
     private var isLocalNetConfig = false
@@ -257,7 +257,7 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
         findViewById<TitleBar>(ResourceIds5.title_bar).addBackButton(findViewById<TitleBar>(ResourceIds5.title_bar).backDrawable, 0, SmartAddBackClickListener(this))
         findViewById<TextView>(ResourceIds5.count_time_tv).setText(60.toString())
         deviceSerial = AddDeviceSession.getInstance().deviceSerial
-        presenter.deviceSerial = deviceSerial
+        presenter.serialNo = deviceSerial ?: ""
         devicePassword = AddDeviceSession.getInstance().verifyCode
         wifiPassword = intent.getStringExtra("key_wifi_password")
         wifiSsid = intent.getStringExtra("key_wifi_ssid")
@@ -319,14 +319,14 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
                     }
                     presenter.wifiConfigManager!!.startConfig(wifiSsid, wifiPassword)
                 }
-                presenter.startSadpSearch()
+                presenter.startDeviceSearch()
                 return
             }
             2 -> {
                 AddDeviceSession.getInstance().wifiConfigured = false
                 connectState = 1
                 updateStateView()
-                presenter.startSadpSearch()
+                presenter.startDeviceSearch()
                 return
             }
             3 -> {
@@ -344,8 +344,8 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
         val toInt = trim.toInt()
         connectState = 2
         updateStateView()
-        presenter.startCountDown((toInt * 1000).toLong())
-        presenter.startServerSearch()
+        presenter.startCountdown((toInt * 1000).toLong())
+        presenter.searchRemoteDevice()
     }
 
     private fun startAnimation(id1: Int, id2: Int) {
@@ -395,7 +395,7 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
         if (mSearchDevice!!.crossRegional == 1) {
             val deviceInfoExtData = mDeviceInfoExt ?: throw NullPointerException()
             val waitText = getString(StringResourceIds25.device_add_wait)
-            presenter.view.showWaitingDialog(waitText)
+            presenter.deviceSearchView.showWaitingDialog(waitText)
             val addTimer = CrossRegionAddTimer(presenter, 120000L, 1000L)
             presenter.addTimer = addTimer
             addTimer.startTimer()
@@ -435,7 +435,7 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
     override fun onSearchDeviceSuccess(searchDeviceInfo: SearchDeviceInfo?) {
         val frontOfDeviceName = searchDeviceInfo ?: throw NullPointerException()
         val checkType = frontOfDeviceName.displayName
-        val allowDevices = Constant.ALLOW_DEVICES
+        val allowDevices = Constant.CODES
         var i = 0
         var frontOfDeviceNameStart = false
         // A device counts as supported when its displayName starts with any ALLOW_DEVICES prefix;
@@ -457,10 +457,10 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
         // The Wi-Fi password is stored under the BSSID key only for local config, so later flows
         // can prefill it.
         if (isLocalNetConfig && !TextUtils.isEmpty(wifiBssid) && wifiBssid != "NULL") {
-            val editor = LocalInfo.getInstance().editor
+            val editor = LocalInfo.getInstance().prefsEditor
             if (editor != null) {
                 editor.putString(wifiBssid, wifiPassword)
-                LocalInfo.getInstance().editor.commit()
+                LocalInfo.getInstance().prefsEditor.commit()
             }
         }
         prepareConnect()
@@ -511,8 +511,8 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
     override fun onBackPressed() {
         StatisticsUtil.onEvent(this, 170049)
         AlertDialog.Builder(this).setMessage(StringResourceIds25.auto_wifi_dialog_connecting_msg)
-                .setPositiveButton(StringResourceIds25.wait, ExitDialogClickListener(0, this))
-                .setNegativeButton(StringResourceIds25.update_exit, ExitDialogClickListener(1, this))
+                .setPositiveButton(StringResourceIds25.wait, SmartAddExitClickListener(0, this))
+                .setNegativeButton(StringResourceIds25.update_exit, SmartAddExitClickListener(1, this))
                 .create().show()
     }
 
@@ -544,14 +544,14 @@ class SmartAddCameraActivity : BaseActivity(), DeviceSearchView {
                 if (resultCode == 2) {
                     // DHCP setup is shown only when SADP data exists and reports DHCP disabled
                     // (0); otherwise the server search resumes at once.
-                    if (presenter.sadpDeviceInfo == null || presenter.sadpDeviceInfo!!.mDHCPEnable != 0) {
+                    if (presenter.lastDeviceInfo == null || presenter.lastDeviceInfo!!.mDHCPEnable != 0) {
                         connectState = 2
                         startCountdown()
                         return
                     }
                     val adminPassword = AddDeviceSession.getInstance().verifyCode
                     val dhcpConfigIntent = Intent(this, DhcpConfigOpenActivity::class.java)
-                    dhcpConfigIntent.putExtra("KEY_SADP_DATA", presenter.sadpDeviceInfo ?: throw NullPointerException())
+                    dhcpConfigIntent.putExtra("KEY_SADP_DATA", presenter.lastDeviceInfo ?: throw NullPointerException())
                     dhcpConfigIntent.putExtra("KEY_ADMIN_PASSWORD", adminPassword)
                     startActivityForResult(dhcpConfigIntent, 7)
                     return

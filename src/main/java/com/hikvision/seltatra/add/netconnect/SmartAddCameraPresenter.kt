@@ -19,18 +19,19 @@ import io.reactivex.observers.DefaultObserver
 import java.util.concurrent.Callable
 
 import unnamed.BaseResponseMarker
-import unnamed.CountDownTimerBase
+import android.os.CountDownTimer
+import unnamed.CrossRegionAddTimer
 import unnamed.DeviceInfoCallback
-import unnamed.DeviceSearchView
+import unnamed.SmartAddCameraView
 import unnamed.SadpDeviceFinder2
 import unnamed.SearchDeviceRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.functions.Consumer
 
-class SmartAddCameraPresenter constructor(deviceSearchView: DeviceSearchView) : BasePresenter(deviceSearchView), BaseResponseMarker, DeviceInfoCallback {
-    var countdownTimer: CountDownTimerBase? = null
-    val deviceSearchView: DeviceSearchView
+class SmartAddCameraPresenter constructor(deviceSearchView: SmartAddCameraView) : BasePresenter(deviceSearchView), BaseResponseMarker, DeviceInfoCallback {
+    var countdownTimer: CountDownTimer? = null
+    val deviceSearchView: SmartAddCameraView
     var deviceName = ""
     var lastDeviceInfo: SadpDeviceInfo? = null
     var multicastLock: WifiManager.MulticastLock? = null
@@ -43,7 +44,13 @@ class SmartAddCameraPresenter constructor(deviceSearchView: DeviceSearchView) : 
     var searchStatus: Int
         @Synchronized get
         @Synchronized set
-    var searchTimer: CountDownTimerBase? = null
+    var searchTimer: CountDownTimer? = null
+
+    /** The broadcast mask address of the phone's Wi-Fi, used for the one-step Wi-Fi config. */
+    var maskIpAddress: String? = null
+
+    /** Time limit of the wait for a device of another region; null when no wait runs. */
+    var addTimer: CrossRegionAddTimer? = null
     var serialNo = ""
         get
         set
@@ -73,7 +80,7 @@ class SmartAddCameraPresenter constructor(deviceSearchView: DeviceSearchView) : 
     @Synchronized
     fun cancelSearchTimer() {
         if (this.searchTimer != null) {
-            this.searchTimer!!.cancel()
+            this.searchTimer?.cancel()
             this.searchTimer = null
         }
     }
@@ -103,7 +110,7 @@ class SmartAddCameraPresenter constructor(deviceSearchView: DeviceSearchView) : 
         }
         this.stopWifiConfig()
         if (this.countdownTimer != null) {
-            this.countdownTimer!!.cancel()
+            this.countdownTimer?.cancel()
             this.countdownTimer = null
         }
     }
@@ -128,7 +135,7 @@ class SmartAddCameraPresenter constructor(deviceSearchView: DeviceSearchView) : 
                 Observable.fromCallable(EmptyStringTask.EMPTY_TASK).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.trampoline()).subscribe(object : Consumer<Any> {
                     override fun accept(t: Any) {
                         val emptyStringTask = t as String
-                        this@SmartAddCameraPresenter.deviceSearchView.showSadpDevice(deviceInfo)
+                        this@SmartAddCameraPresenter.deviceSearchView.onSadpDeviceFound(deviceInfo)
                     }
                 })
             }
@@ -205,8 +212,8 @@ class SmartAddCameraPresenter constructor(deviceSearchView: DeviceSearchView) : 
                     val remoteSearchResult = optional.orNull()
                     if (remoteSearchResult?.deviceInfo != null) {
                         when (optional.get().errorCode) {
-                            -1 -> deviceSearchView.showSearchedDevice(optional.get().deviceInfo!!)
-                            102031 -> deviceSearchView.onDeviceAlreadyAdded(optional.get().deviceInfo!!)
+                            -1 -> deviceSearchView.onSearchDeviceSuccess(optional.get().deviceInfo!!)
+                            102031 -> deviceSearchView.onDeviceAdded()
                         }
                     }
                 }
@@ -215,11 +222,11 @@ class SmartAddCameraPresenter constructor(deviceSearchView: DeviceSearchView) : 
     }
 
     fun startCountdown(millisInFuture: Long) {
-        val timer = object : CountDownTimerBase(millisInFuture, 1000) {
+        val timer = object : CountDownTimer(millisInFuture, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Rounded rather than truncated, so a tick at 59,600 ms shows 60 and not 59.
                 remainingSeconds = Math.round(millisUntilFinished / 1000.0f)
-                deviceSearchView.showRemainingSeconds(remainingSeconds)
+                deviceSearchView.onCountdownTick(remainingSeconds)
                 // Re-sends a SADP inquiry every 6 seconds while searching on the local network.
                 if (stage == 2 && remainingSeconds % 6 == 0) {
                     SadpUtils.invokeSadpCommand("SADP_Clearup()")
@@ -243,7 +250,7 @@ class SmartAddCameraPresenter constructor(deviceSearchView: DeviceSearchView) : 
                 // reports the end to the view.
                 if (searchStatus == 16) {
                     searchStatus = 8
-                    deviceSearchView.onCountdownFinished()
+                    deviceSearchView.onConnectTimeout()
                 }
             }
         }
@@ -256,7 +263,7 @@ class SmartAddCameraPresenter constructor(deviceSearchView: DeviceSearchView) : 
         val finder = SadpDeviceFinder2.getInstance()
         // Stops any earlier SADP session before starting a new one on the same finder.
         SadpUtils.invokeSadpCommand("SADP_Stop()")
-        if (!finder.sadp.SADP_Start_V30(finder.deviceFoundCallback)) {
+        if (!finder.sadp.SADP_Start_V30(finder.callback)) {
             finder.sadp.SADP_GetLastError()
         }
         this.stage = 2

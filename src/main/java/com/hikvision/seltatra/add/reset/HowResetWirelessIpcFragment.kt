@@ -13,6 +13,7 @@ import com.hikvision.seltatra.sdk.devicemgt.add.AddDeviceType
 import com.hikvision.seltatra.sdk.widget.TextViewDrawable
 
 import unnamed.DrawableResources5
+import com.hikvision.seltatra.sdk.constant.Constant
 import unnamed.LayoutIds9
 import unnamed.ResourceIds5
 import unnamed.StringResourceIds25
@@ -48,9 +49,9 @@ class HowResetWirelessIpcFragment : HowToResetFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The image's parent must be a LinearLayout for the cast; when isLoading() is true the
+        // The image's parent must be a LinearLayout for the cast; when the feature flag is on the
         // image is reduced to its own content size and centred.
-        if (isLoading()) {
+        if (Constant.FEATURE_ENABLED) {
             view.findViewById<ImageView>(ResourceIds5.device_image_iv).run {
                 (layoutParams as LinearLayout.LayoutParams).apply {
                     width = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -55,10 +55,10 @@ class ResetDeviceHintActivity : BaseActivity(), View.OnClickListener {
             val builder = ApConfigInfo.Builder()
             // The device ID doubles as the AP SSID and the verification code as its password.
             builder.config.ssid = AddDeviceSession.getInstance().deviceSerial
-            builder.config.purpose = AddDeviceSession.getInstance().purpose
+            builder.config.netConfigPurpose = AddDeviceSession.getInstance().purpose
             builder.config.password = AddDeviceSession.getInstance().verifyCode
             builder.config.encrypted = AddDeviceSession.getInstance().deviceType.isSupport5GWiFi
-            builder.config.lineWithWiFi = AddDeviceSession.getInstance().deviceType.isSupportLineConnect
+            builder.config.supportLineConnect = AddDeviceSession.getInstance().deviceType.isSupportLineConnect
             builder.setDeviceModel(AddDeviceSession.getInstance().deviceModel)
 
             // Only SMB_IPC sets connectToNetwork; other types leave the builder's value untouched.
@@ -73,7 +73,7 @@ class ResetDeviceHintActivity : BaseActivity(), View.OnClickListener {
                 if(AddDeviceSession.getInstance().deviceType === AddDeviceType.ALARM_AX2){
                     // Only ALARM_AX2 clears fix; WIRELESS_IPC keeps whatever the builder default
                     // is.
-                    builder.config.fix = false
+                    builder.config.useFixedIp = false
                 }
                 builder.config.apType = AP_TYPE.HIK_PRIVATE_ISAPI
                 builder.setFixedIp(FIXED_IP.WIRELESS_IPC_HC)
@@ -87,10 +87,10 @@ class ResetDeviceHintActivity : BaseActivity(), View.OnClickListener {
             // NET_SDK_TRANS AP type.
             val builder = ApConfigInfo.Builder()
             builder.config.ssid = AddDeviceSession.getInstance().deviceSerial
-            builder.config.purpose = AddDeviceSession.getInstance().purpose
+            builder.config.netConfigPurpose = AddDeviceSession.getInstance().purpose
             builder.config.password = AddDeviceSession.getInstance().verifyCode
             builder.config.encrypted = AddDeviceSession.getInstance().deviceType.isSupport5GWiFi
-            builder.config.lineWithWiFi = AddDeviceSession.getInstance().deviceType.isSupportLineConnect
+            builder.config.supportLineConnect = AddDeviceSession.getInstance().deviceType.isSupportLineConnect
             builder.setFixedIp(FIXED_IP.WIRELESS_IPC_YS)
             builder.config.apType = AP_TYPE.NET_SDK_TRANS
             ApConfigNavigator.openApInputWifi(this@ResetDeviceHintActivity, builder.config)

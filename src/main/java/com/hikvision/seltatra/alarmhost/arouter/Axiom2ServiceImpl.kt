@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.AccountManager
 import unnamed.ActionItem
 import unnamed.ActivityRegistry
-import unnamed.AlertDialog2
+import android.app.AlertDialog
 import unnamed.AppPreferenceKeys
 import unnamed.AreaDomainHelper
 import unnamed.AreaUtils
@@ -231,7 +231,7 @@ class Axiom2ServiceImpl : Axiom2Service {
     }
 
     override fun openApModeScreenByReconfig(activity: Activity, serial: String, deviceType: String) {
-        AlertDialog2.Builder(activity)
+        AlertDialog.Builder(activity)
                 .setMessage(StringResourceIds21.reconfig_device_net_tips)
                 .setPositiveButton(StringResourceIds21.hc_public_confirm, ApModeClickListener(activity, serial, deviceType))
                 .create()

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.hikvision.seltatra.alarmhost.R2;
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.ExtDeviceType;
 
 import java.util.List;
@@ -70,11 +71,11 @@ public class AlarmDeviceSelectListAdapter extends BaseAdapter {
     }
 
     public static class ViewHolder {
-        @BindView
+        @BindView(R2.id.device_name)
         public TextView mNameView;
-        @BindView
+        @BindView(R2.id.device_icon)
         public ImageView mDeviceIcon;
-        @BindView
+        @BindView(R2.id.divider)
         public View mDivider;
 
         public ViewHolder(View view) {

@@ -187,13 +187,20 @@ class ActionSheetDialog(private val activity: Context) {
     }
 
     fun addItem(strItem: String, color: SheetItemColor?,
-                listener: OnSheetItemClickListener): ActionSheetDialog {
+                listener: OnSheetItemClickListener?): ActionSheetDialog {
         if (null == items) {
             items = ArrayList()
         }
         items!!.add(SheetItem(strItem, color, listener))
         return this
     }
+
+    /** The name most screens add their rows under; same as addItem. */
+    fun addSheetItem(strItem: String, color: SheetItemColor?,
+                     listener: OnSheetItemClickListener?): ActionSheetDialog = addItem(strItem, color, listener)
+
+    /** Drops the rows so the dialog can be filled again; same as clear. */
+    fun clearItems(): ActionSheetDialog = clear()
 
     inner class SheetItem internal constructor(internal var text: String,
                                                var color: SheetItemColor?,

@@ -19,21 +19,20 @@ class PullToRefreshObservableScrollView : PullToRefreshBase<ScrollView> {
 
 	constructor(context: Context, mode: Mode) : super(context, mode) {}
 
-	override fun getPullToRefreshScrollDirection(): PullToRefreshBase.Orientation {
-		return PullToRefreshBase.Orientation.VERTICAL
-	}
+	override val pullToRefreshScrollDirection: PullToRefreshBase.Orientation
+		get() = PullToRefreshBase.Orientation.VERTICAL
 
 	override fun createRefreshableView(context: Context, attrs: AttributeSet?): ScrollView {
 		val scrollView = ObservableScrollView(context, attrs)
 		return scrollView
 	}
 
-	override fun isReadyForPullStart(): Boolean {
-		// A pull from the start is allowed only at the exact top, where scrollY is 0.
-		return refreshableView!!.scrollY == 0
-	}
+	// A pull from the start is allowed only at the exact top, where scrollY is 0.
+	override val isReadyForPullStart: Boolean
+		get() = refreshableView!!.scrollY == 0
 
-	override fun isReadyForPullEnd(): Boolean {
+	override val isReadyForPullEnd: Boolean
+		get() {
 		val scrollViewChild = refreshableView?.getChildAt(0)
 		if (null != scrollViewChild) {
 			// The end is reached once scrollY covers the child height minus this view's height.
@@ -42,7 +41,7 @@ class PullToRefreshObservableScrollView : PullToRefreshBase<ScrollView> {
 		}
 
 		return false
-	}
+		}
 
 	fun setScrollViewListener(scrollListener: ScrollViewListener) {
 		this.scrollListener = scrollListener
@@ -143,7 +142,7 @@ class PullToRefreshObservableScrollView : PullToRefreshBase<ScrollView> {
 
 			// The helper sees every overscroll so the pull-to-refresh header can react. The result
 			// from super is returned unchanged.
-			OverscrollHelper.overScrollBy(this@PullToRefreshObservableScrollView, deltaX, scrollX, deltaY,
+			OverscrollHelper.applyOverscroll(this@PullToRefreshObservableScrollView, deltaX, scrollX, deltaY,
 					scrollY, scrollRange, isTouchEvent)
 
 			return returnValue

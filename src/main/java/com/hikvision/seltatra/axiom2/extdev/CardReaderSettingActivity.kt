@@ -73,11 +73,11 @@ class CardReaderSettingActivity : BaseActivity(), CardReaderSettingContract.View
 
     var seqSubject: OptionPicker<String>? = null
 
-    var nameSubject: OptionPicker<String>? = null
+    @JvmField var nameSubject: OptionPicker<String>? = null
 
     var subSystemDialog: MultiSelectDialog<MultiSelectDialog.ItemInfo>? = null
 
-    var cardReader: CardReaderInfo.CardReader? = null
+    @JvmField var cardReader: CardReaderInfo.CardReader? = null
 
     var subSystemItems: MutableList<MultiSelectDialog.ItemInfo> = ArrayList()
 
@@ -91,7 +91,7 @@ class CardReaderSettingActivity : BaseActivity(), CardReaderSettingContract.View
 
     var cardReaderCap: CardReaderCapResp.CardReaderCap? = null
 
-    var cardReaderId = -1
+    @JvmField var cardReaderId = -1
 
     var actionSheetItems = ArrayList<ActionSheetListDialog.ItemInfo>()
 
@@ -201,7 +201,7 @@ class CardReaderSettingActivity : BaseActivity(), CardReaderSettingContract.View
                 if (cardReader?.supportLinkageSubSystemList != null) {
                     for (subsystemNo in cardReader?.supportLinkageSubSystemList.orEmpty()) {
                         val subId = subsystemNo.toInt()
-                        var displayName = AxiomDataCache.getInstance().getSubSystemName(subId)
+                        var displayName = AxiomDataCache.getInstance().getSubsysName(subId)
                         if (displayName == null) {
                             displayName = getString(StringResourceIds6.subsystem_name_format, subId)
                         }
@@ -223,7 +223,7 @@ class CardReaderSettingActivity : BaseActivity(), CardReaderSettingContract.View
                         for (subsystemNo in cardReader?.subSystem!!) {
                             val subId = subsystemNo.toInt()
                             if (subSystemItems.find { it.id == subId } == null) {
-                                var displayName = AxiomDataCache.getInstance().getSubSystemName(subId)
+                                var displayName = AxiomDataCache.getInstance().getSubsysName(subId)
                                 if (displayName == null) {
                                     displayName = getString(StringResourceIds6.subsystem_name_format, subId)
                                 }
@@ -241,7 +241,7 @@ class CardReaderSettingActivity : BaseActivity(), CardReaderSettingContract.View
                     val maxId = cardReaderCap?.subSystemNo?.max ?: 0
                     if (minId <= maxId) {
                         for (subId in minId..maxId) {
-                            var displayName = AxiomDataCache.getInstance().getSubSystemName(subId)
+                            var displayName = AxiomDataCache.getInstance().getSubsysName(subId)
                             if (displayName == null) {
                                 displayName = getString(StringResourceIds6.subsystem_name_format, subId)
                             }
@@ -417,7 +417,7 @@ class CardReaderSettingActivity : BaseActivity(), CardReaderSettingContract.View
             }
         }
 
-        deviceModel = ExtDeviceModelEnum.getModelEnum(modelKey)
+        deviceModel = ExtDeviceModelEnum.findByModel(modelKey)
         val image = findViewById(ViewIds3.iv_photo) as ImageView
         image.setImageResource(
             deviceModel?.smallImg ?: ExtDevType.CardReader.smallImgResId
@@ -433,7 +433,7 @@ class CardReaderSettingActivity : BaseActivity(), CardReaderSettingContract.View
                     context,
                     CardReaderNameCallback(context, deviceName!!)
                 )
-                builder.dialogBuilder
+                builder.builder
                     .setTitle(StringResourceIds6.axiom_device_name)
                 builder.setMaxLength(
                     context.cardReaderCap?.name?.max ?: 32
@@ -458,7 +458,7 @@ class CardReaderSettingActivity : BaseActivity(), CardReaderSettingContract.View
                     context.subSystemItems
                 )
                 context.subSystemDialog?.title = context.getString(StringResourceIds6.relate_subsys)
-                context.subSystemDialog?.onSelectConfirm = CardReaderSubSystemSelectListener(context)
+                context.subSystemDialog?.listener = CardReaderSubSystemSelectListener(context)
             }
             val subSystemDialog = context.subSystemDialog
             if (subSystemDialog != null) {

@@ -17,15 +17,15 @@ import unnamed.DeviceNameChangedEvent
 
 class CardReaderSettingPresenter(
     private val context: Context,
-    val view: CardReaderSettingActivity
+    @JvmField val view: CardReaderSettingActivity
 ) : BasePresenter(view), CardReaderSettingContract.Presenter {
     /**
      * The device id is read once, when the presenter is built, and is never refreshed.
      */
     val deviceId: String = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")!!
-    var cardReaderCap: CardReaderCapResp? = null
-    var cardReader: CardReaderInfo.CardReader? = null
-    var moduleLock: ModuleLockResp.ModuleLock? = null
+    @JvmField var cardReaderCap: CardReaderCapResp? = null
+    @JvmField var cardReader: CardReaderInfo.CardReader? = null
+    @JvmField var moduleLock: ModuleLockResp.ModuleLock? = null
 
     /**
      * The capability comes from the cache keyed by class name; it stays null if nothing is cached
@@ -45,7 +45,7 @@ class CardReaderSettingPresenter(
         var resp: ModuleLockResp = ModuleLockResp();
         resp.list = ArrayList()
         var item: ModuleLockResp.ModuleLockItem = ModuleLockResp.ModuleLockItem()
-        item.moduleLock = moduleLock
+        item.ModuleLock = moduleLock
         resp.list!!.add(item)
         view.showWaitingDialog()
         subscribe2(Axiom2HttpUtil.setModuleLockConfig(deviceId, resp),
@@ -108,8 +108,8 @@ class CardReaderSettingPresenter(
                         1 -> {
                             this@CardReaderSettingPresenter.cardReader?.name =
                                 info.cardReader?.name
-                            EventBus.c()
-                                .b(
+                            EventBus.getDefault()
+                                .post(
                                     DeviceNameChangedEvent(
                                         ExtDevType.CardReader, this@CardReaderSettingPresenter.cardReader?.name,
                                         this@CardReaderSettingPresenter.cardReader?.id
@@ -130,7 +130,7 @@ class CardReaderSettingPresenter(
                         // Relaunches the main activity after success and does not touch local
                         // state.
                         4 -> {
-                            Axiom2MainActivity.launcher.launch(
+                            Axiom2MainActivity.start(
                                 this@CardReaderSettingPresenter.context,
                                 6,
                                 true
@@ -141,7 +141,7 @@ class CardReaderSettingPresenter(
                         5 -> {
                             this@CardReaderSettingPresenter.cardReader?.subSystem =
                                 info.cardReader?.subSystem
-                            CommonUtils.postEventInt(6, EventBus.c())
+                            CommonUtils.postEventInt(6, EventBus.getDefault())
                         }
 
                         6 -> {

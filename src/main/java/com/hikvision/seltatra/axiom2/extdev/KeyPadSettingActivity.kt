@@ -26,7 +26,7 @@ import unnamed.EditNameDialog2
 import unnamed.KeyPadDeleteClickListener
 import unnamed.KeyPadGuideClickListener
 import unnamed.KeyPadNameCallback
-import unnamed.KeyPadNameClickListener
+import unnamed.KeypadNameClickListener
 import unnamed.KeyPadRelateClickListener
 import unnamed.KeyPadSettingClickListener
 import unnamed.KeyPadTestClickListener
@@ -34,35 +34,32 @@ import unnamed.KeyPadTestClickListener2
 import unnamed.KeypadSettingClickListener
 import unnamed.KeypadSwitchListener
 import unnamed.LayoutRes3
-import unnamed.LedTimeClickListener
-import unnamed.LockedTimeClickListener
-import unnamed.HeartItemClickListener
+import unnamed.KeypadTimeClickListener2
+import unnamed.LockTimePickerClickListener2
+import unnamed.HeartBeatIntervalClickListener
 import unnamed.OptionPicker
 import unnamed.StringResourceIds6
 import unnamed.UnlockClickListener
-import unnamed.appendAndShow
-import unnamed.getCurrentDeviceKey
-import unnamed.newBuilderForView
 
 /**
  * description：KeyPad setting
  */
 class KeyPadSettingActivity : BaseActivity(), KeyPadSettingContract.View2 {
 
-    private var keypadInfo: KeypadInfo? = null
-    private var keypadCap: KeypadCapResp.KeypadCap? = null
+    @JvmField var keypadInfo: KeypadInfo? = null
+    @JvmField var keypadCap: KeypadCapResp.KeypadCap? = null
     var moduleLock: ModuleLockResp.ModuleLock? = null
 
-    private var keypadId: Int = -1
+    @JvmField var keypadId: Int = -1
     var mode: Int = 2
-    private var inputDialog: EditNameDialog2? = null
+    @JvmField var inputDialog: EditNameDialog2? = null
     var deviceModel: String? = null
     var subSystemDialog: MultiSelectDialog<MultiSelectDialog.ItemInfo>? = null
     var actionSheetDialog: ActionSheetListDialog<ActionSheetListDialog.ItemInfo>? = null
 
     var actionSheetItems = ArrayList<ActionSheetListDialog.ItemInfo>()
 
-    private var signalStrength: Int? = null
+    @JvmField var signalStrength: Int? = null
     private var devName: String? = null
     private var serialNo: String? = null
     private var paramConfigAllowed = true
@@ -70,13 +67,13 @@ class KeyPadSettingActivity : BaseActivity(), KeyPadSettingContract.View2 {
     private var online = true
 
     var presenter: KeyPadSettingPresenter? = null
-    private var alertDialog: AlertDialog? = null
-    private var nameLauncher: OptionPicker<String>? = null
-    private var serialLauncher: OptionPicker<String>? = null
-    private var timePickerBuilder: AlarmTimePickerBuilder? = null
+    @JvmField var alertDialog: AlertDialog? = null
+    @JvmField var nameLauncher: OptionPicker<String>? = null
+    @JvmField var serialLauncher: OptionPicker<String>? = null
+    @JvmField var timePickerBuilder: AlarmTimePickerBuilder? = null
 
-    private var moduleLockCap: ModuleLockCapResp? = null
-    private val ledTimeRequestCode = 101
+    @JvmField var moduleLockCap: ModuleLockCapResp? = null
+    @JvmField val ledTimeRequestCode = 101
 
     companion object {
         /**
@@ -125,7 +122,7 @@ class KeyPadSettingActivity : BaseActivity(), KeyPadSettingContract.View2 {
 
     init {
         val permission = AxiomDataCache.getInstance().getRemotePermission(
-                getCurrentDeviceKey("AxiomDataCache.getInstance()")
+                AxiomDataCache.getInstance().deviceId
         )
         // A missing permission record allows configuration; a record whose parameterConfig is null
         // denies it. This runs once, in the constructor, so a later permission change only takes
@@ -141,13 +138,11 @@ class KeyPadSettingActivity : BaseActivity(), KeyPadSettingContract.View2 {
         }
 
         if (!serialNo.isNullOrEmpty()) {
-            tv_seq.newBuilderForView("tv_seq")
-                    .append(getString(StringResourceIds6.scan_device_serial_no))
-                    .appendAndShow(serialNo, tv_seq)
+            tv_seq.text = getString(StringResourceIds6.scan_device_serial_no) + serialNo
         }
 
         // An unknown or null model falls back to the generic keypad image.
-        deviceModelEnum = ExtDeviceModelEnum.find(deviceModel)
+        deviceModelEnum = ExtDeviceModelEnum.findByModel(deviceModel)
         iv_photo.setImageResource(
                 deviceModelEnum?.smallImg ?: ExtDevType.KeyPad.smallImgResId
         )
@@ -195,13 +190,13 @@ class KeyPadSettingActivity : BaseActivity(), KeyPadSettingContract.View2 {
             }
 
             //背光
-            if (keypadCap?.setLEDCFG != null) {
-                val flag = keypadInfo?.keypad?.setLEDCFG?.timeCFGList
+            if (keypadCap?.SetLEDCFG != null) {
+                val flag = keypadInfo?.keypad?.SetLEDCFG?.TimeCFGList
                 if (!flag.isNullOrEmpty()) {
                     updateLedTime(
-                            !flag[0].timeSegment?.enabled!!,
-                            flag[0].timeSegment?.beginTime,
-                            flag[0].timeSegment?.endTime
+                            !flag[0].TimeSegment?.enabled!!,
+                            flag[0].TimeSegment?.beginTime,
+                            flag[0].TimeSegment?.endTime
                     )
                 } else
                     updateLedTime(true, null, null)
@@ -449,12 +444,12 @@ class KeyPadSettingActivity : BaseActivity(), KeyPadSettingContract.View2 {
 
         // 防区测试
         val permission = AxiomDataCache.getInstance().getRemotePermission(
-                getCurrentDeviceKey("AxiomDataCache.getInstance()")
+                AxiomDataCache.getInstance().deviceId
         )
         // Without parameter-config permission, the signal test is offered only when the app type
         // is 2. With the permission, it follows the capability alone. This check reads the
         // permission again rather than using paramConfigAllowed.
-        if (permission.parameterConfig == null || !permission.parameterConfig) {
+        if (permission.parameterConfig != true) {
             if (ARouter.getInstance().navigation(
                             Axiom2Service::class.java
                     ).appType == 2) {
@@ -506,7 +501,7 @@ class KeyPadSettingActivity : BaseActivity(), KeyPadSettingContract.View2 {
                 // values as given.
                 val startTime = data?.getStringExtra("key_start_time")
                 val endTime = data?.getStringExtra("key_end_time")
-                presenter?.leDTime(startTime, endTime)
+                presenter?.setLedTime(startTime, endTime)
             }
             else -> {
             }
@@ -539,11 +534,11 @@ class KeyPadSettingActivity : BaseActivity(), KeyPadSettingContract.View2 {
         presenter = KeyPadSettingPresenter(this, this)
 
         title_bar.setTitle(StringResourceIds6.setting)
-        title_bar.onLeftClickListener = KeyPadSettingClickListener(this)
+        title_bar.setOnBackListener(KeyPadSettingClickListener(this))
         // Without configuration rights, the name is not editable, its trailing icon is removed,
         // and delete is hidden.
         if (paramConfigAllowed) {
-            tv_name.setOnClickListener(KeyPadNameClickListener(this))
+            tv_name.setOnClickListener(KeypadNameClickListener(this))
             btn_del.visibility = View.VISIBLE
             btn_del.setOnClickListener(KeyPadDeleteClickListener(this))
         } else {
@@ -574,13 +569,13 @@ class KeyPadSettingActivity : BaseActivity(), KeyPadSettingContract.View2 {
                         this
                 )
         )
-        led_time_item.setOnClickListener(LedTimeClickListener(this))
+        led_time_item.setOnClickListener(KeypadTimeClickListener2(this))
 
-        locked_time_item.setOnClickListener(LockedTimeClickListener(this))
+        locked_time_item.setOnClickListener(LockTimePickerClickListener2(this))
         most_tries_times_item.setOnClickListener(KeypadSettingClickListener(this))
         tv_unlock.setOnClickListener(UnlockClickListener(this))
 
-        heart_item.setOnClickListener(HeartItemClickListener(this))
+        heart_item.setOnClickListener(HeartBeatIntervalClickListener(this))
         alarm_voice.setOnSwitchListener(
                 KeypadSwitchListener(
                         0,

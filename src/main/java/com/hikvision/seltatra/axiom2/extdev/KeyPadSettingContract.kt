@@ -19,5 +19,7 @@ class KeyPadSettingContract {
     }
 
     interface Presenter : ImageSource{
+        fun saveModuleLock(newModuleLock: ModuleLockResp.ModuleLock)
+        fun saveKeypadConfig(method: Int, newKeypadInfo: KeypadInfo, itemClickedId: Int)
     }
 }

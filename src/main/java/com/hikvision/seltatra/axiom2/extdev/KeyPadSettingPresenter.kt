@@ -14,10 +14,12 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.CommonUtils
 import unnamed.DeviceNameChangedEvent
 import unnamed.Axiom2DeviceCapRepository
+import unnamed.KeypadSettingSubscriber
+import io.reactivex.Observable
 
 class KeyPadSettingPresenter(
     context: Context,
-    val view: KeyPadSettingContract.View2
+    @JvmField val view: KeyPadSettingContract.View2
 ) : BasePresenter(view), KeyPadSettingContract.Presenter {
 
     var keypadInfo: KeypadInfo? = null
@@ -31,17 +33,17 @@ class KeyPadSettingPresenter(
     override fun saveModuleLock(newModuleLock: ModuleLockResp.ModuleLock) {
         val resp = ModuleLockResp()
         // The request always holds exactly one item, which wraps the new lock.
-        resp.list = arrayListOf<ModuleLockResp.ModuleLockItem?>()
+        resp.list = arrayListOf<ModuleLockResp.ModuleLockItem>()
         val item = ModuleLockResp.ModuleLockItem()
-        item.moduleLock = newModuleLock
+        item.ModuleLock = newModuleLock
         resp.list!!.add(item)
         // Both onNext and onError dismiss this dialog, so every path closes it.
         view.showWaitingDialog()
         subscribe2(Axiom2HttpUtil.setModuleLockConfig(deviceId!!, resp),
-            object : Axiom2Subscriber<Any>(view, false, 2) {
+            object : Axiom2Subscriber<Any>(view, false) {
                 override fun onError(e: Throwable) {
                     view.dismissWaitingDialog()
-                    Axiom2ErrorHandler.handleISAPIError(e, baseView, showError)
+                    axiom2Service.handleISAPIError(e, view, showError)
                 }
 
                 override fun onNext(t: Any) {
@@ -76,10 +78,10 @@ class KeyPadSettingPresenter(
     override fun saveKeypadConfig(method: Int, newKeypadInfo: KeypadInfo, itemClickedId: Int) {
         view.showWaitingDialog()
         subscribe2(Axiom2HttpUtil.setKeypadConfig(deviceId!!, method, newKeypadInfo),
-            object : Axiom2Subscriber<Any>(view, false, 2) {
+            object : Axiom2Subscriber<Any>(view, false) {
                 override fun onError(e: Throwable) {
                     view.dismissWaitingDialog()
-                    Axiom2ErrorHandler.handleISAPIError(e, baseView, showError)
+                    axiom2Service.handleISAPIError(e, view, showError)
                 }
 
                 override fun onNext(t: Any) {
@@ -123,10 +125,10 @@ class KeyPadSettingPresenter(
                         }
                         6 -> {
                             // Toggle the LED time segment; a freshly enabled empty segment defaults to 08:00-20:00
-                            val timeCFGList = keypadInfo?.keypad?.setLEDCFG?.timeCFGList
+                            val timeCFGList = keypadInfo?.keypad?.SetLEDCFG?.TimeCFGList
                             if (!timeCFGList.isNullOrEmpty()) {
                                 timeCFGList[0].also {
-                                    it.timeSegment?.apply {
+                                    it.TimeSegment?.apply {
                                         // The cached flag flips here after the save succeeds
                                         // rather than being copied from the request, so null or
                                         // false becomes true and true becomes false.
@@ -134,9 +136,9 @@ class KeyPadSettingPresenter(
                                     }
                                     // The 08:00-20:00 default applies only when both ends are
                                     // 00:00. A segment with just one end at 00:00 keeps its times.
-                                    if (it.timeSegment?.enabled == true && it.timeSegment?.beginTime == "00:00" && it.timeSegment?.endTime == "00:00") {
-                                        it.timeSegment?.beginTime = "08:00"
-                                        it.timeSegment?.endTime = "20:00"
+                                    if (it.TimeSegment?.enabled == true && it.TimeSegment?.beginTime == "00:00" && it.TimeSegment?.endTime == "00:00") {
+                                        it.TimeSegment?.beginTime = "08:00"
+                                        it.TimeSegment?.endTime = "20:00"
                                     }
                                 }
                             }
@@ -144,7 +146,7 @@ class KeyPadSettingPresenter(
                         // Item 7 changes no cached field and only opens the main screen with these
                         // arguments.
                         7 -> {
-                            Axiom2MainActivity.Companion.launcher(
+                            Axiom2MainActivity.start(
                                 context,
                                 5,
                                 true
@@ -154,14 +156,14 @@ class KeyPadSettingPresenter(
                             // The begin and end times apply separately. A null or empty value
                             // leaves that end of the cached segment unchanged.
                             if (!beginTime.isNullOrEmpty()) {
-                                val timeCFGList = keypadInfo?.keypad?.setLEDCFG?.timeCFGList
-                                timeCFGList!![0].timeSegment?.apply {
+                                val timeCFGList = keypadInfo?.keypad?.SetLEDCFG?.TimeCFGList
+                                timeCFGList!![0].TimeSegment?.apply {
                                     this.beginTime = this@KeyPadSettingPresenter.beginTime
                                 }
                             }
                             if (!endTime.isNullOrEmpty()) {
-                                val timeCFGList = keypadInfo?.keypad?.setLEDCFG?.timeCFGList
-                                timeCFGList!![0].timeSegment?.apply {
+                                val timeCFGList = keypadInfo?.keypad?.SetLEDCFG?.TimeCFGList
+                                timeCFGList!![0].TimeSegment?.apply {
                                     this.endTime = this@KeyPadSettingPresenter.endTime
                                 }
                             }
@@ -209,5 +211,41 @@ class KeyPadSettingPresenter(
         // entry, it stays null and the view gets a null cap.
         keypadCapResp =
             Axiom2DeviceCapRepository.deviceCapCache[KeypadCapResp::class.java.getName()] as KeypadCapResp?
+    }
+
+    /**
+     * Loads the keypad list (keeping the one with this id), the keypad capability and the module
+     * locks together; KeypadSettingSubscriber shows them once all have arrived.
+     */
+    fun getConfigs(keypadId: Int) {
+        view.showWaitingDialog()
+        subscribe(
+            Observable.merge<BaseResponseStatusResp>(
+                Axiom2HttpUtil.getAllKeypadConfig(deviceId!!),
+                Axiom2HttpUtil.getKeypadCap(deviceId),
+                Axiom2HttpUtil.getModuleLockConfig(deviceId)
+            ),
+            KeypadSettingSubscriber(this, keypadId, view)
+        )
+    }
+
+    /**
+     * Sends the LED time segment with the picked begin and end time (item 8); the cached segment
+     * takes them once the device accepted. Nothing is sent before the keypad is loaded.
+     */
+    fun setLedTime(beginTime: String?, endTime: String?) {
+        val cached = keypadInfo?.keypad ?: return
+        this.beginTime = beginTime
+        this.endTime = endTime
+        val info = buildKeypadInfo()
+        info.keypad?.SetLEDCFG = KeypadInfo.SetLEDCFG().apply {
+            TimeCFGList = ArrayList()
+            cached.SetLEDCFG?.TimeCFGList?.forEach { TimeCFGList?.add(it.copy()) }
+        }
+        info.keypad?.SetLEDCFG?.TimeCFGList?.firstOrNull()?.TimeSegment?.let {
+            if (!beginTime.isNullOrEmpty()) it.beginTime = beginTime
+            if (!endTime.isNullOrEmpty()) it.endTime = endTime
+        }
+        saveKeypadConfig(cached.id!!, info, 8)
     }
 }

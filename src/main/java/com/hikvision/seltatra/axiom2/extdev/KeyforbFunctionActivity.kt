@@ -65,7 +65,7 @@ class KeyforbFunctionActivity() : BaseActivity(), ZoneSelectAdapter2.OnItemClick
                     val keyforbFunctionInfo: KeyforbFunctionInfo?
                     if (enumValue != null) {
                         keyforbFunctionInfo = KeyforbFunctionInfo(
-                            getString(enumValue.resId),
+                            getString(enumValue.getResId()),
                             enumValue,
                             false
                         )
@@ -91,11 +91,11 @@ class KeyforbFunctionActivity() : BaseActivity(), ZoneSelectAdapter2.OnItemClick
                     // A null or empty selected key checks the "do not enable" row; otherwise the
                     // row whose enum name equals the key is checked.
                     if (info.function == null && selectedFunctionKey.isNullOrEmpty()) {
-                        info.isChecked = true
+                        info.checked = true
                         continue
                     }
                     if (info.function?.name == selectedFunctionKey) {
-                        info.isChecked = true
+                        info.checked = true
                     }
                 }
             }
@@ -129,7 +129,7 @@ class KeyforbFunctionActivity() : BaseActivity(), ZoneSelectAdapter2.OnItemClick
                 (getString(StringResourceIds6.action_arm) + " + ") + getString(StringResourceIds6.action_disaclarm)
             )
         }
-        findViewById<TitleBar>(ViewIds3.title_bar).init()
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.addBackButton()
         findViewById<RecyclerView>(ViewIds3.rv_function)!!.setLayoutManager(LinearLayoutManager(this))
         val adapterInfos = functionInfos
         if (adapterInfos != null) {

@@ -25,6 +25,7 @@ import unnamed.Axiom2DeviceCapRepository
 import unnamed.CommonUtils
 import unnamed.KeyforbResultListener
 import unnamed.LayoutRes
+import unnamed.LayoutRes2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.StringResourceIds
 import unnamed.ViewIds
@@ -44,7 +45,7 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
      * The last configuration the device accepted. Edits are made on a copy, and this object is
      * only refreshed inside a successful save callback, so a failed request leaves it as it was.
      */
-    var remoteCtrlInfo: RemoteCtrlInfo? = null
+    @JvmField var remoteCtrlInfo: RemoteCtrlInfo? = null
     /**
      * The function chosen for the key being edited. After a save, the callback turns it back into
      * the row label, so it must be set before any save or output dialog starts.
@@ -54,7 +55,7 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
      * Becomes true after any save succeeds. onBackPressed then returns the updated remoteCtrlInfo
      * with RESULT_OK.
      */
-    var configChanged: Boolean = false
+    @JvmField var configChanged: Boolean = false
     var outputDialog: ActionSheetSelectListDialog<ActionSheetSelectListDialog.ItemInfo>? = null
     /**
      * Each item's value is the relay number as a decimal string. getOutputName and the dialog
@@ -75,7 +76,7 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutRes.activity_keyforb_function_setting_axiom2_component)
+        setContentView(LayoutRes2.activity_keyforb_function_setting_axiom2_component)
 
         // The settings to edit come from the caller under "type_info". If they are missing, no
         // relays are listed and no current functions can be found.
@@ -91,7 +92,7 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
             }
         }
         findViewById<TitleBar>(ViewIds.title_bar)!!.setTitle(StringResourceIds.function_key_setting)
-        findViewById<TitleBar>(ViewIds.title_bar).listener = KeyforbResultListener(this@KeyforbFunctionSettingActivity)
+        findViewById<TitleBar>(ViewIds.title_bar)!!.setOnBackListener(KeyforbResultListener(this@KeyforbFunctionSettingActivity))
 
         findViewById<TextView>(ViewIds.tv_first)!!.text = getString(StringResourceIds.key_function_format, "I")
         findViewById<TextView>(ViewIds.tv_second)!!.text = getString(StringResourceIds.key_function_format, "II")
@@ -127,7 +128,7 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
                 if (config != null) {
                     val select = KeyforFunctionEnum.getFunctionEnum(config.SelKey?.func!!)
                     if (select != null) {
-                        findViewById<TextView>(ViewIds.tv_first_function).setText(select.resId)
+                        findViewById<TextView>(ViewIds.tv_first_function).setText(select.getResId())
                         if (select == KeyforFunctionEnum.operateOutputs) {
                             // Records the output number so that the dialog can preselect it and a
                             // repeated choice of the same output is ignored.
@@ -157,7 +158,7 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
                 if (config != null) {
                     val select = KeyforFunctionEnum.getFunctionEnum(config.SelKey?.func!!)
                     if (select != null) {
-                        findViewById<TextView>(ViewIds.tv_second_function).setText(select.resId)
+                        findViewById<TextView>(ViewIds.tv_second_function).setText(select.getResId())
                         if (select == KeyforFunctionEnum.operateOutputs) {
                             outputNoMap["4"] = config.SelKey?.outputNo
                             findViewById<LinearLayout>(ViewIds.ly_second_output)!!.visibility = View.VISIBLE
@@ -194,7 +195,7 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
                 if (config != null) {
                     val select = KeyforFunctionEnum.getFunctionEnum(config.CombKey?.func!!)
                     if (select != null) {
-                        findViewById<TextView>(ViewIds.tv_first_lock_function).setText(select.resId)
+                        findViewById<TextView>(ViewIds.tv_first_lock_function).setText(select.getResId())
                         if (select == KeyforFunctionEnum.operateOutputs) {
                             outputNoMap["13"] = config.CombKey?.outputNo
                             findViewById<LinearLayout>(ViewIds.ly_first_lock_output)!!.visibility = View.VISIBLE
@@ -221,7 +222,7 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
                 if (config != null) {
                     val select = KeyforFunctionEnum.getFunctionEnum(config.CombKey?.func!!)
                     if (select != null) {
-                        findViewById<TextView>(ViewIds.tv_second_unlock_function).setText(select.resId)
+                        findViewById<TextView>(ViewIds.tv_second_unlock_function).setText(select.getResId())
                         if (select == KeyforFunctionEnum.operateOutputs) {
                             outputNoMap["24"] = config.CombKey?.outputNo
                             findViewById<LinearLayout>(ViewIds.ly_second_unlock_output)!!.visibility = View.VISIBLE
@@ -249,7 +250,7 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
                 if (config != null) {
                     val select = KeyforFunctionEnum.getFunctionEnum(config.CombKey?.func!!)
                     if (select != null) {
-                        findViewById<TextView>(ViewIds.tv_first_second_function).setText(select.resId)
+                        findViewById<TextView>(ViewIds.tv_first_second_function).setText(select.getResId())
                         if (select == KeyforFunctionEnum.operateOutputs) {
                             outputNoMap["34"] = config.CombKey?.outputNo
                             findViewById<LinearLayout>(ViewIds.ly_first_second_output)!!.visibility = View.VISIBLE
@@ -276,7 +277,7 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
                 if (config != null) {
                     val select = KeyforFunctionEnum.getFunctionEnum(config.CombKey?.func!!)
                     if (select != null) {
-                        findViewById<TextView>(ViewIds.tv_lock_unlock_function).setText(select.resId)
+                        findViewById<TextView>(ViewIds.tv_lock_unlock_function).setText(select.getResId())
                         if (select == KeyforFunctionEnum.operateOutputs) {
                             outputNoMap["12"] = config.CombKey?.outputNo
                             findViewById<LinearLayout>(ViewIds.ly_lock_unlock_output)!!.visibility = View.VISIBLE
@@ -575,7 +576,7 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
                         // This is what a disabled key displays.
                         val enum = KeyforFunctionEnum.getFunctionEnum(functionKey!!)
                         val text = if (enum != null) {
-                            getString(enum.resId)
+                            getString(enum.getResId())
                         } else {
                             getString(StringResourceIds.not_enable)
                         }

@@ -120,7 +120,7 @@ class KeypadTimeSettingActivity() : BaseActivity() {
         this.mBtnSave.setBackgroundResource(DrawableIds4.title_save)
         findViewById<TitleBar>(ViewIds3.title_bar)!!.addRightView(this.mBtnSave, 0)
         this.mBtnSave.setOnClickListener(TimeSettingClickListener(this))
-        findViewById<TitleBar>(ViewIds3.title_bar).init(CloseActivityClickListener(this))
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setOnBackListener(CloseActivityClickListener(this))
         // Empty or missing initial times leave the field and the working value unset, so save
         // stays disabled until both are chosen.
         if (!this.initialStartTime.isNullOrEmpty()) {

@@ -27,7 +27,7 @@ import unnamed.EditNameDialog2
 import unnamed.StringResourceIds6
 import unnamed.CommonUtils
 import unnamed.RemoteCtrlCloseListener
-import unnamed.UserGuideListener
+import unnamed.RemoteCtrlGuideClickListener
 import unnamed.RemoteCtrlSettingSubscriber
 import unnamed.RemoteCtrlSettingSubscriber2
 import unnamed.CloudUserResolver
@@ -87,7 +87,7 @@ class RemoteCtrlSettingActivity : BaseActivity(), RemoteCtrlSettingContract.View
         findViewById<LinearLayout>(ViewIds3.ly_user)!!.setOnClickListener(this)
         findViewById<LinearLayout>(ViewIds3.ly_key_function)!!.setOnClickListener(this)
         findViewById<TextView>(ViewIds3.delete_btn)!!.setOnClickListener(this)
-        findViewById<TitleBar>(ViewIds3.title_bar)!!.setOnBackClickListener(RemoteCtrlCloseListener(this))
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setOnBackListener(RemoteCtrlCloseListener(this))
         
         // Shows the name and serial passed by the caller right away, before the network data
         // arrives.
@@ -95,7 +95,7 @@ class RemoteCtrlSettingActivity : BaseActivity(), RemoteCtrlSettingContract.View
         
         if (!ExtDeviceModelEnum.DS_PKF1_WE.userGuide.isNullOrEmpty()) {
             findViewById<TextView>(ViewIds3.user_guide)!!.visibility = View.VISIBLE
-            findViewById<TextView>(ViewIds3.user_guide)!!.setOnClickListener(UserGuideListener(this))
+            findViewById<TextView>(ViewIds3.user_guide)!!.setOnClickListener(RemoteCtrlGuideClickListener(this))
         }
         
         presenter?.let { presenter ->

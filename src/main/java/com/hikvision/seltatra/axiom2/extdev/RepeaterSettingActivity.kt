@@ -158,7 +158,7 @@ class RepeaterSettingActivity : BaseActivity(), RepeaterSettingContract.View2 {
             CommonUtils.appendAndShow(CommonUtils.newBuilderForView(tvSeq, "tv_seq").append(this.getString(StringResourceIds6.scan_device_serial_no)), seq, tvSeq)
         }
 
-        deviceModel = ExtDeviceModelEnum.fromModel(model)
+        deviceModel = ExtDeviceModelEnum.findByModel(model)
         this.findViewById<ImageView>(ViewIds3.iv_photo)!!.setImageResource(deviceModel?.smallImg ?: ExtDevType.Repeater.smallImgResId)
 
     }
@@ -249,7 +249,7 @@ class RepeaterSettingActivity : BaseActivity(), RepeaterSettingContract.View2 {
         // flag 1 means the main screen is relaunched on back instead of simply returning to the
         // previous screen.
         if(this.flag==1){
-            Axiom2MainActivity.launcher.start(this,8,true)
+            Axiom2MainActivity.start(this,8,true)
         }
         this.finish()
     }

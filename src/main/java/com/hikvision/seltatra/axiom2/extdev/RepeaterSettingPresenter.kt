@@ -57,7 +57,7 @@ class RepeaterSettingPresenter(val context: Context, val view: RepeaterSettingCo
      * Requires repeater to be non-null, which updateName checks. Only id, related=true and seq are
      * sent, plus whatever field the caller sets.
      */
-    private fun buildConfigInfo():ConfigRepeaterInfo{
+    fun buildConfigInfo():ConfigRepeaterInfo{
         val configRepeaterInfo = ConfigRepeaterInfo()
         configRepeaterInfo.Repeater = RepeaterInfo()
         configRepeaterInfo.Repeater.id = this.repeater!!.id
@@ -86,7 +86,7 @@ class RepeaterSettingPresenter(val context: Context, val view: RepeaterSettingCo
         view.showWaitingDialog()
         // deviceId is force-unwrapped, so calling this without a device id throws before any
         // request.
-        subscribe2(Axiom2HttpUtil.setRepeaterConfig(deviceId!!, repeaterId, configInfo), object : Axiom2Subscriber<Any>(view, false, 2) {
+        subscribe2(Axiom2HttpUtil.setRepeaterConfig(deviceId!!, repeaterId, configInfo), object : Axiom2Subscriber<Any>(view, false) {
             override fun onError(e: Throwable) {
                 view.dismissWaitingDialog()
                 axiom2Service.handleISAPIError(e, view, showError);
@@ -103,7 +103,7 @@ class RepeaterSettingPresenter(val context: Context, val view: RepeaterSettingCo
                         EventBus.getDefault().post(DeviceNameChangedEvent(ExtDevType.Repeater,repeater?.name,repeater?.id))
                     }
                     2 -> {
-                        Axiom2MainActivity.launcher.start(context,8, true);
+                        Axiom2MainActivity.start(context,8, true);
 
                     }
                     3 -> {

@@ -30,7 +30,6 @@ import kotlinx.android.synthetic.main.activity_siren_setting_axiom2_component.*
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AxiomDrawableRes
-import unnamed.DeviceApiCaller
 import unnamed.EditNameDialog2
 import unnamed.IdRes
 import io.reactivex.schedulers.Schedulers
@@ -40,7 +39,6 @@ import unnamed.AxiomDataCache
 import unnamed.SirenAlarmDurationClickListener
 import unnamed.SirenDeleteClickListener
 import unnamed.SirenEventClickListener
-import unnamed.SirenFindMeClickListener
 import unnamed.SirenIntervalClickListener
 import unnamed.SirenNameClickListener
 import unnamed.SirenSettingClickListener
@@ -89,7 +87,7 @@ class SirenSettingActivity : BaseActivity(), SirenSettingContract.View2, SwitchI
     var launchFlag: Int = 2
 
     init {
-        val permission = AxiomDataCache.getInstance().getRemotePermission(DeviceApiCaller.getDeviceId("AxiomDataCache.getInstance()"))
+        val permission = AxiomDataCache.getInstance().getRemotePermission(AxiomDataCache.getInstance().deviceId)
         // Without a remote permission record, parameter configuration is allowed. With a record,
         // it is allowed only when parameterConfig is explicitly true.
         hasParamConfig = if (permission != null) permission.parameterConfig ?: false else true
@@ -102,13 +100,13 @@ class SirenSettingActivity : BaseActivity(), SirenSettingContract.View2, SwitchI
             val dialog = EditNameDialog2(this, DeviceNameCallback(this, name))
             dialog.builder.setTitle(StringRes.axiom_device_name)
             dialog.setMaxLength(sirenCap?.name?.max ?: 32)
-            dialog.negativeText = StringRes.hc_public_cancel
-            dialog.positiveText = StringRes.hc_public_confirm
+            dialog.setNegativeButton(StringRes.hc_public_cancel)
+            dialog.setPositiveButton(StringRes.hc_public_confirm)
             dialog.setHint(StringRes.hint_input_name)
-            dialog.create()
+            dialog.build()
             inputNameDialog = dialog
         }
-        inputNameDialog?.name = name
+        inputNameDialog?.show(name)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -126,7 +124,7 @@ class SirenSettingActivity : BaseActivity(), SirenSettingContract.View2, SwitchI
         // caller, so the main activity is started before this one finishes.
         if(launchFlag == 1){
             //返回主页面
-            Axiom2MainActivity.launcher.start(this, 7, true)
+            Axiom2MainActivity.start(this, 7, true)
         }
         finish()
     }
@@ -175,7 +173,7 @@ class SirenSettingActivity : BaseActivity(), SirenSettingContract.View2, SwitchI
         alarm_linked_event.setOnClickListener(SirenEventClickListener(this))//报警联动事件
         volume_test.setDrawableStart(AxiomDrawableRes.axiom2_status_alarm_volume_n)
         signal_test.setOnClickListener(SirenSettingClickListener(this))//信号强度
-        findme_test.setOnClickListener(SirenFindMeClickListener(this))//搜索测试
+        findme_test.setOnClickListener(SirenTestClickListener(this))//搜索测试
         updateDeviceInfo()
 
         // 有用户指南时显示入口
@@ -192,7 +190,7 @@ class SirenSettingActivity : BaseActivity(), SirenSettingContract.View2, SwitchI
             deviceId?.also { devId ->
                 view.showWaitingDialog()
                 // 获取无线设备参数和配置信息
-                Observable.a(
+                Observable.merge(
                         Axiom2HttpUtil.getAllSirenConfig(devId),
                         Axiom2HttpUtil.getSirenCap(devId)
                 )
@@ -277,7 +275,7 @@ class SirenSettingActivity : BaseActivity(), SirenSettingContract.View2, SwitchI
         }
     }
 
-    override fun showParamItem(sirenInfo: SirenInfo?, cap: SirenCapResp?) {
+    override fun showSirenInfo(sirenInfo: SirenInfo?, cap: SirenCapResp?) {
         this.sirenInfo = sirenInfo
         this.sirenCap = cap
         //update model information
@@ -515,7 +513,7 @@ class SirenSettingActivity : BaseActivity(), SirenSettingContract.View2, SwitchI
                             val checked = sirenInfo?.alarmLinkedEventCfg?.contains(value) ?: false
                             linkedEventItems.add(
                                     MultiSelectDialog.ItemInfo(
-                                            getString(aleEnum.resId), checked, value = value
+                                            getString(aleEnum.resId), checked, type = value
                                     )
                             )
                         }
@@ -560,7 +558,7 @@ class SirenSettingActivity : BaseActivity(), SirenSettingContract.View2, SwitchI
         }
         //信号强度
         if (cap?.isSupportSignalTest == true &&
-                (AxiomDataCache.getInstance().getRemotePermission(DeviceApiCaller.getDeviceId("AxiomDataCache.getInstance()")).parameterConfig == true
+                (AxiomDataCache.getInstance().getRemotePermission(AxiomDataCache.getInstance().deviceId).parameterConfig == true
                         || ARouter.getInstance().navigation(Axiom2Service::class.java).appType == 2)) {
             signal_test.visibility = View.VISIBLE
         } else {
@@ -585,11 +583,11 @@ class SirenSettingActivity : BaseActivity(), SirenSettingContract.View2, SwitchI
     }
 
     fun updateDeviceInfo() {
-        deviceModel = ExtDeviceModelEnum.fromValue(modelKey)
+        deviceModel = ExtDeviceModelEnum.findByModel(modelKey)
         // These two models use a color-specific image from sirenColor; other models use their own
         // small image. Both paths fall back to the generic siren icon.
         if (deviceModel == ExtDeviceModelEnum.DS_PS1_E_WE || deviceModel == ExtDeviceModelEnum.DS_PS1_E_WB) {
-            val colorType = SirenColorTypeEnum.fromValue(sirenColor)
+            val colorType = SirenColorTypeEnum.fromColor(sirenColor)
             iv_photo.setImageResource(colorType?.normalImgId ?: ExtDevType.Siren.smallImgResId)
         } else {
             iv_photo.setImageResource(deviceModel?.smallImg ?: ExtDevType.Siren.smallImgResId)
@@ -597,10 +595,7 @@ class SirenSettingActivity : BaseActivity(), SirenSettingContract.View2, SwitchI
         // Empty values leave the current text unchanged instead of clearing it.
         if (!deviceName.isNullOrEmpty()) tv_name.text = deviceName
         if (!serialNo.isNullOrEmpty()) {
-            DeviceApiCaller.appendAndShow(
-                    DeviceApiCaller.newBuilderForView(tv_seq,"tv_seq")
-                            .append(getString(StringRes.scan_device_serial_no)),
-                    serialNo,tv_seq)
+            tv_seq.text = getString(StringRes.scan_device_serial_no) + serialNo
         }
     }
 

@@ -11,7 +11,9 @@ class SirenSettingContract {
      * Contract for the siren settings screen, with the same presenter base as the repeater
      * contract.
      */
-    interface Presenter : ImageSource
+    interface Presenter : ImageSource {
+        fun renameSiren(name: String?)
+    }
 
     interface View2 : WaitingView {
         /**

@@ -20,16 +20,16 @@ import unnamed.DeviceNameChangedEvent
  */
 class SirenSettingPresenter(
     context: Context,
-    view: SirenSettingContract.View
+    view: SirenSettingContract.View2
 ) : BasePresenter(view), SirenSettingContract.Presenter {
     private val context = context
-    val view = view
+    @JvmField val view = view
     /**
      * Stays null until the presenter fills it; every action branch in onNext updates it through
      * ?., so a response that comes back before it is set changes nothing locally.
      */
-    var sirenInfo: SirenInfo? = null
-    private var sirenCap: SirenCapResp? = null
+    @JvmField var sirenInfo: SirenInfo? = null
+    @JvmField var sirenCap: SirenCapResp? = null
     val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
 
     fun saveSirenConfig(
@@ -104,7 +104,7 @@ class SirenSettingPresenter(
                         12 -> {
                             // Action 12 does not touch sirenInfo; it opens the main screen with
                             // page code 7 and the flag set to true.
-                            Axiom2MainActivity.launcher.start(context, 7, true)
+                            Axiom2MainActivity.start(context, 7, true)
                         }
 
                         13 -> {
@@ -145,7 +145,7 @@ class SirenSettingPresenter(
                     view.showSirenInfo(sirenInfo, sirenCap)
 
                     // Tells external-device lists to reload after any successful save.
-                    EventBus.getDefault().post(RefreshExtDevAllEvent(label = 1))
+                    EventBus.getDefault().post(RefreshExtDevAllEvent(ExtDevType.Siren))
                 }
             })
     }

@@ -124,7 +124,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
         val tmp = mutableListOf(deviceId)
         when (deviceType) {
             ExtDevType.Detector -> {
-                headerImage?.setImageResource(ExtDeviceModelEnum.getListType(deviceModel)?.largeImg ?: 0)
+                headerImage?.setImageResource(ExtDeviceModelEnum.findByModel(deviceModel)?.largeImg ?: 0)
                 // Detector refreshes read the detector type again from the launching intent, so
                 // the "detector_type_key" extra must hold a valid DetectorType name. If it is
                 // missing, the !! throws. If it is not a valid name, valueOf throws.
@@ -166,7 +166,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 // Card readers, keypads and transmitters fall back to their type's large image
                 // when the model is not listed. Detectors fall back to 0 instead.
                 headerImage?.setImageResource(
-                    ExtDeviceModelEnum.getListType(deviceModel)?.largeImg ?: ExtDevType.CardReader.bigImgResId
+                    ExtDeviceModelEnum.findByModel(deviceModel)?.largeImg ?: ExtDevType.CardReader.bigImgResId
                 )
                 presenter?.loadAlarmHostStatus(cond)
             }
@@ -175,7 +175,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 cond.alarmHostStatusCond?.keypad = true
                 cond.alarmHostStatusCond?.keypadNo = tmp
                 headerImage?.setImageResource(
-                    ExtDeviceModelEnum.getListType(deviceModel)?.largeImg ?: ExtDevType.KeyPad.bigImgResId
+                    ExtDeviceModelEnum.findByModel(deviceModel)?.largeImg ?: ExtDevType.KeyPad.bigImgResId
                 )
                 presenter?.loadAlarmHostStatus(cond)
             }
@@ -184,7 +184,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 cond.alarmHostStatusCond?.transmitter = true
                 cond.alarmHostStatusCond?.transmitterNo = tmp
                 headerImage?.setImageResource(
-                    ExtDeviceModelEnum.getListType(deviceModel)?.largeImg ?: ExtDevType.Transmitter.bigImgResId
+                    ExtDeviceModelEnum.findByModel(deviceModel)?.largeImg ?: ExtDevType.Transmitter.bigImgResId
                 )
                 presenter?.loadAlarmHostStatus(cond)
             }
@@ -267,7 +267,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
      * posted.
      */
     override fun showAlarmHostStatus(
-        alarmHostStatus: AlarmHostStatusResp.AlarmHostStatus?, reqType: Int
+        alarmHostStatus: AlarmHostStatusResp.AlarmHostStatus, reqType: Int
     ) {
         var exDevStatus: AlarmHostStatusResp.ExtDevStatusInfo? = null
         // A siren keeps its refresh spinner running because its list is not complete until
@@ -291,7 +291,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
         when (deviceType) {
             ExtDevType.RemoteControl -> {
                 exDevStatus =
-                    this.alarmHostStatus?.exDevStatus?.remoteList?.takeUnless { it.isEmpty() }?.get(0)?.remote
+                    this.alarmHostStatus?.exDevStatus?.RemoteList?.takeUnless { it.isEmpty() }?.get(0)?.Remote
                 findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(exDevStatus?.name)
                 addBatteryItem(exDevStatus?.chargeValue, exDevStatus?.charge)
 
@@ -316,7 +316,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 }
 
                 // 单键功能
-                exDevStatus?.selKeyList?.forEach { keyInfo ->
+                exDevStatus?.SelKeyList?.forEach { keyInfo ->
                     val s: String? = if (TextUtils.isEmpty(keyInfo.selKey?.func)) {
                         getString(StringResourceIds6.not_enable)
                     } else {
@@ -347,11 +347,11 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 }
 
                 // 组合键
-                addCombKeyItems(exDevStatus?.combKeyList)
+                addCombKeyItems(exDevStatus?.CombKeyList)
             }
             ExtDevType.Transmitter -> {
                 exDevStatus =
-                    this.alarmHostStatus?.exDevStatus?.transmitterList?.takeIf { it.isNotEmpty() }?.let { it[0].transmitter }
+                    this.alarmHostStatus?.exDevStatus?.TransmitterList?.takeIf { it.isNotEmpty() }?.let { it[0].transmitter }
 
                 findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(exDevStatus?.name)
                 addTemperatureItem(exDevStatus?.temperature)
@@ -362,7 +362,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 exDevStatus?.signal?.let { addSignalItem(it.toInt(), null) }
 
                 exDevStatus?.isViaRepeater?.let { addRepeaterSendItem(it, exDevStatus?.repeaterName) }
-                addConnectStatusItem(exDevStatus?.statusStrId)
+                addConnectStatusItem(exDevStatus?.getStatusStrId())
 
                 exDevStatus?.movedAlarmEnabled?.let {
                     items.add(
@@ -401,7 +401,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                         DeviceStatusItem(
                             DrawableIds4.axiom2_title_list_voltage,
                             StringResourceIds6.ax2_transmitter_voltage_output_label,
-                            VoltageOutputEnum.getDesc(this, it)
+                            VoltageOutputEnum.getDisplayText(this, it)
                         )
                     )
                 }
@@ -411,7 +411,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                         DeviceStatusItem(
                             DrawableIds4.axiom2_title_list_configurable_port,
                             StringResourceIds6.ax2_transmitter_port_cfg_label,
-                            PortCfgEnum.getDesc(this, it)
+                            PortCfgEnum.getDisplayText(this, it)
                         )
                     )
                 }
@@ -466,7 +466,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             }
             ExtDevType.OutputModule -> {
                 exDevStatus =
-                    this.alarmHostStatus?.exDevStatus?.outputModList?.takeIf { it.isNotEmpty() }?.let { it[0].outputMod }
+                    this.alarmHostStatus?.exDevStatus?.OutputModList?.takeIf { it.isNotEmpty() }?.let { it[0].outputMod }
 
                 // The output module's title and relayName come from its first relay, not from the
                 // module name. Line 583 keeps that relayName from being overwritten.
@@ -478,7 +478,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 exDevStatus?.signal?.let { addSignalItem(it.toInt(), null) }
 
                 exDevStatus?.isViaRepeater?.let { addRepeaterSendItem(it, exDevStatus?.repeaterName) }
-                addConnectStatusItem(exDevStatus?.statusStrId)
+                addConnectStatusItem(exDevStatus?.getStatusStrId())
                 addBatteryItem(exDevStatus?.chargeValue, exDevStatus?.charge)
 
                 addTamperItem(exDevStatus?.tamperEvident)
@@ -547,7 +547,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             }
             ExtDevType.Repeater -> {
                 exDevStatus =
-                    this.alarmHostStatus?.exDevStatus?.repeaterList?.takeUnless { it.isEmpty() }?.get(0)?.repeater
+                    this.alarmHostStatus?.exDevStatus?.RepeaterList?.takeUnless { it.isEmpty() }?.get(0)?.Repeater
                 findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(exDevStatus?.name)
                 addTemperatureItem(exDevStatus?.temperature)
                 // A repeater reporting batteryStatus "miss" shows a flagged fault row in place of
@@ -579,7 +579,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 }
 
                 exDevStatus?.signal?.let { addSignalItem(it.toInt(), null) }
-                addConnectStatusItem(exDevStatus?.statusStrId)
+                addConnectStatusItem(exDevStatus?.getStatusStrId())
 
                 exDevStatus?.connDevNum?.let {
                     items.add(
@@ -594,7 +594,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             }
             ExtDevType.Siren -> {
                 exDevStatus =
-                    this.alarmHostStatus?.exDevStatus?.sirenList?.takeUnless { it.isEmpty() }?.get(0)?.siren
+                    this.alarmHostStatus?.exDevStatus?.SirenList?.takeUnless { it.isEmpty() }?.get(0)?.Siren
                 findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(exDevStatus?.name)
                 addTemperatureItem(exDevStatus?.temperature)
                 addBatteryItem(exDevStatus?.chargeValue, exDevStatus?.charge)
@@ -602,7 +602,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 exDevStatus?.signal?.let { addSignalItem(it.toInt(), null) }
 
                 exDevStatus?.isViaRepeater?.let { addRepeaterSendItem(it, exDevStatus?.repeaterName) }
-                addConnectStatusItem(exDevStatus?.statusStrId)
+                addConnectStatusItem(exDevStatus?.getStatusStrId())
                 addTamperItem(exDevStatus?.tamperEvident)
                 // On a full load the siren parameters are fetched again. On a pushed update the
                 // cached sirenInfo is re-appended, because items.clear above removed those rows.
@@ -617,7 +617,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             }
             ExtDevType.CardReader -> {
                 exDevStatus =
-                    this.alarmHostStatus?.exDevStatus?.cardReaderList?.takeIf { it.isNotEmpty() }?.let { it[0].cardReader }
+                    this.alarmHostStatus?.exDevStatus?.CardReaderList?.takeIf { it.isNotEmpty() }?.let { it[0].cardReader }
                 findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(exDevStatus?.name)
                 addTemperatureItem(exDevStatus?.temperature)
                 addBatteryItem(exDevStatus?.chargeValue, exDevStatus?.charge)
@@ -625,12 +625,12 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 exDevStatus?.signal?.let { addSignalItem(it.toInt(), null) }
 
                 exDevStatus?.isViaRepeater?.let { addRepeaterSendItem(it, exDevStatus?.repeaterName) }
-                addConnectStatusItem(exDevStatus?.statusStrId)
+                addConnectStatusItem(exDevStatus?.getStatusStrId())
                 addTamperItem(exDevStatus?.tamperEvident)
             }
             ExtDevType.KeyPad -> {
                 exDevStatus =
-                    this.alarmHostStatus?.exDevStatus?.keypadList?.takeIf { it.isNotEmpty() }?.let { it[0].keypad }
+                    this.alarmHostStatus?.exDevStatus?.KeypadList?.takeIf { it.isNotEmpty() }?.let { it[0].keypad }
                 findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(exDevStatus?.name)
                 addTemperatureItem(exDevStatus?.temperature)
                 addBatteryItem(exDevStatus?.chargeValue, exDevStatus?.charge)
@@ -638,7 +638,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 exDevStatus?.signal?.let { addSignalItem(it.toInt(), null) }
 
                 exDevStatus?.isViaRepeater?.let { addRepeaterSendItem(it, exDevStatus?.repeaterName) }
-                addConnectStatusItem(exDevStatus?.statusStrId)
+                addConnectStatusItem(exDevStatus?.getStatusStrId())
                 addTamperItem(exDevStatus?.tamperEvident)
             }
             else -> {}
@@ -647,7 +647,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
         // online defaults to true.
         deviceModel = exDevStatus?.model
         deviceSeq = exDevStatus?.seq
-        online = exDevStatus?.onlineStatus ?: true
+        online = exDevStatus?.getOnlineStatus() ?: true
         // Output modules keep the relay name set in their branch. Every other type uses the device
         // name.
         if (ExtDevType.OutputModule != deviceType) {
@@ -655,10 +655,10 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
         }
         // 自动刷新时发送外设状态更新事件
         if (reqType == 1) {
-            statusEvent.status = exDevStatus?.status
-            statusEvent.tamperEvident = exDevStatus?.tamperEvident
-            statusEvent.signal = exDevStatus?.signal
-            statusEvent.chargeValue = exDevStatus?.chargeValue
+            statusEvent.serialNo = exDevStatus?.status
+            statusEvent.tamper = exDevStatus?.tamperEvident
+            statusEvent.signalStrength = exDevStatus?.signal
+            statusEvent.batteryLevel = exDevStatus?.chargeValue
             // statusEvent is one shared instance that is mutated and re-posted, so subscribers
             // always see its latest field values.
             EventBus.getDefault().post(statusEvent)
@@ -816,9 +816,8 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
 
         adapter?.addHeaderView(headView)
 
-        findViewById<PullToRefreshRecyclerView>(ViewIds3.settingRv).setLoadingLayoutCreator(
+        findViewById<PullToRefreshRecyclerView>(ViewIds3.settingRv).loadingLayoutCreator =
             PullToRefreshLoadingLayoutCreator()
-        )
         findViewById<PullToRefreshRecyclerView>(ViewIds3.settingRv)!!.setMode(Mode.PULL_FROM_START)
         findViewById<PullToRefreshRecyclerView>(ViewIds3.settingRv)!!.setOnRefreshListener(
             ExternalDeviceRefreshFunction(this)
@@ -832,7 +831,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
         })
         // The right title action opens the settings screen that matches deviceType, passing the
         // cached model, name, signal and online values.
-        findViewById<TitleBar>(ViewIds3.title_bar).setRightAction(
+        findViewById<TitleBar>(ViewIds3.title_bar).addRightButton(
             DrawableIds4.title_setting,
             object : View.OnClickListener {
                 override fun onClick(v: View?) {
@@ -841,7 +840,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                     // Settings cannot be opened while any subsystem is armed away or stay. A toast
                     // is shown and nothing is launched.
                     val actInfo =
-                        subList.firstOrNull { it.subStatus == SubStatusEnum.away || it.subStatus == SubStatusEnum.stay }
+                        subList.firstOrNull { it.status == SubStatusEnum.away || it.status == SubStatusEnum.stay }
                     if (actInfo != null) {
                         showToast(StringResourceIds6.arm_status_disarm)
                         return
@@ -940,8 +939,8 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             this.deviceType = ExtDevType.valueOf(info.typeEnum!!.name)
             deviceId = info.id
             deviceModel = info.model
-            statusEvent.type = deviceType
-            statusEvent.id = info.id
+            statusEvent.devType = deviceType
+            statusEvent.channelNo = info.id
 
             // Builds a status response from the intent's list data so the page shows the last
             // known values at once, before the network answer arrives.
@@ -963,10 +962,10 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             this.sirenColor = deviceInfo?.sirenColor
             // For the two siren models the header image follows the siren colour. If the colour is
             // not known, the generic siren image is used.
-            when (val modelEnum = ExtDeviceModelEnum.getListType(deviceModel)) {
+            when (val modelEnum = ExtDeviceModelEnum.findByModel(deviceModel)) {
                 ExtDeviceModelEnum.DS_PS1_E_WE, ExtDeviceModelEnum.DS_PS1_E_WB -> {
                     headerImage?.setImageResource(
-                        SirenColorTypeEnum.getByColor(sirenColor)?.bigImgId
+                        SirenColorTypeEnum.fromColor(sirenColor)?.bigImgId
                             ?: ExtDevType.Siren.bigImgResId
                     )
                 }
@@ -1025,39 +1024,39 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 // can read element 0 of that list.
                 when (deviceType) {
                     ExtDevType.RemoteControl -> {
-                        exDevStatus.remoteList = mutableListOf()
+                        exDevStatus.RemoteList = mutableListOf()
                         val remote = AlarmHostStatusResp.Remote(exDevStatusInfo)
-                        exDevStatus.remoteList?.add(remote)
+                        exDevStatus.RemoteList = mutableListOf(remote)
                     }
                     ExtDevType.OutputModule -> {
-                        exDevStatus.outputModList = mutableListOf()
+                        exDevStatus.OutputModList = mutableListOf()
                         val outputMod = AlarmHostStatusResp.OutputMod(exDevStatusInfo)
-                        exDevStatus.outputModList?.add(outputMod)
+                        exDevStatus.OutputModList = mutableListOf(outputMod)
                     }
                     ExtDevType.Repeater -> {
-                        exDevStatus.repeaterList = mutableListOf()
+                        exDevStatus.RepeaterList = mutableListOf()
                         val repeater = AlarmHostStatusResp.Repeater(exDevStatusInfo)
-                        exDevStatus.repeaterList?.add(repeater)
+                        exDevStatus.RepeaterList = mutableListOf(repeater)
                     }
                     ExtDevType.Siren -> {
-                        exDevStatus.sirenList = mutableListOf()
+                        exDevStatus.SirenList = mutableListOf()
                         val siren = AlarmHostStatusResp.Siren(exDevStatusInfo)
-                        exDevStatus.sirenList?.add(siren)
+                        exDevStatus.SirenList = mutableListOf(siren)
                     }
                     ExtDevType.CardReader -> {
-                        exDevStatus.cardReaderList = mutableListOf()
+                        exDevStatus.CardReaderList = mutableListOf()
                         val cardReader = AlarmHostStatusResp.CardReader(exDevStatusInfo)
-                        exDevStatus.cardReaderList?.add(cardReader)
+                        exDevStatus.CardReaderList = mutableListOf(cardReader)
                     }
                     ExtDevType.KeyPad -> {
-                        exDevStatus.keypadList = mutableListOf()
+                        exDevStatus.KeypadList = mutableListOf()
                         val keypad = AlarmHostStatusResp.Keypad(exDevStatusInfo)
-                        exDevStatus.keypadList?.add(keypad)
+                        exDevStatus.KeypadList = mutableListOf(keypad)
                     }
                     ExtDevType.Transmitter -> {
-                        exDevStatus.transmitterList = mutableListOf()
+                        exDevStatus.TransmitterList = mutableListOf()
                         val transmitter = AlarmHostStatusResp.Transmitter(exDevStatusInfo)
-                        exDevStatus.transmitterList?.add(transmitter)
+                        exDevStatus.TransmitterList = mutableListOf(transmitter)
                     }
                     else -> {
                     }
@@ -1100,12 +1099,12 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
         val bypassed = message.bypassed
         if (bypassed != null) {
             mByPass = bypassed
-            statusEvent.bypass = mByPass
+            statusEvent.lowBattery = mByPass
             EventBus.getDefault().post(statusEvent)
             // Updates the existing bypass row in place. If no bypass row is shown, the state is
             // cached and posted, but the list is not redrawn.
             items.find {
-                it.titleResId == StringResourceIds6.ax2_status_label_bypassed
+                it.titleRes == StringResourceIds6.ax2_status_label_bypassed
             }?.let {
                 it.value = getString(if (mByPass) StringResourceIds6.detector_status_yes else StringResourceIds6.detector_status_no)
                 adapter?.notifyDataSetChanged()
@@ -1116,7 +1115,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshStatus(event: RefreshAlarmHostStatusEvent) {
         // Ignores pushes meant for a device other than the current one.
-        if (CommonUtils.getCurrentDeviceKey("AxiomDataCache.getInstance()") != event.deviceKey) return
+        if (CommonUtils.getCurrentDeviceKey("AxiomDataCache.getInstance()") != event.deviceSerial) return
         // Only the first list that is non-empty and matches deviceType is checked. A push applies
         // only if it contains this device's id, and it is then merged with reqType 2.
         if (!event.alarmHostStatus?.zoneList.isNullOrEmpty() && deviceType == ExtDevType.Detector) {
@@ -1125,46 +1124,46 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             event.alarmHostStatus?.zoneList?.find { it.Zone.id == mZoneStatus?.id }?.Zone?.let {
                 showZoneStatus(it, null, 2)
             }
-        } else if (!event.alarmHostStatus?.exDevStatus?.transmitterList.isNullOrEmpty() && deviceType == ExtDevType.Transmitter) {
-            event.alarmHostStatus?.exDevStatus?.transmitterList?.find { it.transmitter?.id == deviceId }
+        } else if (!event.alarmHostStatus?.exDevStatus?.TransmitterList.isNullOrEmpty() && deviceType == ExtDevType.Transmitter) {
+            event.alarmHostStatus?.exDevStatus?.TransmitterList?.find { it.Transmitter?.id == deviceId }
                 ?.let {
-                    if (it.transmitter != null) {
+                    if (it.Transmitter != null) {
                         showAlarmHostStatus(event.alarmHostStatus!!, 2)
                     }
                 }
-        } else if (!event.alarmHostStatus?.exDevStatus?.cardReaderList.isNullOrEmpty() && deviceType == ExtDevType.CardReader) {
-            event.alarmHostStatus?.exDevStatus?.cardReaderList?.find { it.cardReader?.id == deviceId }?.let {
-                if (it.cardReader != null) {
+        } else if (!event.alarmHostStatus?.exDevStatus?.CardReaderList.isNullOrEmpty() && deviceType == ExtDevType.CardReader) {
+            event.alarmHostStatus?.exDevStatus?.CardReaderList?.find { it.CardReader?.id == deviceId }?.let {
+                if (it.CardReader != null) {
                     showAlarmHostStatus(event.alarmHostStatus!!, 2)
                 }
             }
-        } else if (!event.alarmHostStatus?.exDevStatus?.outputModList.isNullOrEmpty() && deviceType == ExtDevType.OutputModule) {
-            event.alarmHostStatus?.exDevStatus?.outputModList?.find { it.outputMod?.id == deviceId }?.let {
-                if (it.outputMod != null) {
+        } else if (!event.alarmHostStatus?.exDevStatus?.OutputModList.isNullOrEmpty() && deviceType == ExtDevType.OutputModule) {
+            event.alarmHostStatus?.exDevStatus?.OutputModList?.find { it.OutputMod?.id == deviceId }?.let {
+                if (it.OutputMod != null) {
                     showAlarmHostStatus(event.alarmHostStatus!!, 2)
                 }
             }
-        } else if (!event.alarmHostStatus?.exDevStatus?.keypadList.isNullOrEmpty() && deviceType == ExtDevType.KeyPad) {
-            event.alarmHostStatus?.exDevStatus?.keypadList?.find { it.keypad?.id == deviceId }?.let {
-                if (it.keypad != null) {
+        } else if (!event.alarmHostStatus?.exDevStatus?.KeypadList.isNullOrEmpty() && deviceType == ExtDevType.KeyPad) {
+            event.alarmHostStatus?.exDevStatus?.KeypadList?.find { it.Keypad?.id == deviceId }?.let {
+                if (it.Keypad != null) {
                     showAlarmHostStatus(event.alarmHostStatus!!, 2)
                 }
             }
-        } else if (!event.alarmHostStatus?.exDevStatus?.remoteList.isNullOrEmpty() && deviceType == ExtDevType.RemoteControl) {
-            event.alarmHostStatus?.exDevStatus?.remoteList?.find { it.remote?.id == deviceId }?.let {
-                if (it.remote != null) {
+        } else if (!event.alarmHostStatus?.exDevStatus?.RemoteList.isNullOrEmpty() && deviceType == ExtDevType.RemoteControl) {
+            event.alarmHostStatus?.exDevStatus?.RemoteList?.find { it.Remote?.id == deviceId }?.let {
+                if (it.Remote != null) {
                     showAlarmHostStatus(event.alarmHostStatus!!, 2)
                 }
             }
-        } else if (!event.alarmHostStatus?.exDevStatus?.repeaterList.isNullOrEmpty() && deviceType == ExtDevType.Repeater) {
-            event.alarmHostStatus?.exDevStatus?.repeaterList?.find { it.repeater?.id == deviceId }?.let {
-                if (it.repeater != null) {
+        } else if (!event.alarmHostStatus?.exDevStatus?.RepeaterList.isNullOrEmpty() && deviceType == ExtDevType.Repeater) {
+            event.alarmHostStatus?.exDevStatus?.RepeaterList?.find { it.Repeater?.id == deviceId }?.let {
+                if (it.Repeater != null) {
                     showAlarmHostStatus(event.alarmHostStatus!!, 2)
                 }
             }
-        } else if (!event.alarmHostStatus?.exDevStatus?.sirenList.isNullOrEmpty() && deviceType == ExtDevType.Siren) {
-            event.alarmHostStatus?.exDevStatus?.sirenList?.find { it.siren?.id == deviceId }?.let {
-                if (it.siren != null) {
+        } else if (!event.alarmHostStatus?.exDevStatus?.SirenList.isNullOrEmpty() && deviceType == ExtDevType.Siren) {
+            event.alarmHostStatus?.exDevStatus?.SirenList?.find { it.Siren?.id == deviceId }?.let {
+                if (it.Siren != null) {
                     showAlarmHostStatus(event.alarmHostStatus!!, 2)
                 }
             }
@@ -1222,7 +1221,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             DeviceStatusItem(
                 DrawableIds4.axiom2_status_title_time,
                 StringResourceIds6.alarm_radio_continue_time,
-                StringUtils.getTimeFormat(duration)
+                StringUtils.formatDuration(duration)
             )
         )
         items.add(
@@ -1262,7 +1261,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             if (pollingOption == false) {
                 DrawableIds4.detecor_status_polling_enable_ax2
             } else {
-                SignalLevelEnum.getLevel(value).resId
+                SignalLevelEnum.fromSignalValue(value).resId
             }
 
         items.add(
@@ -1284,7 +1283,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
         val low =
             if (leftValue != null) leftValue <= 20 else status == "lowPower"
         if (leftValue != null) {
-            val batteryResId = BatteryLevelEnum.getLevel(leftValue).resId
+            val batteryResId = BatteryLevelEnum.fromPercent(leftValue).resId
             items.add(
                 DeviceStatusItem(
                     DrawableIds4.axiom2_device_status_battery,
@@ -1336,7 +1335,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
         // The header image prefers the model's image, then the detector type's image, and finally
         // 0.
         headerImage?.setImageResource(
-            ExtDeviceModelEnum.getListType(zoneModel)?.largeImg
+            ExtDeviceModelEnum.findByModel(zoneModel)?.largeImg
                 ?: detectorType?.imgId ?: 0
         )
 
@@ -1362,7 +1361,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 mZoneStatus?.isViaRepeater?.let {
                     addRepeaterSendItem(it, mZoneStatus?.repeaterName)
                 }
-                statusEvent.updatePollingOptionEnable(mZoneStatus?.pollingOptionEnable)
+                statusEvent.fault = mZoneStatus?.pollingOptionEnable
                 // When polling is disabled, a fixed text replaces the normal connection status.
                 if (mZoneStatus?.pollingOptionEnable == false) {
                     items.add(
@@ -1415,7 +1414,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 }
                 item?.getLEDStatus(this)?.let { addLedItem(it) }
                 item?.workMode?.let { workMode ->
-                    val modeEnum = PanicButtonModeEnum.getModeByType(workMode)
+                    val modeEnum = PanicButtonModeEnum.findByType(workMode)
                     items.add(
                         DeviceStatusItem(
                             DrawableIds4.ax2_icon_title_list_operating_mode,
@@ -1551,7 +1550,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                         DeviceStatusItem(
                             DrawableIds4.icon_title_list_key_type_installation,
                             StringResourceIds6.ax2_detector_mounting_type,
-                            MountingTypeEnum.getDesc(this, it)
+                            MountingTypeEnum.getDisplayText(this, it)
                         )
                     )
                 }
@@ -1729,7 +1728,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                         DeviceStatusItem(
                             DrawableIds4.icon_title_list_health_status,
                             StringResourceIds6.ax2_health_status,
-                            HealthStatusEnum.getDesc(this, it)
+                            HealthStatusEnum.getTypeDesc(this, it)
                         )
                     )
                 }
@@ -1809,7 +1808,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                         DeviceStatusItem(
                             DrawableIds4.icon_title_list_health_status,
                             StringResourceIds6.ax2_health_status,
-                            HealthStatusEnum.getDesc(this, it)
+                            HealthStatusEnum.getTypeDesc(this, it)
                         )
                     )
                 }
@@ -1824,7 +1823,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                         DeviceStatusItem(
                             DrawableIds4.icon_title_list_health_status,
                             StringResourceIds6.ax2_health_status,
-                            HealthStatusEnum.getDesc(this, it)
+                            HealthStatusEnum.getTypeDesc(this, it)
                         )
                     )
                 }
@@ -1858,12 +1857,12 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
 
         // Only full loads post the status and bypass state to other screens.
         if (reqType == 1) {
-            statusEvent.updateStatus(mZoneStatus?.status)
-            statusEvent.updateTamperEvident(mZoneStatus?.tamperEvident)
-            statusEvent.updateSignal(mZoneStatus?.signal)
-            statusEvent.updateChargeValue(mZoneStatus?.chargeValue)
-            statusEvent.updateBypassed(mZoneStatus?.bypassed)
-            statusEvent.updateAlarm(mZoneStatus?.alarm)
+            statusEvent.serialNo = mZoneStatus?.status
+            statusEvent.tamper = mZoneStatus?.tamperEvident
+            statusEvent.signalStrength = mZoneStatus?.signal
+            statusEvent.batteryLevel = mZoneStatus?.chargeValue
+            statusEvent.lowBattery = mZoneStatus?.bypassed
+            statusEvent.online = mZoneStatus?.alarm
             EventBus.getDefault().post(statusEvent)
         }
 
@@ -1883,7 +1882,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 items.add(
                     DeviceStatusItem(
                         DrawableIds4.axiom2_status_in_time,
-                        StringResourceIds6.ax2_status_label_in_delay_time, StringUtils.getTimeFormat(it)
+                        StringResourceIds6.ax2_status_label_in_delay_time, StringUtils.formatDuration(it)
                     )
                 )
             }
@@ -1892,7 +1891,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                     DeviceStatusItem(
                         DrawableIds4.axiom2_status_out_time,
                         StringResourceIds6.ax2_status_label_out_delay_time,
-                        StringUtils.getTimeFormat(it)
+                        StringUtils.formatDuration(it)
                     )
                 )
             }

@@ -40,7 +40,7 @@ class ExternalDeviceNewPresenter(private val view: ExternalDeviceContract.Extern
         }
         subscribe(Axiom2HttpUtil.getExternalDeviceStatus(deviceId, cond!!), object : Axiom2Subscriber<AlarmHostStatusResp>(view) {
             override fun onError(e: Throwable) {
-                baseView.handleISAPIError(e, showToast, showDialog)
+                axiom2Service.handleISAPIError(e, view, showError)
                 if (silentRefresh) {
                     view.dismissSilentRefresh()
                 } else {
@@ -97,7 +97,7 @@ class ExternalDeviceNewPresenter(private val view: ExternalDeviceContract.Extern
         }
         subscribe(Axiom2HttpUtil.getZoneStatusById(deviceId, zoneId), object : Axiom2Subscriber<ZoneStatusInfoResp>(view) {
             override fun onError(e: Throwable) {
-                baseView.handleISAPIError(e, showToast, showDialog)
+                axiom2Service.handleISAPIError(e, view, showError)
                 if (silentRefresh) {
                     view.dismissSilentRefresh()
                 } else {
@@ -127,7 +127,7 @@ class ExternalDeviceNewPresenter(private val view: ExternalDeviceContract.Extern
                     status = zoneStatus?.status
                     tamperEvident = zoneStatus?.tamperEvident
                     magnetShockCurrentStatus = zoneStatus?.magnetShockCurrentStatus
-                    viaRepeater = zoneStatus?.isViaRepeater
+                    isViaRepeater = zoneStatus?.isViaRepeater
                     repeaterName = zoneStatus?.repeaterName
                 }
 

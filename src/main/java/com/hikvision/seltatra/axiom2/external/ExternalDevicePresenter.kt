@@ -56,7 +56,7 @@ class ExternalDevicePresenter(private val view: ExternalDeviceContract.ExternalD
     }
 
     override fun loadZoneStatus(
-        condInfo: AlarmHostStatusCondInfo,
+        condInfo: AlarmHostStatusCondInfo?,
         detType: DetectorType?,
         zoneId: Int
     ) {
@@ -64,7 +64,7 @@ class ExternalDevicePresenter(private val view: ExternalDeviceContract.ExternalD
             view.showWaitingDialog()
         }
         val observables = ArrayList<Observable<Any>>()
-        observables.add(Axiom2HttpUtil.getExternalDeviceStatus(deviceSerial, condInfo) as Observable<Any>)
+        observables.add(Axiom2HttpUtil.getExternalDeviceStatus(deviceSerial, condInfo!!) as Observable<Any>)
         observables.add(Axiom2HttpUtil.getZoneConfigById(deviceSerial, zoneId) as Observable<Any>)
         // The zone capability is cached in the repository; it is fetched only on a cache miss, and
         // the result lands only in this local variable, never back in the cache.
@@ -134,7 +134,7 @@ class ExternalDevicePresenter(private val view: ExternalDeviceContract.ExternalD
                 } else {
                     view.dismissWaitingDialog()
                 }
-                handleISAPIError(e, view, showError)
+                axiom2Service.handleISAPIError(e, view, showError)
                 silentRefresh = false
             }
 
@@ -151,7 +151,7 @@ class ExternalDevicePresenter(private val view: ExternalDeviceContract.ExternalD
                     // Without a context the LED status is not read, but detectorItem and
                     // sensitivityLevel were already stored above, so the early return skips only
                     // the LED call.
-                    val context = view.context ?: return
+                    val context = view.getContext2() ?: return
                     o.pircam?.getLEDStatus(context)
                 } else if (o is PanicButtonItemResp) {
                     sensitivityLevel = o.panicButton?.sensitivityLevel
@@ -162,27 +162,27 @@ class ExternalDevicePresenter(private val view: ExternalDeviceContract.ExternalD
                 } else if (o is SlimMagneticContactItemResp) {
                     sensitivityLevel = o.slimMagneticContact?.sensitivityLevel
                     detectorItem = o.slimMagneticContact
-                    val context = view.context ?: return
+                    val context = view.getContext2() ?: return
                     o.slimMagneticContact?.getLEDStatus(context)
                 } else if (o is PassiveInfraredDetectorItemResp) {
                     sensitivityLevel = o.passiveInfraredDetector?.sensitivityLevel
                     detectorItem = o.passiveInfraredDetector
-                    val context = view.context ?: return
+                    val context = view.getContext2() ?: return
                     o.passiveInfraredDetector?.getLEDStatus(context)
                 } else if (o is CurtainInfraredDetectorItemResp) {
                     detectorItem = o.curtainInfraredDetector
                     sensitivityLevel = o.curtainInfraredDetector?.sensitivityLevel
-                    val context = view.context ?: return
+                    val context = view.getContext2() ?: return
                     o.curtainInfraredDetector?.getLEDStatus(context)
                 } else if (o is IndoorDualTechnologyDetectorItemResp) {
                     detectorItem = o.indoorDualTechnologyDetector
                     sensitivityLevel = o.indoorDualTechnologyDetector?.sensitivityLevel
-                    val context = view.context ?: return
+                    val context = view.getContext2() ?: return
                     o.indoorDualTechnologyDetector?.getLEDStatus(context)
                 } else if (o is GlassBreakDetectorItemResp) {
                     detectorItem = o.glassBreakDetector
                     sensitivityLevel = o.glassBreakDetector?.sensitivityLevel
-                    val context = view.context ?: return
+                    val context = view.getContext2() ?: return
                     o.glassBreakDetector?.getLEDStatus(context)
                 } else if (o is MagnetShockItemResp) {
                     detectorItem = o.magneticShock
@@ -278,15 +278,15 @@ class ExternalDevicePresenter(private val view: ExternalDeviceContract.ExternalD
      * Only the success path dismisses nothing; on success the dialog opened here stays up unless
      * the view closes it.
      */
-    override fun loadAlarmHostStatus(condInfo: AlarmHostStatusCondInfo) {
+    override fun loadAlarmHostStatus(condInfo: AlarmHostStatusCondInfo?) {
         if (!silentRefresh) {
             view.showWaitingDialog()
         }
         subscribe2(
-            Axiom2HttpUtil.getExternalDeviceStatus(deviceSerial, condInfo),
+            Axiom2HttpUtil.getExternalDeviceStatus(deviceSerial, condInfo!!),
             object : Axiom2Subscriber<Any>(view) {
                 override fun onError(e: Throwable) {
-                    handleISAPIError(e, view, showError)
+                    axiom2Service.handleISAPIError(e, view, showError)
                     if (silentRefresh) {
                         view.dismissSilentRefresh()
                     } else {

@@ -9,9 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.hikvision.seltatra.axiom2.base.BaseDialog
+import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import kotlinx.android.synthetic.main.arm_process_fragment_axiom2_component.*
 import unnamed.ArmDisarmClickListener
-import unnamed.ArmProcessClickListener
+import unnamed.AxiomDataCache
+import unnamed.DisarmSubSysObserver
 import unnamed.LayoutRes3
 import unnamed.ResStyle
 
@@ -85,13 +87,21 @@ class ArmProcessDialogFragment : BaseDialog(), ArmProcessContract.ArmProcessView
         tv_arm.paint.setFlags(Paint.UNDERLINE_TEXT_FLAG)
         // 绑定撤防按钮的事件
         tv_disarm.setOnClickListener(ArmDisarmClickListener(this))
-        tv_arm.setOnClickListener(ArmProcessClickListener(this))
-        // 有延时则直接开始布防，否则先获取子系统状态
-        presenter?.let {
-            if (it.delayTime != -1) {
-                it.startArming(true)
+        // Arms again in the same way (all subsystems when none was chosen); the dialog closes
+        // once the device accepted it.
+        tv_arm.setOnClickListener {
+            presenter?.let { p ->
+                p.view.showWaitingDialog()
+                val subSysIdParam = if (p.subSysId == -1) "0xffffffff" else p.subSysId.toString()
+                p.subscribe(Axiom2HttpUtil.armSubSys(p.deviceId!!, subSysIdParam, armWay!!), DisarmSubSysObserver(p, p.view))
+            }
+        }
+        // A single subsystem polls its own arm status; otherwise all subsystems are polled.
+        presenter?.also {
+            if (it.subSysId != -1) {
+                it.queryArmStatus(true)
             } else {
-                it.getSubStatus(true)
+                it.queryAllArmStatus(true)
             }
         }
     }

@@ -20,16 +20,16 @@ import com.hikvision.seltatra.axiom2.http.bean.constant.ArmStatusEnum
 import org.greenrobot.eventbus.EventBus
 import unnamed.AxiomDataCache
 import unnamed.CommonUtils
-import unnamed.JuniorListItem
+import unnamed.SubsysInfo
 import unnamed.StringResourceIds6
 
 class ArmProcessPresenter(
     val view: ArmProcessContract.ArmProcessView,
     val subSysId: Int,
     private val context: Context,
-    private val deviceId: String?,
+    val deviceId: String?,
     private val armType: Int,
-    private val operateCode: String?
+    val operateCode: String?
 ) :
     BasePresenter(view), ArmProcessContract.ArmProcessPresenterApi {
     private var hasFailedStatus = false
@@ -43,7 +43,7 @@ class ArmProcessPresenter(
      * Read once at construction; it decides whether the request is built from subsysConfigs or
      * from items.
      */
-    private val isLoggedIn: Boolean
+    val isLoggedIn: Boolean
     private val failedSubSysIds = ArrayList<Int>()
     private var exitDelay: Int? = null
     private val faultsBySubSys: HashMap<Int, List<String>> = HashMap()
@@ -158,25 +158,21 @@ class ArmProcessPresenter(
         this.isLoggedIn = AxiomDataCache.getInstance().isLogined
     }
 
-    override fun queryAllArmStatus(showDialog: Boolean) {
+    fun queryAllArmStatus(showDialog: Boolean) {
         val subsysListReq = SubSysListReq()
         if (!isLoggedIn) {
-            val allSubSystemConfigList: MutableList<SubsysConfigItem> =
-                CommonUtils.newEmptyArrayList(
-                    AxiomDataCache.getInstance().subsysConfigItem_array,
-                    "AxiomDataCache.getInstance().subsysConfigItem_array"
-                )
+            val allSubSystemConfigList: MutableList<SubsysConfigItem> = ArrayList()
             for (subsysConfigItem in AxiomDataCache.getInstance().subsysConfigItem_array) {
                 // Only subsystems without a reported result are requested again, so each poll asks
                 // only about those still pending.
-                if (!processedIds.contains(subsysConfigItem?.subSys?.id)) {
+                if (!processedIds.contains(subsysConfigItem?.SubSys?.id)) {
                     allSubSystemConfigList.add(subsysConfigItem)
                 }
             }
             val filter1 = ArrayList<SubsysConfigItem>()
             for (item in allSubSystemConfigList) {
                 // Disabled subsystems, and entries whose subSys is null, are never requested.
-                if (item?.subSys?.enabled == true) {
+                if (item?.SubSys?.enabled == true) {
                     filter1.add(item)
                 }
             }
@@ -186,16 +182,13 @@ class ArmProcessPresenter(
                 val subSysInfo = SubSysInfo()
                 subSysListItem.SubSys = subSysInfo
                 // An enabled entry with a null id aborts the request with an exception.
-                subSysInfo.id = item?.subSys?.id ?: throw NullPointerException()
+                subSysInfo.id = item?.SubSys?.id ?: throw NullPointerException()
                 collect.add(subSysListItem)
             }
-            subsysListReq.subSysList = collect.toMutableList()
+            subsysListReq.SubSysList = collect.toMutableList()
         } else {
-            val subSystemList: MutableList<JuniorListItem> = CommonUtils.newEmptyArrayList(
-                AxiomDataCache.getInstance().items,
-                "AxiomDataCache.getInstance().subsysInfo_items"
-            )
-            for (item in AxiomDataCache.getInstance().items) {
+            val subSystemList: MutableList<SubsysInfo> = ArrayList()
+            for (item in AxiomDataCache.getInstance().subsysInfo_items) {
                 if (!processedIds.contains(item.subsysId)) {
                     subSystemList.add(item)
                 }
@@ -208,7 +201,7 @@ class ArmProcessPresenter(
                 subSysListItem.SubSys = subSysInfo
                 collect.add(subSysListItem)
             }
-            subsysListReq.subSysList = collect.toMutableList()
+            subsysListReq.SubSysList = collect.toMutableList()
         }
         if (showDialog) {
             view.showWaitingDialog()
@@ -217,11 +210,11 @@ class ArmProcessPresenter(
             Axiom2HttpUtil.getArmStatus(
                 deviceId!!,
                 subsysListReq
-            ), object : Axiom2Subscriber<Any>(view, false, 2) {
+            ), object : Axiom2Subscriber<Any>(view, false) {
                 override fun onError(throwable: Throwable) {
                     view.dismissWaitingDialog()
                     view.dismissArming()
-                    handleISAPIError(throwable, view)
+                    axiom2Service.handleISAPIError(throwable, view, showError)
                 }
 
                 override fun onNext(resp: Any) {
@@ -285,7 +278,7 @@ class ArmProcessPresenter(
                                         // If the cache has no name for this id, a formatted name
                                         // built from the id is used.
                                         val subsysName =
-                                            AxiomDataCache.getInstance().items.find { it ->
+                                            AxiomDataCache.getInstance().subsysInfo_items.find { it ->
                                                 it.subsysId == element.ArmStatus!!.id
                                             }?.subsysName ?: context.getString(
                                                 StringResourceIds6.subsystem_name_format,
@@ -327,7 +320,7 @@ class ArmProcessPresenter(
                                     hasFailedStatus = true
                                     if (!processedIds.contains(element.ArmStatus!!.id)) {
                                         val subsysName =
-                                            AxiomDataCache.getInstance().items.find { it ->
+                                            AxiomDataCache.getInstance().subsysInfo_items.find { it ->
                                                 it.subsysId == element.ArmStatus!!.id
                                             }?.subsysName ?: context.getString(
                                                 StringResourceIds6.subsystem_name_format,
@@ -349,7 +342,7 @@ class ArmProcessPresenter(
                                     // to failedSubSysIds.
                                     if (!processedIds.contains(element.ArmStatus!!.id)) {
                                         val subsysName =
-                                            AxiomDataCache.getInstance().items.find { it ->
+                                            AxiomDataCache.getInstance().subsysInfo_items.find { it ->
                                                 it.subsysId == element.ArmStatus!!.id
                                             }?.subsysName ?: context.getString(
                                                 StringResourceIds6.subsystem_name_format,
@@ -394,13 +387,13 @@ class ArmProcessPresenter(
     }
 
 
-    override fun queryArmStatus(showDialog: Boolean) {
+    fun queryArmStatus(showDialog: Boolean) {
         val subsysListReq = SubSysListReq()
         val subSysListItem = SubSysListItem()
         subSysListItem.SubSys = SubSysInfo().apply {
             id = subSysId
         }
-        subsysListReq.subSysList = mutableListOf(subSysListItem)
+        subsysListReq.SubSysList = mutableListOf(subSysListItem)
 
         if (showDialog) {
             view.showWaitingDialog()
@@ -410,11 +403,11 @@ class ArmProcessPresenter(
                 deviceId!!,
                 subsysListReq
             ),
-            object : Axiom2Subscriber<Any>(view, false, 2) {
+            object : Axiom2Subscriber<Any>(view, false) {
                 override fun onError(e: Throwable) {
                     view.dismissWaitingDialog()
                     view.dismissArming()
-                    handleISAPIError(e, view)
+                    axiom2Service.handleISAPIError(e, view, showError)
                 }
 
                 override fun onNext(data: Any) {
@@ -423,8 +416,8 @@ class ArmProcessPresenter(
                         // Only the first entry is used, since the request holds just this
                         // subsystem.
                         val armStatus = response.ArmStatusList!![0].ArmStatus!!
-                        if (com.hikvision.seltatra.axiom2.http.bean.SysFault != null && com.hikvision.seltatra.axiom2.http.bean.SysFault!!.FaultList != null && com.hikvision.seltatra.axiom2.http.bean.SysFault!!.FaultList!!.size > 0 && armStatus.status == ArmStatusEnum.armFailed) {
-                            val faults = com.hikvision.seltatra.axiom2.http.bean.SysFault!!.FaultList!![0].Fault
+                        if (armStatus.SysFault != null && armStatus.SysFault!!.FaultList != null && armStatus.SysFault!!.FaultList!!.size > 0 && armStatus.status == ArmStatusEnum.armFailed) {
+                            val faults = armStatus.SysFault!!.FaultList!![0].Fault
                             sendFailMessages(faults?.generateFaultInfo(context))
                             return
                         }
@@ -501,6 +494,14 @@ class ArmProcessPresenter(
     /**
      * Wraps operateCode, which may be null, in the operate section of the request.
      */
+    /**
+     * Stops the countdown and the status polls; called when the arming dialog closes.
+     */
+    fun release() {
+        handler?.removeCallbacksAndMessages(null)
+        disposables.clear()
+    }
+
     fun buildOperateCodeReq(): OperateCodeReq {
         val request = OperateCodeReq()
         request.operate = OperateCodeReq.Operate()

@@ -74,7 +74,7 @@ import unnamed.Axiom2MainListener
 import unnamed.Axiom2MainSubscriber2
 import unnamed.Axiom2MainTitleClickListener
 import unnamed.Axiom2RightButtonListener
-import unnamed.DeviceItemClickListener
+import unnamed.DeviceFragmentItemClickListener
 import unnamed.DeviceListAdapter
 import unnamed.DeviceNameChangedEvent
 import unnamed.DeviceNetworkNotice
@@ -686,7 +686,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                     fragment.recyclerView?.adapter = newAdapter
                     fragment.adapter!!.a(fragment.footerView)
                     fragment.footerAdded = true
-                    fragment.adapter!!.g = DeviceItemClickListener(fragment)
+                    fragment.adapter!!.g = DeviceFragmentItemClickListener(fragment)
                 } else {
                     adapter.notifyDataSetChanged()
                 }
@@ -1116,7 +1116,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                     }
                     subsysItem?.also {
                         subStatusItem.SubSys.also { subSysResp ->
-                            subSysResp.arming?.also { arming -> subsysItem.status = SubStatusEnum.fromValue(arming) }
+                            subSysResp.arming?.also { arming -> subsysItem.status = SubStatusEnum.fromStatus(arming) }
                             subSysResp.name?.also { name ->
                                 subsysItem.name = name
                             }
@@ -1166,7 +1166,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
 
     @ug6(threadMode = ThreadMode.MAIN)
     fun refreshDetector(event: RefreshExtDevAllEvent) {
-        if (event.devType == ExtDevType.Detector) {
+        if (event.dataType == ExtDevType.Detector) {
             mRefreshType = 4
             findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).refreshing = true
         }
@@ -1347,6 +1347,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
     }
 
     companion object Launcher {
+        @JvmStatic
         fun start(context: Context, refreshType: Int, singleTop: Boolean) {
             val intent = Intent(context, Axiom2MainActivity::class.java)
             if (singleTop) {

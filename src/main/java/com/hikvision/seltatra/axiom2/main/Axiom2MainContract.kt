@@ -12,6 +12,22 @@ import unnamed.WaitingView
  * Description : 安防主页View和presenter接口
  */
 class Axiom2MainContract {
+    /** The alarm hub main screen, as its presenter and subscribers drive it. */
+    interface View : WaitingView {
+        fun refreshByType(type: Int)
+        fun resetRefreshType()
+        fun showHostStatus(hostStatus: AlarmHostStatusResp.HostStatus?, communiStatus: CommuniStatusResp?, battery: BatteryResp?)
+        fun showSubsysList(li: MutableList<SubsysInfo>)
+        fun showSubsysName(subsysName: String)
+        fun showDeviceList(deviceList: MutableList<DeviceInfo>)
+        fun showHostFault(faultList: MutableList<String>)
+        fun showArmFaultDialog(list: MutableList<String>, isClear: Boolean)
+        fun showDelayArmDialog(subsysId: Int)
+        fun showArmProcessDialog(subsysId: Int, ttsText: String?)
+        fun showOneKeyAlarmButton()
+        fun finishRefresh()
+    }
+
     /**
      * 安防主页view接口，继承WaitingView接口
      */

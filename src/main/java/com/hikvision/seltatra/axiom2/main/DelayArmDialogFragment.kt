@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.hikvision.seltatra.axiom2.base.BaseDialog
 import kotlinx.android.synthetic.main.arm_delay_fragment_axiom2_component.*
+import unnamed.AxiomDataCache
 import unnamed.DelayArmClickListener
 import unnamed.LayoutRes3
 import unnamed.ResStyle

@@ -10,16 +10,16 @@ import unnamed.AxiomDataCache
 import unnamed.CommonUtils
 import unnamed.DelayArmHandler
 
-class DelayArmPresenter(val view: DelayArmContract.DelayArmView,
+class DelayArmPresenter(@JvmField val view: DelayArmContract.DelayArmView,
                         context: Context,
                         val subsysId: Int,
                         val deviceId: String,
                         val subsysName: String? = null) :
         DelayArmContract.DelayArmPresenterApi, BasePresenter(view) {
 
-    private var lastDelayTime: Int? = null
-    private val updateMsgWhat = 1
-    private val refreshMsgWhat = 2
+    @JvmField var lastDelayTime: Int? = null
+    @JvmField val updateMsgWhat = 1
+    @JvmField val refreshMsgWhat = 2
     /**
      * The waiting dialog on load is shown only for a logged-in session, read once when the
      * presenter is built.
@@ -68,5 +68,14 @@ class DelayArmPresenter(val view: DelayArmContract.DelayArmView,
                 }
             }
         })
+    }
+
+    /**
+     * Stops the countdown ticks and the status polling and drops the pending request, so nothing
+     * reaches the view after the dialog is gone.
+     */
+    fun release() {
+        messageHandler.removeCallbacksAndMessages(null)
+        disposables.clear()
     }
 }

@@ -144,7 +144,7 @@ class ActionSheetListDialog<T : ActionSheetListDialog.ItemInfo>(
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val itemHolder = holder as ItemViewHolder
+            val itemHolder = holder as ActionSheetListDialog<*>.ItemViewHolder
             val item = items[position]
             // The check mark needs a non-null selection matching the item value, so items with a
             // null value are never checked.

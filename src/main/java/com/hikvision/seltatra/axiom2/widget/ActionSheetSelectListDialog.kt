@@ -140,6 +140,12 @@ class ActionSheetSelectListDialog<T : ActionSheetSelectListDialog.ItemInfo>(
     // 选择Item适配器
     inner class SelectItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         /**
+         * The dialog this adapter lists; its row click listener selects and reports through it.
+         */
+        val dialog: ActionSheetSelectListDialog<T>
+            get() = this@ActionSheetSelectListDialog
+
+        /**
          * Fixed colors, not theme resources, so they do not follow theme changes.
          */
         val enabledTextColor = Color.parseColor("#4c4c4c")
@@ -155,7 +161,7 @@ class ActionSheetSelectListDialog<T : ActionSheetSelectListDialog.ItemInfo>(
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val itemHolder = holder as SelectItemViewHolder
+            val itemHolder = holder as ActionSheetSelectListDialog<*>.SelectItemViewHolder
             val item = items[position]
             itemHolder.nameView.text = item.name
             // Here a null selectedValue equals a null item value, so an item with a null value

@@ -88,7 +88,7 @@ class MultiSelectDialog<T : MultiSelectDialog.ItemInfo> constructor(private val 
 
     }
 
-    inner class ItemAdapter2(private val context: Context, private val items: List<ItemInfo>) : RecyclerView.Adapter<ItemViewHolder>() {
+    inner class ItemAdapter2(private val context: Context, val items: List<ItemInfo>) : RecyclerView.Adapter<ItemViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
             val view = LayoutInflater.from(context).inflate(LayoutRes2.item_multi_check_axiom2_component, parent, false)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.hikvision.seltatra.axiom2.base.BaseDialog
-import unnamed.LayoutRes
+import unnamed.LayoutRes2
 import unnamed.ResStyle
 import unnamed.ViewIds
 
@@ -52,7 +52,7 @@ class OneKeyAlarmDialog : BaseDialog() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(LayoutRes.dialog_one_key_alarm_layout, container, false)
+        return inflater.inflate(LayoutRes2.dialog_one_key_alarm_layout, container, false)
     }
 
     override fun onDestroy() {

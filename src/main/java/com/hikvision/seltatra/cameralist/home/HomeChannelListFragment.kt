@@ -52,11 +52,11 @@ import unnamed.AccountManager
 import unnamed.AppPreferenceKeys
 import unnamed.BusEvent
 import unnamed.ChannelListClickListener
-import unnamed.MemoryChannelManager
+import unnamed.ChannelRegistry
 import unnamed.DrawableIds
 import unnamed.HomeChannelListClickListener
-import unnamed.PhonePlaybackClickListener
-import unnamed.LayoutRes
+import unnamed.HomeChannelListClickListener2
+import unnamed.CameraListLayouts
 import unnamed.LocalInfo
 import unnamed.LogEvent
 import unnamed.MenuItemEntry
@@ -67,12 +67,11 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.UpdateSaasNotifyEvent
 import unnamed.ViewIds
 import unnamed.TitleSearchClickListener
-import unnamed.PlaybackClickListener
 import unnamed.CardModeClickListener
-import unnamed.SearchClickListener
-import unnamed.AddClickListener
+import unnamed.ChannelMenuClickListener
+import unnamed.AppSettings
 
-class HomeChannelListFragment : BaseFragment(), DeviceListListener {
+class HomeChannelListFragment : BaseFragment(), DeviceListListener<DeviceInfoExt, CameraInfoExt> {
 
     var connectivityReceiver: BroadcastReceiver? = null
     var listDisposable: ScanMethodAdapter? = null
@@ -96,7 +95,7 @@ class HomeChannelListFragment : BaseFragment(), DeviceListListener {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        return inflater.inflate(LayoutRes.camera_list_home_fragment, null)
+        return inflater.inflate(CameraListLayouts.camera_list_home_fragment, null)
     }
 
     override fun onDestroyView() {
@@ -108,7 +107,7 @@ class HomeChannelListFragment : BaseFragment(), DeviceListListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: UpdateCardListModeEvent) {
-        val showMode: Boolean = event.show
+        val showMode: Boolean = event.showList
         // The toggle only exists in the non-FEATURE layout. When it is hidden, the mode is forced
         // to 2 (CARD), the same as in onViewCreated.
         if (!Constant.FEATURE_ENABLED) {
@@ -131,15 +130,15 @@ class HomeChannelListFragment : BaseFragment(), DeviceListListener {
         childFragmentManager.fragments.forEach { it.onHiddenChanged(hidden) }
     }
 
-    override fun onLoadCamera(sn: String?, cameraInfos: MutableList<CameraInfoExt>?) {
+    override fun onLoadCamera(sn: String, cameraInfos: List<CameraInfoExt>) {
         super.onLoadCamera(sn, cameraInfos)
     }
 
-    override fun onLoadCameraError(sn: String?, e: Exception?) {
+    override fun onLoadCameraError(sn: String, e: Exception) {
         super.onLoadCameraError(sn, e)
     }
 
-    override fun onLoadCameraStart(sn: String?) {
+    override fun onLoadCameraStart(sn: String) {
         super.onLoadCameraStart(sn)
     }
 
@@ -148,7 +147,7 @@ class HomeChannelListFragment : BaseFragment(), DeviceListListener {
         devicesLoaded = true
     }
 
-    override fun onLoadDeviceError(e: java.lang.Exception?) {
+    override fun onLoadDeviceError(e: java.lang.Exception) {
         super.onLoadDeviceError(e)
     }
 
@@ -209,14 +208,14 @@ class HomeChannelListFragment : BaseFragment(), DeviceListListener {
         // stopLivePlay is called at most once for this fragment. livePlayStarted is set on every
         // branch, so later resumes skip the call.
         val recoveryLive = AppPreferenceKeys.recoveryRecentLive.get()!!
-        if (recoveryLive && (MemoryChannelManager.getInstance()).copyChannels()
+        if (recoveryLive && ChannelRegistry.getInstance().copyChannels()
                 .isNotEmpty() && !Constant.FEATURE_ENABLED
         ) {
             if (AppPreferenceKeys.homeSource.get() == 0) {
                 if (!livePlayStarted && LocalInfo.getInstance().isLoggedIn()) {
                     livePlayStarted = true
                     ARouter.getInstance().navigation(LivePlayService::class.java).stopLivePlay(
-                        activity
+                        requireActivity()
                     )
                 }
             } else {
@@ -230,7 +229,7 @@ class HomeChannelListFragment : BaseFragment(), DeviceListListener {
         }
         // Queued dialogs are shown only to a logged-in user. When logged out, the current banner
         // is cleared instead, unless it is the network one (code 5).
-        if (AccountManager.instance.isLogin()) {
+        if (AccountManager.instance.isLoggedIn) {
             showNextDialog()
         } else {
             hideBusinessMsg()
@@ -239,7 +238,7 @@ class HomeChannelListFragment : BaseFragment(), DeviceListListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LocalInfo.getInstance().isFirstRun = true
+        LocalInfo.getInstance().firstRun = true
         EventBus.getDefault().register(this)
         deviceListLoader.registerListener(this)
         // This receiver is unregistered in onDestroyView. A connectivity change adds or removes
@@ -269,13 +268,13 @@ class HomeChannelListFragment : BaseFragment(), DeviceListListener {
             requireView().findViewById<ImageView>(ViewIds.title_left_one_btn).run {
                 visibility = View.VISIBLE
                 setBackgroundResource(DrawableIds.iocn_playback_index2)
-                setOnClickListener(PlaybackClickListener(this@HomeChannelListFragment))
+                setOnClickListener(HomeChannelListClickListener2(this@HomeChannelListFragment))
             }
         } else {
             requireView().findViewById<ImageView>(ViewIds.title_left_one_btn).run {
                 visibility = View.VISIBLE
                 setBackgroundResource(DrawableIds.iocn_playback_index2)
-                setOnClickListener(PhonePlaybackClickListener(this@HomeChannelListFragment))
+                setOnClickListener(HomeChannelListClickListener2(this@HomeChannelListFragment))
             }
             modeButton = requireView().findViewById(ViewIds.title_left_two_btn)
             requireView().findViewById<ImageView>(ViewIds.title_left_two_btn).run {
@@ -286,13 +285,13 @@ class HomeChannelListFragment : BaseFragment(), DeviceListListener {
             requireView().findViewById<ImageView>(ViewIds.title_left_three_btn).run {
                 visibility = View.VISIBLE
                 setBackgroundResource(DrawableIds.home_search)
-                setOnClickListener(SearchClickListener(this@HomeChannelListFragment))
+                setOnClickListener(TitleSearchClickListener(this@HomeChannelListFragment))
             }
         }
         requireView().findViewById<ImageView>(ViewIds.title_right_btn).run {
             visibility = View.VISIBLE
             setBackgroundResource(DrawableIds.home_add)
-            setOnClickListener(AddClickListener(this@HomeChannelListFragment))
+            setOnClickListener(ChannelMenuClickListener(this@HomeChannelListFragment))
         }
         requireView().findViewById<LinearLayout>(ViewIds.business_msg_layout)
             .setOnClickListener(ChannelListClickListener(this))
@@ -304,7 +303,7 @@ class HomeChannelListFragment : BaseFragment(), DeviceListListener {
         requireView().findViewById<ImageView>(ViewIds.title_left_two_btn).visibility =
             if (showMode) View.VISIBLE else View.GONE
         if (!showMode) {
-            PreferenceKey.homeListMode.set(2)
+            AppSettings.homeListMode.set(2)
         }
         updateListMode()
     }
@@ -328,10 +327,10 @@ class HomeChannelListFragment : BaseFragment(), DeviceListListener {
             // A count of 0 clears the share banner (code 0), but only when it is the top entry.
             // The layout is hidden first so that an empty stack leaves nothing showing.
             val dd = headerMsgStack.peek()
-            if (dd != null && dd.code == 0) {
+            if (dd != null && dd.position == 0) {
                 requireView().findViewById<LinearLayout>(ViewIds.business_msg_layout).visibility =
                     View.GONE
-                headerMsgStack.removeByCode(dd.code)
+                headerMsgStack.removeByCode(dd.position)
                 showHeaderMsg()
             }
         }
@@ -342,7 +341,7 @@ class HomeChannelListFragment : BaseFragment(), DeviceListListener {
      * before the new one is added, then the top entry is shown.
      */
     fun addHeaderMsg(dd: MenuItemEntry) {
-        headerMsgStack.removeByCode(dd.code)
+        headerMsgStack.removeByCode(dd.position)
         headerMsgStack.messages.add(dd)
         showHeaderMsg()
     }
@@ -351,7 +350,7 @@ class HomeChannelListFragment : BaseFragment(), DeviceListListener {
     fun onEventMainThread(xz: UpdateSaasNotifyEvent) {
         // SaaS notices are only handled while the HOME tab is current. Of these notices, only the
         // three transfer and trust types become a code 1 banner.
-        if (PreferenceKey.currentTab.get() != "HOME") {
+        if (AppSettings.mainMenu.get() != "HOME") {
             return
         }
         if (xz.type == PushStatus.TRANSFER_GROUP.type || xz.type == PushStatus.TRUST_RESOURCE.type || xz.type == PushStatus.TRANSFER_OWNER.type) {
@@ -362,13 +361,13 @@ class HomeChannelListFragment : BaseFragment(), DeviceListListener {
     fun showShareHintDialog(deviceCount: Int) {
         // Off the HOME tab the dialog is not built. The count is stored and shown on the next
         // onResume.
-        if (PreferenceKey.currentTab.get() != "HOME") {
+        if (AppSettings.mainMenu.get() != "HOME") {
             AppPreferenceKeys.shareDeviceDialogBlockFlag.set(deviceCount)
             return
         }
         // While a code 1 banner is showing, the share dialog is skipped and the stored flag is
         // left as it is.
-        if (currentHeaderMsg?.code == 1) {
+        if (currentHeaderMsg?.position == 1) {
             return
         }
         // Only one share dialog exists at a time. A new one is built only when none exists or the
@@ -398,7 +397,7 @@ class HomeChannelListFragment : BaseFragment(), DeviceListListener {
      */
     fun showNextDialog() {
         if (currentDialog == null || currentDialog?.isShowing == false) {
-            if (!isHidden && AccountManager.instance.isLogin()) {
+            if (!isHidden && AccountManager.instance.isLoggedIn) {
                 currentDialog = dialogQueue.poll()
                 currentDialog?.show()
             }
@@ -434,7 +433,7 @@ class HomeChannelListFragment : BaseFragment(), DeviceListListener {
         val homeModeMenu = if (Constant.FEATURE_ENABLED) {
             HomeModeMenu.PAD
         } else {
-            val showMode: Int? = PreferenceKey.homeListMode.get()
+            val showMode: Int? = AppSettings.homeListMode.get()
             // Only a stored 1 selects LINE. A null or any other value, including the forced 2,
             // selects CARD. The button shows the icon of the mode you would switch to.
             if (showMode == null || showMode != 1) {
@@ -473,7 +472,7 @@ class HomeChannelListFragment : BaseFragment(), DeviceListListener {
      * removed from the stack either way, and the next entry is not shown here.
      */
     fun dismissHeaderMsg(i: Int) {
-        if (currentHeaderMsg?.let{it.code} == i) {
+        if (currentHeaderMsg?.let{it.position} == i) {
             requireView().findViewById<LinearLayout>(ViewIds.business_msg_layout).visibility =
                 View.GONE
             currentHeaderMsg = null
@@ -483,9 +482,9 @@ class HomeChannelListFragment : BaseFragment(), DeviceListListener {
 
     fun hideBusinessMsg() {
         // The network banner (code 5) stays up and is not removed from the stack.
-        if (currentHeaderMsg?.let { it.code } == 5) return
+        if (currentHeaderMsg?.let { it.position } == 5) return
         currentHeaderMsg?.let {
-            headerMsgStack.removeByCode(it.code)
+            headerMsgStack.removeByCode(it.position)
         }
         currentHeaderMsg = null
         requireView().findViewById<LinearLayout>(ViewIds.business_msg_layout).visibility =
@@ -529,7 +528,7 @@ class HomeChannelListFragment : BaseFragment(), DeviceListListener {
         fun updateModeIfVisible(fragment: HomeChannelListFragment, i: Int) {
             // The mode is always saved. The list is rebuilt only when the fragment is visible, so
             // a hidden fragment picks up the mode on its next updateListMode.
-            PreferenceKey.homeListMode.set(i)
+            AppSettings.homeListMode.set(i)
             if (fragment.isVisible) {
                 fragment.updateListMode()
             }

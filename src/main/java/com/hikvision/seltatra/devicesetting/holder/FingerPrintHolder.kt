@@ -11,7 +11,7 @@ import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 import com.hikvision.seltatra.sdk.widget.HikSwitchButton
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.AlertDialog2
+import android.app.AlertDialog
 import unnamed.DeviceInfoHost
 import unnamed.FingerprintHelper
 import unnamed.FingerprintHelper2
@@ -74,7 +74,7 @@ class FingerPrintHolder(itemView: View,
             // fingerprint scan first, so the switch changes only after the user confirms or the
             // scan succeeds.
             if (isOpened) {
-                AlertDialog2.Builder(host!!.activity!!)
+                AlertDialog.Builder(host!!.activity!!)
                     .setMessage(StringResourceIds10.disable_fingerprints_verify_prompt)
                     .setNegativeButton(StringResourceIds10.hc_public_cancel, DismissListener)
                     .setPositiveButton(StringResourceIds10.hc_public_confirm, object : DialogInterface.OnClickListener {

@@ -22,6 +22,7 @@ import java.util.Vector
 
 import pub.devrel.easypermissions.EasyPermissions
 
+import com.hikvision.seltatra.axiom2.add.qrcode.zixing.ViewfinderView
 import unnamed.ActivityIdleTimer
 import unnamed.BeepPlayer
 import unnamed.CameraHolder
@@ -83,7 +84,7 @@ abstract class BaseQrCodeActivity :
         // Posted so the preview is attached after the current surface callback has returned.
         handler.post(Runnable {
             try {
-                CameraHolder.instance.setPreviewDisplay(surfaceHolder)
+                CameraHolder.instance.configureCamera(surfaceHolder)
             } catch (e: Exception) {
                 // If the preview display cannot be set, no CaptureHandler is created, so decoding
                 // does not start.
@@ -104,15 +105,25 @@ abstract class BaseQrCodeActivity :
             return
         }
         val playerHelper = beepPlayer
-        if (playerHelper.isSoundEnabled) {
+        if (playerHelper.soundEnabled) {
             val mediaPlayer = playerHelper.mediaPlayer
             mediaPlayer?.start()
         }
-        if (playerHelper.isVibrateEnabled) {
+        if (playerHelper.playEnabled) {
             val systemService = playerHelper.activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
             systemService!!.vibrate(200)
         }
         onResultDecoded(str)
+    }
+
+    /** A code read from a picture: handled like one read from the camera. */
+    override fun onScanResult(result: Result) {
+        handleDecodeResult(result.text)
+    }
+
+    /** Scanning goes on with the next preview frame. */
+    override fun resumeScan() {
+        captureHandler?.restartPreviewAndDecode()
     }
 
     override fun handleDecode(result: Result) {
@@ -159,7 +170,7 @@ abstract class BaseQrCodeActivity :
             if (data != null && data.data != null) {
                 val presenter = basePresenter
                 val uri = data.data
-                val observable = Observable.fromCallable(QrImageDecodeTask(uri, this))
+                val observable = Observable.fromCallable(QrImageDecodeTask<Any>(uri, this))
                 presenter.view.showWaitingDialog()
                 presenter.subscribeIoObserveMain(observable, QrCodeDecodeObserver(presenter))
             }
@@ -178,10 +189,10 @@ abstract class BaseQrCodeActivity :
     override fun onDestroy() {
         super.onDestroy()
         val timer = mInactivityTimer
-        val future = timer.inactivityFuture
+        val future = timer.timeoutFuture
         if (future != null) {
             future.cancel(true)
-            timer.inactivityFuture = null
+            timer.timeoutFuture = null
         }
         // Shuts down the idle timer's executor after cancelling any pending task, so the timer
         // cannot run again.
@@ -242,5 +253,11 @@ abstract class BaseQrCodeActivity :
         this.hasSurface = false
     }
 
-    abstract fun onResultDecoded(result: String)
+    abstract fun onResultDecoded(result: String?)
+
+    /** The surface the camera preview is drawn on. */
+    abstract fun getPreviewView(): SurfaceView
+
+    /** The frame drawn over the preview, that shows the possible result points. */
+    abstract fun getViewfinderView(): ViewfinderView
 }

@@ -23,19 +23,19 @@ import com.hikvision.seltatra.sdk.eventbus.LoginEvent
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 import com.hikvision.seltatra.sdk.widget.TitleBar
 import com.elvoro.iVMS.entity.LocalDeviceQRCodeInfo
-import com.brareza.Zxing.Demo.view.ViewfinderView
+import com.hikvision.seltatra.axiom2.add.qrcode.zixing.ViewfinderView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.ActivityState
 import unnamed.AddDevicePromptRunnable
-import unnamed.AlarmHostClickListener
+import unnamed.ScanAlarmHostClickListener
 import unnamed.AppLog
 import unnamed.AppPreferenceKeys
 import unnamed.AxiomHubDataManager
 import unnamed.CameraHolder
 import unnamed.DetectorTitleEditListener
-import unnamed.DeviceModeKt
+import unnamed.isModeEightOrFour
 import unnamed.DrawableResources7
 import unnamed.FlashCheckedListener
 import unnamed.GalleryClickListener
@@ -65,7 +65,7 @@ class ScanCodeActivity : BaseQrCodeActivity(), View.OnClickListener {
 
     var isFromAxiom: Boolean = false
     private var returnAfterSuccess: Boolean = false
-    private var isFromShare: Boolean = false
+    var isFromShare: Boolean = false
     var launchIntent: Intent = Intent()
 
     var defendSubsysId: Int = -1
@@ -174,7 +174,7 @@ class ScanCodeActivity : BaseQrCodeActivity(), View.OnClickListener {
 
             // 替换标题栏
             findViewById<TitleBar>(ViewIds17.title_bar)?.rightLayout?.removeAllViews()
-            findViewById<TitleBar>(ViewIds17.title_bar)?.addRightButton(DrawableResources7.title_edit, AlarmHostClickListener(this))
+            findViewById<TitleBar>(ViewIds17.title_bar)?.addRightButton(DrawableResources7.title_edit, ScanAlarmHostClickListener(this))
         }
         if (showAddTip && AppPreferenceKeys.addDevicePrompt.get()!!) {
             // The 100 ms delay lets the root layout attach before the prompt runnable runs.
@@ -183,7 +183,7 @@ class ScanCodeActivity : BaseQrCodeActivity(), View.OnClickListener {
 
         // This check runs after all setup, so the views are built even though the activity
         // finishes straight away and the search screen takes over.
-        if (DeviceModeKt.isModeEightOrFour() && GlobalVariable.IS_BOUND_TO_LOGIN.get()) {
+        if (isModeEightOrFour() && GlobalVariable.IS_BOUND_TO_LOGIN.get()) {
             ARouter.getInstance().build("/addModule/device/add/search").withInt("type", 1).navigation()
             finish()
         }
@@ -357,10 +357,11 @@ class ScanCodeActivity : BaseQrCodeActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 3 drops any pending capture held by the shared camera holder.
+        // Request code 3 drops the framing rect held by the shared camera holder, so it is worked
+        // out again for the preview.
         if (requestCode == 3) {
             val instance = CameraHolder.instance
-            instance.pendingCapture = null
+            instance.framingRect = null
         }
     }
 

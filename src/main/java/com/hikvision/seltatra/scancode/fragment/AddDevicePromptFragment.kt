@@ -23,7 +23,7 @@ class AddDevicePromptFragment : BaseFragment() {
     private var viewCache: HashMap<Int, View?>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(LayoutRes.add_device_prompt_page, container, false)
+        return inflater.inflate(com.hikvision.seltatra.R.layout.add_device_prompt_page, container, false)
     }
 
     override fun onDestroyView() {
@@ -57,8 +57,8 @@ class AddDevicePromptFragment : BaseFragment() {
             removeFromParent()
         }
 
-        getV<TextView>(ViewIds.tv_add_device_prompt_tip1).text = ARouter.getInstance().navigation(QrCodeAddBizService::class.java).yearString
-        getV<TextView>(ViewIds.tv_add_device_prompt_tip2).text = ARouter.getInstance().navigation(QrCodeAddBizService::class.java).deviceQrKey
+        getV<TextView>(ViewIds.tv_add_device_prompt_tip1).text = ARouter.getInstance().navigation(QrCodeAddBizService::class.java).getYearString()
+        getV<TextView>(ViewIds.tv_add_device_prompt_tip2).text = ARouter.getInstance().navigation(QrCodeAddBizService::class.java).getDeviceQrKey()
     }
 
     /**

@@ -60,7 +60,7 @@ class FindQRCodeTipsDialogFragment : BaseDialog() {
     ): View? {
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        return inflater.inflate(LayoutRes.fragment_find_qrcode_tips, container, false)
+        return inflater.inflate(com.hikvision.seltatra.R.layout.fragment_find_qrcode_tips_dialog_axiom2_component, container, false)
     }
 
     override fun onDestroyView() {

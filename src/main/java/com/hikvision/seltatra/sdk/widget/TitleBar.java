@@ -240,6 +240,18 @@ public class TitleBar extends LinearLayout {
         return button;
     }
 
+    /** Draws a thin line along the bottom edge of the bar, to part it from the content below. */
+    public void showBottomDivider() {
+        android.graphics.drawable.GradientDrawable line = new android.graphics.drawable.GradientDrawable();
+        line.setColor(0xFFE0E0E0);
+        line.setSize(1, 1);
+        android.graphics.drawable.LayerDrawable bg = new android.graphics.drawable.LayerDrawable(
+                new android.graphics.drawable.Drawable[]{line});
+        bg.setLayerGravity(0, Gravity.BOTTOM | Gravity.FILL_HORIZONTAL);
+        bg.setLayerHeight(0, 1);
+        setBackground(bg);
+    }
+
     private int dp(int value) {
         return (int) (value * getResources().getDisplayMetrics().density);
     }

@@ -105,3 +105,6 @@ val Fragment.tv_line_status: android.widget.TextView get() = requireView().findV
 val Activity.tv_line_tip: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_line_tip)!!
 val View.tv_line_tip: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.tv_line_tip)!!
 val Fragment.tv_line_tip: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.tv_line_tip)!!
+val Activity.deviceInfo: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.deviceInfo)!!
+val View.deviceInfo: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.deviceInfo)!!
+val Fragment.deviceInfo: android.widget.LinearLayout get() = requireView().findViewById<android.widget.LinearLayout>(R.id.deviceInfo)!!

@@ -60,7 +60,7 @@ public class AcuSenceRepository extends BaseRepository {
     public static DataRequest<Null, Exception> arm(final String deviceSerial, final String authorization, final String iv) {
         return new BaseDataRequest<Null, Exception>() {
             @Override
-            protected final Null rawRemote(Null preResult) throws Exception {
+            public final Null rawRemote(Null preResult) throws Exception {
                 new AcuSenceRemoteDataSource(getInstance()).arm(deviceSerial, authorization, iv);
                 return Null.INSTANCE;
             }
@@ -183,7 +183,7 @@ public class AcuSenceRepository extends BaseRepository {
     public static DataRequest<Null, Exception> disarm(final String deviceSerial, final String authorization) {
         return new BaseDataRequest<Null, Exception>() {
             @Override
-            protected final Null rawRemote(Null preResult) throws Exception {
+            public final Null rawRemote(Null preResult) throws Exception {
                 new AcuSenceRemoteDataSource(getInstance()).disarm(deviceSerial, authorization);
                 return Null.INSTANCE;
             }
@@ -306,7 +306,7 @@ public class AcuSenceRepository extends BaseRepository {
     public static DataRequest<Null, Exception> clearAlarm(final String deviceSerial, final String authorization) {
         return new BaseDataRequest<Null, Exception>() {
             @Override
-            protected final Null rawRemote(Null preResult) throws Exception {
+            public final Null rawRemote(Null preResult) throws Exception {
                 new AcuSenceRemoteDataSource(getInstance()).clearAlarm(deviceSerial, authorization);
                 return Null.INSTANCE;
             }
@@ -429,7 +429,7 @@ public class AcuSenceRepository extends BaseRepository {
     public static DataRequest<SubSysStatusResp, Exception> getSubSysStatus(final String deviceSerial) {
         return new BaseDataRequest<SubSysStatusResp, Exception>() {
             @Override
-            protected final SubSysStatusResp rawRemote(SubSysStatusResp preResult) throws Exception {
+            public final SubSysStatusResp rawRemote(SubSysStatusResp preResult) throws Exception {
                 return new AcuSenceRemoteDataSource(getInstance()).getSubSysStatus(deviceSerial);
             }
 
@@ -437,7 +437,7 @@ public class AcuSenceRepository extends BaseRepository {
             public final SubSysStatusResp localRemote() throws Exception {
                 SubSysStatusResp data = null;
                 data = rawRemote(null);
-                if (data != null && data.size() > 0) {
+                if (data != null) {
                     return wrap(data);
                 }
                 return wrap(data);
@@ -447,7 +447,7 @@ public class AcuSenceRepository extends BaseRepository {
             public final SubSysStatusResp remoteLocal() throws Exception {
                 SubSysStatusResp data = null;
                 data = rawRemote(null);
-                if (data != null && data.size() > 0) {
+                if (data != null) {
                     return wrap(data);
                 }
                 return wrap(data);
@@ -500,7 +500,7 @@ public class AcuSenceRepository extends BaseRepository {
                         try {
                             SubSysStatusResp data = null;
                             data = rawRemote(null);
-                            if (data != null && data.size() > 0) {
+                            if (data != null) {
                                 if (l != null) {
                                     final SubSysStatusResp finalRemoteData = data;
                                     runOnUiThread(new Runnable() {
@@ -575,7 +575,7 @@ public class AcuSenceRepository extends BaseRepository {
     public static DataRequest<SubSysConfigResp, Exception> getSubSysConfig(final String deviceSerial) {
         return new BaseDataRequest<SubSysConfigResp, Exception>() {
             @Override
-            protected final SubSysConfigResp rawRemote(SubSysConfigResp preResult) throws Exception {
+            public final SubSysConfigResp rawRemote(SubSysConfigResp preResult) throws Exception {
                 return new AcuSenceRemoteDataSource(getInstance()).getSubSysConfig(deviceSerial);
             }
 
@@ -583,7 +583,7 @@ public class AcuSenceRepository extends BaseRepository {
             public final SubSysConfigResp localRemote() throws Exception {
                 SubSysConfigResp data = null;
                 data = rawRemote(null);
-                if (data != null && data.size() > 0) {
+                if (data != null) {
                     return wrap(data);
                 }
                 return wrap(data);
@@ -593,7 +593,7 @@ public class AcuSenceRepository extends BaseRepository {
             public final SubSysConfigResp remoteLocal() throws Exception {
                 SubSysConfigResp data = null;
                 data = rawRemote(null);
-                if (data != null && data.size() > 0) {
+                if (data != null) {
                     return wrap(data);
                 }
                 return wrap(data);
@@ -646,7 +646,7 @@ public class AcuSenceRepository extends BaseRepository {
                         try {
                             SubSysConfigResp data = null;
                             data = rawRemote(null);
-                            if (data != null && data.size() > 0) {
+                            if (data != null) {
                                 if (l != null) {
                                     final SubSysConfigResp finalRemoteData = data;
                                     runOnUiThread(new Runnable() {
@@ -721,7 +721,7 @@ public class AcuSenceRepository extends BaseRepository {
     public static DataRequest<Null, Exception> setSubSysConfig(final String deviceSerial, final int subSysId, final SubSysItem config) {
         return new BaseDataRequest<Null, Exception>() {
             @Override
-            protected final Null rawRemote(Null preResult) throws Exception {
+            public final Null rawRemote(Null preResult) throws Exception {
                 new AcuSenceRemoteDataSource(getInstance()).setSubSysConfig(deviceSerial, subSysId, config);
                 return Null.INSTANCE;
             }
@@ -844,7 +844,7 @@ public class AcuSenceRepository extends BaseRepository {
     public static DataRequest<SubSysConfigCapResp, Exception> getSubSysConfigCap(final String deviceSerial) {
         return new BaseDataRequest<SubSysConfigCapResp, Exception>() {
             @Override
-            protected final SubSysConfigCapResp rawRemote(SubSysConfigCapResp preResult) throws Exception {
+            public final SubSysConfigCapResp rawRemote(SubSysConfigCapResp preResult) throws Exception {
                 return new AcuSenceRemoteDataSource(getInstance()).getSubSysConfigCap(deviceSerial);
             }
 
@@ -852,7 +852,7 @@ public class AcuSenceRepository extends BaseRepository {
             public final SubSysConfigCapResp localRemote() throws Exception {
                 SubSysConfigCapResp data = null;
                 data = rawRemote(null);
-                if (data != null && data.size() > 0) {
+                if (data != null) {
                     return wrap(data);
                 }
                 return wrap(data);
@@ -862,7 +862,7 @@ public class AcuSenceRepository extends BaseRepository {
             public final SubSysConfigCapResp remoteLocal() throws Exception {
                 SubSysConfigCapResp data = null;
                 data = rawRemote(null);
-                if (data != null && data.size() > 0) {
+                if (data != null) {
                     return wrap(data);
                 }
                 return wrap(data);
@@ -915,7 +915,7 @@ public class AcuSenceRepository extends BaseRepository {
                         try {
                             SubSysConfigCapResp data = null;
                             data = rawRemote(null);
-                            if (data != null && data.size() > 0) {
+                            if (data != null) {
                                 if (l != null) {
                                     final SubSysConfigCapResp finalRemoteData = data;
                                     runOnUiThread(new Runnable() {
@@ -990,7 +990,7 @@ public class AcuSenceRepository extends BaseRepository {
     public static DataRequest<SubSysTimeConfigResp, Exception> getSubSysTimeConfig(final String deviceSerial) {
         return new BaseDataRequest<SubSysTimeConfigResp, Exception>() {
             @Override
-            protected final SubSysTimeConfigResp rawRemote(SubSysTimeConfigResp preResult) throws Exception {
+            public final SubSysTimeConfigResp rawRemote(SubSysTimeConfigResp preResult) throws Exception {
                 return new AcuSenceRemoteDataSource(getInstance()).getSubSysTimeConfig(deviceSerial);
             }
 
@@ -998,7 +998,7 @@ public class AcuSenceRepository extends BaseRepository {
             public final SubSysTimeConfigResp localRemote() throws Exception {
                 SubSysTimeConfigResp data = null;
                 data = rawRemote(null);
-                if (data != null && data.size() > 0) {
+                if (data != null) {
                     return wrap(data);
                 }
                 return wrap(data);
@@ -1008,7 +1008,7 @@ public class AcuSenceRepository extends BaseRepository {
             public final SubSysTimeConfigResp remoteLocal() throws Exception {
                 SubSysTimeConfigResp data = null;
                 data = rawRemote(null);
-                if (data != null && data.size() > 0) {
+                if (data != null) {
                     return wrap(data);
                 }
                 return wrap(data);
@@ -1061,7 +1061,7 @@ public class AcuSenceRepository extends BaseRepository {
                         try {
                             SubSysTimeConfigResp data = null;
                             data = rawRemote(null);
-                            if (data != null && data.size() > 0) {
+                            if (data != null) {
                                 if (l != null) {
                                     final SubSysTimeConfigResp finalRemoteData = data;
                                     runOnUiThread(new Runnable() {
@@ -1136,7 +1136,7 @@ public class AcuSenceRepository extends BaseRepository {
     public static DataRequest<Null, Exception> setSubSysTimeConfig(final String deviceSerial, final int subSysId, final SubSysTimeItem config) {
         return new BaseDataRequest<Null, Exception>() {
             @Override
-            protected final Null rawRemote(Null preResult) throws Exception {
+            public final Null rawRemote(Null preResult) throws Exception {
                 new AcuSenceRemoteDataSource(getInstance()).setSubSysTimeConfig(deviceSerial, subSysId, config);
                 return Null.INSTANCE;
             }
@@ -1259,7 +1259,7 @@ public class AcuSenceRepository extends BaseRepository {
     public static DataRequest<SubSysTimeCapResp, Exception> getSubSysTimeCap(final String deviceSerial) {
         return new BaseDataRequest<SubSysTimeCapResp, Exception>() {
             @Override
-            protected final SubSysTimeCapResp rawRemote(SubSysTimeCapResp preResult) throws Exception {
+            public final SubSysTimeCapResp rawRemote(SubSysTimeCapResp preResult) throws Exception {
                 return new AcuSenceRemoteDataSource(getInstance()).getSubSysTimeCap(deviceSerial);
             }
 
@@ -1267,7 +1267,7 @@ public class AcuSenceRepository extends BaseRepository {
             public final SubSysTimeCapResp localRemote() throws Exception {
                 SubSysTimeCapResp data = null;
                 data = rawRemote(null);
-                if (data != null && data.size() > 0) {
+                if (data != null) {
                     return wrap(data);
                 }
                 return wrap(data);
@@ -1277,7 +1277,7 @@ public class AcuSenceRepository extends BaseRepository {
             public final SubSysTimeCapResp remoteLocal() throws Exception {
                 SubSysTimeCapResp data = null;
                 data = rawRemote(null);
-                if (data != null && data.size() > 0) {
+                if (data != null) {
                     return wrap(data);
                 }
                 return wrap(data);
@@ -1330,7 +1330,7 @@ public class AcuSenceRepository extends BaseRepository {
                         try {
                             SubSysTimeCapResp data = null;
                             data = rawRemote(null);
-                            if (data != null && data.size() > 0) {
+                            if (data != null) {
                                 if (l != null) {
                                     final SubSysTimeCapResp finalRemoteData = data;
                                     runOnUiThread(new Runnable() {
@@ -1405,7 +1405,7 @@ public class AcuSenceRepository extends BaseRepository {
     public static DataRequest<ZoneStatusResp, Exception> getZoneStatus(final String deviceSerial) {
         return new BaseDataRequest<ZoneStatusResp, Exception>() {
             @Override
-            protected final ZoneStatusResp rawRemote(ZoneStatusResp preResult) throws Exception {
+            public final ZoneStatusResp rawRemote(ZoneStatusResp preResult) throws Exception {
                 return new AcuSenceRemoteDataSource(getInstance()).getZoneStatus(deviceSerial);
             }
 
@@ -1413,7 +1413,7 @@ public class AcuSenceRepository extends BaseRepository {
             public final ZoneStatusResp localRemote() throws Exception {
                 ZoneStatusResp data = null;
                 data = rawRemote(null);
-                if (data != null && data.size() > 0) {
+                if (data != null) {
                     return wrap(data);
                 }
                 return wrap(data);
@@ -1423,7 +1423,7 @@ public class AcuSenceRepository extends BaseRepository {
             public final ZoneStatusResp remoteLocal() throws Exception {
                 ZoneStatusResp data = null;
                 data = rawRemote(null);
-                if (data != null && data.size() > 0) {
+                if (data != null) {
                     return wrap(data);
                 }
                 return wrap(data);
@@ -1476,7 +1476,7 @@ public class AcuSenceRepository extends BaseRepository {
                         try {
                             ZoneStatusResp data = null;
                             data = rawRemote(null);
-                            if (data != null && data.size() > 0) {
+                            if (data != null) {
                                 if (l != null) {
                                     final ZoneStatusResp finalRemoteData = data;
                                     runOnUiThread(new Runnable() {
@@ -1551,7 +1551,7 @@ public class AcuSenceRepository extends BaseRepository {
     public static DataRequest<ZoneConfigResp, Exception> getZoneConfig(final String deviceSerial, final int zoneId) {
         return new BaseDataRequest<ZoneConfigResp, Exception>() {
             @Override
-            protected final ZoneConfigResp rawRemote(ZoneConfigResp preResult) throws Exception {
+            public final ZoneConfigResp rawRemote(ZoneConfigResp preResult) throws Exception {
                 return new AcuSenceRemoteDataSource(getInstance()).getZoneConfig(deviceSerial, zoneId);
             }
 
@@ -1559,7 +1559,7 @@ public class AcuSenceRepository extends BaseRepository {
             public final ZoneConfigResp localRemote() throws Exception {
                 ZoneConfigResp data = null;
                 data = rawRemote(null);
-                if (data != null && data.size() > 0) {
+                if (data != null) {
                     return wrap(data);
                 }
                 return wrap(data);
@@ -1569,7 +1569,7 @@ public class AcuSenceRepository extends BaseRepository {
             public final ZoneConfigResp remoteLocal() throws Exception {
                 ZoneConfigResp data = null;
                 data = rawRemote(null);
-                if (data != null && data.size() > 0) {
+                if (data != null) {
                     return wrap(data);
                 }
                 return wrap(data);
@@ -1622,7 +1622,7 @@ public class AcuSenceRepository extends BaseRepository {
                         try {
                             ZoneConfigResp data = null;
                             data = rawRemote(null);
-                            if (data != null && data.size() > 0) {
+                            if (data != null) {
                                 if (l != null) {
                                     final ZoneConfigResp finalRemoteData = data;
                                     runOnUiThread(new Runnable() {
@@ -1697,7 +1697,7 @@ public class AcuSenceRepository extends BaseRepository {
     public static DataRequest<Null, Exception> setZoneConfig(final String deviceSerial, final int zoneId, final ZoneConfigReq config) {
         return new BaseDataRequest<Null, Exception>() {
             @Override
-            protected final Null rawRemote(Null preResult) throws Exception {
+            public final Null rawRemote(Null preResult) throws Exception {
                 new AcuSenceRemoteDataSource(getInstance()).setZoneConfig(deviceSerial, zoneId, config);
                 return Null.INSTANCE;
             }
@@ -1820,7 +1820,7 @@ public class AcuSenceRepository extends BaseRepository {
     public static DataRequest<ZoneConfigCapResp, Exception> getZoneCap(final String deviceSerial) {
         return new BaseDataRequest<ZoneConfigCapResp, Exception>() {
             @Override
-            protected final ZoneConfigCapResp rawRemote(ZoneConfigCapResp preResult) throws Exception {
+            public final ZoneConfigCapResp rawRemote(ZoneConfigCapResp preResult) throws Exception {
                 return new AcuSenceRemoteDataSource(getInstance()).getZoneCap(deviceSerial);
             }
 
@@ -1828,7 +1828,7 @@ public class AcuSenceRepository extends BaseRepository {
             public final ZoneConfigCapResp localRemote() throws Exception {
                 ZoneConfigCapResp data = null;
                 data = rawRemote(null);
-                if (data != null && data.size() > 0) {
+                if (data != null) {
                     return wrap(data);
                 }
                 return wrap(data);
@@ -1838,7 +1838,7 @@ public class AcuSenceRepository extends BaseRepository {
             public final ZoneConfigCapResp remoteLocal() throws Exception {
                 ZoneConfigCapResp data = null;
                 data = rawRemote(null);
-                if (data != null && data.size() > 0) {
+                if (data != null) {
                     return wrap(data);
                 }
                 return wrap(data);
@@ -1891,7 +1891,7 @@ public class AcuSenceRepository extends BaseRepository {
                         try {
                             ZoneConfigCapResp data = null;
                             data = rawRemote(null);
-                            if (data != null && data.size() > 0) {
+                            if (data != null) {
                                 if (l != null) {
                                     final ZoneConfigCapResp finalRemoteData = data;
                                     runOnUiThread(new Runnable() {

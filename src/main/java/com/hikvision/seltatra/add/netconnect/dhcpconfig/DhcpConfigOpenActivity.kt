@@ -62,10 +62,10 @@ class DhcpConfigOpenActivity : BaseActivity(), EnableListener {
         }
 
         findViewById<TitleBar>(ResourceIds5.title_bar).apply {
-            addTitleText(StringResourceIds25.hc_add_net_config)
-            addLeftBackListener {
+            setTitleText(StringResourceIds25.hc_add_net_config)
+            addBackButton(android.view.View.OnClickListener {
                 finish()
-            }
+            })
         }
 
         findViewById<TextView>(ResourceIds5.dhcp_set_tips).text =
@@ -81,7 +81,7 @@ class DhcpConfigOpenActivity : BaseActivity(), EnableListener {
             }
 
         findViewById<HikSwitchButton>(ResourceIds5.switch_btn)
-            .setOnClickListener { presenter.setDhcpEnabled(!findViewById<HikSwitchButton>(ResourceIds5.switch_btn).isOpen) }
+            .setOnClickListener { presenter.setDhcpEnabled(findViewById<HikSwitchButton>(ResourceIds5.switch_btn).status != 1) }
 
         findViewById<Button>(ResourceIds5.btn_next).setOnClickListener { setResult(Activity.RESULT_OK); finish() }
     }

@@ -74,7 +74,7 @@ class DhcpConfigOpenPresenter(private val view: EnableListener) : BasePresenter(
         })
 
         view.showWaitingDialog()
-        subscribe(temp, object : DefaultObserver<Int>() {
+        subscribeIoObserveMain(temp, object : DefaultObserver<Int>() {
             override fun onComplete() {
 
             }

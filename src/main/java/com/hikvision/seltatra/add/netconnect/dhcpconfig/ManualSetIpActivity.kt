@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.widget.TitleBar
 import com.hikvision.ys.pub.sadp.SadpDeviceInfo
+import unnamed.ManualSetIpConfirmClickListener
 import unnamed.ActivityStack
 import unnamed.GatewayTextWatcher
 import unnamed.IpAddressTextWatcher
@@ -30,7 +31,7 @@ class ManualSetIpActivity : BaseActivity(), SubsetRefreshListener {
         ActivityStack.getInstance().finishAllOf(DhcpConfigOpenActivity::class.java)
     }
 
-    private val presenter by lazy { ManualSetIpPresenter(this) }
+    val presenter by lazy { ManualSetIpPresenter(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -49,7 +50,7 @@ class ManualSetIpActivity : BaseActivity(), SubsetRefreshListener {
 
         findViewById<TitleBar>(ResourceIds5.title_bar).apply {
             showBottomDivider()
-            addTitleText(StringResourceIds25.hc_add_manual_config_ip)
+            setTitleText(StringResourceIds25.hc_add_manual_config_ip)
         }
         findViewById<Button>(ResourceIds5.btn_next).setOnClickListener {
             val deviceInfo = presenter.deviceInfo
@@ -59,7 +60,7 @@ class ManualSetIpActivity : BaseActivity(), SubsetRefreshListener {
                 ipV4Address = findViewById<EditText>(ResourceIds5.ip_address_tv).text.toString()
                 mIPV4SubnetMask = findViewById<TextView>(ResourceIds5.ip_mask_tv).text.toString()
                 mIPV4GateWay = findViewById<EditText>(ResourceIds5.ip_gateway_tv).text.toString()
-                ManualSetIpConfirmActivity.startActivity(this@ManualSetIpActivity, this, presenter.adminPassword!!)
+                ManualSetIpConfirmClickListener(this@ManualSetIpActivity).onClick(it)
             }
         }
         findViewById<EditText>(ResourceIds5.ip_address_tv).addTextChangedListener(IpAddressTextWatcher(this))

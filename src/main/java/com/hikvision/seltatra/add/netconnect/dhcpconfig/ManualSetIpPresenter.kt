@@ -8,7 +8,7 @@ import unnamed.SubsetRefreshListener
 /**
  * 手动设置ip的presenter
  */
-class ManualSetIpPresenter(private val view: SubsetRefreshListener) :
+class ManualSetIpPresenter(val view: SubsetRefreshListener) :
     BasePresenter(view), CompositeHandler {
 
     /**

@@ -13,15 +13,15 @@ import com.hikvision.seltatra.sdk.widget.BottomLineTextView
 import com.hikvision.seltatra.sdk.widget.GifView
 import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.AddDeviceSession
-import unnamed.ApNetConfigBackClickListener
+import unnamed.BackClickListener2
+import unnamed.BackToHomeClickListener
+import unnamed.CommonUtils
 import unnamed.ApNetConfigFailClickListener
 import unnamed.ApNetConfigImageGetter
-import unnamed.ApWiredConnectFailedClickListener
-import unnamed.QuitAddClickListener
+import unnamed.ApNetConfigFailClickListener3
+import unnamed.IpcApNetConfigFailClickListener
 import unnamed.R
 import unnamed.ResetDeviceLinkSpan
-import unnamed.RetryClickListener
-import unnamed.setLinkMovement
 
 /**
  * Ap方式配网失败
@@ -34,6 +34,11 @@ class ApNetConfigFailActivity : NetConfigFailedActivity() {
         handleBackNavigation()
     }
 
+    /** Tries the set-up again from the Wi-Fi input screen. */
+    fun retry() {
+        handleBackNavigation()
+    }
+
     public override fun onCreate(savedInstanceState: Bundle?) {
         // Portrait is requested before super.onCreate so that the first layout pass uses that
         // orientation.
@@ -42,7 +47,7 @@ class ApNetConfigFailActivity : NetConfigFailedActivity() {
         setContentView(R.layout.activity_ap_net_config_fail)
 
         val titleBar = findViewById<TitleBar>(R.id.title_bar)
-        titleBar.addButton(titleBar.leftLayout, 0, ApNetConfigBackClickListener(this))
+        titleBar.addButton(titleBar.leftLayout, 0, BackClickListener2(this))
         findViewById<TitleBar>(R.id.title_bar).setTitle(R.string.auto_wifi_title_add_device)
 
         // Only AXIOM_HUB and ENTRACEDOOR_GENERAL get custom step texts; other types keep the
@@ -76,11 +81,13 @@ class ApNetConfigFailActivity : NetConfigFailedActivity() {
             AddDeviceType.ENTRACEDOOR_GENERAL -> {
 
             }
+
+            else -> {}
         }
 
         // This screen shows no animation, so the gif view is hidden.
         findViewById<GifView>(R.id.gif_iv).setVisibility(View.GONE)
-        findViewById<Button>(R.id.retry_btn).setOnClickListener(RetryClickListener(this))
+        findViewById<Button>(R.id.retry_btn).setOnClickListener(ApNetConfigFailClickListener3(this))
         findViewById<Button>(R.id.refresh_network).setOnClickListener(ApNetConfigFailClickListener(this))
 
         val tips = getString(R.string.try_to_reset_device)
@@ -92,10 +99,10 @@ class ApNetConfigFailActivity : NetConfigFailedActivity() {
         // end. For example, a 10-character tip followed by 8 characters covers 10..18.
         span.setSpan(onSpanClick, tips.length, span.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         // Link movement is set so that the span can receive clicks.
-        findViewById<TextView>(R.id.step_third_tips_view).setLinkMovement("step_third_tips_view")
+        CommonUtils.setLinkMovement(findViewById<TextView>(R.id.step_third_tips_view), "step_third_tips_view")
         findViewById<TextView>(R.id.step_third_tips_view).setText(span)
 
-        findViewById<BottomLineTextView>(R.id.quit_add_btn).setOnClickListener(QuitAddClickListener(this))
-        findViewById<BottomLineTextView>(R.id.wired_connect_failed_tips).setOnClickListener(ApWiredConnectFailedClickListener(this))
+        findViewById<BottomLineTextView>(R.id.quit_add_btn).setOnClickListener(BackToHomeClickListener(this))
+        findViewById<BottomLineTextView>(R.id.wired_connect_failed_tips).setOnClickListener(IpcApNetConfigFailClickListener(this))
     }
 }

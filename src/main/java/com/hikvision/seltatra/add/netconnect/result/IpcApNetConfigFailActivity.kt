@@ -14,14 +14,13 @@ import com.hikvision.seltatra.sdk.widget.TitleBar
 import com.hikvision.ys.pub.ap.NetConfigPurpose
 import unnamed.AddDeviceSession
 import unnamed.BackToHomeClickListener
-import unnamed.IpcApBackClickListener
+import unnamed.BackClickListener2
 import unnamed.IpcApNetConfigFailClickListener
-import unnamed.IpcQuitAddClickListener
-import unnamed.IpcResetDeviceLinkSpan
+import unnamed.CommonUtils
 import unnamed.NetConfigFailClickListener
 import unnamed.OpenWifiClickListener
 import unnamed.R
-import unnamed.setLinkMovement
+import unnamed.ResetDeviceLinkSpan
 
 /**
  * IPC Ap方式配网失败
@@ -49,7 +48,7 @@ class IpcApNetConfigFailActivity : NetConfigFailedActivity() {
         // This defaults to false when the extra is missing.
         isSmbDevice = intent.getBooleanExtra("KEY_IS_SMB_DEVICE", false)
         val titleBar = findViewById<TitleBar>(R.id.title_bar)
-        titleBar.addButton(titleBar.leftLayout, 0, IpcApBackClickListener(this))
+        titleBar.addButton(titleBar.leftLayout, 0, BackClickListener2(this))
         findViewById<TitleBar>(R.id.title_bar).setTitle(R.string.auto_wifi_title_add_device)
         // Fast and slow blue-light gifs sit in separate views.
         val gifViewNormal = findViewById<com.hikvision.seltatra.sdk.widget.GifView>(R.id.ap_gif_iv)
@@ -67,13 +66,13 @@ class IpcApNetConfigFailActivity : NetConfigFailedActivity() {
         val tips = getString(R.string.try_to_reset_device)
         val howToReset = tips + getString(R.string.how_to_reset)
         val span = SpannableString(howToReset)
-        val onSpanClick = IpcResetDeviceLinkSpan(this)
+        val onSpanClick = ResetDeviceLinkSpan(this)
         // Only the how_to_reset part is clickable: the span starts at tips.length and runs to the
         // end.
         span.setSpan(onSpanClick, tips.length, span.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        findViewById<TextView>(R.id.step_third_tips_view).setLinkMovement("step_third_tips_view")
+        CommonUtils.setLinkMovement(findViewById<TextView>(R.id.step_third_tips_view), "step_third_tips_view")
         findViewById<TextView>(R.id.step_third_tips_view).setText(span)
-        findViewById<BottomLineTextView>(R.id.quit_add_btn).setOnClickListener(IpcQuitAddClickListener(this))
+        findViewById<BottomLineTextView>(R.id.quit_add_btn).setOnClickListener(BackToHomeClickListener(this))
         findViewById<BottomLineTextView>(R.id.wired_connect_failed_tips).setOnClickListener(IpcApNetConfigFailClickListener(this))
 
         // This runs after the RECONFIG_NETWORK check, so the SMB branch sets

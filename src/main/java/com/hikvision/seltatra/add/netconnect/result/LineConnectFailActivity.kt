@@ -9,7 +9,6 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.seltatra.add.netconnect.repair.activity.RepairFindDeviceActivity
 import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService
 import com.hikvision.seltatra.sdk.arouter.ConfigService
 import com.hikvision.seltatra.sdk.common.NetworkManager
@@ -62,23 +61,23 @@ class LineConnectFailActivity : NetConfigFailedActivity(), View.OnClickListener 
                 .withString("postData", "")
                 .navigation()
         } else if (view.id == ResourceIds5.net_repair_btn) {
-            val currentInfo = NetworkManager.instance.getCurrentInfo()
             // Repair needs the phone on Wi-Fi; otherwise only a hint dialog is shown and nothing
             // is started.
-            if (!currentInfo.isWifi) {
+            if (!NetworkManager.instance.isWifi()) {
                 AlertDialog.Builder(this).setMessage(StringResourceIds25.hc_public_net_repair_connect_wifi_tips)
                     .setPositiveButton(StringResourceIds25.hc_public_confirm, LineConnectFailActivity.DismissClickListener.instance).create().show()
             } else {
-                val intent = Intent(this, RepairFindDeviceActivity::class.java)
+                // The repair screen is opened by its route (/addModule/net/repair).
+                val intent = ARouter.getInstance().build("/addModule/net/repair")
                 val ssid = AddDeviceSession.getInstance().getSsid()
                 val verifyCode = AddDeviceSession.getInstance().getPassword()
-                intent.putExtra("key_device_searialNo", ssid)
+                intent.withString("key_device_searialNo", ssid)
                 // The verify code extra is left out when the stored password is blank, so the
                 // receiver sees it as absent, not empty.
                 if (!verifyCode.isBlank()) {
-                    intent.putExtra("key_device_verify_code", verifyCode)
+                    intent.withString("key_device_verify_code", verifyCode)
                 }
-                this.startActivity(intent)
+                intent.navigation(this)
             }
         }
     }

@@ -77,7 +77,7 @@ open class NetConfigFailedActivity : BaseActivity() {
         // Clears the shared add-device data before keeping the screen on; a null service only
         // skips that second step.
         AddDeviceSession.getInstance().clear()
-        val activityUtilsService = CommonUtils.navigateByPath<ActivityUtilsService>("/common/activity/service")
+        val activityUtilsService = CommonUtils.navigateByPath("/common/activity/service") as ActivityUtilsService?
         activityUtilsService?.setScreenOn(this, true)
     }
 

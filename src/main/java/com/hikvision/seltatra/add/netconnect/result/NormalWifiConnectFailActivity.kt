@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.seltatra.add.netconnect.repair.activity.RepairFindDeviceActivity
 import com.hikvision.seltatra.add.reset.HowToResetDeviceAcivity
 import com.hikvision.seltatra.add.wificonfig.qrcode.WiFiQRGenerateActivity
 import com.hikvision.seltatra.add.wificonfig.smartconfig.AutoWifiNetConfigActivity
@@ -24,7 +23,7 @@ import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.AddDeviceSession
 import unnamed.AnimationResIds
 import unnamed.CommonUtils
-import unnamed.HowToResetClickableSpan
+import unnamed.ResetDeviceLinkSpan
 import unnamed.LayoutIds9
 import unnamed.ResourceIds5
 import unnamed.StringResourceIds25
@@ -69,20 +68,20 @@ class NormalWifiConnectFailActivity : NetConfigFailedActivity(), View.OnClickLis
             val activityUtilsService = ARouter.getInstance().build("/common/activity/service").navigation() as ActivityUtilsService?
             activityUtilsService?.setScreenOn(this, true)
         } else if (view.id == ResourceIds5.net_repair_btn) {
-            val currentInfo = NetworkManager.instance.getCurrentInfo()
-            if (!currentInfo.isWifi) {
+            if (!NetworkManager.instance.isWifi()) {
                 AlertDialog.Builder(this).setMessage(StringResourceIds25.hc_public_net_repair_connect_wifi_tips)
                         .setPositiveButton(StringResourceIds25.hc_public_confirm, NormalWifiConnectFailActivity.DismissClickListener.instance).create().show()
             } else {
-                val intent2 = Intent(this, RepairFindDeviceActivity::class.java)
+                // The repair screen is opened by its route (/addModule/net/repair).
+                val intent2 = ARouter.getInstance().build("/addModule/net/repair")
                 val ssid = AddDeviceSession.getInstance().getSsid()
                 val verifyCode = AddDeviceSession.getInstance().getPassword()
-                intent2.putExtra("key_device_searialNo", ssid)
+                intent2.withString("key_device_searialNo", ssid)
                 // The verify code extra is sent only when the stored password is not blank.
                 if (!verifyCode.isBlank()) {
-                    intent2.putExtra("key_device_verify_code", verifyCode)
+                    intent2.withString("key_device_verify_code", verifyCode)
                 }
-                startActivity(intent2)
+                intent2.navigation(this)
             }
         }
     }
@@ -146,7 +145,7 @@ class NormalWifiConnectFailActivity : NetConfigFailedActivity(), View.OnClickLis
         val spannableString = SpannableString(string.toString())
         // The clickable span covers only the appended "how to reset" text, from the end of the
         // prefix to the end. 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-        spannableString.setSpan(HowToResetClickableSpan(this), str.length, spannableString.length, 17)
+        spannableString.setSpan(ResetDeviceLinkSpan(this), str.length, spannableString.length, 17)
         CommonUtils.setLinkMovement(findViewById<TextView>(ResourceIds5.how_to_reset_text_view), "how_to_reset_text_view")
         findViewById<TextView>(ResourceIds5.how_to_reset_text_view).setText(spannableString)
         findViewById<Button>(ResourceIds5.repeat_btn).setOnClickListener(this)

@@ -7,8 +7,8 @@ import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.ApConfigFailedClickListener
 import unnamed.BackClickListener9
 import unnamed.LayoutIds9
-import unnamed.QuitAddButtonClickListener
-import unnamed.ResetButtonClickListener
+import unnamed.ApConfigFailedClickListener2
+import unnamed.ResetGuideClickListener2
 import unnamed.ResourceIds5
 import unnamed.StringResourceIds25
 
@@ -33,7 +33,7 @@ class YsApConfigFailedActivity : NetConfigFailedActivity() {
         findViewById<TitleBar>(ResourceIds5.title_bar).setTitle(StringResourceIds25.auto_wifi_title_add_device)
 
         findViewById<Button>(ResourceIds5.retry_btn).setOnClickListener(ApConfigFailedClickListener(this))
-        findViewById<BottomLineTextView>(ResourceIds5.quit_add_btn).setOnClickListener(QuitAddButtonClickListener(this))
-        findViewById<Button>(ResourceIds5.reset_btn).setOnClickListener(ResetButtonClickListener(this))
+        findViewById<BottomLineTextView>(ResourceIds5.quit_add_btn).setOnClickListener(ApConfigFailedClickListener2(this))
+        findViewById<Button>(ResourceIds5.reset_btn).setOnClickListener(ResetGuideClickListener2(this))
     }
 }

@@ -77,14 +77,14 @@ class EncyptionTypeChooseFragmentDialog : BaseDialog(), View.OnClickListener {
         setWindowLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
     }
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Must run before the content view is attached, which is why it happens here rather than
         // in onViewCreated.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
-        return inflater?.inflate(LayoutIds.wifi_encryption_type_layout, container, false)
+        return inflater.inflate(LayoutIds.wifi_encryption_type_layout, container, false)
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         encryption_type_wep_layout.setOnClickListener(this)

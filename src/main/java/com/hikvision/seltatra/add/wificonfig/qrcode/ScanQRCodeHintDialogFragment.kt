@@ -30,21 +30,21 @@ class ScanQRCodeHintDialogFragment : BaseDialog(), View.OnClickListener {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
-        return inflater?.inflate(LayoutIds.wifiqr_scan_hint_dialog, container, false)
+        return inflater.inflate(LayoutIds.wifiqr_scan_hint_dialog, container, false)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Size and padding are applied after the view exists so the window takes full width with
         // 50 on each side.
-        width = ViewGroup.LayoutParams.MATCH_PARENT
-        height = ViewGroup.LayoutParams.WRAP_CONTENT
+        winWidth = ViewGroup.LayoutParams.MATCH_PARENT
+        winHeight = ViewGroup.LayoutParams.WRAP_CONTENT
         setPadding(50, 0, 50, 0)
         gif_iv.setMovieResource(RawIds.saoyisao)
         // Any hintType other than 0 or 1 matches neither branch, leaving doorbell_hint at its

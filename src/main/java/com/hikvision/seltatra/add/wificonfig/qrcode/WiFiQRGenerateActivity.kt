@@ -47,8 +47,10 @@ class WiFiQRGenerateActivity : BaseActivity(), WiFiQRView, View.OnClickListener 
 
     private val presenter by lazy { WiFiQRGeneratePresenter(this) }
 
-    private var wifiName: String? = ""
-    private var wifiPassword: String? = ""
+    @JvmField
+    var wifiName: String? = ""
+    @JvmField
+    var wifiPassword: String? = ""
     private var encryptionType: PASSWORD_ENCRYPTION_TYPE_INDEX? = NONE
 
     private val handler: Handler = Handler()
@@ -100,7 +102,7 @@ class WiFiQRGenerateActivity : BaseActivity(), WiFiQRView, View.OnClickListener 
         super.onResume()
         // Without Wi-Fi the dialog blocks the screen and the current network is not read; the
         // return skips loading until a later resume finds Wi-Fi.
-        if (!NetworkManager.getInstance().isWifi) {
+        if (!NetworkManager.instance.isWifi()) {
             AlertDialog.Builder(this)
                 .setTitle(R.string.hc_add_auto_wifi_dialog_title_wifi_required)
                 .setMessage(R.string.hc_add_please_open_wifi_network)
@@ -205,7 +207,7 @@ class WiFiQRGenerateActivity : BaseActivity(), WiFiQRView, View.OnClickListener 
         wifi_name_edittext!!.setText(this.wifiName)
     }
 
-    private fun updateGenerateButton() {
+    fun updateGenerateButton() {
         val availableNext = wifi_generate_textview!!
         // With encryption a password is required as well as a name; with NONE only a name is
         // needed.
@@ -314,7 +316,7 @@ class WiFiQRGenerateActivity : BaseActivity(), WiFiQRView, View.OnClickListener 
             R.id.encryption_type_tablerow -> {
                 val chooseDialog =
                     EncyptionTypeChooseFragmentDialog()
-                chooseDialog.encryptionType = encryptionType
+                chooseDialog.encryptionType = encryptionType ?: PASSWORD_ENCRYPTION_TYPE_INDEX.NONE
                 chooseDialog.listener = object : EncyptionTypeChooseFragmentDialog.OnEncryptionTypeChosenListener {
                     override fun onEncryptionTypeChosen(encryptionType: PASSWORD_ENCRYPTION_TYPE_INDEX) {
                         this@WiFiQRGenerateActivity.encryptionType = encryptionType

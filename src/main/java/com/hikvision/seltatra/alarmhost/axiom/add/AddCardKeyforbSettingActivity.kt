@@ -30,7 +30,7 @@ import unnamed.CardConfigRequest2
 import unnamed.DrawableResources4
 import unnamed.LayoutRes9
 import unnamed.RemoteConfigCallback
-import unnamed.RemoteConfigRequest
+import unnamed.SetRemoteCtrlRequest
 import unnamed.ResourceIdTable
 import unnamed.StringResourceIds21
 
@@ -227,7 +227,7 @@ class AddCardKeyforbSettingActivity : BaseAxiomActivity(), View.OnClickListener 
                     }
 
                     showWaitingDialog()
-                    RemoteConfigRequest(deviceSerial, remoteControl.RemoteCtrl.id, remoteControl).asyncRemote(RemoteConfigCallback(this, this))
+                    SetRemoteCtrlRequest(deviceSerial, remoteControl.RemoteCtrl.id, remoteControl).asyncRemote(RemoteConfigCallback(this, this))
                 } else {
                     val relateSubsys = mutableListOf<Int>()
                     if (selectedSubsys == -1) {
@@ -246,18 +246,18 @@ class AddCardKeyforbSettingActivity : BaseAxiomActivity(), View.OnClickListener 
                     // The object from "add_info_key" has to be a ConfigCardReq when the type is
                     // not 1.
                     var configCard = relateDevice as ConfigCardReq
-                    configCard.card?.subSystem = relateSubsys
-                    configCard.card?.enabled = switchOn
+                    configCard.Card?.subSystem = relateSubsys
+                    configCard.Card?.enabled = switchOn
                     userPermissions?.forEach {
                         if (it.permission == UserPermissionEnum.ARM) {
-                            configCard.card?.armEnabled = it.checked
+                            configCard.Card?.armEnabled = it.checked
                         } else if (it.permission == UserPermissionEnum.DISARM) {
-                            configCard.card?.disarmEnabled = it.checked
+                            configCard.Card?.disarmEnabled = it.checked
                         }
                     }
                     // The card must be non-null here because of the !!. The subsystem and enable
                     // writes above use ?. and would quietly skip a null card.
-                    CardConfigRequest2(deviceSerial, configCard.card!!.id, configCard).asyncRemote(CardConfigCallback(this, this))
+                    CardConfigRequest2(deviceSerial, configCard.Card!!.id, configCard).asyncRemote(CardConfigCallback(this, this))
                 }
             }
         }

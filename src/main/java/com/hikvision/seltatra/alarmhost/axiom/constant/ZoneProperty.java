@@ -32,11 +32,9 @@ public enum ZoneProperty {
     public static boolean supportProperty(ZoneCapInfo zoneCapInfo,String zoneType,ZoneProperty zoneProperty) {
         if (zoneCapInfo.ZoneTypeList != null && zoneCapInfo.ZoneTypeList.size() > 0) {
             for(ZoneTypeListItemInfo item : zoneCapInfo.ZoneTypeList) {
-                // The comparison reads a static ZoneType field rather than the loop item, so every
-                // pass of the loop sees the same values.
-                if(TextUtils.equals(com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.ZoneType.type,zoneType)) {
-                    if(com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.ZoneType.sptProp != null && com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.ZoneType.sptProp.size() > 0) {
-                        if(com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.ZoneType.sptProp.contains(zoneProperty.name())) {
+                if(TextUtils.equals(item.ZoneType.type,zoneType)) {
+                    if(item.ZoneType.sptProp != null && item.ZoneType.sptProp.size() > 0) {
+                        if(item.ZoneType.sptProp.contains(zoneProperty.name())) {
                             return true;
                         }
                     }

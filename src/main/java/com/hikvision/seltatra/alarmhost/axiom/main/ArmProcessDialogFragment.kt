@@ -25,12 +25,13 @@ import io.reactivex.Observable
 import unnamed.AxiomHubDataManager
 import unnamed.ArmProcessClickListener
 import unnamed.ArmSubsystemSubscriber
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SubSysStatusResp
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SubsysConfigItem
 import unnamed.CardStringResources
 import unnamed.CommonUtils
-import unnamed.DisarmClickListener
 import unnamed.IdRes3
 import unnamed.LayoutRes4
-import unnamed.StyleResources
+import unnamed.ResStyle
 import unnamed.SubSystemRequest
 import unnamed.SubsysConfigRequest
 
@@ -50,7 +51,7 @@ class ArmProcessDialogFragment : com.hikvision.seltatra.sdk.app.BaseDialog(), Ar
      */
     var defendSubsysId = -1
 
-    override fun showCountdown(time: Int) {
+    override fun updateCountdown(time: Int) {
         // Negative countdown values are ignored, so the last shown number stays.
         if (time >= 0) {
             requireView().findViewById<TextView>(IdRes3.tv_time).text = time.toString()
@@ -61,12 +62,12 @@ class ArmProcessDialogFragment : com.hikvision.seltatra.sdk.app.BaseDialog(), Ar
      * The dialog is dismissed with state loss allowed, so this works even after
      * onSaveInstanceState; the presenter is then torn down.
      */
-    override fun onArmDone() {
+    override fun onArmFinished() {
         dismissAllowingStateLoss()
         presenter?.onDestroy()
     }
 
-    override fun showStatus(text: String?) {
+    override fun showStatus(text: String) {
         // view may already be gone, so the safe calls make this do nothing rather than crash after
         // teardown.
         val statusView = view?.findViewById<TextView>(IdRes3.tv_status)
@@ -74,7 +75,7 @@ class ArmProcessDialogFragment : com.hikvision.seltatra.sdk.app.BaseDialog(), Ar
         statusView?.text = text
     }
 
-    override fun showCountdownLayout() {
+    override fun showCountdownView() {
         requireView().findViewById<RelativeLayout>(IdRes3.rly_time).visibility = View.VISIBLE
     }
 
@@ -87,7 +88,7 @@ class ArmProcessDialogFragment : com.hikvision.seltatra.sdk.app.BaseDialog(), Ar
         // Not cancelable, so back press and outside taps cannot dismiss the dialog mid-process;
         // only onArmDone closes it.
         isCancelable = false
-        setStyle(STYLE_NO_FRAME, StyleResources.CommonDialog)
+        setStyle(STYLE_NO_FRAME, ResStyle.CommonDialog)
     }
 
     override fun onCreateView(
@@ -133,7 +134,7 @@ class ArmProcessDialogFragment : com.hikvision.seltatra.sdk.app.BaseDialog(), Ar
         requireView().findViewById<TextView>(IdRes3.tv_arm)
             .setText(if ((armWay == ArmWay.AWAY.value)) CardStringResources.host_out_organizedefence else CardStringResources.host_home_organizedefence)
         requireView().findViewById<View>(IdRes3.tv_disarm)
-            .setOnClickListener(DisarmClickListener(this))
+            .setOnClickListener { presenter?.disarm() }
         requireView().findViewById<View>(IdRes3.tv_arm)
             .setOnClickListener(ArmProcessClickListener(this))
 
@@ -166,25 +167,25 @@ class ArmProcessDialogFragment : com.hikvision.seltatra.sdk.app.BaseDialog(), Ar
         if (presenter != null) {
             // A known subsystem id is processed directly; otherwise the whole subsystem list is
             // used.
-            if (presenter.subSysId != -1) {
-                presenter.processSubSystem(true)
-            } else if (AxiomHubDataManager.getInstance().subSystemList.isEmpty()) {
+            if (presenter.subsysId != -1) {
+                presenter.queryArmStatus(true)
+            } else if (AxiomHubDataManager.getInstance().subSysStatusList.isEmpty()) {
                 // No cached subsystems yet: load subsystems and their config together
                 presenter.view.showWaitingDialog()
                 // Both requests are merged, so their results arrive interleaved in no fixed order;
                 // ArmSubsystemSubscriber sorts them into the two lists.
                 val list = ArrayList<Observable<Optional<BaseResponseStatusResp>>>()
-                list.add(SubSystemRequest(presenter.deviceSerial).rxGet() as Observable<Optional<BaseResponseStatusResp>>)
-                list.add(SubsysConfigRequest(presenter.deviceSerial).rxGet() as Observable<Optional<BaseResponseStatusResp>>)
-                val subSystemResults = ArrayList<Any>()
-                val configResults = ArrayList<Any>()
-                presenter.subscribeAsync(
+                list.add(SubSystemRequest(presenter.hubSerial).rxGet() as Observable<Optional<BaseResponseStatusResp>>)
+                list.add(SubsysConfigRequest(presenter.hubSerial).rxGet() as Observable<Optional<BaseResponseStatusResp>>)
+                val subSystemResults = ArrayList<SubSysStatusResp>()
+                val configResults = ArrayList<SubsysConfigItem.SubsysConfigInfo?>()
+                presenter.subscribeWithLogoutCheck(
                     Observable.merge(list),
                     ArmSubsystemSubscriber(presenter, configResults, subSystemResults, presenter.view, true)
                 )
             } else {
                 // Subsystems are already cached, so no request is made.
-                presenter.processCachedSubSystems(true)
+                presenter.queryAllArmStatus(true)
             }
         }
     }

@@ -16,6 +16,8 @@ import com.ys.ezdatasource.From
 import org.greenrobot.eventbus.EventBus
 import unnamed.AddDeviceEvent
 import unnamed.ArmStatusRequest
+import unnamed.DisarmAreaRequest
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.BaseResponseStatusResp
 import unnamed.AxiomAsyncListener
 import unnamed.AxiomHubDataManager
 import unnamed.StringResourceIds21
@@ -27,7 +29,7 @@ import unnamed.StringResourceIds21
  */
 class ArmProcessPresenter(
     val contractView: ArmProcessContract.View,
-    private val subsysId: Int,
+    val subsysId: Int,
     private val context: Context
 ) : BaseAxiomPresenter(contractView), ArmProcessContract.Presenter {
 
@@ -36,7 +38,7 @@ class ArmProcessPresenter(
 
     private var hasFailure: Boolean = false
 
-    private val hubSerial: String = AxiomHubDataManager.getInstance().deviceId
+    val hubSerial: String = AxiomHubDataManager.getInstance().deviceId
 
     /**
      * Results build up across polls. handledIds records each subsystem id once it has a final
@@ -52,14 +54,14 @@ class ArmProcessPresenter(
             // A tick shows its value and queues the next one a second later until 0 is shown.
             // Starting from 3, the countdown shows 3, 2, 1, 0.
             if (msg?.what == 1) {
-                contractView.showCountdown(msg.obj as Int)
+                contractView.updateCountdown(msg.obj as Int)
                 if (msg.obj as Int > 0) {
                     sendDelayedCountdown(msg.obj as Int - 1)
                 }
             } else if (msg?.what == 0) {
                 contractView.dismissWaitingDialog()
-                contractView.showCountdownLayout()
-                contractView.showCountdown(msg.obj as Int)
+                contractView.showCountdownView()
+                contractView.updateCountdown(msg.obj as Int)
                 sendDelayedCountdown(msg.obj as Int - 1)
             } else if (msg?.what == 2) {
                 val obj = msg.obj as String?
@@ -68,18 +70,18 @@ class ArmProcessPresenter(
                 } else {
                     contractView.showToast(StringResourceIds21.arm_fail)
                 }
-                contractView.onArmDone()
+                contractView.onArmFinished()
             } else if (msg?.what == 3) {
                 contractView.showToast(StringResourceIds21.arm_success)
                 EventBus.getDefault().post(AddDeviceEvent(1));
-                contractView.onArmDone()
+                contractView.onArmFinished()
             } else if (msg?.what == 4) {
                 contractView.showToast(StringResourceIds21.arm_fail)
-                contractView.onArmDone()
+                contractView.onArmFinished()
             } else if (msg?.what == 6) {
                 contractView.showToast(context.getString(StringResourceIds21.subsystem_disarmed))
                 EventBus.getDefault().post(AddDeviceEvent(1));
-                contractView.onArmDone()
+                contractView.onArmFinished()
             } else if (msg?.what == 7) {
                 // Re-polls use the same mode (all or single) that the screen was opened with.
                 if (subsysId == -1) {
@@ -91,7 +93,7 @@ class ArmProcessPresenter(
                 contractView.showStatus(msg.obj as String)
             } else if (msg?.what == 9) {
                 EventBus.getDefault().post(AddDeviceEvent(1));
-                contractView.onArmDone()
+                contractView.onArmFinished()
             }
         }
     }
@@ -110,7 +112,7 @@ class ArmProcessPresenter(
 
         val req = SubSysListReq()
         val allList = ArrayList<SubSysStatusResp>()
-        for (status in AxiomHubDataManager.getInstance().subsysList) {
+        for (status in AxiomHubDataManager.getInstance().subSysStatusList) {
             if (!handledIds.contains(status.id)) {
                 allList.add(status)
             }
@@ -123,16 +125,16 @@ class ArmProcessPresenter(
                 }
             }
         }.toMutableList()
-        req.subSysList = subSysList
+        req.SubSysList = subSysList
 
         if (isShowDialog) {
             contractView.showWaitingDialog()
         }
-        ArmStatusRequest(hubSerial, req).asyncRemote(object : AxiomAsyncListener<ArmStatusResp, BaseException>(contractView) {
-            override fun onError(e: BaseException) {
-                super.onError(e as BaseException?)
+        ArmStatusRequest(hubSerial, req).asyncRemote(object : AxiomAsyncListener<ArmStatusResp?, BaseException?>(contractView) {
+            override fun onError(e: BaseException?) {
+                super.onError(e)
                 contractView.dismissWaitingDialog()
-                contractView.onArmDone()
+                contractView.onArmFinished()
             }
 
             override fun handleResult(result: ArmStatusResp?, from: From?) {
@@ -154,13 +156,6 @@ class ArmProcessPresenter(
                     haveSuccess.forEach {
                         when (it.ArmStatus.status) {
                             ArmStatusEnum.armFailed -> {
-                                hasFailure = true
-                                if (!handledIds.contains(it.ArmStatus.id)) {
-                                    messages.add(context.getString(StringResourceIds21.subsys_arm_fail_format, "${it.ArmStatus.id}"))
-                                    handledIds.add(it.ArmStatus.id)
-                                }
-                            }
-                            ArmStatusEnum.disarmFailed -> {
                                 hasFailure = true
                                 if (!handledIds.contains(it.ArmStatus.id)) {
                                     messages.add(context.getString(StringResourceIds21.subsys_arm_fail_format, "${it.ArmStatus.id}"))
@@ -213,16 +208,16 @@ class ArmProcessPresenter(
         subSysInfo.id = subsysId
         subSysListItem.SubSys = subSysInfo
         subSysList.add(subSysListItem)
-        req.subSysList = subSysList
+        req.SubSysList = subSysList
 
         if (isShowDialog) {
             contractView.showWaitingDialog()
         }
-        ArmStatusRequest(hubSerial, req).asyncRemote(object : AxiomAsyncListener<ArmStatusResp, BaseException>(contractView) {
-            override fun onError(e: BaseException) {
-                super.onError(e as BaseException?)
+        ArmStatusRequest(hubSerial, req).asyncRemote(object : AxiomAsyncListener<ArmStatusResp?, BaseException?>(contractView) {
+            override fun onError(e: BaseException?) {
+                super.onError(e)
                 contractView.dismissWaitingDialog()
-                contractView.onArmDone()
+                contractView.onArmFinished()
             }
 
             override fun handleResult(result: ArmStatusResp?, from: From?) {
@@ -260,6 +255,27 @@ class ArmProcessPresenter(
 
     }
 
+    /**
+     * Disarms the subsystem (all of them for -1) instead of waiting for the arming to finish; on
+     * success the main screen reloads and the dialog closes.
+     */
+    fun disarm() {
+        contractView.showWaitingDialog()
+        val subSys = if (subsysId == -1) "0xffffffff" else subsysId.toString()
+        DisarmAreaRequest(hubSerial, subSys).asyncRemote(object : AxiomAsyncListener<BaseResponseStatusResp?, Exception?>(contractView) {
+            override fun onError(e: Exception?) {
+                super.onError(e)
+                contractView.dismissWaitingDialog()
+            }
+
+            override fun handleResult(result: BaseResponseStatusResp?, from: From?) {
+                contractView.dismissWaitingDialog()
+                EventBus.getDefault().post(AddDeviceEvent(1))
+                contractView.onArmFinished()
+            }
+        })
+    }
+
     private fun sendDelayedCountdown(exitDelay: Int) {
         val countdown = Message()
         countdown.what = 1
@@ -286,7 +302,7 @@ class ArmProcessPresenter(
      * screen is gone.
      */
     override fun onDestroy() {
-        compositeDisposable.dispose()
+        disposables.dispose()
         contractView.dismissWaitingDialog()
         handler?.removeCallbacksAndMessages(null)
     }

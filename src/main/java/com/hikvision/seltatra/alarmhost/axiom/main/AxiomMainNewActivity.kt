@@ -50,7 +50,8 @@ import unnamed.DrawableResources4
 import unnamed.GlobalLayoutListener
 import unnamed.IndicatorPopup
 import unnamed.LayoutRes9
-import unnamed.LoadingLayoutCreator3
+import unnamed.LinearLayoutManagerForHorizontalScrollable
+import unnamed.LoadingLayoutCreator5
 import unnamed.PagerSnapScrollListener2
 import unnamed.RetryLoadClickListener
 import unnamed.ShareDeviceClickListener
@@ -58,7 +59,7 @@ import unnamed.StringResourceIds21
 import unnamed.AxiomCapabilityCache
 
 class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
-    PullToRefreshObservableScrollView.ScrollViewListener, OneKeyAlarmDialog.Callback {
+    PullToRefreshObservableScrollView.ScrollViewListener, OneKeyAlarmDialog.OnAlarmListener {
     private val tag = AxiomMainNewActivity::class.java.simpleName
 
     private var adapter: AxiomSubsysAdapter? = null
@@ -78,10 +79,10 @@ class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
     //一键报警dialog单例对象
     private var oneKeyAlarmDialog: OneKeyAlarmDialog? = null
 
-    private var interval = 1000
+    var interval = 1000
 
     override fun scrollToItem(position: Int) {
-        scrollListener?.setCurrentPosition(position)
+        scrollListener?.currentPosition = position
         rv_content.scrollToPosition(position)
     }
 
@@ -90,7 +91,7 @@ class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
         sv?.scrollTo(0,0)
     }
 
-    override fun setSubsystems(list: ArrayList<SubsysStatusInfo>) {
+    override fun showSubsysList(list: ArrayList<SubsysStatusInfo>) {
         if (adapter == null) {
             adapter = AxiomSubsysAdapter(this, list, presenter!!, interval)
             rv_content.adapter = adapter
@@ -206,18 +207,18 @@ class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
                         // toggled. Any other list gets a new one, so the flag can be applied to
                         // it.
                         if (deviceRecyclerLayoutManager != null && deviceRecyclerLayoutManager is LinearLayoutManagerForScrollable) {
-                            (deviceRecyclerLayoutManager as? LinearLayoutManagerForScrollable)?.isScrollable = enabled
+                            (deviceRecyclerLayoutManager as? LinearLayoutManagerForScrollable)?.scrollEnabled = enabled
                         } else {
                             val newLayoutManager = LinearLayoutManagerForScrollable(this)
-                            newLayoutManager.isScrollable = enabled
+                            newLayoutManager.scrollEnabled = enabled
                             vh.deviceRecycler.layoutManager = newLayoutManager
                         }
                         val zoneRecyclerLayoutManager = vh.zoneRecycler.layoutManager
                         if (zoneRecyclerLayoutManager != null && zoneRecyclerLayoutManager is LinearLayoutManagerForScrollable) {
-                            (zoneRecyclerLayoutManager as? LinearLayoutManagerForScrollable)?.isScrollable = enabled
+                            (zoneRecyclerLayoutManager as? LinearLayoutManagerForScrollable)?.scrollEnabled = enabled
                         } else {
                             val newLayoutManager = LinearLayoutManagerForScrollable(this)
-                            newLayoutManager.isScrollable = enabled
+                            newLayoutManager.scrollEnabled = enabled
                             vh.zoneRecycler.layoutManager = newLayoutManager
                         }
                     }
@@ -273,18 +274,20 @@ class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
         }
     }
 
-    override fun updateEthernetStatus(resp: CommuniStatusResp) {
+    override fun showCommuniStatus(resp: CommuniStatusResp) {
         val internetStatus = InternetStatus.getIntentStatus(resp.wired)
         when (internetStatus) {
-            // The status is only shown for a wired fault. An unknown status, no RJ45 support or an
-            // unplugged cable hide both icons. Any other status leaves the icons as they are.
-            null, InternetStatus.RJ45_NOT_SUPPORT, InternetStatus.RJ45_NOT_PLUG_IN -> {
+            // The status is only shown for a wired fault (a broken link or an IP conflict). An
+            // unknown status hides both icons. Any other status leaves the icons as they are.
+            null -> {
                 iv_ethernet.visibility = View.GONE
                 iv_ethernet_fault.visibility = View.GONE
             }
-            InternetStatus.RJ45_FAULT -> {
+            InternetStatus.BREAK, InternetStatus.IPCONFLICT -> {
                 iv_ethernet.visibility = View.VISIBLE
                 iv_ethernet_fault.visibility = View.VISIBLE
+            }
+            else -> {
             }
         }
     }
@@ -338,7 +341,7 @@ class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun deviceDeleted(deleteEvent: DeviceDeleteEvent) {
-        if (deleteEvent.deviceId == deviceId) {
+        if (deleteEvent.deviceSerial == deviceId) {
             finish()
         }
     }
@@ -352,7 +355,7 @@ class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
     fun push2refresh(alarmEvent: AlarmLogEvent) {
         // Pushes that arrive during a refresh are dropped, since the refresh will bring the new
         // state.
-        if (scroll_view.isRefreshing()) {
+        if (scroll_view.isRefreshing) {
             return
         }
         presenter?.subsysInfoList?.let {
@@ -374,9 +377,9 @@ class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
                         info.id = ArmWay.DISARM.value
                     } else if (alarmEvent.alarmLogInfo.alarmTypeId == AlarmType.CLEAR_ALARM.id) {
                         //清除本地信息
-                        info.setSelected(false)
+                        info.selected = false
                     } else if(alarmEvent.alarmLogInfo.evtType == AlarmHostMsgType.ALARM.type) {
-                        info.setSelected(true)
+                        info.selected = true
                     }
                 }
             }
@@ -419,18 +422,18 @@ class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
         setContentView(LayoutRes9.activity_axiom_new_main)
         // The device is read from the local cache. A missing device leaves both support flags
         // false and the title null.
-        device = DeviceManager.getDevice(deviceId).local() as DeviceInfoExt?
+        device = DeviceManager.getDevice<DeviceInfoExt>(deviceId).local()
         AxiomHubDataManager.getInstance().supportPaging = (device?.deviceSupport?.supportPaging == 1)
         AxiomHubDataManager.getInstance().supportMultiSubsys = device?.deviceSupport?.supportMultiSubsys == 1
         AxiomHubDataManager.getInstance().deviceName =  device?.deviceInfo?.deviceType
         presenter = AxiomMainNewPresenter(this, this)
         title_bar.setTitle(device?.deviceInfo?.name)
-        title_bar.addImageButton(title_bar.leftLayout, 0, BackClickListener4(this))
+        title_bar.addButton(title_bar.leftLayout, 0, BackClickListener4(this))
         title_bar.addRightButton(DrawableResources4.title_setting, AxiomMainSettingClickListener(this))
         if(!hideShare){
             title_bar.addRightButton(DrawableResources4.title_share, ShareDeviceClickListener(this))
         }
-        scroll_view.setLoadingLayoutCreator(LoadingLayoutCreator3())
+        scroll_view.loadingLayoutCreator = LoadingLayoutCreator5()
         scroll_view.setMode(IPullToRefresh.Mode.PULL_FROM_START)
         scroll_view.setOnRefreshListener(AxiomMainRefreshAction(this))
         layoutManager = LinearLayoutManagerForHorizontalScrollable(this, androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false)
@@ -528,6 +531,33 @@ class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
 
     }
 
+    /** The subsystem page's "more" menu: the subsystem's settings. */
+    override fun showOperationMenu() {
+        AlertDialog.Builder(this)
+            .setItems(arrayOf(getString(StringResourceIds21.subsystem_management))) { _, _ ->
+                presenter?.openSubsystemSetting()
+            }
+            .show()
+    }
+
+    // The outer scroll view's position decides whether the pages' inner lists scroll: only once it
+    // has reached its bottom; the offset moves the pages' placeholder texts.
+    override fun onScrollMiddle() {
+        setSlideEnabled(0, false)
+    }
+
+    override fun onScrollTop() {
+        setSlideEnabled(0, false)
+    }
+
+    override fun onScrollBottom() {
+        setSlideEnabled(0, true)
+    }
+
+    override fun onScrollChanged2(scrollY: Int) {
+        updateItemMargins(scrollY)
+    }
+
     class DialogClickListener(private val type: Int, private val activity: Any?) : DialogInterface.OnClickListener {
         override fun onClick(dialog: DialogInterface?, which: Int) {
             if (activity is AxiomMainNewActivity) {
@@ -594,7 +624,11 @@ class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
         super.onResume()
     }
 
-    override fun onOneKeyAlarm() {
+    override fun onCancel() {
+        oneKeyAlarmDialog = null
+    }
+
+    override fun onFinish() {
         presenter?.sendOneKeyAlarm()
         // The reference is dropped after sending, so the next request always builds a fresh
         // dialog.
@@ -609,7 +643,7 @@ class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
             }
         }
         oneKeyAlarmDialog = OneKeyAlarmDialog().apply {
-            callback = this@AxiomMainNewActivity
+            listener = this@AxiomMainNewActivity
         }
         oneKeyAlarmDialog!!.show(supportFragmentManager, "one_key_alarm")
 

@@ -14,27 +14,41 @@ class AxiomMainNewContract {
      */
     interface View2 : BaseAxiomContract.View2 {
         fun showSubsysList(list: ArrayList<SubsysStatusInfo>)
-        fun updateSubsysItem(subsysNo: Int, subsysStatus: Int)
-        fun updateSubsysEnabled(subsysNo: Int, enabled: Boolean)
-        fun showStatus(msgList: List<String>, isError: Boolean)
-        fun setArmingState(isArming: Boolean, totalTime: Int)
         fun showCommuniStatus(resp: CommuniStatusResp)
-        fun showArmStatus(armStatus: Int)
-        fun showEmptyState()
-        fun setLoadingVisible(visible: Boolean?)
-        fun showFaultInfo(subsysNo: Int, info: String)
-        fun showDeviceOffline(subsysNo: Int)
-        fun showSubsysProgress(subsysNo: Int)
-        fun refreshList()
-        fun notifyDataChanged()
-        fun showSubsysMessage(subsysNo: Int, msg: String)
-        fun updateSubsys(subsysNo: Int)
+        fun showLoadError(errorCode: Int)
+        fun scrollToItem(position: Int)
+        fun scrollToTop()
+        fun updateIndicator(position: Int, count: Int)
+        fun setBatteryLevel(level: Int)
+        fun setSubsysName(subsysId: Int, name: String?)
+        fun updateItemMargins(offset: Int)
+        fun setSlideEnabled(position: Int, enabled: Boolean)
+        fun setLoading(isUserPulled: Boolean, refreshType: Int)
+        fun showIndicatorPopupDelayed()
+        fun showArmProcess(subsysID: Int, armMode: String?)
+        fun onAwayArm()
+        fun onStayArm()
+        fun onDisarmed()
+        fun setHorizontalScrollEnabled(enabled: Boolean?)
+        fun onPageChanged(position: Int)
+        fun showArmConfirm(subsysNames: List<String>, checkContinue: Boolean)
+        fun onBindEmpty()
+        fun showOneKeyAlarmDialog()
+        fun showOperationMenu()
     }
 
     /**
-     * Adds nothing beyond the base Axiom presenter contract.
+     * What the main screen asks of its presenter beyond the subsystem page callbacks.
      */
     interface Presenter : BaseAxiomContract.Presenter {
-
+        fun requestSubSysList(notifyResult: Boolean)
+        fun refreshSwitch(z: Boolean)
+        fun setSelectAll(z: Boolean)
+        fun setSubsysFlag(flag: Int)
+        fun updateGlobalStatus()
+        fun requestUserInfo()
+        fun requestSecurityInfo()
+        fun sendOneKeyAlarm()
+        fun openSubsystemSetting()
     }
 }

@@ -81,8 +81,14 @@ import unnamed.KeypadStatusRequest
 import unnamed.OutputCapabilityRequest
 import unnamed.OutputModStatusRequest
 import unnamed.OutputModuleRequest
-import unnamed.PageScrollHelper
-import unnamed.PageSelectHelper
+import unnamed.AxiomSubsysAdapter
+import unnamed.PagerSnapScrollListener2
+import unnamed.OneKeyAlarmRequest
+import unnamed.SecurityCapRequest
+import unnamed.UserPermissionRequest2
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.OneKeyAlarmReq
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SecurityCapResp
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.UserPermissionListResp
 import unnamed.RemoteCtrlCapabilityRequest
 import unnamed.RemoteCtrlListRequest
 import unnamed.RepeaterCapabilityRequest
@@ -101,7 +107,7 @@ import unnamed.ZoneStatusRequest2
 import unnamed.ZoneStatusRequest
 
 class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter,
-    PageSelectHelper.OnPageSelectedListener, PageScrollHelper.OnPageScrollListener {
+    AxiomSubsysAdapter.OperationListener, PagerSnapScrollListener2.PageChangeListener {
 
     val view: AxiomMainNewContract.View2
 
@@ -195,13 +201,13 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
 
         this.context = context
         this.serialNo = AxiomHubDataManager.getInstance().deviceSerial
-        this.hasSubsysConfig = AxiomHubDataManager.getInstance().supportSubsysConfig
+        this.hasSubsysConfig = AxiomHubDataManager.getInstance().supportMultiSubsys
 
         this.subSysList = ArrayList()
         this.subsysConfigList = ArrayList()
         this.subsysInfoList = ArrayList()
         this.showGuide = this.context.getSharedPreferences("axiom", 0).getBoolean("show_guide", false)
-        this.supportsMultiStatus = AxiomHubDataManager.getInstance().supportMultiStatus
+        this.supportsMultiStatus = AxiomHubDataManager.getInstance().supportPaging
 
         this.isHybrid = AxiomHubDataManager.getInstance().deviceModel == DeviceModel.AXIOM_HYBRID
         this.outputDevices = ArrayList<AxiomExtDeviceInfo>()
@@ -216,14 +222,55 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         this.zoneStatusList = ArrayList()
         this.zoneConfigList = ArrayList()
         this.zoneInfoList = ArrayList()
-        this.hasArmPermission = AxiomHubDataManager.getInstance().hasArmPermission
-        this.permissionRequired = AxiomHubDataManager.getInstance().permissionRequired
+        this.hasArmPermission = AxiomHubDataManager.getInstance().hasConfigPermission
+        this.permissionRequired = AxiomHubDataManager.getInstance().isPermissionLimited
 
         // The shared caches are cleared so this screen never shows data from an earlier device or
         // session.
         AxiomHubDataManager.getInstance().zoneStatusInfos.clear()
         AxiomHubDataManager.getInstance().axiomExtDevices.clear()
-        AxiomHubDataManager.getInstance().subsysList.clear()
+        AxiomHubDataManager.getInstance().subSysStatusList.clear()
+    }
+
+    /** The page shown now (0 is the all-subsystems page when there are several). */
+    val currentPosition: Int?
+        get() = selectedIndex
+
+    override fun requestUserInfo() {
+        // The signed-in user's permissions decide which operations the settings screens offer.
+        subscribeWithLogoutCheck(UserPermissionRequest2(serialNo).rxGet(), object : AxiomSubscriber<Optional<UserPermissionListResp>>(view) {
+            override fun onNext(t: Optional<UserPermissionListResp>) {
+                t.orNull()?.let { AxiomHubDataManager.getInstance().userPermissionMap[serialNo] = it }
+            }
+        })
+    }
+
+    override fun requestSecurityInfo() {
+        subscribeWithLogoutCheck(SecurityCapRequest(serialNo).rxGet(), object : AxiomSubscriber<Optional<SecurityCapResp>>(view) {
+            override fun onNext(t: Optional<SecurityCapResp>) {
+                t.orNull()?.let { AxiomCapabilityCache.getInstance().securityCapMap[serialNo] = it }
+            }
+        })
+    }
+
+    override fun onOneKeyAlarm() {
+        view.showOneKeyAlarmDialog()
+    }
+
+    override fun sendOneKeyAlarm() {
+        view.showWaitingDialog()
+        val req = OneKeyAlarmReq().apply { oneKeyAlarm = OneKeyAlarmReq.OneKeyAlarm() }
+        OneKeyAlarmRequest(serialNo, req).asyncRemote(object : AxiomAsyncListener<Null?, Exception?>(view) {
+            override fun onError(baseException: Exception?) {
+                super.onError(baseException)
+                this@AxiomMainNewPresenter.view.dismissWaitingDialog()
+            }
+
+            override fun handleResult(result: Null?, from: From?) {
+                this@AxiomMainNewPresenter.view.dismissWaitingDialog()
+                this@AxiomMainNewPresenter.view.setLoading(true, 2)
+            }
+        })
     }
 
     override fun requestSubSysList(notifyResult: Boolean) {
@@ -246,7 +293,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                     val view2 = this@AxiomMainNewPresenter.view
                     val subsysId = this@AxiomMainNewPresenter.subsysId
                     val value = armWay?.value
-                    view2.onArmCheckPassed(subsysId, value!!)
+                    view2.showArmProcess(subsysId, value!!)
                 }
             }
         })
@@ -270,29 +317,29 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
     }
 
     override fun refreshSwitch(z: Boolean) {
-        if (this.subsysInfoList[this.selectedIndex!!].index == -1) {
-            this.view.setAllSwitchState(true)
+        if (this.subsysInfoList[this.selectedIndex!!].subsysNo == -1) {
+            this.view.setHorizontalScrollEnabled(true)
         } else {
-            this.view.setAllSwitchState(z)
+            this.view.setHorizontalScrollEnabled(z)
         }
     }
 
-    override fun refreshWithMode4() {
-        this.view.refresh(true, 4)
+    override fun onZoneReload() {
+        this.view.setLoading(true, 4)
     }
 
-    override fun clearAllAlarm() {
+    override fun onAlarmClear() {
         this.subsysId = -1
         this.armAction = 3
         val hasArmPermission = this.hasArmPermission
         sendClearAlarmRequest()
     }
 
-    override fun refreshWithMode5() {
-        this.view.refresh(true, 5)
+    override fun onDeviceReload() {
+        this.view.setLoading(true, 5)
     }
 
-    override fun armAllStay() {
+    override fun onAllSubsysStay() {
         this.subsysId = -1
         this.armWay = ArmWay.STAY
         this.armAction = 1
@@ -300,17 +347,17 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         sendArmRequest()
     }
 
-    override fun disarmAll() {
+    override fun onAllSubsysDisarm() {
         this.subsysId = -1
         this.armAction = 2
         val hasArmPermission = this.hasArmPermission
         sendDisarmRequest()
     }
 
-    override fun armStay(i: Int) {
-        val subsysStatusInfo = this.subsysInfoList.firstOrNull { it.index == i }
+    override fun onSubsysStay(i: Int) {
+        val subsysStatusInfo = this.subsysInfoList.firstOrNull { it.subsysNo == i }
 
-        if (subsysStatusInfo != null && !TextUtils.equals(subsysStatusInfo.state, ArmWay.STAY.value)) {
+        if (subsysStatusInfo != null && !TextUtils.equals(subsysStatusInfo.id, ArmWay.STAY.value)) {
             this.subsysId = i
             this.armAction = 1
             this.armWay = ArmWay.STAY
@@ -319,7 +366,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         }
     }
 
-    override fun addRemoteCtrl() {
+    override fun onDeviceAdd() {
         if (this.permissionRequired && !this.hasArmPermission) {
             this.view.showToast(CardStringResources.no_permission)
             return
@@ -392,7 +439,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
             override fun handleResult(baseResponseStatusResp: BaseResponseStatusResp?, from: From?) {
                 this@AxiomMainNewPresenter.view.showToast(CardStringResources.delete_alarm_send)
                 this@AxiomMainNewPresenter.view.dismissWaitingDialog()
-                this@AxiomMainNewPresenter.view.refresh(true, 2)
+                this@AxiomMainNewPresenter.view.setLoading(true, 2)
             }
         })
     }
@@ -413,7 +460,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                     this@AxiomMainNewPresenter.view.showWaitingDialog()
                     SubSystemRequest(this@AxiomMainNewPresenter.serialNo).asyncRemote(AxiomSubSysCallback(this@AxiomMainNewPresenter, this@AxiomMainNewPresenter.view))
                 } else {
-                    this@AxiomMainNewPresenter.view.refresh(true, 2)
+                    this@AxiomMainNewPresenter.view.setLoading(true, 2)
                 }
             }
         })
@@ -425,12 +472,12 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         // Cached devices are shown at once, while fresh status is being fetched.
         val collection: Collection<AxiomExtDeviceInfo> = mWirelessDeviceList
         for (obj in subsysInfoList) {
-            if (obj.extDeviceList == null) {
-                obj.extDeviceList = ArrayList()
+            if (obj.extDevices == null) {
+                obj.extDevices = ArrayList()
             }
-            obj.extDeviceList?.clear()
-            obj.extDeviceList?.addAll(collection)
-            obj.deviceLoadFailed = false
+            obj.extDevices?.clear()
+            obj.extDevices?.addAll(collection)
+            obj.bypassed = false
         }
         view.showSubsysList(subsysInfoList)
         val arrayList = ArrayList<Observable<Optional<BaseResponseStatusResp>>>()
@@ -454,7 +501,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
             Observable.merge(arrayList),
             object : AxiomSubscriber<Optional<BaseResponseStatusResp>>(this@AxiomMainNewPresenter.view) {
                 override fun onComplete() {
-                    this@AxiomMainNewPresenter.view.showLoading(false)
+                    this@AxiomMainNewPresenter.view.setLoading(false, 0)
                     // After all status requests complete, the device list is rebuilt from scratch.
                     // Multi-status hosts join the per-type lists; others use the single
                     // outputDevices list.
@@ -477,24 +524,24 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                     val list = this@AxiomMainNewPresenter.subsysInfoList
                     val collection = this@AxiomMainNewPresenter.mWirelessDeviceList
                     for (obj in list) {
-                        if (obj.extDeviceList == null) {
-                            obj.extDeviceList = ArrayList()
+                        if (obj.extDevices == null) {
+                            obj.extDevices = ArrayList()
                         }
-                        obj.extDeviceList?.clear()
-                        obj.extDeviceList?.addAll(collection)
-                        obj.deviceLoadFailed = false
+                        obj.extDevices?.clear()
+                        obj.extDevices?.addAll(collection)
+                        obj.bypassed = false
                     }
                     this@AxiomMainNewPresenter.view.showSubsysList(subsysInfoList)
                 }
 
                 override fun onError(th: Throwable) {
                     super.onError(th)
-                    this@AxiomMainNewPresenter.view.showLoading(false)
+                    this@AxiomMainNewPresenter.view.setLoading(false, 0)
                     for (obj in subsysInfoList) {
-                        val devices = obj.extDeviceList
+                        val devices = obj.extDevices
                         // On failure a subsystem is marked failed only if it has no devices to
                         // show, so earlier data stays visible.
-                        obj.deviceLoadFailed = !(devices != null && devices.isNotEmpty())
+                        obj.bypassed = !(devices != null && devices.isNotEmpty())
                     }
                     this@AxiomMainNewPresenter.view.showSubsysList(subsysInfoList)
                 }
@@ -663,13 +710,13 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                         }
                         is CardReaderStatusResp -> {
                             cardReaderDevices.clear()
-                            val cardReaderList = baseResponseStatusResp.cardReaderList
+                            val cardReaderList = baseResponseStatusResp.CardReaderList
                             if (!cardReaderList.isNullOrEmpty()) {
-                                baseResponseStatusResp.cardReaderList?.forEach { cardReaderStatus ->
-                                    if (cardReaderStatus.cardReader?.status != OutputStatus.notRelated) {
+                                baseResponseStatusResp.CardReaderList?.forEach { cardReaderStatus ->
+                                    if (cardReaderStatus.CardReader?.status != OutputStatus.notRelated) {
                                         cardReaderDevices.add(
                                             AxiomExtDeviceInfo.copyFromOutput(
-                                                cardReaderStatus.cardReader,
+                                                cardReaderStatus.CardReader,
                                                 ExtDeviceType.CardReader
                                             )
                                         )
@@ -680,13 +727,13 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                         }
                         is KeypadStatusResp -> {
                             this@AxiomMainNewPresenter.keypadDevices.clear()
-                            baseResponseStatusResp.keypadList?.forEach { keypadStatus ->
-                                if (keypadStatus.keypad?.status != OutputStatus.notRelated) {
+                            baseResponseStatusResp.KeypadList?.forEach { keypadStatus ->
+                                if (keypadStatus.Keypad?.status != OutputStatus.notRelated) {
                                     keypadDevices.add(
                                         AxiomExtDeviceInfo.copyFromOutput(
-                                            keypadStatus.keypad,
+                                            keypadStatus.Keypad,
                                             if (TextUtils.equals(
-                                                    keypadStatus.keypad?.keypadAttrib,
+                                                    keypadStatus.Keypad?.keypadAttrib,
                                                     ExtDeviceLinkType.wired.name
                                                 )
                                             ) ExtDeviceType.WiredKeyPad else ExtDeviceType.KeyPad
@@ -697,11 +744,11 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                         }
                         is ExtensionStatusResp -> {
                             this@AxiomMainNewPresenter.extensionDevices.clear()
-                            val extensionList = baseResponseStatusResp.extensionList
+                            val extensionList = baseResponseStatusResp.ExtensionList
                             if (!extensionList.isNullOrEmpty()) {
                                 this@AxiomMainNewPresenter.extensionDevices.addAll(
                                     AxiomExtDeviceInfo.copyFromExtentions(
-                                        baseResponseStatusResp.extensionList
+                                        baseResponseStatusResp.ExtensionList
                                     )
                                 )
                             }
@@ -716,29 +763,29 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         // Leaving the aggregate page for a subsystem page resets paging state and redraws the
         // list.
         if (lastSelectedIndex == 0 && selectedIndex!! > 0) {
-            view.resetPageState()
+            view.scrollToTop()
             view.showSubsysList(subsysInfoList)
         }
         // Choosing the aggregate page resets per-subsystem selection, because selection applies
         // only to a single subsystem.
-        if (subsysInfoList[selectedIndex!!].index == -1) {
-            view.resetPageState()
-            view.setAllSwitchState(true)
+        if (subsysInfoList[selectedIndex!!].subsysNo == -1) {
+            view.scrollToTop()
+            view.setHorizontalScrollEnabled(true)
             for (subsysStatusInfo in subsysInfoList) {
-                subsysStatusInfo.selectedCount = 0
-                subsysStatusInfo.selectAll = false
+                subsysStatusInfo.alarmStatus = 0
+                subsysStatusInfo.ready = false
             }
             view.showSubsysList(subsysInfoList)
         } else {
             val manager = AxiomHubDataManager.getInstance()
             // sceneCount tracks the subsystem currently in use. Settings screens such as
             // openSubsystemSetting read it, so it must follow the selection.
-            manager.sceneCount = subsysInfoList[i].index
-            view.setAllSwitchState(null)
+            manager.sceneCount = subsysInfoList[i].subsysNo
+            view.setHorizontalScrollEnabled(null)
         }
 
-        view.setSubsysTitle(subsysInfoList[i].index, subsysInfoList[i].name)
-        view.setPageIndicator(i, subsysInfoList.size)
+        view.setSubsysName(subsysInfoList[i].subsysNo, subsysInfoList[i].name)
+        view.updateIndicator(i, subsysInfoList.size)
         lastSelectedIndex = i
     }
 
@@ -782,10 +829,10 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         this.subscribeWithLogoutCheck(Observable.merge(arrayList), object : AxiomSubscriber<Optional<BaseResponseStatusResp>>(this@AxiomMainNewPresenter.view) {
             override fun onError(th: Throwable) {
                 super.onError(th)
-                this@AxiomMainNewPresenter.view.showLoading(false)
+                this@AxiomMainNewPresenter.view.setLoading(false, 0)
                 for (next in this@AxiomMainNewPresenter.subsysInfoList) {
-                    val zoneInfos = next.zoneList
-                    next.zoneLoadFailed = !(zoneInfos != null && zoneInfos.isNotEmpty())
+                    val zoneInfos = next.zones
+                    next.armed = !(zoneInfos != null && zoneInfos.isNotEmpty())
                 }
                 this@AxiomMainNewPresenter.view.showSubsysList(this@AxiomMainNewPresenter.subsysInfoList)
             }
@@ -856,7 +903,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                             // searchPage goes back to 0 only when paging ends. onComplete uses a
                             // non-zero value to tell that a follow-up page is still pending.
                             this@AxiomMainNewPresenter.searchPage = 0
-                            AxiomHubDataManager.getInstance().addZoneStatusInfos(this@AxiomMainNewPresenter.zoneInfoList)
+                            AxiomHubDataManager.getInstance().zoneStatusInfos.addAll(this@AxiomMainNewPresenter.zoneInfoList)
                         }
                     }
                 }
@@ -881,15 +928,15 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                         }
                     }
                     AxiomHubDataManager.getInstance().zoneStatusInfos.clear()
-                    AxiomHubDataManager.getInstance().addZoneStatusInfos(this@AxiomMainNewPresenter.zoneInfoList)
+                    AxiomHubDataManager.getInstance().zoneStatusInfos.addAll(this@AxiomMainNewPresenter.zoneInfoList)
                 }
                 SubsysStatusMerger.mergeZones(this@AxiomMainNewPresenter.subsysInfoList, this@AxiomMainNewPresenter.zoneInfoList)
-                this@AxiomMainNewPresenter.view.showLoading(false)
+                this@AxiomMainNewPresenter.view.setLoading(false, 0)
                 // While more pages are on the way, the list is redrawn only if the selected
                 // subsystem already shows at least 4 zones, which keeps partial pages from
                 // flickering.
                 if (this@AxiomMainNewPresenter.searchPage != 0) {
-                    val zones = this@AxiomMainNewPresenter.subsysInfoList[this@AxiomMainNewPresenter.selectedIndex!!].zoneList
+                    val zones = this@AxiomMainNewPresenter.subsysInfoList[this@AxiomMainNewPresenter.selectedIndex!!].zones
                     if ((zones?.size ?: 0) < 4) {
                         return
                     }
@@ -918,15 +965,15 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                 this.context.startActivity(arouterIntent)
             }
         } else {
-            ARouter.getInstance().navigation(AlarmHostService::class.java).startAddWirelessDevice(this.context, true)
+            ARouter.getInstance().navigation(AlarmHostService::class.java).startAlarmServiceFor(this.context, serialNo)
         }
     }
 
     override fun updateGlobalStatus() {
         val obj: SubsysStatusInfo? = this.subsysInfoList.firstOrNull {
-            it.index != -1 && it.state == ArmWay.DISARM.value
+            it.subsysNo != -1 && it.id == ArmWay.DISARM.value
         }
-        val info: DeviceInfoExt? = DeviceManager.getDevice(this.serialNo).local() as com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt?
+        val info: DeviceInfoExt? = DeviceManager.getDevice<com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt>(this.serialNo).local()
         (obj != null).let {
             if (it) {
                 if (info?.getStatusInfo()?.globalStatus == 0) {
@@ -945,11 +992,11 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         CommonUtils.postRefreshEvent(EventBus.getDefault())
     }
 
-    override fun openZoneLiveView(i: Int) {
+    override fun onZoneBypass(i: Int) {
         // An index past the selected page's zone list is ignored. Live view opens only the first
         // related channel.
-        if ((this.subsysInfoList[this.selectedIndex!!].zoneList?.size ?: 0) > i) {
-            val zoneStatusInfo = this.subsysInfoList[this.selectedIndex!!].zoneList!![i]
+        if ((this.subsysInfoList[this.selectedIndex!!].zones?.size ?: 0) > i) {
+            val zoneStatusInfo = this.subsysInfoList[this.selectedIndex!!].zones!![i]
             val relatedChanList = zoneStatusInfo.config.RelatedChanList
             if (relatedChanList != null && relatedChanList.size > 0) {
                 val seq = zoneStatusInfo.config.RelatedChanList[0].RelatedChan.cameraSeq
@@ -962,19 +1009,19 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
 
     override fun setSelectAll(z: Boolean) {
         // Select-all has no effect on the aggregate page.
-        if (this.subsysInfoList[this.selectedIndex!!].index == -1) {
+        if (this.subsysInfoList[this.selectedIndex!!].subsysNo == -1) {
             return
         }
         this.selectAll = z
         for (subsysStatusInfo in this.subsysInfoList) {
-            subsysStatusInfo.selectAll = this.selectAll
+            subsysStatusInfo.ready = this.selectAll
         }
-        this.view.setSelectAllState(this.selectedIndex!!, this.selectAll)
+        this.view.setSlideEnabled(this.selectedIndex!!, this.selectAll)
     }
 
-    override fun selectSubsys(i: Int) {
-        this.view.resetPageState()
-        this.view.scrollToPage(i)
+    override fun onSubsysDetail(i: Int) {
+        this.view.scrollToTop()
+        this.view.scrollToItem(i)
         this.onSubsysSelected(i)
     }
 
@@ -982,9 +1029,9 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         this.view.showOperationMenu()
     }
 
-    override fun armAway(i: Int) {
-        val subsysStatusInfo: SubsysStatusInfo? = subsysInfoList.firstOrNull { it.index == i }
-        if (subsysStatusInfo != null && !TextUtils.equals(subsysStatusInfo.state, ArmWay.AWAY.value)) {
+    override fun onSubsysAway(i: Int) {
+        val subsysStatusInfo: SubsysStatusInfo? = subsysInfoList.firstOrNull { it.subsysNo == i }
+        if (subsysStatusInfo != null && !TextUtils.equals(subsysStatusInfo.id, ArmWay.AWAY.value)) {
             this.subsysId = i
             this.armWay = ArmWay.AWAY
             this.armAction = 1
@@ -993,9 +1040,9 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         }
     }
 
-    override fun disarm(i: Int) {
-        val subsysStatusInfo: SubsysStatusInfo? = subsysInfoList.firstOrNull { it.index == i }
-        if (subsysStatusInfo != null && !TextUtils.equals(subsysStatusInfo.state, ArmWay.DISARM.value)) {
+    override fun onSubsysDisarm(i: Int) {
+        val subsysStatusInfo: SubsysStatusInfo? = subsysInfoList.firstOrNull { it.subsysNo == i }
+        if (subsysStatusInfo != null && !TextUtils.equals(subsysStatusInfo.id, ArmWay.DISARM.value)) {
             this.subsysId = i
             this.armWay = ArmWay.DISARM
             this.armAction = 2
@@ -1004,7 +1051,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         }
     }
 
-    override fun armAllAway() {
+    override fun onAllSubsysAway() {
         this.subsysId = -1
         this.armAction = 1
         this.armWay = ArmWay.AWAY
@@ -1012,7 +1059,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         sendArmRequest()
     }
 
-    override fun openExtDeviceSetting(position: Int) {
+    override fun onZoneAlarmClear(position: Int) {
         // position indexes the combined device list built in loadDeviceStatus.
         val wirelessDeviceInfo = this.mWirelessDeviceList[position]
         val arouterIntent = Intent(this.context, ExtDeviceSettingActivity::class.java)
@@ -1020,20 +1067,20 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         (this.context as Activity).startActivityForResult(arouterIntent, 1002)
     }
 
-    override fun clearAlarm(i: Int) {
+    override fun onSubsysClear(i: Int) {
         this.subsysId = i
         this.armAction = 3
         val hasArmPermission = this.hasArmPermission
         sendClearAlarmRequest()
     }
 
-    override fun setCurrentTab(tab: Int) {
-        subsysInfoList[selectedIndex!!].currentTab = tab
+    override fun setSubsysFlag(tab: Int) {
+        subsysInfoList[selectedIndex!!].armMode = tab
         view.showSubsysList(subsysInfoList)
     }
 
     fun updateSubsysList() {
-        this.view.showLoading(false)
+        this.view.setLoading(false, 0)
         if (this.hasSubsysConfig) {
             // When subsystem config is supported, only subsystems whose config is enabled stay,
             // and they take the configured name. The shared manager list keeps every subsystem but
@@ -1048,7 +1095,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
             }
             this.subSysList.clear()
             this.subSysList.addAll(arrayList)
-            for (subSysStatusResp2 in AxiomHubDataManager.getInstance().subsysList) {
+            for (subSysStatusResp2 in AxiomHubDataManager.getInstance().subSysStatusList) {
                 val configInfo2 = this.subsysConfigList.firstOrNull { it.id == subSysStatusResp2.id }
                 subSysStatusResp2.enabled = configInfo2?.enabled ?: false
                 subSysStatusResp2.name = configInfo2?.name
@@ -1057,13 +1104,13 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         val cap = AxiomCapabilityCache.getInstance().getAlarmHostCap(this.serialNo)
         val statusInfos = this.subSysList.map { subSysStatusResp ->
             val info = SubsysStatusInfo()
-            info.index = subSysStatusResp.id
-            info.state = subSysStatusResp.arming
-            info.alarm = subSysStatusResp.alarm
+            info.subsysNo = subSysStatusResp.id
+            info.id = subSysStatusResp.arming
+            info.selected = subSysStatusResp.alarm
             info.name = subSysStatusResp.name
             // cap is used without a null check; loadSubsystems requests the host capability first
             // when it is not cached, so updateSubsysList expects it to be present.
-            info.supportOneKeyAlarm = cap.securityCPCap?.isSptOneKeyAlarm == true
+            info.stayArmed = cap.securityCPCap?.isSptOneKeyAlarm == true
             info
         }.toMutableList()
 
@@ -1076,11 +1123,11 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
             if (statusInfos.size > 1) {
                 // the page at index 0 with id -1 gathers all subsystems
                 val allInfo = SubsysStatusInfo()
-                allInfo.index = -1
+                allInfo.subsysNo = -1
                 val children = ArrayList<SubsysStatusInfo>()
-                allInfo.children = children
+                allInfo.subsystems = children
                 children.addAll(statusInfos)
-                allInfo.supportOneKeyAlarm = statusInfos[0].supportOneKeyAlarm
+                allInfo.stayArmed = statusInfos[0].stayArmed
                 current.add(0, allInfo)
             }
         } else {
@@ -1088,30 +1135,30 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
             // over by matching subsystem id. A newly appeared subsystem copies flags from the last
             // page and gets zones whose subSystemNo matches or is null.
             for (subsysStatusInfo in statusInfos) {
-                val old = current.firstOrNull { it.index == subsysStatusInfo.index }
+                val old = current.firstOrNull { it.subsysNo == subsysStatusInfo.subsysNo }
                 if (old != null) {
-                    subsysStatusInfo.selectAll = old.selectAll
-                    subsysStatusInfo.currentTab = old.currentTab
-                    subsysStatusInfo.zoneList = old.zoneList
-                    subsysStatusInfo.extDeviceList = old.extDeviceList
-                    subsysStatusInfo.zoneLoadFailed = old.zoneLoadFailed
-                    subsysStatusInfo.deviceLoadFailed = old.deviceLoadFailed
-                    subsysStatusInfo.selectedCount = old.selectedCount
-                    subsysStatusInfo.supportOneKeyAlarm = old.supportOneKeyAlarm
+                    subsysStatusInfo.ready = old.ready
+                    subsysStatusInfo.armMode = old.armMode
+                    subsysStatusInfo.zones = old.zones
+                    subsysStatusInfo.extDevices = old.extDevices
+                    subsysStatusInfo.armed = old.armed
+                    subsysStatusInfo.bypassed = old.bypassed
+                    subsysStatusInfo.alarmStatus = old.alarmStatus
+                    subsysStatusInfo.stayArmed = old.stayArmed
                 } else {
                     val subsysStatusInfo2 = current[current.size - 1]
-                    subsysStatusInfo.selectAll = subsysStatusInfo2.selectAll
-                    subsysStatusInfo.zoneLoadFailed = subsysStatusInfo2.zoneLoadFailed
-                    subsysStatusInfo.deviceLoadFailed = subsysStatusInfo2.deviceLoadFailed
-                    subsysStatusInfo.extDeviceList = subsysStatusInfo2.extDeviceList
-                    subsysStatusInfo.selectedCount = subsysStatusInfo2.selectedCount
-                    subsysStatusInfo.supportOneKeyAlarm = subsysStatusInfo2.supportOneKeyAlarm
+                    subsysStatusInfo.ready = subsysStatusInfo2.ready
+                    subsysStatusInfo.armed = subsysStatusInfo2.armed
+                    subsysStatusInfo.bypassed = subsysStatusInfo2.bypassed
+                    subsysStatusInfo.extDevices = subsysStatusInfo2.extDevices
+                    subsysStatusInfo.alarmStatus = subsysStatusInfo2.alarmStatus
+                    subsysStatusInfo.stayArmed = subsysStatusInfo2.stayArmed
                     val zones = ArrayList<ZoneStatusInfo>()
-                    subsysStatusInfo.zoneList = zones
+                    subsysStatusInfo.zones = zones
                     val list2 = ArrayList<ZoneStatusInfo>()
 
                     for (zoneStatusInfo in this.zoneInfoList) {
-                        if (zoneStatusInfo.config.subSystemNo == subsysStatusInfo.index || zoneStatusInfo.config.subSystemNo == null) {
+                        if (zoneStatusInfo.config.subSystemNo == subsysStatusInfo.subsysNo || zoneStatusInfo.config.subSystemNo == null) {
                             list2.add(zoneStatusInfo)
                         }
                     }
@@ -1123,16 +1170,16 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                 val allInfo = SubsysStatusInfo()
                 // The children list of the existing aggregate page is reused and refilled, so
                 // holders of that list see the new subsystems.
-                if (current[0].index == -1) {
-                    allInfo.children = current[0].children
+                if (current[0].subsysNo == -1) {
+                    allInfo.subsystems = current[0].subsystems
                 }
-                allInfo.index = -1
-                if (allInfo.children == null) {
-                    allInfo.children = ArrayList()
+                allInfo.subsysNo = -1
+                if (allInfo.subsystems == null) {
+                    allInfo.subsystems = ArrayList()
                 }
-                allInfo.children?.clear()
-                allInfo.children?.addAll(statusInfos)
-                allInfo.supportOneKeyAlarm = statusInfos[0].supportOneKeyAlarm
+                allInfo.subsystems?.clear()
+                allInfo.subsystems?.addAll(statusInfos)
+                allInfo.stayArmed = statusInfos[0].stayArmed
                 statusInfos.add(0, allInfo)
             }
             current.clear()
@@ -1169,17 +1216,17 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                         "axiom",
                         0
                     ).edit().putBoolean("show_guide", true).apply()
-                    this.view.showGuide()
+                    this.view.showIndicatorPopupDelayed()
                 }
-                this.view.setPageIndicator(this.selectedIndex!!, this.subsysInfoList.size)
-                this.view.setSubsysTitle(
-                    this.subsysInfoList[this.selectedIndex!!].index,
+                this.view.updateIndicator(this.selectedIndex!!, this.subsysInfoList.size)
+                this.view.setSubsysName(
+                    this.subsysInfoList[this.selectedIndex!!].subsysNo,
                     this.subsysInfoList[this.selectedIndex!!].name
                 )
             }
-            this.view.scrollToPage(this.selectedIndex!!)
-            if (this.subsysInfoList[this.selectedIndex!!].index != -1) {
-                AxiomHubDataManager.getInstance().sceneCount = this.subsysInfoList[this.selectedIndex!!].index
+            this.view.scrollToItem(this.selectedIndex!!)
+            if (this.subsysInfoList[this.selectedIndex!!].subsysNo != -1) {
+                AxiomHubDataManager.getInstance().sceneCount = this.subsysInfoList[this.selectedIndex!!].subsysNo
             }
             val mode = this.initialLoadMode
             // Modes 1 and 3 load both zones and devices, mode 2 loads zones only, and any other
@@ -1214,30 +1261,30 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                 val presenter = this@AxiomMainNewPresenter
                 // An arm-fault result counts as final only when its status is checked; any other
                 // result, including a null one, falls through to the polling branch below.
-                if (result != null && com.hikvision.seltatra.sdk.pre.http.bean.isapi.ArmFault != null && com.hikvision.seltatra.sdk.pre.http.bean.isapi.ArmFault.status == ArmFaultStatusEnum.checked) {
+                if (result != null && result.ArmFault != null && result.ArmFault.status == ArmFaultStatusEnum.checked) {
                     presenter.view.dismissWaitingDialog()
                     var subSysFaultCount = 0
-                    val subSysFaultList = com.hikvision.seltatra.sdk.pre.http.bean.isapi.ArmFault.SubSysFaultList
+                    val subSysFaultList = result.ArmFault.SubSysFaultList
                     if (subSysFaultList != null) {
                         for (item in subSysFaultList) {
                             subSysFaultCount += item?.SubSysFault?.FaultList?.size ?: 0
                         }
                     }
-                    val sysFaultCount = com.hikvision.seltatra.sdk.pre.http.bean.isapi.ArmFault.SysFault?.FaultList?.size ?: 0
+                    val sysFaultCount = result.ArmFault.SysFault?.FaultList?.size ?: 0
                     if (subSysFaultCount == 0 && sysFaultCount == 0) {
                         // If no fault is reported at either system or subsystem level, the arm is
                         // confirmed directly. This requires armWay to be set, otherwise the !!
                         // fails.
-                        presenter.view.onArmCheckPassed(presenter.subsysId, presenter.armWay?.value!!)
+                        presenter.view.showArmProcess(presenter.subsysId, presenter.armWay?.value!!)
                     } else {
                         val faults = ArrayList<String>()
-                        val sysFault = com.hikvision.seltatra.sdk.pre.http.bean.isapi.ArmFault.SysFault
+                        val sysFault = result.ArmFault.SysFault
                         if (sysFault != null) {
                             faults.addAll(sysFault.generateFaultInfo(presenter.context))
                         }
-                        val faultItems = com.hikvision.seltatra.sdk.pre.http.bean.isapi.ArmFault.SubSysFaultList
+                        val faultItems = result.ArmFault.SubSysFaultList
                         if (faultItems != null && faultItems.size > 0) {
-                            for (item in com.hikvision.seltatra.sdk.pre.http.bean.isapi.ArmFault.SubSysFaultList) {
+                            for (item in result.ArmFault.SubSysFaultList) {
                                 faults.addAll(item.SubSysFault.generateFaultInfo(presenter.context))
                             }
                         }
@@ -1245,12 +1292,12 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                         // Arming with faults is offered only when every subsystem fault allows it;
                         // a single armWithFault false turns the option off.
                         var canArmWithFault = true
-                        com.hikvision.seltatra.sdk.pre.http.bean.isapi.ArmFault.SubSysFaultList?.forEach { item ->
+                        result.ArmFault.SubSysFaultList?.forEach { item ->
                             if (!item.SubSysFault.armWithFault) {
                                 canArmWithFault = false
                             }
                         }
-                        presenter.view.showArmFaultDialog(faults, canArmWithFault)
+                        presenter.view.showArmConfirm(faults, canArmWithFault)
                     }
                 } else {
                     // the check is not finished yet, poll again
@@ -1261,7 +1308,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                         presenter.refreshHandler.sendEmptyMessageDelayed(0, 2000L)
                     } else {
                         presenter.view.dismissWaitingDialog()
-                        presenter.view.refresh(true, 2)
+                        presenter.view.setLoading(true, 2)
                     }
                 }
             }
@@ -1289,13 +1336,13 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                 if (th is BaseException) {
                     this@AxiomMainNewPresenter.errorCode = th.errorCode
                 }
-                this@AxiomMainNewPresenter.view.showLoading(false)
+                this@AxiomMainNewPresenter.view.setLoading(false, 0)
                 this@AxiomMainNewPresenter.view.showLoadError(this@AxiomMainNewPresenter.errorCode)
             }
 
             override fun onNext(any: Optional<BaseResponseStatusResp>) {
                 val baseResponseStatusResp = any.orNull()
-                JsonUtils.toJson(baseResponseStatusResp)
+                JsonUtils.toJson2(baseResponseStatusResp)
                 when (baseResponseStatusResp) {
                     is SubsysConfigResp -> {
                         if (baseResponseStatusResp.List != null) {
@@ -1303,13 +1350,13 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                             this@AxiomMainNewPresenter.subsysConfigList.clear()
                             for (item in baseResponseStatusResp.List) {
                                 // This fails if any config item has no subSys.
-                                this@AxiomMainNewPresenter.subsysConfigList.add(item.subSys!!)
+                                this@AxiomMainNewPresenter.subsysConfigList.add(item.SubSys!!)
                             }
                         }
                     }
                     is SubSystemResp -> {
                         this@AxiomMainNewPresenter.subSysList.clear()
-                        AxiomHubDataManager.getInstance().subsysList.clear()
+                        AxiomHubDataManager.getInstance().subSysStatusList.clear()
                         val list = baseResponseStatusResp.SubSysList
                         if (list != null && list.size > 0) {
                             for (subSysResp in baseResponseStatusResp.SubSysList) {
@@ -1318,7 +1365,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                         }
                         // The shared manager list is refilled even when the response is empty,
                         // which leaves it empty rather than stale.
-                        AxiomHubDataManager.getInstance().subsysList.addAll(this@AxiomMainNewPresenter.subSysList)
+                        AxiomHubDataManager.getInstance().subSysStatusList.addAll(this@AxiomMainNewPresenter.subSysList)
                     }
                     is AlarmHostCap -> {
                         AxiomCapabilityCache.getInstance().alarmHostCapMap.put(this@AxiomMainNewPresenter.serialNo, baseResponseStatusResp)
@@ -1328,13 +1375,13 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         })
     }
 
-    override fun openZoneSetting(i: Int) {
-        if ((this.subsysInfoList[this.selectedIndex!!].zoneList?.size ?: 0) > i) {
-            val zoneStatusInfo = this.subsysInfoList[this.selectedIndex!!].zoneList!![i]
+    override fun onZoneDetail(i: Int) {
+        if ((this.subsysInfoList[this.selectedIndex!!].zones?.size ?: 0) > i) {
+            val zoneStatusInfo = this.subsysInfoList[this.selectedIndex!!].zones!![i]
             val intent = Intent(this.context, DefendZoneSettingActivity::class.java)
             // On the aggregate page, sceneCount is set to the zone's own subsystem so the settings
             // screen works on the correct one.
-            if (this.subsysInfoList[this.selectedIndex!!].index == -1) {
+            if (this.subsysInfoList[this.selectedIndex!!].subsysNo == -1) {
                 val subSystemNo = zoneStatusInfo.config?.subSystemNo
                 if (subSystemNo != null) {
                     AxiomHubDataManager.getInstance().sceneCount = subSystemNo.toInt()
@@ -1357,12 +1404,12 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
             this.fetchArmFault(true)
         } else if (this.subsysId != -1) {
             for (next in this.subsysInfoList) {
-                if (next.index == this.subsysId) {
-                    next.state = this.armWay?.value
+                if (next.subsysNo == this.subsysId) {
+                    next.id = this.armWay?.value
                 }
             }
             this.view.showSubsysList(this.subsysInfoList)
-            this.view.refresh(true, 2)
+            this.view.setLoading(true, 2)
         } else {
             this.view.showWaitingDialog()
             SubSystemRequest(this.serialNo).asyncRemote(AxiomSubSysCallback(this, this.view))

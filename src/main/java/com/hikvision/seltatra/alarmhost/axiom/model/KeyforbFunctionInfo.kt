@@ -5,4 +5,4 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.KeyforFunctionEnu
 /**
  * A checkable entry bound to a KeyforFunctionEnum value.
  */
-class KeyforbFunctionInfo(val name: String, val function: KeyforFunctionEnum, checked: Boolean = false) : CheckInfo(name, checked)
+class KeyforbFunctionInfo(val name: String, val function: KeyforFunctionEnum?, checked: Boolean = false) : CheckInfo(name, checked)

@@ -12,9 +12,9 @@ class SubsysStatusInfo {
     var name: String? = null
     var armed: Boolean = false
     var selected: Boolean = false
-    var subsystems: List<SubsysStatusInfo>? = null
-    var zones: List<ZoneStatusInfo>? = null
-    var extDevices: List<AxiomExtDeviceInfo>? = null
+    var subsystems: MutableList<SubsysStatusInfo>? = null
+    var zones: MutableList<ZoneStatusInfo>? = null
+    var extDevices: MutableList<AxiomExtDeviceInfo>? = null
     var alarmStatus: Int = 0
     var armMode: Int = 1
     var bypassed: Boolean = false

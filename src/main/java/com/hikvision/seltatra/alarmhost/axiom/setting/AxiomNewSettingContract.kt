@@ -41,8 +41,13 @@ class AxiomNewSettingContract {
          */
         fun showLineStatus(status: Int)
 
-        fun showDeviceSite(deviceInfo: DeviceInfoExt, deviceSiteInfo: DeviceSiteInfo)
+        fun showDeviceSite(deviceInfo: DeviceInfoExt, deviceSiteInfo: DeviceSiteInfo?)
     }
 
-    interface AxiomNewSettingPresenterContract : BaseAxiomContract.Presenter
+    interface AxiomNewSettingPresenterContract : BaseAxiomContract.Presenter {
+        /** Shared devices leave the share; owned ones are removed from the account. */
+        fun delete()
+
+        fun loadLineSwitchStatus()
+    }
 }

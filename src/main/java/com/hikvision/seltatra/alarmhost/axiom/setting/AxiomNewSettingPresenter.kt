@@ -65,7 +65,7 @@ class AxiomNewSettingPresenter(val view: AxiomNewSettingContract.AxiomNewSetting
      * the waiting dialog before the request starts.
      */
     override fun delete() {
-        if (deviceInfo?.isShared == true) {
+        if (deviceInfo?.isShared() == true) {
             view.showWaitingDialog()
             QuitShareRequest(deviceSerial).rxGet().compose(Utils::applySchedulers).subscribe(DeleteDeviceSubscriber5(this, view, true))
         } else {
@@ -79,16 +79,16 @@ class AxiomNewSettingPresenter(val view: AxiomNewSettingContract.AxiomNewSetting
         val disposable = LineSwitchStatusRequest(deviceSerial).rxGet()
         // Shows the loading state (4) before subscribing, so the row never shows stale status
         // while the request runs.
-        view.showLineStatus(4)
+        this@AxiomNewSettingPresenter.view.showLineStatus(4)
         subscribeIoObserveMain(disposable, object : AxiomSubscriber<Optional<LineSwitchStatusResp>>() {
-            override fun onNext(res: Optional<LineSwitchStatusResp>?) {
+            override fun onNext(res: Optional<LineSwitchStatusResp>) {
                 lineStatus = res?.orNull()?.deviceBindInfo?.status ?: 0
-                view.showLineStatus(res?.orNull()?.deviceBindInfo?.status ?: 0)
+                this@AxiomNewSettingPresenter.view.showLineStatus(res?.orNull()?.deviceBindInfo?.status ?: 0)
             }
 
             // Any failure shows status 3 and leaves lineStatus unchanged.
             override fun onError(e: Throwable) {
-                view.showLineStatus(3)
+                this@AxiomNewSettingPresenter.view.showLineStatus(3)
             }
 
             override fun onComplete() {}
@@ -101,7 +101,7 @@ class AxiomNewSettingPresenter(val view: AxiomNewSettingContract.AxiomNewSetting
      * permissions hide parameter settings.
      */
     fun hasParameterPermission(): Boolean {
-        return userPermissionList?.list?.firstOrNull { it.userID == userInfo?.id }?.remotePermission?.getParameterConfig()
+        return userPermissionList?.list?.firstOrNull { it.userID == userInfo?.id }?.remotePermission?.parameterConfig
                 ?: false
     }
 
@@ -177,7 +177,7 @@ class AxiomNewSettingPresenter(val view: AxiomNewSettingContract.AxiomNewSetting
                 }
             }
             // Applies only to owned devices and only when the hasCouldFixData preference is set.
-            if (presenter.deviceInfo?.isShared != true && AppPreferenceKeys.hasCouldFixData.get() == true) {
+            if (presenter.deviceInfo?.isShared() != true && AppPreferenceKeys.hasCouldFixData.get() == true) {
                 if (presenter?.deviceInfo?.isOnline == true) {
                     // An online device that is not a HikConvergence device shows the unsupported
                     // state and returns early, skipping the check below.

@@ -61,7 +61,7 @@ import unnamed.ConfirmDeleteListener
 import unnamed.HostCapabilityRequest
 
 class AxiomSettingActivity : BaseAxiomActivity(), View.OnClickListener, AxiomNewSettingContract.AxiomNewSettingView {
-    private var presenter: AxiomNewSettingPresenter? = null
+    var presenter: AxiomNewSettingPresenter? = null
     private var deleteDialog: AlertDialog? = null
 
     private var reconfigDialog: AlertDialog? = null
@@ -85,7 +85,7 @@ class AxiomSettingActivity : BaseAxiomActivity(), View.OnClickListener, AxiomNew
     override fun showCommonSettings() {
         ly_system.visibility = View.VISIBLE
         // The subsystem entry is shown only when the hub data manager reports bypassDevices.
-        if (AxiomHubDataManager.getInstance().bypassDevices) {
+        if (AxiomHubDataManager.getInstance().supportMultiSubsys) {
             subsystemManagement.visibility = View.VISIBLE
         } else {
             subsystemManagement.visibility = View.GONE
@@ -201,7 +201,7 @@ class AxiomSettingActivity : BaseAxiomActivity(), View.OnClickListener, AxiomNew
         val id = v?.id
         when (id) {
             IdResources.device_info_layout -> {
-                ARouter.getInstance().navigation(DeviceSettingService::class.java).openDeviceSettingFor(this, deviceId, 1001)
+                ARouter.getInstance().navigation(DeviceSettingService::class.java).openDeviceSetting(this, deviceId, 1001)
             }
             IdResources.deviceInfo -> {
                 startActivity(Intent(this, DeviceInfoActivity::class.java))
@@ -319,11 +319,11 @@ class AxiomSettingActivity : BaseAxiomActivity(), View.OnClickListener, AxiomNew
                                     deviceId,
                                     id,
                                     device_name.text.toString(),
-                                    deviceModel
+                                    deviceModel!!
                             )
                         return
                     }
-                    ARouter.getInstance().navigation(SaasReactService::class.java).toHostingDevicePage(this,deviceId,deviceModel)
+                    ARouter.getInstance().navigation(SaasReactService::class.java).toHostingDevicePage(this,deviceId,deviceModel!!)
                     return
                 }
                 var id = DeviceSiteIdRequest(deviceId).local()
@@ -361,7 +361,7 @@ class AxiomSettingActivity : BaseAxiomActivity(), View.OnClickListener, AxiomNew
         EventBus.getDefault().register(this)
         presenter = AxiomNewSettingPresenter(this,this)
         presenter?.run {
-            deviceInfo = DeviceManager.getDevice(deviceSerial).local() as DeviceInfoExt?
+            deviceInfo = DeviceManager.getDevice<DeviceInfoExt>(deviceSerial).local() as DeviceInfoExt?
             siteInfo = DeviceSiteInfoRequest(deviceSerial).local() as DeviceSiteInfo?
 
             if (deviceInfo == null) {
@@ -465,7 +465,7 @@ class AxiomSettingActivity : BaseAxiomActivity(), View.OnClickListener, AxiomNew
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshConverge(event: DeviceSettingInfoRefreshEvent){
         presenter?.run {
-            deviceInfo = DeviceManager.getDevice(deviceSerial).local() as DeviceInfoExt?
+            deviceInfo = DeviceManager.getDevice<DeviceInfoExt>(deviceSerial).local() as DeviceInfoExt?
             deviceInfo?.let {
                 view.showDeviceInfo(it)
             }

@@ -132,14 +132,14 @@ class AddCardKeyfobActivity : BaseAxiomActivity(), AddCardKeyfobContract.AddCard
                         showToast(
                             getString(
                             StringResourceIds21.remote_ctrl_count_limit,
-                            AxiomHubDataManager.getInstance().remoteCtrlList.size
+                            AxiomHubDataManager.getInstance().remoteCtrlInfos.size
                         )
                         )
                     } else {
                         showToast(
                             getString(
                             StringResourceIds21.card_count_limit,
-                            AxiomHubDataManager.getInstance().cardList.size
+                            AxiomHubDataManager.getInstance().cardInfos.size
                         )
                         )
                     }

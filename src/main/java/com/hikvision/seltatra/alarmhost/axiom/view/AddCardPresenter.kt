@@ -28,7 +28,7 @@ import unnamed.CardCapRequest
 import unnamed.CardConfigRequest
 import unnamed.CardModeRequest
 import unnamed.ConfigCardRequest
-import unnamed.SaveCardConfigRequest
+import unnamed.CardConfigRequest2
 import unnamed.StringResources
 
 /**
@@ -59,11 +59,11 @@ class AddCardPresenter(
      */
     var userLevel = UserLevelEnum.Administrator
 
-    override fun setCardType(cardType: String) {
-        this.cardType = cardType
+    override fun setCardType(cardType: String?) {
+        this.cardType = cardType ?: CardTypeEnum.operateCard.name
     }
 
-    override fun initData(wirelessRecvInfo: WirelessRecvInfo) {
+    override fun initData(wirelessRecvInfo: WirelessRecvInfo?) {
         this.wirelessRecvInfo = wirelessRecvInfo
         cardCapInfo = AxiomCapabilityCache.getInstance().getCardCap(serial)
         // Without cached capabilities the add mode is entered only after the callback fetches
@@ -90,9 +90,9 @@ class AddCardPresenter(
     override fun saveName(name: String) {
         // The card object must already be filled in, for example by the card list request, before
         // a name is saved; otherwise this throws.
-        cardReq.card!!.name = name
-        cardReq.card!!.enabled = true
-        cardReq.card?.cardType = cardType
+        cardReq.Card!!.name = name
+        cardReq.Card!!.enabled = true
+        cardReq.Card?.cardType = cardType
 
         if (AxiomHubDataManager.getInstance().isCardSettingSupported &&
             !TextUtils.equals(
@@ -115,24 +115,24 @@ class AddCardPresenter(
         if (cardCapInfo?.armEnabled?.opt?.contains("true") == true &&
             TextUtils.equals(cardType, CardTypeEnum.operateCard.name)
         ) {
-            cardReq.card?.armEnabled = true
+            cardReq.Card?.armEnabled = true
         }
         if (cardCapInfo?.disarmEnabled?.opt?.contains("true") == true &&
             TextUtils.equals(cardType, CardTypeEnum.operateCard.name)
         ) {
-            cardReq.card?.disarmEnabled = true
+            cardReq.Card?.disarmEnabled = true
         }
         view.showWaitingDialog()
-        SaveCardConfigRequest(
+        CardConfigRequest2(
             serial,
-            cardReq.card!!.id, cardReq
+            cardReq.Card!!.id, cardReq
         ).asyncRemote(object : AxiomAsyncListener<Null, BaseException>(view) {
             override fun handleResult(result: Null, from: From?) {
                 view.dismissWaitingDialog()
                 view.showToast(StringResources.add_card_success)
                 // The local list is updated only after the hub confirms the save, so a failed save
                 // leaves it unchanged.
-                AxiomHubDataManager.getInstance().cardInfos.add(cardReq.card)
+                AxiomHubDataManager.getInstance().cardInfos.add(cardReq.Card)
                 view.onAddSuccess()
             }
 
@@ -215,16 +215,20 @@ class AddCardPresenter(
         })
     }
 
+    fun onCardAddResult() = onCardAddResult(this)
+
+    fun refreshCardList() = refreshCardList(this)
+
     private companion object {
         internal fun onCardAddResult(presenter: AddCardPresenter) {
             // Installer accounts with this hub flag finish without showing the card details
-            if (presenter.userLevel == UserLevelEnum.Installer && AxiomHubDataManager.getInstance().installerRestricted) {
+            if (presenter.userLevel == UserLevelEnum.Installer && AxiomHubDataManager.getInstance().flagM) {
                 presenter.view.showToast(StringResources.add_card_success)
                 presenter.view.onAddSuccess()
                 return
             }
             presenter.view.showCardInfo(
-                presenter.cardReq.card!!,
+                presenter.cardReq.Card!!,
                 !TextUtils.equals(presenter.cardType, CardTypeEnum.patrolCard.name)
             )
         }

@@ -21,7 +21,7 @@ import com.ys.ezdatasource.From
 import com.ys.ezdatasource.Null
 
 import unnamed.AxiomCapabilityCache
-import unnamed.AddRemoteCtrlRequest
+import unnamed.SetRemoteCtrlRequest
 import unnamed.UserListRequest
 import unnamed.CtrlRemoteModeRequest
 import unnamed.ConfigRemoteCtrlRequest
@@ -32,7 +32,7 @@ import unnamed.AddKeyfobListener
 import unnamed.AxiomAsyncListener
 import unnamed.AxiomHubDataManager
 import unnamed.AddKeyfobSubscriber
-import unnamed.UserListSubscriber
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.UserList
 
 class AddKeyfobPresenter(val view: AddCardKeyfobContract.AddCardKeyfobView,
                          val context: Context) : BaseAxiomPresenter(view), AddCardKeyfobContract.AddCardKeyfobPresenter {
@@ -42,7 +42,7 @@ class AddKeyfobPresenter(val view: AddCardKeyfobContract.AddCardKeyfobView,
      * Fixed at construction from the data manager, so later device changes are not seen by this
      * presenter.
      */
-    val deviceSerial: String?
+    val deviceSerial: String
     val remoteCtrlReq: ConfigRemoteCtrlReq
     val isHybrid: Boolean
     var wirelessRecvInfo: WirelessRecvInfo? = null
@@ -67,7 +67,19 @@ class AddKeyfobPresenter(val view: AddCardKeyfobContract.AddCardKeyfobView,
             if (userLevel == null) {
                 view.showWaitingDialog()
                 // 加载用户列表
-                UserListRequest(deviceSerial).asyncRemote(UserListSubscriber(this, view))
+                UserListRequest(deviceSerial).asyncRemote(object : AxiomAsyncListener<UserList, Exception>(view) {
+                    override fun handleResult(result: UserList, from: From?) {
+                        view.dismissWaitingDialog()
+                        AxiomHubDataManager.getInstance().userListMap[deviceSerial] = result
+                        loadUserLevel()
+                        loadRemoteCtrlCap()
+                    }
+
+                    override fun onError(e: Exception) {
+                        super.onError(e)
+                        view.dismissWaitingDialog()
+                    }
+                })
             } else {
                 loadRemoteCtrlCap()
             }
@@ -86,9 +98,9 @@ class AddKeyfobPresenter(val view: AddCardKeyfobContract.AddCardKeyfobView,
         // 不需要进一步设置时直接添加
         if (!AxiomHubDataManager.getInstance().needRemoteCtrlSetting) {
             view.showWaitingDialog()
-            AddRemoteCtrlRequest(deviceSerial
+            SetRemoteCtrlRequest(deviceSerial
                     , remoteCtrlReq.RemoteCtrl.id
-                    , remoteCtrlReq).asyncRemote(object : AxiomAsyncListener<Null?, BaseException>(view) {
+                    , remoteCtrlReq).asyncRemote(object : AxiomAsyncListener<Null?, Exception?>(view) {
                 override fun handleResult(`object`: Null?, from: From?) {
                     view.dismissWaitingDialog()
                     view.showToast(StringResourceIds.add_device_adding_succeed)
@@ -98,12 +110,14 @@ class AddKeyfobPresenter(val view: AddCardKeyfobContract.AddCardKeyfobView,
                     view.onAddSuccess()
                 }
 
-                override fun onError(exception: BaseException) {
+                override fun onError(e: Exception?) {
+                    // Device errors carry a code; any other failure counts as code -1.
+                    val errorCode = (e as? BaseException)?.errorCode ?: -1
                     view.dismissWaitingDialog()
-                    view.showAddError(exception.errorCode)
+                    view.showAddError(errorCode)
                     // The view is reset so the user can retry after a failed add.
                     view.onViewReady()
-                    ErrorHandler.handleError(exception.errorCode, context)
+                    ErrorHandler.handleError(errorCode, context)
                 }
             })
             return

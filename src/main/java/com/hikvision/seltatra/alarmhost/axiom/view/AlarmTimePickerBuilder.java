@@ -165,7 +165,7 @@ public class AlarmTimePickerBuilder {
             return null;
         }
         OptionPicker<String> optionPicker = new OptionPicker<>(options);
-        optionPicker.setItems(listMinutes, secondsList, listSeconds);
+        optionPicker.setPicker(listMinutes, secondsList, listSeconds);
         return optionPicker;
     }
 

@@ -56,10 +56,10 @@ class ArmProcessActivity : BaseAxiomActivity(), ArmProcessContract.View {
         tv_arm.setOnClickListener(ArmClickListener(this))
         mPresenter?.let {
             // -1 means no single subsystem was given
-            if (it.subsysId != -1) {
-                it.armSubsys(true)
+            if (it.subSysId != -1) {
+                it.queryArmStatus(true)
             } else {
-                it.armAllSubsys(true)
+                it.queryAllArmStatus(true)
             }
         }
     }

@@ -21,9 +21,9 @@ import unnamed.AxiomAsyncListener
 import unnamed.AxiomHubDataManager
 import unnamed.StringResourceIds21
 
-class ArmProcessPresenter(val view: ArmProcessContract.View, private val subSysId: Int, val context: Context) : BasePresenter(view), ArmProcessContract.Presenter {
+class ArmProcessPresenter(val view: ArmProcessContract.View, val subSysId: Int, val context: Context) : BasePresenter(view), ArmProcessContract.Presenter {
     private var handler: Handler? = null
-    private val hubSerial: String
+    val hubSerial: String
     private var exitDelayTime: Int? = null
     /**
      * These are the ids already reported as succeeded or failed. They are left out of later polls
@@ -70,7 +70,7 @@ class ArmProcessPresenter(val view: ArmProcessContract.View, private val subSysI
         handler = object : Handler() {
             override fun handleMessage(msg: Message?) {
                 if (msg?.what == WHAT_COUNTDOWN) {
-                    view.showCountdown(msg?.obj as Int)
+                    view.updateCountdown(msg?.obj as Int)
                     // Each countdown message shows its value and schedules the next one a second
                     // later, stopping after 0. An exit delay of 60 shows 60, then 59 one second
                     // later, and so on down to 0.
@@ -79,8 +79,8 @@ class ArmProcessPresenter(val view: ArmProcessContract.View, private val subSysI
                     }
                 } else if (msg?.what == WHAT_EXIT_DELAY_TIME) {
                     view.dismissWaitingDialog()
-                    view.showCountdownLayout()
-                    view.showCountdown(msg.obj as Int)
+                    view.showCountdownView()
+                    view.updateCountdown(msg.obj as Int)
                     sendCountdown(this@ArmProcessPresenter, msg.obj as Int - 1)
                 } else if (msg?.what == WHAT_FAULT_MESSAGE) {
                     val faultInfo = msg.obj as String?
@@ -124,7 +124,7 @@ class ArmProcessPresenter(val view: ArmProcessContract.View, private val subSysI
 
     fun queryAllArmStatus(showProgress: Boolean) {
         val subSysListReq = SubSysListReq()
-        val statusList = AxiomHubDataManager.getInstance().subsysList
+        val statusList = AxiomHubDataManager.getInstance().subSysStatusList
         val filteredStatus: MutableList<SubSysStatusResp> = ArrayList()
         // Only subsystems that have not yet been reported and are enabled are queried again, so
         // each poll shrinks as areas settle.
@@ -146,7 +146,7 @@ class ArmProcessPresenter(val view: ArmProcessContract.View, private val subSysI
             item.SubSys.id = status.id
             requestList.add(item)
         }
-        subSysListReq.setSubSysList(requestList)
+        subSysListReq.SubSysList = requestList
         if (showProgress) {
             view.showWaitingDialog()
         }
@@ -171,7 +171,7 @@ class ArmProcessPresenter(val view: ArmProcessContract.View, private val subSysI
                     if (it.isNotEmpty()) {
                         for (statusBean in it) {
                             when (statusBean.ArmStatus.status) {
-                                ArmStatusEnum.armFailed, ArmStatusEnum.armedPartially ->
+                                ArmStatusEnum.armFailed ->
                                     {
                                         hasFailure = true
                                         if (!handledIds.contains(statusBean.ArmStatus.id)) {
@@ -229,7 +229,7 @@ class ArmProcessPresenter(val view: ArmProcessContract.View, private val subSysI
         item.SubSys = SubSysInfo()
         item.SubSys.id = subSysId
         requestList.add(item)
-        subSysListReq.setSubSysList(requestList)
+        subSysListReq.SubSysList = requestList
         if (showProgress) {
             view.showWaitingDialog()
         }

@@ -7,9 +7,13 @@ import com.hikvision.seltatra.alarmhost.axiom.setting.extdev.SelectCardTypeActiv
 import com.hikvision.seltatra.sdk.app.BasePresenter;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.AlarmHostCap;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.CardCapInfo;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.CardCapResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.CardInfo;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SecurityCapResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.UserInfo;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.UserList;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.ys.ezdatasource.From;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.UserLevelEnum;
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel;
 
@@ -17,12 +21,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AxiomHubDataManager;
-import unnamed.CardCapCallback;
+import unnamed.AxiomAsyncListener;
 import unnamed.CardCapRequest;
 import unnamed.CardListCallback;
 import unnamed.CardListRequest;
 import unnamed.CardStringResources;
-import unnamed.UserListCallback;
 import unnamed.UserListRequest;
 import unnamed.AxiomCapabilityCache;
 
@@ -94,7 +97,21 @@ public class CardManagementPresenter extends BasePresenter implements CardManage
                 // 加载用户信息
                 view.showWaitingDialog();
                 new UserListRequest(deviceSerial)
-                        .asyncRemote(new UserListCallback(this, view));
+                        .asyncRemote(new AxiomAsyncListener<UserList, Exception>(view) {
+                            @Override
+                            public void handleResult(UserList result, From from) {
+                                view.dismissWaitingDialog();
+                                AxiomHubDataManager.getInstance().userListMap.put(deviceSerial, result);
+                                loadUserLevel();
+                                startAddCardActivity();
+                            }
+
+                            @Override
+                            public void onError(Exception e) {
+                                super.onError(e);
+                                view.dismissWaitingDialog();
+                            }
+                        });
             } else {
                 startAddCardActivity();
             }
@@ -139,7 +156,15 @@ public class CardManagementPresenter extends BasePresenter implements CardManage
             cardLoadState = 2;
         } else {
             cardLoadState = 1;
-            new CardCapRequest(deviceSerial).asyncRemote(new CardCapCallback(this, view));
+            new CardCapRequest(deviceSerial).asyncRemote(new AxiomAsyncListener<CardCapResp, BaseException>(view) {
+                @Override
+                public void handleResult(CardCapResp result, From from) {
+                    // The fetched capability is kept and cached like one read from the cache.
+                    cardCapInfo = result.CardCap;
+                    AxiomCapabilityCache.getInstance().cardCapMap.put(deviceSerial, result.CardCap);
+                    cardLoadState = 2;
+                }
+            });
         }
 
         // The card list is always fetched remotely, whether or not the capability came from cache.
@@ -164,7 +189,7 @@ public class CardManagementPresenter extends BasePresenter implements CardManage
         }
         UserInfo userInfo = AxiomHubDataManager.getInstance().findUserInfo(deviceSerial, userIndex);
         if (null != userInfo) {
-            int levelNum = userInfo.getUserLevel();
+            String levelNum = userInfo.getUserLevel();
             userLevel = UserLevelEnum.getUserLevel(levelNum);
         }
     }

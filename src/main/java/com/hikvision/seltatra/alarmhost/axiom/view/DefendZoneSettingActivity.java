@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.hikvision.seltatra.alarmhost.R2;
 import com.hikvision.seltatra.alarmhost.axiom.constant.SignalLevel;
 import com.hikvision.seltatra.alarmhost.axiom.constant.ZoneProperty;
 import com.hikvision.seltatra.alarmhost.utils.StringUtils;
@@ -180,7 +181,7 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
 
         //防区旁路开关
         mIvZoneBypass.setOnClickListener(v -> {
-            if (presenter.isArmed) {
+            if (presenter.armed) {
                 presenter.disableArming();
             } else {
                 presenter.enableArming();
@@ -309,11 +310,11 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
             mTvDefendType.setText(ZoneType.getZoneType(zoneInfo.zoneType).getResId());
         }
         if (zoneCapInfo != null) {
-            // The loop breaks on the first item when the condition holds; its test does not read
-            // typeList.
+            // The loop stops at the key zone type; the key zone trigger type is supported when that
+            // type offers a trigger type setting.
             for (ZoneTypeListItemInfo typeList : zoneCapInfo.ZoneTypeList) {
-                if (ZoneType.KEY.getValue().equals(com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.ZoneType.type)) {
-                    keyZoneTypeSupported = com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.ZoneType.keyZoneTriggerTypeCfg != null;
+                if (ZoneType.KEY.getValue().equals(typeList.ZoneType.type)) {
+                    keyZoneTypeSupported = typeList.ZoneType.keyZoneTriggerTypeCfg != null;
                     break;
                 }
             }
@@ -411,7 +412,7 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
             mLySignal.setVisibility(View.VISIBLE);
             mIvSignal.setVisibility(View.VISIBLE);
             mTvConnectStatus.setVisibility(View.GONE);
-            mIvSignal.setImageResource(SignalLevel.Companion.getSignalLevel(signalStrength).getResId());
+            mIvSignal.setImageResource(SignalLevel.Companion.fromSignalStrength(signalStrength).getResId());
         }
         if (zoneCapInfo.timeoutType != null && TextUtils.equals(zoneInfo.zoneType, ZoneType.TIMEOUT.getValue())) {
             setOfflineTime(zoneInfo.timeoutType);
@@ -529,102 +530,102 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        ZoneItemConfigInfo zoneConfig = presenter.zoneConfig;
+        ZoneItemConfigInfo zoneConfig = presenter.zoneInfo;
         // Clicks are ignored until both the zone config and the zone capability have loaded,
         // because every branch below reads them.
-        if (zoneConfig == null || zoneConfig.Zone == null || presenter.zoneCap == null) {
+        if (zoneConfig == null || zoneConfig.Zone == null || presenter.capInfo == null) {
             return;
         }
         //无配置权限
-        if (presenter.permissionLimited && !presenter.hasPermission) {
+        if (AxiomHubDataManager.getInstance().isPermissionLimited && !AxiomHubDataManager.getInstance().hasConfigPermission) {
             presenter.view.showToast(StringResourceIds21.no_permission);
             return;
         }
         if (id == ResourceIdTable.device_info_layout) {
-            ZoneCapInfo zoneCap = presenter.zoneCap;
+            ZoneCapInfo zoneCap = presenter.capInfo;
             if (zoneCap != null && zoneCap.zoneName != null) {
                 Intent intent = new Intent(presenter.context, ModifyNameActivity.class);
-                intent.putExtra("com.hikvision.seltatraEXTRA_RANGE_MIN", presenter.zoneCap.zoneName.min);
-                intent.putExtra("com.hikvision.seltatraEXTRA_RANGE_MAX", presenter.zoneCap.zoneName.max);
-                intent.putExtra("com.hikvision.seltatraEXTRA_WIRELESS_DEVICE_NAME", presenter.zoneConfig.Zone.zoneName);
+                intent.putExtra("com.hikvision.seltatraEXTRA_RANGE_MIN", presenter.capInfo.zoneName.min);
+                intent.putExtra("com.hikvision.seltatraEXTRA_RANGE_MAX", presenter.capInfo.zoneName.max);
+                intent.putExtra("com.hikvision.seltatraEXTRA_WIRELESS_DEVICE_NAME", presenter.zoneInfo.Zone.zoneName);
                 ((Activity) presenter.context).startActivityForResult(intent, 1031);
             }
         } else if (id == ResourceIdTable.ly_defend_type_layout) {
-            ZoneCapInfo zoneCap = presenter.zoneCap;
+            ZoneCapInfo zoneCap = presenter.capInfo;
             if (zoneCap != null && zoneCap.ZoneTypeList != null) {
                 Intent intent = new Intent(presenter.context, SelectZoneTypeActivity.class);
-                intent.putExtra("com.hikvision.seltatraEXTRA_ZONE_CAP", presenter.zoneCap);
-                intent.putExtra("com.hikvision.seltatraEXTRA_ZONE_TYPE", presenter.zoneConfig.Zone.zoneType);
-                intent.putExtra("com.hikvision.seltatraEXTRA_SELECT_TIME", presenter.zoneConfig.Zone.timeout);
-                intent.putExtra("com.hikvision.seltatra.EXTRA_DELAY_TIME", presenter.zoneConfig.Zone.delayTime);
+                intent.putExtra("com.hikvision.seltatraEXTRA_ZONE_CAP", presenter.capInfo);
+                intent.putExtra("com.hikvision.seltatraEXTRA_ZONE_TYPE", presenter.zoneInfo.Zone.zoneType);
+                intent.putExtra("com.hikvision.seltatraEXTRA_SELECT_TIME", presenter.zoneInfo.Zone.timeout);
+                intent.putExtra("com.hikvision.seltatra.EXTRA_DELAY_TIME", presenter.zoneInfo.Zone.delayTime);
                 ((Activity) presenter.context).startActivityForResult(intent, 1032);
             }
         } else if (id == ResourceIdTable.ly_connect_ipc) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("com.hikvision.seltatraEXTRA_FROM_AXIOM", true);
-            List<RelatedChanListResp> relatedChanList = presenter.zoneConfig.Zone.RelatedChanList;
+            List<RelatedChanListResp> relatedChanList = presenter.zoneInfo.Zone.RelatedChanList;
             if (relatedChanList != null && relatedChanList.size() > 0) {
                 bundle.putString("com.hikvision.seltatra.EXTRA_DEVICE_SERIAL",
-                        presenter.zoneConfig.Zone.RelatedChanList.get(0).RelatedChan.cameraSeq);
+                        presenter.zoneInfo.Zone.RelatedChanList.get(0).RelatedChan.cameraSeq);
                 bundle.putInt("com.hikvision.seltatra.EXTRA_CHANNEL_NO",
-                        presenter.zoneConfig.Zone.RelatedChanList.get(0).RelatedChan.relatedChan);
+                        presenter.zoneInfo.Zone.RelatedChanList.get(0).RelatedChan.relatedChan);
             }
-            bundle.putString("com.hikvision.seltatra.EXTRA_DEFEND_NAME", presenter.zoneConfig.Zone.zoneName);
-            ARouter.getInstance().navigation(AlarmHostService.class).selectRelatedCamera((Activity) presenter.context, bundle, 1033);
+            bundle.putString("com.hikvision.seltatra.EXTRA_DEFEND_NAME", presenter.zoneInfo.Zone.zoneName);
+            ARouter.getInstance().navigation(AlarmHostService.class).openAlarmDetail((Activity) presenter.context, bundle, 1033);
         } else if (id == ResourceIdTable.iv_home_bypass) {
             // Each toggle flips the current value into the presenter, sends a copy of the config
             // with that one field changed, and tags the request with an update type so the result
             // can be matched to the change.
-            presenter.stayAwayEnabled = !presenter.zoneConfig.Zone.stayAwayEnabled;
-            ZoneItemConfigInfo configInfo = presenter.zoneConfig.copy();
+            presenter.stayAwayEnabled = !presenter.zoneInfo.Zone.stayAwayEnabled;
+            ZoneItemConfigInfo configInfo = presenter.zoneInfo.copy();
             configInfo.Zone.stayAwayEnabled = presenter.stayAwayEnabled;
-            presenter.updateType = 6;
-            presenter.updateZone(configInfo);
+            presenter.operationType = 6;
+            presenter.saveConfig(configInfo);
         } else if (id == ResourceIdTable.iv_home_bypass_forbid) {
-            presenter.armNoBypassEnabled = !presenter.zoneConfig.Zone.armNoBypassEnabled;
-            ZoneItemConfigInfo configInfo = presenter.zoneConfig.copy();
+            presenter.armNoBypassEnabled = !presenter.zoneInfo.Zone.armNoBypassEnabled;
+            ZoneItemConfigInfo configInfo = presenter.zoneInfo.copy();
             configInfo.Zone.armNoBypassEnabled = presenter.armNoBypassEnabled;
-            presenter.updateType = 19;
-            presenter.updateZone(configInfo);
+            presenter.operationType = 19;
+            presenter.saveConfig(configInfo);
         } else if (id == ResourceIdTable.iv_door_bell) {
-            presenter.chimeEnabled = !presenter.zoneConfig.Zone.chimeEnabled;
-            ZoneItemConfigInfo configInfo = presenter.zoneConfig.copy();
+            presenter.chimeEnabled = !presenter.zoneInfo.Zone.chimeEnabled;
+            ZoneItemConfigInfo configInfo = presenter.zoneInfo.copy();
             configInfo.Zone.chimeEnabled = presenter.chimeEnabled;
-            presenter.updateType = 7;
-            presenter.updateZone(configInfo);
+            presenter.operationType = 7;
+            presenter.saveConfig(configInfo);
         } else if (id == ResourceIdTable.iv_defend_silent) {
-            presenter.silentEnabled = !presenter.zoneConfig.Zone.silentEnabled;
-            ZoneItemConfigInfo configInfo = presenter.zoneConfig.copy();
+            presenter.silentEnabled = !presenter.zoneInfo.Zone.silentEnabled;
+            ZoneItemConfigInfo configInfo = presenter.zoneInfo.copy();
             configInfo.Zone.silentEnabled = presenter.silentEnabled;
-            presenter.updateType = 8;
-            presenter.updateZone(configInfo);
+            presenter.operationType = 8;
+            presenter.saveConfig(configInfo);
         } else if (id == ResourceIdTable.delete_btn) {
             presenter.view.refreshView();
         } else if (id == ResourceIdTable.iv_bypass) {
-            if (presenter.isArmed) {
+            if (presenter.armed) {
                 presenter.disableArming();
             } else {
                 presenter.enableArming();
             }
         } else if (id == ResourceIdTable.ly_detector) {
             Intent intent = new Intent(presenter.context, DetectorTypeActivity.class);
-            intent.putExtra("com.hikvision.seltatra.EXTRA_DETECTOR_INFO", presenter.zoneConfig.Zone.detectorType);
+            intent.putExtra("com.hikvision.seltatra.EXTRA_DETECTOR_INFO", presenter.zoneInfo.Zone.detectorType);
             ((Activity) presenter.context).startActivityForResult(intent, 1034);
         } else if (id == ResourceIdTable.ly_chime_type) {
-            presenter.view.showSilentCapability(presenter.zoneCap);
+            presenter.view.showSilentCapability(presenter.capInfo);
         } else if (id == ResourceIdTable.ly_offline_time) {
             presenter.view.showLoadError();
         } else if (id == ResourceIdTable.ly_over_time_type_layout) {
-            presenter.view.showZoneCapability(presenter.zoneCap);
+            presenter.view.showZoneCapability(presenter.capInfo);
         } else if (id == ResourceIdTable.doubleZoneSwitchIv) {
-            ZoneItemConfigInfo configInfo = presenter.zoneConfig.copy();
+            ZoneItemConfigInfo configInfo = presenter.zoneInfo.copy();
             // A missing double-zone flag is treated as off, so the first tap turns it on.
             if (configInfo.Zone.doubleZoneCfgEnable == null) {
                 configInfo.Zone.doubleZoneCfgEnable = false;
             }
             configInfo.Zone.doubleZoneCfgEnable = !configInfo.Zone.doubleZoneCfgEnable;
-            presenter.updateType = 14;
-            presenter.updateZone(configInfo);
+            presenter.operationType = 14;
+            presenter.saveConfig(configInfo);
         } else if (id == ResourceIdTable.keyZoneTriggerTypeGl) {
             // With the newer capability the sheet offers trigger times and zone status; otherwise
             // it offers the two older key-zone trigger types. Sheet index order must match what
@@ -662,11 +663,11 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
             dialog.show();
         } else if (id == ResourceIdTable.iv_double_knock) {
             // Unlike the other toggles this builds the request with generateReq rather than copy.
-            ZoneItemConfigInfo configInfo = presenter.zoneConfig.generateReq();
-            configInfo.Zone.doubleKnockEnabled = !presenter.zoneConfig.Zone.doubleKnockEnabled;
+            ZoneItemConfigInfo configInfo = presenter.zoneInfo.generateReq();
+            configInfo.Zone.doubleKnockEnabled = !presenter.zoneInfo.Zone.doubleKnockEnabled;
             presenter.doubleKnockEnabled = configInfo.Zone.doubleKnockEnabled;
-            presenter.updateType = 16;
-            presenter.updateZone(configInfo);
+            presenter.operationType = 16;
+            presenter.saveConfig(configInfo);
         } else if (id == ResourceIdTable.ly_double_knock_time) {
             ZoneCapInfo zoneCap = presenter.getZoneCapInfo();
             if (zoneCap != null) {
@@ -674,7 +675,7 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
                 if (doubleKnockTime != null) {
                     // Arguments go max first, then min, matching the parameter order of
                     // setDelayTime.
-                    presenter.view.setDelayTime(doubleKnockTime.max, doubleKnockTime.min, presenter.zoneConfig.Zone.doubleKnockTime.intValue());
+                    presenter.view.setDelayTime(doubleKnockTime.max, doubleKnockTime.min, presenter.zoneInfo.Zone.doubleKnockTime.intValue());
                 }
             }
         }
@@ -697,10 +698,10 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
                     .setNegativeButton(StringResourceIds21.hc_public_cancel, null).setPositiveButton(StringResourceIds21.hc_public_confirm, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            ZoneItemConfigInfo configInfo = presenter.zoneConfig.copy();
+                            ZoneItemConfigInfo configInfo = presenter.zoneInfo.copy();
                             configInfo.Zone.relateDetector = false;
-                            presenter.updateType = 9;
-                            presenter.updateZone(configInfo);
+                            presenter.operationType = 9;
+                            presenter.saveConfig(configInfo);
                         }
                     }).create();
         }
@@ -719,11 +720,11 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
         if (chimeTypeDialog == null) {
             ActionSheetDialog.OnSheetItemClickListener listener = index -> {
                 ChimeTypeEnum chimeTypeEnum = chimeTypes.get(index);
-                presenter.updateType = 12;
+                presenter.operationType = 12;
                 presenter.chimeWarningType = chimeTypeEnum.name();
-                ZoneItemConfigInfo configInfo = presenter.zoneConfig.copy();
+                ZoneItemConfigInfo configInfo = presenter.zoneInfo.copy();
                 configInfo.Zone.chimeWarningType = presenter.chimeWarningType;
-                presenter.updateZone(configInfo);
+                presenter.saveConfig(configInfo);
             };
             chimeTypeDialog = new ActionSheetDialog(this);
             chimeTypeDialog.builder();
@@ -802,12 +803,12 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
                 // If type, delay and timeout all match the current config, nothing is sent. A -1
                 // (extra missing) never counts as a match, so a missing value always leads to an
                 // update.
-                if (TextUtils.equals(presenter.zoneType, presenter.zoneConfig.Zone.zoneType)
-                        && presenter.delayTime != -1 && presenter.delayTime == presenter.zoneConfig.Zone.delayTime.intValue()
-                        && presenter.timeout != -1 && presenter.timeout == presenter.zoneConfig.Zone.timeout.intValue()) {
+                if (TextUtils.equals(presenter.zoneType, presenter.zoneInfo.Zone.zoneType)
+                        && presenter.delayTime != -1 && presenter.delayTime == presenter.zoneInfo.Zone.delayTime.intValue()
+                        && presenter.timeout != -1 && presenter.timeout == presenter.zoneInfo.Zone.timeout.intValue()) {
                     return;
                 }
-                ZoneItemConfigInfo configInfo = presenter.zoneConfig.copy();
+                ZoneItemConfigInfo configInfo = presenter.zoneInfo.copy();
                 configInfo.Zone.zoneType = presenter.zoneType;
                 // Delay time is written only when the new type is the delay type, and timeout only
                 // when it is the timeout type; for other types the copied values stay unchanged.
@@ -819,15 +820,15 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
                     // timeoutLimit is true when the chosen timeout is no greater than the
                     // capability's limit maximum, e.g. timeout 600 with max 600 gives true, 601
                     // gives false.
-                    configInfo.Zone.timeoutLimit = !(presenter.timeout > presenter.zoneCap.limitTimeout.max);
+                    configInfo.Zone.timeoutLimit = !(presenter.timeout > presenter.capInfo.limitTimeout.max);
                 }
-                presenter.updateType = 2;
-                presenter.updateZone(configInfo);
+                presenter.operationType = 2;
+                presenter.saveConfig(configInfo);
             }
         } else if (requestCode == 1033) {
             //关联通道
             if (resultCode == RESULT_OK) {
-                ZoneItemConfigInfo configInfo = presenter.zoneConfig.copy();
+                ZoneItemConfigInfo configInfo = presenter.zoneInfo.copy();
                 if (data != null) {
                     presenter.relatedDeviceSerial = data.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_SERIAL");
                     presenter.relatedChannelNo = data.getIntExtra("com.hikvision.seltatra.EXTRA_CHANNEL_NO", -1);
@@ -844,7 +845,7 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
                         relatedChan.relatedChan = presenter.relatedChannelNo;
                         relatedChan.cameraSeq = presenter.relatedDeviceSerial;
                         relatedChan.relator = relator;
-                        presenter.updateType = 3;
+                        presenter.operationType = 3;
                     } else {
                         ArrayList<RelatedChanListResp> newChanList = new ArrayList<>();
                         RelatedChanListResp chanListResp = new RelatedChanListResp();
@@ -854,35 +855,35 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
                         chanListResp.RelatedChan.relator = relator;
                         newChanList.add(chanListResp);
                         configInfo.Zone.RelatedChanList = newChanList;
-                        presenter.updateType = 4;
+                        presenter.operationType = 4;
                     }
                 } else {
                     presenter.relatedDeviceSerial = null;
                     presenter.relatedChannelNo = -1;
-                    presenter.updateType = 5;
+                    presenter.operationType = 5;
                     if (configInfo.Zone.RelatedChanList != null) {
                         configInfo.Zone.RelatedChanList.clear();
                     }
                 }
-                presenter.updateZone(configInfo);
+                presenter.saveConfig(configInfo);
             }
         } else if (requestCode == 1031) {
             //防区名称
             if (resultCode == RESULT_OK) {
                 presenter.zoneName = data.getStringExtra("com.hikvision.seltatraEXTRA_WIRELESS_DEVICE_NAME");
-                ZoneItemConfigInfo configInfo = presenter.zoneConfig.copy();
+                ZoneItemConfigInfo configInfo = presenter.zoneInfo.copy();
                 configInfo.Zone.zoneName = presenter.zoneName;
-                presenter.updateType = 1;
-                presenter.updateZone(configInfo);
+                presenter.operationType = 1;
+                presenter.saveConfig(configInfo);
             }
         } else if (requestCode == 1034 && resultCode == RESULT_OK) {
             //探测器类型
             presenter.detectorType = data.getStringExtra("com.hikvision.seltatra.EXTRA_DETECTOR_INFO");
             if (!TextUtils.isEmpty(presenter.detectorType)) {
-                presenter.updateType = 10;
-                ZoneItemConfigInfo configInfo = presenter.zoneConfig.copy();
+                presenter.operationType = 10;
+                ZoneItemConfigInfo configInfo = presenter.zoneInfo.copy();
                 configInfo.Zone.detectorType = presenter.detectorType;
-                presenter.updateZone(configInfo);
+                presenter.saveConfig(configInfo);
             }
         }
     }
@@ -892,11 +893,11 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
         if (timeoutTypeDialog == null) {
             ActionSheetDialog.OnSheetItemClickListener listener = index -> {
                 TimeoutTypeEnum timeoutTypeEnum = timeoutTypes.get(index);
-                presenter.updateType = 13;
+                presenter.operationType = 13;
                 presenter.timeoutType = timeoutTypeEnum.name();
-                ZoneItemConfigInfo configInfo = presenter.zoneConfig.generateReq();
+                ZoneItemConfigInfo configInfo = presenter.zoneInfo.generateReq();
                 configInfo.Zone.timeoutType = presenter.timeoutType;
-                presenter.updateZone(configInfo);
+                presenter.saveConfig(configInfo);
             };
             // Same scheme as the chime sheet: the timeoutTypes order matches the sheet items, and
             // unknown options are left out of both.
@@ -932,12 +933,12 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
                 // The picker yields an hour and a minute index; both are turned into values and
                 // stored as total minutes, so 1 h 30 min becomes 90.
                 int doubleKnockTime = hourValue * 60 + minuteValue;
-                ZoneItemConfigInfo configInfo = presenter.zoneConfig.generateReq();
+                ZoneItemConfigInfo configInfo = presenter.zoneInfo.generateReq();
                 configInfo.Zone.doubleKnockTime = doubleKnockTime;
                 configInfo.Zone.doubleKnockEnabled = true;
-                presenter.updateType = 17;
+                presenter.operationType = 17;
                 presenter.doubleKnockTime = doubleKnockTime;
-                presenter.updateZone(configInfo);
+                presenter.saveConfig(configInfo);
             });
             doubleKnockTimePicker = timePickerBuilder.build();
         }

@@ -80,6 +80,17 @@ public class DefendZoneSettingContract {
          */
         void setConnectStatus(String status, String signal);
         void refreshView();
+
+        void setCheckTime(int checkTime);
+
+        void setSilentSwitch(boolean enabled);
+
+        void showLoadFailed();
+
+        /** Whether the zone capability offers the newer key-zone trigger settings. */
+        boolean isNewKeyZoneTypeSupported();
+
+        void showSilentCapability(ZoneCapInfo zoneCapInfo);
     }
 
     /**

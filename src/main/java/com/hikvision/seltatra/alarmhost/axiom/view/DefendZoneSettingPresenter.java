@@ -403,12 +403,9 @@ public class DefendZoneSettingPresenter extends BasePresenter implements DefendZ
 
         view.showWaitingDialog();
         ZoneCapRequest zoneCapRequest = new ZoneCapRequest(deviceSerial);
+        // The listener leaves the waiting dialog up after the result; onFinished closes it once the
+        // capability has been matched to the zone.
         zoneCapRequest.asyncRemote(new AxiomAsyncListener<ZoneCapResp, BaseException>(view, true) {
-            {
-                // Keeps the waiting dialog up after the result, so that onFinished closes it once
-                // the capability has been matched to the zone.
-                autoDismiss = false;
-            }
 
             @Override
             public void onFinished() {

@@ -67,7 +67,7 @@ public class DelayZoneActivity extends BaseAxiomActivity implements View.OnClick
     public void onCreate(Bundle savedInstanceState) {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
-        setContentView(LayoutResourceIds.activity_zone_delay);
+        setContentView(com.hikvision.seltatra.R.layout.activity_zone_delay);
 
         ButterKnife.bind(this);
 

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.FlagHolder
 import unnamed.LanguageItem
-import unnamed.LanguageListAdapter
+import unnamed.LanguageListAdapter2
 import unnamed.LayoutRes9
 import unnamed.StringResourceIds21
 import org.greenrobot.eventbus.Subscribe
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 class LanguageListActivity : BaseAxiomActivity(), LanguageListContact.View2,
     AdapterView.OnItemClickListener {
     lateinit var presenter: LanguageListPresenter
-    var adapter: LanguageListAdapter? = null
+    var adapter: LanguageListAdapter2? = null
     var dialog: AlertDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,7 +96,7 @@ class LanguageListActivity : BaseAxiomActivity(), LanguageListContact.View2,
     override fun showLanguageList(languageList: List<LanguageItem>) {
         // The adapter keeps the presenter's list, so later calls only need to refresh it.
         if (adapter == null) {
-            adapter = LanguageListAdapter(languageList, this)
+            adapter = LanguageListAdapter2(languageList, this)
             lv_language.adapter = adapter
         } else {
             adapter!!.notifyDataSetChanged()

@@ -24,13 +24,12 @@ import org.greenrobot.eventbus.EventBus
 
 import unnamed.AxiomCapabilityCache
 import unnamed.AxiomHubDataManager
-import unnamed.DeviceInfoCallback
+import unnamed.DeviceInfoCallback2
 import com.hikvision.seltatra.alarmhost.axiom.setting.info.DeviceInfoRequest
 import unnamed.DeviceLanguageSetRequest
 import unnamed.FlagHolder
 import unnamed.LanguageItem
 import unnamed.LanguageListCallback
-import unnamed.RetryQueryRunnable
 import unnamed.SetDeviceLanguageRequest
 import unnamed.SetLanguageCallback
 import unnamed.StringResourceIds21
@@ -63,39 +62,39 @@ class LanguageListPresenter(val view: LanguageListContact.View2, val context: Co
         deviceId = AxiomHubDataManager.getInstance().deviceId
         // Device info saved by an earlier switch takes precedence over the device manager's copy,
         // so an interrupted switch continues on the same object.
-        val existInfo = SwitchLanguageManager.findDeviceInfo(deviceId)
+        val existInfo = SwitchLanguageManager.getDeviceInfo(deviceId)
         deviceInfoEx = if (existInfo != null) {
             existInfo
         } else {
-            val device = DeviceManager.getDevice(deviceId)
+            val device = DeviceManager.getDevice<com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt>(deviceId)
             device.local()!!.deviceInfoEx
         }
-        statusChecker = UpgradeStatusChecker.create(context)
+        statusChecker = UpgradeStatusChecker.getInstance(context)
         deviceInfo = AxiomHubDataManager.getInstance().getDeviceInfo(deviceId)
     }
 
     fun getLanguageInfo() {
         view.showWaitingDialog()
         val deviceInfoRequest = DeviceInfoRequest(deviceId)
-        deviceInfoRequest.asyncRemote(DeviceInfoCallback(this, false, view))
+        deviceInfoRequest.asyncRemote(DeviceInfoCallback2(this, false, view))
     }
 
     /**
      * Offline taps are ignored with a warning before any state changes.
      */
     fun onLanguageItemClick(position: Int) {
-        if (!NetworkManager.getInstance().isAvailable) {
+        if (!NetworkManager.instance.isAvailable()) {
             view.showToast(unnamed.StringResourceIds21.offline_warn_text)
             return
         }
         val info = languageItems[position]
-        if (info.selected) {
+        if (info.enabled) {
             return
         }
         // Throws if no item is selected; the list is expected to hold exactly one selected item.
-        val currentSelected = languageItems.first { it.selected }
-        originalLanguage = currentSelected.languageCode
-        selectedLanguage = languageItems[position].languageCode
+        val currentSelected = languageItems.first { it.enabled }
+        originalLanguage = currentSelected.name
+        selectedLanguage = languageItems[position].name
         view.showConfirmDialog()
     }
 
@@ -105,15 +104,15 @@ class LanguageListPresenter(val view: LanguageListContact.View2, val context: Co
      */
     fun selectLanguage(code: String?) {
         for (item in languageItems) {
-            item.selected = false
+            item.enabled = false
         }
         if (TextUtils.isEmpty(code)) {
             return
         }
         // Only the first item matching the code is selected.
         for (item in languageItems) {
-            if (TextUtils.equals(item.languageCode, code)) {
-                item.selected = true
+            if (TextUtils.equals(item.name, code)) {
+                item.enabled = true
                 break
             }
         }
@@ -134,7 +133,7 @@ class LanguageListPresenter(val view: LanguageListContact.View2, val context: Co
                     // 获取状态信息
                     try {
                         val statusInfo =
-                            StatusInfoRepository.getStatusInfo<DeviceStatusInfo>(deviceId).remote()
+                            StatusInfoRepository.getStatusInfo(deviceId).remote()
                         if (statusInfo != null) {
                             deviceInfoEx.statusInfo = statusInfo
                         }
@@ -150,8 +149,8 @@ class LanguageListPresenter(val view: LanguageListContact.View2, val context: Co
                     // Only upgrade statuses 14, 1 and 0 resume the progress screen; any other
                     // status just closes the waiting dialog.
                     if (upgradeStatus == 14 || upgradeStatus == 1 || upgradeStatus == 0) {
-                        selectLanguage(savedInfo.targetLanguage)
-                        SwitchLanguageManager.saveDeviceInfo(deviceId, deviceInfoEx)
+                        selectLanguage(savedInfo.languageName)
+                        SwitchLanguageManager.deviceMap[deviceId] = deviceInfoEx
                         val intent = Intent(context, LanguageSwitchProgressActivity::class.java)
                         (context as Activity).startActivityForResult(intent, 1)
                     }
@@ -188,8 +187,8 @@ class LanguageListPresenter(val view: LanguageListContact.View2, val context: Co
         // languages afterwards.
         SwitchLanguageManager.saveLanguageInfo(
             deviceId,
-            originalLanguage,
-            selectedLanguage,
+            originalLanguage!!,
+            selectedLanguage!!,
             context
         )
         val languageRes = AxiomCapabilityCache.getInstance().getAllLanguageRes(deviceId)
@@ -228,10 +227,10 @@ class LanguageListPresenter(val view: LanguageListContact.View2, val context: Co
     fun rollbackLanguage() {
         val info = SwitchLanguageManager.findLanguageInfo(deviceId, context)
         if (info != null) {
-            selectLanguage(info.lastLanguage)
+            selectLanguage(info.languageCode)
             SwitchLanguageManager.removeLanguageInfo(deviceId, context)
-            deviceInfo!!.languageType.value = info.lastLanguage
-            EventBus.getDefault().post(StringValueHolder(info.lastLanguage))
+            deviceInfo!!.languageType.value = info.languageCode
+            EventBus.getDefault().post(StringValueHolder(info.languageCode))
         }
         // Runs even when no switch was saved, clearing cached device info for this device.
         SwitchLanguageManager.deviceMap.remove(deviceId)
@@ -241,13 +240,13 @@ class LanguageListPresenter(val view: LanguageListContact.View2, val context: Co
         retryCount++
         val emitter =
             Observable.create<Int> { observableEmitter ->
-                val errorCode = statusChecker!!.check(deviceInfoEx)
+                val errorCode = statusChecker!!.upgradeDevice(deviceInfoEx)
                 // A non-zero checker code counts as failure (3), zero as success (1).
                 if (errorCode != 0) {
-                    UpgradeStatusChecker.reportFailure(deviceInfoEx, errorCode)
+                    UpgradeStatusChecker.setUpgradeFailed(deviceInfoEx, errorCode)
                     observableEmitter.onNext(3)
                 } else {
-                    UpgradeStatusChecker.markSuccess(deviceInfoEx)
+                    UpgradeStatusChecker.resetUpgradeState(deviceInfoEx)
                     observableEmitter.onNext(1)
                 }
             }
@@ -261,10 +260,10 @@ class LanguageListPresenter(val view: LanguageListContact.View2, val context: Co
                         view.showToast(unnamed.StringResourceIds21.host_switch_fail)
                         rollbackLanguage()
                     } else {
-                        Handler().postDelayed(RetryQueryRunnable(this), 2000)
+                        Handler().postDelayed({ pollSwitchStatus() }, 2000)
                     }
                 } else {
-                    SwitchLanguageManager.saveDeviceInfo(deviceId, deviceInfoEx)
+                    SwitchLanguageManager.deviceMap[deviceId] = deviceInfoEx
                     val intent = Intent(context, LanguageSwitchProgressActivity::class.java)
                     (context as Activity).startActivityForResult(intent, 1)
                 }
@@ -299,7 +298,10 @@ class LanguageListPresenter(val view: LanguageListContact.View2, val context: Co
      */
     override fun onDestroy() {
         disposables.dispose()
-        SwitchLanguageManager.destroy()
+        // The switch manager's polling stops with the screen.
+        SwitchLanguageManager.executor?.shutdown()
+        SwitchLanguageManager.executor = null
+        SwitchLanguageManager.disposables?.dispose()
     }
 
     /**
@@ -309,7 +311,7 @@ class LanguageListPresenter(val view: LanguageListContact.View2, val context: Co
     fun handleImportActivityResult() {
         view.showWaitingDialog()
         val deviceInfoRequest = DeviceInfoRequest(deviceId)
-        deviceInfoRequest.asyncRemote(DeviceInfoCallback(this, true, view))
+        deviceInfoRequest.asyncRemote(DeviceInfoCallback2(this, true, view))
     }
 
 }

@@ -489,7 +489,7 @@ public class OutputSettingActivity extends BaseAxiomActivity implements ItemActi
         pickerBuilder.setMinuteRange(outputItem.capInfo.duration.max);
         pickerBuilder.setCyclic(false);
         pickerBuilder.setSelectedPosition(1, 1);
-        PickerViewConfig pickerConfig = pickerBuilder.pickerConfig;
+        PickerViewConfig pickerConfig = pickerBuilder.options;
         if (pickerConfig != null) {
           pickerConfig.selectListener = OutputSettingActivity.this;
         }
@@ -502,7 +502,7 @@ public class OutputSettingActivity extends BaseAxiomActivity implements ItemActi
         pickerBuilder.setHourRange(outputItem.capInfo.duration.max);
         pickerBuilder.setCyclic(false);
         pickerBuilder.setSelectedPositions(0, 1, 1);
-        PickerViewConfig pickerConfig = pickerBuilder.pickerConfig;
+        PickerViewConfig pickerConfig = pickerBuilder.options;
         if (pickerConfig != null) {
           pickerConfig.selectListener = OutputSettingActivity.this;
         }

@@ -141,7 +141,7 @@ public class SelectZoneTypeActivity extends BaseActivity implements DefendTypeAd
         // type leaves nothing selected.
         for (ZoneTypeListItemInfo zoneTypeListItemInfo : zoneCapInfo.ZoneTypeList) {
             DefendTypeInfo defendTypeInfo = new DefendTypeInfo();
-            defendTypeInfo.zoneType = ZoneType.getZoneType(com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.ZoneType.type);
+            defendTypeInfo.zoneType = ZoneType.getZoneType(zoneTypeListItemInfo.ZoneType.type);
             defendTypeInfo.defended = TextUtils.equals(defendType, zoneTypeListItemInfo
                 .ZoneType.type);
             defendTypes.add(defendTypeInfo);

@@ -112,7 +112,7 @@ public class TimeSelectActivity extends BaseActivity
         timeList.add(customTimeInfo);
 
         titleBar = findViewById(ResourceIdTable.title_bar);
-        titleBar.addButton(titleBar.leftView, 0, new TimeSelectClickListener(this));
+        titleBar.addButton(titleBar.leftLayout, 0, new TimeSelectClickListener(this));
         listView = findViewById(ResourceIdTable.lv_time);
         tipLayout = findViewById(ResourceIdTable.ly_tip);
         tipText = findViewById(ResourceIdTable.tv_tip);
@@ -151,7 +151,7 @@ public class TimeSelectActivity extends BaseActivity
             builder.setContext(this);
             builder.setMinuteRange(rangeMax);
             builder.setCyclic(false);
-            PickerViewConfig config = builder.config;
+            PickerViewConfig config = builder.options;
             if (config != null) {
                 config.itemActionListener = this;
             }
@@ -168,7 +168,7 @@ public class TimeSelectActivity extends BaseActivity
             builder.setContext(this);
             builder.setHourRange(rangeMax);
             builder.setCyclic(false);
-            PickerViewConfig config = builder.config;
+            PickerViewConfig config = builder.options;
             if (config != null) {
                 config.itemActionListener = this;
             }

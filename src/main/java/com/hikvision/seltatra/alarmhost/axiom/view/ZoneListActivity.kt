@@ -37,7 +37,7 @@ class ZoneListActivity : BaseAxiomActivity(),
         }
         list.forEach { info ->
             if (zoneId != null && info.zoneId == zoneId) {
-                info.isChecked = true
+                info.checked = true
             }
         }
         // The adapter is created once with the first list; later calls only refresh it, so those

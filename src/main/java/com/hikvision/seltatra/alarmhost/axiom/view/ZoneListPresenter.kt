@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.hikvision.seltatra.alarmhost.axiom.model.SelectZoneInfo
 import com.hikvision.seltatra.sdk.app.BasePresenter
+import unnamed.AxiomHubDataManager
 import unnamed.ZoneSelectAdapter
 
 /**
@@ -21,9 +22,19 @@ class ZoneListPresenter internal constructor(
     private var selectedZoneId: Int? = null
     private var selectedZoneName: String? = null
 
+    /**
+     * The zones of the hub loaded on the main screen, by name and id.
+     */
+    fun loadZoneList() {
+        val list = AxiomHubDataManager.getInstance().zoneStatusInfos.mapNotNull { info ->
+            info.config?.let { SelectZoneInfo(it.zoneName ?: "", it.id) }
+        }
+        zoneList = list
+        view.showZones(list)
+    }
+
     override fun onItemSelected(position: Int) {
-        // zoneList is never assigned in this class, so this call throws unless it is set before
-        // any item is selected.
+        // zoneList is filled by loadZoneList, which the screen calls when it opens.
         selectedZoneId = zoneList!![position].zoneId
         selectedZoneName = zoneList!![position].zoneName
         val intent = Intent()

@@ -15,9 +15,9 @@ import io.reactivex.Observable
  * presenter.
  */
 class AddCardPresenter(view: AddDeviceContract.View2, context: Context) :
-    AddDevicePresenter(view, context, null, null) {
-    override fun getStatus(info: Any?): String? {
-        return (info as ConfigCardInfo?)?.Card?.status
+    AddDevicePresenter<ConfigCardInfo>(view, context, null, null) {
+    override fun parseStatus(info: ConfigCardInfo?): String? {
+        return info?.Card?.status
     }
 
     /**
@@ -34,18 +34,18 @@ class AddCardPresenter(view: AddDeviceContract.View2, context: Context) :
         intent.putExtra("card_name", (deviceInfo as ConfigCardInfo?)?.let { it.Card?.name })
         intent.putExtra("card_id", (deviceInfo as ConfigCardInfo?)?.let { it.Card?.seq })
         intent.putExtra("card_type", (deviceInfo as ConfigCardInfo?)?.let { it.Card?.cardType })
-        context.startActivity(intent)
+        context!!.startActivity(intent)
     }
 
-    override fun setMode(mod: AsyncAddModeReq?): Observable<BaseResponseStatusResp> {
+    override fun setMode(mod: AsyncAddModeReq): Observable<BaseResponseStatusResp> {
         val reqObj = CardModReq()
-        reqObj.cardMode = mod
+        reqObj.CardMode = mod
 
         // The mode is wrapped in a CardModReq and sent for the current deviceId.
-        return Axiom2HttpUtil.setCardMode(deviceId, reqObj)
+        return Axiom2HttpUtil.setCardMode(deviceId!!, reqObj)
     }
 
     override fun fetchAddInfo(): Observable<ConfigCardInfo> {
-        return Axiom2HttpUtil.getCardAddAsync(deviceId)
+        return Axiom2HttpUtil.getCardAddAsync(deviceId!!)
     }
 }

@@ -15,37 +15,37 @@ import io.reactivex.Observable
  * leaves null.
  */
 class AddCardReaderPresenter(view: AddDeviceContract.View2, context: Context, serialNo: String?, deviceType: String?) :
-    AddDevicePresenter(view, context, serialNo, deviceType) {
-    override fun getStatus(info: Any?): String? {
-        return (info as CardReaderInfo?)?.cardReader?.status
+    AddDevicePresenter<CardReaderInfo>(view, context, serialNo, deviceType) {
+    override fun parseStatus(info: CardReaderInfo?): String? {
+        return info?.cardReader?.status
     }
 
     override fun openAddActivity() {
         // serialNo must be non-null here or this throws; it comes from the non-null device id the
         // activity passes.
-        RefactoryDeviceActivity.launch(context, deviceType, serialNo!!, ExtDevType.CardReader.name)
+        RefactoryDeviceActivity.launch(context!!, deviceType!!, serialNo!!, ExtDevType.CardReader.name)
     }
 
     override fun openSettings() {
         // The trailing 2 is passed as given; id, name and seq are null until deviceInfo holds a
         // cardReader.
-        CardReaderSettingActivity.startActivity((deviceInfo as CardReaderInfo?)?.cardReader?.id,
-            context,
+        CardReaderSettingActivity.startActivity(deviceInfo?.cardReader?.id,
+            context!!,
             deviceType,
-            (deviceInfo as CardReaderInfo?)?.cardReader?.name,
-            (deviceInfo as CardReaderInfo?)?.cardReader?.seq,
+            deviceInfo?.cardReader?.name,
+            deviceInfo?.cardReader?.seq,
             2)
     }
 
-    override fun setMode(mod: AsyncAddModeReq?): Observable<BaseResponseStatusResp> {
+    override fun setMode(mod: AsyncAddModeReq): Observable<BaseResponseStatusResp> {
         val req = CardReaderModReq()
-        req.cardReaderMode = mod
+        req.CardReaderMode = mod
 
-        return Axiom2HttpUtil.setCardReaderMode(deviceId, req)
+        return Axiom2HttpUtil.setCardReaderMode(deviceId!!, req)
     }
 
     override fun fetchAddInfo(): Observable<CardReaderInfo> {
-        // The emitted CardReaderInfo is what getStatus later reads through cardReader.status.
-        return Axiom2HttpUtil.getCurrentCardReaderAsync(deviceId)
+        // The emitted CardReaderInfo is what parseStatus later reads through cardReader.status.
+        return Axiom2HttpUtil.getCurrentCardReaderAsync(deviceId!!)
     }
 }

@@ -15,20 +15,20 @@ import io.reactivex.Observable
  * ZoneItemConfigInfo.
  */
 class AddDetectorPresenter(view: AddDeviceContract.View2, context: Context, serialNo: String?, deviceType: String?) :
-    AddDevicePresenter(view, context, serialNo, deviceType) {
-    override fun getStatus(info: Any?): String? {
-        return (info as ZoneItemConfigInfo?)?.Zone?.status
+    AddDevicePresenter<ZoneItemConfigInfo>(view, context, serialNo, deviceType) {
+    override fun parseStatus(info: ZoneItemConfigInfo?): String? {
+        return info?.Zone?.status
     }
 
     override fun openAddActivity() {
-        RefactoryDeviceActivity.launch(context, deviceType, serialNo!!, ExtDevType.Detector.name)
+        RefactoryDeviceActivity.launch(context!!, deviceType!!, serialNo!!, ExtDevType.Detector.name)
     }
 
     override fun openSettings() {
         // Both values use !!, so opening settings before deviceInfo holds a Zone with id and
         // detectorType throws.
-        val zoneId = (deviceInfo as ZoneItemConfigInfo?)?.Zone?.id!!
-        val detType = (deviceInfo as ZoneItemConfigInfo?)?.Zone?.detectorType!!
+        val zoneId = deviceInfo?.Zone?.id!!
+        val detType = deviceInfo?.Zone?.detectorType!!
 
         // zoneId is converted with toInt, so a non-numeric id throws; a null deviceType is sent as
         // an empty string.
@@ -40,15 +40,15 @@ class AddDetectorPresenter(view: AddDeviceContract.View2, context: Context, seri
             null)
     }
 
-    override fun setMode(mod: AsyncAddModeReq?): Observable<BaseResponseStatusResp> {
+    override fun setMode(mod: AsyncAddModeReq): Observable<BaseResponseStatusResp> {
         val req = ZoneModReq()
         req.zoneMode = mod
 
         // The mode is wrapped in a ZoneModReq and sent for the current deviceId.
-        return Axiom2HttpUtil.setZoneMode(deviceId, req)
+        return Axiom2HttpUtil.setZoneMode(deviceId!!, req)
     }
 
     override fun fetchAddInfo(): Observable<ZoneItemConfigInfo> {
-        return Axiom2HttpUtil.getAddZoneAsync(deviceId)
+        return Axiom2HttpUtil.getAddZoneAsync(deviceId!!)
     }
 }

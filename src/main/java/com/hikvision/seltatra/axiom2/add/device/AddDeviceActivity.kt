@@ -36,7 +36,7 @@ class AddDeviceActivity : BaseActivity(), AddDeviceContract.View2 {
         }
     }
 
-    private var presenter: AddDeviceContract.Presenter? = null
+    @JvmField var presenter: AddDeviceContract.Presenter? = null
 
     /**
      * 0 - exit current page;
@@ -156,7 +156,7 @@ class AddDeviceActivity : BaseActivity(), AddDeviceContract.View2 {
                     this,
                     deviceId!!,
                     deviceModelName)
-                ExtDevType.Keypad -> AddKeypadPresenter(this,
+                ExtDevType.KeyPad -> AddKeypadPresenter(this,
                     this,
                     deviceId!!,
                     deviceModelName)
@@ -166,7 +166,7 @@ class AddDeviceActivity : BaseActivity(), AddDeviceContract.View2 {
                     deviceModelName)
                 // Card is the only type built without the device id and model.
                 ExtDevType.Card -> AddCardPresenter(this, this)
-                ExtDevType.RemoteCtrl -> AddRemoteCtrlPresenter(this,
+                ExtDevType.RemoteControl -> AddRemoteCtrlPresenter(this,
                     this,
                     deviceId!!,
                     deviceModelName)
@@ -187,13 +187,13 @@ class AddDeviceActivity : BaseActivity(), AddDeviceContract.View2 {
         }
 
         title_bar.setTitle(StringResourceIds6.add_device)
-        title_bar.setOnBackClickListener(AddDeviceBackClickListener(this))
+        title_bar.setOnBackListener(AddDeviceBackClickListener(this))
 
         tv_factory.setOnClickListener(AddDeviceClickListener(this))
 
         // show device icon if a device model is found
-        modelEnum = ExtDeviceModelEnum.getByModel(deviceModelName)
-            ?: ExtDeviceModelEnum.getByType(extDevType)
+        modelEnum = ExtDeviceModelEnum.findByModel(deviceModelName)
+            ?: ExtDeviceModelEnum.findByType(extDevType)
 
         modelEnum?.also {
             iv_device.setImageResource(it.addImg)

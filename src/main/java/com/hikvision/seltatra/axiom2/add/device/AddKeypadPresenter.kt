@@ -19,7 +19,7 @@ class AddKeypadPresenter(view: AddDeviceContract.View2, context: Context?,
     override fun setMode(req: AsyncAddModeReq): Observable<BaseResponseStatusResp> {
         val parmReq = KeypadModReq()
         // The shared mode request goes inside a keypad-specific wrapper before it is sent.
-        parmReq.keypadMode = req
+        parmReq.KeypadMode = req
         return Axiom2HttpUtil.setKeypadMode(deviceId!!, parmReq)
     }
 

@@ -19,7 +19,7 @@ class AddOutputModulePresenter(view: AddDeviceContract.View2, context: Context?,
     override fun setMode(req: AsyncAddModeReq): Observable<BaseResponseStatusResp> {
         val parmReq = OutputModuleModReq()
         // The shared mode request goes inside an output-module wrapper before it is sent.
-        parmReq.outputModulesMode = req
+        parmReq.OutputModulesMode = req
         return Axiom2HttpUtil.setOutputModuleMode(deviceId!!, parmReq)
     }
 

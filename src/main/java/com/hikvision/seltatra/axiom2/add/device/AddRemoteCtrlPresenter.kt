@@ -19,7 +19,7 @@ class AddRemoteCtrlPresenter(view: AddDeviceContract.View2, context: Context?,
     override fun setMode(req: AsyncAddModeReq): Observable<BaseResponseStatusResp> {
         val parmReq = RemoteCtrlModReq()
         // The shared mode request goes inside a remote-control wrapper before it is sent.
-        parmReq.remoteCtrlMode = req
+        parmReq.RemoteCtrlMode = req
         return Axiom2HttpUtil.setRemoteCtrlMode(deviceId!!, parmReq)
     }
 

@@ -27,7 +27,7 @@ class AddTransmitterPresenter(view: AddDeviceContract.View2, context: Context?, 
     override fun openSettings() {
         // Only the first linked zone is used. If there is none, 0 is passed below.
         val defId = deviceInfo?.linkageZone?.firstOrNull()
-        val transInfo = deviceInfo?.outputList?.firstOrNull()
+        val transInfo = deviceInfo?.OutputList?.firstOrNull()
         // A null deviceType is passed as an empty string because this parameter takes a non-null
         // value.
         DefendZoneSettingListActivity.start(context, defId ?: 0, "transmitter", null, deviceType

@@ -93,7 +93,7 @@ class ManualAddDeviceActivity : BaseActivity(), ManualAddDeviceContract.ManualAd
                 findViewById<TextView>(ViewIds3.tv_subdevice_type)!!.setText(StringResourceIds6.p_select)
             } else {
                 // Falls back to the raw name when no ExtDeviceModelEnum matches it.
-                val nameStr = ExtDeviceModelEnum.fromModelStr(name)?.model ?: name
+                val nameStr = ExtDeviceModelEnum.findByModel(name)?.model ?: name
                 findViewById<TextView>(ViewIds3.tv_subdevice_type)!!.text = nameStr
             }
         } else {

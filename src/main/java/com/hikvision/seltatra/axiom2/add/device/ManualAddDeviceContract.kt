@@ -11,6 +11,13 @@ class ManualAddDeviceContract {
      */
     interface ManualAddDevicePresenter : ImageSource
 
+    interface Presenter : ManualAddDevicePresenter {
+        /** Fills the subtype list of the chosen device type and shows it. */
+        fun populateModelList(deviceType: String)
+        /** Fetches (or reports the cached) add-mode capability of the chosen device type. */
+        fun requestCapability(deviceType: String)
+    }
+
     interface ManualAddDeviceView : WaitingView {
         fun showSubtypeList(itemInfoList: List<ActionSheetListDialog.ItemInfo>)
         /**

@@ -25,22 +25,22 @@ import unnamed.ZoneModeCapSubscriber
  * Holds one cached add-mode capability per external device type. Each type uses its own request
  * and subscriber, selected by comparing deviceType with the ExtDevType names.
  */
-class ManualAddDevicePresenter(val view: ManualAddDeviceContract.ManualAddDeviceView, context: Context): BasePresenter(view), ManualAddDeviceContract.Presenter {
+open class ManualAddDevicePresenter(@JvmField val view: ManualAddDeviceContract.ManualAddDeviceView, context: Context): BasePresenter(view), ManualAddDeviceContract.Presenter {
 
 
     /**
      * One field per ExtDevType handled below. null means "not loaded", not "no subtypes".
      */
-    var detectorCap: AsyncAddModeCap? = null
-    var outputModuleCap: AsyncAddModeCap? = null
-    var repeaterCap: AsyncAddModeCap? = null
-    var sirenCap: AsyncAddModeCap? = null
+    @JvmField var detectorCap: AsyncAddModeCap? = null
+    @JvmField var outputModuleCap: AsyncAddModeCap? = null
+    @JvmField var repeaterCap: AsyncAddModeCap? = null
+    @JvmField var sirenCap: AsyncAddModeCap? = null
 
-    var remoteControlCap: AsyncAddModeCap? = null
-    var keypadCap: AsyncAddModeCap? = null
+    @JvmField var remoteControlCap: AsyncAddModeCap? = null
+    @JvmField var keypadCap: AsyncAddModeCap? = null
 
-    var cardReaderCap: AsyncAddModeCap? = null
-    var transmitterCap: AsyncAddModeCap? = null
+    @JvmField var cardReaderCap: AsyncAddModeCap? = null
+    @JvmField var transmitterCap: AsyncAddModeCap? = null
     init {
         val deviceCapRepository = Axiom2DeviceCapRepository
         val deviceCapCache = Axiom2DeviceCapRepository.deviceCapCache
@@ -60,7 +60,7 @@ class ManualAddDevicePresenter(val view: ManualAddDeviceContract.ManualAddDevice
      * The list is cleared only when deviceType matches one of the branches below. An unknown type
      * leaves the previous items in place, and they are still shown.
      */
-    override fun populateModelList(deviceType: String) {
+    override open fun populateModelList(deviceType: String) {
 
         if (deviceType == ExtDevType.Detector.name) {
             modelItems.clear();
@@ -68,42 +68,42 @@ class ManualAddDevicePresenter(val view: ManualAddDeviceContract.ManualAddDevice
                 // The label falls back to the raw type string when ExtDeviceModelEnum has no model
                 // for it. The raw string is always kept as the item's value. For example, an
                 // unmapped type "X1" becomes ItemInfo("X1", "X1").
-                it.deviceType?.opt?.forEach { modelItems.add(ActionSheetListDialog.ItemInfo(ExtDeviceModelEnum.fromDeviceType(it)?.model ?: it, it)) }
+                it.deviceType?.opt?.forEach { modelItems.add(ActionSheetListDialog.ItemInfo(ExtDeviceModelEnum.findByModel(it)?.model ?: it, it)) }
             }
         } else if (deviceType == ExtDevType.OutputModule.name) {
             modelItems.clear()
             outputModuleCap?.let {
-                it.deviceType?.opt?.forEach { modelItems.add(ActionSheetListDialog.ItemInfo(ExtDeviceModelEnum.fromDeviceType(it)?.model ?: it, it)) }
+                it.deviceType?.opt?.forEach { modelItems.add(ActionSheetListDialog.ItemInfo(ExtDeviceModelEnum.findByModel(it)?.model ?: it, it)) }
             }
         } else if (deviceType == ExtDevType.Repeater.name) {
             modelItems.clear()
             repeaterCap?.let {
-                it.deviceType?.opt?.forEach { modelItems.add(ActionSheetListDialog.ItemInfo(ExtDeviceModelEnum.fromDeviceType(it)?.model ?: it, it)) }
+                it.deviceType?.opt?.forEach { modelItems.add(ActionSheetListDialog.ItemInfo(ExtDeviceModelEnum.findByModel(it)?.model ?: it, it)) }
             }
         } else if (deviceType == ExtDevType.Siren.name) {
             modelItems.clear()
             sirenCap?.let {
-                it.deviceType?.opt?.forEach { modelItems.add(ActionSheetListDialog.ItemInfo(ExtDeviceModelEnum.fromDeviceType(it)?.model ?: it, it)) }
+                it.deviceType?.opt?.forEach { modelItems.add(ActionSheetListDialog.ItemInfo(ExtDeviceModelEnum.findByModel(it)?.model ?: it, it)) }
             }
         } else if (deviceType == ExtDevType.RemoteControl.name) {
             modelItems.clear()
             remoteControlCap?.let {
-                it.deviceType?.opt?.forEach { modelItems.add(ActionSheetListDialog.ItemInfo(ExtDeviceModelEnum.fromDeviceType(it)?.model ?: it, it)) }
+                it.deviceType?.opt?.forEach { modelItems.add(ActionSheetListDialog.ItemInfo(ExtDeviceModelEnum.findByModel(it)?.model ?: it, it)) }
             }
         } else if (deviceType == ExtDevType.KeyPad.name) {
             modelItems.clear()
             keypadCap?.let {
-                it.deviceType?.opt?.forEach { modelItems.add(ActionSheetListDialog.ItemInfo(ExtDeviceModelEnum.fromDeviceType(it)?.model ?: it, it)) }
+                it.deviceType?.opt?.forEach { modelItems.add(ActionSheetListDialog.ItemInfo(ExtDeviceModelEnum.findByModel(it)?.model ?: it, it)) }
             }
         } else if (deviceType == ExtDevType.CardReader.name) {
             modelItems.clear()
             cardReaderCap?.let {
-                it.deviceType?.opt?.forEach { modelItems.add(ActionSheetListDialog.ItemInfo(ExtDeviceModelEnum.fromDeviceType(it)?.model ?: it, it)) }
+                it.deviceType?.opt?.forEach { modelItems.add(ActionSheetListDialog.ItemInfo(ExtDeviceModelEnum.findByModel(it)?.model ?: it, it)) }
             }
         } else if (deviceType == ExtDevType.Transmitter.name) {
             modelItems.clear()
             transmitterCap?.let {
-                it.deviceType?.opt?.forEach { modelItems.add(ActionSheetListDialog.ItemInfo(ExtDeviceModelEnum.fromDeviceType(it)?.model ?: it, it)) }
+                it.deviceType?.opt?.forEach { modelItems.add(ActionSheetListDialog.ItemInfo(ExtDeviceModelEnum.findByModel(it)?.model ?: it, it)) }
             }
         }
 
@@ -117,7 +117,7 @@ class ManualAddDevicePresenter(val view: ManualAddDeviceContract.ManualAddDevice
      * shows the waiting dialog and sends a new request. Once it is set, no request is made and the
      * cached value is reported at once.
      */
-    override  fun requestCapability(deviceType: String) {
+    override fun requestCapability(deviceType: String) {
         if (deviceType == ExtDevType.Detector.name) {
             if (detectorCap == null) {
                 view.showWaitingDialog()

@@ -52,7 +52,7 @@ class ManualAddDevicePresenterV2(view: ManualAddDeviceContract.ManualAddDeviceVi
                         // A model known to ExtDeviceModelEnum shows its enum label, falling back
                         // to the raw string when that label is null; an unknown model shows the
                         // raw string. The second argument is always the raw model string.
-                        val item = ExtDeviceModelEnum.fromModel(it)
+                        val item = ExtDeviceModelEnum.findByModel(it)
                         return@map if (item != null) {
                             ActionSheetListDialog.ItemInfo(item.model ?: it, it)
                         } else {
@@ -65,7 +65,7 @@ class ManualAddDevicePresenterV2(view: ManualAddDeviceContract.ManualAddDeviceVi
                 modelItems.clear()
                 alarmHostCap?.let { alarmHostCap ->
                     alarmHostCap.securityCPCap?.outputModuleModel?.opt?.map {
-                        val item = ExtDeviceModelEnum.fromModel(it)
+                        val item = ExtDeviceModelEnum.findByModel(it)
                         return@map if (item != null) {
                             ActionSheetListDialog.ItemInfo(item.model ?: it, it)
                         } else {
@@ -78,7 +78,7 @@ class ManualAddDevicePresenterV2(view: ManualAddDeviceContract.ManualAddDeviceVi
                 modelItems.clear()
                 alarmHostCap?.let { alarmHostCap ->
                     alarmHostCap.securityCPCap?.repeaterModel?.opt?.map {
-                        val item = ExtDeviceModelEnum.fromModel(it)
+                        val item = ExtDeviceModelEnum.findByModel(it)
                         return@map if (item != null) {
                             ActionSheetListDialog.ItemInfo(item.model ?: it, it)
                         } else {
@@ -91,7 +91,7 @@ class ManualAddDevicePresenterV2(view: ManualAddDeviceContract.ManualAddDeviceVi
                 modelItems.clear()
                 alarmHostCap?.let { alarmHostCap ->
                     alarmHostCap.securityCPCap?.sirenModel?.opt?.map {
-                        val item = ExtDeviceModelEnum.fromModel(it)
+                        val item = ExtDeviceModelEnum.findByModel(it)
                         return@map if (item != null) {
                             ActionSheetListDialog.ItemInfo(item.model ?: it, it)
                         } else {
@@ -104,7 +104,7 @@ class ManualAddDevicePresenterV2(view: ManualAddDeviceContract.ManualAddDeviceVi
                 modelItems.clear()
                 alarmHostCap?.let { alarmHostCap ->
                     alarmHostCap.securityCPCap?.remoteCtrlModel?.opt?.map {
-                        val item = ExtDeviceModelEnum.fromModel(it)
+                        val item = ExtDeviceModelEnum.findByModel(it)
                         return@map if (item != null) {
                             ActionSheetListDialog.ItemInfo(item.model ?: it, it)
                         } else {
@@ -117,7 +117,7 @@ class ManualAddDevicePresenterV2(view: ManualAddDeviceContract.ManualAddDeviceVi
                 modelItems.clear()
                 alarmHostCap?.let { alarmHostCap ->
                     alarmHostCap.securityCPCap?.keypadModel?.opt?.map {
-                        val item = ExtDeviceModelEnum.fromModel(it)
+                        val item = ExtDeviceModelEnum.findByModel(it)
                         return@map if (item != null) {
                             ActionSheetListDialog.ItemInfo(item.model ?: it, it)
                         } else {
@@ -130,7 +130,7 @@ class ManualAddDevicePresenterV2(view: ManualAddDeviceContract.ManualAddDeviceVi
                 modelItems.clear()
                 alarmHostCap?.let { alarmHostCap ->
                     alarmHostCap.securityCPCap?.cardReaderModel?.opt?.map {
-                        val item = ExtDeviceModelEnum.fromModel(it)
+                        val item = ExtDeviceModelEnum.findByModel(it)
                         return@map if (item != null) {
                             ActionSheetListDialog.ItemInfo(item.model ?: it, it)
                         } else {
@@ -143,7 +143,7 @@ class ManualAddDevicePresenterV2(view: ManualAddDeviceContract.ManualAddDeviceVi
                 modelItems.clear()
                 alarmHostCap?.let { alarmHostCap ->
                     alarmHostCap.securityCPCap?.transmitterModel?.opt?.map {
-                        val item = ExtDeviceModelEnum.fromModel(it)
+                        val item = ExtDeviceModelEnum.findByModel(it)
                         return@map if (item != null) {
                             ActionSheetListDialog.ItemInfo(item.model ?: it, it)
                         } else {
@@ -154,7 +154,7 @@ class ManualAddDevicePresenterV2(view: ManualAddDeviceContract.ManualAddDeviceVi
             }
         }
         // Runs for every key, including ones not handled above.
-        manualView.showSubtypeList(modelItems)
+        view.showSubtypeList(modelItems)
     }
 
     /**
@@ -165,35 +165,35 @@ class ManualAddDevicePresenterV2(view: ManualAddDeviceContract.ManualAddDeviceVi
         when (deviceTypeKey) {
             ExtDevType.Detector.name -> {
                 val flag = alarmHostCap?.securityCPCap?.detectorModel?.opt?.isNotEmpty() ?: false
-                manualView.setSubtypeModel(null, flag)
+                view.setSubtypeModel(null, flag)
             }
             ExtDevType.OutputModule.name -> {
                 val flag = alarmHostCap?.securityCPCap?.outputModuleModel?.opt?.isNotEmpty() ?: false
-                manualView.setSubtypeModel(null, flag)
+                view.setSubtypeModel(null, flag)
             }
             ExtDevType.Repeater.name -> {
                 val flag = alarmHostCap?.securityCPCap?.repeaterModel?.opt?.isNotEmpty() ?: false
-                manualView.setSubtypeModel(null, flag)
+                view.setSubtypeModel(null, flag)
             }
             ExtDevType.Siren.name -> {
                 val flag = alarmHostCap?.securityCPCap?.sirenModel?.opt?.isNotEmpty() ?: false
-                manualView.setSubtypeModel(null, flag)
+                view.setSubtypeModel(null, flag)
             }
             ExtDevType.RemoteControl.name -> {
                 val flag = alarmHostCap?.securityCPCap?.remoteCtrlModel?.opt?.isNotEmpty() ?: false
-                manualView.setSubtypeModel(null, flag)
+                view.setSubtypeModel(null, flag)
             }
             ExtDevType.KeyPad.name -> {
                 val flag = alarmHostCap?.securityCPCap?.keypadModel?.opt?.isNotEmpty() ?: false
-                manualView.setSubtypeModel(null, flag)
+                view.setSubtypeModel(null, flag)
             }
             ExtDevType.CardReader.name -> {
                 val flag = alarmHostCap?.securityCPCap?.cardReaderModel?.opt?.isNotEmpty() ?: false
-                manualView.setSubtypeModel(null, flag)
+                view.setSubtypeModel(null, flag)
             }
             ExtDevType.Transmitter.name -> {
                 val flag = alarmHostCap?.securityCPCap?.transmitterModel?.opt?.isNotEmpty() ?: false
-                manualView.setSubtypeModel(null, flag)
+                view.setSubtypeModel(null, flag)
             }
         }
     }

@@ -46,15 +46,15 @@ class RefactoryDeviceActivity : com.hikvision.seltatra.axiom2.base.BaseActivity(
         mSeq = intent.getStringExtra("seq_key")
         mType = intent.getStringExtra("type_key")
         this.findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.kAddDevice)
-        this.findViewById<TitleBar>(ViewIds3.title_bar)!!.setOnBackClickListener { v -> goToAddDevice() }
+        this.findViewById<TitleBar>(ViewIds3.title_bar)!!.setOnBackListener { goToAddDevice() }
         this.findViewById<Button>(ViewIds3.btn)!!.setOnClickListener { goToAddDevice() }
         // valueOf throws IllegalArgumentException when mType is not an ExtDevType name.
         val extDevType = ExtDevType.valueOf(mType)
-        var item = ExtDeviceModelEnum.fromModel(modelKey)
+        var item = ExtDeviceModelEnum.findByModel(modelKey)
         // An unknown model falls back to the type's default entry; if neither is found the screen
         // closes without adding.
         if (item == null) {
-            item = ExtDeviceModelEnum.fromType(extDevType)
+            item = ExtDeviceModelEnum.findByType(extDevType)
         }
         if (item != null) {
             this.findViewById<ImageView>(ViewIds3.iv_device)!!.setImageResource(item.refactoryImg)

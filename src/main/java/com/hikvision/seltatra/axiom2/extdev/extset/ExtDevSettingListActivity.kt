@@ -21,13 +21,14 @@ import unnamed.CommonUtils
 import unnamed.DeleteConfirmClickListener
 import unnamed.DeviceNameChangedEvent
 import unnamed.DeviceNameClickListener
-import unnamed.EditNameDialog
+import unnamed.EditNameDialog2
 import unnamed.ExtDevGuideClickListener
 import unnamed.ExtDevItemClickListener
 import unnamed.ExtDevSettingAdapter
 import unnamed.ExtDevSettingBackClickListener
 import unnamed.LayoutRes
 import unnamed.ListItemData
+import unnamed.R
 import unnamed.OutputModuleCallback
 import unnamed.StringResourceIds
 import unnamed.ViewIds
@@ -36,14 +37,14 @@ class ExtDevSettingListActivity : BaseActivity(),ExtDevSettingListContract.ExtDe
     var presenter: OutputModulePresenter? = null
     val optionList = mutableListOf<ListItemData>()
     private var iconView: ImageView? = null
-    private var nameView: TextView? = null
+    var nameView: TextView? = null
     private var serialView: TextView? = null
     private var deleteView: TextView? = null
     private var guideView: TextView? = null
     private var typeView: TextView? = null
     private var signalStrength:Int = 0
     private var adapter: ExtDevSettingAdapter? = null
-    private var renameDialog: AlertDialog? = null
+    var renameDialog: AlertDialog? = null
     private var outputModuleId:Int = -1
     /** 为1时返回键跳转到主界面 */
     private var flagKey = 2
@@ -72,14 +73,14 @@ class ExtDevSettingListActivity : BaseActivity(),ExtDevSettingListContract.ExtDe
     }
     override fun onDeleteSuccess() {
         showToast(StringResourceIds.delete_success)
-        Axiom2MainActivity.launcher.start(this,9,true)
+        Axiom2MainActivity.start(this,9,true)
     }
     override fun setDeviceNameAndSerial(name: String?, serial: String?) {
         nameView?.text = name
         serialView?.text = serial
     }
     fun showRenameDialog(deviceName: String?) {
-        val entryName = EditNameDialog(this@ExtDevSettingListActivity,object:EditNameDialog.Callback{
+        val entryName = EditNameDialog2(this@ExtDevSettingListActivity,object:EditNameDialog2.Callback2{
             override fun onConfirm(newName: String?) {
                 // A blank name shows an error and reopens the dialog with the old name, so the
                 // user stays in the rename flow.
@@ -92,7 +93,7 @@ class ExtDevSettingListActivity : BaseActivity(),ExtDevSettingListContract.ExtDe
                     val outputInfo = presenter?.outputInfo?.copy()
                     if (outputInfo != null) {
                         outputInfo.name = newName
-                        presenter?.updateOutputInfo(outputInfo,ListItemData.createSelectItem(ListItemData.TYPE_NORMAL, 20, 0, value = null))
+                        presenter?.updateOutputInfo(outputInfo,ListItemData.createSelectItem(20, 0, 0))
                     }
                 }
             }
@@ -117,7 +118,7 @@ class ExtDevSettingListActivity : BaseActivity(),ExtDevSettingListContract.ExtDe
         // then finishes this one.
         when(flagKey){
             1->{
-                Axiom2MainActivity.launcher.start(this,9,true)
+                Axiom2MainActivity.start(this,9,true)
                 finish()
             }
             else->super.onBackPressed()
@@ -126,15 +127,15 @@ class ExtDevSettingListActivity : BaseActivity(),ExtDevSettingListContract.ExtDe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutRes.activity_ext_dev_setting_list_axiom2_component)
+        setContentView(R.layout.activity_ext_dev_setting_list_axiom2_component)
         // The value read here is not stored.
         intent.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID")
-        deviceModel = ExtDeviceModelEnum.getByModel(intent.getStringExtra(ExtDevSettingLauncher.model_key))
+        deviceModel = ExtDeviceModelEnum.findByModel(intent.getStringExtra(ExtDevSettingLauncher.model_key))
         title_bar.setTitle(StringResourceIds.setting)
         title_bar.setBackClickListener(ExtDevSettingBackClickListener(this))
         val hasPermission = intent.getBooleanExtra(ExtDevSettingLauncher.INT_EXTRA_ONLINE_STATUS,true)
         val header = LayoutInflater.from(this)
-            .inflate(LayoutRes.item_defend_zone_setting_header_axiom2_component, null)
+            .inflate(R.layout.item_defend_zone_setting_header_axiom2_component, null)
         iconView = header.findViewById(ViewIds.iv_icon)
         nameView = header.findViewById(ViewIds.tv_name)
         // Renaming needs both remote parameter-config permission and the online flag from the
@@ -150,7 +151,7 @@ class ExtDevSettingListActivity : BaseActivity(),ExtDevSettingListContract.ExtDe
         iconView?.setImageResource(deviceModel?.largeImg?:0)
         nameView?.text = intent.getStringExtra(ExtDevSettingLauncher.mod_name)
         val footer = LayoutInflater.from(this)
-            .inflate(LayoutRes.item_defend_zone_setting_bottom_delete_axiom2_component, null)
+            .inflate(R.layout.item_defend_zone_setting_bottom_delete_axiom2_component, null)
         deleteView = footer.findViewById(ViewIds.deleteDeviceTv)
         guideView = footer.findViewById(ViewIds.operateGuide)
         deleteView?.setOnClickListener(DeleteConfirmClickListener(this))
@@ -169,7 +170,7 @@ class ExtDevSettingListActivity : BaseActivity(),ExtDevSettingListContract.ExtDe
         devOptionRv.adapter = adapter
         adapter?.addHeaderView(header)
         adapter?.addFooterView(footer)
-        adapter?.itemClickListener=ExtDevItemClickListener(this)
+        adapter?.onItemChildClickListener=ExtDevItemClickListener(this)
         presenter = OutputModulePresenter(this)
         // -1 means no id was passed; start() puts it as Int?, so a null id also falls back to -1
         // here.

@@ -18,7 +18,7 @@ class ExtDevSettingListContract {
          * Signal strength passed in when the screen was started.
          */
         fun getSignalStrength():Int
-        fun getOptions():List<ListItemData>
+        fun getOptions():MutableList<ListItemData>
         fun onDeleteSuccess()
         fun setDeviceNameAndSerial(name: String?, serial: String?)
         fun setDeviceName(name: String?)

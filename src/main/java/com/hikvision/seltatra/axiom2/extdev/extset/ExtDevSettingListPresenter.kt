@@ -34,7 +34,7 @@ abstract class ExtDevSettingListPresenter(val view: ExtDevSettingListContract.Ex
     fun loadSubSystems(info: OutputInfo) {
         itemList.clear()
         var allSelected = true
-        AxiomDataCache.getInstance().items?.forEach { subsysInfo ->
+        AxiomDataCache.getInstance().subsysInfo_items?.forEach { subsysInfo ->
             val subsysNameo = subsysInfo.subsysName?: formatStringRes(StringResourceIds6.subsystem_name_format, subsysInfo.subsysId)
             if (info.subSystem?.contains(subsysInfo.subsysId) == true) {
                 itemList.add(MultiSelectDialog.ItemInfo(subsysNameo, true, true, false, subsysInfo.subsysId))

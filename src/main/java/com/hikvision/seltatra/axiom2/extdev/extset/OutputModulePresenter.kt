@@ -52,11 +52,11 @@ class OutputModulePresenter(view: ExtDevSettingListContract.ExtDevSettingListVie
      * getStringRes, which still takes a comma. For example, ["a", "unknown", "b"] becomes "A,,B".
      * A null list gives "".
      */
-    override fun joinScenarioNames(scneCat: List<String>?): String {
+    fun joinScenarioNames(scneCat: List<String>?): String {
         val sb = StringBuilder()
         scneCat?.forEach {
             if (sb.isNotEmpty()) sb.append(",")
-            sb.append(getStringRes(ScenarioTypeEnum.a(it)?.stringId))
+            sb.append(getStringRes(ScenarioTypeEnum.fromType(it)?.stringId))
         }
         return sb.toString()
     }
@@ -111,7 +111,7 @@ class OutputModulePresenter(view: ExtDevSettingListContract.ExtDevSettingListVie
         })
     }
 
-    override fun saveOutputModuleConfig(outputModule: OutputModuleInfo, item: ListItemData) {
+    fun saveOutputModuleConfig(outputModule: OutputModuleInfo, item: ListItemData) {
         view.showWaitingDialog()
         subscribe(Axiom2HttpUtil.setOutputModConfig(deviceId, outputModuleInfo?.id?:0, ConfigOutputModuleInfo().apply {
             OutputModule = outputModule
@@ -137,7 +137,7 @@ class OutputModulePresenter(view: ExtDevSettingListContract.ExtDevSettingListVie
                             if (tamperInput != null && tamperInput.enabled == true) {
                                 // Adding again while the status row is already shown would create
                                 // a duplicate row.
-                                options.add(index + 1, ListItemData.createTextItem(14, StringResourceIds6.ax2_module_relay_tamper_input_status, getStringRes(OutputModuleStatusEnum.a(tamperInput.mode)?.stringId)))
+                                options.add(index + 1, ListItemData.createTextItem(14, StringResourceIds6.ax2_module_relay_tamper_input_status, getStringRes(OutputModuleStatusEnum.findByStatus(tamperInput.mode)?.stringId)))
                             } else {
                                 // This assumes the status row is present at index+1. If it is not,
                                 // whatever row follows is removed, or an exception is thrown at

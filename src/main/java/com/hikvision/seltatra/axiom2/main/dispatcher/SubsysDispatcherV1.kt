@@ -46,7 +46,7 @@ class SubsysDispatcherV1 : SubsysStatusManager {
                 statusList.find { it.id == config.id }?.let { status ->
                     val subsysInfo = SubsysInfo(
                         config.id!!,
-                        SubStatusEnum.fromArming(status.arming),
+                        SubStatusEnum.fromStatus(status.arming),
                         config.name,
                         status.alarm ?: false
                     )

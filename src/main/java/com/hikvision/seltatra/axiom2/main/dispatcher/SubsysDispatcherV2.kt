@@ -42,7 +42,7 @@ class SubsysDispatcherV2 : SubsysStatusManager {
             if (status.enabled == true) {
                 val subsysInfo = SubsysInfo(
                     status.id,
-                    SubStatusEnum.fromArming(status.arming),
+                    SubStatusEnum.fromStatus(status.arming),
                     status.name,
                     status.alarm ?: false
                 )

@@ -22,7 +22,7 @@ import unnamed.StringResourceIds6
  * Lists the device's IPC channels and reloads them whenever an UpdateChannelListEvent is posted.
  */
 class ChannelListActivity : BaseActivity(), ChannelListContract.View2 {
-    var presenter: ChannelListPresenter? = null
+    @JvmField var presenter: ChannelListPresenter? = null
     var adapter: ChannelListAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,8 +22,8 @@ import unnamed.ThermalChannelSubscriber
 import unnamed.ViewIds3
 
 class IpcChannelListActivity : BaseActivity(), IpcChannelAdapter.OnChannelClickListener {
-    private var channelAdapter: IpcChannelAdapter? = null
-    private val channelList = ArrayList<IpcChannelInfo>()
+    var channelAdapter: IpcChannelAdapter? = null
+    val channelList = ArrayList<IpcChannelInfo>()
     private var selectedChannelNo = -1
     /**
      * When this extra is present, a tap submits the chosen channel to the device instead of
@@ -68,7 +68,7 @@ class IpcChannelListActivity : BaseActivity(), IpcChannelAdapter.OnChannelClickL
         Axiom2HttpUtil.getChannelInfoList(deviceId!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnEach(IpcChannelEventConsumer(this))
+                .doOnSubscribe(IpcChannelEventConsumer(this))
                 .subscribe(ThermalChannelSubscriber(this, this, false))
     }
 

@@ -15,7 +15,6 @@ import com.hikvision.seltatra.axiom2.constant.ChannelStatusEnum
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.setting.ipc.model.ChannelInfo
 import com.hikvision.seltatra.sdk.widget.TitleBar
-import unnamed.AddChannelSaveListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.CommonUtils
 import unnamed.DrawableIds4
@@ -23,9 +22,6 @@ import unnamed.IpcChannelStatusSubscriber
 import unnamed.LayoutRes3
 import io.reactivex.schedulers.Schedulers
 import unnamed.StringResourceIds6
-import unnamed.TitleBackListener
-import unnamed.TitleEditListener
-import unnamed.TitleSaveListener
 import unnamed.ViewIds3
 
 /**
@@ -64,7 +60,13 @@ class IpcChannelSettingActivity : BaseActivity() {
             // view mode
             1 -> {
                 findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.hc_settings)
-                findViewById<TitleBar>(ViewIds3.title_bar)!!.addButton(DrawableIds4.title_edit, TitleEditListener(this))
+                // The edit screen is this activity again in mode 2; its result comes back under 1001.
+                findViewById<TitleBar>(ViewIds3.title_bar)!!.addRightButton(DrawableIds4.title_edit) {
+                    val intent = Intent(this, IpcChannelSettingActivity::class.java)
+                    intent.putExtra("key_type", 2)
+                    intent.putExtra("key_channel_info", channelInfo)
+                    startActivityForResult(intent, 1001)
+                }
                 //添加错误信息，判断状态：在线，则不显示错误信息；未连接，则显示设备未连接
                 val chanStatus = ChannelStatusEnum.findByName(channelInfo?.channelStatus?.chanDetectResult)
                 // The error banner shows only for a known status that is neither connect nor
@@ -78,18 +80,19 @@ class IpcChannelSettingActivity : BaseActivity() {
             // edit mode
             2 -> {
                 findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.kEditDevice)
-                findViewById<TitleBar>(ViewIds3.title_bar)!!.addButton(DrawableIds4.title_save, TitleSaveListener(this))
+                // Saving an edit and adding a channel both go through the fragment's submit.
+                findViewById<TitleBar>(ViewIds3.title_bar)!!.addRightButton(DrawableIds4.title_save) { settingFragment?.submit() }
             }
             // add mode
             3 -> {
                 findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.add_channel)
-                findViewById<TitleBar>(ViewIds3.title_bar)!!.addButton(DrawableIds4.title_save, AddChannelSaveListener(this))
+                findViewById<TitleBar>(ViewIds3.title_bar)!!.addRightButton(DrawableIds4.title_save) { settingFragment?.submit() }
             }
         }
         supportFragmentManager.beginTransaction()
                 .add(ViewIds3.ly_content, settingFragment!!)
                 .commit()
-        findViewById<TitleBar>(ViewIds3.title_bar).addBackButton(TitleBackListener(this))
+        findViewById<TitleBar>(ViewIds3.title_bar).addBackButton(View.OnClickListener { checkModifiedAndExit() })
     }
 
     override fun onBackPressed() {
@@ -105,9 +108,9 @@ class IpcChannelSettingActivity : BaseActivity() {
             2 -> {
                 //判断编辑内容是否变化，如果改动，则弹出提示是否保存；否则直接finish
                 val fragment = settingFragment!!
-                val ip = CommonUtils.getText(fragment.getCachedView(ViewIds3.et_ip_address) as EditText, "et_ip_address").trim()
-                val port = CommonUtils.getText(fragment.getCachedView(ViewIds3.et_port) as EditText, "et_port")
-                val userName = CommonUtils.getText(fragment.getCachedView(ViewIds3.et_username) as EditText, "et_username").trim()
+                val ip = CommonUtils.getText(fragment.requireView().findViewById<EditText>(ViewIds3.et_ip_address), "et_ip_address").trim()
+                val port = CommonUtils.getText(fragment.requireView().findViewById<EditText>(ViewIds3.et_port), "et_port")
+                val userName = CommonUtils.getText(fragment.requireView().findViewById<EditText>(ViewIds3.et_username), "et_username").trim()
                 // If ip, port or user name is blank, the form counts as unchanged and the page
                 // closes without a prompt.
                 val modify = if (TextUtils.isEmpty(ip) || TextUtils.isEmpty(port) || TextUtils.isEmpty(userName)) {
@@ -121,12 +124,12 @@ class IpcChannelSettingActivity : BaseActivity() {
                     val configCap = fragment.hostConfigCap?.HostConfigCap
                     // Subsystem links are compared only when the capability is reported, the
                     // device supports IPC linkage and at least one subsystem is selected.
-                    if (configCap == null || !configCap.isSptIPCLinkgeSubSystem || fragment.selectedSubSystems.isEmpty()) {
+                    if (configCap == null || !configCap.isSptIPCLinkgeSubSystem || fragment.selectedSubsys.isEmpty()) {
                         false
                     } else {
                         // The comparison uses the string form of each list, so the same items in a
                         // different order count as a change.
-                        fragment.selectedSubSystems.toString() != fragment.ipcLinkSubSys?.ipc?.linkageSubSystem?.toString()
+                        fragment.selectedSubsys.toString() != fragment.linkSubSys?.ipc?.linkageSubSystem?.toString()
                     }
                 }
                 if (modify) {
@@ -136,7 +139,7 @@ class IpcChannelSettingActivity : BaseActivity() {
                         unsavedDialog = AlertDialog.Builder(this)
                                 .setMessage(StringResourceIds6.save_modify_tip)
                                 .setPositiveButton(StringResourceIds6.hc_public_confirm) { _: DialogInterface, _: Int ->
-                                    settingFragment!!.saveChannelConfig()
+                                    settingFragment!!.submit()
                                 }
                                 .setNegativeButton(StringResourceIds6.hc_public_cancel) { _: DialogInterface, _: Int ->
                                     finish()
@@ -165,13 +168,13 @@ class IpcChannelSettingActivity : BaseActivity() {
             settingFragment?.apply {
                 this.channelInfo = channelCap
                 val ip = channelCap.channeConfig?.sourceInputPortDescriptor?.ipAddress
-                (getCachedView(ViewIds3.et_ip_address) as EditText).setText(ip)
+                requireView().findViewById<EditText>(ViewIds3.et_ip_address).setText(ip)
                 // The !! throws if the returned config has no user name.
                 val userName = channelCap.channeConfig?.sourceInputPortDescriptor?.userName!!
                 val port = channelCap.channeConfig?.sourceInputPortDescriptor?.managePortNo
-                (getCachedView(ViewIds3.et_port) as EditText).setText(port.toString())
-                (getCachedView(ViewIds3.et_username) as EditText).setText(userName)
-                val cameraText = getCachedView(ViewIds3.tv_channel_no) as TextView
+                requireView().findViewById<EditText>(ViewIds3.et_port).setText(port.toString())
+                requireView().findViewById<EditText>(ViewIds3.et_username).setText(userName)
+                val cameraText = requireView().findViewById<TextView>(ViewIds3.tv_channel_no)
                 val textBuider = CommonUtils.newBuilder(cameraText, "tv_channel_no")
                         .append(getString(StringResourceIds6.camera)).append(" ")
                 val channelNo = channelCap.channeConfig?.sourceInputPortDescriptor?.srcInputPort
@@ -187,7 +190,7 @@ class IpcChannelSettingActivity : BaseActivity() {
                         .subscribe(IpcChannelStatusSubscriber(this, this@IpcChannelSettingActivity))
             }
             // This runs on every OK result, even when no status request is made.
-            settingFragment?.adjustSubSwitch(false)
+            settingFragment?.loadSubsysConfig(false)
         }
     }
 

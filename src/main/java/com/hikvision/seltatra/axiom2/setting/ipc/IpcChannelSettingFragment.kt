@@ -38,7 +38,7 @@ import unnamed.Axiom2DeviceCapRepository
 import unnamed.R
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.NumberRangeFilter
+import unnamed.IntRangeInputFilter
 import org.greenrobot.eventbus.EventBus
 
 class IpcChannelSettingFragment : BaseFragment() {
@@ -54,12 +54,12 @@ class IpcChannelSettingFragment : BaseFragment() {
     private var alertDialog: AlertDialog? = null
 
     private var channelListCap: InputProxyChannelListCap? = null
-    private var linkSubSys: IPCLinkSubSys? = null
+    var linkSubSys: IPCLinkSubSys? = null
     private var subsysDialog: MultiSelectDialog<MultiSelectDialog.ItemInfo>? = null
     private val deviceId = AxiomDataCache.getInstance().deviceId
     var hostConfigCap = Axiom2DeviceCapRepository.deviceCapCache[HostConfigCapResp::class.java.name] as HostConfigCapResp?
     private var subsysItems = mutableListOf<MultiSelectDialog.ItemInfo>()
-    private val selectedSubsys = ArrayList<Int>()
+    val selectedSubsys = ArrayList<Int>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,9 +130,9 @@ class IpcChannelSettingFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.delete_btn)!!.setOnClickListener {
             alertDialog = AlertDialog.Builder(requireActivity())
                     .setTitle(R.string.remove_ipc)
-                    .message = R.string.remove_ipc_confirm
-                    .setNegativeButton(R.string.cancel) { dialog, which -> dialog.dismiss() }
-                    .setPositiveButton(R.string.confirm) { dialog, which -> deleteChannel() }
+                    .setMessage(R.string.remove_ipc_confirm)
+                    .setNegativeButton(R.string.hc_public_cancel) { dialog, which -> dialog.dismiss() }
+                    .setPositiveButton(R.string.hc_public_confirm) { dialog, which -> deleteChannel() }
                     .create()
             alertDialog?.show()
         }
@@ -214,7 +214,7 @@ class IpcChannelSettingFragment : BaseFragment() {
     /**
      * The capability is checked again here because this is a separate entry point.
      */
-    private fun loadSubsysConfig(showWaitingDlg: Boolean) {
+    fun loadSubsysConfig(showWaitingDlg: Boolean) {
         if (hostConfigCap == null || hostConfigCap?.HostConfigCap == null
                 || hostConfigCap?.HostConfigCap?.isSptIPCLinkgeSubSystem == false) {
             return
@@ -227,7 +227,7 @@ class IpcChannelSettingFragment : BaseFragment() {
         val requests = mutableListOf<Observable<BaseResponseStatusResp>>()
         requests.add(Axiom2HttpUtil.getIPCSubSys(deviceId, channelId) as Observable<BaseResponseStatusResp>)
         requests.add(Axiom2HttpUtil.getSubsysConfig(deviceId) as Observable<BaseResponseStatusResp>)
-        Observable.b(requests)
+        Observable.merge(requests)
                 .doOnSubscribe { disposables.add(it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -248,7 +248,7 @@ class IpcChannelSettingFragment : BaseFragment() {
                     // onComplete fires only after both responses, so the items are built with the
                     // link data and the names already stored.
                     override fun onComplete() {
-                        onFinished()
+                        onFinished2()
                         updateSubsysItems(linkSubSys?.ipc?.linkageSubSystem)
                     }
                 })
@@ -295,13 +295,12 @@ class IpcChannelSettingFragment : BaseFragment() {
         if (subsysDialog == null) {
             subsysDialog = MultiSelectDialog(activity, subsysItems)
             subsysDialog?.title = getString(R.string.relate_subsys)
-            subsysDialog?.showSelectAll = false
-            subsysDialog?.onSelectionChanged = object : MultiSelectDialog.OnSelectionChanged<MultiSelectDialog.ItemInfo> {
-                override fun onSelectionChanged(items: List<MultiSelectDialog.ItemInfo>) {
+            subsysDialog?.listener = object : MultiSelectDialog.MultiSelectDialogListener {
+                override fun onConfirm(items: List<MultiSelectDialog.ItemInfo>) {
                     // the select-all entry carries id -1
                     selectedSubsys.clear()
                     // The id -1 entry is excluded so that only real subsystem ids are saved.
-                    items.filter { it.selected && it.id != -1 }.forEach { selectedSubsys.add(it.id) }
+                    items.filter { it.checked && it.id != -1 }.forEach { selectedSubsys.add(it.id) }
                     updateSubsysItems(selectedSubsys)
                 }
             }
@@ -321,7 +320,7 @@ class IpcChannelSettingFragment : BaseFragment() {
         requireView().findViewById<EditText>(R.id.et_password)!!.filters = filtersPassword
         // The port range starts at 1, so 0 cannot be entered.
         requireView().findViewById<EditText>(R.id.et_port)!!
-                .filters = arrayOf<InputFilter>(NumberRangeFilter(1,
+                .filters = arrayOf<InputFilter>(IntRangeInputFilter(1,
                 channelListCap?.inputProxyChannel?.sourceInputPortDescriptor?.managePortNo?.max ?: 65535)
         )
     }
@@ -387,8 +386,7 @@ class IpcChannelSettingFragment : BaseFragment() {
                         val list = selectedSubsys
                         val linkSubsys = IPCLinkSubSys().apply {
                             ipc = IPCLinkSubSys.IPC().apply {
-                                linkageSubSystem = ArrayList()
-                                linkageSubSystem?.addAll(list)
+                                linkageSubSystem = ArrayList(list)
                             }
                         }
                         // The subsystem link is saved first and the channel only after that

@@ -38,6 +38,9 @@ class AreaLinkSelectDialog(
 
     private var changed = false
 
+    /** With single select, checking an area clears the others (AreaLinkItemClickListener). */
+    var singleSelect = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes3.dialog_area_link_list_axiom2_component)
@@ -112,7 +115,7 @@ class AreaLinkSelectDialog(
         }
     }
 
-    private inner class LinkedAreaAdapter(list: List<AreaItem>) :
+    inner class LinkedAreaAdapter(list: List<AreaItem>) :
         BaseRecyclerAdapter<AreaItem, QuickViewHolder>(
             LayoutRes3.item_linked_area_img_list_dialog_axiom2_component,
             list

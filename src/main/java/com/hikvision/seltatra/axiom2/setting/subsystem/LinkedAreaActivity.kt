@@ -22,10 +22,10 @@ import unnamed.ZoneAreaAdapter
  */
 class LinkedAreaActivity : BaseActivity(), ZoneAreaAdapter.ItemClickListener {
     private var selectDialog: AreaLinkSelectDialog? = null
-    private lateinit var mLinkedOrgId: Set<Int>
-    private lateinit var mLinkedId: Set<Int>
+    lateinit var mLinkedOrgId: Set<Int>
+    lateinit var mLinkedId: MutableSet<Int>
     val linkedAreaList = ArrayList<Int>()
-    private lateinit var mLinkedAreaAdapter: ZoneAreaAdapter
+    lateinit var mLinkedAreaAdapter: ZoneAreaAdapter
 
     override fun onBackPressed() {
         // A result is set only when the set differs from the one passed in, so backing out
@@ -74,22 +74,22 @@ class LinkedAreaActivity : BaseActivity(), ZoneAreaAdapter.ItemClickListener {
                 // The dialog is built once and reused, so its zone list reflects the data at the
                 // first click only.
                 if (selectDialog == null) {
-                    val zoneItems = ArrayList<AreaLinkSelectDialog.ZoneItem>()
+                    val zoneItems = ArrayList<AreaLinkSelectDialog.AreaItem>()
                     val subsysConfigs = AxiomDataCache.getInstance().subsysConfigItem_array
                     val sequence = AxiomDataCache.getInstance().sequence
                     subsysConfigs.forEach { x ->
-                        if (x.subSys?.enabled == true && x.subSys?.id != sequence) {
-                            if (x.subSys?.linkageZones != null) {
-                                val subsysId = x.subSys?.id!!
-                                x.subSys?.linkageZones?.forEach {
+                        if (x.SubSys?.enabled == true && x.SubSys?.id != sequence) {
+                            if (x.SubSys?.linkageZones != null) {
+                                val subsysId = x.SubSys?.id!!
+                                x.SubSys?.linkageZones?.forEach {
                                     val linkedZoneId = it.toInt()
                                     val zoneItem =
-                                        zoneItems.firstOrNull { item -> item.zoneId == linkedZoneId }
+                                        zoneItems.firstOrNull { item -> item.channelId == linkedZoneId }
                                     if (zoneItem != null) {
                                         // A zone linked by several subsystems becomes one item
                                         // whose names are comma-joined, keeping the first
                                         // subsystem's id.
-                                        zoneItem.subsysNames = "${zoneItem.subsysNames},${x.subSys?.name}"
+                                        zoneItem.subsysName = "${zoneItem.subsysName},${x.SubSys?.name}"
                                     } else {
                                         val zoneStatues =
                                             AxiomDataCache.getInstance().zone_array
@@ -102,7 +102,7 @@ class LinkedAreaActivity : BaseActivity(), ZoneAreaAdapter.ItemClickListener {
                                             zoneStatus.name
                                         }
 
-                                        val model = ExtDeviceModelEnum.getModelByName(zoneStatus?.model)
+                                        val model = ExtDeviceModelEnum.findByModel(zoneStatus?.model)
                                         // Icon falls back from the model image to the detector
                                         // type image to a generic detector icon.
                                         val zoneIcon = model?.largeImg
@@ -110,9 +110,9 @@ class LinkedAreaActivity : BaseActivity(), ZoneAreaAdapter.ItemClickListener {
                                             ?: AxiomDrawableRes.alarm_detector_icon_normal
 
                                         zoneItems.add(
-                                            AreaLinkSelectDialog.ZoneItem(
+                                            AreaLinkSelectDialog.AreaItem(
                                                 subsysId,
-                                                x.subSys?.name ?: "",
+                                                x.SubSys?.name ?: "",
                                                 linkedZoneId,
                                                 zoneName ?: "",
                                                 zoneIcon,
@@ -131,7 +131,7 @@ class LinkedAreaActivity : BaseActivity(), ZoneAreaAdapter.ItemClickListener {
                         return
                     }
                     // Items are shown in ascending zone id order.
-                    zoneItems.sortBy { x -> x.zoneId }
+                    zoneItems.sortBy { x -> x.channelId }
                     selectDialog = AreaLinkSelectDialog(
                         this@LinkedAreaActivity,
                         zoneItems,

@@ -71,7 +71,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
     var subsystemId = AxiomDataCache.getInstance().sequence
 
     val username: String = AxiomDataCache.getInstance().userName
-    private val deviceId: String = CommonUtils.currentDeviceId("AxiomDataCache.getInstance()")!!
+    val deviceId: String = CommonUtils.currentDeviceId("AxiomDataCache.getInstance()")!!
 
     private var weekConfigured = true
 
@@ -129,14 +129,14 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
     }
 
     override fun loadBackground() {
-        val bw: Disposable = Observable.b(
+        val bw: Disposable = Observable.fromCallable(
                 Callable<String> {
-                    val picture = Axiom2DeviceCapRepository.getDatabase(this).areaPictureDao().getPicture(username, deviceId, subsystemId)
+                    val picture = Axiom2DeviceCapRepository.getDatabase(this).getDeviceDao().getPicture(username, deviceId, subsystemId)
                     var path = ""
                     // Runs on the IO scheduler. Missing records, null paths and files that no
                     // longer exist all collapse to an empty string.
-                    if (picture != null && picture.picture != null && File(picture.picture).exists()) {
-                        path = picture.picture
+                    if (picture?.picture != null && File(picture.picture!!).exists()) {
+                        path = picture.picture!!
                     }
                     path
                 }
@@ -171,7 +171,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
         when (v.id) {
             // The presenter gets the inverted state, and the icon changes only when the presenter
             // calls applyEnabled back.
-            ViewIds3.subsystemEnableIv -> presenter!!.updateSubsystem(!enabled, null, null)
+            ViewIds3.subsystemEnableIv -> presenter!!.saveSubsystemConfig(!enabled, null, null)
             ViewIds3.associateAreaLl -> {
                 val intent = Intent(this, LinkedAreaActivity::class.java)
                 @Suppress("UNCHECKED_CAST")
@@ -184,8 +184,8 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
                 if (backgroundPath != null) {
                     if (backgroundDialog == null) {
                         val list = ArrayList<ActionSheetListDialog.ItemInfo>()
-                        list.add(ActionSheetListDialog.ItemInfo(getString(StringResourceIds6.ax2_clear_background), null, 2))
-                        list.add(ActionSheetListDialog.ItemInfo(getString(StringResourceIds6.select_album), null, 2))
+                        list.add(ActionSheetListDialog.ItemInfo(getString(StringResourceIds6.ax2_clear_background)))
+                        list.add(ActionSheetListDialog.ItemInfo(getString(StringResourceIds6.select_album)))
                         backgroundDialog = ActionSheetListDialog(this, list, BackgroundActionListener(this))
                     }
                     backgroundDialog?.show()
@@ -271,7 +271,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
 
 
     fun showNameEditDialog(oldName: String) {
-        val eb = EditNameDialog2(this, object : EditNameDialog2.Callback2() {
+        val eb = EditNameDialog2(this, object : EditNameDialog2.Callback2 {
             override fun onConfirm(name: String?) {
                 // An empty or null name shows a toast and reopens the dialog with the previous
                 // name, so the update is never sent with a blank name.
@@ -281,20 +281,20 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
                 } else {
                     // Renaming also passes enabled = true, since the name row is only visible
                     // while the subsystem is enabled.
-                    presenter?.updateSubsystem(true, null, name)
+                    presenter?.saveSubsystemConfig(true, null, name)
                 }
             }
 
         })
-        eb.dialog!!.setTitle(StringResourceIds6.subsystem_name_left)
-        eb.cancelText = StringResourceIds6.hc_public_cancel
-        eb.confirmText = StringResourceIds6.hc_public_confirm
+        eb.builder.setTitle(StringResourceIds6.subsystem_name_left)
+        eb.setNegativeButton(StringResourceIds6.hc_public_cancel)
+        eb.setPositiveButton(StringResourceIds6.hc_public_confirm)
         eb.setHint(StringResourceIds6.hint_input_name)
         // Before the capability has loaded this passes null as the limit.
         eb.setMaxLength(subsysCap?.name?.max)
-        eb.show()
-        // The name is set after show() so the dialog's view exists when the text is filled in.
-        eb.name = oldName
+        eb.build()
+        // The dialog opens filled with the current name.
+        eb.show(oldName)
     }
 
 
@@ -302,7 +302,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
         this.subsysCap = cap
         // Here a null capability counts as supporting linked zones. applyEnabled, however, only
         // shows the row once the capability is known.
-        if ((this.subsysCap?.isNotSupportLinkageZonesCfg() != true) && this.enabled) {
+        if ((this.subsysCap?.isNotSupportLinkageZonesCfg != true) && this.enabled) {
             findViewById<LinearLayout>(ViewIds3.associateAreaLl)!!.visibility = View.VISIBLE
         } else {
             findViewById<LinearLayout>(ViewIds3.associateAreaLl)!!.visibility = View.GONE
@@ -397,7 +397,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
                     // The chosen time is formatted as zero-padded 24-hour "HH:mm", for example 7
                     // and 5 become "07:05". The shown text only changes when the presenter calls
                     // setAutoArmTimeText.
-                    presenter!!.autoArmTime = CommonUtils.formatArgsCopy(arrayOf<Any>(hour, minute), 2, "%02d:%02d", "java.lang.String.format(format, *args)")
+                    presenter!!.autoArmTime = CommonUtils.formatArgsCopy(arrayOf<Any?>(hour, minute), 2, "%02d:%02d", "java.lang.String.format(format, *args)")
                 }
             }, parsedTime.time, parsedTime.custom, true)
         } else {
@@ -413,7 +413,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
         if (autoDisarmTimeDialog == null) {
             autoDisarmTimeDialog = TimePickerDialog(this, object : TimePickerDialog.OnTimeSetListener {
                 override fun onTimeSet(view: TimePicker, hour: Int, minute: Int) {
-                    presenter!!.autoDisarmTime = CommonUtils.formatArgsCopy(arrayOf<Any>(hour, minute), 2, "%02d:%02d", "java.lang.String.format(format, *args)")
+                    presenter!!.autoDisarmTime = CommonUtils.formatArgsCopy(arrayOf<Any?>(hour, minute), 2, "%02d:%02d", "java.lang.String.format(format, *args)")
                 }
             }, parsedTime.time, parsedTime.custom, true)
         } else {
@@ -428,7 +428,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
         if (lateTimeDialog == null) {
             lateTimeDialog = TimePickerDialog(this, object : TimePickerDialog.OnTimeSetListener {
                 override fun onTimeSet(view: TimePicker, hour: Int, minute: Int) {
-                    presenter!!.lateWarningTime = CommonUtils.formatArgsCopy(arrayOf<Any>(hour, minute), 2, "%02d:%02d", "java.lang.String.format(format, *args)")
+                    presenter!!.lateWarningTime = CommonUtils.formatArgsCopy(arrayOf<Any?>(hour, minute), 2, "%02d:%02d", "java.lang.String.format(format, *args)")
                 }
             }, parsedTime.time, parsedTime.custom, true)
         } else {
@@ -446,12 +446,12 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
         //本地保存关联防区
         AxiomDataCache.getInstance().subsysConfigItem_array?.let {
             it.forEach { subsystemItem ->
-                val subsysInfo = subsystemItem?.subSys
-                val subsystemId = subsysInfo?.getId()
+                val subsysInfo = subsystemItem?.SubSys
+                val subsystemId = subsysInfo?.id
                 // Only cached entries whose id equals the current sequence get the new zones.
                 // Entries with a null id are skipped.
                 if (subsystemId != null && subsystemId == AxiomDataCache.getInstance().sequence) {
-                    subsystemItem?.subSys?.setLinkageZones(this.linkedAreas)
+                    subsystemItem?.SubSys?.linkageZones = this.linkedAreas
                 }
             }
         }
@@ -539,7 +539,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
         val visibility = if (state) View.VISIBLE else View.GONE
         // Unlike applySubsysCap, the row is shown only when the capability is non-null. If it is
         // still unknown, the row keeps its current visibility.
-        if ((subsysCap?.isNotSupportLinkageZonesCfg() != true) && enabled) {
+        if ((subsysCap?.isNotSupportLinkageZonesCfg != true) && enabled) {
             if (subsysCap != null) {
                 findViewById<LinearLayout>(ViewIds3.associateAreaLl)!!.visibility = View.VISIBLE
             }

@@ -15,6 +15,36 @@ import unnamed.WaitingView
 class SubsystemSettingContract {
     interface SubsystemSettingPresenter2 : ImageSource
 
+    /** The subsystem (area) settings screen, as its presenter and subscribers drive it. */
+    interface View : WaitingView {
+        fun loadBackground()
+        fun applySubsysCap(cap: SubsysCapResp.SubsysCap?)
+        fun applyTimeInfo(info: SubSysTimeInfo)
+        fun showAutoArmTimePicker()
+        fun showAutoDisarmTimePicker()
+        fun showLateTimePicker()
+        fun setLinkedAreas(linkedAreas: List<Int>)
+        fun showWeekendList(list: List<WeekInfo>?)
+        fun setAutoArmSoundPromptState(state: Boolean)
+        fun setAutoArmTimeText(txt: String)
+        fun setAutoArmState(state: Boolean)
+        fun setAutoDisarmState(state: Boolean)
+        fun setAutoDisarmTimeText(txt: String)
+        fun setLateWarnState(state: Boolean)
+        fun setLateTimeText(txt: String)
+        fun setWeekendState(state: Boolean, list: List<WeekInfo>?)
+        fun setSubsystemName(name: String)
+        fun applyEnabled(state: Boolean)
+        fun applyTimeCapability(resp: SubSysTimeCapResp)
+        fun showDelay1Time(time: Int?)
+        fun showDelay2Time(time: Int?)
+        fun showExitTime(time: Int?)
+        fun showPDelayTime(time: Int?)
+        fun applyHolidayExceptions(exceptionsCfg: HolidayExceptionsInfo?)
+        fun showAlarmDuration(time: Int?)
+    }
+
+
     /**
      * Calls the presenter makes to update the screen; each nullable argument marks a value that
      * may be missing from the device's reply.

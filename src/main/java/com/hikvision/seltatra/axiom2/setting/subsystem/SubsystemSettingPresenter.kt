@@ -20,11 +20,17 @@ import com.hikvision.seltatra.axiom2.util.StringUtils
 import org.greenrobot.eventbus.EventBus
 import unnamed.AxiomDataCache
 import unnamed.ZoneStatusSubscriber
+import unnamed.ViewIds3
+import android.app.Activity
+import android.content.Intent
+import com.hikvision.seltatra.axiom2.http.bean.SubSysTimeInfo
+import com.hikvision.seltatra.axiom2.http.bean.SubSysTimeResp
+import io.reactivex.Observable
 
 class SubsystemSettingPresenter(
     private val context: Context,
     private val subSysId: Int,
-    private val view: SubsystemSettingContract.SubsystemSettingView
+    @JvmField val view: SubsystemSettingContract.View
 ) : BasePresenter(view),
     SubsystemSettingContract.SubsystemSettingPresenter2{
 
@@ -109,7 +115,7 @@ class SubsystemSettingPresenter(
         }
     }
 
-    override fun saveSubSysTime(info: ConfigSubSysTimeInfo) {
+    fun saveSubSysTime(info: ConfigSubSysTimeInfo) {
         view.showWaitingDialog()
         val observable =
             Axiom2HttpUtil.setSubsysTimeConfig(
@@ -128,31 +134,31 @@ class SubsystemSettingPresenter(
                 when (pendingType) {
                     1 -> {
                         configSubSysTime!!.SubSysTime.sounderTime = sounderTime
-                        view.sounderTime = sounderTime
+                        view.showAlarmDuration(sounderTime)
                     }
                     3 -> {
                         configSubSysTime!!.SubSysTime.autoArmingEnable = autoArmingEnable
-                        view.autoArmingEnable = autoArmingEnable
+                        view.setAutoArmState(autoArmingEnable)
                         // pendingAutoArming is optional. When it is null, only the enable flag is
                         // applied and the stored time stays as it was.
                         if (pendingAutoArming != null) {
                             configSubSysTime!!.SubSysTime.autoArming =
                                 pendingAutoArming
-                            view.autoArming = pendingAutoArming ?: ""
+                            view.setAutoArmTimeText(pendingAutoArming ?: "")
                         }
                     }
                     4 -> {
                         configSubSysTime!!.SubSysTime.autoArming = autoArming
-                        view.autoArming = autoArming ?: ""
+                        view.setAutoArmTimeText(autoArming ?: "")
                     }
                     5 -> {
                         configSubSysTime!!.SubSysTime.autoDisarmingEnable =
                             autoDisarmingEnable
-                        view.autoDisarmingEnable = autoDisarmingEnable
+                        view.setAutoDisarmState(autoDisarmingEnable)
                         // As with arming, the disarming time is only replaced when a pending time
                         // was supplied with the enable change.
                         if (pendingAutoDisarming != null) {
-                            view.autoDisarming = pendingAutoDisarming ?: ""
+                            view.setAutoDisarmTimeText(pendingAutoDisarming ?: "")
                             configSubSysTime!!.SubSysTime.autoDisarming =
                                 pendingAutoDisarming
                         }
@@ -160,60 +166,60 @@ class SubsystemSettingPresenter(
                     17 -> {
                         configSubSysTime!!.SubSysTime.autoArmAndDisarmSoundPromot =
                             armAndDisarmSoundPrompt
-                        view.armAndDisarmSoundPrompt = armAndDisarmSoundPrompt
+                        view.setAutoArmSoundPromptState(armAndDisarmSoundPrompt)
                     }
                     6 -> {
                         configSubSysTime!!.SubSysTime.autoDisarming = autoDisarming
-                        view.autoDisarming = autoDisarming ?: ""
+                        view.setAutoDisarmTimeText(autoDisarming ?: "")
                     }
                     7 -> {
                         configSubSysTime!!.SubSysTime.weekendsExceptEnable =
                             weekendsExceptEnable
-                        view.setWeekendsExcept(
+                        view.setWeekendState(
                             weekendsExceptEnable,
                             configSubSysTime!!.SubSysTime?.WeekCfg
                         )
                     }
                     8 -> {
                         configSubSysTime!!.SubSysTime.lateWarningEnable = lateWarningEnable
-                        view.lateWarningEnable = lateWarningEnable
+                        view.setLateWarnState(lateWarningEnable)
                     }
                     9 -> {
                         configSubSysTime!!.SubSysTime.lateWarning = lateWarning
-                        view.lateWarning = lateWarning ?: ""
+                        view.setLateTimeText(lateWarning ?: "")
                     }
                     10 -> {
                         configSubSysTime!!.SubSysTime.enteyDelay1 = enteyDelay1
-                        view.enteyDelay1 = enteyDelay1
+                        view.showDelay1Time(enteyDelay1)
                     }
                     11 -> {
                         configSubSysTime!!.SubSysTime.enteyDelay2 = enteyDelay2
-                        view.enteyDelay2 = enteyDelay2
+                        view.showDelay2Time(enteyDelay2)
                     }
                     12 -> {
                         configSubSysTime!!.SubSysTime.exitDelay = exitDelay
-                        view.exitDelay = exitDelay
+                        view.showExitTime(exitDelay)
                     }
                     13 -> {
                         configSubSysTime!!.SubSysTime.permeterDelayTime = permeterDelayTime
-                        view.permeterDelayTime = permeterDelayTime
+                        view.showPDelayTime(permeterDelayTime)
                     }
                     // Types 14 and 15 both replace the whole holiday exception config with the
                     // pending value, which may be null.
                     15 -> {
                         configSubSysTime!!.SubSysTime.HolidayExceptionsCfg =
                             pendingHolidayExceptions
-                        view.holidayExceptions = pendingHolidayExceptions
+                        view.applyHolidayExceptions(pendingHolidayExceptions)
                     }
                     14 -> {
                         configSubSysTime!!.SubSysTime.HolidayExceptionsCfg =
                             pendingHolidayExceptions
-                        view.holidayExceptions = pendingHolidayExceptions
+                        view.applyHolidayExceptions(pendingHolidayExceptions)
                     }
                     16 -> {
                         configSubSysTime!!.SubSysTime.WeekCfg =
                             pendingWeekInfos
-                        view.weekCfg = pendingWeekInfos
+                        view.showWeekendList(pendingWeekInfos)
                     }
                 }
             }
@@ -267,15 +273,15 @@ class SubsystemSettingPresenter(
     ) {
         view.showWaitingDialog()
         val subsysConfigItem = SubsysConfigItem().apply {
-            subSys = SubsysConfigItem.SubsysConfigInfo()
-            subSys!!.enabled = enable
+            SubSys = SubsysConfigItem.SubsysConfigInfo()
+            SubSys!!.enabled = enable
             if (name != null) {
-                subSys!!.name = name
+                SubSys!!.name = name
             }
-            subSys!!.linkageZones = linkageZones
+            SubSys!!.linkageZones = linkageZones
             // The request id and the path id both come from the data manager's sequence, not from
             // subSysId.
-            subSys!!.id = AxiomDataCache.getInstance().sequence
+            SubSys!!.id = AxiomDataCache.getInstance().sequence
         }
         subscribe2(
             Axiom2HttpUtil.setSubsystemConfig(
@@ -290,11 +296,11 @@ class SubsystemSettingPresenter(
                     // updated.
                     EventBus.getDefault().post(RefreshSubsystemList())
                     when {
-                        subsysConfigItem.subSys!!.linkageZones != null -> view.setLinkageZones(
-                            subsysConfigItem.subSys!!.linkageZones!!
+                        subsysConfigItem.SubSys!!.linkageZones != null -> view.setLinkedAreas(
+                            subsysConfigItem.SubSys!!.linkageZones!!
                         )
-                        name != null -> view.name = name
-                        else -> view.enabled = subsysConfigItem.subSys!!.enabled!!
+                        name != null -> view.setSubsystemName(name)
+                        else -> view.applyEnabled(subsysConfigItem.SubSys!!.enabled!!)
                     }
                 }
 
@@ -304,6 +310,136 @@ class SubsystemSettingPresenter(
                 }
             }
         )
+    }
+
+    /** Picked auto-arm time ("HH:mm"): saved as the arming time (type 4). */
+    var autoArmTime: String? = null
+        set(value) {
+            field = value
+            autoArming = value
+            saveTimeField(4) { it.autoArming = value }
+        }
+
+    /** Picked auto-disarm time: saved as the disarming time (type 6). */
+    var autoDisarmTime: String? = null
+        set(value) {
+            field = value
+            autoDisarming = value
+            saveTimeField(6) { it.autoDisarming = value }
+        }
+
+    /** Picked late-warning time: saved as the late-warning time (type 9). */
+    var lateWarningTime: String? = null
+        set(value) {
+            field = value
+            lateWarning = value
+            saveTimeField(9) { it.lateWarning = value }
+        }
+
+    /**
+     * Sends a copy of the loaded time settings with one field changed; saveSubSysTime applies it
+     * locally (by pendingType) once the device accepted. Nothing is sent before the settings are
+     * loaded.
+     */
+    private fun saveTimeField(type: Int, change: (SubSysTimeInfo) -> Unit) {
+        val current = configSubSysTime ?: return
+        val req = current.copy()
+        change(req.SubSysTime)
+        pendingType = type
+        saveSubSysTime(req)
+    }
+
+    /**
+     * Loads the area capability, the time capability and this area's time settings together and
+     * shows them once all have arrived.
+     */
+    fun loadSubsystemConfig() {
+        view.showWaitingDialog()
+        subscribe2(
+            Observable.merge<BaseResponseStatusResp>(
+                Axiom2HttpUtil.getSubsystemCap(deviceId),
+                Axiom2HttpUtil.getSubsysTimeCap(deviceId),
+                Axiom2HttpUtil.getSubsysTimeConfig(deviceId)
+            ),
+            object : Axiom2Subscriber<BaseResponseStatusResp>(view) {
+                override fun onNext(resp: BaseResponseStatusResp) {
+                    when (resp) {
+                        is SubsysCapResp -> subsysCapability = resp
+                        is SubSysTimeCapabilityResp -> timeCapability = resp
+                        is SubSysTimeResp -> configSubSysTime =
+                            resp.list?.firstOrNull { it.SubSysTime?.id == subSysId } ?: configSubSysTime
+                    }
+                }
+
+                override fun onComplete() {
+                    super.onComplete()
+                    view.dismissWaitingDialog()
+                    view.applySubsysCap(subsysCapability?.SubSysCap)
+                    timeCapability?.SubSysTimeCap?.let { view.applyTimeCapability(it) }
+                    configSubSysTime?.SubSysTime?.let { info ->
+                        autoArmingEnable = info.autoArmingEnable == true
+                        autoArming = info.autoArming
+                        autoDisarmingEnable = info.autoDisarmingEnable == true
+                        autoDisarming = info.autoDisarming
+                        armAndDisarmSoundPrompt = info.autoArmAndDisarmSoundPromot == true
+                        weekendsExceptEnable = info.weekendsExceptEnable == true
+                        lateWarningEnable = info.lateWarningEnable == true
+                        lateWarning = info.lateWarning
+                        view.applyTimeInfo(info)
+                    }
+                }
+
+                override fun onError(throwable: Throwable) {
+                    view.dismissWaitingDialog()
+                    axiom2Service.handleISAPIError(throwable, view, showError)
+                }
+            })
+    }
+
+    /**
+     * Rows of the screen that the presenter handles: the switches are saved at once (flipped),
+     * the time rows open their pickers.
+     */
+    fun onViewClick(id: Int) {
+        when (id) {
+            ViewIds3.iv_auto_arm -> {
+                autoArmingEnable = !autoArmingEnable
+                pendingAutoArming = null
+                saveTimeField(3) { it.autoArmingEnable = autoArmingEnable }
+            }
+            ViewIds3.iv_auto_disarm -> {
+                autoDisarmingEnable = !autoDisarmingEnable
+                pendingAutoDisarming = null
+                saveTimeField(5) { it.autoDisarmingEnable = autoDisarmingEnable }
+            }
+            ViewIds3.autoArmAndDisarmSoundPromotIv -> {
+                armAndDisarmSoundPrompt = !armAndDisarmSoundPrompt
+                saveTimeField(17) { it.autoArmAndDisarmSoundPromot = armAndDisarmSoundPrompt }
+            }
+            ViewIds3.iv_except_weekend -> {
+                weekendsExceptEnable = !weekendsExceptEnable
+                saveTimeField(7) { it.weekendsExceptEnable = weekendsExceptEnable }
+            }
+            ViewIds3.iv_late_warn -> {
+                lateWarningEnable = !lateWarningEnable
+                saveTimeField(8) { it.lateWarningEnable = lateWarningEnable }
+            }
+            ViewIds3.ly_auto_arm_time -> view.showAutoArmTimePicker()
+            ViewIds3.ly_auto_disarm_time -> view.showAutoDisarmTimePicker()
+            ViewIds3.ly_late_time -> view.showLateTimePicker()
+        }
+    }
+
+    /**
+     * The linked-area screen (request 1007) returns the chosen zone ids, which are saved as the
+     * area's linked zones.
+     */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (resultCode != Activity.RESULT_OK || data == null) return
+        if (requestCode == zoneSearchRequestId()) {
+            val ids = data.getIntArrayExtra("result_sub_linked_area") ?: return
+            saveSubsystemConfig(null, ids.toList(), null)
+        }
     }
 
     companion object {

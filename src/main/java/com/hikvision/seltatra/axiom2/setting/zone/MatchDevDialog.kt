@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.AxiomBaseAdapter
 import unnamed.ExpandableItem
-import unnamed.LayoutRes
+import unnamed.LayoutRes2
 import unnamed.MatchDevDialogItemListener
 import unnamed.QuickViewHolder
 import unnamed.ResStyle
@@ -49,7 +49,7 @@ class MatchDevDialog(mContext: Context, list: List<ExpandableItem>) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(LayoutRes.dialog_match_dev_list_axiom2_component)
+        setContentView(LayoutRes2.dialog_match_dev_list_axiom2_component)
         recyclerView = findViewById(ViewIds.rv_list)
         cancelView = findViewById(ViewIds.tv_cancel)
         titleView = findViewById(ViewIds.tv_title)
@@ -145,8 +145,8 @@ class MatchDevDialog(mContext: Context, list: List<ExpandableItem>) :
         init {
             // These type numbers must match the values returned by getItemType in TitleItem and
             // ChannelItem.
-            addItemType(1, LayoutRes.item_match_dev_img_list_title_dialog_axiom2_component)
-            addItemType(2, LayoutRes.item_match_dev_img_list_dialog_axiom2_component)
+            addItemType(1, LayoutRes2.item_match_dev_img_list_title_dialog_axiom2_component)
+            addItemType(2, LayoutRes2.item_match_dev_img_list_dialog_axiom2_component)
         }
 
         override fun convert(holder: QuickViewHolder?, model: Any?) {

@@ -70,7 +70,7 @@ class BannerTypeChooseFragmentDialog : BaseDialog(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isCancelable = true
-        setCancelOnTouchOutside(true)
+        setOutsideTouchCancelable(true)
         val todayClose = view.findViewById<LinearLayout>(ViewIds16.today_close_type)
         todayClose.setOnClickListener(this)
         val alwaysClose = view.findViewById<LinearLayout>(ViewIds16.always_close_type)

@@ -29,11 +29,6 @@ import unnamed.IPresenter
         fun showLoading()
 
         /**
-         * 加载结束
-         */
-        fun onLoadFinished()
-
-        /**
          * 隐藏加载视图
          */
         fun hideLoading()
@@ -42,7 +37,7 @@ import unnamed.IPresenter
          * 获取视图上下文对象
          * @return Context
          */
-        fun getContext(): Context
+        fun getContext(): Context?
 
         /**
          * 返回空设备提示
@@ -55,20 +50,9 @@ import unnamed.IPresenter
         fun loadCameraList()
 
         /**
-         * 设置下拉刷新状态
-         * @param enabled Boolean
-         */
-        fun setRefreshEnabled(enabled: Boolean)
-
-        /**
-         * 显示加载的内容
-         */
-        fun showContent()
-
-        /**
          * 获取刷新布局
          */
-        fun getRefreshView(): PullToRefreshBase<*>
+        fun getRefreshView(): PullToRefreshBase<*>?
 
         /**
          * 获取相机列表容器
@@ -90,11 +74,6 @@ import unnamed.IPresenter
          * Removes this channel from the checked channels.
          */
         fun removeCheckedChannel(channel2: ChannelInfo2)
-
-        /**
-         * Sets which list position is selected.
-         */
-        fun setSelectedPosition(position: Int)
 
         /**
          * Refreshes the list display.
@@ -135,7 +114,7 @@ import unnamed.IPresenter
         /**
          * Checks the given device and returns the result as a Boolean.
          */
-        fun checkDevice(deivce: DeviceInfoProvider): Boolean
+        fun hasMatchingCamera(deviceInfo: DeviceInfoProvider): Boolean
 
         /**
          * Returns the position of the device with this id within items.

@@ -13,7 +13,6 @@ import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshExpandable
 import io.reactivex.Observable
 import unnamed.LayoutRes10
 import unnamed.LocalInfo
-import unnamed.ThrowingFunction
 import unnamed.ViewIds16
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -26,22 +25,25 @@ abstract class BaseChannelListExpandListViewFragment: BaseChannelListFragment() 
 
     lateinit var mAdapter: BaseExpandMultiItemAdapter
 
+    val adapter: BaseExpandMultiItemAdapter
+        get() = mAdapter
+
     override fun getCameraListContainer(): ViewGroup {
         // Needs the fragment's view to exist; calling it before onCreateView or after
         // onDestroyView throws.
         return view!!.findViewById<FrameLayout>(ViewIds16.camera_list_layout) as ViewGroup
     }
 
-    override fun getRefreshView(): PullToRefreshBase<*> {
+    override fun getRefreshView(): PullToRefreshBase<*>? {
         return view!!.findViewById<PullToRefreshExpandableListView>(ViewIds16.cameralist_elv)
     }
 
-    override fun showFooterView(view: View) {
+    override fun showFooterView(view: View?) {
         val elv = this.view?.findViewById<PullToRefreshExpandableListView>(ViewIds16.cameralist_elv)
         if (elv != null) {
             // Removes the footer first so the same view is never added twice.
             hideFooterView(view)
-            elv.getRefreshableView()?.addFooterView(view)
+            elv.refreshableView?.addFooterView(view)
         }
     }
 
@@ -51,7 +53,7 @@ abstract class BaseChannelListExpandListViewFragment: BaseChannelListFragment() 
      */
     override fun initViews() {
         mAdapter = createAdapter()
-        initListView()
+        initDataLoading()
         mAdapter.setItems(presenter.getItems())
 
         view!!.findViewById<PullToRefreshAdapterViewBase<*>>(ViewIds16.cameralist_elv).setAdapter(mAdapter)
@@ -59,10 +61,10 @@ abstract class BaseChannelListExpandListViewFragment: BaseChannelListFragment() 
 
     abstract fun createAdapter():BaseExpandMultiItemAdapter
 
-    override fun hideFooterView(view: View) {
+    override fun hideFooterView(view: View?) {
         val elv = this.view?.findViewById<PullToRefreshExpandableListView>(ViewIds16.cameralist_elv)
         if (elv != null) {
-            elv.getRefreshableView()?.removeFooterView(view)
+            elv.refreshableView?.removeFooterView(view)
         }
     }
 
@@ -70,13 +72,13 @@ abstract class BaseChannelListExpandListViewFragment: BaseChannelListFragment() 
      * This acts on the current state: a group that is already expanded gets collapsed, and
      * otherwise it gets expanded with animation.
      */
-    override fun setGroupExpanded(groupPosition: Int, expanded: Boolean) {
+    override fun onExpandClick(groupPosition: Int, expanded: Boolean) {
         val elv = view?.findViewById<PullToRefreshExpandableListView>(ViewIds16.cameralist_elv)
         if (elv != null) {
             if (expanded) {
-                elv.getRefreshableView()?.collapseGroup(groupPosition)
+                elv.refreshableView?.collapseGroup(groupPosition)
             } else {
-                elv.getRefreshableView()?.expandGroup(groupPosition, true)
+                elv.refreshableView?.expandGroup(groupPosition, true)
             }
         }
     }
@@ -91,7 +93,7 @@ abstract class BaseChannelListExpandListViewFragment: BaseChannelListFragment() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Passing null for the group indicator removes the default expand arrow.
-        view.findViewById<PullToRefreshExpandableListView>(ViewIds16.cameralist_elv).getRefreshableView()?.setGroupIndicator(null)
+        view.findViewById<PullToRefreshExpandableListView>(ViewIds16.cameralist_elv).refreshableView?.setGroupIndicator(null)
 
     }
 
@@ -99,12 +101,8 @@ abstract class BaseChannelListExpandListViewFragment: BaseChannelListFragment() 
     override fun loadCameraList() {
         // The items are fetched from the presenter on a new thread and handed to the adapter on
         // the main thread.
-        Observable.a("")
-                .b(object : ThrowingFunction<String, MutableList<Any>> {
-                    override fun apply(t: String): MutableList<Any> {
-                        return presenter.getItems()
-                    }
-                })
+        Observable.just("")
+                .map { presenter.getItems() }
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<MutableList<Any>> {
@@ -119,7 +117,7 @@ abstract class BaseChannelListExpandListViewFragment: BaseChannelListFragment() 
                             // last group before selecting.
                             if (view?.findViewById<PullToRefreshExpandableListView>(ViewIds16.cameralist_elv) != null
                                     && idx < mAdapter.getGroupCount()) {
-                                view!!.findViewById<PullToRefreshExpandableListView>(ViewIds16.cameralist_elv).getRefreshableView()?.setSelection(idx)
+                                view!!.findViewById<PullToRefreshExpandableListView>(ViewIds16.cameralist_elv).refreshableView?.setSelection(idx)
                             }
                             LocalInfo.getInstance().addDeviceId = null
                         }

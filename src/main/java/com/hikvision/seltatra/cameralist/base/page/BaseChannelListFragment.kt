@@ -92,37 +92,39 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.ActionLog
-import unnamed.BannerTypeSelectListener
+import unnamed.LogEvent
+import unnamed.AppVersionReporter
 import unnamed.CameraListChangedEvent
 import unnamed.ConvergenceServiceEvent
 import unnamed.DeviceAddedEvent
 import unnamed.DeviceInfoResultListener
+import unnamed.DeviceInfoProvider
 import unnamed.DeviceInfoUpdateEvent
 import unnamed.DeviceSelectedEvent
 import unnamed.DeviceStateNotifier
-import unnamed.DoorControlReq
-import unnamed.DoorIsapiControlReq
+import unnamed.UnlockRequest
+import unnamed.NormalIsapiRequest
 import unnamed.EntranceDoorHelper
-import unnamed.Favorite
-import unnamed.FavoriteItem
+import unnamed.FavoriteGroup
+import unnamed.FavoriteEntry
 import unnamed.GetDeviceInfoReq
-import unnamed.GetDeviceSiteInfoReq
-import unnamed.ICameraInfo
-import unnamed.IDeviceInfo
-import unnamed.LayoutResources
-import unnamed.LocalDeviceManager
+import unnamed.DeviceSiteRequest
+import com.videogo.device.IDeviceInfo
+import unnamed.AppPreferenceKeys
+import unnamed.ChannelInfo2
+import unnamed.CameraListLayouts
+import unnamed.DeviceManager3
 import unnamed.LocalInfo
-import unnamed.MemoryChannelManager
+import unnamed.ChannelRegistry
 import unnamed.NotificationChannelHelper
 import unnamed.PendingSyncState
+import unnamed.PullToRefreshLoadingLayoutCreator
 import unnamed.Preferences
-import unnamed.PullRefreshAction
 import unnamed.RawResources
-import unnamed.RegModeManager
+import unnamed.RegModeStore
 import unnamed.ResumeIdleHandler
-import unnamed.SaveDeviceSiteInfoReq
-import unnamed.SetDisturbModeReq
+import unnamed.DeviceSiteSaveRequest
+import unnamed.PushDisturbRequest
 import unnamed.SiteTrustRemovedEvent
 import unnamed.StringResources
 import org.greenrobot.eventbus.Subscribe
@@ -132,17 +134,13 @@ import unnamed.SyncResultConsumer
 import unnamed.TerminalUtils
 import unnamed.ViewIds
 import unnamed.isValid
-import unnamed.playChannelPairs
-import unnamed.playDeviceGroup
-import unnamed.startCloudPlayback
-import unnamed.startDevicePlay
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
  * 摄像机通道列表基类Fragment
  */
-abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract.View, View.OnClickListener, DeviceListListener {
+abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract.BaseChannelListView, View.OnClickListener, DeviceListListener<DeviceInfoExt, CameraInfoExt> {
 
     /**
      * 设备加载成功次数
@@ -167,11 +165,11 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
     /**
      * 选中的通道，针对于通道列表选择页面的通道数据
      */
-    lateinit var checkCameraList: MutableList<ICameraInfo>
+    lateinit var checkCameraList: MutableList<ChannelInfo2>
     /**
      * 默认选择的通道，为传入的数据
      */
-    lateinit var defaultCheckCameraList: MutableList<ICameraInfo>
+    lateinit var defaultCheckCameraList: MutableList<ChannelInfo2>
 
     /**
      * 回调通道选中情况
@@ -207,17 +205,17 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
      */
     private var viewCache: HashMap<Int, View?>? = null
 
-    override fun getChannelList(): MutableList<ICameraInfo> {
+    override fun getChannelList(): MutableList<ChannelInfo2> {
         return checkCameraList
     }
 
-    override fun getCameraList(): MutableList<ICameraInfo> {
+    override fun getCameraList(): MutableList<ChannelInfo2> {
         return defaultCheckCameraList
     }
 
     override fun showLoading() {
-        if (getPullToRefreshView() != null) {
-            getListContainer()!!.visibility = View.VISIBLE
+        if (getRefreshView() != null) {
+            getCameraListContainer()!!.visibility = View.VISIBLE
             (findCachedView(ViewIds.no_device_login_layout) as LinearLayout).visibility =
                 View.GONE
             (findCachedView(ViewIds.get_device_fail_layout) as LinearLayout).visibility =
@@ -225,24 +223,24 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
             (findCachedView(ViewIds.no_device_notlogin_layout) as LinearLayout).visibility =
                 View.GONE
             loginView!!.visibility = View.VISIBLE
-            if (getPullToRefreshView()!!.state == IPullToRefresh.State.RESET) {
-                getPullToRefreshView()!!.setFooterRefreshEnabled(false)
+            if (getRefreshView()!!.state == IPullToRefresh.State.RESET) {
+                getRefreshView()!!.setFooterRefreshEnabled(false)
             }
             showFooterView(loginView)
         }
     }
 
     override fun hideLoading() {
-        getPullToRefreshView()?.finishRefresh()
-        getPullToRefreshView()?.setMode(IPullToRefresh.Mode.BOTH)
+        getRefreshView()?.onRefreshComplete()
+        getRefreshView()?.setMode(IPullToRefresh.Mode.BOTH)
     }
 
     override fun updateListState(isRefresh: Boolean) {
         loadCameraList()
         hideLoading()
-        getPullToRefreshView()?.setFooterRefreshEnabled(false)
-        if (CameraListUtils.getDeviceList().isEmpty()) {
-            if (LocalInfo.instance.isLogin()) {
+        getRefreshView()?.setFooterRefreshEnabled(false)
+        if (CameraListUtils.getAllDeviceInfos().isEmpty()) {
+            if (LocalInfo.instance.isLoggedIn()) {
                 showLoginRequired()
             } else {
                 showGuestLoginState()
@@ -251,23 +249,23 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
             // Both prompt blocks test the same conditions. When the first one fires it clears the
             // prompt flag and returns, so the second cannot fire on the same call.
             if (Preferences.LOCAL_DEVICE_PROMPT.get()!!
-                && LocalInfo.instance.isLogin() && !CameraListUtils.getLocalDeviceList().isEmpty()) {
-                val mode = Preferences.LOCAL_MGT_MODE.get()
+                && LocalInfo.instance.isLoggedIn() && !DeviceManager3.getInstance().devices.isEmpty()) {
+                val mode = AppPreferenceKeys.loginMode.get()
                 // Only LOCAL_MGT_MODE 3 opens local management. A null mode or any other value
                 // leaves the prompt flag set.
                 if (mode != null && mode == 3) {
                     ARouter.getInstance().navigation(LocalMgtService::class.java)
-                        .goToLocalMgt(context as AppCompatActivity, -1)
+                        .openLocalMgt(context as AppCompatActivity, -1)
                     Preferences.LOCAL_DEVICE_PROMPT.set(false)
                     return
                 }
             }
             if (Preferences.LOCAL_DEVICE_PROMPT.get()!!
-                && LocalInfo.instance.isLogin() && !CameraListUtils.getLocalDeviceList().isEmpty()) {
-                val mode = Preferences.LOCAL_MGT_MODE.get()
+                && LocalInfo.instance.isLoggedIn() && !DeviceManager3.getInstance().devices.isEmpty()) {
+                val mode = AppPreferenceKeys.loginMode.get()
                 if (mode != null && mode == 3) {
                     ARouter.getInstance().navigation(LocalMgtService::class.java)
-                        .goToLocalMgt(context as AppCompatActivity, -1)
+                        .openLocalMgt(context as AppCompatActivity, -1)
                     Preferences.LOCAL_DEVICE_PROMPT.set(false)
                 }
             }
@@ -278,12 +276,12 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         val service: ThermometryArouterService =
             ARouter.getInstance().navigation(ThermometryArouterService::class.java)
 
-        service.goToThermometry(context!!)
+        service.gotoThermometryPage(context!!)
     }
 
     override fun updateScrollingWhileRefreshing() {
-        if (getPullToRefreshView() != null) {
-            getPullToRefreshView()!!.setScrollingWhileRefreshingEnabled(!CameraListUtils.getAllCameras().isEmpty())
+        if (getRefreshView() != null) {
+            getRefreshView()!!.setScrollingWhileRefreshingEnabled(!CameraListUtils.getAllCameraInfos().isEmpty())
         }
     }
 
@@ -291,8 +289,8 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
      * 播放全部通道，含停用设备时先提示
      */
     override fun playAllChannels() {
-        val channels = CameraListUtils.filterChannels(
-            (MemoryChannelManager.getInstance() as MemoryChannelManager).allChannelWithClone
+        val channels = CameraListUtils.filterValidMemoryChannels(
+            ChannelRegistry.getInstance().copyChannels()
         )
         val enabledList = arrayListOf<MemoryChannel>()
         val disabledList = arrayListOf<MemoryChannel>()
@@ -301,8 +299,8 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         // dropped silently, and disabled ones are collected for the prompt. All other channels
         // play only when their local device resolves.
         for (channel in channels) {
-            if (channel.type == 1) {
-                val deviceInfoExt = CameraListUtils.getDeviceInfoExt(channel.deviceSerialNo)
+            if (channel.deviceType == 1) {
+                val deviceInfoExt = CameraListUtils.getDeviceInfoExt(channel.deviceSerial)
                 if (deviceInfoExt.isValid()) {
                     if (deviceInfoExt!!.deviceInfoEx.isEnable) {
                         enabledList.add(channel)
@@ -313,7 +311,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
                 }
                 continue
             }
-            if ((LocalDeviceManager.getInstance() as LocalDeviceManager).getDevice(channel.localDeviceId).isValid()) {
+            if ((DeviceManager3.getInstance() as DeviceManager3).findDevice(channel.deviceId).isValid()) {
                 enabledList.add(channel)
             }
         }
@@ -329,7 +327,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
                 val cameraNames = arrayListOf<String>()
                 for (channel in disabledList) {
                     val cameraInfo: CameraInfo? =
-                        CameraListUtils.getCameraInfoExt(channel.deviceSerialNo, channel.channelNo)?.cameraInfoEx
+                        CameraListUtils.getCameraInfoExt(channel.deviceSerial, channel.channelNo)?.cameraInfoEx
                     if (cameraInfo.isValid()) {
                         if (!cameraInfo?.cameraName.isNullOrEmpty()) {
                             cameraNames.add(cameraInfo!!.cameraName)
@@ -348,9 +346,9 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
     }
 
     override fun showBannerTypeDialog() {
-        val callback = BannerTypeSelectListener(this)
+        val callback = AppVersionReporter(this)
         val bannerTypeDialog = BannerTypeChooseFragmentDialog()
-        bannerTypeDialog.typeSelectListener = callback
+        bannerTypeDialog.listener = callback
         bannerTypeDialog.show(
             fragmentManager
                 ?: throw NullPointerException(),
@@ -362,20 +360,20 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
      * 显示设备列表
      */
     fun showDeviceList() {
-        if (getPullToRefreshView() != null) {
+        if (getRefreshView() != null) {
             (findCachedView(ViewIds.no_device_notlogin_layout) as LinearLayout).visibility =
                 View.GONE
             (findCachedView(ViewIds.get_device_fail_layout) as LinearLayout).visibility =
                 View.GONE
             (findCachedView(ViewIds.no_device_login_layout) as LinearLayout).visibility =
                 View.GONE
-            getListContainer()!!.visibility = View.VISIBLE
+            getCameraListContainer()!!.visibility = View.VISIBLE
             hideFooterView(loginView)
         }
     }
 
     fun notifyCommonService() {
-        ARouter.getInstance().navigation(IHcCommonService::class.java).refreshCommonState()
+        ARouter.getInstance().navigation(IHcCommonService::class.java).refreshCommon()
     }
 
     /**
@@ -395,9 +393,9 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
     }
 
     fun playMemoryChannels(list: List<MemoryChannel>) {
-        val pairs = CameraListUtils.toDeviceCameraPairs(list)
+        val pairs = CameraListUtils.memoryChannelsToPairs(list)
         if (acquireNavigationLock()) {
-            livePlayService!!.playChannelPairs(activity, pairs, false)
+            livePlayService!!.startLivePlayList(requireActivity(), pairs, false, 0)
         }
     }
 
@@ -405,7 +403,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
      * 按语言更新报警主机与 Evbeza 的通知渠道
      */
     fun updateNotificationChannels() {
-        val devices = DeviceManager.getDevice()
+        val devices = DeviceManager.getDevice<DeviceInfoExt>()
         // Only the first alarm-host device is acted on; the break follows the first match. If the
         // host notification state is "OPEN", the Spanish and Italian channels are replaced by the
         // default channel and the stored language is set to "en".
@@ -417,7 +415,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
             if (context != null) {
                 if (Build.VERSION.SDK_INT >= 26) {
                     val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                    if (Preferences.ALARM_HOST_NOTIFICATION_STATE.get() == "OPEN"
+                    if (AppPreferenceKeys.voicePushOpenStatus.get() == "OPEN"
                         && Preferences.ALARM_NOTIFICATION_LANGUAGE.get() != "en") {
                         NotificationChannelHelper.deleteChannel(NotificationChannelHelper.SPANISH_CHANNEL, manager)
                         NotificationChannelHelper.deleteChannel(NotificationChannelHelper.ITALIAN_CHANNEL, manager)
@@ -477,7 +475,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
                                 // The default channel is kept only while alarm-host notifications
                                 // are "OPEN". Otherwise it is removed and the stored alarm
                                 // language is cleared.
-                                if (Preferences.ALARM_HOST_NOTIFICATION_STATE.get() != "OPEN") {
+                                if (AppPreferenceKeys.voicePushOpenStatus.get() != "OPEN") {
                                     NotificationChannelHelper.deleteChannel(NotificationChannelHelper.DEFAULT_CHANNEL, manager)
                                     Preferences.ALARM_NOTIFICATION_LANGUAGE.set("")
                                 }
@@ -485,7 +483,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
                             "es" -> {
                                 NotificationChannelHelper.deleteChannel(NotificationChannelHelper.ITALIAN_CHANNEL, manager)
                                 NotificationChannelHelper.createChannel(NotificationChannelHelper.SPANISH_CHANNEL, context, manager)
-                                if (Preferences.ALARM_HOST_NOTIFICATION_STATE.get() != "OPEN") {
+                                if (AppPreferenceKeys.voicePushOpenStatus.get() != "OPEN") {
                                     NotificationChannelHelper.deleteChannel(NotificationChannelHelper.DEFAULT_CHANNEL, manager)
                                     Preferences.ALARM_NOTIFICATION_LANGUAGE.set("")
                                 }
@@ -509,32 +507,32 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
 
     override fun goToEntranceGuard(device: IDeviceInfo) {
         if (device is DeviceInfoEx) {
-            ARouter.getInstance().navigation(EntranceGuardService::class.java).goToEntranceGuard(
+            ARouter.getInstance().navigation(EntranceGuardService::class.java).openDoorList(
                 activity!!, device)
         }
     }
 
     override fun openFlowGroup() {
-        ARouter.getInstance().navigation(FlowGroupArouterService::class.java).goToFlowGroup(context!!)
+        ARouter.getInstance().navigation(FlowGroupArouterService::class.java).openFlowGroupList(context!!)
     }
 
     /**
      * 初始化PullToRefresh视图
      */
     open fun initPullToRefresh() {
-        getPullToRefreshView()?.setLoadingLayoutCreator(DefaultHeaderLoadingLayoutCreator())
-        getPullToRefreshView()?.setMode(IPullToRefresh.Mode.BOTH)
-        getPullToRefreshView()?.setFooterRefreshEnabled(false)
+        getRefreshView()?.loadingLayoutCreator = PullToRefreshLoadingLayoutCreator()
+        getRefreshView()?.setMode(IPullToRefresh.Mode.BOTH)
+        getRefreshView()?.setFooterRefreshEnabled(false)
         // The listener runs only while ignoreNextRefresh is true. When it is false, one callback
         // is swallowed and the flag is set back to true, so exactly one refresh is skipped.
         // Despite its name, true means "handle the refresh".
-        getPullToRefreshView()?.setOnRefreshListener { _, isPullDown ->
+        getRefreshView()?.setOnRefreshListener { _, isPullDown ->
             if (ignoreNextRefresh) {
                 if (isPullDown) {
-                    getListPresenter().refreshDeviceStatus()
-                    getListPresenter().refresh(PullRefreshAction.INSTANCE)
+                    presenter.update()
+                    presenter.loadData()
                 } else {
-                    getListPresenter().loadMore()
+                    presenter.loadDevices(null)
                 }
             } else {
                 ignoreNextRefresh = true
@@ -545,21 +543,21 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
     /**
      * 分享收藏中的通道
      */
-    override fun shareFavorite(favorite: Favorite) {
-        YsLog.log(ActionLog(100016))
+    override fun onShareClick(favorite: FavoriteGroup) {
+        YsLog.log(LogEvent(100016))
         val cameraInfos = arrayListOf<Any>()
         // Only type 1 items are collected, so the inner local-device branch never runs here. Items
         // whose camera cannot be found are skipped.
-        for (i in 0 until favorite.favoriteItemList.size) {
-            val item = favorite.favoriteItemList[i] as FavoriteItem
+        for (i in 0 until favorite.items.size) {
+            val item = favorite.items[i] as FavoriteEntry
             if (item.type == 1) {
                 var cameraInfo: Any? = null
                 if (item.type == 1) {
-                    cameraInfo = CameraListUtils.getCameraInfoExt(item.deviceSerial, item.channelNo)?.cameraInfoEx
+                    cameraInfo = CameraListUtils.getCameraInfoExt(item.name, item.groupId)?.cameraInfoEx
                 } else {
-                    val localDevice = (LocalDeviceManager.getInstance() as LocalDeviceManager).getDevice(item.localDeviceId)
+                    val localDevice = (DeviceManager3.getInstance() as DeviceManager3).findDevice(item.sourceId)
                     if (localDevice != null) {
-                        cameraInfo = localDevice.getChannelByNo(item.channelNo)
+                        cameraInfo = localDevice.getChannelByIndexAndStream(item.index, item.groupId)
                     }
                 }
                 if (cameraInfo != null) {
@@ -575,7 +573,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
             val arr = JSONArray()
             try {
                 for (info in cameraInfos) {
-                    val cameraInfo = info as ICameraInfo
+                    val cameraInfo = info as ChannelInfo2
                     val jsonObject = JSONObject()
                     jsonObject.put(
                         "subSerial",
@@ -598,30 +596,30 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
     /**
      * 进入设备共享
      */
-    override fun shareDevice(device: IDeviceInfo) {
-        YsLog.log(ActionLog(100019))
+    override fun onShareClick(device: DeviceInfoProvider) {
+        YsLog.log(LogEvent(100019))
         ARouter.getInstance().navigation(ShareReactService::class.java).gotoShareDevice(activity!!, device)
     }
 
-    override fun playDevice(device: IDeviceInfo) {
+    override fun onDeviceClick(device: DeviceInfoProvider) {
         if (device.cameraListSize == 0) {
             Utils.showToast(context, StringResources.channel_not_link)
             return
         }
         if (acquireNavigationLock()) {
-            livePlayService!!.playDeviceGroup(activity, device.cameraListObj)
+            livePlayService!!.startLivePlayDevice(requireActivity(), device, false, 0)
         }
     }
 
     open fun isPullRefreshing(): Boolean {
-        return if (getPullToRefreshView() != null) {
-            getPullToRefreshView()!!.isRefreshing()
+        return if (getRefreshView() != null) {
+            getRefreshView()!!.isRefreshing
         } else {
             false
         }
     }
 
-    override fun loadDeviceCameras(device: IDeviceInfo) {
+    override fun onChannelLoadFailClick(device: DeviceInfoProvider) {
         deviceListLoader.loadCamera(device.deviceSerial)
     }
 
@@ -633,7 +631,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
     }
 
     open fun showRefreshingState() {
-        if (getPullToRefreshView() != null) {
+        if (getRefreshView() != null) {
             hideLoading()
             hideFooterView(loginView)
             (findCachedView(ViewIds.no_device_login_layout) as LinearLayout).visibility =
@@ -642,8 +640,8 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
                 View.GONE
             (findCachedView(ViewIds.no_device_notlogin_layout) as LinearLayout).visibility =
                 View.GONE
-            getListContainer()!!.visibility = View.VISIBLE
-            getPullToRefreshView()!!.setRefreshing(true)
+            getCameraListContainer()!!.visibility = View.VISIBLE
+            getRefreshView()!!.setRefreshing(true)
         }
     }
 
@@ -651,8 +649,8 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
      * 已登录但没有设备时的视图
      */
     open fun showLoginRequired() {
-        if (getPullToRefreshView() != null) {
-            getListContainer()!!.visibility = View.GONE
+        if (getRefreshView() != null) {
+            getCameraListContainer()!!.visibility = View.GONE
             (findCachedView(ViewIds.no_device_notlogin_layout) as LinearLayout).visibility =
                 View.GONE
             (findCachedView(ViewIds.get_device_fail_layout) as LinearLayout).visibility =
@@ -667,14 +665,14 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
      * 未登录且没有设备时的视图
      */
     open fun showGuestLoginState() {
-        if (getPullToRefreshView() != null) {
+        if (getRefreshView() != null) {
             (findCachedView(ViewIds.login_tv) as TextView).setOnClickListener(this)
             (findCachedView(ViewIds.login_tv) as TextView).text = StringBuilder()
                 .append(getString(StringResources.login_button_txt))
                 .append("/")
                 .append(getString(StringResources.guide_register))
                 .toString()
-            getListContainer()!!.visibility = View.GONE
+            getCameraListContainer()!!.visibility = View.GONE
             (findCachedView(ViewIds.no_device_login_layout) as LinearLayout).visibility =
                 View.GONE
             (findCachedView(ViewIds.get_device_fail_layout) as LinearLayout).visibility =
@@ -685,13 +683,13 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         }
     }
 
-    override fun goToAcuSense(device: IDeviceInfo) {
+    override fun onAcusenceClick(device: DeviceInfoProvider) {
         if (device.isOnline && !device.isShared) {
-            ARouter.getInstance().navigation(AcuSenceService::class.java).goToAcuSense(activity, device.deviceID)
+            ARouter.getInstance().navigation(AcuSenceService::class.java).openSceneList(requireActivity(), device.deviceID)
         }
     }
 
-    override fun notifyChannelSelected() {
+    override fun onNoData() {
         channelSelectCallback?.onChannelsSelected(getChannelList())
         loadCameraList()
     }
@@ -699,7 +697,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
     /**
      * 布防
      */
-    override fun goToDefence(device: IDeviceInfo) {
+    override fun onDefenceClick(device: DeviceInfoProvider) {
         if (!device.isOnline) {
             return
         }
@@ -711,14 +709,13 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
                 goToAlarmHost(1, device)
             } else if (DeviceModelGroup.AXIOM.isBelong(device.enumModel)) {
                 if (device.isEN) {
-                    ARouter.getInstance().navigation(AlarmHostService::class.java).goToAxiomDefence(activity, device)
+                    ARouter.getInstance().navigation(AlarmHostService::class.java).openAlarmHistory(activity, device as DeviceInfoProvider)
                 } else {
-                    ARouter.getInstance().navigation(AlarmHostService::class.java).goToAxiomDefenceLegacy(activity, device)
+                    ARouter.getInstance().navigation(AlarmHostService::class.java).openAlarmDevice(activity, device as DeviceInfoProvider)
                 }
             } else {
-                LocalInfo.instance.currentDeviceId = device.deviceID
                 ARouter.getInstance().navigation(AlarmHostService::class.java)
-                    .goToAlarmHostDefence(activity, device.deviceID)
+                    .openAlarmHost(activity, device.deviceID)
             }
         } else {
             Utils.showToastText(context, context!!.resources.getString(StringResources.defence_hint_terminal))
@@ -737,10 +734,10 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         when (v?.id) {
             ViewIds.login_tv ->
                 ARouter.getInstance().navigation(ActivityUtilsService::class.java)
-                    .goToLogin(activity!!, true)
+                    .finishWithResult(activity!!, true)
 
             ViewIds.add_device_iv -> {
-                ARouter.getInstance().navigation(AddModuleNavigateService::class.java)?.resetAddState()
+                ARouter.getInstance().navigation(AddModuleNavigateService::class.java)?.gotoAddModule()
                 ARouter.getInstance().build("/device/add/qrCodeCaptureActivity")
                     .withString("scan_device_qrcode_type", "scan_device_info")
                     .navigation()
@@ -752,11 +749,11 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
 
             ViewIds.guest_login_help -> ARouter.getInstance().build("/main/common/web")
                 .withString("com.hikvision.seltatra.EXTRA_URL",
-                    LocalInfo.instance.getServerUrl() + "/views/terms/devicehelp/touristLogin.html")
+                    LocalInfo.instance.getServerAddress() + "/views/terms/devicehelp/touristLogin.html")
                 .withBoolean("com.hikvision.seltatra.EXTRA_WEBVIEW_GOBACK", true)
                 .navigation()
 
-            ViewIds.guest_login_btn -> getListPresenter().guestLogin()
+            ViewIds.guest_login_btn -> presenter.refresh()
         }
     }
 
@@ -785,7 +782,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
                 .subscribe(SyncResultConsumer(this), SyncErrorConsumer.INSTANCE)
             PendingSyncState.pending = false
         }
-        val devices = DeviceManager.getDevice()
+        val devices = DeviceManager.getDevice<DeviceInfoExt>()
         val ids = devices.map { item -> item.deviceSerial }
         val keys = DeviceInfoExt.deviceInfoExMap.keys
 
@@ -836,8 +833,8 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
      * 设备下通道获取成功
      */
     override fun onLoadCamera(
-        deviceSerial: String?,
-        cameraInfoExts: MutableList<*>?
+        deviceSerial: String,
+        cameraInfoExts: List<CameraInfoExt>
     ) {
         cameraLoadCount++
         notifyCommonService()
@@ -847,7 +844,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
      * 设备下通道获取失败
      */
     override fun onLoadCameraError(
-        deviceSerial: String?,
+        deviceSerial: String,
         exception: Exception
     ) {
         loadCameraList()
@@ -858,20 +855,20 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
     /**
      * 设备下通道开始加载
      */
-    override fun onLoadCameraStart(deviceSerial: String?) {
+    override fun onLoadCameraStart(deviceSerial: String) {
         cameraLoadStartCount++
         notifyCommonService()
     }
 
     @SuppressLint("CheckResult")
-    override fun onLoadDevice(deviceInfoExts: MutableList<*>?) {
+    override fun onLoadDevice(deviceInfoExts: List<DeviceInfoExt>) {
         deviceLoadCount++
 
         // 加载完设备
-        getListPresenter().setDeviceListLoaded(true)
-        val devices = DeviceManager.getDevice()
+        presenter.setRefreshing(true)
+        val devices = DeviceManager.getDevice<DeviceInfoExt>()
         // 设备列表为空时不做其他处理
-        if (devices.isEmpty() && CameraListUtils.getDeviceList().isEmpty()) {
+        if (devices.isEmpty() && CameraListUtils.getAllDeviceInfos().isEmpty()) {
             return
         }
         devices.forEach {
@@ -881,10 +878,10 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
             }
         }
 
-        if (getPullToRefreshView() != null) {
-            if (getPullToRefreshView()!!.isRefreshing() && getPullToRefreshView()!!.mode == IPullToRefresh.Mode.BOTH) {
-                getPullToRefreshView()!!.finishRefresh()
-                getPullToRefreshView()!!.setScrollingWhileRefreshingEnabled(true)
+        if (getRefreshView() != null) {
+            if (getRefreshView()!!.isRefreshing && getRefreshView()!!.getMode() == IPullToRefresh.Mode.BOTH) {
+                getRefreshView()!!.onRefreshComplete()
+                getRefreshView()!!.setScrollingWhileRefreshingEnabled(true)
                 // 忽略下一次刷新回调
                 ignoreNextRefresh = false
             }
@@ -893,19 +890,19 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         loadCameraList()
         // After a successful device load only pull-from-end stays enabled. hideLoading sets the
         // mode back to BOTH.
-        getPullToRefreshView()?.setMode(IPullToRefresh.Mode.PULL_FROM_END)
-        getPullToRefreshView()?.setRefreshing(false)
+        getRefreshView()?.setMode(IPullToRefresh.Mode.PULL_FROM_END)
+        getRefreshView()?.setRefreshing(false)
         notifyCommonService()
     }
 
     /**
      * 设备列表获取失败
      */
-    override fun onLoadDeviceError(exception: Exception?) {
-        getListPresenter().setDeviceListLoaded(false)
+    override fun onLoadDeviceError(exception: Exception) {
+        presenter.setRefreshing(false)
         showLoadError(exception)
         hideLoading()
-        if (CameraListUtils.getDeviceList().isEmpty()) {
+        if (CameraListUtils.getAllDeviceInfos().isEmpty()) {
             // The error layout is shown only when the view still exists. A null result from the
             // cache means the view is gone.
             if (findCachedView(ViewIds.no_device_login_layout) as LinearLayout? != null) {
@@ -915,13 +912,13 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
                     View.VISIBLE
                 (findCachedView(ViewIds.no_device_notlogin_layout) as LinearLayout).visibility =
                     View.GONE
-                getListContainer()!!.visibility = View.GONE
+                getCameraListContainer()!!.visibility = View.GONE
             }
-        } else if (getPullToRefreshView() != null) {
+        } else if (getRefreshView() != null) {
             loadCameraList()
             showDeviceList()
             hideFooterView(loginView)
-            getPullToRefreshView()?.setFooterRefreshEnabled(true)
+            getRefreshView()?.setFooterRefreshEnabled(true)
         }
         notifyCommonService()
         updateNotificationChannels()
@@ -936,8 +933,8 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         if (isRegisterEnabled()) {
             Looper.myQueue().addIdleHandler(ResumeIdleHandler(this))
             if (!isHidden) {
-                val deviceList = CameraListUtils.getDeviceList()
-                if (LocalInfo.instance.isLogin()) {
+                val deviceList = CameraListUtils.getAllDeviceInfos()
+                if (LocalInfo.instance.isLoggedIn()) {
                     // 登录状态时
                     if ((findCachedView(ViewIds.get_device_fail_layout) as LinearLayout).visibility == View.VISIBLE) {
                         if (deviceList.isEmpty()) {
@@ -948,7 +945,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
                         }
                     }
 
-                    if (LocalInfo.instance.pendingRefresh) {
+                    if (LocalInfo.instance.firstRun) {
                         if (isPullRefreshing()) {
                             hideLoading()
                         }
@@ -964,14 +961,14 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
                         } else {
                             showDeviceList()
                         }
-                        getListPresenter().setDeviceListLoaded(true)
+                        presenter.setRefreshing(true)
                     }
                 } else {
                     if (isPullRefreshing()) {
                         return
                     }
                     if (deviceList.isNotEmpty()) {
-                        if (LocalInfo.instance.pendingRefresh) {
+                        if (LocalInfo.instance.firstRun) {
                             showRefreshingState()
                         } else {
                             showLoading()
@@ -979,9 +976,9 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
                     } else {
                         showGuestLoginState()
                     }
-                    getListPresenter().setDeviceListLoaded(true)
+                    presenter.setRefreshing(true)
                 }
-                LocalInfo.instance.pendingRefresh = false
+                LocalInfo.instance.firstRun = false
             }
         }
     }
@@ -1006,9 +1003,9 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         // default selection.
         if (arguments != null) {
             val channelList =
-                arguments!!.getParcelableArrayList<Parcelable>("com.hikvision.seltatraEXTRA_CHANNEL_SELECT_CHANNELLIST")
+                arguments!!.getParcelableArrayList<SimpleDeviceCameraPair>("com.hikvision.seltatraEXTRA_CHANNEL_SELECT_CHANNELLIST")
             if (channelList != null) {
-                val defaultList = CameraListUtils.toCameraInfoList(channelList)
+                val defaultList = CameraListUtils.pairsToCameraInfos(channelList)
                 defaultCheckCameraList.clear()
                 defaultCheckCameraList.addAll(defaultList)
             }
@@ -1030,7 +1027,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         if (isRegisterEnabled()) {
             initPullToRefresh()
             val inflater: LayoutInflater = activity!!.layoutInflater
-            loginView = inflater.inflate(LayoutResources.camera_list_login_btn, null)
+            loginView = inflater.inflate(CameraListLayouts.camera_list_login_btn, null)
             val loginButton = loginView?.findViewById<TextView>(ViewIds.login_tv)
             loginButton?.text = getString(StringResources.login_button_txt) + "/" + getString(StringResources.guide_register)
 
@@ -1046,7 +1043,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         (findCachedView(ViewIds.guest_login_btn) as TextView)
             .setOnClickListener(this)
 
-        initDataLoading()
+        initViews()
     }
 
     /**
@@ -1058,7 +1055,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         }
         val switchService = ARouter.getInstance().navigation(SwitchService::class.java)
         if (switchService != null) {
-            switchService.goToSwitch(activity, device.deviceID)
+            switchService.switchServer(requireActivity(), device.deviceID)
         }
     }
 
@@ -1086,7 +1083,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         return true
     }
 
-    override fun showDeviceDisabledDialog() {
+    override fun onDisabledDeviceClick() {
         AlertDialog.Builder(context)
             .setMessage(StringResources.tmt_device_disable)
             .setPositiveButton(StringResources.i_know) { _, _ -> }
@@ -1095,27 +1092,27 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
 
     override fun goToUserCenter() {
         if (activity != null) {
-            ARouter.getInstance().navigation(ActivityUtilsService::class.java).goToUserPage(activity!!, true)
+            ARouter.getInstance().navigation(ActivityUtilsService::class.java).openWithFlag(activity!!, true)
         }
     }
 
     /**
      * 实际的列表播放方法
      */
-    fun playFavoriteItems(list: List<FavoriteItem>) {
+    fun playFavoriteItems(list: List<FavoriteEntry>) {
         val result = arrayListOf<SimpleDeviceCameraPair>()
         // Type 1 items are addressed by device serial. All others use the local device id and the
         // channel type.
         list.map {
             val tmpPair = when (it.type) {
-                1 -> SimpleDeviceCameraPair(it.deviceSerial, it.channelNo)
-                else -> SimpleDeviceCameraPair(it.localDeviceId, it.channelNo, it.channelType)
+                1 -> SimpleDeviceCameraPair(it.name, it.groupId)
+                else -> SimpleDeviceCameraPair(it.sourceId, it.groupId, it.index)
             }
             result.add(tmpPair)
         }
 
         if (acquireNavigationLock()) {
-            livePlayService!!.playChannelPairs(activity, result, false)
+            livePlayService!!.startLivePlayList(requireActivity(), result, false, 0)
         }
     }
 
@@ -1132,22 +1129,22 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         }
     }
 
-    override fun playFavorite(favorite: Favorite) {
+    override fun onItemClick(favorite: FavoriteGroup) {
         // 过滤掉找不到设备或通道的收藏项
-        val itemList = favorite.favoriteItemList
-        val validList = arrayListOf<FavoriteItem>()
+        val itemList = favorite.items
+        val validList = arrayListOf<FavoriteEntry>()
         for (item in itemList) {
             var cameraInfo: Any? = null
             val deviceInfo: Any?
             if (item.type == 1) {
-                deviceInfo = CameraListUtils.getDeviceInfoExt(item.deviceSerial)?.deviceInfoEx
-                cameraInfo = CameraListUtils.getCameraInfoExt(item.deviceSerial, item.channelNo)?.cameraInfoEx
+                deviceInfo = CameraListUtils.getDeviceInfoExt(item.name)?.deviceInfoEx
+                cameraInfo = CameraListUtils.getCameraInfoExt(item.name, item.groupId)?.cameraInfoEx
             } else {
                 val localDevice: LocalDevice? =
-                    (LocalDeviceManager.getInstance() as LocalDeviceManager).getDevice(item.localDeviceId)
+                    (DeviceManager3.getInstance() as DeviceManager3).findDevice(item.sourceId)
                 deviceInfo = localDevice
                 if (localDevice != null) {
-                    cameraInfo = localDevice.getChannel(item.channelType, item.channelNo)
+                    cameraInfo = localDevice.getChannelByIndexAndStream(item.index, item.groupId)
                 }
             }
             // Items with no device or camera are dropped. If none remain, the favorite settings
@@ -1156,15 +1153,15 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
                 validList.add(item)
             }
         }
-        val enabledList = arrayListOf<FavoriteItem>()
-        val disabledList = arrayListOf<FavoriteItem>()
+        val enabledList = arrayListOf<FavoriteEntry>()
+        val disabledList = arrayListOf<FavoriteEntry>()
         if (validList.isNotEmpty()) {
             var hasDisabled = false
             for (item in validList) {
                 // Only type 1 items can be disabled. Local items always play, and type 1 items
                 // without a valid device are dropped.
                 if (item.type == 1) {
-                    val deviceInfoExt = CameraListUtils.getDeviceInfoExt(item.deviceSerial)
+                    val deviceInfoExt = CameraListUtils.getDeviceInfoExt(item.name)
                     if (deviceInfoExt.isValid()) {
                         if (deviceInfoExt!!.deviceInfoEx.isEnable) {
                             enabledList.add(item)
@@ -1187,7 +1184,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
                     val cameraNames = arrayListOf<String>()
                     for (item in disabledList) {
                         val cameraInfo: CameraInfo? =
-                            CameraListUtils.getCameraInfoExt(item.deviceSerial, item.channelNo)?.cameraInfoEx
+                            CameraListUtils.getCameraInfoExt(item.name, item.groupId)?.cameraInfoEx
                         if (cameraInfo.isValid()) {
                             if (!cameraInfo?.cameraName.isNullOrEmpty()) {
                                 cameraNames.add(cameraInfo!!.cameraName)
@@ -1209,14 +1206,14 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
                 playFavoriteItems(enabledList)
             }
         } else {
-            goToFavoriteSetting(favorite)
+            onSettingClick(favorite)
         }
     }
 
-    override fun goToFavoriteSetting(favorite: Favorite) {
-        YsLog.log(ActionLog(100017))
+    override fun onSettingClick(favorite: FavoriteGroup) {
+        YsLog.log(LogEvent(100017))
         val intent = Intent(activity!!, FavoriteSettingActivity::class.java)
-        intent.putExtra("favorite_id", favorite.id)
+        intent.putExtra("favorite_id", favorite.favoriteId)
         startActivity(intent)
     }
 
@@ -1225,14 +1222,14 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         val deviceSerial = event.deviceSerial
         val serials = arrayListOf<String>()
         serials.add(deviceSerial)
-        val devices = DeviceManager.getDevice()
+        val devices = DeviceManager.getDevice<DeviceInfoExt>()
         GetDeviceInfoReq(serials).asyncRemote(DeviceInfoResultListener(devices))
     }
 
     /**
      * 替换选中列表中相同的通道
      */
-    override fun handleClickCamera(channelInfo: ICameraInfo?) {
+    override fun handleClickCamera(channelInfo: ChannelInfo2?) {
         // Any entry with the same deviceId, channelNo and channelType is removed first, so a
         // channel appears in the list at most once and the newest object wins. Only the first
         // match is removed, and the loop breaks right after removing, so the foreach iterator
@@ -1256,7 +1253,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         }
         val deviceInfoExt = (device as DeviceInfoEx).deviceInfoExt
         if (deviceInfoExt != null) {
-            ARouter.getInstance().navigation(EntranceGuardService::class.java).goToEntranceGuardDetail(
+            ARouter.getInstance().navigation(EntranceGuardService::class.java).openDoorControl(
                 context!!, deviceInfoExt)
         }
     }
@@ -1264,33 +1261,33 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: CameraListChangedEvent) {
         event.cameraList.size
-        getListPresenter().refreshDeviceStatus()
+        presenter.update()
         loadCameraList()
     }
 
     override fun openUrl(s: String) {
-        YsLog.log(ActionLog(100039))
+        YsLog.log(LogEvent(100039))
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(s))
         startActivity(intent)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: UpdateCameraAdapterEvent) {
-        val deviceInfoExt = CameraListUtils.getDeviceInfoExt(event.deviceSerial)
-        val operationCode = event.operationCode
+        val deviceInfoExt = CameraListUtils.getDeviceInfoExt(event.name)
+        val operationCode = event.position
         // Operation codes 1 and 2 set globalStatus to 1. Every other code sets it to 0, and the
         // value is saved before the list reloads.
         if (operationCode != 1 && operationCode != 2) {
-            deviceInfoExt?.statusInfo?.globalStatus = 0
+            deviceInfoExt?.getStatusInfo()?.globalStatus = 0
         } else {
-            deviceInfoExt?.statusInfo?.globalStatus = 1
+            deviceInfoExt?.getStatusInfo()?.globalStatus = 1
         }
 
-        deviceInfoExt?.statusInfo?.save()
+        deviceInfoExt?.getStatusInfo()?.save()
         loadCameraList()
     }
 
-    override fun isCameraChecked(tx: ICameraInfo): Boolean {
+    override fun isChannelChecked(tx: ChannelInfo2): Boolean {
         for (channel in checkCameraList) {
             if (tx.deviceId == channel.deviceId
                 && tx.channelNo == channel.channelNo
@@ -1311,25 +1308,25 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
     fun onEventMainThread(event: RefreshChannelListViewEvent) {
         // Type 2 removes a batch of channels and type 3 removes a single one. Type 4 only shows
         // refreshing; every other type rebuilds the visible state from the device list.
-        if (event.type == 2) {
-            event.cameraList
+        if (event.state == 2) {
+            event.channels
                 .forEach {
-                    removeCheckedCamera(it)
+                    removeCheckedChannel(it)
                 }
         }
 
-        if (event.type == 3) {
-            val channelInfo = event.cameraInfo
+        if (event.state == 3) {
+            val channelInfo = event.camera
             channelInfo?.let {
-                removeCheckedCamera(it)
+                removeCheckedChannel(it)
             }
         }
 
-        if (event.type == 4) {
+        if (event.state == 4) {
             showRefreshingState()
         } else {
-            val deviceList = CameraListUtils.getDeviceList()
-            if (LocalInfo.instance.isLogin()) {
+            val deviceList = CameraListUtils.getAllDeviceInfos()
+            if (LocalInfo.instance.isLoggedIn()) {
                 if (deviceList.isEmpty()) {
                     showLoginRequired()
                 } else {
@@ -1352,13 +1349,13 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         if (activity == null) {
             return
         }
-        UserTransferringDialog.show(activity!!, object : UserTransferringDialog.Callback {
-            override fun onError(code: Int) {
+        UserTransferringDialog.showTransferring(activity!!, object : UserTransferringDialog.TransferCallback {
+            override fun onTimeout(errorCode: Int) {
                 showToast(StringResources.user_transferring_error)
             }
 
-            override fun onSuccess() {
-                getListPresenter().guestLogin()
+            override fun onUserTransferFinish() {
+                presenter.refresh()
             }
         })
     }
@@ -1367,7 +1364,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
      * This uses the same match and single removal as handleClickCamera, without adding anything
      * back. The break straight after remove keeps the foreach iterator valid.
      */
-    open fun removeCheckedCamera(channelInfo: ICameraInfo?) {
+    override fun removeCheckedChannel(channelInfo: ChannelInfo2) {
         for (channel in checkCameraList) {
             if (channelInfo?.deviceId != channel.deviceId || channelInfo == null
                 || channelInfo.channelNo != channel.channelNo || channelInfo.channelType != channel.channelType) {
@@ -1378,8 +1375,8 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         }
     }
 
-    override fun isDeviceChecked(device: IDeviceInfo): Boolean {
-        return getListPresenter().isDeviceChecked(device)
+    override fun isDeviceSelected(device: DeviceInfoProvider): Boolean {
+        return presenter.hasMatchingCamera(device)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1389,23 +1386,21 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: DeviceInfoUpdateEvent) {
-        event.updateInfo?.let {
-            when (it.updateType) {
-                // Only these update types reload the list.
-                5, 23, 31, 99 -> loadCameraList()
-            }
+        when (event.updateType) {
+            // Only these update types reload the list.
+            5, 23, 31, 99 -> loadCameraList()
         }
     }
 
     /**
      * 进入设备设置
      */
-    override fun goToDeviceSetting(device: IDeviceInfo) {
+    override fun onSettingClick(device: DeviceInfoProvider) {
         activity?.let {
             if (!checkDeviceEnabled(device)) {
                 return
             }
-            YsLog.log(ActionLog(100020))
+            YsLog.log(LogEvent(100020))
             if (device.enumModel == DeviceModel.EVBEZA) {
                 ARouter.getInstance().navigation(EvbezaReactService::class.java)
                     ?.gotoEvbezaSettingPage(it, device.deviceID)
@@ -1413,10 +1408,10 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
             }
             // 本地添加设备走本地
             if (device is LocalDevice) {
-                RegModeManager.getInstance()
-                    .setRegMode(DeviceConstant.REG_MODE_TYPE_ENUM.IP_DOMAIN.modeValue)
+                RegModeStore.getInstance()
+                    .saveRegMode(DeviceConstant.REG_MODE_TYPE_ENUM.IP_DOMAIN.modeValue)
                 ARouter.getInstance().navigation(AddModuleNavigateService::class.java)
-                    .goToLocalDeviceSetting(it, device, false)
+                    .gotoAddDeviceByInfo(it, device, false)
                 return
             }
             if (DeviceModelGroup.AXIOM.isAxiom2Model(device.enumModel)) {
@@ -1424,37 +1419,37 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
             } else if (DeviceModelGroup.AXIOM.isBelong(device.enumModel)) {
                 if (device.isEN && device.isOnline) {
                     ARouter.getInstance().navigation(AlarmHostService::class.java)
-                        .goToAxiomSetting(it, device)
+                        .openAlarmConfig(it, device)
                 } else {
-                    ARouter.getInstance().navigation(AlarmHostService::class.java).goToAxiomSettingOffline(it, device)
+                    ARouter.getInstance().navigation(AlarmHostService::class.java).openAlarmStatus(it, device)
                 }
             } else if (device.isShared) {
                 ARouter.getInstance().navigation(DeviceSettingService::class.java)
-                    .goToSharedDeviceSetting(it, device.deviceID)
+                    .openDeviceInfo(it, device.deviceID)
             } else {
                 ARouter.getInstance().navigation(DeviceSettingService::class.java)
-                    ?.goToDeviceSetting(device.deviceID)
+                    ?.openDeviceSetting(it, device.deviceID, 0)
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: ConvergenceServiceEvent) {
-        if (Preferences.CONVERGENCE_ENABLED.get() == true) {
+        if (AppPreferenceKeys.convergenceServiceTabOpen.get() == true) {
             ARouter.getInstance().navigation(ConvergencePageService::class.java)
-                .refreshConvergence()
+                .refreshPage()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: ListRefreshIntervalEvent) {
-        getListPresenter().refreshDeviceStatus()
+        presenter.update()
         loadCameraList()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: SiteTrustRemovedEvent) {
-        val allListForLocal = GetDeviceSiteInfoReq().local()
+        val allListForLocal = DeviceSiteRequest().local()
         val newList = arrayListOf<DeviceSiteInfo>()
         // Sites matching the removed siteId lose trust; their devices have health check and
         // temperature service turned off.
@@ -1465,7 +1460,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
             }
         }
 
-        val deviceInfoList = DeviceManager.getDevice()
+        val deviceInfoList = DeviceManager.getDevice<DeviceInfoExt>()
         newList.forEach { siteInfo ->
             val findDeviceInfoExt = deviceInfoList.firstOrNull { siteInfo.deviceSerial == it.deviceSerial }
             findDeviceInfoExt?.deviceInfoEx?.setHealthCheckEnable(false)
@@ -1479,14 +1474,14 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
                 break
             }
         }
-        Preferences.TEMPERATURE_SERVICE_OPEN.set(temperatureSwitch)
+        AppPreferenceKeys.isSupportTempService.set(temperatureSwitch)
         // 保存到本地
-        SaveDeviceSiteInfoReq(newList).local()
+        DeviceSiteSaveRequest(newList).local()
 
         EventBus.getDefault().post(RefreshChannelListViewEvent())
         EventBus.getDefault().post(DeviceSettingInfoRefreshEvent())
         // 刷新react
-        ARouter.getInstance().navigation(Axiom2ReactService::class.java).refreshDeviceList()
+        ARouter.getInstance().navigation(Axiom2ReactService::class.java).reconnect()
         EventBus.getDefault().post(ShowSaasServiceEvent())
     }
 
@@ -1499,7 +1494,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         }
         val alarmHostService: AlarmHostService =
             ARouter.getInstance().navigation(AlarmHostService::class.java)
-        alarmHostService.showAlarmHostPage(
+        alarmHostService.showAlarmDialog(
             childFragmentManager,
             device.deviceID, code, device.isShared,
             device.isOnline, (device as DeviceInfoEx).deviceSupport.supportLightWeightProtocol)
@@ -1508,7 +1503,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
     /**
      * 开门
      */
-    override fun openDoor(
+    override fun onLockClick(
         flag: Int,
         device: DeviceInfoEx,
         channel: CameraInfoEx
@@ -1519,7 +1514,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
             // Devices with ISAPI support get flag + 1 and the "open" command. Others use the
             // legacy request with the raw flag.
             if (device.deviceSupport.supportIsapi == 1) {
-                DoorIsapiControlReq(device.deviceID, flag + 1,
+                NormalIsapiRequest(device.deviceID, flag + 1,
                     channel.channelNo, "open", 1)
                     .asyncGet(object : AsyncListener<NormalIsapiRes, YSNetSDKException>() {
                         override fun onError(e: YSNetSDKException) {
@@ -1537,7 +1532,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
                         }
                     })
             } else {
-                DoorControlReq(1, device.deviceSerial, channel.channelNo,
+                UnlockRequest(1, device.deviceSerial, channel.channelNo,
                     flag).asyncGet(object : AsyncListener<Void, BaseException>() {
                     override fun onError(e: BaseException) {
                         super.onError(e)
@@ -1562,7 +1557,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
             .show()
     }
 
-    override fun playCamera(dev: IDeviceInfo, channel: ICameraInfo) {
+    override fun onChannelClick(dev: DeviceInfoProvider, channel: ChannelInfo2) {
         if (acquireNavigationLock()) {
             // The debounce lock is taken before the disabled check, so a blocked tap still holds
             // navigation for 150 ms.
@@ -1578,10 +1573,10 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
                     val service = ARouter.getInstance().navigation(PlaybackService::class.java)
                     // Cloud hosts start cloud playback from the beginning of today.
                     val cal = DateTimeUtil.beginDateCalendar(Calendar.getInstance().time)
-                    service.startCloudPlayback(it, cal.timeInMillis, arrayListOf(channel))
+                    service.openPlaybackList(it, cal.timeInMillis, arrayListOf(channel), 0)
                 }
             } else {
-                livePlayService!!.startDevicePlay(activity, channel)
+                livePlayService!!.startLivePlayItem(requireActivity(), channel, false)
             }
         }
     }
@@ -1589,7 +1584,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
     /**
      * 切换报警提醒（勿扰）状态
      */
-    override fun switchAlarmRemind(b: DeviceInfoEx) {
+    override fun onDisturbModeClick(b: DeviceInfoEx) {
         showWaitingDialog()
         // Devices with more than one channel send 0, single-channel devices send 1.
         val i = if (b.supportChannelNum > 1) 0 else 1
@@ -1602,9 +1597,9 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
             } else {
                 1
             }
-            SetDisturbModeReq(b.deviceID, i, c).asyncGet(object : AsyncListener<Boolean, BaseException>() {
+            PushDisturbRequest(b.deviceID, i, c).asyncGet(object : AsyncListener<Void, BaseException>() {
                 override fun onResult(
-                    data: Boolean?,
+                    data: Void?,
                     from: From?
                 ) {
                     dismissWaitingDialog()
@@ -1670,7 +1665,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
     override fun playDeviceChannel(dev: IDeviceInfo, index: Int) {
         // The caller passes a zero-based index, and the player gets it plus one.
         ARouter.getInstance().navigation(LivePlayService::class.java)
-            .startPlayWithChannel(context!!, dev.deviceSerial, index + 1)
+            .startLivePlay(context!!, dev.deviceSerial, index + 1, false)
     }
 
     fun showLoadError(e: Throwable?) {
@@ -1681,9 +1676,9 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         when (errorCode) {
             0 -> Utils.showToast(context, StringResources.get_channellist_fail)
             99997 -> ARouter.getInstance().navigation(ActivityUtilsService::class.java)
-                .handleLoginExpired(activity!!)
+                .finishWithAnimation(activity!!)
             106002 -> ARouter.getInstance().navigation(ActivityUtilsService::class.java)
-                .handleUserError(context!!, null)
+                .openWithBundle(context!!, null)
             400012 -> Utils.showToast(context, StringResources.getlist_fail_becauseof_network)
             else -> {
                 val context = context
@@ -1700,7 +1695,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
      * absent this returns null without caching, so the lookup is retried later. clearViewCache in
      * onDestroyView stops views from an old hierarchy from being reused.
      */
-    fun findCachedView(viewId: Int): View? {
+    open fun findCachedView(viewId: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap()
         }
@@ -1713,11 +1708,14 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         return view
     }
 
-    fun clearViewCache() {
+    open fun clearViewCache() {
         viewCache?.clear()
     }
 
-    abstract fun getListPresenter(): BaseChannelListContract.Presenter
+    abstract val presenter: BaseChannelListContract.BaseChannelListPresenter2
+
+    /** Creates the list's adapter and registers its item types (the subclass layouts differ). */
+    abstract fun initViews()
 
     /**
      * 显示底部布局
@@ -1738,7 +1736,17 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
 
     abstract fun isRegisterEnabled(): Boolean
 
-    abstract fun refreshListView()
+    override fun showMessage(msg: String) {
+        showToast(msg)
+    }
+
+    override fun onOperationSucceeded() {
+        loadCameraList()
+    }
+
+    override fun refreshList() {
+        loadCameraList()
+    }
 
     override fun onDeviceIconClick(device: IDeviceInfo) {
     }
@@ -1758,6 +1766,6 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
      * 通道选中回调
      */
     interface ChannelSelectCallback {
-        fun onChannelsSelected(list: List<ICameraInfo>)
+        fun onChannelsSelected(list: List<ChannelInfo2>)
     }
 }

@@ -26,20 +26,19 @@ import unnamed.ChannelListActionListener
 import unnamed.ChannelListTask
 import unnamed.DevicePreferenceKeys
 import unnamed.DeviceInfoProvider
-import unnamed.DialogUtils
+import unnamed.isValid
 import unnamed.FavoriteManager
 import unnamed.FlagPair
 import unnamed.LocalInfo
 import unnamed.LoginInfoRequest
-import unnamed.LoginPreferenceKeys
 import unnamed.MemoryChannelGroup
-import unnamed.MemoryChannelManager
-import unnamed.ObservableConverter
+import unnamed.ChannelRegistry
+import com.videogo.device.IDeviceInfo
 import unnamed.R
 import unnamed.SaasOperationHolder
-import unnamed.ShareCountSubscriber
+import unnamed.ShareCountObserver
 
-abstract class BaseChannelListPresenter(val baseChannelListView: BaseChannelListContract.View) : BasePresenter(baseChannelListView), BaseChannelListContract.Presenter {
+abstract class BaseChannelListPresenter(val baseChannelListView: BaseChannelListContract.BaseChannelListView) : BasePresenter(baseChannelListView), BaseChannelListContract.BaseChannelListPresenter2 {
 
   var resumed = false
   var loadReported = false
@@ -60,7 +59,7 @@ abstract class BaseChannelListPresenter(val baseChannelListView: BaseChannelList
   abstract fun getDisplayMode(): Int
 
 
-  override fun getItems(): List<Any> {
+  override fun getItems(): MutableList<Any> {
     return buildItemList()
   }
 
@@ -79,8 +78,8 @@ abstract class BaseChannelListPresenter(val baseChannelListView: BaseChannelList
 
   open fun addFavoriteGroup(itemList: MutableList<Any>, deviceList: List<DeviceInfoProvider>) {
     val favGroups = FavoriteManager.getInstance().favorites
-    if (deviceList.isNotEmpty() && favGroups.size > 0 && baseChannelListView.context != null) {
-      val title = baseChannelListView.context!!.getString(R.string.decice_manage_collection)
+    if (deviceList.isNotEmpty() && favGroups.size > 0 && baseChannelListView.getContext() != null) {
+      val title = baseChannelListView.getContext()!!.getString(R.string.decice_manage_collection)
       addHeader(itemList, title)
       itemList.addAll(favGroups)
     }
@@ -88,8 +87,8 @@ abstract class BaseChannelListPresenter(val baseChannelListView: BaseChannelList
 
   open fun addMyDeviceGroup(itemList: MutableList<Any>, deviceList: List<DeviceInfoProvider>) {
     val items = if (shouldFilterCameras()) filterNonEmpty(deviceList) else deviceList
-    if (items.isNotEmpty() && baseChannelListView.context != null) {
-      val header = baseChannelListView.context!!.getString(R.string.my_device)
+    if (items.isNotEmpty() && baseChannelListView.getContext() != null) {
+      val header = baseChannelListView.getContext()!!.getString(R.string.my_device)
       addHeader(itemList, header)
       itemList.addAll(items)
     }
@@ -105,7 +104,7 @@ abstract class BaseChannelListPresenter(val baseChannelListView: BaseChannelList
     return filtered
   }
 
-  override fun findPositionOfDevice(deviceId: String, itemList: List<*>): Int {
+  override fun findPositionOfDevice(deviceId: String, itemList: List<Any>): Int {
     for (i in 0 until itemList.size) {
       val item = itemList[i]
       if (item is LocalDevice) {
@@ -120,14 +119,14 @@ abstract class BaseChannelListPresenter(val baseChannelListView: BaseChannelList
 
   override fun hasMatchingCamera(deviceInfo: DeviceInfoProvider): Boolean {
     for (camera in deviceInfo.cameraListObj) {
-      if (baseChannelListView.matchesCamera(camera)) return true
+      if (baseChannelListView.isChannelChecked(camera)) return true
     }
     return false
   }
 
-  override fun loadDevices(onCheckResult: (Boolean) -> Unit) {
+  override fun loadDevices(onCheckResult: ((Boolean) -> Unit)?) {
     ARouter.getInstance().navigation(ConvergencePageService::class.java)
-      .checkAuth { onCheckResult(it) }
+      .checkAuth { onCheckResult?.invoke(it) }
     ARouter.getInstance().navigation(ConvergencePageService::class.java)
       .refreshPage()
   }
@@ -138,28 +137,28 @@ abstract class BaseChannelListPresenter(val baseChannelListView: BaseChannelList
       override fun onError(e: YSNetSDKException) {
         baseChannelListView.dismissWaitingDialog()
         if (e.errorCode == 89978) {
-          baseChannelListView.showContent()
+          baseChannelListView.showUserTransferringDialog()
         } else {
-          baseChannelListView.setSelectedPosition(e.errorCode)
+          baseChannelListView.showLoginError(e.errorCode)
         }
       }
 
       override fun onResult(result: LoginRespV3, from: From) {
         baseChannelListView.dismissWaitingDialog()
-        baseChannelListView.onLoadFinished()
+        loadData()
       }
     })
   }
 
-  open fun buildItemList(): List<Any> {
+  open fun buildItemList(): MutableList<Any> {
     val items = ArrayList<Any>()
     val deviceList = CameraListUtils.getAllDeviceInfos()
-    val encodeDeviceList = DeviceManager.getDevice()
+    val encodeDeviceList = DeviceManager.getDevice<DeviceInfoExt>()
     if (showPromotion()) {
       val saasData = SaasOperationHolder.data
-      val displayType = AppPreferenceKeys.displayType.get()!!
+      val displayType = DevicePreferenceKeys.bannerCloseType.get()!!
       // Banner depends on the login type and on how many devices are present
-      if (DialogUtils.isValid(saasData) && (!isUpdateRequired() && displayType != 1 || isUpdateRequired()) && (LoginPreferenceKeys.loginType.get() == 1 && encodeDeviceList.isNotEmpty() || (LoginPreferenceKeys.loginType.get() == 2 && encodeDeviceList.isNotEmpty()) && encodeDeviceList.size > 10)) {
+      if (saasData.isValid() && (!isUpdateRequired() && displayType != 1 || isUpdateRequired()) && (AppPreferenceKeys.loginMode.get() == 1 && encodeDeviceList.isNotEmpty() || (AppPreferenceKeys.loginMode.get() == 2 && encodeDeviceList.isNotEmpty()) && encodeDeviceList.size > 10)) {
         val data = saasData!!
         items.add(BannerItem(data.entry.title, data.entry.content, data.entry.imgUrl, data.entry.url))
       }
@@ -173,7 +172,7 @@ abstract class BaseChannelListPresenter(val baseChannelListView: BaseChannelList
       }
     }
     if (showMemoryChannels()) {
-      val channels = CameraListUtils.filterValidChannels(MemoryChannelManager.getInstance().allChannelWithClone)
+      val channels = CameraListUtils.filterValidMemoryChannels(ChannelRegistry.getInstance().copyChannels())
       if (channels.isNotEmpty()) {
         val shortcuts = CameraListUtils.memoryChannelsToPairs(channels)
         items.add(MemoryChannelGroup(shortcuts))
@@ -189,7 +188,7 @@ abstract class BaseChannelListPresenter(val baseChannelListView: BaseChannelList
   }
 
   fun isUpdateRequired(): Boolean {
-    val version = AppPreferenceKeys.bannerCloseVersion.get()!!
+    val version = DevicePreferenceKeys.bannerCloseVersion.get()!!
     val context = LocalInfo.getInstance().context
     val packageInfo = context.packageManager.getPackageInfo(LocalInfo.getInstance().packageName, 0)
     val versionCode = packageInfo.versionCode
@@ -198,7 +197,7 @@ abstract class BaseChannelListPresenter(val baseChannelListView: BaseChannelList
 
   override fun setRefreshing(refreshing: Boolean) {
     loadReported = true
-    val loginType = LoginPreferenceKeys.loginType.get()
+    val loginType = AppPreferenceKeys.loginMode.get()
     val result = if (loginType == 1) {
       if (refreshing) {
         "ls"
@@ -220,15 +219,15 @@ abstract class BaseChannelListPresenter(val baseChannelListView: BaseChannelList
     }
     val category = TimeConsumingEzLogTools.Category.MAIN.value
     TimeConsumingEzLogTools.beans[category]?.result = result
-    TimeConsumingEzLogTools.recordDataLoaded(TimeConsumingEzLogTools.Category.MAIN.value)
+    TimeConsumingEzLogTools.recordSegment2(TimeConsumingEzLogTools.Category.MAIN.value)
     if (resumed && loadReported) {
       TimeConsumingEzLogTools.stop(TimeConsumingEzLogTools.Category.MAIN.value)
     }
   }
 
-  override fun start() {
+  override fun update() {
     val shareApi = RetrofitFactory.getDomainRetrofit().create(ShareApi::class.java)
-    shareApi.shareCount.compose(ObservableConverter { upstream -> Utils.applySchedulers(upstream) }).subscribe(ShareCountSubscriber())
+    Utils.applySchedulers(shareApi.shareCount).subscribe(ShareCountObserver())
     baseChannelListView.refreshList()
     if (!LocalInfo.getInstance().isLoggedIn) {
       baseChannelListView.showLoading()
@@ -240,9 +239,9 @@ abstract class BaseChannelListPresenter(val baseChannelListView: BaseChannelList
     deviceListLoader.restart()
   }
 
-  override fun stop() {
+  override fun release() {
     resumed = true
-    TimeConsumingEzLogTools.recordPageShown(TimeConsumingEzLogTools.Category.MAIN.value)
+    TimeConsumingEzLogTools.recordSegment1(TimeConsumingEzLogTools.Category.MAIN.value)
     if (resumed && loadReported) {
       TimeConsumingEzLogTools.stop(TimeConsumingEzLogTools.Category.MAIN.value)
     }

@@ -16,7 +16,7 @@ import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshRecyclerVi
 import io.reactivex.Observable
 
 import unnamed.FooterViewHolderManager
-import unnamed.LayoutRes
+import unnamed.CameraListLayouts
 import unnamed.LocalInfo
 import unnamed.ViewHolderItem
 import unnamed.ViewIds
@@ -46,7 +46,7 @@ abstract class BaseChannelListRecyclerViewFragment : BaseChannelListFragment() {
 
         // Items are set before the adapter is attached and again after; the second call is what
         // the attached adapter starts from.
-        mAdapter.setItems(presenter.items)
+        mAdapter.setItems(presenter.getItems())
         val layoutManager =
             view!!.findViewById<PullToRefreshRecyclerView>(ViewIds.cameralist_rv)
                 .refreshableView as RecyclerView?
@@ -54,7 +54,7 @@ abstract class BaseChannelListRecyclerViewFragment : BaseChannelListFragment() {
         val adapter = view!!.findViewById<PullToRefreshRecyclerView>(ViewIds.cameralist_rv)
             .refreshableView as RecyclerView?
         adapter?.adapter = this.mAdapter
-        this.mAdapter.setItems(presenter.items)
+        this.mAdapter.setItems(presenter.getItems())
     }
 
     override fun getCameraListContainer(): ViewGroup {
@@ -69,7 +69,7 @@ abstract class BaseChannelListRecyclerViewFragment : BaseChannelListFragment() {
      * Accepts null; what removeFooter does with it is up to the adapter.
      */
     override fun hideFooterView(footer: View?) {
-        mAdapter.removeFooter(footer)
+        footer?.let { mAdapter.removeFooter(it) }
     }
 
     /**
@@ -82,9 +82,8 @@ abstract class BaseChannelListRecyclerViewFragment : BaseChannelListFragment() {
         }
     }
 
-    protected fun getAdapter(): BaseMultiItemAdapter {
-        return this.mAdapter
-    }
+    protected val adapter: BaseMultiItemAdapter
+        get() = this.mAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -93,7 +92,7 @@ abstract class BaseChannelListRecyclerViewFragment : BaseChannelListFragment() {
     ): View? {
         // The parent's view is discarded; this layout is returned instead.
         super.onCreateView(inflater, container, savedInstanceState)
-        return inflater.inflate(LayoutRes.camera_list_recycler_view_fragment, container, false)
+        return inflater.inflate(CameraListLayouts.camera_list_recycler_view_fragment, container, false)
     }
 
     /**
@@ -101,23 +100,23 @@ abstract class BaseChannelListRecyclerViewFragment : BaseChannelListFragment() {
      */
     @SuppressLint("CheckResult")
     override fun loadCameraList() {
-        // The empty string only starts the chain; presenter.items is read on a new background
+        // The empty string only starts the chain; presenter.getItems() is read on a new background
         // thread and applied on the main thread.
         Observable.just("")
-            .map { presenter.items }
+            .map { presenter.getItems() }
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 refreshing = true
-                getAdapter().items.clear()
-                getAdapter().items.addAll(it)
-                getAdapter().notifyDataSetChanged()
+                adapter.items.clear()
+                adapter.items.addAll(it)
+                adapter.notifyDataSetChanged()
                 refreshing = false
                 // Scroll to the device that was just added, then clear the marker
                 if (LocalInfo.getInstance().addDeviceId != null) {
                     val position = presenter.findPositionOfDevice(
                         LocalInfo.getInstance().addDeviceId,
-                        getAdapter().caculateFullItems()
+                        adapter.caculateFullItems()
                     )
                     // Guards against a destroyed view and a position past the end, e.g. position
                     // 12 with 10 items is skipped.
@@ -133,7 +132,7 @@ abstract class BaseChannelListRecyclerViewFragment : BaseChannelListFragment() {
             }
     }
 
-    override fun onItemSelectChanged(position: Int, isCheck: Boolean) {}
+    fun onItemSelectChanged(position: Int, isCheck: Boolean) {}
 
     override fun onDestroyView() {
         super.onDestroyView()

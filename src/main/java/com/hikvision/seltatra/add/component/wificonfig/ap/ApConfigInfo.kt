@@ -69,6 +69,26 @@ class ApConfigInfo {
      */
     @JvmField var enabled = true
 
+    /**
+     * 设备是否支持有线连接
+     */
+    @JvmField var supportLineConnect = false
+
+    /**
+     * 设备验证码
+     */
+    @JvmField var verifyCode = ""
+
+    /**
+     * 设备管理员密码（激活时设置）
+     */
+    @JvmField var adminPassword = ""
+
+    /**
+     * 设备型号
+     */
+    @JvmField var deviceModel: String? = null
+
 
     class Builder() {
         /**
@@ -90,6 +110,43 @@ class ApConfigInfo {
             }
             return this
         }
+
+        fun setDeviceModel(deviceModel: String?): Builder {
+            config.deviceModel = deviceModel
+            return this
+        }
+
+        fun ssid(ssid: String?): Builder {
+            config.ssid = ssid ?: ""
+            return this
+        }
+
+        fun password(password: String?): Builder {
+            config.password = password ?: ""
+            return this
+        }
+
+        fun netConfigPurpose(purpose: NetConfigPurpose): Builder {
+            config.netConfigPurpose = purpose
+            return this
+        }
+
+        fun encrypted(encrypted: Boolean): Builder {
+            config.encrypted = encrypted
+            return this
+        }
+
+        fun useFixedIp(useFixedIp: Boolean): Builder {
+            config.useFixedIp = useFixedIp
+            return this
+        }
+
+        fun apType(apType: AP_TYPE): Builder {
+            config.apType = apType
+            return this
+        }
+
+        fun build(): ApConfigInfo = config
 
         /**
          * The ssid argument is not stored; config.ssid stays as it was.

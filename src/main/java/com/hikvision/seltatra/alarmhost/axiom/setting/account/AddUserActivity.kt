@@ -223,7 +223,7 @@ class AddUserActivity : BaseAxiomActivity(), AddUserContract.View2, View.OnClick
         permissions.add(UserPermissionInfo(UserPermissionEnum.DISARM, getString(UserPermissionEnum.DISARM.resId), false, true))
 
         findViewById<TitleBar>(IdRes3.title_bar).setTitle(CardStringResources.add_user)
-        findViewById<TitleBar>(IdRes3.title_bar).showBackButton()
+        findViewById<TitleBar>(IdRes3.title_bar).addBackButton()
 
         val editText = findViewById<EditText>(IdRes3.et_keypad_password)
         // passwordVisible is false here, so the keypad password starts masked. The checkbox

@@ -11,6 +11,6 @@ class AddUserContract {
          * administrator.
          */
         fun addUser(userName: String, password: String , keypadPassword: String?,
-                    permissions: MutableList<UserPermissionInfo>?, relatedSubsystems: ArrayList<Int>?)
+                    permissions: List<UserPermissionInfo>?, relatedSubsystems: ArrayList<Int>?)
     }
 }

@@ -16,7 +16,7 @@ import unnamed.AxiomHubDataManager
 import unnamed.IsapiClient
 import unnamed.StringResourceIds21
 import unnamed.UserInfoDataRequest
-import unnamed.UserPermissionRequest
+import unnamed.UserPermissionRequest3
 
 class AddUserPresenter(val view: AddUserContract.View2, val context: Context) : BaseAxiomPresenter(view),
     AddUserContract.Presenter {
@@ -100,7 +100,7 @@ class AddUserPresenter(val view: AddUserContract.View2, val context: Context) : 
                     }else{
                         userPermission?.id = userInfo?.id
                         userPermission?.userID = userInfo?.id
-                        UserPermissionRequest(hubId, userPermission).asyncRemote(AddUserSuccessCallback(this@AddUserPresenter,view,false,false))
+                        UserPermissionRequest3(hubId, userPermission).asyncRemote(AddUserSuccessCallback(this@AddUserPresenter,view,false,false))
                     }
 
                 }

@@ -3,7 +3,11 @@ package com.hikvision.seltatra.alarmhost.axiom.setting.account
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.CompoundButton
+import android.text.Editable
 import android.text.InputFilter
+import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomActivity
@@ -12,9 +16,6 @@ import unnamed.AxiomCapabilityCache
 import unnamed.AxiomHubDataManager
 import unnamed.CommonUtils
 import unnamed.LayoutRes9
-import unnamed.PasswordFocusListener
-import unnamed.PasswordTextWatcher
-import unnamed.PasswordVisibilityListener
 import unnamed.StringResourceIds21
 
 class ChangeKeypadPwdActivity : BaseAxiomActivity() {
@@ -77,6 +78,38 @@ class ChangeKeypadPwdActivity : BaseAxiomActivity() {
             finish()
         } else {
             finish()
+        }
+    }
+
+    /** The eye box shows or hides the password. */
+    class PasswordVisibilityListener(private val activity: ChangeKeypadPwdActivity) : CompoundButton.OnCheckedChangeListener {
+        override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+            activity.passwordVisible = isChecked
+            activity.et_password.transformationMethod =
+                if (isChecked) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
+            activity.et_password.setSelection(activity.et_password.text.length)
+        }
+    }
+
+    /** Once the text differs from the default password, it is the user's new password. */
+    class PasswordTextWatcher(private val activity: ChangeKeypadPwdActivity) : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+        override fun afterTextChanged(s: Editable?) {
+            if (activity.defaultPassword != null && s.toString() != activity.defaultPassword) {
+                activity.defaultPassword = null
+            }
+        }
+    }
+
+    /** Focusing the field while it still shows the default password clears it for typing. */
+    class PasswordFocusListener(private val activity: ChangeKeypadPwdActivity) : View.OnFocusChangeListener {
+        override fun onFocusChange(v: View?, hasFocus: Boolean) {
+            if (hasFocus && activity.defaultPassword != null) {
+                activity.et_password.setText("")
+            }
         }
     }
 }

@@ -30,6 +30,8 @@ class UserPermissionManageContract {
         fun hideLoadButton()
     }
 
-    interface UserPermissionManagePresenterContract : BaseAxiomContract.Presenter
+    interface UserPermissionManagePresenterContract : BaseAxiomContract.Presenter {
+        fun loadUsers()
+    }
 
 }

@@ -101,13 +101,13 @@ class UserPermissionManagePresenter
                 }
                 val iv = AxiomHubDataManager.getInstance().getIv()
                 var keySeed = "KEY_SALT_PLACEHOLDER"
-                if (!TextUtils.isEmpty(AxiomHubDataManager.getInstance().keyPrefix)) {
-                    keySeed = AxiomHubDataManager.getInstance().keyPrefix + "KEY_SALT_PLACEHOLDER"
+                if (!TextUtils.isEmpty(AxiomHubDataManager.getInstance().deviceSerial)) {
+                    keySeed = AxiomHubDataManager.getInstance().deviceSerial + "KEY_SALT_PLACEHOLDER"
                 }
                 // The iteration count comes from the device's security capability and falls back
                 // to 100 when the capability is not cached, so the derived key must match what the
                 // device used.
-                val derivedKey = Sha256Util.iterateHash(keySeed, iterateNum)
+                val derivedKey = Sha256Util.hashRepeated(keySeed, iterateNum)
                 val ivBytes = ByteArray(iv.length / 2)
                 for (index in ivBytes.indices) {
                     val start = index * 2

@@ -2,6 +2,7 @@ package com.hikvision.seltatra.alarmhost.axiom.setting.account
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -21,7 +22,6 @@ import com.hikvision.seltatra.sdk.widget.TitleBar
 
 import unnamed.AxiomHubDataManager
 import unnamed.CardStringResources
-import unnamed.DeleteConfirmListener
 import unnamed.DrawableResources4
 import unnamed.IdRes3
 import unnamed.LayoutRes4
@@ -184,7 +184,7 @@ class UserSettingActivity : BaseAxiomActivity(), UserSettingContract.UserSetting
         }
 
         findViewById<TitleBar>(IdRes3.title_bar).setTitle(CardStringResources.setting)
-        findViewById<TitleBar>(IdRes3.title_bar).addBack()
+        findViewById<TitleBar>(IdRes3.title_bar).addBackButton()
         val userLevel = UserLevelEnum.getUserLevel(userManageInfo?.userLevel)
 
         if (userLevel != null) {
@@ -194,7 +194,7 @@ class UserSettingActivity : BaseAxiomActivity(), UserSettingContract.UserSetting
         findViewById<TextView>(IdRes3.tv_user_name).text = userManageInfo?.username
         // Only the logged-in user's own entry shows the password rows; for any other user both
         // stay GONE, though their click listeners are still set below.
-        if (TextUtils.equals(userManageInfo?.username, AxiomHubDataManager.getInstance().userName)) {
+        if (TextUtils.equals(userManageInfo?.username, AxiomHubDataManager.getInstance().encryptSeed)) {
             //当前登录用户才可以修改密码
             findViewById<LinearLayout>(IdRes3.ly_password).visibility = View.VISIBLE
             if (keypadPwdEnabled) {
@@ -224,5 +224,12 @@ class UserSettingActivity : BaseAxiomActivity(), UserSettingContract.UserSetting
     companion object {
         private const val REQUEST_CODE_RELATE_SUBSYS = 1002
         private const val REQUEST_CODE_USER_PERMISSION = 1003
+    }
+
+    /** Confirms deleting the user: the presenter removes it from the hub. */
+    class DeleteConfirmListener(private val activity: UserSettingActivity) : DialogInterface.OnClickListener {
+        override fun onClick(dialog: DialogInterface?, which: Int) {
+            activity.presenter?.delete()
+        }
     }
 }

@@ -30,19 +30,19 @@ import unnamed.VideoQualityListener
 class EventVideoSettingActivity : BaseAxiomActivity(), ChannelSettingView, View.OnClickListener {
 
     private var mChannelInfoList: List<ChannelInfo>? = null
-    private var mPresenter: EventVideoSettingPresenter? = null
-    private var mStreamingChannel: StreamingChannel? = null
+    var mPresenter: EventVideoSettingPresenter? = null
+    var mStreamingChannel: StreamingChannel? = null
     private var mSelectedChannel: ChannelInfo? = null
     private var mChannelCap: StreamingChannelCap? = null
-    private var mEventRecord: EventRecordInfo.EventRecord? = null
+    var mEventRecord: EventRecordInfo.EventRecord? = null
     private var mChannelDialog: ActionSheetDialog? = null
     private var mStreamTypeDialog: ActionSheetDialog? = null
     private var mQualityControlDialog: ActionSheetDialog? = null
     private var mResolutionDialog: ActionSheetDialog? = null
     private var mFrontRecordTimeDialog: ActionSheetDialog? = null
     private var mAfterRecordTimeDialog: ActionSheetDialog? = null
-    private var mIsBitRateChanged: Boolean = false
-    private val BIT_RATE_MAP = HashMap<String, String>()
+    var mIsBitRateChanged: Boolean = false
+    val BIT_RATE_MAP = HashMap<String, String>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +72,7 @@ class EventVideoSettingActivity : BaseAxiomActivity(), ChannelSettingView, View.
     }
 
     override fun onClick(v: View?) {
-        return when (v?.id) {
+        when (v?.id) {
             ResourceIdTable.videoChannelLl -> {
                 if (mIsBitRateChanged) {
                     saveConstantBitRate(false)
@@ -85,7 +85,7 @@ class EventVideoSettingActivity : BaseAxiomActivity(), ChannelSettingView, View.
                 // (kept in its tag) differs from the current one, so switching channels refreshes
                 // the items while repeated taps reuse them.
                 if (mStreamTypeDialog?.tag != mChannelCap) {
-                    val types = mChannelCap?.getVideo()?.videoCodecType?.getOpt()?.split(",")
+                    val types = mChannelCap?.video?.videoCodecType?.opt?.split(",")
                             ?.takeIf { it.isNotEmpty() } ?: return
                     val listener = VideoCodecSelectListener(this, types)
                     if (mStreamTypeDialog == null) {
@@ -111,7 +111,7 @@ class EventVideoSettingActivity : BaseAxiomActivity(), ChannelSettingView, View.
                 // capability has changed.
                 if (mQualityControlDialog?.tag != mChannelCap) {
                     val videoQualityControlType =
-                        mChannelCap?.getVideo()?.videoQualityControlType?.getOpt()?.split(",")
+                        mChannelCap?.video?.videoQualityControlType?.opt?.split(",")
                     val listener = videoQualityControlType
                         ?.takeIf { it.isNotEmpty() }
                         ?.let { VideoQualityListener(this, it) }
@@ -139,8 +139,8 @@ class EventVideoSettingActivity : BaseAxiomActivity(), ChannelSettingView, View.
             ResourceIdTable.videoResolutionLl -> {
                 if (mResolutionDialog?.tag != mChannelCap) {
 
-                    val widths = mChannelCap?.getVideo()?.videoResolutionWidth?.getOpt()?.split(',')
-                    val heights = mChannelCap?.getVideo()?.videoResolutionHeight?.getOpt()?.split(',')
+                    val widths = mChannelCap?.video?.videoResolutionWidth?.opt?.split(',')
+                    val heights = mChannelCap?.video?.videoResolutionHeight?.opt?.split(',')
 
                     // Widths and heights are paired by index, so both lists must be present and of
                     // equal length; otherwise no resolution dialog is shown.
@@ -235,7 +235,7 @@ class EventVideoSettingActivity : BaseAxiomActivity(), ChannelSettingView, View.
 
     override fun showStreamingChannel(streamingChannel: StreamingChannel?) {
         mStreamingChannel = streamingChannel
-        videoChannelTv.text = mSelectedChannel?.getChanneConfig()?.id.toString()
+        videoChannelTv.text = mSelectedChannel?.channeConfig?.id.toString()
         videoCodecTypeTv.text = streamingChannel?.video?.videoCodecType.let { getStreamTypeName(it) }
         // A quality control type other than CBR or VBR has no entry in the map and leaves the text
         // empty.
@@ -256,11 +256,11 @@ class EventVideoSettingActivity : BaseAxiomActivity(), ChannelSettingView, View.
         tv_error.visibility = if (streamingChannelCap == null) View.VISIBLE else View.GONE
         // The resolution row is shown only when the device reports both width and height options.
         val showResolution =
-            streamingChannelCap?.getVideo()?.videoResolutionHeight?.getOpt() != null
-                    && streamingChannelCap?.getVideo()?.videoResolutionWidth?.getOpt() != null
+            streamingChannelCap?.video?.videoResolutionHeight?.opt != null
+                    && streamingChannelCap?.video?.videoResolutionWidth?.opt != null
         videoResolutionLl.visibility = if (showResolution) View.VISIBLE else View.GONE
         // The bit rate row needs both bounds; without either the user cannot enter a value.
-        if (mChannelCap?.getVideo()?.constantBitRate?.min == null || mChannelCap?.getVideo()?.constantBitRate?.max == null) {
+        if (mChannelCap?.video?.constantBitRate?.min == null || mChannelCap?.video?.constantBitRate?.max == null) {
             constantBitRateLl.visibility = View.GONE
         } else {
             constantBitRateLl.visibility = View.VISIBLE
@@ -268,11 +268,11 @@ class EventVideoSettingActivity : BaseAxiomActivity(), ChannelSettingView, View.
     }
 
     override fun showEventRecordCap(eventRecordCapResp: EventRecordCapResp?) {
-        val eventRecordCap = eventRecordCapResp?.getEventRecordCap()
+        val eventRecordCap = eventRecordCapResp?.eventRecordCap
     }
 
     override fun showEventRecordInfo(eventRecordsInfo: EventRecordInfo?) {
-        mEventRecord = eventRecordsInfo?.getEventRecord()
+        mEventRecord = eventRecordsInfo?.eventRecord
         // A missing record shows "nulls", because the nullable value is placed straight into the
         // template.
         frontRecordTimeTv.text = "${mEventRecord?.frontRecordTime}s"
@@ -286,7 +286,7 @@ class EventVideoSettingActivity : BaseAxiomActivity(), ChannelSettingView, View.
         // later.
         if (mChannelDialog == null) {
             val listener = object : ActionSheetDialog.OnSheetItemClickListener {
-                override fun onSheetItemClick(which: Int) {
+                override fun onItemClick(which: Int) {
                     loadChannelConfig(which)
                 }
             }
@@ -343,8 +343,8 @@ class EventVideoSettingActivity : BaseAxiomActivity(), ChannelSettingView, View.
         val bitRateS =
             constantBitRateEdt.text.toString()
         // When the device reports no bounds, 32 and 8192 are used instead.
-        val min = mChannelCap?.getVideo()?.constantBitRate?.min ?: 32
-        val max = mChannelCap?.getVideo()?.constantBitRate?.max ?: 8192
+        val min = mChannelCap?.video?.constantBitRate?.min ?: 32
+        val max = mChannelCap?.video?.constantBitRate?.max ?: 8192
         // An empty field only shows the allowed range; nothing is saved and the screen stays open.
         if (TextUtils.isEmpty(bitRateS)) {
             showToast(getString(StringResourceIds21.axiom_range, min, max))
@@ -362,7 +362,7 @@ class EventVideoSettingActivity : BaseAxiomActivity(), ChannelSettingView, View.
             // Saving needs the loaded stream channel and event record together with their ids, and
             // the non-null assertions throw if either is missing.
             mPresenter?.saveStreamChanSetting(mStreamingChannel?.id!!.toInt(),
-                mEventRecord?.getId()!!, mStreamingChannel!!, mEventRecord!!, isBack)
+                mEventRecord?.id!!, mStreamingChannel!!, mEventRecord!!, isBack)
         }
     }
 

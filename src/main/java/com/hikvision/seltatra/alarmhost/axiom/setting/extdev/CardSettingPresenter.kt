@@ -125,7 +125,7 @@ class CardSettingPresenter(val context: Context, val view: CardSettingContract.C
     fun submitSettings() {
         val configReq = ConfigCardReq()
         val cardInfo = CardInfo()
-        configReq.card = cardInfo
+        configReq.Card = cardInfo
         cardInfo.relatedNetUserName = this.cardInfo?.relatedNetUserName
         // Copied so a change to any other field keeps the current state; a null cardInfo sends
         // disabled.
@@ -163,6 +163,7 @@ class CardSettingPresenter(val context: Context, val view: CardSettingContract.C
                     when (permitInfo.permission) {
                         UserPermissionEnum.ARM -> cardInfo.armEnabled = permitInfo.checked
                         UserPermissionEnum.DISARM -> cardInfo.disarmEnabled = permitInfo.checked
+                        else -> {}
                     }
                 }
             }

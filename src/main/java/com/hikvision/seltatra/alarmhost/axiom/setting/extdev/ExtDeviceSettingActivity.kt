@@ -49,7 +49,7 @@ class ExtDeviceSettingActivity : BaseAxiomActivity() {
         // Each fragment reads the device from its arguments under the same key the activity
         // received it with.
         putDeviceArguments(fragment)
-        transaction.a(ResourceIdTable.container, fragment)
-        transaction.a()
+        transaction.add(ResourceIdTable.container, fragment)
+        transaction.commit()
     }
 }

@@ -2,6 +2,7 @@ package com.hikvision.seltatra.alarmhost.axiom.setting.extdev
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -20,8 +21,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.ExtDeviceLinkType
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.OutputStatus
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomExtDeviceInfo
 
-import unnamed.AxiomDataCache
-import unnamed.DeleteConfirmListener
+import unnamed.AxiomHubDataManager
 import unnamed.ItemActionListener
 import unnamed.LayoutRes
 import unnamed.OptionPicker
@@ -45,7 +45,7 @@ abstract class ExtDeviceSettingFragment : BaseAxiomFragment(), ExtDeviceSettingC
     var signalLayout: LinearLayout? = null
     var signalIcon: ImageView? = null
     var connectStatusText: TextView? = null
-    var offlineTimeLayout: LinearLayout? = null
+    open var offlineTimeLayout: LinearLayout? = null
     var offlineTimeText: TextView? = null
 
     var deviceInfo: AxiomExtDeviceInfo? = null
@@ -56,18 +56,36 @@ abstract class ExtDeviceSettingFragment : BaseAxiomFragment(), ExtDeviceSettingC
      * Both flags are read once, when the fragment is constructed. onClick checks them together:
      * restricted without permission blocks every click.
      */
-    val restricted = AxiomDataCache.getInstance().isRestricted
-    val permitted = AxiomDataCache.getInstance().hasPermission
+    val restricted = AxiomHubDataManager.getInstance().isPermissionLimited
+    val permitted = AxiomHubDataManager.getInstance().hasConfigPermission
 
     var rootView: View? = null
 
-    abstract val presenter: ExtDeviceSettingContract.Presenter?
+    /**
+     * Subclasses create their presenter on the first call and return the same one afterwards.
+     */
+    abstract fun createPresenter(): ExtDeviceSettingContract.Presenter?
 
-    fun getLayoutId(): Int {
+    private val presenter: ExtDeviceSettingContract.Presenter?
+        get() = createPresenter()
+
+    open fun getLayoutId(): Int {
         return LayoutRes.fragment_ext_device_setting_layout
     }
 
-    fun bindViews(view: View) {
+    /** Binds the views; subclasses that bind more override this or initViews and call super. */
+    open fun bindViews(view: View) {
+        initView(view)
+    }
+
+    open fun initView(view: View) {
+        initViews(view)
+    }
+
+    /** Hook for subclasses, run once the device has been read from the arguments. */
+    open fun initData() {}
+
+    open fun initViews(view: View) {
         deviceIcon = view.findViewById<View>(ResourceIdTable.device_icon) as ImageView?
         deviceNameLayout = view.findViewById<View>(ResourceIdTable.ly_device_name) as LinearLayout?
         deviceNameText = view.findViewById<View>(ResourceIdTable.device_name) as TextView?
@@ -175,7 +193,7 @@ abstract class ExtDeviceSettingFragment : BaseAxiomFragment(), ExtDeviceSettingC
                 connectStatusText!!.visibility = View.GONE
             }
             if (signalIcon != null) {
-                signalIcon!!.setImageResource(SignalLevel.fromSignal(signalLevel).resId)
+                signalIcon!!.setImageResource(SignalLevel.fromSignalStrength(signalLevel).resId)
             }
         } else if (signalLayout != null) {
             signalLayout!!.visibility = View.GONE
@@ -301,6 +319,7 @@ abstract class ExtDeviceSettingFragment : BaseAxiomFragment(), ExtDeviceSettingC
         super.onCreate(savedInstanceState)
         // The cast is to a non-null type, so missing arguments or a missing extra throw here.
         deviceInfo = arguments?.getSerializable("com.hikvision.seltatraEXTRA_WIRELESS_DEVICE_INFO") as AxiomExtDeviceInfo
+        initData()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -309,6 +328,15 @@ abstract class ExtDeviceSettingFragment : BaseAxiomFragment(), ExtDeviceSettingC
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             val newName = data?.getStringExtra("com.hikvision.seltatraEXTRA_WIRELESS_DEVICE_NAME")
             presenter?.rename(newName!!)
+        }
+    }
+
+    /**
+     * Confirms the delete dialog: the presenter removes the device.
+     */
+    class DeleteConfirmListener(private val fragment: ExtDeviceSettingFragment) : DialogInterface.OnClickListener {
+        override fun onClick(dialog: DialogInterface?, which: Int) {
+            fragment.presenter?.delete()
         }
     }
 }

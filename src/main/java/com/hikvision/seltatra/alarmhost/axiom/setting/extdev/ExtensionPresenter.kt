@@ -16,13 +16,13 @@ import com.ys.ezdatasource.From
 import com.ys.ezdatasource.Null
 
 import unnamed.AxiomCapabilityCache
-import unnamed.AxiomDataCache
+import unnamed.AxiomHubDataManager
 import unnamed.AxiomAsyncListener
 import unnamed.ExtCapCallback
 import unnamed.ExtensionConfigRequest
 import unnamed.ExtensionModuleCallback
 import unnamed.ExtensionModuleCapRequest
-import unnamed.SaveExtensionConfigTask
+import unnamed.ExtensionModuleSetRequest
 import unnamed.StringResourceIds
 
 /**
@@ -31,7 +31,7 @@ import unnamed.StringResourceIds
 class ExtensionPresenter(val mCtx: Context, val mView: ExtDeviceSettingContract.View) :
     BasePresenter(mView), ExtDeviceSettingContract.Presenter {
 
-    val deviceId: String? = AxiomDataCache.getInstance().deviceId
+    val deviceId: String = AxiomHubDataManager.getInstance().deviceId
     var moduleCap: ExtensionModuleCapResp.ExtensionModuleCap? = null
     var extensionModule: ExtentionConfigResp.ExtentionModule? = null
     var deviceInfo: AxiomExtDeviceInfo? = null
@@ -65,7 +65,7 @@ class ExtensionPresenter(val mCtx: Context, val mView: ExtDeviceSettingContract.
         }
     }
 
-    override fun rename(name: String) {
+    override fun rename(name: String?) {
         newName = name
         saveConfig(true)
     }
@@ -99,25 +99,24 @@ class ExtensionPresenter(val mCtx: Context, val mView: ExtDeviceSettingContract.
         // Until the module config has loaded, rename and delete do nothing and show no dialog.
         if (extensionModule == null) return
         val item = ExtentionConfigResp.ExtentionListItem()
-        item.setExtensionModule(extensionModule)
+        item.ExtensionModule = extensionModule
         if (isRename) {
-            item.getExtensionModule()?.setName(newName)
+            item.ExtensionModule?.name = newName
         } else {
             // Delete is sent as the same config save with related set to false.
-            item.getExtensionModule()?.setRelated(false)
+            item.ExtensionModule?.related = false
         }
         mView.showWaitingDialog()
-        val id = extensionModule?.getId()
-        SaveExtensionConfigTask(deviceId, id!!, item).asyncRemote(object : AxiomAsyncListener<Any, Throwable>(mView) {
-            override fun onError(e1: Throwable) {
-                super.onError(e1 as BaseException?)
+        val id = extensionModule?.id
+        ExtensionModuleSetRequest(deviceId, id!!, item).asyncRemote(object : AxiomAsyncListener<Null, BaseException>(mView) {
+            override fun onError(e1: BaseException) {
+                super.onError(e1)
                 // Dismissing here keeps the waiting dialog from staying up after a failed save.
                 mView.dismissWaitingDialog()
             }
 
-            override fun handleResult(o: Any, from: From)
+            override fun handleResult(o: Null, from: From?)
             {
-                val s = o as Null
                 mView.dismissWaitingDialog()
                 (mCtx as Activity).setResult(Activity.RESULT_OK)
                 if (isRename) {
@@ -125,13 +124,13 @@ class ExtensionPresenter(val mCtx: Context, val mView: ExtDeviceSettingContract.
                     // name.
                     deviceInfo?.name = newName
                     mView.showName(newName!!, hasModule)
-                    AxiomDataCache.getInstance()
+                    AxiomHubDataManager.getInstance()
                         .renameExtDevice(deviceInfo!!.deviceType, deviceInfo!!.id, newName)
                 } else {
                     mView.showToast(StringResourceIds.delete_success)
                     // The cache entry is removed under the WirelessReceiver type, and then the
                     // screen closes.
-                    AxiomDataCache.getInstance().removeExtDevice(
+                    AxiomHubDataManager.getInstance().removeExtDevice(
                         ExtDeviceType.WirelessReceiver,
                         deviceInfo!!.id
                     )

@@ -83,28 +83,28 @@ class KeyforbFunctionActivity : BaseAxiomActivity(), ZoneSelectAdapter.OnZoneSel
         // Type values outside 1 to 6 keep the title set by the layout.
         when(keyType){
             1 -> {
-                findViewById<TitleBar>(ResourceIdTable.title_bar).centerText = getString(StringResourceIds21.key_function_format,"I")
+                findViewById<TitleBar>(ResourceIdTable.title_bar).setTitle(getString(StringResourceIds21.key_function_format,"I"))
             }
             2 -> {
-                findViewById<TitleBar>(ResourceIdTable.title_bar).centerText = getString(StringResourceIds21.key_function_format,"II")
+                findViewById<TitleBar>(ResourceIdTable.title_bar).setTitle(getString(StringResourceIds21.key_function_format,"II"))
             }
             3 -> {
                 val key1 =  getString(StringResourceIds21.key_function_format,"I")
-                findViewById<TitleBar>(ResourceIdTable.title_bar).centerText = "$key1 + Lock"
+                findViewById<TitleBar>(ResourceIdTable.title_bar).setTitle("$key1 + Lock")
             }
             4 -> {
                 val key2 =  getString(StringResourceIds21.key_function_format,"II")
-                findViewById<TitleBar>(ResourceIdTable.title_bar).centerText = "$key2 + Unlock"
+                findViewById<TitleBar>(ResourceIdTable.title_bar).setTitle("$key2 + Unlock")
             }
             5 -> {
                 val key1 =  getString(StringResourceIds21.key_function_format,"I")
                 val key2 =  getString(StringResourceIds21.key_function_format,"II")
-                findViewById<TitleBar>(ResourceIdTable.title_bar).centerText = "$key1 + $key2"
+                findViewById<TitleBar>(ResourceIdTable.title_bar).setTitle("$key1 + $key2")
             }
             6 -> {
                 val key3 =  getString(StringResourceIds21.key_function_format,"Lock")
                 val key4 =  getString(StringResourceIds21.key_function_format,"Unlock")
-                findViewById<TitleBar>(ResourceIdTable.title_bar).centerText = "$key3 + $key4"
+                findViewById<TitleBar>(ResourceIdTable.title_bar).setTitle("$key3 + $key4")
             }
         }
         findViewById<TitleBar>(ResourceIdTable.title_bar).addBackButton()

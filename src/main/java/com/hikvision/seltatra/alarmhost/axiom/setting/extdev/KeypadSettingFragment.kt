@@ -206,9 +206,9 @@ class KeypadSettingFragment: ExtDeviceSettingFragment(),KeypadSettingContract.Ke
                 val intent = Intent(keypadPresenter.context, KeypadTimeSettingActivity::class.java)
                 // Only the first time configuration is passed to the picker. When the list is null
                 // or empty, no times are sent and the picker opens blank.
-                val time = keypadPresenter.keypadInfo?.keypad?.setLEDCFG?.timeCFGList
+                val time = keypadPresenter.keypadInfo?.keypad?.SetLEDCFG?.TimeCFGList
                 if (!time.isNullOrEmpty()) {
-                    val timeSegment = time[0].timeSegment
+                    val timeSegment = time[0].TimeSegment
                     intent.putExtra("key_start_time", timeSegment?.beginTime)
                     intent.putExtra("key_end_time", timeSegment?.endTime)
                 }
@@ -237,7 +237,7 @@ class KeypadSettingFragment: ExtDeviceSettingFragment(),KeypadSettingContract.Ke
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // A selection returned from RelateSubsysActivity becomes operation 2 with pendingSubsysId
+        // A selection returned from RelateSubsysActivity becomes operation 2 with subSystemNo
         // set on the presenter. Only KeyPad and WiredKeyPad save as a keypad; every other device
         // type is saved as a card reader.
         super.onActivityResult(requestCode, resultCode, data)
@@ -246,7 +246,7 @@ class KeypadSettingFragment: ExtDeviceSettingFragment(),KeypadSettingContract.Ke
             presenter?.let { keypadPresenter ->
                 val selectedSubsys = subKey!!
                 keypadPresenter.operation = 2
-                keypadPresenter.pendingSubsysId = selectedSubsys
+                keypadPresenter.subSystemNo = selectedSubsys
                 if (keypadPresenter.axiomDeviceInfo?.deviceType == ExtDeviceType.KeyPad
                         || keypadPresenter.axiomDeviceInfo?.deviceType == ExtDeviceType.WiredKeyPad) {
                     keypadPresenter.saveKeypad()

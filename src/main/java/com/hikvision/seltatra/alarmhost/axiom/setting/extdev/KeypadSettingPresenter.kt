@@ -257,7 +257,7 @@ class KeypadSettingPresenter(context: Context, view: KeypadSettingContract.Keypa
                 cardReader.buzzerEnabled = cardReaderInfo?.cardReader?.buzzerEnabled != true
             }
             OPERATION_DELETE -> {
-                cardReader.setRelated(false)
+                cardReader.related = false
             }
             OPERATION_CHECK_TIME -> {
                 cardReader.checkTime = pendingCheckTime
@@ -279,11 +279,6 @@ class KeypadSettingPresenter(context: Context, view: KeypadSettingContract.Keypa
                 view.dismissWaitingDialog()
             }
 
-            override fun onError(bizError: BaseException?) {
-                super.onError(bizError)
-                view.dismissWaitingDialog()
-            }
-
             override fun handleResult(result: Null?, from: From?) {
                 view.dismissWaitingDialog()
                 when (operation) {
@@ -294,7 +289,7 @@ class KeypadSettingPresenter(context: Context, view: KeypadSettingContract.Keypa
                         view.showName(pendingName!!, hasNameRange)
                         (context as Activity).setResult(Activity.RESULT_OK)
                         AxiomHubDataManager.getInstance()
-                            .updateExtDeviceName(axiomDeviceInfo!!.deviceType, axiomDeviceInfo!!.id, pendingName)
+                            .renameExtDevice(axiomDeviceInfo!!.deviceType, axiomDeviceInfo!!.id, pendingName)
                     }
                     OPERATION_BRIGHTNESS -> {
                         view.setBrightness(subSystemNo)
@@ -361,7 +356,7 @@ class KeypadSettingPresenter(context: Context, view: KeypadSettingContract.Keypa
                 keypad.buzzerEnabled = keypadInfo?.keypad?.buzzerEnabled != true
             }
             OPERATION_DELETE -> {
-                keypad.setRelated(false)
+                keypad.related = false
             }
             OPERATION_PANIC -> {
                 keypad.swipingCardEnabled = keypadInfo?.keypad?.swipingCardEnabled != true
@@ -383,7 +378,7 @@ class KeypadSettingPresenter(context: Context, view: KeypadSettingContract.Keypa
                     }
                     setLEDCFG.TimeCFGList?.addAll(array)
                     val item = setLEDCFG.TimeCFGList!![0]
-                    val timeSegment = item.timeSegment
+                    val timeSegment = item.TimeSegment
                     if (timeSegment?.enabled != true) {
                         // When enabling a segment that is still 00:00–00:00, it gets a default
                         // window of 08:00–20:00 before being sent.
@@ -416,10 +411,10 @@ class KeypadSettingPresenter(context: Context, view: KeypadSettingContract.Keypa
                     setLEDCFG.TimeCFGList?.addAll(array)
 
                     if (!pendingBeginTime.isNullOrEmpty()) {
-                        setLEDCFG.TimeCFGList!![0].timeSegment?.beginTime = pendingBeginTime
+                        setLEDCFG.TimeCFGList!![0].TimeSegment?.beginTime = pendingBeginTime
                     }
                     if (!pendingEndTime.isNullOrEmpty()) {
-                        setLEDCFG.TimeCFGList!![0].timeSegment?.endTime = pendingEndTime
+                        setLEDCFG.TimeCFGList!![0].TimeSegment?.endTime = pendingEndTime
                     }
                 }
             }
@@ -437,11 +432,6 @@ class KeypadSettingPresenter(context: Context, view: KeypadSettingContract.Keypa
         UpdateKeypadConfigRequest(hubId, keypadId, requestObject).asyncRemote(object : AxiomAsyncListener<Null?, Exception>(view) {
             override fun onError(e: Exception) {
                 super.onError(e as BaseException)
-                view.dismissWaitingDialog()
-            }
-
-            override fun onError(bizError: BaseException?) {
-                super.onError(bizError)
                 view.dismissWaitingDialog()
             }
 
@@ -486,17 +476,17 @@ class KeypadSettingPresenter(context: Context, view: KeypadSettingContract.Keypa
                         val timeCFGList = keypadInfo?.keypad?.SetLEDCFG?.TimeCFGList
                         if (!timeCFGList.isNullOrEmpty()) {
                             val item = keypadInfo?.keypad?.SetLEDCFG?.TimeCFGList!![0]
-                            val timeSegment = item.timeSegment
+                            val timeSegment = item.TimeSegment
                             timeSegment?.enabled = timeSegment?.enabled != true
-                            if (item.timeSegment?.enabled == true) {
-                                if (item.timeSegment?.beginTime == "00:00" && item.timeSegment?.endTime == "00:00") {
-                                    item.timeSegment?.let {
+                            if (item.TimeSegment?.enabled == true) {
+                                if (item.TimeSegment?.beginTime == "00:00" && item.TimeSegment?.endTime == "00:00") {
+                                    item.TimeSegment?.let {
                                         it.beginTime = "08:00"
                                         it.endTime = "20:00"
                                     }
                                 }
                             }
-                            view.setTamperEnabled(item.timeSegment?.enabled)
+                            view.setTamperEnabled(item.TimeSegment?.enabled)
                         }
                     }
                     OPERATION_CHECK_TIME -> {
@@ -505,10 +495,10 @@ class KeypadSettingPresenter(context: Context, view: KeypadSettingContract.Keypa
                     }
                     OPERATION_LIGHT -> {
                         if (!pendingBeginTime.isNullOrEmpty()) {
-                            keypadInfo?.keypad?.SetLEDCFG?.TimeCFGList!![0]?.timeSegment?.beginTime = pendingBeginTime
+                            keypadInfo?.keypad?.SetLEDCFG?.TimeCFGList!![0]?.TimeSegment?.beginTime = pendingBeginTime
                         }
                         if (!pendingEndTime.isNullOrEmpty()) {
-                            keypadInfo?.keypad?.SetLEDCFG?.TimeCFGList!![0]?.timeSegment?.endTime = pendingEndTime
+                            keypadInfo?.keypad?.SetLEDCFG?.TimeCFGList!![0]?.TimeSegment?.endTime = pendingEndTime
                         }
                     }
 
@@ -646,7 +636,7 @@ class KeypadSettingPresenter(context: Context, view: KeypadSettingContract.Keypa
                     val timeCFGList = presenter.keypadInfo?.keypad?.SetLEDCFG?.TimeCFGList
                     if (!timeCFGList.isNullOrEmpty()) {
                         val item = presenter.keypadInfo?.keypad?.SetLEDCFG?.TimeCFGList!![0]
-                        presenter.view.setTamperEnabled(item.timeSegment?.enabled)
+                        presenter.view.setTamperEnabled(item.TimeSegment?.enabled)
                     }
 
                     if (device.deviceType == ExtDeviceType.KeyPad) {

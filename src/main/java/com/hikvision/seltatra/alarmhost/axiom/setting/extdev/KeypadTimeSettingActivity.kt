@@ -71,7 +71,7 @@ class KeypadTimeSettingActivity: BaseAxiomActivity() {
         mBtnSave.isEnabled = false
     }
 
-    override fun `_$_clearFindViewByIdCache`() {
+    fun `_$_clearFindViewByIdCache`() {
         viewCache?.clear()
     }
 

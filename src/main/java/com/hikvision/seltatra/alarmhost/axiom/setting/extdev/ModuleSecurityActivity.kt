@@ -32,7 +32,7 @@ import unnamed.UnlockModuleRequest
 
 class ModuleSecurityActivity : BaseAxiomActivity(), ModuleSecurityContract.View2,
     View.OnClickListener, ItemActionListener,
-    BottomListDialog.OnItemSelectListener {
+    BottomListDialog.OnItemSelectedListener {
 
     private var moduleLock : ModuleLockResp.ModuleLock ?= null
     private var picker: OptionPicker<String>? = null
@@ -55,7 +55,7 @@ class ModuleSecurityActivity : BaseAxiomActivity(), ModuleSecurityContract.View2
         presenter = ModuleSecurityPresenter(this, this, if (devType == 2) LockModuleTypeEnum.cardReader else LockModuleTypeEnum.keypad, moduleLock?.id)
         val titleBar = findViewById<TitleBar>(ResourceIdTable.title_bar)
         titleBar.setTitle(StringResourceIds21.security_setting)
-        titleBar.addBackButton(titleBar.mBackBtn, 0, View.OnClickListener { finishWithResult() })
+        titleBar.addBackButton(View.OnClickListener { finishWithResult() })
         if (devType == 2){
             findViewById<TextView>(ResourceIdTable.tv_module).setText(StringResourceIds21.hub_card_reader_status)
         }else{
@@ -94,9 +94,9 @@ class ModuleSecurityActivity : BaseAxiomActivity(), ModuleSecurityContract.View2
                     req.operType = "unlock"
                     req.list = ArrayList()
                     val item = UnlockModuleReq.ModuleInfoItem()
-                    item.moduleInfo = UnlockModuleReq.ModuleInfo()
-                    item.moduleInfo!!.id = it.moduleId
-                    item.moduleInfo!!.type = it.moduleType.name
+                    item.ModuleInfo = UnlockModuleReq.ModuleInfo()
+                    item.ModuleInfo!!.id = it.moduleId
+                    item.ModuleInfo!!.type = it.moduleType.name
                     req.list!!.add(item)
                     it.view.showWaitingDialog()
                     UnlockModuleRequest(it.deviceId, req).asyncRemote(UnlockCallback(it, it.view))
@@ -106,7 +106,7 @@ class ModuleSecurityActivity : BaseAxiomActivity(), ModuleSecurityContract.View2
                 if (picker == null) {
                     lockCap = AxiomCapabilityCache.getInstance().moduleLockCaps[deviceId]
                     val pickerBuilder = AlarmTimePickerBuilder()
-                    pickerBuilder.context = this
+                    pickerBuilder.setContext(this)
                     var maxTime = lockCap?.lockedTime?.max ?:1800
                     var minTime = lockCap?.lockedTime?.min ?:5
                     val minutePrimaryItems : ArrayList<String> = ArrayList()
@@ -144,9 +144,9 @@ class ModuleSecurityActivity : BaseAxiomActivity(), ModuleSecurityContract.View2
                         }
                         secondPrimaryItems.add(itemSeconds)
                     }
-                    pickerBuilder.primaryItems = minutePrimaryItems
-                    pickerBuilder.secondaryItems = secondPrimaryItems
-                    pickerBuilder.isCyclic = false
+                    pickerBuilder.listMinutes = minutePrimaryItems
+                    pickerBuilder.secondsList = ArrayList<List<String>>(secondPrimaryItems)
+                    pickerBuilder.setCyclic(false)
                     pickerBuilder.options?.selectListener = this
                     if (moduleLock == null || moduleLock?.lockedTime == null) {
                         // With no locked time known, the selection is row 1, entry 1.
@@ -178,7 +178,7 @@ class ModuleSecurityActivity : BaseAxiomActivity(), ModuleSecurityContract.View2
                     for (i in 3 .. 5) {
                         var item = TrycountItemInfo(i)
                         if (moduleLock?.maxTryTimes != null && moduleLock?.maxTryTimes == i){
-                            item.isSelected = true
+                            item.selected = true
                         }
                         items.add(item)
                     }
@@ -190,7 +190,7 @@ class ModuleSecurityActivity : BaseAxiomActivity(), ModuleSecurityContract.View2
                     // from the current maxTryTimes. That value may have changed since the dialog
                     // was first built.
                     items.forEach {
-                        it.isSelected = false
+                        it.selected = false
                     }
                     var currentItem : TrycountItemInfo ?= null
                     for (t in items){
@@ -199,7 +199,7 @@ class ModuleSecurityActivity : BaseAxiomActivity(), ModuleSecurityContract.View2
                             break
                         }
                     }
-                    currentItem?.isSelected = true
+                    currentItem?.selected = true
                 }
                 dialog?.show()
             }

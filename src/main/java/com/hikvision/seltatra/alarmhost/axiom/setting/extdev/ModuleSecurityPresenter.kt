@@ -23,7 +23,7 @@ class ModuleSecurityPresenter(val view: ModuleSecurityContract.View2, context: C
         val req = ModuleLockResp().apply {
             list = ArrayList<ModuleLockResp.ModuleLockItem>().also {
                 val moduleItem =
-                    ModuleLockResp.ModuleLockItem().apply { moduleLock = module }
+                    ModuleLockResp.ModuleLockItem().apply { ModuleLock = module }
                 it.add(moduleItem)
             }
         }
@@ -39,11 +39,6 @@ class ModuleSecurityPresenter(val view: ModuleSecurityContract.View2, context: C
 
             // Both error overloads must dismiss the waiting dialog, or it stays on screen after a
             // failure.
-            override fun onError(e: Any?) {
-                super.onError(e)
-                view.dismissWaitingDialog()
-            }
-
             override fun onError(e: Exception?) {
                 super.onError(e)
                 view.dismissWaitingDialog()

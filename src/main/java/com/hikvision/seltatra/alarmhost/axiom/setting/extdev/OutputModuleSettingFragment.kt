@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.AdapterView
 import com.hikvision.seltatra.alarmhost.axiom.model.OutputItemInfo
-import com.hikvision.seltatra.alarmhost.axiom.setting.extdev.relay.RelaySettingActivity
 import com.hikvision.seltatra.alarmhost.axiom.view.OutputSettingActivity
+import com.hikvision.seltatra.alarmhost.axiom.view.eventselect.OutputSettingNewActivity
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ControlOutputReq
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.OutputCtrlReq
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.OutputCtrl
@@ -35,7 +35,7 @@ class OutputModuleSettingFragment : ExtDeviceSettingFragment(), OutputModuleSett
      * The presenter is created on first use with activity!!, so this throws if the fragment is not
      * attached yet.
      */
-    override fun getPresenter(): ExtDeviceSettingContract.Presenter {
+    override fun createPresenter(): ExtDeviceSettingContract.Presenter {
         if (presenter == null) {
             presenter = OutputModuleSettingPresenter(activity!!, this)
         }
@@ -58,7 +58,7 @@ class OutputModuleSettingFragment : ExtDeviceSettingFragment(), OutputModuleSett
      * pass the new list in, so updates appear only if they change that same list in place. An
      * empty list hides the view but keeps the adapter.
      */
-    override fun showOutputItems(outputList: List<OutputItemInfo>) {
+    override fun setOutputItems(outputList: List<OutputItemInfo>) {
         if (outputList.isEmpty()) {
             listView?.visibility = View.GONE
         } else {
@@ -122,7 +122,7 @@ class OutputModuleSettingFragment : ExtDeviceSettingFragment(), OutputModuleSett
                 }
                 // The same outputItems list is passed back, which matches the adapter's
                 // notify-only update path.
-                presenter?.view?.showOutputItems(outputItems)
+                presenter?.view?.setOutputItems(outputItems)
             }
         }
     }
@@ -140,11 +140,11 @@ class OutputModuleSettingFragment : ExtDeviceSettingFragment(), OutputModuleSett
         }
         val intent: Intent
         // OutputSettingActivity opens only when there is no linkage list capability and module
-        // config is unsupported. Every other case goes to RelaySettingActivity.
+        // config is unsupported. Every other case goes to OutputSettingNewActivity, the linkage-list screen.
         if (outputItem.capInfo!!.LinkageList == null && !presenter!!.supportsOutputModuleConfig) {
             intent = Intent(presenter?.context, OutputSettingActivity::class.java)
         } else {
-            intent = Intent(presenter?.context, RelaySettingActivity::class.java)
+            intent = Intent(presenter?.context, OutputSettingNewActivity::class.java)
         }
         // Without module config support, the item must have a linkage or duration capability,
         // otherwise nothing opens.

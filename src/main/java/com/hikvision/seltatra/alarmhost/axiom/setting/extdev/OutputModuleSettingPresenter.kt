@@ -65,11 +65,11 @@ import unnamed.AxiomCapabilityCache
  *
  */
 class OutputModuleSettingPresenter(val context: Context, val view: OutputModuleSettingContract.View2) :
-        BasePresenter<OutputModuleSettingContract.View2>(view), OutputModuleSettingContract.Presenter {
+        BasePresenter(view), OutputModuleSettingContract.Presenter {
 
     val hubSerial: String = AxiomHubDataManager.getInstance().deviceId
 
-    private val supportOutputSearch: Boolean = AxiomHubDataManager.getInstance().isSupportOutputSearch
+    private val supportOutputSearch: Boolean = AxiomHubDataManager.getInstance().supportPaging
 
     var outputModuleConfig: ConfigOutputModuleInfo? = null
     var loadFailed: Boolean = false
@@ -82,7 +82,7 @@ class OutputModuleSettingPresenter(val context: Context, val view: OutputModuleS
     var extensionModuleCap: ExtensionModuleCapResp.ExtensionModuleCap? = null
 
     // device name
-    private var newName: String? = null
+    var newName: String? = null
 
     // whether device info (if exits, show modify info)
     var extensionModule: ExtentionConfigResp.ExtentionModule? = null
@@ -166,7 +166,7 @@ class OutputModuleSettingPresenter(val context: Context, val view: OutputModuleS
                     presenter.outputItems.add(output)
                 }
             }
-            presenter.view.showOutputList(presenter.outputItems)
+            presenter.view.setOutputItems(presenter.outputItems)
             if (presenter.deviceInfo?.deviceType === ExtDeviceType.OutputModule) {
                 presenter.view.showModelInfo()
             }
@@ -203,7 +203,7 @@ class OutputModuleSettingPresenter(val context: Context, val view: OutputModuleS
         var ability = AxiomCapabilityCache.getInstance().getConfigCap(hubSerial)
         if (ability == null) {
             val hostCap = HostCapabilityRequest(hubSerial).rxGet()
-            subscribeIoObserveMain(hostCap, object : AxiomSubscriber<Any?>() {
+            subscribeIoObserveMain(hostCap, object : AxiomSubscriber<Any>() {
 
                 // If the capability request fails, loading still goes on with
                 // supportsOutputModuleConfig left false, so the plain output queries are used.
@@ -211,7 +211,7 @@ class OutputModuleSettingPresenter(val context: Context, val view: OutputModuleS
                     fetchDeviceData(device)
                 }
 
-                override fun onNext(t: Any?) {
+                override fun onNext(t: Any) {
                     val optional = t as Optional<*>
                     val result = optional.orNull() as HostConfigCapResp?
                     if (result != null) {
@@ -281,8 +281,8 @@ class OutputModuleSettingPresenter(val context: Context, val view: OutputModuleS
         // query does not drop the results of the others; onError then shows the fail toast and
         // still renders whatever arrived.
         val observable = Observable.mergeDelayError(requestList)
-        subscribeIoObserveMain(observable, object : AxiomSubscriber<Any?>(view) {
-            override fun onNext(t: Any?) {
+        subscribeIoObserveMain(observable, object : AxiomSubscriber<Any>(view) {
+            override fun onNext(t: Any) {
                 val optional = t as Optional<*>
                 // An absent Optional means that request returned no body and is skipped. A null
                 // list in any branch also ends this emission early through return.
@@ -353,9 +353,9 @@ class OutputModuleSettingPresenter(val context: Context, val view: OutputModuleS
                     val ab = AxiomCapabilityCache.getInstance()
                     ab.extensionModuleCapMap[hubSerial] = extensionModuleCap
                 } else if (o is ExtentionConfigResp) {
-                    (o.list ?: return)
-                            .filter { it.extensionModule?.address == deviceInfo?.address }
-                            .forEach { extensionModule = it.extensionModule }
+                    (o.List ?: return)
+                            .filter { it.ExtensionModule?.address == deviceInfo?.address }
+                            .forEach { extensionModule = it.ExtensionModule }
                 }
             }
 
@@ -411,11 +411,6 @@ class OutputModuleSettingPresenter(val context: Context, val view: OutputModuleS
                 view.dismissWaitingDialog()
             }
 
-            override fun onError(e: Throwable) {
-                super.onError(e as BaseException?)
-                view.dismissWaitingDialog()
-            }
-
             override fun handleResult(data: Null?, from: From?) {
                 view.dismissWaitingDialog()
                 if (operationType == deleteOperation) {
@@ -442,14 +437,14 @@ class OutputModuleSettingPresenter(val context: Context, val view: OutputModuleS
      *
      * ext- name alter
      */
-    override fun rename(name: String) {
+    override fun rename(name: String?) {
         newName = name
         if (deviceInfo?.deviceType === ExtDeviceType.WiredOutputModule && extensionModule != null) {
             val extensionListItem = ExtentionConfigResp.ExtentionListItem()
-            extensionListItem.extensionModule = extensionModule
+            extensionListItem.ExtensionModule = extensionModule
             // The name is written onto the stored extension module object itself, so the local
             // copy already holds the new name when the request is sent.
-            extensionListItem.extensionModule?.name = newName
+            extensionListItem.ExtensionModule?.name = newName
             view.showWaitingDialog()
             ExtensionModuleSetRequest(hubSerial, extensionModule!!.id, extensionListItem).asyncRemote(ExtensionRenameCallback(this@OutputModuleSettingPresenter, true, this@OutputModuleSettingPresenter.view))
         }

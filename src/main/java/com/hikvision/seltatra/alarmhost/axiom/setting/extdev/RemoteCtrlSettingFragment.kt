@@ -44,7 +44,7 @@ class RemoteCtrlSettingFragment : ExtDeviceSettingFragment(), RemoteCtrlSettingC
 
     private var presenter: RemotrCtrlSettingPresenter? = null
 
-    override fun showKeyFunctionLayout() {
+    override fun showSaveSuccess() {
         this.keyFunctionLayout?.visibility = View.VISIBLE
     }
 
@@ -87,7 +87,7 @@ class RemoteCtrlSettingFragment : ExtDeviceSettingFragment(), RemoteCtrlSettingC
      * Joins the names of checked permissions with commas, for example two checked entries give
      * "A,B". A null or empty list clears the text but still shows the row.
      */
-    override fun showUserPermissions(list: List<UserPermissionInfo>?) {
+    override fun showUserPermissions(list: List<UserPermissionInfo>) {
         this.permissionLayout?.visibility = View.VISIBLE
         if (list.isNullOrEmpty()) {
             armPermissionText?.text = ""
@@ -105,7 +105,7 @@ class RemoteCtrlSettingFragment : ExtDeviceSettingFragment(), RemoteCtrlSettingC
         }
     }
 
-    override fun hidePermissionLayout() {
+    override fun hideLoading() {
         permissionGroup?.visibility = View.GONE
     }
 
@@ -113,7 +113,7 @@ class RemoteCtrlSettingFragment : ExtDeviceSettingFragment(), RemoteCtrlSettingC
      * Null shows the not-linked label, -1 shows all subsystems, any other value is resolved to a
      * subsystem name.
      */
-    override fun showSubsys(integer: Int?) {
+    override fun setDelayTime(integer: Int?) {
         if (integer == null) {
             relateSubsysLayout?.visibility = View.VISIBLE
             subsysText?.setText(CardStringResources.not_link)
@@ -127,7 +127,7 @@ class RemoteCtrlSettingFragment : ExtDeviceSettingFragment(), RemoteCtrlSettingC
         }
     }
 
-    override fun showUserName(s: String?) {
+    override fun setPassword(s: String?) {
         userLayout?.visibility = View.VISIBLE
         userText?.text = s ?: ""
     }
@@ -135,21 +135,22 @@ class RemoteCtrlSettingFragment : ExtDeviceSettingFragment(), RemoteCtrlSettingC
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request codes match those passed to launchActivityForResult in onClick: 1004 subsystem,
+        // Request codes match those passed to startActivityForResult2 in onClick: 1004 subsystem,
         // 1009 permissions, 1010 key functions. Results other than RESULT_OK are ignored.
         if (requestCode == 1004) {
             if (resultCode == Activity.RESULT_OK) {
-                // The -1 default means a result with no extra is saved as -1, which showSubsys
+                // The -1 default means a result with no extra is saved as -1, which setDelayTime
                 // displays as all subsystems.
                 val subsys: Int? = data?.getIntExtra("select_sub_key", -1)
                 presenter?.apply {
                     // Throws when the result carries no Intent, since subsys is then null.
                     val selected = subsys!!
-                    // saveType tells the presenter which field the following save() writes: 2
-                    // subsystem, 3 auto-login switch, 4 permissions, 5 alarm voice prompt.
-                    saveType = 2
-                    newSubsysId = selected
-                    save()
+                    // pendingAction tells the presenter which field the following saveConfig()
+                    // writes: 2 subsystem, 3 auto-login switch, 4 permissions, 5 alarm voice
+                    // prompt.
+                    pendingAction = 2
+                    selectedSubSystem = selected
+                    saveConfig()
                 }
             }
         }else if (requestCode == 1009){
@@ -158,15 +159,15 @@ class RemoteCtrlSettingFragment : ExtDeviceSettingFragment(), RemoteCtrlSettingC
                 presenter?.apply {
                     // The list is replaced rather than merged, so permissions unchecked in the
                     // picker drop out.
-                    newPermissionList.clear()
-                    newPermissionList.addAll(list)
-                    saveType = 4
-                    save()
+                    allPermissions.clear()
+                    allPermissions.addAll(list)
+                    pendingAction = 4
+                    saveConfig()
                 }
             }
         }else if (requestCode == 1010) {
             if (resultCode == Activity.RESULT_OK) {
-                // Here only the local remoteCtrlInfo is updated; no save() is issued for this
+                // Here only the local remoteCtrlInfo is updated; no saveConfig() is issued for this
                 // result.
                 val info = data?.getSerializableExtra("type_info") as RemoteCtrlInfo
                 presenter?.let {
@@ -200,8 +201,8 @@ class RemoteCtrlSettingFragment : ExtDeviceSettingFragment(), RemoteCtrlSettingC
                 presenter?.let {
                     val intent = Intent(it.context, RelateSubsysActivity::class.java)
                     intent.putExtra("add_type_key", 3)
-                    intent.putExtra("select_sub_key", it.subsysId)
-                    it.view.launchActivityForResult(intent, 1004)
+                    intent.putExtra("select_sub_key", it.pendingSubSystem)
+                    it.view.startActivityForResult2(intent, 1004)
                 }
             }
 
@@ -209,17 +210,17 @@ class RemoteCtrlSettingFragment : ExtDeviceSettingFragment(), RemoteCtrlSettingC
                 presenter?.let {
                     // The dialog is created on first tap and kept on the presenter, so later taps
                     // reuse the same item list.
-                    if (it.userDialog == null) {
-                        it.userDialog = ActionSheetListDialog(it.context, it.userItemList, ActionSheetClickListener(it))
+                    if (it.permissionDialog == null) {
+                        it.permissionDialog = ActionSheetListDialog(it.context, it.permissionItems, ActionSheetClickListener(it))
                     }
-                    it.userDialog?.show()
+                    it.permissionDialog?.show()
                 }
             }
 
             IdRes.iv_switch -> {
                 presenter?.apply {
-                    saveType = 3
-                    save()
+                    pendingAction = 3
+                    saveConfig()
                 }
 
             }
@@ -227,10 +228,10 @@ class RemoteCtrlSettingFragment : ExtDeviceSettingFragment(), RemoteCtrlSettingC
             IdRes.ly_permission -> {
                 presenter?.let {
                     val intent = Intent(it.context, UserPermissionListActivity::class.java)
-                    intent.putExtra("permission_key", it.permissionList as Serializable)
+                    intent.putExtra("permission_key", it.userPermissions as Serializable)
                     // The extra is set to false on every launch of the permission picker.
                     intent.putExtra("empty_ability_key", false)
-                    it.view.launchActivityForResult(intent, 1009)
+                    it.view.startActivityForResult2(intent, 1009)
                 }
             }
 
@@ -238,13 +239,13 @@ class RemoteCtrlSettingFragment : ExtDeviceSettingFragment(), RemoteCtrlSettingC
                 presenter?.let {
                     val intent = Intent(it.context, KeyforbFunctionSettingActivity::class.java)
                     intent.putExtra("type_info", it.remoteCtrlInfo)
-                    it.view.launchActivityForResult(intent, 1010)
+                    it.view.startActivityForResult2(intent, 1010)
                 }
             }
             IdRes.alarmVoicePromptIv->{
                 presenter?.apply {
-                    saveType = 5
-                    save()
+                    pendingAction = 5
+                    saveConfig()
                 }
             }
         }
@@ -258,11 +259,11 @@ class RemoteCtrlSettingFragment : ExtDeviceSettingFragment(), RemoteCtrlSettingC
         alarmVoicePromptIv?.setOnClickListener(this)
     }
 
-    override fun showAutoLogin(b: Boolean?) {
+    override fun setAutoLockEnabled(b: Boolean?) {
         switchLayout?.visibility = View.VISIBLE
         switchImage?.setImageResource(if (b==true) DrawableResources4.autologin_on else DrawableResources4.autologin_off)
     }
-    override fun showAlarmVoicePrompt(b: Boolean?){
+    override fun setRemoteCtrlEnabled(b: Boolean?){
         // These casts are non-null, so calling this method before the view exists, or with a
         // layout lacking these ids, throws.
         val alarmVoicePromptLl=getCachedView(IdRes.alarmVoicePromptLl) as LinearLayout

@@ -77,10 +77,10 @@ class RemotrCtrlSettingPresenter(val context: Context,
         intent.putExtra("com.hikvision.seltatraEXTRA_RANGE_MIN", capInfo?.name?.min)
         intent.putExtra("com.hikvision.seltatraEXTRA_RANGE_MAX", capInfo?.name?.max)
         intent.putExtra("com.hikvision.seltatraEXTRA_WIRELESS_DEVICE_NAME", extDeviceInfo!!.name)
-        view.startActivityForResult(intent, REQ_RENAME)
+        view.startActivityForResult2(intent, REQ_RENAME)
     }
 
-    override fun loadDevice(device: AxiomExtDeviceInfo?) {
+    override fun loadDevice(device: AxiomExtDeviceInfo) {
         extDeviceInfo = device
         // Capability comes from the cache and is requested only on a cache miss.
         capInfo = AxiomCapabilityCache.getInstance().getRemoteCtrlCap(hubSerial)
@@ -189,7 +189,7 @@ class RemotrCtrlSettingPresenter(val context: Context,
                                 remoteCtrlInfo?.right?.add(it.permission.name)
                             }
                         }
-                        view.showUserPermissions(userPermissions)
+                        view.showUserPermissions(userPermissions ?: emptyList())
                     }
                     ACTION_PASSWORD -> {
                         view.setPassword(relatedNetUser)
@@ -254,7 +254,7 @@ class RemotrCtrlSettingPresenter(val context: Context,
                         right.checked = true
                     }
                 }
-                view.showUserPermissions(userPermissions)
+                view.showUserPermissions(userPermissions ?: emptyList())
             } else {
                 view.hideLoading()
             }

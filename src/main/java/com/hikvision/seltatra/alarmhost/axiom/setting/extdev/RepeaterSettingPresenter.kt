@@ -51,7 +51,7 @@ class RepeaterSettingPresenter constructor(val context: Context, val view: ExtDe
 
     val hubId = AxiomHubDataManager.getInstance().deviceId
 
-    override fun rename(newName: String) {
+    override fun rename(newName: String?) {
         this.newName = newName
         mode = MODE_RENAME
         submitChange()

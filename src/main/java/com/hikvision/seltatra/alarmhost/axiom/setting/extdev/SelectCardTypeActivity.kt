@@ -61,7 +61,7 @@ class SelectCardTypeActivity : BaseAxiomActivity() {
     /**
      * The result uses the same key as the input, so the caller reads it back with card_type_key.
      */
-    private fun returnCardTypeResult() {
+    internal fun returnCardTypeResult() {
         val intent = Intent().apply {
             putExtra("card_type_key", cardType)
         }
@@ -69,7 +69,7 @@ class SelectCardTypeActivity : BaseAxiomActivity() {
         finish()
     }
 
-    private fun hideCheckIcons() {
+    internal fun hideCheckIcons() {
         iv_check_operate.visibility = View.GONE
         iv_check_patrol.visibility = View.GONE
     }
@@ -78,7 +78,7 @@ class SelectCardTypeActivity : BaseAxiomActivity() {
      * Forwards the card type, remote-control flag and address, then finishes so that Back skips
      * this screen.
      */
-    private fun startAddCardKeyfob() {
+    internal fun startAddCardKeyfob() {
         val intent = Intent(this, AddCardKeyfobActivity::class.java).apply {
             putExtra("com.hikvision.seltatraEXTRA_ADD_REMOTE_CARD", 2)
             putExtra("card_type_key", cardType)
@@ -87,5 +87,17 @@ class SelectCardTypeActivity : BaseAxiomActivity() {
         }
         startActivity(intent)
         finish()
+    }
+
+    companion object {
+        // The row click listeners reach the screen through these.
+        @JvmStatic
+        fun hideCheckIcons(activity: SelectCardTypeActivity) = activity.hideCheckIcons()
+
+        @JvmStatic
+        fun startAddCardKeyfob(activity: SelectCardTypeActivity) = activity.startAddCardKeyfob()
+
+        @JvmStatic
+        fun returnCardTypeResult(activity: SelectCardTypeActivity) = activity.returnCardTypeResult()
     }
 }

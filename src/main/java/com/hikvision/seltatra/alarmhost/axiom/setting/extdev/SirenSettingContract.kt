@@ -15,37 +15,37 @@ class SirenSettingContract {
     interface SirenSettingView : ExtDeviceSettingContract.View {
 
         /**
-         * 启用设置
+         * Siren的设置启用: visible true shows the enable switch, otherwise only the manual control
+         * switch of the event list changes.
          */
-        fun setEnabled(enabled: Boolean)
+        fun setSwitchState(on: Boolean, visible: Boolean)
 
-        /**
-         * Siren的设置启用
-         */
-        fun setSirenEnabled(enabled: Boolean)
+        fun hideSwitchLayout()
 
-        fun showRelays(relays: List<RelayTypeInfo>, title:String)
-        fun showSwitches(enableBuzzer: Boolean, enableIndicator: Boolean)
-        fun showSchedule(startHour: Int, endHour: Int, step: Int, selected: Boolean)
+        fun showVolumeSetting(volume: Int, max: Int, min: Int, enable: Boolean)
+
+        /** The siren test row, for sirens the capability lists as controllable. */
+        fun showVolumeTestLayout()
+
+        fun showRelayTypes(data: List<RelayTypeInfo>, type: String?)
+        fun showTypeDialog()
+        fun setBuzzerState(on: Boolean)
+        fun setLedState(on: Boolean)
 
         /* linkage */
-        fun showLoading()
-        fun hideLoading()
-
         /**
-         * Shown when there are no linkage events. Otherwise showLinkageEvents lists them.
+         * Lists the linkage events; a null or short list also shows the add row.
          */
-        fun showEmpty()
-        fun showLinkageEvents(events: List<LinkageEventType>)
-        fun showLinkageEvent(event: LinkageEventType)
+        fun showLinkageEventTypes(data: List<LinkageEventType>?)
 
         /**
          * 关联的防区显示
          */
-        fun showZones(zones: List<Int>)
-        fun showDoors(doors: List<Int>)
-        fun showOutputs(outputs: List<Int>)
-        fun showChannels(channels: List<Int>)
+        fun showZoneEvent(selected: LinkageEventType)
+        fun showSubsystems(data: List<Int>?)
+        fun showAlarmSubsystems(alarmSubsystems: List<Int>?)
+        fun showArmSubsystems(armsubSystems: List<Int>?)
+        fun showDisarmSubsystems(disarmSubsystems: List<Int>?)
     }
 
 }

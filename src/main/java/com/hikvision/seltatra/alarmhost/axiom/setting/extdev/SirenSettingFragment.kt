@@ -48,7 +48,7 @@ class SirenSettingFragment : ExtDeviceSettingFragment(), SirenSettingContract.Si
     var sirenTypeLayout: LinearLayout? = null
     var switchLayout: LinearLayout? = null
     var enableSirenView: ImageView? = null
-    var offlineTimeLayout: LinearLayout? = null
+    override var offlineTimeLayout: LinearLayout? = null
     var offlineTimeView: TextView? = null
     var typeDialog: ActionSheetDialog? = null
     var zoneLayout: LinearLayout? = null
@@ -62,11 +62,10 @@ class SirenSettingFragment : ExtDeviceSettingFragment(), SirenSettingContract.Si
     var volumeTestLayout: LinearLayout? = null
     var presenter: SirenSettingPresenter? = null
     val relayTypes = ArrayList<RelayTypeInfo>()
-    val restrictedMode = AxiomHubDataManager.getInstance().isRestricted
-    val unrestrictedMode = AxiomHubDataManager.getInstance().hasPermission
+    val restrictedMode = AxiomHubDataManager.getInstance().isPermissionLimited
+    val unrestrictedMode = AxiomHubDataManager.getInstance().hasConfigPermission
 
-    override val layoutId: Int
-        get() = R.layout.fragment_siren_setting
+    override fun getLayoutId(): Int = R.layout.fragment_siren_setting
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -194,7 +193,7 @@ class SirenSettingFragment : ExtDeviceSettingFragment(), SirenSettingContract.Si
             // its items.
             if (typeDialog == null) {
                 val dialog = ActionSheetDialog(context ?: throw NullPointerException())
-                dialog.builder()
+                dialog.build()
                 typeDialog = dialog
                 for (relayTypeInfo in data) {
                     typeDialog?.addSheetItem(
@@ -340,7 +339,7 @@ class SirenSettingFragment : ExtDeviceSettingFragment(), SirenSettingContract.Si
         }
     }
 
-    override fun onOptionSelected(position: Int) {
+    override fun onItemClick(position: Int) {
         presenter?.onRelayItemClick(position)
     }
 
@@ -428,13 +427,13 @@ class SirenSettingFragment : ExtDeviceSettingFragment(), SirenSettingContract.Si
             R.id.iv_enable_siren, R.id.stautsManualCtrlIv -> {
                 val request = CtrlSirenReq()
                 val sirenCtrl = OutputCtrlReq()
-                request.sirenCtrl = sirenCtrl
+                request.SirenCtrl = sirenCtrl
                 // The command is the opposite of the last known device status: an "on" device gets
                 // CLOSE, and any other status, including an unknown or null one, gets OPEN.
                 if ((presenter?.axiomDevice?.status ?: null) == OutputStatus.on) {
-                    request.sirenCtrl?.sch = OutputCtrl.CLOSE.value
+                    request.SirenCtrl?.sch = OutputCtrl.CLOSE.value
                 } else {
-                    request.sirenCtrl?.sch = OutputCtrl.OPEN.value
+                    request.SirenCtrl?.sch = OutputCtrl.OPEN.value
                 }
                 presenter?.let {
                     it.view.showWaitingDialog()
@@ -548,7 +547,7 @@ class SirenSettingFragment : ExtDeviceSettingFragment(), SirenSettingContract.Si
             R.id.addLinkageEventTypeLl -> {
                 presenter?.let {
                     val dialog = ActionSheetDialog(it.context)
-                    dialog.builder()
+                    dialog.build()
                     dialog.setTitle(R.string.siren_type)
                     val selectedList = it.sirenInfo?.LinkageList?.map { type -> type.linkage }
                     // Types that are already linked are shown grey and cannot be picked again
@@ -567,20 +566,20 @@ class SirenSettingFragment : ExtDeviceSettingFragment(), SirenSettingContract.Si
 
             }
             R.id.alarmSubSysLl -> {
-                presenter?.openSubsystemSelect(1012)
+                presenter?.openSubsystemPage(1012)
 
             }
             R.id.armSubSysLl -> {
-                presenter?.openSubsystemSelect(1013)
+                presenter?.openSubsystemPage(1013)
 
             }
             R.id.disarmSubSysLl -> {
-                presenter?.openSubsystemSelect(1014)
+                presenter?.openSubsystemPage(1014)
 
             }
             R.id.zoneZoneLl -> {
                 presenter?.let {
-                    it.selectedEvent =
+                    it.linkageEvent =
                         it.sirenInfo?.LinkageList?.first { it.linkage == LinkageType.ZONE.value }
                     val maxSize = it.sirenCap?.LinkageList?.zoneEvent?.size
 
@@ -589,7 +588,7 @@ class SirenSettingFragment : ExtDeviceSettingFragment(), SirenSettingContract.Si
                     val intent = Intent(it.context, ZoneListNewActivity::class.java).apply {
                         putIntegerArrayListExtra(
                             "com.hikvision.seltatraEXTRA_ZONE_ID_LIST",
-                            it.selectedEvent?.zoneEvent as ArrayList<Int>?
+                            it.linkageEvent?.zoneEvent as ArrayList<Int>?
                         )
                         putExtra("com.hikvision.seltatraEXTRA_SIZE_MAX", maxSize)
                     }
@@ -670,7 +669,7 @@ class SirenSettingFragment : ExtDeviceSettingFragment(), SirenSettingContract.Si
                 val zoneList = data?.getIntegerArrayListExtra("INTENT_BACK_SELECT_ZONE")
                 if (zoneList != null) {
                     presenter?.let {
-                        it.selectedEvent?.zoneEvent = zoneList
+                        it.linkageEvent?.zoneEvent = zoneList
                         it.sendConfig(7)
                     }
                 }
@@ -678,11 +677,11 @@ class SirenSettingFragment : ExtDeviceSettingFragment(), SirenSettingContract.Si
         }
     }
 
-    override fun onOfflineTimePicked(
+    override fun onItemAction(
         min: Int,
         max: Int,
         hour: Int,
-        view: View?
+        view: View
     ) {
         presenter?.apply {
             // The picker's first value is an offset from the capability minimum, so the stored

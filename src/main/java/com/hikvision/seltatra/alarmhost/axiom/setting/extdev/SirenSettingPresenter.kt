@@ -36,7 +36,7 @@ import unnamed.SirenItemConfigRequest
 class SirenSettingPresenter(
     val context: Context,
     val sirenSettingView: SirenSettingContract.SirenSettingView
-) : BasePresenter(sirenSettingView), SirenSettingContract.SirenSettingPresenter2, ActionSheetDialog.OnActionListener {
+) : BasePresenter(sirenSettingView), SirenSettingContract.SirenSettingPresenter2, ActionSheetDialog.OnSheetItemClickListener {
 
     /** The screen, under the name the siren helpers read it by. */
     val view: SirenSettingContract.SirenSettingView get() = sirenSettingView
@@ -99,7 +99,7 @@ class SirenSettingPresenter(
                 // volume-capable. Otherwise only the ids in that list do.
                 presenter.volumeSupported =
                     presenter.sirenCap!!.supportVolumeIDList == null || presenter.sirenCap!!.supportVolumeIDList.contains(presenter.sirenInfo!!.id)
-                presenter.sirenSettingView.setVolumeRange(
+                presenter.sirenSettingView.showVolumeSetting(
                     presenter.sirenInfo!!.volume,
                     presenter.sirenCap!!.volume!!.max,
                     presenter.sirenCap!!.volume!!.min,
@@ -147,10 +147,10 @@ class SirenSettingPresenter(
                         }
                         presenter.relayList.add(relayTypeInfo)
                     }
-                    presenter.sirenSettingView.showRelayList(presenter.relayList, presenter.sirenInfo?.linkage)
+                    presenter.sirenSettingView.showRelayTypes(presenter.relayList, presenter.sirenInfo?.linkage)
                 }
                 if (presenter.axiomDevice?.deviceType == ExtDeviceType.WiredSiren && presenter.hasManualCtrl) {
-                    presenter.sirenSettingView.showManualCtrl(
+                    presenter.sirenSettingView.setSwitchState(
                         presenter.axiomDevice?.status == OutputStatus.on,
                         true
                     )
@@ -161,40 +161,40 @@ class SirenSettingPresenter(
                         presenter.subSystemList.addAll(presenter.sirenInfo!!.subSystem)
                     }
                     if (LinkageType.canShowSubsystem(presenter.sirenInfo?.linkage)) {
-                        presenter.sirenSettingView.showSubSystems(presenter.subSystemList)
+                        presenter.sirenSettingView.showSubsystems(presenter.subSystemList)
                     }
                 }
             } else {
                 if (presenter.axiomDevice?.deviceType == ExtDeviceType.WiredSiren) {
-                    presenter.sirenSettingView.showLinkageList(presenter.sirenInfo?.LinkageList)
+                    presenter.sirenSettingView.showLinkageEventTypes(presenter.sirenInfo?.LinkageList)
                 } else if (presenter.sirenCap?.subSystem != null) {
                     if (presenter.sirenInfo?.subSystem != null && presenter.sirenInfo!!.subSystem.isNotEmpty()) {
                         presenter.subSystemList.clear()
                         presenter.subSystemList.addAll(presenter.sirenInfo!!.subSystem)
                     }
-                    presenter.sirenSettingView.showSubSystems(presenter.subSystemList)
+                    presenter.sirenSettingView.showSubsystems(presenter.subSystemList)
                 }
             }
             if (presenter.sirenCap?.ArmAndDisarmIndicatorCfg != null && presenter.axiomDevice?.deviceType != ExtDeviceType.WiredSiren) {
                 if (presenter.sirenInfo?.ArmAndDisarmIndicatorCfg?.buzzerEnabled != null) {
-                    presenter.sirenSettingView.showBuzzer(presenter.sirenInfo?.ArmAndDisarmIndicatorCfg?.buzzerEnabled == true)
+                    presenter.sirenSettingView.setBuzzerState(presenter.sirenInfo?.ArmAndDisarmIndicatorCfg?.buzzerEnabled == true)
                 }
                 if (presenter.sirenInfo?.ArmAndDisarmIndicatorCfg?.LEDEnabled != null) {
-                    presenter.sirenSettingView.showLed(presenter.sirenInfo?.ArmAndDisarmIndicatorCfg?.LEDEnabled == true)
+                    presenter.sirenSettingView.setLedState(presenter.sirenInfo?.ArmAndDisarmIndicatorCfg?.LEDEnabled == true)
                 }
             }
             if (presenter.sirenCap?.supportSirenCtrlIDList?.contains(presenter.sirenInfo?.id) == true) {
-                presenter.sirenSettingView.showSirenControl()
+                presenter.sirenSettingView.showVolumeTestLayout()
             }
         }
     }
 
-    override fun setName(newName: String?) {
+    override fun rename(newName: String?) {
         this.newName = newName
         sendConfig(1)
     }
 
-    override fun modifyName() {
+    override fun openNameEditor() {
         val intent = Intent(this.context, ModifyNameActivity::class.java)
         intent.putExtra("com.hikvision.seltatraEXTRA_RANGE_MIN", this.sirenCap?.name?.min)
         intent.putExtra("com.hikvision.seltatraEXTRA_RANGE_MAX", this.sirenCap?.name?.max)
@@ -202,7 +202,18 @@ class SirenSettingPresenter(
         this.sirenSettingView.startActivityForResult2(intent, 1001)
     }
 
-    override fun openCheckTimeSetting() {
+    /**
+     * The check-time row is handled by the fragment, which opens the picker itself.
+     */
+    override fun onCardTypeClick() {
+    }
+
+    /** The picked check-time index (see setCheckTime). */
+    override fun onSubSystemSelect(which: Int) {
+        setCheckTime(which)
+    }
+
+    fun openCheckTimeSetting() {
         // When the capability gives no range, the picker falls back to 1 to 24.
         this.sirenSettingView.setSubSystemRange(
             this.sirenCap?.checkTime?.min ?: 1,
@@ -234,7 +245,12 @@ class SirenSettingPresenter(
         return sirenInfo != null && sirenInfo!!.LinkageList == null
     }
 
-    override fun toggleLinkage(type: Int) {
+    /** A pick in the add-linkage sheet: the position is the linkage type code. */
+    override fun onItemClick(position: Int) {
+        toggleLinkage(position)
+    }
+
+    fun toggleLinkage(type: Int) {
         // The code for the linkage type is appended to the types already configured. The codes are
         // 0 alarm, 1 arming, 2 disarming, 3 manual control and 4 zone. Any other code resends the
         // current list unchanged.
@@ -250,7 +266,7 @@ class SirenSettingPresenter(
         updateLinkage(linkages)
     }
 
-    override fun setCheckTime(time: Int) {
+    fun setCheckTime(time: Int) {
         // The picker reports a zero-based index, and this converts it to an absolute check time.
         // For example, with a minimum of 1, index 0 gives 1 and index 5 gives 6. With no
         // capability, 1 is used as the minimum.
@@ -387,7 +403,7 @@ class SirenSettingPresenter(
                     // A failed volume change resets the slider to the last confirmed volume and
                     // range, so it doesn't keep showing the rejected value.
                     if (pendingOp == 3) {
-                        sirenSettingView.setVolumeRange(
+                        sirenSettingView.showVolumeSetting(
                             sirenInfo!!.volume,
                             sirenCap!!.volume!!.max,
                             sirenCap!!.volume!!.min,
@@ -435,16 +451,16 @@ class SirenSettingPresenter(
                                 }
                             }
                             if (hasManualCtrl) {
-                                sirenSettingView.showManualCtrl(
+                                sirenSettingView.setSwitchState(
                                     axiomDevice?.status == OutputStatus.on,
                                     isLinkageListNull()
                                 )
                             } else {
-                                sirenSettingView.showManualCtrlDisabled()
+                                sirenSettingView.hideSwitchLayout()
                             }
-                            sirenSettingView.showRelayList(relayList, sirenInfo?.linkage)
+                            sirenSettingView.showRelayTypes(relayList, sirenInfo?.linkage)
                             if (LinkageType.canShowSubsystem(sirenInfo?.linkage)) {
-                                sirenSettingView.showSubSystems(subSystemList)
+                                sirenSettingView.showSubsystems(subSystemList)
                             }
                         }
                         3 -> sirenInfo?.volume = volume
@@ -458,8 +474,8 @@ class SirenSettingPresenter(
                             sirenInfo?.checkTime = checkTimeValue
                             sirenSettingView.showSubSystemId(checkTimeValue)
                         }
-                        6 -> sirenSettingView.showSubSystems(subSystemList)
-                        7 -> sirenSettingView.showLinkageEvent(linkageEvent!!)
+                        6 -> sirenSettingView.showSubsystems(subSystemList)
+                        7 -> sirenSettingView.showZoneEvent(linkageEvent!!)
                         8 -> {
                             if (sirenInfo?.LinkageList == null) {
                                 sirenInfo?.LinkageList = ArrayList()
@@ -467,34 +483,34 @@ class SirenSettingPresenter(
                                 sirenInfo?.LinkageList?.clear()
                             }
                             sirenInfo?.LinkageList?.addAll(linkageList)
-                            sirenSettingView.showLinkageList(sirenInfo?.LinkageList)
+                            sirenSettingView.showLinkageEventTypes(sirenInfo?.LinkageList)
                         }
                         9 -> {
                             sirenInfo?.LinkageList?.clear()
                             sirenInfo?.LinkageList?.addAll(linkageList)
-                            sirenSettingView.showAlarmSubSystems(subSystemIds)
+                            sirenSettingView.showAlarmSubsystems(subSystemIds)
                         }
                         10 -> {
                             sirenInfo?.LinkageList?.clear()
                             sirenInfo?.LinkageList?.addAll(linkageList)
-                            sirenSettingView.showArmingSubSystems(subSystemIds)
+                            sirenSettingView.showArmSubsystems(subSystemIds)
                         }
                         11 -> {
                             sirenInfo?.LinkageList?.clear()
                             sirenInfo?.LinkageList?.addAll(linkageList)
-                            sirenSettingView.showDisarmingSubSystems(subSystemIds)
+                            sirenSettingView.showDisarmSubsystems(subSystemIds)
                         }
                         12 -> {
                             // The confirmed value is copied from the request that was sent rather
                             // than toggled again, so the cached state matches the device.
                             sirenInfo?.ArmAndDisarmIndicatorCfg?.buzzerEnabled =
                                 siren.Siren?.ArmAndDisarmIndicatorCfg?.buzzerEnabled
-                            sirenSettingView.showBuzzer(sirenInfo?.ArmAndDisarmIndicatorCfg?.buzzerEnabled == true)
+                            sirenSettingView.setBuzzerState(sirenInfo?.ArmAndDisarmIndicatorCfg?.buzzerEnabled == true)
                         }
                         13 -> {
                             sirenInfo?.ArmAndDisarmIndicatorCfg?.LEDEnabled =
                                 siren.Siren?.ArmAndDisarmIndicatorCfg?.LEDEnabled
-                            sirenSettingView.showLed(sirenInfo?.ArmAndDisarmIndicatorCfg?.LEDEnabled == true)
+                            sirenSettingView.setLedState(sirenInfo?.ArmAndDisarmIndicatorCfg?.LEDEnabled == true)
                         }
                     }
                 }

@@ -53,7 +53,7 @@ import unnamed.SystemCapabilityRequest
 import unnamed.SystemManageRequest
 import unnamed.TimeZoneHelper
 import unnamed.UserListRequest
-import unnamed.UserPermissionRequest
+import unnamed.UserPermissionRequest2
 import unnamed.AxiomHubDataManager
 
 /**
@@ -93,7 +93,7 @@ class DeviceInfoActivity : BaseAxiomActivity(), DeviceInfoContract.View2,View.On
     override fun updateDeviceInfo(info: DeviceInfoExt) {
         if (info.isOnline && info.deviceSupport.supportTimezone == 1){
             findViewById<GroupLayout>(ResourceIdTable.ly_device_time).visibility = View.VISIBLE
-            val timeZoneData = TimeZoneHelper.getInstance().getTimeZoneData(info.getStatusInfo()!!.optionals.tzCode)
+            val timeZoneData = TimeZoneHelper.getInstance().findByCode(info.getStatusInfo()!!.optionals.tzCode)
             // A tzCode of 0 leaves the time zone text unchanged. The lookup result is still
             // dereferenced below, so it must be non-null even for code 0.
             if (info.getStatusInfo()!!.optionals.tzCode !=0){
@@ -142,7 +142,7 @@ class DeviceInfoActivity : BaseAxiomActivity(), DeviceInfoContract.View2,View.On
                 // Daylight saving is saved as on exactly when the chosen zone supports it; the
                 // current time format is kept.
                 mPresenter.saveTimeZone(timeZoneData, if (timeZoneData.isEnableSum) 1 else 0,
-                        statusInfo!!.optionals.timeFormat)
+                        getStatusInfo()!!.optionals.timeFormat)
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == 1004) {
             val deviceInfo = AxiomHubDataManager.getInstance().getDeviceInfo(deviceId)
@@ -150,10 +150,10 @@ class DeviceInfoActivity : BaseAxiomActivity(), DeviceInfoContract.View2,View.On
                 val value = languageType.value
                 // The first character is upper-cased for display, for example "english" shows as
                 // "English". An empty value would make substring(0, 1) throw.
-                showTimeZone(value.substring(0, 1).toUpperCase() + value.substring(1))
+                showTimeZone(value.substring(0, 1).uppercase() + value.substring(1))
             }
             //修改升级状态
-            val deviceInfoExt = DeviceManager.getDevice(deviceId).local() as DeviceInfoExt?
+            val deviceInfoExt = DeviceManager.getDevice<DeviceInfoExt>(deviceId).local() as DeviceInfoExt?
             deviceInfoExt?.getStatusExtInfo()?.upgradeAvailable = 0
             deviceInfoExt?.getStatusInfo()?.save()
 
@@ -263,12 +263,12 @@ class DeviceInfoActivity : BaseAxiomActivity(), DeviceInfoContract.View2,View.On
                 // time-setting permission, or the standard is disabled and the device is shared.
                 // With the standard enabled a shared device is still allowed when the permission
                 // is held.
-                if (mPresenter.isStandardEnabled && !mPresenter.hasTimeSettingPermission()
-                    || mPresenter.mDeviceInfo?.isShared == true && !mPresenter.isStandardEnabled) {
+                if (mPresenter.isStandardEnabled && !mPresenter.isRemoteControlEnabled()
+                    || mPresenter.mDeviceInfo?.isShared() == true && !mPresenter.isStandardEnabled) {
                     mPresenter.view.showToast(StringResourceIds.no_permission)
                 } else {
                     val timeZoneData = TimeZoneHelper.getInstance()
-                        .getTimeZoneData(mPresenter.mDeviceInfo?.statusInfo?.optionals!!.tzCode)
+                        .findByCode(mPresenter.mDeviceInfo?.getStatusInfo()?.optionals!!.tzCode)
                     if (timeZoneData != null) {
                         ARouter.getInstance().navigation(DeviceSettingService::class.java)
                             .gotoChooseTimeZoneForResult(mPresenter.context as Activity, timeZoneData.tzCode, 1005)
@@ -277,29 +277,29 @@ class DeviceInfoActivity : BaseAxiomActivity(), DeviceInfoContract.View2,View.On
             }
             ResourceIdTable.daylightSavingBtn->{
                 if (mPresenter.mDeviceInfo != null) {
-                    if (mPresenter.isStandardEnabled && !mPresenter.hasTimeSettingPermission()
-                        || mPresenter.mDeviceInfo?.isShared == true && !mPresenter.isStandardEnabled) {
+                    if (mPresenter.isStandardEnabled && !mPresenter.isRemoteControlEnabled()
+                        || mPresenter.mDeviceInfo?.isShared() == true && !mPresenter.isStandardEnabled) {
                         mPresenter.view.showToast(StringResourceIds.no_permission)
                     } else {
-                        val timeFormat = mPresenter.mDeviceInfo!!.statusInfo!!.optionals.timeFormat
+                        val timeFormat = mPresenter.mDeviceInfo!!.getStatusInfo()!!.optionals.timeFormat
                         val timeZoneData = TimeZoneHelper.getInstance()
-                            .getTimeZoneData(mPresenter.mDeviceInfo!!.statusInfo!!.optionals.tzCode)
+                            .findByCode(mPresenter.mDeviceInfo!!.getStatusInfo()!!.optionals.tzCode)
                         // toggle daylight saving time
                         mPresenter.saveTimeZone(timeZoneData,
-                            if (mPresenter.mDeviceInfo!!.statusInfo!!.optionals.daylightSavingTime == 1) 0 else 1,
+                            if (mPresenter.mDeviceInfo!!.getStatusInfo()!!.optionals.daylightSavingTime == 1) 0 else 1,
                             timeFormat)
                     }
                 }
             }
             ResourceIdTable.ly_language->{
-                if (mPresenter.isStandardEnabled && !mPresenter.hasUpgradePermission()) {
+                if (mPresenter.isStandardEnabled && !mPresenter.isUpgradeAllowed()) {
                     mPresenter.view.showToast(StringResourceIds.no_permission)
-                } else if (mPresenter.mDeviceInfo?.isShared == true && !mPresenter.isStandardEnabled) {
+                } else if (mPresenter.mDeviceInfo?.isShared() == true && !mPresenter.isStandardEnabled) {
                     mPresenter.view.showToast(StringResourceIds.no_permission)
                 } else {
                     val upgradeStatus = mPresenter.mDeviceInfo?.deviceInfoEx?.upgradeStatus
                     val switchLanguageInfo: SwitchLanguageInfo? =
-                        SwitchLanguageManager.getSwitchLanguageInfo(mPresenter.mDeviceId, mPresenter.context)
+                        SwitchLanguageManager.findLanguageInfo(mPresenter.deviceId, mPresenter.context!!)
                     // The language list opens unless the upgrade status is 0, 1 or 14. A pending
                     // switch-language record overrides that and always opens the list. A null
                     // status counts as none of the three, so it opens the list.
@@ -314,11 +314,11 @@ class DeviceInfoActivity : BaseAxiomActivity(), DeviceInfoContract.View2,View.On
             }
 
             ResourceIdTable.version_layout->{
-                if (mPresenter.isStandardEnabled && !mPresenter.hasUpgradePermission()) {
+                if (mPresenter.isStandardEnabled && !mPresenter.isUpgradeAllowed()) {
                     mPresenter.view.showToast(StringResourceIds.no_permission)
                 } else {
                     ARouter.getInstance().navigation(DeviceSettingService::class.java)
-                        .gotoDeviceUpgrade(mPresenter.context, mPresenter.mDeviceId, false)
+                        .openUpgradePage(mPresenter.context!!, mPresenter.deviceId)
                 }
             }
             ResourceIdTable.iv_en ->{
@@ -329,9 +329,9 @@ class DeviceInfoActivity : BaseAxiomActivity(), DeviceInfoContract.View2,View.On
                     mPresenter.hasShownEnDialog = true
                     mPresenter.view.onDeviceInfoLoaded()
                 } else if (mPresenter.isStandardEnabled) {
-                    mPresenter.updateEnStandard(false)
+                    mPresenter.setCertificationStandard(false)
                 } else {
-                    mPresenter.updateEnStandard(true)
+                    mPresenter.setCertificationStandard(true)
                 }
             }
         }
@@ -358,7 +358,7 @@ class DeviceInfoActivity : BaseAxiomActivity(), DeviceInfoContract.View2,View.On
         mPresenter = DeviceInfoPresenter(this,this)
         // When the device has no local record the activity finishes at once and issues no
         // requests; everything below relies on mDeviceInfo being non-null.
-        mPresenter.mDeviceInfo = DeviceManager.getDevice(mPresenter.mDeviceId).local() as DeviceInfoExt?
+        mPresenter.mDeviceInfo = DeviceManager.getDevice<DeviceInfoExt>(mPresenter.deviceId).local() as DeviceInfoExt?
         if (mPresenter.mDeviceInfo == null) {
             (mPresenter.context as Activity).finish();
         } else {
@@ -370,59 +370,59 @@ class DeviceInfoActivity : BaseAxiomActivity(), DeviceInfoContract.View2,View.On
                 mPresenter.view.showWaitingDialog()
                 val requestList: MutableList<Observable<*>> = ArrayList()
                 val observable1: Observable<Optional<BatteryStatusResp>> =
-                    BatteryStatusGetter(mPresenter.mDeviceId).rxGet()
+                    BatteryStatusGetter(mPresenter.deviceId).rxGet()
                 requestList.add(observable1)
                 val observable2: Observable<Optional<CommunicationResp>> =
-                    CommunicationGetter(mPresenter.mDeviceId).rxGet()
+                    CommunicationGetter(mPresenter.deviceId).rxGet()
                 requestList.add(observable2)
                 // Capability queries are added only when the cache has no entry, so the merged
                 // list varies in size; the subscriber must tell results apart by type, not by
                 // position.
-                if (AxiomCapabilityCache.getInstance().getConfigCap(mPresenter.mDeviceId) == null) {
+                if (AxiomCapabilityCache.getInstance().getConfigCap(mPresenter.deviceId) == null) {
                     val observable: Observable<Optional<HostConfigCapResp>> =
-                        HostCapabilityRequest(mPresenter.mDeviceId).rxGet()
+                        HostCapabilityRequest(mPresenter.deviceId).rxGet()
                     requestList.add(observable)
                 }
-                val languageRes: DeviceAllLanguageRes? = AxiomCapabilityCache.getInstance().getAllLanguageRes(mPresenter.mDeviceId)
+                val languageRes: DeviceAllLanguageRes? = AxiomCapabilityCache.getInstance().getAllLanguageRes(mPresenter.deviceId)
                 // Device info is requested for every non-hybrid host, but a hybrid host only when
                 // its cached language data reports firmware upgrade enabled. With no cached
                 // language data a hybrid host skips this request.
                 if (!mPresenter.isAxiomHybrid || languageRes?.upgradeFirmWareEnabled == true) {
                     val observable: Observable<Optional<DeviceInfo>> =
-                        DeviceInfoRequest(mPresenter.mDeviceId).rxGet()
+                        DeviceInfoRequest(mPresenter.deviceId).rxGet()
                     requestList.add(observable)
                 }
                 val observable3: Observable<Optional<SystemManageInfo>> =
-                    SystemManageRequest(mPresenter.mDeviceId).rxGet()
+                    SystemManageRequest(mPresenter.deviceId).rxGet()
                 requestList.add(observable3)
-                mPresenter.manageCap = AxiomCapabilityCache.getInstance().manageCapMap[mPresenter.mDeviceId]
+                mPresenter.manageCap = AxiomCapabilityCache.getInstance().manageCapMap[mPresenter.deviceId]
                 if (mPresenter.manageCap == null) {
                     val observable4: Observable<Optional<SystemManageCapResp>> =
-                        SystemCapabilityRequest(mPresenter.mDeviceId).rxGet()
+                        SystemCapabilityRequest(mPresenter.deviceId).rxGet()
                     requestList.add(observable4)
                 }
                 //权限
                 if (mPresenter.isStandardEnabled) {
                     val userListObservable: Observable<Optional<UserList>> =
-                        UserListRequest(mPresenter.mDeviceId).rxGet()
+                        UserListRequest(mPresenter.deviceId).rxGet()
                     requestList.add(userListObservable)
-                    mPresenter.securityCap = AxiomCapabilityCache.getInstance().getSecurityCap(mPresenter.mDeviceId)
+                    mPresenter.securityCap = AxiomCapabilityCache.getInstance().getSecurityCap(mPresenter.deviceId)
                     if (mPresenter.securityCap == null) {
                         val capObservable: Observable<Optional<SecurityCapResp>> =
-                            SecurityCapRequest(mPresenter.mDeviceId).rxGet()
+                            SecurityCapRequest(mPresenter.deviceId).rxGet()
                         requestList.add(capObservable)
                     }
                     val permissionListObservable: Observable<Optional<UserPermissionListResp>> =
-                        UserPermissionRequest(mPresenter.mDeviceId).rxGet()
+                        UserPermissionRequest2(mPresenter.deviceId).rxGet()
                     requestList.add(permissionListObservable)
                 }
 
                 //证书相关
                 if (mPresenter.mDeviceInfo!!.deviceSupport.supportEnStandard == 1) {
-                    mPresenter.certificationCap = AxiomCapabilityCache.getInstance().certificationStandardCapMap[mPresenter.mDeviceId]
+                    mPresenter.certificationCap = AxiomCapabilityCache.getInstance().certificationStandardCapMap[mPresenter.deviceId]
                     if (mPresenter.certificationCap == null) {
                         val certificationRequest: Observable<Optional<CertificationStandardCapResp>> =
-                            CertificationStandardRequest(mPresenter.mDeviceId).rxGet()
+                            CertificationStandardRequest(mPresenter.deviceId).rxGet()
                         requestList.add(certificationRequest)
                     }
                 }

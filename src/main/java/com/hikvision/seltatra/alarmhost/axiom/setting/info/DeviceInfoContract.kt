@@ -10,12 +10,12 @@ class DeviceInfoContract {
      * Callbacks the device info screen implements for the presenter's results.
      */
     interface View2 : BaseAxiomContract.View2 {
-        fun showDeviceInfo(deviceInfo: DeviceInfoExt?)
-        fun updateDeviceInfo(deviceInfo: DeviceInfoExt?)
+        fun showDeviceInfo(deviceInfo: DeviceInfoExt)
+        fun updateDeviceInfo(deviceInfo: DeviceInfoExt)
         fun onDeviceInfoLoaded()
-        fun showCommunicationStatus(status: CommuniStatusResp?)
-        fun showTimeZone(timeZone: String?)
-        fun showTimeFormat(flag: Int)
+        fun showCommunicationStatus(status: CommuniStatusResp)
+        fun showTimeZone(timeZone: String)
+        fun showBatteryLevel(level: Int)
         /**
          * true means the EN certification standard is active.
          */

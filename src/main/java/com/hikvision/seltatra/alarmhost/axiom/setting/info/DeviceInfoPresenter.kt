@@ -32,22 +32,24 @@ import unnamed.CommonUtils
 
 class DeviceInfoPresenter(val view: DeviceInfoContract.View2, val context: Context?) : BaseAxiomPresenter(view), DeviceInfoContract.Presenter {
 
-    private var deviceInfo: DeviceInfoExt? = null
-    val deviceId: String? = AxiomHubDataManager.getInstance().deviceId
+    var mDeviceInfo: DeviceInfoExt? = null
+    val deviceId: String = AxiomHubDataManager.getInstance().deviceId
     val isAxiomHybrid: Boolean = AxiomHubDataManager.getInstance().deviceModel == DeviceModel.AXIOM_HYBRID
     var userInfo: UserInfo? = null
     var permissionList: UserPermissionListResp? = null
     var manageCap: SystemManageCapResp.ManageCap? = null
     var securityCap: SecurityCapResp? = null
     var certificationCap: CertificationStandardCapResp? = null
-    var isStandardEnabled: Boolean = AxiomHubDataManager.getInstance().isStandardEnabled
+    var isStandardEnabled: Boolean = AxiomHubDataManager.getInstance().isPermissionLimited
     private var isExpanded: Boolean = false
+    /** Set once the EN standard explanation has been shown, so a later tap switches the standard. */
+    var hasShownEnDialog: Boolean = false
     /**
      * Pushes time zone, daylight-saving index and time format to the device off the calling
      * thread. A null timeZone throws inside the callable and is reported through onError.
      */
     fun saveTimeZone(timeZone: TimeZoneData?, tzIndex: Int, timeFormat: Int) {
-        view.showWaitingDialog()
+        this@DeviceInfoPresenter.view.showWaitingDialog()
         val observable = Observable.fromCallable {
             val sdk = YSNetSDK.getInstance()
             sdk.configTimeZone(deviceId, null, timeZone!!.tzCode, timeZone.tzValue, tzIndex, timeFormat)
@@ -56,24 +58,24 @@ class DeviceInfoPresenter(val view: DeviceInfoContract.View2, val context: Conte
         subscribeWithLogoutCheck<Boolean>(observable, object : AxiomSubscriber<Boolean>(view, true) {
             override fun onError(e: Throwable) {
                 super.onError(e)
-                view.dismissWaitingDialog()
+                this@DeviceInfoPresenter.view.dismissWaitingDialog()
             }
 
             override fun onNext(aBoolean: Boolean) {
-                view.dismissWaitingDialog()
+                this@DeviceInfoPresenter.view.dismissWaitingDialog()
                 if (aBoolean) {
                     // Mirrors the new settings into the cached device info and persists them, so
                     // the screen matches the device without a reload. Each step is skipped if
                     // statusInfo or optionals is null.
-                    if (deviceInfo != null) {
-                        deviceInfo!!.getStatusInfo()?.optionals?.tzCode = timeZone!!.tzCode
-                        deviceInfo!!.getStatusInfo()?.optionals?.daylightSavingTime = tzIndex
-                        deviceInfo!!.getStatusInfo()?.optionals?.timeFormat = timeFormat
-                        if (deviceInfo!!.getStatusInfo() != null) {
-                            deviceInfo!!.getStatusInfo()!!.save()
+                    if (mDeviceInfo != null) {
+                        mDeviceInfo!!.getStatusInfo()?.optionals?.tzCode = timeZone!!.tzCode
+                        mDeviceInfo!!.getStatusInfo()?.optionals?.daylightSavingTime = tzIndex
+                        mDeviceInfo!!.getStatusInfo()?.optionals?.timeFormat = timeFormat
+                        if (mDeviceInfo!!.getStatusInfo() != null) {
+                            mDeviceInfo!!.getStatusInfo()!!.save()
                         }
                     }
-                    view.updateDeviceInfo(deviceInfo!!)
+                    this@DeviceInfoPresenter.view.updateDeviceInfo(mDeviceInfo!!)
                 }
             }
 
@@ -126,11 +128,11 @@ class DeviceInfoPresenter(val view: DeviceInfoContract.View2, val context: Conte
         req.CertificationStandard = standard
         // The request carries the standard as a string. true maps to EN, false to NORMAL.
         standard.standard = (if (enable) CertiStandard.EN else CertiStandard.NORMAL).toString()
-        view.showWaitingDialog()
+        this@DeviceInfoPresenter.view.showWaitingDialog()
         CertificationStandardTask(deviceId, req).asyncRemote(object : AxiomAsyncListener<Null, BaseException?>(view) {
             override fun handleResult(t: Null, from: From?) {
-                view.dismissWaitingDialog()
-                view.setEnStandard(enable)
+                this@DeviceInfoPresenter.view.dismissWaitingDialog()
+                this@DeviceInfoPresenter.view.setEnStandard(enable)
                 val activityUtilsService = ARouter.getInstance()
                         .navigation(ActivityUtilsService::class.java)
                 // context must be an Activity here, or the cast throws. The same cast is used to
@@ -141,17 +143,17 @@ class DeviceInfoPresenter(val view: DeviceInfoContract.View2, val context: Conte
                 CommonUtils.postRefreshEvent(EventBus.getDefault())
                 // Updates the locally stored device record so the enVersion flag matches the value
                 // just sent. deviceId must be non-null here.
-                val deviceInfoExt = DeviceManager.getDevice(deviceId!!)
+                val deviceInfoExt = DeviceManager.getDevice<DeviceInfoExt>(deviceId)
                         .local() as DeviceInfoExt?
                 if (deviceInfoExt != null) {
-                    deviceInfoExt.getStatusInfo()?.optionals?.enVersion = enable
+                    deviceInfoExt.getStatusInfo()?.optionals?.isEnVersion = enable
                 }
                 deviceInfoExt?.getStatusInfo()?.save()
                 (context as Activity).finish()
             }
 
             override fun onError(e: BaseException?) {
-                view.dismissWaitingDialog()
+                this@DeviceInfoPresenter.view.dismissWaitingDialog()
                 super.onError(e)
             }
         })

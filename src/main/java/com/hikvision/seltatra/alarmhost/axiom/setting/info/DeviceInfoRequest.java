@@ -18,7 +18,7 @@ import unnamed.DeviceApiDataSource;
  * Request that reads the device's ISAPI deviceInfo through the cloud passthrough; every read path
  * goes to the device, none reads a local cache.
  */
-public final class DeviceInfoRequest extends BaseDataRequest<DeviceInfo> {
+public final class DeviceInfoRequest extends BaseDataRequest<DeviceInfo, BaseException> {
 
 	public final String deviceSerial;
 
@@ -94,7 +94,7 @@ public final class DeviceInfoRequest extends BaseDataRequest<DeviceInfo> {
 	}
 
 	@Override
-	public void asyncGet(final AsyncListener<DeviceInfo> listener) {
+	public void asyncGet(final AsyncListener<DeviceInfo, BaseException> listener) {
 		// Runs on mExecutor and posts every outcome, result or error, back to the UI thread; a
 		// null listener just drops it.
 		mExecutor.execute(new Runnable() {
@@ -141,7 +141,7 @@ public final class DeviceInfoRequest extends BaseDataRequest<DeviceInfo> {
 	}
 
 	@Override
-	public void asyncRemote(final AsyncListener<DeviceInfo> listener) {
+	public void asyncRemote(final AsyncListener<DeviceInfo, BaseException> listener) {
 		mExecutor.execute(new Runnable() {
 			@Override
 			public void run() {
@@ -172,7 +172,7 @@ public final class DeviceInfoRequest extends BaseDataRequest<DeviceInfo> {
 	}
 
 	@Override
-	public void asyncGet(final AsyncFlowListener<DeviceInfo> listener) {
+	public void asyncGet(final AsyncFlowListener<DeviceInfo, BaseException> listener) {
 		mExecutor.execute(new Runnable() {
 			@Override
 			public void run() {

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AddLayoutClickListener
 import unnamed.CardStringResources
-import unnamed.ChannelListAdapter
+import unnamed.ChannelListAdapter2
 import unnamed.ChannelListClickListener2
 import unnamed.ChannelListClickListener3
 import unnamed.IdRes3
@@ -36,7 +36,7 @@ class ChannelListActivity : BaseAxiomActivity(), ChannelListContract.View {
      * Built once on the first non-empty result and kept; later loads only notify it, so it must
      * hold the presenter's live list.
      */
-    var adapter: ChannelListAdapter? = null
+    var adapter: ChannelListAdapter2? = null
 
     /**
      * Empty list shows only the add prompt; otherwise shows the content. The adapter keeps the
@@ -52,7 +52,7 @@ class ChannelListActivity : BaseAxiomActivity(), ChannelListContract.View {
             findViewById<TextView>(IdRes3.tv_error).visibility = View.GONE
             findViewById<TextView>(IdRes3.tv_add).visibility = View.GONE
             if (adapter == null) {
-                adapter = ChannelListAdapter(this, list, presenter!!)
+                adapter = ChannelListAdapter2(this, list, presenter!!)
                 findViewById<RecyclerView>(IdRes3.rv_channel).adapter = adapter
             } else {
                 adapter!!.notifyDataSetChanged()

@@ -15,7 +15,7 @@ import io.reactivex.Observable
 import unnamed.AxiomCapabilityCache
 import unnamed.AxiomHubDataManager
 import unnamed.CardStringResources
-import unnamed.ChannelListAdapter
+import unnamed.ChannelListAdapter2
 import unnamed.InputChannelListRequest
 import unnamed.InputChannelRequest
 import unnamed.InputChannelStatusRequest
@@ -25,7 +25,7 @@ import unnamed.InputChannelStatusRequest
  */
 class ChannelListPresenter(private val view: ChannelListContract.View,
                            private val context: Context
-) : BaseAxiomPresenter(view), ChannelListContract.Presenter, ChannelListAdapter.Listener {
+) : BaseAxiomPresenter(view), ChannelListContract.Presenter, ChannelListAdapter2.Listener {
 
     /**
      * Same instance is handed to the view; it is cleared and refilled rather than replaced so the
@@ -41,7 +41,7 @@ class ChannelListPresenter(private val view: ChannelListContract.View,
     /**
      * Index must be a valid position in channels as currently shown.
      */
-    override fun openChannelSetting(index: Int) {
+    override fun onChannelClick(index: Int) {
         val channelInfo = channels[index]
         val intent = Intent(context, IpcChannelSettingActivity::class.java)
         intent.putExtra("key_channel_info", channelInfo)
@@ -54,7 +54,7 @@ class ChannelListPresenter(private val view: ChannelListContract.View,
      * channels gives id 4, allowed only while below channelNumber.
      */
     fun addChannel() {
-        val deviceinfoExt = DeviceManager.getDevice(serial).local() as DeviceInfoExt?
+        val deviceinfoExt = DeviceManager.getDevice<DeviceInfoExt>(serial).local() as DeviceInfoExt?
         deviceinfoExt?.let {
             if (channels.size < deviceinfoExt.deviceInfo.channelNumber) {
                 val intent = Intent(context, IpcChannelSettingActivity::class.java)
@@ -90,7 +90,7 @@ class ChannelListPresenter(private val view: ChannelListContract.View,
 
         subscribeWithLogoutCheck(observable, object : AxiomSubscriber<Any>(view) {
             override fun onComplete() {
-                view.dismissWaitingDialog()
+                this@ChannelListPresenter.view.dismissWaitingDialog()
 
                 // Rebuilds from scratch; a config with no matching status id is dropped, so the
                 // list can be shorter than inputChannels.
@@ -100,12 +100,12 @@ class ChannelListPresenter(private val view: ChannelListContract.View,
                         channelStatuses.firstOrNull { channel.id == it.id }
                     status?.run {
                         val channelInfo = ChannelInfo()
-                        channelInfo.setChanneConfig(channel)
-                        channelInfo.setChannelStatus(this)
+                        channelInfo.channeConfig = channel
+                        channelInfo.channelStatus = this
                         channels.add(channelInfo)
                     }
                 }
-                view.showChannels(channels)
+                this@ChannelListPresenter.view.showChannels(channels)
             }
 
             override fun onNext(o: Any) {
@@ -115,13 +115,13 @@ class ChannelListPresenter(private val view: ChannelListContract.View,
                     val channelItem = o.orNull()
                     if (channelItem is InputProxyChannelList) {
                         inputChannels.clear()
-                        val channelList = channelItem.getChannelList()
+                        val channelList = channelItem.channelList
                         channelList?.forEach {
                             inputChannels.add(it)
                         }
                     } else if (channelItem is InputProxyChannelStatusList) {
                         channelStatuses.clear()
-                        val channelStatusList = channelItem.getChannelStatusList()
+                        val channelStatusList = channelItem.channelStatusList
                         channelStatusList?.forEach {
                             channelStatuses.add(it)
                         }
@@ -138,8 +138,8 @@ class ChannelListPresenter(private val view: ChannelListContract.View,
             // view.
             override fun onError(e: Throwable) {
                 super.onError(e)
-                view.dismissWaitingDialog()
-                view.showError()
+                this@ChannelListPresenter.view.dismissWaitingDialog()
+                this@ChannelListPresenter.view.showError()
             }
         })
     }

@@ -33,7 +33,7 @@ class IpcChannelSettingActivity : BaseAxiomActivity() {
     /**
      * hub ID
      */
-    val hubId: String = AxiomHubDataManager.getInstance().hubId
+    val hubId: String = AxiomHubDataManager.getInstance().deviceId
 
     /**
      * fragment
@@ -114,7 +114,7 @@ class IpcChannelSettingActivity : BaseAxiomActivity() {
         transaction.replace(R.id.ly_content, fragment)
         transaction.commit()
 
-        title_bar.setClickListener(title_bar.backButton, 0, TitleBackListener(this))
+        title_bar.setBackListener(TitleBackListener(this))
     }
 
     /**
@@ -208,7 +208,7 @@ class IpcChannelSettingActivity : BaseAxiomActivity() {
                 // waiting dialog stays up until the callback ends it.
                 channelInfo?.channelStatus?.id?.let {
                     showWaitingDialog()
-                    InputChannelStatusRequest(hubId, channelInfo?.channelStatus?.id!!).asyncRemote(ChannelStatusCallback(this, this))
+                    InputChannelStatusRequest(hubId).asyncRemote(ChannelStatusCallback(this, this))
                 }
             }
         }

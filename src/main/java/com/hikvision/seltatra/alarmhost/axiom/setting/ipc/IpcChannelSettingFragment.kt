@@ -1,6 +1,9 @@
 package com.hikvision.seltatra.alarmhost.axiom.setting.ipc
 
 import android.app.AlertDialog
+import android.content.Intent
+import android.text.Editable
+import android.text.TextWatcher
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.TextUtils
@@ -11,7 +14,15 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.hikvision.seltatra.alarmhost.axiom.model.ChannelInfo
+import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
 import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomFragment
+import com.hikvision.seltatra.sdk.eventbus.UpdateChannelListEvent
+import com.ys.ezdatasource.From
+import com.ys.ezdatasource.Null
+import org.greenrobot.eventbus.EventBus
+import unnamed.AxiomAsyncListener
+import unnamed.StringResourceIds
+import unnamed.StringResourceIds10
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.InputProxyChannelList
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.InputProxyChannelListCap
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.AddressTypeEnum
@@ -24,17 +35,12 @@ import unnamed.ChannelCapCallback
 import unnamed.ChannelDeleteCallback
 import unnamed.ChannelDeleteRequest
 import unnamed.ChannelUpdateCallback
-import unnamed.DeleteClickListener
 import unnamed.InputChannelListRequest
-import unnamed.IpcChannelSaveSubscriber
 import unnamed.IsapiClient
 import unnamed.NumberRangeFilter
-import unnamed.PasswordFocusListener
-import unnamed.PasswordTextWatcher
 import unnamed.R
 import unnamed.SetInputChannelRequest
 import unnamed.SourceCapabilityRequest
-import unnamed.UsernameTextWatcher
 
 class IpcChannelSettingFragment : BaseAxiomFragment() {
 
@@ -302,4 +308,82 @@ class IpcChannelSettingFragment : BaseAxiomFragment() {
         }
     }
 
+
+    /** Keeps the typed password, with Chinese characters removed; the mask is not a password. */
+    class PasswordTextWatcher(private val fragment: IpcChannelSettingFragment) : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+        override fun afterTextChanged(editable: Editable?) {
+            val text = editable.toString()
+            val cleaned = text.replace(Regex("[\u4e00-\u9fa5]"), "")
+            if (cleaned != text) {
+                val field = fragment.requireView().findViewById<EditText>(R.id.et_password)
+                field.setText(cleaned)
+                field.setSelection(cleaned.length)
+                return
+            }
+            fragment.password = if (text == "******") null else text
+        }
+    }
+
+    /** Focusing the password while it shows the mask clears it, so a new one is typed. */
+    class PasswordFocusListener(private val fragment: IpcChannelSettingFragment) : View.OnFocusChangeListener {
+        override fun onFocusChange(v: View?, hasFocus: Boolean) {
+            val field = v as? EditText ?: return
+            if (hasFocus && field.text.toString() == "******") {
+                field.setText("")
+            }
+        }
+    }
+
+    /** Keeps the typed user name. */
+    class UsernameTextWatcher(private val fragment: IpcChannelSettingFragment) : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+        override fun afterTextChanged(editable: Editable?) {
+            fragment.username = editable.toString()
+        }
+    }
+
+    /** The delete button asks first; confirming deletes the channel. */
+    class DeleteClickListener(private val fragment: IpcChannelSettingFragment) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            if (fragment.alertDialog == null) {
+                fragment.alertDialog = AlertDialog.Builder(fragment.requireContext())
+                    .setMessage(StringResourceIds.is_to_delete)
+                    .setPositiveButton(R.string.hc_public_confirm) { _, _ -> deleteChannel(fragment) }
+                    .setNegativeButton(R.string.hc_public_cancel, null)
+                    .create()
+            }
+            fragment.alertDialog?.show()
+        }
+    }
+
+    /**
+     * Result of saving an edited channel: the channel list is told to refresh and shown again
+     * (the existing one, not a new one), and this screen closes.
+     */
+    class IpcChannelSaveSubscriber(private val fragment: IpcChannelSettingFragment, view: BaseAxiomContract.View2) :
+        AxiomAsyncListener<Null, Exception>(view) {
+
+        override fun handleResult(result: Null, from: From?) {
+            fragment.dismissWaitingDialog()
+            fragment.showToast(StringResourceIds10.save_success)
+            EventBus.getDefault().post(UpdateChannelListEvent())
+            val activity = fragment.activity ?: return
+            val intent = Intent(activity, ChannelListActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+            activity.startActivity(intent)
+            activity.finish()
+        }
+
+        override fun onError(e: Exception) {
+            fragment.dismissWaitingDialog()
+            super.onError(e)
+        }
+    }
 }

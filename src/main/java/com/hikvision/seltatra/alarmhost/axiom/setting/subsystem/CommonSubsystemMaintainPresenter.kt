@@ -29,7 +29,7 @@ class CommonSubsystemMaintainPresenter(
         view.showWaitingDialog()
         // Both the request and the entry use id 1, the same entry loadSubsystems filters for.
         val request = SetPublicSubsystemConfigRequest(baseUrl, 1, PublicSubsystemInfoReq().apply {
-            publicSubSys = PublicSubsystemInfoReq.PublicSubsystemInfo().apply {
+            PublicSubSys = PublicSubsystemInfoReq.PublicSubsystemInfo().apply {
                 this.enabled = enabled
                 this.id = 1
                 this.linkageCommon = linkageCommon
@@ -53,10 +53,6 @@ class CommonSubsystemMaintainPresenter(
                 view.dismissWaitingDialog()
             }
 
-            override fun onError(e: Throwable) {
-                super.onError(e as Exception?)
-                view.dismissWaitingDialog()
-            }
         })
     }
 
@@ -87,16 +83,16 @@ class CommonSubsystemMaintainPresenter(
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                view.dismissWaitingDialog()
+                this@CommonSubsystemMaintainPresenter.view.dismissWaitingDialog()
             }
 
             override fun onComplete() {
-                view.dismissWaitingDialog()
+                this@CommonSubsystemMaintainPresenter.view.dismissWaitingDialog()
                 // Only the entry with id 1 is shown; if none is found the screen is left
                 // unchanged.
-                val infoList = subsystemInfoList?.filter { it.publicSubSys?.id == 1 }
+                val infoList = subsystemInfoList?.filter { it.PublicSubSys?.id == 1 }
                 if (!infoList.isNullOrEmpty()) {
-                    view.showSubsystemInfo(infoList[0].publicSubSys, buildSubsystemIds())
+                    this@CommonSubsystemMaintainPresenter.view.showSubsystemInfo(infoList[0].PublicSubSys, buildSubsystemIds())
                 }
             }
         })

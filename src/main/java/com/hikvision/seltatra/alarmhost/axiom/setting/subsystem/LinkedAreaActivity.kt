@@ -21,7 +21,7 @@ import unnamed.StringResourceIds21
 class LinkedAreaActivity : BaseAxiomActivity(), LinkedAreaListAdapter.OnZoneClickListener {
 
     val canLinkIds: ArrayList<Int> = ArrayList()
-    private lateinit var adapter: LinkedAreaListAdapter
+    lateinit var adapter: LinkedAreaListAdapter
     lateinit var linkedIds: MutableSet<Int>
     private lateinit var originalLinkedIds: Set<Int>
 

@@ -40,12 +40,12 @@ class SubsystemEnablePresenter : BasePresenter, SubsystemEnableContract.EnablePr
             override fun onComplete() {
                 // The waiting dialog closes on completion or on error, never just because one
                 // response arrived.
-                view.dismissWaitingDialog()
+                this@SubsystemEnablePresenter.view.dismissWaitingDialog()
             }
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                view.dismissWaitingDialog()
+                this@SubsystemEnablePresenter.view.dismissWaitingDialog()
             }
 
             override fun onNext(optional: Optional<out Any>) {
@@ -56,19 +56,19 @@ class SubsystemEnablePresenter : BasePresenter, SubsystemEnableContract.EnablePr
                         // Cached in shared state before being shown, so other screens read the
                         // same list that was displayed.
                         AxiomHubDataManager.getInstance().subsysConfigItems = subSysConfigList
-                        view.showConfigItems(subSysConfigList)
+                        this@SubsystemEnablePresenter.view.showConfigItems(subSysConfigList)
                     }
                     is SubsysCapResp -> {
                         // Both caches are keyed by device id; a later load for the same device
                         // overwrites them.
                         AxiomCapabilityCache.getInstance().subsysCapMap
-                            .put(AxiomHubDataManager.getInstance().deviceId, item.subSysCap)
+                            .put(AxiomHubDataManager.getInstance().deviceId, item.SubSysCap)
 
                         AxiomCapabilityCache.getInstance()
                             .zoneNoMap
                             .put(
                                 AxiomHubDataManager.getInstance().deviceId,
-                                item.subSysCap?.zoneNo
+                                item.SubSysCap?.zoneNo
                             )
 
                     }

@@ -6,20 +6,18 @@ import android.widget.FrameLayout
 import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomActivity
 import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.AxiomCapabilityCache
 import unnamed.AxiomHubDataManager
-import unnamed.BackStackRecord
 import unnamed.CardStringResources
-import unnamed.FragmentManagerImpl
 import unnamed.IdRes3
 import unnamed.LayoutRes4
 import unnamed.SubsystemPageListener
 import unnamed.SubsystemTabListener
 import unnamed.SubsystemTitleClickListener
-import unnamed.tb
 
 /**
  * With no config capability, or one without public-subsystem support, only the enable list is
@@ -28,7 +26,7 @@ import unnamed.tb
 class SubsystemMaintainActivity : BaseAxiomActivity() {
 
     private var enableFragment: SubsystemEnableFragment? = null
-    private var commonFragment: CommonSubsystemMaintainFragment? = null
+    var commonFragment: CommonSubsystemMaintainFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,9 +41,9 @@ class SubsystemMaintainActivity : BaseAxiomActivity() {
         if (configCap == null || configCap.isSptPublicSubSys.not()) {
             findViewById<FrameLayout>(IdRes3.subsystemContainer).visibility = View.VISIBLE
             enableFragment = SubsystemEnableFragment()
-            val fragTrans = BackStackRecord(supportFragmentManager as FragmentManagerImpl)
-            fragTrans.doAddOp(IdRes3.subsystemContainer, enableFragment!!, SubsystemEnableFragment::class.java.simpleName, 1)
-            fragTrans.a()
+            val fragTrans = supportFragmentManager.beginTransaction()
+            fragTrans.add(IdRes3.subsystemContainer, enableFragment!!, SubsystemEnableFragment::class.java.simpleName)
+            fragTrans.commit()
         } else {
             findViewById<ViewPager>(IdRes3.subsystemViewPager).adapter = PagerAdapter(supportFragmentManager)
             findViewById<RadioGroup>(IdRes3.subsystemTab).setOnCheckedChangeListener(SubsystemTabListener(this))
@@ -61,14 +59,14 @@ class SubsystemMaintainActivity : BaseAxiomActivity() {
     }
 
     inner class PagerAdapter(fm: FragmentManager) :
-        tb(fm) {
+        FragmentPagerAdapter(fm) {
 
         override fun getCount(): Int {
             // Page 0 is the enable list and page 1 the common subsystem page.
             return 2
         }
 
-        override fun a(i: Int): Fragment {
+        override fun getItem(i: Int): Fragment {
             return if (i == 1) {
                 // Fragments are created once and reused, so the activity's fields point to the
                 // same instances the pager shows.

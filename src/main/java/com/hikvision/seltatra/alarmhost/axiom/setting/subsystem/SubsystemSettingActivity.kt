@@ -46,7 +46,7 @@ import unnamed.SubSysTimeRequest
 import unnamed.ZoneStatusRequest
 import unnamed.ZoneStatusRequest2
 import unnamed.AxiomHubDataManager
-import unnamed.WeekdayUtils
+import unnamed.getLocalizedWeekday
 
 class SubsystemSettingActivity : BaseAxiomActivity(), SubsystemSettingContract.View2, View.OnClickListener {
     private var subsystemEnabled = false
@@ -54,7 +54,7 @@ class SubsystemSettingActivity : BaseAxiomActivity(), SubsystemSettingContract.V
 
     private val enabledIconRes = DrawableResources4.autologin_on
     private val disabledIconRes = DrawableResources4.autologin_off
-    private var presenter: SubsystemSettingPresenter? = null
+    var presenter: SubsystemSettingPresenter? = null
     /**
      * This is read once, when the activity is constructed. The linkage update and the
      * associate-area click re-read sceneCount instead of using this field.
@@ -158,7 +158,7 @@ class SubsystemSettingActivity : BaseAxiomActivity(), SubsystemSettingContract.V
                 observableList.add(subSysTimeCapObservable as Observable<Optional<Any>>)
                 val subSysTimeObservable = SubSysTimeRequest(it.deviceId).rxGet()
                 observableList.add(subSysTimeObservable as Observable<Optional<Any>>)
-                if (AxiomHubDataManager.getInstance().isZoneSearchSupported) {
+                if (AxiomHubDataManager.getInstance().supportPaging) {
                     // Each enable starts a fresh zone search: page 0 and a new searchID with
                     // dashes stripped, so results from an earlier search are not continued.
                     it.searchPage = 0
@@ -188,7 +188,7 @@ class SubsystemSettingActivity : BaseAxiomActivity(), SubsystemSettingContract.V
                 // still renders.
                 val mergedObservable = Observable.mergeDelayError(observableList)
                 val mergedSubscriber = SubsystemSettingSubscriber(it)
-                it.subscribe(mergedObservable, mergedSubscriber)
+                it.subscribeIoObserveMain(mergedObservable, mergedSubscriber)
 
                 // The zone range cache is filled separately, because the associate-area click
                 // builds its selectable zones from it. Without this, that click always shows the
@@ -245,16 +245,16 @@ class SubsystemSettingActivity : BaseAxiomActivity(), SubsystemSettingContract.V
         refreshAssociateAreaText()
         // Only entries whose id matches the current sceneCount get the new zones. Entries with a
         // null id are skipped.
-        val chList: MutableList<SubsysConfigItem>? = AxiomHubDataManager.getInstance().subsysConfigList
+        val chList: List<SubsysConfigItem>? = AxiomHubDataManager.getInstance().subsysConfigItems
         if (chList != null) {
             // 更新子系统列表数据
             for (item in chList) {
-                val id = item.subSys?.getId()
+                val id = item.SubSys?.id
                 var sceneCount = AxiomHubDataManager.getInstance().sceneCount
                 if (id == null || id != sceneCount) {
                     continue
                 }
-                item.subSys?.setLinkageZones(mLinkedArea)
+                item.SubSys?.linkageZones = mLinkedArea
             }
         }
     }
@@ -348,14 +348,14 @@ class SubsystemSettingActivity : BaseAxiomActivity(), SubsystemSettingContract.V
                             // which matches the strings the device config holds.
                             val str = CommonUtils.formatArgsCopy(arrayOf(hourOfDay, minute), 2, "%02d:%02d", "java.lang.String.format(format, *args)")
                             // the arm time must not equal an enabled disarm time
-                            if (TextUtils.equals(it.mConfigTimeInfo!!.SubSysTime.autoDisarming, str) && it.mConfigTimeInfo!!.SubSysTime.autoDisarmingEnable) {
+                            if (TextUtils.equals(it.configInfo!!.SubSysTime.autoDisarming, str) && it.configInfo!!.SubSysTime.autoDisarmingEnable) {
                                 // On a clash the arm time is moved by addOneMinute, not rejected,
                                 // so the saved value can differ from the one picked.
                                 it.autoArmingTime = it.addOneMinute(str)
                             } else {
                                 it.autoArmingTime = str
                             }
-                            val configInfo = it.mConfigTimeInfo!!.copy()
+                            val configInfo = it.configInfo!!.copy()
                             configInfo.SubSysTime.autoArming = it.autoArmingTime
                             // configType marks which field is being saved: 4 for auto arm, 6 for
                             // auto disarm, 9 for late warning.
@@ -384,12 +384,12 @@ class SubsystemSettingActivity : BaseAxiomActivity(), SubsystemSettingContract.V
                         presenter!!.let {
                             val str = CommonUtils.formatArgsCopy(arrayOf(hourOfDay, minute), 2, "%02d:%02d", "java.lang.String.format(format, *args)")
                             // the disarm time must not equal an enabled arm time
-                            if (TextUtils.equals(it.mConfigTimeInfo!!.SubSysTime.autoArming, str) && it.mConfigTimeInfo!!.SubSysTime.autoArmingEnable) {
+                            if (TextUtils.equals(it.configInfo!!.SubSysTime.autoArming, str) && it.configInfo!!.SubSysTime.autoArmingEnable) {
                                 it.autoDisarmingTime = it.addOneMinute(str)
                             } else {
                                 it.autoDisarmingTime = str
                             }
-                            val configInfo = it.mConfigTimeInfo!!.copy()
+                            val configInfo = it.configInfo!!.copy()
                             configInfo.SubSysTime.autoDisarming = it.autoDisarmingTime
                             it.configType = 6
                             it.saveSubSysTime(configInfo)
@@ -426,7 +426,7 @@ class SubsystemSettingActivity : BaseAxiomActivity(), SubsystemSettingContract.V
                             // times.
                             val str = CommonUtils.formatArgsCopy(arrayOf(hourOfDay, minute), 2, "%02d:%02d", "java.lang.String.format(format, *args)")
                             it.lateWarningTime = str
-                            val configInfo = it.mConfigTimeInfo!!.copy()
+                            val configInfo = it.configInfo!!.copy()
                             configInfo.SubSysTime.lateWarning = str
                             it.configType = 9
                             it.saveSubSysTime(configInfo)
@@ -497,7 +497,7 @@ class SubsystemSettingActivity : BaseAxiomActivity(), SubsystemSettingContract.V
                 weekList?.let {
                     if (!it.isEmpty()) {
                         for (week in it) {
-                            sb.append(WeekdayUtils.getLocalizedWeekday(this, week.dayOfWeek))
+                            sb.append(getLocalizedWeekday(this, week.dayOfWeek))
                             sb.append(" ")
                         }
                     }
@@ -534,31 +534,31 @@ class SubsystemSettingActivity : BaseAxiomActivity(), SubsystemSettingContract.V
                 if (requestCode == 1001) {
                     // A missing extra is saved as 0, not skipped.
                     it.sounderTime = data!!.getIntExtra("com.hikvision.seltatraEXTRA_SELECT_TIME", 0)
-                    val configInfo = it.mConfigTimeInfo!!.copy()
+                    val configInfo = it.configInfo!!.copy()
                     configInfo.SubSysTime.sounderTime = it.sounderTime
                     it.configType = 1
                     it.saveSubSysTime(configInfo)
                 } else if (requestCode == 1003) {
                     it.entryDelayFirst = data!!.getIntExtra("com.hikvision.seltatraEXTRA_SELECT_TIME", 0)
-                    val configInfo = it.mConfigTimeInfo!!.copy()
+                    val configInfo = it.configInfo!!.copy()
                     configInfo.SubSysTime.enteyDelay1 = it.entryDelayFirst
                     it.configType = 10
                     it.saveSubSysTime(configInfo)
                 } else if (requestCode == 1004) {
                     it.entryDelaySecond = data!!.getIntExtra("com.hikvision.seltatraEXTRA_SELECT_TIME", 0)
-                    val configInfo = it.mConfigTimeInfo!!.copy()
+                    val configInfo = it.configInfo!!.copy()
                     configInfo.SubSysTime.enteyDelay2 = it.entryDelaySecond
                     it.configType = 11
                     it.saveSubSysTime(configInfo)
                 } else if (requestCode == 1005) {
                     it.exitDelay = data!!.getIntExtra("com.hikvision.seltatraEXTRA_SELECT_TIME", 0)
-                    val configInfo = it.mConfigTimeInfo!!.copy()
+                    val configInfo = it.configInfo!!.copy()
                     configInfo.SubSysTime.exitDelay = it.exitDelay
                     it.configType = 12
                     it.saveSubSysTime(configInfo)
                 } else if (requestCode == 1006) {
                     it.perimeterDelay = data!!.getIntExtra("com.hikvision.seltatraEXTRA_SELECT_TIME", 0)
-                    val configInfo = it.mConfigTimeInfo!!.copy()
+                    val configInfo = it.configInfo!!.copy()
                     configInfo.SubSysTime.permeterDelayTime = it.perimeterDelay
                     it.configType = 13
                     it.saveSubSysTime(configInfo)
@@ -569,11 +569,11 @@ class SubsystemSettingActivity : BaseAxiomActivity(), SubsystemSettingContract.V
                 } else if (requestCode == 1008) {
                     // The holiday result is read from the presenter's config, not from the
                     // returned intent.
-                    it.holidayExceptions = it.mConfigTimeInfo?.SubSysTime?.HolidayExceptionsCfg
+                    it.holidayExceptions = it.configInfo?.SubSysTime?.HolidayExceptionsCfg
                     it.view.showHolidayInfo(it.holidayExceptions)
                 } else if (requestCode == 1009) {
                     val weekList = data!!.getParcelableArrayListExtra<WeekInfo>("intent_week_selected_list")
-                    val configInfo = it.mConfigTimeInfo!!.copy()
+                    val configInfo = it.configInfo!!.copy()
                     configInfo.SubSysTime.WeekCfg = weekList
                     it.weekList = weekList
                     it.configType = 16
@@ -604,12 +604,12 @@ class SubsystemSettingActivity : BaseAxiomActivity(), SubsystemSettingContract.V
                     for (zone in alarmZoneDevice.min..alarmZoneDevice.max) {
                         canLinkList.add(zone)
                     }
-                    val subsysConfigList = AxiomHubDataManager.getInstance().subsysConfigList
+                    val subsysConfigList = AxiomHubDataManager.getInstance().subsysConfigItems
                     val subSysId = AxiomHubDataManager.getInstance().sceneCount
                     for (configItem in subsysConfigList) {
-                        val itemSubSysId = configItem.subSys?.getId()
+                        val itemSubSysId = configItem.SubSys?.id
                         if (itemSubSysId == null || itemSubSysId != subSysId) {
-                            val linkageZones = configItem.subSys?.getLinkageZones()
+                            val linkageZones = configItem.SubSys?.linkageZones
                             if (linkageZones != null) {
                                 canLinkList.removeAll(linkageZones)
                             }
@@ -624,7 +624,7 @@ class SubsystemSettingActivity : BaseAxiomActivity(), SubsystemSettingContract.V
                     val i = Intent(this, LinkedAreaActivity::class.java)
                     i.putExtra("intent_sub_linked_area", mLinkedArea as ArrayList<Int>)
                     i.putExtra("intent_sub_can_link_area", canLinkList)
-                    SubsystemSettingPresenter.getRequestId()
+                    SubsystemSettingPresenter.requestCode()
                     startActivityForResult(i, 1007)
                 }
             }

@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.alarmhost.axiom.setting.subsystem
 
 import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ConfigSubSysTimeInfo
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.HolidayExceptionsInfo
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SubSysTimeCapResp
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SubSysTimeInfo
@@ -11,7 +12,10 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.WeekInfo
  */
 class SubsystemSettingContract {
 
-    interface Presenter : BaseAxiomContract.Presenter
+    interface Presenter : BaseAxiomContract.Presenter {
+        /** Sends the subsystem's time settings; the field changed is named by the presenter's configType. */
+        fun saveSubSysTime(subSysTimeInfo: ConfigSubSysTimeInfo)
+    }
 
     /**
      * Setters that receive null are given a field the device response lacks.
@@ -20,13 +24,13 @@ class SubsystemSettingContract {
 
         fun showSubsystemInfo(subsystemInfo: SubSysTimeInfo)
 
-        fun setSubsystemName(name: String?)
+        fun onSubsystemNameChanged(newName: String?)
 
         fun setSubsystemEnabled(enabled: Boolean)
 
         fun setDelay1Time(delay: Int?)
 
-        fun setLinkedAreas(areas: List<Int>?)
+        fun onSubsystemLinkageAreaChanged(linkedAreaList: MutableList<Int>)
 
         fun setAlarmDuration(duration: Int?)
 
@@ -45,7 +49,7 @@ class SubsystemSettingContract {
         /**
          * Expected in order from Monday to Sunday, as the parameter name suggests.
          */
-        fun setWeekSchedule(monday2Sunday: List<WeekInfo>)
+        fun setWeekSchedule(monday2Sunday: List<WeekInfo>?)
 
         fun setParamDelayTime(delayTime: Int?)
 
@@ -70,7 +74,7 @@ class SubsystemSettingContract {
          */
         fun applyCapability(capability: SubSysTimeCapResp)
 
-        fun showHolidayInfo(holidayInfo: HolidayExceptionsInfo)
+        fun showHolidayInfo(holidayInfo: HolidayExceptionsInfo?)
     }
 
 }

@@ -1,6 +1,11 @@
 package com.hikvision.seltatra.alarmhost.axiom.setting.subsystem
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.hikvision.seltatra.alarmhost.axiom.view.TimeSelectActivity
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RangeResp
 import android.text.TextUtils
 import com.hikvision.seltatra.alarmhost.utils.StringUtils
 import com.hikvision.seltatra.sdk.app.BasePresenter
@@ -19,6 +24,7 @@ import com.ys.ezdatasource.Null
 import unnamed.AxiomAsyncListener
 import unnamed.AxiomCapabilityCache
 import unnamed.AxiomHubDataManager
+import unnamed.ResourceIdTable
 import unnamed.SetSubsysConfigTask
 import unnamed.SubSysTimeSetRequest
 import unnamed.SubsystemZoneCallback
@@ -53,8 +59,9 @@ class SubsystemSettingPresenter(val context: Context, val subsysIndex: Int,
     var searchId: String? = null
     var searchPage: Int = 0
     val pageSize: Int = 15
-    val supportsWeekend: Boolean = AxiomHubDataManager.getInstance().weekendSupported
-    val supportsLateWarning: Boolean = AxiomHubDataManager.getInstance().lateWarningSupported
+    // what the device's subsystem time capabilities offer, once they are loaded
+    val supportsWeekend: Boolean get() = subSysTimeCap?.weekendsExceptEnable == true
+    val supportsLateWarning: Boolean get() = subSysTimeCap?.lateWarningEnable == true
 
     init {
         val subSysTimeCapMap = AxiomCapabilityCache.getInstance().subsysCapMap
@@ -78,78 +85,78 @@ class SubsystemSettingPresenter(val context: Context, val subsysIndex: Int,
                     when (configType) {
                         1 -> {
                             configInfo!!.SubSysTime.sounderTime = sounderTime
-                            view.showSounderTime(sounderTime)
+                            view.setAlarmDuration(sounderTime)
                         }
                         3 -> {
                             configInfo!!.SubSysTime.autoArmingEnable = autoArmingEnable
-                            view.showAutoArmingEnable(autoArmingEnable)
+                            view.setAutoArmEnabled(autoArmingEnable)
                             // Turning auto arming on may carry a new time in pendingAutoArming. A
                             // null pending value keeps the cached time unchanged.
                             if (pendingAutoArming != null) {
                                 configInfo!!.SubSysTime.autoArming = pendingAutoArming
-                                view.showAutoArmingTime(pendingAutoArming?:"")
+                                view.setAutoArmTime(pendingAutoArming?:"")
                             }
                         }
                         4 -> {
                             configInfo!!.SubSysTime.autoArming = autoArmingTime
-                            view.showAutoArmingTime(autoArmingTime ?: "")
+                            view.setAutoArmTime(autoArmingTime ?: "")
                         }
                         5 -> {
                             configInfo!!.SubSysTime.autoDisarmingEnable = autoDisarmingEnable
-                            view.showAutoDisarmingEnable(autoDisarmingEnable)
+                            view.setAutoDisarmEnabled(autoDisarmingEnable)
                             // This local copy lets the smart cast to non-null work for the view
                             // call. The class property itself is mutable.
                             val pendingAutoDisarming = pendingAutoDisarming
                             if (pendingAutoDisarming != null) {
-                                view.showAutoDisarmingTime(pendingAutoDisarming)
+                                view.setAutoDisarmTime(pendingAutoDisarming)
                                 configInfo!!.SubSysTime.autoDisarming = this@SubsystemSettingPresenter.pendingAutoDisarming
                             }
                         }
                         6 -> {
                             configInfo!!.SubSysTime.autoDisarming = autoDisarmingTime
-                            view.showAutoDisarmingTime(autoDisarmingTime ?: "")
+                            view.setAutoDisarmTime(autoDisarmingTime ?: "")
                         }
                         7 -> {
                             configInfo!!.SubSysTime.weekendsExceptEnable = weekendsExceptEnable
-                            view.showWeekendsExcept(weekendsExceptEnable, configInfo!!.SubSysTime?.WeekCfg)
+                            view.setWeekendExcept(weekendsExceptEnable, configInfo!!.SubSysTime?.WeekCfg)
                         }
                         12 -> {
                             configInfo!!.SubSysTime.exitDelay = exitDelay
-                            view.showExitDelay(exitDelay)
+                            view.setExitDelayTime(exitDelay)
                         }
                         8 -> {
                             configInfo!!.SubSysTime.lateWarningEnable = lateWarningEnable
-                            view.showLateWarningEnable(lateWarningEnable)
+                            view.setLateWarnEnabled(lateWarningEnable)
                         }
                         9 -> {
                             configInfo!!.SubSysTime.lateWarning = lateWarningTime
-                            view.showLateWarningTime(lateWarningTime ?: "")
+                            view.setLateTime(lateWarningTime ?: "")
                         }
                         10 -> {
                             configInfo!!.SubSysTime.enteyDelay1 = entryDelayFirst
-                            view.showEntryDelayFirst(entryDelayFirst)
+                            view.setDelay1Time(entryDelayFirst)
                         }
                         11 -> {
                             configInfo!!.SubSysTime.enteyDelay2 = entryDelaySecond
-                            view.showEntryDelaySecond(entryDelaySecond)
+                            view.setDelay2Time(entryDelaySecond)
                         }
                         13 -> {
                             configInfo!!.SubSysTime.permeterDelayTime = perimeterDelay
-                            view.showPerimeterDelay(perimeterDelay)
+                            view.setParamDelayTime(perimeterDelay)
                         }
                         // Types 15 and 14 are handled the same way. Both replace the whole holiday
                         // exceptions config.
                         15 -> {
                             configInfo!!.SubSysTime.HolidayExceptionsCfg = holidayExceptions
-                            view.showHolidayExceptions(holidayExceptions)
+                            view.showHolidayInfo(holidayExceptions)
                         }
                         14 -> {
                             configInfo!!.SubSysTime.HolidayExceptionsCfg = holidayExceptions
-                            view.showHolidayExceptions(holidayExceptions)
+                            view.showHolidayInfo(holidayExceptions)
                         }
                         16 -> {
                             configInfo!!.SubSysTime.WeekCfg = weekList
-                            view.showWeekList(weekList)
+                            view.setWeekSchedule(weekList)
                         }
                     }
                 }
@@ -190,15 +197,15 @@ class SubsystemSettingPresenter(val context: Context, val subsysIndex: Int,
         view.showWaitingDialog()
         val subsysConfigItem = SubsysConfigItem()
         val subsysConfigInfo = SubsysConfigItem.SubsysConfigInfo()
-        subsysConfigItem.subSys = subsysConfigInfo
-        subsysConfigItem.subSys!!.enabled = enabled
-        subsysConfigItem.subSys!!.linkageZones = zoneIdList
+        subsysConfigItem.SubSys = subsysConfigInfo
+        subsysConfigItem.SubSys!!.enabled = enabled
+        subsysConfigItem.SubSys!!.linkageZones = zoneIdList
         // The subsystem id comes from the data manager's sceneCount, not from subsysIndex. The
         // same value is passed to the task.
         val subsysId: Int = AxiomHubDataManager.getInstance().sceneCount
-        subsysConfigItem.subSys!!.id = subsysId
+        subsysConfigItem.SubSys!!.id = subsysId
         if (newSubsysName != null) {
-            subsysConfigItem.subSys!!.name = newSubsysName
+            subsysConfigItem.SubSys!!.name = newSubsysName
         }
         val configTask = SetSubsysConfigTask(deviceId,AxiomHubDataManager.getInstance().sceneCount,subsysConfigItem)
         configTask.asyncRemote(object: AxiomAsyncListener<Null?, Exception>(view) {
@@ -206,14 +213,14 @@ class SubsystemSettingPresenter(val context: Context, val subsysIndex: Int,
                 view.dismissWaitingDialog()
                 // The success UI refreshes by priority: linkage zones first, then the name, then
                 // the enabled flag. Only one of them is shown per save.
-                if (subsysConfigItem.subSys!!.linkageZones != null) {
-                    view.showLinkageZones(subsysConfigItem.subSys!!.linkageZones!!)
+                if (subsysConfigItem.SubSys!!.linkageZones != null) {
+                    view.onSubsystemLinkageAreaChanged(subsysConfigItem.SubSys!!.linkageZones!!.toMutableList())
                 } else {
                     val newSubsysName = newSubsysName
                     if (newSubsysName != null) {
-                        view.showSubsysName(newSubsysName)
+                        view.onSubsystemNameChanged(newSubsysName)
                     } else {
-                        view.showSubsysEnabled(subsysConfigItem.subSys!!.enabled!!)
+                        view.setSubsystemEnabled(subsysConfigItem.SubSys!!.enabled!!)
                     }
                 }
             }
@@ -223,6 +230,75 @@ class SubsystemSettingPresenter(val context: Context, val subsysIndex: Int,
             view.dismissWaitingDialog()
         }
         })
+    }
+
+    /**
+     * Rows of the time settings the screen hands on: switches save the flipped value at once
+     * (configType names the field) and time rows open the picker whose result the screen saves.
+     * Nothing happens before the settings loaded.
+     */
+    fun onClick(v: View) {
+        val info = configInfo ?: return
+        val time = info.SubSysTime ?: return
+        when (v.id) {
+            ResourceIdTable.ly_alarm_duration -> openTimeSelect(1001, 3, time.sounderTime, subSysTimeCap?.sounderTime)
+            ResourceIdTable.ly_delay1 -> openTimeSelect(1003, 1, time.enteyDelay1, subSysTimeCap?.enteyDelay1)
+            ResourceIdTable.ly_delay2 -> openTimeSelect(1004, 2, time.enteyDelay2, subSysTimeCap?.enteyDelay2)
+            ResourceIdTable.ly_exit_delay -> openTimeSelect(1005, 4, time.exitDelay, subSysTimeCap?.exitDelay)
+            ResourceIdTable.ly_p_delay -> openTimeSelect(1006, 5, time.permeterDelayTime, subSysTimeCap?.permeterDelayTime)
+            ResourceIdTable.iv_auto_arm -> {
+                autoArmingEnable = time.autoArmingEnable != true
+                pendingAutoArming = null
+                val copy = info.copy()
+                copy.SubSysTime.autoArmingEnable = autoArmingEnable
+                configType = 3
+                saveSubSysTime(copy)
+            }
+            ResourceIdTable.ly_auto_arm_time -> view.showAutoArmPicker()
+            ResourceIdTable.iv_auto_disarm -> {
+                autoDisarmingEnable = time.autoDisarmingEnable != true
+                pendingAutoDisarming = null
+                val copy = info.copy()
+                copy.SubSysTime.autoDisarmingEnable = autoDisarmingEnable
+                configType = 5
+                saveSubSysTime(copy)
+            }
+            ResourceIdTable.ly_auto_disarm_time -> view.showAutoDisarmPicker()
+            ResourceIdTable.iv_except_weekend -> {
+                weekendsExceptEnable = time.weekendsExceptEnable != true
+                val copy = info.copy()
+                copy.SubSysTime.weekendsExceptEnable = weekendsExceptEnable
+                configType = 7
+                saveSubSysTime(copy)
+            }
+            ResourceIdTable.iv_late_warn -> {
+                lateWarningEnable = time.lateWarningEnable != true
+                val copy = info.copy()
+                copy.SubSysTime.lateWarningEnable = lateWarningEnable
+                configType = 8
+                saveSubSysTime(copy)
+            }
+            ResourceIdTable.ly_late_time -> view.showLateTimePicker()
+            ResourceIdTable.holidayExceptionsIv -> {
+                val copy = info.copy()
+                val holidays = copy.SubSysTime.HolidayExceptionsCfg ?: HolidayExceptionsInfo()
+                holidays.enable = !holidays.enable
+                copy.SubSysTime.HolidayExceptionsCfg = holidays
+                holidayExceptions = holidays
+                configType = 15
+                saveSubSysTime(copy)
+            }
+        }
+    }
+
+    /** Opens the time picker of one delay; selectType tells the picker which delay it shows. */
+    private fun openTimeSelect(requestCode: Int, selectType: Int, current: Int?, range: RangeResp?) {
+        val intent = Intent(context, TimeSelectActivity::class.java)
+        intent.putExtra("com.hikvision.seltatraEXTRA_SELECT_TIME", current ?: -1)
+        intent.putExtra("com.hikvision.seltatraEXTRA_RANGE_MIN", range?.min)
+        intent.putExtra("com.hikvision.seltatraEXTRA_RANGE_MAX", range?.max)
+        intent.putExtra("com.hikvision.seltatraEXTRA_SELECT_TIME_TYPE", selectType)
+        (context as Activity).startActivityForResult(intent, requestCode)
     }
 
     companion object {
@@ -237,14 +313,14 @@ class SubsystemSettingPresenter(val context: Context, val subsysIndex: Int,
             if (TextUtils.equals(resp.ZoneSearch.searchID, presenter.searchId)) {
                 // The first page replaces the shared zoneMap. Later pages add to it.
                 if (presenter.searchPage == 0) {
-                    AxiomHubDataManager.getInstance().zoneMap.clear()
+                    AxiomHubDataManager.getInstance().zoneStatusRespMap.clear()
                 }
                 val zoneList = resp.ZoneSearch.ZoneList
                 if (zoneList != null) {
                     for (item in zoneList) {
                         // Zones marked NOT_RELATED are never stored.
                         if (!TextUtils.equals(item.Zone.status, ZoneStatus.NOT_RELATED.status)) {
-                            val zoneMap = AxiomHubDataManager.getInstance().zoneMap
+                            val zoneMap = AxiomHubDataManager.getInstance().zoneStatusRespMap
                             zoneMap[item.Zone.id] = item.Zone
                         }
                     }

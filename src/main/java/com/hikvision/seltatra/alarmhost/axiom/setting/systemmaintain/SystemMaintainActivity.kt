@@ -5,12 +5,15 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomActivity
+import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract
 import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ResponseStatus
 import com.hikvision.seltatra.sdk.widget.TitleBar
+import com.ys.ezdatasource.From
+import unnamed.AxiomAsyncListener
 import unnamed.AxiomHubDataManager
 import unnamed.BasicInfoCallback
 import unnamed.ConfirmDialogClickListener
-import unnamed.DeviceInfoCallback
 import unnamed.FactoryResetRequest
 import unnamed.LayoutRes
 import unnamed.RebootDataRequest
@@ -84,6 +87,25 @@ class SystemMaintainActivity : BaseAxiomActivity() {
             activity!!.showWaitingDialog()
             // The "basic" argument is passed as the reset mode alongside the current device id.
             FactoryResetRequest(AxiomHubDataManager.getInstance().deviceId, "basic").asyncRemote(BasicInfoCallback(activity, activity))
+        }
+    }
+
+    /**
+     * Result of the restart request: the waiting dialog closes either way; on success the screen
+     * is kept on and this screen closes, since the hub restarts.
+     */
+    class DeviceInfoCallback(view: BaseAxiomContract.View2, private val activity: SystemMaintainActivity) :
+        AxiomAsyncListener<ResponseStatus, Exception>(view) {
+
+        override fun handleResult(result: ResponseStatus, from: From?) {
+            activity.dismissWaitingDialog()
+            finishActivity(activity)
+            activity.finish()
+        }
+
+        override fun onError(e: Exception) {
+            activity.dismissWaitingDialog()
+            super.onError(e)
         }
     }
 }

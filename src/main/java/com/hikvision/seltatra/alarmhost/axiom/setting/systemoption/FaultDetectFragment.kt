@@ -60,8 +60,8 @@ class FaultDetectFragment : BaseAxiomFragment(), FaultDetectContract.View2, View
         val observables = ArrayList<Observable<Optional<Any>>>()
         // The casts let both requests share one list; the subscriber has to tell the two result
         // types apart.
-        observables.add(FaultCheckRequest(presenter!!.selectedSubSys).rxGet() as Observable<Optional<Any>>)
-        observables.add(FaultCheckInfoRequest(presenter!!.selectedSubSys).rxGet() as Observable<Optional<Any>>)
+        observables.add(FaultCheckRequest(presenter!!.deviceId).rxGet() as Observable<Optional<Any>>)
+        observables.add(FaultCheckInfoRequest(presenter!!.deviceId).rxGet() as Observable<Optional<Any>>)
         // mergeDelayError lets one request finish even if the other fails, and the error is
         // delivered only after both complete.
         presenter!!.subscribeIoObserveMain(Observable.mergeDelayError(observables), FaultDetectSubscriber(presenter!!))
@@ -89,7 +89,7 @@ class FaultDetectFragment : BaseAxiomFragment(), FaultDetectContract.View2, View
         requireView().findViewById<ImageView>(ResourceIdTable.rsAbnormalDetectIv).setImageResource(if (check.RS485AbnormalEnabled == true) on else off)
 
         // A null time clears the text instead of showing a stale or zero value.
-        requireView().findViewById<TextView>(ResourceIdTable.acPowerFailureDetectTimeTv).text = if (check.ACcheckTime == null) "" else StringUtils.getTimeFormat(check.ACcheckTime!!)
+        requireView().findViewById<TextView>(ResourceIdTable.acPowerFailureDetectTimeTv).text = if (check.ACcheckTime == null) "" else StringUtils.formatDuration(check.ACcheckTime!!)
     }
 
     override fun showCapability(cap: SystemFaultCheckCapResp.FaultCheckCap) {
@@ -133,7 +133,7 @@ class FaultDetectFragment : BaseAxiomFragment(), FaultDetectContract.View2, View
 
     override fun onClick(v: View) {
         val check = SystemFaultCheckInfo.FaultCheck()
-        val currentFaultCheck = presenter?.currentCheck
+        val currentFaultCheck = presenter?.currentFaultCheck
         // a tapped switch sends the opposite of its current state
         when {
             v.getId() == ResourceIdTable.ipcDisconnectDetectIv -> check.ipcDetectEnabled = currentFaultCheck?.ipcDetectEnabled == false
@@ -213,16 +213,16 @@ class FaultDetectFragment : BaseAxiomFragment(), FaultDetectContract.View2, View
         // Out-of-range picks only show a toast and return, so the displayed time and the device
         // value stay unchanged.
         if (selectedTime > maxTime) {
-            val msg = getString(StringResourceIds.max_time_range_format, StringUtils.getTimeFormat(maxTime))
+            val msg = getString(StringResourceIds.max_time_range_format, StringUtils.formatDuration(maxTime))
             presenterHost?.let { Utils.showLongToast(it.context, msg) }
             return
         } else if (selectedTime < minTime) {
-            val msg = getString(StringResourceIds.min_time_range_format, StringUtils.getTimeFormat(minTime))
+            val msg = getString(StringResourceIds.min_time_range_format, StringUtils.formatDuration(minTime))
             presenterHost?.let { Utils.showLongToast(it.context, msg) }
             return
         } else {
             // The label is updated right away, before the save request completes.
-            requireView().findViewById<TextView>(ResourceIdTable.acPowerFailureDetectTimeTv).text = StringUtils.getTimeFormat(selectedTime)
+            requireView().findViewById<TextView>(ResourceIdTable.acPowerFailureDetectTimeTv).text = StringUtils.formatDuration(selectedTime)
             val check = SystemFaultCheckInfo.FaultCheck()
             check.ACcheckTime = selectedTime
             presenter?.saveFaultCheck(check)

@@ -15,7 +15,7 @@ import unnamed.SetFaultCheckInfoRequest
  * Presenter for the fault-check tab; it sends one changed fault-check setting to the hub and
  * merges the confirmed value into currentFaultCheck.
  */
-class FaultDetectPresenter(context: Context?, val view: FaultDetectContract.View2) : BasePresenter<FaultDetectContract.View2>(view), FaultDetectContract.Presenter {
+class FaultDetectPresenter(context: Context?, val view: FaultDetectContract.View2) : BasePresenter(view), FaultDetectContract.Presenter {
     val deviceId: String = AxiomHubDataManager.getInstance().deviceId
     var currentFaultCheck: SystemFaultCheckInfo.FaultCheck? = null
 
@@ -35,20 +35,20 @@ class FaultDetectPresenter(context: Context?, val view: FaultDetectContract.View
                     currentFaultCheck?.ipcDetectEnabled = faultCheck.ipcDetectEnabled
                 } else if (info.faultCheckInfo?.batteryDetectionEnabled != null) {
                     currentFaultCheck?.batteryDetectionEnabled = faultCheck.batteryDetectionEnabled
-                } else if (info.faultCheckInfo?.lANDetectionEnabled != null) {
-                    currentFaultCheck?.lANDetectionEnabled = faultCheck.lANDetectionEnabled
-                } else if (info.faultCheckInfo?.wIFIDetectionEnabled != null) {
-                    currentFaultCheck?.wIFIDetectionEnabled = faultCheck.wIFIDetectionEnabled
+                } else if (info.faultCheckInfo?.LANDetectionEnabled != null) {
+                    currentFaultCheck?.LANDetectionEnabled = faultCheck.LANDetectionEnabled
+                } else if (info.faultCheckInfo?.WIFIDetectionEnabled != null) {
+                    currentFaultCheck?.WIFIDetectionEnabled = faultCheck.WIFIDetectionEnabled
                 } else if (info.faultCheckInfo?.cellularDetectionEnabled != null) {
                     currentFaultCheck?.cellularDetectionEnabled = faultCheck.cellularDetectionEnabled
-                } else if (info.faultCheckInfo?.sIMDetectionEnabled != null) {
-                    currentFaultCheck?.sIMDetectionEnabled = faultCheck.sIMDetectionEnabled
+                } else if (info.faultCheckInfo?.SIMDetectionEnabled != null) {
+                    currentFaultCheck?.SIMDetectionEnabled = faultCheck.SIMDetectionEnabled
                 } else if (info.faultCheckInfo?.telLineBrokenEnabled != null) {
                     currentFaultCheck?.telLineBrokenEnabled = faultCheck.telLineBrokenEnabled
-                } else if (info.faultCheckInfo?.rS485AbnormalEnabled != null) {
-                    currentFaultCheck?.rS485AbnormalEnabled = faultCheck.rS485AbnormalEnabled
-                } else if (info.faultCheckInfo?.aCcheckTime != null) {
-                    currentFaultCheck?.aCcheckTime = faultCheck.aCcheckTime
+                } else if (info.faultCheckInfo?.RS485AbnormalEnabled != null) {
+                    currentFaultCheck?.RS485AbnormalEnabled = faultCheck.RS485AbnormalEnabled
+                } else if (info.faultCheckInfo?.ACcheckTime != null) {
+                    currentFaultCheck?.ACcheckTime = faultCheck.ACcheckTime
                 }
 
                 // currentFaultCheck must already be loaded before a save succeeds; if it is still

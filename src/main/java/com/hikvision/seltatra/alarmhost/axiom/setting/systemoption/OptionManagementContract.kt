@@ -18,8 +18,8 @@ class OptionManagementContract {
         /**
          * Switch states are drawn from both the capability set and the current values.
          */
-        fun updateSwitchStates(manageCap: SystemManageCapResp.ManageCap,
-                               manage: SystemManageInfo.Manage)
+        fun updateSwitchStates(manageCap: SystemManageCapResp.ManageCap?,
+                               manage: SystemManageInfo.Manage?)
 
         /**
          * maxVolume may be null when the capability does not report a maximum.

@@ -50,17 +50,17 @@ class OptionManagementFragment : BaseAxiomFragment(), View.OnClickListener, Seek
         tamperLinkageAlarmIv.setOnClickListener(this)
         presenter = OptionManagementPresenter(context!!, this)
         presenter?.run {
-            mView.showWaitingDialog()
+            this.view.showWaitingDialog()
             // Settings, capabilities and device time are loaded together
             val list = ArrayList<Observable<Optional<Any>>>()
             // The casts let the three differently typed results share one merged stream; the
             // observer tells them apart by type.
-            list.add(SystemManageRequest(mDeviceId).rxGet() as Observable<Optional<Any>>)
-            list.add(SystemCapabilityRequest(mDeviceId).rxGet() as Observable<Optional<Any>>)
-            list.add(DeviceTimeRequest(mDeviceId).rxGet() as Observable<Optional<Any>>)
+            list.add(SystemManageRequest(deviceId).rxGet() as Observable<Optional<Any>>)
+            list.add(SystemCapabilityRequest(deviceId).rxGet() as Observable<Optional<Any>>)
+            list.add(DeviceTimeRequest(deviceId).rxGet() as Observable<Optional<Any>>)
             // mergeDelayError lets each successful response reach the view even if another request
             // fails; the error is reported after all finish.
-            subscribe(Observable.mergeDelayError(list), LoadDataObserver(this))
+            subscribeIoObserveMain(Observable.mergeDelayError(list), LoadDataObserver(this))
         }
     }
 
@@ -82,12 +82,12 @@ class OptionManagementFragment : BaseAxiomFragment(), View.OnClickListener, Seek
         presenter?.run {
             // Clamp to the capability minimum because the seek bar starts at zero; with no
             // capability loaded the floor is 0.
-            if (progress < this.mManageCap?.sysVolume?.min ?: 0) {
-                mAlarmVolume = this.mManageCap?.sysVolume?.min ?: 0
-                mView.showAlarmVolume(mAlarmVolume, null)
+            if (progress < this.manageCap?.sysVolume?.min ?: 0) {
+                sysVolume = this.manageCap?.sysVolume?.min ?: 0
+                view.showAlarmVolume(sysVolume, null)
             } else {
-                mAlarmVolume = progress
-                mView.showAlarmVolume(mAlarmVolume, null)
+                sysVolume = progress
+                view.showAlarmVolume(sysVolume, null)
             }
         }
     }
@@ -100,8 +100,8 @@ class OptionManagementFragment : BaseAxiomFragment(), View.OnClickListener, Seek
         presenter?.let {
             val info = SystemManageInfo()
             info.manage = SystemManageInfo.Manage()
-            info.manage?.sysVolume = it.mAlarmVolume
-            it.setSystemData(info)
+            info.manage?.sysVolume = it.sysVolume
+            OptionManagementPresenter.saveManage(it, info)
         }
     }
 
@@ -134,32 +134,32 @@ class OptionManagementFragment : BaseAxiomFragment(), View.OnClickListener, Seek
                 // single setting.
                 val info = SystemManageInfo()
                 info.manage = SystemManageInfo.Manage()
-                info.manage?.wirelessSuperVision = it.mManage?.wirelessSuperVision == false
-                it.setSystemData(info)
+                info.manage?.wirelessSuperVision = it.manage?.wirelessSuperVision == false
+                OptionManagementPresenter.saveManage(it, info)
             }
             R.id.defenceAreaForceArmIv -> presenter?.let {
                 val info = SystemManageInfo()
                 info.manage = SystemManageInfo.Manage()
-                info.manage?.zonesfaultArming = it.mManage?.zonesfaultArming == false
-                it.setSystemData(info)
+                info.manage?.zonesfaultArming = it.manage?.zonesfaultArming == false
+                OptionManagementPresenter.saveManage(it, info)
             }
             R.id.systemStatusReportIv -> presenter?.let {
                 val info = SystemManageInfo()
                 info.manage = SystemManageInfo.Manage()
-                info.manage?.systemfaultArming = it.mManage?.systemfaultArming == false
-                it.setSystemData(info)
+                info.manage?.systemfaultArming = it.manage?.systemfaultArming == false
+                OptionManagementPresenter.saveManage(it, info)
             }
             R.id.disableFunctionKeysIv -> presenter?.let {
                 val info = SystemManageInfo()
                 info.manage = SystemManageInfo.Manage()
-                info.manage?.disableHostKey = it.mManage?.disableHostKey == false
-                it.setSystemData(info)
+                info.manage?.disableHostKey = it.manage?.disableHostKey == false
+                OptionManagementPresenter.saveManage(it, info)
             }
             R.id.voiceTextBroadcastingIv -> presenter?.let {
                 val info = SystemManageInfo()
                 info.manage = SystemManageInfo.Manage()
-                info.manage?.wordVoiceEnabled = it.mManage?.wordVoiceEnabled == false
-                it.setSystemData(info)
+                info.manage?.wordVoiceEnabled = it.manage?.wordVoiceEnabled == false
+                OptionManagementPresenter.saveManage(it, info)
             }
             R.id.oneKeyLockIv -> {
                 // Switching off is sent at once, switching on asks for confirmation first
@@ -177,21 +177,21 @@ class OptionManagementFragment : BaseAxiomFragment(), View.OnClickListener, Seek
             R.id.disarmArmBroadcastingIv -> presenter?.let {
                 val info = SystemManageInfo()
                 info.manage = SystemManageInfo.Manage()
-                info.manage?.disArmAndClearAlarmVoicePrompt = it.mManage?.disArmAndClearAlarmVoicePrompt == false
-                it.setSystemData(info)
+                info.manage?.disArmAndClearAlarmVoicePrompt = it.manage?.disArmAndClearAlarmVoicePrompt == false
+                OptionManagementPresenter.saveManage(it, info)
             }
             R.id.tamperLinkageAlarmIv -> presenter?.let {
                 val info = SystemManageInfo()
                 info.manage = SystemManageInfo.Manage()
                 // A missing or null current value counts as off, so the switch turns on; the other
                 // toggles send true only when the value is exactly false.
-                info.manage?.tamperLinkageAlarmEnabled = it.mManage?.tamperLinkageAlarmEnabled != true
-                it.setSystemData(info)
+                info.manage?.tamperLinkageAlarmEnabled = it.manage?.tamperLinkageAlarmEnabled != true
+                OptionManagementPresenter.saveManage(it, info)
             }
             // 1 selects the delay after perimeter alarm and 2 the alarm sounding time; results
             // come back as 1002 and 1001 respectively.
-            R.id.aroundAlarmLaterTimeLl -> presenter?.toDelayTimeView(1)
-            R.id.alarmTimeLl -> presenter?.toDelayTimeView(2)
+            R.id.aroundAlarmLaterTimeLl -> presenter?.requestTimeSelect(1)
+            R.id.alarmTimeLl -> presenter?.requestTimeSelect(2)
         }
     }
 
@@ -289,7 +289,7 @@ class OptionManagementFragment : BaseAxiomFragment(), View.OnClickListener, Seek
         }
     }
 
-    override fun startIntentForResult(intent: Intent?, requestCode: Int) {
+    override fun startIntentForResult(intent: Intent, requestCode: Int) {
         startActivityForResult(intent, requestCode)
     }
 
@@ -324,19 +324,19 @@ class OptionManagementFragment : BaseAxiomFragment(), View.OnClickListener, Seek
             // A missing extra or missing intent falls back to 0 seconds.
             val pos = data?.getIntExtra("com.hikvision.seltatraEXTRA_SELECT_TIME", 0)
             presenter?.run {
-                this.mAlarmTime = pos ?: 0
+                this.sounderTime = pos ?: 0
                 // Clearing the other delay to null leaves it out of the update, so only the chosen
                 // value is written to the device.
-                this.mAroundAlarmLaterTime = null
-                updateDeviceTime()
+                this.permeterDelayTime = null
+                saveDeviceTime()
             }
         } else if (requestCode == 1002
                 && resultCode == Activity.RESULT_OK) {
             val pos = data?.getIntExtra("com.hikvision.seltatraEXTRA_SELECT_TIME", 0)
             presenter?.run {
-                this.mAroundAlarmLaterTime = pos ?: 0
-                mAlarmTime = null
-                updateDeviceTime()
+                this.permeterDelayTime = pos ?: 0
+                sounderTime = null
+                saveDeviceTime()
             }
         }
     }

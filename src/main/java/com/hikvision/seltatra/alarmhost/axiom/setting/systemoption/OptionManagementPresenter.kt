@@ -33,7 +33,8 @@ class OptionManagementPresenter(val context: Context?,
     // 警铃设置时间
     var sounderTime: Int? = null
     var selectedSounderTime: Int? = null
-    var lastValue: Int = 0
+    // alarm volume the seek bar last settled on; sent with the next save
+    var sysVolume: Int = 0
     /**
      * timeType 1 selects the zone delay picker; any other value selects the sounder time picker.
      */

@@ -22,7 +22,7 @@ class LinkageEventTypeSelectActivity : BaseAxiomActivity() {
      * One entry per type from the offered list, in that order, each marked checked if it appears
      * in the selected list.
      */
-    private var typeSelectList: MutableList<LinkageTypeSelect> = mutableListOf()
+    var typeSelectList: MutableList<LinkageTypeSelect> = mutableListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

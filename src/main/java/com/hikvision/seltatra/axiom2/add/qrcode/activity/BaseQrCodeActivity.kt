@@ -21,11 +21,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.BeepPlayer2
 import unnamed.CameraController
 import unnamed.CaptureHandler2
-import unnamed.ContentUriFileCallable
+import unnamed.QrImageDecodeTask
 import unnamed.ErrorIgnoringConsumer2
 import unnamed.FlashHelper
 import unnamed.InactivityTimer
-import unnamed.PermissionDialogListener
+import unnamed.PermissionDialogClickListener
 import unnamed.QrCodeCallback
 import unnamed.QrCodeCaptureView
 import unnamed.QrCodeResultConsumer2
@@ -115,7 +115,7 @@ abstract class BaseQrCodeActivity : BaseActivity(), QrCodeCaptureView, SurfaceHo
     override fun onResume() {
         super.onResume()
 
-        val surfaceHolder = previewView.holder
+        val surfaceHolder = getPreviewView().holder
         if (hasSurface) {
             // 已经有了一个surface,直接初始化相机
             initCamera()
@@ -128,7 +128,7 @@ abstract class BaseQrCodeActivity : BaseActivity(), QrCodeCaptureView, SurfaceHo
 
         decodeFormats = null
         characterSet = null
-        getBeepPlayer2().updatePrefs()
+        getBeepPlayer2().playBeep()
     }
 
     override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
@@ -162,9 +162,10 @@ abstract class BaseQrCodeActivity : BaseActivity(), QrCodeCaptureView, SurfaceHo
             }
             val presenter = basePresenter
             val uri = data.data
-            val observable = Observable.fromCallable(ContentUriFileCallable(uri, this))
+            // The picked image is decoded to a QR result (an Optional of Result) for QrCodeResultObserver.
+            val observable = Observable.fromCallable(QrImageDecodeTask<Any>(uri, this))
             presenter.scanView.showWaitingDialog()
-            presenter.addSubscription(observable, QrCodeResultObserver(presenter))
+            presenter.subscribe(observable, QrCodeResultObserver(presenter))
         }
     }
 
@@ -176,12 +177,12 @@ abstract class BaseQrCodeActivity : BaseActivity(), QrCodeCaptureView, SurfaceHo
             AlertDialog.Builder(this)
                 .setMessage(StringResourceIds6.camera_permission_hint)
                 .setPositiveButton(
-                    StringResourceIds6.permission_granted, PermissionDialogListener(
+                    StringResourceIds6.permission_granted, PermissionDialogClickListener(
                         0,
                         this
                     )
                 )
-                .setNegativeButton(StringResourceIds6.hc_public_permission_not_yet, PermissionDialogListener(
+                .setNegativeButton(StringResourceIds6.hc_public_permission_not_yet, PermissionDialogClickListener(
                     1,
                     this
                 ))
@@ -238,7 +239,7 @@ abstract class BaseQrCodeActivity : BaseActivity(), QrCodeCaptureView, SurfaceHo
 
         decodeFormats = null
         characterSet = null
-        getBeepPlayer2().updatePrefs()
+        getBeepPlayer2().playBeep()
     }
 
     override fun onScanResult(rawResult: Result) {
@@ -249,7 +250,7 @@ abstract class BaseQrCodeActivity : BaseActivity(), QrCodeCaptureView, SurfaceHo
 
     open fun handleDecode(resultString: String) {
 
-        inactivityTimer.scheduleTimeout()
+        inactivityTimer.onActivity()
         captureHandler?.sendEmptyMessage(ViewIds3.restart_preview)
 
         if (lastResult == resultString) {
@@ -257,11 +258,11 @@ abstract class BaseQrCodeActivity : BaseActivity(), QrCodeCaptureView, SurfaceHo
         }
         // 播放扫描声音和震动
         val player = getBeepPlayer2()
-        if (player.playBeep) {
-            player.mediaPlayer?.start()
+        if (player.soundEnabled) {
+            player.player?.start()
         }
-        if (player.vibrate) {
-            val vibrator = player.context.getSystemService("vibrator") as Vibrator?
+        if (player.playbackEnabled) {
+            val vibrator = player.activity.getSystemService("vibrator") as Vibrator?
             vibrator!!.vibrate(200L)
         }
         lastResult = resultString
@@ -286,7 +287,7 @@ abstract class BaseQrCodeActivity : BaseActivity(), QrCodeCaptureView, SurfaceHo
                     lines.add(resultString)
                 }
                 Observable.fromIterable(ScanFlags.templates)
-                    .filter(TemplateMatchPredicate(lines))
+                    .filter(TemplateMatchPredicate<Any>(lines))
                     .flatMap(TemplateObservableMapper(lines))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -294,7 +295,7 @@ abstract class BaseQrCodeActivity : BaseActivity(), QrCodeCaptureView, SurfaceHo
                 lines.toString()
                 return
             }
-            callback.onRawResult(resultString)
+            callback.onQrCodeFailed(resultString)
             ScanFlags.parseFinished = true
         }
     }
@@ -312,6 +313,6 @@ abstract class BaseQrCodeActivity : BaseActivity(), QrCodeCaptureView, SurfaceHo
             future.cancel(true)
             timer.inactivityFuture = null
         }
-        timer.executor.shutdown()
+        timer.inactivityTimer.shutdown()
     }
 }

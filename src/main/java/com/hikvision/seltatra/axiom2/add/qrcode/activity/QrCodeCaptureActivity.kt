@@ -52,8 +52,10 @@ class QrCodeCaptureActivity : BaseQrCodeActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // Request code 3 drops the framing rect of the shared camera, so it is worked out again for
+        // the preview.
         if (requestCode == 3) {
-            CameraController.instance.callback = null
+            CameraController.instance.framingRect = null
         }
     }
 
@@ -115,8 +117,6 @@ class QrCodeCaptureActivity : BaseQrCodeActivity(), View.OnClickListener {
         findViewById<TextView>(ViewIds3.tv_add_remote_ctrl)?.setOnClickListener(this)
 
         findViewById<TitleBar>(ViewIds3.title_bar)?.addRightButton(DrawableIds4.title_edit, ManualAddClickListener3(this));
-
-        activityHelper!!
     }
     
 
@@ -181,7 +181,7 @@ class QrCodeCaptureActivity : BaseQrCodeActivity(), View.OnClickListener {
         @JvmStatic
         fun addDeviceFromResult(activity: QrCodeCaptureActivity, result: QrCodeResult) {
 
-            val deviceModelE = ExtDeviceModelEnum.fromModelStr(result.mode)
+            val deviceModelE = ExtDeviceModelEnum.findByModel(result.mode)
             if (deviceModelE == null) {
                 activity.showToast(StringResourceIds6.serial_number_is_illegal)
             } else {

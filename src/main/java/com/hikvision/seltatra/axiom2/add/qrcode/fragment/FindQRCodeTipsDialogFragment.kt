@@ -10,7 +10,7 @@ import android.view.Window
 import android.widget.Button
 import android.widget.TextView
 import com.hikvision.seltatra.axiom2.base.BaseDialog
-import unnamed.LayoutRes
+import unnamed.LayoutRes2
 import unnamed.ViewIds
 
 /**
@@ -47,7 +47,7 @@ class FindQRCodeTipsDialogFragment : BaseDialog() {
             Window.FEATURE_NO_TITLE
         )
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        return inflater.inflate(LayoutRes.fragment_find_qrcode_tips_dialog_axiom2_component, container, false)
+        return inflater.inflate(LayoutRes2.fragment_find_qrcode_tips_dialog_axiom2_component, container, false)
 
     }
 

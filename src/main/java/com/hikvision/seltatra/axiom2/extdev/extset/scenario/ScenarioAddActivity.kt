@@ -30,7 +30,7 @@ import unnamed.CommonUtils
 import unnamed.ContactStatusSelectListener
 import unnamed.DrawableIds4
 import unnamed.LayoutRes3
-import unnamed.PickerSelectListener
+import unnamed.ItemActionListener
 import unnamed.RelayModeSelectListener
 import unnamed.ScenarioArmTypeListener
 import unnamed.ScenarioFaultTypeListener
@@ -120,8 +120,8 @@ class ScenarioAddActivity : ScenarioBaseActivity(), View.OnClickListener {
      * This is shared by both pulse-duration picker layouts. The meaning of the columns depends on
      * mCurrentTimeMax, which the pulseDurationTv click sets before the picker is built.
      */
-    val pulseDurationPicker = object : PickerSelectListener {
-        override fun onSelect(
+    val pulseDurationPicker = object : ItemActionListener {
+        override fun onItemAction(
             selectedOne: Int,
             selectedTwo: Int,
             selectedThree: Int,
@@ -145,16 +145,12 @@ class ScenarioAddActivity : ScenarioBaseActivity(), View.OnClickListener {
             // text, the config and the save state all stay unchanged.
             if (duration > mCurrentTimeMax) {
                 val formatDuration = StringUtils.formatDuration(mCurrentTimeMax)
-                if (delegate != null) {
-                    Utils.showToast(delegate!!.context, getString(StringResourceIds6.max_time_range_format, formatDuration))
-                }
+                showToast(getString(StringResourceIds6.max_time_range_format, formatDuration))
                 return
             }
             if (duration < mCurrentTimeMin) {
                 val formatDuration = StringUtils.formatDuration(mCurrentTimeMin)
-                if (delegate != null) {
-                    Utils.showToast(delegate!!.context, getString(StringResourceIds6.min_time_range_format, formatDuration))
-                }
+                showToast(getString(StringResourceIds6.min_time_range_format, formatDuration))
                 return
             }
             // Only an in-range duration reaches this point. It is written both to the label and to
@@ -359,6 +355,7 @@ class ScenarioAddActivity : ScenarioBaseActivity(), View.OnClickListener {
                     findViewById<TextView>(ViewIds3.scheduleContactStatusTwoTv)?.text = OutputModuleStatusEnum.getStatusText(this@ScenarioAddActivity, timeSegment.contactStatus)
                 }
             }
+            null -> {}
         }
         updateSaveEnabled()
     }
@@ -542,6 +539,7 @@ class ScenarioAddActivity : ScenarioBaseActivity(), View.OnClickListener {
                         ScenarioTypeEnum.Fault -> this.faultCfg = scenarioConfig
                         ScenarioTypeEnum.Manual -> this.manualCfg = scenarioConfig
                         ScenarioTypeEnum.Schedule -> this.scheduleCfg = scheduleConfigs
+                        null -> {}
                     }
                     updateOutputConfig(this, ScenarioSaveListener(this@ScenarioAddActivity))
                 }
@@ -554,7 +552,7 @@ class ScenarioAddActivity : ScenarioBaseActivity(), View.OnClickListener {
                     val mutableList = mutableListOf<MultiSelectDialog.ItemInfo>()
                     var selectAll = true
                     capConfig?.alarmType?.opt?.forEach {
-                        val name = AlarmTypeEnum.fromType(it)?.stringId?.let { id -> getString(id) }
+                        val name = AlarmTypeEnum.findByType(it)?.stringId?.let { id -> getString(id) }
                         if (scenarioConfig?.alarmType?.contains(it) == true) {
                             mutableList.add(MultiSelectDialog.ItemInfo(name, true, true, false, type = it))
                         } else {
@@ -566,8 +564,8 @@ class ScenarioAddActivity : ScenarioBaseActivity(), View.OnClickListener {
                     // only if every option is already selected.
                     mutableList.add(0, MultiSelectDialog.ItemInfo(getString(StringResourceIds6.select_all), selectAll, true, true, type = null))
                     val multiSelectDialog = MultiSelectDialog(this, mutableList)
-                    multiSelectDialog.titleText = getString(StringResourceIds6.event_sub_type)
-                    multiSelectDialog.onSelectListener = ScenarioSubEventSelectListener(this)
+                    multiSelectDialog.title = getString(StringResourceIds6.event_sub_type)
+                    multiSelectDialog.listener = ScenarioSubEventSelectListener(this)
                     multiSelectDialog.show()
                 } else if (scenarioType == ScenarioTypeEnum.Arm.type) {
                     // The Arm sub-type list has no "select all" entry.
@@ -581,8 +579,8 @@ class ScenarioAddActivity : ScenarioBaseActivity(), View.OnClickListener {
                         }
                     }
                     val multiSelectDialog = MultiSelectDialog(this, mutableList)
-                    multiSelectDialog.titleText = getString(StringResourceIds6.event_sub_type)
-                    multiSelectDialog.onSelectListener = ScenarioArmTypeListener(this)
+                    multiSelectDialog.title = getString(StringResourceIds6.event_sub_type)
+                    multiSelectDialog.listener = ScenarioArmTypeListener(this)
                     multiSelectDialog.show()
                 } else if (scenarioType == ScenarioTypeEnum.Fault.type) {
                     val mutableList = mutableListOf<MultiSelectDialog.ItemInfo>()
@@ -598,21 +596,21 @@ class ScenarioAddActivity : ScenarioBaseActivity(), View.OnClickListener {
                     }
                     mutableList.add(0, MultiSelectDialog.ItemInfo(getString(StringResourceIds6.select_all), selectAll, true, true, type = null))
                     val multiSelectDialog = MultiSelectDialog(this, mutableList)
-                    multiSelectDialog.titleText = getString(StringResourceIds6.event_sub_type)
-                    multiSelectDialog.onSelectListener = ScenarioFaultTypeListener(this)
+                    multiSelectDialog.title = getString(StringResourceIds6.event_sub_type)
+                    multiSelectDialog.listener = ScenarioFaultTypeListener(this)
                     multiSelectDialog.show()
                 }
             }
             ViewIds3.linkAreaTv -> {
                 // 关联防区
-                val list = ArrayList<AreaLinkSelectDialog.ZoneItem>()
+                val list = ArrayList<AreaLinkSelectDialog.AreaItem>()
                 val zoneSubsysMap = AxiomDataCache.getInstance().subsysConfigItem_array
                 zoneSubsysMap.forEach { subsysScopeResp ->
-                    if (subsysScopeResp.subSys?.linkageZones != null) {
-                        val subsysId = subsysScopeResp.subSys?.id ?: 0
-                        val subsysName = subsysScopeResp.subSys?.name ?: ""
-                        subsysScopeResp.subSys?.linkageZones?.forEach { zoneNo ->
-                            val model = list.firstOrNull { it.zoneNo == zoneNo }
+                    if (subsysScopeResp.SubSys?.linkageZones != null) {
+                        val subsysId = subsysScopeResp.SubSys?.id ?: 0
+                        val subsysName = subsysScopeResp.SubSys?.name ?: ""
+                        subsysScopeResp.SubSys?.linkageZones?.forEach { zoneNo ->
+                            val model = list.firstOrNull { it.channelId == zoneNo }
                             if (model != null) {
                                 model.subsysName += "," + subsysName
                             } else {
@@ -625,7 +623,7 @@ class ScenarioAddActivity : ScenarioBaseActivity(), View.OnClickListener {
                                 } else {
                                     zoneStatusResp.name
                                 }
-                                val extDeviceModelEnum = ExtDeviceModelEnum.fromModel(zoneStatusResp?.model)
+                                val extDeviceModelEnum = ExtDeviceModelEnum.findByModel(zoneStatusResp?.model)
                                 // For the icon, the device model image comes first, then the
                                 // detector type image, then the default detector icon.
                                 val logoId = if (extDeviceModelEnum != null) {
@@ -638,9 +636,9 @@ class ScenarioAddActivity : ScenarioBaseActivity(), View.OnClickListener {
                                 // merely supported are listed as unchecked. Any other zone is left
                                 // out.
                                 if (scenarioConfig?.associateZoneCfg?.contains(zoneNo) == true) {
-                                    list.add(AreaLinkSelectDialog.ZoneItem(subsysId, subsysName, zoneNo, zoneName ?: "", logoId ?: DrawableIds4.alarm_detector_icon_normal, true))
+                                    list.add(AreaLinkSelectDialog.AreaItem(subsysId, subsysName, zoneNo, zoneName ?: "", logoId ?: DrawableIds4.alarm_detector_icon_normal, true))
                                 } else if (scenarioConfig?.supportAssociatedZone?.contains(zoneNo) == true) {
-                                    list.add(AreaLinkSelectDialog.ZoneItem(subsysId, subsysName, zoneNo, zoneName ?: "", logoId ?: DrawableIds4.alarm_detector_icon_normal, false))
+                                    list.add(AreaLinkSelectDialog.AreaItem(subsysId, subsysName, zoneNo, zoneName ?: "", logoId ?: DrawableIds4.alarm_detector_icon_normal, false))
                                 }
                             }
                         }
@@ -649,9 +647,7 @@ class ScenarioAddActivity : ScenarioBaseActivity(), View.OnClickListener {
                 // If no zone can be listed, a toast is shown and no dialog opens.
                 if (list.size == 0) {
                     val info = getString(StringResourceIds6.have_not_linked_area)
-                    if (delegate != null) {
-                        Utils.showToast(delegate!!.context, info)
-                    }
+                    showToast(info)
                     return
                 }
                 AreaLinkSelectDialog(this, list, ScenarioZoneUpdater(this)).show()
@@ -708,7 +704,7 @@ class ScenarioAddActivity : ScenarioBaseActivity(), View.OnClickListener {
                         setTitle(dialogTitle)
                     }
                     timePickerBuilder?.build()?.apply {
-                        this.clickView = v
+                        this.clickSource = v
                     }?.show()
                 } else {
                     timePickerBuilder = AlarmTimePickerBuilder().apply {
@@ -721,7 +717,7 @@ class ScenarioAddActivity : ScenarioBaseActivity(), View.OnClickListener {
                         setTitle(dialogTitle)
                     }
                     timePickerBuilder?.build()?.apply {
-                        this.clickView = v
+                        this.clickSource = v
                     }?.show()
                 }
             }

@@ -41,7 +41,7 @@ open class ScenarioBaseActivity : BaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: Axiom2Subscriber<BaseResponseStatusResp>(this) {
                 override fun onError(throwable: Throwable) {
-                    baseView.handleISAPIError(throwable, showToast, showDialog)
+                    axiom2Service.handleISAPIError(throwable, this@ScenarioBaseActivity, showError)
                     dismissWaitingDialog()
                 }
 
@@ -64,7 +64,7 @@ open class ScenarioBaseActivity : BaseActivity() {
     fun getAlarmTypeNames(alarmCodes : List<String>?): CharSequence {
         val sb = StringBuilder()
         alarmCodes?.forEach {
-            val array = AlarmTypeEnum.fromValue(it)
+            val array = AlarmTypeEnum.findByType(it)
             if (array != null) {
                 val nameId = array.stringId
                 if (sb.isNotEmpty()) {
@@ -82,7 +82,7 @@ open class ScenarioBaseActivity : BaseActivity() {
     fun getOutputModuleStatusNames(list: List<String>?): CharSequence {
         val sb = StringBuilder()
         list?.forEach {
-            val moduleStatus = OutputModuleStatusEnum.fromValue(it)
+            val moduleStatus = OutputModuleStatusEnum.findByStatus(it)
             if (moduleStatus != null) {
                 if (sb.isNotEmpty()) {
                     sb.append(",")
@@ -95,7 +95,7 @@ open class ScenarioBaseActivity : BaseActivity() {
     fun getZoneNames(zoneIds : List<Int>?):String {
         val sb = StringBuilder()
         zoneIds?.forEach {
-            val zoneStatus = AxiomDataCache.getInstance().zoneStatuses.get(it)
+            val zoneStatus = AxiomDataCache.getInstance().zone_array.get(it)
             // A zone missing from the cache falls back to a 1-based label, so zone id 0 is shown
             // with the number 1.
             val zoneName = if (zoneStatus == null) getString(StringResourceIds6.zone_name_format, it + 1) else zoneStatus.name

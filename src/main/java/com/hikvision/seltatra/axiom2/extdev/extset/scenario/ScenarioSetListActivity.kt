@@ -15,7 +15,6 @@ import com.hikvision.seltatra.axiom2.constant.ScenarioTypeEnum
 import com.hikvision.seltatra.axiom2.util.StringUtils
 import kotlinx.android.synthetic.main.activity_scenario_setting_list_axiom2_component.*
 import unnamed.AxiomDataCache
-import unnamed.DismissDialogListener
 import unnamed.R
 import unnamed.ScenarioOutputClickListener
 
@@ -47,7 +46,7 @@ class ScenarioSetListActivity : ScenarioBaseActivity(), View.OnClickListener {
                 AlertDialog.Builder(this)
                         .setMessage(msgId)
                         .setPositiveButton(R.string.hc_public_ok, ScenarioOutputClickListener(this, info))
-                        .setNegativeButton(R.string.hc_public_cancel, DismissDialogListener)
+                        .setNegativeButton(R.string.hc_public_cancel, null)
                         .create()
                         .show()
             }
@@ -123,7 +122,7 @@ class ScenarioSetListActivity : ScenarioBaseActivity(), View.OnClickListener {
                             } else {
                                 findViewById<LinearLayout>(R.id.alarmSubSysLl)!!.visibility = View.GONE
                             }
-                            findViewById<TextView>(R.id.alarmRelayModeTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.relayMode)
+                            findViewById<TextView>(R.id.alarmRelayModeTv)!!.text = OutputModuleStatusEnum.getStatusText(this, it.relayMode)
                             // Pulse duration is shown only in Pulse relay mode. A null duration is
                             // formatted as 0.
                             if (it.relayMode == OutputModuleStatusEnum.Pulse.status) {
@@ -132,7 +131,7 @@ class ScenarioSetListActivity : ScenarioBaseActivity(), View.OnClickListener {
                             } else {
                                 findViewById<LinearLayout>(R.id.alarmPulseDurationLl)!!.visibility = View.GONE
                             }
-                            findViewById<TextView>(R.id.alarmContactStatusTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.contactStatus)
+                            findViewById<TextView>(R.id.alarmContactStatusTv)!!.text = OutputModuleStatusEnum.getStatusText(this, it.contactStatus)
 
                         }
                     }
@@ -143,7 +142,7 @@ class ScenarioSetListActivity : ScenarioBaseActivity(), View.OnClickListener {
                             findViewById<LinearLayout>(R.id.eventArmGl)!!.setOnClickListener(this)
                             findViewById<ImageView>(R.id.eventDeleteArm)!!.visibility = visibility
                             findViewById<TextView>(R.id.armSubEventTypeTv)!!.text = getOutputModuleStatusNames(it.armType)
-                            findViewById<TextView>(R.id.armRelayModeTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.relayMode)
+                            findViewById<TextView>(R.id.armRelayModeTv)!!.text = OutputModuleStatusEnum.getStatusText(this, it.relayMode)
 
                             if (it.relayMode == OutputModuleStatusEnum.Pulse.status) {
                                 findViewById<LinearLayout>(R.id.armPulseDurationLl)!!.visibility = View.VISIBLE
@@ -151,7 +150,7 @@ class ScenarioSetListActivity : ScenarioBaseActivity(), View.OnClickListener {
                             } else {
                                 findViewById<LinearLayout>(R.id.armPulseDurationLl)!!.visibility = View.GONE
                             }
-                            findViewById<TextView>(R.id.armContactStatusTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.contactStatus)
+                            findViewById<TextView>(R.id.armContactStatusTv)!!.text = OutputModuleStatusEnum.getStatusText(this, it.contactStatus)
                         }
                     }
                     ScenarioTypeEnum.Disarm.type -> {
@@ -160,7 +159,7 @@ class ScenarioSetListActivity : ScenarioBaseActivity(), View.OnClickListener {
                             findViewById<LinearLayout>(R.id.eventDisarmGl)!!.setOnClickListener(this)
                             findViewById<ImageView>(R.id.eventDeleteDisarm)!!.setOnClickListener(this)
                             findViewById<ImageView>(R.id.eventDeleteDisarm)!!.visibility = visibility
-                            findViewById<TextView>(R.id.disarmRelayModeTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.relayMode)
+                            findViewById<TextView>(R.id.disarmRelayModeTv)!!.text = OutputModuleStatusEnum.getStatusText(this, it.relayMode)
 
                             if (it.relayMode == OutputModuleStatusEnum.Pulse.status) {
                                 findViewById<LinearLayout>(R.id.disarmPulseDurationLl)!!.visibility = View.VISIBLE
@@ -168,7 +167,7 @@ class ScenarioSetListActivity : ScenarioBaseActivity(), View.OnClickListener {
                             } else {
                                 findViewById<LinearLayout>(R.id.disarmPulseDurationLl)!!.visibility = View.GONE
                             }
-                            findViewById<TextView>(R.id.disarmContactStatusTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.contactStatus)
+                            findViewById<TextView>(R.id.disarmContactStatusTv)!!.text = OutputModuleStatusEnum.getStatusText(this, it.contactStatus)
                         }
                     }
                     ScenarioTypeEnum.ClearAlarm.type -> {
@@ -177,7 +176,7 @@ class ScenarioSetListActivity : ScenarioBaseActivity(), View.OnClickListener {
                             findViewById<LinearLayout>(R.id.eventClearAlarmGl)!!.setOnClickListener(this)
                             findViewById<ImageView>(R.id.eventDeleteClearAlarm)!!.setOnClickListener(this)
                             findViewById<ImageView>(R.id.eventDeleteClearAlarm)!!.visibility = visibility
-                            findViewById<TextView>(R.id.clearAlarmRelayModeTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.relayMode)
+                            findViewById<TextView>(R.id.clearAlarmRelayModeTv)!!.text = OutputModuleStatusEnum.getStatusText(this, it.relayMode)
 
                             if (it.relayMode == OutputModuleStatusEnum.Pulse.status) {
                                 findViewById<LinearLayout>(R.id.clearAlarmPulseDurationLl)!!.visibility = View.VISIBLE
@@ -185,7 +184,7 @@ class ScenarioSetListActivity : ScenarioBaseActivity(), View.OnClickListener {
                             } else {
                                 findViewById<LinearLayout>(R.id.clearAlarmPulseDurationLl)!!.visibility = View.GONE
                             }
-                            findViewById<TextView>(R.id.clearAlarmContactStatusTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.contactStatus)
+                            findViewById<TextView>(R.id.clearAlarmContactStatusTv)!!.text = OutputModuleStatusEnum.getStatusText(this, it.contactStatus)
                         }
                     }
                     ScenarioTypeEnum.Fault.type -> {
@@ -195,7 +194,7 @@ class ScenarioSetListActivity : ScenarioBaseActivity(), View.OnClickListener {
                             findViewById<ImageView>(R.id.eventDeleteFault)!!.setOnClickListener(this)
                             findViewById<ImageView>(R.id.eventDeleteFault)!!.visibility = visibility
                             findViewById<TextView>(R.id.faultSubEventTypeTv)!!.text = getOutputModuleStatusNames(it.faultType)
-                            findViewById<TextView>(R.id.faultRelayModeTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.relayMode)
+                            findViewById<TextView>(R.id.faultRelayModeTv)!!.text = OutputModuleStatusEnum.getStatusText(this, it.relayMode)
 
                             if (it.relayMode == OutputModuleStatusEnum.Pulse.status) {
                                 findViewById<LinearLayout>(R.id.faultPulseDurationLl)!!.visibility = View.VISIBLE
@@ -203,7 +202,7 @@ class ScenarioSetListActivity : ScenarioBaseActivity(), View.OnClickListener {
                             } else {
                                 findViewById<LinearLayout>(R.id.faultPulseDurationLl)!!.visibility = View.GONE
                             }
-                            findViewById<TextView>(R.id.faultContactStatusTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.contactStatus)
+                            findViewById<TextView>(R.id.faultContactStatusTv)!!.text = OutputModuleStatusEnum.getStatusText(this, it.contactStatus)
                         }
                     }
                     // The Manual group has no contact-status row. Only relay mode and pulse
@@ -214,7 +213,7 @@ class ScenarioSetListActivity : ScenarioBaseActivity(), View.OnClickListener {
                             findViewById<LinearLayout>(R.id.eventManualGl)!!.setOnClickListener(this)
                             findViewById<ImageView>(R.id.eventDeleteManual)!!.setOnClickListener(this)
                             findViewById<ImageView>(R.id.eventDeleteManual)!!.visibility = visibility
-                            findViewById<TextView>(R.id.manualRelayModeTv)!!.text = OutputModuleStatusEnum.getStatusName(this, it.relayMode)
+                            findViewById<TextView>(R.id.manualRelayModeTv)!!.text = OutputModuleStatusEnum.getStatusText(this, it.relayMode)
 
                             if (it.relayMode == OutputModuleStatusEnum.Pulse.status) {
                                 findViewById<LinearLayout>(R.id.manualPulseDurationLl)!!.visibility = View.VISIBLE
@@ -245,7 +244,7 @@ class ScenarioSetListActivity : ScenarioBaseActivity(), View.OnClickListener {
                                 findViewById<TextView>(R.id.scheduleTimeOneTv)!!.text =
                                     "${firstTimeSegment.beginTime}-${firstTimeSegment.endTime}"
 
-                                findViewById<TextView>(R.id.scheduleOneContactStatusTv)!!.text = OutputModuleStatusEnum.getStatusName(this, firstTimeSegment.contactStatus)
+                                findViewById<TextView>(R.id.scheduleOneContactStatusTv)!!.text = OutputModuleStatusEnum.getStatusText(this, firstTimeSegment.contactStatus)
                             } else {
                                 findViewById<LinearLayout>(R.id.scheduleTimeOneLl)!!.visibility = View.GONE
                                 findViewById<LinearLayout>(R.id.scheduleOneContactStatusLl)!!.visibility = View.GONE
@@ -260,7 +259,7 @@ class ScenarioSetListActivity : ScenarioBaseActivity(), View.OnClickListener {
                                 findViewById<TextView>(R.id.scheduleTimeTwoLabelTv)!!.text = getString(R.string.ax2_time_segment, "2")
                                 findViewById<TextView>(R.id.scheduleTimeTwoTv)!!.text =
                                     "${secondTimeSegment.beginTime}-${secondTimeSegment.endTime}"
-                                findViewById<TextView>(R.id.scheduleTwoContactStatusTv)!!.text = OutputModuleStatusEnum.getStatusName(this, secondTimeSegment.contactStatus)
+                                findViewById<TextView>(R.id.scheduleTwoContactStatusTv)!!.text = OutputModuleStatusEnum.getStatusText(this, secondTimeSegment.contactStatus)
                             } else {
                                 findViewById<LinearLayout>(R.id.scheduleTimeTwoLl)!!.visibility = View.GONE
                                 findViewById<LinearLayout>(R.id.scheduleTwoContactStatusLl)!!.visibility = View.GONE

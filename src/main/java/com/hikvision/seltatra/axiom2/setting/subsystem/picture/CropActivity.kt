@@ -11,10 +11,10 @@ import com.theartofdev.edmodo.cropper.CropImageView
 import io.reactivex.Observable
 import java.io.File
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.AxiomDataCache
 import unnamed.LayoutRes3
 import unnamed.ViewIds3
-import unnamed.lz5
 
 class CropActivity : BaseActivity() {
 
@@ -38,7 +38,7 @@ class CropActivity : BaseActivity() {
         areaId = intent.getIntExtra("area_id_key", 1)
         cropUri = intent.getParcelableExtra("uri_key")
         findViewById<TextView>(ViewIds3.tv_complete)!!.setOnClickListener {
-            findViewById<CropImageView>(ViewIds3.crop_image).croppedImageAsync
+            findViewById<CropImageView>(ViewIds3.crop_image).getCroppedImageAsync()
         }
         findViewById<TextView>(ViewIds3.tv_cancel)!!.setOnClickListener { finish() }
         // A crop with no output uri closes the screen without setting a result, so the caller sees
@@ -55,15 +55,15 @@ class CropActivity : BaseActivity() {
             finish()
         }
         // The crop box is locked to 4:3, so every result has that shape.
-        findViewById<CropImageView>(ViewIds3.crop_image).aspectRatio = 4, 3
-        findViewById<CropImageView>(ViewIds3.crop_image).guidelines = CropImageView.Guidelines.ON
-        findViewById<CropImageView>(ViewIds3.crop_image).fixedAspectRatio = true
+        findViewById<CropImageView>(ViewIds3.crop_image).setAspectRatio(4, 3)
+        findViewById<CropImageView>(ViewIds3.crop_image).setGuidelines(CropImageView.Guidelines.ON)
+        findViewById<CropImageView>(ViewIds3.crop_image).setFixedAspectRatio(true)
         // The uri is read off the main thread, then set on the view from the main thread.
         Observable.fromCallable { cropUri }
-            .subscribeOn(lz5.b)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                findViewById<CropImageView>(ViewIds3.crop_image).imageUriAsync = Uri.parse(it.toString())
+                findViewById<CropImageView>(ViewIds3.crop_image).setImageUriAsync(Uri.parse(it.toString()))
             }
     }
 }

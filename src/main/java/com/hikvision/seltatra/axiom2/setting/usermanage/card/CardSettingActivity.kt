@@ -279,7 +279,7 @@ class CardSettingActivity : BaseActivity(), CardSettingContract.View2, View.OnCl
         }
     }
 
-    private fun getPresenter() = presenterLazy.value
+    fun getPresenter() = presenterLazy.value
 
     fun finishWithResult() {
         // Only callers that passed flag 1 get a RefreshCardEvent posted.

@@ -12,6 +12,10 @@ class UserListContract {
 
     }
 
+    interface Presenter : UserListPresenterContract {
+        fun refreshUserList()
+    }
+
     /**
      * The view the presenter drives, with a waiting view plus list and error states.
      */

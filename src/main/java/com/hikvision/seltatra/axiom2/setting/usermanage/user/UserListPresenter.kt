@@ -23,7 +23,7 @@ import unnamed.DisplayUserInfo
 import unnamed.UserListSubscriber
 import unnamed.Axiom2DeviceCapRepository
 
-class UserListPresenter(val view: UserListContract.View, private val context: Context) : BasePresenter(view),
+class UserListPresenter(val view: UserListContract.UserListView, private val context: Context) : BasePresenter(view),
         UserListContract.Presenter {
 
     companion object {
@@ -69,7 +69,7 @@ class UserListPresenter(val view: UserListContract.View, private val context: Co
 
     var cloudUserManageListResp: CloudUserManageListResp? = null
     var userPermissionListResp: UserPermissionListResp? = null
-    private val userList = ArrayList<DisplayUserInfo>()
+    val userList = ArrayList<DisplayUserInfo>()
     var pageSize = 10
     var pageIndex = 0
     var searchId = ""
@@ -133,9 +133,9 @@ class UserListPresenter(val view: UserListContract.View, private val context: Co
 
                 val usersInCurPage = userManageListResp.cloudUserManageList?.list?.map {
                     val level = UserLevelEnum.getUserLevel(it.cloudUserManage?.userLevel)
-                    val associatedCardInfos = it.cloudUserManage?.cardList?.map { info ->
-                        DisplayUserInfo.RemoteCtrlCardInfo(info.card?.id!!,
-                                info.card?.name)
+                    val associatedCardInfos = it.cloudUserManage?.CardList?.map { info ->
+                        DisplayUserInfo.RemoteCtrlCardInfo(info.Card?.id!!,
+                                info.Card?.name)
                     }?.toMutableList()
                     val remoteCtrlInfos = it.cloudUserManage?.remoteCtrlList?.map { info ->
                         DisplayUserInfo.RemoteCtrlCardInfo(info.remoteCtrl?.id!!,
@@ -148,18 +148,18 @@ class UserListPresenter(val view: UserListContract.View, private val context: Co
                             it.cloudUserManage?.emailAddress,
                             level,
                             buildPermissionNames(this@UserListPresenter, if (it.cloudUserManage?.userOperateType == OPERATE_PERMISSION_LOCAL) {
-                                it.cloudUserManage?.localPermission
+                                it.cloudUserManage?.LocalPermission
                             } else {
-                                it.cloudUserManage?.remotePermission
+                                it.cloudUserManage?.RemotePermission
                             }),
                             null,
                             remoteCtrlInfos,
                             associatedCardInfos,
-                            userType = it.cloudUserManage?.userOperateType ?: 3,
-                            isSingalDoor = it.cloudUserManage?.singleKeypadEnable ?: false,
-                            isSingalDoor2 = it.cloudUserManage?.singleKeypadEnable ?: false,
+                            userOperateType = it.cloudUserManage?.userOperateType ?: 3,
+                            keypadPwdInvalid = it.cloudUserManage?.invalidkeypadPassword ?: false,
+                            singleKeypad = it.cloudUserManage?.singleKeypadEnable ?: false,
                             nickName = it.cloudUserManage?.userNickName,
-                            userType2 = it.cloudUserManage?.userNo
+                            userNo = it.cloudUserManage?.userNo
                     )
                     return@map displayUserInfo
                 }?.toMutableList()

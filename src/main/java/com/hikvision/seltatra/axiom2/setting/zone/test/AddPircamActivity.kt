@@ -18,7 +18,6 @@ import unnamed.LayoutRes3
 import unnamed.StringResourceIds6
 import unnamed.TestCountdownTimer
 import unnamed.ViewIds3
-import unnamed.m3
 
 /**
  * Add-Pircam page
@@ -56,7 +55,7 @@ class AddPircamActivity : BaseActivity() {
         if (btn!!.text.toString() != getString(StringResourceIds6.flow_c_device_connect)) {
             // While add mode is running, leaving must be confirmed, and the dialog's positive
             // listener handles the exit.
-            m3.a(this)
+            android.app.AlertDialog.Builder(this)
                 .setMessage(StringResourceIds6.stop_zone_test_confirm)
                 .setPositiveButton(StringResourceIds6.hc_btn_ensure, ExitDialogClickListener(this))
                 .setNegativeButton(StringResourceIds6.localmgt_cancel_txt, null).show()
@@ -115,7 +114,7 @@ class AddPircamActivity : BaseActivity() {
 
                 override fun onError(e: Throwable) {
                     dismissWaitingDialog()
-                    axiom2Service.handleISAPIError(e, view, showError)
+                    axiom2Service.handleISAPIError(e, this@AddPircamActivity, showError)
                 }
             })
     }

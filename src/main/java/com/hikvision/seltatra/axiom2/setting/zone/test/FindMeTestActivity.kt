@@ -31,7 +31,7 @@ class FindMeTestActivity : BaseActivity(), FindMeTestContract.View2 {
     /*
     time remains
      */
-    private var remainingSeconds: Long = 0
+    @JvmField var remainingSeconds: Long = 0
     private var countDownTimer: CountDownTimer? = null
 
     fun confirmExit() {
@@ -52,7 +52,7 @@ class FindMeTestActivity : BaseActivity(), FindMeTestContract.View2 {
         }
     }
 
-    private fun updateCountdownText() {
+    fun updateCountdownText() {
         // For example, 125 seconds shows as 02 minutes and 05 seconds.
         val min = remainingSeconds / 60
         val sec = remainingSeconds % 60
@@ -118,14 +118,17 @@ class FindMeTestActivity : BaseActivity(), FindMeTestContract.View2 {
         private val INTENT_EXTRA_KEY_DEV_TYPE = "dev_type_key"
         private val INTENT_EXTRA_KEY_DEV_ID = "dev_id_key"
 
-        internal fun getPresenter(activity: FindMeTestActivity): FindMeTestPresenter {
+        @JvmStatic
+        fun getPresenter(activity: FindMeTestActivity): FindMeTestPresenter {
             return activity.presenter
         }
 
-        internal fun triggerConfirmExit(activity: FindMeTestActivity) {
+        @JvmStatic
+        fun triggerConfirmExit(activity: FindMeTestActivity) {
             activity.confirmExit()
         }
 
+        @JvmStatic
         fun launch(context: Context, type: String, id: Int?) {
             val intent = Intent(context, FindMeTestActivity::class.java)
             intent.putExtra(INTENT_EXTRA_KEY_DEV_TYPE, type)

@@ -14,7 +14,7 @@ import com.hikvision.seltatra.axiom2.http.bean.SignalStrengthResp
 
 import kotlinx.android.synthetic.main.activity_signal_test_axiom2_component.*
 
-import unnamed.AlertDialog2
+import android.app.AlertDialog
 import unnamed.AnimRes5
 import unnamed.DrawableIds4
 import unnamed.LayoutRes3
@@ -140,7 +140,7 @@ class SignalTestActivity : BaseActivity(), SignalTestContract.View2 {
         // While a test runs, leaving needs confirmation in a dialog; the confirm action goes to
         // SignalStopConfirmListener.
         if (testSwitchBtn.text.toString() != getString(StringResourceIds6.zone_test_start)) {
-            AlertDialog2.Builder(this)
+            AlertDialog.Builder(this)
                 .setMessage(StringResourceIds6.stop_signal_test_confirm)
                 .setPositiveButton(StringResourceIds6.hc_public_confirm, SignalStopConfirmListener(this))
                 .setNegativeButton(StringResourceIds6.localmgt_cancel_txt, null)
@@ -157,7 +157,8 @@ class SignalTestActivity : BaseActivity(), SignalTestContract.View2 {
     }
 
     companion object {
-        fun start(from: BaseActivity, deviceId: Int?, deviceType: String?, signal: Int?) {
+        @JvmStatic
+        fun start2(from: BaseActivity, deviceId: Int?, deviceType: String?, signal: Int?) {
             val intent = Intent(from, SignalTestActivity::class.java).apply {
                 // Null Int arguments go in as boxed nulls, which getIntExtra reads back as its
                 // default of 0.

@@ -14,7 +14,7 @@ import com.hikvision.seltatra.axiom2.http.bean.constant.DetectorType
 import kotlinx.android.synthetic.main.activity_zone_test_axiom2_component.*
 
 import unnamed.AxiomDataCache
-import unnamed.AlertDialog2
+import android.app.AlertDialog
 import unnamed.DrawableIds4
 import unnamed.LayoutRes3
 import unnamed.StringResourceIds6
@@ -118,7 +118,7 @@ class ZoneTestActivity : BaseActivity() {
     override fun onBackPressed() {
         // A running test must be stopped through the confirm dialog before the screen can be left.
         if (testSwitchBtn.text.toString() != getString(StringResourceIds6.zone_test_start)) {
-            AlertDialog2.Builder(this)
+            AlertDialog.Builder(this)
                 .setMessage(StringResourceIds6.stop_zone_test_confirm)
                 .setPositiveButton(StringResourceIds6.hc_btn_ensure, ZoneTestDialogClickListener(this))
                 .setNegativeButton(StringResourceIds6.localmgt_cancel_txt, null)

@@ -11,6 +11,6 @@ import unnamed.DeviceInfoProvider
  */
 class DisturbClickListener(private val listener: ChannelClickListener, private val info: DeviceInfoProvider) : View.OnClickListener {
     override fun onClick(v: View?) {
-        listener.onChannelClick(info as DeviceInfoEx?)
+        listener.onDisturbModeClick(info as DeviceInfoEx)
     }
 }

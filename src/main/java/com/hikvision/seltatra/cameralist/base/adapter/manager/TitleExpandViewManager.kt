@@ -5,7 +5,7 @@ import android.view.View
 import com.hikvision.seltatra.cameralist.base.multiadapter.expandlistview.manager.ExpandListViewViewHolderManager
 import unnamed.CardTitleModel
 import unnamed.ExpandTitleViewHolder
-import unnamed.LayoutRes
+import unnamed.CameraListLayouts
 
 /**
  * Title group row for the expandable list; expanded state and position are ignored, so every title
@@ -14,7 +14,7 @@ import unnamed.LayoutRes
 class TitleExpandViewManager : ExpandListViewViewHolderManager<CardTitleModel, ExpandTitleViewHolder>() {
 
     override fun getLayoutId(): Int {
-        return LayoutRes.adapter_title_item
+        return CameraListLayouts.adapter_title_item
     }
 
     override fun createViewHolder(view: View): ExpandTitleViewHolder {

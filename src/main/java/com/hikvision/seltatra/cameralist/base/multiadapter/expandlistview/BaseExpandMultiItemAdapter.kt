@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
 import com.hikvision.seltatra.cameralist.base.multiadapter.expandlistview.manager.ExpandListViewViewHolderManager
 import com.hikvision.seltatra.cameralist.base.multiadapter.expandlistview.type.ListViewItemTypeManager
-import unnamed.LayoutRes
+import unnamed.CameraListLayouts
 import unnamed.ViewTypeResolver
 
 abstract class BaseExpandMultiItemAdapter : BaseExpandableListAdapter() {
@@ -18,8 +18,8 @@ abstract class BaseExpandMultiItemAdapter : BaseExpandableListAdapter() {
      * Each maps an item to a view type and that type's manager; register fills only
      * groupTypeManager.
      */
-    var groupTypeManager: ListViewItemTypeManager<*, *> = ListViewItemTypeManager<Any, ExpandListViewViewHolderManager<Any, *>>()
-    var childTypeManager: ListViewItemTypeManager<*, *> = ListViewItemTypeManager<Any, ExpandListViewViewHolderManager<Any, *>>()
+    var groupTypeManager: ListViewItemTypeManager = ListViewItemTypeManager()
+    var childTypeManager: ListViewItemTypeManager = ListViewItemTypeManager()
 
     /**
      * 注册Adapter，指定数据类型
@@ -27,14 +27,23 @@ abstract class BaseExpandMultiItemAdapter : BaseExpandableListAdapter() {
     fun <DATA> register(clazz: Class<DATA>, adapter: ViewTypeResolver<in DATA>) {
         // Every manager of the resolver is registered under a key built from class, resolver and
         // manager, then the resolver is stored under the class name.
-        val groupItemTypeManager = groupTypeManager as ListViewItemTypeManager<DATA, ExpandListViewViewHolderManager<DATA, *>>
+        val groupItemTypeManager = groupTypeManager
         val viewHolderManagers = adapter.viewHolderManagers//获取出所有
         for (viewHolderManager in viewHolderManagers) {
-            val key: Any = groupItemTypeManager.buildGroupKey(clazz, adapter, viewHolderManager)
+            val key: String = groupItemTypeManager.buildGroupKey(clazz, adapter, viewHolderManager)
             groupItemTypeManager.registerManager(key, viewHolderManager )//注册
         }
         groupItemTypeManager.managerGroups[clazz.name] = adapter
     }
+
+    /** Replaces the groups with a copy of items and redraws the list. */
+    fun setItems(items: List<Any>) {
+        groupItems.clear()
+        groupItems.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    fun getItems(): List<Any> = groupItems
 
     open override fun getGroupCount(): Int {
         return groupItems.size
@@ -77,7 +86,7 @@ abstract class BaseExpandMultiItemAdapter : BaseExpandableListAdapter() {
         // failing.
         val manager: ExpandListViewViewHolderManager<Any, Any>? = childTypeManager.getManager(childTypeManager.getViewType(getChild(groupPosition, childPosition))) as ExpandListViewViewHolderManager<Any, Any>?
         return manager?.bindView(convertView, item, parent.context, false, childPosition) ?:
-        LayoutInflater.from(parent.context).inflate(LayoutRes.line_adapter_empty, parent, false)
+        LayoutInflater.from(parent.context).inflate(CameraListLayouts.line_adapter_empty, parent, false)
     }
 
     open override fun isChildSelectable(groupPosition: Int, childPosition: Int): Boolean {
@@ -89,7 +98,7 @@ abstract class BaseExpandMultiItemAdapter : BaseExpandableListAdapter() {
         // to an item.
         val manager: ExpandListViewViewHolderManager<Any, Any>? = groupTypeManager.getManager(groupTypeManager.getViewType(getGroup(groupPosition))) as ExpandListViewViewHolderManager<Any, Any>?
         return manager?.bindView(convertView, getGroup(groupPosition)!!, parent.context, isExpanded, groupPosition)
-                ?: LayoutInflater.from(parent.context).inflate(LayoutRes.line_adapter_empty, parent, false)
+                ?: LayoutInflater.from(parent.context).inflate(CameraListLayouts.line_adapter_empty, parent, false)
     }
 
     open override fun getGroupType(groupPosition: Int): Int {

@@ -65,13 +65,13 @@ open class BaseMultiItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
         if (item == null) {
             viewType = -1
-        } else if (item is ViewHolderItem) {
-            val key = item.getItemTypeKey()
+        } else if (item is ViewTypeItemProvider) {
+            val key = item.tag
             viewType = typeManager.itemTypeKeys.indexOf(key)
             // A ViewHolderItem whose key is new registers its own manager, and its view type
             // becomes the last index.
             if (viewType < 0) {
-                typeManager.registerManager(key, item.getViewHolderManager())
+                typeManager.registerManager(key, item.viewHolderManager as ViewHolderManager<*, *>)
                 viewType = typeManager.itemTypeKeys.size - 1
             }
         } else {
@@ -146,6 +146,14 @@ open class BaseMultiItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
      * Removes only the first footer item that wraps this view. It breaks right after the removal
      * because changing the list while iterating would fail. It does not notify the adapter.
      */
+    /** Headers, items and footers in adapter order, so an index in it is an adapter position. */
+    fun caculateFullItems(): List<Any> = headerItems + items + footerItems
+
+    fun addFooter(item: Any) {
+        footerItems.add(item)
+        notifyDataSetChanged()
+    }
+
     fun removeFooter(footerView: View){
         for (item in footerItems) {
             if (item is ViewTypeItemProvider) {

@@ -93,7 +93,7 @@ class CollectionLineChannelListActivity : BaseActivity(), BaseChannelListFragmen
      * Shows "selected(n)", e.g. 3 channels gives "selected(3)"; an empty list falls back to the
      * default title.
      */
-    override fun updateTitle(channelSelectList: List<ChannelInfo>) {
+    override fun onChannelsSelected(channelSelectList: List<ChannelInfo2>) {
         if (channelSelectList.isNotEmpty()) {
             findViewById<TitleBar>(ViewIds.title_bar).setTitle(resources
                 .getString(StringResourceIds.selected) + "(" + channelSelectList.size + ")")

@@ -7,6 +7,6 @@ import com.hikvision.seltatra.cameralist.base.page.BaseChannelListContract
  * contract.
  */
 class CollectionLineChannelListContract {
-    interface Presenter : BaseChannelListContract.BaseChannelListPresenter
+    interface Presenter : BaseChannelListContract.BaseChannelListPresenter2
     interface View : BaseChannelListContract.BaseChannelListView
 }

@@ -20,7 +20,7 @@ import unnamed.CardTitleModel
 import unnamed.ChannelChildItem
 import unnamed.CheckboxDeviceItemAdapter
 import unnamed.ChildCheckboxAdapter
-import unnamed.DeviceChannel
+import unnamed.ChannelInfo2
 import unnamed.DeviceInfoProvider
 import unnamed.DialogUtils
 import unnamed.ExpandCameraAdapter
@@ -37,24 +37,23 @@ class CollectionLineChannelListFragment : BaseChannelListExpandListViewFragment(
     private val presenterLazy: Lazy<CollectionLineChannelListPresenter> =
         lazy { CollectionLineChannelListPresenter(this) }
 
-    override fun getPresenter(): CollectionLineChannelListPresenter {
-        return presenterLazy.value
-    }
+    override val presenter: CollectionLineChannelListPresenter
+        get() = presenterLazy.value
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    override fun onChannelSelected(deviceInfo: DeviceInfoProvider, channelInfo: DeviceChannel) {
+    override fun onChannelClick(deviceInfo: DeviceInfoProvider, channelInfo: ChannelInfo2) {
         val size = getChannelList().size + getCameraList().size
         val isSelected = isChannelSelected(channelInfo)
         // The cap counts chosen channels plus the camera list, so a full total blocks new picks
         // but still lets an already selected channel be unselected.
-        if (!isSelected && size >= getPresenter().getMaxNum()) {
+        if (!isSelected && size >= presenter.getMaxNum()) {
             loadCameraList()
             val string = context!!.getString(
                 StringResourceIds.channel_select_max,
-                getPresenter().getMaxNum()
+                presenter.getMaxNum()
             )
             presenterHost?.let { Utils.showLongToast(it.context, string) }
             return
@@ -86,14 +85,14 @@ class CollectionLineChannelListFragment : BaseChannelListExpandListViewFragment(
         return defaultChecked
     }
 
-    override fun onDeviceSelectClick(iDeviceInfo: DeviceInfoProvider) {
+    override fun onDeviceClick(iDeviceInfo: DeviceInfoProvider) {
         // True means the cap was hit, either before any change or after a partial fill, so the
         // list is reloaded and the limit toast shown.
-        if (getPresenter().trySelectDevice(iDeviceInfo)) {
+        if (presenter.trySelectDevice(iDeviceInfo)) {
             loadCameraList()
             val string = context!!.getString(
                 StringResourceIds.channel_select_max,
-                getPresenter().getMaxNum()
+                presenter.getMaxNum()
             )
             presenterHost?.let { Utils.showLongToast(it.context, string) }
             return
@@ -101,13 +100,13 @@ class CollectionLineChannelListFragment : BaseChannelListExpandListViewFragment(
 
         // The device flips: if any selectable channel is already chosen, all are cleared,
         // otherwise all are chosen.
-        val s = !getPresenter().hasMatchingCamera(iDeviceInfo)
+        val s = !presenter.hasMatchingCamera(iDeviceInfo)
 
         //更新当前设备状态
         mSelectDeviceMap[iDeviceInfo] = s
 
         //遍历当前设备下所有通道状态
-        for (channelInfo in getPresenter().getSelectableChannels(iDeviceInfo)) {
+        for (channelInfo in presenter.getSelectableChannels(iDeviceInfo)) {
             if (mSelectDeviceMap[iDeviceInfo]!!) {
                 selectChannel(channelInfo)
             } else {
@@ -142,7 +141,7 @@ class CollectionLineChannelListFragment : BaseChannelListExpandListViewFragment(
         fetchCameraList.add(
             CheckboxDeviceItemAdapter(
                 this,
-                this.getCameraList() as ArrayList<DeviceChannel>
+                this.getCameraList() as ArrayList<ChannelInfo2>
             )
         )
 

@@ -2,7 +2,7 @@ package com.hikvision.seltatra.cameralist.collection.line.page
 
 import com.hikvision.seltatra.cameralist.base.page.BaseChannelListPresenter
 import com.hikvision.seltatra.others.CameraListUtils
-import unnamed.DeviceChannel
+import unnamed.ChannelInfo2
 import unnamed.DeviceInfoProvider
 import unnamed.StringResourceIds
 
@@ -51,7 +51,7 @@ class CollectionLineChannelListPresenter(private val view: CollectionLineChannel
     override fun hasMatchingCamera(deviceInfoProvider: DeviceInfoProvider): Boolean {
 
         // True if at least one selectable channel of the device is already chosen.
-        return getSelectableChannels(deviceInfoProvider).any { view.isChannelSelected(it) }
+        return getSelectableChannels(deviceInfoProvider).any { view.isChannelChecked(it) }
     }
 
     override fun shouldFilterCameras(): Boolean {
@@ -87,7 +87,7 @@ class CollectionLineChannelListPresenter(private val view: CollectionLineChannel
                 if (size == 0) {
                     false
                 } else {
-                    view.selectChannel(it)
+                    view.handleClickCamera(it)
                     size--
                     true
                 }
@@ -99,8 +99,8 @@ class CollectionLineChannelListPresenter(private val view: CollectionLineChannel
     }
 
 
-    fun getSelectableChannels(iDeviceInfo: DeviceInfoProvider): List<DeviceChannel> {
-        val result: MutableList<DeviceChannel> = mutableListOf()
+    fun getSelectableChannels(iDeviceInfo: DeviceInfoProvider): List<ChannelInfo2> {
+        val result: MutableList<ChannelInfo2> = mutableListOf()
         val list = view.getCameraList()
         // With an empty camera list the device's own list is returned as is, not a copy.
         if (list.size == 0) {

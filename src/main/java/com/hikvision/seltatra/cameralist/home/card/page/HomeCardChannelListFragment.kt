@@ -49,7 +49,7 @@ import unnamed.ItemTypeOmicron
 import unnamed.ItemTypePsi
 import unnamed.ItemTypeTau
 import unnamed.ItemTypeUpsilon
-import unnamed.ItemTypeZeta
+import unnamed.DeviceItemState
 import unnamed.ItemTypeZetaTwo
 import unnamed.MultiDeviceAdapter2
 import unnamed.MultiMoreItemManager
@@ -80,7 +80,7 @@ class HomeCardChannelListFragment: BaseChannelListRecyclerViewFragment(), HomeCa
      * The field is kept so refreshIfDeviceVisible can ask for the visible range.
      */
     override fun createLayoutManager(): RecyclerView.LayoutManager {
-        layoutManager = CameraListLinearLayoutManager(context);
+        layoutManager = CameraListLinearLayoutManager(requireContext());
         return layoutManager!!
     }
 
@@ -91,7 +91,7 @@ class HomeCardChannelListFragment: BaseChannelListRecyclerViewFragment(), HomeCa
         adapter.typeManager.registerManager(ItemTypeMu::class.java.name, DeviceCardPresenter(this, context!!))
         adapter.typeManager.registerManager(ItemTypeLambda::class.java.name, ItemTypeEpsilonTwo(this, context!!))
         adapter.typeManager.registerManager(ConfigHolder::class.java.name, AxiomDeviceCardAdapter(this, context!!))
-        adapter.typeManager.registerManager(ItemTypeZeta::class.java.name, AlarmHostCardAdapter(this, context!!))
+        adapter.typeManager.registerManager(DeviceItemState::class.java.name, AlarmHostCardAdapter(this, context!!))
         adapter.typeManager.registerManager(ItemTypePsi::class.java.name, ItemTypeUpsilon(this, context!!))
         adapter.typeManager.registerManager(DeviceCardItem::class.java.name, VisDeviceCardBinder(this, context!!))
         adapter.typeManager.registerManager(PresenterHolder::class.java.name, ItemTypeEtaTwo(this, context!!))
@@ -118,15 +118,14 @@ class HomeCardChannelListFragment: BaseChannelListRecyclerViewFragment(), HomeCa
     }
 
 
-    override fun getPresenter2(): BaseChannelListContract.BaseChannelListPresenter2 {
-        return presenterLazy.value
-    }
+    override val presenter: HomeCardChannelListPresenter
+        get() = presenterLazy.value
 
     /**
      * A device with no stored state counts as expanded, so the first toggle collapses it. The
      * whole list is then reloaded to show the change.
      */
-    override fun toggleExpanded(deviceInfo: DeviceInfoProvider) {
+    fun toggleExpanded(deviceInfo: DeviceInfoProvider) {
         with(presenterLazy.value) {
             var expand = expandStates[getDeviceKey(deviceInfo)] ?: true;
             expand = !expand;
@@ -135,7 +134,7 @@ class HomeCardChannelListFragment: BaseChannelListRecyclerViewFragment(), HomeCa
         }
     }
 
-    override fun onItemClick(deviceInfo: DeviceInfoProvider) {
+    override fun onDeviceClick(deviceInfo: DeviceInfoProvider) {
         // A device with no linked channels only shows a toast and opens nothing.
         if (deviceInfo.cameraListSize <= 0) {
             Utils.showLongToast(context, StringResourceIds23.channel_not_link)
@@ -149,38 +148,38 @@ class HomeCardChannelListFragment: BaseChannelListRecyclerViewFragment(), HomeCa
                     // are handled even when offline.
                     val calendar = DateTimeUtil.beginDateCalendar(Calendar.getInstance().time)
                     ARouter.getInstance().navigation(PlaybackService::class.java)
-                        .openPlaybackList(it, calendar.timeInMillis, deviceInfo.cameraListObj)
+                        .openPlaybackList(it, calendar.timeInMillis, deviceInfo.cameraListObj, 0)
                 }
                 return
             }
 
             // Offline non-cloud devices are ignored silently.
             if (deviceInfo.isOnline) {
-                livePlayService!!.startLivePlayItems(activity, deviceInfo.cameraListObj)
+                livePlayService!!.startLivePlayItems(requireActivity(), deviceInfo.cameraListObj, false, 0)
             }
         }
     }
 
 
-    override fun onLoadCamera(deviceSerial: String, cameraInfoExts: MutableList<CameraInfoExt>) {
+    override fun onLoadCamera(deviceSerial: String, cameraInfoExts: List<CameraInfoExt>) {
         // Counts finished loads so the loading state can tell when all started loads are done.
-        loadedCameraCount++
-        updateLoadingState()
+        cameraLoadCount++
+        notifyCommonService()
         refreshIfDeviceVisible(deviceSerial)
     }
 
     override fun onLoadCameraError(deviceSerial: String, exception: Exception) {
         // On error the list is rebuilt at once, then the failure is reported.
         loadCameraList()
-        updateLoadingState()
-        handleError(exception)
+        notifyCommonService()
+        showLoadError(exception)
         refreshIfDeviceVisible(deviceSerial)
     }
 
     override fun onLoadCameraStart(deviceSerial: String) {
-        // Pairs with loadedCameraCount in onLoadCamera.
-        startedCameraLoadCount++
-        updateLoadingState()
+        // Pairs with cameraLoadCount in onLoadCamera.
+        cameraLoadStartCount++
+        notifyCommonService()
         refreshIfDeviceVisible(deviceSerial)
     }
 

@@ -6,26 +6,26 @@ import com.hikvision.seltatra.others.CameraListUtils
 import com.hikvision.seltatra.sdk.constant.Constant
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModelGroup
-import unnamed.AlarmBoxCardModel
-import unnamed.AlarmHostCardModel
-import unnamed.AxiomCardModel
-import unnamed.CardExpandModel
+import unnamed.PresenterHolder
+import unnamed.DeviceItemState
+import unnamed.ConfigHolder
+import unnamed.ItemTypeTau
 import unnamed.CardLineModel
 import unnamed.ChannelBundle
-import unnamed.ChannelRowModel
-import unnamed.CloudHostCardModel
-import unnamed.DeviceChannel
-import unnamed.DeviceEntity
-import unnamed.DoorbellCardModel
-import unnamed.EntranceDoorCardModel
+import unnamed.ItemTypeBetaTwo
+import unnamed.ViewHolderHolder
+import unnamed.ChannelInfo2
+import unnamed.DeviceInfoProvider
+import unnamed.ItemTypeLambda
+import unnamed.ItemTypeMu
 import unnamed.FavoriteManager
 import unnamed.HomePhoneCollectionData
-import unnamed.IpcCardModel
-import unnamed.NetSwitchCardModel
-import unnamed.EvbezaCardModel
-import unnamed.RecorderCardModel
+import unnamed.ItemTypeOmicron
+import unnamed.DeviceInfoHolder2
+import unnamed.ItemTypePsi
+import unnamed.TargetHolder2
 import unnamed.StringResources
-import unnamed.VisCardModel
+import unnamed.DeviceCardItem
 
 /**
  * Flattens the device list into card items: each device becomes a card model, sometimes followed
@@ -49,29 +49,29 @@ class HomeCardChannelListPresenter(val contractView: HomeCardChannelListContract
      * Branch order matters because the first match wins. An entrance door device that has channels
      * skips its early exit and is checked against the later models as well.
      */
-    override fun getItems(): List<Any> {
+    override fun getItems(): MutableList<Any> {
         val itemList = ArrayList<Any>()
         for (item in buildItemList()) {
-            if (item is DeviceEntity) {
+            if (item is DeviceInfoProvider) {
                 if (DeviceModel.ALARM_HOST == item.enumModel) {
-                    itemList.add(AlarmHostCardModel(item))
+                    itemList.add(DeviceItemState(item))
                     addCameraItems(itemList, item)
                     itemList.add(CardDeviceDividerModel())
                     continue
                 }
                 if (DeviceModel.ALARM_BOX == item.enumModel) {
-                    itemList.add(AlarmBoxCardModel(item))
+                    itemList.add(PresenterHolder(item))
                     addCameraItems(itemList, item)
                     itemList.add(CardDeviceDividerModel())
                     continue
                 }
                 if (DeviceModelGroup.AXIOM.isBelong(item.enumModel)) {
-                    itemList.add(AxiomCardModel(item))
+                    itemList.add(ConfigHolder(item))
                     itemList.add(CardDeviceDividerModel())
                     continue
                 }
                 if (DeviceModelGroup.ENTRANCE_DOOR.isBelong(item.enumModel)) {
-                    itemList.add(EntranceDoorCardModel(item))
+                    itemList.add(ItemTypeMu(item))
                     // 如果没有通道的话露出底线
                     if (item.cameraListObj == null || item.cameraListObj.size == 0){
                         itemList.add(CardDeviceDividerModel())
@@ -80,41 +80,41 @@ class HomeCardChannelListPresenter(val contractView: HomeCardChannelListContract
                     // 有通道时继续按其他型号判断
                 }
                 if (DeviceModel.VIS == item.enumModel) {
-                    itemList.add(VisCardModel(item))
+                    itemList.add(DeviceCardItem(item))
                     itemList.add(CardDeviceDividerModel())
                     continue
                 }
                 if (DeviceModelGroup.DOORBELL.isBelong(item.enumModel)) {
-                    itemList.add(DoorbellCardModel(item))
+                    itemList.add(ItemTypeLambda(item))
                     itemList.add(CardDeviceDividerModel())
                     continue
                 }
                 if (DeviceModel.EVBEZA == item.enumModel) {
-                    itemList.add(EvbezaCardModel(item))
+                    itemList.add(ItemTypePsi(item))
                     itemList.add(CardDeviceDividerModel())
                     continue
                 }
                 if (DeviceModelGroup.IPC.isBelong(item.enumModel) || DeviceModel.YS_LC1 == item.enumModel) {
-                    itemList.add(IpcCardModel(item))
+                    itemList.add(ItemTypeOmicron(item))
                     itemList.add(CardDeviceDividerModel())
                     continue
                 }
                 // Cloud hosts get no divider after their channel items, unlike the other branches
                 // here.
                 if (DeviceModel.CLOUD_HOST == item.enumModel) {
-                    itemList.add(CloudHostCardModel(item))
+                    itemList.add(ViewHolderHolder(item))
                     addCameraItems(itemList, item)
                     continue
                 }
                 if (DeviceModel.CLOUD_NET_SWITCH == item.enumModel) {
-                    itemList.add(NetSwitchCardModel(item))
+                    itemList.add(DeviceInfoHolder2(item))
                     itemList.add(CardDeviceDividerModel())
                     continue
                 }
                 // Recorders, and any device that matches no branch, get their divider from the
                 // shared line below.
                 if (DeviceModel.DVR == item.enumModel || DeviceModel.NVR == item.enumModel || DeviceModel.ACUSENCE == item.enumModel) {
-                    itemList.add(RecorderCardModel(item))
+                    itemList.add(TargetHolder2(item))
                     addCameraItems(itemList, item)
                 }
                 itemList.add(CardDeviceDividerModel())
@@ -161,11 +161,11 @@ class HomeCardChannelListPresenter(val contractView: HomeCardChannelListContract
      * The header and the collection row are added only when the device list is not empty, at least
      * one favorite exists, and the view still has a context.
      */
-    override fun addFavoriteGroup(itemList: MutableList<Any>, devices: List<DeviceEntity>) {
+    override fun addFavoriteGroup(itemList: MutableList<Any>, devices: List<DeviceInfoProvider>) {
         val favoriteManager = FavoriteManager.getInstance()
         val favoriteDevices = favoriteManager.favorites
-        if (!CameraListUtils.getAllDeviceInfos().isEmpty() && favoriteDevices.size > 0 && baseChannelListView.context != null) {
-            addHeader(itemList, baseChannelListView.context!!.getString(StringResources.decice_manage_collection))
+        if (!CameraListUtils.getAllDeviceInfos().isEmpty() && favoriteDevices.size > 0 && baseChannelListView.getContext() != null) {
+            addHeader(itemList, baseChannelListView.getContext()!!.getString(StringResources.decice_manage_collection))
             itemList.add(HomePhoneCollectionData(favoriteDevices))
         }
     }
@@ -174,13 +174,13 @@ class HomeCardChannelListPresenter(val contractView: HomeCardChannelListContract
      * A local entry and a cloud entry with the same serial keep separate expand states, e.g. "ABC"
      * and "ABC_local".
      */
-    fun getDeviceKey(entity: DeviceEntity): String {
+    fun getDeviceKey(entity: DeviceInfoProvider): String {
         return if (entity.isLocal) entity.deviceSerial + "_local" else entity.deviceSerial
     }
 
-    fun addCameraItems(itemList: ArrayList<Any>, deviceData: DeviceEntity) {
+    fun addCameraItems(itemList: ArrayList<Any>, deviceData: DeviceInfoProvider) {
         val cameraList = deviceData.cameraListObj
-        val finalCameraList = ArrayList<DeviceChannel>()
+        val finalCameraList = ArrayList<ChannelInfo2>()
         var isExpand: Boolean? = null
         if (cameraList.size > 0) {
             isExpand = expandStates[getDeviceKey(deviceData)]
@@ -205,7 +205,7 @@ class HomeCardChannelListPresenter(val contractView: HomeCardChannelListContract
             // 每4个通道一组
             val length = finalCameraList.size
             val cameraListObj = deviceData.cameraListObj
-            var group = ArrayList<DeviceChannel>()
+            var group = ArrayList<ChannelInfo2>()
             var i = 0
             while (i < length) {
                 if (i % 4 == 0 && i != 0) {
@@ -225,7 +225,7 @@ class HomeCardChannelListPresenter(val contractView: HomeCardChannelListContract
             // 每行2个通道
             val length = finalCameraList.size
             val cameraListObj = deviceData.cameraListObj
-            var group: MutableList<DeviceChannel>? = null
+            var group: MutableList<ChannelInfo2>? = null
             // Channels are paired into rows, e.g. 5 channels give rows (0,1), (2,3) and (4).
             for (i in 0 until length) {
                 if (i % 2 == 0) {
@@ -238,16 +238,16 @@ class HomeCardChannelListPresenter(val contractView: HomeCardChannelListContract
                 // odd.
                 if ((i + 1) % 2 == 0 || (i == length - 1)) {
                     if (group.size == 1) {
-                        val cameraItem = ChannelRowModel(group[0], deviceData)
+                        val cameraItem = ItemTypeBetaTwo(group[0], deviceData)
                         itemList.add(cameraItem)
                     } else if (group.size == 2) {
-                        val cameraItem = ChannelRowModel(group[0], group[1], deviceData)
+                        val cameraItem = ItemTypeBetaTwo(group[0], group[1], deviceData)
                         itemList.add(cameraItem)
                     }
                 }
             }
         }
         // The expand item is always appended; isExpand stays null when the device has no channels.
-        itemList.add(CardExpandModel(deviceData, isExpand))
+        itemList.add(ItemTypeTau(deviceData, isExpand))
     }
 }

@@ -3,7 +3,7 @@ package com.hikvision.seltatra.cameralist.home.line.adapter
 import com.hikvision.seltatra.cameralist.base.adapter.BaseLineChannelListAdapter
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 import unnamed.ChannelChildItem
-import unnamed.DeviceEntity
+import unnamed.DeviceInfoProvider
 
 /**
  * Line-mode adapter in which device groups expand into one child per channel.
@@ -17,7 +17,7 @@ class HomeLineChannelListAdapter: BaseLineChannelListAdapter() {
     override fun getChild(groupPosition: Int, childPosition: Int): Any? {
         val group = getGroup(groupPosition)
         // 返回通道item
-        return if (group is DeviceEntity) {
+        return if (group is DeviceInfoProvider) {
             val deviceData = group
             if (getChannelList(deviceData) == null || childPosition >= getChannelCount(deviceData)) {
                 null
@@ -29,7 +29,7 @@ class HomeLineChannelListAdapter: BaseLineChannelListAdapter() {
 
         val group = getGroup(groupPosition)
         // 返回通道个数
-        return if (group is DeviceEntity) {
+        return if (group is DeviceInfoProvider) {
 
             // A VIS device with exactly one channel shows no child rows, so it stays a single
             // level.

@@ -7,11 +7,11 @@ import com.hikvision.seltatra.cameralist.base.page.BaseChannelListContract
  */
 class HomeLineChannelListContract {
 
-    interface Presenter: BaseChannelListContract.Presenter {
+    interface Presenter: BaseChannelListContract.BaseChannelListPresenter2 {
 
     }
 
-    interface View2: BaseChannelListContract.View {
+    interface View2: BaseChannelListContract.BaseChannelListView {
 
     }
 

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hikvision.seltatra.R
+import com.hikvision.seltatra.cameralist.base.multiadapter.expandlistview.manager.ExpandListViewViewHolderManager
 import com.hikvision.seltatra.cameralist.base.multiadapter.expandlistview.BaseExpandMultiItemAdapter
 import com.hikvision.seltatra.cameralist.base.page.BaseChannelListExpandListViewFragment
 import com.hikvision.seltatra.cameralist.home.line.adapter.HomeLineChannelListAdapter
@@ -44,7 +45,7 @@ import unnamed.ChannelHomeItemManager
 import unnamed.CollectionExpandManager
 import unnamed.ContentPresenter
 import unnamed.DeviceInfoProvider
-import unnamed.DialogUtils
+import unnamed.isValid
 import unnamed.DrainageBannerHolderManager
 import unnamed.FlagPair
 import unnamed.HiddenExpandItemBinder
@@ -121,16 +122,16 @@ class HomeLineChannelListFragment : BaseChannelListExpandListViewFragment(), Hom
     override fun initDataLoading() {
 
         adapter.run {
-            childManager!!.setViewManager(ChannelChildItem::class.java.name, ChannelHomeItemManager(this@HomeLineChannelListFragment, this@HomeLineChannelListFragment))
-            groupManager!!.setViewManager(CardLineModel::class.java.name, TitlePhoneLineExViewManager())
-            groupManager!!.setViewManager(BannerItem::class.java.name, DrainageBannerHolderManager(this@HomeLineChannelListFragment))
-            groupManager!!.setViewManager(ItemTypeAlpha::class.java.name, ContentPresenter(this@HomeLineChannelListFragment))
-            groupManager!!.setViewManager(HomePhoneCollectionData::class.java.name, CollectionExpandManager(this@HomeLineChannelListFragment))
-            groupManager!!.setViewManager(FlagPair::class.java.name, ValueAddedServiceViewHolderManager(this@HomeLineChannelListFragment))
+            childTypeManager.registerManager(ChannelChildItem::class.java.name, ChannelHomeItemManager(this@HomeLineChannelListFragment, this@HomeLineChannelListFragment))
+            groupTypeManager.registerManager(CardLineModel::class.java.name, TitlePhoneLineExViewManager())
+            groupTypeManager.registerManager(BannerItem::class.java.name, DrainageBannerHolderManager(this@HomeLineChannelListFragment))
+            groupTypeManager.registerManager(ItemTypeAlpha::class.java.name, ContentPresenter(this@HomeLineChannelListFragment))
+            groupTypeManager.registerManager(HomePhoneCollectionData::class.java.name, CollectionExpandManager(this@HomeLineChannelListFragment))
+            groupTypeManager.registerManager(FlagPair::class.java.name, ValueAddedServiceViewHolderManager(this@HomeLineChannelListFragment))
         }
 
         // 设备分组共用同一组item处理
-        val delegates = ArrayList<Any>().apply {
+        val delegates = ArrayList<ExpandListViewViewHolderManager<*, *>>().apply {
             add(DeviceListAdapter(this@HomeLineChannelListFragment, this@HomeLineChannelListFragment))
             add(ArmingStatusBinder(this@HomeLineChannelListFragment, this@HomeLineChannelListFragment))
             add(HiddenExpandItemBinder(this@HomeLineChannelListFragment, this@HomeLineChannelListFragment))
@@ -143,14 +144,14 @@ class HomeLineChannelListFragment : BaseChannelListExpandListViewFragment(), Hom
         }
         // Rows are routed by item class: DeviceInfoEx and LocalDevice each get their own type
         // resolver.
-        adapter.setManager<Any>(DeviceInfoEx::class.java, DeviceInfoViewTypeManager(delegates))
-        adapter.setManager<Any>(LocalDevice::class.java, LocalDeviceViewTypeManager(delegates))
+        adapter.register(DeviceInfoEx::class.java, DeviceInfoViewTypeManager(delegates))
+        adapter.register(LocalDevice::class.java, LocalDeviceViewTypeManager(delegates))
 
     }
 
 
     override fun onChannelClick(device: DeviceInfoProvider, channel: ChannelInfo2) {
-        if (DialogUtils.supportsTenant(device) && device.isTenant && !device.isEnable) {
+        if (device.isValid() && device.isTenant && !device.isEnable) {
             AlertDialog.Builder(context).setMessage(R.string.tmt_device_disable)
                 .setPositiveButton(R.string.i_know) { _, _ -> }
                 .show()
@@ -159,7 +160,7 @@ class HomeLineChannelListFragment : BaseChannelListExpandListViewFragment(), Hom
 
         // VIS设备单独分支处理
         if (DeviceModel.VIS == device.enumModel) {
-            livePlayService!!.openVisLive(activity!!, channel.deviceSerial, channel.channelNo)
+            livePlayService!!.startLivePlay(requireActivity(), channel.deviceSerial, channel.channelNo, false)
             return
         }
 
@@ -175,13 +176,13 @@ class HomeLineChannelListFragment : BaseChannelListExpandListViewFragment(), Hom
             return
         }
 
-        if (PreferenceKey.HOME_DIALOG.get()) {
+        if (PreferenceKey.homeDialogEnabled.get()) {
             val cameraList = ArrayList<ChannelInfo2>()
             cameraList.add(channel)
             // With the dialog preference on, clicking a channel that is already playing stops it
             // instead of opening it a second time.
             if (isCameraPlaying(channel)) {
-                livePlayService!!.stopPlayCameras(floatDialogFragment, CameraListUtils.toSimpleDeviceCameraPairs(cameraList))
+                livePlayService!!.stopPlayCameras(floatDialogFragment, CameraListUtils.cameraInfosToPairs(cameraList))
                 loadCameraList()
             } else {
                 showFloatDialog(device, cameraList)
@@ -193,14 +194,14 @@ class HomeLineChannelListFragment : BaseChannelListExpandListViewFragment(), Hom
                 return
             }
             // Repeats the tenant check from the top, immediately before live play starts.
-            if (DialogUtils.supportsTenant(device) && device.isTenant && !device.isEnable) {
+            if (device.isValid() && device.isTenant && !device.isEnable) {
                 AlertDialog.Builder(context).setMessage(R.string.tmt_device_disable)
                     .setPositiveButton(R.string.i_know) { _, _ -> }
                     .show()
                 return
             }
 
-            DialogUtils.startLivePlay(livePlayService!!, activity, channel)
+            livePlayService!!.startLivePlayItem(requireActivity(), channel, false)
         }
     }
 
@@ -216,7 +217,7 @@ class HomeLineChannelListFragment : BaseChannelListExpandListViewFragment(), Hom
         val activity = activity!!
         // Playback starts from the beginning of today, as computed by beginDateCalendar.
         val currTime = DateTimeUtil.beginDateCalendar(Calendar.getInstance().time).timeInMillis
-        DialogUtils.startPlayback(service, activity, currTime, channelList)
+        service.openPlaybackList(activity, currTime, channelList, 0)
     }
 
     override fun isRegisterEnabled(): Boolean {
@@ -242,7 +243,7 @@ class HomeLineChannelListFragment : BaseChannelListExpandListViewFragment(), Hom
         }
 
         if (device.cameraListSize > 0) {
-            if (PreferenceKey.HOME_DIALOG.get()) {
+            if (PreferenceKey.homeDialogEnabled.get()) {
                 // Cloud hosts always open playback instead of the float dialog. In this branch
                 // that happens without taking the navigation lock.
                 if (device.enumModel == DeviceModel.CLOUD_HOST) {
@@ -250,9 +251,9 @@ class HomeLineChannelListFragment : BaseChannelListExpandListViewFragment(), Hom
                     openPlayback(cameraList)
                 } else {
                     val cameraList = device.cameraListObj
-                    val isDevicePlaying = livePlayService!!.isDevicePlaying(floatDialogFragment, device)
+                    val isDevicePlaying = isDevicePlaying(device)
                     if (isDevicePlaying) {
-                        livePlayService!!.stopPlayCameras(floatDialogFragment, CameraListUtils.toSimpleDeviceCameraPairs(cameraList))
+                        livePlayService!!.stopPlayCameras(floatDialogFragment, CameraListUtils.cameraInfosToPairs(cameraList))
                         loadCameraList()
                     } else {
                         showFloatDialog(device, cameraList)
@@ -266,11 +267,7 @@ class HomeLineChannelListFragment : BaseChannelListExpandListViewFragment(), Hom
                     val cameraList = device.cameraListObj
                     openPlayback(cameraList)
                 } else {
-                    DialogUtils.startLivePlayList(
-                        livePlayService!!,
-                        activity,
-                        device.cameraListObj
-                    )
+                    livePlayService!!.startLivePlayItems(requireActivity(), device.cameraListObj, false, 0)
                 }
             }
 
@@ -279,7 +276,7 @@ class HomeLineChannelListFragment : BaseChannelListExpandListViewFragment(), Hom
     }
 
     override fun isDevicePlaying(device: DeviceInfoProvider) =
-        livePlayService!!.isDevicePlaying(floatDialogFragment, device)
+        floatDialogFragment?.let { livePlayService!!.isDevicePlaying(it, device) } ?: false
 
     override fun createAdapter(): BaseExpandMultiItemAdapter = HomeLineChannelListAdapter()
 
@@ -343,20 +340,20 @@ class HomeLineChannelListFragment : BaseChannelListExpandListViewFragment(), Hom
     override fun onLoadCameraStart(deviceId: String) {
         // The start counter and the success counter are reported separately through
         // notifyCommonService.
-        loadStartCount++
+        cameraLoadStartCount++
         notifyCommonService()
         scrollToDeviceIfVisible(deviceId)
     }
 
     override fun onLoadCamera(deviceId: String, data: List<CameraInfoExt>) {
-        loadSuccessCount++
+        cameraLoadCount++
         notifyCommonService()
         scrollToDeviceIfVisible(deviceId)
     }
 
 
     override fun onLoadCameraError(
-        deviceId: String?,
+        deviceId: String,
         exception: java.lang.Exception
     ) {
         // An error still reloads the list, so rows already loaded keep showing, and the load
@@ -372,17 +369,17 @@ class HomeLineChannelListFragment : BaseChannelListExpandListViewFragment(), Hom
      * throws NumberFormatException on a non-numeric id, and also passes channelType.
      */
     override fun isCameraPlaying(channelInfo: ChannelInfo2) =
-        livePlayService!!.isCameraPlaying(floatDialogFragment, if (channelInfo.deviceType == 1) SimpleDeviceCameraPair(channelInfo.deviceId, channelInfo.channelNo) else SimpleDeviceCameraPair(java.lang.Long.parseLong(channelInfo.deviceId), channelInfo.channelNo, channelInfo.channelType))
+        floatDialogFragment?.let { livePlayService!!.isCameraPlaying(it, if (channelInfo.deviceType == 1) SimpleDeviceCameraPair(channelInfo.deviceId, channelInfo.channelNo) else SimpleDeviceCameraPair(java.lang.Long.parseLong(channelInfo.deviceId), channelInfo.channelNo, channelInfo.channelType)) } ?: false
 
     fun showFloatDialog(device: DeviceInfoProvider, data: List<ChannelInfo2>) {
-        val cameraList = CameraListUtils.toSimpleDeviceCameraPairs(data)
+        val cameraList = CameraListUtils.cameraInfosToPairs(data)
 
         // 悬浮播放窗口未创建时先创建并添加
         if (floatDialogFragment == null) {
-            floatDialogFragment = livePlayService!!.createFloatPlayFragment(cameraList)
+            floatDialogFragment = livePlayService!!.newLivePlayFragment(cameraList)
             val transaction = childFragmentManager.beginTransaction()
-            transaction.b(R.id.float_dialog_layout, floatDialogFragment!!)
-            transaction.b()
+            transaction.add(R.id.float_dialog_layout, floatDialogFragment!!)
+            transaction.commit()
 
             // The footer is added 200 ms later and the list reloads after 50 ms, both after the
             // child transaction has been committed. This runs only when footerView is non-null.
@@ -395,7 +392,7 @@ class HomeLineChannelListFragment : BaseChannelListExpandListViewFragment(), Hom
                 loadCameraList()
             }, 50L)
         } else {
-            livePlayService!!.addPlayCameras(floatDialogFragment, cameraList)
+            livePlayService!!.addCameras(floatDialogFragment!!, cameraList)
             loadCameraList()
         }
 
@@ -464,7 +461,7 @@ class HomeLineChannelListFragment : BaseChannelListExpandListViewFragment(), Hom
      *
      * @see DeviceInfoEx
      */
-    class DeviceInfoViewTypeManager(delegates: List<Any>) : ViewTypeResolver<Any>(delegates) {
+    class DeviceInfoViewTypeManager(delegates: List<ExpandListViewViewHolderManager<*, *>>) : ViewTypeResolver<Any>(delegates) {
 
         override fun getViewType(item: Any): Int {
             val deviceInfo = (item as DeviceInfoEx)
@@ -486,7 +483,7 @@ class HomeLineChannelListFragment : BaseChannelListExpandListViewFragment(), Hom
     /**
      * 本地设备 entity : [LocalDevice]
      */
-    class LocalDeviceViewTypeManager(delegates: List<Any>) : ViewTypeResolver<Any>(delegates) {
+    class LocalDeviceViewTypeManager(delegates: List<ExpandListViewViewHolderManager<*, *>>) : ViewTypeResolver<Any>(delegates) {
 
         override fun getViewType(item: Any): Int {
             // The cast makes a non-LocalDevice item fail with ClassCastException. Every local

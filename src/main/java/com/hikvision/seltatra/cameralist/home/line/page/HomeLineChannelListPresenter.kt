@@ -3,12 +3,12 @@ package com.hikvision.seltatra.cameralist.home.line.page
 import com.hikvision.seltatra.cameralist.base.page.BaseChannelListPresenter
 import com.hikvision.seltatra.others.CameraListUtils
 import unnamed.CardLineModel
-import unnamed.DeviceEntity
+import unnamed.DeviceInfoProvider
 import unnamed.FavoriteManager
 import unnamed.HomePhoneCollectionData
 import unnamed.StringResourceIds
 
-class HomeLineChannelListPresenter(view: HomeLineChannelListContract.LineView) :
+class HomeLineChannelListPresenter(view: HomeLineChannelListContract.View2) :
     BaseChannelListPresenter(view), HomeLineChannelListContract.Presenter {
 
     private var mMaxGroupCount = 256
@@ -16,13 +16,13 @@ class HomeLineChannelListPresenter(view: HomeLineChannelListContract.LineView) :
     private var mShowFavorites = true
     private var mShowPromotion = true
     private var mShowBanner = true
-    override fun addFavoriteGroup(list: MutableList<Any>, devices: List<DeviceEntity>) {
+    override fun addFavoriteGroup(list: MutableList<Any>, devices: List<DeviceInfoProvider>) {
         val favoriteDevices = FavoriteManager.getInstance().favorites
         // The favorites group is added only when at least one device exists, at least one favorite
         // is stored, and the view still has a context to resolve the header string. Otherwise the
         // list is left unchanged.
-        if (CameraListUtils.getAllDeviceInfos().isNotEmpty() && favoriteDevices.size > 0 && baseChannelListView.context != null) {
-            val collection = baseChannelListView.context!!.getString(StringResourceIds.decice_manage_collection)
+        if (CameraListUtils.getAllDeviceInfos().isNotEmpty() && favoriteDevices.size > 0 && baseChannelListView.getContext() != null) {
+            val collection = baseChannelListView.getContext()!!.getString(StringResourceIds.decice_manage_collection)
             // The header goes in before the collection item so the title renders above it.
             addHeader(list, collection)
             list.add(HomePhoneCollectionData(favoriteDevices))

@@ -81,9 +81,9 @@ class PadHomeChannelListPresenter(view: PadHomeChannelListContract.ChannelListVi
         val favoriteList = FavoriteManager.getInstance().favorites
         // Adds a title card and a favorites card only when there are favorites and a context for
         // the title string.
-        if (favoriteList.isNotEmpty() && view.context != null) {
+        if (favoriteList.isNotEmpty() && view.getContext() != null) {
             val items = ArrayList<Any>()
-            items.add(CardTitleModel(view.context!!.getString(StringResourceIds23.decice_manage_collection)))
+            items.add(CardTitleModel(view.getContext()!!.getString(StringResourceIds23.decice_manage_collection)))
             PadBaseCardListInfo().apply {
                 this.items.clear()
                 this.items.addAll(items)
@@ -106,8 +106,8 @@ class PadHomeChannelListPresenter(view: PadHomeChannelListContract.ChannelListVi
             val myDevices = ArrayList<Any>()
             // Without a context no title card is added, but the device cards below are still
             // built.
-            if (view.context != null) {
-                myDevices.add(CardTitleModel(view.context!!.getString(StringResourceIds23.my_device)))
+            if (view.getContext() != null) {
+                myDevices.add(CardTitleModel(view.getContext()!!.getString(StringResourceIds23.my_device)))
                 PadBaseCardListInfo().apply {
                     items.clear()
                     items.addAll(myDevices)

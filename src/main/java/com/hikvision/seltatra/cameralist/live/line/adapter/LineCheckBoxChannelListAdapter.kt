@@ -3,7 +3,7 @@ package com.hikvision.seltatra.cameralist.live.line.adapter
 import com.hikvision.seltatra.cameralist.base.adapter.BaseLineChannelListAdapter
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModelGroup
 import unnamed.ChannelChildItem
-import unnamed.DeviceEntity
+import unnamed.DeviceInfoProvider
 
 class LineCheckBoxChannelListAdapter : BaseLineChannelListAdapter() {
 
@@ -12,7 +12,7 @@ class LineCheckBoxChannelListAdapter : BaseLineChannelListAdapter() {
      */
     override fun getChildrenCount(groupPosition: Int): Int {
         val group = getGroup(groupPosition)
-        if (group is DeviceEntity) {
+        if (group is DeviceInfoProvider) {
             return if (group.isIPCDevice
                     && getChannelCount(group) == 1
                     && DeviceModelGroup.ENTRANCE_DOOR.isBelong(group.enumModel))
@@ -26,7 +26,7 @@ class LineCheckBoxChannelListAdapter : BaseLineChannelListAdapter() {
 
     override fun getChild(groupPosition: Int, childPosition: Int): Any? {
         val group = getGroup(groupPosition)
-        if (group is DeviceEntity) {
+        if (group is DeviceInfoProvider) {
             if (getChannelList(group) != null) {
                 // Returns null when the position is past the channel count or the group has no
                 // channel list.

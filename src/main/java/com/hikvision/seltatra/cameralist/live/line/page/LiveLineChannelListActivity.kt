@@ -13,7 +13,7 @@ import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.CameraListIds
 import unnamed.CameraListLayouts
 import unnamed.ChannelCheckListener
-import unnamed.DeviceChannel
+import unnamed.ChannelInfo2
 import unnamed.StringResourceIds23
 
 @Route(path = "/cameralist/liveLineChannelListActivity")
@@ -41,13 +41,13 @@ class LiveLineChannelListActivity : BaseActivity(), BaseChannelListFragment.Chan
 
         // The fragment is given the preselected list directly from the intent, not the
         // selectedPairs field.
-        val fragment = LiveLineChannelListFragment.factory.newInstance(
+        val fragment = LiveLineChannelListFragment.newInstance(
                 intent.getParcelableArrayListExtra("com.hikvision.seltatraEXTRA_CHANNEL_SELECT_CHANNELLIST"),
                 true, this, ChannelCheckListener(this))
-        fragment.selectCallback = this
+        fragment.channelSelectCallback = this
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.b(CameraListIds.camera_list_layout, fragment)
-        transaction.a()
+        transaction.replace(CameraListIds.camera_list_layout, fragment)
+        transaction.commit()
         findViewById<TitleBar>(CameraListIds.title_bar).addBackButton()
     }
 
@@ -55,7 +55,7 @@ class LiveLineChannelListActivity : BaseActivity(), BaseChannelListFragment.Chan
      * Keeps the title count in step with the current selection. An empty selection shows the
      * prompt again.
      */
-    override fun onSelectionChanged(devicelist: List<DeviceChannel>) {
+    override fun onChannelsSelected(devicelist: List<ChannelInfo2>) {
         if (devicelist.isNotEmpty()) {
             findViewById<TitleBar>(CameraListIds.title_bar).setTitle(resources.getString(StringResourceIds23.selected)
                     + "(" + devicelist.size + ")")

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.hikvision.seltatra.cameralist.base.adapter.manager.TitleExpandViewManager
 import com.hikvision.seltatra.cameralist.base.multiadapter.expandlistview.BaseExpandMultiItemAdapter
+import com.hikvision.seltatra.cameralist.base.multiadapter.expandlistview.manager.ExpandListViewViewHolderManager
 import com.hikvision.seltatra.cameralist.base.page.BaseChannelListExpandListViewFragment
 import com.hikvision.seltatra.cameralist.home.line.adapter.manager.TitlePhoneLineExViewManager
 import com.hikvision.seltatra.cameralist.live.line.adapter.LineCheckBoxChannelListAdapter
@@ -25,7 +26,7 @@ import unnamed.ChannelInfo2
 import unnamed.ChildCheckboxAdapter
 import unnamed.CheckboxDeviceItemAdapter
 import unnamed.DeviceInfoProvider
-import unnamed.DialogUtils
+import unnamed.isValid
 import unnamed.LayoutRes10
 import unnamed.LogEvent
 import unnamed.StringResourceIds23
@@ -70,7 +71,7 @@ class LiveLineChannelListFragment:BaseChannelListExpandListViewFragment(),LiveLi
     private var selectCallback:CameraListService.VoidCallback? = null
     
     override fun initDataLoading() { 
-        adapter.typeManager.registerManager(ChannelChildItem::class.java.name,ChildCheckboxAdapter(this))
+        adapter.childTypeManager.registerManager(ChannelChildItem::class.java.name,ChildCheckboxAdapter(this))
         //line title
         adapter.groupTypeManager.registerManager(CardLineModel::class.java.name,TitlePhoneLineExViewManager())
 
@@ -78,13 +79,13 @@ class LiveLineChannelListFragment:BaseChannelListExpandListViewFragment(),LiveLi
         adapter.groupTypeManager.registerManager(CardTitleModel::class.java.name,TitleExpandViewManager())
 
         //device typeResolver
-        val deviceList = ArrayList<CheckboxDeviceItemAdapter>().apply {
+        val deviceList = ArrayList<ExpandListViewViewHolderManager<*, *>>().apply {
             // A single checkbox item adapter serves both device types, and both resolvers below
             // always return view type 0, which picks it.
             add(CheckboxDeviceItemAdapter(this@LiveLineChannelListFragment, null))
         }
-        adapter.registerTypeResolver(DeviceInfoEx::class.java, DeviceInfoExViewType(deviceList,deviceList))
-        adapter.registerTypeResolver(LocalDevice::class.java,LocalDeviceViewType(deviceList,deviceList))
+        adapter.register(DeviceInfoEx::class.java, DeviceInfoExViewType(deviceList,deviceList))
+        adapter.register(LocalDevice::class.java,LocalDeviceViewType(deviceList,deviceList))
 
     }
 
@@ -100,12 +101,12 @@ class LiveLineChannelListFragment:BaseChannelListExpandListViewFragment(),LiveLi
         // The title is only touched while the bar is shown, so a hidden bar never gets its text
         // changed.
         if (title_bar.visibility == View.VISIBLE) {
-            if (channelList.isEmpty()) {
-                title_bar.setCommonTitle(StringResourceIds23.select_option)
+            if (getChannelList().isEmpty()) {
+                title_bar.setTitle(StringResourceIds23.select_option)
             } else {
                 // For example, three picked channels give the "selected" string followed by "(3)".
-                val selectedStr = resources.getString(StringResourceIds23.selected) + "(" + channelList.size + ")"
-                title_bar.setCommonTitle(selectedStr)
+                val selectedStr = resources.getString(StringResourceIds23.selected) + "(" + getChannelList().size + ")"
+                title_bar.setTitle(selectedStr)
             }
         }
     }
@@ -130,9 +131,9 @@ class LiveLineChannelListFragment:BaseChannelListExpandListViewFragment(),LiveLi
         title_bar.visibility = if (showTitle) View.VISIBLE else View.GONE
         // The back button reports through the select callback and does not pass the current
         // selection.
-        title_bar.addBackButton(title_bar.leftContainer, 0) {
-            selectCallback?.onSelect()
-        }
+        title_bar.addBackButton(View.OnClickListener {
+            selectCallback?.onConfirm()
+        })
         updateSelectedTitle()
     }
 
@@ -141,16 +142,18 @@ class LiveLineChannelListFragment:BaseChannelListExpandListViewFragment(),LiveLi
      */
     override fun isDefaultSelectionAllowed(): Boolean = false
 
-    override fun isAllSelectionAllowed(): Boolean = false
+    override fun isRegisterEnabled(): Boolean = false
+
+    fun isAllSelectionAllowed(): Boolean = false
 
 
-    class DeviceInfoExViewType(deviceList: List<CheckboxDeviceItemAdapter>,typeList: List<CheckboxDeviceItemAdapter>): ViewTypeResolver<DeviceInfoEx>(typeList) {
+    class DeviceInfoExViewType(deviceList: List<ExpandListViewViewHolderManager<*, *>>,typeList: List<ExpandListViewViewHolderManager<*, *>>): ViewTypeResolver<DeviceInfoEx>(typeList) {
         override fun getViewType(item: DeviceInfoEx): Int {
             return 0
         }
     }
 
-    class LocalDeviceViewType(deviceList: List<CheckboxDeviceItemAdapter>,typeList: List<CheckboxDeviceItemAdapter>): ViewTypeResolver<LocalDevice>(typeList) {
+    class LocalDeviceViewType(deviceList: List<ExpandListViewViewHolderManager<*, *>>,typeList: List<ExpandListViewViewHolderManager<*, *>>): ViewTypeResolver<LocalDevice>(typeList) {
         override fun getViewType(item: LocalDevice): Int {
             return 0
         }
@@ -167,7 +170,7 @@ class LiveLineChannelListFragment:BaseChannelListExpandListViewFragment(),LiveLi
         when(v?.id){
             ViewIds16.reset_tv -> {
                 YsLog.log(LogEvent(110038))
-                channelList.clear()
+                getChannelList().clear()
                 // After clearing the selection, the list is redrawn so every checkbox shows as
                 // unchecked, and the title falls back to the prompt.
                 super.onNoData()
@@ -177,17 +180,17 @@ class LiveLineChannelListFragment:BaseChannelListExpandListViewFragment(),LiveLi
                 YsLog.log(LogEvent(110039))
                 // Confirming with an empty selection only shows a toast; the listener is called
                 // only when at least one channel is picked.
-                if (channelList.isEmpty()) {
+                if (getChannelList().isEmpty()) {
                     // show select at least one toast
                     showToast(StringResourceIds23.channel_not_selected)
                 } else {
-                    listener?.onPairsSelected(CameraListUtils.cameraInfosToPairs(channelList))
+                    listener?.onPairsSelected(CameraListUtils.cameraInfosToPairs(getChannelList()))
                 }
             }
         }
     }
 
-    override fun onDeviceSelect(iDeviceInfo: DeviceInfoProvider) {
+    override fun onDeviceClick(iDeviceInfo: DeviceInfoProvider) {
         // selects as many channels as the limit allows and reports whether the limit was hit
         if (!presenter.doesDeviceExceedLimit(iDeviceInfo)){
             // The device's new state is the opposite of whether its cameras are already in the
@@ -195,7 +198,7 @@ class LiveLineChannelListFragment:BaseChannelListExpandListViewFragment(),LiveLi
             mSelectDeviceMap[iDeviceInfo] = !presenter.containCamerasInfos(iDeviceInfo)
             iDeviceInfo.cameraListObj.forEach {
                 if (mSelectDeviceMap[iDeviceInfo]!!){
-                    addCheckedChannel(it)
+                    handleClickCamera(it)
                 }else{
                     removeCheckedChannel(it)
                 }
@@ -208,29 +211,29 @@ class LiveLineChannelListFragment:BaseChannelListExpandListViewFragment(),LiveLi
         } else {
             // Nothing is selected when the device would pass the limit; the list is reloaded so
             // the device checkbox goes back to its previous state.
-            showToast(context!!.getString(StringResourceIds23.channel_select_max, presenter.getMaxNum()))
+            showToast(context!!.getString(StringResourceIds23.channel_select_max, presenter.getDisplayMode()))
             loadCameraList()
         }
     }
 
-    override fun onChannelSelect(iDeviceInfo: DeviceInfoProvider, iCameraInfo: ChannelInfo2) {
+    override fun onChannelClick(iDeviceInfo: DeviceInfoProvider, iCameraInfo: ChannelInfo2) {
         // A click on an unchecked channel is refused once the list already holds the maximum;
         // unchecking is always allowed, so with a maximum of 256 the 257th pick is turned back and
         // the list is reloaded to clear the tapped checkbox.
-        if(!isChannelChecked(iCameraInfo) && channelList.size >= presenter.getMaxNum()) {
-            showToast(getStringEx(StringResourceIds23.channel_select_max, presenter.getMaxNum()))
+        if(!isChannelChecked(iCameraInfo) && getChannelList().size >= presenter.getDisplayMode()) {
+            showToast(getString(StringResourceIds23.channel_select_max, presenter.getDisplayMode()))
             loadCameraList()
         }else{
             // The dialog check runs before the toggle and returns early, so a disabled tenant
             // device never changes the selection or the title.
-            if (DialogUtils.shouldShowTenantDialog(iDeviceInfo) && iDeviceInfo.isTenant() && !iDeviceInfo.isEnable()) {
+            if (iDeviceInfo.isValid() && iDeviceInfo.isTenant() && !iDeviceInfo.isEnable()) {
                 AlertDialog.Builder(context).setMessage(StringResourceIds23.tmt_device_disable)
                     .setPositiveButton(StringResourceIds23.i_know, ClickDismissListener())
                     .show()
                 return
             }
             if(!isChannelChecked(iCameraInfo)) {
-                addCheckedChannel(iCameraInfo)
+                handleClickCamera(iCameraInfo)
             }else{
                 removeCheckedChannel(iCameraInfo)
             }

@@ -22,10 +22,9 @@ class LiveLineChannelListPresenter(curView: LiveLineChannelListContract.View2):
      * never changes in this class.
      */
     private var maxNum = 256
-    override fun getMaxNum(): Int = maxNum
+    override fun getDisplayMode(): Int = maxNum
 
     private var checkEnabled = true
-    override val isShowSelectState: Boolean
-        get() = checkEnabled
+    override fun shouldFilterCameras(): Boolean = checkEnabled
 
 }

@@ -26,7 +26,7 @@ class LiveOneLineChannelListActivity : BaseActivity(), CameraListService.PairCal
      * Returns the chosen pair under the same extra key the caller used to pass the channel list,
      * then closes with RESULT_OK.
      */
-    override fun onPairSelected(cameraInfo: SimpleDeviceCameraPair?) {
+    override fun onPairSelected(cameraInfo: SimpleDeviceCameraPair) {
         YsLog.log(LogEvent(110041))
         val resultIntent = Intent()
         resultIntent.putExtra("com.hikvision.seltatraEXTRA_CHANNEL_SELECT_CHANNELINFO", cameraInfo)

@@ -54,14 +54,10 @@ class LiveOneLineChannelListFragment :
             return fragment
         }
     }
-    override fun getPresenter(): BaseChannelListContract.BaseChannelListPresenter2 {
-        return presenter
-    }
-
     /**
-     * Created on first access, so getPresenter and the click handlers share one instance.
+     * Created on first access, so the base list and the click handlers share one instance.
      */
-    private val presenter by lazy { LiveOneLineChannelListPresenter(this) }
+    override val presenter by lazy { LiveOneLineChannelListPresenter(this) }
 
     private var selectListener: CameraListService.PairCallback? = null
     private var selectCallback: CameraListService.VoidCallback? = null
@@ -125,8 +121,8 @@ class LiveOneLineChannelListFragment :
         deviceItemViewDelegateList.add(SelectDeviceAdapter(this))
         // The same delegate list serves cloud and local devices, so both share the select-device
         // row.
-        adapter.registerResolver(DeviceInfoEx::class.java, DeviceInfoExItemBinder(deviceItemViewDelegateList,deviceItemViewDelegateList))
-        adapter.registerResolver(LocalDevice::class.java,
+        adapter.register(DeviceInfoEx::class.java, DeviceInfoExItemBinder(deviceItemViewDelegateList,deviceItemViewDelegateList))
+        adapter.register(LocalDevice::class.java,
             LocalDeviceItemBinder(
                 deviceItemViewDelegateList,deviceItemViewDelegateList))
     }

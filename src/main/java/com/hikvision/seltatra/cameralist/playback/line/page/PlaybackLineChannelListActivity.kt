@@ -62,7 +62,7 @@ class PlaybackLineChannelListActivity : BaseActivity(), BaseChannelListFragment.
      * With 3 pairs the title reads the "selected" string followed by "(3)"; an empty list restores
      * the default prompt.
      */
-    override fun onSelectedChannelsChanged(pairs: List<ChannelInfo2>) {
+    override fun onChannelsSelected(pairs: List<ChannelInfo2>) {
         if (pairs.isNotEmpty()) {
             title_bar.setTitle(resources.getString(StringResourceIds23.selected) + "(" + pairs.size + ")")
         } else {
@@ -74,10 +74,10 @@ class PlaybackLineChannelListActivity : BaseActivity(), BaseChannelListFragment.
      * Returns the chosen pairs and start time to the caller as RESULT_OK, then closes; the cast
      * assumes the list is an ArrayList.
      */
-    override fun onTimeSelected(pairs: List<SimpleDeviceCameraPair?>, timeMillis: Long) {
+    override fun onTimeSelected(pairs: List<SimpleDeviceCameraPair>, timeMillis: Long) {
         val intent = Intent()
         intent.putParcelableArrayListExtra("com.hikvision.seltatra.EXTRA_CAMERA_LIST",
-                pairs as ArrayList<SimpleDeviceCameraPair?>)
+                ArrayList(pairs))
         intent.putExtra("com.hikvision.seltatra.EXTRA_START_TIME", timeMillis)
         setResult(Activity.RESULT_OK, intent)
         finish()

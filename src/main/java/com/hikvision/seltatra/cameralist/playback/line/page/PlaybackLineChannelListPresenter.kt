@@ -27,7 +27,7 @@ class PlaybackLineChannelListPresenter(val view22: PlaybackLineChannelListContra
     ): List<ChannelInfo2> {
         // Channels already in the view's camera list are excluded; with nothing selected the
         // device's list is returned as is, not copied.
-        val selectedCameras = view22.cameraList
+        val selectedCameras = view22.getCameraList()
         if (selectedCameras.size == 0) {
             return deviceInfo.cameraListNoZero
         } else {
@@ -63,22 +63,22 @@ class PlaybackLineChannelListPresenter(val view22: PlaybackLineChannelListContra
      * @return true 超过选择最大值，不能再添加  false能添加
      */
     fun addChannelsWithinLimit(deviceInfo: DeviceInfoProvider): Boolean {
-        view22.channelList.size
-        view22.cameraList.size
+        view22.getChannelList().size
+        view22.getCameraList().size
         // Order matters: the already-selected check runs before the capacity checks, so such a
         // device never triggers a partial add.
         if (hasMatchingCamera(deviceInfo)) { // 已选中 不能再选
             return false
-        } else if (view22.channelList.size + view22.cameraList.size >= maxSelectCount) { // 全满了不能再选
+        } else if (view22.getChannelList().size + view22.getCameraList().size >= maxSelectCount) { // 全满了不能再选
             return true
-        } else if (view22.channelList.size + getPlaybackCameras(deviceInfo).size + view22.cameraList.size > maxSelectCount) { // 如果设备下通道全选超出最大数量
-            val maxAddCount = maxSelectCount - view22.channelList.size - view22.cameraList.size // 最多还能选择通道数
+        } else if (view22.getChannelList().size + getPlaybackCameras(deviceInfo).size + view22.getCameraList().size > maxSelectCount) { // 如果设备下通道全选超出最大数量
+            val maxAddCount = maxSelectCount - view22.getChannelList().size - view22.getCameraList().size // 最多还能选择通道数
             for ((index, channelInfo2) in getPlaybackCameras(deviceInfo).withIndex()) {
                 // Stops after maxAddCount cameras; the list order decides which ones get picked.
                 if (index == maxAddCount) {
                     break
                 }
-                view22.selectChannel(channelInfo2)
+                view22.handleClickCamera(channelInfo2)
             }
             // Returns true after a partial fill, so the caller treats the device as not fully
             // added.
@@ -94,7 +94,7 @@ class PlaybackLineChannelListPresenter(val view22: PlaybackLineChannelListContra
     override fun hasMatchingCamera(deviceInfo: DeviceInfoProvider): Boolean {
         // Only unselected cameras are checked against the view's selection state.
         getUnselectedCameras(deviceInfo).forEach {
-            if (view.isChannelSelected(it)) {
+            if (view.isChannelChecked(it)) {
                 return true
             }
         }

@@ -6,7 +6,7 @@ class SearchLineChannelListContract {
     /**
      * Adds only a loading flag for search on top of the base channel list view.
      */
-    interface View2 : BaseChannelListContract.View {
+    interface View2 : BaseChannelListContract.BaseChannelListView {
 
         fun setSearchLoading(flag: Boolean)
     }
@@ -14,6 +14,6 @@ class SearchLineChannelListContract {
     /**
      * No members beyond the base presenter contract.
      */
-    interface Presenter : BaseChannelListContract.Presenter
+    interface Presenter : BaseChannelListContract.BaseChannelListPresenter2
 
 }

@@ -22,13 +22,13 @@ class SearchLineChannelListPresenter(val view23: SearchLineChannelListContract.V
         // no headings.
         if (collectionItems.isNotEmpty()) {
             // Needs an attached context; a null context throws here.
-            val title = view23.context!!.getString(R.string.decice_manage_collection)
+            val title = view23.getContext()!!.getString(R.string.decice_manage_collection)
             addHeader(items,title)
             items.addAll(collectionItems)
         }
 
         if (deviceItems.isNotEmpty()) {
-            val title = view23.context!!.getString(R.string.my_device)
+            val title = view23.getContext()!!.getString(R.string.my_device)
             addHeader(items, title)
         }
 

@@ -39,7 +39,6 @@ import com.hikvision.seltatra.sdk.widget.TitleBar
 import com.hikvision.ys.UnionBaseActivity
 import com.hikvision.ys.pub.OpenLocationEnableDialog
 import com.hikvision.ys.pub.ap.AP_TYPE
-import com.hikvision.ys.pub.widget.UnionBottomLineTextView
 
 import java.util.Locale
 
@@ -47,6 +46,8 @@ import unnamed.ActivityPermissionCallback
 import unnamed.ApConfigHolder
 import unnamed.ApInputLayoutIds
 import unnamed.ApInputWifiInfoPresenter
+import unnamed.StatisticsUtil
+import unnamed.WaitingDialogView
 import unnamed.AppPreferenceKeys
 import unnamed.CancelClickListener
 import unnamed.CommonUtils
@@ -58,7 +59,7 @@ import unnamed.ViewIds5
 import unnamed.WifiSettingsDialogListener
 import unnamed.WifiSsidHelper
 
-class ApInputWifiInfoActivity : UnionBaseActivity<ModuleLifecycleContract, ApInputWifiInfoPresenter>(), ModuleLifecycleContract {
+class ApInputWifiInfoActivity : UnionBaseActivity<WaitingDialogView, ApInputWifiInfoPresenter>() {
     private val layoutId: Int = ApInputLayoutIds.hc_add_activity_ap_config_wifi_info
 
     private lateinit var connectivityReceiver: BroadcastReceiver
@@ -83,7 +84,7 @@ class ApInputWifiInfoActivity : UnionBaseActivity<ModuleLifecycleContract, ApInp
         })
         findViewById<TitleBar>(ViewIds5.title_bar).setTitle(StringResourceIds12.hc_add_config_wifi_for_device)
 
-        findViewById<UnionBottomLineTextView>(ViewIds5.change_wifi_btn).setOnClickListener(object :
+        findViewById<com.videogo.widget.BottomLineTextView>(ViewIds5.change_wifi_btn).setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View?) {
                 startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
@@ -199,7 +200,7 @@ class ApInputWifiInfoActivity : UnionBaseActivity<ModuleLifecycleContract, ApInp
         loadWifiInfo()
     }
 
-    override fun closePage() {
+    fun closePage() {
         finish()
     }
 
@@ -225,7 +226,7 @@ class ApInputWifiInfoActivity : UnionBaseActivity<ModuleLifecycleContract, ApInp
             // state loss allowed, because this can run from a broadcast after state is saved.
             val fragment1 = supportFragmentManager.findFragmentByTag("location_provide_enable_dialog") as? androidx.fragment.app.DialogFragment
             fragment1?.dismissAllowingStateLoss()
-            if (!NetworkManager.getInstance().isWifi() || !NetworkManager.getInstance()
+            if (!NetworkManager.instance.isWifi() || !NetworkManager.instance
                     .isAvailable()
             ) {
                 findViewById<TextView>(ViewIds5.wifi_name).text = ""
@@ -290,7 +291,7 @@ class ApInputWifiInfoActivity : UnionBaseActivity<ModuleLifecycleContract, ApInp
     private fun getWifiOffDialog(): android.app.AlertDialog? {
         if (wifiOffDialog == null) {
             val buttonListener0 = WifiSettingsDialogListener(this)
-            val buttonListener1 = CancelClickListener
+            val buttonListener1 = CancelClickListener.instance
             wifiOffDialog = android.app.AlertDialog.Builder(this).setMessage(
                 StringResourceIds12.hc_add_please_open_wifi
             ).setPositiveButton(StringResourceIds12.hc_add_go_to_set_wifi, buttonListener0)
@@ -327,13 +328,13 @@ class ApInputWifiInfoActivity : UnionBaseActivity<ModuleLifecycleContract, ApInp
         )
     }
 
-    override fun onPermissionsDenied(deniedPermissions: List<String?>) {
+    override fun onPermissionsDenied(deniedPermissions: MutableList<String>) {
         // A denial asks again at once, so this screen keeps requesting location until it is
         // granted.
         requestLocationPermission()
     }
 
-    override fun onPermissionsGranted(grantedPermissions: List<String?>) {
+    override fun onPermissionsGranted(grantedPermissions: MutableList<String>) {
         loadWifiInfo()
     }
 
@@ -346,7 +347,7 @@ class ApInputWifiInfoActivity : UnionBaseActivity<ModuleLifecycleContract, ApInp
          * 确认用户输入的WiFi信息
          */
         fun confirmWifiInfo(activity: ApInputWifiInfoActivity) {
-            activity.athena(170043)
+            StatisticsUtil.onEvent(activity, 170043)
             val wifiSSID = CommonUtils.getViewText(
                 activity.findViewById<TextView>(ViewIds5.wifi_name),
                 "wifi_name"
@@ -356,7 +357,7 @@ class ApInputWifiInfoActivity : UnionBaseActivity<ModuleLifecycleContract, ApInp
             // nothing is saved.
             if (TextUtils.equals(
                     wifiSSID,
-                    ApConfigHolder.provider!!.getDefaults().ssidPrefix + activity.apConfigInfo?.ssid
+                    ApConfigHolder.prefixProvider!!.getWifiPrefix().wifiNamePre + activity.apConfigInfo?.ssid
                 )
             ) {
                 if (activity.repairWifiDialog == null) {
@@ -365,7 +366,7 @@ class ApInputWifiInfoActivity : UnionBaseActivity<ModuleLifecycleContract, ApInp
                             StringResourceIds12.hc_public_net_repair_connect_wifi_tips
                         ).setPositiveButton(
                             StringResourceIds12.hc_public_confirm,
-                            DismissClickListener6
+                            DismissClickListener6.INSTANCE
                         ).setCancelable(false).create()
                 }
                 activity.repairWifiDialog?.show()
@@ -404,7 +405,7 @@ class ApInputWifiInfoActivity : UnionBaseActivity<ModuleLifecycleContract, ApInp
                                 StringResourceIds12.hc_add_wifi_not_support_5G_tip
                             ).setPositiveButton(
                                 StringResourceIds12.hc_public_confirm,
-                                DismissClickListener7
+                                DismissClickListener7.INSTANCE
                             ).setCancelable(false).create()
                     }
                     activity.not5GDialog?.show()
@@ -413,7 +414,7 @@ class ApInputWifiInfoActivity : UnionBaseActivity<ModuleLifecycleContract, ApInp
             }
             // The name field is re-checked against the live network state, since the connection
             // may have changed after the field was filled.
-            if (!NetworkManager.getInstance().isWifi() || !NetworkManager.getInstance()
+            if (!NetworkManager.instance.isWifi() || !NetworkManager.instance
                     .isAvailable() || wifiSSID.lowercase(Locale.getDefault()) == "<unknown ssid>" || wifiSSID.isEmpty()
             ) {
                 activity.getWifiOffDialog()?.show()
@@ -456,8 +457,8 @@ class ApInputWifiInfoActivity : UnionBaseActivity<ModuleLifecycleContract, ApInp
 
             // The save listener gets the holder's instance, the same object changed above, so it
             // sees the new deviceSerial.
-            ApConfigHolder.saveListener?.let { listener ->
-                ApConfigHolder.apConfigInfo?.let { listener.save(it) }
+            ApConfigHolder.listener?.let { listener ->
+                ApConfigHolder.apConfigInfo?.let { listener.onSaved(it) }
             }
 
             // Only the private protocols open the connect screen and NET_SDK_TRANS goes through

@@ -34,8 +34,9 @@ import com.hikvision.ys.pub.ap.ACTIVATE_MODE
 import com.hikvision.ys.pub.ap.AP_TYPE
 import com.hikvision.ys.pub.ap.ApDeviceInfo
 import com.hikvision.ys.pub.utils.ApConfigDataCacheUtil.WifiInfo
-import com.hikvision.ys.pub.widget.UnionBottomLineTextView
+import com.videogo.widget.BottomLineTextView
 
+import unnamed.StatisticsUtil
 import unnamed.ActivateView
 import unnamed.ActivityPermissionCallback
 import unnamed.ApActivatePresenter
@@ -120,13 +121,13 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
         var hapTips = getString(StringIds.add_device_wifi_step_2_tips_new).format("HAP_${config.ssid ?: ""}")
         findViewById<TextView>(ViewIds.step_second_tips_view).text = hapTips
         findViewById<Button>(ViewIds.enter_setting_btn).setOnClickListener(this)
-        findViewById<UnionBottomLineTextView>(ViewIds.add_cant_connect).setOnClickListener(this)
+        findViewById<BottomLineTextView>(ViewIds.add_cant_connect).setOnClickListener(this)
         findViewById<Button>(ViewIds.link_network_btn).setOnClickListener(this)
         findViewById<ImageView>(ViewIds.refresh_wifi_change_btn).setOnClickListener(this)
         findViewById<TextView>(ViewIds.change_wifi_by_yourself_tv).setOnClickListener(this)
         verifyCodeDialog = VerifyCodeInputDialog(this, object : VerifyCodeInputDialog.VerifyCodeListener {
             override fun onConfirm(input: String?) {
-                trackEvent(170047)
+                StatisticsUtil.onEvent(this@NewApConnectDeviceWifiActivity, 170047)
                 // An empty or null code never starts configuration. The same dialog is shown again
                 // instead.
                 if (!TextUtils.isEmpty(input) && input != null) {
@@ -148,7 +149,7 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
         // differs from the first only by its extra tip text.
         secondVerifyCodeDialog = VerifyCodeInputDialog(this, object : VerifyCodeInputDialog.VerifyCodeListener {
             override fun onConfirm(input: String?) {
-                trackEvent(170047)
+                StatisticsUtil.onEvent(this@NewApConnectDeviceWifiActivity, 170047)
                 if (!TextUtils.isEmpty(input) && input != null) {
                     apConfigInfo!!.password = input
                     notifyConfigChanged()
@@ -291,7 +292,7 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
         val id = v?.id
         when (id) {
             ViewIds.enter_setting_btn -> {
-                trackEvent(170044)
+                StatisticsUtil.onEvent(this@NewApConnectDeviceWifiActivity, 170044)
                 // Resetting retryCount before leaving for system Wi-Fi settings gives the next
                 // attempt a fresh count.
                 presenter?.retryCount = 0
@@ -299,7 +300,7 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
             }
             ViewIds.add_cant_connect -> {
                 val resetListener = DialogInterface.OnClickListener { dialog, _ ->
-                    trackEvent(170046)
+                    StatisticsUtil.onEvent(this@NewApConnectDeviceWifiActivity, 170046)
                     dialog.dismiss()
                     val service = ARouter.getInstance().build("/addModule/apconfig/service").navigation() as ApConfigService
                     service.gotoResetDevice(this)

@@ -20,7 +20,7 @@ import unnamed.DialParamSaveCallback
 import unnamed.DrawableResources4
 import unnamed.LayoutRes9
 import unnamed.MtuTextWatcher2
-import unnamed.PasswordEncryptor
+import unnamed.IsapiClient
 import unnamed.ResourceIdTable
 import unnamed.StringResourceIds21
 
@@ -81,17 +81,17 @@ class DialNetParameterActivity : BaseAxiomActivity() {
                 username = activity.findViewById<EditText>(ResourceIdTable.usernameEdt).text.toString()
                 // Without a security capability, the iteration count falls back to 100. The same
                 // fallback is used for the PIN code below.
-                password = PasswordEncryptor.encrypt(activity.findViewById<EditText>(ResourceIdTable.dialPwdEdt).text.toString(), activity.securityCap?.keyIterateNum ?: 100, "ENCRYPTION_KEY_PLACEHOLDER")
-                apNname = activity.findViewById<EditText>(ResourceIdTable.apnEdt).text.toString()
+                password = IsapiClient.encrypt(activity.findViewById<EditText>(ResourceIdTable.dialPwdEdt).text.toString(), activity.securityCap?.keyIterateNum ?: 100, "ENCRYPTION_KEY_PLACEHOLDER")
+                aPNname = activity.findViewById<EditText>(ResourceIdTable.apnEdt).text.toString()
                 // Empty or non-numeric MTU text is sent as null.
-                mtu = activity.findViewById<EditText>(ResourceIdTable.mtuEdt).text.toString().toIntOrNull()
+                mTU = activity.findViewById<EditText>(ResourceIdTable.mtuEdt).text.toString().toIntOrNull()
 
-                pinCode = PasswordEncryptor.encrypt(activity.findViewById<EditText>(ResourceIdTable.pinCodeEdt).text.toString(), activity.securityCap?.keyIterateNum ?: 100, "ENCRYPTION_KEY_PLACEHOLDER")
+                pinCode = IsapiClient.encrypt(activity.findViewById<EditText>(ResourceIdTable.pinCodeEdt).text.toString(), activity.securityCap?.keyIterateNum ?: 100, "ENCRYPTION_KEY_PLACEHOLDER")
                 activity.showWaitingDialog()
 
                 // The hub serial is read from the cache again here, not taken from the activity's
                 // field.
-                ApplyWirelessDialRequest(AxiomHubDataManager.getInstance().deviceSerial, this).asyncRemote(DialParamSaveCallback(activity, activity))
+                ApplyWirelessDialRequest(AxiomHubDataManager.getInstance().deviceSerial, this).asyncRemote(DialParamSaveCallback(activity, this))
             }
         }
 
@@ -102,8 +102,8 @@ class DialNetParameterActivity : BaseAxiomActivity() {
         // stored strings compare as empty. MTU is compared as Int?, so empty or non-numeric text
         // equals a null mtu.
         val modify = editing && !(findViewById<EditText>(ResourceIdTable.dialPhoneNoEdt).text.toString() == dialParam?.dialNum.orEmpty() && findViewById<EditText>(ResourceIdTable.usernameEdt).text.toString() == dialParam?.username.orEmpty() &&
-                findViewById<EditText>(ResourceIdTable.dialPwdEdt).text.toString() == dialParam?.password.orEmpty() && findViewById<EditText>(ResourceIdTable.apnEdt).text.toString() == dialParam?.apNname.orEmpty() &&
-                dialParam?.mtu == findViewById<EditText>(ResourceIdTable.mtuEdt).text.toString().toIntOrNull() && findViewById<EditText>(ResourceIdTable.pinCodeEdt).text.toString() == dialParam?.pinCode.orEmpty()
+                findViewById<EditText>(ResourceIdTable.dialPwdEdt).text.toString() == dialParam?.password.orEmpty() && findViewById<EditText>(ResourceIdTable.apnEdt).text.toString() == dialParam?.aPNname.orEmpty() &&
+                dialParam?.mTU == findViewById<EditText>(ResourceIdTable.mtuEdt).text.toString().toIntOrNull() && findViewById<EditText>(ResourceIdTable.pinCodeEdt).text.toString() == dialParam?.pinCode.orEmpty()
                 )
         // Unsaved edits ask to save or discard instead of leaving straight away.
         if (modify) {
@@ -126,7 +126,7 @@ class DialNetParameterActivity : BaseAxiomActivity() {
         title_bar.addButton(title_bar.leftLayout, 0, DialNetBackClickListener(this))
 
         // This holder is shared with the MTU watcher and starts as null.
-        val dialNumHint = Ref.ObjectRef<String?>()
+        val dialNumHint = Ref.ObjectRef<String>()
         dialNumHint.element = null
 
         findViewById<EditText>(ResourceIdTable.mtuEdt).addTextChangedListener(MtuTextWatcher2(this, dialNumHint))
@@ -136,8 +136,8 @@ class DialNetParameterActivity : BaseAxiomActivity() {
         findViewById<EditText>(ResourceIdTable.dialPhoneNoEdt).setText(dialParam?.dialNum)
         findViewById<EditText>(ResourceIdTable.usernameEdt).setText(dialParam?.username)
         findViewById<EditText>(ResourceIdTable.dialPwdEdt).setText(dialParam?.password)
-        findViewById<EditText>(ResourceIdTable.apnEdt).setText(dialParam?.apNname)
-        findViewById<EditText>(ResourceIdTable.mtuEdt).setText(dialParam?.mtu.toString())
+        findViewById<EditText>(ResourceIdTable.apnEdt).setText(dialParam?.aPNname)
+        findViewById<EditText>(ResourceIdTable.mtuEdt).setText(dialParam?.mTU.toString())
         findViewById<EditText>(ResourceIdTable.pinCodeEdt).setText(dialParam?.pinCode)
         // The page always opens read-only. Fields are filled before this, so the watcher sees the
         // initial MTU text.

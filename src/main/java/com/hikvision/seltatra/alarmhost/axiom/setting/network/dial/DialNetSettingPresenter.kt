@@ -16,7 +16,7 @@ import unnamed.DialInfoCallback
 import unnamed.WirelessDialCapRequest
 import unnamed.WirelessDialRequest
 
-class DialNetSettingPresenter(context: Context, private val view: DialNetSettingContract.View2) :
+class DialNetSettingPresenter(context: Context, val view: DialNetSettingContract.View2) :
     BasePresenter(view), DialNetSettingContract.Presenter {
 
     private val deviceId = AxiomHubDataManager.getInstance().deviceId

@@ -49,33 +49,33 @@ class MessagePhoneListPresenter(context: Context, private val view: MessagePhone
         // mergeDelayError lets the other requests finish before any error is delivered, so a
         // failing request does not drop results that already arrived.
         val mergeDelayError = Observable.mergeDelayError(list)
-        subscribeIoObserveMain(mergeDelayError, object: AxiomSubscriber<Any?>() {
-            override fun onNext(value: Any?) {
+        subscribeIoObserveMain(mergeDelayError, object: AxiomSubscriber<Any>() {
+            override fun onNext(value: Any) {
                 // Each request emits an Optional, and an absent value is skipped.
                 val option = value as Optional<*>
                 val result = option.orNull() ?: return
                 if (result is MessageSendPhoneAdvancedCap) {
-                    AxiomCapabilityCache.getInstance().phoneAdvancedCaps[deviceSerial] = result.getPhoneAdvancedCap()
+                    AxiomCapabilityCache.getInstance().phoneAdvancedCaps[deviceSerial] = result.phoneAdvancedCap
                 } else if (result is ZoneAlarmTimeFilterCap) {
                     timeFilterCfg = result.timeCfgCap?.zoneAlarmEventTimeIntervalFilterCfg
                 } else if (result is ZoneAlarmTimeFilterInfo) {
                     AxiomHubDataManager.getInstance().pendingCount = result.timeCfgCap?.zoneAlarmEventTimeIntervalFilterCfg ?: 0
                 } else if (result is MessageSendPhoneAdvancedListResp) {
-                    view.showPhoneList(result)
+                    this@MessagePhoneListPresenter.view.showPhoneList(result)
                 }
             }
 
             // The filter config is attached only after all requests finish. The capability may
             // arrive in the same batch as the filter config, so setting it earlier could miss it.
             override fun onComplete() {
-                view.dismissWaitingDialog()
+                this@MessagePhoneListPresenter.view.dismissWaitingDialog()
                 val cap = AxiomCapabilityCache.getInstance().getPhoneAdvancedCap(deviceSerial)
                 cap?.callCap?.zoneAlarmEventTimeIntervalFilterCfg = timeFilterCfg
             }
 
             override fun onError(e: Throwable) {
-                view.dismissWaitingDialog()
-                view.showLoadFailed()
+                this@MessagePhoneListPresenter.view.dismissWaitingDialog()
+                this@MessagePhoneListPresenter.view.showLoadFailed()
                 super.onError(e)
             }
         })

@@ -12,11 +12,11 @@ import com.hikvision.seltatra.axiom2.setting.zone.MatchDevDialog
 
 import kotlinx.android.synthetic.main.activity_repeaters_match_axiom2_component.*
 
-import unnamed.AlertDialog2
+import android.app.AlertDialog
 import unnamed.AxiomDrawableRes
 import unnamed.BackConfirmListener
 import unnamed.LayoutRes2
-import unnamed.ListItem2
+import unnamed.ExpandableItem
 import unnamed.StringRes
 
 class RepeatersMatchActivity : BaseActivity(), RepeatersMatchContract.View2 {
@@ -95,11 +95,16 @@ class RepeatersMatchActivity : BaseActivity(), RepeatersMatchContract.View2 {
         countDownTimer?.start()
     }
 
+    /** Stops the pairing before leaving; onMatchResult closes the screen once it is stopped. */
+    fun stopMatchAndFinish() {
+        presenter?.operateMatch(false, true)
+    }
+
     public override fun onBackPressed() {
         // While the start button is hidden a test is running, so leaving asks for confirmation
         // first.
         if (testSwitchBtn!!.getVisibility() != View.VISIBLE){
-            AlertDialog2.Builder(this).setMessage(StringRes.ax2_stop_pairing_mode_test_confirm)
+            AlertDialog.Builder(this).setMessage(StringRes.ax2_stop_pairing_mode_test_confirm)
                 .setPositiveButton(StringRes.hc_public_confirm, BackConfirmListener(this))
                 .setNegativeButton(StringRes.localmgt_cancel_txt, null)
                 .show()
@@ -182,14 +187,14 @@ class RepeatersMatchActivity : BaseActivity(), RepeatersMatchContract.View2 {
     }
 
     private fun showMatchDevices(matchList : List<RepeatersMatchProgressResp.MatchInfo?>?, isHideDevList: Boolean){
-        val chList = java.util.ArrayList<ListItem2>()
+        val chList = java.util.ArrayList<ExpandableItem>()
 
         val devList = matchList?.firstOrNull {
             it?.id == extDevId
         }
 
         devList?.extDevList?.forEach {
-            val enum = ExtDeviceModelEnum.fromModel((it?.model))
+            val enum = ExtDeviceModelEnum.findByModel((it?.model))
             val modelNameResId = enum?.type?.nameResId
             val modelName = if (modelNameResId != null) getString(modelNameResId) else null
             val bigIcon = enum?.smallImg

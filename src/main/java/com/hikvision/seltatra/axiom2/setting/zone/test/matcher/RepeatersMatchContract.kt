@@ -19,7 +19,7 @@ class RepeatersMatchContract {
         fun onMatchProgress(matchProgress: RepeatersMatchProgressResp.RepeatersMatchProgress?)
     }
 
-    interface Presenter : unnamed.Presenter {
+    interface Presenter : unnamed.ImageSource {
         /**
          * isFinish is passed through unchanged to onMatchResult, so the view can tell a stop sent
          * before leaving from an ordinary stop.

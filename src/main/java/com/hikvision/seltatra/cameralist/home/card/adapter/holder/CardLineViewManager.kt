@@ -6,27 +6,24 @@ import com.hikvision.seltatra.cameralist.base.multiadapter.recycler.holder.ViewH
 
 import unnamed.CardLineModel
 import unnamed.CardLineViewHolder
-import unnamed.LayoutRes10
+import unnamed.CameraListLayouts
 import unnamed.ViewHolder
 
-class CardLineViewManager : ViewHolderManager() {
+class CardLineViewManager : ViewHolderManager<CardLineModel, CardLineViewHolder>() {
 
-    override fun bindViewHolder(data: Any?, viewHolder: ViewHolder?) {
-        // Casts throw ClassCastException on a mismatch, so this manager must be registered only
-        // under the CardLineModel key, as the fragment does.
-        val model = data as CardLineModel
-        val holder = viewHolder as CardLineViewHolder
-        holder.lineNameTv.text = model.lineName
+    override fun bindData(data: CardLineModel, holder: CardLineViewHolder) {
+        // The manager must be registered only under the CardLineModel key, as the fragment does.
+        holder.lineNameTv.text = data.value
     }
 
     override fun getLayoutId(): Int {
-        return LayoutRes10.home_phone_adapter_line
+        return CameraListLayouts.home_phone_adapter_line
     }
 
     /**
      * The view is inflated from getLayoutId() by createView, so the layout and holder must match.
      */
-    override fun createViewHolder(parent: ViewGroup?): ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): CardLineViewHolder {
         return CardLineViewHolder(createView(parent))
     }
 }

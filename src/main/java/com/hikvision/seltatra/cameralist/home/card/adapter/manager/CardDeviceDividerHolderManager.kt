@@ -9,15 +9,11 @@ import unnamed.DeviceDividerHolder
 import unnamed.LayoutRes10
 import unnamed.ViewHolder
 
-class CardDeviceDividerHolderManager : ViewHolderManager() {
+class CardDeviceDividerHolderManager : ViewHolderManager<CardDeviceDividerModel, DeviceDividerHolder>() {
     /**
-     * The divider carries no data, so binding sets nothing; the casts only fail fast if it is
-     * registered under the wrong model type.
+     * The divider carries no data, so binding sets nothing.
      */
-    override fun bindViewHolder(data: Any?, viewHolder: ViewHolder?) {
-        val model = data as CardDeviceDividerModel
-        val holder = viewHolder as DeviceDividerHolder
-
+    override fun bindData(data: CardDeviceDividerModel, holder: DeviceDividerHolder) {
     }
 
     /**
@@ -27,7 +23,7 @@ class CardDeviceDividerHolderManager : ViewHolderManager() {
         return LayoutRes10.card_adapter_device_divider
     }
 
-    override fun createViewHolder(parent: ViewGroup?): ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): DeviceDividerHolder {
         return DeviceDividerHolder(createView(parent))
     }
 }

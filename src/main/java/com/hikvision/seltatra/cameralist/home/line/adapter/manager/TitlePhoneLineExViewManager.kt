@@ -5,29 +5,24 @@ import android.view.View
 import com.hikvision.seltatra.cameralist.base.multiadapter.expandlistview.manager.ExpandListViewViewHolderManager
 import unnamed.CardLineModel
 import unnamed.CardLineViewHolder
-import unnamed.LayoutResources
+import unnamed.CameraListLayouts
 
 /**
  * Binds the title rows that addHeader produces as CardLineModel.
  */
-class TitlePhoneLineExViewManager: ExpandListViewViewHolderManager() {
+class TitlePhoneLineExViewManager: ExpandListViewViewHolderManager<CardLineModel, CardLineViewHolder>() {
 
-        override fun bindViewHolder(holder: Any?, data: Any?, context: Context?, isChild: Boolean, position: Int) {
+        override fun bindViewHolder(holder: CardLineViewHolder, data: CardLineModel, context: Context, isChild: Boolean, position: Int) {
 
-                // Throws ClassCastException if this manager receives any other holder or model
-                // type.
-                val vh: CardLineViewHolder = holder as CardLineViewHolder
-        val model: CardLineModel = data as CardLineModel
-
-        vh.lineNameTv.text  = model.title
+        holder.lineNameTv.text  = data.value
 
         }
 
-        override fun getLayoutRes(): Int {
-        return LayoutResources.home_phone_adapter_line
+        override fun getLayoutId(): Int {
+        return CameraListLayouts.home_phone_adapter_line
         }
 
-        override fun createViewHolder(view: View): Any {
+        override fun createViewHolder(view: View): CardLineViewHolder {
         return CardLineViewHolder(view);
         }
 }

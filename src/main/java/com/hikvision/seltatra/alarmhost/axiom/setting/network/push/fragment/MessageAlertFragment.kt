@@ -75,90 +75,90 @@ class MessageAlertFragment : BaseAxiomFragment(), View.OnClickListener {
             CommonUtils.setCheckedIfEqual(
                     true,
                     messageInfo?.exDevTamperEventEnabled,
-                    requireView().findViewById<View>(ResourceIdTable.exDevTamperEventCb) as CheckBox?
+                    requireView().findViewById<View>(ResourceIdTable.exDevTamperEventCb) as CheckBox
             )
 
             // 主机防拆事件
             CommonUtils.setCheckedIfEqual(
                     true,
                     messageInfo?.hostTamperEventEnabled,
-                    requireView().findViewById<View>(ResourceIdTable.hostTamperEventCb) as CheckBox?
+                    requireView().findViewById<View>(ResourceIdTable.hostTamperEventCb) as CheckBox
             )
 
             // 紧急事件
             CommonUtils.setCheckedIfEqual(
                     true,
                     messageInfo?.emergencyEventEnabled,
-                    requireView().findViewById<View>(ResourceIdTable.emergencyEventCb) as CheckBox?
+                    requireView().findViewById<View>(ResourceIdTable.emergencyEventCb) as CheckBox
             )
 
             // 医疗事件
             CommonUtils.setCheckedIfEqual(
                     true,
                     messageInfo?.medicalEventEnabled,
-                    requireView().findViewById<View>(ResourceIdTable.medicalEventCb) as CheckBox?
+                    requireView().findViewById<View>(ResourceIdTable.medicalEventCb) as CheckBox
             )
 
             // 煤气泄露事件
             CommonUtils.setCheckedIfEqual(
                     true,
                     messageInfo?.gasEventEnabled,
-                    requireView().findViewById<View>(ResourceIdTable.gasEventCb) as CheckBox?
+                    requireView().findViewById<View>(ResourceIdTable.gasEventCb) as CheckBox
             )
 
             // 火警事件
             CommonUtils.setCheckedIfEqual(
                     true,
                     messageInfo?.fireEventEnabled,
-                    requireView().findViewById<View>(ResourceIdTable.fireEventCb) as CheckBox?
+                    requireView().findViewById<View>(ResourceIdTable.fireEventCb) as CheckBox
             )
 
             // 操作事件
             CommonUtils.setCheckedIfEqual(
                     true,
                     messageInfo?.operateEventEnabled,
-                    requireView().findViewById<View>(ResourceIdTable.operateEventCb) as CheckBox?
+                    requireView().findViewById<View>(ResourceIdTable.operateEventCb) as CheckBox
             )
 
             // 系统状态事件
             CommonUtils.setCheckedIfEqual(
                     true,
                     messageInfo?.hostStatusEventEnabled,
-                    requireView().findViewById<View>(ResourceIdTable.systemStatusEventCb) as CheckBox?
+                    requireView().findViewById<View>(ResourceIdTable.systemStatusEventCb) as CheckBox
             )
 
             // 防区状态事件
             CommonUtils.setCheckedIfEqual(
                     true,
                     messageInfo?.detectorStatusEventEnabled,
-                    requireView().findViewById<View>(ResourceIdTable.detectorStatusEventCb) as CheckBox?
+                    requireView().findViewById<View>(ResourceIdTable.detectorStatusEventCb) as CheckBox
             )
 
             // 智能告警
             CommonUtils.setCheckedIfEqual(
                     true,
                     messageInfo?.intelligentAlarmEnable,
-                    requireView().findViewById<View>(ResourceIdTable.intelligentAlarmCb) as CheckBox?
+                    requireView().findViewById<View>(ResourceIdTable.intelligentAlarmCb) as CheckBox
             )
             // 外围模块状态事件
             CommonUtils.setCheckedIfEqual(
                     true,
                     messageInfo?.exDevStatusEventEnabled,
-                    requireView().findViewById<View>(ResourceIdTable.exDevStatusEventCb) as CheckBox?
+                    requireView().findViewById<View>(ResourceIdTable.exDevStatusEventCb) as CheckBox
             )
 
             // 生命安全告警
             CommonUtils.setCheckedIfEqual(
                     true,
                     messageInfo?.lifeSecurityEnabled,
-                    requireView().findViewById<View>(ResourceIdTable.lifeSecurityCb) as CheckBox?
+                    requireView().findViewById<View>(ResourceIdTable.lifeSecurityCb) as CheckBox
             )
 
             // 系统状态
             CommonUtils.setCheckedIfEqual(
                     true,
                     messageInfo?.systemStatusEnabled,
-                    requireView().findViewById<View>(ResourceIdTable.systemStatusCb) as CheckBox?
+                    requireView().findViewById<View>(ResourceIdTable.systemStatusCb) as CheckBox
             )
 
             // 布防

@@ -137,7 +137,7 @@ class PhoneNoticeFragment : BaseAxiomFragment(), View.OnClickListener {
             findCachedView<TextView>(ResourceIdTable.callTimesTv)?.text = callInfo?.numbersOfCalls?.toString().orEmpty()
             // The interval summary is the hub's pendingCount with a "min" suffix, so 5 shows as
             // "5min".
-            findCachedView<TextView>(ResourceIdTable.zoneAlarmEventTimeIntervalFilterTv)?.text = CommonUtils.newBuilderForView(findCachedView<TextView>(ResourceIdTable.zoneAlarmEventTimeIntervalFilterTv), "zoneAlarmEventTimeIntervalFilterTv")
+            findCachedView<TextView>(ResourceIdTable.zoneAlarmEventTimeIntervalFilterTv)?.text = CommonUtils.newBuilderForView(findCachedView<TextView>(ResourceIdTable.zoneAlarmEventTimeIntervalFilterTv)!!, "zoneAlarmEventTimeIntervalFilterTv")
                     .append(AxiomHubDataManager.getInstance().pendingCount.toString()).append("min").toString()
             findCachedView<CheckBox>(ResourceIdTable.exDevTamperEventCb)?.let {
                 CommonUtils.setCheckedIfEqual(true, callInfo?.exDevTamperEventEnabled, it)
@@ -269,8 +269,8 @@ class PhoneNoticeFragment : BaseAxiomFragment(), View.OnClickListener {
                 if (callTimesDialog == null) {
                     val callback = CallTimesSelectListener2(this)
                     val dialog = ActionSheetDialog(context!!)
-                    dialog.a()
-                    dialog.a(StringResourceIds21.call_times)
+                    dialog.build()
+                    dialog.setTitle(StringResourceIds21.call_times)
                     callTimesDialog = dialog
                     // The call-times row is made visible only when numbersOfCalls is non-null, so
                     // this handler is reached only with that bound present. The range is
@@ -279,10 +279,10 @@ class PhoneNoticeFragment : BaseAxiomFragment(), View.OnClickListener {
                     val min = callCap?.numbersOfCalls!!.min
                     val max = callCap?.numbersOfCalls!!.max
                     for (i in min..max) {
-                        callTimesDialog?.a(i.toString(), ActionSheetDialog.SheetItemColor.BLACK, callback)
+                        callTimesDialog?.addItem(i.toString(), ActionSheetDialog.SheetItemColor.BLACK, callback)
                     }
                 }
-                callTimesDialog?.c()
+                callTimesDialog?.show()
             }
             ResourceIdTable.zoneAlarmEventTimeIntervalFilterLl -> {
                 // Built once and reused, like the call-times sheet. The same options list is
@@ -292,16 +292,16 @@ class PhoneNoticeFragment : BaseAxiomFragment(), View.OnClickListener {
                     val options = callCap?.zoneAlarmEventTimeIntervalFilterCfg?.opt
                     val callback = EventIntervalSelectCallback(this, options)
                     val dialog = ActionSheetDialog(context!!)
-                    dialog.a()
-                    dialog.a(StringResourceIds21.zone_alarm_event_time_interval_filter)
+                    dialog.build()
+                    dialog.setTitle(StringResourceIds21.zone_alarm_event_time_interval_filter)
                     zoneFilterDialog = dialog
                     for (i in options!!) {
                         // Each option is shown with a "min" suffix, so an option of 5 appears as
                         // "5min", matching the summary text in updateNoticeViews.
-                        zoneFilterDialog?.a("${i}min", ActionSheetDialog.SheetItemColor.BLACK, callback)
+                        zoneFilterDialog?.addItem("${i}min", ActionSheetDialog.SheetItemColor.BLACK, callback)
                     }
                 }
-                zoneFilterDialog?.c()
+                zoneFilterDialog?.show()
             }
             ResourceIdTable.exDevTamperEventLl -> {
                 // Each row toggles its check box first and then copies the new state into

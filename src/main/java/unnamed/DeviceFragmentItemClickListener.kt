@@ -9,7 +9,7 @@ import com.hikvision.seltatra.axiom2.external.ExternalDeviceActivity
 import com.hikvision.seltatra.axiom2.main.Axiom2MainActivity
 import com.hikvision.seltatra.axiom2.main.DeviceFragment
 
-class DeviceItemClickListener(val fragment: DeviceFragment) :
+class DeviceFragmentItemClickListener(val fragment: DeviceFragment) :
         BaseRecyclerAdapter.OnItemClickListener {
 
     override fun onItemClick(adapter: BaseRecyclerAdapter<Any, QuickViewHolder>, v: View, position: Int) {

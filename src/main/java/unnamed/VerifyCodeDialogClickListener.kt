@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.DialogInterface
 
-class VerifyCodeClickListener(val mode: Int, val r: Any, val context: Any) : DialogInterface.OnClickListener {
+class VerifyCodeDialogClickListener(val mode: Int, val r: Any, val context: Any) : DialogInterface.OnClickListener {
     override fun onClick(p0: DialogInterface, p1: Int) {
         when (mode) {
             0 -> {

@@ -4,7 +4,7 @@ import com.google.common.base.Optional;
 import com.hikvision.seltatra.acusence.http.AcuSenceSubscirber;
 import com.hikvision.seltatra.acusence.main.AcuSenceMainPresenter;
 
-public final class AddDeviceSubscriber extends AcuSenceSubscirber {
+public final class AcuSenceAddDeviceSubscriber extends AcuSenceSubscirber {
 
     public final AcuSenceMainPresenter presenter;
 
@@ -12,7 +12,7 @@ public final class AddDeviceSubscriber extends AcuSenceSubscirber {
      * Passes false, 2 and null to the base subscriber, then keeps the presenter for its view
      * callbacks.
      */
-    public AddDeviceSubscriber(AcuSenceMainPresenter presenter, BaseView baseView) {
+    public AcuSenceAddDeviceSubscriber(AcuSenceMainPresenter presenter, BaseView baseView) {
         super(baseView, false, 2, null);
         this.presenter = presenter;
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted when the convergence (site) services changed: the convergence page is refreshed. */
+class ConvergenceServiceEvent

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.AllKeypadResp;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.ys.ezdatasource.BaseDataRequest;
+
+/**
+ * Reads the hub's keypads (KeypadSettingPresenter picks its own by id) over ISAPI.
+ */
+public final class ExtDeviceRequest extends BaseDataRequest<AllKeypadResp, BaseException> {
+    public final String deviceSerial;
+
+    public ExtDeviceRequest(String deviceSerial) {
+        this.deviceSerial = deviceSerial;
+    }
+
+    /**
+     * Device errors, an unparseable body and any statusCode other than 1 are thrown as
+     * AlarmHostException.
+     */
+    @Override
+    public AllKeypadResp rawRemote(AllKeypadResp defValue) throws BaseException {
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/keypad?format=json", null, "DVRNVRDVS");
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100093", apiData).execute()).data;
+        AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
+        if (info.exception != null) {
+            throw info.exception;
+        }
+        AllKeypadResp resp = IsapiClient.INSTANCE.parseJson(info.data, AllKeypadResp.class);
+        if (resp == null) {
+            throw new AlarmHostException(-1);
+        }
+        if (resp.statusCode != 1) {
+            throw new AlarmHostException(resp.subStatusCode, resp.errorCode);
+        }
+        return resp;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.exception.AlarmHostException;
+import com.hikvision.seltatra.sdk.exception.BaseException;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.BaseResponseStatusResp;
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ConfigOutputModuleInfo;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
+import com.hikvision.seltatra.sdk.util.JsonUtils;
+import com.ys.ezdatasource.BaseDataRequest;
+import com.ys.ezdatasource.Null;
+
+/**
+ * Writes one output module's config (link, unlink, check time) over ISAPI.
+ */
+public final class OutputModuleSetRequest extends BaseDataRequest<Null, BaseException> {
+    public final String deviceSerial;
+    public final int id;
+    public final ConfigOutputModuleInfo body;
+
+    public OutputModuleSetRequest(String deviceSerial, int id, ConfigOutputModuleInfo body) {
+        this.deviceSerial = deviceSerial;
+        this.id = id;
+        this.body = body;
+    }
+
+    @Override
+    public Null rawRemote(Null defValue) throws BaseException {
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT",
+                "/ISAPI/SecurityCP/Configuration/outputModules/" + id + "?format=json", JsonUtils.toJson2(body), "DVRNVRDVS");
+        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100031", apiData).execute()).data;
+        AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
+        if (info.exception != null) {
+            throw info.exception;
+        }
+        BaseResponseStatusResp resp = IsapiClient.INSTANCE.parseJson(info.data, BaseResponseStatusResp.class);
+        if (resp == null) {
+            throw new AlarmHostException(-1);
+        }
+        if (resp.statusCode != 1) {
+            throw new AlarmHostException(resp.subStatusCode, resp.errorCode);
+        }
+        return Null.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.hikvision.seltatra.add.wificonfig.qrcode.WiFiQRGenerateActivity;
+
+/**
+ * Keeps the Wi-Fi password of WiFiQRGenerateActivity in step with its field (as typed, not
+ * trimmed: spaces may be part of a password) and refreshes the generate button.
+ */
+public final class WifiPasswordWatcher implements TextWatcher {
+    public final WiFiQRGenerateActivity activity;
+
+    public WifiPasswordWatcher(WiFiQRGenerateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        activity.wifiPassword = charSequence == null ? null : charSequence.toString();
+        activity.updateGenerateButton();
+    }
+}
