@@ -26,7 +26,7 @@ class ArmingStatusBinder(actionListener: ChannelActionListener, clickListener: C
                 override fun onClick(v: View) {
                     // The defence click goes through only when isModeEightOrFour is true;
                     // otherwise a hint toast is shown. hostName is set before the listener runs.
-                    if (DeviceMode.isModeEightOrFour()) {
+                    if (isModeEightOrFour()) {
                         LocalInfo.getInstance().hostName = (device as DeviceInfoEx).getDeviceID()
                         listener.onDefenceClick(device)
                     } else {

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomDeviceType
@@ -12,25 +14,23 @@ import com.ys.devicemgr.model.filter.DeviceStatusInfo
 /**
  * Axiom 设备卡片适配器
  */
-class AxiomDeviceCardAdapter(listener: BaseDeviceCardManager.ChannelClickListener, context: Context) :
-    DeviceHolderManager(listener, context) {
+class AxiomDeviceCardAdapter(listener: ChannelClickListener, context: Context) :
+    DeviceHolderManager<ConfigHolder, AxiomDeviceCardAdapter.AxiomCardViewHolder>(listener, context) {
 
-    override fun getItemLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return LayoutRes10.card_adapter_axiom_item
     }
 
-    override fun createViewHolder(parent: ViewGroup): CardViewHolder {
-        return DeviceCardViewHolder(inflateItem(parent))
+    override fun createViewHolder(parent: ViewGroup): AxiomCardViewHolder {
+        return AxiomCardViewHolder(createView(parent))
     }
 
     // 绑定视图数据
-    override fun bindItem(item: Any?, holder: CardViewHolder) {
-        // Expects a ConfigHolder item and a DeviceCardViewHolder; any other type throws
-        // ClassCastException.
-        val deviceItem = item as ConfigHolder
-        holder as DeviceCardViewHolder
-        bindDeviceInfo(deviceItem.deviceInfo, holder)
-        val deviceInfo = deviceItem.deviceInfo as DeviceInfoEx
+    override fun bindData(item: ConfigHolder, holder: AxiomCardViewHolder) {
+        // A device that is not a DeviceInfoEx throws ClassCastException.
+        val deviceItem = item
+        bindItem(deviceItem.device, holder)
+        val deviceInfo = deviceItem.device as DeviceInfoEx
 
         val modeInfo = deviceInfo.deviceInfoExt
         // AXIOM2 devices show action buttons and a separate arm label; other models show the arm
@@ -54,7 +54,7 @@ class AxiomDeviceCardAdapter(listener: BaseDeviceCardManager.ChannelClickListene
             }
             // Listeners are set even when the buttons are hidden, so a recycled holder always
             // points at the current device.
-            holder.rightButton.setOnClickListener(DeviceSettingClickListener2(this, deviceInfo))
+            holder.rightButton.setOnClickListener { listener.onDefenceClick(deviceInfo) }
             holder.leftButton.setOnClickListener(DeviceSettingClickListener3(this, deviceInfo))
             // 获取撤防状态
             if (deviceInfo.deviceSupport.supportLightWeightProtocol >= 2) {
@@ -126,8 +126,25 @@ class AxiomDeviceCardAdapter(listener: BaseDeviceCardManager.ChannelClickListene
             holder.disableMaskLayout.visibility = View.VISIBLE
             // The mask sits over the card while the device is disabled and takes clicks with its
             // own listener.
-            holder.disableMaskLayout.setOnClickListener(DisableMaskClickListener(this))
+            holder.disableMaskLayout.setOnClickListener(ReceiverClickListener(this))
         }
-        holder.cardLayout.setOnClickListener(DeviceDeleteClickListener(this, deviceInfo))
+        holder.cardLayout.setOnClickListener { listener.onDeviceClick(deviceInfo) }
+    }
+
+    /**
+     * The Axiom card: the shared header, the device image, the status and arm texts, the two
+     * action buttons, the hosted/health icons and the mask of a disabled device.
+     */
+    class AxiomCardViewHolder(view: View) : DeviceCardViewHolder(view) {
+        val cardLayout: View = view.findViewById(R.id.card_layout)
+        val deviceImage: ImageView = view.findViewById(R.id.device_logo_iv)
+        val statusText: TextView = view.findViewById(R.id.axiom_status_tv)
+        val armStatusText: TextView = view.findViewById(R.id.axiom_arm_status_tv)
+        val leftButton: View = view.findViewById(R.id.axiom_left_btn)
+        val rightButton: View = view.findViewById(R.id.axiom_right_btn)
+        val healthLayout: View = view.findViewById(R.id.device_status_ll)
+        val hostedIcon: ImageView = view.findViewById(R.id.device_hosted_iv)
+        val healthCheckIcon: ImageView = view.findViewById(R.id.device_health_status_iv)
+        val disableMaskLayout: ViewGroup = view.findViewById(R.id.disable_mask_layout)
     }
 }

@@ -8,8 +8,8 @@ import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 /**
  * Binds one channel row; a click on the row passes this row's device and camera to listener.
  */
-open class BaseSelectAdapterItem<VH : ChannelHomeViewHolder>(val listener: ChannelClickListener) : ExpandListViewViewHolderManager<ChannelChildItem, VH>() {
-    override fun bindCameraItem(holder: VH, item: ChannelChildItem, context: Context, flag: Boolean, position: Int) {
+abstract class BaseSelectAdapterItem<VH : ChannelHomeViewHolder>(val listener: ChannelClickListener) : ExpandListViewViewHolderManager<ChannelChildItem, VH>() {
+    override fun bindViewHolder(holder: VH, item: ChannelChildItem, context: Context, flag: Boolean, position: Int) {
         val camera = item.camera
         val device = item.device
         // A holder without a container is left unbound: no click listener, colors, icon or status

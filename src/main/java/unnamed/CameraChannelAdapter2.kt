@@ -42,12 +42,12 @@ class CameraChannelAdapter2(
             // shows as 1.
             val cameraName = if (cameraInfo == null) context.getString(R.string.nvr_carmera_default_name, Integer.valueOf(channelNo + 1)) else cameraInfo.cameraName
             viewHolder.channelNameTv.text = cameraName
-            viewHolder.itemView.setOnClickListener(ChannelClickListener(this, channelNo))
+            viewHolder.itemView.setOnClickListener(ItemClickListener(this, channelNo))
             return
         }
         // The extra last item is the "add" entry
         viewHolder.addLayout.visibility = View.VISIBLE
-        viewHolder.itemView.setOnClickListener(SingleElementBijection2(this))
+        viewHolder.itemView.setOnClickListener(ItemClickListener(this, channelIndexes.size))
     }
 
     class ChannelViewHolder(val rootView: View) : RecyclerView.ViewHolder(rootView) {

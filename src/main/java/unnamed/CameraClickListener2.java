@@ -23,6 +23,6 @@ public final class CameraClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // The casts throw unless the stored objects are the Ex types. The first argument is always
         // 0.
-        presenter.callback.onCameraItemClick(0, (DeviceInfoEx) deviceInfo, (CameraInfoEx) cameraInfo);
+        presenter.getListener().onLockClick(0, (DeviceInfoEx) deviceInfo, (CameraInfoEx) cameraInfo);
     }
 }

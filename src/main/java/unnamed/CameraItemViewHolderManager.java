@@ -33,43 +33,43 @@ public final class CameraItemViewHolderManager extends ViewHolderManager {
         DeviceChannel deviceChannel = childItem.channel;
         DeviceEntity deviceEntity = childItem.device;
         // The background is reset on every bind so a recycled holder keeps no earlier state.
-        deviceViewHolder.baseLayout.setBackgroundColor(this.context.getResources().getColor(ColorRes6.c6));
+        deviceViewHolder.getBaseLayout().setBackgroundColor(this.context.getResources().getColor(ColorRes6.c6));
         // The item shows as offline if either the channel or its device is offline; only both
         // online gives the normal style.
         if (!deviceChannel.isOnline() || !deviceEntity.isOnline()) {
-            deviceViewHolder.nameText.setTextColor(this.context.getResources().getColor(ColorRes6.c5));
+            deviceViewHolder.getNameText().setTextColor(this.context.getResources().getColor(ColorRes6.c5));
             // Channel-zero entries use their own icon in both the online and the offline state.
             if (deviceChannel.hasChannelZero()) {
-                deviceViewHolder.deviceImageView.setBackgroundResource(DrawableIds14.new_home_camera_zero_offline);
+                deviceViewHolder.getDeviceImageView().setBackgroundResource(DrawableIds14.new_home_camera_zero_offline);
             } else {
-                deviceViewHolder.deviceImageView.setBackgroundResource(DrawableIds14.new_home_camera_offline);
+                deviceViewHolder.getDeviceImageView().setBackgroundResource(DrawableIds14.new_home_camera_offline);
             }
         } else {
-            deviceViewHolder.nameText.setTextColor(this.context.getResources().getColor(ColorRes6.text_black));
+            deviceViewHolder.getNameText().setTextColor(this.context.getResources().getColor(ColorRes6.text_black));
             if (deviceChannel.hasChannelZero()) {
-                deviceViewHolder.deviceImageView.setBackgroundResource(DrawableIds14.new_home_camera_zero);
+                deviceViewHolder.getDeviceImageView().setBackgroundResource(DrawableIds14.new_home_camera_zero);
             } else {
-                deviceViewHolder.deviceImageView.setBackgroundResource(DrawableIds14.new_home_camera);
+                deviceViewHolder.getDeviceImageView().setBackgroundResource(DrawableIds14.new_home_camera);
             }
         }
         // The sharing hint is never shown for channel zero, even when that channel is shared.
         if (deviceChannel.isSharing() && !deviceChannel.hasChannelZero()) {
-            deviceViewHolder.shareHintText.setText(StringResourceIds23.sharing);
-            deviceViewHolder.shareHintText.setVisibility(View.VISIBLE);
+            deviceViewHolder.getShareHintText().setText(StringResourceIds23.sharing);
+            deviceViewHolder.getShareHintText().setVisibility(View.VISIBLE);
         } else {
             // The hint is hidden explicitly because recycled holders may still show it from an
             // earlier item.
-            deviceViewHolder.shareHintText.setVisibility(View.GONE);
+            deviceViewHolder.getShareHintText().setVisibility(View.GONE);
         }
-        deviceViewHolder.nameText.setText(deviceChannel.getCameraName());
-        deviceViewHolder.baseLayout.setOnClickListener(new ItemClickListener4(this, deviceEntity, deviceChannel));
+        deviceViewHolder.getNameText().setText(deviceChannel.getCameraName());
+        deviceViewHolder.getBaseLayout().setOnClickListener(new ItemClickListener4(this, deviceEntity, deviceChannel));
         // A disabled device covers the item with a mask that takes clicks in place of the item
         // listener; the mask is hidden again for enabled devices because views are recycled.
         if (childItem.device.isEnable()) {
-            deviceViewHolder.disableMaskLayout.setVisibility(View.GONE);
+            deviceViewHolder.getDisableMaskLayout().setVisibility(View.GONE);
         } else {
-            deviceViewHolder.disableMaskLayout.setVisibility(View.VISIBLE);
-            deviceViewHolder.disableMaskLayout.setOnClickListener(new DelegatingClickListener2(this));
+            deviceViewHolder.getDisableMaskLayout().setVisibility(View.VISIBLE);
+            deviceViewHolder.getDisableMaskLayout().setOnClickListener(new DelegatingClickListener2(this));
         }
     }
 

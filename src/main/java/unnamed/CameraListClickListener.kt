@@ -11,8 +11,8 @@ class CameraListClickListener(
    * Always opens the first camera; an empty cameraList throws IndexOutOfBoundsException.
    */
   override fun onClick(v: View) {
-    val listener: BaseDeviceCardManager.ChannelClickListener = owner.listener
-    val deviceInfo = deviceItem.deviceInfo
+    val listener: ChannelClickListener = owner.listener
+    val deviceInfo = deviceItem.device
     listener.onChannelClick(deviceInfo, cameraList[0])
   }
 

@@ -19,50 +19,50 @@ class ChannelCardManager(
 
     fun bindChannel(channel: ChannelChildItem, holder: ChannelViewHolder) {
         holder.channelItemLayout.setOnClickListener {
-            listener.onChannelClick(channel.deviceInfo, channel.channelInfo)
+            listener.onChannelClick(channel.device, channel.camera)
         }
         // A snapshot is only loaded when both the device and the channel are online; otherwise the
         // cover is hidden and the offline layout shown.
-        if (channel.deviceInfo.isOnline && channel.channelInfo.isOnline) {
+        if (channel.device.isOnline && channel.camera.isOnline) {
             holder.offlineLayout.visibility = View.GONE
             holder.channelBgIv.visibility = View.VISIBLE
-            holder.channelNameIv.setTextColor(context.resources.getColor(R.color.c4))
+            holder.channelNameTv.setTextColor(context.resources.getColor(R.color.c4))
             holder.channelBgIv.scaleType = ImageView.ScaleType.FIT_XY
             // Cloud host channels request their snapshot with the "playback" argument; every other
             // model uses the default load.
-            if (channel.deviceInfo.enumModel == DeviceModel.CLOUD_HOST) {
-                CameraSnapshotBuilder(context).load(channel.channelInfo,"playback").apply {
-                    defaultResId = R.drawable.default_camera_cover
-                    into(holder.channelBgIv)
+            if (channel.device.enumModel == DeviceModel.CLOUD_HOST) {
+                CameraSnapshotBuilder(context).getCaptureCacheWithSuffix(channel.camera, "playback").apply {
+                    placeholderRes = R.drawable.default_camera_cover
+                    load(holder.channelBgIv)
                 }
             } else {
-                CameraSnapshotBuilder(context).load(channel.channelInfo).apply {
-                    defaultResId = R.drawable.default_camera_cover
-                    into(holder.channelBgIv)
+                CameraSnapshotBuilder(context).getCaptureCache(channel.camera).apply {
+                    placeholderRes = R.drawable.default_camera_cover
+                    load(holder.channelBgIv)
                 }
             }
         } else {
             holder.channelBgIv.visibility = View.GONE
-            holder.channelNameIv.setTextColor(context.resources.getColor(R.color.c5))
+            holder.channelNameTv.setTextColor(context.resources.getColor(R.color.c5))
             holder.offlineLayout.visibility = View.VISIBLE
         }
         // The share badge needs the device shared and online and the channel shared; any one false
         // hides it.
-        if (channel.deviceInfo.isSharing && channel.deviceInfo.isOnline && channel.channelInfo.isSharing) {
+        if (channel.device.isSharing && channel.device.isOnline && channel.camera.isSharing) {
             holder.shareTv.visibility = View.VISIBLE
         } else {
             holder.shareTv.visibility = View.GONE
         }
-        holder.channelNameIv.text = channel.channelInfo.getCameraName()
+        holder.channelNameTv.text = channel.camera.getCameraName()
         // A single-camera IPC hides the channel name, since the card then stands for the whole
         // device.
-        if (channel.deviceInfo.isIPCDevice && channel.deviceInfo.getCameraListSize() == 1) {
-            holder.channelNameIv.visibility = View.GONE
+        if (channel.device.isIPCDevice && channel.device.getCameraListSize() == 1) {
+            holder.channelNameTv.visibility = View.GONE
         } else {
-            holder.channelNameIv.visibility = View.VISIBLE
+            holder.channelNameTv.visibility = View.VISIBLE
         }
 
-        val deviceInfo = channel.deviceInfo
+        val deviceInfo = channel.device
         if (deviceInfo is DeviceInfoEx) {
             val extInfo = deviceInfo.getDeviceInfoExt()
             if (extInfo != null && extInfo.isSolarIPC()) {
@@ -81,7 +81,7 @@ class ChannelCardManager(
                     }
                 }
                 holder.deviceStatusLl.visibility = View.VISIBLE
-                holder.devicePowerIv.visibility = View.VISIBLE
+                holder.solarPowerIv.visibility = View.VISIBLE
                 // Buckets are 20 wide: for example 35 gives the 40 icon, 81 and anything above 100
                 // give the 100 icon, and negatives also fall to the 100 icon.
                 val resId = when {
@@ -92,7 +92,7 @@ class ChannelCardManager(
                     61 <= power && 80 >= power -> R.drawable.icon_equipment_power_80
                     else -> R.drawable.icon_equipment_power_100
                 }
-                holder.devicePowerIv.setImageResource(resId)
+                holder.solarPowerIv.setImageResource(resId)
                 //托管
                 if (deviceInfo.isHosted) {
                     holder.deviceHostedIv.visibility = View.VISIBLE
@@ -132,18 +132,18 @@ class ChannelCardManager(
                 }
                 // INVISIBLE rather than GONE keeps the power icon's space so the other status
                 // icons keep their place.
-                holder.devicePowerIv.visibility = View.INVISIBLE
+                holder.solarPowerIv.visibility = View.INVISIBLE
             }
         } else {
             holder.deviceStatusLl.visibility = View.GONE
         }
     }
 
-    override fun createViewHolder(group: ViewGroup): ViewHolder {
-        return ChannelViewHolder(inflateView(group))
+    override fun createViewHolder(group: ViewGroup): ChannelViewHolder {
+        return ChannelViewHolder(createView(group))
     }
 
-    override fun bindViewHolder(channel: ChannelChildItem, holder: ChannelViewHolder) {
+    override fun bindData(channel: ChannelChildItem, holder: ChannelViewHolder) {
         bindChannel(channel, holder)
     }
 }

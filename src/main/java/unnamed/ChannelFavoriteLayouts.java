@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ChannelFavoriteLayouts {
 
+    public static final int channel_favorite_inputedit = com.hikvision.seltatra.R.layout.channel_favorite_inputedit;
+
     public static final int activity_main = com.hikvision.seltatra.R.layout.activity_main;
     public static final int base_activity = com.hikvision.seltatra.R.layout.base_activity;
     public static final int common_dialog = com.hikvision.seltatra.R.layout.common_dialog;

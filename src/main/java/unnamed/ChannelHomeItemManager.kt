@@ -12,20 +12,18 @@ import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
  */
 class ChannelHomeItemManager(
     val permissionChecker: ChannelActionListener,
-    listener: ChannelClickListener?
-) : BaseSelectAdapterItem(listener) {
+    listener: ChannelClickListener
+) : BaseSelectAdapterItem<ChannelHomeViewHolder>(listener) {
 
     override fun getLayoutId(): Int {
         return R.layout.line_adapter_channel_home_item
     }
 
-    override fun bindData(holder: Any, item: Any, context: Context, isEditMode: Boolean, position: Int) {
-        val channelHomeViewHolder = holder as ChannelHomeViewHolder
-        val channelChildItem = item as ChannelChildItem
-        // Casts come first so a wrong holder or item type fails before the base class binds
-        // anything.
-        super.bindData(holder, item, context, isEditMode, position)
-        val channel = channelChildItem.channel
+    override fun bindViewHolder(holder: ChannelHomeViewHolder, item: ChannelChildItem, context: Context, isEditMode: Boolean, position: Int) {
+        val channelHomeViewHolder = holder
+        val channelChildItem = item
+        super.bindViewHolder(holder, item, context, isEditMode, position)
+        val channel = channelChildItem.camera
         val deviceInfoEx = channelChildItem.device
         if (channelHomeViewHolder.statusView != null) {
             // Online needs both the channel and its device; either offline picks an offline
@@ -48,12 +46,12 @@ class ChannelHomeItemManager(
             // earlier item; only the unlock branch below shows them again.
             channelHomeViewHolder.lock1Btn.visibility = View.GONE
             channelHomeViewHolder.lock2Btn.visibility = View.GONE
-            if (permissionChecker.shouldHighlight(channel)) {
-                channelHomeViewHolder.statusView.setBackgroundColor(
+            if (permissionChecker.isCameraPlaying(channel)) {
+                channelHomeViewHolder.statusView?.setBackgroundColor(
                     context.resources.getColor(R.color.c9)
                 )
             } else {
-                channelHomeViewHolder.statusView.setBackgroundColor(
+                channelHomeViewHolder.statusView?.setBackgroundColor(
                     context.resources.getColor(R.color.c6)
                 )
             }
@@ -96,12 +94,9 @@ class ChannelHomeItemManager(
                                     devInfos, channel
                                 )
                             )
-                            channelHomeViewHolder.lock2Btn.setOnClickListener(
-                                PrimaryLockClickListener(
-                                    this,
-                                    devInfos, channel
-                                )
-                            )
+                            channelHomeViewHolder.lock2Btn.setOnClickListener {
+                                listener.onLockClick(0, devInfos, channel)
+                            }
                             channelHomeViewHolder.lock1Btn.visibility = View.VISIBLE
                             channelHomeViewHolder.lock2Btn.visibility = View.VISIBLE
                         }
@@ -116,7 +111,7 @@ class ChannelHomeItemManager(
         }
     }
 
-    override fun createViewHolder(convertView: View): Any {
+    override fun createViewHolder(convertView: View): ChannelHomeViewHolder {
         return ChannelHomeViewHolder(convertView)
     }
 }

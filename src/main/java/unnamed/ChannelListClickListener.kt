@@ -49,7 +49,7 @@ class ChannelListClickListener(val mFragment: HomeChannelListFragment) :
                 val idParam = CommonUtils.newBuilderWithString("id=")
                     .append((GrayConfigType.QUESTION_SURVEY.get() as Number).toInt())
                     .toString()
-                val userParam = "user_name=" + AccountManager.currentSession().username
+                val userParam = "user_name=" + AccountManager.getOrCreateUserInfo().username
                 val url = "https://survey.example/news/frontend/inquir/index?" +
                     "$idParam&$userParam&lang_code=en"
                 ARouter.getInstance().navigation(IHcCommonService::class.java).openCommonPage(

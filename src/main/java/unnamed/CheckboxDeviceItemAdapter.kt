@@ -17,7 +17,7 @@ class CheckboxDeviceItemAdapter(clickListener: ChannelClickListener, val selecte
             holder.disableMaskLayout.visibility = View.GONE
         } else {
             holder.disableMaskLayout.visibility = View.VISIBLE
-            holder.disableMaskLayout.setOnClickListener(DisabledMaskClickListener(this))
+            holder.disableMaskLayout.setOnClickListener { listener.onDisabledDeviceClick() }
         }
         var hasSelectedCamera: Boolean = false
         // cameras that are already chosen elsewhere do not count for this device's checkbox
@@ -41,13 +41,13 @@ class CheckboxDeviceItemAdapter(clickListener: ChannelClickListener, val selecte
             }
         }
         holder.selectCheckBox.isChecked = hasSelectedCamera
-        holder.selectCheckBox.setOnClickListener(DeviceCheckBoxClickListener(this, info))
+        holder.selectCheckBox.setOnClickListener { listener.onDeviceClick(info) }
         // When the expand icon is visible, tapping the row toggles expansion; otherwise the tap
         // acts on the device.
-        if (holder.expandIv.visibility == View.VISIBLE) {
-            holder.deviceLayout.setOnClickListener(DeviceExpandClickListener(this, position, expanded))
+        if (holder.expandView.visibility == View.VISIBLE) {
+            holder.deviceLayout.setOnClickListener { listener.onExpandClick(position, expanded) }
         } else {
-            holder.deviceLayout.setOnClickListener(DeviceItemClickListener(this, info))
+            holder.deviceLayout.setOnClickListener { listener.onDeviceClick(info) }
         }
     }
 

@@ -4,17 +4,18 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hikvision.seltatra.cameralist.base.multiadapter.expandlistview.manager.ExpandListViewViewHolderManager
+import unnamed.HomePhoneCollectionManager.CollectionViewHolder
 
 /**
  * 首页手机端收藏夹Adapter
  */
-class CollectionExpandManager(val callback: ChannelClickListener) : ExpandListViewViewHolderManager() {
+class CollectionExpandManager(val callback: ChannelClickListener) : ExpandListViewViewHolderManager<HomePhoneCollectionData, CollectionViewHolder>() {
 
     override fun getLayoutId(): Int {
         return CameraListLayouts.home_phone_adapter_collection
     }
 
-    override fun createViewHolder(view: View): Any {
+    override fun createViewHolder(view: View): CollectionViewHolder {
         return CollectionViewHolder(view)
     }
 
@@ -22,9 +23,7 @@ class CollectionExpandManager(val callback: ChannelClickListener) : ExpandListVi
      * The RecyclerView's tag caches its adapter, so recycled holders reuse it instead of creating
      * a new adapter and layout manager.
      */
-    override fun bindItem(viewHolder: Any?, data: Any?, context: Context, isExpand: Boolean, position: Int) {
-        viewHolder as CollectionViewHolder
-        data as HomePhoneCollectionData
+    override fun bindViewHolder(viewHolder: CollectionViewHolder, data: HomePhoneCollectionData, context: Context, isExpand: Boolean, position: Int) {
         val collectionRecyclerview = viewHolder.collectionRv
         val adapter: FavoriteCollectionAdapter
         // The tag type check also guards against a tag set by other code, in which case the

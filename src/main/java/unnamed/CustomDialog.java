@@ -68,6 +68,12 @@ public class CustomDialog extends Dialog
             return this;
         }
         
+        public Builder setMessage(String message)
+        {
+            this.message = message;
+            return this;
+        }
+
         public Builder setTitle(int resId)
         {
             title = (String) context.getText(resId);

@@ -27,16 +27,16 @@ public final class FavoriteViewHolderManager extends ViewHolderManager {
         // holders. Anything else throws ClassCastException.
         FavoriteGroup favoriteGroup = (FavoriteGroup) data;
         DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
-        deviceViewHolder.baseLayout.setBackgroundColor(context.getResources().getColor(R.color.white));
-        deviceViewHolder.deviceImageView.setBackgroundResource(R.drawable.home_favourite);
-        deviceViewHolder.deviceImageView.setVisibility(View.VISIBLE);
-        deviceViewHolder.nameText.setTextColor(context.getResources().getColor(R.color.c4));
-        deviceViewHolder.nameText.setTextSize(14.0F);
-        deviceViewHolder.nameText.setVisibility(View.VISIBLE);
-        deviceViewHolder.nameText.setText(favoriteGroup.name);
+        deviceViewHolder.getBaseLayout().setBackgroundColor(context.getResources().getColor(R.color.white));
+        deviceViewHolder.getDeviceImageView().setBackgroundResource(R.drawable.home_favourite);
+        deviceViewHolder.getDeviceImageView().setVisibility(View.VISIBLE);
+        deviceViewHolder.getNameText().setTextColor(context.getResources().getColor(R.color.c4));
+        deviceViewHolder.getNameText().setTextSize(14.0F);
+        deviceViewHolder.getNameText().setVisibility(View.VISIBLE);
+        deviceViewHolder.getNameText().setText(favoriteGroup.name);
 
         // A new listener on each bind ties the click to the group this holder currently shows.
-        deviceViewHolder.baseLayout.setOnClickListener(new FavoriteItemClickListener(this, favoriteGroup));
+        deviceViewHolder.getBaseLayout().setOnClickListener(v -> dataSource.onDeviceStatus(favoriteGroup));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Holds the name label and left view of one line row.
  */
-public class LineViewHolder extends ListItemViewHolder {
+public class LineViewHolder extends ViewHolder {
 
 	public TextView lineNameView;
 	public View lineLeftView;

@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards a click to the adapter's listener as a receiver click.
  */
 public final class ReceiverClickListener implements View.OnClickListener {
-    public final AlarmHostCardAdapter adapter;
+    public final DeviceHolderManager<?, ?> adapter;
 
-    public ReceiverClickListener(AlarmHostCardAdapter alarmHostCardAdapter) {
+    public ReceiverClickListener(DeviceHolderManager<?, ?> alarmHostCardAdapter) {
         this.adapter = alarmHostCardAdapter;
     }
 

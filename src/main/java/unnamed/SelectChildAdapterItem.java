@@ -20,9 +20,9 @@ public final class SelectChildAdapterItem extends BaseSelectAdapterItem<SelectHi
 
         // GONE rather than INVISIBLE, so an unselected row takes no space for the hint.
         if (getListener().isChannelChecked(deviceItem.camera)) {
-            viewHolder.selectHintView.setVisibility(View.VISIBLE);
+            viewHolder.getSelectHintView().setVisibility(View.VISIBLE);
         } else {
-            viewHolder.selectHintView.setVisibility(View.GONE);
+            viewHolder.getSelectHintView().setVisibility(View.GONE);
         }
 
     }

@@ -10,6 +10,7 @@ public final class StyleIds {
     public static final int Base_Dialog_SeltaTra = com.hikvision.seltatra.R.style.Base_Dialog_SeltaTra;
     public static final int BottomDialog = com.hikvision.seltatra.R.style.BottomDialog;
     public static final int BottomDialogAnimation = com.hikvision.seltatra.R.style.BottomDialogAnimation;
+    public static final int TopDialogAnimation = com.hikvision.seltatra.R.style.TopDialogAnimation;
     public static final int BottomSheet = com.hikvision.seltatra.R.style.BottomSheet;
     public static final int LeftDialogAnimation = com.hikvision.seltatra.R.style.LeftDialogAnimation;
     public static final int PopDialog = com.hikvision.seltatra.R.style.PopDialog;

@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.DeviceManager3;
 import unnamed.DrawableIds14;
-import unnamed.FavoriteItem;
+import unnamed.FavoriteEntry;
 import unnamed.LayoutRes10;
 import unnamed.StringResourceIds23;
 import unnamed.ViewIds16;
@@ -98,7 +98,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter <RecyclerView.ViewHold
             DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
             // findDevice result is used without a null check, so a channel whose device was
             // removed would throw here.
-            LocalDevice device = ((DeviceManager3) DeviceManager3.getInstance()).findDevice(channel.localDeviceId);
+            LocalDevice device = ((DeviceManager3) DeviceManager3.getInstance()).findDevice(channel.deviceId);
             deviceViewHolder.deviceIcon.setImageResource(getDeviceIcon(device));
             deviceViewHolder.deviceInfo.setVisibility(View.VISIBLE);
             deviceViewHolder.deviceName.setText(device.deviceName);
@@ -182,9 +182,9 @@ public class FavoriteAdapter extends RecyclerView.Adapter <RecyclerView.ViewHold
     /**
      * 加载收藏数据
      */
-    public void loadFavorites(ArrayList<FavoriteItem> items) {
+    public void loadFavorites(ArrayList<FavoriteEntry> items) {
         this.items.clear();
-        for (FavoriteItem item : items) {
+        for (FavoriteEntry item : items) {
             String deviceSerial = item.name;
             int type = item.type;
             if (type == 0) { // 本地设备

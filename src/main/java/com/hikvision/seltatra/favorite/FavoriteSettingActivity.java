@@ -36,7 +36,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.CancelDeleteClickListener;
 import unnamed.ChannelInfo2;
 import unnamed.CommonUtils;
 import unnamed.DeleteChannelClickListener;
@@ -47,13 +46,12 @@ import unnamed.DrawableIds14;
 import unnamed.FavoriteDao;
 import unnamed.FavoriteDialogClickListener;
 import unnamed.FavoriteGroup;
-import unnamed.FavoriteItem;
+import unnamed.FavoriteEntry;
 import unnamed.FavoriteManager;
 import unnamed.FavoriteSettingObserver;
 import unnamed.LayoutRes10;
 import unnamed.LocalDeviceDbManager;
 import unnamed.CustomDialog;
-import unnamed.ObservableConverter;
 import unnamed.StringResourceIds23;
 import unnamed.ViewIds16;
 
@@ -94,30 +92,30 @@ public class FavoriteSettingActivity extends BaseActivity {
             // Only RESULT_OK is handled. Channels already in the group, matched by device id and
             // channel number, are skipped.
             List<ChannelInfo2> newSelectedChannels = CameraListUtils.pairsToCameraInfos(data.getParcelableArrayListExtra("com.hikvision.seltatraEXTRA_CHANNEL_SELECT_CHANNELLIST"));
-            ArrayList<FavoriteItem> allFavoriteItems = favorite.getFilteredItems();
-            ArrayList<FavoriteItem> newFavoriteItems = new ArrayList<FavoriteItem>();
+            ArrayList<FavoriteEntry> allFavoriteItems = favorite.getFilteredItems();
+            ArrayList<FavoriteEntry> newFavoriteItems = new ArrayList<FavoriteEntry>();
            for (ChannelInfo2 channel : newSelectedChannels)
            {
                boolean isFavorite = false;
-               for (FavoriteItem favoriteItem : allFavoriteItems) {
+               for (FavoriteEntry favoriteItem : allFavoriteItems) {
                    if (channel.getDeviceId().equals(favoriteItem.name) && channel.getChannelNo() == favoriteItem.groupId) {
                        isFavorite = true;
                    }
                }
                if (isFavorite)
                    continue;
-               FavoriteItem newItem  = null;
+               FavoriteEntry newItem  = null;
                // Type 0 is a local device whose id is its numeric id, so parseInt fails on a
                // non-numeric id.
                if (channel.getDeviceType() == 0)
                {
                    LocalDevice localDevice = ((DeviceManager3) DeviceManager3.getInstance()).findDevice(Integer.parseInt(channel.getDeviceId()));
                    if (localDevice != null)
-                       newItem = new FavoriteItem(favoriteId, channel.getDeviceId(), channel.getDeviceType(), Integer.parseInt(channel.getDeviceId()), channel.getChannelType(), channel.getChannelNo());
+                       newItem = new FavoriteEntry(favoriteId, channel.getDeviceId(), channel.getDeviceType(), Integer.parseInt(channel.getDeviceId()), channel.getChannelType(), channel.getChannelNo());
                } else if (channel.getDeviceType() == 1) {
                    com.ys.devicemgr.model.DeviceInfoExt deviceInfoExt = CameraListUtils.getDeviceInfoExt(channel.getDeviceId());
                    if (deviceInfoExt != null)
-                    newItem = new FavoriteItem(favoriteId, channel.getDeviceId(), channel.getDeviceType(), -1, channel.getChannelType(), channel.getChannelNo());
+                    newItem = new FavoriteEntry(favoriteId, channel.getDeviceId(), channel.getDeviceType(), -1, channel.getChannelType(), channel.getChannelNo());
                }
                // A null newItem is added when its device lookup fails.
                newFavoriteItems.add(newItem);
@@ -186,7 +184,7 @@ public class FavoriteSettingActivity extends BaseActivity {
                 EventBus.getDefault().post(new RefreshChannelListViewEvent());
                 showWaitDialog();
                 // A 500 ms delay after the wait dialog; FavoriteSettingObserver handles the rest.
-                Observable.just("").a(500, TimeUnit.MILLISECONDS).a((ObservableConverter<?, ?>) Utils::applySchedulers).a(new FavoriteSettingObserver(FavoriteSettingActivity.this));
+                Utils.applySchedulers(Observable.just("").delay(500, TimeUnit.MILLISECONDS)).subscribe(new FavoriteSettingObserver(FavoriteSettingActivity.this));
             } else {
                 showToast(StringResourceIds23.change_fail);
             }
@@ -221,9 +219,9 @@ public class FavoriteSettingActivity extends BaseActivity {
         int id = view.getId();
         if (id == ViewIds16.add_chanel) {
             //Start channel select
-            ArrayList<FavoriteItem> filteredFavorites = favorite.getFilteredItems();
+            ArrayList<FavoriteEntry> filteredFavorites = favorite.getFilteredItems();
             ArrayList<Object> selectedChannels = new ArrayList<Object>();
-            for (FavoriteItem item : filteredFavorites) {
+            for (FavoriteEntry item : filteredFavorites) {
                 Object obj = null;
                 int type = item.type;
                 if (type == 0) { // 本地设备
@@ -246,7 +244,7 @@ public class FavoriteSettingActivity extends BaseActivity {
             boolean allChannelsAreFavorite = true;
             for (int i = 0; i < cameraInfos.size(); i++)
             {
-                List<ChannelInfo2> channels = cameraInfos.get(i).getCameraListObj();
+                List<? extends ChannelInfo2> channels = cameraInfos.get(i).getCameraListObj();
                 for (ChannelInfo2 channel : channels)
                 {
                     boolean isFavorite = false;
@@ -277,7 +275,7 @@ public class FavoriteSettingActivity extends BaseActivity {
                 return;
             }
 
-            ArrayList<SimpleDeviceCameraPair> favoriteChannels = CameraListUtils.cameraInfosToPairs(selectedChannels);
+            ArrayList<SimpleDeviceCameraPair> favoriteChannels = CameraListUtils.cameraInfosToPairs((List) selectedChannels);
             // Request code 1; the result comes back in onActivityResult.
             ARouter.getInstance().build("/cameralist/CollectionLineChannelListActivity").withParcelableArrayList("com.hikvision.seltatraEXTRA_CHANNEL_SELECT_CHANNELLIST", favoriteChannels)
                     .withBoolean("com.hikvision.seltatraEXTRA_LIST_TYPE",false).navigation(this, 1);
@@ -288,7 +286,7 @@ public class FavoriteSettingActivity extends BaseActivity {
             int stringId = StringResourceIds23.kConformDelete;
             builder.message = getResources().getString(stringId) + "?";
             builder.setPositiveButton(StringResourceIds23.kConfirm, new DeleteFavoriteClickListener(this, favorite));
-            builder.setNegativeButton(StringResourceIds23.kCancel, new CancelDeleteClickListener(this));
+            builder.setNegativeButton(StringResourceIds23.kCancel, new FavoriteDialogClickListener(this));
             builder.create().show();
         }
     }

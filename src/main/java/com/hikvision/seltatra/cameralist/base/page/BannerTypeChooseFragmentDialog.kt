@@ -25,7 +25,7 @@ class BannerTypeChooseFragmentDialog : BaseDialog(), View.OnClickListener {
 
     }
 
-    internal var listener: OnTypeChosenListener? = null
+    var listener: OnTypeChosenListener? = null
 
     /**
      * Cancel closes the dialog without telling the listener.

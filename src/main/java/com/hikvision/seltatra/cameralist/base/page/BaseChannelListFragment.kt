@@ -104,7 +104,7 @@ import unnamed.DeviceSelectedEvent
 import unnamed.DeviceStateNotifier
 import unnamed.UnlockRequest
 import unnamed.NormalIsapiRequest
-import unnamed.EntranceDoorHelper
+import unnamed.DeviceStatusManager
 import unnamed.FavoriteGroup
 import unnamed.FavoriteEntry
 import unnamed.GetDeviceInfoReq
@@ -459,7 +459,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
                     // The map is keyed by the lower-cased language code. A missing key or bad JSON
                     // falls back to "en".
                     val language: String = try {
-                        JSONObject(config).getString(locale.language.toLowerCase())
+                        JSONObject(config).getString(locale.language.lowercase(Locale.getDefault()))
                     } catch (e: JSONException) {
                         e.printStackTrace()
                         "en"
@@ -874,7 +874,7 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         devices.forEach {
             // ISAPI entrance doors are registered on every successful load.
             if (DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(it.deviceModel)) {
-                EntranceDoorHelper.register(it.deviceInfoEx)
+                DeviceStatusManager.updateStatus(it.deviceInfoEx)
             }
         }
 

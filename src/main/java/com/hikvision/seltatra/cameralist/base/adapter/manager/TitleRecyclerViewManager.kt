@@ -3,9 +3,10 @@ package com.hikvision.seltatra.cameralist.base.adapter.manager
 import android.view.View
 import android.view.ViewGroup
 import com.hikvision.seltatra.cameralist.base.multiadapter.recycler.holder.ViewHolderManager
+import com.hikvision.seltatra.R
+import unnamed.CardLineViewHolder
 import unnamed.CardTitleModel
-import unnamed.LayoutRes
-import unnamed.LineViewHolder
+import unnamed.CameraListLayouts
 import unnamed.ViewHolder
 
 /**
@@ -13,18 +14,18 @@ import unnamed.ViewHolder
  */
 class TitleRecyclerViewManager : ViewHolderManager<CardTitleModel, ViewHolder>() {
     override fun getLayoutId(): Int {
-        return LayoutRes.adapter_title_item
+        return CameraListLayouts.adapter_title_item
     }
 
     /**
-     * The holder must be the LineViewHolder built by createViewHolder below, or the cast throws.
+     * The holder must be the CardLineViewHolder built by createViewHolder below, or the cast throws.
      */
     override fun bindData(title: CardTitleModel, viewHolder: ViewHolder) {
-        (viewHolder as LineViewHolder).lineNameTv.text = title.value
-        viewHolder.lineRedView.visibility = View.VISIBLE
+        (viewHolder as CardLineViewHolder).lineNameTv.text = title.value
+        viewHolder.itemView.findViewById<View>(R.id.line_left_view).visibility = View.VISIBLE
     }
 
     override fun createViewHolder(itemView: ViewGroup): ViewHolder {
-        return LineViewHolder(createView(itemView))
+        return CardLineViewHolder(createView(itemView))
     }
 }

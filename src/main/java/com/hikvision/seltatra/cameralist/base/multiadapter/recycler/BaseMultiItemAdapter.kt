@@ -20,7 +20,7 @@ import unnamed.ViewTypeItemProvider
  */
 open class BaseMultiItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: MutableList<Any> = ArrayList()
+    val items: MutableList<Any> = ArrayList()
 
     val headerItems: MutableList<Any> = ArrayList()
     val footerItems: MutableList<Any> = ArrayList()

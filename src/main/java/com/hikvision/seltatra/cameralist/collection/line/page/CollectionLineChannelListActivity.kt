@@ -23,14 +23,14 @@ import com.hikvision.seltatra.sdk.widget.TitleBar
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.AppErrorManager
 import unnamed.ChannelFavoriteLayouts
 import unnamed.ChannelFavoriteViewIds
-import unnamed.ChannelInfo
+import unnamed.ChannelInfo2
 import unnamed.CollectionLineDialogListener
 import unnamed.CommonStringIds
 import unnamed.CustomDialog
 import unnamed.DismissDialogRunnable
+import unnamed.ErrorMessageManager
 import unnamed.FavoriteGroup
 import unnamed.FavoriteManager
 import unnamed.LayoutRes
@@ -74,7 +74,7 @@ class CollectionLineChannelListActivity : BaseActivity(), BaseChannelListFragmen
 
 
 
-        findViewById<TitleBar>(ViewIds.title_bar).build()
+        findViewById<TitleBar>(ViewIds.title_bar).addBackButton()
         findViewById<TitleBar>(ViewIds.title_bar).setTitle(StringResourceIds.select_option)
         // Defaults to true, so callers that omit the extra get favorite-saving mode.
         favoriteMode =
@@ -126,9 +126,9 @@ class CollectionLineChannelListActivity : BaseActivity(), BaseChannelListFragmen
                 val checkable = FavoriteManager.getInstance().checkAddable(checkName)
 
                 if (!checkable) {
-                    // The message comes from the last error recorded by AppErrorManager, so
+                    // The message comes from the last error recorded by ErrorMessageManager, so
                     // checkAddable must run just before this.
-                    val errorMsg: String? = AppErrorManager.getInstance().getErrorMessage(AppErrorManager.getInstance().lastError)
+                    val errorMsg: String? = ErrorMessageManager.getInstance().getErrorMessage(ErrorMessageManager.getInstance().getLastError())
                     mErrorDialog.messageView.text = errorMsg
                     mErrorDialog.show()
                     return@setPositiveButton
@@ -165,7 +165,7 @@ class CollectionLineChannelListActivity : BaseActivity(), BaseChannelListFragmen
     private fun saveFavorite(favoritesName: String) {
         if (null != selectedChannels) {
             val holder: FavoriteManager = FavoriteManager.getInstance()
-            val cameraIntoList: List<ChannelInfo> = CameraListUtils.pairsToCameraInfos(selectedChannels!!)
+            val cameraIntoList: List<ChannelInfo2> = CameraListUtils.pairsToCameraInfos(selectedChannels!!)
             val fav = FavoriteGroup(favoritesName, -1)
             for (i in cameraIntoList.indices) {
                 val item = holder.buildItem(-1, cameraIntoList[i])

@@ -13,6 +13,7 @@ import com.hikvision.seltatra.cameralist.home.line.adapter.manager.TitlePhoneLin
 import com.hikvision.seltatra.others.CameraListUtils
 import com.hikvision.seltatra.sdk.arouter.CameraListService
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx
+import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair
 import com.hikvision.seltatra.sdk.util.Utils
 import com.elvoro.iVMS.entity.LocalDevice
 import unnamed.CardLineModel
@@ -22,17 +23,20 @@ import unnamed.CheckboxDeviceItemAdapter
 import unnamed.ChildCheckboxAdapter
 import unnamed.ChannelInfo2
 import unnamed.DeviceInfoProvider
-import unnamed.DialogUtils
 import unnamed.ExpandCameraAdapter
 import unnamed.LayoutRes
 import unnamed.StringResourceIds
 import unnamed.ViewIds
+import unnamed.isValid
 
 class CollectionLineChannelListFragment : BaseChannelListExpandListViewFragment(),
-    CollectionLineChannelListContract.View2 {
+    CollectionLineChannelListContract.View {
     var listener: CameraListService.PairListCallback? = null
 
     private var defaultChecked = true
+
+    /** Whether each tapped device is now checked as a whole. */
+    private val mSelectDeviceMap = HashMap<DeviceInfoProvider, Boolean>()
 
     private val presenterLazy: Lazy<CollectionLineChannelListPresenter> =
         lazy { CollectionLineChannelListPresenter(this) }
@@ -46,7 +50,7 @@ class CollectionLineChannelListFragment : BaseChannelListExpandListViewFragment(
 
     override fun onChannelClick(deviceInfo: DeviceInfoProvider, channelInfo: ChannelInfo2) {
         val size = getChannelList().size + getCameraList().size
-        val isSelected = isChannelSelected(channelInfo)
+        val isSelected = isChannelChecked(channelInfo)
         // The cap counts chosen channels plus the camera list, so a full total blocks new picks
         // but still lets an already selected channel be unselected.
         if (!isSelected && size >= presenter.getMaxNum()) {
@@ -58,7 +62,7 @@ class CollectionLineChannelListFragment : BaseChannelListExpandListViewFragment(
             presenterHost?.let { Utils.showLongToast(it.context, string) }
             return
         }
-        if (DialogUtils.isValidDevice(deviceInfo)) {
+        if (deviceInfo.isValid()) {
             // A tenant device that is disabled cannot change selection; the dialog is shown and
             // nothing is toggled.
             if (deviceInfo.isTenant && !deviceInfo.isEnable) {
@@ -72,9 +76,9 @@ class CollectionLineChannelListFragment : BaseChannelListExpandListViewFragment(
             }
         }
         if (!isSelected) {
-            selectChannel(channelInfo)
+            handleClickCamera(channelInfo)
         } else {
-            unselectChannel(channelInfo)
+            removeCheckedChannel(channelInfo)
         }
         // Called after every toggle so the shown selection matches the channel list.
         onNoData()
@@ -108,9 +112,9 @@ class CollectionLineChannelListFragment : BaseChannelListExpandListViewFragment(
         //遍历当前设备下所有通道状态
         for (channelInfo in presenter.getSelectableChannels(iDeviceInfo)) {
             if (mSelectDeviceMap[iDeviceInfo]!!) {
-                selectChannel(channelInfo)
+                handleClickCamera(channelInfo)
             } else {
-                unselectChannel(channelInfo)
+                removeCheckedChannel(channelInfo)
             }
 
         }
@@ -125,14 +129,14 @@ class CollectionLineChannelListFragment : BaseChannelListExpandListViewFragment(
 
     override fun initDataLoading() {
 
-        getAdapter().registerChildItemBinder(
-            ChannelChildItem::class.java,
+        adapter.childTypeManager.registerManager(
+            ChannelChildItem::class.java.name,
             ChildCheckboxAdapter(
                 this
             )
         )
-        getAdapter().registerGroupItemBinder(CardTitleModel::class.java, TitleExpandViewManager())
-        getAdapter().registerGroupItemBinder(CardLineModel::class.java, TitlePhoneLineExViewManager())
+        adapter.groupTypeManager.registerManager(CardTitleModel::class.java.name, TitleExpandViewManager())
+        adapter.groupTypeManager.registerManager(CardLineModel::class.java.name, TitlePhoneLineExViewManager())
 
 
         // The same list is passed as both arguments to each resolver below.
@@ -145,14 +149,14 @@ class CollectionLineChannelListFragment : BaseChannelListExpandListViewFragment(
             )
         )
 
-        getAdapter().registerViewTypeResolver(
+        adapter.register(
             DeviceInfoEx::class.java,
             DeviceInfoExItemBinder(
                 fetchCameraList,
                 fetchCameraList
             )
         )
-        getAdapter().registerViewTypeResolver(
+        adapter.register(
             LocalDevice::class.java,
             LocalDeviceItemBinder(
                 fetchCameraList,
@@ -164,7 +168,7 @@ class CollectionLineChannelListFragment : BaseChannelListExpandListViewFragment(
     }
 
     override fun createAdapter(): BaseExpandMultiItemAdapter {
-        return ExpandCameraAdapter(mDefaultCheckCameraList)
+        return ExpandCameraAdapter(defaultCheckCameraList)
     }
 
     override fun onClick(view: View?) {
@@ -207,5 +211,14 @@ class CollectionLineChannelListFragment : BaseChannelListExpandListViewFragment(
         return false
     }
 
-    companion object
+    companion object {
+        /** The preselected channels go in the arguments under the key the activity reads. */
+        fun newInstance(channels: ArrayList<SimpleDeviceCameraPair>?): CollectionLineChannelListFragment {
+            val fragment = CollectionLineChannelListFragment()
+            val bundle = Bundle()
+            bundle.putParcelableArrayList("com.hikvision.seltatraEXTRA_CHANNEL_SELECT_CHANNELLIST", channels)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
 }

@@ -6,7 +6,7 @@ import unnamed.ChannelInfo2
 import unnamed.DeviceInfoProvider
 import unnamed.StringResourceIds
 
-class CollectionLineChannelListPresenter(private val view: CollectionLineChannelListContract.View2) :
+class CollectionLineChannelListPresenter(private val view: CollectionLineChannelListContract.View) :
     BaseChannelListPresenter(view),
     CollectionLineChannelListContract.Presenter {
     private var selectAllEnabled = true
@@ -44,9 +44,11 @@ class CollectionLineChannelListPresenter(private val view: CollectionLineChannel
         }
     }
 
-    override fun getMaxNum(): Int {
+    fun getMaxNum(): Int {
         return maxNum
     }
+
+    override fun getDisplayMode(): Int = maxNum
 
     override fun hasMatchingCamera(deviceInfoProvider: DeviceInfoProvider): Boolean {
 

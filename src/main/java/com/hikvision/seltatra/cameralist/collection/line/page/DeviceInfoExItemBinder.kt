@@ -1,9 +1,10 @@
 package com.hikvision.seltatra.cameralist.collection.line.page
 
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx
+import com.hikvision.seltatra.cameralist.base.multiadapter.expandlistview.manager.ExpandListViewViewHolderManager
 import unnamed.ViewTypeResolver
 
-class DeviceInfoExItemBinder(oldList : List<Any>,newList : List<Any>) : ViewTypeResolver<Any>(newList){
+class DeviceInfoExItemBinder(oldList : List<Any>,newList : List<Any>) : ViewTypeResolver<Any>(newList as List<ExpandListViewViewHolderManager<*, *>>){
 
 
     /**

@@ -37,7 +37,7 @@ import unnamed.FlagPair
 import unnamed.FourChannelCardManager
 import unnamed.HomePhoneCollectionData
 import unnamed.HomePhoneCollectionManager
-import unnamed.ItemTypeAlpha
+import unnamed.MemoryChannelGroup
 import unnamed.ItemTypeAlphaTwo
 import unnamed.ItemTypeBetaTwo
 import unnamed.ItemTypeChi
@@ -99,7 +99,7 @@ class HomeCardChannelListFragment: BaseChannelListRecyclerViewFragment(), HomeCa
         adapter.typeManager.registerManager(DeviceInfoHolder2::class.java.name, ItemTypeChi(this, context!!))
         adapter.typeManager.registerManager(CardLineModel::class.java.name, CardLineViewManager())
         adapter.typeManager.registerManager(BannerItem::class.java.name, DrainageBannerManager(this, context!!))
-        adapter.typeManager.registerManager(ItemTypeAlpha::class.java.name, ItemTypeAlphaTwo(this, context!!))
+        adapter.typeManager.registerManager(MemoryChannelGroup::class.java.name, ItemTypeAlphaTwo(this, context!!))
         adapter.typeManager.registerManager(HomePhoneCollectionData::class.java.name, HomePhoneCollectionManager(context!!, this))
         adapter.typeManager.registerManager(CardDeviceDividerModel::class.java.name, CardDeviceDividerHolderManager())
         adapter.typeManager.registerManager(FlagPair::class.java.name, ItemTypeZetaTwo(this, context!!))

@@ -19,9 +19,9 @@ class HomeLineChannelListAdapter: BaseLineChannelListAdapter() {
         // 返回通道item
         return if (group is DeviceInfoProvider) {
             val deviceData = group
-            if (getChannelList(deviceData) == null || childPosition >= getChannelCount(deviceData)) {
+            if (getCameraList(deviceData) == null || childPosition >= getCameraCount(deviceData)) {
                 null
-            } else getChannelList(deviceData)?.get(childPosition)?.let { ChannelChildItem(deviceData, it) }
+            } else getCameraList(deviceData)?.get(childPosition)?.let { ChannelChildItem(deviceData, it) }
         } else null
     }
 
@@ -33,15 +33,15 @@ class HomeLineChannelListAdapter: BaseLineChannelListAdapter() {
 
             // A VIS device with exactly one channel shows no child rows, so it stays a single
             // level.
-            if (DeviceModel.VIS == group.enumModel && getChannelCount(group) == 1) {
+            if (DeviceModel.VIS == group.enumModel && getCameraCount(group) == 1) {
                 0
-            } else if (group.isIPCDevice && getChannelCount(group) == 1) {
+            } else if (group.isIPCDevice && getCameraCount(group) == 1) {
                 //剔除IPC直连设备通道个数为1直接展示一层设备树的情况
                 0
             } else if (!group.isLocal && group.supportChannelNum <= 1) {
                 //剔除非本地且支持通道数不超过1的设备，不展示通道列表
                 0
-            } else getChannelCount(group)
+            } else getCameraCount(group)
         } else 0
     }
 }

@@ -49,7 +49,7 @@ import unnamed.isValid
 import unnamed.DrainageBannerHolderManager
 import unnamed.FlagPair
 import unnamed.HiddenExpandItemBinder
-import unnamed.ItemTypeAlpha
+import unnamed.MemoryChannelGroup
 import unnamed.PreferenceKey
 import unnamed.SwipeDragItemBinder
 import unnamed.ValueAddedServiceViewHolderManager
@@ -60,7 +60,7 @@ import unnamed.CardLineModel
 import unnamed.ChannelInfo2
 import unnamed.DeviceListAdapter
 import unnamed.HomePhoneCollectionData
-import unnamed.DeviceGroupItemBinder
+import unnamed.DoorStatusDeviceManager
 import unnamed.DeviceChannelItemBinder
 import unnamed.InternetDeviceItemBinder
 import unnamed.IpCameraItemBinder
@@ -92,8 +92,8 @@ class HomeLineChannelListFragment : BaseChannelListExpandListViewFragment(), Hom
         if (deviceId != null) {
             // Only DeviceInfoEx and LocalDevice entries can match; DeviceInfoEx is matched by
             // deviceID and LocalDevice by deviceSerial. Any other entry type is skipped.
-            for (i in 0 until listAdapter.originalData.size) {
-                val entity = listAdapter.originalData[i]
+            for (i in 0 until listAdapter.groupItems.size) {
+                val entity = listAdapter.groupItems[i]
                 if (entity is DeviceInfoEx) {
                     if (deviceId == entity.deviceID) {
                         position = i
@@ -125,7 +125,7 @@ class HomeLineChannelListFragment : BaseChannelListExpandListViewFragment(), Hom
             childTypeManager.registerManager(ChannelChildItem::class.java.name, ChannelHomeItemManager(this@HomeLineChannelListFragment, this@HomeLineChannelListFragment))
             groupTypeManager.registerManager(CardLineModel::class.java.name, TitlePhoneLineExViewManager())
             groupTypeManager.registerManager(BannerItem::class.java.name, DrainageBannerHolderManager(this@HomeLineChannelListFragment))
-            groupTypeManager.registerManager(ItemTypeAlpha::class.java.name, ContentPresenter(this@HomeLineChannelListFragment))
+            groupTypeManager.registerManager(MemoryChannelGroup::class.java.name, ContentPresenter(this@HomeLineChannelListFragment))
             groupTypeManager.registerManager(HomePhoneCollectionData::class.java.name, CollectionExpandManager(this@HomeLineChannelListFragment))
             groupTypeManager.registerManager(FlagPair::class.java.name, ValueAddedServiceViewHolderManager(this@HomeLineChannelListFragment))
         }
@@ -135,7 +135,7 @@ class HomeLineChannelListFragment : BaseChannelListExpandListViewFragment(), Hom
             add(DeviceListAdapter(this@HomeLineChannelListFragment, this@HomeLineChannelListFragment))
             add(ArmingStatusBinder(this@HomeLineChannelListFragment, this@HomeLineChannelListFragment))
             add(HiddenExpandItemBinder(this@HomeLineChannelListFragment, this@HomeLineChannelListFragment))
-            add(DeviceGroupItemBinder(this@HomeLineChannelListFragment, this@HomeLineChannelListFragment))
+            add(DoorStatusDeviceManager(this@HomeLineChannelListFragment, this@HomeLineChannelListFragment))
             add(DeviceChannelItemBinder(this@HomeLineChannelListFragment, this@HomeLineChannelListFragment))
             add(InternetDeviceItemBinder(this@HomeLineChannelListFragment, this@HomeLineChannelListFragment))
             add(SwipeDragItemBinder(this@HomeLineChannelListFragment, this@HomeLineChannelListFragment))
@@ -290,6 +290,29 @@ class HomeLineChannelListFragment : BaseChannelListExpandListViewFragment(), Hom
      * Nothing is selected by default. A device becomes selected only through setSelectedDevice.
      */
     override fun isDefaultSelectionAllowed() = false
+
+    /** Opens the device's channel rows in the list (context menu "expand"). */
+    private fun expandDevice(device: DeviceInfoProvider) {
+        val position = groupPositionOf(device)
+        if (position >= 0) {
+            onExpandClick(position, false)
+        }
+    }
+
+    /** Closes the device's channel rows in the list (context menu "collapse"). */
+    private fun collapseDevice(device: DeviceInfoProvider) {
+        val position = groupPositionOf(device)
+        if (position >= 0) {
+            onExpandClick(position, true)
+        }
+    }
+
+    /** The device's group position in the list (headers come first), or -1 when it is not shown. */
+    private fun groupPositionOf(device: DeviceInfoProvider): Int {
+        val listAdapter = adapter
+        val index = listAdapter.groupItems.indexOf(device)
+        return if (index < 0) -1 else listAdapter.headerItems.size + index
+    }
 
     override fun onContextItemSelected(item: MenuItem): Boolean {
         val info = selectedDevice

@@ -14,11 +14,11 @@ class LineCheckBoxChannelListAdapter : BaseLineChannelListAdapter() {
         val group = getGroup(groupPosition)
         if (group is DeviceInfoProvider) {
             return if (group.isIPCDevice
-                    && getChannelCount(group) == 1
+                    && getCameraCount(group) == 1
                     && DeviceModelGroup.ENTRANCE_DOOR.isBelong(group.enumModel))
                 0
             else
-                getChannelCount(group)
+                getCameraCount(group)
         } else {
             return 0
         }
@@ -27,11 +27,11 @@ class LineCheckBoxChannelListAdapter : BaseLineChannelListAdapter() {
     override fun getChild(groupPosition: Int, childPosition: Int): Any? {
         val group = getGroup(groupPosition)
         if (group is DeviceInfoProvider) {
-            if (getChannelList(group) != null) {
+            if (getCameraList(group) != null) {
                 // Returns null when the position is past the channel count or the group has no
                 // channel list.
-                return if (childPosition < getChannelCount(group)) {
-                    val deviceChannel = if (getChannelList(group) != null) getChannelList(group)!![childPosition] else null
+                return if (childPosition < getCameraCount(group)) {
+                    val deviceChannel = if (getCameraList(group) != null) getCameraList(group)!![childPosition] else null
                     ChannelChildItem(group, deviceChannel!!)
                 } else {
                     null

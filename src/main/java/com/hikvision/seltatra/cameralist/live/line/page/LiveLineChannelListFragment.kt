@@ -89,6 +89,9 @@ class LiveLineChannelListFragment:BaseChannelListExpandListViewFragment(),LiveLi
 
     }
 
+    /** Whether each tapped device is now checked as a whole. */
+    private val mSelectDeviceMap = HashMap<DeviceInfoProvider, Boolean>()
+
     override val presenter: LiveLineChannelListPresenter by lazy { 
         LiveLineChannelListPresenter(this)
     }

@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.cameralist.live.line.page
 
 import com.hikvision.seltatra.cameralist.base.page.BaseChannelListPresenter
+import unnamed.DeviceInfoProvider
 
 class LiveLineChannelListPresenter(curView: LiveLineChannelListContract.View2):
     BaseChannelListPresenter(curView),LiveLineChannelListContract.Presenter{
@@ -27,4 +28,16 @@ class LiveLineChannelListPresenter(curView: LiveLineChannelListContract.View2):
     private var checkEnabled = true
     override fun shouldFilterCameras(): Boolean = checkEnabled
 
+    /** True when every channel of the device is already checked. */
+    fun containCamerasInfos(device: DeviceInfoProvider): Boolean =
+        device.cameraListObj.all { baseChannelListView.isChannelChecked(it) }
+
+    /** True when checking the device's unchecked channels would pass the maximum. */
+    fun doesDeviceExceedLimit(device: DeviceInfoProvider): Boolean {
+        if (containCamerasInfos(device)) {
+            return false
+        }
+        val unchecked = device.cameraListObj.count { !baseChannelListView.isChannelChecked(it) }
+        return baseChannelListView.getChannelList().size + unchecked > getDisplayMode()
+    }
 }

@@ -20,12 +20,12 @@ class LiveOneSelectChannelListAdapter:BaseLineChannelListAdapter(){
             null
         } else {
             val device = item
-            if (this.getChannels(device) != null && childPosition < this.getChannelCount(
+            if (this.getCameraList(device) != null && childPosition < this.getCameraCount(
                     device
                 )
             ) ChannelChildItem(
                 device,
-                this.getChannels(device)?.get(childPosition)
+                this.getCameraList(device)?.get(childPosition)
                     ?: throw NullPointerException()
             ) else null
         }
@@ -38,10 +38,10 @@ class LiveOneSelectChannelListAdapter:BaseLineChannelListAdapter(){
             // channel rows and the device itself stands for its only channel.
             val device = item as DeviceInfoProvider
             // 单通道的门口机IPC不展开通道
-            if (device.isIPCDevice && this.getChannelCount(device) == 1 && DeviceModelGroup.ENTRANCE_DOOR.isBelong(
+            if (device.isIPCDevice && this.getCameraCount(device) == 1 && DeviceModelGroup.ENTRANCE_DOOR.isBelong(
                     device.enumModel
                 )
-            ) 0 else this.getChannelCount(device)
+            ) 0 else this.getCameraCount(device)
         }
     }
 }

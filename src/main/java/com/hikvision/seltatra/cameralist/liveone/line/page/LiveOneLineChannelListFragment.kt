@@ -25,6 +25,7 @@ import unnamed.LayoutRes10
 import unnamed.SelectChildAdapterItem
 import unnamed.SelectDeviceAdapter
 import unnamed.StringResourceIds23
+import com.hikvision.seltatra.cameralist.base.multiadapter.expandlistview.manager.ExpandListViewViewHolderManager
 import unnamed.ViewTypeResolver
 
 /**
@@ -65,7 +66,7 @@ class LiveOneLineChannelListFragment :
     private var showTitle = false
     override fun onChannelClick(device:DeviceInfoProvider,channel: ChannelInfo2) {
         // A channel that is already open is refused with a toast and no pair is reported.
-        if (isChannelOpened(channel)) {
+        if (isChannelChecked(channel)) {
             showToast(StringResourceIds23.channel_opened)
             return
         }
@@ -177,7 +178,7 @@ class LiveOneLineChannelListFragment :
 
     // 所有设备项都使用同一种视图类型
     class DeviceInfoExItemBinder(items: List<Any>?,adapterLis:MutableList<Any>?) :
-        ViewTypeResolver<DeviceInfoEx>(adapterLis) {
+        ViewTypeResolver<DeviceInfoEx>(adapterLis as List<ExpandListViewViewHolderManager<*, *>>) {
 
         /**
          * Every device item uses the same view type.
@@ -191,7 +192,7 @@ class LiveOneLineChannelListFragment :
      * Local devices also map to view type 0, matching cloud devices.
      */
     class LocalDeviceItemBinder(items: List<Any>?,adapterList:MutableList<Any>?) :
-        ViewTypeResolver<LocalDevice>(adapterList) {
+        ViewTypeResolver<LocalDevice>(adapterList as List<ExpandListViewViewHolderManager<*, *>>) {
         override fun getViewType(data: LocalDevice): Int {
             return 0
         }

@@ -94,7 +94,7 @@ class PlaybackLineChannelListPresenter(val view22: PlaybackLineChannelListContra
     override fun hasMatchingCamera(deviceInfo: DeviceInfoProvider): Boolean {
         // Only unselected cameras are checked against the view's selection state.
         getUnselectedCameras(deviceInfo).forEach {
-            if (view.isChannelChecked(it)) {
+            if (view22.isChannelChecked(it)) {
                 return true
             }
         }

@@ -40,26 +40,23 @@ import unnamed.CardLineModel
 import unnamed.CardTitleModel
 import unnamed.CameraItemViewHolderManager
 import unnamed.ChannelChildItem
-import unnamed.ChannelInfo
+import unnamed.ChannelInfo2
 import unnamed.DeviceInfoProvider
 import unnamed.DeviceViewHolderManager
 import unnamed.FavoriteGroup
 import unnamed.FavoriteManager
 import unnamed.FavoriteViewHolderManager
-import unnamed.R
+import com.hikvision.seltatra.R
 import unnamed.StreamStateListener
 import unnamed.TaskWithItems
-import unnamed.isDeviceValid
-import unnamed.openPlaybackList
-import unnamed.startLivePlayItem
-import unnamed.startLivePlayItems
+import unnamed.isValid
 
 /**
  * Search page over the camera list: typing filters favorites, devices and channels through the
  * presenter, and picking a result opens live view, playback or a device page, then finishes the
  * host activity.
  */
-class SearchLineChannelListFragment : BaseChannelListFragment(), SearchLineChannelListContract.SearchLineView, StreamStateListener {
+class SearchLineChannelListFragment : BaseChannelListFragment(), SearchLineChannelListContract.View2, StreamStateListener {
 
     override val presenter: SearchLineChannelListPresenter by lazy {
         SearchLineChannelListPresenter(this)
@@ -155,7 +152,7 @@ class SearchLineChannelListFragment : BaseChannelListFragment(), SearchLineChann
         }
     }
 
-    override fun onChannelSelectionChanged(channel: Int, selected: Boolean) {
+    override fun onExpandClick(channel: Int, selected: Boolean) {
 
     }
 
@@ -171,8 +168,8 @@ class SearchLineChannelListFragment : BaseChannelListFragment(), SearchLineChann
 
     }
 
-    override fun getCameraListContainer(): ViewGroup? {
-        return null
+    override fun getCameraListContainer(): ViewGroup {
+        return requireView().findViewById(R.id.cameralist_rv)
     }
 
     override fun getRefreshView(): PullToRefreshBase<*>? {
@@ -184,13 +181,13 @@ class SearchLineChannelListFragment : BaseChannelListFragment(), SearchLineChann
 
     override fun onStreamStarted(
         deviceInfoProvider: DeviceInfoProvider,
-        channelInfo: ChannelInfo
+        channelInfo: ChannelInfo2
     ) {
         // Navigation runs only when acquireNavigationLock returns true.
         if (acquireNavigationLock()) {
             // Shows the disabled notice only for a valid tenant device that is not enabled;
             // invalid or non-tenant devices go straight on.
-            if (!(!isDeviceValid(deviceInfoProvider) || !deviceInfoProvider.isTenant || deviceInfoProvider.isEnable)) {
+            if (!(!deviceInfoProvider.isValid() || !deviceInfoProvider.isTenant || deviceInfoProvider.isEnable)) {
                 AlertDialog.Builder(context).setMessage(R.string.tmt_device_disable)
                     .setPositiveButton(R.string.i_know, DisabledDeviceDialogOkListener).show()
                 return
@@ -205,7 +202,7 @@ class SearchLineChannelListFragment : BaseChannelListFragment(), SearchLineChann
                     )
                     playbackService.openPlaybackList(
                         this.requireActivity(), calendar.timeInMillis,
-                        arrayListOf(channelInfo)
+                        arrayListOf(channelInfo), 0
                     )
                 }
             } else {
@@ -217,7 +214,7 @@ class SearchLineChannelListFragment : BaseChannelListFragment(), SearchLineChann
                             deviceInfoProvider.enumModel
                         ) && DeviceModel.VIS != deviceInfoProvider.enumModel
                     ) {
-                        livePlayService!!.startLivePlayItem(activity, channelInfo)
+                        livePlayService!!.startLivePlayItem(requireActivity(), channelInfo, false)
                         activity?.finish()
                     } else {
                         val service = ARouter.getInstance().navigation(LivePlayService::class.java)
@@ -235,7 +232,7 @@ class SearchLineChannelListFragment : BaseChannelListFragment(), SearchLineChann
      */
     override fun onStreamStopped(deviceInfoProvider: DeviceInfoProvider) {
         if (deviceInfoProvider.enumModel == DeviceModel.EVBEZA) {
-            openEvbezaDevice(deviceInfoProvider)
+            verifyEvbezaUser(deviceInfoProvider)
             activity?.finish()
         } else if (DeviceModelGroup.ALARM_HOST.isBelong(deviceInfoProvider.enumModel)) {
             // Offline alarm hosts and entrance doors do nothing; unlike the other branches,
@@ -243,12 +240,12 @@ class SearchLineChannelListFragment : BaseChannelListFragment(), SearchLineChann
             if (!deviceInfoProvider.isOnline) {
                 return
             }
-            openAlarmHost(deviceInfoProvider)
+            goToAlarmHostSubPage(deviceInfoProvider)
         } else if (DeviceModelGroup.ENTRANCE_DOOR.isBelong(deviceInfoProvider.enumModel)) {
             if (!deviceInfoProvider.isOnline) {
                 return
             }
-            openEntranceDoor(deviceInfoProvider)
+            goToEntranceGuard(deviceInfoProvider)
 
             activity?.finish()
         } else if (DeviceModel.CLOUD_HOST == deviceInfoProvider.enumModel) {
@@ -260,14 +257,14 @@ class SearchLineChannelListFragment : BaseChannelListFragment(), SearchLineChann
                     )
                     playbackService.openPlaybackList(
                         this.requireActivity(), calendar.timeInMillis,
-                        deviceInfoProvider.cameraListObj
+                        deviceInfoProvider.cameraListObj, 0
                     )
                 }
             }
         } else if (deviceInfoProvider.isOnline) {
             // An online device with no channels opens its detail page instead of live view.
             if (deviceInfoProvider.cameraListSize == 0) {
-                openDeviceDetail(deviceInfoProvider)
+                onSettingClick(deviceInfoProvider)
                 activity?.finish()
             } else if (acquireNavigationLock()) {
                 if (!DeviceModelGroup.DOORBELL.isBelong(
@@ -275,7 +272,7 @@ class SearchLineChannelListFragment : BaseChannelListFragment(), SearchLineChann
                     ) && DeviceModel.VIS != deviceInfoProvider.enumModel
                 ) {
                     // Starts live view of all the device's channels at once.
-                    livePlayService!!.startLivePlayItems(activity, deviceInfoProvider.cameraListObj)
+                    livePlayService!!.startLivePlayItems(requireActivity(), deviceInfoProvider.cameraListObj, false, 0)
                     activity?.finish()
                 } else {
                     val service = ARouter.getInstance().navigation(LivePlayService::class.java)
@@ -287,7 +284,7 @@ class SearchLineChannelListFragment : BaseChannelListFragment(), SearchLineChann
     }
 
     override fun onDeviceStatus(favoriteGroup: FavoriteGroup) {
-        selectFavorite(favoriteGroup)
+        onItemClick(favoriteGroup)
         activity?.finish()
     }
 
@@ -296,7 +293,7 @@ class SearchLineChannelListFragment : BaseChannelListFragment(), SearchLineChann
             .setPositiveButton(R.string.i_know, DisabledDeviceDialogListener).show()
     }
 
-    override fun registerEnabled(): Boolean {
+    override fun isRegisterEnabled(): Boolean {
         return false
     }
 
@@ -405,12 +402,12 @@ class SearchLineChannelListFragment : BaseChannelListFragment(), SearchLineChann
                 val filterWord = stripAccents(keyWord)
                 // If stripping leaves nothing, the search counts as having no results.
                 if (filterWord.isEmpty()) {
-                    view.setSearchLoading(false)
+                    view23.setSearchLoading(false)
                     return
                 }
                 val devices = CameraListUtils.getAllDeviceInfos()
                 if (devices.isEmpty()) {
-                    view.setSearchLoading(false)
+                    view23.setSearchLoading(false)
                     return
                 }
                 val favorites = with(FavoriteManager.getInstance()) {
@@ -426,7 +423,7 @@ class SearchLineChannelListFragment : BaseChannelListFragment(), SearchLineChann
                 cFilters.forEach { collectionItems.add(it) }
 
                 devices.forEach { deviceInfoProvider ->
-                    val mCharacterList: MutableList<ChannelInfo> = ArrayList()
+                    val mCharacterList: MutableList<ChannelInfo2> = ArrayList()
                     // A device with matching channels is listed with only those channels as
                     // children.
                     deviceInfoProvider.cameraListObj.filterTo(mCharacterList) {
@@ -468,9 +465,9 @@ class SearchLineChannelListFragment : BaseChannelListFragment(), SearchLineChann
                 }
                 // Results are shown if either a favorite or a device matched.
                 if (deviceItems.isEmpty() && collectionItems.isEmpty())
-                    view.setSearchLoading(false)
+                    view23.setSearchLoading(false)
                 else
-                    view.setSearchLoading(true)
+                    view23.setSearchLoading(true)
             }
         }
     }

@@ -5,6 +5,7 @@ import unnamed.ChannelChildItem
 import unnamed.FavoriteGroup
 import unnamed.R
 import unnamed.TaskWithItems
+import java.util.Locale
 
 /**
  *  通道搜索列表
@@ -15,7 +16,7 @@ class SearchLineChannelListPresenter(val view23: SearchLineChannelListContract.V
     val deviceItems = ArrayList<TaskWithItems>()
 
 
-    override fun getItems(): List<Any> {
+    override fun getItems(): MutableList<Any> {
         val items = mutableListOf<Any>()
 
         // Each section header is added only when its section has entries, so an empty search shows
@@ -106,7 +107,7 @@ class SearchLineChannelListPresenter(val view23: SearchLineChannelListContract.V
         var src = src
         // Lowercasing happens first, so the uppercase ASCII branch below never matches; uppercase
         // accented letters are mapped through their own codes.
-        src = src.toLowerCase()
+        src = src.lowercase(Locale.getDefault())
         val result = java.lang.StringBuilder()
         val n = src.length
 
@@ -132,7 +133,7 @@ class SearchLineChannelListPresenter(val view23: SearchLineChannelListContract.V
                 hex(Integer.toHexString(c.toInt() ushr 8))
                 hex(Integer.toHexString(c.toInt() and 0xff))
 
-                val hexCode = buff.toString().toUpperCase()
+                val hexCode = buff.toString().uppercase(Locale.getDefault())
                 if (aVariantCodes.contains(hexCode)) {
                     result.append('a')
                 } else if (eVariantCodes.contains(hexCode)) {

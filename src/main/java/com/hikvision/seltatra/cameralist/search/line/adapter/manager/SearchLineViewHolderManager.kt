@@ -4,14 +4,14 @@ import android.view.ViewGroup
 import com.hikvision.seltatra.cameralist.base.multiadapter.recycler.holder.ViewHolderManager
 import unnamed.CardLineModel
 import unnamed.CardLineViewHolder
-import unnamed.R
+import com.hikvision.seltatra.R
 import unnamed.ViewHolder
 
 /**
  * 搜索栏 头条目
  *
  */
-class SearchLineViewHolderManager : ViewHolderManager() {
+class SearchLineViewHolderManager : ViewHolderManager<Any, ViewHolder>() {
 
     override fun getLayoutId() = R.layout.search_adapter_title_item
 
@@ -25,6 +25,6 @@ class SearchLineViewHolderManager : ViewHolderManager() {
         // These casts throw if the manager is given data or a holder of another type.
         data as CardLineModel
         viewHolder as CardLineViewHolder
-        viewHolder.lineNameTv.text = data.title
+        viewHolder.lineNameTv.text = data.value
     }
 }
