@@ -119,7 +119,8 @@ public final class AcsWorkStatusRequest extends BaseDataRequest<AcsWorkStatusRes
 
     @Override
     public final AcsWorkStatusRes remote() throws YSNetSDKException {
-        return (AcsWorkStatusRes) super.remote();
+        // What super.remote() does (wrap(rawRemote(null))), with rawRemote's only failure.
+        return wrap(fetchWorkStatus());
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class CameraItemViewHolderManager extends ViewHolderManager {
         // Items must be ChannelChildItem and holders DeviceViewHolder, otherwise the casts throw.
         ChannelChildItem childItem = (ChannelChildItem) item;
         DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
-        DeviceChannel deviceChannel = childItem.channel;
-        DeviceEntity deviceEntity = childItem.device;
+        ChannelInfo2 deviceChannel = childItem.camera;
+        DeviceInfoProvider deviceEntity = childItem.device;
         // The background is reset on every bind so a recycled holder keeps no earlier state.
         deviceViewHolder.getBaseLayout().setBackgroundColor(this.context.getResources().getColor(ColorRes6.c6));
         // The item shows as offline if either the channel or its device is offline; only both

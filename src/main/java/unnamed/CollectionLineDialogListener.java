@@ -15,7 +15,7 @@ public final class CollectionLineDialogListener implements DialogInterface.OnCli
    }
 
    public final void onClick(DialogInterface dialog, int which) {
-      // The getter must not return null, or this throws.
-      CollectionLineChannelListActivity.getFavoriteDialog(this.activity).show();
+      // A new name dialog each time, as the activity makes it.
+      this.activity.createFavoriteNameDialog().show();
    }
 }

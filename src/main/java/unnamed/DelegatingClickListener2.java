@@ -11,7 +11,7 @@ public final class DelegatingClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Throws if the owner's listener is null.
-        owner.listener.handleClick();
+        owner.listener.onStreamError();
     }
 
     public DelegatingClickListener2(CameraItemViewHolderManager owner) {

@@ -31,7 +31,7 @@ class DoorStatusDeviceManager(jc: ChannelActionListener, ic: ChannelClickListene
             DeviceStatusManager.deviceStatusCache[device.deviceSerial]
         }
 
-        holder.expandIcon.visibility = View.GONE
+        holder.expandView.visibility = View.GONE
         if (device.isOnline) {
             // This is a labelled block. A share without unlock permission skips the status icons
             // but still runs the enable and swipe handling below.
@@ -69,17 +69,17 @@ class DoorStatusDeviceManager(jc: ChannelActionListener, ic: ChannelClickListene
                         holder.statusOne.setBackgroundResource(DrawableIds.home_open_list)
                     }
 
-                    holder.statusOne.setOnClickListener { actionListener.onDoorStatusClick(device) }
+                    holder.statusOne.setOnClickListener { listener.goToEntranceGuardDetail(device) }
                 }
             }
         } else {
             holder.statusProgress.visibility = View.GONE
         }
         if (device.isEnable) {
-            holder.disableMaskLayout.visibility = View.GONE
+            holder.disableMaskLayout?.visibility = View.GONE
         } else {
-            holder.disableMaskLayout.visibility = View.VISIBLE
-            holder.disableMaskLayout.setOnClickListener { actionListener.onDisabledDeviceClick() }
+            holder.disableMaskLayout?.visibility = View.VISIBLE
+            holder.disableMaskLayout?.setOnClickListener { listener.onDisabledDeviceClick() }
         }
         // This is captured once at bind time. The swipe click uses it even if the cache changes
         // later.
@@ -98,7 +98,7 @@ class DoorStatusDeviceManager(jc: ChannelActionListener, ic: ChannelClickListene
                                     Utils.showShortToast(context, StringResourceIds23.device_error)
                                     return
                                 }
-                                actionListener.onDeviceItemClick(device)
+                                listener.goToEntranceGuard(device)
                             }
                         }
                     }

@@ -20,6 +20,6 @@ public final class ItemClickListener4 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // manager.listener is read at click time, not captured when this object is built.
-        this.manager.listener.onItemClick(this.item, this.listener);
+        this.manager.listener.onStreamStarted(this.item, this.listener);
     }
 }

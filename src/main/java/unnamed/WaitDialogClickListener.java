@@ -3,7 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * Forwards a click to the manager's presenter as a banner click.
+ * Forwards a click on the banner's close button to the manager's presenter, which asks how to hide
+ * the banner.
  */
 public final class WaitDialogClickListener implements View.OnClickListener {
     public final DrainageBannerHolderManager manager;
@@ -14,6 +15,6 @@ public final class WaitDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.manager.presenter.onBannerClick();
+        this.manager.getPresenter().showBannerTypeDialog();
     }
 }

@@ -137,19 +137,6 @@ public final class AppScreens {
         }
     }
 
-    /** Opens started activities until the app starts one of this class, and names it without opening it. */
-    public String nextUntilStarted(String simpleName, long timeoutMillis) throws Exception {
-        long end = System.currentTimeMillis() + timeoutMillis;
-        while (true) {
-            Intent started = nextStarted(Math.max(1, end - System.currentTimeMillis()));
-            String name = started.getComponent() == null ? "" : started.getComponent().getClassName();
-            if (name.endsWith("." + simpleName)) {
-                return simpleName;
-            }
-            open(started);
-        }
-    }
-
     /** Opens started activities until one of this class shows. */
     public Activity nextUntil(String simpleName, long timeoutMillis) throws Exception {
         long end = System.currentTimeMillis() + timeoutMillis;

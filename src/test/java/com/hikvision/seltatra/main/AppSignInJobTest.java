@@ -12,8 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 2 (JOBS.md) against the cloud server stand-in: on the login screen a wrong password is
- * refused with the app's message, and with the right one the app goes on to the main tabs (started,
- * not opened: their home tab needs the camera-list module, which is not in the build yet).
+ * refused with the app's message, and with the right one the app goes on to the main tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -30,6 +29,6 @@ public class AppSignInJobTest {
         assertEquals("LoginActivity", screens.current.getClass().getSimpleName());
 
         screens.signIn("demo@example.com", "Demo12345");
-        assertEquals("MainTabActivity", screens.nextUntilStarted("MainTabActivity", 20000));
+        assertEquals("MainTabActivity", screens.nextUntil("MainTabActivity", 20000).getClass().getSimpleName());
     }
 }

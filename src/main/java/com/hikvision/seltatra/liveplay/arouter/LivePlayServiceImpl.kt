@@ -137,13 +137,16 @@ class LivePlayServiceImpl : LivePlayService {
     }
 
     override fun addCameras(fragment: Fragment, deviceCameras: ArrayList<SimpleDeviceCameraPair>) {
+        getPlayingCameras(fragment, deviceCameras)
+    }
+
+    override fun stopPlayCameras(fragment: Fragment?, deviceCameras: ArrayList<SimpleDeviceCameraPair>) {
         if (fragment !is FloatingLivePlayFragment) return
 
         val livePlayFragment = fragment.livePlayFragment ?: return
 
-        // Despite the method name, this removes cameras: every requested camera already in the
-        // fragment's selection is dropped from cameraList and from the inner live play fragment.
-        // Requested cameras that are not selected are ignored.
+        // Every requested camera already in the fragment's selection is dropped from cameraList
+        // and from the inner live play fragment. Requested cameras that are not selected are ignored.
         val toRemoveCameras = ArrayList<SimpleDeviceCameraPair>()
         deviceCameras.forEach {
             if (fragment.isSelected(it)) {

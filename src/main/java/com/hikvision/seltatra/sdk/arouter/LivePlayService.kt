@@ -20,6 +20,8 @@ interface LivePlayService : IProvider {
 
     fun addCameras(fragment: Fragment,pairs: ArrayList<SimpleDeviceCameraPair>)
 
+    fun stopPlayCameras(fragment: Fragment?, pairs: ArrayList<SimpleDeviceCameraPair>)
+
     fun startLivePlay(context: Context, deviceId: String, channelNo: Int, useV2Model: Boolean)
 
     fun startLivePlayList(context: Context, list:ArrayList<SimpleDeviceCameraPair>,flag: Boolean,requestCode : Int)

@@ -160,13 +160,17 @@ public class TitleBar extends LinearLayout {
         return addLeftButton(resId, listener);
     }
 
-    /** A button on the right, beside those already there. */
+    /** A button on the right, beside those already there: the screen's save button, as callers look it up. */
     public ImageButton setRightButton(int resId, OnClickListener listener) {
-        return addRightButton(resId, listener);
+        ImageButton button = addRightButton(resId, listener);
+        button.setId(com.hikvision.seltatra.R.id.title_bar_right_save);
+        return button;
     }
 
     public Button setRightButton(CharSequence text, OnClickListener listener) {
-        return addTextButton(text, listener);
+        Button button = addTextButton(text, listener);
+        button.setId(com.hikvision.seltatra.R.id.title_bar_right_save);
+        return button;
     }
 
     public View setRightButton(View view) {

@@ -102,7 +102,7 @@ class CollectionLineChannelListActivity : BaseActivity(), BaseChannelListFragmen
         }
     }
 
-    private fun createFavoriteNameDialog(): CustomDialog {
+    fun createFavoriteNameDialog(): CustomDialog {
         val dialogView = LayoutInflater.from(this)
             .inflate(ChannelFavoriteLayouts.channel_favorite_inputedit, null)
         val favoriteName = dialogView

@@ -61,7 +61,7 @@ class LiveOneLineChannelListFragment :
     override val presenter by lazy { LiveOneLineChannelListPresenter(this) }
 
     private var selectListener: CameraListService.PairCallback? = null
-    private var selectCallback: CameraListService.VoidCallback? = null
+    @JvmField var selectCallback: CameraListService.VoidCallback? = null
 
     private var showTitle = false
     override fun onChannelClick(device:DeviceInfoProvider,channel: ChannelInfo2) {

@@ -7,7 +7,7 @@ import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 import com.hikvision.seltatra.sdk.util.Utils
 import com.hikvision.seltatra.sdk.widget.SwipeDragLayout
 
-class DeviceCardHolderManager2(
+class DeviceChannelItemBinder(
     actionListener: ChannelActionListener,
     clickListener: ChannelClickListener
 ) : DeviceListAdapter(actionListener, clickListener) {
@@ -35,8 +35,8 @@ class DeviceCardHolderManager2(
                     override fun onClick(view: View) {
                         // Defence changes go to the listener only in mode eight or four; otherwise
                         // a hint toast is shown.
-                        if (DeviceModeKt.isModeEightOrFour()) {
-                            actionListener.onDefenceClick(device)
+                        if (isModeEightOrFour()) {
+                            listener.onDefenceClick(device)
                         } else {
                             Utils.showLongToast(context, context.resources.getString(R.string.defence_hint_terminal))
                         }
@@ -52,31 +52,31 @@ class DeviceCardHolderManager2(
             }
             viewHolder.disarmIcon.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    actionListener.onDisarmClick(device)
+                    listener.goToAlarmHostSubPage(device)
                 }
             })
             viewHolder.awayArmIcon.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    actionListener.onAwayArmClick(device)
+                    listener.goToAlarmHostStatusPage(device)
                 }
             })
         }
         if (deviceInfoEx.isEnable) {
-            viewHolder.disableMaskLayout.visibility = View.GONE
+            viewHolder.disableMaskLayout?.visibility = View.GONE
         } else {
-            viewHolder.disableMaskLayout.visibility = View.VISIBLE
+            viewHolder.disableMaskLayout?.visibility = View.VISIBLE
             // A disabled device shows a mask whose click reports onDisabledDeviceClick.
-            viewHolder.disableMaskLayout.setOnClickListener(object : View.OnClickListener {
+            viewHolder.disableMaskLayout?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    actionListener.onDisabledDeviceClick()
+                    listener.onDisabledDeviceClick()
                 }
             })
         }
         viewHolder.swipeDragLayout.swipeListener = object : SwipeDragLayout.SwipeListener {
             override fun onClick(swipeDragLayout: SwipeDragLayout) {
                 // A swipe-layout click follows the same mode check as the status button.
-                if (DeviceModeKt.isModeEightOrFour()) {
-                    actionListener.onDefenceClick(device)
+                if (isModeEightOrFour()) {
+                    listener.onDefenceClick(device)
                 } else {
                     Utils.showLongToast(context, context.resources.getString(R.string.defence_hint_terminal))
                 }

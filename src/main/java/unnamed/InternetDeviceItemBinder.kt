@@ -11,7 +11,7 @@ import com.hikvision.seltatra.sdk.widget.SwipeDragLayout
  * 设备列表 Item 绑定
  * → 开关门
  */
-class DeviceListItemBinder(actionListener: ActionListener?, clickListener: ChannelClickListener?) :
+class InternetDeviceItemBinder(actionListener: ChannelActionListener, clickListener: ChannelClickListener) :
         DeviceListAdapter(actionListener, clickListener) {
 
 
@@ -32,7 +32,7 @@ class DeviceListItemBinder(actionListener: ActionListener?, clickListener: Chann
         // single channel device lock
         if (device is DeviceInfoEx && device.cameraListSize == 1) {
             // A device with a single channel has nothing to expand.
-            holder.expandIv.visibility = View.GONE
+            holder.expandView.visibility = View.GONE
             val cameraInfo = device.cameraInfos[0] as CameraInfoEx?
             if (!device.isShared || device.isShared && cameraInfo!!.sharePermission.unlockPermission == 1) {
                 // Shared devices show locks only with unlockPermission 1. A lock count other than
@@ -71,20 +71,20 @@ class DeviceListItemBinder(actionListener: ActionListener?, clickListener: Chann
 
         // Mask visibility is set in both branches because rows are recycled.
         if (device.isEnable()) {
-            holder.disableMaskLayout.visibility = View.GONE
+            holder.disableMaskLayout?.visibility = View.GONE
         } else {
-            holder.disableMaskLayout.visibility = View.VISIBLE
-            holder.disableMaskLayout.setOnClickListener { listener.onDisabledClick() }
+            holder.disableMaskLayout?.visibility = View.VISIBLE
+            holder.disableMaskLayout?.setOnClickListener { listener.onDisabledDeviceClick() }
         }
 
         // 侧滑监听
         holder.swipeDragLayout.swipeListener = object : SwipeDragLayout.SwipeListener {
             // Opening the swipe menu reports this row's device to the listener.
             override fun onOpened(layout: SwipeDragLayout) {
-                listener.onSwipeAction(device)
+                callbacks.setSelectedDevice(device)
             }
 
-            override fun onStartOpen(layout: SwipeDragLayout) {
+            override fun onClick(layout: SwipeDragLayout) {
                 CommonUtils.logInt(100018)
             }
 
@@ -92,7 +92,7 @@ class DeviceListItemBinder(actionListener: ActionListener?, clickListener: Chann
 
             }
 
-            override fun onDrag(layout: SwipeDragLayout, value: Float) {
+            override fun onUpdate(layout: SwipeDragLayout, value: Float) {
 
             }
         }
