@@ -4,7 +4,9 @@
  * request classes (sdk/pre/http/api/UserApi, GetDomainApi, TerminalBindApi, the restful account
  * requests): area list and domain, sign in and out, session refresh, verification codes, register,
  * retrieve and reset a password, change the password, user info, nickname, language, terminals,
- * account cancellation and the privacy policy an account agrees to (PolicyApi, ConfigApi); it
+ * account cancellation and the privacy policy an account agrees to (PolicyApi, ConfigApi), and the
+ * account's devices (DeviceOperateApi's add, devicemgr's DeviceApi page list and single device) out
+ * of the devices that have come online at this cloud (deviceOnline: a stand-in for the devices); it
  * offers no guest mode, no gray-released features and no push, log, STUN or TTS service (system
  * configuration). Accounts, sessions and codes are kept in memory from what it is sent.
  * V3 replies carry {"meta":{"code","message"}} (200 = success), the older api/... replies
@@ -68,6 +70,21 @@ public final class CloudServer {
         boolean terminalBindOpen;
         /** Whether the account agreed to the server's current privacy policy (api/policy/set). */
         boolean policyAgreed;
+        /** Serials of the devices added to the account, in the order they were added. */
+        final List<String> devices = new ArrayList<>();
+    }
+
+    /** A device that has come online at this cloud: serial, verification code, name, category, channels. */
+    static final class Device {
+        String serial;
+        String validateCode;
+        String name;
+        String category;
+        String subCategory;
+        int channels;
+        Account owner;
+        /** When the owner added it (milliseconds, as text). */
+        String added;
     }
 
     private final HttpServer http;
@@ -79,6 +96,8 @@ public final class CloudServer {
     private final Map<String, String> outbox = new ConcurrentHashMap<>();
     /** image index code -> the code drawn on that image. */
     private final Map<String, String> imageCodes = new ConcurrentHashMap<>();
+    /** serial -> the device that has come online with it. */
+    private final Map<String, Device> devices = new ConcurrentHashMap<>();
     /** The areas offered for sign in (id, name, telephone code, country); each one's domain is this server. */
     private final String[][] areas = {{"248", "United Kingdom", "44", "GB"}, {"314", "United States", "1", "US"},
             {"312", "Canada", "1", "CA"}, {"213", "Kazakhstan", "7", "KZ"}, {"30", "Germany", "49", "DE"}};
@@ -135,6 +154,22 @@ public final class CloudServer {
     /** The last verification code sent to this account (phone with its code, or e-mail). */
     public String sentCode(String account) {
         return outbox.get(account);
+    }
+
+    /**
+     * A device comes online at this cloud (as a real device registers itself): an account that
+     * knows its serial and verification code (printed on the device) can then add it.
+     */
+    public void deviceOnline(String serial, String validateCode, String name, String category, String subCategory,
+            int channels) {
+        Device device = new Device();
+        device.serial = serial;
+        device.validateCode = validateCode;
+        device.name = name;
+        device.category = category;
+        device.subCategory = subCategory;
+        device.channels = channels;
+        devices.put(serial, device);
     }
 
     /** The code drawn on the image fetched with this index code. */
@@ -423,9 +458,86 @@ public final class CloudServer {
                     user.terminals.remove(sign.trim());
                 }
                 return v3(200, "");
+            // ---- the account's devices (DeviceOperateApi, devicemgr's DeviceApi) ----
+            case "POST /v3/userdevices/v2/devices":
+            case "POST /v3/userdevices/v3/devices": {
+                Device device = devices.get(nz(p.get("deviceSerial")));
+                if (device == null) {
+                    return v3(20002, "device does not exist");
+                }
+                if (!device.validateCode.equals(p.get("validateCode"))) {
+                    return v3(20010, "wrong device verification code");
+                }
+                if (device.owner == user) {
+                    return v3(20017, "device already added");
+                }
+                if (device.owner != null) {
+                    return v3(20007, "device added by another account");
+                }
+                device.owner = user;
+                device.added = String.valueOf(System.currentTimeMillis());
+                user.devices.add(device.serial);
+                return v3(200, "");
+            }
+            case "GET /v3/userdevices/v1/devices/pagelist": {
+                int offset = Math.max(0, Integer.parseInt(first(p, "offset").isEmpty() ? "0" : first(p, "offset")));
+                int limit = Math.max(1, Integer.parseInt(first(p, "limit").isEmpty() ? "8" : first(p, "limit")));
+                List<String> serials = user.devices.subList(Math.min(offset, user.devices.size()),
+                        Math.min(offset + limit, user.devices.size()));
+                JsonObject r = deviceList(serials);
+                JsonObject page = new JsonObject();
+                page.addProperty("offset", offset);
+                page.addProperty("limit", limit);
+                page.addProperty("totalResults", user.devices.size());
+                page.addProperty("hasNext", offset + limit < user.devices.size());
+                r.add("page", page);
+                return r;
+            }
+            case "GET /v3/userdevices/v1/devices/info": {
+                String serial = nz(p.get("deviceSerial"));
+                return deviceList(user.devices.contains(serial) ? List.of(serial) : List.of());
+            }
             default:
                 return null;
         }
+    }
+
+    /** The device list reply (DeviceListResp) for these devices: each device and its channels, all online. */
+    private JsonObject deviceList(List<String> serials) {
+        JsonArray deviceInfos = new JsonArray();
+        JsonArray cameraInfos = new JsonArray();
+        for (String serial : serials) {
+            Device device = devices.get(serial);
+            JsonObject info = new JsonObject();
+            info.addProperty("deviceSerial", serial);
+            info.addProperty("fullSerial", serial);
+            info.addProperty("name", device.name);
+            info.addProperty("status", 1);
+            info.addProperty("userDeviceCreateTime", device.added);
+            info.addProperty("deviceCategory", device.category);
+            info.addProperty("deviceSubCategory", device.subCategory);
+            info.addProperty("deviceType", device.category);
+            info.addProperty("channelNumber", device.channels);
+            info.addProperty("version", "V1.0.0");
+            // what the device can do and supports: nothing beyond live view and its channels
+            info.addProperty("ezDeviceCapability", "{}");
+            info.addProperty("supportExt", "{}");
+            deviceInfos.add(info);
+            for (int channel = 1; channel <= device.channels; channel++) {
+                JsonObject camera = new JsonObject();
+                camera.addProperty("key", serial + "-" + channel);
+                camera.addProperty("deviceSerial", serial);
+                camera.addProperty("channelNo", channel);
+                camera.addProperty("cameraId", serial + channel);
+                camera.addProperty("cameraName", device.channels == 1 ? device.name : device.name + " " + channel);
+                camera.addProperty("isShow", 1);
+                cameraInfos.add(camera);
+            }
+        }
+        JsonObject r = v3(200, "");
+        r.add("deviceInfos", deviceInfos);
+        r.add("cameraInfos", cameraInfos);
+        return r;
     }
 
     private Account session(HttpExchange exchange, Map<String, String> p) {

@@ -17,6 +17,7 @@ public abstract class BaseRealm implements Closeable {
     BaseRealm(RealmConfiguration configuration) {
         this.configuration = configuration;
         this.store = InMemoryStore.open(configuration.getPath());
+        store.instanceOpened();
     }
 
     public RealmConfiguration getConfiguration() {
@@ -71,8 +72,9 @@ public abstract class BaseRealm implements Closeable {
 
     @Override
     public void close() {
-        // A transaction left open is rolled back, as Realm does when the last instance closes.
-        if (!closed && store.inTransactionOnThisThread()) {
+        // A transaction left open is rolled back, as Realm does when the thread's last instance
+        // closes; instances of the same file on one thread share that transaction.
+        if (!closed && store.instanceClosed() && store.inTransactionOnThisThread()) {
             store.cancel();
         }
         closed = true;

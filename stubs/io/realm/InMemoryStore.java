@@ -36,6 +36,8 @@ final class InMemoryStore {
     private final Map<Class<?>, List<Object>> tables = new LinkedHashMap<>();
     private final ReentrantLock writeLock = new ReentrantLock();
     private Map<Class<?>, List<Object>> snapshot;
+    /** Open Realm instances of this store on each thread (a thread's instances share its transaction). */
+    private final ThreadLocal<int[]> openOnThread = ThreadLocal.withInitial(() -> new int[1]);
 
     private InMemoryStore(String path) {
         this.path = path;
@@ -117,6 +119,15 @@ final class InMemoryStore {
             snapshot = null;
         }
         writeLock.unlock();
+    }
+
+    void instanceOpened() {
+        openOnThread.get()[0]++;
+    }
+
+    /** One instance on this thread is closed; true when it was the thread's last open one. */
+    boolean instanceClosed() {
+        return --openOnThread.get()[0] <= 0;
     }
 
     boolean inTransactionOnThisThread() {

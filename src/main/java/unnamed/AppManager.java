@@ -89,7 +89,7 @@ public class AppManager {
         application.getApplicationContext();
         RouteRegistry.register();
         ARouter.init(this.application);
-        DeviceManager.init(application, new PhoneInitParam(application));
+        DeviceManager.init(application, new DeviceInitParam(application));
         this.netSdk = HCNetSDK.getInstance();
         this.player = Player.getInstance();
         this.player.getSdkVersion();

@@ -243,8 +243,23 @@ public final class AppScreens {
                 + "&smsCode=" + server.sentCode(email) + "&regType=2&areaId=248");
     }
 
+    /** The account (signed in on the server's API) adds a device that has come online there. */
+    public void addDevice(String email, String password, String serial, String validateCode) throws IOException {
+        String login = post("/v3/users/login/v2", "account=" + enc(email) + "&password=" + md5(password), null);
+        String session = com.google.gson.JsonParser.parseString(login).getAsJsonObject()
+                .getAsJsonObject("loginSession").get("sessionId").getAsString();
+        post("/v3/userdevices/v2/devices?deviceSerial=" + enc(serial) + "&validateCode=" + enc(validateCode), "", session);
+    }
+
     private String post(String path, String form) throws IOException {
+        return post(path, form, null);
+    }
+
+    private String post(String path, String form, String session) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(server.address() + path).openConnection();
+        if (session != null) {
+            c.setRequestProperty("sessionId", session);
+        }
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
