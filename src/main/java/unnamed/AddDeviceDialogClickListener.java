@@ -18,7 +18,7 @@ public final class AddDeviceDialogClickListener implements DialogInterface.OnCli
         if (presenter != null) {
             // Dismissing the dialog reports a failed add result to the presenter; nothing happens
             // if the presenter is already null.
-            AddDevicePresenterDefaults.onAddResult(presenter, false, 0, 3, null);
+            presenter.onAddResult(false, 0);
         }
     }
 }

@@ -18,10 +18,10 @@ class AddDeviceMenuClickListener : View.OnClickListener {
     override fun onClick(v: View) {
         // Throws if the fragment is detached or hosted by another activity type.
         var mainActivity = deviceFragment.activity as Axiom2MainActivity
-        if (mainActivity.subsysSelectDialog == null) {
-            mainActivity!!.subsysSelectDialog = ActionSheetListDialog(
-                    mainActivity, mainActivity!!.subsysList, mainActivity)
+        if (mainActivity.mSubsysSelectDialog == null) {
+            mainActivity!!.mSubsysSelectDialog = ActionSheetListDialog(
+                    mainActivity, mainActivity!!.mSelectSubsysList, mainActivity)
         }
-        mainActivity!!.subsysSelectDialog?.show()
+        mainActivity!!.mSubsysSelectDialog?.show()
     }
 }

@@ -23,71 +23,71 @@ class AlarmHostStatusSubscriber(
                 // Modes 1 and 3 reload everything, so every device and status list and the shared
                 // zone map are emptied before refilling.
                 1, 3 -> {
-                    presenter.keypads.clear()
-                    presenter.partitionStatuses.clear()
-                    presenter.partitionDevices.clear()
-                    presenter.outputModules.clear()
-                    presenter.outputRelays.clear()
-                    presenter.repeaters.clear()
-                    presenter.sirens.clear()
-                    presenter.cardReaders.clear()
-                    presenter.repeaterStatuses.clear()
-                    presenter.outputModuleStatuses.clear()
+                    presenter.mKeypadList.clear()
+                    presenter.mShowZoneList.clear()
+                    presenter.mZoneList.clear()
+                    presenter.mOutputModList.clear()
+                    presenter.mRelayList.clear()
+                    presenter.mRepeaterList.clear()
+                    presenter.mSirenList.clear()
+                    presenter.mCardReaderList.clear()
+                    presenter.mShowRepeaterList.clear()
+                    presenter.mShowOutputModList.clear()
                     // The remote-control lists are only cleared when remote control is supported,
                     // so when it is not, their contents stay from before.
-                    if (presenter.remoteCtrlSupported) {
-                        presenter.remoteCtrlList.clear()
-                        presenter.remoteCtrlStatuses.clear()
+                    if ((presenter.alarmHostCap?.securityCPCap?.remoteCtrlNum ?: 0) > 0) {
+                        presenter.mRemoteList.clear()
+                        presenter.mShowRemoteList.clear()
                     }
-                    presenter.cardReaderStatuses.clear()
-                    presenter.sirenStatuses.clear()
-                    presenter.keypadStatuses.clear()
-                    presenter.transmitters.clear()
-                    presenter.transmitterStatuses.clear()
+                    presenter.mShowCardReaderList.clear()
+                    presenter.mShowSirenList.clear()
+                    presenter.mShowKeypadList.clear()
+                    presenter.mTransmitterList.clear()
+                    presenter.mShowTransmitterList.clear()
                     AxiomDataCache.getInstance().zone_array.clear()
                 }
 
                 // Modes 4 to 11 each clear only the lists of one device kind, and the other lists
                 // keep their current entries.
                 4 -> {
-                    presenter.partitionDevices.clear()
-                    presenter.partitionStatuses.clear()
+                    presenter.mZoneList.clear()
+                    presenter.mShowZoneList.clear()
                 }
 
                 5 -> {
-                    presenter.keypadStatuses.clear()
-                    presenter.keypads.clear()
+                    presenter.mShowKeypadList.clear()
+                    presenter.mKeypadList.clear()
                 }
 
                 6 -> {
-                    presenter.cardReaderStatuses.clear()
-                    presenter.cardReaders.clear()
+                    presenter.mShowCardReaderList.clear()
+                    presenter.mCardReaderList.clear()
                 }
 
                 7 -> {
-                    presenter.sirenStatuses.clear()
-                    presenter.sirens.clear()
+                    presenter.mShowSirenList.clear()
+                    presenter.mSirenList.clear()
                 }
 
                 8 -> {
-                    presenter.repeaters.clear()
-                    presenter.repeaterStatuses.clear()
+                    presenter.mRepeaterList.clear()
+                    presenter.mShowRepeaterList.clear()
                 }
 
                 9 -> {
-                    presenter.outputModules.clear()
-                    presenter.outputRelays.clear()
-                    presenter.outputModuleStatuses.clear()
+                    presenter.mOutputModList.clear()
+                    presenter.mRelayList.clear()
+                    presenter.mShowOutputModList.clear()
                 }
 
                 10 -> {
-                    presenter.remoteCtrlList.clear()
-                    presenter.remoteCtrlStatuses.clear()
+                    presenter.mRemoteList.clear()
+                    presenter.mShowRemoteList.clear()
                 }
 
                 11 -> {
-                    presenter.transmitters.clear()
-                    presenter.transmitterStatuses.clear()
+                    presenter.mTransmitterList.clear()
+                    presenter.mShowTransmitterList.clear()
                 }
             }
         }
@@ -108,16 +108,16 @@ class AlarmHostStatusSubscriber(
                 )
                 deviceInfo.copyFromZone(zoneStatusResp.Zone)
                 // The helper supplies a name first, and a non-empty subSysId then replaces it with
-                // the name from resolveSubSysName.
-                if (presenter.subSysEnabled) {
-                    deviceInfo.subSysName = presenter.subSysNameHelper.getSubSysName(
-                        presenter.deviceSerial,
-                        presenter.context,
+                // the name from subSysNameOf.
+                if (presenter.subSysLoaded) {
+                    deviceInfo.subSysName = presenter.mSubsysCache.getSubSysName(
+                        presenter.mDeviceSerial,
+                        presenter.mContext,
                         deviceInfo.subSysId
                     )
                     val subSysId = deviceInfo.subSysId
                     if (subSysId != null && subSysId.isNotEmpty()) {
-                        deviceInfo.subSysName = Axiom2MainPresenter.Companion.resolveSubSysName(
+                        deviceInfo.subSysName = Axiom2MainPresenter.Companion.subSysNameOf(
                             presenter,
                             subSysId
                         )
@@ -128,8 +128,8 @@ class AlarmHostStatusSubscriber(
                 }
                 deviceList.add(deviceInfo)
             }
-            presenter.updateZones(deviceList)
-            presenter.partitionDevices.addAll(deviceList)
+            presenter.filterZones(deviceList)
+            presenter.mZoneList.addAll(deviceList)
             // Transmitter zones skipped above are still put into the zone map, keyed by zone id.
             val zoneItems = result.alarmHostStatus?.zoneList
             if (zoneItems != null) {
@@ -141,18 +141,18 @@ class AlarmHostStatusSubscriber(
         }
         // For keypads, card readers and sirens the sub-system name comes from the device's own
         // subSystemList, not from subSysId.
-        if (!result.alarmHostStatus?.exDevStatus?.keypadList.isNullOrEmpty()) {
+        if (!result.alarmHostStatus?.exDevStatus?.KeypadList.isNullOrEmpty()) {
             val keypadList = ArrayList<DeviceInfo>()
-            for (keyPadResp in result.alarmHostStatus?.exDevStatus?.keypadList!!) {
+            for (keyPadResp in result.alarmHostStatus?.exDevStatus?.KeypadList!!) {
                 val deviceInfo = DeviceInfo(
                     ExtDevType.KeyPad,
-                    keyPadResp.keypad?.id!!, keyPadResp.keypad?.name
+                    keyPadResp.Keypad?.id!!, keyPadResp.Keypad?.name
                 )
-                deviceInfo.copyFromExtDev(keyPadResp.keypad)
-                if (presenter.subSysEnabled) {
-                    val subSystemList = keyPadResp.keypad?.subSystemList
+                deviceInfo.copyFromExtDev(keyPadResp.Keypad)
+                if (presenter.subSysLoaded) {
+                    val subSystemList = keyPadResp.Keypad?.subSystemList
                     if (subSystemList != null && !subSystemList.isEmpty()) {
-                        deviceInfo.subSysName = Axiom2MainPresenter.Companion.resolveSubSysName(
+                        deviceInfo.subSysName = Axiom2MainPresenter.Companion.subSysNameOf(
                             presenter,
                             subSystemList
                         )
@@ -161,37 +161,37 @@ class AlarmHostStatusSubscriber(
                 }
                 keypadList.add(deviceInfo)
             }
-            presenter.updateKeypads(keypadList)
-            presenter.keypads.addAll(keypadList)
+            presenter.filterKeypads(keypadList)
+            presenter.mKeypadList.addAll(keypadList)
         }
         // Remote controls and repeaters never get a sub-system name.
-        if (!result.alarmHostStatus?.exDevStatus?.remoteList.isNullOrEmpty()) {
+        if (!result.alarmHostStatus?.exDevStatus?.RemoteList.isNullOrEmpty()) {
             val deviceList = ArrayList<DeviceInfo>()
-            for (remoteResp in result.alarmHostStatus?.exDevStatus?.remoteList!!) {
+            for (remoteResp in result.alarmHostStatus?.exDevStatus?.RemoteList!!) {
                 val deviceInfo = DeviceInfo(
                     ExtDevType.RemoteControl,
-                    remoteResp.remote?.id!!, remoteResp.remote?.name
+                    remoteResp.Remote?.id!!, remoteResp.Remote?.name
                 )
-                deviceInfo.copyFromExtDev(remoteResp.remote)
+                deviceInfo.copyFromExtDev(remoteResp.Remote)
                 deviceList.add(deviceInfo)
             }
             // For remotes the list is added before updateRemoteControls, while the other kinds
             // call their update method first and then add.
-            presenter.remoteCtrlList.addAll(deviceList)
-            presenter.updateRemoteControls(deviceList)
+            presenter.mRemoteList.addAll(deviceList)
+            presenter.filterRemotes(deviceList)
         }
-        if (!result.alarmHostStatus?.exDevStatus?.cardReaderList.isNullOrEmpty()) {
+        if (!result.alarmHostStatus?.exDevStatus?.CardReaderList.isNullOrEmpty()) {
             val deviceList = ArrayList<DeviceInfo>()
-            for (cardReaderResp in result.alarmHostStatus?.exDevStatus?.cardReaderList!!) {
+            for (cardReaderResp in result.alarmHostStatus?.exDevStatus?.CardReaderList!!) {
                 val deviceInfo = DeviceInfo(
                     ExtDevType.CardReader,
-                    cardReaderResp.cardReader?.id!!, cardReaderResp.cardReader?.name
+                    cardReaderResp.CardReader?.id!!, cardReaderResp.CardReader?.name
                 )
-                deviceInfo.copyFromExtDev(cardReaderResp.cardReader)
-                if (presenter.subSysEnabled) {
-                    val subSystemList = cardReaderResp.cardReader?.subSystemList
+                deviceInfo.copyFromExtDev(cardReaderResp.CardReader)
+                if (presenter.subSysLoaded) {
+                    val subSystemList = cardReaderResp.CardReader?.subSystemList
                     if (subSystemList != null && !subSystemList.isEmpty()) {
-                        deviceInfo.subSysName = Axiom2MainPresenter.Companion.resolveSubSysName(
+                        deviceInfo.subSysName = Axiom2MainPresenter.Companion.subSysNameOf(
                             presenter,
                             subSystemList
                         )
@@ -200,21 +200,21 @@ class AlarmHostStatusSubscriber(
                 }
                 deviceList.add(deviceInfo)
             }
-            presenter.updateCardReaders(deviceList)
-            presenter.cardReaders.addAll(deviceList)
+            presenter.filterCardReaders(deviceList)
+            presenter.mCardReaderList.addAll(deviceList)
         }
-        if (!result.alarmHostStatus?.exDevStatus?.sirenList.isNullOrEmpty()) {
+        if (!result.alarmHostStatus?.exDevStatus?.SirenList.isNullOrEmpty()) {
             val deviceList = ArrayList<DeviceInfo>()
-            for (sirenResp in result.alarmHostStatus?.exDevStatus?.sirenList!!) {
+            for (sirenResp in result.alarmHostStatus?.exDevStatus?.SirenList!!) {
                 val deviceInfo = DeviceInfo(
                     ExtDevType.Siren,
-                    sirenResp.siren?.id!!, sirenResp.siren?.name
+                    sirenResp.Siren?.id!!, sirenResp.Siren?.name
                 )
-                deviceInfo.copyFromExtDev(sirenResp.siren)
-                if (presenter.subSysEnabled) {
-                    val subSystemList = sirenResp.siren?.subSystemList
+                deviceInfo.copyFromExtDev(sirenResp.Siren)
+                if (presenter.subSysLoaded) {
+                    val subSystemList = sirenResp.Siren?.subSystemList
                     if (subSystemList != null && !subSystemList.isEmpty()) {
-                        deviceInfo.subSysName = Axiom2MainPresenter.Companion.resolveSubSysName(
+                        deviceInfo.subSysName = Axiom2MainPresenter.Companion.subSysNameOf(
                             presenter,
                             subSystemList
                         )
@@ -223,37 +223,37 @@ class AlarmHostStatusSubscriber(
                 }
                 deviceList.add(deviceInfo)
             }
-            presenter.updateSirens(deviceList)
-            presenter.sirens.addAll(deviceList)
+            presenter.filterSirens(deviceList)
+            presenter.mSirenList.addAll(deviceList)
         }
-        if (!result.alarmHostStatus?.exDevStatus?.repeaterList.isNullOrEmpty()) {
+        if (!result.alarmHostStatus?.exDevStatus?.RepeaterList.isNullOrEmpty()) {
             val deviceList = ArrayList<DeviceInfo>()
-            for (repeaterResp in result.alarmHostStatus?.exDevStatus?.repeaterList!!) {
+            for (repeaterResp in result.alarmHostStatus?.exDevStatus?.RepeaterList!!) {
                 val deviceInfo = DeviceInfo(
                     ExtDevType.Repeater,
-                    repeaterResp.repeater?.id!!, repeaterResp.repeater?.name
+                    repeaterResp.Repeater?.id!!, repeaterResp.Repeater?.name
                 )
-                deviceInfo.copyFromExtDev(repeaterResp.repeater)
+                deviceInfo.copyFromExtDev(repeaterResp.Repeater)
                 deviceList.add(deviceInfo)
             }
-            presenter.updateRepeaters(deviceList)
-            presenter.repeaters.addAll(deviceList)
+            presenter.filterRepeaters(deviceList)
+            presenter.mRepeaterList.addAll(deviceList)
         }
-        if (!result.alarmHostStatus?.exDevStatus?.outputModList.isNullOrEmpty()) {
+        if (!result.alarmHostStatus?.exDevStatus?.OutputModList.isNullOrEmpty()) {
             val deviceList = ArrayList<DeviceInfo>()
-            for (outputModResp in result.alarmHostStatus?.exDevStatus?.outputModList!!) {
+            for (outputModResp in result.alarmHostStatus?.exDevStatus?.OutputModList!!) {
                 // Output modules with no relays are left out entirely, and their relays are not
                 // collected either.
-                if (!outputModResp.outputMod?.relayList.isNullOrEmpty()) {
+                if (!outputModResp.OutputMod?.relayList.isNullOrEmpty()) {
                     val deviceInfo = DeviceInfo(
                         ExtDevType.OutputModule,
-                        outputModResp.outputMod?.id!!
+                        outputModResp.OutputMod?.id!!
                     )
-                    deviceInfo.copyFromExtDev(outputModResp.outputMod)
-                    if (presenter.subSysEnabled) {
+                    deviceInfo.copyFromExtDev(outputModResp.OutputMod)
+                    if (presenter.subSysLoaded) {
                         val subSysId = deviceInfo.subSysId
                         if (subSysId != null && subSysId.isNotEmpty()) {
-                            deviceInfo.subSysName = Axiom2MainPresenter.Companion.resolveSubSysName(
+                            deviceInfo.subSysName = Axiom2MainPresenter.Companion.subSysNameOf(
                                 presenter,
                                 subSysId
                             )
@@ -262,38 +262,38 @@ class AlarmHostStatusSubscriber(
                     }
                     // Relays from every listed module go into one flat list, with nothing
                     // recording which module each relay belongs to.
-                    val relayList = outputModResp.outputMod?.relayList
+                    val relayList = outputModResp.OutputMod?.relayList
                     if (relayList != null) {
-                        presenter.outputRelays
+                        presenter.mRelayList
                             .addAll(relayList)
                     }
                     deviceList.add(deviceInfo)
                 }
             }
-            presenter.updateOutputModules(deviceList)
-            presenter.outputModules.addAll(deviceList)
+            presenter.filterOutputMods(deviceList)
+            presenter.mOutputModList.addAll(deviceList)
         }
-        if (!result.alarmHostStatus?.exDevStatus?.transmitterList.isNullOrEmpty()) {
+        if (!result.alarmHostStatus?.exDevStatus?.TransmitterList.isNullOrEmpty()) {
             val deviceList = ArrayList<DeviceInfo>()
             // The emptiness check above already ensures this list is non-null, so the inner null
             // check never skips the loop.
-            val transmitterList = result.alarmHostStatus?.exDevStatus?.transmitterList
+            val transmitterList = result.alarmHostStatus?.exDevStatus?.TransmitterList
             if (transmitterList != null) {
                 for (transmitterResp in transmitterList) {
                     val deviceInfo = DeviceInfo(
                         ExtDevType.Transmitter,
-                        transmitterResp.transmitter?.id!!
+                        transmitterResp.Transmitter?.id!!
                     )
-                    deviceInfo.copyFromExtDev(transmitterResp.transmitter)
-                    if (presenter.subSysEnabled) {
-                        deviceInfo.subSysName = presenter.subSysNameHelper.getSubSysName(
-                            presenter.deviceSerial,
-                            presenter.context,
+                    deviceInfo.copyFromExtDev(transmitterResp.Transmitter)
+                    if (presenter.subSysLoaded) {
+                        deviceInfo.subSysName = presenter.mSubsysCache.getSubSysName(
+                            presenter.mDeviceSerial,
+                            presenter.mContext,
                             deviceInfo.subSysId
                         )
                         val subSysId = deviceInfo.subSysId
                         if (subSysId != null && subSysId.isNotEmpty()) {
-                            deviceInfo.subSysName = Axiom2MainPresenter.Companion.resolveSubSysName(
+                            deviceInfo.subSysName = Axiom2MainPresenter.Companion.subSysNameOf(
                                 presenter,
                                 subSysId
                             )
@@ -304,26 +304,26 @@ class AlarmHostStatusSubscriber(
                     deviceList.add(deviceInfo)
                 }
             }
-            presenter.updateTransmitters(deviceList)
-            presenter.transmitters.addAll(deviceList)
+            presenter.filterTransmitters(deviceList)
+            presenter.mTransmitterList.addAll(deviceList)
         }
         // Mode 11 clears and refills transmitters but has no branch here, so it neither refreshes
         // the list view nor loads more pages.
         when (mode) {
             1, 3 -> {
-                presenter.refreshPage()
-                presenter.view.showDeviceList(presenter.deviceItems)
+                presenter.buildDeviceList()
+                presenter.mView.showDeviceList(presenter.mDeviceList)
                 // Paging is 10 items per page: with 25 pages and pageIndex 1, (1+1)*10 = 20 < 25,
                 // so the next page is requested; at pageIndex 2, 30 is not below 25 and loading
                 // stops.
-                if ((presenter.pageIndex + 1) * 10 < presenter.pages.size) {
+                if ((presenter.pageIndex + 1) * 10 < presenter.requestIds.size) {
                     presenter.pageIndex++
-                    Axiom2MainPresenter.Companion.loadPage(presenter, mode)
+                    Axiom2MainPresenter.Companion.queryExternalStatus(presenter, mode)
                 }
                 // Mode 3 combines a full device reload with a host status update, and mode 2 only
                 // updates host status without touching any list.
                 if (mode == 3) {
-                    presenter.view.showHostStatus(
+                    presenter.mView.showHostStatus(
                         result.alarmHostStatus?.hostStatus!!,
                         result.alarmHostStatus?.communiStatus!!,
                         if (!result.alarmHostStatus?.batteryList.isNullOrEmpty()) {
@@ -337,15 +337,15 @@ class AlarmHostStatusSubscriber(
 
             // Single-kind modes page in the same way as a full reload.
             4, 5, 6, 7, 8, 9, 10 -> {
-                presenter.refreshPage()
-                presenter.view.showDeviceList(presenter.deviceItems)
-                if ((presenter.pageIndex + 1) * 10 < presenter.pages.size) {
+                presenter.buildDeviceList()
+                presenter.mView.showDeviceList(presenter.mDeviceList)
+                if ((presenter.pageIndex + 1) * 10 < presenter.requestIds.size) {
                     presenter.pageIndex++
-                    Axiom2MainPresenter.Companion.loadPage(presenter, mode)
+                    Axiom2MainPresenter.Companion.queryExternalStatus(presenter, mode)
                 }
             }
 
-            2 -> presenter.view.showHostStatus(
+            2 -> presenter.mView.showHostStatus(
                 result.alarmHostStatus?.hostStatus!!,
                 result.alarmHostStatus?.communiStatus!!,
                 if (!result.alarmHostStatus?.batteryList.isNullOrEmpty()) {
@@ -361,19 +361,19 @@ class AlarmHostStatusSubscriber(
      */
     override fun onFinished2() {
         val devices = AxiomDataCache.getInstance()
-        val partitionDevices: List<DeviceInfo>? = presenter.partitionDevices
+        val partitionDevices: List<DeviceInfo>? = presenter.mZoneList
         // Clearing first means an empty or null partitionDevices leaves the shared list empty
         // rather than stale.
-        devices.deviceList.clear()
+        devices.deviceInfo_items.clear()
         if (partitionDevices != null && !partitionDevices.isEmpty()) {
-            devices.deviceList
+            devices.deviceInfo_items
                 .addAll(partitionDevices)
         }
-        presenter.dataLoaded = true
+        presenter.loadFinished = true
         // The progress indicator is hidden only if it was shown, while dataLoaded is set either
         // way.
-        if (presenter.progressShown) {
-            presenter.view.hideProgress()
+        if (presenter.pendingRefresh) {
+            presenter.mView.finishRefresh()
         }
     }
 }

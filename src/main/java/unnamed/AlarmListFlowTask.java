@@ -11,9 +11,9 @@ public class AlarmListFlowTask implements Runnable {
 
     public final AlarmListRequest request;
 
-    public final AsyncFlowListener<FilterListResp> listener;
+    public final AsyncFlowListener<FilterListResp, Exception> listener;
 
-    public AlarmListFlowTask(AlarmListRequest request, AsyncFlowListener<FilterListResp> listener) {
+    public AlarmListFlowTask(AlarmListRequest request, AsyncFlowListener<FilterListResp, Exception> listener) {
         this.request = request;
         this.listener = listener;
     }

@@ -11,9 +11,9 @@ public class AlarmListGetTask implements Runnable {
 
     public final AlarmListRequest request;
 
-    public final AsyncListener<FilterListResp> listener;
+    public final AsyncListener<FilterListResp, Exception> listener;
 
-    public AlarmListGetTask(AlarmListRequest request, AsyncListener<FilterListResp> listener) {
+    public AlarmListGetTask(AlarmListRequest request, AsyncListener<FilterListResp, Exception> listener) {
         this.request = request;
         this.listener = listener;
     }

@@ -110,7 +110,8 @@ public final class AlarmListRequest extends BaseDataRequest<FilterListResp, Exce
 
     @Override
     public final FilterListResp remote() throws YSNetSDKException {
-        return (FilterListResp)super.remote();
+        // What super.remote() does (wrap(rawRemote(null))), with rawRemote's only failure.
+        return this.wrap(this.queryAlarms());
     }
 
     @Override

@@ -11,7 +11,7 @@ object AlarmLogIconMapper {
     fun getAlarmIconRes(alarmLogInfo: AlarmLogInfoEx, alarmLogMinorCode: Int): Int {
         // A type of 0 or one unknown to AlarmHostMsgType falls back to matching on the minor code.
         val i = alarmLogInfo.evtType
-        return if (i == 0 || AlarmHostMsgType.fromType(i) == null)
+        return if (i == 0 || AlarmHostMsgType.getType(i) == null)
             // Minor codes often come in adjacent pairs split between a trigger icon and its
             // restore icon; an unlisted code gets the generic other icon.
             when (alarmLogMinorCode) {
@@ -61,6 +61,6 @@ object AlarmLogIconMapper {
                 12161, 12174, 12176, 12178, 12215
                 -> DrawableIds.icon_alarm_re
                 else -> DrawableIds.icon_alarm_other
-            } else AlarmHostMsgType.fromType(i)!!.imgResId
+            } else AlarmHostMsgType.getType(i)!!.imgResId
     }
 }

@@ -37,6 +37,8 @@ import java.text.ParseException
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
+import java.util.Objects
+import com.bumptech.glide.Glide
 
 /**
  * Adapter for alarm messages. It keeps check marks per alarmLogId in checkStates, so they survive
@@ -66,15 +68,15 @@ class AlarmMessageAdapter(val activity: Activity) : BaseRecycleViewAdapter<Alarm
                     val checkBox = view.findViewById<View>(ViewIds.message_check) as CheckBox
                     checkBox.toggle()
 
-                    if (DialogUtils.isNotNull(adapter.listener)) {
+                    if (Objects.nonNull(adapter.listener)) {
                         adapter.listener!!.onCheckedChange(checkBox, position, checkBox.isChecked)
                     }
                 } else {
                     // picDownloaded acts as the expanded flag. Clicking a row toggles it for that
                     // row and clears it for every other row, so at most one row is expanded.
                     // Clicking an expanded row collapses it.
-                    for (item in adapter.mItems) {
-                        if (adapter.mItems[position].alarmLogId == item.alarmLogId) {
+                    for (item in adapter.items) {
+                        if (adapter.items[position].alarmId == item.alarmId) {
                             item.picDownloaded = !item.picDownloaded
                         } else {
                             item.picDownloaded = false
@@ -83,14 +85,14 @@ class AlarmMessageAdapter(val activity: Activity) : BaseRecycleViewAdapter<Alarm
 
                     adapter.notifyDataSetChanged()
 
-                    if (DialogUtils.isNotNull(adapter.listener)) {
+                    if (Objects.nonNull(adapter.listener)) {
                         adapter.listener!!.onItemClick(view, position)
                     }
                 }
             } else if (id == ViewIds.message_check) {
                 val checkBox = view as CheckBox
 
-                if (DialogUtils.isNotNull(adapter.listener)) {
+                if (Objects.nonNull(adapter.listener)) {
                     adapter.listener!!.onCheckedChange(view, position, checkBox.isChecked)
                 }
             }
@@ -100,12 +102,12 @@ class AlarmMessageAdapter(val activity: Activity) : BaseRecycleViewAdapter<Alarm
     fun setAlarmList(alarmList: List<AlarmLogInfoEx>) {
         // An empty list returns early, so the previous items and check marks are kept rather than
         // cleared.
-        if (DialogUtils.isEmpty(alarmList)) {
+        if (alarmList.isEmpty()) {
             return
         }
 
-        mItems.clear()
-        mItems.addAll(alarmList)
+        items.clear()
+        items.addAll(alarmList)
 
         // Only check marks set to true are carried over, and only for ids still in the new list.
         // Ids that drop out lose their state. For example, old {A=true, B=true} with a new list
@@ -114,10 +116,10 @@ class AlarmMessageAdapter(val activity: Activity) : BaseRecycleViewAdapter<Alarm
         checkStates = HashMap()
         try {
             for (item in alarmList) {
-                val check = oldCheckStates[item.alarmLogId]
-                if (DialogUtils.isNotNull(check)) {
+                val check = oldCheckStates[item.alarmId]
+                if (Objects.nonNull(check)) {
                     if (check!!) {
-                        checkStates[item.alarmLogId!!] = true
+                        checkStates[item.alarmId!!] = true
                     }
                 }
             }
@@ -144,11 +146,11 @@ class AlarmMessageAdapter(val activity: Activity) : BaseRecycleViewAdapter<Alarm
      */
     val isAllChecked: Boolean
         get() {
-            for (alarmModel in mItems) {
+            for (alarmModel in items) {
                 val alarmLogInfoEx = alarmModel
 
-                if (!TextUtils.isEmpty(alarmLogInfoEx.alarmLogId)) {
-                    if (checkStates[alarmLogInfoEx.alarmLogId] != true) {
+                if (!TextUtils.isEmpty(alarmLogInfoEx.alarmId)) {
+                    if (checkStates[alarmLogInfoEx.alarmId] != true) {
                         return false
                     }
                 }
@@ -159,11 +161,11 @@ class AlarmMessageAdapter(val activity: Activity) : BaseRecycleViewAdapter<Alarm
 
 
     override fun getItemCount(): Int {
-        return mItems.size
+        return items.size
     }
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): View {
-        rtl = LocaleUtils.getLayoutDirection(Locale.getDefault()) == 0
+        rtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 0
         return LayoutInflater.from(parent.context).inflate(LayoutIds.message_event_list_item, parent, false)
     }
 
@@ -176,8 +178,8 @@ class AlarmMessageAdapter(val activity: Activity) : BaseRecycleViewAdapter<Alarm
             // value therefore writes it straight back, and an id with no entry gets an explicit
             // false.
             holder.itemView.findViewById<CheckBox>(ViewIds.message_check).setOnCheckedChangeListener { _, isChecked ->
-                val alarmLogInfoEx = mItems[position]
-                checkStates[alarmLogInfoEx.alarmLogId] = isChecked
+                val alarmLogInfoEx = items[position]
+                checkStates[alarmLogInfoEx.alarmId] = isChecked
             }
 
             holder.itemView.findViewById<CheckBox>(ViewIds.message_check).setOnClickListener {
@@ -201,7 +203,7 @@ class AlarmMessageAdapter(val activity: Activity) : BaseRecycleViewAdapter<Alarm
 
         holder.itemView.findViewById<LinearLayout>(ViewIds.message_layout).setOnLongClickListener { clickedView ->
             if (clickedView!!.id == ViewIds.message_layout) {
-                if (DialogUtils.isNotNull(listener)) {
+                if (Objects.nonNull(listener)) {
                     listener!!.onItemLongClick(clickedView, position)
                 }
             }
@@ -211,14 +213,14 @@ class AlarmMessageAdapter(val activity: Activity) : BaseRecycleViewAdapter<Alarm
 
         holder.itemView.findViewById<CheckBox>(ViewIds.message_check).visibility = if (selectMode) VISIBLE else GONE
 
-        val item = mItems[position]
+        val item = items[position]
 
         if (selectMode) {
-            val check = checkStates[item.alarmLogId]
+            val check = checkStates[item.alarmId]
             holder.itemView.findViewById<CheckBox>(ViewIds.message_check).isChecked = check ?: false
         }
 
-        val type = item.enumAlarmType
+        val type = item.getAlarmType()
         try {
             // Doorbell alarms show sourceFlag in place of a type string. Any failure while
             // resolving the text falls back to the unknown-type string in both labels.
@@ -237,13 +239,13 @@ class AlarmMessageAdapter(val activity: Activity) : BaseRecycleViewAdapter<Alarm
 
         val typeImageView = holder.itemView.findViewById<ImageView>(ViewIds.message_type_icon)
         val detailTypeImageView = holder.itemView.findViewById<ImageView>(ViewIds.detail_message_type_icon)
-        val imgRes = AlarmLogIconMapper.getAlarmIconRes(item, item.enumAlarmType.id)
+        val imgRes = AlarmLogIconMapper.getAlarmIconRes(item, item.getAlarmType().id)
         typeImageView.setImageResource(imgRes)
         detailTypeImageView.setImageResource(imgRes)
         // The sender falls back from displayText, to the locally cached device name, to the raw
         // serial.
         val displayText: String? = if (TextUtils.isEmpty(item.displayText)) {
-            val deviceResource = DeviceManager.getDevice(item.deviceSerial)
+            val deviceResource = DeviceManager.getDevice<DeviceInfoExt>(item.deviceSerial)
             val deviceInfoExt = deviceResource.local() as DeviceInfoExt?
 
             if (deviceInfoExt != null) {
@@ -257,9 +259,9 @@ class AlarmMessageAdapter(val activity: Activity) : BaseRecycleViewAdapter<Alarm
 
         holder.itemView.findViewById<TextView>(ViewIds.message_from).text = displayText
 
-        if (!TextUtils.isEmpty(item.alarmOccurTime)) {
+        if (!TextUtils.isEmpty(item.alarmTime)) {
             // show only the time part of the occur time, cut down to hours and minutes
-            var timeTemp = item.alarmOccurTime
+            var timeTemp = item.alarmTime
             val timeSplit = timeTemp.split(" ".toRegex()).toTypedArray()
             timeTemp = timeSplit[1]
 
@@ -290,12 +292,12 @@ class AlarmMessageAdapter(val activity: Activity) : BaseRecycleViewAdapter<Alarm
         // without the type-code check.
         if (alarmRelation != null && alarmRelation.size > 0 && "1008" != typeCode && "10" != typeCode && !hasDeviceSiteId && !AlarmExpandInfoUtils.isVideoAlarm(item)) {
             val itemRelation = alarmRelation[0]
-            loadImage(holder, itemRelation.checked, itemRelation.deviceSerial, itemRelation.pushId, itemRelation.alarmPicUrl, itemRelation.level)
-        } else if (!TextUtils.isEmpty(item.alarmPicUrl)) {
-            loadImage(holder, item.checked, item.deviceSerial, item.pushId, item.alarmPicUrl, item.level)
+            loadImage(holder, itemRelation.checked, itemRelation.deviceSerial, itemRelation.pushId, itemRelation.picUrl, itemRelation.level)
+        } else if (!TextUtils.isEmpty(item.picUrl)) {
+            loadImage(holder, item.checked, item.deviceSerial, item.pushId, item.picUrl, item.level)
         } else if (alarmRelation != null && alarmRelation.size > 0 && !hasDeviceSiteId && !AlarmExpandInfoUtils.isVideoAlarm(item)) {
             val itemRelation = alarmRelation[0]
-            loadImage(holder, itemRelation.checked, itemRelation.deviceSerial, itemRelation.pushId, itemRelation.alarmPicUrl, itemRelation.level)
+            loadImage(holder, itemRelation.checked, itemRelation.deviceSerial, itemRelation.pushId, itemRelation.picUrl, itemRelation.level)
         } else if (AlarmExpandInfoUtils.isVideoAlarm(item) && item.getLocalPicPath() != null) {
             holder.itemView.findViewById<ProgressBarHaveText>(ViewIds.message_image_progress).visibility = GONE
             // A pending loader task on the recycled image view is cancelled so an older download
@@ -303,10 +305,10 @@ class AlarmMessageAdapter(val activity: Activity) : BaseRecycleViewAdapter<Alarm
             ImageLoader.getInstance().cancelDisplayTask(holder.itemView.findViewById<ImageView>(ViewIds.message_image))
             holder.itemView.findViewById<RelativeLayout>(ViewIds.message_image_layout).visibility = VISIBLE
             holder.itemView.findViewById<ImageView>(ViewIds.message_image).setBackgroundDrawable(null)
-            GlideApp.with(activity)
+            Glide.with(activity)
                     .load(File(item.getLocalPicPath()))
-                    .c_3(DrawableResIds.my_cover620)
-                    .b_4()
+                    .placeholder(DrawableResIds.my_cover620)
+                    .centerCrop()
                     .into(holder.itemView.findViewById<ImageView>(ViewIds.message_image))
         } else {
             ImageLoader.getInstance().cancelDisplayTask(holder.itemView.findViewById<ImageView>(ViewIds.message_image))

@@ -13,18 +13,18 @@ class ArmStatusSubscriber(
     private val callback: WaitingView?
 ) : Axiom2Subscriber<BaseResponseStatusResp>(callback) {
     override fun onError(e: Throwable) {
-        presenter.view.dismissWaitingDialog()
+        presenter.mView.dismissWaitingDialog()
         val isapiServiceCode =
             ARouter.getInstance().navigation<Axiom2Service>(Axiom2Service::class.java)
                 .getISAPIError(e!!)
         // Reads the BAD_PARAM code without using it.
         ERROR_CODE.BAD_PARAM.errorCode
 
-        // An arm delay is not shown as an error; the user is taken to the subsystem page instead.
+        // An arm delay is not shown as an error; the delay dialog opens instead.
         if (isapiServiceCode == ERROR_CODE.ARM_DELAY.errorCode) {
-            presenter.view.showSubSysPage(presenter.subSysId)
+            presenter.mView.showDelayArmDialog(presenter.mOperateSubsysId)
         } else {
-            axiom2Service.handleISAPIError(e, callback, isShowError)
+            axiom2Service.handleISAPIError(e, callback, showError)
         }
     }
 
@@ -32,29 +32,29 @@ class ArmStatusSubscriber(
         // SUPPORT_ARM_PROCESS means arming goes on as a process, so status is reset to 0 and
         // updated rather than marked done.
         if (respSuccess.errorCode == ERROR_CODE.SUPPORT_ARM_PROCESS.errorCode) {
-            presenter.view.dismissWaitingDialog()
-            presenter.armStatus = 0
-            presenter.updateArmStatus(true, 1)
+            presenter.mView.dismissWaitingDialog()
+            presenter.mFaultIndex = 0
+            presenter.checkFault(true, 1)
         } else {
             if (respSuccess.errorCode == ERROR_CODE.ARM_DELAY.errorCode) {
-                presenter.view.dismissWaitingDialog()
-                presenter.view.showSubSysPage(presenter.subSysId)
+                presenter.mView.dismissWaitingDialog()
+                presenter.mView.showDelayArmDialog(presenter.mOperateSubsysId)
             }
 
             // -1 means no single subsystem is chosen, so the whole list is reloaded instead of
             // patching one entry.
-            if (presenter.subSysId != -1) {
-                for (subsys in presenter.selectedSubSys) {
-                    if (subsys.subsysId == presenter.subSysId) {
+            if (presenter.mOperateSubsysId != -1) {
+                for (subsys in presenter.mSubsysList) {
+                    if (subsys.subsysId == presenter.mOperateSubsysId) {
                         subsys.status =
-                            SubStatusEnum.fromStatus(presenter.armWay?.value!!)
+                            SubStatusEnum.fromStatus(presenter.mArmWay?.value!!)
                     }
                 }
-                presenter.view.dismissWaitingDialog()
-                presenter.view.showSubSysList(presenter.selectedSubSys)
-                presenter.view.showMessage(21)
+                presenter.mView.dismissWaitingDialog()
+                presenter.mView.showSubsysList(presenter.mSubsysList)
+                presenter.mView.refreshByType(21)
             } else {
-                Axiom2MainPresenter.loadAllSubSys(presenter)
+                Axiom2MainPresenter.loadSubsysStatus(presenter)
             }
         }
     }

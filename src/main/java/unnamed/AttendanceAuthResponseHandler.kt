@@ -4,19 +4,18 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hikvision.seltatra.convergence.page.detail.SaasAttendanceDetailActivity
 import com.hikvision.seltatra.sdk.arouter.EntranceGuardService
 import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.AttendanceEmployeeAuthResp
-import kotlin.jvm.functions.Function1
 
 /**
  * Handles the employee-auth response: it opens the door record page only when the first employee's
  * system status is 1.
  */
 class AttendanceAuthResponseHandler(private val target: SaasAttendanceDetailActivity) :
-    Function1<AttendanceEmployeeAuthResp?, Unit> {
+    (AttendanceEmployeeAuthResp?) -> Unit {
 
   override fun invoke(response: AttendanceEmployeeAuthResp?) {
     // The waiting dialog is dismissed before any branch, so it closes on failure too.
     target.dismissWaitingDialog()
-    if (DialogUtils.isValidResponse(response)) {
+    if (ObjectUtils.isValid(response)) {
       // An invalid response, a nonzero error code, empty data or any other status all show the
       // same no-attendance-system toast.
       if (response!!.errorCode == "0") {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.hikvision.seltatra.convergence.page.detail.SaasAttendanceDetailActivity;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Ignores the emitted value and forwards every emission to the activity's click handler.
  */
@@ -10,7 +12,7 @@ public final class AttendanceDetailConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object it) {
-        SaasAttendanceDetailActivity.handleClick(activity);
+        activity.onDetailsClicked();
     }
 
     public AttendanceDetailConsumer(SaasAttendanceDetailActivity activity) {

@@ -15,7 +15,7 @@ class Axiom2MainArmSubscriber(private val presenter: Axiom2MainPresenter, privat
 ) : Axiom2Subscriber<Any>(callback, showError) {
 
     override fun onError(e: Throwable) {
-        this@Axiom2MainArmSubscriber.presenter.view.dismissWaitingDialog()
+        this@Axiom2MainArmSubscriber.presenter.mView.dismissWaitingDialog()
         // The ISAPI error code chooses between the arm-delay dialog and generic error handling.
         val code = ARouter.getInstance().navigation(Axiom2Service::class.java).getISAPIError(e)
         if (code == ErrorHandler.ERROR_CODE.BAD_PARAM.errorCode) {
@@ -24,8 +24,8 @@ class Axiom2MainArmSubscriber(private val presenter: Axiom2MainPresenter, privat
         // An arm-delay error opens the delay dialog for the current subsystem instead of showing
         // an error.
         if (code == ErrorHandler.ERROR_CODE.ARM_DELAY.errorCode) {
-            this@Axiom2MainArmSubscriber.presenter.view
-                    .showArmDelayDialog(this@Axiom2MainArmSubscriber.presenter.subSysId)
+            this@Axiom2MainArmSubscriber.presenter.mView
+                    .showDelayArmDialog(this@Axiom2MainArmSubscriber.presenter.mOperateSubsysId)
         } else {
             axiom2Service.handleISAPIError(e, callback, showError)
         }
@@ -36,33 +36,33 @@ class Axiom2MainArmSubscriber(private val presenter: Axiom2MainPresenter, privat
         // A supported arm process resets the selection to the first subsystem and refreshes the
         // whole list instead of patching one entry.
         if (response.errorCode == ErrorHandler.ERROR_CODE.SUPPORT_ARM_PROCESS.errorCode) {
-            this@Axiom2MainArmSubscriber.presenter.view.dismissWaitingDialog()
-            presenter.selectedIndex = 0
-            presenter.refreshSubSys(true, 1)
+            this@Axiom2MainArmSubscriber.presenter.mView.dismissWaitingDialog()
+            presenter.mFaultIndex = 0
+            presenter.checkFault(true, 1)
         } else if (response.errorCode == ErrorHandler.ERROR_CODE.ARM_DELAY.errorCode) {
-            this@Axiom2MainArmSubscriber.presenter.view.dismissWaitingDialog()
-            this@Axiom2MainArmSubscriber.presenter.view.showArmDelayDialog(this@Axiom2MainArmSubscriber
-                    .presenter.subSysId)
+            this@Axiom2MainArmSubscriber.presenter.mView.dismissWaitingDialog()
+            this@Axiom2MainArmSubscriber.presenter.mView.showDelayArmDialog(this@Axiom2MainArmSubscriber
+                    .presenter.mOperateSubsysId)
         } else {
-            // subSysId -1 means no subsystem is selected, which is handed to handleNoSubSys.
-            if (presenter.subSysId != -1) {
-                for (subSys in presenter.subsysList) {
+            // Subsystem id -1 means every subsystem was armed: their states are loaded again.
+            if (presenter.mOperateSubsysId != -1) {
+                for (subSys in presenter.mSubsysList) {
                     // Only the matching subsystem gets its status set from the arm way just sent,
                     // without reloading; armWay must be non-null.
-                    if (subSys.subsysId == this@Axiom2MainArmSubscriber.presenter.subSysId) {
+                    if (subSys.subsysId == this@Axiom2MainArmSubscriber.presenter.mOperateSubsysId) {
 
                         subSys.status = SubStatusEnum.fromStatus(this@Axiom2MainArmSubscriber
-                                .presenter.armWay!!.value)
+                                .presenter.mArmWay!!.value)
                     }
                 }
-                this@Axiom2MainArmSubscriber.presenter.view.dismissWaitingDialog()
-                this@Axiom2MainArmSubscriber.presenter.view.showSubSysList(this@Axiom2MainArmSubscriber
-                        .presenter.subsysList)
+                this@Axiom2MainArmSubscriber.presenter.mView.dismissWaitingDialog()
+                this@Axiom2MainArmSubscriber.presenter.mView.showSubsysList(this@Axiom2MainArmSubscriber
+                        .presenter.mSubsysList)
                 // The list is redrawn after the local status change so the new arm state is
                 // visible at once.
-                this@Axiom2MainArmSubscriber.presenter.view.refreshView(21)
+                this@Axiom2MainArmSubscriber.presenter.mView.refreshByType(21)
             } else {
-                Axiom2MainPresenter.handleNoSubSys(this@Axiom2MainArmSubscriber.presenter)
+                Axiom2MainPresenter.loadSubsysStatus(this@Axiom2MainArmSubscriber.presenter)
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.axiom2.arouter.Axiom2Service;
 import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber;
-import com.hikvision.seltatra.axiom2.constant.ErrorHandler$ERROR_CODE;
+import com.hikvision.seltatra.axiom2.constant.ErrorHandler;
 import com.hikvision.seltatra.axiom2.main.Axiom2MainPresenter;
 
 /**
@@ -12,20 +12,22 @@ import com.hikvision.seltatra.axiom2.main.Axiom2MainPresenter;
  */
 public final class Axiom2MainSubscriber extends Axiom2Subscriber {
     public final Axiom2MainPresenter presenter;
+    private final WaitingView waitingView;
 
     public Axiom2MainSubscriber(Axiom2MainPresenter axiom2MainPresenter, WaitingView waitingView, boolean z) {
         super(waitingView, z);
         this.presenter = axiom2MainPresenter;
+        this.waitingView = waitingView;
     }
 
     @Override
     public void onError(Throwable th) {
-        this.presenter.view.dismissWaitingDialog();
+        this.presenter.getMView().dismissWaitingDialog();
         // The looked-up error value and the error code on the next line are both discarded; only
         // handleISAPIError acts on the failure.
         ARouter.getInstance().navigation(Axiom2Service.class).getISAPIError(th);
-        ErrorHandler$ERROR_CODE.BAD_PARAM.getErrorCode();
-        super.errorHandler.handleISAPIError(th, super.view, super.showError);
+        ErrorHandler.ERROR_CODE.BAD_PARAM.getErrorCode();
+        axiom2Service.handleISAPIError(th, waitingView, showError);
     }
 
     @Override
@@ -33,11 +35,11 @@ public final class Axiom2MainSubscriber extends Axiom2Subscriber {
         Axiom2MainPresenter axiom2MainPresenter = this.presenter;
         // With no selection (-1) the presenter refreshes instead, so the waiting dialog is not
         // dismissed here.
-        if (axiom2MainPresenter.selectedIndex == -1) {
-            Axiom2MainPresenter.refresh(axiom2MainPresenter);
+        if (axiom2MainPresenter.getMOperateSubsysId() == -1) {
+            Axiom2MainPresenter.loadSubsysStatus(axiom2MainPresenter);
             return;
         }
-        axiom2MainPresenter.view.dismissWaitingDialog();
-        this.presenter.view.handleResult(21);
+        axiom2MainPresenter.getMView().dismissWaitingDialog();
+        this.presenter.getMView().refreshByType(21);
     }
 }

@@ -22,7 +22,7 @@ public final class Axiom2MainSubscriber2 extends Axiom2Subscriber {
         List list = (List) obj;
         // Each subsystem gets the first picture whose area id matches its id, or null when none
         // matches, so earlier pictures are cleared.
-        for (SubsysInfo subsysInfo : this.presenter.subsysInfos) {
+        for (SubsysInfo subsysInfo : this.presenter.getMSubsysList()) {
             Iterator it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -30,13 +30,13 @@ public final class Axiom2MainSubscriber2 extends Axiom2Subscriber {
                     break;
                 }
                 obj = it.next();
-                if (((AreaPicture) obj).areaId == subsysInfo.subsysId) {
+                if (((CachedImage) obj).getAreaId() == subsysInfo.getSubsysId()) {
                     break;
                 }
             }
-            AreaPicture areaPicture = (AreaPicture) obj;
-            subsysInfo.picture = areaPicture != null ? areaPicture.picture : null;
+            CachedImage areaPicture = (CachedImage) obj;
+            subsysInfo.setPicture(areaPicture != null ? areaPicture.getPicture() : null);
         }
-        this.presenter.mainView.updateSubsysList(this.presenter.subsysInfos);
+        this.presenter.getMView().showSubsysList(this.presenter.getMSubsysList());
     }
 }

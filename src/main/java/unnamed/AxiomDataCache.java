@@ -69,6 +69,8 @@ public class AxiomDataCache {
     public String verifyCode;
     public boolean isSharedDevice;
     public boolean isOnline;
+    /** Whether the mobile-data tip may still be shown; cleared once the user goes to configure the network. */
+    public boolean showFlowTip = true;
     public boolean isVerifyV2;
     public boolean isLightWeightCloudHost;
     public String userType;

@@ -10,8 +10,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
-// Bit 4 of the flag selects the default bottom dialog style instead of the given one
-class BaseMenuDialog(context: Context, delegate: OptionPickerDelegate, style: Int, flag: Int) : Dialog(context, if ((flag and 4) != 0) R.style.BottomDialog else style){
+// Without a style the dialog takes the bottom dialog style
+class BaseMenuDialog(context: Context, delegate: OptionPickerDelegate, style: Int = R.style.BottomDialog) : Dialog(context, style){
     init {
         // Bottom gravity combined with full display width gives a sheet that spans the screen.
         window?.setGravity(Gravity.BOTTOM)
@@ -21,7 +21,7 @@ class BaseMenuDialog(context: Context, delegate: OptionPickerDelegate, style: In
         // Items are read once at construction, so later changes to the delegate's list are not
         // shown.
         findViewById<RecyclerView>(R.id.base_menu_dialog_recyclerview).adapter = MenuAdapter(context, delegate.getOptionItems(context), delegate, this)
-        findViewById<TextView>(R.id.menu_cancel_textview).setOnClickListener(DismissClickListener(this))
+        findViewById<TextView>(R.id.menu_cancel_textview).setOnClickListener { dismiss() }
         findViewById<TextView>(R.id.base_menu_title_textview).text = delegate.getTitle(context)
     }
 
@@ -42,7 +42,7 @@ class BaseMenuDialog(context: Context, delegate: OptionPickerDelegate, style: In
             // The delegate's getViewType value is used as the title's text gravity.
             menuHolder.titleView.gravity = menuConfig.getViewType()
             menuHolder.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(item.iconRes, 0, 0, 0)
-            menuHolder.itemView.setOnClickListener(SelectItemClickListener(this, item, position))
+            menuHolder.itemView.setOnClickListener { menuConfig.onOptionPicked(dialog, position) }
             if (item.selected) {
                 menuHolder.radioView.visibility = View.VISIBLE
             } else {

@@ -102,7 +102,7 @@ public class CallingDetailOpenView extends BaseMsgDetailView {
             if (callingInfo == null) {
                 return;
             }
-            DeviceInfoExt deviceInfoExt = DeviceManager.getDevice(callingInfo.getDeviceSerial()).local();
+            DeviceInfoExt deviceInfoExt = (DeviceInfoExt) DeviceManager.getDevice(callingInfo.getDeviceSerial()).local();
             // A tenant device that is disabled blocks every action here; only a dialog is shown
             // and nothing is navigated.
             if ((deviceInfoExt != null) && deviceInfoExt.getDeviceInfoEx().isTenant()
@@ -118,13 +118,13 @@ public class CallingDetailOpenView extends BaseMsgDetailView {
                 // When expanded, a tap reloads the picture through showPicture; otherwise it opens
                 // the full-screen preview, but only once previewUrl is non-empty.
                 if (isExpanded) {
-                    showPicture(callingInfo.getDeviceSerial(), callingInfo.getChecksum(), callingInfo.getPicUrl(), imageAdapter, 1);
+                    showPasswordDialog(callingInfo.getDeviceSerial(), callingInfo.getChecksum(), callingInfo.getPicUrl(), imageAdapter, 1);
                 } else {
                     if (!TextUtils.isEmpty(previewUrl)) {
                         Intent intent = new Intent(getContext(), CommonImagePreviewActivity.class);
                         intent.putExtra("com.hikvision.seltatra.EXTRA_URL", previewUrl);
                         getContext().startActivity(intent);
-                        closeDetail();
+                        notifyClose();
                     }
                 }
             } else if (id == R.id.bt_calling_detail_play_back) {
@@ -134,21 +134,21 @@ public class CallingDetailOpenView extends BaseMsgDetailView {
                 alarmLogInfo.sourceId = callingInfo.getDeviceSerial();
                 alarmLogInfo.channelNo = callingInfo.getChannelNo();
                 alarmLogInfo.alarmTime = callingInfo.getCallingTime();
-                ARouter.getInstance().navigation(PlaybackService.class).startPlayback(activity, alarmLogInfo, false);
+                ARouter.getInstance().navigation(PlaybackService.class).openAlarmPlaybackEx(activity, alarmLogInfo, false);
                 activity.overridePendingTransition(R.anim.window_anim_slide_in_right, R.anim.window_anim_fade_out);
-                closeDetail();
+                notifyClose();
             } else if (id == R.id.bt_calling_detail_live_view) {
                 // When live view is limited for this device nothing is launched, yet the detail is
                 // still closed.
-                if (!isLiveViewLimited(callingInfo.getDeviceSerial())) {
+                if (!openDevice(callingInfo.getDeviceSerial())) {
                     ARouter.getInstance().navigation(LivePlayService.class).startLivePlay(getContext(), callingInfo.getDeviceSerial(), callingInfo.getChannelNo(), true);
                     activity.overridePendingTransition(R.anim.window_anim_slide_in_right, R.anim.window_anim_fade_out);
                 }
-                closeDetail();
+                notifyClose();
             } else if (id == R.id.bt_calling_detail_cloud_link_information) {
                 //查看云对讲信息
-                ARouter.getInstance().navigation(PlaybackService.class).showCallingInfo(activity, callingInfo);
-                closeDetail();
+                ARouter.getInstance().navigation(PlaybackService.class).openCallingPlayback(activity, callingInfo);
+                notifyClose();
             }
         };
 
@@ -168,10 +168,10 @@ public class CallingDetailOpenView extends BaseMsgDetailView {
         Log.d("CallingDetailOpenView", "CallingInfo:id: " + callingInfo.getCallingId());
         this.activity = activity;
         this.callingInfo = callingInfo;
-        this.isFullDisplay = isExpanded;
-        setViewEnabled(topLayout, !isExpanded);
+        this.isExpanded = isExpanded;
+        setViewVisible(topLayout, !isExpanded);
         ViewGroup.LayoutParams layoutParams = zoomGallery.getLayoutParams();
-        if (this.isFullDisplay) {
+        if (this.isExpanded) {
             // Full display uses a 16:9 box across the screen width minus 30dp, e.g. 1080px wide at
             // 3x density gives (1080 - 90) * 9 / 16 = 556px; pads use a fixed 200dp instead.
             layoutParams.height = (int) ((Utils.getScreenWidth(getContext()) - Utils.dip2px(getContext(), 30)) * 9.0f / 16);
@@ -182,7 +182,7 @@ public class CallingDetailOpenView extends BaseMsgDetailView {
             // Collapsed height is fixed at just over 194dp.
             layoutParams.height = Utils.dip2px(getContext(), 194 + 0.0625f);
         }
-        setViewEnabled(arrowUp, isExpanded);
+        setViewVisible(arrowUp, isExpanded);
         zoomGallery.setLayoutParams(layoutParams);
         // The adapter has a single item, so selection 0 is the only position.
         zoomGallery.setSelection(0);
@@ -226,7 +226,7 @@ public class CallingDetailOpenView extends BaseMsgDetailView {
 
         List<StringPair> messageInfoList = new ArrayList<>();
         messageInfoList.add(new StringPair(getContext().getString(R.string.time), time));
-        DeviceInfoExt deviceInfoExt = DeviceManager.getDevice(callingInfo.getDeviceSerial()).local();
+        DeviceInfoExt deviceInfoExt = (DeviceInfoExt) DeviceManager.getDevice(callingInfo.getDeviceSerial()).local();
         // Falls back to the serial when the device is not in the local cache.
         String deviceInfoExtName = callingInfo.getDeviceSerial();
         if (deviceInfoExt != null) {
@@ -244,7 +244,7 @@ public class CallingDetailOpenView extends BaseMsgDetailView {
         } else {
             icon.setImageResource(R.drawable.icon_not_answered);
         }
-        expandAdapter.setData(messageInfoList);
+        expandAdapter.setItems(new ArrayList<>(messageInfoList));
         setButtonEnable(callingInfo);
         //判断是否展示“云对讲信息”按钮
         CharSequence siteId = (CharSequence) new DeviceSiteIdRequest(callingInfo.getDeviceSerial()).local();
@@ -277,7 +277,7 @@ public class CallingDetailOpenView extends BaseMsgDetailView {
                 .extraForDownloader(new DecryptFileInfo(sourceId, checksum))
                 .build();
         // 加载图片
-        detailView.imageLoader.displayImage(apiPath, mViewHolder.image, options, new ImageLoadListener(detailView,
+        detailView.imageLoader.displayImage(apiPath, mViewHolder.image, options, new CallingImageLoadListener(detailView,
                 mViewHolder, sourceId, checksum, apiPath, needDecrypt), (s, view, current, total) -> {
                 }
 
@@ -382,21 +382,21 @@ public class CallingDetailOpenView extends BaseMsgDetailView {
         String deviceSerial = callingInfo.getDeviceSerial();
         int channelId = callingInfo.getChannelNo();
 
-        DeviceInfoExt deviceInfoExt = DeviceManager.getDevice(deviceSerial).local();
+        DeviceInfoExt deviceInfoExt = (DeviceInfoExt) DeviceManager.getDevice(deviceSerial).local();
 
         //如果不存在此设备
         if (deviceInfoExt == null) {
-            setViewEnabled(liveViewButton, false);
-            setViewEnabled(playBackButton, false);
+            setViewVisible(liveViewButton, false);
+            setViewVisible(playBackButton, false);
             return;
         }
 
-        CameraInfoExt cameraInfoExt = DeviceManager.getCamera(deviceSerial, channelId).local();
+        CameraInfoExt cameraInfoExt = (CameraInfoExt) DeviceManager.getCamera(deviceSerial, channelId).local();
 
         //如果不存在此通道
         if (cameraInfoExt == null) {
-            setViewEnabled(liveViewButton, false);
-            setViewEnabled(playBackButton, false);
+            setViewVisible(liveViewButton, false);
+            setViewVisible(playBackButton, false);
             return;
         }
 
@@ -404,14 +404,14 @@ public class CallingDetailOpenView extends BaseMsgDetailView {
 
         //设备在线
         if (isDeviceOnline) {
-            setViewEnabled(liveViewButton, true);
+            setViewVisible(liveViewButton, true);
             // An online device always allows live view; playback also needs the device disk check
             // to pass.
-            setViewEnabled(playBackButton, deviceInfoExt.checkDeviceDisk());
+            setViewVisible(playBackButton, deviceInfoExt.checkDeviceDisk());
             return;
         }
         //设备不在线, 检查父设备是否在线
-        setViewEnabled(liveViewButton, false);
+        setViewVisible(liveViewButton, false);
 
         //父设备序列号
         String superDeviceSerial = null;
@@ -422,14 +422,14 @@ public class CallingDetailOpenView extends BaseMsgDetailView {
         DeviceInfoExt superDeviceInfoExt = null;
 
         if (superDeviceSerial != null) {
-            superDeviceInfoExt = DeviceManager.getDevice(superDeviceSerial).local();
+            superDeviceInfoExt = (DeviceInfoExt) DeviceManager.getDevice(superDeviceSerial).local();
         }
 
         //父设备在线
         if (superDeviceInfoExt != null && superDeviceInfoExt.isOnline()) {
-            setViewEnabled(playBackButton, true);
+            setViewVisible(playBackButton, true);
         } else {
-            setViewEnabled(playBackButton, false);
+            setViewVisible(playBackButton, false);
         }
     }
 }

@@ -20,12 +20,14 @@ import com.hikvision.seltatra.sdk.app.listfragment.BaseRecycleViewAdapter
 import com.hikvision.seltatra.sdk.pre.model.message.CallingInfo
 import com.hikvision.seltatra.sdk.widget.ProgressBarHaveText
 import com.ys.devicemgr.DeviceManager
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import com.ys.universalimageloader.core.DisplayImageOptions
 import com.ys.universalimageloader.core.ImageLoader
 import com.ys.universalimageloader.core.download.DecryptFileInfo
 
 import java.text.ParseException
 import java.util.Locale
+import java.util.Objects
 
 class CallingListAdapter(context: AppCompatActivity) : BaseRecycleViewAdapter<CallingInfo>() {
     var selectMode = false
@@ -38,7 +40,7 @@ class CallingListAdapter(context: AppCompatActivity) : BaseRecycleViewAdapter<Ca
      * An empty list is ignored, so the previous items and checks stay on screen.
      */
     fun setData(list: List<CallingInfo>) {
-        if (DialogUtils.isEmpty(list))
+        if (list.isEmpty())
             return
         this.items.clear()
         this.items.addAll(list)
@@ -50,7 +52,7 @@ class CallingListAdapter(context: AppCompatActivity) : BaseRecycleViewAdapter<Ca
             for (callingInfo in list) {
                 callingInfo.callingId.apply {
                     val checked = tmp[this]
-                    if (DialogUtils.isNotNull(checked)) {
+                    if (Objects.nonNull(checked)) {
                         if (checked!!) {
                             this@CallingListAdapter.checkStates[this!!] = true
                         }
@@ -109,7 +111,7 @@ class CallingListAdapter(context: AppCompatActivity) : BaseRecycleViewAdapter<Ca
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): View {
         // Layout direction 0 is left-to-right, so rtlLayout here is true for LTR locales.
-        this.rtlLayout = LocaleUtils.getLayoutDirection(Locale.getDefault()) == 0
+        this.rtlLayout = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 0
         return LayoutInflater.from(parent.context).inflate(
             LayoutRes8.message_call_list_item,
             parent, false
@@ -117,7 +119,7 @@ class CallingListAdapter(context: AppCompatActivity) : BaseRecycleViewAdapter<Ca
     }
 
     override fun bindItemView(
-        holder: BaseRecycleViewAdapter.ItemViewHolder?,
+        holder: BaseRecycleViewAdapter.ItemViewHolder,
         position: Int,
         viewType: Int
     ) {
@@ -165,7 +167,7 @@ class CallingListAdapter(context: AppCompatActivity) : BaseRecycleViewAdapter<Ca
                 override fun onLongClick(view: View): Boolean {
                     val i = position
                     if (view.id == ViewIds14.message_layout) {
-                        if (DialogUtils.isNotNull(this@CallingListAdapter.listener)) {
+                        if (Objects.nonNull(this@CallingListAdapter.listener)) {
                             this@CallingListAdapter.listener!!.onItemLongClick(view, i)
                         }
                     }
@@ -209,18 +211,18 @@ class CallingListAdapter(context: AppCompatActivity) : BaseRecycleViewAdapter<Ca
                     DrawableResIds.icon_not_answered
             )
         // Falls back to the serial when no local device record exists.
-        val deviceInfo = DeviceManager.getDevice(callingInfo.deviceSerial).local()
+        val deviceInfo = DeviceManager.getDevice<DeviceInfoExt>(callingInfo.deviceSerial).local()
         (holder.itemView.findViewById<TextView>(ViewIds14.message_from))
             .setText(if(deviceInfo != null) deviceInfo.deviceInfo.name else  callingInfo.deviceSerial)
         if (!callingInfo.callingTime.isNullOrEmpty()) {
             val timeStr = callingInfo.callingTime
             // callingTime is expected as date, a space, then time; a value without a space has no
             // index 1.
-            val timeSplit = SplitUtils.splitByRegex(" ", timeStr, 0).toTypedArray()
+            val timeSplit = CommonUtils.splitByRegex(" ", timeStr, 0).toTypedArray()
             // Keep only hours and minutes of the time part
             var time = timeSplit[1]
             if (!time.isNullOrEmpty()) {
-                val dateSplit = SplitUtils.splitByRegex(":", time, 0).toTypedArray()
+                val dateSplit = CommonUtils.splitByRegex(":", time, 0).toTypedArray()
                 // For "12:34:56" this yields "12:34"; a time without a colon is shown as is.
                 if (dateSplit.size >= 2) {
                     time = dateSplit[0] + ":" + dateSplit[1]
@@ -255,7 +257,7 @@ class CallingListAdapter(context: AppCompatActivity) : BaseRecycleViewAdapter<Ca
                 imgUrl,
                 holder.itemView.findViewById<ImageView>(ViewIds14.message_image),
                 opt,
-                MessageImageLoadingListener(holder),
+                CallingImageLoadingListener(holder),
                 ImageProgressListener(holder)
             )
         } else {
@@ -282,7 +284,7 @@ class CallingListAdapter(context: AppCompatActivity) : BaseRecycleViewAdapter<Ca
                             obj.gravity = 17
                         })
             detailHolderView.callingDetailView
-                .setData(
+                .open(
                     this.activity, callingInfo, true
                 )
         }
@@ -320,7 +322,7 @@ class CallingListAdapter(context: AppCompatActivity) : BaseRecycleViewAdapter<Ca
                         // checkStates through its change listener.
                         val checkBox = view.findViewById<View>(ViewIds14.message_check) as CheckBox
                         checkBox.toggle()
-                        if (DialogUtils.isNotNull(adapter.listener)) {
+                        if (Objects.nonNull(adapter.listener)) {
                             adapter.listener!!.onItemCheckChanged(checkBox, i, checkBox.isChecked())
                         }
                     } else {
@@ -339,7 +341,7 @@ class CallingListAdapter(context: AppCompatActivity) : BaseRecycleViewAdapter<Ca
                         // A full refresh is needed because the previously open row may be anywhere
                         // in the list.
                         adapter.notifyDataSetChanged()
-                        if (DialogUtils.isNotNull(adapter.listener)) {
+                        if (Objects.nonNull(adapter.listener)) {
                             adapter.listener!!.onItemClick(view, i)
                         }
                     }
@@ -348,7 +350,7 @@ class CallingListAdapter(context: AppCompatActivity) : BaseRecycleViewAdapter<Ca
                     // The box has already toggled itself by the time the click fires, so isChecked
                     // is the new state.
                     val checkBox = view as CheckBox
-                    if (DialogUtils.isNotNull(adapter.listener)) {
+                    if (Objects.nonNull(adapter.listener)) {
                         adapter.listener!!.onItemCheckChanged(view, i, checkBox.isChecked())
                     }
                 }

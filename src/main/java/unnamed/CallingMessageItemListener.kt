@@ -11,11 +11,11 @@ class CallingMessageItemListener(private val callingMessageListFragment: Calling
     override fun onItemCheckChanged(view: View, checkedPosition: Int, isChecked: Boolean) {
         // Any check change only refreshes the overall check state; the position and value are not
         // used.
-        CallingMessageListFragment.updateCheckState(callingMessageListFragment, false)
+        CallingMessageListFragment.refreshSelection(callingMessageListFragment, false)
     }
 
     override fun onItemLongClick(view: View, longPressedPosition: Int) {
-        if (DialogUtils.isNull(callingMessageListFragment.adapter)) {
+        if (callingMessageListFragment.adapter == null) {
             return
         }
         if (callingMessageListFragment.adapter!!.items.size == 0) {
@@ -25,7 +25,7 @@ class CallingMessageItemListener(private val callingMessageListFragment: Calling
         if (longPressedPosition < callingMessageListFragment.adapter!!.items.size) {
             val callingInfo =
                 callingMessageListFragment.adapter!!.items[longPressedPosition] as CallingInfo
-            if (DialogUtils.nonNull(callingInfo)) {
+            if (callingInfo != null) {
                 callingMessageListFragment.confirmDelete(callingInfo.getCallingId())
             }
         }
@@ -36,7 +36,7 @@ class CallingMessageItemListener(private val callingMessageListFragment: Calling
         val callingInfo = callingMessageListFragment.adapter!!.items[clickedPosition] as CallingInfo
         // Only a status of 0 triggers the read-status update; other statuses skip it.
         if (callingInfo.getMsgStatus() == 0) {
-            CallingMessageListFragment.getCallingPresenter(callingMessageListFragment)
+            callingMessageListFragment.callingPresenter
                 .updateReadStatus(false, callingInfo.getCallingId())
         }
         YsLog.log(LogEvent(160001, "hc"))

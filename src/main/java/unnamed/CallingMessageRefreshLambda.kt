@@ -8,9 +8,9 @@ class CallingMessageRefreshLambda(val fragment: CallingMessageListFragment): Fun
         if (p2) {
             // A true flag loads with mode 1 and false with mode 2; both pass the fragment's
             // current filterInfo.
-            fragment.getCallingPresenter().loadMessageList(1, fragment.filterInfo)
+            fragment.callingPresenter.onFilterChanged(1, fragment.filterInfo)
         } else {
-            fragment.getCallingPresenter().loadMessageList(2, fragment.filterInfo)
+            fragment.callingPresenter.onFilterChanged(2, fragment.filterInfo)
         }
     }
 }

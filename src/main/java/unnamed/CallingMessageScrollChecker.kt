@@ -5,9 +5,9 @@ import com.hikvision.seltatra.library.view.recyclerview.widget.DensityUtil
 import com.hikvision.seltatra.msg.base.MyPullToRefreshRecyclerView
 import com.hikvision.seltatra.msg.page.calling.CallingMessageListFragment
 
-class CallingMessageScrollChecker(val fragment: CallingMessageListFragment) : MyPullToRefreshRecyclerView.ReadyForPullDownChecker {
+class CallingMessageScrollChecker(val fragment: CallingMessageListFragment) : MyPullToRefreshRecyclerView.FirstItemVisibleListener {
 
-    override fun isReadyForPullDown(i: Int): Boolean {
+    override fun isFirstItemVisible(i: Int): Boolean {
         val rv = (fragment.findCachedViewById(R.id.message_list) as MyPullToRefreshRecyclerView).refreshableView as RecyclerView
         // An empty list is always ready to be pulled down.
         if (fragment.adapter == null || fragment.adapter!!.itemCount == 0) {

@@ -8,7 +8,7 @@ class CallingTimeFormatter(private val fragment: CallingMessageListFragment) : A
     /**
      * Returns null when the position is outside the adapter items, for example -1 or size.
      */
-    override fun formatCallingTime(position: Int): String? {
+    override fun getLabel(position: Int): String? {
         val formattedTime: String?
         if (fragment.adapter!!.items.size > position && position > -1) {
             val tempDate = Calendar.getInstance()

@@ -379,8 +379,8 @@ public final class CameraController implements SurfaceHolder.Callback {
 		// All four conditions must hold. If autoFocus throws, the exception is swallowed and the
 		// handler never gets its message.
 		if (camera != null && previewing && surfaceReady && this.autoFocusAvailable) {
-			autoFocusCallbackHandler.autoFocusHandler = handler;
-			autoFocusCallbackHandler.autoFocusMessage = message;
+			autoFocusCallbackHandler.handler = handler;
+			autoFocusCallbackHandler.messageWhat = message;
 			try {
 				camera.autoFocus(autoFocusCallbackHandler);
 			} catch (Exception e) {
@@ -399,6 +399,8 @@ public final class CameraController implements SurfaceHolder.Callback {
     public static int maxFramingHeight = 540;
 
     public Rect framingRect;
+    /** The scan box in preview-frame coordinates, computed by the decoder on its first frame. */
+    public Rect cropRect;
     public Rect previewFramingRect;
 
     /**

@@ -8,12 +8,12 @@ public final class CameraPreviewCallback implements Camera.PreviewCallback {
 
     public static final String TAG = CameraPreviewCallback.class.getSimpleName();
 
-    public final PointRangeParser cameraManager;
+    public final CameraConfigManager2 cameraManager;
     public final boolean oneShot;
     public Handler previewHandler;
     public int previewMessage;
 
-    public CameraPreviewCallback(PointRangeParser configManager, boolean z) {
+    public CameraPreviewCallback(CameraConfigManager2 configManager, boolean z) {
         this.cameraManager = configManager;
         this.oneShot = z;
     }
@@ -23,7 +23,7 @@ public final class CameraPreviewCallback implements Camera.PreviewCallback {
      * sending. A new handler must be set to get the next frame.
      */
     public void onPreviewFrame(byte[] bArr, Camera camera) {
-        Point point = this.cameraManager.endPoint;
+        Point point = this.cameraManager.cameraResolution;
         if (!this.oneShot) {
             // Despite the flag name, the preview callback is detached when oneShot is false.
             camera.setPreviewCallback(null);

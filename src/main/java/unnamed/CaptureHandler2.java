@@ -119,10 +119,10 @@ public final class CaptureHandler2 extends Handler {
 				// 忽略.
 			}
 			cc.camera.stopPreview();
-			cc.previewCallback.handler = null;
-			cc.previewCallback.what = 0;
-			cc.autoFocusCallback.handler = null;
-			cc.autoFocusCallback.messageWhat = 0;
+			cc.previewCallbackHandler.previewHandler = null;
+			cc.previewCallbackHandler.previewMessage = 0;
+			cc.autoFocusCallbackHandler.handler = null;
+			cc.autoFocusCallbackHandler.messageWhat = 0;
 			cc.previewing = false;
 		}
 

@@ -3,6 +3,7 @@ package unnamed
 import android.Manifest
 import android.os.Message
 import android.text.TextUtils
+import com.hikvision.seltatra.playui.common.ComponentKey
 import com.hikvision.seltatra.sdk.main.RootActivity
 
 open class CapturePresenter2(playerController: PlayerController) : CompositeComponent(playerController),
@@ -10,9 +11,13 @@ open class CapturePresenter2(playerController: PlayerController) : CompositeComp
 
     var capturePath: String? = null
 
+    /** A fisheye correction mode is on (the fisheye controller's mode is not -1): no capture then. */
+    val isFisheyeMode: Boolean
+        get() = (getComponent<FishEyeController>(ComponentKey.FISHEYE)?.mode ?: -1) != -1
+
     fun requestStoragePermission() {
-        val mPlayComponent = playComponent
-        (mPlayComponent?.getFragment()?.activity as RootActivity?)?.checkAndRequestPermission(
+        val mPlayComponent: PlayComponent? = callback
+        (mPlayComponent?.fragment?.activity as RootActivity?)?.checkAndRequestPermission(
             CapturePermissionCallback(this),
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
@@ -30,10 +35,8 @@ open class CapturePresenter2(playerController: PlayerController) : CompositeComp
                 // An empty path is consumed silently: no counter update, no callback, and
                 // capturePath is kept.
                 if (!TextUtils.isEmpty(path)) {
-                    // The success counter is incremented before listeners are notified; a null
-                    // counter throws.
-                    val okCounter = CaptureManager.instance.getOkCounter()
-                    okCounter!!.add(1)
+                    // The capture sound (key 1) plays before listeners are notified.
+                    CaptureManager.instance.playSound(1)
                     capturePath = path
                     onCaptureSuccess(path)
                 }
@@ -41,7 +44,7 @@ open class CapturePresenter2(playerController: PlayerController) : CompositeComp
             }
             // capture failed
             109 -> {
-                view().showToast(StringResourceIds5.remoteplayback_capture_fail)
+                view.showToast(StringResourceIds5.remoteplayback_capture_fail)
                 onCaptureFailed()
                 true
             }

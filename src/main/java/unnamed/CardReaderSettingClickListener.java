@@ -17,10 +17,10 @@ public final class CardReaderSettingClickListener implements View.OnClickListene
         CardReaderSettingActivity context = this.activity;
         // Lazy creation keeps later clicks from building duplicate dialogs; confirming runs
         // CardReaderUnbindClickListener, and cancel only dismisses.
-        if (context.alertDialog == null) {
-            context.alertDialog = new AlertDialog.Builder(context).setMessage(StringResourceIds6.is_to_delete).setPositiveButton(StringResourceIds6.hc_public_confirm, new CardReaderUnbindClickListener(context)).setNegativeButton(StringResourceIds6.hc_public_cancel, null).create();
+        if (context.getAlertDialog() == null) {
+            context.setAlertDialog(new AlertDialog.Builder(context).setMessage(StringResourceIds6.is_to_delete).setPositiveButton(StringResourceIds6.hc_public_confirm, new CardReaderUnbindClickListener(context)).setNegativeButton(StringResourceIds6.hc_public_cancel, null).create());
         }
-        AlertDialog alertDialog = context.alertDialog;
+        AlertDialog alertDialog = context.getAlertDialog();
         if (alertDialog != null) {
             alertDialog.show();
         }

@@ -14,7 +14,7 @@ public final class CardReaderSettingClickListener2 implements View.OnClickListen
 
     public final void onClick(View view) {
         // Delegates the click to the activity's static handler.
-        CardReaderSettingActivity.onSettingItemClick(this.activity);
+        CardReaderSettingActivity.showSubSystemDialog(this.activity);
     }
 
 }

@@ -12,8 +12,8 @@ public final class CardSettingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Uses the activity's static finish helper rather than calling finish directly.
-        CardSettingActivity.finishFrom(this.activity);
+        // Closes through the activity's finish helper, which also reports a change to its caller.
+        this.activity.finishWithResult();
     }
 
     public CardSettingClickListener(CardSettingActivity cardSettingActivity) {

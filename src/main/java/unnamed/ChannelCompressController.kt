@@ -6,11 +6,11 @@ import com.elvoro.iVMS.entity.channel.LocalChannel
 open class ChannelCompressController(pc: PlayerController) : LiveQualityController(pc) {
     override fun setVideoMode(videoLevel: Int, changeToFront: Boolean) {
         // Nothing is done without play info or when the level is already the requested one.
-        if (getCurrentPlayInfo() == null || getCurrentPlayInfo()!!.cameraInfo.getVideoLevel() == videoLevel) {
+        if (getCameraKey() == null || getCameraKey()!!.cameraInfo.getVideoLevel() == videoLevel) {
             return
         }
 
-        val channel = getCurrentPlayInfo()!!.channel as LocalChannel
+        val channel = getCameraKey()!!.channel as LocalChannel
         var modify = false
         // Any level other than 2 moves a channel on stream type 0 to type 1; level 2 moves type 1
         // back to 0. Other combinations leave modify false.
@@ -24,24 +24,24 @@ open class ChannelCompressController(pc: PlayerController) : LiveQualityControll
             }
         }
         if (modify) {
-            getCurrentPlayInfo()!!.cameraInfo.setVideoLevel(videoLevel)
+            getCameraKey()!!.cameraInfo.setVideoLevel(videoLevel)
             restorePreviousLevel(!changeToFront)
         } else {
             // The failure toast is shown only for user-driven changes; either way callbacks are
             // reset to the old state.
             if (!changeToFront) {
-                getPlayerView().showToast(getCurrentPlayInfo()!!.getDisplayName() + getContext().getString(R.string.kModifyQualityFail))
+                liveController.getDecoder()!!.showToast(getCameraKey()!!.displayName + getContext().getString(R.string.kModifyQualityFail))
             }
             notifyCallbacksReset()
         }
     }
 
-    override fun applyCompress(compress: ShowChannelCompress) {
-        if (getCurrentPlayInfo() == null) {
+    override fun applyCompress(compress: ShowChannelCompress?) {
+        if (getCameraKey() == null || compress == null) {
             return
         }
 
-        val channel = getCurrentPlayInfo()!!.channel as LocalChannel
+        val channel = getCameraKey()!!.channel as LocalChannel
         val currentStreamType = channel.videoLevel
         // The clone keeps the old settings so they can be written back if applying the new ones
         // fails.
@@ -55,7 +55,7 @@ open class ChannelCompressController(pc: PlayerController) : LiveQualityControll
                 (StreamConfigManager.getInstance() as StreamConfigManager).changeChannelStreamType(channel, compress.streamType)
             }
             // Stream type 1 maps to video level 1; every other stream type maps to 2.
-            getCurrentPlayInfo()!!.cameraInfo.setVideoLevel(if (compress.streamType != 1) 2 else 1)
+            getCameraKey()!!.cameraInfo.setVideoLevel(if (compress.streamType != 1) 2 else 1)
             restorePreviousLevel(true)
         } else {
             // Rolls back the stream type and the resolution, bitrate and frame rate for it, then
@@ -64,17 +64,18 @@ open class ChannelCompressController(pc: PlayerController) : LiveQualityControll
             channel.channelCompress.setResolution(currentStreamType, currentCompress.getResolution(currentStreamType).index)
             channel.channelCompress.streamPara.SetBitrate(currentStreamType, currentCompress.getBitrate(currentStreamType).index)
             channel.channelCompress.setFrameRate(currentStreamType, currentCompress.getFrameRate(currentStreamType).index)
-            getPlayerView().showToast(getCurrentPlayInfo()!!.getDisplayName() + " [" + AppErrorManager.getInstance().getErrorMessage(AppErrorManager.getInstance().getLastError()) + "]")
+            liveController.getDecoder()!!.showToast(getCameraKey()!!.displayName + " [" + ErrorMessageManager.getInstance().getErrorMessage(ErrorMessageManager.getInstance().getLastError()) + "]")
             notifyCallbacksReset()
         }
     }
 
     override fun onStop2() {
+        val playPage = callback?.fragment
         if (playPage != null) {
-            val playCameraInfo = getCurrentPlayInfo()!!.cameraInfo
+            val playCameraInfo = getCameraKey()!!.cameraInfo
             // With more windows than the quality component allows, level 1 is forced; otherwise a
             // saved previous level, if not -2, is restored.
-            if (playPage!!.getPlayLayout().getWindowCount() > QualityComponent.maxWindowCount()) {
+            if (playPage.playLayout.getWindowCount() > QualityComponent.maxMainStreamWindowCount) {
                 setVideoMode(1, true)
             } else if (playCameraInfo.getPreVideoLevel() != -2) {
                 setVideoMode(playCameraInfo.getPreVideoLevel(), true)

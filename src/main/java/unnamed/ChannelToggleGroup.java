@@ -19,13 +19,14 @@ public final class ChannelToggleGroup extends CompositeComponent
         checked = flag;
         // Children that are not ToggleView keep their state; checked is stored first so it is set
         // even with no children.
-        for (ZoneSettingContract component : subSysStatusList)
+        for (ZoneSettingContract component : listeners)
         {
             if (component instanceof ToggleView)
-                ((ToggleView) component).setChecked(flag);
+                ((ToggleView) component).setToggled(flag);
         }
     }
 
     public boolean checked;
-    public float opacity;
+    /** The play window's ratio before full screen, put back when full screen ends. */
+    public float savedRatio;
 }

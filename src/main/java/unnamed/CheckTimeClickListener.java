@@ -36,27 +36,27 @@ public final class CheckTimeClickListener
                 items.add(String.valueOf(i));
             }
             CheckTimeSelectListener selectListener = new CheckTimeSelectListener(activity);
-            PickerConfig config = new PickerConfig(1);
+            PickerViewConfig config = new PickerViewConfig(1);
             config.context = activity;
             config.selectListener = selectListener;
-            config.cancelText = activity.getString(StringResources.hc_public_cancel);
-            config.confirmText = activity.getString(StringResources.hc_public_confirm);
-            config.cyclic = false;
-            config.cancelable = false;
-            config.focusable = false;
-            (activity.nameSubject = new OptionPicker<>(config)).setItems(items, null, null);
+            config.monthLabel = activity.getString(StringResources.hc_public_cancel);
+            config.yearLabel = activity.getString(StringResources.hc_public_confirm);
+            config.isCyclic = false;
+            config.isDialog = false;
+            config.isFocusable = false;
+            (activity.nameSubject = new OptionPicker<>(config)).setPicker(items, null, null);
         }
         // With no reader or no stored check time, the picker starts at the first item, which is 3.
         if (checkTime == null) {
             if (activity.nameSubject != null) {
-                activity.nameSubject.setSelection(0);
+                activity.nameSubject.setSelectedOption(0);
             }
         } else {
             // The stored check time must lie in 3 to 5, or the index falls outside the three
             // items.
             if (activity.nameSubject != null) {
                 // index 0 corresponds to a check time of 3
-                activity.nameSubject.setSelection(checkTime - 3);
+                activity.nameSubject.setSelectedOption(checkTime - 3);
             }
         }
         if (activity.nameSubject != null) {

@@ -18,7 +18,7 @@ public final class CompositeDisposableAdder<T> implements Consumer {
         CompositeDisposable disposables = CountryAbilityLoader.disposables;
         // Before the composite exists, the task is not tracked.
         if (disposables != null) {
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 }

@@ -15,6 +15,8 @@ import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import com.hikvision.seltatra.sdk.pre.model.hikconvergence.CamerasAbilityResp
 import com.ys.devicemgr.DeviceManager
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import io.reactivex.observers.DefaultObserver
 import org.greenrobot.eventbus.EventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -28,16 +30,16 @@ object CountryAbilityLoader {
     private fun buildAccountInfoRequest():SaaSAccountInfoRequest{
         // A missing user, phone, email or username becomes an empty string, so the request is
         // always built even with no signed-in user.
-        val phone = AccountManager.instance.getUserInfo()?.phone ?: ""
-        val email = AccountManager.instance.getUserInfo()?.email ?: ""
-        val nickName = AccountManager.instance.getUserInfo()?.username ?: ""
+        val phone = AccountManager.instance.userInfo?.phone ?: ""
+        val email = AccountManager.instance.userInfo?.email ?: ""
+        val nickName = AccountManager.instance.userInfo?.username ?: ""
         return SaaSAccountInfoRequest(phone, email, nickName)
     }
     @SuppressLint("CheckResult")
     fun requestAccountInfo(callback: (AttendanceEmployeeAuthResp?) -> Unit) {
-        val phone = AccountManager.instance.getUserInfo()?.phone ?: ""
-        val email = AccountManager.instance.getUserInfo()?.email ?: ""
-        val nickName = AccountManager.instance.getUserInfo()?.username ?: ""
+        val phone = AccountManager.instance.userInfo?.phone ?: ""
+        val email = AccountManager.instance.userInfo?.email ?: ""
+        val nickName = AccountManager.instance.userInfo?.username ?: ""
 
         // The disposables holder is created lazily and shared by every request in this object;
         // each DisposableAdder only adds to it when it already exists.
@@ -48,8 +50,8 @@ object CountryAbilityLoader {
             .rxRemote()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .c(AccountInfoDisposableAdder)
-            .a(AccountInfoObserver(callback))
+            .doOnSubscribe(AccountInfoDisposableAdder)
+            .subscribe(AccountInfoObserver(callback))
     }
     private class AuthCallbackWrapper(private val callback: (AttendanceEmployeeAuthResp?) -> Unit): Function1<AttendanceEmployeeAuthResp?,Unit> {
         override fun invoke(p1: AttendanceEmployeeAuthResp?) {
@@ -69,26 +71,26 @@ object CountryAbilityLoader {
 
         val request = SaaSCountryAbilityRequest()
         val data = AreaDomainDataRequest().local() as AreaDomain?
-        val areaId = if (ObjectChecker.isEmpty(data)) return else data!!.areaId
-        request.setCountryEnum(areaId.toString())
+        val areaId = if (ObjectUtils.isEmpty(data)) return else data!!.areaId
+        request.countryEnum = areaId.toString()
         if (disposables == null) {
             disposables = CompositeDisposable()
         }
         SaaSCountryAbilityDataRequest(request).rxRemote()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .c(CountryAbilityDisposableAdder)
-                .a(CountryAbilityObserver())
+                .doOnSubscribe(CountryAbilityDisposableAdder)
+                .subscribe(CountryAbilityObserver())
     }
 
     @SuppressLint("CheckResult")
     fun queryCameraAbility() {
-        val devices = DeviceManager.getDevice()
+        val devices = DeviceManager.getDevice<DeviceInfoExt>()
 
         val certainlyDevices: MutableList<DeviceInfoExt?> = ArrayList()
         for (device in devices) {
             val deviceInfoEx: DeviceInfoExt? = device as? DeviceInfoExt
-            if (ObjectChecker.isNotEmpty(deviceInfoEx)) {
+            if (ObjectUtils.isNotEmpty(deviceInfoEx)) {
                 certainlyDevices.add(device)
             }
         }
@@ -109,25 +111,24 @@ object CountryAbilityLoader {
         val request = SaaSCameraAbilityRequest()
         // The serial list is cleared before the fill, so the request carries exactly the current
         // devices' serials and no leftover entries.
-        request.getDeviceSerials().clear()
-        request.getDeviceSerials().addAll(deviceSerials)
-        request.setHcAccount(buildAccountInfoRequest())
+        request.deviceSerials = ArrayList(deviceSerials)
+        request.hcAccount = buildAccountInfoRequest()
         if(disposables == null){
             disposables = CompositeDisposable()
         }
         SaaSCameraAbilityDataRequest(request).rxRemote()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .c(CameraAbilityDisposableAdder)
-            .a(CameraAbilityObserver(devices))
+            .doOnSubscribe(CameraAbilityDisposableAdder)
+            .subscribe(CameraAbilityObserver(devices))
 
     }
 
     // 将订阅加入 disposables
-    private object CameraAbilityDisposableAdder: RxConsumer<Any> {
-        override fun accept(disposable: Any) {
-            val subscription = disposable as RxDisposable
-            disposables?.b(subscription)
+    private object CameraAbilityDisposableAdder: Consumer<Disposable> {
+        override fun accept(disposable: Disposable) {
+            val subscription = disposable
+            disposables?.add(subscription)
         }
 
     }
@@ -147,7 +148,7 @@ object CountryAbilityLoader {
             val response = result.orNull()
             if (null == response) return
 
-            val deviceAbilityList = response!!.getData().getDeviceCameraVos()
+            val deviceAbilityList = response!!.data.deviceCameraVos
             // An empty ability list from the server clears the global temperature flag, and no
             // refresh events are posted.
             if (deviceAbilityList.isNullOrEmpty()){
@@ -156,44 +157,44 @@ object CountryAbilityLoader {
             }
 
             for (deviceAbility in deviceAbilityList) {
-                val deviceSerial = deviceAbility.getDeviceSerial()
+                val deviceSerial = deviceAbility.deviceSerial
                 // Both flags are per device and start false. Once a camera sets one to true, later
                 // cameras on the same device cannot reset it, so the device flag is an OR across
                 // its cameras.
                 var connectedDeviceEnableTemp = false
                 var connectedDeviceEnableFlow = false
-                for (cameraAbility in deviceAbility.getCameraVoList()) {
-                    val cameraInfo = DeviceManager.getCamera(deviceSerial, cameraAbility.getSourceId()).local() as CameraInfoExt?
-                    if (ObjectChecker.isEmpty(cameraInfo)) continue
-                    val cameraInfoEx = cameraInfo!!.getCameraInfoEx()
-                    if (ObjectChecker.isEmpty(cameraInfoEx)) continue
+                for (cameraAbility in deviceAbility.cameraVoList) {
+                    val cameraInfo = DeviceManager.getCamera<CameraInfoExt?>(deviceSerial, cameraAbility.sourceId).local() as CameraInfoExt?
+                    if (ObjectUtils.isEmpty(cameraInfo)) continue
+                    val cameraInfoEx = cameraInfo!!.cameraInfoEx
+                    if (ObjectUtils.isEmpty(cameraInfoEx)) continue
 
-                    cameraInfoEx!!.setOpenTempService(cameraAbility.getTempServiceEnable())
+                    cameraInfoEx!!.setOpenTempService(cameraAbility.tempServiceEnable)
                     if (!connectedDeviceEnableTemp) {
-                        connectedDeviceEnableTemp = cameraAbility.getTempServiceEnable()
+                        connectedDeviceEnableTemp = cameraAbility.tempServiceEnable
                     }
 
                     if (!connectedDeviceEnableFlow) {
-                        connectedDeviceEnableFlow = cameraAbility.getFlowServiceEnable()
+                        connectedDeviceEnableFlow = cameraAbility.flowServiceEnable
                     }
-                    cameraAbility.getTempServiceEnable()
-                    cameraAbility.getSourceId()
+                    cameraAbility.tempServiceEnable
+                    cameraAbility.sourceId
 
-                    cameraAbility.getFlowServiceEnable()
-                    cameraAbility.getSourceId()
+                    cameraAbility.flowServiceEnable
+                    cameraAbility.sourceId
 
-                    val connectSourceList = cameraAbility.getConnectSourceId()
+                    val connectSourceList = cameraAbility.connectSourceId
 
                     if (!connectSourceList.isNullOrEmpty()) {
-                        val bodyTemperatureList = cameraAbility.getConnectSourceId()
+                        val bodyTemperatureList = cameraAbility.connectSourceId
                         // A non-empty connected source list marks the camera thermal, and that
                         // list replaces the camera's connected list rather than being merged into
                         // it.
                         if (!bodyTemperatureList.isNullOrEmpty()) {
                             cameraInfoEx.setThermalCamera(true)
                             cameraInfoEx.getConnectCamreaList()?.clear()
-                            cameraInfoEx.getConnectCamreaList()?.addAll(cameraAbility.getConnectSourceId())
-                            val nvrSourceId = cameraAbility.getConnectSourceId().joinToString(",")
+                            cameraInfoEx.getConnectCamreaList()?.addAll(cameraAbility.connectSourceId)
+                            val nvrSourceId = cameraAbility.connectSourceId.joinToString(",")
                         }
                     }
 
@@ -201,14 +202,14 @@ object CountryAbilityLoader {
                 // Device flags are written only for devices the local DeviceManager still knows;
                 // unknown serials are ignored.
                 val deviceInfo = DeviceManager.getDevice<DeviceInfoExt?>(deviceSerial).local() as DeviceInfoExt?
-                deviceInfo?.getDeviceInfoEx()?.setOpenTempService(connectedDeviceEnableTemp)
-                deviceInfo?.getDeviceInfoEx()?.setOpenFlowService(connectedDeviceEnableFlow)
+                deviceInfo?.deviceInfoEx?.setOpenTempService(connectedDeviceEnableTemp)
+                deviceInfo?.deviceInfoEx?.setOpenFlowService(connectedDeviceEnableFlow)
             }
             // The global temperature flag is reset, then set true if any device in the list given
             // at construction has temperature service open. With no such device it stays false.
             AppPreferenceKeys.isSupportTempService.setValue(false)
             for (device in devices) {
-                if (device.getDeviceInfoEx().isOpenTempService) {
+                if (device.deviceInfoEx.isOpenTempService) {
                     AppPreferenceKeys.isSupportTempService.setValue(true)
                     break
                 }
@@ -222,10 +223,10 @@ object CountryAbilityLoader {
     }
 
     // 将订阅加入 disposables
-    object CountryAbilityDisposableAdder : RxConsumer<Any> {
-        override fun accept(disposable: Any) {
-            val subscription = disposable as RxDisposable
-            disposables?.b(subscription)
+    object CountryAbilityDisposableAdder : Consumer<Disposable> {
+        override fun accept(disposable: Disposable) {
+            val subscription = disposable
+            disposables?.add(subscription)
         }
 
     }
@@ -252,20 +253,20 @@ object CountryAbilityLoader {
             val response = result.orNull()
             if (null == response) return
 
-            val abilityList = response.getData().getAbilityList()
+            val abilityList = response.data.abilityList
             // With an empty ability list, none of the flags below are touched and they keep their
             // earlier values; only the threshold handling further down still runs.
             if (abilityList.isNullOrEmpty()) {
 
             } else {
-                val abilityListStr = response.getData().getAbilityList().joinToString(",")
+                val abilityListStr = response.data.abilityList.joinToString(",")
 
                 // Codes 13 and 11 gate the temperature and flow services. Temperature support
                 // leads to a per-camera ability query, which sets the global temperature flag
                 // itself.
-                val isSupportTempService = response.getData().getAbilityList().contains(13)
-                val isSupportFlowService = response.getData().getAbilityList().contains(11)
-                SaaSConfig.saasAbility = response.getData().getAbilityList().joinToString(",")
+                val isSupportTempService = response.data.abilityList.contains(13)
+                val isSupportFlowService = response.data.abilityList.contains(11)
+                SaaSConfig.saasAbility = response.data.abilityList.joinToString(",")
                 if (isSupportTempService) {
                     queryCameraAbility()
                 } else {
@@ -281,17 +282,17 @@ object CountryAbilityLoader {
                     ).rxRemote()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .c(CompositeDisposableAdder)
-                        .a(PeopleCountingGroupObserver())
+                        .doOnSubscribe(CompositeDisposableAdder.INSTANCE)
+                        .subscribe(PeopleCountingGroupObserver())
                 } else {
                     AppPreferenceKeys.isSupportFlowService.setValue(false)
                 }
 
-                response.getData().getAbilityList().contains(33)
+                response.data.abilityList.contains(33)
 
                 // Code 34 controls the Arc flag, which is written as an explicit true or false on
                 // every successful non-empty response.
-                val isSupportArc = response.getData().getAbilityList().contains(34)
+                val isSupportArc = response.data.abilityList.contains(34)
                 if (isSupportArc) {
                     AppPreferenceKeys.isSupportArc.setValue(true)
                 } else {
@@ -299,13 +300,13 @@ object CountryAbilityLoader {
                 }
             }
 
-            val detailsVoList = response.getData().getDetailsVos()
+            val detailsVoList = response.data.detailsVos
             if (!detailsVoList.isNullOrEmpty()){
-                for (detailsVos in response.getData().getDetailsVos()) {
+                for (detailsVos in response.data.detailsVos) {
                     // Each details entry of type 16 overwrites the threshold, so the last matching
                     // entry wins. The threshold is left unchanged when none match.
-                    if (detailsVos.getType() == 16) {
-                        AppPreferenceKeys.countryTemperatureThreshold.setValue(detailsVos.getValue())
+                    if (detailsVos.type == 16) {
+                        AppPreferenceKeys.countryTemperatureThreshold.setValue(detailsVos.value)
                     }
                 }
             }
@@ -335,12 +336,12 @@ object CountryAbilityLoader {
              callback(optional.orNull())
 
              if (optional.isPresent) {
-                 if (ObjectChecker.isNotEmpty(optional) && ObjectChecker.isNotEmpty(optional.get().getData())) {
+                 if (ObjectUtils.isNotEmpty(optional) && ObjectUtils.isNotEmpty(optional.get().data)) {
                      if ("0" == optional.get().errorCode) {
                          // Only the first data entry is stored, and only when errorCode is "0" and
                          // its systemStatus is 1; otherwise the holder keeps its earlier value.
-                         if (!optional.get().getData().isNullOrEmpty() && optional.get().getData()[0].systemStatus == 1) {
-                             AttendanceEmployeeHolder.employee = optional.get().getData()[0]
+                         if (!optional.get().data.isNullOrEmpty() && optional.get().data[0].systemStatus == 1) {
+                             AttendanceEmployeeHolder.employee = optional.get().data[0]
                          }
                      }
 
@@ -352,13 +353,22 @@ object CountryAbilityLoader {
     }
 
     // 将订阅加入 disposables
-    private object AccountInfoDisposableAdder: RxConsumer<Any> {
-        override fun accept(disposable: Any) {
-            val subscription = disposable as RxDisposable
-            disposables?.b(subscription)
+    private object AccountInfoDisposableAdder: Consumer<Disposable> {
+        override fun accept(disposable: Disposable) {
+            val subscription = disposable
+            disposables?.add(subscription)
         }
     }
+    @JvmField
     var disposables: CompositeDisposable? = null
+
+    /**
+     * Cancels the pending requests; the next request creates a fresh container.
+     */
+    fun dispose() {
+        disposables?.dispose()
+        disposables = null
+    }
 
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.graphics.Bitmap;
 import android.graphics.ImageFormat;
 import android.graphics.Point;
@@ -66,8 +67,8 @@ public final class DecodeHandler extends Handler {
             if (cameraController.cropRect == null) {
                 //生成相对感应框
                 Rect newSensorRect = new Rect(cameraController.getFramingRect());
-                Point previewPoint = cameraController.parser.previewPoint;
-                Point screenPoint = cameraController.parser.screenPoint;
+                Point previewPoint = cameraController.configManager.cameraResolution;
+                Point screenPoint = cameraController.configManager.screenResolution;
 
                 // 由于旋转了，所以这里的xy值也要换过来
                 newSensorRect.left = newSensorRect.left * previewPoint.y / screenPoint.x;
@@ -79,7 +80,7 @@ public final class DecodeHandler extends Handler {
             Rect rect = cameraController.cropRect;
 
             // 开始解析图片信息
-            PointRangeParser parser = cameraController.parser;
+            CameraConfigManager2 parser = cameraController.configManager;
             int oFormat = parser.previewFormat;
             String Color = parser.previewFormatString;
             YuvLuminanceSource source;
@@ -112,7 +113,7 @@ public final class DecodeHandler extends Handler {
             if (result != null) { // 二维码扫码成功
                 System.currentTimeMillis();
                 result.toString();
-                Message message = Message.obtain(activity.captureHandler, ViewIds.decode_succeeded,
+                Message message = Message.obtain(activity.getCaptureHandler(), ViewIds.decode_succeeded,
                         result);
 
                 Bundle bundle = new Bundle();
@@ -138,7 +139,7 @@ public final class DecodeHandler extends Handler {
                 message.setData(bundle);
                 message.sendToTarget();
             } else { // 二维码扫码失败
-                Message message = Message.obtain(activity.captureHandler, ViewIds.decode_failed);
+                Message message = Message.obtain(activity.getCaptureHandler(), ViewIds.decode_failed);
                 message.sendToTarget();
             }
         } else if (what == ViewIds.quit) {

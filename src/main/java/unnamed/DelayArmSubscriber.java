@@ -12,10 +12,12 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class DelayArmSubscriber extends Axiom2Subscriber {
     public final DelayArmPresenter presenter;
+    private final WaitingView callback;
 
     public DelayArmSubscriber(DelayArmPresenter delayArmPresenter, WaitingView subscriberCallback) {
         super(subscriberCallback);
         this.presenter = delayArmPresenter;
+        this.callback = subscriberCallback;
     }
 
     @Override
@@ -31,6 +33,6 @@ public final class DelayArmSubscriber extends Axiom2Subscriber {
         this.presenter.view.showToast(StringRes.disarm_success);
         // Posts event 21 on the default bus on every success, so listeners can refresh.
         CommonUtils.postEventInt(21, EventBus.getDefault());
-        this.presenter.view.onDisarmSuccess();
+        this.presenter.view.dismissArming();
     }
 }

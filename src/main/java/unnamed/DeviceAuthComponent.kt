@@ -25,7 +25,7 @@ class DeviceAuthComponent(val context: Context, val viewMode: Int) : BaseSaaSDev
     override fun isSelectable(): Boolean = true
 
     @SuppressLint("SetTextI18n")
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder?, item: DevicesEntity) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: DevicesEntity) {
         if (holder is AuthItemViewHolder) {
             holder.deviceNameView.text = item.deviceName
             // Recycled holders keep the previous row's visibility, so every policy section is
@@ -206,7 +206,7 @@ class DeviceAuthComponent(val context: Context, val viewMode: Int) : BaseSaaSDev
     }
 
     override fun createViewHolder(
-            parent: ViewGroup?
+            parent: ViewGroup
     ): RecyclerView.ViewHolder {
         return AuthItemViewHolder(
                 LayoutInflater.from(context).inflate(

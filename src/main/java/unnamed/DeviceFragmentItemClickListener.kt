@@ -15,23 +15,23 @@ class DeviceFragmentItemClickListener(val fragment: DeviceFragment) :
     override fun onItemClick(adapter: BaseRecyclerAdapter<Any, QuickViewHolder>, v: View, position: Int) {
         // The fragment must be attached to an Axiom2MainActivity or the cast throws.
         val activity = fragment.activity as Axiom2MainActivity
-        val presenter = activity.presenter
-        // Positions at or past the end of presenter.devices are ignored.
-        if (position < presenter.devices.size) {
-            val info = presenter.devices[position]
+        val presenter = activity.mPresenter
+        // Positions at or past the end of presenter.mDeviceList are ignored.
+        if (position < presenter.mDeviceList.size) {
+            val info = presenter.mDeviceList[position]
             // Remote controls open their own settings only when writable; in read-only mode they
             // fall through to the general device screen.
             if (info.typeEnum == ExtDevType.RemoteControl && !presenter.isReadOnly) {
-                RemoteCtrlSettingActivity.Companion.start(info.id, presenter.context, 2, info.name, null)
+                RemoteCtrlSettingActivity.Companion.start(info.id, presenter.mContext, 2, info.name, null)
                 return
             }
-            val intent = Intent(presenter.context, ExternalDeviceActivity::class.java)
-            intent.putExtra("dev_type_key", info.typeEnum.name)
+            val intent = Intent(presenter.mContext, ExternalDeviceActivity::class.java)
+            intent.putExtra("dev_type_key", info.typeEnum?.name)
             intent.putExtra("dev_id_key", info.id)
             intent.putExtra("detector_type_key", info.detectorType?.name)
             intent.putExtra("model_key", info.model)
             intent.putExtra("intent_external_device_info", info)
-            (presenter.context as Activity).startActivityForResult(intent, 1001)
+            (presenter.mContext as Activity).startActivityForResult(intent, 1001)
         }
     }
 }

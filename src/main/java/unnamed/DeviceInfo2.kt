@@ -33,6 +33,11 @@ class DeviceInfo2 {
 
     var deviceModel: String? = null
 
+    var deviceType: String? = null
+
+    /** The device's verify code, kept by the alarm hub screens for their requests. */
+    var verifyCode: String? = null
+
     var firmwareVersion: String? = null
 
     var isEncrypted: Boolean = false

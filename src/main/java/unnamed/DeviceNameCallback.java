@@ -28,7 +28,7 @@ public final class DeviceNameCallback implements EditNameDialog2.Callback2 {
             activity.showToast(StringResourceIds6.kErrorDeviceNameNull);
             // Reopens the dialog with the earlier device name, so the user can retry without
             // starting over.
-            SirenSettingActivity.showNameInputDialog(activity, deviceName);
+            activity.showInputNameDialog(deviceName);
             return;
         }
         SirenSettingPresenter presenter = activity.getPresenter();

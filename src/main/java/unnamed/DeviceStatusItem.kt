@@ -8,7 +8,7 @@ package unnamed
 class DeviceStatusItem @JvmOverloads constructor(
     @JvmField val iconRes: Int,
     @JvmField val titleRes: Int,
-    @JvmField val status: String?,
+    @JvmField var status: String?,
     @JvmField val abnormal: Boolean = false,
     @JvmField val statusIconRes: Int = 0
 ) {

@@ -17,10 +17,10 @@ public final class DoorOneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        OperateBarListener operateBarListener = VisFullOperateBarFragment.getOperateBarListener(fragment);
+        OperateBarListener operateBarListener = VisFullOperateBarFragment.getIntercomController(fragment);
         // The listener may be unset, in which case the click is ignored.
         if (operateBarListener != null) {
-            operateBarListener.onOperateClick(0);
+            operateBarListener.updateUnlockChannel(0);
         }
     }
 }

@@ -29,6 +29,7 @@ class EditNameDialog2(private val context: Context, private val callback: Callba
     private var inputType: Int? = null
     private var inputFilters: Array<InputFilter>? = null
     private var messageView: TextView? = null
+    private var message: String? = null
 
     val builder: AlertDialog.Builder = AlertDialog.Builder(context)
     private var maxLength = 32
@@ -78,7 +79,8 @@ class EditNameDialog2(private val context: Context, private val callback: Callba
         builder.setView(contentView)
         inputType?.let { editText!!.inputType = it }
         inputFilters?.let { editText!!.filters = it }
-        messageView?.visibility = View.GONE
+        messageView?.text = message
+        messageView?.visibility = if (message == null) View.GONE else View.VISIBLE
         builder.setCancelable(cancelable)
         // Cancelable is applied on the builder and touch-outside on the created dialog, so both
         // must be set before this point.
@@ -122,6 +124,17 @@ class EditNameDialog2(private val context: Context, private val callback: Callba
      */
     fun setMaxLength(integer: Int?): EditNameDialog2 {
         if (integer != null) maxLength = integer
+        return this
+    }
+
+    fun setTitle(i: Int): EditNameDialog2 {
+        builder.setTitle(i)
+        return this
+    }
+
+    /** A line of text above the input; shown only when set before build(). */
+    fun setMessage(i: Int): EditNameDialog2 {
+        message = context.getString(i)
         return this
     }
 

@@ -15,12 +15,12 @@ public final class EntPlayComponentFactory extends FullscreenViewFactory {
     }
 
     @Override
-    public ComponentPlayView createComponent(PlayView parent) {
+    public ComponentPlayView createPlayView(PlayView parent) {
         return new EntCapturePlayView(parent);
     }
 
     @Override
-    public ComponentPlayView createLandscapeComponent(PlayView parent) {
+    public ComponentPlayView createPortraitPlayView(PlayView parent) {
         // Landscape uses the same capture view as portrait.
         return new EntCapturePlayView(parent);
     }

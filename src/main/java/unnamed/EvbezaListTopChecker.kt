@@ -5,13 +5,13 @@ import com.hikvision.seltatra.library.view.recyclerview.widget.DensityUtil
 import com.hikvision.seltatra.msg.base.MyPullToRefreshRecyclerView
 import com.hikvision.seltatra.msg.page.evbeza.EvbezaMessageListFragment
 
-class EvbezaListTopChecker(@JvmField val fragment: EvbezaMessageListFragment) : MyPullToRefreshRecyclerView.TopChecker {
+class EvbezaListTopChecker(@JvmField val fragment: EvbezaMessageListFragment) : MyPullToRefreshRecyclerView.FirstItemVisibleListener {
     /**
      * An empty or missing adapter counts as at the top so pull-to-refresh still works on an empty
      * list.
      */
-    override fun isAtTop(index: Int): Boolean {
-        val messageListView = (fragment.findCachedView(MessageViewIds.message_list) as MyPullToRefreshRecyclerView).refreshableView as RecyclerView
+    override fun isFirstItemVisible(index: Int): Boolean {
+        val messageListView = fragment.requireView().findViewById<MyPullToRefreshRecyclerView>(MessageViewIds.message_list).refreshableView as RecyclerView
         val adapter = fragment.adapter
         if (adapter != null && adapter.itemCount != 0) {
             val childAt = messageListView.getChildAt(0)
@@ -20,7 +20,7 @@ class EvbezaListTopChecker(@JvmField val fragment: EvbezaMessageListFragment) : 
                 // 35dp is subtracted from the first child's top before comparing it with the list
                 // view's own top.
                 val itemDecorationHeight = DensityUtil.dp2px(fragment.context, 35f)
-                val isAtTop = childAt.top - itemDecorationHeight >= (fragment.findCachedView(MessageViewIds.message_list) as MyPullToRefreshRecyclerView?)!!.top
+                val isAtTop = childAt.top - itemDecorationHeight >= fragment.requireView().findViewById<MyPullToRefreshRecyclerView>(MessageViewIds.message_list).top
                 return isAtTop
             }
             return false

@@ -5,14 +5,14 @@ import android.view.View
 import com.hikvision.seltatra.msg.page.evbeza.EvbezaMessageListFragment
 import com.hikvision.seltatra.sdk.evbeza.bean.PyroMsgInfo
 
-class EvbezaMessageItemListener(val fragment: EvbezaMessageListFragment) : WyMessageAdapter.ItemListener {
+class EvbezaMessageItemListener(val fragment: EvbezaMessageListFragment) : PyroMessageAdapter.ItemListener {
 
-    override fun onItemClick(v: View, index: Int) {}
+    override fun onItemClick(v: View?, index: Int) {}
 
     /**
      * Long press asks for confirmation before deleting the message at the given index.
      */
-    override fun onItemLongClick(v: View, index: Int) {
+    override fun onItemLongClick(v: View?, index: Int) {
 
         val list = fragment.adapter?.items
         var msgInfo : PyroMsgInfo? = null
@@ -21,19 +21,19 @@ class EvbezaMessageItemListener(val fragment: EvbezaMessageListFragment) : WyMes
             msgInfo = list[index] as PyroMsgInfo?
         }
         // No dialog is shown when the item is missing or null.
-        if (DialogUtils.isNotNull(msgInfo)) {
+        if (msgInfo != null) {
             with(fragment) {
                 AlertDialog.Builder(context)
                     .setMessage(R.string.delete_confirm)
-                    .setNegativeButton(R.string.hc_public_cancel, CancelClickListener)
-                    .setPositiveButton(R.string.delete, DeleteConfirmListener(this, arrayOf(msgInfo!!.msgId.toString())))
+                    .setNegativeButton(R.string.hc_public_cancel, CancelClickListener.instance)
+                    .setPositiveButton(R.string.delete, EvbezaDeleteConfirmListener(this, arrayOf(msgInfo!!.msgId.toString())))
                     .show()
             }
         }
     }
 
-    override fun onCheckChanged(v: View, index: Int, isChecked: Boolean) {
+    override fun onCheckChanged(v: View?, index: Int, isChecked: Boolean) {
         // Any check change refreshes the bottom bar with false.
-        fragment.refreshBottomBar(false)
+        EvbezaMessageListFragment.refreshBottomBar(fragment, false)
     }
 }

@@ -10,7 +10,7 @@ import java.util.Calendar
  */
 class EvbezaMessageTimeFormatter(private val fragment: EvbezaMessageListFragment) : AlarmTimeFormatter {
 
-    override fun formatTime(position: Int): String? {
+    override fun getLabel(position: Int): String? {
         if (fragment.adapter!!.items.size <= position || position <= -1) {
             return null
         }

@@ -11,9 +11,9 @@ class EvbezaRefreshCallback(private val fragment: EvbezaMessageListFragment) :
     Function2<PullToRefreshBase<*>, Boolean, Unit> {
     override fun invoke(pullToRefreshBase: PullToRefreshBase<*>, isRefreshFromStart: Boolean) {
         if (isRefreshFromStart) {
-            fragment.messagePresenter.loadMessages(1)
+            fragment.messagePresenter.onFilterChanged(1, fragment.filterInfo)
         } else {
-            fragment.messagePresenter.loadMessages(2)
+            fragment.messagePresenter.onFilterChanged(2, fragment.filterInfo)
         }
     }
 }

@@ -5,20 +5,20 @@ import com.hikvision.seltatra.library.view.recyclerview.widget.DensityUtil
 import com.hikvision.seltatra.msg.base.MyPullToRefreshRecyclerView
 import com.hikvision.seltatra.msg.page.event.EventMessageListFragment
 
-class EventListCanScrollChecker(val fragment: EventMessageListFragment) : MyPullToRefreshRecyclerView.PullChecker {
+class EventListCanScrollChecker(val fragment: EventMessageListFragment) : MyPullToRefreshRecyclerView.FirstItemVisibleListener {
 
     /**
-     * Decides whether a pull-to-refresh may start; direction 0 is the only direction that can
-     * return true for a non-empty list.
+     * Decides whether a pull-to-refresh may start from the top; for a non-empty list only when
+     * the first attached child is item 0.
      */
-    override fun canPull(direction: Int): Boolean {
+    override fun isFirstItemVisible(firstVisibleItem: Int): Boolean {
         val recyclerView = fragment.requireView().findViewById<MyPullToRefreshRecyclerView>(R.id.message_list).refreshableView as RecyclerView
         // An empty or missing adapter always allows the pull.
         if (fragment.adapter == null || fragment.adapter!!.itemCount == 0) {
             return true
         }
         val firstVisibleItemView = recyclerView.getChildAt(0)
-        if (firstVisibleItemView != null && direction == 0) {
+        if (firstVisibleItemView != null && firstVisibleItem == 0) {
             if (fragment.filterOpened) {
                 // With the filter open, the first child may sit up to 60dp above the list top
                 // after a 35dp offset is removed.

@@ -5,7 +5,7 @@ import com.hikvision.seltatra.sdk.alarm.AlarmLogInfoEx
 import java.util.Calendar
 
 class EventMessageDateFormatter(private val fragment: EventMessageListFragment) : AlarmTimeFormatter {
-    override fun formatAlarmTime(pos: Int): String? {
+    override fun getLabel(pos: Int): String? {
         val alarms = AlarmCenter.getInstance().alarms
         // Out-of-range positions, negative or past the list end, return null instead of throwing.
         if (alarms.size <= pos || pos <= -1) {

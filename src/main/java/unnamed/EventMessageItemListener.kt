@@ -6,7 +6,7 @@ import com.hikvision.seltatra.sdk.alarm.AlarmLogInfo
 import com.hikvision.seltatra.sdk.alarm.AlarmLogInfoEx
 import com.ys.yslog.YsLog
 
-class EventMessageItemListener(val fragment: EventMessageListFragment) : EventMessageAdapter.OnItemActionListener {
+class EventMessageItemListener(val fragment: EventMessageListFragment) : AlarmMessageAdapter.OnItemActionListener {
 
     override fun onCheckedChange(view: View, pos: Int, isChecked: Boolean) {
         EventMessageListFragment.refreshCheckBar(fragment, false)
@@ -24,7 +24,7 @@ class EventMessageItemListener(val fragment: EventMessageListFragment) : EventMe
             val item: AlarmLogInfo? = fragment.adapter!!.items.get(pos) as AlarmLogInfoEx?
             if (ObjectUtils.isValid(item)) {
                 // Asks for confirmation before deleting the single alarm log entry.
-                EventMessageListFragment.showDeleteConfirm(fragment, arrayOf(item!!.alarmLogId))
+                EventMessageListFragment.showDeleteConfirm(fragment, item!!.alarmId)
             }
         }
     }

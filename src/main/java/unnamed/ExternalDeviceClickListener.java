@@ -22,11 +22,11 @@ public final class ExternalDeviceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ExternalDeviceActivity current = activity;
-        if (current.detectorType == DetectorType.WIRELESS_OUTDOOR_DETECTOR) {
+        if (current.getDetectorType() == DetectorType.WIRELESS_OUTDOOR_DETECTOR) {
             Intent intent = new Intent(current, AddPircamActivity.class);
             current.startActivity(intent);
         } else {
-            ExternalDeviceContract.ExternalDevicePresenter presenter = current.presenter;
+            ExternalDeviceContract.ExternalDevicePresenter presenter = current.getPresenter();
             // Does nothing when the presenter is gone.
             if (presenter != null) {
                 presenter.pushPictureDevice(current.deviceId);

@@ -19,6 +19,6 @@ public final class FaceDetailRefreshConsumer<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         Unit unit = (Unit) obj;
-        SaasEmployeeFaceDetailActivity.startFaceCapture(activity);
+        activity.openFaceUpload();
     }
 }

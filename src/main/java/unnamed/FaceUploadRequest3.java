@@ -96,7 +96,8 @@ public final class FaceUploadRequest3 extends BaseDataRequest<BaseRespSaaS, Exce
     }
 
     public final BaseRespSaaS remote() throws YSNetSDKException {
-        return (BaseRespSaaS) super.remote();
+        // What super.remote() does (wrap(rawRemote(null))), with rawRemote's only failure.
+        return wrap(fetchFaceUpload());
     }
 
     @Override

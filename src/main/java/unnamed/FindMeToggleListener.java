@@ -26,11 +26,11 @@ public final class FindMeToggleListener implements View.OnClickListener {
             TestOperationEnum testOperationEnum = TestOperationEnum.stop;
             // The operation is sent as its lowercase text, matching the enum constant names stop
             // and start.
-            presenter.sendTestOperation("stop");
+            presenter.sendOperation("stop");
             return;
         }
         FindMeTestPresenter presenter2 = FindMeTestActivity.getPresenter(findMeTestActivity);
         TestOperationEnum testOperationEnum2 = TestOperationEnum.start;
-        presenter2.sendTestOperation("start");
+        presenter2.sendOperation("start");
     }
 }

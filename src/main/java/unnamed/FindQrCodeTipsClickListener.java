@@ -18,9 +18,9 @@ public final class FindQrCodeTipsClickListener implements View.OnClickListener {
 	 */
 	@Override
     public final void onClick(View v) {
-		int model = this.activity.isFromShare ? 1 : 2;
+		int model = this.activity.isFromShare() ? 1 : 2;
 		ArrayList<Integer> list = new ArrayList<>();
-		if (this.activity.isFromShare) {
+		if (this.activity.isFromShare()) {
 			list.add(Integer.valueOf(2));
 		}
 		FindQRCodeTipsDialogFragment fragment = new FindQRCodeTipsDialogFragment();

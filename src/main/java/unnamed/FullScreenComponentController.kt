@@ -46,7 +46,7 @@ class FullScreenComponentController(controller: PlayerController) : CompositeCom
     // When the toggle is on, every loading view in this composite shows its loading state; when
     // off, it hides it.
     override fun setToggled(toggled: Boolean) {
-                for (component in components) {
+                for (component in listeners) {
                     if (component is LoadingView2) {
                         if (!toggled) {
                             component.hideLoading()

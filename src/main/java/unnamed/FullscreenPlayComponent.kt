@@ -5,8 +5,8 @@ import com.hikvision.seltatra.playui.common.ComponentKey
 class FullscreenPlayComponent(pc: PlayerController) : CompositeComponent(pc) {
 
     override fun attachSelf() {
-        // The cast throws unless this component also implements PlayerControlListener.
-        addPlayStateCallback(this as PlayerControlListener)
+        // The component registers itself as a player-state listener.
+        addListener(this)
 
         val present = getComponent(ComponentKey.FULLSCREEN) as ChannelToggleGroup?
         present?.let {
@@ -17,7 +17,7 @@ class FullscreenPlayComponent(pc: PlayerController) : CompositeComponent(pc) {
                 // The fullscreen toggle starts or stops playback on every child component that is
                 // a PlaybackListener; other children are skipped.
                 override fun setToggled(isOn: Boolean) {
-                    for (component in this@FullscreenPlayComponent.components) {
+                    for (component in this@FullscreenPlayComponent.listeners) {
                         if (component !is PlaybackListener) continue
                         if (!isOn) {
                             component.onStopPlay()
@@ -31,13 +31,13 @@ class FullscreenPlayComponent(pc: PlayerController) : CompositeComponent(pc) {
                 override fun onSpeedChanged(speed: Int) {}
                 override fun onVolumeChanged(volume: Int) {}
                 override fun onClose() {}
-                override fun onLandscapeChanged(landscape: Boolean) {}
-                override fun onExitFullScreen() {}
                 override fun onFullscreen() {}
                 override fun onPlay() {}
-                override fun onPause() {}
-                override fun onStop() {}
-                override fun onSeek(position: Int) {}
+                override fun onPause2() {}
+                override fun onStop2() {}
+                override fun onProgress(position: Int) {}
+                override fun onSnapshot() {}
+                override fun onLock(locked: Boolean) {}
             })
         }
     }

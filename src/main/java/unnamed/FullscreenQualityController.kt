@@ -84,14 +84,14 @@ class FullscreenQualityController(pc: PlayerController) : ChannelCompressControl
 
     override fun showLoading() {
         // Every callback is cast to ActionContract, so registering any other type throws here.
-        callbacks.forEach { (it as ActionContract).showLoading() }
+        listeners.forEach { (it as ActionContract).showLoading() }
     }
 
     override fun hideLoading() {
-        callbacks.forEach { (it as ActionContract).hideLoading() }
+        listeners.forEach { (it as ActionContract).hideLoading() }
     }
 
     override fun onRetry() {
-        callbacks.forEach { (it as ActionContract).onRetry() }
+        listeners.forEach { (it as ActionContract).onRetry() }
     }
 }

@@ -55,12 +55,12 @@ class GroupOwnerTipDialog(private val isTenant: Boolean) : BaseDialog() {
         val context = context!!
         // Landscape caps the width at 325dp so the dialog does not span the whole screen; portrait
         // fills the width minus the 25dp side padding.
-        width = if (context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        winWidth = if (context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             Utils.dpToPx(context, 325f)
         } else {
             LayoutParams.MATCH_PARENT
         }
-        height = LayoutParams.WRAP_CONTENT
+        winHeight = LayoutParams.WRAP_CONTENT
         setPadding(Utils.dpToPx(context, 25f), 0, Utils.dpToPx(context, 25f), 0)
         view.findViewById<Button>(ViewIds10.confirm_button).setOnClickListener {
             onConfirmListener?.invoke()

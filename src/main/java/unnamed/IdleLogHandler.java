@@ -13,7 +13,7 @@ public final class IdleLogHandler implements MessageQueue.IdleHandler {
     @Override
     public final boolean queueIdle() {
         TimeConsumingEzLogTools tools = TimeConsumingEzLogTools.INSTANCE;
-        TimeConsumingEzLogTools.recordSegment1$timeconsuming_release(TimeConsumingEzLogTools.Category.MSGLIST.getValue());
+        tools.recordSegment1(TimeConsumingEzLogTools.Category.MSGLIST.getValue());
         // Returning false removes the handler after its first idle pass, so each registration
         // records once.
         return false;

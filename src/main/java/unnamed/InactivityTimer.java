@@ -42,6 +42,20 @@ public final class InactivityTimer {
         }
     }
 
+    /** The scanner was left untouched for the whole delay: it is closed. */
+    public static final class InactivityTask implements Runnable {
+        private final Activity activity;
+
+        InactivityTask(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            activity.finish();
+        }
+    }
+
     public static final class DaemonThreadFactory implements ThreadFactory {
         private DaemonThreadFactory() {
         }

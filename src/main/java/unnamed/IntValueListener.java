@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback for a component that reports a single int value.
  */
-public interface IntValueListener extends ComponentListener {
+public interface IntValueListener extends ZoneSettingContract {
 
     void onValueChanged(int value);
 

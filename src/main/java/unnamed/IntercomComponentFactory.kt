@@ -9,27 +9,27 @@ import com.hikvision.seltatra.playui.common.ComponentKey
 /**
  * Supplies the intercom play view for both the play-view and component-view slots.
  */
-open class IntercomComponentFactory(fragment: PlayFragment?) : FullScreenComponentBase(fragment) {
+open class IntercomComponentFactory(fragment: PlayFragment) : FullScreenComponentBase(fragment) {
 
-    override fun createPlayViewComponent(playSource: PlayView): ComponentPlayView {
-        return VisIntercomPlayView(playSource)
+    override fun createPlayView(view: PlayView): ComponentPlayView? {
+        return VisIntercomPlayView(view)
     }
 
-    override fun createComponentView(playSource: PlayView): ComponentPlayView {
-        return VisIntercomPlayView(playSource)
+    override fun createPortraitPlayView(view: PlayView): ComponentPlayView? {
+        return VisIntercomPlayView(view)
     }
 
 
     /**
-     * Adds a listener that creates the play view on show and the component view on refresh or
-     * hide. When talk is already active, the play view is created up front.
+     * Adds a listener that shows the page of the source on show and hides it on refresh or hide.
+     * When talk is already active, the page is shown up front.
      */
-    override fun attachIntercom(player: PlayerController, enable: Boolean): CompositeComponent {
+    override fun createComponent(player: PlayerController, enable: Boolean): CompositeComponent {
         val intercom = player.getComponent(ComponentKey.INTERCOM) as IntercomController2?
-        if (intercom?.isTalking == true) {
-            createPlayViewComponent(player.playSource)
+        if (intercom?.talking == true) {
+            displayPage(player.getPlaySource())
         }
-        val component = super.attachIntercom(player, enable)
+        val component = super.createComponent(player, enable)
 
         val listener = object : PlaybackStateListener {
             override fun onSnapshot() {
@@ -39,11 +39,11 @@ open class IntercomComponentFactory(fragment: PlayFragment?) : FullScreenCompone
             }
 
             override fun onShow() {
-                createPlayViewComponent(player.playSource)
+                displayPage(player.getPlaySource())
             }
 
             override fun onRefresh() {
-                createComponentView(player.playSource)
+                hidePage(player.getPlaySource())
             }
 
             override fun onSpeedChanged(speed: Int) {
@@ -77,7 +77,7 @@ open class IntercomComponentFactory(fragment: PlayFragment?) : FullScreenCompone
             }
 
             override fun onHide() {
-                createComponentView(player.playSource)
+                hidePage(player.getPlaySource())
             }
 
             override fun onRecord() {

@@ -9,7 +9,7 @@ open class IntercomController2(@JvmField val playController: PlayerController) :
     var talking: Boolean = false
 
     init {
-        this.audioRouter = CaptureManager.CaptureManagerHolder.getInstance()
+        this.audioRouter = CaptureManager.instance
     }
 
     /**
@@ -17,7 +17,7 @@ open class IntercomController2(@JvmField val playController: PlayerController) :
      */
     fun startVoiceTalk(i: Int) {
         getView().showWaitingDialog(getContext().getString(StringResourceIds5.start_voice_talk))
-        (playController as LivePlayController).switchSound(false)
+        playController.switchSound(false)
     }
 
     fun onTalkFinished() {
@@ -37,14 +37,14 @@ open class IntercomController2(@JvmField val playController: PlayerController) :
         }
         talking = true
         getView().dismissWaitingDialog()
-        if (audioRouter.isPrimaryRoute()) {
-            audioRouter.switchToPrimaryRoute()
-        } else if (audioRouter.isSecondaryRoute()) {
-            audioRouter.switchToSecondaryRoute()
+        if (audioRouter.isBluetoothHeadsetConnected()) {
+            audioRouter.enableBluetoothSco()
+        } else if (audioRouter.isWiredHeadsetConnected()) {
+            audioRouter.routeToEarpiece()
         } else {
-            audioRouter.switchToDefaultRoute()
+            audioRouter.routeToSpeaker()
         }
-        for (playbackStateListener in callbacks) {
+        for (playbackStateListener in listeners) {
             (playbackStateListener as PlaybackStateListener).onShow()
         }
     }
@@ -57,15 +57,15 @@ open class IntercomController2(@JvmField val playController: PlayerController) :
             getView().dismissWaitingDialog()
             // Releases the player before the audio route is reset and listeners are told.
             playController.release()
-            if (audioRouter.isPrimaryRoute()) {
-                audioRouter.switchToPrimaryRoute()
-            } else if (audioRouter.isSecondaryRoute()) {
+            if (audioRouter.isBluetoothHeadsetConnected()) {
+                audioRouter.enableBluetoothSco()
+            } else if (audioRouter.isWiredHeadsetConnected()) {
                 // A secondary route is switched to the primary route on hide, unlike onShow.
-                audioRouter.switchToPrimaryRoute()
+                audioRouter.enableBluetoothSco()
             } else {
-                audioRouter.switchToDefaultRoute()
+                audioRouter.routeToSpeaker()
             }
-            for (playbackStateListener in callbacks) {
+            for (playbackStateListener in listeners) {
                 (playbackStateListener as PlaybackStateListener).onHide()
             }
         }
@@ -76,7 +76,7 @@ open class IntercomController2(@JvmField val playController: PlayerController) :
      */
     override fun onRefresh() {
         onTalkFinished()
-        for (playbackStateListener in callbacks) {
+        for (playbackStateListener in listeners) {
             (playbackStateListener as PlaybackStateListener).onRefresh()
         }
     }

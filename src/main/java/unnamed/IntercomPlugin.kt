@@ -30,23 +30,23 @@ class IntercomPlugin(page: MainLivePlayFragment) : FullScreenComponentBase(page)
         val component = controller.getComponent<IntercomController2>(ComponentKey.INTERCOM)
         // An intercom already talking is applied before the base component is built.
         if (component != null && component.talking) {
-            onIntercomTalking(controller.getPlaySource())
+            displayPage(controller.getPlaySource())
         }
 
         val centerController = super.createComponent(controller, flag)
         // The page is attached to PlayPageController only while shown; hide and refresh both
         // detach it.
-        centerController.callbacks.add(object : PlaybackStateListener {
+        centerController.listeners.add(object : PlaybackStateListener {
             override fun onShow() {
-                PlayPageController.attachPage(this@IntercomPlugin)
+                this@IntercomPlugin.displayPage()
             }
 
             override fun onHide() {
-                PlayPageController.detachPage(this@IntercomPlugin)
+                this@IntercomPlugin.hidePage()
             }
 
             override fun onRefresh() {
-                PlayPageController.detachPage(this@IntercomPlugin)
+                this@IntercomPlugin.hidePage()
             }
 
             override fun onPlay() {}

@@ -11,8 +11,8 @@ public final class ItemClickListener14 implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Closes the dialog before telling the listener which position was picked.
-      this.owner.dialog.dismiss();
-      this.owner.dialog.listener.onItemSelected(this.position);
+      this.owner.getDialog().dismiss();
+      this.owner.getDialog().getListener().onItemClick(this.position);
    }
 
    public ItemClickListener14(ActionSheetListDialog.ItemAdapter2 owner, int position) {

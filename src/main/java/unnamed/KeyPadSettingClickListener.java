@@ -14,7 +14,7 @@ public final class KeyPadSettingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         KeyPadSettingActivity that = activity;
-        if (that.mode == 2) {
+        if (that.getMode() == 2) {
             // The launch happens before finish() so the new screen starts while this activity is
             // still valid.
             Axiom2MainActivity.start(that, 5, true);

@@ -50,19 +50,19 @@ public final class KeypadSettingClickListener implements View.OnClickListener {
             pickerViewConfig.isDialog = false;
             pickerViewConfig.isFocusable = false;
             (areaActivity.nameLauncher = new OptionPicker<String>(pickerViewConfig))
-                .setItems(list, null, null);
+                .setPicker(list, null, null);
         }
         OptionPicker<String> optionPicker;
         if (integer == null) {
             optionPicker = areaActivity.nameLauncher;
             if (optionPicker != null) {
-                optionPicker.setSelection(0);
+                optionPicker.setSelectedOption(0);
             }
         } else {
             optionPicker = areaActivity.nameLauncher;
             if (optionPicker != null) {
                 // The options start at 3, so the check time maps to index (time - 3).
-                optionPicker.setSelection(integer.intValue() - 3);
+                optionPicker.setSelectedOption(integer.intValue() - 3);
             }
         }
         DatePickerLauncher localOptionPicker = areaActivity.nameLauncher;

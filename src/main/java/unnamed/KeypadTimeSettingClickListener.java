@@ -5,7 +5,7 @@ import android.view.View;
 import com.hikvision.seltatra.axiom2.extdev.KeypadTimeSettingActivity;
 
 /**
- * Forwards clicks to the activity's static onTimeSettingClick handler.
+ * The end-time row opens the end time picker.
  */
 public final class KeypadTimeSettingClickListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ public final class KeypadTimeSettingClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        KeypadTimeSettingActivity.onTimeSettingClick(this.activity);
+        KeypadTimeSettingActivity.showEndTimePicker(this.activity);
     }
 }

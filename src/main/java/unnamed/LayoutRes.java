@@ -5,6 +5,7 @@ package unnamed;
  * (src/main/res/layout).
  */
 public final class LayoutRes {
+    public static final int activity_image_detail = com.hikvision.seltatra.R.layout.activity_image_detail;
 
     public static final int account_cancellation_activity = com.hikvision.seltatra.R.layout.account_cancellation_activity;
     public static final int layout_dialog_default = com.hikvision.seltatra.R.layout.layout_dialog_default;

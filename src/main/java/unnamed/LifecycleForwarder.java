@@ -12,14 +12,14 @@ public final class LifecycleForwarder extends RecordControllerPresenter {
     public void onShow() {
         super.onShow();
         if (this.callback != null) {
-            this.callback.hideSourceViews(getSource());
+            this.callback.hideSourceViews(getPlaySource());
         }
     }
 
     public void onHide() {
         super.onHide();
         if (this.callback != null) {
-            this.callback.updateSourceVisibility(getSource());
+            this.callback.updateSourceVisibility(getPlaySource());
         }
     }
 }

@@ -41,7 +41,7 @@ public class LimitComponentProvider extends PlayPageController {
 		return false;
 	}
 
-	public CompositeComponent createPanel(PlayerController playerController, boolean isPortrait) {
+	public CompositeComponent createController(PlayerController playerController, boolean isPortrait) {
 		// Portrait gets no panel; callers must handle a null result.
 		return isPortrait ? null : new PlayLimitController(playerController);
 	}

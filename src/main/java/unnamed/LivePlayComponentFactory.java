@@ -18,18 +18,18 @@ public final class LivePlayComponentFactory extends FullscreenViewFactory {
     }
 
     @Override
-    public CompositeComponent createPresenter(PlayerController controller, boolean fullscreen) {
+    public CompositeComponent createController(PlayerController controller, boolean fullscreen) {
         // The fullscreen flag is ignored; the same presenter is built either way.
-        return new VisLivePlayComponent(controller);
+        return new CapturePresenter2(controller);
     }
 
     @Override
-    public ComponentPlayView createComponent(PlayView playView) {
+    public ComponentPlayView createPlayView(PlayView playView) {
         return new VisCapturePlayView(playView);
     }
 
     @Override
-    public ComponentPlayView createSecondaryComponent(PlayView playView) {
+    public ComponentPlayView createPortraitPlayView(PlayView playView) {
         // The secondary window gets the same view type as the main one.
         return new VisCapturePlayView(playView);
     }

@@ -13,18 +13,18 @@ import com.hikvision.seltatra.sdk.constant.Constant
 
 /**
  * Aggregates the record, intercom and fullscreen components and re-broadcasts their events to
- * listeners, every one of which must implement VisMainOperateCallback or the casts in the
+ * listeners, every one of which must implement CameraNameView or the casts in the
  * forwarding methods throw.
  */
 class LivePlayMainController(
         playerController: PlayerController
-) : CompositeComponent(playerController), VisMainOperateCallback {
+) : CompositeComponent(playerController), CameraNameView {
 
     /**
      * Record status, show and hide events are forwarded unchanged as device name, loading and
      * hide-loading calls.
      */
-    private val recordListener = object : PlaybackCallback2 {
+    private val recordListener = object : PlaybackListener(), PlaybackCallback2 {
         override fun onStatusChanged(msg: String, success: Boolean) {
             setDeviceName(msg, success)
         }
@@ -34,14 +34,14 @@ class LivePlayMainController(
         }
 
         override fun onHide() {
-            hideLoading()
+            dismissLoading()
         }
     }
 
     /**
      * Intercom show, hide and refresh map to success, failure and finish, not to loading states.
      */
-    private val intercomListener = object : PlaybackStateListener {
+    private val intercomListener = object : PlaybackListener(), PlaybackStateListener {
         override fun onShow() {
             showSuccess()
         }
@@ -55,25 +55,25 @@ class LivePlayMainController(
         }
     }
 
-    private val fullscreenListener = object : ToggleView {
+    private val fullscreenListener = object : PlaybackListener(), ToggleView {
         override fun setToggled(enabled: Boolean) {
             setSaveEnabled(enabled)
         }
     }
 
-    private var record: RecordControllerPresenter? = null
-    private var intercom: IntercomController2? = null
+    var record: RecordControllerPresenter? = null
+    var intercom: IntercomController2? = null
     private var fullscreen: ChannelToggleGroup? = null
     private var quality: LiveQualityController? = null
-    private var unlock: PlaybackControlPresenter? = null
-    private var capture: CapturePresenter2? = null
+    var unlock: PlaybackControlPresenter? = null
+    var capture: CapturePresenter2? = null
 
     /**
      * Listeners are registered only when the component exists, so a missing record, intercom or
      * fullscreen component leaves that channel silent.
      */
     override fun attachSelf() {
-        addPlayStateCallback(this)
+        addListener(this)
 
         record = getComponent<RecordControllerPresenter>(ComponentKey.RECORD)?.apply {
             listeners.add(recordListener)
@@ -92,13 +92,13 @@ class LivePlayMainController(
         quality = getComponent(ComponentKey.QUALITY)
         unlock = getComponent(ComponentKey.VIS_UNLOCK)
 
-        showProgress()
+        initViews()
     }
 
     fun stopQualityPlayback() {
-        val state = quality?.component
-        if (state is LifecycleCallback1) {
-            state.createPlayView()
+        val state = quality?.callback
+        if (state is PlayPageController) {
+            state.hidePage()
         }
     }
 
@@ -106,36 +106,36 @@ class LivePlayMainController(
         fullscreen?.run {
             // Nothing happens until the video size is known; a 0x0 size leaves the layout and
             // checked state untouched.
-            if (owner.videoWidth != 0 || owner.videoHeight != 0) {
+            if (owner.getVideoWidth() != 0 || owner.getVideoHeight() != 0) {
                 if (Constant.FEATURE_ENABLED) {
                     var ratio = 0f
-                    val fragment = component?.fragment as? VisLivePlayFragment
+                    val fragment = callback?.fragment as? VisLivePlayFragment
                     if (fragment != null) {
                         fragment.updatePlayContainerMargin(0)
                         if (Constant.FEATURE_ENABLED) {
-                            val playLayout = fragment.getCachedView(R.id.play_layout) as ScrollPlayLayout
+                            val playLayout = fragment.getCachedView(ViewIds2.play_layout) as ScrollPlayLayout
                             val lp = playLayout.layoutParams as ConstraintLayout.LayoutParams
-                            lp.d = 0
+                            lp.leftToLeft = 0
                             playLayout.layoutParams = lp
                         }
                         // Portrait video is taller than wide; for 1080x1920 the ratio is
                         // 1920/1080, about 1.78.
-                        val isPlayAdapter = owner.videoHeight > owner.videoWidth
+                        val isPlayAdapter = owner.getVideoHeight() > owner.getVideoWidth()
                         if (isPlayAdapter) {
-                            ratio = owner.videoHeight.toFloat() / owner.videoWidth
+                            ratio = owner.getVideoHeight().toFloat() / owner.getVideoWidth()
                             // 记录当前播放比例，退出全屏时恢复
                             savedRatio = (fragment.playLayout.adapter as? VisLivePlayAdapter)?.ratio ?: 0f
                             (fragment.playLayout.adapter as? VisLivePlayAdapter)?.ratio = ratio
                             if (Constant.FEATURE_ENABLED) {
-                                val playLayout = fragment.getCachedView(R.id.play_layout) as ScrollPlayLayout
+                                val playLayout = fragment.getCachedView(ViewIds2.play_layout) as ScrollPlayLayout
                                 val lp = playLayout.layoutParams as ConstraintLayout.LayoutParams
-                                lp.k = R.id.vis_toolbar_divide_line
+                                lp.bottomToBottom = ViewIds2.vis_toolbar_divide_line
                                 playLayout.layoutParams = lp
                             }
                             // 重新设置控制栏
-                            component?.components?.forEach {
+                            callback?.components?.forEach {
                                 if (it is VisOperateBarComponent) {
-                                    it.createPlayView()
+                                    it.displayPage()
                                 }
                             }
                         } else {
@@ -149,22 +149,22 @@ class LivePlayMainController(
                 } else {
                     // Without the feature flag, portrait video opens a separate fullscreen
                     // activity instead of stretching in place, and the checked state is not set.
-                    if (owner.videoHeight > owner.videoWidth) {
-                        val ratio = owner.videoHeight.toFloat() / owner.videoWidth
-                        val fragment = component?.fragment as? VisLivePlayFragment
-                        fragment?.isPlaying = true
+                    if (owner.getVideoHeight() > owner.getVideoWidth()) {
+                        val ratio = owner.getVideoHeight().toFloat() / owner.getVideoWidth()
+                        val fragment = callback?.fragment as? VisLivePlayFragment
+                        fragment?.playing = true
                         if (fragment != null) {
-                            val context = context()
+                            val context = context
                             // Throws if no camera key is set; the pair and ratio travel as the
                             // "deviceCameras" and "liveRatio" extras.
-                            val pair = cameraKey()!!.toDeviceCameraPair()
+                            val pair = cameraKey!!.toPair()
                             val intent = Intent(context, VisFullscreenPlayActivity::class.java)
                             intent.putExtra("deviceCameras", pair)
                             intent.putExtra("liveRatio", ratio)
                             fragment.startActivity(intent)
                         }
                     } else {
-                        val fragment = component?.fragment
+                        val fragment = callback?.fragment
                         if (fragment is VisLivePlayFragment) {
                             // Landscape video rotates the hosting activity and drops the container
                             // margin to 0; exitFullscreen restores portrait and a margin of 74.
@@ -188,24 +188,24 @@ class LivePlayMainController(
     fun exitFullscreen() {
         fullscreen?.run {
             if (Constant.FEATURE_ENABLED) {
-                val fragment = component?.fragment
+                val fragment = callback?.fragment
                 if (fragment is VisLivePlayFragment) {
                     fragment.updatePlayContainerMargin(74)
                     fragment.applyPlayLayoutDivider()
-                    if (owner.videoHeight > owner.videoWidth) {
+                    if (owner.getVideoHeight() > owner.getVideoWidth()) {
                         if (Constant.FEATURE_ENABLED) {
-                            val playLayout = fragment.getCachedView(R.id.play_layout) as ScrollPlayLayout
+                            val playLayout = fragment.getCachedView(ViewIds2.play_layout) as ScrollPlayLayout
                             val lp = playLayout.layoutParams as ConstraintLayout.LayoutParams
-                            lp.k = 0
+                            lp.bottomToBottom = 0
                             playLayout.layoutParams = lp
                         }
                         (fragment.playLayout.adapter as? VisLivePlayAdapter)?.run {
                             ratio = savedRatio
                         }
                         // 重新设置控制栏
-                        component?.components?.forEach {
+                        callback?.components?.forEach {
                             if (it is VisOperateBarComponent) {
-                                it.createPortraitPlayView()
+                                it.hidePage()
                             }
                         }
                     } else {
@@ -215,7 +215,7 @@ class LivePlayMainController(
                     }
                 }
             } else {
-                val fragment = component?.fragment
+                val fragment = callback?.fragment
                 if (fragment is VisLivePlayFragment) {
                     fragment.activity?.requestedOrientation = SCREEN_ORIENTATION_PORTRAIT
                     fragment.updatePlayContainerMargin(74)
@@ -225,51 +225,51 @@ class LivePlayMainController(
         }
     }
 
-    override fun showProgress() {
-        listeners.map {
-            (it as VisMainOperateCallback).showProgress()
+    override fun initViews() {
+        listeners.forEach {
+            (it as CameraNameView).initViews()
         }
     }
 
-    override fun setDeviceName(name: String, fromApp: Boolean) {
+    override fun setDeviceName(name: String?, fromApp: Boolean) {
         listeners.forEach {
-            (it as VisMainOperateCallback).setDeviceName(name, fromApp)
+            (it as CameraNameView).setDeviceName(name, fromApp)
         }
     }
 
     override fun setSaveEnabled(enabled: Boolean) {
         listeners.forEach {
-            (it as VisMainOperateCallback).setSaveEnabled(enabled)
+            (it as CameraNameView).setSaveEnabled(enabled)
         }
     }
 
     override fun showSuccess() {
         listeners.forEach {
-            (it as VisMainOperateCallback).showSuccess()
+            (it as CameraNameView).showSuccess()
         }
     }
 
     override fun showFailure() {
         listeners.forEach {
-            (it as VisMainOperateCallback).showFailure()
+            (it as CameraNameView).showFailure()
         }
     }
 
     override fun finishView() {
         listeners.forEach {
-            (it as VisMainOperateCallback).finishView()
+            (it as CameraNameView).finishView()
         }
     }
 
     override fun showLoading() {
         listeners.forEach {
-            (it as VisMainOperateCallback).showLoading()
+            (it as CameraNameView).showLoading()
         }
     }
 
-    override fun hideLoading() {
+    override fun dismissLoading() {
         listeners.forEach {
-            (it as VisMainOperateCallback).hideLoading()
+            (it as CameraNameView).dismissLoading()
         }
     }
 
@@ -277,8 +277,8 @@ class LivePlayMainController(
      * Only the record listener is removed here; the intercom and fullscreen listeners stay
      * registered.
      */
-    override fun clearSurface() {
-        addPlayStateCallback(null)
+    override fun detachSelf() {
+        super.detachSelf()
 
         record?.listeners?.remove(recordListener)
     }

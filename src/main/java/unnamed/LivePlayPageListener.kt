@@ -4,10 +4,10 @@ import com.hikvision.seltatra.liveplay.vis.page.VisLivePlayFragment
 import com.hikvision.seltatra.playui.base.page.ScrollPlayLayout
 
 /**
- * Resumes playback about 100 ms after each scroll change, posted through the fragment's handler.
+ * Resumes playback about 100 ms after each page change, posted through the fragment's handler.
  */
-class LivePlayPageListener(private val fragment: VisLivePlayFragment) : ScrollPlayLayout.OnScrollListener {
-    override fun onScrollChanged(position: Int) {
+class LivePlayPageListener(private val fragment: VisLivePlayFragment) : ScrollPlayLayout.PageIndexListener {
+    override fun onPageIndexChanged(pageIndex: Int) {
         fragment.handler.postDelayed({
             fragment.resumePlayControllers()
         }, 100)

@@ -33,11 +33,11 @@ public final class LivePlayTitleComponent extends PlayPageController
     }
 
     @Override
-    public CompositeComponent createPresenter(PlayerController controller, boolean z)
+    public CompositeComponent createController(PlayerController controller, boolean z)
     {
-        // The boolean argument is ignored; a Component is always built around the controller.
+        // The boolean argument is ignored; a CompositeComponent is always built around the controller.
         PlayerController controller2 = controller;
-        return new Component(controller2);
+        return new CompositeComponent(controller2);
     }
 
     @Override
@@ -48,13 +48,13 @@ public final class LivePlayTitleComponent extends PlayPageController
     }
 
     @Override
-    public ComponentFragment createPortraitPage()
+    public ComponentFragment2 createPortraitPage()
     {
         return new VisTitlePortraitFragment();
     }
 
     @Override
-    public ComponentFragment createLandscapePage()
+    public ComponentFragment2 createLandscapePage()
     {
         // The landscape page reuses the portrait fragment and exists only when
         // Constant.FEATURE_ENABLED is set; otherwise it is null.

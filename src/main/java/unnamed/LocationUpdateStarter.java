@@ -19,13 +19,13 @@ public final class LocationUpdateStarter<TResult> implements OnSuccessListener {
         LocationSettingsResponse locationSettingsResponse = (LocationSettingsResponse) obj;
         // Updates are requested only if the helper already has a fused client. Otherwise the
         // settings success is ignored.
-        if (LocationHelper.INSTANCE.fusedLocationClient != null) {
-            FusedLocationProviderClient fusedLocationProviderClient = LocationHelper.INSTANCE.fusedLocationClient;
-            LocationRequest locationRequest = LocationHelper.INSTANCE.locationRequest;
-            Object helper = LocationHelper.INSTANCE;
+        if (GoogleLocationHelper.fusedClient != null) {
+            FusedLocationProviderClient fusedLocationProviderClient = GoogleLocationHelper.fusedClient;
+            LocationRequest locationRequest = GoogleLocationHelper.locationRequest;
+            Object helper = GoogleLocationHelper.INSTANCE;
             // Callbacks are delivered on the current thread's looper. This fails if the current
             // thread has no looper.
-            fusedLocationProviderClient.requestLocationUpdates(locationRequest, LocationHelper.locationCallback, Looper.myLooper());
+            fusedLocationProviderClient.requestLocationUpdates(locationRequest, GoogleLocationHelper.locationCallback, Looper.myLooper());
         }
     }
 }

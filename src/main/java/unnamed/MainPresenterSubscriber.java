@@ -21,7 +21,7 @@ public final class MainPresenterSubscriber extends Axiom2Subscriber {
 
     @Override
     public void onError(Throwable throwable) {
-        this.presenter.getView().dismissWaitingDialog();
+        this.presenter.getMView().dismissWaitingDialog();
         ARouter.getInstance().navigation(Axiom2Service.class).getISAPIError(throwable);
         // The return value of getErrorCode is discarded.
         ErrorHandler.ERROR_CODE.BAD_PARAM.getErrorCode();
@@ -31,9 +31,9 @@ public final class MainPresenterSubscriber extends Axiom2Subscriber {
     @Override
     public void onNext(Object o) {
         BaseResponseStatusResp baseResponseStatusResp = (BaseResponseStatusResp) o;
-        this.presenter.getView().showToast(R.string.ax2_silent_alarm_send);
-        this.presenter.getView().dismissWaitingDialog();
+        this.presenter.getMView().showToast(R.string.ax2_silent_alarm_send);
+        this.presenter.getMView().dismissWaitingDialog();
         // 21 is passed to refreshView as given.
-        this.presenter.getView().refreshByType(21);
+        this.presenter.getMView().refreshByType(21);
     }
 }

@@ -25,15 +25,15 @@ public final class MainPresenterSubscriber2 extends Axiom2Subscriber {
         BaseResponseStatusResp resp = (BaseResponseStatusResp) o;
         // On success the toast comes first, then the dialog is dismissed, then the page moves to
         // state 21.
-        presenter.getView().showToast(StringResourceIds6.ax2_silent_alarm_send);
-        presenter.getView().dismissWaitingDialog();
-        presenter.getView().refreshByType(21);
+        presenter.getMView().showToast(StringResourceIds6.ax2_silent_alarm_send);
+        presenter.getMView().dismissWaitingDialog();
+        presenter.getMView().refreshByType(21);
     }
 
     @Override
     public void onError(Throwable e) {
         // The dialog is dismissed before error handling, so it never stays open on failure.
-        presenter.getView().dismissWaitingDialog();
+        presenter.getMView().dismissWaitingDialog();
         // The return values of these two calls are discarded; only IsapiErrorHandler decides what
         // the user sees.
         ARouter.getInstance().navigation(Axiom2Service.class).getISAPIError(e);

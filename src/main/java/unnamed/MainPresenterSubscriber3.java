@@ -21,7 +21,7 @@ public final class MainPresenterSubscriber3 extends Axiom2Subscriber {
 
     @Override
     public final void onError(Throwable e) {
-        this.presenter.getView().dismissWaitingDialog();
+        this.presenter.getMView().dismissWaitingDialog();
         ARouter.getInstance().navigation(Axiom2Service.class).getISAPIError(e);
         ErrorHandler.ERROR_CODE.BAD_PARAM.getErrorCode();
         axiom2Service.handleISAPIError(e, this.waitingView, this.showError);
@@ -34,11 +34,11 @@ public final class MainPresenterSubscriber3 extends Axiom2Subscriber {
 
         // A disarm of all subsystems (subSysId -1) reloads their states, which keeps the waiting
         // dialog open. A single subsystem ends the flow and moves the view to state 21.
-        if (presenter.getSubSysId() == -1) {
+        if (presenter.getMOperateSubsysId() == -1) {
             Axiom2MainPresenter.loadSubsysStatus(presenter);
         } else {
-            presenter.getView().dismissWaitingDialog();
-            this.presenter.getView().refreshByType(21);
+            presenter.getMView().dismissWaitingDialog();
+            this.presenter.getMView().refreshByType(21);
         }
     }
 }

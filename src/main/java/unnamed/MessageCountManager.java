@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.hikvision.seltatra.sdk.eventbus.UnreadMessageEvent;
+import com.hikvision.seltatra.sdk.evbeza.bean.PyroMsgInfo;
 import com.hikvision.seltatra.sdk.pre.http.bean.message.CallingCountResp;
 import com.hikvision.seltatra.sdk.restful.bean.resp.MsgCount;
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
@@ -30,6 +31,27 @@ public final class MessageCountManager {
     public int getCallingUnreadCount() throws YSNetSDKException {
         CallingCountResp resp = new CallingCountRequest(0).get();
         return resp == null ? 0 : resp.count;
+    }
+
+    /** Unread evbeza (panel) messages of the signed-in user in the local evbeza message store. */
+    public int getEvbezaCount(Context context) {
+        return getUnreadCount(context);
+    }
+
+    public int getUnreadCount(Context context) {
+        int count = 0;
+        for (PyroMsgInfo info : PyroMsgDao.getInstance(context).queryMessages()) {
+            if (info.isRead == 0) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** The evbeza store changed: counts it again and publishes the counts. */
+    public void updateUnreadCount(Context context) {
+        msgCount.evbezaCount = getUnreadCount(context);
+        postUnreadEvent(new UnreadMessageEvent(msgCount));
     }
 
     public void postUnreadEvent(UnreadMessageEvent event) {

@@ -126,7 +126,7 @@ public final class MessageListDataRequest extends BaseDataRequest<SaaSMessageLis
     }
 
     // Gives the delivery runnables access to wrap()
-    Object wrapResult(Object result) {
+    SaaSMessageListResp wrapResult(SaaSMessageListResp result) {
         return wrap(result);
     }
 
@@ -210,7 +210,7 @@ public final class MessageListDataRequest extends BaseDataRequest<SaaSMessageLis
             task.listener.onLocal(wrapForLocal(task.owner, resp));
         }
 
-        private static Object wrapForLocal(MessageListDataRequest owner, Object localQueryResult) {
+        private static SaaSMessageListResp wrapForLocal(MessageListDataRequest owner, SaaSMessageListResp localQueryResult) {
             return owner.wrapResult(localQueryResult);
         }
     }
@@ -231,7 +231,7 @@ public final class MessageListDataRequest extends BaseDataRequest<SaaSMessageLis
             task.listener.onRemote(wrapForRemote(task.owner, resp));
         }
 
-        private static Object wrapForRemote(MessageListDataRequest owner, Object remoteQueryResult) {
+        private static SaaSMessageListResp wrapForRemote(MessageListDataRequest owner, SaaSMessageListResp remoteQueryResult) {
             return owner.wrapResult(remoteQueryResult);
         }
     }
@@ -308,7 +308,7 @@ public final class MessageListDataRequest extends BaseDataRequest<SaaSMessageLis
             task.listener.onResult(wrapForEmptyResult(task.owner, resp), From.REMOTE);
         }
 
-        private static Object wrapForEmptyResult(MessageListDataRequest owner, Object remoteQueryResult) {
+        private static SaaSMessageListResp wrapForEmptyResult(MessageListDataRequest owner, SaaSMessageListResp remoteQueryResult) {
             return owner.wrapResult(remoteQueryResult);
         }
     }
@@ -330,7 +330,7 @@ public final class MessageListDataRequest extends BaseDataRequest<SaaSMessageLis
             task.listener.onResult(wrapForResult(task.owner, resp), From.REMOTE);
         }
 
-        private static Object wrapForResult(MessageListDataRequest owner, Object remoteResult) {
+        private static SaaSMessageListResp wrapForResult(MessageListDataRequest owner, SaaSMessageListResp remoteResult) {
             return owner.wrapResult(remoteResult);
         }
     }

@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase
 import com.hikvision.seltatra.playback.segment.component.message.page.SegmentPlaybackMessageListFragment
-import kotlin.jvm.functions.Function2
 import android.widget.TextView
 
 internal class MessageListRefreshAction(private val fragment: SegmentPlaybackMessageListFragment) :
@@ -13,25 +12,26 @@ internal class MessageListRefreshAction(private val fragment: SegmentPlaybackMes
      * shows during loading.
      */
     override fun invoke(refreshView: PullToRefreshBase<*>, isRefresh: Boolean) {
-        (fragment.findCachedView(TimeStrings.failure) as TextView).visibility = View.GONE
-        (fragment.findCachedView(TimeStrings.no_message) as TextView).visibility = View.GONE
+        fragment.requireView().findViewById<TextView>(TimeStrings.failure).visibility = View.GONE
+        fragment.requireView().findViewById<TextView>(TimeStrings.no_message).visibility = View.GONE
 
-        if (fragment.device != null) {
+        val device = fragment.getDeviceInfo()
+        if (device != null) {
             // Tells the load handler whether to replace the list (refresh) or append to it (load
             // more).
             fragment.clearOnLoad = isRefresh
             if (isRefresh) {
-                fragment.getPresenter().fetchAlarms(
-                    fragment.device!!.deviceSerial,
-                    fragment.dayStartTime,
-                    fragment.dayEndTime
+                fragment.presenter.fetchAlarms(
+                    device.deviceSerial,
+                    fragment.startTimeText!!,
+                    fragment.endTimeText!!
                 )
             } else {
                 // Loads older pages by using the last shown alarm's start time as the end bound;
                 // throws if messages is empty.
-                fragment.getPresenter().fetchAlarms(
-                    fragment.device!!.deviceSerial,
-                    fragment.dayStartTime,
+                fragment.presenter.fetchAlarms(
+                    device.deviceSerial,
+                    fragment.startTimeText!!,
                     fragment.messages.last().alarmStartTime
                 )
             }

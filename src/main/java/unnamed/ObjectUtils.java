@@ -33,4 +33,19 @@ public final class ObjectUtils {
         }
         return true;
     }
+
+    /**
+     * The opposite of isNotEmpty: true for null and for an empty char sequence, array, collection
+     * or map.
+     */
+    public static boolean isEmpty(Object obj) {
+        return !isNotEmpty(obj);
+    }
+
+    /**
+     * True when the value is not null.
+     */
+    public static boolean isValid(Object obj) {
+        return obj != null;
+    }
 }

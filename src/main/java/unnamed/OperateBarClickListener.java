@@ -10,10 +10,10 @@ public final class OperateBarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The listener may be absent; a null check keeps a click from throwing.
-        OperateBarListener operateBarListener = VisFullOperateBarFragment.getOperateBarListener(fragment);
+        OperateBarListener operateBarListener = VisFullOperateBarFragment.getIntercomController(fragment);
         if (operateBarListener != null) {
             // 1 is the operate code this button sends to the operate bar listener.
-            operateBarListener.onOperate(1);
+            operateBarListener.updateUnlockChannel(1);
         }
     }
 

@@ -16,9 +16,9 @@ public final class OperateBarClickListener2 implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        OperateBarPresenter presenter = VisOperateBarFragment.getPresenter(this.fragment);
+        OperateBarPresenter presenter = VisOperateBarFragment.presenterOf(this.fragment);
         if (presenter != null) {
-            presenter.refreshUnlockState(0);
+            presenter.syncChannelState(0);
         }
     }
 }

@@ -16,10 +16,10 @@ public final class OperateBarClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OperateBarPresenter presenter = VisOperateBarFragment.getPresenter(this.fragment);
+        OperateBarPresenter presenter = VisOperateBarFragment.presenterOf(this.fragment);
         // The presenter can be null once the fragment is torn down, so the click is then ignored.
         if (presenter != null) {
-            presenter.refreshUnlockState(1);
+            presenter.syncChannelState(1);
         }
     }
 }

@@ -3,51 +3,51 @@ package unnamed
 import com.hikvision.seltatra.playui.common.ComponentKey
 
 /**
- * Forwards each VisFullOperateBarCallback call to every child in components. Every child must
+ * Forwards each CloudPlanView call to every child in components. Every child must
  * implement that interface, or the cast throws ClassCastException.
  */
-class OperateBarListener(pc: PlayerController) : CompositeComponent(pc), VisFullOperateBarCallback {
+class OperateBarListener(pc: PlayerController) : CompositeComponent(pc), CloudPlanView {
     /**
      * The intercom and unlock components may be absent. They then stay null, and calls through
      * them are skipped.
      */
     override fun attachSelf() {
-        addPlayStateCallback(this)
+        addListener(this)
         intercomComponent = getComponent(ComponentKey.INTERCOM)
         intercomComponent?.listeners?.add(intercomListener)
         unlockComponent = getComponent(ComponentKey.VIS_UNLOCK)
-        showMessageList()
+        showCloudPlanList()
     }
 
-    override fun showMessageList() {
-        for (component in components) {
-            (component as VisFullOperateBarCallback).apply { this.showMessageList() }
+    override fun showCloudPlanList() {
+        for (component in listeners) {
+            (component as CloudPlanView).apply { this.showCloudPlanList() }
         }
     }
 
     fun updateUnlockChannel(channelNo: Int) {
         // Syncs only when the device has extended info and a camera channel; the channelNo
         // argument is used as given.
-        if (deviceKey?.deviceInfo?.deviceInfoExt != null && deviceKey?.cameraInfo?.channelNo != null) {
+        if (cameraKey?.deviceInfo?.deviceInfoExt != null && cameraKey?.cameraInfo?.channelNo != null) {
             unlockComponent?.syncChannelState(channelNo)
         }
     }
 
-    override fun showEmpty() {
-        for (component in components) {
-            (component as VisFullOperateBarCallback).apply { this.showEmpty() }
+    override fun showLoading() {
+        for (component in listeners) {
+            (component as CloudPlanView).apply { this.showLoading() }
         }
     }
 
-    override fun hideProgress() {
-        for (component in components) {
-            (component as VisFullOperateBarCallback).apply { this.hideProgress() }
+    override fun dismissLoading() {
+        for (component in listeners) {
+            (component as CloudPlanView).apply { this.dismissLoading() }
         }
     }
 
-    override fun refresh() {
-        for (component in components) {
-            (component as VisFullOperateBarCallback).apply { this.refresh() }
+    override fun showLoadFailure() {
+        for (component in listeners) {
+            (component as CloudPlanView).apply { this.showLoadFailure() }
         }
     }
 
@@ -55,8 +55,8 @@ class OperateBarListener(pc: PlayerController) : CompositeComponent(pc), VisFull
     var unlockComponent: PlaybackControlPresenter? = null
 
     /**
-     * Only show, hide and refresh from the intercom reach the children, as showEmpty, hideProgress
-     * and refresh. Other events are ignored.
+     * Only show, hide and refresh from the intercom reach the children, as showLoading, dismissLoading
+     * and showLoadFailure. Other events are ignored.
      */
     val intercomListener = object : PlaybackStateListener {
         override fun onPlay() {}
@@ -80,17 +80,17 @@ class OperateBarListener(pc: PlayerController) : CompositeComponent(pc), VisFull
         override fun onSnapshot() {}
 
         override fun onShow() {
-            this@OperateBarListener.showEmpty()
+            this@OperateBarListener.showLoading()
         }
 
         override fun onHide() {
-            this@OperateBarListener.hideProgress()
+            this@OperateBarListener.dismissLoading()
         }
 
         override fun onClose() {}
 
         override fun onRefresh() {
-            this@OperateBarListener.refresh()
+            this@OperateBarListener.showLoadFailure()
         }
 
         override fun onFullscreen() {}

@@ -9,11 +9,11 @@ class OperateBarPlayClickListener(private val fragment: VisOperateBarFragment) :
      * makes the click do nothing.
      */
     override fun onClick(v: View?) {
-        val isTalking = fragment.visContext?.intercom?.isTalking
+        val isTalking = VisOperateBarFragment.presenterOf(fragment)?.intercom?.talking
         if (isTalking == true) {
-            fragment.visContext?.intercom?.onTalkFinished()
+            VisOperateBarFragment.presenterOf(fragment)?.intercom?.onTalkFinished()
         } else {
-            fragment.visContext?.intercom?.startVoiceTalk(0)
+            VisOperateBarFragment.presenterOf(fragment)?.intercom?.startVoiceTalk(0)
         }
     }
 }

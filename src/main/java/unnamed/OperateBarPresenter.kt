@@ -4,32 +4,32 @@ import com.hikvision.seltatra.playui.common.ComponentKey
 
 /**
  * Bridges intercom events and cloud plan display to listeners, which must all implement
- * VisOperateBarCallback or the casts throw.
+ * CloudPlanView or the casts throw.
  */
 class OperateBarPresenter(playerController: PlayerController) : CompositeComponent(
         playerController
-), VisOperateBarCallback {
+), CloudPlanView {
 
-    private val intercomListener = object : PlaybackStateListener {
+    private val intercomListener = object : PlaybackListener(), PlaybackStateListener {
         override fun onShow() {
             showLoading()
         }
 
         override fun onHide() {
-            hideLoading()
+            dismissLoading()
         }
 
         // An intercom refresh is shown as the empty state.
         override fun onRefresh() {
-            showEmpty()
+            showLoadFailure()
         }
     }
 
-    private var intercom: IntercomController2? = null
+    var intercom: IntercomController2? = null
     private var unlock: PlaybackControlPresenter? = null
 
     override fun attachSelf() {
-        addPlayStateCallback(this)
+        addListener(this)
 
         intercom = getComponent<IntercomController2>(ComponentKey.INTERCOM)?.apply {
             listeners.add(intercomListener)
@@ -40,7 +40,7 @@ class OperateBarPresenter(playerController: PlayerController) : CompositeCompone
 
     override fun showCloudPlanList() {
         listeners.forEach {
-            (it as VisOperateBarCallback).showCloudPlanList()
+            (it as CloudPlanView).showCloudPlanList()
         }
     }
 
@@ -49,9 +49,9 @@ class OperateBarPresenter(playerController: PlayerController) : CompositeCompone
      * number; the channel number itself is not passed on.
      */
     fun syncChannelState(state: Int) {
-        val deviceInfoExt = cameraKey()?.deviceInfo?.deviceInfoExt
+        val deviceInfoExt = cameraKey?.deviceInfo?.deviceInfoExt
         if (deviceInfoExt != null) {
-            val channelNo = cameraKey()?.cameraInfo?.channelNo
+            val channelNo = cameraKey?.cameraInfo?.channelNo
             if (channelNo != null) {
                 unlock?.syncChannelState(state)
             }
@@ -60,19 +60,19 @@ class OperateBarPresenter(playerController: PlayerController) : CompositeCompone
 
     override fun showLoading() {
         listeners.forEach {
-            (it as VisOperateBarCallback).showLoading()
+            (it as CloudPlanView).showLoading()
         }
     }
 
-    override fun hideLoading() {
+    override fun dismissLoading() {
         listeners.forEach {
-            (it as VisOperateBarCallback).hideLoading()
+            (it as CloudPlanView).dismissLoading()
         }
     }
 
-    override fun showEmpty() {
+    override fun showLoadFailure() {
         listeners.forEach {
-            (it as VisOperateBarCallback).showEmpty()
+            (it as CloudPlanView).showLoadFailure()
         }
     }
 }

@@ -30,7 +30,7 @@ object PageListLoader {
         }
     }
 
-    internal class PageListObserver : DefaultObserver<Any?>() {
+    internal class PageListObserver : DefaultObserver<Any>() {
         override fun onComplete() {
         }
 
@@ -39,7 +39,7 @@ object PageListLoader {
             AppPreferenceKeys.hasCouldFixData.set(null)
         }
 
-        override fun onNext(resp: Any?) {
+        override fun onNext(resp: Any) {
             val pl = (resp as Optional<PageList<*>>).orNull()
             val hasFixedData = pl?.items != null && pl.items.isNotEmpty()
             AppPreferenceKeys.hasCouldFixData.set(hasFixedData)

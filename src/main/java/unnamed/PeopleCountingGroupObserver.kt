@@ -23,7 +23,7 @@ class PeopleCountingGroupObserver : DefaultObserver<Any>() {
         // An empty or null group list counts as no flow service support.
         val deviceInfoExts = resp.data.groupList
         if ((deviceInfoExts != null) && !deviceInfoExts.isEmpty()) {
-            GlobalSettings.isSupportFlowService.set(true)
+            AppPreferenceKeys.isSupportFlowService.set(true)
             // Mark every device of the enabled groups as having the flow service open
             deviceInfoExts.filter { it.enabled }
                 .map { it.deviceList }
@@ -43,7 +43,7 @@ class PeopleCountingGroupObserver : DefaultObserver<Any>() {
                     }
                 }
         } else {
-            GlobalSettings.isSupportFlowService.set(false)
+            AppPreferenceKeys.isSupportFlowService.set(false)
         }
         // Both refresh events are posted whether support was set true or false, but not when the
         // response is null or on error.
@@ -53,7 +53,7 @@ class PeopleCountingGroupObserver : DefaultObserver<Any>() {
 
     override fun onError(th: Throwable) {
         // A failed request counts as no support, so a stale true cannot remain.
-        GlobalSettings.isSupportFlowService.set(false)
+        AppPreferenceKeys.isSupportFlowService.set(false)
     }
 
     override fun onComplete() {}

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
 class PlayLimitController(private val nc: PlayerController) : CompositeComponent(nc) {
 
     companion object {
-        private object StreamLimitConfig {
+        object StreamLimitConfig {
             val streamStopTime: Int by lazy {
                 // Read once on first use, in seconds; falls back to 300 when server info or the
                 // field is null, so later server changes are not picked up.
@@ -23,7 +23,7 @@ class PlayLimitController(private val nc: PlayerController) : CompositeComponent
     }
 
     private val TAG = "LimitController"
-    private var lastTickTime = 0L
+    var lastTickTime = 0L
     /**
      * Milliseconds already counted by the previous component, subtracted from the delay so a
      * handover does not restart the countdown.
@@ -31,6 +31,10 @@ class PlayLimitController(private val nc: PlayerController) : CompositeComponent
     private var elapsedOffset = 0L  // 上一个组件开始计时后已经过的时长
 
     private val timeoutHandler = TimeoutHandler(this)
+
+    /** The handler of the limit (1) and sleep (2) timeouts, which the limit view re-arms. */
+    val messageHandler: Handler
+        get() = timeoutHandler
 
     // 只持有弱引用，避免 Handler 延迟消息导致组件无法释放
     private class TimeoutHandler(controller: PlayLimitController) : Handler(Looper.getMainLooper()) {

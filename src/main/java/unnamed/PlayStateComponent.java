@@ -12,16 +12,16 @@ public final class PlayStateComponent extends RecordControllerPresenter {
     @Override
     public void onStatusChanged(String key, boolean openOnContent) {
         super.onStatusChanged(key, openOnContent);
-        PlayComponent component = this.selectedSubSys;
+        PlayComponent component = this.callback;
         if (component != null) {
-            component.hideSourceViews(this.getSourceViews());
+            component.hideSourceViews(this.getPlaySource());
         }
 
-        // The cast assumes selectedSubSys is a PlayPageController. Any other non-null type throws
+        // The cast assumes the callback is a PlayPageController. Any other non-null type throws
         // ClassCastException.
-        PlayPageController pageController = (PlayPageController) this.selectedSubSys;
+        PlayPageController pageController = (PlayPageController) this.callback;
         if (pageController != null) {
-            PlayPageController.refreshState(pageController, null, 1, null);
+            pageController.hidePage(null);
         }
 
     }
@@ -29,9 +29,9 @@ public final class PlayStateComponent extends RecordControllerPresenter {
     @Override
     public void onShow() {
         super.onShow();
-        PlayComponent component = this.selectedSubSys;
+        PlayComponent component = this.callback;
         if (component != null) {
-            component.hideSourceViews(this.getSourceViews());
+            component.hideSourceViews(this.getPlaySource());
         }
 
     }
@@ -42,9 +42,9 @@ public final class PlayStateComponent extends RecordControllerPresenter {
     @Override
     public void onHide() {
         super.onHide();
-        PlayComponent p = this.selectedSubSys;
+        PlayComponent p = this.callback;
         if (p != null) {
-            p.updateSourceVisibility(this.getSourceViews());
+            p.updateSourceVisibility(this.getPlaySource());
         }
 
     }

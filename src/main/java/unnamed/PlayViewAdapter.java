@@ -10,7 +10,7 @@ import com.hikvision.seltatra.playui.common.source.PlaySource;
 
 import java.util.List;
 
-public final class PlayViewAdapter extends BaseAdapter3 {
+public final class PlayViewAdapter extends BasePlayAdapter {
     public PlayViewAdapter(Context context) {
         super(context);
     }
@@ -20,14 +20,14 @@ public final class PlayViewAdapter extends BaseAdapter3 {
         super.setPlaySources(list);
         // Selects the first item only while nothing is selected (-1), so a refresh keeps an
         // existing selection.
-        if (this.selectedIndex == -1) {
-            selectIndex(0);
+        if (getSelectedPosition() == -1) {
+            selectItem(0);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final BasePlayAdapter.ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Every holder gets a new PlayView; the view type argument is ignored.
-        return new BaseAdapter3.ItemViewHolder(new PlayView(this.context, null));
+        return new BasePlayAdapter.ItemViewHolder(new PlayView(getContext(), null));
     }
 }

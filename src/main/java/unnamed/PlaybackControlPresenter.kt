@@ -10,17 +10,17 @@ import com.hikvision.seltatra.sdk.arouter.DeviceSettingService
  */
 class PlaybackControlPresenter(val view: PlayerController) : CompositeComponent(view) {
 
-    val helper = UnlockPresenter(view)
+    val helper = PlayerHelper(view)
 
     override fun attachSelf() {
-        addPlayerControlListener(this)
+        addListener(this)
 
         // Both lookups are nullable casts, so a missing component just skips its bridge instead of
         // failing attach.
         val component = getComponent(ComponentKey.VIS_MESSAGE) as FullscreenPlayComponent?
         component?.listeners?.add(object : IntValueListener {
             override fun onValueChanged(value: Int) {
-                for (k in components) {
+                for (k in listeners) {
                     if (k is FaultCheckCallbackSink) {
                         // A value of 0 maps to the primary result; any other value, including
                         // negatives, maps to the secondary one.
@@ -48,7 +48,7 @@ class PlaybackControlPresenter(val view: PlayerController) : CompositeComponent(
         val toggle = getComponent(ComponentKey.FULLSCREEN) as ChannelToggleGroup?
         toggle?.listeners?.add(object : ToggleView {
             override fun setToggled(toggled: Boolean) {
-                for (k in components) {
+                for (k in listeners) {
                     if (k is FaultCheckCallbackSink) {
                         // Inverted against the value listener above: untoggled gives the primary
                         // result, toggled the secondary.
@@ -78,7 +78,7 @@ class PlaybackControlPresenter(val view: PlayerController) : CompositeComponent(
      */
     fun getLockNum(): Int {
         val k = view.getDeviceInfo()
-        return if (k == null || k.isLocal || !k.supportsUnlock()) 0 else k.cameraInfo.lockNum
+        return if (k == null || k.isLocal || !k.supportsUnlock) 0 else k.cameraInfo.lockNum
     }
 
     fun syncChannelState(l: Int) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.DialogInterface
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hikvision.seltatra.sdk.arouter.EntranceGuardService
 import com.hikvision.seltatra.sdk.exception.BaseException
@@ -60,19 +61,19 @@ class PlayerHelper(pc: PlayerController) : CompositeComponent(pc) {
                         return
                     }
                 }
-                // Retry re-runs the unlock through AsyncDialogClickListener2; cancel just closes
-                // the prompt.
-                DialogUtils.showDialog(
+                // Retry re-runs the same unlock; cancel just closes the prompt.
+                showBuilderIfActive(
                     AlertDialog.Builder(getContext())
                         .setMessage(StringResourceIds5.video_intercom_failed_in_unlock)
                         .setPositiveButton(
                             StringResourceIds5.hc_public_retry,
-                            AsyncDialogClickListener2(this)
+                            DialogInterface.OnClickListener { _, _ ->
+                                requestUnlock(lockIndex, deviceSerial, channelNo, unitNo)
+                            }
                         )
                         .setNegativeButton(
-                            StringResourceIds5.hc_public_cancel,
-                            AsyncDialogClickListener.a
-                        )
+                            StringResourceIds5.hc_public_cancel
+                        ) { dialog, _ -> dialog.dismiss() }
                 )
             }
 

@@ -19,6 +19,15 @@ abstract class PtzControlPresenter(controller: PlayerController) : CompositeComp
      */
     var needReset: Boolean = false
     var controlInProgress: Boolean = false
+
+    /** A preset set or delete asked from the preset page has been answered (the page clears it). */
+    var isOperationDone: Boolean = false
+
+    /** Stores the current view as preset [preset] (command 11, onPtzZoom of the preset controller). */
+    fun setPreset(preset: Int) = onPtzZoom(preset)
+
+    /** Clears preset [preset] (command 12, onPtzStart of the preset controller). */
+    fun deletePreset(preset: Int) = onPtzStart(preset)
     var silentMode: Boolean = false
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -100,8 +101,8 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
 
         // Shows the device name when the panel is known locally, and falls back to the raw panel
         // id otherwise.
-        val findDeviceBySerial: DeviceInfoExt? =
-            DeviceManager.getDevice<com?>(pyroMsgInfo.panelId).local() as com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt?
+        val findDeviceBySerial: com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt? =
+            DeviceManager.getDevice<com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt>(pyroMsgInfo.panelId).local()
         if (findDeviceBySerial != null) {
             (itemViewHolder.itemView.findViewById(ViewIds14.message_from) as TextView).text = findDeviceBySerial.deviceInfo.name
         } else {
@@ -138,7 +139,7 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
     override fun onCreateItemView(viewGroup: ViewGroup, viewType: Int): View {
         // The layout direction is recomputed on each inflate. bindItemView reads it to pick the
         // scroll direction.
-        rtl = LocaleUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+        rtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
         return LayoutInflater.from(viewGroup.context).inflate(
             LayoutRes8.pyro_message_event_list_item,
             viewGroup,
@@ -169,7 +170,7 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
     fun setMessages(list: List<PyroMsgInfo>?) {
         // An empty or null list is ignored, so the current items stay on screen rather than being
         // cleared.
-        if (CheckUtils.isEmpty(list)) {
+        if (list.isNullOrEmpty()) {
             return
         }
         this.items.clear()
@@ -183,7 +184,7 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
                 this.items.add(pyroMsgInfo)
                 val bool: Boolean? = hashMap.get(valueOf)
                 // Keeps the check state of messages that were checked before
-                if (CheckUtils.isNotNull(bool) && bool!!) {
+                if (bool != null && bool) {
                     this.checkStates.put(valueOf, true)
                 }
             }
@@ -196,8 +197,8 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
     /**
      * Returns only the ids whose value is true. Order follows HashMap iteration and is not stable.
      */
-    fun getCheckedIds(): MutableList<String?> {
-        val arrayList: MutableList<String?> = ArrayList<String?>()
+    fun getCheckedIds(): MutableList<String> {
+        val arrayList: MutableList<String> = ArrayList<String>()
         for (next in this.checkStates.entries) {
             if (next.value != null) {
                 if (next.value as Boolean) {
@@ -228,7 +229,7 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
         // Only the PyroMsgInfo branch can match for this item type. The other branches key by
         // their own ids.
         if ((pyroMsgInfo as Any) is AlarmLogInfoEx) {
-            this.checkStates.put((pyroMsgInfo as Any as AlarmLogInfoEx).alarmLogId, z)
+            this.checkStates.put((pyroMsgInfo as Any as AlarmLogInfoEx).alarmId, z)
         } else if (pyroMsgInfo is PyroMsgInfo) {
             this.checkStates.put(pyroMsgInfo.msgId.toString(), z)
         } else if ((pyroMsgInfo as Any) is CallingInfo) {
@@ -272,7 +273,7 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
                     // refreshed.
                     pyroMsgInfo.setIsRead(1)
                     this.messageRepo?.markAsRead(pyroMsgInfo)
-                    DeviceManager2.getInstance().refresh(context)
+                    MessageCountManager.getInstance().updateUnreadCount(context)
                 }
             }
 

@@ -14,6 +14,8 @@ import com.hikvision.seltatra.sdk.util.JsonUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.ObservableEmitter;
+
 /**
  * Process-wide DAO for the "pyromsg" table. Each method opens the database and closes it itself,
  * and is synchronized on the instance so that open and close do not interleave.
@@ -70,16 +72,9 @@ public class PyroMsgDao {
         }
     }
 
-    public void subscribeMessages(final ItemListProvider sv) throws Exception {
+    public void emitAllMessages(final ObservableEmitter<List<PyroMsgInfo>> emitter) throws Exception {
         synchronized (this) {
             List<PyroMsgInfo> messages = queryMessages();
-            ContentPresenter.Emitter emitter;
-            try {
-                // A provider that is not an Emitter surfaces as an IllegalMonitorStateException.
-                emitter = (ContentPresenter.Emitter) sv;
-            } catch (Throwable e) {
-                throw new IllegalMonitorStateException();
-            }
             emitter.onNext(messages);
             emitter.onComplete();
         }
@@ -107,7 +102,7 @@ public class PyroMsgDao {
         database = helper.getReadableDatabase();
         Cursor cursor = null;
         try {
-            UserInfo user = Accounts.instance.getUserInfo();
+            UserInfo user = AccountManager.instance.getUserInfo();
             String userName = user != null ? user.getUsername() : "";
             cursor = database.rawQuery("select * from pyromsg where userName = ? order by pyromsg.msg_id asc", new String[]{userName});
             if (cursor.moveToFirst()) {
@@ -203,7 +198,7 @@ public class PyroMsgDao {
         if (!TextUtils.isEmpty(info.userName)) {
             values.put("userName", info.userName);
         } else {
-            UserInfo user = Accounts.instance.getUserInfo();
+            UserInfo user = AccountManager.instance.getUserInfo();
             values.put("userName", user != null ? user.getUsername() : "");
         }
         values.put("inputName", info.getInputName());

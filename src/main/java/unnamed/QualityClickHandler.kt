@@ -4,7 +4,6 @@ import android.view.View
 import com.hikvision.seltatra.playui.base.component.livequality.page.QualityFragment
 import com.ys.yslog.YsLog
 import io.reactivex.Observable
-import kotlin.jvm.functions.Function1
 
 /**
  * Maps a quality option index to an action; most indexes set a video mode. Index 1 loads camera
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function1
 internal class QualityClickHandler(
     private val index: Int,
     private val owner: QualityFragment
-) : Function1<View, Unit> {
+) : (View) -> Unit {
 
     override fun invoke(p1: View) {
         when (index) {

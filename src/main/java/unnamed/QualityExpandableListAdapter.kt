@@ -22,7 +22,7 @@ class QualityExpandableListAdapter(
      * Never set to false here, so the disabled branch in getGroupView is not reached from this
      * code.
      */
-    private var mainStreamSelectable = true
+    var isMainStreamSelectable = true
     private val inflater = LayoutInflater.from(context)
     override fun isChildSelectable(groupPosition: Int, childPosition: Int): Boolean {
         return true
@@ -131,7 +131,7 @@ class QualityExpandableListAdapter(
         holder.contentView.text = group.key
         // When main stream is not selectable and the first group is the main stream, every other
         // group is greyed out.
-        if (!mainStreamSelectable && groupPosition != 0 && context.getString(StringResId.kMainStream) == groupList[0].key) {
+        if (!isMainStreamSelectable && groupPosition != 0 && context.getString(StringResId.kMainStream) == groupList[0].key) {
             holder.titleView?.isEnabled = false
             holder.contentView.isEnabled = false
         } else {

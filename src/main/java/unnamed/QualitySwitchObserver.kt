@@ -12,7 +12,7 @@ internal class QualitySwitchObserver(val presenter: QualityPresenter, val channe
     override fun onNext(o: Any) {
         // A non-Boolean value throws ClassCastException here; a null value also throws.
         if (o as Boolean == true) {
-            presenter.view.onQualitySwitched()
+            presenter.view.onRefresh()
         } else {
             val message = ErrorMessageManager.getInstance().getErrorMessage(ErrorMessageManager.getInstance().getLastError())
             // On failure the toast reads "device-camera [message]", using the last error recorded

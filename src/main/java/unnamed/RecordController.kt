@@ -10,8 +10,8 @@ class RecordController(nc: PlayController) : AbstractPlayerComponent(nc), Record
   var recording : Boolean = false
 
   override fun onRecordStopped(path: String?, crop: Boolean) {
-    (eventHandler as? LivePlayComponent)?.hideCamera(camera)
-    (eventHandler as PageController?)?.detachPage()
+    (eventHandler as? LivePlayComponent)?.hideCamera(streamInfo)
+    (eventHandler as PageController?)?.hidePage()
     // Every child component must implement RecordControllerCallback, or the cast throws.
     for(c in components) {
       (c as RecordControllerCallback).onRecordStopped(path, crop)
@@ -25,14 +25,14 @@ class RecordController(nc: PlayController) : AbstractPlayerComponent(nc), Record
   }
 
   override fun onRecordFailed() {
-    (eventHandler as? LivePlayComponent)?.hideCamera(camera)
+    (eventHandler as? LivePlayComponent)?.hideCamera(streamInfo)
     for(c in components) {
       (c as RecordControllerCallback).onRecordFailed()
     }
   }
 
   override fun onRecordStarted() {
-    (eventHandler as? LivePlayComponent)?.showCamera(camera)
+    (eventHandler as? LivePlayComponent)?.showCamera(streamInfo)
     for(c in components) {
       (c as RecordControllerCallback).onRecordStarted()
     }
@@ -50,13 +50,13 @@ class RecordController(nc: PlayController) : AbstractPlayerComponent(nc), Record
       (getComponent(ComponentKey.ZOOM) as ZoomController?)?.resetZoom()
       when {
         !StorageUtils.isExternalStorageMounted() -> {
-          baseView.showToast(StringResourceIds7.remoteplayback_SDCard_disable_use)
+          hostView.showToast(StringResourceIds7.remoteplayback_SDCard_disable_use)
           onRecordFailed()
         }
         // Needs at least 20 MB free (20 * 1024 * 1024 = 20971520 bytes), with the same unit as
         // getAvailableSpace.
         StorageUtils.getAvailableSpace() < 20 * 1024 * 1024 ->{
-          baseView.showToast(StringResourceIds7.remoteplayback_record_fail_for_memory)
+          hostView.showToast(StringResourceIds7.remoteplayback_record_fail_for_memory)
           onRecordFailed()
         }
         else -> {
@@ -95,7 +95,7 @@ class RecordController(nc: PlayController) : AbstractPlayerComponent(nc), Record
   override fun handleMessage2(msgType: Int, msg: Message): Boolean {
     when (msgType) {
       111 -> {
-        baseView.showToast(StringResourceIds7.remoteplayback_record_fail.string(context) + " (" + msg.arg1 + ")")
+        hostView.showToast(context.getString(StringResourceIds7.remoteplayback_record_fail) + " (" + msg.arg1 + ")")
         // The failure message resets the flag that startRecord set, so recording can be tried
         // again.
         recording = false
@@ -106,7 +106,7 @@ class RecordController(nc: PlayController) : AbstractPlayerComponent(nc), Record
         val filePath = msg.obj as String
 
         if (!TextUtils.isEmpty(filePath)) {
-          CaptureManager.CaptureManagerHolder.getInstance().updateState(2)
+          CaptureManager.instance.playSound(2)
 
           recordPath = filePath
           recording = true
@@ -123,7 +123,7 @@ class RecordController(nc: PlayController) : AbstractPlayerComponent(nc), Record
    */
   fun finishRecord(cancel: Boolean) {
     if (recording) {
-      CaptureManager.CaptureManagerHolder.getInstance().updateState(2)
+      CaptureManager.instance.playSound(2)
       player.stopRecord()
       recording = false
       onRecordStopped(recordPath, cancel)

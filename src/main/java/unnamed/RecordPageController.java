@@ -47,7 +47,7 @@ public class RecordPageController extends PageController {
     }
 
     @Override
-    public boolean canShow() {
+    public boolean canDisplay2() {
         return false;
     }
 
@@ -74,5 +74,18 @@ public class RecordPageController extends PageController {
     @Override
     public DisplayType getDisplayType() {
         return this.displayType;
+    }
+
+    /**
+     * The record component has no control page of its own (as its play-ui twin PlayViewFactory).
+     */
+    @Override
+    public ViewController createPortraitPage() {
+        return null;
+    }
+
+    @Override
+    public ViewController createLandscapePage() {
+        return null;
     }
 }

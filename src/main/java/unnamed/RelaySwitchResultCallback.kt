@@ -5,6 +5,7 @@ import android.widget.TextView
 import android.widget.Toast
 import android.view.LayoutInflater
 import com.hikvision.seltatra.liveplay.vis.component.lock.page.VisLockAndRelayPage
+import com.hikvision.seltatra.sdk.util.Utils
 
 /**
  * Runs after a relay switch; isOpen is the state that was requested, and the button is updated
@@ -41,7 +42,7 @@ class RelaySwitchResultCallback(private val fragment: VisLockAndRelayPage, priva
       // 显示
       toast.show()
 
-      val btn = fragment.btnRelay1
+      val btn = fragment.mBtnRelay1
       // 图标
       btn.tag = isOpen
       val iconDrawableRes = if (isOpen) {
@@ -70,7 +71,7 @@ class RelaySwitchResultCallback(private val fragment: VisLockAndRelayPage, priva
     } else {
       // 失败
       val ctx = fragment.requireContext()
-      ToastUtils.showToast(ctx, R.string.hc_public_operational_fail)
+      Utils.showShortToast(ctx, R.string.hc_public_operational_fail)
     }
   }
 }

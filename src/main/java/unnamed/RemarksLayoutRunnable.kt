@@ -19,7 +19,7 @@ class RemarksLayoutRunnable(val activity: SaasMsgDetailActivity) : Runnable {
         if (ellipsisCount > 0) {
             (activity.`_$_findCachedViewById`(ConvergenceIds.site_detail_remarks_more_imageview) as ImageView).visibility = View.VISIBLE
             (activity.`_$_findCachedViewById`(ConvergenceIds.site_detail_remarks_more_imageview) as ImageView).setOnClickListener { view ->
-                SaasMsgDetailActivity.toggleRemarksExpanded(activity)
+                activity.toggleRemarksExpanded()
             }
         } else {
             (activity.`_$_findCachedViewById`(ConvergenceIds.site_detail_remarks_more_imageview) as ImageView).visibility = View.GONE

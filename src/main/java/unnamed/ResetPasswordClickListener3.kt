@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hikvision.seltatra.convergence.page.detail.ResetDevPwdActivity
 import com.hikvision.seltatra.convergence.widget.UnionEditText
 import com.hikvision.seltatra.sdk.pre.http.bean.BaseRespSaaS
-import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.BaseSaasAccountRequest
+import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.SaaSAccountInfoRequest
 import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.ResetDevicePwdRequest
 import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.TenantSiteConsumeRequest
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
@@ -78,28 +78,27 @@ class ResetPasswordClickListener3(val activity: ResetDevPwdActivity) : View.OnCl
         activity.hideInputMethod()
 
         val resetReq = ResetDevicePwdRequest().apply {
-            deviceSerial = activity.serialNo
+            deviceSerial = activity.mSerialNo
             password = pwd
             // Missing user fields are sent as empty strings, not null.
-            val email = SessionHolder.getUserInfo()?.email ?: ""
-            val phone = SessionHolder.getUserInfo()?.phone ?: ""
-            val account = SessionHolder.getUserInfo()?.username ?: ""
-            hcAccount = BaseSaasAccountRequest(phone, email, account)
+            val email = AccountManager.instance.userInfo?.email ?: ""
+            val phone = AccountManager.instance.userInfo?.phone ?: ""
+            val account = AccountManager.instance.userInfo?.username ?: ""
+            hcAccount = SaaSAccountInfoRequest(phone, email, account)
         }
-        ResetDevicePwdDataRequest(resetReq).asyncRemote(object : AsyncListener<Any, YSNetSDKException>() {
+        ResetDevicePwdDataRequest(resetReq).asyncRemote(object : AsyncListener<BaseRespSaaS, YSNetSDKException>() {
             // A failed request only runs the base handler, with no message shown here.
             override fun onError(param: YSNetSDKException?) {
                 super.onError(param)
             }
 
-            override fun onResult(param: Any?, from: From?) {
-                param as BaseRespSaaS
-                if (ObjectUtils.isSuccess(param)) {
+            override fun onResult(param: BaseRespSaaS?, from: From?) {
+                if (param?.errorCode == "0") {
                     activity.showToast(StringResourceIds16.reset_pwd_success_tips)
                     ARouter.getInstance().build("/msg/serviceTab").navigation()
                     activity.finish()
                     // Sent after finish(); it does not depend on the activity still being shown.
-                    SiteConsumeRequest(activity.saasId, 1, TenantSiteConsumeRequest()).asyncRemote(null)
+                    SiteConsumeRequest(activity.mSaasId, 1, TenantSiteConsumeRequest()).asyncRemote(null)
                 }
             }
         })

@@ -7,9 +7,13 @@ import com.hikvision.seltatra.devicesetting.safemode.ResetPasswordActivity
 import com.hikvision.seltatra.sdk.util.ValidateUtil
 import com.hikvision.ys.pub.widget.HikClearEditText
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.hikvision.seltatra.R
+import com.hikvision.seltatra.sdk.restful.bean.resp.DeviceConfigRequest
 import java.util.Locale
 
-class ResetPasswordClickListener(val mContext: ResetPasswordActivity) : View.OnClickListener {
+class ResetPasswordClickListener5(val mContext: ResetPasswordActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
         val cfgdCaptcha = mContext.`_$_findCachedViewById`(ViewIdRegistry.edit_device_password) as HikClearEditText
@@ -29,7 +33,7 @@ class ResetPasswordClickListener(val mContext: ResetPasswordActivity) : View.OnC
             return
         }
         // Rejected in any letter case, since "AbCdEf" uppercases to "ABCDEF".
-        if (captcha.toUpperCase(Locale.ROOT) == "ABCDEF") {
+        if (captcha.uppercase(Locale.ROOT) == "ABCDEF") {
             val dialog = AlertDialog.Builder(mContext)
                     .setMessage(R.string.hc_add_not_allow_abcdef)
                     .setPositiveButton(R.string.hc_public_certain) { dialog, which -> }
@@ -48,17 +52,17 @@ class ResetPasswordClickListener(val mContext: ResetPasswordActivity) : View.OnC
             if (isSubmit) {
                 // An earlier request still running is disposed, so only the newest result reaches
                 // the handlers.
-                if (mContext.helper != null && !mContext.helper!!.isDisposed) {
-                    mContext.helper?.dispose()
+                if (mContext.task != null && !mContext.task!!.isDisposed) {
+                    mContext.task?.dispose()
                 }
                 // The request mapper runs before the network config mapper, both off the delivery
                 // scheduler.
-                mContext.helper = Observable.just(1)
-                    .map(ResetPasswordRequestMapper(mContext, deviceSerial))
-                    .map(NetworkConfigMapper(captcha, deviceSerial))
-                    .subscribeOn(lz5.b)
-                    .observeOn(zv5.a())
-                    .subscribe(PasswordResetResultHandler(mContext), ResetPasswordErrorConsumer(mContext))
+                mContext.task = Observable.just(1)
+                    .map(ResetPasswordRequestMapper<Int, DeviceConfigRequest>(mContext, deviceSerial))
+                    .map(NetworkConfigMapper<DeviceConfigRequest, Any>(captcha, deviceSerial))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(PasswordResetResultHandler<Any>(mContext), ResetPasswordErrorConsumer<Any>(mContext))
             }
         }
     }

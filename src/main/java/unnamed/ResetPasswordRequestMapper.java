@@ -17,7 +17,7 @@ public final class ResetPasswordRequestMapper<T, R> implements ThrowingFunction<
 
     @Override
     public Object apply(Object it) {
-        DeviceConfigRequest deviceConfigRequest = ResetPasswordActivity.initDeviceConfigMap(this.activity, this.deviceSerial);
+        DeviceConfigRequest deviceConfigRequest = ResetPasswordActivity.fetchDeviceConfig(this.activity, this.deviceSerial);
         // A null config is turned into an exception so the chain fails instead of passing on null.
         if (deviceConfigRequest == null) {
             throw new RuntimeException();

@@ -14,7 +14,7 @@ public final class ResetPwdCheckListener implements CompoundButton.OnCheckedChan
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        ResetDevPwdActivity.toggleVisibility(activity);
+        activity.updatePasswordVisibility();
     }
     
     public final ResetDevPwdActivity activity;

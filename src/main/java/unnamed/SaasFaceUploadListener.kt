@@ -8,7 +8,7 @@ import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.From
 
 internal class SaasFaceUploadListener(
-        private val activity: SaasEmployeeFaceDetailActivity) : AsyncListener<BaseSaasResponse<FaceUploadTaskResp>>() {
+        private val activity: SaasEmployeeFaceDetailActivity) : AsyncListener<BaseSaasResponse<FaceUploadTaskResp>, YSNetSDKException>() {
 
     /**
      * The waiting dialog is dismissed first, so every result path leaves it closed.
@@ -20,10 +20,10 @@ internal class SaasFaceUploadListener(
         // guard, 1 done, 2 cancelled.
         if (baseSaasResponse?.errorCode == "0") {
             if ((baseSaasResponse?.data != null)) {
-                val taskStatus = baseSaasResponse?.data?.getStatus()
+                val taskStatus = baseSaasResponse?.data?.status
                 // Any other status, or no data, shows nothing.
                 if (taskStatus != null && taskStatus == 0) {
-                    SaasEmployeeFaceDetailActivity.openEntranceGuard(activity)
+                    activity.openEntranceGuard()
                 } else if (taskStatus != null && taskStatus == 1) {
                     activity.showToast(R.string.saas_face_capture_task_done)
                 } else if (taskStatus != null && taskStatus == 2) {
@@ -40,12 +40,10 @@ internal class SaasFaceUploadListener(
         }
     }
 
-    override fun onError(t: Throwable) {
-        // The cast throws ClassCastException for any error that is not a YSNetSDKException, before
-        // the dialog is dismissed.
-        val exc: YSNetSDKException = t as YSNetSDKException
+    override fun onError(t: YSNetSDKException?) {
+        val exc: YSNetSDKException? = t
         super.onError(exc)
-        exc.toString()
+        exc?.toString()
         activity.dismissWaitingDialog()
         activity.showToast(R.string.flow_c_network_exception_connect_fail)
     }

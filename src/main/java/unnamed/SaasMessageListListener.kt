@@ -17,8 +17,8 @@ import java.util.Date
  * clears the content by passing null.
  */
 class SaasMessageListListener(private val context: Context, private val
-serviceView: ServiceFunctionView) : AsyncListener() {
-    override fun onError(`object`: Any?) {
+serviceView: ServiceFunctionView) : AsyncListener<SaaSMessageListResp, YSNetSDKException>() {
+    override fun onError(`object`: YSNetSDKException?) {
         super.onError((`object` as YSNetSDKException?))
         serviceView.setContent(null)
     }
@@ -27,13 +27,13 @@ serviceView: ServiceFunctionView) : AsyncListener() {
      * Only rows[0] is read. The text starts as the push-status message and can be overridden by
      * the device checks below.
      */
-    override fun onResult(`object`: Any?, from: From) {
+    override fun onResult(`object`: SaaSMessageListResp?, from: From?) {
         val saaSMessageListResp = `object` as SaaSMessageListResp?
         val dataDTO = saaSMessageListResp?.getData()
         val rows: List<SaasMessageInfo>? = dataDTO?.getRows()
         if (rows != null && rows.size > 0) {
             var message: String? = ""
-            if (rows.size > 0 && NullUtils.isNotNull(rows[0])) {
+            if (rows.size > 0 && ObjectUtils.isValid(rows[0])) {
                 message = PushStatus.getMessage(context,
                         rows[0].getPushStatus())
                 val devicesDTOList = rows[0].devices
@@ -42,11 +42,11 @@ serviceView: ServiceFunctionView) : AsyncListener() {
                     // devices match, the last one wins.
                     for (devicesDTO in devicesDTOList) {
                         if (rows[0].getPushStatus() ==
-                                PushStatus.TRUST_RESOURCE.getType()) {
+                                PushStatus.TRUST_RESOURCE.type) {
                             // Overridden only when the expiry policy list has exactly one entry.
                             // Type 4 picks the authority-request text and type 5 picks the
                             // third-party text.
-                            if (NullUtils.isNotNull(devicesDTO.getExpPolicy()) && !devicesDTO.getExpPolicy().isEmpty() && devicesDTO.getExpPolicy().size == 1) {
+                            if (ObjectUtils.isValid(devicesDTO.getExpPolicy()) && !devicesDTO.getExpPolicy().isEmpty() && devicesDTO.getExpPolicy().size == 1) {
                                 if ((devicesDTO.getExpPolicy()[0] as ExpPolicyEntity).type == 4) {
                                     message = context.resources.getString(R.string.saas_attendance_service_authority_request)
                                 } else if ((devicesDTO.getExpPolicy()[0] as ExpPolicyEntity).type == 5) {
@@ -56,10 +56,10 @@ serviceView: ServiceFunctionView) : AsyncListener() {
                                 }
                             }
                         } else if (rows[0].getPushStatus() ==
-                                PushStatus.RELEASE_RESOURCE.getType()) {
+                                PushStatus.RELEASE_RESOURCE.type) {
                             // For release status, the text changes only when the device's
                             // relPolicy list contains 2.
-                            if (NullUtils.isNotNull(devicesDTO.getRelPolicy()) &&
+                            if (ObjectUtils.isValid(devicesDTO.getRelPolicy()) &&
                                     devicesDTO.getRelPolicy().isNotEmpty() &&
                                     devicesDTO.getRelPolicy().contains(2)) {
                                 message = context.resources.getString(R.string.release_arc_resource_info)

@@ -18,7 +18,7 @@ class SaasMsgDetailTimerTask(private val activity: SaasMsgDetailActivity) : Time
             if (!activity.isRequestPending) {
                 activity.isRequestPending = true
                 val sitePresenter: SiteOwnerTransferPresenter = activity.sitePresenter
-                val messageInfo = activity.saasMessageInfo
+                val messageInfo = activity.messageInfo
                 // Throws if the message info has not been loaded before the timer fires.
                 val messageInfoRspData = messageInfo!!
                 val groupId = messageInfoRspData.groupId
@@ -29,7 +29,7 @@ class SaasMsgDetailTimerTask(private val activity: SaasMsgDetailActivity) : Time
             }
             // Once the tick count reaches the limit, polling failure is shown and the elapsed time
             // since the start is logged; this check runs on every later tick too.
-            if (activity.retryCount >= activity.activityBeingDestroyed) {
+            if (activity.retryCount >= activity.retryLimit) {
                 SaasMsgDetailActivity.showPollingFailure(activity)
                 Log.i("SaasMsgDetailActivity", "SaasMsgDetailActivitytotal time:" + (System.currentTimeMillis() - activity.startTime))
             }

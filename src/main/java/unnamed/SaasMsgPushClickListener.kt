@@ -58,7 +58,7 @@ class SaasMsgPushClickListener(private val activity: SaasMsgDetailActivity) :
                         }
                         // The serialized JSON is discarded; the request below takes the object
                         // itself.
-                        JsonUtils.toJson(siteRejectAuthInfo)
+                        JsonUtils.toJson2(siteRejectAuthInfo)
                     }
                     val request = SiteRejectRequest(ezvMsgId, appKey, siteAuthInfo,
                             siteRejectAuthInfo)
@@ -74,13 +74,13 @@ class SaasMsgPushClickListener(private val activity: SaasMsgDetailActivity) :
                 CommonUtils.logInt(160016)
                 // Transfer-to-group and transfer-of-owner differ only in the logged event id; both
                 // share handleTransfer.
-                SaasMsgDetailActivity.getSitePresenter(activity).handleTransfer()
+                SaasMsgDetailActivity.getSitePresenter(activity).transferSiteOwner()
             }
 
             // 转移所有者
             PushStatus.TRANSFER_OWNER.type -> {
                 CommonUtils.logInt(160023)
-                SaasMsgDetailActivity.getSitePresenter(activity).handleTransfer()
+                SaasMsgDetailActivity.getSitePresenter(activity).transferSiteOwner()
             }
         }
     }

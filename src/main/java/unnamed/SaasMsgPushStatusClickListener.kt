@@ -40,16 +40,16 @@ class SaasMsgPushStatusClickListener(
         // event logged.
         if (status == PushStatus.TRANSFER_GROUP.type) {
             YsLog.log(SiteTransferProcessEvent())
-            YsLog.log(ClickLogEvent(160015))
+            YsLog.log(LogEvent(160015))
             val presenter = activity.sitePresenter
-            presenter.transferSite()
+            presenter.transferSiteOwner()
             return
         }
         if (status == PushStatus.TRANSFER_OWNER.type) {
             YsLog.log(SiteTransferProcessEvent())
-            YsLog.log(ClickLogEvent(160022))
+            YsLog.log(LogEvent(160022))
             val presenter = activity.sitePresenter
-            presenter.transferSite()
+            presenter.transferSiteOwner()
         }
     }
 }

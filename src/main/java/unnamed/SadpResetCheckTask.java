@@ -25,7 +25,7 @@ public final class SadpResetCheckTask<V> implements Callable {
             Sadp.getInstance().SADP_GetLastError();
         }
 
-        boolean started = Sadp.getInstance().SADP_Start_V30(this.presenter.deviceFindCallback);
+        boolean started = Sadp.getInstance().SADP_Start_V30(this.presenter.getDeviceFindCallback());
         if (!started) {
             Sadp.getInstance().SADP_GetLastError();
         }

@@ -33,7 +33,7 @@ public final class SceneModeComponent extends PlayPageController {
     }
 
     @Override
-    public CompositeComponent createComponent(PlayerController playerController, boolean playNow) {
+    public CompositeComponent createController(PlayerController playerController, boolean playNow) {
         return new FullScreenComponentController(playerController);
     }
 
@@ -44,12 +44,12 @@ public final class SceneModeComponent extends PlayPageController {
     }
 
     @Override
-    public boolean isCaptureEnabled() {
+    public boolean supportsMultiWindow() {
         return captureEnabled;
     }
 
     @Override
-    public boolean isRecordEnabled() {
+    public boolean isFullScreenLocked() {
         return recordEnabled;
     }
 
@@ -60,7 +60,7 @@ public final class SceneModeComponent extends PlayPageController {
     }
 
     @Override
-    public ComponentKey getComponentKey() {
+    public ComponentKey getKey() {
         return componentKey;
     }
 
@@ -70,7 +70,7 @@ public final class SceneModeComponent extends PlayPageController {
     }
 
     @Override
-    public ComponentPlayView createLandscapePlayView(PlayView playView) {
+    public ComponentPlayView createPlayView(PlayView playView) {
         // This component has no play view overlay in either orientation.
         return null;
     }
@@ -81,14 +81,14 @@ public final class SceneModeComponent extends PlayPageController {
     }
 
     @Override
-    public ComponentFragment createLandscapePage() {
+    public ComponentFragment2 createLandscapePage() {
         // Landscape also needs the build-wide feature flag, while portrait only needs device
         // support.
         return Constant.FEATURE_ENABLED && this.isSceneModeSupported() ? new VisSceneModeFragment() : null;
     }
 
     @Override
-    public ComponentFragment createPortraitPage() {
+    public ComponentFragment2 createPortraitPage() {
         return this.isSceneModeSupported() ? new VisSceneModeFragment() : null;
     }
 
@@ -98,13 +98,13 @@ public final class SceneModeComponent extends PlayPageController {
     public final boolean isSceneModeSupported() {
         // deviceInfo is read again in the return below; both reads give the same object unless
         // another thread changes it.
-        DeviceInfoExt deviceInfoExt = fragment.deviceInfo;
+        DeviceInfoExt deviceInfoExt = fragment.getDeviceInfo();
         DeviceSupport deviceSupport = deviceInfoExt != null ? deviceInfoExt.getDeviceSupport() : null;
         // Supported only when the capability value is exactly 1 and the device is online. A null
         // device or capability gives false.
         return deviceSupport != null
                 && deviceSupport.getSupportSceneSwitch() == 1
-                && fragment.deviceInfo != null
-                && fragment.deviceInfo.isOnline();
+                && fragment.getDeviceInfo() != null
+                && fragment.getDeviceInfo().isOnline();
     }
 }

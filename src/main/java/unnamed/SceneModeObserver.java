@@ -27,7 +27,7 @@ public final class SceneModeObserver extends DefaultObserver {
     @Override
     public void onNext(Object value) {
         Optional optional = (Optional) value;
-        VisSceneModeContract.View view = this.presenter.view;
+        VisSceneModeContract.SceneModeView view = this.presenter.getView();
         // Optional.get throws if the optional is absent, so only the value inside it is checked
         // for null.
         SceneNowModeRes res = (SceneNowModeRes) optional.get();
@@ -39,7 +39,7 @@ public final class SceneModeObserver extends DefaultObserver {
             sceneId = 0;
         }
 
-        view.showCurrentScene(sceneId);
+        view.setSceneMode(sceneId);
     }
 
     public SceneModeObserver(VisSceneModePresenter presenter) {

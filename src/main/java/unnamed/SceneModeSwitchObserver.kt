@@ -22,10 +22,10 @@ class SceneModeSwitchObserver(val presenter: VisSceneModePresenter, val position
         // This specific error message means the switch was refused for a missing alarm password;
         // any other or absent reply counts as success.
         if (res != null && res.errorMsg == "noSetAlarmPassword") {
-            presenter.view.onAlarmPasswordNotSet()
+            presenter.view.showSwitchFailedDialog()
         } else {
             presenter.view.showToast(StringIds2.vis_scene_switch_success)
-            presenter.view.onSceneModeSwitched(position)
+            presenter.view.setSceneMode(position)
         }
         dialog.dismiss()
     }

@@ -13,22 +13,19 @@ class ScrollHintPlayComponent(
     fragment: VisLivePlayFragment
 ) : PlayPageController(fragment) {
 
-    val componentKey = ComponentKey.VIS_SCROLL_HINT
-    val displayType = DisplayType.UNITY
-
-    override fun keyForComponent() = componentKey
-    override fun displayTypeForComponent() = displayType
+    override val key = ComponentKey.VIS_SCROLL_HINT
+    override val displayType = DisplayType.UNITY
 
     override fun isPageEnabled() = false
-    override fun isScrollHintEnabledPortrait() = isScrollHintVisible()
-    override fun isScrollHintEnabledLandscape() = isScrollHintVisible()
+    override fun supportsMultiWindow() = true
+    override fun isFullScreenLocked() = false
 
     /**
      * Visible only for a VisLivePlayFragment with a non-empty device serial, a true per-serial
      * scroll hint preference and more than one page; every other path returns false.
      */
     fun isScrollHintVisible(): Boolean {
-        val fragment = playFragment
+        val fragment = this.fragment
         if (fragment is VisLivePlayFragment) {
             // Landscape only counts while the Constant flag is set
             val isMatchOrientation =
@@ -39,7 +36,7 @@ class ScrollHintPlayComponent(
                 fragment.deviceInfo?.deviceSerial?.let {
                     if (it.isNotEmpty()) {
                         // The !! throws if the stored preference for this serial yields null.
-                        return AppPreferenceKeys.instance.getVisScrollHint(it).get()!! &&
+                        return AppPreferenceKeys.appVisScrollHint(it).get()!! &&
                                 fragment.pageCount > 1
                     }
                 }
@@ -48,30 +45,31 @@ class ScrollHintPlayComponent(
         return false
     }
 
-    override fun createPortraitView(playView: PlayView): ComponentPlayView {
-        return VisScrollHintView(playView)
+    override fun createPortraitPlayView(view: PlayView): ComponentPlayView? {
+        // The hint is shown only while isScrollHintVisible holds, in either orientation.
+        return if (isScrollHintVisible()) VisScrollHintView(view) else null
     }
 
-    override fun createLandscapeView(playView: PlayView): ComponentPlayView {
-        return VisScrollHintView(playView)
+    override fun createPlayView(view: PlayView): ComponentPlayView? {
+        return if (isScrollHintVisible()) VisScrollHintView(view) else null
     }
 
 
     /**
-     * Only the two views are built; no composite component, fragment or refresh is supplied.
+     * Only the two views are built, over a plain relay component; no page or refresh is supplied.
      */
-    override fun createComponentFor(
-        controller: PlayerController,
-        resource: Boolean
-    ): CompositeComponent? {
+    override fun createController(
+        playerController: PlayerController,
+        isRecording: Boolean
+    ): CompositeComponent {
+        return CompositeComponent(playerController)
+    }
+
+    override fun createLandscapePage(): ComponentFragment2? {
         return null
     }
 
-    override fun createLandscapeFragment(): ComponentFragment2? {
-        return null
-    }
-
-    override fun createPortraitFragment(): ComponentFragment2? {
+    override fun createPortraitPage(): ComponentFragment2? {
         return null
     }
 

@@ -45,13 +45,13 @@ class SegmentMessageListAdapter(val fragment: SegmentPlaybackMessageListFragment
         // Parent may be absent or another fragment type; null simply means no message is marked
         // playing.
         val pbComponent = (fragment.parentFragment as SegmentPlaybackMessagePortraitFragment?)
-        val currentPlaySource = pbComponent?.getPlaySource() as AlarmPlaybackSource?
+        val currentPlaySource = pbComponent?.playSource as AlarmPlaybackSource?
         val playingMessageId = currentPlaySource?.alarmLogInfo?.alarmId
         // When nothing is playing, both ids may be null and compare equal, so alarmId must not be
         // null for real messages.
         val isPlaying = playingMessageId == msg.alarmId
         val typeEnum = msg.alarmType
-        val detailMap = msg.detailsMap
+        val detailMap = msg.detailMap
 
         // 报警消息类型
         try {
@@ -86,7 +86,7 @@ class SegmentMessageListAdapter(val fragment: SegmentPlaybackMessageListFragment
 
             // Animation runs only once the player group is ready, so a loading stream shows a
             // still icon.
-            if (pbComponent?.componentGroup?.isReady == true) {
+            if (pbComponent?.componentGroup?.isPlaying == true) {
                 val animation = (viewHolder.findChildView(SegmentCommonViewIds.message_image_playing) as ImageView).drawable as AnimationDrawable?
                 animation?.start()
             } else {
@@ -111,12 +111,12 @@ class SegmentMessageListAdapter(val fragment: SegmentPlaybackMessageListFragment
             val firstCapture: AlarmLogInfo = listFromMultiCapture[0]
             displayMessageImage(
                     viewHolder, firstCapture.checked,
-                    firstCapture.deviceSerial, firstCapture.pushId, firstCapture.picEncryption, isPlaying
+                    firstCapture.deviceSerial, firstCapture.pushId, firstCapture.picUrl, isPlaying
             )
         } else {
             displayMessageImage(
                     viewHolder, msg.checked,
-                    msg.deviceSerial, msg.pushId, msg.picEncryption, isPlaying
+                    msg.deviceSerial, msg.pushId, msg.picUrl, isPlaying
             )
         }
     }
@@ -151,7 +151,7 @@ class SegmentMessageListAdapter(val fragment: SegmentPlaybackMessageListFragment
             containerView.setOnClickListener(this)
         }
 
-        override fun getItemView(): View {
+        override fun getView(): View {
             return containerView
         }
 
@@ -175,7 +175,7 @@ class SegmentMessageListAdapter(val fragment: SegmentPlaybackMessageListFragment
             }
             var view: View? = viewCache!![id]
             if (view == null) {
-                view = getItemView().findViewById(id)
+                view = getView().findViewById(id)
                 viewCache!![id] = view
             }
             return view

@@ -8,20 +8,20 @@ import com.hikvision.seltatra.playui.base.playview.PlayView;
 /**
  * Supplies segment-playback components for a play fragment.
  */
-public final class SegmentPlaybackFactory extends PlayComponentFactory {
+public final class SegmentPlaybackFactory extends FullscreenViewFactory {
     @Override
-    public Component createPlaybackPresenter(PlayContext playContext, boolean isAutoTest) {
+    public CompositeComponent createController(PlayerController playContext, boolean isAutoTest) {
         return new SegmentPlaybackPresenter(playContext);
     }
 
     @Override
-    public ComponentPlayView createCapturePlayView(PlayView playView) {
+    public ComponentPlayView createPlayView(PlayView playView) {
         return new SegmentPlaybackCapturePlayView(playView);
     }
 
     @Override
-    public ComponentPlayView createComponentPlayView(PlayView playView) {
-        // Uses the same capture play view as createCapturePlayView, so both methods give views of
+    public ComponentPlayView createPortraitPlayView(PlayView playView) {
+        // Uses the same capture play view as createPlayView, so both methods give views of
         // one class.
         return new SegmentPlaybackCapturePlayView(playView);
     }

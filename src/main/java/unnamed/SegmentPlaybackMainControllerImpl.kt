@@ -6,7 +6,7 @@ import com.hikvision.seltatra.playui.common.ComponentKey
  * Passes record-component status and show events on to this composite's own listeners.
  */
 class SegmentPlaybackMainControllerImpl(playerController: PlayerController) : CompositeComponent(playerController), SegmentPlaybackMainControllerCallback {
-    private var captureComponent: CapturePresenter2? = null
+    var captureComponent: CapturePresenter2? = null
     /**
      * Only onStatusChanged and onShow are forwarded; all other playback events are ignored.
      */

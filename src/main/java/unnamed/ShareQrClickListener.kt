@@ -10,8 +10,8 @@ internal class ShareQrClickListener(private val activity: ShareSiteIdActivity) :
 
     override fun onClick(view: android.view.View) {
         // The share runs only for a valid QR bitmap; otherwise the click does nothing.
-        if (DialogUtils.isValid(activity.getQrBitmap())) {
-            val qrBitmap = activity.getQrBitmap()
+        if (ObjectUtils.isValid(activity.qrBitmap)) {
+            val qrBitmap = activity.qrBitmap
             val tempUri =
                 Uri.parse(MediaStore.Images.Media.insertImage(activity.contentResolver, qrBitmap, null, null))
             val savePicIntent = Intent()

@@ -10,7 +10,7 @@ class ShowTransferDialogRunnable(val mActivity: SaasMsgDetailActivity) :
         val messageInfo = mActivity.messageInfo
         // The tip only shows for an unconsumed transfer-group message, and messageInfo must not be
         // null here.
-        if (messageInfo!!.pushStatus == PushStatus.TRANSFER_GROUP.getType()) {
+        if (messageInfo!!.pushStatus == PushStatus.TRANSFER_GROUP.type) {
             if (messageInfo!!.consumed == 0) {
                 val category = messageInfo.siteCategoryEnum
                 val sitecategory: Boolean

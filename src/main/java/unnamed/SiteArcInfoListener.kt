@@ -25,6 +25,6 @@ class SiteArcInfoListener(
             return
         }
         response.data.toString()
-        presenter.getView().showArcInfo(response.data)
+        presenter.getView().setSiteArcInfo(response.data)
     }
 }

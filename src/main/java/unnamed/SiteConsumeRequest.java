@@ -78,7 +78,7 @@ public final class SiteConsumeRequest extends BaseDataRequest<BaseRespSaaS, YSNe
             @Override
             public void run() {
                 try {
-                    final Object r = remote();
+                    final BaseRespSaaS r = remote();
                     if (listener != null) {
                         runOnUiThread(new Runnable() {
                             @Override

@@ -134,7 +134,7 @@ public final class SiteListRequest extends BaseDataRequest<PageList<SiteInfo>, Y
         PageList<SiteInfo> pageList = new PageList<>();
         SiteListResp resp = (SiteListResp) dataSource.api.getSiteList(pageNo, pageSize).execute();
         BaseRespV3.Page page = resp.page;
-        pageList.list = resp.resultList;
+        pageList.items = resp.resultList;
         return pageList;
     }
 

@@ -20,14 +20,14 @@ public final class SpaceItemDecoration extends BasePlayAdapter {
         super.setPlaySources(sources);
         // Selects the first source only if nothing is selected yet and that source is non-null; an
         // existing selection is kept.
-        if (this.selectedIndex == -1 && !this.playSources.isEmpty() && this.playSources.get(0) != null) {
-            this.selectIndex(0);
+        if (getSelectedPosition() == -1 && !getSources().isEmpty() && getSources().get(0) != null) {
+            this.selectItem(0);
         }
 
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BasePlayAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored; every row is a SegmentPlaybackView.
-        return new BasePlayAdapter.ItemViewHolder(new SegmentPlaybackView(this.context, null, 0));
+        return new BasePlayAdapter.ItemViewHolder(new SegmentPlaybackView(getContext(), null, 0));
     }
 }

@@ -38,11 +38,11 @@ public class StickyHeaderDecoration extends BaseDecoration {
 
     public AlarmTimeFormatter adapter;
 
-    public StickyHeaderDecoration(AlarmTimeFormatter alarmTimeFormatter, StickyHeaderConfig headerConfig) {
+    public StickyHeaderDecoration(AlarmTimeFormatter alarmTimeFormatter) {
         adapter = alarmTimeFormatter;
 
         backgroundPaint = new Paint();
-        backgroundPaint.setColor(groupBackgroundColor);
+        backgroundPaint.setColor(headerColor);
 
 
         textPaint = new TextPaint();
@@ -53,13 +53,17 @@ public class StickyHeaderDecoration extends BaseDecoration {
     }
 
     @Override
-    public String getHeaderText(int headerPosition) {
+    public String getGroupName(int headerPosition) {
         return adapter != null ? adapter.getLabel(headerPosition) : null;
     }
 
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDrawOver(c, parent, state);
+        // Colours and text size may be set after construction, so the paints take them here.
+        backgroundPaint.setColor(headerColor);
+        textPaint.setColor(textColor);
+        textPaint.setTextSize(headerTextSize);
 
         int itemCount = state.getItemCount();
         int childCount = parent.getChildCount();
@@ -71,7 +75,7 @@ public class StickyHeaderDecoration extends BaseDecoration {
         for (int i = 0; i < childCount; i++) {
             child = parent.getChildAt(i);
             position = parent.getChildAdapterPosition(child) + 0;
-            if (isFirstInGroup(position)
+            if (isGroupHeader(position)
                     || ((position >= 0) && (i == 0))) { //需要头部的情况为组内第一个item或者第一个可见的item
                 int viewBottom = child.getBottom();
                 float textY = Math.max(headerHeight, child.getTop() + parent.getPaddingTop());
@@ -83,15 +87,15 @@ public class StickyHeaderDecoration extends BaseDecoration {
                         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
                         int step;
                         if (layoutManager instanceof GridLayoutManager) {
-                            int spanCount = ((GridLayoutManager) layoutManager).mSpanCount;
-                            step = spanCount - (position - getFirstInGroupPosition(position)) % spanCount;
+                            int spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
+                            step = spanCount - (position - findGroupStart(position)) % spanCount;
                         } else {
                             step = 1;
                         }
                         int nextPosition = position + step;
                         String nextText;
                         try {
-                            nextText = getHeaderText(nextPosition);
+                            nextText = getGroupName(nextPosition);
                         } catch (Exception ex) {
                             nextText = currentText;
                         }
@@ -106,7 +110,7 @@ public class StickyHeaderDecoration extends BaseDecoration {
                         }
                     }
                 }
-                String text = getHeaderText(getFirstInGroupPosition(position));
+                String text = getGroupName(findGroupStart(position));
                 c.drawRect(left, textY - headerHeight, right, textY, backgroundPaint);
                 if (text != null) {
                     Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
@@ -116,12 +120,12 @@ public class StickyHeaderDecoration extends BaseDecoration {
                 }
             } else {
                 float top = child.getTop();
-                if (!(dividerHeight == 0 || isHeaderPosition(position))) {
+                if (!(defaultOffset == 0 || isGroupHeader(position))) {
                     RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
                     if (layoutManager instanceof GridLayoutManager) {
                         GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
-                        int spanCount = gridLayoutManager.mSpanCount;
-                        if (isFirstLineInGroup(position, spanCount)) {
+                        int spanCount = gridLayoutManager.getSpanCount();
+                        if (isFirstRow(position, spanCount)) {
                             continue;
                         }
                         top += parent.getPaddingTop();
@@ -129,7 +133,7 @@ public class StickyHeaderDecoration extends BaseDecoration {
 
                     //绘制分割需要和最大高度比较
                     if (top >= headerHeight) {
-                        c.drawRect(left, top - dividerHeight, right, top, dividerPaint);
+                        c.drawRect(left, top - defaultOffset, right, top, paint);
                     }
                 }
             }

@@ -36,17 +36,17 @@ class TalkTypeController(
         }
     }
 
-    override fun onCheckTalk(permissions: MutableList<String>?) {
+    override fun onGranted(permissions: List<String>?) {
         // Nothing happens when there is no talk state.
         val talkState = this.talkState ?: return
         var localTalkMode = 0
-        var controller: IntercomController2? = owner.component2.controller as IntercomController2?
+        var controller: IntercomController2? = owner.component.controller as IntercomController2?
         if (talkState.isLocal) {
             val channel = talkState.channel as LocalChannel
             val device = talkState.device as LocalDevice
             // let the user pick the talk type only where the device offers a choice
-            if (channel.channelType == 0 && device.alarmZoneDevices > 0) {
-                var dialog = TalkTypeDialog(owner.component2.getFragment().context)
+            if (channel.channelType == 0 && device.startDTalkChan > 0) {
+                var dialog = TalkTypeDialog(owner.component.fragment.context)
                 // Local devices always pass mode 0, because localTalkMode is never reassigned.
                 dialog.listener = TalkTypeCallback(localTalkMode, controller)
                 dialog.show()
@@ -58,7 +58,7 @@ class TalkTypeController(
             var deviceSupport = talkState.deviceInfo.deviceSupport
             // For remote devices the dialog appears only when supportChannelTalk is exactly 1.
             if (deviceSupport.supportChannelTalk == 1) {
-                var dialog = TalkTypeDialog(owner.component2.getFragment().context)
+                var dialog = TalkTypeDialog(owner.component.fragment.context)
                 dialog.listener = TalkTypeCallback(1, controller)
                 dialog.show()
             } else {
@@ -67,9 +67,9 @@ class TalkTypeController(
         }
     }
 
-    override fun onDismiss() {
+    override fun onRationaleDenied() {
     }
 
-    override fun onRefresh(permissions: MutableList<String>?) {
+    override fun onDenied(permissions: List<String>?) {
     }
 }

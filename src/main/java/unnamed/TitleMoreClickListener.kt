@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.seltatra.liveplay.main.component.title.widget.LiveMoreMode
+import com.hikvision.seltatra.liveplay.mainlive.component.title.widget.LiveMoreMode
 import com.hikvision.seltatra.liveplay.vis.component.title.page.VisTitlePortraitFragment
 import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService
 import com.hikvision.seltatra.sdk.arouter.CameraListService
@@ -22,24 +22,23 @@ class TitleMoreClickListener(
     private val fragment: VisTitlePortraitFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        StatUtils.logInt(110029)
+        CommonUtils.log(110029)
         // The screen is locked to portrait while the dialog is up; the dismiss listener below puts
         // it back to sensor-driven rotation.
         fragment.activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        val infoForConfig = DeviceCache.getInstance().isSupportConfig(fragment.playbackInfo?.deviceInfo)
+        val infoForConfig = DeviceCache.getInstance().isNotifyNeeded(fragment.playbackInfo?.deviceInfo)
         // fragment.activity is force-unwrapped here, so a click that arrives after the fragment is
         // detached throws instead of doing nothing.
-        val dialog = LiveMoreDialog2(
+        val dialog = LiveMoreDialog(
             fragment.activity!!,
-            true,
             fragment.playbackInfo?.isNotEntranceDoor ?: false,
             true,
             infoForConfig,
-            object : LiveMoreDialog2.LiveMoreCallback {
+            object : LiveMoreDialog.LiveMoreModeListener {
                 override fun onModeSelected(activity: Activity, mode: LiveMoreMode) {
                     when (mode) {
-                        LiveMoreMode.PLAYBACK -> {
-                            StatUtils.logInt(110030)
+                        LiveMoreMode.LOCAL_RECORD -> {
+                            CommonUtils.log(110030)
                             // With no current playbackInfo, playback opens with no camera list,
                             // and the route is left to pick what to show.
                             if (fragment.playbackInfo == null) {
@@ -89,13 +88,13 @@ class TitleMoreClickListener(
                             }
 
                         }
-                        LiveMoreMode.CHANGE_CAMERA -> {
+                        LiveMoreMode.ADD_DEVICE -> {
                             YsLog.log(LogEvent(110022))
                             // The list holds at most one entry, the current channel, and is empty
                             // when there is none; the selector opens either way.
                             ArrayList<ChannelInfo2>().also { list ->
                                 if (fragment.playbackInfo?.channel != null) {
-                                    list.add(fragment.playbackInfo!!.channel!!)
+                                    list.add(fragment.playbackInfo!!.cameraInfo)
                                 }
                                 ARouter.getInstance().navigation(CameraListService::class.java)
                                     .startCameraSelect(
@@ -104,8 +103,8 @@ class TitleMoreClickListener(
                                     )
                             }
                         }
-                        LiveMoreMode.DEVICE_INFO -> {
-                            StatUtils.logInt(110032)
+                        LiveMoreMode.DEVICE_SETTINGS -> {
+                            CommonUtils.log(110032)
                             // Device info needs playbackInfo; without it the choice is silently
                             // ignored.
                             if (fragment.playbackInfo == null) {
@@ -116,22 +115,21 @@ class TitleMoreClickListener(
                             if (fragment.playbackInfo!!.isLocal) {
                                 ARouter.getInstance().navigation(AddModuleNavigateService::class.java)
                                     .gotoAddDeviceByInfo(
-                                        activity, fragment.playbackInfo!!.device, true
+                                        activity, fragment.playbackInfo!!.device as DeviceInfoProvider, true
                                     )
                             } else {
                                 ARouter.getInstance().navigation(DeviceSettingService::class.java)
-                                    .openDeviceInfo(activity, fragment.playbackInfo!!.deviceInfo)
+                                    .openDeviceInfo(activity, fragment.playbackInfo!!.deviceInfo.deviceSerial)
                             }
                         }
-                        LiveMoreMode.SHARE -> {
-                            StatUtils.logInt(110031)
-                            // Share is silently skipped when playbackInfo is null. The channel is
-                            // put in the list as-is, so it may be null.
+                        LiveMoreMode.SHARE_DEVICE -> {
+                            CommonUtils.log(110031)
+                            // Share is silently skipped when playbackInfo is null.
                             if (fragment.playbackInfo != null) {
                                 ARouter.getInstance()
                                     .navigation(ShareReactService::class.java).gotoShareDevice(
-                                    activity, fragment.playbackInfo!!.device,
-                                    arrayListOf(fragment.playbackInfo!!.channel)
+                                    activity, fragment.playbackInfo!!.deviceInfo,
+                                    arrayListOf<ChannelInfo2>(fragment.playbackInfo!!.cameraInfo)
                                 )
                             }
                         }
@@ -139,6 +137,8 @@ class TitleMoreClickListener(
                             YsLog.log(LogEvent(110023))
                             ARouter.getInstance().navigation(ActivityUtilsService::class.java)
                                 .openSettingsPage(activity)
+                        }
+                        else -> {
                         }
                     }
                 }

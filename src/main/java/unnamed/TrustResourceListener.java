@@ -11,7 +11,7 @@ import com.ys.ezdatasource.Null;
 /**
  * Handles the trust-resource call for one site and updates the presenter's view.
  */
-public final class TrustResourceListener extends AsyncListener<Null, YSNetSDKException> {
+public final class TrustResourceListener extends AsyncListener<Null, Exception> {
     public final BaseSiteAuthPresenter presenter;
     public final String siteId;
 
@@ -22,17 +22,18 @@ public final class TrustResourceListener extends AsyncListener<Null, YSNetSDKExc
     }
 
     @Override
-    public void onError(YSNetSDKException e) {
+    public void onError(Exception e) {
         // The waiting dialog is dismissed before the error code is shown.
         super.onError(e);
         presenter.getView().dismissWaitingDialog();
-        presenter.getView().showErrorCode(e.getErrorCode());
+        // The reject request only throws YSNetSDKException.
+        presenter.getView().showErrorToast(((YSNetSDKException) e).getErrorCode());
     }
 
     @Override
     public void onResult(Null input, From from) {
         presenter.getView().dismissWaitingDialog();
-        presenter.getView().onAuthSuccess();
+        presenter.getView().showRejectedTip();
         // After success the TRUST_RESOURCE push status is posted for the site, then a consume
         // request is sent with no listener, so its outcome is never reported.
         presenter.postPushStatus(PushStatus.TRUST_RESOURCE.getType(),siteId,0);

@@ -6,13 +6,15 @@ import android.os.Looper
 import android.view.View
 import io.reactivex.Observable
 import io.reactivex.android.MainThreadDisposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.internal.functions.Functions
 
 class ViewClickObservable(private val view: View) : Observable<Unit>() {
 
-    override fun b(observer: Observer<in Unit>) {
+    override fun subscribeActual(observer: Observer<in Unit>) {
         // Clicks can only be observed on the main thread
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            observer.onSubscribe(DialogUtils.disposableOf(RxFunctions.EMPTY_RUNNABLE))
+            observer.onSubscribe(Disposables.fromRunnable(Functions.EMPTY_RUNNABLE))
             observer.onError(
                 IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().name)
             )

@@ -15,7 +15,7 @@ public final class VisFullComponentFactory extends PlayViewFactory {
     }
 
     @Override
-    public CompositeComponent createComponent(PlayerController controller, boolean isLoadingComponent) {
+    public CompositeComponent createController(PlayerController controller, boolean isLoadingComponent) {
         return new LifecycleForwarder(controller);
     }
 

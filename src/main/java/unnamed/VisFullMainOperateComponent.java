@@ -46,7 +46,7 @@ public final class VisFullMainOperateComponent extends PlayComponent {
     }
 
     @Override
-    public CompositeComponent createComponent(
+    public CompositeComponent createController(
             PlayerController controller, boolean isInitMode) {
         return new LivePlayMainController(controller);
     }

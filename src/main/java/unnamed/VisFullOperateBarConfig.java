@@ -47,7 +47,7 @@ public final class VisFullOperateBarConfig extends PlayPageController {
     }
 
     @Override
-    public CompositeComponent createComponent(PlayerController pc, boolean supportsMultiWindow) {
+    public CompositeComponent createController(PlayerController pc, boolean supportsMultiWindow) {
         // supportsMultiWindow is ignored; the same component is built either way.
         return new OperateBarListener(pc);
     }

@@ -24,7 +24,7 @@ public final class VisFullscreenViewFactory extends FullscreenViewFactory {
     }
 
     @Override
-    public CompositeComponent createComponent(PlayerController playerController, boolean z) {
-        return new CallbackWrapper(playerController);
+    public CompositeComponent createController(PlayerController playerController, boolean z) {
+        return new CapturePresenter2(playerController);
     }
 }

@@ -20,7 +20,7 @@ public final class VisOperateBarComponent extends PlayPageController {
     }
 
     @Override
-    public Component createPresenter(PlayerController playerController, boolean portraitPresenter) {
+    public CompositeComponent createController(PlayerController playerController, boolean portraitPresenter) {
         OperateBarPresenter operateBarPresenter = new OperateBarPresenter(playerController);
         return operateBarPresenter;
     }

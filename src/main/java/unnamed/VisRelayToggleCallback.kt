@@ -5,18 +5,19 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
 
-import kotlin.jvm.functions.Function1
+import com.hikvision.seltatra.liveplay.vis.component.lock.page.VisLockAndRelayPage
+import com.hikvision.seltatra.sdk.util.Utils
 
 class VisRelayToggleCallback(
-        private val owner: FragmentOwner,
+        private val owner: VisLockAndRelayPage,
         private val isOpen: Boolean
-): Function1<Boolean, kotlin.Unit> {
+): (Boolean) -> Unit {
     /**
      * Always dismisses the waiting dialog first; success shows a custom centred toast and updates
      * the relay button.
      */
-    override fun invoke(success: Boolean): kotlin.Unit {
-        owner.page.apply {
+    override fun invoke(success: Boolean) {
+        owner.apply {
             dismissWaitingDialog()
             if (success) {
                 requireContext().let {
@@ -33,7 +34,7 @@ class VisRelayToggleCallback(
                     mToast.view = mInflate
                     mToast.show()
                 }
-                btnRelay.apply {
+                mBtnRelay2.apply {
                     // The tag records the current open state for later taps.
                     tag = isOpen
                     setCompoundDrawablesWithIntrinsicBounds(0,
@@ -50,9 +51,8 @@ class VisRelayToggleCallback(
                     }
                 }
             } else {
-                ToastUtils.showShortToast(requireContext(), StringResourceIds7.hc_public_operational_fail)
+                Utils.showShortToast(requireContext(), StringResourceIds7.hc_public_operational_fail)
             }
         }
-        return Unit
     }
 }

@@ -33,7 +33,7 @@ public final class VisUnlockComponent extends PlayPageController {
    }
 
    @Override
-   public CompositeComponent createPresenter(PlayerController pc, boolean isUSB) {
+   public CompositeComponent createController(PlayerController pc, boolean isUSB) {
       // The presenter ignores the isUSB flag.
       return new PlaybackControlPresenter(pc);
    }

@@ -24,7 +24,7 @@ public class ZoomGalleryTouchListener implements View.OnTouchListener {
    public boolean onTouch(View view, MotionEvent event) {
       ZoomGallery gallery = this.gallery;
       // When zoom is off, the event passes straight through.
-      if (!gallery.zoomEnabled) {
+      if (!gallery.zoomEnable) {
          return false;
       }
       View selectedView = gallery.getSelectedView();
@@ -36,12 +36,12 @@ public class ZoomGalleryTouchListener implements View.OnTouchListener {
       }
 
       if (tag instanceof ZoomImageView) {
-         this.gallery.zoomImageView = (ZoomImageView) tag;
+         this.gallery.currentImage = (ZoomImageView) tag;
 
          // Action 0 is ACTION_DOWN: this resets the baseline and captures the starting scale.
          if (event.getAction() == 0) {
             this.previousDistance = 0.0F;
-            this.initialScale = this.gallery.zoomImageView.getSuppScale();
+            this.initialScale = this.gallery.currentImage.getSuppScale();
          }
 
          // two-finger move: scale by the change of distance between the pointers
@@ -56,7 +56,7 @@ public class ZoomGalleryTouchListener implements View.OnTouchListener {
             if (previousDistance == 0.0F) {
                this.previousDistance = distance;
             } else {
-               this.gallery.zoomImageView.zoomTo(this.initialScale * (distance / previousDistance), event.getX(1) + dx, event.getY(1) + dy);
+               this.gallery.currentImage.zoomTo(this.initialScale * (distance / previousDistance), event.getX(1) + dx, event.getY(1) + dy);
             }
          }
       }

@@ -4,16 +4,17 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.videogo.pyronix.bean.PyroMsgInfo;
+import com.hikvision.seltatra.sdk.evbeza.bean.PyroMsgInfo;
 import com.hikvision.seltatra.sdk.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Observable;
+import rx.Subscriber;
+
 import unnamed.LocalInfo;
-import unnamed.Observable;
 import unnamed.PyroDbHelper;
-import unnamed.Subscriber;
 
 /**
  * Reads and maintains the "pyromsg" table of "PyroMsg.DB". The database and dbHelper fields are
@@ -63,8 +64,8 @@ public class PyroDbManager
     List pyroMsgInfos = new ArrayList();
     PyroMsgInfo pyroMsgInfo = null;
 
-    // select * means the column indexes below follow the table's column order. Adding or
-    // reordering columns shifts them.
+    // select * means the column indexes below follow the table's column order (PyroMsgDbHelper's).
+    // Adding or reordering columns shifts them.
     Cursor cursor = database.rawQuery("select * from pyromsg where userName = ? ", new String[] { LocalInfo.getInstance().userName });
 
     if (cursor.moveToFirst())
@@ -73,16 +74,16 @@ public class PyroDbManager
       {
         pyroMsgInfo = new PyroMsgInfo();
         pyroMsgInfo.id = cursor.getInt(0);
-        pyroMsgInfo.messageId = cursor.getString(1);
-        pyroMsgInfo.userName = cursor.getString(2);
-        pyroMsgInfo.panelId = cursor.getString(3);
-        pyroMsgInfo.areaName = cursor.getString(4);
-        pyroMsgInfo.eventInfo = cursor.getString(5);
-        pyroMsgInfo.isRead = cursor.getInt(6);
-        pyroMsgInfo.time = cursor.getString(7);
-        pyroMsgInfo.inputName = cursor.getString(8);
-        pyroMsgInfo.deviceName = cursor.getString(9);
-        pyroMsgInfo.alarmType = cursor.getInt(10);
+        pyroMsgInfo.msgId = cursor.getLong(12);
+        pyroMsgInfo.userName = cursor.getString(1);
+        pyroMsgInfo.panelId = cursor.getString(2);
+        pyroMsgInfo.areaName = cursor.getString(3);
+        pyroMsgInfo.eventDetail = cursor.getString(4);
+        pyroMsgInfo.isRead = cursor.getInt(5);
+        pyroMsgInfo.time = cursor.getString(6);
+        pyroMsgInfo.inputName = cursor.getString(7);
+        pyroMsgInfo.deviceName = cursor.getString(8);
+        pyroMsgInfo.alarmType = cursor.getInt(9);
         // Adding at index 0 reverses the cursor order, so the last row read ends up first.
         pyroMsgInfos.add(0, pyroMsgInfo);
       }
@@ -127,12 +128,12 @@ public class PyroDbManager
         synchronized (PyroDbManager.this) {
           dbHelper = new PyroDbHelper(context, "PyroMsg.DB");
           database = dbHelper.getWritableDatabase();
-          database.execSQL("update pyromsg set isRead = 1 where messageId = ?", new String[] { info.messageId });
+          database.execSQL("update pyromsg set isRead = 1 where msg_id = ?", new String[] { String.valueOf(info.msgId) });
           database.close();
         }
       }
     }).subscribeOn(Utils.getBackgroundScheduler());
-    Observable.subscribe(new Subscriber() {
+    observable.subscribe(new Subscriber() {
       @Override
       public final void onCompleted()
       {
@@ -147,6 +148,6 @@ public class PyroDbManager
       public final void onNext(Object value)
       {
       }
-    },  observable);
+    });
   }
 }

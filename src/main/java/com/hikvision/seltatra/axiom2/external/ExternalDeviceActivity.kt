@@ -105,7 +105,8 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
     var statusEvent = RefreshExtStatusEvent()
     var deviceType: ExtDevType? = null
 
-    var deviceId = -1
+    // A field: a getDeviceId() accessor would clash with Context.getDeviceId() of the platform.
+    @JvmField var deviceId = -1
     var detectorType: DetectorType? = null
     var presenter: ExternalDeviceContract.ExternalDevicePresenter? = null
     var takePhotoView: ImageView? = null
@@ -320,7 +321,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                     val s: String? = if (TextUtils.isEmpty(keyInfo.selKey?.func)) {
                         getString(StringResourceIds6.not_enable)
                     } else {
-                        KeyforFunctionEnum.getFunctionEnum(keyInfo.selKey?.func)?.resId?.let {
+                        KeyforFunctionEnum.getFunctionEnum(keyInfo.selKey?.func!!)?.getResId()?.let {
                             getString(
                                 it
                             )
@@ -351,7 +352,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             }
             ExtDevType.Transmitter -> {
                 exDevStatus =
-                    this.alarmHostStatus?.exDevStatus?.TransmitterList?.takeIf { it.isNotEmpty() }?.let { it[0].transmitter }
+                    this.alarmHostStatus?.exDevStatus?.TransmitterList?.takeIf { it.isNotEmpty() }?.let { it[0].Transmitter }
 
                 findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(exDevStatus?.name)
                 addTemperatureItem(exDevStatus?.temperature)
@@ -419,7 +420,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 // Transmitter zone rows come from the first zone of the transmitter only.
                 // detectorTypeValue is kept so the settings screen can be opened with this
                 // sub-type.
-                val zoneInfo = exDevStatus?.zoneList?.get(0)
+                val zoneInfo = exDevStatus?.ZoneList?.get(0)
                 zoneInfo?.let {
                     detectorTypeValue = it.detectorType
                     // 报警状态
@@ -466,7 +467,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             }
             ExtDevType.OutputModule -> {
                 exDevStatus =
-                    this.alarmHostStatus?.exDevStatus?.OutputModList?.takeIf { it.isNotEmpty() }?.let { it[0].outputMod }
+                    this.alarmHostStatus?.exDevStatus?.OutputModList?.takeIf { it.isNotEmpty() }?.let { it[0].OutputMod }
 
                 // The output module's title and relayName come from its first relay, not from the
                 // module name. Line 583 keeps that relayName from being overwritten.
@@ -617,7 +618,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             }
             ExtDevType.CardReader -> {
                 exDevStatus =
-                    this.alarmHostStatus?.exDevStatus?.CardReaderList?.takeIf { it.isNotEmpty() }?.let { it[0].cardReader }
+                    this.alarmHostStatus?.exDevStatus?.CardReaderList?.takeIf { it.isNotEmpty() }?.let { it[0].CardReader }
                 findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(exDevStatus?.name)
                 addTemperatureItem(exDevStatus?.temperature)
                 addBatteryItem(exDevStatus?.chargeValue, exDevStatus?.charge)
@@ -630,7 +631,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             }
             ExtDevType.KeyPad -> {
                 exDevStatus =
-                    this.alarmHostStatus?.exDevStatus?.KeypadList?.takeIf { it.isNotEmpty() }?.let { it[0].keypad }
+                    this.alarmHostStatus?.exDevStatus?.KeypadList?.takeIf { it.isNotEmpty() }?.let { it[0].Keypad }
                 findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(exDevStatus?.name)
                 addTemperatureItem(exDevStatus?.temperature)
                 addBatteryItem(exDevStatus?.chargeValue, exDevStatus?.charge)
@@ -665,7 +666,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
 
             // 警号还需加载警号参数, 其余外设在此解除loading状态
             if (ExtDevType.Siren != deviceType) {
-                presenter?.loading = false
+                presenter?.setSilentRefresh(false)
                 dismissWaitingDialog()
             }
         }
@@ -694,7 +695,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             val title: String? = if (TextUtils.isEmpty(keyInfo.combKey?.func)) {
                 getString(StringResourceIds6.not_enable)
             } else {
-                KeyforFunctionEnum.getFunctionEnum(keyInfo.combKey?.func!!)?.resId?.let {
+                KeyforFunctionEnum.getFunctionEnum(keyInfo.combKey?.func!!)?.getResId()?.let {
                     getString(
                         it
                     )
@@ -889,7 +890,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                                 deviceModel,
                                 relayName,
                                 signalStrength,
-                                online = online
+                                onlineStatus = online
                             )
                         }
                         ExtDevType.Repeater -> {
@@ -908,7 +909,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                             )
                         }
                         ExtDevType.CardReader -> {
-                            CardReaderSettingActivity.start(
+                            CardReaderSettingActivity.startActivity(
                                 deviceId, this@ExternalDeviceActivity, deviceModel, relayName,
                                 deviceSeq, signalStrength = signalStrength, online = online
                             )
@@ -994,7 +995,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 zoneStatusResp.pollingOptionEnable = deviceInfo?.pollingOptionEnable
                 // The placeholder is rendered before detectorType is re-read from the intent, so
                 // it uses deviceInfo's detector type.
-                showZoneStatus(zoneStatusResp, null)
+                showZoneStatus(zoneStatusResp, null, 0, null)
 
                 this.detectorType =
                     DetectorType.valueOf(intent.getStringExtra("detector_type_key")!!)
@@ -1004,6 +1005,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                     DetectorType.WIRELESS_DTAM_CURTAIN_DETECTOR, DetectorType.WIRELESS_OUTDOOR_DETECTOR, DetectorType.WIRELESS_PIR_CURTAIN_DETECTOR -> {
                         presenter = ExternalDeviceNewPresenter(this)
                     }
+                    else -> {}
                 }
                 // The photo button is shown only for the PIRCam and outdoor detector types, and
                 // only when the app type reported by Axiom2Service is 1.
@@ -1092,11 +1094,11 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshBypassOrTitle(message: StatusMessage) {
-        if (message.name != null) {
-            findViewById<TitleBar>(ViewIds3.title_bar).setTitle(message.name)
+        if (message.message != null) {
+            findViewById<TitleBar>(ViewIds3.title_bar).setTitle(message.message)
             return
         }
-        val bypassed = message.bypassed
+        val bypassed = message.flag
         if (bypassed != null) {
             mByPass = bypassed
             statusEvent.lowBattery = mByPass
@@ -1106,7 +1108,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             items.find {
                 it.titleRes == StringResourceIds6.ax2_status_label_bypassed
             }?.let {
-                it.value = getString(if (mByPass) StringResourceIds6.detector_status_yes else StringResourceIds6.detector_status_no)
+                it.status = getString(if (mByPass) StringResourceIds6.detector_status_yes else StringResourceIds6.detector_status_no)
                 adapter?.notifyDataSetChanged()
             }
         }
@@ -1122,7 +1124,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
             // The zone is matched by the cached mZoneStatus id. Before the first zone load, that
             // id is null and no zone matches.
             event.alarmHostStatus?.zoneList?.find { it.Zone.id == mZoneStatus?.id }?.Zone?.let {
-                showZoneStatus(it, null, 2)
+                showZoneStatus(it, null, 2, null)
             }
         } else if (!event.alarmHostStatus?.exDevStatus?.TransmitterList.isNullOrEmpty() && deviceType == ExtDevType.Transmitter) {
             event.alarmHostStatus?.exDevStatus?.TransmitterList?.find { it.Transmitter?.id == deviceId }
@@ -1172,7 +1174,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshTitle(event: DeviceNameChangedEvent) {
-        findViewById<TitleBar>(ViewIds3.title_bar).setTitle(event.name)
+        findViewById<TitleBar>(ViewIds3.title_bar).setTitle(event.label)
     }
 
     fun addZoneConfigItems(zoneConfig: ZoneConfigResp) {

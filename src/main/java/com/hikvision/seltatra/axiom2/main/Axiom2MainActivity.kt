@@ -67,7 +67,7 @@ import unnamed.AppIds
 import unnamed.AppLayouts
 import unnamed.AppStrings
 import unnamed.AreaPictureConsumer
-import unnamed.AreaPictureHelper
+import unnamed.Axiom2DeviceCapRepository
 import unnamed.AreaPictureObserver
 import unnamed.AxiomDataCache
 import unnamed.Axiom2MainListener
@@ -75,20 +75,20 @@ import unnamed.Axiom2MainSubscriber2
 import unnamed.Axiom2MainTitleClickListener
 import unnamed.Axiom2RightButtonListener
 import unnamed.DeviceFragmentItemClickListener
-import unnamed.DeviceListAdapter
+import unnamed.Axiom2DeviceListAdapter
+import unnamed.StringListCallback
 import unnamed.DeviceNameChangedEvent
 import unnamed.DeviceNetworkNotice
 import unnamed.GoogleLocationHelper
 import unnamed.LocationAlertClickListener
 import unnamed.LocationSettingsFailureListener
-import unnamed.LocationSettingsSuccessListener
+import unnamed.LocationUpdateStarter
 import unnamed.MainLoadingLayoutCreator
 import unnamed.MainPageChangeListener
 import unnamed.MainPagerAdapter
 import unnamed.MainRefreshListener
 import unnamed.MainScrollListener
 import unnamed.OneKeyAlarmObserver
-import unnamed.PermissionCallback
 import unnamed.RefreshMainEvent
 import unnamed.ScrollLayoutListener
 import unnamed.SubsysAdapter
@@ -96,13 +96,13 @@ import unnamed.SubsysInfo
 import unnamed.SubsysItem
 import unnamed.SubsysItemClickListener
 import unnamed.SystemLocationHelper
-import unnamed.ug6
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Axiom2主界面
  */
-class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClickListener, ActionSheetListDialog.SlideDialogListener2,
-    OneKeyAlarmDialog.OneKeyAlarmClickListener, Axiom2MainListener,
+class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClickListener, ActionSheetListDialog.OnItemClickListener,
+    OneKeyAlarmDialog.OnAlarmListener, Axiom2MainListener,
     SubsysAdapter.OnSubsysOperateListener {
 
     var mPagerAdapter: MainPagerAdapter? = null
@@ -160,13 +160,13 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
             )
             val find = jsonData.find { it.deviceId == deviceId }
             if (find != null) {
-                find.notified
+                find.noticed
             } else {
                 false
             }
         }
 
-        AreaPictureHelper.init(this)
+        Axiom2DeviceCapRepository.getDatabase(this)
         val hcService = ARouter.getInstance().navigation(Axiom2Service::class.java)
         // 右侧按钮
         findViewById<TitleBar>(AppIds.title_bar)!!.addRightButton(
@@ -179,12 +179,12 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
         // previously opened device carries over.
         AxiomDataCache.getInstance().clearAll()
         AxiomDataCache.getInstance().isSharedDevice = hcDeviceInfo?.isShared ?: false
-        AxiomDataCache.getInstance().userId = hcService.hcUserInfo?.userId
+        AxiomDataCache.getInstance().userId = hcService.getHCUserInfo()?.username
         // A device with no record is treated as online; only a known status of 0 marks it offline.
-        AxiomDataCache.getInstance().isOnline = hcDeviceInfo == null || hcDeviceInfo.status != 0
+        AxiomDataCache.getInstance().isOnline = hcDeviceInfo == null || hcDeviceInfo.isOnline
         AxiomDataCache.getInstance().verifyCode = hcDeviceInfo?.verifyCode
 
-        findViewById<TitleBar>(AppIds.title_bar).setTitle(hcDeviceInfo?.name)
+        findViewById<TitleBar>(AppIds.title_bar).setTitle(hcDeviceInfo?.deviceName)
 
         // The second title button is hidden only for shared devices, and even then it is shown
         // when appType is 2.
@@ -203,10 +203,10 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
         (findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).refreshableView as ScrollView?)?.viewTreeObserver?.addOnGlobalLayoutListener(
             ScrollLayoutListener(this)
         )
-        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).scrollViewListener = MainScrollListener(this)
+        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).setScrollViewListener(MainScrollListener(this))
         findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).loadingLayoutCreator = MainLoadingLayoutCreator()
-        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).mode = IPullToRefresh.Mode.PULL_FROM_START
-        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).onRefreshListener = MainRefreshListener(this)
+        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).setMode(IPullToRefresh.Mode.PULL_FROM_START)
+        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).setOnRefreshListener(MainRefreshListener(this))
         findViewById<CustomViewPager>(AppIds.view_pager)!!.addOnPageChangeListener(MainPageChangeListener(this))
         findViewById<ImageView>(AppIds.iv_away_arm)!!.setOnClickListener(this)
         findViewById<ImageView>(AppIds.iv_stay_arm)!!.setOnClickListener(this)
@@ -218,7 +218,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
         selectTab(0)
         findViewById<ImageView>(AppIds.iv_one_key_alarm)!!.setOnClickListener(this)
         findViewById<ImageView>(AppIds.iv_fault)!!.setOnClickListener(this)
-        AreaPictureHelper.loadAreaPictures().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        Axiom2DeviceCapRepository.queryDeviceList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnNext(AreaPictureConsumer(this))
             .subscribe(AreaPictureObserver(this))
     }
@@ -237,7 +237,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
         super.onResume()
         val hcService = ARouter.getInstance().navigation(Axiom2Service::class.java)
         val hcDeviceInfo = hcService.getHCDeviceInfo(mDeviceId)
-        findViewById<TitleBar>(AppIds.title_bar).setTitle(hcDeviceInfo?.name)
+        findViewById<TitleBar>(AppIds.title_bar).setTitle(hcDeviceInfo?.deviceName)
         // mCheckLocation is set before the user is sent to the location settings screen. On
         // return, location starts only if it was turned on, and the alarm dialog opens either way.
         if (mCheckLocation) {
@@ -273,7 +273,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                 1003 -> {
                     // 剪切图片完成，刷新分区图片列表
                     val presenter = mPresenter
-                    presenter.addSubscribe(AreaPictureHelper.refreshAreaPictures(), Axiom2MainSubscriber2(presenter, presenter.mView))
+                    presenter.addSubscribe(Axiom2DeviceCapRepository.queryDeviceList(), Axiom2MainSubscriber2(presenter, presenter.mView))
                 }
             }
         }
@@ -285,7 +285,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
         // Defaults to 22 when the intent carries no type, and the pull-to-refresh is started so
         // the new type takes effect.
         mRefreshType = intent?.getIntExtra("refresh_type_key", 22) ?: 22
-        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).refreshing = true
+        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).setRefreshing(true)
     }
 
     override fun isNeedRequestPermission(): Boolean {
@@ -304,7 +304,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
 
     override fun refreshByType(type: Int) {
         mRefreshType = type
-        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).refreshing = true
+        findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).setRefreshing(true)
     }
 
     override fun resetRefreshType() {
@@ -319,7 +319,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
         // The mobile-data tip is shown once per device per user. The flag is saved in the per-user
         // preferences file as a JSON list of DeviceNetworkNotice entries.
         if (!mNetworkNoticed) {
-            if (hostStatus?.oblatixNetwork == "mobile") {
+            if (hostStatus?.OblatixNetwork == "mobile") {
                 AlertDialog.Builder(this)
                     .setMessage(AppStrings.ax2_useflowtip)
                     .setNegativeButton(AppStrings.i_know) { _, _ -> }
@@ -380,7 +380,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                     oldCommuniStatus.update(communiStatus)
                 }
 
-                val acConnect = fragment.hostStatus?.acConnect
+                val acConnect = fragment.hostStatus?.ACConnect
                 if (acConnect == null) {
                     fragment.acLayout?.visibility = View.GONE
                 } else if (acConnect == true) {
@@ -475,9 +475,9 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                     fragment.tvMobileSignal?.setCompoundDrawablesWithIntrinsicBounds(mobileLevel.resId, 0, 0, 0)
                 }
 
-                if (fragment.communiStatus?.simOperatorName != null) {
+                if (fragment.communiStatus?.SIMOperatorName != null) {
                     fragment.simOperatorLayout?.visibility = View.VISIBLE
-                    fragment.tvSimOperator?.text = fragment.communiStatus?.simOperatorName
+                    fragment.tvSimOperator?.text = fragment.communiStatus?.SIMOperatorName
                 } else {
                     fragment.simOperatorLayout?.visibility = View.GONE
                 }
@@ -489,18 +489,18 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                     fragment.tvConnectedSim?.text = fragment.communiStatus?.connectedSIM
                 }
 
-                if (fragment.communiStatus?.simNum == null) {
+                if (fragment.communiStatus?.SIMNum == null) {
                     fragment.simNumLayout?.visibility = View.GONE
                 } else {
                     fragment.simNumLayout?.visibility = View.VISIBLE
-                    val simNum = fragment.communiStatus?.simNum
+                    val simNum = fragment.communiStatus?.SIMNum
                     // simNum was null-checked just above, so the assertion holds unless another
                     // thread changes communiStatus in between. An empty number shows a placeholder
                     // text instead of a blank field.
                     if (simNum!!.isEmpty()) {
                         fragment.tvSimNum?.setText(AppStrings.tmt_unknown_wear_mask)
                     } else {
-                        fragment.tvSimNum?.text = fragment.communiStatus?.simNum
+                        fragment.tvSimNum?.text = fragment.communiStatus?.SIMNum
                     }
                 }
 
@@ -550,7 +550,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                     fragment.tvBattery?.text = StringBuilder().append(fragment.battery?.percent ?: 0).append('%').toString()
                     if (fragment.battery?.percent != null) {
                         fragment.tvBattery?.setCompoundDrawablesWithIntrinsicBounds(
-                            BatteryLevelEnum.getLevel(fragment.battery?.percent).resId, 0, 0, 0
+                            BatteryLevelEnum.fromPercent(fragment.battery?.percent).resId, 0, 0, 0
                         )
                     } else {
                         fragment.tvBattery?.setCompoundDrawablesWithIntrinsicBounds(BatteryLevelEnum.NONE.resId, 0, 0, 0)
@@ -567,12 +567,12 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
     override fun showSubsysList(li: MutableList<SubsysInfo>) {
         mSelectSubsysList.clear()
         mSelectSubsysList.addAll(li.map {
-            val name = if (it.name.isNullOrEmpty()) {
-                getString(AppStrings.subsystem_name_format, it.id)
+            val name = if (it.subsysName.isNullOrEmpty()) {
+                getString(AppStrings.subsystem_name_format, it.subsysId)
             } else {
-                it.name!!
+                it.subsysName!!
             }
-            SubsysItem(it.id, name)
+            SubsysItem(it.subsysId, name)
         })
         // Two sentinel entries are added: -1 for all subsystems at the top and -2 for devices with
         // no subsystem at the end. onSelect depends on these ids and on the list positions.
@@ -586,9 +586,9 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                     val activity = fragment.activity!!
                     val newAdapter = SubsysAdapter(li, activity, fragment.activity as Axiom2MainActivity)
                     fragment.adapter = newAdapter
-                    fragment.recyclerView?.adapter = newAdapter
-                    fragment.adapter?.g = SubsysItemClickListener(fragment)
-                    fragment.adapter?.a(fragment.footerView)
+                    fragment.subsysList?.adapter = newAdapter
+                    fragment.adapter?.onItemClickListener = SubsysItemClickListener(fragment)
+                    fragment.adapter?.addFooterView(fragment.footerView)
                 } else {
                     adapter.notifyDataSetChanged()
                 }
@@ -600,12 +600,12 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                 if (size < configSize) {
                     val permission = AxiomDataCache.getInstance().getRemotePermission(fragment.deviceId)
                     if (permission?.parameterConfig != true && permission != null) {
-                        fragment.ivAdd?.visibility = View.INVISIBLE
+                        fragment.addButton?.visibility = View.INVISIBLE
                     } else {
-                        fragment.ivAdd?.visibility = View.VISIBLE
+                        fragment.addButton?.visibility = View.VISIBLE
                     }
                 } else if (size == configSize) {
-                    fragment.ivAdd?.visibility = View.INVISIBLE
+                    fragment.addButton?.visibility = View.INVISIBLE
                 }
             }
         }
@@ -615,7 +615,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
      * The position indexes mSelectSubsysList, including the sentinel entries. All show-lists are
      * cleared and refilled before the device list is rebuilt.
      */
-    override fun onSelect(position: Int) {
+    override fun onItemClick(position: Int) {
         val presenter = mPresenter
         val item = mSelectSubsysList[position]
         presenter.mFilterSubsysId = item.id
@@ -671,7 +671,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
     override fun showSubsysName(subsysName: String) {
         mPagerAdapter?.fragments?.get(1)?.also {
             if (it is DeviceFragment) {
-                it.tvSubsysName?.text = subsysName
+                it.subsysNameView?.text = subsysName
             }
         }
     }
@@ -679,14 +679,14 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
     override fun showDeviceList(deviceList: MutableList<DeviceInfo>) {
         mPagerAdapter?.fragments?.get(1)?.also { fragment ->
             if (fragment is DeviceFragment) {
-                val adapter = fragment.adapter
+                val adapter = fragment.deviceAdapter
                 if (adapter == null) {
-                    val newAdapter = DeviceListAdapter(deviceList, fragment)
-                    fragment.adapter = newAdapter
-                    fragment.recyclerView?.adapter = newAdapter
-                    fragment.adapter!!.a(fragment.footerView)
+                    val newAdapter = Axiom2DeviceListAdapter(deviceList, fragment)
+                    fragment.deviceAdapter = newAdapter
+                    fragment.deviceRecyclerView?.adapter = newAdapter
+                    fragment.deviceAdapter!!.addFooterView(fragment.footerView)
                     fragment.footerAdded = true
-                    fragment.adapter!!.g = DeviceFragmentItemClickListener(fragment)
+                    fragment.deviceAdapter!!.onItemClickListener = DeviceFragmentItemClickListener(fragment)
                 } else {
                     adapter.notifyDataSetChanged()
                 }
@@ -703,15 +703,15 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                 // this so the footer is never attached twice.
                 if (fragment.footerRemovable && !hasPermission) {
                     if (fragment.footerAdded) {
-                        val deviceAdapter = fragment.adapter!!
+                        val deviceAdapter = fragment.deviceAdapter!!
                         val footer = fragment.footerView
                         // remove the footer view from the adapter's footer layout
-                        if (deviceAdapter.b() != 0) {
-                            deviceAdapter.w.removeView(footer)
+                        if (deviceAdapter.footerCount != 0) {
+                            deviceAdapter.footerLayout.removeView(footer)
                             // notifyItemRemoved is sent only once the footer container is empty,
                             // because only then does the footer row disappear from the adapter.
-                            if (deviceAdapter.w.childCount == 0) {
-                                val footerPosition = deviceAdapter.c()
+                            if (deviceAdapter.footerLayout.childCount == 0) {
+                                val footerPosition = deviceAdapter.headerCount + deviceAdapter.data.size
                                 if (footerPosition != -1) {
                                     deviceAdapter.notifyItemRemoved(footerPosition)
                                 }
@@ -720,7 +720,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                         fragment.footerAdded = false
                     }
                 } else if (!fragment.footerAdded) {
-                    fragment.adapter!!.a(fragment.footerView)
+                    fragment.deviceAdapter!!.addFooterView(fragment.footerView)
                     fragment.footerAdded = true
                 }
             }
@@ -797,12 +797,12 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
     }
 
     override fun showDelayArmDialog(subsysId: Int) {
-        val armDefenceDialog = DelayArmDialogFragment.newInstance(subsysId, null, mArmTip)
+        val armDefenceDialog = DelayArmDialogFragment.createInstance(subsysId, null, mArmTip)
         armDefenceDialog.show(supportFragmentManager, "")
     }
 
     override fun showArmProcessDialog(subsysId: Int, ttsText: String?) {
-        val progressFragment = ArmProcessDialogFragment.newInstance(subsysId, ttsText, null, 1, mArmTip)
+        val progressFragment = ArmProcessDialogFragment.createInstance(subsysId, ttsText, null, 1, mArmTip)
         progressFragment.show(supportFragmentManager, "arm_process")
     }
 
@@ -844,12 +844,12 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                 findViewById<CustomViewPager>(AppIds.view_pager)!!.currentItem = 1
             }
             AppIds.iv_one_key_alarm -> {
-                requestPermission(object : PermissionCallback {
-                    override fun onCancel() {
+                requestAppPermissions(object : StringListCallback {
+                    override fun onReset() {
                         showOneKeyAlarmDialog()
                     }
 
-                    override fun onGranted(permissions: List<String>) {
+                    override fun onItemsRemoved(permissions: List<String>) {
 
                         // Location mode is read as off if the setting is missing. In that case the
                         // user is asked to turn location on, instead of the alarm dialog opening.
@@ -867,7 +867,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                         }
                     }
 
-                    override fun onDenied(permissions: List<String>) {
+                    override fun onItemsAdded(permissions: List<String>) {
                         showOneKeyAlarmDialog()
                     }
 
@@ -904,7 +904,11 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
         dialog.show(supportFragmentManager, "one_key_alarm")
     }
 
-    override fun onOneKeyAlarm() {
+    override fun onCancel() {
+    }
+
+    /** The one-key alarm countdown ran out: the alarm is sent, with the location when one is known. */
+    override fun onFinish() {
         val presenter = mPresenter
         val location = mLocation
         presenter.mView.showWaitingDialog()
@@ -940,7 +944,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
 
     override fun onSubsysClear(subsysItem: SubsysInfo) {
         val presenter = mPresenter
-        presenter.mOperateSubsysId = subsysItem.id
+        presenter.mOperateSubsysId = subsysItem.subsysId
         presenter.mOperateType = 3
         presenter.operate()
     }
@@ -953,7 +957,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
         if (status == SubStatusEnum.arming) {
             presenter.mView.showToast(AppStrings.arming)
         } else {
-            presenter.mOperateSubsysId = subsysItem.id
+            presenter.mOperateSubsysId = subsysItem.subsysId
             if (status == SubStatusEnum.stay) {
                 presenter.mOperateType = 2
                 presenter.operate()
@@ -971,7 +975,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
         if (status == SubStatusEnum.arming) {
             presenter.mView.showToast(AppStrings.arming)
         } else {
-            presenter.mOperateSubsysId = subsysItem.id
+            presenter.mOperateSubsysId = subsysItem.subsysId
             if (status == SubStatusEnum.away) {
                 presenter.mOperateType = 2
                 presenter.operate()
@@ -991,13 +995,13 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
         stopLocation()
     }
 
-    @ug6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshAlarmHostStatus(event: RefreshAlarmHostStatusEvent) {
         // Only events for the current device with a status payload are handled. Each device list
         // is updated in place by id, and entries with unknown ids are ignored.
-        if (event.deviceId == AxiomDataCache.getInstance().deviceId && event.status != null) {
+        if (event.deviceSerial == AxiomDataCache.getInstance().deviceId && event.alarmHostStatus != null) {
             val presenter = mPresenter
-            val alarmEvent = event.status!!
+            val alarmEvent = event.alarmHostStatus!!
             var refresh = false
             //刷新防区状态
             alarmEvent.zoneList?.also { zoneList ->
@@ -1013,11 +1017,11 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
 
             alarmEvent.exDevStatus?.also { exDevStatus ->
                 //转发器状态
-                exDevStatus.transmitterList?.also { transmitterList ->
+                exDevStatus.TransmitterList?.also { transmitterList ->
                     transmitterList.forEach {
                         presenter.mTransmitterList.find { info ->
-                            it.transmitter?.id == info.id
-                        }?.copyFromExtDev(it.transmitter)
+                            it.Transmitter?.id == info.id
+                        }?.copyFromExtDev(it.Transmitter)
                     }
                     presenter.mShowTransmitterList.clear()
                     presenter.filterTransmitters(presenter.mTransmitterList)
@@ -1025,11 +1029,11 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                 }
 
                 //读卡器状态
-                exDevStatus.cardReaderList?.also { devInfoList ->
+                exDevStatus.CardReaderList?.also { devInfoList ->
                     devInfoList.forEach { exStatus ->
                         presenter.mCardReaderList.find {
-                            exStatus.cardReader?.id == it.id
-                        }?.copyFromExtDev(exStatus.cardReader)
+                            exStatus.CardReader?.id == it.id
+                        }?.copyFromExtDev(exStatus.CardReader)
                     }
                     presenter.mShowCardReaderList.clear()
                     presenter.filterCardReaders(presenter.mCardReaderList)
@@ -1037,11 +1041,11 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                 }
 
                 //键盘状态
-                exDevStatus.keypadList?.also { devInfoList ->
+                exDevStatus.KeypadList?.also { devInfoList ->
                     devInfoList.forEach { keypadStatusItem ->
                         presenter.mKeypadList.find {
-                            keypadStatusItem.keypad?.id == it.id
-                        }?.copyFromExtDev(keypadStatusItem.keypad)
+                            keypadStatusItem.Keypad?.id == it.id
+                        }?.copyFromExtDev(keypadStatusItem.Keypad)
                     }
                     presenter.mShowKeypadList.clear()
                     presenter.filterKeypads(presenter.mKeypadList)
@@ -1049,11 +1053,11 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                 }
 
                 //继电器状态
-                exDevStatus.outputModList?.also { devInfoList ->
+                exDevStatus.OutputModList?.also { devInfoList ->
                     devInfoList.forEach { outputModStatusItem ->
                         presenter.mOutputModList.find {
-                            outputModStatusItem.outputMod?.id == it.id
-                        }?.copyFromExtDev(outputModStatusItem.outputMod)
+                            outputModStatusItem.OutputMod?.id == it.id
+                        }?.copyFromExtDev(outputModStatusItem.OutputMod)
                     }
                     presenter.mShowOutputModList.clear()
                     presenter.filterOutputMods(presenter.mOutputModList)
@@ -1061,11 +1065,11 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                 }
 
                 //遥控器状态
-                exDevStatus.remoteList?.also { devInfoList ->
+                exDevStatus.RemoteList?.also { devInfoList ->
                     devInfoList.forEach { remoteStatusItem ->
                         presenter.mRemoteList.find {
-                            remoteStatusItem.remote?.id == it.id
-                        }?.copyFromExtDev(remoteStatusItem.remote)
+                            remoteStatusItem.Remote?.id == it.id
+                        }?.copyFromExtDev(remoteStatusItem.Remote)
                     }
                     presenter.mShowRemoteList.clear()
                     presenter.filterRemotes(presenter.mRemoteList)
@@ -1073,11 +1077,11 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                 }
 
                 //中继器状态
-                exDevStatus.repeaterList?.also { devInfoList ->
+                exDevStatus.RepeaterList?.also { devInfoList ->
                     devInfoList.forEach { repeaterStatusItem ->
                         presenter.mRepeaterList.find {
-                            repeaterStatusItem.repeater?.id == it.id
-                        }?.copyFromExtDev(repeaterStatusItem.repeater)
+                            repeaterStatusItem.Repeater?.id == it.id
+                        }?.copyFromExtDev(repeaterStatusItem.Repeater)
                     }
                     presenter.mShowRepeaterList.clear()
                     presenter.filterRepeaters(presenter.mRepeaterList)
@@ -1085,11 +1089,11 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                 }
 
                 //警号状态
-                exDevStatus.sirenList?.also { devInfoList ->
+                exDevStatus.SirenList?.also { devInfoList ->
                     devInfoList.forEach { sirenStatusItem ->
                         presenter.mSirenList.find {
-                            sirenStatusItem.siren?.id == it.id
-                        }?.copyFromExtDev(sirenStatusItem.siren)
+                            sirenStatusItem.Siren?.id == it.id
+                        }?.copyFromExtDev(sirenStatusItem.Siren)
                     }
                     presenter.mShowSirenList.clear()
                     presenter.filterSirens(presenter.mSirenList)
@@ -1108,20 +1112,20 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                 subSysList.forEach { subStatusItem ->
                     if (subStatusItem.SubSys.name != null || subStatusItem.SubSys.enabled != null) {
                         AxiomDataCache.getInstance().subsysConfigItem_array?.find {
-                            it.subSys?.id == subStatusItem.SubSys.id
-                        }?.subSys?.updateBySubStatus(subStatusItem.SubSys)
+                            it.SubSys?.id == subStatusItem.SubSys.id
+                        }?.SubSys?.updateBySubStatus(subStatusItem.SubSys)
                     }
                     val subsysItem = AxiomDataCache.getInstance().subsysInfo_items.find {
-                        subStatusItem.SubSys.id == it.id
+                        subStatusItem.SubSys.id == it.subsysId
                     }
                     subsysItem?.also {
                         subStatusItem.SubSys.also { subSysResp ->
                             subSysResp.arming?.also { arming -> subsysItem.status = SubStatusEnum.fromStatus(arming) }
                             subSysResp.name?.also { name ->
-                                subsysItem.name = name
+                                subsysItem.subsysName = name
                             }
 
-                            subSysResp.alarm?.also { subsysItem.alarm = it }
+                            subSysResp.alarm?.also { subsysItem.alarmEnabled = it }
                         }
                     }
                 }
@@ -1134,7 +1138,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
         }
     }
 
-    @ug6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshExtDevStatus(event: RefreshExtStatusEvent) {
         val presenter = mPresenter
         val devType = event.devType
@@ -1152,7 +1156,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                 7 -> presenter.mKeypadList
                 else -> null
             }?.find {
-                it.id == event.id
+                it.id == event.channelNo
             }
         } else {
             null
@@ -1164,15 +1168,15 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
         }
     }
 
-    @ug6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshDetector(event: RefreshExtDevAllEvent) {
         if (event.dataType == ExtDevType.Detector) {
             mRefreshType = 4
-            findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).refreshing = true
+            findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).setRefreshing(true)
         }
     }
 
-    @ug6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(event: RefreshMainEvent) {
         // Type 24 is a subsystem rename handled locally without a network refresh. Every other
         // type triggers a pull-to-refresh with that type.
@@ -1181,36 +1185,36 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
             val subsysId = event.subsysId
             val name = event.name
             AxiomDataCache.getInstance().subsysConfigItem_array.find {
-                it?.subSys?.id == subsysId
-            }?.subSys?.name = name
+                it?.SubSys?.id == subsysId
+            }?.SubSys?.name = name
             presenter.mSubsysCache.updateSubsysName(presenter.mUserId, presenter.mDeviceSerial, subsysId, name ?: "")
-            presenter.mSubsysList.find { it.id == subsysId }?.name = name
+            presenter.mSubsysList.find { it.subsysId == subsysId }?.subsysName = name
             presenter.mView.showSubsysList(presenter.mSubsysList)
         } else {
             mRefreshType = event.type
-            findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).refreshing = true
+            findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).setRefreshing(true)
         }
     }
 
-    @ug6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshDevName(event: DeviceNameChangedEvent) {
         val presenter = mPresenter
         val info = presenter.mDeviceList.find {
             // Matching requires both the device type and a non-null id, because ids alone can
             // repeat across device types.
-            it.typeEnum == event.devType && event.id != null && it.id == event.id
+            it.typeEnum == event.type && event.number != null && it.id == event.number
         }
-        info?.name = event.name
-        if (event.devType == ExtDevType.OutputModule && info != null) {
-            presenter.mRelayList.find { it.id == info.outputId }?.name = event.name
+        info?.name = event.label
+        if (event.type == ExtDevType.OutputModule && info != null) {
+            presenter.mRelayList.find { it.id == info.outputId }?.name = event.label
         }
         presenter.mView.showDeviceList(presenter.mDeviceList)
     }
 
-    @ug6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshAreaPicture(event: RefreshAreaPictureEvent) {
         val presenter = mPresenter
-        presenter.addSubscribe(AreaPictureHelper.refreshAreaPictures(), Axiom2MainSubscriber2(presenter, presenter.mView))
+        presenter.addSubscribe(Axiom2DeviceCapRepository.queryDeviceList(), Axiom2MainSubscriber2(presenter, presenter.mView))
     }
 
     fun selectTab(tabIndex: Int) {
@@ -1296,7 +1300,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
             GoogleLocationHelper.settingsRequest = settingsRequest
             val result: Task<LocationSettingsResponse>? =
                 GoogleLocationHelper.settingsClient?.checkLocationSettings(settingsRequest)
-            result?.addOnSuccessListener(LocationSettingsSuccessListener.INSTANCE)
+            result?.addOnSuccessListener(LocationUpdateStarter.instance)
                 ?.addOnFailureListener(LocationSettingsFailureListener.INSTANCE)
         } else {
             SystemLocationHelper.bestLocation = null

@@ -62,5 +62,9 @@ class Axiom2MainContract {
      * 安防主页Presenter接口
      */
     interface Axiom2MainPresenterApi : ImageSource{
+        fun loadAll()
+        fun confirmSysFault(needArm: Boolean)
+        fun loadRemoteCtrlConfig(showLoading: Boolean)
+        fun loadAlarmHostStatusCap(capFlag: Int)
     }
 }

@@ -36,7 +36,7 @@ import unnamed.Axiom2DeviceCapRepository
 import unnamed.Axiom2MainArmSubscriber
 import unnamed.Axiom2MainSubscriber
 import unnamed.ArmStatusSubscriber
-import unnamed.AreaPicture
+import unnamed.CachedImage
 import unnamed.HostStatusIdInfo
 import unnamed.MainPresenterSubscriber
 import unnamed.MainPresenterSubscriber2
@@ -44,36 +44,38 @@ import unnamed.MainPresenterSubscriber3
 import unnamed.StringResourceIds6
 import unnamed.SubsysInfo
 import unnamed.SubsysStatusManager
+import unnamed.SubsysNameCache
+import io.reactivex.Observer
 import unnamed.SubsysStatusSubscriber
 
-class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: Context) : BasePresenter(view), Axiom2MainContract.Axiom2MainPresenterApi {
-    val deviceId: String = AxiomDataCache.getInstance().deviceId
+class Axiom2MainPresenter(view: Axiom2MainContract.View, val mContext: Context) : BasePresenter(view), Axiom2MainContract.Axiom2MainPresenterApi {
+    val mDeviceId: String = AxiomDataCache.getInstance().deviceId
     var userPermission: UserPermissionResp? = null
-    var operateType: Int = 0
+    var mOperateType: Int = 0
     var moduleOperateCode: String? = null
     var subSysLoaded: Boolean = false
     var subSysNamesResolved: Boolean = false
-    var subSysId: Int = -1
-    var subSysFilterId: Int = -1
+    var mOperateSubsysId: Int = -1
+    var mFilterSubsysId: Int = -1
     var useNewProtocol: Boolean = false
-    var armWay: ArmWay? = null
+    var mArmWay: ArmWay? = null
     var loadFinished: Boolean = false
     var pendingRefresh: Boolean = false
     var alarmHostCap: AlarmHostCap? = null
     var armReady: Boolean = false
-    var retryCount: Int = 0
+    var mFaultIndex: Int = 0
     var alarmHostStatusCond: AlarmHostStatusCondCapResp.AlarmHostStatusCondCap? = null
     var pageIndex: Int = 0
-    val view: Axiom2MainContract.Axiom2MainView = view
-    val selectedSubSys: MutableList<SubsysInfo> = ArrayList<SubsysInfo>()
+    val mView: Axiom2MainContract.View = view
+    val mSubsysList: MutableList<SubsysInfo> = ArrayList<SubsysInfo>()
     val subSysStatusList: MutableList<SubSysStatusResp> = ArrayList<SubSysStatusResp>()
     val subsysConfigList: MutableList<SubsysConfigItem.SubsysConfigInfo> = ArrayList<SubsysConfigItem.SubsysConfigInfo>()
     var requestIds: ArrayList<HostStatusIdInfo> = ArrayList<HostStatusIdInfo>()
-    val allDevices: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
+    val mDeviceList: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
 
-    val partitionDevices: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
+    val mZoneList: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
 
-    val remoteCtrlList: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
+    val mRemoteList: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
 
     val alarmZoneDevices: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
 
@@ -85,28 +87,39 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
 
     val sensorDevices: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
 
-    val relays: MutableList<AlarmHostStatusResp.Relay> = ArrayList<AlarmHostStatusResp.Relay>()
+    val mRelayList: MutableList<AlarmHostStatusResp.Relay> = ArrayList<AlarmHostStatusResp.Relay>()
 
     val alarmOutputDevices: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
 
-    val detectorDevices: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
+    val mShowZoneList: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
 
-    val sirenDevices: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
+    val mShowSirenList: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
 
-    val cardReaderDevices: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
+    val mShowCardReaderList: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
 
-    val remoteCtrlDevices: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
+    val mShowRemoteList: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
 
-    val keyPadDevices: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
+    val mShowKeypadList: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
 
-    val repeaterDevices: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
+    val mShowRepeaterList: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
 
-    val outputModuleDevices: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
+    val mShowOutputModList: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
 
-    val transmitterDevices: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
+    val mShowTransmitterList: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
+
+    // All devices of each kind as loaded; the mShow lists above hold those that pass the subsystem filter.
+    val mKeypadList: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
+    val mSirenList: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
+    val mCardReaderList: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
+    val mRepeaterList: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
+    val mOutputModList: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
+    val mTransmitterList: MutableList<DeviceInfo> = ArrayList<DeviceInfo>()
+    val mUserId: String? = AxiomDataCache.getInstance().userId
+    val mDeviceSerial: String = mDeviceId
+    val mSubsysCache: SubsysNameCache = SubsysNameCache(mUserId)
 
     val subsysDispatcher: SubsysStatusManager
-    val areaPictures: ArrayList<AreaPicture> = ArrayList<AreaPicture>()
+    val areaPictures: ArrayList<CachedImage> = ArrayList<CachedImage>()
 
     val mRetryHandler: Handler
 
@@ -122,7 +135,7 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
             override fun handleMessage(msg: Message?) {
                 // A retried query never sets autoArm, so the waiting dialog is not shown again. A
                 // null message falls back to armStatus 1, the arm mode.
-                this@Axiom2MainPresenter.querySysFault(false, msg?.what ?: 1)
+                this@Axiom2MainPresenter.checkFault(false, msg?.what ?: 1)
             }
         }
     }
@@ -133,21 +146,21 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
         // The subsystem status and config requests come from the dispatcher. Capabilities are
         // fetched only when they are not cached. The device list query is always merged in, so
         // every item arrives in the single onNext.
-        val list: MutableList<Observable<Any>> = this.subsysDispatcher.createObservables(deviceId)
+        val list: MutableList<Observable<Any>> = this.subsysDispatcher.createObservables(mDeviceId)
         if (this.alarmHostCap == null) {
-            val observable = Axiom2HttpUtil.getAlarmHostCap(this.deviceId)
+            val observable = Axiom2HttpUtil.getAlarmHostCap(this.mDeviceId)
             list.add(observable as Observable<Any>)
         }
 
         val existingSubsysCap = Axiom2DeviceCapRepository.deviceCapCache[SubsysCapResp::class.java.name] as SubsysCapResp?
         if (existingSubsysCap == null) {
-            val observable2 = Axiom2HttpUtil.getSubsystemCap(this.deviceId)
+            val observable2 = Axiom2HttpUtil.getSubsystemCap(this.mDeviceId)
             list.add(observable2 as Observable<Any>)
         }
         val observable3 = Axiom2DeviceCapRepository.queryDeviceList()
         list.add(observable3 as Observable<Any>)
         val observable4 = Observable.merge(list)
-        this.subscribe2(observable4, object : Axiom2Subscriber<Any>(view, true) {
+        this.subscribe2(observable4, object : Axiom2Subscriber<Any>(mView, true) {
             public override fun onNext(response: Any) {
                 if (response is SubSystemResp) {
                     this@Axiom2MainPresenter.subSysStatusList.clear()
@@ -163,7 +176,7 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                     val iterator = configInfos.iterator()
                     while (iterator.hasNext()) {
                         val info: SubsysConfigItem = iterator.next()
-                        val infoResp = info.subSys
+                        val infoResp = info.SubSys
                         if (infoResp != null) {
                             this@Axiom2MainPresenter.subsysConfigList.add(infoResp)
                         }
@@ -179,7 +192,7 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                 } else if (response !is SubsysCapResp && response is List<*>) {
                     this@Axiom2MainPresenter.areaPictures.clear()
                     for (areaPicture in response) {
-                        this@Axiom2MainPresenter.areaPictures.add(areaPicture as AreaPicture)
+                        this@Axiom2MainPresenter.areaPictures.add(areaPicture as CachedImage)
                     }
                 }
             }
@@ -187,7 +200,7 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
             public override fun onError(e: Throwable) {
                 this@Axiom2MainPresenter.loadFinished = true
                 if (this@Axiom2MainPresenter.pendingRefresh) {
-                    this@Axiom2MainPresenter.view.hideProgress()
+                    this@Axiom2MainPresenter.mView.finishRefresh()
                 }
                 super.onError(e)
             }
@@ -196,37 +209,37 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                 // selectedSubSys is rebuilt from scratch from config and status once every merged
                 // request has finished. It must be filled before pictures are matched and before
                 // the shared items are replaced.
-                this@Axiom2MainPresenter.selectedSubSys.clear()
+                this@Axiom2MainPresenter.mSubsysList.clear()
                 this@Axiom2MainPresenter.subsysDispatcher.applyFaults(
                     this@Axiom2MainPresenter.subsysConfigList,
                     this@Axiom2MainPresenter.subSysStatusList,
-                    this@Axiom2MainPresenter.selectedSubSys
+                    this@Axiom2MainPresenter.mSubsysList
                 )
                 this@Axiom2MainPresenter.subSysLoaded = true
-                for (selectedSubSysInfo in this@Axiom2MainPresenter.selectedSubSys) {
+                for (selectedSubSysInfo in this@Axiom2MainPresenter.mSubsysList) {
                     // A picture is matched by areaId equal to subsysId. A subsystem with no
                     // matching area gets a null picture.
                     val areaPic = this@Axiom2MainPresenter.areaPictures.firstOrNull { it.areaId == selectedSubSysInfo.subsysId }?.picture
                     selectedSubSysInfo.picture = areaPic
                 }
-                this@Axiom2MainPresenter.view.showEventList(this@Axiom2MainPresenter.selectedSubSys)
+                this@Axiom2MainPresenter.mView.showSubsysList(this@Axiom2MainPresenter.mSubsysList)
                 val securityCP = this@Axiom2MainPresenter.alarmHostCap?.securityCPCap
                 if (securityCP?.isSptOneKeyAlarm == true) {
-                    this@Axiom2MainPresenter.view.hideLoading()
+                    this@Axiom2MainPresenter.mView.showOneKeyAlarmButton()
                 }
                 val axiom2Data = AxiomDataCache.getInstance()
-                val subSysData = this@Axiom2MainPresenter.selectedSubSys
-                axiom2Data.items.clear()
+                val subSysData = this@Axiom2MainPresenter.mSubsysList
+                axiom2Data.subsysInfo_items.clear()
                 if (subSysData.isNotEmpty()) {
-                    axiom2Data.items.addAll(subSysData)
+                    axiom2Data.subsysInfo_items.addAll(subSysData)
                 }
 
                 // Subsystem names are filled into device lists only on the first completed load.
                 // Devices added later keep a null name until this flag is reset.
                 if (!this@Axiom2MainPresenter.subSysNamesResolved) {
                     this@Axiom2MainPresenter.subSysNamesResolved = true
-                    if (this@Axiom2MainPresenter.partitionDevices.isNotEmpty()) {
-                        val iterator2: MutableIterator<DeviceInfo?> = this@Axiom2MainPresenter.partitionDevices.iterator()
+                    if (this@Axiom2MainPresenter.mZoneList.isNotEmpty()) {
+                        val iterator2: MutableIterator<DeviceInfo?> = this@Axiom2MainPresenter.mZoneList.iterator()
                         while (iterator2.hasNext()) {
                             val partitionDevice: DeviceInfo? = iterator2.next()
                             // Only devices with a non-empty subsystem id list and no name yet are
@@ -299,103 +312,103 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                             }
                         }
                     }
-                    this@Axiom2MainPresenter.view.showDeviceList(this@Axiom2MainPresenter.allDevices)
+                    this@Axiom2MainPresenter.mView.showDeviceList(this@Axiom2MainPresenter.mDeviceList)
                 }
 
                 // loadFinished is set on both completion and error, so callers can tell the load
                 // is over whatever the outcome.
                 this@Axiom2MainPresenter.loadFinished = true
                 if (this@Axiom2MainPresenter.pendingRefresh) {
-                    this@Axiom2MainPresenter.view.hideProgress()
+                    this@Axiom2MainPresenter.mView.finishRefresh()
                 }
             }
         })
     }
 
     fun operate() {
-        when (this.operateType) {
+        when (this.mOperateType) {
             1 -> {
-                this.view.showWaitingDialog()
+                this.mView.showWaitingDialog()
                 if (!this.useNewProtocol) {
                     // The old protocol takes a single subsystem id string. When no subsystem is
                     // chosen (subSysId is -1), the "0xffffffff" literal is sent to address all
                     // subsystems.
-                    val subSysIdForArm = if (this.subSysId != -1) this.subSysId.toString() else "0xffffffff"
+                    val subSysIdForArm = if (this.mOperateSubsysId != -1) this.mOperateSubsysId.toString() else "0xffffffff"
                     val observable: Observable<BaseResponseStatusResp>
                     if (this.moduleOperateCode.isNullOrEmpty()) {
                         // armWay must already be set before an arm operation, otherwise the `!!`
                         // throws.
-                        observable = Axiom2HttpUtil.armSubSys(this.deviceId, subSysIdForArm, this.armWay!!.value)
+                        observable = Axiom2HttpUtil.armSubSys(this.mDeviceId, subSysIdForArm, this.mArmWay!!.value)
                     } else {
                         observable = Axiom2HttpUtil.armSubSysWithPwd(
-                            this.deviceId,
+                            this.mDeviceId,
                             subSysIdForArm,
-                            this.armWay!!.value,
+                            this.mArmWay!!.value,
                             this.buildOperateCodeReq()
                         )
                     }
                     this.subscribe2(
                         observable,
-                        Axiom2MainArmSubscriber(this, this.view, true)
+                        Axiom2MainArmSubscriber(this, this.mView, true)
                     )
                 } else {
                     val armReq = ArmReq()
-                    armReq.subSysList = ArrayList<ArmReq.ArmSubSysListItem>()
+                    armReq.SubSysList = ArrayList<ArmReq.ArmSubSysListItem>()
                     // The new protocol lists every selected subsystem when subSysId is -1. Each
                     // entry carries the same arm type and operate code.
-                    if (this.subSysId == -1) {
-                        for (selectedSubSysInfo in this.selectedSubSys) {
+                    if (this.mOperateSubsysId == -1) {
+                        for (selectedSubSysInfo in this.mSubsysList) {
                             val subSysListItem = ArmReq.ArmSubSysListItem()
-                            subSysListItem.subSys = ArmReq.ArmSubSys()
-                            val armSubSys = subSysListItem.subSys
+                            subSysListItem.SubSys = ArmReq.ArmSubSys()
+                            val armSubSys = subSysListItem.SubSys
                             armSubSys?.id = selectedSubSysInfo.subsysId
 
-                            val armSubSys2 = subSysListItem.subSys
-                            val armWay = this.armWay
+                            val armSubSys2 = subSysListItem.SubSys
+                            val armWay = this.mArmWay
                             armSubSys2?.armType = armWay?.value
-                            val armSubSys3 = subSysListItem.subSys
+                            val armSubSys3 = subSysListItem.SubSys
                             armSubSys3?.moduleOperateCode = this.moduleOperateCode
-                            val subSysList = armReq.subSysList
+                            val subSysList = armReq.SubSysList
                             subSysList?.add(subSysListItem)
                         }
                     } else {
                         val subSysListItem = ArmReq.ArmSubSysListItem()
-                        subSysListItem.subSys = ArmReq.ArmSubSys()
+                        subSysListItem.SubSys = ArmReq.ArmSubSys()
 
-                        val armSubSys4 = subSysListItem.subSys
-                        armSubSys4?.id = this.subSysId
-                        val armSubSys5 = subSysListItem.subSys
-                        val armWay2 = this.armWay
+                        val armSubSys4 = subSysListItem.SubSys
+                        armSubSys4?.id = this.mOperateSubsysId
+                        val armSubSys5 = subSysListItem.SubSys
+                        val armWay2 = this.mArmWay
                         armSubSys5?.armType = armWay2?.value
-                        val armSubSys6 = subSysListItem.subSys
+                        val armSubSys6 = subSysListItem.SubSys
                         armSubSys6?.moduleOperateCode = this.moduleOperateCode
-                        val subSysList = armReq.subSysList
+                        val subSysList = armReq.SubSysList
                         subSysList?.add(subSysListItem)
                     }
                     // The operate code is used by one request only. Clearing it keeps a later
                     // operation from resending it.
                     this.moduleOperateCode = null
                     this.subscribe2(
-                        Axiom2HttpUtil.arm(this.deviceId, armReq),
+                        Axiom2HttpUtil.arm(this.mDeviceId, armReq),
                         ArmStatusSubscriber(
                             this,
-                            this.view
+                            this.mView
                         )
                     )
                 }
             }
             2 -> {
                 // Disarm sets armWay so that later fault or error handling reports the disarm way.
-                this.armWay = ArmWay.DISARM
-                this.view.showWaitingDialog()
+                this.mArmWay = ArmWay.DISARM
+                this.mView.showWaitingDialog()
                 if (!this.useNewProtocol) {
-                    val subSysIdForDisarm = if (this.subSysId != -1) this.subSysId.toString() else "0xffffffff"
+                    val subSysIdForDisarm = if (this.mOperateSubsysId != -1) this.mOperateSubsysId.toString() else "0xffffffff"
                     val disarmObservable: Observable<BaseResponseStatusResp>
                     if (this.moduleOperateCode.isNullOrEmpty()) {
-                        disarmObservable = Axiom2HttpUtil.disarmSubsys(this.deviceId, subSysIdForDisarm)
+                        disarmObservable = Axiom2HttpUtil.disarmSubsys(this.mDeviceId, subSysIdForDisarm)
                     } else {
                         disarmObservable = Axiom2HttpUtil.disarmSubSysWithPwd(
-                            this.deviceId,
+                            this.mDeviceId,
                             subSysIdForDisarm,
                             this.buildOperateCodeReq()
                         )
@@ -404,14 +417,14 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                         disarmObservable,
                         Axiom2MainSubscriber(
                             this,
-                            this.view,
+                            this.mView,
                             true
                         )
                     )
                 } else {
                     val disarmReq: SubSysListReq?
-                    if (this.subSysId == -1) {
-                        val subSysIds = this.selectedSubSys.map { it.subsysId }
+                    if (this.mOperateSubsysId == -1) {
+                        val subSysIds = this.mSubsysList.map { it.subsysId }
                         disarmReq = SubSysListReq.generateReq(
                             subSysIds.toMutableList(),
                             null,
@@ -420,7 +433,7 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                         )
                     } else {
                         disarmReq = SubSysListReq.generateReq(
-                            this.subSysId,
+                            this.mOperateSubsysId,
                             null,
                             this.moduleOperateCode,
                             null as String?
@@ -428,24 +441,24 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                     }
                     this.moduleOperateCode = null
                     this.subscribe2(
-                        Axiom2HttpUtil.disarm(this.deviceId, disarmReq),
+                        Axiom2HttpUtil.disarm(this.mDeviceId, disarmReq),
                         MainPresenterSubscriber3(
                             this,
-                            this.view
+                            this.mView
                         )
                     )
                 }
             }
             3 -> {
-                this.view.showWaitingDialog()
+                this.mView.showWaitingDialog()
                 if (!this.useNewProtocol) {
-                    val subSysIdForClear = if (this.subSysId != -1) this.subSysId.toString() else "0xffffffff"
+                    val subSysIdForClear = if (this.mOperateSubsysId != -1) this.mOperateSubsysId.toString() else "0xffffffff"
                     val clearObservable: Observable<BaseResponseStatusResp>
                     if (this.moduleOperateCode.isNullOrEmpty()) {
-                        clearObservable = Axiom2HttpUtil.clearAlarm(this.deviceId, subSysIdForClear)
+                        clearObservable = Axiom2HttpUtil.clearAlarm(this.mDeviceId, subSysIdForClear)
                     } else {
                         clearObservable = Axiom2HttpUtil.clearAlarmWithPwd(
-                            this.deviceId,
+                            this.mDeviceId,
                             subSysIdForClear,
                             this.buildOperateCodeReq()
                         )
@@ -454,13 +467,13 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                         clearObservable,
                         MainPresenterSubscriber(
                             this,
-                            this.view
+                            this.mView
                         )
                     )
                 } else {
                     val clearReq: SubSysListReq?
-                    if (this.subSysId == -1) {
-                        val subSysIds = this.selectedSubSys.map { it.subsysId }
+                    if (this.mOperateSubsysId == -1) {
+                        val subSysIds = this.mSubsysList.map { it.subsysId }
                         clearReq = SubSysListReq.generateReq(
                             subSysIds.toMutableList(),
                             null,
@@ -469,7 +482,7 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                         )
                     } else {
                         clearReq = SubSysListReq.generateReq(
-                            this.subSysId,
+                            this.mOperateSubsysId,
                             null,
                             this.moduleOperateCode,
                             null as String?
@@ -477,10 +490,10 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                     }
                     this.moduleOperateCode = null
                     this.subscribe2(
-                        Axiom2HttpUtil.clearAlarm(this.deviceId, clearReq),
+                        Axiom2HttpUtil.clearAlarm(this.mDeviceId, clearReq),
                         MainPresenterSubscriber2(
                             this,
-                            this.view
+                            this.mView
                         )
                     )
                 }
@@ -488,31 +501,31 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
         }
     }
 
-    fun rebuildDeviceList() {
+    fun buildDeviceList() {
         // allDevices is rebuilt in a fixed type order: detectors, keypads, remotes, readers,
         // sirens, repeaters, output modules, then transmitters. The shared relay list is replaced
         // with this presenter's relays.
-        this.allDevices.clear()
-        this.allDevices.addAll(this.detectorDevices)
-        this.allDevices.addAll(this.keyPadDevices)
-        this.allDevices.addAll(this.remoteCtrlDevices)
-        this.allDevices.addAll(this.cardReaderDevices)
-        this.allDevices.addAll(this.sirenDevices)
-        this.allDevices.addAll(this.repeaterDevices)
-        this.allDevices.addAll(this.outputModuleDevices)
-        this.allDevices.addAll(this.transmitterDevices)
+        this.mDeviceList.clear()
+        this.mDeviceList.addAll(this.mShowZoneList)
+        this.mDeviceList.addAll(this.mShowKeypadList)
+        this.mDeviceList.addAll(this.mShowRemoteList)
+        this.mDeviceList.addAll(this.mShowCardReaderList)
+        this.mDeviceList.addAll(this.mShowSirenList)
+        this.mDeviceList.addAll(this.mShowRepeaterList)
+        this.mDeviceList.addAll(this.mShowOutputModList)
+        this.mDeviceList.addAll(this.mShowTransmitterList)
 
         val v4Data = AxiomDataCache.getInstance()
-        val relaysList = this.relays
-        v4Data.relays.clear()
-        v4Data.relays.addAll(relaysList)
+        val relaysList = this.mRelayList
+        v4Data.alarmHostStatusRespRelayList.clear()
+        v4Data.alarmHostStatusRespRelayList.addAll(relaysList)
     }
 
-    fun addRemoteCtrlDevices(deviceList: List<DeviceInfo>) {
+    fun filterRemotes(deviceList: List<DeviceInfo>) {
         // In subSysFilterId, -1 keeps every device and -2 keeps only devices with no subsystem.
         // Any other value keeps devices whose subsystem list contains that id. Devices are
         // appended, so the caller clears the list before a reload.
-        when (this.subSysFilterId) {
+        when (this.mFilterSubsysId) {
             -2 -> {
                 val assigned = ArrayList<DeviceInfo>()
                 for (deviceInfo in deviceList) {
@@ -521,23 +534,23 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                         assigned.add(deviceInfo)
                     }
                 }
-                this.remoteCtrlDevices.addAll(assigned)
+                this.mShowRemoteList.addAll(assigned)
             }
-            -1 -> this.remoteCtrlDevices.addAll(deviceList)
+            -1 -> this.mShowRemoteList.addAll(deviceList)
             else -> {
                 val matched = ArrayList<DeviceInfo>()
                 for (deviceInfo in deviceList) {
-                    if (deviceInfo.subSysId?.contains(this.subSysFilterId) == true) {
+                    if (deviceInfo.subSysId?.contains(this.mFilterSubsysId) == true) {
                         matched.add(deviceInfo)
                     }
                 }
-                this.remoteCtrlDevices.addAll(matched)
+                this.mShowRemoteList.addAll(matched)
             }
         }
     }
 
-    fun addRepeaterDevices(deviceList: List<DeviceInfo>) {
-        when (this.subSysFilterId) {
+    fun filterRepeaters(deviceList: List<DeviceInfo>) {
+        when (this.mFilterSubsysId) {
             -2 -> {
                 val assigned = ArrayList<DeviceInfo>()
                 for (deviceInfo in deviceList) {
@@ -546,23 +559,23 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                         assigned.add(deviceInfo)
                     }
                 }
-                this.repeaterDevices.addAll(assigned)
+                this.mShowRepeaterList.addAll(assigned)
             }
-            -1 -> this.repeaterDevices.addAll(deviceList)
+            -1 -> this.mShowRepeaterList.addAll(deviceList)
             else -> {
                 val matched = ArrayList<DeviceInfo>()
                 for (deviceInfo in deviceList) {
-                    if (deviceInfo.subSysId?.contains(this.subSysFilterId) == true) {
+                    if (deviceInfo.subSysId?.contains(this.mFilterSubsysId) == true) {
                         matched.add(deviceInfo)
                     }
                 }
-                this.repeaterDevices.addAll(matched)
+                this.mShowRepeaterList.addAll(matched)
             }
         }
     }
 
-    fun addSirenDevices(deviceList: List<DeviceInfo>) {
-        when (this.subSysFilterId) {
+    fun filterSirens(deviceList: List<DeviceInfo>) {
+        when (this.mFilterSubsysId) {
             -2 -> {
                 val assigned = ArrayList<DeviceInfo>()
                 for (deviceInfo in deviceList) {
@@ -571,23 +584,23 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                         assigned.add(deviceInfo)
                     }
                 }
-                this.sirenDevices.addAll(assigned)
+                this.mShowSirenList.addAll(assigned)
             }
-            -1 -> this.sirenDevices.addAll(deviceList)
+            -1 -> this.mShowSirenList.addAll(deviceList)
             else -> {
                 val matched = ArrayList<DeviceInfo>()
                 for (deviceInfo in deviceList) {
-                    if (deviceInfo.subSysId?.contains(this.subSysFilterId) == true) {
+                    if (deviceInfo.subSysId?.contains(this.mFilterSubsysId) == true) {
                         matched.add(deviceInfo)
                     }
                 }
-                this.sirenDevices.addAll(matched)
+                this.mShowSirenList.addAll(matched)
             }
         }
     }
 
-    fun addTransmitterDevices(deviceList: List<DeviceInfo>) {
-        when (this.subSysFilterId) {
+    fun filterTransmitters(deviceList: List<DeviceInfo>) {
+        when (this.mFilterSubsysId) {
             -2 -> {
                 val assigned = ArrayList<DeviceInfo>()
                 for (deviceInfo in deviceList) {
@@ -596,17 +609,17 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                         assigned.add(deviceInfo)
                     }
                 }
-                this.transmitterDevices.addAll(assigned)
+                this.mShowTransmitterList.addAll(assigned)
             }
-            -1 -> this.transmitterDevices.addAll(deviceList)
+            -1 -> this.mShowTransmitterList.addAll(deviceList)
             else -> {
                 val matched = ArrayList<DeviceInfo>()
                 for (deviceInfo in deviceList) {
-                    if (deviceInfo.subSysId?.contains(this.subSysFilterId) == true) {
+                    if (deviceInfo.subSysId?.contains(this.mFilterSubsysId) == true) {
                         matched.add(deviceInfo)
                     }
                 }
-                this.transmitterDevices.addAll(matched)
+                this.mShowTransmitterList.addAll(matched)
             }
         }
     }
@@ -617,27 +630,27 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
             // The old protocol always sends the single subSysId, even when it is -1. Only the new
             // protocol expands -1 to the selected subsystems. A confirm with needArm true asks not
             // to cancel the arm.
-            confirmReq = SubSysListReq.generateReq(this.subSysId, !needArm, null, null)
-        } else if (this.subSysId == -1) {
-            val subSysIds = this.selectedSubSys.map { it.subsysId }
+            confirmReq = SubSysListReq.generateReq(this.mOperateSubsysId, !needArm, null, null)
+        } else if (this.mOperateSubsysId == -1) {
+            val subSysIds = this.mSubsysList.map { it.subsysId }
             confirmReq = SubSysListReq.generateReq(subSysIds.toMutableList(), !needArm, null, null)
         } else {
-            confirmReq = SubSysListReq.generateReq(this.subSysId, !needArm, null, null)
+            confirmReq = SubSysListReq.generateReq(this.mOperateSubsysId, !needArm, null, null)
         }
-        this.view.showWaitingDialog()
+        this.mView.showWaitingDialog()
         this.subscribe2(
-            Axiom2HttpUtil.confirmSysFault(this.deviceId, confirmReq),
-            object : Axiom2Subscriber<Any>(this.view, true) {
+            Axiom2HttpUtil.confirmSysFault(this.mDeviceId, confirmReq),
+            object : Axiom2Subscriber<Any>(this.mView, true) {
                 public override fun onNext(response: Any) {
-                    this@Axiom2MainPresenter.view.dismissWaitingDialog()
+                    this@Axiom2MainPresenter.mView.dismissWaitingDialog()
                     if (needArm) {
                         // armWay must be set when needArm is true, otherwise the `!!` throws.
-                        this@Axiom2MainPresenter.view.showError(this@Axiom2MainPresenter.subSysId, this@Axiom2MainPresenter.armWay?.value!!)
+                        this@Axiom2MainPresenter.mView.showArmProcessDialog(this@Axiom2MainPresenter.mOperateSubsysId, null)
                     }
                 }
 
                 public override fun onError(e: Throwable) {
-                    this@Axiom2MainPresenter.view.dismissWaitingDialog()
+                    this@Axiom2MainPresenter.mView.dismissWaitingDialog()
                     super.onError(e)
                 }
             }
@@ -646,12 +659,12 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
 
     override fun loadRemoteCtrlConfig(showLoading: Boolean) {
         this.subscribe2(
-            Axiom2HttpUtil.getAllRemoteCtrlConfig(this.deviceId),
-            object : Axiom2Subscriber<Any>(this.view) {
+            Axiom2HttpUtil.getAllRemoteCtrlConfig(this.mDeviceId),
+            object : Axiom2Subscriber<Any>(this.mView) {
                 // The progress indicator is hidden only when the caller showed it.
                 public override fun onFinished2() {
                     if (showLoading) {
-                        this@Axiom2MainPresenter.view.hideProgress()
+                        this@Axiom2MainPresenter.mView.finishRefresh()
                     }
                 }
 
@@ -666,14 +679,14 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                         )
                     }
                     val resultDeviceInfos = deviceInfos.toMutableList()
-                    this@Axiom2MainPresenter.remoteCtrlList.clear()
-                    this@Axiom2MainPresenter.remoteCtrlList.addAll(resultDeviceInfos)
+                    this@Axiom2MainPresenter.mRemoteList.clear()
+                    this@Axiom2MainPresenter.mRemoteList.addAll(resultDeviceInfos)
 
-                    this@Axiom2MainPresenter.remoteCtrlDevices.clear()
+                    this@Axiom2MainPresenter.mShowRemoteList.clear()
                     // The fetched remote controls replace remoteCtrlDevices under the same filter
                     // rules. The full list is then rebuilt so the view sees the change.
-                    when (this@Axiom2MainPresenter.subSysFilterId) {
-                        -1 -> this@Axiom2MainPresenter.remoteCtrlDevices.addAll(resultDeviceInfos)
+                    when (this@Axiom2MainPresenter.mFilterSubsysId) {
+                        -1 -> this@Axiom2MainPresenter.mShowRemoteList.addAll(resultDeviceInfos)
                         -2 -> {
                             val assigned = ArrayList<DeviceInfo>()
                             for (deviceInfo in resultDeviceInfos) {
@@ -682,27 +695,27 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                                     assigned.add(deviceInfo)
                                 }
                             }
-                            this@Axiom2MainPresenter.remoteCtrlDevices.addAll(assigned)
+                            this@Axiom2MainPresenter.mShowRemoteList.addAll(assigned)
                         }
                         else -> {
                             val matched = ArrayList<DeviceInfo>()
                             for (deviceInfo in resultDeviceInfos) {
-                                if (deviceInfo.subSysId?.contains(this@Axiom2MainPresenter.subSysFilterId) == true) {
+                                if (deviceInfo.subSysId?.contains(this@Axiom2MainPresenter.mFilterSubsysId) == true) {
                                     matched.add(deviceInfo)
                                 }
                             }
-                            this@Axiom2MainPresenter.remoteCtrlDevices.addAll(matched)
+                            this@Axiom2MainPresenter.mShowRemoteList.addAll(matched)
                         }
                     }
-                    this@Axiom2MainPresenter.rebuildDeviceList()
-                    this@Axiom2MainPresenter.view.showDeviceList(this@Axiom2MainPresenter.allDevices)
+                    this@Axiom2MainPresenter.buildDeviceList()
+                    this@Axiom2MainPresenter.mView.showDeviceList(this@Axiom2MainPresenter.mDeviceList)
                 }
             }
         )
     }
 
-    fun addOutputModuleDevices(deviceList: List<DeviceInfo>) {
-        when (this.subSysFilterId) {
+    fun filterOutputMods(deviceList: List<DeviceInfo>) {
+        when (this.mFilterSubsysId) {
             -2 -> {
                 val assigned = ArrayList<DeviceInfo>()
                 for (deviceInfo in deviceList) {
@@ -711,23 +724,23 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                         assigned.add(deviceInfo)
                     }
                 }
-                this.outputModuleDevices.addAll(assigned)
+                this.mShowOutputModList.addAll(assigned)
             }
-            -1 -> this.outputModuleDevices.addAll(deviceList)
+            -1 -> this.mShowOutputModList.addAll(deviceList)
             else -> {
                 val matched = ArrayList<DeviceInfo>()
                 for (deviceInfo in deviceList) {
-                    if (deviceInfo.subSysId?.contains(this.subSysFilterId) == true) {
+                    if (deviceInfo.subSysId?.contains(this.mFilterSubsysId) == true) {
                         matched.add(deviceInfo)
                     }
                 }
-                this.outputModuleDevices.addAll(matched)
+                this.mShowOutputModList.addAll(matched)
             }
         }
     }
 
-    fun addDetectorDevices(deviceList: List<DeviceInfo>) {
-        when (this.subSysFilterId) {
+    fun filterZones(deviceList: List<DeviceInfo>) {
+        when (this.mFilterSubsysId) {
             -2 -> {
                 val assigned = ArrayList<DeviceInfo>()
                 for (deviceInfo in deviceList) {
@@ -736,17 +749,17 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                         assigned.add(deviceInfo)
                     }
                 }
-                this.detectorDevices.addAll(assigned)
+                this.mShowZoneList.addAll(assigned)
             }
-            -1 -> this.detectorDevices.addAll(deviceList)
+            -1 -> this.mShowZoneList.addAll(deviceList)
             else -> {
                 val matched = ArrayList<DeviceInfo>()
                 for (deviceInfo in deviceList) {
-                    if (deviceInfo.subSysId?.contains(this.subSysFilterId) == true) {
+                    if (deviceInfo.subSysId?.contains(this.mFilterSubsysId) == true) {
                         matched.add(deviceInfo)
                     }
                 }
-                this.detectorDevices.addAll(matched)
+                this.mShowZoneList.addAll(matched)
             }
         }
     }
@@ -756,46 +769,46 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
         // earlier refresh.
         this.pendingRefresh = false
         this.subscribe2(
-            Axiom2HttpUtil.getAlarmHostStatusCap(this.deviceId),
+            Axiom2HttpUtil.getAlarmHostStatusCap(this.mDeviceId),
             AlarmHostStatusCapSubscriber(
                 this,
                 capFlag,
-                this.view,
+                this.mView,
                 true
             )
         )
     }
 
-    fun querySysFault(autoArm: Boolean, armStatus: Int) {
-        this.retryCount++
+    fun checkFault(autoArm: Boolean, armStatus: Int) {
+        this.mFaultIndex++
         val armType = if (armStatus == 1) null else "disArm"
         val faultReq: SubSysListReq?
         if (!this.useNewProtocol) {
-            faultReq = SubSysListReq.generateReq(this.subSysId, null, null, armType)
-        } else if (this.subSysId == -1) {
-            val subSysIds = this.selectedSubSys.map { it.subsysId }
+            faultReq = SubSysListReq.generateReq(this.mOperateSubsysId, null, null, armType)
+        } else if (this.mOperateSubsysId == -1) {
+            val subSysIds = this.mSubsysList.map { it.subsysId }
             faultReq = SubSysListReq.generateReq(subSysIds.toMutableList(), null, null, armType)
         } else {
-            faultReq = SubSysListReq.generateReq(this.subSysId, null, null, armType)
+            faultReq = SubSysListReq.generateReq(this.mOperateSubsysId, null, null, armType)
         }
         if (autoArm) {
             if (armStatus == 1) {
-                this.view.showWaitingDialog(this.context.getString(StringResourceIds6.wait_to_arm))
+                this.mView.showWaitingDialog(this.mContext.getString(StringResourceIds6.wait_to_arm))
             } else {
-                this.view.showWaitingDialog()
+                this.mView.showWaitingDialog()
             }
         }
         this.subscribe2(
-            Axiom2HttpUtil.getSysFault(this.deviceId, faultReq),
-            object : Axiom2Subscriber<Any>(this.view, true) {
+            Axiom2HttpUtil.getSysFault(this.mDeviceId, faultReq),
+            object : Axiom2Subscriber<Any>(this.mView, true) {
                 public override fun onNext(response: Any) {
                     val systemFaultResp = response as SystemFaultResp
                     // Only a checked fault status ends the polling. Any other status schedules
                     // another query through mRetryHandler, up to the retry limit.
-                    if (com.hikvision.seltatra.axiom2.http.bean.ArmFault?.status == ArmFaultStatusEnum.checked) {
-                        this@Axiom2MainPresenter.view.dismissWaitingDialog()
+                    if (systemFaultResp.ArmFault?.status == ArmFaultStatusEnum.checked) {
+                        this@Axiom2MainPresenter.mView.dismissWaitingDialog()
                         var subSysFaultCount = 0
-                        val subSysFaultList = com.hikvision.seltatra.axiom2.http.bean.ArmFault?.SubSysFaultList
+                        val subSysFaultList = systemFaultResp.ArmFault?.SubSysFaultList
                         if (subSysFaultList != null) {
                             var aggregated = 0
                             for (subSysFault in subSysFaultList) {
@@ -803,69 +816,69 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                             }
                             subSysFaultCount = aggregated
                         }
-                        val sysFaultCount = com.hikvision.seltatra.axiom2.http.bean.ArmFault?.SysFault?.FaultList?.size ?: 0
+                        val sysFaultCount = systemFaultResp.ArmFault?.SysFault?.FaultList?.size ?: 0
                         // Fault keys are collected only when the system or any subsystem reports
                         // at least one fault. With no faults, arm mode moves straight on to
-                        // showError with the arm way, and disarm mode shows the no-error tip.
+                        // the arm process dialog, and disarm mode shows the no-error tip.
                         if (subSysFaultCount != 0 || sysFaultCount != 0) {
                             val faultKeys = ArrayList<String>()
-                            val sysFault = com.hikvision.seltatra.axiom2.http.bean.ArmFault.SysFault
+                            val sysFault = systemFaultResp.ArmFault?.SysFault
                             if (sysFault != null) {
-                                faultKeys.addAll(sysFault.generateFaultInfo(this@Axiom2MainPresenter.context))
+                                faultKeys.addAll(sysFault.generateFaultInfo(this@Axiom2MainPresenter.mContext))
                             }
-                            val faultSubSysList = com.hikvision.seltatra.axiom2.http.bean.ArmFault.SubSysFaultList
+                            val faultSubSysList = systemFaultResp.ArmFault?.SubSysFaultList
                             if (faultSubSysList != null && faultSubSysList.size > 0) {
-                                for (subSysFaultListItem in com.hikvision.seltatra.axiom2.http.bean.ArmFault.SubSysFaultList) {
-                                    faultKeys.addAll(com.hikvision.seltatra.axiom2.http.bean.SubSysFault.generateFaultInfo(this@Axiom2MainPresenter.context))
+                                for (subSysFaultListItem in faultSubSysList) {
+                                    subSysFaultListItem?.SubSysFault?.let { faultKeys.addAll(it.generateFaultInfo(this@Axiom2MainPresenter.mContext)) }
                                 }
                             }
-                            this@Axiom2MainPresenter.view.dismissWaitingDialog()
+                            this@Axiom2MainPresenter.mView.dismissWaitingDialog()
                             var armWithFault = true
                             // armWithFault becomes false if any subsystem forbids arming with
                             // faults. It stays true when there is no subsystem fault list.
-                            com.hikvision.seltatra.axiom2.http.bean.ArmFault.SubSysFaultList
-                                ?.all { com.hikvision.seltatra.axiom2.http.bean.SubSysFault.armWithFault }
+                            systemFaultResp.ArmFault?.SubSysFaultList
+                                ?.all { it?.SubSysFault?.armWithFault != false }
                                 ?.let { armWithFault = it }
                             if (armStatus == 1) {
-                                this@Axiom2MainPresenter.view.showZoneStatus(faultKeys, armWithFault)
+                                this@Axiom2MainPresenter.mView.showArmFaultDialog(faultKeys, armWithFault)
                             } else {
-                                this@Axiom2MainPresenter.view.showZoneList(faultKeys)
+                                this@Axiom2MainPresenter.mView.showHostFault(faultKeys)
                             }
                         } else if (armStatus == 1) {
-                            this@Axiom2MainPresenter.view.showError(this@Axiom2MainPresenter.subSysId, this@Axiom2MainPresenter.armWay?.value!!)
+                            this@Axiom2MainPresenter.mView.showArmProcessDialog(this@Axiom2MainPresenter.mOperateSubsysId, null)
                         } else {
-                            this@Axiom2MainPresenter.view.showToast(StringResourceIds6.ax2_no_error_tip)
+                            this@Axiom2MainPresenter.mView.showToast(StringResourceIds6.ax2_no_error_tip)
                         }
                         return
                     }
-                    // retryCount rises on every querySysFault call and is never reset here. At a
+                    // mFaultIndex rises on every checkFault call and is never reset here. At a
                     // 2000 ms delay the polling gives up after the eighth query, about 14 seconds
                     // after the first. armStatus goes as the message `what`, so the retry keeps
                     // the same arm or disarm mode.
-                    if (this@Axiom2MainPresenter.retryCount < 8) {
+                    if (this@Axiom2MainPresenter.mFaultIndex < 8) {
                         this@Axiom2MainPresenter.mRetryHandler.sendEmptyMessageDelayed(armStatus, 2000L)
                     } else {
-                        this@Axiom2MainPresenter.view.dismissWaitingDialog()
+                        this@Axiom2MainPresenter.mView.dismissWaitingDialog()
                         if (armStatus == 1) {
-                            this@Axiom2MainPresenter.view.showToast(StringResourceIds6.arm_fail)
-                            // The count shown on arm failure is the fixed value 21.
-                            this@Axiom2MainPresenter.view.showAlarmCount(21)
+                            this@Axiom2MainPresenter.mView.showToast(StringResourceIds6.arm_fail)
+                            // On arm failure the page refreshes with type 21.
+                            this@Axiom2MainPresenter.mView.refreshByType(21)
                         } else {
-                            this@Axiom2MainPresenter.view.showToast(StringResourceIds6.query_camera_fail)
+                            this@Axiom2MainPresenter.mView.showToast(StringResourceIds6.query_camera_fail)
                         }
                     }
                 }
 
                 public override fun onError(e: Throwable) {
-                    this@Axiom2MainPresenter.view.dismissWaitingDialog()
+                    this@Axiom2MainPresenter.mView.dismissWaitingDialog()
                     super.onError(e)
                 }
             }
         )
     }
 
-    fun addCardReaderDevices(deviceList: List<DeviceInfo>) {
-        when (this.subSysFilterId) {
+    fun filterCardReaders(deviceList: List<DeviceInfo>) {
+        when (this.mFilterSubsysId) {
             -2 -> {
                 val assigned = ArrayList<DeviceInfo>()
                 for (deviceInfo in deviceList) {
@@ -874,23 +887,23 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                         assigned.add(deviceInfo)
                     }
                 }
-                this.cardReaderDevices.addAll(assigned)
+                this.mShowCardReaderList.addAll(assigned)
             }
-            -1 -> this.cardReaderDevices.addAll(deviceList)
+            -1 -> this.mShowCardReaderList.addAll(deviceList)
             else -> {
                 val matched = ArrayList<DeviceInfo>()
                 for (deviceInfo in deviceList) {
-                    if (deviceInfo.subSysId?.contains(this.subSysFilterId) == true) {
+                    if (deviceInfo.subSysId?.contains(this.mFilterSubsysId) == true) {
                         matched.add(deviceInfo)
                     }
                 }
-                this.cardReaderDevices.addAll(matched)
+                this.mShowCardReaderList.addAll(matched)
             }
         }
     }
 
-    fun addKeyPadDevices(deviceList: List<DeviceInfo>) {
-        when (this.subSysFilterId) {
+    fun filterKeypads(deviceList: List<DeviceInfo>) {
+        when (this.mFilterSubsysId) {
             -2 -> {
                 val assigned = ArrayList<DeviceInfo>()
                 for (deviceInfo in deviceList) {
@@ -899,20 +912,35 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
                         assigned.add(deviceInfo)
                     }
                 }
-                this.keyPadDevices.addAll(assigned)
+                this.mShowKeypadList.addAll(assigned)
             }
-            -1 -> this.keyPadDevices.addAll(deviceList)
+            -1 -> this.mShowKeypadList.addAll(deviceList)
             else -> {
                 val matched = ArrayList<DeviceInfo>()
                 for (deviceInfo in deviceList) {
-                    if (deviceInfo.subSysId?.contains(this.subSysFilterId) == true) {
+                    if (deviceInfo.subSysId?.contains(this.mFilterSubsysId) == true) {
                         matched.add(deviceInfo)
                     }
                 }
-                this.keyPadDevices.addAll(matched)
+                this.mShowKeypadList.addAll(matched)
             }
         }
     }
+
+    /** The user has a remote permission record without parameter configuration rights. */
+    val isReadOnly: Boolean
+        get() = AxiomDataCache.getInstance().getRemotePermission(mDeviceId)?.let { it.parameterConfig != true } ?: false
+
+    fun <T> addSubscribe(observable: Observable<T>, observer: Observer<in T>) = subscribe2(observable, observer)
+
+    /** The fault dialog's confirm: the faults are confirmed and the arm goes on. */
+    fun continueArm() = confirmSysFault(true)
+
+    /** The fault dialog's cancel: the faults are confirmed without arming. */
+    fun cancelArm() = confirmSysFault(false)
+
+    /** The only button of a fault dialog that does not allow arming with faults. */
+    fun cancelArmProcess() = confirmSysFault(false)
 
     fun buildOperateCodeReq(): OperateCodeReq {
         val reqData = OperateCodeReq()
@@ -936,7 +964,7 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
             // ", " and ids with no name are skipped, so a list where no id has a name gives an
             // empty string.
             if (partitionNum != null && subsysCount == partitionNum) {
-                return presenter.context.getString(StringResourceIds6.all_subsys)
+                return presenter.mContext.getString(StringResourceIds6.all_subsys)
             }
 
             val sb = StringBuilder()
@@ -1031,9 +1059,9 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
             )
 
             presenter.subscribe2(
-                Axiom2HttpUtil.getExternalDeviceStatus(presenter.deviceId, cond),
+                Axiom2HttpUtil.getExternalDeviceStatus(presenter.mDeviceId, cond),
                 AlarmHostStatusSubscriber(
-                    presenter, refreshType, presenter.view
+                    presenter, refreshType, presenter.mView
                 )
             )
         }
@@ -1041,8 +1069,8 @@ class Axiom2MainPresenter(view: Axiom2MainContract.Axiom2MainView, val context: 
         @JvmStatic
         fun loadSubsysStatus(presenter: Axiom2MainPresenter) {
             presenter.subscribe2(
-                Axiom2HttpUtil.getSubsysStatus(presenter.deviceId),
-                SubsysStatusSubscriber(presenter, presenter.view, true)
+                Axiom2HttpUtil.getSubsysStatus(presenter.mDeviceId),
+                SubsysStatusSubscriber(presenter, presenter.mView, true)
             )
         }
     }

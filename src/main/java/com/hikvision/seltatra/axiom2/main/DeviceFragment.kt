@@ -18,7 +18,7 @@ import com.hikvision.seltatra.axiom2.http.bean.ControlOutputReq
 import com.hikvision.seltatra.axiom2.http.bean.OutputCtrlReq
 import com.hikvision.seltatra.axiom2.http.bean.constant.OutputCtrl
 import com.hikvision.seltatra.axiom2.widget.LinearLayoutManagerForScrollable
-import unnamed.AddDeviceClickListener
+import unnamed.AddDeviceFooterClickListener
 import unnamed.AddDeviceMenuClickListener
 import unnamed.AlarmHostCapSubscriber
 import unnamed.AxiomDataCache
@@ -36,10 +36,14 @@ class DeviceFragment : BaseFragment(), Axiom2DeviceListAdapter.DeviceActionListe
     private var rootView: View? = null
     private var addButton: ImageView? = null
     var footerView: View? = null
-    private var subsysNameView: TextView? = null
+    var subsysNameView: TextView? = null
     var deviceRecyclerView: RecyclerView? = null
     var layoutManager: LinearLayoutManagerForScrollable? = null
     private var isFirstLoad = true
+    // Whether the add-device footer is attached, and whether it is taken away from users without
+    // parameter rights.
+    var footerAdded = false
+    var footerRemovable = true
 
     private val isEnabled = AxiomDataCache.getInstance().isLogined
 
@@ -68,30 +72,30 @@ class DeviceFragment : BaseFragment(), Axiom2DeviceListAdapter.DeviceActionListe
             layoutManager = LinearLayoutManagerForScrollable(activity!!)
             // Scrolling is turned off and nested scrolling is disabled, so the list does not take
             // scroll gestures of its own and leaves them to the enclosing scroll container.
-            layoutManager?.isScrollEnabled = false
+            layoutManager?.scrollEnabled = false
             deviceRecyclerView?.layoutManager = layoutManager
             deviceRecyclerView?.setHasFixedSize(true)
             deviceRecyclerView?.isNestedScrollingEnabled = false
 
             addButton?.visibility = View.VISIBLE
-            addButton?.setOnClickListener(AddDeviceClickListener(this))
+            addButton?.setOnClickListener(AddDeviceFooterClickListener(this))
         }
 
         return rootView
     }
 
-    override fun onAction(cameraId: String, channelNo: Int) {
+    override fun onAction(cameraId: String?, channelNo: Int) {
         val service = ARouter.getInstance().navigation(
                 Axiom2Service::class.java)
-        service.gotoLiveView(activity, cameraId, channelNo)
+        service.gotoLiveView(requireActivity(), cameraId ?: return, channelNo)
     }
 
 
     override fun onSwitchChanged(position: Int, isOpen: Boolean) {
         // This cast only succeeds when the host activity is Axiom2MainActivity; the output request
         // goes through the main presenter and its device id.
-        val presenter = (activity as Axiom2MainActivity).mainPresenter
-        presenter.mainView.showWaitingDialog()
+        val presenter = (activity as Axiom2MainActivity).mPresenter
+        presenter.mView.showWaitingDialog()
         val req = ControlOutputReq()
         val outputCtrl = OutputCtrlReq()
         req.OutputsCtrl = outputCtrl
@@ -99,7 +103,7 @@ class DeviceFragment : BaseFragment(), Axiom2DeviceListAdapter.DeviceActionListe
         // passed as the output id.
         outputCtrl.sch = (if (isOpen) OutputCtrl.OPEN else OutputCtrl.CLOSE).value
         presenter.subscribe(Axiom2HttpUtil.ctrlOutput(presenter.mDeviceId, position, req),
-                OutputCtrlSubscriber(presenter, isOpen, position, presenter.mainView))
+                OutputCtrlSubscriber(presenter, isOpen, position, presenter.mView))
     }
 
     override fun onViewDestroyed() {

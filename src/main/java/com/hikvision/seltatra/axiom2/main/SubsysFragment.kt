@@ -14,20 +14,21 @@ import unnamed.AddSubsysNameListener
 import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
 import unnamed.CommonUtils
-import unnamed.EditNameDialog
+import unnamed.EditNameDialog2
 import unnamed.R
-import unnamed.SubsysItemDecoration
-import unnamed.SubsysListAdapter
+import unnamed.GridSpacingItemDecoration
+import com.hikvision.seltatra.axiom2.util.Utils
+import unnamed.SubsysAdapter
 
 class SubsysFragment : BaseFragment() {
 
     private var rootView: View? = null
     var subsysList: RecyclerView? = null
     var gridLayoutManager: GridLayoutManagerForScrollable? = null
-    private var addButton: ImageView? = null
+    var addButton: ImageView? = null
     var footerView: View? = null
-    private var subsysAdapter: SubsysListAdapter? = null
-    private var addSubsysDialog: EditNameDialog? = null
+    var adapter: SubsysAdapter? = null
+    private var addSubsysDialog: EditNameDialog2? = null
 
     /**
      * The device id is captured once, when the fragment is constructed.
@@ -43,7 +44,7 @@ class SubsysFragment : BaseFragment() {
             // The subsystem list uses a two-column grid.
             gridLayoutManager = GridLayoutManagerForScrollable(activity!!, 2)
             subsysList?.layoutManager = gridLayoutManager
-            subsysList?.addItemDecoration(SubsysItemDecoration(activity!!))
+            subsysList?.addItemDecoration(GridSpacingItemDecoration(Utils.dp2px(activity!!, 8f), 2, 0))
 
             //短按添加子系统
             addButton = footerView?.findViewById(R.id.iv_add)
@@ -67,12 +68,12 @@ class SubsysFragment : BaseFragment() {
             if (fragment.addSubsysDialog == null) {
                 val clz = SubsysCapResp::class.java
                 val getSubsysCap = Axiom2DeviceCapRepository.deviceCapCache[clz.name]
-                val subSysCap: SubsysCapResp.SubsysCap? = (getSubsysCap as SubsysCapResp?)?.subSysCap
+                val subSysCap: SubsysCapResp.SubsysCap? = (getSubsysCap as SubsysCapResp?)?.SubSysCap
                 // The length limit comes from the cached subsystem capability and falls back to 32
                 // when the capability or its name limit is missing.
                 val maxLength = subSysCap?.name?.max ?: 32
 
-                val editNameDialog = EditNameDialog(fragment.activity!!, AddSubsysNameListener(fragment))
+                val editNameDialog = EditNameDialog2(fragment.activity!!, AddSubsysNameListener(fragment))
                 editNameDialog.setNegativeButton(R.string.hc_public_cancel)
                 editNameDialog.setPositiveButton(R.string.hc_public_confirm)
                 editNameDialog.setTitle(R.string.add_sub_sys)
@@ -86,9 +87,9 @@ class SubsysFragment : BaseFragment() {
             // supplies the dialog's initial name; when every subsystem is enabled, null is passed
             // to show().
             val findFirstChoice = AxiomDataCache.getInstance().subsysConfigItem_array
-                    .firstOrNull { it.subSys?.enabled != true }
+                    .firstOrNull { it.SubSys?.enabled != true }
 
-            fragment.addSubsysDialog?.show(findFirstChoice?.subSys?.name)
+            fragment.addSubsysDialog?.show(findFirstChoice?.SubSys?.name)
         }
     }
 }

@@ -134,6 +134,10 @@ class ActionSheetListDialog<T : ActionSheetListDialog.ItemInfo>(
     }
 
     inner class ItemAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        /** The dialog this list belongs to. */
+        val dialog: ActionSheetListDialog<T>
+            get() = this@ActionSheetListDialog
+
         override fun getItemCount(): Int {
             return items.size
         }

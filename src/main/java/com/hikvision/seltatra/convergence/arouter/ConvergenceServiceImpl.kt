@@ -44,17 +44,16 @@ class ConvergenceServiceImpl: ConvergencePageService {
         CountryAbilityLoader.disposables = null
     }
 
-    override fun openSaasPage(context: Context?, qrCodeSiteId: String, siteId: String) {
+    override fun openSaasPage(context: Context, qrCodeSiteId: String, siteId: String) {
         val intent = CommonUtils.createExtraIntent(context, ShareSiteIdActivity::class.java,
             "com.hikvision.seltatra.EXTRA_MSG_INFO_SITE_ID",siteId)
         intent.putExtra("com.hikvision.seltatra.EXTRA_QRCODE_SITE_ID",qrCodeSiteId)
-        // With a null context the intent is built but never started.
-        context?.startActivity(intent)
+        context.startActivity(intent)
     }
 
 
 
-    override fun openWebPage(context: Context?, systemName: String, inviterName: String) {
+    override fun openWebPage(context: Context, systemName: String, inviterName: String) {
         val intent = Intent(context, SaasAttendanceDetailActivity::class.java)
         // The class loader is set so that Parcelable extras of the SaasMessageInfo type can be
         // unmarshalled.
@@ -63,7 +62,7 @@ class ConvergenceServiceImpl: ConvergencePageService {
             putExtra("com.hikvision.seltatra.EXTRA_MSG_INFO_SYSTEM_NAME", systemName)
             putExtra("com.hikvision.seltatra.EXTRA_MSG_INFO_INVITE_NAME", inviterName)
         }
-        context?.startActivity(intent)
+        context.startActivity(intent)
     }
 
     override fun checkAuth(function: (Boolean)->Unit) {
@@ -84,7 +83,7 @@ class ConvergenceServiceImpl: ConvergencePageService {
     override fun fetchEmployee(function: (AttendanceEmployeeAuthResp.AttendanceEmployee?) -> Unit) {
         // The callback is called only on success, so callers must not wait on it to learn about a
         // failure.
-        CountryAbilityLoader.instance.requestAccountInfo {
+        CountryAbilityLoader.requestAccountInfo {
             //缓存用户信息
             if (ObjectUtils.isValid(it)) {
                 // An employee is cached and reported only when errorCode is "0", data has at least
@@ -101,18 +100,18 @@ class ConvergenceServiceImpl: ConvergencePageService {
 
 
 
-    override fun openNotice(context: Context?, info: SaasMessageInfo) {
+    override fun openNotice(context: Context, info: SaasMessageInfo) {
         val intent = Intent(context, SaasEmployeeFaceDetailActivity::class.java)
             intent.setExtrasClassLoader(SaasMessageInfo::class.java.classLoader)
             intent.putExtra("com.hikvision.seltatra.EXTRA_MSG_INFO", info)
-        context?.startActivity(intent)
+        context.startActivity(intent)
     }
 
-    override fun openMessageDetail(context: Context?, info: SaasMessageInfo?) {
+    override fun openMessageDetail(context: Context, info: SaasMessageInfo) {
         val intent = Intent(context, SaasMsgDetailActivity::class.java)
         intent.setExtrasClassLoader(SaasMessageInfo::class.java.classLoader)
         intent.putExtra("com.hikvision.seltatra.EXTRA_MSG_INFO", info)
-        context?.startActivity(intent)
+        context.startActivity(intent)
 
     }
 
@@ -122,11 +121,11 @@ class ConvergenceServiceImpl: ConvergencePageService {
     }
 
     override fun openAttendance() {
-        CountryAbilityLoader.instance.queryCameraAbility()
+        CountryAbilityLoader.queryCameraAbility()
     }
 
     override fun refreshPage() {
-        PageListLoader.instance.refresh(true)
+        PageListLoader.refresh(true)
     }
 
     override fun getCompanyName(): String {

@@ -25,20 +25,20 @@ abstract class BaseConvergenceFragment: BaseFragment()  {
         super.onViewCreated(view, savedInstanceState)
         // The safe call skips all setup when the layout lacks the pull-to-refresh view.
         pull_sv_convergence?.run {
-            setLoadingLayoutCreator(DefaultLoadingLayoutCreator())
+            loadingLayoutCreator = DefaultLoadingLayoutCreator()
             setOnRefreshListener { _, isHeader->
-                onRefreshRequested(isHeader)
+                refreshView(isHeader)
                 // Completion is signalled straight after the request, so the spinner closes even
                 // if subclasses load data asynchronously.
                 pull_sv_convergence.onRefreshComplete()
             }
             // Only pulling from the start triggers refresh, so no footer load-more happens.
-            mode = IPullToRefresh.Mode.PULL_FROM_START
+            setMode(IPullToRefresh.Mode.PULL_FROM_START)
         }
 
     }
 
-    abstract fun onRefreshRequested(isHeader: Boolean)
+    abstract fun refreshView(isResume: Boolean)
 
     override fun onDestroyView() {
         super.onDestroyView()

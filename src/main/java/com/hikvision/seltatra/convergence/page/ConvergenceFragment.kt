@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.convergence.page
 
+import com.bumptech.glide.Glide
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -11,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.hikvision.seltatra.convergence.widget.ServiceFunctionView
+import com.hikvision.seltatra.convergence.widget.ServiceFunctionView.Companion.setFunction
 import com.hikvision.seltatra.sdk.arouter.EntranceGuardService
 import com.hikvision.seltatra.sdk.arouter.reactnative.SaasReactService
 import com.hikvision.seltatra.sdk.eventbus.ShowSaasServiceEvent
@@ -27,7 +29,6 @@ import unnamed.ConvergenceView
 import unnamed.CountryAbilityLoader
 import unnamed.DrawableIds11
 import unnamed.FlowGroupNavigator
-import unnamed.GlideContext
 import unnamed.MessageListDataRequest
 import unnamed.SaasMessageListListener
 import unnamed.StringResourceIds16
@@ -83,11 +84,11 @@ class ConvergenceFragment : BaseConvergenceFragment(), ConvergenceView{
         }
         val ctx = requireContext()
         val view = requireView().findViewById<ServiceFunctionView>(ViewIds10.view_service_message)
-        val info = AccountManager.instance.getUserInfo()
+        val info = AccountManager.instance.userInfo
         val email = info?.email
-        val info1 = AccountManager.instance.getUserInfo()
+        val info1 = AccountManager.instance.userInfo
         val phone = info1?.phone
-        val info2 = AccountManager.instance.getUserInfo()
+        val info2 = AccountManager.instance.userInfo
         val username = info2?.username
         // Null or empty account fields are sent as empty strings, so the request never carries
         // null.
@@ -104,7 +105,7 @@ class ConvergenceFragment : BaseConvergenceFragment(), ConvergenceView{
         presenter.getServiceUnread { result ->
             if (isVisible) {
                 val requestView = requireView().findViewById<ServiceFunctionView>(ViewIds10.view_service_message)
-                requestView.setUnreadText(result)
+                requestView.setRedPoint(result)
             }
         }
         presenter.getDevShouldManageStatus(this) { shouldShow ->
@@ -121,7 +122,7 @@ class ConvergenceFragment : BaseConvergenceFragment(), ConvergenceView{
         // The selection is cleared before the asynchronous query, so clicks on the entrance do
         // nothing until a response with status 1 arrives.
         selectedEmployee = null
-        CountryAbilityLoader.instance.queryCountryAbility(true) { attendanceEmployeeAuthResp ->
+        CountryAbilityLoader.queryCountryAbility(true) { attendanceEmployeeAuthResp ->
             synchronized(this@ConvergenceFragment){
                 if (isVisible) {
                     updateAttendanceView(this@ConvergenceFragment, attendanceEmployeeAuthResp)
@@ -134,7 +135,7 @@ class ConvergenceFragment : BaseConvergenceFragment(), ConvergenceView{
         super.onDestroyView()
         // The loader is disposed together with the view so that a pending country ability callback
         // is not delivered to this fragment afterwards.
-        CountryAbilityLoader.dispose();
+        CountryAbilityLoader.dispose()
         // Unregistering here pairs with the register call in onViewCreated; a view recreated later
         // registers again without a duplicate.
         EventBus.getDefault().unregister(this)
@@ -250,8 +251,7 @@ class ConvergenceFragment : BaseConvergenceFragment(), ConvergenceView{
                         cFragment.requireView().findViewById<TextView>(ViewIds10.tv_access_control_name).text = cFragment.selectedEmployee!!.systemName
                         // The same drawable is used as both the image and the placeholder, so the
                         // slot never appears empty while the circle crop is applied.
-                        GlideContext.getRetriever(cFragment.context)
-                            .get(cFragment)
+                        Glide.with(cFragment)
                             .load(DrawableIds11.img_logo_attendance)
                             .apply(RequestOptions().transform(CircleCrop()))
                             .placeholder(DrawableIds11.img_logo_attendance)
@@ -314,7 +314,7 @@ class ConvergenceFragment : BaseConvergenceFragment(), ConvergenceView{
         accessControlEntranceView = view.findViewById(ViewIds10.saas_access_control_service)
         requireView().findViewById<View>(ViewIds10.saas_access_control_service).setOnClickListener {
             if (selectedEmployee.isNotNull()) {
-                ARouter.getInstance().navigation(EntranceGuardService::class.java).toEntranceGuardPage(activity)
+                ARouter.getInstance().navigation(EntranceGuardService::class.java).openDoorRecord(requireActivity())
             }
         }
     }

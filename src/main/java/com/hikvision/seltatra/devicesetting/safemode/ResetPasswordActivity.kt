@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.activity_reset_password.*
 import io.reactivex.disposables.Disposable
 import unnamed.LayoutRes5
 import unnamed.PasswordVisibilityListener
-import unnamed.ResetPasswordClickListener3
+import unnamed.ResetPasswordClickListener5
 import unnamed.ResetPasswordTextWatcher
 import unnamed.StringResourceIds10
 
@@ -23,9 +23,11 @@ import unnamed.StringResourceIds10
  */
 class ResetPasswordActivity : BaseActivity() {
 
-    private var deviceSerial: String? = ""
+    internal var deviceSerial: String? = ""
     private var password: String? = ""
-    private var task: Disposable? = null
+    internal var task: Disposable? = null
+
+    fun `_$_findCachedViewById`(id: Int): android.view.View? = findViewById(id)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Orientation is set before super.onCreate so the screen starts in portrait.
@@ -47,7 +49,7 @@ class ResetPasswordActivity : BaseActivity() {
         // watcher keeps this in step as the user types.
         ensure_btn.isEnabled = !TextUtils.isEmpty(edit_device_password.text) && edit_device_password.text.length >= 6
         edit_device_password.addTextChangedListener(ResetPasswordTextWatcher(this))
-        ensure_btn.setOnClickListener(ResetPasswordClickListener3(this))
+        ensure_btn.setOnClickListener(ResetPasswordClickListener5(this))
         pwd_status_cb.setOnCheckedChangeListener(PasswordVisibilityListener(this))
     }
 
@@ -57,6 +59,7 @@ class ResetPasswordActivity : BaseActivity() {
          * Runs a blocking network call with execute(), so it must not be called on the main
          * thread. Returns null for a null or empty serial, or when the response cannot be parsed.
          */
+        @JvmStatic
         fun fetchDeviceConfig(activity: ResetPasswordActivity, serial: String?): DeviceConfigRequest? {
             if (serial.isNullOrEmpty()) {
                 return null

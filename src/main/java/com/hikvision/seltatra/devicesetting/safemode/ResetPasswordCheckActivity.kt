@@ -26,12 +26,14 @@ import io.reactivex.schedulers.Schedulers
  */
 class ResetPasswordCheckActivity : BaseActivity(), SadpDeviceView {
 
-    private var deviceSerial: String? = ""
+    @JvmField
+    var deviceSerial: String? = ""
 
     private var homeFragment: ResetPasswordHomeFragment? = null
     private var wifiErrorFragment: ResetPasswordWifiErrorFragment? = null
     private var nextButton: View? = null
-    private var device: SADPDevice? = null
+    @JvmField
+    var device: SADPDevice? = null
     private var state = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,7 +52,7 @@ class ResetPasswordCheckActivity : BaseActivity(), SadpDeviceView {
         presenter.run {
             // Stops the SADP search off the main thread, so the device callback does not keep
             // firing after the screen is gone.
-            Observable.fromCallable(SadpStopTask).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe()
+            Observable.fromCallable<Any>(SadpStopTask.INSTANCE).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe()
         }
     }
 
@@ -67,14 +69,14 @@ class ResetPasswordCheckActivity : BaseActivity(), SadpDeviceView {
                 // view just stays up.
                 if (!TextUtils.isEmpty(deviceSerial)) {
                     presenter.searchSerial = deviceSerial!!
-                    Observable.fromCallable(SadpResetCheckTask(presenter)).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(SearchResultConsumer(presenter))
+                    Observable.fromCallable<Any>(SadpResetCheckTask<Any>(presenter)).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(SearchResultConsumer(presenter))
                 }
             }
             1 -> {
                 nextButton?.isEnabled = true
                 // getHomeFragment uses device!!, which is safe here because state 1 is only set
                 // after device is assigned.
-                supportFragmentManager.beginTransaction().b(ViewIdRegistry.content_layout, getHomeFragment()!!).b()
+                supportFragmentManager.beginTransaction().replace(ViewIdRegistry.content_layout, getHomeFragment()!!).commit()
             }
             2 -> {
                 nextButton?.isEnabled = false
@@ -82,7 +84,7 @@ class ResetPasswordCheckActivity : BaseActivity(), SadpDeviceView {
                 if (wifiErrorFragment == null) {
                     wifiErrorFragment = ResetPasswordWifiErrorFragment()
                 }
-                transaction.b(ViewIdRegistry.content_layout, wifiErrorFragment!!).b()
+                transaction.replace(ViewIdRegistry.content_layout, wifiErrorFragment!!).commit()
             }
         }
     }
@@ -111,7 +113,7 @@ class ResetPasswordCheckActivity : BaseActivity(), SadpDeviceView {
         updateView()
     }
 
-    private fun getHomeFragment(): ResetPasswordHomeFragment? {
+    fun getHomeFragment(): ResetPasswordHomeFragment? {
         if (homeFragment == null) {
             homeFragment = ResetPasswordHomeFragment.newInstance(deviceSerial!!, device!!)
         }
@@ -127,11 +129,17 @@ class ResetPasswordCheckActivity : BaseActivity(), SadpDeviceView {
         }
         // SADP discovery works only on the local network, so anything other than Wi-Fi goes
         // straight to the error state.
-        state = if (NetworkManager.getInstance().isWifi()) {
+        state = if (NetworkManager.instance.isWifi()) {
             0
         } else {
             2
         }
         updateView()
+    }
+
+    companion object {
+        /** The home fragment once it was created, else null (unlike getHomeFragment it creates none). */
+        @JvmStatic
+        fun homeFragmentOf(activity: ResetPasswordCheckActivity): ResetPasswordHomeFragment? = activity.homeFragment
     }
 }

@@ -37,18 +37,18 @@ class ResetPasswordCheckPresenter(val view: SadpDeviceView) : BasePresenter(view
             val httpPort = sadpDeviceInfo.wHttpPort
             val device = SADPDevice().apply {
                 serialNo = bySerialNumber.stringValue()
-                ip = byIPv4Address.stringValue()
+                ipAddress = byIPv4Address.stringValue()
                 port = wPort
                 subnetMask = byIPv4SubnetMask.stringValue()
                 gateway = byIPv4Gateway.stringValue()
-                mac = bytIpMac.stringValue()
+                macAddress = bytIpMac.stringValue()
                 // A raw byActivated value of 0 is mapped to activated = true.
                 activated = bytActivated.toInt() == 0
                 softwareVersion = bySoftwareVersion.stringValue()
                 ipv6Address = bytIPv6Address.stringValue()
                 ipv6Gateway = bytIPv6Gateway.stringValue()
-                ipv6MaskLen = wMaskLen
-                dhcpEnabled = bDhcpEnabled
+                ipv6MaskLength = wMaskLen.toInt()
+                dhcpEnabled = bDhcpEnabled.toInt()
                 this.httpPort = httpPort
                 description = bytDevDesc.stringValue()
             }

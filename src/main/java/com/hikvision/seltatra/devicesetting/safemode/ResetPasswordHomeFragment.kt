@@ -94,7 +94,7 @@ class ResetPasswordHomeFragment : BaseFragment(), DeviceConfigCallback {
             showToast(StringResourceIds10.kErrorDevicePasswordNull)
             return
         }
-        val ip = deviceInfo.ip
+        val ip = deviceInfo.ipAddress
         val port = deviceInfo.port
         // The user name is always "admin", the same value pre-filled in the name field.
         presenter.config(ip, port, "admin", password, deviceSerialNo)

@@ -33,7 +33,7 @@ class ResetPasswordWifiErrorFragment : BaseFragment() {
             .navigation(QrCodeAddBizService::class.java)
             // The tip text is taken from the QR add service's jumpQrKey, so it depends on what
             // that service holds when the view is built.
-            view.findViewById<TextView>(ViewIdRegistry.tip_wifi_error).text = bizService.jumpQrKey
+            view.findViewById<TextView>(ViewIdRegistry.tip_wifi_error).text = bizService.getJumpQrKey()
 
     }
 }

@@ -186,6 +186,19 @@ abstract class BaseMessageListFragment<T> : BaseFragment(), SelectionView<T> {
 
     open fun onFilterChanged() {}
 
+    /*
+     * The presenters report through SelectionView (showItems, setSelectedItems = marked read,
+     * setEnabledItems = deleted); lists that handle the onMessages* names get them from here.
+     */
+    override fun showItems(items: List<T>, selectedIndex: Int, loadFromRemote: Boolean) =
+        onMessagesLoaded(items, selectedIndex, loadFromRemote)
+
+    override fun setSelectedItems(saveToRemote: Boolean, vararg items: String) =
+        onMessagesChecked(saveToRemote, *items)
+
+    override fun setEnabledItems(saveToRemote: Boolean, vararg items: String) =
+        onMessagesDeleted(saveToRemote, *items)
+
     override fun onMessagesLoaded(list: List<T>, position: Int, hasMore: Boolean) {}
 
     override fun onMessagesChecked(success: Boolean, vararg ids: String) {}

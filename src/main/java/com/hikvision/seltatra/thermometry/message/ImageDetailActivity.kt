@@ -49,7 +49,7 @@ class ImageDetailActivity : BaseActivity() {
         val imageView = findViewById<View>(ViewIds18.picturePreviewImageView) as ZoomGestureImageView
         val downloadLayout = findViewById<View>(ViewIds18.downloadLayout) as RelativeLayout
         // Tapping outside the zoomable image, except on the download area, finishes the activity.
-        imageView.showOutSideListener = View.OnClickListener { finish() }, downloadLayout
+        imageView.setShowOutSideListener(View.OnClickListener { finish() }, downloadLayout)
 
         if (TextUtils.isEmpty(url)) {
             return
@@ -90,9 +90,9 @@ class ImageDetailActivity : BaseActivity() {
             } else {
                 // The MD5 of the URL serves as both device and camera id, so one URL always maps
                 // to the same file name.
-                val cameraId = MD5Util.getMD5(url)
+                val cameraId = MD5Util.md5(url)
                 // Cast to String throws if the stored default directory is not a String.
-                val defaultDirectory = AppPreferenceKeys.getInstance().get().get() as String
+                val defaultDirectory = AppPreferenceKeys.newAlbumFolderPath.get() as String
                 val fullPath = GenerateFilePath.generateFilePath(defaultDirectory, "", cameraId)
                 val thumbPath = GenerateFilePath.getThumbnailPath(fullPath)
                 // A null thumbnail path aborts the save silently, with no toast.
@@ -121,9 +121,8 @@ class ImageDetailActivity : BaseActivity() {
                         values.put("user", AccountManager.instance.userInfo?.username ?: "")
 
                         try {
-                            // no images holder is available here, so the insert fails and is ignored
-                            val images: Image.Images? = null
-                            activity.contentResolver.insert(images!!.imagesUri, values)
+                            // The file is already written, so a failed insert is ignored.
+                            activity.contentResolver.insert(Image.ImageContract.imagesUri, values)
                         } catch (e: Exception) {
                         }
 

@@ -27,6 +27,8 @@ open class BaseSiteAuthPresenter(open val mView: PresenterView) : BasePresenter(
 
     private val mOptions: MutableMap<String, Int> = HashMap()
 
+    open fun getView(): PresenterView = mView
+
     /**
      * Stops before any request when a local device in the list has no policy chosen; otherwise
      * shows the waiting dialog and sends one authorize request for the whole list.
@@ -50,7 +52,7 @@ open class BaseSiteAuthPresenter(open val mView: PresenterView) : BasePresenter(
             }
         }
         if (hasEmptyPolicy) {
-            mView.showEmptyDeviceError()
+            mView.onUnsupported()
             return
         }
         mView.showWaitingDialog()
@@ -96,16 +98,17 @@ open class BaseSiteAuthPresenter(open val mView: PresenterView) : BasePresenter(
         val request = AuthorizeRequest(reqno, reqId, permissionInfo, saasSiteAuthorizeInfo)
         // Copied to a val so the callback reads a fixed value rather than the mutable var.
         val finalAddAttendenceSuccess = addAttendenceSuccess
-        request.asyncRemote(object : AsyncListener<Null, YSNetSDKException>() {
-            override fun onError(e: YSNetSDKException) {
+        request.asyncRemote(object : AsyncListener<Null, Exception>() {
+            override fun onError(e: Exception) {
                 super.onError(e)
                 mView.dismissWaitingDialog()
-                mView.showAuthorizeError(e.errorCode)
+                // The request only throws YSNetSDKException.
+                mView.showErrorToast((e as YSNetSDKException).errorCode)
             }
 
             override fun onResult(result: Null?, from: From?) {
                 mView.dismissWaitingDialog()
-                mView.onAuthorizeSuccess(
+                mView.showPermissionResult(
                     finalAddAttendenceSuccess
                 )
                 // Runs only after the server accepts the request; marks the message as handled and

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.convergence.widget.UnionEditText
 import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.LayoutRes6
-import unnamed.ResetPasswordClickListener
+import unnamed.ResetPasswordClickListener3
 import unnamed.ResetPwdCheckListener
 import unnamed.ResetPwdTextWatcher
 import unnamed.StringResourceIds16
@@ -22,8 +22,8 @@ import unnamed.ViewIds10
  */
 class ResetDevPwdActivity : BaseActivity() {
 
-    private var mSerialNo: String = ""
-    private var mSaasId: String = ""
+    internal var mSerialNo: String = ""
+    internal var mSaasId: String = ""
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,7 +44,7 @@ class ResetDevPwdActivity : BaseActivity() {
         findViewById<CheckBox>(ViewIds10.reset_pwd_status_cb).isChecked = true
         updatePasswordVisibility()
         findViewById<Button>(ViewIds10.reset_pwd_btn).setOnClickListener(
-            ResetPasswordClickListener(this)
+            ResetPasswordClickListener3(this)
         )
         if ((intent != null)) {
             // Both extras are asserted non-null, so opening this page without a serial number or

@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.convergence.page.detail
 
+import com.bumptech.glide.Glide
 import android.graphics.Paint
 import android.os.Bundle
 import android.widget.ImageView
@@ -15,7 +16,6 @@ import unnamed.AttendanceDetailConsumer
 import unnamed.CommonUtils
 import unnamed.CountryAbilityLoader
 import unnamed.DrawableIds11
-import unnamed.GlideContext
 import unnamed.LayoutRes6
 import unnamed.StringResourceIds16
 import unnamed.ViewClickObservable
@@ -37,7 +37,7 @@ class SaasAttendanceDetailActivity : BaseActivity() {
         findViewById<TitleBar>(ViewIds10.title_bar).addBackButton()
         findViewById<TitleBar>(ViewIds10.title_bar).setTitle(getString(StringResourceIds16.saas_access_control_service_title))
         //加载圆形图片
-        GlideContext.with(this).load(DrawableIds11.img_logo_attendance)
+        Glide.with(this).load(DrawableIds11.img_logo_attendance)
                 .apply(RequestOptions().transform(CircleCrop())).placeholder(DrawableIds11.img_logo_attendance)
                 .into(findViewById<ImageView>(ViewIds10.attendance_logo))
         //设置系统名称
@@ -58,7 +58,7 @@ class SaasAttendanceDetailActivity : BaseActivity() {
                 .throttleFirst(2, TimeUnit.SECONDS)
         // throttleFirst keeps only the first tap in any 2-second window, so repeated taps do not
         // start several account lookups.
-        val disposable1 = observable1.subscribe(AttendanceDetailConsumer(this))
+        val disposable1 = observable1.subscribe(AttendanceDetailConsumer<Unit>(this))
         // Registered so the subscription is released with the activity.
         addDisposable(disposable1)
     }
@@ -73,7 +73,7 @@ class SaasAttendanceDetailActivity : BaseActivity() {
         if (true == open) {
             // The waiting dialog is shown only when a request is actually made.
             showWaitingDialog()
-            CountryAbilityLoader.instance.requestAccountInfo(AttendanceAuthResponseHandler(this))
+            CountryAbilityLoader.requestAccountInfo(AttendanceAuthResponseHandler(this))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.convergence.page.detail
 
+import com.bumptech.glide.Glide
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
@@ -19,10 +20,9 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import unnamed.DialogUtils
 import unnamed.DrawableIds11
 import unnamed.FaceDetailRefreshConsumer
-import unnamed.FaceUploadRequest
+import unnamed.FaceUploadRequest3
 import unnamed.FaceUploadTaskRequest
 import unnamed.LayoutRes6
 import unnamed.SaasFaceUploadListener
@@ -65,15 +65,14 @@ class SaasEmployeeFaceDetailActivity : BaseActivity(){
                 getString(StringResourceIds16.job_number_format, jobNumber)
 
         // Loading null always falls back to the default account image.
-        DialogUtils.with(this).load(null)
+        Glide.with(this).load(null as String?)
                 .placeholder(DrawableIds11.more_account)
                 .error(DrawableIds11.more_account)
-                .build()
                 .into(findViewById<ImageView>(ViewIds10.employee_logo))
 
         //开始抓拍按钮添加2秒点击限制
         ViewClickObservable(findViewById<TextView>(ViewIds10.start_face_capture_btn)).throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(FaceDetailRefreshConsumer(this)).run {
+                .subscribe(FaceDetailRefreshConsumer<Unit>(this)).run {
                     addDisposable(this)
                 }
     }
@@ -107,12 +106,12 @@ class SaasEmployeeFaceDetailActivity : BaseActivity(){
         }
         // Replaces the current waiting dialog with one showing upload progress text.
         showWaitingDialog(getString(StringResourceIds16.uploading_key))
-        FaceUploadRequest(
+        FaceUploadRequest3(
                 msgId,
                 attendanceId,
                 RequestBody.create(MediaType.parse("image/jpeg"), file.readBytes())
-        ).asyncRemote(object : AsyncListener<BaseRespSaaS, YSNetSDKException>() {
-            override fun onError(e: YSNetSDKException?) {
+        ).asyncRemote(object : AsyncListener<BaseRespSaaS, Exception>() {
+            override fun onError(e: Exception?) {
                 super.onError(e)
                 dismissWaitingDialog()
                 showRetryDialog(true)

@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.convergence.page.detail
 
+import com.bumptech.glide.Glide
 import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
@@ -33,7 +34,6 @@ import unnamed.ContactInfoClickListener
 import unnamed.CustomDialog
 import unnamed.DeviceItemListener
 import unnamed.DrawableIds11
-import unnamed.GlideContext
 import unnamed.GroupInfoRequest
 import unnamed.LayoutRes6
 import unnamed.LocalInfo
@@ -70,6 +70,11 @@ class SaasMsgDetailActivity : BaseActivity(), SaasMsgView {
     private val pollTimer = Timer()
 
     private val REQUEST_CODE = 0x10
+
+    /**
+     * Polling ticks (one a second) after which the wait for the transferred site gives up.
+     */
+    val retryLimit = 60
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -167,7 +172,7 @@ class SaasMsgDetailActivity : BaseActivity(), SaasMsgView {
             // Without a logo URL the ImageView keeps whatever the layout sets; Glide is not
             // started.
             if (logo == null || logo.length == 0) return@run
-            GlideContext.with(this).load(info.getLogo()).placeholder(DrawableIds11.img_installer_logo).error(DrawableIds11.img_installer_logo)
+            Glide.with(this).load(info.getLogo()).placeholder(DrawableIds11.img_installer_logo).error(DrawableIds11.img_installer_logo)
                 .into(findViewById<ImageView>(ViewIds10.company_logo))
         }
 
@@ -478,6 +483,24 @@ class SaasMsgDetailActivity : BaseActivity(), SaasMsgView {
         onBackPressed()
     }
 
+    fun `_$_findCachedViewById`(id: Int): View? = findViewById(id)
+
+    override fun showLoading() {
+        showWaitingDialog()
+    }
+
+    override fun hideLoading() {
+        dismissWaitingDialog()
+    }
+
+    override fun showResult(msg: String, userMsg: String, success: Boolean) {
+        showResultDialog(msg, userMsg, success)
+    }
+
+    override fun dismissDialog() {
+        dismissWaitingDialog()
+    }
+
     // Attaches the device adapter to the list, creating it if needed
     private fun setupDeviceList() {
         // The adapter is built once per messageInfo. Later calls only refresh rows, so the arc
@@ -701,7 +724,7 @@ class SaasMsgDetailActivity : BaseActivity(), SaasMsgView {
 
             // SUPPORT_ARC must hold a non-null Boolean, or the cast throws. It picks between the
             // arc and plain permission pages.
-            if (AppPreferenceKeys.SUPPORT_ARC.value!! as Boolean) {
+            if (AppPreferenceKeys.isSupportArc.getValue()!! as Boolean) {
                 ARouter.getInstance().navigation(ActivityUtilsService::class.java).openDeviceDetail(this,
                     CommonUtils.replaceWithDescription(
                         LocalInfo.getInstance(), "LocalInfo.getInstance()", "LocalInfo.getInstance().h5ServerIpStr",
@@ -786,5 +809,13 @@ class SaasMsgDetailActivity : BaseActivity(), SaasMsgView {
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun getSitePresenter(activity: SaasMsgDetailActivity): SiteOwnerTransferPresenter = activity.sitePresenter
 
+        @JvmStatic
+        fun showPollingFailure(activity: SaasMsgDetailActivity) {
+            activity.showPollingFailure()
+        }
+    }
 }

@@ -26,7 +26,7 @@ import unnamed.StringResourceIds16
  */
 class SiteOwnerTransferPresenter : BaseSiteAuthPresenter, SiteOwnerTransferContract {
 
-    private val view: SaasMsgView
+    internal val view: SaasMsgView
     private val context: Context
 
     constructor(view: SaasMsgView, context: Context) : super(view) {
@@ -59,16 +59,17 @@ class SiteOwnerTransferPresenter : BaseSiteAuthPresenter, SiteOwnerTransferContr
         // is groupId.
         val authorizeInfo = buildAuthorizeInfo()
         SiteAuthorizeRequest(ezSessionId, appKey, authorizeInfo).asyncRemote(object :
-            AsyncListener<Null, YSNetSDKException>() {
-            override fun onError(e: YSNetSDKException) {
+            AsyncListener<Null, Exception>() {
+            override fun onError(e: Exception) {
                 view.dismissWaitingDialog()
                 super.onError(e)
-                view.showError(e.getErrorCode())
+                // The request only throws YSNetSDKException.
+                view.showErrorToast((e as YSNetSDKException).getErrorCode())
             }
 
             override fun onResult(data: Null, from: From) {
                 view.dismissWaitingDialog()
-                view.onDeliverSuccess()
+                view.onTrustClick()
 
                 // The third argument is 1 here for a confirmed transfer and 0 in revokeSiteOwner,
                 // matching the value sent in SiteConsumeRequest below.
@@ -113,7 +114,7 @@ class SiteOwnerTransferPresenter : BaseSiteAuthPresenter, SiteOwnerTransferContr
         site.siteId = siteMessage?.groupId
         siteAuthorizeInfo.sites.add(site)
         // The JSON string produced here is discarded; only the returned object is used.
-        JsonUtils.toJson(siteAuthorizeInfo)
+        JsonUtils.toJson2(siteAuthorizeInfo)
         return siteAuthorizeInfo
     }
 
@@ -132,12 +133,12 @@ class SiteOwnerTransferPresenter : BaseSiteAuthPresenter, SiteOwnerTransferContr
             override fun onError(e: YSNetSDKException) {
                 view.dismissWaitingDialog()
                 super.onError(e)
-                view.showError(e.getErrorCode())
+                view.showErrorToast(e.getErrorCode())
             }
 
             override fun onResult(data: Null, from: From) {
                 view.dismissWaitingDialog()
-                view.onRevokeSuccess()
+                view.onBackRequested()
 
                 postPushStatus(
                     siteMessage?.pushStatus!!,
@@ -171,9 +172,9 @@ class SiteOwnerTransferPresenter : BaseSiteAuthPresenter, SiteOwnerTransferContr
         @JvmStatic
         fun buildConsumeRequest(presenter: SiteOwnerTransferPresenter): TenantSiteConsumeRequest {
             val consumeRequest = TenantSiteConsumeRequest()
-            val phone = AccountManager.instance.getUserInfo()?.email ?: ""
-            val email = AccountManager.instance.getUserInfo()?.phone ?: ""
-            val userName = AccountManager.instance.getUserInfo()?.username ?: ""
+            val phone = AccountManager.instance.userInfo?.email ?: ""
+            val email = AccountManager.instance.userInfo?.phone ?: ""
+            val userName = AccountManager.instance.userInfo?.username ?: ""
             // phone receives the account's phone and email receives the account's email, because
             // the local names above are swapped relative to the fields they read.
             consumeRequest.phone = email

@@ -15,7 +15,7 @@ import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.BitmapView
 import unnamed.CommonUtils
-import unnamed.DialogUtils
+import unnamed.ObjectUtils
 import unnamed.LayoutRes6
 import unnamed.RetryClickListener4
 import unnamed.ShareQrClickListener
@@ -38,17 +38,17 @@ class ShareSiteIdActivity : BaseActivity(), BitmapView {
     /**
      * 二维码内容
      */
-    private var qrCodeSiteId = ""
+    internal var qrCodeSiteId = ""
 
     /**
      * Keeps the last valid QR bitmap shown, so it can be reused after display.
      */
-    private var qrBitmap: Bitmap? = null
+    internal var qrBitmap: Bitmap? = null
 
     /**
      * Lazy so the presenter is only built on first use, after the activity exists.
      */
-    private val presenter by lazy {
+    internal val presenter by lazy {
         SiteIdQRCodePresenter(this)
     }
 
@@ -113,7 +113,7 @@ class ShareSiteIdActivity : BaseActivity(), BitmapView {
     override fun showBitmap(bitmap: Bitmap) {
         // An invalid bitmap is treated like a failure and shows the retry layout instead of the
         // content.
-        if (DialogUtils.isBitmapValid(bitmap)) {
+        if (ObjectUtils.isValid(bitmap)) {
             findViewById<RelativeLayout>(ViewIds10.retry_layout).visibility = View.GONE
             findViewById<LinearLayout>(ViewIds10.content_layout).visibility = View.VISIBLE
             qrBitmap = bitmap

@@ -12,7 +12,7 @@ import unnamed.VisMessageComponent
 import unnamed.VisRecordComponentFactory
 import unnamed.SceneModeComponent
 import unnamed.LivePlayComponentFactory
-import unnamed.VisExtraComponent
+import unnamed.ScrollHintPlayComponent
 import unnamed.FullscreenPlayComponent2
 import unnamed.LivePlayTitleComponent
 
@@ -21,7 +21,7 @@ import unnamed.LivePlayTitleComponent
  * @see VisLivePlayFragment
  */
 class VisComponentManager(
-    val fragment: VisLivePlayFragment
+    override val fragment: VisLivePlayFragment
 ) : ComponentManager(fragment, null) {
 
     /**
@@ -41,7 +41,7 @@ class VisComponentManager(
             FullscreenPlayComponent2(fragment),
             QualityComponent(fragment),
             VisUnlockComponent(fragment),
-            VisExtraComponent(fragment),
+            ScrollHintPlayComponent(fragment),
             ZoomComponentFactory(fragment),
             VisOperateBarComponent(fragment)
         )

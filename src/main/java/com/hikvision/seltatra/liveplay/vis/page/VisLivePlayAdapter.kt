@@ -3,7 +3,6 @@ package com.hikvision.seltatra.liveplay.vis.page
 import android.content.Context
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.recyclerview.widget.RecyclerView
 import com.hikvision.seltatra.playui.base.playview.PlayView
 import com.hikvision.seltatra.playui.common.PlayStatus
 import unnamed.BasePlayAdapter
@@ -21,7 +20,7 @@ class VisLivePlayAdapter(context: Context) : PlayListAdapterBase(context) {
      */
     var ratio = 9f / 16f
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasePlayAdapter.ItemViewHolder {
         return BasePlayAdapter.ItemViewHolder(VisPlayView(context))
     }
 
@@ -29,15 +28,15 @@ class VisLivePlayAdapter(context: Context) : PlayListAdapterBase(context) {
         this.ratio = ratio
         // Only attached children are updated; views bound later pick up the new ratio in their
         // init.
-        val childCount = recyclerView?.childCount
+        val childCount = playLayout?.childCount
         if (childCount != null && childCount > 0) {
             for (i in 0 until childCount) {
-                if (recyclerView?.getChildAt(i) is PlayView) {
-                    (recyclerView?.getChildAt(i) as PlayView).setInnerRatio(this.ratio)
+                if (playLayout?.getChildAt(i) is PlayView) {
+                    (playLayout?.getChildAt(i) as PlayView).setInnerRatio(this.ratio)
                 }
             }
         }
-        recyclerView?.requestLayout()
+        playLayout?.requestLayout()
     }
 
     inner class VisPlayView(context: Context) : PlayView(context, null) {

@@ -18,6 +18,7 @@ import com.hikvision.seltatra.playui.base.playview.PlayView
 import com.hikvision.seltatra.playui.common.source.LivePlaySource
 import com.hikvision.seltatra.playui.common.source.PlaySource
 import com.hikvision.seltatra.sdk.constant.Constant
+import com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt
 import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import com.hikvision.seltatra.sdk.util.Utils
 import com.ys.devicemgr.DeviceManager
@@ -41,10 +42,10 @@ import unnamed.ViewIds2
  */
 class VisLivePlayFragment : PlayFragment() {
 
-    private var deviceInfo: DeviceInfoExt? = null
+    var deviceInfo: DeviceInfoExt? = null
     private var channelNo = 1
 
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
     private var paused = false
     private var topMarginDp = 44
     private var pendingDeviceSerial = ""
@@ -71,7 +72,7 @@ class VisLivePlayFragment : PlayFragment() {
         // Runs only when a camera is disabled and this device's serial is in the event. While
         // paused, the serial is stored so the dialog is shown on the next resume rather than while
         // the page is not visible.
-        if (!event.enable && event.deviceSerials.contains(deviceInfo!!.deviceSerial)) {
+        if (!event.enabled && event.names.contains(deviceInfo!!.deviceSerial)) {
             stopAllPlay()
             if (paused) {
                 pendingDeviceSerial = deviceInfo!!.deviceSerial!!
@@ -142,9 +143,9 @@ class VisLivePlayFragment : PlayFragment() {
         }
 
         val componentManager = VisComponentManager(this)
-        attachComponentManager(componentManager)
+        setupComponentManager(componentManager)
 
-        val window: WindowModeLayoutManager = VisWindowModeLayoutManager(requireContext())
+        val window = VisWindowModeLayoutManager(requireContext())
         setupPlayAdapter(window, VisLivePlayAdapter(requireContext()))
 
         // The 32 dp of reserved space is added only when the device supports scene switching and
@@ -152,13 +153,13 @@ class VisLivePlayFragment : PlayFragment() {
         val topOffset = deviceInfo?.deviceSupport?.supportSceneSwitch == 1 &&
             deviceInfo?.isOnline() == true
         if (topOffset) {
-            window.reservedSpace = Utils.dpToPx(requireContext(), 32f)
+            window.verticalOffset = Utils.dpToPx(requireContext(), 32f)
         }
 
         val adapter = playAdapter
         // A camera whose DeviceCameraKey resolves to null is dropped, so the list of sources can
         // be shorter than the list of cameras.
-        val newList = deviceInfo!!.getCameraInfoExts().mapNotNull { cam ->
+        val newList = deviceInfo!!.getCameraInfoExts<CameraInfoExt>().mapNotNull { cam ->
             DeviceCameraKey.fromDevice(deviceInfo!!.deviceSerial, cam.channelNo)?.let { key ->
                 val source: PlaySource = LivePlaySource()
                 source.data = key
@@ -166,10 +167,10 @@ class VisLivePlayFragment : PlayFragment() {
             }
         }
         adapter.setPlaySources(newList)
-        playLayout.pageListeners.add(LivePlayPageListener(this))
+        playLayout.pageIndexListeners.add(LivePlayPageListener(this))
 
         val playLayout = playLayout
-        playLayout.setCanDragChild(false)
+        playLayout.canDragChild = false
         applyPlayLayoutDivider()
         playLayout.scrollToPosition(channelNo - 1)
 
@@ -188,7 +189,7 @@ class VisLivePlayFragment : PlayFragment() {
         }
     }
 
-    private fun updatePlayContainerMargin(topMargin: Int) {
+    internal fun updatePlayContainerMargin(topMargin: Int) {
         // The early return also covers callers that skip their own check. In landscape with the
         // flag off, calling this at view creation changes 44 to 0.
         if (topMarginDp == topMargin) return
@@ -198,18 +199,18 @@ class VisLivePlayFragment : PlayFragment() {
             Utils.dpToPx(requireContext(), topMarginDp.toFloat())
     }
 
-    private fun applyPlayLayoutDivider() {
+    internal fun applyPlayLayoutDivider() {
         // The divider constraint is applied only when the feature flag is on, and it is attached
         // to the message-player divide line.
         if (!Constant.FEATURE_ENABLED) return
         requireView().findViewById<ScrollPlayLayout>(ViewIds2.play_layout).apply {
             val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.d = ViewIds2.vis_message_player_divide_line
+            layoutParams.leftToLeft = ViewIds2.vis_message_player_divide_line
             this.layoutParams = layoutParams
         }
     }
 
-    private fun resumePlayControllers() {
+    internal fun resumePlayControllers() {
         // This check is needed because the call is posted with a delay and the fragment may be
         // detached by the time it runs.
         if (!isAdded) return
@@ -217,8 +218,8 @@ class VisLivePlayFragment : PlayFragment() {
         val count = play.childCount
         for (i in 0 until count) {
             val child = play.getChildAt(i)
-            if (child is PlayView<*>) {
-                val playView = child as PlayView<*>
+            if (child is PlayView) {
+                val playView = child
                 val source = playView.playSource as? LivePlaySource
                 val info = source?.data?.channel
                 info?.channelNo

@@ -17,23 +17,11 @@ class VisWindowModeLayoutManager(context: Context) : WindowModeLayoutManager(con
 
     /**
      * With the flag on, the ratio starts at 0. With the flag off, it starts at 9/16, for example
-     * 1080 px wide gives 607.5 px high.
+     * 1080 px wide gives 607.5 px high. The top offset is not used here; vertical space is
+     * reserved through verticalOffset instead.
      */
-    private var aspectRatio: Float = if (Constant.FEATURE_ENABLED) 0f else 9f / 16f
-
-    override fun setAspectRatio(ratio: Float) {
-        aspectRatio = ratio
+    init {
+        windowScale = if (Constant.FEATURE_ENABLED) 0f else 9f / 16f
+        gravity = if (Constant.FEATURE_ENABLED) Gravity.CENTER else Gravity.TOP
     }
-
-    /**
-     * The top offset is ignored here; vertical space is reserved through reservedSpace instead.
-     */
-    override fun setTopOffset(offset: Int) {
-        // 空实现
-    }
-
-    override fun getGravity(): Int =
-        if (Constant.FEATURE_ENABLED) Gravity.CENTER else Gravity.TOP
-
-    override fun getAspectRatioValue(): Float = aspectRatio
 }

@@ -15,9 +15,7 @@ import unnamed.ZoomComponentFactory
  * Registers every component of the fullscreen page with the fragment; passes null as the second
  * base argument.
  */
-class VisFullscreenComponentManager(fragment: VisFullscreenPlayFragment) : ComponentManager(fragment, null) {
-
-    private val fragment = fragment
+class VisFullscreenComponentManager(override val fragment: VisFullscreenPlayFragment) : ComponentManager(fragment, null) {
 
     init {
         // All components are created and added together when the manager is constructed, each

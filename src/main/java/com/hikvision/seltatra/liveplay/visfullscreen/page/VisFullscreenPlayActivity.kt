@@ -22,7 +22,7 @@ class VisFullscreenPlayActivity : BaseActivity() {
         val playFragment = supportFragmentManager.findFragmentById(ViewIds.root_layout) as VisFullscreenPlayFragment?
 
         playFragment?.removeFromParent()
-        playFragment?.setPlaying(true)
+        playFragment?.playing = true
         super.finish()
     }
 

@@ -44,20 +44,21 @@ class VisFullscreenPlayFragment : PlayFragment() {
      * Caches the play layout after the first successful lookup; calling this before the fragment
      * view exists makes the cast throw.
      */
-    override fun getPlayLayout(): PlayLayout {
-        if (cachedViews == null) {
-            cachedViews = HashMap()
-        }
-        var cachedView = cachedViews!![ViewIds.play_layout]
-        if (cachedView == null) {
-            val rootView = getView()
-            if (rootView != null) {
-                cachedView = rootView.findViewById<View>(ViewIds.play_layout)
-                cachedViews!![ViewIds.play_layout] = cachedView
+    override val playLayout: PlayLayout
+        get() {
+            if (cachedViews == null) {
+                cachedViews = HashMap()
             }
+            var cachedView = cachedViews!![ViewIds.play_layout]
+            if (cachedView == null) {
+                val rootView = getView()
+                if (rootView != null) {
+                    cachedView = rootView.findViewById<View>(ViewIds.play_layout)
+                    cachedViews!![ViewIds.play_layout] = cachedView
+                }
+            }
+            return cachedView as PlayLayout
         }
-        return cachedView as PlayLayout
-    }
 
     /**
      * Yields an empty list when no pair was passed or no key can be built from it, and at most one
@@ -107,15 +108,15 @@ class VisFullscreenPlayFragment : PlayFragment() {
         // The result is unused here; the list is rebuilt for setData below.
         getLivePlaySources()
         val componentManager = VisFullscreenComponentManager(this)
-        attachComponentManager(componentManager)
+        setupComponentManager(componentManager)
         val layoutManager = WindowModeLayoutManager(context!!)
         val alarmPlayViewAdapter = PlayViewAdapter(context!!)
         setupPlayAdapter(layoutManager, alarmPlayViewAdapter)
-        playAdapter.setData(getLivePlaySources())
-        playLayout.setCanDragChild(false)
-        val windowModeLayoutManager = playLayout.getLayoutManager() as WindowModeLayoutManager
+        playAdapter.setPlaySources(getLivePlaySources())
+        playLayout.canDragChild = false
+        val windowModeLayoutManager = playLayout.layoutManager as WindowModeLayoutManager
         // Applies the width-to-height ratio passed in the arguments, 0.75 when absent.
-        windowModeLayoutManager.setRatio(liveRatio!!)
+        windowModeLayoutManager.windowScale = liveRatio!!
     }
 
     override fun onResume() {
@@ -137,7 +138,7 @@ class VisFullscreenPlayFragment : PlayFragment() {
             // Resuming on the device recorded as offline stops playback instead of restarting it.
             stopAllPlay()
             // Throws if the preference value is unset.
-            var into = AppPreferenceKeys.ringLiveplayIntoBackground.value!! as Boolean
+            var into = AppPreferenceKeys.ringLiveplayIntoBackground.get()!!
             if (into) {
                 showDisableCapabilityDialog()
             } else {
@@ -153,13 +154,13 @@ class VisFullscreenPlayFragment : PlayFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: CameraStatusEvent) {
         // Only offline events that include this page's device stop playback.
-        if (!event.isOnline) {
-            val deviceSerials = event.deviceSerials
+        if (!event.enabled) {
+            val deviceSerials = event.names
             if (deviceSerials.contains(deviceCameraPair?.deviceSerial)) {
                 // 停止预览
                 deviceCameraPair?.deviceSerial
                 stopAllPlay()
-                var back = AppPreferenceKeys.ringLiveplayIntoBackground.value!! as Boolean
+                var back = AppPreferenceKeys.ringLiveplayIntoBackground.get()!!
                 if (back) {
                     showDisableCapabilityDialog()
                 } else {
@@ -174,7 +175,7 @@ class VisFullscreenPlayFragment : PlayFragment() {
     /**
      * 清空view的缓存
      */
-    override fun clearViewCache() {
+    fun clearViewCache() {
         cachedViews?.clear()
     }
 }

@@ -32,7 +32,6 @@ import unnamed.CallingMessageScrollChecker
 import unnamed.CallingReceiveEvent
 import unnamed.CallingTimeFormatter
 import unnamed.CommonUtils
-import unnamed.DialogUtils
 import unnamed.FilterChangeEvent
 import unnamed.FinishActivityClickListener
 import unnamed.HeaderFooterLoadingLayoutCreator
@@ -42,16 +41,17 @@ import unnamed.R
 import unnamed.StickyHeaderDecoration
 import unnamed.StopScrollOnIdleListener
 import org.greenrobot.eventbus.Subscribe
+import java.util.Objects
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 
 class CallingMessageListFragment : BaseMessageListFragment<CallingInfo>(), View.OnClickListener, BaseMessageListFragment.OnPopupItemSelectedListener {
 
-    private lateinit var callingPresenter: CallingMessageListPresenter
+    lateinit var callingPresenter: CallingMessageListPresenter
     private var editMode = false
     private var initialized = false
-    private var adapter: CallingListAdapter? = null
+    var adapter: CallingListAdapter? = null
     private var messageList: MutableList<CallingInfo> = mutableListOf()
     private var suppressReadToast = false
     private var unreadCount = 0
@@ -78,12 +78,12 @@ class CallingMessageListFragment : BaseMessageListFragment<CallingInfo>(), View.
         iv_back.setOnClickListener(FinishActivityClickListener(this))
         //添加消息筛选器
         addFilterFragment(R.id.root_filter_container)
-        message_list?.setLoadingLayoutCreator(
-                HeaderFooterLoadingLayoutCreator())
-        message_list?.mode = IPullToRefresh.Mode.BOTH
+        message_list?.loadingLayoutCreator =
+                HeaderFooterLoadingLayoutCreator()
+        message_list?.setMode(IPullToRefresh.Mode.BOTH)
         message_list?.setOnRefreshListener(CallingMessageRefreshLambda(this))
-        message_list?.setFirstItemVisibleListener(
-                CallingMessageScrollChecker(this))
+        message_list?.firstItemVisibleListener =
+                CallingMessageScrollChecker(this)
 
         //设置列表
         //1.设置列表条目装饰
@@ -91,7 +91,7 @@ class CallingMessageListFragment : BaseMessageListFragment<CallingInfo>(), View.
         val timeFormatter = CallingTimeFormatter(this)
         val decoration = StickyHeaderDecoration(timeFormatter)
         val headerBg = resources.getColor(R.color.black_white_bg)
-        decoration.backgroundColor = headerBg
+        decoration.headerColor = headerBg
         decoration.backgroundPaint.color = headerBg
         decoration.headerHeight = DensityUtil.dip2px(context, 35.0f)
         val headerTextColor = resources.getColor(R.color.c13)
@@ -142,7 +142,7 @@ class CallingMessageListFragment : BaseMessageListFragment<CallingInfo>(), View.
         // When the page becomes visible and already holds items, it keeps them instead of
         // reloading. Only an empty list triggers a refresh.
         if (isVisibleToUser && initialized) {
-            if (DialogUtils.isNotNull(adapter)) {
+            if (Objects.nonNull(adapter)) {
                 if (adapter!!.itemCount > 0) {
                     updateEmptyState(false)
                     refresh_layout?.visibility = View.GONE
@@ -193,7 +193,7 @@ class CallingMessageListFragment : BaseMessageListFragment<CallingInfo>(), View.
             if (!isChecked) {
                 //全选
                 //全选并刷新列表
-                if (null != adapter && !DialogUtils.isNull((adapter)?.items)) {
+                if (null != adapter && !Objects.isNull((adapter)?.items)) {
                     // Only items with a non-empty callingId are checked, because check states are
                     // keyed by that id.
                     adapter?.items?.forEach { item ->
@@ -215,7 +215,7 @@ class CallingMessageListFragment : BaseMessageListFragment<CallingInfo>(), View.
             }
             updateSelectionBar()
         } else if (id == R.id.del_text_button) {
-            val ids = adapter!!.checkedIds
+            val ids = adapter!!.getCheckedIds()
             // With nothing checked, delete acts on every calling, so the user confirms before
             // deleteCallings is called with no ids.
             if (ids.isEmpty()) {
@@ -228,19 +228,19 @@ class CallingMessageListFragment : BaseMessageListFragment<CallingInfo>(), View.
                     }.show()
             } else {
                 //是否全选
-                val clog: Int = if(adapter!!.isAllChecked) 160013 else 160011
+                val clog: Int = if(adapter!!.isAllChecked()) 160013 else 160011
                 YsLog.log(LogEvent(clog))
                 confirmDelete(*ids.toTypedArray())
             }
         } else if (id == R.id.read_text_button) {
-            val ids = adapter!!.checkedIds
+            val ids = adapter!!.getCheckedIds()
             // With nothing checked, read marks every calling without naming ids.
             if (ids.isEmpty()) {
                 CommonUtils.logInt(160007)
                 callingPresenter.updateReadStatus(true)
             } else {
                 //是否全选
-                val clog: Int = if(adapter!!.isAllChecked) 160012 else 160010
+                val clog: Int = if(adapter!!.isAllChecked()) 160012 else 160010
                 YsLog.log(LogEvent(clog))
                 // The flag is cleared so that a read started by the user does show its success
                 // toast.
@@ -301,7 +301,7 @@ class CallingMessageListFragment : BaseMessageListFragment<CallingInfo>(), View.
     @SuppressLint("SetTextI18n")
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEventMainThread(event: UnreadMessageEvent?) {
-        if (DialogUtils.isNull(event)) {
+        if (Objects.isNull(event)) {
             updateTitle(0)
         } else {
             updateTitle(event?.unreadCallingCount ?: 0)
@@ -317,9 +317,9 @@ class CallingMessageListFragment : BaseMessageListFragment<CallingInfo>(), View.
             return
         }
         //比较开始和结束时间
-        if (this.filterInfo.isChanged(event.startDate, event.endDate)) {
-            this.filterInfo.startDate = event.startDate
-            this.filterInfo.endDate = event.endDate
+        if (this.filterInfo.isChanged(event.deviceSerial, event.date)) {
+            this.filterInfo.startDate = event.deviceSerial
+            this.filterInfo.endDate = event.date
             this.refreshFilterItems()
             onFilterChanged()
         }
@@ -378,7 +378,7 @@ class CallingMessageListFragment : BaseMessageListFragment<CallingInfo>(), View.
         }
     }
 
-    override fun showLoadError(code: Int, e: YSNetSDKException?) {
+    override fun showLoadError(code: Int, e: YSNetSDKException) {
         message_list?.onRefreshComplete()
         progress_loading?.visibility = View.GONE
         // The retry layout shows only when no items exist, so a failed refresh keeps the items
@@ -469,7 +469,7 @@ class CallingMessageListFragment : BaseMessageListFragment<CallingInfo>(), View.
         this.unreadCount = unreadCount
     }
 
-    override fun setEditing(edit: Boolean) {
+    fun setEditing(edit: Boolean) {
         // This only acts when the mode really changes, so repeated calls with the same value do
         // not reset the toolbar or the check states.
         if (editMode != edit) {
@@ -560,8 +560,8 @@ class CallingMessageListFragment : BaseMessageListFragment<CallingInfo>(), View.
             var selections = mutableListOf<String>()
             var isAllChecked: Boolean = false
             adapter?.let {
-                selections.addAll(it.checkedIds)
-                isAllChecked = it.isAllChecked
+                selections.addAll(it.getCheckedIds())
+                isAllChecked = it.isAllChecked()
             }
             val selectAll: AutoCheckTextSizeButton = iv_event_close_selectall
             selectAll.setTag(isAllChecked)

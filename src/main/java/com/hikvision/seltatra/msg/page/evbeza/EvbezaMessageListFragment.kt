@@ -30,20 +30,18 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.BackClickListener
 import unnamed.ColorRes
 import unnamed.CommonUtils
-import unnamed.DeviceManager2
-import unnamed.DialogUtils
-import unnamed.LoadingLayoutCreator
+import unnamed.MessageCountManager
+import unnamed.MessageLoadingLayoutCreator
 import unnamed.LogEvent
 import unnamed.EvbezaListTopChecker
 import unnamed.EvbezaMessageItemListener
 import unnamed.EvbezaMessageTimeFormatter
 import unnamed.EvbezaRefreshCallback
-import unnamed.Preconditions3
 import unnamed.StickyHeaderDecoration
 import unnamed.StringResourceIds
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewIds
-import unnamed.WyMessageAdapter
+import unnamed.PyroMessageAdapter
 
 class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.OnClickListener,
     BaseMessageListFragment.OnPopupItemSelectedListener {
@@ -51,14 +49,14 @@ class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.O
 
     private val messages: MutableList<PyroMsgInfo> = ArrayList()
 
-    private var adapter: WyMessageAdapter? = null
+    internal var adapter: PyroMessageAdapter? = null
 
     private var editMode: Boolean = false
 
     private var unreadCount: Int = 0
 
     // 切换多选模式
-    override fun switchEditMode(enable: Boolean) {
+    fun switchEditMode(enable: Boolean) {
         if (editMode != enable) {
             editMode = enable
             if (enable) {
@@ -196,7 +194,7 @@ class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.O
         super.onViewCreated(view, savedInstanceState)
         EventBus.getDefault().register(this)
         this.messagePresenter = EvbezaMessageListPresenter(this)
-        this.unreadCount = DeviceManager2.getInstance().getUnreadCount(getContext())
+        this.unreadCount = MessageCountManager.getInstance().getUnreadCount(getContext())
         updateTitle()
 
         val ivBack: AppCompatImageView? = requireView().findViewById<AppCompatImageView>(ViewIds.iv_back)
@@ -225,7 +223,7 @@ class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.O
 
         val messageList: MyPullToRefreshRecyclerView? =
             requireView().findViewById<MyPullToRefreshRecyclerView>(ViewIds.message_list)
-        messageList?.setLoadingLayoutCreator(LoadingLayoutCreator())
+        messageList?.loadingLayoutCreator = MessageLoadingLayoutCreator()
 
         val messageListBoth: MyPullToRefreshRecyclerView? =
             requireView().findViewById<MyPullToRefreshRecyclerView>(ViewIds.message_list)
@@ -237,13 +235,13 @@ class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.O
 
         val messageListTop: MyPullToRefreshRecyclerView? =
             requireView().findViewById<MyPullToRefreshRecyclerView>(ViewIds.message_list)
-        messageListTop?.setFirstItemVisibleListener(EvbezaListTopChecker(this))
+        messageListTop?.firstItemVisibleListener = EvbezaListTopChecker(this)
 
         val formatter = StickyHeaderDecoration(
-            EvbezaMessageTimeFormatter(this), null
+            EvbezaMessageTimeFormatter(this)
         )
         val bgColor = getResources().getColor(ColorRes.black_white_bg)
-        formatter.backgroundColor = bgColor
+        formatter.headerColor = bgColor
         formatter.backgroundPaint.color = bgColor
 
         formatter.headerHeight = DensityUtil.dip2px(getContext(), 35.0f)
@@ -259,8 +257,8 @@ class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.O
         formatter.textStartOffset = DensityUtil.dip2px(getContext(), 10.0f)
 
         val recyclerView = requireView().findViewById<MyPullToRefreshRecyclerView>(ViewIds.message_list)
-            .getRefreshableView() as RecyclerView
-        adapter = WyMessageAdapter(recyclerView.getContext())
+            .refreshableView as RecyclerView
+        adapter = PyroMessageAdapter(recyclerView.getContext())
 
         adapter?.let {
             if (!it.items.isEmpty()) {
@@ -299,13 +297,7 @@ class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.O
             requireView().findViewById<AutoTextSizeView>(ViewIds.read_text_button)
         readTextButton?.setOnClickListener(this)
 
-        Preconditions3.attach(
-            messagePresenter,
-            1,
-            null,
-            2,
-            null
-        )
+        messagePresenter.onFilterChanged(1, filterInfo)
     }
 
     override fun onDestroyView() {
@@ -332,7 +324,7 @@ class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.O
         } else {
             this.messages.clear()
             this.messages.addAll(messages)
-            DeviceManager2.getInstance().updateUnreadCount(getContext())
+            MessageCountManager.getInstance().updateUnreadCount(getContext())
         }
 
         var showFooterRefresh = false
@@ -345,7 +337,7 @@ class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.O
             view?.findViewById<MyPullToRefreshRecyclerView>(ViewIds.message_list)?.setFooterRefreshEnabled(showFooterRefresh)
         }
 
-        adapter?.setMessages2(this.messages)
+        adapter?.setMessages(this.messages)
         adapter?.notifyDataSetChanged()
 
         if (editMode) {
@@ -353,7 +345,7 @@ class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.O
         }
     }
 
-    override fun onMessagesRead(result: Boolean, vararg ids: String) {
+    override fun onMessagesChecked(result: Boolean, vararg ids: String) {
         if (result) {
             if (ids.size > 0) {
                 for (message in this.messages) {
@@ -377,7 +369,7 @@ class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.O
                 }
             }
 
-            DeviceManager2.getInstance().updateUnreadCount(getContext())
+            MessageCountManager.getInstance().updateUnreadCount(getContext())
             switchEditMode(false)
             adapter?.notifyDataSetChanged()
         }
@@ -396,9 +388,9 @@ class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.O
             this.messages.clear()
         }
 
-        adapter?.setMessages2(this.messages)
+        adapter?.setMessages(this.messages)
         adapter?.notifyDataSetChanged()
-        DeviceManager2.getInstance().updateUnreadCount(getContext())
+        MessageCountManager.getInstance().updateUnreadCount(getContext())
 
         updateBottomBar(false)
 
@@ -465,7 +457,7 @@ class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.O
             } else {
                 adapter?.let { adapter ->
                     val items = adapter.items
-                    if (!DialogUtils.isEmptyList(items)) {
+                    if (items.isNotEmpty()) {
                         for (item in items) {
                             var id: String? = null
                             if (item is AlarmLogInfoEx) {

@@ -19,17 +19,17 @@ import okhttp3.Request
 import okhttp3.Response
 
 import unnamed.AlarmLogHolder
-import unnamed.MessageManager
+import unnamed.AccountManager
 import unnamed.PushHelper
 import unnamed.PushMessageRequest
 import unnamed.SelectionView
-import unnamed.SessionHolder
+import unnamed.PyroMsgDao
 import unnamed.StringRes7
 
 class EvbezaMessageListPresenter(private val view: SelectionView<PyroMsgInfo>) : BaseMessageListPresenter<PyroMsgInfo>(view) {
 
     private val httpClient = OkHttpClient.Builder().build()
-    private val dbManager: MessageManager = MessageManager.getInstance(view.context)
+    private val dbManager: PyroMsgDao = PyroMsgDao.getInstance(view.context)
 
     private val addiOSID = Utils.getAndroidId(view.context)
 
@@ -39,9 +39,9 @@ class EvbezaMessageListPresenter(private val view: SelectionView<PyroMsgInfo>) :
         return subscribeIoObserveMain(Observable.create<List<PyroMsgInfo>> {
             val pyroMessageInfos = ArrayList<PyroMsgInfo>()
             val token = PushHelper.getInstance().token
-            val userInfo = SessionHolder.getInstance().userInfo
+            val userInfo = AccountManager.instance.userInfo
             try {
-                if (AlarmLogHolder.getInstance().hasEvbezaDevice()) {
+                if (AlarmLogHolder.hasEvbezaDevice()) {
                     // Fetches at most 10 messages after lastMsgId, which onNext sets from the
                     // first row of the last result.
                     val messageRequest = PushMessageRequest(lastMsgId, token, addiOSID, 10)
@@ -65,10 +65,8 @@ class EvbezaMessageListPresenter(private val view: SelectionView<PyroMsgInfo>) :
                 val localMessages = dbManager.queryMessages()
                 // The holder's alarm log is replaced, not merged, so it mirrors exactly the rows
                 // just read from the database.
-                AlarmLogHolder.getInstance().run {
-                    this.alarmLogs.clear()
-                    this.alarmLogs.addAll(localMessages.map { it.convertAlarmInfo() })
-                }
+                AlarmLogHolder.alarmLogs.clear()
+                AlarmLogHolder.alarmLogs.addAll(localMessages.map { it.convertAlarmInfo() })
                 it.onNext(localMessages)
             } catch (e: YSNetSDKException) {
                 it.onNext(dbManager.queryMessages())
@@ -111,7 +109,7 @@ class EvbezaMessageListPresenter(private val view: SelectionView<PyroMsgInfo>) :
         }, object : DefaultObserver<Int>() {
             override fun onComplete() {}
 
-            override fun onError(t: Throwable?) {
+            override fun onError(t: Throwable) {
                 view.dismissWaitingDialog()
                 view.showToast(StringRes7.alarm_message_del_fail_txt)
             }

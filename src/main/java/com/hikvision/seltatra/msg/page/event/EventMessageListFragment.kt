@@ -40,20 +40,20 @@ import com.hikvision.seltatra.sdk.util.Utils
 import com.hikvision.seltatra.sdk.widget.AutoCheckTextSizeButton
 import com.hikvision.seltatra.sdk.widget.AutoTextSizeView
 import java.util.Date
+import java.util.Objects
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AlarmLogInfoManager
+import unnamed.AlarmCenter
 import unnamed.AlarmMessageAdapter
 import unnamed.BooleanHolder
 import unnamed.CheckModeChangedEvent
-import unnamed.DeleteConfirmClickListener
-import unnamed.DialogUtils
+import unnamed.EventDeleteConfirmListener
 import unnamed.EventListCanScrollChecker
 import unnamed.EventListRefreshAction
 import unnamed.EventMessageClickListener
 import unnamed.EventMessageDateFormatter
 import unnamed.EventMessageItemListener
-import unnamed.EventSubscriber
 import unnamed.FilterChangeEvent
 import unnamed.IdleLogHandler
 import unnamed.MessageCountManager
@@ -88,7 +88,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
     internal var appBarState = State.IDLE
     private var toolbarScrollEnabled = true
 
-    internal var alarmLogInfoManager: AlarmLogInfoManager = AlarmLogInfoManager.getInstance()
+    internal var alarmCenter: AlarmCenter = AlarmCenter.getInstance()
 
     /**
      * Writes the tab label with the unread count. 0 shows no count, 1..99 shows "(n)", anything
@@ -127,7 +127,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
     }
     // endregion
 
-    override fun updateCheckMode(checkMode: Boolean) {
+    fun updateCheckMode(checkMode: Boolean) {
         // Runs only on an actual change, so repeated calls never re-post the event or clear the
         // selection.
         if (this.checkMode != checkMode) {
@@ -251,12 +251,12 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
      * Refreshes the select-all tag and label and the delete/read button labels from the adapter's
      * checked ids. Nothing changes outside check mode, and forceUpdate is not read.
      */
-    private fun updateCheckBar(forceUpdate: Boolean) {
+    internal fun updateCheckBar(forceUpdate: Boolean) {
         if (checkMode) {
             val checkedIds: MutableList<String> = mutableListOf()
             var allChecked = false
             if (adapter != null) {
-                checkedIds.addAll(adapter!!.checkedIds)
+                checkedIds.addAll(adapter!!.getCheckedIds())
 
                 allChecked = adapter!!.isAllChecked
             }
@@ -269,13 +269,13 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
                         R.string.select_all
             )
 
-            if (DialogUtils.isNotNull(view?.findViewById<AutoTextSizeView>(R.id.del_text_button))
-                    && DialogUtils.isNotNull(view?.findViewById<AutoTextSizeView>(R.id.read_text_button))) {
+            if (Objects.nonNull(view?.findViewById<AutoTextSizeView>(R.id.del_text_button))
+                    && Objects.nonNull(view?.findViewById<AutoTextSizeView>(R.id.read_text_button))) {
                 // With nothing checked, the buttons act on the whole list, but only when no filter
                 // is set; with a filter the labels are blanked. With a selection the delete label
                 // carries the count, e.g. "Delete(3)".
                 if (checkedIds.size == 0) {
-                    if (filterInfo.isEmpty) {
+                    if (filterInfo.isEmpty()) {
                         requireView().findViewById<AutoTextSizeView>(R.id.del_text_button)
                                 .setText(R.string.clear_all)
                         requireView().findViewById<AutoTextSizeView>(R.id.read_text_button)
@@ -300,9 +300,9 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
      */
     override fun onFilterChanged() {
         val rootFilterContainer = requireView().findViewById<RelativeLayout>(R.id.root_filter_container)!!
-        rootFilterContainer.visibility = if (filterInfo.isEmpty) View.GONE else View.VISIBLE
+        rootFilterContainer.visibility = if (filterInfo.isEmpty()) View.GONE else View.VISIBLE
 
-        filterOpened = !filterInfo.isEmpty
+        filterOpened = !filterInfo.isEmpty()
 
         if (filterOpened) {
             view?.findViewById<AppCompatImageView>(R.id.iv_event_close_filter)
@@ -317,7 +317,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
         }
 
         lastRefreshTime = 0
-        alarmLogInfoManager.alarmLogList.clear()
+        alarmCenter.alarms.clear()
         adapter?.notifyDataSetChanged()
         loadFirstPage()
     }
@@ -326,7 +326,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
      * Starts a reload from page 1. It hides the new-message banner, zeroes the shared new-message
      * count and shows the spinner only when nothing is on screen yet.
      */
-    private fun loadFirstPage() {
+    fun loadFirstPage() {
         toString()
         view?.findViewById<LinearLayout>(R.id.unread_message_layout)?.visibility = View.GONE
         MessageCountManager.newMessageCount = 0
@@ -347,7 +347,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
      * Ignored while hidden. Otherwise it ends the pull animation and marks the failed state before
      * the base class handles the error.
      */
-    override fun onLoadMessagesFailed(requestId: Int, e: YSNetSDKException?) {
+    override fun showLoadError(requestId: Int, e: YSNetSDKException) {
         "getAlarmBySerialAndDate.onError() called with: e = [$e]$requestId"
 
         if (!isVisible) {
@@ -358,7 +358,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
 
         view?.findViewById<ProgressBar>(R.id.progress_loading)?.visibility = View.GONE
         updateEmptyView()
-        super.onLoadMessagesFailed(requestId, e)
+        super.showLoadError(requestId, e)
     }
 
     fun disableToolbarScroll() {
@@ -469,7 +469,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
      * Sticky, so a date range chosen before this fragment subscribed is still applied. It is
      * ignored while no filter is open, and only a real change of dates triggers a reload.
      */
-    @EventSubscriber(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: FilterChangeEvent) {
         if (!filterOpened) {
             return
@@ -477,9 +477,9 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
 
         "onEventMainThread() called with: event = [$event]"
 
-        if (filterInfo.isChanged(event.startDate, event.endDate)) {
-            filterInfo.startDate = event.startDate
-            filterInfo.endDate = event.endDate
+        if (filterInfo.isChanged(event.deviceSerial, event.date)) {
+            filterInfo.startDate = event.deviceSerial
+            filterInfo.endDate = event.date
             refreshFilterItems()
 
             onFilterChanged()
@@ -490,7 +490,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
         super.onHiddenChanged(hidden)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMsgHeaderTabVisibleEvent(event: BooleanHolder) {
         if (checkMode) {
             return
@@ -540,7 +540,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOutsideMsgUpdateEvent(event: OutsideMsgUpdateEvent) {
         if (isVisible && event.count > 0) {
             val view = requireView().findViewById<LinearLayout>(R.id.unread_message_layout)
@@ -600,14 +600,14 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
         addFilterFragment(R.id.root_filter_container)
 
         requireView().findViewById<MyPullToRefreshRecyclerView>(R.id.message_list)
-                ?.setLoadingLayoutCreator(MessageLoadingLayoutCreator())
+                ?.loadingLayoutCreator = MessageLoadingLayoutCreator()
 
         requireView().findViewById<MyPullToRefreshRecyclerView>(R.id.message_list)
                 ?.setMode(IPullToRefresh.Mode.BOTH)
         requireView().findViewById<MyPullToRefreshRecyclerView>(R.id.message_list)?.setOnRefreshListener(
                 EventListRefreshAction(this))
         requireView().findViewById<MyPullToRefreshRecyclerView>(R.id.message_list)
-                ?.setFirstItemVisibleListener(EventListCanScrollChecker(this))
+                ?.firstItemVisibleListener = EventListCanScrollChecker(this)
 
         updateEmptyView()
         toString()
@@ -618,8 +618,8 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
         val stickyHeaderDecoration: StickyHeaderDecoration
         val eventMessageDateFormatter
                 = EventMessageDateFormatter(this)
-        stickyHeaderDecoration = StickyHeaderDecoration(eventMessageDateFormatter, null).apply {
-            backgroundColor = resources.getColor(R.color.black_white_bg)
+        stickyHeaderDecoration = StickyHeaderDecoration(eventMessageDateFormatter).apply {
+            headerColor = resources.getColor(R.color.black_white_bg)
             headerHeight = DensityUtil.dp2px(context, 35f)
             textColor = resources.getColor(R.color.c13)
             headerTextSize = DensityUtil.sp2px(context, 15f)
@@ -637,8 +637,8 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
             adapter = AlarmMessageAdapter(noNullActivity)
         }
         recyclerView.adapter = adapter
-        val sdkAlarmCenter = AlarmLogInfoManager.getInstance()
-        adapter?.alarmList = sdkAlarmCenter.alarmLogList
+        val sdkAlarmCenter = AlarmCenter.getInstance()
+        adapter?.setAlarmList(sdkAlarmCenter.alarms)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.VERTICAL, false)
         recyclerView.layoutManager = recyclerView.layoutManager
 
@@ -720,7 +720,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
      */
     fun markSingleAsRead(alarmInfo: AlarmLogInfoEx?) {
         if (alarmInfo != null && alarmInfo.status == 0) {
-            presenter?.markMessagesRead(false, alarmInfo.alarmLogId)
+            presenter?.markMessagesRead(false, alarmInfo.alarmId)
         }
     }
 
@@ -729,7 +729,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
      * removed unread entry lowers the alarm count by one. No ids means delete-all, which clears
      * every manager list and the alarm count.
      */
-    override fun onDeleteMessagesSuccess(allSelected: Boolean, vararg ids: String?) {
+    override fun setEnabledItems(allSelected: Boolean, vararg ids: String) {
         if (!isVisible) {
             return
         }
@@ -737,10 +737,10 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
             val delMsgList: MutableList<AlarmLogInfoEx?> = ArrayList(ids.size)
             for (id in ids) {
                 id?.let {
-                    val iterator = alarmLogInfoManager.alarmLogList.iterator()
+                    val iterator = alarmCenter.alarms.iterator()
                     while (iterator.hasNext()) {
                         val alarm = iterator.next()
-                        if (alarm.alarmLogId.equals(id, true)) {
+                        if (alarm.alarmId.equals(id, true)) {
                             iterator.remove()
                             delMsgList.add(alarm)
                             break
@@ -758,21 +758,21 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
                 msgCountHelper!!.decreaseAlarmCount(context)
             }
         } else {
-            alarmLogInfoManager.alarmLogList.clear()
-            alarmLogInfoManager.messageAlarms.clear()
-            alarmLogInfoManager.storedAlarms.clear()
-            alarmLogInfoManager.pendingAlarms.clear()
+            alarmCenter.alarms.clear()
+            alarmCenter.messageAlarms.clear()
+            alarmCenter.storedAlarms.clear()
+            alarmCenter.pendingAlarms.clear()
             msgCountHelper!!.clearAlarmCount(context)
         }
         // Second pass over a filtered list removes any entry whose id matches exactly.
-        if (filterInfo.hasFilter() && alarmLogInfoManager.alarmLogList.size > 0) {
-            val iterator: MutableIterator<AlarmLogInfoEx> = alarmLogInfoManager.alarmLogList.iterator()
+        if (filterInfo.isNotEmpty() && alarmCenter.alarms.size > 0) {
+            val iterator: MutableIterator<AlarmLogInfoEx> = alarmCenter.alarms.iterator()
             while (iterator.hasNext()) {
                 if (ids.isNotEmpty()) {
                     val alarmLogInfo = iterator.next()
                     val delAlarmList: MutableList<String?> = ArrayList()
                     for (delAlarmId in ids) {
-                        if (alarmLogInfo.alarmLogId == delAlarmId) {
+                        if (alarmLogInfo.alarmId == delAlarmId) {
                             delAlarmList.add(delAlarmId)
                         }
                     }
@@ -782,7 +782,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
                 }
             }
         }
-        adapter?.alarmList = alarmLogInfoManager.alarmLogList
+        adapter?.setAlarmList(alarmCenter.alarms)
 
         adapter?.notifyDataSetChanged()
 
@@ -794,7 +794,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
 
         // An emptied list shows the empty state. After a partial delete the next page is fetched
         // to fill the view.
-        if (alarmLogInfoManager.alarmLogList.size == 0) {
+        if (alarmCenter.alarms.size == 0) {
             updateToolbarIcons(true)
 
             if (ids.isNotEmpty()) {
@@ -806,7 +806,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
     /**
      * Position 2 is excluded from stamping the pull header with the refresh time.
      */
-    override fun onLoadMessagesSuccess(data: List<AlarmLogInfoEx>, position: Int, hasMoreData: Boolean) {
+    override fun showItems(data: List<AlarmLogInfoEx>, position: Int, hasMoreData: Boolean) {
         view?.findViewById<MyPullToRefreshRecyclerView>(R.id.message_list)?.onRefreshComplete()
         view?.findViewById<ProgressBar>(R.id.progress_loading)?.visibility = View.GONE
 
@@ -837,10 +837,10 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
             }
         }
 
-        updateToolbarIcons(alarmLogInfoManager.alarmLogList.isEmpty())
+        updateToolbarIcons(alarmCenter.alarms.isEmpty())
 
         // a page shorter than 15 items means there is nothing more to load
-        if (alarmLogInfoManager.alarmLogList.size < 15
+        if (alarmCenter.alarms.size < 15
                 || data.size < 15 || !hasMoreData) {
             this.hasMoreData = false
         }
@@ -848,7 +848,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
         view?.findViewById<MyPullToRefreshRecyclerView>(R.id.message_list)
                 ?.setFooterRefreshEnabled(hasMoreData)
 
-        adapter?.alarmList = alarmLogInfoManager.alarmLogList
+        adapter?.setAlarmList(alarmCenter.alarms)
 
         adapter?.notifyDataSetChanged()
 
@@ -857,7 +857,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
 
 
     // events
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: MessageListEvent) {
         "onEventMainThread() called with: event = [$event]"
 
@@ -866,36 +866,36 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
 
         // With a start time, the first list entry whose alarmTime equals it is marked read. If
         // none matches, nothing is sent.
-        if (!TextUtils.isEmpty(event.alarmStartTime)) {
-            var id: String? = event.alarmStartTime
+        if (!TextUtils.isEmpty(event.textValue)) {
+            var id: String? = event.textValue
             var alarmData: AlarmLogInfoEx? = null
-            for (i in alarmLogInfoManager.alarmLogList.indices) {
-                val data = alarmLogInfoManager.alarmLogList[i]
+            for (i in alarmCenter.alarms.indices) {
+                val data = alarmCenter.alarms[i]
 
                 if (data.alarmTime == id) {
-                    alarmData = alarmLogInfoManager.alarmLogList[i]
+                    alarmData = alarmCenter.alarms[i]
                     break
                 }
             }
             alarmData?.let { markSingleAsRead(alarmData) }
         } else {
-            markSingleAsRead(event.alarmInfo)
+            markSingleAsRead(event.alarmLog)
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: ServiceMessageEvent) {
-        adapter?.alarmList = AlarmLogInfoManager.getInstance().alarmLogList
+        adapter?.setAlarmList(AlarmCenter.getInstance().alarms)
 
         adapter?.notifyDataSetChanged()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: RefreshMessageEvent) {
         adapter?.notifyDataSetChanged()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: DeleteAllAlarmMessageEvent) {
         presenter?.deleteAllMessages()
     }
@@ -904,13 +904,13 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
      * Sticky, so the latest unread count is applied on subscribe. It is used only while added and
      * visible, and a null count shows no number.
      */
-    @EventSubscriber(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: UnreadMessageEvent) {
         "onEventMainThread: UnreadMessageEvent$event"
 
         if (isAdded && isVisible) {
             EventBus.getDefault().post(RefreshMsgTabEvent())
-            if (DialogUtils.isNull(event)) {
+            if (Objects.isNull(event)) {
                 updateTabTitle(0)
             } else {
                 updateTabTitle(event.msgCount?.alarmCount ?: 0)
@@ -922,7 +922,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
      * Only the all-selected path updates state. With ids, each matching entry is set to read,
      * removed from messageAlarms, and lowers the count by one only when found.
      */
-    override fun onMarkReadSuccess(isAllSelected: Boolean, vararg ids: String?) {
+    override fun setSelectedItems(isAllSelected: Boolean, vararg ids: String) {
         if (!isVisible) {
             return
         }
@@ -934,26 +934,26 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
                 if (idList.isNotEmpty()) {
                     for (checkAlarmId in idList) {
                         var temp: AlarmLogInfoEx? = null
-                        for (i in alarmLogInfoManager.alarmLogList.indices) {
-                            if (alarmLogInfoManager.alarmLogList[i].alarmLogId == checkAlarmId) {
-                                temp = alarmLogInfoManager.alarmLogList[i]
-                                alarmLogInfoManager.alarmLogList[i].status = 1
+                        for (i in alarmCenter.alarms.indices) {
+                            if (alarmCenter.alarms[i].alarmId == checkAlarmId) {
+                                temp = alarmCenter.alarms[i]
+                                alarmCenter.alarms[i].status = 1
                                 break
                             }
                         }
 
-                        if (alarmLogInfoManager.alarmLogList.size > 0) {
-                            val iterator = alarmLogInfoManager.alarmLogList.iterator()
+                        if (alarmCenter.alarms.size > 0) {
+                            val iterator = alarmCenter.alarms.iterator()
                             while (iterator.hasNext()) {
                                 val info = iterator.next()
-                                if (info.alarmLogId == checkAlarmId) {
+                                if (info.alarmId == checkAlarmId) {
                                     info.status = 1
                                 }
                             }
                         }
 
                         if (temp != null) {
-                            alarmLogInfoManager.messageAlarms.remove(temp)
+                            alarmCenter.messageAlarms.remove(temp)
 
                             msgCountHelper!!.decreaseAlarmCount(context)
                         }
@@ -961,22 +961,22 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
 
                     if (!fromAlarmJump) {
                         val message = getString(R.string.message_make_read_success)
-                        val holder = activityHolder
+                        val holder = presenterHost
                         if (holder != null) {
-                            Utils.showLongToast(holder.activity, message)
+                            Utils.showLongToast(holder.context, message)
                         }
                     }
                 } else {
                     // No ids means everything is read. All entries are set read, pending lists
                     // cleared and notifications cancelled, and the alarm count is zeroed before
                     // the counts are republished.
-                    for (i in alarmLogInfoManager.alarmLogList.indices) {
-                        alarmLogInfoManager.alarmLogList[i].status = 1
+                    for (i in alarmCenter.alarms.indices) {
+                        alarmCenter.alarms[i].status = 1
                     }
 
-                    alarmLogInfoManager.messageAlarms.clear()
-                    alarmLogInfoManager.pendingAlarms.clear()
-                    alarmLogInfoManager.storedAlarms.clear()
+                    alarmCenter.messageAlarms.clear()
+                    alarmCenter.pendingAlarms.clear()
+                    alarmCenter.storedAlarms.clear()
 
                     Utils.cancelAllNotifications(context)
 
@@ -984,11 +984,11 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
                     // the shifted next element is not skipped. It does nothing here because the
                     // clear above has already run.
                     var i = 0
-                    var size = alarmLogInfoManager.messageAlarms.size
+                    var size = alarmCenter.messageAlarms.size
                     while (i < size) {
-                        val temp = alarmLogInfoManager.messageAlarms[i]
-                        if (temp.messageStatus == 1) {
-                            alarmLogInfoManager.messageAlarms.remove(temp)
+                        val temp = alarmCenter.messageAlarms[i]
+                        if (temp.status == 1) {
+                            alarmCenter.messageAlarms.remove(temp)
                             i--
                             size--
                         }
@@ -1014,13 +1014,13 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
                     }
 
                     val message = getString(R.string.alarm_message_check_success)
-                    val holder = activityHolder
+                    val holder = presenterHost
                     if (holder != null) {
-                        Utils.showLongToast(holder.activity, message)
+                        Utils.showLongToast(holder.context, message)
                     }
                 }
 
-                adapter?.alarmList = alarmLogInfoManager.alarmLogList
+                adapter?.setAlarmList(alarmCenter.alarms)
                 adapter?.notifyDataSetChanged()
             }
         }
@@ -1034,11 +1034,11 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
         IDLE
     }
 
-    override fun onItemSelected(menuItem: BaseMessageListFragment.MenuItem) {
+    override fun onItemSelected(type: Int) {
         hideMenuPopup()
-        if (menuItem === BaseMessageListFragment.MenuItem.READALL) {
+        if (type == BaseMessageListFragment.MenuItem.READALL.ordinal) {
             presenter?.markMessagesRead(true)
-        } else if (menuItem === BaseMessageListFragment.MenuItem.EDIT) {
+        } else if (type == BaseMessageListFragment.MenuItem.EDIT.ordinal) {
             updateCheckMode(true)
         }
     }
@@ -1052,11 +1052,11 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
          */
         @JvmStatic
         fun showDeleteConfirm(fragment: EventMessageListFragment,
-                              vararg alarmIds: String?) {
+                              vararg alarmIds: String) {
             AlertDialog.Builder(fragment.context).setMessage(R.string.delete_confirm)
                     .setNegativeButton(R.string.hc_public_cancel,
-                            NoOpDialogClickListener)
-                    .setPositiveButton(R.string.delete, DeleteConfirmClickListener(fragment, alarmIds))
+                            NoOpDialogClickListener())
+                    .setPositiveButton(R.string.delete, EventDeleteConfirmListener(fragment, arrayOf(*alarmIds)))
                     .show()
         }
 

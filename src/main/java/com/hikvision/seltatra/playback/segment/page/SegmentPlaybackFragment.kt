@@ -30,10 +30,10 @@ import unnamed.ViewIdConstants
  */
 class SegmentPlaybackFragment : PlayFragment() {
     private var viewCache: HashMap<Int, View?>? = null
-    private var playLayoutHeight: Int = 0
+    var playLayoutHeight: Int = 0
     private lateinit var orientationListener: OrientationEventListener
 
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 
     var deviceInfo: DeviceInfoExt? = null
 

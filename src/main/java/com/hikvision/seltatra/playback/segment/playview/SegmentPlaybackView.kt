@@ -17,7 +17,7 @@ class SegmentPlaybackView(
      * A null lookup result is cached too, so an id that is not found stays null until the cache is
      * recreated.
      */
-    override fun findViewCached(id: Int): View? {
+    fun findViewCached(id: Int): View? {
         return viewCache?.get(id) ?: findViewById<View>(id).also {
             if (viewCache == null) {
                 viewCache = HashMap()
@@ -40,9 +40,8 @@ class SegmentPlaybackView(
         }
     }
 
-    override fun getPlayIconResId(): Int {
-        return 0
-    }
+    override val playIconResId: Int
+        get() = 0
 
     /**
      * With no source there is nothing to load, so progress updates are turned into a failure state

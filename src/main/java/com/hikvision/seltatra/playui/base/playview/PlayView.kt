@@ -205,7 +205,7 @@ open class PlayView @JvmOverloads constructor(
     /**
      * 每个窗口点击事件
      */
-    private val clickListeners = ArrayList<OnClickListener>()
+    val clickListeners = ArrayList<OnClickListener>()
     var referenceLayout: ReferenceLayout
 
     /**

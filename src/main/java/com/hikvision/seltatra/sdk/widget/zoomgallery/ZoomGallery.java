@@ -23,6 +23,7 @@ import unnamed.ResourceIds;
 public class ZoomGallery extends Gallery {
     public View.OnClickListener clickListener;
     public boolean zoomEnable = true;// 是否可点击放大
+    public boolean flingEnable = true;
     public GestureDetector gestureDetector;
     public ZoomImageView currentImage;
 
@@ -221,5 +222,17 @@ public class ZoomGallery extends Gallery {
      */
     public void setZoomEnable(boolean zoomEnable) {
         this.zoomEnable = zoomEnable;
+    }
+
+    /**
+     * Whether a fling pages the gallery; with false a fling is ignored.
+     */
+    public void setFlingEnable(boolean flingEnable) {
+        this.flingEnable = flingEnable;
+    }
+
+    @Override
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        return flingEnable && super.onFling(e1, e2, velocityX, velocityY);
     }
 }

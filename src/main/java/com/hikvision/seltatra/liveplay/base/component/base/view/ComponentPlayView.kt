@@ -55,7 +55,7 @@ abstract class ComponentPlayView(val livePlayView: LivePlayView) : BaseLayout(li
     /**
      * 组件所在的层级
      */
-    internal open val layerLevel = 1
+    open val layerLevel = 1
 
     /**
      * 当前的摄像头信息

@@ -35,7 +35,7 @@ open class RecordPlayView(playView: LivePlayView) : ComponentPlayView(playView) 
     /**
      * This view sits at layer level 10.
      */
-    internal override val layerLevel: Int get() = layerLevel3
+    override val layerLevel: Int get() = layerLevel3
 
     /**
      * Holds the view through a WeakReference so pending messages do not keep it alive. Once the

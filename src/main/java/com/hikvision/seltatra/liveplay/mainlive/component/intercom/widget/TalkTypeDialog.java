@@ -33,7 +33,7 @@ public class TalkTypeDialog extends Dialog implements View.OnClickListener {
         setContentView(LayoutInflater.from(context)
                         .inflate(LayoutIds2.live_talk_type_dialog, null),
                 new ViewGroup.LayoutParams(getContext().getResources().getDisplayMetrics().widthPixels,
-                        Utils.dip2px(context, 200.0F)));
+                        com.hikvision.seltatra.sdk.util.Utils.dip2px(context, 200.0F)));
         // Binding must come after setContentView so the click targets exist in the dialog's view
         // tree.
         ButterKnife.bind(this);

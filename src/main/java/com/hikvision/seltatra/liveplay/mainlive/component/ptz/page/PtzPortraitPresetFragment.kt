@@ -37,11 +37,11 @@ open class PtzPortraitPresetFragment : BaseFragment(), View.OnClickListener {
                 val presenter = ptzPresenter
                 if (presenter != null) {
                     val number = getPresetNumber()
-                    // The isOperating flag lets only one set or delete run at a time, and taps
+                    // The controlInProgress flag lets only one set or delete run at a time, and taps
                     // while it is true are dropped; it is raised before the call so a second tap
                     // cannot start another.
-                    if (!presenter.isOperating) {
-                        presenter.isOperating = true
+                    if (!presenter.controlInProgress) {
+                        presenter.controlInProgress = true
                         presenter.isOperationDone = false
                         presenter.setPreset(number)
                     }
@@ -51,8 +51,8 @@ open class PtzPortraitPresetFragment : BaseFragment(), View.OnClickListener {
                 val presenter = ptzPresenter
                 if (presenter != null) {
                     val number = getPresetNumber()
-                    if (!presenter.isOperating) {
-                        presenter.isOperating = true
+                    if (!presenter.controlInProgress) {
+                        presenter.controlInProgress = true
                         presenter.isOperationDone = false
                         presenter.deletePreset(number)
                     }
@@ -61,7 +61,7 @@ open class PtzPortraitPresetFragment : BaseFragment(), View.OnClickListener {
             ViewIds2.ptz_preset_get -> {
                 val presenter = ptzPresenter
                 if (presenter != null) {
-                    // Recalling a preset skips the isOperating guard, so it can run while a set or
+                    // Recalling a preset skips the controlInProgress guard, so it can run while a set or
                     // delete is still pending.
                     presenter.startControl(getPresetNumber(), false)
                 }

@@ -54,6 +54,19 @@ open class PtzPlayView(livePlayView: PlayView) : ComponentPlayView(livePlayView)
     open fun setSoundEnabled(enabled: Boolean) {
     }
 
+    override fun onCapture() {}
+    override fun onClose() {}
+    override fun onFullscreen() {}
+    override fun onLock(z: Boolean) {}
+    override fun onMute() {}
+    override fun onPause2() {}
+    override fun onPlay() {}
+    override fun onProgress(i: Int) {}
+    override fun onRecord() {}
+    override fun onSnapshot() {}
+    override fun onStop2() {}
+    override fun onVolumeChanged(i: Int) {}
+
     /**
      * 云台控制回调
      *

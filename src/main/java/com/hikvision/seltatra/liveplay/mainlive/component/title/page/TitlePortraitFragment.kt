@@ -170,11 +170,9 @@ open class TitlePortraitFragment : ComponentFragment(), PlayComponent.SourceChan
                 // dialog's badge.
                 val notificationNeeded = DeviceCache.getInstance().isNotifyNeeded(playbackInfo?.deviceInfo)
 
-                playController?.run {
-                    // Marks a page as shown over playback; cleared in the dismiss listener
-                    // together with hidePage.
-                    pageVisible = true
-                }
+                // Marks a page as shown over playback; cleared in the dismiss listener together with
+                // hidePage.
+                playController?.setPageVisible(true)
                 // Requires an attached activity; a missing flag defaults to false.
                 LiveMoreDialog(activity!!,
                         playbackInfo?.isNotEntranceDoor ?: false,
@@ -310,9 +308,7 @@ open class TitlePortraitFragment : ComponentFragment(), PlayComponent.SourceChan
                                 // whichever way the dialog closes.
                                 activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
 
-                                playController?.run {
-                                    pageVisible = false
-                                }
+                                playController?.setPageVisible(false)
                                 playController?.hidePage()
 
                             }

@@ -26,29 +26,23 @@ class VisCapturePlayView(playView: PlayView) : CapturePlayView(playView) {
      * Each getter casts the cached lookup, so a missing ID fails here with a cast error or a null
      * assertion.
      */
-    override fun getCaptureImage(): ImageView {
-        return findCachedView(ViewIds2.capture_image) as ImageView
-    }
+    override val captureImage: ImageView
+        get() = findCachedView(ViewIds2.capture_image) as ImageView
 
-    override fun getCaptureImageLayout(): ViewGroup {
-        return (findCachedView(ViewIds2.capture_image_layout) as FrameLayout?)!!
-    }
+    override val captureImageLayout: ViewGroup
+        get() = (findCachedView(ViewIds2.capture_image_layout) as FrameLayout?)!!
 
-    override fun getCaptureLayout(): ViewGroup {
-        return (findCachedView(ViewIds2.capture_layout) as LinearLayout?)!!
-    }
+    override val captureLayout: ViewGroup
+        get() = (findCachedView(ViewIds2.capture_layout) as LinearLayout?)!!
 
-    override fun getCaptureTip(): TextView {
-        return findCachedView(ViewIds2.capture_tip) as TextView
-    }
+    override val captureTip: TextView
+        get() = findCachedView(ViewIds2.capture_tip) as TextView
 
-    override fun getCaptureWaterMark(): ImageView {
-        return findCachedView(ViewIds2.capture_water_mark) as ImageView
-    }
+    override val captureWaterMark: ImageView
+        get() = findCachedView(ViewIds2.capture_water_mark) as ImageView
 
-    override fun getRecordIcon(): ImageView {
-        return findCachedView(ViewIds2.record_icon) as ImageView
-    }
+    override val recordIcon: ImageView
+        get() = findCachedView(ViewIds2.record_icon) as ImageView
 
     /**
      * Fixed layer level 11 for this overlay within the play view.

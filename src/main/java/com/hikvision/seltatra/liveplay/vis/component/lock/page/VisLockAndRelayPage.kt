@@ -4,15 +4,13 @@ import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hikvision.seltatra.sdk.arouter.DeviceSettingService
-import unnamed.Component
-import unnamed.DialogUtils
+import com.hikvision.seltatra.sdk.util.Utils
+import unnamed.CompositeComponent
 import unnamed.DrawableResourceIds
-import unnamed.OnClickDelegate
 import unnamed.RelaySwitchResultCallback
 import unnamed.StringResourceIds7
-import unnamed.ToastUtils
 import unnamed.ViewIds2
-import unnamed.VisLockController
+import unnamed.PlaybackControlPresenter
 import unnamed.VisRelayToggleCallback
 
 /**
@@ -20,18 +18,18 @@ import unnamed.VisRelayToggleCallback
  * relayControlNum, set in setComponentGroup.
  */
 class VisLockAndRelayPage : VisLockPage() {
-    private lateinit var mBtnRelay1: TextView
-    private lateinit var mBtnRelay2: TextView
+    internal lateinit var mBtnRelay1: TextView
+    internal lateinit var mBtnRelay2: TextView
     /**
      * 0 means no relay buttons: the device is local, shared, lacks control info, or the group is
-     * not a VisLockController.
+     * not a PlaybackControlPresenter.
      */
-    private var relayControlNum: Int = 0
+    internal var relayControlNum: Int = 0
     private var viewCache: HashMap<Int, View?>? = null
 
-    private val relayRefreshTask = Runnable { refreshRelayStatus() }
+    internal val relayRefreshTask = Runnable { refreshRelayStatus() }
 
-    override fun getComponentGroup(): Component? {
+    override fun getComponentGroup(): CompositeComponent? {
         return componentGroup
     }
 
@@ -51,13 +49,13 @@ class VisLockAndRelayPage : VisLockPage() {
             // init relay view
             val onRelay1Click: (View) -> Unit = { v ->
                 val group = componentGroup
-                if (group !is VisLockController) {
-                    ToastUtils.showToast(requireContext(), StringResourceIds7.hc_public_operational_fail)
+                if (group !is PlaybackControlPresenter) {
+                    Utils.showShortToast(requireContext(), StringResourceIds7.hc_public_operational_fail)
                 } else {
                     // The tag holds the last loaded relay state. Until refreshRelayStatus has
                     // filled it, a click only shows a failure toast.
-                    if (!DialogUtils.isNotNull(mBtnRelay1.tag)) {
-                        ToastUtils.showToast(requireContext(), StringResourceIds7.hc_public_operational_fail)
+                    if (mBtnRelay1.tag == null) {
+                        Utils.showShortToast(requireContext(), StringResourceIds7.hc_public_operational_fail)
                     } else {
                         showWaitingDialog()
                         // The requested state is the inverse of the state stored in the tag.
@@ -74,11 +72,11 @@ class VisLockAndRelayPage : VisLockPage() {
             }
             val onRelay2Click: (View) -> Unit = { v ->
                 val group = componentGroup
-                if (group !is VisLockController) {
-                    ToastUtils.showToast(requireContext(), StringResourceIds7.hc_public_operational_fail)
+                if (group !is PlaybackControlPresenter) {
+                    Utils.showShortToast(requireContext(), StringResourceIds7.hc_public_operational_fail)
                 } else {
-                    if (!DialogUtils.isNotNull(mBtnRelay2.tag)) {
-                        ToastUtils.showToast(requireContext(), StringResourceIds7.hc_public_operational_fail)
+                    if (mBtnRelay2.tag == null) {
+                        Utils.showShortToast(requireContext(), StringResourceIds7.hc_public_operational_fail)
                     } else {
                         showWaitingDialog()
                         val isOn = !(mBtnRelay2.tag as Boolean)
@@ -98,15 +96,15 @@ class VisLockAndRelayPage : VisLockPage() {
             when (relayControlNum) {
                 1 -> {
                     mBtnRelay1.visibility = View.VISIBLE
-                    mBtnRelay1.setOnClickListener(OnClickDelegate(onRelay1Click))
+                    mBtnRelay1.setOnClickListener(View.OnClickListener(onRelay1Click))
                     mBtnRelay2.visibility = View.GONE
                 }
 
                 2 -> {
                     mBtnRelay1.visibility = View.VISIBLE
-                    mBtnRelay1.setOnClickListener(OnClickDelegate(onRelay1Click))
+                    mBtnRelay1.setOnClickListener(View.OnClickListener(onRelay1Click))
                     mBtnRelay2.visibility = View.VISIBLE
-                    mBtnRelay2.setOnClickListener(OnClickDelegate(onRelay2Click))
+                    mBtnRelay2.setOnClickListener(View.OnClickListener(onRelay2Click))
                 }
             }
 
@@ -115,7 +113,7 @@ class VisLockAndRelayPage : VisLockPage() {
             if (mode == 0) {
                 mBtnUnLock1.visibility = View.GONE
                 mBtnUnLock2.visibility = View.GONE
-                if (!panelShown) {
+                if (!isPanelShown) {
                     showPanel()
                 }
             } else {
@@ -126,11 +124,11 @@ class VisLockAndRelayPage : VisLockPage() {
 
     fun refreshRelayStatus() {
         // Skips the request when there are no relays or no group. The cast below assumes that any
-        // non-null group is a VisLockController.
-        if (relayControlNum > 0 && DialogUtils.isNotNull(componentGroup)) {
-            val group = componentGroup as VisLockController
+        // non-null group is a PlaybackControlPresenter.
+        if (relayControlNum > 0 && componentGroup != null) {
+            val group = componentGroup as PlaybackControlPresenter
             // Falls back to an empty serial when the control info or the device is missing.
-            val serial = group.view.getControlInfo()?.device?.deviceSerial ?: ""
+            val serial = group.view.getDeviceInfo()?.device?.deviceSerial ?: ""
             ARouter.getInstance().navigation(DeviceSettingService::class.java)
                 .loadDeviceStatus(serial
                 ) callback@{ success, toggleStatus, titles, ids ->
@@ -210,10 +208,10 @@ class VisLockAndRelayPage : VisLockPage() {
         refreshRelayStatus()
     }
 
-    override fun setComponentGroup(componentGroup: Component?) {
+    override fun setComponentGroup(componentGroup: CompositeComponent?) {
         super.setComponentGroup(componentGroup)
-        if (componentGroup is VisLockController) {
-            val controlInfo = componentGroup.view.getControlInfo()
+        if (componentGroup is PlaybackControlPresenter) {
+            val controlInfo = componentGroup.view.getDeviceInfo()
             // Only remote, non-shared devices expose relay control. For example, a shared device
             // gets 0 even if it supports 2.
             relayControlNum = if (controlInfo != null && !controlInfo.isLocal && !controlInfo.isShared) {

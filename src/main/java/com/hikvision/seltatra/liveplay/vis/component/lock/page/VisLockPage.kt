@@ -15,6 +15,7 @@ import com.hikvision.seltatra.sdk.constant.Constant
 import unnamed.ChannelToggleGroup
 import unnamed.CompositeComponent
 import unnamed.FaultCheckCallbackSink
+import unnamed.PlaybackListener
 import unnamed.LayoutIds2
 import unnamed.PlaybackControlPresenter
 import unnamed.StringResourceIds7
@@ -22,26 +23,25 @@ import unnamed.ViewIds2
 
 abstract class VisLockPage : ComponentFragment() {
 
-    private val handler = Handler(Looper.getMainLooper())
-    private var optionContainer: View? = null
-    private lateinit var mBtnUnLock1: TextView
-    private lateinit var mBtnUnLock2: TextView
-    private var mode = 0
+    protected var optionContainer: View? = null
+    protected lateinit var mBtnUnLock1: TextView
+    protected lateinit var mBtnUnLock2: TextView
+    protected var mode = 0
     private var isViewCreated = false
     private val listener = PanelListener()
     private val showRunnable = SlideRunnable(direction = 1, vp = this)
     private val hideRunnable = SlideRunnable(direction = 0, vp = this)
 
-    override fun getBoundComponent(): CompositeComponent? {
+    override fun getComponentGroup(): CompositeComponent? {
         return componentGroup
     }
 
-    override fun bindComponent(component: CompositeComponent?) {
+    override fun setComponentGroup(component: CompositeComponent?) {
         component ?.let {
             componentGroup = component
-            addCallback(listener)
+            addComponent(listener)
             if (component is PlaybackControlPresenter) {
-                mode = component.lockNum
+                mode = component.getLockNum()
 
                 // bindComponent can run before the view is created, so the UI refresh is posted to
                 // the main looper; the isAdded check skips it when the fragment is no longer
@@ -151,7 +151,7 @@ abstract class VisLockPage : ComponentFragment() {
             val controller = playController?.controller
             if (controller is PlaybackControlPresenter) {
                 (controller.getComponent(ComponentKey.FULLSCREEN) as ChannelToggleGroup?)?.run {
-                    if (isChecked) {
+                    if (checked) {
                         hidePanel()
                     }
                 }
@@ -163,9 +163,9 @@ abstract class VisLockPage : ComponentFragment() {
      * This starts as true because the container is laid out visible, so the first showPanel does
      * nothing and the first hidePanel animates.
      */
-    private var isPanelShown = true
+    protected var isPanelShown = true
 
-    private inner class PanelListener : FaultCheckCallbackSink {
+    private inner class PanelListener : PlaybackListener(), FaultCheckCallbackSink {
         override fun onPrimaryResult() {
             showPanel()
         }
@@ -173,32 +173,6 @@ abstract class VisLockPage : ComponentFragment() {
         override fun onSecondaryResult() {
             hidePanel()
         }
-
-        override fun onStatusChanged(status: Int) {}
-
-        override fun onPlayStarted() {}
-
-        override fun onEnabledChanged(enabled: Boolean) {}
-
-        override fun onPlayStopped() {}
-
-        override fun onPlayPaused() {}
-
-        override fun onAttached() {}
-
-        override fun onDetached() {}
-
-        override fun onRefresh() {}
-
-        override fun onPlayResumed() {}
-
-        override fun onPlayFailed() {}
-
-        override fun onProgressChanged(progress: Int) {}
-
-        override fun onLevelChanged(level: Int) {}
-
-        override fun onReset() {}
     }
 
     /**

@@ -26,7 +26,7 @@ class VisMainOperatePadLandscapeView @JvmOverloads constructor(
         set(value) {
             field = value
             val controller = controller
-            val lockNum = controller?.let { it.unlock?.lockNum ?: 0 }
+            val lockNum = controller?.let { it.unlock?.getLockNum() ?: 0 }
             if (value) {
                 updateQualityButton()
                 backButton?.visibility = View.VISIBLE
@@ -36,7 +36,7 @@ class VisMainOperatePadLandscapeView @JvmOverloads constructor(
                 }
 
                 //全屏下视频宽大于高时隐藏喊话按钮
-                if(playView.playController?.videoWidth?:0 > playView.playController?.videoHeight?:0) {
+                if(playView.playController?.getVideoWidth()?:0 > playView.playController?.getVideoHeight()?:0) {
                     intercomButton?.visibility = View.GONE
                 } else {
                     intercomButton?.visibility = View.VISIBLE
@@ -92,7 +92,7 @@ class VisMainOperatePadLandscapeView @JvmOverloads constructor(
         // This is posted so it runs after layout. With no controller, lockNum is null and the !!
         // throws.
         fullscreenButton?.post {
-            val lockNum = controller?.let { it.unlock?.lockNum ?: 0 }
+            val lockNum = controller?.let { it.unlock?.getLockNum() ?: 0 }
             if (lockNum!! > 0) {
                 setBottomMargin(60F)
             } else {
@@ -107,8 +107,9 @@ class VisMainOperatePadLandscapeView @JvmOverloads constructor(
         container?.visibility = View.INVISIBLE
     }
 
+    /** The full-screen toggle of the controller (LivePlayMainController) arrives as setSaveEnabled. */
     override
-    fun onFullScreenChanged(isFullScreen: Boolean) {
+    fun setSaveEnabled(isFullScreen: Boolean) {
         mIsFullScreen = isFullScreen
     }
 
@@ -141,34 +142,24 @@ class VisMainOperatePadLandscapeView @JvmOverloads constructor(
         return cacheView
     }
 
-    override fun getBackButton(): ImageButton?{
-        return findCachedView(ViewIds2.back_btn) as ImageButton?
-    }
-    override fun getCaptureButton(): ImageButton?{
-        return findCachedView(ViewIds2.capture_btn) as ImageButton?
-    }
-    override fun getContainer(): ExtConstraintLayout?{
-        return findCachedView(ViewIds2.lan_operate_items_container) as ExtConstraintLayout?
-    }
-    override fun getFullscreenButton(): ImageButton?{
-        return findCachedView(ViewIds2.fullscreen_btn) as ImageButton?
-    }
-    override fun getIntercomButton(): ImageButton?{
-        return findCachedView(ViewIds2.intercom_btn) as ImageButton?
-    }
-    override fun getPlayButton(): ImageButton{
-        return findCachedView(ViewIds2.play_btn) as ImageButton
-    }
-    override fun getQualityButton(): ImageButton?{
-        return findCachedView(ViewIds2.quality_btn) as ImageButton?
-    }
-    override fun getRecordButton(): ImageView?{
-        return findCachedView(ViewIds2.record_btn) as ImageView?
-    }
-    override fun getRecordButtonLayout(): ViewGroup?{
-        return findCachedView(ViewIds2.record_button_layout) as FrameLayout?
-    }
-    override fun getRecordingButton(): ImageView?{
-        return findCachedView(ViewIds2.recording_btn) as ImageView?
-    }
+    override val backButton: ImageButton?
+        get() = findCachedView(ViewIds2.back_btn) as ImageButton?
+    override val captureButton: ImageButton?
+        get() = findCachedView(ViewIds2.capture_btn) as ImageButton?
+    override val container: ExtConstraintLayout?
+        get() = findCachedView(ViewIds2.lan_operate_items_container) as ExtConstraintLayout?
+    override val fullscreenButton: ImageButton?
+        get() = findCachedView(ViewIds2.fullscreen_btn) as ImageButton?
+    override val intercomButton: ImageButton?
+        get() = findCachedView(ViewIds2.intercom_btn) as ImageButton?
+    override val playButton: ImageButton
+        get() = findCachedView(ViewIds2.play_btn) as ImageButton
+    override val qualityButton: ImageButton?
+        get() = findCachedView(ViewIds2.quality_btn) as ImageButton?
+    override val recordButton: ImageView?
+        get() = findCachedView(ViewIds2.record_btn) as ImageView?
+    override val recordButtonLayout: ViewGroup?
+        get() = findCachedView(ViewIds2.record_button_layout) as FrameLayout?
+    override val recordingButton: ImageView?
+        get() = findCachedView(ViewIds2.recording_btn) as ImageView?
 }

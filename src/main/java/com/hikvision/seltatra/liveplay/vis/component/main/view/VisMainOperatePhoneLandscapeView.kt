@@ -59,55 +59,35 @@ class VisMainOperatePhoneLandscapeView @JvmOverloads constructor(
         (findCachedView(ViewIds2.lan_operate_items_container) as ExtConstraintLayout).visibility = View.INVISIBLE
     }
 
-    override
-    fun getBackButton(): ImageButton? {
-        return findCachedView(ViewIds2.back_btn) as ImageButton?
-    }
+    override val backButton: ImageButton?
+        get() = findCachedView(ViewIds2.back_btn) as ImageButton?
 
-    override
-    fun getCaptureButton(): ImageButton? {
-        return findCachedView(ViewIds2.capture_btn) as ImageButton?
-    }
+    override val captureButton: ImageButton?
+        get() = findCachedView(ViewIds2.capture_btn) as ImageButton?
 
-    override
-    fun getContainer(): ExtConstraintLayout? {
-        return findCachedView(ViewIds2.lan_operate_items_container) as ExtConstraintLayout?
-    }
+    override val container: ExtConstraintLayout?
+        get() = findCachedView(ViewIds2.lan_operate_items_container) as ExtConstraintLayout?
 
-    override
-    fun getFullscreenButton(): ImageButton? {
-        // This variant has no fullscreen button, so callers receive null and their ?. calls do
-        // nothing.
-        return null
-    }
+    // This variant has no fullscreen button, so callers receive null and their ?. calls do
+    // nothing.
+    override val fullscreenButton: ImageButton?
+        get() = null
 
-    override
-    fun getIntercomButton(): ImageButton? {
-        return findCachedView(ViewIds2.intercom_btn) as ImageButton?
-    }
+    override val intercomButton: ImageButton?
+        get() = findCachedView(ViewIds2.intercom_btn) as ImageButton?
 
-    override
-    fun getPlayButton(): ImageButton {
-        return findCachedView(ViewIds2.play_btn) as ImageButton
-    }
+    override val playButton: ImageButton
+        get() = findCachedView(ViewIds2.play_btn) as ImageButton
 
-    override
-    fun getQualityButton(): ImageButton? {
-        return findCachedView(ViewIds2.quality_btn) as ImageButton?
-    }
+    override val qualityButton: ImageButton?
+        get() = findCachedView(ViewIds2.quality_btn) as ImageButton?
 
-    override
-    fun getRecordButton(): ImageView? {
-        return findCachedView(ViewIds2.record_btn) as ImageView?
-    }
+    override val recordButton: ImageView?
+        get() = findCachedView(ViewIds2.record_btn) as ImageView?
 
-    override
-    fun getRecordButtonLayout(): ViewGroup? {
-        return findCachedView(ViewIds2.record_button_layout) as FrameLayout?
-    }
+    override val recordButtonLayout: ViewGroup?
+        get() = findCachedView(ViewIds2.record_button_layout) as FrameLayout?
 
-    override
-    fun getRecordingButton(): ImageView? {
-        return findCachedView(ViewIds2.recording_btn) as ImageView?
-    }
+    override val recordingButton: ImageView?
+        get() = findCachedView(ViewIds2.recording_btn) as ImageView?
 }

@@ -13,7 +13,7 @@ import com.hikvision.seltatra.playui.base.playview.PlayView
 import com.hikvision.seltatra.playui.common.PlayStatus
 import com.hikvision.seltatra.playui.common.source.LivePlaySource
 import com.hikvision.seltatra.sdk.constant.Constant
-import com.hikvision.seltatra.sdk.main.RootFragment
+import com.hikvision.seltatra.sdk.main.RootActivity
 import com.hikvision.seltatra.sdk.util.RotateViewUtil
 import unnamed.CameraNameView
 import unnamed.DeviceCameraKey
@@ -39,7 +39,7 @@ abstract class VisMainOperateView(playView: PlayView) : ComponentPlayView(playVi
         // A tap while controls show hides them only during playback with intercom off. Otherwise
         // controls stay put, and a tap while hidden shows them and restarts the 5 s timer.
         if (controlsVisible) {
-            if (playComponent?.playStatus == PlayStatus.PLAYING &&
+            if (controller?.playStatus2 == PlayStatus.PLAYING &&
                 controller?.isIntercomEnabled != true) {
                 controlsVisible = false
                 hideOperateItems()
@@ -51,7 +51,7 @@ abstract class VisMainOperateView(playView: PlayView) : ComponentPlayView(playVi
 
     init {
         // This view registers itself for play callbacks such as onPlay, onPause and showFailure.
-        addPlayListener(this)
+        setListener(this)
     }
 
     /**
@@ -61,7 +61,7 @@ abstract class VisMainOperateView(playView: PlayView) : ComponentPlayView(playVi
         // Rechecked when the delayed task runs, because state may have changed during the 5 s
         // delay. A detached view, stopped playback or active intercom keeps controls showing.
         if (isAttachedToWindow && controlsVisible &&
-            playComponent?.playStatus == PlayStatus.PLAYING &&
+            controller?.playStatus2 == PlayStatus.PLAYING &&
             controller?.isIntercomEnabled != true) {
             controlsVisible = false
             hideOperateItems()
@@ -138,8 +138,8 @@ abstract class VisMainOperateView(playView: PlayView) : ComponentPlayView(playVi
     fun refreshControls() {
         // Capture is shown only while a source is set and playback is running. The inner isPlaying
         // test always matches the outer one, so it yields VISIBLE.
-        if (playSource != null && (playComponent?.isPlaying() == true)) {
-            captureButton?.visibility = if (playComponent?.isPlaying() == true) View.VISIBLE else View.GONE
+        if (playSource != null && (controller?.isPlaying() == true)) {
+            captureButton?.visibility = if (controller?.isPlaying() == true) View.VISIBLE else View.GONE
         } else {
             captureButton?.visibility = View.GONE
         }
@@ -159,7 +159,7 @@ abstract class VisMainOperateView(playView: PlayView) : ComponentPlayView(playVi
             return
         }
 
-        if (!roleCameraDevice.supportsQuality() || !roleCameraDevice.isOnline()) {
+        if (!roleCameraDevice.supportsQuality || !roleCameraDevice.isOnline) {
             qualityButton?.visibility = View.GONE
             return
         }
@@ -180,14 +180,14 @@ abstract class VisMainOperateView(playView: PlayView) : ComponentPlayView(playVi
     fun updateRecordButtons() {
         // Without a source or active playback, the whole record area is hidden and the
         // record/recording icons are left untouched.
-        if (playSource == null || playComponent?.isPlaying() != true) {
+        if (playSource == null || controller?.isPlaying() != true) {
             recordButtonLayout?.visibility = View.GONE
             return
         }
-        recordButtonLayout?.visibility = if (playComponent?.isPlaying() == true) View.VISIBLE else View.GONE
+        recordButtonLayout?.visibility = if (controller?.isPlaying() == true) View.VISIBLE else View.GONE
         // Exactly one of the record and recording icons is visible. Clearing animations in the
         // idle branch resets a flip left by setDeviceName or hideLoading.
-        if (controller?.recordController?.recording == true) {
+        if (controller?.record?.recording == true) {
             recordButton?.visibility = View.GONE
             recordingButton?.visibility = View.VISIBLE
         } else {
@@ -209,18 +209,18 @@ abstract class VisMainOperateView(playView: PlayView) : ComponentPlayView(playVi
         }
         // Intercom needs camera info, talk support, a source and active playback. Any missing one
         // hides the button.
-        if (!roleCameraDevice.supportsTalk()) {
+        if (!roleCameraDevice.supportsTalk) {
             intercomButton?.visibility = View.GONE
             return
         }
         if (playSource == null) {
             intercomButton?.visibility = View.GONE
             return
-        } else if (playComponent?.isPlaying() != true) {
+        } else if (controller?.isPlaying() != true) {
             intercomButton?.visibility = View.GONE
             return
         }
-        if (playComponent?.isPlaying() != true) {
+        if (controller?.isPlaying() != true) {
             intercomButton?.visibility = View.GONE
             return
         }
@@ -242,7 +242,7 @@ abstract class VisMainOperateView(playView: PlayView) : ComponentPlayView(playVi
             playButton?.visibility = View.GONE
         } else {
             playButton?.visibility = View.VISIBLE
-            if (playComponent?.isPlaying() == true || playComponent?.playStatus == PlayStatus.LOADING) {
+            if (controller?.isPlaying() == true || controller?.playStatus2 == PlayStatus.LOADING) {
                 playButton?.setImageResource(DrawableResourceIds.vis_live_pause_btn)
             } else {
                 playButton?.setImageResource(DrawableResourceIds.vis_live_play_btn)
@@ -250,7 +250,7 @@ abstract class VisMainOperateView(playView: PlayView) : ComponentPlayView(playVi
         }
     }
 
-    override fun showProgress() {
+    override fun initViews() {
         // do nothing
     }
 
@@ -264,18 +264,18 @@ abstract class VisMainOperateView(playView: PlayView) : ComponentPlayView(playVi
         }
     }
 
-    override fun onEnableChanged(enabled: Boolean) {
+    override fun setSaveEnabled(enabled: Boolean) {
         // do nothing
     }
 
-    override fun onHide() {
-        super.onHide()
+    override fun onHide2() {
+        super.onHide2()
         // Cancels the pending auto-hide and removes the tap listener from the same layout
         // onDisplay added it to. Constant.FEATURE_ENABLED must pick the same branch in both
         // places, or the listener leaks.
         handler?.removeCallbacks(hideControlsTask)
         if (Constant.FEATURE_ENABLED) {
-            component.getPage().getPlayLayout().clickListeners.remove(clickListener)
+            component.getPlayLayout().clickListeners.remove(clickListener)
         } else {
             playView.clickListeners.remove(clickListener)
         }
@@ -297,7 +297,7 @@ abstract class VisMainOperateView(playView: PlayView) : ComponentPlayView(playVi
         updateRecordButtons()
     }
 
-    override fun hideLoading() {
+    override fun dismissLoading() {
         rotateViewUtil.flip(recordButtonLayout, recordButton, recordingButton, 0f, 90f)
     }
 
@@ -322,7 +322,7 @@ abstract class VisMainOperateView(playView: PlayView) : ComponentPlayView(playVi
         handler?.postDelayed(hideControlsTask, 5000)
     }
 
-    override fun onPause() {
+    override fun onPause2() {
         playButton?.setImageResource(DrawableResourceIds.vis_live_pause_btn)
         refreshControls()
         // Reschedules the hide only when controls are already showing. Hidden controls are not
@@ -345,7 +345,7 @@ abstract class VisMainOperateView(playView: PlayView) : ComponentPlayView(playVi
         updatePlayButton()
         showControlsAndScheduleHide()
         if (Constant.FEATURE_ENABLED) {
-            component.getPage().getPlayLayout().clickListeners.add(clickListener)
+            component.getPlayLayout().clickListeners.add(clickListener)
         } else {
             playView.clickListeners.add(clickListener)
         }
@@ -358,7 +358,7 @@ abstract class VisMainOperateView(playView: PlayView) : ComponentPlayView(playVi
         handler?.removeCallbacks(hideControlsTask)
     }
 
-    override fun onStop() {
+    override fun onStop2() {
         playButton?.setImageResource(DrawableResourceIds.vis_live_pause_btn)
     }
 
@@ -408,8 +408,8 @@ abstract class VisMainOperateView(playView: PlayView) : ComponentPlayView(playVi
      *
      * @return 播放控制器
      */
-    val controller: LivePlayMainController?
-        get() = playComponent as LivePlayMainController?
+    override val controller: LivePlayMainController?
+        get() = super.controller as LivePlayMainController?
 
     /**
      * 获取设备当前播放的 Source
@@ -417,14 +417,14 @@ abstract class VisMainOperateView(playView: PlayView) : ComponentPlayView(playVi
      * @return 设备摄像头信息实例
      */
     val playDeviceCameraInfo: DeviceCameraKey?
-        get() = (playSource as? LivePlaySource)?.deviceCamera
+        get() = (playSource as? LivePlaySource)?.data
 
     /**
      * 播放布局初始化
      */
     fun inflateLayout(layoutId: Int) {
         setContentView(layoutId)
-        container?.setTouchEventInterceptor(object: TouchEventInterceptor {
+        container?.touchEventInterceptor = (object: TouchEventInterceptor {
             override fun dispatchTouchEvent(event: MotionEvent, superDispatchFunc: () -> Boolean): Boolean {
                 return superDispatchFunc()
             }
@@ -444,24 +444,24 @@ abstract class VisMainOperateView(playView: PlayView) : ComponentPlayView(playVi
         playButton?.setOnClickListener(View.OnClickListener {
             // Dispatches on enum ordinal, so reordering PlayStatus changes this mapping: 1 stops
             // the player, 2 stops playback, and anything else starts play(true).
-            when (playComponent?.playStatus?.ordinal) {
+            when (controller?.playStatus2?.ordinal) {
                 1 -> {
-                    playComponent?.player?.stopPlay()
+                    controller?.player?.stopPlay()
                 }
                 2 -> {
-                    playComponent?.stopPlayback()
+                    controller?.player?.stopPlay()
                 }
                 else -> {
-                    playComponent?.player?.play(true)
+                    controller?.player?.setDecodeMode(true)
                 }
             }
         })
 
         recordButtonLayout?.setOnClickListener {
-            if (controller?.recordController?.recording == true) {
-                controller?.recordController?.stopRecording(true)
+            if (controller?.record?.recording == true) {
+                controller?.record?.stopRecording(true)
             } else {
-                controller?.recordController?.startRecordWithPermission()
+                controller?.record?.startRecordWithPermission()
             }
         }
 
@@ -472,19 +472,19 @@ abstract class VisMainOperateView(playView: PlayView) : ComponentPlayView(playVi
         })
 
         intercomButton?.setOnClickListener {
-            (component.getPage() as RootFragment).checkPermissions(object: PermissionCallback {
+            (component.fragment.activity as RootActivity?)?.checkAndRequestPermission(object: PermissionCallback {
                 override fun onGranted(permissions: List<String>) {
                     if (controller?.isIntercomEnabled == true) {
                         controller?.intercom?.onTalkFinished()
                         return
                     }
-                    controller?.startVoiceTalk()
+                    controller?.startIntercom()
                     // Auto-hide is cancelled once talk starts, so controls stay visible during
                     // intercom.
                     handler.removeCallbacks(hideControlsTask)
                 }
 
-                override fun onCancel() {
+                override fun onRationaleDenied() {
                     // do nothing
                 }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import unnamed.Component
+import unnamed.CompositeComponent
 import unnamed.LayoutIds
 import unnamed.PlaybackListener
 import unnamed.ViewIds
@@ -54,11 +54,11 @@ class VisMessageContainerLandscapePage : VisBaseMessageContainerPage() {
         super.onDestroyView()
     }
 
-    override fun getComponentGroup(): Component? {
+    override fun getComponentGroup(): CompositeComponent? {
         return super.getComponentGroup()
     }
 
-    override fun setComponentGroup(componentGroup: Component?) {
+    override fun setComponentGroup(componentGroup: CompositeComponent?) {
         // A null group is ignored entirely, so the playback listener is only bound once a real
         // component group is set.
         if (componentGroup!= null) {

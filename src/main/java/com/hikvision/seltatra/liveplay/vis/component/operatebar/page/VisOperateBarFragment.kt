@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import com.hikvision.seltatra.playui.base.component.base.page.ComponentFragment
 import com.hikvision.seltatra.playui.common.ComponentKey
-import unnamed.Component
+import unnamed.CompositeComponent
 import unnamed.CloudPlanView
 import unnamed.DrawableResourceIds
 import unnamed.LayoutIds
@@ -16,14 +16,15 @@ import unnamed.OperateBarClickListener3
 import unnamed.OperateBarPlayClickListener
 import unnamed.PlaybackControlPresenter
 import unnamed.ViewIds
-import unnamed.VisOperateBarController
+import unnamed.OperateBarPresenter
 
 class VisOperateBarFragment : ComponentFragment(), CloudPlanView {
 
     companion object {
-        fun presenterOf(fragment: VisOperateBarFragment): VisOperateBarController? {
+        @JvmStatic
+        fun presenterOf(fragment: VisOperateBarFragment): OperateBarPresenter? {
             // Safe cast returns null when the group is absent or of another type.
-            return fragment.componentGroup as? VisOperateBarController
+            return fragment.componentGroup as? OperateBarPresenter
         }
     }
 
@@ -49,7 +50,7 @@ class VisOperateBarFragment : ComponentFragment(), CloudPlanView {
             .setOnClickListener(OperateBarPlayClickListener(this))
     }
 
-    override fun setComponentGroup(componentGroup: Component?) {
+    override fun setComponentGroup(componentGroup: CompositeComponent?) {
         super.setComponentGroup(componentGroup)
         // Re-subscribes this fragment to the group's listeners; remove then add keeps it in the
         // list exactly once.
@@ -63,7 +64,7 @@ class VisOperateBarFragment : ComponentFragment(), CloudPlanView {
     override fun onProgress(time: Int) {
     }
 
-    override fun getComponentGroup(): Component? {
+    override fun getComponentGroup(): CompositeComponent? {
         return super.getComponentGroup()
     }
 
@@ -85,7 +86,7 @@ class VisOperateBarFragment : ComponentFragment(), CloudPlanView {
     override fun onStop2() {
     }
 
-    override fun showEmpty() {
+    override fun showLoadFailure() {
     }
 
     override fun onSpeedChanged(speed: Int) {
@@ -113,7 +114,7 @@ class VisOperateBarFragment : ComponentFragment(), CloudPlanView {
         }
     }
 
-    override fun hideLoading() {
+    override fun dismissLoading() {
         if (isAdded) {
             updateIntercomButton()
         }
@@ -129,11 +130,11 @@ class VisOperateBarFragment : ComponentFragment(), CloudPlanView {
 
     fun updateIntercomButton() {
         // The intercom button is hidden unless playback info exists and reports talk support.
-        if (playbackInfo != null && playbackInfo!!.supportsTalk()) {
+        if (playbackInfo != null && playbackInfo!!.supportsTalk) {
             requireView().findViewById<ImageButton>(ViewIds.vis_full_intercom_btn).visibility =
                 View.VISIBLE
             // A null group, intercom or talking flag falls back to the idle selector image.
-            if ((componentGroup as? VisOperateBarController)?.intercom?.talking == true) {
+            if ((componentGroup as? OperateBarPresenter)?.intercom?.talking == true) {
                 requireView().findViewById<ImageButton>(ViewIds.vis_full_intercom_btn).setImageResource(
                     DrawableResourceIds.vis_full_intercom_ing
                 )
@@ -156,7 +157,7 @@ class VisOperateBarFragment : ComponentFragment(), CloudPlanView {
 
             // The hard cast throws if a group of another type is set while the fragment is added.
             val planPresenter =
-                (componentGroup as VisOperateBarController).getComponent(ComponentKey.VIS_UNLOCK) as PlaybackControlPresenter?
+                (componentGroup as OperateBarPresenter).getComponent(ComponentKey.VIS_UNLOCK) as PlaybackControlPresenter?
             val lockNum = planPresenter?.getLockNum()
             // Null or non-positive lock counts collapse to 0, hiding both door buttons; 1 shows
             // door 1 only; 2 or more shows both.

@@ -17,10 +17,10 @@ import unnamed.CompositeComponent
 import unnamed.DrawableResourceIds
 import unnamed.LayoutIds
 import unnamed.LoadingView2
-import unnamed.PlayController
+import unnamed.PlayComponent
 import unnamed.SceneModeDialogListener
 import unnamed.SceneModeObserver
-import unnamed.SceneModeOptionsProvider
+import unnamed.SceneModeOptionPicker
 import unnamed.SceneNowModeRequest
 import unnamed.StringResourceIds
 import unnamed.ViewIds
@@ -30,7 +30,7 @@ import unnamed.ViewIds
  *
  * @property presenter 场景模式Presenter
  */
-class VisSceneModeFragment : ComponentFragment(), VisSceneModeContract.SceneModeView, PlayController.SourceChangeListener,
+class VisSceneModeFragment : ComponentFragment(), VisSceneModeContract.SceneModeView, PlayComponent.SourceChangeListener,
         View.OnClickListener {
 
     lateinit var presenter: VisSceneModePresenter
@@ -67,7 +67,7 @@ class VisSceneModeFragment : ComponentFragment(), VisSceneModeContract.SceneMode
 
      var sceneMode = 0
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // 监听播放源切换
         playController?.sourceChangeListeners?.add(this)
 
@@ -110,7 +110,7 @@ class VisSceneModeFragment : ComponentFragment(), VisSceneModeContract.SceneMode
         // The current mode is requested only for live sources. deviceSerial may still be null if
         // the key or its device info is missing.
         if (sourceLiveData is LivePlaySource) {
-            val deviceCameraKey = sourceLiveData.deviceCameraKey
+            val deviceCameraKey = sourceLiveData.data
             presenter.deviceSerial = deviceCameraKey?.deviceInfo?.deviceSerial
             val observable = SceneNowModeRequest(presenter.deviceSerial).rxGet()
             presenter.subscribeIoObserveMain(observable, SceneModeObserver(presenter))
@@ -200,7 +200,7 @@ class VisSceneModeFragment : ComponentFragment(), VisSceneModeContract.SceneMode
         when(v?.id) {
             ViewIds.vis_scene_mode_imageview, ViewIds.vis_scene_mode_textview, ViewIds.vis_scene_mode_setting_imageview -> {
                 val dialog = context?.let {
-                    BaseMenuDialog(it, SceneModeOptionsProvider(sceneMode, SceneModeDialogListener(this)))
+                    BaseMenuDialog(it, SceneModeOptionPicker(sceneMode, SceneModeDialogListener(this)))
                 }
                 if (!dialog?.isShowing!!) {
                     dialog?.show()
@@ -218,7 +218,7 @@ class VisSceneModeFragment : ComponentFragment(), VisSceneModeContract.SceneMode
             viewCache[viewId] = this
         }
     }
-    private fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache.clear()
     }
     /**

@@ -8,7 +8,7 @@ import com.hikvision.seltatra.sdk.app.BasePresenter
  * @property deviceSerial 当前deviceSerial
  * @property view MVP的View层
  */
-class VisSceneModePresenter(private val view: VisSceneModeContract.SceneModeView) : BasePresenter(view),
+class VisSceneModePresenter(val view: VisSceneModeContract.SceneModeView) : BasePresenter(view),
         VisSceneModeContract.ScenePresenterContract {
 
     /** 当前deviceSerial */

@@ -34,7 +34,7 @@ class VisScrollHintView(playView: PlayView) : ComponentPlayView(playView) {
                 // stored and the hint may return on the next display.
                 dataId?.deviceInfo?.deviceSerial?.let { deviceSerial ->
                     if (!deviceSerial.isNullOrEmpty()) {
-                        AppPreferenceKeys.VIS_SCROLL_HINT.getPreference(dataId.deviceInfo.deviceSerial).set(false)
+                        AppPreferenceKeys.appVisScrollHint(dataId.deviceInfo.deviceSerial).set(false)
                     }
                 }
             }
@@ -53,7 +53,7 @@ class VisScrollHintView(playView: PlayView) : ComponentPlayView(playView) {
             else -> null
         }
         // 隐藏滚动提示布局
-        if (dataId != null && AppPreferenceKeys.VIS_SCROLL_HINT.getPreference(dataId.deviceInfo.deviceSerial).get() != false) {
+        if (dataId != null && AppPreferenceKeys.appVisScrollHint(dataId.deviceInfo.deviceSerial).get() != false) {
             return
         }
         scroll_parent_layout.isVisible = false

@@ -16,8 +16,16 @@ import unnamed.DeviceActionView
 import unnamed.DeviceCache
 import unnamed.LayoutIds2
 import unnamed.PlayComponent
+import unnamed.TitleMoreClickListener
 
 open class VisTitlePortraitFragment : ComponentFragment(), PlayComponent.SourceChangeListener {
+
+    /** The title bar's back button: the host activity's back press. */
+    var onLeftBtnClickListener: View.OnClickListener? = View.OnClickListener { activity?.onBackPressed() }
+
+    /** The title bar's more button: the device's options dialog. */
+    var onTitleMoreClickListener: View.OnClickListener? = TitleMoreClickListener(this)
+
     override fun getComponentGroup(): CompositeComponent? {
         return this.componentGroup
     }
@@ -43,10 +51,10 @@ open class VisTitlePortraitFragment : ComponentFragment(), PlayComponent.SourceC
         // event arrives.
         onSourceChanged(null, playSource)
         left_btn.setOnClickListener {
-            onLeftBtnClickListener?.onClick()
+            onLeftBtnClickListener?.onClick(it)
         }
         live_more.setOnClickListener {
-            onTitleMoreClickListener?.onClick(left_btn, view.width)
+            onTitleMoreClickListener?.onClick(it)
         }
 
     }
@@ -57,12 +65,12 @@ open class VisTitlePortraitFragment : ComponentFragment(), PlayComponent.SourceC
         // index as they were.
         if (newSource is LivePlaySource) {
             title_tv.text = newSource.data?.displayName
-            live_more_notify.isVisible = DeviceCache.getInstance().hasNotification(playbackInfo?.cameraInfo)
+            live_more_notify.isVisible = DeviceCache.getInstance().isNotifyNeeded(playbackInfo?.deviceInfo)
             live_more_layout.isVisible = true
             // Assumes the host fragment is a VisLivePlayFragment; any other host throws
             // ClassCastException here.
-            val pageCount = (fragment as VisLivePlayFragment).getPageCount()
-            val pageIndex = (fragment as VisLivePlayFragment).getPageIndex()
+            val pageCount = (playPage as VisLivePlayFragment).pageCount
+            val pageIndex = (playPage as VisLivePlayFragment).pageIndex
             // The page index is zero-based, so index 0 of 3 pages shows "1/3"; a single page hides
             // the indicator.
             if (pageCount > 1) {

@@ -23,38 +23,32 @@ var viewCache: HashMap<Int, View>? = null
     init {
         // The layout is inflated here, before any getter runs, because every getter looks its view
         // up in this layout.
-        inflateLayout(LayoutIds2.vis_record_play_view)
+        setupLayout(LayoutIds2.vis_record_play_view)
     }
 
-    override fun getCaptureImage(): ImageView? {
-        // Getters cast to nullable types, so an id missing from the layout gives null rather than
-        // an exception.
-        return findCachedView(ViewIds2.capture_image) as ImageView?
-    }
+    // Getters cast to nullable types, so an id missing from the layout gives null rather than
+    // an exception.
+    override val captureImage: ImageView?
+        get() = findCachedView(ViewIds2.capture_image) as ImageView?
 
-    override fun getCaptureImageLayout(): ViewGroup? {
-        return findCachedView(ViewIds2.capture_image_layout) as FrameLayout?
-    }
+    override val captureImageLayout: ViewGroup?
+        get() = findCachedView(ViewIds2.capture_image_layout) as FrameLayout?
 
-    override fun getCaptureLayout(): ViewGroup? {
-        return findCachedView(ViewIds2.capture_layout) as LinearLayout?
-    }
+    override val captureLayout: ViewGroup?
+        get() = findCachedView(ViewIds2.capture_layout) as LinearLayout?
 
-    override fun getCaptureTip(): TextView? {
-        return findCachedView(ViewIds2.capture_tip) as TextView?
-    }
+    override val captureTip: TextView?
+        get() = findCachedView(ViewIds2.capture_tip) as TextView?
 
-    override fun getCaptureWaterMark(): ImageView? {
-        return findCachedView(ViewIds2.capture_water_mark) as ImageView?
-    }
+    override val captureWaterMark: ImageView?
+        get() = findCachedView(ViewIds2.capture_water_mark) as ImageView?
 
     override val layerLevel: Int get() {
         return 11
     }
 
-    override fun getRecordIcon(): ImageView? {
-        return findCachedView(ViewIds2.record_icon) as ImageView?
-    }
+    override val recordIcon: ImageView?
+        get() = findCachedView(ViewIds2.record_icon) as ImageView?
 
     /**
  * 减少 findViewById 重复执行, 通过缓存已经查询过的 View

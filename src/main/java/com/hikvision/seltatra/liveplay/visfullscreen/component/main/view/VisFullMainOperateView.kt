@@ -45,52 +45,38 @@ var viewCache: HashMap<Int, View>? = null
         backBtn.setVisibility(View.INVISIBLE)
     }
 
-    override fun getBackButton(): ImageButton? {
-        return findCachedView(ViewIds2.back_btn) as ImageButton?
-    }
+    override val backButton: ImageButton?
+        get() = findCachedView(ViewIds2.back_btn) as ImageButton?
 
-    override fun getCaptureButton(): ImageButton? {
-        return findCachedView(ViewIds2.capture_btn) as ImageButton?
-    }
+    override val captureButton: ImageButton?
+        get() = findCachedView(ViewIds2.capture_btn) as ImageButton?
 
-    override fun getContainer(): ExtConstraintLayout? {
-        return findCachedView(ViewIds2.ful_operate_items_container) as ExtConstraintLayout?
-    }
+    override val container: ExtConstraintLayout?
+        get() = findCachedView(ViewIds2.ful_operate_items_container) as ExtConstraintLayout?
 
-    override fun getController(): CompositeComponent? {
-        return super.getController()
-    }
+    // This layout has no fullscreen or intercom button, so these getters always return null.
+    override val fullscreenButton: ImageButton?
+        get() = null
 
-    override fun getFullscreenButton(): ImageButton? {
-        // This layout has no fullscreen or intercom button, so these getters always return null.
-        return null
-    }
+    override val intercomButton: ImageButton?
+        get() = null
 
-    override fun getIntercomButton(): ImageButton? {
-        return null
-    }
+    override val playButton: ImageButton?
+        get() = findCachedView(ViewIds2.play_btn) as ImageButton?
 
-    override fun getPlayButton(): ImageButton? {
-        return findCachedView(ViewIds2.play_btn) as ImageButton?
-    }
+    override val qualityButton: ImageButton?
+        get() = findCachedView(ViewIds2.quality_btn) as ImageButton?
 
-    override fun getQualityButton(): ImageButton? {
-        return findCachedView(ViewIds2.quality_btn) as ImageButton?
-    }
+    override val recordButton: ImageView?
+        get() = findCachedView(ViewIds2.record_btn) as ImageView?
 
-    override fun getRecordButton(): ImageView? {
-        return findCachedView(ViewIds2.record_btn) as ImageView?
-    }
+    override val recordButtonLayout: ViewGroup?
+        get() = findCachedView(ViewIds2.record_button_layout) as FrameLayout?
 
-    override fun getRecordButtonLayout(): ViewGroup? {
-        return findCachedView(ViewIds2.record_button_layout) as FrameLayout?
-    }
+    override val recordingButton: ImageView?
+        get() = findCachedView(ViewIds2.recording_btn) as ImageView?
 
-    override fun getRecordingButton(): ImageView? {
-        return findCachedView(ViewIds2.recording_btn) as ImageView?
-    }
-
-    override fun setController(controller: CompositeComponent) {
+    override fun setController(controller: CompositeComponent?) {
         super.setController(controller)
 
         val layoutManager = component.fragment.playLayout.layoutManager

@@ -17,7 +17,7 @@ import unnamed.CompositeComponent
 import unnamed.DoorOneClickListener
 import unnamed.DrawableResourceIds
 import unnamed.LayoutIds2
-import unnamed.MessageListener
+import unnamed.CloudPlanView
 import unnamed.OperateBarClickListener
 import unnamed.OperateBarListener
 import unnamed.VisFullPlayClickListener
@@ -26,7 +26,7 @@ import unnamed.ViewIds2
 /**
  * 可视对讲全屏下操作栏
  */
-class VisFullOperateBarFragment : ComponentFragment(), MessageListener {
+class VisFullOperateBarFragment : ComponentFragment(), CloudPlanView {
     /**
  * 缓存 findViewById 储存的View
  */
@@ -45,7 +45,7 @@ var viewCache: HashMap<Int, View>? = null
         }
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(LayoutIds2.vis_full_operate_bar_page, container, false)
     }
 
@@ -53,23 +53,23 @@ var viewCache: HashMap<Int, View>? = null
      * Message list, empty state and hidden progress are used only as triggers to refresh the
      * buttons.
      */
-    override fun showMessageList() {
+    override fun showCloudPlanList() {
         updateDoorButtons()
     }
 
     override fun getComponentGroup(): CompositeComponent? {
-        return compositeComponent
+        return componentGroup
     }
 
     fun updateIntercomButton() {
         // Without playback info or talk support, the intercom button is GONE.
-        if (playbackInfo != null && playbackInfo!!.supportsTalk()) {
+        if (playbackInfo != null && playbackInfo!!.supportsTalk) {
             val visFullIntercomBtn = findCachedView(ViewIds2.vis_full_intercom_btn) as ImageButton
             visFullIntercomBtn.visibility = View.VISIBLE
             val controller = getIntercomController(this)
             // A null controller or intercom component counts as not talking, so the idle selector
             // icon is shown.
-            if (controller?.intercomComponent?.isTalking == true) {
+            if (controller?.intercomComponent?.talking == true) {
 
                 (findCachedView(ViewIds2.vis_full_intercom_btn) as ImageButton).setImageResource(DrawableResourceIds.vis_full_intercom_ing)
             } else {
@@ -82,7 +82,7 @@ var viewCache: HashMap<Int, View>? = null
         }
     }
 
-    override fun showEmpty() {
+    override fun showLoading() {
         updateIntercomButton()
     }
 
@@ -91,7 +91,7 @@ var viewCache: HashMap<Int, View>? = null
 
         // Door buttons appear only when unlock is supported. A lock count of 0 hides both, 1 shows
         // door 1 only, and any other count, including null, shows both.
-        if (playbackInfo != null && playbackInfo?.supportsUnlock()!!) {
+        if (playbackInfo != null && playbackInfo!!.supportsUnlock) {
             val lockNumber: Int? =
                 if (playbackInfo != null) playbackInfo!!.cameraInfo?.getLockNum() else null
 
@@ -119,11 +119,11 @@ var viewCache: HashMap<Int, View>? = null
         }
     }
 
-    override fun hideProgress() {
+    override fun dismissLoading() {
         updateIntercomButton()
     }
 
-    override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // 屏幕适配
         val playController = playController
         val playFragment = playController?.fragment
@@ -193,7 +193,7 @@ var viewCache: HashMap<Int, View>? = null
      * registering this fragment twice.
      */
     override fun setComponentGroup(componentGroup: CompositeComponent?) {
-        this.compositeComponent = componentGroup
+        this.componentGroup = componentGroup
         if (componentGroup != null) {
             updateDoorButtons()
             componentGroup.listeners.remove(this)
@@ -204,43 +204,43 @@ var viewCache: HashMap<Int, View>? = null
     /**
      * These listener events leave the bar unchanged.
      */
-    override fun onFullscreenChanged(fullscreen: Boolean) {
+    override fun onLock(lock: Boolean) {
     }
 
-    override fun onPlayerReady() {
+    override fun onPlay() {
     }
 
     override fun onProgress(progressType: Int) {
     }
 
-    override fun onRecordStarted() {
+    override fun onRecord() {
     }
 
-    override fun onRecordStopped() {
+    override fun onStop2() {
     }
 
-    override fun onRetry() {
+    override fun onClose() {
     }
 
-    override fun onReset() {
+    override fun onPause2() {
     }
 
-    override fun onSnapshotTaken() {
+    override fun onSnapshot() {
     }
 
-    override fun onSoundChanged() {
+    override fun onMute() {
     }
 
-    override fun onStateChanged(state: Int) {
+    override fun onSpeedChanged(speed: Int) {
     }
 
-    override fun onTalkStopped() {
+    override fun onCapture() {
     }
 
-    override fun refresh() {
+    override fun showLoadFailure() {
     }
 
-    override fun onVideoStopped() {
+    override fun onFullscreen() {
     }
 
     override fun onVolumeChanged(volume: Int) {

@@ -25,8 +25,6 @@ import unnamed.LayoutIds3
 import unnamed.StringResourceIds8
 import unnamed.LocalInfo
 import unnamed.ViewIdConstants
-import unnamed.iw5
-import unnamed.kw5
 
 /**
  * Shows the last capture thumbnail over the playback view, links it to the album, and auto-hides
@@ -53,7 +51,7 @@ class SegmentPlaybackCapturePlayView(playView: PlayView) : ComponentPlayView(pla
                 .build("/album/list")
                 .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .navigation(context)
-            component.hideCaptureView(playSource)
+            component.hideSourceViews(playSource)
         }
     }
 
@@ -62,9 +60,9 @@ class SegmentPlaybackCapturePlayView(playView: PlayView) : ComponentPlayView(pla
 
     override fun onPlay() {}
 
-    override fun onPause() {}
+    override fun onPause2() {}
 
-    override fun onStop() {}
+    override fun onStop2() {}
 
     private var viewCache: HashMap<Int, View?>? = null
     /**
@@ -95,8 +93,8 @@ class SegmentPlaybackCapturePlayView(playView: PlayView) : ComponentPlayView(pla
                 if (file.exists()) {
                     // The thumbnail is decoded off the main thread and delivered back for display;
                     // width is 100dp converted to pixels.
-                    val disposable = Observable.a(capturePath)
-                        .b(kw5 { _: String ->
+                    val disposable = Observable.just(capturePath)
+                        .map { _: String ->
                             val width = Utils.dpToPx(
                                 LocalInfo.getInstance().context,
                                 100f
@@ -108,10 +106,10 @@ class SegmentPlaybackCapturePlayView(playView: PlayView) : ComponentPlayView(pla
                                 width,
                                 "ImageUtils.getBitmap(thu\u2026Instance().context, 56f))"
                             )
-                        })
+                        }
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(iw5 { bitmap: Bitmap ->
+                        .subscribe({ bitmap: Bitmap ->
                             if (component.fragment.isVisible) {
                                 findCachedView(ViewIdConstants.capture_image)?.let { captureImageView ->
                                     (captureImageView as ImageView).setImageBitmap(
@@ -119,10 +117,10 @@ class SegmentPlaybackCapturePlayView(playView: PlayView) : ComponentPlayView(pla
                                     )
                                 }
                             }
-                        }, iw5 { _: Throwable -> })
+                        }, { _: Throwable -> })
                     // Registered with the fragment's disposables so the work is disposed with the
                     // fragment.
-                    component.fragment.disposables.b(disposable)
+                    component.fragment.disposables.add(disposable)
                 }
             }
         }
@@ -131,13 +129,13 @@ class SegmentPlaybackCapturePlayView(playView: PlayView) : ComponentPlayView(pla
                 .build("/album/list")
                 .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .navigation(context)
-            component.hideCaptureView(playSource)
+            component.hideSourceViews(playSource)
         }
 
         // The tip shows only while the preference is true and is cleared at once, so it appears on
         // the first capture only; a missing value counts as false.
-        if ((AppPreferenceKeys.FIRST_CAPTURE_TIP.get() as Boolean?) == true) {
-            AppPreferenceKeys.FIRST_CAPTURE_TIP.set(false)
+        if (AppPreferenceKeys.liveCaptureTip.get() == true) {
+            AppPreferenceKeys.liveCaptureTip.set(false)
             findCachedView(ViewIdConstants.capture_tip)!!.visibility = View.VISIBLE
         }
         (findCachedView(ViewIdConstants.capture_layout)!!.layoutParams as ViewGroup.MarginLayoutParams?)?.let {
@@ -145,14 +143,14 @@ class SegmentPlaybackCapturePlayView(playView: PlayView) : ComponentPlayView(pla
             it.bottomMargin =
                 Utils.dpToPx(
                     context,
-                    if (isLandscape()) 65f else 45f
+                    if (isLandscape) 65f else 45f
                 )
         }
         findCachedView(ViewIdConstants.capture_layout)!!.visibility = View.VISIBLE
         // Hides the overlay 3000 ms after it is shown; the callback is not cancelled if the view
         // is shown again before then.
         findCachedView(ViewIdConstants.capture_layout)!!.postDelayed({
-            component.hideCaptureView(playSource)
+            component.hideSourceViews(playSource)
         }, 3000)
     }
 

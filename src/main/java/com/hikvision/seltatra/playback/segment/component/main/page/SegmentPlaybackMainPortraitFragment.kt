@@ -57,7 +57,7 @@ class SegmentPlaybackMainPortraitFragment : ComponentFragment() {
         return result
     }
 
-    private fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache?.clear()
     }
 

@@ -22,8 +22,8 @@ import unnamed.AlarmPlaybackSource
 import unnamed.DelayedPlayRunnable
 import unnamed.FailureRetryClickListener
 import unnamed.LayoutIds3
-import unnamed.MessageItemClickListener
-import unnamed.MessageListLoadingLayoutCreator
+import unnamed.SegmentMessageItemClickListener
+import unnamed.MessageLoadingLayoutCreator
 import unnamed.MessageListRefreshAction
 import unnamed.PaddingItemDecoration2
 import unnamed.SegmentMessageListAdapter
@@ -33,7 +33,7 @@ import unnamed.ViewIdConstants
 
 class SegmentPlaybackMessageListFragment : BaseCacheFragment(), SegmentMessageListViewContract {
 
-    private val presenter by lazy { SegmentPlaybackMessageListPresenter(this) }
+    internal val presenter by lazy { SegmentPlaybackMessageListPresenter(this) }
 
     /**
      * Set in initView and cleared by whichever of bindData or setUserVisibleHint first sees the
@@ -44,19 +44,20 @@ class SegmentPlaybackMessageListFragment : BaseCacheFragment(), SegmentMessageLi
      * When true, the next successful load replaces the list instead of appending to it; any load
      * result or error resets it.
      */
-    private var clearOnLoad = false
+    internal var clearOnLoad = false
 
     private var messageList: PullToRefreshRecyclerView? = null
     private lateinit var failureView: TextView
     private lateinit var noMessageView: View
 
-    private var startTimeText: String? = null
-    private var endTimeText: String? = null
+    internal var startTimeText: String? = null
+    internal var endTimeText: String? = null
     private var segmentIndex: Int = -1
 
     fun getDeviceInfo(): DeviceInfoExt? {
         return (parentFragment as SegmentPlaybackMessagePortraitFragment?)
-            ?.playFragment
+            ?.getPlayFragment()
+            ?.let { it as SegmentPlaybackFragment? }
             ?.deviceInfo
     }
 
@@ -72,12 +73,12 @@ class SegmentPlaybackMessageListFragment : BaseCacheFragment(), SegmentMessageLi
         )
     }
 
-    private val messages = ArrayList<AlarmLogInfoEx>()
+    internal val messages = ArrayList<AlarmLogInfoEx>()
 
-    private fun refreshOrShowEmpty() {
+    internal fun refreshOrShowEmpty() {
         // Without device info no request can be made, so the empty view is shown directly.
         if (getDeviceInfo() != null) {
-            messageList?.isRefreshing = true
+            messageList?.setRefreshing(true)
         } else {
             requireView().findViewById<TextView>(ViewIdConstants.no_message).visibility = View.VISIBLE
         }
@@ -94,7 +95,7 @@ class SegmentPlaybackMessageListFragment : BaseCacheFragment(), SegmentMessageLi
         when (errorCode) {
             // no network available
             99991 -> {
-                showFailure(getStringEx(StringResourceIds8.message_refresh_fail_network_exception))
+                showFailure(getString(StringResourceIds8.message_refresh_fail_network_exception))
             }
             // no more data
             99998 -> {
@@ -112,7 +113,7 @@ class SegmentPlaybackMessageListFragment : BaseCacheFragment(), SegmentMessageLi
                 activityUtilsService.openWithBundle(context!!, null)
             }
             else -> {
-                showFailure(getStringEx(StringResourceIds8.get_message_fail_service_exception) + " (${errorCode})")
+                showFailure(getString(StringResourceIds8.get_message_fail_service_exception) + " (${errorCode})")
             }
         }
     }
@@ -150,15 +151,15 @@ class SegmentPlaybackMessageListFragment : BaseCacheFragment(), SegmentMessageLi
         failureView = requireView().findViewById(ViewIdConstants.failure)
         noMessageView = requireView().findViewById(ViewIdConstants.no_message)
 
-        (requireView().findViewById<PullToRefreshRecyclerView>(ViewIdConstants.message_list).refreshableView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        requireView().findViewById<PullToRefreshRecyclerView>(ViewIdConstants.message_list).refreshableView.layoutManager = LinearLayoutManager(context)
-        requireView().findViewById<PullToRefreshRecyclerView>(ViewIdConstants.message_list).refreshableView.addItemDecoration(
+        (requireView().findViewById<PullToRefreshRecyclerView>(ViewIdConstants.message_list).refreshableView!!.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        requireView().findViewById<PullToRefreshRecyclerView>(ViewIdConstants.message_list).refreshableView!!.layoutManager = LinearLayoutManager(context)
+        requireView().findViewById<PullToRefreshRecyclerView>(ViewIdConstants.message_list).refreshableView!!.addItemDecoration(
                 PaddingItemDecoration2(this))
-        requireView().findViewById<PullToRefreshRecyclerView>(ViewIdConstants.message_list).setLoadingLayoutCreator(MessageListLoadingLayoutCreator())
-        requireView().findViewById<PullToRefreshRecyclerView>(ViewIdConstants.message_list).mode = IPullToRefresh.Mode.PULL_FROM_START
+        requireView().findViewById<PullToRefreshRecyclerView>(ViewIdConstants.message_list).loadingLayoutCreator = MessageLoadingLayoutCreator()
+        requireView().findViewById<PullToRefreshRecyclerView>(ViewIdConstants.message_list).setMode(IPullToRefresh.Mode.PULL_FROM_START)
         requireView().findViewById<PullToRefreshRecyclerView>(ViewIdConstants.message_list).setOnRefreshListener(MessageListRefreshAction(this))
-        requireView().findViewById<PullToRefreshRecyclerView>(ViewIdConstants.message_list).refreshableView.adapter = adapter
-        adapter.onItemClickListener = MessageItemClickListener(this)
+        requireView().findViewById<PullToRefreshRecyclerView>(ViewIdConstants.message_list).refreshableView!!.adapter = adapter
+        adapter.onItemClickListener = SegmentMessageItemClickListener(this)
 
         requireView().findViewById<TextView>(ViewIdConstants.failure).setOnClickListener(FailureRetryClickListener(this))
     }
@@ -175,11 +176,11 @@ class SegmentPlaybackMessageListFragment : BaseCacheFragment(), SegmentMessageLi
         clearOnLoad = false
         // An empty result disables pulling entirely, so the empty view stays up; otherwise both
         // header refresh and footer paging are allowed.
-        messageList?.mode = if (messages.isEmpty()) {
+        messageList?.setMode(if (messages.isEmpty()) {
             IPullToRefresh.Mode.DISABLED
         } else {
             IPullToRefresh.Mode.BOTH
-        }
+        })
         messageList?.setFooterRefreshEnabled(hasNext)
         if (messages.isEmpty()) {
             noMessageView.visibility = View.VISIBLE
@@ -210,15 +211,15 @@ class SegmentPlaybackMessageListFragment : BaseCacheFragment(), SegmentMessageLi
         with(parentFragment as SegmentPlaybackMessagePortraitFragment?) {
             this ?: return@with
             val segmentIndex = segmentIndex
-            var refresh = with(playFragment as SegmentPlaybackFragment? ?: return@with false) {
+            var refresh = with(getPlayFragment() as SegmentPlaybackFragment? ?: return@with) {
                 val playSource = AlarmPlaybackSource(message)
 
                 var changed = false
                 // The source is replaced only when it differs from the current first one, so
                 // tapping the playing message again neither restarts playback nor redraws the
                 // list.
-                if (playAdapter.playSources.firstOrNull() != playSource) {
-                    playAdapter.setPlaySources(ArrayList<PlaySource>().apply {
+                if (playSources.firstOrNull() != playSource) {
+                    setPlaySources(ArrayList<PlaySource>().apply {
                         add(playSource)
                     })
                     if (play) {

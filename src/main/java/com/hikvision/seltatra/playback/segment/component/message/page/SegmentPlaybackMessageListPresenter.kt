@@ -18,25 +18,25 @@ class SegmentPlaybackMessageListPresenter(private val view: SegmentMessageListVi
      * Checks the network first so offline users get code 99991 and no request is sent.
      */
     override fun fetchAlarms(deviceSerial: String, startTime: String, endTime: String) {
-        if (!NetworkManager.getInstance().isNetworkAvailable()) {
+        if (!NetworkManager.instance.isAvailable()) {
             view.onRequestError(99991)
             return
         }
         // The request always starts from page 0, whatever page is currently shown.
         val request = AlarmListRequest(deviceSerial, startTime, endTime, 0)
-        request.asyncGet(object : AsyncListener {
-            override fun onError(error: Any?) {
+        request.asyncGet(object : AsyncListener<FilterListResp, Exception>() {
+            override fun onError(error: Exception) {
                 // Any error here is assumed to be a YSNetSDKException; its error code goes to the
                 // view.
                 val e = error as YSNetSDKException
                 view.onRequestError(e.errorCode)
             }
 
-            override fun onResult(result: Any?, from: From?) {
-                val resp = result as FilterListResp?
+            override fun onResult(result: FilterListResp?, from: From?) {
+                val resp = result
                 val list = ArrayList<AlarmLogInfoEx>()
                 resp?.alarms?.forEach { info ->
-                    val message = MessageUtils.translateObject(info)
+                    val message = MessageUtils.toAlarmLogInfoEx(info)
                     list.add(message)
                 }
                 // A null response or missing page info is treated as an empty list with no further

@@ -22,10 +22,10 @@ import unnamed.ZoneSettingContract
 
 class SegmentPlaybackMessagePortraitFragment : ComponentFragment(), ZoneSettingContract {
     /** page fragment 转层ui刷新 **/
-    private var refreshPage = -1
+    internal var refreshPage = -1
 
     /** page fragment 转层刷新index **/
-    private var refreshPosition = -1
+    internal var refreshPosition = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +50,7 @@ class SegmentPlaybackMessagePortraitFragment : ComponentFragment(), ZoneSettingC
 
         // The anchor sits below the play area: 33.5dp plus the parent play layout height, or
         // 33.5dp alone when the parent is not a SegmentPlaybackFragment.
-        val anchorTopPadding = Utils.dpToPx(context, 33.5f) + ((playFragment as SegmentPlaybackFragment?)?.playLayoutHeight ?: 0)
+        val anchorTopPadding = Utils.dpToPx(context, 33.5f) + ((getPlayFragment() as SegmentPlaybackFragment?)?.playLayoutHeight ?: 0)
         val anchor = requireView().findViewById<Space>(ViewIdConstants.anchor)
         (anchor.layoutParams as ViewGroup.MarginLayoutParams).topMargin = anchorTopPadding
 
@@ -95,7 +95,7 @@ class SegmentPlaybackMessagePortraitFragment : ComponentFragment(), ZoneSettingC
     }
 
     /** 日期页 **/
-    private val dateArray by lazy {
+    internal val dateArray by lazy {
         var today = LocalDate.now()
         // 日期近->远
         Array(7) { today }.also {
@@ -123,7 +123,7 @@ class SegmentPlaybackMessagePortraitFragment : ComponentFragment(), ZoneSettingC
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        val parentFragment = playFragment
+        val parentFragment = getPlayFragment()
         val startTime = parentFragment?.arguments?.getLong("com.hikvision.seltatra.EXTRA_START_TIME") ?: 0L
         val date = if (startTime > 0) {
             LocalDateTime.ofInstant(
@@ -149,7 +149,7 @@ class SegmentPlaybackMessagePortraitFragment : ComponentFragment(), ZoneSettingC
     override fun onPause2() {
     }
 
-    override fun onHide() {
+    override fun onFullscreen() {
     }
 
     override fun onMute() {
@@ -162,10 +162,10 @@ class SegmentPlaybackMessagePortraitFragment : ComponentFragment(), ZoneSettingC
     }
 
     /** 上个选中页 */
-    private var selectedIndex = -1
+    internal var selectedIndex = -1
     private var needsRefresh = false
 
     /** pageFragment缓存数组 */
-    private val pageFragments = arrayOfNulls<SegmentPlaybackMessageListFragment>(7)
+    internal val pageFragments = arrayOfNulls<SegmentPlaybackMessageListFragment>(7)
 
 }

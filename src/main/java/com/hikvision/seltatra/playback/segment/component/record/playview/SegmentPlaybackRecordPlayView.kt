@@ -76,7 +76,7 @@ class SegmentPlaybackRecordPlayView(playView: PlayView) :
     override fun onDisplay() {
         super.onDisplay()
         val controller = controller
-        if (controller?.isRecording == true) {
+        if (controller?.recording == true) {
             findViewById<ImageView>(ViewIdConstants.record_icon).visibility = View.VISIBLE
             // Starts the blink cycle; message 1 toggles the record icon once a second.
             handler.sendEmptyMessageDelayed(1, 1000)

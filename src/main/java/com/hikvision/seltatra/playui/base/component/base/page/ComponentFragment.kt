@@ -126,7 +126,7 @@ open class ComponentFragment : BaseCacheFragment(), ComponentPage {
         clearViewCache()
     }
 
-    fun setComponentGroup(componentGroup: CompositeComponent?) {
+    open fun setComponentGroup(componentGroup: CompositeComponent?) {
         this.componentGroup = componentGroup
     }
 
@@ -137,7 +137,7 @@ open class ComponentFragment : BaseCacheFragment(), ComponentPage {
         getComponentGroup()?.listeners?.add(component)
     }
 
-    fun getComponentGroup(): CompositeComponent? {
+    open fun getComponentGroup(): CompositeComponent? {
         return componentGroup
     }
 

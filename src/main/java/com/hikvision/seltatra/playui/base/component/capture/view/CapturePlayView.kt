@@ -64,7 +64,7 @@ abstract class CapturePlayView(playView: PlayView) :
                     val logTag = tag
                     val sizeKb = bitmap.byteCount / 1024
                     bitmap
-                }.subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe({
+                }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                     // The fragment may be hidden by the time decoding ends; the bitmap is then
                     // dropped.
                     if (component.fragment.isVisible) {

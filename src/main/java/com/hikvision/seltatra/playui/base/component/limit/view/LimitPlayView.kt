@@ -12,7 +12,7 @@ import com.hikvision.seltatra.playui.base.playview.PlayView
 import java.lang.ref.WeakReference
 import unnamed.CommonStringRes
 import unnamed.CommonUtils
-import unnamed.DelaySleepRequest
+import unnamed.BatteryKeepAliveRequest
 import unnamed.LayoutRes2
 import unnamed.PlayLimitController
 import unnamed.ViewResourceIds
@@ -60,7 +60,7 @@ open class LimitPlayView(playView: PlayView) : ComponentPlayView(playView) {
                             remainderSec * 1000L
                         )
                         // The !! operators throw if cameraKey, its device or its channel is null.
-                        DelaySleepRequest(
+                        BatteryKeepAliveRequest(
                             controller.cameraKey?.device?.deviceSerial!!,
                             controller.cameraKey?.channel?.channelNo!!,
                             1
@@ -70,15 +70,15 @@ open class LimitPlayView(playView: PlayView) : ComponentPlayView(playView) {
                         // The limit timer is only armed for a stopped player with playType 0 and a
                         // positive configured limit.
                         if (controller.cameraKey != null
-                            && !controller.playController.isPlaying
-                            && PlayLimitController.config.limitSeconds > 0
-                            && controller.playController.playType == 0
+                            && !controller.player.isPlaying()
+                            && PlayLimitController.Companion.StreamLimitConfig.streamStopTime > 0
+                            && controller.player.getPlayType() == 0
                         ) {
-                            if (PlayLimitController.config.limitSeconds > 0) {
+                            if (PlayLimitController.Companion.StreamLimitConfig.streamStopTime > 0) {
                                 // 设置当前计时时间
                                 controller.lastTickTime = SystemClock.elapsedRealtime()
                                 controller.messageHandler.sendEmptyMessageDelayed(
-                                    1, PlayLimitController.config.limitSeconds * 1000L
+                                    1, PlayLimitController.Companion.StreamLimitConfig.streamStopTime * 1000L
                                 )
                             }
                         }
@@ -132,7 +132,7 @@ open class LimitPlayView(playView: PlayView) : ComponentPlayView(playView) {
                     limitCounter.setText(CommonStringRes.sleep_mode)
                 } else {
                     // 刷新剩余时间
-                    val minutes = (PlayLimitController.config.limitSeconds / 60).toString()
+                    val minutes = (PlayLimitController.Companion.StreamLimitConfig.streamStopTime / 60).toString()
                     val limitCounter = view.findCachedView(ViewResourceIds.limit_text) as TextView
                     limitCounter.setText(
                         CommonUtils.newBuilderForView(

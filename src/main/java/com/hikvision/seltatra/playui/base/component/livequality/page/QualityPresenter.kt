@@ -8,5 +8,5 @@ import unnamed.QualityContract
 /**
  * Passes the refresh listener both to BasePresenter and to this presenter's own field.
  */
-internal class QualityPresenter(val view: ModuleRefreshListener) : BasePresenter(view),
+class QualityPresenter(val view: ModuleRefreshListener) : BasePresenter(view),
         QualityContract

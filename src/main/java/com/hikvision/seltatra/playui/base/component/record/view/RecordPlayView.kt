@@ -39,8 +39,8 @@ abstract class RecordPlayView(playView: PlayView) : ComponentPlayView(playView),
     private val handler: InnerHandler by lazy {
         RecordPlayView.InnerHandler(this)
     }
-    val controller: RecordControllerPresenter?
-        get() = playController as RecordControllerPresenter?
+    override val controller: RecordControllerPresenter?
+        get() = super.controller as RecordControllerPresenter?
 
 
     override fun onDisplay() {
@@ -55,8 +55,8 @@ abstract class RecordPlayView(playView: PlayView) : ComponentPlayView(playView),
         }
     }
 
-    override fun onDisappear() {
-        super.onDisappear()
+    override fun onHide2() {
+        super.onHide2()
         // Removing message 1 stops the self-rescheduling blink loop; without it the icon would
         // keep toggling while hidden.
         handler.removeMessages(1)
@@ -109,13 +109,13 @@ abstract class RecordPlayView(playView: PlayView) : ComponentPlayView(playView),
                                 {
                                     // The result may arrive after the fragment is hidden, so the
                                     // image is set only while it is visible.
-                                    if (getComponent().getFragment().isVisible) {
+                                    if (component.fragment.isVisible) {
                                         getCaptureImage()?.setImageBitmap(it)
                                     }
                                 }, ResultConsumer<Throwable> {})
                 // Registering with the fragment's disposables lets the decode be cancelled along
                 // with the fragment.
-                getComponent().getFragment().disposables.add(bw)
+                component.fragment.disposables.add(bw)
             }
         }
 
@@ -123,7 +123,7 @@ abstract class RecordPlayView(playView: PlayView) : ComponentPlayView(playView),
             ARouter.getInstance().build("/album/list")
                     .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     .navigation(context)
-            getComponent().hideSourceViews(playSource)
+            component.hideSourceViews(playSource)
         }
         // One-time hint: the flag is cleared as it is shown.
         if (AppPreferenceKeys.liveCaptureTip.get() == true) {
@@ -133,7 +133,7 @@ abstract class RecordPlayView(playView: PlayView) : ComponentPlayView(playView),
         getCaptureLayout()?.visibility = View.VISIBLE
         // The capture layout hides itself after 3000 ms.
         getCaptureLayout()?.postDelayed({
-            getComponent().hideSourceViews(playSource)
+            component.hideSourceViews(playSource)
         }, 3000L)
     }
 
@@ -156,7 +156,7 @@ abstract class RecordPlayView(playView: PlayView) : ComponentPlayView(playView),
     override fun onMute() {
     }
 
-    override fun onPausePlay() {
+    override fun onPause2() {
     }
 
     override fun onPlay() {
@@ -165,12 +165,12 @@ abstract class RecordPlayView(playView: PlayView) : ComponentPlayView(playView),
     override fun onProgress(pos: Int) {
     }
 
-    override fun onStopPlay() {
+    override fun onStop2() {
     }
 
     init {
         // Registers this view as its own playback callback.
-        listener = this
+        setListener(this)
     }
 
     /**

@@ -1,19 +1,19 @@
-package com.hikvision.seltatra.axiom2.widget.pulltorefresh
+package com.hikvision.seltatra.library.view.pulltorefresh
 
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ScrollView
 import kotlin.math.max
-import unnamed.OverScrollHelper
+import unnamed.OverscrollHelper
 
 class PullToRefreshScrollView(context: Context, attrs: AttributeSet) : PullToRefreshBase<ScrollView>(context, attrs)  {
 
-    override fun createRefreshableView(context: Context, attrs: AttributeSet): View {
+    override fun createRefreshableView(context: Context, attrs: AttributeSet?): ScrollView {
         return OverScrollScrollView(context, attrs)
     }
 
-    override fun isReadyForPullEnd(): Boolean {
+    override val isReadyForPullEnd: Boolean get() {
         val scrollView = refreshableView
         val childAt = scrollView?.getChildAt(0)
         if (childAt != null) {
@@ -25,11 +25,11 @@ class PullToRefreshScrollView(context: Context, attrs: AttributeSet) : PullToRef
         return false
     }
 
-    override fun isReadyForPullStart(): Boolean = refreshableView!!.scrollY == 0
+    override val isReadyForPullStart: Boolean get() = refreshableView!!.scrollY == 0
 
-    override fun getPullToRefreshScrollDirection(): Orientation = Orientation.VERTICAL
+    override val pullToRefreshScrollDirection: Orientation get() = Orientation.VERTICAL
 
-    inner class OverScrollScrollView(context: Context, attrs: AttributeSet): ScrollView(context, attrs) {
+    inner class OverScrollScrollView(context: Context, attrs: AttributeSet?): ScrollView(context, attrs) {
 
         private fun getScrollRange(): Int {
             if (childCount > 0) {
@@ -55,7 +55,7 @@ class PullToRefreshScrollView(context: Context, attrs: AttributeSet) : PullToRef
                 deltaX, deltaY, scrollX, scrollY, scrollRangeX, scrollRangeY, maxOverScrollX, maxOverScrollY,
                 isTouchEvent
             )
-            OverScrollHelper.onOverScroll(
+            OverscrollHelper.applyOverscroll(
                 this@PullToRefreshScrollView,
                 deltaX, scrollX,
                 deltaY, scrollY,
