@@ -6,8 +6,9 @@
  * retrieve and reset a password, change the password, user info, nickname, language, terminals,
  * account cancellation and the privacy policy an account agrees to (PolicyApi, ConfigApi), and the
  * account's devices (DeviceOperateApi's add, devicemgr's DeviceApi page list and single device) out
- * of the devices that have come online at this cloud (deviceOnline: a stand-in for the devices); it
- * offers no guest mode, no gray-released features and no push, log, STUN or TTS service (system
+ * of the devices that have come online at this cloud (deviceOnline: a stand-in for the devices), and
+ * the alarm messages those devices raise (deviceAlarm; FilterApi's lists, MessageApi's read and
+ * delete); it offers no guest mode, no gray-released features and no push, log, STUN or TTS service (system
  * configuration). Accounts, sessions and codes are kept in memory from what it is sent.
  * V3 replies carry {"meta":{"code","message"}} (200 = success), the older api/... replies
  * {"resultCode","resultDes"} (0 = success); error codes are the server codes that the app maps
@@ -87,6 +88,17 @@ public final class CloudServer {
         String added;
     }
 
+    /** An alarm that a device has raised: its id, device, channel, type, time and whether it was read. */
+    static final class Alarm {
+        final String id = UUID.randomUUID().toString().replace("-", "");
+        String serial;
+        int channel;
+        int type;
+        /** yyyy-MM-dd HH:mm:ss, as the app shows and pages by it. */
+        String time;
+        boolean read;
+    }
+
     private final HttpServer http;
     private final SecureRandom random = new SecureRandom();
     private final List<Account> accounts = new ArrayList<>();
@@ -98,6 +110,8 @@ public final class CloudServer {
     private final Map<String, String> imageCodes = new ConcurrentHashMap<>();
     /** serial -> the device that has come online with it. */
     private final Map<String, Device> devices = new ConcurrentHashMap<>();
+    /** The alarms the devices have raised, in the order they came. */
+    private final List<Alarm> alarms = new ArrayList<>();
     /** The areas offered for sign in (id, name, telephone code, country); each one's domain is this server. */
     private final String[][] areas = {{"248", "United Kingdom", "44", "GB"}, {"314", "United States", "1", "US"},
             {"312", "Canada", "1", "CA"}, {"213", "Kazakhstan", "7", "KZ"}, {"30", "Germany", "49", "DE"}};
@@ -170,6 +184,20 @@ public final class CloudServer {
         device.subCategory = subCategory;
         device.channels = channels;
         devices.put(serial, device);
+    }
+
+    /**
+     * A device raises an alarm (as a real device uploads one): its owner's message list then
+     * holds it. time is yyyy-MM-dd HH:mm:ss. Returns the alarm's id.
+     */
+    public synchronized String deviceAlarm(String serial, int channel, int alarmType, String time) {
+        Alarm alarm = new Alarm();
+        alarm.serial = serial;
+        alarm.channel = channel;
+        alarm.type = alarmType;
+        alarm.time = time;
+        alarms.add(alarm);
+        return alarm.id;
     }
 
     /** The code drawn on the image fetched with this index code. */
@@ -496,6 +524,55 @@ public final class CloudServer {
             case "GET /v3/userdevices/v1/devices/info": {
                 String serial = nz(p.get("deviceSerial"));
                 return deviceList(user.devices.contains(serial) ? List.of(serial) : List.of());
+            }
+            // ---- the alarm messages of the account's devices (FilterApi, MessageApi) ----
+            case "GET /v3/alarms":
+            case "GET /v3/alarms/advanced": {
+                String serial = nz(p.get("deviceSerial"));
+                String start = nz(p.get("alarmStart"));
+                String end = nz(p.get("alarmEnd"));
+                String before = nz(p.get("lastTime"));
+                List<Alarm> found = new ArrayList<>();
+                for (Alarm alarm : alarms) {
+                    if (user.devices.contains(alarm.serial) && (serial.isEmpty() || serial.equals(alarm.serial))
+                            && (start.isEmpty() || alarm.time.compareTo(start) >= 0)
+                            && (end.isEmpty() || alarm.time.compareTo(end) <= 0)
+                            && (before.isEmpty() || alarm.time.compareTo(before) < 0)) {
+                        found.add(alarm);
+                    }
+                }
+                found.sort((a, b) -> b.time.compareTo(a.time));
+                int offset = Math.min(found.size(), Integer.parseInt(first(p, "offset").isEmpty() ? "0" : first(p, "offset")));
+                int limit = Math.max(1, Integer.parseInt(first(p, "limit").isEmpty() ? "15" : first(p, "limit")));
+                JsonArray list = new JsonArray();
+                for (Alarm alarm : found.subList(offset, Math.min(found.size(), offset + limit))) {
+                    JsonObject a = new JsonObject();
+                    a.addProperty("alarmId", alarm.id);
+                    a.addProperty("deviceSerial", alarm.serial);
+                    a.addProperty("channelNo", alarm.channel);
+                    a.addProperty("alarmType", alarm.type);
+                    a.addProperty("alarmStartTime", alarm.time);
+                    a.addProperty("alarmStartTimeStr", alarm.time);
+                    a.addProperty("isCheck", alarm.read ? 1 : 0);
+                    list.add(a);
+                }
+                JsonObject r = v3(200, "");
+                r.add("alarms", list);
+                return r;
+            }
+            case "POST /api/message/alarm/read":
+            case "POST /api/message/alarm/readAll":
+                for (Alarm alarm : alarms) {
+                    if (user.devices.contains(alarm.serial) && (path.endsWith("readAll") || alarm.id.equals(p.get("alarmId")))) {
+                        alarm.read = true;
+                    }
+                }
+                return v2(0, "");
+            case "POST /api/message/alarms/delete":
+            case "POST /api/message/alarms/empty": {
+                List<String> ids = List.of(nz(p.get("alarmIds")).split(","));
+                alarms.removeIf(a -> user.devices.contains(a.serial) && (path.endsWith("empty") || ids.contains(a.id)));
+                return v2(0, "");
             }
             default:
                 return null;

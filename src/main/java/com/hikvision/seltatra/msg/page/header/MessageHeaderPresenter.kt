@@ -6,7 +6,7 @@ import com.videogo.pyronix.PyroDbManager
 import org.greenrobot.eventbus.EventBus
 import unnamed.BooleanHolder
 import unnamed.CallingListAsyncListener
-import unnamed.CallingListRequest
+import unnamed.CallingListRequest2
 import unnamed.MessageHeaderTabInfo
 import unnamed.MsgTabRegistry
 
@@ -24,10 +24,10 @@ class MessageHeaderPresenter(val context: Context, val view: View) {
 
     val pyroDbManager: PyroDbManager = PyroDbManager.getInstance()
 
-    /** Sets the unread counts, then asks for the latest call; the Evbeza tab is read locally. */
+    /** Sets the unread counts, then asks for the account's latest call; the Evbeza tab is read locally. */
     fun loadTabs(unreadCall: Int, unreadService: Int, unreadEvbeza: Int) {
         MsgTabRegistry.instance.setCounts(unreadCall, unreadService, unreadEvbeza)
-        CallingListRequest(null, null, 0, 1).asyncGet(CallingListAsyncListener(this))
+        CallingListRequest2(null, -1, 1).asyncGet(CallingListAsyncListener(this))
         loadPyroTab()
         postTabVisibility()
     }

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.hikvision.seltatra.msg.detail.base.BaseMsgDetailView;
+import com.hikvision.seltatra.sdk.pre.model.message.CallingInfo;
+
 import unnamed.CallingDetailOpenView;
 
 /**
@@ -26,6 +31,15 @@ public class CallingDetailHolderView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         callingDetailView = new CallingDetailOpenView(context);
         addView(callingDetailView);
+    }
+
+    /**
+     * Shows the message in the wrapped view (not expanded: its top row with the live view and
+     * playback buttons shows); closeCallback runs when one of its actions leaves the detail.
+     */
+    public void bindData(AppCompatActivity activity, CallingInfo callingInfo, BaseMsgDetailView.CloseCallback closeCallback) {
+        callingDetailView.setClickCallback(closeCallback);
+        callingDetailView.open(activity, callingInfo, false);
     }
 
 }
