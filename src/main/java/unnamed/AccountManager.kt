@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.flurry.android.FlurryAgent
 import com.hikvision.seltatra.sdk.pre.model.user.UserInfo
 import com.hikvision.seltatra.sdk.restful.YSNetSDK
+import com.videogo.restful.bean.resp.UserConfig
 
 object AccountManager {
     /** Java callers reach the object as AccountManager.instance and AccountManager.getInstance(). */
@@ -17,6 +18,13 @@ object AccountManager {
     var cachedSessionId: String? = null
     var userInfo: UserInfo? = null
     var lastSessionId: String? = null
+
+    /** The account's stream settings (P2P, reverse direct ...); -1 values from the server leave them as they are. */
+    @JvmField
+    var userConfig = UserConfig()
+
+    /** The signed-in account's company; null for a personal account (the server gives none here). */
+    var company: String? = null
 
     /** Token the server hands out for a step that still needs the user (area binding) after login. */
     var tempToken: String? = null

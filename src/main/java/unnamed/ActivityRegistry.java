@@ -33,6 +33,9 @@ public class ActivityRegistry<T> {
             4, true, String.class, "");
     public static final ActivityRegistry<Map> emptyMapDefault = new ActivityRegistry<>(
             5, true, Map.class, Collections.emptyMap());
+    /** The time of the user's last signal test per device (JSON), Axiom2Service's signal test pages. */
+    public static final ActivityRegistry<String> SIGNAL_TEST_TIME = new ActivityRegistry<>(
+            6, true, String.class, "");
 
     public static SparseArray<Object> memoryValues = new SparseArray<>();
     public boolean persistent;

@@ -70,6 +70,11 @@ public class ActivityStack {
         }
     }
 
+    /** Registers the activity under name, as putNamed does. */
+    public void addActivity(String name, Activity activity) {
+        putNamed(name, activity);
+    }
+
     /**
      * Putting a new activity under an existing name finishes the old one. A null name or activity
      * does nothing.

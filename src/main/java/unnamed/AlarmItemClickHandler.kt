@@ -13,7 +13,7 @@ class AlarmItemClickHandler internal constructor(private val fragment: VisMessag
         // Ignores clicks after the fragment is detached, so the presenter and activity are not
         // touched then.
         if (fragment.isAdded) {
-            fragment.presenter.markMessageRead(msgItem.data)
+            fragment.presenter.onResult(msgItem.data)
             // The item is marked read on the local copy as well, so the list updates without a
             // reload.
             msgItem.unread = false
@@ -27,7 +27,7 @@ class AlarmItemClickHandler internal constructor(private val fragment: VisMessag
             intent.withParcelableArrayList("com.hikvision.seltatra.EXTRA_ALARM_LIST", alarmList)
                 .withInt("com.hikvision.seltatra.EXTRA_FLAG", 2).navigation(fragment.activity)
             val recyclerView =
-                fragment.mPullToRefreshLayout.getRefreshableView() as RecyclerView?
+                fragment.pullToRefreshLayout.refreshableView as RecyclerView?
             val adapter = recyclerView?.adapter
             // Redraws the whole list so the item shows as read.
             adapter?.notifyDataSetChanged()

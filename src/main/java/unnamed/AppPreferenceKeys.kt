@@ -45,6 +45,9 @@ object AppPreferenceKeys {
         val terminalBindEnable = ObservableValue.createLocalWithSupplier("TERMINAL_BIND_ENABLE",
                 Boolean::class.java,
                 false)
+        /** Whether the add screens offer unbinding a device that another account has added. */
+        @JvmField
+        val unbindEntryEnabled = ObservableValue.createLocal("UNBIND_ENTRY_ENABLED", Boolean::class.java, true)
         @JvmField
         val supportGuest = ObservableValue.createLocal("SUPPORT_GUEST", Boolean::class.java, false)
         @JvmField

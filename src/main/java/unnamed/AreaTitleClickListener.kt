@@ -4,32 +4,26 @@ import android.view.View
 import com.hikvision.seltatra.acusence.subsystem.AreaLinkSelectDialog
 
 class AreaTitleClickListener(
-        private val adapter: AreaLinkSelectDialog.AreaAdapter,
-        private val item: ExpandableItem) : View.OnClickListener {
+        private val adapter: AreaLinkSelectDialog.SelectAdapter,
+        private val item: AreaLinkSelectDialog.ChannelItem) : View.OnClickListener {
 
     /**
-     * Toggles one area, then recomputes its subsystem title's all-checked flag.
+     * Toggles one channel, then recomputes its area title's all-checked flag.
      */
     override fun onClick(v: View) {
-        val areaInfo = item as AreaLinkSelectDialog.AreaItemInfo
-        areaInfo.checked = !areaInfo.checked
-        val parentAreaItem = adapter.dialog.itemList
-                .first { it is AreaLinkSelectDialog.TitleInfo && it.subSystemId == item.subSystemId } as AreaLinkSelectDialog.TitleInfo
-        parentAreaItem.allChecked = adapter.dialog.itemList
-                .filterIsInstance<AreaLinkSelectDialog.AreaItemInfo>()
-                .let {
-                    // True only if every area in the subsystem is checked; a subsystem with no
-                    // areas stays true.
-                    var allSelected = true
-                    for (areaItem in it) {
-                        if (areaItem.subSystemId == item.subSystemId) {
-                            allSelected = allSelected and areaItem.checked
-                        }
-                    }
-                    allSelected
-                }
-        AreaLinkSelectDialog.onSelectionChanged(adapter.dialog)
-        // The whole list is refreshed because both the area row and the title row changed.
+        item.checked = !item.checked
+        val dialog = adapter.dialog
+        val parentAreaItem = dialog.items
+                .first { it is AreaLinkSelectDialog.TitleInfo && it.areaId == item.areaId } as AreaLinkSelectDialog.TitleInfo
+        // True only if every channel in the area is checked.
+        parentAreaItem.selected = dialog.items
+                .filterIsInstance<AreaLinkSelectDialog.ChannelItem>()
+                .filter { it.areaId == item.areaId }
+                .all { it.checked }
+        if (dialog.items.getOrNull(dialog.currentTitleIndex) === parentAreaItem) {
+            dialog.selectAllView?.setText(if (parentAreaItem.selected) R.string.cancel_all else R.string.select_all)
+        }
+        // The whole list is refreshed because both the channel row and the title row changed.
         adapter.notifyDataSetChanged()
     }
 }

@@ -17,7 +17,7 @@ public final class ArmTypeSelectListener implements MultiSelectDialog.MultiSelec
     public final ZoneOptionHelper owner;
 
     @Override
-    public void onItemsSelected(List<MultiSelectDialog.ItemInfo> list) {
+    public void onConfirm(List<? extends MultiSelectDialog.ItemInfo> list) {
         OutputInfo outputFiltered;
         List<String> armTypeList;
         DefendZoneSettingListPresenter presenter = owner.presenter;
@@ -70,8 +70,8 @@ public final class ArmTypeSelectListener implements MultiSelectDialog.MultiSelec
         } else {
             dialog.dismiss();
             // The row text is set before the save call, whatever the save result.
-            zone.subText = owner.presenter.formatArmTypes(outputScenarioConfig != null ? outputScenarioConfig.armType : null);
-            owner.presenter.saveOutputInfo(outputFiltered, zone);
+            zone.setSubText(owner.presenter.formatArmTypes(outputScenarioConfig != null ? outputScenarioConfig.armType : null));
+            owner.presenter.saveOutputConfig(outputFiltered, zone);
         }
     }
 

@@ -10,7 +10,7 @@ import com.ys.ezdatasource.From;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AudioSwitchListener extends AsyncListener {
+public final class AudioSwitchListener extends AsyncListener<List<SwitchStatusInfo>, Exception> {
     public final AudioOpenPresenter presenter;
 
      public AudioSwitchListener(AudioOpenPresenter presenter) {
@@ -20,19 +20,21 @@ public final class AudioSwitchListener extends AsyncListener {
     /**
      * Assumes every error is a YSNetSDKException; any other type fails the cast.
      */
-    public void onError(Object value) {
-         Exception e = (Exception)value;
+    @Override
+    public void onError(Exception value) {
+         Exception e = value;
         super.onError(e);
          // A loadState of 0 marks that no usable switch state was loaded.
-         this.presenter.loadState = 0;
-         this.presenter.view.showSwitchError(((YSNetSDKException)e).getErrorCode());
+         this.presenter.loadType = 0;
+         this.presenter.view.showLoadError(((YSNetSDKException)e).getErrorCode());
     }
 
     /**
      * Picks the first entry whose type matches the SOUND switch id; an empty, null or unmatched
      * list is shown as unsupported.
      */
-    public void onResult(Object value, From from) {
+    @Override
+    public void onResult(List<SwitchStatusInfo> value, From from) {
 
         SwitchStatusInfo audioSwitchStatus = null;
         List result = (List)value;
@@ -51,13 +53,13 @@ public final class AudioSwitchListener extends AsyncListener {
         }
         if (audioSwitchStatus == null) {
 
-            this.presenter.loadState = 0;
-            this.presenter.view.showSwitchError(100000);//不支持该功能100000
+            this.presenter.loadType = 0;
+            this.presenter.view.showLoadError(100000);//不支持该功能100000
         }else{
              // loadState takes the matched entry's channel number, so it is nonzero only if that
              // channel number is nonzero.
-             this.presenter.loadState = audioSwitchStatus.getChannelNo();
-             this.presenter.view.showSwitchStatus(((SwitchStatusInfo) audioSwitchStatus));//返回音频开关状态
+             this.presenter.loadType = audioSwitchStatus.getChannelNo();
+             this.presenter.view.onStatusLoaded(((SwitchStatusInfo) audioSwitchStatus));//返回音频开关状态
         }
 
     }

@@ -31,25 +31,24 @@ class BatchAddObserver(private val presenter: BatchAddPresenter,
                 JsonUtils.toJson(model)
                 // 循环器
                 val interval = 20L
-                // Ticks at 0 s, 20 s, 40 s and so on; LimitedObservable with 2 caps how many ticks
-                // are used.
+                // Ticks at 0 s, 20 s, 40 s and so on; take(2) caps how many ticks are used.
                 val observable = Observable.interval(0, interval,
                         TimeUnit.SECONDS)
-                val observable2 = LimitedObservable(observable, 2L).b(DeviceOnlinePoller(presenter, model, ext))
-                presenter.subscribe(observable2, DeviceOnlineObserver(presenter, model))
+                val observable2 = observable.take(2L).map(DeviceOnlinePoller<Long, Boolean>(presenter, model, ext))
+                presenter.subscribeIoObserveMain(observable2, DeviceOnlineObserver(presenter, model))
             } else {
-                model.alreadyAdded = presenter.view.context.getString(
+                model.deviceId = presenter.view.getContext().getString(
                         StringIds.add_device_adding_succeed)
-                ContextCompat.getColor(presenter.view.context, ColorIds.c14)
-                model.enable = true
-                model.isSelected = true
-                presenter.view.updateItem(model)
+                ContextCompat.getColor(presenter.view.getContext(), ColorIds.c14)
+                model.enabled = true
+                model.isChecked = true
+                presenter.view.updateModel(model)
                 // Each finished item triggers a check on whether the whole batch is complete.
                 presenter.checkAllDone()
             }
         } else {
             // 失败
-            BatchAddPresenter.handleErrorCode(presenter, model, realResult)
+            presenter.handleErrorCode(model, realResult)
         }
     }
 
@@ -58,7 +57,7 @@ class BatchAddObserver(private val presenter: BatchAddPresenter,
         if (e is BaseException) {
             // 失败
             val realResult = e.errorCode
-            BatchAddPresenter.handleErrorCode(presenter, model, realResult)
+            presenter.handleErrorCode(model, realResult)
         }
     }
 

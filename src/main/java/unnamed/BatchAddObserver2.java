@@ -28,10 +28,10 @@ public final class BatchAddObserver2 extends DefaultObserver<ArrayList<BatchMode
         presenter.view.dismissWaitingDialog();
         // An empty list shows the empty view and leaves presenter.models unchanged.
         if (value.size() == 0) {
-            presenter.view.showEmptyView();
+            presenter.view.onLoadingFinished();
         } else {
             presenter.models = value;
-            presenter.view.showBatchList(value);
+            presenter.view.onModelsLoaded(value);
             for (BatchModel batchModel : value) {
                 presenter.searchDevice(batchModel);
             }

@@ -10,9 +10,9 @@ class BatchAddObserver3(private val presenter: BatchAddPresenter, private val mo
         val aBoolean = t as Boolean
         // Only the first emission updates the model, because isEnabled is set here. deviceId then
         // holds the success text.
-        if (!model.isEnabled) {
+        if (!model.enabled) {
             model.deviceId = presenter.view.context.getString(R.string.add_device_adding_succeed)
-            model.isEnabled = true
+            model.enabled = true
             model.isChecked = true
             presenter.view.updateModel(model)
             presenter.checkAllDone()

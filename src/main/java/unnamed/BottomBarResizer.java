@@ -29,7 +29,7 @@ public final class BottomBarResizer implements Runnable {
         int widthPixels;
         Resources resources;
         DisplayMetrics displayMetrics;
-        FrameLayout frameLayout = (FrameLayout) this.fragment._$_findCachedViewById(ViewIds2.content_layout);
+        FrameLayout frameLayout = (FrameLayout) this.fragment.requireView().findViewById(ViewIds2.content_layout);
         // A missing content layout counts as zero height, which pushes the bar into the
         // minimum-height branch.
         float measuredHeight = frameLayout != null ? (float) frameLayout.getMeasuredHeight() : 0.0f;
@@ -40,18 +40,18 @@ public final class BottomBarResizer implements Runnable {
             widthPixels = displayMetrics.widthPixels;
         }
         // Space left below the video area
-        int roundToInt = MathKt.roundToInt(measuredHeight - (((float) widthPixels) * this.fragment.liveRatio));
+        int roundToInt = MathKt.roundToInt(measuredHeight - (((float) widthPixels) * this.fragment.getLiveRatio()));
         // Enough room: the bar takes the whole leftover height and sits flush at the bottom with
         // no margin.
         if (roundToInt >= this.minHeight) {
-            LinearLayout bottomBar = (LinearLayout) this.fragment._$_findCachedViewById(ViewIds2.bottom_bar);
+            LinearLayout bottomBar = (LinearLayout) this.fragment.requireView().findViewById(ViewIds2.bottom_bar);
             if (bottomBar != null) {
                 ViewGroup.LayoutParams barParams = bottomBar.getLayoutParams();
                 if (barParams != null) {
                     barParams.height = roundToInt;
                 }
             }
-            LinearLayout linearLayout = (LinearLayout) this.fragment._$_findCachedViewById(ViewIds2.bottom_bar);
+            LinearLayout linearLayout = (LinearLayout) this.fragment.requireView().findViewById(ViewIds2.bottom_bar);
             ViewGroup.LayoutParams layoutParams2 = linearLayout != null ? linearLayout.getLayoutParams() : null;
             if (!(layoutParams2 instanceof ViewGroup.MarginLayoutParams)) {
                 layoutParams2 = null;
@@ -61,14 +61,14 @@ public final class BottomBarResizer implements Runnable {
                 marginLayoutParams.bottomMargin = 0;
             }
         } else {
-            LinearLayout bottomBar = (LinearLayout) this.fragment._$_findCachedViewById(ViewIds2.bottom_bar);
+            LinearLayout bottomBar = (LinearLayout) this.fragment.requireView().findViewById(ViewIds2.bottom_bar);
             if (bottomBar != null) {
                 ViewGroup.LayoutParams barParams = bottomBar.getLayoutParams();
                 if (barParams != null) {
                     barParams.height = this.minHeight;
                 }
             }
-            LinearLayout linearLayout2 = (LinearLayout) this.fragment._$_findCachedViewById(ViewIds2.bottom_bar);
+            LinearLayout linearLayout2 = (LinearLayout) this.fragment.requireView().findViewById(ViewIds2.bottom_bar);
             ViewGroup.LayoutParams layoutParams3 = linearLayout2 != null ? linearLayout2.getLayoutParams() : null;
             if (!(layoutParams3 instanceof ViewGroup.MarginLayoutParams)) {
                 layoutParams3 = null;
@@ -79,7 +79,7 @@ public final class BottomBarResizer implements Runnable {
             }
         }
         // Layout params were changed in place, so a relayout is needed for them to take effect.
-        LinearLayout linearLayout3 = (LinearLayout) this.fragment._$_findCachedViewById(ViewIds2.bottom_bar);
+        LinearLayout linearLayout3 = (LinearLayout) this.fragment.requireView().findViewById(ViewIds2.bottom_bar);
         if (linearLayout3 != null) {
             linearLayout3.requestLayout();
         }

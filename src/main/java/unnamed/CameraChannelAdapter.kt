@@ -41,12 +41,12 @@ class CameraChannelAdapter(
     override fun getItemCount(): Int {
         // The list is fetched again on each call, and onBindViewHolder indexes the same list, so
         // the two must agree in size.
-        return DeviceManager.getCameraInfoIgnoreSignal(deviceInfo.deviceSerial).size
+        return DeviceManager.getCameraInfoIgnoreSignal<com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt>(deviceInfo.deviceSerial).size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as ChannelViewHolder
-        val cameraInfo = DeviceManager.getCameraInfoIgnoreSignal(deviceInfo.deviceSerial)[position]
+        val cameraInfo = DeviceManager.getCameraInfoIgnoreSignal<com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt>(deviceInfo.deviceSerial)[position]
 
         if (editMode) {
             // Setup text watcher for name editing

@@ -41,11 +41,11 @@ class CameraSwitchClickListener(val activity: CameraConfigActivity) : View.OnCli
                     configPresenter.dispose()
                 }
             }
-            activity.configPresenter = Observable.a(!cascadeEnabled)
-                .b(CascadeInputUpdater(activity, !cascadeEnabled))
+            activity.configPresenter = Observable.just(!cascadeEnabled)
+                .map(CascadeInputUpdater<Boolean, Int>(activity, !cascadeEnabled))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(FunctionConsumer(onNext), ErrorFunctionConsumer(onNext))
+                .subscribe(FunctionConsumer(onNext), ErrorFunctionConsumer<Throwable>(onNext))
         }
     }
 }

@@ -18,7 +18,12 @@ class CaptureController2(activity: AppCompatActivity, surfaceView: SurfaceView) 
     var cameraId = 1
     var camera: Camera? = null
     var parameters: Camera.Parameters? = null
-    var previewCallback: PictureCallback? = null
+    var pictureCallback: PictureCallback? = null
+    /**
+     * True while a started preview can take a picture; the capture button clears it.
+     */
+    var isReady: Boolean = false
+    var pictureTaken: Boolean = false
     var previewing: Boolean = false
     var retriedOtherCamera: Boolean = false
     var screenHeight: Int = 0
@@ -143,6 +148,7 @@ class CaptureController2(activity: AppCompatActivity, surfaceView: SurfaceView) 
             this.setCameraDisplayOrientation(this.activity, this.cameraId, this.camera)
             this.camera?.startPreview()
             this.previewing = true
+            this.isReady = true
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -168,9 +174,39 @@ class CaptureController2(activity: AppCompatActivity, surfaceView: SurfaceView) 
         this.startPreview()
     }
 
-    override fun onPreviewFrame(data: ByteArray, camera: Camera) {
-        // Frames are dropped when no previewCallback is set.
-        this.previewCallback?.onPreviewFrame(data, camera)
+    override fun onPreviewFrame(data: ByteArray?, camera: Camera?) {
+        // Frames are dropped when no pictureCallback is set.
+        this.pictureCallback?.onPreviewFrame(data, camera)
+    }
+
+    /**
+     * Turn of the preview against the screen, used to turn the taken picture upright.
+     */
+    val rotation: Int
+        get() = displayOrientation
+
+    /**
+     * The switch button: goes over to the other camera.
+     */
+    fun handleClick() {
+        switchCamera()
+    }
+
+    /**
+     * Closes the camera so that initCamera can open it again.
+     */
+    fun resetCamera() {
+        releaseCamera()
+        this.previewing = false
+        this.isReady = false
+    }
+
+    /**
+     * Opens the chosen camera again and hands its frames and pictures to the callback.
+     */
+    fun initCamera(callback: PictureCallback?) {
+        this.pictureCallback = callback
+        this.openCamera(this.cameraId)
     }
 
     fun supportsFocusMode(focusMode: String): Boolean {
@@ -245,7 +281,7 @@ class CaptureController2(activity: AppCompatActivity, surfaceView: SurfaceView) 
     }
 
     interface PictureCallback {
-        fun onFrame(data: ByteArray, camera: Camera)
-        fun onPreviewFrame(data: ByteArray, camera: Camera)
+        fun onPictureTaken(data: ByteArray?, camera: Camera?)
+        fun onPreviewFrame(data: ByteArray?, camera: Camera?)
     }
 }

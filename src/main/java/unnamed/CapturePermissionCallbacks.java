@@ -15,25 +15,24 @@ public final class CapturePermissionCallbacks implements PermissionCallback {
     }
 
     @Override
-    public final void onPermissionDenied(List<String> list) {
+    public final void onDenied(List<String> list) {
         this.activity.finish();
     }
 
     @Override
-    public final void onPermissionGranted(List<String> list) {
+    public final void onGranted(List<String> list) {
         // The camera helper may not exist yet; when null, nothing restarts.
         CaptureController2 captureController2 = this.activity.cameraHelper;
         if (captureController2 != null) {
-            // The preview is stopped first so it restarts with the stored config now that access
-            // is granted.
-            captureController2.stopPreview();
-            captureController2.startPreview(captureController2.previewConfig);
-            captureController2.startCapture();
+            // The camera is closed first so it opens again now that access is granted.
+            captureController2.resetCamera();
+            captureController2.initCamera(captureController2.getPictureCallback());
+            captureController2.startPreview();
         }
     }
 
     @Override
-    public final void onPermissionsCancelled() {
+    public final void onRationaleDenied() {
         this.activity.finish();
     }
 }

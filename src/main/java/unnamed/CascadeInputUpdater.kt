@@ -1,5 +1,8 @@
 package unnamed
 
+import com.hikvision.seltatra.sdk.pre.http.api.UserDeviceApi
+import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
+
 import com.hikvision.seltatra.devicesetting.camera.CameraConfigActivity
 import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ResponseStatus
@@ -12,7 +15,7 @@ class CascadeInputUpdater<T, R>(
     val enabled: Boolean
 ) : ThrowingFunction<T, R> {
 
-    override fun apply(t: T): R {
+    override fun apply(t: T & Any): R {
         // The input value is unused; only the cast is performed.
         val isBusy = t as Boolean
         val deviceSerial: String = activity.mCameraInfo.deviceSerial
@@ -25,7 +28,7 @@ class CascadeInputUpdater<T, R>(
             )
         )
         val responseStatus = try {
-            val userDeviceResp = DeviceIsapiHelper.mISAPI.isapi(
+            val userDeviceResp = RetrofitFactory.getAltDomainRetrofit().create(UserDeviceApi::class.java).isapi(
                 deviceSerial,
                 19713.toString(),
                 "PUT /ISAPI/ContentMgmt/InputProxy/Cascade?format=json\r\n" + body.toString()

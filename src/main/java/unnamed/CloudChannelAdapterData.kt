@@ -7,6 +7,6 @@ import com.hikvision.seltatra.sdk.cloud.CloudPlanType
  * Holds one row of the cloud channel list; location chooses the view type to show.
  */
 data class CloudChannelAdapterData(
-    val channelNo: Int,val channelName: String?, val planType: CloudPlanType?, val expirationDate: String?,
-    val isExpired:Boolean,val enable: Boolean, val location: ViewType?
+    val channelNo: Int,val channelName: String?, val planType: CloudPlanType, val expirationDate: String?,
+    val isExpired:Boolean,val enable: Boolean, val location: ViewType
 )

@@ -14,17 +14,17 @@ class CloudServerToggleLambda(val owner: DeviceCloudPlanActivity) : (Int, Boolea
         // The API takes the switch state as 1 or 0.
         val i = if (enable) 1 else 0
         // Without network a toast is shown, but the request is still sent.
-        if (!NetworkManager.getInstance().isAvailable()) {
+        if (!NetworkManager.instance.isAvailable()) {
             owner.showToast(StringResourceIds10.save_encrypt_password_fail_network_exception)
         }
         owner.showWaitDialog()
-        val str: String = owner.mDeviceInfo.deviceSerial
+        val str: String = owner.deviceInfo.deviceSerial
         // The updater receives both the result and the error, so it can restore the state after a
         // failure.
         val stateUpdater = CloudStateUpdater(this, iIntValue, i != 0)
         // Runs on the IO scheduler and delivers on the main thread, where UI can be updated.
         RetrofitFactory.getDomainRetrofit().create(CloudApiEx::class.java).setDeviceCloudServerEnable(str, iIntValue, i)
-            .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ResultConsumer(stateUpdater), ErrorCallbackConsumer(stateUpdater))
+            .toObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ResultConsumer<Any>(stateUpdater), ErrorCallbackConsumer<Throwable>(stateUpdater))
     }
 }

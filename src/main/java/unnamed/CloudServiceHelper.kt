@@ -27,6 +27,11 @@ class CloudServiceHelper private constructor() {
             ?.any { it.status == CLOUD_SERVICE_STATE.SERVICE_ENABLE.state } == true
     }
 
+    /**
+     * True when the device can store its recordings in the cloud (a local device never can).
+     */
+    fun isCloudSupported(deviceInfo: DeviceInfoEx): Boolean = deviceInfo.isSupportCloudPlay
+
     companion object {
         @JvmField
         val instance = CloudServiceHelper()

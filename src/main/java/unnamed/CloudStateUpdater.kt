@@ -13,17 +13,17 @@ class CloudStateUpdater(
         private val enable: Boolean
 ) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
-        owner.activity.dismissWaitDialog()
+        owner.owner.dismissWaitDialog()
         if (success) {
             // Every channel entry with this channel number is updated, not just the first match.
-            owner.activity.channelInfos.forEach {
+            owner.owner.channelInfos.forEach {
                 if (it.cloudDevice.channelNo == channelNo) {
                     it.cloudDevice.status = if (enable) CLOUD_SERVICE_STATE.SERVICE_ENABLE.state else CLOUD_SERVICE_STATE.SERVICE_DISABLE.state
                 }
             }
-            DeviceCloudPlanActivity.updateList(owner.activity)
+            DeviceCloudPlanActivity.run { owner.owner.updateList() }
         } else {
-            owner.activity.showToast(R.string.hc_public_operational_fail)
+            owner.owner.showToast(R.string.hc_public_operational_fail)
         }
     }
 }

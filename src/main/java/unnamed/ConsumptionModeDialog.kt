@@ -24,7 +24,7 @@ class ConsumptionModeDialog(context: Context) :
 
         window?.setGravity(Gravity.BOTTOM)
         val contentView = LayoutInflater.from(context)
-                .inflate(R.layout.layout_base_bottom_dialog, null)
+                .inflate(R.layout.layout_base_menu_dialog, null)
         val w = this.context.resources.displayMetrics.widthPixels
         // Uses the full screen width so the bottom sheet spans the screen edge. The height follows
         // the content.

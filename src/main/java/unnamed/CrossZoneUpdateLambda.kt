@@ -8,7 +8,7 @@ import com.hikvision.seltatra.axiom2.http.bean.ZoneConfigResp
  * Callback that stores the chosen cross-zone partners into a copy of zoneConfig and saves that
  * copy.
  */
-class CrossZoneUpdateLambda(private val host:ZoneSettingPresenter,private val zoneConfig: ZoneConfigResp?,private val zoneCap: ZoneCapInfo?) :
+class CrossZoneUpdateLambda(private val host: DefendZoneSettingHelper,private val zoneConfig: ZoneConfigResp?,private val zoneCap: ZoneCapInfo?) :
     Function1<Set<Int>?, Unit> {
     override fun invoke(p1: Set<Int>?) {
         val newZoneConfig = zoneConfig!!.copy()

@@ -14,7 +14,7 @@ class DefendZoneOptionHandler(
     var state: SettingItem,
     private val presenter: DefendZoneSettingListPresenter?
 ) :
-    DefendZoneOptionContract {
+    PlaybackController {
   override fun setCallback(state: SettingItem) {
     this.state = state
   }
@@ -30,7 +30,7 @@ class DefendZoneOptionHandler(
     state.subText = if (open) "on" else "off"
     // LED switch item
     if (state.position == 1001) {
-      cloneItem.setLEDEnabled(open)
+      cloneItem.LEDEnabled = open
     }
     presenter?.bindWaterLeakItem(cloneItem, state)
   }
@@ -49,7 +49,7 @@ class DefendZoneOptionHandler(
       }
     }
     presenter?.showActionSheet(dataArray, state,
-        afterSelect = {
+        onSelect = {
           val cloneItem = presenter?.waterLeakItem?.copy()
           if (state.position == 1002) {
             // subText holds the raw number after selection; a non-number clears the interval and

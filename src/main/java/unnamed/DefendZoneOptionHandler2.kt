@@ -10,7 +10,7 @@ class DefendZoneOptionHandler2(
  val context: Context,
  private var model: SettingItem,
  val presenter: DefendZoneSettingListPresenter?
-) : DefendZoneOptionContract {
+) : PlaybackController {
     override fun setCallback(data: SettingItem) {
         model = data
     }
@@ -25,7 +25,7 @@ class DefendZoneOptionHandler2(
         val checked = model.value != "on"
         model.subText = if (checked) "on" else "off"
         when (model.position) {
-            701-> detector.setLEDEnabled(checked)
+            701-> detector.LEDEnabled = checked
             // Position 705 maps the toggle to the AND mode setting; any other position only
             // updates subText before binding.
             705-> if (checked) detector.setAndModeTrue() else detector.setAndModeFalse()
@@ -115,14 +115,14 @@ class DefendZoneOptionHandler2(
         val detector = presenter?.indoorDualTechnologyDetectorItem?.copy()
         when (model.position) {
             702 -> {
-                detector?.setHeartBeatInterval(model.subText?.toIntOrNull())
+                detector?.heartBeatInterval = model.subText?.toIntOrNull()
                 // toInt() throws if subText is not a number, although the setter above got null
                 // for it.
                 model.subText = StringUtils.formatDuration(model.subText?.toInt() ?: 0)
             }
 
             704 -> {
-                detector?.setDistance(model.subText?.toIntOrNull())
+                detector?.distance = model.subText?.toIntOrNull()
                 model.subText = context.getString(
                     R.string.int_unit_meter,
                     model.subText?.toInt() ?: 0
@@ -132,7 +132,7 @@ class DefendZoneOptionHandler2(
             // Sensitivity is passed on as its raw string; an unknown level gives a null resource
             // id.
             703 -> {
-                detector?.setSensitivityLevel(model.subText)
+                detector?.sensitivityLevel = model.subText
                 model.subText =
                     presenter?.getResString(SensitivityLevelEnum.getType(model.subText
                         ?: "")?.resId)
@@ -140,11 +140,11 @@ class DefendZoneOptionHandler2(
 
             // Trigger count and combined time keep the raw value as their displayed text.
             707 -> {
-                detector?.setTriggerNumLimited(model.subText?.toIntOrNull())
+                detector?.triggerNumLimited = model.subText?.toIntOrNull()
             }
 
             706 -> {
-                detector?.setCombinedWithin(model.subText?.toIntOrNull())
+                detector?.combinedWithin = model.subText?.toIntOrNull()
             }
         }
         // With no detector loaded the choice is dropped and the item is not rebound.

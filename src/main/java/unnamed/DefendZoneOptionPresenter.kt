@@ -11,7 +11,7 @@ import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
  * Handles both the on/off switch rows and the option rows of the detector settings list, choosing
  * behaviour by the row's position in the list.
  */
-class DefendZoneOptionPresenter(context : Context?, inItem : SettingItem, mWrivelessPresent : DefendZoneSettingListPresenter?) : DefendZoneOptionContract {
+class DefendZoneOptionPresenter(context : Context?, inItem : SettingItem, mWrivelessPresent : DefendZoneSettingListPresenter?) : PlaybackController {
     val presenter = mWrivelessPresent
     var state = inItem
 
@@ -29,7 +29,7 @@ class DefendZoneOptionPresenter(context : Context?, inItem : SettingItem, mWrive
         state.subText = (if(!enabled) "off" else "on")
         // positions of the switch items in the settings list
         when(state.position) {
-            502 -> detectorItem.ledEnabled = enabled
+            502 -> detectorItem.LEDEnabled = enabled
             505 -> detectorItem.glassBreakDetection = enabled
             504 -> detectorItem.pirDetection = enabled
             507 -> {

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.axiom2.http.bean.constant.SensitivityLevelEnum
  * Edits one option row of the magnet/shock detector item. The row's position selects which field
  * is read or written, and every change goes through presenter.bindMagnetShockItem.
  */
-class DefendZoneOptionPresenter2(val context: Context, var mState: SettingItem, val presenter: DefendZoneSettingListPresenter?) : DefendZoneOptionContract {
+class DefendZoneOptionPresenter2(val context: Context, var mState: SettingItem, val presenter: DefendZoneSettingListPresenter?) : PlaybackController {
 
     companion object {
 
@@ -30,11 +30,11 @@ class DefendZoneOptionPresenter2(val context: Context, var mState: SettingItem, 
                     // subText holds the raw picked value here, so it is stored first and only then
                     // replaced by display text. Swapping the two lines would store the label.
                     inputList?.get(0)?.input?.mode = option2.mState.subText
-                    option2.mState.subText = option2.presenter?.getResString(InputModeEnum.getType(option2.mState.subText)?.resId)
+                    option2.mState.subText = option2.presenter?.getResString(InputModeEnum.getType(option2.mState.subText ?: "")?.getResId())
                 }
                 907 -> {
                     inputList?.get(1)?.input?.mode = option2.mState.subText
-                    option2.mState.subText = option2.presenter?.getResString(InputModeEnum.getType(option2.mState.subText)?.resId)
+                    option2.mState.subText = option2.presenter?.getResString(InputModeEnum.getType(option2.mState.subText ?: "")?.getResId())
                 }
                 904 -> {
                     // A value that is not a whole number becomes null rather than failing.
@@ -109,7 +109,7 @@ class DefendZoneOptionPresenter2(val context: Context, var mState: SettingItem, 
                 magnetShockItem.inputList?.get(1)?.input?.enabled = enable
             }
             914 -> {
-                magnetShockItem.andMode = enable
+                magnetShockItem.setAndMode(enable)
             }
             910 -> {
                 magnetShockItem.shockDetectionEnabled = enable
@@ -137,7 +137,7 @@ class DefendZoneOptionPresenter2(val context: Context, var mState: SettingItem, 
             903,
             907 -> {
                 presenter?.magnetShockCap?.inputList?.input?.mode?.opt?.forEach {
-                    list.add(ActionSheetListDialog.ItemInfo(presenter.getResString(InputModeEnum.getType(it)?.resId), it))
+                    list.add(ActionSheetListDialog.ItemInfo(presenter.getResString(InputModeEnum.getType(it)?.getResId()), it))
                 }
             }
             904,

@@ -145,7 +145,7 @@ class DefendZoneSettingHelper(
                 // transmitter external detector capability is present.
                 if (zoneTypeDialog == null || presenter?.transmitterExternalDetectorCapResp != null) {
                     //所有类型列表
-                    val items = ArrayList<AreaTypeSelectDialog.ZoneTypeItem>()
+                    val items = ArrayList<AreaTypeSelectDialog.AreaTypeItem>()
                     // The first detector capability that is not null supplies the zone types, in
                     // this order, so only one capability type is used even if several are loaded.
                     val cap: List<String>? = when {
@@ -215,12 +215,12 @@ class DefendZoneSettingHelper(
                     if (null != cap) {
                         cap.forEach {
                             val type = ZoneType.getZoneType(it)
-                            items.add(AreaTypeSelectDialog.ZoneTypeItem(type))
+                            items.add(AreaTypeSelectDialog.AreaTypeItem(type))
                         }
                     } else {
                         presenter?.zoneCapInfo?.ZoneTypeList?.forEach {
                             val item = ZoneType.getZoneType(it.ZoneType.type)
-                            items.add(AreaTypeSelectDialog.ZoneTypeItem(item))
+                            items.add(AreaTypeSelectDialog.AreaTypeItem(item))
                         }
                     }
                     zoneTypeDialog = AreaTypeSelectDialog(context, items, ZoneTypeSelectedHandler(this))
@@ -233,14 +233,14 @@ class DefendZoneSettingHelper(
                     zoneTypeDialog?.run {
                         var position = 0
                         var selectPosition = -1
-                        for (item in zoneCategoryItems) {
-                            if (type == item.name.value) {
+                        for (item in items) {
+                            if (type == item.zoneType.value) {
                                 selectPosition = position
                                 break
                             }
                             position++
                         }
-                        this.position = selectPosition
+                        this.selectedIndex = selectPosition
                         adapter?.notifyDataSetChanged()
                     }
                 }
@@ -254,8 +254,7 @@ class DefendZoneSettingHelper(
                     subsysDialog =
                         MultiSelectDialog(this.context, this.subsysItems).apply {
                             title = this@DefendZoneSettingHelper.context.getString(R.string.relate_subsys)
-                            showInputText = false
-                            itemActionListener = SubsysSelectHandler(this@DefendZoneSettingHelper)
+                            listener = SubsysSelectHandler(this@DefendZoneSettingHelper)
                         }
                 }
                 subsysDialog?.show()
@@ -357,8 +356,8 @@ class DefendZoneSettingHelper(
                 val zoneStatuses = presenter?.zoneCapInfo
                 val resp = presenter?.zoneConfigResp
                 //触发防区列表
-                val zoneInfos = ArrayList<AreaLinkSelectDialog.LinkZoneItem>()
-                val subsysConfigs = AxiomDataCache.getInstance().subsysConfigs
+                val zoneInfos = ArrayList<AreaLinkSelectDialog.AreaItem>()
+                val subsysConfigs = AxiomDataCache.getInstance().subsysConfigItem_array
                 var defaultSelectId = -1
                 // The first zone in associateZoneCfg is preselected, and only when the cross zone
                 // is marked as associated; otherwise nothing is preselected (-1).
@@ -368,19 +367,19 @@ class DefendZoneSettingHelper(
                 // Lists every linkage zone across all subsystems. A zone that belongs to more than
                 // one subsystem appears once, with the subsystem names joined by commas.
                 subsysConfigs.forEach {
-                    it.subSys?.linkageZones?.apply {
-                        val subsysId = it.subSys?.id ?: 0
-                        val subsysName = it.subSys?.name ?: ""
+                    it.SubSys?.linkageZones?.apply {
+                        val subsysId = it.SubSys?.id ?: 0
+                        val subsysName = it.SubSys?.name ?: ""
                         // The lambda's second parameter holds the element value, not its index,
                         // and that value is used as the zone id.
                         this.forEachIndexed { _, index ->
                             val position = index.toInt()
-                            val linkAlarm = zoneInfos.find { h -> h.zoneId == position }
+                            val linkAlarm = zoneInfos.find { h -> h.channelId == position }
                             if (linkAlarm != null) {
                                 linkAlarm.subsysName += ",$subsysName"
                             } else {
                                 val zoneStatus =
-                                    AxiomDataCache.getInstance().zoneStatuses[position]
+                                    AxiomDataCache.getInstance().zone_array[position]
                                 val deviceModel = zoneStatus?.model
                                 // A zone with no cached status is named from its 0-based id plus
                                 // one, so zone 0 shows as zone 1.
@@ -389,7 +388,7 @@ class DefendZoneSettingHelper(
                                 } else {
                                     zoneStatus.name
                                 }
-                                val emun = ExtDeviceModelEnum.fromModel(deviceModel)
+                                val emun = ExtDeviceModelEnum.findByModel(deviceModel)
                                 // The image of a known extension model comes first, then the
                                 // detector type image, and the default detector icon is used last.
                                 val detectImgId: Int? =
@@ -405,7 +404,7 @@ class DefendZoneSettingHelper(
                                     resp?.crossZoneInfo?.associateZoneCfg?.contains(position) == true
                                 ) {
                                     zoneInfos.add(
-                                        AreaLinkSelectDialog.LinkZoneItem(
+                                        AreaLinkSelectDialog.AreaItem(
                                             subsysId, subsysName, position,
                                             deviceName ?: "", detectImgId ?: AxiomDrawableRes.alarm_detector_icon_normal,
                                             position == defaultSelectId, true
@@ -415,7 +414,7 @@ class DefendZoneSettingHelper(
                                     //可联动列表
                                     if (resp?.crossZoneInfo?.supportAssociatedZone?.contains(position) == true) {
                                         zoneInfos.add(
-                                            AreaLinkSelectDialog.LinkZoneItem(
+                                            AreaLinkSelectDialog.AreaItem(
                                                 subsysId, subsysName, position,
                                                 deviceName ?: "",
                                                 detectImgId ?: AxiomDrawableRes.alarm_detector_icon_normal,
@@ -437,7 +436,7 @@ class DefendZoneSettingHelper(
                         // The title and single-select mode are set after show(); titleView may not
                         // be ready before the dialog is shown.
                         show()
-                        titleView?.setText(R.string.defend_cross_zone_label)
+                        titleTv?.setText(R.string.defend_cross_zone_label)
                         singleSelect = true
                     }
                 }
@@ -535,7 +534,7 @@ class DefendZoneSettingHelper(
                 if (!chimeTypes.isNullOrEmpty()) {
                     chimeTypes.forEach {
                         val chimeType = ChimeTypeEnum.getType(it)
-                        items.add(ActionSheetListDialog.ItemInfo(getStringOrEmpty(chimeType?.resId), it))
+                        items.add(ActionSheetListDialog.ItemInfo(getStringOrEmpty(chimeType?.getResId()), it))
                     }
                 }
                 presenter?.showActionSheet(items, zoneItem, onSelect = this::onOptionSelect)
@@ -556,7 +555,7 @@ class DefendZoneSettingHelper(
         val region = R.string.ax2_alarm_sound_interlink
         // resp!! assumes a loaded config; the dialog only returns a selection after it has been
         // opened, but a null config here would throw.
-        val callback = { selectedZones: Set<Int> ->
+        val callback: (Set<Int>) -> Unit = { selectedZones: Set<Int> ->
             val newAlarmSoundInterlink = resp!!.copy()
             if (null == newAlarmSoundInterlink.alarmSoundInterlink) {
                 newAlarmSoundInterlink.alarmSoundInterlink = AlarmSoundInterlinkInfo()
@@ -593,26 +592,26 @@ class DefendZoneSettingHelper(
         optionList: List<Int>?, selectedList: List<Int>?,
         stringId: Int, maxCount: Int, onPositive: (Set<Int>) -> Unit
     ) {
-        val zoneInfos = ArrayList<AreaLinkSelectDialog.LinkZoneItem>()
-        val subsysConfigs = AxiomDataCache.getInstance().subsysConfigs
+        val zoneInfos = ArrayList<AreaLinkSelectDialog.AreaItem>()
+        val subsysConfigs = AxiomDataCache.getInstance().subsysConfigItem_array
         subsysConfigs.forEach {
-            it.subSys?.linkageZones?.apply {
-                val subsysId = it.subSys?.id ?: 0
-                val subsysName = it.subSys?.name ?: ""
+            it.SubSys?.linkageZones?.apply {
+                val subsysId = it.SubSys?.id ?: 0
+                val subsysName = it.SubSys?.name ?: ""
                 this.forEachIndexed { _, index ->
                     val position = index.toInt()
-                    val linkAlarm = zoneInfos.find { z -> z.zoneId == position }
+                    val linkAlarm = zoneInfos.find { z -> z.channelId == position }
                     if (linkAlarm != null) {
                         linkAlarm.subsysName += ",$subsysName"
                     } else {
-                        val zoneStatus = AxiomDataCache.getInstance().zoneStatuses[position]
+                        val zoneStatus = AxiomDataCache.getInstance().zone_array[position]
                         val deviceModel = zoneStatus?.model
                         val deviceName = if (zoneStatus == null) {
                             context.getString(R.string.zone_name_format, position + 1)
                         } else {
                             zoneStatus.name
                         }
-                        val emun = ExtDeviceModelEnum.fromModel(deviceModel)
+                        val emun = ExtDeviceModelEnum.findByModel(deviceModel)
                         val detectImgId: Int? =
                             if (emun != null) {
                                 emun.largeImg
@@ -622,7 +621,7 @@ class DefendZoneSettingHelper(
                         if (null != optionList && optionList.contains(position)) {
                             //可联动列表
                             zoneInfos.add(
-                                AreaLinkSelectDialog.LinkZoneItem(
+                                AreaLinkSelectDialog.AreaItem(
                                     subsysId, subsysName, position, deviceName ?: "",
                                     detectImgId ?: AxiomDrawableRes.alarm_detector_icon_normal,
                                     selectedList != null && selectedList.contains(position)
@@ -639,7 +638,7 @@ class DefendZoneSettingHelper(
         } else {
             val selectAreaDialog = AreaLinkSelectDialog(context, zoneInfos, onPositive)
             selectAreaDialog.show()
-            selectAreaDialog.titleView?.setText(stringId)
+            selectAreaDialog.titleTv?.setText(stringId)
             if (maxCount == 1) {
                 selectAreaDialog.singleSelect = true
             }
@@ -658,7 +657,7 @@ class DefendZoneSettingHelper(
         val title = R.string.ax2_link_pircam_label
         val supportMax = presenter?.zoneCapInfo?.relatedPIRCAM?.linkageZone?.size
                 ?: -1
-        val callback = { selectedZones: Set<Int> ->
+        val callback: (Set<Int>) -> Unit = { selectedZones: Set<Int> ->
             val newRelativePIRCAM = resp!!.copy()
             if (null == newRelativePIRCAM.relatedPIRCAM) {
                 newRelativePIRCAM.relatedPIRCAM = PircamLinkInfo()
@@ -711,7 +710,7 @@ class DefendZoneSettingHelper(
         if (maxTime < (60 * 60)) {
             //小于1小时显示分：秒
             timePickerBuilder = AlarmTimePickerBuilder().apply {
-                setTitle(context)
+                initOptions(context)
                 setMinuteRange(maxTime, minTime)
                 setCyclic(false)
                 setStyle(timeSelectListener)
@@ -719,13 +718,13 @@ class DefendZoneSettingHelper(
                 // and 30.
                 setSelectedMinuteSecond(currentTime / 60, currentTime % 60)
                 val title = context.getString(stringId)
-                options?.title = title
+                options?.titleText = title
                 build().show()
             }
         } else {
             //大于1小时显示时：分：秒
             timePickerBuilder = AlarmTimePickerBuilder().apply {
-                setTitle(context)
+                initOptions(context)
                 setMaxDuration(maxTime)
                 setCyclic(false)
                 setStyle(timeSelectListener)
@@ -736,7 +735,7 @@ class DefendZoneSettingHelper(
                     (currentTime % (60 * 60)) % 60
                 )
                 val title = context.getString(stringId)
-                options?.title = title
+                options?.titleText = title
                 build().show()
             }
         }
@@ -751,7 +750,7 @@ class DefendZoneSettingHelper(
         // message is dropped.
         if (context is DefendZoneSettingListActivity) {
             val activity: BaseActivity = context as DefendZoneSettingListActivity
-            activity.activityDelegate?.let { Utils.showToast(it.context, msg ?: "") }
+            Utils.showToast(activity, msg ?: "")
         }
     }
 
@@ -786,14 +785,12 @@ class DefendZoneSettingHelper(
                 presenter?.saveZoneConfig(this, zoneItem)
             }
         }
-        val pickerConfig = PickerConfig(1)
+        val pickerConfig = PickerViewConfig(1)
         pickerConfig.context = context
-        pickerConfig.optionsSelectListener = optionsSelectListener
-        pickerConfig.confirmText = getStringRes(R.string.hc_public_confirm)
+        pickerConfig.selectListener = optionsSelectListener
+        pickerConfig.submitText = getStringRes(R.string.hc_public_confirm)
         pickerConfig.cancelText = getStringRes(R.string.hc_public_cancel)
-        pickerConfig.cyclic1 = false
-        pickerConfig.cyclic2 = false
-        pickerConfig.cyclic3 = false
+        pickerConfig.isCyclic = false
         optionsPicker = OptionPicker(pickerConfig)
         val hourList = ArrayList<String>()
         // If minHour is greater than maxHour, the wheel is left empty.
@@ -806,7 +803,7 @@ class DefendZoneSettingHelper(
         // The saved hour is turned back into a wheel index; with no saved hour the first entry is
         // selected.
         val selPos = selHour?.minus(minHour) ?: 0
-        optionsPicker?.setSelectOptions(selPos)
+        optionsPicker?.setSelectedOption(selPos)
     }
 
     /**
@@ -819,11 +816,11 @@ class DefendZoneSettingHelper(
         when (zoneItem.position) {
             67 -> {
                 newResp?.chimeWarningType = zoneItem.subText
-                zoneItem.subText = ChimeTypeEnum.getType(zoneItem.subText)?.resId?.let { getStringOrEmpty(it) } ?: ""
+                zoneItem.subText = ChimeTypeEnum.getType(zoneItem.subText ?: "")?.getResId()?.let { getStringOrEmpty(it) } ?: ""
             }
             64 -> {
                 newResp?.timeoutType = zoneItem.subText
-                zoneItem.subText = TimeoutTypeEnum.getType(newResp?.timeoutType)?.resId?.let { getStringOrEmpty(it) } ?: ""
+                zoneItem.subText = TimeoutTypeEnum.getType(newResp?.timeoutType ?: "")?.resId?.let { getStringOrEmpty(it) } ?: ""
             }
             //警号时长
             24 -> {

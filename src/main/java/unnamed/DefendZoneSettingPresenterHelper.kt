@@ -6,9 +6,9 @@ import com.hikvision.seltatra.axiom2.util.StringUtils
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
 
 internal class DefendZoneSettingPresenterHelper(context: Context,
-                                                var model: CommonItem,
+                                                var model: SettingItem,
                                                 val presenter: DefendZoneSettingListPresenter?
-) : BaseController {
+) : PlaybackController {
 
 
     override fun play() {
@@ -76,7 +76,7 @@ internal class DefendZoneSettingPresenterHelper(context: Context,
 
     }
 
-    override fun setCallback(bean: CommonItem) {
+    override fun setCallback(bean: SettingItem) {
         model = bean
     }
 

@@ -26,7 +26,7 @@ public final class DefendZoneSettingSubscriber extends Axiom2Subscriber {
     }
 
     public DefendZoneSettingSubscriber(DefendZoneSettingListPresenter presenter, SettingItem zone, WaitingView zoneSettingActivity) {
-        super(zoneSettingActivity, false, 2);
+        super(zoneSettingActivity, false);
         this.presenter = presenter;
         this.zone = zone;
     }

@@ -14,7 +14,7 @@ public final class DefendZoneSubscriber extends Axiom2Subscriber {
     public final DefendZoneSettingListPresenter presenter;
 
     public DefendZoneSubscriber(DefendZoneSettingListPresenter defendZoneSettingListPresenter, SettingItem settingItem, WaitingView waitingView) {
-        super(waitingView, false, 2);
+        super(waitingView, false);
         this.presenter = defendZoneSettingListPresenter;
         this.settingItem = settingItem;
     }
@@ -29,6 +29,6 @@ public final class DefendZoneSubscriber extends Axiom2Subscriber {
         // The cast fails with ClassCastException if a different response type arrives; the value
         // itself is not read.
         BaseResponseStatusResp baseResponseStatusResp = (BaseResponseStatusResp) obj;
-        this.presenter.getView().refreshSettingItem(this.settingItem);
+        this.presenter.getView().onZoneUpdated(this.settingItem);
     }
 }

@@ -22,8 +22,8 @@ public final class DeleteConfirmListener implements View.OnClickListener {
         if (this.activity.remoteCtrlList == null) {
             DefendZoneSettingListActivity activity = this.activity;
             // Cancel has no listener and only closes; confirm hands off to
-            // DeleteZoneConfirmListener.
-            AlertDialog create = new AlertDialog.Builder(activity).setMessage(StringRes.delete_confirm).setNegativeButton(StringRes.hc_public_cancel, (android.content.DialogInterface.OnClickListener) null).setPositiveButton(StringRes.hc_public_confirm, new DeleteZoneConfirmListener(activity)).create();
+            // ZoneRelatedClickListener (the zone leaves its detector).
+            AlertDialog create = new AlertDialog.Builder(activity).setMessage(StringRes.delete_confirm).setNegativeButton(StringRes.hc_public_cancel, (android.content.DialogInterface.OnClickListener) null).setPositiveButton(StringRes.hc_public_confirm, new ZoneRelatedClickListener(activity)).create();
             activity.remoteCtrlList = create;
         }
         AlertDialog zoneActiveAlarm = this.activity.remoteCtrlList;

@@ -193,6 +193,14 @@ public class DeviceCache {
         return getTaskMap(isLocalDevice).get(deviceSerial);
     }
 
+    /**
+     * Whether the device upgrades itself over the network (a cloud device with upgrade support);
+     * otherwise the app upgrades it locally.
+     */
+    public boolean isNetUpgradeSupported(com.hikvision.seltatra.sdk.device.DeviceInfoEx device) {
+        return device != null && !device.isLocal() && device.getDeviceSupport().getSupportUpgrade() == 1;
+    }
+
     public final Map<String, DeviceUpdateTask> getTaskMap(boolean isLocalDevice) {
         return isLocalDevice ? localTasks : remoteTasks;
     }

@@ -269,13 +269,13 @@ class DeviceCameraKey private constructor(
 
     companion object {
         private val TAG = DeviceCameraKey::class.simpleName
-        private val deviceInfoCache = HashMap<Long, DeviceInfoEx>()
+        val deviceInfoCache = HashMap<Long, DeviceInfoEx>()
         private val cameraInfoCache = HashMap<String, CameraInfoEx>()
         /**
          * Using keys as map keys relies on the equals/hashCode pair above; mutating cameraInfo
          * does not affect hashing.
          */
-        private val keyCounts = HashMap<DeviceCameraKey, Int>()
+        val keyCounts = HashMap<DeviceCameraKey, Int>()
         /**
          * Incremented on every construction; it counts created keys, not live ones, and is shared
          * across threads atomically.

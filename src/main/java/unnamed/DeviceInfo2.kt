@@ -52,6 +52,24 @@ class DeviceInfo2 {
 
     var isValid = true
 
+    var upgradeStatus: Int? = null
+
+    var timeFormat: Int? = null
+
+    var hasUpgrade: Boolean = false
+
+    var isTenant: Boolean = false
+
+    var isHikConvergenceDevice: Boolean = false
+
+    var isHosted: Boolean = false
+
+    var supportLightWeightProtocol: Int = 0
+
+    var customType: String? = null
+
+    var isSharing: Boolean = false
+
     constructor(deviceId: String?, isOnline: Boolean, supportTimeZone: Boolean, tzCode: Int?, daylightSavingTime: Int, isShared: Boolean?, supportApMode: Boolean?) {
         this.deviceId = deviceId
         this.isOnline = isOnline

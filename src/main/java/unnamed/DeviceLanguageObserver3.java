@@ -33,7 +33,7 @@ public final class DeviceLanguageObserver3 extends DefaultObserver {
         DeviceLanguageHolder.refresh(this.languageHolder);
         // Only SDK errors show a failure status with their code; other errors only refresh.
         if (throwable instanceof YSNetSDKException) {
-            DeviceInfoHost host = this.languageHolder.host;
+            DeviceInfoHost host = this.languageHolder.getHost();
             if (host != null) {
                 host.updateStatus(
                         StringResourceIds10.settings_failure,

@@ -9,14 +9,14 @@ class DeviceOnlinePoller<T, R> internal constructor(
     private val presenter: BatchAddPresenter,
     private val model: BatchModel,
     private val deviceInfo: DeviceInfoExt
-) : kw5<T, R> {
+) : io.reactivex.functions.Function<T, R> {
 
     /**
      * When the input is 0L, this blocks the calling thread and polls every 5 seconds while the add
      * flag for this model stays true. It returns true only once the device is online. Any other
      * input clears the flag and returns false.
      */
-    override fun apply(t: T): R {
+    override fun apply(t: T & Any): R {
         var deviceInfo: DeviceInfoExt? = null
         var needContinue = false
         val timeMessage = "当前的时间：$t"
@@ -28,7 +28,7 @@ class DeviceOnlinePoller<T, R> internal constructor(
                     deviceInfo = null
                     Thread.sleep(5000L)
                     val device =
-                        DeviceManager.getDevice(model.name)
+                        DeviceManager.getDevice<DeviceInfoExt>(model.name)
                     deviceInfo = device.remote() as DeviceInfoExt?
                     if (deviceInfo != null) {
                         presenter.deviceInfos[model.name] = deviceInfo

@@ -12,7 +12,7 @@ import com.hikvision.seltatra.sdk.util.JsonUtils;
 
 import java.util.concurrent.Callable;
 
-public final class DevicePasswordAddTask<V> implements Callable {
+public final class DevicePasswordAddTask<V> implements Callable<Object> {
 
     public final BatchAddPresenter presenter;
     public final BatchModel model;

@@ -2,12 +2,12 @@ package unnamed
 
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.seltatra.entrance.main.EntranceMainActivity
+import android.app.Activity
 import com.hikvision.seltatra.sdk.arouter.DeviceSettingService
 import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 
 class DeviceSettingClickListener(
-    private val activity: EntranceMainActivity,
+    private val activity: Activity,
     private val deviceInfoExt: DeviceInfoExt
 ) : View.OnClickListener {
 

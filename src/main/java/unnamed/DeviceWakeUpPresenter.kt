@@ -15,6 +15,9 @@ class DeviceWakeUpPresenter(val playController: PlayerController) : CompositeCom
     val deviceApi = RetrofitFactory.getDomainRetrofit().create(DeviceApi::class.java)
     var wakeUpTimer: TimerTask? = null
 
+    /** The listener below: WakeUpTimerTask reports the end of a wake-up to it (onClose woke, onFullscreen failed). */
+    var wakeUpListener: PlayerControlListener? = null
+
     override fun attachSelf() {
         addListener(this as PlayerControlListener)
         addListener(object : PlayerControlListener {
@@ -31,11 +34,11 @@ class DeviceWakeUpPresenter(val playController: PlayerController) : CompositeCom
     }
 
     // On this event a pending wake-up is treated as failed: the waiting dialog closes and the play
-    // status is reset to 0.
+    // status is reset to STOP.
     override fun onFullscreen() {
-        getPageView().dismissWaitingDialog()
-        getPageView().showToast(StringResourceIds7.device_wakeup_fail)
-        playController.getPlayView().setPlayStatus(0)
+        getView().dismissWaitingDialog()
+        getView().showToast(StringResourceIds7.device_wakeup_fail)
+        playController.stopPlay()
     }
 
     override fun onSnapshot() {
@@ -54,10 +57,10 @@ class DeviceWakeUpPresenter(val playController: PlayerController) : CompositeCom
     }
 
     override fun onMute() {
-            getPageView().showWaitingDialog(getContext().getString(StringResourceIds7.device_wakeuping))
+            getView().showWaitingDialog(getContext().getString(StringResourceIds7.device_wakeuping))
             val source = getPlaySource()
-            val data = source?.getData()
-            val result = Observable.b(WakeUpCallable(this@DeviceWakeUpPresenter, data))
+            val data = source?.data
+            val result = Observable.fromCallable(WakeUpCallable(this@DeviceWakeUpPresenter, data))
             // Number of wake-up attempts left
             val count = Ref.IntRef()
             // Seven attempts at a fixed 5000 ms period, the first at once, so the attempts span
@@ -75,11 +78,11 @@ class DeviceWakeUpPresenter(val playController: PlayerController) : CompositeCom
     }
 
     override fun onClose() {
-            // Playback restarts with the current device and camera; getPlayData() must not be null
+            // Playback restarts with the current device and camera; getCameraKey() must not be null
             // here.
-            getPageView().dismissWaitingDialog()
-            (playController as LivePlayView2).startLivePlay(getPlayData()!!.deviceInfo, getPlayData()!!.cameraInfo)
+            getView().dismissWaitingDialog()
+            (playController as LivePlayView2).startLivePlay(getCameraKey()!!.deviceInfo, getCameraKey()!!.cameraInfo)
         }
-    })
+    }.also { wakeUpListener = it })
 }
 }

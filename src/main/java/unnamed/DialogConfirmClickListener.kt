@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import com.hikvision.seltatra.sdk.widget.ClearEditText
+import com.elvoro.iVMS.ui.component.ClearEditText
 
 internal class DialogConfirmClickListener(val dialog: EditTextDialog) : View.OnClickListener {
 

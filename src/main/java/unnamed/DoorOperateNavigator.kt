@@ -49,7 +49,7 @@ object DoorOperateNavigator {
                             Utils.showLongToast(activity, StringResourceIds13.closedoor_success)
                             // The fingerprint dialog and the status refresh run only after a
                             // confirmed success.
-                            DoorOperateHelper.showFingerprintDialog(deviceInfoEx.deviceSerial, activity)
+                            showFingerprintDialog(deviceInfoEx.deviceSerial, activity)
                             // 1 when the device has cameras, else 0
                             AcsWorkStatusRequest(deviceInfoEx.deviceSerial, if (deviceInfoEx.cameraInfos == null || deviceInfoEx.cameraInfos.isEmpty()) 0 else 1).rxGet().compose { Utils.applySchedulers(it) }.subscribe(DoorStatusObserver(deviceInfoEx))
                         } else {
@@ -82,7 +82,7 @@ object DoorOperateNavigator {
                         loadingDialog.dismiss()
                         if (res.isPresent && res.get().statusCode == 1) {
                             Utils.showLongToast(activity, StringResourceIds13.opendoor_success)
-                            DoorOperateHelper.showFingerprintDialog(deviceInfoEx.deviceSerial, activity)
+                            showFingerprintDialog(deviceInfoEx.deviceSerial, activity)
                             // 1 when the device has cameras, else 0
                             AcsWorkStatusRequest(deviceInfoEx.deviceSerial, if (deviceInfoEx.cameraInfos == null || deviceInfoEx.cameraInfos.isEmpty()) 0 else 1).rxGet().compose { Utils.applySchedulers(it) }.subscribe(DoorStatusObserver(deviceInfoEx))
                         } else {

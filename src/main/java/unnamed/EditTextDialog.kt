@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import com.hikvision.seltatra.sdk.widget.ClearEditText
+import com.elvoro.iVMS.ui.component.ClearEditText
 
 class EditTextDialog : Dialog {
     constructor(context: Context, themeResId: Int, flags: Int) : super(

@@ -9,18 +9,18 @@ import io.reactivex.functions.Consumer;
 /**
  * Runs after the encryption-disable request succeeds. The response body is not read.
  */
-public final class EncryptDisableConsumer<T> implements Consumer<BaseRespV3<String>> {
+public final class EncryptDisableConsumer<T> implements Consumer<BaseRespV3> {
 
     public EncryptDisableConsumer(final VideoEncyptHolder holder) {
         this.holder = holder;
     }
 
     @Override
-    public final void accept(final BaseRespV3<String> t) {
+    public final void accept(final BaseRespV3 t) {
         // The holder refreshes before the stored status changes, and onAction runs after the save.
         VideoEncyptHolder.refreshState(this.holder);
         DeviceStatusInfo statusInfo = null;
-        DeviceInfoHost host = this.holder.host;
+        DeviceInfoHost host = this.holder.getHost();
         // A missing host, device info or status skips the local update but still refreshes and
         // calls onAction.
         if (host != null) {

@@ -55,7 +55,7 @@ public final class EntrancePlayComponent extends LivePlayComponent implements En
     }
 
     @Override
-    public ItemViewFactory2 getItemViewFactory() {
+    public ItemViewFactory2 getItemFactory() {
         // The button component also acts as the item view factory.
         return component;
     }

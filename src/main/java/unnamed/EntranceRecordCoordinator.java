@@ -19,7 +19,7 @@ public final class EntranceRecordCoordinator extends RecordComponent2 implements
     }
 
     @Override
-    public ItemViewFactory2 getCoordinatorController() {
+    public ItemViewFactory2 getItemFactory() {
         return this.controller;
     }
 

@@ -6,7 +6,7 @@ import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.From
 
-class ExportCallbackWrapper(val callback: ExcelExportService.ExportProgressCallback?) : AsyncListener<ExportExcelResp?, YSNetSDKException>() {
+class ExportCallbackWrapper(val callback: ExcelExportService.ExportProgressCallback?) : AsyncListener<ExportExcelResp, YSNetSDKException>() {
     override fun onError(ex: YSNetSDKException?) {
         super.onError(ex)
         callback?.onError()

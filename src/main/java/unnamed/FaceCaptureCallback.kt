@@ -3,10 +3,11 @@ package unnamed
 import android.widget.TextView
 import com.hikvision.seltatra.thermometry.entity.FaceCapture
 import com.hikvision.seltatra.thermometry.perview.component.statistic.page.ThermometryStatisticFragment
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.Ref
 
-class FaceCaptureCallback(private val fragment: ThermometryStatisticFragment, private val adapter: FaceCaptureAdapter, private val abnormalCount: Ref.IntRef, private val normalCount: Ref.IntRef, private val noMaskCount: Ref.IntRef, private val totalCount: Ref.IntRef) : DataObserver {
-    override fun onCaptureReceived(capture: Any?) {
+class FaceCaptureCallback(private val fragment: ThermometryStatisticFragment, private val adapter: FaceCaptureAdapter, private val abnormalCount: Ref.IntRef, private val normalCount: Ref.IntRef, private val noMaskCount: Ref.IntRef, private val totalCount: Ref.IntRef) : Observer<FaceCapture> {
+    override fun onChanged(capture: FaceCapture?) {
         val faceCapture = capture as FaceCapture
         adapter.captures.removeLast()
         adapter.notifyItemRemoved(2)

@@ -21,9 +21,9 @@ fun showFingerprintDialog(serial: String, context: Context) {
         val deviceInfoExt: DeviceInfoExt =
             DeviceManager.getDevice<DeviceInfoExt?>(serial).local() as DeviceInfoExt
         // Devices shared with this user never get the prompt.
-        if (deviceInfoExt.isShared) return
+        if (deviceInfoExt.isShared()) return
 
-        if (DeviceModel.PASSWORD_FREE_ENTRANCE_DOOR == deviceInfoExt.getDeviceInfoEx().getEnumModel()) run {
+        if (DeviceModel.PASSWORD_FREE_ENTRANCE_DOOR == deviceInfoExt.deviceInfoEx.getEnumModel()) run {
             // The hint is cleared before the dialog is shown, so it appears at most once even if
             // dismissed.
             AppPreferenceKeys.dskFirstDoorHint.set(false)
@@ -40,7 +40,7 @@ fun showFingerprintDialog(serial: String, context: Context) {
                             ).setPositiveButton(
                                 context.getResources()
                                     .getString(StringResourceIds13.login_certain),
-                                NoOpClickListener
+                                NoOpDialogListener.INSTANCE
                             )
                                 .show();
                         }

@@ -10,7 +10,7 @@ internal class FloatingLivePlayClickListener(private val fragment: FloatingLiveP
     override fun onClick() {
         // 设置livePlayFragment返回时需要回复
         fragment.livePlayFragment!!.needsRestore = true
-        DeviceApiCaller.logInt(100021)
+        CommonUtils.logInt(100021)
 
         // 不清除
         fragment.shouldClearOnExit = false

@@ -10,7 +10,7 @@ import io.reactivex.Observable
  * Copies the account and password from a SaaS account list onto the matching devices, then always
  * emits true.
  */
-class FlowAccountInfoMapper<T, R>(val interactor: FlowDeviceConnectInteractor) : ValueMapper<T, R> {
+class FlowAccountInfoMapper<T, R>(val interactor: FlowDeviceConnectInteractor) : ThrowingFunction<T, R> {
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(response: T): R {

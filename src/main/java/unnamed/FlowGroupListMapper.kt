@@ -26,7 +26,7 @@ class FlowGroupListMapper<T, R> constructor(private val includeAll: Boolean) : F
                 ).toList().toObservable()
             } else {
                 // A null group list falls back to the cached groups instead of an empty list.
-                Observable.just(FlowGroupCache.groups)
+                Observable.just(HikGroupCache.groups)
             }) as R
         }
         // Any other code becomes a FlowApiException carrying the server message and code.

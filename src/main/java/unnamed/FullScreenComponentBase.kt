@@ -8,7 +8,7 @@ import com.hikvision.seltatra.playui.common.ComponentKey
 
 /**
  * Base of the full-screen intercom components (mainlive IntercomPlugin, mainlivefullscreen
- * FullScreenComponent2, vis IntercomComponentFactory): a page controller of the intercom that
+ * FullScreenControlComponent, vis IntercomComponentFactory): a page controller of the intercom that
  * keeps to the single full-screen window of the source in play. Subclasses give the pages; the
  * player component of each window is made by createComponent, by default a CompositeComponent
  * that relays the player's events to the pages.

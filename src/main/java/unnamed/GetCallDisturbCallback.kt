@@ -10,17 +10,14 @@ import com.ys.ezdatasource.From
 class GetCallDisturbCallback(
     private val presenter: ShareDeviceSettingPresenter,
     private val fieldName: String
-) : AsyncListener() {
-    override fun onError(resp: Any?) {
-        // Errors are assumed to arrive as YSNetSDKException.
-        val exception: BaseException = resp as YSNetSDKException
+) : AsyncListener<DeviceNoDisturbResp, YSNetSDKException>() {
+    override fun onError(exception: YSNetSDKException?) {
         super.onError(exception)
-        presenter.view.showStatusText(exception.errorCode)
+        presenter.view.showStatusText(exception?.errorCode ?: 100000)
     }
 
-    override fun onResult(resp: Any?, from: From) {
-        val response = resp as DeviceNoDisturbResp?
-        if (isNotNull(response) && !response!!.deviceData.isNullOrEmpty()) {
+    override fun onResult(response: DeviceNoDisturbResp?, from: From?) {
+        if (response != null && !response.deviceData.isNullOrEmpty()) {
             // The switch is enabled only when the first device entry's field is exactly false. A
             // missing or true value disables it.
             presenter.view.setSwitchEnabled(response.deviceData!![0][fieldName] == false)

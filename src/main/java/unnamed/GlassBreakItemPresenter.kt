@@ -14,7 +14,7 @@ class GlassBreakItemPresenter(
     val context: Context,
     var settingItem: SettingItem,
     val presenter: DefendZoneSettingListPresenter?
-) : DefendZoneOptionContract {
+) : PlaybackController {
     override fun setCallback(item: SettingItem) {
         settingItem = item
     }
@@ -50,7 +50,7 @@ class GlassBreakItemPresenter(
         val withItems = mutableListOf<ActionSheetListDialog.ItemInfo>()
         when (settingItem.position) {
             801 -> {
-                val options = presenter?.detectorCap?.sensitivityLevel?.opt
+                val options = presenter?.glassBreakDetectorCap?.sensitivityLevel?.opt
                 if (options != null) {
                     for (level in options) {
                         // Each sensitivity level keeps its raw value as the option key, and the
@@ -61,7 +61,7 @@ class GlassBreakItemPresenter(
                 }
             }
             807 -> {
-                val levels = presenter?.detectorCap?.glassBreakSensitivityLevel?.opt
+                val levels = presenter?.glassBreakDetectorCap?.glassBreakSensitivityLevel?.opt
                 if (levels != null) {
                     for (level in levels) {
                         val typeDesc = SensitivityLevelEnum.getTypeDesc(context, level)
@@ -70,7 +70,7 @@ class GlassBreakItemPresenter(
                 }
             }
             802 -> {
-                val range = presenter?.detectorCap?.distance?.opt
+                val range = presenter?.glassBreakDetectorCap?.distance?.opt
                 if (range != null) {
                     for (distance in range) {
                         // The label carries the meter unit, and the key is the bare number, so
@@ -84,7 +84,7 @@ class GlassBreakItemPresenter(
             804 -> {
                 // Unlike the other rows, missing heartbeat options end play() early; that path
                 // skips the action sheet either way.
-                val options = presenter?.detectorCap?.heartBeatInterval?.opt ?: return
+                val options = presenter?.glassBreakDetectorCap?.heartBeatInterval?.opt ?: return
                 for (interval in options) {
                     // A null interval is shown as a zero duration, while its key becomes the text
                     // "null", which later parses to null.
@@ -94,7 +94,7 @@ class GlassBreakItemPresenter(
                 }
             }
             810 -> {
-                val options = presenter?.detectorCap?.sameTriggeredTimeInterval?.opt
+                val options = presenter?.glassBreakDetectorCap?.sameTriggeredTimeInterval?.opt
                 if (options != null) {
                     for (interval in options) {
                         val formatDuration = StringUtils.formatDuration(interval ?: 0)
@@ -105,7 +105,7 @@ class GlassBreakItemPresenter(
             }
             811 -> {
                 // The trigger count limit is chosen from a number picker over min..max
-                val triggerNumLimited = presenter?.detectorCap?.getTriggerNumLimited() ?: return
+                val triggerNumLimited = presenter?.glassBreakDetectorCap?.triggerNumLimited ?: return
                 val range = mutableListOf<String>()
                 // The range is inclusive, so min 1 and max 3 gives the choices "1", "2", "3".
                 for (count in triggerNumLimited.min..triggerNumLimited.max) {

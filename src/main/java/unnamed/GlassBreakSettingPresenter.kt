@@ -17,21 +17,21 @@ class GlassBreakSettingPresenter(
     context: Context,
     model: SettingItem,
     val presenter: DefendZoneSettingListPresenter?
-) : DefendZoneOptionContract {
+) : PlaybackController {
     var model: SettingItem = model
     override fun stop() {
         // Returns without doing anything when there is no presenter or no detector item. Edits are
         // always made on a copy, which is then bound back.
         val dataBean = presenter?.wirelessGlassBreakItem ?: return
         val tempInfo = dataBean.copy()
-        val input = tempInfo.getInputList()
+        val input = tempInfo.inputList
         // Flips the current "on"/"off" value. Any other value, including null, counts as off, so
         // the toggle turns it on.
         val checked = !this.model.value.equals("on")
         this.model.subText = if (!checked) "off" else "on"
         // The position code tells which option row of the detector is toggled
         when (this.model.position) {
-            1201 -> tempInfo.setGlassBreakSensitivityEnabled(checked)
+            1201 -> tempInfo.glassBreakSensitivityEnabled = checked
             1203 -> {
                 // An input row is changed only when that entry exists and has an input; otherwise
                 // the copy is bound unchanged.
@@ -46,7 +46,7 @@ class GlassBreakSettingPresenter(
             }
             // Any other position changes nothing here, but the copy is still bound with the
             // updated subText.
-            1211 -> tempInfo.setLEDEnabled(checked)
+            1211 -> tempInfo.LEDEnabled = checked
         }
         this.presenter?.bindWirelessGlassBreakItem(tempInfo, this.model)
     }
@@ -65,7 +65,7 @@ class GlassBreakSettingPresenter(
         when (this.model.position) {
             1202 -> {
                 if (optionCall != null) {
-                    optionList = optionCall.getGlassBreakSensitivityLevel()
+                    optionList = optionCall.glassBreakSensitivityLevel
                 }
                 if (optionList != null) {
                     optionList.opt?.let { optArray ->
@@ -78,12 +78,12 @@ class GlassBreakSettingPresenter(
             // Both inputs share one capability, so 1204/1208 list the same modes. Each label is
             // the localized name and each value is the raw mode string.
             1204, 1208 -> {
-                optionList = optionCall?.getInputList()?.getInput()?.getMode()
+                optionList = optionCall?.inputList?.input?.mode
                 optionList?.opt?.let { optArray ->
                     for (it in optArray) {
                         val text = if (presenter != null) {
                             val type = InputModeEnum.getType(it)
-                            presenter.getResString(type?.resId)
+                            presenter.getResString(type?.getResId())
                         } else {
                             null
                         }
@@ -94,7 +94,7 @@ class GlassBreakSettingPresenter(
             // Pulse counts are shown and stored as plain numbers in text, and onOptionSelect
             // parses them back with toIntOrNull.
             1205, 1209 -> {
-                optionInt = optionCall?.getInputList()?.getInput()?.getPulseNum()
+                optionInt = optionCall?.inputList?.input?.pulseNum
                 optionInt?.opt?.let { optArray ->
                     for (it in optArray) {
                         list.add(ActionSheetListDialog.ItemInfo(it.toString(), it.toString()))
@@ -102,7 +102,7 @@ class GlassBreakSettingPresenter(
                 }
             }
             1206, 1210 -> {
-                optionInt = optionCall?.getInputList()?.getInput()?.getTimeout()
+                optionInt = optionCall?.inputList?.input?.timeout
                 optionInt?.opt?.let { optArray ->
                     for (it in optArray) {
                         // The label is a formatted duration while the value stays as
@@ -114,7 +114,7 @@ class GlassBreakSettingPresenter(
             }
             1212 -> {
                 if (optionCall != null) {
-                    optionInt = optionCall.getHeartBeatInterval()
+                    optionInt = optionCall.heartBeatInterval
                 }
                 if (optionInt != null) {
                     optionInt.opt?.let { optArray ->
@@ -130,11 +130,11 @@ class GlassBreakSettingPresenter(
             // below is still called, with an empty list.
             1213, 1214 -> {
                 if (presenter != null) {
-                    presenter.showRenameDialog(this.model, optionCall?.getInputList()?.getInput()?.getName()?.max, StringRes.vis_scene_mode_custom) { onOptionSelect() }
+                    presenter.showRenameDialog(this.model, optionCall?.inputList?.input?.name?.max, StringRes.vis_scene_mode_custom) { onOptionSelect() }
                 }
             }
         }
-        presenter?.showActionSheet(list, this.model) { onOptionSelect() }
+        presenter?.showActionSheet(list, this.model, { onOptionSelect() })
     }
 
     /**
@@ -143,12 +143,12 @@ class GlassBreakSettingPresenter(
      */
     private fun onOptionSelect() {
         var dataBean = presenter?.wirelessGlassBreakItem?.copy()
-        val input = dataBean?.getInputList()
+        val input = dataBean?.inputList
         when (model.position) {
-            1202 -> dataBean?.setGlassBreakSensitivityLevel(model.subText)
+            1202 -> dataBean?.glassBreakSensitivityLevel = model.subText
             1204 -> {
                 if (input != null && input.get(0)?.input != null) {
-                    input.get(0)?.input?.setMode(model.subText)
+                    input.get(0)?.input?.mode = model.subText
                 }
                 // By this point subText holds the raw mode and has already been stored; from here
                 // on it becomes the localized label shown in the row.
@@ -156,7 +156,7 @@ class GlassBreakSettingPresenter(
                     presenter.getResString(
                         InputModeEnum.getType(
                             model.subText
-                        )?.resId
+                         ?: "")?.getResId()
                     )
                 } else {
                     null
@@ -164,13 +164,13 @@ class GlassBreakSettingPresenter(
             }
             1208 -> {
                 if (input != null && input.get(1)?.input != null) {
-                    input.get(1)?.input?.setMode(model.subText)
+                    input.get(1)?.input?.mode = model.subText
                 }
                 model.subText = if (presenter != null) {
                     presenter.getResString(
                         InputModeEnum.getType(
                             model.subText
-                        )?.resId
+                         ?: "")?.getResId()
                     )
                 } else {
                     null
@@ -180,23 +180,20 @@ class GlassBreakSettingPresenter(
             // setter as null.
             1205 -> {
                 if (input != null && input.get(0)?.input != null) {
-                    input.get(0)?.input?.setPulseNum(
+                    input.get(0)?.input?.pulseNum =
                         model.subText?.toIntOrNull()
-                    )
                 }
             }
             1209 -> {
                 if (input != null && input.get(1)?.input != null) {
-                    input.get(1)?.input?.setPulseNum(
+                    input.get(1)?.input?.pulseNum =
                         model.subText?.toIntOrNull()
-                    )
                 }
             }
             1206 -> {
                 if (input != null && input.get(0)?.input != null) {
-                    input.get(0)?.input?.setTimeout(
+                    input.get(0)?.input?.timeout =
                         model.subText?.toIntOrNull()
-                    )
                 }
                 // The label is taken from the stored value, so a failed parse or a missing input
                 // is shown as a zero duration.
@@ -206,28 +203,27 @@ class GlassBreakSettingPresenter(
             }
             1210 -> {
                 if (input != null && input.get(1)?.input != null) {
-                    input.get(1)?.input?.setTimeout(
+                    input.get(1)?.input?.timeout =
                         model.subText?.toIntOrNull()
-                    )
                 }
                 model.subText = StringUtils.formatDuration(
                     input?.get(1)?.input?.timeout ?: 0
                 )
             }
             1212 -> {
-                dataBean?.setHeartBeatInterval(model.subText?.toIntOrNull())
+                dataBean?.heartBeatInterval = model.subText?.toIntOrNull()
                 model.subText = StringUtils.formatDuration(
-                    dataBean?.getHeartBeatInterval() ?: 0
+                    dataBean?.heartBeatInterval ?: 0
                 )
             }
             1213 -> {
                 if (input != null && input.get(0)?.input != null) {
-                    input.get(0)?.input?.setName(model.subText)
+                    input.get(0)?.input?.name = model.subText
                 }
             }
             1214 -> {
                 if (input != null && input.get(1)?.input != null) {
-                    input.get(1)?.input?.setName(model.subText)
+                    input.get(1)?.input?.name = model.subText
                 }
             }
         }

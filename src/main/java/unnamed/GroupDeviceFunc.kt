@@ -15,9 +15,9 @@ internal class GroupDeviceFunc(private val groupEntity: FlowGroupEntity) :
         // Only successful responses with a non-empty group id are cached. Names are filled in
         // every case.
         if (oblatixGroupId.length > 0 && ResponseChecker.isSuccessful(groupDeviceResp)) {
-            FlowGroupDeviceCache.groupDeviceResponses.put(oblatixGroupId, groupDeviceResp)
+            HikGroupCache.groupDeviceResponses.put(oblatixGroupId, groupDeviceResp)
         }
-        FlowGroupDeviceCache.fillNames(groupEntity.oblatixGroupId, groupEntity)
+        HikGroupCache.fillNames(groupEntity.oblatixGroupId, groupEntity)
         // Always emits the same entity after the names are filled in.
         return Observable.just<FlowGroupEntity?>(groupEntity)
     }

@@ -12,7 +12,7 @@ import com.ys.devicemgr.model.camera.CameraInfoExt
  * IPC分组缓存
  */
 object HikGroupCache {
-    private val  hikConvergenceApi by lazy {
+    val hikConvergenceApi by lazy {
         RetrofitFactory.getAltDomainRetrofit().create(HikConvergenceApi::class.java)
     }
 
@@ -56,18 +56,18 @@ object HikGroupCache {
                 val chnnelList = device.channelList
                 if (chnnelList != null && chnnelList.isNotEmpty()) {
                     for (channel in chnnelList) {
-                        val cameraContext = DeviceManager.getCamera(
+                        val cameraContext = DeviceManager.getCamera<CameraInfoExt>(
                             device.deviceSerial,
-                            channel.getChannelNo()
-                        ).local() as CameraInfoExt?
+                            channel.channelNo
+                        ).local()
                         if (cameraContext == null) {
                             // With no local camera record the channel is labelled with the heat
                             // image channel string plus its number.
-                            channel.setChannelName(LocalInfo.getInstance().context.getString(StringResourceIds22.heat_image_channel) + channel.getChannelNo())
+                            channel.channelName = LocalInfo.getInstance().context.getString(StringResourceIds22.heat_image_channel) + channel.channelNo
                             continue
                         }
 
-                        channel.setChannelName(cameraContext.cameraInfo.getCameraName())
+                        channel.channelName = cameraContext.cameraInfo.getCameraName()
                     }
                 }
             }

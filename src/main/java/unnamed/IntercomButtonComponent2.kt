@@ -16,10 +16,10 @@ import com.elvoro.iVMS.entity.channel.LocalChannel
  * Offers two buttons: index 0 starts or stops voice talk, index 1 is a ring view shown while
  * talking.
  */
-class IntercomButtonComponent2(override val f: PlayComponent) : PlayButtonController<View>(f), PlaybackStateListener {
+class IntercomButtonComponent2(val f: PlayComponent) : PlayButtonController<View>(f), PlaybackStateListener {
 
     init {
-        addListener(this)
+        bindItem(this)
     }
 
     override fun onFullscreen() {
@@ -44,7 +44,7 @@ class IntercomButtonComponent2(override val f: PlayComponent) : PlayButtonContro
         }
     }
 
-    override fun createButtonView(context: Context, i: Int): View {
+    override fun createView(context: Context, i: Int): View {
         var view: View
         if (i == 0) {
             view = ImageButton(context)
@@ -54,9 +54,9 @@ class IntercomButtonComponent2(override val f: PlayComponent) : PlayButtonContro
             // The ring is sized in dp, with a 36 dp minimum radius and 15 dp steps, and converted
             // to pixels for the device.
             view = RingView(context)
-            view.setBaseColor(context.resources.getColor(ColorIds2.c3))
-            view.setMinRadius(Utils.dpToPx(context, 36f))
-            view.setStepRadius(Utils.dpToPx(context, 15f))
+            view.baseColor = context.resources.getColor(ColorIds2.c3)
+            view.minRadius = Utils.dpToPx(context, 36f).toFloat()
+            view.stepRadius = Utils.dpToPx(context, 15f).toFloat()
         }
         return view
     }
@@ -67,15 +67,15 @@ class IntercomButtonComponent2(override val f: PlayComponent) : PlayButtonContro
     override fun onPlay() {
     }
 
-    override fun onPlayStarted() {
+    override fun onShow() {
         refreshButtons()
     }
 
-    override fun onPlayStopped() {
+    override fun onHide() {
         refreshButtons()
     }
 
-    override fun onPlayFailed() {
+    override fun onRefresh() {
         refreshButtons()
     }
 
@@ -89,22 +89,22 @@ class IntercomButtonComponent2(override val f: PlayComponent) : PlayButtonContro
             // The controller may be missing; with none, a click does nothing.
             val c = f.controller as IntercomController2?
             if (c != null && !c.talking) {
-                (f.getFragment() as RootFragment).requestPermission(object : PermissionCallback {
-                    override fun onCancelled() {}
+                (f.fragment as RootFragment).checkAndRequestPermission(object : PermissionCallback {
+                    override fun onRationaleDenied() {}
 
-                    override fun onPermissionDenied(list: List<String>?) {}
+                    override fun onDenied(list: List<String>?) {}
 
-                    override fun onPermissionGranted(list: List<String>?) {
-                        val id = source.getData()
+                    override fun onGranted(list: List<String>?) {
+                        val id = source.data
                         // Local devices may offer several talk types; remote devices always start
                         // type 0.
                         if (id != null && id.isLocal) {
-                            val localChannel = source.getData()?.channel as LocalChannel
-                            val localDevice = source.getData()?.device as LocalDevice
+                            val localChannel = source.data?.channel as LocalChannel
+                            val localDevice = source.data?.device as LocalDevice
                             // The type dialog is shown only for channel type 0 with at least one
                             // talk type, and the return skips the default start.
-                            if (localChannel.channelType == 0 && localDevice.talkTypeCount > 0) {
-                                val dialog = TalkTypeDialog(f.getFragment().context)
+                            if (localChannel.channelType == 0 && localDevice.startDTalkChan > 0) {
+                                val dialog = TalkTypeDialog(f.fragment.context)
                                 dialog.listener = object : TalkTypeDialog.OnTalkTypeSelectedListener {
                                     override fun onTypeSelected(i: Int) {
                                         c.startVoiceTalk(i)
@@ -138,28 +138,28 @@ class IntercomButtonComponent2(override val f: PlayComponent) : PlayButtonContro
         refreshButtons()
     }
 
-    override fun updateButtonView(i: Int, view: View, source: PlaySource?) {
+    override fun bindButton(i: Int, view: View, source: PlaySource?) {
         if (source != null) {
-            val id = source.getData()
+            val id = source.data
             // Sources with no data are still shown; only data that rules out talk hides both
             // buttons.
-            if (id == null || id.supportsTalk()) {
+            if (id == null || id.supportsTalk) {
                 val c = f.controller as IntercomController2?
                 if (i == 0) {
                     // The talk button stays visible and is only disabled when talk is not
                     // possible.
-                    view.setEnabled(c != null && c.canTalk())
+                    view.setEnabled(c != null && c.isPlaying())
                     view.setVisibility(View.VISIBLE)
                 } else if (c != null && c.talking) {
                     // While talking, the ring view takes the place of the fullscreen screen
                     // button; this needs a FullScreenLivePlayFragment host.
-                    val button = (f.getFragment() as FullScreenLivePlayFragment)
-                        .`_$_findCachedViewById`(ViewIds2.screen_button) as ImageButton
+                    val button = (f.fragment as FullScreenLivePlayFragment)
+                        .requireView().findViewById<ImageButton>(ViewIds2.screen_button)
                     button.visibility = View.GONE
                     view.visibility = View.VISIBLE
                 } else {
-                    val button = (f.getFragment() as FullScreenLivePlayFragment)
-                        .`_$_findCachedViewById`(ViewIds2.screen_button) as ImageButton
+                    val button = (f.fragment as FullScreenLivePlayFragment)
+                        .requireView().findViewById<ImageButton>(ViewIds2.screen_button)
                     button.visibility = View.VISIBLE
                     view.visibility = View.GONE
                 }

@@ -18,7 +18,7 @@ public final class IntercomingFragmentDelegate extends IntercomComponent2 implem
     }
 
     @Override
-    public ItemViewFactory2 getViewSource() {
+    public ItemViewFactory2 getItemFactory() {
         return this.controller;
     }
 

@@ -6,6 +6,12 @@ package unnamed;
  */
 public final class LayoutRes {
     public static final int activity_image_detail = com.hikvision.seltatra.R.layout.activity_image_detail;
+    public static final int thermometry_setting_item = com.hikvision.seltatra.R.layout.thermometry_setting_item;
+    public static final int thermometry_adapter_device_title_item = com.hikvision.seltatra.R.layout.thermometry_adapter_device_title_item;
+    public static final int thermometry_adapter_device_divider = com.hikvision.seltatra.R.layout.thermometry_adapter_device_divider;
+    public static final int thermometry_title_layout = com.hikvision.seltatra.R.layout.thermometry_title_layout;
+    public static final int thermometry_live_play_activity = com.hikvision.seltatra.R.layout.thermometry_live_play_activity;
+    public static final int thermometry_live_play_fragment = com.hikvision.seltatra.R.layout.thermometry_live_play_fragment;
 
     public static final int account_cancellation_activity = com.hikvision.seltatra.R.layout.account_cancellation_activity;
     public static final int layout_dialog_default = com.hikvision.seltatra.R.layout.layout_dialog_default;

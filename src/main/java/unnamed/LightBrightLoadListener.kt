@@ -19,12 +19,12 @@ class LightBrightLoadListener(val activity: LightBrightSettingActivity) : AsyncL
         activity.dismissWaitingDialog()
         // Any missing level in the status chain leaves savedBrightness null, which skips the label
         // update.
-        activity.savedBrightness = info?.getStatusInfo()?.optionals?.alarmLight
+        activity.savedBrightness = info?.getStatusInfo()?.optionals?.alarmLight?.toIntOrNull()
         if (activity.savedBrightness != null) {
-            val percentView = activity.`_$_findCachedViewById`(ViewIdRegistry.tv_percent) as TextView
+            val percentView = activity.findViewById<TextView>(ViewIdRegistry.tv_percent)
             // Example: a brightness of 60 shows as "60%".
             percentView.text = "${activity.savedBrightness}%"
-            val percent = activity.`_$_findCachedViewById`(ViewIdRegistry.tv_percent) as TextView
+            val percent = activity.findViewById<TextView>(ViewIdRegistry.tv_percent)
             // The layout listener runs after the label is measured, so work depending on its size
             // waits until then.
             percent.viewTreeObserver.addOnGlobalLayoutListener(LightBrightLayoutListener(this))

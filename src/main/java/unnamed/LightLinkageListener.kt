@@ -11,10 +11,9 @@ import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.From
 import com.ys.ezdatasource.Null
 
-class LightLinkageListener(private val activity: LightSettingActivity): AsyncListener() {
+class LightLinkageListener(private val activity: LightSettingActivity): AsyncListener<Null, Exception>() {
 
-    override fun onError(o: Any) {
-        val e = o as Exception
+    override fun onError(e: Exception?) {
         // The waiting dialog is dismissed before the toast. SDK errors add the code, e.g. "<fail
         // text> (1234)".
         activity.dismissWaitingDialog()
@@ -26,8 +25,7 @@ class LightLinkageListener(private val activity: LightSettingActivity): AsyncLis
         super.onError(e)
     }
 
-    override fun onResult(o: Any, from: From) {
-        val n = o as Null?
+    override fun onResult(n: Null?, from: From?) {
         activity.dismissWaitingDialog()
         // A null state counts as off, so the first success turns it on. This flip assumes every
         // success means the requested toggle happened.

@@ -20,7 +20,7 @@ public final class LightSettingClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Intent intent = new Intent(activity, LightBrightSettingActivity.class);
         // The extra key must match the one the brightness screen reads, or it gets no device id.
-        intent.putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", activity.deviceId);
+        intent.putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", activity.getDeviceId());
         activity.startActivity(intent);
     }
 }

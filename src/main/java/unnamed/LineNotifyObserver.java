@@ -5,17 +5,18 @@ import android.net.Uri;
 
 import com.google.common.base.Optional;
 import com.hikvision.seltatra.devicesetting.line.LineSwitchPresenter;
+import com.hikvision.seltatra.sdk.pre.http.bean.BaseRespV3;
 import com.hikvision.seltatra.sdk.pre.model.user.UserInfo;
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 
 import io.reactivex.observers.DefaultObserver;
 
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the result of changing the LINE notification switch on a device.
  */
-public final class LineNotifyObserver extends DefaultObserver<Optional<Void>> {
+public final class LineNotifyObserver extends DefaultObserver<Optional<BaseRespV3>> {
 
     public final LineSwitchPresenter presenter;
 
@@ -25,7 +26,7 @@ public final class LineNotifyObserver extends DefaultObserver<Optional<Void>> {
 
     @Override
     public void onError(Throwable t) {
-        presenter.view.dismissWaitingDialog();
+        presenter.getView().dismissWaitingDialog();
         if (t instanceof YSNetSDKException) {
             YSNetSDKException exception = (YSNetSDKException) t;
             // Not yet authorized: open the LINE Notify authorization page
@@ -33,7 +34,7 @@ public final class LineNotifyObserver extends DefaultObserver<Optional<Void>> {
                 UserInfo userInfo = AccountManager.INSTANCE.getUserInfo();
                 String userId = userInfo == null ? null : userInfo.getUserId();
                 String domain = AreaDomainHelper.getApiDomainUrl();
-                if (!StringsKt__StringsJVMKt.startsWith(domain, "https://", true)) {
+                if (!StringsKt.startsWith(domain, "https://", true)) {
                     domain = "https://" + domain;
                 }
                 // The state value is made of the user ID, the device serial and a fixed suffix
@@ -43,21 +44,21 @@ public final class LineNotifyObserver extends DefaultObserver<Optional<Void>> {
                         "&client_id=YOUR_LINE_NOTIFY_CLIENT_ID" +
                         "&redirect_uri=" + domain + "/v3/line/v1/callback" +
                         "&scope=notify" +
-                        "&state=" + userId + '_' + presenter.deviceSerial + "_jfl");
+                        "&state=" + userId + '_' + presenter.getDeviceSerial() + "_jfl");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                presenter.context.startActivity(intent);
+                presenter.getContext().startActivity(intent);
                 // Return here, so no failure toast covers the browser hand-off.
                 return;
             }
         }
-        presenter.view.showToast(OperationStrings.settings_failure);
+        presenter.getView().showToast(OperationStrings.settings_failure);
     }
 
     @Override
-    public void onNext(Optional<Void> data) {
-        presenter.view.dismissWaitingDialog();
+    public void onNext(Optional<BaseRespV3> data) {
+        presenter.getView().dismissWaitingDialog();
         // Shows the switch status as saved only after the server accepts it.
-        presenter.view.updateSwitchStatus(presenter.switchStatus, true);
+        presenter.getView().updateSwitchStatus(presenter.getSwitchStatus(), true);
     }
 
     @Override

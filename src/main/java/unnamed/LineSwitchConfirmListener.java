@@ -18,7 +18,7 @@ public final class LineSwitchConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("line_switch_status", activity.switchStatus);
+        intent.putExtra("line_switch_status", activity.getSwitchStatus());
         activity.setResult(-1, intent);
         activity.finish();
     }

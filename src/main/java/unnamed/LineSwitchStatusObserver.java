@@ -25,7 +25,7 @@ public final class LineSwitchStatusObserver extends DefaultObserver<Optional<Lin
         Integer status;
         int i = (resp == null || (deviceBindInfo = resp.getDeviceBindInfo()) == null || (status = deviceBindInfo.getStatus()) == null) ? 0 : status;
         // The second argument is false for this read-only status refresh.
-        presenter.view.setSwitchStatus(i, false);
+        presenter.getView().setSwitchStatus(i, false);
     }
 
     /**

@@ -6,11 +6,11 @@ import com.hikvision.seltatra.site.activity.records.LinkageRecordPresenter
 import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.From
 
-class LinkageRecordCallback(val presenter: LinkageRecordPresenter) : AsyncListener<LinkageRecordInfoResult?, YSNetSDKException?>() {
+class LinkageRecordCallback(val presenter: LinkageRecordPresenter) : AsyncListener<LinkageRecordInfoResult?, Exception?>() {
 
-    override fun onError(data: YSNetSDKException?) {
+    override fun onError(data: Exception?) {
         super.onError(data)
-        presenter.view.showLoadFailed()
+        presenter.view.showLoading()
     }
 
     override fun onResult(data: LinkageRecordInfoResult?, from: From?) {

@@ -7,10 +7,10 @@ import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.From
 
 class LinkageRecordCallback2(val presenter: LinkageRecordPresenter) :
-    AsyncListener<LinkageRecordInfoResult, YSNetSDKException>() {
-    override fun onError(error: YSNetSDKException?) {
+    AsyncListener<LinkageRecordInfoResult, Exception>() {
+    override fun onError(error: Exception?) {
         super.onError(error)
-        presenter.view.onLoadFailed()
+        presenter.view.showLoading()
     }
 
     override fun onResult(data: LinkageRecordInfoResult?, from: From?) {

@@ -14,8 +14,8 @@ internal class LinkageRecordLoader(val activity: LinkageRecordListActivity) : Fu
         } else {
             // The next page starts after the records already shown, anchored on the last result's
             // execute time; last() throws if the list is empty.
-            val from = LinkageRecordConverter.getUiLinkageRecords().size
-            val last = presenter.pageList.result.last()
+            val from = LinkageRecordConverter.uiLinkageRecords.size
+            val last = presenter.pageList.items.last()
             val page = presenter.pageNo
             val time = last.executeTime
 

@@ -7,9 +7,9 @@ class LinkedAreaUpdater(val activity: LinkedAreaActivity) : Function1<Set<Int>, 
     override fun invoke(value: Set<Int>) {
         // Ids added by an earlier call are dropped first. For example, org {1,2}, linked {1,2,5}
         // and value {7} remove 5 and then add 7.
-        if (!LinkedAreaActivity.getLinkedOrgId(activity).containsAll(LinkedAreaActivity.getLinkedId(activity))) {
-            for (id in LinkedAreaActivity.getLinkedId(activity)) {
-                if (!LinkedAreaActivity.getLinkedOrgId(activity).contains(id)) {
+        if (!activity.mLinkedOrgId.containsAll(activity.mLinkedId)) {
+            for (id in activity.mLinkedId) {
+                if (!activity.mLinkedOrgId.contains(id)) {
                     activity.linkedAreaIds.remove(id)
                 }
             }
@@ -17,9 +17,9 @@ class LinkedAreaUpdater(val activity: LinkedAreaActivity) : Function1<Set<Int>, 
         activity.linkedAreaIds.addAll(value)
 
         // Linked becomes org plus value, here {1,2,7}, so the next call knows which ids to drop.
-        LinkedAreaActivity.getLinkedId(activity).clear()
-        LinkedAreaActivity.getLinkedId(activity).addAll(LinkedAreaActivity.getLinkedOrgId(activity))
-        LinkedAreaActivity.getLinkedId(activity).addAll(value)
+        activity.mLinkedId.clear()
+        activity.mLinkedId.addAll(activity.mLinkedOrgId)
+        activity.mLinkedId.addAll(value)
         activity.mLinkedAreaAdapter.notifyDataSetChanged()
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Deferred callback that hands a list to the given handler together with a
  * {@code true} flag.
  */
-public final class ListCallbackRunnable implements ThrowingRunnable {
+public final class ListCallbackRunnable implements io.reactivex.functions.Action {
     public final Function2 callback;
     public final ArrayList list;
 

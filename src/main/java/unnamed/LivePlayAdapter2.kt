@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.hikvision.seltatra.liveplay.base.core.LivePlayView
@@ -37,10 +38,10 @@ class LivePlayAdapter2(context: Context) : LivePlayAdapter(context) {
         if (viewType != 0) {
             val livePlayView = EntranceLivePlayView(mContext, null)
             livePlayView.setInnerRatio(mInnerRatio)
-            viewHolder = LivePlayAdapter.CameraViewHolder(livePlayView)
+            viewHolder = CameraViewHolder(livePlayView)
         } else {
-            val itemView = inflater.inflate(R.layout.live_fill_view, parent, false)
-            viewHolder = LivePlayAdapter.CameraViewHolder(itemView)
+            val itemView = LayoutInflater.from(mContext).inflate(R.layout.live_fill_view, parent, false)
+            viewHolder = CameraViewHolder(itemView)
         }
         logNetworkMessage(LivePlayAdapter.TAG) {
             CommonUtils.newBuilderWithString("onCreateViewHolder view:")

@@ -246,6 +246,8 @@ public class LocalInfo {
     public long todayFlow = 0L;
     public long monthFlow = 0L;
     public long totalFlow = 0L;
+    /** Traffic of the current session, kept in memory only. */
+    public long currentFlow = 0L;
     public int flowLimit = 0;
 
     public boolean messagePushEnabled = true;
@@ -297,6 +299,46 @@ public class LocalInfo {
 
     public boolean isSupportSignUp() {
         return supportSignUp;
+    }
+
+    /** Set by RootActivity: true while no activity of the app is started. */
+    public boolean isBackground = false;
+    /** True once the app has stayed in the background long enough for the preconnection to stop. */
+    public boolean isStopPreconnect = false;
+    /** True while an activity of the app is resumed. */
+    public boolean isActivityResumed = false;
+
+    /** Sets today's traffic and saves it, as the player does. */
+    public void setTodayFlow(long flow) {
+        todayFlow = flow;
+        saveFlow("today_flow", flow);
+    }
+
+    public void setMonthFlow(long flow) {
+        monthFlow = flow;
+        saveFlow("month_flow", flow);
+    }
+
+    /** The key "totle_flow" is the one the stored data uses. */
+    public void setTotalFlow(long flow) {
+        totalFlow = flow;
+        saveFlow("totle_flow", flow);
+    }
+
+    public void setCurrentFlow(long flow) {
+        currentFlow = flow;
+    }
+
+    private void saveFlow(String key, long flow) {
+        if (prefsEditor != null) {
+            prefsEditor.putLong(key, flow);
+            prefsEditor.commit();
+        }
+    }
+
+    /** True once init has built the instance. */
+    public static boolean isReady() {
+        return instance != null;
     }
 
     /** The display's size and status bar height in pixels, set by the loading screen. */

@@ -19,7 +19,7 @@ class LoginCallable<V>(
     override fun call(): Any {
         val deviceInfo = NET_DVR_DEVICEINFO_V30()
         val loginID: Int
-        loginID = AppManager.getInstance().sdk.NET_DVR_Login_V30(
+        loginID = AppManager.getInstance().netSdk.NET_DVR_Login_V30(
             address,
             port,
             username,
@@ -29,10 +29,10 @@ class LoginCallable<V>(
 
         if (loginID == -1) {
             // SDK error codes are offset by 330000, so SDK error 1 becomes 330001.
-            val lasError = 330000 + AppManager.getInstance().sdk.NET_DVR_GetLastError()
+            val lasError = 330000 + AppManager.getInstance().netSdk.NET_DVR_GetLastError()
             throw BaseException(lasError)
         } else {
-            AppManager.getInstance().sdk.NET_DVR_Logout_V30(loginID)
+            AppManager.getInstance().netSdk.NET_DVR_Logout_V30(loginID)
             return true
         }
     }

@@ -16,6 +16,6 @@ public final class MainLivePlayCameraCallback implements CameraListService.VoidC
     @Override
     public void onConfirm() {
         // Acts on the host fragment, so the host must still hold it when the callback fires.
-        MainLivePlayFragment.dismissCameraList(this.host.fragment);
+        this.host.getFragment().hideCameraList();
     }
 }

@@ -6,9 +6,9 @@ import com.hikvision.seltatra.liveplay.base.page.LivePlayLayout;
 import com.hikvision.seltatra.liveplay.main.page.MainLivePlayFragment;
 
 /**
- * First action hides the operation bar, second action shows it.
+ * A drag of a play window hides the operation bar; its end shows it again.
  */
-public final class MainLivePlayLayoutListener implements LivePlayLayout.ActionListener {
+public final class MainLivePlayLayoutListener implements LivePlayLayout.DragListener {
 
     public final MainLivePlayFragment fragment;
 
@@ -17,12 +17,12 @@ public final class MainLivePlayLayoutListener implements LivePlayLayout.ActionLi
     }
 
     @Override
-    public void onFirstAction(final View w) {
+    public void onDragStart(final View w) {
         this.fragment.hideOperationBar();
     }
 
     @Override
-    public void onSecondAction(final View w) {
+    public void onDragEnd(final View w) {
         this.fragment.showOperationBar();
     }
 }

@@ -10,8 +10,8 @@ class MessageClickListener(private val fragment: VisMessageListFragment) : (View
     override fun invoke(view: View, message: MessageListAdapter.MessageItem) {
         // The item's data must be a CallingInfo, or the cast throws.
         val info = message.data as CallingInfo
-        if (message.isUnread) {
-            fragment.presenter.markAsRead(info)
+        if (message.unread) {
+            fragment.presenter.onResult(info)
         }
         // Takes the items of the second tab, keeping only calling records, as the list for the
         // calling page. The clicked record is passed separately.

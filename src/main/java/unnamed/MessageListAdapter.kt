@@ -33,7 +33,7 @@ class MessageListAdapter(val messages: ArrayList<MessageItem>) :
         val encrypted: Boolean,
         val extra: Any?,
         val data: Any?,
-        val clickAction: Function2<View, MessageItem, Unit>
+        val clickAction: (View, MessageItem) -> Unit
     ) {
         var description: String? = null
         var highlighted: Boolean = false
@@ -56,16 +56,16 @@ class MessageListAdapter(val messages: ArrayList<MessageItem>) :
         // only because alpha is zero.
         if (item.hidden) {
             // Heights are reset on every bind because recycled views may carry the other height.
-            viewHolder.view.layoutParams.height = Utils.dpToPx(viewHolder.view.context, 60f)
-            viewHolder.view.alpha = 0f
+            viewHolder.containerView.layoutParams.height = Utils.dpToPx(viewHolder.containerView.context, 60f)
+            viewHolder.containerView.alpha = 0f
             return
         } else {
-            viewHolder.view.layoutParams.height = Utils.dpToPx(viewHolder.view.context, 90f)
-            viewHolder.view.alpha = 1f
+            viewHolder.containerView.layoutParams.height = Utils.dpToPx(viewHolder.containerView.context, 90f)
+            viewHolder.containerView.alpha = 1f
         }
         (viewHolder.findViewCached(ViewIds2.message_type) as TextView).text = item.title
-        val highlightColor = viewHolder.view.context.resources.getColor(ColorIds2.c3)
-        val normalColor = viewHolder.view.context.resources.getColor(ColorIds2.c4)
+        val highlightColor = viewHolder.containerView.context.resources.getColor(ColorIds2.c3)
+        val normalColor = viewHolder.containerView.context.resources.getColor(ColorIds2.c4)
         (viewHolder.findViewCached(ViewIds2.message_type) as TextView).setTextColor(
             if (item.highlighted) highlightColor else normalColor
         )
@@ -120,21 +120,19 @@ class MessageListAdapter(val messages: ArrayList<MessageItem>) :
     /**
      * Each holder caches its child views by id to avoid repeated findViewById on bind.
      */
-    inner class MessageViewHolder(val view: View) : RecyclerView.ViewHolder(view), HasItemView {
+    inner class MessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), HasItemView {
 
-        val containerView: View = view
+        val containerView: View = itemView
 
         init {
             // Reads layoutPosition at click time, not bind time, so clicks follow the item now
             // shown after list changes.
-            view.setOnClickListener { v -> messages[layoutPosition].clickAction(v, messages[layoutPosition]) }
+            containerView.setOnClickListener { v -> messages[layoutPosition].clickAction(v, messages[layoutPosition]) }
         }
 
         var viewCache: HashMap<Int, View?>? = null
 
-        override fun getItemView(): View {
-            return containerView
-        }
+        override fun getView(): View = containerView
 
         /**
          * Returns null only when the id is not found; a missing lookup is retried on the next call

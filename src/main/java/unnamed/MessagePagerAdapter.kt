@@ -21,7 +21,7 @@ class MessagePagerAdapter(private val page: VisBaseMessageContainerPage, fm: Fra
             val extras = Bundle()
             extras.putSerializable("com.hikvision.seltatra.EXTRA_START_TIME", page.getDates()[position])
             // With no live play fragment the serial extra is stored as null.
-            val livePlayFragment = page.getPlayLayout() as VisLivePlayFragment?
+            val livePlayFragment = page.getPlayFragment() as VisLivePlayFragment?
             extras.putString(
                 "com.hikvision.seltatra.EXTRA_DEVICE_SERIAL",
                 livePlayFragment?.deviceInfo?.deviceSerial

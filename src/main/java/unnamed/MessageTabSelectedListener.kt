@@ -6,8 +6,8 @@ import com.hikvision.seltatra.liveplay.vis.component.message.page.VisMessageList
 class MessageTabSelectedListener(val fragment: VisMessageListFragment) : TabLayout.BaseOnTabSelectedListener<TabLayout.Tab> {
     override fun onTabSelected(tab: TabLayout.Tab) {
         // Identity comparison means reselecting the current record does nothing.
-        if (VisMessageListFragment.getCurrentTab(fragment) !== fragment.mTabRecords.valueAt(tab.position)) {
-            fragment.currentTab = fragment.mTabRecords.valueAt(tab.position) as VisMessageListFragment.TabRecord
+        if (VisMessageListFragment.getCurrentTab(fragment) !== fragment.tabRecords.valueAt(tab.position)) {
+            fragment.currentTab = fragment.tabRecords.valueAt(tab.position) as VisMessageListFragment.TabRecord
             // Both branches currently make the same call, so the loaded flag has no effect here.
             if (VisMessageListFragment.getCurrentTab(fragment).loaded) {
                 fragment.updateRefreshState()

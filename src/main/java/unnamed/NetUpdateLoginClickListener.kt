@@ -18,10 +18,10 @@ class NetUpdateLoginClickListener(private val activity: NetUpdateLoginActivity) 
      * each field is available.
      */
     override fun onClick(v: View) {
-        val localIp = activity.findViewById<EditText>(R.id.local_ip_et).getTextString("local_ip_et")
-        val localPort = activity.findViewById<EditText>(R.id.local_port_et).getTextString("local_port_et")
-        val userName = activity.findViewById<EditText>(R.id.username_et).getTextString("username_et")
-        val password = activity.findViewById<EditText>(R.id.password_et).getTextString("password_et")
+        val localIp = CommonUtils.getTextString(activity.findViewById<EditText>(R.id.local_ip_et), "local_ip_et")
+        val localPort = CommonUtils.getTextString(activity.findViewById<EditText>(R.id.local_port_et), "local_port_et")
+        val userName = CommonUtils.getTextString(activity.findViewById<EditText>(R.id.username_et), "username_et")
+        val password = CommonUtils.getTextString(activity.findViewById<EditText>(R.id.password_et), "password_et")
         // Checks run in a fixed order, so only the first missing field is reported: user name,
         // then password, then address.
         if (userName.isEmpty()) {
@@ -75,7 +75,7 @@ class NetUpdateLoginClickListener(private val activity: NetUpdateLoginActivity) 
 
             // On a successful login, hand the device to the device cache
             if (loginStatus != -1) {
-                DeviceCache.getInstance().addDevice(activity.deviceInfo!!)
+                DeviceCache.getInstance().getOrCreateTask(activity.deviceInfo!!)
             }
             Observable.just(loginStatus)
         }

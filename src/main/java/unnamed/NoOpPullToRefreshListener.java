@@ -2,16 +2,15 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh$Mode;
-import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh$State;
+import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh;
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
 
 /**
  * Listener that deliberately ignores every pull-state change, for lists that need a non-null
  * listener.
  */
-public final class NoOpPullToRefreshListener implements PullToRefreshListener<RecyclerView> {
+public final class NoOpPullToRefreshListener implements OnPullEventListener<RecyclerView> {
     @Override
-    public void onPullStateChanged(PullToRefreshBase<RecyclerView> refreshView, IPullToRefresh$State state, IPullToRefresh$Mode direction) {
+    public void onPullEvent(PullToRefreshBase<RecyclerView> refreshView, IPullToRefresh.State state, IPullToRefresh.Mode direction) {
     }
 }

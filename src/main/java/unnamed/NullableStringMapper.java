@@ -1,17 +1,18 @@
 package unnamed;
 
 import com.google.common.base.Optional;
+import com.hikvision.seltatra.devicesetting.wifitopo.bean.WifiCascadeInfo;
+
+import io.reactivex.functions.Function;
 
 /**
  * Looks up the cached cascade info for a serial string and wraps it in an Optional.
  */
-public final class NullableStringMapper<T, R> implements ThrowingFunction<T, R> {
+public final class NullableStringMapper implements Function<String, Optional<WifiCascadeInfo>> {
     public static final NullableStringMapper INSTANCE = new NullableStringMapper();
 
     @Override
-    public Object apply(Object obj) {
-        String str = (String) obj;
-        WifiCascadeCache cache = WifiCascadeCache.INSTANCE;
+    public Optional<WifiCascadeInfo> apply(String str) {
         return Optional.fromNullable(WifiCascadeCache.fetchWifiCascadeInfo(str));
     }
 }

@@ -32,9 +32,9 @@ public final class OptionsPickerListener implements ItemActionListener {
             // Entries of thresholds must be Integer or the cast throws.
             itemCopy.setTemperatureThreshold((Integer) this.thresholds.get(option1));
         }
-        ZoneSettingOptionViewState zoneSettingOptionViewState = this.owner.state;
+        SettingItem zoneSettingOptionViewState = this.owner.state;
         // The label changes even when there is no presenter or item to save.
-        zoneSettingOptionViewState.selectedText = (String) this.labels.get(option1);
+        zoneSettingOptionViewState.setSubText((String) this.labels.get(option1));
         if (itemCopy != null) {
             ZoneSettingOptionHandler zoneSettingOptionHandler = this.owner;
             DefendZoneSettingListPresenter currentPresenter = zoneSettingOptionHandler.presenter;

@@ -15,7 +15,7 @@ import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
  * bindPanicButtonItem.
  */
 class PanicButtonOptionController(val context: Context, var currentOption: SettingItem, val presenter: DefendZoneSettingListPresenter?) :
-    IPlayback {
+    PlaybackController {
     override fun setCallback(option: SettingItem) {
         currentOption = option
     }
@@ -53,7 +53,7 @@ class PanicButtonOptionController(val context: Context, var currentOption: Setti
                 val panicButtonTypeCap = presenter?.panicButtonCap?.panicButtonTypeList?.first { it.panicButtonType == PanicButtonTypeEnum.PORATBLE.value }
                 val triggerModeCap = panicButtonTypeCap?.triggerMode
                 triggerModeCap?.opt?.forEach {
-                    mActionSheetItems.add(ActionSheetListDialog.ItemInfo(TriggerModeEnum.getDisplayName(context, it), it))
+                    mActionSheetItems.add(ActionSheetListDialog.ItemInfo(TriggerModeEnum.getDisplayText(context, it), it))
                 }
             }
             // 心跳间隔
@@ -70,7 +70,7 @@ class PanicButtonOptionController(val context: Context, var currentOption: Setti
                 val panicButtonTypeCap = presenter?.panicButtonCap?.panicButtonTypeList?.first { it.panicButtonType == PanicButtonTypeEnum.PORATBLE.value }
                 val workModeCap = panicButtonTypeCap?.workMode
                 workModeCap?.opt?.forEach {
-                    mActionSheetItems.add(ActionSheetListDialog.ItemInfo(presenter?.getResString(PanicButtonModeEnum.fromType(it)?.nameResId), it))
+                    mActionSheetItems.add(ActionSheetListDialog.ItemInfo(presenter?.getResString(PanicButtonModeEnum.findByType(it)?.nameResId), it))
                 }
             }
             // 关联报警输出
@@ -121,7 +121,7 @@ class PanicButtonOptionController(val context: Context, var currentOption: Setti
                     panicButtonItem.triggerMode!!.clear()
                 }
                 panicButtonItem.triggerMode!!.add(currentOption.subText ?: "")
-                currentOption.subText = TriggerModeEnum.getDisplayName(context, currentOption.subText)
+                currentOption.subText = TriggerModeEnum.getDisplayText(context, currentOption.subText)
             }
 
             405 -> {
@@ -163,7 +163,7 @@ class PanicButtonOptionController(val context: Context, var currentOption: Setti
                     // Any other work mode removes every linked output.
                     panicButtonItem.associateRelayCfg = arrayListOf()
                 }
-                val workModeName = PanicButtonModeEnum.fromType(panicButtonItem.workMode)?.nameResId
+                val workModeName = PanicButtonModeEnum.findByType(panicButtonItem.workMode)?.nameResId
                 currentOption.subText = presenter?.getResString(workModeName)
             }
 

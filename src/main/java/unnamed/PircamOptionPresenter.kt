@@ -14,7 +14,7 @@ import kotlin.math.min
  * every edit is written to a copy of the presenter's pircamItem.
  */
 class PircamOptionPresenter(context: Context, var optionState: SettingItem, val presenter: DefendZoneSettingListPresenter?) :
-    DefendZoneOptionContract {
+    PlaybackController {
 
     override fun setCallback(state: SettingItem) {
         optionState = state
@@ -53,18 +53,18 @@ class PircamOptionPresenter(context: Context, var optionState: SettingItem, val 
                     val pickerContext = mPresenter.view.context2!!
                     val listener = TriggerNumListener(mPresenter, data, optionState)
                     // 1: 选项选择器
-                    val config = PickerConfig(1).apply {
+                    val config = PickerViewConfig(1).apply {
                         context = pickerContext
-                        optionsSelectListener = listener
+                        selectListener = listener
                         cancelText = mPresenter.getResString(StringRes.hc_public_cancel)
-                        confirmText = mPresenter.getResString(StringRes.hc_public_confirm)
+                        submitText = mPresenter.getResString(StringRes.hc_public_confirm)
                     }
                     OptionPicker<String>(config).apply {
                         setTitle(mPresenter.getResString(StringRes.pircam_trigger_num))
-                        setItems(data, null, null)
+                        setPicker(data, null, null)
                         // If the current value is not in the list, indexOf gives -1.
                         val index = data.indexOf(optionState.value)
-                        setSelectedIndex(index)
+                        setSelectedOption(index)
                         show()
                     }
                 }

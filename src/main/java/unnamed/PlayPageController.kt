@@ -136,7 +136,7 @@ abstract class PlayPageController(override val fragment: PlayFragment) : PlayCom
     /**
      * 添加回放控制界面
      */
-    fun displayPage(source: PlaySource? = null) {
+    open fun displayPage(source: PlaySource? = null) {
         // Without a host the fragment cannot take child transactions, so nothing is changed.
         if (fragment.host == null) {
             return

@@ -31,8 +31,8 @@ public class PortSettingsClickListener implements View.OnClickListener {
         DevicePortInfoActivity devicePortInfoActivity = this.activity;
         // Edit mode 0 means the fields are read-only, so this click only unlocks them and saves
         // nothing.
-        if (devicePortInfoActivity.editMode == 0) {
-            devicePortInfoActivity.setEditMode(1);
+        if (devicePortInfoActivity.pageMode == 0) {
+            devicePortInfoActivity.applyPageMode(1);
             return;
         }
         String domain = devicePortInfoActivity.mDomainNameEdt.getText().toString();
@@ -54,7 +54,7 @@ public class PortSettingsClickListener implements View.OnClickListener {
             // and indexing the last one is in range.
             if (String.valueOf(domain.charAt(domain.length() - 1)).equals("-")) {
                 deviceCmdPortRange = StringResourceIds10.domain_port_error2;
-            } else if (!Character.isLowerCase(domain.charAt(0)) && !domain.equals(devicePortInfoActivity2.deviceSerial)) {
+            } else if (!Character.isLowerCase(domain.charAt(0)) && !domain.equals(devicePortInfoActivity2.deviceId)) {
                 deviceCmdPortRange = StringResourceIds10.domain_port_error3;
             } else {
                 deviceCmdPortRange = 0;
@@ -122,7 +122,7 @@ public class PortSettingsClickListener implements View.OnClickListener {
         }
         int httpPortValue = "".equals(httpPort) ? 0 : Integer.parseInt(httpPort);
         DevicePortInfoActivity devicePortInfoActivity3 = this.activity;
-        final String deviceSerial = devicePortInfoActivity3.deviceSerial;
+        final String deviceSerial = devicePortInfoActivity3.deviceId;
         final String newDomain = domain;
         // The mapping mode is read again here and not taken from the local copy made before
         // validation. Both reads happen on the same click.
@@ -141,13 +141,13 @@ public class PortSettingsClickListener implements View.OnClickListener {
                 // These specific service error codes map to dedicated messages. Any other code
                 // goes to the generic failure toast, which includes the code itself.
                 if (ySNetSDKException.getErrorCode() == 102025) {
-                    DevicePortInfoActivity.showDomainRepeatToast(PortSettingsClickListener.this.activity, StringResourceIds10.device_domain_repeat);
+                    DevicePortInfoActivity.showToastResId(PortSettingsClickListener.this.activity, StringResourceIds10.device_domain_repeat);
                 } else if (ySNetSDKException.getErrorCode() == 102000) {
-                    DevicePortInfoActivity.showDeviceNotExistToast(PortSettingsClickListener.this.activity, StringResourceIds10.device_not_exit);
+                    DevicePortInfoActivity.showToastRes(PortSettingsClickListener.this.activity, StringResourceIds10.device_not_exit);
                 } else if (ySNetSDKException.getErrorCode() == 99994) {
-                    DevicePortInfoActivity.showHiddnsParameterToast(PortSettingsClickListener.this.activity, StringResourceIds10.hiddns_parameter_error);
+                    DevicePortInfoActivity.displayToastRes(PortSettingsClickListener.this.activity, StringResourceIds10.hiddns_parameter_error);
                 } else {
-                    DevicePortInfoActivity.showErrorToast(PortSettingsClickListener.this.activity, StringResourceIds10.detail_modify_fail, ySNetSDKException.getErrorCode());
+                    DevicePortInfoActivity.showToastWithArg(PortSettingsClickListener.this.activity, StringResourceIds10.detail_modify_fail, ySNetSDKException.getErrorCode());
                 }
             }
 
@@ -156,23 +156,23 @@ public class PortSettingsClickListener implements View.OnClickListener {
                 PortSettingsClickListener.this.activity.dismissWaitDialog();
                 // Local state is updated only after the server has accepted the change, and the
                 // ports are saved into the fields that match the mapping mode.
-                PortSettingsClickListener.this.activity.device.getDeviceInfo().setDeviceDomain(newDomain);
-                PortSettingsClickListener.this.activity.portInfo.setUpnpMappingMode(PortSettingsClickListener.this.activity.mappingMode);
+                PortSettingsClickListener.this.activity.deviceInfo.getDeviceInfo().setDeviceDomain(newDomain);
+                PortSettingsClickListener.this.activity.hiddnsInfo.setUpnpMappingMode(PortSettingsClickListener.this.activity.mappingMode);
                 if (PortSettingsClickListener.this.activity.mappingMode == 1) {
-                    PortSettingsClickListener.this.activity.portInfo.setMappingHiddnsCmdPort(savedCmdPort);
-                    PortSettingsClickListener.this.activity.portInfo.setMappingHiddnsHttpPort(savedHttpPort);
+                    PortSettingsClickListener.this.activity.hiddnsInfo.setMappingHiddnsCmdPort(savedCmdPort);
+                    PortSettingsClickListener.this.activity.hiddnsInfo.setMappingHiddnsHttpPort(savedHttpPort);
                 } else {
-                    PortSettingsClickListener.this.activity.portInfo.setHiddnsCmdPort(savedCmdPort);
-                    PortSettingsClickListener.this.activity.portInfo.setHiddnsHttpPort(savedHttpPort);
+                    PortSettingsClickListener.this.activity.hiddnsInfo.setHiddnsCmdPort(savedCmdPort);
+                    PortSettingsClickListener.this.activity.hiddnsInfo.setHiddnsHttpPort(savedHttpPort);
                 }
-                PortSettingsClickListener.this.activity.portInfo.save();
+                PortSettingsClickListener.this.activity.hiddnsInfo.save();
                 PortSettingsClickListener.this.activity.showWaitDialog();
                 // After saving, the device is logged in to again with the entered credentials.
                 // Only a successful login closes the screen.
-                HcNetCtrlInstance.INSTANCE.loginDevice(PortSettingsClickListener.this.activity.device.getDeviceInfoEx(), userName, password, (errorCode, success) -> {
+                HcNetCtrlInstance.INSTANCE.loginDevice(PortSettingsClickListener.this.activity.deviceInfo.getDeviceInfoEx(), userName, password, (errorCode, success) -> {
                     PortSettingsClickListener.this.activity.dismissWaitDialog();
                     if (success) {
-                        DevicePortInfoActivity.showToastMessage(PortSettingsClickListener.this.activity, StringResourceIds10.save_success);
+                        DevicePortInfoActivity.toastRes(PortSettingsClickListener.this.activity, StringResourceIds10.save_success);
                         PortSettingsClickListener.this.activity.onBackPressed();
                     } else if (errorCode == 0) {
                         Activity currentActivity = PortSettingsClickListener.this.activity;

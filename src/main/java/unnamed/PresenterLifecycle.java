@@ -10,4 +10,19 @@ public interface PresenterLifecycle extends ZoneSettingContract {
      * Should mirror onStart so that any work begun there is ended here.
      */
     void onStop();
+
+    // A listener that only follows start and stop ignores the control callbacks.
+    @Override default void onCapture() {}
+    @Override default void onClose() {}
+    @Override default void onFullscreen() {}
+    @Override default void onLock(boolean z) {}
+    @Override default void onMute() {}
+    @Override default void onPause2() {}
+    @Override default void onPlay() {}
+    @Override default void onProgress(int i) {}
+    @Override default void onRecord() {}
+    @Override default void onSnapshot() {}
+    @Override default void onSpeedChanged(int i) {}
+    @Override default void onStop2() {}
+    @Override default void onVolumeChanged(int i) {}
 }

@@ -53,7 +53,7 @@ public final class PtzComponent2 extends PlayPageController implements Component
 
     @Override
     public WindowMode getWindowMode() {
-        return this.windowMode;
+        return super.getWindowMode();
     }
 
     @Override
@@ -76,10 +76,10 @@ public final class PtzComponent2 extends PlayPageController implements Component
         if (playWindowMode != WindowMode.ONE) {
             // When the layout is no longer single-window, this page is hidden before the new mode
             // is stored.
-            PlayPageController.hideDefault(this, null, 1, null);
+            hidePage(null);
         }
 
-        this.windowMode = playWindowMode;
+        super.setWindowMode(playWindowMode);
     }
 
     @Override
@@ -114,12 +114,12 @@ public final class PtzComponent2 extends PlayPageController implements Component
         super.displayPage(cameraInfo);
         PlayPageController component = (PlayPageController)this.getComponent(ComponentKey.FISHEYE);
         if(component != null){
-            PlayPageController.hideDefault(component, null, 1, null);
+            component.hidePage(null);
         }
 
         component = (PlayPageController)this.getComponent(ComponentKey.INTERCOM);
         if(component != null){
-            PlayPageController.hideDefault(component, null, 1, null);
+            component.hidePage(null);
         }
 
     }

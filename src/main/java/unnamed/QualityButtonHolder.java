@@ -24,73 +24,73 @@ public final class QualityButtonHolder extends PlaybackButtonManager implements 
     }
 
     @Override
-    public void onError(int windowIndex) {
+    public void notifyCallbacksChanged() {
+        updateButtons();
     }
 
     @Override
-    public void onPreviewStart() {
+    public void notifyCallbacksReset() {
     }
 
     @Override
-    public void onPlayStart() {
+    public void onProgress(int progress) {
     }
 
     @Override
-    public void onPlayStop() {
+    public void onPlay() {
     }
 
     @Override
-    public void onFullScreenChanged(boolean isFullScreen) {
+    public void onStop2() {
     }
 
     @Override
-    public void onWindowChanged(int windowMode) {
+    public void onPause2() {
     }
 
     @Override
-    public void onWindowSelected(int windowIndex) {
+    public void onLock(boolean lock) {
     }
 
     @Override
-    public void onAttach() {
+    public void onVolumeChanged(int volume) {
     }
 
     @Override
-    public void onDetach() {
+    public void onSpeedChanged(int speed) {
     }
 
     @Override
-    public void onResume() {
+    public void onFullscreen() {
     }
 
     @Override
-    public void onPause() {
+    public void onSnapshot() {
     }
 
     @Override
-    public void onStart() {
+    public void onRecord() {
     }
 
     @Override
-    public void onItemClick(int index, View item, DeviceCameraKey key) {
-        // The item is assumed to be an ImageButton, and a click always goes to the shared quality
-        // handler with fixed arguments.
+    public void onMute() {
+    }
+
+    @Override
+    public void onCapture() {
+    }
+
+    @Override
+    public void onButtonClick(int index, View item, DeviceCameraKey key) {
+        // The item is assumed to be an ImageButton; a click opens the quality page of the
+        // controller.
         ImageButton imageButton = (ImageButton) item;
         CommonUtils.logInt(110010);
-        PlayPageController.onQualityButtonClick(playerController, null, 1, null);
+        playerController.displayPage(null);
     }
 
     @Override
-    public void onStop() {
-    }
-
-    @Override
-    public void onDestroy() {
-    }
-
-    @Override
-    public void onClear() {
-        clear();
+    public void onClose() {
     }
 
     @Override
@@ -99,13 +99,13 @@ public final class QualityButtonHolder extends PlaybackButtonManager implements 
     }
 
     @Override
-    public void updateQualityButton(int windowIndex, View view, DeviceCameraKey key, WindowMode windowMode) {
+    public void bindView(int windowIndex, View view, DeviceCameraKey key, WindowMode windowMode) {
         ImageButton imageButton = (ImageButton) view;
-        if (key == null || !key.supportsQuality()) {
+        if (key == null || !key.getSupportsQuality()) {
             // 不支持画质切换时隐藏
             imageButton.setVisibility(View.GONE);
         } else {
-            int videoLevel = key.cameraInfo.getVideoLevel();
+            int videoLevel = key.getCameraInfo().getVideoLevel();
             // 根据画质等级设置按钮图标
             switch (videoLevel) {
                 case 0:
@@ -122,7 +122,7 @@ public final class QualityButtonHolder extends PlaybackButtonManager implements 
                     break;
             }
             // 当前窗口数量大于指定窗口数量，全部置灰
-            boolean enabled = windowMode.getWindowCount() <= QualityComponent.Companion.getMaxWindowCount();
+            boolean enabled = windowMode.getWindowCount() <= QualityComponent.Companion.getMaxMainStreamWindowCount();
             if (enabled && key.isOnline()) {
                 // 正常显示
                 imageButton.setEnabled(true);
@@ -135,7 +135,7 @@ public final class QualityButtonHolder extends PlaybackButtonManager implements 
     }
 
     @Override
-    public int getItemLayoutId(int windowMode) {
+    public int getOperationId(int index) {
         return ViewIds.main_live_quality_operation_id;
     }
 }

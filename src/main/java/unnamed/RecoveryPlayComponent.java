@@ -65,7 +65,7 @@ public final class RecoveryPlayComponent extends PlayPageController {
     public boolean isPageEnabled() {
         // The page is enabled only when hosted by a MainLivePlayFragment with recovery turned on;
         // any other host disables it.
-        PlayFragment fragment = this.playFragment;
+        PlayFragment fragment = getFragment();
         if (fragment instanceof MainLivePlayFragment) {
             return ((MainLivePlayFragment) fragment).isRecoveryEnabled();
         }

@@ -6,7 +6,7 @@ import com.hikvision.seltatra.liveplay.vis.component.message.page.VisMessageList
 class RefreshListener(val fragment: VisMessageListFragment) : Function2<PullToRefreshBase<*>, Boolean, Unit> {
     override fun invoke(p1: PullToRefreshBase<*>, p2: Boolean) {
         // The Boolean from the pull-to-refresh callback is passed through unchanged.
-        VisMessageListFragment.requestMessagesFor(fragment, p2)
+        fragment.requestMessages(p2)
     }
 
 

@@ -14,10 +14,9 @@ import kotlin.jvm.internal.Ref
  */
 class RelayOutputCallback(private val presenter: RelayOutputConfigPresenter,
                           private val resultHolder: Ref.ObjectRef<ArrayList<RelayOutputInfo>>
-) : AsyncListener<OutputSearchResp, Any>() {
-    override fun onError(e: Any?) {
-        // The error is cast to YSNetSDKException; any other type here throws ClassCastException.
-        super.onError(e as YSNetSDKException?)
+) : AsyncListener<OutputSearchResp, YSNetSDKException>() {
+    override fun onError(e: YSNetSDKException?) {
+        super.onError(e)
         presenter.view.onLoadOutputsFailed()
         presenter.view.dismissWaitingDialog()
         presenter.view.showToast(StringResourceIds10.loading_fail_retry)

@@ -13,8 +13,8 @@ class RequestShareClickListener(
 ) : View.OnClickListener {
   override fun onClick(v: View) {
     val requestShare = ShareDeviceResp()
-    requestShare.permission = activity.requestShareInfo.permission
-    requestShare.subSerial = activity.requestShareInfo.subSerial
+    requestShare.permission = activity.requestShare!!.permission
+    requestShare.subSerial = activity.requestShare!!.subSerial
     requestShare.remark = ""
     activity.presenter.requestShare(requestShare)
   }

@@ -20,7 +20,7 @@ object ResetDevPwdNavigator {
         when {
             content.startsWith("GolbOA") -> {
                 // Outside mode 8 the user is asked to log in, and the page closes afterwards.
-                if (AppCompatibilityUtils.isMode8()) {
+                if (isModeEight()) {
                     val intent = Intent(activity, ResetDevPwdSmsCodeActivity::class.java)
                     intent.putExtra("content", content)
                     intent.putExtra("newDevice", false)
@@ -30,7 +30,7 @@ object ResetDevPwdNavigator {
                 }
             }
             content.startsWith("GolbOB") -> {
-                if (AppCompatibilityUtils.isMode8()) {
+                if (isModeEight()) {
                     // The B prefix is rewritten to the A form and sent with newDevice set to true,
                     // so the SMS page always receives an A-prefixed code.
                     val codeA = content.replaceFirst("GolbOB", "GolbOA")

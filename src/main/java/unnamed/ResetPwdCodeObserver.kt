@@ -6,7 +6,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.device.DeviceResetPwdCode
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import io.reactivex.observers.DefaultObserver
 
-internal class ResetPwdCodeObserver(private val activity: ResetDevPwdSmsCodeActivity) : DefaultObserver<Any?>() {
+internal class ResetPwdCodeObserver(private val activity: ResetDevPwdSmsCodeActivity) : DefaultObserver<DeviceResetPwdCode>() {
     override fun onComplete() {
         activity.dismissWaitingDialog()
     }
@@ -22,7 +22,7 @@ internal class ResetPwdCodeObserver(private val activity: ResetDevPwdSmsCodeActi
         }
     }
 
-    override fun onNext(value: Any?) {
+    override fun onNext(value: DeviceResetPwdCode) {
         val resetCode = value as DeviceResetPwdCode
         // A reply without a code counts as the same failure as a generic error.
         if (TextUtils.isEmpty(resetCode.code)) {

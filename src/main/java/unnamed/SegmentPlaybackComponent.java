@@ -41,27 +41,27 @@ public class SegmentPlaybackComponent extends PlayPageController {
     }
 
     @Override
-    public ComponentFragment2 createLandscapeFragment() {
+    public ComponentFragment2 createLandscapePage() {
         return null;
     }
 
     @Override
-    public ComponentFragment2 createPortraitFragment() {
+    public ComponentFragment2 createPortraitPage() {
         return new SegmentPlaybackMainPortraitFragment();
     }
 
     @Override
-    public boolean isPortraitSupported() {
+    public boolean isPageEnabled() {
         return hasPortraitSupport;
     }
 
     @Override
-    public boolean isLandscapeSupported() {
+    public boolean shouldRefresh() {
         return hasLandscapeSupport;
     }
 
     @Override
-    public ComponentKey getComponentKey() {
+    public ComponentKey getKey() {
         return componentKey;
     }
 
@@ -71,17 +71,17 @@ public class SegmentPlaybackComponent extends PlayPageController {
     }
 
     @Override
-    public boolean isMultiWindowSupported() {
+    public boolean supportsMultiWindow() {
         return hasMultiWindowSupport;
     }
 
     @Override
-    public boolean isFullscreenSupported() {
+    public boolean isFullScreenLocked() {
         return hasFullscreenSupport;
     }
 
     @Override
-    public ComponentPlayView createLandscapePlayView(PlayView p) {
+    public ComponentPlayView createPlayView(PlayView p) {
         SegmentPlaybackMainLandscapePlayView playView
                 = new SegmentPlaybackMainLandscapePlayView(p);
         return playView;

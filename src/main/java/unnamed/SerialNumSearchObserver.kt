@@ -55,7 +55,7 @@ class SerialNumSearchObserver(val presenter: SerialNumSearchPresenter) : Default
         // An empty display name skips the allow-list check and counts as a success.
         if (!TextUtils.isEmpty(model)) {
             // 设备型号不在允许列表中
-            if (!Constant.ALLOW_DEVICES.any { code -> model.startsWith(code) }) {
+            if (!Constant.CODES.any { code -> model.startsWith(code) }) {
                 // -12138 is passed to the view as the failure code for a disallowed model.
                 presenter.view.onSearchResult(-12138);
                 return

@@ -14,10 +14,9 @@ import com.ys.ezdatasource.From
  * Handles the result of a device search by serial and reports it to the activity's handler using
  * the message codes 10 and 12.
  */
-class SeriesNumSearchListener3(val activity: SeriesNumSearchActivity) : AsyncListener<DeviceInfoExt?, Throwable?>() {
-    override fun onError(t: Throwable?) {
-        // Any error that is not a YSNetSDKException throws ClassCastException here.
-        val it = t as YSNetSDKException
+class SeriesNumSearchListener(val activity: SeriesNumSearchActivity) : AsyncListener<DeviceInfoExt?, YSNetSDKException?>() {
+    override fun onError(t: YSNetSDKException?) {
+        val it = t!!
         super.onError(it)
         // Error 105000 is handled like a successful result, with message 10 and no error code.
         if (it.getErrorCode() == 105000) {
@@ -37,17 +36,17 @@ class SeriesNumSearchListener3(val activity: SeriesNumSearchActivity) : AsyncLis
             )
         }
         // Throws if searchDeviceInfo is null. The returned value is not used.
-        activity.searchDeviceInfo!!.getSubSerial()
+        activity.mSearchDevice!!.subSerial
     }
 
     override fun onResult(result: DeviceInfoExt?, from: From) {
         activity.deviceInfo = result
         // A verify code the user entered is saved as the device password before success is
         // reported.
-        if (!TextUtils.isEmpty(activity.verifyCode)) {
+        if (!TextUtils.isEmpty(activity.mVerifyCode)) {
             activity.deviceInfo?.let {
-                it.deviceInfoEx.verifyCodePassword = activity.verifyCode
-                DevPwdUtil.savePassword(it.deviceSerial, activity.verifyCode)
+                it.deviceInfoEx.verifyCodePassword = activity.mVerifyCode
+                DevPwdUtil.savePassword(it.deviceSerial, activity.mVerifyCode!!)
             }
         }
         activity.messageHandler?.sendMessage(

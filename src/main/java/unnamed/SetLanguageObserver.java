@@ -31,7 +31,7 @@ public final class SetLanguageObserver extends DefaultObserver<Optional<NormalIs
       // Only SDK errors carry an error code, so other failures refresh the holder and show
       // nothing.
       if(e instanceof YSNetSDKException) {
-         DeviceInfoHost host = this.holder.host;
+         DeviceInfoHost host = this.holder.getHost();
          // The host may be null, and in that case the failure is not shown.
          if(host != null) {
             host.updateStatus(OperationStrings.settings_failure, ((YSNetSDKException)e).getErrorCode());

@@ -13,7 +13,7 @@ public final class SetSensitivityCallback extends DefaultObserver {
 
     @Override
     public void onError(Throwable e) {
-        this.presenter.view.dismissWaitingDialog();
+        this.presenter.getSensitivityView().dismissWaitingDialog();
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class SetSensitivityCallback extends DefaultObserver {
         // The cast fails with ClassCastException on a non-Optional value, and the value is
         // otherwise unused.
         Optional optional = (Optional) value;
-        this.presenter.view.dismissWaitingDialog();
+        this.presenter.getSensitivityView().dismissWaitingDialog();
     }
 
     public SetSensitivityCallback(DetectionSensitivityPresenter presenter) {

@@ -13,6 +13,8 @@ class SettingItem : ExpandableItem {
     var badgeCount: Int? = null
     var switchState: Boolean? = null
     var hint: String? = null
+    /** The raw value a row stands for where value holds its display text (zone type). */
+    var typeValue: String? = null
 
     override fun getItemType(): Int {
         return this.layoutType
@@ -54,6 +56,13 @@ class SettingItem : ExpandableItem {
             item.position = position
             return item
         }
+
+        /** A text row for a text value, a switch row for a Boolean one. */
+        fun createItem(position: Int, nameStringId: Int, value: String?, bottom: Boolean = false, bottomDesc: String = "") =
+            createTextItem(position, nameStringId, value, bottom, bottomDesc)
+
+        fun createItem(position: Int, nameStringId: Int, isOn: Boolean?, bottom: Boolean = false, bottomDesc: String = "") =
+            createSwitchItem(position, nameStringId, isOn, bottom, bottomDesc)
 
         fun createSwitchItem(
             position: Int,

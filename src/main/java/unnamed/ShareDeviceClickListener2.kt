@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hikvision.seltatra.entrance.main.EntranceMainActivity
+import android.app.Activity
 import com.hikvision.seltatra.sdk.arouter.reactnative.ShareReactService
 import com.hikvision.seltatra.sdk.camera.CameraInfoEx
 import com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt
@@ -12,7 +12,7 @@ import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
  * Opens device sharing through the ARouter share service, passing the device and its first camera.
  */
 class ShareDeviceClickListener2(
-    private val activity: EntranceMainActivity,
+    private val activity: Activity,
     private val deviceInfo: DeviceInfoExt
 ) :
     View.OnClickListener {
@@ -22,7 +22,7 @@ class ShareDeviceClickListener2(
             .gotoShareDevice(
                 activity,
                 deviceInfo.deviceInfoEx,
-                arrayListOf<CameraInfoEx>((deviceInfo.getCameraInfoExts()[0] as CameraInfoExt).cameraInfoEx)
+                arrayListOf<CameraInfoEx>((deviceInfo.getCameraInfoExts<CameraInfoExt>()[0]).cameraInfoEx)
             )
 
     }

@@ -1,46 +1,28 @@
 package unnamed;
 
 import com.hikvision.seltatra.devicesetting.share.ShareDeviceSettingPresenter;
-import com.hikvision.seltatra.sdk.exception.BaseException;
 import com.ys.ezdatasource.AsyncListener;
 import com.ys.ezdatasource.From;
 
 /**
- * Callback for one share-setting operation; position says which item the view should update on
- * success.
+ * Result of reading the push do-not-disturb state of a shared device: the switch shows the state
+ * (1 is on); a failure shows the retry button.
  */
-public final class ShareSettingCallback extends AsyncListener<Void, BaseException> {
+public final class ShareSettingCallback extends AsyncListener<Integer, Exception> {
 
     public final ShareDeviceSettingPresenter presenter;
 
-    public final int position;
-
-    public ShareSettingCallback(ShareDeviceSettingPresenter presenter, int position) {
+    public ShareSettingCallback(ShareDeviceSettingPresenter presenter) {
         this.presenter = presenter;
-        this.position = position;
     }
 
     @Override
-    public void onResult(Void result, From from) {
-        ShareDeviceSettingPresenter shareDeviceSettingPresenter1 = this.presenter;
-        // The waiting dialog is closed first on both paths, so it never stays open after a result
-        // or an error.
-        shareDeviceSettingPresenter1.view.dismissWaitingDialog();
-
-        ShareDeviceSettingPresenter shareDeviceSettingPresenter2 = this.presenter;
-        // Only the item at position is reported as changed.
-        shareDeviceSettingPresenter2.view.onOperationSuccess(position);
+    public void onResult(Integer state, From from) {
+        presenter.view.showCountdown(state == null ? 0 : state);
     }
 
     @Override
-    public void onError(BaseException e) {
-        ShareDeviceSettingPresenter shareDeviceSettingPresenter1 = this.presenter;
-        shareDeviceSettingPresenter1.view.dismissWaitingDialog();
-
-        ShareDeviceSettingPresenter shareDeviceSettingPresenter2 = this.presenter;
-        // Any BaseException gets the same generic failure toast; the error's own details are not
-        // shown.
-        shareDeviceSettingPresenter2.view.showToast(StringResourceIds10.hc_public_operational_fail);
+    public void onError(Exception e) {
+        presenter.view.showProgress(0);
     }
-
 }

@@ -9,11 +9,13 @@ public interface StatusCallback extends BaseView2 {
 
     void onDataReady(ServerAddressOperate serverAddressOperate, SearchDeviceOnServerOperate searchDeviceOnServerOperate, AddDeviceToServerOperate addDeviceToServerOperate, DeviceController deviceController);
 
-    void onStart();
+    /** The device refused the verify code: the user is asked for it again. */
+    void onRelease();
 
-    void onStop();
+    void showRepairFailed();
 
-    void release();
+    void showVerifyCodeDialog();
 
-    void showNoNetTip();
+    /** The repair went through: the success page opens. */
+    void openSuccessPage();
 }

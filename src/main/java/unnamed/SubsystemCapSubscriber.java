@@ -15,7 +15,7 @@ public final class SubsystemCapSubscriber extends AcuSenceSubscirber {
      */
     public SubsystemCapSubscriber(SubsystemSettingPresenter presenter,
                                   BaseView view) {
-        super(view, false, 2, null);
+        super(view, false);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.acusence.subsystem.SubsystemSettingPresenter
  * One stream delivers several response types. Each onNext stores its part on the presenter by
  * type, and the time config is shown only once the stream completes.
  */
-class SubsystemDataSubscriber(private val subsystemSettingPresenter: SubsystemSettingPresenter, baseView: BaseView) : AcuSenceSubscirber(baseView) {
+class SubsystemDataSubscriber(private val subsystemSettingPresenter: SubsystemSettingPresenter, baseView: BaseView) : AcuSenceSubscirber<Any>(baseView) {
 
     override fun onNext(t: Any) {
         val optional = t as Optional<*>
@@ -40,10 +40,10 @@ class SubsystemDataSubscriber(private val subsystemSettingPresenter: SubsystemSe
             }
             obj is ZoneStatusResp -> {
                 zoneList = ArrayList()
-                val zones = obj.zoneList
+                val zones = obj.ZoneList
                 if (zones != null) {
                     for (zone in zones) {
-                        val z = zone.zone
+                        val z = zone?.zone
                         if (z != null) {
                             zoneList!!.add(z)
                         }

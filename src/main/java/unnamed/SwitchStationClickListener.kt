@@ -13,7 +13,7 @@ class SwitchStationClickListener(val activity: SwitchStationActivity) :
      * any ordinal other than 0 or 1 does nothing.
      */
     override fun onClick(enclosingClass: View) {
-        Preconditions3.onEvent(activity, 170048)
+        StatisticsUtil.onEvent(activity, 170048)
         val session=AddDeviceSession.getInstance()
         val purpose=session.purpose
         if (null != purpose) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Marker view type with no members of its own beyond BaseView.
+ * Marker presenter type with no members of its own.
  */
 public interface TaskMarker
-extends BaseView {
+extends ActionSource {
 }

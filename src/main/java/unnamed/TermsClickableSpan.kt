@@ -10,7 +10,7 @@ import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService
 class TermsClickableSpan(val holder: CloudPlanHolder) : ClickableSpan() {
 
     override fun onClick(widget: View) {
-        holder.mHost?.activity?.let {
+        holder.host?.activity?.let {
             // Does nothing once the host or its activity is gone.
             ARouter.getInstance().navigation(ActivityUtilsService::class.java)
                 .openDeviceDetail(
@@ -25,7 +25,7 @@ class TermsClickableSpan(val holder: CloudPlanHolder) : ClickableSpan() {
 
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.color = holder.containerLayout.context.resources.getColor(DeviceSettingColors.c14)
+        ds.color = holder.itemView.context.resources.getColor(DeviceSettingColors.c14)
         // Drops the default link underline and colour and uses the c14 colour instead.
         ds.isUnderlineText = false
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface; it adds no members to BaseView.
+ * Marker presenter interface; it adds no members.
  */
-public interface TransferPresenter extends BaseView {
+public interface TransferPresenter extends ActionSource {
 }

@@ -6,11 +6,11 @@ import com.hikvision.seltatra.add.wificonfig.ap.activity.YsApConnectWifiActivity
 class VerifyCodeInputCallback(
     val activity: YsApConnectWifiActivity
 ) : VerifyCodeInputDialog.VerifyCodeListener {
-    override fun onConfirm(str: String?) {
+    override fun onConfirm(str: String) {
         // The event is logged on every confirm, whether or not a code was entered.
-        Preconditions3.onEvent(activity, 170047)
-        // Both an empty and a null code fall through to showing the input dialog again.
-        if (!TextUtils.isEmpty(str) && str != null) {
+        StatisticsUtil.onEvent(activity, 170047)
+        // An empty code falls through to showing the input dialog again.
+        if (!TextUtils.isEmpty(str)) {
             AddDeviceSession.getInstance().password = str
             YsApConnectWifiActivity.prepareWifiConnectionOf(activity)
             return

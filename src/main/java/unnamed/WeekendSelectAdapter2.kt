@@ -30,7 +30,7 @@ class WeekendSelectAdapter2(private val context: Context, private val items: Lis
         val item = items[position]
         // The stored day string is passed through WeekdayUtils to get the text shown, while the
         // raw string is used for matching and callbacks.
-        holder.nameText.text = WeekdayUtils.getLocalizedWeekday(context, item)
+        holder.nameText.text = WeekdayLocalizer.localizeWeekday(context, item)
         // The check state is set on every bind because recycled holders keep the state of their
         // last item.
         holder.checkBox.isChecked = checkedItems.contains(item)

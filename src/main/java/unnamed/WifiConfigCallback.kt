@@ -7,15 +7,15 @@ class WifiConfigCallback(
         val activity: YsApConnectWifiActivity
 ) : VerifyCodeInputDialog.VerifyCodeListener {
     override fun onConfirm(
-            deviceVerifyCode: String?
+            deviceVerifyCode: String
     ) {
-        Preconditions3.logEvent(
+        StatisticsUtil.onEvent(
                 activity,
                 170047
         )
-        // An empty or null code returns the user to the Wi-Fi input view. Otherwise the code is
+        // An empty code returns the user to the Wi-Fi input view. Otherwise the code is
         // stored as the device password before the connection is prepared.
-        if (TextUtils.isEmpty(deviceVerifyCode) || deviceVerifyCode == null) {
+        if (TextUtils.isEmpty(deviceVerifyCode)) {
             YsApConnectWifiActivity.getInputWifiWrapper(activity).show()
         } else {
             val dataInstance = AddDeviceSession.getInstance()

@@ -2,16 +2,15 @@ package unnamed
 
 import com.hikvision.seltatra.devicesetting.holder.WifiStorageVersionHolder
 import com.hikvision.seltatra.sdk.pre.model.device.ChanelUpdateInfo
-import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.From
 
 /** Stores the channel update list and whether any channel reports an update code. */
 class WifiStorageVersionListener(val holder: WifiStorageVersionHolder) :
-    AsyncListener<List<ChanelUpdateInfo>, YSNetSDKException>() {
+    AsyncListener<List<ChanelUpdateInfo>, Exception>() {
 
-    override fun onError(e: YSNetSDKException?) {
-        holder.refreshView()
+    override fun onError(e: Exception?) {
+        holder.refreshVersionInfo()
     }
 
     /**
@@ -27,8 +26,8 @@ class WifiStorageVersionListener(val holder: WifiStorageVersionHolder) :
                 break
             }
         }
-        holder.updateInfoList = list
-        holder.hasNewVersion = z
-        holder.refreshView()
+        holder.channelUpdateInfos = list
+        holder.upgrading = z
+        holder.refreshVersionInfo()
     }
 }

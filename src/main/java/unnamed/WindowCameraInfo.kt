@@ -332,9 +332,9 @@ class WindowCameraInfo(
          * These maps are plain HashMaps, cleared by clearCache when the live page closes; they are
          * not synchronized.
          */
-        private val deviceInfoCache = HashMap<Long, DeviceInfoEx>()
+        val deviceInfoCache = HashMap<Long, DeviceInfoEx>()
         private val cameraInfoCache = HashMap<String, CameraInfoEx>()
-        private val instanceCounts = HashMap<WindowCameraInfo, Int>()
+        val instanceCounts = HashMap<WindowCameraInfo, Int>()
         /**
          * Starts at 1 and is atomic, so ids stay unique even if instances are created on several
          * threads.

@@ -13,7 +13,7 @@ import com.hikvision.seltatra.alarmhost.axiom.model.WirelessRecvInfo
  * Each row shows one receiver, a check mark when it is selected, and a divider above every row
  * except the last.
  */
-internal class WirelessRecvAdapter(private val context: Context, private val items: List<WirelessRecvInfo>,
+class WirelessRecvAdapter(private val context: Context, private val items: List<WirelessRecvInfo>,
                                    private val listener: OnItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val inflater = LayoutInflater.from(context)
 
@@ -55,7 +55,7 @@ internal class WirelessRecvAdapter(private val context: Context, private val ite
         val divider: View = view.findViewById(R.id.view_divider)
     }
 
-    internal interface OnItemClickListener {
+    interface OnItemClickListener {
         fun onItemClick(info: WirelessRecvInfo)
     }
 

@@ -29,7 +29,7 @@ class ZoneHelper101(context: Context, state: SettingItem, val mPresenter: Defend
             when(state.position){
                 // Only the LED row changes the item; other positions still update subText and
                 // rebind.
-                LED_ON_OFF->slimMagneticContactItem.setLEDEnabled(isSelected)
+                LED_ON_OFF->slimMagneticContactItem.LEDEnabled = isSelected
             }
             mPresenter?.bindSlimMagneticContactItem(slimMagneticContactItem, state)
     }
@@ -75,7 +75,7 @@ class ZoneHelper101(context: Context, state: SettingItem, val mPresenter: Defend
                 HEART_BEAT_INTERVAL->{
                     // A non-numeric subText passes null to setHeartBeatInterval; the display then
                     // falls back to 0 if the interval is null.
-                    slimMagneticContactItem?.setHeartBeatInterval(state.subText?.toIntOrNull())
+                    slimMagneticContactItem?.heartBeatInterval = state.subText?.toIntOrNull()
                     // Replaces the raw value with formatted text, so subText is raw only between
                     // selection and this line.
                     state.subText = StringUtils.formatDuration(slimMagneticContactItem?.heartBeatInterval?:0)

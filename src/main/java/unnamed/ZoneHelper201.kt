@@ -26,11 +26,11 @@ class ZoneHelper201(activity: Context, var state: SettingItem, val presenter: De
                     // subText arrives holding the raw option value chosen in play(); it is saved
                     // first and then replaced by its display text.
                     list?.get(0)?.input?.mode = helper.state.subText
-                    helper.state.subText = helper.presenter?.getResString(InputModeEnum.getType(helper.state.subText)?.resId)
+                    helper.state.subText = helper.presenter?.getResString(InputModeEnum.getType(helper.state.subText ?: "")?.getResId())
                 }
                 207 -> {
                     list?.get(1)?.input?.mode = helper.state.subText
-                    helper.state.subText = helper.presenter?.getResString(InputModeEnum.getType(helper.state.subText)?.resId)
+                    helper.state.subText = helper.presenter?.getResString(InputModeEnum.getType(helper.state.subText ?: "")?.getResId())
                 }
                 203 -> {
                     // A non-numeric subText becomes null rather than throwing.
@@ -112,7 +112,7 @@ class ZoneHelper201(activity: Context, var state: SettingItem, val presenter: De
             202, 207 -> {
                 presenter?.magneticContactCap?.inputList?.input?.mode?.opt?.forEach {
                     sourceList.add(ActionSheetListDialog.ItemInfo(presenter?.let { presenter ->
-                        presenter.getResString(InputModeEnum.getType(it)?.resId)
+                        presenter.getResString(InputModeEnum.getType(it)?.getResId())
                     }, it))
                 }
             }

@@ -20,7 +20,7 @@ import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
 import com.hikvision.seltatra.axiom2.widget.MultiSelectDialog
 
 internal class ZoneOptionHelper(private val context: Context, private var state: SettingItem,
-                                             private val presenter: TransmitterPresenter?) : DefendZoneOptionContract {
+                                             @JvmField val presenter: TransmitterPresenter?) : PlaybackController {
 
     private val timeSelectListener: ItemActionListener = object: ItemActionListener {
         override fun onItemAction(option1: Int, option2: Int, option3: Int, view: View?) {
@@ -77,8 +77,8 @@ internal class ZoneOptionHelper(private val context: Context, private var state:
         var enabled = state.value != "on"
         state.subText = if(enabled) "on" else "off"
 
-        presenter?.transmitterResp?.apply {
-            // The copy is edited and then handed to the presenter, so transmitterResp itself is
+        presenter?.transmitterInfo?.apply {
+            // The copy is edited and then handed to the presenter, so transmitterInfo itself is
             // not modified here. A null copy ends the toggle without binding.
             val config = copy() ?: return
             when(state.position){
@@ -97,7 +97,7 @@ internal class ZoneOptionHelper(private val context: Context, private var state:
         when (state.position) {
             1706 -> {
                 // 心跳间隔
-                var optionNums = presenter?.transmitterCapResp?.heartBeatInterval?.opt
+                var optionNums = presenter?.transmitterCapInfo?.heartBeatInterval?.opt
                 optionNums?.let {
                     for (optionNum in it) {
                         val timeString = StringUtils.formatDuration(optionNum ?: 0)
@@ -108,10 +108,10 @@ internal class ZoneOptionHelper(private val context: Context, private var state:
 
             1701 -> {
                 // 电压输出
-                var optionNums = presenter?.transmitterCapResp?.voltageOutput?.opt
+                var optionNums = presenter?.transmitterCapInfo?.voltageOutput?.opt
                 optionNums?.let {
                     for (optionNum in it) {
-                        val item = VoltageOutputEnum.getDisplayString(context, optionNum)
+                        val item = VoltageOutputEnum.getDisplayText(context, optionNum)
                         itemInfos.add(ActionSheetListDialog.ItemInfo(item, optionNum))
                     }
                 }
@@ -119,10 +119,10 @@ internal class ZoneOptionHelper(private val context: Context, private var state:
 
             1702 -> {
                 // 端口配置
-                var optionNums = presenter?.transmitterCapResp?.portCfg?.opt
+                var optionNums = presenter?.transmitterCapInfo?.portCfg?.opt
                 optionNums?.let {
                     for (optionNum in it) {
-                        val item = PortCfgEnum.getDisplayString(context, optionNum)
+                        val item = PortCfgEnum.getDisplayText(context, optionNum)
                         itemInfos.add(ActionSheetListDialog.ItemInfo(item, optionNum))
                     }
                 }
@@ -133,7 +133,7 @@ internal class ZoneOptionHelper(private val context: Context, private var state:
                 var optionNums = presenter?.zoneCapInfo?.antiMasking?.opt
                 optionNums?.let {
                     for (optionNum in it) {
-                        val item = AlarmStatusEnum.getDisplayString(context, optionNum)
+                        val item = AlarmStatusEnum.getDisplayText(context, optionNum)
                         itemInfos.add(ActionSheetListDialog.ItemInfo(item, optionNum))
                     }
                 }
@@ -165,7 +165,7 @@ internal class ZoneOptionHelper(private val context: Context, private var state:
                 var optionNums = presenter?.zoneCapInfo?.detectorInputMode?.opt
                 optionNums?.let {
                     for (optionNum in it) {
-                        val item = OutputModuleStatusEnum.getDisplayString(context, optionNum)
+                        val item = OutputModuleStatusEnum.getStatusText(context, optionNum)
                         itemInfos.add(ActionSheetListDialog.ItemInfo(item, optionNum))
                     }
                 }
@@ -187,7 +187,7 @@ internal class ZoneOptionHelper(private val context: Context, private var state:
                 var optionNums = presenter?.zoneCapInfo?.detectorTamperMode?.opt
                 optionNums?.let {
                     for (optionNum in it) {
-                        val item = AlarmStatusEnum.getDisplayString(context, optionNum)
+                        val item = AlarmStatusEnum.getDisplayText(context, optionNum)
                         itemInfos.add(ActionSheetListDialog.ItemInfo(item, optionNum))
                     }
                 }
@@ -216,7 +216,7 @@ internal class ZoneOptionHelper(private val context: Context, private var state:
                 var optionNums = presenter?.transmitterExternalDetectorCapResp?.detectorContactMode?.opt
                 optionNums?.let {
                     for (optionNum in it) {
-                        val item = AlarmStatusEnum.getDisplayString(context, optionNum)
+                        val item = AlarmStatusEnum.getDisplayText(context, optionNum)
                         itemInfos.add(ActionSheetListDialog.ItemInfo(item, optionNum))
                     }
                 }
@@ -228,7 +228,7 @@ internal class ZoneOptionHelper(private val context: Context, private var state:
                 var optionNums = armCfg?.relayMode?.opt
                 optionNums?.let {
                     for (optionNum in it) {
-                        val item = OutputModuleStatusEnum.getDisplayString(context, optionNum)
+                        val item = OutputModuleStatusEnum.getStatusText(context, optionNum)
                         itemInfos.add(ActionSheetListDialog.ItemInfo(item, optionNum))
                     }
                 }
@@ -254,7 +254,7 @@ internal class ZoneOptionHelper(private val context: Context, private var state:
                 var optionNums = armCfg?.contactStatus?.opt
                 optionNums?.let {
                     for (optionNum in it) {
-                        val item = OutputModuleStatusEnum.getDisplayString(context, optionNum)
+                        val item = OutputModuleStatusEnum.getStatusText(context, optionNum)
                         itemInfos.add(ActionSheetListDialog.ItemInfo(item, optionNum))
                     }
                 }
@@ -270,12 +270,12 @@ internal class ZoneOptionHelper(private val context: Context, private var state:
                 val armCfg: OutputCapInfo.OutputScenarioConfigCap? = getArmCap()
                 armCfg?.armType?.opt?.let {
                     for (optionNum in it) {
-                        val item = OutputModuleStatusEnum.getDisplayString(context, optionNum)
+                        val item = OutputModuleStatusEnum.getStatusText(context, optionNum)
                         // Options already present in the current scenario's armType start checked.
                         if(nums != null && nums.contains(optionNum)){
-                            itemInfos2.add(MultiSelectDialog.ItemInfo(item, true, true, false, tag = optionNum))
+                            itemInfos2.add(MultiSelectDialog.ItemInfo(item, true, true, false, type = optionNum))
                         } else {
-                            itemInfos2.add(MultiSelectDialog.ItemInfo(item, false, true, false, tag = optionNum))
+                            itemInfos2.add(MultiSelectDialog.ItemInfo(item, false, true, false, type = optionNum))
                         }
                     }
                 }
@@ -283,8 +283,7 @@ internal class ZoneOptionHelper(private val context: Context, private var state:
                     title = presenter?.getResString(R.string.event_sub_type) ?: ""
                     // Multi-select changes are handled by ArmTypeSelectListener rather than by the
                     // action sheet's onSelect callback.
-                    onSelectListener = ArmTypeSelectListener(this@ZoneOptionHelper, this, state)
-                    showSelectAll = false
+                    listener = ArmTypeSelectListener(this@ZoneOptionHelper, this, state)
                     show()
                 }
             }
@@ -318,8 +317,8 @@ internal class ZoneOptionHelper(private val context: Context, private var state:
         // Only the first entry of scenarioType is consulted. Arm and Disarm both map to armCfg
         // capabilities, and any other type yields null, which leaves the option lists empty.
         return when (presenter?.outputInfo?.scenarioType?.firstOrNull()) {
-            ScenarioTypeEnum.Arm.type -> presenter?.outputCapResp?.OutputCap?.armCfg
-            ScenarioTypeEnum.Disarm.type -> presenter?.outputCapResp?.OutputCap?.armCfg
+            ScenarioTypeEnum.Arm.type -> presenter?.healthApCapInfo?.OutputCap?.armCfg
+            ScenarioTypeEnum.Disarm.type -> presenter?.healthApCapInfo?.OutputCap?.armCfg
             else -> null
         }
     }
@@ -374,7 +373,7 @@ internal class ZoneOptionHelper(private val context: Context, private var state:
     }
 
     private fun onOptionSelect() {
-        presenter?.transmitterResp?.apply {
+        presenter?.transmitterInfo?.apply {
             val config = copy() ?: return
             when (state.position) {
                 1706 -> {
@@ -383,11 +382,11 @@ internal class ZoneOptionHelper(private val context: Context, private var state:
                 }
                 1701 -> {
                     config.voltageOutput = state.subText
-                    state.subText = VoltageOutputEnum.getDisplayString(context, state.subText)
+                    state.subText = VoltageOutputEnum.getDisplayText(context, state.subText)
                 }
                 1702 -> {
                     config.portCfg = state.subText
-                    state.subText = PortCfgEnum.getDisplayString(context, state.subText)
+                    state.subText = PortCfgEnum.getDisplayText(context, state.subText)
                 }
             }
             // presenter is non-null inside the safe-call apply, so the unqualified call is
@@ -407,7 +406,7 @@ internal class ZoneOptionHelper(private val context: Context, private var state:
                         info.scenarioType.clear()
                     }
                     info.scenarioType.add(state.subText)
-                    state.subText = ScenarioTypeEnum.getDisplayString(context, state.subText)
+                    state.subText = ScenarioTypeEnum.getLocalizedName(context, state.subText)
                 }
                 1709 -> {
                     // 触点状态
@@ -415,7 +414,7 @@ internal class ZoneOptionHelper(private val context: Context, private var state:
                     // With no matching scenario config, the field write is skipped. The output
                     // info is still bound, carrying the new display text.
                     config?.contactStatus = state.subText
-                    state.subText = OutputModuleStatusEnum.getDisplayString(context, state.subText)
+                    state.subText = OutputModuleStatusEnum.getStatusText(context, state.subText)
                 }
                 1710 -> {
                     // 脉冲时间
@@ -427,10 +426,10 @@ internal class ZoneOptionHelper(private val context: Context, private var state:
                     // 继电器模式
                     val config: OutputInfo.OutputScenarioConfig? = getScenarioConfig(info)
                     config?.relayMode = state.subText
-                    state.subText = OutputModuleStatusEnum.getDisplayString(context, state.subText)
+                    state.subText = OutputModuleStatusEnum.getStatusText(context, state.subText)
                 }
             }
-            presenter.bindOutputConfig(info, state)
+            presenter.saveOutputConfig(info, state)
         }
     }
 
@@ -456,12 +455,12 @@ internal class ZoneOptionHelper(private val context: Context, private var state:
                 1750 -> {
                     //防拆模式
                     config.detectorTamperMode = state.subText
-                    state.subText = AlarmStatusEnum.getDisplayString(context, state.subText)
+                    state.subText = AlarmStatusEnum.getDisplayText(context, state.subText)
                 }
                 1745 -> {
                     //防遮挡
                     config.antiMasking = state.subText
-                    state.subText = AlarmStatusEnum.getDisplayString(context, state.subText)
+                    state.subText = AlarmStatusEnum.getDisplayText(context, state.subText)
                 }
                 1746 -> {
                     //脉冲计数时间
@@ -475,12 +474,12 @@ internal class ZoneOptionHelper(private val context: Context, private var state:
                 1744 -> {
                     //触点模式
                     config.detectorContactMode = state.subText
-                    state.subText = AlarmStatusEnum.getDisplayString(context, state.subText)
+                    state.subText = AlarmStatusEnum.getDisplayText(context, state.subText)
                 }
                 1748 -> {
                     //输入模式
                     config.detectorInputMode = state.subText
-                    state.subText = OutputModuleStatusEnum.getDisplayString(context, state.subText)
+                    state.subText = OutputModuleStatusEnum.getStatusText(context, state.subText)
                 }
                 1749 -> {
                     //脉冲时间

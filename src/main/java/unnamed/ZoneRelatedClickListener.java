@@ -26,7 +26,7 @@ public final class ZoneRelatedClickListener implements DialogInterface.OnClickLi
         // config path below.
         if (presenter instanceof TransmitterPresenter) {
             TransmitterResp transmitterResp = null;
-            if (!(presenter == null || (transmitterResp = presenter.transmitterResp) == null)) {
+            if (!(presenter == null || (transmitterResp = presenter.transmitterInfo) == null)) {
                 // The flag is set on the result of copy(), not on the presenter's own field.
                 transmitterResp = transmitterResp.copy();
             }

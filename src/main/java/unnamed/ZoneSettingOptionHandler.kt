@@ -8,9 +8,9 @@ import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
 
 class ZoneSettingOptionHandler(
     val context: Context,
-    var state: SettingItem,
-    val presenter: DefendZoneSettingListPresenter?
-) : DefendZoneOptionContract {
+    @JvmField var state: SettingItem,
+    @JvmField val presenter: DefendZoneSettingListPresenter?
+) : PlaybackController {
 
     override fun play() {
         val items = ArrayList<ActionSheetListDialog.ItemInfo>()
@@ -47,14 +47,14 @@ class ZoneSettingOptionHandler(
                 pickerViewConfig.monthLabel = context.getString(R.string.hc_public_cancel)
                 pickerViewConfig.dayLabel = context.getString(R.string.tmt_alarm_threshold)
                 pickerViewConfig.selectListener =
-                    ZoneOptionSelectListener(this, optionValues, options)
+                    OptionsPickerListener(this, optionValues, options)
 
                 val optionPicker = OptionPicker<String>(pickerViewConfig)
                 optionPicker.setPicker(options, null, null)
                 // Preselects only when the current threshold lies in the offered range; otherwise
                 // the picker starts at its default.
                 if (tempSelected != null && optionValues.contains(tempSelected)) {
-                    optionPicker.setSelectOptions(optionValues.indexOf(tempSelected))
+                    optionPicker.setSelectedOption(optionValues.indexOf(tempSelected))
                 }
 
                 optionPicker.show()
@@ -66,14 +66,14 @@ class ZoneSettingOptionHandler(
                 val tempCap = presenter?.temperatureHumidityDetectorCap
                 val alarmSetting = tempCap?.temperatureAlarm?.opt
                 alarmSetting?.forEach {
-                    items.add(ActionSheetListDialog.ItemInfo(AlarmStatusEnum.getDisplayName(context, it), it.toString()))
+                    items.add(ActionSheetListDialog.ItemInfo(AlarmStatusEnum.getDisplayText(context, it), it.toString()))
                 }
             }
             1303 -> //心跳间隔
             {
                 val heartBeatInterval = presenter?.temperatureHumidityDetectorCap?.heartBeatInterval?.opt
                 heartBeatInterval?.forEach {
-                    items.add(ActionSheetListDialog.ItemInfo(StringUtils.formatInterval(it ?: 0), it.toString()))
+                    items.add(ActionSheetListDialog.ItemInfo(StringUtils.formatDuration(it ?: 0), it.toString()))
                 }
             }
         }
@@ -84,23 +84,23 @@ class ZoneSettingOptionHandler(
 
     private fun onOptionSelect() {
         // Works on a copy so the presenter's item is unchanged until
-        // updateTemperatureHumidityDetector accepts it.
+        // bindTemperatureHumidityItem accepts it.
         val baseItem = presenter?.temperatureHumidityDetectorItem?.copy()
         when (state.position) {
             1303 -> {
                 // state.value holds the raw option value on entry and is replaced with display
                 // text here; a non-numeric value becomes null, shown as interval 0.
                 baseItem?.heartBeatInterval = state.value?.toIntOrNull()
-                state.value = StringUtils.formatInterval(baseItem?.heartBeatInterval ?: 0)
+                state.value = StringUtils.formatDuration(baseItem?.heartBeatInterval ?: 0)
             }
             1301 -> {
                 baseItem?.temperatureAlarm = state.value
-                state.value = AlarmStatusEnum.getDisplayName(context, baseItem?.temperatureAlarm)
+                state.value = AlarmStatusEnum.getDisplayText(context, baseItem?.temperatureAlarm)
             }
         }
         // Nothing is sent when the presenter or its detector item is absent.
         baseItem?.let {
-            presenter?.updateTemperatureHumidityDetector(it, state)
+            presenter?.bindTemperatureHumidityItem(it, state)
         }
     }
 

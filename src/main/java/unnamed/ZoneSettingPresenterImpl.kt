@@ -36,7 +36,7 @@ class ZoneSettingPresenterImpl(
             }
             // LED switch
             1611->{
-                copy.ledEnabled = boolean
+                copy.LEDEnabled = boolean
             }
             // buzzer switch
             1609->{

@@ -1,11 +1,9 @@
 package unnamed
 
 import com.hikvision.seltatra.axiom2.http.bean.constant.ZoneType
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
 class ZoneTypeSelectedHandler(private val owner: DefendZoneSettingHelper) :
-    Lambda(1), Function1<ZoneType, Unit> {
+    (ZoneType) -> Unit {
 
     override fun invoke(p0: ZoneType) {
         val presenter = owner.presenter

@@ -19,7 +19,7 @@ public abstract class BaseActivity<T extends BaseContract.BasePresenter2>
 	ViewProxy<T> presenterProxy;
 
 	@Override
-	public void onCreate(Bundle arg0)
+	protected void onCreate(Bundle arg0)
 	{
 		// The proxy is created before super.onCreate so that calls made during the parent's
 		// onCreate reach it.
@@ -74,7 +74,7 @@ public abstract class BaseActivity<T extends BaseContract.BasePresenter2>
 	}
 
 	@Override
-	public void onDestroy()
+	protected void onDestroy()
 	{
 		super.onDestroy();
 		if ( presenterProxy != null )

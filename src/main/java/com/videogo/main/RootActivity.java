@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 import android.widget.Toast;
 
 import com.umeng.analytics.MobclickAgent;
+import com.ys.ezplayer.common.StreamClientManager;
 import com.videogo.restful.bean.resp.UserConfig;
 import com.videogo.stat.HikStat;
 import com.videogo.util.ConnectionDetector;
@@ -20,14 +21,13 @@ import com.hikvision.seltatra.sdk.util.Utils;
 
 import java.util.Map;
 
-import unnamed.AccountManager2;
+import unnamed.AccountManager;
 import unnamed.ActivityStack;
-import unnamed.AppConfig;
 import unnamed.ClientStatManager;
 import unnamed.DeviceManager;
+import unnamed.LocalInfo;
 import unnamed.ForegroundTaskManager;
 import unnamed.LoadingDialog;
-import unnamed.ReverseDirectManager;
 import unnamed.SafeHandler;
 
 /**
@@ -35,12 +35,12 @@ import unnamed.SafeHandler;
  * @Description: 所有Activity的根节点
  */
 public class RootActivity extends Activity {
-    static AppConfig appState;
+    static LocalInfo appState;
     private ScrollView scrollView;
     static {
         // Runs once when the class loads, before the static handler below reads appState.context,
         // so appState must be assigned first.
-        appState = AppConfig.getInstance();
+        appState = LocalInfo.getInstance();
     }
     private int scrollY;
     /**
@@ -64,17 +64,17 @@ public class RootActivity extends Activity {
     protected int pageId = -1;// 自定义pageId
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with the removal in onDestroy; without it the instance would stay in the stack
         // list after it is destroyed.
-        ActivityStack.getInstance().activityList.add(this);
+        ActivityStack.getInstance().activities.add(this);
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         super.onPause();
-        // Shared flag on the AppConfig singleton; the next activity's onResume sets it true again.
+        // Shared flag on the LocalInfo singleton; the next activity's onResume sets it true again.
         appState.isActivityResumed = false;
 
         MobclickAgent.onPause(this);
@@ -89,7 +89,7 @@ public class RootActivity extends Activity {
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         appState.isActivityResumed = true;
 
@@ -103,7 +103,7 @@ public class RootActivity extends Activity {
     }
 
     @Override
-    public void onStop() {
+    protected void onStop() {
         super.onStop();
 
         // Cleared before the background check so no toast is shown once the activity is no longer
@@ -114,8 +114,8 @@ public class RootActivity extends Activity {
         if (!appState.isBackground && !Utils.isAppForeground(this)) {
             appState.isBackground = true;
 
-            final AppConfig appConfig = AppConfig.getInstance();
-            if (appConfig.isBackground && AppConfig.isReady()) {
+            final LocalInfo appConfig = LocalInfo.getInstance();
+            if (appConfig.isBackground && LocalInfo.isReady()) {
 
                 // 进入后台15分钟后断掉流预连接
                 handler.removeCallbacksAndMessages(null);
@@ -137,7 +137,7 @@ public class RootActivity extends Activity {
                                                 .append(appConfig.isBackground)
                                                 .append(", isStopPreconnect:")
                                                 .append(appConfig.isStopPreconnect).toString());
-                                if (appConfig.isBackground && AppConfig.isReady()
+                                if (appConfig.isBackground && LocalInfo.isReady()
                                         && !appConfig.isStopPreconnect) {
                                     LogUtil.debugLog("RootActivity", "后台：销毁预链接");
                                     appConfig.isStopPreconnect = true;
@@ -166,7 +166,7 @@ public class RootActivity extends Activity {
     }
 
     @Override
-    public void onStart() {
+    protected void onStart() {
         super.onStart();
 
         started = true;
@@ -177,8 +177,8 @@ public class RootActivity extends Activity {
         // in the foreground skips this block.
         if (appState.isBackground) {
             appState.isBackground = false;
-            final AppConfig appConfig = AppConfig.getInstance();
-            if (!appConfig.isBackground && AppConfig.isReady()) {
+            final LocalInfo appConfig = LocalInfo.getInstance();
+            if (!appConfig.isBackground && LocalInfo.isReady()) {
                 // Cancels the pending 15-minute disconnect so a quick return keeps the existing
                 // preconnection.
                 handler.removeCallbacksAndMessages(null);
@@ -186,7 +186,7 @@ public class RootActivity extends Activity {
 
                     @Override
                     public void run() {
-                        final UserConfig userConfig = AccountManager2
+                        final UserConfig userConfig = AccountManager
                                 .getInstance().userConfig;
                         final boolean isReverseDirectEnable = userConfig
                                 .getReverseDirectEnable() == 1;
@@ -203,7 +203,7 @@ public class RootActivity extends Activity {
                                         .append(userConfig
                                                 .getReverseDirectEnable() == 1)
                                         .toString());
-                        if (!appConfig.isBackground && AppConfig.isReady()) {
+                        if (!appConfig.isBackground && LocalInfo.isReady()) {
                             // True only when isReverseDirectEnable is false,
                             // getReverseDirectEnable() is 1, and the connection type is 3. Because
                             // both values are read from the same userConfig, this can be true only
@@ -214,11 +214,12 @@ public class RootActivity extends Activity {
                                             .getConnectionType(appState.context) != 3);
                             // Restarts the preconnection if the background timer had already torn
                             // it down, or if isPreconnect is true. In that second case
-                            // ReverseDirectManager is reset first.
+                            // the reverse-direct server is restarted first.
                             if (appConfig.isStopPreconnect || isPreconnect) {
                                 appConfig.isStopPreconnect = false;
                                 if (isPreconnect) {
-                                    ReverseDirectManager.getInstance().reset();
+                                    StreamClientManager.getInstance().stopReverseDirect();
+                                    StreamClientManager.getInstance().startReverseDirect();
                                 }
 
                                 LogUtil.debugLog("RootActivity", "前台：流媒体重新开始预操作");
@@ -241,27 +242,31 @@ public class RootActivity extends Activity {
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
 
         // 移除栈管理
-        ActivityStack.getInstance().activityList.remove(this);
+        ActivityStack.getInstance().activities.remove(this);
         ActivityStack activityStack = ActivityStack.getInstance();
         String key = null;
-        for (Map.Entry<String, Activity> entry : activityStack.activityMap.entrySet()) {
+        for (Map.Entry<String, Activity> entry : activityStack.namedActivities.entrySet()) {
             if (this == entry.getValue()) {
                 key = entry.getKey();
                 break;
             }
         }
         if (key != null) {
-            activityStack.activityMap.remove(key);
+            activityStack.namedActivities.remove(key);
         }
 
     }
 
     public void showToastResource(int messageId) {
         showToast(getString(messageId));
+    }
+
+    public void showToast(int messageId) {
+        showToastResource(messageId);
     }
 
     @Deprecated

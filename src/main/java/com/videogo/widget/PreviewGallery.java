@@ -10,7 +10,7 @@ import android.widget.Gallery;
 
 import com.videogo.util.LogUtil;
 
-import unnamed.ZoomImageView;
+import com.hikvision.seltatra.sdk.widget.zoomgallery.ZoomImageView;
 
 /**
  * 预览Gallery

@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 
 import com.oblatix.ezvizlog.OblatixLog;
 import com.hikvision.seltatra.R;
-import com.hikvision.seltatra.accountmgt.AccountMgtActivity;
-import com.hikvision.seltatra.accountmgt.terminalbind.AccountSafeActivity;
+import com.hikvision.seltatra.account.manager.AccountManagerActivity;
+import com.hikvision.seltatra.account.terminalbind.AccountSafeActivity;
 import com.hikvision.seltatra.discovery.CommonWebActivity;
 import com.hikvision.seltatra.filesmgt.ImagesManagerActivity;
 import com.hikvision.seltatra.localmgt.about.AboutActivity;
@@ -130,7 +130,7 @@ public class LocalMgtActivity extends RootActivity {
                         break;
                     case R.id.account_manage_layout://账户管理
                         OblatixLog.log(new LogEvent(150002));
-                        Intent intent2 = new Intent(LocalMgtActivity.this, AccountMgtActivity.class);
+                        Intent intent2 = new Intent(LocalMgtActivity.this, AccountManagerActivity.class);
                         startActivity(intent2);
                         break;
                     case R.id.account_safe_layout:

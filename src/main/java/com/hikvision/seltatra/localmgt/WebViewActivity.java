@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.net.http.SslError;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -28,9 +29,8 @@ import java.net.URLDecoder;
 
 import org.apache.http.util.EncodingUtils;
 
-import unnamed.AlarmPlanService;
+import unnamed.AccountManager;
 import unnamed.LocalInfo;
-import unnamed.SslErrorInfo;
 import unnamed.WebConfig;
 
 public class WebViewActivity extends RootActivity implements View.OnClickListener {
@@ -84,7 +84,7 @@ public class WebViewActivity extends RootActivity implements View.OnClickListene
 				WebViewActivity.this.finish();
 			}
 		});
-		refreshIcon = titleBar.getRightIcon();
+		refreshIcon = titleBar.addRightButton(R.drawable.common_title_refresh, null);
 		refreshIcon.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -105,7 +105,7 @@ public class WebViewActivity extends RootActivity implements View.OnClickListene
 		switch (webViewType) {
 		case 1: {
 			String postParams = "un=" + LocalInfo.getInstance().userName
-                    + "&ssid=" + AlarmPlanService.getInstance().sessionId
+                    + "&ssid=" + AccountManager.getInstance().getSessionId()
                     + WebConfig.PARAMS_SUFFIX;
 			webView.postUrl(url,
                     EncodingUtils.getBytes(postParams, "UTF-8"));
@@ -120,7 +120,7 @@ public class WebViewActivity extends RootActivity implements View.OnClickListene
 				postUrl = baseUrl + extra;
 			}
 			String postParams = "un=" + LocalInfo.getInstance().userName
-                    + "&ssid=" + AlarmPlanService.getInstance().sessionId
+                    + "&ssid=" + AccountManager.getInstance().getSessionId()
                     + WebConfig.PARAMS_SUFFIX;
 			webView.postUrl(postUrl,
                     EncodingUtils.getBytes(postParams, "UTF-8"));
@@ -182,7 +182,7 @@ public class WebViewActivity extends RootActivity implements View.OnClickListene
         }
 
 		public void onReceivedSslError(WebView view,
-				final SslErrorHandler handler, SslErrorInfo error) {
+				final SslErrorHandler handler, SslError error) {
 
 			AlertDialog.Builder dialog = new AlertDialog.Builder(
                     WebViewActivity.this);
@@ -234,8 +234,8 @@ public class WebViewActivity extends RootActivity implements View.OnClickListene
 		}
 
 		@Override
-		public void handlePageStarted(WebView view, String aUrl, Bitmap favicon) {
-			super.handlePageStarted(view, aUrl, favicon);
+		public void onPageStarted(WebView view, String aUrl, Bitmap favicon) {
+			super.onPageStarted(view, aUrl, favicon);
 			titleBar.setTitle(R.string.loading);
 			goBackButton.setEnabled(webView.canGoBack());
 			goForwardButton.setEnabled(webView.canGoForward());

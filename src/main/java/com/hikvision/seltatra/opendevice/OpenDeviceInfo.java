@@ -12,7 +12,6 @@ import unnamed.CacheField;
 import unnamed.DeviceInfoSaver;
 import unnamed.FieldMarker;
 import unnamed.ModelEntity;
-import unnamed.Saveable;
 
 /**
  * Realm model for one opened device. Every public getter and setter goes through a
@@ -21,7 +20,7 @@ import unnamed.Saveable;
  * instance is unmanaged.
  */
 @ModelEntity
-public class OpenDeviceInfo implements RealmModel,DataModel,ProguardFree, Saveable {
+public class OpenDeviceInfo implements RealmModel,DataModel,ProguardFree {
     // Derived device info, cached per device serial and shared by all instances
     @CacheField
     public static HashMap<String, OpenDeviceInfoEx> deviceInfoExMap = new HashMap<String, OpenDeviceInfoEx>();

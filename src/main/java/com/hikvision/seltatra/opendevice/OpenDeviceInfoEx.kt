@@ -19,9 +19,9 @@ class OpenDeviceInfoEx(val deviceInfo: OpenDeviceInfo) : DeviceInfoEx(), Proguar
      * support flag, so the account must already be signed in when this object is built.
      */
     init {
-        val userInfo: UserInfo = AccountManager.instance.getUserInfo()
+        val userInfo: UserInfo = AccountManager.instance.getOrCreateUserInfo()
 
-        setPassword(DevPwdUtil.setPassword(getDeviceID(),
+        setPassword(DevPwdUtil.getPassword(getDeviceID(),
             userInfo.username,
             getDeviceSupport().supportChangeSafePasswd))
     }

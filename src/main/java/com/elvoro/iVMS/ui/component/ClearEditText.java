@@ -33,6 +33,17 @@ public class ClearEditText extends EditText implements TextWatcher {
         updateClearMark();
     }
 
+    /**
+     * Marks rejected input: the field shakes sideways briefly and keeps the focus.
+     */
+    public void onInputInvalid() {
+        android.view.animation.TranslateAnimation shake = new android.view.animation.TranslateAnimation(0, 10 * getResources().getDisplayMetrics().density, 0, 0);
+        shake.setDuration(400);
+        shake.setInterpolator(new android.view.animation.CycleInterpolator(3));
+        startAnimation(shake);
+        requestFocus();
+    }
+
     private void updateClearMark() {
         Drawable[] drawables = getCompoundDrawables();
         setCompoundDrawables(drawables[0], drawables[1],

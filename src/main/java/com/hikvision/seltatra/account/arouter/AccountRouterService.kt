@@ -190,6 +190,15 @@ class AccountRouterService : IAccountRouterService {
         gotoAccountManage(context)
     }
 
+    override fun gotoAccountLogin(activity: Activity, isForResult: Boolean, requestCode: Int) {
+        val postCard = ARouter.getInstance().build("/account/login")
+        if (isForResult) {
+            postCard.navigation(activity, requestCode)
+        } else {
+            postCard.navigation(activity)
+        }
+    }
+
     override fun gotoAccountLogin(
         activity: Activity,
         code: String?,

@@ -120,6 +120,7 @@ class AccountAttributionDialog : BaseDialog() {
 
     companion object {
 
+        @JvmStatic
         fun commitAttribution(dialog: AccountAttributionDialog) {
             // The waiting dialog is shown before the request; the result or error consumer is
             // expected to close it.

@@ -38,7 +38,7 @@ class AreaLinkSelectDialog(
 
     private var channelNameView: TextView? = null
 
-    private var selectAllView: TextView? = null
+    internal var selectAllView: TextView? = null
 
     /**
      * This default applies only until onCreate replaces it with 70% of the screen height.
@@ -51,7 +51,7 @@ class AreaLinkSelectDialog(
      * Index of the title shown in the pinned header. It starts at 0, which assumes the list opens
      * with a title.
      */
-    private var currentTitleIndex = 0
+    internal var currentTitleIndex = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -270,6 +270,8 @@ class AreaLinkSelectDialog(
     }
 
     inner class SelectAdapter(list: List<ExpandableItem>) : AxiomBaseAdapter<Any?>(list) {
+        val dialog: AreaLinkSelectDialog get() = this@AreaLinkSelectDialog
+
         init {
             // View types 1 and 2 match getItemType of TitleInfo and ChannelItem.
             addItemType(1, R.layout.item_linked_area_img_list_title_dialog_acusence_component)

@@ -17,9 +17,9 @@ import unnamed.SubSysCache
 
 class LinkedAreaActivity : BaseActivity(), CameraChannelAdapter2.OnAddChannelListener {
 
-    private lateinit var mLinkedOrgId: Set<Int>
+    internal lateinit var mLinkedOrgId: Set<Int>
 
-    private lateinit var mLinkedId: Set<Int>
+    internal lateinit var mLinkedId: MutableSet<Int>
 
     lateinit var mLinkedAreaAdapter: CameraChannelAdapter2
 
@@ -38,7 +38,7 @@ class LinkedAreaActivity : BaseActivity(), CameraChannelAdapter2.OnAddChannelLis
 
         findViewById<TitleBar>(R.id.title_bar).setTitle(R.string.connect_bind_camera)
         val titleBar = findViewById<TitleBar>(R.id.title_bar)
-        titleBar.leftButton = titleBar.buttonBackId, 0, LinkedAreaBackClickListener(this)
+        titleBar.addBackButton(LinkedAreaBackClickListener(this))
 
         val list = intent.getIntegerArrayListExtra("intent_sub_linked_area")
         linkedAreaIds.addAll(list)

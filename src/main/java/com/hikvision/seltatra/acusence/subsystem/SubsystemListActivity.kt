@@ -29,7 +29,7 @@ import unnamed.StringResourceIds19
 import unnamed.SubSysCache
 import unnamed.SubSystemAdapter
 import unnamed.ViewIds13
-import unnamed.ug6
+import org.greenrobot.eventbus.Subscribe
 
 class SubsystemListActivity : BaseActivity(), SubSystemAdapter.OnSubSystemClickListener {
 
@@ -115,7 +115,7 @@ class SubsystemListActivity : BaseActivity(), SubSystemAdapter.OnSubSystemClickL
             Observable.concat(observables)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : AcuSenceSubscirber(this) {
+                .subscribe(object : AcuSenceSubscirber<Any>(this) {
                     override fun onComplete() {
                         super.onComplete()
                         dismissWaitingDialog()
@@ -126,7 +126,7 @@ class SubsystemListActivity : BaseActivity(), SubSystemAdapter.OnSubSystemClickL
                         dismissWaitingDialog()
                     }
 
-                    override fun onNext(t: Any?) {
+                    override fun onNext(t: Any) {
 
                         (t as Optional<*>).orNull()?.let {
                             when (it) {
@@ -164,7 +164,7 @@ class SubsystemListActivity : BaseActivity(), SubSystemAdapter.OnSubSystemClickL
     /**
      * Runs on the main thread because loadSubsystems shows a dialog and may touch views.
      */
-    @ug6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNeedRefresh(refreshDevices: RefreshSubsystemList) {
         loadSubsystems()
     }
@@ -172,7 +172,7 @@ class SubsystemListActivity : BaseActivity(), SubSystemAdapter.OnSubSystemClickL
     /**
      * Passes the tapped subsystem as an extra; the setting screen reads it under the same key.
      */
-    override fun onSubSystemClick(position: Int, subSystem: SubSysConfigResp.SubSys) {
+    override fun onSubSystemClick(position: Int, subSystem: SubSysConfigResp.SubSys?) {
         val intent = Intent(this, SubsystemSettingActivity::class.java)
         intent.putExtra("intent_sub_system_info", subSystem)
         startActivity(intent)

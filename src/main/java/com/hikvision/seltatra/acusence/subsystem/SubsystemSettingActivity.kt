@@ -33,7 +33,7 @@ import unnamed.TitleBarClickListener
 import unnamed.ViewIds13
 import unnamed.WeekdayLocalizer
 
-class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, View.OnClickListener {
+class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.SubsystemSettingView, View.OnClickListener {
 
     @JvmField
     var presenter: SubsystemSettingPresenter? = null
@@ -56,7 +56,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
         // A missing extra leaves subSys null; id 0 is then used for both the cache and the
         // presenter.
         subSys = intent.getSerializableExtra("intent_sub_system_info") as SubSysConfigResp.SubSys?
-        SubSysCache.currentSubSysId = subSys?.id ?: 0
+        SubSysCache.currentIndex = subSys?.id ?: 0
         presenter = SubsystemSettingPresenter(this, subSys?.id ?: 0, this)
 
         val titleString = getString(
@@ -98,7 +98,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
 
     fun updateLinkedAreaText() {
         val text = StringBuilder()
-        val zones = CameraRepository.getCameraInfo(SubSysCache.deviceId).local()
+        val zones = CameraRepository.getCameraInfo(SubSysCache.currentSubSysId).local()
         var index = 0
         for (id in mLinkedArea) {
             val zone = zones.firstOrNull { it.channelNo == id }
@@ -139,7 +139,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
             // onCreate.
             presenter!!.loadMainData()
             // The capability is only requested once per device
-            if (SubSysCache.deviceId?.let { SubSysCache.subSysCaps[it] } == null) {
+            if (SubSysCache.currentSubSysId?.let { SubSysCache.subSysCaps[it] } == null) {
                 presenter?.getSubSysConfigCap()
             }
         }
@@ -227,8 +227,8 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
     }
 
     fun showEditNameDialog(name: String?) {
-        val dialog = EditNameDialog(this, object : EditNameDialog.OnNameConfirmListener {
-            override fun onConfirm(newName: String?) {
+        val dialog = EditNameDialog(this, object : EditNameDialog.OnConfirmListener {
+            override fun onConfirm(newName: String) {
                 // An empty name is rejected and the dialog reopens with the previous name, so a
                 // blank name is never sent.
                 if (newName.isNullOrEmpty()) {
@@ -239,14 +239,13 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
                 presenter?.saveSubsystem(true, null, newName)
             }
         })
-        dialog.alertDialog.setTitle(StringResourceIds19.subsystem_name_left)
-        dialog.cancelText = StringResourceIds19.hc_public_cancel
-        dialog.confirmText = StringResourceIds19.hc_public_confirm
-        dialog.hint = StringResourceIds19.hint_input_name
-        // The name is set after showDialog, which the shown order relies on for the field to hold
-        // the prefilled text.
-        dialog.showDialog()
-        dialog.name = name
+        dialog.builder.setTitle(StringResourceIds19.subsystem_name_left)
+        dialog.setNegativeButton(StringResourceIds19.hc_public_cancel)
+        dialog.setPositiveButton(StringResourceIds19.hc_public_confirm)
+        dialog.setHintRes(StringResourceIds19.hint_input_name)
+        // create() builds the views that showWithText fills before the dialog shows.
+        dialog.create()
+        dialog.showWithText(name)
     }
 
     override fun showAutoArming(text: String?) {
@@ -411,7 +410,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
                         TextUtils.equals(activity.timeItem!!.subSysTime?.autoArming, activity.timeItem!!.subSysTime?.autoDisarming)
                     ) {
                         // Arming and disarming must not share the same time
-                        activity.autoArmingValue = activity.nextMinute(activity.timeItem!!.subSysTime?.autoArming)
+                        activity.autoArmingValue = activity.nextMinute(activity.timeItem!!.subSysTime?.autoArming!!)
                         copiedItem.subSysTime?.autoArming = activity.autoArmingValue
                     }
                     activity.operationType = 3
@@ -429,7 +428,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
                     } else if (activity.timeItem!!.subSysTime?.autoArmingEnable == true &&
                         TextUtils.equals(activity.timeItem!!.subSysTime?.autoArming, activity.timeItem!!.subSysTime?.autoDisarming)
                     ) {
-                        activity.autoDisarmingValue = activity.nextMinute(activity.timeItem!!.subSysTime?.autoDisarming)
+                        activity.autoDisarmingValue = activity.nextMinute(activity.timeItem!!.subSysTime?.autoDisarming!!)
                         copiedItem.subSysTime?.autoDisarming = activity.autoDisarmingValue
                     }
                     activity.operationType = 5

@@ -12,7 +12,10 @@ import com.hikvision.seltatra.acusence.util.StringUtils
 import com.hikvision.seltatra.sdk.app.BasePresenter
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.WeekInfo
 
+import io.reactivex.Observable
 import unnamed.SubSysCache
+import unnamed.SubsystemCapSubscriber
+import unnamed.SubsystemDataSubscriber
 
 /**
  * Bound to one subsystem id; the device id is read once from SubSysCache when the presenter is
@@ -51,11 +54,52 @@ class SubsystemSettingPresenter(val context: Context, val subsysId:Int, val view
         }
     }
 
+    /**
+     * Loads the time capability and the time schedules of the device in one stream; the
+     * subscriber keeps this subsystem's entry and shows it on completion.
+     */
+    fun loadMainData() {
+        this@SubsystemSettingPresenter.view.showWaitingDialog()
+        val observables = listOf(
+            AcuSenceRepository.getSubSysTimeCap(deviceId).rxGet(),
+            AcuSenceRepository.getSubSysTimeConfig(deviceId).rxGet()
+        )
+        subscribeIoObserveMain(Observable.concat(observables), SubsystemDataSubscriber(this, view))
+    }
+
+    /**
+     * Fetches the subsystem capability of the device into SubSysCache.
+     */
+    fun getSubSysConfigCap() {
+        subscribeIoObserveMain(AcuSenceRepository.getSubSysConfigCap(deviceId).rxGet(), SubsystemCapSubscriber(this, view))
+    }
+
+    fun onAutoArmTimeSet(hour: Int, minute: Int) {
+        val current = timeItem ?: return
+        val time = String.format("%02d:%02d", hour, minute)
+        // Arming and disarming must not share the same time
+        autoArmingTime = if (current.subSysTime?.autoDisarmingEnable == true && time == current.subSysTime?.autoDisarming) nextMinute(time) else time
+        val copiedItem = current.copy()
+        copiedItem.subSysTime?.autoArming = autoArmingTime
+        operationType = 4
+        saveTimeConfig(copiedItem)
+    }
+
+    fun onAutoDisarmTimeSet(hour: Int, minute: Int) {
+        val current = timeItem ?: return
+        val time = String.format("%02d:%02d", hour, minute)
+        autoDisarmingTime = if (current.subSysTime?.autoArmingEnable == true && time == current.subSysTime?.autoArming) nextMinute(time) else time
+        val copiedItem = current.copy()
+        copiedItem.subSysTime?.autoDisarming = autoDisarmingTime
+        operationType = 6
+        saveTimeConfig(copiedItem)
+    }
+
     fun saveTimeConfig(timeItem: SubSysTimeConfigResp.SubSysTimeItem) {
         this.view.showWaitingDialog()
 
         val action = AcuSenceRepository.setSubSysTimeConfig(deviceId, subsysId, timeItem).rxGet()
-        subscribeIoObserveMain(action, object : AcuSenceSubscirber(this.view) {
+        subscribeIoObserveMain(action, object : AcuSenceSubscirber<Any>(this.view) {
             override fun onError(e: Throwable) {
                 super.onError(e)
                 this@SubsystemSettingPresenter.view.dismissWaitingDialog()
@@ -64,7 +108,7 @@ class SubsystemSettingPresenter(val context: Context, val subsysId:Int, val view
             // The local copy in timeItem is only updated after the device accepts the save, so a
             // failed save leaves it as it was. timeItem must be non-null here for any of the
             // handled codes.
-            override fun onNext(o: Any?) {
+            override fun onNext(o: Any) {
                 val resp = o as Optional<*>
                 this@SubsystemSettingPresenter.view.dismissWaitingDialog()
                 when (operationType) {
@@ -73,28 +117,28 @@ class SubsystemSettingPresenter(val context: Context, val subsysId:Int, val view
                     3 -> {
                         this@SubsystemSettingPresenter.timeItem!!.subSysTime?.autoArmingEnable =
                             autoArmingEnabled
-                        view.showAutoArmingEnabled(autoArmingEnabled)
+                        this@SubsystemSettingPresenter.view.showAutoArmingEnabled(autoArmingEnabled)
 
                         if (autoArmingValue != null) {
                             this@SubsystemSettingPresenter.timeItem!!.subSysTime?.autoArming =
                                 autoArmingValue
-                            view.showAutoArming(autoArmingValue ?: "")
+                            this@SubsystemSettingPresenter.view.showAutoArming(autoArmingValue ?: "")
                         }
                     }
                     // Code 4 changes only the arming time; a null time shows as an empty string.
                     4 -> {
                         this@SubsystemSettingPresenter.timeItem!!.subSysTime?.autoArming =
                             autoArmingTime
-                        view.showAutoArming(autoArmingTime ?: "")
+                        this@SubsystemSettingPresenter.view.showAutoArming(autoArmingTime ?: "")
                     }
                     // Code 5 mirrors code 3 for disarming.
                     5 -> {
                         this@SubsystemSettingPresenter.timeItem!!.subSysTime?.autoDisarmingEnable =
                             autoDisarmingEnabled
-                        view.showAutoDisarmingEnabled(autoDisarmingEnabled)
+                        this@SubsystemSettingPresenter.view.showAutoDisarmingEnabled(autoDisarmingEnabled)
 
                         if (autoDisarmingValue != null) {
-                            view.showAutoDisarming(autoDisarmingValue!!)
+                            this@SubsystemSettingPresenter.view.showAutoDisarming(autoDisarmingValue!!)
                             this@SubsystemSettingPresenter.timeItem!!.subSysTime?.autoDisarming =
                                 autoDisarmingValue
                         }
@@ -102,14 +146,14 @@ class SubsystemSettingPresenter(val context: Context, val subsysId:Int, val view
                     6 -> {
                         this@SubsystemSettingPresenter.timeItem!!.subSysTime?.autoDisarming =
                             autoDisarmingTime
-                        view.showAutoDisarming(autoDisarmingTime ?: "")
+                        this@SubsystemSettingPresenter.view.showAutoDisarming(autoDisarmingTime ?: "")
                     }
                     // Code 7 re-sends the current weekCfg so the screen can redraw the day list
                     // under the new flag.
                     7 -> {
                         this@SubsystemSettingPresenter.timeItem!!.subSysTime?.weekendsExceptEnable =
                             weekendsExceptEnabled
-                        view.showWeekendsExcept(
+                        this@SubsystemSettingPresenter.view.showWeekendsExcept(
                             weekendsExceptEnabled,
                             this@SubsystemSettingPresenter.timeItem!!.subSysTime?.weekCfg
                         )
@@ -117,7 +161,7 @@ class SubsystemSettingPresenter(val context: Context, val subsysId:Int, val view
                     // Code 16 replaces the whole weekly schedule.
                     16 -> {
                         this@SubsystemSettingPresenter.timeItem!!.subSysTime?.weekCfg = weekCfg
-                        view.showWeekCfg(this@SubsystemSettingPresenter.weekCfg)
+                        this@SubsystemSettingPresenter.view.showWeekCfg(this@SubsystemSettingPresenter.weekCfg)
                     }
                     else -> {
                     }
@@ -163,26 +207,26 @@ class SubsystemSettingPresenter(val context: Context, val subsysId:Int, val view
         }
 
         val action = AcuSenceRepository.setSubSysConfig(deviceId, subsysId, subSystem).rxGet()
-        subscribeIoObserveMain(action, object : AcuSenceSubscirber(this.view) {
+        subscribeIoObserveMain(action, object : AcuSenceSubscirber<Any>(this.view) {
             override fun onError(e: Throwable) {
                 super.onError(e)
                 this@SubsystemSettingPresenter.view.dismissWaitingDialog()
             }
 
-            override fun onNext(o: Any?) {
+            override fun onNext(o: Any) {
                 val resp = o as Optional<*>
                 this@SubsystemSettingPresenter.view.dismissWaitingDialog()
-                view.showSaveSuccess()
+                this@SubsystemSettingPresenter.view.showSaveSuccess()
                 // The success callback reports one change, checked in this order: zones first,
                 // then name, then enabled. It assumes the save changed just one of them; when both
                 // zones and name are null, enable must be non-null or the !! throws.
                 if (subSystem.subSys!!.linkageZones != null) {
-                    view.showLinkageZones(subSystem.subSys!!.linkageZones!!)
+                    this@SubsystemSettingPresenter.view.showLinkageZones(subSystem.subSys!!.linkageZones!!)
                 } else {
                     if (redirectName != null) {
-                        view.showName(redirectName)
+                        this@SubsystemSettingPresenter.view.showName(redirectName)
                     } else {
-                        view.showEnabled(subSystem.subSys!!.enabled!!)
+                        this@SubsystemSettingPresenter.view.showEnabled(subSystem.subSys!!.enabled!!)
                     }
                 }
 

@@ -9,20 +9,18 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.WeekInfo
 import kotlinx.android.synthetic.main.activity_weekend_select_acusence_component.*
 import unnamed.LayoutIds8
 import unnamed.StringResourceIds19
-import unnamed.WeekendSelectAdapter
+import unnamed.WeekendSelectAdapter2
 
-class WeekendSelectActivity: BaseActivity(), WeekendSelectAdapter.WeekendItemSelectListener {
+class WeekendSelectActivity: BaseActivity(), WeekendSelectAdapter2.OnItemSelectListener {
 
-    lateinit var mWeekendSelectAdapter: WeekendSelectAdapter
+    lateinit var mWeekendSelectAdapter: WeekendSelectAdapter2
     lateinit var mLinkedId: MutableSet<String>
     lateinit var mLinkedOrgId: Set<String>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds8.activity_weekend_select_acusence_component)
         title_bar.setTitle(StringResourceIds19.weekend_setting)
-        title_bar.setButton(title_bar.backButton, 0) {
-            onBackPressed()
-        }
+        title_bar.addBackButton()
         val selectList = intent.getParcelableArrayListExtra<WeekInfo>("intent_week_selected_list")
         val convertList = selectList?.map {
             it.dayOfWeek
@@ -34,7 +32,7 @@ class WeekendSelectActivity: BaseActivity(), WeekendSelectAdapter.WeekendItemSel
         mLinkedOrgId = convertList?.toSet() ?: setOf()
         val weekdaysInfo = intent.getStringArrayListExtra("intent_week_list")
         if (weekdaysInfo != null) {
-            mWeekendSelectAdapter = WeekendSelectAdapter(this, weekdaysInfo, this, mLinkedId)
+            mWeekendSelectAdapter = WeekendSelectAdapter2(this, weekdaysInfo, this, mLinkedId)
             weekendRv.layoutManager = LinearLayoutManager(this)
             weekendRv.adapter = mWeekendSelectAdapter
         }
@@ -43,7 +41,8 @@ class WeekendSelectActivity: BaseActivity(), WeekendSelectAdapter.WeekendItemSel
     /**
      * Needs mWeekendSelectAdapter, which exists only when "intent_week_list" was supplied.
      */
-    override fun onItemSelected(id: String) {
+    override fun onItemSelected(item: String) {
+        val id = item
         if(mLinkedId.contains(id)) {
             mLinkedId.remove(id)
         } else {

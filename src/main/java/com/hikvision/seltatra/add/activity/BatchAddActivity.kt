@@ -63,8 +63,8 @@ class BatchAddActivity : BaseActivity(), BatchAddView {
             return
         }
         presenter.view.showWaitingDialog()
-        val observable = Observable.b(BatchQrCodeParser(rawModel, this))
-        presenter.subscribe(observable, BatchAddObserver2(presenter))
+        val observable = Observable.fromCallable(BatchQrCodeParser(rawModel, this))
+        presenter.subscribeIoObserveMain(observable, BatchAddObserver2(presenter))
     }
 
     override fun getContext(): Context = this
@@ -93,7 +93,9 @@ class BatchAddActivity : BaseActivity(), BatchAddView {
 
     @Synchronized
     override fun onModelsLoaded(models: ArrayList<BatchModel>) {
-
+        for (model in models) {
+            addModel(model)
+        }
     }
 
     override fun updateCompleteState() {

@@ -72,12 +72,12 @@ class BatchAddAdapter(
                 val spannableString = if (model.enabled) {
                     if (model.isChecked) {
                         SpannableString(model.serial + "  " + "success").apply {
-                            contentRule.applySpan(this, 0, model.serial.length + 2)
+                            contentRule(this, 0, model.serial.length + 2)
                             iconRule(this, model.serial.length + 2, length, DrawableResources5.add_batch_add_success_icon)
                         }
                     } else {
                         SpannableString(model.serial + "  " + "failed" + "  " + model.deviceId).apply {
-                            contentRule.applySpan(this, 0, model.serial.length + 2)
+                            contentRule(this, 0, model.serial.length + 2)
                             val failedIdx = indexOf("failed")
                             // 6 is the length of "failed"
                             iconRule(this, failedIdx, failedIdx + 6, DrawableResources5.add_batch_add_failed_icon)
@@ -88,7 +88,7 @@ class BatchAddAdapter(
                     }
                 } else {
                     SpannableString(model.serial + "  " + model.deviceId).apply {
-                        contentRule.applySpan(this, 0, length)
+                        contentRule(this, 0, length)
                     }
                 }
                 contentView.text = spannableString
@@ -98,7 +98,7 @@ class BatchAddAdapter(
                 topImageView.setImageResource(imageResId)
             }
             is ButtonHolder -> {
-                holder.completeButton?.setOnClickListener(BatchAddFinishClickListener)
+                holder.completeButton?.setOnClickListener(BatchAddFinishClickListener.INSTANCE)
                 holder.tipsView?.visibility = if (!allCompleted) {
                     View.VISIBLE
                 } else {

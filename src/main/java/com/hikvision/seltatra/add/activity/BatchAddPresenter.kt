@@ -55,7 +55,7 @@ class BatchAddPresenter(val view: BatchAddView) : BasePresenter(view), RequestCa
             }
         }
         if (isAllDone) {
-            view.onBatchAddFinished()
+            view.updateCompleteState()
         }
     }
 
@@ -158,7 +158,7 @@ class BatchAddPresenter(val view: BatchAddView) : BasePresenter(view), RequestCa
                 batchModel.serial = searchDeviceInfo.displayName
             }
         }
-        view.refreshSearchResult(batchModel)
+        view.updateModel(batchModel)
 
         // On success the model is left unfinished until the add task reports back.
         // searchDeviceInfo must be non-null here, because the success path always passes one from
@@ -166,7 +166,7 @@ class BatchAddPresenter(val view: BatchAddView) : BasePresenter(view), RequestCa
         if (errorCode == 0) {
             val json = JsonUtils.toJson2(batchModel)
 
-            val observable = Observable.fromCallable(DevicePasswordAddTask(this@BatchAddPresenter, batchModel))
+            val observable = Observable.fromCallable(DevicePasswordAddTask<Any>(this@BatchAddPresenter, batchModel))
 
             subscribeIoObserveMain(observable, BatchAddObserver(this@BatchAddPresenter, batchModel, searchDeviceInfo!!))
         } else {
@@ -234,7 +234,7 @@ class BatchAddPresenter(val view: BatchAddView) : BasePresenter(view), RequestCa
         // Every add failure marks the model finished before the view refresh and the completion
         // check.
         batchModel.enabled = true
-        view.refreshAddResult(batchModel)
+        view.updateModel(batchModel)
         checkAllDone()
     }
 }

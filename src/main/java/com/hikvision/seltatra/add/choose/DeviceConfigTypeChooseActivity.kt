@@ -12,7 +12,7 @@ import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.AddDeviceNavigator
 import unnamed.AddDeviceSession
 import unnamed.LayoutIds9
-import unnamed.Preconditions3
+import unnamed.StatisticsUtil
 import unnamed.ResourceIds5
 import unnamed.StringResourceIds25
 
@@ -38,7 +38,7 @@ class DeviceConfigTypeChooseActivity : BaseActivity(), View.OnClickListener{
         // A negative id marks a group type; only then is subTypeList filled, so it stays
         // uninitialized for ordinary types.
         if (deviceTypeId < 0) {
-            subTypeList = AddDeviceNavigator.getDeviceTypeGroup(addDeviceType).list
+            subTypeList = AddDeviceNavigator.buildNextPage(addDeviceType).list
         }
 
         (findViewById(ResourceIds5.first_image) as ImageView).setOnClickListener(this)
@@ -52,7 +52,7 @@ class DeviceConfigTypeChooseActivity : BaseActivity(), View.OnClickListener{
         var index = 0;
         when (v?.id) {
             ResourceIds5.first_image, ResourceIds5.first_tv -> {
-                Preconditions3.reportEvent(this, 170041)//上报打点
+                StatisticsUtil.onEvent(this, 170041)//上报打点
                 index = 0
             }
             ResourceIds5.second_image, ResourceIds5.second_tv -> {
@@ -78,6 +78,6 @@ class DeviceConfigTypeChooseActivity : BaseActivity(), View.OnClickListener{
         AddDeviceSession.getInstance().deviceType = lastType
         AddDeviceSession.getInstance().configType = netConfigType
 
-        AddDeviceNavigator.startConnectActivity(lastType, this@DeviceConfigTypeChooseActivity, netConfigType)
+        AddDeviceNavigator.navigateByDevice(lastType, this@DeviceConfigTypeChooseActivity, netConfigType)
     }
 }

@@ -49,7 +49,7 @@ class DeviceSubTypeChooseActivity : BaseActivity() {
         (findViewById(ResourceIds5.title_bar) as TitleBar).addBackButton()
         (findViewById(ResourceIds5.title_bar) as TitleBar).setTitle(StringResourceIds25.title_select_device_type)
 
-        dataList = AddDeviceNavigator.getDeviceTypeGroup(deviceType!!).list
+        dataList = AddDeviceNavigator.buildNextPage(deviceType!!).list
         // An empty group closes the screen but setup still continues, so the adapter and grid are
         // still built.
         if (dataList.size == 0) {
@@ -93,7 +93,7 @@ class DeviceSubTypeChooseActivity : BaseActivity() {
         val type = adapter.deviceTypes[item.code]
 
         // A null config type leaves the connection mode to the navigator.
-        AddDeviceNavigator.startConnectActivity(type, this@DeviceSubTypeChooseActivity, null);
+        AddDeviceNavigator.navigateByDevice(type, this@DeviceSubTypeChooseActivity, null);
 
     }
 }

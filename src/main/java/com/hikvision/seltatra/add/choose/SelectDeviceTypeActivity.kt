@@ -87,7 +87,7 @@ class SelectDeviceTypeActivity : BaseActivity() {
             intent.putExtra("KEY_DEVICE_ID", type.id)
             this@SelectDeviceTypeActivity.startActivity(intent)
         } else {
-            AddDeviceNavigator.startConnectActivity(type, this@SelectDeviceTypeActivity, null);
+            AddDeviceNavigator.navigateByDevice(type, this@SelectDeviceTypeActivity, null);
         }
     }
 

@@ -7,7 +7,8 @@ import unnamed.AudioOpenView
 /**
  * A holder that ties the view to BasePresenter. loadType starts at 0 and nothing here changes it.
  */
-class AudioOpenPresenter(val view: AudioOpenView) : BasePresenter(view), AudioOpenPresenterContract {
+class AudioOpenPresenter(@JvmField val view: AudioOpenView) : BasePresenter(view), AudioOpenPresenterContract {
 
+    @JvmField
     var loadType = 0
 }

@@ -71,7 +71,7 @@ class ModifyAliasNameActivity : BaseActivity(), ModifyAliasNameView {
 
             // The network is checked before the waiting dialog appears, so no dialog is left open
             // when offline.
-            if (!NetworkManager.getInstance().isAvailable) {
+            if (!NetworkManager.instance.isAvailable()) {
                 showToast(StringResourceIds25.offline_warn_text)
                 return@setOnClickListener
             }
@@ -79,14 +79,14 @@ class ModifyAliasNameActivity : BaseActivity(), ModifyAliasNameView {
             presenter.view.showWaitingDialog()
             // The rename runs off the main thread inside fromCallable. SaveResultCallback receives
             // the result.
-            val observable = Observable.fromCallable(ResetCameraInfoTask(deviceInfo!!, aliasName))
+            val observable = Observable.fromCallable(ResetCameraInfoTask<Int>(deviceInfo!!, aliasName))
             presenter.subscribeIoObserveMain(observable, SaveResultCallback(presenter))
         }
     }
 
     override fun goNextProcess() {
         // A refresh event is posted before leaving, so other screens see the new name.
-        CommonUtils.postRefreshEvent(EventBus.c())
+        CommonUtils.postRefreshEvent(EventBus.getDefault())
         // The Boolean result is ignored. When no step follows, this screen stays open.
         CompleteProcessController.startProcess(CompleteProcessController.SimpleSetItem.MODIFY_DEVICE, this, deviceInfo!!, 1)
     }

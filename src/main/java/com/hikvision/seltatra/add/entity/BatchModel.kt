@@ -8,7 +8,7 @@ class BatchModel {
      * Only enabled entries may be picked.
      */
     var enabled: Boolean = false //是否可以选择
-    var checked: Boolean = false
+    var isChecked: Boolean = false
     var name = ""//设备显示名字
     var model = ""//设备型号
     var serial = ""//设备序列号

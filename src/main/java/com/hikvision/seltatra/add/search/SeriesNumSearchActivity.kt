@@ -61,20 +61,20 @@ import io.reactivex.observers.DefaultObserver
 import java.util.Timer
 import kotlinx.android.synthetic.main.add_camera_by_series_number_page.*
 import unnamed.AccountManager
-import unnamed.AddCompleteNavigator
+import unnamed.AddDeviceCompleteNavKt
 import unnamed.AddDeviceSession
 import unnamed.AddDeviceNavigator
 import unnamed.AnimIds
 import unnamed.AppPreferenceKeys
 import unnamed.ColorIds
 import unnamed.DeviceInfoRequest3
-import unnamed.DialogClickListener
 import unnamed.GlobalVariable
 import unnamed.LayoutIds
+import unnamed.LayoutIds9
 import unnamed.LocalInfo
-import unnamed.LoginModeUtils
-import org.parceler.Parcels
 import unnamed.PasswordErrorOkListener
+import unnamed.isModeEightOrFour
+import org.parceler.Parcels
 import unnamed.SdkStringIds
 import unnamed.SearchStateResetTask
 import unnamed.SeriesNumSearchListener
@@ -92,7 +92,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
     // 0:手动输入流程 ；1： 二维码扫描
     private var openType = 0
     private val dialogId = 25
-    var messageHandler: MessageHandler? = null
+    internal var messageHandler: MessageHandler? = null
     private var qrCodeExt: QrCodeExt? = null
     private var isPasswordDialogShowing = false
     private val presenter by lazy { SerialNumSearchPresenter(this) }
@@ -100,7 +100,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
     /**
      * 设备搜索信息
      */
-    private var mSearchDevice: SearchDeviceInfo? = null
+    internal var mSearchDevice: SearchDeviceInfo? = null
     var deviceInfo: DeviceInfoExt? = null
     private var titleRightText: TextView? = null
     private var canRetryAdd = false
@@ -113,7 +113,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
     /**
      * 验证码
      */
-    private var mVerifyCode: String? = ""
+    internal var mVerifyCode: String? = ""
     /**
      * 默认的密码
      */
@@ -145,7 +145,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
 
         // A missing network is shown as an error page before the search view appears, so no
         // request is made.
-        if (!NetworkManager.currentInfo.isAvailable) {
+        if (!NetworkManager.instance.isAvailable()) {
             showErrorPage(StringIds.query_camera_fail_network_exception, 0)
             return
         }
@@ -163,7 +163,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
      * 通过验证码查设备
      */
     private fun queryDeviceByVerifyCode() {
-        if (!NetworkManager.currentInfo.isAvailable) {
+        if (!NetworkManager.instance.isAvailable()) {
             showToast(StringIds.add_camera_fail_network_exception)
             return
         }
@@ -262,7 +262,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
         } else {
             deviceInfo?.deviceSerial
         }
-        AddCompleteNavigator.startCompleteActivity(this, serial!!, false)
+        AddDeviceCompleteNavKt.startCompleteActivity(this, serial!!, false)
         finish()
     }
 
@@ -414,7 +414,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                 // A retry is allowed only after result 102018 set canRetryAdd, and only in login
                 // modes eight or four. It reuses a stored code if there is one and otherwise
                 // prompts for a new one.
-                if (canRetryAdd && LoginModeUtils.isModeEightOrFour()) {//重试添加
+                if (canRetryAdd && isModeEightOrFour()) {//重试添加
                     if (!TextUtils.isEmpty(mVerifyCode)) {
                         queryDeviceByVerifyCode()
                     } else {
@@ -471,7 +471,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                 // routing by model take place.
                 if ("GL" == qrCodeExt?.gl || (mSearchDevice != null && mSearchDevice!!.deviceSupport != null && mSearchDevice!!.deviceSupport.supportGL == 1)) {
                     AddDeviceSession.getInstance().deviceType = AddDeviceType.SOLAR_IPC
-                    AddDeviceNavigator.startAddFlow(AddDeviceType.SOLAR_IPC, this, null)
+                    AddDeviceNavigator.navigateByDevice(AddDeviceType.SOLAR_IPC, this, null)
                 } else if ("TAP" == qrCodeExt?.tap) {
                     AddDeviceSession.getInstance().deviceType = AddDeviceType.SMB_IPC
                     startActivity(Intent(this, ResetDeviceHintActivity::class.java))
@@ -648,14 +648,15 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
         // The logged-in user's password becomes the default verify code for devices whose
         // releaseVersion contains "DEFAULT". With no user info it stays "", which is not null, so
         // the default path is still taken with an empty code.
-        val userInfo = AccountManager.instance.getUserInfo()
+        val userInfo = AccountManager.instance.getOrCreateUserInfo()
         if (userInfo != null) {
             defaultVerifyCode = userInfo.password
         }
 
-        titleRightText = title_bar.setTitle(StringIds.result_txt)
+        title_bar.setTitle(StringIds.result_txt)
+        titleRightText = title_bar.titleView
         val titleBar = title_bar
-        titleBar.addLeftButton(titleBar.leftLayout, 0, TitleBackListener(this))
+        titleBar.addButton(titleBar.leftLayout, 0, TitleBackListener(this))
 
         if (null != presetSerialNo) {
             seriesNumberEt.setText(presetSerialNo)
@@ -897,7 +898,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                         tvStatus.text = getString(StringIds.scan_device_add_by_this, mSearchDevice?.confuseContact)
                     }
 
-                    if (LoginModeUtils.isModeEightOrFour()) {
+                    if (isModeEightOrFour()) {
                         device_has_added_hint_layout.visibility = View.VISIBLE
                         // Unbind and share are offered for non-"CS-" models outside the doorbell
                         // group and not AXIOM2. AXIOM2 gets them only when supportUnbind == 3. The
@@ -941,7 +942,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                             mSearchDevice?.confuseContact)
                 }
 
-                if (LoginModeUtils.isModeEightOrFour()) {
+                if (isModeEightOrFour()) {
                     // For this result unbind stays hidden while share and re-add are shown.
                     // YS_C6N, doorbells and "CS-" models get no hint layout at all.
                     if ((AppPreferenceKeys.unbindEntryEnabled.get()!!
@@ -1027,7 +1028,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
     /**
      * 显示密码错误输入界面
      */
-    private fun showPasswordErrorDialog() {
+    internal fun showPasswordErrorDialog() {
 
         isPasswordDialogShowing = true
         val layout = LayoutInflater.from(this).inflate(LayoutIds.password_error_layout, null)
@@ -1074,7 +1075,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
     private fun showVerifyCodeDialog() {
         isPasswordDialogShowing = true
         mVerifyCode = null
-        val layout = LayoutInflater.from(this).inflate(LayoutIds.verifycode_layout, null)
+        val layout = LayoutInflater.from(this).inflate(LayoutIds9.verifycode_layout, null)
         val editText = layout.findViewById<EditText>(ViewIds.new_password)
         editText.transformationMethod = PasswordTransformationMethod.getInstance()
         editText.isFocusable = true
@@ -1122,7 +1123,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
             // counts as 0, and the configured type stays unchanged.
             if (!TextUtils.isEmpty(netMode) && netMode!!.contains("HAP", true)) {
                 AddDeviceSession.getInstance().configType = NetConfigType.AP_MODE
-                AddDeviceNavigator.startAddFlow(deviceType, this, null)
+                AddDeviceNavigator.navigateByDevice(deviceType, this, null)
                 return
             }
             var currentConfig = if (mSearchDevice?.deviceSupport != null) mSearchDevice?.deviceSupport!!.supportApMode else 0
@@ -1131,7 +1132,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
 
             }
         }
-        AddDeviceNavigator.startAddFlow(deviceType, this, null)
+        AddDeviceNavigator.navigateByDevice(deviceType, this, null)
     }
 
     internal inner class MessageHandler : Handler() {
@@ -1158,7 +1159,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
             showWaitingDialog()
         }
 
-        override fun doInBackground2(vararg params: Void): Boolean? {
+        override fun doInBackground(vararg params: Void): Boolean? {
             val timer = Timer()
             // SearchStateResetTask is handed this task and scheduled once for 120000 ms (2
             // minutes) after polling starts. The loop runs while polling is true, so if the task
@@ -1213,6 +1214,19 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
         }
     }
 
+    /**
+     * The password-retry dialog shown while a password input is already open: its confirm button
+     * opens the password input again; cancel leaves the page as it is.
+     */
+    class DialogClickListener(val activity: SeriesNumSearchActivity) : HcFragmentDialog.DialogListener {
+        override fun onConfirm() {
+            activity.showPasswordErrorDialog()
+        }
+
+        override fun onCancel() {
+        }
+    }
+
     companion object {
         const val OLD_TYPE = "old"
         const val TIP_KEY = "tip"
@@ -1231,7 +1245,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
             // check entirely.
             if (activity.mSearchDevice!!.crossRegional == 1) {
                 // 跨地区设备,启动检测任务
-                com.hikvision.seltatra.add.search.SearchPollTask().execute()
+                activity.SearchPollTask().execute()
             } else {
                 // 直接返回结果
                 activity.returnResult()
@@ -1279,7 +1293,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                     activity.tvStatus.visibility = View.VISIBLE
                     activity.tvStatus.setTextColor(activity.resources.getColor(ColorIds.common_text))
                     activity.tvStatus.setText(StringIds.scan_device_add_by_others)
-                    if (LoginModeUtils.isModeEightOrFour()) {
+                    if (isModeEightOrFour()) {
                         activity.device_has_added_hint_layout.visibility = View.VISIBLE
                         if (AppPreferenceKeys.unbindEntryEnabled.get()!! && activity.mSearchDevice != null
                                 && !activity.mSearchDevice!!.model.startsWith("CS-")

@@ -54,16 +54,16 @@ class Axiom2ReactServiceImpl :  Axiom2ReactService {
             }
         } else if (phoneNo != null) {
             req.patchDelete?.mode = "phoneNo"
-            req.patchDelete?.phoneNoList = ArrayList()
+            req.patchDelete?.PhoneNoList = ArrayList()
             val phoneNoInfo = DeleteCloudUserReq.PhoneNoInfo()
             phoneNoInfo.phoneNo = phoneNo
-            req.patchDelete?.phoneNoList?.add(phoneNoInfo)
+            req.patchDelete?.PhoneNoList?.add(phoneNoInfo)
         } else if (email != null) {
             req.patchDelete?.mode = "email"
-            req.patchDelete?.emailNoList = ArrayList()
+            req.patchDelete?.EmailNoList = ArrayList()
             val emailNoInfo = DeleteCloudUserReq.EmailNoInfo()
             emailNoInfo.email = email
-            req.patchDelete?.emailNoList?.add(emailNoInfo)
+            req.patchDelete?.EmailNoList?.add(emailNoInfo)
         }
 
         var response = Axiom2ReactResponse()

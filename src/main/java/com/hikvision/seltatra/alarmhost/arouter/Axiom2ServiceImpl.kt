@@ -42,7 +42,7 @@ import java.util.ArrayList
 import org.greenrobot.eventbus.EventBus
 
 import unnamed.AccountManager
-import unnamed.ActionItem
+import unnamed.HcCameraInfo
 import unnamed.ActivityRegistry
 import android.app.AlertDialog
 import unnamed.AppPreferenceKeys
@@ -57,7 +57,7 @@ import unnamed.DeviceInfo2
 import unnamed.DeviceSiteIdRequest
 import unnamed.DeviceSiteInfoRequest
 import unnamed.DrawableResources4
-import unnamed.GlideContext
+import com.bumptech.glide.Glide
 import unnamed.LineSwitchStatusRequest
 import unnamed.LoginCredentials
 import unnamed.QuitShareRequest
@@ -75,7 +75,7 @@ class Axiom2ServiceImpl : Axiom2Service {
     override fun init(context: Context) {
     }
 
-    override fun getLineStatus(switchStatusResp: Any?): Int {
+    override fun getLineStatus(switchStatusResp: Any): Int {
         return if (switchStatusResp is LineSwitchStatusResp) {
             val deviceBindInfo = switchStatusResp.deviceBindInfo
             // Non-line-switch responses and a missing bind info both read as status 0.
@@ -91,7 +91,7 @@ class Axiom2ServiceImpl : Axiom2Service {
         return TimeZoneInfo2(data.tzCode, data.tzValue, data.isEnableSum)
     }
 
-    override fun deleteDeviceSuccess(activity: Activity, string: String?) {
+    override fun deleteDeviceSuccess(activity: Activity, string: String) {
         val task = DeleteDeviceRequest2(string)
         // The local record is removed before the events post, so listeners that refresh see the
         // device already gone.
@@ -101,28 +101,28 @@ class Axiom2ServiceImpl : Axiom2Service {
         ARouter.getInstance().navigation(ActivityUtilsService::class.java).setScreenOn(activity, true)
     }
 
-    override fun gotoLiveView(context: Context, serial: String?, channel: Int) {
+    override fun gotoLiveView(context: Context, serial: String, channel: Int) {
         ARouter.getInstance().navigation(LivePlayService::class.java).startLivePlay(context, serial, channel, true)
     }
 
     override fun getHCTimeZoneInfo(timeZoneInfo: Int): TimeZoneInfo2 {
         val helper = TimeZoneHelper.getInstance()
 
-        val data = helper.getTimeZoneData(timeZoneInfo)
+        val data = helper.findByCode(timeZoneInfo)
         return TimeZoneInfo2(data.tzCode, data.tzValue, data.isEnableSum)
     }
 
     override fun getHCUserInfo(): LoginCredentials {
-        val userInfo = AccountManager.instance.getUserInfo()
+        val userInfo = AccountManager.instance.getOrCreateUserInfo()
         return LoginCredentials(userInfo.username, userInfo.password, userInfo.email, userInfo.phone)
     }
 
-    override fun getAllHCCameraList(): Observable<List<ActionItem>> {
-        val cameraInfos = DeviceManager.getCamera()
-        val list = ArrayList<ActionItem>()
+    override fun getAllHCCameraList(): Observable<List<HcCameraInfo>> {
+        val cameraInfos = DeviceManager.getCamera<CameraInfoExt>()
+        val list = ArrayList<HcCameraInfo>()
         for (i in cameraInfos) {
-            val deviceInfoExt = i.deviceInfoExt as DeviceInfoExt?
-            val item = ActionItem(i.deviceSerial, i.channelNo, i.cameraInfoEx.cameraName, DeviceModelGroup.AXIOM.isBelong(deviceInfoExt?.deviceModel))
+            val deviceInfoExt = i.getDeviceInfoExt<DeviceInfoExt>()
+            val item = HcCameraInfo(i.deviceSerial, i.channelNo, i.cameraInfoEx.cameraName, DeviceModelGroup.AXIOM.isBelong(deviceInfoExt?.deviceModel))
             // An online VIS channel is kept. An offline VIS channel with channel info is skipped.
             // A VIS channel with no channel info, and every other model, is kept.
             if (deviceInfoExt?.deviceModel == DeviceModel.VIS
@@ -139,7 +139,7 @@ class Axiom2ServiceImpl : Axiom2Service {
     }
 
     override fun gotoLanguageList(context: Context, deviceSerial: String, upgradeStatus: Int?, requestCode: Int): Boolean {
-        val info = SwitchLanguageManager.instance.findLanguageInfo(deviceSerial, context)
+        val info = SwitchLanguageManager.findLanguageInfo(deviceSerial, context)
         // For upgrade statuses 0, 1 and 14, a device with no stored language info cannot open the
         // list, and the caller gets false.
         if ((upgradeStatus == 0 || upgradeStatus == 1 || upgradeStatus == 14) && info == null) {
@@ -156,7 +156,7 @@ class Axiom2ServiceImpl : Axiom2Service {
         val result = ArrayList<AreaItem>(areaList.size)
         for (item in areaList) {
             val areaItem = AreaItem()
-            areaItem.id = item.id
+            areaItem.areaId = item.id
             areaItem.name = item.name
             areaItem.telephoneCode = item.telephoneCode
             item.androidName
@@ -166,7 +166,7 @@ class Axiom2ServiceImpl : Axiom2Service {
         return result
     }
 
-    override fun refreshTabletHome(serial: String?, channel: Int) {
+    override fun refreshTabletHome(serial: String, channel: Int) {
     }
 
     override fun gotoConfigDSTForResult(activity: Activity, dstList: String, requestCode: Int) {
@@ -176,7 +176,7 @@ class Axiom2ServiceImpl : Axiom2Service {
         ARouter.getInstance().navigation(ActivityUtilsService::class.java).openDeviceDetail(activity, url, true, titleResId)
     }
 
-    override fun gotoLineSwitchForResult(activity: Activity, status: Int, deviceSerial: String?, requestCode: Int) {
+    override fun gotoLineSwitchForResult(activity: Activity, status: Int, deviceSerial: String, requestCode: Int) {
         ARouter.getInstance().navigation(DeviceSettingService::class.java).gotoLineSwitchForResult(activity, status, deviceSerial, requestCode)
     }
 
@@ -184,10 +184,10 @@ class Axiom2ServiceImpl : Axiom2Service {
         ARouter.getInstance().navigation(DeviceSettingService::class.java).gotoChooseTimeZoneForResult(activity, timeZoneIndex, requestCode)
     }
 
-    override fun updateDeviceName(activity: Activity, serial: String?, cameraName: String?): String {
+    override fun updateDeviceName(activity: Activity, serial: String, cameraName: String?): String {
         try {
-            val deviceInfoExt = DeviceManager.getDevice(serial).local() as DeviceInfoExt?
-            CameraInfoManager.getInstance().updateDeviceName(deviceInfoExt, cameraName)
+            val deviceInfoExt = DeviceManager.getDevice<DeviceInfoExt>(serial).local() as DeviceInfoExt?
+            CameraInfoManager.getInstance().setDeviceName(deviceInfoExt, cameraName)
         } catch (e: YSNetSDKException) {
             // Code 99997 closes the screen and 106002 opens a screen. Both then fall through to
             // the empty success string, just like a successful rename.
@@ -217,16 +217,16 @@ class Axiom2ServiceImpl : Axiom2Service {
 
     }
 
-    override fun loadPhoto(context: Context, imageView: ImageView, path: String?) {
-        GlideContext.with(context).load(path).applyOptions()
+    override fun loadPhoto(context: Context, imageView: ImageView, path: String) {
+        Glide.with(context).load(path)
                 .into(imageView)
     }
 
     override fun loadRes(context: Context, imageView: ImageView, resId: Int) {
-        GlideContext.with(context).load(resId).into(imageView)
+        Glide.with(context).load(resId).into(imageView)
     }
 
-    override fun gotoUpgradeOneDevice(context: Context, serial: String?) {
+    override fun gotoUpgradeOneDevice(context: Context, serial: String) {
         ARouter.getInstance().navigation(DeviceSettingService::class.java).openVideoSetting(context, serial, false)
     }
 
@@ -326,15 +326,15 @@ class Axiom2ServiceImpl : Axiom2Service {
         }
     }
 
-    override fun getHikProStatus(deviceSerial: String?): Boolean {
+    override fun getHikProStatus(deviceSerial: String): Boolean {
         val siteId = DeviceSiteIdRequest(deviceSerial).local() as String?
         return !siteId.isNullOrEmpty()
     }
 
-    override fun saveTimeZoneInfo(deviceSerial: String?, timeZoneInfo: Int, dstInfo: Int, timeFormat: Int) {
+    override fun saveTimeZoneInfo(deviceSerial: String, timeZoneInfo: Int, dstInfo: Int, timeFormat: Int) {
         // The cast is non-null, so a device missing from the local store throws here. A device
         // without status info is left unchanged.
-        val deviceInfoExt = DeviceManager.getDevice(deviceSerial).local() as DeviceInfoExt
+        val deviceInfoExt = DeviceManager.getDevice<DeviceInfoExt>(deviceSerial).local() as DeviceInfoExt
         val statusInfo = deviceInfoExt.getStatusInfo()
         if (statusInfo != null) {
             statusInfo.optionals.tzCode = timeZoneInfo
@@ -353,8 +353,8 @@ class Axiom2ServiceImpl : Axiom2Service {
         return -1
     }
 
-    override fun gotoShare(serial: String?, activity: Context) {
-        val deviceInfoExt = DeviceManager.getDevice(serial).local() as DeviceInfoExt
+    override fun gotoShare(serial: String, activity: Context) {
+        val deviceInfoExt = DeviceManager.getDevice<DeviceInfoExt>(serial).local() as DeviceInfoExt
         ARouter.getInstance().navigation(ShareReactService::class.java).gotoShareDevice(activity, deviceInfoExt.deviceInfoEx)
     }
 
@@ -387,11 +387,11 @@ class Axiom2ServiceImpl : Axiom2Service {
         return false
     }
 
-    override fun getHCCamera(deviceSerial: String?, channelNo: Int): ActionItem? {
-        val cameraInfoExt = DeviceManager.getCamera(deviceSerial, channelNo).local() as CameraInfoExt?
+    override fun getHCCamera(deviceSerial: String, channelNo: Int): HcCameraInfo? {
+        val cameraInfoExt = DeviceManager.getCamera<CameraInfoExt>(deviceSerial, channelNo).local() as CameraInfoExt?
         if (cameraInfoExt != null) {
-            val deviceInfoExt = cameraInfoExt.deviceInfoExt as DeviceInfoExt?
-            return ActionItem(
+            val deviceInfoExt = cameraInfoExt.getDeviceInfoExt<DeviceInfoExt>()
+            return HcCameraInfo(
                     cameraInfoExt.deviceSerial,
                     cameraInfoExt.channelNo,
                     cameraInfoExt.cameraInfoEx.cameraName,
@@ -407,7 +407,7 @@ class Axiom2ServiceImpl : Axiom2Service {
     }
 
     @Throws(YSNetSDKException::class)
-    override fun configDeviceTimeZone(_deviceSerialNo: String?, _time: String?, _timeZoneNo: Int, _timeZone: String?, _daylightSaving: Int, _timeFormat: Int): Boolean {
+    override fun configDeviceTimeZone(_deviceSerialNo: String, _time: String, _timeZoneNo: Int, _timeZone: String, _daylightSaving: Int, _timeFormat: Int): Boolean {
         return YSNetSDK.getInstance().configTimeZone(_deviceSerialNo, _time, _timeZoneNo, _timeZone, _daylightSaving, _timeFormat)
     }
 
@@ -446,12 +446,12 @@ class Axiom2ServiceImpl : Axiom2Service {
         return if (errorCode == 500) 99995 else code + (if (errorCode >= 100000) 1000000 else 100000)
     }
 
-    override fun getDeleteDeviceObservable(serial: String?, isShareDevice: Boolean): Observable<Any> {
+    override fun getDeleteDeviceObservable(serial: String, isShareDevice: Boolean): Observable<Any> {
         return if (isShareDevice) QuitShareRequest(serial).rxGet() as Observable<Any>
         else DeleteDeviceRequest2(serial).rxGet() as Observable<Any>
     }
 
-    override fun axiom2MainTitleRightButton2Click(activity: Activity, deviceId: String?) {
+    override fun axiom2MainTitleRightButton2Click(activity: Activity, deviceId: String) {
         // This routes through ARouter, so it reaches whichever Axiom2Service is registered rather
         // than calling gotoShare on this instance.
         ARouter.getInstance().navigation(Axiom2Service::class.java).gotoShare(deviceId, activity)
@@ -465,24 +465,24 @@ class Axiom2ServiceImpl : Axiom2Service {
         return true
     }
 
-    override fun saveDeviceTimeZoneInfo(serial: String?, timeZoneInfo: TimeZoneInfo) {
+    override fun saveDeviceTimeZoneInfo(serial: String, timeZoneInfo: TimeZoneInfo) {
     }
 
-    override fun saveDeviceUpgrade(serial: String?, hasUpgrade: Int) {
-        val info = DeviceManager.getDevice(serial).local() as DeviceInfoExt?
+    override fun saveDeviceUpgrade(serial: String, hasUpgrade: Int) {
+        val info = DeviceManager.getDevice<DeviceInfoExt>(serial).local() as DeviceInfoExt?
         info?.getStatusExtInfo()?.setUpgradeAvailable(hasUpgrade)
         info?.getStatusInfo()?.save()
     }
 
-    override fun getPhoneCode(): String {
+    override val phoneCode: String get() {
         // An empty or null login code falls back to the telephone code of the current area.
-        return AccountManager.instance.getUserInfo().logintc.takeIf { !it.isNullOrEmpty() }
-                ?: AreaDomainHelper.getTelephoneCode()
+        return AccountManager.instance.getOrCreateUserInfo().logintc.takeIf { !it.isNullOrEmpty() }
+                ?: AreaDomainHelper.getTelephoneCode() ?: ""
     }
 
-    override fun getLoginMode(): Int {
+    override val loginMode: Int get() {
         // With no logged-in user the login mode falls back to 2.
-        return AccountManager.instance.getUserInfoOrNull()?.loginmode ?: 2
+        return AccountManager.instance.userInfo?.loginmode ?: 2
     }
 
     override fun isHcOrHilook(): Boolean {
@@ -494,11 +494,11 @@ class Axiom2ServiceImpl : Axiom2Service {
         ActivityRegistry.SIGNAL_TEST_TIME.set(timeSp)
     }
 
-    override fun getAxiom2MainTitleRightButton2Res(): Int {
+    override val axiom2MainTitleRightButton2Res: Int get() {
         return DrawableResources4.title_share
     }
 
-    override fun getAxiom2MainTitleRightButtonRes(): Int {
+    override val axiom2MainTitleRightButtonRes: Int get() {
         return DrawableResources4.title_setting
     }
 
@@ -506,31 +506,31 @@ class Axiom2ServiceImpl : Axiom2Service {
         activity.startActivity(Intent(activity, Axiom2SettingActivity::class.java))
     }
 
-    override fun toDeviceSettingWaitForTrust(activity: Activity, deviceSerial: String?, cameraName: String?) {
+    override fun toDeviceSettingWaitForTrust(activity: Activity, deviceSerial: String, cameraName: String?) {
         val userId = CommonUtils.getCurrentDeviceId("AxiomDataCache.getInstance()")
         // The non-null cast throws when no site id is stored for the current device.
         val answerDeviceId = DeviceSiteIdRequest(userId).local() as String
         val saasReactService = ARouter.getInstance().navigation(SaasReactService::class.java)
-        saasReactService.toDeviceSettingWaitForTrust(activity, deviceSerial, answerDeviceId, cameraName, DeviceModel.AXIOM2)
+        saasReactService.toDeviceSettingWaitForTrust(activity, deviceSerial, answerDeviceId, cameraName ?: "", DeviceModel.AXIOM2)
     }
 
-    override fun toInstallerPermissionDetail(activity: Activity, tag: String?) {
+    override fun toInstallerPermissionDetail(activity: Activity, tag: String) {
         val userId = CommonUtils.getCurrentDeviceId("AxiomDataCache.getInstance()")
         val answerDeviceId = DeviceSiteIdRequest(userId).local() as String
         val saasReactService = ARouter.getInstance().navigation(SaasReactService::class.java)
         saasReactService.toInstallerPermissionDetail(activity, tag, answerDeviceId)
     }
 
-    override fun toHostingDevicePage(activity: Activity, sn: String?) {
+    override fun toHostingDevicePage(activity: Activity, sn: String) {
         ARouter.getInstance().navigation(SaasReactService::class.java).toHostingDevicePage(activity, sn, DeviceModel.AXIOM2)
     }
 
-    override fun getHCDeviceInfo(serial: String?): DeviceInfo2? {
-        val info = DeviceManager.getDevice(serial).local() as DeviceInfoExt?
+    override fun getHCDeviceInfo(serial: String): DeviceInfo2 {
+        val info = DeviceManager.getDevice<DeviceInfoExt>(serial).local() as DeviceInfoExt?
         if (info != null) {
             val deviceInfo2 = DeviceInfo2(info.deviceSerial, info.isOnline, info.deviceSupport.supportTimezone == 1,
                     info.getStatusInfo()?.optionals?.tzCode, info.getStatusInfo()?.optionals!!.daylightSavingTime,
-                    info.isShared, info.deviceSupport.supportApMode != 0)
+                    info.isShared(), info.deviceSupport.supportApMode != 0)
             deviceInfo2.deviceName = info.deviceInfo.name
             info.deviceInfo.fullSerial
             deviceInfo2.firmwareVersion = info.deviceInfo.version
@@ -544,45 +544,45 @@ class Axiom2ServiceImpl : Axiom2Service {
             deviceInfo2.isHosted = info.deviceInfoEx.isHosted
             deviceInfo2.supportLightWeightProtocol = info.deviceSupport.supportLightWeightProtocol
             deviceInfo2.customType = info.deviceInfo.customType
-            deviceInfo2.isSharing = info.isSharing
+            deviceInfo2.isSharing = info.isSharing()
             return deviceInfo2
         }
-
-        return null
+        // not in the device list (deleted meanwhile): a record that says so
+        return DeviceInfo2(serial, false, false, null, 0, null, null).apply { isValid = false }
     }
 
-    override fun getHCCameraList(devSerial: String?): List<ActionItem> {
+    override fun getHCCameraList(devSerial: String): List<HcCameraInfo> {
         // The result is ordered by channel number, whatever order the store returns.
-        return DeviceManager.getCameraInfoIgnoreSignal(devSerial).map {
-            val deviceInfoExt = it.deviceInfoExt as DeviceInfoExt?
-            ActionItem(it.deviceSerial, it.channelNo, it.cameraInfoEx.cameraName, DeviceModelGroup.AXIOM.isBelong(deviceInfoExt?.deviceModel))
+        return DeviceManager.getCameraInfoIgnoreSignal<CameraInfoExt>(devSerial).map {
+            val deviceInfoExt = it.getDeviceInfoExt<DeviceInfoExt>()
+            HcCameraInfo(it.deviceSerial, it.channelNo, it.cameraInfoEx.cameraName, DeviceModelGroup.AXIOM.isBelong(deviceInfoExt?.deviceModel))
         }.sortedBy { it.channelNo }.toMutableList()
 
     }
 
-    override fun getContext(): Context {
+    override val context: Context get() {
         return LocalInfo.instance.context
     }
 
-    override fun deleteDevice(activity: Activity, serial: String?) {
+    override fun deleteDevice(activity: Activity, serial: String) {
     }
 
     override fun isPad(): Boolean {
         return Constant.FEATURE_ENABLED
     }
 
-    override fun getAppType(): Int {
+    override val appType: Int get() {
         return 1
     }
 
-    override fun goToDeviceMaintain(activity: Activity, serial: String?) {
+    override fun goToDeviceMaintain(activity: Activity, serial: String) {
     }
 
     override fun gotoMainTab(context: Context, clearTask: Boolean) {
         ARouter.getInstance().navigation(ActivityUtilsService::class.java).setStatusBarMode(context, clearTask)
     }
 
-    override fun goToDeviceUpdate(activity: Activity, tag: String?) {
+    override fun goToDeviceUpdate(activity: Activity, tag: String) {
 
     }
 }

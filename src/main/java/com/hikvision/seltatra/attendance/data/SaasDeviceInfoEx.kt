@@ -17,38 +17,26 @@ class SaasDeviceInfoEx(
      * Fixed zero and empty values: this device has no local database row, address, port or
      * credentials.
      */
-    override val deviceDbID: Long
-        get() = 0
+    override fun getDeviceDbID(): Long = 0
     val httpPort: Int
         get() = 0
     val type: String
         get() = ""
-    override val deviceID: String
-        get() = ""
+    override fun getDeviceID(): String = ""
     val fullSerial: String
         get() = ""
-    override val loginID: Int
-        get() = 0
-    override val isEN: Boolean
-        get() = false
+    override fun getLoginID(): Int = 0
+    override fun isEN(): Boolean = false
     val loginPassword: String
         get() = ""
-    override val isIPCDevice: Boolean
-        get() = false
-    override val isTenant: Boolean
-        get() = false
-    override val isHosted: Boolean
-        get() = false
-    override val isShared: Boolean
-        get() = false
-    override val isSharing: Boolean
-        get() = false
-    override val shareOwner: String
-        get() = ""
-    override val cameraListSize: Int
-        get() = 0
-    override val cameraListObj: List<ChannelInfo2>
-        get() = listOf()
+    override fun isIPCDevice(): Boolean = false
+    override fun isTenant(): Boolean = false
+    override fun isHosted(): Boolean = false
+    override fun isShared(): Boolean = false
+    override fun isSharing(): Boolean = false
+    override fun getShareOwner(): String = ""
+    override fun getCameraListSize(): Int = 0
+    override fun getCameraListObj(): List<ChannelInfo2> = listOf()
     val loginName: String?
         get() = ""
     fun needConfigPort(): Boolean {
@@ -60,50 +48,37 @@ class SaasDeviceInfoEx(
     val isHikConvergenceDevice: Boolean
         get() = false
 
-    override val deviceIP: String?
-        get() = ""
+    override fun getDeviceIP(): String? = ""
     /**
      * Always enabled, although share, upgrade and port requests are all reported as unsupported.
      */
-    override val isEnable: Boolean
-        get() = true
-    override val isShowRedDot: Boolean
-        get() = false
-    override val isLocal: Boolean
-        get() = false
-    override val isHealthCheckEnable: Boolean
-        get() = false
+    override fun isEnable(): Boolean = true
+    override fun isShowRedDot(): Boolean = false
+    override fun isLocal(): Boolean = false
+    override fun isHealthCheckEnable(): Boolean = false
     val localDeviceIp: String
         get() = ""
     val localHttpPort: Int
         get() = 0
-    override val isSameLan: Boolean
-        get() = false
-    override val deviceName: String
-        get() = saasDeviceInfo.deviceName
-    override val deviceSerial: String
-        get() = saasDeviceInfo.deviceSerial
+    override fun isSameLan(): Boolean = false
+    override fun getDeviceName(): String = saasDeviceInfo.deviceName
+    override fun getDeviceSerial(): String = saasDeviceInfo.deviceSerial
     /**
      * Every wrapped device reports the entrance door model, whatever its real type.
      */
-    override val enumModel: DeviceModel
-        get() = DeviceModel.ENTRANCE_DOOR
-    override val cameraListNoZero: List<ChannelInfo2>
-        get() = listOf()
-    override val supportChannelNum: Int
-        get() = 0
+    override fun getEnumModel(): DeviceModel = DeviceModel.ENTRANCE_DOOR
+    override fun getCameraListNoZero(): List<ChannelInfo2> = listOf()
+    override fun getSupportChannelNum(): Int = 0
     val isOpenFlowService: Boolean
         get() = false
     val isOpenTempService: Boolean
         get() = false
-    override val isTempEnable: Boolean
-        get() = false
+    override fun isTempEnable(): Boolean = false
     /**
      * Online only when the record's online field equals 2; any other value, 0 and 1 included,
      * counts as offline.
      */
-    override val isOnline: Boolean
-        get() = saasDeviceInfo.online == 2
+    override fun isOnline(): Boolean = saasDeviceInfo.online == 2
 
     /**
      * Always returns 0 without connecting; logout likewise does nothing.

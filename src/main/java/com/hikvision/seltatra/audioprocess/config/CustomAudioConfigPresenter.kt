@@ -156,7 +156,7 @@ internal class CustomAudioConfigPresenter(
         // The upload runs on the io scheduler and its result is delivered on the main thread. The
         // subscription is held in compositeDisposable so it ends together with the presenter.
         FileApiHolder.uploadFile(File(encodeHeaderAudioFile), mutableMapOf("bizType" to "3"))
-            .asObservable()
+            .toObservable()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(SuccessConsumer(uploadCallback), CallbackConsumer(uploadCallback))

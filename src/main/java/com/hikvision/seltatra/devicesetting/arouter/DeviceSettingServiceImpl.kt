@@ -25,8 +25,6 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ControlOutputReq
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.OutputCtrlReq
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.OutputCtrl
 import com.ys.yslog.YsLog
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function4
 import unnamed.CommonUtils
 import unnamed.LogEvent
 import unnamed.OutputSearchRequest
@@ -42,7 +40,7 @@ class DeviceSettingServiceImpl : DeviceSettingService {
      * The listener gets (failed, on/off states, names, durations); the three lists are
      * index-aligned, one entry per output.
      */
-    override fun loadDeviceStatus(useDefaultResult: String, resultListener: Function4<Boolean?,ArrayList<Boolean>?,ArrayList<String>?,ArrayList<Int>?,Unit>) {
+    override fun loadDeviceStatus(useDefaultResult: String, resultListener: (Boolean, ArrayList<Boolean>?, ArrayList<String>?, ArrayList<Int>?) -> Unit) {
         OutputSearchRequest(useDefaultResult).asyncRemote(OutputListListener(resultListener))
     }
 
@@ -78,7 +76,7 @@ class DeviceSettingServiceImpl : DeviceSettingService {
         }
     }
 
-    override fun removeDevice(deviceId: String?) {
+    override fun removeDevice(deviceId: String) {
         // Navigates through ARouter by path, with no context passed in, so the target is resolved
         // from the route table at runtime.
         ARouter.getInstance().build("/devicesetting/device/setting").withString("key_device_id", deviceId).navigation()
@@ -96,7 +94,7 @@ class DeviceSettingServiceImpl : DeviceSettingService {
         activity.startActivityForResult(intent, requestCode)
     }
 
-    override fun gotoLineSwitchForResult(activity: Activity, lineStatus: Int,  deviceId: String, requestCode: Int) {
+    override fun gotoLineSwitchForResult(activity: Activity, lineStatus: Int,  deviceId: String?, requestCode: Int) {
         val intent = Intent(activity, LineSwitchActivity::class.java)
         intent.putExtra("line_switch_status", lineStatus)
         intent.putExtra("line_switch_device", deviceId)
@@ -120,14 +118,14 @@ class DeviceSettingServiceImpl : DeviceSettingService {
     }
 
 
-    override fun openDeviceSetting(activity: Activity, deviceId: Long, requestCode: Int) {
+    override fun openDeviceSettingFor(activity: Activity, deviceId: Long, requestCode: Int) {
         val intent = Intent()
         intent.putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", deviceId)
         intent.setClass(activity, LocalDeviceConfigActivity::class.java)
         activity.startActivityForResult(intent, requestCode)
     }
 
-    override fun openDeviceInfo(activity: Activity, deviceId: String) {
+    override fun openDeviceInfo(activity: Activity, deviceId: String?) {
         val intent = Intent(activity, DeviceTransferActivity::class.java)
         intent.putExtra("key_device_id", deviceId)
         activity.startActivity(intent)
@@ -162,7 +160,7 @@ class DeviceSettingServiceImpl : DeviceSettingService {
         DetectionSensitivityActivity.start(context, mDeviceId, mDeviceSerial, isShared)
     }
 
-    override fun openDeviceSettingFor(activity: Activity, mDeviceId: String, requestCode: Int) {
+    override fun openDeviceSetting(activity: Activity, mDeviceId: String?, requestCode: Int) {
         val intent = Intent(activity, ModifyDeviceNameActivity::class.java)
         intent.putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", mDeviceId)
         activity.startActivityForResult(intent, requestCode)
@@ -182,7 +180,7 @@ class DeviceSettingServiceImpl : DeviceSettingService {
      * Despite the name, this switches relay output channelNo on or off: checked maps to OPEN,
      * unchecked to CLOSE. The block receives true on success and false on error.
      */
-    override fun checkDeviceVersion(deviceSerial: String, checked: Boolean, channelNo: Int, block: Function1<Boolean?, Unit>) {
+    override fun checkDeviceVersion(deviceSerial: String, checked: Boolean, channelNo: Int, block: (Boolean) -> Unit) {
         val reqBean = ControlOutputReq()
         reqBean.OutputsCtrl = OutputCtrlReq()
         // OutputsCtrl was just assigned, so this let block always runs.

@@ -5,18 +5,16 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.OutputStatus
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.From
-import kotlin.jvm.functions.Function4
 
-class OutputListListener(private val resultListener: Function4<Boolean?,ArrayList<Boolean>?,ArrayList<String>?,ArrayList<Int>?,Unit>) : AsyncListener() {
-    override fun onError(exception: Any) {
-        // A non-YSNetSDKException error throws here, and then the listener is never called.
-        super.onError(exception as YSNetSDKException)
+class OutputListListener(private val resultListener: (Boolean, ArrayList<Boolean>?, ArrayList<String>?, ArrayList<Int>?) -> Unit) : AsyncListener<OutputSearchResp, YSNetSDKException>() {
+    override fun onError(exception: YSNetSDKException?) {
+        super.onError(exception)
         // The first argument is true on error, meaning failed, and all three lists are null.
         resultListener.invoke(true, null, null, null)
     }
-    override fun onResult(data: Any, ysDataFrom: From) {
+    override fun onResult(data: OutputSearchResp?, ysDataFrom: From?) {
         // A null response still reports success, with three empty lists.
-        val dataList = data as OutputSearchResp?
+        val dataList = data
         val switchData = ArrayList<Boolean>()
         val nameList = ArrayList<String>()
         val durationList = ArrayList<Int>()

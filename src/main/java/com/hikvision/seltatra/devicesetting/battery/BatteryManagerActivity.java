@@ -36,32 +36,32 @@ public class BatteryManagerActivity extends BaseActivity {
     /**
      * Fields are assigned by the generated view binding when ButterKnife.bind runs in onCreate.
      */
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.title_bar)
     public TitleBar mTitleBar;
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.super_energy_cb)
     public CheckBox mSuperEnergyCb;
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.balance_cb)
     public CheckBox mBalanceCb;
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.high_performance_cb)
     public CheckBox mHighPerformanceCb;
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.battery_electricity_iv)
     public ImageView mBatteryElectricityIv;
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.remain_power)
     public TextView mRemainPower;
 
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.super_energy_layout)
     public LinearLayout mSuperEnergyLayout;
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.balance_layout)
     public LinearLayout mBalanceLayout;
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.high_performance_layout)
     public LinearLayout mHighPerformanceLayout;
 
     public String deviceId;

@@ -52,7 +52,7 @@ class CameraConfigActivity : BaseActivity() {
         }
         // On no match, run shows the toast, finishes, and returns false from initData itself, so
         // the assignment is skipped.
-        mCameraInfo = DeviceManager.getCameraInfoIgnoreSignal(mDeviceId).find { it.channelNo == mCameraNo }?:run {
+        mCameraInfo = DeviceManager.getCameraInfoIgnoreSignal<CameraInfoExt>(mDeviceId).find { it.channelNo == mCameraNo }?:run {
             showToast(StringResourceIds10.hc_public_operational_fail)
             finish()
             return false

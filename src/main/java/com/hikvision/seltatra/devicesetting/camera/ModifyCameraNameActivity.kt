@@ -57,7 +57,7 @@ internal class ModifyCameraNameActivity : BaseActivity() {
             if (tempDeviceInfo != null) {
                 deviceInfo = tempDeviceInfo
                 val tempCameraInfo =
-                    DeviceManager.getCameraInfoIgnoreSignal(deviceSerial).find { it.channelNo == channelNo }
+                    DeviceManager.getCameraInfoIgnoreSignal<com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt>(deviceSerial).find { it.channelNo == channelNo }
                 if (tempCameraInfo == null) {
                     showToast(StringResourceIds10.hc_public_operational_fail)
                     finish()
@@ -108,7 +108,7 @@ internal class ModifyCameraNameActivity : BaseActivity() {
         // Builds an entry of the form "channelNo#name" for every channel of the device, with the
         // edited channel carrying the new name, so the whole list is sent in one update.
         val cameraList = mutableListOf<String>()
-        DeviceManager.getCameraInfoIgnoreSignal(deviceInfo.deviceSerial).forEach {
+        DeviceManager.getCameraInfoIgnoreSignal<com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt>(deviceInfo.deviceSerial).forEach {
             if (it.channelNo != cameraInfo.channelNo) {
                 cameraList.add("${it.channelNo}#${it.cameraInfoEx.cameraName}")
             } else {

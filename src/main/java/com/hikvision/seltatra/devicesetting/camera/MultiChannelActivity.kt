@@ -23,7 +23,7 @@ import kotlinx.android.synthetic.main.multi_channel_activity.*
 import org.greenrobot.eventbus.EventBus
 import unnamed.CameraChannelAdapter
 import io.reactivex.disposables.Disposable
-import unnamed.IgnoreErrorConsumer
+import unnamed.ErrorConsumer
 import unnamed.LayoutRes5
 import unnamed.NullableStringMapper
 import unnamed.StringResourceIds10
@@ -60,7 +60,7 @@ internal class MultiChannelActivity : BaseActivity(), View.OnClickListener, Came
             return
         }
 
-        title_bar.back()
+        title_bar.addBackButton()
         title_bar.setTitle(StringResourceIds10.connect_bind_camera)
         channel_list_rv.layoutManager = LinearLayoutManager(this)
         channel_list_rv.adapter = adapter
@@ -80,7 +80,7 @@ internal class MultiChannelActivity : BaseActivity(), View.OnClickListener, Came
 
         // With no channels the empty layout is shown and the adapter gets no action listener, so
         // channel taps are not handled.
-        if (DeviceManager.getCameraInfoIgnoreSignal(deviceInfo!!.deviceSerial).isNullOrEmpty()) {
+        if (DeviceManager.getCameraInfoIgnoreSignal<com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt>(deviceInfo!!.deviceSerial).isNullOrEmpty()) {
             normal_layout.visibility = View.GONE
             none_data_layout.visibility = View.VISIBLE
         } else {
@@ -192,13 +192,13 @@ internal class MultiChannelActivity : BaseActivity(), View.OnClickListener, Came
                 disposable!!.dispose()
             }
             // The lookup runs on the io scheduler and delivers on the main thread; errors are passed to
-            // IgnoreErrorConsumer.
+            // ErrorConsumer.
             disposable = Observable.just(deviceId)
-                    .map(NullableStringMapper)
+                    .map(NullableStringMapper.INSTANCE)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            WifiCascadeInfoConsumer(this), IgnoreErrorConsumer
+                            WifiCascadeInfoConsumer<Any>(this), ErrorConsumer.INSTANCE
                     )
         }
     }

@@ -54,12 +54,12 @@ class ChannelCloudPlanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             bp.nameView.text = cp.channelName
             // Expired plans show a tip and a grey icon; the divider appears only for active,
             // non-NULL plans.
-            if (cp.expired) {
+            if (cp.isExpired) {
                 bp.expiredTipView.setVisibility(View.VISIBLE)
             } else {
                 bp.expiredTipView.setVisibility(View.GONE)
             }
-            if (!cp.expired && cp.planType != CloudPlanType.NULL) {
+            if (!cp.isExpired && cp.planType != CloudPlanType.NULL) {
                 bp.dividerView.setVisibility(View.VISIBLE)
             } else {
                 bp.dividerView.setVisibility(View.GONE)
@@ -70,7 +70,7 @@ class ChannelCloudPlanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 0 -> {
                     bp.iconView.setVisibility(View.VISIBLE)
                     bp.planTypeView.text = LocalInfo.getInstance().context.getString(StringResourceIds10.cloud_plan, "7")
-                    if (cp.expired) {
+                    if (cp.isExpired) {
                         bp.iconView.setImageResource(DrawableIds6.icon_gray_cloud_plan7)
                     } else {
                         bp.iconView.setImageResource(DrawableIds6.icon_cloud_plan7)
@@ -81,7 +81,7 @@ class ChannelCloudPlanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 1 -> {
                     bp.iconView.setVisibility(View.VISIBLE)
                     bp.planTypeView.text = LocalInfo.getInstance().context.getString(StringResourceIds10.cloud_plan, "30")
-                    if (cp.expired) {
+                    if (cp.isExpired) {
                         bp.iconView.setImageResource(DrawableIds6.icon_gray_cloud_plan30)
                     } else {
                         bp.iconView.setImageResource(DrawableIds6.icon_cloud_plan30)
@@ -124,7 +124,7 @@ class ChannelCloudPlanAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             zo.switchButton.setChecked(cp.enable)
             // The toggle is usable only for an active, non-NULL plan; otherwise its listener is
             // cleared and the container hidden, so a recycled view keeps no stale action.
-            if (!cp.expired && cp.planType != CloudPlanType.NULL) {
+            if (!cp.isExpired && cp.planType != CloudPlanType.NULL) {
                 zo.container.setVisibility(View.VISIBLE)
                 zo.switchButton.setOnClickListener(CloudPlanClickListener(this, cp))
             } else {

@@ -29,7 +29,7 @@ import unnamed.CloseClickListener2
 import unnamed.CloudChannelAdapterData
 import unnamed.CloudServerToggleLambda
 import unnamed.CommonUtils
-import unnamed.ConsumerFunctions
+import io.reactivex.internal.functions.Functions
 import unnamed.DeviceCloudPlanConsumer
 import unnamed.ListCallbackRunnable
 import unnamed.ResultErrorConsumer
@@ -58,7 +58,7 @@ class DeviceCloudPlanActivity : BaseActivity() {
     companion object {
 
         //刷新列表
-        private fun DeviceCloudPlanActivity.updateList() {
+        fun DeviceCloudPlanActivity.updateList() {
             if (this.loadFailed) {
                 this.channelListView.visibility = View.GONE
                 this.load_failed_layout.visibility = View.VISIBLE
@@ -172,7 +172,7 @@ class DeviceCloudPlanActivity : BaseActivity() {
         // the list with stale channels.
         if (SharedConfigHolder.sharedConfig != null && !SharedConfigHolder.sharedConfig!!.isDisposed)
             SharedConfigHolder.sharedConfig?.dispose()
-        val cameraInfoList = this.deviceInfo.getCameraInfoExts()
+        val cameraInfoList = this.deviceInfo.getCameraInfoExts<CameraInfoExt>()
         val requestList = ArrayList<Observable<CloudChannelInfo>>()
         // One request is made per camera channel of the device, and all of them run together
         // below.
@@ -183,13 +183,13 @@ class DeviceCloudPlanActivity : BaseActivity() {
                     .getDomainRetrofit()
                     .create(CloudApiEx::class.java)
                     .getCloudDeviceInfo(this.deviceInfo.deviceSerial, element.channelNo, true)
-                    .asObservable()
+                    .toObservable()
                     .subscribeOn(Schedulers.io())
             )
         }
         // Results are collected in order of arrival. This is why the callback sorts them by
         // channelNo.
-        val resultList: MutableList<CloudChannelInfo> = ArrayList()
+        val resultList = ArrayList<CloudChannelInfo>()
         SharedConfigHolder.sharedConfig = Observable
             .merge(requestList)
             .observeOn(AndroidSchedulers.mainThread())
@@ -197,7 +197,7 @@ class DeviceCloudPlanActivity : BaseActivity() {
                 { result: CloudChannelInfo -> resultList.add(result) },
                 ResultErrorConsumer(callback),
                 ListCallbackRunnable(callback, resultList),
-                ConsumerFunctions.EMPTY_CONSUMER
+                Functions.emptyConsumer()
             )
     }
 

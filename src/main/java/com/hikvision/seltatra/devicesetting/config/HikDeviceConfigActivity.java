@@ -27,7 +27,7 @@ import unnamed.DeviceLoginManager;
 import unnamed.ErrorMessageManager;
 import unnamed.JsCallTask;
 import unnamed.LayoutResources;
-import unnamed.LocalDeviceManager;
+import unnamed.DeviceManager3;
 import unnamed.ResourceIds;
 
 /**
@@ -168,7 +168,7 @@ public class HikDeviceConfigActivity extends RootActivity {
         // The temporary device is removed from the local list and a refresh event is posted so
         // other screens reload their lists.
         if (this.localDevice != null) {
-            ((LocalDeviceManager) LocalDeviceManager.getInstance()).removeDevice(this.localDevice.id);
+            ((DeviceManager3) DeviceManager3.getInstance()).removeDevice(this.localDevice.deviceDbId);
             CommonUtils.postRefreshEvent(EventBus.getDefault());
         }
         super.onDestroy();

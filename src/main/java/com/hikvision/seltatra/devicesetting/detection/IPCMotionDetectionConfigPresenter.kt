@@ -95,7 +95,7 @@ class IPCMotionDetectionConfigPresenter(private val view: VideoPlayerView) : Bas
 
                 }
 
-                override fun onNext(t: Any?) {
+                override fun onNext(t: Any) {
                     // An empty Optional means no area data; the grid keeps its placeholder.
                     if ((t as Optional<*>).isPresent) {
                         sensitivityLevel = (t.get() as MotionAreaResult).sensitivityLevel

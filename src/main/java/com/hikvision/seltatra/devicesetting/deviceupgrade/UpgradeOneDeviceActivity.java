@@ -200,7 +200,7 @@ public class UpgradeOneDeviceActivity extends BaseActivity implements View.OnCli
                 while (!success && tries < 3) {
                     tries++;
                     try {
-                        data = checker.upgradeApi.getUpgradeData(device != null ? device.getDeviceID() : "");
+                        data = checker.netSdk.getUpgradeInfo(device != null ? device.getDeviceID() : "");
                         success = true;
                     } catch (YSNetSDKException e) {
                         e.printStackTrace();
@@ -367,7 +367,7 @@ public class UpgradeOneDeviceActivity extends BaseActivity implements View.OnCli
                                 deviceInfo.getDeviceName());
                     } else {
                         String cameraName = channelInfo.getSubSerial();
-                        com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt cameraInfoExt = DeviceManager.getCamera(deviceInfo.getDeviceID(), channelInfo.getChannel()).local();
+                        com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt cameraInfoExt = (com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt) DeviceManager.getCamera(deviceInfo.getDeviceID(), channelInfo.getChannel()).local();
                         if (cameraInfoExt != null) {
                             cameraName = cameraInfoExt.getCameraInfo().getCameraName();
                         }
@@ -425,17 +425,17 @@ public class UpgradeOneDeviceActivity extends BaseActivity implements View.OnCli
             public void run() {
                 // 设备具备v1.7升级能力
                 if (deviceInfo.isSupportV17()) {
-                    int iRet = upgradeManager.startUpgrade(deviceInfo);
+                    int iRet = upgradeManager.upgradeDevice(deviceInfo);
                     // A nonzero result records the failure on the device before the redraw
                     // message, so updateUpgradeState then sees the error.
                     if (iRet != 0) {
                         UpgradeStatusChecker
-                                .onUpgradeRequestFailed(deviceInfo, iRet);
+                                .setUpgradeFailed(deviceInfo, iRet);
                         handler.sendEmptyMessage(101);
                         return;
                     }
                     UpgradeStatusChecker
-                            .onUpgradeRequestSucceeded(deviceInfo);
+                            .resetUpgradeState(deviceInfo);
                     handler.sendEmptyMessage(101);
                 }
             }
@@ -841,7 +841,7 @@ public class UpgradeOneDeviceActivity extends BaseActivity implements View.OnCli
         String deviceId = intent.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID");
         // Without a locally cached device the screen closes. The rest of onCreate is skipped,
         // because deviceInfo would still be null.
-        DeviceInfoExt deviceInfoExt = DeviceManager.getDevice(deviceId).local();
+        DeviceInfoExt deviceInfoExt = (DeviceInfoExt) DeviceManager.getDevice(deviceId).local();
         if (deviceInfoExt == null) {
             showToast(StringResourceIds10.upgrade_device_not_found);
             finish();

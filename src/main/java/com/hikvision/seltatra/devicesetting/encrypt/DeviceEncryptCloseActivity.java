@@ -102,7 +102,7 @@ public class DeviceEncryptCloseActivity extends RootActivity implements View.OnC
                 loadingDialog.show();
                 // The request runs on one scheduler and the result is handled on another, so the
                 // callbacks touch views and dialogs only after the switch back.
-                deviceOperateApi.updateDeviceEncryptV3(deviceId, 0, phoneNo).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseRespV3 -> {
+                deviceOperateApi.updateDeviceEncryptV3(deviceId, 0, phoneNo).toObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseRespV3 -> {
                     loadingDialog.dismiss();
                     if (deviceInfo != null) {
                         DeviceStatusInfo statusInfo = deviceInfo.getStatusInfo();

@@ -44,8 +44,8 @@ internal class RemoteConfigHolder(
         val deviceInfo = host?.deviceInfo ?: return
         // Both a stored login name and a password are required. If either is empty, only a hint is
         // shown and no login is attempted.
-        if (TextUtils.isEmpty(LoginCredentialStore.getLoginName(deviceInfo.deviceSerial))
-            || TextUtils.isEmpty(LoginCredentialStore.getPassword(deviceInfo.deviceSerial))) {
+        if (TextUtils.isEmpty(LoginCredentialStore.getInstance().getLoginName(deviceInfo.deviceSerial))
+            || TextUtils.isEmpty(LoginCredentialStore.getInstance().getPassword(deviceInfo.deviceSerial))) {
             showToast4(StringResourceIds10.not_config_ddns_hint)
             return
         }
@@ -91,7 +91,7 @@ internal class RemoteConfigHolder(
                 }
             }
         }
-        HcNetCtrlInstance.loginDevice(deviceInfoEx, deviceInfoEx.loginName, deviceInfoEx.loginPassword, cb)
+        HcNetCtrlInstance.INSTANCE.loginDevice(deviceInfoEx, deviceInfoEx.loginName, deviceInfoEx.loginPassword, cb)
     }
 
     /**

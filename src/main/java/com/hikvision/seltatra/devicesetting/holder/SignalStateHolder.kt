@@ -20,7 +20,7 @@ internal class SignalStateHolder(
 ) : SolarIPCHolder(view, host, disposables) {
 
     private var started: Boolean = false
-    private var signalTextView: TextView? = null
+    @JvmField var signalTextView: TextView? = null
 
     override fun initViews() {
         signalTextView = itemView.findViewById(ViewIdRegistry.device_setting_signal_tv)

@@ -20,11 +20,11 @@ import unnamed.AccountManager
 import unnamed.AnimResources
 import unnamed.CommonUtils
 import unnamed.DeviceInfoHost
-import unnamed.DeviceModeIsEight
 import unnamed.EncryptCallable
 import unnamed.EncryptDisableConsumer
 import unnamed.EncryptEnableConsumer
 import unnamed.LayoutRes5
+import unnamed.isModeEight
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.SettingTypeTarget
@@ -36,7 +36,7 @@ import unnamed.ViewIdRegistry
  * Settings row for turning video encryption on or off and for changing the encryption password.
  */
 @SettingTypeTarget(SettingType.TYPE_VIDEO_ENTRY)
-class VideoEncyptHolder(view: View?, host: DeviceInfoHost?, disposable: CompositeDisposable?) :
+class VideoEncyptHolder(view: View, host: DeviceInfoHost?, disposable: CompositeDisposable?) :
     AbstractSettingHolder(view, host, disposable) {
 
     private var encryptSwitch: HikSwitchButton? = null
@@ -54,8 +54,8 @@ class VideoEncyptHolder(view: View?, host: DeviceInfoHost?, disposable: Composit
 
     override fun isItemVisible(ext: com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt?): Boolean {
         // Shown only for an online device that reports encryption support and when
-        // DeviceModeIsEight() holds.
-        return ext != null && ext.deviceSupport.supportEncrypt != 0 && ext.isOnline && DeviceModeIsEight()
+        // isModeEight() holds.
+        return ext != null && ext.deviceSupport.supportEncrypt != 0 && ext.isOnline && isModeEight()
     }
 
     override fun onAction() {
@@ -189,8 +189,8 @@ class VideoEncyptHolder(view: View?, host: DeviceInfoHost?, disposable: Composit
             // Turning encryption off sends state 0 with an empty password. The result is handled
             // on the main thread by EncryptDisableConsumer or VideoEncryptErrorConsumer.
             holder.operateApi.updateDeviceEncryptV3(deviceSerial, 0, "")
-                .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(EncryptDisableConsumer(holder), VideoEncryptErrorConsumer(holder))
+                .toObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(EncryptDisableConsumer<Any>(holder), VideoEncryptErrorConsumer<Any>(holder))
         }
 
         @JvmStatic

@@ -28,7 +28,7 @@ import unnamed.OperationStrings
 import org.parceler.Parcels
 import unnamed.ResourceIds
 import unnamed.WifiStorageVersionListener
-import unnamed.YsLogEntry
+import unnamed.LogEvent
 import unnamed.SettingTypeTarget
 
 @SettingTypeTarget(SettingType.TYPE_WIFI_STORAGE_VERSION)
@@ -170,7 +170,7 @@ class WifiStorageVersionHolder(view: View, host: DeviceInfoHost?, disposable: Co
         val vid = v?.id
         // Clicks are told apart by view id; a click on any other view does nothing.
         if (vid != null && vid == ResourceIds.storage_layout) {
-            YsLog.log(YsLogEntry(140010))
+            YsLog.log(LogEvent(140010))
             val intent = Intent(activity, StorageStateActivity::class.java)
             intent.putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", deviceInfoExt.deviceSerial)
             activity.startActivity(intent)
@@ -178,7 +178,7 @@ class WifiStorageVersionHolder(view: View, host: DeviceInfoHost?, disposable: Co
             val intent: Intent
             val deviceInfoExtEx = deviceInfoExt.deviceInfoEx
             if (DeviceCache.getInstance().isNetUpgradeSupported(deviceInfoExtEx)) {//支持网络升级
-                val task = DeviceCache.getInstance().getUpdateTask(deviceInfoExt.deviceSerial, false)
+                val task = DeviceCache.getInstance().getTask(deviceInfoExt.deviceSerial, false)
                 val completeRate = task?.completedBytes
                 // Task progress values 2, 3 and 4 open the login screen before the net update; any
                 // other value, or no task at all, goes straight to NetUpdateActivity. Both screens

@@ -32,6 +32,6 @@ class LightBrightSettingActivity : BaseActivity() {
         seek_bar.setTrackListener(LightBrightSeekListener(this))
         // The waiting dialog stays up until the load listener handles the remote result.
         showWaitingDialog()
-        DeviceManager.getDevice(deviceId).asyncRemote(LightBrightLoadListener(this))
+        DeviceManager.getDevice<com.ys.devicemgr.model.DeviceInfoExt>(deviceId).asyncRemote(LightBrightLoadListener(this))
     }
 }

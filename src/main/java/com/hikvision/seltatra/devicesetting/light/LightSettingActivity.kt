@@ -37,8 +37,8 @@ class LightSettingActivity : BaseActivity() {
         deviceInfo?.getDeviceSupport().let {
             // A device with alarm-light support always shows the brightness row; otherwise only
             // light-adjust support shows it.
-            if((deviceInfo == null || it == null || it.getSupportAlarmLight() != 1)){
-                if((deviceInfo != null && it != null && it.getSupportLightAdjust() == 1)) {
+            if((deviceInfo == null || it == null || it.supportAlarmLight != 1)){
+                if((deviceInfo != null && it != null && it.supportLightAdjust == 1)) {
                     ly_light_bright_setting.visibility = View.VISIBLE
                 }else ly_light_bright_setting.visibility = View.GONE
             }else ly_light_bright_setting.visibility = View.VISIBLE
@@ -47,18 +47,18 @@ class LightSettingActivity : BaseActivity() {
         deviceInfo?.getDeviceSupport().let {
             // Same rule for the linkage row, with light-linkage support as the fallback
             // capability.
-            if((deviceInfo == null || it == null || it.getSupportAlarmLight() != 1)){
-                if((deviceInfo != null && it != null && it.getSupportLightLinkage() == 1)) {
+            if((deviceInfo == null || it == null || it.supportAlarmLight != 1)){
+                if((deviceInfo != null && it != null && it.supportLightLinkage == 1)) {
                     ly_light_link.visibility = View.VISIBLE
                 }else ly_light_link.visibility = View.GONE
             }else ly_light_link.visibility = View.VISIBLE
         }
 
         deviceInfo?.getDeviceSupport().let {
-            if((deviceInfo == null || it == null || it.getSupportAlarmLight() != 1)){
+            if((deviceInfo == null || it == null || it.supportAlarmLight != 1)){
                 // Without alarm-light or PIR-area support the area row is hidden whatever the
                 // linkage state, and the early return skips the check below.
-                if((deviceInfo == null || it == null || it.getSupportLightPirArea() != 1)){
+                if((deviceInfo == null || it == null || it.supportLightPirArea != 1)){
                     ly_link_area.visibility = View.GONE
                     switch_link.setChecked(linkageEnabled ?: false)
                     return

@@ -102,12 +102,12 @@ public class ModifyDeviceNameActivity extends BaseActivity {
                 try {
                     switch (mode) {
                         case 1:
-                            deviceNameManager.modifyDeviceName(deviceInfo, newName);
+                            deviceNameManager.setDeviceName(deviceInfo, newName);
                             // Run after a device rename so the cached camera entries are rebuilt.
                             deviceInfo.resetCameraInfos();
                             break;
                         case 2:
-                            deviceNameManager.modifyCameraName(cameraInfo, newName);
+                            deviceNameManager.setCameraName2(cameraInfo, newName);
                             break;
                         default:
                             break;
@@ -152,7 +152,7 @@ public class ModifyDeviceNameActivity extends BaseActivity {
                             break;
                         case 106002:
                             ARouter.getInstance().navigation(ActivityUtilsService.class)
-                                    .handleAccountError((Context) ModifyDeviceNameActivity.this, (Bundle) null);
+                                    .openWithBundle((Context) ModifyDeviceNameActivity.this, (Bundle) null);
                             break;
                         default:
                             // Unknown codes are shown to the user inside the failure text.

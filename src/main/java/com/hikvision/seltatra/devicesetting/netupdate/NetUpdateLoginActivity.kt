@@ -32,8 +32,8 @@ class NetUpdateLoginActivity : BaseActivity() {
         // unregisters.
         EventBus.getDefault().register(this)
         setContentView(LayoutRes5.net_update_login_activity)
-        deviceInfo = (DeviceManager.getDevice(
-            intent.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID")).local() as DeviceInfoExt?)?.getDeviceInfoEx()
+        deviceInfo = (DeviceManager.getDevice<DeviceInfoExt>(
+            intent.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID")).local() as DeviceInfoExt?)?.deviceInfoEx
         // Without local device info there is nothing to log in with, so the screen closes at once.
         if (deviceInfo == null) {
             finish()

@@ -38,23 +38,23 @@ import unnamed.LoginCredentialStore;
 @Route(path = "/devicesetting/portInfo/setting")
 public class DevicePortInfoActivity extends RootActivity {
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.title_bar)
     public TitleBar mTitleBar;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.domain_name_edt)
     public EditText mDomainNameEdt;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.mapping_select_tv)
     public TextView mMappingSelectTv;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.mapping_select_arrow)
     public View mMappingSelectArrow;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.server_port_edt)
     public EditText mServerPortEdt;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.http_port_edt)
     public EditText mHttpPortEdt;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.username_edt)
     public EditText mUsernameEdt;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.password_edt)
     public EditText mPasswordEdt;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.multi_edit_layout)
     public MultiEditTextLayout mMultiEditLayout;
     /**
      * 传递过来的设备id

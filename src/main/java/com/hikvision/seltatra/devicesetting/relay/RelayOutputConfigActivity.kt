@@ -165,7 +165,7 @@ class RelayOutputConfigActivity : BaseActivity(), SmartAddCameraView {
 
         // Loading runs only for a device known locally; otherwise the activity closes before a
         // request is sent.
-        deviceInfo = DeviceManager.getDevice(deviceSerial).local()
+        deviceInfo = DeviceManager.getDevice<DeviceInfoExt>(deviceSerial).local()
         if (deviceInfo != null) {
             loadDetail()
         } else {

@@ -157,10 +157,10 @@ public class SetNewSafeModeActivity extends RootActivity implements View.OnClick
                     int errorCode = msg.arg1;
                     if (errorCode == 99997) {
                         ARouter.getInstance().navigation(ActivityUtilsService.class)
-                                .handleError(SetNewSafeModeActivity.this);
+                                .openLoginPage(SetNewSafeModeActivity.this);
                     } else if (errorCode == 106002) {
                         ARouter.getInstance().navigation(ActivityUtilsService.class)
-                                .navigateTo((Context) SetNewSafeModeActivity.this, (Bundle) null);
+                                .openWithBundle((Context) SetNewSafeModeActivity.this, (Bundle) null);
                     } else {
                         showToast(StringResourceIds10.modify_safemode_new_fail_prex_tx, errorCode);
                     }

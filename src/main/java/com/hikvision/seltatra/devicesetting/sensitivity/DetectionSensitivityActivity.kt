@@ -21,7 +21,6 @@ import com.hikvision.seltatra.sdk.widget.TitleBar
 import com.ys.devicemgr.DeviceManager
 import unnamed.AxiomMessageView
 import unnamed.CommonUtils
-import unnamed.DetectionSensitivityBackListener
 import unnamed.DrawableIds6
 import unnamed.LayoutRes5
 import unnamed.MotionDetectionRequest
@@ -104,25 +103,19 @@ class DetectionSensitivityActivity : BaseActivity(), CustomProgressBar.OnGetSens
 
         sensitivityBar.setOnGetSensityNumListener(this)
         sensitivityBar.setmOnSlideSensitityNumListener(this)
-        titleBar.addTitle(StringResourceIds10.move_detection_sensitivity)
-        titleBar.addBack(
-            titleBar.leftContainer,
-            0,
-            DetectionSensitivityBackListener(
-                this
-            )
-        )
+        titleBar.setTitle(StringResourceIds10.move_detection_sensitivity)
+        titleBar.addBackButton(View.OnClickListener { onBackPressed() })
 
         presenter = DetectionSensitivityPresenter(this)
         netSdk = YSNetSDK.getInstance()
         // With no local device record there is nothing to query, so the screen closes before any
         // load starts.
-        val deviceInfoEx = DeviceManager.getDevice(deviceId).local()
+        val deviceInfoEx = DeviceManager.getDevice<com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt>(deviceId).local()
         if (deviceInfoEx == null) {
             this.finish()
             return
         }
-        val infoExList = deviceInfoEx.cameraInfoExts
+        val infoExList = deviceInfoEx.getCameraInfoExts<CameraInfoExt>()
         // Only the first camera is used; if the list is empty cameraInfo stays null and the
         // non-ISAPI set task will throw on cameraInfo!!.
         if (infoExList.isNotEmpty()) {
@@ -142,7 +135,7 @@ class DetectionSensitivityActivity : BaseActivity(), CustomProgressBar.OnGetSens
         if (useIsapi) {
             presenter.sensitivityView.showWaitingDialog()
             val observable = MotionDetectionRequest(deviceId, 1).rxGet()
-            presenter.subscribe(observable, MotionSenseObserver(presenter))
+            presenter.subscribeIoObserveMain(observable, MotionSenseObserver(presenter))
         } else {
             GetSensitivityTask().execute(deviceId)
         }
@@ -191,7 +184,7 @@ class DetectionSensitivityActivity : BaseActivity(), CustomProgressBar.OnGetSens
         if (useIsapi) {
             presenter.sensitivityView.showWaitingDialog()
             val observable = SetMotionSensitivityRequest(deviceId, 1, sensityNum).rxGet()
-            presenter.subscribe(observable, SetSensitivityCallback(presenter))
+            presenter.subscribeIoObserveMain(observable, SetSensitivityCallback(presenter))
         } else {
             // Each change starts a new task and replaces the reference, so onDestroy can cancel
             // only the latest one.

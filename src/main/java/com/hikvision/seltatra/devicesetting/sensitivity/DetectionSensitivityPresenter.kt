@@ -7,6 +7,6 @@ import unnamed.SensitivityPresenterApi
 /**
  * Holds the view so the ISAPI observers can reach it through sensitivityView.
  */
-class DetectionSensitivityPresenter(val sensitivityView: AxiomMessageView) : BasePresenter<AxiomMessageView>(sensitivityView), SensitivityPresenterApi {
+class DetectionSensitivityPresenter(val sensitivityView: AxiomMessageView) : BasePresenter(sensitivityView), SensitivityPresenterApi {
 
 }

@@ -116,12 +116,12 @@ class DeviceSettingActivity : BaseActivity(), DeviceInfoHost, SettingTypesListen
                         holder.host?.getDeviceInfo()?.let { entranceDevice ->
                             val observable = DeviceLanguageRequest2(entranceDevice.deviceSerial, language).rxGet()
                             holder.showLoading()
-                            holder.subscribeTracked(observable, DeviceLanguageObserver3(holder, entranceDevice, language))
+                            holder.subscribeTracked(observable, SetLanguageObserver(holder, entranceDevice, language))
                         }
                     } else {
                         holder.showLoading()
                         val observable = Observable.fromCallable(DeviceLanguageCallable(it, language))
-                        holder.subscribeTracked(observable, SetLanguageObserver(holder, it, language))
+                        holder.subscribeTracked(observable, DeviceLanguageObserver3(holder, it, language))
                     }
                 }
             }

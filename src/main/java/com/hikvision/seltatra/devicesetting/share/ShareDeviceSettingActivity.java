@@ -49,49 +49,49 @@ import unnamed.ViewIdRegistry;
 public class ShareDeviceSettingActivity extends BaseActivity implements View.OnClickListener,
         DeviceStatusView {
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.title_bar)
     public TitleBar mTitleBar;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.device_name_tv)
     public TextView mDeviceNameTv;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.recycler_view)
     public RecyclerView mRecyclerView;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.cameras_tip)
     public View mCamerasTip;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.cameras_tip_divider)
     public ImageView mCameraTipDivider;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.alias_arrow_iv)
     public ImageView mAliasArrowIv;
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.portinfo_layout)
     public LinearLayout mPortInfoLayout;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.portinfo_layout_top_divider)
     public View mPortLayoutTopDevider;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.portinfo_layout_bottom_divider)
     public ImageView mPortInfoBottonDivider;
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.delete_device)
     public View mDelete;
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.push_not_disturb_layout)
     public ViewGroup mPushNotDisturbLayout;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.disturb_hint_tv)
     public TextView mDisturbHintTv;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.push_message_disturb_progressbar)
     public ProgressBar mPushMessageDisturbProgressBar;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.push_message_disturb_btn)
     public ImageView mPushMessageDisturbBtn;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.push_message_disturb_retry)
     public TextView mPushMessageDisturbRetry;
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.call_not_disturb_layout)
     public ViewGroup mCallNotDisturbLayout;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.call_no_disturb_hint_tv)
     public TextView mCallNoDisturbHintTv;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.call_message_disturb_progressbar)
     public ProgressBar mCallMessageDisturbProgressBar;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.call_message_disturb_btn)
     public ImageView mCallMessageDisturbBtn;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.call_message_disturb_retry)
     public TextView mCallMessageDisturbRetry;
 
     public DeviceInfoExt device;
@@ -342,8 +342,8 @@ public class ShareDeviceSettingActivity extends BaseActivity implements View.OnC
 
     public void onDeleteConfirmed(DeviceInfoExt device, DialogInterface dialog, int which) {
         String deviceId = device.getDeviceSerial();
-        new QuitShareRequest(deviceId).rxRemote()
-                .a((ObservableConverter<?, ?>) Utils::applySchedulers)
-                .a(new DeleteDeviceSubscriber2(this, device));
+        showWaitingDialog();
+        Utils.applySchedulers(new QuitShareRequest(deviceId).rxRemote())
+                .subscribe(new DeleteDeviceSubscriber2(this, device));
     }
 }

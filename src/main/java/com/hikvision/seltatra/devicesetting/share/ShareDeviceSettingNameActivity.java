@@ -31,14 +31,14 @@ import unnamed.StringResourceIds10;
  */
 public class ShareDeviceSettingNameActivity extends BaseActivity {
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.title_bar)
     public TitleBar mTitleBar;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.recycler_view)
     public RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.name_text)
     public EditText mNameText;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.cameras_tip)
     public View mCamerasTip;
 
     public DeviceInfoExt deviceInfo;
@@ -75,8 +75,8 @@ public class ShareDeviceSettingNameActivity extends BaseActivity {
         }
 
         mNameText.setText(deviceInfo.getDeviceInfo().getName());
-        mTitleBar.addButtonTo(mTitleBar.leftLayout, 0, new BackClickListener11(this));
-        saveButton = mTitleBar.addRightButton(DrawableIds6.title_save, new ShareNameSaveClickListener(this));
+        mTitleBar.addButton(mTitleBar.leftLayout, 0, new BackClickListener11(this));
+        saveButton = mTitleBar.addButton(DrawableIds6.title_save, new ShareNameSaveClickListener(this));
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         cameraAdapter = new ShareSettingMultiChanelsInfoAdapter(this, deviceInfo);

@@ -26,16 +26,16 @@ import unnamed.StringResourceIds10;
  */
 public class ShareDeviceSettingPortActivity extends BaseActivity {
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.title_bar)
     public TitleBar mTitleBar;
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.domain_name_edt)
     public EditText mDomainNameEdt;
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.username_edt)
     public EditText mUsernameEdt;
 
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.password_edt)
     public EditText mPasswordEdt;
 
     public DeviceInfoEx deviceInfoEx;
@@ -72,8 +72,8 @@ public class ShareDeviceSettingPortActivity extends BaseActivity {
         }
         deviceInfoEx = deviceInfo.getDeviceInfoEx();
 
-        mTitleBar.addButtonTo(mTitleBar.leftLayout, 0, new SharePortBackClickListener(this));
-        saveButton = mTitleBar.addRightButton(DrawableIds6.title_edit, new SharePortSaveClickListener(this));
+        mTitleBar.addButton(mTitleBar.leftLayout, 0, new SharePortBackClickListener(this));
+        saveButton = mTitleBar.addButton(DrawableIds6.title_edit, new SharePortSaveClickListener(this));
 
         mDomainNameEdt.setText(deviceInfoEx.getDeviceDomain());
         mUsernameEdt.setText(deviceInfoEx.getLoginName());

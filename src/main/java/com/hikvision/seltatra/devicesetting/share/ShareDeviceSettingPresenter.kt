@@ -7,4 +7,4 @@ import unnamed.DeviceStatusView
 /**
  * Presenter bound to a DeviceStatusView; the class adds no members of its own.
  */
-class ShareDeviceSettingPresenter(val view: DeviceStatusView) : BasePresenter(view), BaseViewContract
+class ShareDeviceSettingPresenter(@JvmField val view: DeviceStatusView) : BasePresenter(view), BaseViewContract

@@ -50,10 +50,10 @@ public class ShareSettingMultiChanelsInfoAdapter extends RecyclerView.Adapter {
      * Replaces the list with a fresh copy of each camera. Null clears the list, and the rows are
      * then redrawn.
      */
-    public void updateCameras(List<CameraInfoExt> cameras) {
+    public void updateCameras(List<? extends com.ys.devicemgr.model.camera.CameraInfoExt> cameras) {
         this.cameraInfos.clear();
         if(cameras!=null){
-            for (CameraInfoExt cameraInfoExt : cameras) {
+            for (com.ys.devicemgr.model.camera.CameraInfoExt cameraInfoExt : cameras) {
                 CameraInfo info = new CameraInfo();
                 info.setCameraId(cameraInfoExt.getCameraId());
                 info.setChannelNo(cameraInfoExt.getChannelNo());
@@ -123,11 +123,11 @@ public class ShareSettingMultiChanelsInfoAdapter extends RecyclerView.Adapter {
     public static class DeviceViewHolder extends RecyclerView.ViewHolder {
 
 
-        @BindView
+        @BindView(com.hikvision.seltatra.R.id.name_pre)
         public TextView namePre;
-        @BindView
+        @BindView(com.hikvision.seltatra.R.id.status)
         public TextView status;
-        @BindView
+        @BindView(com.hikvision.seltatra.R.id.edit_name)
         public EditText mEditName;
 
         public DeviceViewHolder(View itemView) {

@@ -29,7 +29,7 @@ import com.ys.devicemgr.model.filter.DeviceStatusInfo;
 
 import java.util.List;
 
-import unnamed.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.LayoutRes5;
 import unnamed.StringResourceIds10;
 import unnamed.ViewIdRegistry;
@@ -154,7 +154,7 @@ public class StorageStateActivity extends RootActivity {
         diskList.setLayoutManager(new LinearLayoutManager(this));
         diskAdapter = new StorageStateAdapter(this, deviceInfo);
         diskList.setAdapter(diskAdapter);
-        diskList.addItemDecoration(new DividerDecoration(this, OrientationHelper.VERTICAL));
+        diskList.addItemDecoration(new DividerItemDecoration(this, OrientationHelper.VERTICAL));
         diskAdapter.notifyDataSetChanged();
         // The disk position is passed as EXTRA_INDEX, which StorageActivity uses as the disk state
         // index.

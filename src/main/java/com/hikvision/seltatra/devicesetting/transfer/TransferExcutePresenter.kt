@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.devicesetting.transfer
 
+import com.google.common.base.Optional
+
 import com.hikvision.seltatra.sdk.app.BasePresenter
 import com.hikvision.seltatra.sdk.pre.biz.BizFactory
 import com.hikvision.seltatra.sdk.pre.biz.user.IUserInfoBiz
@@ -17,7 +19,7 @@ class TransferExcutePresenter(val view: TransferView) : BasePresenter(view), Tra
      * Shows the waiting dialog before subscribing; the observer receives the result on the main
      * thread.
      */
-    fun execute(request: Observable<Any>) {
+    fun execute(request: Observable<Optional<*>>) {
         view.showWaitingDialog()
         subscribeIoObserveMain(request, TransferExecuteObserver(this))
     }
@@ -51,7 +53,7 @@ class TransferExcutePresenter(val view: TransferView) : BasePresenter(view), Tra
                     // Example: 102000 shows the formatted failure with 102000; 500 shows the
                     // server error.
                     if (errorCode > 100000) {
-                        presenter.view.showToast(String.format(CustomApplication.getInstance().getString(StringResourceIds.transfer_failed), errorCode))
+                        presenter.view.showToast(String.format(CustomApplication.instance.getString(StringResourceIds.transfer_failed), errorCode))
                     } else {
                         presenter.view.showToast(StringResourceIds.server_exception)
                     }

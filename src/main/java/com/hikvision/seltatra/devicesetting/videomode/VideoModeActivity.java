@@ -21,15 +21,15 @@ import unnamed.VideoModeTitleBarListener;
 import unnamed.ViewIdRegistry;
 
 public class VideoModeActivity extends BaseActivity {
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.ntsc_layout)
     public LinearLayout mNtscLayout;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.ntsc_select_cb)
     public CheckBox mNtscSelectCb;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.pal_layout)
     public LinearLayout mPalLayout;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.pal_select_cb)
     public CheckBox mPalSelectCb;
-    @BindView
+    @BindView(com.hikvision.seltatra.R.id.title_bar)
     public TitleBar titleBar;
     /**
      * 1 means PAL and 2 means NTSC; any other value leaves both boxes unchecked.

@@ -131,7 +131,7 @@ class WifiTopoActivity : BaseActivity() {
         val deviceSerial = intent.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_SERIAL")
         // Without a serial or local device info, no observer is registered and no load starts.
         if (deviceSerial != null) {
-            val device = DeviceManager.getDevice(deviceSerial)
+            val device = DeviceManager.getDevice<DeviceInfoExt>(deviceSerial)
             val localInfo = device.local() as DeviceInfoExt?
             if (localInfo != null) {
                 selectedNode = null

@@ -42,7 +42,7 @@ class EntranceGuardServiceImpl : EntranceGuardService {
     }
 
     override fun operateDoor(
-        context: Context?,
+        context: Context,
         deviceSerial: String,
         operateType: Int,
         callback: EntranceGuardService.DoorOperateCallback
@@ -50,13 +50,13 @@ class EntranceGuardServiceImpl : EntranceGuardService {
         // A serial with no local device record fails here with NullPointerException before any
         // dialog is built.
         val infoExt =
-            DeviceManager.getDevice(deviceSerial).local() as DeviceInfoExt? ?: throw NullPointerException()
+            DeviceManager.getDevice<DeviceInfoExt>(deviceSerial).local() ?: throw NullPointerException()
         EntranceDoorOperateDialog(context, infoExt, operateType).apply {
             listener = DoorOperateCallbackAdapter(callback)
         }
     }
 
-    override fun setDoorEnabled(context: Context?, deviceSerial: String?, isDefault: Boolean) {
+    override fun setDoorEnabled(context: Context, deviceSerial: String, isDefault: Boolean) {
         val eventListIntent = Intent().apply {
             // Throws NullPointerException on a null context even though the parameter is nullable.
             setClass(context!!, EntranceEventListActivity::class.java)
@@ -70,10 +70,10 @@ class EntranceGuardServiceImpl : EntranceGuardService {
     }
 
     override fun isDoorOnline(deviceSerial: String): Boolean {
-        return deviceSerial.isDeviceFlagSet
+        return isDeviceFlagSet(deviceSerial)
     }
 
-    override fun openDoorDetail(context: Context?, deviceSerial: String?) {
+    override fun openDoorDetail(context: Context, deviceSerial: String) {
         val intent =
             Intent(context, EntrancePwdOperateActivity::class.java).apply {
                 putExtra(
@@ -83,7 +83,7 @@ class EntranceGuardServiceImpl : EntranceGuardService {
         context!!.startActivity(intent)
     }
 
-    override fun openDoorRecord(context: Context?) {
+    override fun openDoorRecord(context: Context) {
         val intent = Intent(context, AttendanceStatisticsActivity::class.java)
         // A null context means nothing starts and no error is raised.
         context?.startActivity(intent)
@@ -94,7 +94,7 @@ class EntranceGuardServiceImpl : EntranceGuardService {
         // The stored value is a JSON map from device serial to flag; a missing or unparsable entry
         // starts a new empty map.
         var lockMap = JsonUtils.fromJson3(
-            AppPreferenceKeys.deviceSettingsStore.get(),
+            AppPreferenceKeys.dskFingerPrintEnable.get(),
             HashMap::class.java
         ) as HashMap<String, Boolean>?
         if (lockMap == null) {
@@ -103,16 +103,16 @@ class EntranceGuardServiceImpl : EntranceGuardService {
         // Setting one serial keeps every other entry, and the whole map is written back as JSON in
         // one go.
         lockMap[deviceSerial] = isEnable
-        AppPreferenceKeys.deviceSettingsStore.set(JsonUtils.toJson2(lockMap))
+        AppPreferenceKeys.dskFingerPrintEnable.set(JsonUtils.toJson2(lockMap))
     }
 
     override fun callDoorClose(
-        ip: String?,
+        ip: String,
         port: Int,
-        url: String?,
-        userName: String?,
-        password: String?,
-        body: String?,
+        url: String,
+        userName: String,
+        password: String,
+        body: String,
         context: Context
     ) {
         val intent = Intent(context, EntranceCaptureActivity::class.java).apply {
@@ -128,12 +128,12 @@ class EntranceGuardServiceImpl : EntranceGuardService {
     }
 
     override fun callDoorOpen(
-        ip: String?,
+        ip: String,
         port: Int,
-        url: String?,
-        userName: String?,
-        password: String?,
-        body: String?,
+        url: String,
+        userName: String,
+        password: String,
+        body: String,
         context: Context
     ) {
         val intent = Intent(context, EntranceAlbumActivity::class.java).apply {
@@ -148,11 +148,11 @@ class EntranceGuardServiceImpl : EntranceGuardService {
         context.startActivity(intent)
     }
 
-    override fun openDoorSetting(context: Context?, deviceSerial: String) {
+    override fun openDoorSetting(context: Context, deviceSerial: String) {
         showFingerprintDialog(deviceSerial, context)
     }
 
-    override fun openDoorControl(context: Context?, deviceInfoExt: DeviceInfoExt) {
+    override fun openDoorControl(context: Context, deviceInfoExt: DeviceInfoExt) {
         // Devices reporting no channels go to the React Native door page instead of a native
         // activity.
         if (deviceInfoExt.deviceInfoEx.supportChannelNum > 0) {
@@ -170,7 +170,7 @@ class EntranceGuardServiceImpl : EntranceGuardService {
         }
     }
 
-    override fun setDoorVisible(activity: Activity?, isFrontCamera: Boolean) {
+    override fun setDoorVisible(activity: Activity, isFrontCamera: Boolean) {
         activity!!.startActivityForResult(Intent(activity, FaceCaptureActivity::class.java).apply {
             putExtra("camera_facing_key", isFrontCamera)
         }, 1)
@@ -179,7 +179,7 @@ class EntranceGuardServiceImpl : EntranceGuardService {
     override fun openDoorList(activity: Activity, device: DeviceInfoEx) {
         if (device.enumModel == DeviceModel.PASSWORD_FREE_ENTRANCE_DOOR) {
             val deviceSerial = device.deviceSerial
-            if (!deviceSerial.isDeviceFlagSet) {
+            if (!isDeviceFlagSet(deviceSerial)) {
                 val doorStatus = device.statusInfo?.optionals?.acsDoorStatus
                 // A status of 1 asks to confirm opening; any other value, including null, asks to
                 // confirm closing.
@@ -250,7 +250,7 @@ class EntranceGuardServiceImpl : EntranceGuardService {
         }
     }
 
-    private fun openDoorByStatus(context: Context?, infoEx: DeviceInfoEx) {
+    private fun openDoorByStatus(context: Context, infoEx: DeviceInfoEx) {
         // A missing status defaults to -1 and so leads to closeDoor.
         val status = infoEx.statusInfo?.optionals?.acsDoorStatus ?: -1
         when (status) {

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DeviceDeleteEvent
 import unnamed.DeviceSettingClickListener
-import unnamed.DoorStatusEvent
+import unnamed.DeviceInfoUpdateEvent
 import unnamed.DrawableRes3
 import unnamed.LayoutIds5
 import unnamed.LocalInfo
@@ -39,14 +39,14 @@ class EntranceMainActivity : BaseActivity() {
         deviceId = intent.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID")
         // deviceId!! throws if the extra is missing. local() may return null, but isShared and
         // deviceModel below are read without a null check.
-        var device = DeviceManager.getDevice(deviceId!!).local<DeviceInfoExt>()
+        var device = DeviceManager.getDevice<DeviceInfoExt>(deviceId!!).local()!!
 
         title_bar.addBackButton()
         title_bar.setTitle(device?.deviceInfo?.name)
         title_bar.addRightButton(DrawableRes3.title_setting, DeviceSettingClickListener(this, device))
         // Sharing is offered only for devices the user owns that belong to the ISAPI entrance door
         // group.
-        if(!device.isShared && DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(device.deviceModel))
+        if(!device.isShared() && DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(device.deviceModel))
             title_bar.addRightButton(DrawableRes3.title_share, ShareDeviceClickListener2(this, device))
 
         val screenWidth = LocalInfo.getInstance().screenWidth
@@ -54,7 +54,7 @@ class EntranceMainActivity : BaseActivity() {
         // The player uses a 0.56 ratio, about 16:9. On a pad it is based on the screen height, for
         // example 1200 * 0.56 = 672; on a phone it is based on the width, for example 1080 * 0.56
         // = 604.
-        if (Constant.isPad) {
+        if (Constant.FEATURE_ENABLED) {
             live_play_layout.layoutParams = LinearLayout.LayoutParams(
                     screenWidth,
                     (screenHeight * 0.56).toInt()
@@ -146,9 +146,9 @@ class EntranceMainActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun updateDoorStatus(event: DoorStatusEvent) {
+    fun updateDoorStatus(event: DeviceInfoUpdateEvent) {
         if (event.deviceSerial == deviceId) {
-            val device = DeviceManager.getDevice(deviceId!!).local<DeviceInfoExt>()
+            val device = DeviceManager.getDevice<DeviceInfoExt>(deviceId!!).local()
             title_bar.setTitle(device?.deviceInfo?.name)
         }
     }

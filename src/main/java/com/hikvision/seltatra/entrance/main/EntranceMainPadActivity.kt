@@ -15,12 +15,12 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DeviceDeleteEvent
 import unnamed.DeviceSettingClickListener
-import unnamed.DoorStatusUpdateEvent
+import unnamed.DeviceInfoUpdateEvent
 import unnamed.DrawableIds
 import unnamed.LayoutIds
 import unnamed.ResourceIds
-import unnamed.ShareDeviceClickListener
-import unnamed.ug6
+import unnamed.ShareDeviceClickListener2
+import org.greenrobot.eventbus.Subscribe
 
 class EntranceMainPadActivity : BaseActivity() {
 
@@ -30,9 +30,9 @@ class EntranceMainPadActivity : BaseActivity() {
      * Closes this page when the device it shows is deleted elsewhere; events for other devices are
      * ignored.
      */
-    @ug6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun deviceDeleted(yy: DeviceDeleteEvent) {
-        if (yy.deviceId == deviceId) {
+        if (yy.deviceSerial == deviceId) {
             finish()
         }
     }
@@ -48,18 +48,18 @@ class EntranceMainPadActivity : BaseActivity() {
         // launch without it fails here or at the device lookup.
         deviceId = intent.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID")
         val deviceInfoExt: DeviceInfoExt? =
-            DeviceManager.getDevice(deviceId!!).local<DeviceInfoExt>()
+            DeviceManager.getDevice<DeviceInfoExt>(deviceId!!).local()
 
 
         this.findViewById<TitleBar>(ResourceIds.title_bar).addBackButton();
         this.findViewById<TitleBar>(ResourceIds.title_bar).setTitle(deviceInfoExt?.getDeviceInfo()?.getName())
         this.findViewById<TitleBar>(ResourceIds.title_bar).addRightButton(
             DrawableIds.title_setting,
-            DeviceSettingClickListener(deviceInfoExt)
+            DeviceSettingClickListener(this, deviceInfoExt!!)
         );
         this.findViewById<TitleBar>(ResourceIds.title_bar).addRightButton(
             DrawableIds.title_share,
-            ShareDeviceClickListener(this, deviceInfoExt)
+            ShareDeviceClickListener2(this, deviceInfoExt!!)
         );
 
 
@@ -96,13 +96,13 @@ class EntranceMainPadActivity : BaseActivity() {
     }
 
 
-    @ug6(threadMode = ThreadMode.MAIN)
-    fun updateDoorStatus(dz: DoorStatusUpdateEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun updateDoorStatus(dz: DeviceInfoUpdateEvent) {
         // Only status changes for this page's device re-read the cached device and refresh the
         // title, which may be null if the name is missing.
-        if (dz.deviceId == this.deviceId) {
+        if (dz.deviceSerial == this.deviceId) {
             val deviceInfoExt =
-                DeviceManager.getDevice(this.deviceId!!).local<DeviceInfoExt>()
+                DeviceManager.getDevice<DeviceInfoExt>(this.deviceId!!).local()
             this.findViewById<TitleBar>(ResourceIds.title_bar).setTitle(deviceInfoExt?.getDeviceInfo()?.getName())
         }
     }

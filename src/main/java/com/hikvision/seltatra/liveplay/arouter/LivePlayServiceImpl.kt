@@ -48,10 +48,8 @@ class LivePlayServiceImpl : LivePlayService {
                 .navigation(context)
     }
 
-    override fun startLivePlayDevice(context: Context, device: DeviceInfoProvider?,
+    override fun startLivePlayDevice(context: Context, device: DeviceInfoProvider,
                                      supportFavorite: Boolean, windowMode: Int) {
-        if (device == null) return
-
         val deviceCameras = ArrayList<SimpleDeviceCameraPair>()
         if (device is LocalDevice) {
             val localDevice: LocalDevice = device
@@ -74,10 +72,8 @@ class LivePlayServiceImpl : LivePlayService {
                 .navigation(context)
     }
 
-    override fun startLivePlayItem(context: Context, item: ChannelInfo2?,
+    override fun startLivePlayItem(context: Context, item: ChannelInfo2,
                                    supportFavorite: Boolean) {
-        if (item == null) return
-
         val deviceCameras = ArrayList<SimpleDeviceCameraPair>()
         if (item is LocalChannel) {
             deviceCameras.add(SimpleDeviceCameraPair(item.deviceId, item.channelNo, item.channelType))
@@ -92,10 +88,8 @@ class LivePlayServiceImpl : LivePlayService {
                 .navigation(context)
     }
 
-    override fun startLivePlayItems(context: Context?, items: List<ChannelInfo2>?,
+    override fun startLivePlayItems(context: Context, items: List<ChannelInfo2>,
                                     supportFavorite: Boolean, windowMode: Int) {
-
-        if (items == null) return
 
         val deviceCameras = ArrayList<SimpleDeviceCameraPair>()
         // Items of any other ChannelInfo2 type are silently skipped, and the input order is kept.
@@ -114,10 +108,8 @@ class LivePlayServiceImpl : LivePlayService {
                 .navigation(context)
     }
 
-    override fun startLivePlayList(context: Context?, deviceCameras: ArrayList<SimpleDeviceCameraPair>?,
+    override fun startLivePlayList(context: Context, deviceCameras: ArrayList<SimpleDeviceCameraPair>,
                                    supportFavorite: Boolean, windowMode: Int) {
-
-        if (deviceCameras == null) return
 
         ARouter.getInstance().build("/liveplay/mainlive")
                 .withParcelableArrayList("deviceCameras", deviceCameras)
@@ -231,9 +223,9 @@ class LivePlayServiceImpl : LivePlayService {
             // it, and other modes select it only when it falls on the page being shown.
             if (selectedIndex > -1) {
                 if (livePlayAdapter.windowMode == WindowMode.DYNAMIC) {
-                    livePlayAdapter.setSelectedCameraInfo(livePlayAdapter.cameraInfos[selectedIndex])
+                    livePlayAdapter.selectedCameraInfo = livePlayAdapter.cameraInfos[selectedIndex]
                     livePlayAdapter.selectedIndex = selectedIndex
-                } else if (livePlayAdapter.livePlayLayout!!.getPageIndex().let {
+                } else if (livePlayAdapter.livePlayLayout!!.pageIndex.let {
                         val pageIndex = it
                         val pageWindowCount = pageIndex * livePlayAdapter.windowMode.windowCount
                         // This upper bound is one less than the page's last window, so the last
@@ -242,7 +234,7 @@ class LivePlayServiceImpl : LivePlayService {
                         val maxWindowCount = (pageIndex + 1) * livePlayAdapter.windowMode.windowCount - 1
                         selectedIndex >= pageWindowCount && selectedIndex < maxWindowCount
                     }) {
-                    livePlayAdapter.setSelectedCameraInfo(livePlayAdapter.cameraInfos[selectedIndex])
+                    livePlayAdapter.selectedCameraInfo = livePlayAdapter.cameraInfos[selectedIndex]
                     livePlayAdapter.selectedIndex = selectedIndex
                 }
             }
@@ -251,7 +243,7 @@ class LivePlayServiceImpl : LivePlayService {
 
         // Checks whether anything is left to play after the additions. An empty fragment is
         // detached, and otherwise playback starts after a 50 ms post on the fragment's handler.
-        if (livePlayFragment.getDeviceCameraInfos().isEmpty()) {
+        if (livePlayFragment.deviceCameraInfos.isEmpty()) {
             fragment.removeFromParent()
         } else {
             fragment.handler.postDelayed(DelayedPlayTask(fragment), 50)

@@ -1,11 +1,11 @@
 package com.hikvision.seltatra.localmgt.about;
 
 import com.videogo.restful.bean.req.Feedback;
-import com.videogo.restful.exception.VideoGoNetSDKException;
+import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.videogo.restful.model.other.FeedbackReq;
 import com.videogo.restful.model.other.FeedbackResp;
 
-import unnamed.AlarmPlanService;
+import unnamed.SessionHttpClient;
 
 final class SuggestionActivity$7 extends Thread {
     final SuggestionActivity activity;
@@ -20,14 +20,13 @@ final class SuggestionActivity$7 extends Thread {
     @Override
     public final void run() {
         try {
-            AlarmPlanService service = AlarmPlanService.getInstance();
-            Boolean result = (Boolean) service.restClient.sendRequest(new FeedbackReq().buidParams(this.feedback), "/feedback", new FeedbackResp());
+            Boolean result = (Boolean) SessionHttpClient.instance.requestWithRetry(new FeedbackReq().buidParams(this.feedback), "/feedback", new FeedbackResp());
             if (result != null && result.booleanValue()) {
                 this.activity.postResult(1);
             } else {
                 this.activity.postResult(0);
             }
-        } catch (VideoGoNetSDKException e) {
+        } catch (YSNetSDKException e) {
             e.printStackTrace();
             this.activity.postResult(0);
         }

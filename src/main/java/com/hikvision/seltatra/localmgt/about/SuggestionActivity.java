@@ -20,7 +20,7 @@ import com.videogo.stat.HikAction;
 import com.videogo.stat.HikStat;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
-import unnamed.AlarmPlanService;
+import unnamed.AccountManager;
 
 public class SuggestionActivity extends RootActivity {
 	EditText contentEdit = null;
@@ -34,7 +34,7 @@ public class SuggestionActivity extends RootActivity {
 			showToast(R.string.localmgt_input_content_txt);
 		} else {
 			Feedback feedback = new Feedback();
-			feedback.setSession(AlarmPlanService.getInstance().sessionId);
+			feedback.setSession(AccountManager.getInstance().getSessionId());
 			feedback.setFeedbackType("1");
 			feedback.setFeedbackContent(content);
 			new SuggestionActivity$7(this, feedback).start();

@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hikvision.seltatra.sdk.arouter.account.IAccountRouterService
 import com.hikvision.seltatra.sdk.arouter.localmgt.LocalMgtService
 
-import unnamed.DialogUtils
 import unnamed.StringResourceIds9
 import unnamed.LocalInfo
 
@@ -25,9 +24,9 @@ class LocalMgtServiceImpl : LocalMgtService {
 
     override fun openLocalMgt(activity: AppCompatActivity, requestCode: kotlin.Int) {
         val accountServices = ARouter.getInstance().navigation(IAccountRouterService::class.java)
-        // The account router service is passed through as returned. The caller's requestCode goes
-        // to the dialog so the result comes back to that activity.
-        DialogUtils.showAccountDialog(accountServices, activity, null, null, false, true, requestCode, 14, null)
+        // The account sign-up flow, started as a guest's upgrade; the caller's requestCode goes to
+        // it so the result comes back to that activity (-1: no result wanted).
+        accountServices.startAccountAuth(activity, null, null, false, true, requestCode)
     }
 
     override fun gotoLocalMgtHome(activity: Activity) {

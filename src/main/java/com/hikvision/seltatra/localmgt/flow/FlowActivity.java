@@ -55,9 +55,9 @@ public class FlowActivity extends RootActivity implements View.OnClickListener{
             // Builds a zero-padded year+month+day key from the raw Calendar fields. For example,
             // year 2024, MONTH field 4 and day 7 give "20240407".
             String currentDay = String.format("%04d%02d%02d", calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-            String flowDay = flowStore.flowDate;
+            String flowDay = flowStore.dateStamp;
             
-            // Today's counter is kept only when the current key ends with the stored flowDate.
+            // Today's counter is kept only when the current key ends with the stored dateStamp.
             // Otherwise it is zeroed both on screen and in the store.
             if(!currentDay.endsWith(flowDay)) {
                 today = 0;

@@ -18,7 +18,7 @@ class CloudPlaybackServiceImpl : CloudPlaybackService {
      * Delegates straight to CloudHostChannels.findChannel; the returned pair is whatever that
      * lookup yields for the serial, channel number and stream flag.
      */
-    override fun getPlaybackUrl(deviceSerial: String?, channelNo: Int, stream: Boolean): Pair<String, Int> {
+    override fun getPlaybackUrl(deviceSerial: String, channelNo: Int, stream: Boolean): Pair<String, Int>? {
         return CloudHostChannels.findChannel(deviceSerial, channelNo, stream)
     }
 

@@ -30,20 +30,20 @@ class PlaybackServiceImpl : PlaybackService {
 
     }
 
-    override fun openPlaybackBySerial(activity: Activity?, startTime: String?, endTime: String?, deviceId: String?) {
+    override fun openPlaybackBySerial(activity: Activity, startTime: String, endTime: String, deviceId: String) {
         val intent = Intent(activity, RemotePlayBackActivity::class.java)
         intent.putExtra("com.hikvision.seltatra.EXTRA_ALARM_START_TIME", startTime)
         intent.putExtra("com.hikvision.seltatra.EXTRA_ALARM_END_TIME", endTime)
         intent.putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", deviceId)
-        activity!!.startActivity(intent)
+        activity.startActivity(intent)
     }
 
-    override fun gotoMainTab(context: Context?, isClearTop: Boolean) {
+    override fun gotoMainTab(context: Context, isClearTop: Boolean) {
         ARouter.getInstance().navigation(ActivityUtilsService::class.java)
                 .setStatusBarMode(context, isClearTop)
     }
 
-    override fun openCallingPlayback(activity: Activity?, callingInfo: CallingInfo?) {
+    override fun openCallingPlayback(activity: Activity?, callingInfo: CallingInfo) {
         // Throws if callingInfo is null; a null alarm list becomes an empty list, so the activity
         // always receives a list extra.
         val alarmLogInfoList = ArrayList<AlarmLogInfo>(callingInfo!!.relationAlarmExs ?: emptyList())
@@ -52,7 +52,7 @@ class PlaybackServiceImpl : PlaybackService {
         activity?.startActivity(it)
     }
 
-    override fun openPlaybackForCamera(context: Context?, deviceInfo: DeviceInfoEx?, cameraInfo: CameraInfoEx?, playbackTime: Long, remoteFileSearch: Any?) {
+    override fun openPlaybackForCamera(context: Context?, deviceInfo: DeviceInfoEx, cameraInfo: CameraInfoEx, playbackTime: Long, remoteFileSearch: Any?) {
         val intent = Intent(context, PlaybackDownloadActivity::class.java)
         // Inputs are handed over through static fields on PlaybackDownloadActivity rather than
         // intent extras, so a later call overwrites them before an earlier screen reads them.
@@ -66,9 +66,9 @@ class PlaybackServiceImpl : PlaybackService {
         context?.startActivity(intent)
     }
 
-    override fun openPlaybackList(activity: Activity?, startTime: Long, selectedList: List<ChannelInfo2>, requestCode: Int) {
+    override fun openPlaybackList(activity: Activity?, startTime: Long, selectedList: List<ChannelInfo2>?, requestCode: Int) {
         val simpleDeviceCameraPairs = ArrayList<SimpleDeviceCameraPair>()
-        for (channelInfo in selectedList) {
+        for (channelInfo in selectedList.orEmpty()) {
             // For deviceType 1 the id is passed as a string; otherwise deviceId is parsed as a
             // Long and throws NumberFormatException if it is not numeric.
             val simpleDeviceCameraPair = if (channelInfo.deviceType == 1)
@@ -88,7 +88,7 @@ class PlaybackServiceImpl : PlaybackService {
                 .navigation(activity, requestCode)
     }
 
-    override fun openAlarmPlaybackEx(activity: Activity?, alarmLogInfo: AlarmLogInfo?, isSupportCloudTransfer: Boolean) {
+    override fun openAlarmPlaybackEx(activity: Activity?, alarmLogInfo: AlarmLogInfo, isSupportCloudTransfer: Boolean) {
 
         // Throws if alarmLogInfo is null; a device missing locally gives null, which skips the
         // AXIOM branch.
@@ -110,7 +110,7 @@ class PlaybackServiceImpl : PlaybackService {
         activity?.startActivity(intent)
     }
 
-    override fun openAlarmPlayback(activity: Activity?, alarmLogInfo: AlarmLogInfo?) {
+    override fun openAlarmPlayback(activity: Activity?, alarmLogInfo: AlarmLogInfo) {
         // Throws if alarmLogInfo is null; a null related list becomes an empty list.
         val relatedAlarmLogs = ArrayList<Parcelable>(alarmLogInfo!!.relatedList ?: emptyList())
         val it = Intent(activity, LinkageMessagePlaybackActivity::class.java)

@@ -318,8 +318,26 @@ enum class ComponentKey {
     /**
      * 声光通道名
      */
-    CHANNEL_NAME
+    CHANNEL_NAME,
 
+    // endregion
+
+    // region 主预览页, 全屏预览页, 分段回放页: 只占组件顺序的组件 (KeyedPlayComponent)
+    HLS_LIMIT,
+    H265_NOT_SUPPORT,
+    NOT_SUPPORT,
+    PRIVACY_MASK,
+    PLAN_NOT_SUPPORT,
+    PLATFORM_PLAY,
+    MAIN_LIVE,
+    VOICE_OPEN_WARNING,
+    SEARCH_DEVICE,
+    SEARCH_STREAM,
+    PEOPLE_COUNT,
+    LIVE_TALK_DIALOG,
+    FULLSCREEN_STATE,
+    FULLSCREEN_TOOL,
+    SEGMENT_PLAYBACK_EXTRA
     // endregion
 
 }

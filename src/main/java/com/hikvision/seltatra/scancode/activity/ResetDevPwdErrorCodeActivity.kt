@@ -31,7 +31,7 @@ class ResetDevPwdErrorCodeActivity : BaseActivity() {
             QrCodeAddBizService::class.java
         )).getUrlString()
         (findViewById<View>(ViewIds17.title_bar) as TitleBar).setTitle(StringResourceIds26.reset_device_password)
-        (findViewById<View>(ViewIds17.title_bar) as TitleBar).hideRightImageLayout()
-        (findViewById<View>(ViewIds17.qa_btn) as ImageView).setOnClickListener(HelpLinkClickListener.INSTANCE)
+        (findViewById<View>(ViewIds17.title_bar) as TitleBar).rightLayout.visibility = View.GONE
+        (findViewById<View>(ViewIds17.qa_btn) as ImageView).setOnClickListener(HelpLinkClickListener)
     }
 }

@@ -24,12 +24,12 @@ class ResetDevPwdSmsCodeActivity : BaseActivity() {
         setContentView(LayoutRes11.activity_reset_dev_pwd_sms_code)
 
         title_bar.apply {
-            setCommTitle(StringResourceIds26.reset_device_password)
-            setButton(backButton, 0, View.OnClickListener { finish() })
+            setTitle(StringResourceIds26.reset_device_password)
+            setButton(leftButton, 0, View.OnClickListener { finish() })
         }
 
-        tv_verify_code_title.text = ARouter.getInstance().navigation(QrCodeAddBizService::class.java).friendQrKey
-        tv_input_verify_code_tip.text = ARouter.getInstance().navigation(QrCodeAddBizService::class.java).prefixString
+        tv_verify_code_title.text = ARouter.getInstance().navigation(QrCodeAddBizService::class.java).getFriendQrKey()
+        tv_input_verify_code_tip.text = ARouter.getInstance().navigation(QrCodeAddBizService::class.java).getPrefixString()
         // The "newDevice" extra picks the endpoint and its matching observer; when it is absent
         // the older getDevConfigPwdResetCode path is used.
         if (intent.getBooleanExtra("newDevice", false)){

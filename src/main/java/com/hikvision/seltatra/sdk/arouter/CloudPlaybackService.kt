@@ -5,8 +5,8 @@ import com.alibaba.android.arouter.facade.template.IProvider
 interface CloudPlaybackService : IProvider {
 
       /**
-       * Returns the playback URL paired with an Int.
+       * Returns the playback URL paired with an Int, or null when no cloud channel is known for it.
        */
-      fun getPlaybackUrl(deviceId: String,channelNo: Int,isEncryption: Boolean): Pair<String,Int>
+      fun getPlaybackUrl(deviceId: String,channelNo: Int,isEncryption: Boolean): Pair<String,Int>?
 
     }

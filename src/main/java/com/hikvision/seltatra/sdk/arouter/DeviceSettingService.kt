@@ -15,7 +15,7 @@ interface DeviceSettingService : IProvider {
     /**
      * The results arrive asynchronously through the callback as parallel lists.
      */
-    fun loadDeviceStatus(deviceId: String, callback: (sdTranUsing: Boolean, isSupportRelationCamera: ArrayList<Boolean>, cameraList: ArrayList<String>, username: ArrayList<Int>) -> Unit)
+    fun loadDeviceStatus(deviceId: String, callback: (sdTranUsing: Boolean, isSupportRelationCamera: ArrayList<Boolean>?, cameraList: ArrayList<String>?, username: ArrayList<Int>?) -> Unit)
 
     /**
      * The answer is delivered through the callback.

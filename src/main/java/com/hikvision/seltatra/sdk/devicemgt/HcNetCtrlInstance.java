@@ -9,7 +9,6 @@ import io.reactivex.Observable;
 
 import io.reactivex.ObservableOnSubscribe;
 import unnamed.ObservableConverter;
-import unnamed.Observable2;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -30,7 +29,7 @@ public enum HcNetCtrlInstance {
 
         // The emitter runs on the schedulers chosen by Utils.applySchedulers. The callback is
         // called once, from either the success consumer or the error consumer.
-        Observable.a(
+        Utils.applySchedulers(Observable.create(
           (ObservableOnSubscribe<Object>) e -> {
             // Credentials are written onto the device object before login, so they stay on it even
             // if login fails.
@@ -55,16 +54,16 @@ public enum HcNetCtrlInstance {
             if (result != -1) {
               // A successful login is a check only, so the session is closed straight away.
               finalDevice.logoutDevice();
-              ((Observable2.Emitter<Object>) e).onNext(true);
-              ((Observable2.Emitter<Object>) e).onComplete();
+              e.onNext(true);
+              e.onComplete();
             } else {
               // If the SDK returned -1 without throwing, errorCode is still 330000, which reports
               // 0.
               BaseException baseException = new BaseException(errorCode - 330000);
-              ((Observable2.Emitter<Object>) e).onError(baseException);
+              e.onError(baseException);
             }
           }
-        ).a((ObservableConverter<?, ?>) Utils::applySchedulers).a((Consumer<Boolean>) o -> callback.onLoginResult(0, o), (Consumer<Throwable>) throwable ->  callback.onLoginResult(throwable instanceof BaseException ? ((BaseException) throwable).getErrorCode() : 0, false));
+        )).subscribe(o -> callback.onLoginResult(0, (Boolean) o), throwable ->  callback.onLoginResult(throwable instanceof BaseException ? ((BaseException) throwable).getErrorCode() : 0, false));
     }
 
     /**
@@ -72,7 +71,7 @@ public enum HcNetCtrlInstance {
      */
     public void loginDevice(DeviceInfoEx deviceInfo, String loginName, String loginPassword, String specialLoginIp, int specialLoginPort, final LoginCallback callback) {
         final DeviceInfoEx finalDevice = deviceInfo;
-        Observable.a((ObservableOnSubscribe<Object>) e -> {
+        Utils.applySchedulers(Observable.create((ObservableOnSubscribe<Object>) e -> {
           finalDevice.setLoginName(loginName);
           finalDevice.setLoginPassword(loginPassword);
           finalDevice.setSpecialLoginIP(specialLoginIp);
@@ -91,14 +90,14 @@ public enum HcNetCtrlInstance {
 
           if (result != -1) {
             finalDevice.logoutDevice();
-            ((Observable2.Emitter<Object>) e).onNext(true);
-            ((Observable2.Emitter<Object>) e).onComplete();
+            e.onNext(true);
+            e.onComplete();
           } else {
             // 330000 minus 330000 gives 0 when no SDK exception supplied a code.
             BaseException baseException = new BaseException(errorCode - 330000);
-            ((Observable2.Emitter<Object>) e).onError(baseException);
+            e.onError(baseException);
           }
-        }).a((ObservableConverter<?, ?>) Utils::applySchedulers).a((Consumer<Boolean>) o -> callback.onLoginResult(0, o), (Consumer<Throwable>) throwable -> callback.onLoginResult(throwable instanceof BaseException ? ((BaseException) throwable).getErrorCode() : 0, false));
+        })).subscribe(o -> callback.onLoginResult(0, (Boolean) o), throwable -> callback.onLoginResult(throwable instanceof BaseException ? ((BaseException) throwable).getErrorCode() : 0, false));
     }
 
     /**

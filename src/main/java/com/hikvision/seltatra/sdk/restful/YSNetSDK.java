@@ -7,6 +7,7 @@ import com.hikvision.seltatra.sdk.restful.bean.req.AddIpc;
 import com.hikvision.seltatra.sdk.restful.bean.req.GetDevInfo;
 import com.hikvision.seltatra.sdk.restful.bean.req.SetVideoLevel;
 import com.hikvision.seltatra.sdk.restful.bean.req.UpdateDevEncrypt;
+import com.hikvision.seltatra.sdk.restful.bean.resp.AlgorithmInfo;
 import com.hikvision.seltatra.sdk.restful.bean.resp.UpgradeData;
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.hikvision.seltatra.sdk.restful.model.BaseRequest;
@@ -16,11 +17,14 @@ import com.hikvision.seltatra.sdk.restful.model.cameramgr.SetVideoLevelResp;
 import com.hikvision.seltatra.sdk.restful.model.devicemgr.DeleteIpcReq;
 import com.hikvision.seltatra.sdk.restful.model.devicemgr.DeleteIpcResp;
 import com.hikvision.seltatra.sdk.restful.model.devicemgr.GetUpradeInfoReq;
+import com.hikvision.seltatra.sdk.restful.model.devicemgr.QueryAlgorithmConfigResp;
 import com.hikvision.seltatra.sdk.restful.model.devicemgr.GetUpradeInfoResp;
 import com.hikvision.seltatra.sdk.restful.model.devicemgr.UpdateDevEncryptReq;
 import com.hikvision.seltatra.sdk.restful.model.devicemgr.UpdateDevEncryptResp;
 
 import org.apache.http.message.BasicNameValuePair;
+
+import java.util.List;
 
 import unnamed.AccountManager;
 import unnamed.CommonUtils;
@@ -186,5 +190,46 @@ public class YSNetSDK {
 
 
 		return resp!=null ? ((Boolean)resp).booleanValue():false;
+	}
+
+	/**
+	 * The device's detection algorithm settings (for example the motion detection sensitivity).
+	 */
+	@SuppressWarnings("unchecked")
+	public List<AlgorithmInfo> queryAlgorithm(final String _deviceSerial) throws YSNetSDKException {
+		return (List<AlgorithmInfo>) client.requestWithInfoRetry(new BaseInfo() {
+			@RequestParam(name = "deviceSerial")
+			public String deviceSerial = _deviceSerial;
+		}, "/api/device/queryAlgorithmConfig", new QueryAlgorithmConfigResp());
+	}
+
+	/**
+	 * Sets the detection sensitivity of one channel; true when the server accepted it.
+	 */
+	public boolean configAlgorithm(final String _deviceSerial, final int _channelNo, final String _value) throws YSNetSDKException {
+		Object resp = client.requestWithInfoRetry(new BaseInfo() {
+			@RequestParam(name = "deviceSerial")
+			public String deviceSerial = _deviceSerial;
+			@RequestParam(name = "channelNo")
+			public int channelNo = _channelNo;
+			@RequestParam(name = "value")
+			public String value = _value;
+		}, "/api/device/configAlgorithm", new BooleanResponse());
+		return resp != null && (Boolean) resp;
+	}
+
+	/**
+	 * Parameters of /api/device/configLanguage: the device and the language to switch it to.
+	 */
+	public static class DeviceLanguageRequest extends BaseInfo {
+		@RequestParam(name = "deviceSerial")
+		public String deviceSerial;
+		@RequestParam(name = "language")
+		public String language;
+
+		public DeviceLanguageRequest(YSNetSDK sdk, String deviceSerial, String language) {
+			this.deviceSerial = deviceSerial;
+			this.language = language;
+		}
 	}
 }

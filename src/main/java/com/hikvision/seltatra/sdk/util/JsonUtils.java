@@ -84,4 +84,19 @@ public class JsonUtils {
         return null;
     }
 
+    /** The name most callers use for fromJson3. */
+    public static <T> T fromJson(String src, Class<T> classOfT) {
+        return fromJson3(src, classOfT);
+    }
+
+    /** The name most callers use for fromJson2. */
+    public static <T> T fromJson(String src, Type type) {
+        return fromJson2(src, type);
+    }
+
+    /** The name most callers use for toJson2. */
+    public static String toJson(Object src) {
+        return toJson2(src);
+    }
+
 }

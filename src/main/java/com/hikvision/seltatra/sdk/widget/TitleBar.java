@@ -206,6 +206,15 @@ public class TitleBar extends LinearLayout {
         return addTextButton(text, listener);
     }
 
+    /** A button on the right drawn by the background drawable resId (its look can be swapped later). */
+    public Button addButton(int resId, OnClickListener listener) {
+        Button button = new Button(getContext());
+        button.setBackgroundResource(resId);
+        button.setOnClickListener(listener);
+        rightLayout.addView(button, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return button;
+    }
+
     public Button addTextButton(CharSequence text, OnClickListener listener) {
         Button button = new Button(getContext(), null, android.R.attr.borderlessButtonStyle);
         button.setText(text);

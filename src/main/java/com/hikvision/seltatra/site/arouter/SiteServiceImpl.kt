@@ -14,12 +14,9 @@ import com.hikvision.seltatra.site.activity.records.LinkageRecordListActivity
 @Route(path = "/site/siteService")
 class SiteServiceImpl : SiteService {
 
-    /**
-     * With a null context no intent is started and the call silently does nothing.
-     */
-    override fun gotoSitePage(context: Context?) {
+    override fun gotoSitePage(context: Context) {
         val intent = Intent(context,LinkageRecordListActivity::class.java)
-        context?.startActivity(intent)
+        context.startActivity(intent)
     }
 
     override fun init(context: Context?) { }

@@ -32,7 +32,7 @@ class ExcelExportServiceImpl : ExcelExportService {
             // 单位 s
 
             val callback = object : ExcelExportService.ExportCallback {
-                override fun onExportFinished(email: String?) {
+                override fun onExportFinished(email: String) {
                     activity.showWaitDialog()
                     logsFilterInfo.sendToEmail = email
                     // 巴西葡语及港澳台中文需附加地区
@@ -53,7 +53,7 @@ class ExcelExportServiceImpl : ExcelExportService {
                                 }
                             }
                     logsFilterInfo.doExportExcel(ExportCallbackWrapper(object : ExcelExportService.ExportProgressCallback {
-                        override fun onSuccess(result: Int) {
+                        override fun onProgress(result: Int) {
                             // The export callback can arrive after the activity is gone, so the
                             // dialog and toast are touched only while the activity is still alive.
                             if (activity != null && !activity.isDestroyed && !activity.isFinishing) {
@@ -74,12 +74,13 @@ class ExcelExportServiceImpl : ExcelExportService {
             }
             // The email typed into this dialog is passed through ExcelExportCallback to
             // onExportFinished, which starts the export.
-            val builder = EditTextDialog.Builder(activity)
-                    .setTitle(R.string.thermometry_logs_export)
-                    .setMessage(R.string.thermometry_email_input)
-                    .setInputCallback(EmailDialogCancelListener(activity))
-                    .setConfirmCallback(positiveText = activity.getString(R.string.hc_btn_ensure), listener = ExcelExportCallback(callback))
-                    .setCancelCallback(negativeText = activity.getString(R.string.kCancel))
+            val builder = EditTextDialog.Builder(activity).apply {
+                    title = activity.getString(R.string.thermometry_logs_export)
+                    message = activity.getString(R.string.thermometry_email_input)
+                    inputCallback = EmailDialogCancelListener(activity)
+                    positiveText = activity.getString(R.string.hc_btn_ensure); confirmCallback = ExcelExportCallback(callback)
+                    negativeText = activity.getString(R.string.kCancel)
+            }
             builder.build().show()
         } else {
             activity.showToast(R.string.thermometry_operation_frequently)

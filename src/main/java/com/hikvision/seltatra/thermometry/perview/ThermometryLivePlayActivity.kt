@@ -6,13 +6,13 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ColorResolver
 import unnamed.CustomDialog
 import unnamed.KnowClickListener
 import unnamed.LayoutRes
@@ -42,7 +42,7 @@ class ThermometryLivePlayActivity : BaseActivity() {
             }
         }
 
-        ColorResolver.getService<WindowManager>(
+        ContextCompat.getSystemService(
             this,
             WindowManager::class.java
         )?.let {

@@ -13,7 +13,7 @@ class ThermometryLivePlayAdapter(context: Context) : PlayListAdapterBase(context
     /**
      * Every view type gets the same holder, a play view that never shows a cover.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasePlayAdapter.ItemViewHolder {
         return BasePlayAdapter.ItemViewHolder(NoCoverPlayView(context))
     }
 

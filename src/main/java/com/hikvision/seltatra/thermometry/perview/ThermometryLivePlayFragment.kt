@@ -15,13 +15,12 @@ import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair
 import com.hikvision.seltatra.thermometry.perview.component.ThermometryComponentManager
 import unnamed.DeviceCameraKey
 import unnamed.LayoutRes
-import unnamed.PlayLayoutListener
 import unnamed.ViewIds
 
 class ThermometryLivePlayFragment : PlayFragment() {
 
     private val handler = Handler(Looper.getMainLooper())
-    private val playSources: ArrayList<PlaySource> = arrayListOf()
+    private val cameraSources: ArrayList<PlaySource> = arrayListOf()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -31,7 +30,7 @@ class ThermometryLivePlayFragment : PlayFragment() {
             if (isNotEmpty()) {
                 for (deviceCameraPair in this) {
                     DeviceCameraKey.fromPair(deviceCameraPair)?.apply cameraKey@{
-                        playSources.add(LivePlaySource().apply {
+                        cameraSources.add(LivePlaySource().apply {
                             this.data = this@cameraKey
                         })
                     }
@@ -39,7 +38,7 @@ class ThermometryLivePlayFragment : PlayFragment() {
             }
         }
         // 注册自己的componentManager
-        this.attachComponentManager(ThermometryComponentManager(this))
+        this.setupComponentManager(ThermometryComponentManager(this))
         // 设置自己自定义的window-adapter
         setupPlayAdapter(
             ThermometryWindowModeLayoutManager(context!!),
@@ -47,11 +46,16 @@ class ThermometryLivePlayFragment : PlayFragment() {
         )
         // The cameras are only set after the adapter exists, because setupPlayAdapter installs
         // playAdapter.
-        playAdapter.setCameras(playSources)
+        setPlaySources(cameraSources)
+        // After a page change the play views of the new page resume decoding.
         requireView().findViewById<ScrollPlayLayout>(ViewIds.play_layout)
-            .addScrollListener(PlayLayoutListener(this))
+            .pageIndexListeners.add(object : ScrollPlayLayout.PageIndexListener {
+                override fun onPageIndexChanged(pageIndex: Int) {
+                    handler.postDelayed({ resumePlayViews() }, 100)
+                }
+            })
         // Dragging is disabled so play windows cannot be reordered.
-        getPlayLayout().canDragChild = false
+        playLayout.canDragChild = false
     }
 
     override fun onCreateView(
@@ -62,9 +66,8 @@ class ThermometryLivePlayFragment : PlayFragment() {
         return inflater.inflate(LayoutRes.thermometry_live_play_fragment, container, false)
     }
 
-    override fun getPlayLayout(): ScrollPlayLayout {
-        return requireView().findViewById(ViewIds.play_layout)
-    }
+    override val playLayout: ScrollPlayLayout
+        get() = requireView().findViewById(ViewIds.play_layout)
 
     override fun onResume() {
         super.onResume()

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel
 import com.bravolin.jna.HCNetSDKJNAInstance
 import com.hikvision.seltatra.thermometry.entity.FaceCapture
 import com.hikvision.seltatra.thermometry.sdkapi.SdkApi
-import unnamed.DeviceEntity
+import unnamed.DeviceInfoProvider
 
 class ThermometryLivePlayViewModel : ViewModel() {
 
-    var session: DeviceEntity? = null
+    var session: DeviceInfoProvider? = null
 
     val faceCaptures: MutableLiveData<FaceCapture> = MutableLiveData()
 

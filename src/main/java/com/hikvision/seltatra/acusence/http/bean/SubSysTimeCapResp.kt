@@ -14,10 +14,8 @@ class SubSysTimeCapResp : BaseResponseStatusResp() {
         var weekendsExceptEnable: Boolean? = null
         var autoDisarmingEnable: Boolean? = null
         var autoArmingEnable: Boolean? = null
-        /**
-         * Field name matches the JSON key directly, with no SerializedName.
-         */
-        var WeekCfg: WeekCfg? = null
+        @SerializedName("WeekCfg")
+        var weekCfg: WeekCfg? = null
     }
 
     class WeekCfg {

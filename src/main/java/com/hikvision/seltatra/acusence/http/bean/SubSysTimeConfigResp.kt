@@ -15,13 +15,14 @@ class SubSysTimeConfigResp : BaseResponseStatusResp() {
         private set
 
     class SubSysTimeItem {
-        var SubSysTime: SubSysTime? = null
+        @SerializedName("SubSysTime")
+        var subSysTime: SubSysTime? = null
 
         /**
          * Copies through SubSysTime.copy so that edits to the copy do not touch the source.
          */
         fun copy(): SubSysTimeItem {
-            return SubSysTimeItem().also { it.SubSysTime = SubSysTime?.copy() }
+            return SubSysTimeItem().also { it.subSysTime = subSysTime?.copy() }
         }
     }
 
@@ -32,7 +33,8 @@ class SubSysTimeConfigResp : BaseResponseStatusResp() {
         var autoDisarmingEnable: Boolean? = null
         var autoDisarming: String? = null
         var weekendsExceptEnable: Boolean? = null
-        var WeekCfg: List<WeekInfo>? = null
+        @SerializedName("WeekCfg")
+        var weekCfg: List<WeekInfo>? = null
 
         /**
          * Copies fields into a new object; the WeekCfg list is new but its WeekInfo elements are
@@ -48,10 +50,10 @@ class SubSysTimeConfigResp : BaseResponseStatusResp() {
                 it.weekendsExceptEnable = weekendsExceptEnable
                 // A null or empty WeekCfg becomes null in the copy, so an empty list comes back as
                 // null.
-                if (!WeekCfg.isNullOrEmpty()) {
+                if (!weekCfg.isNullOrEmpty()) {
                     val list = mutableListOf<WeekInfo>()
-                    list.addAll(WeekCfg!!)
-                    it.WeekCfg = list
+                    list.addAll(weekCfg!!)
+                    it.weekCfg = list
                 }
             }
         }

@@ -19,10 +19,10 @@ import com.hikvision.seltatra.sdk.common.NetworkManager
 import com.videogo.exception.ExtraException
 import com.hikvision.seltatra.sdk.pre.model.qrcode.QRResetPassword
 import com.hikvision.seltatra.sdk.util.LocalValidate
-import com.elvoro.iVMS.app.CustomApplication
+import com.hikvision.seltatra.main.CustomApplication
 import com.elvoro.iVMS.base.constant.DeviceConstant
 import com.elvoro.iVMS.entity.LocalDevice
-import com.brareza.Zxing.Demo.view.ViewfinderView
+import com.hikvision.seltatra.axiom2.add.qrcode.zixing.ViewfinderView
 import java.util.regex.Pattern
 import unnamed.ResetDevPwdNavigator
 import unnamed.ResetPasswordListener
@@ -37,11 +37,11 @@ class QrCodeAddBizServiceImpl : QrCodeAddBizService {
     }
 
     override fun gotoQrCodeScanResult(
-        context: Context?,
-        title: String?,
+        context: Context,
+        title: String,
         isShowAddTip: Boolean,
         isShowEdit: Boolean,
-        designation: String?
+        designation: String
     ) {
         // Extra keys are the package name glued directly to the suffix with no separator;
         // receivers must use the same strings.
@@ -93,7 +93,7 @@ class QrCodeAddBizServiceImpl : QrCodeAddBizService {
             .getString(StringResourceIds25.add_device_prompt_tip1)
     }
 
-    override fun handleQrCodeText(context: BaseActivity?, originValue: String?) {
+    override fun handleQrCodeText(context: BaseActivity, originValue: String) {
         // Null, empty or whitespace-only text is ignored without feedback.
         if (originValue.isNullOrBlank()) {
             return
@@ -165,7 +165,7 @@ class QrCodeAddBizServiceImpl : QrCodeAddBizService {
         }
     }
 
-    override fun handleQrCodeResult(activity: BaseActivity?, result: QrCodeResult?) {
+    override fun handleQrCodeResult(activity: BaseActivity, result: QrCodeResult) {
         // Only the scan screen carries the subsystem and Axiom flags, so results from any other
         // activity are dropped.
         if (activity !is ScanCodeActivity) {
@@ -178,20 +178,20 @@ class QrCodeAddBizServiceImpl : QrCodeAddBizService {
             // alarm host service instead of device adding.
             subSystemId != -1 -> {
                 ARouter.getInstance().navigation(AlarmHostService::class.java)
-                    .openAlarmByName(activity, subSystemId, result!!.qrValue)
+                    .openAlarmByName(activity, subSystemId, result.serialNo)
             }
             isFromAxiom -> {
                 // An empty value from an Axiom scan is silently ignored and scanning does not
                 // restart.
-                if (!TextUtils.isEmpty(result!!.qrValue)) {
+                if (!TextUtils.isEmpty(result.serialNo)) {
                     ARouter.getInstance().navigation(AlarmHostService::class.java)
-                        .startAlarmServiceFor(activity, result.qrValue)
+                        .startAlarmServiceFor(activity, result.serialNo)
                 }
             }
             else -> {
                 val validate = LocalValidate()
                 try {
-                    validate.validateSerialNumber(result!!.qrValue)
+                    validate.validateSerialNumber(result.serialNo)
                 } catch (e: ExtraException) {
                     // 410026 and 410030 get specific messages; any other validation code falls
                     // back to a generic serial-number error.
@@ -219,10 +219,10 @@ class QrCodeAddBizServiceImpl : QrCodeAddBizService {
                 } else {
                     val localDev = LocalDevice()
                     // The registration mode is stored as DDNS first and then read back, so the
-                    // device's regType matches what the store now holds.
+                    // device's regMode matches what the store now holds.
                     RegModeStore.getInstance()
                         .saveRegMode(DeviceConstant.REG_MODE_TYPE_ENUM.DDNS.modeValue)
-                    localDev.regType = DeviceConstant.REG_MODE_TYPE_ENUM.getMode(RegModeStore.getInstance().loadRegMode())
+                    localDev.regMode = DeviceConstant.REG_MODE_TYPE_ENUM.getMode(RegModeStore.getInstance().loadRegMode())
                     // The new device is published through a static field before navigating, so the
                     // add flow finds it on start.
                     AddDeviceHomeActivity.currentDevice = localDev
@@ -231,12 +231,12 @@ class QrCodeAddBizServiceImpl : QrCodeAddBizService {
                         ARouter.getInstance().navigation(AddModuleNavigateService::class.java)
                     deviceModule?.gotoQrCodeAdd(
                         activity,
-                        result!!.qrValue,
-                        result.designation,
-                        result.isFromTuTK,
-                        result.ip,
-                        result.port,
-                        result.productModel
+                        result.serialNo,
+                        result.verifyCode,
+                        result.mode,
+                        null,
+                        result.hAP,
+                        result.generalType
                     )
                 }
             }

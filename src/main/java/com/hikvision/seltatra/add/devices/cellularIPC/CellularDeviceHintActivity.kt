@@ -9,7 +9,7 @@ import com.hikvision.seltatra.sdk.app.BaseActivity
 import kotlinx.android.synthetic.main.activity_cellular_device_init.*
 import unnamed.AddDeviceSession
 import unnamed.CellularErrorTipClickListener
-import unnamed.CellularHintCheckListener
+import unnamed.ResetHintCheckListener
 import unnamed.CellularToSmartAddListener
 import unnamed.LayoutIds9
 import unnamed.ResetGuideClickListener
@@ -54,7 +54,7 @@ class CellularDeviceHintActivity : BaseActivity() {
         }
         // The checkbox listener receives this activity and can update the confirm button according
         // to the check state.
-        device_started_checkbox.setOnCheckedChangeListener(CellularHintCheckListener(this))
+        device_started_checkbox.setOnCheckedChangeListener(ResetHintCheckListener(this))
         sure_btn.setOnClickListener(CellularToSmartAddListener(this))
         tv_blue_light_flash_quick.setOnClickListener(CellularErrorTipClickListener(this))
         tv_red_light_flash.setOnClickListener(ResetGuideClickListener(this))

@@ -6,7 +6,6 @@ import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService
 import kotlinx.android.synthetic.main.activity_device_repair_complete.*
 import unnamed.CommonUtils
-import unnamed.CompleteClickListener
 import unnamed.LayoutIds9
 
 class DeviceRepairCompleteActivity : BaseActivity() {
@@ -24,5 +23,12 @@ class DeviceRepairCompleteActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds9.activity_device_repair_complete)
         btn_finish.setOnClickListener(CompleteClickListener(this))
+    }
+
+    /** The finish button: the repair is over and the screen closes. */
+    class CompleteClickListener(val activity: DeviceRepairCompleteActivity) : android.view.View.OnClickListener {
+        override fun onClick(v: android.view.View) {
+            activity.finish()
+        }
     }
 }

@@ -39,7 +39,7 @@ class WifiErrorFragment : BaseFragment() {
             }
         // Gets its click listener even when hidden; a GONE view receives no taps, so the listener
         // only matters when the tip is shown.
-        requireView().findViewById<BottomLineTextView>(ResourceIds5.has_add_link_tips).setOnClickListener(DeviceHelpClickListener.INSTANCE)
+        requireView().findViewById<BottomLineTextView>(ResourceIds5.has_add_link_tips).setOnClickListener(DeviceHelpClickListener)
     }
 
 }

@@ -71,8 +71,8 @@ object ISAPIFactory {
                         val dataCahce = AxiomDataCache.getInstance()!!
                         val username = dataCahce.userName
                         val password = dataCahce.token
-                        val nonce = dataCahce.serverAddress
-                        val method = request.getIsapiMethod()?.toUpperCase()
+                        val nonce = dataCahce.nonce
+                        val method = request.getIsapiMethod()?.uppercase()
                         val uri = request.getUrl()
                         val cnounce = "DVRNVRDVS"
                         // Digest response = MD5(MD5(user:DVRNVRDVS:password):nonce:MD5(method:uri))
@@ -86,7 +86,7 @@ object ISAPIFactory {
                                 .append("nonce=\"".plus(nonce)).append("\", ")
                                 .append("response=\"".plus(MD5.md5Hex(ha1)).plus("\""))
 
-                        if (dataCahce.isLoggedIn) {
+                        if (dataCahce.isLogined) {
                             loginsStrBuilders.append(", UserType=\"Operator\"").append("\r\n").append("UserType: Operator")
                         } else {
                             loginsStrBuilders.append(", UserType=\"Administrator\"").append("\r\n").append("UserType: Administrator")

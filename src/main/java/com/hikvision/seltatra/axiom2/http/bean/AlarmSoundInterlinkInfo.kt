@@ -3,7 +3,7 @@ package com.hikvision.seltatra.axiom2.http.bean
 import java.io.Serializable
 
 class AlarmSoundInterlinkInfo : Serializable {
-    var linkageZones: List<Int>? = null
+    var linkageZones: MutableList<Int>? = null
     var supportLinkageZones: List<Int>? = null
 
     /**

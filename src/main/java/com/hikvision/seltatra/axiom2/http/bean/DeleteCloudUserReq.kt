@@ -22,15 +22,15 @@ class DeleteCloudUserReq {
         /**
          * 邮箱号相关
          */
-        var EmailNoList: List<EmailNoInfo>? = null
+        var EmailNoList: MutableList<EmailNoInfo>? = null
         /**
          * 手机号相关
          */
-        var PhoneNoList: List<PhoneNoInfo>? = null
+        var PhoneNoList: MutableList<PhoneNoInfo>? = null
         /**
          * 用户名相关
          */
-        var userNameList: List<UserNameInfo>? = null
+        var userNameList: MutableList<UserNameInfo>? = null
         /**
          * 用户操作方式
          */
@@ -38,7 +38,7 @@ class DeleteCloudUserReq {
         /**
          * 用户类型
          */
-        var userTypeList: List<UserTypeInfo>? = null
+        var userTypeList: MutableList<UserTypeInfo>? = null
     }
 
     /**

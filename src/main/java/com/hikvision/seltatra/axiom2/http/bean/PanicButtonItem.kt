@@ -30,7 +30,7 @@ class PanicButtonItem : BaseDetectorItem() {
     /**
      * 关联继电器节点
      */
-    var associateRelayCfg: List<Int>? = null
+    var associateRelayCfg: MutableList<Int>? = null
 
     /**
      * 支持关联继电器节点
@@ -45,7 +45,7 @@ class PanicButtonItem : BaseDetectorItem() {
     /**
      * 触发方式
      */
-    var triggerMode: List<String>? = null
+    var triggerMode: MutableList<String>? = null
 
     /**
      * 紧急按钮工作模式

@@ -4,7 +4,7 @@ import java.io.Serializable
 
 class PircamLinkInfo : Serializable {
     var supportLinkageZones: List<Int>? = null
-    var linkageZone: List<Int>? = null
+    var linkageZone: MutableList<Int>? = null
     /**
      * Returns a copy whose lists are new ArrayLists, so editing one does not touch the other; a
      * null list stays null.

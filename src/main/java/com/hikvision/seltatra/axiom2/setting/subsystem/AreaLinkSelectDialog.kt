@@ -33,7 +33,7 @@ class AreaLinkSelectDialog(
     var adapter: LinkedAreaAdapter? = null
     private var maxHeight: Float = 500F
     private var channelNameTv: TextView? = null
-    private var titleTv: TextView? = null
+    var titleTv: TextView? = null
     private var selectTv: TextView? = null
 
     private var changed = false

@@ -43,12 +43,18 @@ class DefendZoneSettingListContract {
         fun showZoneConfigFor(configResp: ZoneConfigResp, settingItem: SettingItem)
 
         fun getZones(): MutableList<SettingItem>
+
+        /** A row's change was saved: the row shows its new value. */
+        fun onZoneUpdated(zone: SettingItem)
+
+        /** A zone config change was saved; rows that depend on it may have changed. */
+        fun onItemUpdated(config: ZoneConfigResp?, item: SettingItem?)
     }
 
     interface Presenter : ImageSource {
         /**
          * Two flags decide whether a loading dialog is shown and whether options are confirmed.
          */
-        fun queryZones(detectorType: DetectorType, showLoadingDialog: Boolean, confirmOptions: Boolean)
+        fun queryZones(detectorType: DetectorType?, showLoadingDialog: Boolean, confirmOptions: Boolean)
     }
 }

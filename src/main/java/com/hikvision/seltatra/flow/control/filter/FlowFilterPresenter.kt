@@ -2,7 +2,7 @@ package com.hikvision.seltatra.flow.control.filter
 
 import com.hikvision.seltatra.flow.control.filter.model.FilterItemInfo
 import com.hikvision.seltatra.sdk.app.BasePresenter
-import unnamed.FlowGroupCache
+import unnamed.HikGroupCache
 import unnamed.StringResourceIds22
 
 /**
@@ -10,7 +10,7 @@ import unnamed.StringResourceIds22
  */
 class FlowFilterPresenter(val view: FilterContract.FilterView) : BasePresenter(view), FilterContract.FilterPresenter {
     override fun loadFilterItems(selectedItem: String?) {
-        val sharedGroupList = FlowGroupCache.instance.getGroups()
+        val sharedGroupList = HikGroupCache.getGroups()
         val source: MutableList<FilterItemInfo> = ArrayList()
         for (groupEntity in sharedGroupList) {
             val flowGroupEntity = groupEntity

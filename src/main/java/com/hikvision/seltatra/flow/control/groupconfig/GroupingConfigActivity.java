@@ -115,7 +115,7 @@ public class GroupingConfigActivity extends BaseActivity implements View.OnClick
                 }
                 // A group missing from the cache closes the screen, since there is nothing to
                 // edit.
-                if (HikGroupCache.instance.getGroup(id) == null) {
+                if (HikGroupCache.INSTANCE.getGroup(id) == null) {
                     finish();
                 } else {
                     GroupingPresenter groupingPresenter2 = this.presenter;
@@ -123,7 +123,7 @@ public class GroupingConfigActivity extends BaseActivity implements View.OnClick
                     if (groupingPresenter2 == null) {
                         throw null;
                     }
-                    FlowGroupEntity group = HikGroupCache.instance.getGroup(id2);
+                    FlowGroupEntity group = HikGroupCache.INSTANCE.getGroup(id2);
                     this.groupEntity = group;
                     this.config = new GroupConfigData(group.getThreshold(), group.getOffset(), group.getPushAlarm());
                     this.populationLimitView.setText(String.valueOf(this.config.threshold));

@@ -9,7 +9,7 @@ import unnamed.ConfigurationListener
 import unnamed.DebugComponent
 import unnamed.EntranceCaptureComponent
 import unnamed.EntranceOperateBarComponent
-import unnamed.EntracePlayComponent
+import unnamed.EntrancePlayComponent
 import unnamed.EntranceRecordCoordinator
 import unnamed.EntranceRecordHost
 import unnamed.IntercomingFragmentDelegate
@@ -32,7 +32,7 @@ class EntranceComponentManager(fragment: EntranceLivePlayFragment) : ComponentMa
     init {
         addComponents(
                 EntranceOperateBarComponent(fragment),
-                EntracePlayComponent(fragment),
+                EntrancePlayComponent(fragment),
                 EntranceRecordCoordinator(fragment),
                 IntercomingFragmentDelegate(fragment),
                 EntranceCaptureComponent(fragment),

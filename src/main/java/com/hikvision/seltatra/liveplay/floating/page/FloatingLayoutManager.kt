@@ -34,12 +34,12 @@ class FloatingLayoutManager(context: Context) : LivePlayLayoutManager() {
         }
         setMeasuredDimension(w, h)
 
-        contentRect.left = paddingLeft
-        contentRect.top = paddingTop
+        bounds.left = paddingLeft
+        bounds.top = paddingTop
         // The right and bottom edges subtract both paddings from the full size, so they are
         // computed from the origin and do not include the left or top offset.
-        contentRect.right = w - paddingLeft - paddingRight
-        contentRect.bottom = h - paddingTop - paddingBottom
+        bounds.right = w - paddingLeft - paddingRight
+        bounds.bottom = h - paddingTop - paddingBottom
     }
 
     /**
@@ -79,7 +79,7 @@ class FloatingLayoutManager(context: Context) : LivePlayLayoutManager() {
             removeAndRecycleAllViews(recycler)
             return
         }
-        if (childCount == 0 && state.g) {
+        if (childCount == 0 && state.isPreLayout) {
             return
         }
         // All attached views are scrapped before the layout, so each pass rebuilds every cell.
@@ -267,7 +267,7 @@ class FloatingLayoutManager(context: Context) : LivePlayLayoutManager() {
         }
 
         childCount
-        recycler.d.size
+        recycler.scrapList.size
     }
 
     companion object {

@@ -21,7 +21,7 @@ import com.ys.yslog.YsLog
 import unnamed.AppPreferenceKeys
 import unnamed.FloatingLivePlayClickListener
 import unnamed.FloatingPromptHideTask
-import unnamed.LivePlayCellFactory
+import unnamed.LivePlayAdapter
 import unnamed.LogEvent
 import unnamed.WindowCameraInfo
 
@@ -30,8 +30,8 @@ import unnamed.WindowCameraInfo
  */
 class FloatingLivePlayFragment : BaseFragment(), View.OnClickListener {
 
-    private val handler = Handler(Looper.getMainLooper())
-    private val cameraList = ArrayList<SimpleDeviceCameraPair>()
+    val handler = Handler(Looper.getMainLooper())
+    val cameraList = ArrayList<SimpleDeviceCameraPair>()
     var shouldClearOnExit: Boolean = true
 
     var livePlayFragment: LivePlayFragment? = null
@@ -64,7 +64,7 @@ class FloatingLivePlayFragment : BaseFragment(), View.OnClickListener {
         requireView().findViewById<ImageView>(R.id.close_button).setOnClickListener(this)
 
         val context: Context = requireContext()
-        val cellFactory = LivePlayCellFactory(context)
+        val cellFactory = LivePlayAdapter(context)
         val fragment: LivePlayFragment =
             childFragmentManager.findFragmentById(R.id.live_play_fragment) as LivePlayFragment
         livePlayFragment = fragment
@@ -76,7 +76,7 @@ class FloatingLivePlayFragment : BaseFragment(), View.OnClickListener {
         val listener = FloatingLivePlayClickListener(this)
         fragment.listeners.add(listener)
         // If the child fragment ends up with no camera info, the page closes right away.
-        if (fragment.getDeviceCameraInfos().isEmpty()) {
+        if (fragment.deviceCameraInfos.isEmpty()) {
             removeFromParent()
         }
 

@@ -244,7 +244,7 @@ class MainLivePlayFragment : LivePlayFragment() {
                             ) {
                                 return@forEach
                             }
-                            it.setPageVisible()
+                            it.setPageVisible(true)
                         }
                     }
                 }
@@ -259,7 +259,7 @@ class MainLivePlayFragment : LivePlayFragment() {
                             ) {
                                 return@forEach
                             }
-                            it.detachPage()
+                            it.setPageVisible(false)
                         }
                     }
                 }

@@ -3,6 +3,7 @@ package com.hikvision.seltatra.liveplay.mainlive.page
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hikvision.seltatra.playui.base.page.PlayActivity
@@ -10,10 +11,8 @@ import com.hikvision.seltatra.sdk.constant.Constant
 import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent
 import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair
 import org.greenrobot.eventbus.EventBus
-import unnamed.BackStackRecord
 import unnamed.DeviceCameraKey
-import unnamed.DialogUtils
-import unnamed.FragmentManagerImpl
+import unnamed.CommonUtils
 import unnamed.LayoutIds2
 import unnamed.ViewIds2
 
@@ -69,7 +68,7 @@ class MainLivePlayActivity : PlayActivity() {
         // SimpleDeviceCameraPair cannot be unparcelled from the extras.
         intent.setExtrasClassLoader(SimpleDeviceCameraPair::class.java.getClassLoader())
         var bundle: Bundle?
-        var fm: FragmentManagerImpl = supportFragmentManager as FragmentManagerImpl
+        var fm: FragmentManager = supportFragmentManager
         var ft: FragmentTransaction
         selectedDeviceCameras = intent.getParcelableArrayListExtra<SimpleDeviceCameraPair>("deviceCameras")
         supportFavorite = intent.getBooleanExtra("supportFavorite", true)
@@ -82,7 +81,7 @@ class MainLivePlayActivity : PlayActivity() {
         simpleDeviceCameras = selectedDeviceCameras
         // The list goes into the fragment arguments only when it is non-empty. A null or empty
         // selection leaves the "deviceCameras" key absent.
-        if (DialogUtils.isNotEmpty(simpleDeviceCameras)) {
+        if (CommonUtils.isNotEmpty(simpleDeviceCameras)) {
             bundle.putParcelableArrayList("deviceCameras", simpleDeviceCameras)
         }
         bundle.putBoolean("supportFavorite", supportFavorite)
@@ -91,9 +90,9 @@ class MainLivePlayActivity : PlayActivity() {
         // The fragment reads the same four keys as the intent extras, so renaming a key must
         // change both sides.
         livePlayFragment!!.arguments = bundle
-        ft = BackStackRecord(fm)
-        ft.b(ViewIds2.root_layout, livePlayFragment!!)
-        ft.a()
+        ft = fm.beginTransaction()
+        ft.replace(ViewIds2.root_layout, livePlayFragment!!)
+        ft.commit()
     }
 
     override fun onDestroy() {

@@ -40,8 +40,8 @@ class VisLivePlayActivity : BaseActivity() {
             }
         }
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-        transaction.b(ViewIds2.root_layout, livePlayFragment!!)
-        transaction.a()
+        transaction.replace(ViewIds2.root_layout, livePlayFragment!!)
+        transaction.commit()
     }
 
     override fun onDestroy() {
@@ -52,7 +52,7 @@ class VisLivePlayActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeviceDelete(event: DeviceDeleteEvent) {
         // Closes only when the deleted device is the one being shown.
-        if (event.deviceId == this.deviceId) {
+        if (event.deviceSerial == this.deviceId) {
             this.finish()
         }
     }

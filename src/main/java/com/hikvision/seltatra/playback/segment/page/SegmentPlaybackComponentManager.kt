@@ -8,11 +8,11 @@ import unnamed.SegmentPlaybackComponent
 import unnamed.SegmentPlaybackFactory
 
 /**
- * Builds the segment playback page with a fixed set of components, passing null and 2 to the base
- * manager.
+ * Builds the segment playback page with a fixed set of components (no reference layout: the base
+ * manager makes its own).
  */
-class SegmentPlaybackComponentManager(playFragment: SegmentPlaybackFragment?)
-    : ComponentManager(playFragment, null, 2) {
+class SegmentPlaybackComponentManager(playFragment: SegmentPlaybackFragment)
+    : ComponentManager(playFragment) {
 
     init {
         // Components are registered in this order.

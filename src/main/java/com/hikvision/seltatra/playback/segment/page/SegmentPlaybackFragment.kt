@@ -40,15 +40,16 @@ class SegmentPlaybackFragment : PlayFragment() {
     override fun getLayoutManager(): RecyclerView.LayoutManager =
             playLayout.layoutManager as SegmentPlaybackLayoutManager
 
-    override fun getPlayLayout(): PlayLayout {
-        val id = ViewIdConstants.play_layout
-        // Lookups are memoised per id, and a null result is cached too. The cache is cleared in
-        // onDestroyView so views from an old layout are not reused.
-        return (viewCache?.get(id) ?: view?.findViewById<View>(id).also {
-            if (viewCache == null) viewCache = HashMap()
-            viewCache!![id] = it
-        }) as PlayLayout
-    }
+    override val playLayout: PlayLayout
+        get() {
+            val id = ViewIdConstants.play_layout
+            // Lookups are memoised per id, and a null result is cached too. The cache is cleared in
+            // onDestroyView so views from an old layout are not reused.
+            return (viewCache?.get(id) ?: view?.findViewById<View>(id).also {
+                if (viewCache == null) viewCache = HashMap()
+                viewCache!![id] = it
+            }) as PlayLayout
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -70,11 +71,11 @@ class SegmentPlaybackFragment : PlayFragment() {
         } else {
             orientationListener.enable()
         }
-        attachComponentManager(SegmentPlaybackComponentManager(this))
+        setupComponentManager(SegmentPlaybackComponentManager(this))
         setupPlayAdapter(SegmentPlaybackLayoutManager(context!!), SpaceItemDecoration(context!!))
         // Exactly one slot is set up with a null source; the view's onProgress then shows failure
         // until a source is assigned.
-        playAdapter!!.setupPlaySources(arrayListOf(null as PlaySource?))
+        setPlaySources(arrayListOf(null as PlaySource?))
         // Dragging is off so the single play view cannot be moved out of its slot by a drag
         // gesture.
         playLayout.canDragChild = false
@@ -130,7 +131,7 @@ class SegmentPlaybackFragment : PlayFragment() {
         }, 100)
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache?.clear()
     }
 
@@ -145,7 +146,7 @@ class SegmentPlaybackFragment : PlayFragment() {
         playLayout.run {
             for (i in 0 until childCount) {
                 (getChildAt(i) as? PlayView)?.also {
-                    it.playController?.playStatus?.also { status ->
+                    it.playController?.getPlayStatus()?.also { status ->
                         if (status == PlayStatus.STOP) {
                             it.playController?.let { controller ->
                                 if (controller is PlaybackPresenter2) {

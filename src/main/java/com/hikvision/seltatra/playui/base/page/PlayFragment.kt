@@ -85,7 +85,7 @@ abstract class PlayFragment : BaseFragment() {
     val pageCount: Int
         get() = playAdapter.itemCount / playLayout.getWindowCount()
 
-    protected fun stopAllPlay() {
+    fun stopAllPlay() {
         for (i in 0 until playLayout.childCount) {
             val view = playLayout.getChildAt(i)
             if (view is PlayView) {

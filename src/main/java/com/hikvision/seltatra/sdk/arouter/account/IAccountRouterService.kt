@@ -15,6 +15,9 @@ public interface IAccountRouterService : IProvider {
      */
     public fun gotoAccountLogin(context: Activity, id: String?, remind: String?, codeText: String?, defaultCheck: Boolean)
 
+    /** Opens the login screen; with isForResult, for a result under requestCode. */
+    public fun gotoAccountLogin(context: Activity, isForResult: Boolean, requestCode: Int)
+
     public fun openAccountSetting(activity: Activity, needLogin: Boolean, type: Int?)
 
     public fun gotoRegisterPage(context: Context, registerAccount: String?)

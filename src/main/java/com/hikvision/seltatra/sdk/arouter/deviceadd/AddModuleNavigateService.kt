@@ -30,19 +30,19 @@ interface AddModuleNavigateService : IProvider {
     /**
      * result is a nullable Boolean, so null is a third state apart from true and false.
      */
-    fun gotoAddDeviceResult(context: Activity, result: Boolean?, reason: String)
+    fun gotoAddDeviceResult(context: Activity, result: Boolean?, reason: String?)
 
     /**
-     * Every parameter is non-null; callers must pass empty strings rather than null.
+     * Only the activity and the serial are needed; the other values may be null.
      */
     fun gotoQrCodeAdd(
         activity: Activity,
         qrCode: String,
-        source: String,
-        net_info: String,
-        deviceType: String,
-        supportExt: String,
-        qrCodeExt: QrCodeExt
+        source: String?,
+        net_info: String?,
+        deviceType: String?,
+        supportExt: String?,
+        qrCodeExt: QrCodeExt?
     )
 
     /**
@@ -51,8 +51,8 @@ interface AddModuleNavigateService : IProvider {
     fun gotoAddDeviceWithMode(
         activity: Activity,
         deviceSerial: String,
-        isOnlyBySerial: Boolean,
-        namePrePosition: Int
+        isOnlyBySerial: Boolean = false,
+        namePrePosition: Int = 0
     )
 
     fun gotoAddDeviceWithFlags(

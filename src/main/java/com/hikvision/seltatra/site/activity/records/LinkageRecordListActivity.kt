@@ -11,7 +11,7 @@ import unnamed.LayoutIds
 import unnamed.StringResourceIds
 import unnamed.RecordListAdapter
 import unnamed.LinkageRecordView
-import unnamed.LoadingLayoutCreator
+import unnamed.PullLoadingLayoutCreator
 import unnamed.LinkageRecordLoader
 import unnamed.RetryClickListener
 import unnamed.LinkageRecordConverter
@@ -19,7 +19,7 @@ import unnamed.LinkageRecordCallback
 import unnamed.LinkageRecordQueryRequest
 
 class LinkageRecordListActivity : BaseActivity(), LinkageRecordView {
-  private val mPresenter: LinkageRecordPresenter by lazy {
+  val presenter: LinkageRecordPresenter by lazy {
     LinkageRecordPresenter(this)
   }
 
@@ -33,10 +33,10 @@ class LinkageRecordListActivity : BaseActivity(), LinkageRecordView {
     title_bar.setTitle(StringResourceIds.linkage_record_title)
     title_bar.addBackButton()
 
-    linkage_record_list?.setLoadingLayoutCreator(LoadingLayoutCreator())
+    linkage_record_list?.loadingLayoutCreator = PullLoadingLayoutCreator()
     // 默认both
     linkage_record_list?.mode = IPullToRefresh.Mode.BOTH
-    linkage_record_list?.onRefreshListener = LinkageRecordLoader(this)
+    linkage_record_list?.setOnRefreshListener(LinkageRecordLoader(this))
     mAdapter = RecordListAdapter(this)
     // Shows records already held in the shared converter list before the fresh query returns.
     mAdapter.updateRecords(LinkageRecordConverter.uiLinkageRecords)
@@ -45,14 +45,14 @@ class LinkageRecordListActivity : BaseActivity(), LinkageRecordView {
     // once per onCreate.
     if (!loaded) {
       onLoadingStarted()
-      LinkageRecordQueryRequest(0, 0, 0L).asyncGet(LinkageRecordCallback(mPresenter))
+      LinkageRecordQueryRequest(0, 0, 0L).asyncGet(LinkageRecordCallback(presenter))
     }
     loaded = true
     refresh_button?.setOnClickListener(RetryClickListener(this))
 
   }
 
-  override fun onRecordsLoaded(pageList: PageList<LinkageRecordInfo>) {
+  override fun showRecords(pageList: PageList<LinkageRecordInfo>) {
     // A null item list is treated like an empty page, so the empty view is shown instead of the
     // list.
     if (pageList.items == null) {
@@ -78,19 +78,19 @@ class LinkageRecordListActivity : BaseActivity(), LinkageRecordView {
       linkage_record_list?.visibility = View.VISIBLE
       // A full page of 15 or more suggests more data, so footer loading stays on; e.g. 12 items
       // turns it off.
-      linkage_record_list?.isFooterRefreshEnabled = pageList.items.size >= 15
+      linkage_record_list?.setFooterRefreshEnabled(pageList.items.size >= 15)
     }
   }
 
-  override fun enableFooterRefresh() {
+  override fun hideLoading() {
     linkage_record_list?.onRefreshComplete()
-    linkage_record_list?.isFooterRefreshEnabled = true
+    linkage_record_list?.setFooterRefreshEnabled(true)
   }
 
   /**
    * Hides the list and empty view, leaving only the retry button.
    */
-  override fun showRefreshError() {
+  override fun showLoading() {
     linkage_record_list?.onRefreshComplete()
     progress_loading?.visibility = View.GONE
     refresh_button?.visibility = View.VISIBLE
@@ -101,20 +101,20 @@ class LinkageRecordListActivity : BaseActivity(), LinkageRecordView {
   /**
    * Non-null access here, unlike elsewhere, so the layout must already be set.
    */
-  private fun onLoadingStarted() {
+  fun onLoadingStarted() {
     progress_loading.visibility = View.VISIBLE
     refresh_button.visibility = View.GONE
     no_record_view.visibility = View.GONE
     linkage_record_list.visibility = View.GONE
   }
 
-  override fun appendRecords(newRecords: PageList<LinkageRecordInfo>) {
+  override fun showMoreRecords(newRecords: PageList<LinkageRecordInfo>) {
     // Cast throws if items is null; converted records are added to the existing shared list, which
     // the adapter then shows in full.
     LinkageRecordConverter.convertRecords(newRecords.items as List<LinkageRecordInfo>)
     mAdapter.updateRecords(LinkageRecordConverter.uiLinkageRecords)
     linkage_record_list?.onRefreshComplete()
     // Same page-size rule as the first load: fewer than 15 new items ends footer loading.
-    linkage_record_list?.isFooterRefreshEnabled = newRecords.items.size >= 15
+    linkage_record_list?.setFooterRefreshEnabled(newRecords.items.size >= 15)
   }
 }

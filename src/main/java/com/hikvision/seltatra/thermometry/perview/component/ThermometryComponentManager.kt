@@ -10,7 +10,7 @@ import unnamed.ThermometryTitleComponent
  * same fragment.
  */
 class ThermometryComponentManager(
-    val fragment: ThermometryLivePlayFragment
+    override val fragment: ThermometryLivePlayFragment
 ) :
     ComponentManager(fragment) {
     init {

@@ -23,6 +23,6 @@ class ChimeIntroductionActivity : BaseActivity() {
 
         val titleBar = findViewById<TitleBar>(ResourceIds5.title_bar)
         titleBar?.setTitle(StringResourceIds25.chime_introcution_title)
-        titleBar?.let { it.setButtonClickListener(it.backButton, 0, ChimeIntroBackListener(this)) }
+        titleBar?.let { it.setButton(it.leftButton, 0, ChimeIntroBackListener(this)) }
     }
 }

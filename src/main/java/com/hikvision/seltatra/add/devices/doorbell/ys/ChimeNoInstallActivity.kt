@@ -25,7 +25,7 @@ import unnamed.StringResourceIds25
  */
 class ChimeNoInstallActivity: BaseActivity(), DeviceContract.ViewCallback {
 
-    private var deviceId: String? = null
+    var deviceId: String? = null
     var chimeType: Int = 0
     private var hasBatteryKeept = false
     var chimeDuration = 0
@@ -66,7 +66,7 @@ class ChimeNoInstallActivity: BaseActivity(), DeviceContract.ViewCallback {
             titleBar?.setTitle(StringResourceIds25.chime_un_title)
         }
 
-        titleBar?.let { it.setButtonClickListener(it.backButton, 0, ChimeNoInstallClickListener(this)) }
+        titleBar?.let { it.setButton(it.leftButton, 0, ChimeNoInstallClickListener(this)) }
         // The local device record may be absent; then deviceInfo stays null and the battery flag
         // keeps false.
         deviceInfo = DeviceManager.getDevice<DeviceInfoExt?>(deviceId!!).local() as DeviceInfoExt?
@@ -138,6 +138,16 @@ class ChimeNoInstallActivity: BaseActivity(), DeviceContract.ViewCallback {
         const val CHIME_MACHINE: Int = 1
         const val CHIME_ELECTRONIC: Int = 2
 
+        /** Opens this screen for the device with the chosen chime type and ring duration. */
+        @JvmStatic
+        fun startActivity(context: android.content.Context, deviceId: String, chimeType: Int, chimeDuration: Int, pageFrom: Int) {
+            val intent = android.content.Intent(context, ChimeNoInstallActivity::class.java)
+            intent.putExtra("key_device_id", deviceId)
+            intent.putExtra(KEY_CHIME_TYPE, chimeType)
+            intent.putExtra(KEY_CHIME_DURATION, chimeDuration)
+            intent.putExtra("key_page_from", pageFrom)
+            context.startActivity(intent)
+        }
     }
 
 

@@ -21,9 +21,9 @@ class ChimeNoInstallPresenter(private val view: DeviceContract.ViewCallback, con
         view.showWaitingDialog("")
         val observable = RetrofitFactory.getAltDomainRetrofit().create(DeviceApi::class.java)
                 .setDeviceChimeInfo(deviceSerial, chimeType, chimeDuration, chimeRingState)
-        subscribeIoObserveMain(observable, object: DefaultObserver<BaseRespV3<Any>>(){
+        subscribeIoObserveMain(observable, object: DefaultObserver<BaseRespV3>(){
 
-            override fun onNext(t: BaseRespV3<Any>) {
+            override fun onNext(t: BaseRespV3) {
                 view.dismissWaitingDialog()
                 // Success passes chimeRingState back, which the views read as their result or new
                 // duration.

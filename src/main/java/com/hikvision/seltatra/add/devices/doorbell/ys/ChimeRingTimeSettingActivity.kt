@@ -11,7 +11,7 @@ import com.hikvision.seltatra.sdk.widget.TitleBar
 import com.ys.devicemgr.DeviceManager
 import org.greenrobot.eventbus.EventBus
 import unnamed.ActivityStack
-import unnamed.ChimeRingTimeBackListener
+import unnamed.TitleBackListener
 import unnamed.ChimeRingTimeClickListener
 import unnamed.DeviceContract
 import unnamed.LayoutIds9
@@ -24,12 +24,12 @@ import unnamed.StringResourceIds25
  */
 class ChimeRingTimeSettingActivity: BaseActivity(), DeviceContract.ViewCallback {
 
-    private var deviceId: String = ""
-    private var chimeType: Int = 0
+    var deviceId: String = ""
+    var chimeType: Int = 0
     private var chimeDuration: Int = 0
     private var pageFrom = 0
     private var deviceInfo: DeviceInfoExt? = null
-    private val presenter : ChimeNoInstallPresenter by lazy{ ChimeNoInstallPresenter(this, this) }
+    val presenter : ChimeNoInstallPresenter by lazy{ ChimeNoInstallPresenter(this, this) }
 
     @Override
     override fun onFailure(code : Int, message : String) {
@@ -58,7 +58,7 @@ class ChimeRingTimeSettingActivity: BaseActivity(), DeviceContract.ViewCallback 
 
         val titleBar = findViewById<TitleBar>(ResourceIds5.title_bar)
         titleBar?.setTitle(StringResourceIds25.chime_ring_time)
-        titleBar?.let { it.setButtonClickListener(it.backButton, 0, ChimeRingTimeBackListener(this)) }
+        titleBar?.let { it.setButton(it.leftButton, 0, TitleBackListener(this)) }
 
         if (pageFrom == 2){
             findViewById<Button>(ResourceIds5.btn_next)?.setText(StringResourceIds25.complete_txt)

@@ -78,7 +78,7 @@ class ReconfigNetworkActivity : BaseActivity(), SiteListener {
             1 -> {
                 // The !! throws if the device manager has no entry for this serial; only a missing
                 // local record is handled.
-                val device: DeviceInfoExt? = DeviceManager.getDevice(serialNo)!!.local()
+                val device: DeviceInfoExt? = DeviceManager.getDevice<DeviceInfoExt>(serialNo)!!.local() as DeviceInfoExt?
                 // Without local device data the model cannot be checked, so the IPC AP failure
                 // screen is opened instead of a fragment.
                 if (device == null) {

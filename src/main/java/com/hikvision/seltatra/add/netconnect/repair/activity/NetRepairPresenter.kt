@@ -59,9 +59,9 @@ class NetRepairPresenter(val view: StatusCallback): BasePresenter(view), NetRepa
     }
   
   fun startCountdown() {
-    Observable.a(countdownSeconds).subscribeOn(Schedulers.trampoline()).observeOn(
-        AndroidSchedulers.mainThread()).subscribe(object: Consumer {
-      override fun accept(obj: Any?) {
+    Observable.just<Any>(countdownSeconds).subscribeOn(Schedulers.trampoline()).observeOn(
+        AndroidSchedulers.mainThread()).subscribe(object: Consumer<Any> {
+      override fun accept(obj: Any) {
         val integer = obj as Int
         view.onStateChanged(integer)
       }

@@ -16,10 +16,9 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.AddDeviceSession
 import unnamed.CommonUtils
 import unnamed.LayoutIds9
-import unnamed.NetRepairBackClickListener
-import unnamed.NetRepairSuccessBackListener
+import unnamed.AddDeviceCompleteNavKt
 import unnamed.StringResourceIds25
-import unnamed.startCompleteActivity
+import unnamed.TitleBackListener
 
 /**
  * Shown after a repair succeeds; the back action depends on whether a device was being added.
@@ -32,22 +31,22 @@ class NetRepairSuccessActivity: BaseActivity() {
     if (isInAddingProcess) {
       // A device found locally leads to the completion screen. Without one, the adding session is
       // cleared and the screen-on flag is set instead.
-      val device = DeviceManager.getDevice<com?>(serialNo).local() as com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt?
+      val device = DeviceManager.getDevice<com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt>(serialNo).local() as com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt?
       if (device == null) {
         // The session singleton must exist; the throw stops a null session from continuing.
         AddDeviceSession.getInstance() ?: throw NullPointerException()
-        AddDeviceSession.addingDeviceInfo = null
+        AddDeviceSession.instance = null
         val navigation = CommonUtils.navigateByPath("/common/activity/service") as ActivityUtilsService?
         navigation?.setScreenOn(this, true)
         finish()
       } else {
         val deviceSerial = device.deviceSerial
-        startCompleteActivity(this, deviceSerial, true)
+        AddDeviceCompleteNavKt.startCompleteActivity(this, deviceSerial, true)
         finish()
       }
     } else {
       AddDeviceSession.getInstance() ?: throw NullPointerException()
-      AddDeviceSession.addingDeviceInfo = null
+      AddDeviceSession.instance = null
       finish()
     }
   }
@@ -60,8 +59,8 @@ class NetRepairSuccessActivity: BaseActivity() {
     serialNo = getExtraStringOr(intent, "key_device_serial_no", "")
     isInAddingProcess = intent.getBooleanExtra("key_is_in_adding_process", true)
     title_bar.setTitle(StringResourceIds25.add_net_repair)
-    title_bar.addButton(title_bar.leftLayout, 0, NetRepairSuccessBackListener(this))
-    complete_btn.setOnClickListener(NetRepairBackClickListener(this))
+    title_bar.addButton(title_bar.leftLayout, 0, TitleBackListener(this))
+    complete_btn.setOnClickListener(TitleBackListener(this))
     // Posts an event so device settings screens refresh after the repair.
     EventBus.getDefault().post(DeviceSettingInfoRefreshEvent())
   }

@@ -44,7 +44,7 @@ abstract class AbstractOperate() {
             context.finishCountdown()
         }
         if (nextOperate == null) {
-            context.view.showRepairSuccess()
+            context.view.openSuccessPage()
         } else {
             nextOperate?.start()
         }

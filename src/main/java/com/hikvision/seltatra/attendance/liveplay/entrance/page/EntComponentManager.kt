@@ -8,13 +8,13 @@ import unnamed.FullScreenComponent
 import unnamed.LimitComponentProvider
 import unnamed.LockComponentConfig
 import unnamed.QualityComponent
-import unnamed.SpeakerComponent
+import unnamed.IntercomComponentFactory
 import unnamed.ZoomComponentFactory
 
 /**
  * Registers the entrance page's components in the order listed below.
  */
-class EntComponentManager(val fragment: EntLivePlayFragment) :
+class EntComponentManager(override val fragment: EntLivePlayFragment) :
     ComponentManager(fragment) {
 
     init {
@@ -25,7 +25,7 @@ class EntComponentManager(val fragment: EntLivePlayFragment) :
             EntPlayViewFactory(fragment),
             EntLivePlayTitleConfig(fragment),
             LockComponentConfig(fragment),
-            SpeakerComponent(fragment),
+            IntercomComponentFactory(fragment),
             QualityComponent(fragment),
             ZoomComponentFactory(fragment)
         )

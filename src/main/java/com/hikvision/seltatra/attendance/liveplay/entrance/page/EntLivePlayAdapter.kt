@@ -20,7 +20,7 @@ class EntLivePlayAdapter(context: Context) : PlayListAdapterBase(context) {
      */
     var innerRatio: Float = 0f
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasePlayAdapter.ItemViewHolder {
         return BasePlayAdapter.ItemViewHolder(EntPlayView(context))
     }
 
@@ -37,13 +37,13 @@ class EntLivePlayAdapter(context: Context) : PlayListAdapterBase(context) {
             // The play icon stays visible for encrypted or failed playback so the user can still
             // act on it.
             if (playController?.getPlayStatus() != PlayStatus.ENCRYPT && playController?.getPlayStatus() != PlayStatus.FAILURE) {
-                getPlayIcon()?.visibility = View.GONE
+                playIcon?.visibility = View.GONE
             }
         }
 
         private var viewCache: HashMap<Int, View?>? = null
 
-        override fun findViewCached(id: Int): View? {
+        fun findViewCached(id: Int): View? {
             if (viewCache == null) {
                 viewCache = HashMap()
             }

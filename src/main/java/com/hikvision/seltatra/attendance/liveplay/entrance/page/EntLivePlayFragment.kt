@@ -24,6 +24,7 @@ import com.hikvision.seltatra.sdk.device.DeviceInfoEx
 import com.hikvision.seltatra.sdk.util.Utils
 
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.CameraStatusEvent
@@ -33,7 +34,6 @@ import unnamed.CustomDialog
 import unnamed.DeviceCameraKey
 import unnamed.DeviceInfoProvider
 import unnamed.DeviceInfoRequest2
-import unnamed.EventSubscriber
 import unnamed.LayoutIds
 import unnamed.ScrollPlayPageListener
 import unnamed.StringResourceIds4
@@ -82,12 +82,12 @@ class EntLivePlayFragment : PlayFragment() {
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             applyTopMargin(0)
         }
-        attachComponentManager(EntComponentManager(this))
+        setupComponentManager(EntComponentManager(this))
         val windowModeLayoutManager = EntWindowModeLayoutManager(context!!)
         val playAdapter = EntLivePlayAdapter(context!!)
         setupPlayAdapter(windowModeLayoutManager, playAdapter)
 
-        val adapter = getPlayAdapter()
+        val adapter = this.playAdapter
         var list: List<PlaySource> = emptyList()
         if (!deviceId.isNullOrEmpty()) {
             val deviceInfo = DeviceInfoRequest2(deviceId).local() as SaasDeviceInfo?
@@ -104,7 +104,7 @@ class EntLivePlayFragment : PlayFragment() {
                     deviceInfoEx.setEnable(false)
                     val cameraInfoEx = CameraInfoEx()
                     cameraInfoEx.setChannelNo(1)
-                    source.cameraKey = DeviceCameraKey.a(deviceInfoEx, cameraInfoEx)
+                    source.data = DeviceCameraKey.of(deviceInfoEx, cameraInfoEx)
                     list = listOf(source)
                 } else {
                     val info = this.deviceInfo
@@ -115,9 +115,9 @@ class EntLivePlayFragment : PlayFragment() {
 
                     if (info != null && channelInfo != null) {
                         "curDeviceInfo >>$info"
-                        val key = DeviceCameraKey.a(info, channelInfo)
+                        val key = DeviceCameraKey.of(info, channelInfo)
                         val source = LivePlaySource()
-                        source.cameraKey = key
+                        source.data = key
                         list = listOf(source)
                     } else {
                         // When the device or channel lookup fails, an empty source still gives the
@@ -130,11 +130,11 @@ class EntLivePlayFragment : PlayFragment() {
         // The sources must be set before scrolling below, or there is no page to scroll to.
         adapter.setPlaySources(list)
         requireView().findViewById<ScrollPlayLayout>(ViewIds.play_layout)
-            .pageListeners.add(ScrollPlayPageListener(this))
-        getPlayLayout().canDragChild = false
+            .pageIndexListeners.add(ScrollPlayPageListener(this))
+        playLayout.canDragChild = false
         requireView().findViewById<ScrollPlayLayout>(ViewIds.play_layout)
             .scrollToPosition(channelNo - 1)
-        if (!isLoading()) {
+        if (!isLoading) {
             // The orientation unlock is only scheduled when nothing is loading.
             handler.postDelayed(orientationAction, 1000L)
         }
@@ -152,9 +152,8 @@ class EntLivePlayFragment : PlayFragment() {
         }
     }
 
-    override fun getPlayLayout(): ScrollPlayLayout {
-        return requireView().findViewById(ViewIds.play_layout)
-    }
+    override val playLayout: ScrollPlayLayout
+        get() = requireView().findViewById(ViewIds.play_layout)
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -189,7 +188,7 @@ class EntLivePlayFragment : PlayFragment() {
 
     fun startAllPlay() {
         if (!isAdded) return
-        val view = getPlayLayout()
+        val view = playLayout
         view.childCount
         val count = view.childCount
         // Only PlayView children are touched; any other child view is skipped.
@@ -198,7 +197,7 @@ class EntLivePlayFragment : PlayFragment() {
             if (child is PlayView) {
                 val view2 = child as PlayView
                 val source = view2.playSource as? LivePlaySource
-                val info = source?.cameraKey?.device
+                val info = source?.data?.device
 
                 "startAllPlay curDeviceInfo >>$info"
                 view2.playController?.setDecodeMode(true)
@@ -232,11 +231,11 @@ class EntLivePlayFragment : PlayFragment() {
         handler.removeCallbacks(orientationAction)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: CameraStatusEvent) {
         // The event carries a list of serials, and only one that names this device matters. While
         // paused, the dialog is deferred by storing the serial for onResume.
-        if (!event.enabled && event.deviceSerials.contains(deviceInfo!!.deviceSerial)) {
+        if (!event.enabled && event.names.contains(deviceInfo!!.deviceSerial)) {
             stopAllPlay()
             if (!paused) {
                 showDisabledDialog()

@@ -13,20 +13,22 @@ class EntWindowModeLayoutManager(context: Context) : WindowModeLayoutManager(con
      */
     private var ratio = if (Constant.FEATURE_ENABLED) 0.0f else 0.5625f
 
-    override fun getGravity(): Int {
-        return if (Constant.FEATURE_ENABLED) Gravity.CENTER else Gravity.TOP
+    init {
+        gravity = if (Constant.FEATURE_ENABLED) Gravity.CENTER else Gravity.TOP
+        windowScale = ratio
     }
 
-    override fun setAspectRatio(value: Float) {
+    fun setAspectRatio(value: Float) {
         ratio = value
+        windowScale = value
     }
 
     /**
      * Column count requests are ignored; this manager keeps its own layout.
      */
-    override fun setColumnCount(columnCount: Int) {}
+    fun setColumnCount(columnCount: Int) {}
 
-    override fun getAspectRatio(): Float {
+    fun getAspectRatio(): Float {
         return ratio
     }
 }

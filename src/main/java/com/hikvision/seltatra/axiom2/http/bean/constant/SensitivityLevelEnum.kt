@@ -25,7 +25,7 @@ enum class SensitivityLevelEnum(val resId: Int) {
 
     companion object {
         @JvmStatic
-        fun getTypeDesc(context: Context?, name: String): String {
+        fun getTypeDesc(context: Context?, name: String?): String {
             val type = values().firstOrNull {
                 it.name == name
             }
@@ -35,7 +35,7 @@ enum class SensitivityLevelEnum(val resId: Int) {
         }
 
         @JvmStatic
-        fun getType(name: String): SensitivityLevelEnum? {
+        fun getType(name: String?): SensitivityLevelEnum? {
             return values().firstOrNull {
                 it.name == name
             }

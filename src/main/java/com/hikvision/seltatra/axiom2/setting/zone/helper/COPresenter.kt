@@ -17,14 +17,14 @@ import unnamed.SettingItem
 import unnamed.StringResourceIds
 
 class COPresenter(
-    @JvmField var view: DefendZoneSettingListContract.View,
+    override var view: DefendZoneSettingListContract.View,
     @JvmField var zoneIndex: Int,
     @JvmField var heartBeatEnabled: Boolean
 ) : DefendZoneSettingListPresenter(view, zoneIndex, heartBeatEnabled) {
 
     override fun bindZoneObservables(
         list: ArrayList<Observable<Any>>,
-        type: DetectorType
+        type: DetectorType?
     ) {
         // Cached capability is reused when present; otherwise the capability request is queued and
         // coCap stays null until handleExtraResponse receives the COCapResp.
@@ -41,19 +41,14 @@ class COPresenter(
         list.add(observable)
     }
 
-    override fun getView(): DefendZoneSettingListContract.View {
-        return view
-    }
 
-    override fun getZoneId(): Int {
-        return zoneIndex
-    }
+    override val zoneId: Int get() = zoneIndex
 
     /**
      * Responses from the queued observables arrive here; types other than COCapResp and COItemResp
      * are ignored.
      */
-    override fun handleExtraResponse(response: Any) {
+    override fun handleExtraResponse(response: Any?) {
         when (response) {
             is COCapResp -> coCap = (response as COCapResp).cOCap
             is COItemResp -> coItem = (response as COItemResp).cOItem

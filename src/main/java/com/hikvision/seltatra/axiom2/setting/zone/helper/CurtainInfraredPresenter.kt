@@ -23,7 +23,7 @@ import unnamed.SettingItem
 import unnamed.StringResourceIds
 
 class CurtainInfraredPresenter(
-    @JvmField var view: DefendZoneSettingListContract.View,
+    override var view: DefendZoneSettingListContract.View,
     @JvmField var zoneIndex: Int,
     @JvmField var heartBeatEnabled: Boolean
 ) : DefendZoneSettingListPresenter(view, zoneIndex, heartBeatEnabled) {
@@ -84,15 +84,10 @@ class CurtainInfraredPresenter(
         })
     }
 
-    override fun getView(): DefendZoneSettingListContract.View {
-        return view
-    }
 
-    override fun getZoneId(): Int {
-        return zoneIndex
-    }
+    override val zoneId: Int get() = zoneIndex
 
-    override fun handleExtraResponse(response: Any) {
+    override fun handleExtraResponse(response: Any?) {
         when (response) {
             is CurtainInfraredDetectorCapResp -> {
                 curtainInfraredDetectorCap = response.curtainInfraredDetectorCap
@@ -134,7 +129,7 @@ class CurtainInfraredPresenter(
                         SettingItem.createTextItem(
                             604,
                             StringResourceIds.ax2_detector_direction_identification,
-                            DirectionEnum.getDirectionDesc(view.getContext2(), item.directionIdentification)
+                            DirectionEnum.getDisplayText(view.getContext2(), item.directionIdentification)
                         )
                     )
                 }
@@ -187,11 +182,11 @@ class CurtainInfraredPresenter(
             }
 
             // setting items
-            if (curtainInfraredDetectorCap?.lEDEnabled != null) {
+            if (curtainInfraredDetectorCap?.LEDEnabled != null) {
                 itemList.add(
                     SettingItem.createSwitchItem(
                         601, StringResourceIds.led_title,
-                        item.lEDEnabled
+                        item.LEDEnabled
                     )
                 )
             }
@@ -225,12 +220,10 @@ class CurtainInfraredPresenter(
 
     }
 
-    override fun bindZoneObservables(list: ArrayList<Observable<Any>>, type: DetectorType) {
+    override fun bindZoneObservables(list: ArrayList<Observable<Any>>, type: DetectorType?) {
         // A cached capability skips its request; otherwise it is queued and filled in later by
         // handleExtraResponse.
-        curtainInfraredDetectorCap = (Axiom2DeviceCapRepository.getCacheDeviceCap<CurtainInfraredDetectorCapResp>(
-            CurtainInfraredDetectorCapResp::class.java.name
-        ))?.curtainInfraredDetectorCap ?: run {
+        curtainInfraredDetectorCap = (Axiom2DeviceCapRepository.getDeviceCap<CurtainInfraredDetectorCapResp>())?.curtainInfraredDetectorCap ?: run {
             val capResCP = Axiom2HttpUtil.getCurtainInfraredDetectorCap(deviceSerial) as Observable<Any>
             list.add(capResCP)
             null

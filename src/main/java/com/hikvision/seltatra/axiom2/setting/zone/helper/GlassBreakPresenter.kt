@@ -27,7 +27,7 @@ class GlassBreakPresenter(override val view: DefendZoneSettingListContract.View,
      *
      * @param obj json类型数据
      */
-    override fun handleExtraResponse(obj: Any) {
+    override fun handleExtraResponse(obj: Any?) {
         // Responses of any other type are ignored.
         when (obj) {
             is GlassBreakDetectorCapResp -> {
@@ -162,7 +162,7 @@ class GlassBreakPresenter(override val view: DefendZoneSettingListContract.View,
                         val index = zones.indexOf(settingItem)
                         when (settingItem.position) {
                             806 -> {
-                                if (settingItem.isOn()) {
+                                if (settingItem.isOn) {
                                     zones.add(index + 1, SettingItem.createTextItem(807, StringResourceIds6.pir_glass_break_sensitivity_label, SensitivityLevelEnum.getTypeDesc(view.getContext2(), glassBreakDetectorItem?.glassBreakSensitivityLevel)))
                                 } else {
                                     // Switching off removes the entry just below the switch. That
@@ -173,14 +173,14 @@ class GlassBreakPresenter(override val view: DefendZoneSettingListContract.View,
                                 }
                             }
                             805 -> {
-                                if (settingItem.isOn()) {
+                                if (settingItem.isOn) {
                                     zones.add(index + 1, SettingItem.createTextItem(801, StringResourceIds6.sensitivity_level_title, getResString(SensitivityLevelEnum.getType(glassBreakDetectorItem?.sensitivityLevel)?.resId)))
                                 } else {
                                     zones.removeAt(index + 1)
                                 }
                             }
                             808 -> {
-                                if (settingItem.isOn()) {
+                                if (settingItem.isOn) {
                                     zones.add(index + 1, SettingItem.createTextItem(810, StringResourceIds6.pir_combined_within_label, StringUtils.formatDuration(glassBreakDetectorItem?.sameTriggeredTimeInterval
                                             ?: 0)))
                                 } else {

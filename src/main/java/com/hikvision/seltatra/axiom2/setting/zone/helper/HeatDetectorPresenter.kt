@@ -25,7 +25,7 @@ class HeatDetectorPresenter(override val view: DefendZoneSettingListContract.Vie
      *
      * @param obj json类型数据
      */
-    override fun handleExtraResponse(obj: Any) {
+    override fun handleExtraResponse(obj: Any?) {
         // Any other response type is left unhandled here.
         when (obj) {
             is HeatDetectorCapResp -> {

@@ -24,7 +24,7 @@ internal class IndoorDualTechnologyPresenter(
 
     override fun bindZoneObservables(
         observables: ArrayList<Observable<Any>>,
-        type: DetectorType
+        type: DetectorType?
     ) {
         val cap = Axiom2DeviceCapRepository.getDeviceCap<IndoorDualTechnologyDetectorCapResp>()?.indoorDualTechnologyDetectorCap
         // This assigns the field even when cap is null, which clears any capability kept from an
@@ -44,7 +44,7 @@ internal class IndoorDualTechnologyPresenter(
     /**
      * Responses of any other type are ignored here.
      */
-    override fun handleExtraResponse(response: Any) {
+    override fun handleExtraResponse(response: Any?) {
         if (response is IndoorDualTechnologyDetectorCapResp) {
             indoorDualTechnologyDetectorCap = response.indoorDualTechnologyDetectorCap
         } else if (response is IndoorDualTechnologyDetectorItemResp) {

@@ -19,7 +19,7 @@ import unnamed.R
 import unnamed.SettingItem
 
 class MagnetShockPresenter(
-        private var view: DefendZoneSettingListContract.View,
+        override var view: DefendZoneSettingListContract.View,
         private var channelNo: Int,
         private var extendedMode: Boolean
 ) : DefendZoneSettingListPresenter(view, channelNo, extendedMode) {
@@ -27,9 +27,8 @@ class MagnetShockPresenter(
     /**
      * The zone id used by the base presenter is the channel number.
      */
-    override fun getZoneId() = channelNo
+    override val zoneId: Int get() = channelNo
 
-    override fun getView() = view
 
     override fun handleExtraResponse(response: Any?) {
         if (response is MagnetShockCapResp){
@@ -130,7 +129,7 @@ class MagnetShockPresenter(
         view.showWaitingDialog()
         val magnetShockItemResp = MagnetShockItemResp()
         magnetShockItemResp.magneticShock = magnetShockItem
-        subscribe(Axiom2HttpUtil.setMagnetShockItemConfig(mDeviceSerial, channelNo, magnetShockItemResp),
+        subscribe(Axiom2HttpUtil.setMagnetShockItemConfig(deviceSerial, channelNo, magnetShockItemResp),
                 object : Axiom2Subscriber<BaseResponseStatusResp>(this@MagnetShockPresenter.view){
                     override fun onNext(t: BaseResponseStatusResp) {
                         // The row's value is committed from the pending subText only after the
@@ -186,7 +185,7 @@ class MagnetShockPresenter(
                                 // The sensitivity row (911) sits directly after its toggle (910),
                                 // so pos + 1 is the row to add or remove. The same layout holds
                                 // for 912/913 and 914/915.
-                                if (item.isOn()){
+                                if (item.isOn){
                                     itemList.add(pos + 1, SettingItem.createItem(911, R.string.ax2_shock_sensitivity,
                                             getResString(SensitivityLevelEnum.getType(magnetShockItem.shockSensitivityLevel!!)?.resId)))
                                 }else{
@@ -198,7 +197,7 @@ class MagnetShockPresenter(
                             }
 
                             912 -> {
-                                if (item.isOn()){
+                                if (item.isOn){
                                     itemList.add(pos + 1, SettingItem.createItem(913, R.string.ax2_tilt_angle,
                                             getFormattedString(R.string.ax2_tilt_angle_unit, magnetShockItem.tiltAngle ?: 0)))
                                 }else{
@@ -207,7 +206,7 @@ class MagnetShockPresenter(
                             }
 
                             914 -> {
-                                if (item.isOn()){
+                                if (item.isOn){
                                     itemList.add(pos + 1, SettingItem.createItem(915, R.string.pir_combined_within_label, StringUtils.formatDuration(magnetShockItem.sameTriggeredTimeInterval ?: 0)))
                                 }else{
                                     itemList.removeAt(pos + 1)
@@ -233,13 +232,13 @@ class MagnetShockPresenter(
         // the cached value stays in use.
         magnetShockCap = (Axiom2DeviceCapRepository.deviceCapCache[MagnetShockCapResp::class.java.name] as MagnetShockCapResp?)?.magnetShockCap
         if (magnetShockCap == null){
-            val getMagnetShockCap = Axiom2HttpUtil.getMagnetShockCap(mDeviceSerial) as Observable<Any>
+            val getMagnetShockCap = Axiom2HttpUtil.getMagnetShockCap(deviceSerial) as Observable<Any>
             observables.add(getMagnetShockCap)
         }
 
         // The item configuration is always requested, even when the capability is cached, because
         // it holds the current per-zone values.
-        val magnetShockItemConfig = Axiom2HttpUtil.getMagnetShockItemConfig(mDeviceSerial, channelNo) as Observable<Any>
+        val magnetShockItemConfig = Axiom2HttpUtil.getMagnetShockItemConfig(deviceSerial, channelNo) as Observable<Any>
         observables.add(magnetShockItemConfig)
     }
 

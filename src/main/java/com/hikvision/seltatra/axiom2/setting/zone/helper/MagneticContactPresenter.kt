@@ -18,14 +18,12 @@ import unnamed.SettingItem
  * Builds the settings list for a magnetic-contact zone; capability and current config arrive
  * through handleExtraResponse and shape which rows appear.
  */
-class MagneticContactPresenter(@JvmField var view: DefendZoneSettingListContract.View,
-                               @JvmField var zoneId: Int,
+class MagneticContactPresenter(override var view: DefendZoneSettingListContract.View,
+                               override var zoneId: Int,
                                @JvmField var advancedMode: Boolean) :
         DefendZoneSettingListPresenter(view, zoneId, advancedMode) {
 
-    override fun getZoneId(): Int = zoneId
 
-    override fun getView(): DefendZoneSettingListContract.View = view
 
     /**
      * Responses are matched by type, so the order of the requests added in bindZoneObservables
@@ -38,7 +36,7 @@ class MagneticContactPresenter(@JvmField var view: DefendZoneSettingListContract
         }
     }
 
-    override fun bindZoneObservables(requests: ArrayList<Observable<Any>>, type: DetectorType) {
+    override fun bindZoneObservables(requests: ArrayList<Observable<Any>>, type: DetectorType?) {
         // 1、能力集
         val cap = Axiom2DeviceCapRepository.deviceCapCache[MagneticContactCapResp::class.java.name] as MagneticContactCapResp?
         magneticContactCap = cap?.magneticContactCap
@@ -109,7 +107,7 @@ class MagneticContactPresenter(@JvmField var view: DefendZoneSettingListContract
         }
         // Throws NoSuchElementException if no row was added before, for example when the config
         // has not arrived.
-        items.last().isBottom = true
+        items.last().bottom = true
         magneticContactCap?.let { cap -> addZoneTestActions(items, cap.isSupportSignalTest, cap.isSupportZoneTest, cap.isSupportFindMe) }
         addBypassAction(items)
     }

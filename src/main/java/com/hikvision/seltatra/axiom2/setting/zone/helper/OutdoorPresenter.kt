@@ -18,14 +18,12 @@ import unnamed.SettingItem
  * Builds the settings list for an outdoor detector zone; rows appear only when the capability
  * offers them, and most need advanced mode.
  */
-class OutdoorPresenter(@JvmField var view: DefendZoneSettingListContract.View,
-                       @JvmField var zoneId: Int,
+class OutdoorPresenter(override var view: DefendZoneSettingListContract.View,
+                       override var zoneId: Int,
                        @JvmField var advancedMode: Boolean) :
         DefendZoneSettingListPresenter(view, zoneId, advancedMode) {
 
-    override fun getZoneId(): Int = zoneId
 
-    override fun getView(): DefendZoneSettingListContract.View = view
 
     override fun handleExtraResponse(response: Any?) {
         when (response) {
@@ -34,7 +32,7 @@ class OutdoorPresenter(@JvmField var view: DefendZoneSettingListContract.View,
         }
     }
 
-    override fun bindZoneObservables(requests: ArrayList<Observable<Any>>, type: DetectorType) {
+    override fun bindZoneObservables(requests: ArrayList<Observable<Any>>, type: DetectorType?) {
         // 1、能力集
         outdoorCap = Axiom2DeviceCapRepository.deviceCapCache[OutdoorCapResp::class.java.name] as OutdoorCapResp?
         if (outdoorCap == null) {
@@ -75,11 +73,11 @@ class OutdoorPresenter(@JvmField var view: DefendZoneSettingListContract.View,
                 // is what the 1604 branch in bindOutdoorResp relies on when it inserts or removes
                 // index + 1.
                 if (resp.antiMaskingEnabled == true) {
-                    if (outdoorCap?.AMPulseInterval?.opt.isNullOrEmpty().not()) {
+                    if (outdoorCap?.aMPulseInterval?.opt.isNullOrEmpty().not()) {
                         items.add(SettingItem.createTextItem(
                                 1605,
                                 StringResourceIds6.ax2_detector_am_pulse_interval,
-                                StringUtils.formatDurationOrEmpty(resp.AMPulseInterval)))
+                                StringUtils.formatDurationOrEmpty(resp.aMPulseInterval)))
                     }
                 }
                 if (outdoorCap?.imageResolution?.opt.isNullOrEmpty().not()) {
@@ -102,7 +100,7 @@ class OutdoorPresenter(@JvmField var view: DefendZoneSettingListContract.View,
                     // A picture count of 0 puts the trigger-interval row into its switch state;
                     // the 1607 branch in bindOutdoorResp keeps this in step after an edit.
                     if (resp.picNum == 0) {
-                        interval.isSwitchState = true
+                        interval.switchState = true
                     }
                     items.add(interval)
                 }
@@ -135,7 +133,7 @@ class OutdoorPresenter(@JvmField var view: DefendZoneSettingListContract.View,
             }
         }
         // Throws if the list is still empty, for example when no row was added before this point.
-        items.last().isBottom = true
+        items.last().bottom = true
         outdoorCap?.let { cap ->
             addZoneTestActions(items, cap.isSupportSignalTest, cap.isSupportZoneTest, cap.isSupportFindMe)
         }
@@ -171,7 +169,7 @@ class OutdoorPresenter(@JvmField var view: DefendZoneSettingListContract.View,
                     1607 -> {
                         view.getZones().forEach {
                             if (it.position == 1608) {
-                                it.isSwitchState = outdoor.picNum == 0
+                                it.switchState = outdoor.picNum == 0
                             }
                         }
                     }
@@ -182,12 +180,12 @@ class OutdoorPresenter(@JvmField var view: DefendZoneSettingListContract.View,
                         // Turning anti-masking on inserts the interval row only if the capability
                         // lists options; the pulse interval shown is the previous one held in
                         // outdoorResp, which is replaced only afterwards.
-                        if (setting.isOn()) {
-                            if (outdoorCap?.AMPulseInterval?.opt.isNullOrEmpty().not()) {
+                        if (setting.isOn) {
+                            if (outdoorCap?.aMPulseInterval?.opt.isNullOrEmpty().not()) {
                                 items.add(index + 1, SettingItem.createTextItem(
                                         1605,
                                         StringResourceIds6.ax2_detector_am_pulse_interval,
-                                        StringUtils.formatDurationOrEmpty(outdoorResp?.AMPulseInterval)))
+                                        StringUtils.formatDurationOrEmpty(outdoorResp?.aMPulseInterval)))
                             } else if (items.getOrNull(index + 1)?.position == 1605) {
                                 // Removing only when the next row is 1605 keeps a repeated toggle
                                 // from deleting an unrelated row.

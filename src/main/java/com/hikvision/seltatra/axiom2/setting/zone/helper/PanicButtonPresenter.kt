@@ -51,7 +51,7 @@ class PanicButtonPresenter(override var view: DefendZoneSettingListContract.View
             if(typeCap?.workMode != null) {
 
                 items.add(zoneNumIndex + 1, SettingItem.createTextItem(404,
-                        StringRes.ax2_panic_button_mode, getResString(PanicButtonModeEnum.fromType(item.workMode)?.nameResId)))
+                        StringRes.ax2_panic_button_mode, getResString(PanicButtonModeEnum.findByType(item.workMode)?.nameResId)))
 
                 // Only auto-control mode shows a linked relay row; it uses only the first
                 // associated relay id, and a missing relay gives a null value.
@@ -145,7 +145,7 @@ class PanicButtonPresenter(override var view: DefendZoneSettingListContract.View
             addBypassAction(items)
     }
 
-    override fun bindZoneObservables(zoneObservables: ArrayList<Observable<Any>>, detectorType: DetectorType) {
+    override fun bindZoneObservables(zoneObservables: ArrayList<Observable<Any>>, detectorType: DetectorType?) {
         // A cached cap skips its request; the item config is always fetched because it is per
         // zone.
         panicButtonCap = (Axiom2DeviceCapRepository.deviceCapCache[PanicButtonCapResp::class.java.name] as PanicButtonCapResp?)?.panicButtonCap
@@ -177,8 +177,8 @@ class PanicButtonPresenter(override var view: DefendZoneSettingListContract.View
                         // is expected to be that heartbeat row.
                         when (settingItem.position) {
                             401 -> {
-                                settingItem.bottom = !settingItem.isOn()
-                                if(settingItem.isOn()) {
+                                settingItem.bottom = !settingItem.isOn
+                                if(settingItem.isOn) {
                                     items.add(index+1, SettingItem.createTextItem(403,
                                             StringRes.heart_beat_range_title,
                                             StringUtils.formatDuration(panicButtonItem?.heartBeatInterval ?: 0),
@@ -190,7 +190,7 @@ class PanicButtonPresenter(override var view: DefendZoneSettingListContract.View
                             // A mode change (404) can add or drop the relay row, so the whole list
                             // is rebuilt instead of patched.
                             404 -> {
-                                view.showZoneConfig(zoneConfigResp, zoneCapInfo)
+                                zoneConfigResp?.let { config -> zoneCapInfo?.let { view.showZoneConfig(config, it) } }
                                 refreshItemList(items)
                                 view.showEmpty()
                             }
@@ -202,7 +202,7 @@ class PanicButtonPresenter(override var view: DefendZoneSettingListContract.View
                         // On this certificate error the zones are queried again instead of the
                         // error being reported.
                         if (ErrorHandler.ERROR_CODE.UK_CERTI_ERROR.errorCode == ARouter.getInstance().navigation(Axiom2Service::class.java).getISAPIError(e)) {
-                            queryZones(detectorType, needZoneStatus, isHybridHost = false)
+                            queryZones(detectorType, needZoneStatus, false)
                         } else {
                             onFinished2()
                             axiom2Service.handleISAPIError(e, view, showError)

@@ -37,10 +37,10 @@ class PassiveInfraredPresenter(override var view: DefendZoneSettingListContract.
             if(passiveInfraredDetectorCap?.sensitivityLevel != null && extendedConfig)
                 items.add(SettingItem.createTextItem(501,
                         StringRes.sensitivity_level_title, getResString(SensitivityLevelEnum.getType(item.sensitivityLevel)?.resId)))
-            if(passiveInfraredDetectorCap?.ledEnabled != null)
+            if(passiveInfraredDetectorCap?.LEDEnabled != null)
                 items.add(SettingItem.createSwitchItem(502,
                         StringRes.led_title,
-                        item.ledEnabled))
+                        item.LEDEnabled))
             if(extendedConfig) {
                 if (passiveInfraredDetectorCap?.triggerNumLimited != null)
                     items.add(SettingItem.createTextItem(509,
@@ -63,7 +63,7 @@ class PassiveInfraredPresenter(override var view: DefendZoneSettingListContract.
         addBypassAction(items)
     }
 
-    override fun bindZoneObservables(zoneObservables: ArrayList<Observable<Any>>, detectorType: DetectorType) {
+    override fun bindZoneObservables(zoneObservables: ArrayList<Observable<Any>>, detectorType: DetectorType?) {
         // A cached cap skips its request; the per-zone item config is always requested.
         passiveInfraredDetectorCap = (Axiom2DeviceCapRepository.deviceCapCache[PassiveInfraredDetectorCapResp::class.java.name] as PassiveInfraredDetectorCapResp?)?.passiveInfraredDetectorCap
         if (passiveInfraredDetectorCap == null)

@@ -23,14 +23,12 @@ import unnamed.SettingItem
 import unnamed.Axiom2DeviceCapRepository
 
 class PircamPresenter constructor(
-    private var view: DefendZoneSettingListContract.View,
-    private var zoneId: Int,
+    override var view: DefendZoneSettingListContract.View,
+    override var zoneId: Int,
     private var advancedMode: Boolean
 ) : DefendZoneSettingListPresenter(view, zoneId, advancedMode) {
 
-    private var pircamCap: PircamCap? = null
 
-    private var pircamItem: PircamItem? = null
 
     override fun refreshItemList(detectorItemList: MutableList<SettingItem>) {
         // With no item config loaded, no detector rows are added and only the bottom controls are
@@ -149,7 +147,7 @@ class PircamPresenter constructor(
         // shown.
         pircamCap?.apply {
             // 加载底部一些控制项
-            addBottomControlItems(
+            addZoneTestActions(
                 detectorItemList,
                 isSupportSignalTest,
                 isSupportZoneTest,
@@ -177,7 +175,7 @@ class PircamPresenter constructor(
     /**
      * Responses arrive untyped, so they are matched by class; anything else is ignored here.
      */
-    override fun handleExtraResponse(response: Any) {
+    override fun handleExtraResponse(response: Any?) {
         when (response) {
             is PircamCapResp -> {
                 pircamCap = response.pircamCap
@@ -188,13 +186,7 @@ class PircamPresenter constructor(
         }
     }
 
-    override fun getView(): DefendZoneSettingListContract.View {
-        return view
-    }
 
-    override fun getZoneId(): Int {
-        return zoneId
-    }
 
     /**
      * Sends the whole item, not just the changed field, so the caller must pass a full copy with

@@ -23,11 +23,9 @@ import unnamed.Axiom2DeviceCapRepository
  * Presenter for slim magnetic contact zones: builds LED and heartbeat rows from the capability and
  * config, and saves edits back to the device.
  */
-class SlimMagneticContactPresenter constructor(private var view: DefendZoneSettingListContract.View, private var zoneId: Int, private var advancedMode: Boolean):
+class SlimMagneticContactPresenter constructor(override var view: DefendZoneSettingListContract.View, override var zoneId: Int, private var advancedMode: Boolean):
     DefendZoneSettingListPresenter(view, zoneId, advancedMode) {
 
-    private var slimMagneticContactCap: SlimMagneticContactCap? = null
-    private var slimMagneticContactItem: SlimMagneticContactItem? = null
 
     override fun refreshItemList(detectorItemList: MutableList<SettingItem>) {
         // Without an item config no rows are added here, so the last() call below depends on rows
@@ -63,7 +61,7 @@ class SlimMagneticContactPresenter constructor(private var view: DefendZoneSetti
         detectorItemList.last().bottom = true
 
         slimMagneticContactCap?.apply {
-            addBottomControlItems(
+            addZoneTestActions(
                     detectorItemList,
                     isSupportSignalTest,
                     isSupportZoneTest,
@@ -73,13 +71,7 @@ class SlimMagneticContactPresenter constructor(private var view: DefendZoneSetti
         showZoneItems(detectorItemList)
     }
 
-    override fun getView(): DefendZoneSettingListContract.View {
-        return view
-    }
 
-    override fun getZoneId(): Int {
-        return zoneId
-    }
 
     override fun bindZoneObservables(observables: java.util.ArrayList<Observable<Any>>, detectorType: DetectorType?) {
         val cachedCap: IsapiData? = Axiom2DeviceCapRepository.deviceCapCache[SlimMagneticContactCapResp::class.java.name]
@@ -93,7 +85,7 @@ class SlimMagneticContactPresenter constructor(private var view: DefendZoneSetti
         observables.add(Axiom2HttpUtil.getSlimMagneticContactItemConfig(deviceSerial, zoneId) as Observable<Any>)
     }
 
-    override fun handleExtraResponse(response: Any) {
+    override fun handleExtraResponse(response: Any?) {
         when (response) {
             is SlimMagneticContactCapResp -> slimMagneticContactCap = response.slimMagneticContactCap
             is SlimMagneticContactItemResp -> slimMagneticContactItem = response.slimMagneticContact

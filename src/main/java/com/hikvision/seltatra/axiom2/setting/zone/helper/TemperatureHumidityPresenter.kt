@@ -20,7 +20,7 @@ import unnamed.SettingItem
  * Settings presenter for a temperature and humidity detector zone; it loads the detector's
  * capabilities and item config and edits them through the device.
  */
-class TemperatureHumidityPresenter(@JvmField var view: DefendZoneSettingListContract.View, @JvmField var zoneId: Int,
+class TemperatureHumidityPresenter(override var view: DefendZoneSettingListContract.View, override var zoneId: Int,
                                    @JvmField var showAdvanced: Boolean)
     : DefendZoneSettingListPresenter(view, zoneId, showAdvanced) {
 
@@ -31,7 +31,7 @@ class TemperatureHumidityPresenter(@JvmField var view: DefendZoneSettingListCont
         if (showAdvanced) {
             val cap = temperatureHumidityDetectorCap
             if (cap?.temperatureAlarm != null) {
-                list += AlarmStatusEnum.getStatusName(view.context, item.temperatureAlarm).let {
+                list += AlarmStatusEnum.getDisplayText(view.getContext2(), item.temperatureAlarm).let {
                     SettingItem.createTextItem(1301, R.string.temperature_alarm, it)
                 }
             }
@@ -69,15 +69,15 @@ class TemperatureHumidityPresenter(@JvmField var view: DefendZoneSettingListCont
                         if (settingItem.position == 1301) {
                             // If the alarm item isn't in the view's list, indexOf gives -1 and the
                             // insert goes at position 0.
-                            val index = view.zones.indexOf(settingItem)
-                            updateThresholdItem(view.zones, index + 1)
+                            val index = view.getZones().indexOf(settingItem)
+                            updateThresholdItem(view.getZones(), index + 1)
                         }
                         view.hideWaitingDialog()
                     }
                 })
     }
 
-    override fun bindZoneObservables(observables: ArrayList<Observable<Any>>, detectorType: DetectorType) {
+    override fun bindZoneObservables(observables: ArrayList<Observable<Any>>, detectorType: DetectorType?) {
         // A cached capability skips the network call, so only the item config is always fetched.
         temperatureHumidityDetectorCap = Axiom2DeviceCapRepository.deviceCapCache[TemperatureHumidityDetectorCapResp::class.java.name]?.run {
             (this as TemperatureHumidityDetectorCapResp).temperatureHumidityDetectorCap
@@ -95,7 +95,6 @@ class TemperatureHumidityPresenter(@JvmField var view: DefendZoneSettingListCont
         }
     }
 
-    override fun getZoneId(): Int = zoneId
 
     // The threshold item is shown only while the alarm is not off and the device reports modes
     fun updateThresholdItem(list: MutableList<SettingItem>, position: Int) {
@@ -112,5 +111,4 @@ class TemperatureHumidityPresenter(@JvmField var view: DefendZoneSettingListCont
         }
     }
 
-    override fun getView(): DefendZoneSettingListContract.View = view
 }

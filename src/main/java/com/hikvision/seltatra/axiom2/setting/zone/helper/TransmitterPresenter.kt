@@ -52,8 +52,8 @@ const val ZONE_TEST_ROLLER_PULSE_NUM = 1747
 const val ZONE_TEST_NC_INPUT_MODE = 1748
 const val ZONE_TEST_NC_PULSE_DURATION = 1749
 const val ZONE_TEST_TAMPER_MODE = 1750
-class TransmitterPresenter(@JvmField var view: DefendZoneSettingListContract.View,
-                           @JvmField var zoneId: Int,
+class TransmitterPresenter(override var view: DefendZoneSettingListContract.View,
+                           override var zoneId: Int,
                            @JvmField var showExtraItem: Boolean,
                            @JvmField var transmitterId: Int) : DefendZoneSettingListPresenter(view, zoneId, showExtraItem) {
     var firstOutputId: Int = 0
@@ -62,7 +62,7 @@ class TransmitterPresenter(@JvmField var view: DefendZoneSettingListContract.Vie
         val str = StringBuilder()
         states?.let {
             it.forEach {
-                val state = OutputModuleStatusEnum.getDisplayText(view.getContext2(), it)
+                val state = OutputModuleStatusEnum.getStatusText(view.getContext2(), it)
                 if (str.isNotEmpty()) {
                     str.append(",")
                 }
@@ -80,7 +80,7 @@ class TransmitterPresenter(@JvmField var view: DefendZoneSettingListContract.Vie
         this.subscribe(result, object : Axiom2Subscriber<TransmitterResp>(view) {
             override fun onNext(info: TransmitterResp) {
                 transmitterInfo = info
-                info.outputList?.let {
+                info.OutputList?.let {
                     // Only the first output of the transmitter is used; with no outputs or a null
                     // ID, firstOutputId keeps its previous value (0 initially).
                     it.firstOrNull()?.let {
@@ -106,13 +106,13 @@ class TransmitterPresenter(@JvmField var view: DefendZoneSettingListContract.Vie
         val info = transmitterInfo
         if (info != null && showExtraItem) {
             transmitterCapInfo?.voltageOutput?.run {
-                items.add(index, SettingItem.createTextItem(TRANSMITTER_VOLTAGE_OUTPUT, StringResourceIds6.ax2_transmitter_voltage_output_label, VoltageOutputEnum.getDisplayText(view.context, info.voltageOutput)))
+                items.add(index, SettingItem.createTextItem(TRANSMITTER_VOLTAGE_OUTPUT, StringResourceIds6.ax2_transmitter_voltage_output_label, VoltageOutputEnum.getDisplayText(view.getContext2(), info.voltageOutput)))
                 index += 1
             }
 
             transmitterCapInfo?.portCfg?.let {
                 items.add(index, SettingItem.createTextItem(TRANSMITTER_PORT_CFG, StringResourceIds6.ax2_transmitter_port_cfg_label,
-                        PortCfgEnum.getDisplayText(view.context, info.portCfg)))
+                        PortCfgEnum.getDisplayText(view.getContext2(), info.portCfg)))
                 index += 1
                 // Clears any output or anti-masking items from an earlier build before the
                 // port-config-dependent items are re-added, so rebuilding never duplicates them.
@@ -125,17 +125,17 @@ class TransmitterPresenter(@JvmField var view: DefendZoneSettingListContract.Vie
 
                 if (info.portCfg == PortCfgEnum.Output.status) {
                     var item: OutputInfo.OutputScenarioConfig? = null
-                    val scenarioValue = outputConfigInfo?.scenarioType?.firstOrNull()
-                    items.add(index++, SettingItem.createTextItem(OUTPUT_SCENARIO_TYPE, StringResourceIds6.ax2_module_relay_scenario, ScenarioTypeEnum.getDisplayText(view.context, scenarioValue)))
+                    val scenarioValue = outputInfo?.scenarioType?.firstOrNull()
+                    items.add(index++, SettingItem.createTextItem(OUTPUT_SCENARIO_TYPE, StringResourceIds6.ax2_module_relay_scenario, ScenarioTypeEnum.getLocalizedName(view.getContext2(), scenarioValue)))
                     // Only Arm and Disarm scenarios have a config; for any other scenario item
                     // stays null and the relay mode, pulse duration and contact items show
                     // defaults (pulse duration formats 0).
                     when (scenarioValue) {
                         ScenarioTypeEnum.Arm.type -> {
-                            item = outputConfigInfo?.armCfg
+                            item = outputInfo?.armCfg
                         }
                         ScenarioTypeEnum.Disarm.type -> {
-                            item = outputConfigInfo?.disarmCfg
+                            item = outputInfo?.disarmCfg
                         }
                     }
                     // The arm-type item appears only for the Arm scenario and sits directly after
@@ -147,22 +147,22 @@ class TransmitterPresenter(@JvmField var view: DefendZoneSettingListContract.Vie
                     }
 
 
-                    items.add(index++, SettingItem.createTextItem(OUTPUT_RELAY_MODE, StringResourceIds6.ax2_module_relay_mode, OutputModuleStatusEnum.getDisplayText(view.context, item?.relayMode)))
+                    items.add(index++, SettingItem.createTextItem(OUTPUT_RELAY_MODE, StringResourceIds6.ax2_module_relay_mode, OutputModuleStatusEnum.getStatusText(view.getContext2(), item?.relayMode)))
                     items.add(index++, SettingItem.createTextItem(OUTPUT_PULSE_DURATION, StringResourceIds6.ax2_module_pulse_duration, StringUtils.formatDuration(item?.pulseDuration
                             ?: 0)))
-                    items.add(index++, SettingItem.createTextItem(OUTPUT_SLIM_CONTACT, StringResourceIds6.ax2_status_label_slim_contact, OutputModuleStatusEnum.getDisplayText(view.context, item?.contactStatus)))
+                    items.add(index++, SettingItem.createTextItem(OUTPUT_SLIM_CONTACT, StringResourceIds6.ax2_status_label_slim_contact, OutputModuleStatusEnum.getStatusText(view.getContext2(), item?.contactStatus)))
                 } else if (info.portCfg == PortCfgEnum.AntiMasking.status) {
                     zoneCapInfo?.antiMasking?.run {
-                        items.add(index++, SettingItem.createTextItem(ZONE_TEST_ANTI_MASKING, StringResourceIds6.ax2_detector_anti_masking_enabled, AlarmStatusEnum.Companion.getDisplayText(view.context, zoneConfigInfo?.antiMasking)))
+                        items.add(index++, SettingItem.createTextItem(ZONE_TEST_ANTI_MASKING, StringResourceIds6.ax2_detector_anti_masking_enabled, AlarmStatusEnum.Companion.getDisplayText(view.getContext2(), zoneConfigResp?.antiMasking)))
                     }
                 }
             }
 
             transmitterCapInfo?.tamperPortEnabled?.run {
-                items.add(index++, SettingItem.createTextItem(TRANSMITTER_TAMPER_PORT_ENABLED, StringResourceIds6.ax2_transmitter_tamper_port_label, info.tamperPortEnabled))
+                items.add(index++, SettingItem.createItem(TRANSMITTER_TAMPER_PORT_ENABLED, StringResourceIds6.ax2_transmitter_tamper_port_label, info.tamperPortEnabled))
             }
             transmitterCapInfo?.movedAlarmEnabled?.run {
-                items.add(index++, SettingItem.createTextItem(TRANSMITTER_MOVED_PORT_ENABLED, StringResourceIds6.ax2_transmitter_moved_alarm_label, info.movedAlarmEnabled))
+                items.add(index++, SettingItem.createItem(TRANSMITTER_MOVED_PORT_ENABLED, StringResourceIds6.ax2_transmitter_moved_alarm_label, info.movedAlarmEnabled))
             }
 
             transmitterCapInfo?.heartBeatInterval?.run {
@@ -174,11 +174,11 @@ class TransmitterPresenter(@JvmField var view: DefendZoneSettingListContract.Vie
             }
         }
 
-        val zoneCfg = zoneConfigInfo
+        val zoneCfg = zoneConfigResp
         if (zoneCfg != null && showExtraItem) {
             // The detector type item takes the current index but index is not advanced, while the
             // PIR-cam trigger item is appended at the end of the list.
-            items.add(index, SettingItem.createTextItem(ZONE_TEST_DETECTOR_TYPE, StringResourceIds6.host_detector_type, DetectorType.getDetectorTypeStr(view.context, zoneCfg.detectorType)))
+            items.add(index, SettingItem.createTextItem(ZONE_TEST_DETECTOR_TYPE, StringResourceIds6.host_detector_type, DetectorType.getDetectorTypeStr(view.getContext2(), zoneCfg.detectorType)))
             items.add(SettingItem.createTextItem(ZONE_TEST_PIR_CAM_TRIGGER, StringResourceIds6.pircam_trigger_num, zoneCfg.swingerLimitActivation?.toString() ?: ""))
             var insertPos = 0
             val positions = ArrayList<Int>()
@@ -193,12 +193,12 @@ class TransmitterPresenter(@JvmField var view: DefendZoneSettingListContract.Vie
             positions.forEach {
                 insertPos = Math.max(it, insertPos)
             }
-            items.add(++insertPos, SettingItem.createTextItem(ZONE_TEST_CONTACT_MODE, StringResourceIds6.ax2_detector_contact_mode_label, AlarmStatusEnum.getDisplayText(view.context, zoneCfg.detectorContactMode)))
+            items.add(++insertPos, SettingItem.createTextItem(ZONE_TEST_CONTACT_MODE, StringResourceIds6.ax2_detector_contact_mode_label, AlarmStatusEnum.getDisplayText(view.getContext2(), zoneCfg.detectorContactMode)))
             // Skips past the contact mode item so roller or NC/NO items follow it, and tamper mode
             // is placed after whatever addRollerOrContactItems inserted.
             insertPos++
             insertPos = addRollerOrContactItems(zoneCfg, insertPos, items)
-            items.add(insertPos, SettingItem.createTextItem(ZONE_TEST_TAMPER_MODE, StringResourceIds6.ax2_detector_tamper_mode_label, AlarmStatusEnum.getDisplayText(view.context, zoneCfg.detectorTamperMode)))
+            items.add(insertPos, SettingItem.createTextItem(ZONE_TEST_TAMPER_MODE, StringResourceIds6.ax2_detector_tamper_mode_label, AlarmStatusEnum.getDisplayText(view.getContext2(), zoneCfg.detectorTamperMode)))
         }
 
         // Marks the last item as a section end; this is done before the zone test and bypass
@@ -206,7 +206,7 @@ class TransmitterPresenter(@JvmField var view: DefendZoneSettingListContract.Vie
         items.last().bottom = true
 
         transmitterCapInfo?.run {
-            val zoneTestSupported = transmitterExternalDetectorCapInfo?.isSupportZoneTest
+            val zoneTestSupported = transmitterExternalDetectorCapResp?.isSupportZoneTest
             val findMeSupported = transmitterCapInfo?.isSupportFindMe
             addZoneTestActions(items,
                     isSupportSignalTest,
@@ -216,7 +216,7 @@ class TransmitterPresenter(@JvmField var view: DefendZoneSettingListContract.Vie
 
         // Bypass is offered unless the capability explicitly reports it unsupported; a missing
         // capability (null) still shows it.
-        if (transmitterExternalDetectorCapInfo?.isNotSupportByPass != true) {
+        if (transmitterExternalDetectorCapResp?.isNotSupportByPass != true) {
             addBypassAction(items)
         }
     }
@@ -255,24 +255,24 @@ class TransmitterPresenter(@JvmField var view: DefendZoneSettingListContract.Vie
         val param = ConfigOutputInfo().also {
             it.Output = out
         }
-        val result = Axiom2HttpUtil.setOutputConfig(deviceSerial, outputConfigInfo?.id
+        val result = Axiom2HttpUtil.setOutputConfig(deviceSerial, outputInfo?.id
                 ?: 0, param)
         subscribe(result,
                 object : Axiom2Subscriber<BaseResponseStatusResp>(view) {
                     override fun onNext(resp: BaseResponseStatusResp) {
                         // The displayed value is committed only after the device accepts the
-                        // change, and outputConfigInfo is replaced with the submitted config.
+                        // change, and outputInfo is replaced with the submitted config.
                         item.value = item.subText ?: ""
-                        outputConfigInfo = out
+                        outputInfo = out
                         if (item.position == OUTPUT_SCENARIO_TYPE) {
                             val items = view.getZones()
                             val index = items.indexOf(item)
                             var config: OutputInfo.OutputScenarioConfig? = null
-                            val state = outputConfigInfo?.scenarioType?.firstOrNull()
+                            val state = outputInfo?.scenarioType?.firstOrNull()
                             if (state == ScenarioTypeEnum.Arm.type) {
-                                config = outputConfigInfo?.armCfg
+                                config = outputInfo?.armCfg
                             } else if (state == ScenarioTypeEnum.Disarm.type) {
-                                config = outputConfigInfo?.disarmCfg
+                                config = outputInfo?.disarmCfg
                             }
                             // Switching to Arm inserts the arm-type item right after the scenario
                             // item; switching away removes it. The list is changed in place and
@@ -318,7 +318,7 @@ class TransmitterPresenter(@JvmField var view: DefendZoneSettingListContract.Vie
                     StringUtils.formatDuration(zoneCfg.impulseCountTime ?: 0)))
             items.add(p++, SettingItem.createTextItem(ZONE_TEST_ROLLER_PULSE_NUM, StringResourceIds6.mc_pulse_num_opt, zoneCfg.impulsesBeforeAlarm?.toString() ?: ""))
         } else if (zoneCfg.detectorContactMode == AlarmStatusEnum.NC.status || zoneCfg.detectorContactMode == AlarmStatusEnum.NO.status) {
-            items.add(p++, SettingItem.createTextItem(ZONE_TEST_NC_INPUT_MODE, StringResourceIds6.ax2_detector_input_mode_label, OutputModuleStatusEnum.getDisplayText(view.context, zoneCfg.detectorInputMode)))
+            items.add(p++, SettingItem.createTextItem(ZONE_TEST_NC_INPUT_MODE, StringResourceIds6.ax2_detector_input_mode_label, OutputModuleStatusEnum.getStatusText(view.getContext2(), zoneCfg.detectorInputMode)))
 
             p = addPulseDurationItem(zoneCfg, items, p)
         }
@@ -399,7 +399,7 @@ class TransmitterPresenter(@JvmField var view: DefendZoneSettingListContract.Vie
     }
 
 
-    override fun handleExtraResponse(resp: Any) {
+    override fun handleExtraResponse(resp: Any?) {
         when (resp) {
             is TransmitterResp -> {
                 transmitterInfo = resp
@@ -414,15 +414,15 @@ class TransmitterPresenter(@JvmField var view: DefendZoneSettingListContract.Vie
                 transmitterCapInfo = resp
             }
             is TransmitterExternalDetectorCapResp -> {
-                transmitterExternalDetectorCapInfo = resp
+                transmitterExternalDetectorCapResp = resp
             }
             is OutputCapResp -> {
                 healthApCapInfo = resp
             }
             is OutputConfigSearchResp -> {
                 // Only the first search result's output is kept; an empty result sets
-                // outputConfigInfo to null.
-                outputConfigInfo = resp.OutputSearch?.List?.firstOrNull()?.Output
+                // outputInfo to null.
+                outputInfo = resp.OutputSearch?.List?.firstOrNull()?.Output
             }
 
         }
@@ -461,13 +461,7 @@ class TransmitterPresenter(@JvmField var view: DefendZoneSettingListContract.Vie
         observables.add(result)
     }
 
-    override fun getView(): DefendZoneSettingListContract.View {
-        return view
-    }
 
-    override fun getZoneId(): Int {
-        return zoneId
-    }
 
     /**
      * Records the detector type and status flag for later refreshes, then fetches the transmitter

@@ -19,7 +19,7 @@ import unnamed.SettingItem
  * Settings presenter for a water leak detector zone; it loads the capabilities and item config and
  * writes changes back to the device.
  */
-class WaterLeakPresenter(@JvmField var view: DefendZoneSettingListContract.View, @JvmField var zoneId: Int,
+class WaterLeakPresenter(override var view: DefendZoneSettingListContract.View, override var zoneId: Int,
                          @JvmField var showAdvanced: Boolean)
     : DefendZoneSettingListPresenter(view, zoneId, showAdvanced) {
 
@@ -28,8 +28,8 @@ class WaterLeakPresenter(@JvmField var view: DefendZoneSettingListContract.View,
         if (item != null) {
             // The LED item is shown to all users when the device reports it, while the heartbeat
             // item is shown only in advanced mode.
-            if (waterLeakCap?.lEDEnabled != null) {
-                list += SettingItem.createTextItem(1001, R.string.led_title, item.lEDEnabled)
+            if (waterLeakCap?.LEDEnabled != null) {
+                list += SettingItem.createItem(1001, R.string.led_title, item.LEDEnabled)
             }
             if (showAdvanced && waterLeakCap?.heartBeatInterval != null) {
                 // A missing heartbeat interval is formatted as 0.
@@ -64,7 +64,7 @@ class WaterLeakPresenter(@JvmField var view: DefendZoneSettingListContract.View,
                 })
     }
 
-    override fun bindZoneObservables(observables: ArrayList<Observable<Any>>, detectorType: DetectorType) {
+    override fun bindZoneObservables(observables: ArrayList<Observable<Any>>, detectorType: DetectorType?) {
         // A cached capability skips the request, but the zone's item config is always fetched
         // fresh.
         waterLeakCap = Axiom2DeviceCapRepository.deviceCapCache[WaterLeakCapResp::class.java.name]?.run {
@@ -83,7 +83,5 @@ class WaterLeakPresenter(@JvmField var view: DefendZoneSettingListContract.View,
         }
     }
 
-    override fun getZoneId(): Int = zoneId
 
-    override fun getView(): DefendZoneSettingListContract.View = view
 }

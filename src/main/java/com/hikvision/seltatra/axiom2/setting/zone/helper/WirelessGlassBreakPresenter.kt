@@ -26,14 +26,14 @@ class WirelessGlassBreakPresenter(var view2: DefendZoneSettingListContract.View,
     override val view: DefendZoneSettingListContract.View
         get() = view2
 
-    override fun bindZoneObservables(observables: ArrayList<Observable<Any>>, zoneType: DetectorType) {
+    override fun bindZoneObservables(observables: ArrayList<Observable<Any>>, zoneType: DetectorType?) {
         // The capability is only requested when it is not cached yet
         wirelessGlassBreakCap = (Axiom2DeviceCapRepository.deviceCapCache[WirelessGlassBreakCapResp::class.java.name] as WirelessGlassBreakCapResp?)?.wirelessGlassCap
         if (wirelessGlassBreakCap == null) observables.add(Axiom2HttpUtil.getWirelessGlassBreakCap(deviceSerial) as Observable<Any>)
         observables.add(Axiom2HttpUtil.getWirelessGlassBreakItemConfig(deviceSerial, channelNo) as Observable<Any>)
     }
 
-    override fun handleExtraResponse(result: Any) {
+    override fun handleExtraResponse(result: Any?) {
         if (result is WirelessGlassBreakCapResp) {
             wirelessGlassBreakCap = result.wirelessGlassCap
         } else if (result is WirelessGlassBreakItemResp) {
@@ -91,7 +91,7 @@ class WirelessGlassBreakPresenter(var view2: DefendZoneSettingListContract.View,
                 // The row's value is taken from its pending subText, or an empty string when there
                 // is none.
                 settingItem.value = settingItem.subText ?: ""
-                val items = view2.zones
+                val items = view2.getZones()
                 val position = items.indexOf(settingItem)
                 when (settingItem.position) {
                     // Depends on the sensitivity row sitting right after the switch; switching off

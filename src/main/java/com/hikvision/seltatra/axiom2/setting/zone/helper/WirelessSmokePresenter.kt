@@ -26,14 +26,14 @@ class WirelessSmokePresenter(var view2: DefendZoneSettingListContract.View, var 
     override val view: DefendZoneSettingListContract.View
         get() = view2
 
-    override fun bindZoneObservables(observables: ArrayList<Observable<Any>>, zoneType: DetectorType) {
+    override fun bindZoneObservables(observables: ArrayList<Observable<Any>>, zoneType: DetectorType?) {
         // The capability is only requested when it is not cached yet
         wirelessSmokeCap = (Axiom2DeviceCapRepository.deviceCapCache[WirelessSmokeCapResp::class.java.name] as WirelessSmokeCapResp?)?.wirelessSmokeCap
         if (wirelessSmokeCap == null) observables.add(Axiom2HttpUtil.getWirelessSmokeCap(deviceSerial) as Observable<Any>)
         observables.add(Axiom2HttpUtil.getWirelessSmokeItemConfig(deviceSerial, channelNo) as Observable<Any>)
     }
 
-    override fun handleExtraResponse(result: Any) {
+    override fun handleExtraResponse(result: Any?) {
         if (result is WirelessSmokeCapResp) {
             wirelessSmokeCap = result.wirelessSmokeCap
         } else if (result is WirelessSmokeItemResp) {

@@ -14,7 +14,7 @@ enum class AlarmStatusEnum constructor(val status: String, val stringId: Int) {
 
     companion object {
 
-        fun getDisplayText(context: Context?, status: String): String {
+        fun getDisplayText(context: Context?, status: String?): String {
             // Matching on status is exact and case-sensitive, so "NO" and "no" differ; an unknown
             // status or a null context yields an empty string.
             val enum = values().firstOrNull { it.status == status }

@@ -11,7 +11,7 @@ enum class DirectionEnum constructor(val status: String, val stringId: Int) {
 
     companion object {
 
-        fun getDisplayText(context: Context?, status: String): String {
+        fun getDisplayText(context: Context?, status: String?): String {
             val enum = values().firstOrNull { it.status == status }
             // An unknown status or a null context gives an empty string; Above and Below here hold
             // direction values, not levels.

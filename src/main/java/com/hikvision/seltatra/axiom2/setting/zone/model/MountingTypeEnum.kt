@@ -10,7 +10,7 @@ enum class MountingTypeEnum constructor(val status: String, val stringId: Int) {
 
     companion object {
 
-        fun getDisplayText(context: Context?, status: String): String {
+        fun getDisplayText(context: Context?, status: String?): String {
             // Only "wall" and "ceiling" match, case-sensitive; anything else, or a null context,
             // gives an empty string.
             val enum = values().firstOrNull { it.status == status }

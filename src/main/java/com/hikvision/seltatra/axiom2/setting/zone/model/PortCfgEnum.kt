@@ -11,7 +11,7 @@ enum class PortCfgEnum constructor(val status: String, val stringId: Int) {
 
     companion object {
 
-        fun getDisplayText(context: Context?, status: String): String {
+        fun getDisplayText(context: Context?, status: String?): String {
             // The wire value "close" maps to the plain off label; an unknown value or a null
             // context gives an empty string.
             val enum = values().firstOrNull { it.status == status }

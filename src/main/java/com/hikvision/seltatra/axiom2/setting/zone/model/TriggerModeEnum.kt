@@ -11,7 +11,7 @@ enum class TriggerModeEnum constructor(val status: String, val stringId: Int) {
 
     companion object {
 
-        fun getDisplayText(context: Context?, status: String): String {
+        fun getDisplayText(context: Context?, status: String?): String {
             // The status is matched exactly against the press-mode names; an unknown value or a
             // null context gives an empty string.
             val enum = values().firstOrNull { it.status == status }

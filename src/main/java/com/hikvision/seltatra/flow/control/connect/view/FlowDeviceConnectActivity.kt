@@ -31,7 +31,7 @@ import unnamed.PresenterView
 import unnamed.Preconditions3
 import unnamed.StringResourceIds22
 import unnamed.ViewIds15
-import unnamed.ug6
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 设备连接界面
@@ -208,7 +208,7 @@ class FlowDeviceConnectActivity : BaseActivity(), PresenterView {
         }
     }
 
-    @ug6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventDisable(event: GroupEnableEvent) {
         HikGroupCache.getInstance().setGroupEnabled(event.enabled, event.groupId)
         if (!event.enabled) {

@@ -19,13 +19,13 @@ import org.greenrobot.eventbus.ThreadMode
 
 import androidx.appcompat.app.AlertDialog
 import unnamed.ColorResources
-import unnamed.FlowGroupCache
+import unnamed.HikGroupCache
 import unnamed.FlowGroupDisableEvent
 import unnamed.LayoutResources
 import unnamed.ViewIds15
 import unnamed.resetCloudNormalActionBar
 import unnamed.showGroupDisabledDialog
-import unnamed.ug6
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Screen for editing the real-time display texts (normal description, exception text and two
@@ -106,10 +106,10 @@ class FlowRealTimeDisplayEditActivity : BaseActivity(), View.OnClickListener {
         super.onDestroy()
     }
 
-    @ug6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventDisable(event: FlowGroupDisableEvent) {
         // The cache is updated for every group's event, not just the one being edited.
-        FlowGroupCache.instance.updateGroupEnable(event.enable, event.groupId)
+        HikGroupCache.setGroupEnabled(event.enable, event.groupId)
         if (!event.enable && groupId
             == event.groupId
         ) {

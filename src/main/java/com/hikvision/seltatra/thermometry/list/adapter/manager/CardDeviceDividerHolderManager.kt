@@ -25,7 +25,7 @@ class CardDeviceDividerHolderManager : ViewHolderManager<CardDeviceDividerModel,
     /**
      * Intentionally empty: the inflated divider layout is static and the model carries no fields.
      */
-    override fun bindHolder(data: CardDeviceDividerModel?, holder: DeviceDividerHolder?) {
+    override fun bindData(data: CardDeviceDividerModel?, holder: DeviceDividerHolder) {
 
     }
 }

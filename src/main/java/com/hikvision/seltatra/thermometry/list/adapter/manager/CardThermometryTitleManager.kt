@@ -24,7 +24,7 @@ class CardThermometryTitleManager : BaseViewHolderManager<ThermometryDeviceTitle
     /**
      * Left empty because ThermometryDeviceTitleInfo has no fields to show.
      */
-    override fun bindHolder(data: ThermometryDeviceTitleInfo?, holder: ThermometryTitleHolder?) {
+    override fun bindData(data: ThermometryDeviceTitleInfo?, holder: ThermometryTitleHolder) {
 
     }
 }

@@ -45,7 +45,7 @@ abstract class TrafficFragment : ComponentFragment() {
                         pendingHandler.pendingTimestamp = realFlow
                         if (deltaFlow > 0L) {
                             TrafficCounter.getInstance().addTraffic(deltaFlow,
-                                    when(NetworkManager.instance.currentInfo.networkType) {
+                                    when(NetworkManager.instance.getCurrentInfo().type) {
                                         // A network type of 0 passes false to the counter; every
                                         // other type passes true.
                                         0 -> false

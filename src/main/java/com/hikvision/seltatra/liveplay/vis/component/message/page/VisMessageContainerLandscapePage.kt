@@ -63,9 +63,8 @@ class VisMessageContainerLandscapePage : VisBaseMessageContainerPage() {
         // component group is set.
         if (componentGroup!= null) {
             super.setComponentGroup(componentGroup)
-            // Binding on every non-null set means setting the group twice binds the listener twice
-            // unless bindListener deduplicates.
-            bindListener(playbackListener)
+            // Bound once: later groups get it from the page's components when the controller changes.
+            if (playbackListener !in components) addComponent(playbackListener)
         }
     }
 }

@@ -25,6 +25,7 @@ import com.ys.universalimageloader.core.download.DecryptFileInfo
 import org.json.JSONObject
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
+import unnamed.IntValueListener
 import unnamed.AlarmItemClickHandler
 import unnamed.DeviceSiteIdRequest
 import unnamed.FullscreenPlayComponent
@@ -50,15 +51,19 @@ class VisMessageListFragment : BaseCacheFragment(), MessageListContract.MessageL
     private val dateFormatter by lazy { DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss") }
     private lateinit var startTimeStr: String
     private lateinit var endTimeStr: String
-    private val tabRecords = SparseArray<TabRecord>()
-    private lateinit var currentTab: TabRecord
+    val tabRecords = SparseArray<TabRecord>()
+    lateinit var currentTab: TabRecord
     private lateinit var tabLayout: TabLayout
-    private lateinit var pullToRefreshLayout: PullToRefreshRecyclerView
+    lateinit var pullToRefreshLayout: PullToRefreshRecyclerView
     private lateinit var noMessageView: View
     private lateinit var failureView: TextView
-    private val presenter: MessageListContract.MessagePresenterView = VisMessageListPresenter(this)
+    val presenter: MessageListContract.MessagePresenterView = VisMessageListPresenter(this)
     private val messages = ArrayList<MessageListAdapter.MessageItem>()
     private var reloadPending = false
+
+    /** The container page's relay of this list's scroll state (MessageListScrollListener). */
+    @JvmField
+    var messageModel: IntValueListener? = null
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(LayoutIds2.vis_message_fragment, container, false)
@@ -95,7 +100,7 @@ class VisMessageListFragment : BaseCacheFragment(), MessageListContract.MessageL
         pullToRefreshLayout = view.findViewById(ViewIds2.message_list)
         noMessageView = view.findViewById<TextView>(ViewIds2.no_message)
         failureView = view.findViewById<TextView>(ViewIds2.failure)
-        pullToRefreshLayout.setLoadingLayoutCreator(PullToRefreshLoadingCreator())
+        pullToRefreshLayout.loadingLayoutCreator = PullToRefreshLoadingCreator()
         pullToRefreshLayout.setOnRefreshListener(RefreshListener(this))
         pullToRefreshLayout.mode = IPullToRefresh.Mode.PULL_FROM_START
         val recyclerView = pullToRefreshLayout.refreshableView as RecyclerView
@@ -165,13 +170,13 @@ class VisMessageListFragment : BaseCacheFragment(), MessageListContract.MessageL
                 pullToRefreshLayout.removeCallbacks(showRefreshRunnable)
                 pullToRefreshLayout.postDelayed(showRefreshRunnable, 200L)
             } else {
-                pullToRefreshLayout.isRefreshing = true
+                pullToRefreshLayout.setRefreshing(true)
             }
         }
     }
 
     private val showRefreshRunnable = Runnable {
-        pullToRefreshLayout.isRefreshing = true
+        pullToRefreshLayout.setRefreshing(true)
     }
 
     /**
@@ -179,7 +184,7 @@ class VisMessageListFragment : BaseCacheFragment(), MessageListContract.MessageL
      * otherwise it continues from the time of the last visible item, and that last visible item
      * must exist, since last() throws on a list with no visible rows.
      */
-    private fun requestMessages(refresh: Boolean) {
+    fun requestMessages(refresh: Boolean) {
         failureView.visibility = View.GONE
         noMessageView.visibility = View.GONE
         val serial = deviceSerial ?: return
@@ -195,7 +200,7 @@ class VisMessageListFragment : BaseCacheFragment(), MessageListContract.MessageL
         if (TextUtils.isEmpty(serial)) {
             showNoMessageView()
         } else {
-            presenter.loadMessages(serial, currentTab.tabType, startTimeStr, endTime)
+            presenter.onEvent(serial, currentTab.tabType, startTimeStr, endTime)
         }
     }
 
@@ -204,14 +209,14 @@ class VisMessageListFragment : BaseCacheFragment(), MessageListContract.MessageL
         failureView.visibility = View.GONE
     }
 
-    override fun onMessagesLoaded(tabType: Int, messages: ArrayList<*>, hasMore: Boolean) {
+    override fun onDataLoaded(tabType: Int, messages: ArrayList<out Any>, hasMore: Boolean) {
         // A result for a tab that is no longer current is dropped whole, and that tab stays
         // unloaded, so it loads again when it is selected.
         if (currentTab.tabType != tabType) return
         currentTab.loaded = true
         pullToRefreshLayout.onRefreshComplete()
         // A refresh empties the tab's stored items only once the new page has arrived, so a failed
-        // refresh keeps the old rows; onLoadError clears the flag either way.
+        // refresh keeps the old rows; onProgress clears the flag either way.
         if (reloadPending) {
             tabRecords.get(tabType)?.items?.clear()
             reloadPending = false
@@ -223,10 +228,10 @@ class VisMessageListFragment : BaseCacheFragment(), MessageListContract.MessageL
                 if (tabType == 2) {
                     val alarmInfo = msg as AlarmLogInfoEx
                     val description = try {
-                        if (alarmInfo.enumAlarmType == AlarmType.DOORBELL_ALARM) {
+                        if (alarmInfo.alarmType == AlarmType.DOORBELL_ALARM) {
                             alarmInfo.sourceFlag
                         } else {
-                            if (isAdded) getString(alarmInfo.enumAlarmType.textResId) else ""
+                            if (isAdded) getString(alarmInfo.alarmType.textResId) else ""
                         }
                     } catch (e: Exception) {
                         if (isAdded) getString(StringResourceIds7.alarm_type_unknown) else ""
@@ -249,7 +254,7 @@ class VisMessageListFragment : BaseCacheFragment(), MessageListContract.MessageL
                         alarmInfo
                     }
 
-                    val contentUrl = mainAlarm.alarmPicUrl
+                    val contentUrl = mainAlarm.picUrl
                     val isContentEncrypted = mainAlarm.checked
                     val decryptInfo = DecryptFileInfo(mainAlarm.sourceId, mainAlarm.pushId)
                     val clickHandler = AlarmItemClickHandler(this)
@@ -308,7 +313,7 @@ class VisMessageListFragment : BaseCacheFragment(), MessageListContract.MessageL
             hideEmptyViews()
             // Append a hidden placeholder row when the unlock component reports a positive count
             (parentFragment as? VisBaseMessageContainerPage)?.let { page ->
-                (page.getComponentHost() as? FullscreenPlayComponent)?.let { component ->
+                (page.getComponentGroup() as? FullscreenPlayComponent)?.let { component ->
                     (component.getComponent(ComponentKey.VIS_UNLOCK) as PlaybackControlPresenter?)?.getLockNum()
                             ?.takeIf { num -> num > 0 }?.let {
                                 MessageListAdapter.MessageItem("", "", false, "", false, null, "", NoOpItemClickHandler).apply {
@@ -339,17 +344,17 @@ class VisMessageListFragment : BaseCacheFragment(), MessageListContract.MessageL
             failureView.visibility = View.VISIBLE
             failureView.text = message
         } else {
-            contextHolder?.let { Utils.showLongToast(it.context, message) }
+            presenterHost?.let { Utils.showLongToast(it.context, message) }
         }
     }
 
-    override fun onLoadError(tabType: Int, errorCode: Int) {
+    override fun onProgress(tabType: Int, errorCode: Int) {
         pullToRefreshLayout.onRefreshComplete()
         reloadPending = false
         val activityService = ARouter.getInstance().navigation(ActivityUtilsService::class.java)
         when (errorCode) {
             99991 -> {
-                showFailureMessage(getStringEx(StringResourceIds7.load_fail))
+                showFailureMessage(getString(StringResourceIds7.load_fail))
             }
 
             99997 -> {
@@ -368,7 +373,7 @@ class VisMessageListFragment : BaseCacheFragment(), MessageListContract.MessageL
             }
 
             else -> {
-                showFailureMessage("${getStringEx(StringResourceIds7.get_message_fail_service_exception)} ($errorCode)")
+                showFailureMessage("${getString(StringResourceIds7.get_message_fail_service_exception)} ($errorCode)")
             }
         }
     }
@@ -379,7 +384,14 @@ class VisMessageListFragment : BaseCacheFragment(), MessageListContract.MessageL
      */
     inner class TabRecord(val tabType: Int, val labelRes: Int) {
         var loaded = false
+        @JvmField
         var items = ArrayList<MessageListAdapter.MessageItem>()
         var hasMore = true
+    }
+
+    companion object {
+        /** The tab whose list is shown (MessageListScrollListener). */
+        @JvmStatic
+        fun getCurrentTab(fragment: VisMessageListFragment): TabRecord = fragment.currentTab
     }
 }

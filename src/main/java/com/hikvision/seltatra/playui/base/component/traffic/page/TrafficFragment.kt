@@ -24,7 +24,7 @@ abstract class TrafficFragment : ComponentFragment() {
         private fun updateFlow(fragment: TrafficFragment) {
             var speed = 0f
             var lastPosition = 0L
-            (fragment.controller as TrafficController?)?.run {
+            (fragment.componentGroup as TrafficController?)?.run {
                 // The first tick only records a time baseline. Speed stays 0 and totals are not
                 // advanced until the next tick.
                 if (lastElapsed == 0L) {
@@ -46,7 +46,7 @@ abstract class TrafficFragment : ComponentFragment() {
                             // current network info.
                             TrafficCounter.getInstance().addTraffic(
                                 current,
-                                NetworkManager.getInstance().getCurrentInfo().networkType != 0
+                                NetworkManager.instance.getCurrentInfo().type != 0
                             )
                         }
                         currentTotal += current
@@ -61,7 +61,7 @@ abstract class TrafficFragment : ComponentFragment() {
             }
             // The text is always taken from the controller's stored total, so it reads 0 MB when
             // there is no controller.
-            lastPosition = (fragment.controller as TrafficController?)
+            lastPosition = (fragment.componentGroup as TrafficController?)
                 ?.totalBytes ?: 0
             var ts = "${String.format("%.2f", lastPosition.toDouble() / (1024L * 1024))} MB "
             // At or above 1 GiB the MB text is replaced, for example 1610612736 bytes gives 1.50

@@ -16,12 +16,12 @@ class ThermometryTitleFragment : ComponentFragment() {
 
     var viewCache: HashMap<Int, View?>? = null
 
-    override fun getComponentGroup(): CompositeComponent? = group
+    override fun getComponentGroup(): CompositeComponent? = componentGroup
 
-    override fun bindComponentGroup(group: CompositeComponent?) {
+    override fun setComponentGroup(group: CompositeComponent?) {
         // A null group is ignored, keeping any group bound earlier.
         if (null != group) {
-            this.group = group
+            this.componentGroup = group
         }
     }
 
@@ -56,8 +56,8 @@ class ThermometryTitleFragment : ComponentFragment() {
 
     override fun bindData(view: View, savedInstanceState: Bundle?) {
         getCachedView<TitleBar>(ViewIds18.title_bar)!!.apply {
-            // Adds the right-side view at index 0 with a click handler bound to this fragment.
-            addRightView(rightLayout, 0, BackClickListener3(this@ThermometryTitleFragment))
+            // The back button, with a click handler bound to this fragment.
+            addBackButton(BackClickListener3(this@ThermometryTitleFragment))
         }
         // Resumed after the title bar is set up, so components see a bound title.
         getComponentGroup()?.onResume()

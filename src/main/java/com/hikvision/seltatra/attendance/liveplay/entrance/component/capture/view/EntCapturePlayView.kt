@@ -23,24 +23,29 @@ class EntCapturePlayView(playView: PlayView) : CapturePlayView(playView) {
     /**
      * Each getter returns null when the inflated layout lacks that id.
      */
-    override fun getCaptureLayout(): ViewGroup? {
+    override val captureLayout: ViewGroup?
+        get() {
         return findViewById<LinearLayout>(ViewIds.capture_layout)
     }
 
-    override fun getCaptureTip(): TextView? {
+    override val captureTip: TextView?
+        get() {
         return findViewById(ViewIds.capture_tip)
     }
 
-    override fun getCaptureImage(): ImageView? {
+    override val captureImage: ImageView?
+        get() {
         return findViewById(ViewIds.capture_image)
     }
 
-    override fun getCaptureImageLayout(): ViewGroup? {
+    override val captureImageLayout: ViewGroup?
+        get() {
         return findViewById<FrameLayout>(ViewIds.capture_image_layout)
     }
 
 
-    override fun getCaptureWaterMark(): ImageView? {
+    override val captureWaterMark: ImageView?
+        get() {
         return findViewById(ViewIds.capture_water_mark)
     }
 
@@ -50,7 +55,8 @@ class EntCapturePlayView(playView: PlayView) : CapturePlayView(playView) {
     override val layerLevel: Int
         get() = 11
 
-    override fun getRecordIcon(): ImageView? {
+    override val recordIcon: ImageView?
+        get() {
         return findViewById(ViewIds.record_icon)
     }
 

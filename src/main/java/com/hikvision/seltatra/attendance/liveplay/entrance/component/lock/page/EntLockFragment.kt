@@ -49,8 +49,8 @@ class EntLockFragment : ComponentFragment() , PlayComponent.SourceChangeListener
      */
     override fun setComponentGroup(componentGroup: CompositeComponent?) {
         if (componentGroup != null) {
-            super.getComponentGroup() = componentGroup
-            bindListener(listener)
+            super.setComponentGroup(componentGroup)
+            addComponent(listener)
         }
     }
 
@@ -75,7 +75,7 @@ class EntLockFragment : ComponentFragment() , PlayComponent.SourceChangeListener
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        val playFragment = (playFragment as? EntLivePlayFragment)
+        val playFragment = (playController?.fragment as? EntLivePlayFragment)
         // A missing play fragment or id becomes an empty string, so both arguments are always
         // present.
         val deviceSerial =playFragment?.deviceId.orEmpty()

@@ -46,7 +46,7 @@ class EntRecordPlayView(playView: PlayView) : RecordPlayView(playView) {
     /**
      * Fixed stacking level for this overlay among the play view's layers.
      */
-    override fun getLayerLevel(): Int = 11
+    override val layerLevel: Int = 11
 
     override fun getRecordIcon(): ImageView? {
         return findCachedViewById(ViewIds.record_icon) as ImageView?

@@ -12,7 +12,7 @@ import com.hikvision.seltatra.playui.base.component.base.page.ComponentFragment
 import com.hikvision.seltatra.playui.common.source.LivePlaySource
 import com.hikvision.seltatra.playui.common.source.PlaySource
 import unnamed.CompositeComponent
-import unnamed.LeftButtonClickListener
+import unnamed.TitleBackClickListener
 import unnamed.LayoutIds
 import unnamed.LocalInfo
 import unnamed.PlayComponent
@@ -67,7 +67,7 @@ open class EntTitlePortraitFragment : ComponentFragment(), PlayComponent.SourceC
         // Applies the current source once so the title is filled before any change notification
         // arrives.
         onSourceChanged(null, playSource)
-        (findCachedViewById(ViewIds.left_btn) as ImageButton).setOnClickListener(LeftButtonClickListener(this))
+        (findCachedViewById(ViewIds.left_btn) as ImageButton).setOnClickListener(TitleBackClickListener(this))
     }
 
     @SuppressLint("SetTextI18n")

@@ -14,4 +14,7 @@ class AreaItem {
     var name: String? = null
 
     var areaId: Int = 0
+
+    /** The area's telephone code, shown beside its name. */
+    var telephoneCode: String? = null
 }

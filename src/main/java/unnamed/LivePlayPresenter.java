@@ -9,13 +9,13 @@ import com.hikvision.seltatra.playui.common.ComponentKey;
 /**
  * Play-button component with no play views and a plain composite component.
  */
-public class PlayButtonPlayComponent extends PlayComponent {
+public class LivePlayPresenter extends PlayComponent {
 
     public final ComponentKey componentKey = ComponentKey.PLAY_BUTTON;
 
     public final DisplayType displayType = DisplayType.UNITY;
 
-    public PlayButtonPlayComponent(PlayFragment playFragment) {
+    public LivePlayPresenter(PlayFragment playFragment) {
         super(playFragment);
     }
 
@@ -30,7 +30,7 @@ public class PlayButtonPlayComponent extends PlayComponent {
     }
 
     @Override
-    public CompositeComponent createComponent(PlayerController playerController, boolean register) {
+    public CompositeComponent createController(PlayerController playerController, boolean register) {
         // The register flag is not used here.
         return new CompositeComponent(playerController);
     }

@@ -10,11 +10,11 @@ import com.hikvision.seltatra.playui.base.page.WindowMode;
  * Play/pause button for each window. The icon and enabled state follow the device's online status
  * and whether the controller is ready.
  */
-public final class PlayButtonPresenter extends PlaybackButtonManager implements ZoneSettingContract {
+public final class MainLiveAdapterItemFactory extends PlaybackButtonManager implements ZoneSettingContract {
 
     public final PlayComponent presenter;
 
-    public PlayButtonPresenter(PlayComponent presenter) {
+    public MainLiveAdapterItemFactory(PlayComponent presenter) {
         super(presenter);
         this.presenter = presenter;
 
@@ -41,9 +41,9 @@ public final class PlayButtonPresenter extends PlaybackButtonManager implements 
         // whatever the controller's state.
         if (data != null && data.isOnline()) {
 
-            PlayComponent2 controller = presenter.controller;
+            PlayComponent2 controller = presenter.getController();
             // A ready controller counts as playing, so the pause icon is shown.
-            if (controller != null && controller.isReady()) {
+            if (controller != null && controller.isPlaying()) {
                 button.setImageResource(DrawableResourceIds.pause_button_selector);
             } else {
                 button.setImageResource(DrawableResourceIds.play_button_selector);
@@ -62,7 +62,7 @@ public final class PlayButtonPresenter extends PlaybackButtonManager implements 
     public void onPlay() {
         // Only onPlay and onStop2 refresh the views; progress and pause events leave the icon as
         // it is.
-        refreshViews();
+        updateButtons();
     }
 
     @Override
@@ -77,28 +77,28 @@ public final class PlayButtonPresenter extends PlaybackButtonManager implements 
 
     @Override
     public void onStop2() {
-       refreshViews();
+       updateButtons();
     }
 
     @Override
-    public void toggleSiren(int idx, View pTag, DeviceCameraKey data) {
+    public void onButtonClick(int idx, View pTag, DeviceCameraKey data) {
 
         ImageButton button = (ImageButton) pTag;
-        PlayComponent2 controller = presenter.controller;
+        PlayComponent2 controller = presenter.getController();
         // Uses the same readiness test as bindView, so a tap acts on the state the icon shows.
-        boolean isPlaying = controller != null && controller.isReady();
+        boolean isPlaying = controller != null && controller.isPlaying();
 
         if (isPlaying) {
             CommonUtils.logInt(110017);
             if (controller != null) {
-                controller.player.stopPlay();
+                controller.getPlayer().stopPlay();
             }
         } else {
             CommonUtils.logInt(110001);
             if (controller != null) {
-                // The icon is not changed here; it is redrawn by refreshViews in onPlay or
+                // The icon is not changed here; it is redrawn by updateButtons in onPlay or
                 // onStop2.
-                controller.player.setDecodeMode(true);
+                controller.getPlayer().setDecodeMode(true);
             }
         }
     }

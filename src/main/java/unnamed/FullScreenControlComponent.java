@@ -6,22 +6,22 @@ import com.hikvision.seltatra.liveplay.mainlivefullscreen.page.FullScreenLivePla
  * Full-screen component that gives no fragments and shows its content through the view holder it
  * builds.
  */
-public final class FullScreenComponent2 extends FullScreenComponentBase implements ViewHolderFactory {
+public final class FullScreenControlComponent extends FullScreenComponentBase implements ViewHolderFactory {
     public final IntercomButtonComponent2 presenter;
 
-    public FullScreenComponent2(FullScreenLivePlayFragment fullScreenLivePlayFragment){
+    public FullScreenControlComponent(FullScreenLivePlayFragment fullScreenLivePlayFragment){
         super(fullScreenLivePlayFragment);
         // One holder is made per component and returned on every createViewHolder call.
         this.presenter = new IntercomButtonComponent2(this);
     }
 
     @Override
-    public final ComponentFragment2 createLandscapeFragment() {
+    public final ComponentFragment2 createLandscapePage() {
         return null;
     }
 
     @Override
-    public final ComponentFragment2 createPortraitFragment() {
+    public final ComponentFragment2 createPortraitPage() {
         return null;
     }
 

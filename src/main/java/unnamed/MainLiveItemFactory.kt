@@ -5,13 +5,13 @@ import android.view.View
 import android.widget.ImageButton
 import com.hikvision.seltatra.playui.base.page.WindowMode
 
-class ZoomButtonController2(private val playComponent: PlayComponent) : PlaybackButtonManager(playComponent), ZoomControlListener {
+class MainLiveItemFactory(private val playComponent: PlayComponent) : PlaybackButtonManager(playComponent), ZoomEventListener {
 
     init {
         setPage(this)
     }
 
-    override fun getViewId(index: Int): Int {
+    override fun getOperationId(index: Int): Int {
         return ViewIds2.main_live_zoom_operation_id
     }
 
@@ -24,11 +24,11 @@ class ZoomButtonController2(private val playComponent: PlayComponent) : Playback
 
     override fun onButtonClick(index: Int, view: View, key: DeviceCameraKey?) {
         view as ImageButton
-        OutlineSupport.logInt(110020)
+        CommonUtils.logInt(110020)
         val fragment = playComponent.fragment as BaseView
         // Without a zoom controller the click does nothing.
         val controller = playComponent.controller as ZoomControllerBase? ?: return
-        if (controller.isHardDecode2) {
+        if (controller.player.isHardDecode()) {
             fragment.showToast(StringResourceIds7.kNotSupportCaptureAndEnlargeAndFisheye)
             return
         }
@@ -45,7 +45,7 @@ class ZoomButtonController2(private val playComponent: PlayComponent) : Playback
     }
 
     override fun onClose() {
-        refreshViews()
+        updateButtons()
     }
 
     override fun bindView(index: Int, view: View, key: DeviceCameraKey?, mode: WindowMode) {
@@ -60,7 +60,7 @@ class ZoomButtonController2(private val playComponent: PlayComponent) : Playback
     }
 
     override fun onPlay() {
-        refreshViews()
+        updateButtons()
     }
 
     override fun onSpeedChanged(speed: Int) {
@@ -78,10 +78,10 @@ class ZoomButtonController2(private val playComponent: PlayComponent) : Playback
     override fun onMute() {
     }
 
-    override fun onZoomMoved(x: Float, y: Float) {
+    override fun onPan(x: Float, y: Float) {
     }
 
-    override fun onZoomScaled(scaleX: Float, pivotY: Float, pivotX: Float) {
+    override fun onZoomChanged(zoom: Float, focusX: Float, focusY: Float) {
     }
 
     override fun onSnapshot() {

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.hikvision.seltatra.liveplay.mainlivefullscreen.page.FullScreenLivePlayFragment;
+import com.hikvision.seltatra.playui.common.ComponentKey;
+
+/** Component of the full-screen live page registered under {@link ComponentKey#FULLSCREEN_TOOL}; see {@link KeyedPlayComponent}. */
+public final class FullScreenToolComponent extends KeyedPlayComponent {
+
+    public FullScreenToolComponent(FullScreenLivePlayFragment fragment) {
+        super(fragment, ComponentKey.FULLSCREEN_TOOL);
+    }
+}
