@@ -508,8 +508,8 @@ public final class CloudServer {
                 return v3(200, "");
             }
             case "GET /v3/userdevices/v1/devices/pagelist": {
-                int offset = Math.max(0, Integer.parseInt(first(p, "offset").isEmpty() ? "0" : first(p, "offset")));
-                int limit = Math.max(1, Integer.parseInt(first(p, "limit").isEmpty() ? "8" : first(p, "limit")));
+                int offset = Math.max(0, number(p, "offset", 0));
+                int limit = Math.max(1, number(p, "limit", 8));
                 List<String> serials = user.devices.subList(Math.min(offset, user.devices.size()),
                         Math.min(offset + limit, user.devices.size()));
                 JsonObject r = deviceList(serials);
@@ -542,8 +542,8 @@ public final class CloudServer {
                     }
                 }
                 found.sort((a, b) -> b.time.compareTo(a.time));
-                int offset = Math.min(found.size(), Integer.parseInt(first(p, "offset").isEmpty() ? "0" : first(p, "offset")));
-                int limit = Math.max(1, Integer.parseInt(first(p, "limit").isEmpty() ? "15" : first(p, "limit")));
+                int offset = Math.min(found.size(), number(p, "offset", 0));
+                int limit = Math.max(1, number(p, "limit", 15));
                 JsonArray list = new JsonArray();
                 for (Alarm alarm : found.subList(offset, Math.min(found.size(), offset + limit))) {
                     JsonObject a = new JsonObject();
@@ -824,6 +824,12 @@ public final class CloudServer {
 
     private static String nz(String s) {
         return s == null ? "" : s;
+    }
+
+    /** The parameter as a number, or dflt when the request leaves it out. */
+    private static int number(Map<String, String> p, String key, int dflt) {
+        String value = first(p, key);
+        return value.isEmpty() ? dflt : Integer.parseInt(value);
     }
 
     private static String first(Map<String, String> p, String... keys) {
