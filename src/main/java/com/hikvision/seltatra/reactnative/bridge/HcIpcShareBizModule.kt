@@ -32,7 +32,7 @@ class HcIpcShareBizModule(reactContext: ReactApplicationContext) : ReactContextB
                 val device = DeviceManager.getDevice<DeviceInfoExt>(serial)
                 val deviceInfoExt = device.local()
                 if (deviceInfoExt != null && deviceInfoExt.deviceModel == DeviceModel.IPC) {
-                    val cameraInfoExs = deviceInfoExt.deviceInfoEx.cameraInfos
+                    val cameraInfoExs = deviceInfoExt.deviceInfoEx.getCameraInfos()
                     // Devices with no cameras get no key at all, so JS sees the serial as absent
                     // rather than mapped to an empty array.
                     if (cameraInfoExs.isEmpty()) return@forEach

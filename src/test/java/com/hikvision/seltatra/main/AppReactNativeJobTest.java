@@ -1,0 +1,92 @@
+package com.hikvision.seltatra.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.WritableArray;
+import com.hikvision.seltatra.reactnative.bridge.HcIpcShareBizModule;
+import com.videogo.ezhybridnativesdk.EZReactActivity;
+import com.videogo.ezhybridnativesdk.EZReactContextManager;
+
+/**
+ * Job 27 (JOBS.md) against the cloud server stand-in: from the "more" tab the share management
+ * entrance navigates the app's route "/reactnative/share/service", whose service opens the React
+ * Native screen of the share bundle on the stand-in JS host; the share module of the app's own
+ * package, registered by that host, answers a call about the account's device. Back on the tab,
+ * the (hidden) test button's page opens the RN bundle screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppUnderTest.class)
+public class AppReactNativeJobTest {
+    @Test
+    public void theShareRouteOpensTheReactScreenAndTheAppsModuleAnswers() throws Exception {
+        AppScreens screens = new AppScreens(new File("target/screens/reactnative"));
+        screens.registerAccount("demo@example.com", "Demo12345");
+        screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "HKIPC", "HIKIPC", 1);
+        screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
+        screens.launchToLogin();
+        screens.signIn("demo@example.com", "Demo12345");
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
+        screens.click("tab_more_layout");
+        Activity tabs = screens.current;
+        screens.click("share_manage_layout");
+        EZReactActivity screen = (EZReactActivity) screens.nextUntil("EZReactActivity", 10000);
+        assertEquals("HCShareDevice", screen.getLaunchParams().getString("biz"));
+        assertEquals("myShare", screen.getLaunchParams().getString("entry"));
+        assertTrue(AppScreens.visibleTexts(screen).contains("EZHybrid"));
+
+        ReactApplicationContext context = (ReactApplicationContext) EZReactContextManager.getReactNativeHost()
+                .getReactInstanceManager().getCurrentReactContext();
+        assertEquals(screen, context.getCurrentActivity());
+        HcIpcShareBizModule share = (HcIpcShareBizModule) context.getNativeModule("HCShareBriage");
+        WritableArray serials = Arguments.createArray();
+        serials.pushString("D12345678");
+        AtomicReference<Object> answer = new AtomicReference<>();
+        share.getCamerasBySerials(serials, new Promise() {
+            public void resolve(Object value) {
+                answer.set(value);
+            }
+
+            public void reject(String code, String message) {
+                answer.set(message);
+            }
+
+            public void reject(String code, Throwable throwable) {
+                answer.set(throwable);
+            }
+
+            public void reject(Throwable throwable) {
+                answer.set(throwable);
+            }
+        });
+        Map<String, Object> cameras = ((ReadableMap) answer.get()).toHashMap();
+        assertEquals(List.of(Map.of("deviceSerial", "D12345678", "cameraName", "Front door", "channelNo", "1")),
+                cameras.get("D12345678"));
+
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+        screens.current = tabs;
+        screens.click("test_btn");
+        screens.nextUntil("HikTestActivity", 10000);
+        screens.click("react_native_bundle_info");
+        screens.nextUntil("ReactNativeBundleActivity", 10000);
+        assertTrue(AppScreens.visibleTexts(screens.current).contains("RN Bundle"));
+    }
+}
