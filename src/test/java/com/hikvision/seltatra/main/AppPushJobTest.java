@@ -1,0 +1,81 @@
+package com.hikvision.seltatra.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+/**
+ * Job 21 (JOBS.md) on a device with Google's services: an alarm pushed through the push service
+ * stand-in (it starts the app's manifest service for com.google.firebase.MESSAGING_EVENT with the
+ * message) reaches the app's push receiver and shows as a notification.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppPushJobTest.GoogleDevice.class)
+public class AppPushJobTest {
+    /** The app on a device that has Google's services framework and Play services installed. */
+    public static class GoogleDevice extends AppUnderTest {
+        @Override
+        public void onCreate() {
+            for (String name : new String[] {"com.google.android.gsf", "com.google.android.gms"}) {
+                PackageInfo installed = new PackageInfo();
+                installed.packageName = name;
+                shadowOf(getPackageManager()).installPackage(installed);
+            }
+            super.onCreate();
+        }
+    }
+
+    @Test
+    public void aPushedAlarmShowsAsNotification() throws Exception {
+        AppScreens screens = new AppScreens(new File("target/screens/push"));
+        screens.registerAccount("push@example.com", "Demo12345");
+        screens.server.deviceOnline("P12345678", "ABCDEF", "Back door", "HKIPC", "HIKIPC", 1);
+        screens.addDevice("push@example.com", "Demo12345", "P12345678", "ABCDEF");
+        screens.launchToLogin();
+        screens.signIn("push@example.com", "Demo12345");
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Back door"), 20000);
+
+        // the device's task list: the app's task with its main screen on top
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = screens.current.getComponentName();
+        shadowOf((ActivityManager) screens.app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+
+        Intent push = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(screens.app.getPackageName());
+        push.putExtra("id", "4711");
+        push.putExtra("ext", "1,2026-12-01 09:41:30,P12345678,1,10000");
+        push.putExtra("message", "Back door motion detected");
+        List<ResolveInfo> receivers = screens.app.getPackageManager().queryIntentServices(push, 0);
+        assertEquals(1, receivers.size());
+        @SuppressWarnings("unchecked")
+        Class<? extends Service> receiver = (Class<? extends Service>) Class.forName(receivers.get(0).serviceInfo.name);
+        Robolectric.buildService(receiver, push).create().startCommand(0, 1);
+
+        NotificationManager notifications = (NotificationManager) screens.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        screens.waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty(), 10000);
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("Back door motion detected", shadowOf(shown).getContentText().toString());
+        assertTrue(shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName().endsWith("MessageDetailActivity"));
+    }
+}
