@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.view.View;
 
 import java.io.File;
 import java.util.Collections;
@@ -28,7 +30,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 /**
  * Job 21 (JOBS.md) on a device with Google's services: an alarm pushed through the push service
  * stand-in (it starts the app's manifest service for com.google.firebase.MESSAGING_EVENT with the
- * message) reaches the app's push receiver and shows as a notification.
+ * message) reaches the app's push receiver, shows as a notification and, on the open message list,
+ * as a new message that a tap on its bar lists.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppPushJobTest.GoogleDevice.class)
@@ -56,14 +59,18 @@ public class AppPushJobTest {
         screens.signIn("push@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Back door"), 20000);
+        screens.click("tab_message_layout");
+        screens.waitFor(() -> screens.view("progress_loading").getVisibility() != View.VISIBLE, 20000);
 
         // the device's task list: the app's task with its main screen on top
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = screens.current.getComponentName();
         shadowOf((ActivityManager) screens.app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
 
+        // the device raises an alarm at the cloud, which pushes it to the account's phone
+        String alarmId = screens.server.deviceAlarm("P12345678", 1, 10000, "2026-12-01 09:41:30");
         Intent push = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(screens.app.getPackageName());
-        push.putExtra("id", "4711");
+        push.putExtra("id", alarmId);
         push.putExtra("ext", "1,2026-12-01 09:41:30,P12345678,1,10000");
         push.putExtra("message", "Back door motion detected");
         List<ResolveInfo> receivers = screens.app.getPackageManager().queryIntentServices(push, 0);
@@ -77,5 +84,12 @@ public class AppPushJobTest {
         Notification shown = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("Back door motion detected", shadowOf(shown).getContentText().toString());
         assertTrue(shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName().endsWith("MessageDetailActivity"));
+
+        // the open message list tells of the new message; a tap on that bar lists it
+        assertTrue(AppScreens.visibleTexts(screens.current).contains("New message count: 1"));
+        assertFalse(AppScreens.visibleTexts(screens.current).contains("09:41"));
+        screens.click("unread_message_layout");
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("09:41"), 20000);
+        screens.show();
     }
 }
