@@ -28,10 +28,11 @@ import org.robolectric.annotation.Config;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 /**
- * Job 21 (JOBS.md) on a device with Google's services: an alarm pushed through the push service
- * stand-in (it starts the app's manifest service for com.google.firebase.MESSAGING_EVENT with the
- * message) reaches the app's push receiver, shows as a notification and, on the open message list,
- * as a new message that a tap on its bar lists.
+ * Job 21 (JOBS.md) on a device with Google's services: an alarm pushed as the push service delivers
+ * one (the app's manifest service for com.google.firebase.MESSAGING_EVENT is started with the
+ * message, which the Firebase stand-in hands to onMessageReceived) reaches the app's push receiver,
+ * shows as a notification and, on the open message list, as a new message that a tap on its bar
+ * lists.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppPushJobTest.GoogleDevice.class)
