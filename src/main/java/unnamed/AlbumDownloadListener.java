@@ -5,7 +5,7 @@ import com.hikvision.seltatra.album.AlbumFragment;
 /**
  * Maps download events to codes: progress 1, failed, stopped or finished 2, click 3.
  */
-public final class AlbumDownloadListener implements DownloadTaskListener {
+public final class AlbumDownloadListener implements DownloadListener {
 
     public final AlbumFragment fragment;
 
@@ -14,43 +14,47 @@ public final class AlbumDownloadListener implements DownloadTaskListener {
     }
 
     @Override
-    public void onTaskStart(CloudDownloadItem taskAttrib) {
+    public void onStarted(DownloadItem taskAttrib) {
 
     }
 
     @Override
-    public void onTaskPause(CloudDownloadItem taskAttrib) {
+    public void onUpdated(DownloadItem taskAttrib) {
 
     }
 
     @Override
-    public void onTaskResume(CloudDownloadItem taskAttrib) {
+    public void onResumed(DownloadItem taskAttrib) {
 
     }
 
     @Override
-    public void onTaskFailed(CloudDownloadItem taskAttrib) {
-        fragment.clickSubject.onNext(2);
+    public void onError(DownloadItem taskAttrib, int errorCode) {
+        fragment.getClickSubject().onNext(2);
     }
 
     @Override
-    public void onTaskStopped(CloudDownloadItem taskAttrib) {
-        fragment.clickSubject.onNext(2);
+    public void onStopped(DownloadItem taskAttrib) {
+        fragment.getClickSubject().onNext(2);
     }
 
     @Override
-    public void onDownloadClick(CloudDownloadItem taskAttrib, int position) {
-        fragment.clickSubject.onNext(3);
+    public void onRemoved(DownloadItem taskAttrib) {
+
+    }
+
+    public void onDownloadClick(DownloadItem taskAttrib, int position) {
+        fragment.getClickSubject().onNext(3);
     }
 
     @Override
-    public void onProgress(CloudDownloadItem taskAttrib, long remain, long total) {
-        fragment.clickSubject.onNext(1);
+    public void onProgress(DownloadItem taskAttrib, long remain, long total) {
+        fragment.getClickSubject().onNext(1);
     }
 
     @Override
-    public void onFinished(CloudDownloadItem taskAttrib) {
-        fragment.clickSubject.onNext(2);
+    public void onFinished(DownloadItem taskAttrib) {
+        fragment.getClickSubject().onNext(2);
     }
 
 }

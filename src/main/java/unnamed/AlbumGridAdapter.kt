@@ -16,6 +16,7 @@ import com.hikvision.seltatra.sdk.filesmgt.Image
 import com.hikvision.seltatra.sdk.localmgt.download.DownloadHelper
 import com.hikvision.seltatra.sdk.widget.GifView
 import com.hikvision.seltatra.sdk.widget.RoundProgressBar
+import com.bumptech.glide.Glide
 
 /**
  * description: 相册视频图片网格
@@ -25,14 +26,14 @@ class AlbumGridAdapter(
         private val context: Context,
         private val spanCount: Int,
         view: RecyclerView?,
-        private val listener: ItemActionListener
+        val listener: ItemActionListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface ItemActionListener {
 
-        fun onDeleteClick(cloudFile: CloudDownloadItem, position: Int)
+        fun onDeleteClick(cloudFile: DownloadItem, position: Int)
 
-        fun onDownloadClick(task: CloudDownloadItem, position: Int)
+        fun onDownloadClick(task: DownloadItem, position: Int)
 
         fun onImageClick(item: Image, position: Int)
     }
@@ -43,6 +44,8 @@ class AlbumGridAdapter(
     }
 
     inner class ItemHolder internal constructor(view: View) : RecyclerView.ViewHolder(view) {
+
+        val adapter: AlbumGridAdapter = this@AlbumGridAdapter
 
         val gridItemRoot: RelativeLayout = itemView.findViewById(R.id.grid_item_root)
 
@@ -77,7 +80,7 @@ class AlbumGridAdapter(
 
     var inflater: LayoutInflater? = null
 
-    private var items: MutableList<PresentData> = arrayListOf()
+    var items: MutableList<PresentData> = arrayListOf()
 
     /**
      * The grid is always three columns wide, independent of the spanCount constructor argument,
@@ -114,7 +117,7 @@ class AlbumGridAdapter(
         val viewType = getItemViewType(position)
         if (viewType == TYPE_MAX_DETAIL_IMAGE) {
             val holder1 = holder as SectionHolder
-            val day = items[position].value as String
+            val day = items[position].data as String
             holder1.dayText?.run {
                 // An eight-character day such as 20240115 is shown as 2024-01-15; any other length
                 // is shown unchanged.
@@ -134,9 +137,9 @@ class AlbumGridAdapter(
             }
         } else {
             val holder2 = holder as ItemHolder
-            val file = items[position].value as Image
+            val file = items[position].data as Image
 
-            ImageLoader.requestManager(holder2.itemView.context)
+            Glide.with(holder2.itemView.context)
                     .load(
                             if (file.type == 1 || file.type == 2) {
                                 file.thumbnailPath
@@ -147,7 +150,7 @@ class AlbumGridAdapter(
                     .placeholder(R.drawable.notify_bg)
                     .into(holder2.thumbnail)
 
-            holder2.thumbnail.setOnClickListener(ImageItemClickListener(holder = holder2, data = file))
+            holder2.thumbnail.setOnClickListener(ImageItemClickListener(holder2, file))
 
             // Local download tasks are looked up by the full image path, so an item with a
             // matching task takes the status branch below even when its type is 2.
@@ -179,7 +182,7 @@ class AlbumGridAdapter(
                 holder2.retryLayout.setOnClickListener(null)
                 holder2.progressLayout.setOnClickListener(null)
             } else if (downloadItem != null) {
-                when (downloadItem.status) {
+                when (downloadItem.state) {
                     // Status 3 hides the overlays, 1 shows live progress, 5 shows an empty ring
                     // with the waiting text, and every other status shows the failed text with
                     // retry.
@@ -199,7 +202,7 @@ class AlbumGridAdapter(
                         val progress = if (downloadItem.cloudFile.fileSize == 0L) {
                             0
                         } else {
-                            (1f * downloadItem.progress / downloadItem.cloudFile.fileSize * 100).toInt()
+                            (1f * downloadItem.downloadedSize / downloadItem.cloudFile.fileSize * 100).toInt()
                         }
 
                         holder2.downloadProgress.run {
@@ -253,7 +256,7 @@ class AlbumGridAdapter(
             }
 
             // 显示背景颜色
-            holder2.selectBg.visibility = if (file.isDownloadComplete) {
+            holder2.selectBg.visibility = if (file.downloadComplete) {
                 View.VISIBLE
             } else {
                 View.INVISIBLE

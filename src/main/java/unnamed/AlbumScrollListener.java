@@ -15,6 +15,6 @@ public final class AlbumScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int i) {
         super.onScrollStateChanged(recyclerView, i);
         // Any state other than idle (0) counts as loading, so loading is on for the whole scroll.
-        this.fragment.isLoading = i != 0;
+        this.fragment.setLoading(i != 0);
     }
 }

@@ -8,14 +8,14 @@ import com.hikvision.seltatra.sdk.filesmgt.Image
  */
 interface DeleteTask {
     fun deleteImages(images: List<Image>, callback: DeleteCallback, context: Context)
-    fun openImageList(callback: ImageOperationCallback, context: Context)
+    fun loadMedia(callback: LoadCallback, context: Context)
 
     interface DeleteCallback {
-        fun onComplete()
+        fun onDeleted()
     }
 
-    interface ImageOperationCallback {
-        fun onDataLoaded(imageGroups: List<ImageGroup>)
-        fun onSuccess()
+    interface LoadCallback {
+        fun onLoaded(imageGroups: MutableList<ImageGroup>)
+        fun onEmpty()
     }
 }

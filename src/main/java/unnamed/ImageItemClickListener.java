@@ -12,7 +12,7 @@ public final class ImageItemClickListener implements View.OnClickListener {
   public final void onClick(View view) {
      AlbumGridAdapter.ItemHolder holder = this.holder;
      // The listener is optional, so a click with none registered does nothing.
-     AlbumGridAdapter.ItemActionListener listener = holder.adapter.listener;
+     AlbumGridAdapter.ItemActionListener listener = holder.getAdapter().getListener();
      if (listener != null) {
         // The adapter position is read at click time. It can be NO_POSITION if the item is being
         // removed.

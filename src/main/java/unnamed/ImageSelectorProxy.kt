@@ -9,18 +9,18 @@ import com.hikvision.seltatra.sdk.filesmgt.Image
  * empty.
  */
 class ImageSelectorProxy(delegate: DeleteTask) : DeleteTask {
-    val delegate: DeleteTask = delegate
+    val dataSource: DeleteTask = delegate
 
     companion object {
         @JvmField
         var instance: ImageSelectorProxy? = null
     }
 
-    override fun processImages(images: List<Image>, callback: DeleteTask.DeleteCallback?, context: Context?) {
-        delegate.processImages(images, callback, context)
+    override fun deleteImages(images: List<Image>, callback: DeleteTask.DeleteCallback, context: Context) {
+        dataSource.deleteImages(images, callback, context)
     }
 
-    override fun processAction(callback: DeleteTask.ActionCallback, context: Context) {
-        delegate.processAction(callback, context)
+    override fun loadMedia(callback: DeleteTask.LoadCallback, context: Context) {
+        dataSource.loadMedia(callback, context)
     }
 }

@@ -33,7 +33,7 @@ object PicSelectionCache {
         for (item in items) {
             if (item.type == 2) {
                 // Entries of type 2 must carry an Image value, or this cast throws.
-                images.add(item.value as Image)
+                images.add(item.data as Image)
             }
         }
         return images

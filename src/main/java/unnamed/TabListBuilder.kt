@@ -9,8 +9,8 @@ import java.util.concurrent.Callable
 class TabListBuilder<V>(val items: List<*>) : Callable<V?> {
     override fun call(): V? {
         // The shared list and selection are reset so repeated calls do not duplicate entries.
-        PicSelectionCache.instance.getItems().clear()
-        PicSelectionCache.instance.updateSelectedCount(ArrayList<PresentData>())
+        PicSelectionCache.itemsCache.clear()
+        PicSelectionCache.updateSelectedCount(ArrayList<PresentData>())
         var imgCount = 0
         var preGroup: ImageGroup? = null
         for (item in items) {
@@ -22,19 +22,19 @@ class TabListBuilder<V>(val items: List<*>) : Callable<V?> {
                 if (images != null && images.size > 0) {
                     // A group without a folder name is titled by its first image's day
                     val tabName = group.folderName ?: group.images!![0].day
-                    PicSelectionCache.instance.getItems().add(PresentData(tabName, 1))
+                    PicSelectionCache.itemsCache.add(PresentData(tabName, 1))
                     preGroup = group
                 }
             }
             val groupImages = group.images
             if (groupImages != null) {
                 for (image in groupImages) {
-                    PicSelectionCache.instance.getItems().add(PresentData(image, 2))
+                    PicSelectionCache.itemsCache.add(PresentData(image, 2))
                     imgCount++
                 }
             }
         }
-        PicSelectionCache.instance.setSelectedCount(imgCount)
+        PicSelectionCache.selectedCount = imgCount
         // Returns 1 only as a completion signal.
         return 1 as V
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ThrowableLogger<T> implements ResultConsumer {
+import io.reactivex.functions.Consumer;
+
+public final class ThrowableLogger<T> implements Consumer<Throwable> {
     /**
      * Shared single instance; the consumer keeps no state.
      */
     public static final ThrowableLogger INSTANCE = new ThrowableLogger();
 
     @Override
-    public void accept(Object obj) {
-        ((Throwable) obj).getMessage();
+    public void accept(Throwable obj) {
+        obj.getMessage();
     }
 }

@@ -39,7 +39,6 @@ import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AlbumDeleteClickListener
-import unnamed.AlbumDialogCancelListener
 import unnamed.AlbumDownloadListener
 import unnamed.AlbumGridAdapter
 import unnamed.AlbumLayouts
@@ -49,7 +48,7 @@ import unnamed.AlbumStrings
 import unnamed.AlbumView
 import unnamed.AlbumViewIds
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.CloudDownloadItem
+import unnamed.DownloadItem
 import unnamed.CommonUtils
 import unnamed.ImageHolder
 import unnamed.LogEvent
@@ -61,6 +60,7 @@ import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ThrowableLogger
 import unnamed.LocalInfo
+import unnamed.NoOpDialogClickListener2
 
 class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGridAdapter.ItemActionListener {
     var showTitleBar: Boolean = true
@@ -69,7 +69,7 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
     var sdCardMissing: Boolean = false // sd卡是否被动态拔掉
     var editMode: Boolean = false
     var adapter: AlbumGridAdapter? = null
-    var isLoading: Boolean = false
+    override var isLoading: Boolean = false
 
     val presenter: PhotoAlbumPresenterImpl by lazy { PhotoAlbumPresenterImpl(this) }
 
@@ -93,7 +93,7 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
         // offset is the number of selected items left after the given page position, clamped so it
         // is never negative. For example, 10 selected items at position 12 gives -2, which becomes
         // 0.
-        this.offset = PicSelectionCache.instance.selectedCount - position
+        this.offset = PicSelectionCache.selectedCount - position
         if (this.offset < 0) {
             this.offset = 0
         }
@@ -139,10 +139,10 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
     fun updateToolbarButtons(selected: Boolean) {
         var enabled = false // share button
         if (selected) {
-            for (item in PicSelectionCache.instance.getItems()) {
+            for (item in PicSelectionCache.itemsCache) {
                 if (item.type == 2) {
                     val img = item.data as Image
-                    if (img.isDownloadComplete && img.type != 2) {
+                    if (img.downloadComplete && img.type != 2) {
                         enabled = true
                         break
                     }
@@ -158,9 +158,9 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
      * every grid entry.
      */
     fun clearSelection() {
-        for (gi in PicSelectionCache.allItems) {
+        for (gi in PicSelectionCache.itemsCache) {
             if (gi.type == 2) {
-                (gi.data as Image).isDownloadComplete = false
+                (gi.data as Image).downloadComplete = false
             }
         }
         if (this.adapter != null) this.adapter!!.notifyDataSetChanged()
@@ -208,11 +208,11 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
         }
     }
 
-    override fun onDownloadClick(item: CloudDownloadItem, position: Int) {
+    override fun onDownloadClick(item: DownloadItem, position: Int) {
 
     }
 
-    override fun onDeleteClick(card: CloudDownloadItem, position: Int) {
+    override fun onDeleteClick(card: DownloadItem, position: Int) {
 
         DownloadHelper.getInstance().resumeTask(card)
 
@@ -244,7 +244,7 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
         this.requireView().findViewById<RelativeLayout>(AlbumViewIds.container).postDelayed(object : Runnable {
             override fun run() {
                 containerWidth = requireView().findViewById<RelativeLayout>(AlbumViewIds.container).width
-                if (PicSelectionCache.instance.getItems().size == 0) {
+                if (PicSelectionCache.itemsCache.size == 0) {
                     showEmptyTip()
                 } else {
                     showContentView()
@@ -303,10 +303,10 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
             YsLog.log(LogEvent(170034))
             val uriList = ArrayList<Uri>()
             var video = false
-            for (item in PicSelectionCache.instance.getItems()) {
+            for (item in PicSelectionCache.itemsCache) {
                 if (item.type == 2) {
                     val image = item.data as Image
-                    if (image.isDownloadComplete && !TextUtils.isEmpty(image.bigImagePath) && image.type != 2) {
+                    if (image.downloadComplete && !TextUtils.isEmpty(image.bigImagePath) && image.type != 2) {
                         val uri = Uri.parse(StringBuilder().append("file://").append(image.bigImagePath).toString())
                         uriList.add(uri)
                         if (image.type == 1) {
@@ -347,10 +347,10 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
         } else {
             if (id == AlbumViewIds.delete_tv) {
                 val selectedImages = ArrayList<Image>()
-                for (gi in PicSelectionCache.allItems) {
+                for (gi in PicSelectionCache.itemsCache) {
                     if (gi.type == 2) {
                         val image = gi.data as Image
-                        if (image.isDownloadComplete) {
+                        if (image.downloadComplete) {
                             selectedImages.add(image)
                         }
                     }
@@ -360,7 +360,7 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
                     if (context != null) {
                         val builder = AlertDialog.Builder(context!!)
                         builder.setMessage(this.resources.getString(AlbumStrings.image_delete_warning, selectedImages.size))
-                        builder.setNegativeButton(AlbumStrings.hc_public_cancel, AlbumDialogCancelListener.instance)
+                        builder.setNegativeButton(AlbumStrings.hc_public_cancel, NoOpDialogClickListener2.INSTANCE)
                         builder.setPositiveButton(AlbumStrings.delete, AlbumDeleteClickListener(this, selectedImages))
                         builder.create().show()
                     }
@@ -372,9 +372,9 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
                 // The label text decides the direction: "select all" checks every image, and
                 // anything else clears the selection.
                 if (TextUtils.equals(operateAllText.text.trim(), this.getText(AlbumStrings.select_all))) {
-                    for (gi in PicSelectionCache.allItems) {
+                    for (gi in PicSelectionCache.itemsCache) {
                         if (gi.type == 2) {
-                            (gi.data as Image).isDownloadComplete = true
+                            (gi.data as Image).downloadComplete = true
                         }
                     }
                     if (this.adapter != null) {
@@ -439,14 +439,14 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
         // In edit mode only the matching item is updated in place, so the user's selection
         // survives. Outside edit mode the whole list reloads.
         if (this.editMode) {
-            for (gi in PicSelectionCache.instance.getItems()) {
+            for (gi in PicSelectionCache.itemsCache) {
                 if (gi.data !is Image) {
                     continue
                 }
                 val image = gi.data as Image
                 // The event's errorCode and filePath fields are compared against the image's
                 // channel number and device id.
-                if (image.channelNo == event.errorCode && image.deviceId == event.filePath) {
+                if (image.channelNo == event.errorCode && image.folderId == event.filePath) {
                     if (event.success) {
                         (gi.data as Image).type = 1
                         break
@@ -476,13 +476,13 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
             }
         }
         if (fragment.adapter != null) {
-            fragment.adapter!!.items = PicSelectionCache.instance.getItems()
+            fragment.adapter!!.items = PicSelectionCache.itemsCache
         }
         val recyclerView = fragment.view?.findViewById<RecyclerView>(AlbumViewIds.recycler_view)
         if (recyclerView != null) {
             recyclerView.adapter = fragment.adapter
         }
-        fragment.offset = PicSelectionCache.instance.selectedCount
+        fragment.offset = PicSelectionCache.selectedCount
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -535,7 +535,7 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
         // false flag means a value still pending when the stream completes is not emitted.
         ObservableSampleTimed(clickSubject, 1000L, unit, scheduler, false)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(AlbumRefreshConsumer(this), ThrowableLogger.instance)
+            .subscribe(AlbumRefreshConsumer(this), ThrowableLogger.INSTANCE)
         // The download helper's listener is replaced with one bound to this fragment. Any earlier
         // listener stops receiving callbacks.
         DownloadHelper.getInstance().taskListener = AlbumDownloadListener(this)
@@ -544,25 +544,25 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
 
     override fun onImageClick(image: Image, position: Int) {
         if (this.editMode) {
-            image.isDownloadComplete = !image.isDownloadComplete
+            image.downloadComplete = !image.downloadComplete
             if (this.adapter != null) {
                 this.adapter!!.notifyDataSetChanged()
             }
             var checkedCount = 0
-            for (item in PicSelectionCache.allItems) {
+            for (item in PicSelectionCache.itemsCache) {
                 if (item.type == 2) {
-                    if ((item.data as Image).isDownloadComplete) {
+                    if ((item.data as Image).downloadComplete) {
                         checkedCount += 1
                     }
                 }
             }
             // Fewer checked items than the selected count shows "select all". Exactly equal shows
             // "cancel all". A higher count leaves the label as it is.
-            if (checkedCount < PicSelectionCache.instance.selectedCount) {
+            if (checkedCount < PicSelectionCache.selectedCount) {
                 this.requireView().findViewById<TextView>(AlbumViewIds.operate_all_tv).visibility = 0
                 this.requireView().findViewById<TextView>(AlbumViewIds.operate_all_tv).setText(AlbumStrings.select_all)
             } else {
-                if (checkedCount == PicSelectionCache.instance.selectedCount) {
+                if (checkedCount == PicSelectionCache.selectedCount) {
                     this.requireView().findViewById<TextView>(AlbumViewIds.operate_all_tv).visibility = 0
                     this.requireView().findViewById<TextView>(AlbumViewIds.operate_all_tv).setText(AlbumStrings.cancel_all)
                 }
@@ -572,12 +572,12 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
         } else if (image.type == 2) {
             val service = ARouter.getInstance().navigation(PlaybackDownloadService::class.java)
             if (service.getDownloadProgress(image) != 1) {
-                if (service.status != 1) {
-                    if (!NetworkManager.getInstance().isAvailable()) {
+                if (service.getStatus() != 1) {
+                    if (!NetworkManager.instance.isAvailable()) {
                         showToast(AlbumStrings.offline_warn_text)
                         return
                     }
-                    val device = DeviceManager.getCamera(image.deviceId, image.channelNo).local() as CameraInfoExt?
+                    val device = DeviceManager.getCamera<CameraInfoExt>(image.folderId, image.channelNo).local() as CameraInfoExt?
                     if (device == null) {
                         showToast(AlbumStrings.playback_download_delete_fail)
                         return
@@ -591,14 +591,14 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
         }else {
             // Entries of type 1 at or before the tapped position are not counted by the detail
             // screen's index. For example, position 5 with 2 such entries opens index 3.
-            if (!PicSelectionCache.instance.getItems().isEmpty()) {
+            if (!PicSelectionCache.itemsCache.isEmpty()) {
                 var totalLocalImageCount = 0
                 if (position >= 0) {
                     var index = 0
                     // This walk assumes position is below the item count. Otherwise indexing past
                     // the end throws.
                     while (index <= position) {
-                        if (PicSelectionCache.instance.getItems()[index].type == 1) {
+                        if (PicSelectionCache.itemsCache[index].type == 1) {
                             ++totalLocalImageCount
                         }
                         ++index
@@ -620,7 +620,7 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
         if (context != null) {
             // Every image in the selection cache is passed, and the presenter deletes the ones it
             // considers selected.
-            val selectImages = PicSelectionCache.instance.getImages()
+            val selectImages = PicSelectionCache.getImages()
             this.presenter.deleteImages(selectImages, context!!)
         }
     }

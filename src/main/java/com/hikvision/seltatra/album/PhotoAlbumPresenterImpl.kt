@@ -17,10 +17,11 @@ import unnamed.AlbumView
 import unnamed.DeleteTask
 import unnamed.ImageSelectorProxy
 import unnamed.ListenerContract
+import unnamed.PhotoAlbumViewCallback
 import unnamed.PicSelectionCache
 import unnamed.PresentData
 
-class PhotoAlbumPresenterImpl(private val view: AlbumView) :
+class PhotoAlbumPresenterImpl(val view: AlbumView) :
     BasePresenter(view), ListenerContract {
   private val mediaRepository: ImageSelectorProxy
 
@@ -44,7 +45,7 @@ class PhotoAlbumPresenterImpl(private val view: AlbumView) :
     override fun call(): Any {
       // The iterator is used so that items can be removed from the shared cache while it is being
       // walked.
-      val iterator = PicSelectionCache.instance.items.iterator()
+      val iterator = PicSelectionCache.itemsCache.iterator()
       val bindData = ArrayList<PresentData>()
       var timestamp: PresentData? = null
       var hasHeader = false
@@ -55,7 +56,7 @@ class PhotoAlbumPresenterImpl(private val view: AlbumView) :
               "null cannot be cast to non-null type com.hikvision.seltatra.sdk.filesmgt.Image")) as Image
           // Downloaded or selected images are removed from the cache; any other image keeps the
           // header above it.
-          if (unParseImage.isDownloadComplete || unParseImage.isSelected) {
+          if (unParseImage.downloadComplete || unParseImage.selected) {
             iterator.remove()
           } else {
             timestamp = null
@@ -72,19 +73,23 @@ class PhotoAlbumPresenterImpl(private val view: AlbumView) :
         }
       }
       if (bindData.isNotEmpty()) {
-        PicSelectionCache.instance.items.removeAll(bindData)
+        PicSelectionCache.itemsCache.removeAll(bindData)
       }
 
       // The trailing header is checked separately because the loop never flushes the last pending
       // one.
-      if (PicSelectionCache.instance.items.isNotEmpty()) {
-        val last = PicSelectionCache.instance.items.last()
+      if (PicSelectionCache.itemsCache.isNotEmpty()) {
+        val last = PicSelectionCache.itemsCache.last()
         if (last.type == 1) {
-          PicSelectionCache.instance.items.remove(last)
+          PicSelectionCache.itemsCache.remove(last)
         }
       }
       return 1
     }
+  }
+
+  fun loadImages(context: Context) {
+    mediaRepository.loadMedia(PhotoAlbumViewCallback(this), context)
   }
 
   fun deleteImages(images: List<Image>, context: Context) {

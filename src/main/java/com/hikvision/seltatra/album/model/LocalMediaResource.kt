@@ -15,7 +15,7 @@ import unnamed.AppPreferenceKeys
 import unnamed.DeleteTask
 import unnamed.DeleteTask.DeleteCallback
 import unnamed.DeleteTask.LoadCallback
-import unnamed.EmptyUtils
+import unnamed.ObjectUtils
 import unnamed.ImageGroup
 import unnamed.LocalInfo
 import java.io.File
@@ -26,7 +26,7 @@ import java.util.Vector
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
-class LocalMediaResource private constructor() : DeleteTask {
+class LocalMediaResource : DeleteTask {
 
     private val mediaItems: Vector<ImageGroup> = Vector<ImageGroup>()
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -35,7 +35,7 @@ class LocalMediaResource private constructor() : DeleteTask {
     private val dateFormat = SimpleDateFormat("yyyyMMdd")
 
     init {
-        rootPath = LocalInfo.getInstance().filePath
+        rootPath = LocalInfo.getInstance().storageFolderPath
     }
 
     private inner class LoadTask(internal var context: Context, internal var callback: LoadCallback) : Runnable {
@@ -77,12 +77,12 @@ class LocalMediaResource private constructor() : DeleteTask {
         for (i in 0 until imageItemFolderList.size) {
             val cloudAlbumGroup = imageItemFolderList.get(i)
             var cursor: Cursor? = null
-            if (AppPreferenceKeys.newAlbumFolderName.getNewAlbumFolderPath() == cloudAlbumGroup.folderName) {
+            if (AppPreferenceKeys.newAlbumFolderName.get() == cloudAlbumGroup.folderName) {
                 // The new album folder is split into one group per day
-                AppPreferenceKeys.albumSettings.getInstance().getNewAlbumFolderPath()
+                AppPreferenceKeys.newAlbumFolderPath.get()
                 val streamUrlList: Vector<String> = Vector<String>()
                 try {
-                    cursor = resolver.query(ImageContract.IMAGES_URI, projection,
+                    cursor = resolver.query(ImageContract.imagesUri, projection,
                             "folderName=?", arrayOf(cloudAlbumGroup.folderName.toString()), "createdTime DESC");
                     if (cursor != null && cursor.moveToFirst()) {
                         var date: Long
@@ -135,7 +135,7 @@ class LocalMediaResource private constructor() : DeleteTask {
                 val file = File(path)
                 if (file.exists()) {
                     try {
-                        cursor = resolver.query(ImageContract.IMAGES_URI, projection,
+                        cursor = resolver.query(ImageContract.imagesUri, projection,
                                 "folderName=?", arrayOf(cloudAlbumGroup.folderName.toString()), "createdTime DESC")
                         if (cursor != null && cursor.moveToFirst()) {
                             while (!cursor.isAfterLast) {
@@ -147,7 +147,7 @@ class LocalMediaResource private constructor() : DeleteTask {
                         cursor?.close()
                     }
                 } else {
-                    resolver.delete(ImageContract.IMAGES_URI, "folderName=?", arrayOf(cloudAlbumGroup.folderName.toString()))
+                    resolver.delete(ImageContract.imagesUri, "folderName=?", arrayOf(cloudAlbumGroup.folderName.toString()))
                 }
             }
         }
@@ -175,13 +175,13 @@ class LocalMediaResource private constructor() : DeleteTask {
             val duplicate = imageGroupHashMap[group.folderName]
             // A repeated folder name is merged into the first group only when both hold images;
             // otherwise the later group replaces the earlier one in the map.
-            if (duplicate != null && EmptyUtils.isNotEmpty(duplicate.images) && EmptyUtils.isNotEmpty(group.images)) {
+            if (duplicate != null && ObjectUtils.isNotEmpty(duplicate.images) && ObjectUtils.isNotEmpty(group.images)) {
                 duplicate.images?.addAll(group.images!!)
                 continue
             }
             // Groups with an empty or null folder name never reach the map, so they are discarded
             // here.
-            if (EmptyUtils.isNotEmpty(group.folderName)) {
+            if (ObjectUtils.isNotEmpty(group.folderName)) {
                 imageGroupHashMap[group.folderName!!] = group;
             }
         }
@@ -246,7 +246,7 @@ class LocalMediaResource private constructor() : DeleteTask {
         albumList.clear()
         var cursor: Cursor? = null
         try {
-            cursor = context.contentResolver.query(ImageContract.FOLDERS_URI,
+            cursor = context.contentResolver.query(ImageContract.foldersUri,
                     arrayOf("folderName"),
                     null, null, "folderName DESC")
 
@@ -315,7 +315,7 @@ class LocalMediaResource private constructor() : DeleteTask {
             }
             if (whereClause.isNotEmpty()) {
                 whereClause.append(")")
-                resolver.delete(ImageContract.IMAGES_URI, whereClause.toString(), null)
+                resolver.delete(ImageContract.imagesUri, whereClause.toString(), null)
             }
         }
     }

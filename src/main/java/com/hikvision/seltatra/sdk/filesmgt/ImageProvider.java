@@ -124,7 +124,7 @@ public class ImageProvider extends ContentProvider {
                         }
                         i4++;
                     }
-                    String str8 = (String) AppPreferenceKeys.instance.get().getValue();
+                    String str8 = AppPreferenceKeys.INSTANCE.getNewAlbumFolderPath().get();
                     File file4 = new File(str8);
                     if (file4.exists()) {
                         File[] listFiles3 = file4.listFiles();
