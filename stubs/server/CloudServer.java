@@ -82,6 +82,8 @@ public final class CloudServer {
         String name;
         String category;
         String subCategory;
+        /** The model (deviceType) when it differs from the category. */
+        String model;
         int channels;
         Account owner;
         /** When the owner added it (milliseconds, as text). */
@@ -198,6 +200,22 @@ public final class CloudServer {
         alarm.time = time;
         alarms.add(alarm);
         return alarm.id;
+    }
+
+    // ---- acusence: recorders with subsystems, whose ISAPI requests the cloud passes on ----
+    private final Map<String, AcuSenceDevice> acusenceDevices = new ConcurrentHashMap<>();
+
+    /**
+     * A recorder with subsystems (model e.g. NVR-8-A-AUS) comes online, as deviceOnline; returns
+     * its stand-in, which answers the ISAPI requests the cloud passes on to it.
+     */
+    public AcuSenceDevice acusenceOnline(String serial, String validateCode, String name, String model, int subSystems,
+            int channels) {
+        deviceOnline(serial, validateCode, name, "NVR", "NVR", channels);
+        devices.get(serial).model = model;
+        AcuSenceDevice device = new AcuSenceDevice(subSystems, channels);
+        acusenceDevices.put(serial, device);
+        return device;
     }
 
     /** The code drawn on the image fetched with this index code. */
@@ -574,6 +592,16 @@ public final class CloudServer {
                 alarms.removeIf(a -> user.devices.contains(a.serial) && (path.endsWith("empty") || ids.contains(a.id)));
                 return v2(0, "");
             }
+            // ---- acusence: the ISAPI pass-through (ISApi) to an account's device that answers it ----
+            case "POST /api/device/isapi": {
+                AcuSenceDevice device = acusenceDevices.get(nz(p.get("subSerial")));
+                if (device == null || !user.devices.contains(p.get("subSerial"))) {
+                    return v2(2003, "device offline");
+                }
+                JsonObject r = v2(0, "");
+                r.addProperty("data", device.isapi(nz(p.get("transmissionData"))));
+                return r;
+            }
             default:
                 return null;
         }
@@ -593,7 +621,7 @@ public final class CloudServer {
             info.addProperty("userDeviceCreateTime", device.added);
             info.addProperty("deviceCategory", device.category);
             info.addProperty("deviceSubCategory", device.subCategory);
-            info.addProperty("deviceType", device.category);
+            info.addProperty("deviceType", device.model != null ? device.model : device.category);
             info.addProperty("channelNumber", device.channels);
             info.addProperty("version", "V1.0.0");
             // what the device can do and supports: nothing beyond live view and its channels
