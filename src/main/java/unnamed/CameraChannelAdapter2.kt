@@ -45,9 +45,9 @@ class CameraChannelAdapter2(
             viewHolder.itemView.setOnClickListener(ItemClickListener(this, channelNo))
             return
         }
-        // The extra last item is the "add" entry
+        // The extra last item is the "add" entry, which the listener knows as -1
         viewHolder.addLayout.visibility = View.VISIBLE
-        viewHolder.itemView.setOnClickListener(ItemClickListener(this, channelIndexes.size))
+        viewHolder.itemView.setOnClickListener(ItemClickListener(this, -1))
     }
 
     class ChannelViewHolder(val rootView: View) : RecyclerView.ViewHolder(rootView) {

@@ -1,9 +1,19 @@
 package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
 
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hikvision.seltatra.sdk.arouter.AcuSenceService;
 
 import java.io.File;
 
@@ -11,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.AcuSenceDevice;
 
@@ -43,6 +54,46 @@ public class AppAcuSenceJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Office")
                 && AppScreens.visibleTexts(screens.current).contains("Yard"), 20000);
         screens.show();
+
+        // the device settings' subsystem row opens the subsystem list through the module's service
+        ARouter.getInstance().navigation(AcuSenceService.class).openSceneEditor(screens.current, "F11223344");
+        screens.nextUntil("SubsystemListActivity", 20000);
+        Activity list = openOffice(screens);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 1,Warehouse 2"), 20000);
+        Activity setting = screens.current;
+        screens.click("associateAreaLl");
+        screens.nextUntil("LinkedAreaActivity", 20000);
+        RecyclerView areas = (RecyclerView) screens.view("areaRv");
+        areas.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the other enabled subsystem's channel, offered in the dialog, is linked to this one too
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView offered = dialog.findViewById(screens.app.getResources().getIdentifier("rv_list", "id", screens.app.getPackageName()));
+        offered.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(screens.app.getResources().getIdentifier("select_cb", "id", screens.app.getPackageName())).performClick();
+        screens.clickInDialog("tv_certain");
+        Activity linked = screens.current;
+        linked.onBackPressed();
+        shadowOf(setting).receiveResult(linked.getIntent(), shadowOf(linked).getResultCode(), shadowOf(linked).getResultIntent());
+        screens.current = setting;
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 1,Warehouse 2,Warehouse 3"), 20000);
+        assertEquals("[1,2,3]", device.linkageZones(1));
+
+        // read back: the list asks the device again, and the subsystem opens with its new linked area
+        setting.onBackPressed();
+        screens.current = list;
+        openOffice(screens);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 1,Warehouse 2,Warehouse 3"), 20000);
+        screens.show();
+    }
+
+    /** Opens the first subsystem ("Office") of the subsystem list showing; gives the list. */
+    private static Activity openOffice(AppScreens screens) throws Exception {
+        Activity list = screens.current;
+        screens.waitFor(() -> AppScreens.visibleTexts(list).contains("Office") && AppScreens.visibleTexts(list).contains("Yard"), 20000);
+        ((RecyclerView) screens.view("subsystemRv")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        screens.nextUntil("SubsystemSettingActivity", 20000);
+        return list;
     }
 
     private static View visible(View view, int... ids) {
