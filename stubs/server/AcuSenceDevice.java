@@ -2,8 +2,8 @@
  * Stand-in for the security control part of a small video recorder with subsystems (the devices
  * that the app's acusence module configures; the device itself can't be had here). It answers the
  * ISAPI requests that reach it through the cloud's pass-through (CloudServer, api/device/isapi):
- * the subsystems' configuration, status, capabilities and schedules, the zones (one a channel) and
- * their status, arming, disarming and clearing alarms. Its state is kept in memory from what it is
+ * the subsystems' configuration, status, capabilities and schedules, the zones (one a channel),
+ * their configuration and status, arming, disarming and clearing alarms. Its state is kept in memory from what it is
  * sent; a fresh device has subsystem 1 enabled with every channel linked to it, the others off.
  */
 package server;
@@ -22,6 +22,8 @@ public final class AcuSenceDevice {
     private final Map<Integer, JsonObject> subSystems = new TreeMap<>();
     /** subsystem id -> its schedule (SubSysTime). */
     private final Map<Integer, JsonObject> times = new TreeMap<>();
+    /** zone (channel) id -> its configuration (Zone: enable, zoneName, stayAwayEnabled, ...). */
+    private final Map<Integer, JsonObject> zones = new TreeMap<>();
     /** subsystem id -> its arming state (stay, away, disarm) and whether it is in alarm. */
     private final Map<Integer, String> arming = new TreeMap<>();
     private final Map<Integer, Boolean> alarm = new TreeMap<>();
@@ -46,6 +48,15 @@ public final class AcuSenceDevice {
             times.put(id, t);
             arming.put(id, "disarm");
             alarm.put(id, false);
+        }
+        for (int c = 1; c <= channels; c++) {
+            JsonObject z = new JsonObject();
+            z.addProperty("id", c);
+            z.addProperty("enable", true);
+            z.addProperty("stayAwayEnabled", false);
+            z.addProperty("silentEnabled", false);
+            z.addProperty("lightAlarmEnabled", false);
+            zones.put(c, z);
         }
     }
 
@@ -94,6 +105,22 @@ public final class AcuSenceDevice {
                 return ok(merge(subSystems, last, body, "SubSys"));
             case "PUT /ISAPI/SecurityCP/Configuration/subSysTime/{id}":
                 return ok(merge(times, last, body, "SubSysTime"));
+            case "PUT /ISAPI/SecurityCP/Configuration/zones/{id}":
+                return ok(merge(zones, last, body, "Zone"));
+            case "GET /ISAPI/SecurityCP/Configuration/zones/{id}":
+                r.add("Zone", zone(Integer.parseInt(last)));
+                return ok(r);
+            case "GET /ISAPI/SecurityCP/Configuration/zones/capabilities": {
+                JsonObject cap = new JsonObject();
+                cap.add("id", range(1, channels));
+                cap.add("subSystemNo", range(1, subSystems.size()));
+                cap.add("zoneName", range(1, 32));
+                for (String flag : new String[]{"enable", "silentEnabled", "lightAlarmEnabled", "stayAwayEnabled"}) {
+                    cap.addProperty(flag, "true,false");
+                }
+                r.add("ZonesCap", cap);
+                return ok(r);
+            }
             case "GET /ISAPI/SecurityCP/Configuration/subSys/capabilities": {
                 JsonObject cap = new JsonObject();
                 cap.add("id", range(1, subSystems.size()));
@@ -140,13 +167,9 @@ public final class AcuSenceDevice {
                 for (int c = 1; c <= channels; c++) {
                     JsonObject zone = new JsonObject();
                     zone.addProperty("id", c);
+                    zone.add("name", zone(c).get("zoneName"));
                     zone.addProperty("status", "online");
-                    for (JsonObject s : subSystems.values()) {
-                        if (s.get("enabled").getAsBoolean() && s.getAsJsonArray("linkageZones").contains(new JsonPrimitive(c))) {
-                            zone.addProperty("subSystemNo", s.get("id").getAsInt());
-                            break;
-                        }
-                    }
+                    zone.add("subSystemNo", zone(c).get("subSystemNo"));
                     JsonObject item = new JsonObject();
                     item.add("Zone", zone);
                     list.add(item);
@@ -170,6 +193,19 @@ public final class AcuSenceDevice {
             default:
                 return "HTTP/1.1 404 Not Found\r\nContent-Type: application/json\r\n\r\n{\"statusCode\":4,\"statusString\":\"Invalid Operation\"}";
         }
+    }
+
+    /** A zone's configuration with the first enabled subsystem it is linked to. */
+    private JsonObject zone(int id) {
+        JsonObject zone = zones.get(id).deepCopy();
+        zone.remove("subSystemNo");
+        for (JsonObject s : subSystems.values()) {
+            if (s.get("enabled").getAsBoolean() && s.getAsJsonArray("linkageZones").contains(new JsonPrimitive(id))) {
+                zone.addProperty("subSystemNo", s.get("id").getAsInt());
+                break;
+            }
+        }
+        return zone;
     }
 
     /** Writes the fields the app sent ({"SubSys":{...}}) over the subsystem's, leaving the rest. */
