@@ -1,0 +1,116 @@
+package com.hikvision.seltatra.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hikvision.seltatra.sdk.arouter.AcuSenceService;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.AcuSenceDevice;
+
+/**
+ * Job 23 (JOBS.md) against the cloud server stand-in and its device stand-in (ISAPI passed on by
+ * the cloud): a recorder with subsystems in the device list opens its subsystems screen, which
+ * shows the subsystems the device holds; a linked area saved for a subsystem is read back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppUnderTest.class)
+public class AppAcuSenceJobTest {
+    @Test
+    public void theSubsystemsShowAndALinkedAreaIsSaved() throws Exception {
+        AppScreens screens = new AppScreens(new File("target/screens/acusence"));
+        screens.registerAccount("demo@example.com", "Demo12345");
+        AcuSenceDevice device = screens.server.acusenceOnline("F11223344", "MNOPQR", "Warehouse", "NVR-8-A-AUS", 4, 4);
+        device.subSystem(1, "Office", true, 1, 2);
+        device.subSystem(2, "Yard", true, 3);
+        screens.addDevice("demo@example.com", "Demo12345", "F11223344", "MNOPQR");
+        screens.launchToLogin();
+        screens.signIn("demo@example.com", "Demo12345");
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse"), 20000);
+        int icon = screens.app.getResources().getIdentifier("acusence_alarm_host", "id", screens.app.getPackageName());
+        int card = screens.app.getResources().getIdentifier("acusence_alarm_iv", "id", screens.app.getPackageName());
+        View[] found = new View[1];
+        screens.waitFor(() -> (found[0] = visible(screens.current.getWindow().getDecorView(), icon, card)) != null, 20000);
+        found[0].performClick();
+        screens.nextUntil("AcuSenceMainActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Office")
+                && AppScreens.visibleTexts(screens.current).contains("Yard"), 20000);
+        screens.show();
+
+        // the device settings' subsystem row opens the subsystem list through the module's service
+        ARouter.getInstance().navigation(AcuSenceService.class).openSceneEditor(screens.current, "F11223344");
+        screens.nextUntil("SubsystemListActivity", 20000);
+        Activity list = openOffice(screens);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 1,Warehouse 2"), 20000);
+        Activity setting = screens.current;
+        screens.click("associateAreaLl");
+        screens.nextUntil("LinkedAreaActivity", 20000);
+        RecyclerView areas = (RecyclerView) screens.view("areaRv");
+        areas.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the other enabled subsystem's channel, offered in the dialog, is linked to this one too
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView offered = dialog.findViewById(screens.app.getResources().getIdentifier("rv_list", "id", screens.app.getPackageName()));
+        offered.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(screens.app.getResources().getIdentifier("select_cb", "id", screens.app.getPackageName())).performClick();
+        screens.clickInDialog("tv_certain");
+        Activity linked = screens.current;
+        linked.onBackPressed();
+        shadowOf(setting).receiveResult(linked.getIntent(), shadowOf(linked).getResultCode(), shadowOf(linked).getResultIntent());
+        screens.current = setting;
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 1,Warehouse 2,Warehouse 3"), 20000);
+        assertEquals("[1,2,3]", device.linkageZones(1));
+
+        // read back: the list asks the device again, and the subsystem opens with its new linked area
+        setting.onBackPressed();
+        screens.current = list;
+        openOffice(screens);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 1,Warehouse 2,Warehouse 3"), 20000);
+        screens.show();
+    }
+
+    /** Opens the first subsystem ("Office") of the subsystem list showing; gives the list. */
+    private static Activity openOffice(AppScreens screens) throws Exception {
+        Activity list = screens.current;
+        screens.waitFor(() -> AppScreens.visibleTexts(list).contains("Office") && AppScreens.visibleTexts(list).contains("Yard"), 20000);
+        ((RecyclerView) screens.view("subsystemRv")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        screens.nextUntil("SubsystemSettingActivity", 20000);
+        return list;
+    }
+
+    private static View visible(View view, int... ids) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        for (int id : ids) {
+            if (view.getId() == id) {
+                return view;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = visible(((ViewGroup) view).getChildAt(i), ids);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
