@@ -12,6 +12,8 @@ public final class LayoutRes {
     public static final int thermometry_title_layout = com.hikvision.seltatra.R.layout.thermometry_title_layout;
     public static final int thermometry_live_play_activity = com.hikvision.seltatra.R.layout.thermometry_live_play_activity;
     public static final int thermometry_live_play_fragment = com.hikvision.seltatra.R.layout.thermometry_live_play_fragment;
+    public static final int thermometry_statistic_layout = com.hikvision.seltatra.R.layout.thermometry_statistic_layout;
+    public static final int thermometry_live_play_icon_info_dialog = com.hikvision.seltatra.R.layout.thermometry_live_play_icon_info_dialog;
 
     public static final int account_cancellation_activity = com.hikvision.seltatra.R.layout.account_cancellation_activity;
     public static final int layout_dialog_default = com.hikvision.seltatra.R.layout.layout_dialog_default;

@@ -4,19 +4,20 @@ import com.bravolin.jna.HCNetSDKByJNA
 import com.bravolin.jna.HCNetSDKJNAInstance
 import com.hikvision.seltatra.thermometry.sdkapi.SdkApi
 import com.hikvision.netsdk.HCNetSDK
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Registers the face capture callback and arms an alarm channel for userId; on success it yields
  * the alarm handle.
  */
-class SdkAlarmChannelCoroutine(private val channelId: Int, private val callback: (Any?) -> Unit, private val userId: Int) : suspend w66.() -> ResultWrapper<Int> {
+class SdkAlarmChannelCoroutine(private val channelId: Int, private val callback: (Any?) -> Unit, private val userId: Int) : suspend (CoroutineScope) -> Result2<Int> {
 
-    override suspend fun invoke(scope: w66): ResultWrapper<Int> {
+    override suspend fun invoke(scope: CoroutineScope): Result2<Int> {
         SdkApi.faceCaptureCallback = SdkApi.FaceCaptureCallback(channelId, callback)
         // The message callback must be in place before the channel is armed, or alarms raised at
         // once could be lost.
         if (!HCNetSDKJNAInstance.getInstance().NET_DVR_SetDVRMessageCallBack_V30(SdkApi.faceCaptureCallback, null)) {
-            return ResultWrapper.Failure("HCNetSDK", HCNetSDK.getInstance().NET_DVR_GetLastError())
+            return Result2.Failure("HCNetSDK", HCNetSDK.getInstance().NET_DVR_GetLastError())
         } else {
             val setupalarmParam = HCNetSDKByJNA.NET_DVR_SETUPALARM_PARAM()
             // dwSize must hold the structure size, and write() copies the fields to native memory
@@ -29,9 +30,9 @@ class SdkAlarmChannelCoroutine(private val channelId: Int, private val callback:
             // A negative handle means failure; the SDK's last error code is returned with it.
             return if (alarmHandle < 0) {
                 val lastError = HCNetSDK.getInstance().NET_DVR_GetLastError()
-                ResultWrapper.Failure("HCNetSDK", lastError)
+                Result2.Failure("HCNetSDK", lastError)
             } else {
-                ResultWrapper.Success(alarmHandle)
+                Result2.Success(alarmHandle)
             }
         }
     }

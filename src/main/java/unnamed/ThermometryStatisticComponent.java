@@ -30,8 +30,8 @@ public final class ThermometryStatisticComponent extends PlayPageController {
 
     @NonNull
     @Override
-    public CompositeComponent createPresenter(@NonNull final PlayerController playerController, final boolean multiLive) {
-        return new ThermoLifecycleHelper(playerController);
+    public CompositeComponent createController(@NonNull final PlayerController playerController, final boolean multiLive) {
+        return new RefreshableController(playerController);
     }
 
     @NonNull

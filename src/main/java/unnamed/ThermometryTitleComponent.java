@@ -56,7 +56,7 @@ public final class ThermometryTitleComponent extends PlayPageController {
     }
 
     @Override
-    public CompositeComponent createPresenter(PlayerController mFactory, boolean isPlaying) {
+    public CompositeComponent createController(PlayerController mFactory, boolean isPlaying) {
         return new RefreshableController(mFactory);
     }
 

@@ -5,7 +5,12 @@ import androidx.lifecycle.ViewModel
 import com.bravolin.jna.HCNetSDKJNAInstance
 import com.hikvision.seltatra.thermometry.entity.FaceCapture
 import com.hikvision.seltatra.thermometry.sdkapi.SdkApi
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import unnamed.DeviceInfoProvider
+import unnamed.Result2
+import unnamed.SdkAlarmChannelCoroutine
 
 class ThermometryLivePlayViewModel : ViewModel() {
 
@@ -24,6 +29,18 @@ class ThermometryLivePlayViewModel : ViewModel() {
     override fun onCleared() {
         closeAlarmChannel()
         session?.logout()
+    }
+
+    /**
+     * Arms the alarm channel of the device the page plays (its SDK login) for the face captures of
+     * the channel; each capture is posted to faceCaptures.
+     */
+    suspend fun requestStatistic(deviceInfo: DeviceInfoEx, channelNo: Int, loginId: Int) {
+        closeAlarmChannel()
+        val result = withContext(Dispatchers.IO, SdkAlarmChannelCoroutine(channelNo, { faceCaptures.postValue(it as FaceCapture) }, loginId))
+        if (result is Result2.Success) {
+            alarmChannelId = result.value
+        }
     }
 
     fun closeAlarmChannel() {

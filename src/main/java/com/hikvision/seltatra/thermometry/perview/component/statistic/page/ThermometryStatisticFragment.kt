@@ -19,13 +19,13 @@ import com.ys.devicemgr.DeviceManager
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import unnamed.ActivityRegistry
-import unnamed.ComponentListener
 import unnamed.DeviceCameraKey
 import unnamed.FaceCaptureAdapter
 import unnamed.FaceCaptureCallback
 import unnamed.InfoDialogClickListener
 import unnamed.LayoutRes
 import unnamed.ViewIds18
+import unnamed.ZoneSettingContract
 
 class ThermometryStatisticFragment : ComponentFragment() {
 
@@ -61,8 +61,9 @@ class ThermometryStatisticFragment : ComponentFragment() {
 
     }
 
-    private val playListener = object : ComponentListener {
-        override fun onLoadData() {
+    private val playListener = object : ZoneSettingContract {
+        // The page's components tell their listeners that play began: the statistics are asked for then.
+        override fun onPlay() {
             // Without a live source or its data there is nothing to query, so the request is
             // skipped.
             val source = playController?.playSource as? LivePlaySource ?: return
@@ -83,29 +84,29 @@ class ThermometryStatisticFragment : ComponentFragment() {
         }
 
         // The remaining events need no handling here.
-        override fun onPlayStatusChanged(status: Int) {}
+        override fun onStop2() {}
 
-        override fun onPlayStopped() {}
+        override fun onFullscreen() {}
 
-        override fun onFullScreenChanged(fullScreen: Boolean) {}
+        override fun onPause2() {}
 
-        override fun onPlayPaused() {}
+        override fun onClose() {}
 
-        override fun onPlayResumed() {}
+        override fun onLock(z: Boolean) {}
 
-        override fun onPlayStarted() {}
+        override fun onMute() {}
 
-        override fun onPlayFinished() {}
+        override fun onCapture() {}
 
-        override fun onCaptureFinished() {}
+        override fun onRecord() {}
 
-        override fun onRecordStarted() {}
+        override fun onSnapshot() {}
 
-        override fun onStreamTypeChanged(streamType: Int) {}
+        override fun onProgress(i: Int) {}
 
-        override fun onPlayFailed(errorCode: Int) {}
+        override fun onSpeedChanged(i: Int) {}
 
-        override fun onPlayReleased() {}
+        override fun onVolumeChanged(i: Int) {}
     }
 
     override fun createView(
@@ -131,7 +132,7 @@ class ThermometryStatisticFragment : ComponentFragment() {
             // Flag is looked up by serial plus channel number, e.g. serial "X" with channel 2
             // gives key "X2"; a missing entry defaults to true.
             val captureAdapter = FaceCaptureAdapter(
-                ActivityRegistry.getCameraFlags()[deviceInfo.deviceSerial + realChannelNo]
+                ActivityRegistry.getAllDefaults()[deviceInfo.deviceSerial + realChannelNo]
                     ?: true
             )
 
@@ -170,7 +171,7 @@ class ThermometryStatisticFragment : ComponentFragment() {
     ): Int {
         var channelNo = data.channel.channelNo
         val cameraInfoExt =
-            DeviceManager.getCamera(deviceInfo.deviceSerial, channelNo).local() as CameraInfoExt
+            DeviceManager.getCamera<CameraInfoExt>(deviceInfo.deviceSerial, channelNo).local() as CameraInfoExt
         // For a thermal camera this assumes a non-empty connected list; first() throws on an empty
         // one.
         if (cameraInfoExt.cameraInfoEx.isThermalCamera) {
