@@ -139,7 +139,7 @@ public class ActivityRegistry<T> {
                 }else if(valueType == Float.TYPE || valueType == Float.class){
                     editor.putFloat(spKey, (Float) t);
                 }else {
-                    editor.putString(spKey, gson.toJson(t));
+                    editor.putString(spKey, gson.toJson(t, valueType));
                 }
                 // apply writes asynchronously, while memoryValues already holds the new value.
                 editor.apply();

@@ -76,7 +76,7 @@ abstract class ComponentManager(
         // A global layout pass can arrive after the fragment is removed; the rect is copied only
         // while it is still added.
         if (fragment.isAdded) {
-            referenceLayout!!.referenceRect = playLayout.getActualRect()
+            this.referenceLayout!!.referenceRect = playLayout.getActualRect()
         }
     }
 

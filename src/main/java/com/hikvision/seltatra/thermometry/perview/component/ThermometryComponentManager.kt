@@ -7,10 +7,11 @@ import unnamed.ThermometryTitleComponent
 
 /**
  * Wires the thermometry live-play page to its title bar and statistic panel, both bound to the
- * same fragment.
+ * same fragment. The fragment is the base's own property: an override of it would still be unset
+ * while the base's init reads it.
  */
 class ThermometryComponentManager(
-    override val fragment: ThermometryLivePlayFragment
+    fragment: ThermometryLivePlayFragment
 ) :
     ComponentManager(fragment) {
     init {

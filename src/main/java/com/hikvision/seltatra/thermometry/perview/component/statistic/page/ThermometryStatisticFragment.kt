@@ -129,6 +129,8 @@ class ThermometryStatisticFragment : ComponentFragment() {
             val deviceInfo = data.deviceInfo
             val realChannelNo = resolveChannelNo(data, deviceInfo)
 
+            // The registry keeps its values in the signed-in account's preferences.
+            ActivityRegistry.init(requireContext())
             // Flag is looked up by serial plus channel number, e.g. serial "X" with channel 2
             // gives key "X2"; a missing entry defaults to true.
             val captureAdapter = FaceCaptureAdapter(
