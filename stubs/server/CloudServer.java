@@ -82,6 +82,8 @@ public final class CloudServer {
         String name;
         String category;
         String subCategory;
+        /** The model (deviceType) when it differs from the category. */
+        String model;
         int channels;
         Account owner;
         /** When the owner added it (milliseconds, as text). */
@@ -198,6 +200,21 @@ public final class CloudServer {
         alarm.time = time;
         alarms.add(alarm);
         return alarm.id;
+    }
+
+    // ---- switches: network switches, whose ISAPI requests the cloud passes on ----
+    private final Map<String, SwitchDevice> switchDevices = new ConcurrentHashMap<>();
+
+    /**
+     * A network switch (model e.g. DS-3E1326P) with this many ports comes online, as deviceOnline;
+     * returns its stand-in, which answers the ISAPI requests the cloud passes on to it.
+     */
+    public SwitchDevice switchOnline(String serial, String validateCode, String name, String model, int ports) {
+        deviceOnline(serial, validateCode, name, "Switch", "Switch", 0);
+        devices.get(serial).model = model;
+        SwitchDevice device = new SwitchDevice(ports);
+        switchDevices.put(serial, device);
+        return device;
     }
 
     /** The code drawn on the image fetched with this index code. */
@@ -386,6 +403,15 @@ public final class CloudServer {
         if (user == null) {
             JsonObject r = path.startsWith("/api") ? v2(1002, "session expired") : v3(401, "session expired");
             r.addProperty("httpStatus", 401);
+            return r;
+        }
+        // ---- switches: the ISAPI pass-through (ISApi) to an account's network switch ----
+        if ((method + " " + path).equals("POST /api/device/isapi") && switchDevices.containsKey(nz(p.get("subSerial")))) {
+            if (!user.devices.contains(p.get("subSerial"))) {
+                return v2(2003, "device offline");
+            }
+            JsonObject r = v2(0, "");
+            r.addProperty("data", switchDevices.get(p.get("subSerial")).isapi(nz(p.get("transmissionData"))));
             return r;
         }
         switch (method + " " + path) {
@@ -593,7 +619,7 @@ public final class CloudServer {
             info.addProperty("userDeviceCreateTime", device.added);
             info.addProperty("deviceCategory", device.category);
             info.addProperty("deviceSubCategory", device.subCategory);
-            info.addProperty("deviceType", device.category);
+            info.addProperty("deviceType", device.model != null ? device.model : device.category);
             info.addProperty("channelNumber", device.channels);
             info.addProperty("version", "V1.0.0");
             // what the device can do and supports: nothing beyond live view and its channels

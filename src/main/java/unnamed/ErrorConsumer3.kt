@@ -9,7 +9,6 @@ class ErrorConsumer3<T>(val viewModel: SwitchDetailViewModel) : Consumer<Throwab
      */
     override fun accept(t: Throwable) {
         t.printStackTrace()
-        viewModel.getLiveData()
-            .a(ResultState.Failure(t))
+        viewModel.resultLiveData.value = ResultState.Failure(t)
     }
 }

@@ -5,6 +5,8 @@ import com.hikvision.seltatra.pm.business.switches.model.entity.isapi.PanelEleme
 import com.hikvision.seltatra.pm.business.switches.model.entity.isapi.PanelPortState
 import com.hikvision.seltatra.pm.business.switches.model.entity.isapi.PortFailureEnum
 import com.hikvision.seltatra.pm.business.switches.model.entity.isapi.PortLinkStatusEnum
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class PanelElementUpdater(
         private val owner: SwitchDetailViewModel,
@@ -12,17 +14,17 @@ class PanelElementUpdater(
 ) {
 
     suspend fun updatePanel() {
-        val switchPanelStatus = owner.switchPanelStatus ?: return
+        val switchPanelStatus = owner.panelStatus ?: return
         // Only the first panel is laid out; with no status or an empty panel list, nothing is
         // computed and the panel view is not updated.
-        val panelInfo = (switchPanelStatus.panelStatus.panelInfo.firstOrNull() ?: return).also {
-            DialogUtils.runInContext(DispatcherHolder.dispatcher) {
+        val panelInfo = (switchPanelStatus.PanelStatus?.PanelInfo?.firstOrNull() ?: return).also {
+            withContext(Dispatchers.Default) {
                 val elements = mutableListOf<PanelElement>()
                 var row = it.row
                 var i = 0
                 // The row is the position within a column. For example, with 3 rows, indexes 0, 1,
                 // 2 and 3 get rows 1, 2, 3 and 1.
-                it.element.forEachIndexed { index, pe ->
+                (it.Element ?: emptyList()).forEachIndexed { index, pe ->
                     pe.row = if (row == 1) 1 else index % row + 1
                     if ("border" == pe.type) {
                         // 单行时边框类型交替为 1、2，多行时依次为 3 到 6
@@ -55,10 +57,10 @@ class PanelElementUpdater(
 
                     elements.add(pe)
                 }
-                it.element = elements
+                it.Element = elements
             }
         }
 
-        owner.panelView.updatePanel(panelInfo)
+        owner.panelInfo.value = panelInfo
     }
 }

@@ -12,18 +12,18 @@ class SwitchDetailPanelObserver<T>(val mActivity: SwitchDetailActivity) : Observ
     override fun onChanged(panelInfo: T) {
         // This cast throws if the LiveData emits something other than a PanelInfo.
         panelInfo as PanelInfo
-        (mActivity.`_$_findCachedViewById`(SwitchIds.headLayout) as LinearLayout).apply {
+        (mActivity.`_$_findCachedViewById`(SwitchResourceIds.headLayout) as LinearLayout).apply {
             visibility = View.VISIBLE
         }
 
-        (mActivity.`_$_findCachedViewById`(SwitchIds.panelView) as SwitchPanelView).apply {
+        (mActivity.`_$_findCachedViewById`(SwitchResourceIds.panelView) as SwitchPanelView).apply {
             updatePanel(panelInfo)
         }
 
         // The zoomed panel gets the same data as the inline panel, so the two stay the same.
         mActivity.zoomPanelView.updatePanel(panelInfo)
 
-        (mActivity.`_$_findCachedViewById`(SwitchIds.panelView) as SwitchPanelView).apply {
+        (mActivity.`_$_findCachedViewById`(SwitchResourceIds.panelView) as SwitchPanelView).apply {
             visibility = View.VISIBLE
         }
     }

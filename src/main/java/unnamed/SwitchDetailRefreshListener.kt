@@ -9,6 +9,6 @@ class SwitchDetailRefreshListener(val activity: SwitchDetailActivity) : SwipeRef
      * A swipe only refreshes the view model; the spinner state is left to its observers.
      */
     override fun onRefresh() {
-        activity.viewModel.refresh()
+        activity.viewModel.loadDetail()
     }
 }

@@ -9,13 +9,18 @@ import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.hikvision.seltatra.pm.business.switches.view.SwitchDetailActivity
 import com.hikvision.seltatra.pm.business.switches.model.business.SwitchModel
 import com.hikvision.seltatra.pm.business.switches.model.entity.PortInfo
+import com.hikvision.seltatra.pm.business.switches.model.entity.SwitchDeviceInfo
 import com.hikvision.seltatra.pm.business.switches.model.entity.isapi.PanelInfo
 import com.hikvision.seltatra.pm.business.switches.model.entity.isapi.SwitchPanelStatus
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import java.util.concurrent.Callable
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.launch
 
 class SwitchDetailViewModel(val switchModel: SwitchModel) : ViewModel() {
 
@@ -24,7 +29,17 @@ class SwitchDetailViewModel(val switchModel: SwitchModel) : ViewModel() {
      */
     lateinit var context: Context
 
-    val disposables = CompositeDisposable()
+    /** The detail screen; it gives the view model the context its texts are read from. */
+    var activity: SwitchDetailActivity? = null
+        set(value) {
+            field = value
+            value?.let { context = it }
+        }
+
+    val compositeDisposable = CompositeDisposable()
+
+    val deviceName = ObservableField<String>()
+    val deviceType = ObservableField<String>()
 
     val usedPower = ObservableFloat()
     val weekPoeCrest = ObservableFloat()
@@ -39,60 +54,34 @@ class SwitchDetailViewModel(val switchModel: SwitchModel) : ViewModel() {
     val runningTime = ObservableField("")
     val extraText = ObservableField("")
 
-    val resultLiveData = MutableLiveData<ResultState<Boolean>>()
-    val panelInfoLiveData = MutableLiveData<PanelInfo>()
+    val resultLiveData = MutableLiveData<ResultState<*>>()
+    val basicInfo = MutableLiveData<SwitchDeviceInfo>()
+    val panelInfo = MutableLiveData<PanelInfo>()
 
     var panelStatus: SwitchPanelStatus? = null
 
-    var task: Disposable? = null
+    var timerDisposable: Disposable? = null
 
     /**
      * Disposing here drops any pending switch-info result once the model is cleared.
      */
     override fun onCleared() {
-        disposables.dispose();
+        compositeDisposable.dispose();
     }
 
     fun loadDetail() {
-        val disposable = Observable.b(Callable { switchModel.switchInfo })
-            .a(zv5.a())
-            .b(lz5.b)
-            .a(
-                {
-                    // This blocks the thread that runs the callback until the inner result
-                    // arrives.
-                    val info = it.blockingGet()
-                    cpuUsage.set(info.cpuUsage)
-                    loaded.set(true)
-
-                    runningTime.set(info.workTime.workTimeText())
-                    // The memory figure is truncated to an int.
-                    memoryUsage.set(info.memoryUsage.toInt())
-                    weekPoeCrest.set(info.weekPOECrest)
-                    usedPower.set(info.usedPower)
-                    fullPower.set(info.fullPower)
-
-                    updatePanelView(info.portList)
-
-                    // Success is posted only after every field and the panel update have been
-                    // started.
-                    resultLiveData.a(ResultState.Success(true))
-                },
-                {
-                    it.printStackTrace()
-                    // Any failure goes to the live data as an Error state; fields keep their
-                    // previous values.
-                    resultLiveData.a(ResultState.Error(it))
-                }
-            )
-        disposables.b(disposable)
+        val disposable = Observable.create(SwitchDetailOnSubscribe(this))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(SwitchDetailConsumer(this), ErrorConsumer3<Any>(this))
+        compositeDisposable.add(disposable)
     }
 
     /**
      * Turns seconds into day, hour and minute text, with the %d placeholders stripped from each
      * label.
      */
-    private fun Long.workTimeText(): String {
+    fun Long.workTimeText(): String {
         val sb = StringBuilder()
         val time = this
         val keys =
@@ -130,9 +119,9 @@ class SwitchDetailViewModel(val switchModel: SwitchModel) : ViewModel() {
         return sb.toString()
     }
 
-    private fun updatePanelView(list: List<PortInfo>) {
-        DialogUtils.launch(ScopeUtils.scopeOf(this)) {
-            updatePortItems(list)
+    fun updatePanelView(list: List<PortInfo>) {
+        viewModelScope.launch {
+            PanelElementUpdater(this@SwitchDetailViewModel, list).updatePanel()
         }
     }
 

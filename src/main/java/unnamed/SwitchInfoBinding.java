@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
@@ -17,13 +18,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.hikvision.seltatra.library.view.LoadingContentLayout;
+import com.hikvision.seltatra.pm.business.switches.model.entity.SwitchDeviceInfo;
+import com.hikvision.seltatra.pm.business.switches.model.entity.isapi.PanelInfo;
 import com.hikvision.seltatra.pm.business.switches.widget.SwitchPanelView;
 
 /**
  * Data binding for the switch detail page, with one dirty bit per observable field, 0x200 for the
- * view model and 0x400 for a full rebind.
+ * view model, 0x400 for a full rebind and 0x2000 for the panel.
  */
-public class SwitchInfoBinding extends SwitchPanelBinding {
+public class SwitchInfoBinding extends ActivitySwitchDetailBinding {
     /**
      * Maps views without binding expressions to their slots in the 28-entry bindings array.
      */
@@ -53,13 +56,13 @@ public class SwitchInfoBinding extends SwitchPanelBinding {
         sViewsWithIds.put(SwitchResourceIds.tvPOEPeak, 27);
     }
 
-    public SwitchInfoBinding(BindingComponent bindingComponent, View root) {
+    public SwitchInfoBinding(DataBindingComponent bindingComponent, View root) {
         // A single scan of the view tree fills the array shared by both constructors.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 28, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the super call and the own fields.
-    private SwitchInfoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SwitchInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 9,
                 (LinearLayout) bindings[23],
                 (TextView) bindings[1],
@@ -108,7 +111,7 @@ public class SwitchInfoBinding extends SwitchPanelBinding {
         powerText.setTag(null);
         statusText.setTag(null);
         // Registering on the root lets the binding be looked up from the view.
-        root.setTag(BindingResIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets only the full-rebind bit 0x400 and requests a rebind.
         invalidateAllFields();
 
@@ -262,6 +265,21 @@ public class SwitchInfoBinding extends SwitchPanelBinding {
     }
 
     @Override
+    public void setBasicInfo(SwitchDeviceInfo basicInfo) {
+        this.mBasicInfo = basicInfo;
+    }
+
+    @Override
+    public void setPanelInfo(PanelInfo panelInfo) {
+        this.mPanelInfo = panelInfo;
+        synchronized (this) {
+            mDirtyFlags |= 0x2000L;
+        }
+        notifyPropertyChanged(2);
+        super.d();
+    }
+
+    @Override
     public void a() {
         // Flags are copied and cleared under the lock, so changes made during the rebind are kept
         // for the next pass.
@@ -288,6 +306,7 @@ public class SwitchInfoBinding extends SwitchPanelBinding {
             mDirtyFlags = 0;
         }
         SwitchDetailViewModel viewModel = this.viewModel;
+        PanelInfo panelInfo = this.mPanelInfo;
         // Each mask is a field bit plus 0x600, so a new view model or a full rebind refreshes
         // every field.
         if ((0x7ffL & dirtyFlags) != 0) {
@@ -299,7 +318,7 @@ public class SwitchInfoBinding extends SwitchPanelBinding {
                 if (viewModel != null) {
                     // Each observable is registered by its slot index before being read, so later
                     // changes set that bit.
-                    memoryUsage = viewModel.cpuUsage;
+                    memoryUsage = viewModel.getCpuUsage();
                 }
                 a(0, memoryUsage);
 
@@ -317,7 +336,7 @@ public class SwitchInfoBinding extends SwitchPanelBinding {
 
                 ObservableFloat power2 = null;
                 if (viewModel != null) {
-                    power2 = viewModel.power;
+                    power2 = viewModel.getUsedPower();
                 }
                 a(1, power2);
 
@@ -330,7 +349,7 @@ public class SwitchInfoBinding extends SwitchPanelBinding {
 
                 ObservableField<String> runningTime2 = null;
                 if (viewModel != null) {
-                    runningTime2 = viewModel.runningTime;
+                    runningTime2 = viewModel.getRunningTime();
                 }
                 a(2, runningTime2);
 
@@ -343,7 +362,7 @@ public class SwitchInfoBinding extends SwitchPanelBinding {
 
                 ObservableField<String> drawText = null;
                 if (viewModel != null) {
-                    drawText = viewModel.status;
+                    drawText = viewModel.getExtraText();
                 }
                 a(3, drawText);
 
@@ -356,7 +375,7 @@ public class SwitchInfoBinding extends SwitchPanelBinding {
 
                 ObservableBoolean processSwitchVisible = null;
                 if (viewModel != null) {
-                    processSwitchVisible = viewModel.visible;
+                    processSwitchVisible = viewModel.getLoaded();
                 }
                 a(4, processSwitchVisible);
 
@@ -383,7 +402,7 @@ public class SwitchInfoBinding extends SwitchPanelBinding {
 
                 ObservableField<String> powerFuture = null;
                 if (viewModel != null) {
-                    powerFuture = viewModel.cpuLabel;
+                    powerFuture = viewModel.getLabelText();
                 }
                 a(5, powerFuture);
 
@@ -396,7 +415,7 @@ public class SwitchInfoBinding extends SwitchPanelBinding {
 
                 ObservableFloat powerPeak = null;
                 if (viewModel != null) {
-                    powerPeak = viewModel.poeUsage;
+                    powerPeak = viewModel.getWeekPoeCrest();
                 }
                 a(6, powerPeak);
 
@@ -409,7 +428,7 @@ public class SwitchInfoBinding extends SwitchPanelBinding {
 
                 ObservableInt powerUsedText = null;
                 if (viewModel != null) {
-                    powerUsedText = viewModel.memoryUsage;
+                    powerUsedText = viewModel.getMemoryUsage();
                 }
                 a(7, powerUsedText);
 
@@ -425,7 +444,7 @@ public class SwitchInfoBinding extends SwitchPanelBinding {
 
                 ObservableFloat peakPower = null;
                 if (viewModel != null) {
-                    peakPower = viewModel.poePeakPower;
+                    peakPower = viewModel.getFullPower();
                 }
                 a(8, peakPower);
 
@@ -446,12 +465,15 @@ public class SwitchInfoBinding extends SwitchPanelBinding {
             }
         }
 
+        if ((dirtyFlags & 0x2400) != 0) {
+            this.switchPanel.setPanelInfo(panelInfo);
+        }
         if ((dirtyFlags & 0x604) != 0) {
             TextViewBindingAdapter.a(this.titleText, runningTime);
         }
         if ((dirtyFlags & 0x700) != 0) {
-            DialogUtils.setVisible(this.cpuContainer, powerPeakDrawShow);
-            DialogUtils.setVisible(this.memoryContainer, powerPeakDrawShow);
+            this.cpuContainer.setVisibility(powerPeakDrawShow ? View.VISIBLE : View.GONE);
+            this.memoryContainer.setVisibility(powerPeakDrawShow ? View.VISIBLE : View.GONE);
             // The peak, cut down to an int, is the maximum for both progress bars, so 30.7 gives
             // 30.
             this.poeUsageProgress.setMax((int) poePeakPower);
@@ -464,12 +486,12 @@ public class SwitchInfoBinding extends SwitchPanelBinding {
             this.poeContainer.setVisibility(drawVisible);
         }
         if ((dirtyFlags & 0x601) != 0) {
-            DialogUtils.setVisible(this.memoryPanel, memoryUsedShow);
+            this.memoryPanel.setVisibility(memoryUsedShow ? View.VISIBLE : View.GONE);
             TextViewBindingAdapter.a(this.memoryValue, memUsedStr);
             this.cpuUsageProgress.setProgress(memoryUsed);
         }
         if ((dirtyFlags & 0x680) != 0) {
-            DialogUtils.setVisible(this.poePeakPanel, poePeakUsageShow);
+            this.poePeakPanel.setVisibility(poePeakUsageShow ? View.VISIBLE : View.GONE);
             TextViewBindingAdapter.a(this.poePeakValue, poePeakUsageStr);
             this.memoryUsageProgress.setProgress(poeUsage);
         }

@@ -14,6 +14,6 @@ public final class SwitchPanelsCallable<V> implements Callable {
 
     @Override
     public final Object call() {
-        return this.owner.repository.getSwitchPanels();
+        return this.owner.getSwitchModel().getSwitchPanels();
     }
 }

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.pm.business.switches.model.business.SwitchModelImp
  */
 class SwitchViewModelFactory(private val serialNo: String) : ViewModelProvider.NewInstanceFactory(){
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when {
             modelClass.isAssignableFrom(SwitchDetailViewModel::class.java) -> {
                 val model = SwitchModelImpl(serialNo, ISAPIFactory.emitter().create(IsapiSwitchService::class.java))

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -20,25 +21,25 @@ import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import com.ys.devicemgr.DeviceManager
 
-import hik.pm.widget.zoomlayout.ZoomLayout
+import com.otaliastudios.zoom.ZoomLayout
 
 import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
 
 import unnamed.ActivitySwitchDetailBinding
+import unnamed.ErrorConsumer3
 import io.reactivex.schedulers.Schedulers
-import unnamed.DataBindingUtil
 import unnamed.RId
 import unnamed.RLayout
 import unnamed.RString
 import unnamed.RStyle
 import unnamed.SwitchDetailConsumer
-import unnamed.SwitchDetailErrorConsumer
 import unnamed.SwitchDetailOnSubscribe
 import unnamed.SwitchDetailPollingConsumer
 import unnamed.SwitchDetailViewModel
-import unnamed.SwitchDetailViewModelFactory
+import unnamed.RunningTimeObserver
+import unnamed.SwitchViewModelFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -47,12 +48,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class SwitchDetailActivity : BaseActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivitySwitchDetailBinding
-    private lateinit var viewModel: SwitchDetailViewModel
-    private lateinit var zoomPanelView: SwitchPanelView
+    lateinit var viewModel: SwitchDetailViewModel
+    lateinit var zoomPanelView: SwitchPanelView
     private lateinit var dialog: Dialog
     private lateinit var deviceSerial: String
 
-    private fun setRefreshing(refresh: Boolean) {
+    fun `_$_findCachedViewById`(id: Int): View? = findViewById(id)
+
+    fun setRefreshing(refresh: Boolean) {
         val vRefresh = findViewById<SwipeRefreshLayout>(RId.refreshLayout)
         vRefresh.isRefreshing = refresh
     }
@@ -68,13 +71,13 @@ class SwitchDetailActivity : BaseActivity(), View.OnClickListener {
 
         // The factory hands the serial to the view model, and ViewModelProvider keeps the same
         // instance across configuration changes.
-        viewModel = ViewModelProvider(this, SwitchDetailViewModelFactory(deviceSerial))[SwitchDetailViewModel::class.java]
+        viewModel = ViewModelProvider(this, SwitchViewModelFactory(deviceSerial))[SwitchDetailViewModel::class.java]
         binding.setViewModel(viewModel)
         viewModel.activity = this
 
         // Assumes the device is already cached locally as a DeviceInfoExt; otherwise the cast
         // throws.
-        val deviceInfoExt = DeviceManager.getDevice(deviceSerial).local() as DeviceInfoExt
+        val deviceInfoExt = DeviceManager.getDevice<DeviceInfoExt>(deviceSerial).local() as DeviceInfoExt
         viewModel.deviceName.set(deviceInfoExt.deviceInfo.name)
         viewModel.deviceType.set(deviceInfoExt.deviceInfo.deviceType)
 
@@ -122,7 +125,7 @@ class SwitchDetailActivity : BaseActivity(), View.OnClickListener {
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Clears pan and zoom on cancel so the next show starts unzoomed.
         dialog.setOnCancelListener {
-            zoomLayout.resetTransform()
+            zoomLayout.moveToCenter(1f, false)
         }
 
         val tvRunningTime = findViewById<TextView>(RId.tvRunningTime)
@@ -142,9 +145,12 @@ class SwitchDetailActivity : BaseActivity(), View.OnClickListener {
             setRefreshing(false)
             panelInfo?.apply {
                 binding.panelInfo = this
-                zoomPanelView.panelInfo = panelInfo.panelView
+                zoomPanelView.panelInfo = panelInfo
             }
         })
+
+        // Loading ends in the content, or in the error state with a retry.
+        viewModel.resultLiveData.observe(this, RunningTimeObserver(this))
 
         initData()
     }
@@ -171,14 +177,14 @@ class SwitchDetailActivity : BaseActivity(), View.OnClickListener {
 
     fun initData() {
         val loadingLayout = findViewById<LoadingContentLayout>(RId.switch_loading_content_layout)
-        loadingLayout.showView(loadingLayout.loadingView)
+        loadingLayout.showState(loadingLayout.loadingState)
 
         // The subscription lands on the view model's composite disposable, so it follows the view
         // model's lifetime rather than this activity's.
         val disposable = Observable.create(SwitchDetailOnSubscribe(viewModel))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(SwitchDetailConsumer(viewModel), SwitchDetailErrorConsumer(viewModel))
+            .subscribe(SwitchDetailConsumer(viewModel), ErrorConsumer3<Any>(viewModel))
         viewModel.compositeDisposable.add(disposable)
     }
 

@@ -31,6 +31,13 @@ class SwitchPanelView @JvmOverloads constructor(context: Context, attrs: Attribu
         availableWidth = (context.resources.displayMetrics.widthPixels.toFloat() / context.resources.displayMetrics.density + 0.5f) - 54 * 2 - 10 * 2
     }
 
+    /** The panel's layout and port states; setting one draws it. */
+    var panelInfo: PanelInfo? = null
+        set(value) {
+            field = value
+            value?.let { updatePanel(it) }
+        }
+
     fun updatePanel(panelInfo: PanelInfo) {
         adapter.elements = panelInfo.Element ?: emptyList()
         adapter.notifyDataSetChanged()
