@@ -188,20 +188,6 @@ public final class CloudServer {
         devices.put(serial, device);
     }
 
-    /**
-     * A device raises an alarm (as a real device uploads one): its owner's message list then
-     * holds it. time is yyyy-MM-dd HH:mm:ss. Returns the alarm's id.
-     */
-    public synchronized String deviceAlarm(String serial, int channel, int alarmType, String time) {
-        Alarm alarm = new Alarm();
-        alarm.serial = serial;
-        alarm.channel = channel;
-        alarm.type = alarmType;
-        alarm.time = time;
-        alarms.add(alarm);
-        return alarm.id;
-    }
-
     // ---- switches: network switches, whose ISAPI requests the cloud passes on ----
     private final Map<String, SwitchDevice> switchDevices = new ConcurrentHashMap<>();
 
@@ -215,6 +201,20 @@ public final class CloudServer {
         SwitchDevice device = new SwitchDevice(ports);
         switchDevices.put(serial, device);
         return device;
+    }
+
+    /**
+     * A device raises an alarm (as a real device uploads one): its owner's message list then
+     * holds it. time is yyyy-MM-dd HH:mm:ss. Returns the alarm's id.
+     */
+    public synchronized String deviceAlarm(String serial, int channel, int alarmType, String time) {
+        Alarm alarm = new Alarm();
+        alarm.serial = serial;
+        alarm.channel = channel;
+        alarm.type = alarmType;
+        alarm.time = time;
+        alarms.add(alarm);
+        return alarm.id;
     }
 
     /** The code drawn on the image fetched with this index code. */
