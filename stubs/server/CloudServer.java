@@ -188,6 +188,21 @@ public final class CloudServer {
         devices.put(serial, device);
     }
 
+    // ---- switches: network switches, whose ISAPI requests the cloud passes on ----
+    private final Map<String, SwitchDevice> switchDevices = new ConcurrentHashMap<>();
+
+    /**
+     * A network switch (model e.g. DS-3E1326P) with this many ports comes online, as deviceOnline;
+     * returns its stand-in, which answers the ISAPI requests the cloud passes on to it.
+     */
+    public SwitchDevice switchOnline(String serial, String validateCode, String name, String model, int ports) {
+        deviceOnline(serial, validateCode, name, "Switch", "Switch", 0);
+        devices.get(serial).model = model;
+        SwitchDevice device = new SwitchDevice(ports);
+        switchDevices.put(serial, device);
+        return device;
+    }
+
     /**
      * A device raises an alarm (as a real device uploads one): its owner's message list then
      * holds it. time is yyyy-MM-dd HH:mm:ss. Returns the alarm's id.
@@ -404,6 +419,15 @@ public final class CloudServer {
         if (user == null) {
             JsonObject r = path.startsWith("/api") ? v2(1002, "session expired") : v3(401, "session expired");
             r.addProperty("httpStatus", 401);
+            return r;
+        }
+        // ---- switches: the ISAPI pass-through (ISApi) to an account's network switch ----
+        if ((method + " " + path).equals("POST /api/device/isapi") && switchDevices.containsKey(nz(p.get("subSerial")))) {
+            if (!user.devices.contains(p.get("subSerial"))) {
+                return v2(2003, "device offline");
+            }
+            JsonObject r = v2(0, "");
+            r.addProperty("data", switchDevices.get(p.get("subSerial")).isapi(nz(p.get("transmissionData"))));
             return r;
         }
         switch (method + " " + path) {
