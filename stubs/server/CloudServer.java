@@ -8,7 +8,8 @@
  * account's devices (DeviceOperateApi's add, devicemgr's DeviceApi page list and single device) out
  * of the devices that have come online at this cloud (deviceOnline: a stand-in for the devices), and
  * the alarm messages those devices raise (deviceAlarm; FilterApi's lists, MessageApi's read and
- * delete); it offers no guest mode, no gray-released features and no push, log, STUN or TTS service (system
+ * delete), and device sharing (ShareApi: shares an owner offers, shareDevice, which an account accepts
+ * or rejects, and shares an account asks an owner for, which the owner grants or refuses); it offers no guest mode, no gray-released features and no push, log, STUN or TTS service (system
  * configuration). Accounts, sessions and codes are kept in memory from what it is sent.
  * V3 replies carry {"meta":{"code","message"}} (200 = success), the older api/... replies
  * {"resultCode","resultDes"} (0 = success); error codes are the server codes that the app maps
@@ -99,6 +100,24 @@ public final class CloudServer {
         boolean read;
     }
 
+    /**
+     * A device shared by its owner with another account (pending until that account accepts it),
+     * or a share that an account asked the owner for (a request, pending until the owner grants or
+     * refuses it).
+     */
+    static final class Share {
+        int id;
+        String serial;
+        Account owner;
+        Account to;
+        int permission;
+        String remark = "";
+        /** yyyy-MM-dd HH:mm:ss */
+        String time;
+        boolean request;
+        boolean accepted;
+    }
+
     private final HttpServer http;
     private final SecureRandom random = new SecureRandom();
     private final List<Account> accounts = new ArrayList<>();
@@ -112,6 +131,8 @@ public final class CloudServer {
     private final Map<String, Device> devices = new ConcurrentHashMap<>();
     /** The alarms the devices have raised, in the order they came. */
     private final List<Alarm> alarms = new ArrayList<>();
+    /** The shares and share requests, in the order they were made. */
+    private final List<Share> shares = new ArrayList<>();
     /** The areas offered for sign in (id, name, telephone code, country); each one's domain is this server. */
     private final String[][] areas = {{"248", "United Kingdom", "44", "GB"}, {"314", "United States", "1", "US"},
             {"312", "Canada", "1", "CA"}, {"213", "Kazakhstan", "7", "KZ"}, {"30", "Germany", "49", "DE"}};
@@ -198,6 +219,21 @@ public final class CloudServer {
         alarm.time = time;
         alarms.add(alarm);
         return alarm.id;
+    }
+
+    /**
+     * The owner shares a device with another account (as the owner's share page does; that page is
+     * React Native, whose JavaScript does not run here): the other account's share list then holds
+     * it until that account accepts or rejects it. Returns the share's id.
+     */
+    public synchronized int shareDevice(String ownerAccount, String serial, String toAccount, int permission) {
+        Device device = devices.get(serial);
+        Account to = find(toAccount);
+        if (device == null || device.owner == null || device.owner != find(ownerAccount) || to == null) {
+            throw new IllegalArgumentException("no device " + serial + " of " + ownerAccount + " to share with " + toAccount);
+        }
+        Share share = newShare(device, device.owner, to, permission);
+        return share.id;
     }
 
     /** The code drawn on the image fetched with this index code. */
@@ -512,7 +548,7 @@ public final class CloudServer {
                 int limit = Math.max(1, number(p, "limit", 8));
                 List<String> serials = user.devices.subList(Math.min(offset, user.devices.size()),
                         Math.min(offset + limit, user.devices.size()));
-                JsonObject r = deviceList(serials);
+                JsonObject r = deviceList(serials, user);
                 JsonObject page = new JsonObject();
                 page.addProperty("offset", offset);
                 page.addProperty("limit", limit);
@@ -523,7 +559,7 @@ public final class CloudServer {
             }
             case "GET /v3/userdevices/v1/devices/info": {
                 String serial = nz(p.get("deviceSerial"));
-                return deviceList(user.devices.contains(serial) ? List.of(serial) : List.of());
+                return deviceList(user.devices.contains(serial) ? List.of(serial) : List.of(), user);
             }
             // ---- the alarm messages of the account's devices (FilterApi, MessageApi) ----
             case "GET /v3/alarms":
@@ -574,13 +610,187 @@ public final class CloudServer {
                 alarms.removeIf(a -> user.devices.contains(a.serial) && (path.endsWith("empty") || ids.contains(a.id)));
                 return v2(0, "");
             }
+            // ---- device sharing: shares received, share requests (ShareApi; share module) ----
+            case "POST /api/device/share/news/count": {
+                JsonObject r = v2(0, "");
+                r.addProperty("count", sharesTo(user).size());
+                r.addProperty("requestCount", requestsFor(user).size());
+                return r;
+            }
+            case "POST /api/device/share/news": {
+                JsonArray list = new JsonArray();
+                List<Share> found = sharesTo(user);
+                int size = Math.max(1, number(p, "pageSize", 10));
+                int from = Math.min(found.size(), number(p, "pageStart", 0) * size);
+                for (Share share : found.subList(from, Math.min(found.size(), from + size))) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("shareId", share.id);
+                    item.addProperty("subSerial", share.serial);
+                    item.addProperty("deviceName", devices.get(share.serial).name);
+                    item.addProperty("devicePic", "/device/" + share.serial);
+                    item.addProperty("owner", share.owner.username);
+                    item.addProperty("shareTime", share.time);
+                    list.add(item);
+                }
+                JsonObject r = v2(0, "");
+                r.add("shareInfos", list);
+                r.addProperty("stop", from + size >= found.size());
+                return r;
+            }
+            case "POST /api/device/share/reject": {
+                Share share = share(number(p, "shareId", -1), user, false);
+                if (share == null || share.accepted) {
+                    return v2(2201, "no such share");
+                }
+                shares.remove(share);
+                return v2(0, "");
+            }
+            case "POST /v3/share/accept": {
+                for (Share share : sharesTo(user)) {
+                    if (share.serial.equals(p.get("deviceSerial"))) {
+                        grant(share);
+                        return v3(200, "");
+                    }
+                }
+                return v3(2201, "no such share");
+            }
+            case "DELETE /v3/share/quit": {
+                String serial = nz(p.get("deviceSerial"));
+                if (!shares.removeIf(s -> s.to == user && s.accepted && s.serial.equals(serial))) {
+                    return v3(2201, "no such share");
+                }
+                user.devices.remove(serial);
+                return v3(200, "");
+            }
+            case "POST /v3/share/request": {
+                Device device = devices.get(nz(p.get("subSerial")));
+                if (device == null || device.owner == null) {
+                    return v3(20002, "device does not exist");
+                }
+                if (device.owner == user || user.devices.contains(device.serial)) {
+                    return v3(20017, "device already added");
+                }
+                Share share = newShare(device, device.owner, user, number(p, "permission", 0));
+                share.request = true;
+                share.remark = nz(p.get("remark"));
+                return v3(200, "");
+            }
+            case "GET /v3/share/request": {
+                JsonArray list = new JsonArray();
+                List<Share> found = requestsFor(user);
+                int size = Math.max(1, number(p, "pageSize", 10));
+                int from = Math.min(found.size(), number(p, "pageStart", 0) * size);
+                for (Share share : found.subList(from, Math.min(found.size(), from + size))) {
+                    Device device = devices.get(share.serial);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("shareId", share.id);
+                    item.addProperty("subSerial", share.serial);
+                    item.addProperty("deviceName", device.name);
+                    item.addProperty("permission", share.permission);
+                    item.addProperty("shareTime", share.time);
+                    item.addProperty("shareTo", share.to.username);
+                    item.addProperty("shareUserRemark", share.remark);
+                    item.addProperty("supportChannelNum", device.channels);
+                    list.add(item);
+                }
+                JsonObject r = v3(200, "");
+                r.add("shareToInfos", list);
+                r.addProperty("stop", from + size >= found.size());
+                return r;
+            }
+            case "POST /v3/share/agree": {
+                Share share = share(number(p, "shareId", -1), user, true);
+                if (share == null) {
+                    return v3(2201, "no such share");
+                }
+                grant(share);
+                return v3(200, "");
+            }
+            case "PUT /v3/share/request": {
+                // the owner grants the request with the permission of the channels it chose; the
+                // app then clears the request (DELETE /v3/share/refuse)
+                Share share = share(number(p, "shareId", -1), user, true);
+                JsonObject info = com.google.gson.JsonParser.parseString(p.getOrDefault("shareDeviceInfo", "{}")).getAsJsonObject();
+                if (share == null || !info.has("subSerial") || !share.serial.equals(info.get("subSerial").getAsString())) {
+                    return v3(2201, "no such share");
+                }
+                if (info.has("shareCameras") && info.getAsJsonArray("shareCameras").size() > 0) {
+                    share.permission = info.getAsJsonArray("shareCameras").get(0).getAsJsonObject().get("permission").getAsInt();
+                }
+                share.remark = nz(p.get("remark"));
+                Share granted = newShare(devices.get(share.serial), user, share.to, share.permission);
+                granted.remark = share.remark;
+                grant(granted);
+                return v3(200, "");
+            }
+            case "DELETE /v3/share/refuse": {
+                Share share = share(number(p, "shareId", -1), user, true);
+                if (share == null) {
+                    return v3(2201, "no such share");
+                }
+                shares.remove(share);
+                return v3(200, "");
+            }
             default:
                 return null;
         }
     }
 
+    private Share newShare(Device device, Account owner, Account to, int permission) {
+        Share share = new Share();
+        share.id = shares.isEmpty() ? 1 : shares.get(shares.size() - 1).id + 1;
+        share.serial = device.serial;
+        share.owner = owner;
+        share.to = to;
+        share.permission = permission;
+        share.time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date());
+        shares.add(share);
+        return share;
+    }
+
+    /** The shares offered to this account that it has not accepted yet. */
+    private List<Share> sharesTo(Account user) {
+        List<Share> found = new ArrayList<>();
+        for (Share share : shares) {
+            if (share.to == user && !share.request && !share.accepted) {
+                found.add(share);
+            }
+        }
+        return found;
+    }
+
+    /** The share requests for this account's devices. */
+    private List<Share> requestsFor(Account user) {
+        List<Share> found = new ArrayList<>();
+        for (Share share : shares) {
+            if (share.owner == user && share.request) {
+                found.add(share);
+            }
+        }
+        return found;
+    }
+
+    /** A pending share offered to this account, or (request) a share request for its device. */
+    private Share share(int id, Account user, boolean request) {
+        for (Share share : shares) {
+            if (share.id == id && share.request == request && (request ? share.owner : share.to) == user) {
+                return share;
+            }
+        }
+        return null;
+    }
+
+    /** The share's account now has the device (the owner's device, shared). */
+    private void grant(Share share) {
+        share.accepted = true;
+        share.request = false;
+        if (!share.to.devices.contains(share.serial)) {
+            share.to.devices.add(share.serial);
+        }
+    }
+
     /** The device list reply (DeviceListResp) for these devices: each device and its channels, all online. */
-    private JsonObject deviceList(List<String> serials) {
+    private JsonObject deviceList(List<String> serials, Account user) {
         JsonArray deviceInfos = new JsonArray();
         JsonArray cameraInfos = new JsonArray();
         for (String serial : serials) {
@@ -599,6 +809,16 @@ public final class CloudServer {
             // what the device can do and supports: nothing beyond live view and its channels
             info.addProperty("ezDeviceCapability", "{}");
             info.addProperty("supportExt", "{}");
+            for (Share share : shares) {
+                if (share.accepted && share.to == user && share.serial.equals(serial)) {
+                    // shared with this account (isShared 2), with what the owner let it do
+                    JsonObject shared = new JsonObject();
+                    shared.addProperty("isShared", 2);
+                    shared.addProperty("permission", share.permission);
+                    shared.addProperty("inviterName", share.owner.username);
+                    info.add("deviceShareInfo", shared);
+                }
+            }
             deviceInfos.add(info);
             for (int channel = 1; channel <= device.channels; channel++) {
                 JsonObject camera = new JsonObject();
@@ -883,6 +1103,14 @@ public final class CloudServer {
             byte[] body = in.readAllBytes();
             if (type.startsWith("application/x-www-form-urlencoded")) {
                 parse(new String(body, StandardCharsets.UTF_8), p);
+            } else if (type.startsWith("application/json") && body.length > 0) {
+                // a JSON body: its top-level fields, objects and lists as their JSON text
+                for (Map.Entry<String, com.google.gson.JsonElement> field
+                        : com.google.gson.JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()) {
+                    if (!field.getValue().isJsonNull()) {
+                        p.put(field.getKey(), field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : field.getValue().toString());
+                    }
+                }
             }
         }
         return p;

@@ -18,9 +18,9 @@ public interface ShareReceiveView extends BaseView {
     /** A page of both lists has loaded. */
     void showShareList(MergeRequestShareList list);
 
-    /** A share was removed from the lists. */
+    /** A share was rejected or a share request agreed to: the lists changed. */
     void showMergedShares(List<ShareReceiveInfo> shareReceives, List<RequestShareReceiveInfo> requestShares);
 
-    /** A share was rejected or accepted: the lists changed and the device list is to refresh. */
+    /** A share was accepted or a share request answered: the lists changed and the device list is to refresh. */
     void onShareListLoaded(List<ShareReceiveInfo> shareReceives, List<RequestShareReceiveInfo> requestShares);
 }

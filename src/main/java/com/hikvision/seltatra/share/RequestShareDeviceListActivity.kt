@@ -18,7 +18,7 @@ import unnamed.LayoutRes10
 import unnamed.RequestShareClickListener
 import unnamed.RequestShareView
 import unnamed.StringResourceIds23
-import unnamed.TitleBackListener
+import unnamed.FinishClickListener3
 import unnamed.ViewIds16
 
 @Route(path = "/share/RequestShareDeviceListActivity")
@@ -55,7 +55,7 @@ class RequestShareDeviceListActivity : BaseActivity(), RequestShareView {
         this.requestShare = intent.getParcelableExtra("com.hikvision.seltatraEXTRA_REQUEST_SHARE")
         // Rendering goes through the presenter's view, which is this activity.
         presenter.view.showRequestShare(requestShare!!)
-        findViewById<TitleBar>(ViewIds16.title_bar).setBackButton(DrawableIds14.title_back, TitleBackListener(this))
+        findViewById<TitleBar>(ViewIds16.title_bar).setBackButton(DrawableIds14.title_back, FinishClickListener3(this))
         findViewById<Button>(ViewIds16.request_share_device_btn).setOnClickListener(RequestShareClickListener(this))
     }
 }

@@ -95,7 +95,7 @@ public class ShareReceiveListPresenter extends BasePresenter implements ShareRec
                 // Removal uses equals on the same object that was passed in, so the caller has to
                 // pass the instance held in receiveInfos.
                 receiveInfos.remove(receiveInfo);
-                view.showMergedShares(receiveInfos,requestInfos);
+                view.onShareListLoaded(receiveInfos,requestInfos);
                 postShareCount();
             }
 
@@ -134,13 +134,13 @@ public class ShareReceiveListPresenter extends BasePresenter implements ShareRec
         view.showWaitingDialog();
 
         // Unlike delete, rejecting uses the share id and notifies the view through
-        // onShareListUpdated instead of onShareListChanged.
+        // showMergedShares instead of onShareListLoaded.
         subscribeIoObserveMain(shareApi.rejectShare(receiveInfo.getShareId()), new DefaultObserver<BaseResp>() {
             @Override
             public void onNext(BaseResp resp) {
                 view.dismissWaitingDialog();
                 receiveInfos.remove(receiveInfo);
-                view.onShareListLoaded(receiveInfos,requestInfos);
+                view.showMergedShares(receiveInfos,requestInfos);
                 postShareCount();
             }
 
@@ -310,7 +310,7 @@ public class ShareReceiveListPresenter extends BasePresenter implements ShareRec
                     requestInfos.remove(req);
                 }
 
-                view.showMergedShares(receiveInfos,requestInfos);
+                view.onShareListLoaded(receiveInfos,requestInfos);
 
                 postShareCount();
             }
@@ -500,7 +500,7 @@ public class ShareReceiveListPresenter extends BasePresenter implements ShareRec
                 if (receiveInfo != null) {
                     requestInfos.remove(receiveInfo);
                 }
-                view.onShareListLoaded(receiveInfos,requestInfos);
+                view.showMergedShares(receiveInfos,requestInfos);
                 postShareCount();
             }
 
