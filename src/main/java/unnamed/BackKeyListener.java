@@ -17,7 +17,7 @@ public class BackKeyListener implements View.OnKeyListener {
         // Only the key-down back press acts, so the matching key-up does not finish the activity
         // twice.
         if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
-            DeviceInputPwdListActivity.dismissDialogOf(activity);
+            DeviceInputPwdListActivity.dismissInputDialog(activity);
             activity.finish();
         }
         // Returning false leaves the event unconsumed, so default back handling still runs.

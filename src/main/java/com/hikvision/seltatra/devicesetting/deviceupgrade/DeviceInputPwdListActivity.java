@@ -31,9 +31,9 @@ import unnamed.DeviceInputPwdCancelListener;
 import unnamed.DeviceInputPwdClickListener;
 import unnamed.DeviceInputPwdLayoutListener;
 import unnamed.DevicePasswordAdapter;
-import unnamed.DevicePwdCheckThread;
 import unnamed.LayoutRes5;
 import unnamed.LoadingDialog;
+import unnamed.PasswordSaveThread;
 import unnamed.StringResourceIds10;
 import unnamed.ViewIdRegistry;
 
@@ -75,7 +75,7 @@ public class DeviceInputPwdListActivity extends RootActivity implements View.OnC
             // The loading dialog is shown before the check thread starts and is non-cancelable, so
             // it stays up until the handler receives message 100 or 101.
             progressDialog.show();
-            new DevicePwdCheckThread(this).start();
+            new PasswordSaveThread(this).start();
         }
     }
 

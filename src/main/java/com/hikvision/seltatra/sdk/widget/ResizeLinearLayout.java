@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.hikvision.seltatra.sdk.util.Utils;
 
 import unnamed.DevicePasswordAdapter;
-import unnamed.PasswordResizeListener;
+import unnamed.DeviceInputPwdLayoutListener;
 
 public class ResizeLinearLayout extends LinearLayout {
     public ResizeListener listener;
@@ -31,11 +31,11 @@ public class ResizeLinearLayout extends LinearLayout {
         if (h < oldh && Math.abs(h - oldh) > this.keyBoardThreshold) {
             ResizeListener listener = this.listener;
             if (listener != null) {
-                // The listener must be a PasswordResizeListener; any other implementation throws
+                // The listener must be a DeviceInputPwdLayoutListener; any other implementation throws
                 // ClassCastException.
-                DevicePasswordAdapter adapter = ((PasswordResizeListener) listener).owner.passwordAdapter;
+                DevicePasswordAdapter adapter = ((DeviceInputPwdLayoutListener) listener).owner.adapter;
                 if (adapter != null) {
-                    adapter.keyboardShowing = true;
+                    adapter.passwordEditable = true;
                 }
                 return;
             }
@@ -45,9 +45,9 @@ public class ResizeLinearLayout extends LinearLayout {
         if (h > oldh) {
             ResizeListener listener = this.listener;
             if (listener != null) {
-                DevicePasswordAdapter adapter = ((PasswordResizeListener) listener).owner.passwordAdapter;
+                DevicePasswordAdapter adapter = ((DeviceInputPwdLayoutListener) listener).owner.adapter;
                 if (adapter != null) {
-                    adapter.keyboardShowing = false;
+                    adapter.passwordEditable = false;
                 }
             }
         }
