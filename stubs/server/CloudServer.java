@@ -9,7 +9,9 @@
  * of the devices that have come online at this cloud (deviceOnline: a stand-in for the devices), and
  * the alarm messages those devices raise (deviceAlarm; FilterApi's lists, MessageApi's read and
  * delete), and device sharing (ShareApi: shares an owner offers, shareDevice, which an account accepts
- * or rejects, and shares an account asks an owner for, which the owner grants or refuses); it offers no guest mode, no gray-released features and no push, log, STUN or TTS service (system
+ * or rejects, and shares an account asks an owner for, which the owner grants or refuses), and the
+ * firmware released for a device's category (firmwareReleased: the upgrade offered to a device); it
+ * offers no guest mode, no gray-released features and no push, log, STUN or TTS service (system
  * configuration). Accounts, sessions and codes are kept in memory from what it is sent.
  * V3 replies carry {"meta":{"code","message"}} (200 = success), the older api/... replies
  * {"resultCode","resultDes"} (0 = success); error codes are the server codes that the app maps
@@ -84,6 +86,8 @@ public final class CloudServer {
         String category;
         String subCategory;
         int channels;
+        /** The firmware it runs: devices come online with the first release. */
+        String version = "V1.0.0";
         Account owner;
         /** When the owner added it (milliseconds, as text). */
         String added;
@@ -131,6 +135,8 @@ public final class CloudServer {
     private final Map<String, Device> devices = new ConcurrentHashMap<>();
     /** The alarms the devices have raised, in the order they came. */
     private final List<Alarm> alarms = new ArrayList<>();
+    /** device category -> the newest firmware released for it: version, description. */
+    private final Map<String, String[]> firmware = new ConcurrentHashMap<>();
     /** The shares and share requests, in the order they were made. */
     private final List<Share> shares = new ArrayList<>();
     /** The areas offered for sign in (id, name, telephone code, country); each one's domain is this server. */
@@ -234,6 +240,14 @@ public final class CloudServer {
         }
         Share share = newShare(device, device.owner, to, permission);
         return share.id;
+    }
+
+    /**
+     * The maker releases firmware for a device category (as a real firmware release reaches the
+     * cloud): devices of that category that run another version are then offered it.
+     */
+    public void firmwareReleased(String category, String version, String description) {
+        firmware.put(category, new String[]{version, description});
     }
 
     /** The code drawn on the image fetched with this index code. */
@@ -610,6 +624,41 @@ public final class CloudServer {
                 alarms.removeIf(a -> user.devices.contains(a.serial) && (path.endsWith("empty") || ids.contains(a.id)));
                 return v2(0, "");
             }
+            // ---- device upgrade: the firmware offered for a device (YSNetSDK.getUpgradeInfo) ----
+            case "POST /api/device/upgrade/info/get": {
+                Device device = devices.get(nz(p.get("deviceSerialNo")));
+                if (device == null || !user.devices.contains(device.serial)) {
+                    return v2(20002, "device does not exist");
+                }
+                String[] release = firmware.get(device.category);
+                boolean newer = release != null && !release[0].equalsIgnoreCase(device.version);
+                JsonObject r = v2(0, "");
+                r.addProperty("isNeedUpgrade", newer ? 1 : 0);
+                if (newer) {
+                    JsonObject packet = new JsonObject();
+                    packet.addProperty("model", device.category);
+                    packet.addProperty("version", release[0]);
+                    packet.addProperty("desc", release[1]);
+                    packet.addProperty("url", address() + "/firmware/" + device.category + "/" + release[0]);
+                    r.add("upgradePacketInfo", packet);
+                }
+                return r;
+            }
+            case "GET /v3/userdevices/v1/devices/status": {
+                // the devices' own state: none of them is upgrading (-1) until one is told to
+                JsonObject infos = new JsonObject();
+                for (String serial : nz(p.get("deviceSerials")).split(",")) {
+                    if (user.devices.contains(serial)) {
+                        JsonObject status = new JsonObject();
+                        status.addProperty("upgradeStatus", -1);
+                        status.addProperty("upgradeProcess", 0);
+                        infos.add(serial, status);
+                    }
+                }
+                JsonObject r = v3(200, "");
+                r.add("statusInfos", infos);
+                return r;
+            }
             // ---- device sharing: shares received, share requests (ShareApi; share module) ----
             case "POST /api/device/share/news/count": {
                 JsonObject r = v2(0, "");
@@ -805,7 +854,7 @@ public final class CloudServer {
             info.addProperty("deviceSubCategory", device.subCategory);
             info.addProperty("deviceType", device.category);
             info.addProperty("channelNumber", device.channels);
-            info.addProperty("version", "V1.0.0");
+            info.addProperty("version", device.version);
             // what the device can do and supports: nothing beyond live view and its channels
             info.addProperty("ezDeviceCapability", "{}");
             info.addProperty("supportExt", "{}");
