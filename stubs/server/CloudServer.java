@@ -676,7 +676,6 @@ public final class CloudServer {
                     item.addProperty("shareId", share.id);
                     item.addProperty("subSerial", share.serial);
                     item.addProperty("deviceName", devices.get(share.serial).name);
-                    item.addProperty("devicePic", "/device/" + share.serial);
                     item.addProperty("owner", share.owner.username);
                     item.addProperty("shareTime", share.time);
                     list.add(item);
