@@ -85,6 +85,8 @@ public final class CloudServer {
         String name;
         String category;
         String subCategory;
+        /** The model (deviceType) when it differs from the category. */
+        String model;
         int channels;
         /** The firmware it runs: devices come online with the first release. */
         String version = "V1.0.0";
@@ -248,6 +250,22 @@ public final class CloudServer {
      */
     public void firmwareReleased(String category, String version, String description) {
         firmware.put(category, new String[]{version, description});
+    }
+
+    // ---- acusence: recorders with subsystems, whose ISAPI requests the cloud passes on ----
+    private final Map<String, AcuSenceDevice> acusenceDevices = new ConcurrentHashMap<>();
+
+    /**
+     * A recorder with subsystems (model e.g. NVR-8-A-AUS) comes online, as deviceOnline; returns
+     * its stand-in, which answers the ISAPI requests the cloud passes on to it.
+     */
+    public AcuSenceDevice acusenceOnline(String serial, String validateCode, String name, String model, int subSystems,
+            int channels) {
+        deviceOnline(serial, validateCode, name, "NVR", "NVR", channels);
+        devices.get(serial).model = model;
+        AcuSenceDevice device = new AcuSenceDevice(subSystems, channels);
+        acusenceDevices.put(serial, device);
+        return device;
     }
 
     /** The code drawn on the image fetched with this index code. */
@@ -779,6 +797,16 @@ public final class CloudServer {
                 shares.remove(share);
                 return v3(200, "");
             }
+            // ---- acusence: the ISAPI pass-through (ISApi) to an account's device that answers it ----
+            case "POST /api/device/isapi": {
+                AcuSenceDevice device = acusenceDevices.get(nz(p.get("subSerial")));
+                if (device == null || !user.devices.contains(p.get("subSerial"))) {
+                    return v2(2003, "device offline");
+                }
+                JsonObject r = v2(0, "");
+                r.addProperty("data", device.isapi(nz(p.get("transmissionData"))));
+                return r;
+            }
             default:
                 return null;
         }
@@ -851,7 +879,7 @@ public final class CloudServer {
             info.addProperty("userDeviceCreateTime", device.added);
             info.addProperty("deviceCategory", device.category);
             info.addProperty("deviceSubCategory", device.subCategory);
-            info.addProperty("deviceType", device.category);
+            info.addProperty("deviceType", device.model != null ? device.model : device.category);
             info.addProperty("channelNumber", device.channels);
             info.addProperty("version", device.version);
             // what the device can do and supports: nothing beyond live view and its channels
