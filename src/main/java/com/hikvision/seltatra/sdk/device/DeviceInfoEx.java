@@ -91,7 +91,7 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
     public String loginName;
     public String loginPassword;
     public Boolean mLastLoginStatus;
-    public List<CameraInfoEx> cameraInfos = null;
+    private List<CameraInfoEx> cameraInfos = null;
     public CameraInfoEx zeroCameraInfo = null;
     public boolean isTenant = false;
     public boolean isEnable = true;
