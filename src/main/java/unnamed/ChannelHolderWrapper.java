@@ -9,11 +9,11 @@ public class ChannelHolderWrapper extends RenderTarget {
     }
 
     /**
-     * The cast throws if the renderer has not been set to a DataRequestImpl.
+     * The cast throws if the renderer has not been set to a DefaultDataRequest.
      */
     @Override
     public DataRequestBase getRenderer() {
-        return (DataRequestImpl) renderer;
+        return (DefaultDataRequest) renderer;
     }
 
     @Override

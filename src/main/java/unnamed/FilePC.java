@@ -334,7 +334,7 @@ public class FilePC extends BasePC {
     }
 
     @Override
-    public void addListener(PlayerControl2.PlayerListener listener) {
+    public void addListener(PlayerControl2.PlayerEvent2 listener) {
 
     }
 

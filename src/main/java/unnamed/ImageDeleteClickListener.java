@@ -30,32 +30,32 @@ public class ImageDeleteClickListener implements DialogInterface.OnClickListener
         // Mode 1 stops any running playback before the image is removed, so the player never shows
         // a deleted file.
         if (mode == 1) {
-            if (!activity.idle) {
-                activity.idle = true;
-                activity.paused = false;
-                activity.resetPlayback();
+            if (!activity.mPlayerIdle) {
+                activity.mPlayerIdle = true;
+                activity.mPlayStatus = false;
+                activity.stopPlayback();
             }
         }
 
-        Gallery gallery = activity.gallery;
+        Gallery gallery = activity.mImageGallery;
         if (gallery == null) {
             return;
         }
-        if (activity.images == null) {
+        if (activity.mImages == null) {
             return;
         }
 
         final int pos = gallery.getSelectedItemPosition();
         // A negative or stale selection does nothing, so no record or file is touched.
-        if (pos < 0 || pos >= activity.images.size()) {
+        if (pos < 0 || pos >= activity.mImages.size()) {
             return;
         }
 
         // The list entry is removed and the adapter refreshed before files are deleted, so the
         // gallery never shows the removed image.
-        final Image placeImage = activity.images.remove(pos);
-        activity.galleryAdapter.notifyDataSetChanged();
-        activity.selectedIndex = activity.gallery.getSelectedItemPosition();
+        final Image placeImage = activity.mImages.remove(pos);
+        activity.mImageAdapter.notifyDataSetChanged();
+        activity.mSelectedIndex = activity.mImageGallery.getSelectedItemPosition();
 
         DatabaseUtil.deleteRecord(activity, placeImage.bigImagePath);
         File file = new File(placeImage.bigImagePath);
@@ -70,14 +70,14 @@ public class ImageDeleteClickListener implements DialogInterface.OnClickListener
         activity.showToast(StringResourceTable.iamges_detail_delete_file_seccess);
         EventBus.getDefault().post(new ImageHolder(placeImage));
         // Deleting the last image closes the screen; there is nothing left to show.
-        if (activity.images.size() == 0) {
+        if (activity.mImages.size() == 0) {
             activity.finish();
             return;
         }
         // When the removed image was last, step back one: removing index 4 of 5 leaves 4 items, so
         // show index 3.
         int currentPosition = pos;
-        if (currentPosition == activity.images.size()) {
+        if (currentPosition == activity.mImages.size()) {
             currentPosition--;
         }
         activity.updateButtons(currentPosition);

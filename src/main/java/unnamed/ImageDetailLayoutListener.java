@@ -24,16 +24,16 @@ public class ImageDetailLayoutListener implements ViewTreeObserver.OnGlobalLayou
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         // Width alone is not compared, so a change in width only is not picked up.
         if (rect.top != activity.thumbSize ||
-                activity.screenHeight != rect.bottom) {
+                activity.mScreenHeight != rect.bottom) {
             activity.thumbSize = rect.top;
-            activity.screenHeight = rect.bottom;
-            activity.screenWidth = rect.right;
+            activity.mScreenHeight = rect.bottom;
+            activity.mScreenWidth = rect.right;
             // With no adapter yet, the new sizes are stored but no refresh message is posted.
-            if (activity.galleryAdapter != null) {
-                activity.galleryAdapter.thumbSize = activity.thumbSize;
-                activity.galleryAdapter.screenWidth = activity.screenWidth;
-                activity.galleryAdapter.screenHeight = activity.screenHeight;
-                activity.galleryAdapter.notifyDataSetChanged();
+            if (activity.mImageAdapter != null) {
+                activity.mImageAdapter.thumbSize = activity.thumbSize;
+                activity.mImageAdapter.screenWidth = activity.mScreenWidth;
+                activity.mImageAdapter.screenHeight = activity.mScreenHeight;
+                activity.mImageAdapter.notifyDataSetChanged();
                 // Message 11 is posted only after the adapter has taken the new sizes.
                 activity.postWhat(11);
             }

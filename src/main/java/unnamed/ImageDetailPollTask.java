@@ -20,17 +20,17 @@ public class ImageDetailPollTask extends TimerTask {
 
     @Override
     public void run() {
-        PlaybackControl control = this.activity.playbackControl;
+        PlaybackControl control = this.activity.mPlayer;
         // Skips the tick when playback control or handler is not set yet or already cleared.
         if (control != null) {
             int position = control.getPlayPosition();
-            Handler handler = this.activity.handler;
+            Handler handler = this.activity.mHandler;
             if (handler != null) {
                 Message message = handler.obtainMessage();
                 message.what = 101;
                 // Position travels in arg1, so it must fit in an int.
                 message.arg1 = position;
-                this.activity.handler.sendMessage(message);
+                this.activity.mHandler.sendMessage(message);
             }
         }
     }

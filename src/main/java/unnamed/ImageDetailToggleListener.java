@@ -17,20 +17,20 @@ public class ImageDetailToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Restoring delegates to showControls using the current video mode.
-        if (activity.controlsHidden) {
-            activity.showControls(activity.videoMode);
-            activity.controlsHidden = false;
+        if (activity.mInBarsVisable) {
+            activity.showControls(activity.mPlayMode);
+            activity.mInBarsVisable = false;
         } else {
-            int videoMode = activity.videoMode;
-            activity.titleBar.setVisibility(View.GONE);
+            int videoMode = activity.mPlayMode;
+            activity.mTitleLayout.setVisibility(View.GONE);
 
-            activity.publicControlBar.setVisibility(View.GONE);
+            activity.mCommonCtrlLayout.setVisibility(View.GONE);
 
             // The playtime bar only exists in video mode 1, so it is hidden only then.
             if(videoMode == 1){
-                activity.playtimeBar.setVisibility(View.GONE);
+                activity.mPlayControlLayout.setVisibility(View.GONE);
             }
-            activity.controlsHidden = true;
+            activity.mInBarsVisable = true;
         }
     }
 }

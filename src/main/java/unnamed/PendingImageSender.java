@@ -21,7 +21,7 @@ public class PendingImageSender implements Runnable {
 
     @Override
     public void run() {
-        while(!this.activity.surfaceReady) {
+        while(!this.activity.mSurfaceCreated) {
             if(this.activity.isFinishing()) {
                 return;
             }
@@ -29,7 +29,7 @@ public class PendingImageSender implements Runnable {
             SystemClock.sleep(20L);
         }
 
-        PlaybackControl control = this.activity.playbackControl;
+        PlaybackControl control = this.activity.mPlayer;
         // Sends only when a playback control exists and is not already playing.
         if(control == null || control.playing != false) {
             return;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.hikvision.seltatra.preview.PlaybackControl;
-import com.hikvision.seltatra.preview.PlaybackControl$PlayerEventListener;
 import com.elvoro.iVMS.business.component.play.pc.BasePC;
 
 import org.MediaPlayer.PlayM4.PlayerCallBack;
@@ -23,9 +22,9 @@ public class PlayEndCallback implements PlayerCallBack.PlayerPlayEndCB {
         int i2 = playerEnd.port;
         PlayerControl2.PlayerEvent2 playerEvent2 = playerEnd.callback;
         if (playerEvent2 != null) {
-            // Assumes the player's callback is a PlaybackControl$PlayerEventListener. Any other
+            // Assumes the player's callback is a PlaybackControl.PlayerEventListener. Any other
             // implementation throws ClassCastException here.
-            PlaybackControl.PlaybackListener playbackListener = ((PlaybackControl$PlayerEventListener) playerEvent2).this$0.playbackListener;
+            PlaybackControl.PlaybackListener playbackListener = ((PlaybackControl.PlayerEventListener) playerEvent2).control.playbackListener;
             if (playbackListener != null) {
                 playbackListener.onPlaybackMessage(PlaybackControl.PlaybackMessage.PLAY_FINISHED, null);
             }

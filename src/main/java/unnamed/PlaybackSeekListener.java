@@ -26,10 +26,10 @@ public class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListener {
      */
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        PlaybackControl playbackControl = this.activity.playbackControl;
+        PlaybackControl playbackControl = this.activity.mPlayer;
         if (playbackControl != null && playbackControl.playing) {
             seekBar.getProgress();
-            PlaybackControl playbackControl2 = this.activity.playbackControl;
+            PlaybackControl playbackControl2 = this.activity.mPlayer;
             int progress = seekBar.getProgress();
             if (!playbackControl2.useRemotePlayer) {
                 MediaPlayer mediaPlayer = playbackControl2.mediaPlayer;
@@ -43,7 +43,7 @@ public class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListener {
                     }
                 }
             } else {
-                PlaybackCallbacks playbackCallbacks = playbackControl2.playbackSession;
+                PlayerControl2 playbackCallbacks = playbackControl2.playbackSession;
                 if (playbackCallbacks != null) {
                     // The remote session receives the raw progress value, without the milliseconds
                     // scaling.

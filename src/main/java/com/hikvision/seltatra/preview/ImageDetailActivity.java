@@ -54,17 +54,16 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.LocalInfo;
-import unnamed.ImageDetailPlayVideoTask;
+import unnamed.PendingImageSender;
 import unnamed.ImageDetailPollTask;
-import unnamed.ImageDetailSeekListener;
+import unnamed.PlaybackSeekListener;
 import unnamed.ImageDetailLayoutListener;
-import unnamed.ImageDetailAdapterListener;
-import unnamed.ImageDetailGalleryClickListener;
+import unnamed.ImageDetailClickListener;
 import unnamed.ImageDetailToggleListener;
 import unnamed.CommonUtils;
 import unnamed.ImageDetailDismissListener;
 import unnamed.PicSelectionCache;
-import unnamed.ImageDetailCancelListener;
+import unnamed.NoOpDialogClickListener2;
 import unnamed.ImageDeleteClickListener;
 import unnamed.ImageGalleryAdapter;
 import unnamed.ActivityStack;
@@ -254,6 +253,10 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
 
     public int mSelectedIndex = 0;
     public int mThumbNailMaxSize = 0;
+    /**
+     * Top of the visible display frame (below the status bar), kept by the layout listener.
+     */
+    public int thumbSize = 0;
     public int mScreenHeight = 0;
     public int mScreenWidth = 0;
     public ScreenOffReceiver screenOffReceiver;
@@ -555,7 +558,7 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
                 this.mPlayStartTimeText.setText("00:00:00");
                 this.mPlayEndTimeText.setText("00:00:00");
                 this.mProgressBar.setProgress(0);
-                ThreadManager.getInstance().execute(new ImageDetailPlayVideoTask(this, path));
+                ThreadManager.getInstance().execute(new PendingImageSender(this, path));
             }
         }
     }
@@ -842,7 +845,7 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
                     } else {
                         builder.setMessage(StringResourceIds24.iamges_detail_delete_pic_file);
                     }
-                    builder.setNegativeButton(StringResourceIds24.hc_public_cancel, new ImageDetailCancelListener(this));
+                    builder.setNegativeButton(StringResourceIds24.hc_public_cancel, NoOpDialogClickListener2.INSTANCE);
                     builder.setPositiveButton(StringResourceIds24.hc_public_confirm, new ImageDeleteClickListener(this, type));
                     builder.show();
                 }
@@ -944,7 +947,7 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
         // The start index comes from the intent and the images from a shared selection cache,
         // which onDestroy clears.
         mSelectedIndex = getIntent().getIntExtra("mSelectIndex", mSelectedIndex);
-        mImages = PicSelectionCache.instance.getImages();
+        mImages = PicSelectionCache.INSTANCE.getImages();
         mPlayer = new PlaybackControl(this, this);
 
         mTitleLayout = (RelativeLayout) findViewById(ViewResourceIds2.imagedetail_title_bar);
@@ -979,7 +982,7 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
         this.mPlayStartTimeText = (TextView) findViewById(ViewResourceIds2.imagedetail_start_time_tv);
         this.mPlayEndTimeText = (TextView) findViewById(ViewResourceIds2.imagedetail_end_time_tv);
         this.mProgressBar = (SeekBar) findViewById(ViewResourceIds2.imagedetail_play_time_sb);
-        mProgressBar.setOnSeekBarChangeListener(new ImageDetailSeekListener(this));
+        mProgressBar.setOnSeekBarChangeListener(new PlaybackSeekListener(this));
         this.mCommonCtrlLayout = (LinearLayout) findViewById(ViewResourceIds2.imagedetail_public_control_bar);
         if (Constant.FEATURE_ENABLED) {
             this.mCommonCtrlLayout.setBackgroundColor(Color.parseColor("#B3000000"));
@@ -1000,7 +1003,7 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
         imageGalleryAdapter.screenHeight = this.mScreenHeight;
         ImageGalleryAdapter imageGalleryAdapter2 = this.mImageAdapter;
         imageGalleryAdapter2.thumbnailMaxSize = this.mThumbNailMaxSize;
-        imageGalleryAdapter2.listener = new ImageDetailAdapterListener(this);
+        imageGalleryAdapter2.listener = new ImageDetailToggleListener(this);
         this.mImageGallery.setVerticalFadingEdgeEnabled(false);
         this.mImageGallery.setHorizontalFadingEdgeEnabled(false);
         this.mImageGallery.setAdapter(this.mImageAdapter);
@@ -1009,7 +1012,7 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
         updateButtons(this.mSelectedIndex);
         updatePlayerVisibility(this.mSelectedIndex);
 
-        mImageGallery.setOnClickListener(new ImageDetailGalleryClickListener(this));
+        mImageGallery.setOnClickListener(new ImageDetailClickListener(this));
 
 
         this.mImageLayout.setOnClickListener(new ImageDetailToggleListener(this));

@@ -9,10 +9,8 @@ import android.view.SurfaceView;
 import com.hikvision.seltatra.sdk.exception.InnerException;
 import com.elvoro.iVMS.business.component.play.pc.BasePC;
 
-import unnamed.ChannelHolderWrapper;
 import unnamed.FilePC;
 import unnamed.NamedDataSource;
-import unnamed.PlaybackComponent2;
 import unnamed.PlayerControl2;
 
 /**
@@ -36,6 +34,14 @@ public class PlaybackControl implements MediaPlayer.OnPreparedListener,
 		FILE_TOTAL_TIME,
 		VIDEO_SIZE_CHANGED,
 		PLAY_FINISHED;
+	}
+
+	/**
+	 * The file player's event listener; its end-of-file callback reaches this control's listener
+	 * through it.
+	 */
+	public class PlayerEventListener implements PlayerControl2.PlayerEvent2 {
+		public final PlaybackControl control = PlaybackControl.this;
 	}
 
 	public SurfaceView playView;
@@ -98,15 +104,10 @@ public class PlaybackControl implements MediaPlayer.OnPreparedListener,
 			playStatus = 4;
 		} else {
 			NamedDataSource playbackSource = new NamedDataSource(playView, url);
-			if((Object) playbackSource instanceof ChannelHolderWrapper){
-				playbackSession = new PlaybackComponent2(playbackSource);
-			}else{
-				playbackSession = new FilePC(playbackSource);
-			}
+			playbackSession = new FilePC(playbackSource);
 			playbackSession.start();
-			((BasePC) playbackSession).eventObserver = new PlayerControl2.PlaybackEvent2() {
-			};
-			playbackSession.addListener(new PlayerControl2.SessionListener() {
+			((BasePC) playbackSession).callback = new PlayerEventListener();
+			playbackSession.addListener(new PlayerControl2.PlayerEvent2() {
 			});
 			playStatus = 4;
 			playing = true;

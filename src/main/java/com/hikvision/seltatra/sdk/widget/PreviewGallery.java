@@ -197,25 +197,25 @@ public class PreviewGallery extends Gallery {
             PreviewGallery.this.getSelectedView();
             ImageDetailClickListener detailClickListener = (ImageDetailClickListener) PreviewGallery.this.clickListener;
             int selectedItemPosition = PreviewGallery.this.getSelectedItemPosition();
-            Image item = detailClickListener.activity.galleryAdapter.getItem(selectedItemPosition);
+            Image item = detailClickListener.activity.mImageAdapter.getItem(selectedItemPosition);
             // If there is no item at the selected position, the controls stay as they are.
             if (item == null) {
                 return false;
             }
-            detailClickListener.activity.videoMode = item.type;
-            if (detailClickListener.activity.controlsHidden) {
+            detailClickListener.activity.mPlayMode = item.type;
+            if (detailClickListener.activity.mInBarsVisable) {
                 ImageDetailActivity imageDetailActivity = detailClickListener.activity;
-                imageDetailActivity.showControls(imageDetailActivity.videoMode);
-                detailClickListener.activity.controlsHidden = false;
+                imageDetailActivity.showControls(imageDetailActivity.mPlayMode);
+                detailClickListener.activity.mInBarsVisable = false;
             } else {
                 // 8 is View.GONE. The playtime bar is hidden only in video mode 1; otherwise it is
                 // left as it was.
-                detailClickListener.activity.titleBar.setVisibility(8);
-                detailClickListener.activity.publicControlBar.setVisibility(8);
-                if (detailClickListener.activity.videoMode == 1) {
-                    detailClickListener.activity.playtimeBar.setVisibility(8);
+                detailClickListener.activity.mTitleLayout.setVisibility(8);
+                detailClickListener.activity.mCommonCtrlLayout.setVisibility(8);
+                if (detailClickListener.activity.mPlayMode == 1) {
+                    detailClickListener.activity.mPlayControlLayout.setVisibility(8);
                 }
-                detailClickListener.activity.controlsHidden = true;
+                detailClickListener.activity.mInBarsVisable = true;
             }
             return false;
         }

@@ -20,7 +20,7 @@ import org.MediaPlayer.PlayM4.PlayerCallBack;
 
 import unnamed.ChannelHolderWrapper;
 import unnamed.PlayEndCallback;
-import unnamed.PlaybackCallbacks;
+import unnamed.PlayerControl2;
 import unnamed.PlaybackDisplayCallback;
 import unnamed.PlayerEncryptCallback;
 import unnamed.RenderTarget;
@@ -37,7 +37,7 @@ import unnamed.RenderTarget;
  * 1. 开流<BR>
  * 2. 释放资源<BR>
  */
-public abstract class BasePC implements PlaybackCallbacks, SurfaceHolder.Callback,TextureView.SurfaceTextureListener {
+public abstract class BasePC implements PlayerControl2, SurfaceHolder.Callback,TextureView.SurfaceTextureListener {
 
 	/**
 	 * START means start() has begun and is waiting for a surface; PLAY and PAUSE mean a stream can
@@ -77,11 +77,11 @@ public abstract class BasePC implements PlaybackCallbacks, SurfaceHolder.Callbac
 
 	public final RecordComponent recordComponent = new RecordComponent();
 
-	public PlaybackCallbacks.PlayerEvent2 callback = null;
+	public PlayerControl2.PlayerEvent2 callback = null;
 
 	public PlayerCallBack.PlayerPlayEndCB playEndCallback = null;
 
-	public PlaybackCallbacks.PlayerCompletionCallback stateCallback = null;
+	public PlayerControl2.PlayerCompletionCallback stateCallback = null;
 
 	/**
 	 * Starts at one, so a single countDown releases every waiter.
@@ -148,6 +148,11 @@ public abstract class BasePC implements PlaybackCallbacks, SurfaceHolder.Callbac
 	public boolean homePause = false;
 
 	public boolean ready = false;
+
+	/**
+	 * Set by the display callback when the first frame is shown; a file open waits for it.
+	 */
+	public boolean closed = false;
 
 	/**
 	 * Polls up to 20 times at 100 ms, about 2 s at most, for a valid surface.
