@@ -200,6 +200,11 @@ public final class CloudServer {
         return alarm.id;
     }
 
+    /** The name the server holds for this device (as its owner last set it). */
+    public synchronized String deviceName(String serial) {
+        return devices.get(serial).name;
+    }
+
     /** The code drawn on the image fetched with this index code. */
     public String imageCode(String indexCode) {
         return imageCodes.get(indexCode);
@@ -524,6 +529,18 @@ public final class CloudServer {
             case "GET /v3/userdevices/v1/devices/info": {
                 String serial = nz(p.get("deviceSerial"));
                 return deviceList(user.devices.contains(serial) ? List.of(serial) : List.of());
+            }
+            // ---- device settings: renaming a device of the account (devicesetting's rename screen) ----
+            case "POST /api/device/updateName": {
+                String serial = nz(p.get("deviceSerialNo"));
+                if (!user.devices.contains(serial)) {
+                    return v2(2003, "device does not exist");
+                }
+                if (nz(p.get("deviceName")).isEmpty()) {
+                    return v2(1021, "missing parameter");
+                }
+                devices.get(serial).name = p.get("deviceName");
+                return v2(0, "");
             }
             // ---- the alarm messages of the account's devices (FilterApi, MessageApi) ----
             case "GET /v3/alarms":

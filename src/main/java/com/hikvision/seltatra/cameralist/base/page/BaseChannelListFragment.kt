@@ -1425,10 +1425,10 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
                 }
             } else if (device.isShared) {
                 ARouter.getInstance().navigation(DeviceSettingService::class.java)
-                    .openDeviceInfo(it, device.deviceID)
+                    .openP2PSetting(it, device.deviceID)
             } else {
                 ARouter.getInstance().navigation(DeviceSettingService::class.java)
-                    ?.openDeviceSetting(it, device.deviceID, 0)
+                    ?.removeDevice(device.deviceID)
             }
         }
     }
