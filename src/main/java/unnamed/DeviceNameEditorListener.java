@@ -17,7 +17,7 @@ public class DeviceNameEditorListener implements TextView.OnEditorActionListener
         // 6 is EditorInfo.IME_ACTION_DONE; returning true consumes the action so the keyboard does
         // not handle it as well.
         if (n == 6) {
-            ModifyDeviceNameActivity.submitFromButton(activity);
+            ModifyDeviceNameActivity.onSubmitRequested(activity);
             return true;
         }
         return false;
