@@ -23,12 +23,12 @@ public final class BeelVoiceObserver extends DefaultObserver {
     }
 
     public void onError(Throwable e) {
-        this.presenter.view.setLoadState(2);
+        this.presenter.getView().onVoiceError(2);
     }
 
     public void onNext(Object value) {
         Optional optional = (Optional) value;
-        this.presenter.view.setLoadState(1);
+        this.presenter.getView().onVoiceError(1);
         // An empty Optional marks the load as finished but shows nothing.
         if (optional.isPresent()) {
             GetBeelVoiceResp getBeelVoiceResp = new GetBeelVoiceResp();
@@ -42,7 +42,7 @@ public final class BeelVoiceObserver extends DefaultObserver {
                 volume = audioOutVolumelist.audioOutVolume.volume;
             }
             getBeelVoiceResp.auOut = volume;
-            this.presenter.view.showBeelVoice(getBeelVoiceResp);
+            this.presenter.getView().showBeelVoice(getBeelVoiceResp);
         }
     }
 }

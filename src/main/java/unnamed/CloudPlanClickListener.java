@@ -17,10 +17,10 @@ public final class CloudPlanClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Function2 checkedChangeListener = this.adapter.checkedChangeListener;
+        Function2 checkedChangeListener = this.adapter.getCheckedChangeListener();
         // The listener is optional; with none set, the click does nothing.
         if (checkedChangeListener != null) {
-            Unit invoke = (Unit) checkedChangeListener.invoke(Integer.valueOf(this.cloudPlan.channelNo), Boolean.valueOf(!this.cloudPlan.enable));
+            Unit invoke = (Unit) checkedChangeListener.invoke(Integer.valueOf(this.cloudPlan.getChannelNo()), Boolean.valueOf(!this.cloudPlan.getEnable()));
         }
     }
 

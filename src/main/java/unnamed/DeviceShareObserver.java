@@ -28,19 +28,19 @@ public final class DeviceShareObserver extends DefaultObserver {
     @Override
     public void onError(Throwable e) {
 
-        // Status is refreshed before the error is looked at, so the view updates whatever the
+        // Loading is hidden before the error is looked at, so the view updates whatever the
         // error code is.
-        DeviceTransferHolder.refreshStatus(this.holder);
+        this.holder.hideLoading();
         // Errors that are not YSNetSDKException only cause the refresh above.
         if (e instanceof YSNetSDKException) {
             switch (((YSNetSDKException) e).getErrorCode()) {
                 // Error codes 121000 and 121001 go on to confirm the transfer with true and false;
                 // any other SDK code shows the failure toast.
                 case 121000:
-                    DeviceTransferHolder.confirmTransfer(this.holder, true);
+                    this.holder.confirmTransfer(true);
                     return;
                 case 121001:
-                    DeviceTransferHolder.confirmTransfer(this.holder, false);
+                    this.holder.confirmTransfer(false);
                     return;
                 default:
                     holder.showToast4(OperationStrings.device_share_info_get_failed);
@@ -53,7 +53,7 @@ public final class DeviceShareObserver extends DefaultObserver {
     @Override
     public void onNext(Object o) {
         Optional tObject = (Optional)o;
-        DeviceTransferHolder.refreshStatus(this.holder);
+        this.holder.hideLoading();
         // Every value received here shows the failure toast, whatever the response holds.
         holder.showToast4(OperationStrings.device_share_info_get_failed);
         StringBuilder sb = new StringBuilder();

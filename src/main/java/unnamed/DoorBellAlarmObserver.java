@@ -37,7 +37,7 @@ public final class DoorBellAlarmObserver extends DefaultObserver<BaseRespV3> {
     public void onError(Throwable e) {
         // Loading is hidden first so that every error branch, including the navigation ones,
         // leaves the row usable.
-        ReceiveDoorBellHolder.hideLoading(holder);
+        holder.hideLoading();
         // Errors other than YSNetSDKException only hide the loading indicator and show no message.
         if (e instanceof YSNetSDKException){
             YSNetSDKException se = (YSNetSDKException) e;
@@ -78,20 +78,20 @@ public final class DoorBellAlarmObserver extends DefaultObserver<BaseRespV3> {
 
     @Override
     public void onNext(BaseRespV3 resultBase) {
-        ReceiveDoorBellHolder.hideLoading(holder);
+        holder.hideLoading();
         // The holder's state is updated only after the server confirms, so a failed request keeps
         // the old value.
-        holder.callingEnable = alarmState;
+        holder.setCallingEnable(alarmState);
         if (alarmState == 1) {
             Utils.showLongToast(activity, StringResourceIds10.alarm_setted_close_success);
         } else {
             Utils.showLongToast(activity, StringResourceIds10.alarm_setted_success);
         }
-        HikSwitchButton switchButton = holder.switchButton;
+        HikSwitchButton switchButton = holder.getDoorbellSwitch();
         if (switchButton != null) {
             // The switch is checked when the alarm is on (alarmState 0), the inverse of the stored
             // value.
-            switchButton.setCheckedState(alarmState == 0);
+            switchButton.setChecked(alarmState == 0, false);
         }
     }
 }

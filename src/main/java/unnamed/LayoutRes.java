@@ -15,6 +15,7 @@ public final class LayoutRes {
 
     public static final int account_cancellation_activity = com.hikvision.seltatra.R.layout.account_cancellation_activity;
     public static final int layout_dialog_default = com.hikvision.seltatra.R.layout.layout_dialog_default;
+    public static final int device_portinfo_layout = com.hikvision.seltatra.R.layout.device_portinfo_layout;
     public static final int account_cancellation_success_activity = com.hikvision.seltatra.R.layout.account_cancellation_success_activity;
     public static final int camera_list_expand_list_live_fragment = com.hikvision.seltatra.R.layout.camera_list_expand_list_live_fragment;
     public static final int camera_list_home_aty = com.hikvision.seltatra.R.layout.camera_list_home_aty;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.hikvision.seltatra.devicesetting.light.LightSettingActivity;
 
 /**
- * Forwards a click to the activity's static setting handler.
+ * Forwards a click on the linkage switch to the activity's linkage toggle.
  */
 public final class LightSettingClickListener2 implements View.OnClickListener {
    public final LightSettingActivity activity;
@@ -16,6 +16,6 @@ public final class LightSettingClickListener2 implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      LightSettingActivity.onSettingClick(this.activity);
+      LightSettingActivity.Companion.switchLightLinkage(this.activity);
    }
 }

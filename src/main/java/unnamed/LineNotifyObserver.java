@@ -58,7 +58,7 @@ public final class LineNotifyObserver extends DefaultObserver<Optional<BaseRespV
     public void onNext(Optional<BaseRespV3> data) {
         presenter.getView().dismissWaitingDialog();
         // Shows the switch status as saved only after the server accepts it.
-        presenter.getView().updateSwitchStatus(presenter.getSwitchStatus(), true);
+        presenter.getView().setSwitchStatus(presenter.getSwitchStatus(), true);
     }
 
     @Override

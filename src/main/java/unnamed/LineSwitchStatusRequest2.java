@@ -38,7 +38,7 @@ public final class LineSwitchStatusRequest2 extends BaseDataRequest<BaseRespV3, 
     */
    public final BaseRespV3 callSetLineSwitch() throws YSNetSDKException {
       return (BaseRespV3) (new DeviceControlDataSource(IsapiRepository.getInstance()))
-          .deviceOptionApi
+          .secondaryDeviceOptionApi
           .setLineSwitchStatus(this.deviceSerial, this.status)
           .execute();
    }

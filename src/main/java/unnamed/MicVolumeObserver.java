@@ -21,7 +21,7 @@ public final class MicVolumeObserver extends DefaultObserver {
         Optional  optional = (Optional) o;
         // The load state is set to 1 even when the Optional is empty, and in that case no volume
         // is shown.
-        presenter.view.showLoadState(1);
+        presenter.getView().onVoiceError(1);
         if (optional.isPresent()) {
             GetBeelVoiceResp resp = new GetBeelVoiceResp();
             resp.rc = 1;
@@ -29,13 +29,13 @@ public final class MicVolumeObserver extends DefaultObserver {
             // A missing volume list or entry shows as volume 0 rather than failing.
             resp.auIn = (!(volumeList != null && volumeList.audioInVolume != null) ? 0 :
                     volumeList.audioInVolume.volume);
-            presenter.view.showVolume(resp);
+            presenter.getView().showBeelVoice(resp);
         }
     }
 
     public void onError(Throwable e) {
         // State 2 marks a failed load; the view keeps whatever volume it showed before.
-        presenter.view.showLoadState(2);
+        presenter.getView().onVoiceError(2);
     }
 
     public void onComplete() {

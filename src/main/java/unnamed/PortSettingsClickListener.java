@@ -178,7 +178,7 @@ public class PortSettingsClickListener implements View.OnClickListener {
                         Activity currentActivity = PortSettingsClickListener.this.activity;
                         WidgetHelper.showToast(currentActivity, currentActivity.getString(StringResourceIds10.hc_public_kNetDvrErrorNetworkConnectFail));
                     } else {
-                        WidgetHelper.showErrorCodeToast(PortSettingsClickListener.this.activity, errorCode);
+                        WidgetHelper.showToast(PortSettingsClickListener.this.activity, errorCode);
                     }
                 });
             }

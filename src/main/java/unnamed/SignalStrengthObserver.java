@@ -11,7 +11,6 @@ import com.hikvision.seltatra.sdk.util.XmlUtils;
 
 import io.reactivex.observers.DefaultObserver;
 
-import org.json.JSONException;
 
 /**
  * Shows a modem's dial signal strength as a text label. Errors and completion are ignored.
@@ -58,7 +57,7 @@ public final class SignalStrengthObserver extends DefaultObserver<Object> {
                     }
                     textView.setText(currentActivity.getString(signalStrength));
                 }
-            } catch (JSONException e) {
+            } catch (RuntimeException e) {
                 e.printStackTrace();
             }
         }

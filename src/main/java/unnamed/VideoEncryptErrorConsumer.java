@@ -27,15 +27,15 @@ public final class VideoEncryptErrorConsumer<T> implements Consumer {
       // Only error code 120002 opens the close-encryption screen; every other error shows a toast.
       if(error instanceof YSNetSDKException && ((YSNetSDKException)error).getErrorCode() == 120002) {
          FragmentActivity activity;
-         if(this.holder.host != null) {
-            activity = this.holder.host.getActivity();
+         if(this.holder.getHost() != null) {
+            activity = this.holder.getHost().getActivity();
          } else {
             activity = null;
          }
 
          String serial = null;
-         if(this.holder.host != null) {
-            DeviceInfoExt deviceInfo = this.holder.host.getDeviceInfo();
+         if(this.holder.getHost() != null) {
+            DeviceInfoExt deviceInfo = this.holder.getHost().getDeviceInfo();
             if(deviceInfo != null) {
                serial = deviceInfo.getDeviceSerial();
             }

@@ -18,12 +18,12 @@ public final class VoiceVolumeObserver extends DefaultObserver<Optional<RingTalk
     @Override
     public void onError(Throwable throwable) {
         // Load state 2 is shown on any error; 1 is shown as soon as data arrives, even if empty.
-        this.presenter.view.showLoadState(2);
+        this.presenter.getView().onVoiceError(2);
     }
 
     @Override
     public void onNext(Optional optional) {
-        this.presenter.view.showLoadState(1);
+        this.presenter.getView().onVoiceError(1);
         // An absent Optional leaves the load state set but shows no volume.
         if (optional.isPresent()) {
             GetBeelVoiceResp getBeelVoiceResp = new GetBeelVoiceResp();
@@ -41,7 +41,7 @@ public final class VoiceVolumeObserver extends DefaultObserver<Optional<RingTalk
             }
             getBeelVoiceResp.ringOut = ringVolume;
             getBeelVoiceResp.talkOut = talkVolume;
-            this.presenter.view.showVoiceVolume(getBeelVoiceResp);
+            this.presenter.getView().showBeelVoice(getBeelVoiceResp);
         }
     }
 

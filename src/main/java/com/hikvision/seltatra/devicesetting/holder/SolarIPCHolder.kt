@@ -20,7 +20,8 @@ abstract class SolarIPCHolder(
 ) : AbstractSettingHolder(view, host, disposables) {
 
     private var pollTask: PollTask? = null
-    private val deviceApi: DeviceApi = RetrofitFactory.create().create(DeviceApi::class.java)
+    @JvmField
+    val deviceApi: DeviceApi = RetrofitFactory.create().create(DeviceApi::class.java)
     protected val callback = object : LoadCallback {
         override fun onStart() {
             this@SolarIPCHolder.onLoadStart()

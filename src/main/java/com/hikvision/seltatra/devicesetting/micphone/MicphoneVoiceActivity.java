@@ -96,7 +96,7 @@ public class MicphoneVoiceActivity extends BaseActivity implements BeelVoiceView
             // again for each change in onSiteClick.
             presenter.setVoiceMuted(deviceId, isIsapi, voiceType);
         }
-        mTitleBar.addDefaultBackButton();
+        mTitleBar.addBackButton();
         if (voiceType == 0) {
             //咪头音量调节
             mTitleBar.setTitle(StringResourceIds10.doorbell_microvoice);
