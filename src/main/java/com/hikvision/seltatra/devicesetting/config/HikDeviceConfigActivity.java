@@ -26,7 +26,7 @@ import unnamed.DeviceConfigHelper;
 import unnamed.DeviceLoginManager;
 import unnamed.ErrorMessageManager;
 import unnamed.JsCallTask;
-import unnamed.LayoutResources;
+import unnamed.LayoutRes5;
 import unnamed.DeviceManager3;
 import unnamed.ResourceIds;
 
@@ -48,7 +48,7 @@ public class HikDeviceConfigActivity extends RootActivity {
     public void onCreate(Bundle savedInstanceState) {
         setRequestedOrientation(1);
         super.onCreate(savedInstanceState);
-        setContentView(LayoutResources.local_device_config);
+        setContentView(LayoutRes5.local_device_config);
         String deviceId = getIntent().getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID");
         DeviceInfoExt deviceInfoExt = (DeviceInfoExt) DeviceManager.getDevice(deviceId).local();
         // With no local device record there is nothing to log into, so the screen closes at once.
@@ -118,7 +118,7 @@ public class HikDeviceConfigActivity extends RootActivity {
             }
 
             @Override
-            public final void onPageLoaded() {
+            public final void onFinish2() {
                 HikDeviceConfigActivity.this.webView.setOnKeyListener(new View.OnKeyListener() {
                     @Override
                     public final boolean onKey(View v, int keyCode, KeyEvent event) {
