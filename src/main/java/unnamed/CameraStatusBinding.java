@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -32,7 +33,7 @@ public class CameraStatusBinding extends ConsumptionModeItemBinding {
         this.modeIcon.setTag(null);
         this.titleText.setTag(null);
         this.descText.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         requestRebind();
     }
 
@@ -58,7 +59,7 @@ public class CameraStatusBinding extends ConsumptionModeItemBinding {
 
     @Override
     public void setViewModel(CameraStatus cameraStatus) {
-        this.mViewModel = cameraStatus;
+        this.viewModel = cameraStatus;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -78,14 +79,14 @@ public class CameraStatusBinding extends ConsumptionModeItemBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CameraStatus cameraStatus = this.mViewModel;
+        CameraStatus cameraStatus = this.viewModel;
         long j2 = j & 3;
         if (j2 != 0) {
             boolean z;
             if (cameraStatus != null) {
-                i3 = cameraStatus.descRes;
-                i2 = cameraStatus.titleRes;
-                z = cameraStatus.iconVisible;
+                i3 = cameraStatus.description;
+                i2 = cameraStatus.title;
+                z = cameraStatus.selected;
             } else {
                 // A null view model hides the icon and passes resource id 0 to setText.
                 z = false;

@@ -11,15 +11,15 @@ import com.hikvision.seltatra.devicesetting.widget.ConsumptionModeEnum;
  */
 public final class ConsumptionModeClickListener implements DialogInterface.OnClickListener {
 
-    public final PermissionCheckReference dialogHolder;
+    public final ConsumptionModeHolder dialogHolder;
     public final ConsumptionModeEnum consumptionMode;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ConsumptionModeHolder.selectMode(dialogHolder.holder, consumptionMode);
+        ConsumptionModeHolder.Companion.selectMode(dialogHolder, consumptionMode);
     }
 
-    public ConsumptionModeClickListener(PermissionCheckReference dialogHolder, ConsumptionModeEnum consumptionMode) {
+    public ConsumptionModeClickListener(ConsumptionModeHolder dialogHolder, ConsumptionModeEnum consumptionMode) {
         this.dialogHolder = dialogHolder;
         this.consumptionMode = consumptionMode;
     }

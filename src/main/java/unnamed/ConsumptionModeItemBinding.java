@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -40,10 +41,7 @@ public abstract class ConsumptionModeItemBinding extends ViewDataBinding {
     }
 
     public static ConsumptionModeItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // The default component is used, so inflation uses no custom binding adapters.
-        BindingComponent component = BindingInflater.defaultComponent;
-        // The last argument comes from ViewDataBinding.a applied to that component.
-        return (ConsumptionModeItemBinding) BindingInflater.inflate(inflater, LayoutRes5.consumption_mode_item, parent, attachToParent, ViewDataBinding.a(component));
+        return DataBindingUtil.inflate(inflater, LayoutRes5.consumption_mode_item, parent, attachToParent);
     }
 
     public abstract void setViewModel(CameraStatus viewModel);

@@ -12,7 +12,7 @@ import org.json.JSONObject
  * Combines two TransmissionResp results: the first fills the mode dialog's options, the second is
  * returned unchanged as the result.
  */
-class ConsumptionModeMerger<T1, T2, R>(@JvmField val holder: ConsumptionModeHolder) : BiFunction<T1, T2, R> {
+class ConsumptionModeMerger<T1 : Any, T2 : Any, R : Any>(@JvmField val holder: ConsumptionModeHolder) : BiFunction<T1, T2, R> {
     override fun apply(t1: T1, t2: T2): R {
         t1 as TransmissionResp
         t2 as TransmissionResp
@@ -28,7 +28,7 @@ class ConsumptionModeMerger<T1, T2, R>(@JvmField val holder: ConsumptionModeHold
                     // Each "@opt" entry must be a string that ConsumptionModeEnum.fromValue
                     // accepts.
                     val temp = array[i] as String
-                    list.add(CameraStatus(ConsumptionModeEnum.fromValue(temp)))
+                    list.add(CameraStatus(ConsumptionModeEnum.from(temp)))
                 }
                 holder.modeDialog?.run {
                     //更新adapter

@@ -27,7 +27,7 @@ class ConsumptionModeObserver(private val holder : ConsumptionModeHolder, privat
                 val consumptionMode = jsonObject.optString("ConsumptionMode")
                 if (!TextUtils.isEmpty(consumptionMode)) {
                     holder.consumptionMode = JsonUtils.fromJson(consumptionMode, ConsumptionMode::class.java as Type) as ConsumptionMode
-                    val text = ConsumptionModeHolder.getModeText(holder, activity)
+                    val text = with(ConsumptionModeHolder) { holder.getModeText(activity) }
                     holder.modeText?.setVisibility(View.VISIBLE)
                     holder.progressBar?.setVisibility(View.GONE)
                     holder.retryButton?.setVisibility(View.GONE)
@@ -40,12 +40,12 @@ class ConsumptionModeObserver(private val holder : ConsumptionModeHolder, privat
                 e.printStackTrace()
             }
         }
-        ConsumptionModeHolder.showRetryState(holder)
+        with(ConsumptionModeHolder) { holder.showRetryState() }
     }
 
     override fun onError(e : Throwable) {
         // A failed request shows the same retry state as a bad response.
-        ConsumptionModeHolder.showRetryState(holder)
+        with(ConsumptionModeHolder) { holder.showRetryState() }
     }
 
     override fun onComplete() {}

@@ -21,7 +21,7 @@ public final class ConsumptionModeObserver2 extends DefaultObserver {
 
    public void onNext(Object resp0) {
       ResponseStatus status = (ResponseStatus)resp0;
-      ConsumptionModeHolder.refresh(this.holder);
+      ConsumptionModeHolder.Companion.refresh(this.holder);
       // Only status code 1 counts as success; any other code shows the generic failure toast.
       if(status.statusCode == 1) {
          holder.showToast4(StringResourceIds10.device_setting_consumption_mode_switch_done_reboot);
@@ -32,7 +32,7 @@ public final class ConsumptionModeObserver2 extends DefaultObserver {
    }
 
    public void onError(Throwable e) {
-      ConsumptionModeHolder.refresh(this.holder);
+      ConsumptionModeHolder.Companion.refresh(this.holder);
       holder.showToast4(StringResourceIds10.hc_public_operational_fail);
    }
 }

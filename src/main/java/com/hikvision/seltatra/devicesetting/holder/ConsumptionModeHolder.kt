@@ -10,14 +10,14 @@ import com.hikvision.seltatra.devicesetting.widget.ConsumptionModeEnum
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ConsumptionMode
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import unnamed.CameraStatus
 import unnamed.ConsumptionModeClickListener
 import unnamed.ConsumptionModeDialog
-import unnamed.ConsumptionModeItem
+import unnamed.ConsumptionModeMerger
 import unnamed.ConsumptionModeObserver
-import unnamed.ConsumptionModeZipper
 import unnamed.CustomDialog
 import unnamed.DeviceInfoHost
-import unnamed.DeviceRequestCallable
+import unnamed.PlayerContext
 import unnamed.LayoutRes5
 import unnamed.NoOpDialogClickListener2
 import unnamed.ResourceIds
@@ -27,7 +27,7 @@ import unnamed.SwitchConsumptionModeAction
 
 /**
  * Setting row for the consumption mode of solar IPC devices; every device call runs after a
- * wake-up via wakeupDevice.
+ * wake-up via startPolling.
  */
 @SettingTypeTarget(SettingType.TYPE_CONSUMPTION_MODE)
 class ConsumptionModeHolder(
@@ -47,7 +47,7 @@ class ConsumptionModeHolder(
     var progressBar: ProgressBar? = null
     var retryButton: ImageView? = null
 
-    private var modeDialog: ConsumptionModeDialog? = null
+    var modeDialog: ConsumptionModeDialog? = null
 
     var consumptionMode: ConsumptionMode? = null
 
@@ -68,8 +68,8 @@ class ConsumptionModeHolder(
                 // Only SLEEP_WAKEUP and LOW_POWER are offered, though getModeText also handles
                 // FULL_POWER.
                 adapter.items = mutableListOf(
-                    ConsumptionModeItem(ConsumptionModeEnum.SLEEP_WAKEUP),
-                    ConsumptionModeItem(ConsumptionModeEnum.LOW_POWER)
+                    CameraStatus(ConsumptionModeEnum.SLEEP_WAKEUP),
+                    CameraStatus(ConsumptionModeEnum.LOW_POWER)
                 )
                 adapter.notifyDataSetChanged()
                 onItemSelected = { item ->
@@ -91,7 +91,7 @@ class ConsumptionModeHolder(
                         )
                         setNegativeButton(
                             StringResourceIds10.kCancel,
-                            NoOpDialogClickListener2
+                            NoOpDialogClickListener2.INSTANCE
                         )
                     }.create()
                     builder.show()
@@ -107,7 +107,7 @@ class ConsumptionModeHolder(
             layout?.setOnClickListener(this)
             retryButton?.setOnClickListener(this)
             if (!initialized) {
-                wakeupDevice(loadAction)
+                startPolling(callback)
                 initialized = true
             }
         } else {
@@ -135,7 +135,7 @@ class ConsumptionModeHolder(
                     // The dialog opens only after a successful load has set consumptionMode.
                     consumptionMode?.let { data ->
                         modeDialog?.let { dialog ->
-                            val selectedMode = ConsumptionModeEnum.fromValue(
+                            val selectedMode = ConsumptionModeEnum.from(
                                 data.devWorkMode
                             )
                             val adapter = dialog.adapter
@@ -150,7 +150,7 @@ class ConsumptionModeHolder(
                     }
                 }
                 ResourceIds.retry_btn -> {
-                    wakeupDevice(loadAction)
+                    startPolling(callback)
                 }
             }
         }
@@ -159,9 +159,9 @@ class ConsumptionModeHolder(
     override fun onLoadSuccess() {
         host?.deviceInfo?.let { device ->
             host?.activity?.let { activity ->
-                val capObservable = Observable.fromCallable(DeviceRequestCallable(0, this, device))
-                val statusObservable = Observable.fromCallable(DeviceRequestCallable(1, this, device))
-                val zipped = Observable.zip(capObservable, statusObservable, ConsumptionModeZipper(this))
+                val capObservable = Observable.fromCallable(PlayerContext<Any>(0, this, device))
+                val statusObservable = Observable.fromCallable(PlayerContext<Any>(1, this, device))
+                val zipped = Observable.zip(capObservable, statusObservable, ConsumptionModeMerger<Any, Any, Any>(this))
                 subscribeTracked(zipped, ConsumptionModeObserver(this, activity))
             }
         }
@@ -192,7 +192,7 @@ class ConsumptionModeHolder(
          * A mode change wakes the device first, like the initial load.
          */
         fun ConsumptionModeHolder.selectMode(it: ConsumptionModeEnum) {
-            wakeupDevice(SwitchConsumptionModeAction(this, it))
+            startPolling(SwitchConsumptionModeAction(this, it))
         }
 
         fun ConsumptionModeHolder.getModeText(context: Context): String {
