@@ -9,9 +9,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.hikvision.seltatra.widget.timepiker.WheelView;
+
+import unnamed.ArrayWheelAdapter;
+import unnamed.OnWheelChangedListener;
 import unnamed.OperationStrings;
-import unnamed.WheelScrollListener3;
-import unnamed.TimePatternWheelAdapter;
 
 /**
  * 时间日期模式选择控件
@@ -69,12 +71,12 @@ public class TimeFormatPicker extends LinearLayout {
         // Mutates params already given to the text view, so the margin also affects the label.
         params.setMargins(10, 0, 0, 0);
         wheel.setLayoutParams(params);
-        wheel.setAdapter(new TimePatternWheelAdapter(getItems()));
+        wheel.setAdapter(new ArrayWheelAdapter<>(getItems()));
         wheel.setVisibleItems(3);
         wheel.setCyclic(false);
-        wheel.changingListeners.add(new WheelScrollListener3() {
+        wheel.addChangingListener(new OnWheelChangedListener() {
             @Override
-            public void onValueChanged(com.hikvision.seltatra.devicesetting.widget.timepiker.WheelView wheel, int oldValue, int newValue) {
+            public void onChanged(int newValue) {
                 // listener must be set before the wheel changes, otherwise this throws.
                 listener.onTimeFormatChanged(getItems()[newValue]);
             }
