@@ -490,22 +490,46 @@ public final class CloudServer {
             case "POST /v3/userdevices/v2/devices":
             case "POST /v3/userdevices/v3/devices": {
                 Device device = devices.get(nz(p.get("deviceSerial")));
+                // the codes the app's add screens tell apart (it shows them as 100000 + code)
                 if (device == null) {
-                    return v3(20002, "device does not exist");
+                    return v3(2000, "device does not exist");
                 }
                 if (!device.validateCode.equals(p.get("validateCode"))) {
-                    return v3(20010, "wrong device verification code");
+                    return v3(5002, "wrong device verification code");
                 }
                 if (device.owner == user) {
-                    return v3(20017, "device already added");
+                    return v3(5000, "device already added");
                 }
                 if (device.owner != null) {
-                    return v3(20007, "device added by another account");
+                    return v3(5001, "device added by another account");
                 }
                 device.owner = user;
                 device.added = String.valueOf(System.currentTimeMillis());
                 user.devices.add(device.serial);
                 return v3(200, "");
+            }
+            // ---- add by serial (part 3, add module): the search before the add (DeviceOperateApi
+            // searchDeviceInfo, SearchDeviceResp): the device that has come online with this serial,
+            // and whether this account, another one or none holds it ----
+            case "GET /v3/userdevices/v2/devices":
+            case "GET /v3/userdevices/v3/devices": {
+                Device device = devices.get(nz(p.get("deviceSerial")));
+                if (device == null) {
+                    return v3(2000, "device does not exist");
+                }
+                JsonObject info = new JsonObject();
+                info.addProperty("subSerial", device.serial);
+                info.addProperty("fullSerial", device.serial);
+                info.addProperty("displayName", device.category);
+                info.addProperty("model", device.category);
+                info.addProperty("deviceCategory", device.category);
+                info.addProperty("deviceSubCategory", device.subCategory);
+                info.addProperty("status", 1);
+                info.addProperty("supportExt", "{}");
+                info.addProperty("availableChannelCount", device.owner == null ? device.channels : 0);
+                JsonObject r = v3(device.owner == null ? 200 : device.owner == user ? 5000 : 5001, "");
+                r.add("searchDeviceInfo", info);
+                return r;
             }
             case "GET /v3/userdevices/v1/devices/pagelist": {
                 int offset = Math.max(0, number(p, "offset", 0));
