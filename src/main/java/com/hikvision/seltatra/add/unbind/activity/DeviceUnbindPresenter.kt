@@ -142,8 +142,7 @@ class DeviceUnbindPresenter(val mView: DeviceUnbindView) : BasePresenter(mView),
                         }
                     } ?: ByteArray(0)
 
-                // The flag is true when byActivated is 0, so a zero byte reads as not activated
-                // only if SADPDevice.k means activated-is-false.
+                // The flag is true when byActivated is 0: the device is activated.
                 val anInt7 = byActivated.toInt() == 0
 
                 val devVersion =
@@ -183,27 +182,27 @@ class DeviceUnbindPresenter(val mView: DeviceUnbindView) : BasePresenter(mView),
                 val j = this.dwPort
 
                 val deviceInfo = SADPDevice()
-                deviceInfo.h = decodeBytes(szHard)
-                deviceInfo.a = decodeBytes(szIpv4Address1)
-                deviceInfo.j = j
-                deviceInfo.c = decodeBytes(szIpv4Address3)
-                deviceInfo.b = decodeBytes(szIpv4Address2)
-                deviceInfo.g = decodeBytes(szIpv4Address5)
-                deviceInfo.k = anInt7
-                deviceInfo.n = decodeBytes(devVersion)
-                deviceInfo.d = decodeBytes(v6)
-                deviceInfo.e = decodeBytes(v6Gaty)
-                deviceInfo.f = v6Masklen
-                deviceInfo.l = dhcpEnable
-                deviceInfo.m = i
-                deviceInfo.i = decodeBytes(szIpv4Address6)
+                deviceInfo.serialNo = decodeBytes(szHard)
+                deviceInfo.ipAddress = decodeBytes(szIpv4Address1)
+                deviceInfo.port = j
+                deviceInfo.subnetMask = decodeBytes(szIpv4Address3)
+                deviceInfo.gateway = decodeBytes(szIpv4Address2)
+                deviceInfo.macAddress = decodeBytes(szIpv4Address5)
+                deviceInfo.activated = anInt7
+                deviceInfo.softwareVersion = decodeBytes(devVersion)
+                deviceInfo.ipv6Address = decodeBytes(v6)
+                deviceInfo.ipv6Gateway = decodeBytes(v6Gaty)
+                deviceInfo.ipv6MaskLength = v6Masklen
+                deviceInfo.dhcpEnabled = dhcpEnable
+                deviceInfo.httpPort = i
+                deviceInfo.description = decodeBytes(szIpv4Address6)
 
                 // The serial match runs on the background worker and the view callback runs on the
                 // main thread; a non-matching device emits nothing to the view.
                 Observable.fromCallable {
                     // A substring match, so an empty mDeviceSerialNo matches every discovered
                     // device.
-                    if (deviceInfo.h.contains(mDeviceSerialNo)) {
+                    if (deviceInfo.serialNo.contains(mDeviceSerialNo)) {
                         deviceInfo
                     } else {
                         null
@@ -211,7 +210,7 @@ class DeviceUnbindPresenter(val mView: DeviceUnbindView) : BasePresenter(mView),
                 }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer{
 
                     if (it != null) {
-                        mView.a(deviceInfo)
+                        mView.onDeviceFound(deviceInfo)
                     }
                 })
             }

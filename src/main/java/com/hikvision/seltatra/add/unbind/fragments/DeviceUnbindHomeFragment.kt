@@ -60,10 +60,10 @@ class DeviceUnbindHomeFragment : BaseFragment(), DeviceUnbindHomeView, View.OnCl
 
     override fun bindUnbindDevice() {
 
-        val ipAddress = deviceInfo.a
-        val macAddress = deviceInfo.g
-        val deviceTypeName = deviceInfo.i
-        val version = deviceInfo.n
+        val ipAddress = deviceInfo.ipAddress
+        val macAddress = deviceInfo.macAddress
+        val deviceTypeName = deviceInfo.description
+        val version = deviceInfo.softwareVersion
         // The device name is read and trimmed, but it is not passed to the request.
         val nickName = requireView().findViewById<HikClearEditText>(ResourceIds5.device_name_tv).text.toString()
         val nickNameTrim = nickName.trim()
@@ -146,8 +146,8 @@ class DeviceUnbindHomeFragment : BaseFragment(), DeviceUnbindHomeView, View.OnCl
                     } else if (TextUtils.isEmpty(captchaCode.trim())) {
                         showToast(StringResourceIds25.login_captcha_code_is_null)
                     } else {
-                        val ip = deviceInfo.a
-                        val port: Int = deviceInfo.j
+                        val ip = deviceInfo.ipAddress
+                        val port: Int = deviceInfo.port
                         presenter.mView.showWaitingDialog()
                         // Logs in to the device at its discovered IP and port with the fixed user
                         // "admin".
