@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.seltatra.add.component.activate.ActivateContract$ActivateResult;
+import com.hikvision.seltatra.add.component.activate.ActivateContract;
 import com.hikvision.ys.pub.ap.ApDeviceInfo;
 
 /**
@@ -15,7 +15,7 @@ public interface ActivateView extends WaitingDialogView {
 
    void showPasswordPrompt();
 
-   void showActivateResult(ActivateContract$ActivateResult result, String title, String content);
+   void showActivateResult(ActivateContract.ActivateResult result, String title, String content);
 
    void showDeviceInfo(ApDeviceInfo apDeviceInfo);
 

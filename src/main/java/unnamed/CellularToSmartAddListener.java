@@ -14,7 +14,7 @@ public final class CellularToSmartAddListener implements View.OnClickListener {
     public final CellularDeviceHintActivity hostActivity;
     @Override
     public final void onClick(View view) {
-        SmartAddCameraActivity.Companion companion = SmartAddCameraActivity.companion;
+        SmartAddCameraActivity.Companion companion = SmartAddCameraActivity.Companion;
         Context context = hostActivity;
 
         // Throws NullPointerException when the companion is absent, so nothing is launched in that

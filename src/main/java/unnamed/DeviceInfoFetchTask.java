@@ -39,7 +39,7 @@ public final class DeviceInfoFetchTask implements Callable<DeviceInfoExt> {
                 String tag = SmartAddCameraPresenter.TAG;
                 // A null result counts as a failure just like a thrown exception, so both lead to
                 // the sleep and another try.
-                deviceInfoExt = new DeviceInfoRequest(deviceSerial, password).get();
+                deviceInfoExt = new DeviceInfoRequest3(deviceSerial, password).get();
                 if (deviceInfoExt != null) {
                     break;
                 }

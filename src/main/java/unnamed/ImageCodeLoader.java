@@ -28,13 +28,13 @@ public final class ImageCodeLoader<V> implements Callable {
         InputStream inputStreamRaw = null;
         // The new timestamp is stored on the presenter and also sent as the index code, so the
         // later captcha check must use this same value.
-        this.presenter.timestamp = String.valueOf(System.currentTimeMillis());
+        this.presenter.setTimestamp(String.valueOf(System.currentTimeMillis()));
         if (YSNetSDK.getInstance() == null) {
             // Throws a NullPointerException when the SDK is not initialised.
             throw null;
         }
         GetImageCode getImageCode = new GetImageCode();
-        getImageCode.setIndexCode(this.presenter.timestamp);
+        getImageCode.setIndexCode(this.presenter.getTimestamp());
         try {
             inputStreamRaw = (InputStream) SessionHttpClient.instance.requestWithInfoRetry(new GetImageCodeReqNew().buidParams(getImageCode), "/checkcodeServlet", new GetImageCodeResp());
             Drawable createFromStream = Drawable.createFromStream(inputStreamRaw, "image.png");

@@ -26,7 +26,7 @@ public final class LocationPermissionCallback implements PermissionCallback {
 
     @Override
     public void onDenied(List<String> list) {
-        WiFiQRGenerateActivity.refreshWifi(activity);
+        activity.loadCurrentWifi();
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class SearchStateResetTask extends TimerTask {
     @Override
     public void run() {
         // The flag is cleared from the timer thread, not the UI thread.
-        searchState.polling = false;
+        searchState.setPolling(false);
     }
 }

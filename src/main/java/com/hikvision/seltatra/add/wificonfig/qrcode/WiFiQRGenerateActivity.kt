@@ -129,7 +129,7 @@ class WiFiQRGenerateActivity : BaseActivity(), WiFiQRView, View.OnClickListener 
         return false
     }
 
-    private fun loadCurrentWifi() {
+    fun loadCurrentWifi() {
         val locationEnabled = try {
             // A location mode of zero means location is off; if the setting is missing, location
             // is treated as off and the enable dialog is shown instead.
