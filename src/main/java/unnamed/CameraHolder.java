@@ -81,8 +81,8 @@ public final class CameraHolder implements SurfaceHolder.Callback {
             if (!this.initialized) {
                 this.initialized = true;
                 Camera.Parameters cameraParameters = this.camera.getParameters();
-                config.previewFormat = cameraParameters.getPreviewFormat();
-                config.previewFormatString = cameraParameters.get("preview-format");
+                config.index = cameraParameters.getPreviewFormat();
+                config.text = cameraParameters.get("preview-format");
                 Display display = ((WindowManager) config.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
                 config.firstPoint = new Point(display.getWidth(), display.getHeight());
                 CommonUtils.newBuilderWithString("Screen resolution: ").append(config.firstPoint).toString();
@@ -148,8 +148,8 @@ public final class CameraHolder implements SurfaceHolder.Callback {
                     }
                     bestSize = new Point(defaultSize.width, defaultSize.height);
                 }
-                config.cameraResolution = bestSize;
-                Point cameraResolution = config.cameraResolution;
+                config.secondPoint = bestSize;
+                Point cameraResolution = config.secondPoint;
                 if (Constant.isPortrait) {
                     this.camera.getParameters().setPreviewSize(cameraResolution.y, cameraResolution.x);
                 } else {
@@ -183,8 +183,8 @@ public final class CameraHolder implements SurfaceHolder.Callback {
                     viewHeight = minHeight;
                 }
                 viewSize.set(viewWidth, viewHeight);
-                bus.b(new PreviewSizeEvent(viewSize));
-                String resolutionMessage = "screenResolution: " + config.firstPoint + "\uff0ccameraResolution\uff1a" + config.cameraResolution;
+                bus.post(new PreviewSizeEvent(viewSize));
+                String resolutionMessage = "screenResolution: " + config.firstPoint + "\uff0ccameraResolution\uff1a" + config.secondPoint;
             }
 
             if (camera != null) {
@@ -193,10 +193,10 @@ public final class CameraHolder implements SurfaceHolder.Callback {
             }
 
             Camera.Parameters parameters = this.camera.getParameters();
-            CommonUtils.newBuilderWithString("Setting preview size: ").append(config.cameraResolution).toString();
+            CommonUtils.newBuilderWithString("Setting preview size: ").append(config.secondPoint).toString();
             // Like everything else set on this Parameters copy, this takes effect only through
             // setParameters below.
-            parameters.setPreviewSize(config.cameraResolution.x, config.cameraResolution.y);
+            parameters.setPreviewSize(config.secondPoint.x, config.secondPoint.y);
             // flash-value 1 is used only for the Behold II model on SDK 3. Everything else gets 2.
             if (Build.MODEL.contains("Behold II") && sdkVersion == 3) {
                 parameters.set("flash-value", 1);
@@ -235,7 +235,7 @@ public final class CameraHolder implements SurfaceHolder.Callback {
                     // One unparsable entry abandons the whole list and skips the assignment below,
                     // so the zoom keeps its capped value.
                     if (motZoomValues != null) {
-                        String[] values = PointConfig.SEPARATOR_PATTERN.split(motZoomValues);
+                        String[] values = PointConfig.COMMA_PATTERN.split(motZoomValues);
                         int bestValue = 0;
                         for (String value : values) {
                             String trimmed = value.trim();
@@ -356,7 +356,7 @@ public final class CameraHolder implements SurfaceHolder.Callback {
         // case.
         if (this.camera != null && this.previewing && this.surfaceReady && this.autoFocusSupported) {
             this.autoFocusCallback.handler = handler;
-            this.autoFocusCallback.message = message;
+            this.autoFocusCallback.what = message;
 
             try {
                 this.camera.autoFocus(this.autoFocusCallback);

@@ -106,7 +106,7 @@ public final class CaptureHandler extends Handler {
         CameraHolder cameraManager = CameraHolder.instance;
         Camera camera = cameraManager.camera;
         if (camera != null && cameraManager.previewing) {
-            if (!cameraManager.useOneShotPreviewCallback) {
+            if (!cameraManager.useOneShotPreview) {
                 camera.setPreviewCallback(null);
             }
             try {
@@ -117,10 +117,10 @@ public final class CaptureHandler extends Handler {
             cameraManager.camera.stopPreview();
             // Clearing the callback targets keeps late frames and focus results from being posted
             // to this handler.
-            cameraManager.previewCallback.previewHandler = null;
-            cameraManager.previewCallback.previewMessage = 0;
-            cameraManager.autoFocusCallback.autoFocusHandler = null;
-            cameraManager.autoFocusCallback.autoFocusMessage = 0;
+            cameraManager.previewCallback.handler = null;
+            cameraManager.previewCallback.message = 0;
+            cameraManager.autoFocusCallback.handler = null;
+            cameraManager.autoFocusCallback.what = 0;
             cameraManager.previewing = false;
         }
         Message quit = Message.obtain(decodeThread.getHandler(), ViewIds19.quit);

@@ -26,12 +26,13 @@ public final class QrCodeDecodeThread extends Thread {
         this.readyLatch = new CountDownLatch(1);
         this.decodeHints = new Hashtable<>(3);
 
-        // No formats given means 1D, QR and Data Matrix are all tried.
+        // No formats given means the scanner's default sets are all tried: QR, the 1D bar codes,
+        // Data Matrix and the other 2D codes.
         if (decodeFormats == null || decodeFormats.isEmpty()) {
             decodeFormats = new Vector<>();
-            decodeFormats.addAll(DecodeFormatSets.oneDFormats);
-            decodeFormats.addAll(DecodeFormatSets.qrCodeFormats);
-            decodeFormats.addAll(DecodeFormatSets.dataMatrixFormats);
+            decodeFormats.addAll(BarcodeFormats.DEFAULT_FORMATS);
+            decodeFormats.addAll(BarcodeFormats.ADDITIONAL_FORMATS);
+            decodeFormats.addAll(BarcodeFormats.EXTRA_FORMATS);
         }
 
         this.decodeHints.put(DecodeHintType.POSSIBLE_FORMATS, decodeFormats);

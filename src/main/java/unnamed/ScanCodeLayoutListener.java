@@ -21,7 +21,7 @@ public final class ScanCodeLayoutListener implements ViewTreeObserver.OnGlobalLa
         if ((FrameLayout) this.activity.findViewById(ViewIds17.root_layout) != null) {
             FrameLayout root = (FrameLayout) this.activity.findViewById(ViewIds17.root_layout);
             // Falls back to 0 when the second lookup returns null.
-            CameraHolder.rootLayoutHeight = root != null ? root.getHeight() : 0;
+            CameraHolder.heightLimit = root != null ? root.getHeight() : 0;
         }
     }
 }

@@ -17,6 +17,6 @@ public final class ViewfinderResultPointCallback implements ResultPointCallback 
 
     @Override
     public void foundPossibleResultPoint(ResultPoint point) {
-        viewfinder.addPossibleResultPoint(point);
+        viewfinder.addResultPoint(point);
     }
 }
