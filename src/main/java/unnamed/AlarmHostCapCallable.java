@@ -8,13 +8,13 @@ import java.util.concurrent.Callable;
  * Loads the alarm host capability for the stored serial number using the presenter's audio API;
  * 19713 is passed through as given.
  */
-public final class AlarmHostCapCallable<V> implements Callable<Object> {
+public final class AlarmHostCapCallable implements Callable<Object> {
     public final CustomAudioChannelPresenter presenter;
     public final String serialNumber;
 
     @Override // java.util.concurrent.Callable
     public Object call() throws Exception {
-        return CustomAudioChannelPresenter.getCustomAudioApi2(this.presenter).getAlarmHostCap(this.serialNumber, 19713);
+        return this.presenter.getCustomAudioApi().getAlarmHostCap(this.serialNumber, 19713);
     }
 
     public AlarmHostCapCallable(CustomAudioChannelPresenter customAudioChannelPresenter, String str) {

@@ -8,7 +8,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.customaudio.AudioAlarmCapA
 /**
  * Applies the audio alarm capability response to the custom audio channel presenter.
  */
-public final class AudioCapAbilityConsumer<T> implements Consumer {
+public final class AudioCapAbilityConsumer implements Consumer<Object> {
     public final CustomAudioChannelPresenter presenter;
     public AudioCapAbilityConsumer(CustomAudioChannelPresenter presenter){
         this.presenter = presenter;
@@ -23,10 +23,10 @@ public final class AudioCapAbilityConsumer<T> implements Consumer {
             audioAlarmCapInfo = ((AudioAlarmCapAbilityResp) result).AudioAlarmCap;
             // Select-all is allowed only when the device also supports audio URLs over HTTPS. This
             // is set before the view is told that custom audio is supported.
-            channelPresenterpresenter.canSelectAll = audioAlarmCapInfo.isSupportAudioURLWithHTTPS;
-            channelPresenterpresenter.view.onSupportCustomAudio();
+            channelPresenterpresenter.setCanSelectAll(audioAlarmCapInfo.isSupportAudioURLWithHTTPS);
+            channelPresenterpresenter.getView().onSupportCustomAudio();
         } else {
-            this.presenter.view.onNotSupportCustomAudio();
+            this.presenter.getView().onNotSupportCustomAudio();
         }
     }
 

@@ -41,12 +41,15 @@ public final class AudioConfigResultDialog extends BaseDialog {
         RecyclerView recyclerView = (RecyclerView) findView(R.id.rv_audio_config_result);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setAdapter(this.resultAdapter);
-        ((TextView) findView(R.id.tv_audio_config_result_confirm)).setOnClickListener(new DismissClickListener(this));
+        ((TextView) findView(R.id.tv_audio_config_result_confirm)).setOnClickListener(v -> {
+            dismiss();
+            onConfirm.invoke();
+        });
         // -1 matches the parent's size in both directions.
-        this.width = -1;
-        this.height = -1;
+        setWinWidth(-1);
+        setWinHeight(-1);
         // Outside taps and back are both disabled, so the confirm button is the only way out.
-        setOutsideCancelable(false);
+        setOutsideTouchCancelable(false);
         setCancelable(false);
     }
 

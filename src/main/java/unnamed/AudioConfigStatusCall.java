@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Callable that runs the audio-config status query for one device. Call it off the UI thread,
  * since call() runs synchronously.
  */
-public final class AudioConfigStatusCall<V> implements Callable {
+public final class AudioConfigStatusCall implements Callable<Object> {
     public final String deviceSerial;
     public final CustomAudioChannelPresenter presenter;
 
@@ -21,6 +21,6 @@ public final class AudioConfigStatusCall<V> implements Callable {
     @Override // java.util.concurrent.Callable
     public Object call() throws Exception {
         // 19713 is passed through unchanged as the second query argument.
-        return CustomAudioChannelPresenter.getCustomAudioApi(this.presenter).getAudioConfigStatus(this.deviceSerial, 19713);
+        return this.presenter.getCustomAudioApi().getAudioConfigStatus(this.deviceSerial, 19713);
     }
 }

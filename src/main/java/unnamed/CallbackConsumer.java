@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Accepts a value it treats as a Throwable and always calls the callback with null.
  */
-public final class CallbackConsumer<T> implements ValueConsumer {
+public final class CallbackConsumer implements io.reactivex.functions.Consumer<Throwable> {
     public final Function1 callback;
 
     @Override
-    public void accept(Object value) {
+    public void accept(Throwable value) {
         // The cast throws ClassCastException if a non-Throwable is passed.
         Throwable throwable = (Throwable) value;
         this.callback.invoke((Object) null);

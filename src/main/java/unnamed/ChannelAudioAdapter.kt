@@ -18,7 +18,7 @@ class ChannelAudioAdapter(
      * status "0" or "1" can be clicked and selected.
      */
     override fun bindItemView(holder: ItemViewHolder, position: Int, itemType: Int) {
-        val item = mData[position]
+        val item = items[position]
         holder.itemView.findViewById<TextView>(ViewIdConstants2.tv_item_audio_channel_name).text = item.cameraInfo?.cameraName
         // Rows without configStatus fall to the ?: branch and show not supported.
         item.configStatus?.let { configStatus ->

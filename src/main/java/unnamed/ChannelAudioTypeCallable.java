@@ -8,11 +8,11 @@ import java.util.concurrent.Callable;
  * Callable for running the channel audio type query off the caller's thread; the fixed 19713
  * argument is passed unchanged.
  */
-public final class ChannelAudioTypeCallable<V> implements Callable { public final CustomAudioChannelPresenter presenter;public final String string;
+public final class ChannelAudioTypeCallable implements Callable<Object> { public final CustomAudioChannelPresenter presenter;public final String string;
 
     @Override
     public Object call() throws Exception {
-        return CustomAudioChannelPresenter.getCustomAudioApi(this.presenter).getChannelAudioTypeInfos(this.string, 19713);
+        return this.presenter.getCustomAudioApi().getChannelAudioTypeInfos(this.string, 19713);
     }
 
     public ChannelAudioTypeCallable(CustomAudioChannelPresenter presenter, String string) {

@@ -7,7 +7,7 @@ import com.hikvision.seltatra.audioprocess.config.channel.CustomAudioChannelPres
 /**
  * @brief 通道错误消费者
  */
-public final class ChannelErrorConsumer<T> implements Consumer {
+public final class ChannelErrorConsumer implements Consumer<Throwable> {
     public final CustomAudioChannelPresenter presenter;
 
     public ChannelErrorConsumer(CustomAudioChannelPresenter instance) {
@@ -18,8 +18,7 @@ public final class ChannelErrorConsumer<T> implements Consumer {
      * The throwable is ignored; every failure shows the same load error on the view.
      */
     @Override
-    public void accept(Object obj) {
-        Throwable th = (Throwable) obj;
-        this.presenter.view.showLoadError();
+    public void accept(Throwable th) {
+        this.presenter.getView().showLoadError();
     }
 }

@@ -27,7 +27,7 @@ class CustomAudioConfigCallback(
     override fun accept(result: File?) {
         if (result != null && presenter.isEncodeFileValid(result)) {
             Log.d("CustomAudioManagePresenter", "handleConfig cacheUrl downloadFile ok")
-            presenter.configRequest2.CustomAudioInfoList.add(CustomAudioConfigRequest.CustomAudioConfigReqParam().apply {
+            presenter.configRequest.CustomAudioInfoList.add(CustomAudioConfigRequest.CustomAudioConfigReqParam().apply {
                 this.customAudioName = this@CustomAudioConfigCallback.customAudioName
                 this.customAudioURL = cacheUrl
                 // Throws NumberFormatException if channelNo is not an integer.
@@ -44,12 +44,12 @@ class CustomAudioConfigCallback(
                     if (info.sourceUrl == cacheUrl || info.targetUrl == cacheUrl) {
                         // Removes through the list rather than the iterator while iterating, so a
                         // match can throw ConcurrentModificationException.
-                        urlModels.remove(info)
+                        iterator.remove()
                     }
                 }
-                PcmModelCache.save(key, this)
+                PcmModelCache.pcmModelCache.put(id, this)
             }
-            presenter.peekConfigRequest().CustomAudioInfoList.add(CustomAudioConfigRequest.CustomAudioConfigReqParam().apply {
+            presenter.configRequest.CustomAudioInfoList.add(CustomAudioConfigRequest.CustomAudioConfigReqParam().apply {
                 localProcessStatus = false
             })
         }

@@ -7,7 +7,7 @@ import com.hikvision.seltatra.audioprocess.config.CustomAudioConfigPresenter;
 /**
  * Error branch of the audio list load; the error itself is not inspected.
  */
-public final class CustomAudioErrorHandler<T> implements Consumer {
+public final class CustomAudioErrorHandler implements Consumer<Throwable> {
     public final CustomAudioConfigPresenter presenter;
 
     public CustomAudioErrorHandler(CustomAudioConfigPresenter presenter) {
@@ -15,10 +15,9 @@ public final class CustomAudioErrorHandler<T> implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
-        Throwable error = (Throwable) obj;
+    public void accept(Throwable error) {
         // On failure the list is emptied and shown again.
-        this.presenter.view.getAudioAdapter().items.clear();
-        this.presenter.view.refreshAudioList();
+        this.presenter.getView().getAudioAdapter().getItems().clear();
+        this.presenter.getView().refreshAudioList();
     }
 }

@@ -11,15 +11,15 @@ import io.reactivex.Observable
 /**
  * 设备自定义语音信息加载
  */
-class CustomAudioLoader2<T>(
+class CustomAudioLoader2(
         private val presenter: CustomAudioChannelPresenter,
-        private val cameraList: ArrayList<CameraInfoEx>,
-        private val sessionId: String) : Consumer {
+        private val cameraList: List<CameraInfoEx>,
+        private val sessionId: String) : Consumer<Any> {
 
     /**
      * Pairs each audio type with cameras by channel number compared as text, then loads status.
      */
-    override fun accept(result: Any?) {
+    override fun accept(result: Any) {
         val list = (result as CustomAudioTypeInfoResp).CustomAudioTypeInfoList
         if (list != null && list.isNotEmpty()) {
             for (customAudioTypeInfoListBean in list) {
@@ -44,12 +44,12 @@ class CustomAudioLoader2<T>(
                 }
             }
             // The status request runs only after the models have been filled.
-            val bw = Observable.map(AudioConfigStatusCall(presenter, sessionId))
+            val bw = Observable.fromCallable(AudioConfigStatusCall(presenter, sessionId))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(CustomAudioStatusConsumer(presenter), ChannelErrorConsumer(presenter))
             // The subscription is kept so the presenter can dispose it.
-            presenter.disposables.b(bw)
+            presenter.disposables.add(bw)
         } else {
             // A null or empty list shows the empty view and makes no status request.
             presenter.view.showEmptyView()

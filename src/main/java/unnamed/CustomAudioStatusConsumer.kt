@@ -3,13 +3,13 @@ package unnamed
 import com.hikvision.seltatra.audioprocess.config.channel.CustomAudioChannelPresenter
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.customaudio.CustomAudioConfigStatusResp
 
-class CustomAudioStatusConsumer<T>(val presenter: CustomAudioChannelPresenter) : iw5<T> {
+class CustomAudioStatusConsumer(val presenter: CustomAudioChannelPresenter) : io.reactivex.functions.Consumer<Any> {
 
     /**
      * Puts each channel's status on the matching model, then shows the list, or the empty view
      * when there are no statuses.
      */
-    override fun accept(customAudioConfigStatusResp: T) {
+    override fun accept(customAudioConfigStatusResp: Any) {
         customAudioConfigStatusResp as CustomAudioConfigStatusResp
         val customAudioStatusList = customAudioConfigStatusResp.CustomAudioInfoList
         if (customAudioStatusList == null || customAudioStatusList.isEmpty()) {

@@ -9,13 +9,13 @@ import com.hikvision.seltatra.audioprocess.config.channel.CustomAudioChannelPres
 /**
  * Error handler for the ISAPI ability query: logs and tells the view it failed.
  */
-public final class DeviceApiAbilityErrorConsumer<T> implements Consumer<Throwable> {
+public final class DeviceApiAbilityErrorConsumer implements Consumer<Throwable> {
 
     @Override
 	public void accept(Throwable throwable) {
 		Log.d("CustomAudioChannelPresenter", "getDeviceIsApiAbility error");
 		// The throwable is not passed on; the view gets only a failure signal.
-		presenter.view.onGetAbilityFailed();
+		presenter.getView().onGetAbilityFailed();
 	}
 
 	public DeviceApiAbilityErrorConsumer(CustomAudioChannelPresenter presenter) {

@@ -8,7 +8,7 @@ import com.hikvision.seltatra.audioprocess.config.channel.CustomAudioChannelPres
  * Error consumer: the value must be a Throwable or the cast fails, and every error shows the same
  * generic view error.
  */
-public final class PresenterErrorConsumer<T> implements Consumer {
+public final class PresenterErrorConsumer implements Consumer<Throwable> {
     public final CustomAudioChannelPresenter presenter;
 
     public PresenterErrorConsumer(CustomAudioChannelPresenter presenter) {
@@ -16,8 +16,7 @@ public final class PresenterErrorConsumer<T> implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
-        Throwable error = (Throwable) obj;
-        presenter.view.showError();
+    public void accept(Throwable error) {
+        presenter.getView().showError();
     }
 }

@@ -21,12 +21,13 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.customaudio.CustomAudioCon
 import com.hikvision.seltatra.sdk.widget.TitleBar
 import io.reactivex.Observable
 import java.io.File
+import okhttp3.ResponseBody
 import unnamed.AudioConfigAdapter
 import unnamed.AudioConfigCallback
 import unnamed.AudioConfigResultDialog
 import unnamed.AudioEngine
 import unnamed.CustomAudioConfigCallback
-import unnamed.CustomAudioDownloadErrorHandler
+import unnamed.CustomAudioCacheErrorHandler
 import unnamed.CustomAudioErrorHandler
 import unnamed.FileDownloadMapper
 import unnamed.FinishActivityAction
@@ -55,7 +56,7 @@ class CustomAudioConfigFragment : BaseListFragment<PcmModel>(), AudioConfigCallb
 
     @SuppressLint("LongLogTag", "CheckResult")
     override fun createAdapter(): BaseRecycleViewAdapter<PcmModel> = AudioConfigAdapter({ pos ->
-        (mPresenter as CustomAudioConfigPresenter).handlePlaying(pos)
+        (presenter as CustomAudioConfigPresenter).handlePlaying(pos)
     }, { pos ->
         baseAdapter.items.let {
             // Toggling the tapped item and clearing all others gives single-choice behaviour in
@@ -70,21 +71,23 @@ class CustomAudioConfigFragment : BaseListFragment<PcmModel>(), AudioConfigCallb
     })
 
     override fun initViews() {
-        mRefreshLayout = requireView().findViewById<PullToRefreshRecyclerView>(R.id.rv_audio_config)
-        mLoadingLayout = requireView().findViewById<LoadingContentLayout>(R.id.ll_loading_content)
+        refreshLayout = requireView().findViewById<PullToRefreshRecyclerView>(R.id.rv_audio_config)
+        loadingLayout = requireView().findViewById<LoadingContentLayout>(R.id.ll_loading_content)
     }
 
     override fun createPresenter() = CustomAudioConfigPresenter(this)
+
+    override fun loadData(isRefresh: Boolean) = onVisibilityChanged(true)
 
     private var audioParams: ArrayList<ChannelAudioParam>? = null
     private var deviceSerial: String = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mRefreshLayout?.setMode(IPullToRefresh.Mode.PULL_FROM_START)
+        refreshLayout?.setMode(IPullToRefresh.Mode.PULL_FROM_START)
         requireView().findViewById<TitleBar>(R.id.title_bar).run {
             setTitle(R.string.select_voice)
-            addRightText(getString(R.string.management_voice)) {
+            addRightButton(getString(R.string.management_voice)) {
                 with(requireContext()) {
                     startActivity(Intent(this, CustomAudioManageActivity::class.java))
                 }
@@ -98,7 +101,7 @@ class CustomAudioConfigFragment : BaseListFragment<PcmModel>(), AudioConfigCallb
                 pcmModel.selected
             }?.also { pcmModel ->
                 audioParams?.let { params ->
-                    (mPresenter as CustomAudioConfigPresenter).run {
+                    (presenter as CustomAudioConfigPresenter).run {
                         this.view.showWaitingDialog()
                         // The request list and channel parameters are cleared first so that a
                         // second tap does not carry over entries from an earlier run.
@@ -166,7 +169,7 @@ class CustomAudioConfigFragment : BaseListFragment<PcmModel>(), AudioConfigCallb
                                 val customAudioName = pcmModel.name
                                 val customAudioId = pcmModel.id
                                 val pcmModelCache: PcmModel? =
-                                    PcmModelCache.getInstance().getPcmModel(customAudioId)
+                                    PcmModelCache.pcmModelCache.get(customAudioId)
                                 var cacheUrl: String = ""
                                 pcmModelCache?.let { cache ->
                                     val urlModels = cache.urlModels
@@ -202,21 +205,21 @@ class CustomAudioConfigFragment : BaseListFragment<PcmModel>(), AudioConfigCallb
                                         encodeFolder.mkdirs()
                                     }
                                     val tempFilePath = "${encodeFolder.absolutePath}/$fileName.temp"
-                                    IoUtils.downloadApi.downloadFile(cacheUrl)
+                                    IoUtils.fileApi.downloadFile(cacheUrl)
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .map(FileDownloadMapper(tempFilePath))
+                                        .map(FileDownloadMapper<ResponseBody, File>(tempFilePath))
                                         .subscribe(
                                             CustomAudioConfigCallback(
                                                 this,
                                                 customAudioName,
                                                 cacheUrl,
-                                                chlParam.channelNo,
+                                                chlParam.audioId,
                                                 pcmModelCache,
                                                 deviceSerial,
                                                 totalSize
                                             ),
-                                            CustomAudioDownloadErrorHandler(
+                                            CustomAudioCacheErrorHandler(
                                                 this,
                                                 pcmModelCache,
                                                 cacheUrl,
@@ -224,7 +227,7 @@ class CustomAudioConfigFragment : BaseListFragment<PcmModel>(), AudioConfigCallb
                                                 totalSize
                                             )
                                         )
-                                        .let { compositeDisposable.add(it) }
+                                        .let { disposables.add(it) }
                                 } else {
                                     val pcmFilePathName = pcmModel.filePath
                                     targetAudioParam.run {
@@ -317,7 +320,7 @@ class CustomAudioConfigFragment : BaseListFragment<PcmModel>(), AudioConfigCallb
     companion object
 
     override fun onVisibilityChanged(visible: Boolean) {
-        (mPresenter as CustomAudioConfigPresenter).run {
+        (presenter as CustomAudioConfigPresenter).run {
             // The PCM list is reloaded each time the fragment becomes visible, so changes made in
             // the management screen appear on return.
             Observable.fromCallable(PcmModelsSupplier())

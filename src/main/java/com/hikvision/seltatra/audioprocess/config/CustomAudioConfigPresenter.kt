@@ -19,6 +19,7 @@ import java.io.File
 import java.util.ArrayList
 
 import unnamed.AudioConfigCallback
+import unnamed.AudioEngine
 import unnamed.CallbackConsumer
 import unnamed.CommonUtils
 import unnamed.EncodeUploadCallback
@@ -29,14 +30,31 @@ import unnamed.LocalInfo
 import io.reactivex.functions.Consumer
 import unnamed.SuccessConsumer
 
-internal class CustomAudioConfigPresenter(
+class CustomAudioConfigPresenter(
     val view: AudioConfigCallback
 ) : BasePresenter(view), HostConfigCallback {
-    val customAudioApi by lazy { IsapiClientHolder.retrofit().create(CustomAudioApi::class.java) }
+    val customAudioApi by lazy { IsapiClientHolder.getEmitter().create(CustomAudioApi::class.java) }
     val audioProcessDelegate by lazy { AudioProcessDelegate() }
     val configRequest by lazy { CustomAudioConfigRequest() }
     val channelAudioParams = arrayListOf<ChannelAudioParam>()
     var currentIndex = -1
+
+    /** Plays the voice at position, or stops it when it is the one playing; the list shows which plays. */
+    fun handlePlaying(position: Int) {
+        val items = view.getAdapter().items.filterIsInstance<PcmModel>()
+        val model = items[position]
+        val play = !model.playing
+        AudioEngine.getInstance().stop { }
+        items.forEach { it.playing = false }
+        if (play) {
+            model.playing = true
+            AudioEngine.getInstance().play(model.filePath) {
+                model.playing = false
+                view.getAdapter().notifyDataSetChanged()
+            }
+        }
+        view.getAdapter().notifyDataSetChanged()
+    }
 
     @SuppressLint("LongLogTag")
     fun encodeAndUpload(
@@ -160,7 +178,7 @@ internal class CustomAudioConfigPresenter(
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(SuccessConsumer(uploadCallback), CallbackConsumer(uploadCallback))
-            .also { compositeDisposable.add(it) }
+            .also { disposables.add(it) }
 
     }
 
@@ -209,7 +227,7 @@ internal class CustomAudioConfigPresenter(
             return
         }
 
-        Observable.b<Any> {
+        Observable.fromCallable<Any> {
             customAudioApi.configCustomAudio(
                 deviceSerial,
                 0x4D01,
@@ -238,7 +256,7 @@ internal class CustomAudioConfigPresenter(
                                 }?.channelStatus ?: "0"
                             customAudioResults.add(CustomAudioConfigResultModel()
                                 .also { model ->
-                                    item.audioId.also { model.audioName = item.audioName }
+                                    item.audioId.also { model.channelName = item.audioName }
                                     model.status = result
                                 }
                             )
@@ -251,7 +269,7 @@ internal class CustomAudioConfigPresenter(
                     showDefaultResults()
                 }
             )
-            .also { compositeDisposable.add(it) }
+            .also { disposables.add(it) }
     }
 
     /**
@@ -262,7 +280,7 @@ internal class CustomAudioConfigPresenter(
         channelAudioParams.forEach { item ->
             val result = "0"
             customAudioResults.add(CustomAudioConfigResultModel().also { model ->
-                item.audioId.also { model.audioName = item.audioName }
+                item.audioId.also { model.channelName = item.audioName }
                 model.status = result
             }
             )

@@ -60,7 +60,7 @@ class CustomAudioChannelFragment : BaseListFragment<ChannelCameraInfoModel>(), R
         refreshLayout?.setMode(IPullToRefresh.Mode.PULL_FROM_START)
         view.findViewById<TitleBar>(R.id.title_bar).apply {
             setTitle(R.string.custom_voice_select_channel)
-            enableBack()
+            enableBackArrow()
         }
 
         view.findViewById<TextView>(R.id.tv_audio_channel_bottom).setOnClickListener {

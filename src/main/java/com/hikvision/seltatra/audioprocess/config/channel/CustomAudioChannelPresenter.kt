@@ -3,6 +3,7 @@ package com.hikvision.seltatra.audioprocess.config.channel
 import com.hikvision.seltatra.audioprocess.config.channel.model.ChannelCameraInfoModel
 import com.hikvision.seltatra.sdk.app.BasePresenter
 import com.hikvision.seltatra.sdk.pre.http.api.CustomAudioApi
+import com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt
 import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import com.ys.devicemgr.DeviceManager
 import io.reactivex.Observable
@@ -13,7 +14,7 @@ import unnamed.AudioCapAbilityConsumer
 import unnamed.ChannelAudioTypeCallable
 import unnamed.CustomAudioLoader2
 import unnamed.DeviceApiAbilityErrorConsumer
-import unnamed.DialogUtils
+import unnamed.isWithoutCameraChannels
 import unnamed.ICustomAudioChannelPresenter
 import unnamed.IsapiClientHolder
 import unnamed.PresenterErrorConsumer
@@ -23,7 +24,7 @@ class CustomAudioChannelPresenter(val view: RequestMarker) : BasePresenter(view)
     ICustomAudioChannelPresenter {
     val channelModels = ArrayList<ChannelCameraInfoModel>()
     var canSelectAll = false
-    private val customAudioApi: CustomAudioApi by lazy { IsapiClientHolder.emitter.create(CustomAudioApi::class.java) }
+    val customAudioApi: CustomAudioApi by lazy { IsapiClientHolder.getEmitter().create(CustomAudioApi::class.java) }
 
     //获取语音通道信息
     fun getChannelList(deviceSerial: String) {
@@ -32,8 +33,8 @@ class CustomAudioChannelPresenter(val view: RequestMarker) : BasePresenter(view)
         val deviceInfoExt = DeviceManager.getDevice<DeviceInfoExt>(deviceSerial).local() as DeviceInfoExt
         // A device without camera channels, or with an empty or null list, ends in the error state
         // and no request is made.
-        val deviceInfo = if (DialogUtils.isWithoutCameraChannels(deviceInfoExt)) null
-        else deviceInfoExt.getCameraInfoExts()?.takeIf {
+        val deviceInfo = if (isWithoutCameraChannels(deviceInfoExt)) null
+        else deviceInfoExt.getCameraInfoExts<CameraInfoExt>()?.takeIf {
             it.isNotEmpty()
         }?.map {
             it.cameraInfoEx

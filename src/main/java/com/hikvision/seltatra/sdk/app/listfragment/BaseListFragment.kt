@@ -32,14 +32,14 @@ abstract class BaseListFragment<T> : BaseFragment(), ListFragmentView {
     var refreshLayout: PullToRefreshRecyclerView? = null
     var loadingLayout: LoadingContentLayout? = null
 
-    abstract val staticLayoutId: Int
+    abstract fun getLayoutId(): Int
 
     abstract fun createPresenter(): BasePresenter
 
     abstract fun createAdapter(): BaseRecycleViewAdapter<T>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(staticLayoutId, container, false)
+        return inflater.inflate(getLayoutId(), container, false)
     }
 
     abstract fun initViews()
@@ -106,7 +106,7 @@ abstract class BaseListFragment<T> : BaseFragment(), ListFragmentView {
 
     }
 
-    override fun getAdapter(): BaseRecycleViewAdapter<*> {
+    override fun getAdapter(): BaseRecycleViewAdapter<T> {
         return baseAdapter
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Presenter of the custom-audio channel screen (CustomAudioChannelPresenter). */
+interface ICustomAudioChannelPresenter
