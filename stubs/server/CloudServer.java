@@ -200,6 +200,19 @@ public final class CloudServer {
         return alarm.id;
     }
 
+    // ---- audio process: devices that play custom voices, whose ISAPI requests the cloud passes on ----
+    private final Map<String, CustomAudioDevice> customAudioDevices = new ConcurrentHashMap<>();
+
+    /**
+     * The device (come online with deviceOnline) plays custom voices on alarm: returns its stand-in,
+     * which answers the ISAPI requests the cloud passes on to it.
+     */
+    public CustomAudioDevice customAudioOnline(String serial) {
+        CustomAudioDevice device = new CustomAudioDevice(devices.get(serial).channels);
+        customAudioDevices.put(serial, device);
+        return device;
+    }
+
     /** The code drawn on the image fetched with this index code. */
     public String imageCode(String indexCode) {
         return imageCodes.get(indexCode);
@@ -386,6 +399,15 @@ public final class CloudServer {
         if (user == null) {
             JsonObject r = path.startsWith("/api") ? v2(1002, "session expired") : v3(401, "session expired");
             r.addProperty("httpStatus", 401);
+            return r;
+        }
+        // ---- audio process: the ISAPI pass-through (ISApi) to an account's custom-voice device ----
+        if ((method + " " + path).equals("POST /api/device/isapi") && customAudioDevices.containsKey(nz(p.get("subSerial")))) {
+            if (!user.devices.contains(p.get("subSerial"))) {
+                return v2(2003, "device offline");
+            }
+            JsonObject r = v2(0, "");
+            r.addProperty("data", customAudioDevices.get(p.get("subSerial")).isapi(nz(p.get("transmissionData"))));
             return r;
         }
         switch (method + " " + path) {

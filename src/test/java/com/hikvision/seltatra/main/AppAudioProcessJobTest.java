@@ -1,0 +1,81 @@
+package com.hikvision.seltatra.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hikvision.seltatra.audioprocess.config.channel.model.ChannelAudioParam;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 16 (JOBS.md) against the cloud server stand-in: the audio process screen of a signed-in
+ * account's multi-channel device lists the device's channels, each with its voice state as the
+ * device (server.customAudioOnline) reports it, and opens the voice config of the chosen channel.
+ * The screen's only entry, the device settings' custom-voice row (CustomAudioHolder), is not
+ * reached from the device list yet, so its route is navigated as that row navigates it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppUnderTest.class)
+public class AppAudioProcessJobTest {
+    @Test
+    public void theAudioProcessScreenListsTheChannelsAndOpensOnesConfig() throws Exception {
+        AppScreens screens = new AppScreens(new File("target/screens/audioprocess"));
+        screens.registerAccount("demo@example.com", "Demo12345");
+        screens.server.deviceOnline("F11223344", "MNOPQR", "Warehouse", "HKNVR", "HKNVR", 4);
+        screens.server.customAudioOnline("F11223344");
+        screens.addDevice("demo@example.com", "Demo12345", "F11223344", "MNOPQR");
+        screens.launchToLogin();
+        screens.signIn("demo@example.com", "Demo12345");
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> String.join(" ", AppScreens.visibleTexts(screens.current)).contains("Warehouse"), 20000);
+
+        ARouter.getInstance().build("/audio/process/customAudioChannelActivity")
+                .withString("com.hikvision.seltatra.EXTRA_DEVICE_SERIAL", "F11223344").navigation();
+        shadowOf(Looper.getMainLooper()).idle();
+        screens.nextUntil("CustomAudioChannelActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 4"), 20000);
+        assertTrue(AppScreens.visibleTexts(screens.current).contains("Warehouse 1"));
+        assertTrue(AppScreens.visibleTexts(screens.current).contains("No config voice"));
+
+        row(screens.view("rv_audio_channel"), "Warehouse 2").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screens.click("tv_audio_channel_bottom");
+        screens.nextUntil("CustomAudioConfigActivity", 20000);
+        ArrayList<ChannelAudioParam> params = screens.current.getIntent().getParcelableArrayListExtra("EXTRA_AUDIO_PARAM");
+        assertEquals(1, params.size());
+        assertEquals("2", params.get(0).getAudioId());
+        assertEquals("Warehouse 2", params.get(0).getAudioName());
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Select voice"), 20000);
+        screens.show();
+    }
+
+    /** The list's row (a child of the list) that shows this text. */
+    private static View row(View list, String text) {
+        if (list instanceof TextView && text.contentEquals(((TextView) list).getText())) {
+            return list;
+        }
+        if (list instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) list;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = row(group.getChildAt(i), text);
+                if (found != null) {
+                    return group instanceof androidx.recyclerview.widget.RecyclerView ? group.getChildAt(i) : found;
+                }
+            }
+        }
+        return null;
+    }
+}
