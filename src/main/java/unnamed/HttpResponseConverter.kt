@@ -92,7 +92,8 @@ class HttpResponseConverter<T>(@JvmField val responseClass: Class<T>, @JvmField 
 
             BodyType.JSON -> {
                 // 解析json
-                val isapiResult = try {
+                // typed Any?, as the type check below on a value of type T made code the JVM rejects
+                val isapiResult: Any? = try {
                     // Parse failures map to -1. Unlike XML, the status is checked only when the
                     // result type extends BaseResponseStatusResp.
                     JsonUtils.fromJson2<T>(body, responseClass as Type)
@@ -108,9 +109,9 @@ class HttpResponseConverter<T>(@JvmField val responseClass: Class<T>, @JvmField 
                             isapiResult.errorCode
                         )
                     }
-                    isapiResult
+                    isapiResult as T
                 } else {
-                    isapiResult
+                    isapiResult as T
                 }
             }
 
