@@ -288,6 +288,19 @@ public final class CloudServer {
         return devices.get(serial).name;
     }
 
+    // ---- audio process: devices that play custom voices, whose ISAPI requests the cloud passes on ----
+    private final Map<String, CustomAudioDevice> customAudioDevices = new ConcurrentHashMap<>();
+
+    /**
+     * The device (come online with deviceOnline) plays custom voices on alarm: returns its stand-in,
+     * which answers the ISAPI requests the cloud passes on to it.
+     */
+    public CustomAudioDevice customAudioOnline(String serial) {
+        CustomAudioDevice device = new CustomAudioDevice(devices.get(serial).channels);
+        customAudioDevices.put(serial, device);
+        return device;
+    }
+
     /** The code drawn on the image fetched with this index code. */
     public String imageCode(String indexCode) {
         return imageCodes.get(indexCode);
@@ -483,6 +496,16 @@ public final class CloudServer {
             }
             JsonObject r = v2(0, "");
             r.addProperty("data", switchDevices.get(p.get("subSerial")).isapi(nz(p.get("transmissionData"))));
+            return r;
+        }
+
+        // ---- audio process: the ISAPI pass-through (ISApi) to an account's custom-voice device ----
+        if ((method + " " + path).equals("POST /api/device/isapi") && customAudioDevices.containsKey(nz(p.get("subSerial")))) {
+            if (!user.devices.contains(p.get("subSerial"))) {
+                return v2(2003, "device offline");
+            }
+            JsonObject r = v2(0, "");
+            r.addProperty("data", customAudioDevices.get(p.get("subSerial")).isapi(nz(p.get("transmissionData"))));
             return r;
         }
         switch (method + " " + path) {
