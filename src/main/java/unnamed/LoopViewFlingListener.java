@@ -20,10 +20,10 @@ public final class LoopViewFlingListener extends GestureDetector.SimpleOnGesture
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         // Runs first on the view, before the new scheduled task is stored.
-        this.loopView.a();
+        this.loopView.cancelScroll();
         LoopView loopView = this.loopView;
         // A step every 10 ms, starting at once; the future is kept so it can be stopped later.
-        loopView.h = loopView.g.scheduleWithFixedDelay(new FlingScrollTask(loopView, velocityY), 0, 10, TimeUnit.MILLISECONDS);
+        loopView.future = loopView.executor.scheduleWithFixedDelay(new LoopViewFlingTask(loopView, velocityY), 0, 10, TimeUnit.MILLISECONDS);
         return true;
     }
 }

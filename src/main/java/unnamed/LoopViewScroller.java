@@ -29,7 +29,7 @@ public final class LoopViewScroller implements Runnable {
             }
         }
         if (Math.abs(totalOffset) <= 0) {
-            loopView.stopScroll();
+            loopView.cancelScroll();
             loopView.handler.sendEmptyMessage(3000);
             return;
         }

@@ -207,7 +207,7 @@ class RelayOutputConfigActivity : BaseActivity(), SmartAddCameraView {
                 dialog.findViewById<LoopView>(ViewIdRegistry.loop_view).setCurrentPosition(position!!)
             }
             // Looping is off, so the list does not wrap from 180 back to 0.
-            dialog.findViewById<LoopView>(ViewIdRegistry.loop_view).loopEnabled = false
+            dialog.findViewById<LoopView>(ViewIdRegistry.loop_view).isLoop = false
             dialog.findViewById<TextView>(ViewIdRegistry.determine_tv)
                 .setOnClickListener(LoopViewClickListener(dialog, callback))
             dialog.show()
