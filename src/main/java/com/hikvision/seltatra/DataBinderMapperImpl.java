@@ -21,8 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        // devicesetting's mapper waits on its binding (CameraStatusBinding), which does not compile yet
-        // result.add(new com.hikvision.seltatra.devicesetting.DataBinderMapperImpl());
+        result.add(new com.hikvision.seltatra.devicesetting.DataBinderMapperImpl());
         result.add(new com.hikvision.seltatra.pm.DataBinderMapperImpl());
         result.add(new com.hikvision.seltatra.site.DataBinderMapperImpl());
         result.add(new com.hikvision.seltatra.thermometry.DataBinderMapperImpl());
