@@ -158,7 +158,7 @@ public class StorageStateActivity extends RootActivity {
         diskAdapter.notifyDataSetChanged();
         // The disk position is passed as EXTRA_INDEX, which StorageActivity uses as the disk state
         // index.
-        diskAdapter.diskClickCallback = selectedIndex -> {
+        diskAdapter.diskClickListener = selectedIndex -> {
             Intent intent = new Intent(StorageStateActivity.this, StorageActivity.class);
             intent.putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", deviceInfo.getDeviceSerial());
             intent.putExtra("com.hikvision.seltatra.EXTRA_INDEX", selectedIndex);
@@ -179,7 +179,7 @@ public class StorageStateActivity extends RootActivity {
         }
 
         @Override
-        public Boolean doInBackground2(Void... params) {
+        public Boolean doInBackground(Void... params) {
             CameraInfoExt cameraInfo = null;
             List<? extends CameraInfoExt> cameraInfos = deviceInfo.getCameraInfoExts();
             // Only the first camera channel is unbound.
