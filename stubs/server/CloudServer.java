@@ -244,6 +244,16 @@ public final class CloudServer {
         return alarm.id;
     }
 
+    /** Whether the alarm with this id is still held and marked read; null once it is deleted. */
+    public synchronized Boolean alarmRead(String alarmId) {
+        for (Alarm alarm : alarms) {
+            if (alarm.id.equals(alarmId)) {
+                return alarm.read;
+            }
+        }
+        return null;
+    }
+
     /**
      * The owner shares a device with another account (as the owner's share page does; that page is
      * React Native, whose JavaScript does not run here): the other account's share list then holds

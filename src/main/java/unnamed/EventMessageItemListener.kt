@@ -31,5 +31,7 @@ class EventMessageItemListener(val fragment: EventMessageListFragment) : AlarmMe
 
     override fun onItemClick(view: View, pos: Int) {
         YsLog.log(LogEvent(160001, "hc"))
+        // opening an alarm's detail marks it read on the server
+        fragment.markSingleAsRead(fragment.adapter?.items?.getOrNull(pos))
     }
 }

@@ -37,7 +37,11 @@ public class MessageUtils {
         // channelType becomes a string; for example 3 becomes "3".
         info.channelType = msg.channelType + "";
         info.isCheck = msg.isCheck;
+        // the list reads the read state as status: 0 unread, 1 read
+        info.status = msg.isCheck;
         info.deviceSerial = msg.deviceSerial;
+        // the detail card finds the alarm's device by sourceId, as a pushed alarm carries it
+        info.sourceId = msg.deviceSerial;
         info.alarmName = msg.alarmName;
         info.checkSum = msg.checkSum;
         info.recState = msg.recState;

@@ -1,0 +1,52 @@
+package com.hikvision.seltatra.main;
+
+import static org.junit.Assert.assertNull;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 20 (JOBS.md) against the cloud server stand-in: tapping an alarm of the message tab opens
+ * its detail (time and source device) and marks it read on the server; a long press deletes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppUnderTest.class)
+public class AppMessageDetailJobTest {
+    @Test
+    public void openingAnAlarmShowsItsDetailAndMarksItRead() throws Exception {
+        AppScreens screens = new AppScreens(new File("target/screens/messagedetail"));
+        screens.registerAccount("demo@example.com", "Demo12345");
+        screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "HKIPC", "HIKIPC", 1);
+        String alarmId = screens.server.deviceAlarm("D12345678", 1, 10000, "2026-12-01 09:41:30");
+        screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
+        screens.launchToLogin();
+        screens.signIn("demo@example.com", "Demo12345");
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
+        screens.click("tab_message_layout");
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("09:41"), 20000);
+
+        screens.click("message_layout");
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("2026-12-01 09:41:30")
+                && AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
+        screens.show();
+        screens.waitFor(() -> Boolean.TRUE.equals(screens.server.alarmRead(alarmId)), 20000);
+
+        screens.view("message_layout").performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> screens.server.alarmRead(alarmId) == null, 20000);
+        assertNull(screens.server.alarmRead(alarmId));
+    }
+}
