@@ -1,12 +1,15 @@
 package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 
 import java.io.File;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,11 +17,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import com.hikvision.seltatra.msg.detail.event.MessageDetailActivity;
+
+import unnamed.AlarmCenter;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 20 (JOBS.md) against the cloud server stand-in: tapping an alarm of the message tab opens
- * its detail (time and source device) and marks it read on the server; a long press deletes it.
+ * its detail (time and source device) and marks it read on the server; the detail page shows the
+ * same; a long press on the alarm deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -42,6 +50,13 @@ public class AppMessageDetailJobTest {
                 && AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
         screens.show();
         screens.waitFor(() -> Boolean.TRUE.equals(screens.server.alarmRead(alarmId)), 20000);
+
+        // the same alarm opened on its own page, as a push or notification opens it
+        Activity tabs = screens.current;
+        MessageDetailActivity.Companion.start(tabs, 1, false, AlarmCenter.getInstance().alarms.get(0));
+        screens.next(10000);
+        assertTrue(AppScreens.visibleTexts(screens.current).containsAll(List.of("2026-12-01 09:41:30", "Front door")));
+        screens.current = tabs;
 
         screens.view("message_layout").performLongClick();
         shadowOf(Looper.getMainLooper()).idle();

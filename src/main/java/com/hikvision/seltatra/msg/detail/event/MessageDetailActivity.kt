@@ -91,7 +91,7 @@ open class MessageDetailActivity : RootActivity() {
             }
         }
         // 没有栈顶 activity 时，暂存告警信息后结束当前页面
-        if (ActivityStack.getInstance().topActivity == null) {
+        if (ActivityStack.getInstance().top == null) {
             // With no activity on top, the alarm is saved in AlarmCenter and flagged in
             // preferences instead of being shown.
             AppPreferenceKeys.hasOutsideAlarmlogInfo.set(true)
