@@ -306,6 +306,158 @@ public final class CloudServer {
         return imageCodes.get(indexCode);
     }
 
+    // ---- sites (part: site): an installer's site, with its alarm receiving centre (ARC), that asks an
+    // account for permissions on the account's devices; the account reads the requests as service
+    // messages (HikConvergenceApi getMessageListFromSaas, setSaasMessageRead, getGroupDeviceNames)
+    // and the site's ARC (getArcInfoFromSite). The SaaS proxy paths may carry an environment segment
+    // after "proxy" (SaaSConfig), which is dropped here. ----
+
+    /** A site: id, name and its alarm receiving centre (company, website, country, address, e-mail, phones). */
+    static final class Site {
+        final String id = UUID.randomUUID().toString().replace("-", "");
+        String name;
+        JsonObject arc;
+    }
+
+    /** A site's request to an account: its id, the device it asks for, whether it was read. */
+    static final class SiteMessage {
+        final String id = UUID.randomUUID().toString().replace("-", "");
+        Site site;
+        Account to;
+        String serial;
+        long time;
+        boolean read;
+    }
+
+    private final Map<String, Site> sites = new ConcurrentHashMap<>();
+    private final List<SiteMessage> siteMessages = new ArrayList<>();
+
+    /**
+     * An installer's site (as the installer's portal creates it) with its alarm receiving centre
+     * asks the account that holds this device for preview and ARC control on it; returns the site id.
+     */
+    public synchronized String siteAsksTrust(String serial, String siteName, String arcCompany, String arcWebsite,
+            String arcCountry, String arcAddress, String arcEmail, String... arcPhones) {
+        Site site = new Site();
+        site.name = siteName;
+        site.arc = new JsonObject();
+        site.arc.addProperty("ARCID", site.id);
+        site.arc.addProperty("companyName", arcCompany);
+        site.arc.addProperty("webAddress", arcWebsite);
+        site.arc.addProperty("country", arcCountry);
+        site.arc.addProperty("address", arcAddress);
+        site.arc.addProperty("email", arcEmail);
+        JsonArray phones = new JsonArray();
+        for (String phone : arcPhones) {
+            phones.add(phone);
+        }
+        site.arc.add("telephone", phones);
+        sites.put(site.id, site);
+        SiteMessage message = new SiteMessage();
+        message.site = site;
+        message.to = devices.get(serial).owner;
+        message.serial = serial;
+        message.time = System.currentTimeMillis();
+        siteMessages.add(message);
+        return site.id;
+    }
+
+    private JsonObject sites(String method, String path, Map<String, String> p, Account user) {
+        String call = method + " " + path.replaceFirst("^/customer/proxy/[^/]+/(customer|arc)/", "/customer/proxy/$1/");
+        if (call.matches("POST /customer/proxy/customer/trust/v1/msg/\\d+/search")) {
+            // pushType 0: every request; this cloud's sites only ask for trust (2)
+            int type = Integer.parseInt(call.split("/")[7]);
+            List<SiteMessage> mine = new ArrayList<>();
+            for (int i = siteMessages.size() - 1; i >= 0; i--) {
+                if (siteMessages.get(i).to == user && (type == 0 || type == 2)) {
+                    mine.add(siteMessages.get(i));
+                }
+            }
+            int page = number(p, "page", 0);
+            int size = Math.max(1, number(p, "pageSize", 15));
+            JsonArray rows = new JsonArray();
+            for (SiteMessage m : mine.subList(Math.min(page * size, mine.size()), Math.min(page * size + size, mine.size()))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", m.id);
+                row.addProperty("ezvMsgId", m.id);
+                row.addProperty("groupId", m.site.id);
+                row.addProperty("pushStatus", 2);
+                row.addProperty("readStatus", m.read ? 1 : 0);
+                row.addProperty("consumed", 0);
+                row.addProperty("isArc", 1);
+                row.addProperty("createTime", m.time);
+                row.addProperty("companyName", m.site.arc.get("companyName").getAsString());
+                JsonObject device = new JsonObject();
+                device.addProperty("deviceSerial", m.serial);
+                JsonArray policies = new JsonArray();
+                for (int policy : new int[]{0, 2}) {
+                    JsonObject entity = new JsonObject();
+                    entity.addProperty("type", policy);
+                    entity.addProperty("timeType", -1);
+                    policies.add(entity);
+                }
+                device.add("expPolicy", policies);
+                JsonArray list = new JsonArray();
+                list.add(device);
+                row.add("devices", list);
+                rows.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("page", page);
+            data.addProperty("totalPage", (mine.size() + size - 1) / size);
+            data.add("rows", rows);
+            JsonObject r = saas();
+            r.add("data", data);
+            return r;
+        }
+        if (call.matches("POST /customer/proxy/customer/trust/v1/msg/[^/]+/read")) {
+            for (SiteMessage m : siteMessages) {
+                if (m.to == user && m.id.equals(call.split("/")[7])) {
+                    m.read = true;
+                }
+            }
+            return saas();
+        }
+        if (call.equals("POST /v3/open/trust/v1/groupDevice/name")) {
+            JsonObject groups = new JsonObject();
+            for (String id : nz(p.get("groupIds")).split(",")) {
+                if (sites.containsKey(id)) {
+                    groups.addProperty(id, sites.get(id).name);
+                }
+            }
+            JsonObject names = new JsonObject();
+            for (String serial : nz(p.get("serials")).split(",")) {
+                if (user.devices.contains(serial)) {
+                    names.addProperty(serial, devices.get(serial).name);
+                }
+            }
+            JsonObject r = v3(200, "");
+            r.add("groupNames", groups);
+            r.add("deviceNames", names);
+            return r;
+        }
+        if (call.equals("POST /customer/proxy/arc/v1/arc/info")) {
+            Site site = sites.get(nz(p.get("siteId")));
+            boolean asked = false;
+            for (SiteMessage m : siteMessages) {
+                asked |= m.site == site && m.to == user;
+            }
+            JsonObject r = saas();
+            if (asked) {
+                r.add("data", site.arc);
+            }
+            return r;
+        }
+        return null;
+    }
+
+    private static JsonObject saas() {
+        JsonObject r = new JsonObject();
+        r.addProperty("errorCode", "0");
+        r.addProperty("message", "");
+        return r;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             Map<String, String> p = params(exchange);
@@ -488,6 +640,10 @@ public final class CloudServer {
             JsonObject r = path.startsWith("/api") ? v2(1002, "session expired") : v3(401, "session expired");
             r.addProperty("httpStatus", 401);
             return r;
+        }
+        JsonObject site = sites(method, path, p, user);
+        if (site != null) {
+            return site;
         }
         // ---- switches: the ISAPI pass-through (ISApi) to an account's network switch ----
         if ((method + " " + path).equals("POST /api/device/isapi") && switchDevices.containsKey(nz(p.get("subSerial")))) {
