@@ -410,6 +410,19 @@ public final class CloudServer {
             r.add("data", data);
             return r;
         }
+        if (call.matches("POST /customer/proxy/customer/trust/v1/msg/\\d+/\\d+/count")) {
+            // the account's requests of this type read (1) or not (0), for the unread badges
+            int count = 0;
+            for (SiteMessage m : siteMessages) {
+                count += m.to == user && call.split("/")[7].matches("0|2")
+                        && (m.read ? "1" : "0").equals(call.split("/")[8]) ? 1 : 0;
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("count", count);
+            JsonObject r = saas();
+            r.add("data", data);
+            return r;
+        }
         if (call.matches("POST /customer/proxy/customer/trust/v1/msg/[^/]+/read")) {
             for (SiteMessage m : siteMessages) {
                 if (m.to == user && m.id.equals(call.split("/")[7])) {
