@@ -54,6 +54,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 
 import javax.imageio.ImageIO;
 
@@ -215,8 +216,10 @@ public final class CloudServer {
         devices.put(serial, device);
     }
 
+    /** The device stand-ins that answer ISAPI requests, by serial: the cloud passes such requests on to them. */
+    private final Map<String, Function<String, String>> isapiDevices = new ConcurrentHashMap<>();
+
     // ---- switches: network switches, whose ISAPI requests the cloud passes on ----
-    private final Map<String, SwitchDevice> switchDevices = new ConcurrentHashMap<>();
 
     /**
      * A network switch (model e.g. DS-3E1326P) with this many ports comes online, as deviceOnline;
@@ -226,7 +229,7 @@ public final class CloudServer {
         deviceOnline(serial, validateCode, name, "Switch", "Switch", 0);
         devices.get(serial).model = model;
         SwitchDevice device = new SwitchDevice(ports);
-        switchDevices.put(serial, device);
+        isapiDevices.put(serial, device::isapi);
         return device;
     }
 
@@ -278,7 +281,6 @@ public final class CloudServer {
     }
 
     // ---- acusence: recorders with subsystems, whose ISAPI requests the cloud passes on ----
-    private final Map<String, AcuSenceDevice> acusenceDevices = new ConcurrentHashMap<>();
 
     /**
      * A recorder with subsystems (model e.g. NVR-8-A-AUS) comes online, as deviceOnline; returns
@@ -289,7 +291,7 @@ public final class CloudServer {
         deviceOnline(serial, validateCode, name, "NVR", "NVR", channels);
         devices.get(serial).model = model;
         AcuSenceDevice device = new AcuSenceDevice(subSystems, channels);
-        acusenceDevices.put(serial, device);
+        isapiDevices.put(serial, device::isapi);
         return device;
     }
 
@@ -299,7 +301,6 @@ public final class CloudServer {
     }
 
     // ---- audio process: devices that play custom voices, whose ISAPI requests the cloud passes on ----
-    private final Map<String, CustomAudioDevice> customAudioDevices = new ConcurrentHashMap<>();
 
     /**
      * The device (come online with deviceOnline) plays custom voices on alarm: returns its stand-in,
@@ -307,7 +308,7 @@ public final class CloudServer {
      */
     public CustomAudioDevice customAudioOnline(String serial) {
         CustomAudioDevice device = new CustomAudioDevice(devices.get(serial).channels);
-        customAudioDevices.put(serial, device);
+        isapiDevices.put(serial, device::isapi);
         return device;
     }
 
@@ -667,25 +668,6 @@ public final class CloudServer {
         JsonObject site = sites(method, path, p, user);
         if (site != null) {
             return site;
-        }
-        // ---- switches: the ISAPI pass-through (ISApi) to an account's network switch ----
-        if ((method + " " + path).equals("POST /api/device/isapi") && switchDevices.containsKey(nz(p.get("subSerial")))) {
-            if (!user.devices.contains(p.get("subSerial"))) {
-                return v2(2003, "device offline");
-            }
-            JsonObject r = v2(0, "");
-            r.addProperty("data", switchDevices.get(p.get("subSerial")).isapi(nz(p.get("transmissionData"))));
-            return r;
-        }
-
-        // ---- audio process: the ISAPI pass-through (ISApi) to an account's custom-voice device ----
-        if ((method + " " + path).equals("POST /api/device/isapi") && customAudioDevices.containsKey(nz(p.get("subSerial")))) {
-            if (!user.devices.contains(p.get("subSerial"))) {
-                return v2(2003, "device offline");
-            }
-            JsonObject r = v2(0, "");
-            r.addProperty("data", customAudioDevices.get(p.get("subSerial")).isapi(nz(p.get("transmissionData"))));
-            return r;
         }
         switch (method + " " + path) {
             case "DELETE /v3/users/logout/v2":
@@ -1064,14 +1046,14 @@ public final class CloudServer {
                 shares.remove(share);
                 return v3(200, "");
             }
-            // ---- acusence: the ISAPI pass-through (ISApi) to an account's device that answers it ----
+            // ---- the ISAPI pass-through (ISApi) to an account's device that answers it ----
             case "POST /api/device/isapi": {
-                AcuSenceDevice device = acusenceDevices.get(nz(p.get("subSerial")));
+                Function<String, String> device = isapiDevices.get(nz(p.get("subSerial")));
                 if (device == null || !user.devices.contains(p.get("subSerial"))) {
                     return v2(2003, "device offline");
                 }
                 JsonObject r = v2(0, "");
-                r.addProperty("data", device.isapi(nz(p.get("transmissionData"))));
+                r.addProperty("data", device.apply(nz(p.get("transmissionData"))));
                 return r;
             }
             default:
