@@ -936,9 +936,7 @@ public final class CloudServer {
             case "POST /api/device/share/news": {
                 JsonArray list = new JsonArray();
                 List<Share> found = sharesTo(user);
-                int size = Math.max(1, number(p, "pageSize", 10));
-                int from = Math.min(found.size(), number(p, "pageStart", 0) * size);
-                for (Share share : found.subList(from, Math.min(found.size(), from + size))) {
+                for (Share share : sharePage(found, p)) {
                     JsonObject item = new JsonObject();
                     item.addProperty("shareId", share.id);
                     item.addProperty("subSerial", share.serial);
@@ -949,7 +947,7 @@ public final class CloudServer {
                 }
                 JsonObject r = v2(0, "");
                 r.add("shareInfos", list);
-                r.addProperty("stop", from + size >= found.size());
+                r.addProperty("stop", lastSharePage(found, p));
                 return r;
             }
             case "POST /api/device/share/reject": {
@@ -993,9 +991,7 @@ public final class CloudServer {
             case "GET /v3/share/request": {
                 JsonArray list = new JsonArray();
                 List<Share> found = requestsFor(user);
-                int size = Math.max(1, number(p, "pageSize", 10));
-                int from = Math.min(found.size(), number(p, "pageStart", 0) * size);
-                for (Share share : found.subList(from, Math.min(found.size(), from + size))) {
+                for (Share share : sharePage(found, p)) {
                     Device device = devices.get(share.serial);
                     JsonObject item = new JsonObject();
                     item.addProperty("shareId", share.id);
@@ -1010,7 +1006,7 @@ public final class CloudServer {
                 }
                 JsonObject r = v3(200, "");
                 r.add("shareToInfos", list);
-                r.addProperty("stop", from + size >= found.size());
+                r.addProperty("stop", lastSharePage(found, p));
                 return r;
             }
             case "POST /v3/share/agree": {
@@ -1372,6 +1368,18 @@ public final class CloudServer {
     }
 
     /** The parameter as a number, or dflt when the request leaves it out. */
+    /** The page of a share list that pageStart (counted in pages) and pageSize ask for. */
+    private static List<Share> sharePage(List<Share> found, Map<String, String> p) {
+        int size = Math.max(1, number(p, "pageSize", 10));
+        int from = Math.min(found.size(), number(p, "pageStart", 0) * size);
+        return found.subList(from, Math.min(found.size(), from + size));
+    }
+
+    private static boolean lastSharePage(List<Share> found, Map<String, String> p) {
+        int size = Math.max(1, number(p, "pageSize", 10));
+        return (number(p, "pageStart", 0) + 1) * size >= found.size();
+    }
+
     private static int number(Map<String, String> p, String key, int dflt) {
         String value = first(p, key);
         return value.isEmpty() ? dflt : Integer.parseInt(value);
