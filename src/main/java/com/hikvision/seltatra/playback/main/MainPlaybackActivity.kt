@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.playback.main
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -13,17 +14,13 @@ import com.hikvision.seltatra.playui.base.page.PlayActivity
 import com.hikvision.seltatra.sdk.constant.Constant
 import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CameraStatusEvent
 import unnamed.CustomDialog
-import unnamed.DialogUtils
-import unnamed.IKnowClickListener
 import unnamed.LayoutIds3
 import unnamed.StringResourceIds8
 import unnamed.ViewIdConstants
-import unnamed.lb
-import unnamed.ob
-import unnamed.ug6
 
 @Route(path = "/playback/main")
 class MainPlaybackActivity : PlayActivity() {
@@ -47,12 +44,12 @@ class MainPlaybackActivity : PlayActivity() {
      * Keeps the time-bar fragment and switches back to it, tracking it as current.
      */
     fun showTimeBarPlayback() {
-        lb((supportFragmentManager as ob?) ?: throw NullPointerException()).apply {
+        supportFragmentManager.beginTransaction().apply {
             segmentPlaybackFragment?.let {
-                c(it)
+                remove(it)
             }
-            d(timeBarPlaybackFragment)
-            b()
+            show(timeBarPlaybackFragment)
+            commit()
         }
         currentFragment = timeBarPlaybackFragment
     }
@@ -66,12 +63,12 @@ class MainPlaybackActivity : PlayActivity() {
                 putLong("com.hikvision.seltatra.EXTRA_START_TIME", startTime)
             }
         }
-        lb((supportFragmentManager as ob?) ?: throw NullPointerException()).apply {
+        supportFragmentManager.beginTransaction().apply {
             // The time-bar fragment is dropped from view, not removed, so its state survives going
             // back.
-            b(timeBarPlaybackFragment)
-            a(ViewIdConstants.root_layout, segmentPlaybackFragment!!)
-            b()
+            hide(timeBarPlaybackFragment)
+            add(ViewIdConstants.root_layout, segmentPlaybackFragment!!)
+            commit()
         }
         currentFragment = segmentPlaybackFragment
     }
@@ -115,9 +112,9 @@ class MainPlaybackActivity : PlayActivity() {
         // Launch extras, including the camera list read by the status handler, go to the time-bar
         // fragment.
         timeBarPlaybackFragment.arguments = intent.extras
-        lb((supportFragmentManager as ob?) ?: throw NullPointerException()).apply {
-            a(ViewIdConstants.root_layout, timeBarPlaybackFragment)
-            b()
+        supportFragmentManager.beginTransaction().apply {
+            add(ViewIdConstants.root_layout, timeBarPlaybackFragment)
+            commit()
         }
         currentFragment = timeBarPlaybackFragment
     }
@@ -131,29 +128,29 @@ class MainPlaybackActivity : PlayActivity() {
      * Stops segment playback and shows the device-disabled notice for every listed camera
      * whose device serial is contained in the event.
      */
-    @ug6(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: CameraStatusEvent) {
         if (!event.enabled) {
             val cameraList = timeBarPlaybackFragment.arguments?.getParcelableArrayList<SimpleDeviceCameraPair>("com.hikvision.seltatra.EXTRA_CAMERA_LIST")
             // Nothing is done when the camera list is missing or empty.
-            if (DialogUtils.isEmpty(cameraList) ||
-                    cameraList!!.isEmpty()) {
+            if (cameraList == null || cameraList.isEmpty()) {
                 return
             }
             // A dialog is shown for each matching camera, so several matches stack several
             // dialogs.
             for (pair in cameraList) {
-                if (event.deviceSerials.contains(pair.deviceSerial)) {
+                if (event.names.contains(pair.deviceSerial)) {
                     pair.deviceSerial
                     // The segment fragment exists only after showSegmentPlayback, so it may be
                     // null here.
-                    if (DialogUtils.isNotNull(segmentPlaybackFragment)) {
-                        segmentPlaybackFragment!!.stopAllPlay()
-                    }
+                    segmentPlaybackFragment?.stopAllPlay()
                     CustomDialog.Builder(this@MainPlaybackActivity).run {
                         setTitle(StringResourceIds8.disable_capabilitie_info)
                         setMessage(StringResourceIds8.tmt_device_disable)
-                        setPositiveButtonKeepOpen(StringResourceIds8.i_know, IKnowClickListener(this@MainPlaybackActivity))
+                        setPositiveButtonKeepOpen(StringResourceIds8.i_know, DialogInterface.OnClickListener { dialog, _ ->
+                            finish()
+                            dialog.dismiss()
+                        })
                         create().show()
                     }
                 }
