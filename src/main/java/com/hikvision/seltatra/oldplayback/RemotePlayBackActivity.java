@@ -84,7 +84,7 @@ import unnamed.LayoutIds3;
 import unnamed.LocalInfo;
 import unnamed.PlaybackLimitTimerTask;
 import unnamed.PlaybackOsdTimerTask;
-import unnamed.PlaybackProcessor;
+import unnamed.PlayerControl;
 import unnamed.PlaybackTouchHandler;
 import unnamed.ProgressChangeListener;
 import unnamed.ResourceIds2;
@@ -109,7 +109,7 @@ public class RemotePlayBackActivity extends RootActivity
     public Calendar currentDate = null;                                                                                     //搜索文件的时间
     public Calendar startDate = null;                                                                                       //告警文件的开始时间
     public Calendar endDate = null;                                                                                         //告警文件的结束时间
-    public PlaybackProcessor player = null;             //播放控制器
+    public PlayerControl player = null;             //播放控制器
     public LocalInfo playerViewConfig = null;                                                                                //获取屏幕参数
     public Handler handler = null;                                                                                          //消息回调
     public float aspectRatio = 0.5625f;                                                                                     //视频宽高比
@@ -1867,7 +1867,7 @@ public class RemotePlayBackActivity extends RootActivity
                 remoteFileSearch = player.getFileSearchInfo();
             }
 
-            PlaybackProcessor processor = null;
+            PlayerControl processor = null;
             IPlayerProcessorProvider playerProvider = ARouter.getInstance().navigation(IPlayerProcessorProvider.class);
             if (playerProvider != null) {
                 // Processor type 2 serves a fixed alarm window, and type 0 serves a whole-day
