@@ -188,6 +188,14 @@ public class DeviceLoginManager implements DeviceLogin{
         }
     }
     /**
+     * Resolves the device's host before a login: LocalDevice.getIp, which the logins call, reads
+     * resolved hosts from memory only.
+     */
+    public void prepareDevice(LocalDevice localDevice) {
+        NetworkHostResolver.resolveHost(localDevice.address, false);
+    }
+
+    /**
      * 登录设备
      *
      * @param localDevice

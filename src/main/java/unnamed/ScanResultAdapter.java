@@ -50,10 +50,10 @@ public class ScanResultAdapter extends BaseAdapter {
         // reuse the holder stored in the tag.
         if(convertView == null){
             holder = new ViewHolder();
-            convertView = LayoutInflater.from(activity).inflate(layout.scan_result_item, parent, false);
-            holder.checkBox = (ScanRusultCheckBox)convertView.findViewById(id.scan_result_state_imageview);
-            holder.nameView = (AlwaysMarqueeTextView)convertView.findViewById(id.scan_result_listitem_name);
-            holder.dvInfoView = (TextView)convertView.findViewById(id.scan_result_listitem_dvinfo);
+            convertView = LayoutInflater.from(activity).inflate(R.layout.scan_result_item, parent, false);
+            holder.checkBox = (ScanRusultCheckBox)convertView.findViewById(R.id.scan_result_state_imageview);
+            holder.nameView = (AlwaysMarqueeTextView)convertView.findViewById(R.id.scan_result_listitem_name);
+            holder.dvInfoView = (TextView)convertView.findViewById(R.id.scan_result_listitem_dvinfo);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder)convertView.getTag();

@@ -19,7 +19,7 @@ public class ScanResultItemClickListener implements AdapterView.OnItemClickListe
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         // Position i indexes the adapter's items, while the count below walks scanResults, so the
         // two lists must stay in step.
-        LocalDeviceQRCodeInfo info = this.activity.adapter.items.get(i);
+        LocalDeviceQRCodeInfo info = this.activity.adapter.deviceList.get(i);
         if (info != null) {
             ScanRusultCheckBox scanRusultCheckBox = (ScanRusultCheckBox) view.findViewById(R.id.scan_result_state_imageview);
             // Checkbox type 1 shows unselected and type 0 shows selected, matching the new flag.

@@ -23,13 +23,13 @@ public class SelectAllClickListener2 implements View.OnClickListener {
         activity.rightButton.setBackgroundResource(DrawableIds17.title_confirm);
         boolean checked = activity.finishing;
 
-        for (LocalDeviceQRCodeInfo item : activity.adapter.items) {
+        for (LocalDeviceQRCodeInfo item : activity.adapter.deviceList) {
             item.setIsSelected(checked);
         }
         activity.adapter.notifyDataSetChanged();
 
         int count = 0;
-        // Counts from scanResults rather than adapter.items, so the count is right only if both
+        // Counts from scanResults rather than adapter.deviceList, so the count is right only if both
         // lists hold the same entries.
         for (LocalDeviceQRCodeInfo result : activity.scanResults) {
             if (result.getIsSelected()) {

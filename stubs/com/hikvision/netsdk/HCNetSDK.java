@@ -1,6 +1,7 @@
 // Stand-in for the device network SDK (com.hikvision.netsdk.HCNetSDK, a native library that talks
-// to DVRs and cameras on the LAN). No device is reachable here: init and local settings succeed,
-// every call that needs a device fails as the SDK does (-1 handle or false), and
+// to DVRs and cameras on the LAN). The devices are LanDevice stand-ins that a test brings online:
+// login, logout and the channel configuration answer from them. Init and local settings succeed;
+// every other call that needs a device fails as the SDK does (-1 handle or false), and
 // NET_DVR_GetLastError then answers NET_DVR_NETWORK_FAIL_CONNECT (7).
 package com.hikvision.netsdk;
 
@@ -14,7 +15,7 @@ public class HCNetSDK {
 
     private static final HCNetSDK INSTANCE = new HCNetSDK();
 
-    private int lastError = NET_DVR_NOERROR;
+    int lastError = NET_DVR_NOERROR;
     private ExceptionCallBack exceptionCallBack;
     private NET_DVR_SDKLOCAL_CFG localConfig;
 
@@ -39,7 +40,13 @@ public class HCNetSDK {
 
     public int NET_DVR_GetLastError() { return lastError; }
 
-    public boolean NET_DVR_Init(String playerLibPath) { return ok(); }
+    public boolean NET_DVR_Init(String playerLibPath) {
+        // The JNA binding reaches the same native library: its stand-in form answers from the same devices.
+        if (com.bravolin.jna.HCNetSDKJNAInstance.netSdk == null) {
+            com.bravolin.jna.HCNetSDKJNAInstance.netSdk = LanDevice.JNA;
+        }
+        return ok();
+    }
 
     public boolean NET_DVR_SetSimAbilityPath(String resourcePath, String databasePath) { return ok(); }
 
@@ -62,12 +69,14 @@ public class HCNetSDK {
     }
 
     public int NET_DVR_Login_V30(String ip, int port, String user, String password, NET_DVR_DEVICEINFO_V30 info) {
-        return failHandle();
+        return LanDevice.login(this, ip, port, user, password, info);
     }
 
-    public boolean NET_DVR_Logout_V30(int userId) { return fail(); }
+    public boolean NET_DVR_Logout_V30(int userId) { return LanDevice.logout(this, userId); }
 
-    public boolean NET_DVR_GetDVRConfig(int userId, int command, int channel, NET_DVR_CONFIG config) { return fail(); }
+    public boolean NET_DVR_GetDVRConfig(int userId, int command, int channel, NET_DVR_CONFIG config) {
+        return LanDevice.config(this, userId, command, channel, config);
+    }
 
     /** Asks a DDNS/region server (no server is reachable here). */
     public boolean NET_DVR_GetAddrInfoByServer(int queryType, NET_DVR_CONFIG cond, NET_DVR_CONFIG ret) { return fail(); }

@@ -134,7 +134,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
 			});
 
 			// Posted from the pool thread for each device, so it may run before the UI summary.
-			CommonUtils.postRefreshEvent(EventBus.c());
+			CommonUtils.postRefreshEvent(EventBus.getDefault());
 
 			String deviceName = device.deviceName;
 		}
@@ -190,8 +190,8 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
 						if (deviceInfo.getRegType() == 0)
 						{
 							item.regMode = DeviceConstant.REG_MODE_TYPE_ENUM.IP_DOMAIN;
-							item.ipAddress = deviceInfo.getAddress();
-							item.ipPort = deviceInfo.getPort();
+							item.address = deviceInfo.getAddress();
+							item.port = deviceInfo.getPort();
 						}
 						else if (deviceInfo.getRegType() == 3)
 						{
@@ -211,7 +211,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
 						item.loginPassword = deviceInfo.getPassword();
 						// The creation time is taken in epoch milliseconds when the add button is
 						// pressed.
-						item.createTime = System.currentTimeMillis();
+						item.addTime = System.currentTimeMillis();
 
 						toAddDevices.add(item);
 					}

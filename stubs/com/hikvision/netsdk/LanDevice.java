@@ -1,0 +1,207 @@
+// Stand-in for a device on the LAN (a recorder or camera that the device network SDK logs in to by
+// address and port). A test brings it online (online); the SDK stand-in (HCNetSDK, and its JNA form
+// JNA, which HCNetSDK.NET_DVR_Init installs in place of the native library) then answers login with
+// its serial and channel counts, refuses a wrong user or password (error 1), and answers the channel
+// configuration (enabled channels, each channel's name) from the channels the device holds.
+package com.hikvision.netsdk;
+
+import com.bravolin.jna.HCNetSDKByJNA;
+import com.sun.jna.Pointer;
+import com.sun.jna.Structure;
+import com.sun.jna.ptr.IntByReference;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class LanDevice {
+    public static final int NET_DVR_PASSWORD_ERROR = 1;
+    public static final int NET_DVR_USERNOTEXIST = 47;
+
+    private static final Map<String, LanDevice> ONLINE = new ConcurrentHashMap<>();
+    private static final Map<Integer, LanDevice> SESSIONS = new ConcurrentHashMap<>();
+    private static final AtomicInteger NEXT_USER_ID = new AtomicInteger();
+
+    public final String address;
+    public final int port;
+    public final String user;
+    public final String password;
+    public final String serial;
+    /** The analog channels' names, channel 1 first. */
+    public final List<String> channelNames;
+    /** Logins that have not logged out. */
+    public final AtomicInteger sessions = new AtomicInteger();
+
+    private LanDevice(String address, int port, String user, String password, String serial, List<String> channelNames) {
+        this.address = address;
+        this.port = port;
+        this.user = user;
+        this.password = password;
+        this.serial = serial;
+        this.channelNames = channelNames;
+    }
+
+    /** The device comes online at address:port. */
+    public static LanDevice online(String address, int port, String user, String password, String serial,
+            String... channelNames) {
+        LanDevice device = new LanDevice(address, port, user, password, serial, List.of(channelNames));
+        ONLINE.put(address + ":" + port, device);
+        return device;
+    }
+
+    static int login(HCNetSDK sdk, String address, int port, String user, String password,
+            NET_DVR_DEVICEINFO_V30 info) {
+        LanDevice device = ONLINE.get(address + ":" + port);
+        if (device == null) {
+            sdk.lastError = HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
+            return -1;
+        }
+        if (!device.user.equals(user)) {
+            sdk.lastError = NET_DVR_USERNOTEXIST;
+            return -1;
+        }
+        if (!device.password.equals(password)) {
+            sdk.lastError = NET_DVR_PASSWORD_ERROR;
+            return -1;
+        }
+        byte[] serialBytes = device.serial.getBytes(StandardCharsets.US_ASCII);
+        System.arraycopy(serialBytes, 0, info.sSerialNumber, 0, Math.min(serialBytes.length, info.sSerialNumber.length));
+        info.byChanNum = (byte) device.channelNames.size();
+        info.byStartChan = 1;
+        info.byStartDChan = 33;
+        int userId = NEXT_USER_ID.getAndIncrement();
+        SESSIONS.put(userId, device);
+        device.sessions.incrementAndGet();
+        sdk.lastError = HCNetSDK.NET_DVR_NOERROR;
+        return userId;
+    }
+
+    static boolean logout(HCNetSDK sdk, int userId) {
+        LanDevice device = SESSIONS.remove(userId);
+        if (device == null) {
+            sdk.lastError = HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
+            return false;
+        }
+        device.sessions.decrementAndGet();
+        sdk.lastError = HCNetSDK.NET_DVR_NOERROR;
+        return true;
+    }
+
+    /** The configuration a logged-in user reads: the enabled channels (1062) and a channel's name. */
+    static boolean config(HCNetSDK sdk, int userId, int command, int channel, NET_DVR_CONFIG config) {
+        LanDevice device = SESSIONS.get(userId);
+        if (device == null) {
+            sdk.lastError = HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
+            return false;
+        }
+        int count = device.channelNames.size();
+        if (command == 1062 && config instanceof NET_DVR_IPPARACFG_V40) {
+            for (int i = 0; i < count; i++) {
+                ((NET_DVR_IPPARACFG_V40) config).byAnalogChanEnable[i] = 1;
+            }
+        } else if (command == HCNetSDK.NET_DVR_GET_PICCFG_V30 && config instanceof NET_DVR_PICCFG_V30
+                && channel >= 1 && channel <= count) {
+            byte[] name = device.channelNames.get(channel - 1).getBytes(StandardCharsets.UTF_8);
+            byte[] field = ((NET_DVR_PICCFG_V30) config).sChanName;
+            System.arraycopy(name, 0, field, 0, Math.min(name.length, field.length));
+        } else {
+            sdk.lastError = 23; // NET_DVR_NOSUPPORT
+            return false;
+        }
+        sdk.lastError = HCNetSDK.NET_DVR_NOERROR;
+        return true;
+    }
+
+    private static String text(byte[] bytes) {
+        int end = 0;
+        while (end < bytes.length && bytes[end] != 0) end++;
+        return new String(bytes, 0, end, StandardCharsets.UTF_8);
+    }
+
+    /** The JNA form of the same SDK: logins and sessions are the Java binding's. */
+    public static final HCNetSDKByJNA JNA = new HCNetSDKByJNA() {
+        private final HCNetSDK sdk = HCNetSDK.getInstance();
+
+        @Override
+        public int NET_DVR_Login_V40(Pointer loginInfo, Pointer deviceInfo) {
+            HCNetSDKByJNA.NET_DVR_USER_LOGIN_INFO in =
+                    Structure.newInstance(HCNetSDKByJNA.NET_DVR_USER_LOGIN_INFO.class, loginInfo);
+            in.read();
+            com.hikvision.netsdk.NET_DVR_DEVICEINFO_V30 info = new com.hikvision.netsdk.NET_DVR_DEVICEINFO_V30();
+            int userId = login(sdk, text(in.sDeviceAddress), in.wPort & 0xffff, text(in.sUserName),
+                    text(in.sPassword), info);
+            if (userId >= 0) {
+                HCNetSDKByJNA.NET_DVR_DEVICEINFO_V40 out =
+                        Structure.newInstance(HCNetSDKByJNA.NET_DVR_DEVICEINFO_V40.class, deviceInfo);
+                HCNetSDKByJNA.NET_DVR_DEVICEINFO_V30 v30 = out.struDeviceV30;
+                System.arraycopy(info.sSerialNumber, 0, v30.sSerialNumber, 0, v30.sSerialNumber.length);
+                v30.byChanNum = info.byChanNum;
+                v30.byStartChan = info.byStartChan;
+                v30.byStartDChan = info.byStartDChan;
+                out.write();
+            }
+            return userId;
+        }
+
+        @Override
+        public boolean NET_DVR_Logout(int userId) {
+            return logout(sdk, userId);
+        }
+
+        @Override
+        public int NET_DVR_GetLastError() {
+            return sdk.NET_DVR_GetLastError();
+        }
+
+        @Override
+        public int NET_DVR_SetupAlarmChan_V41(int userId, Pointer setupParam) {
+            sdk.lastError = HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
+            return -1;
+        }
+
+        @Override
+        public boolean NET_DVR_CloseAlarmChan_V30(int alarmHandle) {
+            sdk.lastError = HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
+            return false;
+        }
+
+        @Override
+        public int NET_DVR_SDKChannelToISAPI(int userId, int channel, boolean toIsapi) {
+            sdk.lastError = HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
+            return -1;
+        }
+
+        @Override
+        public boolean NET_DVR_STDXMLConfig(int userId, HCNetSDKByJNA.NET_DVR_XML_CONFIG_INPUT input,
+                HCNetSDKByJNA.NET_DVR_XML_CONFIG_OUTPUT output) {
+            sdk.lastError = HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
+            return false;
+        }
+
+        @Override
+        public boolean NET_DVR_GetDVRConfig(int userId, int command, int channel, Pointer outBuffer, int outBufferSize,
+                IntByReference bytesReturned) {
+            sdk.lastError = HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
+            return false;
+        }
+
+        @Override
+        public boolean NET_DVR_SetDVRConfig(int userId, int command, int channel, Pointer inBuffer, int inBufferSize) {
+            sdk.lastError = HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
+            return false;
+        }
+
+        @Override
+        public boolean NET_DVR_SetDVRMessageCallBack_V30(HCNetSDKByJNA.FMSGCallBack callback, Pointer user) {
+            return true;
+        }
+
+        @Override
+        public boolean NET_DVR_SetExceptionCallBack_V30(int message, Pointer window,
+                HCNetSDKByJNA.FExceptionCallBack callback, Pointer user) {
+            return true;
+        }
+    };
+}
