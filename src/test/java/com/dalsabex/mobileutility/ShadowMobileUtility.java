@@ -1,0 +1,40 @@
+package com.dalsabex.mobileutility;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * Stand-in for the native "mobileutility" library's string cipher (AES in CBC mode under a key
+ * string), which the local device database encrypts addresses and logins with: the key string's
+ * bytes padded to 16, a zero IV, Base64 text. The library's other calls keep Robolectric's answers
+ * for instrumented native methods (null, 0, false).
+ */
+@Implements(MobileUtility.class)
+public class ShadowMobileUtility {
+    @Implementation
+    protected String AES_CBC_Encrypt(String plaintext, String key) throws Exception {
+        byte[] out = cipher(Cipher.ENCRYPT_MODE, key).doFinal(plaintext.getBytes(StandardCharsets.UTF_8));
+        return Base64.getEncoder().encodeToString(out);
+    }
+
+    @Implementation
+    protected String AES_CBC_Decrypt(String ciphertext, String key) throws Exception {
+        byte[] out = cipher(Cipher.DECRYPT_MODE, key).doFinal(Base64.getDecoder().decode(ciphertext));
+        return new String(out, StandardCharsets.UTF_8);
+    }
+
+    private static Cipher cipher(int mode, String key) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        byte[] keyBytes = Arrays.copyOf(key.getBytes(StandardCharsets.UTF_8), 16);
+        cipher.init(mode, new SecretKeySpec(keyBytes, "AES"), new IvParameterSpec(new byte[16]));
+        return cipher;
+    }
+}

@@ -1,0 +1,73 @@
+package com.hikvision.seltatra.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dalsabex.mobileutility.QrDeviceInfo;
+import com.elvoro.iVMS.database.bean.DBLocalDevice;
+import com.elvoro.iVMS.entity.LocalDeviceQRCodeInfo;
+import com.elvoro.iVMS.ui.control.devices.qrcode.ScanResultActivity;
+import com.hikvision.netsdk.LanDevice;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.LocalDeviceDbManager;
+
+/**
+ * Job 15 (JOBS.md): a device on the LAN is added by its address, port, user and password; the
+ * app logs in to it, keeps it with its channels in its database and lists it among the local devices.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppUnderTest.class)
+public class AppLocalDeviceJobTest {
+    @Test
+    public void aLanDeviceIsAddedByAddressKeptAndListed() throws Exception {
+        AppScreens screens = new AppScreens(new File("target/screens/local"));
+        screens.registerAccount("demo@example.com", "Demo12345");
+        screens.launchToLogin();
+        screens.signIn("demo@example.com", "Demo12345");
+        Activity main = screens.nextUntil("MainTabActivity", 20000);
+        LanDevice recorder = LanDevice.online("127.0.0.1", 8000, "admin", "Lan12345", "DS7604NI0120240101",
+                "Front door", "Yard");
+
+        // The devices of a scanned device QR code, as the scan screen's dispatcher hands them on.
+        ArrayList<LocalDeviceQRCodeInfo> scanned = new ArrayList<>();
+        scanned.add(new LocalDeviceQRCodeInfo(new QrDeviceInfo("Front hall NVR", LocalDeviceQRCodeInfo.IP_Address,
+                "127.0.0.1", 8000, "", "admin", "Lan12345")));
+        screens.open(new Intent(screens.app, ScanResultActivity.class).putExtra("scanlist", scanned));
+        screens.click("base_right_button");
+        screens.click("ll_scan_result_add");
+        Activity scan = screens.current;
+        screens.waitFor(scan::isFinishing, 20000);
+
+        DBLocalDevice kept = null;
+        for (DBLocalDevice device : LocalDeviceDbManager.getInstance().getLocalDevices()) {
+            if (device.deviceName.equals("Front hall NVR")) {
+                kept = device;
+            }
+        }
+        assertTrue("the device is in the database", kept != null);
+        assertEquals("127.0.0.1", kept.address);
+        assertEquals(8000, kept.devicePort);
+        assertEquals("DS7604NI0120240101", kept.deviceSerial);
+        assertEquals(2, LocalDeviceDbManager.getInstance().getChannelsByDevice(kept.deviceDbId).size());
+
+        screens.current = main;
+        screens.click("tab_more_layout");
+        screens.click("setting_layout");
+        screens.nextUntil("SetActivity", 10000);
+        screens.click("generate_qrcode_layout");
+        screens.nextUntil("RootActivity", 10000);
+        assertTrue(AppScreens.visibleTexts(screens.current).toString(),
+                AppScreens.visibleTexts(screens.current).contains("Front hall NVR"));
+    }
+}
