@@ -86,13 +86,13 @@ class DeviceConfigHelper {
                 .getColor(R.color.bg_title_color) and 0xFFFFFF
         )
 
-        appInfo.hostName = localDevice.hostName
+        appInfo.hostName = localDevice.address
         appInfo.devicePort = localDevice.port
         appInfo.userName = localDevice.loginName
         appInfo.password = localDevice.loginPassword
-        appInfo.analogChannelNum = localDevice.analogChannelNum
-        appInfo.analogAlarmInputNum = localDevice.analogAlarmInputNum
-        val analogChannelNum = localDevice.analogChannelNum
+        appInfo.analogChannelNum = localDevice.channelNum
+        appInfo.analogAlarmInputNum = localDevice.alarmInputCount
+        val analogChannelNum = localDevice.channelNum
         val localChannels = localDevice.channels
         val channelList = ArrayList<WebAppChannel>()
 

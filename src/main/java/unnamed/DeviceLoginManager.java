@@ -261,6 +261,7 @@ public class DeviceLoginManager implements DeviceLogin{
         localDevice.setLoginState(loginid);
         localDevice.loginState = 1;
 
+        localDevice.alarmInputCount = deviceInfo.byAlarmInPortNum;
         localDevice.alarmOutputCount = deviceInfo.byAlarmOutPortNum;
         localDevice.startDTalkChan = deviceInfo.byStartDTalkChan;
 
@@ -664,6 +665,7 @@ public class DeviceLoginManager implements DeviceLogin{
             return false;
         }
 
+        localDevice.alarmInputCount = deviceInfo_v40.struDeviceV30.byAlarmInPortNum;
         localDevice.alarmOutputCount = deviceInfo_v40.struDeviceV30.byAlarmOutPortNum;
         localDevice.startDTalkChan = deviceInfo_v40.struDeviceV30.byStartDTalkChan;
 

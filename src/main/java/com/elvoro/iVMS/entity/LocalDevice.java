@@ -97,7 +97,9 @@ public class LocalDevice extends BaseDevice implements DeviceInfoProvider
 
 	public int loginState = -1;
 
-	/** Alarm outputs and first talk channel the device reported at its last login. */
+	/** Alarm inputs, alarm outputs and first talk channel the device reported at its last login. */
+	public int alarmInputCount = 0;
+
 	public int alarmOutputCount = 0;
 
 	public int startDTalkChan = 0;

@@ -24,7 +24,8 @@ import unnamed.LocalDeviceDbManager;
 
 /**
  * Job 15 (JOBS.md): a device on the LAN is added by its address, port, user and password; the
- * app logs in to it, keeps it with its channels in its database and lists it among the local devices.
+ * app logs in to it, keeps it with its channels in its database and lists it among the local devices
+ * and on the home tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -69,5 +70,10 @@ public class AppLocalDeviceJobTest {
         screens.nextUntil("RootActivity", 10000);
         assertTrue(AppScreens.visibleTexts(screens.current).toString(),
                 AppScreens.visibleTexts(screens.current).contains("Front hall NVR"));
+        screens.current.finish();
+        screens.current = main;
+        // The home tab's device list, from which a channel's live view starts, holds it too.
+        screens.click("tab_myvstone_layout");
+        screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Front hall NVR"), 10000);
     }
 }
