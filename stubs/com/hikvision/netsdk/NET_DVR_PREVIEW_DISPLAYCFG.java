@@ -3,4 +3,5 @@
 package com.hikvision.netsdk;
 
 public class NET_DVR_PREVIEW_DISPLAYCFG extends NET_DVR_CONFIG {
+    public byte byMountType;
 }
