@@ -37,7 +37,7 @@ public class AppLocalDeviceJobTest {
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         Activity main = screens.nextUntil("MainTabActivity", 20000);
-        LanDevice recorder = LanDevice.online("127.0.0.1", 8000, "admin", "Lan12345", "DS7604NI0120240101",
+        LanDevice.online("127.0.0.1", 8000, "admin", "Lan12345", "DS7604NI0120240101",
                 "Front door", "Yard");
 
         // The devices of a scanned device QR code, as the scan screen's dispatcher hands them on.
