@@ -188,6 +188,14 @@ public class DeviceLoginManager implements DeviceLogin{
         }
     }
     /**
+     * Resolves the device's host before a login: LocalDevice.getIp, which the logins call, reads
+     * resolved hosts from memory only.
+     */
+    public void prepareDevice(LocalDevice localDevice) {
+        NetworkHostResolver.resolveHost(localDevice.address, false);
+    }
+
+    /**
      * 登录设备
      *
      * @param localDevice
@@ -253,6 +261,7 @@ public class DeviceLoginManager implements DeviceLogin{
         localDevice.setLoginState(loginid);
         localDevice.loginState = 1;
 
+        localDevice.alarmInputCount = deviceInfo.byAlarmInPortNum;
         localDevice.alarmOutputCount = deviceInfo.byAlarmOutPortNum;
         localDevice.startDTalkChan = deviceInfo.byStartDTalkChan;
 
@@ -656,6 +665,7 @@ public class DeviceLoginManager implements DeviceLogin{
             return false;
         }
 
+        localDevice.alarmInputCount = deviceInfo_v40.struDeviceV30.byAlarmInPortNum;
         localDevice.alarmOutputCount = deviceInfo_v40.struDeviceV30.byAlarmOutPortNum;
         localDevice.startDTalkChan = deviceInfo_v40.struDeviceV30.byStartDTalkChan;
 
