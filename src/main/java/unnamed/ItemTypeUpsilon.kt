@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import com.hikvision.seltatra.R
 
 /**
- * The Evbeza device card of the card home list (ItemTypePsi). The card header is the shared device header; a tap on the card opens the device
- * (ChannelClickListener.onDeviceClick), a disabled device gets the mask that takes clicks.
+ * The Evbeza device card of the card home list (ItemTypePsi). The card header is the shared device header; a tap on the card opens the panel
+ * after its user is verified (ChannelClickListener.verifyEvbezaUser), a disabled device gets the mask that takes clicks.
  */
 class ItemTypeUpsilon(listener: ChannelClickListener, context: Context) :
     DeviceHolderManager<ItemTypePsi, DeviceCardHolder>(listener, context) {
@@ -22,7 +22,7 @@ class ItemTypeUpsilon(listener: ChannelClickListener, context: Context) :
         viewHolder.deviceLogoIv?.setImageResource(R.drawable.new_home_evbeza)
         viewHolder.deviceLogoIv?.alpha = if (device.isOnline) 1f else 0.5f
         viewHolder.deviceStatusLl.visibility = View.GONE
-        viewHolder.operateLayout?.setOnClickListener { listener.onDeviceClick(device) }
+        viewHolder.operateLayout?.setOnClickListener { listener.verifyEvbezaUser(device) }
         if (device.isEnable) {
             viewHolder.disableMaskLayout?.visibility = View.GONE
         } else {

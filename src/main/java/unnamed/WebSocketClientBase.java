@@ -20,12 +20,18 @@ import org.java_websocket.handshake.ServerHandshake;
  */
 public abstract class WebSocketClientBase extends WebSocketClient {
 
+    /**
+     * The setting (a system property) that points the client at another server than the one the
+     * subclass names, e.g. "wss://127.0.0.1:8443" for a stand-in on this machine.
+     */
+    public static final String SERVER_SETTING = "homecontrol.cloud";
+
     public Socket rawSocket;
     public Thread connectThread;
     public final WebSocket engine;
 
     public WebSocketClientBase(URI serverUri, Boolean useWebSockets) {
-        super(serverUri, new Draft_17());
+        super(URI.create(System.getProperty(SERVER_SETTING, serverUri.toString())), new Draft_17());
         this.engine = getConnection();
     }
 

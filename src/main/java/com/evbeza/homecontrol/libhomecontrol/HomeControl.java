@@ -24,6 +24,7 @@ import org.java_websocket.drafts.Draft;
 import org.java_websocket.drafts.Draft_17;
 import org.java_websocket.framing.FrameBuilder;
 import org.java_websocket.framing.FramedataImpl1;
+import org.java_websocket.handshake.ServerHandshake;
 import org.java_websocket.util.Base64;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -428,6 +429,20 @@ public class HomeControl extends WebSocketClientBase {
         } else {
             return  false;
         }
+    }
+
+    // The cloud is reached: send it the request that startSession left pending (the subscription,
+    // or the panel to delete or add), whose reply onMessage then handles in that request's stage.
+    @Override
+    public void onOpen(ServerHandshake handshake) {
+        MessageType type = pendingState == ConnectionState.STG_REQ_DELETE ? MessageType.MSG_DELETE_PANEL
+                : pendingState == ConnectionState.STG_REQ_ADD ? MessageType.MSG_ADD_PANEL : MessageType.MSG_SUBSCRIPTION;
+        try {
+            sendText(buildMessage(type), true);
+        } catch (UnsupportedEncodingException e) {
+        }
+        state = pendingState;
+        setEvent(HomeEvent.sentDetails);
     }
 
 //===========================================================================//

@@ -1,0 +1,137 @@
+package com.hikvision.seltatra.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.provider.Settings;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.bridge.ReadableMap;
+import com.hikvision.seltatra.reactnative.HcEvbezaBizModule;
+import com.videogo.ezhybridnativesdk.EZReactActivity;
+import com.videogo.ezhybridnativesdk.EZReactContextManager;
+
+import server.HomeControlPanel;
+import unnamed.WebSocketClientBase;
+
+/**
+ * Job 26 (JOBS.md) against the cloud server stand-in and a home control panel stand-in: the home
+ * tab's panel card opens the panel's user check, a React Native screen on the stand-in JS host;
+ * standing in for its JavaScript, the test calls the app's panel module (EvbezaBridge), which
+ * reaches the panel over its websocket cloud through the app's panel client: the panel's inputs
+ * and outputs come back, and turning an output on changes it on the panel and is sent on to the
+ * screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppUnderTest.class)
+public class AppHomeControlJobTest {
+    @Test
+    public void thePanelListsItsInputsAndOutputsAndTurnsOneOn() throws Throwable {
+        HomeControlPanel panel = HomeControlPanel.start("EV1234567", "4321");
+        panel.area(1, "House");
+        panel.input(1, "Front door", 1);
+        panel.input(2, "Hall sensor", 1);
+        panel.output(1, "Porch light");
+        panel.output(2, "Siren");
+        panel.user("123456", "Owner");
+        System.setProperty(WebSocketClientBase.SERVER_SETTING, panel.address());
+
+        AppScreens screens = new AppScreens(new File("target/screens/homecontrol"));
+        // the phone's id, which the panel client sends as its client id (a real phone always has one)
+        Settings.Secure.putString(screens.app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        screens.registerAccount("demo@example.com", "Demo12345");
+        screens.server.deviceOnline("EV1234567", "ABCDEF", "Home panel", "evbeza", "evbeza", 0);
+        screens.addDevice("demo@example.com", "Demo12345", "EV1234567", "ABCDEF");
+        screens.launchToLogin();
+        screens.signIn("demo@example.com", "Demo12345");
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Home panel"), 20000);
+        screens.click("operate_layout");
+        EZReactActivity screen = (EZReactActivity) screens.nextUntil("EZReactActivity", 10000);
+        assertEquals("HCEvbezaModule", screen.getLaunchParams().getString("biz"));
+        assertEquals("verifyUserPage", screen.getLaunchParams().getString("entry"));
+
+        // the page's JavaScript signs in to the panel with the user's code and the panel's password
+        ReactApplicationContext context = (ReactApplicationContext) EZReactContextManager.getReactNativeHost()
+                .getReactInstanceManager().getCurrentReactContext();
+        HcEvbezaBizModule bridge = (HcEvbezaBizModule) context.getNativeModule("EvbezaBridge");
+        AtomicReference<Object> connected = new AtomicReference<>();
+        bridge.connect("EV1234567", "123456", "4321", false, "Home panel", answer(connected));
+        screens.waitFor(() -> connected.get() != null, 20000);
+        JSONObject info = new JSONObject(AppHomeControlJobTest.<String>value(connected));
+        assertEquals(List.of("Front door", "Hall sensor"), names(info.getJSONArray("inputsInfo")));
+        assertEquals(List.of("Porch light", "Siren"), names(info.getJSONArray("outputsInfo")));
+        assertEquals("0", info.getJSONArray("outputsInfo").getJSONObject(0).getString("S"));
+
+        // the porch light is turned on: the panel has it on, and the screen is told
+        AtomicReference<Object> turned = new AtomicReference<>();
+        bridge.turnOutput("EV1234567", 1, true, answer(turned));
+        screens.waitFor(() -> turned.get() != null, 20000);
+        assertEquals(Boolean.TRUE, value(turned));
+        assertTrue(panel.outputOn(1));
+        assertFalse(panel.outputOn(2));
+        JSONObject update = null;
+        for (ReactContext.JsCall call : context.getJsCalls()) {
+            if (call.method.equals("emit") && "EvbezaUpdateOutputsNotification".equals(call.args.get(0))) {
+                update = new JSONObject(((ReadableMap) call.args.get(1)).getString("data"));
+            }
+        }
+        JSONArray outputs = update.getJSONArray("outputsInfo");
+        assertEquals("Porch light", outputs.getJSONObject(0).getString("N"));
+        assertEquals("1", outputs.getJSONObject(0).getString("S"));
+        assertEquals("0", outputs.getJSONObject(1).getString("S"));
+        bridge.close("EV1234567", null);
+    }
+
+    private static Promise answer(AtomicReference<Object> answer) {
+        return new Promise() {
+            public void resolve(Object value) {
+                answer.set(value);
+            }
+
+            public void reject(String code, String message) {
+                answer.set(new AssertionError(message));
+            }
+
+            public void reject(String code, Throwable throwable) {
+                answer.set(throwable);
+            }
+
+            public void reject(Throwable throwable) {
+                answer.set(new AssertionError("rejected: " + throwable.getMessage(), throwable));
+            }
+        };
+    }
+
+    /** The value the module answered with; a rejection fails the test with its reason. */
+    @SuppressWarnings("unchecked")
+    private static <T> T value(AtomicReference<Object> answer) throws Throwable {
+        if (answer.get() instanceof Throwable) {
+            throw (Throwable) answer.get();
+        }
+        return (T) answer.get();
+    }
+
+    private static List<String> names(JSONArray items) throws Exception {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < items.length(); i++) {
+            names.add(items.getJSONObject(i).getString("N"));
+        }
+        return names;
+    }
+}

@@ -1,0 +1,316 @@
+/*
+ * Stand-in for a home control panel (the devices of the app's evbeza module) together with its
+ * maker's websocket cloud, which relays the app to the panel; neither can be had here. It is a
+ * websocket server (Java-WebSocket) over TLS on 127.0.0.1, with the cloud server's key, that the
+ * app's panel client (libhomecontrol's HomeControl) is pointed at by its setting
+ * (WebSocketClientBase.SERVER_SETTING). It answers what that client sends:
+ * - to the cloud, "(" + Base64 of "<p>...</p>" + ")": the subscription (<w>serial), the saved app
+ *   password (<j>serial) and the panel connection (<a>serial) requests, with "<e>w:...</e>",
+ *   "<e>j:...</e>" and "<e>u</e>" ("<e>a</e>" for a panel it does not know); then the plain
+ *   "<p>...<a>serial</a><b>..</b><z>key hash</z>...</p>" that opens the panel link (a <z> that does
+ *   not match refuses the key, and an accepted one is saved for the account);
+ * - to the panel, the key exchange of the encryption library's stand-in ("<k>key</k>", answered
+ *   "<k>1</k>" or "<k>0</k>"), then data as Base64 text: the first message (0x2C) carries a user
+ *   code, answered for a known user with the panel, its areas, inputs, outputs and the user, one
+ *   JSON message each ({"type":..., "isnew":1, "Detail":"[...]"}); a frame (0x2D, length, command)
+ *   turns an output on or off (49, reference, 1/0) or omits an input (52, reference, 1/0), answered
+ *   with the changed item ("isnew":0).
+ * Areas, inputs, outputs and users are kept in memory; an output's state changes only by what the
+ * app sends.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.util.Base64;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.DefaultSSLWebSocketServerFactory;
+import org.java_websocket.server.WebSocketServer;
+
+public final class HomeControlPanel extends WebSocketServer {
+    /** An input: its name, the areas it belongs to, whether it is omitted (bypassed). */
+    private static final class Input {
+        String name;
+        int area;
+        int omitted;
+    }
+
+    /** An output: its name and whether it is on. */
+    private static final class Output {
+        String name;
+        boolean on;
+    }
+
+    /** Where one app connection stands: at the cloud, in the key exchange, or in data. */
+    private enum Stage { CLOUD, KEYS, DATA }
+
+    private static final class Link {
+        Stage stage = Stage.CLOUD;
+        String account;
+        String keyHash;
+    }
+
+    private final String serial;
+    private final String password;
+    private final Map<Integer, String> areas = new TreeMap<>();
+    private final Map<Integer, Input> inputs = new TreeMap<>();
+    private final Map<Integer, Output> outputs = new TreeMap<>();
+    private final Map<String, String> users = new ConcurrentHashMap<>();
+    private final Map<String, String> savedKeys = new ConcurrentHashMap<>();
+    private final Map<WebSocket, Link> links = new ConcurrentHashMap<>();
+
+    private HomeControlPanel(int port, String serial, String password) {
+        super(new InetSocketAddress("127.0.0.1", port));
+        this.serial = serial;
+        this.password = password;
+    }
+
+    /** A panel with this serial and app password starts answering, on a free port of this machine. */
+    public static HomeControlPanel start(String serial, String password) throws IOException {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        HomeControlPanel panel = new HomeControlPanel(port, serial, password);
+        panel.setWebSocketFactory(new DefaultSSLWebSocketServerFactory(tls()));
+        panel.start();
+        return panel;
+    }
+
+    /** The address the app's setting is pointed at, e.g. wss://127.0.0.1:40123 */
+    public String address() {
+        return "wss://127.0.0.1:" + getAddress().getPort();
+    }
+
+    public synchronized void area(int reference, String name) {
+        areas.put(reference, name);
+    }
+
+    public synchronized void input(int reference, String name, int area) {
+        Input input = new Input();
+        input.name = name;
+        input.area = area;
+        inputs.put(reference, input);
+    }
+
+    public synchronized void output(int reference, String name) {
+        Output output = new Output();
+        output.name = name;
+        outputs.put(reference, output);
+    }
+
+    /** A user of the panel, who signs in with this code. */
+    public void user(String code, String name) {
+        users.put(code, name);
+    }
+
+    public synchronized boolean outputOn(int reference) {
+        return outputs.get(reference).on;
+    }
+
+    @Override
+    public void onOpen(WebSocket conn, ClientHandshake handshake) {
+        links.put(conn, new Link());
+    }
+
+    @Override
+    public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+        links.remove(conn);
+    }
+
+    @Override
+    public void onError(WebSocket conn, Exception ex) {
+        ex.printStackTrace();
+    }
+
+    @Override
+    public synchronized void onMessage(WebSocket conn, String message) {
+        Link link = links.get(conn);
+        if (link == null) {
+            return;
+        }
+        if (link.stage == Stage.CLOUD) {
+            cloud(conn, link, message);
+        } else if (link.stage == Stage.KEYS) {
+            boolean accepted = message.equals("<k>" + password + "</k>");
+            conn.send(accepted ? "<k>1</k>" : "<k>0</k>");
+            if (accepted) {
+                link.stage = Stage.DATA;
+                if (link.keyHash != null) {
+                    savedKeys.put(link.account, link.keyHash);
+                }
+            }
+        } else {
+            data(conn, Base64.getDecoder().decode(message));
+        }
+    }
+
+    private void cloud(WebSocket conn, Link link, String message) {
+        boolean relayed = message.startsWith("(") && message.endsWith(")");
+        String request = relayed ? new String(Base64.getDecoder().decode(message.substring(1, message.length() - 1)),
+                StandardCharsets.UTF_8) : message;
+        link.account = tag(request, "u");
+        if (!relayed) {
+            // the app opens its link to the panel: a key hash it sends must be the panel's
+            String hash = tag(request, "z");
+            if (serial.equals(tag(request, "a")) && (hash == null || hash.isEmpty() || hash.equals(keyHash()))) {
+                link.keyHash = hash == null || hash.isEmpty() ? null : hash;
+                link.stage = Stage.KEYS;
+            } else {
+                conn.close(1000);
+            }
+        } else if (serial.equals(tag(request, "w"))) {
+            conn.send("<e>w:" + serial + "</e>");
+        } else if (serial.equals(tag(request, "j"))) {
+            conn.send("<e>j:" + savedKeys.getOrDefault(link.account, "") + "</e>");
+        } else if (serial.equals(tag(request, "a"))) {
+            conn.send("<e>u</e>");
+        } else {
+            conn.send("<e>a</e>");
+        }
+    }
+
+    private void data(WebSocket conn, byte[] bytes) {
+        if (bytes.length > 0 && bytes[0] == 0x2C) {
+            String user = users.get(new String(bytes, 1, bytes.length - 1, StandardCharsets.UTF_8).trim());
+            if (user == null) {
+                conn.close(1000);
+                return;
+            }
+            JsonObject panel = new JsonObject();
+            panel.addProperty("type", "panel");
+            panel.addProperty("Panel", "evbeza");
+            panel.addProperty("Inputs", inputs.size());
+            panel.addProperty("Outputs", outputs.size());
+            send(conn, panel);
+            for (Map.Entry<Integer, String> area : areas.entrySet()) {
+                JsonObject item = new JsonObject();
+                item.addProperty("R", area.getKey());
+                item.addProperty("N", area.getValue());
+                send(conn, "area", 1, item);
+            }
+            for (Integer reference : inputs.keySet()) {
+                send(conn, "input", 1, input(reference));
+            }
+            for (Integer reference : outputs.keySet()) {
+                send(conn, "output", 1, output(reference));
+            }
+            JsonObject areaList = new JsonObject();
+            JsonArray references = new JsonArray();
+            areas.keySet().forEach(references::add);
+            areaList.add("R", references);
+            JsonObject userInfo = new JsonObject();
+            userInfo.addProperty("type", "user");
+            userInfo.addProperty("U", user);
+            userInfo.add("SetAreas", areaList);
+            userInfo.add("UnsetAreas", areaList);
+            send(conn, userInfo);
+        } else if (bytes.length >= 5 && bytes[0] == 0x2D) {
+            int command = bytes[2];
+            int reference = bytes[3];
+            if (command == 49 && outputs.containsKey(reference)) {
+                outputs.get(reference).on = bytes[4] == 1;
+                send(conn, "output", 0, output(reference));
+            } else if (command == 52 && inputs.containsKey(reference)) {
+                inputs.get(reference).omitted = bytes[4];
+                send(conn, "input", 0, input(reference));
+            }
+        }
+    }
+
+    private JsonObject input(int reference) {
+        Input input = inputs.get(reference);
+        JsonObject item = new JsonObject();
+        item.addProperty("R", reference);
+        item.addProperty("N", input.name);
+        item.addProperty("B", input.omitted);
+        JsonObject area = new JsonObject();
+        JsonArray references = new JsonArray();
+        references.add(input.area);
+        area.add("R", references);
+        item.add("A", area);
+        return item;
+    }
+
+    private JsonObject output(int reference) {
+        JsonObject item = new JsonObject();
+        item.addProperty("R", reference);
+        item.addProperty("N", outputs.get(reference).name);
+        item.addProperty("S", outputs.get(reference).on ? "1" : "0");
+        item.addProperty("E", 1);
+        return item;
+    }
+
+    private static void send(WebSocket conn, String type, int isNew, JsonObject item) {
+        JsonArray detail = new JsonArray();
+        detail.add(item);
+        JsonObject message = new JsonObject();
+        message.addProperty("type", type);
+        message.addProperty("isnew", isNew);
+        message.addProperty("Detail", detail.toString());
+        send(conn, message);
+    }
+
+    private static void send(WebSocket conn, JsonObject message) {
+        conn.send(Base64.getEncoder().encodeToString(message.toString().getBytes(StandardCharsets.UTF_8)));
+    }
+
+    private static String tag(String xml, String name) {
+        Matcher matcher = Pattern.compile("<" + name + ">(.*?)<").matcher(xml);
+        return matcher.find() ? matcher.group(1) : null;
+    }
+
+    /** The key hash an app sends for this panel: SHA-256 of the password, a zero byte and the serial, 32 hex digits. */
+    private String keyHash() {
+        if (password.length() >= 32) {
+            return password;
+        }
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            digest.update(password.getBytes(StandardCharsets.UTF_8));
+            digest.update((byte) 0);
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest.digest(serial.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.substring(0, 32);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** TLS with the cloud server's key, which the JVM is told to trust (javax.net.ssl.trustStore). */
+    private static SSLContext tls() throws IOException {
+        try {
+            char[] password = System.getProperty("javax.net.ssl.trustStorePassword", "").toCharArray();
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
+                keys.load(in, password);
+            }
+            KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            factory.init(keys, password);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(factory.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+}
