@@ -15,8 +15,8 @@ import org.java_websocket.handshake.ServerHandshake;
 /**
  * The web socket client HomeControl is (Java-WebSocket's WebSocketClient): the subclass hands in
  * the socket it wants (a TLS socket makes it a wss connection), starts connectThread on run() and
- * closes the connection through engine. Open, close and error reach the subclass as messages or
- * not at all.
+ * closes the connection through engine. The subclass hears of the opening (onOpen); close and
+ * error reach it not at all.
  */
 public abstract class WebSocketClientBase extends WebSocketClient {
 

@@ -35,7 +35,7 @@ import unnamed.WebSocketClientBase;
  * standing in for its JavaScript, the test calls the app's panel module (EvbezaBridge), which
  * reaches the panel over its websocket cloud through the app's panel client: the panel's inputs
  * and outputs come back, and turning an output on changes it on the panel and is sent on to the
- * screen.
+ * screen; a wrong panel password is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -95,7 +95,14 @@ public class AppHomeControlJobTest {
         assertEquals("Porch light", outputs.getJSONObject(0).getString("N"));
         assertEquals("1", outputs.getJSONObject(0).getString("S"));
         assertEquals("0", outputs.getJSONObject(1).getString("S"));
+
+        // with a wrong password the panel refuses the link: the page is told it can't be reached
         bridge.close("EV1234567", null);
+        AtomicReference<Object> refused = new AtomicReference<>();
+        bridge.connect("EV1234567", "123456", "9999", false, "Home panel", answer(refused));
+        screens.waitFor(() -> refused.get() != null, 60000);
+        assertEquals("rejected: disconnected", ((Throwable) refused.get()).getMessage());
+        assertTrue(panel.outputOn(1));
     }
 
     private static Promise answer(AtomicReference<Object> answer) {
