@@ -379,14 +379,15 @@ public class HomeControl extends WebSocketClientBase {
             if (connectThread != null) {
                 throw new IllegalStateException("WebSocketClient objects are not reuseable");
             }
-            connectThread = new Thread(this);
-            connectThread.start();
 
             // Close any client previously registered under the same key.
             WebSocketClientBase previous = com.zenvobex.websocket.WebSocket.homeControls.put(sessionKey, this);
             if (previous != null && previous.connectThread != null) {
                 previous.engine.close(1000);
             }
+            // Started once registered: onOpen sends through the registry.
+            connectThread = new Thread(this);
+            connectThread.start();
         } catch (Throwable thrown) {
             // Rethrows checked exceptions as they are without declaring them, so callers of open()
             // can receive exceptions that its signature does not list.

@@ -3,13 +3,16 @@ package com.hikvision.seltatra.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.provider.Settings;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -72,7 +75,7 @@ public class AppHomeControlJobTest {
         HcEvbezaBizModule bridge = (HcEvbezaBizModule) context.getNativeModule("EvbezaBridge");
         AtomicReference<Object> connected = new AtomicReference<>();
         bridge.connect("EV1234567", "123456", "4321", false, "Home panel", answer(connected));
-        screens.waitFor(() -> connected.get() != null, 20000);
+        settle(() -> connected.get() != null);
         JSONObject info = new JSONObject(AppHomeControlJobTest.<String>value(connected));
         assertEquals(List.of("Front door", "Hall sensor"), names(info.getJSONArray("inputsInfo")));
         assertEquals(List.of("Porch light", "Siren"), names(info.getJSONArray("outputsInfo")));
@@ -81,7 +84,7 @@ public class AppHomeControlJobTest {
         // the porch light is turned on: the panel has it on, and the screen is told
         AtomicReference<Object> turned = new AtomicReference<>();
         bridge.turnOutput("EV1234567", 1, true, answer(turned));
-        screens.waitFor(() -> turned.get() != null, 20000);
+        settle(() -> turned.get() != null);
         assertEquals(Boolean.TRUE, value(turned));
         assertTrue(panel.outputOn(1));
         assertFalse(panel.outputOn(2));
@@ -103,6 +106,19 @@ public class AppHomeControlJobTest {
         screens.waitFor(() -> refused.get() != null, 60000);
         assertEquals("rejected: disconnected", ((Throwable) refused.get()).getMessage());
         assertTrue(panel.outputOn(1));
+    }
+
+    /**
+     * Runs what is due on the main looper, without moving its clock on (the panel client's timeout
+     * of 45 seconds runs on it), until the condition holds or 20 seconds have passed.
+     */
+    private static void settle(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Promise answer(AtomicReference<Object> answer) {
