@@ -24,6 +24,7 @@ import org.java_websocket.drafts.Draft;
 import org.java_websocket.drafts.Draft_17;
 import org.java_websocket.framing.FrameBuilder;
 import org.java_websocket.framing.FramedataImpl1;
+import org.java_websocket.handshake.ServerHandshake;
 import org.java_websocket.util.Base64;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -378,14 +379,15 @@ public class HomeControl extends WebSocketClientBase {
             if (connectThread != null) {
                 throw new IllegalStateException("WebSocketClient objects are not reuseable");
             }
-            connectThread = new Thread(this);
-            connectThread.start();
 
             // Close any client previously registered under the same key.
             WebSocketClientBase previous = com.zenvobex.websocket.WebSocket.homeControls.put(sessionKey, this);
             if (previous != null && previous.connectThread != null) {
                 previous.engine.close(1000);
             }
+            // Started once registered: onOpen sends through the registry.
+            connectThread = new Thread(this);
+            connectThread.start();
         } catch (Throwable thrown) {
             // Rethrows checked exceptions as they are without declaring them, so callers of open()
             // can receive exceptions that its signature does not list.
@@ -428,6 +430,20 @@ public class HomeControl extends WebSocketClientBase {
         } else {
             return  false;
         }
+    }
+
+    // The cloud is reached: send it the request that startSession left pending (the subscription,
+    // or the panel to delete or add), whose reply onMessage then handles in that request's stage.
+    @Override
+    public void onOpen(ServerHandshake handshake) {
+        MessageType type = pendingState == ConnectionState.STG_REQ_DELETE ? MessageType.MSG_DELETE_PANEL
+                : pendingState == ConnectionState.STG_REQ_ADD ? MessageType.MSG_ADD_PANEL : MessageType.MSG_SUBSCRIPTION;
+        try {
+            sendText(buildMessage(type), true);
+        } catch (UnsupportedEncodingException e) {
+        }
+        state = pendingState;
+        setEvent(HomeEvent.sentDetails);
     }
 
 //===========================================================================//
