@@ -475,6 +475,201 @@ public final class CloudServer {
         return null;
     }
 
+    // ---- passenger flow (part: flow): people-counting groups that an installer's portal makes on an
+    // account's devices, the counts the devices upload for a day, and the alarms the cloud raises
+    // when a group's count of a day passes its threshold. Read by the country's abilities
+    // (getCountrySupportService: passenger flow, 11, once the account has a group), the SaaS group
+    // list (getSaasPeopleCountingGroups), the flow groups with their devices and counts
+    // (FlowCApi.queryFlowGroups), a group's saved threshold and alarm push (FlowCApi.setGroupConfig)
+    // and the alarm report (getSaasPassengerFlowList). ----
+
+    /** A people-counting group: its devices, threshold, alarm push and the channels' counts by day. */
+    static final class FlowGroup {
+        final String id = UUID.randomUUID().toString().replace("-", "");
+        String name;
+        Account owner;
+        final List<String> serials = new ArrayList<>();
+        int threshold;
+        int offset;
+        boolean pushAlarm = true;
+    }
+
+    /** An alarm of a group: its count passed the threshold at occurTime (UTC, yyyy-MM-ddTHH:mm:ssZ). */
+    static final class FlowAlarm {
+        final String id = UUID.randomUUID().toString().replace("-", "");
+        FlowGroup group;
+        String occurTime;
+        int threshold;
+        int currentNum;
+    }
+
+    private final List<FlowGroup> flowGroups = new ArrayList<>();
+    /** serial + " " + channel + " " + day (yyyy-MM-dd) -> {entered, left} that day. */
+    private final Map<String, int[]> flowCounts = new ConcurrentHashMap<>();
+    private final List<FlowAlarm> flowAlarms = new ArrayList<>();
+
+    /**
+     * An installer's portal makes a people-counting group on these devices of one account, with
+     * the number of people the place holds; returns the group id.
+     */
+    public synchronized String flowGroupMade(String name, int threshold, String... serials) {
+        FlowGroup group = new FlowGroup();
+        group.name = name;
+        group.threshold = threshold;
+        group.owner = devices.get(serials[0]).owner;
+        group.serials.addAll(java.util.Arrays.asList(serials));
+        flowGroups.add(group);
+        return group.id;
+    }
+
+    /**
+     * A device uploads the people that entered and left through one channel at time (UTC,
+     * yyyy-MM-dd HH:mm:ss); a group whose count of that day passes its threshold raises an alarm.
+     */
+    public synchronized void flowCounted(String serial, int channel, String time, int entered, int left) {
+        String day = time.substring(0, 10);
+        int[] count = flowCounts.computeIfAbsent(serial + " " + channel + " " + day, k -> new int[2]);
+        count[0] += entered;
+        count[1] += left;
+        for (FlowGroup group : flowGroups) {
+            int now = flowCount(group, day);
+            if (group.serials.contains(serial) && now > group.threshold) {
+                FlowAlarm alarm = new FlowAlarm();
+                alarm.group = group;
+                alarm.occurTime = time.replace(' ', 'T') + "Z";
+                alarm.threshold = group.threshold;
+                alarm.currentNum = now;
+                flowAlarms.add(alarm);
+            }
+        }
+    }
+
+    /** The people in a group's place on a day: entered less left over its devices' channels, at least 0. */
+    private int flowCount(FlowGroup group, String day) {
+        int in = 0;
+        for (Map.Entry<String, int[]> count : flowCounts.entrySet()) {
+            String[] key = count.getKey().split(" ");
+            if (group.serials.contains(key[0]) && key[2].equals(day)) {
+                in += count.getValue()[0] - count.getValue()[1];
+            }
+        }
+        return Math.max(0, in);
+    }
+
+    private JsonObject flow(String method, String path, Map<String, String> p, Account user) {
+        String call = method + " " + path.replaceFirst("^/customer/proxy/[^/]+/(customer|vca)/", "/customer/proxy/$1/");
+        List<FlowGroup> mine = new ArrayList<>();
+        for (FlowGroup group : flowGroups) {
+            if (group.owner == user) {
+                mine.add(group);
+            }
+        }
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+        if (call.equals("POST /customer/proxy/customer/support/v1/ability")) {
+            JsonArray abilities = new JsonArray();
+            if (!mine.isEmpty()) {
+                abilities.add(11);
+            }
+            JsonObject data = new JsonObject();
+            data.add("abilityList", abilities);
+            data.add("detailsVos", new JsonArray());
+            JsonObject r = saas();
+            r.add("data", data);
+            return r;
+        }
+        if (call.equals("POST /customer/proxy/vca/v1/peoplecounting/groups") || call.equals("POST /v3/flow/groups/query")) {
+            JsonArray list = new JsonArray();
+            for (FlowGroup group : mine) {
+                JsonObject row = new JsonObject();
+                row.addProperty("groupId", group.id);
+                row.addProperty("groupName", group.name);
+                row.addProperty("threshold", group.threshold);
+                row.addProperty("offset", group.offset);
+                row.addProperty("pushAlarm", group.pushAlarm);
+                row.addProperty("enabled", true);
+                row.addProperty("currentNum", flowCount(group, today));
+                JsonArray deviceList = new JsonArray();
+                for (String serial : group.serials) {
+                    JsonObject device = new JsonObject();
+                    device.addProperty("deviceSerial", serial);
+                    device.addProperty("deviceName", devices.get(serial).name);
+                    device.addProperty("configPermission", true);
+                    JsonArray channels = new JsonArray();
+                    for (int channel = 1; channel <= Math.max(1, devices.get(serial).channels); channel++) {
+                        int[] count = flowCounts.getOrDefault(serial + " " + channel + " " + today, new int[2]);
+                        JsonObject c = new JsonObject();
+                        c.addProperty("channelNo", channel);
+                        c.addProperty("online", true);
+                        c.addProperty("enter", count[0]);
+                        c.addProperty("exit", count[1]);
+                        channels.add(c);
+                    }
+                    device.add("channelList", channels);
+                    deviceList.add(device);
+                }
+                row.add("deviceList", deviceList);
+                list.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("groupList", list);
+            JsonObject r = saas();
+            r.add("data", data);
+            return r;
+        }
+        if (call.matches("PUT /v3/flow/groups/[^/]+/config")) {
+            for (FlowGroup group : mine) {
+                if (group.id.equals(call.split("/")[4])) {
+                    JsonObject info = com.google.gson.JsonParser.parseString(p.getOrDefault("groupInfo", "{}")).getAsJsonObject();
+                    group.threshold = info.has("threshold") ? info.get("threshold").getAsInt() : group.threshold;
+                    group.offset = info.has("offset") ? info.get("offset").getAsInt() : group.offset;
+                    group.pushAlarm = info.has("pushAlarm") ? info.get("pushAlarm").getAsBoolean() : group.pushAlarm;
+                    return saas();
+                }
+            }
+            JsonObject r = saas();
+            r.addProperty("errorCode", "404");
+            r.addProperty("message", "no such group");
+            return r;
+        }
+        if (call.equals("POST /customer/proxy/vca/v1/peoplecounting/alarm/query")) {
+            // newest first, after the alarm named by offset; times as UTC yyyy-MM-ddTHH:mm:ssZ
+            List<FlowAlarm> found = new ArrayList<>();
+            for (int i = flowAlarms.size() - 1; i >= 0; i--) {
+                FlowAlarm alarm = flowAlarms.get(i);
+                if (mine.contains(alarm.group) && (nz(p.get("groupId")).isEmpty() || alarm.group.id.equals(p.get("groupId")))
+                        && alarm.occurTime.compareTo(nz(p.get("beginTime"))) >= 0
+                        && (nz(p.get("endTime")).isEmpty() || alarm.occurTime.compareTo(p.get("endTime")) <= 0)) {
+                    found.add(alarm);
+                }
+            }
+            int from = 0;
+            for (int i = 0; i < found.size(); i++) {
+                from = found.get(i).id.equals(p.get("offset")) ? i + 1 : from;
+            }
+            JsonArray rows = new JsonArray();
+            for (FlowAlarm alarm : found.subList(from, Math.min(found.size(), from + Math.max(1, number(p, "pageSize", 10))))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("alarmId", alarm.id);
+                row.addProperty("groupId", alarm.group.id);
+                row.addProperty("groupName", alarm.group.name);
+                row.addProperty("occurTime", alarm.occurTime);
+                row.addProperty("threshold", String.valueOf(alarm.threshold));
+                row.addProperty("currentNum", String.valueOf(alarm.currentNum));
+                row.addProperty("siteId", "");
+                row.addProperty("siteName", "");
+                rows.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("totalNum", flowAlarms.size());
+            data.addProperty("matchNum", found.size());
+            data.add("alarmList", rows);
+            JsonObject r = saas();
+            r.add("data", data);
+            return r;
+        }
+        return null;
+    }
+
     private static JsonObject saas() {
         JsonObject r = new JsonObject();
         r.addProperty("errorCode", "0");
@@ -668,6 +863,10 @@ public final class CloudServer {
         JsonObject site = sites(method, path, p, user);
         if (site != null) {
             return site;
+        }
+        JsonObject flow = flow(method, path, p, user);
+        if (flow != null) {
+            return flow;
         }
         switch (method + " " + path) {
             case "DELETE /v3/users/logout/v2":

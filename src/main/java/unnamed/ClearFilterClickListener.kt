@@ -32,7 +32,7 @@ class ClearFilterClickListener(val activity: FilterActivity) :
         // Both the items list and each entry are dereferenced with !!, so a null list or a null
         // entry throws.
         for (filterListItem: FilterItemInfo? in activity.items!!) {
-            filterListItem!!.selected = false
+            filterListItem!!.isSelected = false
         }
         activity.adapter.notifyDataSetChanged()
         val clearTv: TextView = activity.findViewById<TextView>(ViewIds15.tv_clear)

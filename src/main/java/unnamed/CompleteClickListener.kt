@@ -28,7 +28,7 @@ class CompleteClickListener(val activity: FilterActivity) : View.OnClickListener
                 } else {
                     // With no selection, no item name extra is sent.
                     activity.selectedPosition?.let {
-                        intent.putExtra("filter_item_name_key", activity.items[it].itemValue)
+                        intent.putExtra("filter_item_name_key", activity.items[it].label)
                     }
                 }
 

@@ -125,6 +125,41 @@ public class DateTimeUtil {
         return isSameDay(time, now);
     }
 
+    /** A day ("yyyy-MM-dd") as the screens show it, "2024/01/05"; null when it can't be read. */
+    public static String dayFormat2Display(String day) {
+        Date date = parseDate(day);
+        return date == null ? null : formatDisplayDate(date);
+    }
+
+    /** The start of a day ("yyyy-MM-dd") in milliseconds; null for no day. */
+    public static Long dayFormat2StartTime(String day) {
+        Date date = parseStartTime(day);
+        return date == null ? null : date.getTime();
+    }
+
+    public static Long dayFormat2EndTime(String day) {
+        Date date = parseEndTime(day);
+        return date == null ? null : date.getTime();
+    }
+
+    /** The start of a local day ("yyyy-MM-dd") in UTC, as "2024-01-04T23:00:00Z"; "" for no day. */
+    public static String dayFormat2UTC(String day) {
+        return utc(parseStartTime(day));
+    }
+
+    public static String dayFormat2EndUTC(String day) {
+        return utc(parseEndTime(day));
+    }
+
+    private static String utc(Date date) {
+        if (date == null) {
+            return "";
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return format.format(date);
+    }
+
     // ---- times
 
     public static String formatCalendar(Calendar calendar) {

@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.activity_flow_filter.tv_clear
 import kotlinx.android.synthetic.main.flow_filter_date_header_layout.tv_end_time
 import kotlinx.android.synthetic.main.flow_filter_date_header_layout.tv_start_time
 import unnamed.AdapterItemListener
-import unnamed.ClearClickListener
+import unnamed.ClearFilterClickListener
 import unnamed.CompleteClickListener
 import unnamed.DatePopupWindow
 import unnamed.FilterItemAdapter
@@ -41,48 +41,48 @@ class FilterActivity : BaseActivity(), FilterContract.FilterView,
     private var startTimeText: TextView? = null
     private var endTimeText: TextView? = null
 
-    private var tempFilterView: TextView? = null
-    private var maskFilterView: TextView? = null
+    internal var tempFilterView: TextView? = null
+    internal var maskFilterView: TextView? = null
     private var filterTitleView: TextView? = null
 
 
-    private var startCalendar: Calendar? = null
-    private var endCalendar: Calendar? = null
+    internal var startCalendar: Calendar? = null
+    internal var endCalendar: Calendar? = null
 
     private var presenter: FilterContract.FilterPresenter? = null
 
     /**
      * When set, only temperature-abnormal events are kept; it is toggled by the attribute header.
      */
-    private var tempAbnormal = false        // 事件类型的过滤为温度异常
+    internal var tempAbnormal = false        // 事件类型的过滤为温度异常
 
     /**
      * When set, only events without a mask are kept; it is toggled by the attribute header.
      */
-    private var withoutMask = false             // 事件类型的过滤为未戴口罩
+    internal var withoutMask = false             // 事件类型的过滤为未戴口罩
 
 
     /**
      * 1 picks FlowFilterPresenter, any other value picks TempFilterPresenter; it also decides
      * which flags enable the clear button.
      */
-    private var filterType = 0
+    internal var filterType = 0
 
-    private var filterItem: String? = null
+    internal var filterItem: String? = null
 
     /**
      * Index of the last selected item in the list, or null if none is selected.
      */
-    private var selectedPosition: Int? = null
+    internal var selectedPosition: Int? = null
 
     /**
      * Tells the shared popup callback whether the picked date goes to the start or the end field.
      */
     private var isStartTimeSelected = true      // 当前选择的是否为开始时间按钮
 
-    private val items = mutableListOf<FilterItemInfo>()
+    internal val items = mutableListOf<FilterItemInfo>()
 
-    private val adapter by lazy {
+    internal val adapter by lazy {
         FilterItemAdapter(items)
     }
 
@@ -150,10 +150,10 @@ class FilterActivity : BaseActivity(), FilterContract.FilterView,
         title_bar.addBackButton()
 
         rv_content.layoutManager = LinearLayoutManager(this)
-        adapter.itemListener = AdapterItemListener(this)
+        adapter.onItemClickListener = AdapterItemListener(this)
         rv_content.adapter = adapter
 
-        tv_clear.setOnClickListener(ClearClickListener(this))
+        tv_clear.setOnClickListener(ClearFilterClickListener(this))
 
         btn_complete.setOnClickListener(CompleteClickListener(this))
 
@@ -304,7 +304,7 @@ class FilterActivity : BaseActivity(), FilterContract.FilterView,
      * The clear button is enabled while any filter is active. The mask and temperature flags count
      * only for the temperature filter.
      */
-    private fun updateClearState() {
+    internal fun updateClearState() {
         if (filterType == 1) {
             tv_clear.isEnabled = startCalendar != null || endCalendar != null || !filterItem.isNullOrEmpty()
         } else {

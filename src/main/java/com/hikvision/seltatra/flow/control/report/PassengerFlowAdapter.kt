@@ -17,22 +17,22 @@ import unnamed.ViewIds15
 
 class PassengerFlowAdapter : BaseRecycleViewAdapter<SaasPassengerFlowListResp.AlarmList>() {
 
-    override fun onCreateItemView(parent: ViewGroup?, viewType: Int): View {
-        return LayoutInflater.from(parent?.context)
+    override fun onCreateItemView(parent: ViewGroup, viewType: Int): View {
+        return LayoutInflater.from(parent.context)
             .inflate(LayoutResources.item_passenger_flow, parent, false)
     }
 
     override fun bindItemView(holder: BaseRecycleViewAdapter.ItemViewHolder, position: Int, viewType: Int) {
         holder.itemView.findViewById<TextView>(ViewIds15.tv_passenger_flow_count_current).text =
-            dataList[position].currentNum
+            items[position].currentNum
         holder.itemView.findViewById<TextView>(ViewIds15.tv_passenger_flow_count_hold).text =
-            dataList[position].threshold
+            items[position].threshold
         holder.itemView.findViewById<TextView>(ViewIds15.tv_passenger_flow_group).text =
-            dataList[position].groupName
+            items[position].groupName
         holder.itemView.findViewById<TextView>(ViewIds15.tv_passenger_flow_site).text =
-            dataList[position].siteName
+            items[position].siteName
         holder.itemView.findViewById<TextView>(ViewIds15.tv_passenger_flow_time).text =
-            dataList[position].occurTime.formatUtcTime()
+            items[position].occurTime.formatUtcTime()
 
     }
 

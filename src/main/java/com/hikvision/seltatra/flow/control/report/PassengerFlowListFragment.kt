@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.Button
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -58,11 +58,11 @@ class PassengerFlowListFragment : BaseListFragment<SaasPassengerFlowListResp.Ala
     /**
      * Empty strings mean "no filter"; the fetch and the export both read these fields directly.
      */
-    private var startDate = ""
-    private var endDate = ""
-    private var groupId = ""
-    private val selectionAdapter by lazy { SelectionAdapter(PassengerSelectionDeleteAction(this)) }
-    private var mFilter: Button? = null
+    internal var startDate = ""
+    internal var endDate = ""
+    internal var groupId = ""
+    internal val selectionAdapter by lazy { SelectionAdapter(PassengerSelectionDeleteAction(this)) }
+    private var mFilter: ImageButton? = null
 
     override fun getLayoutId(): Int = LayoutResources.fragment_passenger_flow
 
@@ -150,7 +150,7 @@ class PassengerFlowListFragment : BaseListFragment<SaasPassengerFlowListResp.Ala
         // the new filters.
         showLoading()
 
-        fetchList(true)
+        loadData(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -187,7 +187,7 @@ class PassengerFlowListFragment : BaseListFragment<SaasPassengerFlowListResp.Ala
             adapter = selectionAdapter
         }
 
-        fetchList(true)
+        loadData(true)
     }
 
     // Filter used for the Excel export; the group is only set when one is selected.
@@ -205,7 +205,7 @@ class PassengerFlowListFragment : BaseListFragment<SaasPassengerFlowListResp.Ala
      * Paging is keyed by the last alarmId, not a page number. A refresh resets the key so the
      * first page is fetched again.
      */
-    override fun fetchList(isRefresh: Boolean) {
+    override fun loadData(isRefresh: Boolean) {
         val presenter = this.presenter as PassengerFlowPresenter
         if (isRefresh) {
             presenter.offset = ""

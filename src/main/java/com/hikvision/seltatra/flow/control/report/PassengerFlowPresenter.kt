@@ -24,7 +24,7 @@ class PassengerFlowPresenter(val view: PassengerFlowView) : BasePresenter(view),
             list.joinToString(SEPARATOR) { it.siteId },
             ""
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe ({ resp ->
-            val groupNames = resp.groupNames
+            val groupNames = resp?.groupNames
             if (!groupNames.isNullOrEmpty()) {
                 for (item in list) {
                     // Sites missing from the lookup keep the name they came with.
@@ -32,13 +32,13 @@ class PassengerFlowPresenter(val view: PassengerFlowView) : BasePresenter(view),
                 }
             }
             if (isRefresh) {
-                view.data = list
+                view.setData(list)
             } else {
                 view.appendData(list)
             }
         }, {
             if (isRefresh) {
-                view.data = list
+                view.setData(list)
             } else {
                 view.appendData(list)
             }
