@@ -564,7 +564,9 @@ public final class CloudServer {
                 mine.add(group);
             }
         }
-        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
+        day.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        String today = day.format(new java.util.Date());
         if (call.equals("POST /customer/proxy/customer/support/v1/ability")) {
             JsonArray abilities = new JsonArray();
             if (!mine.isEmpty()) {
