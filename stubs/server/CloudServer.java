@@ -312,6 +312,23 @@ public final class CloudServer {
         return device;
     }
 
+    // ---- alarm host (part: alarmhost): alarm hosts (subCategory SCP), whose commands the cloud's
+    // transmission (DeviceApi transmit) passes on ----
+
+    /** The device stand-ins that answer transmitted commands, by serial. */
+    private final Map<String, Function<String, String>> transmitDevices = new ConcurrentHashMap<>();
+
+    /**
+     * An alarm host with this many sub systems comes online, as deviceOnline; returns its
+     * stand-in, which answers the commands the cloud passes on to it.
+     */
+    public AlarmHostDevice alarmHostOnline(String serial, String validateCode, String name, int subSystems) {
+        deviceOnline(serial, validateCode, name, "AlarmHost", "SCP", 0);
+        AlarmHostDevice device = new AlarmHostDevice(subSystems);
+        transmitDevices.put(serial, device::transmit);
+        return device;
+    }
+
     /** The code drawn on the image fetched with this index code. */
     public String imageCode(String indexCode) {
         return imageCodes.get(indexCode);
@@ -1049,6 +1066,16 @@ public final class CloudServer {
             // ---- the ISAPI pass-through (ISApi) to an account's device that answers it ----
             case "POST /api/device/isapi": {
                 Function<String, String> device = isapiDevices.get(nz(p.get("subSerial")));
+                if (device == null || !user.devices.contains(p.get("subSerial"))) {
+                    return v2(2003, "device offline");
+                }
+                JsonObject r = v2(0, "");
+                r.addProperty("data", device.apply(nz(p.get("transmissionData"))));
+                return r;
+            }
+            // ---- the transmission (DeviceApi transmit) to an account's device that answers it (alarmhost) ----
+            case "POST /api/device/transmit": {
+                Function<String, String> device = transmitDevices.get(nz(p.get("subSerial")));
                 if (device == null || !user.devices.contains(p.get("subSerial"))) {
                     return v2(2003, "device offline");
                 }

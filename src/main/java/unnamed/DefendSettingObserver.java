@@ -27,14 +27,14 @@ public class DefendSettingObserver extends DefaultObserver {
         } else if (e instanceof YSNetSDKException) {
             errorCode = ((YSNetSDKException) e).getErrorCode();
         }
-        presenter.view.onDefendSettingFail(errorCode, settingType);
+        presenter.view.showBypassFail(errorCode, settingType);
     }
 
     @Override
     public void onNext(Object o) {
         // The emitted value carries no data; any emission counts as success.
         Unit it = (Unit) o;
-        presenter.view.onDefendSettingSuccess(settingType);
+        presenter.view.updateBypass(settingType);
     }
 
     @Override

@@ -6,6 +6,9 @@ package unnamed;
  */
 public final class LayoutRes {
     public static final int activity_image_detail = com.hikvision.seltatra.R.layout.activity_image_detail;
+    public static final int alarm_host_time_setting_item_layout = com.hikvision.seltatra.R.layout.alarm_host_time_setting_item_layout;
+    public static final int alarm_host_time_setting_tips_layout = com.hikvision.seltatra.R.layout.alarm_host_time_setting_tips_layout;
+    public static final int alarm_host_device_set_item_layout = com.hikvision.seltatra.R.layout.alarm_host_device_set_item_layout;
     public static final int thermometry_setting_item = com.hikvision.seltatra.R.layout.thermometry_setting_item;
     public static final int thermometry_adapter_device_title_item = com.hikvision.seltatra.R.layout.thermometry_adapter_device_title_item;
     public static final int thermometry_adapter_device_divider = com.hikvision.seltatra.R.layout.thermometry_adapter_device_divider;

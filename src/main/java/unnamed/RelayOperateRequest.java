@@ -16,7 +16,7 @@ import com.ys.ezdatasource.Null;
  * 开关量输出请求
  */
 
-public final class RelayOperateRequest extends BaseDataRequest<Null, Exception> {
+public final class RelayOperateRequest extends BaseDataRequest<Null, BaseException> {
 
     /**
      * Device the command is transmitted to.
@@ -94,7 +94,7 @@ public final class RelayOperateRequest extends BaseDataRequest<Null, Exception> 
     }
 
     @Override
-    public void asyncGet(AsyncListener<Null, Exception> listener) {
+    public void asyncGet(AsyncListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -124,7 +124,7 @@ public final class RelayOperateRequest extends BaseDataRequest<Null, Exception> 
     }
 
     @Override
-    public void asyncGet(AsyncFlowListener<Null, Exception> listener) {
+    public void asyncGet(AsyncFlowListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -153,7 +153,7 @@ public final class RelayOperateRequest extends BaseDataRequest<Null, Exception> 
     }
 
     @Override
-    public void asyncRemote(AsyncListener<Null, Exception> listener) {
+    public void asyncRemote(AsyncListener<Null, BaseException> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -45,7 +45,7 @@ public final class SetRelayParamRequest extends BaseDataRequest<Null, BaseExcept
         setRelayParamReq.name = name;
         // The request goes out as JSON through transmit and the reply is parsed from its data
         // field. checkSync throws if the transport call itself fails.
-        BaseAlarmHostResp alarmHostResp = JsonUtils.fromJson3(((TransmissionResp) dataSource.deviceApi.transmit(deviceSerial, JsonUtils.toJson2(setRelayParamReq)).checkSync()).data, BaseAlarmHostResp.class);
+        BaseAlarmHostResp alarmHostResp = JsonUtils.fromJson3(((TransmissionResp) dataSource.deviceApi.transmit(deviceSerial, JsonUtils.toJson2(setRelayParamReq)).execute()).data, BaseAlarmHostResp.class);
         // An unparseable reply (null) counts as success. Only a non-zero errCode raises an
         // AlarmHostException.
         if (alarmHostResp != null && alarmHostResp.errCode != 0) {

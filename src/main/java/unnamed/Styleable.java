@@ -13,6 +13,9 @@ public final class Styleable {
     public static final int HikSwitchButton_hikSwitchBtnTextOff = com.hikvision.seltatra.R.styleable.HikSwitchButton_hikSwitchBtnTextOff;
     public static final int HikSwitchButton_hikSwitchBtnTextOn = com.hikvision.seltatra.R.styleable.HikSwitchButton_hikSwitchBtnTextOn;
     public static final int HikSwitchButton_hikSwitchBtnTextSize = com.hikvision.seltatra.R.styleable.HikSwitchButton_hikSwitchBtnTextSize;
+    public static final int[] MutilClipColorTextView = com.hikvision.seltatra.R.styleable.MutilClipColorTextView;
+    public static final int MutilClipColorTextView_mutilClip_high_light_color = com.hikvision.seltatra.R.styleable.MutilClipColorTextView_mutilClip_high_light_color;
+    public static final int MutilClipColorTextView_mutilClip_index = com.hikvision.seltatra.R.styleable.MutilClipColorTextView_mutilClip_index;
     public static final int[] SlideBlockView = com.hikvision.seltatra.R.styleable.SlideBlockView;
     public static final int SlideBlockView_slideBlock_color = com.hikvision.seltatra.R.styleable.SlideBlockView_slideBlock_color;
     public static final int SlideBlockView_slideBlock_num = com.hikvision.seltatra.R.styleable.SlideBlockView_slideBlock_num;

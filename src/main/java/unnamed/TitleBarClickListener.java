@@ -2,16 +2,16 @@ package unnamed;
 
 import android.view.View;
 
-import com.hikvision.seltatra.acusence.subsystem.SubsystemSettingActivity;
+import android.app.Activity;
 
 /**
  * Makes a title bar click act the same as the system back button on the settings screen.
  */
 public final class TitleBarClickListener implements View.OnClickListener {
 
-    public final SubsystemSettingActivity activity;
+    public final Activity activity;
 
-    public TitleBarClickListener(SubsystemSettingActivity activity) {
+    public TitleBarClickListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -20,7 +20,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import unnamed.StyleableResources;
+import unnamed.Styleable;
 
 /**
  * 根据滑块位置裁剪并以高亮色绘制文字
@@ -72,10 +72,10 @@ public class MutilClipColorTextView extends androidx.appcompat.widget.AppCompatT
         clipRect = new RectF();
 
         TypedArray typedArray = context
-                .obtainStyledAttributes(attrs, StyleableResources.MutilClipColorTextView, defStyleAttr, 0);
-        index = typedArray.getInteger(StyleableResources.MutilClipColorTextView_mutilClip_index, 0);
+                .obtainStyledAttributes(attrs, Styleable.MutilClipColorTextView, defStyleAttr, 0);
+        index = typedArray.getInteger(Styleable.MutilClipColorTextView_mutilClip_index, 0);
 
-        highlightColor = typedArray.getColor(StyleableResources.MutilClipColorTextView_mutilClip_high_light_color, Color.RED);
+        highlightColor = typedArray.getColor(Styleable.MutilClipColorTextView_mutilClip_high_light_color, Color.RED);
 
         typedArray.recycle();
 

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import unnamed.StyleableResources;
+import unnamed.Styleable;
 
 /**
  * <p>滑动滑块控件</p>
@@ -55,12 +55,12 @@ public class SlideBlockView extends View {
     public SlideBlockView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context
-                .obtainStyledAttributes(attrs, StyleableResources.SlideBlockView, defStyleAttr, 0);
+                .obtainStyledAttributes(attrs, Styleable.SlideBlockView, defStyleAttr, 0);
 
-        slideColor = typedArray.getColor(StyleableResources.SlideBlockView_slideBlock_color, DEFAULT_COLOR);
+        slideColor = typedArray.getColor(Styleable.SlideBlockView_slideBlock_color, DEFAULT_COLOR);
         radius = typedArray
-                .getDimensionPixelSize(StyleableResources.SlideBlockView_slideBlock_radius, 0);
-        segmentCount = typedArray.getInt(StyleableResources.SlideBlockView_slideBlock_num, 3);
+                .getDimensionPixelSize(Styleable.SlideBlockView_slideBlock_radius, 0);
+        segmentCount = typedArray.getInt(Styleable.SlideBlockView_slideBlock_num, 3);
 
         typedArray.recycle();
 

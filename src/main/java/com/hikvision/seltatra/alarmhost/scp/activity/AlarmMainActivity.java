@@ -56,8 +56,8 @@ import unnamed.SubSystemListAdapter;
 import unnamed.SubSystemRefreshListener;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.LocalInfo;
-import unnamed.WirelessDeviceEvent;
-import unnamed.ZoneItemEvent;
+import unnamed.DeviceClickEvent;
+import unnamed.IntPair2;
 
 /**
  * Alarm host screen listing the sub systems, their zones and the wireless devices. The presenter
@@ -564,7 +564,7 @@ public class AlarmMainActivity extends BaseActivity implements AlarmMainActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(ZoneItemEvent intPair) {
+    public void onEventMainThread(IntPair2 intPair) {
         if (intPair != null) {
             // y is the adapter position of the zone and x the action to take on it.
             ZoneStatus zoneStatus = this.hostAdapter.getZoneStatus(intPair.y);
@@ -596,7 +596,7 @@ public class AlarmMainActivity extends BaseActivity implements AlarmMainActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(WirelessDeviceEvent event) {
+    public void onEventMainThread(DeviceClickEvent event) {
         if (event != null) {
             switch (event.action) {
                 case 1:

@@ -136,7 +136,7 @@ public class AlarmTimeSettingActivity extends BaseActivity
                 : adapter.customValue;
         presenter.mode = origin;
         // Splits minutes into picker columns: 90 becomes 1 and 30.
-        timePicker.setSelectedPosition(origin / 60, origin % 60);
+        timePicker.setSelectOptions(origin / 60, origin % 60);
         if (position < delayOptions.length) {
             applyDelay(delayOptions[position]);
         } else if (position == delayOptions.length) {
@@ -168,14 +168,14 @@ public class AlarmTimeSettingActivity extends BaseActivity
         }
         builder.setMinuteRange(minute);
         builder.setCyclic(false);
-        PickerViewConfig config = builder.pickerConfig;
+        PickerViewConfig config = builder.options;
         if (config != null) {
-            config.tripleIntCallback = this;
+            config.wheelCallback = this;
         }
         builder.setSelectedPosition(1, 1);
-        PickerViewConfig actionConfig = builder.pickerConfig;
+        PickerViewConfig actionConfig = builder.options;
         if (actionConfig != null) {
-            actionConfig.itemActionListener = this;
+            actionConfig.selectListener = this;
         }
         timePicker = builder.build();
     }
@@ -186,7 +186,7 @@ public class AlarmTimeSettingActivity extends BaseActivity
     public void onRangeChanged(int h, int m, int s) {
         // Zero total time is not allowed, so the picker moves to 0 and 1.
         if (h == 0 && m == 0) {
-            timePicker.setSelectedPosition(0, 1);
+            timePicker.setSelectOptions(0, 1);
         }
         // For example, h 2 and m 15 give 135 minutes.
         int customValue = h * 60 + m; // totalMin
@@ -195,7 +195,7 @@ public class AlarmTimeSettingActivity extends BaseActivity
     }
 
     @Override
-    public void applyItemAction(int h, int m, int s, View v) {
+    public void onItemAction(int h, int m, int s, View v) {
         // selectTime
         int customValue = h * 60 + m;
         applyDelay(customValue);
@@ -210,10 +210,10 @@ public class AlarmTimeSettingActivity extends BaseActivity
                 presenter.setSystemDelay(deviceSerial, subSystemInfo, mValue, 2);
                 break;
             case 4:
-                presenter.setDefendDelay(deviceSerial, defendId, mValue, 4);
+                presenter.setDelayTime(deviceSerial, defendId, mValue, 4);
                 break;
             case 5:
-                presenter.setDefendDelay(deviceSerial, defendId, mValue, 5);
+                presenter.setDelayTime(deviceSerial, defendId, mValue, 5);
                 break;
             case 3:
                 presenter.view.showWaitingDialog();
@@ -245,6 +245,6 @@ public class AlarmTimeSettingActivity extends BaseActivity
         adapter.selectedIndex = selected;
         adapter.customValue = reset;
         adapter.notifyDataSetChanged();
-        timePicker.setSelectedPosition(reset / 60, reset % 60);
+        timePicker.setSelectOptions(reset / 60, reset % 60);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AlarmTimeSettingContractPresenter;
-import unnamed.AlarmTimeSettingContractView;
+import unnamed.OffsetListener2;
 import unnamed.DelayChangedEvent;
 import unnamed.GridPoint;
 
@@ -26,10 +26,10 @@ import unnamed.GridPoint;
 public class AlarmTimeSettingPresenter extends BasePresenter implements AlarmTimeSettingContractPresenter {
 
     public IAlarmHostBiz alarmHostBiz = null;
-    public AlarmTimeSettingContractView view;
+    public OffsetListener2 view;
     public int mode = 0;
 
-    public AlarmTimeSettingPresenter(AlarmTimeSettingContractView view){
+    public AlarmTimeSettingPresenter(OffsetListener2 view){
         super(view);
         this.view = view;
         this.alarmHostBiz = BizFactory.create(IAlarmHostBiz.class);

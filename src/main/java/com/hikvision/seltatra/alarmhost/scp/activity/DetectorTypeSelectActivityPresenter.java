@@ -29,7 +29,7 @@ public class DetectorTypeSelectActivityPresenter extends BasePresenter
         alarmHostBiz = BizFactory.create(IAlarmHostBiz.class);
     }
 
-    @Override public void loadDefendTypes(String deviceSerial) {
+    @Override public void loadTypeList(String deviceSerial) {
         // 0 = loading, 1 = succeeded, 2 = failed
         view.showLoadState(0);
         subscribeIoObserveMain(alarmHostBiz.getDetectorTypeList(deviceSerial),
@@ -55,7 +55,7 @@ public class DetectorTypeSelectActivityPresenter extends BasePresenter
      * selectType runs only if setDetectorType emits a value. The waiting dialog is closed on both
      * completion and error.
      */
-    @Override public void setDefendType(String deviceSerial, final String type, int typeCode) {
+    @Override public void setType(String deviceSerial, final String type, int typeCode) {
         Observable<Unit> observable =
             alarmHostBiz.setDetectorType(deviceSerial, type, typeCode);
         view.showWaitingDialog();

@@ -103,7 +103,7 @@ public class WirelessDeviceSettingActivity extends BaseActivity implements Wirel
         // May be null; then the main layout is left as the layout defines it, and the handlers
         // that read deviceWrapper would throw.
         deviceWrapper = (WirelessDeviceWrapper) getIntent().getSerializableExtra("key_device");
-        serialNo = LocalInfo.instance.hostSerial;
+        serialNo = LocalInfo.instance.hostName;
 
         mTitleBar.addButton(mTitleBar.leftLayout, 0, new TitleBarClickListener(this));
         mTitleBar.setTitle(CardStringResources.setting);

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.hikvision.seltatra.alarmhost.scp.activity.WirelessDeviceWrapper;
 import com.hikvision.seltatra.alarmhost.widget.AlarmGuardTypeLayout;
-import com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt;
+import com.ys.devicemgr.model.camera.CameraInfoExt;
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.ExtDeviceType;
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.RelayInfo;
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.SubSystemInfo;

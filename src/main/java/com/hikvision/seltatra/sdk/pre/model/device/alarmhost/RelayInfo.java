@@ -25,4 +25,8 @@ public class RelayInfo implements Serializable {
     public int getEnable() {
         return enable;
     }
+
+    public void setEnable(int enable) {
+        this.enable = enable;
+    }
 }

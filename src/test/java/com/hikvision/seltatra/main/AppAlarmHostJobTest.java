@@ -1,0 +1,120 @@
+package com.hikvision.seltatra.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.hikvision.seltatra.alarmhost.scp.activity.AlarmMainActivity;
+import com.hikvision.seltatra.alarmhost.widget.SlideBlockView;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.AlarmHostDevice;
+import unnamed.LocalInfo;
+
+/**
+ * Job 17 (JOBS.md) against the cloud server stand-in and its alarm host stand-in (commands passed
+ * on by the cloud's transmission): the alarm host's main screen shows the zones of its sub system
+ * as the device holds them; arming and disarming the sub system changes it on the device, the
+ * screen shows it, and a new screen reads it back from the device.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppUnderTest.class)
+public class AppAlarmHostJobTest {
+    private static final String SERIAL = "H12345678";
+
+    @Test
+    public void theZonesShowAndTheSubSystemIsArmedAndDisarmed() throws Exception {
+        AppScreens screens = new AppScreens(new File("target/screens/alarmhost"));
+        screens.registerAccount("demo@example.com", "Demo12345");
+        AlarmHostDevice device = screens.server.alarmHostOnline(SERIAL, "ABCDEF", "Shop alarm", 4);
+        device.zone(1, "Front door");
+        device.zone(1, "Hall");
+        device.zone(2, "Garage");
+        screens.addDevice("demo@example.com", "Demo12345", SERIAL, "ABCDEF");
+        screens.launchToLogin();
+        screens.signIn("demo@example.com", "Demo12345");
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Shop alarm"), 20000);
+
+        openMainScreen(screens);
+        assertEquals(false, AppScreens.visibleTexts(screens.current).contains("Garage"));
+        assertEquals(screens.app.getResources().getIdentifier("alarm_host_guard_type_disarming", "drawable",
+                screens.app.getPackageName()), stateIcon(screens));
+
+        // a tap on the guard selector's first segment arms the sub system away
+        tapGuard(screens);
+        screens.waitFor(() -> device.guardType(1) == 1, 20000);
+        int away = screens.app.getResources().getIdentifier("alarm_host_guard_type_outside", "drawable",
+                screens.app.getPackageName());
+        screens.waitFor(() -> stateIcon(screens) == away, 20000);
+        screens.show();
+
+        // read back: the screen opened again asks the device, which is armed
+        screens.current.finish();
+        openMainScreen(screens);
+        assertEquals(away, stateIcon(screens));
+
+        // disarmed from the selector's last segment
+        SlideBlockView slide = (SlideBlockView) find(screens.current.getWindow().getDecorView(),
+                screens.app.getResources().getIdentifier("slide_block_view", "id", screens.app.getPackageName()));
+        slide.setIndex(2, true, true);
+        screens.waitFor(() -> device.guardType(1) == 0, 20000);
+        screens.waitFor(() -> stateIcon(screens) == screens.app.getResources().getIdentifier(
+                "alarm_host_guard_type_disarming", "drawable", screens.app.getPackageName()), 20000);
+        screens.show();
+    }
+
+    /**
+     * Opens the alarm host's main screen as its arm/disarm entry in the device list does
+     * (ArmingStatusBinder keeps the host's serial, AlarmHostService.openAlarmHost starts the screen),
+     * and waits for the zones of its first sub system.
+     */
+    private static void openMainScreen(AppScreens screens) throws Exception {
+        LocalInfo.instance.hostName = SERIAL;
+        screens.open(new Intent(screens.app, AlarmMainActivity.class)
+                .putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", SERIAL));
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door")
+                && AppScreens.visibleTexts(screens.current).contains("Hall"), 20000);
+    }
+
+    private static void tapGuard(AppScreens screens) {
+        View slide = find(screens.current.getWindow().getDecorView(),
+                screens.app.getResources().getIdentifier("slide_block_view", "id", screens.app.getPackageName()));
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0);
+        slide.dispatchTouchEvent(down);
+        down.recycle();
+    }
+
+    /** The drawable of the sub system's state icon in the screen's header. */
+    private static int stateIcon(AppScreens screens) {
+        ImageView icon = (ImageView) find(((AlarmMainActivity) screens.current).recyclerView,
+                screens.app.getResources().getIdentifier("state_iv", "id", screens.app.getPackageName()));
+        return icon.getDrawable() == null ? 0 : shadowOf(icon.getDrawable()).getCreatedFromResId();
+    }
+
+    private static View find(View view, int id) {
+        if (view.getId() == id && view.getVisibility() == View.VISIBLE) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
