@@ -3,6 +3,7 @@ package com.hikvision.seltatra.main;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 
 import com.hikvision.seltatra.alarmhost.scp.activity.AlarmMainActivity;
 import com.hikvision.seltatra.alarmhost.widget.SlideBlockView;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.io.File;
 
@@ -74,6 +76,29 @@ public class AppAlarmHostJobTest {
         screens.waitFor(() -> stateIcon(screens) == screens.app.getResources().getIdentifier(
                 "alarm_host_guard_type_disarming", "drawable", screens.app.getPackageName()), 20000);
         screens.show();
+
+        // a zone renamed from its settings is saved on the device, and the zone list shows it
+        AlarmMainActivity main = (AlarmMainActivity) screens.current;
+        find(main.recyclerView.findViewHolderForAdapterPosition(2).itemView,
+                screens.app.getResources().getIdentifier("defend_setting", "id", screens.app.getPackageName())).performClick();
+        screens.nextUntil("DefendSettingActivity", 20000);
+        Activity setting = screens.current;
+        screens.waitFor(() -> AppScreens.visibleTexts(setting).contains("Front door"), 20000);
+        screens.click("device_info_layout");
+        screens.nextUntil("ModifyDefendNameActivity", 20000);
+        Activity rename = screens.current;
+        screens.type("name_text", "Back door");
+        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.waitFor(() -> "Back door".equals(device.zoneName(1)), 20000);
+        screens.waitFor(rename::isFinishing, 20000);
+        shadowOf(setting).receiveResult(rename.getIntent(), shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
+        screens.waitFor(() -> AppScreens.visibleTexts(setting).contains("Back door"), 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Back door"), 20000);
+
+        // read back: the screen opened again lists the zone under its new name
+        main.finish();
+        screens.current = main;
+        openMainScreen(screens, "Back door");
     }
 
     /**
@@ -82,10 +107,14 @@ public class AppAlarmHostJobTest {
      * and waits for the zones of its first sub system.
      */
     private static void openMainScreen(AppScreens screens) throws Exception {
+        openMainScreen(screens, "Front door");
+    }
+
+    private static void openMainScreen(AppScreens screens, String firstZone) throws Exception {
         LocalInfo.instance.hostName = SERIAL;
         screens.open(new Intent(screens.app, AlarmMainActivity.class)
                 .putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", SERIAL));
-        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door")
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains(firstZone)
                 && AppScreens.visibleTexts(screens.current).contains("Hall"), 20000);
     }
 
