@@ -119,6 +119,12 @@ public final class AlarmHostDevice {
         return subSystems.get(subSystem).guardType;
     }
 
+    /** Whether a wireless siren (or an output module's relay) is switched on (1) or off (0). */
+    public synchronized int enabled(int deviceId, int relay) {
+        Wireless device = wireless.get(deviceId);
+        return relay == 0 ? device.enable : device.relays.get(relay).enable;
+    }
+
     /** The name of a zone, or null once it is deleted. */
     public synchronized String zoneName(int zoneId) {
         Zone zone = zones.get(zoneId);

@@ -44,6 +44,7 @@ public class AppAlarmHostJobTest {
         device.zone(1, "Front door");
         device.zone(1, "Hall");
         device.zone(2, "Garage");
+        int siren = device.wirelessDevice(5, "Yard siren", 0);
         screens.addDevice("demo@example.com", "Demo12345", SERIAL, "ABCDEF");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
@@ -99,6 +100,17 @@ public class AppAlarmHostJobTest {
         main.finish();
         screens.current = main;
         openMainScreen(screens, "Back door");
+
+        // the wireless devices tab lists the host's siren as the device holds it; switched on there, it is on at the device
+        AlarmMainActivity reopened = (AlarmMainActivity) screens.current;
+        find(reopened.recyclerView.findViewHolderForAdapterPosition(1).itemView, screens.app.getResources()
+                .getIdentifier("wireless_device_list_tab", "id", screens.app.getPackageName())).performClick();
+        screens.waitFor(() -> AppScreens.visibleTexts(reopened).contains("Yard siren"), 20000);
+        View enable = find(reopened.recyclerView.findViewHolderForAdapterPosition(2).itemView,
+                screens.app.getResources().getIdentifier("enable_btn", "id", screens.app.getPackageName()));
+        enable.performClick();
+        screens.waitFor(() -> device.enabled(siren, 0) == 1, 20000);
+        screens.waitFor(() -> find(reopened.recyclerView.findViewHolderForAdapterPosition(2).itemView, enable.getId()).isActivated(), 20000);
     }
 
     /**
