@@ -1,0 +1,161 @@
+package com.hikvision.seltatra.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.hikvision.seltatra.alarmhost.scp.activity.AlarmMainActivity;
+import com.hikvision.seltatra.alarmhost.widget.SlideBlockView;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.AlarmHostDevice;
+import unnamed.LocalInfo;
+
+/**
+ * Job 17 (JOBS.md) against the cloud server stand-in and its alarm host stand-in (commands passed
+ * on by the cloud's transmission): the alarm host's main screen shows the zones of its sub system
+ * as the device holds them; arming and disarming the sub system changes it on the device, the
+ * screen shows it, and a new screen reads it back from the device.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppUnderTest.class)
+public class AppAlarmHostJobTest {
+    private static final String SERIAL = "H12345678";
+
+    @Test
+    public void theZonesShowAndTheSubSystemIsArmedAndDisarmed() throws Exception {
+        AppScreens screens = new AppScreens(new File("target/screens/alarmhost"));
+        screens.registerAccount("demo@example.com", "Demo12345");
+        AlarmHostDevice device = screens.server.alarmHostOnline(SERIAL, "ABCDEF", "Shop alarm", 4);
+        device.zone(1, "Front door");
+        device.zone(1, "Hall");
+        device.zone(2, "Garage");
+        int siren = device.wirelessDevice(5, "Yard siren", 0);
+        screens.addDevice("demo@example.com", "Demo12345", SERIAL, "ABCDEF");
+        screens.launchToLogin();
+        screens.signIn("demo@example.com", "Demo12345");
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Shop alarm"), 20000);
+
+        openMainScreen(screens);
+        assertEquals(false, AppScreens.visibleTexts(screens.current).contains("Garage"));
+        assertEquals(screens.app.getResources().getIdentifier("alarm_host_guard_type_disarming", "drawable",
+                screens.app.getPackageName()), stateIcon(screens));
+
+        // a tap on the guard selector's first segment arms the sub system away
+        tapGuard(screens);
+        screens.waitFor(() -> device.guardType(1) == 1, 20000);
+        int away = screens.app.getResources().getIdentifier("alarm_host_guard_type_outside", "drawable",
+                screens.app.getPackageName());
+        screens.waitFor(() -> stateIcon(screens) == away, 20000);
+        screens.show();
+
+        // read back: the screen opened again asks the device, which is armed
+        screens.current.finish();
+        openMainScreen(screens);
+        assertEquals(away, stateIcon(screens));
+
+        // disarmed from the selector's last segment
+        SlideBlockView slide = (SlideBlockView) find(screens.current.getWindow().getDecorView(),
+                screens.app.getResources().getIdentifier("slide_block_view", "id", screens.app.getPackageName()));
+        slide.setIndex(2, true, true);
+        screens.waitFor(() -> device.guardType(1) == 0, 20000);
+        screens.waitFor(() -> stateIcon(screens) == screens.app.getResources().getIdentifier(
+                "alarm_host_guard_type_disarming", "drawable", screens.app.getPackageName()), 20000);
+        screens.show();
+
+        // a zone renamed from its settings is saved on the device, and the zone list shows it
+        AlarmMainActivity main = (AlarmMainActivity) screens.current;
+        find(main.recyclerView.findViewHolderForAdapterPosition(2).itemView,
+                screens.app.getResources().getIdentifier("defend_setting", "id", screens.app.getPackageName())).performClick();
+        screens.nextUntil("DefendSettingActivity", 20000);
+        Activity setting = screens.current;
+        screens.waitFor(() -> AppScreens.visibleTexts(setting).contains("Front door"), 20000);
+        screens.click("device_info_layout");
+        screens.nextUntil("ModifyDefendNameActivity", 20000);
+        Activity rename = screens.current;
+        screens.type("name_text", "Back door");
+        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.waitFor(() -> "Back door".equals(device.zoneName(1)), 20000);
+        screens.waitFor(rename::isFinishing, 20000);
+        shadowOf(setting).receiveResult(rename.getIntent(), shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
+        screens.waitFor(() -> AppScreens.visibleTexts(setting).contains("Back door"), 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Back door"), 20000);
+
+        // read back: the screen opened again lists the zone under its new name
+        main.finish();
+        screens.current = main;
+        openMainScreen(screens, "Back door");
+
+        // the wireless devices tab lists the host's siren as the device holds it; switched on there, it is on at the device
+        AlarmMainActivity reopened = (AlarmMainActivity) screens.current;
+        find(reopened.recyclerView.findViewHolderForAdapterPosition(1).itemView, screens.app.getResources()
+                .getIdentifier("wireless_device_list_tab", "id", screens.app.getPackageName())).performClick();
+        screens.waitFor(() -> AppScreens.visibleTexts(reopened).contains("Yard siren"), 20000);
+        View enable = find(reopened.recyclerView.findViewHolderForAdapterPosition(2).itemView,
+                screens.app.getResources().getIdentifier("enable_btn", "id", screens.app.getPackageName()));
+        enable.performClick();
+        screens.waitFor(() -> device.enabled(siren, 0) == 1, 20000);
+        screens.waitFor(() -> find(reopened.recyclerView.findViewHolderForAdapterPosition(2).itemView, enable.getId()).isActivated(), 20000);
+    }
+
+    /**
+     * Opens the alarm host's main screen as its arm/disarm entry in the device list does
+     * (ArmingStatusBinder keeps the host's serial, AlarmHostService.openAlarmHost starts the screen),
+     * and waits for the zones of its first sub system.
+     */
+    private static void openMainScreen(AppScreens screens) throws Exception {
+        openMainScreen(screens, "Front door");
+    }
+
+    private static void openMainScreen(AppScreens screens, String firstZone) throws Exception {
+        LocalInfo.instance.hostName = SERIAL;
+        screens.open(new Intent(screens.app, AlarmMainActivity.class)
+                .putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", SERIAL));
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains(firstZone)
+                && AppScreens.visibleTexts(screens.current).contains("Hall"), 20000);
+    }
+
+    private static void tapGuard(AppScreens screens) {
+        View slide = find(screens.current.getWindow().getDecorView(),
+                screens.app.getResources().getIdentifier("slide_block_view", "id", screens.app.getPackageName()));
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0);
+        slide.dispatchTouchEvent(down);
+        down.recycle();
+    }
+
+    /** The drawable of the sub system's state icon in the screen's header. */
+    private static int stateIcon(AppScreens screens) {
+        ImageView icon = (ImageView) find(((AlarmMainActivity) screens.current).recyclerView,
+                screens.app.getResources().getIdentifier("state_iv", "id", screens.app.getPackageName()));
+        return icon.getDrawable() == null ? 0 : shadowOf(icon.getDrawable()).getCreatedFromResId();
+    }
+
+    private static View find(View view, int id) {
+        if (view.getId() == id && view.getVisibility() == View.VISIBLE) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
