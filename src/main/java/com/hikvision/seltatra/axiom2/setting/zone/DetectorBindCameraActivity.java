@@ -31,13 +31,12 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.DeviceInfo;
+import unnamed.DeviceInfo2;
 import unnamed.DrawableIds4;
 import unnamed.HcCameraInfo;
 import unnamed.AxiomDataCache;
 import unnamed.DeviceEvent;
 import unnamed.LayoutRes3;
-import unnamed.NegativeClickListener;
 import unnamed.PositiveClickListener;
 import unnamed.PresenterCallback;
 import unnamed.StringResourceIds6;
@@ -105,7 +104,7 @@ public class DetectorBindCameraActivity extends BaseActivity implements View.OnC
         this.unselectedDeviceName = this.findViewById(ViewIds3.tvUnSelectedNameAnim);
         TitleBar title = this.findViewById(ViewIds3.title_bar);
         title.setTitle(StringResourceIds6.host_association_ipc);
-        title.setTitleBarListener(new TitleBarListener(this));
+        title.setBackListener(new TitleBarListener(this));
         this.presenter = new DetectorBindCameraActivityPresenter(this);
         // Runs after the presenter is built, because the unlinked path subscribes through it
         // straight away.
@@ -168,7 +167,7 @@ public class DetectorBindCameraActivity extends BaseActivity implements View.OnC
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setMessage(getString(StringResourceIds6.unbind_ask));
                     builder.setPositiveButton(getString(StringResourceIds6.register_abort_dialog_sure), new PositiveClickListener(this));
-                    builder.setNegativeButton(getString(StringResourceIds6.register_abort_dialog_cancel), new NegativeClickListener(this));
+                    builder.setNegativeButton(getString(StringResourceIds6.register_abort_dialog_cancel), null);
                     builder.create().show();
                     break;
                 }
@@ -236,7 +235,7 @@ public class DetectorBindCameraActivity extends BaseActivity implements View.OnC
                 // With a serial that is known as a device, the camera is looked up by channel
                 // among that device's cameras; otherwise a single lookup by serial and channel is
                 // used.
-                DeviceInfo deviceInfo = !TextUtils.isEmpty(deviceSerial)
+                DeviceInfo2 deviceInfo = !TextUtils.isEmpty(deviceSerial)
                         ? ARouter.getInstance().navigation(Axiom2Service.class).getHCDeviceInfo(deviceSerial) : null;
                 if (deviceInfo != null) {
                     List<HcCameraInfo> hcCameraInfoList = ARouter.getInstance().navigation(Axiom2Service.class).getHCCameraList(deviceSerial);
@@ -282,7 +281,7 @@ public class DetectorBindCameraActivity extends BaseActivity implements View.OnC
                 HcCameraInfo cameraInfo = (HcCameraInfo) cameraIter.next();
                 // Cameras whose serial gives no device info are skipped, but i still advances so
                 // each tag stays equal to the index in cameraList.
-                DeviceInfo deviceInfo = ARouter.getInstance().navigation(Axiom2Service.class).getHCDeviceInfo(cameraInfo.deviceSerial);
+                DeviceInfo2 deviceInfo = ARouter.getInstance().navigation(Axiom2Service.class).getHCDeviceInfo(cameraInfo.deviceSerial);
                 if (deviceInfo != null) {
                     View cameraLayout = LayoutInflater.from(this).inflate(LayoutRes3.connect_camera_item_axiom2_component, null);
                     // The tag is the index in cameraList that the click handler reads back.
@@ -299,12 +298,12 @@ public class DetectorBindCameraActivity extends BaseActivity implements View.OnC
                     ((TextView) cameraLayout.findViewById(ViewIds3.tvDeviceName)).setText(cameraList.get(i).name);
                     // Offline cameras are greyed and get no click handler, so they cannot be
                     // chosen.
-                    if (deviceInfo.online) {
+                    if (deviceInfo.isOnline()) {
                         cameraLayout.findViewById(ViewIds3.imgNotOnlineBg).setVisibility(View.GONE);
                     } else {
                         cameraLayout.findViewById(ViewIds3.imgNotOnlineBg).setVisibility(View.VISIBLE);
                     }
-                    if (deviceInfo.online) {
+                    if (deviceInfo.isOnline()) {
                         cameraLayout.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -312,7 +311,7 @@ public class DetectorBindCameraActivity extends BaseActivity implements View.OnC
                                 // The device is checked again on click, because its info may have
                                 // gone since the list was drawn.
                                 HcCameraInfo clickCamera = cameraList.get(pos);
-                                DeviceInfo clickCameraDevice = ARouter.getInstance().navigation(Axiom2Service.class).getHCDeviceInfo(clickCamera.deviceSerial);
+                                DeviceInfo2 clickCameraDevice = ARouter.getInstance().navigation(Axiom2Service.class).getHCDeviceInfo(clickCamera.deviceSerial);
                                 if (clickCameraDevice == null) {
                                     return;
                                 }

@@ -3,7 +3,6 @@ package com.hikvision.seltatra.axiom2.setting.zone;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.axiom2.arouter.Axiom2Service;
 import com.hikvision.seltatra.axiom2.base.BasePresenter;
-import com.hikvision.seltatra.axiom2.util.Axiom2Util$$special$$inlined$sortedBy$1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,7 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
 
 import unnamed.HcCameraInfo;
 
@@ -48,7 +46,8 @@ public class DetectorBindCameraActivityPresenter extends BasePresenter implement
         Iterator mapIter = normalizedCameraList.values().iterator();
         while (mapIter.hasNext()) {
             List currCameraList = (List) mapIter.next();
-            currCameraList = CollectionsKt___CollectionsKt.sortedWith(currCameraList, new Axiom2Util$$special$$inlined$sortedBy$1<>());
+            currCameraList = new ArrayList(currCameraList);
+            currCameraList.sort((a, b) -> Integer.compare(((HcCameraInfo) a).channelNo, ((HcCameraInfo) b).channelNo));
             Iterator currCameraIter = currCameraList.iterator();
             while (currCameraIter.hasNext()) {
                 availableCameraList.add((HcCameraInfo) currCameraIter.next());
