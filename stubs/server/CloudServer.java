@@ -295,6 +295,19 @@ public final class CloudServer {
         return device;
     }
 
+    // ---- axiom2: security control hubs, whose ISAPI requests the cloud passes on ----
+
+    /**
+     * A security control hub (sub-category SCPPWA) with these areas and zones comes online, as
+     * deviceOnline; returns its stand-in, which answers the ISAPI requests the cloud passes on to it.
+     */
+    public Axiom2Device axiom2Online(String serial, String validateCode, String name, int areas, int zones) {
+        deviceOnline(serial, validateCode, name, "AlarmHost", "SCPPWA", 0);
+        Axiom2Device device = new Axiom2Device(areas, zones);
+        isapiDevices.put(serial, device::isapi);
+        return device;
+    }
+
     /** The name the server holds for this device (as its owner last set it). */
     public synchronized String deviceName(String serial) {
         return devices.get(serial).name;

@@ -1,0 +1,184 @@
+/*
+ * Stand-in for a wireless security control hub (the devices that the app's axiom2 package runs; the
+ * hub itself can't be had here). It answers the ISAPI requests that reach it through the cloud's
+ * pass-through (CloudServer, api/device/isapi) in the JSON shapes of the app's request and bean
+ * classes (axiom2/http/bean): the areas' (subsystems') status, arming, disarming and clearing
+ * alarms one area or all (0xffffffff) or by list, the zones' status by page, and a zone's
+ * configuration read and written. Its state is kept in memory from what it is sent; a fresh hub
+ * has its areas enabled and disarmed and its zones spread over them in turn.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.Map;
+import java.util.TreeMap;
+
+public final class Axiom2Device {
+    /** area id -> SubSys status (id, name, enabled, arming, alarm), as the app reads it. */
+    private final Map<Integer, JsonObject> areas = new TreeMap<>();
+    /** zone id -> Zone configuration (id, zoneName, subSystemNo, zoneType, detectorType, ...). */
+    private final Map<Integer, JsonObject> zones = new TreeMap<>();
+
+    Axiom2Device(int areaCount, int zoneCount) {
+        for (int id = 1; id <= areaCount; id++) {
+            JsonObject a = new JsonObject();
+            a.addProperty("id", id);
+            a.addProperty("name", "Area " + id);
+            a.addProperty("enabled", true);
+            a.addProperty("arming", "disarm");
+            a.addProperty("alarm", false);
+            areas.put(id, a);
+        }
+        for (int id = 1; id <= zoneCount; id++) {
+            JsonObject z = new JsonObject();
+            z.addProperty("id", id);
+            z.addProperty("zoneName", "Zone " + id);
+            z.addProperty("subSystemNo", (id - 1) % areaCount + 1);
+            z.addProperty("zoneType", "Instant");
+            z.addProperty("detectorType", "magneticContact");
+            zones.put(id, z);
+        }
+    }
+
+    /** The arming state the hub holds for this area (stay, away, disarm). */
+    public synchronized String arming(int area) {
+        return areas.get(area).get("arming").getAsString();
+    }
+
+    /** A field of a zone's configuration as the hub holds it. */
+    public synchronized String zoneField(int zone, String field) {
+        JsonElement value = zones.get(zone).get(field);
+        return value == null ? null : value.getAsString();
+    }
+
+    synchronized String isapi(String request) {
+        int lineEnd = request.indexOf("\r\n");
+        String[] line = (lineEnd < 0 ? request : request.substring(0, lineEnd)).split(" ", 2);
+        String rest = lineEnd < 0 ? "" : request.substring(lineEnd + 2);
+        // headers (the digest) come first when the app sends them, then a blank line and the body
+        String body = (rest.contains("\r\n\r\n") ? rest.substring(rest.indexOf("\r\n\r\n") + 4) : rest).trim();
+        String url = line.length > 1 ? line[1].split(" ")[0] : "";
+        String path = url.split("\\?")[0];
+        Map<String, String> query = new TreeMap<>();
+        for (String pair : url.contains("?") ? url.substring(url.indexOf('?') + 1).split("&") : new String[0]) {
+            query.put(pair.split("=", 2)[0], pair.contains("=") ? pair.split("=", 2)[1] : "");
+        }
+        String last = path.substring(path.lastIndexOf('/') + 1);
+        JsonObject r = new JsonObject();
+        switch (line[0] + " " + (last.matches("\\d+|0x[0-9a-fA-F]+") ? path.substring(0, path.lastIndexOf('/')) + "/{id}" : path)) {
+            case "GET /ISAPI/SecurityCP/status/subSystems": {
+                JsonArray list = new JsonArray();
+                for (JsonObject a : areas.values()) {
+                    JsonObject item = new JsonObject();
+                    item.add("SubSys", a.deepCopy());
+                    list.add(item);
+                }
+                r.add("SubSysList", list);
+                return ok(r);
+            }
+            case "PUT /ISAPI/SecurityCP/control/arm/{id}":
+            case "PUT /ISAPI/SecurityCP/control/disarm/{id}":
+            case "PUT /ISAPI/SecurityCP/control/clearAlarm/{id}":
+                for (JsonObject a : areas.values()) {
+                    if (last.startsWith("0x") || a.get("id").getAsString().equals(last)) {
+                        operate(a, path, query.get("ways"));
+                    }
+                }
+                return ok(r);
+            case "PUT /ISAPI/SecurityCP/control/arm":
+            case "PUT /ISAPI/SecurityCP/control/disarm":
+            case "PUT /ISAPI/SecurityCP/control/clearAlarm":
+                for (JsonElement item : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("SubSysList")) {
+                    JsonObject sent = item.getAsJsonObject().getAsJsonObject("SubSys");
+                    JsonObject a = areas.get(sent.get("id").getAsInt());
+                    if (a != null) {
+                        operate(a, path, sent.has("armType") ? sent.get("armType").getAsString() : null);
+                    }
+                }
+                return ok(r);
+            case "POST /ISAPI/SecurityCP/status/zones": {
+                JsonObject cond = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("ZoneCond");
+                int from = cond.has("searchResultPosition") ? cond.get("searchResultPosition").getAsInt() : 0;
+                int max = cond.has("maxResults") && cond.get("maxResults").getAsInt() > 0 ? cond.get("maxResults").getAsInt() : zones.size();
+                JsonArray list = new JsonArray();
+                int i = 0;
+                for (JsonObject z : zones.values()) {
+                    if (i++ >= from && list.size() < max) {
+                        JsonObject item = new JsonObject();
+                        item.add("Zone", zoneStatus(z));
+                        list.add(item);
+                    }
+                }
+                JsonObject search = new JsonObject();
+                search.addProperty("searchID", cond.has("searchID") ? cond.get("searchID").getAsString() : "");
+                search.addProperty("responseStatusStrg", from + list.size() < zones.size() ? "MORE" : "OK");
+                search.addProperty("totalMatches", zones.size());
+                search.addProperty("numOfMatches", list.size());
+                search.add("ZoneList", list);
+                r.add("ZoneSearch", search);
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/zones/{id}": {
+                JsonObject z = zones.get(Integer.parseInt(last));
+                if (z == null) {
+                    break;
+                }
+                r.add("Zone", z.deepCopy());
+                return ok(r);
+            }
+            case "PUT /ISAPI/SecurityCP/Configuration/zones/{id}": {
+                JsonObject z = zones.get(Integer.parseInt(last));
+                if (z == null) {
+                    break;
+                }
+                for (Map.Entry<String, JsonElement> field : JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("Zone").entrySet()) {
+                    if (!field.getKey().equals("id") && !field.getValue().isJsonNull()) {
+                        z.add(field.getKey(), field.getValue());
+                    }
+                }
+                return ok(r);
+            }
+            default:
+                break;
+        }
+        return "HTTP/1.1 404 Not Found\r\nContent-Type: application/json\r\n\r\n{\"statusCode\":4,\"statusString\":\"Invalid Operation\"}";
+    }
+
+    /** Arms (stay or away), disarms or clears the alarm of one enabled area. */
+    private static void operate(JsonObject area, String path, String way) {
+        if (!area.get("enabled").getAsBoolean()) {
+            return;
+        }
+        if (path.contains("/clearAlarm")) {
+            area.addProperty("alarm", false);
+        } else if (path.contains("/disarm")) {
+            area.addProperty("arming", "disarm");
+        } else if (way != null) {
+            area.addProperty("arming", way);
+        }
+    }
+
+    /** A zone's status: its name and area from its configuration, armed as its area is. */
+    private JsonObject zoneStatus(JsonObject config) {
+        JsonObject z = new JsonObject();
+        z.add("id", config.get("id"));
+        z.add("name", config.get("zoneName"));
+        z.add("subSystemNo", config.get("subSystemNo"));
+        z.add("zoneType", config.get("zoneType"));
+        z.add("detectorType", config.get("detectorType"));
+        z.addProperty("status", "online");
+        JsonObject area = areas.get(config.get("subSystemNo").getAsInt());
+        z.addProperty("armed", area != null && !"disarm".equals(area.get("arming").getAsString()));
+        z.addProperty("alarm", false);
+        return z;
+    }
+
+    private static String ok(JsonObject r) {
+        r.addProperty("statusCode", 1);
+        r.addProperty("statusString", "OK");
+        return "HTTP/1.1 200 OK\r\nContent-Type: application/json\r\n\r\n" + r;
+    }
+}
