@@ -1069,6 +1069,16 @@ public final class CloudServer {
                 r.addProperty("data", device.apply(nz(p.get("transmissionData"))));
                 return r;
             }
+            // axiom2: the same pass-through in its v3 form (by apiKey), which the hub's requests take
+            case "POST /v3/userdevices/v1/isapi": {
+                Function<String, String> device = isapiDevices.get(nz(p.get("deviceSerial")));
+                if (device == null || !user.devices.contains(p.get("deviceSerial"))) {
+                    return v3(2003, "device offline");
+                }
+                JsonObject r = v3(200, "");
+                r.addProperty("data", device.apply(nz(p.get("apiData"))));
+                return r;
+            }
             default:
                 return null;
         }

@@ -83,10 +83,11 @@ class DeserializeBodyConvert<T>(private val cls: Class<T>, private val bodyType:
                     ex.message
                     throw BaseAxiomException(-1)
                 }
-                if (data is BaseResponseStatusResp) {
-                    if (data.statusCode != 1) {
-                        throw BaseAxiomException(data.errorMsg, data.errorCode, data.statusCode,
-                                data.subStatusCode, data.AttachInfo)
+                val status = data as Any?
+                if (status is BaseResponseStatusResp) {
+                    if (status.statusCode != 1) {
+                        throw BaseAxiomException(status.errorMsg, status.errorCode, status.statusCode,
+                                status.subStatusCode, status.AttachInfo)
                     }
 
                 }

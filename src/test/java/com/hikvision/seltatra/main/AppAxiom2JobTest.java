@@ -1,0 +1,88 @@
+package com.hikvision.seltatra.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.hikvision.seltatra.alarmhost.arouter.Axiom2HttpServiceImpl;
+import com.hikvision.seltatra.axiom2.http.bean.SubSysResp;
+import com.hikvision.seltatra.axiom2.http.bean.SubSystemResp;
+import com.hikvision.seltatra.axiom2.http.bean.ZoneCondReq;
+import com.hikvision.seltatra.axiom2.http.bean.ZoneItemConfigInfo;
+import com.hikvision.seltatra.axiom2.http.bean.ZoneItemResp;
+import com.hikvision.seltatra.axiom2.http.bean.ZoneSearchResp;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.Axiom2Device;
+
+/**
+ * Job 18 (JOBS.md) against the cloud server stand-in and its hub stand-in (ISAPI passed on by the
+ * cloud): signed in, the hub shows in the device list; the hub's own request service (what the
+ * main screen's presenter calls through Axiom2HttpUtil) reads its areas and zones, arms an area,
+ * which the hub then holds and the status shows, and a zone's name saved is read back.
+ * The main screen itself is not reached yet: its route (the alarm host's provider table, the
+ * hub's Axiom2ServiceImpl and its settings screen) is still out of the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppUnderTest.class)
+public class AppAxiom2JobTest {
+    @Test
+    public void anAreaArmedAndAZoneRenamedAreReadBackFromTheHub() throws Exception {
+        AppScreens screens = new AppScreens(new File("target/screens/axiom2"));
+        screens.registerAccount("demo@example.com", "Demo12345");
+        Axiom2Device hub = screens.server.axiom2Online("Q12345678", "ABCDEF", "Front door hub", 2, 3);
+        screens.addDevice("demo@example.com", "Demo12345", "Q12345678", "ABCDEF");
+        screens.launchToLogin();
+        screens.signIn("demo@example.com", "Demo12345");
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door hub"), 20000);
+        screens.show();
+
+        Axiom2HttpServiceImpl service = new Axiom2HttpServiceImpl();
+        assertEquals("Area 1:disarm,Area 2:disarm", areas(service.getSubsysStatus("Q12345678").blockingFirst()));
+        ZoneCondReq cond = new ZoneCondReq();
+        cond.ZoneCond = new ZoneCondReq.ZoneCond();
+        cond.ZoneCond.searchID = "1";
+        cond.ZoneCond.maxResults = 10;
+        assertEquals("Zone 1:1,Zone 2:2,Zone 3:1", zones(service.getZoneStatusByPage("Q12345678", cond).blockingFirst()));
+
+        // arming area 1 away: the hub holds it, the status read shows it, the other area stays
+        service.armSubSys("Q12345678", "1", "away").blockingFirst();
+        assertEquals("away", hub.arming(1));
+        assertEquals("Area 1:away,Area 2:disarm", areas(service.getSubsysStatus("Q12345678").blockingFirst()));
+        service.disarmSubsys("Q12345678", "0xffffffff").blockingFirst();
+        assertEquals("Area 1:disarm,Area 2:disarm", areas(service.getSubsysStatus("Q12345678").blockingFirst()));
+
+        // a setting: the zone's name is sent and read back
+        ZoneItemConfigInfo zone = service.getZoneConfigById("Q12345678", 2).blockingFirst();
+        assertEquals("Zone 2", zone.Zone.zoneName);
+        zone.Zone.zoneName = "Back door";
+        service.setZoneConfig("Q12345678", 2, zone).blockingFirst();
+        assertEquals("Back door", hub.zoneField(2, "zoneName"));
+        assertEquals("Back door", service.getZoneConfigById("Q12345678", 2).blockingFirst().Zone.zoneName);
+        assertTrue(zones(service.getZoneStatusByPage("Q12345678", cond).blockingFirst()).contains("Back door:2"));
+    }
+
+    private static String areas(SubSystemResp resp) {
+        List<String> list = new ArrayList<>();
+        for (SubSysResp item : resp.SubSysList) {
+            list.add(item.SubSys.getName() + ":" + item.SubSys.getArming());
+        }
+        return String.join(",", list);
+    }
+
+    private static String zones(ZoneSearchResp resp) {
+        List<String> list = new ArrayList<>();
+        for (ZoneItemResp item : resp.ZoneSearch.ZoneList) {
+            list.add(item.Zone.getName() + ":" + item.Zone.getSubSystemNo());
+        }
+        return String.join(",", list);
+    }
+}
