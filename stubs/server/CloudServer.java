@@ -1059,16 +1059,6 @@ public final class CloudServer {
                 shares.remove(share);
                 return v3(200, "");
             }
-            // ---- the ISAPI pass-through (ISApi) to an account's device that answers it ----
-            case "POST /api/device/isapi": {
-                Function<String, String> device = isapiDevices.get(nz(p.get("subSerial")));
-                if (device == null || !user.devices.contains(p.get("subSerial"))) {
-                    return v2(2003, "device offline");
-                }
-                JsonObject r = v2(0, "");
-                r.addProperty("data", device.apply(nz(p.get("transmissionData"))));
-                return r;
-            }
             // axiom2: the same pass-through in its v3 form (by apiKey), which the hub's requests take
             case "POST /v3/userdevices/v1/isapi": {
                 Function<String, String> device = isapiDevices.get(nz(p.get("deviceSerial")));
@@ -1077,6 +1067,16 @@ public final class CloudServer {
                 }
                 JsonObject r = v3(200, "");
                 r.addProperty("data", device.apply(nz(p.get("apiData"))));
+                return r;
+            }
+            // ---- the ISAPI pass-through (ISApi) to an account's device that answers it ----
+            case "POST /api/device/isapi": {
+                Function<String, String> device = isapiDevices.get(nz(p.get("subSerial")));
+                if (device == null || !user.devices.contains(p.get("subSerial"))) {
+                    return v2(2003, "device offline");
+                }
+                JsonObject r = v2(0, "");
+                r.addProperty("data", device.apply(nz(p.get("transmissionData"))));
                 return r;
             }
             default:
