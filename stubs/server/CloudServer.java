@@ -295,6 +295,19 @@ public final class CloudServer {
         return device;
     }
 
+    // ---- axiom2: security control hubs, whose ISAPI requests the cloud passes on ----
+
+    /**
+     * A security control hub (sub-category SCPPWA) with these areas and zones comes online, as
+     * deviceOnline; returns its stand-in, which answers the ISAPI requests the cloud passes on to it.
+     */
+    public Axiom2Device axiom2Online(String serial, String validateCode, String name, int areas, int zones) {
+        deviceOnline(serial, validateCode, name, "AlarmHost", "SCPPWA", 0);
+        Axiom2Device device = new Axiom2Device(areas, zones);
+        isapiDevices.put(serial, device::isapi);
+        return device;
+    }
+
     /** The name the server holds for this device (as its owner last set it). */
     public synchronized String deviceName(String serial) {
         return devices.get(serial).name;
@@ -1259,6 +1272,16 @@ public final class CloudServer {
                 }
                 shares.remove(share);
                 return v3(200, "");
+            }
+            // axiom2: the same pass-through in its v3 form (by apiKey), which the hub's requests take
+            case "POST /v3/userdevices/v1/isapi": {
+                Function<String, String> device = isapiDevices.get(nz(p.get("deviceSerial")));
+                if (device == null || !user.devices.contains(p.get("deviceSerial"))) {
+                    return v3(2003, "device offline");
+                }
+                JsonObject r = v3(200, "");
+                r.addProperty("data", device.apply(nz(p.get("apiData"))));
+                return r;
             }
             // ---- the ISAPI pass-through (ISApi) to an account's device that answers it ----
             case "POST /api/device/isapi": {
