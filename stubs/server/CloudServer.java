@@ -312,6 +312,25 @@ public final class CloudServer {
         return device;
     }
 
+    // ---- entrance guard: access-control terminals, whose ISAPI requests the cloud passes on ----
+
+    /** The access-control terminals that have come online, by serial. */
+    private final Map<String, DoorDevice> doors = new ConcurrentHashMap<>();
+
+    /**
+     * An access-control terminal (model e.g. DS-K1T804) with one door comes online, as deviceOnline;
+     * remotePassword is the door's remote-control password (null: none). Returns its stand-in, which
+     * answers the ISAPI requests the cloud passes on to it.
+     */
+    public DoorDevice doorOnline(String serial, String validateCode, String name, String model, String remotePassword) {
+        deviceOnline(serial, validateCode, name, "AccessControl", "DS-K", 0);
+        devices.get(serial).model = model;
+        DoorDevice device = new DoorDevice(remotePassword);
+        doors.put(serial, device);
+        isapiDevices.put(serial, device::isapi);
+        return device;
+    }
+
     /** The code drawn on the image fetched with this index code. */
     public String imageCode(String indexCode) {
         return imageCodes.get(indexCode);
@@ -1056,6 +1075,16 @@ public final class CloudServer {
                 r.addProperty("data", device.apply(nz(p.get("transmissionData"))));
                 return r;
             }
+            // ---- entrance guard: the ISAPI pass-through of the v3 API (UserDeviceApi) ----
+            case "POST /v3/userdevices/v1/isapi": {
+                Function<String, String> device = isapiDevices.get(nz(p.get("deviceSerial")));
+                if (device == null || !user.devices.contains(p.get("deviceSerial"))) {
+                    return v3(2003, "device offline");
+                }
+                JsonObject r = v3(200, "");
+                r.addProperty("data", device.apply(nz(p.get("apiData"))));
+                return r;
+            }
             default:
                 return null;
         }
@@ -1156,9 +1185,17 @@ public final class CloudServer {
                 cameraInfos.add(camera);
             }
         }
+        // entrance guard: a terminal's status, whose door fields (unknown, -1) the app reads from the terminal
+        JsonObject statusInfos = new JsonObject();
+        for (String serial : serials) {
+            if (doors.containsKey(serial)) {
+                statusInfos.add(serial, new JsonObject());
+            }
+        }
         JsonObject r = v3(200, "");
         r.add("deviceInfos", deviceInfos);
         r.add("cameraInfos", cameraInfos);
+        r.add("statusInfos", statusInfos);
         return r;
     }
 

@@ -7,6 +7,8 @@ package unnamed;
 public final class LayoutIds5 {
 
     public static final int entrance_main_page = com.hikvision.seltatra.R.layout.entrance_main_page;
+    public static final int entrace_alarm_activity = com.hikvision.seltatra.R.layout.entrace_alarm_activity;
+    public static final int entrace_operate_dialog = com.hikvision.seltatra.R.layout.entrace_operate_dialog;
     public static final int dialog_capture_face_error_layout = com.hikvision.seltatra.R.layout.dialog_capture_face_error_layout;
     public static final int activity_user_info_entrance_component = com.hikvision.seltatra.R.layout.activity_user_info_entrance_component;
     public static final int activity_swap_card_record = com.hikvision.seltatra.R.layout.activity_swap_card_record;

@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.entrance.eventlist;
 
+import com.hikvision.seltatra.entrance.R2;
+
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
@@ -56,7 +58,7 @@ import unnamed.StringResourceIds13;
  */
 public class EntranceEventListActivity extends BaseActivity implements CalendarFilterHelper.OnDateSelectedListener,
     EntranceEventListContract.EventListView, EventTypeAdapter.OnItemSelectedListener {
-    @BindView
+    @BindView(R2.id.title_bar)
     public TitleBar mTitleBar;
 
     public Button filterButton;
@@ -64,42 +66,42 @@ public class EntranceEventListActivity extends BaseActivity implements CalendarF
     public DeviceInfoExt deviceInfo;
     public boolean defaultIllegalEvents;
 
-    @BindView
+    @BindView(R2.id.entrace_norecord_layout)
     public LinearLayout mEntraceNorecordLayout;
 
-    @BindView
+    @BindView(R2.id.loading_layout)
     public LinearLayout mLoadingLayout;
 
-    @BindView
+    @BindView(R2.id.loading_fail_layout)
     public LinearLayout mLoadingFailLayout;
 
-    @BindView
+    @BindView(R2.id.event_list_lv)
     public PullToRefreshListView mEventListLv;
 
-    @BindView
+    @BindView(R2.id.cancel_tv)
     public TextView mCancelTv;
 
-    @BindView
+    @BindView(R2.id.sure_tv)
     public TextView mSureTv;
 
-    @BindView
+    @BindView(R2.id.time_filter_rb)
     public RadioButton mTimeFilterRb;
 
-    @BindView
+    @BindView(R2.id.refresh_loading_tv)
     public TextView mRefreshLoadingTv;
 
-    @BindView
+    @BindView(R2.id.filter_layout)
     public LinearLayout mFilterLayout;
 
-    @BindView
+    @BindView(R2.id.fail_reason_tv)
     public TextView mFailReasonTv;
 
     public CalendarFilterHelper calendarPopup;
 
-    @BindView
+    @BindView(R2.id.calendar_view)
     public ExCalendarView mCalendarView;
 
-    @BindView
+    @BindView(R2.id.event_type_list_lv)
     public RecyclerView mEventTypeListLv;
 
     public List<EventTypeInfo> eventTypeList = new ArrayList<>();
@@ -107,7 +109,7 @@ public class EntranceEventListActivity extends BaseActivity implements CalendarF
 
     public EventTypeAdapter eventTypeAdapter;
 
-    @BindView
+    @BindView(R2.id.event_type_rb)
     public RadioButton mEventTypeRb;
     public EntranceEventListPresent presenter;
 

@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.entrance.main;
 
+import com.hikvision.seltatra.entrance.R2;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -54,33 +56,33 @@ import unnamed.ValidatePwdObserver;
  * action, and a full password entry sends it to either the cloud service or the device over ISAPI.
  */
 public class EntranceDoorOperateDialog implements EntranceDoorOperateDialogContract.View2, PwdIosView.DataFullListener, KeyBoardView.KeyBoardListener {
-    @BindView(ResourceIds4.pwd_ios_view)
+    @BindView(R2.id.pwd_ios_view)
     public PwdIosView mPwdIosView;
-    @BindView(ResourceIds4.keyboard_view)
+    @BindView(R2.id.keyboard_view)
     public KeyBoardView mKeyBoardView;
-    @BindView(ResourceIds4.loading_layout)
+    @BindView(R2.id.loading_layout)
     public LinearLayout mDialogLoadingLayout;
-    @BindView(ResourceIds4.operateing_tv)
+    @BindView(R2.id.operateing_tv)
     public TextView mDialogOperateingTv;
-    @BindView(ResourceIds4.operate_success_tv)
+    @BindView(R2.id.operate_success_tv)
     public TextView mDialogOperateSuccessTv;
-    @BindView(ResourceIds4.cancel_iv)
+    @BindView(R2.id.cancel_iv)
     public ImageView mDialogCancelIv;
-    @BindView(ResourceIds4.title_tv)
+    @BindView(R2.id.title_tv)
     public TextView mDialogTitleTv;
-    @BindView(ResourceIds4.entrace_operate_hint_tv)
+    @BindView(R2.id.entrace_operate_hint_tv)
     public TextView mDialogHintTv;
-    @BindView(ResourceIds4.edit_layout)
+    @BindView(R2.id.edit_layout)
     public LinearLayout mDialogEditLayout;
-    @BindView(ResourceIds4.success_layout)
+    @BindView(R2.id.success_layout)
     public LinearLayout mDialogLoadingSuccessLayout;
-    @BindView(ResourceIds4.fail_hint_tv)
+    @BindView(R2.id.fail_hint_tv)
     public TextView mFailHintTv;
-    @BindView(ResourceIds4.fail_layout)
+    @BindView(R2.id.fail_layout)
     public LinearLayout mFailLayout;
-    @BindView(ResourceIds4.retry_tv)
+    @BindView(R2.id.retry_tv)
     public TextView mRetryTv;
-    @BindView(ResourceIds4.title_layout)
+    @BindView(R2.id.title_layout)
     public LinearLayout mTitleLayout;
     public Dialog dialog;
     public Context context;

@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.entrance.password;
 
+import com.hikvision.seltatra.entrance.R2;
+
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -37,18 +39,18 @@ import unnamed.ValidatePwdObserver;
  * 修改安全密码
  */
 public class EntrancePwdOperateActivity extends BaseActivity implements EntrancePwdOperateContract.View2, PwdIosView.DataFullListener, KeyBoardView.KeyBoardListener{
-    @BindView(ResourceIds.main_hint_tv)
+    @BindView(R2.id.main_hint_tv)
     public TextView mMainHintTv;
-    @BindView(ResourceIds.edit_hint_tv)
+    @BindView(R2.id.edit_hint_tv)
     public TextView mEditHintTv;
 
-    @BindView(ResourceIds.back_iv)
+    @BindView(R2.id.back_iv)
     public ImageView mBackIv;
-    @BindView(ResourceIds.title_name_tv)
+    @BindView(R2.id.title_name_tv)
     public TextView mTitleNameTv;
-    @BindView(ResourceIds.pwd_ios_layout)
+    @BindView(R2.id.pwd_ios_layout)
     public PwdIosView mPwdIosLayout;
-    @BindView(ResourceIds.keyboard_view)
+    @BindView(R2.id.keyboard_view)
     public KeyBoardView mKeyboardView;
 
     public EntrancePwdOperatePresent presenter;

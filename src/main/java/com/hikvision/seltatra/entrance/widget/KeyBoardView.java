@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.entrance.widget;
 
+import com.hikvision.seltatra.entrance.R2;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -18,6 +20,7 @@ import butterknife.OnClick;
 import unnamed.DrawableRes;
 import unnamed.ResourceIds;
 import unnamed.LayoutIds;
+import unnamed.ResourceIds4;
 
 public class KeyBoardView extends FrameLayout {
 
@@ -36,98 +39,98 @@ public class KeyBoardView extends FrameLayout {
 
     public boolean abcEnabled = false;
 
-    @BindView
+    @BindView(R2.id.a_tv)
     public AlphabetTextView aTv;
-    @BindView
+    @BindView(R2.id.b_tv)
     public AlphabetTextView bTv;
-    @BindView
+    @BindView(R2.id.c_tv)
     public AlphabetTextView cTv;
-    @BindView
+    @BindView(R2.id.d_tv)
     public AlphabetTextView dTv;
-    @BindView
+    @BindView(R2.id.e_tv)
     public AlphabetTextView eTv;
-    @BindView
+    @BindView(R2.id.f_tv)
     public AlphabetTextView fTv;
-    @BindView
+    @BindView(R2.id.g_tv)
     public AlphabetTextView gTv;
-    @BindView
+    @BindView(R2.id.h_tv)
     public AlphabetTextView hTv;
-    @BindView
+    @BindView(R2.id.i_tv)
     public AlphabetTextView iTv;
-    @BindView
+    @BindView(R2.id.j_tv)
     public AlphabetTextView jTv;
-    @BindView
+    @BindView(R2.id.k_tv)
     public AlphabetTextView kTv;
-    @BindView
+    @BindView(R2.id.l_tv)
     public AlphabetTextView lTv;
-    @BindView
+    @BindView(R2.id.m_tv)
     public AlphabetTextView mTv;
-    @BindView
+    @BindView(R2.id.n_tv)
     public AlphabetTextView nTv;
-    @BindView
+    @BindView(R2.id.o_tv)
     public AlphabetTextView oTv;
-    @BindView
+    @BindView(R2.id.p_tv)
     public AlphabetTextView pTv;
-    @BindView
+    @BindView(R2.id.q_tv)
     public AlphabetTextView qTv;
-    @BindView
+    @BindView(R2.id.r_tv)
     public AlphabetTextView rTv;
-    @BindView
+    @BindView(R2.id.s_tv)
     public AlphabetTextView sTv;
-    @BindView
+    @BindView(R2.id.t_tv)
     public AlphabetTextView tTv;
-    @BindView
+    @BindView(R2.id.u_tv)
     public AlphabetTextView uTv;
-    @BindView
+    @BindView(R2.id.v_tv)
     public AlphabetTextView vTv;
-    @BindView
+    @BindView(R2.id.w_tv)
     public AlphabetTextView wTv;
-    @BindView
+    @BindView(R2.id.x_tv)
     public AlphabetTextView xTv;
-    @BindView
+    @BindView(R2.id.y_tv)
     public AlphabetTextView yTv;
-    @BindView
+    @BindView(R2.id.z_tv)
     public AlphabetTextView zTv;
-    @BindView
+    @BindView(R2.id.one_tv)
     public TextView oneTv;
-    @BindView
+    @BindView(R2.id.two_tv)
     public TextView twoTv;
-    @BindView
+    @BindView(R2.id.three_tv)
     public TextView threeTv;
-    @BindView
+    @BindView(R2.id.four_tv)
     public TextView fourTv;
-    @BindView
+    @BindView(R2.id.five_tv)
     public TextView fiveTv;
-    @BindView
+    @BindView(R2.id.six_tv)
     public TextView sixTv;
-    @BindView
+    @BindView(R2.id.seven_tv)
     public TextView sevenTv;
-    @BindView
+    @BindView(R2.id.eight_tv)
     public TextView eightTv;
-    @BindView
+    @BindView(R2.id.nine_tv)
     public TextView nineTv;
-    @BindView
+    @BindView(R2.id.zero_tv)
     public TextView zeroTv;
 
-    @BindView
+    @BindView(R2.id.delete)
     public ImageView delete;
-    @BindView
+    @BindView(R2.id.remove_iv)
     public ImageView removeIv;
-    @BindView
+    @BindView(R2.id.space)
     public TextView space;
-    @BindView
+    @BindView(R2.id.dot)
     public TextView dot;
-    @BindView
+    @BindView(R2.id.keyboard_view)
     public LinearLayout keyboardView;
-    @BindView
+    @BindView(R2.id.abc_layout)
     public LinearLayout abcLayout;
-    @BindView
+    @BindView(R2.id.number_layout)
     public LinearLayout numberLayout;
-    @BindView
+    @BindView(R2.id.switch_lowuper)
     public ImageView switchLowuper;
-    @BindView
+    @BindView(R2.id.switch_number)
     public TextView switchNumber;
-    @BindView
+    @BindView(R2.id.switch_abc)
     public TextView switchAbc;
 
     public LinearLayout rootLayout;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DrawableRes3;
-import unnamed.StyleableRes;
+import unnamed.StyleableResourceIds;
 
 /**
  * 输入密码控件
@@ -41,8 +41,8 @@ public class PwdIosView extends ViewGroup {
     public PwdIosView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Only this constructor reads the digit attribute; the other two always build six circles.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableRes.PwdIosView);
-        digitCount = typedArray.getInt(StyleableRes.PwdIosView_PwdIosView_digit, 6);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableResourceIds.PwdIosView);
+        digitCount = typedArray.getInt(StyleableResourceIds.PwdIosView_PwdIosView_digit, 6);
         typedArray.recycle();
         init(context);
     }
