@@ -118,7 +118,7 @@ public final class AcsEventRequest extends BaseDataRequest<AcsEventRes, Exceptio
     }
 
     public final AcsEventRes remote() throws YSNetSDKException {
-        return super.remote();
+        return fetchEvent();
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class CapturePermissionCallbacks implements PermissionCallback {
     @Override
     public final void onGranted(List<String> list) {
         // The camera helper may not exist yet; when null, nothing restarts.
-        CaptureController2 captureController2 = this.activity.cameraHelper;
+        CaptureController2 captureController2 = this.activity.getCameraHelper();
         if (captureController2 != null) {
             // The camera is closed first so it opens again now that access is granted.
             captureController2.resetCamera();

@@ -2,6 +2,7 @@ package unnamed
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.common.base.Optional
+import com.hikvision.seltatra.entrance.main.EntranceDoorOperateDialogPresent
 import com.hikvision.seltatra.sdk.arouter.reactnative.ReactNativeRouterService
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx
 import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent
@@ -15,7 +16,17 @@ import org.greenrobot.eventbus.EventBus
  * broadcast to listeners.
  */
 class DoorStatusObserver (private val deviceInfo: DeviceInfoEx): DefaultObserver<Any>(){
+        /** The door dialog's refresh through the cloud, whose door status comes as a number. */
+        constructor(present: EntranceDoorOperateDialogPresent) : this(present.deviceInfo.deviceInfoEx)
+
         override fun onNext(t: Any) {
+            if (t is Int) {
+                deviceInfo.statusInfo?.optionals?.acsDoorStatus = t
+                deviceInfo.statusInfo?.save()
+                EventBus.getDefault().post(RefreshChannelListViewEvent())
+                EventBus.getDefault().post(UpdateEntranceStatusEvent())
+                return
+            }
             // The unchecked cast assumes the stream emits Optional<AcsWorkStatusRes>; anything
             // else throws ClassCastException here.
             val acsWorkStatusResOptional = t as Optional<AcsWorkStatusRes>

@@ -31,7 +31,7 @@ public class EntranceDoorOperateObserver extends DefaultObserver<Unit> {
     public void onNext(Unit unit) {
         present.view.dismissWaitingDialog();
         Intent intent = new Intent(present.context, EntrancePwdOperateActivity.class);
-        intent.putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", present.device.getDeviceSerial());
+        intent.putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", present.deviceInfo.getDeviceSerial());
         intent.putExtra("com.hikvision.seltatra.EXTRA_OLD_SAFE_PWD", oldSafePwd);
         // Mode 1 opens the password page in the mode chosen after the old password has already
         // been checked.

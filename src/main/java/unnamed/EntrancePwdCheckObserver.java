@@ -43,7 +43,7 @@ public class EntrancePwdCheckObserver extends DefaultObserver<Optional<NormalIsa
         } else if (e instanceof AlarmHostException) {
             errorCode = ((AlarmHostException) e).getErrorCode();
         }
-        EntranceDoorOperateDialogContract.View view1 = present.view;
+        EntranceDoorOperateDialogContract.View2 view1 = present.view;
         ((EntranceDoorOperateDialog)view1).onValidateFail(errorCode);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import com.hikvision.seltatra.sdk.pre.http.bean.device.entrace.PeriodInfo
 
 /**
@@ -95,7 +96,7 @@ class PeriodAdapter(list: List<PeriodInfo?>?) :
                     holder.setVisible(AttendanceViewIds.signInStatusTv, false)
                     holder.setVisible(AttendanceViewIds.signOutStatusTv, false)
                     holder.setTextColor(
-                        AttendanceViewIds.periodStatusTv, ColorResolver.getColor(context, AttendanceColorIds.c1)
+                        AttendanceViewIds.periodStatusTv, ContextCompat.getColor(context, AttendanceColorIds.c1)
                     )
                     holder.setTextResource(AttendanceViewIds.periodStatusTv, AttendanceStringIds.pro_attendance_absence)
                     holder.setBackgroundRes(
@@ -160,11 +161,11 @@ class PeriodAdapter(list: List<PeriodInfo?>?) :
     }
 
     fun getAbnormalColor(): Int {
-        return ColorResolver.getColor(context, AttendanceColorIds.c15)
+        return ContextCompat.getColor(context, AttendanceColorIds.c15)
     }
 
     fun getNormalColor(): Int {
-        return ColorResolver.getColor(context, AttendanceColorIds.c17)
+        return ContextCompat.getColor(context, AttendanceColorIds.c17)
     }
 
 }

@@ -28,7 +28,7 @@ public final class SwapCardHistoryRequest extends BaseDataRequest<SwapCardHistor
     }
 
     public final SwapCardHistoryRes remote() throws YSNetSDKException {
-        return (SwapCardHistoryRes) super.remote();
+        return fetchSwapCardHistory();
     }
 
     @Override
@@ -122,6 +122,34 @@ public final class SwapCardHistoryRequest extends BaseDataRequest<SwapCardHistor
     @Override
     public final void asyncGet(final AsyncFlowListener<SwapCardHistoryRes, Exception> listener) {
         mExecutor.execute(new GetFlowTask(this, listener));
+    }
+
+    /**
+     * Fetches history on the executor thread and posts the outcome to the flow listener on the UI
+     * thread.
+     */
+    public static class GetFlowTask implements Runnable {
+        public final SwapCardHistoryRequest request;
+        public final AsyncFlowListener<SwapCardHistoryRes, Exception> listener;
+
+        public GetFlowTask(SwapCardHistoryRequest request, AsyncFlowListener<SwapCardHistoryRes, Exception> listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+                final SwapCardHistoryRes result = this.request.fetchSwapCardHistory();
+                if (this.listener != null) {
+                    this.request.runOnUiThread(() -> listener.onRemote(SwapCardHistoryRequest.wrapResult(request, result)));
+                }
+            } catch (final YSNetSDKException e) {
+                if (this.listener != null) {
+                    this.request.runOnUiThread(() -> listener.onError(e));
+                }
+            }
+        }
     }
 
     /**

@@ -45,10 +45,9 @@ import androidx.core.content.ContextCompat;
 import unnamed.ColorResourceIds;
 import unnamed.EventListAdapter;
 import unnamed.EventListLoadingLayoutCreator;
-import unnamed.EventTypeAdapter;
+import unnamed.EntranceEventTypeAdapter;
 import unnamed.LayoutIds5;
 import unnamed.NextPageObserver;
-import unnamed.ObservableConverter;
 import unnamed.ResourceIds4;
 import unnamed.StringResourceIds13;
 
@@ -57,7 +56,7 @@ import unnamed.StringResourceIds13;
  * query state that this view edits.
  */
 public class EntranceEventListActivity extends BaseActivity implements CalendarFilterHelper.OnDateSelectedListener,
-    EntranceEventListContract.EventListView, EventTypeAdapter.OnItemSelectedListener {
+    EntranceEventListContract.EventListView, EntranceEventTypeAdapter.OnItemSelectedListener {
     @BindView(R2.id.title_bar)
     public TitleBar mTitleBar;
 
@@ -107,7 +106,7 @@ public class EntranceEventListActivity extends BaseActivity implements CalendarF
     public List<EventTypeInfo> eventTypeList = new ArrayList<>();
     public EventListAdapter eventListAdapter;
 
-    public EventTypeAdapter eventTypeAdapter;
+    public EntranceEventTypeAdapter eventTypeAdapter;
 
     @BindView(R2.id.event_type_rb)
     public RadioButton mEventTypeRb;
@@ -331,21 +330,21 @@ public class EntranceEventListActivity extends BaseActivity implements CalendarF
             } else {
                 DeviceInfoExt ext = (DeviceInfoExt) DeviceManager.getDevice(deviceId).local();
                 if (ext != null && DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(ext.getDeviceModel())) {
-                    presenter.loadIsapiNextPage(deviceId);
+                    presenter.loadNextPage(deviceId);
                 } else {
                     BizFactory.create(IEntraceGuardBiz.class)
-                            .getDoorAlarmList(deviceId, presenter.pageNo, presenter.pageSize, presenter.startCalendar,
+                            .getDoorAlarmList(deviceId, presenter.searchPosition, presenter.pageSize, presenter.startCalendar,
                                     presenter.endCalendar, presenter.eventTypeInfo.getLogMajor(),
                                     presenter.eventTypeInfo.getLogMinor())
-                            .transform((ObservableConverter<?, ?>) Utils::convertResponse)
-                            .observe(new NextPageObserver(presenter));
+                            .compose(Utils::applySchedulers)
+                            .subscribe(new NextPageObserver(presenter));
                 }
             }
         });
 
         // The adapter starts with pageCount selected, matching the default eventTypeInfo chosen
         // above.
-        eventTypeAdapter = new EventTypeAdapter(this, eventTypeList, presenter.pageCount);
+        eventTypeAdapter = new EntranceEventTypeAdapter(this, eventTypeList, presenter.pageCount);
         mEventTypeListLv.setLayoutManager(new MyLayoutManager(this));
         mEventTypeListLv.setAdapter(eventTypeAdapter);
         eventTypeAdapter.listener = this;

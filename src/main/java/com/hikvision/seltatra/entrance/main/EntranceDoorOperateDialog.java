@@ -29,11 +29,13 @@ import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt;
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModelGroup;
 import com.hikvision.seltatra.sdk.util.Utils;
 
-import unnamed.AlwaysCloseObserver;
 import unnamed.AlwaysOpenObserver;
 import unnamed.CloseDoorObserver;
 import unnamed.CommonUtils;
 import unnamed.DoorOperateNavigator;
+import unnamed.EntranceDoorOperateObserver;
+import unnamed.EntranceDoorOperateObserver2;
+import unnamed.EntrancePwdCheckObserver;
 import unnamed.DoorStatusObserver;
 import unnamed.IPresenter;
 import unnamed.IsapiAlwaysCloseObserver;
@@ -41,15 +43,12 @@ import unnamed.IsapiAlwaysOpenObserver;
 import unnamed.IsapiCloseDoorObserver;
 import unnamed.IsapiOpenDoorObserver;
 import unnamed.IsapiRepository2;
-import unnamed.IsapiValidatePwdObserver;
 import unnamed.LayoutIds5;
-import unnamed.ObservableConverter;
 import unnamed.OpenDoorObserver;
 import unnamed.RemoteDoorPasswordCheckRequest;
 import unnamed.ResourceIds4;
 import unnamed.StringResourceIds13;
 import unnamed.StyleIds;
-import unnamed.ValidatePwdObserver;
 
 /**
  * Bottom-sheet password dialog for operating an entrance door. The presenter's mode picks the
@@ -127,7 +126,7 @@ public class EntranceDoorOperateDialog implements EntranceDoorOperateDialogContr
                         if (DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(present.deviceInfo.getDeviceModel())) {
                             present.checkMagneticStatus();
                         } else {
-                            present.entraceGuardBiz.getDoorStatus(present.deviceInfo.getDeviceSerial()).compose((ObservableConverter<?, ?>) Utils::convertObservable).subscribe(new DoorStatusObserver(present));
+                            present.entraceGuardBiz.getDoorStatus(present.deviceInfo.getDeviceSerial()).compose(Utils::applySchedulers).subscribe(new DoorStatusObserver(present));
                         }
                     }
                 }
@@ -182,54 +181,54 @@ public class EntranceDoorOperateDialog implements EntranceDoorOperateDialogContr
             if (i == 0) {
                 if (!DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(entranceDoorOperateDialogPresent.deviceInfo.getDeviceModel())) {
                     ((EntranceDoorOperateDialog) entranceDoorOperateDialogPresent.view).showOperating(StringResourceIds13.opendooring);
-                    entranceDoorOperateDialogPresent.entraceGuardBiz.operateDoor(entranceDoorOperateDialogPresent.deviceInfo.getDeviceSerial(), entranceDoorOperateDialogPresent.mode, pwdValue).compose((ObservableConverter<?, ?>) Utils::convertObservable).subscribe(new OpenDoorObserver(entranceDoorOperateDialogPresent));
+                    entranceDoorOperateDialogPresent.entraceGuardBiz.operateDoor(entranceDoorOperateDialogPresent.deviceInfo.getDeviceSerial(), entranceDoorOperateDialogPresent.mode, pwdValue).compose(Utils::applySchedulers).subscribe(new OpenDoorObserver(entranceDoorOperateDialogPresent));
                 } else {
                     ((EntranceDoorOperateDialog) entranceDoorOperateDialogPresent.view).showOperating(StringResourceIds13.opendooring);
                     String devSerial = entranceDoorOperateDialogPresent.deviceInfo.getDeviceSerial();
-                    DoorOperateNavigator.checkDevice(entranceDoorOperateDialogPresent.deviceInfo.getDeviceInfoEx());
+                    DoorOperateNavigator.getDoorControlType(entranceDoorOperateDialogPresent.deviceInfo.getDeviceInfoEx());
                     entranceDoorOperateDialogPresent.subscribeIoObserveMain(IsapiRepository2.createRemoteControlRequest(devSerial, 1, "open", 1, pwdValue).rxGet(), new IsapiOpenDoorObserver(entranceDoorOperateDialogPresent));
                 }
             } else if (i == 1) {
                 if (!DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(entranceDoorOperateDialogPresent.deviceInfo.getDeviceModel())) {
                     ((EntranceDoorOperateDialog) entranceDoorOperateDialogPresent.view).showOperating(StringResourceIds13.closedooring);
-                    entranceDoorOperateDialogPresent.entraceGuardBiz.operateDoor(entranceDoorOperateDialogPresent.deviceInfo.getDeviceSerial(), entranceDoorOperateDialogPresent.mode, pwdValue).compose((ObservableConverter<?, ?>) Utils::convertObservable).subscribe(new CloseDoorObserver(entranceDoorOperateDialogPresent));
+                    entranceDoorOperateDialogPresent.entraceGuardBiz.operateDoor(entranceDoorOperateDialogPresent.deviceInfo.getDeviceSerial(), entranceDoorOperateDialogPresent.mode, pwdValue).compose(Utils::applySchedulers).subscribe(new CloseDoorObserver(entranceDoorOperateDialogPresent));
                 } else {
                     ((EntranceDoorOperateDialog) entranceDoorOperateDialogPresent.view).showOperating(StringResourceIds13.closedooring);
                     String devSerial = entranceDoorOperateDialogPresent.deviceInfo.getDeviceSerial();
-                    DoorOperateNavigator.checkDevice(entranceDoorOperateDialogPresent.deviceInfo.getDeviceInfoEx());
+                    DoorOperateNavigator.getDoorControlType(entranceDoorOperateDialogPresent.deviceInfo.getDeviceInfoEx());
                     entranceDoorOperateDialogPresent.subscribeIoObserveMain(IsapiRepository2.createRemoteControlRequest(devSerial, 1, "close", 1, pwdValue).rxGet(), new IsapiCloseDoorObserver(entranceDoorOperateDialogPresent));
                 }
             } else if (i == 10) {
                 if (!DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(entranceDoorOperateDialogPresent.deviceInfo.getDeviceModel())) {
                     ((EntranceDoorOperateDialog) entranceDoorOperateDialogPresent.view).showOperating(StringResourceIds13.opendooring);
-                    entranceDoorOperateDialogPresent.entraceGuardBiz.operateDoor(entranceDoorOperateDialogPresent.deviceInfo.getDeviceSerial(), entranceDoorOperateDialogPresent.mode, pwdValue).compose((ObservableConverter<?, ?>) Utils::convertObservable).subscribe(new AlwaysOpenObserver(entranceDoorOperateDialogPresent));
+                    entranceDoorOperateDialogPresent.entraceGuardBiz.operateDoor(entranceDoorOperateDialogPresent.deviceInfo.getDeviceSerial(), entranceDoorOperateDialogPresent.mode, pwdValue).compose(Utils::applySchedulers).subscribe(new AlwaysOpenObserver(entranceDoorOperateDialogPresent));
                 } else {
                     ((EntranceDoorOperateDialog) entranceDoorOperateDialogPresent.view).showOperating(StringResourceIds13.opendooring);
                     String devSerial = entranceDoorOperateDialogPresent.deviceInfo.getDeviceSerial();
-                    DoorOperateNavigator.checkDevice(entranceDoorOperateDialogPresent.deviceInfo.getDeviceInfoEx());
+                    DoorOperateNavigator.getDoorControlType(entranceDoorOperateDialogPresent.deviceInfo.getDeviceInfoEx());
                     entranceDoorOperateDialogPresent.subscribeIoObserveMain(IsapiRepository2.createRemoteControlRequest(devSerial, 1, "alwaysOpen", 1, pwdValue).rxGet(), new IsapiAlwaysOpenObserver(entranceDoorOperateDialogPresent));
                 }
             } else if (i == 11) {
                 if (!DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(entranceDoorOperateDialogPresent.deviceInfo.getDeviceModel())) {
                     ((EntranceDoorOperateDialog) entranceDoorOperateDialogPresent.view).showOperating(StringResourceIds13.closedooring);
-                    entranceDoorOperateDialogPresent.entraceGuardBiz.operateDoor(entranceDoorOperateDialogPresent.deviceInfo.getDeviceSerial(), entranceDoorOperateDialogPresent.mode, pwdValue).compose((ObservableConverter<?, ?>) Utils::convertObservable).subscribe(new AlwaysCloseObserver(entranceDoorOperateDialogPresent));
+                    entranceDoorOperateDialogPresent.entraceGuardBiz.operateDoor(entranceDoorOperateDialogPresent.deviceInfo.getDeviceSerial(), entranceDoorOperateDialogPresent.mode, pwdValue).compose(Utils::applySchedulers).subscribe(new EntranceDoorOperateObserver2(entranceDoorOperateDialogPresent));
                 } else {
                     ((EntranceDoorOperateDialog) entranceDoorOperateDialogPresent.view).showOperating(StringResourceIds13.closedooring);
                     String devSerial = entranceDoorOperateDialogPresent.deviceInfo.getDeviceSerial();
-                    DoorOperateNavigator.checkDevice(entranceDoorOperateDialogPresent.deviceInfo.getDeviceInfoEx());
+                    DoorOperateNavigator.getDoorControlType(entranceDoorOperateDialogPresent.deviceInfo.getDeviceInfoEx());
                     entranceDoorOperateDialogPresent.subscribeIoObserveMain(IsapiRepository2.createRemoteControlRequest(devSerial, 1, "alwaysClose", 1, pwdValue).rxGet(), new IsapiAlwaysCloseObserver(entranceDoorOperateDialogPresent));
                 }
             }
         } else if (!DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(entranceDoorOperateDialogPresent.deviceInfo.getDeviceModel())) {
             entranceDoorOperateDialogPresent.view.showWaitingDialog();
             ((EntranceDoorOperateDialog) entranceDoorOperateDialogPresent.view).showOperating(StringResourceIds13.loading);
-            entranceDoorOperateDialogPresent.entraceGuardBiz.validatePwd(entranceDoorOperateDialogPresent.deviceInfo.getDeviceSerial(), pwdValue).compose((ObservableConverter<?, ?>) Utils::convertObservable).subscribe(new ValidatePwdObserver(entranceDoorOperateDialogPresent, pwdValue));
+            entranceDoorOperateDialogPresent.entraceGuardBiz.validatePwd(entranceDoorOperateDialogPresent.deviceInfo.getDeviceSerial(), pwdValue).compose(Utils::applySchedulers).subscribe(new EntranceDoorOperateObserver(entranceDoorOperateDialogPresent, pwdValue));
         } else {
             entranceDoorOperateDialogPresent.view.showWaitingDialog();
             ((EntranceDoorOperateDialog) entranceDoorOperateDialogPresent.view).showOperating(StringResourceIds13.loading);
             String devSerial = entranceDoorOperateDialogPresent.deviceInfo.getDeviceSerial();
-            DoorOperateNavigator.checkDevice(entranceDoorOperateDialogPresent.deviceInfo.getDeviceInfoEx());
-            entranceDoorOperateDialogPresent.subscribeIoObserveMain(new RemoteDoorPasswordCheckRequest(devSerial, 1, pwdValue, 1).rxGet(), new IsapiValidatePwdObserver(entranceDoorOperateDialogPresent, pwdValue));
+            DoorOperateNavigator.getDoorControlType(entranceDoorOperateDialogPresent.deviceInfo.getDeviceInfoEx());
+            entranceDoorOperateDialogPresent.subscribeIoObserveMain(new RemoteDoorPasswordCheckRequest(devSerial, 1, pwdValue, 1).rxGet(), new EntrancePwdCheckObserver(entranceDoorOperateDialogPresent, pwdValue));
         }
         // The entry is cleared after the request goes out, so a retry starts from an empty field.
         this.mPwdIosView.clear();

@@ -56,7 +56,7 @@ public class EntranceDoorOperateDialogPresent extends BasePresenter implements E
 
     public final void checkMagneticStatus() {
         String deviceSerial = this.deviceInfo.getDeviceSerial();
-        DoorOperateNavigator.checkDevice(this.deviceInfo.getDeviceInfoEx());
+        DoorOperateNavigator.getDoorControlType(this.deviceInfo.getDeviceInfoEx());
         subscribeIoObserveMain(new AcsWorkStatusRequest(deviceSerial, 1).rxGet(), new DefaultObserver<Optional<AcsWorkStatusRes>>() {
 
             @Override

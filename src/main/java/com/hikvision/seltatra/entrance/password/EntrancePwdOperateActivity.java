@@ -22,6 +22,9 @@ import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModelGroup;
 import com.hikvision.seltatra.sdk.util.Utils;
 import com.ys.devicemgr.DeviceManager;
 
+import com.google.common.base.Optional;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.option.isapi.res.NormalIsapiRes;
+
 import io.reactivex.Observable;
 
 import unnamed.DoorOperateNavigator;
@@ -152,7 +155,7 @@ public class EntrancePwdOperateActivity extends BaseActivity implements Entrance
     }
 
     @Override
-    public void onKeyClick(String key) {
+    public void onKeyInput(String key) {
         mPwdIosLayout.addValue(key);
     }
 
@@ -160,11 +163,11 @@ public class EntrancePwdOperateActivity extends BaseActivity implements Entrance
      * deletes the key of the keyboard
      */
     @Override
-    public void onDeleteClick() {
+    public void onDelete() {
         mPwdIosLayout.deleteLast();
     }
 
-    @OnClick({ResourceIds.back_iv})
+    @OnClick({R2.id.back_iv})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == ResourceIds.back_iv) {
@@ -185,9 +188,9 @@ public class EntrancePwdOperateActivity extends BaseActivity implements Entrance
 
                     presenter.view.showWaitingDialog();
                     String deviceId = presenter.deviceInfo.getDeviceSerial();
-                    DoorOperateNavigator.getRequestConfig(presenter.deviceInfo.getDeviceInfoEx());
+                    DoorOperateNavigator.getDoorControlType(presenter.deviceInfo.getDeviceInfoEx());
                     @SuppressWarnings("unchecked")
-                    Observable<Void> ob = new RemoteDoorPasswordCheckRequest(deviceId, 1, password, 1).rxGet();
+                    Observable<Optional<NormalIsapiRes>> ob = new RemoteDoorPasswordCheckRequest(deviceId, 1, password, 1).rxGet();
                     presenter.subscribeIoObserveMain(ob, new DoorPwdCheckObserver(presenter, password));
                 } else {
                     presenter.view.showWaitingDialog();
@@ -211,7 +214,7 @@ public class EntrancePwdOperateActivity extends BaseActivity implements Entrance
                     if (DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(presenter.deviceInfo.getDeviceModel())) {
                         String deviceId = presenter.deviceInfo.getDeviceSerial();
                         @SuppressWarnings("unchecked")
-                        Observable<Void> ob = new RemoteControlPasswordRequest(deviceId, password, 1).rxGet();
+                        Observable<Optional<NormalIsapiRes>> ob = new RemoteControlPasswordRequest(deviceId, password, 1).rxGet();
 
                         presenter.view.showWaitingDialog();
                         presenter.subscribeIoObserveMain(ob, new DoorPwdSetObserver(presenter));

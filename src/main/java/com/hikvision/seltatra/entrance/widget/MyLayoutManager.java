@@ -30,7 +30,7 @@ public class MyLayoutManager extends LinearLayoutManager {
      * unchanged.
      */
     public final void measureItem(RecyclerView.Recycler recycler, int position, int uw, int uh, int[] result_size) {
-        View itemView = recycler.tryGetViewHolderForPositionByDeadline(position, false, Long.MAX_VALUE).itemView;
+        View itemView = recycler.getViewForPosition(position);
         if (itemView != null) {
             RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) itemView.getLayoutParams();
             int i = uw;

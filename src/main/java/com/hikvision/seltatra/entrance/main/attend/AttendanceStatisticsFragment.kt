@@ -20,20 +20,19 @@ import com.hikvision.seltatra.sdk.app.BaseFragment
 import com.hikvision.seltatra.sdk.arouter.ConvergencePageService
 import com.hikvision.seltatra.sdk.pre.http.bean.device.entrace.AttendanceDetail
 import com.hikvision.seltatra.sdk.pre.http.bean.device.entrace.PeriodInfo
-import com.hikvision.seltatra.sdk.widget.roundedDrawable.RoundedImageView
+import com.hikvision.seltatra.axiom2.widget.roundedDrawable.RoundedImageView
+import com.bumptech.glide.Glide
 import kotlin.jvm.internal.Ref
 import org.joda.time.LocalDate
 import unnamed.AttendanceDateListener
 import unnamed.AttendanceDetailRequest
-import unnamed.AttendanceRecordAdapter
 import unnamed.AttendanceRecordClickListener
 import unnamed.AttendanceStatsObserver
 import unnamed.DateClickListener
-import unnamed.DialogUtils
 import unnamed.DrawableIds
-import unnamed.ImageRequestBuilder
 import unnamed.LayoutIds
 import unnamed.NextPageClickListener
+import unnamed.PeriodAdapter
 import unnamed.PreviousPageClickListener
 import unnamed.ResourceIds
 import unnamed.StatisticHeadClickListener
@@ -47,7 +46,7 @@ class AttendanceStatisticsFragment : BaseFragment() {
     var swapCardLayout: LinearLayout? = null
     var dayOffRuleText: TextView? = null
     val periods = mutableListOf<PeriodInfo>()
-    var adapter: AttendanceRecordAdapter? = null
+    var adapter: PeriodAdapter? = null
     var selectedDate: String = ""
 
 
@@ -134,10 +133,10 @@ class AttendanceStatisticsFragment : BaseFragment() {
         val periodRv = requireView().findViewById<RecyclerView>(ResourceIds.periodRv)
         periodRv.layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(ResourceIds.periodRv).isNestedScrollingEnabled = false
-        val adapter = AttendanceRecordAdapter(periods)
+        val adapter = PeriodAdapter(periods)
         this.adapter = adapter
-        adapter.a(swapCardView)
-        adapter.d(dayOffEmptyView)
+        adapter.addHeaderView(swapCardView)
+        adapter.setEmptyView(dayOffEmptyView)
         periodRv.adapter = adapter
 
         // selected date shared by the calendar listener and the load button
@@ -147,7 +146,7 @@ class AttendanceStatisticsFragment : BaseFragment() {
         calendar.onMonthCalendarChangedListener = AttendanceDateListener(this, currentSelectedDate, systemId)
         loadAvatar(avatar)
         val head = requireView().findViewById<RoundedImageView>(ResourceIds.statisticHeadIv)
-        head.onClickListener = StatisticHeadClickListener(this)
+        head.setOnClickListener(StatisticHeadClickListener(this))
         val btnLoad = requireView().findViewById<ImageButton>(ResourceIds.btn_load)
         btnLoad.setOnClickListener(DateClickListener(this, currentSelectedDate, systemId))
     }
@@ -158,13 +157,12 @@ class AttendanceStatisticsFragment : BaseFragment() {
      */
     private fun loadAvatar(url: String?) {
         context?.let {
-            (DialogUtils.c(it)
-                .c()
-                .a(url) as ImageRequestBuilder)
-                .c_3(DrawableIds.more_account)
-                .a_5(DrawableIds.more_account)
-                .i()
-                .a(view?.findViewById<RoundedImageView>(ResourceIds.statisticHeadIv))
+            Glide.with(it)
+                .load(url)
+                .placeholder(DrawableIds.more_account)
+                .error(DrawableIds.more_account)
+                .circleCrop()
+                .into(requireView().findViewById<RoundedImageView>(ResourceIds.statisticHeadIv))
         }
     }
 

@@ -76,7 +76,7 @@ class SwapCardRecordActivity : BaseActivity() {
     }
 
     fun loadHistory(personId: String, beginDate: String, endDate: String) {
-        findViewById<LoadingContentLayout>(ResourceIds4.ll_loading_content).let { it.showStatus(it.loadingStatus) }
+        findViewById<LoadingContentLayout>(ResourceIds4.ll_loading_content).let { it.showState(it.loadingState) }
         // The request always asks for the whole list in one call with the fixed arguments 1 and
         // -1, so no paging happens here.
         SwapCardHistoryRequest(personId, beginDate, endDate, 1, -1)
@@ -89,14 +89,14 @@ class SwapCardRecordActivity : BaseActivity() {
                     // A missing body, any error code other than "0", or null data all show the
                     // failed state, the same as a transport error.
                     if (response == null || response.errorCode != "0" || response.data == null) {
-                        findViewById<LoadingContentLayout>(ResourceIds4.ll_loading_content)?.let { it.showStatus(it.failedStatus) }
+                        findViewById<LoadingContentLayout>(ResourceIds4.ll_loading_content)?.let { it.showState(it.errorState) }
                     } else {
                         // An empty or null history list shows the empty state and leaves the
                         // previous rows in historyInfos untouched.
                         if (response.data.historyList.isNullOrEmpty()) {
-                            findViewById<LoadingContentLayout>(ResourceIds4.ll_loading_content)?.let { it.showStatus(it.emptyStatus) }
+                            findViewById<LoadingContentLayout>(ResourceIds4.ll_loading_content)?.let { it.showState(it.emptyState) }
                         } else {
-                            findViewById<LoadingContentLayout>(ResourceIds4.ll_loading_content)?.let { it.showStatus(it.successStatus) }
+                            findViewById<LoadingContentLayout>(ResourceIds4.ll_loading_content)?.let { it.showState(it.contentState) }
 
                             // The adapter holds this same list instance, so it is cleared and
                             // refilled in place instead of being replaced, and then the adapter is
@@ -110,7 +110,7 @@ class SwapCardRecordActivity : BaseActivity() {
                 }
 
                 override fun onError(e: Throwable) {
-                    findViewById<LoadingContentLayout>(ResourceIds4.ll_loading_content)?.let { it.showStatus(it.failedStatus) }
+                    findViewById<LoadingContentLayout>(ResourceIds4.ll_loading_content)?.let { it.showState(it.errorState) }
                 }
 
                 override fun onComplete() {

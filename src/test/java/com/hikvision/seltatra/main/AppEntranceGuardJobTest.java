@@ -1,0 +1,89 @@
+package com.hikvision.seltatra.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.hikvision.seltatra.reactnative.bridge.HcDoorGuardBizModule;
+import com.videogo.ezhybridnativesdk.EZReactContextManager;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.DoorDevice;
+
+/**
+ * Job 24 (JOBS.md) against the cloud server stand-in and its access-control terminal stand-in
+ * (ISAPI passed on by the cloud): the terminal's card on the home tab shows its door's state; the
+ * card opens the terminal's door page, whose event list shows what the terminal logged; the card's
+ * door button opens the door with the remote-control password, and the card then shows it open.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppUnderTest.class)
+public class AppEntranceGuardJobTest {
+    @Test
+    public void theEventsShowAndTheDoorOpens() throws Exception {
+        AppScreens screens = new AppScreens(new File("target/screens/entrance"));
+        screens.registerAccount("demo@example.com", "Demo12345");
+        DoorDevice door = screens.server.doorOnline("K12345678", "ACSDEF", "Main entrance", "DS-K1T804MF", "135790");
+        door.addCard("1001");
+        door.swipe("1001");
+        door.swipe("9999");
+        screens.addDevice("demo@example.com", "Demo12345", "K12345678", "ACSDEF");
+        screens.launchToLogin();
+        screens.signIn("demo@example.com", "Demo12345");
+        screens.nextUntil("MainTabActivity", 20000);
+        Activity tabs = screens.current;
+        String closed = screens.app.getString(id(screens, "acs_door_state_close", "string"));
+        String opened = screens.app.getString(id(screens, "acs_door_state_open", "string"));
+        screens.waitFor(() -> AppScreens.visibleTexts(tabs).contains("Main entrance")
+                && AppScreens.visibleTexts(tabs).contains(closed), 20000);
+        screens.show();
+
+        // the card opens the terminal's door page (React Native), whose script asks the app's door
+        // module for the event list
+        screens.click("card_entrance_operate_layout");
+        screens.nextUntil("EZReactActivity", 10000);
+        ReactApplicationContext context = (ReactApplicationContext) EZReactContextManager.getReactNativeHost()
+                .getReactInstanceManager().getCurrentReactContext();
+        ((HcDoorGuardBizModule) context.getNativeModule("DoorGuardBridge")).gotoEventListPage("K12345678", false);
+        screens.nextUntil("EntranceEventListActivity", 10000);
+        String illegal = screens.app.getString(id(screens, "illegal_card", "string"));
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains(illegal), 20000);
+        assertTrue(AppScreens.visibleTexts(screens.current).stream().anyMatch(t -> t.endsWith("9999")));
+        screens.show();
+
+        // the card's door button: the remote-control password typed on the dialog's keyboard opens the door
+        screens.current = tabs;
+        assertFalse(door.isOpen());
+        screens.click("door_operate_iv");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (String key : new String[]{"one_tv", "three_tv", "five_tv", "seven_tv", "nine_tv", "zero_tv"}) {
+            dialog.findViewById(id(screens, key, "id")).performClick();
+        }
+        String success = screens.app.getString(id(screens, "opendoor_success", "string"));
+        TextView result = dialog.findViewById(id(screens, "operate_success_tv", "id"));
+        screens.waitFor(() -> success.contentEquals(result.getText()), 20000);
+        assertTrue(door.isOpen());
+        assertEquals(3, door.eventCount());
+        // the terminal's door state is read again, and the card shows it open
+        screens.waitFor(() -> AppScreens.visibleTexts(tabs).contains(opened), 20000);
+        screens.show();
+    }
+
+    private static int id(AppScreens screens, String name, String type) {
+        return screens.app.getResources().getIdentifier(name, type, screens.app.getPackageName());
+    }
+}
