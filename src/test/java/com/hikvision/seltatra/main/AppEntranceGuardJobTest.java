@@ -3,9 +3,11 @@ package com.hikvision.seltatra.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -72,6 +74,8 @@ public class AppEntranceGuardJobTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         for (String key : new String[]{"one_tv", "three_tv", "five_tv", "seven_tv", "nine_tv", "zero_tv"}) {
             dialog.findViewById(id(screens, key, "id")).performClick();
+            // a key takes the next tap only after the frame in which it was tapped
+            shadowOf(Looper.getMainLooper()).idle();
         }
         String success = screens.app.getString(id(screens, "opendoor_success", "string"));
         TextView result = dialog.findViewById(id(screens, "operate_success_tv", "id"));
