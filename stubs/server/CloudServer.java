@@ -280,6 +280,25 @@ public final class CloudServer {
         firmware.put(category, new String[]{version, description});
     }
 
+    // ---- entrance guard: access-control terminals, whose ISAPI requests the cloud passes on ----
+
+    /** The access-control terminals that have come online, by serial. */
+    private final Map<String, DoorDevice> doors = new ConcurrentHashMap<>();
+
+    /**
+     * An access-control terminal (model e.g. DS-K1T804) with one door comes online, as deviceOnline;
+     * remotePassword is the door's remote-control password (null: none). Returns its stand-in, which
+     * answers the ISAPI requests the cloud passes on to it.
+     */
+    public DoorDevice doorOnline(String serial, String validateCode, String name, String model, String remotePassword) {
+        deviceOnline(serial, validateCode, name, "AccessControl", "DS-K", 0);
+        devices.get(serial).model = model;
+        DoorDevice device = new DoorDevice(remotePassword);
+        doors.put(serial, device);
+        isapiDevices.put(serial, device::isapi);
+        return device;
+    }
+
     // ---- acusence: recorders with subsystems, whose ISAPI requests the cloud passes on ----
 
     /**
@@ -308,25 +327,6 @@ public final class CloudServer {
      */
     public CustomAudioDevice customAudioOnline(String serial) {
         CustomAudioDevice device = new CustomAudioDevice(devices.get(serial).channels);
-        isapiDevices.put(serial, device::isapi);
-        return device;
-    }
-
-    // ---- entrance guard: access-control terminals, whose ISAPI requests the cloud passes on ----
-
-    /** The access-control terminals that have come online, by serial. */
-    private final Map<String, DoorDevice> doors = new ConcurrentHashMap<>();
-
-    /**
-     * An access-control terminal (model e.g. DS-K1T804) with one door comes online, as deviceOnline;
-     * remotePassword is the door's remote-control password (null: none). Returns its stand-in, which
-     * answers the ISAPI requests the cloud passes on to it.
-     */
-    public DoorDevice doorOnline(String serial, String validateCode, String name, String model, String remotePassword) {
-        deviceOnline(serial, validateCode, name, "AccessControl", "DS-K", 0);
-        devices.get(serial).model = model;
-        DoorDevice device = new DoorDevice(remotePassword);
-        doors.put(serial, device);
         isapiDevices.put(serial, device::isapi);
         return device;
     }
@@ -1065,6 +1065,16 @@ public final class CloudServer {
                 shares.remove(share);
                 return v3(200, "");
             }
+            // axiom2: the same pass-through in its v3 form (by apiKey), which the hub's requests take
+            case "POST /v3/userdevices/v1/isapi": {
+                Function<String, String> device = isapiDevices.get(nz(p.get("deviceSerial")));
+                if (device == null || !user.devices.contains(p.get("deviceSerial"))) {
+                    return v3(2003, "device offline");
+                }
+                JsonObject r = v3(200, "");
+                r.addProperty("data", device.apply(nz(p.get("apiData"))));
+                return r;
+            }
             // ---- the ISAPI pass-through (ISApi) to an account's device that answers it ----
             case "POST /api/device/isapi": {
                 Function<String, String> device = isapiDevices.get(nz(p.get("subSerial")));
@@ -1073,16 +1083,6 @@ public final class CloudServer {
                 }
                 JsonObject r = v2(0, "");
                 r.addProperty("data", device.apply(nz(p.get("transmissionData"))));
-                return r;
-            }
-            // ---- entrance guard: the ISAPI pass-through of the v3 API (UserDeviceApi) ----
-            case "POST /v3/userdevices/v1/isapi": {
-                Function<String, String> device = isapiDevices.get(nz(p.get("deviceSerial")));
-                if (device == null || !user.devices.contains(p.get("deviceSerial"))) {
-                    return v3(2003, "device offline");
-                }
-                JsonObject r = v3(200, "");
-                r.addProperty("data", device.apply(nz(p.get("apiData"))));
                 return r;
             }
             default:
