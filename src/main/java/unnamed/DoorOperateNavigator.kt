@@ -51,7 +51,7 @@ object DoorOperateNavigator {
                             // confirmed success.
                             showFingerprintDialog(deviceInfoEx.deviceSerial, activity)
                             // 1 when the device has cameras, else 0
-                            AcsWorkStatusRequest(deviceInfoEx.deviceSerial, if (deviceInfoEx.cameraInfos == null || deviceInfoEx.cameraInfos.isEmpty()) 0 else 1).rxGet().compose { Utils.applySchedulers(it) }.subscribe(DoorStatusObserver(deviceInfoEx))
+                            AcsWorkStatusRequest(deviceInfoEx.deviceSerial, if (deviceInfoEx.getCameraInfos() == null || deviceInfoEx.getCameraInfos().isEmpty()) 0 else 1).rxGet().compose { Utils.applySchedulers(it) }.subscribe(DoorStatusObserver(deviceInfoEx))
                         } else {
                             Utils.showLongToast(activity, StringResourceIds13.hc_public_operational_fail)
                         }
@@ -84,7 +84,7 @@ object DoorOperateNavigator {
                             Utils.showLongToast(activity, StringResourceIds13.opendoor_success)
                             showFingerprintDialog(deviceInfoEx.deviceSerial, activity)
                             // 1 when the device has cameras, else 0
-                            AcsWorkStatusRequest(deviceInfoEx.deviceSerial, if (deviceInfoEx.cameraInfos == null || deviceInfoEx.cameraInfos.isEmpty()) 0 else 1).rxGet().compose { Utils.applySchedulers(it) }.subscribe(DoorStatusObserver(deviceInfoEx))
+                            AcsWorkStatusRequest(deviceInfoEx.deviceSerial, if (deviceInfoEx.getCameraInfos() == null || deviceInfoEx.getCameraInfos().isEmpty()) 0 else 1).rxGet().compose { Utils.applySchedulers(it) }.subscribe(DoorStatusObserver(deviceInfoEx))
                         } else {
                             Utils.showLongToast(activity, StringResourceIds13.hc_public_operational_fail)
                         }
