@@ -280,6 +280,25 @@ public final class CloudServer {
         firmware.put(category, new String[]{version, description});
     }
 
+    // ---- entrance guard: access-control terminals, whose ISAPI requests the cloud passes on ----
+
+    /** The access-control terminals that have come online, by serial. */
+    private final Map<String, DoorDevice> doors = new ConcurrentHashMap<>();
+
+    /**
+     * An access-control terminal (model e.g. DS-K1T804) with one door comes online, as deviceOnline;
+     * remotePassword is the door's remote-control password (null: none). Returns its stand-in, which
+     * answers the ISAPI requests the cloud passes on to it.
+     */
+    public DoorDevice doorOnline(String serial, String validateCode, String name, String model, String remotePassword) {
+        deviceOnline(serial, validateCode, name, "AccessControl", "DS-K", 0);
+        devices.get(serial).model = model;
+        DoorDevice device = new DoorDevice(remotePassword);
+        doors.put(serial, device);
+        isapiDevices.put(serial, device::isapi);
+        return device;
+    }
+
     // ---- acusence: recorders with subsystems, whose ISAPI requests the cloud passes on ----
 
     /**
@@ -1403,9 +1422,17 @@ public final class CloudServer {
                 cameraInfos.add(camera);
             }
         }
+        // entrance guard: a terminal's status, whose door fields (unknown, -1) the app reads from the terminal
+        JsonObject statusInfos = new JsonObject();
+        for (String serial : serials) {
+            if (doors.containsKey(serial)) {
+                statusInfos.add(serial, new JsonObject());
+            }
+        }
         JsonObject r = v3(200, "");
         r.add("deviceInfos", deviceInfos);
         r.add("cameraInfos", cameraInfos);
+        r.add("statusInfos", statusInfos);
         return r;
     }
 

@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.entrance.eventlist;
 
+import com.hikvision.seltatra.entrance.R2;
+
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
@@ -43,10 +45,9 @@ import androidx.core.content.ContextCompat;
 import unnamed.ColorResourceIds;
 import unnamed.EventListAdapter;
 import unnamed.EventListLoadingLayoutCreator;
-import unnamed.EventTypeAdapter;
+import unnamed.EntranceEventTypeAdapter;
 import unnamed.LayoutIds5;
 import unnamed.NextPageObserver;
-import unnamed.ObservableConverter;
 import unnamed.ResourceIds4;
 import unnamed.StringResourceIds13;
 
@@ -55,8 +56,8 @@ import unnamed.StringResourceIds13;
  * query state that this view edits.
  */
 public class EntranceEventListActivity extends BaseActivity implements CalendarFilterHelper.OnDateSelectedListener,
-    EntranceEventListContract.EventListView, EventTypeAdapter.OnItemSelectedListener {
-    @BindView
+    EntranceEventListContract.EventListView, EntranceEventTypeAdapter.OnItemSelectedListener {
+    @BindView(R2.id.title_bar)
     public TitleBar mTitleBar;
 
     public Button filterButton;
@@ -64,50 +65,50 @@ public class EntranceEventListActivity extends BaseActivity implements CalendarF
     public DeviceInfoExt deviceInfo;
     public boolean defaultIllegalEvents;
 
-    @BindView
+    @BindView(R2.id.entrace_norecord_layout)
     public LinearLayout mEntraceNorecordLayout;
 
-    @BindView
+    @BindView(R2.id.loading_layout)
     public LinearLayout mLoadingLayout;
 
-    @BindView
+    @BindView(R2.id.loading_fail_layout)
     public LinearLayout mLoadingFailLayout;
 
-    @BindView
+    @BindView(R2.id.event_list_lv)
     public PullToRefreshListView mEventListLv;
 
-    @BindView
+    @BindView(R2.id.cancel_tv)
     public TextView mCancelTv;
 
-    @BindView
+    @BindView(R2.id.sure_tv)
     public TextView mSureTv;
 
-    @BindView
+    @BindView(R2.id.time_filter_rb)
     public RadioButton mTimeFilterRb;
 
-    @BindView
+    @BindView(R2.id.refresh_loading_tv)
     public TextView mRefreshLoadingTv;
 
-    @BindView
+    @BindView(R2.id.filter_layout)
     public LinearLayout mFilterLayout;
 
-    @BindView
+    @BindView(R2.id.fail_reason_tv)
     public TextView mFailReasonTv;
 
     public CalendarFilterHelper calendarPopup;
 
-    @BindView
+    @BindView(R2.id.calendar_view)
     public ExCalendarView mCalendarView;
 
-    @BindView
+    @BindView(R2.id.event_type_list_lv)
     public RecyclerView mEventTypeListLv;
 
     public List<EventTypeInfo> eventTypeList = new ArrayList<>();
     public EventListAdapter eventListAdapter;
 
-    public EventTypeAdapter eventTypeAdapter;
+    public EntranceEventTypeAdapter eventTypeAdapter;
 
-    @BindView
+    @BindView(R2.id.event_type_rb)
     public RadioButton mEventTypeRb;
     public EntranceEventListPresent presenter;
 
@@ -329,21 +330,21 @@ public class EntranceEventListActivity extends BaseActivity implements CalendarF
             } else {
                 DeviceInfoExt ext = (DeviceInfoExt) DeviceManager.getDevice(deviceId).local();
                 if (ext != null && DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(ext.getDeviceModel())) {
-                    presenter.loadIsapiNextPage(deviceId);
+                    presenter.loadNextPage(deviceId);
                 } else {
                     BizFactory.create(IEntraceGuardBiz.class)
-                            .getDoorAlarmList(deviceId, presenter.pageNo, presenter.pageSize, presenter.startCalendar,
+                            .getDoorAlarmList(deviceId, presenter.searchPosition, presenter.pageSize, presenter.startCalendar,
                                     presenter.endCalendar, presenter.eventTypeInfo.getLogMajor(),
                                     presenter.eventTypeInfo.getLogMinor())
-                            .transform((ObservableConverter<?, ?>) Utils::convertResponse)
-                            .observe(new NextPageObserver(presenter));
+                            .compose(Utils::applySchedulers)
+                            .subscribe(new NextPageObserver(presenter));
                 }
             }
         });
 
         // The adapter starts with pageCount selected, matching the default eventTypeInfo chosen
         // above.
-        eventTypeAdapter = new EventTypeAdapter(this, eventTypeList, presenter.pageCount);
+        eventTypeAdapter = new EntranceEventTypeAdapter(this, eventTypeList, presenter.pageCount);
         mEventTypeListLv.setLayoutManager(new MyLayoutManager(this));
         mEventTypeListLv.setAdapter(eventTypeAdapter);
         eventTypeAdapter.listener = this;

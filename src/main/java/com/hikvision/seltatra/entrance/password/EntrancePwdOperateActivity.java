@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.entrance.password;
 
+import com.hikvision.seltatra.entrance.R2;
+
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -20,6 +22,9 @@ import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModelGroup;
 import com.hikvision.seltatra.sdk.util.Utils;
 import com.ys.devicemgr.DeviceManager;
 
+import com.google.common.base.Optional;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.option.isapi.res.NormalIsapiRes;
+
 import io.reactivex.Observable;
 
 import unnamed.DoorOperateNavigator;
@@ -37,18 +42,18 @@ import unnamed.ValidatePwdObserver;
  * 修改安全密码
  */
 public class EntrancePwdOperateActivity extends BaseActivity implements EntrancePwdOperateContract.View2, PwdIosView.DataFullListener, KeyBoardView.KeyBoardListener{
-    @BindView(ResourceIds.main_hint_tv)
+    @BindView(R2.id.main_hint_tv)
     public TextView mMainHintTv;
-    @BindView(ResourceIds.edit_hint_tv)
+    @BindView(R2.id.edit_hint_tv)
     public TextView mEditHintTv;
 
-    @BindView(ResourceIds.back_iv)
+    @BindView(R2.id.back_iv)
     public ImageView mBackIv;
-    @BindView(ResourceIds.title_name_tv)
+    @BindView(R2.id.title_name_tv)
     public TextView mTitleNameTv;
-    @BindView(ResourceIds.pwd_ios_layout)
+    @BindView(R2.id.pwd_ios_layout)
     public PwdIosView mPwdIosLayout;
-    @BindView(ResourceIds.keyboard_view)
+    @BindView(R2.id.keyboard_view)
     public KeyBoardView mKeyboardView;
 
     public EntrancePwdOperatePresent presenter;
@@ -150,7 +155,7 @@ public class EntrancePwdOperateActivity extends BaseActivity implements Entrance
     }
 
     @Override
-    public void onKeyClick(String key) {
+    public void onKeyInput(String key) {
         mPwdIosLayout.addValue(key);
     }
 
@@ -158,11 +163,11 @@ public class EntrancePwdOperateActivity extends BaseActivity implements Entrance
      * deletes the key of the keyboard
      */
     @Override
-    public void onDeleteClick() {
+    public void onDelete() {
         mPwdIosLayout.deleteLast();
     }
 
-    @OnClick({ResourceIds.back_iv})
+    @OnClick({R2.id.back_iv})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == ResourceIds.back_iv) {
@@ -183,9 +188,9 @@ public class EntrancePwdOperateActivity extends BaseActivity implements Entrance
 
                     presenter.view.showWaitingDialog();
                     String deviceId = presenter.deviceInfo.getDeviceSerial();
-                    DoorOperateNavigator.getRequestConfig(presenter.deviceInfo.getDeviceInfoEx());
+                    DoorOperateNavigator.getDoorControlType(presenter.deviceInfo.getDeviceInfoEx());
                     @SuppressWarnings("unchecked")
-                    Observable<Void> ob = new RemoteDoorPasswordCheckRequest(deviceId, 1, password, 1).rxGet();
+                    Observable<Optional<NormalIsapiRes>> ob = new RemoteDoorPasswordCheckRequest(deviceId, 1, password, 1).rxGet();
                     presenter.subscribeIoObserveMain(ob, new DoorPwdCheckObserver(presenter, password));
                 } else {
                     presenter.view.showWaitingDialog();
@@ -209,7 +214,7 @@ public class EntrancePwdOperateActivity extends BaseActivity implements Entrance
                     if (DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(presenter.deviceInfo.getDeviceModel())) {
                         String deviceId = presenter.deviceInfo.getDeviceSerial();
                         @SuppressWarnings("unchecked")
-                        Observable<Void> ob = new RemoteControlPasswordRequest(deviceId, password, 1).rxGet();
+                        Observable<Optional<NormalIsapiRes>> ob = new RemoteControlPasswordRequest(deviceId, password, 1).rxGet();
 
                         presenter.view.showWaitingDialog();
                         presenter.subscribeIoObserveMain(ob, new DoorPwdSetObserver(presenter));
