@@ -9,6 +9,6 @@ class IpInputFocusRunnable(private val ipEditText: EditText) : Runnable{
         ipEditText.isFocusable = true
         ipEditText.isFocusableInTouchMode = true
         ipEditText.requestFocus()
-        DialogUtils.showSoftInput(ipEditText)
+        ipEditText.showKeyboard()
     }
 }
