@@ -19,8 +19,8 @@ public final class CameraListLoadedListener implements CameraListService.PairLis
 
     @Override
     public void onPairsSelected(List<SimpleDeviceCameraPair> camList) {
-        MainLivePlayFragment.dismissCameraList(fragment);
-        // The false flag is passed as is to setDeviceCameras.
-        fragment.setDeviceCameras(camList, false);
+        fragment.hideCameraList();
+        // The false flag is passed as is to setCameras.
+        fragment.setCameras(camList, false);
     }
 }

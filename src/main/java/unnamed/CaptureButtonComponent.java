@@ -42,7 +42,7 @@ public final class CaptureButtonComponent extends PlaybackButtonManager
         ImageButton mCapture = (ImageButton) button;
         CommonUtils.logInt(110006);
         // The cast fails if the controller is some other presenter type.
-        CapturePresenter2 capturePresenter = (CapturePresenter2) playComponent.controller;
+        CapturePresenter2 capturePresenter = (CapturePresenter2) playComponent.getController();
         if (capturePresenter != null) {
             capturePresenter.requestStoragePermission();
         }
@@ -69,11 +69,11 @@ public final class CaptureButtonComponent extends PlaybackButtonManager
      */
     @Override
     public void onPlay() {
-        refreshButtons();
+        updateButtons();
     }
 
     @Override
-    public void onStop2() {
+    public void onPause2() {
 
     }
 
@@ -113,8 +113,8 @@ public final class CaptureButtonComponent extends PlaybackButtonManager
     }
 
     @Override
-    public void onPlayStop() {
-        refreshButtons();
+    public void onStop2() {
+        updateButtons();
     }
 
     @Override
@@ -133,8 +133,8 @@ public final class CaptureButtonComponent extends PlaybackButtonManager
         if (key == null) {
             capture.setEnabled(false);
         } else {
-            PlayStatePresenter presenter = (CapturePresenter2) playComponent.controller;
-            capture.setEnabled(presenter != null && presenter.isPlaying3());
+            CapturePresenter2 presenter = (CapturePresenter2) playComponent.getController();
+            capture.setEnabled(presenter != null && presenter.isPlaying());
         }
     }
 

@@ -12,9 +12,9 @@ public final class PlayCaptureSuccessPresenter extends CapturePresenter2 {
 
         // Visibility is refreshed only after the base capture handling, and skipped when no page
         // view is attached.
-        PlayPageController controller = (PlayPageView) this.pageView;
+        PlayPageController controller = (PlayPageController) this.callback;
         if (controller != null) {
-            controller.updateSourceVisibility(getSourceVisibility());
+            controller.updateSourceVisibility(getPlaySource());
         }
     }
 }

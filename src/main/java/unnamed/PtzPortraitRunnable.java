@@ -16,7 +16,7 @@ public final class PtzPortraitRunnable implements Runnable
     public final void run()
     {
         // Reads ptzMode when run, not when the runnable was created.
-        PtzPortraitFragment.selectTab(fragment, fragment.ptzMode);
+        PtzPortraitFragment.selectTab(fragment, fragment.getPtzMode());
     }
 
     public final PtzPortraitFragment fragment;

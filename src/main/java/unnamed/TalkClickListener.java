@@ -5,7 +5,7 @@ import android.view.View;
 import com.hikvision.seltatra.playui.base.component.intercom.page.IntercomFragment;
 
 /**
- * Ends the talk when a controller exists. The talk views are refreshed either way.
+ * Ends the talk when a controller exists. The talk page closes either way.
  */
 public final class TalkClickListener implements View.OnClickListener {
     public final IntercomFragment fragment;
@@ -16,10 +16,10 @@ public final class TalkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        IntercomController2 intercomController = (IntercomController2) this.fragment.controller;
+        IntercomController2 intercomController = (IntercomController2) this.fragment.componentGroup;
         if (intercomController != null) {
             intercomController.onTalkFinished();
         }
-        this.fragment.refreshTalkViews();
+        this.fragment.removeFromParent();
     }
 }

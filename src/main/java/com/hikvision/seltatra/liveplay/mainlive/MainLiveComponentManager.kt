@@ -17,6 +17,7 @@ import unnamed.IntercomPlugin
 import unnamed.LimitComponentProvider
 import unnamed.LiveComponent
 import unnamed.LiveTalkDialogComponent
+import unnamed.MainCaptureComponent
 import unnamed.MainLiveComponent
 import unnamed.MainLivePlayComponent
 import unnamed.MainLivePlayController
@@ -42,7 +43,9 @@ import unnamed.WakeUpComponentFactory
  * Components are added in the listed order, which is the order components are iterated for buttons
  * and dispatch.
  */
-class MainLiveComponentManager(override val fragment: MainLivePlayFragment, cl: ReferenceLayout): ComponentManager(fragment, cl) {
+class MainLiveComponentManager(fragment: MainLivePlayFragment, cl: ReferenceLayout): ComponentManager(fragment, cl) {
+    /** The base's own fragment, read through a getter: a stored override would still be unset while the base's init reads it. */
+    override val fragment: MainLivePlayFragment get() = super.fragment as MainLivePlayFragment
     /**
      * Time of the last accepted button click, shared by every button so rapid taps across
      * different buttons are also dropped.
@@ -66,6 +69,7 @@ class MainLiveComponentManager(override val fragment: MainLivePlayFragment, cl: 
             MainLiveComponent(fragment),
             MainLivePlayPresenterHost(fragment),
             IntercomPlugin(fragment),
+            MainCaptureComponent(fragment),
             MainRecordComponent(fragment),
             PtzComponent2(fragment),
             VoiceOpenWarningComponent(fragment),

@@ -27,11 +27,11 @@ class MainCaptureFragment : CaptureFragment(){
 
     override fun initView(view: View, bundle: Bundle?) {
         super.initView(view, bundle)
-        // Wireless devices get a 60dp bottom margin for the capture layout, others 15dp.
+        // The interactive (landscape) page gets a 60dp bottom margin for the capture layout, others 15dp.
         val captureLayout = getCachedView(ViewIds.capture_layout) as FrameLayout
         (captureLayout.layoutParams as ViewGroup.MarginLayoutParams?)?.also {
             it.bottomMargin =
-                Utils.dpToPx(context, if (wirelessDevices) 60F else 15F)
+                Utils.dpToPx(context, if (interactive) 60F else 15F)
         }
     }
 

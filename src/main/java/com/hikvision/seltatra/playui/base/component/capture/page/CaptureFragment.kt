@@ -22,7 +22,7 @@ import unnamed.ViewIds2
  */
 abstract class CaptureFragment : ComponentFragment(), View.OnClickListener {
 
-    override fun initView(view: View?, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // With no presenter or an empty capture path, the thumbnail is left as it is but the click
         // target and tip still get set up.
         val controller = componentGroup as CapturePresenter2?
@@ -53,6 +53,6 @@ abstract class CaptureFragment : ComponentFragment(), View.OnClickListener {
         ).navigation(activity)
         // Detaches the page after starting the album navigation, so the capture overlay does not
         // stay on screen.
-        playController?.detachPage()
+        playController?.detachPage(this)
     }
 }
