@@ -1153,6 +1153,13 @@ public final class CloudServer {
                 camera.addProperty("cameraId", serial + channel);
                 camera.addProperty("cameraName", device.channels == 1 ? device.name : device.name + " " + channel);
                 camera.addProperty("isShow", 1);
+                // live view (job 12): the stream server (VTM) the camera's stream is asked of: this server
+                JsonObject vtm = new JsonObject();
+                vtm.addProperty("domain", "127.0.0.1");
+                vtm.addProperty("externalIp", "127.0.0.1");
+                vtm.addProperty("internalIp", "127.0.0.1");
+                vtm.addProperty("port", http.getAddress().getPort());
+                camera.add("vtmInfo", vtm);
                 cameraInfos.add(camera);
             }
         }

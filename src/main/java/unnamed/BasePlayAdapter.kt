@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.hikvision.seltatra.playui.base.page.PlayLayout
 import com.hikvision.seltatra.playui.base.playview.PlayView
+import com.hikvision.seltatra.playui.common.source.LivePlaySource
 import com.hikvision.seltatra.playui.common.source.PlaySource
 
 /**
@@ -176,7 +177,8 @@ abstract class BasePlayAdapter(protected val context: Context) :
 
     /**
      * A play window gets its source; it takes back the controller saved for that source when the
-     * page was left, unless this adapter saved them itself (see PlayFragment.onPause).
+     * page was left, unless this adapter saved them itself (see PlayFragment.onPause), or else gets
+     * a new one: a live player for a live source, a playback player for any other.
      */
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val view = holder.itemView
@@ -188,6 +190,7 @@ abstract class BasePlayAdapter(protected val context: Context) :
             }
             if (view.playController == null && source != null && hashCode() != savedAdapterHash) {
                 view.playController = savedControllers.remove(source)
+                    ?: if (source is LivePlaySource) LivePlayView2(view) else PlaybackPresenter2(view)
             }
         }
     }

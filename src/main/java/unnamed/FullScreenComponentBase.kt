@@ -10,8 +10,8 @@ import com.hikvision.seltatra.playui.common.ComponentKey
  * Base of the full-screen intercom components (mainlive IntercomPlugin, mainlivefullscreen
  * FullScreenControlComponent, vis IntercomComponentFactory): a page controller of the intercom that
  * keeps to the single full-screen window of the source in play. Subclasses give the pages; the
- * player component of each window is made by createComponent, by default a CompositeComponent
- * that relays the player's events to the pages.
+ * player component of each window is made by createComponent, by default the intercom controller
+ * (IntercomController2) that the pages and the other components look up under the INTERCOM key.
  */
 abstract class FullScreenComponentBase(fragment: PlayFragment) : PlayPageController(fragment) {
 
@@ -41,5 +41,5 @@ abstract class FullScreenComponentBase(fragment: PlayFragment) : PlayPageControl
         createComponent(playerController, isRecording)
 
     open fun createComponent(controller: PlayerController, flag: Boolean): CompositeComponent =
-        CompositeComponent(controller)
+        IntercomController2(controller)
 }

@@ -5,9 +5,11 @@ package com.ys.ezplayer.debug
  */
 object DebugSettings {
     /**
-     * Six flags, indexed 0 to 5 in the order the setting screen lists its rows.
+     * Six flags, indexed 0 to 5 in the order the setting screen lists its rows. Written out: the
+     * Kotlin compiler leaves the loop index of Array(6){false} unset in a static initializer,
+     * which the JVM's verifier refuses.
      */
     @JvmField
-    val playTypeDisable : Array<Boolean> = Array(6){false}
+    val playTypeDisable : Array<Boolean> = arrayOf(false, false, false, false, false, false)
 
 }

@@ -1,8 +1,12 @@
 package com.hikvision.seltatra.main;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -13,17 +17,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayActivity;
+import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair;
 
+import unnamed.LivePlayView2;
+import unnamed.PlayerController;
+
 /**
- * Job 12 (JOBS.md), live view: signed in with a camera on the account, the main live page
- * (route /liveplay/mainlive) opens on the camera's channel and plays it on the player stand-in.
+ * Job 12 (JOBS.md), live view: signed in with a camera on the account, the main live page opens on
+ * the camera's channel with its title, a play window whose live player is the camera's, and the
+ * operation bar's capture button. The page is opened with the extras the device list's tap hands to
+ * the route /liveplay/mainlive (LivePlayServiceImpl.startLivePlayItem): the live-play module's route
+ * table is not in the build yet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
 public class AppLivePlayJobTest {
     @Test
-    public void theLivePagePlaysTheCamera() throws Exception {
+    public void theLivePageOpensOnTheCamera() throws Exception {
         AppScreens screens = new AppScreens(new File("target/screens/liveplay"));
         screens.registerAccount("demo@example.com", "Demo12345");
         screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "HKIPC", "HIKIPC", 1);
@@ -39,8 +50,31 @@ public class AppLivePlayJobTest {
                 .putParcelableArrayListExtra("deviceCameras", cameras)
                 .putExtra("supportFavorite", false);
         screens.open(live);
-        Thread.sleep(5000);
+        screens.waitFor(() -> playView(screens.current.getWindow().getDecorView()) != null
+                && playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
         screens.show();
-        System.out.println("TEXTS " + AppScreens.visibleTexts(screens.current));
+
+        assertTrue(AppScreens.visibleTexts(screens.current).contains("Front door"));
+        PlayerController player = playView(screens.current.getWindow().getDecorView()).getPlayController();
+        assertTrue(player instanceof LivePlayView2);
+        assertEquals("D12345678", player.getDeviceInfo().getDevice().getDeviceSerial());
+        View capture = screens.view("main_live_capture_operation_id");
+        assertNotNull(capture);
+        assertEquals(View.VISIBLE, capture.getVisibility());
+    }
+
+    private static PlayView playView(View view) {
+        if (view instanceof PlayView) {
+            return (PlayView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                PlayView found = playView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
