@@ -1131,6 +1131,9 @@ public final class CloudServer {
             info.addProperty("deviceType", device.model != null ? device.model : device.category);
             info.addProperty("channelNumber", device.channels);
             info.addProperty("version", device.version);
+            // live view (job 12): the cloud-access (CAS) server the device is reached through: this server
+            info.addProperty("casIp", "127.0.0.1");
+            info.addProperty("casPort", http.getAddress().getPort());
             // what the device can do and supports: nothing beyond live view and its channels
             info.addProperty("ezDeviceCapability", "{}");
             info.addProperty("supportExt", "{}");
