@@ -1397,6 +1397,9 @@ public final class CloudServer {
             info.addProperty("deviceType", device.model != null ? device.model : device.category);
             info.addProperty("channelNumber", device.channels);
             info.addProperty("version", device.version);
+            // live view (job 12): the cloud-access (CAS) server the device is reached through: this server
+            info.addProperty("casIp", "127.0.0.1");
+            info.addProperty("casPort", http.getAddress().getPort());
             // what the device can do and supports: nothing beyond live view and its channels
             info.addProperty("ezDeviceCapability", "{}");
             info.addProperty("supportExt", "{}");
@@ -1419,6 +1422,13 @@ public final class CloudServer {
                 camera.addProperty("cameraId", serial + channel);
                 camera.addProperty("cameraName", device.channels == 1 ? device.name : device.name + " " + channel);
                 camera.addProperty("isShow", 1);
+                // live view (job 12): the stream server (VTM) the camera's stream is asked of: this server
+                JsonObject vtm = new JsonObject();
+                vtm.addProperty("domain", "127.0.0.1");
+                vtm.addProperty("externalIp", "127.0.0.1");
+                vtm.addProperty("internalIp", "127.0.0.1");
+                vtm.addProperty("port", http.getAddress().getPort());
+                camera.add("vtmInfo", vtm);
                 cameraInfos.add(camera);
             }
         }
