@@ -21,8 +21,11 @@ import unnamed.ZoomComponent
  */
 @Deprecated("Please use {@link com.hikvision.seltatra.liveplay.mainlivefullscreen.FullScreenComponentManager}")
 class FullscreenComponentManager(
-    override val fragment: FullscreenLivePlayFragment
+    fragment: FullscreenLivePlayFragment
 ) : ComponentManager(fragment) {
+    /** The base's own fragment, read through a getter: a stored override would still be unset while the base's init reads it. */
+    override val fragment: FullscreenLivePlayFragment get() = super.fragment as FullscreenLivePlayFragment
+
 
     private var lastClickTime: Long = 0
 

@@ -35,7 +35,10 @@ import unnamed.WindowCameraInfo
 import unnamed.ZoomComponent
 
 @Deprecated("Please use {@link com.hikvision.seltatra.liveplay.mainlive.MainLiveComponentManager}")
-class MainComponentManager(override val fragment: MainLivePlayFragment) : ComponentManager(fragment) {
+class MainComponentManager(fragment: MainLivePlayFragment) : ComponentManager(fragment) {
+    /** The base's own fragment, read through a getter: a stored override would still be unset while the base's init reads it. */
+    override val fragment: MainLivePlayFragment get() = super.fragment as MainLivePlayFragment
+
 
     var lastClickTime: Long = 0
 

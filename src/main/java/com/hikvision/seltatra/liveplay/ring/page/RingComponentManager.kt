@@ -33,7 +33,10 @@ import unnamed.ViewIds
  * Groups the components of the ring (incoming call) live play page; every component receives the
  * same fragment.
  */
-class RingComponentManager(override val fragment: RingLivePlayFragment) : ComponentManager(fragment) {
+class RingComponentManager(fragment: RingLivePlayFragment) : ComponentManager(fragment) {
+    /** The base's own fragment, read through a getter: a stored override would still be unset while the base's init reads it. */
+    override val fragment: RingLivePlayFragment get() = super.fragment as RingLivePlayFragment
+
 
     init {
         addComponents(

@@ -21,8 +21,11 @@ import unnamed.LivePlayTitleComponent
  * @see VisLivePlayFragment
  */
 class VisComponentManager(
-    override val fragment: VisLivePlayFragment
+    fragment: VisLivePlayFragment
 ) : ComponentManager(fragment, null) {
+    /** The base's own fragment, read through a getter: a stored override would still be unset while the base's init reads it. */
+    override val fragment: VisLivePlayFragment get() = super.fragment as VisLivePlayFragment
+
 
     /**
      * All components share the same fragment; the order given here is the order in which they are

@@ -15,7 +15,10 @@ import unnamed.ZoomComponentFactory
  * Registers every component of the fullscreen page with the fragment; passes null as the second
  * base argument.
  */
-class VisFullscreenComponentManager(override val fragment: VisFullscreenPlayFragment) : ComponentManager(fragment, null) {
+class VisFullscreenComponentManager(fragment: VisFullscreenPlayFragment) : ComponentManager(fragment, null) {
+    /** The base's own fragment, read through a getter: a stored override would still be unset while the base's init reads it. */
+    override val fragment: VisFullscreenPlayFragment get() = super.fragment as VisFullscreenPlayFragment
+
 
     init {
         // All components are created and added together when the manager is constructed, each

@@ -14,8 +14,11 @@ import unnamed.ZoomComponentFactory
 /**
  * Registers the entrance page's components in the order listed below.
  */
-class EntComponentManager(override val fragment: EntLivePlayFragment) :
+class EntComponentManager(fragment: EntLivePlayFragment) :
     ComponentManager(fragment) {
+    /** The base's own fragment, read through a getter: a stored override would still be unset while the base's init reads it. */
+    override val fragment: EntLivePlayFragment get() = super.fragment as EntLivePlayFragment
+
 
     init {
         addComponents(
