@@ -77,6 +77,8 @@ public final class CloudServer {
         boolean policyAgreed;
         /** Serials of the devices added to the account, in the order they were added. */
         final List<String> devices = new ArrayList<>();
+        /** Play tokens issued to the account (api/user/token/get), which the stream server would take. */
+        final List<String> playTokens = new ArrayList<>();
     }
 
     /** A device that has come online at this cloud: serial, verification code, name, category, channels. */
@@ -580,7 +582,11 @@ public final class CloudServer {
             case "GET /v3/configurations/system/info": {
                 // no push, log, STUN or TTS service runs beside this server
                 JsonObject r = v3(200, "");
-                r.add("systemConfigInfo", new JsonObject());
+                JsonObject info = new JsonObject();
+                // live view (job 12): the system configuration items ('|'-separated), none set: no limit
+                // on how long a stream without a viewer plays (the stream stop time the play window reads)
+                info.addProperty("sysConf", "");
+                r.add("systemConfigInfo", info);
                 return r;
             }
             // ---- sign in, refresh, sign out (UserApi) ----
@@ -692,6 +698,18 @@ public final class CloudServer {
             case "POST /api/policy/set":
                 user.policyAgreed = "1".equals(p.get("agreeLabel"));
                 return v2(0, "");
+            // ---- live view (job 12): play tokens the player hands the stream server, issued to the session's account ----
+            case "POST /api/user/token/get": {
+                JsonArray tokens = new JsonArray();
+                for (int i = 0; i < Math.min(Integer.parseInt(nz(p.get("count")).isEmpty() ? "0" : p.get("count")), 100); i++) {
+                    String token = UUID.randomUUID().toString().replace("-", "");
+                    user.playTokens.add(token);
+                    tokens.add(token);
+                }
+                JsonObject r = v2(0, "");
+                r.add("tokenArray", tokens);
+                return r;
+            }
             case "GET /v3/users/info": {
                 JsonObject r = v3(200, "");
                 r.add("userInfo", userJson(user));
@@ -1118,6 +1136,7 @@ public final class CloudServer {
     private JsonObject deviceList(List<String> serials, Account user) {
         JsonArray deviceInfos = new JsonArray();
         JsonArray cameraInfos = new JsonArray();
+        JsonObject connectionInfos = new JsonObject();
         for (String serial : serials) {
             Device device = devices.get(serial);
             JsonObject info = new JsonObject();
@@ -1132,7 +1151,8 @@ public final class CloudServer {
             info.addProperty("channelNumber", device.channels);
             info.addProperty("version", device.version);
             // live view (job 12): the cloud-access (CAS) server the device is reached through: this server
-            info.addProperty("casIp", "127.0.0.1");
+            String host = http.getAddress().getAddress().getHostAddress();
+            info.addProperty("casIp", host);
             info.addProperty("casPort", http.getAddress().getPort());
             // what the device can do and supports: nothing beyond live view and its channels
             info.addProperty("ezDeviceCapability", "{}");
@@ -1158,17 +1178,28 @@ public final class CloudServer {
                 camera.addProperty("isShow", 1);
                 // live view (job 12): the stream server (VTM) the camera's stream is asked of: this server
                 JsonObject vtm = new JsonObject();
-                vtm.addProperty("domain", "127.0.0.1");
-                vtm.addProperty("externalIp", "127.0.0.1");
-                vtm.addProperty("internalIp", "127.0.0.1");
+                vtm.addProperty("domain", host);
+                vtm.addProperty("externalIp", host);
+                vtm.addProperty("internalIp", host);
                 vtm.addProperty("port", http.getAddress().getPort());
                 camera.add("vtmInfo", vtm);
                 cameraInfos.add(camera);
             }
+            // live view (job 12): where the device is reached (DeviceConnectionInfo): it came online at this
+            // server, so its address, on the local network and outside, is this server's, and so are its ports
+            JsonObject connection = new JsonObject();
+            connection.addProperty("localIp", host);
+            connection.addProperty("netIp", host);
+            for (String port : new String[]{"RtspPort", "CmdPort", "StreamPort", "HttpPort"}) {
+                connection.addProperty("local" + port, http.getAddress().getPort());
+                connection.addProperty("net" + port, http.getAddress().getPort());
+            }
+            connectionInfos.add(serial, connection);
         }
         JsonObject r = v3(200, "");
         r.add("deviceInfos", deviceInfos);
         r.add("cameraInfos", cameraInfos);
+        r.add("connectionInfos", connectionInfos);
         return r;
     }
 

@@ -1,14 +1,21 @@
 // Stand-in for the player SDK (com.ez.player.EZMediaPlayer, a native library that opens a stream
-// through the stream SDK, decodes it and draws it on a surface). No device or server is reachable
-// here and nothing is decoded: start() reports MEDIA_ERROR_UNKNOWN with the stream SDK's
-// connect-failed code to the error listener, and capture, record and playback controls fail.
+// through the stream SDK, decodes it and draws it on a surface). Nothing is decoded here: start()
+// plays the stream it is handed when that names a device and its address (prepared, then playing,
+// to the info listener), else reports MEDIA_ERROR_UNKNOWN with the stream SDK's connect-failed code;
+// capture writes a plain placeholder picture while playing; record and playback controls fail.
 package com.ez.player;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.SurfaceTexture;
 import android.view.SurfaceHolder;
 
 import com.ez.stream.EZStreamClientManager;
 import com.ez.stream.InitParam;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 
 public class EZMediaPlayer {
 
@@ -72,6 +79,7 @@ public class EZMediaPlayer {
     private String secretKey;
     private boolean hard;
     private boolean released;
+    private boolean playing;
 
     public EZMediaPlayer(EZStreamClientManager manager, InitParam initParam) {
         this.manager = manager;
@@ -96,8 +104,17 @@ public class EZMediaPlayer {
 
     public boolean switchToHard(boolean enable) { return false; }
 
-    /** Opening the stream fails: no device or server answers. */
+    /** Plays the stream of the device the parameters name at its address; fails when they name none. */
     public int start() {
+        if (!released && initParam != null && initParam.szDevSerial != null && initParam.szDevIP != null) {
+            playing = true;
+            OnInfoListener listener = infoListener;
+            if (listener != null) {
+                listener.onInfo(this, MediaInfo.MEDIA_INFO_PLAY_PREPARED);
+                listener.onInfo(this, MediaInfo.MEDIA_INFO_START_PLAYING);
+            }
+            return 0;
+        }
         OnErrorListener listener = errorListener;
         if (!released && listener != null) {
             listener.onError(this, MediaError.MEDIA_ERROR_UNKNOWN, EZStreamClientManager.EZ_ERROR_CONNECT);
@@ -105,10 +122,14 @@ public class EZMediaPlayer {
         return EZStreamClientManager.EZ_ERROR_CONNECT;
     }
 
-    public int stop() { return 0; }
+    public int stop() {
+        playing = false;
+        return 0;
+    }
 
     public void release() {
         released = true;
+        playing = false;
         infoListener = null;
         errorListener = null;
         completionListener = null;
@@ -116,7 +137,7 @@ public class EZMediaPlayer {
         streamDataListener = null;
     }
 
-    public boolean isPlaying() { return false; }
+    public boolean isPlaying() { return playing; }
 
     public boolean isRecording() { return false; }
 
@@ -142,7 +163,21 @@ public class EZMediaPlayer {
 
     public boolean stopSound() { return false; }
 
-    public int capture(String path) { return -1; }
+    /** While playing, writes the picture shown as a JPEG file: a plain grey placeholder, since nothing is decoded. */
+    public int capture(String path) {
+        if (!playing || path == null) {
+            return -1;
+        }
+        Bitmap picture = Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.GRAY);
+        try (OutputStream out = new FileOutputStream(path)) {
+            return picture.compress(Bitmap.CompressFormat.JPEG, 90, out) ? 0 : -1;
+        } catch (IOException e) {
+            return -1;
+        } finally {
+            picture.recycle();
+        }
+    }
 
     public boolean startRecordingEx(String path) { return false; }
 

@@ -5,21 +5,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayActivity;
 import com.hikvision.seltatra.playui.base.playview.PlayView;
+import com.hikvision.seltatra.playui.common.PlayStatus;
 import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair;
 
+import unnamed.AppPreferenceKeys;
 import unnamed.LivePlayView2;
 import unnamed.PlayerController;
 
@@ -35,6 +41,9 @@ import unnamed.PlayerController;
 public class AppLivePlayJobTest {
     @Test
     public void theLivePageOpensOnTheCamera() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // room on the storage for a capture (the page asks for 10 MB free)
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
         AppScreens screens = new AppScreens(new File("target/screens/liveplay"));
         screens.registerAccount("demo@example.com", "Demo12345");
         screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "HKIPC", "HIKIPC", 1);
@@ -61,6 +70,29 @@ public class AppLivePlayJobTest {
         View capture = screens.view("main_live_capture_operation_id");
         assertNotNull(capture);
         assertEquals(View.VISIBLE, capture.getVisibility());
+
+        // the camera's stream plays (the player stand-in plays what it is handed: the device's address from the server)
+        screens.waitFor(() -> player.getPlayStatus() == PlayStatus.PLAYING, 20000);
+        // the capture button's picture lands in the album's folder
+        File album = new File(AppPreferenceKeys.INSTANCE.getNewAlbumFolderPath().get());
+        screens.click("main_live_capture_operation_id");
+        screens.waitFor(() -> !pictures(album).isEmpty(), 20000);
+        screens.show();
+        assertTrue(pictures(album).get(0).length() > 0);
+    }
+
+    /** The pictures (.jpg) under the album's folder. */
+    private static List<File> pictures(File folder) {
+        List<File> found = new ArrayList<>();
+        File[] files = folder.listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            if (file.isDirectory()) {
+                found.addAll(pictures(file));
+            } else if (file.getName().endsWith(".jpg")) {
+                found.add(file);
+            }
+        }
+        return found;
     }
 
     private static PlayView playView(View view) {

@@ -24,28 +24,28 @@ public class HcPlayTokenInfoDao extends RealmDao<HcPlayTokenInfo, String> {
                         new ModelField<HcPlayTokenInfo, String>("token") {
 
                             @Override
-                            public Object getFieldValue(HcPlayTokenInfo object) {
+                            public String getFieldValue(HcPlayTokenInfo object) {
                                 return object.realmGet$token();
                             }
 
                             @Override
-                            public void setFieldValue(HcPlayTokenInfo object, Object value) {
-                                object.realmSet$token((String) value);
+                            public void setFieldValue(HcPlayTokenInfo object, String value) {
+                                object.realmSet$token(value);
                             }
                         };
                 fields.put(f_token.getFieldName(), f_token);
                 keyField = f_token;
 
-                ModelField<HcPlayTokenInfo, String> f_time =
-                        new ModelField<HcPlayTokenInfo, String>("time") {
+                ModelField<HcPlayTokenInfo, Long> f_time =
+                        new ModelField<HcPlayTokenInfo, Long>("time") {
 
                             @Override
-                            public Object getFieldValue(HcPlayTokenInfo object) {
+                            public Long getFieldValue(HcPlayTokenInfo object) {
                                 return object.realmGet$time();
                             }
 
                             @Override
-                            public void setFieldValue(HcPlayTokenInfo object, Object value) {
+                            public void setFieldValue(HcPlayTokenInfo object, Long value) {
                                 // The cast unboxes a Long; any other boxed type, or null, throws
                                 // here.
                                 object.realmSet$time((long) value);
@@ -57,7 +57,7 @@ public class HcPlayTokenInfoDao extends RealmDao<HcPlayTokenInfo, String> {
             // Builds a detached copy field by field; its time is first stamped with the current
             // time and then replaced by the source time.
             @Override
-            public Object copy(HcPlayTokenInfo sourceData) {
+            public HcPlayTokenInfo copy(HcPlayTokenInfo sourceData) {
             HcPlayTokenInfo _data = new HcPlayTokenInfo();
             _data.realmSet$token(sourceData.realmGet$token());
             _data.realmSet$time(sourceData.realmGet$time());
