@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Vector;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,12 +21,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
+import com.hikvision.seltatra.album.model.LocalMediaResource;
 import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayActivity;
 import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.playui.common.PlayStatus;
 import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair;
 
 import unnamed.AppPreferenceKeys;
+import unnamed.ImageGroup;
 import unnamed.LivePlayView2;
 import unnamed.PlayerController;
 
@@ -79,6 +82,13 @@ public class AppLivePlayJobTest {
         screens.waitFor(() -> !pictures(album).isEmpty(), 20000);
         screens.show();
         assertTrue(pictures(album).get(0).length() > 0);
+        // and is indexed for the album: its day's folder is listed
+        Vector<ImageGroup> folders = new Vector<>();
+        screens.waitFor(() -> {
+            new LocalMediaResource().loadFolders(folders, screens.app);
+            return !folders.isEmpty();
+        }, 10000);
+        assertEquals(1, folders.size());
     }
 
     /** The pictures (.jpg) under the album's folder. */
