@@ -701,7 +701,8 @@ public final class CloudServer {
             // ---- live view (job 12): play tokens the player hands the stream server, issued to the session's account ----
             case "POST /api/user/token/get": {
                 JsonArray tokens = new JsonArray();
-                for (int i = 0; i < Math.min(Integer.parseInt(nz(p.get("count")).isEmpty() ? "0" : p.get("count")), 100); i++) {
+                int count = nz(p.get("count")).isEmpty() ? 0 : Math.min(Integer.parseInt(p.get("count")), 100);
+                for (int i = 0; i < count; i++) {
                     String token = UUID.randomUUID().toString().replace("-", "");
                     user.playTokens.add(token);
                     tokens.add(token);

@@ -1,5 +1,5 @@
 // Stand-in for the player SDK's fish-eye player (com.ez.player.EZFECMediaPlayer, native), which
-// corrects fish-eye video into sub-windows. Like EZMediaPlayer it never plays here, so there is
+// corrects fish-eye video into sub-windows. Like EZMediaPlayer it decodes nothing here, so there is
 // no fish-eye port to create: createFEC answers -1 and every correction call fails.
 package com.ez.player;
 
