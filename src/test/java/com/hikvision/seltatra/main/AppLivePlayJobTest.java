@@ -76,18 +76,20 @@ public class AppLivePlayJobTest {
 
         // the camera's stream plays (the player stand-in plays what it is handed: the device's address from the server)
         screens.waitFor(() -> player.getPlayStatus() == PlayStatus.PLAYING, 20000);
-        // the capture button's picture lands in the album's folder
+        // the capture button's picture and its thumbnail land, written, in the album's folder, and the
+        // picture is indexed for the album: its day's folder is listed
         File album = new File(AppPreferenceKeys.INSTANCE.getNewAlbumFolderPath().get());
         screens.click("main_live_capture_operation_id");
-        screens.waitFor(() -> !pictures(album).isEmpty(), 20000);
-        screens.show();
-        assertTrue(pictures(album).get(0).length() > 0);
-        // and is indexed for the album: its day's folder is listed
         Vector<ImageGroup> folders = new Vector<>();
         screens.waitFor(() -> {
-            new LocalMediaResource().loadFolders(folders, screens.app);
+            List<File> written = pictures(album);
+            written.removeIf(file -> file.length() == 0);
+            if (written.size() == 2) {
+                new LocalMediaResource().loadFolders(folders, screens.app);
+            }
             return !folders.isEmpty();
-        }, 10000);
+        }, 20000);
+        screens.show();
         assertEquals(1, folders.size());
     }
 
