@@ -1312,38 +1312,29 @@ public final class CloudServer {
                 return v3(200, "");
             }
             // axiom2: the same pass-through in its v3 form (by apiKey), which the hub's requests take
-            case "POST /v3/userdevices/v1/isapi": {
-                Function<String, String> device = isapiDevices.get(nz(p.get("deviceSerial")));
-                if (device == null || !user.devices.contains(p.get("deviceSerial"))) {
-                    return v3(2003, "device offline");
-                }
-                JsonObject r = v3(200, "");
-                r.addProperty("data", device.apply(nz(p.get("apiData"))));
-                return r;
-            }
+            case "POST /v3/userdevices/v1/isapi":
+                return passThrough(isapiDevices, user, nz(p.get("deviceSerial")), nz(p.get("apiData")), true);
             // ---- the ISAPI pass-through (ISApi) to an account's device that answers it ----
-            case "POST /api/device/isapi": {
-                Function<String, String> device = isapiDevices.get(nz(p.get("subSerial")));
-                if (device == null || !user.devices.contains(p.get("subSerial"))) {
-                    return v2(2003, "device offline");
-                }
-                JsonObject r = v2(0, "");
-                r.addProperty("data", device.apply(nz(p.get("transmissionData"))));
-                return r;
-            }
+            case "POST /api/device/isapi":
+                return passThrough(isapiDevices, user, nz(p.get("subSerial")), nz(p.get("transmissionData")), false);
             // ---- the transmission (DeviceApi transmit) to an account's device that answers it (alarmhost) ----
-            case "POST /api/device/transmit": {
-                Function<String, String> device = transmitDevices.get(nz(p.get("subSerial")));
-                if (device == null || !user.devices.contains(p.get("subSerial"))) {
-                    return v2(2003, "device offline");
-                }
-                JsonObject r = v2(0, "");
-                r.addProperty("data", device.apply(nz(p.get("transmissionData"))));
-                return r;
-            }
+            case "POST /api/device/transmit":
+                return passThrough(transmitDevices, user, nz(p.get("subSerial")), nz(p.get("transmissionData")), false);
             default:
                 return null;
         }
+    }
+
+    /** Hands the request's data to the account's device that answers it; its reply is the data, in v2 or v3 form. */
+    private static JsonObject passThrough(Map<String, Function<String, String>> answering, Account user, String serial,
+            String data, boolean v3) {
+        Function<String, String> device = answering.get(serial);
+        if (device == null || !user.devices.contains(serial)) {
+            return v3 ? v3(2003, "device offline") : v2(2003, "device offline");
+        }
+        JsonObject r = v3 ? v3(200, "") : v2(0, "");
+        r.addProperty("data", device.apply(data));
+        return r;
     }
 
     private Share newShare(Device device, Account owner, Account to, int permission) {
