@@ -8,6 +8,7 @@
  * account's devices (DeviceOperateApi's add, devicemgr's DeviceApi page list and single device) out
  * of the devices that have come online at this cloud (deviceOnline: a stand-in for the devices), and
  * the alarm messages those devices raise (deviceAlarm; FilterApi's lists, MessageApi's read and
+ * delete), the calls door stations and doorbells make (deviceCalled; CallingApi's list, count, read and
  * delete), and device sharing (ShareApi: shares an owner offers, shareDevice, which an account accepts
  * or rejects, and shares an account asks an owner for, which the owner grants or refuses), and the
  * firmware released for a device's category (firmwareReleased: the upgrade offered to a device); it
@@ -109,6 +110,18 @@ public final class CloudServer {
         boolean read;
     }
 
+    /** A call that a door station or doorbell has made: its id, device, channel, time, outcome and whether it was read. */
+    static final class Calling {
+        final String id = UUID.randomUUID().toString().replace("-", "");
+        String serial;
+        int channel;
+        /** yyyy-MM-dd HH:mm:ss */
+        String time;
+        /** the call's outcome as the device reports it (1 and 3: nobody answered) */
+        int status;
+        boolean read;
+    }
+
     /**
      * A device shared by its owner with another account (pending until that account accepts it),
      * or a share that an account asked the owner for (a request, pending until the owner grants or
@@ -140,6 +153,8 @@ public final class CloudServer {
     private final Map<String, Device> devices = new ConcurrentHashMap<>();
     /** The alarms the devices have raised, in the order they came. */
     private final List<Alarm> alarms = new ArrayList<>();
+    /** The calls the devices have made, in the order they came. */
+    private final List<Calling> callings = new ArrayList<>();
     /** device category -> the newest firmware released for it: version, description. */
     private final Map<String, String[]> firmware = new ConcurrentHashMap<>();
     /** The shares and share requests, in the order they were made. */
@@ -247,6 +262,21 @@ public final class CloudServer {
         alarm.time = time;
         alarms.add(alarm);
         return alarm.id;
+    }
+
+    /**
+     * A door station or doorbell calls (as a real device reports a call to the cloud): its owner's
+     * calling log then holds it. time is yyyy-MM-dd HH:mm:ss; status is the call's outcome (1 and 3:
+     * nobody answered). Returns the call's id.
+     */
+    public synchronized String deviceCalled(String serial, int channel, String time, int status) {
+        Calling calling = new Calling();
+        calling.serial = serial;
+        calling.channel = channel;
+        calling.time = time;
+        calling.status = status;
+        callings.add(calling);
+        return calling.id;
     }
 
     /** Whether the alarm with this id is still held and marked read; null once it is deleted. */
@@ -1159,6 +1189,60 @@ public final class CloudServer {
                 List<String> ids = List.of(nz(p.get("alarmIds")).split(","));
                 alarms.removeIf(a -> user.devices.contains(a.serial) && (path.endsWith("empty") || ids.contains(a.id)));
                 return v2(0, "");
+            }
+            // ---- messages: the calling log of the account's door stations and doorbells (CallingApi) ----
+            case "GET /v3/calling/listByUser": {
+                String before = nz(p.get("leastTime"));
+                int status = number(p, "msgStatus", 2);
+                List<Calling> found = new ArrayList<>();
+                for (Calling calling : callings) {
+                    if (user.devices.contains(calling.serial) && (before.isEmpty() || calling.time.compareTo(before) < 0)
+                            && (status != 0 && status != 1 || calling.read == (status == 1))) {
+                        found.add(calling);
+                    }
+                }
+                found.sort((a, b) -> b.time.compareTo(a.time));
+                JsonArray list = new JsonArray();
+                for (Calling calling : found.subList(0, Math.min(found.size(), Math.max(1, number(p, "pageSize", 15))))) {
+                    JsonObject c = new JsonObject();
+                    c.addProperty("callingId", calling.id);
+                    c.addProperty("deviceSerial", calling.serial);
+                    c.addProperty("channelNo", calling.channel);
+                    c.addProperty("callingTime", calling.time);
+                    c.addProperty("callingStatus", calling.status);
+                    c.addProperty("msgStatus", calling.read ? 1 : 0);
+                    list.add(c);
+                }
+                JsonObject r = v3(200, "");
+                r.add("data", list);
+                return r;
+            }
+            case "GET /v3/calling/countByUser": {
+                int status = number(p, "msgStatus", 0);
+                int count = 0;
+                for (Calling calling : callings) {
+                    if (user.devices.contains(calling.serial) && (status != 0 && status != 1 || calling.read == (status == 1))) {
+                        count++;
+                    }
+                }
+                JsonObject r = v3(200, "");
+                r.addProperty("count", count);
+                return r;
+            }
+            // msgStatus 1 marks read, 0 unread, 2 removes (as the calling list's delete sends it)
+            case "POST /v3/calling/updateMsgStatusByIds":
+            case "POST /v3/calling/updateAllMsgStatus": {
+                List<String> ids = List.of(nz(p.get("callingIds")).split(","));
+                int status = number(p, "msgStatus", 1);
+                for (Calling calling : new ArrayList<>(callings)) {
+                    if (user.devices.contains(calling.serial) && (path.endsWith("AllMsgStatus") || ids.contains(calling.id))) {
+                        if (status == 2) {
+                            callings.remove(calling);
+                        }
+                        calling.read = status == 1;
+                    }
+                }
+                return v3(200, "");
             }
             // ---- device upgrade: the firmware offered for a device (YSNetSDK.getUpgradeInfo) ----
             case "POST /api/device/upgrade/info/get": {

@@ -1,0 +1,37 @@
+package com.hikvision.seltatra.main;
+
+import java.io.File;
+
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 20 (JOBS.md), the calling log: a doorbell's call shows in the message tab's header, whose
+ * call tab opens the calling log with the call.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppUnderTest.class)
+public class AppCallingLogJobTest {
+    @Test
+    public void theCallTabOpensTheCallingLog() throws Exception {
+        AppScreens screens = new AppScreens(new File("target/screens/calling"));
+        screens.registerAccount("demo@example.com", "Demo12345");
+        screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "HKIPC", "HIKIPC", 1);
+        screens.server.deviceCalled("D12345678", 1, "2026-12-01 09:41:30", 1);
+        screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
+        screens.launchToLogin();
+        screens.signIn("demo@example.com", "Demo12345");
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.click("tab_message_layout");
+        // the header's call tab words the newest call: its time and that nobody answered
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("12-01 09:41\bNobody answer"), 20000);
+        ((ViewGroup) screens.view("msg_header_recyclerview")).getChildAt(0).performClick();
+        screens.nextUntil("CallingMessageListActivity", 10000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).stream().anyMatch(t -> t.contains("09:41")), 20000);
+        screens.show();
+    }
+}
