@@ -2,6 +2,7 @@ package com.hikvision.seltatra.main;
 
 import java.io.File;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.Test;
@@ -11,7 +12,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 20 (JOBS.md), the calling log: a doorbell's call shows in the message tab's header, whose
- * call tab opens the calling log with the call.
+ * call tab opens the calling log with the call; the account's devices have raised no alarm, so the
+ * alarm list below the header shows its empty state.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -29,6 +31,11 @@ public class AppCallingLogJobTest {
         screens.click("tab_message_layout");
         // the header's call tab words the newest call: its time and that nobody answered
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("12-01 09:41\bNobody answer"), 20000);
+        int empty = screens.app.getResources().getIdentifier("no_message_layout", "id", screens.app.getPackageName());
+        screens.waitFor(() -> {
+            View shown = screens.current.findViewById(empty);
+            return shown != null && shown.getVisibility() == View.VISIBLE;
+        }, 20000);
         ((ViewGroup) screens.view("msg_header_recyclerview")).getChildAt(0).performClick();
         screens.nextUntil("CallingMessageListActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).stream().anyMatch(t -> t.contains("09:41")), 20000);
