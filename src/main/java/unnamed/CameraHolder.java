@@ -377,9 +377,9 @@ public final class CameraHolder implements SurfaceHolder.Callback {
                 return null;
             }
 
-            if (VideoGoSettings.instance.syncStep > 0 && VideoGoSettings.instance.x > 0) {
-                int cx = VideoGoSettings.instance.syncStep;
-                int cy = VideoGoSettings.instance.x;
+            if (LocalInfo.instance.syncStep > 0 && LocalInfo.instance.syncErrorCount > 0) {
+                int cx = LocalInfo.instance.syncStep;
+                int cy = LocalInfo.instance.syncErrorCount;
                 int length = cx < cy ? cx : cy;
                 // The square side is 4/5 of the smaller of syncStep and x: 1080 and 1920 give 864.
                 // It overwrites the static maximums shared by all instances.

@@ -22,7 +22,7 @@ public final class DialogButtonListener
         switch (buttonIndex) {
             case 1: {
                 dialogInterface.dismiss();
-                WiFiQRGenerateActivity.hideInput((WiFiQRGenerateActivity)activity);
+                ((WiFiQRGenerateActivity)activity).hideInputMethod();
                 ((WiFiQRGenerateActivity)activity).finish();
                 break;
             }

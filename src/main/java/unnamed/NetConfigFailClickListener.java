@@ -15,7 +15,7 @@ public final class NetConfigFailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Records the event before finishing, while the activity is still live.
-        Preconditions2.recordEvent(activity, 170053);
+        StatisticsUtil.onEvent(activity, 170053);
         this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
         // Called right after finish() so this fade replaces the default exit animation.

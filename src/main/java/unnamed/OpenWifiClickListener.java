@@ -18,7 +18,7 @@ public final class OpenWifiClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Logs the click event before switching the add-device session to manual mode, then opens
         // the screen that turns on the device Wi-Fi.
-        Preconditions2.logEvent(activity, 170052);
+        StatisticsUtil.onEvent(activity, 170052);
         // Set before the activity starts so the next screen reads manual mode from the shared
         // session.
         AddDeviceSession.getInstance().manualMode = true;

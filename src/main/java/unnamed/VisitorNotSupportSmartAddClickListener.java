@@ -16,6 +16,6 @@ public final class VisitorNotSupportSmartAddClickListener implements View.OnClic
 
     @Override
     public final void onClick(View v) {
-        VisitorNotSupportSmartAddActivity.showConnectingDialogFrom(activity);
+        VisitorNotSupportSmartAddActivity.Companion.showConnectingDialogFrom(activity);
     }
 }

@@ -35,8 +35,6 @@ import com.hikvision.seltatra.add.choose.SelectDeviceTypeActivity
 import com.hikvision.seltatra.add.commons.dialogs.HcFragmentDialog
 import com.hikvision.seltatra.add.interrupt.VisitorAddNotSupportActivity
 import com.hikvision.seltatra.add.reset.ResetDeviceHintActivity
-import com.hikvision.seltatra.add.search.illegalcode.DeviceRepairActivity
-import com.hikvision.seltatra.add.unbind.activity.DeviceUnbindActivity
 import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService
 import com.hikvision.seltatra.sdk.arouter.qrcode.QrCodeExt
@@ -80,7 +78,7 @@ import unnamed.SearchStateResetTask
 import unnamed.SeriesNumSearchListener
 import unnamed.SeriesNumSearchView
 import unnamed.StringIds
-import unnamed.TitleBackListener
+import unnamed.BackClickListener
 import unnamed.ViewIds
 
 /**
@@ -545,7 +543,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                 serviceInterface?.setScreenOn(this, true)
             }
             ViewIds.unbind_device_btn -> {
-                val intent = Intent(this, DeviceUnbindActivity::class.java)
+                val intent = Intent().setClassName(this, "com.hikvision.seltatra.add.unbind.activity.DeviceUnbindActivity")
                 // The AXIOM2 and full-serial extras dereference mSearchDevice directly, so this
                 // button is only made visible after a search result exists.
                 intent.putExtra("key_support_wifi_unbind", mSearchDevice != null && mSearchDevice!!.deviceSupport.supportUnbind > 0)
@@ -656,7 +654,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
         title_bar.setTitle(StringIds.result_txt)
         titleRightText = title_bar.titleView
         val titleBar = title_bar
-        titleBar.addButton(titleBar.leftLayout, 0, TitleBackListener(this))
+        titleBar.addButton(titleBar.leftLayout, 0, BackClickListener(this))
 
         if (null != presetSerialNo) {
             seriesNumberEt.setText(presetSerialNo)
@@ -866,7 +864,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                 illegalRootLayout?.setOnClickListener { }
                 findViewById<Button>(ViewIds.btn_device_repair).setOnClickListener {
                     // 跳转到修复指导页
-                    val intent = Intent(this@SeriesNumSearchActivity, DeviceRepairActivity::class.java)
+                    val intent = Intent().setClassName(this@SeriesNumSearchActivity, "com.hikvision.seltatra.add.search.illegalcode.DeviceRepairActivity")
                     intent.putExtra("key_serial_no", presetSerialNo)
                     // Request code 1 is matched in onActivityResult to take the repaired device
                     // info.

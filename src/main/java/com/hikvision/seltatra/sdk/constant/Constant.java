@@ -16,6 +16,8 @@ public class Constant {
     public static final boolean DEBUG = false;
     public static final boolean FEATURE_ENABLED;
     public static long TOTAL_MEMORY = 0;
+    /** The QR scan camera's orientation (CameraHolder): the scan screens are held in portrait. */
+    public static boolean isPortrait = true;
 
     static {
         int cores;

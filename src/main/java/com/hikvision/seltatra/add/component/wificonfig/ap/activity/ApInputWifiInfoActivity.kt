@@ -466,8 +466,8 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WaitingDialogView, ApInputWifi
             when (activity.apConfigInfo?.apType) {
                 AP_TYPE.HIK_PRIVATE, AP_TYPE.HIK_PRIVATE_ISAPI -> {
                     activity.startActivity(
-                            Intent(
-                                activity, NewApConnectDeviceWifiActivity::class.java
+                            Intent().setClassName(
+                                activity, "com.hikvision.seltatra.add.component.wificonfig.ap.activity.NewApConnectDeviceWifiActivity"
                             )
                         )
                 }
