@@ -10,6 +10,7 @@ public final class ColorResources {
     public static final int c14 = com.hikvision.seltatra.R.color.c14;
     public static final int c3 = com.hikvision.seltatra.R.color.c3;
     public static final int c4 = com.hikvision.seltatra.R.color.c4;
+    public static final int flow_c_edit_save_txt_clickable = com.hikvision.seltatra.R.color.flow_c_edit_save_txt_clickable;
 
     private ColorResources() {
     }

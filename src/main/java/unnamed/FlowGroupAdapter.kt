@@ -259,10 +259,10 @@ class FlowGroupAdapter(val items: ArrayList<Any>, val listener: OnGroupItemListe
                 val model = item as FlowGroupReportModel
                 // The tip view collapses when the tip string is empty.
                 if (model.tip.isEmpty()){
-                    holder.tipView.visibility = View.GONE
+                    holder.alarmTimeText.visibility = View.GONE
                 }else{
-                    holder.tipView.visibility = View.VISIBLE
-                    holder.tipView.text = model.tip
+                    holder.alarmTimeText.visibility = View.VISIBLE
+                    holder.alarmTimeText.text = model.tip
                 }
                 holder.itemView.setOnClickListener {
                     listener.onItemClick(position)

@@ -19,7 +19,7 @@ internal class FlowGroupItemListener(
      * Only real group rows open the grouping config screen; other row types ignore the button.
      */
     override fun onButtonClick(position: Int) {
-        val groupModel = activity.mFlowGroupUiDataList[position]
+        val groupModel = activity.flowGroupUiDataList[position]
         if (groupModel is FlowGroupModel) {
             val intent = Intent(recyclerView.context, GroupingConfigActivity::class.java)
             intent.putExtra("FLOW_GROUP_ID", groupModel.groupId)
@@ -33,7 +33,7 @@ internal class FlowGroupItemListener(
      * The report row opens passenger flow.
      */
     override fun onItemClick(position: Int) {
-        val groupModel = activity.mFlowGroupUiDataList[position]
+        val groupModel = activity.flowGroupUiDataList[position]
         when (groupModel) {
             is FlowGroupModel -> {
                 val intent = Intent(recyclerView.context, FlowDeviceConnectActivity::class.java)

@@ -3,6 +3,7 @@ package unnamed
 import com.hikvision.seltatra.flow.control.bean.FlowBaseResp
 import com.hikvision.seltatra.flow.control.bean.FlowGroupListInfoBean
 import com.hikvision.seltatra.flow.control.error.FlowApiException
+import com.hikvision.seltatra.flow.control.group.entity.FlowGroupEntity
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
@@ -10,7 +11,7 @@ import io.reactivex.functions.Function
  * Turns a flow response into an Observable of groups. includeAll is passed to each group's
  * device-name lookup.
  */
-class FlowGroupListMapper<T, R> constructor(private val includeAll: Boolean) : Function<T, R> {
+class FlowGroupListMapper<T : Any, R> constructor(private val includeAll: Boolean) : Function<T, R> {
 
     override fun apply(flowBaseResp: T): R {
         // error code "0" means the request succeeded
@@ -20,7 +21,7 @@ class FlowGroupListMapper<T, R> constructor(private val includeAll: Boolean) : F
                 // concatMap with a prefetch of 2 keeps the groups in order while the device names
                 // are looked up one by one, then gathers them into one list.
                 Observable.fromIterable(groupList).concatMap(
-                    GroupDeviceNameMapper(
+                    GroupDeviceNameMapper<FlowGroupEntity, Observable<FlowGroupEntity>>(
                         groupList, includeAll
                     ), 2
                 ).toList().toObservable()

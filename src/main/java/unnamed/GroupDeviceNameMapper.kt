@@ -6,7 +6,7 @@ import io.reactivex.Observable
 /**
  * 转换群组名称
  */
-class GroupDeviceNameMapper<T, R>(val cachedGroup: List<*>?, val isRefresh: Boolean) : ThrowingFunction<T, R> {
+class GroupDeviceNameMapper<T : Any, R>(val cachedGroup: List<*>?, val isRefresh: Boolean) : ThrowingFunction<T, R> {
 
     /**
      * Returns an Observable of the group with its names filled in, either from the cache or from a

@@ -18,6 +18,7 @@ public final class LayoutRes4 {
     public static final int activity_user_setting = com.hikvision.seltatra.R.layout.activity_user_setting;
     public static final int activity_wireless_device_setting = com.hikvision.seltatra.R.layout.activity_wireless_device_setting;
     public static final int common_input_dialog = com.hikvision.seltatra.R.layout.common_input_dialog;
+    public static final int custom_input_dialog = com.hikvision.seltatra.R.layout.custom_input_dialog;
     public static final int dialog_saas_operation_btn_picture = com.hikvision.seltatra.R.layout.dialog_saas_operation_btn_picture;
     public static final int dialog_saas_operation_no_picture = com.hikvision.seltatra.R.layout.dialog_saas_operation_no_picture;
     public static final int dialog_saas_operation_single_picture = com.hikvision.seltatra.R.layout.dialog_saas_operation_single_picture;

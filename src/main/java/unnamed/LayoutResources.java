@@ -20,6 +20,8 @@ public final class LayoutResources {
     public static final int activity_flow_group_list = com.hikvision.seltatra.R.layout.activity_flow_group_list;
     public static final int activity_flow_filter = com.hikvision.seltatra.R.layout.activity_flow_filter;
     public static final int activity_flow_devices_connect = com.hikvision.seltatra.R.layout.activity_flow_devices_connect;
+    public static final int activity_grouping_config = com.hikvision.seltatra.R.layout.activity_grouping_config;
+    public static final int item_input_dialog = com.hikvision.seltatra.R.layout.item_input_dialog;
     public static final int activity_axiom_account_management = com.hikvision.seltatra.R.layout.activity_axiom_account_management;
     public static final int activity_axiom_setting = com.hikvision.seltatra.R.layout.activity_axiom_setting;
     public static final int activity_keypad_time_setting = com.hikvision.seltatra.R.layout.activity_keypad_time_setting;

@@ -3,7 +3,7 @@ package unnamed
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.elvoro.iVMS.ui.control.util.Utils
+import com.hikvision.seltatra.sdk.util.Utils
 
 /**
  * Adds top spacing above the first item only, so the list starts clear of the edge while items

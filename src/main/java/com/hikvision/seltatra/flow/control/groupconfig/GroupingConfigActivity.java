@@ -48,7 +48,7 @@ public class GroupingConfigActivity extends BaseActivity implements View.OnClick
         // On failure the config is reset from what the screen shows, so the view stays the
         // reference for rollback; parseInt throws if the text is not numeric.
         this.config.threshold = Integer.parseInt(this.populationLimitView.getText().toString());
-        this.config.pushAlarm = this.notificationSwitch.status == 1;
+        this.config.pushAlarm = this.notificationSwitch.getStatus() == 1;
         showToast(StringResourceIds22.settings_failure);
     }
 
@@ -73,7 +73,7 @@ public class GroupingConfigActivity extends BaseActivity implements View.OnClick
             this.inputEditText.setText(this.populationLimitView.getText().toString());
             this.inputEditText.setSelection(this.populationLimitView.getText().toString().length());
             CustomInputDialog.Builder builder = new CustomInputDialog.Builder(this);
-            builder.contentView = inflate;
+            builder.customView = inflate;
             builder.title = (String) builder.context.getText(StringResourceIds22.flow_c_group_population_limit);
             builder.setNegativeButton(StringResourceIds22.kCancel, (dialogInterface, which) -> {});
             builder.setPositiveButton(StringResourceIds22.kConfirm, new PopulationLimitConfirmListener(this));
@@ -83,7 +83,7 @@ public class GroupingConfigActivity extends BaseActivity implements View.OnClick
             boolean checked = true;
             // The switch status is read before it toggles, so the new value is the inverse of the
             // current state.
-            if (this.notificationSwitch.status != 1) {
+            if (this.notificationSwitch.getStatus() != 1) {
                 checked = false;
             }
             // Only the config is changed here; the switch view is updated later through
@@ -150,7 +150,7 @@ public class GroupingConfigActivity extends BaseActivity implements View.OnClick
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventDisable(GroupEnableEvent event) {
         // The cache is updated for every group, not only the one shown.
-        HikGroupCache.instance.setGroupEnabled(event.enabled, event.groupId);
+        HikGroupCache.INSTANCE.setGroupEnabled(event.enabled, event.groupId);
         if (!event.enabled && this.groupId.equals(event.groupId)) {
             Dialog dialog = this.dialog;
             // Skips showing the dialog again when it is already on screen, so repeated disable

@@ -25,7 +25,7 @@ open class GroupingPresenter(private val view: GroupingView) : BasePresenter(vie
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    if (result) {
+                    if (result == true) {
                         // Keep the cached group in sync with the saved config
                         val groupEntity = HikGroupCache.getGroups().firstOrNull { it.groupId == groupId }
                         groupEntity?.pushAlarm = data.pushAlarm
@@ -33,8 +33,8 @@ open class GroupingPresenter(private val view: GroupingView) : BasePresenter(vie
                         // The waiting dialog is dismissed on every path: success, a false result
                         // and an error.
                         view.dismissWaitingDialog()
-                        view.wiredDevices(data.threshold.toString())
-                        view.updatePushAlarm(data.pushAlarm)
+                        view.onPopulationLimitChanged(data.threshold.toString())
+                        view.onPushAlarmChanged(data.pushAlarm)
                     } else {
                         view.dismissWaitingDialog()
                         view.onError()

@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.flow.control.group.presenter
 
+import com.hikvision.seltatra.flow.control.bean.FlowBaseResp
+import com.hikvision.seltatra.flow.control.bean.FlowGroupListInfoBean
 import com.hikvision.seltatra.flow.control.error.FlowApiException
 import com.hikvision.seltatra.flow.control.group.entity.FlowGroupEntity
 import com.hikvision.seltatra.flow.control.group.model.FlowGroupDeviceChannelModel
@@ -63,7 +65,7 @@ class FlowGroupListPresenter(val view: FlowGroupListView) : FlowGroupListPresent
         }
 
         val observable = FlowCApiHolder.getInstance().flowCApi.queryFlowGroups(param)
-                .flatMap(FlowGroupListMapper(forPolling), false, Integer.MAX_VALUE)
+                .flatMap(FlowGroupListMapper<FlowBaseResp<FlowGroupListInfoBean>, Observable<List<FlowGroupEntity>>>(forPolling), false, Integer.MAX_VALUE)
                 .flatMap(FlowGroupSorter.sortedItems, false, Integer.MAX_VALUE)
 
         // Stored so stopPolling can cancel an in-flight request, though each new load overwrites
@@ -74,7 +76,7 @@ class FlowGroupListPresenter(val view: FlowGroupListView) : FlowGroupListPresent
                 .subscribe({groupList ->
                     view.dismissWaitingDialog()
                     val items = buildListItems(groupList)
-                    view.showGroupList(items)
+                    view.onDataLoaded(items)
                     // Only a user-started load starts polling; polling loads must not restart the
                     // timer they run from.
                     if (!forPolling) {
@@ -97,10 +99,10 @@ class FlowGroupListPresenter(val view: FlowGroupListView) : FlowGroupListPresent
             if (alarmTip.isBlank()) {
                 alarmTip = context.getString(StringResourceIds22.no_alarm_tip)
             }
-            view.showAlarmTip(alarmTip)
+            view.updateReportName(alarmTip)
         }
 
-        val hikConvergenceApi = unnamed.HikConvergenceApiHolder.hikConvergenceApi
+        val hikConvergenceApi = HikGroupCache.hikConvergenceApi
         val req = SaasPassengerFlowRequest()
         val account = SaasPassengerFlowRequest.SpfAccount()
         account.email = AccountManager.instance.userInfo?.email ?: ""
@@ -115,7 +117,7 @@ class FlowGroupListPresenter(val view: FlowGroupListView) : FlowGroupListPresent
         req.groupId = ""
         // firstOrError takes one emission, so the request ends after the first response.
         hikConvergenceApi.getSaasPassengerFlowList(req)
-                .firstOrError()
+                .toObservable().firstOrError()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(PassengerFlowAlarmHandler(callback, context), AlarmTipErrorHandler(callback))
@@ -156,17 +158,17 @@ class FlowGroupListPresenter(val view: FlowGroupListView) : FlowGroupListPresent
         // Polling failures stay silent; only a user-started load shows the error and still starts
         // polling.
         if (!forPolling) {
-            view.showError(e.message)
+            view.onLoadFailed(e.message)
             startPolling()
         }
         // 展示缓存数据
         val cachedGroups = HikGroupCache.getGroups()
         val items = buildListItems(cachedGroups)
-        view.showGroupList(items)
+        view.onDataLoaded(items)
     }
 
     /**根据客流数据构建展示列表*/
-    private fun buildListItems(groupList: List<FlowGroupEntity>?): List<Any> {
+    fun buildListItems(groupList: List<FlowGroupEntity>?): List<Any> {
         // Order is fixed: report tip, title, then either the empty model or one FlowGroupModel per
         // group.
         val adapterData = ArrayList<Any>()

@@ -16,7 +16,7 @@ import unnamed.FlowGroupAdapter
 import unnamed.FlowGroupItemListener
 import unnamed.ViewIds
 import unnamed.LayoutResources
-import unnamed.FlowLoadingLayoutCreator
+import unnamed.PullToRefreshLoadingLayoutCreator
 import unnamed.StringResourceIds
 import unnamed.PaddingItemDecoration
 
@@ -26,9 +26,9 @@ import unnamed.PaddingItemDecoration
  */
 class FlowGroupListActivity : BaseActivity(), FlowGroupListView {
 
-    private val flowGroupUiDataList = ArrayList<Any>()
+    val flowGroupUiDataList = ArrayList<Any>()
     private lateinit var pullToRefreshLayout: PullToRefreshRecyclerView
-    private val presenter by lazy { FlowGroupListPresenter(this) }
+    val presenter by lazy { FlowGroupListPresenter(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,8 +37,8 @@ class FlowGroupListActivity : BaseActivity(), FlowGroupListView {
         titleBar.setTitle(getString(StringResourceIds.flow_c_statistics))
         titleBar.addButton(titleBar.buttonLayout, 0) { finish() }
         pullToRefreshLayout = findViewById(ViewIds.flow_group_list_rv)
-        pullToRefreshLayout.loadingLayoutCreator = FlowLoadingLayoutCreator()
-        pullToRefreshLayout.setOnRefreshListener {
+        pullToRefreshLayout.loadingLayoutCreator = PullToRefreshLoadingLayoutCreator()
+        pullToRefreshLayout.setOnRefreshListener { _, _ ->
             // A user pull already shows the refresh header, so no loading dialog is requested
             // here, unlike the first load in onCreate.
             reloadData(false)
@@ -56,7 +56,7 @@ class FlowGroupListActivity : BaseActivity(), FlowGroupListView {
     override fun onRestart() {
         super.onRestart()
         // Show the cached groups right away, then resume polling
-        presenter.buildListItems(groups = HikGroupCache.getGroups()).run {
+        presenter.buildListItems(groupList = HikGroupCache.getGroups()).run {
             // Renders the cached groups immediately on return from another screen, before any
             // network reload.
             onDataLoaded(this)
@@ -95,7 +95,7 @@ class FlowGroupListActivity : BaseActivity(), FlowGroupListView {
         pullToRefreshLayout.setFooterRefreshEnabled(false)
     }
 
-    override fun updateReportName(String: String?) {
+    override fun updateReportName(String: String) {
         if (flowGroupUiDataList.size > 0) {
             val firstItem = flowGroupUiDataList[0]
             // Only a FlowGroupReportModel in position 0 takes the tip; an empty list or any other
