@@ -37,7 +37,7 @@ class AutoHidePlayComponent(playController: PlayController) : AbstractPlayerComp
         }
     }
 
-    override fun onPaused() {
+    override fun onPlayStarted() {
     }
 
     override fun clearSurface() {
@@ -48,10 +48,10 @@ class AutoHidePlayComponent(playController: PlayController) : AbstractPlayerComp
         }
     }
 
-    override fun onReleased() {
+    override fun onPlayStopped() {
     }
 
-    override fun hideOperateBar() {
+    override fun onPlayFailed() {
         // Pending hide messages are dropped first so the bar shown here is not hidden by an
         // earlier timer.
         handler.removeMessages(hideMessageWhat)
@@ -59,31 +59,31 @@ class AutoHidePlayComponent(playController: PlayController) : AbstractPlayerComp
         frag?.showOperateBar()
     }
 
-    override fun onPanelHidden() {
+    override fun onTalkStarted() {
         handler.removeMessages(hideMessageWhat)
         val frag = getFragment()
         frag?.showOperateBar()
     }
 
-    override fun restartAutoHideTimer() {
+    override fun onTalkStopped() {
         // Removing before sending keeps at most one hide pending, so every call restarts the full
         // 5000 ms countdown.
         handler.removeMessages(hideMessageWhat)
         handler.sendEmptyMessageDelayed(hideMessageWhat, 5000)
     }
 
-    override fun restartAutoHideTimerDelayed() {
+    override fun onTalkFailed() {
         handler.removeMessages(hideMessageWhat)
         handler.sendEmptyMessageDelayed(hideMessageWhat, 5000)
     }
 
-    override fun handleMessage2(what: Int, msg: Message?): Boolean {
+    override fun handleMessage2(what: Int, msg: Message): Boolean {
         return false
     }
 
     fun getFragment(): EntranceLivePlayFragment? {
-        // Assumes eventHandler is an OperateBarComponent holding an EntranceLivePlayFragment; any
+        // Assumes eventHandler is an EntranceOperateBarComponent holding an EntranceLivePlayFragment; any
         // other type throws a cast exception.
-        return eventHandler?.let { (it as OperateBarComponent).fragment as EntranceLivePlayFragment }
+        return eventHandler?.let { (it as EntranceOperateBarComponent).fragment as EntranceLivePlayFragment }
     }
 }

@@ -10,7 +10,7 @@ import com.hikvision.seltatra.liveplay.entrance.component.record.page.EntranceRe
  * Both orientations use the same record fragment; configuration changes only relayout the button
  * controller.
  */
-public final class EntranceRecordCoordinator extends RecordComponent2 implements EntranceRecordHost, ConfigurationListener {
+public final class EntranceRecordCoordinator extends RecordPageController implements EntranceRecordHost, ConfigurationListener {
     public final RecordEntranceButton controller;
 
     @Override

@@ -26,7 +26,7 @@ public final class LivePlayViewFactory extends LimitComponentFactory {
     // When skip is true, no controller component is created.
     if (skip) return null;
 
-    return new LimitPlayerComponent(controller);
+    return new StreamLimitController(controller);
   }
 
 }

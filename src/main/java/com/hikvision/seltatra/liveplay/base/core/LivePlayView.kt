@@ -229,7 +229,7 @@ open class LivePlayView : BaseLayout, PlayerControlCallback, View.OnClickListene
     val playViewLayout: ViewGroup get() = playViewLayoutLazy.value
     private var userClickListener: OnClickListener? = null
     private var userLongClickListener: OnLongClickListener? = null
-    private val clickListeners = arrayListOf<OnClickListener>()
+    val clickListeners = arrayListOf<OnClickListener>()
     private val gestureHelper = GestureWrapper(context, object : GestureDetector.SimpleOnGestureListener() {
         private val hitRect = Rect()
         // Claims the gesture only when the press starts inside playViewLayout. hitRect is in this

@@ -21,7 +21,7 @@ class EntranceLivePlayView : LivePlayView {
     override fun onPlay() {
         super.onPlay()
         //非加密状态下隐藏播放图标
-        if(playController?.getPlayStatus() != PlayStatus.ENCRYPT  ) {
+        if(playController?.playStatus != PlayStatus.ENCRYPT  ) {
             findViewById<ImageButton>(ViewIds.play_icon).visibility = View.GONE
         }
     }

@@ -2,6 +2,7 @@ package com.hikvision.seltatra.liveplay.entrance.page
 
 import android.content.res.Configuration
 import android.os.SystemClock
+import android.view.View
 import android.view.ViewGroup
 import com.hikvision.seltatra.liveplay.base.page.ComponentManager
 import com.hikvision.seltatra.sdk.constant.Constant
@@ -14,7 +15,7 @@ import unnamed.EntranceRecordCoordinator
 import unnamed.EntranceRecordHost
 import unnamed.IntercomingFragmentDelegate
 import unnamed.LivePlayComponent
-import unnamed.PtzComponent3
+import unnamed.PtzComponentFactory
 import unnamed.SnapshotComponent
 import unnamed.TitleComponentConfig
 import unnamed.ViewIds
@@ -24,7 +25,8 @@ import unnamed.ViewIds
  */
 class EntranceComponentManager(fragment: EntranceLivePlayFragment) : ComponentManager(fragment) {
 
-    val fragment = fragment
+    /** The base's own fragment, read through a getter: a stored override would still be unset while the base's init reads it. */
+    override val fragment: EntranceLivePlayFragment get() = super.fragment as EntranceLivePlayFragment
 
     var lastClickTime = 0L
 
@@ -38,7 +40,7 @@ class EntranceComponentManager(fragment: EntranceLivePlayFragment) : ComponentMa
                 EntranceCaptureComponent(fragment),
                 TitleComponentConfig(fragment),
                 SnapshotComponent(fragment),
-                PtzComponent3(fragment))
+                PtzComponentFactory(fragment))
         if (Constant.FEATURE_ENABLED) {
             addComponents(DebugComponent(fragment))
         }

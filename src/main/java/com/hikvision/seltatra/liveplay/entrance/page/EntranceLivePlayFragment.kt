@@ -31,7 +31,7 @@ open class EntranceLivePlayFragment : LivePlayFragment() {
     var prevWidth: Int = Int.MIN_VALUE
     var prevHeight: Int = Int.MIN_VALUE
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         return inflater.inflate(LayoutIds.entrance_live_play_fragment, container, false)
     }
 
@@ -56,7 +56,7 @@ open class EntranceLivePlayFragment : LivePlayFragment() {
                         // qualifying pages visible.
                         if (componentManager.resolveContext().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && it.isSelected()
                                 || componentManager.resolveContext().resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE && it.isEditable()) {
-                            it.setPageVisible()
+                            it.setPageVisible(true)
                         }
                     }
                 }
@@ -70,7 +70,7 @@ open class EntranceLivePlayFragment : LivePlayFragment() {
                         // to hide.
                         if (componentManager.resolveContext().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && it.isSelected()
                                 || componentManager.resolveContext().resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE && it.isEditable()) {
-                            it.scheduleHide()
+                            it.setPageVisible(false)
                         }
                     }
                 }
@@ -149,7 +149,7 @@ open class EntranceLivePlayFragment : LivePlayFragment() {
                 setLayoutGravity(Gravity.TOP)
                 (livePlayLayout.layoutManager as WindowModeLayoutManager).customRatio = 0.56f
             }
-            updatePageState(false)
+            applyPlayStateToPage(false)
         }
     }
 

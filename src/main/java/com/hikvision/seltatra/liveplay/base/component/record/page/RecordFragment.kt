@@ -14,7 +14,7 @@ import io.reactivex.Observable
 import java.io.File
 import unnamed.AppPreferenceKeys
 import unnamed.CaptureBitmapConsumer
-import unnamed.CaptureErrorConsumer
+import unnamed.ErrorConsumer
 import unnamed.LayoutIds2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.RecordController
@@ -65,8 +65,8 @@ open class RecordFragment : ComponentFragment(), View.OnClickListener {
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(CaptureBitmapConsumer(this@RecordFragment),
-                                        CaptureErrorConsumer.INSTANCE)
-                        compositeDisposable.add(disposable)
+                                        ErrorConsumer.INSTANCE)
+                        disposables.add(disposable)
                     }
                 }
             }
@@ -75,9 +75,9 @@ open class RecordFragment : ComponentFragment(), View.OnClickListener {
         // 查看录像监听
         view.findViewById<FrameLayout>(ViewIds2.capture_layout).setOnClickListener(this)
         // 查看相册提示
-        if (AppPreferenceKeys.liveCaptureTip.value == true) {
+        if (AppPreferenceKeys.liveCaptureTip.get() as Boolean? == true) {
             // The flag is cleared before the tip is shown, so the album tip appears only once.
-            AppPreferenceKeys.liveCaptureTip.value = false
+            AppPreferenceKeys.liveCaptureTip.set(false)
             // Only one tip view is made visible. The landscape tip is used when visible is true,
             // otherwise the portrait tip.
             view.findViewById<TextView>(

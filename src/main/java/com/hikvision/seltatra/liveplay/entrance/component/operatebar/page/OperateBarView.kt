@@ -29,7 +29,7 @@ class OperateBarView(livePlayView: LivePlayView) : ComponentPlayView(livePlayVie
             // A hidden bar is shown, and any pending hide message is replaced so the 5 seconds
             // restart from this click.
             if (fragment != null &&
-                (fragment.findCachedView(ViewIds2.operate_bar_layout) as RelativeLayout?)?.visibility != View.VISIBLE) {
+                (fragment.view?.findViewById<View>(ViewIds2.operate_bar_layout) as RelativeLayout?)?.visibility != View.VISIBLE) {
                 component.handler.run {
                     removeMessages(component.hideMessageWhat)
                     sendEmptyMessageDelayed(component.hideMessageWhat, 5000)

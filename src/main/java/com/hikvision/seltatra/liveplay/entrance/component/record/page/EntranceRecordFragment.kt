@@ -49,7 +49,7 @@ class EntranceRecordFragment : RecordFragment() {
     /**
      * Returns the cached view or looks it up under the fragment root; null when neither exists.
      */
-    override fun findCachedView(viewId: Int): View? {
+    fun findCachedView(viewId: Int): View? {
         return viewCache.get(viewId) ?: view?.run {
             findViewById<View>(viewId)?.also {
                 viewCache.put(viewId, it)
