@@ -68,7 +68,7 @@ public final class AlarmReadRequest extends BaseDataRequest<Null, Exception> {
                 if (listener != null) {
                     runOnUiThread(() -> listener.onResult(Null.INSTANCE, From.REMOTE));
                 }
-            } catch (YSNetSDKException e) {
+            } catch (Exception e) {
                 if (listener != null) {
                     runOnUiThread(() -> listener.onError(e));
                 }
@@ -76,7 +76,7 @@ public final class AlarmReadRequest extends BaseDataRequest<Null, Exception> {
         });
     }
 
-    public final Null remote() throws YSNetSDKException {
+    public final Null remote() throws Exception {
         return super.remote();
     }
 

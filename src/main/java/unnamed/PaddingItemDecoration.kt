@@ -15,7 +15,7 @@ class PaddingItemDecoration(val recyclerView: RecyclerView) : RecyclerView.ItemD
      * Lazy because the pixel value needs the view's context, read on first layout.
      */
     private val padding by lazy {
-        Utils.dp2px(recyclerView.context, 10f)
+        Utils.dpToPx(recyclerView.context, 10f)
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

@@ -64,7 +64,7 @@ public final class VisMessageComponent extends PlayPageController {
      * Returns null in both orientations, so this component draws nothing on the play view.
      */
     @Override
-    public ComponentPlayView createLandscapePlayView(PlayView parent) {
+    public ComponentPlayView createPlayView(PlayView parent) {
         return null;
     }
 
@@ -74,7 +74,7 @@ public final class VisMessageComponent extends PlayPageController {
     }
 
     @Override
-    public boolean supportMultiple() {
+    public boolean supportsMultiWindow() {
         // Only one of these components is used per page.
         return false;
     }
@@ -85,7 +85,7 @@ public final class VisMessageComponent extends PlayPageController {
     }
 
     @Override
-    public boolean refreshComponentWhenChangeScreen() {
+    public boolean shouldRefresh() {
         // The component is not rebuilt on a screen change; the pages are picked per orientation
         // instead.
         return false;
