@@ -9,7 +9,7 @@ import com.hikvision.seltatra.sdk.main.RootFragment
 /**
  * Intercom button for the live view; it registers itself as the bound item when it is built.
  */
-class IntercomButtonController(val host: IntercomingFragmentDelegate) : AbstractButtonPresenter(host), ButtonDelegate {
+class IntercomButtonController(val host: IntercomingFragmentDelegate) : AbstractButtonPresenter<View>(host), ButtonDelegate {
 
     init {
         setBoundItem(this)
@@ -20,29 +20,29 @@ class IntercomButtonController(val host: IntercomingFragmentDelegate) : Abstract
     }
 
     /**
-     * Every lifecycle callback except onDestroy calls release().
+     * Every play and talk event except a failed talk calls release().
      */
-    override fun onReset() {
+    override fun onPlayStarted() {
         release()
     }
 
-    override fun onRefresh() {
+    override fun onPlayStopped() {
         release()
     }
 
-    override fun onStart() {
+    override fun onPlayFailed() {
         release()
     }
 
-    override fun onResume() {
+    override fun onTalkStarted() {
         release()
     }
 
-    override fun onPause() {
+    override fun onTalkStopped() {
         release()
     }
 
-    override fun onDestroy() {
+    override fun onTalkFailed() {
 
     }
 

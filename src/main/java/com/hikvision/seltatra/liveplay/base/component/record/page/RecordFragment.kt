@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.liveplay.base.component.record.page
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -61,10 +62,10 @@ open class RecordFragment : ComponentFragment(), View.OnClickListener {
                         // thread. The subscription goes into compositeDisposable so it can be
                         // disposed along with the other subscriptions there.
                         val disposable = Observable.just(this)
-                                .map(ThumbnailMapper(this@RecordFragment, it))
+                                .map(ThumbnailMapper<String, Bitmap>(this@RecordFragment, it))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(CaptureBitmapConsumer(this@RecordFragment),
+                                .subscribe(CaptureBitmapConsumer<Bitmap>(this@RecordFragment),
                                         ErrorConsumer.INSTANCE)
                         disposables.add(disposable)
                     }
