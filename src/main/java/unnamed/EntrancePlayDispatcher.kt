@@ -14,29 +14,29 @@ class EntrancePlayDispatcher(nc: PlayController) : AbstractPlayerComponent(nc), 
      * Pause and resume are ignored; only start, stop, error and ready are forwarded to the
      * children.
      */
-    var intercomListener: IntercomController.ButtonDelegate = object : IntercomController.ButtonDelegate {
+    var intercomListener: ButtonDelegate = object : ButtonDelegate {
 
-        override fun onPlayStart() {
+        override fun onPlayStarted() {
             this@EntrancePlayDispatcher.onPlayStart()
         }
 
-        override fun onPlayStop() {
+        override fun onPlayStopped() {
             this@EntrancePlayDispatcher.onPlayStop()
         }
 
-        override fun onPlayError() {
+        override fun onPlayFailed() {
             this@EntrancePlayDispatcher.onPlayError()
         }
 
-        override fun onPlayReady() {
+        fun onPlayReady() {
             this@EntrancePlayDispatcher.onPlayReady()
         }
 
-        override fun onPause() {
+        fun onPause() {
 
         }
 
-        override fun onResume() {
+        fun onResume() {
         }
 
     }
