@@ -7,7 +7,7 @@ import kotlinx.android.synthetic.main.activity_subsystem_maintain_axiom2_compone
 import unnamed.IdRes
 import unnamed.LayoutRes2
 import unnamed.StringRes
-import unnamed.SubsystemBackClickListener
+import unnamed.TitleBackClickListener
 
 /**
  * Hosts SubsystemEnableFragment below a title bar with a subsystem-specific back handler.
@@ -20,7 +20,7 @@ class SubsystemMaintainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes2.activity_subsystem_maintain_axiom2_component)
         title_bar.setTitle(StringRes.subsystem_enable)
-        title_bar.addBackButton(SubsystemBackClickListener(this))
+        title_bar.addBackButton(TitleBackClickListener(this))
         enableFragment = SubsystemEnableFragment()
         // Added on every onCreate, including recreation, under the fragment's simple class name as
         // its tag.

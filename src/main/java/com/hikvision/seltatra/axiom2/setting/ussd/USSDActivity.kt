@@ -52,8 +52,8 @@ class USSDActivity : BaseActivity(), USSDContract.View {
             // field or 21 characters shows the range toast.
             if (command_et?.text.toString().length < range.min || command_et?.text.toString().length > range.max) {
                 val hint = getString(StringResourceIds.axiom_range, range.min, range.max)
-                // The toast is skipped when contextHolder is null.
-                contextHolder?.let { Utils.showToast(it.context, hint) }
+                // The toast is skipped before onCreate (BaseActivity.showToast).
+                showToast(hint)
             } else {
                 val command = command_et?.text.toString()
                 val mode = CtrlMode.enter
