@@ -48,6 +48,7 @@ public final class LayoutRes3 {
     public static final int arm_delay_fragment_axiom2_component = com.hikvision.seltatra.R.layout.arm_delay_fragment_axiom2_component;
     public static final int arm_process_fragment_axiom2_component = com.hikvision.seltatra.R.layout.arm_process_fragment_axiom2_component;
     public static final int card_empty_layout_axiom2_component = com.hikvision.seltatra.R.layout.card_empty_layout_axiom2_component;
+    public static final int item_card_layout_axiom2_component = com.hikvision.seltatra.R.layout.item_card_layout_axiom2_component;
     public static final int connect_camera_item_axiom2_component = com.hikvision.seltatra.R.layout.connect_camera_item_axiom2_component;
     public static final int detector_bind_camera_page_axiom2_component = com.hikvision.seltatra.R.layout.detector_bind_camera_page_axiom2_component;
     public static final int dialog_action_sheet_list_axiom2_component = com.hikvision.seltatra.R.layout.dialog_action_sheet_list_axiom2_component;

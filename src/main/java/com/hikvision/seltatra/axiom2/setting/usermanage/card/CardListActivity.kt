@@ -2,6 +2,7 @@ package com.hikvision.seltatra.axiom2.setting.usermanage.card
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hikvision.seltatra.axiom2.base.BaseActivity
@@ -12,9 +13,9 @@ import kotlinx.android.synthetic.main.activity_card_list_axiom2_component.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AddDeviceClickListener
+import unnamed.AddCardClickListener
 import unnamed.BaseRecyclerAdapter
-import unnamed.CardListAdapter
+import unnamed.CardListAdapter2
 import unnamed.DrawableIds4
 import unnamed.LayoutRes3
 import unnamed.StringResourceIds6
@@ -27,7 +28,7 @@ class CardListActivity : BaseActivity(), CardListContract.CardListView {
 
 	private val mPresenter by lazy { CardListPresenter(this, this) }
 
-	private var adapter: CardListAdapter? = null
+	private var adapter: CardListAdapter2? = null
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
@@ -41,8 +42,8 @@ class CardListActivity : BaseActivity(), CardListContract.CardListView {
 		super.onCreate(savedInstanceState)
 		setContentView(LayoutRes3.activity_card_list_axiom2_component)
 		title_bar.setTitle(StringResourceIds6.card)
-		title_bar.setDefaults()
-		title_bar.setRightButton(DrawableIds4.axiom2_add_device, AddDeviceClickListener(this))
+		title_bar.addBackButton()
+		title_bar.setRightButton(DrawableIds4.axiom2_add_device, AddCardClickListener(this))
 		rv_card.layoutManager = LinearLayoutManager(this)
 		// Registered here and unregistered in onDestroy, so refresh events reach only a live
 		// screen.
@@ -65,13 +66,13 @@ class CardListActivity : BaseActivity(), CardListContract.CardListView {
 		// The adapter is built once with the list it was first given; later calls only notify it,
 		// so redrawing depends on the presenter refilling that same list in place.
 		if (adapter == null) {
-			adapter = CardListAdapter(list, resp)
+			adapter = CardListAdapter2(list, resp)
 			// Reads the position from the presenter's cards, so it only stays valid while that
 			// list is the one the adapter shows.
 			adapter?.onItemClickListener = BaseRecyclerAdapter.OnItemClickListener{ _, _, position ->
 				CardSettingActivity.LAUNCHER.start(mPresenter.context, 1001, mPresenter.cards[position].id, 2, mPresenter.cards[position].name, mPresenter.cards[position].seq, mPresenter.cards[position].cardType)
 			}
-			adapter?.emptyView = LayoutRes3.card_empty_layout_axiom2_component, ly_root
+			adapter?.setEmptyView(LayoutInflater.from(this).inflate(LayoutRes3.card_empty_layout_axiom2_component, ly_root, false))
 			rv_card.adapter = adapter
 		}
 		adapter?.notifyDataSetChanged()

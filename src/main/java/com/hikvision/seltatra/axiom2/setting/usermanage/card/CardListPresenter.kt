@@ -50,7 +50,7 @@ class CardListPresenter constructor(private val view: CardListContract.CardListV
 
 			// Shows the cards only when every merged request has completed.
 			override fun onComplete() {
-				onFinished()
+				onFinished2()
 				view.showCards(cards, userManageList)
 			}
 

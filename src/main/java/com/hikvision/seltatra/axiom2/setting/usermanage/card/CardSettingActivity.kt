@@ -266,7 +266,7 @@ class CardSettingActivity : BaseActivity(), CardSettingContract.View2, View.OnCl
         }
     }
 
-    companion object Launcher {
+    companion object LAUNCHER {
 
         fun start(context: Context, requestCode: Int, cardID: Int?, fromFlag: Int?, cardName: String?, cardSeq: String?, cardType: String?) {
             val intent = Intent(context, CardSettingActivity::class.java)
