@@ -26,11 +26,11 @@ class SystemConfigSubscriber(
         if (any is UserPermissionListResp) {
             presenter.permissionList = any
         } else if (any is DeviceInfo) {
-            AxiomDataCache.getInstance().devices.put(presenter.deviceId, any)
+            AxiomDataCache.getInstance().deviceInfos.put(presenter.deviceId, any)
             val language = any.languageType?.value
             // Capitalises only the first letter, e.g. "english" becomes "English"; an empty
             // language value would throw here.
-            presenter.view.showLanguage(language!!.substring(0, 1).toUpperCase() + language.substring(1))
+            presenter.view.showLanguage(language!!.substring(0, 1).uppercase() + language.substring(1))
         } else if (any is CloudUserManageListResp) {
             // Picks the first cloud entry whose user name matches the cached one; with no match
             // cloudUser becomes null.

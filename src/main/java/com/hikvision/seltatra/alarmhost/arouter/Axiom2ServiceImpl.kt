@@ -407,7 +407,7 @@ class Axiom2ServiceImpl : Axiom2Service {
     }
 
     @Throws(YSNetSDKException::class)
-    override fun configDeviceTimeZone(_deviceSerialNo: String, _time: String, _timeZoneNo: Int, _timeZone: String, _daylightSaving: Int, _timeFormat: Int): Boolean {
+    override fun configDeviceTimeZone(_deviceSerialNo: String, _time: String?, _timeZoneNo: Int, _timeZone: String, _daylightSaving: Int, _timeFormat: Int): Boolean {
         return YSNetSDK.getInstance().configTimeZone(_deviceSerialNo, _time, _timeZoneNo, _timeZone, _daylightSaving, _timeFormat)
     }
 

@@ -97,7 +97,7 @@ interface Axiom2Service : IProvider {
 
     fun saveDeviceTimeZoneInfo(sn: String, timeZoneInfo: TimeZoneInfo)
 
-    fun configDeviceTimeZone(_deviceSerialNo: String, _time: String, _timeZoneNo: Int, _timeZone: String, _daylightSaving: Int, _timeFormat: Int): Boolean
+    fun configDeviceTimeZone(_deviceSerialNo: String, _time: String?, _timeZoneNo: Int, _timeZone: String, _daylightSaving: Int, _timeFormat: Int): Boolean
 
     fun getISAPIError(e: Throwable): Int
 

@@ -26,8 +26,8 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AxiomDataCache
 import unnamed.CommonUtils
 import unnamed.DrawableIds4
-import unnamed.HCDeviceInfo
-import unnamed.HCTimeZoneInfo
+import unnamed.DeviceInfo2
+import unnamed.TimeZoneInfo2
 import unnamed.LayoutRes3
 import unnamed.StringResourceIds6
 import unnamed.StringValueHolder
@@ -44,7 +44,7 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
 
     private var upgradingDialog: AlertDialog? = null
 
-    private var hcTimeZoneInfo : HCTimeZoneInfo? = null
+    private var hcTimeZoneInfo : TimeZoneInfo2? = null
     /** 设备id。  */
     private val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
 
@@ -86,7 +86,7 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
             val requests = ArrayList<Observable<Any>>()
             // The permission and cloud-user lists are fetched only here, so the language and
             // time-zone checks in onClick see them only when remote config is enabled.
-            if (presenter.isRemoteConfigEnabled) {
+            if (presenter.remoteConfigEnabled) {
                 val permissionList = Axiom2HttpUtil.getUserPermissionList(presenter.deviceId)
                 requests.add(permissionList as Observable<Any>)
 
@@ -112,12 +112,12 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
             }
             // mergeDelayError lets every request finish before any error reaches the subscriber,
             // so one failed query does not cut off the others; results arrive in no fixed order.
-            val observable: Observable<*> = Observable.mergeDelayError(requests)
+            val observable: Observable<Any> = Observable.mergeDelayError(requests)
             val subscriber = SystemConfigSubscriber(
                 presenter,
                 presenter.view
             )
-            presenter.subscribe2<Any?>(observable, subscriber)
+            presenter.subscribe2<Any>(observable, subscriber)
         }
     }
 
@@ -137,13 +137,13 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
             if (cache != null) {
                 presenter.configTimeZone(
                     timeZoneInfo,
-                    if (timeZoneInfo.enableSum) 1 else 0,
+                    if (timeZoneInfo.isEnableSum) 1 else 0,
                     cache.httpPort ?: 0
                 )
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == 11) {
             // 语言配置成功后返回
-            val deviceInfo = AxiomDataCache.getInstance().deviceInfo_items.get(deviceId)
+            val deviceInfo = AxiomDataCache.getInstance().deviceInfos.get(deviceId)
             if (deviceInfo != null) {
                 val temp =
                     deviceInfo.languageType.value
@@ -178,7 +178,7 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
     override fun onClick(v: View?) {
         when (v?.id) {
             ViewIds3.ly_language -> {
-                if (presenter.isRemoteConfigEnabled) {
+                if (presenter.remoteConfigEnabled) {
                     // 校验当前用户是否有升级权限
                     val list = presenter.permissionList
                     // Finds the entry whose userID matches the cloud user; no match, or no list,
@@ -193,7 +193,7 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
                 }
                 val cache = presenter.timeZoneInfo
                 // A shared device may change language only when remote config is enabled.
-                if (cache?.isShared == true && !presenter.isRemoteConfigEnabled) {
+                if (cache?.isShared == true && !presenter.remoteConfigEnabled) {
                     presenter.view.showToast(StringResourceIds6.no_permission)
                 } else {
                     val axiom2Service =
@@ -215,11 +215,11 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
             }
             // The time zone may change when remote config is off, or when it is on and the user
             // has parameter config permission.
-            ViewIds3.timeZoneLly -> if (!presenter.isRemoteConfigEnabled
+            ViewIds3.timeZoneLly -> if (!presenter.remoteConfigEnabled
                 || presenter.hasParameterConfigPermission()
             ) {
                 val cache = presenter.timeZoneInfo
-                if (cache?.isShared != true || presenter.isRemoteConfigEnabled) {
+                if (cache?.isShared != true || presenter.remoteConfigEnabled) {
                     val arouter =
                         ARouter.getInstance().navigation(
                             Axiom2Service::class.java
@@ -243,9 +243,9 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
             }
             ViewIds3.daylightSavingBtn ->{
                 if (presenter.timeZoneInfo != null) {
-                    if (!presenter.isRemoteConfigEnabled || presenter.hasParameterConfigPermission()) {
+                    if (!presenter.remoteConfigEnabled || presenter.hasParameterConfigPermission()) {
                         val cache = presenter.timeZoneInfo
-                        if (cache?.isShared != true || presenter.isRemoteConfigEnabled) {
+                        if (cache?.isShared != true || presenter.remoteConfigEnabled) {
                             val port = cache?.httpPort ?: 0
                             val arouter =
                                 ARouter.getInstance().navigation(
@@ -286,7 +286,7 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
     /**
      * Every row is hidden first, so a second call never leaves rows visible from an earlier one.
      */
-    override fun showDeviceInfo(deviceInfo: HCDeviceInfo) {
+    override fun showDeviceInfo(deviceInfo: DeviceInfo2) {
         // 先隐藏"设备时间"。
         findViewById<View>(ViewIds3.device_time_title)!!.visibility = View.GONE
         findViewById<View>(ViewIds3.ly_device_time)!!.visibility = View.GONE
@@ -311,7 +311,7 @@ class SystemConfigActivity : BaseActivity(), View.OnClickListener,
                 // App type 1 shows an on/off DST switch, only when the zone supports summer time;
                 // other types show a DST row whose state depends on whether a rule exists.
                 if (curAppType == 1) {
-                    if (hcTimeZoneInfo!!.enableSum) {
+                    if (hcTimeZoneInfo!!.isEnableSum) {
                         val daylightSavingLly = findViewById<LinearLayout>(ViewIds3.daylightSavingLly)
                         daylightSavingLly?.visibility = View.VISIBLE
                         if(deviceInfo.daylightSavingTime == 1){

@@ -1,6 +1,6 @@
 package com.hikvision.seltatra.axiom2.setting.system
 
-import unnamed.HCDeviceInfo
+import unnamed.DeviceInfo2
 import unnamed.ImageSource
 import unnamed.WaitingView
 
@@ -17,7 +17,7 @@ class SystemConfigContract {
         fun showUpgradingDialog()
         fun showLanguage(language: String)
 
-        fun showDeviceInfo(deviceInfo: HCDeviceInfo)
+        fun showDeviceInfo(deviceInfo: DeviceInfo2)
 
     }
 
