@@ -39,13 +39,13 @@ class FtpDirectoryWatcher(private val fragment: FTPFragment) : TextWatcher {
     // Only the last character is dropped, so a paste far over the limit is cut by one per pass;
     // setText calls this watcher again, repeating until it fits.
     if (displayLen > maxLen) {
-      (fragment.findCachedView(R.id.edt_secondary_directory_custom) as EditText)
+      (fragment.requireView().findViewById<android.view.View>(R.id.edt_secondary_directory_custom) as EditText)
           .setText(
               content.substring(0, content.length - 1)
           )
-      (fragment.findCachedView(R.id.edt_secondary_directory_custom) as EditText)
+      (fragment.requireView().findViewById<android.view.View>(R.id.edt_secondary_directory_custom) as EditText)
           .setSelection(
-              (fragment.findCachedView(
+              (fragment.requireView().findViewById<android.view.View>(
                   R.id.edt_secondary_directory_custom
               ) as EditText).text.toString()
                   .length

@@ -11,7 +11,7 @@ class FtpReloadClickListener(val activity: FTPActivity) :
      * Hides the reload layout and loads the data again.
      */
     override fun onClick(v: View) {
-        (activity.`_$_findCachedViewById`(R.id.rly_load) as RelativeLayout).visibility =
+        (activity.findViewById<View>(R.id.rly_load) as RelativeLayout).visibility =
             View.GONE
         activity.presenter.loadData()
     }

@@ -14,16 +14,16 @@ public final class FtpSaveCallback extends Axiom2Subscriber {
     @Override
     public void onNext(Object data) {
         // A successful save closes the waiting dialog and confirms it with a toast.
-        presenter.view.dismissWaitingDialog();
-        presenter.view.showToast(StringResourceIds.configuration_success);
+        presenter.getView().dismissWaitingDialog();
+        presenter.getView().showToast(StringResourceIds.configuration_success);
     }
 
     @Override
     public void onError(Throwable e) {
         // Error reporting goes to the shared ISAPI handler with the base class's waiting view and
         // toast flag. The dialog is closed afterwards.
-        axiom2Service.handleISAPIError(e, waitingView, showErrorToast);
-        presenter.view.dismissWaitingDialog();
+        axiom2Service.handleISAPIError(e, presenter.getView(), showError);
+        presenter.getView().dismissWaitingDialog();
     }
 
     public FtpSaveCallback( FTPPresenter ftpPresenter , WaitingView waitingView) {

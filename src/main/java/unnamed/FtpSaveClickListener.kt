@@ -47,7 +47,7 @@ class FtpSaveClickListener(@JvmField val activity: FTPActivity) : View.OnClickLi
                 ftpResp.addressingFormatType!!.value = fragment.serverType
                 val serverAdd = fragment.requireView()
                     .findViewById<EditText>(R.id.et_server_add)
-                    .getTextString("et_server_add")
+                    .text.toString()
                 if (TextUtils.isEmpty(serverAdd)) {
                     fragment.requireView()
                         .findViewById<EditText>(R.id.et_server_add)
@@ -91,7 +91,7 @@ class FtpSaveClickListener(@JvmField val activity: FTPActivity) : View.OnClickLi
                         }
                     }
                     val portString = fragment.requireView().findViewById<EditText>(R.id.et_port)
-                        .getTextString("et_port").trim()
+                        .text.toString().trim()
                     // An empty port, like an empty address, gives a null notification and nothing
                     // is sent, whereas later field errors return at once.
                     if (TextUtils.isEmpty(portString)) {
@@ -137,10 +137,10 @@ class FtpSaveClickListener(@JvmField val activity: FTPActivity) : View.OnClickLi
                             // required.
                             if (fragment.anonymousLogin != true) {
                                 val userName = fragment.requireView().findViewById<EditText>(R.id.et_name)
-                                    .getTextString("et_name")
+                                    .text.toString()
                                     .trim()
                                 val password = fragment.requireView().findViewById<EditText>(R.id.et_pwd)
-                                    .getTextString("et_pwd")
+                                    .text.toString()
                                     .trim()
                                 if (TextUtils.isEmpty(userName)) {
                                     fragment.requireView()
@@ -162,7 +162,7 @@ class FtpSaveClickListener(@JvmField val activity: FTPActivity) : View.OnClickLi
                                                 ?.requestFocus()
                                         }
                                     return
-                                } else if (matchesRegex(
+                                } else if (CommonUtils.matchesRegex(
                                         "^(?![A-Z]+$)(?![a-z]+$)(?!\\d+$)(?![\\W!#$%&'()*+,-./;<=>?@\u915b\u935d^_`{|}~ ]+$)\\S{8,16}$",
                                         password
                                     )
@@ -193,7 +193,7 @@ class FtpSaveClickListener(@JvmField val activity: FTPActivity) : View.OnClickLi
                                 if (fragment.topDirRule == DirNameRuleEnum.CUSTOM.value) {
                                     val nameCustom = fragment.requireView()
                                         .findViewById<EditText>(R.id.edt_parent_directory_custom)
-                                        .getTextString("edt_parent_directory_custom")
+                                        .text.toString()
                                     if (TextUtils.isEmpty(nameCustom)) {
                                         fragment.requireView()
                                             .findViewById<EditText>(R.id.edt_parent_directory_custom)
@@ -216,7 +216,7 @@ class FtpSaveClickListener(@JvmField val activity: FTPActivity) : View.OnClickLi
                                 if (fragment.subDirRule == DirNameRuleEnum.CUSTOM.value) {
                                     val nameCustom = fragment.requireView()
                                         .findViewById<EditText>(R.id.edt_secondary_directory_custom)
-                                        .getTextString("edt_secondary_directory_custom")
+                                        .text.toString()
                                     if (TextUtils.isEmpty(nameCustom)) {
                                         fragment.requireView()
                                             .findViewById<EditText>(R.id.edt_secondary_directory_custom)

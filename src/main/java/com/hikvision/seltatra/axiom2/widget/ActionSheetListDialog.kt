@@ -169,7 +169,7 @@ class ActionSheetListDialog<T : ActionSheetListDialog.ItemInfo>(
     }
 
     // 定义Item点击回调接口
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(index: Int)
     }
 

@@ -88,7 +88,7 @@ class FTPActivity : BaseActivity(), FTPContract.FTPView, FTPFragment.Notificatio
      * getNotification.
      */
     class FTPPagerAdapter(fm: FragmentManager, private val count: Int) : FragmentPagerAdapterBase(fm) {
-        private val fragments = SparseArray<FTPFragment>(count)
+        val fragments = SparseArray<FTPFragment>(count)
 
         override fun getItem(position: Int): Fragment {
             // Fragments are cached per position so repeated getItem calls return the same

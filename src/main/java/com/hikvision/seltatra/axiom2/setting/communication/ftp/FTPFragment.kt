@@ -126,11 +126,11 @@ class FTPFragment : BaseFragment(), View.OnClickListener {
 
         // 服务器类型
         serverType = ftpNotification.addressingFormatType?.value
-        val serverResId = EHomeServerTypeEnum.fromValue(serverType)?.resId
+        val serverResId = EHomeServerTypeEnum.findByType(serverType)?.resId
         if (serverResId != null) requireView().findViewById<TextView>(ViewIds3.tv_server_type).setText(serverResId)
 
         // 地址/端口
-        if (EHomeServerTypeEnum.fromValue(serverType) == EHomeServerTypeEnum.IP) {
+        if (EHomeServerTypeEnum.findByType(serverType) == EHomeServerTypeEnum.IP) {
             requireView().findViewById<EditText>(ViewIds3.et_server_add)!!.keyListener =
                 DigitsKeyListener.getInstance("0123456789.")
             requireView().findViewById<EditText>(ViewIds3.et_server_add)!!.setText(ftpNotification.ipAddress)
@@ -182,8 +182,8 @@ class FTPFragment : BaseFragment(), View.OnClickListener {
                 menuState?.let { state ->
                     // 首次打开时根据能力集生成选项
                     if (state.modeSheet == null) {
-                        state.notification.addressingFormatType?.opt?.split(",")?.forEach { type ->
-                            EHomeServerTypeEnum.fromValue(type)?.let {
+                        state.ftpNotification.addressingFormatType?.opt?.split(",")?.forEach { type ->
+                            EHomeServerTypeEnum.findByType(type)?.let {
                                 state.modeItems.add(ActionSheetListDialog.ItemInfo(state.context.getString(it.resId), type))
                             }
                         }
@@ -197,7 +197,7 @@ class FTPFragment : BaseFragment(), View.OnClickListener {
                     if (state.encryptionSheet == null) {
                         // Protocol options are shown as the raw opt values, with no translation,
                         // and the same string is used for both label and value.
-                        state.notification.uploadProtocolType?.opt?.split(",")?.forEach { protocol ->
+                        state.ftpNotification.uploadProtocolType?.opt?.split(",")?.forEach { protocol ->
                             state.encryptionItems.add(ActionSheetListDialog.ItemInfo(protocol, protocol))
                         }
                         state.encryptionSheet = ActionSheetListDialog(state.context, state.encryptionItems, protocolListener)
@@ -233,8 +233,8 @@ class FTPFragment : BaseFragment(), View.OnClickListener {
                     if (state.pathSheet == null) {
                         // Only rules DirNameRuleEnum recognises are offered. The chosen value is
                         // stored in topDirRule.
-                        state.notification.uploadPath?.topDirNameRule?.opt?.split(",")?.forEach { rule ->
-                            DirNameRuleEnum.fromValue(rule)?.let {
+                        state.ftpNotification.uploadPath?.topDirNameRule?.opt?.split(",")?.forEach { rule ->
+                            DirNameRuleEnum.findByValue(rule)?.let {
                                 state.pathItems.add(ActionSheetListDialog.ItemInfo(state.context.getString(it.resId), rule))
                             }
                         }
@@ -246,8 +246,8 @@ class FTPFragment : BaseFragment(), View.OnClickListener {
             ViewIds3.ly_secondary_directory -> {
                 menuState?.let { state ->
                     if (state.anonymousSheet == null) {
-                        state.notification.uploadPath?.subDirNameRule?.opt?.split(",")?.forEach { rule ->
-                            DirNameRuleEnum.fromValue(rule)?.let {
+                        state.ftpNotification.uploadPath?.subDirNameRule?.opt?.split(",")?.forEach { rule ->
+                            DirNameRuleEnum.findByValue(rule)?.let {
                                 state.anonymousItems.add(ActionSheetListDialog.ItemInfo(state.context.getString(it.resId), rule))
                             }
                         }
@@ -354,7 +354,7 @@ class FTPFragment : BaseFragment(), View.OnClickListener {
 
     /** 解析目录名称规则并处理自定义输入框 */
     fun resolveDirectoryName(rule: String?, defaultName: String?, editText: EditText, customLayout: LinearLayout): String? {
-        val ruleEnum = DirNameRuleEnum.fromValue(rule)
+        val ruleEnum = DirNameRuleEnum.findByValue(rule)
         if (ruleEnum == DirNameRuleEnum.CUSTOM) {
             customLayout.visibility = View.VISIBLE
             if (defaultName != null) editText.setText(defaultName)

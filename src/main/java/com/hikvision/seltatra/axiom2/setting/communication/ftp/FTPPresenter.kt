@@ -33,7 +33,7 @@ class FTPPresenter(val view: FTPContract.FTPView) : BasePresenter(view), FTPCont
             // Any failure hides the content and shows the reload panel instead of a partial
             // screen.
             override fun onError(e: Throwable) {
-                axiom2Service.handleISAPIError(e, baseView, showError)
+                axiom2Service.handleISAPIError(e, view, showError)
                 view.dismissWaitingDialog()
                 view.showLoading()
             }
@@ -47,7 +47,7 @@ class FTPPresenter(val view: FTPContract.FTPView) : BasePresenter(view), FTPCont
                 } else {
                     // The non-null assertion holds because the check above already excluded a null
                     // or empty list.
-                    view.showContent(notificationList?.ftpNotificationList!!)
+                    view.showContent(notificationList?.ftpNotificationList!!.toMutableList())
                 }
             }
 

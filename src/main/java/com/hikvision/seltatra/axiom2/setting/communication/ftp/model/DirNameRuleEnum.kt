@@ -17,7 +17,7 @@ enum class DirNameRuleEnum(val value: String, val resId: Int) {
         /**
          * Exact, case-sensitive match; an unknown value returns null rather than a default.
          */
-        fun findByValue(value: String): DirNameRuleEnum? {
+        fun findByValue(value: String?): DirNameRuleEnum? {
             DirNameRuleEnum.values().forEach {
                 if (it.value == value) {
                     return it
