@@ -12,13 +12,13 @@ class NetworkSwitchClickListener(val activity: OblatixNetworkActivity) : View.On
      */
     override fun onClick(v: View) {
         if (activity.periodicTestEnabled == true) {
-            (activity.`_$_findCachedViewById`(R.id.iv_enable) as ImageView).setImageResource(R.drawable.autologin_off)
+            (activity.findViewById<View>(R.id.iv_enable) as ImageView).setImageResource(R.drawable.autologin_off)
             activity.periodicTestEnabled = false
         } else {
-            (activity.`_$_findCachedViewById`(R.id.iv_enable) as ImageView).setImageResource(R.drawable.autologin_on)
+            (activity.findViewById<View>(R.id.iv_enable) as ImageView).setImageResource(R.drawable.autologin_on)
             activity.periodicTestEnabled = true
         }
-        (activity.`_$_findCachedViewById`(R.id.ly_polling_rate) as LinearLayout).visibility =
+        (activity.findViewById<View>(R.id.ly_polling_rate) as LinearLayout).visibility =
             if (activity.periodicTestEnabled == true) View.VISIBLE else View.GONE
     }
 }

@@ -25,7 +25,7 @@ class OblatixNetworkClickListener(val activity: OblatixNetworkActivity): View.On
             networkInfo.periodicTestEnabled = enablePeriodicTest
             networkInfo.periodicTestTime = periodicTestInt
             presenter.subscribe(Axiom2HttpUtil.setOblatixNetwork(deviceSerial, networkInfo),
-                OblatixNetworkSubscriber(
+                OblatixNetworkSaveSubscriber(
                     presenter.view,
                 true,
                     presenter,

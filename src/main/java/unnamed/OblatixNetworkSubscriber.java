@@ -23,22 +23,22 @@ public final class OblatixNetworkSubscriber extends Axiom2Subscriber<Object> {
      */
     @Override
     public void onFinished2() {
-        presenter.view.dismissWaitingDialog();
+        presenter.getView().dismissWaitingDialog();
     }
 
     @Override
     public void onComplete() {
         onFinished2();
         // Shows whatever info and capability the onNext calls cached; either may still be null.
-        presenter.view.showNetworkInfo(presenter.cachedNetworkInfo, presenter.networkCap);
+        presenter.getView().showNetworkInfo(presenter.cachedNetworkInfo, presenter.networkCap);
     }
 
     @Override
     public void onError(Throwable e) {
         onFinished2();
 
-        axiom2Service.handleISAPIError(e, view, showError);
-        presenter.view.onNetworkError();
+        axiom2Service.handleISAPIError(e, presenter.getView(), showError);
+        presenter.getView().showError();
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class OblatixNetworkSubscriber extends Axiom2Subscriber<Object> {
             OblatixNetworkTypeEnum networkType = null;
             if (presenter.cachedNetworkInfo != null) {
                 int netWayId = ((NetworkOBLATIXBean) object).netWork;
-                networkType = OblatixNetworkTypeEnum.Companion.fromCode(netWayId);
+                networkType = OblatixNetworkTypeEnum.Companion.getType(netWayId);
             }
             // Falls back to wiredDefault when the code is unknown, but the result is not stored or
             // used.

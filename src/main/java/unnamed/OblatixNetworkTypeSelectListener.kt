@@ -11,10 +11,10 @@ class OblatixNetworkTypeSelectListener(private val activity: OblatixNetworkActiv
 
         // The cast fails if the list holds anything other than ItemInfo at this position.
         val info: ActionSheetListDialog.ItemInfo =
-                activity.networkTypeTypes[position] as ActionSheetListDialog.ItemInfo
+                activity.dialogItems[position] as ActionSheetListDialog.ItemInfo
         // Values that cannot be mapped to a type are ignored, leaving both the field and the label
         // unchanged.
-        val type = OblatixNetworkTypeEnum.fromValue(info.value)
+        val type = OblatixNetworkTypeEnum.getType(info.value)
         type?.let { activity.networkType = it }
         if (type != null) {
             activity.findViewById<TextView>(R.id.tv_oblatix_network_type)!!.text = activity.getNetworkTypeText(type)

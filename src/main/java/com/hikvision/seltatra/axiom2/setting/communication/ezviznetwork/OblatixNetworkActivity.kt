@@ -40,12 +40,12 @@ class OblatixNetworkActivity : BaseActivity(), OblatixNetworkContract.View2 {
 
     private var networkCap: OBLATIXNetworkCap? = null
     var periodicTestEnabled: Boolean? = null
-    private var hostConfigCap: HostConfigCapResp? = null
+    @JvmField var hostConfigCap: HostConfigCapResp? = null
     var periodicTestTime: Int? = null
-    var networkType = OblatixNetworkTypeEnum.auto
+    @JvmField var networkType = OblatixNetworkTypeEnum.auto
     private var stringHolder: OptionPicker<String>? = null
-    private var actionSheetDialog: ActionSheetListDialog<ItemInfo>? = null
-    private var dialogItems = arrayListOf<ItemInfo>()
+    @JvmField var actionSheetDialog: ActionSheetListDialog<ItemInfo>? = null
+    @JvmField var dialogItems = arrayListOf<ItemInfo>()
 
     var deviceSerial: String? = null
 
@@ -77,7 +77,7 @@ class OblatixNetworkActivity : BaseActivity(), OblatixNetworkContract.View2 {
         loadNetworkData()
     }
 
-    private fun loadNetworkData() {
+    fun loadNetworkData() {
         // Without a serial nothing is requested and the waiting dialog is never shown.
         val serial = deviceSerial ?: return
         presenter.view.showWaitingDialog()
@@ -106,7 +106,7 @@ class OblatixNetworkActivity : BaseActivity(), OblatixNetworkContract.View2 {
         }
         // With no network info at all the type falls back to wiredDefault, not auto, which is only
         // the field's initial value.
-        networkType = networkInfo?.let { OblatixNetworkTypeEnum.fromValue(it.netWork) } ?: OblatixNetworkTypeEnum.wiredDefault
+        networkType = networkInfo?.let { OblatixNetworkTypeEnum.getType(it.netWork) } ?: OblatixNetworkTypeEnum.wiredDefault
         findViewById<TextView>(ViewIds3.tv_oblatix_network_type)!!.text = getNetworkTypeText(networkType)
         // The polling switch row exists only when the capability declares periodicTestEnabled;
         // otherwise both polling rows stay hidden.
@@ -138,8 +138,8 @@ class OblatixNetworkActivity : BaseActivity(), OblatixNetworkContract.View2 {
 
     override fun showSaveSuccess() {
         val message = getString(StringResourceIds6.save_success)
-        // The toast is shown only while waitingDialogManager is non-null, using its context.
-        waitingDialogManager?.let { Utils.showToast(it.context, message) }
+        // The toast is shown only after onCreate (BaseActivity.showToast).
+        showToast(message)
     }
 
     override fun onDestroy() {

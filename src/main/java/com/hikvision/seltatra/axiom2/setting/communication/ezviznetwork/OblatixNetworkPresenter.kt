@@ -9,8 +9,8 @@ import unnamed.Axiom2DeviceCapRepository
  * @Description : Ezviz网络页面Presenter
  */
 class OblatixNetworkPresenter(val view: OblatixNetworkContract.View2) : BasePresenter(view), OblatixNetworkContract.Presenter {
-    var cachedNetworkInfo: NetworkOBLATIXBean? = null
-    var networkCap: OBLATIXNetworkCap? = null
+    @JvmField var cachedNetworkInfo: NetworkOBLATIXBean? = null
+    @JvmField var networkCap: OBLATIXNetworkCap? = null
 
     /**
      * Capability is taken from the shared repository cache keyed by class name; null means it must
