@@ -26,7 +26,7 @@ public final class DialNetSaveSubscriber extends Axiom2Subscriber<ResponseStatus
     public void onNext(ResponseStatus responseStatus) {
         // The activity only adopts the submitted parameters after the device has confirmed the
         // save, and then leaves edit mode.
-        this.activity.dialParam = resp;
+        this.activity.setDialParam(resp);
         this.activity.showToast(StringRes.save_success);
         this.activity.applyEditState(false);
     }

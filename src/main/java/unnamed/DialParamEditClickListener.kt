@@ -12,7 +12,7 @@ import com.hikvision.seltatra.axiom2.setting.communication.mobilenet.DialNetPara
 class DialParamEditClickListener(val activity : DialNetParameterActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         AlertDialog.Builder(activity).setPositiveButton(R.string.i_know, DialogInterface.OnClickListener { _, _ ->
-            activity.editMode = true
+            activity.applyEditState(true)
         }).setMessage(activity.getString(R.string.dial_param_edit_alert)).create().show()
     }
 

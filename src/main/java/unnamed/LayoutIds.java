@@ -8,6 +8,8 @@ public final class LayoutIds {
 
     public static final int message_event_list_item = com.hikvision.seltatra.R.layout.message_event_list_item;
     public static final int keyboard_view = com.hikvision.seltatra.R.layout.keyboard_view;
+    public static final int activity_dial_net_setting_axiom2_component = com.hikvision.seltatra.R.layout.activity_dial_net_setting_axiom2_component;
+    public static final int layout_edit_dialog_axiom2_component = com.hikvision.seltatra.R.layout.layout_edit_dialog_axiom2_component;
     public static final int entrace_pwd_manager_layout = com.hikvision.seltatra.R.layout.entrace_pwd_manager_layout;
     public static final int thermometry_temperature_dialog = com.hikvision.seltatra.R.layout.thermometry_temperature_dialog;
     public static final int layout_attendance_record_swap_card = com.hikvision.seltatra.R.layout.layout_attendance_record_swap_card;

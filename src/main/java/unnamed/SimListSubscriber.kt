@@ -11,7 +11,7 @@ import com.hikvision.seltatra.axiom2.setting.communication.mobilenet.SimListPres
 class SimListSubscriber(
     val presenter: SimListPresenter,
     callback: WaitingView
-) : Axiom2Subscriber<ResponseStatus?>(callback, false, 2) {
+) : Axiom2Subscriber<ResponseStatus?>(callback, false) {
 
     override fun onFinished2() {
         presenter.view.dismissWaitingDialog()
@@ -20,8 +20,8 @@ class SimListSubscriber(
     override fun onError(throwable: Throwable) {
         // Dismisses the waiting dialog before error handling, since onFinished may not run after
         // an error.
-        onFinished()
-        axiom2Service.handleISAPIError(throwable, callback, showError)
+        onFinished2()
+        axiom2Service.handleISAPIError(throwable, presenter.view, showError)
         if (presenter.dialResp != null) {
             //请求失败时，反转打开/关闭流量网络的状态
             presenter.dialResp?.let {

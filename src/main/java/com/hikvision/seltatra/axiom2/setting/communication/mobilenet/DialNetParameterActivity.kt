@@ -21,7 +21,7 @@ import unnamed.DialParamSaveClickListener
 import unnamed.LayoutRes2
 import unnamed.MtuTextWatcher
 import unnamed.StringRes
-import unnamed.TitleBarBackClickListener
+import unnamed.TitleBackClickListener
 
 class DialNetParameterActivity : BaseActivity() {
 
@@ -35,7 +35,7 @@ class DialNetParameterActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes2.activity_dial_net_parameter_axiom2_component)
         title_bar.setTitle(StringRes.parameter_setting)
-        title_bar.setBackListener(TitleBarBackClickListener(this))
+        title_bar.setBackListener(TitleBackClickListener(this))
 
         // Shared holder for the MTU watcher's last accepted text
         val previousText = Ref.ObjectRef<String?>()
@@ -50,8 +50,8 @@ class DialNetParameterActivity : BaseActivity() {
         dialPhoneNoEdt.setText(dialParam?.dialNum)
         usernameEdt.setText(dialParam?.username)
         dialPwdEdt.setText(dialParam?.password)
-        apnEdt.setText(dialParam?.APNname)
-        mtuEdt.setText(dialParam?.MTU?.toString())
+        apnEdt.setText(dialParam?.aPNname)
+        mtuEdt.setText(dialParam?.mTU?.toString())
         pinCodeEdt.setText(dialParam?.pinCode)
 
         // The screen opens read-only; the edit button switches it to edit mode.
@@ -84,7 +84,7 @@ class DialNetParameterActivity : BaseActivity() {
             val model = dialParam?.dialNum ?: ""
             val username = dialParam?.username ?: ""
             val password = dialParam?.password ?: ""
-            val apn = dialParam?.APNname ?: ""
+            val apn = dialParam?.aPNname ?: ""
             val pinCode = dialParam?.pinCode ?: ""
 
             // Empty fields match missing values through the "" defaults, and MTU is compared as a
@@ -93,7 +93,7 @@ class DialNetParameterActivity : BaseActivity() {
                     && usernameEdt.text.toString() == username
                     && dialPwdEdt.text.toString() == password
                     && apnEdt.text.toString() == apn
-                    && dialParam?.MTU == mtuEdt.text.toString().toIntOrNull()
+                    && dialParam?.mTU == mtuEdt.text.toString().toIntOrNull()
                     && pinCodeEdt.text.toString() == pinCode)
         } else {
             false
@@ -128,9 +128,9 @@ class DialNetParameterActivity : BaseActivity() {
                 resp.dialNum = activity.dialPhoneNoEdt.text.toString()
                 resp.username = activity.usernameEdt.text.toString()
                 resp.password = activity.dialPwdEdt.text.toString()
-                resp.APNname = activity.apnEdt.text.toString()
+                resp.aPNname = activity.apnEdt.text.toString()
                 // An MTU that is empty or not a number is sent as null.
-                resp.MTU = activity.mtuEdt.text.toString().toIntOrNull()
+                resp.mTU = activity.mtuEdt.text.toString().toIntOrNull()
                 resp.pinCode = activity.pinCodeEdt.text.toString()
                 activity.showWaitingDialog()
                 Axiom2HttpUtil.setWirelessDialConfig(activity.deviceId, resp, resp.simId)

@@ -34,7 +34,7 @@ class SimListPresenter(
         // The dialog stays up through the SIM 2 request when there is one; onError or the
         // non-SIM-2 branch of onComplete closes it.
         view.showWaitingDialog()
-        val sourceList: MutableList<Observable<Any>> = mutableListOf()
+        val sourceList = ArrayList<Observable<Any>>()
         // cap
         cap = Axiom2DeviceCapRepository.getDeviceCap<WirelessDialCap>()
         if (cap == null) sourceList.add(Axiom2HttpUtil.getWirelessDialCap(deviceId) as Observable<Any>)
@@ -57,7 +57,7 @@ class SimListPresenter(
                 }
 
                 override fun onError(e: Throwable) {
-                    SettingHttpUtil.handleISAPIError(e, view, showError)
+                    axiom2Service.handleISAPIError(e, view, showError)
                     view.dismissWaitingDialog()
                     view.showRetryError()
                 }
