@@ -30,7 +30,7 @@ public final class FrontRecordTimeSelectListener2 implements ActionSheetListDial
             eventRecordInfo.setFrontRecordTime((Integer) timeOptions.get(position));
         }
 
-        TextView view = (TextView) activity._$_findCachedViewById(ViewIds3.frontRecordTimeTv);
+        TextView view = (TextView) activity.findViewById(ViewIds3.frontRecordTimeTv);
         StringBuilder builder = CommonUtils.newBuilderForView(view, "frontRecordTimeTv");
         EventRecordInfo.EventRecord record = activity.eventRecord;
         // Shows the value with an "s" suffix. A null record passes null for the time.
@@ -46,7 +46,7 @@ public final class FrontRecordTimeSelectListener2 implements ActionSheetListDial
                 eventRecordInfo2.setAfterRecordTime((Integer)timeOptions.get(1));
             }
 
-            TextView view2 = (TextView) activity._$_findCachedViewById(ViewIds3.afterRecordTimeTv);
+            TextView view2 = (TextView) activity.findViewById(ViewIds3.afterRecordTimeTv);
             StringBuilder builder2 = CommonUtils.newBuilderForView(view2, "afterRecordTimeTv");
             EventRecordInfo.EventRecord record2 = activity.eventRecord;
             CommonUtils.appendIntegerAndShow(record2 != null ? record2.getAfterRecordTime() : null, builder2, "s", view2);
@@ -56,7 +56,7 @@ public final class FrontRecordTimeSelectListener2 implements ActionSheetListDial
                 eventRecordInfo3.setAfterRecordTime((Integer)timeOptions.get(0));
             }
 
-            TextView view3 = (TextView) activity._$_findCachedViewById(ViewIds3.afterRecordTimeTv);
+            TextView view3 = (TextView) activity.findViewById(ViewIds3.afterRecordTimeTv);
             StringBuilder builder3 = CommonUtils.newBuilderForView(view3, "afterRecordTimeTv");
             EventRecordInfo.EventRecord record3 = activity.eventRecord;
             CommonUtils.appendIntegerAndShow(record3 != null ? record3.getAfterRecordTime() : null, builder3, "s", view3);

@@ -25,7 +25,7 @@ import unnamed.LayoutRes3
 import unnamed.ResolutionSelectListener2
 import unnamed.StreamTypeSelectListener
 import unnamed.StringResourceIds6
-import unnamed.TitleBarBackListener8
+import unnamed.TitleBackClickListener
 import unnamed.VideoQualityItemSelectListener
 import unnamed.ViewIds3
 
@@ -37,7 +37,7 @@ import unnamed.ViewIds3
 class EventVideoSettingActivity : BaseActivity(), EventVideoSettingView, View.OnClickListener {
     var channelList: List<ChannelInfo>? = null
     var selectedDevice: ChannelInfo? = null
-    var eventRecord: EventRecordInfo.EventRecord? = null
+    @JvmField var eventRecord: EventRecordInfo.EventRecord? = null
     private var channelDialog: ActionSheetListDialog<ActionSheetListDialog.ItemInfo>? = null
     var streamingChannel: StreamingChannel? = null
     private var streamingChannelCap: StreamingChannelCap? = null
@@ -50,8 +50,8 @@ class EventVideoSettingActivity : BaseActivity(), EventVideoSettingView, View.On
     val labelMap = HashMap<String, String>()
     // which channel is current showing
     var currentChannelId: String? = null
-    var presenter: EventVideoSettingPresenter? = null
-    var hasPendingChanges: Boolean = false
+    @JvmField var presenter: EventVideoSettingPresenter? = null
+    @JvmField var hasPendingChanges: Boolean = false
 
     private fun selectChannel(position: Int) {
         // get selected channel
@@ -110,7 +110,7 @@ class EventVideoSettingActivity : BaseActivity(), EventVideoSettingView, View.On
         val maxBandWidth = streamingChannelCap?.video?.constantBitRate?.max ?: 8192
         if (TextUtils.isEmpty(inputBitRateStr)) {
             val rangeText = this.getString(StringResourceIds6.axiom_range, minBandWidth, maxBandWidth)
-            delegate?.let { Utils.showToast(it.context, rangeText) }
+            showToast(rangeText)
             return
         }
 
@@ -120,7 +120,7 @@ class EventVideoSettingActivity : BaseActivity(), EventVideoSettingView, View.On
         if (inputBandWidth > maxBandWidth || inputBandWidth < minBandWidth) {
             findViewById<EditText>(ViewIds3.constantBitRateEdt)!!.setText(null)
             val rangeText = this.getString(StringResourceIds6.axiom_range, minBandWidth, maxBandWidth)
-            delegate?.let { Utils.showToast(it.context, rangeText) }
+            showToast(rangeText)
             return
         }
 
@@ -309,7 +309,7 @@ class EventVideoSettingActivity : BaseActivity(), EventVideoSettingView, View.On
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes3.activity_event_video_setting_axiom2_component)
         findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.event_video_parameter_setting)
-        findViewById<TitleBar>(ViewIds3.title_bar)!!.setOnBackListener(TitleBarBackListener8(this))
+        findViewById<TitleBar>(ViewIds3.title_bar)!!.setOnBackListener(TitleBackClickListener(this))
         findViewById<LinearLayout>(ViewIds3.videoChannelLl)!!.setOnClickListener(this)
         findViewById<LinearLayout>(ViewIds3.videoCodecTypeLl)!!.setOnClickListener(this)
         findViewById<LinearLayout>(ViewIds3.videoQualityControlTypeLl)!!.setOnClickListener(this)
@@ -396,7 +396,7 @@ class EventVideoSettingActivity : BaseActivity(), EventVideoSettingView, View.On
     }
 
     override fun showEventRecordCap(eventCap: EventRecordCapResp?) {
-        eventCap?.eventRecordCap
+        eventCap?.getEventRecordCap()
     }
 
     override fun showEventRecordInfo(eventInfo: EventRecordInfo?) {

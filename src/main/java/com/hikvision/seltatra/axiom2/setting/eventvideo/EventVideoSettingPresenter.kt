@@ -16,14 +16,14 @@ import com.hikvision.seltatra.axiom2.http.bean.StreamingChannel
 import com.hikvision.seltatra.axiom2.http.bean.StreamingChannelCap
 import com.hikvision.seltatra.axiom2.model.ChannelInfo
 import io.reactivex.Observable
-import unnamed.EventVideoSettingPresenterContract
+import unnamed.ImageSource
 import unnamed.EventVideoSettingView
 
 /**
  * Presenter for the event video settings screen, scoped to the device serial read from
  * AxiomDataCache once at construction.
  */
-class EventVideoSettingPresenter(private var view: EventVideoSettingView, context: Context) : BasePresenter(view), EventVideoSettingPresenterContract {
+class EventVideoSettingPresenter(private var view: EventVideoSettingView, context: Context) : BasePresenter(view), ImageSource {
     private val deviceId: String = AxiomDataCache.getInstance().deviceId
 
     val channelInfos = ArrayList<ChannelInfo>()
@@ -77,13 +77,13 @@ class EventVideoSettingPresenter(private var view: EventVideoSettingView, contex
                     }
                 }
 
-                view.showChannelList(channelInfos)
+                view.showChannels(channelInfos)
             }
 
             override fun onError(e: Throwable) {
                 super.onError(e)
                 view.dismissWaitingDialog()
-                view.showChannelList(null)
+                view.showChannels(null)
             }
 
             // Each response replaces its cache wholesale; a null list in the response leaves that
@@ -136,7 +136,7 @@ class EventVideoSettingPresenter(private var view: EventVideoSettingView, contex
         subscribe(observable, object :Axiom2Subscriber<Any>(){
             override fun onNext(t: Any) {
                 if (t is StreamingChannelCap) {
-                    view.showStreamingChannelCap(t)
+                    view.showChannelCap(t)
                 }else if (t is EventRecordCapResp){
                     view.showEventRecordCap(t)
                 }else if (t is EventRecordInfo){
@@ -159,4 +159,30 @@ class EventVideoSettingPresenter(private var view: EventVideoSettingView, contex
         })
     }
 
+    /**
+     * Sends the edited stream settings and event record of one channel; when both are taken the
+     * view is told, with whether the screen closes afterwards.
+     */
+    fun saveVideoSettings(streamingChannelId: Int, eventRecordId: Int, streamingChannel: StreamingChannel,
+                          eventRecord: EventRecordInfo.EventRecord, exitAfterSave: Boolean) {
+        view.showWaitingDialog()
+        val info = EventRecordInfo()
+        info.eventRecord = eventRecord
+        val list = ArrayList<Observable<Any>>()
+        list.add(Axiom2HttpUtil.setStreamingChannelConfig(deviceId, streamingChannelId, streamingChannel) as Observable<Any>)
+        list.add(Axiom2HttpUtil.setEventRecordConfig(deviceId, eventRecordId, info) as Observable<Any>)
+        subscribe(Observable.concat(list), object : Axiom2Subscriber<Any>(view) {
+            override fun onNext(t: Any) {}
+
+            override fun onComplete() {
+                view.dismissWaitingDialog()
+                view.onSaveFinished(exitAfterSave)
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                view.dismissWaitingDialog()
+            }
+        })
+    }
 }
