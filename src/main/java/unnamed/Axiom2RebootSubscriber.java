@@ -34,7 +34,7 @@ public final class Axiom2RebootSubscriber extends Axiom2Subscriber {
       public void onError(Throwable e) {
           activity.dismissWaitingDialog();
           // The waiting dialog is closed before the error is handed to the shared error handling.
-          axiom2Service.handleISAPIError(e, super.view,super.showError);
+          axiom2Service.handleISAPIError(e, activity, super.showError);
       }
 
     @Override

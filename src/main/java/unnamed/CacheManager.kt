@@ -16,6 +16,10 @@ interface CacheManager {
     @Query("SELECT * FROM area_picture WHERE user_name = :userName AND device_id = :deviceId AND area_id = :areaId")
     fun getPicture(userName: String, deviceId: String, areaId: Int): CachedImage?
 
+    /** Removes the records of all pictures a user set for a device. */
+    @Query("DELETE FROM area_picture WHERE user_name = :userName AND device_id = :deviceId")
+    fun deleteByUserDevice(userName: String, deviceId: String)
+
     /** Removes the record of this picture (by its id). */
     @Delete
     fun delete(image: CachedImage)

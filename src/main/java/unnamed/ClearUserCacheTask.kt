@@ -13,7 +13,7 @@ class ClearUserCacheTask(
 ) : Callable<Unit> {
 
     override fun call(): Unit {
-        val dao: AreaPictureDao = Axiom2DeviceCapRepository.getDatabase(presenter.context!!).areaPictureDao()
+        val dao: CacheManager = Axiom2DeviceCapRepository.getDatabase(presenter.context!!).getDeviceDao()
         val deviceId = presenter.deviceId
         val entries = dao.getPicturesByUserAndDevice(username, deviceId)
         var path: String?
@@ -32,7 +32,7 @@ class ClearUserCacheTask(
         }
 
         // Rows are deleted after the files, because the paths come only from these rows.
-        Axiom2DeviceCapRepository.getDatabase(presenter.context!!).areaPictureDao()
+        Axiom2DeviceCapRepository.getDatabase(presenter.context!!).getDeviceDao()
             .deleteByUserDevice(username, presenter.deviceId)
 
         return Unit

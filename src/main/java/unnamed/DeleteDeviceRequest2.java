@@ -4,6 +4,7 @@ import com.hikvision.seltatra.sdk.pre.http.api.DeviceOperateApi;
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.ys.ezdatasource.BaseDataRequest;
 import com.ys.ezdatasource.Null;
+import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory;
 
 /**
  * Removes a device from the account on the server (get/remote), then drops its cached record;

@@ -25,7 +25,7 @@ class EditNameDialog2(private val context: Context, private val callback: Callba
     private var contentView: View? = null
     private var useCharCount = false
     private var clearButton: ImageView? = null
-    private var hint: String? = null
+    var hint: String? = null
     private var inputType: Int? = null
     private var inputFilters: Array<InputFilter>? = null
     private var messageView: TextView? = null

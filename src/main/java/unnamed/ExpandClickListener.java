@@ -16,27 +16,27 @@ public final class ExpandClickListener implements View.OnClickListener {
         int adapterPosition = viewHolder.getAdapterPosition();
         boolean expanded = ((ExpandSettings) item).expanded;
         int insertedCount = 0;
-        ExpandableGroup group = null;
+        Expandable group = null;
         if (expanded) {
-            int position = adapterPosition - this.adapter.getHeaderLayoutCount();
+            int position = adapterPosition - this.adapter.getHeaderCount();
             Object data = this.adapter.getItem(position);
-            if (this.adapter.isExpandable(data)) {
-                group = (ExpandableGroup) data;
+            if (this.adapter.isExpandableItem(data)) {
+                group = (Expandable) data;
             }
             if (group != null) {
                 // Notify ranges are shifted back by the header count. For example, with 1 header
                 // and group index 3, rows 5 to 4+removedCount are removed.
                 int removedCount = this.adapter.collapseSubItems(position);
                 group.setExpanded(false);
-                int parentPosition = this.adapter.getHeaderLayoutCount() + position;
+                int parentPosition = this.adapter.getHeaderCount() + position;
                 this.adapter.notifyItemChanged(parentPosition);
                 this.adapter.notifyItemRangeRemoved(parentPosition + 1, removedCount);
             }
         } else {
-            int position = adapterPosition - this.adapter.getHeaderLayoutCount();
+            int position = adapterPosition - this.adapter.getHeaderCount();
             Object data = this.adapter.getItem(position);
-            if (this.adapter.isExpandable(data)) {
-                group = (ExpandableGroup) data;
+            if (this.adapter.isExpandableItem(data)) {
+                group = (Expandable) data;
             }
             if (group != null) {
                 // A group without sub-items is only marked expanded. Here the raw data index is
@@ -48,7 +48,7 @@ public final class ExpandClickListener implements View.OnClickListener {
                     // An already expanded group inserts nothing, so insertedCount stays 0 and only
                     // the parent row is refreshed.
                     if (!group.isExpanded()) {
-                        List subItems = group.getSubItems();
+                        List subItems = group.getItems();
                         int firstChild = position + 1;
                         this.adapter.data.addAll(firstChild, subItems);
                         // insertedCount comes only from expandNested's return value; the count of
@@ -56,7 +56,7 @@ public final class ExpandClickListener implements View.OnClickListener {
                         insertedCount += this.adapter.expandNested(firstChild, subItems);
                         group.setExpanded(true);
                     }
-                    int parentPosition = this.adapter.getHeaderLayoutCount() + position;
+                    int parentPosition = this.adapter.getHeaderCount() + position;
                     this.adapter.notifyItemChanged(parentPosition);
                     this.adapter.notifyItemRangeInserted(parentPosition + 1, insertedCount);
                 }

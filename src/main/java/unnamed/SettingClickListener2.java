@@ -19,11 +19,11 @@ public final class SettingClickListener2 implements DialogInterface.OnClickListe
             case 0:
                 // An online device shows the verify dialog first. When deviceInfo is null or
                 // offline, the device is deleted directly.
-                if (((Axiom2SettingActivity) this.target).deviceInfo != null && ((Axiom2SettingActivity) this.target).deviceInfo.isOnline) {
+                if (((Axiom2SettingActivity) this.target).deviceInfo != null && ((Axiom2SettingActivity) this.target).deviceInfo.isOnline()) {
                     Axiom2SettingActivity.showVerifyDialog((Axiom2SettingActivity) this.target);
                     return;
                 }
-                final Axiom2SettingPresenter presenter = ((Axiom2SettingActivity) this.target).getPresenter();
+                final Axiom2SettingPresenter presenter = Axiom2SettingActivity.getPresenterOf((Axiom2SettingActivity) this.target);
                 if (presenter != null) {
                     presenter.deleteDevice();
                     return;
@@ -32,11 +32,11 @@ public final class SettingClickListener2 implements DialogInterface.OnClickListe
             case 1:
                 // Same as kind 0, but the presenter is not null-checked. A null presenter throws
                 // NullPointerException.
-                if (((Axiom2SettingActivity) this.target).deviceInfo != null && ((Axiom2SettingActivity) this.target).deviceInfo.isOnline) {
+                if (((Axiom2SettingActivity) this.target).deviceInfo != null && ((Axiom2SettingActivity) this.target).deviceInfo.isOnline()) {
                     Axiom2SettingActivity.showVerifyDialog((Axiom2SettingActivity) this.target);
                     return;
                 }
-                ((Axiom2SettingActivity) this.target).getPresenter().deleteDevice();
+                Axiom2SettingActivity.getPresenterOf((Axiom2SettingActivity) this.target).deleteDevice();
                 return;
             default:
                 throw null;

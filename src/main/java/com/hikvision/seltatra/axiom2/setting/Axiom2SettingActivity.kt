@@ -49,10 +49,10 @@ import unnamed.Axiom2RebootSubscriber
 import unnamed.AxiomSettingAdapter
 import unnamed.BaseRecyclerAdapter
 import unnamed.CommonUtils
-import unnamed.DeleteConfirmListener
+import unnamed.SettingClickListener2
 import unnamed.DeviceInfo2
-import unnamed.DeviceInfoErrorAction
-import unnamed.DeviceInfoLoadedAction
+import unnamed.Axiom2SettingObserver
+import unnamed.SettingEventConsumer
 import unnamed.DialogClickListeners
 import unnamed.EditNameDialog2
 import unnamed.ExpandSettings
@@ -61,7 +61,7 @@ import unnamed.IdRes
 import unnamed.LayoutRes2
 import unnamed.LineRetryClickListener
 import unnamed.LineSwitchClickListener2
-import unnamed.RestartConfirmListener
+import unnamed.Axiom2SettingClickListener2
 import io.reactivex.schedulers.Schedulers
 import unnamed.SettingEntry
 import unnamed.SettingTextClickListener
@@ -85,9 +85,9 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
         }
     }
 
-    private var deviceInfo: DeviceInfo2? = null
-    private var fromNet = true
-    private var userCountLimited = false
+    @JvmField var deviceInfo: DeviceInfo2? = null
+    @JvmField var fromNet = true
+    @JvmField var userCountLimited = false
     private var hasNewVersion: Boolean = false
     private var footerView: View? = null
     private var progressBar : ProgressBar? = null
@@ -100,13 +100,13 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
     private var adapter: AxiomSettingAdapter? = null
 
     private var deviceImage: ImageView? = null
-    private var deviceNameTv: TextView? = null
+    @JvmField var deviceNameTv: TextView? = null
     private var editNameIv: ImageView? = null
     private var deviceModelTv : TextView? = null
     private var deviceSnTv : TextView? = null
     private var deviceVersionTv : TextView? = null
 
-    override fun showDeviceId(deviceId: String?) {
+    override fun showDeviceId(deviceId: String) {
         deviceNameTv?.text = deviceId
     }
 
@@ -233,7 +233,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
                             // on the main thread to UpdateDeviceNameConsumer. The waiting dialog
                             // is shown before the request starts.
                             Observable.fromCallable(UpdateDeviceNameCallable(p, str))
-                                .b(Schedulers.newThread())
+                                .subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(UpdateDeviceNameConsumer(p, str))
                         }
@@ -247,7 +247,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
             // must be changed together.
             hint = getString(StringRes.detail_modify_device_name_limit_tip, 32)
             setMaxLength(32)
-            create()
+            build()
             show(name)
         }
     }
@@ -296,13 +296,13 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
                                         .setTitle(StringRes.images_view_delete_dialog_title)
                                         .setMessage(this@Axiom2SettingActivity.getString(StringRes.delete_hosted_device_alert))
                                         .setNegativeButton(StringRes.hc_public_cancel, DialogClickListeners.CANCEL_1)
-                                        .setPositiveButton(StringRes.kConfirm, DeleteConfirmListener(0, this@Axiom2SettingActivity))
+                                        .setPositiveButton(StringRes.kConfirm, SettingClickListener2(0, this@Axiom2SettingActivity))
                                         .create().show()
                             } else {
                                 AlertDialog.Builder(this@Axiom2SettingActivity)
                                         .setMessage(this@Axiom2SettingActivity.getString(StringRes.detail_del_device_btn_tip))
                                         .setNegativeButton(StringRes.hc_public_cancel, DialogClickListeners.CANCEL_2)
-                                        .setPositiveButton(StringRes.kConfirm, DeleteConfirmListener(1, this@Axiom2SettingActivity)).create().show()
+                                        .setPositiveButton(StringRes.kConfirm, SettingClickListener2(1, this@Axiom2SettingActivity)).create().show()
                             }
 
                         }
@@ -387,7 +387,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
                             // serial. The tap does nothing until deviceInfo has been loaded.
                             if (ARouter.getInstance().navigation(Axiom2Service::class.java).appType == 2) {
                                 if (deviceInfo != null) {
-                                    ARouter.getInstance().navigation(Axiom2Service::class.java).goToDeviceMaintain(this@Axiom2SettingActivity, deviceInfo!!.deviceId)
+                                    ARouter.getInstance().navigation(Axiom2Service::class.java).goToDeviceMaintain(this@Axiom2SettingActivity, deviceInfo!!.deviceId!!)
                                 }
                             } else {
                                 startActivity(Intent(this@Axiom2SettingActivity, DeviceMaintainActivity::class.java))
@@ -397,7 +397,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
                         SettingTypeEnum.DeviceUpdate.type -> {
                             if (ARouter.getInstance().navigation(Axiom2Service::class.java).appType == 2) {
                                 if (deviceInfo != null) {
-                                    ARouter.getInstance().navigation(Axiom2Service::class.java).goToDeviceUpdate(this@Axiom2SettingActivity, deviceInfo!!.deviceId)
+                                    ARouter.getInstance().navigation(Axiom2Service::class.java).goToDeviceUpdate(this@Axiom2SettingActivity, deviceInfo!!.deviceId!!)
                                 }
                             } else {
                                 val p = getPresenterOf(this@Axiom2SettingActivity)
@@ -418,7 +418,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
                         SettingTypeEnum.DeviceRestart.type -> {
                             val alert = AlertDialog.Builder(this@Axiom2SettingActivity)
                                 .setMessage(StringRes.restart_alert)
-                                .setPositiveButton(StringRes.hc_public_confirm, RestartConfirmListener(this@Axiom2SettingActivity))
+                                .setPositiveButton(StringRes.hc_public_confirm, Axiom2SettingClickListener2(this@Axiom2SettingActivity))
                                 .setNegativeButton(StringRes.hc_public_cancel, null)
                                 .create()
                             alert?.show()
@@ -533,8 +533,8 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
         Axiom2DeviceCapRepository.reloadDeviceCaps()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext(DeviceInfoLoadedAction(this))
-            .subscribe(DeviceInfoErrorAction(this))
+            .doOnSubscribe(SettingEventConsumer<Any>(this))
+            .subscribe(Axiom2SettingObserver(this))
     }
 
     override fun onDestroy() {
@@ -594,7 +594,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
 
                     //0x14: 更新固件
                     if (it is SettingEntry && it.settingType == SettingTypeEnum.DeviceUpdate.type) {
-                        it.isNew = false
+                        it.showDot = false
                         hasUpdate2DefenceVersion = true
                     }
                 }
@@ -621,9 +621,9 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
         // The trust row shows the authorized status only for AP-capable devices; otherwise its
         // text is cleared. Nothing changes if the list has no such row.
         if (deviceInfo.isSupportAp) {
-            trustItem?.statusText = getString(StringRes.device_setting_status_authorize)
+            trustItem?.status = getString(StringRes.device_setting_status_authorize)
         } else {
-            trustItem?.statusText = ""
+            trustItem?.status = ""
         }
 
         adapter?.notifyDataSetChanged()
@@ -636,7 +636,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
             // Axiom2RebootSubscriber.
             activity.showWaitingDialog()
             val deviceId = AxiomDataCache.getInstance().deviceId
-            Axiom2HttpUtil.reboot(deviceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(Axiom2RebootSubscriber(activity, activity))
+            Axiom2HttpUtil.reboot(deviceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Axiom2RebootSubscriber(activity, activity))
         }
 
         @JvmStatic

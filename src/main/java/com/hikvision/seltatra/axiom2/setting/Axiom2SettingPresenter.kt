@@ -36,7 +36,7 @@ open public class Axiom2SettingPresenter(val view: View2, val context:Context?) 
      * The device ID is read once when the presenter is built, so every request and lookup below
      * uses the device that was current at that moment.
      */
-    private val mDeviceId: String = AxiomDataCache.getInstance().deviceId
+    val deviceId: String = AxiomDataCache.getInstance().deviceId
 
     var deviceInfo: DeviceInfo2? = null
     var hostConfigCap: HostConfigCapResp? = null
@@ -51,7 +51,7 @@ open public class Axiom2SettingPresenter(val view: View2, val context:Context?) 
      */
     open fun handleDeviceInfo(needCapability: Boolean, needVerify: Boolean, deviceInfo: DeviceInfo2?) {
         this.deviceInfo = deviceInfo
-        this.groupPushStatus =  ARouter.getInstance().navigation(Axiom2Service::class.java).getGroupPushStatus(mDeviceId)
+        this.groupPushStatus =  ARouter.getInstance().navigation(Axiom2Service::class.java).getGroupPushStatus(deviceId)
         if (this.deviceInfo == null) {
             (context as Activity).finish()
             return
@@ -88,16 +88,16 @@ open public class Axiom2SettingPresenter(val view: View2, val context:Context?) 
         //hostconfig
         hostConfigCap = Axiom2DeviceCapRepository.deviceCapCache[HostConfigCapResp::class.java.name] as HostConfigCapResp?
         if (hostConfigCap == null) {
-            observables.add(Axiom2HttpUtil.getHostConfigCap(mDeviceId) as Observable<Any>)
+            observables.add(Axiom2HttpUtil.getHostConfigCap(deviceId) as Observable<Any>)
         }
         //subsys
         if (AxiomDataCache.getInstance().subsysConfigItem_array.isEmpty()) {
-            observables.add(Axiom2HttpUtil.getSubsysConfig(mDeviceId) as Observable<Any>)
+            observables.add(Axiom2HttpUtil.getSubsysConfig(deviceId) as Observable<Any>)
         }
 
         //getUserId
-        observables.add(Axiom2HttpUtil.getCloudUserManageList(mDeviceId) as Observable<Any>)
-        val userPermissionList = Axiom2HttpUtil.getUserPermissionList(mDeviceId)
+        observables.add(Axiom2HttpUtil.getCloudUserManageList(deviceId) as Observable<Any>)
+        val userPermissionList = Axiom2HttpUtil.getUserPermissionList(deviceId)
 
         var cloudUserList : List<CloudUserManageResp>? = null
         var userPermissionListOutput : List<UserPermission>? = null
@@ -155,7 +155,7 @@ open public class Axiom2SettingPresenter(val view: View2, val context:Context?) 
     }
 
     open fun requestLineStatus() {
-        var it = ARouter.getInstance().navigation(Axiom2Service::class.java).getLineStatusObservable(mDeviceId)
+        var it = ARouter.getInstance().navigation(Axiom2Service::class.java).getLineStatusObservable(deviceId)
         // Status 4 is shown while the request is in flight and 3 if it fails; the meaning of these
         // codes is defined by the view.
         this.view.showLineStatus(4)
@@ -256,7 +256,7 @@ open public class Axiom2SettingPresenter(val view: View2, val context:Context?) 
         }
 
         if(userPermission?.remotePermission?.upgrade == true) {
-            if(!ARouter.getInstance().navigation(Axiom2Service::class.java).getHikProStatus(mDeviceId)){
+            if(!ARouter.getInstance().navigation(Axiom2Service::class.java).getHikProStatus(deviceId)){
                 var entry = SettingEntry.create(SettingTypeEnum.DeviceUpdate)
                 // The update entry and its group both carry the same dot flag, taken from
                 // isSupportDefence.
@@ -282,7 +282,7 @@ open public class Axiom2SettingPresenter(val view: View2, val context:Context?) 
                     // never offered for shared or SADP devices.
                     if((deviceInfo!=null&& deviceInfo!!.isSupportAp) || groupPushStatus == 1) {
                         val expandable = ExpandSettings.create(SettingTypeEnum.TrustService);
-                        expandable.status = view.context?.getString(StringResourceIds6.device_setting_status_authorize);
+                        expandable.status = context?.getString(StringResourceIds6.device_setting_status_authorize);
                         data.add(expandable);
                     } else if (deviceInfo!=null&& deviceInfo!!.isEncrypted) {
                         data.add(ExpandSettings.create(SettingTypeEnum.TrustService));
@@ -304,7 +304,7 @@ open public class Axiom2SettingPresenter(val view: View2, val context:Context?) 
     open fun deleteDevice() {
         this.view.showWaitingDialog()
         // The shared flag is passed so that a shared device is removed through its own path.
-        var it = ARouter.getInstance().navigation(Axiom2Service::class.java).getDeleteDeviceObservable(mDeviceId, this.deviceInfo?.isShared == true)
+        var it = ARouter.getInstance().navigation(Axiom2Service::class.java).getDeleteDeviceObservable(deviceId, this.deviceInfo?.isShared == true)
         subscribe(it, object : Axiom2Subscriber<Any>(this.view) {
             override fun onError(error: Throwable) {
                 this@Axiom2SettingPresenter.view.dismissWaitingDialog()

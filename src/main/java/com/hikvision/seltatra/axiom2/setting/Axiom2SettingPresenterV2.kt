@@ -44,7 +44,7 @@ class Axiom2SettingPresenterV2(
             // A fresh search ID with its dashes removed is sent on each request, so every settings
             // load starts a new search.
             searchID = UUID.randomUUID().toString().replace("-", "")
-            userNameMode = GetUsersByTypeReq.UserNameMode().also {
+            UserNameMode = GetUsersByTypeReq.UserNameMode().also {
                 it.userName = AxiomDataCache.getInstance().userName
             }
         }

@@ -74,4 +74,7 @@ enum class SettingTypeEnum(val nameResId: Int, val imgResId: Int) {
     ),
     //绑定Line
     Line(StringResourceIds6.line_link, DrawableIds4.axiom2_setting_list_line);
+
+    /** The number a setting row carries (its place in this list, e.g. 0x12 ProjectMaintain). */
+    val type: Int get() = ordinal
 }
