@@ -38,6 +38,79 @@ public class EvbezaManager {
         return session == null || session.client == null ? null : session.client.evbezaInfo;
     }
 
+    /**
+     * The last output and input commands of the native panel screens; the session's handler
+     * answers them with messages 17 and 6, which carry only the result.
+     */
+    public PendingCommand lastOutput;
+    public PendingCommand lastInput;
+
+    /**
+     * Turns an output of the user's session on (1) or off (0): frame 49, the output, the state.
+     */
+    public void setOutputState(String deviceId, int outputId, int state) {
+        EvbezaSession session = sessions.get(deviceId + "false");
+        if (session != null) {
+            PendingCommand command = new PendingCommand(session.client);
+            command.reference = outputId;
+            command.mode = state;
+            session.client.pendingOutputs.add(command);
+            lastOutput = command;
+            sendCommand(session, 49, outputId, state);
+        }
+    }
+
+    /**
+     * Omits (1) or restores (0) an input of the user's session: frame 52, the input, the state.
+     */
+    public void setInputState(String deviceId, int inputId, int state) {
+        EvbezaSession session = sessions.get(deviceId + "false");
+        if (session != null) {
+            PendingCommand command = new PendingCommand(session.client);
+            command.reference = inputId;
+            command.type = state;
+            session.client.pendingInputs.add(command);
+            lastInput = command;
+            sendCommand(session, 52, inputId, state);
+        }
+    }
+
+    public void armArea(String deviceId, int areaId) {
+        EvbezaSession session = sessions.get(deviceId + "false");
+        if (session != null) {
+            PendingCommand command = new PendingCommand(session.client);
+            command.reference = areaId;
+            session.client.pendingAreas.add(command);
+            session.client.homeControl.armArea(new byte[]{(byte) areaId}, false);
+        }
+    }
+
+    public void disarmArea(String deviceId, int areaId) {
+        EvbezaSession session = sessions.get(deviceId + "false");
+        if (session != null) {
+            PendingCommand command = new PendingCommand(session.client);
+            command.reference = areaId;
+            session.client.pendingAreas.add(command);
+            sendCommand(session, 47, 1, areaId);
+        }
+    }
+
+    /**
+     * Starts the countdown of a pulsed output: the session's handler ticks it down each second.
+     */
+    public void setOutputDelay(String deviceId, int outputId, int duration) {
+        EvbezaSession session = sessions.get(deviceId + "false");
+        if (session != null) {
+            session.countdowns.put(outputId, duration);
+            session.handler.removeMessages(0);
+            session.handler.sendEmptyMessageDelayed(0, 1000L);
+        }
+    }
+
+    private static void sendCommand(EvbezaSession session, int type, int first, int second) {
+        session.client.homeControl.sendFramed(new byte[]{(byte) type, (byte) first, (byte) second}, false);
+    }
+
     public void setPanelConnected(String panelId, boolean connected) {
         panelConnected.put(panelId, connected);
     }

@@ -28,7 +28,7 @@ public abstract class BaseActivity<T extends BaseContract.BasePresenter2>
 	}
 
 	@Override
-	public final void showLoading()
+	public void showLoading()
 	{
 		if ( presenterProxy != null )
 		{

@@ -11,7 +11,7 @@ import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
 import com.hikvision.seltatra.sdk.evbeza.bean.PyroAreaBean;
 import com.hikvision.seltatra.sdk.evbeza.bean.PyroInputBean;
-import com.videogo.pyronix.bean.PyronixInfo;
+import com.hikvision.seltatra.sdk.evbeza.bean.EvbezaInfo;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,11 +27,11 @@ import org.greenrobot.eventbus.Subscribe;
  * come back as DeviceOperationEvent on the main thread.
  */
 public class EvbezaInputListActivity extends BaseActivity implements EvbezaInputAdapter.EvbezaInputListener {
-    @BindView
+    @BindView(R.id.evbeza_input_lv)
     ListView mInputLv;
-    @BindView
+    @BindView(R.id.title_bar)
     TitleBar mTitleBar;
-    private PyronixInfo info;
+    private EvbezaInfo info;
     private PyroAreaBean area;
     private String deviceId;
     private EvbezaInputAdapter inputAdapter;
@@ -49,14 +49,14 @@ public class EvbezaInputListActivity extends BaseActivity implements EvbezaInput
         // -1 is the default when the extra is absent. It is passed straight to getArea.
         int defendId = getIntent().getIntExtra("com.videogo.EXTRA_DEFEND_ID", -1);
         this.manager = EvbezaManager.getInstance();
-        this.info = this.manager.getEvbezaInfo(this.deviceId);
+        this.info = this.manager.getInfo(this.deviceId);
         // With no cached info for this device there is nothing to show, so the screen closes. The
         // return also keeps the lines below from reading a null info.
         if (this.info == null) {
             finish();
             return;
         }
-        this.area = this.info.getArea(defendId);
+        this.area = this.info.getPyroAreaInfo(defendId);
         this.mTitleBar.setTitle(this.area.name);
         this.mTitleBar.addBackButton();
         this.inputAdapter = new EvbezaInputAdapter(this, 1);
@@ -81,26 +81,26 @@ public class EvbezaInputListActivity extends BaseActivity implements EvbezaInput
 
     @Override
     public final void toggleInput(PyroInputBean item) {
-        showWaitingDialog();
-        if (item.state == 0) {
+        showLoadingDialogDefault();
+        if (item.byPass == 0) {
             // The new state is the opposite of the cached one, where 0 becomes 1 and any non-zero
             // state becomes 0. The cached state only changes once the result event arrives.
-            this.manager.setInputState(this.deviceId, item.inputId, 1);
+            this.manager.setInputState(this.deviceId, item.reference, 1);
         } else {
-            this.manager.setInputState(this.deviceId, item.inputId, 0);
+            this.manager.setInputState(this.deviceId, item.reference, 0);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DeviceOperationEvent event) {
-        dismissWaitingDialog();
+        dismissLoadingDialog();
         if (event.success) {
             int state = event.state;
             int inputId = event.inputId;
-            for (int i = 0; i < this.info.inputs.size(); i++) {
-                PyroInputBean itemz = this.info.inputs.get(i);
-                if (inputId == itemz.inputId) {
-                    itemz.state = state;
+            for (int i = 0; i < this.info.pyroInputBeans.size(); i++) {
+                PyroInputBean itemz = this.info.pyroInputBeans.get(i);
+                if (inputId == itemz.reference) {
+                    itemz.byPass = state;
                 }
             }
             this.inputAdapter.notifyDataSetChanged();

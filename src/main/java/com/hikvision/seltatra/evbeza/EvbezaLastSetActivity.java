@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
-import com.videogo.pyronix.bean.PyronixInfo;
+import com.hikvision.seltatra.sdk.evbeza.bean.EvbezaInfo;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.EvbezaLastSetAdapter;
@@ -19,9 +19,9 @@ import unnamed.EvbezaManager;
  * not register for events.
  */
 public class EvbezaLastSetActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.operate_lv)
     ListView mLastLv;
-    @BindView
+    @BindView(R.id.title_bar)
     TitleBar mTitleBar;
     private EvbezaLastSetAdapter adapter;
 
@@ -35,14 +35,14 @@ public class EvbezaLastSetActivity extends BaseActivity {
         this.adapter = new EvbezaLastSetAdapter(this);
         this.mLastLv.setAdapter(this.adapter);
         // Unlike EvbezaInputListActivity, there is no null check here. A device with no cached
-        // info throws at info.areas below.
-        PyronixInfo info = EvbezaManager.getInstance().getEvbezaInfo(getIntent().getStringExtra("com.videogo.EXTRA_DEVICE_ID"));
+        // info throws at info.pyroAreaBeanList below.
+        EvbezaInfo info = EvbezaManager.getInstance().getInfo(getIntent().getStringExtra("com.videogo.EXTRA_DEVICE_ID"));
         EvbezaLastSetAdapter adapter2 = this.adapter;
         adapter2.info = info;
-        // The items are cleared before the add, so the list always mirrors info.areas and never
+        // The items are cleared before the add, so the list always mirrors info.pyroAreaBeanList and never
         // holds duplicates.
         adapter2.items.clear();
-        adapter2.items.addAll(info.areas);
+        adapter2.items.addAll(info.pyroAreaBeanList);
         adapter2.notifyDataSetChanged();
     }
 }

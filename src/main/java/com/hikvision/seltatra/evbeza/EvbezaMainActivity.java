@@ -18,14 +18,14 @@ import butterknife.OnClick;
 
 import com.oblatix.ezvizlog.OblatixLog;
 import com.hikvision.seltatra.R;
-import com.elvoro.iVMS.ui.control.util.Utils;
+import com.hikvision.seltatra.sdk.util.Utils;
 import com.videogo.app.BaseActivity;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.hikvision.seltatra.sdk.evbeza.bean.AreaFaultInfo;
 import com.hikvision.seltatra.sdk.evbeza.bean.PyroAreaBean;
 import com.hikvision.seltatra.sdk.evbeza.bean.PyroInputBean;
 import com.hikvision.seltatra.sdk.evbeza.bean.PyroOutputInfo;
-import com.videogo.pyronix.bean.PyronixInfo;
+import com.hikvision.seltatra.sdk.evbeza.bean.EvbezaInfo;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.DeviceManager;
 import unnamed.DeviceOperationEvent;
 import unnamed.LogEvent;
-import unnamed.OutputRefreshEvent;
+import unnamed.OutputStatusChangedEvent;
 import unnamed.OutputStateEvent;
 import unnamed.EvbezaMainAdapter;
 import unnamed.EvbezaMainPresenter;
@@ -50,17 +50,17 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class EvbezaMainActivity extends BaseActivity implements AdapterView.OnItemClickListener,
         EvbezaMainContact.EvbezaMainView, EvbezaMainAdapter.EvbezaListener {
-    @BindView
+    @BindView(R.id.fail_reason_tv)
     TextView mFailReasonTv;
-    @BindView
+    @BindView(R.id.loading_fail_layout)
     LinearLayout mLoadingFailLayout;
-    @BindView
+    @BindView(R.id.loading_layout)
     LinearLayout mLoadingLayout;
-    @BindView
+    @BindView(R.id.evbeza_main_lv)
     ListView mEvbezaMainLv;
-    @BindView
+    @BindView(R.id.refresh_loading_tv)
     TextView mRefreshLoadingTv;
-    @BindView
+    @BindView(R.id.title_bar)
     TitleBar mTitleBar;
     private String deviceId;
     LinearLayout outputHeaderView;
@@ -105,7 +105,7 @@ public class EvbezaMainActivity extends BaseActivity implements AdapterView.OnIt
         EvbezaMainPresenter presenter = this.presenter;
         // The device connection is closed here, so leaving this screen disconnects the device for
         // the other screens too.
-        presenter.manager.disconnect(presenter.deviceId);
+        presenter.manager.closeSession(presenter.deviceId, false);
         EventBus.getDefault().unregister(this);
     }
 
@@ -119,16 +119,16 @@ public class EvbezaMainActivity extends BaseActivity implements AdapterView.OnIt
     }
 
     @Override
-    public final void showEvbezaInfo(PyronixInfo info) {
+    public final void showEvbezaInfo(EvbezaInfo info) {
         this.mLoadingLayout.setVisibility(8);
         this.mLoadingFailLayout.setVisibility(8);
         this.mEvbezaMainLv.setVisibility(0);
         EvbezaMainAdapter adapter = this.mainAdapter;
         adapter.info = info;
         adapter.items.clear();
-        adapter.items.addAll(info.areas);
+        adapter.items.addAll(info.pyroAreaBeanList);
         adapter.notifyDataSetChanged();
-        ArrayList<PyroOutputInfo> outputs = info.outputs;
+        ArrayList<PyroOutputInfo> outputs = info.pyroOutputInfos;
         if (outputs.size() > 0) {
             this.outputAdapter.setData(outputs);
             // The header count check means a second load does not add the output header twice.
@@ -142,7 +142,7 @@ public class EvbezaMainActivity extends BaseActivity implements AdapterView.OnIt
         }
         // The right buttons are cleared first, so repeated loads leave a single settings button.
         this.mTitleBar.rightLayout.removeAllViews();
-        this.mTitleBar.addRightButton(R.drawable.common_title_setup_selector, Utils.dip2px(this, 15.0f), new View.OnClickListener() {
+        this.mTitleBar.addRightButton(R.drawable.title_setup_selector, Utils.dip2px(this, 15.0f), new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent = new Intent(EvbezaMainActivity.this, EvbezaSetting.class);
@@ -215,7 +215,7 @@ public class EvbezaMainActivity extends BaseActivity implements AdapterView.OnIt
         OblatixLog.log(new LogEvent(170013));
         Intent intent = new Intent(this, EvbezaInputListActivity.class);
         intent.putExtra("com.videogo.EXTRA_DEVICE_ID", this.deviceId);
-        intent.putExtra("com.videogo.EXTRA_DEFEND_ID", item.areaId);
+        intent.putExtra("com.videogo.EXTRA_DEFEND_ID", item.reference);
         startActivity(intent);
     }
 
@@ -224,18 +224,18 @@ public class EvbezaMainActivity extends BaseActivity implements AdapterView.OnIt
         // Disarmed states 0 and 5 arm and become 3; armed states 1 and 2 disarm and become 6. The
         // state is set optimistically before any result arrives. Other states change nothing, yet
         // are still logged and redrawn.
-        switch (item.state) {
-            case 0:
-            case 5:
-                item.stateText = getString(R.string.arming);
-                this.presenter.manager.armArea(this.deviceId, item.areaId);
-                item.state = 3;
+        switch (String.valueOf(item.status)) {
+            case "0":
+            case "5":
+                item.loadingType = getString(R.string.arming);
+                this.presenter.manager.armArea(this.deviceId, item.reference);
+                item.status = "3";
                 break;
-            case 1:
-            case 2:
-                item.stateText = getString(R.string.disarming);
-                this.presenter.manager.disarmArea(this.deviceId, item.areaId);
-                item.state = 6;
+            case "1":
+            case "2":
+                item.loadingType = getString(R.string.disarming);
+                this.presenter.manager.disarmArea(this.deviceId, item.reference);
+                item.status = "6";
                 break;
             default:
                 break;
@@ -257,10 +257,10 @@ public class EvbezaMainActivity extends BaseActivity implements AdapterView.OnIt
         OblatixLog.log(new LogEvent(170012));
         // Same inversion as the input list: 0 becomes 1, any other value becomes 0. This path
         // shows no waiting dialog.
-        if (item.state == 0) {
-            this.presenter.toggleInput(this.deviceId, item.inputId, 1);
+        if (item.byPass == 0) {
+            this.presenter.toggleInput(this.deviceId, item.reference, 1);
         } else {
-            this.presenter.toggleInput(this.deviceId, item.inputId, 0);
+            this.presenter.toggleInput(this.deviceId, item.reference, 0);
         }
     }
 
@@ -270,7 +270,7 @@ public class EvbezaMainActivity extends BaseActivity implements AdapterView.OnIt
         // with no message.
         StringBuffer faultMessage = new StringBuffer();
         for (AreaFaultInfo areaFaultInfo : faultList) {
-            faultMessage.append(areaFaultInfo.description).append("\r\n");
+            faultMessage.append(areaFaultInfo.faultInfo).append("\r\n");
         }
         // Both buttons only dismiss the dialog.
         new AlertDialog.Builder(this).setMessage(faultMessage.toString()).setNegativeButton(R.string.confirm, new DialogInterface.OnClickListener() {
@@ -286,17 +286,17 @@ public class EvbezaMainActivity extends BaseActivity implements AdapterView.OnIt
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DeviceOperationEvent event) {
-        dismissWaitingDialog();
+        dismissLoadingDialog();
         if (event.success) {
             int state = event.state;
-            PyronixInfo info = this.presenter.getEvbezaInfo(this.deviceId);
+            EvbezaInfo info = this.presenter.getEvbezaInfo(this.deviceId);
             int inputId = event.inputId;
             // The cached info is read from the presenter at event time. It is assumed non-null
             // whenever an event arrives.
-            for (int i = 0; i < info.inputs.size(); i++) {
-                PyroInputBean itemz = info.inputs.get(i);
-                if (inputId == itemz.inputId) {
-                    itemz.state = state;
+            for (int i = 0; i < info.pyroInputBeans.size(); i++) {
+                PyroInputBean itemz = info.pyroInputBeans.get(i);
+                if (inputId == itemz.reference) {
+                    itemz.byPass = state;
                 }
             }
             this.mainAdapter.notifyDataSetChanged();
@@ -307,20 +307,20 @@ public class EvbezaMainActivity extends BaseActivity implements AdapterView.OnIt
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(OutputStateEvent event) {
-        dismissWaitingDialog();
+        dismissLoadingDialog();
         if (event.success) {
             int outputState = event.state;
-            PyronixInfo info = this.presenter.getEvbezaInfo(this.deviceId);
+            EvbezaInfo info = this.presenter.getEvbezaInfo(this.deviceId);
             int outputId = event.outputId;
-            for (int i = 0; i < info.outputs.size(); i++) {
-                PyroOutputInfo itemz = info.outputs.get(i);
-                if (outputId == itemz.outputId) {
-                    itemz.state = outputState;
+            for (int i = 0; i < info.pyroOutputInfos.size(); i++) {
+                PyroOutputInfo itemz = info.pyroOutputInfos.get(i);
+                if (outputId == itemz.reference) {
+                    itemz.status = String.valueOf(outputState);
                     // Turning on an output in mode 1 restarts its countdown at the full duration
                     // and tells the presenter about the delay.
-                    if (outputState == 1 && itemz.mode == 1) {
-                        itemz.remainTime = itemz.duration;
-                        this.presenter.updateOutputDelay(outputId, itemz.duration);
+                    if (outputState == 1 && itemz.pulse > 0) {
+                        itemz.countDown = itemz.pulse;
+                        this.presenter.updateOutputDelay(outputId, itemz.pulse);
                     }
                 }
             }
@@ -333,13 +333,13 @@ public class EvbezaMainActivity extends BaseActivity implements AdapterView.OnIt
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(OutputRefreshEvent event) {
+    public void onEventMainThread(OutputStatusChangedEvent event) {
         this.outputAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        ArrayList<PyroOutputInfo> outputs = this.presenter.getEvbezaInfo(this.deviceId).outputs;
+        ArrayList<PyroOutputInfo> outputs = this.presenter.getEvbezaInfo(this.deviceId).pyroOutputInfos;
         // The grid shows at most four cells when there are more outputs. Position 3 (the fourth)
         // then opens the full list instead of toggling.
         if (i == 3) {
@@ -358,13 +358,13 @@ public class EvbezaMainActivity extends BaseActivity implements AdapterView.OnIt
     }
 
     private void toggleOutput(PyroOutputInfo item) {
-        showWaitingDialog();
+        showLoadingDialogDefault();
         OblatixLog.log(new LogEvent(170008));
         // Only state 1 turns off. Every other state is sent as 1, meaning on.
-        if (item.state == 1) {
-            this.presenter.toggleOutput(this.deviceId, item.outputId, 0);
+        if ("1".equals(item.status)) {
+            this.presenter.toggleOutput(this.deviceId, item.reference, 0);
         } else {
-            this.presenter.toggleOutput(this.deviceId, item.outputId, 1);
+            this.presenter.toggleOutput(this.deviceId, item.reference, 1);
         }
     }
 }

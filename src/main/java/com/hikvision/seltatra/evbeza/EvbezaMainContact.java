@@ -1,6 +1,6 @@
 package com.hikvision.seltatra.evbeza;
 
-import com.videogo.pyronix.bean.PyronixInfo;
+import com.hikvision.seltatra.sdk.evbeza.bean.EvbezaInfo;
 
 import unnamed.BaseContract;
 
@@ -17,7 +17,7 @@ public class EvbezaMainContact {
      * failure.
      */
     public interface EvbezaMainView extends BaseContract.BaseView {
-        void showEvbezaInfo(PyronixInfo evbezaInfo);
+        void showEvbezaInfo(EvbezaInfo evbezaInfo);
 
         void showFailure(String str);
 

@@ -11,13 +11,13 @@ import butterknife.ButterKnife;
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
 import com.hikvision.seltatra.sdk.evbeza.bean.PyroOutputInfo;
-import com.videogo.pyronix.bean.PyronixInfo;
+import com.hikvision.seltatra.sdk.evbeza.bean.EvbezaInfo;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.OutputRefreshEvent;
+import unnamed.OutputStatusChangedEvent;
 import unnamed.OutputStateEvent;
 import unnamed.EvbezaManager;
 import unnamed.EvbezaOutputAdapter;
@@ -28,13 +28,13 @@ import org.greenrobot.eventbus.Subscribe;
  * than four outputs.
  */
 public class EvbezaOutputListActivity extends BaseActivity implements AdapterView.OnItemClickListener {
-    @BindView
+    @BindView(R.id.evbeza_output_gv)
     GridView mEvbezaInputLv;
-    @BindView
+    @BindView(R.id.title_bar)
     TitleBar mTitleBar;
     private EvbezaOutputAdapter adapter;
     private String deviceId;
-    private PyronixInfo info;
+    private EvbezaInfo info;
     private EvbezaManager manager;
 
     @Override
@@ -46,10 +46,10 @@ public class EvbezaOutputListActivity extends BaseActivity implements AdapterVie
         this.deviceId = getIntent().getStringExtra("com.videogo.EXTRA_DEVICE_ID");
         this.manager = EvbezaManager.getInstance();
         // There is no null check here. An uncached device throws at info.outputs below.
-        this.info = this.manager.getEvbezaInfo(this.deviceId);
+        this.info = this.manager.getInfo(this.deviceId);
         this.adapter = new EvbezaOutputAdapter(this, 1);
         this.mEvbezaInputLv.setAdapter(this.adapter);
-        this.adapter.setData(this.info.outputs);
+        this.adapter.setData(this.info.pyroOutputInfos);
         this.mEvbezaInputLv.setOnItemClickListener(this);
         this.mTitleBar.addBackButton();
         this.mTitleBar.setTitle(R.string.kAlarmOutput);
@@ -62,28 +62,28 @@ public class EvbezaOutputListActivity extends BaseActivity implements AdapterVie
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(OutputRefreshEvent event) {
+    public void onEventMainThread(OutputStatusChangedEvent event) {
         this.adapter.notifyDataSetChanged();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(OutputStateEvent event) {
-        dismissWaitingDialog();
+        dismissLoadingDialog();
         if (event.success) {
             int outputState = event.state;
             // The info is fetched again from the manager, not taken from the field read in
             // onCreate. This gives the current cached object at event time.
-            PyronixInfo info2 = this.manager.getEvbezaInfo(this.deviceId);
+            EvbezaInfo info2 = this.manager.getInfo(this.deviceId);
             int outputId = event.outputId;
-            for (int i = 0; i < info2.outputs.size(); i++) {
-                PyroOutputInfo itemz = info2.outputs.get(i);
-                if (outputId == itemz.outputId) {
-                    itemz.state = outputState;
+            for (int i = 0; i < info2.pyroOutputInfos.size(); i++) {
+                PyroOutputInfo itemz = info2.pyroOutputInfos.get(i);
+                if (outputId == itemz.reference) {
+                    itemz.status = String.valueOf(outputState);
                     // A mode-1 output switched on restarts its countdown at the full duration, and
                     // the delay is sent to the device.
-                    if (outputState == 1 && itemz.mode == 1) {
-                        itemz.remainTime = itemz.duration;
-                        this.manager.setOutputDelay(this.deviceId, outputId, itemz.duration);
+                    if (outputState == 1 && itemz.pulse > 0) {
+                        itemz.countDown = itemz.pulse;
+                        this.manager.setOutputDelay(this.deviceId, outputId, itemz.pulse);
                     }
                 }
             }
@@ -95,16 +95,16 @@ public class EvbezaOutputListActivity extends BaseActivity implements AdapterVie
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        showWaitingDialog();
+        showLoadingDialogDefault();
         // Clicks index the info read in onCreate, while results update the info fetched again from
         // the manager. These can differ if the manager replaces its cached object.
-        PyroOutputInfo item = this.info.outputs.get(position);
+        PyroOutputInfo item = this.info.pyroOutputInfos.get(position);
         // Only state 1 turns off. Any other state is sent as 1, so an output in an unexpected
         // state gets switched on.
-        if (item.state == 1) {
-            this.manager.setOutputState(this.deviceId, item.outputId, 0);
+        if ("1".equals(item.status)) {
+            this.manager.setOutputState(this.deviceId, item.reference, 0);
         } else {
-            this.manager.setOutputState(this.deviceId, item.outputId, 1);
+            this.manager.setOutputState(this.deviceId, item.reference, 1);
         }
     }
 }
