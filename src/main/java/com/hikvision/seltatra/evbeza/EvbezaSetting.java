@@ -19,7 +19,7 @@ import com.videogo.app.BaseActivity;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.eventbus.RefreshChannelListViewEvent;
 import com.hikvision.seltatra.sdk.pre.biz.BizFactory;
-import com.videogo.pre.biz.device.IPyronixBiz;
+import com.hikvision.seltatra.sdk.pre.biz.device.IEvbezaBiz;
 import com.hikvision.seltatra.sdk.util.Utils;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
@@ -27,9 +27,9 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.ActionSheet;
 import unnamed.DeviceManager;
-import unnamed.Observable;
-import unnamed.PyroVerifyManager;
-import unnamed.Subscriber;
+import io.reactivex.Observable;
+import io.reactivex.observers.DefaultObserver;
+import unnamed.EvbezaManager;
 
 public class EvbezaSetting extends BaseActivity {
 
@@ -62,10 +62,10 @@ public class EvbezaSetting extends BaseActivity {
         deviceId = getIntent().getExtras().getString("com.videogo.EXTRA_DEVICE_ID");
         deviceInfo = DeviceManager.getInstance().getDeviceInfoEx(deviceId);
         // The device may be missing from DeviceManager, so the raw id stands in as the shown name.
-        mDeviceName.setText(deviceInfo != null ? deviceInfo.getName() : deviceId);
+        mDeviceName.setText(deviceInfo != null ? deviceInfo.getDeviceName() : deviceId);
         mDeviceSerialTv.setText(deviceId);
         // history, last arm and about are only offered once the device has a session
-        if (PyroVerifyManager.getInstance().getSession(deviceId) == null) {
+        if (EvbezaManager.getInstance().sessions.get(deviceId + "false") == null) {
             // 8 is View.GONE, so the hidden rows take no space in the layout.
             mHistoryLayout.setVisibility(8);
             mLastArmLayout.setVisibility(8);
@@ -113,17 +113,17 @@ public class EvbezaSetting extends BaseActivity {
 
                                 @Override
                                 public final void onClick(DialogInterface dialog, int which) {
-                                    EvbezaSetting.this.showWaitingDialog();
+                                    EvbezaSetting.this.showLoadingDialogDefault();
                                     // deviceInfo is dereferenced here without a check, so deleting
                                     // a device DeviceManager did not know throws at this point.
-                                    Observable observable = BizFactory.create(IPyronixBiz.class).deleteEvbezaDevice(EvbezaSetting.this.deviceInfo.getName(), EvbezaSetting.this.deviceId).compose(Utils.getTransformer());
-                                    Subscriber subscriber = new Subscriber() {
+                                    Observable observable = Utils.applySchedulers(BizFactory.create(IEvbezaBiz.class).deleteEvbezaDevice(EvbezaSetting.this.deviceInfo.getDeviceName(), EvbezaSetting.this.deviceId));
+                                    DefaultObserver subscriber = new DefaultObserver() {
                                         @Override
                                         public final void onNext(Object obj) {
                                             // The local device is dropped only after the server
                                             // call reports success; on error the local list is
                                             // left as it was.
-                                            EvbezaSetting.this.dismissWaitingDialog();
+                                            EvbezaSetting.this.dismissLoadingDialog();
                                             DeviceManager.getInstance().removeDevice(EvbezaSetting.this.deviceId);
                                             EvbezaSetting.this.showToast(R.string.detail_del_device_success);
                                             // Posted before navigation so the device list is
@@ -140,16 +140,16 @@ public class EvbezaSetting extends BaseActivity {
                                         }
 
                                         @Override
-                                        public final void onCompleted() {
+                                        public final void onComplete() {
                                         }
 
                                         @Override
                                         public final void onError(Throwable th) {
-                                            EvbezaSetting.this.dismissWaitingDialog();
+                                            EvbezaSetting.this.dismissLoadingDialog();
                                             EvbezaSetting.this.showToast(R.string.operational_fail);
                                         }
                                     };
-                                    Observable.subscribe(subscriber, observable);
+                                    observable.subscribe(subscriber);
                                 }
                             }).create().show();
                         }
@@ -160,8 +160,8 @@ public class EvbezaSetting extends BaseActivity {
                 Intent intent2 = new Intent(this, ModifyEvbezaName.class);
                 // This reads deviceInfo without a null check, unlike onCreate, so this row throws
                 // when the device was not found.
-                intent2.putExtra("com.videogo.EXTRA_DEVICE_ID", deviceInfo.getDeviceId());
-                intent2.putExtra("com.videogo.EXTRA_NAME", deviceInfo.getName());
+                intent2.putExtra("com.videogo.EXTRA_DEVICE_ID", deviceInfo.getDeviceSerial());
+                intent2.putExtra("com.videogo.EXTRA_NAME", deviceInfo.getDeviceName());
                 // Request code 0 is matched in onActivityResult to pick up the new name.
                 startActivityForResult(intent2, 0);
                 return;

@@ -1,0 +1,9 @@
+package com.hikvision.seltatra.evbeza;
+
+import com.videogo.app.BaseActivity;
+
+/**
+ * The panel's about screen, opened from the panel settings with the device id (extra "com.videogo.EXTRA_DEVICE_ID").
+ */
+public class EvbezaAboutActivity extends BaseActivity {
+}
