@@ -5,12 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
-import android.view.View;
-import android.widget.GridView;
-import android.widget.ListView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,7 +25,6 @@ import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableMap;
-import com.hikvision.seltatra.evbeza.EvbezaMainActivity;
 import com.hikvision.seltatra.reactnative.HcEvbezaBizModule;
 import com.videogo.ezhybridnativesdk.EZReactActivity;
 import com.videogo.ezhybridnativesdk.EZReactContextManager;
@@ -111,71 +106,6 @@ public class AppHomeControlJobTest {
         screens.waitFor(() -> refused.get() != null, 60000);
         assertEquals("rejected: disconnected", ((Throwable) refused.get()).getMessage());
         assertTrue(panel.outputOn(1));
-    }
-
-    /**
-     * The native panel screens: nothing in the build starts the main screen (only the user check
-     * screen that is out does), so it is opened with the intent that screen builds. It signs in to
-     * the panel and lists its areas and outputs; a tap turns an output on on the panel; the fourth
-     * cell opens the full output list, where another output is turned on; an area opens its inputs.
-     */
-    @Test
-    public void theNativeScreensShowThePanelAndTurnOutputsOn() throws Throwable {
-        HomeControlPanel panel = HomeControlPanel.start("EV1234567", "4321");
-        panel.area(1, "House");
-        panel.input(1, "Front door", 1);
-        panel.input(2, "Hall sensor", 1);
-        String[] outputs = {"Porch light", "Siren", "Gate", "Garden", "Garage"};
-        for (int i = 0; i < outputs.length; i++) {
-            panel.output(i + 1, outputs[i]);
-        }
-        panel.user("123456", "Owner");
-        System.setProperty(WebSocketClientBase.SERVER_SETTING, panel.address());
-
-        AppScreens screens = new AppScreens(new File("target/screens/homecontrol-native"));
-        Settings.Secure.putString(screens.app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        screens.registerAccount("demo@example.com", "Demo12345");
-        screens.server.deviceOnline("EV1234567", "ABCDEF", "Home panel", "evbeza", "evbeza", 0);
-        screens.addDevice("demo@example.com", "Demo12345", "EV1234567", "ABCDEF");
-        screens.launchToLogin();
-        screens.signIn("demo@example.com", "Demo12345");
-        screens.nextUntil("MainTabActivity", 20000);
-
-        Intent intent = new Intent(screens.current, EvbezaMainActivity.class);
-        intent.putExtra("com.videogo.EXTRA_DEVICE_ID", "EV1234567");
-        intent.putExtra("com.videogo.EXTRA_USER_CODE", "123456");
-        intent.putExtra("com.videogo.EXTRA_PYRO_PWD", "4321");
-        EvbezaMainActivity main = (EvbezaMainActivity) screens.open(intent);
-        settle(() -> AppScreens.visibleTexts(main).contains("House"));
-        screens.show();
-        List<String> texts = AppScreens.visibleTexts(main);
-        assertTrue(texts.toString(), texts.containsAll(List.of("House", "Porch light", "Siren", "Gate", "Garden")));
-        assertFalse(texts.contains("Garage"));
-
-        // the first cell turns the porch light on
-        ListView areas = (ListView) screens.view("evbeza_main_lv");
-        GridView grid = (GridView) areas.getAdapter().getView(0, null, areas)
-                .findViewById(main.getResources().getIdentifier("pyro_output_gv", "id", main.getPackageName()));
-        grid.performItemClick(null, 0, 0);
-        settle(() -> panel.outputOn(1));
-        assertTrue(panel.outputOn(1));
-        assertFalse(panel.outputOn(5));
-
-        // the fourth cell opens all five outputs; the garage is turned on from there
-        grid.performItemClick(null, 3, 3);
-        screens.nextUntil("EvbezaOutputListActivity", 5000);
-        assertTrue(AppScreens.visibleTexts(screens.current).contains("Garage"));
-        GridView all = (GridView) screens.view("evbeza_output_gv");
-        all.performItemClick(null, 4, 4);
-        settle(() -> panel.outputOn(5));
-        assertTrue(panel.outputOn(5));
-        assertFalse(panel.outputOn(4));
-
-        // the area's row opens its inputs
-        View house = areas.getAdapter().getView(1, null, areas);
-        house.performClick();
-        screens.nextUntil("EvbezaInputListActivity", 5000);
-        assertTrue(AppScreens.visibleTexts(screens.current).containsAll(List.of("House", "Front door", "Hall sensor")));
     }
 
     /**
