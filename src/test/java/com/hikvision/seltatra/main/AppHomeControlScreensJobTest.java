@@ -12,6 +12,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -66,6 +67,7 @@ public class AppHomeControlScreensJobTest {
         intent.putExtra("com.videogo.EXTRA_PYRO_PWD", "4321");
         EvbezaMainActivity main = (EvbezaMainActivity) screens.open(intent);
         settle(() -> AppScreens.visibleTexts(main).contains("House"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         screens.show();
         List<String> texts = AppScreens.visibleTexts(main);
         assertTrue(texts.toString(), texts.containsAll(List.of("House", "Porch light", "Siren", "Gate", "Garden")));
