@@ -316,7 +316,7 @@ public class EvbezaMainActivity extends BaseActivity implements AdapterView.OnIt
                 PyroOutputInfo itemz = info.pyroOutputInfos.get(i);
                 if (outputId == itemz.reference) {
                     itemz.status = String.valueOf(outputState);
-                    // Turning on an output in mode 1 restarts its countdown at the full duration
+                    // Turning on an output with a pulse time restarts its countdown at the full pulse
                     // and tells the presenter about the delay.
                     if (outputState == 1 && itemz.pulse > 0) {
                         itemz.countDown = itemz.pulse;
@@ -325,7 +325,7 @@ public class EvbezaMainActivity extends BaseActivity implements AdapterView.OnIt
                 }
             }
             // The output grid is a separate adapter, so this main-adapter refresh does not redraw
-            // it. Only OutputRefreshEvent does.
+            // it. Only OutputStatusChangedEvent does.
             this.mainAdapter.notifyDataSetChanged();
             return;
         }

@@ -79,8 +79,8 @@ public class EvbezaOutputListActivity extends BaseActivity implements AdapterVie
                 PyroOutputInfo itemz = info2.pyroOutputInfos.get(i);
                 if (outputId == itemz.reference) {
                     itemz.status = String.valueOf(outputState);
-                    // A mode-1 output switched on restarts its countdown at the full duration, and
-                    // the delay is sent to the device.
+                    // A pulsed output switched on restarts its countdown at the full pulse, and
+                    // the session counts it down.
                     if (outputState == 1 && itemz.pulse > 0) {
                         itemz.countDown = itemz.pulse;
                         this.manager.setOutputDelay(this.deviceId, outputId, itemz.pulse);
