@@ -9,7 +9,7 @@ public final class ActionSheetItem extends ActionSheetListDialog.ItemInfo {
     public int type;
 
     public ActionSheetItem(int i, String str) {
-        super(str, null, 2);
+        super(str, null);
         this.type = i;
     }
 }

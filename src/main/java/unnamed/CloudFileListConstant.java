@@ -21,7 +21,7 @@ public final class CloudFileListConstant<T, R> implements ThrowingFunction {
         cloudFiles.add(file);
       }
     }
-    return Observable.a((Object) cloudFiles);
+    return Observable.just(cloudFiles);
   }
 
   /**

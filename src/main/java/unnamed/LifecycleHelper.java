@@ -8,6 +8,6 @@ public final class LifecycleHelper extends CompositeComponent {
    @Override
    public void attachSelf() {
       // The cast requires this component to implement PlayerControlListener.
-      this.registerListener((PlayerControlListener) this);
+      this.addListener((PlayerControlListener) this);
    }
 }

@@ -11,7 +11,7 @@ public class NoOpMessageHandler extends CompositeComponent {
     }
 
     @Override
-    public boolean handleMessage(int msgWhat, Message msg) {
+    public boolean handleMessage3(int msgWhat, Message msg) {
         // False leaves every message for other handlers.
         return false;
     }
