@@ -2,6 +2,7 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.DeviceToBeManagementResp;
 
+import io.reactivex.functions.Consumer;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Reports whether the response has entries. A null or empty resultList gives false, anything else
  * gives true. The response itself must not be null.
  */
-public final class EmptyListConsumer<T> implements ResultConsumer {
+public final class EmptyListConsumer<T> implements Consumer {
     public final Function1 callback;
 
     @Override

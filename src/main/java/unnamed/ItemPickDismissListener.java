@@ -26,7 +26,7 @@ public final class ItemPickDismissListener implements AdapterView.OnItemClickLis
             // 有标题时第一项不是数据项
             index = position - 1;
             if(index >= 0) {
-                this.listener.onItemSelected(index);
+                this.listener.onResult(index);
                 // Dismiss only while the dialog still has a window. Exceptions during dismiss are
                 // swallowed so the selection still completes.
                 if(this.dialog.getWindow() != null) {
@@ -43,7 +43,7 @@ public final class ItemPickDismissListener implements AdapterView.OnItemClickLis
         }
 
         index = position;
-        this.listener.onItemSelected(index);
+        this.listener.onResult(index);
         if(this.dialog.getWindow() != null) {
             try {
                 this.dialog.dismiss();
