@@ -6,7 +6,7 @@ import com.hikvision.seltatra.sdk.util.JsonUtils;
 
 import java.lang.reflect.Type;
 
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -32,7 +32,7 @@ public final class ApWifiListParser<T, R> implements ThrowingFunction<T, R> {
             String json = str;
             // A missing or blank body, a parse that yields null, or any exception while reading or
             // parsing all give Optional.absent().
-            return (json == null || StringsKt__StringsJVMKt.isBlank(json)) ? Optional.absent() : Optional.fromNullable(JsonUtils.fromJsonByType(json, (Type) ApWifiListResp.class));
+            return (json == null || StringsKt.isBlank(json)) ? Optional.absent() : Optional.fromNullable(JsonUtils.fromJson2(json, (Type) ApWifiListResp.class));
         } catch (Exception unused) {
             return Optional.absent();
         }

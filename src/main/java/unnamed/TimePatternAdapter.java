@@ -4,7 +4,7 @@ import com.hikvision.seltatra.devicesetting.widget.timepiker.TimePaternData;
 
 public class TimePatternAdapter implements WheelAdapter {
 	/**
-	 * Holds a TimePaternData[]; getItem and getMaxLength cast it back to that type.
+	 * Holds a TimePaternData[]; getItem and getMaximumLength cast it back to that type.
 	 */
 	public Object[] patterns;
 	
@@ -13,7 +13,7 @@ public class TimePatternAdapter implements WheelAdapter {
 	}
 	
 	@Override
-	public int getCount() {
+	public int getItemsCount() {
 		return patterns.length;
 	}
 
@@ -27,7 +27,7 @@ public class TimePatternAdapter implements WheelAdapter {
 	}
 
 	@Override
-	public int getMaxLength() {
+	public int getMaximumLength() {
 		int maxLength = 0;
 		for(TimePaternData item : (TimePaternData[])patterns){
 			if(maxLength < item.getPatternStr().length()){
