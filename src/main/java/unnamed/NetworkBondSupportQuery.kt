@@ -14,7 +14,7 @@ class NetworkBondSupportQuery(deviceSerial: String) {
 
     suspend fun query(): Result2<Boolean> {
         try {
-            val userDeviceRes = SdkApi.deviceAPI.isapi(deviceSerial, "19713", "GET /ISAPI/System/Network/capabilities\r\n").execute() as UserDeviceResp
+            val userDeviceRes = SdkApi.userDeviceApi.isapi(deviceSerial, "19713", "GET /ISAPI/System/Network/capabilities\r\n").execute() as UserDeviceResp
             val supportBond = XmlUtils.parseXml(userDeviceRes.data, NetworkCap::class.java)
             return Result2.Success(supportBond.isSupportBond)
         } catch (e: Exception) {

@@ -61,7 +61,7 @@ open class SadpHelper {
     val retryTime: Int
         get() {
             if (lockInfo != null) {
-                return lockInfo!!.byRetryTime.toInt()
+                return lockInfo!!.byRetryTimes.toInt()
             }
             return 0
         }
