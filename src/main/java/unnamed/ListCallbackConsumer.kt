@@ -1,6 +1,6 @@
 package unnamed
 
-class ListCallbackConsumer<T>(val mode: Int, val callback: Any): ResultConsumer {
+class ListCallbackConsumer<T>(val mode: Int, val callback: Any): io.reactivex.functions.Consumer<Any> {
     override fun accept(t: Any) {
         when (mode) {
             // Modes 0 and 1 act the same; any other mode throws.

@@ -11,8 +11,8 @@ import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.SaasSiteInfo
  * Combines site info with group device names; devices lacking a name entry fall back to their
  * serial.
  */
-object SiteAuthDataMapper : BiFunction {
-    override fun apply(o: Any, o2: Any): Any? {
+object SiteAuthDataMapper : BiFunction<Any, Any, Any> {
+    override fun apply(o: Any, o2: Any): Any {
         val siteInfoResp = o as SaasSiteInfoResp
         val groupDeviceResp = o2 as GroupDeviceResp
         val deviceNames = groupDeviceResp.deviceNames
