@@ -25,7 +25,7 @@ public final class AxiomPageChangeListener implements ViewPager.OnPageChangeList
     @Override
     public void onPageSelected(int position) {
         // Called for every page change, including swipes, so tabs follow the pager.
-        Axiom2MainActivity.selectTab(activity, position);
+        activity.selectTab(position);
     }
 
     @Override

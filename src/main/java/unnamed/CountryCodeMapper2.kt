@@ -13,7 +13,7 @@ class CountryCodeMapper2<T, R>(private val presenter: LoginAutoSelectCountryPres
      * Returns the response paired with every cached area whose telephone code matches the
      * response's country code.
      */
-    override  fun apply(t: T): R {
+    override  fun apply(t: T & Any): R {
         val result =t as DefaultCountryTelephoneCodeRespV2
         var countryTelCode = ""
         // Any code other than 200, or a null or empty country code, leaves the code empty, so only

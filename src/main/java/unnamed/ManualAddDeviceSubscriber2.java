@@ -14,7 +14,7 @@ public final class ManualAddDeviceSubscriber2 extends Axiom2Subscriber {
 
     public ManualAddDeviceSubscriber2(ManualAddDevicePresenter presenter, WaitingView waitingView) {
         // The flag and the 2 are passed through to Axiom2Subscriber unchanged.
-        super(waitingView, false, 2);
+        super(waitingView);
 
         mPresenter = presenter;
     }

@@ -8,40 +8,38 @@ import io.reactivex.observers.DefaultObserver;
 
 import kotlin.Unit;
 
-/**
- * The password screen's check of the door's current password through the cloud: on success it is
- * kept as the old password and the new one is asked for; an error goes to the screen with its code.
- */
 public class ValidatePwdObserver extends DefaultObserver<Unit> {
+    public final String oldSafePwd;
     public final EntrancePwdOperatePresent present;
-    public final String password;
 
-    public ValidatePwdObserver(EntrancePwdOperatePresent present, String password) {
+    public ValidatePwdObserver(EntrancePwdOperatePresent present, String oldSafePwd) {
         this.present = present;
-        this.password = password;
+        this.oldSafePwd = oldSafePwd;
     }
 
-    @Override
+    /**
+     * Success moves the page to step 1 and fills in the checked old password. The waiting dialog
+     * stays open until onComplete.
+     */
     public void onNext(Unit unit) {
-        present.view.dismissWaitingDialog();
-        present.view.setOldSafePwd(password);
         present.mode = EntrancePwdOperatePresent.MODE_MODIFY;
         present.view.refreshInputState();
+        present.view.setOldSafePwd(oldSafePwd);
     }
 
-    @Override
     public void onError(Throwable e) {
         present.view.dismissWaitingDialog();
-        int errorCode = 0;
-        if (e instanceof YSNetSDKException) {
-            errorCode = ((YSNetSDKException) e).getErrorCode();
-        } else if (e instanceof AlarmHostException) {
-            errorCode = ((AlarmHostException) e).getErrorCode();
+        // Stays 0 when the error is neither SDK type.
+        int code = 0;
+        if (e instanceof AlarmHostException) {
+            code = ((AlarmHostException)e).getErrorCode();
+        }else if (e instanceof YSNetSDKException) {
+            code = ((YSNetSDKException)e).getErrorCode();
         }
-        present.view.onValidateFail(errorCode);
+        present.view.onValidateFail(code);
     }
 
-    @Override
     public void onComplete() {
+        present.view.dismissWaitingDialog();
     }
 }

@@ -84,7 +84,7 @@ import unnamed.LocationAlertClickListener
 import unnamed.LocationSettingsFailureListener
 import unnamed.LocationUpdateStarter
 import unnamed.MainLoadingLayoutCreator
-import unnamed.MainPageChangeListener
+import unnamed.AxiomPageChangeListener
 import unnamed.MainPagerAdapter
 import unnamed.MainRefreshListener
 import unnamed.MainScrollListener
@@ -207,7 +207,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
         findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).loadingLayoutCreator = MainLoadingLayoutCreator()
         findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).setMode(IPullToRefresh.Mode.PULL_FROM_START)
         findViewById<PullToRefreshObservableScrollView>(AppIds.scroll_view).setOnRefreshListener(MainRefreshListener(this))
-        findViewById<CustomViewPager>(AppIds.view_pager)!!.addOnPageChangeListener(MainPageChangeListener(this))
+        findViewById<CustomViewPager>(AppIds.view_pager)!!.addOnPageChangeListener(AxiomPageChangeListener(this))
         findViewById<ImageView>(AppIds.iv_away_arm)!!.setOnClickListener(this)
         findViewById<ImageView>(AppIds.iv_stay_arm)!!.setOnClickListener(this)
         findViewById<ImageView>(AppIds.iv_all_disarm)!!.setOnClickListener(this)

@@ -25,7 +25,7 @@ import unnamed.ActivityStack
 import unnamed.ApiSelectClickListener2
 import unnamed.AppPreferenceKeys
 import unnamed.ContextHolder
-import unnamed.CountryAreaMapper
+import unnamed.CountryCodeMapper2
 import unnamed.CountryCodeMapper
 import unnamed.CountrySelectObserver
 import unnamed.LoginAutoSelectCountryClickListener
@@ -148,7 +148,7 @@ class LoginAutoSelectCountryActivity : BaseActivity(), ContextHolder {
             RetrofitFactory.createV3().create(GetDomainApi::class.java).getCountryTelephoneCodeV2()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(CountryCodeMapper.INSTANCE).observeOn(Schedulers.io())
-                .map(CountryAreaMapper(mPresenter)).subscribeOn(Schedulers.io())
+                .map(CountryCodeMapper2(mPresenter)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()),
             CountrySelectObserver(mPresenter)
         )

@@ -16,7 +16,7 @@ import unnamed.CommonUtils
 import unnamed.KeypadCapSubscriber
 import unnamed.AddModeCapSubscriber
 import unnamed.ManualAddDeviceSubscriber
-import unnamed.TransmitterCapSubscriber
+import unnamed.ManualAddDeviceSubscriber2
 import unnamed.RepeaterModeSubscriber
 import unnamed.SirenModeCapSubscriber
 import unnamed.ZoneModeCapSubscriber
@@ -176,7 +176,7 @@ open class ManualAddDevicePresenter(@JvmField val view: ManualAddDeviceContract.
         } else if (deviceType == ExtDevType.Transmitter.name) {
             if (transmitterCap == null) {
                 view.showWaitingDialog()
-                subscribe(Axiom2HttpUtil.getAddTransmitterCap(deviceId!!), TransmitterCapSubscriber(this, view))
+                subscribe(Axiom2HttpUtil.getAddTransmitterCap(deviceId!!), ManualAddDeviceSubscriber2(this, view))
             } else {
                 view.setSubtypeModel(null, transmitterCap?.deviceType?.opt?.isNotEmpty() ?: false)
             }

@@ -3,13 +3,13 @@ package unnamed
 import android.view.View
 import com.hikvision.seltatra.login.selectcountry.LoginAutoSelectCountryActivity
 
-internal class CountrySelectClickListener(private val activity:LoginAutoSelectCountryActivity ) : View.OnClickListener{
+internal class SelectCountryClickListener(private val activity:LoginAutoSelectCountryActivity ) : View.OnClickListener{
     override fun onClick(v: View?) {
         // With no area chosen, the account page still opens, with a null id.
         if (activity.selectedArea !=null){
-            activity.mAccountRouterService.openAccountPageById(activity, activity.selectedArea!!.id)
+            activity.accountRouterService!!.openAccountPageById(activity, activity.selectedArea!!.id)
         }else{
-            activity.mAccountRouterService.openAccountPageById(activity, null)
+            activity.accountRouterService!!.openAccountPageById(activity, null)
         }
     }
 
