@@ -51,6 +51,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -723,6 +724,56 @@ public final class CloudServer {
         return null;
     }
 
+    // ---- thermometry (job 22): the alarm types an account subscribes to on its thermal cameras'
+    // channels (ThermometryApi, SaaS proxy), kept from what the settings screen sends ----
+    /** "account serial channel" -> the alarm types subscribed ("noMask", "abnomalTemperature"). */
+    private final Map<String, Set<String>> thermalSubscriptions = new ConcurrentHashMap<>();
+
+    private JsonObject thermalAlarms(String method, String path, Map<String, String> p, Account user) {
+        String call = method + " " + path.replaceFirst("^/customer/proxy/[^/]+/vca/", "/customer/proxy/vca/");
+        String serial = nz(p.get("deviceSerial"));
+        if (call.equals("POST /customer/proxy/vca/v1/thermalcamera/alarm/subscribe/status")) {
+            if (!user.devices.contains(serial)) {
+                JsonObject r = saas();
+                r.addProperty("errorCode", "2003");
+                r.addProperty("message", "device not found");
+                return r;
+            }
+            JsonArray list = new JsonArray();
+            for (com.google.gson.JsonElement channel : com.google.gson.JsonParser.parseString(nz(p.get("channelNo"))).getAsJsonArray()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("channelNo", channel.getAsInt());
+                // the account holds the device, so its alarms reach the account
+                row.addProperty("isReceiveDeviceAlarm", true);
+                JsonArray types = new JsonArray();
+                for (String type : thermalSubscriptions.getOrDefault(user.userId + " " + serial + " " + channel.getAsInt(), Set.of())) {
+                    types.add(type);
+                }
+                row.add("subscribedAlarmType", types);
+                list.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("subscribeList", list);
+            JsonObject r = saas();
+            r.add("data", data);
+            return r;
+        }
+        if (call.equals("POST /customer/proxy/vca/v1/thermalcamera/alarm/subscribe")) {
+            Set<String> types = thermalSubscriptions.computeIfAbsent(user.userId + " " + serial + " " + nz(p.get("channelNo")),
+                    k -> ConcurrentHashMap.newKeySet());
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(nz(p.get("subscribeList"))).getAsJsonArray()) {
+                JsonObject one = e.getAsJsonObject();
+                if (one.get("isSubscribe").getAsBoolean()) {
+                    types.add(one.get("alarmType").getAsString());
+                } else {
+                    types.remove(one.get("alarmType").getAsString());
+                }
+            }
+            return saas();
+        }
+        return null;
+    }
+
     private static JsonObject saas() {
         JsonObject r = new JsonObject();
         r.addProperty("errorCode", "0");
@@ -924,6 +975,10 @@ public final class CloudServer {
         JsonObject flow = flow(method, path, p, user);
         if (flow != null) {
             return flow;
+        }
+        JsonObject thermal = thermalAlarms(method, path, p, user);
+        if (thermal != null) {
+            return thermal;
         }
         switch (method + " " + path) {
             case "DELETE /v3/users/logout/v2":

@@ -16,9 +16,9 @@ suspend inline fun updateAcsConfig(coroutineScope: CoroutineScope, viewModel: Th
     // With no selected item the alarm temperature is sent as 0.
     val alarmTemperature = selectedItem?.alarmTemperature ?: 0f
     val result = sdkApi.setAccessControlConfig(channelId, AcsConfig(true, true, alarmTemperature, minTemp))
-    if (result is Result.Success) {
-        viewModel.lowTemperatureLiveData.b(Result.Success(minTemp))
+    if (result is Result2.Success) {
+        viewModel.lowTemperatureLiveData.postValue(Result2.Success(minTemp))
     } else {
-        viewModel.lowTemperatureLiveData.b(Result.Failure("errorType"))
+        viewModel.lowTemperatureLiveData.postValue(Result2.Failure("errorType"))
     }
 }

@@ -4,6 +4,9 @@ import com.hikvision.seltatra.thermometry.entity.http.AlarmSubscribeReq
 import com.hikvision.seltatra.thermometry.entity.http.AlarmType
 import com.hikvision.seltatra.thermometry.sdkapi.SdkApi
 import com.hikvision.seltatra.thermometry.set.ThermometrySettingViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Sends the no-mask alarm subscription for a channel on the IO context and
@@ -13,23 +16,23 @@ class AlarmSubscribeLambda(
     val owner: ThermometrySettingViewModel,
     val channelNo: Int,
     val subscribe: Boolean
-) : suspend (LaunchScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Only a Success or Failure result is reported; any other result leaves subscribeResult
      * unchanged.
      */
-    override suspend fun invoke(scope: LaunchScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val sdkApi = SdkApi
         val req = AlarmSubscribeReq(owner.lastInput, channelNo, listOf(AlarmSubscribeReq.Subscribe(AlarmType.NoMask, subscribe)))
         // The request runs on the IO dispatcher and this coroutine suspends until it returns.
-        val result = CoroutineHelper.withContext(DispatcherHolder.io, AlarmSubscribeRequestLambda(req, null))
-        if (result is RequestResult.Success<*>) {
+        val result = withContext(Dispatchers.IO) { AlarmSubscribeCoroutine(req).subscribe() }
+        if (result is Result2.Success<*>) {
             // On success the requested subscribe flag is reported, not anything read from the
             // response.
-            owner.subscribeResult.update(RequestResult.Success(subscribe))
-        } else if (result is RequestResult.Failure) {
-            owner.subscribeResult.update(RequestResult.Failure("errorType"))
+            owner.withoutMaskLiveData.postValue(Result2.Success(subscribe))
+        } else if (result is Result2.Failure) {
+            owner.withoutMaskLiveData.postValue(Result2.Failure("errorType"))
         }
     }
 }

@@ -5,7 +5,7 @@ import com.hikvision.seltatra.thermometry.set.ThermometrySettingActivity
 import com.hikvision.seltatra.thermometry.set.ThermometrySettingItemViewModel
 import kotlinx.coroutines.launch
 
-internal class BrightnessChangeAction(
+class BrightnessChangeAction(
         private val parent: ThermometryAlarmClickHandler,
         private val model: ThermometrySettingItemViewModel
 ) : Function1<Float, Unit> {
@@ -15,7 +15,7 @@ internal class BrightnessChangeAction(
     override fun invoke(value: Float) {
         val settingModel = ThermometrySettingActivity.getViewModel(parent.activity)
         val channel = model.channel
-        val capability = settingModel.deviceCapability
+        val capability = settingModel.thermometryCapability
         if (capability != null) {
             if (capability.isBrightEyesDevice)
                 // Updates run in the view model's scope, so they are cancelled with it.

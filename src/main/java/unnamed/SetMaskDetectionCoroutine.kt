@@ -14,8 +14,8 @@ internal suspend fun ThermometrySettingViewModel.setMaskDetection(enable: Boolea
         MaskDetection(enable, MaskDetection.NoMaskStrategy.TipsAndOpenDoor)
     val resultBean = SdkApi.setMaskDetectionConfig(setParam, channelId)
     if (resultBean is Result2.Success) {
-        abnormalAlarmLiveData.postValue(Result2.Success(enable))
+        maskDetectionLiveData.postValue(Result2.Success(enable))
     } else {
-        abnormalAlarmLiveData.postValue(Result2.Failure("errorType"))
+        maskDetectionLiveData.postValue(Result2.Failure("errorType"))
     }
 }

@@ -26,14 +26,14 @@ class SubscribeAlarmCoroutine(
             )
         )
         val result = withContext(Dispatchers.IO) {
-            sdkApi.alarmSubscribe(request)
+            AlarmSubscribeCoroutine(request).subscribe()
         }
         // Success posts the requested enabled value. Any failure posts the fixed "errorType"
         // message. Other result types post nothing.
-        if (result is Result.Success) {//设置成功
-            viewModel.maskDetectionLiveData.b(Result.Success(enabled))
-        } else if (result is Result.Failure) {
-            viewModel.maskDetectionLiveData.b(Result.Failure("errorType"))
+        if (result is Result2.Success) {//设置成功
+            viewModel.abnormalAlarmLiveData.postValue(Result2.Success(enabled))
+        } else if (result is Result2.Failure) {
+            viewModel.abnormalAlarmLiveData.postValue(Result2.Failure("errorType"))
         }
     }
 }

@@ -54,11 +54,11 @@ class TemperatureInputClickListener(
         if (validateOrder) {
             // 低温告警时，校验低温报警的温度恒低于高温报警温度
             if (alarmType == ThermometrySettingAdapter.AlarmType.LOW_TEMPERATURE_ALARM) {
-                if (intput.toFloat() >= ThermometrySettingActivity.getSettingAdapter(this.activity).alarmTemperatureItem!!.alarmTemperature) {
+                if (intput.toFloat() >= ThermometrySettingActivity.getViewModel(this.activity).selectedItem!!.alarmTemperature) {
                     Utils.showLongToast(activity, R.string.tmt_low_temperature_less_high_temperature)
                     return
                 }
-            } else if (intput.toFloat() <= ThermometrySettingActivity.getSettingAdapter(this.activity).alarmTemperatureItem!!.lowTemperature) {
+            } else if (intput.toFloat() <= ThermometrySettingActivity.getViewModel(this.activity).selectedItem!!.lowTemperature) {
                 Utils.showLongToast(activity, R.string.tmt_high_temperature_higher_low_temperature)
                 return
             }

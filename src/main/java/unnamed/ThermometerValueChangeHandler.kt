@@ -5,11 +5,11 @@ package unnamed
  */
 class ThermometerValueChangeHandler(
     private val owner: ThermometryAlarmClickHandler
-) : (Number) -> Unit {
+) : (Float) -> Unit {
     /**
      * Converts any Number to Float before passing it to the view model.
      */
-    override fun invoke(value: Number) {
+    override fun invoke(value: Float) {
         val valueFloat = value.toFloat()
 
         val model = owner.activity.viewModel

@@ -3,12 +3,13 @@ package unnamed
 import com.hikvision.seltatra.thermometry.set.ThermometrySettingActivity
 import com.hikvision.seltatra.thermometry.set.ThermometrySettingAdapter.AlarmType
 import com.hikvision.seltatra.thermometry.set.ThermometrySettingItemViewModel
-import kotlin.jvm.functions.Function2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class ThermometryAlarmClickHandler(
     val activity: ThermometrySettingActivity
 
-) : Function2<AlarmType, ThermometrySettingItemViewModel, Unit> {
+) : (AlarmType, ThermometrySettingItemViewModel) -> Unit {
 
     override fun invoke(alarmType: AlarmType, viewModel: ThermometrySettingItemViewModel) {
         ThermometrySettingActivity.getViewModel(activity).selectedItem = viewModel
@@ -21,7 +22,7 @@ class ThermometryAlarmClickHandler(
                 val deviceCapability = ThermometrySettingActivity.getViewModel(activity).thermometryCapability
                 // Non-short-circuit or: the dialog opens unless the device is a bright-eyes model
                 // that also has temperature input, in which case nothing happens.
-                if (!(deviceCapability != null && deviceCapability.isBrightEyesDevice()) or
+                if (!(deviceCapability != null && deviceCapability.isBrightEyesDevice) or
                     !ThermometrySettingActivity.getViewModel(activity).hasTemperatureInput()
                 ) {
                     ThermometrySettingActivity.showTemperatureDialog(activity, viewModel.alarmTemperature, alarmType, viewModel.channel, BrightnessChangeAction(this, viewModel))
@@ -35,7 +36,7 @@ class ThermometryAlarmClickHandler(
                 val channel = viewModel.channel
                 val newStatus = !viewModel.abnormalAlarmOn
                 // Runs the request in the view model's coroutine scope
-                CoroutineLauncher.launchDefault(Preconditions3.getScope(model), null, null, SetAbnormalAlarmCoroutine(model, channel, newStatus, null), 3, null)
+                model.viewModelScope.launch { SubscribeAlarmCoroutine(model, channel, newStatus).subscribe() }
             }
             3 -> {
                 activity.showWaitingDialog("")
@@ -44,8 +45,8 @@ class ThermometryAlarmClickHandler(
                 val capability = model1.thermometryCapability
                 // If mask detection is unsupported, no request is launched and the waiting dialog
                 // stays shown.
-                if (capability != null && capability.isBrightEyesDevice() && capability.supportMaskDetection) {
-                    CoroutineLauncher.launchDefault(Preconditions3.getScope(model1), null, null, SetMaskDetectionCoroutine(null, model1, newState), 3, null)
+                if (capability != null && capability.isBrightEyesDevice && capability.supportMaskDetection) {
+                    model1.viewModelScope.launch { model1.setMaskDetection(newState) }
                 }
             }
             4 -> {
@@ -53,7 +54,7 @@ class ThermometryAlarmClickHandler(
                 val model = ThermometrySettingActivity.getViewModel(activity)
                 val channel = viewModel.channel
                 val newStatus = !viewModel.withoutMaskOn
-                CoroutineLauncher.launchDefault(Preconditions3.getScope(model), null, null, AlarmSubscribeLambda(model, channel, newStatus, null), 3, null)
+                model.viewModelScope.launch(block = AlarmSubscribeLambda(model, channel, newStatus))
             }
             5 -> {
                 activity.showWaitingDialog("")
@@ -64,12 +65,12 @@ class ThermometryAlarmClickHandler(
                 // This toggle is stored locally rather than sent to the device; a failure to save
                 // posts a Failure result instead of throwing.
                 try {
-                    val deviceConfigInfo = ActivityRegistry.getConfigMap()
+                    val deviceConfigInfo: MutableMap<Any?, Any?> = HashMap(ActivityRegistry.getAllDefaults())
                     deviceConfigInfo.put(ipPort + channel, newStatus)
-                    ActivityRegistry.instance.saveConfigMap(deviceConfigInfo)
-                    model1.realTimeFaceLiveData.b(Result2.Success(newStatus))
+                    ActivityRegistry.emptyMapDefault.set(deviceConfigInfo)
+                    model1.realTimeFaceLiveData.postValue(Result2.Success(newStatus))
                 } catch (e: Exception) {
-                    model1.realTimeFaceLiveData.b(Result2.Failure("errorCodeType"))
+                    model1.realTimeFaceLiveData.postValue(Result2.Failure("errorCodeType"))
                 }
             }
             6 -> {
@@ -80,7 +81,7 @@ class ThermometryAlarmClickHandler(
                 viewModel.configVisible = false
                 adapter.notifyDataSetChanged()
                 val model1 = ThermometrySettingActivity.getViewModel(activity)
-                CoroutineLauncher.launchDefault(Preconditions3.getScope(model1), null, null, ThermometryAlarmSubscribeCoroutine(model1, viewModel.channel, null), 3, null)
+                model1.viewModelScope.launch { model1.subscribeThermometryAlarm(viewModel.channel) }
             }
             else -> {
             }

@@ -5,24 +5,26 @@ import com.hikvision.seltatra.thermometry.entity.http.AlarmType
 import com.hikvision.seltatra.thermometry.sdkapi.SdkApi
 import com.hikvision.seltatra.thermometry.set.ThermometrySettingItemViewModel
 import com.hikvision.seltatra.thermometry.set.ThermometrySettingViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun ThermometrySettingViewModel.subscribeThermometryAlarm(channelId: Int) {
     // Falls back to the given id when no extended device info is available.
     var realChannelId = channelId
     deviceInfo?.deviceInfoEx?.let {
-        realChannelId = ObjectUtils.getRealChannelId(it, channelId)
+        realChannelId = it.getLanChannelNo(channelId, false)
     }
 
     // The capability fetch runs on the IO dispatcher; its failure does not stop this method,
     // unlike the two results below.
-    val thermometryRegionCapResult = ObjectUtils.switchContext(DispatcherHolder.io, FaceThermometryCapFetcher(realChannelId, this@subscribeThermometryAlarm.channelId, null))
-    val thermometryRegionsResult = SdkApi.getInstance().getThermometryRegions(this@subscribeThermometryAlarm.channelId, realChannelId)
+    val thermometryRegionCapResult = withContext(Dispatchers.IO) { SdkApi.getThermometryRegionCaps(this@subscribeThermometryAlarm.channelId, realChannelId) }
+    val thermometryRegionsResult = SdkApi.getThermometryRegions(this@subscribeThermometryAlarm.channelId, realChannelId)
     // The subscribe query uses the channel id as passed, not the real channel id.
-    val alarmSubscribeStatusResult = SdkApi.getInstance().getAlarmSubscribeStatus(AlarmSubscribeStatusReq(lastInput, listOf(channelId)))
+    val alarmSubscribeStatusResult = SdkApi.getAlarmSubscribeStatus(AlarmSubscribeStatusReq(lastInput, listOf(channelId)))
 
     // Either failed call posts one failure item and nothing else.
     if (thermometryRegionsResult !is Result2.Success || alarmSubscribeStatusResult !is Result2.Success) {
-        itemLiveData.b(Result2.Failure("errorCodeType"))
+        itemLiveData.postValue(Result2.Failure("errorCodeType"))
         return
     }
     val regions = thermometryRegionsResult.value
@@ -32,13 +34,13 @@ suspend fun ThermometrySettingViewModel.subscribeThermometryAlarm(channelId: Int
         // the first region cap is cached per device serial and channel
         if (!regionCaps.isEmpty()) {
             // Key example: lastInput "ABC" and channel 1 give "ABC1".
-            ThermometryCache2.getInstance().regionCaps.put((lastInput.toString() + channelId), regionCaps.first())
+            ThermometryCache2.store.regionCaps.put((lastInput.toString() + channelId), regionCaps.first())
         }
     }
     var mask = false
     var hasPlatformAlarm = false
     var overTemperature = false
-    if (ObjectUtils.isNotNull(alarmSubscribeStatus)) {
+    if (alarmSubscribeStatus != null) {
         alarmSubscribeStatus!!.let {
             if (!it.subscribeList.isNullOrEmpty()) {
                 // Only the first subscription entry is read; its alarm types set the mask and
@@ -60,16 +62,16 @@ suspend fun ThermometrySettingViewModel.subscribeThermometryAlarm(channelId: Int
         }
         // Throws if the region list is empty, in both branches.
         regions.first().alarmTemperature
-        if (ObjectUtils.isNotNull(null)) {
+        if (null != null) {
             regions.first().alarmTemperature
             throw NullPointerException()
         }
     } else {
         // Posts the first region's alarm temperature with the three subscription flags.
-        itemLiveData.b(Result2.Success(ThermometrySettingItemViewModel(
+        itemLiveData.postValue(Result2.Success(ThermometrySettingItemViewModel(
                 alarmTemperature = regions.first().alarmTemperature,
-                overTemperature = overTemperature,
-                maskAlarm = mask,
-                weChatPushSubscribed = hasPlatformAlarm)))
+                abnormalAlarmOn = overTemperature,
+                withoutMaskOn = mask,
+                receiveVisible = hasPlatformAlarm)))
     }
 }

@@ -14,8 +14,8 @@ suspend fun fetchThermometry(viewModel: ThermometrySettingViewModel, manualTempe
     val result = SdkApi.setAccessControlConfig(channelId, config)
     // On success the requested manualTemperature is posted, not a value read back from the device.
     if (result is Result2.Success<*>) {
-        viewModel.alarmTemperatureLiveData.b(Result2.Success(manualTemperature))
+        viewModel.alarmTemperatureLiveData.postValue(Result2.Success(manualTemperature))
     } else {
-        viewModel.alarmTemperatureLiveData.b(Result2.Failure("errorType"))
+        viewModel.alarmTemperatureLiveData.postValue(Result2.Failure("errorType"))
     }
 }

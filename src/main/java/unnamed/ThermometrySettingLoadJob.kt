@@ -11,6 +11,7 @@ import com.hikvision.seltatra.thermometry.entity.http.AlarmType
 import com.hikvision.seltatra.thermometry.sdkapi.SdkApi
 import com.hikvision.seltatra.thermometry.set.ThermometrySettingItemViewModel
 import com.hikvision.seltatra.thermometry.set.ThermometrySettingViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the settings row for the first camera channel from three device queries and publishes it
@@ -22,8 +23,8 @@ class ThermometrySettingLoadJob(
     private val deviceCap: ThermometryDeviceCapability,
     private val items: ArrayList<ThermometrySettingItemViewModel>,
     private val viewModel: ThermometrySettingViewModel
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val responseA = SdkApi.getAccessControlConfigCapabilities(viewModel.channelId)
 
         val getAlarmSubscribeStatus = SdkApi.getAlarmSubscribeStatus(
@@ -42,7 +43,7 @@ class ThermometrySettingLoadJob(
         ) {
             val responseC = responseA as Result2.Success<AcsConfigCap>
             val acsConfigCap = responseC.value
-            val cache = ThermometryCache2.instance
+            val cache = ThermometryCache2.store
             val acsConfigs = cache.acsConfigs
             val lastInput = viewModel.lastInput
             // Caches the capability under the last input so later steps can reuse it without
@@ -63,17 +64,17 @@ class ThermometrySettingLoadJob(
                 if (!data.subscribeList.isNullOrEmpty()) {
                     // Only the first subscription entry is read, matching the single channel sent
                     // in the request.
-                    val types = data.subscribeList.first().subscribedAlarmType
+                    val types = data.subscribeList!!.first().subscribedAlarmType
                     if (!types.isNullOrEmpty()) {
                         mMaskDetectionFlag = types.any { it == AlarmType.NoMask }
                         mBodyDetectionFlag = types.firstOrNull { it == AlarmType.AbnormalTemperature } != null
                     }
-                    mSmartInfoDisplayFlag = data.subscribeList.first().isReceiveDeviceAlarm
+                    mSmartInfoDisplayFlag = data.subscribeList!!.first().isReceiveDeviceAlarm
                 }
             }
 
             // Real-time preview switch per device and channel, enabled when not stored
-            val map = ActivityRegistry.getRealTimeMap()
+            val map = ActivityRegistry.getAllDefaults()
             val itemHasRealtimePreviewValue =
                 map["${viewModel.lastInput}${cameraList.first().channelNo}"]
             // A missing map entry counts as enabled. The key joins the last input and the channel
@@ -99,12 +100,12 @@ class ThermometrySettingLoadJob(
             // With temperature input pending, validateLowTemperature takes over, so the items are
             // not posted here.
             if (viewModel.hasTemperatureInput()) {
-                viewModel.validateLowTemperature(item, items, responseC.value)
+                ThermometrySettingViewModel.validateLowTemperature(viewModel, item, items, responseC.value)
             } else {
-                viewModel.itemsLiveData.b(Result2.Success(items))
+                viewModel.itemsLiveData.postValue(Result2.Success(items))
             }
         } else {
-            viewModel.itemsLiveData.b(Result2.Failure("errorCodeType"))
+            viewModel.itemsLiveData.postValue(Result2.Failure("errorCodeType"))
         }
     }
 }

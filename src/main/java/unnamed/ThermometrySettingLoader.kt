@@ -12,6 +12,7 @@ import com.hikvision.seltatra.thermometry.entity.http.AlarmType
 import com.hikvision.seltatra.thermometry.sdkapi.SdkApi
 import com.hikvision.seltatra.thermometry.set.ThermometrySettingItemViewModel
 import com.hikvision.seltatra.thermometry.set.ThermometrySettingViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the access control capabilities, the access control config, the mask detection
@@ -23,16 +24,16 @@ import com.hikvision.seltatra.thermometry.set.ThermometrySettingViewModel
  */
 class ThermometrySettingLoader(
     private val deviceInfo: DeviceInfoExt,
-    private val cameraList: ArrayList<CameraInfo>,
+    private val cameraList: ArrayList<ChannelInfo2>,
     private val capability: ThermometryDeviceCapability,
     private val items: ArrayList<ThermometrySettingItemViewModel>,
     private val thermometrySettingViewModel: ThermometrySettingViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * All four requests run one after another on this coroutine, and none is skipped when an
      * earlier one fails. The outcome is judged only after all four return.
      */
-    suspend fun load() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val acsConfigCap_Result = SdkApi.getAccessControlConfigCapabilities(thermometrySettingViewModel.channelId)
         val acsConfig_Result = SdkApi.getAccessControlConfig(thermometrySettingViewModel.channelId)
         val maskDetection_Result = SdkApi.getMaskDetectionConfig(thermometrySettingViewModel.channelId)
@@ -43,18 +44,18 @@ class ThermometrySettingLoader(
 
         // The outcome is all or nothing. If any single request fails, one Failure is posted and no
         // item is added to items.
-        if (acsConfig_Result is Result.Success<*>
-                && maskDetection_Result is Result.Success<*>
-                && alarmSubscribeStatus_Result is Result.Success<*>
-                && acsConfigCap_Result is Result.Success<*>) {
+        if (acsConfig_Result is Result2.Success<*>
+                && maskDetection_Result is Result2.Success<*>
+                && alarmSubscribeStatus_Result is Result2.Success<*>
+                && acsConfigCap_Result is Result2.Success<*>) {
 
-            val acsConfigCap = (acsConfigCap_Result as Result.Success<*>).value as AcsConfigCap
+            val acsConfigCap = (acsConfigCap_Result as Result2.Success<*>).value as AcsConfigCap
             // The capabilities are cached by device serial before the other results are used. A
             // later load for the same device replaces the entry.
-            ThermometryDataCache.getInstance().acsConfigCapMap.put(thermometrySettingViewModel.deviceSerial, acsConfigCap)
-            val acsConfig = (acsConfig_Result as Result.Success<*>).value as AcsConfig
-            val maskDetection = (maskDetection_Result as Result.Success<*>).value as MaskDetection
-            val optional = (alarmSubscribeStatus_Result as Result.Success<*>).value as Optional<*>
+            ThermometryCache2.store.acsConfigs.put(thermometrySettingViewModel.lastInput, acsConfigCap)
+            val acsConfig = (acsConfig_Result as Result2.Success<*>).value as AcsConfig
+            val maskDetection = (maskDetection_Result as Result2.Success<*>).value as MaskDetection
+            val optional = (alarmSubscribeStatus_Result as Result2.Success<*>).value as Optional<*>
             // An absent Optional yields a null status, which leaves all three alarm flags false.
             val alarmSubscribeStatus = optional.orNull() as AlarmSubscribeStatus?
 
@@ -67,21 +68,21 @@ class ThermometrySettingLoader(
                     // Only the first subscription entry is read. Its alarm types set noMask and
                     // abnormalTemperature independently, and a null or empty type list leaves both
                     // false.
-                    val alarmTypes = alarmSubscribeStatus.subscribeList.first().subscribedAlarmType
+                    val alarmTypes = list.first().subscribedAlarmType
                     if (!alarmTypes.isNullOrEmpty()) {
                         noMask = alarmTypes.any { it == AlarmType.NoMask }
                         abnormalTemperature = alarmTypes.any { it == AlarmType.AbnormalTemperature }
                     }
                     // receiveDeviceAlarm is taken from the first entry even when its alarm type
                     // list is empty.
-                    receiveDeviceAlarm = alarmSubscribeStatus.subscribeList.first().isReceiveDeviceAlarm
+                    receiveDeviceAlarm = list.first().isReceiveDeviceAlarm
                 }
             }
 
-            val realTimeMap = ActivityRegistry.getRealTimeMap()
+            val realTimeMap = ActivityRegistry.getAllDefaults()
             val firstCamera = cameraList.first()
             // Real-time display is on unless it was switched off for this channel
-            val realTimeValue = (realTimeMap[thermometrySettingViewModel.deviceSerial + firstCamera.channelNo] as Boolean?) ?: true
+            val realTimeValue = (realTimeMap[thermometrySettingViewModel.lastInput + firstCamera.channelNo]) ?: true
 
             val item = ThermometrySettingItemViewModel(
                 firstCamera.channelNo,
@@ -93,21 +94,21 @@ class ThermometrySettingLoader(
                 abnormalTemperature,
                 noMask,
                 if (capability.isBrightEyesDevice) true else false,
-                receiveDeviceAlarm = receiveDeviceAlarm,
-                realTimeValue = realTimeValue
+                receiveVisible = receiveDeviceAlarm,
+                realTimeFaceOn = realTimeValue
             )
             // The item is appended to the caller's list, so repeated loads add one more item each
             // time.
             items.add(item)
 
             // In this branch, posting the list is left to validateLowTemperature.
-            if (thermometrySettingViewModel.canInputTemperature()) {
-                thermometrySettingViewModel.validateLowTemperature(item, items, acsConfigCap)
+            if (thermometrySettingViewModel.hasTemperatureInput()) {
+                ThermometrySettingViewModel.validateLowTemperature(thermometrySettingViewModel, item, items, acsConfigCap)
             } else {
-                thermometrySettingViewModel.itemsLiveData.b(Result.Success(items))
+                thermometrySettingViewModel.itemsLiveData.postValue(Result2.Success(items))
             }
         } else {
-            thermometrySettingViewModel.itemsLiveData.b(Result.Failure("errorCodeType"))
+            thermometrySettingViewModel.itemsLiveData.postValue(Result2.Failure("errorCodeType"))
         }
     }
 }

@@ -2,7 +2,8 @@
 // address and port). A test brings it online (online); the SDK stand-in (HCNetSDK, and its JNA form
 // JNA, which HCNetSDK.NET_DVR_Init installs in place of the native library) then answers login with
 // its serial and channel counts, refuses a wrong user or password (error 1), and answers the channel
-// configuration (enabled channels, each channel's name) from the channels the device holds.
+// configuration (enabled channels, each channel's name) from the channels the device holds, and
+// hands the ISAPI requests sent to it (NET_DVR_STDXMLConfig) to its isapi, when it has one.
 package com.hikvision.netsdk;
 
 import com.bravolin.jna.HCNetSDKByJNA;
@@ -33,6 +34,13 @@ public final class LanDevice {
     public final List<String> channelNames;
     /** Logins that have not logged out. */
     public final AtomicInteger sessions = new AtomicInteger();
+    /** What answers the ISAPI requests sent to the device (NET_DVR_STDXMLConfig); none: not supported. */
+    public volatile Isapi isapi;
+
+    /** A device's ISAPI: the answer body to "METHOD /ISAPI/...", or null for a request it does not know. */
+    public interface Isapi {
+        String answer(String method, String url, String body);
+    }
 
     private LanDevice(String address, int port, String user, String password, String serial, List<String> channelNames) {
         this.address = address;
@@ -176,8 +184,29 @@ public final class LanDevice {
         @Override
         public boolean NET_DVR_STDXMLConfig(int userId, HCNetSDKByJNA.NET_DVR_XML_CONFIG_INPUT input,
                 HCNetSDKByJNA.NET_DVR_XML_CONFIG_OUTPUT output) {
-            sdk.lastError = HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
-            return false;
+            LanDevice device = SESSIONS.get(userId);
+            if (device == null) {
+                sdk.lastError = HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
+                return false;
+            }
+            String[] request = new String(input.lpRequestUrl.getByteArray(0, input.dwRequestUrlLen),
+                    StandardCharsets.UTF_8).split(" ", 2);
+            String body = input.lpInBuffer == null ? null
+                    : new String(input.lpInBuffer.getByteArray(0, input.dwInBufferSize), StandardCharsets.UTF_8);
+            String answer = device.isapi == null ? null : device.isapi.answer(request[0], request[1], body);
+            if (answer == null) {
+                sdk.lastError = 23; // NET_DVR_NOSUPPORT
+                return false;
+            }
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            if (output.lpOutBuffer != null && bytes.length < output.dwOutBufferSize) {
+                output.lpOutBuffer.write(0, bytes, 0, bytes.length);
+                output.lpOutBuffer.setByte(bytes.length, (byte) 0);
+                output.dwReturnedXMLSize = bytes.length;
+                output.write();
+            }
+            sdk.lastError = HCNetSDK.NET_DVR_NOERROR;
+            return true;
         }
 
         @Override

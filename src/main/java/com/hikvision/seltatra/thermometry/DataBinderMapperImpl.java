@@ -9,14 +9,23 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.LayoutIds;
+import unnamed.ThermometrySettingBinding;
+
 /**
- * The data-binding mapper of the thermometry module, in the form the data-binding compiler generates: the
- * module has no data-binding layout, so it binds none and hands on to the base adapters' mapper.
+ * The data-binding mapper of the thermometry module, in the form the data-binding compiler generates: it
+ * binds the settings screen's layout and hands on to the base adapters' mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == LayoutIds.activity_thermometry_setting) {
+      if ("layout/activity_thermometry_setting_0".equals(view.getTag())) {
+        return new ThermometrySettingBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_thermometry_setting is invalid. Received: " + view.getTag());
+    }
     return null;
   }
 

@@ -18,6 +18,8 @@ data class AcsConfig(
     var isThermalEnabled: Boolean,
     @JsonProperty("thermalMode")
     var isThermalMode: Boolean,
+    @JsonProperty("highestThermalThreshold")
     var highestThermalThreshold: Float,
+    @JsonProperty("lowestThermalThreshold")
     var lowestThermalThreshold: Float
 )

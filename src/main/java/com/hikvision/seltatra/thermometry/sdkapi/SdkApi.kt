@@ -9,12 +9,14 @@ import com.hikvision.seltatra.sdk.util.XmlUtils
 import com.hikvision.seltatra.thermometry.entity.AcsConfig
 import com.hikvision.seltatra.thermometry.entity.AcsConfigCap
 import com.hikvision.seltatra.thermometry.entity.FaceCapture
+import com.hikvision.seltatra.thermometry.entity.FaceThermometryCap
 import com.hikvision.seltatra.thermometry.entity.FaceThermometryRegionList
 import com.hikvision.seltatra.thermometry.entity.MaskDetection
 import com.hikvision.seltatra.thermometry.entity.MaskDetectionCap
 import com.hikvision.seltatra.thermometry.entity.ResponseStatus
 import com.hikvision.seltatra.thermometry.entity.ThermometryEvent
 import com.hikvision.seltatra.thermometry.entity.ThermometryRegion
+import com.hikvision.seltatra.thermometry.entity.ThermometryRegionCap
 import com.hikvision.seltatra.thermometry.entity.ThermometryUnit
 import com.hikvision.seltatra.thermometry.entity.http.AlarmSubscribeStatus
 import com.hikvision.seltatra.thermometry.entity.http.AlarmSubscribeStatusReq
@@ -44,6 +46,16 @@ object SdkApi {
             val url = "/ISAPI/Thermal/channels/$channelId/faceThermometry/regions"
             when (val result = requestXml(url, Method.GET, null, userId, FaceThermometryRegionList::class.java)) {
                 is Result2.Success -> Result2.Success(result.value.faceThermometryRegionList)
+                is Result2.Failure -> result
+            }
+        }
+    }
+
+    suspend fun getThermometryRegionCaps(userId: Int, channelId: Int): Result2<List<ThermometryRegionCap>> {
+        return withContext(Dispatchers.IO) {
+            val url = "/ISAPI/Thermal/channels/$channelId/faceThermometry/capabilities"
+            when (val result = requestXml(url, Method.GET, null, userId, FaceThermometryCap::class.java)) {
+                is Result2.Success -> Result2.Success(result.value.faceThermometryRegionList.orEmpty())
                 is Result2.Failure -> result
             }
         }

@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AbstractActivityBinding
+import unnamed.ActivityRegistry
 import unnamed.AppPreferenceKeys
 import unnamed.ChannelInfo2
 import unnamed.CustomDialog
@@ -38,7 +39,7 @@ import unnamed.TempEnableEvent
 import unnamed.TemperatureInputClickListener
 import unnamed.ThermometryAlarmClickHandler
 import unnamed.ThermometryCache
-import unnamed.ThermometryChannelCache
+import unnamed.ThermometryCache2
 import unnamed.ThermometryExitListener
 import unnamed.ThermometrySettingLoadJob
 import unnamed.ThermometrySettingLoader
@@ -75,6 +76,7 @@ class ThermometrySettingActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         EventBus.getDefault().register(this)
+        ActivityRegistry.init(this)
 
         deviceSerial = intent.getStringExtra("deviceSerial")
         channelNameEnabled = intent.getBooleanExtra("channel_name", false)
@@ -85,24 +87,24 @@ class ThermometrySettingActivity : AppCompatActivity() {
         // key.
         viewModel.lastInput = deviceSerial
         viewModel.channelId = channelId
-        viewModel.deviceInfo = DeviceManager.getDevice(deviceSerial).local() as DeviceInfoExt
+        viewModel.deviceInfo = DeviceManager.getDevice<DeviceInfoExt>(deviceSerial).local() as DeviceInfoExt
         viewModel.thermometryCapability = capability
 
-        binding.titleBar.init()
+        binding.titleBar.addBackButton()
         adapter = ThermometrySettingAdapter(this, channelNameEnabled, ThermometryAlarmClickHandler(this))
         findViewById<RecyclerView>(ViewIds18.recyclerView).adapter = adapter
 
         val waitingDialogTitle = getString(StringResourceIds2.loading)
         showWaitingDialog(waitingDialogTitle)
         viewModel.thermometryCapability?.also { cap ->
-            val deviceInfo = DeviceManager.getDevice(viewModel.lastInput).local() as DeviceInfoExt
+            val deviceInfo = DeviceManager.getDevice<DeviceInfoExt>(viewModel.lastInput).local() as DeviceInfoExt
             // Loading starts only when a capability was passed and the channel cache for this
             // serial is non-empty. Nothing else in this method dismisses the waiting dialog.
-            val list = ThermometryChannelCache.cacheMap[viewModel.lastInput]
+            val list = ThermometryCache.cacheMap[viewModel.lastInput]
             list?.takeUnless(List<ChannelInfo2>::isEmpty)?.also {
-                val userIds = ArrayList<Int>()
+                val userIds = ArrayList<ThermometrySettingItemViewModel>()
                 // The loader is chosen by device kind and by whether mask detection is supported.
-                if (cap.isBrightEyesDevice()) {
+                if (cap.isBrightEyesDevice) {
                     if (cap.supportMaskDetection) {
                         viewModel.viewModelScope.launch(
                             block = ThermometrySettingLoader(deviceInfo, it, cap, userIds, viewModel))
@@ -182,7 +184,7 @@ class ThermometrySettingActivity : AppCompatActivity() {
             val view = LayoutInflater.from(activity).inflate(LayoutIds.thermometry_temperature_dialog, null, false)
             val temperatureRangeTextView = view.findViewById<TextView>(ViewIds18.temperature_range_point)
             val inputEditText = view.findViewById<EditText>(ViewIds18.temperatureEt)
-            val isBrightEyesDevice = activity.viewModel.thermometryCapability?.isBrightEyesDevice() == true
+            val isBrightEyesDevice = activity.viewModel.thermometryCapability?.isBrightEyesDevice == true
             temperatureRangeTextView.isVisible = isBrightEyesDevice
             // 最多输入一位小数
             inputEditText.addTextChangedListener(TemperatureTextWatcher(inputEditText))
@@ -204,12 +206,12 @@ class ThermometrySettingActivity : AppCompatActivity() {
             val maxTemp = Ref.FloatRef()
             maxTemp.element = 0f
             if (isBrightEyesDevice) {
-                val cacheCap = ThermometryCache.get().acsConfigs[activity.viewModel.lastInput]
+                val cacheCap = ThermometryCache2.store.acsConfigs[activity.viewModel.lastInput]
                 if (type == AlarmType.LOW_TEMPERATURE_ALARM) {
                     // The bright-eyes path needs a cached ACS config for this serial, because !!
                     // throws when it is absent.
                     minTemp.element = cacheCap?.lowestThermalThreshold?.min!!
-                    maxTemp.element = cacheCap.lowestThermalThreshold.max
+                    maxTemp.element = cacheCap.lowestThermalThreshold!!.max
                     if (activity.viewModel.hasTemperatureInput()) {
                         val countTemp = AppPreferenceKeys.countryTemperatureThreshold.get()
                             ?.takeUnless(CharSequence::isEmpty)?.toFloat() ?: 0f
@@ -218,11 +220,11 @@ class ThermometrySettingActivity : AppCompatActivity() {
                         // becomes the cached low maximum, and the shown maximum is that threshold
                         // minus 0.1. For example, a minimum of 30 and a threshold of 37.5 give
                         // about 30.0~37.4.
-                        if (countTemp - cacheCap.lowestThermalThreshold.min > 0) {
+                        if (countTemp - cacheCap.lowestThermalThreshold!!.min > 0) {
                             // This writes into the shared ThermometryCache entry, so later dialogs
                             // for this device start from the changed maximum.
-                            cacheCap.lowestThermalThreshold.max = countTemp
-                            minTemp.element = cacheCap.lowestThermalThreshold.min
+                            cacheCap.lowestThermalThreshold!!.max = countTemp
+                            minTemp.element = cacheCap.lowestThermalThreshold!!.min
                             maxTemp.element = countTemp - 0.1f
                         }
                     }
@@ -231,18 +233,18 @@ class ThermometrySettingActivity : AppCompatActivity() {
 
                 if (type == AlarmType.TEMPERATURE_ALARM) {
                     minTemp.element = cacheCap?.highestThermalThreshold?.min!!
-                    maxTemp.element = cacheCap.highestThermalThreshold.max
+                    maxTemp.element = cacheCap.highestThermalThreshold!!.max
                     temperatureRangeTextView.text = activity.getString(StringResourceIds2.tmt_input_temperature_range, "${minTemp.element}~${maxTemp.element}")
                 }
 
             } else {
                 // Region capabilities are keyed by the serial followed directly by the channel id,
                 // for example serial "X" and channel 2 give "X2".
-                val cap = ThermometryCache.get().regionCaps["${activity.viewModel.lastInput}$channelId"]
+                val cap = ThermometryCache2.store.regionCaps["${activity.viewModel.lastInput}$channelId"]
                 temperatureRangeTextView.isVisible = cap != null
                 // A missing region capability throws here, after the range label was hidden.
                 minTemp.element = cap?.alarmTemperature?.min!!
-                maxTemp.element = cap.alarmTemperature.max
+                maxTemp.element = cap.alarmTemperature!!.max
                 temperatureRangeTextView.text = activity.getString(StringResourceIds2.tmt_input_temperature_range, "${minTemp.element}~${maxTemp.element}")
 
                 // 默认温度
@@ -250,11 +252,11 @@ class ThermometrySettingActivity : AppCompatActivity() {
                     // A stored threshold inside the region's alarm range replaces the cached
                     // minimum. The change stays in the cache for later dialogs.
                     val temp = AppPreferenceKeys.countryTemperatureThreshold.get()?.toFloat()
-                    temp?.takeIf { it <= cap.alarmTemperature.max && it >= cap.alarmTemperature.min }?.also {
+                    temp?.takeIf { it <= cap.alarmTemperature!!.max && it >= cap.alarmTemperature!!.min }?.also {
                         // This also changes the shared ThermometryCache entry, not a copy.
-                        cap.alarmTemperature.min = it
-                        minTemp.element = cap.alarmTemperature.min
-                        maxTemp.element = cap.alarmTemperature.max
+                        cap.alarmTemperature!!.min = it
+                        minTemp.element = cap.alarmTemperature!!.min
+                        maxTemp.element = cap.alarmTemperature!!.max
                         temperatureRangeTextView.text = activity.getString(StringResourceIds2.tmt_input_temperature_range, "${minTemp.element}~${maxTemp.element}")
                     }
                 }

@@ -18,7 +18,7 @@ import unnamed.ViewIds18
  * Adapter for per-channel thermometry settings; taps on thresholds, switches and retry are
  * reported through alarmListener with the row's item, and the listener owns any device call.
  */
-internal class ThermometrySettingAdapter(
+class ThermometrySettingAdapter(
     private val context: Context,
     private val showChannel: Boolean,
     private val alarmListener: (AlarmType, ThermometrySettingItemViewModel) -> Unit

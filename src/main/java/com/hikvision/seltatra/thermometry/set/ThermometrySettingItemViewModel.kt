@@ -4,7 +4,7 @@ package com.hikvision.seltatra.thermometry.set
  * Mutable row state shared by the adapter and the settings view model; fields are changed in
  * place, not copied.
  */
-internal class ThermometrySettingItemViewModel(
+class ThermometrySettingItemViewModel(
     var channel: Int = 0,
     var name: String = "",
     var alarmTemperature: Float = 0.0f,

@@ -11,8 +11,10 @@ import com.hikvision.seltatra.thermometry.sdkapi.SdkApi
 import kotlinx.coroutines.launch
 import unnamed.AppPreferenceKeys
 import unnamed.Result2
+import unnamed.fetchThermometry
+import unnamed.updateAcsConfig
 
-internal class ThermometrySettingViewModel : ViewModel() {
+class ThermometrySettingViewModel : ViewModel() {
 
     var thermometryCapability: ThermometryDeviceCapability? = null
     var deviceInfo: DeviceInfoExt? = null
@@ -37,6 +39,23 @@ internal class ThermometrySettingViewModel : ViewModel() {
      */
     fun hasTemperatureInput(): Boolean = !AppPreferenceKeys.countryTemperatureThreshold.get().isNullOrEmpty()
 
+    /** The low threshold typed in the dialog goes to the device's access-control config. */
+    fun onThermometerValueChanged(value: Float) {
+        viewModelScope.launch { updateAcsConfig(this, this@ThermometrySettingViewModel, value) }
+    }
+
+    /** A bright-eyes device keeps its alarm (high) threshold in the access-control config. */
+    suspend fun updateBrightEyesValue(value: Float, channel: Int) = fetchThermometry(this, value, channel)
+
+    /** Other devices keep the alarm temperature in the channel's first thermometry region. */
+    suspend fun updateValue(value: Float, channel: Int) {
+        val sdkChannel = deviceInfo?.deviceInfoEx?.getLanChannelNo(channel, false) ?: channel
+        val result = when (val regions = SdkApi.getThermometryRegions(channelId, sdkChannel)) {
+            is Result2.Success -> SdkApi.setThermometryRegions(channelId, sdkChannel, listOf(regions.value.first().copy(alarmTemperature = value)))
+            is Result2.Failure -> regions
+        }
+        alarmTemperatureLiveData.postValue(if (result is Result2.Success) Result2.Success(value) else Result2.Failure("errorType"))
+    }
 
 
     /**
