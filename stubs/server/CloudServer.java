@@ -11,7 +11,8 @@
  * delete), the calls door stations and doorbells make (deviceCalled; CallingApi's list, count, read and
  * delete), and device sharing (ShareApi: shares an owner offers, shareDevice, which an account accepts
  * or rejects, and shares an account asks an owner for, which the owner grants or refuses), and the
- * firmware released for a device's category (firmwareReleased: the upgrade offered to a device); it
+ * firmware released for a device's category (firmwareReleased: the upgrade offered to a device), and the
+ * alarm types an account subscribes to on its thermal cameras' channels; it
  * offers no guest mode, no gray-released features and no push, log, STUN or TTS service (system
  * configuration). Accounts, sessions and codes are kept in memory from what it is sent.
  * V3 replies carry {"meta":{"code","message"}} (200 = success), the older api/... replies
