@@ -148,7 +148,7 @@ class LoginAutoSelectCountryActivity : BaseActivity(), ContextHolder {
             RetrofitFactory.createV3().create(GetDomainApi::class.java).getCountryTelephoneCodeV2()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(CountryCodeMapper.INSTANCE).observeOn(Schedulers.io())
-                .map(CountryCodeMapper2(mPresenter)).subscribeOn(Schedulers.io())
+                .map(CountryCodeMapper2<Any, Pair<com.hikvision.seltatra.sdk.pre.http.bean.domain.DefaultCountryTelephoneCodeRespV2, List<AreaItem>>>(mPresenter)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()),
             CountrySelectObserver(mPresenter)
         )
