@@ -12,23 +12,23 @@ import com.hikvision.seltatra.playui.common.source.PlaySource
  * Description: 用于时间轴的 [RecyclerView.Adapter]，提供2种 [ItemViewHolder.itemView]:
  * 1. 可选中的`itemView` 是 [TimeBarPlaybackView] 实例.
  * 2. 不可选中的`itemView` 是 [TimeBarPlaybackFillView] 实例.
- * @see BasePlayAdapter.isSelectableViewHolder
+ * @see BasePlayAdapter.isPlayViewHolder
  */
 class TimeBarAdapter(context: Context) : BasePlayAdapter(context) {
     init {
         // A null source marks a fill slot, so tapping it never changes the selection.
-        itemListeners.add { source, position ->
+        itemClickListeners.add { source, position ->
             if (source != null) {
                 selectItem(position)
             }
         }
     }
 
-    override fun setItems(items: List<PlaySource>?) {
-        super.setItems(items)
+    override fun setPlaySources(items: List<PlaySource?>) {
+        super.setPlaySources(items)
         // Selects the first item only when nothing is selected yet, so a refresh keeps the user's
         // current choice.
-        if (selectedPosition == RecyclerView.NO_POSITION && this.items.isNotEmpty()) {
+        if (selectedPosition == RecyclerView.NO_POSITION && this.sources.isNotEmpty()) {
             selectItem(0)
         }
     }
@@ -56,7 +56,7 @@ class TimeBarAdapter(context: Context) : BasePlayAdapter(context) {
     override fun getItemViewType(position: Int): Int {
         // A null entry maps to type 0 (fill view), anything else to type 1 (playback view);
         // onCreateViewHolder and isSelectableViewHolder rely on these same two values.
-        return if (items[position] == null) {
+        return if (sources[position] == null) {
             0
         } else {
             1
@@ -66,7 +66,7 @@ class TimeBarAdapter(context: Context) : BasePlayAdapter(context) {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): ItemViewHolder {
         return if (viewType == 0) {
             ItemViewHolder(TimeBarPlaybackFillView(context, null, 0))
         } else {
@@ -74,17 +74,8 @@ class TimeBarAdapter(context: Context) : BasePlayAdapter(context) {
         }
     }
 
-    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        holder as ItemViewHolder
-        val itemView = holder.itemView
-        if (itemView is TimeBarPlaybackFillView) {
-            itemView.findViewById<ImageView>(ViewIdConstants.icon).setOnClickListener(holder)
-        }
-        super.onViewAttachedToWindow(holder)
-    }
-
     /**
      * Only type 1 (non-null sources) can be selected.
      */
-    override fun isSelectableViewHolder(viewHolder: ItemViewHolder) = viewHolder.itemViewType == 1
+    override fun isPlayViewHolder(viewHolder: ItemViewHolder) = viewHolder.itemViewType == 1
 }

@@ -3,17 +3,22 @@ package com.hikvision.seltatra.playback.timebar.page
 import android.content.Context
 import com.hikvision.seltatra.playui.base.page.layoutmanager.WindowModeLayoutManager
 
-class TimeBarPlaybackLayoutManager(context: Context?) : WindowModeLayoutManager(context) {
+class TimeBarPlaybackLayoutManager(context: Context) : WindowModeLayoutManager(context) {
     /**
      * Default ratio used until setAspectRatio is called; 0.75 means height is three quarters of
      * width.
      */
     private var aspectRatioDims = 0.75f
-    override fun setAspectRatio(aspectRatioDims: Float) {
-        this.aspectRatioDims = aspectRatioDims
+    init {
+        windowScale = aspectRatioDims
     }
 
-    override fun getAspectRatio(): Float {
+    fun setAspectRatio(aspectRatioDims: Float) {
+        this.aspectRatioDims = aspectRatioDims
+        windowScale = aspectRatioDims
+    }
+
+    fun getAspectRatio(): Float {
         return aspectRatioDims
     }
 

@@ -39,7 +39,7 @@ class TimeBarPlaybackView @JvmOverloads constructor(context: Context, attrs: Att
             val color: Int = if (value!!) {
                 // A null playLayout counts as zero windows, so it falls back to the single-window
                 // colour.
-                if (playLayout?.windowCount ?: 0 > 1) {
+                if (playLayout?.getWindowCount() ?: 0 > 1) {
                     multiWindowColor
                 } else {
                     singleWindowColor
@@ -47,12 +47,12 @@ class TimeBarPlaybackView @JvmOverloads constructor(context: Context, attrs: Att
             } else {
                 singleWindowColor
             }
-            setBorderColor(color)
+            borderColor = color
         }
     }
 
     init {
-        setBorderWidth(Utils.dpToPx(context, 1f))
+        borderWidth = Utils.dpToPx(context, 1f)
     }
 
     /**
@@ -78,7 +78,7 @@ class TimeBarPlaybackView @JvmOverloads constructor(context: Context, attrs: Att
         super.onAttached()
         // Registered on attach and removed on detach, so a detached view never receives colour
         // updates.
-        selectedState.addObserver(modeObserver)
+        selectedState.observeForever(modeObserver)
     }
 
     override fun onDetached() {
@@ -114,9 +114,8 @@ class TimeBarPlaybackView @JvmOverloads constructor(context: Context, attrs: Att
         super.showPasswordDialog(dialogMsgRes, deviceSerialRes, hostChannelRes)
     }
 
-    override fun getPlayIconResId(): Int {
-        return playIconRes
-    }
+    override val playIconResId: Int
+        get() = playIconRes
 
     /**
      * A null from findViewById is cached too and retried on the next lookup.

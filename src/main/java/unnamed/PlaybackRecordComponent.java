@@ -10,11 +10,11 @@ import com.hikvision.seltatra.playui.base.playview.PlayView;
  * TimeBar playback component
  * <p>
  */
-public final class TimeBarPlaybackComponent5 extends PlayViewFactory implements OperationButtonHolder {
+public final class PlaybackRecordComponent extends PlayViewFactory implements OperationButtonHolder {
     /**
      * Start and end counts are fixed at 3 and exposed through getStartCount and getEndCount.
      */
-    public TimeBarPlaybackComponent5(PlayFragment fragment) {
+    public PlaybackRecordComponent(PlayFragment fragment) {
         super(fragment);
         startCount = 3;
         endCount = 3;
