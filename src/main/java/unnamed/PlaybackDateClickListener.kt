@@ -7,12 +7,10 @@ import java.util.Calendar
 
 class PlaybackDateClickListener(val fragment: TimeBarPlaybackMainFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        // This checks playSource2, while the next line reads playbackSource with !!, so a null
-        // playbackSource or effectiveTime still throws.
-        if (fragment.playSource2 == null) {
+        if (fragment.getPlaybackSource() == null) {
             return
         }
-        val calendar = fragment.playbackSource!!.effectiveTime!!
+        val calendar = fragment.getPlaybackSource()!!.effectiveTime!!
         val calendarNow = Calendar.getInstance()
         // Moving forward stops at today, so no later day can be chosen.
         if (DateTimeUtil.isSameDay(calendar, calendarNow)) {

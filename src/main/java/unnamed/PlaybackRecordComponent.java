@@ -39,14 +39,14 @@ public final class PlaybackRecordComponent extends PlayViewFactory implements Op
      * The flag is not read. Each call returns a new ObservingPresenter.
      */
     @Override
-    public PlayComponent createComponent(PlayerController playerController, boolean flag) { return new ObservingPresenter(playerController); }
+    public CompositeComponent createController(PlayerController playerController, boolean flag) { return new ObservingPresenter(playerController); }
 
     /**
      * Record and normal variants build the same views and fragments, so both modes behave alike
      * here.
      */
     @Override
-    public ComponentPlayView createRecordPlayView(PlayView playView) {
+    public ComponentPlayView createPortraitPlayView(PlayView playView) {
         return new TimeBarPlaybackRecordPlayView(playView);
     }
 
@@ -56,22 +56,22 @@ public final class PlaybackRecordComponent extends PlayViewFactory implements Op
     }
 
     @Override
-    public ComponentPage createRecordPageFragment() {
+    public ComponentFragment2 createLandscapePage() {
         return new TimeBarPlaybackRecordFragment();
     }
 
     @Override
-    public ComponentPage createFragment() {
+    public ComponentFragment2 createPortraitPage() {
         return new TimeBarPlaybackRecordFragment();
     }
 
     @Override
-    public int getEndCount() {
+    public int getLandscapeHideDelay() {
         return endCount;
     }
 
     @Override
-    public int getStartCount() {
+    public int getPortraitHideDelay() {
         return startCount;
     }
 }

@@ -15,9 +15,8 @@ class PreviousDayClickListener2(
         if (fragment.playSource == null) {
             return
         }
-        // The guard checks playSource, but the value read here is playSource2, which is asserted
-        // non-null.
-        val playSource = fragment.playSource2!!
+        // A play source that is no playback source throws here.
+        val playSource = fragment.getPlaybackSource()!!
 
         val effectiveTime = playSource.effectiveTime!!.clone() as Calendar
 

@@ -12,15 +12,15 @@ class ScrollToTimeRunnable(
         if (!fragment.isAdded) return
 
         // With no file search the bar scrolls to the start; a null playback source throws.
-        val position = fragment.playbackSource!!.fileSearch?.let { fileSearch ->
+        val position = fragment.getPlaybackSource()!!.fileSearch?.let { fileSearch ->
             fileSearch.getScrollPosByPlayTime(
                 calendar.timeInMillis,
-                fragment.timeBar.viewWidth.toInt(),
-                fragment.timeBar.screenWidth
+                fragment.getTimeBar().viewWidth.toInt(),
+                fragment.getTimeBar().screenWidth
             )
         } ?: 0f
 
         // The float position is truncated toward zero.
-        fragment.scrollView.scrollTo(position.toInt(), 0)
+        fragment.getScrollView().scrollTo(position.toInt(), 0)
     }
 }

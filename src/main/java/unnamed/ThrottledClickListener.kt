@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Runs the operation at the given position but drops repeated taps.
  */
 class ThrottledClickListener(
-    val host: OperationButton,
+    val host: AdapterItemFactory<*>,
     val position: Int,
     val viewRef: Ref.ObjectRef<View>,
     val fragment: TimeBarPlaybackMainFragment
@@ -19,7 +19,7 @@ class ThrottledClickListener(
         if (SystemClock.elapsedRealtime() - fragment.lastTime < 150) {
             return
         }
-        host.onOperation(position, viewRef.element, fragment.getPlaySource())
+        host.onButtonClick(position, viewRef.element, fragment.playSource?.data)
         // The time is recorded after the operation, so the 150 ms window counts from when it
         // finishes.
         fragment.lastTime = SystemClock.elapsedRealtime()

@@ -40,7 +40,7 @@ class TimeBarAdapter(context: Context) : BasePlayAdapter(context) {
     override fun onViewAttachedToWindow(holder: ItemViewHolder) {
         val itemView = holder.itemView
         if (itemView is TimeBarPlaybackFillView) {
-            itemView.findViewById<ImageView>(ViewIdConstants.icon).setOnClickListener(holder)
+            itemView.findViewById<ImageView>(ViewIdConstants.icon)?.setOnClickListener(holder)
         }
         super.onViewAttachedToWindow(holder)
     }
@@ -48,7 +48,7 @@ class TimeBarAdapter(context: Context) : BasePlayAdapter(context) {
     override fun onViewDetachedFromWindow(holder: ItemViewHolder) {
         val itemView = holder.itemView
         if (itemView is TimeBarPlaybackFillView) {
-            itemView.findViewById<ImageView>(ViewIdConstants.icon).setOnClickListener(null)
+            itemView.findViewById<ImageView>(ViewIdConstants.icon)?.setOnClickListener(null)
         }
         super.onViewDetachedFromWindow(holder)
     }

@@ -22,14 +22,14 @@ class TimeBarScrollHandler(val fragment: TimeBarPlaybackMainFragment) :
         // Only drags that began through onScrollStarted, which sets paused, update the preview
         // time; other scroll events leave the preview unchanged.
         if (fragment.paused) {
-            val playSource: PlaybackSource? = fragment.playbackSource
+            val playSource: PlaybackSource? = fragment.getPlaybackSource()
             val calculateUtil: RemoteFileSearch?
             calculateUtil =
                 playSource?.fileSearch
             val calendar: Calendar? = calculateUtil?.pos2Calendar(
-                fragment.scrollView!!.scrollX,
-                fragment.timeBar!!.viewWidth,
-                fragment.timeBar!!.screenWidth
+                fragment.getScrollView().scrollX,
+                fragment.getTimeBar().viewWidth,
+                fragment.getTimeBar().screenWidth
             )
             pendingTime = calendar
             if (calendar != null) {
@@ -49,12 +49,12 @@ class TimeBarScrollHandler(val fragment: TimeBarPlaybackMainFragment) :
         // Seeks only if the drag moved more than one second from the anchor. Example: an anchor of
         // 10:00:00.000 and a target of 10:00:00.800 just resumes the timer through message 1.
         if (time != null && Math.abs(time.timeInMillis - anchorTime) > 1000L) {
-            if (fragment.playController != null) {
-                fragment.playController!!.player.stopPlay()
+            if (fragment.componentGroup != null) {
+                fragment.componentGroup!!.player.stopPlay()
             }
-            if (fragment.playController != null) {
+            if (fragment.componentGroup != null) {
                 // The player is stopped before playback is restarted at the dragged time.
-                fragment.playController!!.setPlayback(true, pendingTime)
+                (fragment.componentGroup!!.player as? PlaybackPresenter2)?.apply { pendingTime = time; startPlay(true) }
             }
         } else {
             fragment.messageHandler!!.removeMessages(1)
@@ -65,8 +65,8 @@ class TimeBarScrollHandler(val fragment: TimeBarPlaybackMainFragment) :
     override fun onScrollStarted(scrollView: HorizontalScrollView) {
         // With no controller or no play time, the anchor is 0, so nearly any target counts as a
         // move.
-        anchorTime = if (fragment.playController != null && fragment.playController!!.playTime != null
-        ) fragment.playController!!.playTime!!.timeInMillis else 0
+        anchorTime = if (fragment.componentGroup != null && fragment.componentGroup!!.player.getPlaybackTime() != null
+        ) fragment.componentGroup!!.player.getPlaybackTime()!!.timeInMillis else 0
         // The periodic message 1 is stopped so timer updates do not overwrite the time shown while
         // dragging.
         fragment.messageHandler!!.removeMessages(1)

@@ -128,7 +128,7 @@ public class RemoteFileTimeBar extends View {
             if(viewWidth == 0) {
                 viewWidth = minuteBaseWidth;
             } else if(isLandscape) {
-                viewWidth = viewWidth * LocalInfo.INSTANCE.x / LocalInfo.INSTANCE.y;
+                viewWidth = viewWidth * LocalInfo.getInstance().screenWidth / LocalInfo.getInstance().screenHeight;
             }
             isLandscape = false;
         } else {
@@ -140,7 +140,7 @@ public class RemoteFileTimeBar extends View {
             if(viewWidth == 0) {
                 viewWidth = minuteBaseWidth;
             } else if(!isLandscape) {
-                viewWidth = viewWidth * LocalInfo.INSTANCE.y / LocalInfo.INSTANCE.x;
+                viewWidth = viewWidth * LocalInfo.getInstance().screenHeight / LocalInfo.getInstance().screenWidth;
             }
             isLandscape = true;
 

@@ -28,24 +28,25 @@ import unnamed.CalendarButtonClickListener
 import io.reactivex.disposables.Disposable
 import unnamed.DatePopup
 import io.reactivex.ObservableOnSubscribe
-import unnamed.LiveDataObserver
-import unnamed.OperationButton
-import unnamed.OperationButtonClickListener
-import unnamed.OperationButtonHolder
+import androidx.lifecycle.Observer
+import com.hikvision.seltatra.playui.common.source.PlaybackSource
+import unnamed.AdapterItemFactory
+import unnamed.ComponentHost
+import unnamed.PlaybackPresenter2
+import unnamed.ThrottledClickListener
 import unnamed.PlayComponent
 import unnamed.PlayComponent2
 import unnamed.PlaybackDateClickListener
-import unnamed.PlaybackItem
 import unnamed.PreviousDayClickListener2
 import unnamed.ScrollToTimeRunnable
 import unnamed.ThrowingFunction
-import unnamed.TimeScrollBarScrollListener
+import unnamed.TimeBarScrollHandler
 import unnamed.ZoneSettingContract
 
 /**
  * time bar回放主界面布局
  */
-abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.SourceChangeListener, LiveDataObserver<Any?>,
+abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.SourceChangeListener, Observer<Any?>,
     ZoneSettingContract {
     var paused: Boolean = false
     var lastTime = 0L
@@ -54,7 +55,7 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
     var playbackListener: DatePopup? = null
     var currentState = -1
 
-    private val stateObserver = object : LiveDataObserver<Int?> {
+    private val stateObserver = object : Observer<Int?> {
         override fun onChanged(state: Int?) {
             // A null status is treated as 0. A repeated status is ignored, so the time bar is not
             // reset again.
@@ -66,7 +67,7 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
         }
     }
 
-    private val messageHandler = TickHandler(this)
+    val messageHandler = TickHandler(this)
 
     /**
      * State 3 loads the search data and jumps to the play time without animation. Every other
@@ -147,8 +148,8 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
     override fun onClose() {
     }
 
-    private fun getPlaybackSource(): PlaybackItem? {
-        return getPlaySource2() as PlaybackItem?
+    fun getPlaybackSource(): PlaybackSource? {
+        return playSource as PlaybackSource?
     }
 
     /**
@@ -177,16 +178,16 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
 
     private fun refreshOperationButtons() {
         val holder = (playController as? PlayComponent)
-        holder?.getComponents()?.forEach {
-            if (it is OperationButtonHolder && it.getOperationButton() != null) {
-                val operationButton = it.getOperationButton()!!
-                operationButton.refresh()
+        holder?.components?.forEach {
+            if (it is ComponentHost && it.operationButton() != null) {
+                val operationButton = it.operationButton()!!
+                operationButton.updateButtons()
             }
         }
     }
 
     open fun updateTimeBarPosition() {
-        (componentGroup as PlayComponent2?)?.getPlayTime()
+        componentGroup?.player?.getPlaybackTime()
         if (getPlaybackSource() != null) {
             getPlaybackSource()!!.effectiveTime!!.let {
                 val currentTime = it
@@ -204,11 +205,11 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
      * Resetting currentState to -1 makes the first status from the new source always apply, even
      * if it equals the old one. The observer moves from the old source to the new one.
      */
-    override fun onPlaySourceChanged(oldSource: PlaySource?, source: PlaySource?) {
+    override fun onSourceChanged(oldSource: PlaySource?, source: PlaySource?) {
         currentState = -1
-        (oldSource as PlaybackItem?)?.statusData?.b(stateObserver)
-        (source as PlaybackItem?)?.statusData?.observe(this, stateObserver)
-        handler2.post { refreshOperationButtons() }
+        (oldSource as PlaybackSource?)?.statusData?.removeObserver(stateObserver)
+        (source as PlaybackSource?)?.statusData?.observe(this, stateObserver)
+        handler.post { refreshOperationButtons() }
         // Pending ticks are removed before a new one is started, so two tick loops never run at
         // once. With no source, no tick loop runs.
         messageHandler.removeMessages(1)
@@ -245,28 +246,28 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
         (playController as? PlayComponent)?.sourceChangeListeners?.add(this)
 
         addComponent(this)
-        (playController as? PlayComponent)?.getComponents()?.forEach {
-            if (it is OperationButtonHolder && it.getOperationButton() != null) {
-                val operationButton = it.getOperationButton()!! as OperationButton<View>
+        (playController as? PlayComponent)?.components?.forEach {
+            if (it is ComponentHost && it.operationButton() != null) {
+                val operationButton = it.operationButton()!! as AdapterItemFactory<View>
                 // Add operation button.
                 // Shared by the click listeners created below.
                 val buttonViewRef = Ref.ObjectRef<View>()
-                val buttonCount = operationButton.getButtonCount()
+                val buttonCount = operationButton.buttonCount()
                 for (index in 0 until buttonCount) {
-                    val buttonView = operationButton.createView(context!!, index)
+                    val buttonView = operationButton.createButton(context!!, index)
                     buttonViewRef.element = buttonView
-                    buttonView.setOnClickListener(OperationButtonClickListener(operationButton, index, buttonViewRef, this))
+                    buttonView.setOnClickListener(ThrottledClickListener(operationButton, index, buttonViewRef, this))
                     getOperationContainer().addView(buttonView)
                 }
                 // Refresh to change view status.
-                operationButton.refresh()
+                operationButton.updateButtons()
             }
         }
 
-        if (getPlaySource2() != null) {
+        if (playSource != null) {
             val time = getPlaybackSource()!!.effectiveTime!!
             val dateText = DateFormat.format("yyyy-MM-dd", time)
-            if (!isLoading()) {
+            if (!isLoading) {
                 getDateText().setText(dateText)
             }
             getDateText().tag = dateText
@@ -276,12 +277,12 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
             getScrollView().setEnable(false)
             // Scrolling stays disabled and the jump waits 50 ms, presumably so the time bar has a
             // size by then. The state-3 update enables scrolling again.
-            handler2.postDelayed(ScrollToTimeRunnable(this, time), 50)
+            handler.postDelayed(ScrollToTimeRunnable(this, time), 50)
 
             // Seeds status 0 when none exists, so stateObserver gets an initial value and resets
             // the bar.
-            if (getPlaybackSource()!!.statusData.a() == null) {
-                getPlaybackSource()!!.statusData.b(0)
+            if (getPlaybackSource()!!.statusData.value == null) {
+                getPlaybackSource()!!.statusData.value = 0
             }
         }
 
@@ -289,12 +290,12 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
         getLeftArrow().setOnClickListener(PreviousDayClickListener2(this))
         getRightArrow().setOnClickListener(PlaybackDateClickListener(this))
 
-        getScrollView().setTimeScrollBarScrollListener(TimeScrollBarScrollListener(this))
+        getScrollView().setTimeScrollBarScrollListener(TimeBarScrollHandler(this))
 
         // Attaches the state observer for the current source. A tick is started only if the player
         // is already playing.
-        onPlaySourceChanged(null, getPlaybackSource())
-        if ((componentGroup as PlayComponent2?)?.getPlayStatus2() == PlayStatus.PLAYING) {
+        onSourceChanged(null, getPlaybackSource())
+        if (componentGroup?.player?.getPlayStatus() == PlayStatus.PLAYING) {
             messageHandler.sendEmptyMessage(1)
         }
     }
@@ -307,11 +308,11 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
         // Check same day.
         if (!DateTimeUtil.isSameDay(c, getPlaybackSource()?.effectiveTime)) {
             // Stop current play.
-            (componentGroup as? PlayComponent2)?.player?.stopPlay()
+            componentGroup?.player?.stopPlay()
             currentState = -1
 
             val dateText = DateFormat.format("yyyy-MM-dd", c)
-            if (!isLoading()) {
+            if (!isLoading) {
                 getDateText().setText(dateText)
             }
             getDateText().tag = dateText
@@ -322,7 +323,7 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
 
             // The new day is stored on the source before playback restarts from it.
             getPlaybackSource()?.setCurrentTime(c)
-            (componentGroup as? PlayComponent2)?.setPlayback(true, c)
+            (componentGroup?.player as? PlaybackPresenter2)?.apply { pendingTime = c; startPlay(true) }
 
         }
     }
@@ -333,20 +334,14 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
      */
     override fun onDestroyView() {
         // Destroy operation buttons.
-        (playController as? PlayComponent)?.getComponents()?.forEach {
-            if (it is OperationButtonHolder && it.getOperationButton() != null) {
-                val operationButton = it.getOperationButton()!!
-                (operationButton as OperationButton<View>).onDestroy()
-            }
-        }
 
         // Remove handler.
         messageHandler.removeMessages(1)
         // Remove source listener.
-        getPlaybackSource()?.statusData?.b(stateObserver)
+        getPlaybackSource()?.statusData?.removeObserver(stateObserver)
         (playController as? PlayComponent)?.sourceChangeListeners?.remove(this)
         // Remove window mode observer.
-        getPlayFragment()?.windowModeData?.b(this)
+        getPlayFragment()?.windowModeData?.removeObserver(this)
         super.onDestroyView()
 
         clearViewCache()
@@ -362,8 +357,8 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
      * While loading, the time goes into the date view as "<date tag> <time>", so the date view's
      * tag must already hold the date text.
      */
-    private fun setTimeText(timeText: CharSequence) {
-        if (isLoading()) {
+    fun setTimeText(timeText: CharSequence) {
+        if (isLoading) {
             getDateText().setText(StringBuilder().append(getDateText().tag).append(' ').append(timeText).toString())
         } else {
             getTipText()?.setText(timeText)
@@ -383,16 +378,16 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
         return Observable.create(ObservableOnSubscribe {
             // If the device serial or channel number is missing, the !! throws inside the emitter
             // and the Observable fails with an error.
-            val dayList: Set<Int> = PlaybackFileProvider.instance.getRecordDays(
-                getPlaybackInfo()?.deviceInfo?.getDeviceSerial()!!,
-                getPlaybackInfo()?.cameraInfo?.getChannelNo()!!, firstDay
+            val dayList: Set<Int> = PlaybackFileProvider.INSTANCE.getRecordDays(
+                playbackInfo?.deviceInfo?.getDeviceSerial()!!,
+                playbackInfo?.cameraInfo?.getChannelNo()!!, firstDay
             )
             // Results are dropped if the subscriber disposed during the blocking query.
             if (!it.isDisposed) {
                 it.onNext(dayList)
                 it.onComplete()
             }
-        }).b(TimeBarPlaybackMainFragment.DayListMapper(year, month))
+        }).map(TimeBarPlaybackMainFragment.DayListMapper(year, month))
     }
 
     /**
@@ -431,7 +426,7 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
         }
     }
 
-    private val calendarMinTime: Long by lazy(CalendarMinTimeFactory)
+    val calendarMinTime: Long by lazy(CalendarMinTimeFactory)
 
     abstract fun getOperationContainer(): OperationLayout
 

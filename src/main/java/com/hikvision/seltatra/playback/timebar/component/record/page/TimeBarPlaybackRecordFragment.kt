@@ -45,7 +45,7 @@ class TimeBarPlaybackRecordFragment() :ComponentFragment(), View.OnClickListener
         ARouter.getInstance().build("/album/list")
             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .navigation(activity)
-        playController?.detachPage()
+        playController?.detachPage(this)
     }
 
     override fun bindData(rootView: View, savedInstanceState: Bundle?) {
@@ -67,8 +67,8 @@ class TimeBarPlaybackRecordFragment() :ComponentFragment(), View.OnClickListener
             val file = File(dstPath!!)
             // The thumbnail is only attempted when the recorded file is already on disk.
             if (file.exists()) {
-                Observable.a(dstPath!!)
-                    .b {
+                Observable.just(dstPath!!)
+                    .map {
                         // Thumbnail extraction runs in the chained stream rather than inline, and
                         // the result is applied to the watermark view in the success callback.
                         ThumbnailUtils.createVideoThumbnail(file.path, MediaStore.Images.Thumbnails.MINI_KIND)
@@ -79,15 +79,15 @@ class TimeBarPlaybackRecordFragment() :ComponentFragment(), View.OnClickListener
                         watermark.setImageBitmap(bitmap)
                         watermark.alpha = 1.0f
                     }, { error: Throwable -> error.printStackTrace() })
-                    .also { disposables.b(it) }
+                    .also { disposables.add(it) }
             }
         }
 
         requireView().findViewById<FrameLayout>(ViewIdConstants.capture_layout).setOnClickListener(this)
         // The capture tip is shown only once: the preference is cleared before the tip is made
         // visible.
-        if (AppPreferenceKeys.LIVE_CAPTURE_TIP.get() == true) {
-            AppPreferenceKeys.LIVE_CAPTURE_TIP.set(false)
+        if (AppPreferenceKeys.liveCaptureTip.get() == true) {
+            AppPreferenceKeys.liveCaptureTip.set(false)
             requireView().findViewById<TextView>(
                 if (interactive) ViewIdConstants.landscape_capture_tip else ViewIdConstants.portrait_capture_tip
             ).visibility = View.VISIBLE
