@@ -2,6 +2,7 @@
 // through the stream SDK, decodes it and draws it on a surface). Nothing is decoded here: start()
 // plays the stream it is handed when that names a device and its address (prepared, then playing,
 // to the info listener), else reports MEDIA_ERROR_UNKNOWN with the stream SDK's connect-failed code;
+// a playback stream (one with a start time) shows the time played from its start (getOSDTime);
 // capture writes a plain placeholder picture while playing; record and playback controls fail.
 package com.ez.player;
 
@@ -71,6 +72,8 @@ public class EZMediaPlayer {
 
     protected final EZStreamClientManager manager;
     protected final InitParam initParam;
+    /** When start() began to play (ms). */
+    private long startedAt;
     private OnInfoListener infoListener;
     private OnErrorListener errorListener;
     private OnCompletionListener completionListener;
@@ -108,6 +111,7 @@ public class EZMediaPlayer {
     public int start() {
         if (!released && initParam != null && initParam.szDevSerial != null && initParam.szDevIP != null) {
             playing = true;
+            startedAt = System.currentTimeMillis();
             OnInfoListener listener = infoListener;
             if (listener != null) {
                 listener.onInfo(this, MediaInfo.MEDIA_INFO_PLAY_PREPARED);
@@ -157,7 +161,29 @@ public class EZMediaPlayer {
 
     public int getClientType() { return -1; }
 
-    public EZOSDTime getOSDTime() { return null; }
+    /**
+     * While a playback stream (one with a start time, yyyyMMdd'T'HHmmss'Z') plays: its start time plus
+     * the time played since start(); otherwise none.
+     */
+    public EZOSDTime getOSDTime() {
+        String start = initParam == null ? null : initParam.szStartTime;
+        if (!playing || start == null || start.length() != 16) {
+            return null;
+        }
+        java.util.Calendar calendar = new java.util.GregorianCalendar(Integer.parseInt(start.substring(0, 4)),
+                Integer.parseInt(start.substring(4, 6)) - 1, Integer.parseInt(start.substring(6, 8)),
+                Integer.parseInt(start.substring(9, 11)), Integer.parseInt(start.substring(11, 13)),
+                Integer.parseInt(start.substring(13, 15)));
+        calendar.setTimeInMillis(calendar.getTimeInMillis() + System.currentTimeMillis() - startedAt);
+        EZOSDTime time = new EZOSDTime();
+        time.year = calendar.get(java.util.Calendar.YEAR);
+        time.month = calendar.get(java.util.Calendar.MONTH) + 1;
+        time.day = calendar.get(java.util.Calendar.DAY_OF_MONTH);
+        time.hour = calendar.get(java.util.Calendar.HOUR_OF_DAY);
+        time.min = calendar.get(java.util.Calendar.MINUTE);
+        time.sec = calendar.get(java.util.Calendar.SECOND);
+        return time;
+    }
 
     public boolean playSound() { return false; }
 

@@ -1,7 +1,8 @@
 // Stand-in for the cloud-access (CAS) client library (com.hc.CASClient.CASClient, a native library
-// that sends commands to devices through the vendor's CAS servers or directly). No CAS server or
-// device is reachable here: settings are kept, and every call that needs a server or device fails
-// as the library does (false, -1), after which getLastError answers CAS_ERROR_CONNECT.
+// that sends commands to devices through the vendor's CAS servers or directly). No CAS server is
+// reachable here: settings are kept; the devices a test brought online (CasDevice) get their
+// operation codes and answer record searches (playback); every other call that needs a server or
+// device fails as the library does (false, -1), after which getLastError answers CAS_ERROR_CONNECT.
 package com.hc.CASClient;
 
 import java.util.HashMap;
@@ -35,7 +36,28 @@ public class CASClient {
 
     public boolean getDevOperationCodeEx(ST_SERVER_INFO server, String session, String hardwareCode, String[] serials,
             int count, List<ST_DEV_INFO> result) {
-        return fail();
+        // playback (job 13): the operation code of each online device asked for
+        for (int i = 0; i < count && i < serials.length; i++) {
+            CasDevice device = CasDevice.get(serials[i]);
+            if (device != null) {
+                ST_DEV_INFO info = new ST_DEV_INFO();
+                info.szDevSerial = device.serial;
+                info.szOperationCode = device.operationCode;
+                info.szKey = device.key;
+                result.add(info);
+            }
+        }
+        return result.isEmpty() ? fail() : true;
+    }
+
+    /** The online device that the command names with its operation code, else null (after fail). */
+    private CasDevice device(ST_DEV_INFO info) {
+        CasDevice device = info == null ? null : CasDevice.get(info.szDevSerial);
+        if (device == null || !device.operationCode.equals(info.szOperationCode)) {
+            fail();
+            return null;
+        }
+        return device;
     }
 
     public int createSession(CASClientCallback callback) {
@@ -57,14 +79,19 @@ public class CASClient {
 
     public int serchRecordFileEx(ST_SERVER_INFO server, String session, ST_DEV_INFO device, ST_SEARCH_RECORD_INFO search,
             int count, List<ST_FINDFILE_V17> result, boolean forward) {
-        fail();
-        return -1;
+        // playback (job 13): 1 when the span's last recordings are given, 0 when more remain
+        CasDevice found = device(device);
+        if (found == null) {
+            return -1;
+        }
+        return found.search(search.iChannelNo, search.szStartTime, search.szStopTime, count, result) ? 1 : 0;
     }
 
     public String serchRecordByMounth(ST_SERVER_INFO server, String session, ST_DEV_INFO device,
             ST_SEARCH_RECORD_INFO search, boolean forward) {
-        fail();
-        return null;
+        // playback (job 13): the days of the month that hold a recording
+        CasDevice found = device(device);
+        return found == null ? null : found.days(search.iChannelNo, search.iYear, search.iMonth);
     }
 
     public boolean ptzCtrl(String session, ST_SERVER_INFO server, ST_DEV_INFO device, ST_PTZ_INFO ptz, boolean forward) {
