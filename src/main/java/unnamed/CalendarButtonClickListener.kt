@@ -9,6 +9,8 @@ import com.hikvision.seltatra.sdk.camera.CameraInfoEx
 import com.hikvision.seltatra.sdk.common.NetworkManager
 import com.hikvision.seltatra.sdk.util.Utils
 import io.reactivex.Observable
+import com.hikvision.seltatra.sdk.camera.CameraInfo
+import java.util.Date
 import java.util.Calendar
 
 class CalendarButtonClickListener(context: TimeBarPlaybackMainFragment) : View.OnClickListener {
@@ -19,7 +21,7 @@ class CalendarButtonClickListener(context: TimeBarPlaybackMainFragment) : View.O
      * orientation on dismiss.
      */
     override fun onClick(v: View) {
-        if (context.playSource2 == null) {
+        if (context.getPlaybackSource() == null) {
             return
         }
         val now = System.currentTimeMillis()
@@ -34,15 +36,15 @@ class CalendarButtonClickListener(context: TimeBarPlaybackMainFragment) : View.O
             // 正在显示
             return
         }
-        context.playbackListener = Delegate(
+        context.playbackListener = DatePopup(
             context.activity,
             context.view as ViewGroup,
-            context.playbackSource!!.effectiveTime!!.time,
+            context.getPlaybackSource()!!.effectiveTime.time,
             context.playbackInfo!!.cameraInfo,
             context.playbackInfo!!.isLocal
         )
         context.activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        context.playbackListener!!.dateSelectListener = object : Delegate.DateSelectListener {
+        context.playbackListener!!.dateSelectListener = object : DatePopup.DateSelectListener {
             override fun onDateSelected(popup: PopupWindow, selectDate: Calendar?) {
                 // Only a still-showing popup delivers a date, so one selection is handled once.
                 if (popup.isShowing) {
@@ -51,19 +53,19 @@ class CalendarButtonClickListener(context: TimeBarPlaybackMainFragment) : View.O
                 }
             }
         }
-        context.playbackListener!!.dismissListener = object : Delegate.DismissListener {
+        context.playbackListener!!.dismissListener = object : DatePopup.DismissListener {
             override fun onDismiss() {
                 context.activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
             }
         }
-        context.playbackListener!!.monthListener = object : Delegate.MonthChangeListener {
+        context.playbackListener!!.monthListener = object : DatePopup.MonthChangeListener {
             override fun onMonthChanged(year: Int, month: Int) {
                 context.playbackListener!!.loadingBar?.visibility = View.VISIBLE
                 // Shared completion: highlights dates when any are found and always hides the
                 // loading bar, including on the early exits below.
                 val action: (List<Any?>) -> Unit = {
                     if (it.isNotEmpty()) {
-                        context.playbackListener!!.setHighlightDates(it)
+                        context.playbackListener!!.setHighlightDates(it.filterIsInstance<Date>())
                     }
                     context.playbackListener!!.loadingBar?.visibility = View.GONE
                 }
@@ -71,7 +73,7 @@ class CalendarButtonClickListener(context: TimeBarPlaybackMainFragment) : View.O
                 if (!context.isAdded || context.activity == null) {
                     return
                 }
-                if (!NetworkManager.getInstance().isAvailable) {
+                if (!NetworkManager.instance.isAvailable()) {
                     Utils.showLongToast(
                         LocalInfo.getInstance().context,
                         StringRes3.no_network_connection_search_fail
@@ -85,7 +87,7 @@ class CalendarButtonClickListener(context: TimeBarPlaybackMainFragment) : View.O
                     action(emptyList())
                     return
                 }
-                val cameraInfo: CameraInfo? = context.playbackInfo!!.channel
+                val cameraInfo: CameraInfo? = context.playbackInfo!!.cameraInfo
                 if (cameraInfo !is CameraInfoEx) {
                     action(emptyList())
                     return
@@ -101,19 +103,19 @@ class CalendarButtonClickListener(context: TimeBarPlaybackMainFragment) : View.O
                 // of 2024 yields January 2024 and queries use month numbers 1..12.
                 calendar.set(Calendar.MONTH, month + 1)
                 calendar.add(Calendar.MONTH, -1)
-                context.disposable = context.queryRecordDays(year, month + 1).a(
+                context.disposable = context.queryRecordDays(year, month + 1).mergeWith(
                     context.queryRecordDays(
                         calendar.get(Calendar.YEAR),
                         calendar[Calendar.MONTH] + 1
                     )
                 ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .d(ListConsumer(0, action))
+                    .subscribe(ListConsumer(0, action))
                 // Replaces the disposable assigned just above without disposing it, so both
                 // queries stay subscribed and both feed action.
-                context.disposable = Observable.a(
+                context.disposable = Observable.create(
                     PlaybackDateObservable(context, year, month + 1)
-                ).a(
-                    Observable.a(
+                ).mergeWith(
+                    Observable.create(
                         PlaybackDateObservable(
                             context,
                             calendar[Calendar.YEAR],
@@ -122,7 +124,7 @@ class CalendarButtonClickListener(context: TimeBarPlaybackMainFragment) : View.O
                     )
                 ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .d(ListConsumer(1, action))
+                    .subscribe(ListConsumer(1, action))
             }
         }
     }

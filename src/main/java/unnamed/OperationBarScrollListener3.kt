@@ -8,9 +8,9 @@ import com.hikvision.seltatra.playback.timebar.component.main.page.TimeBarPlayba
 internal class OperationBarScrollListener3(private val fragment: TimeBarPlaybackMainPortraitFragment) :
     ScrollListener2 {
     override fun onScrollChanged(ix: Int, sy: Int, ox: Int, oy: Int) {
-        val arrow = fragment.`_$_findCachedViewById`(PlaybackIds.operation_bar_arrow) as ImageView
+        val arrow = fragment.findCachedView(PlaybackIds.operation_bar_arrow) as ImageView
         val layout =
-            fragment.`_$_findCachedViewById`(PlaybackIds.operation_bar_layout) as ExtHorizontalScrollView
+            fragment.findCachedView(PlaybackIds.operation_bar_layout) as ExtHorizontalScrollView
         // The arrow stays visible until the horizontal offset reaches scrollRange; at the end of
         // the range it is hidden.
         arrow.visibility = if (ix < layout.scrollRange)

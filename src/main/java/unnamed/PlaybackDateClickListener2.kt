@@ -10,17 +10,17 @@ class PlaybackDateClickListener2(val fragment: TimeBarPlaybackMainPortraitFragme
     override fun onClick(v: View?) {
         var serial: String? = null
         // Serial stays null for local sources, so the date picker is shown without a device.
-        fragment.playbackSource?.let {
-            serial = (fragment.playbackSource as PlaySource).getSourceInfo().let {
-                if (!(fragment.playbackSource as PlaySource).getSourceInfo().isLocal) {
-                    (fragment.playbackSource as PlaySource).getSourceInfo().deviceInfo.deviceSerial
+        fragment.getPlaybackSource()?.let {
+            serial = (fragment.getPlaybackSource() as PlaySource).data!!.let {
+                if (!(fragment.getPlaybackSource() as PlaySource).data!!.isLocal) {
+                    (fragment.getPlaybackSource() as PlaySource).data!!.deviceInfo!!.deviceSerial
                 } else {
                     null
                 }
             }
         }
-        (fragment.activity as? MainPlaybackActivity)?.showDatePicker(serial,
-            (fragment.playbackSource as?PlaybackSource)?.getPlaybackTime()?.timeInMillis ?: 0
+        (fragment.activity as? MainPlaybackActivity)?.showSegmentPlayback(serial ?: "",
+            (fragment.getPlaybackSource() as?PlaybackSource)?.effectiveTime?.timeInMillis ?: 0
         )
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
 import com.hikvision.seltatra.playback.timebar.PlaybackFileProvider
@@ -15,17 +16,16 @@ internal class PlaybackDateObservable(
     override fun subscribe(emitter: ObservableEmitter<List<Date>>) {
         // Both serial and channel must be present or this throws; the end bound is passed as
         // endDay - 1.
-        val days = PlaybackFileProvider.instance.getPlaybackDays(
+        val days = PlaybackFileProvider.INSTANCE.getPlaybackDays(
             fragment.playbackInfo?.deviceInfo?.deviceSerial!!,
             fragment.playbackInfo?.cameraInfo?.channelNo!!,
             startDay,
             endDay - 1
         )
-        val createEmitter = emitter as CreateEmitter<List<Date>>
         // Skips emitting once the subscriber has disposed, so a late lookup result is dropped.
-        if (!createEmitter.isDisposed) {
-            createEmitter.onNext(days)
-            createEmitter.a()
+        if (!emitter.isDisposed) {
+            emitter.onNext(days)
+            emitter.onComplete()
         }
     }
 }

@@ -28,27 +28,27 @@ class PlaybackFileProvider {
     @Throws(CASClientSDKException::class)
     fun getRecordDays(szDevSerial: String, iChannelNo: Int, date: Date): Set<Int> {
         val deviceInfo = DeviceManager.getDevice<DeviceInfoExt>(szDevSerial).local() as DeviceInfoExt
-        val casClient = AppManager.getInstance().mCASClient
+        val casClient = AppManager.getInstance().casClient
         val cas = ST_SERVER_INFO()
         val isMustUseNetCasIp: Boolean
         val deviceInfoEx = deviceInfo.deviceInfoEx
         // Type 1 uses the local address, type 2 the net address, and anything else the CAS server,
         // which also forces the net CAS IP.
         if (deviceInfoEx.casConnectType == 1) {
-            cas.szServerIP = deviceInfo.connectionInfo!!.localIp
-            cas.nServerPort = deviceInfo.connectionInfo!!.localCmdPort
+            cas.szServerIP = deviceInfo.getConnectionInfo()!!.localIp
+            cas.nServerPort = deviceInfo.getConnectionInfo()!!.localCmdPort
             isMustUseNetCasIp = false
         } else if (deviceInfoEx.casConnectType == 2) {
-            cas.szServerIP = deviceInfo.connectionInfo!!.netIp
-            cas.nServerPort = deviceInfo.connectionInfo!!.netCmdPort
+            cas.szServerIP = deviceInfo.getConnectionInfo()!!.netIp
+            cas.nServerPort = deviceInfo.getConnectionInfo()!!.netCmdPort
             isMustUseNetCasIp = false
         } else {
             cas.szServerIP = deviceInfo.deviceInfo.casIp
             cas.nServerPort = deviceInfo.deviceInfo.casPort
             isMustUseNetCasIp = true
         }
-        val macAddress = YSNetSDK.getInstance().macAddress
-        val casDevInfo = CasDeviceInfoConverter.toSTDevInfo(deviceInfo.devOperationCode!!)
+        val macAddress = YSNetSDK.getInstance().version
+        val casDevInfo = CasDeviceInfoConverter.toSTDevInfo(deviceInfo.getDevOperationCode()!!)
         val searchInfo = ST_SEARCH_RECORD_INFO().apply {
             iSearchType = 2
             this.iChannelNo = iChannelNo
@@ -73,7 +73,7 @@ class PlaybackFileProvider {
         if (error == 380042 || error == 380003) {
             DeleteDeviceRequest(deviceInfo.deviceSerial).local()
             array = casClient.serchRecordByMounth(cas, macAddress,
-                    CasDeviceInfoConverter.toSTDevInfo(deviceInfo.devOperationCode!!),
+                    CasDeviceInfoConverter.toSTDevInfo(deviceInfo.getDevOperationCode()!!),
                     searchInfo, isMustUseNetCasIp)
             error = casClient.lastError + 380000
         }

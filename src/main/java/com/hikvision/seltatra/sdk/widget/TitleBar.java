@@ -60,6 +60,21 @@ public class TitleBar extends LinearLayout {
         addView(rightLayout, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
+    public void setTextColor(int color) {
+        titleView.setTextColor(color);
+    }
+
+    /** Adds a view (a button, a progress bar ...) at the right end, leftMargin px from the one before. */
+    public void addActionView(View view, int leftMargin) {
+        LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.leftMargin = leftMargin;
+        rightLayout.addView(view, params);
+    }
+
+    public void addActionView(View view) {
+        addActionView(view, 0);
+    }
+
     public void setTitle(int resId) {
         titleView.setText(resId);
     }

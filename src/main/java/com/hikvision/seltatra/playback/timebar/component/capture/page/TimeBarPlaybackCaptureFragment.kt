@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.playback.timebar.component.capture.page
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -27,7 +28,7 @@ import unnamed.ViewIdConstants
  */
 class TimeBarPlaybackCaptureFragment: ComponentFragment(), View.OnClickListener {
 
-    private val logTag = "PlaybackCapture"
+    val logTag = "PlaybackCapture"
 
     private var viewCache: HashMap<Int, View?>? = null
 
@@ -43,7 +44,7 @@ class TimeBarPlaybackCaptureFragment: ComponentFragment(), View.OnClickListener 
         ARouter.getInstance().build("/album/list")
             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .navigation(activity)
-        playController?.detachPage()
+        playController?.detachPage(this)
     }
 
     override fun initView(contentView: View, savedInstanceState: Bundle?) {
@@ -57,13 +58,13 @@ class TimeBarPlaybackCaptureFragment: ComponentFragment(), View.OnClickListener 
                 if (capturedImage.exists()) {
                     //异步加载缩略图
                     val disposable = Observable.just(imageUrl)
-                        .map(CaptureThumbnailMapper2(this, capturedImage))
+                        .map(CaptureThumbnailMapper2<String, Bitmap>(this, capturedImage))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(CaptureImageConsumer(this), CaptureErrorConsumer.INSTANCE)
+                        .subscribe(CaptureImageConsumer<Bitmap>(this), CaptureErrorConsumer.INSTANCE)
                     // Registered with the page's disposables so the load is cancelled along with
                     // the page.
-                    disposables.b(disposable)
+                    disposables.add(disposable)
                 }
 
             }
@@ -75,7 +76,7 @@ class TimeBarPlaybackCaptureFragment: ComponentFragment(), View.OnClickListener 
         if (AppPreferenceKeys.liveCaptureTip.get() == true) {
             AppPreferenceKeys.liveCaptureTip.set(false)
 
-            val tipText = if (isInteractive)
+            val tipText = if (interactive)
                 getCachedView(ViewIdConstants.landscape_capture_tip) as TextView
             else
                 getCachedView(ViewIdConstants.portrait_capture_tip) as TextView
@@ -84,7 +85,7 @@ class TimeBarPlaybackCaptureFragment: ComponentFragment(), View.OnClickListener 
 
         //设置位移距离
         (getCachedView(ViewIdConstants.capture_layout) as FrameLayout).run {
-            (layoutParams as ViewGroup.MarginLayoutParams?)?.bottomMargin = Utils.dpToPx(this@TimeBarPlaybackCaptureFragment.context, (if (isInteractive) 110f else 15f))
+            (layoutParams as ViewGroup.MarginLayoutParams?)?.bottomMargin = Utils.dpToPx(this@TimeBarPlaybackCaptureFragment.context, (if (interactive) 110f else 15f))
         }
     }
 

@@ -71,24 +71,24 @@ class TimeBarPlaybackMainLandscapeFragment : TimeBarPlaybackMainFragment() {
         val titleBar = this.findCachedView(ViewIdConstants.title_bar) as TitleBar
         titleBar.addButton(titleBar.buttonLayout, 0, TitleBarBackListener2(this))
         (this.findCachedView(ViewIdConstants.title_bar) as TitleBar)
-                .setTitle(this.getPlaybackInfo()?.getDisplayName())
+                .setTitle(this.playbackInfo?.displayName)
 
         (this.findCachedView(ViewIdConstants.select_date_layout) as LinearLayout)
-                .visibility = if (this.isLoading()) View.VISIBLE else View.GONE
+                .visibility = if (this.isLoading) View.VISIBLE else View.GONE
         (this.findCachedView(ViewIdConstants.time_bar_text) as TextView)
-                .visibility = if (this.isLoading()) View.GONE else View.VISIBLE
+                .visibility = if (this.isLoading) View.GONE else View.VISIBLE
 
         (this.findCachedView(ViewIdConstants.operation_bar_layout) as ExtHorizontalScrollView)
-                .setScrollListener(OperationBarScrollListener(this))
+                .scrollListener = OperationBarScrollListener(this)
         (this.findCachedView(ViewIdConstants.operation_bar_layout) as ExtHorizontalScrollView)
-                .setLayoutListener(OperationBarScrollListener2(this))
+                .layoutListener = OperationBarScrollListener2(this)
     }
 
     /**
      * Rows are shown or hidden before the base class reacts, so its handling sees the updated
      * visibility.
      */
-    override fun onPlaySourceChanged(oldPlaySource: PlaySource?, newPlaySource: PlaySource?) {
+    override fun onSourceChanged(oldPlaySource: PlaySource?, newPlaySource: PlaySource?) {
         // A null source hides the date picker, time bar and operation bar together, leaving only
         // the title bar.
         if (newPlaySource == null) {
@@ -104,10 +104,10 @@ class TimeBarPlaybackMainLandscapeFragment : TimeBarPlaybackMainFragment() {
         }
         // The title is set after the base call, so it reads whatever playback info the base now
         // holds for the new source.
-        super.onPlaySourceChanged(oldPlaySource, newPlaySource)
+        super.onSourceChanged(oldPlaySource, newPlaySource)
 
         (this.findCachedView(ViewIdConstants.title_bar) as TitleBar)
-                .setTitle(this.getPlaybackInfo()?.getDisplayName())
+                .setTitle(this.playbackInfo?.displayName)
 
     }
 

@@ -150,11 +150,11 @@ class TimeBarPlaybackMainPortraitFragment : TimeBarPlaybackMainFragment() {
         // The listener goes in at index 0 of the title bar's button layout.
         titleBar.addButton(titleBar.buttonLayout, 0, TitleBarRightListener(this))
         (this.findCachedView(ViewIdConstants.camera_name) as TextView)
-                .text = this.getPlaybackInfo()?.getDisplayName()
+                .text = this.playbackInfo?.displayName
         (this.findCachedView(ViewIdConstants.operation_bar_layout) as ExtHorizontalScrollView)
-                .setScrollListener(OperationBarScrollListener3(this))
+                .scrollListener = OperationBarScrollListener3(this)
         (this.findCachedView(ViewIdConstants.operation_bar_layout) as ExtHorizontalScrollView)
-                .setLayoutListener(OperationBarScrollListener4(this))
+                .layoutListener = OperationBarScrollListener4(this)
 
         (this.findCachedView(ViewIdConstants.segment_tab) as AutoTextSizeView).setOnClickListener(
                 PlaybackDateClickListener2(
@@ -167,14 +167,14 @@ class TimeBarPlaybackMainPortraitFragment : TimeBarPlaybackMainFragment() {
             // later initView even if the runnable never runs.
             AppPreferenceKeys.segmentPlaybackPrompt.set(false)
             // Posted with a 200 ms delay rather than shown at once during initView.
-            this.getHandler().postDelayed(DelayedTipRunnable(this), 200L)
+            this.handler.postDelayed(DelayedTipRunnable(this), 200L)
         }
     }
 
     /**
      * Rows are shown or hidden before the base class reacts to the new source.
      */
-    override fun onPlaySourceChanged(oldPlaySource: PlaySource?, newPlaySource: PlaySource?) {
+    override fun onSourceChanged(oldPlaySource: PlaySource?, newPlaySource: PlaySource?) {
         // A null source hides the tabs, camera name, date picker, both record panels, the time bar
         // and the operation bar.
         if (newPlaySource == null) {
@@ -200,10 +200,10 @@ class TimeBarPlaybackMainPortraitFragment : TimeBarPlaybackMainFragment() {
         }
         // The camera name is refreshed after the base call, so it reads the playback info the base
         // now holds.
-        super.onPlaySourceChanged(oldPlaySource, newPlaySource)
+        super.onSourceChanged(oldPlaySource, newPlaySource)
 
         (this.findCachedView(ViewIdConstants.camera_name) as TextView)
-                .text = this.getPlaybackInfo()?.getDisplayName()
+                .text = this.playbackInfo?.displayName
 
     }
 

@@ -29,12 +29,12 @@ class TimeBarPlaybackMainPlayView(playView: PlayView) : ComponentPlayView(playVi
 
     override fun onDisplay() {
         super.onDisplay()
-        playView.passwordState.addObserver(playStateObserver)
+        playView.selectedState.observeForever(playStateObserver)
     }
 
-    override fun onHide() {
-        super.onHide()
-        playView.passwordState.removeObserver(playStateObserver)
+    override fun onHide2() {
+        super.onHide2()
+        playView.selectedState.removeObserver(playStateObserver)
     }
 
     private var viewCache: HashMap<Int, View?>? = null
