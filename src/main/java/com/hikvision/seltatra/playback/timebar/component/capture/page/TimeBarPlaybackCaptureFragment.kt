@@ -93,7 +93,7 @@ class TimeBarPlaybackCaptureFragment: ComponentFragment(), View.OnClickListener 
      * Returns null while the fragment has no view. A lookup that finds nothing stores null, so
      * that id is searched again on the next call.
      */
-    private fun getCachedView(viewId: Int): View? {
+    fun getCachedView(viewId: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap()
         }
