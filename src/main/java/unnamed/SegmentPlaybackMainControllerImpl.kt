@@ -47,10 +47,10 @@ class SegmentPlaybackMainControllerImpl(playerController: PlayerController) : Co
 
         override fun onClose() {}
     }
-    private var recordComponent: RecordControllerPresenter? = null
+    var recordComponent: RecordControllerPresenter? = null
 
     override fun attachSelf() {
-        setPlayerControlListener(this)
+        setControlListener(this)
         // Either component may be missing; the safe calls then skip the registration.
         recordComponent = getComponent(ComponentKey.RECORD) as RecordControllerPresenter?
         recordComponent?.listeners?.add(playbackCallback)
@@ -62,7 +62,7 @@ class SegmentPlaybackMainControllerImpl(playerController: PlayerController) : Co
      * this object alive.
      */
     override fun detachSelf() {
-        setPlayerControlListener(null)
+        setControlListener(null)
         recordComponent?.listeners?.remove(playbackCallback)
     }
 

@@ -81,11 +81,11 @@ abstract class SegmentPlaybackMainPlayView(playView: PlayView) : ComponentPlayVi
      * Undoes what onDisplay set up: the status observer, the one-second progress loop and the
      * screen tap listener, so a hidden view no longer reacts to playback changes.
      */
-    override fun onHide() {
+    override fun onHide2() {
         alarmPlaySource?.statusData?.removeObserver(playStatusObserver)
         onStop()
         playView.clickListeners.remove(operationBarToggleListener)
-        super.onHide()
+        super.onHide2()
     }
 
     override fun onStatusChanged(info: String, type: Boolean) {
