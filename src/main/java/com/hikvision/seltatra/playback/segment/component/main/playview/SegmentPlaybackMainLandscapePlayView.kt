@@ -35,7 +35,7 @@ class SegmentPlaybackMainLandscapePlayView(playView: PlayView) :
     init {
         initViews(LayoutIds.segment_playback_main_landscape_play_view)
         getCachedView(back_button)!!.setOnClickListener {
-            component!!.getCallback().onBackClick()
+            (context as? android.app.Activity)?.onBackPressed()
         }
         (getCachedView(seek_bar) as SeekBar).max = 130
         getCachedView(seek_bar)!!.isEnabled = false
@@ -117,17 +117,17 @@ class SegmentPlaybackMainLandscapePlayView(playView: PlayView) :
         getCachedView(progress_only_seek_bar)!!.visibility = if (bottomBar.getVisibility() == View.VISIBLE) View.GONE else View.VISIBLE
     }
 
-    override fun getBottomBar(): ExtLinearLayout = getCachedView(bottom_bar) as ExtLinearLayout
+    override val bottomBar: ExtLinearLayout get() = getCachedView(bottom_bar) as ExtLinearLayout
 
-    override fun getCaptureButton(): ImageButton? = getCachedView(capture_button) as ImageButton?
+    override val captureButton: ImageButton? get() = getCachedView(capture_button) as ImageButton?
 
-    override fun getPlayButton(): ImageButton = getCachedView(play_button) as ImageButton
+    override val playButton: ImageButton get() = getCachedView(play_button) as ImageButton
 
-    override fun getRecordButton(): ImageView? = getCachedView(record_button) as ImageView?
+    override val recordButton: ImageView? get() = getCachedView(record_button) as ImageView?
 
-    override fun getRecordButtonLayout(): ViewGroup? = getCachedView(record_button_layout) as FrameLayout?
+    override val recordButtonLayout: ViewGroup? get() = getCachedView(record_button_layout) as FrameLayout?
 
-    override fun getRecordingButton(): ImageView? = getCachedView(recording_button) as ImageView?
+    override val recordingButton: ImageView? get() = getCachedView(recording_button) as ImageView?
 
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         (getCachedView(progress_only_seek_bar) as SeekBar).progress = seekBar.progress
@@ -137,7 +137,7 @@ class SegmentPlaybackMainLandscapePlayView(playView: PlayView) :
     override fun setOperationBarVisible(visible: Boolean) {
         super.setOperationBarVisible(visible)
         getCachedView(back_button)!!.visibility = if (visible) View.VISIBLE else View.GONE
-        val displaySource = playSource
+        val displaySource = alarmPlaySource
         // Dragging is allowed only when the current play source has a seek time.
         if (displaySource != null && displaySource.seekTime != null) {
             setSeekBarEnable(true)

@@ -20,6 +20,7 @@ import java.util.Calendar
 import unnamed.AlarmPlaybackSource
 import unnamed.CompositeComponent
 import unnamed.DrawableIds5
+import unnamed.PlaybackPresenter2
 import unnamed.SegmentPlaybackMainController
 import unnamed.SegmentPlaybackMainControllerImpl
 import unnamed.TouchEventInterceptor
@@ -77,6 +78,12 @@ abstract class SegmentPlaybackMainPlayView(playView: PlayView) : ComponentPlayVi
     override fun onWindowModeChanged(mode: Int) {}
     override fun onPlayCompleted() {}
     override fun onSoundToggled() {}
+    override fun onClose() {}
+    override fun onMute() {}
+    override fun onPause2() {}
+    override fun onProgress(progress: Int) {}
+    override fun onStop2() {}
+    override fun onVolumeChanged(volume: Int) {}
     /**
      * Undoes what onDisplay set up: the status observer, the one-second progress loop and the
      * screen tap listener, so a hidden view no longer reacts to playback changes.
@@ -120,9 +127,9 @@ abstract class SegmentPlaybackMainPlayView(playView: PlayView) : ComponentPlayVi
         super.onStart()
         // onStart and onStop also run from lifecycle callbacks while the view is not shown, so the
         // progress loop is only started or stopped for a displayed view.
-        if (isDisplayed) {
+        if (display) {
             syncPlayStatus()
-            if (controller?.getPlayStatus() == PlayStatus.PLAYING) {
+            if (controller?.player?.getPlayStatus() == PlayStatus.PLAYING) {
                 // Message 1 is the progress tick; each tick calls updateProgress and posts itself
                 // again one second later until removeMessages(1).
                 handler.sendEmptyMessageDelayed(1, 1000L)
@@ -132,9 +139,9 @@ abstract class SegmentPlaybackMainPlayView(playView: PlayView) : ComponentPlayVi
 
     override fun onStop() {
         super.onStop()
-        if (isDisplayed) {
+        if (display) {
             handler.removeMessages(1)
-            controller?.getPlayStatus()
+            controller?.player?.getPlayStatus()
         }
     }
 
@@ -147,10 +154,9 @@ abstract class SegmentPlaybackMainPlayView(playView: PlayView) : ComponentPlayVi
      * 同步播放状态
      */
     private fun syncPlayStatus() {
-        when (controller?.getPlayStatus()) {
+        when (controller?.player?.getPlayStatus()) {
             PlayStatus.STOP -> onPlayStop()
             PlayStatus.PAUSE -> onPause()
-            PlayStatus.SNAPSHOT -> onSnapshot()
             else -> onPlay()
         }
         updateProgress()
@@ -185,7 +191,7 @@ abstract class SegmentPlaybackMainPlayView(playView: PlayView) : ComponentPlayVi
         handler.removeMessages(1)
         if (alarmPlaySource != null) {
             // 停止状态时显示工具条
-            if (controller?.getPlayStatus() == PlayStatus.STOP) {
+            if (controller?.player?.getPlayStatus() == PlayStatus.STOP) {
                 setOperationBarVisible(true)
             }
         }
@@ -214,7 +220,7 @@ abstract class SegmentPlaybackMainPlayView(playView: PlayView) : ComponentPlayVi
         seekTime?.add(Calendar.SECOND, progress)
         // Playback is stopped before setPlayback restarts it from the new time.
         controller?.player?.stopPlay()
-        controller?.setPlayback(true, seekTime)
+        (controller?.player as? PlaybackPresenter2)?.apply { pendingTime = seekTime; startPlay(true) }
     }
 
     open fun setOperationBarVisible(visible: Boolean) {
@@ -266,7 +272,7 @@ abstract class SegmentPlaybackMainPlayView(playView: PlayView) : ComponentPlayVi
             }
     val displayInitState: Boolean
         get() {
-            val playStatus: PlayStatus? = controller?.getPlayStatus()
+            val playStatus: PlayStatus? = controller?.player?.getPlayStatus()
             return (PlayStatus.STOP == playStatus
                     || playbackState == 5
                     || playbackState == 4)
@@ -276,32 +282,35 @@ abstract class SegmentPlaybackMainPlayView(playView: PlayView) : ComponentPlayVi
      */
     private var playbackState:Int = -1
     fun initViews(layoutId: Int) {
-        contentView = layoutId
+        setContentView(layoutId)
         playButton.setOnClickListener { v ->
-            when (controller?.getPlayStatus()) {
+            when (controller?.player?.getPlayStatus()) {
                 PlayStatus.PLAYING -> controller?.player?.stopPlay()
-                PlayStatus.PAUSE -> controller?.stopPlayback()
-                else -> controller?.player?.startPlay(true)
+                PlayStatus.PAUSE -> controller?.player?.stopPlay()
+                else -> (controller?.player as? PlaybackPresenter2)?.startPlay(true)
             }
         }
 
-        bottomBar.setTouchEventInterceptor(object : TouchEventInterceptor {
-            override fun onInterceptDown(event: MotionEvent, isSuper: () -> Boolean): Boolean {
-                return isSuper()
-            }
-
-            override fun onInterceptMove(event: MotionEvent, isSuper: () -> Boolean): Boolean {
-                return isSuper()
-            }
-
+        bottomBar.touchEventInterceptor = object : TouchEventInterceptor {
             // Lifting a finger on the bar restarts its 5 second auto-hide timer; the up event is
-            // always reported as handled.
-            override fun onInterceptUp(event: MotionEvent, superInvoke: () -> Boolean): Boolean {
+            // always reported as handled. Other events keep their default handling.
+            override fun dispatchTouchEvent(event: MotionEvent, superInvoke: () -> Boolean): Boolean {
+                if (event.action != MotionEvent.ACTION_UP) {
+                    return superInvoke()
+                }
                 setOperationBarVisible(true)
                 superInvoke()
                 return true
             }
-        })
+
+            override fun onInterceptTouchEvent(event: MotionEvent, isSuper: () -> Boolean): Boolean {
+                return isSuper()
+            }
+
+            override fun onTouchEvent(event: MotionEvent, isSuper: () -> Boolean): Boolean {
+                return isSuper()
+            }
+        }
         recordButtonLayout?.setOnClickListener {
             val isRecording = controller?.recordComponent?.recording
             // The flip turns from the current icon to the other before the recording state is
