@@ -17,9 +17,9 @@ class PlaybackMoreClickListener(private val dialog: SegmentPlaybackMoreDialog) :
         // failure toast is shown instead.
         val playback = dialog.parentFragment as SegmentPlaybackMainPortraitFragment?
 
-        val primaryPlaybackSource = playback?.playSource2 as AlarmPlaybackSource?
+        val primaryPlaybackSource = playback?.playSource as AlarmPlaybackSource?
         if (primaryPlaybackSource != null) {
-            val alarmLog = primaryPlaybackSource.alarmLogInfo
+            val alarmLog = primaryPlaybackSource.alarmLogInfo!!
 
             val list = alarmLog.relatedList
             val type = alarmLog.detailMap["type"] as String?
@@ -33,10 +33,10 @@ class PlaybackMoreClickListener(private val dialog: SegmentPlaybackMoreDialog) :
             // The alarm's own capture is saved when there is no related item, the type is 1008 or
             // 10, or a local site id exists; otherwise the first related item's capture is saved.
             if (!foundRelatedItem || isPassedVideo1008 || isEscAlermVideoHik || foundDeviceSiteIdRemote) {
-                SegmentPlaybackMoreDialog.saveCaptureToAlbum(dialog, alarmLog)
+                with(SegmentPlaybackMoreDialog) { dialog.saveCaptureToAlbum(alarmLog) }
             } else {
                 val alarmLogExInfo = list[0]
-                SegmentPlaybackMoreDialog.saveRelatedCaptureToAlbum(dialog, alarmLogExInfo)
+                with(SegmentPlaybackMoreDialog) { dialog.saveCaptureToAlbum(alarmLogExInfo) }
             }
         } else {
             dialog.showToast(R.string.fail_save_by_encrypt)

@@ -47,7 +47,7 @@ class SegmentPlaybackMoreDialog : BaseDialog() {
     }
 
     override fun onCreateView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
@@ -105,7 +105,7 @@ class SegmentPlaybackMoreDialog : BaseDialog() {
                 if (bitmap == null) {
                     showToast(StringResourceIds8.fail_save_by_encrypt)
                 } else {
-                    val cameraFileUri = AppPreferenceKeys.PICTURE_DIRECTORY.get().get() as String
+                    val cameraFileUri = AppPreferenceKeys.newAlbumFolderPath.get() as String
                     val deviceSerial = info.deviceSerial
                     val path = GenerateFilePath.generateFilePath(cameraFileUri, "", deviceSerial)
                     val thumbPath = GenerateFilePath.getThumbnailPath(path)
@@ -134,7 +134,7 @@ class SegmentPlaybackMoreDialog : BaseDialog() {
                             contentValues.put("type", 0)
                             contentValues.put("filePath", picturePath)
                             contentValues.put("thumbPath", pictureThumbPath)
-                            val loginInfo = AccountManager.instance.getUserInfo()
+                            val loginInfo = AccountManager.instance.userInfo
                             // Without a logged-in user the record gets an empty user name.
                             contentValues.put("user", if (loginInfo != null) loginInfo.username else "")
                             try {
@@ -149,9 +149,9 @@ class SegmentPlaybackMoreDialog : BaseDialog() {
                             }
                             // The first save shows a distinct message and clears the flag; later
                             // saves show the plain success toast.
-                            if (AppPreferenceKeys.FIRST_ALARM_PICTURE_SAVE.get()!! as Boolean) {
+                            if (AppPreferenceKeys.saveMessageImageFirstTime.get()!! as Boolean) {
                                 showToast(StringResourceIds8.alarm_message_save_success)
-                                AppPreferenceKeys.FIRST_ALARM_PICTURE_SAVE.set(false)
+                                AppPreferenceKeys.saveMessageImageFirstTime.set(false)
                             } else {
                                 showToast(StringResourceIds8.kSaveSucess)
                             }
