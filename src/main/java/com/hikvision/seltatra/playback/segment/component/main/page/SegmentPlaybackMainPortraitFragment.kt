@@ -12,7 +12,7 @@ import unnamed.DrawableIds5
 import unnamed.LayoutIds3
 import unnamed.StringResourceIds8
 import unnamed.TitleBackClickListener
-import unnamed.TitleMoreClickListener
+import unnamed.SegmentMoreClickListener
 import unnamed.ViewIdConstants
 
 /**
@@ -35,7 +35,7 @@ class SegmentPlaybackMainPortraitFragment : ComponentFragment() {
         titleBar.addBackButton(titleBar.backIcon, 0, TitleBackClickListener(this))
         (findCachedView(ViewIdConstants.title_bar) as TitleBar).addRightButton(
             DrawableIds5.title_more_white,
-            TitleMoreClickListener(this)
+            SegmentMoreClickListener(this)
         )
         (findCachedView(ViewIdConstants.title_bar) as TitleBar).setTitle(StringResourceIds8.playback_segment)
     }
