@@ -70,9 +70,9 @@ abstract class PlaybackButtonManager(
      * 根据数组创建的按钮，根据当前组件状态决定显示或隐藏。
      */
     final override fun updateButtons() {
-        // 仅处理主直播的情况。
-        val page = component.fragment as MainLivePlayFragment
-        val allowedComponents = page.allowedComponents
+        // 仅主直播页限定可显示的组件；其他页面（如时间轴回放）不限定。
+        val page = component.fragment as? MainLivePlayFragment
+        val allowedComponents = page?.allowedComponents
         for (i in buttons.indices) {
             val button = buttons[i]
             // A null allowed list allows every component; slots still null are skipped.

@@ -31,11 +31,11 @@ public final class PlaybackComponent extends PlayViewFactory {
     }
 
     /**
-     * The flag is not read. Each call returns a new SegmentPlaybackComponent2 for the given
+     * The flag is not read. Each call returns a new PlayStateComponent for the given
      * controller.
      */
     @Override
     public CompositeComponent createController(PlayerController playerController, boolean flag) {
-        return new SegmentPlaybackComponent2(playerController);
+        return new PlayStateComponent(playerController);
     }
 }

@@ -10,9 +10,9 @@ import com.hikvision.seltatra.playui.base.playview.PlayView;
  * TimeBar playback component
  * <p>
  */
-public final class PlaybackRecordComponent extends PlayViewFactory implements OperationButtonHolder {
+public final class PlaybackRecordComponent extends PlayViewFactory implements ComponentHost {
     /**
-     * Start and end counts are fixed at 3 and exposed through getStartCount and getEndCount.
+     * Start and end counts are fixed at 3 and exposed through getPortraitHideDelay and getLandscapeHideDelay.
      */
     public PlaybackRecordComponent(PlayFragment fragment) {
         super(fragment);
@@ -20,26 +20,26 @@ public final class PlaybackRecordComponent extends PlayViewFactory implements Op
         endCount = 3;
         // Runs last, so both counts are already set if the presenter reads them through this. The
         // helper field itself is still null at that point.
-        helper = new RecordButtonPresenter(this);
+        helper = new RecordOperationButton(this);
     }
 
     public final int startCount;
 
     public final int endCount;
 
-    public final RecordButtonPresenter helper;
+    public final RecordOperationButton helper;
 
     @Override
-    public OperationButton getHelper() {
+    public AdapterItemFactory operationButton() {
         return helper;
     }
 
 
     /**
-     * The flag is not read. Each call returns a new ObservingPresenter.
+     * The flag is not read. Each call returns a new PlayStateComponent.
      */
     @Override
-    public CompositeComponent createController(PlayerController playerController, boolean flag) { return new ObservingPresenter(playerController); }
+    public CompositeComponent createController(PlayerController playerController, boolean flag) { return new PlayStateComponent(playerController); }
 
     /**
      * Record and normal variants build the same views and fragments, so both modes behave alike

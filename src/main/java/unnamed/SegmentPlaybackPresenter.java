@@ -11,9 +11,9 @@ public final class SegmentPlaybackPresenter extends CapturePresenter2 {
     super.onCaptureSuccess(localPath);
     // A null controller passes this cast and is skipped below; a controller of any other type
     // makes the cast throw.
-    PlayPageController playPageController = (PlayPageControllerImpl) this.controller;
+    PlayPageController playPageController = (PlayPageController) this.callback;
     if (playPageController != null) {
-      playPageController.onCaptureFinished(getCaptureInfo());
+      playPageController.updateSourceVisibility(getPlaySource());
     }
   }
 }

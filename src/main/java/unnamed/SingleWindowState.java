@@ -14,7 +14,7 @@ public final class SingleWindowState extends RectAdjuster {
 		PlayLayout layout;
 		// With no play component or layout, the count is taken as 1, so zoom depends only on
 		// enabled.
-		return enabled && (playComponent != null && (layout = playComponent.getPlayLayout()) != null ? layout.getWindowCount() : 1) == 1;
+		return super.isZoomEnabled() && (callback != null && (layout = callback.getPlayLayout()) != null ? layout.getWindowCount() : 1) == 1;
 	}
 
 }

@@ -10,7 +10,7 @@ import com.hikvision.seltatra.playui.common.ComponentKey;
  * Playback component for window mode. It draws no view or render of its own and exposes only its
  * operation button controller.
  */
-public final class WindowModeComponent extends PlayComponent implements OperationButtonHolder {
+public final class WindowModeComponent extends PlayComponent implements ComponentHost {
     public final WindowModeController controller2 = new WindowModeController(this);
     public final ComponentKey componentKey = ComponentKey.WINDOW_MODE;
     public final DisplayType displayType = DisplayType.UNITY;
@@ -24,7 +24,7 @@ public final class WindowModeComponent extends PlayComponent implements Operatio
      * Null means this component adds no renderer to the player.
      */
     @Override
-    public CompositeComponent createPlayRender(PlayerController playerController, boolean foldable) {
+    public CompositeComponent createController(PlayerController playerController, boolean foldable) {
         return null;
     }
 
@@ -63,7 +63,7 @@ public final class WindowModeComponent extends PlayComponent implements Operatio
     }
 
     @Override
-    public OperationButton getController() {
+    public AdapterItemFactory operationButton() {
         return this.controller2;
     }
 }

@@ -7,7 +7,7 @@ class WindowModeToggleAction(private val fragment: TimeBarPlaybackFragment) : ()
     override fun invoke() {
         fragment.windowModeData.apply {
             // Only ONE switches to FOUR; any other value, null included, becomes ONE.
-            b(if (value == WindowMode.ONE) WindowMode.FOUR else WindowMode.ONE)
+            value = if (value == WindowMode.ONE) WindowMode.FOUR else WindowMode.ONE
         }
     }
 }
