@@ -65,19 +65,19 @@ abstract class ZoomControllerBase(pc: PlayerController) : CompositeComponent(pc)
 
   override fun onZoomReset() {
     listeners.forEach {
-      (it as ZoomControllerCallback).onZoomReset()
+      (it as? ZoomControllerCallback)?.onZoomReset()
     }
   }
 
   override fun onPan(x: Float, y: Float) {
     listeners.forEach {
-      (it as ZoomControllerCallback).onPan(x, y)
+      (it as? ZoomControllerCallback)?.onPan(x, y)
     }
   }
 
   override fun onZoomChanged(zoom: Float, focusX: Float, focusY: Float) {
     listeners.forEach {
-      (it as ZoomControllerCallback).onZoomChanged(zoom, focusX, focusY)
+      (it as? ZoomControllerCallback)?.onZoomChanged(zoom, focusX, focusY)
     }
   }
 
