@@ -70,6 +70,8 @@ class PlaybackPresenter2(playView: PlayView) : BasePlayView(playView) {
 
     override fun onPlayStarted() {
         player?.enablePos(true)
+        // The day's search is done and its recordings play: state 3 lets the time bar draw them.
+        getPlaySource()?.statusData?.postValue(3)
     }
 
     @SuppressLint("CheckResult")

@@ -1,0 +1,112 @@
+package com.hikvision.seltatra.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.hc.CASClient.CasDevice;
+import com.hikvision.seltatra.playback.main.MainPlaybackActivity;
+import com.hikvision.seltatra.playui.base.playview.PlayView;
+import com.hikvision.seltatra.playui.base.view.RemoteFileTimeBar;
+import com.hikvision.seltatra.playui.common.PlayStatus;
+import com.hikvision.seltatra.playui.common.source.PlaybackSource;
+import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.PlayerController;
+
+/**
+ * Job 13 (JOBS.md), playback: signed in with a camera whose storage holds a recording of today, the
+ * main playback page (route /playback/main) searches the camera's recordings of the day, draws them
+ * on its time bar and plays from the chosen time. The page is opened with the extras that PlaybackServiceImpl.openPlaybackList
+ * hands to the route: the playback module's route table is not in the build yet.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppUnderTest.class)
+public class AppPlaybackJobTest {
+    @Test
+    public void theDaysRecordingsAreFoundAndPlayed() throws Exception {
+        AppScreens screens = new AppScreens(new File("target/screens/playback"));
+        screens.registerAccount("demo@example.com", "Demo12345");
+        screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "HKIPC", "HIKIPC", 1);
+        screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
+        // the camera's storage holds a recording of channel 1, today 01:00 to 01:30
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.HOUR_OF_DAY, 1);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        CasDevice.online("D12345678").record(1, day.getTimeInMillis(), day.getTimeInMillis() + 30 * 60000L);
+        screens.launchToLogin();
+        screens.signIn("demo@example.com", "Demo12345");
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
+
+        ArrayList<SimpleDeviceCameraPair> cameras = new ArrayList<>();
+        cameras.add(new SimpleDeviceCameraPair("D12345678", 1));
+        Intent playback = new Intent(screens.app, MainPlaybackActivity.class)
+                .putParcelableArrayListExtra("com.hikvision.seltatra.EXTRA_CAMERA_LIST", cameras)
+                .putExtra("com.hikvision.seltatra.EXTRA_START_TIME", day.getTimeInMillis() + 10 * 60000L);
+        screens.open(playback);
+        screens.waitFor(() -> playView(screens.current.getWindow().getDecorView()) != null
+                && playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
+        PlayView window = playView(screens.current.getWindow().getDecorView());
+        PlayerController player = window.getPlayController();
+        assertEquals("D12345678", player.getDeviceInfo().getDevice().getDeviceSerial());
+
+        // the day's recordings are searched on the camera, and the chosen time plays
+        screens.waitFor(() -> player.getPlayStatus() == PlayStatus.PLAYING, 20000);
+        screens.show();
+        PlaybackSource source = (PlaybackSource) window.getPlaySource();
+        assertEquals(1, source.getFileSearch().getFileList().size());
+        assertTrue(player.getPlaybackTime().getTimeInMillis() >= day.getTimeInMillis() + 10 * 60000L);
+        // the page's time bar draws the day's recording
+        screens.waitFor(() -> {
+            RemoteFileTimeBar bar = find(screens.current.getWindow().getDecorView(), RemoteFileTimeBar.class);
+            return bar != null && bar.fileList != null && bar.fileList.size() == 1;
+        }, 10000);
+        RemoteFileTimeBar bar = find(screens.current.getWindow().getDecorView(), RemoteFileTimeBar.class);
+        assertEquals(day.getTimeInMillis(), bar.fileList.get(0).getStartTime().getTimeInMillis());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static PlayView playView(View view) {
+        if (view instanceof PlayView) {
+            return (PlayView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                PlayView found = playView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
