@@ -9,9 +9,9 @@ import com.ys.ezdatasource.AsyncFlowListener;
 public class AsyncPowerModeFlowTask implements Runnable {
 
     public final PowerModeRequest request;
-    public final AsyncFlowListener<Integer> listener;
+    public final AsyncFlowListener<Integer, Exception> listener;
 
-    public AsyncPowerModeFlowTask(PowerModeRequest request, AsyncFlowListener<Integer> listener) {
+    public AsyncPowerModeFlowTask(PowerModeRequest request, AsyncFlowListener<Integer, Exception> listener) {
         this.request = request;
         this.listener = listener;
     }

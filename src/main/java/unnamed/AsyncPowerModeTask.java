@@ -8,9 +8,9 @@ import com.ys.ezdatasource.AsyncListener;
 public class AsyncPowerModeTask implements Runnable {
 
     public final PowerModeRequest request;
-    public final AsyncListener<Integer> listener;
+    public final AsyncListener<Integer, Exception> listener;
 
-    public AsyncPowerModeTask(PowerModeRequest request, AsyncListener<Integer> listener) {
+    public AsyncPowerModeTask(PowerModeRequest request, AsyncListener<Integer, Exception> listener) {
         this.request = request;
         this.listener = listener;
     }

@@ -16,7 +16,7 @@ import com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt
 import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 import com.hikvision.seltatra.sdk.util.Utils
-import com.hikvision.seltatra.sdk.widget.BatteryView
+import com.hikvision.seltatra.widget.BatteryView
 import com.ys.devicemgr.DeviceManager
 
 class CameraChannelAdapter(
@@ -25,6 +25,7 @@ class CameraChannelAdapter(
     var editMode: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var channelActionListener: ChannelActionListener? = null
     var context: Context? = context
     /**
@@ -182,10 +183,9 @@ class CameraChannelAdapter(
         }
 
         // 加载通道背景图
-        val snapshotRequest = CameraSnapshotBuilder(context).build(cameraInfo.cameraInfoEx)
-        snapshotRequest.placeholderResId = DrawableIds6.default_camera_cover
-        snapshotRequest.errorResId = DrawableIds6.default_camera_cover
-        snapshotRequest.into(viewHolder.channelBackground)
+        val snapshotRequest = CameraSnapshotBuilder(context).getCaptureCache(cameraInfo.cameraInfoEx)
+        snapshotRequest.placeholderRes = DrawableIds6.default_camera_cover
+        snapshotRequest.load(viewHolder.channelBackground)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -208,7 +208,7 @@ class CameraChannelAdapter(
             val processedText = p0.toString()
             if (processedText.isNotEmpty()) {
                 // 检查非法字符
-                if (RegexUtil.matches("^.*[\\\\/:\\*\\?\"<>\\|'%&,]+.*\$", processedText)) {
+                if (CommonUtils.matchesRegex("^.*[\\\\/:\\*\\?\"<>\\|'%&,]+.*\$", processedText)) {
                     // On a forbidden character the last character is dropped and a toast is shown.
                     val validText = processedText.substring(0, processedText.length - 1)
                     editText.setText(validText)

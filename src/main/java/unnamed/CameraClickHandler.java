@@ -21,9 +21,9 @@ public final class CameraClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         // The listener is read at click time, so one set after binding still gets the click, and a
         // null listener drops the click.
-        CameraChannelAdapter.OnCameraClickListener listener = this.adapter.cameraClickListener;
+        CameraChannelAdapter.ChannelActionListener listener = this.adapter.channelActionListener;
         if (listener != null) {
-            listener.onCameraClick(this.cameraInfo);
+            listener.onChannelSelected(this.cameraInfo);
         }
     }
 }

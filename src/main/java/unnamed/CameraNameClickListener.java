@@ -18,6 +18,6 @@ public final class CameraNameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ModifyCameraNameActivity.saveCameraName(this.activity);
+        this.activity.saveCameraName();
     }
 }

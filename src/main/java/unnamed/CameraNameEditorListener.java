@@ -22,7 +22,7 @@ public final class CameraNameEditorListener implements TextView.OnEditorActionLi
             // Returning false lets other actions keep their default handling.
             return false;
         }
-        ModifyCameraNameActivity.saveCameraName(this.activity);
+        this.activity.saveCameraName();
         // Returning true consumes the action so the default done behaviour does not also run.
         return true;
     }

@@ -7,14 +7,14 @@ import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 import org.greenrobot.eventbus.EventBus
 import io.reactivex.functions.Consumer
 
-class CameraNameSaveConsumer<T>(
+internal class CameraNameSaveConsumer<T>(
         private val activity: ModifyCameraNameActivity,
         private val cameraName: String):Consumer<T> {
     override fun accept(t: T) {
         // On success the new name is stored locally before other screens are told to refresh.
         activity.dismissWaitingDialog()
-        activity.mCameraInfo.cameraInfo.cameraName = cameraName
-                activity.mCameraInfo.cameraInfo.save()
+        activity.cameraInfo.cameraInfo.cameraName = cameraName
+                activity.cameraInfo.cameraInfo.save()
                 // AcuSence devices also need their channel list rebuilt.
                 if (DeviceModel.ACUSENCE == activity.deviceInfo.deviceModel) {
                     EventBus.getDefault().post(UpdateChannelListEvent())

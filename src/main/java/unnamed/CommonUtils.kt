@@ -719,4 +719,5 @@ object CommonUtils {
 
     /** Whether findViewById found the view. */
     @JvmStatic fun mustNotNull(view: View?) = view != null
+    @JvmStatic fun mustNotNull(value: Any?) = value != null
 }

@@ -21,6 +21,9 @@ class LoopViewDialog : Dialog {
         setContentView(view, ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
+    /** The bottom-sheet style, as the relay screen's duration picker opens it. */
+    constructor(context: Context) : this(context, 0, 2)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         findViewById<TextView>(R.id.close_tv).setOnClickListener {

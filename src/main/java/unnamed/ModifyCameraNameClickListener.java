@@ -21,8 +21,8 @@ public final class ModifyCameraNameClickListener implements View.OnClickListener
         final Intent intent = new Intent(this.activity, ModifyCameraNameActivity.class);
         // The device serial and channel number together identify the camera; the extras keys must
         // match the ones the target activity reads.
-        intent.putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", CameraConfigActivity.getCameraInfo(this.activity).getDeviceSerial());
-        intent.putExtra("com.hikvision.seltatra.EXTRA_CHANNEL_NO", CameraConfigActivity.getCameraInfo(this.activity).getChannelNo());
+        intent.putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", this.activity.mCameraInfo.getDeviceSerial());
+        intent.putExtra("com.hikvision.seltatra.EXTRA_CHANNEL_NO", this.activity.mCameraInfo.getChannelNo());
         this.activity.startActivity(intent);
     }
 }

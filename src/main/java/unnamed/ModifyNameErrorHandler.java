@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
  * Error handler for a camera rename; whatever value it receives, it closes the wait dialog and
  * reports failure.
  */
-public final class ModifyNameErrorHandler<T> implements Consumer {
+public final class ModifyNameErrorHandler implements Consumer<Throwable> {
     public final ModifyCameraNameActivity activity;
 
     public ModifyNameErrorHandler(ModifyCameraNameActivity modifyCameraNameActivity) {
@@ -15,7 +15,7 @@ public final class ModifyNameErrorHandler<T> implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Throwable obj) {
         // The dialog is dismissed before the toast so the failure message is not shown under it.
         activity.dismissWaitingDialog();
         activity.showToast(StringIds.detail_modify_fail);

@@ -9,11 +9,11 @@ import com.hikvision.seltatra.devicesetting.relay.RelayOutputConfigActivity
 class RelayNameSaver(val activity: RelayOutputConfigActivity): EditTextDialog.ConfirmCallback {
     override fun onConfirm(name: String) {
 
-        val originName = activity.`_$_findCachedViewById`(ViewIdRegistry.relay_name_text) as TextView
+        val originName = activity.findViewById<TextView>(ViewIdRegistry.relay_name_text)
         // Compares the untrimmed input against the shown name, so input differing only in spaces
         // still triggers a save.
         if (name != originName.text) {
-            activity.mPresenter.changeOutputName(activity.deviceSerial, activity.relayId!!, name.trim())
+            activity.presenter.changeOutputName(activity.deviceSerial, activity.relayId!!, name.trim())
         }
     }
 }

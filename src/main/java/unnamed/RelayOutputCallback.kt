@@ -17,7 +17,7 @@ class RelayOutputCallback(private val presenter: RelayOutputConfigPresenter,
 ) : AsyncListener<OutputSearchResp, YSNetSDKException>() {
     override fun onError(e: YSNetSDKException?) {
         super.onError(e)
-        presenter.view.onLoadOutputsFailed()
+        presenter.view.dismissDialog()
         presenter.view.dismissWaitingDialog()
         presenter.view.showToast(StringResourceIds10.loading_fail_retry)
     }
@@ -37,6 +37,6 @@ class RelayOutputCallback(private val presenter: RelayOutputConfigPresenter,
             resultHolder.element.add(item)
         }
         presenter.view.dismissWaitingDialog()
-        presenter.view.showOutputs(resultHolder.element)
+        presenter.view.showTimeZones(resultHolder.element)
     }
 }

@@ -24,7 +24,7 @@ public class StorageQueryTask extends TimerTask {
             // With no device info the query is skipped, and any storages left from an earlier run
             // still decide the outcome.
             if (this.activity.deviceInfo != null) {
-                this.activity.storages = StorageRepository.getInstance().queryStorages(this.activity.deviceId, this.activity.indexText);
+                this.activity.storages = StorageRepository.getInstance().getStorageList(this.activity.deviceId, this.activity.indexText);
             }
         } catch (BaseException e) {
             e.printStackTrace();

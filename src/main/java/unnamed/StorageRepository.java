@@ -31,7 +31,7 @@ public class StorageRepository {
     public StorageRepository() {
         netSdk = YSNetSDK.getInstance();
         casClient = AppManager.getInstance().casClient;
-        VideoGoSettings.instance.init();
+        LocalInfo.init(AppManager.getInstance().application);
     }
 
     /**

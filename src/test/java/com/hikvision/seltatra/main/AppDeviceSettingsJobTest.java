@@ -1,13 +1,17 @@
 package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.hikvision.seltatra.devicesetting.modifyname.ModifyDeviceNameActivity;
+import com.hikvision.seltatra.devicesetting.setting.DeviceSettingActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 
@@ -18,8 +22,11 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 9 (JOBS.md) against the cloud server stand-in: the owner renames a device of the account;
- * the server keeps the new name and the home tab's device list shows it. The rename screen is
- * opened as the settings screen's device-info row opens it (the device's serial as its device id).
+ * the server keeps the new name, and the settings screen and the home tab's device list show it.
+ * The settings screen (DeviceSettingActivity) is opened as the device list's settings icon opens it
+ * through the device-setting service (route /devicesetting/device/setting with the device's serial
+ * as key_device_id; that service is not in the build yet); its device-info row opens the rename
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -34,12 +41,24 @@ public class AppDeviceSettingsJobTest {
         screens.signIn("demo@example.com", "Demo12345");
         Activity main = screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Front door"), 20000);
-        Activity rename = screens.open(new Intent(main, ModifyDeviceNameActivity.class)
-                .putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", "D12345678"));
+        Activity settings = screens.open(new Intent(main, DeviceSettingActivity.class)
+                .putExtra("key_device_id", "D12345678"));
+        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Front door"), 20000);
+        View row = screens.view("device_name");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity rename = screens.next(20000);
         screens.type("name_text", "Back door");
         ((TextView) screens.view("name_text")).onEditorAction(EditorInfo.IME_ACTION_DONE);
         screens.waitFor(rename::isFinishing, 20000);
         assertEquals("Back door", screens.server.deviceName("D12345678"));
+        shadowOf(settings).receiveResult(rename.getIntent(), shadowOf(rename).getResultCode(),
+                shadowOf(rename).getResultIntent());
+        screens.current = settings;
+        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Back door"), 20000);
+        screens.show();
         screens.current = main;
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Back door"), 20000);
         screens.show();

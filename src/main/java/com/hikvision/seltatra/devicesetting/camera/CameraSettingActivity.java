@@ -53,7 +53,7 @@ public class CameraSettingActivity extends BaseActivity implements View.OnClickL
         // it.
         setRequestedOrientation(1);
         super.onCreate(savedInstanceState);
-        setContentView(LayoutResources.camera_setting_activity);
+        setContentView(unnamed.R.layout.camera_setting_activity);
         ButterKnife.bind(this);
         // The device id must name a device known to DeviceManager, because deviceInfo and
         // cameraInfo are used below without null checks.

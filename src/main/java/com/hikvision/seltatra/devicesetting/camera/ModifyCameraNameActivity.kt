@@ -37,7 +37,7 @@ internal class ModifyCameraNameActivity : BaseActivity() {
     /**
      * 当前编辑的通道信息
      */
-    private lateinit var cameraInfo: CameraInfoExt
+    lateinit var cameraInfo: CameraInfoExt
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,7 +75,7 @@ internal class ModifyCameraNameActivity : BaseActivity() {
         if (isSuccess) {
             //设置标题栏
             title_bar.setTitle(StringResourceIds10.title_modify_camera_name)
-            title_bar.setOnTextViewClickListener(title_bar.leftView, 0, ModifyNameBackListener(this))
+            title_bar.addBackButton(ModifyNameBackListener(this))
             title_bar.addRightButton(BatteryResources.title_confirm, CameraNameClickListener(this))
             et_camera_name.setOnEditorActionListener(CameraNameEditorListener(this))
 
@@ -90,7 +90,7 @@ internal class ModifyCameraNameActivity : BaseActivity() {
     /**
      * 保存通道名称
      */
-    private fun saveCameraName() {
+    fun saveCameraName() {
         // Surrounding spaces are removed before the empty check, so a name of only spaces is
         // rejected.
         val name = et_camera_name.text.toString().trim()

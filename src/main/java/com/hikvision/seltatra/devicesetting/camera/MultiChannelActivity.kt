@@ -36,11 +36,13 @@ import io.reactivex.schedulers.Schedulers
  * 多通道设备列表
  */
 internal class MultiChannelActivity : BaseActivity(), View.OnClickListener, CameraChannelAdapter.ChannelActionListener {
-    private var adapter: CameraChannelAdapter? = null
+    @JvmField
+    var adapter: CameraChannelAdapter? = null
     private var deviceId: String = ""
     private var deviceInfo: DeviceInfoExt? = null
     private var disposable: Disposable? = null
-    private var wifiCascadeInfo: WifiCascadeInfo? = null
+    @JvmField
+    var wifiCascadeInfo: WifiCascadeInfo? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ import unnamed.OutputSearchRequest
 import unnamed.RelayNameSaver
 import unnamed.RelayOutputCallback
 import unnamed.RelayOutputInfo
-import unnamed.SmartAddCameraView
+import unnamed.RelayOutputView
 import unnamed.StringResourceIds10
 import unnamed.ViewIdRegistry
 
@@ -37,7 +37,7 @@ import unnamed.ViewIdRegistry
  * Screen for one relay output of one device; the relay is picked by id from the device's output
  * list.
  */
-class RelayOutputConfigActivity : BaseActivity(), SmartAddCameraView {
+class RelayOutputConfigActivity : BaseActivity(), RelayOutputView {
 
     lateinit var presenter: RelayOutputConfigPresenter
     var deviceSerial = ""
@@ -174,7 +174,7 @@ class RelayOutputConfigActivity : BaseActivity(), SmartAddCameraView {
 
         // The title bar is set up even after finish(), since finish() does not stop onCreate from
         // returning normally.
-        findViewById<TitleBar>(ViewIdRegistry.title_bar).initBackBtn()
+        findViewById<TitleBar>(ViewIdRegistry.title_bar).addBackButton()
         findViewById<TitleBar>(ViewIdRegistry.title_bar).setTitleText(StringResourceIds10.vis_relaycontrol_config)
     }
 
@@ -220,16 +220,16 @@ class RelayOutputConfigActivity : BaseActivity(), SmartAddCameraView {
 
         override fun onClick(v: View) {
             val name = context.findViewById<TextView>(ViewIdRegistry.relay_name_text).text.toString()
-            EditTextDialog.Builder(context)
-                .setTitleResId(StringResourceIds10.vis_relaycontrol_name)
-                .setHint("")
-                .setDefaultValue(name)
-                .setMaxLength(32)
-                .setInputType(InputType.TYPE_NULL)
-                .setNegativeText(context.resources.getString(StringResourceIds10.kCancel))
-                .setPositiveText(context.resources.getString(StringResourceIds10.hc_btn_ensure))
-                .setConfirmCallback(RelayNameSaver(context))
-                .create()
+            EditTextDialog.Builder(context).apply {
+                title = context.resources.getString(StringResourceIds10.vis_relaycontrol_name)
+                hint = ""
+                defaultText = name
+                maxLength = 32
+                inputType = InputType.TYPE_NULL
+                negativeText = context.resources.getString(StringResourceIds10.kCancel)
+                positiveText = context.resources.getString(StringResourceIds10.hc_btn_ensure)
+                confirmCallback = RelayNameSaver(context)
+            }.build()
                 .show()
         }
     }

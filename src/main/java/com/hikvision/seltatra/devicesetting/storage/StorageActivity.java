@@ -194,7 +194,7 @@ public class StorageActivity extends RootActivity
                         // in formattedDisks; otherwise the timer keeps running.
                         if (StorageActivity.this.formattedDisks.isEmpty()) {
                             StorageActivity.this.stopTimers();
-                            CommonUtils.postRefreshEvent(EventBus.c());
+                            CommonUtils.postRefreshEvent(EventBus.getDefault());
                         }
                     }
                     StorageActivity.this.adapter.storages = StorageActivity.this.storages;

@@ -18,6 +18,7 @@ import com.ys.devicemgr.model.filter.DeviceStatusInfo;
 
 import unnamed.DrawableIds6;
 import unnamed.LayoutRes5;
+import unnamed.R;
 import unnamed.StringResourceIds10;
 
 /**
@@ -45,17 +46,17 @@ public class StorageStateAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.disk_arrow)
         public ImageView diskArrowIv;
-        @BindView
+        @BindView(R.id.disk_image)
         public ImageView diskImageIv;
-        @BindView
+        @BindView(R.id.disk_layout)
         public ViewGroup diskLayout;
-        @BindView
+        @BindView(R.id.disk)
         public TextView diskNameTv;
-        @BindView
+        @BindView(R.id.disk_state)
         public TextView diskStateTv;
-        @BindView
+        @BindView(R.id.disk_state_icon)
         public ImageView diskStatusIconTv;
 
         public ViewHolder(View view) {
