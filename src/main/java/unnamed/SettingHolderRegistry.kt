@@ -117,14 +117,14 @@ object SettingHolderRegistry {
         arrayList.forEach { cls ->
             val settingType = cls.getAnnotation(SettingTypeTarget::class.java)?.value
             if (settingType != null) {
-                // Each holder is built against a throwaway view with a null host and null
-                // disposables, only to ask visibility and layout.
+                // Each holder is built against a throwaway view, with the screen (the context, when
+                // it is the host) and its own disposables, only to ask visibility and layout.
                 val view = View(context)
                 try {
                     // Holders must declare a (View, DeviceInfoHost, CompositeDisposable)
                     // constructor; a class lacking it, or one that throws, is silently left out.
                     val constructor = cls.getDeclaredConstructor(View::class.java, DeviceInfoHost::class.java, CompositeDisposable::class.java)
-                    holder = constructor.newInstance(view, null, null)
+                    holder = constructor.newInstance(view, context as? DeviceInfoHost, CompositeDisposable())
                     if (holder!!.isItemVisible(ext)) {
                         typeList.add(settingType)
                     }

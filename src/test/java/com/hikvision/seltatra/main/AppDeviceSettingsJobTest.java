@@ -17,6 +17,8 @@ import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -41,26 +43,29 @@ public class AppDeviceSettingsJobTest {
         screens.signIn("demo@example.com", "Demo12345");
         Activity main = screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Front door"), 20000);
-        Activity settings = screens.open(new Intent(main, DeviceSettingActivity.class)
-                .putExtra("key_device_id", "D12345678"));
+        ActivityController<DeviceSettingActivity> opened = Robolectric.buildActivity(DeviceSettingActivity.class,
+                new Intent(main, DeviceSettingActivity.class).putExtra("key_device_id", "D12345678")).setup();
+        Activity settings = screens.current = opened.get();
         screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Front door"), 20000);
         View row = screens.view("device_name");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         row.performClick();
+        opened.pause();
         Activity rename = screens.next(20000);
         screens.type("name_text", "Back door");
         ((TextView) screens.view("name_text")).onEditorAction(EditorInfo.IME_ACTION_DONE);
         screens.waitFor(rename::isFinishing, 20000);
         assertEquals("Back door", screens.server.deviceName("D12345678"));
-        shadowOf(settings).receiveResult(rename.getIntent(), shadowOf(rename).getResultCode(),
-                shadowOf(rename).getResultIntent());
-        screens.current = settings;
-        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Back door"), 20000);
-        screens.show();
         screens.current = main;
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Back door"), 20000);
+        screens.show();
+        shadowOf(settings).receiveResult(rename.getIntent(), shadowOf(rename).getResultCode(),
+                shadowOf(rename).getResultIntent());
+        opened.resume();
+        screens.current = settings;
+        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Back door"), 20000);
         screens.show();
     }
 }
