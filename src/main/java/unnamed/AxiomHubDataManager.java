@@ -76,6 +76,10 @@ public class AxiomHubDataManager {
     public boolean resetLogoutTimer;
     public boolean hybridMode;
     public boolean hideShare;
+    /** Set with the hub's device when a screen of the hub is opened (AlarmHostServiceImpl.saveAxiomHubInfo). */
+    public boolean isEn;
+    public boolean isOnline;
+    public boolean isFromSerialScan;
     public boolean checkParamPermission;
     public boolean hasConfigPermission;
     public boolean isPermissionLimited;

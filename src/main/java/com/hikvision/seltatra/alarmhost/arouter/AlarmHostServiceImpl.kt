@@ -37,8 +37,8 @@ class AlarmHostServiceImpl: AlarmHostService {
     override fun init(context: Context?) {
     }
 
-    override fun reportAlarm(context: Context, deviceId: String?, alarmTime: String?, url: String?, alarmLogId: String?, videoType: Int) {
-        val intent = CommonUtils.createExtraIntent(context, PirPlaybackInMsgDetailActivity::class.java, "device_id_key", deviceId)
+    override fun reportAlarm(context: Context?, deviceId: String?, alarmTime: String?, url: String?, alarmLogId: String?, videoType: Int) {
+        val intent = CommonUtils.createExtraIntent(context!!, PirPlaybackInMsgDetailActivity::class.java, "device_id_key", deviceId!!)
         intent.putExtra("alarm_time_key",alarmTime)
         intent.putExtra("url_key",url)
         intent.putExtra("alarm_log_id_key",alarmLogId)
@@ -46,10 +46,10 @@ class AlarmHostServiceImpl: AlarmHostService {
         context.startActivity(intent)
     }
 
-    override fun openAlarmHistory(context: Context, device: DeviceInfoProvider) {
+    override fun openAlarmHistory(context: Context?, device: DeviceInfoProvider?) {
         // Login type 2 opens history after user verification, and openAlarmConfig passes 1; the
         // verify screen reads this number.
-        navigateUserVerify(context,device,2)
+        navigateUserVerify(context!!,device!!,2)
     }
 
     fun navigateUserVerify(context: Context,device: DeviceInfoProvider,loginType:Int){
@@ -63,18 +63,18 @@ class AlarmHostServiceImpl: AlarmHostService {
         itemView.navigation(context)
     }
 
-    override fun openAlarmConfig(context: Context,device: DeviceInfoProvider) {
-        navigateUserVerify(context,device,1)
+    override fun openAlarmConfig(context: Context?,device: DeviceInfoProvider?) {
+        navigateUserVerify(context!!,device!!,1)
     }
 
-    override fun openAlarmStatus(context: Context, device: DeviceInfoProvider) {
-        saveAxiomHubInfo(device)
+    override fun openAlarmStatus(context: Context?, device: DeviceInfoProvider?) {
+        saveAxiomHubInfo(device!!)
         val hubIntent = Intent(context, AxiomSettingActivity::class.java)
         context?.startActivity(hubIntent)
     }
 
-    override fun openAlarmHost(context: Context, deviceId: String?) {
-        val hubIntent = CommonUtils.createExtraIntent(context, AlarmMainActivity::class.java, "com.hikvision.seltatra.EXTRA_DEVICE_ID",deviceId)
+    override fun openAlarmHost(context: Context?, deviceId: String?) {
+        val hubIntent = CommonUtils.createExtraIntent(context!!, AlarmMainActivity::class.java, "com.hikvision.seltatra.EXTRA_DEVICE_ID",deviceId!!)
         context?.startActivity(hubIntent)
     }
 
@@ -119,13 +119,13 @@ class AlarmHostServiceImpl: AlarmHostService {
         context?.startActivity(intent)
     }
 
-    override fun startAlarmServiceFor(context: Context?, sn: String) {
-        val intent = CommonUtils.createExtraIntent(context,AddWirelessDeviceActivity::class.java,"com.hikvision.seltatra.EXTRA_DEVICE_SERIAL",sn)
+    override fun startAlarmServiceFor(context: Context?, sn: String?) {
+        val intent = CommonUtils.createExtraIntent(context!!,AddWirelessDeviceActivity::class.java,"com.hikvision.seltatra.EXTRA_DEVICE_SERIAL",sn!!)
         context?.startActivity(intent)
     }
 
-    override fun openAlarmDevice(context: Context, device: DeviceInfoProvider) {
-        saveAxiomHubInfo(device)
+    override fun openAlarmDevice(context: Context?, device: DeviceInfoProvider?) {
+        saveAxiomHubInfo(device!!)
         val intent = Intent(context, AxiomMainNewActivity::class.java)
         context?.startActivity(intent)
     }
@@ -142,16 +142,16 @@ class AlarmHostServiceImpl: AlarmHostService {
             .navigation(context)
     }
 
-    override fun openAlarmList(activity: Activity, deviceId: String?, requestCode: Int) {
+    override fun openAlarmList(activity: Activity?, deviceId: String?, requestCode: Int) {
         ARouter.getInstance().build("/devicesetting/modifyDeviceNameActivity")
             .withString("com.hikvision.seltatra.EXTRA_DEVICE_ID", deviceId)
             .navigation(activity, requestCode)
     }
 
-    override fun openAlarmDetail(activity: Activity, bundle: Bundle, requestCode: Int) {
+    override fun openAlarmDetail(activity: Activity?, bundle: Bundle?, requestCode: Int) {
         val intent = Intent(activity,DetectorBindCameraActivity::class.java)
-        intent.putExtras(bundle)
-        activity.startActivityForResult(intent, requestCode)
+        intent.putExtras(bundle!!)
+        activity!!.startActivityForResult(intent, requestCode)
     }
 
     override fun setAlarmNotify(context: Context?, canNotify:Boolean) {
@@ -207,7 +207,7 @@ class AlarmHostServiceImpl: AlarmHostService {
         cache2.encryptSeed = null
         cache2.deviceSerial = null
         cache2.isFromSerialScan = false
-        cache2.isShared = device.isShared
+        cache2.hideShare = device.isShared
         cache2.isOnline = device.isOnline
     }
 }
