@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.ImageView
 import com.hikvision.seltatra.alarmhost.axiom2.playback.PirPlaybackFragment
 
-class PirPlaybackClickListener(@JvmField val fragment: PirPlaybackFragment) : View.OnClickListener {
+class PirPlaybackClickListener2(@JvmField val fragment: PirPlaybackFragment) : View.OnClickListener {
 	override fun onClick(view: View) {
 		// Hides a previous error icon before retrying the download, so a new failure can show it
 		// again.
-		val ivError = fragment.findCachedViewById(R.id.iv_error) as ImageView
+		val ivError = fragment.findViewCached(R.id.iv_error) as ImageView
 		ivError.visibility = View.GONE
 		fragment.downloadVideo()
 	}

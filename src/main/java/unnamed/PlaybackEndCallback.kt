@@ -15,7 +15,7 @@ import org.MediaPlayer.PlayM4.PlayerCallBack
 class PlaybackEndCallback(val fragment: PirPlaybackFragment) : PlayerCallBack.PlayerPlayEndCB {
     override fun onPlayEnd(port: Int) {
         // 刷新Play/Pause按钮
-        Observable.a(true).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).d {
+        Observable.just(true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
             // Marked stopped before showing the play button, so a tap on it sees the playback as
             // ended.
             fragment.stopped = true

@@ -21,6 +21,11 @@ public class Player {
         public int ms;
     }
 
+    /** an int the library writes back (picture size, JPEG length) */
+    public static class MPInteger {
+        public int value;
+    }
+
     private static final Player INSTANCE = new Player();
 
     public static Player getInstance() {
@@ -88,4 +93,8 @@ public class Player {
     public boolean setCurrentFrameNum(int port, int frame) { return false; }
 
     public boolean getSystemTime(int port, MPSystemTime time) { return false; }
+
+    public boolean getPictureSize(int port, MPInteger width, MPInteger height) { return false; }
+
+    public boolean getJPEG(int port, byte[] buffer, int size, MPInteger jpegSize) { return false; }
 }

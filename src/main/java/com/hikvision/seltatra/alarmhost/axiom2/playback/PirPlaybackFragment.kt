@@ -98,7 +98,7 @@ class PirPlaybackFragment: BaseDialog() {
             recordFilePath = path + ".mp4"
         }
         picturePath = path + ".jpg"
-        AppPreferenceKeys.pirCamVideoPath.getVisScrollHint(cacheDir)
+        AppPreferenceKeys.pirCamVideoPath.set(cacheDir)
     }
 
 
@@ -163,7 +163,7 @@ class PirPlaybackFragment: BaseDialog() {
         // The whole response is copied to recordFilePath on the IO scheduler; observers run on the
         // main thread. A failed HTTP status gives IOException and an empty body gives
         // NullPointerException, both shown as the download-failed toast.
-        io.reactivex.Observable.a(ObservableOnSubscribe<Boolean> {
+        io.reactivex.Observable.create(ObservableOnSubscribe<Boolean> {
             // downloadUrl must be set here; a null url throws inside the emitter.
             val body = downloadService.downloadWithUrl(downloadUrl!!).execute()
             if (body.isSuccessful) {
@@ -301,6 +301,9 @@ class PirPlaybackFragment: BaseDialog() {
     }
 
     fun getPlayer() = playerLazy.value
+
+    /** A view of this dialog's layout by id (its listeners and callbacks look up the play button and error icon). */
+    fun findViewCached(id: Int): View? = view?.findViewById(id)
 
     /**
      * Closes the file and clears both callbacks before freeing the port.
