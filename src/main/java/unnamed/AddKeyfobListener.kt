@@ -12,14 +12,7 @@ class AddKeyfobListener(
     val presenter: AddKeyfobPresenter,
     contract: BaseAxiomContract.View2?
 ) :
-    AxiomAsyncListener<ConfigRemoteCtrlInfo?, BaseException?>(contract) {
-    /**
-     * Funnels every error into the BaseException overload; a Throwable of any other type makes the
-     * cast throw ClassCastException.
-     */
-    override fun onError(e: BaseException?) {
-        onError(e as BaseException)
-    }
+    AxiomAsyncListener<ConfigRemoteCtrlInfo?, BaseException>(contract) {
 
     override fun handleResult(result: ConfigRemoteCtrlInfo?, from: From?) {
         // An installer in quick-add mode finishes the flow at once instead of showing the
@@ -38,7 +31,7 @@ class AddKeyfobListener(
     /**
      * Shows the error code, re-enables the view, then hands the code to the shared error handler.
      */
-    fun onError(e: BaseException) {
+    override fun onError(e: BaseException) {
         presenter.view.showAddError(e.errorCode)
         presenter.view.onViewReady()
         ErrorHandler.handleError(e.errorCode, presenter.context)

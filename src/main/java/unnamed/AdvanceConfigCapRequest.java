@@ -74,14 +74,14 @@ public final class AdvanceConfigCapRequest extends BaseDataRequest<AdvanceConfig
     public final AdvanceConfigCapResp fetchCapability() throws BaseException {
         new DeviceApiDataSource(AppRepository3.getInstance());
         // The trailing 12 is passed through unchanged to buildApiData.
-        String apiData = IsapiClient.buildApiData(IsapiClient.jsonParser, "GET", "/ISAPI/SecurityCP/Configuration/advanceCfg/capabilities?format=json", null, null, 12);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/advanceCfg/capabilities?format=json", null, "DVRNVRDVS");
         String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100050", apiData).execute()).data;
-        AxiomResponseInfo responseInfo = IsapiClient.jsonParser.parse(data);
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = responseInfo.exception;
         if (exception != null) {
             throw exception;
         }
-        AdvanceConfigCapResp resp = IsapiClient.jsonParser.parse(responseInfo.data, AdvanceConfigCapResp.class);
+        AdvanceConfigCapResp resp = IsapiClient.INSTANCE.parseJson(responseInfo.data, AdvanceConfigCapResp.class);
         if (resp == null) {
             // A body that parses to null becomes error code -1, so callers never receive null.
             throw new AlarmHostException(-1);

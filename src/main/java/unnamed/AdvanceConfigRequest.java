@@ -27,14 +27,14 @@ public final class AdvanceConfigRequest extends BaseDataRequest<AdvanceConfigInf
     @Override
     public AdvanceConfigInfo rawRemote(AdvanceConfigInfo unused) throws BaseException {
         new DeviceApiDataSource(AppRepository3.getInstance());
-        String apiData = IsapiClient.buildApiData(IsapiClient.jsonParser, "GET", "/ISAPI/SecurityCP/Configuration/advanceCfg?format=json", null, null, 12);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/advanceCfg?format=json", null, "DVRNVRDVS");
         String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100051", apiData).execute()).data;
-        AxiomResponseInfo responseInfo = IsapiClient.jsonParser.parse(data);
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = responseInfo.exception;
         if (exception != null) {
             throw exception;
         }
-        AdvanceConfigInfo resp = IsapiClient.jsonParser.parse(responseInfo.data, AdvanceConfigInfo.class);
+        AdvanceConfigInfo resp = IsapiClient.INSTANCE.parseJson(responseInfo.data, AdvanceConfigInfo.class);
         if (resp == null) {
             throw new AlarmHostException(-1);
         }

@@ -17,7 +17,7 @@ public final class BackClickListener4 implements View.OnClickListener {
     public final void onClick(View it) {
         // The presenter may be null. The status update is then skipped, but the activity still
         // finishes.
-        AxiomMainNewPresenter presenter = this.activity.presenter;
+        AxiomMainNewPresenter presenter = this.activity.getPresenter();
         if (presenter != null) {
             presenter.updateGlobalStatus();
         }

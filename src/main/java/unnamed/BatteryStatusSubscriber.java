@@ -27,7 +27,7 @@ public final class BatteryStatusSubscriber extends AxiomSubscriber<Optional<Batt
                     AxiomMainNewPresenter axiomMainNewPresenter = this.presenter;
                     BatteryStatusResp batteryStatusResp3 = (BatteryStatusResp) optional.get();
                     // Only the first battery in the list is shown.
-                    axiomMainNewPresenter.view.setBatteryLevel(batteryStatusResp3.BatteryList.get(0).Battery.percent);
+                    axiomMainNewPresenter.getView().setBatteryLevel(batteryStatusResp3.BatteryList.get(0).Battery.percent);
                 }
             }
         }

@@ -9,10 +9,10 @@ import com.ys.ezdatasource.AsyncFlowListener;
  * branch.
  */
 public class CapabilityFlowTask implements Runnable {
-    public final AsyncFlowListener<SystemManageCapResp> listener;
+    public final AsyncFlowListener<SystemManageCapResp, Exception> listener;
     public final SystemCapabilityRequest request;
 
-    public CapabilityFlowTask(SystemCapabilityRequest systemCapabilityRequest, AsyncFlowListener<SystemManageCapResp> asyncFlowListener) {
+    public CapabilityFlowTask(SystemCapabilityRequest systemCapabilityRequest, AsyncFlowListener<SystemManageCapResp, Exception> asyncFlowListener) {
         this.request = systemCapabilityRequest;
         this.listener = asyncFlowListener;
     }

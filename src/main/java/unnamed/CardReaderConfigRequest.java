@@ -39,19 +39,18 @@ public final class CardReaderConfigRequest extends BaseDataRequest<Null, BaseExc
       // The whole CardReaderInfo is sent as the JSON body of the PUT.
       String reqStr2 = JsonUtils.toJson2(cardReaderInfo);
 
-      String apiInfo = IsapiClient.isapiCommonJson(IsapiClient.jsonParser, "PUT", reqStr, reqStr2, null, 8);
+      String apiInfo = IsapiClient.INSTANCE.buildAuthRequest("PUT", reqStr, reqStr2, "DVRNVRDVS");
 
       UserDeviceResp deviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100090", apiInfo).execute();
 
       String bizData = deviceResp.data;
-      AxiomResponseInfo axiomResponseInfo = IsapiClient.jsonParser.parseAxiomInfo(bizData);
+      AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponse(bizData);
       AlarmHostException exception = axiomResponseInfo.exception;
       // A device-side error is thrown before the status body is parsed.
       if (exception != null) {
          throw exception;
       }
-      BaseResponseStatusResp sirenStatusResp = IsapiClient.jsonParser.fromJson(axiomResponseInfo.data,
-            BaseResponseStatusResp.class);
+      BaseResponseStatusResp sirenStatusResp = IsapiClient.INSTANCE.parseJson(axiomResponseInfo.data, BaseResponseStatusResp.class);
       // A missing or unparseable status body is reported as AlarmHostException(-1).
       if (sirenStatusResp == null) {
          throw new AlarmHostException(-1);

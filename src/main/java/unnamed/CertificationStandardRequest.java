@@ -96,16 +96,16 @@ public final class CertificationStandardRequest extends BaseDataRequest<Certific
         new DeviceApiDataSource(AppRepository3.getInstance());
         String devSerial = deviceSerial;
         ISAPIHelper helper = ISAPIHelper.INSTANCE;
-        String apiData = IsapiClient.buildApiData(IsapiClient.jsonHelper, "GET", "/ISAPI/SecurityCP/certificationStandard/capabilities?format=json", null, null, 12);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/certificationStandard/capabilities?format=json", null, "DVRNVRDVS");
         UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(devSerial, "100053", apiData).execute();
         String responseData = userDeviceResp.data;
-        AxiomResponseInfo responseInfo = IsapiClient.jsonHelper.parseAxiom(responseData);
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(responseData);
         AlarmHostException apiException = responseInfo.exception;
         // An error reported in the response envelope takes precedence over the parsed body.
         if (apiException != null) {
             throw apiException;
         }
-        CertificationStandardCapResp receivedCapabilities = (CertificationStandardCapResp) IsapiClient.jsonHelper.parseBean(responseInfo.data, CertificationStandardCapResp.class);
+        CertificationStandardCapResp receivedCapabilities = (CertificationStandardCapResp) IsapiClient.INSTANCE.parseJson(responseInfo.data, CertificationStandardCapResp.class);
         // An unparsable body is reported as AlarmHostException(-1).
         if (receivedCapabilities == null) {
             throw new AlarmHostException(-1);

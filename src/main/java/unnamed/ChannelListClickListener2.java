@@ -13,7 +13,7 @@ public final class ChannelListClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        ChannelListPresenter presenter = activity.presenter;
+        ChannelListPresenter presenter = activity.getPresenter();
         // The presenter may not be attached yet, and then the click is ignored.
         if (presenter != null) {
             presenter.addChannel();

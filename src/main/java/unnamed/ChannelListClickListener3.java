@@ -17,7 +17,7 @@ public final class ChannelListClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChannelListPresenter channelListPresenter = activity.presenter;
+        ChannelListPresenter channelListPresenter = activity.getPresenter();
         if (channelListPresenter != null) {
             channelListPresenter.loadChannels();
         }

@@ -28,13 +28,13 @@ public final class CheckItemClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (!this.info.getChecked()) {
-            Iterator<? extends CheckInfo> it = this.adapter.checkInfos.iterator();
+            Iterator<? extends CheckInfo> it = this.adapter.getCheckInfos().iterator();
             while (it.hasNext()) {
                 it.next().setChecked(false);
             }
             this.info.setChecked(true);
             this.adapter.notifyDataSetChanged();
-            this.adapter.listener.onItemSelected(this.position);
+            this.adapter.getListener().onItemSelected(this.position);
         }
     }
 }

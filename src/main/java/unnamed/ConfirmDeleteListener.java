@@ -28,14 +28,14 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
         int i2 = this.type;
         switch (i2) {
             case 0:
-                AxiomNewSettingPresenter settingPresenter = ((AxiomSettingActivity) this.target).presenter;
+                AxiomNewSettingPresenter settingPresenter = ((AxiomSettingActivity) this.target).getPresenter();
                 // A missing presenter skips the delete silently.
                 if (settingPresenter != null) {
                     settingPresenter.delete();
                 }
                 return;
             case 1:
-                AxiomNewSettingPresenter presenter = ((AxiomSettingActivity) this.target).presenter;
+                AxiomNewSettingPresenter presenter = ((AxiomSettingActivity) this.target).getPresenter();
                 if (presenter != null) {
                     presenter.delete();
                 }

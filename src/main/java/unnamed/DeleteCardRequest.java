@@ -42,7 +42,7 @@ public final class DeleteCardRequest extends BaseDataRequest<Null, BaseException
         if (throwable != null) {
             throw throwable;
         }
-        BaseResponseStatusResp responseStatusResp = (BaseResponseStatusResp)IsapiClient.INSTANCE.parseResponse(axiomResponseInfo.data, BaseResponseStatusResp.class);
+        BaseResponseStatusResp responseStatusResp = (BaseResponseStatusResp)IsapiClient.INSTANCE.parseJson(axiomResponseInfo.data, BaseResponseStatusResp.class);
 
         // A body that can't be parsed is reported as AlarmHostException(-1).
         if (responseStatusResp == null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.hikvision.seltatra.sdk.pre.http.api.DeviceOperateApi;
+import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory;
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.ys.ezdatasource.BaseDataRequest;
 import com.ys.ezdatasource.Null;

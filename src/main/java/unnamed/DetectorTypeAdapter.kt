@@ -13,7 +13,7 @@ import com.hikvision.seltatra.alarmhost.axiom.model.DetectorTypeInfo
  * Lists detector types with a check mark on enabled ones; the list is held, not copied, so outside
  * changes need a notify.
  */
-class DetectorTypeAdapter(private val detectorList: MutableList<DetectorTypeInfo>,
+class DetectorTypeAdapter(val detectorList: MutableList<DetectorTypeInfo>,
                           private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -19,11 +19,11 @@ public final class DetectorTypeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Clears every entry first so that only one item stays enabled.
-        for (DetectorTypeInfo next : adapter.detectorList) {
+        for (DetectorTypeInfo next : adapter.getDetectorList()) {
             next.setEnabled(false);
         }
         // Throws if the position is no longer within the list.
-        adapter.detectorList.get(this.position).setEnabled(true);
+        adapter.getDetectorList().get(this.position).setEnabled(true);
         adapter.notifyDataSetChanged();
     }
 }

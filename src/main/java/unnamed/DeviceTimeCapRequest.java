@@ -125,18 +125,18 @@ public final class DeviceTimeCapRequest extends BaseDataRequest<DeviceTimeCapRes
         String serial = deviceSerial;
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
         // The 12 is passed straight through to IsapiClient.request.
-        String apiData = IsapiClient.request(IsapiClient.client, "GET", "/ISAPI/SecurityCP/Configuration/deviceTime/capabilities?format=json", null, null, 12);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/deviceTime/capabilities?format=json", null, "DVRNVRDVS");
 
         // The ISAPI body is routed through the user-device API for this serial under the code
         // "100083"; the response data is what gets parsed.
         String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100083", apiData).execute()).data;
 
-        AxiomResponseInfo info = IsapiClient.client.parseResponse(data);
+        AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         // Envelope-level errors take priority over body parsing.
         if (info.exception != null) {
             throw info.exception;
         }
-        DeviceTimeCapResp resp = IsapiClient.client.parseBody(info.data, DeviceTimeCapResp.class);
+        DeviceTimeCapResp resp = IsapiClient.INSTANCE.parseJson(info.data, DeviceTimeCapResp.class);
         if (resp != null) {
             // Only statusCode 1 counts as success; any other value is turned into an
             // AlarmHostException carrying the sub-status and error code.

@@ -50,7 +50,7 @@ public final class ExtensionConfigRequest extends BaseDataRequest<ExtentionConfi
             throw exception;
         }
         // The envelope's data is parsed a second time, now into the typed extension configuration.
-        ExtentionConfigResp parseResponse2 = IsapiClient.INSTANCE.parseResponse(parseResponse.data, ExtentionConfigResp.class);
+        ExtentionConfigResp parseResponse2 = IsapiClient.INSTANCE.parseJson(parseResponse.data, ExtentionConfigResp.class);
         // An unparseable body becomes an AlarmHostException(-1), so this method never returns
         // null.
         if (parseResponse2 == null) {

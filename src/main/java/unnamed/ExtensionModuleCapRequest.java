@@ -74,14 +74,14 @@ public final class ExtensionModuleCapRequest extends BaseDataRequest<ExtensionMo
     public final ExtensionModuleCapResp fetchCapability() throws BaseException {
 
         new DeviceApiDataSource(AppRepository3.getInstance());
-        String apiData = IsapiClient.buildApiData(IsapiClient.jsonParser, "GET", "/ISAPI/SecurityCP/Configuration/extensionModule/capabilities?format=json", null, null, 12);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/extensionModule/capabilities?format=json", null, "DVRNVRDVS");
         String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100077", apiData).execute()).data;
-        AxiomResponseInfo responseInfo = IsapiClient.jsonParser.parse(data);
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = responseInfo.exception;
         if (exception != null) {
             throw exception;
         }
-        ExtensionModuleCapResp resp = IsapiClient.jsonParser.parse(responseInfo.data, ExtensionModuleCapResp.class);
+        ExtensionModuleCapResp resp = IsapiClient.INSTANCE.parseJson(responseInfo.data, ExtensionModuleCapResp.class);
         if (resp == null) {
             // A body that parses to null becomes error -1, so callers never receive null.
             throw new AlarmHostException(-1);

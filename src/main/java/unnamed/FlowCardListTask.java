@@ -9,9 +9,9 @@ import com.ys.ezdatasource.AsyncFlowListener;
  */
 public class FlowCardListTask implements Runnable {
     public final CardListRequest request;
-    public final AsyncFlowListener<CardListResp> listener;
+    public final AsyncFlowListener<CardListResp, BaseException> listener;
 
-    public FlowCardListTask(CardListRequest request, AsyncFlowListener<CardListResp> listener) {
+    public FlowCardListTask(CardListRequest request, AsyncFlowListener<CardListResp, BaseException> listener) {
         this.request = request;
         this.listener = listener;
     }

@@ -13,6 +13,6 @@ public final class ItemClickListener15 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.adapter.listener.onSubsystemToggled(this.position);
+        this.adapter.getListener().onSubsystemToggled(this.position);
     }
 }

@@ -65,16 +65,16 @@ public final class KeypadCapRequest extends BaseDataRequest<KeypadCapResp, BaseE
         String str = deviceSerial;
         ISAPIHelper helper = ISAPIHelper.INSTANCE;
         // Builds the ISAPI request text for the capabilities endpoint in JSON form.
-        String apiData = IsapiClient.request$default(IsapiClient.client, "GET",
-                "/ISAPI/SecurityCP/Configuration/keypad/capabilities?format=json", null, null, 12);
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET",
+                "/ISAPI/SecurityCP/Configuration/keypad/capabilities?format=json", null, "DVRNVRDVS");
         String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(str, "100081", apiData).execute()).data;
-        AxiomResponseInfo axiomResponseInfo = IsapiClient.client.parseResponseInfo(data);
+        AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException alarmHostException = axiomResponseInfo.exception;
         // A device-reported error is thrown before the body is parsed.
         if (alarmHostException != null) {
             throw alarmHostException;
         }
-        KeypadCapResp keypadCapResp = IsapiClient.client.parseResult(axiomResponseInfo.data, KeypadCapResp.class);
+        KeypadCapResp keypadCapResp = IsapiClient.INSTANCE.parseJson(axiomResponseInfo.data, KeypadCapResp.class);
         // An unparseable body becomes an error with code -1.
         if (keypadCapResp == null) {
             throw new AlarmHostException(-1);

@@ -14,7 +14,7 @@ public final class MessagePhoneListClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        MessagePhoneListPresenter messagePhoneListPresenter = this.activity.presenter;
+        MessagePhoneListPresenter messagePhoneListPresenter = this.activity.getPresenter();
         if (messagePhoneListPresenter != null) {
             messagePhoneListPresenter.loadData();
         }

@@ -113,13 +113,13 @@ public final class OutputConfigRequest extends BaseDataRequest<GetOutputResp, Ba
         UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100012", apiData).execute();
         String data2 = userDeviceResp.data;
         IsapiClient client = IsapiClient.INSTANCE;
-        AxiomResponseInfo parseInfo = client.parseInfo(data2);
+        AxiomResponseInfo parseInfo = client.parseResponse(data2);
         AlarmHostException exception = parseInfo.exception;
         // A device level error found by parseInfo wins over the body and is thrown as is.
         if (exception != null) {
             throw exception;
         }
-        GetOutputResp parseData = client.parseData(parseInfo.data, GetOutputResp.class);
+        GetOutputResp parseData = client.parseJson(parseInfo.data, GetOutputResp.class);
         if (parseData != null) {
             if (parseData.statusCode == 1) {
                 return parseData;

@@ -12,7 +12,7 @@ public final class PhoneAdvancedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The owner's clickListener is read at click time, so a listener set after binding is
         // used; a null one throws.
-        this.owner.clickListener.onPhoneClick(this.advanced);
+        this.owner.getClickListener().onPhoneClick(this.advanced);
     }
 
     public PhoneAdvancedClickListener(PhoneNumberAdapter2 phoneNumberAdapter, MessageSendPhoneAdvancedInfo.PhoneAdvanced phoneAdvanced) {

@@ -13,7 +13,7 @@ public final class PhoneAdvancedLongClickListener implements View.OnLongClickLis
 
    @Override
    public final boolean onLongClick(View view) {
-      this.owner.longClickListener.onPhoneLongClick(this.advanced);
+      this.owner.getLongClickListener().onPhoneLongClick(this.advanced);
       // Returning true marks the long press as consumed, so no click follows.
       return true;
    }

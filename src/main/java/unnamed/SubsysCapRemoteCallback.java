@@ -16,7 +16,7 @@ public final class SubsysCapRemoteCallback extends AxiomAsyncListener<SubsysCapR
 
     // Caches the zone number range of the device's subsystems
     @Override
-    public void handleResult(Object obj, From from) {
+    public void handleResult(SubsysCapResp obj, From from) {
         // The result must be a SubsysCapResp or the cast throws.
         SubsysCapResp subsysCapResp = (SubsysCapResp) obj;
         AxiomCapabilityCache cache = AxiomCapabilityCache.getInstance();

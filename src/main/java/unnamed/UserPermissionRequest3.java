@@ -53,7 +53,7 @@ public final class UserPermissionRequest3 extends BaseDataRequest<Null, BaseExce
             // 8 is the default-argument mask: the header argument is left at its default
             int i = 8;
             IsapiClient temp = IsapiClient.INSTANCE;
-            String reqData = IsapiClient.buildRequest(temp, "PUT", modifyStr, xml, null, i);
+            String reqData = IsapiClient.INSTANCE.buildAuthRequest("PUT", modifyStr, xml, "DVRNVRDVS");
             UserDeviceResp resp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serialNumber, "100048", reqData).execute();
 
             String data = resp.data;

@@ -13,6 +13,8 @@ import com.ys.ezdatasource.From;
 
 import unnamed.AppRepository;
 import unnamed.DeviceApiDataSource;
+import unnamed.ISAPIHelper;
+import unnamed.IsapiClient;
 
 /**
  * Request that reads the device's ISAPI deviceInfo through the cloud passthrough; every read path
@@ -69,13 +71,11 @@ public final class DeviceInfoRequest extends BaseDataRequest<DeviceInfo, BaseExc
 	public final DeviceInfo fetchDeviceInfo() throws BaseException {
 		new DeviceApiDataSource(AppRepository.getInstance());
 		// GET with no body; the trailing 12 is passed through to the helper unchanged.
-		String apiData = IsapiHelper.buildApiDataDefault(IsapiHelper.INSTANCE, "GET", "/ISAPI/System/deviceInfo", null,
-				null, 12);
-		String data = ((UserDeviceResp) ApiCalls.isapiBlocking(DeviceApis.userDeviceApi, deviceSerial, "100042", apiData,
-				"userDeviceApi.isapi(devi\u2026erial, \"100042\", apiData)")).data;
+		String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/System/deviceInfo", null, "DVRNVRDVS");
+		String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100042", apiData).execute()).data;
 		// A device-side error arrives inside the response body, so it is parsed out and rethrown
 		// here rather than surfacing from the HTTP call.
-		AxiomResponseInfo info = IsapiHelper.INSTANCE.parseResponse(data);
+		AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
 		AlarmHostException exception = info.exception;
 		if (exception != null) {
 			throw exception;

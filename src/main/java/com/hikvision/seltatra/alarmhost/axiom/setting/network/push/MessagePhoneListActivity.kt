@@ -22,7 +22,7 @@ import unnamed.TitleBarBackListener
  */
 class MessagePhoneListActivity: BaseAxiomActivity(), MessagePhoneListContract.MessagePhoneListView,
     PhoneNumberAdapter2.OnPhoneClickListener, PhoneNumberAdapter2.OnPhoneLongClickListener {
-    private lateinit var presenter: MessagePhoneListPresenter
+    lateinit var presenter: MessagePhoneListPresenter
     private val mPhoneList = ArrayList<MessageSendPhoneAdvancedInfo>()
     private val allPhoneList = ArrayList<MessageSendPhoneAdvancedInfo>()
     private var adapter: PhoneNumberAdapter2? = null
