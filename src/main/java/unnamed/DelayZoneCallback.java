@@ -27,7 +27,7 @@ public class DelayZoneCallback extends AxiomAsyncListener {
     }
 
     @Override
-    public void onSuccess(Object o, From from) {
+    public void handleResult(Object o, From from) {
         SubSysTimeResp subSysTimeResp = (SubSysTimeResp) o;
         // The dialog closes before the list is checked, so an empty reply still ends the wait.
         activity.dismissWaitingDialog();

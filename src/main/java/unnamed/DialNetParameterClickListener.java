@@ -16,6 +16,6 @@ public final class DialNetParameterClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        DialNetParameterActivity.saveDialParam(activity);
+        DialNetParameterActivity.Companion.saveDialParam(activity);
     }
 }

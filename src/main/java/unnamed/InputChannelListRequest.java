@@ -57,8 +57,8 @@ public final class InputChannelListRequest extends BaseDataRequest<InputProxyCha
     }
 
     public final InputProxyChannelListCap fetchInputChannelList() throws Exception {
-        // A new data source is built on every call over the shared client singleton.
-        return new AxiomDataSource(IsapiClient.getInstance()).axiomApi.getInputChannelListCap(deviceSerial);
+        // A new data source is built on every call over the shared repository.
+        return new AxiomDataSource(AppRepository2.getInstance()).axiomApi.getInputChannelListCap(deviceSerial);
     }
 
     @Override

@@ -18,10 +18,10 @@ public final int type;
     switch (this.type) {
     case 0:
     // Both branches expect the target to be an IpcChannelSettingActivity.
-    IpcChannelSettingFragment ipcChannelSettingFragment = ((IpcChannelSettingActivity) this.target).settingFragment;
+    IpcChannelSettingFragment ipcChannelSettingFragment = ((IpcChannelSettingActivity) this.target).getFragment();
     // When the fragment is not attached, confirming does nothing.
     if (ipcChannelSettingFragment != null) {
-    ipcChannelSettingFragment.onConfirm();
+    ipcChannelSettingFragment.saveSettings();
 }
         return;
     case 1:

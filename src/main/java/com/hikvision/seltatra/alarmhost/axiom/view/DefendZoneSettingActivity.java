@@ -631,9 +631,9 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
             // it offers the two older key-zone trigger types. Sheet index order must match what
             // the presenter callbacks expect.
             if (presenter.view.isNewKeyZoneTypeSupported()) {
-                ActionSheetDialog.OnSheetItemClickListener listener = index -> presenter.onZoneTriggerTypeSelected(index);
+                ActionSheetDialog.OnSheetItemClickListener listener = index -> presenter.saveNewKeyZoneTriggerType(index);
                 ActionSheetDialog dialog = new ActionSheetDialog(presenter.context);
-                dialog.builder();
+                dialog.build();
                 dialog.setTitle(StringResourceIds21.key_zone_trigger_type);
                 dialog.addSheetItem(presenter.context.getString(ZoneTriggerStatusType.TriggerTimes.getResId()),
                         ActionSheetDialog.SheetItemColor.BLACK, listener);
@@ -641,9 +641,9 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
                         ActionSheetDialog.SheetItemColor.BLACK, listener);
                 dialog.show();
             } else {
-                ActionSheetDialog.OnSheetItemClickListener listener = index -> presenter.onKeyZoneTriggerTypeSelected(index);
+                ActionSheetDialog.OnSheetItemClickListener listener = index -> presenter.saveKeyZoneTriggerType(index);
                 ActionSheetDialog dialog = new ActionSheetDialog(presenter.context);
-                dialog.builder();
+                dialog.build();
                 dialog.setTitle(StringResourceIds21.key_zone_trigger_type);
                 dialog.addSheetItem(presenter.context.getString(KeyZoneTriggerType.SecondTriggerDisarm.getResId()),
                         ActionSheetDialog.SheetItemColor.BLACK, listener);
@@ -652,9 +652,9 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
                 dialog.show();
             }
         } else if (id == ResourceIdTable.keyZoneTriggerStatusTypeGl) {
-            ActionSheetDialog.OnSheetItemClickListener listener = index -> presenter.onZoneTriggerStatusSelected(index);
+            ActionSheetDialog.OnSheetItemClickListener listener = index -> presenter.saveZoneStatusCfg(index);
             ActionSheetDialog dialog = new ActionSheetDialog(presenter.context);
-            dialog.builder();
+            dialog.build();
             dialog.setTitle(StringResourceIds21.key_zone_trigger_type);
             dialog.addSheetItem(presenter.context.getString(ZoneTriggerStatusType.TriggerArm.getResId()),
                     ActionSheetDialog.SheetItemColor.BLACK, listener);
@@ -727,7 +727,7 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
                 presenter.saveConfig(configInfo);
             };
             chimeTypeDialog = new ActionSheetDialog(this);
-            chimeTypeDialog.builder();
+            chimeTypeDialog.build();
             chimeTypeDialog.setTitle(StringResourceIds21.zone_chime_type);
             String[] chimes = zoneCapInfo.chimeWarningType.opt.split(",");
             for (String chime : chimes) {
@@ -830,36 +830,36 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
             if (resultCode == RESULT_OK) {
                 ZoneItemConfigInfo configInfo = presenter.zoneInfo.copy();
                 if (data != null) {
-                    presenter.relatedDeviceSerial = data.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_SERIAL");
-                    presenter.relatedChannelNo = data.getIntExtra("com.hikvision.seltatra.EXTRA_CHANNEL_NO", -1);
-                    presenter.relatedCameraName = data.getStringExtra("com.hikvision.seltatra.EXTRA_NAME");
+                    presenter.cameraSeq = data.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_SERIAL");
+                    presenter.relatedChan = data.getIntExtra("com.hikvision.seltatra.EXTRA_CHANNEL_NO", -1);
+                    presenter.relatorName = data.getStringExtra("com.hikvision.seltatra.EXTRA_NAME");
                     // The relator is host when the chosen camera belongs to this host's own
                     // serial, otherwise app.
-                    String relator = TextUtils.equals(presenter.relatedDeviceSerial, presenter.deviceSerial)
+                    String relator = TextUtils.equals(presenter.cameraSeq, presenter.deviceSerial)
                             ? RelatorType.host.name() : RelatorType.app.name();
                     List<RelatedChanListResp> relatedChanList = configInfo.Zone.RelatedChanList;
                     // An existing first channel entry is edited in place (update type 3); without
                     // one a new one-element list is built (update type 4).
                     if (relatedChanList != null && relatedChanList.size() > 0) {
                         RelatedChanResp relatedChan = configInfo.Zone.RelatedChanList.get(0).RelatedChan;
-                        relatedChan.relatedChan = presenter.relatedChannelNo;
-                        relatedChan.cameraSeq = presenter.relatedDeviceSerial;
+                        relatedChan.relatedChan = presenter.relatedChan;
+                        relatedChan.cameraSeq = presenter.cameraSeq;
                         relatedChan.relator = relator;
                         presenter.operationType = 3;
                     } else {
                         ArrayList<RelatedChanListResp> newChanList = new ArrayList<>();
                         RelatedChanListResp chanListResp = new RelatedChanListResp();
                         chanListResp.RelatedChan = new RelatedChanResp();
-                        chanListResp.RelatedChan.relatedChan = presenter.relatedChannelNo;
-                        chanListResp.RelatedChan.cameraSeq = presenter.relatedDeviceSerial;
+                        chanListResp.RelatedChan.relatedChan = presenter.relatedChan;
+                        chanListResp.RelatedChan.cameraSeq = presenter.cameraSeq;
                         chanListResp.RelatedChan.relator = relator;
                         newChanList.add(chanListResp);
                         configInfo.Zone.RelatedChanList = newChanList;
                         presenter.operationType = 4;
                     }
                 } else {
-                    presenter.relatedDeviceSerial = null;
-                    presenter.relatedChannelNo = -1;
+                    presenter.cameraSeq = null;
+                    presenter.relatedChan = -1;
                     presenter.operationType = 5;
                     if (configInfo.Zone.RelatedChanList != null) {
                         configInfo.Zone.RelatedChanList.clear();
@@ -903,7 +903,7 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
             // unknown options are left out of both.
             String[] timeouts = zoneCapInfo.timeoutType.opt.split(",");
             timeoutTypeDialog = new ActionSheetDialog(this);
-            timeoutTypeDialog.builder();
+            timeoutTypeDialog.build();
             timeoutTypeDialog.setTitle(StringResourceIds21.over_time_alarm_type);
             for (String timeout : timeouts) {
                 TimeoutTypeEnum timeoutTypeEnum = TimeoutTypeEnum.getType(timeout);
@@ -951,8 +951,8 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
         // If no hour label matches, the first option stays selected; the minute search then runs
         // in that first hour's list.
         int firstIndex = 0;
-        for (int index = 0; index < timePickerBuilder.hourItems.size(); index++) {
-            if (TextUtils.equals(pattern.matcher(timePickerBuilder.hourItems.get(index)).replaceAll(""), String.valueOf(hour))) {
+        for (int index = 0; index < timePickerBuilder.levelOneItems.size(); index++) {
+            if (TextUtils.equals(pattern.matcher(timePickerBuilder.levelOneItems.get(index)).replaceAll(""), String.valueOf(hour))) {
                 firstIndex = index;
                 break;
             }
@@ -960,14 +960,14 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
         int secondIndex = 0;
         // Minute options are looked up in the list that belongs to the chosen hour, so firstIndex
         // must be settled before this loop.
-        for (int index = 0; index < timePickerBuilder.minuteItems.get(firstIndex).size(); index++) {
-            if (TextUtils.equals(pattern.matcher(timePickerBuilder.minuteItems.get(firstIndex).get(index)).replaceAll(""), String.valueOf(minute))) {
+        for (int index = 0; index < timePickerBuilder.levelTwoItems.get(firstIndex).size(); index++) {
+            if (TextUtils.equals(pattern.matcher(timePickerBuilder.levelTwoItems.get(firstIndex).get(index)).replaceAll(""), String.valueOf(minute))) {
                 secondIndex = index;
                 break;
             }
         }
 
-        doubleKnockTimePicker.setSelectedOptions(firstIndex, secondIndex);
+        doubleKnockTimePicker.setSelectOptions(firstIndex, secondIndex);
         doubleKnockTimePicker.show();
     }
 }

@@ -73,8 +73,6 @@ public class DefendZoneSettingContract {
          * Lets the presenter ask the view for the current bypass state.
          */
         boolean isBypassEnabled();
-        void onDeleteSuccess();
-        void setSignalLevel(int level);
         /**
          * Connection status and signal are passed together as display strings.
          */

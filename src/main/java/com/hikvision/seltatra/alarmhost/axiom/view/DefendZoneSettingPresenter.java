@@ -138,9 +138,9 @@ public class DefendZoneSettingPresenter extends BasePresenter implements DefendZ
             }
         }
         final SetZoneConfigRequest req = new SetZoneConfigRequest(deviceSerial, zoneId, requestInfo);
-        req.asyncRemote(new AxiomAsyncListener<Null, BaseException>(view) {
+        req.asyncRemote(new AxiomAsyncListener<Null, Exception>(view) {
             @Override
-            public void onError(BaseException e) {
+            public void onError(Exception e) {
                 super.onError(e);
                 view.dismissWaitingDialog();
             }
@@ -281,7 +281,7 @@ public class DefendZoneSettingPresenter extends BasePresenter implements DefendZ
                         break;
                     case 11:
                         zoneInfo.Zone.checkTime = checkTime;
-                        view.setSignalLevel(checkTime);
+                        view.setCheckTime(checkTime);
                         view.setDoorbellState(true);
                         break;
                     case 12:
@@ -410,10 +410,10 @@ public class DefendZoneSettingPresenter extends BasePresenter implements DefendZ
             @Override
             public void onFinished() {
                 view.dismissWaitingDialog();
-                // If the capability load failed, the view is told through onDeleteSuccess. The
-                // config is shown only when both the capability and the zone data are present.
+                // If the capability load failed, the view shows the load failure. The config is
+                // shown only when both the capability and the zone data are present.
                 if (capLoadFailed) {
-                    view.onDeleteSuccess();
+                    view.showLoadFailed();
                 } else {
                     // 获取当前防区能力
                     capInfo = getZoneCapInfo();

@@ -320,7 +320,7 @@ public class OutputSettingActivity extends BaseAxiomActivity implements ItemActi
    * Zone linkage needs a zone picked first, so it opens the zone list and submits only after a
    * result comes back. Every other type is submitted at once.
    */
-  @Override public void onRelayTypeSelected(int position) {
+  @Override public void onItemClick(int position) {
     RelayTypeInfo relay = relayTypes.get(position);
     linkageType = relay.linkageType.getValue();
     if (TextUtils.equals(linkageType, LinkageType.ZONE.getValue())) {
@@ -435,7 +435,7 @@ public class OutputSettingActivity extends BaseAxiomActivity implements ItemActi
       String linkageOpt = capInfo.linkage.opt;
       // The capability lists the allowed linkage types as a comma-separated option string. Each
       // one becomes an action-sheet entry, in the same order, so sheet positions match relayTypes
-      // indexes in onRelayTypeSelected.
+      // indexes in onItemClick.
       String[] typeArray = linkageOpt.split(",");
       if (typeArray.length != 0) {
         for (String s : typeArray) {

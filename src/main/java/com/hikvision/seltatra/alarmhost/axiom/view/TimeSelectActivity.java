@@ -153,7 +153,7 @@ public class TimeSelectActivity extends BaseActivity
             builder.setCyclic(false);
             PickerViewConfig config = builder.options;
             if (config != null) {
-                config.itemActionListener = this;
+                config.selectListener = this;
             }
             if (customTime != -1) {
                 int hour = customTime / 60;
@@ -170,7 +170,7 @@ public class TimeSelectActivity extends BaseActivity
             builder.setCyclic(false);
             PickerViewConfig config = builder.options;
             if (config != null) {
-                config.itemActionListener = this;
+                config.selectListener = this;
             }
             if (customTime != -1) {
                 int time = customTime;
