@@ -75,7 +75,7 @@ public final class ExtensionConfigRequest extends BaseDataRequest<ExtentionConfi
         return this.fetchExtensionConfig();
     }
 
-    public final ExtentionConfigResp remote() throws BaseException {
+    public final ExtentionConfigResp remote() throws Exception {
         return super.remote();
     }
 
@@ -123,7 +123,7 @@ public final class ExtensionConfigRequest extends BaseDataRequest<ExtentionConfi
                             }
                         });
                     }
-                } catch (BaseException ex) {
+                } catch (Exception ex) {
                     if (asyncListener != null) {
                         ExtensionConfigRequest.this.runOnUiThread(new Runnable() {
                             @Override

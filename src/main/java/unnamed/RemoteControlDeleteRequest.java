@@ -81,7 +81,7 @@ public final class RemoteControlDeleteRequest extends BaseDataRequest<Null, Exce
     }
 
     @Override
-    public final Null remote() throws BaseException {
+    public final Null remote() throws Exception {
         return super.remote();
     }
 
@@ -131,7 +131,7 @@ public final class RemoteControlDeleteRequest extends BaseDataRequest<Null, Exce
                             }
                         });
                     }
-                } catch (final BaseException e) {
+                } catch (final Exception e) {
                     if (listener != null) {
                         runOnUiThread(new Runnable() {
                             @Override

@@ -72,7 +72,7 @@ public final class SystemCapabilityRequest extends BaseDataRequest<SystemManageC
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final SystemManageCapResp remote() throws BaseException {
+    public final SystemManageCapResp remote() throws Exception {
         return super.remote();
     }
 
@@ -109,7 +109,7 @@ public final class SystemCapabilityRequest extends BaseDataRequest<SystemManageC
                             }
                         });
                     }
-                } catch (final BaseException e) {
+                } catch (final Exception e) {
                     if (asyncListener != null) {
                         SystemCapabilityRequest.this.runOnUiThread(new Runnable() {
                             @Override // java.lang.Runnable

@@ -40,7 +40,7 @@ public final class WirelessSirenCapabilityRequest extends BaseDataRequest<SirenC
     }
 
     @Override
-    public SirenCapabilityResp remote() throws BaseException {
+    public SirenCapabilityResp remote() throws Exception {
         return super.remote();
     }
 
@@ -120,7 +120,7 @@ public final class WirelessSirenCapabilityRequest extends BaseDataRequest<SirenC
                             }
                         });
                     }
-                } catch (final BaseException e) {
+                } catch (final Exception e) {
                     if (listener != null) {
                         runOnUiThread(new Runnable() {
                             @Override

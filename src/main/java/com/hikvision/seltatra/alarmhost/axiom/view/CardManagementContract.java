@@ -21,6 +21,8 @@ public class CardManagementContract {
     }
 
     public interface Presenter extends BaseAxiomContract.Presenter{
+        void onAddCardClick();
 
+        void loadCardData();
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.AxiomHubDataManager;
 import unnamed.AxiomAsyncListener;
 import unnamed.CardCapRequest;
-import unnamed.CardListCallback;
+import unnamed.CardManagementListCallback;
 import unnamed.CardListRequest;
 import unnamed.CardStringResources;
 import unnamed.UserListRequest;
@@ -169,7 +169,7 @@ public class CardManagementPresenter extends BasePresenter implements CardManage
 
         // The card list is always fetched remotely, whether or not the capability came from cache.
         remoteLoadState = 1;
-        new CardListRequest(deviceSerial).asyncRemote(new CardListCallback(this, view));
+        new CardListRequest(deviceSerial).asyncRemote(new CardManagementListCallback(this, view));
     }
 
     /**

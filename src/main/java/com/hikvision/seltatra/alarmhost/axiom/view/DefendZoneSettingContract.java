@@ -18,7 +18,6 @@ public class DefendZoneSettingContract {
          */
         void showZoneConfig(ZoneConfigResp zoneConfigResp, ZoneCapInfo zoneCapInfo);
         void showZoneCapability(ZoneCapInfo zoneCapInfo);
-        void updateZoneCapInfo(ZoneCapInfo zoneCapInfo);
         void finishActivity();
         void showLoadError();
         /**
@@ -41,10 +40,6 @@ public class DefendZoneSettingContract {
         void setRelatedZoneNo(String relatedZoneNo);
         void setDoubleZoneSwitch(boolean doubleZoneSwitch);
 
-        /**
-         * 在家模式旁路状态设置
-         */
-        void setHomeBypass(boolean home);
         void setBypassState(boolean bypass);
         /**
          * 门铃
@@ -69,10 +64,6 @@ public class DefendZoneSettingContract {
          */
         void setDoubleKnockState(boolean isOpen);
 
-        /**
-         * Lets the presenter ask the view for the current bypass state.
-         */
-        boolean isBypassEnabled();
         /**
          * Connection status and signal are passed together as display strings.
          */

@@ -243,7 +243,7 @@ public class DefendZoneSettingPresenter extends BasePresenter implements DefendZ
                         break;
                     case 8:
                         zoneInfo.Zone.silentEnabled = silentEnabled;
-                        view.setHomeBypass(silentEnabled);
+                        view.setSilentSwitch(silentEnabled);
                         view.setDoorbellState(true);
                         break;
                     case 9:
@@ -298,9 +298,9 @@ public class DefendZoneSettingPresenter extends BasePresenter implements DefendZ
                         refreshZoneConfig();
                         break;
                     case 15:
-                        // The view's bypass flag decides whether the pending value was a new-style
-                        // trigger type or the legacy keyZoneTriggerTypeCfg.
-                        boolean bypassStatus = view.isBypassEnabled();
+                        // Whether the view offers the new key zone types decides whether the pending
+                        // value was a new-style trigger type or the legacy keyZoneTriggerTypeCfg.
+                        boolean bypassStatus = view.isNewKeyZoneTypeSupported();
                         if (bypassStatus) {
                             zoneInfo.Zone.newKeyZoneTriggerTypeCfg =
                                     pendingKeyZoneTriggerType;
