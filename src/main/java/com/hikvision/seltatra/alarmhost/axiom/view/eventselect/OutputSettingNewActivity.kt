@@ -48,7 +48,7 @@ class OutputSettingNewActivity : BaseAxiomActivity(), OutputSettingNewContract.O
     private var limitedPermission: Boolean = false
     private var fullPermission: Boolean = false
 
-    override fun onLinkageTypeSelected(which: Int) {
+    override fun onItemClick(which: Int) {
 
         // The list is rebuilt from the current linkages rather than from the options, so existing
         // entries keep their order and the new one goes last.
@@ -67,8 +67,8 @@ class OutputSettingNewActivity : BaseAxiomActivity(), OutputSettingNewContract.O
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes4.activity_output_setting_new)
         outputItem = intent.getSerializableExtra("com.hikvision.seltatraEXTRA_OUTPUT_ITEM") as OutputItemInfo?
-        limitedPermission = AxiomHubDataManager.getInstance().isLimitedPermission
-        fullPermission = AxiomHubDataManager.getInstance().hasFullPermission
+        limitedPermission = AxiomHubDataManager.getInstance().isPermissionLimited
+        fullPermission = AxiomHubDataManager.getInstance().hasConfigPermission
         ly_time.setOnClickListener(this)//设置输出延时
         ly_device_name.setOnClickListener(this)//设置设备名
         itbn_switch.setOnClickListener(this)
@@ -100,7 +100,7 @@ class OutputSettingNewActivity : BaseAxiomActivity(), OutputSettingNewContract.O
         title_bar.setTitle(
             outputItem?.info?.name ?: getString(CardStringResources.relay_name_format, outputItem?.info?.id ?: 0)
         )
-        title_bar.addBackButton(title_bar.leftLayout, 0, OutputSettingBackListener(this))
+        title_bar.addButton(title_bar.leftLayout, 0, OutputSettingBackListener(this))
         device_name.text = outputItem?.info?.name ?:getString(
             CardStringResources.relay_name_format, outputItem?.info?.id ?: 0
         )
@@ -125,7 +125,7 @@ class OutputSettingNewActivity : BaseAxiomActivity(), OutputSettingNewContract.O
             } else {
                 itbn_switch.setImageResource(DrawableResources4.autologin_off)//关
                 ly_time.visibility = View.VISIBLE
-                tv_time.text = StringUtils.getTimeFormat(durationConstOutputEnable?.duration ?: 0)
+                tv_time.text = StringUtils.formatDuration(durationConstOutputEnable?.duration ?: 0)
             }
         } else {
             ly_switch.visibility = View.GONE
@@ -190,7 +190,7 @@ class OutputSettingNewActivity : BaseAxiomActivity(), OutputSettingNewContract.O
                 showSubSystemNames(it.subSystem, disarmSubSysTv)
             } else if (LinkageType.MANUAL_CTRL.value == it.linkage) {
                 eventManualCtrlGl.visibility = View.VISIBLE
-                refreshManualCtrlStatus()
+                refreshView()
             }
         }
         // With both arming and disarming linked, the constant output switch and its tip are
@@ -204,7 +204,7 @@ class OutputSettingNewActivity : BaseAxiomActivity(), OutputSettingNewContract.O
         }
     }
 
-    override fun onLinkageListChanged(linkageList: List<LinkageEventType>?) {
+    override fun showLinkageList(linkageList: List<LinkageEventType>) {
         outputItem?.info?.LinkageList = linkageList
         refreshLinkageViews()
     }
@@ -213,7 +213,7 @@ class OutputSettingNewActivity : BaseAxiomActivity(), OutputSettingNewContract.O
      * The result is set right away, so the caller receives the new name even if the screen is
      * later closed some other way than back.
      */
-    override fun onNameChanged(name: String?) {
+    override fun showName(name: String?) {
         outputItem?.info?.name = name
         device_name.text = name
         title_bar.setTitle(name)
@@ -266,27 +266,27 @@ class OutputSettingNewActivity : BaseAxiomActivity(), OutputSettingNewContract.O
         }
     }
 
-    override fun onZoneEventChanged(zoneEvent: List<Int>?) {
+    override fun showZoneEvents(zoneEvent: List<Int>) {
         val zoneLinkage =
             outputItem?.info?.LinkageList?.first { LinkageType.ZONE.value == it.linkage }
         zoneLinkage?.zoneEvent = zoneEvent
         showZoneNames(zoneEvent)
     }
 
-    override fun onAlarmMinorTypeChanged(alarmMinorType: List<String>?) {
+    override fun showAlarmMinorTypes(alarmMinorType: List<String>) {
         val alarmLinkage =
             outputItem?.info?.LinkageList?.first { LinkageType.ALARM.value == it.linkage }
         alarmLinkage?.alarmMinorType = alarmMinorType
         showAlarmSubTypes(alarmLinkage?.alarmMinorType)
     }
 
-    override fun refreshManualCtrlStatus() {
+    override fun refreshView() {
 
         stautsManualCtrlIv?.setImageResource(
                 if (outputItem?.status == OutputStatus.on) DrawableResources4.autologin_on else DrawableResources4.autologin_off)
     }
 
-    override fun onAlarmSubSystemChanged(subSystem: List<Int>?) {
+    override fun showAlarmSubSystems(subSystem: List<Int>) {
         val alarmLinkage =
             outputItem?.info?.LinkageList?.first { LinkageType.ALARM.value == it.linkage }
         alarmLinkage?.subSystem = subSystem
@@ -310,7 +310,7 @@ class OutputSettingNewActivity : BaseAxiomActivity(), OutputSettingNewContract.O
         }
     }
 
-    override fun onArmSubSystemChanged(subSystem: List<Int>?) {
+    override fun showArmingSubSystems(subSystem: List<Int>) {
 
         val armLinkage =
             outputItem?.info?.LinkageList?.first { LinkageType.ARMING.value == it.linkage }
@@ -318,17 +318,17 @@ class OutputSettingNewActivity : BaseAxiomActivity(), OutputSettingNewContract.O
         showSubSystemNames(armLinkage?.subSystem, armSubSysTv)
     }
 
-    override fun onDisarmSubSystemChanged(subSystem: List<Int>?) {
+    override fun showDisarmingSubSystems(subSystem: List<Int>) {
         val disarmLinkage =
             outputItem?.info?.LinkageList?.first { LinkageType.DISARMING.value == it.linkage }
         disarmLinkage?.subSystem = subSystem
         showSubSystemNames(disarmLinkage?.subSystem, disarmSubSysTv)
     }
 
-    override fun onDurationSet(duration: Int?) {
+    override fun showDuration(duration: Int?) {
 
         outputItem?.info?.duration = duration
-        tv_time.text = StringUtils.getTimeFormat(duration ?: 0)
+        tv_time.text = StringUtils.formatDuration(duration ?: 0)
     }
 
     /**
@@ -336,7 +336,7 @@ class OutputSettingNewActivity : BaseAxiomActivity(), OutputSettingNewContract.O
      * save must therefore produce exactly one call, or the shown switch drifts from the device
      * state.
      */
-    override fun onDurationConstOutputChanged(duration: Int) {
+    override fun showDurationValue(duration: Int) {
         val info = outputItem?.info
         if (info != null) {
             info.durationConstOutputEnable = !info.durationConstOutputEnable
@@ -350,7 +350,7 @@ class OutputSettingNewActivity : BaseAxiomActivity(), OutputSettingNewContract.O
         } else {
             itbn_switch.setImageResource(DrawableResources4.autologin_off)//关
             ly_time.visibility = View.VISIBLE
-            tv_time.text = StringUtils.getTimeFormat(info?.duration ?: 0)
+            tv_time.text = StringUtils.formatDuration(info?.duration ?: 0)
         }
     }
 
@@ -566,7 +566,7 @@ class OutputSettingNewActivity : BaseAxiomActivity(), OutputSettingNewContract.O
             IdRes3.addLinkageEventTypeLl -> {
                 val actionSheetDialog =
                     ActionSheetDialog(this@OutputSettingNewActivity)
-                actionSheetDialog.builder()
+                actionSheetDialog.build()
                 actionSheetDialog.setTitle(CardStringResources.link_event_type)
                 var originLinkageTypes: List<String>? = null
                 originLinkageTypes = outputItem?.info?.LinkageList?.map {
@@ -746,12 +746,12 @@ class OutputSettingNewActivity : BaseAxiomActivity(), OutputSettingNewContract.O
         if (result > maxDuration) {
             showToast(
                     getString(CardStringResources.max_time_range_format,
-                            StringUtils.getTimeFormat(maxDuration)))
+                            StringUtils.formatDuration(maxDuration)))
             return
         } else if (result < minDuration) {
             showToast(
                     getString(CardStringResources.min_time_range_format,
-                            StringUtils.getTimeFormat(minDuration)))
+                            StringUtils.formatDuration(minDuration)))
             return
         }
             // The presenter's copy is edited and saved, not the shown item. The screen changes

@@ -28,15 +28,15 @@ class OutputSettingNewPresenter(
      * Tells handleResult which section to redraw; it is read when the response arrives, so a
      * second request in flight overwrites it.
      */
-    private var actionType: Int? = null
+    var operationType: Int? = null
 
 
     /**
      * 更新联动事件的类型
      * @param newList 新的联动事件类型列表
      */
-    fun updateLinkages(newList: List<String>) {
-        actionType = UPDATE_LINKAGE_LIST
+    fun updateLinkageTypes(newList: List<String>) {
+        operationType = UPDATE_LINKAGE_LIST
         //已经选中的事件类型
         val oldSet = mutableSetOf<String>()
         // Records the types present before the edit so only newly chosen types get default data;
@@ -104,14 +104,14 @@ class OutputSettingNewPresenter(
             }
         }
         //发送更新联动事件列表请求
-        sendOutputConfig(copyOutputInfo)
+        saveOutputInfo(copyOutputInfo)
     }
 
     /**
      * 发送Output配置信息
      * @param outputInfo 要更新的配置信息
      */
-    private fun sendOutputConfig(outputInfo: OutputInfo) {
+    fun saveOutputInfo(outputInfo: OutputInfo) {
         // The dialog is dismissed on both the error and the success path.
         view.showWaitingDialog()
         val configOutputInfo = ConfigOutputInfo()
@@ -131,7 +131,7 @@ class OutputSettingNewPresenter(
                 //更新当前页面的OutPutInfo
                 this@OutputSettingNewPresenter.outputInfo = outputInfo
                 //更新UI
-                when (actionType) {
+                when (operationType) {
                     UPDATE_LINKAGE_LIST -> view.showLinkageList(outputInfo.LinkageList)
                     UPDATE_OUTPUT_NAME -> view.showName(outputInfo.name)
                     UPDATE_OUTPUT_DURATION_LIST -> view.showDurationValue(outputInfo.duration)
@@ -174,7 +174,7 @@ class OutputSettingNewPresenter(
     }
 
     /**
-     * Action codes for actionType; each value is distinct so handleResult picks exactly one
+     * Action codes for operationType; each value is distinct so handleResult picks exactly one
      * redraw.
      */
     companion object {
