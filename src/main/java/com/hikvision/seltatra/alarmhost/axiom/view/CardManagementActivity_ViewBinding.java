@@ -23,13 +23,13 @@ public class CardManagementActivity_ViewBinding implements Unbinder {
   public CardManagementActivity_ViewBinding(CardManagementActivity target, View source) {
     this.target = target;
 
-    target.mTitleBar = Utils.findRequiredView(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mLyCard = Utils.findRequiredView(source, ResourceIdTable.ly_card, "field 'mLyCard'", LinearLayout.class);
-    target.mRlyAdd = Utils.findRequiredView(source, ResourceIdTable.rly_add_card, "field 'mRlyAdd'", RelativeLayout.class);
-    target.mLvCard = Utils.findRequiredView(source, ResourceIdTable.lv_card, "field 'mLvCard'", ListView.class);
-    target.mBtnLoad = Utils.findRequiredView(source, ResourceIdTable.btn_load, "field 'mBtnLoad'", ImageButton.class);
-    target.mBtnAdd = Utils.findRequiredView(source, ResourceIdTable.btn_add, "field 'mBtnAdd'", ImageButton.class);
-    target.mTvTip = Utils.findRequiredView(source, ResourceIdTable.tv_tip, "field 'mTvTip'", TextView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, ResourceIdTable.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mLyCard = Utils.findRequiredViewAsType(source, ResourceIdTable.ly_card, "field 'mLyCard'", LinearLayout.class);
+    target.mRlyAdd = Utils.findRequiredViewAsType(source, ResourceIdTable.rly_add_card, "field 'mRlyAdd'", RelativeLayout.class);
+    target.mLvCard = Utils.findRequiredViewAsType(source, ResourceIdTable.lv_card, "field 'mLvCard'", ListView.class);
+    target.mBtnLoad = Utils.findRequiredViewAsType(source, ResourceIdTable.btn_load, "field 'mBtnLoad'", ImageButton.class);
+    target.mBtnAdd = Utils.findRequiredViewAsType(source, ResourceIdTable.btn_add, "field 'mBtnAdd'", ImageButton.class);
+    target.mTvTip = Utils.findRequiredViewAsType(source, ResourceIdTable.tv_tip, "field 'mTvTip'", TextView.class);
   }
 
   /**
