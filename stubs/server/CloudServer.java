@@ -8,9 +8,11 @@
  * account's devices (DeviceOperateApi's add, devicemgr's DeviceApi page list and single device) out
  * of the devices that have come online at this cloud (deviceOnline: a stand-in for the devices), and
  * the alarm messages those devices raise (deviceAlarm; FilterApi's lists, MessageApi's read and
+ * delete), the calls door stations and doorbells make (deviceCalled; CallingApi's list, count, read and
  * delete), and device sharing (ShareApi: shares an owner offers, shareDevice, which an account accepts
  * or rejects, and shares an account asks an owner for, which the owner grants or refuses), and the
- * firmware released for a device's category (firmwareReleased: the upgrade offered to a device); it
+ * firmware released for a device's category (firmwareReleased: the upgrade offered to a device), and the
+ * alarm types an account subscribes to on its thermal cameras' channels; it
  * offers no guest mode, no gray-released features and no push, log, STUN or TTS service (system
  * configuration). Accounts, sessions and codes are kept in memory from what it is sent.
  * V3 replies carry {"meta":{"code","message"}} (200 = success), the older api/... replies
@@ -51,6 +53,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -109,6 +112,18 @@ public final class CloudServer {
         boolean read;
     }
 
+    /** A call that a door station or doorbell has made: its id, device, channel, time, outcome and whether it was read. */
+    static final class Calling {
+        final String id = UUID.randomUUID().toString().replace("-", "");
+        String serial;
+        int channel;
+        /** yyyy-MM-dd HH:mm:ss */
+        String time;
+        /** the call's outcome as the device reports it (1 and 3: nobody answered) */
+        int status;
+        boolean read;
+    }
+
     /**
      * A device shared by its owner with another account (pending until that account accepts it),
      * or a share that an account asked the owner for (a request, pending until the owner grants or
@@ -140,6 +155,8 @@ public final class CloudServer {
     private final Map<String, Device> devices = new ConcurrentHashMap<>();
     /** The alarms the devices have raised, in the order they came. */
     private final List<Alarm> alarms = new ArrayList<>();
+    /** The calls the devices have made, in the order they came. */
+    private final List<Calling> callings = new ArrayList<>();
     /** device category -> the newest firmware released for it: version, description. */
     private final Map<String, String[]> firmware = new ConcurrentHashMap<>();
     /** The shares and share requests, in the order they were made. */
@@ -247,6 +264,21 @@ public final class CloudServer {
         alarm.time = time;
         alarms.add(alarm);
         return alarm.id;
+    }
+
+    /**
+     * A door station or doorbell calls (as a real device reports a call to the cloud): its owner's
+     * calling log then holds it. time is yyyy-MM-dd HH:mm:ss; status is the call's outcome (1 and 3:
+     * nobody answered). Returns the call's id.
+     */
+    public synchronized String deviceCalled(String serial, int channel, String time, int status) {
+        Calling calling = new Calling();
+        calling.serial = serial;
+        calling.channel = channel;
+        calling.time = time;
+        calling.status = status;
+        callings.add(calling);
+        return calling.id;
     }
 
     /** Whether the alarm with this id is still held and marked read; null once it is deleted. */
@@ -723,6 +755,56 @@ public final class CloudServer {
         return null;
     }
 
+    // ---- thermometry (job 22): the alarm types an account subscribes to on its thermal cameras'
+    // channels (ThermometryApi, SaaS proxy), kept from what the settings screen sends ----
+    /** "account serial channel" -> the alarm types subscribed ("noMask", "abnomalTemperature"). */
+    private final Map<String, Set<String>> thermalSubscriptions = new ConcurrentHashMap<>();
+
+    private JsonObject thermalAlarms(String method, String path, Map<String, String> p, Account user) {
+        String call = method + " " + path.replaceFirst("^/customer/proxy/[^/]+/vca/", "/customer/proxy/vca/");
+        String serial = nz(p.get("deviceSerial"));
+        if (call.equals("POST /customer/proxy/vca/v1/thermalcamera/alarm/subscribe/status")) {
+            if (!user.devices.contains(serial)) {
+                JsonObject r = saas();
+                r.addProperty("errorCode", "2003");
+                r.addProperty("message", "device not found");
+                return r;
+            }
+            JsonArray list = new JsonArray();
+            for (com.google.gson.JsonElement channel : com.google.gson.JsonParser.parseString(nz(p.get("channelNo"))).getAsJsonArray()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("channelNo", channel.getAsInt());
+                // the account holds the device, so its alarms reach the account
+                row.addProperty("isReceiveDeviceAlarm", true);
+                JsonArray types = new JsonArray();
+                for (String type : thermalSubscriptions.getOrDefault(user.userId + " " + serial + " " + channel.getAsInt(), Set.of())) {
+                    types.add(type);
+                }
+                row.add("subscribedAlarmType", types);
+                list.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("subscribeList", list);
+            JsonObject r = saas();
+            r.add("data", data);
+            return r;
+        }
+        if (call.equals("POST /customer/proxy/vca/v1/thermalcamera/alarm/subscribe")) {
+            Set<String> types = thermalSubscriptions.computeIfAbsent(user.userId + " " + serial + " " + nz(p.get("channelNo")),
+                    k -> ConcurrentHashMap.newKeySet());
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(nz(p.get("subscribeList"))).getAsJsonArray()) {
+                JsonObject one = e.getAsJsonObject();
+                if (one.get("isSubscribe").getAsBoolean()) {
+                    types.add(one.get("alarmType").getAsString());
+                } else {
+                    types.remove(one.get("alarmType").getAsString());
+                }
+            }
+            return saas();
+        }
+        return null;
+    }
+
     private static JsonObject saas() {
         JsonObject r = new JsonObject();
         r.addProperty("errorCode", "0");
@@ -924,6 +1006,10 @@ public final class CloudServer {
         JsonObject flow = flow(method, path, p, user);
         if (flow != null) {
             return flow;
+        }
+        JsonObject thermal = thermalAlarms(method, path, p, user);
+        if (thermal != null) {
+            return thermal;
         }
         switch (method + " " + path) {
             case "DELETE /v3/users/logout/v2":
@@ -1160,6 +1246,60 @@ public final class CloudServer {
                 alarms.removeIf(a -> user.devices.contains(a.serial) && (path.endsWith("empty") || ids.contains(a.id)));
                 return v2(0, "");
             }
+            // ---- messages: the calling log of the account's door stations and doorbells (CallingApi) ----
+            case "GET /v3/calling/listByUser": {
+                String before = nz(p.get("leastTime"));
+                int status = number(p, "msgStatus", 2);
+                List<Calling> found = new ArrayList<>();
+                for (Calling calling : callings) {
+                    if (user.devices.contains(calling.serial) && (before.isEmpty() || calling.time.compareTo(before) < 0)
+                            && (status != 0 && status != 1 || calling.read == (status == 1))) {
+                        found.add(calling);
+                    }
+                }
+                found.sort((a, b) -> b.time.compareTo(a.time));
+                JsonArray list = new JsonArray();
+                for (Calling calling : found.subList(0, Math.min(found.size(), Math.max(1, number(p, "pageSize", 15))))) {
+                    JsonObject c = new JsonObject();
+                    c.addProperty("callingId", calling.id);
+                    c.addProperty("deviceSerial", calling.serial);
+                    c.addProperty("channelNo", calling.channel);
+                    c.addProperty("callingTime", calling.time);
+                    c.addProperty("callingStatus", calling.status);
+                    c.addProperty("msgStatus", calling.read ? 1 : 0);
+                    list.add(c);
+                }
+                JsonObject r = v3(200, "");
+                r.add("data", list);
+                return r;
+            }
+            case "GET /v3/calling/countByUser": {
+                int status = number(p, "msgStatus", 0);
+                int count = 0;
+                for (Calling calling : callings) {
+                    if (user.devices.contains(calling.serial) && (status != 0 && status != 1 || calling.read == (status == 1))) {
+                        count++;
+                    }
+                }
+                JsonObject r = v3(200, "");
+                r.addProperty("count", count);
+                return r;
+            }
+            // msgStatus 1 marks read, 0 unread, 2 removes (as the calling list's delete sends it)
+            case "POST /v3/calling/updateMsgStatusByIds":
+            case "POST /v3/calling/updateAllMsgStatus": {
+                List<String> ids = List.of(nz(p.get("callingIds")).split(","));
+                int status = number(p, "msgStatus", 1);
+                for (Calling calling : new ArrayList<>(callings)) {
+                    if (user.devices.contains(calling.serial) && (path.endsWith("AllMsgStatus") || ids.contains(calling.id))) {
+                        if (status == 2) {
+                            callings.remove(calling);
+                        }
+                        calling.read = status == 1;
+                    }
+                }
+                return v3(200, "");
+            }
             // ---- device upgrade: the firmware offered for a device (YSNetSDK.getUpgradeInfo) ----
             case "POST /api/device/upgrade/info/get": {
                 Device device = devices.get(nz(p.get("deviceSerialNo")));
@@ -1312,38 +1452,29 @@ public final class CloudServer {
                 return v3(200, "");
             }
             // axiom2: the same pass-through in its v3 form (by apiKey), which the hub's requests take
-            case "POST /v3/userdevices/v1/isapi": {
-                Function<String, String> device = isapiDevices.get(nz(p.get("deviceSerial")));
-                if (device == null || !user.devices.contains(p.get("deviceSerial"))) {
-                    return v3(2003, "device offline");
-                }
-                JsonObject r = v3(200, "");
-                r.addProperty("data", device.apply(nz(p.get("apiData"))));
-                return r;
-            }
+            case "POST /v3/userdevices/v1/isapi":
+                return passThrough(isapiDevices, user, nz(p.get("deviceSerial")), nz(p.get("apiData")), true);
             // ---- the ISAPI pass-through (ISApi) to an account's device that answers it ----
-            case "POST /api/device/isapi": {
-                Function<String, String> device = isapiDevices.get(nz(p.get("subSerial")));
-                if (device == null || !user.devices.contains(p.get("subSerial"))) {
-                    return v2(2003, "device offline");
-                }
-                JsonObject r = v2(0, "");
-                r.addProperty("data", device.apply(nz(p.get("transmissionData"))));
-                return r;
-            }
+            case "POST /api/device/isapi":
+                return passThrough(isapiDevices, user, nz(p.get("subSerial")), nz(p.get("transmissionData")), false);
             // ---- the transmission (DeviceApi transmit) to an account's device that answers it (alarmhost) ----
-            case "POST /api/device/transmit": {
-                Function<String, String> device = transmitDevices.get(nz(p.get("subSerial")));
-                if (device == null || !user.devices.contains(p.get("subSerial"))) {
-                    return v2(2003, "device offline");
-                }
-                JsonObject r = v2(0, "");
-                r.addProperty("data", device.apply(nz(p.get("transmissionData"))));
-                return r;
-            }
+            case "POST /api/device/transmit":
+                return passThrough(transmitDevices, user, nz(p.get("subSerial")), nz(p.get("transmissionData")), false);
             default:
                 return null;
         }
+    }
+
+    /** Hands the request's data to the account's device that answers it; its reply is the data, in v2 or v3 form. */
+    private static JsonObject passThrough(Map<String, Function<String, String>> answering, Account user, String serial,
+            String data, boolean v3) {
+        Function<String, String> device = answering.get(serial);
+        if (device == null || !user.devices.contains(serial)) {
+            return v3 ? v3(2003, "device offline") : v2(2003, "device offline");
+        }
+        JsonObject r = v3 ? v3(200, "") : v2(0, "");
+        r.addProperty("data", device.apply(data));
+        return r;
     }
 
     private Share newShare(Device device, Account owner, Account to, int permission) {

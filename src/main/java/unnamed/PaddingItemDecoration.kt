@@ -3,7 +3,7 @@ package unnamed
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.elvoro.iVMS.ui.control.util.Utils
+import com.hikvision.seltatra.sdk.util.Utils
 
 /**
  * Adds top spacing above the first item only, so the list starts clear of the edge while items
@@ -15,7 +15,7 @@ class PaddingItemDecoration(val recyclerView: RecyclerView) : RecyclerView.ItemD
      * Lazy because the pixel value needs the view's context, read on first layout.
      */
     private val padding by lazy {
-        Utils.dp2px(recyclerView.context, 10f)
+        Utils.dpToPx(recyclerView.context, 10f)
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
