@@ -138,9 +138,9 @@ public class DefendZoneSettingPresenter extends BasePresenter implements DefendZ
             }
         }
         final SetZoneConfigRequest req = new SetZoneConfigRequest(deviceSerial, zoneId, requestInfo);
-        req.asyncRemote(new AxiomAsyncListener<Null, BaseException>(view) {
+        req.asyncRemote(new AxiomAsyncListener<Null, Exception>(view) {
             @Override
-            public void onError(BaseException e) {
+            public void onError(Exception e) {
                 super.onError(e);
                 view.dismissWaitingDialog();
             }
@@ -243,7 +243,7 @@ public class DefendZoneSettingPresenter extends BasePresenter implements DefendZ
                         break;
                     case 8:
                         zoneInfo.Zone.silentEnabled = silentEnabled;
-                        view.setHomeBypass(silentEnabled);
+                        view.setSilentSwitch(silentEnabled);
                         view.setDoorbellState(true);
                         break;
                     case 9:
@@ -281,7 +281,7 @@ public class DefendZoneSettingPresenter extends BasePresenter implements DefendZ
                         break;
                     case 11:
                         zoneInfo.Zone.checkTime = checkTime;
-                        view.setSignalLevel(checkTime);
+                        view.setCheckTime(checkTime);
                         view.setDoorbellState(true);
                         break;
                     case 12:
@@ -298,9 +298,9 @@ public class DefendZoneSettingPresenter extends BasePresenter implements DefendZ
                         refreshZoneConfig();
                         break;
                     case 15:
-                        // The view's bypass flag decides whether the pending value was a new-style
-                        // trigger type or the legacy keyZoneTriggerTypeCfg.
-                        boolean bypassStatus = view.isBypassEnabled();
+                        // Whether the view offers the new key zone types decides whether the pending
+                        // value was a new-style trigger type or the legacy keyZoneTriggerTypeCfg.
+                        boolean bypassStatus = view.isNewKeyZoneTypeSupported();
                         if (bypassStatus) {
                             zoneInfo.Zone.newKeyZoneTriggerTypeCfg =
                                     pendingKeyZoneTriggerType;
@@ -410,10 +410,10 @@ public class DefendZoneSettingPresenter extends BasePresenter implements DefendZ
             @Override
             public void onFinished() {
                 view.dismissWaitingDialog();
-                // If the capability load failed, the view is told through onDeleteSuccess. The
-                // config is shown only when both the capability and the zone data are present.
+                // If the capability load failed, the view shows the load failure. The config is
+                // shown only when both the capability and the zone data are present.
                 if (capLoadFailed) {
-                    view.onDeleteSuccess();
+                    view.showLoadFailed();
                 } else {
                     // 获取当前防区能力
                     capInfo = getZoneCapInfo();
