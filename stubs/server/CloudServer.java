@@ -1252,8 +1252,7 @@ public final class CloudServer {
                 int status = number(p, "msgStatus", 2);
                 List<Calling> found = new ArrayList<>();
                 for (Calling calling : callings) {
-                    if (user.devices.contains(calling.serial) && (before.isEmpty() || calling.time.compareTo(before) < 0)
-                            && (status != 0 && status != 1 || calling.read == (status == 1))) {
+                    if (inCallingLog(calling, user, status) && (before.isEmpty() || calling.time.compareTo(before) < 0)) {
                         found.add(calling);
                     }
                 }
@@ -1277,7 +1276,7 @@ public final class CloudServer {
                 int status = number(p, "msgStatus", 0);
                 int count = 0;
                 for (Calling calling : callings) {
-                    if (user.devices.contains(calling.serial) && (status != 0 && status != 1 || calling.read == (status == 1))) {
+                    if (inCallingLog(calling, user, status)) {
                         count++;
                     }
                 }
@@ -1463,6 +1462,11 @@ public final class CloudServer {
             default:
                 return null;
         }
+    }
+
+    /** Whether the call is in the account's calling log with this message status (0 unread, 1 read, else all). */
+    private static boolean inCallingLog(Calling calling, Account user, int msgStatus) {
+        return user.devices.contains(calling.serial) && (msgStatus != 0 && msgStatus != 1 || calling.read == (msgStatus == 1));
     }
 
     /** Hands the request's data to the account's device that answers it; its reply is the data, in v2 or v3 form. */
