@@ -18,7 +18,10 @@ public class ActivityStack {
 
     public static ActivityStack instance;
 
-    public Activity topActivity;
+    /** The activity on top, read by callers as topActivity. */
+    public Activity getTopActivity() {
+        return getTop();
+    }
 
     /**
      * Double-checked lock; since the field is not volatile, another thread can still see a partly
