@@ -38,4 +38,10 @@ public class TimePaternData implements Serializable {
     public void setPatternStr(String patternStr) {
         this.patternStr = patternStr;
     }
+
+    /** The time format pickers' wheels show each item as its toString(). */
+    @Override
+    public String toString() {
+        return patternStr;
+    }
 }
