@@ -58,7 +58,7 @@ public class LocalRecordQuery {
         // A null monthDate sends a null searchDate.
         String dateStr = monthDate == null ? null : sdf.format(monthDate);
         param.setSearchDate(dateStr);
-        RestClient client = YSNetSDK.getInstance().client;
+        SessionHttpClient client = YSNetSDK.getInstance().client;
         BaseRequest request = new SearchCloudHasDateTimeReq();
         request.addPublicParams(param);
         request.nvps.add(new BasicNameValuePair("deviceSerial", param.getDeviceSerial()));

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.hc.CASClient.CasDevice;
+import com.hikvision.seltatra.playback.calendar.RemoteListCalendarActivity;
 import com.hikvision.seltatra.playback.main.MainPlaybackActivity;
 import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.playui.base.view.RemoteFileTimeBar;
@@ -18,6 +19,7 @@ import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +31,8 @@ import unnamed.PlayerController;
 /**
  * Job 13 (JOBS.md), playback: signed in with a camera whose storage holds a recording of today, the
  * main playback page (route /playback/main) searches the camera's recordings of the day, draws them
- * on its time bar and plays from the chosen time. The page is opened with the extras that PlaybackServiceImpl.openPlaybackList
+ * on its time bar and plays from the chosen time; the remote list calendar marks the camera's days with
+ * recordings. The page is opened with the extras that PlaybackServiceImpl.openPlaybackList
  * hands to the route: the playback module's route table is not in the build yet.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +81,16 @@ public class AppPlaybackJobTest {
         }, 10000);
         RemoteFileTimeBar bar = find(screens.current.getWindow().getDecorView(), RemoteFileTimeBar.class);
         assertEquals(day.getTimeInMillis(), bar.fileList.get(0).getStartTime().getTimeInMillis());
+
+        // the remote list calendar marks the days of the month on which the camera holds a recording
+        // (opened with the extras RemotePlayBackActivity.openCalendar gives it: that page is out)
+        Intent calendar = new Intent(screens.app, RemoteListCalendarActivity.class)
+                .putExtra("deviceSerial", "D12345678").putExtra("channelNo", 1).putExtra("queryDate", day.getTime());
+        RemoteListCalendarActivity days = (RemoteListCalendarActivity) screens.open(calendar);
+        screens.waitFor(() -> !days.calendarView.highlightedDays.isEmpty(), 10000);
+        screens.show();
+        assertEquals(Collections.singleton(day.get(Calendar.YEAR) * 10000 + day.get(Calendar.MONTH) * 100
+                + day.get(Calendar.DAY_OF_MONTH)), days.calendarView.highlightedDays);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

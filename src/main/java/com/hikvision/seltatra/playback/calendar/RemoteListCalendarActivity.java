@@ -28,7 +28,7 @@ import java.util.Set;
 import unnamed.ActivityStack;
 import unnamed.LocalRecordQuery;
 import unnamed.StringResourceIds8;
-import unnamed.TitleBarAction;
+import unnamed.TitleBarListener;
 import unnamed.ViewIdConstants;
 import unnamed.LayoutIds3;
 
@@ -96,7 +96,7 @@ public class RemoteListCalendarActivity extends RootActivity implements
         titleBar.addRightView(progressBar, 0);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) progressBar.getLayoutParams();
         params.rightMargin = Utils.dpToPx(this, 13.0F);
-        titleBar.setButtonAction(titleBar.leftButton, 0, new TitleBarAction(this));
+        titleBar.setButton(titleBar.leftButton, 0, new TitleBarListener(this));
         calendarView.setOnDateChangeListener(this);
         calendarView.setOnMonthChangeListener(this);
     }
@@ -106,7 +106,7 @@ public class RemoteListCalendarActivity extends RootActivity implements
      * click_date and the screen closes.
      */
     @Override
-    public void onDateChange(ExCalendarView view, int iYear, int iMonth, int mDay) {
+    public void onDateChanged(ExCalendarView view, int iYear, int iMonth, int mDay) {
         if (day != mDay || iYear != year || iMonth != month) {
             Intent intent = new Intent();
             intent.putExtra("click_date", new GregorianCalendar(iYear, iMonth, mDay).getTime());
@@ -116,7 +116,7 @@ public class RemoteListCalendarActivity extends RootActivity implements
     }
 
     @Override
-    public void onMonthChange(ExCalendarView view, int iYear, int iMonth) {
+    public void onMonthChanged(ExCalendarView view, int iYear, int iMonth) {
         if (!NetworkManager.getInstance().isAvailable()) {
             showToast(StringResourceIds8.no_network_connection_search_fail);
             return;
@@ -156,7 +156,7 @@ public class RemoteListCalendarActivity extends RootActivity implements
         public Date date;
 
         @Override
-        public Integer doInBackground2(Date... params) {
+        public Integer doInBackground(Date... params) {
             date = params[0];
             Set<Integer> localRecordDays = null;
             Set<Integer> cloudRecordDays;
@@ -221,7 +221,7 @@ public class RemoteListCalendarActivity extends RootActivity implements
             Iterator<Integer> it = daySet.iterator();
             while (it.hasNext()) {
                 int day = it.next().intValue();
-                calendarView.setDayMarked(iYear, iMonth, day, true);
+                calendarView.setDateHighlighted(iYear, iMonth, day, true);
             }
         }
         if (progressBar != null) {
