@@ -46,6 +46,9 @@ abstract class AbstractButtonPresenter<T : View>(private val controller: LivePla
         }
     }
 
+    /** After a configuration change the made buttons are bound again, in the new orientation. */
+    fun updateLayout() = release()
+
     override fun getCount(): Int = 1
 
     override fun createView(context: Context, index: Int): T {

@@ -23,7 +23,7 @@ public final class CaptureBitmapConsumer<T> implements Consumer {
         // The bitmap is dropped when the fragment is not visible, so no view is touched after it
         // is hidden.
         if (CaptureBitmapConsumer.this.fragment.isVisible()) {
-            ((ImageView) CaptureBitmapConsumer.this.fragment.getCachedView(ViewIds2.capture_image)).setImageBitmap(bitmap);
+            ((ImageView) CaptureBitmapConsumer.this.fragment.requireView().findViewById(ViewIds2.capture_image)).setImageBitmap(bitmap);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class EntranceOperateBarComponent extends LivePlayComponent impleme
     public void onConfigurationChanged(final Configuration configuration) {
         // 2 is the landscape orientation
         if (configuration.orientation == 2) {
-            final AbstractPlayerComponent currentController = this.currentController;
+            final AbstractPlayerComponent currentController = getCurrentController();
             final AutoHidePlayComponent autoHidePlayComponent;
             if (currentController != null) {
                 // The cast assumes that createController is the only source of the current
@@ -63,13 +63,13 @@ public final class EntranceOperateBarComponent extends LivePlayComponent impleme
                     if (autoHidePlayComponent.isReady()) {
                         // Removing a pending hide message before posting a new one leaves just one
                         // timer, so the bar hides 5000 ms after the last rotation.
-                        autoHidePlayComponent.handler.removeMessages(autoHidePlayComponent.hideMessageWhat);
-                        autoHidePlayComponent.handler.sendEmptyMessageDelayed(autoHidePlayComponent.hideMessageWhat, 5000L);
+                        autoHidePlayComponent.getHandler().removeMessages(autoHidePlayComponent.getHideMessageWhat());
+                        autoHidePlayComponent.getHandler().sendEmptyMessageDelayed(autoHidePlayComponent.getHideMessageWhat(), 5000L);
                     }
                     // The layout refresh runs even when the controller is not ready.
                     final EntranceLivePlayFragment entranceLivePlayFragment = autoHidePlayComponent.getFragment();
                     if (entranceLivePlayFragment != null) {
-                        entranceLivePlayFragment.refreshLandscapeLayout();
+                        entranceLivePlayFragment.showOperateBar();
                     }
                 }
             }

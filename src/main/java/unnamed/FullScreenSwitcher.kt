@@ -26,15 +26,15 @@ class FullScreenSwitcher(controller: PlayController) : AbstractPlayerComponent(c
             isFullScreen = true
             val livePlayFragment = eventHandler?.fragment as? EntranceLivePlayFragment
             livePlayFragment?.let { fragment ->
-                (fragment.adapter as LivePlayAdapter2).setInnerRatio2(0f)
+                (fragment.playerView as LivePlayAdapter2).setInnerRatio2(0f)
 
                 // Int.MIN_VALUE means no size is saved yet. The container's original size is saved
                 // only once, so toggling repeatedly does not overwrite it with MATCH_PARENT.
-                if (fragment.savedWidth == Int.MIN_VALUE) {
-                    fragment.savedWidth = (fragment.view?.parent as? ViewGroup)?.layoutParams?.width ?: Int.MIN_VALUE
+                if (fragment.prevWidth == Int.MIN_VALUE) {
+                    fragment.prevWidth = (fragment.view?.parent as? ViewGroup)?.layoutParams?.width ?: Int.MIN_VALUE
                 }
-                if (fragment.savedHeight == Int.MIN_VALUE) {
-                    fragment.savedHeight = (fragment.view?.parent as? ViewGroup)?.layoutParams?.height ?: Int.MIN_VALUE
+                if (fragment.prevHeight == Int.MIN_VALUE) {
+                    fragment.prevHeight = (fragment.view?.parent as? ViewGroup)?.layoutParams?.height ?: Int.MIN_VALUE
                 }
 
                 if (fragment.isAdded) {
@@ -66,14 +66,14 @@ class FullScreenSwitcher(controller: PlayController) : AbstractPlayerComponent(c
             isFullScreen = false
             val livePlayFragment = eventHandler?.fragment as? EntranceLivePlayFragment
             livePlayFragment?.let { fragment ->
-                (fragment.adapter as LivePlayAdapter2).setInnerRatio2(9f / 16)
+                (fragment.playerView as LivePlayAdapter2).setInnerRatio2(9f / 16)
                 if (fragment.isAdded) {
                     fragment.view?.parent?.let { parent ->
                         if (parent is ViewGroup) {
                             val lp = (fragment.view?.parent as? ViewGroup)?.layoutParams
                             if (lp != null) {
-                                lp.width = fragment.savedWidth
-                                lp.height = fragment.savedHeight
+                                lp.width = fragment.prevWidth
+                                lp.height = fragment.prevHeight
                             }
                             parent.layoutParams = lp
                         }

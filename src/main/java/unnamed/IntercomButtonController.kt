@@ -59,16 +59,16 @@ class IntercomButtonController(val host: IntercomingFragmentDelegate) : Abstract
     override fun bindView(position: Int, button: View, item: WindowCameraInfo?) {
         val button = button as ImageButton
         val recordAudioTask = ButtonTouchListener(this)
-        (host.fragment as RootFragment).checkPermissions(recordAudioTask, Manifest.permission.RECORD_AUDIO)
+        (host.fragment as RootFragment).checkAndRequestPermission(recordAudioTask, Manifest.permission.RECORD_AUDIO)
     }
 
     override fun bindButton(position: Int, button: View, item: WindowCameraInfo?) {
         val button = button as ImageButton
         // The button is shown only when the item supports talk and the current intercom controller
-        // says talk is available.
+        // plays (talk goes over the stream).
         if (null != item && item.hasTalk()) {
             val ic = host.currentController as IntercomController?
-            button.visibility = if (null == ic || !ic.isTalkAvailable()) View.GONE else View.VISIBLE
+            button.visibility = if (null == ic || !ic.isPlaying()) View.GONE else View.VISIBLE
             // The icon shows the talking state, and falls back to idle when there is no
             // controller.
             button.setImageResource(if (null != ic && ic.talking) DrawableResourceIds.entrance_intercoming else DrawableResourceIds.entrance_intercom)

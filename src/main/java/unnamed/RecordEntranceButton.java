@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 /**
  * 门禁录像按钮
  */
-public final class RecordEntranceButton extends AbstractButtonPresenter implements LivePlayStateListener {
+public final class RecordEntranceButton extends AbstractButtonPresenter implements RecordControllerCallback, ComponentCallback2 {
     public final EntranceRecordCoordinator coordinator;
 
     /**
@@ -31,8 +31,8 @@ public final class RecordEntranceButton extends AbstractButtonPresenter implemen
         EntranceRecordCoordinator entranceRecordCoordinator = this.coordinator;
         // The controller may be absent; every use below tolerates null and then shows the idle
         // icon.
-        RecordController recordController = (RecordController) entranceRecordCoordinator.recordController;
-        Activity activity = entranceRecordCoordinator.hostFragment.getActivity();
+        RecordController recordController = (RecordController) entranceRecordCoordinator.getCurrentController();
+        Activity activity = entranceRecordCoordinator.getFragment().getActivity();
         if (activity != null) {
             Resources resourceObj = activity.getResources();
             if (resourceObj != null) {
@@ -41,10 +41,10 @@ public final class RecordEntranceButton extends AbstractButtonPresenter implemen
         }
         // When not recording, a stop call is still issued to an existing controller, so its state
         // matches the idle icon.
-        if (recordController == null || !recordController.recording) {
+        if (recordController == null || !recordController.getRecording()) {
             imageButton.setImageResource(DrawableResourceIds.entrance_record);
             if (recordController != null) {
-                recordController.stopRecording();
+                recordController.finishRecord(false);
             }
         } else {
             // While recording, the controller is told to stay recording so the icon and the
@@ -57,7 +57,7 @@ public final class RecordEntranceButton extends AbstractButtonPresenter implemen
     @Override
     public void bindButton(int i, @NonNull View view, @Nullable WindowCameraInfo windowCameraInfo) {
         ImageButton imageButton = (ImageButton) view;
-        Activity activity = this.coordinator.hostFragment.getActivity();
+        Activity activity = this.coordinator.getFragment().getActivity();
         if (activity != null) {
             Resources resourceObj = activity.getResources();
             if (resourceObj != null) {
@@ -69,10 +69,10 @@ public final class RecordEntranceButton extends AbstractButtonPresenter implemen
         if (windowCameraInfo == null) {
             imageButton.setVisibility(8);
         } else {
-            RecordController recordController = (RecordController) this.coordinator.recordController;
+            RecordController recordController = (RecordController) this.coordinator.getCurrentController();
             // The button shows only when a controller exists and reports it can be used.
-            imageButton.setVisibility(recordController != null && recordController.isAvailable() ? View.VISIBLE : View.GONE);
-            if (recordController == null || !recordController.recording) {
+            imageButton.setVisibility(recordController != null && recordController.isReady() ? View.VISIBLE : View.GONE);
+            if (recordController == null || !recordController.getRecording()) {
                 imageButton.setImageResource(DrawableResourceIds.entrance_record);
             } else {
                 imageButton.setImageResource(DrawableResourceIds.entrance_record_ing);
@@ -94,30 +94,30 @@ public final class RecordEntranceButton extends AbstractButtonPresenter implemen
     }
 
     /**
-     * Every recording, device or playback change releases this presenter, whatever the event.
+     * Every record event releases this presenter, whatever the event.
      */
     @Override
-    public void onRecordStart() {
+    public void onRecordStarted() {
         release();
     }
 
     @Override
-    public void onDeviceStateChanged(String deviceSerial, boolean enabled) {
+    public void onRecordFailed() {
         release();
     }
 
     @Override
-    public void onRecordStop() {
+    public void onRecordStopped(String path, boolean crop) {
         release();
     }
 
     @Override
-    public void onPlayStart() {
+    public void onRecordPlayed() {
         release();
     }
 
     @Override
-    public void onPlayStop() {
+    public void onRecordPaused() {
         release();
     }
 }

@@ -22,17 +22,17 @@ public final class TitleComponentConfig extends PageController implements Select
     public final boolean enabledFlag;
 
     @Override
-    public boolean isRemovable() {
+    public boolean canHide() {
         return false;
     }
 
     @Override
-    public boolean isTitleVisible() {
+    public boolean canDisplay() {
         return titleVisible;
     }
 
     @Override
-    public boolean isOperateVisible() {
+    public boolean canDisplay2() {
         return operateVisible;
     }
 
@@ -69,24 +69,24 @@ public final class TitleComponentConfig extends PageController implements Select
      * No play view or component is created here. Only the landscape page is supplied.
      */
     @Override
-    public ComponentPlayView createPlayView(LivePlayView livePlayView) {
+    public ComponentPlayView findPlayView(LivePlayView livePlayView) {
         return null;
     }
 
     @Override
-    public AbstractPlayerComponent createComponent(PlayController livePlayController, boolean isPortrait) {
+    public AbstractPlayerComponent createController(PlayController livePlayController, boolean isPortrait) {
         return null;
     }
 
     @Override
-    public ViewController getLandscapePage() {
+    public ViewController createLandscapePage() {
         // The landscape title page appears only when FEATURE_ENABLED is false. Portrait has no
         // page.
         return Constant.FEATURE_ENABLED ? null : new TitleLandscapeFragment();
     }
 
     @Override
-    public ViewController getPortraitPage() {
+    public ViewController createPortraitPage() {
         return null;
     }
 }

@@ -14,7 +14,7 @@ import com.hikvision.seltatra.liveplay.base.component.base.page.ComponentFragmen
 import io.reactivex.Observable
 import java.io.File
 import unnamed.AppPreferenceKeys
-import unnamed.CaptureController
+import unnamed.CapturePresenter2
 import unnamed.CaptureResultConsumer
 import unnamed.CaptureThumbnailMapper
 import unnamed.ErrorConsumer
@@ -39,7 +39,7 @@ open class CaptureFragment : ComponentFragment(), View.OnClickListener {
 
         // The capture path comes from a CaptureController; any other controller type makes this
         // cast throw.
-        val savePath = (playController as CaptureController?)?.capturePath
+        val savePath = (playController as CapturePresenter2?)?.capturePath
         // An empty path or a missing file skips the thumbnail, leaving the layout without a
         // preview.
         if (!TextUtils.isEmpty(savePath)) {

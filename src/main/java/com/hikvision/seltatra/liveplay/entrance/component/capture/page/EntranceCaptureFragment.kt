@@ -50,7 +50,7 @@ class EntranceCaptureFragment : CaptureFragment() {
      * Looks up a view once and caches it; a missing view or absent root returns null and nothing
      * is cached.
      */
-    override fun findCachedView(viewId: Int): View? {
+    fun findCachedView(viewId: Int): View? {
         return viewCache.get(viewId) ?: view?.run {
             findViewById<View>(viewId)?.also {
                 viewCache.put(viewId, it)

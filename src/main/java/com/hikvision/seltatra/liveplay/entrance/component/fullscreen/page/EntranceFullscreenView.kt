@@ -23,7 +23,7 @@ class EntranceFullscreenView(livePlayView: LivePlayView) : ComponentPlayView(liv
         bindContentComponent(this)
         (findCachedView(ViewIds2.back_btn) as ImageButton).setOnClickListener {
             // When the controller is not a FullScreenSwitcher, the click does nothing.
-            val component = component.controller as? FullScreenSwitcher
+            val component = component.currentController as? FullScreenSwitcher
             component?.toggleFullScreen()
         }
     }
