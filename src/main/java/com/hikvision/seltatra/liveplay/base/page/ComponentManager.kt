@@ -55,7 +55,7 @@ open class ComponentManager(
     var componentLayout: LivePlayComponentLayout? = null
 
     /** 启动状态标记，destroyComponents 后置为 false */
-    private var started = true
+    protected var started = true
 
     /** 组件管理集合 */
     val components = ArrayList<LivePlayComponent>()

@@ -5,14 +5,14 @@ import android.os.SystemClock
 import android.view.View
 import com.hikvision.seltatra.liveplay.base.page.ComponentManager
 import com.hikvision.seltatra.liveplay.base.page.WindowMode
-import unnamed.AlarmComponent
+import unnamed.AlarmComponentFactory
 import unnamed.BackButtonComponent
 import unnamed.CaptureComponent
 import unnamed.CaptureFragmentDelegate
 import unnamed.ComponentViewProvider
 import unnamed.FisheyeComponent
 import unnamed.FullscreenComponent2
-import unnamed.IOperationButton
+import unnamed.ButtonComponent
 import unnamed.IntercomComponent2
 import unnamed.LimitComponentFactory
 import unnamed.LivePlayComponent
@@ -76,7 +76,7 @@ class MainComponentManager(fragment: MainLivePlayFragment) : ComponentManager(fr
             RecordPageController(fragment),
             ScreenshotComponent(fragment),
             LivePlayDelegate(fragment),
-            AlarmComponent(fragment),
+            AlarmComponentFactory(fragment),
             TalkComponent(fragment),
             CaptureComponent(fragment),
             CaptureFragmentDelegate(fragment),
@@ -113,7 +113,7 @@ class MainComponentManager(fragment: MainLivePlayFragment) : ComponentManager(fr
         super.onStart()
         // Checked after super.onStart, so buttons are refreshed only when isStarted is still false
         // at that point.
-        if (!isStarted) {
+        if (!started) {
             refreshOperationButtons()
         }
     }
@@ -123,7 +123,7 @@ class MainComponentManager(fragment: MainLivePlayFragment) : ComponentManager(fr
         // With no context, super has still set the component up, but it adds no buttons.
         val context = fragment.context ?: return
         if (provider is ComponentViewProvider && provider.viewSource != null) {
-            (provider.viewSource!! as IOperationButton<View>).let {
+            (provider.viewSource!! as ButtonComponent<View>).let {
                 it.buttonCount().let { count ->
                     for (i in 0 until count) {
                         val view = it.createButtonView(context, i)
@@ -145,7 +145,7 @@ class MainComponentManager(fragment: MainLivePlayFragment) : ComponentManager(fr
                         // Each button is tagged with the simple class name of the component that
                         // made it.
                         view.setTag(ViewIds2.tag_key_path, provider::class.simpleName)
-                        fragment.operationBar.addView(view)
+                        fragment.getOperationBar().addView(view)
                     }
                     // Sets the first state of the new buttons once all of them are in the bar.
                     it.update()
