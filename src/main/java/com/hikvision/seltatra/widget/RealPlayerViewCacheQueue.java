@@ -10,11 +10,11 @@ import java.util.Queue;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 import unnamed.LocalInfo;
-import unnamed.AsyncCall;
-import unnamed.AsyncCallback;
 import unnamed.CachedPage;
 
 /**
@@ -47,7 +47,7 @@ public enum RealPlayerViewCacheQueue {
             return;
         }
         inflating = true;
-        AsyncCall srcObservable = AsyncCall.fromCallable(
+        Observable srcObservable = Observable.fromCallable(
                 new Callable() {
                     @Override
                     public Object call() throws Exception {
@@ -61,8 +61,8 @@ public enum RealPlayerViewCacheQueue {
                         }
                         return null;
                     }
-                }).runOn(Schedulers.from(ThreadManager.getInstance().getExecutor()));
-        AsyncCallback subscriber = new AsyncCallback() {
+                }).subscribeOn(Schedulers.from(ThreadManager.getInstance().getExecutor()));
+        Subscriber subscriber = new Subscriber() {
             @Override
             public void onCompleted() {
                 // The flag is cleared only on completion; after an error it stays set and later
@@ -78,7 +78,7 @@ public enum RealPlayerViewCacheQueue {
             @Override
             public void onNext(Object o) {}
         };
-        AsyncCall.subscribe(subscriber, srcObservable);
+        srcObservable.subscribe(subscriber);
         // This runs right after the background work is scheduled. A head page that is not yet
         // ready is dropped, so the next call refills the queue.
         CachedPage peekPage = pageCacheQueue.peek();

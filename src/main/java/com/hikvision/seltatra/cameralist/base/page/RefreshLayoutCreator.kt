@@ -8,7 +8,7 @@ import unnamed.LoadingLayout
 
 class RefreshLayoutCreator : PullToRefreshBase.LoadingLayoutCreator() {
 
-    override fun createLoadingLayout(context: Context?, isHeader: Boolean, orientation: PullToRefreshBase.Orientation?): LoadingLayout {
+    override fun createLoadingLayout(context: Context, isHeader: Boolean, orientation: PullToRefreshBase.Orientation): LoadingLayout {
         if (isHeader) {
             return PullToRefreshHeader(context, PullToRefreshHeader.Style.NO_TIME)
         }
