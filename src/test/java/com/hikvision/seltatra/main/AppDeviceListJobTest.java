@@ -2,16 +2,26 @@ package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 7 (JOBS.md) against the cloud server stand-in: the main tabs' home tab lists the devices of
- * the signed-in account, as the server gives them page by page.
+ * the signed-in account, as the server gives them page by page; its menu's "add favourite" picks a
+ * device's channels into a named favourite, which the list then offers, and its settings screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -26,9 +36,59 @@ public class AppDeviceListJobTest {
         screens.addDevice("demo@example.com", "Demo12345", "E87654321", "GHIJKL");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
-        screens.nextUntil("MainTabActivity", 20000);
+        android.app.Activity main = screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door")
                 && AppScreens.visibleTexts(screens.current).contains("Garage"), 20000);
         screens.show();
+
+        // the title's add menu: its "add favourite" item opens the channel picker
+        screens.click("title_right_btn");
+        AdapterView<?> menu = (AdapterView<?>) shadowOf(screens.app).getLatestPopupWindow().getContentView()
+                .findViewById(id(screens, "lv_scanlist"));
+        menu.performItemClick(menu.getChildAt(3), 3, 3);
+        screens.nextUntil("CollectionLineChannelListActivity", 10000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 10000);
+        clickInRow(screens, screens.current.getWindow().getDecorView(), "Front door", "select_cb");
+        screens.click("certain_tv");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(id(screens, "channel_favorite_nameedit"))).setText("Entrances");
+        assertTrue(screens.clickInDialog("dialog_positive_btn"));
+
+        // back on the home tab, the new favourite's card opens its settings: its name and channel
+        screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Entrances"), 10000);
+        clickInRow(screens, main.getWindow().getDecorView(), "Entrances", "setting_iv");
+        screens.nextUntil("FavoriteSettingActivity", 10000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Entrances")
+                && AppScreens.visibleTexts(screens.current).contains("Front door"), 10000);
+        screens.show();
+    }
+
+    private static int id(AppScreens screens, String name) {
+        return screens.app.getResources().getIdentifier(name, "id", screens.app.getPackageName());
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view of this id in the row (the nearest parent holding one) that shows this text. */
+    private static void clickInRow(AppScreens screens, View root, String text, String idName) {
+        View row = findText(root, text);
+        while (row.findViewById(id(screens, idName)) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(id(screens, idName)).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
