@@ -24,21 +24,21 @@ public final class ChimeTypeSelectObserver extends DefaultObserver<ChimeInfo> {
 
     @Override
     public void onError(Throwable e) {
-        this.presenter.view.dismissWaitingDialog();
+        this.presenter.getView().dismissWaitingDialog();
         if (e instanceof BaseException) {
             // Only BaseException carries an error code. A null message is passed on as an empty
             // string.
-            this.presenter.view.onChimeError(((BaseException) e).getErrorCode(), e.getMessage() != null ? e.getMessage() : "");
+            this.presenter.getView().onChimeError(((BaseException) e).getErrorCode(), e.getMessage() != null ? e.getMessage() : "");
         } else {
             // Any other throwable is reported with code -1.
-            this.presenter.view.onChimeError(-1, e.getMessage() != null ? e.getMessage() : "");
+            this.presenter.getView().onChimeError(-1, e.getMessage() != null ? e.getMessage() : "");
         }
     }
 
     @Override
     public void onNext(ChimeInfo chimeInfo) {
-        this.presenter.view.dismissWaitingDialog();
-        this.presenter.view.onChimeInfo(chimeInfo);
+        this.presenter.getView().dismissWaitingDialog();
+        this.presenter.getView().onChimeInfo(chimeInfo);
     }
 
 }

@@ -23,7 +23,7 @@ public final class ResetCameraInfoTask<V> implements Callable<V> {
     @Override
     public V call() throws YSNetSDKException {
         // The update runs before the reset, so a YSNetSDKException thrown here skips the reset.
-        CameraInfoManager.getInstance().update(deviceInfo, serialNumber);
+        CameraInfoManager.getInstance().setDeviceName(deviceInfo, serialNumber);
         deviceInfo.resetCameraInfos();
         // Always returns 1 cast to V, so a caller expecting another type gets a
         // ClassCastException.

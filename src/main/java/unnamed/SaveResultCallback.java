@@ -19,13 +19,13 @@ public final class SaveResultCallback extends DefaultObserver<Integer> {
 
     @Override
     public void onNext(Integer t) {
-        this.presenter.view.dismissWaitingDialog();
-        this.presenter.view.g1();
+        this.presenter.getView().dismissWaitingDialog();
+        this.presenter.getView().goNextProcess();
     }
 
     @Override
     public void onError(Throwable e) {
-        this.presenter.view.dismissWaitingDialog();
+        this.presenter.getView().dismissWaitingDialog();
         int errorCode;
         if (e instanceof YSNetSDKException) {
             errorCode = ((YSNetSDKException) e).getErrorCode();
@@ -35,7 +35,7 @@ public final class SaveResultCallback extends DefaultObserver<Integer> {
             errorCode = 100000;
         }
         if (errorCode != 100000) {
-            this.presenter.view.e0(errorCode);
+            this.presenter.getView().onRenameFailed(errorCode);
         }
     }
 

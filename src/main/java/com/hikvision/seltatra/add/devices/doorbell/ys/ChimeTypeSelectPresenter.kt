@@ -11,7 +11,7 @@ import unnamed.RequestCallback
 /**
  * Loads the chime info for the doorbell screen and reports it through ChimeInfoCallback.
  */
-class ChimeTypeSelectPresenter(private val view: ChimeInfoCallback, context: Context)
+class ChimeTypeSelectPresenter(val view: ChimeInfoCallback, context: Context)
     : BasePresenter(view), RequestCallback {
 
     // get chimeInfo of device
