@@ -20,18 +20,18 @@ public final class BatchAddObserver2 extends DefaultObserver<ArrayList<BatchMode
     @Override
     public void onError(Throwable e) {
         // Only hides the waiting dialog; no error view is shown.
-        presenter.view.dismissWaitingDialog();
+        presenter.getView().dismissWaitingDialog();
     }
 
     @Override
     public void onNext(ArrayList<BatchModel> value) {
-        presenter.view.dismissWaitingDialog();
+        presenter.getView().dismissWaitingDialog();
         // An empty list shows the empty view and leaves presenter.models unchanged.
         if (value.size() == 0) {
-            presenter.view.onLoadingFinished();
+            presenter.getView().onLoadingFinished();
         } else {
-            presenter.models = value;
-            presenter.view.onModelsLoaded(value);
+            presenter.setModels(value);
+            presenter.getView().onModelsLoaded(value);
             for (BatchModel batchModel : value) {
                 presenter.searchDevice(batchModel);
             }

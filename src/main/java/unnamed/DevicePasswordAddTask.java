@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.hikvision.seltatra.add.activity.BatchAddPresenter;
 import com.hikvision.seltatra.add.entity.BatchModel;
-import com.videogo.exception.ExtraException;
 import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt;
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.hikvision.seltatra.sdk.util.DevPwdUtil;
@@ -28,38 +27,32 @@ public final class DevicePasswordAddTask<V> implements Callable<Object> {
         // other failure code replaces it.
         int errorCode = 1000000;
         try {
-            String operateCode = this.model.name;
-            String uuidCode = this.model.model;
+            String operateCode = this.model.getName();
+            String uuidCode = this.model.getModel();
             // name is passed as the first argument and model as the second, the second being what
             // is later stored as the password.
-            DeviceInfoExt deviceInfoExt = (DeviceInfoExt) new DeviceInfoRequest(operateCode, uuidCode).get();
+            DeviceInfoExt deviceInfoExt = (DeviceInfoExt) new DeviceInfoRequest3(operateCode, uuidCode).get();
             // The password is saved only when the model string is non-empty and device info was
             // returned.
-            if (!TextUtils.isEmpty(this.model.model)) {
+            if (!TextUtils.isEmpty(this.model.getModel())) {
                 if (deviceInfoExt != null) {
-                    deviceInfoExt.getDeviceInfoEx().setVerifyCodePassword(this.model.model);
-                    DevPwdUtil.savePassword(deviceInfoExt.getDeviceSerial(), this.model.model);
+                    deviceInfoExt.getDeviceInfoEx().setVerifyCodePassword(this.model.getModel());
+                    DevPwdUtil.savePassword(deviceInfoExt.getDeviceSerial(), this.model.getModel());
                 }
             }
             // A null deviceInfoExt is still stored under the model name.
-            this.presenter.deviceInfos.put(this.model.name, deviceInfoExt);
+            this.presenter.getDeviceInfos().put(this.model.getName(), deviceInfoExt);
             JsonUtils.toJson2(this.model);
-        } catch (ExtraException e) {
+        } catch (YSNetSDKException e2) {
             // 105000 gets the same handling as success: the model is serialized and the default
             // code is kept.
-            if (e.getErrorCode() == 105000) {
-                JsonUtils.toJson2(this.model);
-            } else {
-                errorCode = e.getErrorCode();
-            }
-        } catch (YSNetSDKException e2) {
             if (e2.getErrorCode() == 105000) {
                 JsonUtils.toJson2(this.model);
             } else {
                 errorCode = e2.getErrorCode();
             }
         }
-        // Boxed Integer; only ExtraException and YSNetSDKException are caught, so other exceptions
+        // Boxed Integer; only YSNetSDKException (the add request's) is caught, so other exceptions
         // go to the caller.
         return errorCode;
     }
