@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ColorResourceIds;
 import unnamed.DrawableResources5;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.LayoutIds9;
 import unnamed.ResourceIds5;
 import unnamed.StringResourceIds25;
@@ -271,7 +271,7 @@ public class W2sWireLessConfigActivity extends BaseActivity implements W2sWireLe
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final W2sWifiConfigEvent event) {
         // On success the config is marked done before checking, so later network-change broadcasts
         // also re-run checkDeviceAdded instead of the local-address request.
