@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import com.hikvision.seltatra.add.w2s.wirelessconfig.W2sWireLessConfigActivity
 import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.devicemgt.add.AddDeviceType
 import com.hikvision.seltatra.sdk.widget.TitleBar
@@ -42,7 +43,7 @@ class DeviceModelChooseActivity : BaseActivity(),View.OnClickListener {
                 // overwrites it with SMART_CONFIG.
                 AddDeviceSession.getInstance().configType = com.hikvision.seltatra.sdk.devicemgt.add.NetConfigType.WIFI_OTHER_UNKNOWN
                 if(addDeviceType!=null&&addDeviceType==AddDeviceType.W2S){
-                     var intent:Intent=Intent().setClassName(this, "com.hikvision.seltatra.add.w2s.wirelessconfig.W2sWireLessConfigActivity")
+                     var intent:Intent=Intent(this,W2sWireLessConfigActivity::class.java)
                     // These extras carry session values under the keys W2sWireLessConfigActivity
                     // reads; the key names do not match their contents, so keep the pairing as it
                     // is.

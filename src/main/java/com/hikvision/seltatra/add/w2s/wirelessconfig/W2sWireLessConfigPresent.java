@@ -31,7 +31,7 @@ import unnamed.ConnectLocalAddressCallback;
 import unnamed.SearchDeviceRequest;
 import unnamed.StringResourceIds25;
 import io.reactivex.ObservableSource;
-import unnamed.UpstreamTransformer;
+import io.reactivex.ObservableTransformer;
 import unnamed.LocalInfo;
 
 /**
@@ -189,7 +189,7 @@ public class W2sWireLessConfigPresent extends BasePresenter implements W2sWireLe
     public void checkDeviceAdded() {
         // Deferred so the remote lookup runs only on subscription, on the thread chosen by
         // applySchedulers rather than the caller's.
-        Observable.defer((Callable<ObservableSource>) () -> {
+        Observable.defer((Callable<ObservableSource<Boolean>>) () -> {
             try {
                 String imei = new SearchDeviceRequest(deviceSerial).remote()!=null?"11":null;
                 boolean added = !TextUtils.isEmpty(imei);
@@ -198,7 +198,7 @@ public class W2sWireLessConfigPresent extends BasePresenter implements W2sWireLe
                 e.printStackTrace();
                 return Observable.just(false);
             }
-        }).compose((UpstreamTransformer) Utils::applySchedulers)
+        }).compose((ObservableTransformer) Utils::applySchedulers)
                 .subscribe(new DefaultObserver<Boolean>() {
                     @Override
                     public void onError(Throwable e) {

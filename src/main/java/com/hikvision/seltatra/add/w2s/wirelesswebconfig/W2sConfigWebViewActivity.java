@@ -52,7 +52,7 @@ public class W2sConfigWebViewActivity extends WebActivity implements W2sConfigWe
 			String CookieStr = cookieManager.getCookie(url);
 			// The cookie saved here is the one checkW2sOnline2 later sends with the status
 			// request, so the status poll depends on at least one page having finished loading.
-			PreferenceKey.stringKey43.set(CookieStr);
+			PreferenceKey.SP_KEY_43.set(CookieStr);
 		}
 	}
 

@@ -17,9 +17,8 @@ import java.util.concurrent.Callable;
 
 import unnamed.PreferenceKey;
 import unnamed.SearchDeviceRequest;
-import unnamed.StreamTransformer;
+import io.reactivex.ObservableTransformer;
 import unnamed.W2sConfigObserver;
-import unnamed.W2sStatusObserver;
 
 public class W2sConfigWebViewPresent extends BasePresenter implements W2sConfigWebViewContract.Presenter {
 	public W2sConfigWebViewContract.View view;
@@ -51,8 +50,8 @@ public class W2sConfigWebViewPresent extends BasePresenter implements W2sConfigW
 				present.checkDeviceRegistered();
 				return Observable.just(true);
 			}
-		}).a((StreamTransformer<?, ?>) Utils::applySchedulers)
-				.a(new W2sConfigObserver(present));
+		}).compose((ObservableTransformer) Utils::applySchedulers)
+				.subscribe(new W2sConfigObserver(present));
 
 	}
 
@@ -74,8 +73,8 @@ public class W2sConfigWebViewPresent extends BasePresenter implements W2sConfigW
 				present.checkW2sOnline2();
 				return Observable.just(true);
 			}
-		}).a((StreamTransformer<?, ?>) Utils::applySchedulers)
-				.a(new W2sStatusObserver(present));
+		}).compose((ObservableTransformer) Utils::applySchedulers)
+				.subscribe(new W2sConfigObserver(present));
 	}
 
 	/**
@@ -96,8 +95,8 @@ public class W2sConfigWebViewPresent extends BasePresenter implements W2sConfigW
 				}
 				return Observable.just(false);
 			}
-		}).a((StreamTransformer<?, ?>) Utils::applySchedulers)
-				.a(new DefaultObserver() {
+		}).compose((ObservableTransformer) Utils::applySchedulers)
+				.subscribe(new DefaultObserver() {
 					@Override
 					public void onComplete() {
 
@@ -132,9 +131,9 @@ public class W2sConfigWebViewPresent extends BasePresenter implements W2sConfigW
 		String api = view.getBaseUrl() + "/get_device_status.json";
 		RetrofitFactory.getRetrofit(0, RetrofitFactory.BaseUrlType.DEFAULT)
 				.create(RouteApi.class)
-				.checkW2sOnline(api, PreferenceKey.stringKey43.get())
-				.a((StreamTransformer<?, ?>) Utils::applySchedulers)
-				.a(new DefaultObserver() {
+				.checkW2sOnline(api, PreferenceKey.SP_KEY_43.get())
+				.compose((ObservableTransformer) Utils::applySchedulers)
+				.subscribe(new DefaultObserver() {
 					@Override
 					public void onComplete() {
 
