@@ -381,7 +381,7 @@ public class AutoWifiOfflineDeviceActivity extends RootActivity implements View.
         public DeviceInfoExt deviceInfoExt = null;
 
         @Override
-        public Boolean doInBackground3(String[] ydList) {
+        public Boolean doInBackground(String... ydList) {
             try {
                 // Any error leaves deviceInfoExt null, which onPostExecute treats as offline.
                 deviceInfoExt = (DeviceInfoExt) DeviceManager.getDevice(serialNo).remote();
