@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import com.hikvision.seltatra.flow.control.connect.view.FlowDeviceConnectActivity
 import com.hikvision.seltatra.flow.control.group.model.FlowGroupEmptyModel
 import com.hikvision.seltatra.flow.control.group.model.FlowGroupModel
 import com.hikvision.seltatra.flow.control.group.model.FlowGroupReportModel
@@ -36,7 +35,7 @@ internal class FlowGroupItemListener(
         val groupModel = activity.flowGroupUiDataList[position]
         when (groupModel) {
             is FlowGroupModel -> {
-                val intent = Intent(recyclerView.context, FlowDeviceConnectActivity::class.java)
+                val intent = Intent().setClassName(recyclerView.context, "com.hikvision.seltatra.flow.control.connect.view.FlowDeviceConnectActivity")
                 intent.putExtra("FLOW_GROUP_ID", groupModel.groupId)
                 activity.startActivity(intent)
             }

@@ -22,9 +22,9 @@ public class SaasBAccountInfoDao extends RealmDao<SaasBAccountInfo, String> {
     public ModelHolder<SaasBAccountInfo, String> newModelHolder() {
         // Each ModelField maps a column name to its accessor so that the DAO can read and write
         // fields without reflection. Each name string must match the Java field name exactly.
-        return new ModelHolder<SaasBAccountInfo, String>() {
+        return new ModelHolder() {
             {
-                ModelField<SaasBAccountInfo, String> deviceSerialField = new ModelField<SaasBAccountInfo, String>("deviceSerial") {
+                ModelField<SaasBAccountInfo, String> deviceSerialField = new ModelField("deviceSerial") {
                     @Override
                     public Object getFieldValue(Object o) {
                         return ((SaasBAccountInfo) o).realmGet$deviceSerial();
@@ -42,7 +42,7 @@ public class SaasBAccountInfoDao extends RealmDao<SaasBAccountInfo, String> {
 
                 // Fields are added by name into the map, so adding the same name twice replaces
                 // the earlier entry.
-                ModelField<SaasBAccountInfo, String> accessTokenField = new ModelField<SaasBAccountInfo, String>("accessToken") {
+                ModelField<SaasBAccountInfo, String> accessTokenField = new ModelField("accessToken") {
                     @Override
                     public Object getFieldValue(Object o) {
                         return ((SaasBAccountInfo) o).realmGet$accessToken();
@@ -55,7 +55,7 @@ public class SaasBAccountInfoDao extends RealmDao<SaasBAccountInfo, String> {
                 };
                 fields.put(accessTokenField.getFieldName(), accessTokenField);
 
-                ModelField<SaasBAccountInfo, String> appKeyField = new ModelField<SaasBAccountInfo, String>("appKey") {
+                ModelField<SaasBAccountInfo, String> appKeyField = new ModelField("appKey") {
                     @Override
                     public Object getFieldValue(Object o) {
                         return ((SaasBAccountInfo) o).realmGet$appKey();
@@ -68,7 +68,7 @@ public class SaasBAccountInfoDao extends RealmDao<SaasBAccountInfo, String> {
                 };
                 fields.put(appKeyField.getFieldName(), appKeyField);
 
-                ModelField<SaasBAccountInfo, String> areaDomainField = new ModelField<SaasBAccountInfo, String>("areaDomain") {
+                ModelField<SaasBAccountInfo, String> areaDomainField = new ModelField("areaDomain") {
                     @Override
                     public Object getFieldValue(Object o) {
                         return ((SaasBAccountInfo) o).realmGet$areaDomain();
@@ -83,7 +83,7 @@ public class SaasBAccountInfoDao extends RealmDao<SaasBAccountInfo, String> {
 
                 // The cast is to Long, so a value of any other numeric type throws
                 // ClassCastException in setFieldValue.
-                ModelField<SaasBAccountInfo, Long> expireTimeField = new ModelField<SaasBAccountInfo, Long>("expireTime") {
+                ModelField<SaasBAccountInfo, Long> expireTimeField = new ModelField("expireTime") {
                     @Override
                     public Object getFieldValue(Object o) {
                         return ((SaasBAccountInfo) o).realmGet$expireTime();
@@ -96,7 +96,7 @@ public class SaasBAccountInfoDao extends RealmDao<SaasBAccountInfo, String> {
                 };
                 fields.put(expireTimeField.getFieldName(), expireTimeField);
 
-                ModelField<SaasBAccountInfo, String> challengeField = new ModelField<SaasBAccountInfo, String>("challenge") {
+                ModelField<SaasBAccountInfo, String> challengeField = new ModelField("challenge") {
                     @Override
                     public Object getFieldValue(Object o) {
                         return ((SaasBAccountInfo) o).realmGet$challenge();
@@ -111,7 +111,7 @@ public class SaasBAccountInfoDao extends RealmDao<SaasBAccountInfo, String> {
 
                 // The cast is to Integer. Passing a Long or a String here throws
                 // ClassCastException.
-                ModelField<SaasBAccountInfo, Integer> iterateNumField = new ModelField<SaasBAccountInfo, Integer>("iterateNum") {
+                ModelField<SaasBAccountInfo, Integer> iterateNumField = new ModelField("iterateNum") {
                     @Override
                     public Object getFieldValue(Object o) {
                         return ((SaasBAccountInfo) o).realmGet$iterateNum();
@@ -124,7 +124,7 @@ public class SaasBAccountInfoDao extends RealmDao<SaasBAccountInfo, String> {
                 };
                 fields.put(iterateNumField.getFieldName(), iterateNumField);
 
-                ModelField<SaasBAccountInfo, String> decryptAccessTokenField = new ModelField<SaasBAccountInfo, String>("decryptAccessToken") {
+                ModelField<SaasBAccountInfo, String> decryptAccessTokenField = new ModelField("decryptAccessToken") {
                     @Override
                     public Object getFieldValue(Object o) {
                         return ((SaasBAccountInfo) o).realmGet$decryptAccessToken();
@@ -137,7 +137,7 @@ public class SaasBAccountInfoDao extends RealmDao<SaasBAccountInfo, String> {
                 };
                 fields.put(decryptAccessTokenField.getFieldName(), decryptAccessTokenField);
 
-                ModelField<SaasBAccountInfo, String> decryptAppKeyField = new ModelField<SaasBAccountInfo, String>("decryptAppKey") {
+                ModelField<SaasBAccountInfo, String> decryptAppKeyField = new ModelField("decryptAppKey") {
                     @Override
                     public Object getFieldValue(Object o) {
                         return ((SaasBAccountInfo) o).realmGet$decryptAppKey();

@@ -21,9 +21,9 @@ public class SaasDeviceInfoDao extends RealmDao<SaasDeviceInfo, String> {
     public ModelHolder<SaasDeviceInfo, String> newModelHolder() {
         // Each column name must match the field name in SaasDeviceInfo, or reads and writes by
         // that name will not reach the field.
-        return new ModelHolder<SaasDeviceInfo, String>() {
+        return new ModelHolder() {
             {
-                ModelField<SaasDeviceInfo, String> deviceSerialField = new ModelField<SaasDeviceInfo, String>("deviceSerial") {
+                ModelField<SaasDeviceInfo, String> deviceSerialField = new ModelField("deviceSerial") {
                     @Override
                     public Object getFieldValue(Object o) {
                         return ((SaasDeviceInfo) o).realmGet$deviceSerial();
@@ -41,7 +41,7 @@ public class SaasDeviceInfoDao extends RealmDao<SaasDeviceInfo, String> {
 
                 // The value is boxed to Integer for the generic holder. setFieldValue unboxes it,
                 // so a null value throws NullPointerException.
-                ModelField<SaasDeviceInfo, Integer> onlineField = new ModelField<SaasDeviceInfo, Integer>("online") {
+                ModelField<SaasDeviceInfo, Integer> onlineField = new ModelField("online") {
                     @Override
                     public Object getFieldValue(Object o) {
                         return ((SaasDeviceInfo) o).realmGet$online();
@@ -54,7 +54,7 @@ public class SaasDeviceInfoDao extends RealmDao<SaasDeviceInfo, String> {
                 };
                 fields.put(onlineField.getFieldName(), onlineField);
 
-                ModelField<SaasDeviceInfo, String> deviceNameField = new ModelField<SaasDeviceInfo, String>("deviceName") {
+                ModelField<SaasDeviceInfo, String> deviceNameField = new ModelField("deviceName") {
                     @Override
                     public Object getFieldValue(Object o) {
                         return ((SaasDeviceInfo) o).realmGet$deviceName();
@@ -68,7 +68,7 @@ public class SaasDeviceInfoDao extends RealmDao<SaasDeviceInfo, String> {
                 fields.put(deviceNameField.getFieldName(), deviceNameField);
 
                 // The same Integer cast and unboxing rule applies to every int flag below.
-                ModelField<SaasDeviceInfo, Integer> openDoorRemoteField = new ModelField<SaasDeviceInfo, Integer>("openDoorRemote") {
+                ModelField<SaasDeviceInfo, Integer> openDoorRemoteField = new ModelField("openDoorRemote") {
                     @Override
                     public Object getFieldValue(Object o) {
                         return ((SaasDeviceInfo) o).realmGet$openDoorRemote();
@@ -81,7 +81,7 @@ public class SaasDeviceInfoDao extends RealmDao<SaasDeviceInfo, String> {
                 };
                 fields.put(openDoorRemoteField.getFieldName(), openDoorRemoteField);
 
-                ModelField<SaasDeviceInfo, Integer> previewRemoteField = new ModelField<SaasDeviceInfo, Integer>("previewRemote") {
+                ModelField<SaasDeviceInfo, Integer> previewRemoteField = new ModelField("previewRemote") {
                     @Override
                     public Object getFieldValue(Object o) {
                         return ((SaasDeviceInfo) o).realmGet$previewRemote();
@@ -94,7 +94,7 @@ public class SaasDeviceInfoDao extends RealmDao<SaasDeviceInfo, String> {
                 };
                 fields.put(previewRemoteField.getFieldName(), previewRemoteField);
 
-                ModelField<SaasDeviceInfo, Integer> doorStatusField = new ModelField<SaasDeviceInfo, Integer>("doorStatus") {
+                ModelField<SaasDeviceInfo, Integer> doorStatusField = new ModelField("doorStatus") {
                     @Override
                     public Object getFieldValue(Object o) {
                         return ((SaasDeviceInfo) o).realmGet$doorStatus();
