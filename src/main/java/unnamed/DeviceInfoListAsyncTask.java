@@ -10,8 +10,8 @@ import java.util.List;
  */
 public class DeviceInfoListAsyncTask implements Runnable {
 	final DeviceInfoListRequest request;
-	final AsyncListener<List<SaasDeviceInfo>> listener;
-	DeviceInfoListAsyncTask(DeviceInfoListRequest request,AsyncListener<List<SaasDeviceInfo>> listener){
+	final AsyncListener<List<SaasDeviceInfo>, Exception> listener;
+	DeviceInfoListAsyncTask(DeviceInfoListRequest request,AsyncListener<List<SaasDeviceInfo>, Exception> listener){
 		this.request = request;
 		this.listener=listener;
 	}

@@ -70,8 +70,8 @@ public final class SaasBAccountInfoDataRequest extends BaseDataRequest<SaasBAcco
         BaseSaasResponse<SaasBAccountInfoBean> response = (BaseSaasResponse) dataSource.api.getSaasBAccountInfo(request, appKey).execute();
         SaasBAccountInfo info;
         // getErrorCode is called without a null check, so a null code would throw here.
-        if (response != null && response.getErrorCode().equals("0") && response.getData() != null) {
-            SaasBAccountInfoBean data = response.getData();
+        if (response != null && response.errorCode.equals("0") && response.data != null) {
+            SaasBAccountInfoBean data = response.data;
             info = new SaasBAccountInfo();
             info.setDeviceSerial(deviceSerial);
             info.setAccessToken(data.getAccessToken());
