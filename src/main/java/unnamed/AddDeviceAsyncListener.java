@@ -25,7 +25,7 @@ public class AddDeviceAsyncListener extends AsyncListener {
         this.presenter.view.dismissWaitingDialog();
         // Only alarm host errors show an error with their code and the source type.
         if (exception instanceof AlarmHostException) {
-            this.presenter.view.showAddDeviceError(exception.getErrorCode(), this.sourceType);
+            this.presenter.view.updateProgress(exception.getErrorCode(), this.sourceType);
         }
     }
 
@@ -34,6 +34,6 @@ public class AddDeviceAsyncListener extends AsyncListener {
         Null nothing = (Null) result;
         // Closes the dialog before reporting success to the view.
         this.presenter.view.dismissWaitingDialog();
-        this.presenter.view.onAddDeviceSuccess();
+        this.presenter.view.hideLoading();
     }
 }

@@ -41,13 +41,13 @@ public class AlarmAddDeviceSuccessCallback extends DefaultObserver<Integer>
         else {
             errorCode = 0;
         }
-        presenter.view.showAddDeviceFail(errorCode);
+        presenter.view.setDisplayMode(errorCode);
     }
 
     @Override
     public void onNext(final Integer result)
     {
         // The emitted integer is ignored; every value shows the success view.
-        presenter.view.showAddDeviceSuccess();
+        presenter.view.showLoading();
     }
 }

@@ -199,7 +199,7 @@ public class AlarmAddDeviceActivity extends BaseActivity implements PlayerView{
         if (deviceType == null) {
             return;
         }
-        DeviceTypeNavigator.navigate(code, this);
+        DeviceTypeNavigator.handleError(code, this);
     }
 
     @Override
