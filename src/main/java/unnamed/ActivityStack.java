@@ -18,10 +18,7 @@ public class ActivityStack {
 
     public static ActivityStack instance;
 
-    /** The activity on top, read by callers as topActivity. */
-    public Activity getTopActivity() {
-        return getTop();
-    }
+    public Activity topActivity;
 
     /**
      * Double-checked lock; since the field is not volatile, another thread can still see a partly
