@@ -30,7 +30,7 @@ import org.MediaPlayer.PlayM4.Player
 import unnamed.AppPreferenceKeys
 import unnamed.LocalInfo
 import unnamed.PlaybackEndCallback
-import unnamed.PlaybackDisplayCallback
+import unnamed.PirPlaybackDisplayCallback
 import unnamed.PirPlaybackClickListener
 import unnamed.PirPlaybackClickListener2
 import unnamed.PirPlaybackDownloadClickListener
@@ -285,7 +285,7 @@ class PirPlaybackFragment: BaseDialog() {
                 // The end and display callbacks are registered against the same port that openFile
                 // and play use.
                 fragment.getPlayer().openFile(fragment.playPort, fragment.recordFilePath)
-                fragment.getPlayer().setDisplayCB(fragment.playPort, PlaybackDisplayCallback(fragment))
+                fragment.getPlayer().setDisplayCB(fragment.playPort, PirPlaybackDisplayCallback(fragment))
                 // When play fails, the cached clip is deleted so the next attempt downloads it
                 // again.
                 if (!fragment.getPlayer().play(fragment.playPort, fragment.surface_view.holder)) {
