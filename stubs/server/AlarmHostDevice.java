@@ -131,6 +131,11 @@ public final class AlarmHostDevice {
         return zone == null ? null : zone.name;
     }
 
+    public synchronized String zoneDetector(int zoneId) {
+        Zone zone = zones.get(zoneId);
+        return zone == null ? null : zone.detectorSerial;
+    }
+
     /** Answers one command (the JSON the cloud passes on) with the JSON reply. */
     public synchronized String transmit(String data) {
         JsonObject req = JsonParser.parseString(data).getAsJsonObject();

@@ -10,7 +10,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 
+import com.hikvision.seltatra.alarmhost.scp.activity.AlarmAddDeviceActivity;
 import com.hikvision.seltatra.alarmhost.scp.activity.AlarmMainActivity;
 import com.hikvision.seltatra.alarmhost.widget.SlideBlockView;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
@@ -111,6 +113,23 @@ public class AppAlarmHostJobTest {
         enable.performClick();
         screens.waitFor(() -> device.enabled(siren, 0) == 1, 20000);
         screens.waitFor(() -> find(reopened.recyclerView.findViewHolderForAdapterPosition(2).itemView, enable.getId()).isActivated(), 20000);
+
+        // a detector added from the add screen (opened as AlarmHostService.openAlarmByName opens it for a
+        // scanned code) is enrolled at the device as a zone of the sub system; the main screen it returns to lists it
+        screens.open(new Intent(screens.app, AlarmAddDeviceActivity.class)
+                .putExtra("key_sub_system_id", 1).putExtra("key_serial_num", "Q12345678"));
+        Activity add = screens.current;
+        screens.click("select_type_layout");
+        Activity select = screens.nextUntil("AlarmDeviceSelectActivity", 20000);
+        ((ListView) screens.view("list_view")).performItemClick(null, 0, 0);
+        screens.waitFor(select::isFinishing, 20000);
+        shadowOf(add).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        screens.current = add;
+        screens.click("submit_btn");
+        screens.waitFor(() -> "Q12345678".equals(device.zoneDetector(4)), 20000);
+        screens.nextUntil("AlarmMainActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Zone 4"), 20000);
+        screens.show();
     }
 
     /**
