@@ -34,7 +34,7 @@ public class SearchDefendResultObserver extends DefaultObserver {
             errorCodeRes = ((YSNetSDKException) throwable).getErrorCode();
         }
 
-        this.presenter.view.onSearchDefendError(errorCodeRes);
+        this.presenter.view.showAddError(errorCodeRes);
     }
 
     @Override
@@ -42,6 +42,6 @@ public class SearchDefendResultObserver extends DefaultObserver {
         // The Integer cast fails with ClassCastException if the stream emits another type, and the
         // value itself is not passed on.
         Integer operationTime = (Integer) object;
-        this.presenter.view.onSearchDefendSuccess();
+        this.presenter.view.onAddSuccess();
     }
 }

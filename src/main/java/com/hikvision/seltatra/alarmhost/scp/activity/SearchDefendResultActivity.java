@@ -32,7 +32,7 @@ import unnamed.SearchDefendResultObserver;
 import unnamed.SerialTextWatcher;
 import unnamed.StringResourceIds21;
 import unnamed.TitleBackListener;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**
  * Screen for adding a defend (zone) device to a subsystem by serial. The state field drives the
@@ -115,7 +115,7 @@ public class SearchDefendResultActivity extends BaseActivity
         } else {
             searchMode = 1;
         }
-        hostSerial = VideoGoSettings.instance.deviceSerial;
+        hostSerial = LocalInfo.instance.hostName;
         mSeriesNumberEt.addTextChangedListener(new SerialTextWatcher(this));
         // This reassigns the title bar that ButterKnife already bound to the same id, so both
         // lookups must agree.

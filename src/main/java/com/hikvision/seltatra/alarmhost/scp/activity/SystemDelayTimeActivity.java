@@ -19,7 +19,7 @@ import com.hikvision.seltatra.sdk.widget.TitleBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DelayTitleBackListener;
+import unnamed.TitleBarClickListener;
 import unnamed.ItemActionListener;
 import unnamed.LayoutRes9;
 import unnamed.OptionPicker;
@@ -27,7 +27,7 @@ import unnamed.PickerViewConfig;
 import unnamed.ResourceIdTable;
 import unnamed.StringResourceIds21;
 import unnamed.TripleIntCallback;
-import unnamed.VideoGoSettings;
+import unnamed.LocalInfo;
 
 /**
  * Lets the user choose the entry (type 0) or exit (type 1) delay of a subsystem: a preset of
@@ -99,7 +99,7 @@ public class SystemDelayTimeActivity extends BaseActivity implements TripleIntCa
         } else if (delayType == 1) {
             delayTime = subSystemInfo.getOutDelayTime();
         }
-        hostSerial = VideoGoSettings.instance.deviceSerial;
+        hostSerial = LocalInfo.instance.hostName;
         presenter = new SystemDelayTimeActivityPresent(this);
 
         if (delayType == 0) {
@@ -107,7 +107,7 @@ public class SystemDelayTimeActivity extends BaseActivity implements TripleIntCa
         } else {
             mTitleBar.setTitle(StringResourceIds21.host_out_delay_time);
         }
-        mTitleBar.addButton(mTitleBar.leftLayout, 0, new DelayTitleBackListener(this));
+        mTitleBar.addButton(mTitleBar.leftLayout, 0, new TitleBarClickListener(this));
 
         // The maximum delay in seconds is split into whole minutes and leftover seconds. For
         // example, 150 gives 2 and 30.
