@@ -30,31 +30,31 @@ class AddDeviceTextWatcher(val activity: AddWirelessDeviceActivity) : TextWatche
         }
         // A device type of -1 means none has been chosen; the name stays editable and clearable
         // but cannot be submitted.
-        if (-1 == activity.deviceType) {
+        if (-1 == activity.mDeviceType) {
             (activity.`_$_findCachedViewById`(ResourceIdTable.submit_btn) as Button).isEnabled = false
             (activity.`_$_findCachedViewById`(ResourceIdTable.clear_iv) as ImageView).visibility = View.VISIBLE
             return
         }
-        if (!activity.supportRelateSubsys) {
+        if (!activity.mSupportRelateSubsystem) {
             // Hybrid mode also needs a receiver address; -1 means none is set.
-            if (activity.isHybrid) {
+            if (activity.mIsHybrid) {
                 (activity.`_$_findCachedViewById`(ResourceIdTable.submit_btn) as Button).isEnabled =
-                    activity.receiverAddress != -1
+                    activity.mRecvAddress != -1
             } else {
                 (activity.`_$_findCachedViewById`(ResourceIdTable.submit_btn) as Button).isEnabled = true
             }
         } else {
             // Types 7 and 8 need a subsystem id instead of a list of related subsystems.
-            if (7 == activity.deviceType || 8 == activity.deviceType) {
+            if (7 == activity.mDeviceType || 8 == activity.mDeviceType) {
                 (activity.`_$_findCachedViewById`(ResourceIdTable.submit_btn) as Button).isEnabled =
-                    activity.subsysId != null
+                    activity.mSelectSubsys != null
             } else {
-                if (activity.isHybrid) {
+                if (activity.mIsHybrid) {
                     (activity.`_$_findCachedViewById`(ResourceIdTable.submit_btn) as Button).isEnabled =
-                        activity.relatedSubsystems.isNotEmpty() && activity.receiverAddress != -1
+                        activity.mSubsysList.isNotEmpty() && activity.mRecvAddress != -1
                 } else {
                     (activity.`_$_findCachedViewById`(ResourceIdTable.submit_btn) as Button).isEnabled =
-                        !activity.relatedSubsystems.isEmpty()
+                        !activity.mSubsysList.isEmpty()
                 }
             }
         }

@@ -31,10 +31,10 @@ public class AddWirelessDeviceCallback extends AxiomAsyncListener {
       super.onError(exception);
    }
 
-   public void onSuccess(Object o, From from) {
+   public void handleResult(Object o, From from) {
       // The success payload is Null and is not used; only the outcome is reported.
       Null result = (Null) o;
       this.presenter.view.dismissWaitingDialog();
-      this.presenter.view.onAddDeviceResult(true);
+      this.presenter.view.onAddSuccess(true);
    }
 }

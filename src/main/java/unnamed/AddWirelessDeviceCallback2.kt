@@ -14,17 +14,11 @@ internal class AddWirelessDeviceCallback2(private val presenter: AddWirelessDevi
         presenter.view.dismissWaitingDialog()
     }
 
-    override fun onError(e: Throwable) {
-        // Any Throwable that is not a BaseException makes this cast throw.
-        super.onError(e as BaseException)
-        presenter.view.dismissWaitingDialog()
-    }
-
     override fun handleResult(data: Any, from: From?) {
         val response = data as AllCardReaderResp
         var cardReaderAddr = -1
 
-        val readerInfoList = response.list
+        val readerInfoList = response.List
         if (readerInfoList != null) {
             val cardReaderCap = presenter.cardReaderCap
             // Picks the lowest card reader ID in the capability range not held by a related
@@ -64,7 +58,7 @@ internal class AddWirelessDeviceCallback2(private val presenter: AddWirelessDevi
             // selects just that one.
             when (presenter.pendingAddress) {
                 -1 -> {
-                    for (i in presenter.cardReaderCap.subSystemNo.min..presenter.cardReaderCap.subSystemNo.max) {
+                    for (i in presenter.cardReaderCap.subSystemNo!!.min..presenter.cardReaderCap.subSystemNo!!.max) {
                         presenter.selectedAddresses.add(i)
                     }
                 }

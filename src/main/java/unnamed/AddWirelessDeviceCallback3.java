@@ -24,9 +24,9 @@ public class AddWirelessDeviceCallback3 extends AxiomAsyncListener<Null, BaseExc
     }
 
     @Override
-    public void onSuccess(Null result, From from) {
+    public void handleResult(Null result, From from) {
         presenter.view.dismissWaitingDialog();
-        presenter.view.updateAddState(false);
+        presenter.view.onAddSuccess(false);
     }
 
     @Override

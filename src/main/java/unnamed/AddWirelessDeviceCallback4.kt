@@ -8,7 +8,9 @@ import com.hikvision.seltatra.sdk.exception.BaseException
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.AllKeypadResp
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.KeypadInfo
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.ExtDeviceLinkType
+import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.From
+import com.ys.ezdatasource.Null
 
 open class AddWirelessDeviceCallback4(
     private val presenter: AddWirelessDevicePresenter,
@@ -17,7 +19,7 @@ open class AddWirelessDeviceCallback4(
 
     override fun handleResult(obj: Any, from: From?) {
         val allKeypadResp = obj as AllKeypadResp
-        val keypadInfos = allKeypadResp.list
+        val keypadInfos = allKeypadResp.List
         val keypadCap = presenter.keypadCap
         // first id in the capability range that no existing keypad occupies, -1 if none
         var availableAddress = -1
@@ -68,8 +70,8 @@ open class AddWirelessDeviceCallback4(
             }
         } else {
             val subSystemNum = presenter.keypadCap.subSystemNo
-            val subSystemMin = subSystemNum.min
-            val subSystemMax = subSystemNum.max
+            val subSystemMin = subSystemNum!!.min
+            val subSystemMax = subSystemNum!!.max
             if (subSystemMin <= subSystemMax) {
                 var num = subSystemMin
                 // Loop stops on equality before incrementing, so max equal to Int.MAX_VALUE does
@@ -88,18 +90,13 @@ open class AddWirelessDeviceCallback4(
         val deviceSerial = presenter.deviceSerial
         val sirenAddress = presenter.sirenAddress
         UpdateKeypadConfigRequest(deviceSerial, sirenAddress, keypadInfo).asyncRemote(
-            UpdateKeypadConfigCallback(presenter, presenter.view)
+            AddWirelessDeviceCallback3(presenter, presenter.view) as AsyncListener<Null, Exception>
         )
     }
 
     override fun onError(e: Throwable) {
         // Both error paths require a BaseException; other types fail the cast.
         super.onError(e as BaseException)
-        presenter.view.dismissWaitingDialog()
-    }
-
-    override fun onError(obj: Any) {
-        super.onError(obj as BaseException)
         presenter.view.dismissWaitingDialog()
     }
 }

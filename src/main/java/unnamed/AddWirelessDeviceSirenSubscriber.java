@@ -2,7 +2,6 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import com.hikvision.seltatra.alarmhost.axiom.util.AxiomDeviceUtil$getAvailableSirenId$$inlined$sortedBy$1;
 import com.hikvision.seltatra.alarmhost.axiom.view.AddWirelessDevicePresenter;
 import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract;
 import com.hikvision.seltatra.sdk.exception.BaseException;
@@ -17,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Picks a free siren address from the capability id range and sends a configuration request for a
@@ -46,7 +45,7 @@ public class AddWirelessDeviceSirenSubscriber extends AxiomAsyncListener {
     }
 
     @Override
-    public void onResult(Object obj, From from) {
+    public void handleResult(Object obj, From from) {
         // Entries from the response are collected in list order. A null list leaves the collection
         // empty.
         SirenResp sirenResp = (SirenResp) obj;
@@ -59,7 +58,7 @@ public class AddWirelessDeviceSirenSubscriber extends AxiomAsyncListener {
         SirenCapResp sirenCapResp = presenter.sirenCap;
         // The sorted list returned here is discarded, so allSirens keeps its original order. The
         // result does not depend on the order.
-        CollectionsKt___CollectionsKt.sortedWith(allSirens, new AxiomDeviceUtil$getAvailableSirenId$$inlined$sortedBy$1<>());
+        CollectionsKt.sortedWith(allSirens, (a, b) -> Integer.compare(a.id, b.id));
         // sirenCap is used without a null check here, although a later step checks it for null.
         RangeResp idRange = sirenCapResp.id;
         int first = idRange.min;
@@ -137,6 +136,6 @@ public class AddWirelessDeviceSirenSubscriber extends AxiomAsyncListener {
         String deviceSerial = presenter.deviceSerial;
         int i2 = presenter.addressIndex;
         // The chosen address is sent both as the request index and as the siren id.
-        new SirenConfigRequest(deviceSerial, i2, configSirenItemInfo2).asyncRemote(new SirenConfigCallback(presenter, presenter.view));
+        new SirenItemConfigRequest(deviceSerial, i2, configSirenItemInfo2).asyncRemote(new AddWirelessPresenterCallback(presenter, presenter.view));
     }
 }

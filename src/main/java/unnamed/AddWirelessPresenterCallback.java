@@ -34,6 +34,6 @@ public class AddWirelessPresenterCallback extends AxiomAsyncListener {
         // On success the waiting dialog is hidden and updateState(false) is called; the result
         // itself is ignored.
         this.presenter.view.dismissWaitingDialog();
-        this.presenter.view.updateState(false);
+        this.presenter.view.onAddSuccess(false);
     }
 }

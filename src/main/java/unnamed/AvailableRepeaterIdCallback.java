@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.hikvision.seltatra.alarmhost.axiom.util.AxiomDeviceUtil$getAvailableRepeaterId$$inlined$sortedBy$1;
 import com.hikvision.seltatra.alarmhost.axiom.view.AddWirelessDevicePresenter;
 import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomContract;
 import com.hikvision.seltatra.sdk.exception.BaseException;
@@ -15,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Picks the lowest free repeater id within the device's capability range, then requests that a
@@ -39,7 +38,7 @@ public class AvailableRepeaterIdCallback extends AxiomAsyncListener {
     }
 
     @Override
-    public void onSuccess(Object obj, From from) {
+    public void handleResult(Object obj, From from) {
         // A null list in the response is treated as no existing repeaters, so the search starts at
         // the range minimum.
         RepeaterResp repeaterResp = (RepeaterResp) obj;
@@ -54,7 +53,7 @@ public class AvailableRepeaterIdCallback extends AxiomAsyncListener {
         RepeaterCapResp repeaterCapResp = addWirelessDevicePresenter.repeaterCap;
         // The sorted copy returned here is discarded, so arrayList keeps its original order; the
         // search below does not depend on order.
-        CollectionsKt___CollectionsKt.sortedWith(arrayList, new AxiomDeviceUtil$getAvailableRepeaterId$$inlined$sortedBy$1());
+        CollectionsKt.sortedWith(arrayList, (a, b) -> Integer.compare(((RepeaterInfo) a).id, ((RepeaterInfo) b).id));
         // Stays -1 when every id in the range is taken by a related repeater, or when min is
         // greater than max.
         int i = -1;
@@ -106,7 +105,7 @@ public class AvailableRepeaterIdCallback extends AxiomAsyncListener {
         if (i3 != -1) {
             repeaterInfo2.linkageAddress = i3;
         }
-        new ConfigRepeaterRequest(addWirelessDevicePresenter2.deviceSerial, addWirelessDevicePresenter2.deviceType, configRepeaterInfo).asyncRemote(new ConfigRepeaterCallback(addWirelessDevicePresenter2, addWirelessDevicePresenter2.view));
+        new RepeaterConfigRequest(addWirelessDevicePresenter2.deviceSerial, addWirelessDevicePresenter2.deviceType, configRepeaterInfo).asyncRemote(new AddWirelessPresenterCallback(addWirelessDevicePresenter2, addWirelessDevicePresenter2.view));
     }
 
     public AvailableRepeaterIdCallback(AddWirelessDevicePresenter addWirelessDevicePresenter, BaseAxiomContract.View2 view) {

@@ -25,7 +25,7 @@ public class RepeaterCapCallback extends AxiomAsyncListener {
      * replaces the earlier one.
      */
     @Override
-    public void onResult2(Object data, From from) {
+    public void handleResult(Object data, From from) {
         // Assumes the data source delivers a RepeaterCapabilityResp, since any other type throws
         // ClassCastException.
         RepeaterCapabilityResp resp = (RepeaterCapabilityResp) data;

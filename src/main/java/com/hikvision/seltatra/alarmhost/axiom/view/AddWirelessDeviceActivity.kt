@@ -7,8 +7,14 @@ import android.view.View
 import com.hikvision.seltatra.alarmhost.axiom.add.RelateSirenSubsystemActivity
 import com.hikvision.seltatra.alarmhost.axiom.main.AxiomMainNewActivity
 import com.hikvision.seltatra.alarmhost.common.AlarmDeviceSelectActivity
+import com.hikvision.seltatra.sdk.exception.BaseException
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.AllCardReaderResp
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.AllKeypadResp
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RepeaterResp
+import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SirenResp
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.ExtDeviceType
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
+import com.ys.ezdatasource.AsyncListener
 import kotlinx.android.synthetic.main.activity_add_wireless_device.*
 import org.greenrobot.eventbus.EventBus
 import unnamed.AddDeviceEvent
@@ -17,17 +23,17 @@ import unnamed.AlarmHostLayouts
 import unnamed.AlarmHostStrings
 import unnamed.AxiomCapabilityCache
 import unnamed.AxiomHubDataManager
-import unnamed.CardReaderCapCallback
-import unnamed.CardReaderCapRequest
-import unnamed.KeypadCapCallback
-import unnamed.KeypadCapRequest
-import unnamed.OutputModuleCapCallback
-import unnamed.OutputModuleCapRequest
-import unnamed.RepeaterCapCallback
+import unnamed.AddDeviceTextWatcher
+import unnamed.AddWirelessDeviceCallback2
+import unnamed.AddWirelessDeviceCallback4
+import unnamed.AddWirelessDeviceSirenSubscriber
+import unnamed.AvailableOutputModuleIdCallback
+import unnamed.AvailableRepeaterIdCallback
+import unnamed.CardReaderRequest
+import unnamed.ExtDeviceRequest
+import unnamed.OutputModuleRequest2
 import unnamed.RepeaterCapRequest
-import unnamed.SerialNumberWatcher
-import unnamed.SirenCapCallback
-import unnamed.SirenCapRequest
+import unnamed.SirenConfigRequest
 import unnamed.ZoneCapCallback
 import unnamed.ZoneCapRequest
 import unnamed.ZoneConfigCallback
@@ -78,7 +84,7 @@ class AddWirelessDeviceActivity : BaseAxiomActivity(), AddWirelessDeviceContract
                 if (builder.isNotEmpty()) {
                     builder.append(",")
                 }
-                builder.append(AxiomHubDataManager.getInstance().getSubsysName(this, subsys))
+                builder.append(AxiomHubDataManager.getInstance().getSubsystemName(this, subsys))
             }
             tv_subsys.text = builder
         } else {
@@ -103,7 +109,7 @@ class AddWirelessDeviceActivity : BaseAxiomActivity(), AddWirelessDeviceContract
                 } else {
                     // Falls back to 1 only as a type guard, since subsys is already known to be
                     // non-null here.
-                    tv_subsys.text = AxiomHubDataManager.getInstance().getSubsysName(this, mSelectSubsys ?: 1)
+                    tv_subsys.text = AxiomHubDataManager.getInstance().getSubsystemName(this, mSelectSubsys ?: 1)
                 }
             } else {
                 tv_subsys.text = getString(AlarmHostStrings.select_relate_subsys)
@@ -210,13 +216,13 @@ class AddWirelessDeviceActivity : BaseAxiomActivity(), AddWirelessDeviceContract
                     return
                 }
                 val presenter = mPresenter
-                presenter.recvAddress = mRecvAddress
-                presenter.serial = serial
+                presenter.keypadAddress = mRecvAddress
+                presenter.wirelessId = serial
                 // 0 is sent when no single subsystem was chosen, as for sirens, which use
                 // subsysList instead.
-                presenter.subsysId = mSelectSubsys ?: 0
-                presenter.subsysList.clear()
-                presenter.subsysList.addAll(mSubsysList)
+                presenter.pendingAddress = mSelectSubsys ?: 0
+                presenter.usedAddresses.clear()
+                presenter.usedAddresses.addAll(mSubsysList)
                 // Each device type first queries its own capability before adding
                 when (mDeviceType) {
                     // Zone config is queried when the hub supports it, otherwise the plain zone
@@ -234,31 +240,31 @@ class AddWirelessDeviceActivity : BaseAxiomActivity(), AddWirelessDeviceContract
                         presenter.view.showToast(AlarmHostStrings.output_module_cap_fail)
                     } else {
                         presenter.view.showWaitingDialog()
-                        OutputModuleCapRequest(presenter.deviceSerial).asyncRemote(OutputModuleCapCallback(presenter, presenter.view))
+                        OutputModuleRequest2(presenter.deviceSerial).asyncRemote(AvailableOutputModuleIdCallback(presenter, presenter.view))
                     }
                     4 -> if (presenter.repeaterCap == null) {
                         presenter.view.showToast(AlarmHostStrings.repeater_cap_fail)
                     } else {
                         presenter.view.showWaitingDialog()
-                        RepeaterCapRequest(presenter.deviceSerial).asyncRemote(RepeaterCapCallback(presenter, presenter.view))
+                        RepeaterCapRequest(presenter.deviceSerial).asyncRemote(AvailableRepeaterIdCallback(presenter, presenter.view) as AsyncListener<RepeaterResp, BaseException>)
                     }
                     5 -> if (presenter.sirenCap == null) {
                         presenter.view.showToast(AlarmHostStrings.get_siren_fail)
                     } else {
                         presenter.view.showWaitingDialog()
-                        SirenCapRequest(presenter.deviceSerial).asyncRemote(SirenCapCallback(presenter, presenter.view))
+                        SirenConfigRequest(presenter.deviceSerial).asyncRemote(AddWirelessDeviceSirenSubscriber(presenter, presenter.view) as AsyncListener<SirenResp, BaseException>)
                     }
                     7 -> {
                         // The cached keypad capability is set first, and then the capability is
                         // requested again from the hub.
                         presenter.keypadCap = AxiomCapabilityCache.getInstance().getKeypadCap(presenter.deviceSerial)
                         presenter.view.showWaitingDialog()
-                        KeypadCapRequest(presenter.deviceSerial).asyncRemote(KeypadCapCallback(presenter, presenter.view))
+                        ExtDeviceRequest(presenter.deviceSerial).asyncRemote(AddWirelessDeviceCallback4(presenter, presenter.view) as AsyncListener<AllKeypadResp, BaseException>)
                     }
                     8 -> {
                         presenter.cardReaderCap = AxiomCapabilityCache.getInstance().getCardReaderCap(presenter.deviceSerial)
                         presenter.view.showWaitingDialog()
-                        CardReaderCapRequest(presenter.deviceSerial).asyncRemote(CardReaderCapCallback(presenter, presenter.view))
+                        CardReaderRequest(presenter.deviceSerial).asyncRemote(AddWirelessDeviceCallback2(presenter, presenter.view) as AsyncListener<AllCardReaderResp, BaseException>)
                     }
                 }
             }
@@ -299,7 +305,7 @@ class AddWirelessDeviceActivity : BaseAxiomActivity(), AddWirelessDeviceContract
         select_type_layout.setOnClickListener(this)
         submit_btn.setOnClickListener(this)
         clear_iv.setOnClickListener(this)
-        serial_num_tv.addTextChangedListener(SerialNumberWatcher(this))
+        serial_num_tv.addTextChangedListener(AddDeviceTextWatcher(this))
         // A serial passed in, for example from a scan, fills the field with the cursor placed at
         // its end.
         if (!TextUtils.isEmpty(mSerial)) {

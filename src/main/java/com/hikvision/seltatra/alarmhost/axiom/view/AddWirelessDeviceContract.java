@@ -7,7 +7,7 @@ public class AddWirelessDeviceContract {
 
     public interface View2 extends BaseAxiomContract.View2{
 
-        void setAxiomHybrid(boolean hybrid);
+        void onAddSuccess(boolean isZone);
     }
 
     public interface Presenter extends BaseAxiomContract.Presenter{

@@ -63,6 +63,11 @@ public class AddWirelessDevicePresenter extends BasePresenter implements AddWire
     public int keypadAddress;      //要添加的键盘地址
     public int cardReaderAddress;      //要添加的读卡器地址
     public int addressIndex;  // 要添加的设备的地址
+    /**
+     * The hub's wireless zone capability is known, so a zone is added from the zone list at once;
+     * otherwise the capability is fetched first.
+     */
+    public boolean supportZoneConfig;
 
 
     /**
@@ -76,6 +81,7 @@ public class AddWirelessDevicePresenter extends BasePresenter implements AddWire
         // Must run before the capability lookups, which are keyed by this serial.
         deviceSerial = AxiomHubDataManager.getInstance().deviceSerial;
         hybridMode = AxiomHubDataManager.getInstance().hybridMode;
+        supportZoneConfig = AxiomCapabilityCache.getInstance().isSupportWirelessZone(deviceSerial);
 
         //获取无线扩展模块
         outputModuleCap = AxiomCapabilityCache.getInstance().getOutputModuleCap(deviceSerial);
