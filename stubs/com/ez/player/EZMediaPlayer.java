@@ -3,7 +3,8 @@
 // plays the stream it is handed when that names a device and its address (prepared, then playing,
 // to the info listener), else reports MEDIA_ERROR_UNKNOWN with the stream SDK's connect-failed code;
 // a playback stream (one with a start time) shows the time played from its start (getOSDTime);
-// capture writes a plain placeholder picture while playing; record and playback controls fail.
+// capture writes a plain placeholder picture while playing; a recording while playing writes the only
+// stream data the stand-in has, a placeholder header naming the device and channel; playback controls fail.
 package com.ez.player;
 
 import android.graphics.Bitmap;
@@ -83,6 +84,8 @@ public class EZMediaPlayer {
     private boolean hard;
     private boolean released;
     private boolean playing;
+    /** The open recording (startRecordingEx until stopRecordingEx, stop or release), or none. */
+    private OutputStream recording;
 
     public EZMediaPlayer(EZStreamClientManager manager, InitParam initParam) {
         this.manager = manager;
@@ -127,11 +130,13 @@ public class EZMediaPlayer {
     }
 
     public int stop() {
+        stopRecordingEx();
         playing = false;
         return 0;
     }
 
     public void release() {
+        stopRecordingEx();
         released = true;
         playing = false;
         infoListener = null;
@@ -143,7 +148,7 @@ public class EZMediaPlayer {
 
     public boolean isPlaying() { return playing; }
 
-    public boolean isRecording() { return false; }
+    public boolean isRecording() { return recording != null; }
 
     public void setDisplay(SurfaceHolder holder) { }
 
@@ -205,9 +210,42 @@ public class EZMediaPlayer {
         }
     }
 
-    public boolean startRecordingEx(String path) { return false; }
+    /**
+     * While playing, records the stream to path: nothing is decoded or received, so the file holds a
+     * 40-byte placeholder header (the device serial and channel, space-padded) and no frames.
+     */
+    public synchronized boolean startRecordingEx(String path) {
+        if (!playing || recording != null || path == null) {
+            return false;
+        }
+        byte[] header = new byte[40];
+        java.util.Arrays.fill(header, (byte) ' ');
+        byte[] name = (initParam.szDevSerial + " " + initParam.iChannelNumber).getBytes();
+        System.arraycopy(name, 0, header, 0, Math.min(name.length, header.length));
+        try {
+            recording = new FileOutputStream(path);
+            recording.write(header);
+            return true;
+        } catch (IOException e) {
+            stopRecordingEx();
+            return false;
+        }
+    }
 
-    public boolean stopRecordingEx() { return false; }
+    /** Closes the recording's file; false when none was open. */
+    public synchronized boolean stopRecordingEx() {
+        if (recording == null) {
+            return false;
+        }
+        try {
+            recording.close();
+        } catch (IOException e) {
+            return false;
+        } finally {
+            recording = null;
+        }
+        return true;
+    }
 
     public int setANRLevel(boolean enable, int level) { return -1; }
 

@@ -25,6 +25,7 @@ import com.hikvision.seltatra.album.model.LocalMediaResource;
 import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayActivity;
 import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.playui.common.PlayStatus;
+import com.hikvision.seltatra.sdk.filesmgt.Image;
 import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair;
 
 import unnamed.AppPreferenceKeys;
@@ -91,6 +92,25 @@ public class AppLivePlayJobTest {
         }, 20000);
         screens.show();
         assertEquals(1, folders.size());
+
+        // record: a tap starts it, a second tap stops it; the recording (.mp4) lands in the album's
+        // folder and the album's index lists it
+        screens.click("main_live_record_operation_id");
+        screens.waitFor(() -> screens.view("recording_button").getVisibility() == View.VISIBLE, 20000);
+        screens.click("main_live_record_operation_id");
+        List<Image> records = new ArrayList<>();
+        screens.waitFor(() -> {
+            new LocalMediaResource().loadFolders(folders, screens.app);
+            new LocalMediaResource().refreshItems(folders, screens.app);
+            records.clear();
+            folders.forEach(group -> group.images.forEach(image -> {
+                if (image.bigImagePath.endsWith(".mp4") && new File(image.bigImagePath).length() > 0) {
+                    records.add(image);
+                }
+            }));
+            return !records.isEmpty();
+        }, 20000);
+        assertEquals(1, records.size());
     }
 
     /** The pictures (.jpg) under the album's folder. */
