@@ -23,9 +23,9 @@ class DownloadClickListener(val activity: PlaybackDownloadActivity) : View.OnCli
     override fun onClick(view: View) {
         // A tap while the button is already showing progress is ignored.
         val downloadBtn = activity.`_$_findCachedViewById`(ViewIdConstants.download_btn) as ProgressButton?
-        if (downloadBtn != null && !downloadBtn.isProgressing) {
+        if (downloadBtn != null && !downloadBtn.progressing) {
             val downloadActivity = activity
-            if (!NetworkManager.instance.getManager().isNetworkAvailable()) {
+            if (!NetworkManager.instance.isAvailable()) {
                 downloadActivity.showToast(StringResourceIds8.offline_warn_text)
                 return
             }
@@ -117,14 +117,14 @@ class DownloadClickListener(val activity: PlaybackDownloadActivity) : View.OnCli
                 val cameraInfoEx = downloadPresenter.cameraInfo
                 //组装需要的下载参数
                 val downloadTaskParams = IMediaDownloadProcessor.DownloadTaskParams()
-                downloadTaskParams.setDeviceAndCamera(deviceInfoEx, cameraInfoEx)
+                downloadTaskParams.convertParams(deviceInfoEx, cameraInfoEx)
                 // The output file name comes from the camera's cache key with a "_download"
                 // suffix, so each camera always writes to the same path.
-                val key = HCImageCacheUtils.getCameraCacheKey(cameraInfoEx) + "_download"
+                val key = HCImageCacheUtils.getCacheKey(cameraInfoEx) + "_download"
                 val localFiles = DownloadPathManager.getInstance()
                 downloadTaskParams.filePath = localFiles.directory + "/" + localFiles.hashKey(key) + ".0"
                 downloadTaskParams.startTime = startTime
-                downloadTaskParams.endTime = endTime
+                downloadTaskParams.stopTime = endTime
                 MediaDownloadManager.instance.startDownload(downloadTaskParams)
                 downloadPresenter.timerAnalog.start()
                 downloadPresenter.view.showDownloadingState()

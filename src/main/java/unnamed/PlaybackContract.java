@@ -1,7 +1,12 @@
 package unnamed;
 
 /**
- * Marker for the playback view; it adds nothing to MvpView.
+ * The download page's playback presenter: start and stop a recording, keep its cover.
  */
-public interface PlaybackContract extends MvpView {
+public interface PlaybackContract extends IPresenter {
+    void stopPlayback();
+
+    void startPlayback(String filePath, Long startTime, Long endTime);
+
+    void saveSnapshot(boolean fromPlayer, boolean showCover, boolean saveToDownload);
 }

@@ -58,29 +58,23 @@ class PlaybackDownloadServiceImpl: PlaybackDownloadService{
     }
 
     override fun stopDownload() {
-        MediaDownloadManager.stopDownload()
+        MediaDownloadManager.instance.stopDownload()
 
     }
 
     override fun addDownloadImage(image: Image?) {
-        val manager =  MediaDownloadManager
-        // Throws if image is null or the local device is not a DeviceInfoExt; channelNo is widened
-        // to Long for the camera lookup.
+        val manager =  MediaDownloadManager.instance
+        // Throws if image is null or the local device is not a DeviceInfoExt.
         val deviceInfo =  DeviceManager.getDevice<DeviceInfoExt>(image!!.folderId).local() as DeviceInfoExt
         var mediaDownloadTaskParams : IMediaDownloadProcessor.DownloadTaskParams? = null;
-        val cameraInfoEx:CameraInfoExt? = deviceInfo.getCameraInfoExt(image.channelNo.toLong()) as CameraInfoExt?
+        val cameraInfoEx:CameraInfoExt? = deviceInfo.getCameraInfoExt(image.channelNo) as CameraInfoExt?
         if (cameraInfoEx != null) {
             mediaDownloadTaskParams = IMediaDownloadProcessor.DownloadTaskParams()
-            mediaDownloadTaskParams!!.setDeviceAndCamera(deviceInfo.deviceInfoEx, cameraInfoEx.cameraInfoEx)
+            mediaDownloadTaskParams!!.convertParams(deviceInfo.deviceInfoEx, cameraInfoEx.cameraInfoEx)
             mediaDownloadTaskParams!!.startTime = image.startTime
             mediaDownloadTaskParams!!.stopTime = image.stopTime
-            mediaDownloadTaskParams!!.fileSize = image.fileSize
             mediaDownloadTaskParams!!.filePath = image.bigImagePath
-            // The download is written to the final path plus ".tmp", so both files live in the
-            // same directory.
-            mediaDownloadTaskParams!!.tempFilePath = image.bigImagePath + (".tmp")
-            mediaDownloadTaskParams!!.thumbnailPath = image.thumbnailPath
-            mediaDownloadTaskParams!!.isCloud = false
+            mediaDownloadTaskParams!!.thumbnailsPath = image.thumbnailPath
        }
        // When the device has no camera for this channel, nothing is started and no error is
        // reported.

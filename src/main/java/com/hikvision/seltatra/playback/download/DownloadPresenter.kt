@@ -10,14 +10,14 @@ import unnamed.DownloadView
  * <p>
  * 录像文件下载-P层接口
  */
-class DownloadPresenter(private val view: DownloadView)
+class DownloadPresenter(val view: DownloadView)
     : BasePresenter(view), DownloadContract {
 
-    private lateinit var deviceInfo: DeviceInfoEx
-    private lateinit var cameraInfo: CameraInfoEx
+    lateinit var deviceInfo: DeviceInfoEx
+    lateinit var cameraInfo: CameraInfoEx
 
     /** 模拟下载进度的定时器 */
-    private var timerAnalog = DownloadTimerAnalog()
+    var timerAnalog = DownloadTimerAnalog()
 
     init {
         // Both companion fields must be set before this presenter is built, or the !! throws here.

@@ -24,7 +24,7 @@ class MediaDownloadManager(){
             return
         }
         // A second start while one is running stops the current one and reports error 400001.
-        if (isDownloading() || param.mDeviceInfo == null || param.mCameraInfo == null) {
+        if (isDownloading() || param.deviceParam == null || param.cameraParam == null) {
             stopDownload()
             handler.sendEmptyMessage(400001)
             return
@@ -35,24 +35,24 @@ class MediaDownloadManager(){
         // device.
         processor.setDownloadParam(param)
 
-        if (taskParams?.mDeviceInfo == null) {
+        if (taskParams?.deviceParam == null) {
             stopDownload()
             handler.sendEmptyMessage(400001)
             return
         }
 
         // 拼接的时间信息未被使用
-        "startTime:" + param.tStartTime + "   stopTime:" + taskParams?.tStopTime
+        "startTime:" + param.startTime + "   stopTime:" + taskParams?.stopTime
         status = STATE_START
         try {
             processor.start()
         } catch (e: PlayerException) {
             // 无法下载则删除相关文件
-            if (FileUtil.fileExists(param.mLocalPathTmp)) {
-                FileUtil.deleteFile(param.mLocalPathTmp)
+            if (FileUtil.fileExists(param.filePath + ".tmp")) {
+                FileUtil.deleteFile(param.filePath + ".tmp")
             }
-            if (FileUtil.fileExists(param.mLocalPath)) {
-                FileUtil.deleteFile(param.mLocalPath)
+            if (FileUtil.fileExists(param.filePath)) {
+                FileUtil.deleteFile(param.filePath)
             }
             stopDownload()
             // The PlayerException error code is passed on as the message's what.
@@ -80,13 +80,13 @@ class MediaDownloadManager(){
 
         override fun handleMessage(msg: Message) {
             // Events carry the device serial and channel only when the task has a device.
-            var event = if(taskParams?.mDeviceInfo!=null) PlaybackDownloadEvent(msg.what, msg.arg1, taskParams!!.mDeviceInfo!!.deviceSerial, taskParams!!.mDeviceInfo!!.channelNo) else PlaybackDownloadEvent(msg.what, msg.arg1)
+            var event = if(taskParams?.cameraParam!=null) PlaybackDownloadEvent(msg.what, msg.arg1, taskParams!!.cameraParam!!.deviceSerial, taskParams!!.cameraParam!!.channelNo) else PlaybackDownloadEvent(msg.what, msg.arg1)
             when (msg.what) {
                 // 125 marks success; 112, 126 and 400001 stop the processor; any other code is
                 // only forwarded.
                 125 -> {
                     status = STATE_FINISH
-                    event.setSuccess(true)
+                    event.success = true
                     EventBus.getDefault().post(event)
                 }
                 112 -> {
@@ -113,7 +113,7 @@ class MediaDownloadManager(){
 
         var taskParams : DownloadTaskParams? = null
 
-        private var status = STATE_NOTHING
+        var status = STATE_NOTHING
         val instance = MediaDownloadManager()
         /**
          * Resolved once when the class loads; null if no provider is registered.

@@ -126,7 +126,7 @@ class PlaybackPresenter(private val view: DownloadView2) : BasePresenter(view), 
             return
         }
 
-        if (!NetworkManager.currentInfo.isAvailable) {
+        if (!NetworkManager.instance.isAvailable()) {
             view.showPlaybackError(400012)
             return
         }
@@ -214,12 +214,12 @@ class PlaybackPresenter(private val view: DownloadView2) : BasePresenter(view), 
                 }
             } else {
                 // the playback cover becomes the cover of the downloaded file
-                val oldName = HCImageCacheUtils.getCameraCacheKey(cameraInfo) + "_playback"
+                val oldName = HCImageCacheUtils.getCacheKey(cameraInfo) + "_playback"
                 val oldPathManager = DownloadPathManager.getInstance()
                 val oldCoverFile = File(
                     oldPathManager.rootPath + "/" + oldPathManager.getCacheFileName(oldName) + ".0"
                 )
-                val newName = HCImageCacheUtils.getCameraCacheKey(cameraInfo) + "_download"
+                val newName = HCImageCacheUtils.getCacheKey(cameraInfo) + "_download"
                 val newPathManager = DownloadPathManager.getInstance()
                 val newCoverFile =
                     File(newPathManager.rootPath + "/" + newPathManager.getCacheFileName(newName) + ".0")
@@ -241,13 +241,13 @@ class PlaybackPresenter(private val view: DownloadView2) : BasePresenter(view), 
         var coverBitmap: Bitmap? = null
         val oldCoverFile: File
         try {
-            val oldName = HCImageCacheUtils.getCameraCacheKey(cameraInfo) + "_playback"
+            val oldName = HCImageCacheUtils.getCacheKey(cameraInfo) + "_playback"
             val oldPathManager = DownloadPathManager.getInstance()
             oldCoverFile = File(
                 oldPathManager.rootPath + "/" + oldPathManager.getCacheFileName(oldName) + ".0"
             )
 
-            val newName = HCImageCacheUtils.getCameraCacheKey(cameraInfo) + "_download"
+            val newName = HCImageCacheUtils.getCacheKey(cameraInfo) + "_download"
             val newPathManager = DownloadPathManager.getInstance()
             val newCoverFile =
                 File(newPathManager.rootPath + "/" + newPathManager.getCacheFileName(newName) + ".0")
