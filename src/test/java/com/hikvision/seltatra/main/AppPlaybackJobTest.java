@@ -9,11 +9,13 @@ import android.view.ViewGroup;
 
 import com.hc.CASClient.CasDevice;
 import com.hikvision.seltatra.playback.calendar.RemoteListCalendarActivity;
+import com.hikvision.seltatra.playback.download.PlaybackDownloadActivity;
 import com.hikvision.seltatra.playback.main.MainPlaybackActivity;
 import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.playui.base.view.RemoteFileTimeBar;
 import com.hikvision.seltatra.playui.common.PlayStatus;
 import com.hikvision.seltatra.playui.common.source.PlaybackSource;
+import com.hikvision.seltatra.sdk.remoteplayback.DoubleSlideSeekBar;
 import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair;
 
 import java.io.File;
@@ -31,8 +33,8 @@ import unnamed.PlayerController;
 /**
  * Job 13 (JOBS.md), playback: signed in with a camera whose storage holds a recording of today, the
  * main playback page (route /playback/main) searches the camera's recordings of the day, draws them
- * on its time bar and plays from the chosen time; the remote list calendar marks the camera's days with
- * recordings. The page is opened with the extras that PlaybackServiceImpl.openPlaybackList
+ * on its time bar and plays from the chosen time; the recording download screen plays it too; the remote
+ * list calendar marks the camera's days with recordings. The page is opened with the extras that PlaybackServiceImpl.openPlaybackList
  * hands to the route: the playback module's route table is not in the build yet.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +83,18 @@ public class AppPlaybackJobTest {
         }, 10000);
         RemoteFileTimeBar bar = find(screens.current.getWindow().getDecorView(), RemoteFileTimeBar.class);
         assertEquals(day.getTimeInMillis(), bar.fileList.get(0).getStartTime().getTimeInMillis());
+
+        // the recording download screen plays the camera's recording from the chosen time (given what
+        // PlaybackService.openPlaybackForCamera hands it: the service is out with the route table)
+        PlaybackDownloadActivity.Companion.setDeviceInfo(player.getDeviceInfo().getDeviceInfo());
+        PlaybackDownloadActivity.Companion.setCameraInfo(player.getDeviceInfo().getCameraInfo());
+        PlaybackDownloadActivity.Companion.setPlaybackTime(day.getTimeInMillis() + 10 * 60000L);
+        PlaybackDownloadActivity.Companion.setRemoteFileSearch(source.getFileSearch());
+        screens.open(new Intent(screens.app, PlaybackDownloadActivity.class));
+        screens.click("play_btn");
+        DoubleSlideSeekBar range = (DoubleSlideSeekBar) screens.view("double_slide_seek_bar");
+        screens.waitFor(() -> range.getCurrentTime() >= day.getTimeInMillis() + 10 * 60000L, 20000);
+        screens.show();
 
         // the remote list calendar marks the days of the month on which the camera holds a recording
         // (opened with the extras RemotePlayBackActivity.openCalendar gives it: that page is out)

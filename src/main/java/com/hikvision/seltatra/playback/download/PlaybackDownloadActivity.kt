@@ -58,7 +58,7 @@ class PlaybackDownloadActivity : BaseActivity(), DownloadView, DownloadView2 {
             lowerBound = seekBar.startTime + (start * 1000).toLong()
             upperBound = seekBar.startTime + (end * 1000).toLong()
         }
-        seekBar.startTime = playbackTime
+        seekBar.setStartTime(playbackTime)
         findViewById<View>(R.id.back_btn).setOnClickListener(PlaybackDownloadBackListener(this))
         findViewById<View>(ViewIdConstants.play_btn).setOnClickListener(PlaybackDownloadClickListener(this))
         getPlayView().setOnClickListener(DownloadSeekBarClickListener(this))
