@@ -88,7 +88,7 @@ import unnamed.PlayerControl;
 import unnamed.PlaybackTouchHandler;
 import unnamed.ProgressChangeListener;
 import unnamed.ResourceIds2;
-import unnamed.SdkHolder;
+import unnamed.AppManager;
 import unnamed.ActivityStack;
 import unnamed.BackClickListener13;
 import unnamed.CalendarClickListener;
@@ -1372,8 +1372,8 @@ public class RemotePlayBackActivity extends RootActivity
             // The stream-duration limit comes from the server config, defaulting to 300 s. It is
             // set only on this branch, so with an explicit window streamStopTime stays 0 and no
             // limit applies.
-            if (SdkHolder.getInstance().getServerInfo() != null) {
-                streamStopTime = SdkHolder.getInstance().getServerInfo().getConfigExt().getStreamStopTime();
+            if (AppManager.getInstance().getServerInfo() != null) {
+                streamStopTime = AppManager.getInstance().getServerInfo().getConfigExt().getStreamStopTime();
             } else {
                 streamStopTime = 300;
             }
