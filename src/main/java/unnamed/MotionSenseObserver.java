@@ -19,22 +19,22 @@ public final class MotionSenseObserver extends DefaultObserver<Optional<MotionSe
 
     @Override
     public void onError(Throwable e) {
-        this.presenter.view.dismissWaitingDialog();
-        this.presenter.view.showSensitivityError();
+        this.presenter.getSensitivityView().dismissWaitingDialog();
+        this.presenter.getSensitivityView().hideLoading();
     }
 
     @Override
     public void onNext(Optional<MotionSenseRes> optional) {
-        this.presenter.view.dismissWaitingDialog();
+        this.presenter.getSensitivityView().dismissWaitingDialog();
         int sensitivity = 0;
         if (optional.isPresent()) {
             MotionSenseRes.MotionDetectionLayout motionDetectionLayout = optional.get().motionDetectionLayout;
             if (motionDetectionLayout != null) {
                 sensitivity = motionDetectionLayout.sensitivityLevel;
             }
-            presenter.view.showSensitivityLevel(String.valueOf(sensitivity));
+            presenter.getSensitivityView().showMessage(String.valueOf(sensitivity));
             return;
         }
-        this.presenter.view.showSensitivityError();
+        this.presenter.getSensitivityView().hideLoading();
     }
 }

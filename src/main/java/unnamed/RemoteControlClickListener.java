@@ -16,6 +16,6 @@ public class RemoteControlClickListener implements View.OnClickListener {
         RemoteControlActivity remoteControlActivity = this.activity;
         // Each tap starts a new ControlTask for the activity's device with command code 12. Taps
         // are not merged, so quick repeated taps send the command repeatedly.
-        remoteControlActivity.new ControlTask(remoteControlActivity.device, 12).execute(new Void[0]);
+        remoteControlActivity.new KeyCommandTask(remoteControlActivity.device, 12).execute(new Void[0]);
     }
 }

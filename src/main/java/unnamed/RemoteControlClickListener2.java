@@ -17,7 +17,7 @@ public class RemoteControlClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The activity's device is read at click time, not when the listener is created.
-        RemoteControlActivity.ControlTask task = this.activity.new ControlTask(this.activity.device, 14);
+        RemoteControlActivity.KeyCommandTask task = this.activity.new KeyCommandTask(this.activity.device, 14);
         task.execute(new Void[0]);
     }
 }

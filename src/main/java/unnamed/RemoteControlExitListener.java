@@ -17,7 +17,7 @@ public class RemoteControlExitListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        DeviceLoginService loginService = DeviceLoginManager.getInstance();
+        DeviceLogin loginService = DeviceLoginManager.getInstance();
         LocalDevice localDevice = this.activity.device;
         ((DeviceLoginManager) loginService).logoutDevice(localDevice);
         this.activity.finish();

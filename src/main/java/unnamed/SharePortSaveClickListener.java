@@ -50,8 +50,8 @@ public class SharePortSaveClickListener implements View.OnClickListener {
                         portActivity.showWaitDialog();
                         String deviceID = portActivity.deviceInfoEx.getDeviceID();
                         // The wait dialog shown above is expected to be closed by
-                        // UpdateDomainListener.
-                        new UpdateDeviceDomainRequest(deviceID, registrationCode).asyncGet(new UpdateDomainListener(portActivity, registrationCode));
+                        // ShareDomainListener.
+                        new DeviceDomainUpdateRequest(deviceID, registrationCode).asyncGet(new ShareDomainListener(portActivity, registrationCode));
                     }
                 }
             }

@@ -110,6 +110,8 @@ public class HCNetSDK {
 
     public boolean NET_DVR_MakeKeyFrame(int userId, int channel) { return fail(); }
 
+    public boolean NET_DVR_ClickKey(int userId, int key) { return fail(); }
+
     public boolean NET_DVR_MakeKeyFrameSub(int userId, int channel) { return fail(); }
 
     public boolean NET_DVR_PTZPreset_Other(int userId, int channel, int command, int preset) { return fail(); }

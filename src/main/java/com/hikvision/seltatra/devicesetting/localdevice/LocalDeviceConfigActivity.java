@@ -55,7 +55,7 @@ public class LocalDeviceConfigActivity extends RootActivity{
         jsInterface = new JavaScriptinterface(new JavaScriptinterface.JavaScriptCallback(){
 
             @Override
-            public void onPageLoaded() {
+            public void onFinish2() {
                 // Replaces the key listener from LoadDeviceTask once the page has loaded.
                 webView.setOnKeyListener(new View.OnKeyListener() {
                     @Override
@@ -87,7 +87,7 @@ public class LocalDeviceConfigActivity extends RootActivity{
             }
 
             @Override
-            public void requestAppInfo() {
+            public void onGetInfo() {
                 final String appInfoJson = DeviceConfigHelper.getInstance().toAppInfoJson(device);
                 // webView is nulled in onDestroy, so late callbacks are skipped rather than
                 // posted.
@@ -100,16 +100,16 @@ public class LocalDeviceConfigActivity extends RootActivity{
             }
 
             @Override
-            public void savePassword(String devicePassword) {
+            public void onSetPassword(String devicePassword) {
                 LocalDevice localDevice = device;
-                localDevice.password = devicePassword;
+                localDevice.loginPassword = devicePassword;
                 // Writes the new password to the local database immediately, without confirming it
                 // with the device.
-                LocalDeviceDbManager.getInstance().updateDevice(localDevice.toDbEntity());
+                LocalDeviceDbManager.getInstance().updateDevice(localDevice.toDBLocalDevice());
             }
 
             @Override
-            public void setPageReady(boolean pageReady) {
+            public void onGoBack(boolean pageReady) {
                 LocalDeviceConfigActivity.this.pageReady = pageReady;
                 // The page reporting not ready closes the screen.
                 if (!pageReady)
@@ -117,7 +117,7 @@ public class LocalDeviceConfigActivity extends RootActivity{
             }
 
             @Override
-            public void sendRequest(String requestGroup) {
+            public void onSendRequest(String requestGroup) {
                 final String requestJson = DeviceConfigHelper.getInstance().proxyRequest(requestGroup);
                 if (webView != null)
                     webView.post(new Runnable() {

@@ -40,7 +40,7 @@ public class RemoteControlActivity extends BaseActivity implements View.OnTouchL
     public void onCreate(Bundle savedInstanceState) {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
-        setContentView(ChannelFavoriteLayouts.local_device_remote);
+        setContentView(unnamed.R.layout.invent_device_remote);
         final long deviceId = getIntent().getLongExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", 0);
         // May be null for an unknown id; later calls use it without a check.
         device = ((DeviceManager3)DeviceManager3.getInstance()).findDevice(deviceId);
@@ -154,7 +154,7 @@ public class RemoteControlActivity extends BaseActivity implements View.OnTouchL
             DeviceLoginManager loginManager = (DeviceLoginManager) DeviceLoginManager.getInstance();
             boolean result = false;
             // If login cannot be ensured, the SDK error is stored and no key is sent.
-            if (!loginManager.ensureLogin(device, true, false)) {
+            if (!loginManager.loginDeviceInternal(device, true, false)) {
                 ErrorMessageManager.getInstance().setLastError(HCNetSDK.getInstance().NET_DVR_GetLastError());
             } else {
                 // only keys 12..18 are sent to the device
@@ -168,7 +168,7 @@ public class RemoteControlActivity extends BaseActivity implements View.OnTouchL
                     case 18:
                         // Any key code outside 12..18 leaves result false and goes to the error
                         // path.
-                        result = HCNetSDK.getInstance().NET_DVR_ClickKey(device.getUserId(), keyCode);
+                        result = HCNetSDK.getInstance().NET_DVR_ClickKey(device.getLoginId(), keyCode);
                         break;
                     default:
                         break;
