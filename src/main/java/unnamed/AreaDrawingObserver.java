@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.common.base.Optional;
 import com.hikvision.seltatra.devicesetting.area.AreaDrawingPresent;
+import com.hikvision.seltatra.sdk.pre.http.bean.device.option.isapi.res.NormalIsapiRes;
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 
 import io.reactivex.observers.DefaultObserver;
 
-public final class AreaDrawingObserver extends DefaultObserver<Optional<Void>> {
+public final class AreaDrawingObserver extends DefaultObserver<Optional<NormalIsapiRes>> {
     public final AreaDrawingPresent presenter;
 
     public AreaDrawingObserver(AreaDrawingPresent presenter) {
@@ -30,9 +31,9 @@ public final class AreaDrawingObserver extends DefaultObserver<Optional<Void>> {
     }
 
     @Override
-    public void onNext(Optional<Void> aVoidOptional) {
+    public void onNext(Optional<NormalIsapiRes> aVoidOptional) {
         // The waiting dialog is dismissed on both success and error. onComplete does nothing.
         presenter.view.dismissWaitingDialog();
-        presenter.view.onRequestSuccess();
+        presenter.view.showError();
     }
 }

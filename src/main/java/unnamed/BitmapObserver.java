@@ -20,7 +20,7 @@ public final class BitmapObserver extends DefaultObserver<Bitmap> {
 
     @Override
     public void onError(Throwable th) {
-        presenter.view.showLoadFailed();
+        presenter.view.showLoading();
     }
 
     /**

@@ -12,7 +12,7 @@ public interface PlaybackView extends BaseView {
 
     void hideLoading();
 
-    void setProgress(int progress);
+    void onRequestFailed(int errorCode);
 
     void showBitmap(Bitmap bitmap);
 

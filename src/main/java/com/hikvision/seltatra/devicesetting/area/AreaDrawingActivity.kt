@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -75,7 +76,7 @@ class AreaDrawingActivity : BaseActivity(), PlaybackView {
     internal lateinit var horizontalSaveBtn: ImageView
 
     internal var bitmapLoaded: Boolean = false
-    private var titleSaveButton: Button? = null
+    private var titleSaveButton: ImageButton? = null
 
     private var deviceId: String? = null
     private var channelNo: Int = 0
@@ -150,7 +151,7 @@ class AreaDrawingActivity : BaseActivity(), PlaybackView {
         mLoadingDisplayFailLayout.visibility = View.VISIBLE
     }
 
-    override fun setProgress(errorCode: Int) {
+    override fun onRequestFailed(errorCode: Int) {
         showToast(DeviceSettingStrings.save_fail_retry)
 
     }
@@ -272,7 +273,7 @@ class AreaDrawingActivity : BaseActivity(), PlaybackView {
 
             DeviceSettingViewIds.start_priview_tv -> {
                 val livePlayService = ARouter.getInstance().navigation(LivePlayService::class.java)!!
-                livePlayService.startLivePlay(this, deviceId, 1, true)
+                livePlayService.startLivePlay(this, deviceId!!, 1, true)
             }
             DeviceSettingViewIds.horizontal_back_btn -> if (isPad()) {
                 onBackPressed()
@@ -321,7 +322,7 @@ class AreaDrawingActivity : BaseActivity(), PlaybackView {
 
     companion object {
         @JvmStatic
-        fun start(context: Context, deviceId: String?) {
+        fun start(context: Context, deviceId: String) {
             val intent = CommonUtils.createExtraIntent(context, AreaDrawingActivity::class.java, "com.hikvision.seltatra.EXTRA_DEVICE_ID", deviceId)
             intent.putExtra("FORCE_ISAPI",false)
             context.startActivity(intent)

@@ -14,16 +14,14 @@ import io.reactivex.observers.DefaultObserver
 import unnamed.AreaDrawingObserver
 import unnamed.MotionAreaDataRequest
 import unnamed.MotionAreaObserver
-import unnamed.MotionAreaSaveRequest
+import unnamed.MotionDetectionRequest2
 import unnamed.PlaybackView
-import unnamed.ResultListener
-import unnamed.vv5
 
 /**
  * 移动侦测区域绘制presenter
  */
 
-class AreaDrawingPresent(val view: PlaybackView) : BasePresenter<PlaybackView>(view), ResultListener {
+class AreaDrawingPresent(@JvmField val view: PlaybackView) : BasePresenter(view) {
     private val deviceBiz: IDeviceBiz = BizFactory.create(IDeviceBiz::class.java)
     private var width: Int = 0
     private var height: Int = 0
@@ -42,8 +40,8 @@ class AreaDrawingPresent(val view: PlaybackView) : BasePresenter<PlaybackView>(v
         } else {
             view.showEmpty()
             deviceBiz.queryMotionDetectArea(deviceId, channelNumber)
-                    .a(vv5 { Utils.applySchedulers(it) })
-                    .a(object : DefaultObserver<Any>() {
+                    .compose { Utils.applySchedulers(it) }
+                    .subscribe(object : DefaultObserver<Any>() {
                         override fun onNext(r: Any) {
                             // Width and height are kept in fields, and the Base64 area is decoded
                             // into the raw bytes showFrame turns into grid cells.
@@ -71,14 +69,14 @@ class AreaDrawingPresent(val view: PlaybackView) : BasePresenter<PlaybackView>(v
             view.showWaitingDialog()
             // The ISAPI request takes the grid counts in y-then-x order, the reverse of this
             // method's parameters.
-            val request = MotionAreaSaveRequest(detectType, deviceId, area, yGrid, xGrid, channelNumber)
+            val request = MotionDetectionRequest2(detectType, deviceId, area, yGrid, xGrid, channelNumber)
             val observable = request.rxGet()
             subscribeIoObserveMain(observable, AreaDrawingObserver(this))
         } else {
             view.showWaitingDialog()
             deviceBiz.configMotionDetectArea(deviceId, channelNumber, xGrid, yGrid, Base64.encodeToString(area, Base64.DEFAULT))
-                    .a(vv5 { Utils.applySchedulers(it) })
-                    .a(object : DefaultObserver<Any>() {
+                    .compose { Utils.applySchedulers(it) }
+                    .subscribe(object : DefaultObserver<Any>() {
                         override fun onNext(response: Any) {
                             // On success the view shows a toast, and onComplete then closes the
                             // waiting dialog.
@@ -93,7 +91,7 @@ class AreaDrawingPresent(val view: PlaybackView) : BasePresenter<PlaybackView>(v
                             } else {
                                 0
                             }
-                            view.setProgress(errorCode)
+                            view.onRequestFailed(errorCode)
                         }
 
                         override fun onComplete() {
