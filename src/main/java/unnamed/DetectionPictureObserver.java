@@ -22,7 +22,7 @@ public final class DetectionPictureObserver extends DefaultObserver {
     @Override
     public void onNext(Object obj) {
         // Assumes every emitted item is a Bitmap; any other type fails the cast.
-        this.presenter.view.showDetectionPicture((Bitmap) obj);
+        this.presenter.view.onSnapshot((Bitmap) obj);
     }
 
     @Override

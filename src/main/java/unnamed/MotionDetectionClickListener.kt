@@ -8,14 +8,14 @@ import com.hikvision.seltatra.library.view.AutoFlowLayout
 
 class MotionDetectionClickListener(val activity: IPCMotionDetectionActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val presenter = IPCMotionDetectionActivity.presenterOf(activity)
+        val presenter = activity.mPresenter
         val isDoorbell = activity.isDoorbell
         val supportISAPI = activity.isapiSupported
         val deviceSerial = activity.deviceSerial
         val flowLayout = activity.findViewById<AutoFlowLayout>(R.id.auto_flow_layout)
-        val gridColumnNumber = flowLayout!!.getColumnNumbers()
-        val gridRowNumber = flowLayout.getRowNumbers()
-        val data = flowLayout.getData()
+        val gridColumnNumber = flowLayout!!.columnCount
+        val gridRowNumber = flowLayout.rowCount
+        val data = flowLayout.itemAdapter.ids
         // Each grid cell becomes one byte, row by row, with 1 meaning selected.
         val byteData = ByteArray(data.size)
         for (i in byteData.indices) {
@@ -23,7 +23,7 @@ class MotionDetectionClickListener(val activity: IPCMotionDetectionActivity) : V
         }
         // ISAPI devices take the raw cell bytes along with the grid size.
         if (supportISAPI) {
-            presenter.getView().showWaitingDialog()
+            presenter.view.showWaitingDialog()
             val sensitivity = presenter.sensitivityLevel
             presenter.subscribeIoObserveMain(
                 MotionDetectionRequest2(sensitivity, deviceSerial, byteData, gridRowNumber, gridColumnNumber, 1).rxGet(),
@@ -31,7 +31,7 @@ class MotionDetectionClickListener(val activity: IPCMotionDetectionActivity) : V
             )
             return
         }
-        presenter.getView().showWaitingDialog()
+        presenter.view.showWaitingDialog()
         val realData: ByteArray
         if (isDoorbell) {
             // Doorbells take the raw one-byte-per-cell layout without packing.
@@ -69,7 +69,7 @@ class MotionDetectionClickListener(val activity: IPCMotionDetectionActivity) : V
             }
         }
         presenter.subscribeIoObserveMain(
-            presenter.getDeviceBiz().configMotionDetectArea(deviceSerial, 1, gridColumnNumber, gridRowNumber, Base64.encodeToString(realData, 0)),
+            presenter.iDeviceBiz.configMotionDetectArea(deviceSerial, 1, gridColumnNumber, gridRowNumber, Base64.encodeToString(realData, 0)),
             MotionDetectionObserver2(presenter)
         )
     }

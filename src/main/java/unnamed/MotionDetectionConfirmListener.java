@@ -18,14 +18,14 @@ public final class MotionDetectionConfirmListener implements View.OnClickListene
    public final void onClick(View view) {
       AppPreferenceKeys.isShowedIpcMotionDetectionDialog.set(true);
       this.dialog.dismiss();
-      IPCMotionDetectionConfigPresenter presenter = IPCMotionDetectionActivity.presenterOf(this.activity);
+      IPCMotionDetectionConfigPresenter presenter = this.activity.getMPresenter();
       IPCMotionDetectionActivity activity = this.activity;
-      boolean isDoorbell = activity.isDoorbell;
-      boolean isapiSupported = this.activity.isapiSupported;
-      String deviceSerial = this.activity.deviceSerial;
+      boolean isDoorbell = activity.isDoorbell();
+      boolean isapiSupported = this.activity.getIsapiSupported();
+      String deviceSerial = this.activity.getDeviceSerial();
       // Sends enable mode 1 with the device serial and the activity's doorbell and ISAPI flags.
       byte enableMode = 1;
-      presenter.updateMotionDetection(isDoorbell, isapiSupported, deviceSerial, enableMode);
+      presenter.loadMotionArea(isDoorbell, isapiSupported, deviceSerial, enableMode);
    }
 
    public MotionDetectionConfirmListener(IPCMotionDetectionActivity activity, Dialog dialog) {

@@ -27,7 +27,7 @@ public final class MotionDetectionObserver extends DefaultObserver {
         if (throwable instanceof YSNetSDKException) {
             errorCode = ((YSNetSDKException) throwable).getErrorCode();
         }
-        this.presenter.view.showSetFail(errorCode);
+        this.presenter.view.onErrorCode(errorCode);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class MotionDetectionObserver extends DefaultObserver {
         // Any emitted value counts as success; the Optional's contents are not read.
         Optional optional = (Optional) obj;
         this.presenter.view.dismissWaitingDialog();
-        this.presenter.view.showSetSuccess();
+        this.presenter.view.onFinished();
     }
 }

@@ -17,7 +17,7 @@ public final class MotionDetectionObserver2 extends DefaultObserver<Unit> {
     @Override
     public void onNext(Unit t) {
         presenter.view.dismissWaitingDialog();
-        presenter.view.showSuccess();
+        presenter.view.onFinished();
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class MotionDetectionObserver2 extends DefaultObserver<Unit> {
         if (e instanceof YSNetSDKException) {
             errorCode = ((YSNetSDKException) e).getErrorCode();
         }
-        presenter.view.showErrorCode(errorCode);
+        presenter.view.onErrorCode(errorCode);
     }
 
     /**

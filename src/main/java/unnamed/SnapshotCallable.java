@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 /**
  * Takes a camera snapshot for the motion-detection settings, retrying once before failing.
  */
-public final class SnapshotCallable<V> implements Callable {
+public final class SnapshotCallable implements Callable<Bitmap> {
 
     public final IPCMotionDetectionConfigPresenter presenter;
 
@@ -28,16 +28,16 @@ public final class SnapshotCallable<V> implements Callable {
     }
 
     @Override
-    public Object call() throws YSNetSDKException {
+    public Bitmap call() throws YSNetSDKException {
         // Reads the camera from local device data only; a missing camera or CameraInfoEx ends in
         // YSNetSDKException.
         CameraInfoExt camera = (CameraInfoExt) DeviceManager.getCamera(this.serialNo, this.channelNo).local();
         if (camera != null) {
             CameraInfoEx cameraInfoEx = camera.getCameraInfoEx();
             if (cameraInfoEx != null) {
-                Bitmap bitmap = new CameraSnapshotBuilder(this.presenter.view.getContext()).setCameraInfo(cameraInfoEx).build();
+                Bitmap bitmap = new CameraSnapshotBuilder(this.presenter.view.getContext()).getCaptureCache(cameraInfoEx).getBitmap();
                 // one retry after a short pause if the first snapshot is not usable
-                if (!DialogUtils.isValidBitmap(bitmap)) {
+                if (bitmap == null || bitmap.isRecycled()) {
                     try {
                         // An interrupt here is logged and the retry still runs. Worst case is two
                         // snapshot attempts plus about one second.
@@ -45,8 +45,8 @@ public final class SnapshotCallable<V> implements Callable {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    bitmap = new CameraSnapshotBuilder(this.presenter.view.getContext()).setCameraInfo(cameraInfoEx).build();
-                    if (!DialogUtils.isValidBitmap(bitmap)) {
+                    bitmap = new CameraSnapshotBuilder(this.presenter.view.getContext()).getCaptureCache(cameraInfoEx).getBitmap();
+                    if (bitmap == null || bitmap.isRecycled()) {
                         throw new YSNetSDKException();
                     }
                 }

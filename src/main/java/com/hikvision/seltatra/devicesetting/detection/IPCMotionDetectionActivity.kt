@@ -33,7 +33,6 @@ import unnamed.MotionDetectionConfirmListener
 import unnamed.ObjectUtils
 import unnamed.OperationStrings
 import unnamed.ResourceIds
-import unnamed.SlidingCheckListener
 import unnamed.SnapshotCallable
 import unnamed.StyleRes
 import unnamed.VideoPlayerView
@@ -81,7 +80,7 @@ class IPCMotionDetectionActivity : BaseActivity(), VideoPlayerView {
 
         val deviceInfoExt = DeviceManager.getDevice<DeviceInfoExt?>(deviceSerial).local() as DeviceInfoExt?
 
-        if (ObjectUtils.isNull(deviceInfoExt)) {
+        if (!ObjectUtils.isValid(deviceInfoExt)) {
             finish()
         } else {
             // forceIsapi wins over the device flag; only a supportIsapi value of exactly 1 counts
@@ -104,7 +103,7 @@ class IPCMotionDetectionActivity : BaseActivity(), VideoPlayerView {
         // One zeroed state per cell, 18 * 22 = 396, so every cell starts unselected.
         autoFlowLayout.setAdapter(IpcMotionGridAdapter(IntArray(18 * 22), this))
         autoFlowLayout.setOnItemClickListener(AutoFlowItemColorListener(autoFlowLayout, this))
-        autoFlowLayout.setOnSlidingCheckListener(SlidingCheckListener(autoFlowLayout, this))
+        autoFlowLayout.setOnSlidingCheckListener(AutoFlowItemColorListener(autoFlowLayout, this))
 
         (findViewById(ResourceIds.cancel_tv) as ImageView).setOnClickListener(FinishOnClickListener2(this))
         (findViewById(ResourceIds.save_tv) as ImageView).setOnClickListener(MotionDetectionClickListener(this))
@@ -113,7 +112,7 @@ class IPCMotionDetectionActivity : BaseActivity(), VideoPlayerView {
         // A missing preference counts as not shown, so first-time users get the guide dialog
         // instead of loading the area.
         val isShowedDialog = AppPreferenceKeys.isShowedIpcMotionDetectionDialog.get()
-        if (ObjectUtils.isNotNull(isShowedDialog) && isShowedDialog!!) {
+        if (ObjectUtils.isValid(isShowedDialog) && isShowedDialog!!) {
             // Area loading starts here only when the guide is skipped; channel 1 is always used.
             mPresenter.loadMotionArea(isDoorbell, isapiSupported, deviceSerial, 1)
         } else {
@@ -160,11 +159,11 @@ class IPCMotionDetectionActivity : BaseActivity(), VideoPlayerView {
                 val child = (findViewById(ResourceIds.auto_flow_layout) as AutoFlowLayout).getChildAt(index)
                 // Indexes past the number of children are skipped, so a map longer than rows *
                 // columns is ignored beyond the grid.
-                if (ObjectUtils.isNotNull(child)) {
+                if (ObjectUtils.isValid(child)) {
                     with(findViewById(ResourceIds.auto_flow_layout) as AutoFlowLayout) {
                         // State, checked list and colour are kept in step so later saving and
                         // clearing see the same selection.
-                        itemAdapter.itemStates[index] = 1
+                        itemAdapter.ids[index] = 1
                         checkedViews.add(child)
                         child.setBackgroundColor(resources.getColor(ColorRes.color_ipc_detection_red))
                     }

@@ -17,7 +17,7 @@ import unnamed.VideoPlayerView
 /**
  * IPC移动侦测预览
  */
-class IPCMotionDetectionConfigPresenter(private val view: VideoPlayerView) : BasePresenter(view), TaskMarker {
+class IPCMotionDetectionConfigPresenter(@JvmField val view: VideoPlayerView) : BasePresenter(view), TaskMarker {
 
     /**
      * Last sensitivity read from the ISAPI response; stays 1 on the other path.
@@ -26,7 +26,7 @@ class IPCMotionDetectionConfigPresenter(private val view: VideoPlayerView) : Bas
     /**
      * Created on first use through DeviceBizProvider.
      */
-    private val iDeviceBiz: IDeviceBiz by lazy(DeviceBizProvider)
+    val iDeviceBiz: IDeviceBiz by lazy(DeviceBizProvider)
 
     companion object {
 
