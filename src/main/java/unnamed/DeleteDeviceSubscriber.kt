@@ -22,18 +22,18 @@ class DeleteDeviceSubscriber(private val presenter: VerifyPresenter, waitingView
     override fun onNext(value: Any) {
         value as BaseResponseStatusResp
         AxiomDataCache.getInstance().removeStatus(presenter.deviceSerial)
-        presenter.view.hideLoading()
+        presenter.view.dismissWaitingDialog()
         EventBus.getDefault().post(DeleteDeviceEvent())
     }
 
     override fun onError(e: Throwable) {
-        e.handleISAPIError(mView, showError)
+        axiom2Service.handleISAPIError(e, presenter.view, showError)
         val cache = AxiomDataCache.getInstance()
         // When the session is no longer logged in, the delete is treated as done and the local
         // state is cleared anyway.
-        if (!cache.isLoggedIn) {
+        if (!cache.isLogined) {
             AxiomDataCache.getInstance().removeStatus(presenter.deviceSerial)
-            presenter.view.hideLoading()
+            presenter.view.dismissWaitingDialog()
             EventBus.getDefault().post(DeleteDeviceEvent())
             return
         }
@@ -53,10 +53,10 @@ class DeleteDeviceSubscriber(private val presenter: VerifyPresenter, waitingView
                     if (item == null) {
                         AxiomDataCache.getInstance().removeStatus(presenter.deviceSerial)
                         EventBus.getDefault().post(DeleteDeviceEvent())
-                        presenter.view.hideLoading()
+                        presenter.view.dismissWaitingDialog()
                     } else {
-                        presenter.view.showToast(strings.alarm_message_del_fail_txt)
-                        presenter.view.hideLoading()
+                        presenter.view.showToast(StringResourceIds10.alarm_message_del_fail_txt)
+                        presenter.view.dismissWaitingDialog()
                     }
                     // Returns here so that the generic failure toast below is not shown as well.
                     return
@@ -68,11 +68,11 @@ class DeleteDeviceSubscriber(private val presenter: VerifyPresenter, waitingView
             if (e.statusCode == 8 && "allSuccess" == (e as BaseAxiomException).subStatusCode) {
                 AxiomDataCache.getInstance().removeStatus(presenter.deviceSerial)
                 EventBus.getDefault().post(DeleteDeviceEvent())
-                presenter.view.hideLoading()
+                presenter.view.dismissWaitingDialog()
                 return
             }
         }
-        presenter.view.showToast(strings.alarm_message_del_fail_txt)
-        presenter.view.hideLoading()
+        presenter.view.showToast(StringResourceIds10.alarm_message_del_fail_txt)
+        presenter.view.dismissWaitingDialog()
     }
 }

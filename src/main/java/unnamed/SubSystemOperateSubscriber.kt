@@ -17,7 +17,7 @@ import com.hikvision.seltatra.axiom2.http.bean.constant.ArmWay
 class SubSystemOperateSubscriber(
         val presenter: DeviceOperatePresenter
         ,val operateType: Int
-        ,val operateCode: String
+        ,val operateCode: String?
         ,private val view: WaitingView)
     : Axiom2Subscriber<Any>(view) {
 
@@ -49,45 +49,45 @@ class SubSystemOperateSubscriber(
     override fun onComplete() {
         // The id list is rebuilt on every completion, so ids from an earlier run never leak into
         // this request.
-        presenter.subSysIds.clear()
+        presenter.subSysIdList.clear()
         var items: MutableList<SubsysInfo> = mutableListOf()
 
         presenter.subSystemResp?.SubSysList?.forEach {
             // A subsystem is kept only if its config is found and enabled; e.g. status for ids
             // 1,2,3 with only 2 enabled yields one item and ids [2].
-            val config = AxiomDataCache.getInstance().subsysConfigItem_array.firstOrNull { info -> info.subSys?.id == it.SubSys?.id }
-            if (config?.subSys?.enabled == true){
+            val config = AxiomDataCache.getInstance().subsysConfigItem_array.firstOrNull { info -> info.SubSys?.id == it.SubSys?.id }
+            if (config?.SubSys?.enabled == true){
                 // A matched enabled config with a null id throws here instead of sending an empty
                 // id.
-                presenter.subSysIds.add(config.subSys?.id ?: throw NullPointerException())
-                items.add(SubsysInfo(it.SubSys?.id ?: throw NullPointerException(), SubStatusEnum.fromValue(it.SubSys!!.arming), config.subSys?.name))
+                presenter.subSysIdList.add(config.SubSys?.id ?: throw NullPointerException())
+                items.add(SubsysInfo(it.SubSys?.id ?: throw NullPointerException(), SubStatusEnum.fromStatus(it.SubSys!!.arming), config.SubSys?.name))
             }
         }
 
-        AxiomDataCache.getInstance().items.clear()
+        AxiomDataCache.getInstance().subsysInfo_items.clear()
         if (items.isNotEmpty())
-            AxiomDataCache.getInstance().items.addAll(items)
+            AxiomDataCache.getInstance().subsysInfo_items.addAll(items)
 
         // operateType 1 disarms, 2 arms every collected subsystem in away mode, 3 clears alarms
         // without an operate code; other values send nothing.
         if (operateType == 1) {
-            val req = SubSysListReq.generateReq(presenter.subSysIds, null, operateCode)
-            presenter.subscribe2(Axiom2HttpUtil.disarm(presenter.deviceSerial, req), DeviceOperateSubscriber2(presenter, presenter.view))
+            val req = SubSysListReq.generateReq(presenter.subSysIdList, null, operateCode)
+            presenter.subscribe2(Axiom2HttpUtil.disarm(presenter.allDevices, req), DeviceOperateSubscriber2(presenter, presenter.view))
         } else if (operateType == 2) {
             val req = ArmReq()
-            req.subSysList = ArrayList()
-            for (id in presenter.subSysIds) {
+            req.SubSysList = ArrayList()
+            for (id in presenter.subSysIdList) {
                 val item = ArmReq.ArmSubSysListItem()
-                item.subSys = ArmReq.ArmSubSys()
-                item.subSys?.id = id
-                item.subSys?.armType = ArmWay.AWAY.value
-                item.subSys?.moduleOperateCode = operateCode
-                req.subSysList?.add(item)
+                item.SubSys = ArmReq.ArmSubSys()
+                item.SubSys?.id = id
+                item.SubSys?.armType = ArmWay.AWAY.value
+                item.SubSys?.moduleOperateCode = operateCode
+                req.SubSysList?.add(item)
             }
-            presenter.subscribe2(Axiom2HttpUtil.arm(presenter.deviceSerial, req), ArmSubscriber(presenter, presenter.view))
+            presenter.subscribe2(Axiom2HttpUtil.arm(presenter.allDevices, req), ArmSubscriber(presenter, presenter.view))
         } else if (operateType == 3){
-            val req = SubSysListReq.generateReq(presenter.subSysIds, null, null)
-            presenter.subscribe2(Axiom2HttpUtil.clearAlarm(presenter.deviceSerial, req), DeviceOperateSubscriber(presenter, presenter.view))
+            val req = SubSysListReq.generateReq(presenter.subSysIdList, null, null)
+            presenter.subscribe2(Axiom2HttpUtil.clearAlarm(presenter.allDevices, req), DeviceOperateSubscriber(presenter, presenter.view))
         }
     }
 }

@@ -12,7 +12,7 @@ import com.hikvision.seltatra.sdk.util.EncryptUtils
 class UsersByTypeCallback(val presenter: VerifyPresenterV2, val userInfo: UserInfo, private val waitingView: WaitingView) : Axiom2Subscriber<CloudUserManageListResp>(waitingView) {
     override fun onError(e: Throwable) {
         axiom2Service.handleISAPIError(e, waitingView, showError)
-        presenter.view.onVerifyFail()
+        presenter.view.closeDialog()
     }
 
     override fun onNext(t: CloudUserManageListResp) {

@@ -34,7 +34,7 @@ class DeviceOperatePresenter(
 
     var supportArmProcess = false
     var armDelay = false
-    var isLoggedIn: Boolean = AxiomDataCache.getInstance().isLoggedIn
+    var isLoggedIn: Boolean = AxiomDataCache.getInstance().isLogined
     var retryCount = 0
     var armWay: ArmWay? = null
     var subSystemResp: SubSystemResp? = null
@@ -49,7 +49,7 @@ class DeviceOperatePresenter(
     }
 
     // 布防请求结束后：支持布防流程则检查故障，延时布防则直接提示，否则刷新子系统状态
-    private fun onSubsysConfigLoaded() {
+    fun onSubsysConfigLoaded() {
         // The device does not use the arm process. A delayed arm only shows the delay notice.
         // Otherwise the real subsystem states are read back to confirm the result.
         if (!supportArmProcess) {
@@ -86,8 +86,8 @@ class DeviceOperatePresenter(
                         // Only subsystems that are enabled in the cached config are judged. A
                         // subsystem with no matching config entry is skipped, so the cache has to
                         // be filled before this runs.
-                        val subSysConfig = AxiomDataCache.getInstance().subsysConfigItem_array.firstOrNull { item -> item?.subSys?.id == it.SubSys.id }
-                        if (subSysConfig?.subSys?.enabled == true) {
+                        val subSysConfig = AxiomDataCache.getInstance().subsysConfigItem_array.firstOrNull { item -> item?.SubSys?.id == it.SubSys.id }
+                        if (subSysConfig?.SubSys?.enabled == true) {
                             subSysFinishList.add(it)
                         }
                     }
@@ -154,17 +154,17 @@ class DeviceOperatePresenter(
                 requestList.add(
                     Axiom2HttpUtil.armSubSys(
                         allDevices,
-                        subSysListReqItem = "0xffffffff",
-                        armWay = armWay!!.value
+                        "0xffffffff",
+                        armWay!!.value
                     )
                 )
             } else {
                 requestList.add(
                     Axiom2HttpUtil.armSubSysWithPwd(
                         allDevices,
-                        subSysListReqItem = "0xffffffff",
-                        armWay = armWay!!.value,
-                        operateCodeReq = buildOperateReq(armCode)
+                        "0xffffffff",
+                        armWay!!.value,
+                        buildOperateReq(armCode)
                     )
                 )
             }
@@ -224,9 +224,9 @@ class DeviceOperatePresenter(
         if (!isLoggedIn) {
             val observable =
                 if (operateCode.isNullOrEmpty()) {
-                    Axiom2HttpUtil.clearAlarm(allDevices, subSysListReqItem = "0xffffffff")
+                    Axiom2HttpUtil.clearAlarm(allDevices, "0xffffffff")
                 } else{
-                    Axiom2HttpUtil.clearAlarmWithPwd(allDevices, subSysListReqItem = "0xffffffff", operateCodeReq = buildOperateReq(operateCode))
+                    Axiom2HttpUtil.clearAlarmWithPwd(allDevices, "0xffffffff", buildOperateReq(operateCode))
                 }
 
             // Any successful response counts as sent. The toast is shown before the dialogs are
@@ -263,15 +263,15 @@ class DeviceOperatePresenter(
                 requestList.add(
                     Axiom2HttpUtil.disarmSubsys(
                             allDevices,
-                            subSysListReqItem = "0xffffffff"
+                            "0xffffffff"
                     )
                 )
             } else {
                 requestList.add(
                     Axiom2HttpUtil.disarmSubSysWithPwd(
                         allDevices,
-                        subSysListReqItem = "0xffffffff",
-                        operateCodeReq = buildOperateReq(disarmCode)
+                        "0xffffffff",
+                        buildOperateReq(disarmCode)
                     )
                 )
             }
@@ -324,16 +324,16 @@ class DeviceOperatePresenter(
             object : Axiom2Subscriber<Any>(view, true) {
                 override fun onNext(o: Any) {
                     val systemFaultResp = o as SystemFaultResp
-                    if (com.hikvision.seltatra.axiom2.http.bean.ArmFault?.status == ArmFaultStatusEnum.checked) {
+                    if (systemFaultResp.ArmFault?.status == ArmFaultStatusEnum.checked) {
                         view.dismissWaitingDialog()
                         var ailorFaultCount = 0
-                        com.hikvision.seltatra.axiom2.http.bean.ArmFault?.SubSysFaultList?.forEach {
+                        systemFaultResp.ArmFault?.SubSysFaultList?.forEach {
                             ailorFaultCount += if (it?.SubSysFault?.FaultList != null) {
-                                com.hikvision.seltatra.axiom2.http.bean.SubSysFault.FaultList.size
+                                it.SubSysFault.FaultList.size
                             } else 0
                         }
-                        val systemFaultCount = if (com.hikvision.seltatra.axiom2.http.bean.ArmFault?.SysFault?.FaultList != null) {
-                            com.hikvision.seltatra.axiom2.http.bean.ArmFault.SysFault.FaultList.size
+                        val systemFaultCount = if (systemFaultResp.ArmFault?.SysFault?.FaultList != null) {
+                            systemFaultResp.ArmFault.SysFault.FaultList.size
                         } else 0
                         // With no faults at all, the arm process moves on directly. armWay must be
                         // non-null here.
@@ -342,13 +342,13 @@ class DeviceOperatePresenter(
                             view.dismissDialog()
                         } else {
                             val faultContentList = ArrayList<String>()
-                            com.hikvision.seltatra.axiom2.http.bean.ArmFault?.SysFault?.let {
+                            systemFaultResp.ArmFault?.SysFault?.let {
                                 faultContentList.addAll(it.generateFaultInfo(context))
                             }
-                            com.hikvision.seltatra.axiom2.http.bean.ArmFault?.SubSysFaultList?.let { list ->
+                            systemFaultResp.ArmFault?.SubSysFaultList?.let { list ->
                                 if (list.size > 0) {
                                     list.forEach {
-                                        faultContentList.addAll(com.hikvision.seltatra.axiom2.http.bean.SubSysFault.generateFaultInfo(context))
+                                        faultContentList.addAll(it.SubSysFault.generateFaultInfo(context))
                                     }
                                 }
                             }
@@ -357,8 +357,8 @@ class DeviceOperatePresenter(
                             // not be armed with a fault. The return@forEach only skips the current
                             // item and does not stop the loop.
                             var allSubSysCale = true
-                            com.hikvision.seltatra.axiom2.http.bean.ArmFault?.SubSysFaultList?.forEach {
-                                if (!com.hikvision.seltatra.axiom2.http.bean.SubSysFault.armWithFault) {
+                            systemFaultResp.ArmFault?.SubSysFaultList?.forEach {
+                                if (!it.SubSysFault.armWithFault) {
                                     allSubSysCale = false
                                     return@forEach
                                 }
@@ -392,8 +392,8 @@ class DeviceOperatePresenter(
     fun subscribeOperateStatus(operateType: Int, operateCode: String? = null) {
         // Status and config are requested together, so the subscriber sees both results for the
         // same operation.
-        val observable: Observable<Any> = Observable.a(Axiom2HttpUtil.getSubsysStatus(this.allDevices), Axiom2HttpUtil.getSubsysConfig(this.allDevices))
-        this.subscribe2(observable, SubSystemOperateSubscriber(this, operateType, operateCode!!, view))
+        val observable: Observable<Any> = Observable.merge(Axiom2HttpUtil.getSubsysStatus(this.allDevices), Axiom2HttpUtil.getSubsysConfig(this.allDevices))
+        this.subscribe2(observable, SubSystemOperateSubscriber(this, operateType, operateCode, view))
     }
 
     override fun confirmSysFault(operate: Boolean) {

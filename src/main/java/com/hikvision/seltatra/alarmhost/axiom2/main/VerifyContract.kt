@@ -20,5 +20,11 @@ class VerifyContract {
     fun closeDialog()
   }
 
-  interface Presenter : ImageSource {}
+  interface Presenter : ImageSource {
+    fun verifyOrNavigate(type: Int, isAlarmSound: Boolean)
+    fun prepareVerify(type: Int, isAlarmSound: Boolean)
+    fun checkUserDefault(type: Int)
+    fun resumeVerify(userName: String?, sign: String?)
+    fun addCloudUser(userLevel: String)
+  }
 }

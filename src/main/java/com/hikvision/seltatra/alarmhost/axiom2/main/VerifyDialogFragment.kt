@@ -120,8 +120,8 @@ class VerifyDialogFragment : BaseDialog(), VerifyContract.View2 {
 
     if (fragment != null) {
       val trans = manager.beginTransaction()
-      trans.c(fragment)
-      trans.a()
+      trans.remove(fragment)
+      trans.commit()
     }
 
     super.show(manager, tag)
@@ -132,7 +132,7 @@ class VerifyDialogFragment : BaseDialog(), VerifyContract.View2 {
     super.onViewCreated(view, savedInstanceState)
     val axiomDataManager: AxiomDataCache = AxiomDataCache.getInstance()
     // Marks the shared data manager as refreshing while verification runs.
-    axiomDataManager.isRefreshing = true
+    axiomDataManager.is_refreshing = true
     val actionType = arguments?.getInt("com.hikvision.seltatra.EXTRA_ACTION_TYPE")
     val deviceId = arguments?.getString("com.hikvision.seltatra.EXTRA_DEVICE_ID")
     val online = arguments?.getBoolean("com.hikvision.seltatraEXTRA_IS_ONLINE")
@@ -157,7 +157,7 @@ class VerifyDialogFragment : BaseDialog(), VerifyContract.View2 {
       4 -> presenter?.let { verifyPresenter ->
         val patchDelete: DeleteCloudUserReq.PatchDelete?
 
-        val accountInfo = AccountManager.instance.accountInfo
+        val accountInfo = AccountManager.instance.getOrCreateUserInfo()
         val req = DeleteCloudUserReq()
 
         // A login account deletes only its own user, matched by username.
@@ -180,7 +180,7 @@ class VerifyDialogFragment : BaseDialog(), VerifyContract.View2 {
             req.patchDelete?.userOperateTypeList = arrayListOf()
 
             val userNameInfo  = DeleteCloudUserReq.UserOperateTypeInfo(3)
-            req.patchDelete?.userOperateTypeList?.add(userNameInfo)
+            req.patchDelete?.userOperateTypeList = listOf(userNameInfo)
           } else {
 
             req.patchDelete = DeleteCloudUserReq.PatchDelete()

@@ -25,7 +25,7 @@ import unnamed.LoginInfo
 import unnamed.StringResourceIds21
 import unnamed.UserQueryCallback
 
-class VerifyPresenter(val view: VerifyContract.View2, val deviceSerial: String) : BasePresenter(view), VerifyContract.Presenter {
+open class VerifyPresenter(val view: VerifyContract.View2, val deviceSerial: String) : BasePresenter(view), VerifyContract.Presenter {
     var operateType : Int?= null
     var salt: String? = null
     var salt2: String? = null
@@ -50,18 +50,18 @@ class VerifyPresenter(val view: VerifyContract.View2, val deviceSerial: String) 
     override fun prepareVerify(type:Int, isAlarmSound: Boolean) {
         // Cached permissions for this device are dropped first so nothing from an earlier session
         // is reused while verification restarts.
-        AxiomDataCache.getInstance().permissions[deviceSerial] = null;
-        val userInfo = AccountManager.lastUserInfo
+        AxiomDataCache.getInstance().remotePermission[deviceSerial] = null;
+        val userInfo = AccountManager.getOrCreateUserInfo()
         val userName = userInfo.username
         val password = userInfo.password
         // Cached login state is keyed by device serial and user name joined with an underscore,
         // e.g. "ABC123_alice", so the same account on two devices keeps separate entries.
-        val loginInfo = AxiomDataCache.getInstance().statusMap[deviceSerial + "_" + userName]
-        AxiomDataCache.getInstance().siteName = if (AxiomDataCache.getInstance().isLoggedIn) "Operator" else "Administrator"
+        val loginInfo = AxiomDataCache.getInstance().items[deviceSerial + "_" + userName]
+        AxiomDataCache.getInstance().siteName = if (AxiomDataCache.getInstance().isLogined) "Operator" else "Administrator"
         if (loginInfo != null) {
             AxiomDataCache.getInstance().deviceId = deviceSerial
-            AxiomDataCache.getInstance().userName = userName
-            AxiomDataCache.getInstance().serverAddress = loginInfo.nonce
+            AxiomDataCache.getInstance().account = userName
+            AxiomDataCache.getInstance().nonce = loginInfo.nonce
             // The token is rebuilt from the stored salts and the current password rather than
             // cached, so a password change since the last login yields a different token.
             AxiomDataCache.getInstance().token = EncryptUtils.buildSign(userName, loginInfo.salt1, loginInfo.salt2, password)
@@ -69,8 +69,8 @@ class VerifyPresenter(val view: VerifyContract.View2, val deviceSerial: String) 
             view.closeDialog()
         } else {
             AxiomDataCache.getInstance().deviceId = deviceSerial
-            AxiomDataCache.getInstance().serverAddress = ""
-            AxiomDataCache.getInstance().userName = ""
+            AxiomDataCache.getInstance().nonce = ""
+            AxiomDataCache.getInstance().account = ""
             AxiomDataCache.getInstance().token = ""
             verifyOrNavigate(type,isAlarmSound)
 
@@ -87,7 +87,7 @@ class VerifyPresenter(val view: VerifyContract.View2, val deviceSerial: String) 
                 // salt and salt2 are force-unwrapped here, so this success path assumes
                 // addCloudUser (or another setter) has already filled both; a user check that
                 // succeeds before any salts exist throws instead of caching a login.
-                val loginInfo = LoginInfo(AxiomDataCache.getInstance().serverAddress, salt!!, salt2!!, SystemClock.elapsedRealtime())
+                val loginInfo = LoginInfo(AxiomDataCache.getInstance().nonce, salt!!, salt2!!, SystemClock.elapsedRealtime())
                 AxiomDataCache.getInstance().putStatus(deviceSerial, loginInfo)
                 showOperateDialog(type)
                 view.closeDialog()
@@ -102,16 +102,16 @@ class VerifyPresenter(val view: VerifyContract.View2, val deviceSerial: String) 
                     } else if (e.errorCode == ErrorHandler.ERROR_CODE.BAD_REQUEST.errorCode && !TextUtils.isEmpty(e.getMsg())) {
                         val msg = e.getMsg()
                         if (isAlarmSound) {
-                            val userInfo = AccountManager.lastUserInfo
+                            val userInfo = AccountManager.getOrCreateUserInfo()
                             val userName = userInfo.username
                             val password = userInfo.password
-                            AxiomDataCache.getInstance().serverAddress = msg
-                            AxiomDataCache.getInstance().userName = userInfo.username
+                            AxiomDataCache.getInstance().nonce = msg
+                            AxiomDataCache.getInstance().account = userInfo.username
                             queryUserByName(userInfo.username, type, false)
                         } else {
                             // The level requested depends on the cache login flag, matching the
                             // site name chosen in prepareVerify.
-                            if (AxiomDataCache.getInstance().isLoggedIn) {
+                            if (AxiomDataCache.getInstance().isLogined) {
                                 addCloudUser("Operator")
                             } else{
                                 addCloudUser("Administrator")
@@ -120,7 +120,7 @@ class VerifyPresenter(val view: VerifyContract.View2, val deviceSerial: String) 
                     } else if (e.errorCode == ErrorHandler.ERROR_CODE.PASSWORD_ERROR.errorCode){
                         // On a password error the existing user is queried with needLogin set, so
                         // the callback can update that user's credentials.
-                        queryUserByName(AccountManager.lastUserInfo.username, type, true)
+                        queryUserByName(AccountManager.getOrCreateUserInfo().username, type, true)
                     } else if (e.errorCode == ErrorHandler.ERROR_CODE.USER_LIMIT.errorCode) {
                         // Type 2 is the alarm-sound path; when the user limit is hit, alarm sound
                         // is switched off before the dialog closes.
@@ -168,15 +168,15 @@ class VerifyPresenter(val view: VerifyContract.View2, val deviceSerial: String) 
 
     fun updateCloudUser(type: Int, response: CloudUserManageResp, isAlarmSound: Boolean) {
         val cloudUserManageReq = CloudUserManageReq()
-        val userInfo = AccountManager.lastUserInfo
+        val userInfo = AccountManager.getOrCreateUserInfo()
 
         // The device's user record is copied and only the auth fields, nickname and user ID are
         // overwritten, leaving the other fields as the device returned them.
         cloudUserManageReq.cloudUserManage = response.cloudUserManage?.copy()
         cloudUserManageReq.cloudUserManage?.userNameSessionAuthInfo = EncryptUtils.buildSign(response.cloudUserManage?.userName, salt, salt2, userInfo.password)
 
-        cloudUserManageReq.cloudUserManage?.userNickName = AccountManager.lastUserInfo.nikeName
-        cloudUserManageReq.cloudUserManage?.userID = AccountManager.lastUserInfo.userId
+        cloudUserManageReq.cloudUserManage?.userNickName = AccountManager.getOrCreateUserInfo().nikeName
+        cloudUserManageReq.cloudUserManage?.userID = AccountManager.getOrCreateUserInfo().userId
         // Phone and email signs are only rebuilt when the device record already holds a value, so
         // empty fields are not sent with a sign.
         if (!cloudUserManageReq.cloudUserManage?.phoneNum.isNullOrEmpty()) {
@@ -231,7 +231,7 @@ class VerifyPresenter(val view: VerifyContract.View2, val deviceSerial: String) 
         // modes 1, 2, 3), 2 alarm sound, 1 alarm settings. Other values do nothing.
         when(type) {
             7 -> {
-                val supportFragmentManager = view.supportFragmentManager
+                val supportFragmentManager = view.getSupportFragmentManager()
                 // The operation dialog is skipped when the view has no fragment manager, so no
                 // error is raised once the host is gone.
                 if (supportFragmentManager != null) {
@@ -243,14 +243,14 @@ class VerifyPresenter(val view: VerifyContract.View2, val deviceSerial: String) 
                     ARouter.getInstance().navigation(AlarmHostService::class.java).setAlarmSound(view.getHostContext())
             }
             6 -> {
-                val supportFragmentManager = view.supportFragmentManager
+                val supportFragmentManager = view.getSupportFragmentManager()
                 if (supportFragmentManager != null) {
                     val dialog = DeviceOperateDialogFragment.newInstance(deviceSerial, 2)
                     dialog.show(supportFragmentManager, "away_arm")
                 }
             }
             8 -> {
-                val supportFragmentManager = view.supportFragmentManager
+                val supportFragmentManager = view.getSupportFragmentManager()
                 if (supportFragmentManager != null) {
                     val dialog = DeviceOperateDialogFragment.newInstance(deviceSerial, 3)
                     dialog.show(supportFragmentManager, "clear_alarm")
@@ -267,7 +267,7 @@ class VerifyPresenter(val view: VerifyContract.View2, val deviceSerial: String) 
         if (operateType != null) {
             // A retry with the fresh sign needs both salts and a server nonce; if any is missing,
             // the whole preparation is redone through prepareVerify with the alarm-sound flag set.
-            if (!salt.isNullOrEmpty() && !salt2.isNullOrEmpty() && !AxiomDataCache.getInstance().serverAddress.isNullOrEmpty() ) {
+            if (!salt.isNullOrEmpty() && !salt2.isNullOrEmpty() && !AxiomDataCache.getInstance().nonce.isNullOrEmpty() ) {
                 AxiomDataCache.getInstance().token = sign
                 checkUser(operateType!!, false)
             } else {
@@ -281,7 +281,7 @@ class VerifyPresenter(val view: VerifyContract.View2, val deviceSerial: String) 
     }
 
     override fun addCloudUser(userLevel: String) {
-        val userInfo = AccountManager.lastUserInfo
+        val userInfo = AccountManager.getOrCreateUserInfo()
         val cloudUserManageReq = CloudUserManageReq()
         val userManage = CloudUserManage()
         // Fresh salts are generated for each add and kept on the presenter, because later checks
@@ -308,8 +308,8 @@ class VerifyPresenter(val view: VerifyContract.View2, val deviceSerial: String) 
         if (userLevel == "Administrator") {
             userManage.delRelatedAccountInfoEnabled = true
         }
-        userManage.userNickName = AccountManager.lastUserInfo.nikeName
-        userManage.userID = AccountManager.lastUserInfo.userId
+        userManage.userNickName = AccountManager.getOrCreateUserInfo().nikeName
+        userManage.userID = AccountManager.getOrCreateUserInfo().userId
         cloudUserManageReq.cloudUserManage = userManage
         subscribe(Axiom2HttpUtil.cloudUserAdd(deviceSerial, cloudUserManageReq), object : Axiom2Subscriber<Any>(view) {
             @Throws(Exception::class)

@@ -24,7 +24,7 @@ import unnamed.UsersByTypeCallback
  * runs userCheck before the operate dialog is shown.
  */
 class VerifyPresenterV2(
-    val view: VerifyContract.View2,
+    view: VerifyContract.View2,
     deviceSerial: String
 ) : VerifyPresenter(view, deviceSerial) {
 
@@ -56,7 +56,7 @@ class VerifyPresenterV2(
                 UsersByTypeCallback(this, loginUsername!!, view))
         } else {
             ARouter.getInstance().navigation(AlarmHostService::class.java)
-                .navigateToServerGuide(view.getHostContext())
+                .setAlarmSound(view.getHostContext())
             view.closeDialog()
         }
     }
@@ -64,7 +64,7 @@ class VerifyPresenterV2(
     /**
      * 保存用户名和 token 后进行 userCheck
      */
-    override fun resumeVerify(userName: String, token: String) {
+    override fun resumeVerify(userName: String?, token: String?) {
         AxiomDataCache.getInstance().apply {
             this.account = userName
             this.token = token
@@ -116,7 +116,7 @@ class VerifyPresenterV2(
                             }
                             view.showToast(code?.resId ?: StringResourceIds.hc_public_operational_fail)
                             ARouter.getInstance().navigation(AlarmHostService::class.java)
-                                .navigateToServerGuide(view.getHostContext(), false)
+                                .setAlarmSound(view.getHostContext(), false)
                             view.closeDialog()
                         }
                     } else {
