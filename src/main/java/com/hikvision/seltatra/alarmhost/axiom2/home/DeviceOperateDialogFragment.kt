@@ -1,9 +1,12 @@
 package com.hikvision.seltatra.alarmhost.axiom2.home
 
 import android.app.AlertDialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.hikvision.seltatra.axiom2.base.BaseDialog
 import com.hikvision.seltatra.axiom2.http.bean.constant.ArmWay
 import com.hikvision.seltatra.axiom2.main.ArmProcessDialogFragment
@@ -11,6 +14,7 @@ import com.hikvision.seltatra.axiom2.main.DelayArmDialogFragment
 import unnamed.AppIds
 import unnamed.AppLayouts
 import unnamed.AppStrings
+import unnamed.StyleResourceIds
 
 /**
  * Runs one operation on every subsystem of an alarm host once verified: 1 disarm, 2 away arm,
@@ -21,8 +25,15 @@ class DeviceOperateDialogFragment : BaseDialog(), DeviceOperateContract.DeviceOp
   private var presenter: DeviceOperatePresenter? = null
   private var deviceSerial: String = ""
 
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // No view of its own: only the waiting and result dialogs show, as with the verify dialog.
+    setStyle(DialogFragment.STYLE_NO_FRAME, StyleResourceIds.CommonDialog)
+  }
+
   override fun onStart() {
     super.onStart()
+    dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     if (presenter != null) return
     deviceSerial = arguments?.getString(ARG_DEVICE_SERIAL) ?: ""
     val operatePresenter = DeviceOperatePresenter(this, deviceSerial, requireContext())
