@@ -17,6 +17,6 @@ public class AddDeviceDismissListener implements PopupWindow.OnDismissListener {
 
     @Override
     public void onDismiss() {
-        this.activity.rootView.removeView(this.activity.maskView);
+        this.activity.rootView.removeView(this.activity.emptyMaskView);
     }
 }

@@ -28,7 +28,7 @@ public class DeviceAddObserver extends DefaultObserver<Boolean> {
         if (bool) {
             // The waiting dialog is left open on success, so the add step that follows must close
             // it.
-            AddDeviceHomeActivity.addEvbezaDevice2(activity, ssid, password);
+            AddDeviceHomeActivity.addEvbezaDevice(activity, ssid, password);
         } else {
             activity.showToast(StringResourceId.auto_wifi_add_device_failed2);
             activity.dismissWaitingDialog();

@@ -36,6 +36,7 @@ public class LocalInfo {
     public SharedPreferences.Editor prefsEditor = null;
     public static LocalInfo instance;
     public String folderName = "JFL";
+    public String lastAddedDeviceId;
     public static String lastLoginState = "";
     /** The server address chosen on the API selection test screen (also kept as KEY_CUSTOM_SERVER_URL). */
     public static String customServerUrl = "";

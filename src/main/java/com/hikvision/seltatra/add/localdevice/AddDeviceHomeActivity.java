@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -67,19 +68,19 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AddDeviceHelperTag;
+import unnamed.AddDeviceListener;
 import unnamed.AddDeviceHomeClickListener;
 import unnamed.AlarmOutputLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AnimationResIds;
 import unnamed.AppPreferenceKeys;
-import unnamed.CancelConfigConfirmListener;
-import unnamed.CancelConfigDismissListener;
+import unnamed.AddDeviceBackClickListener2;
+import unnamed.AddDeviceDialogClickListener2;
 import unnamed.ClickDismissListener;
 import unnamed.ColorResIds;
 import unnamed.CommonUtils;
 import unnamed.CustomDialog;
-import unnamed.DeleteDeviceConfirmListener;
+import unnamed.DeleteDeviceClickListener2;
 import unnamed.DeviceAddObserver;
 import unnamed.DeviceCache;
 import unnamed.DeviceLoginManager;
@@ -92,24 +93,23 @@ import unnamed.LayoutIds9;
 import unnamed.LengthLimitWatcher;
 import unnamed.LoadingDialog;
 import unnamed.ModeTabClickListener;
-import unnamed.MorePopupDismissListener;
+import unnamed.AddDeviceDismissListener2;
 import unnamed.NoOpDialogClickListener;
-import unnamed.ObservableCreate;
-import unnamed.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import unnamed.PortInputWatcher;
-import unnamed.EvbezaAddObserver;
 import unnamed.EvbezaPanelClient;
 import unnamed.RegModeStore;
-import unnamed.RegTypeMaskClickListener;
-import unnamed.RegTypePopupDismissListener;
+import unnamed.AddDeviceDismissClickListener;
+import unnamed.AddDeviceDismissListener;
+import unnamed.AddDeviceObserver;
 import unnamed.ResourceIds5;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.StringResourceIds25;
 import unnamed.StringResourceIds3;
 import unnamed.StyleRes2;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.VideoGoSettings;
-import unnamed.vv5;
+import unnamed.LocalInfo;
 
 public class AddDeviceHomeActivity extends BaseActivity
 {
@@ -145,7 +145,7 @@ public class AddDeviceHomeActivity extends BaseActivity
   public TextView infoText2;
   public LinearLayout checkDeviceInfoLayout;
   public TextView checkDeviceText;
-  public Button titleEditBtn;
+  public ImageButton titleEditBtn;
   public PopupWindow regTypePopup;
   public LinearLayout ipDomainLayout;
   public LinearLayout jflDdnsLayout;
@@ -250,8 +250,8 @@ public class AddDeviceHomeActivity extends BaseActivity
         {
           CustomDialog.Builder builder = new CustomDialog.Builder(AddDeviceHomeActivity.this);
           builder.message = getResources().getString(StringResourceIds25.kCancleConfig);
-          builder.setPositiveButton(StringResourceIds25.kConfirm, new CancelConfigConfirmListener(AddDeviceHomeActivity.this));
-          builder.setNegativeButton(StringResourceIds25.kCancel, new CancelConfigDismissListener(AddDeviceHomeActivity.this));
+          builder.setPositiveButton(StringResourceIds25.kConfirm, new AddDeviceBackClickListener2(AddDeviceHomeActivity.this));
+          builder.setNegativeButton(StringResourceIds25.kCancel, new AddDeviceDialogClickListener2(AddDeviceHomeActivity.this));
           builder.create().show();
         }
         else
@@ -291,7 +291,7 @@ public class AddDeviceHomeActivity extends BaseActivity
         else if (regMode == DeviceConstant.REG_MODE_TYPE_ENUM.PRYNOX)
         {
           ARouter arouter;
-          if (!VideoGoSettings.instance.isLoggedIn())
+          if (!LocalInfo.instance.isLoggedIn())
           {
             arouter = ARouter.getInstance();
             arouter.build("/account/login").withBoolean("com.hikvision.seltatra.EXTRA_COLSE_SELF", true).withBoolean("com.hikvision.seltatra.EXTRA_SHOW_GUEST", false).withBoolean("com.hikvision.seltatra.EXTRA_SHOW_QUICK_ADD", false).navigation(AddDeviceHomeActivity.this);
@@ -326,10 +326,10 @@ public class AddDeviceHomeActivity extends BaseActivity
                 
                 // Runs the blocking panel-add call on a background scheduler and delivers its
                 // Boolean result on the main thread.
-                Observable.create((ObservableOnSubscribe<Object>) emitter -> {
+                Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
                   JSONObject request;
                   try {
-                    request = evbezaPanelClient.buildAddPanelRequest(serialNumberStr, deviceName, false);
+                    request = evbezaPanelClient.buildCommonParams(serialNumberStr, deviceName, false);
                   } catch (JSONException e) {
                     e.printStackTrace();
                     request = null;
@@ -338,40 +338,40 @@ public class AddDeviceHomeActivity extends BaseActivity
                   try {
                     // If request is null because building it failed, this line throws a
                     // NullPointerException, which the JSONException catch below does not handle.
-                    homeControl.y = (String) request.get("AppUser");
-                    homeControl.z = (String) request.get("PushId");
-                    homeControl.A = (String) request.get("DeviceId");
-                    homeControl.B = (String) request.get("AppVersion");
-                    homeControl.G = (String) request.get("AppLang");
-                    homeControl.C = (Integer) request.get("AppType");
-                    homeControl.D = (String) request.get("OSVersion");
-                    homeControl.E = (String) request.get("OSName");
-                    homeControl.F = (String) request.get("NetworkType");
-                    homeControl.R = (String) request.get("PanelIdToAdd");
-                    homeControl.Q = (String) request.get("SystemNameToAdd");
+                    homeControl.accountId = (String) request.get("AppUser");
+                    homeControl.accountToken = (String) request.get("PushId");
+                    homeControl.clientId = (String) request.get("DeviceId");
+                    homeControl.clientName = (String) request.get("AppVersion");
+                    homeControl.language = (String) request.get("AppLang");
+                    homeControl.timestamp = (Integer) request.get("AppType");
+                    homeControl.version = (String) request.get("OSVersion");
+                    homeControl.model = (String) request.get("OSName");
+                    homeControl.clientCode = (String) request.get("NetworkType");
+                    homeControl.addPanelId = (String) request.get("PanelIdToAdd");
+                    homeControl.addPanelName = (String) request.get("SystemNameToAdd");
                   } catch (JSONException e) {
-                    homeControl.y = null;
-                    homeControl.z = null;
-                    homeControl.A = null;
-                    homeControl.P = null;
-                    homeControl.O = null;
-                    homeControl.B = null;
-                    homeControl.C = -1;
-                    homeControl.D = null;
-                    homeControl.E = null;
-                    homeControl.F = null;
-                    homeControl.G = null;
+                    homeControl.accountId = null;
+                    homeControl.accountToken = null;
+                    homeControl.clientId = null;
+                    homeControl.deletePanelName = null;
+                    homeControl.deletePanelId = null;
+                    homeControl.clientName = null;
+                    homeControl.timestamp = -1;
+                    homeControl.version = null;
+                    homeControl.model = null;
+                    homeControl.clientCode = null;
+                    homeControl.language = null;
                   }
                   // The stage is set on the class, not on this instance, so it applies to every
                   // HomeControl.
-                  HomeControl.U = HomeControl.c.STG_PANEL_ADD;
-                  Boolean added = homeControl.e();
-                  ObservableCreate.CreateEmitter<Object> createEmitter = (ObservableCreate.CreateEmitter) emitter;
+                  HomeControl.state = HomeControl.ConnectionState.STG_PANEL_ADD;
+                  Boolean added = homeControl.startSession();
+                  ObservableEmitter<Boolean> createEmitter = emitter;
                   createEmitter.onNext(added);
-                  createEmitter.a();
+                  createEmitter.onComplete();
                 })
-                  .b(Schedulers.b).a(AndroidSchedulers.mainThread())
-                  .a(new EvbezaAddObserver(AddDeviceHomeActivity.this, serialNumberStr, deviceName));
+                  .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(new DeviceAddObserver(AddDeviceHomeActivity.this, serialNumberStr, deviceName));
               }
             }
           }
@@ -402,7 +402,7 @@ public class AddDeviceHomeActivity extends BaseActivity
           }
           else
           {
-            ((LivePlayService)ARouter.getInstance().navigation(LivePlayService.class)).startLivePlay(AddDeviceHomeActivity.this, currentDevice, true, 0);
+            ((LivePlayService)ARouter.getInstance().navigation(LivePlayService.class)).startLivePlayDevice(AddDeviceHomeActivity.this, currentDevice, true, 0);
             
             // Makes onResume reload the device from the manager after returning from live view.
             needRefresh = true;
@@ -450,10 +450,10 @@ public class AddDeviceHomeActivity extends BaseActivity
     regTypePopup.setBackgroundDrawable(new BitmapDrawable());
     regTypePopup.setOutsideTouchable(true);
     emptyMaskView = LayoutInflater.from(this).inflate(LayoutIds9.empty_mask_layout, null);
-    emptyMaskView.setOnClickListener(new RegTypeMaskClickListener(this));
-    regTypePopup.setOnDismissListener(new RegTypePopupDismissListener(this));
+    emptyMaskView.setOnClickListener(new AddDeviceDismissClickListener(this));
+    regTypePopup.setOnDismissListener(new AddDeviceDismissListener(this));
     
-    WidgetHelper.HelperTag tag = new AddDeviceHelperTag(this);
+    WidgetHelper.HelperTag tag = new AddDeviceListener(this);
     View morePopupLayout = LayoutInflater.from(this).inflate(LayoutIds9.device_more_layout, null);
     View remoteConfigLayout = morePopupLayout.findViewById(ResourceIds5.remote_config_layout);
     View remoteControlLayout = morePopupLayout.findViewById(ResourceIds5.remote_control_layout);
@@ -481,7 +481,7 @@ public class AddDeviceHomeActivity extends BaseActivity
             CustomDialog.Builder builder = new CustomDialog.Builder(AddDeviceHomeActivity.this);
             builder.setTitle(StringResourceIds3.kPrompt);
             builder.message = (getResources().getString(StringResourceIds3.kConformDelete) + "?");
-            builder.setPositiveButton(StringResourceIds3.kConfirm, new DeleteDeviceConfirmListener(tag, deviceId));
+            builder.setPositiveButton(StringResourceIds3.kConfirm, new DeleteDeviceClickListener2(tag, deviceId));
             builder.setNegativeButton(StringResourceIds3.kCancel, new NoOpDialogClickListener());
             builder.create().show();
           }
@@ -514,7 +514,7 @@ public class AddDeviceHomeActivity extends BaseActivity
     morePopup.setAnimationStyle(StyleRes2.PopupAnimation);
     
     moreMaskView.setOnClickListener(new ClickDismissListener(this));
-    morePopup.setOnDismissListener(new MorePopupDismissListener(this));
+    morePopup.setOnDismissListener(new AddDeviceDismissListener2(this));
     
     refreshUi();
     // The add-device prompt only appears for a manual add, and only when the preference allows it.
@@ -544,10 +544,10 @@ public class AddDeviceHomeActivity extends BaseActivity
   @Subscribe(threadMode=ThreadMode.MAIN)
   public void onEventMainThread(DeviceUpgradeEvent event)
   {
-    if (event.upgradeResponse != null) {
+    if (event.upgradeTask != null) {
       LocalDevice device = currentDevice;
       if ((device != null) && (device.getDeviceSerial().equals(event.deviceSerial))) {
-        int upgradeStatus = event.upgradeResponse.upgradeStatus;
+        int upgradeStatus = event.upgradeTask.completedBytes;
         // Only these upgrade status values change how the live-view area is drawn, so only they
         // trigger a redraw.
         if ((upgradeStatus == 5) || (upgradeStatus == 23) || (upgradeStatus == 31) || (upgradeStatus == 99)) {
@@ -564,7 +564,7 @@ public class AddDeviceHomeActivity extends BaseActivity
   public final void addBySerialNo()
   {
     ARouter arouter;
-    if (!VideoGoSettings.instance.isLoggedIn())
+    if (!LocalInfo.instance.isLoggedIn())
     {
       arouter = ARouter.getInstance();
       arouter.build("/account/login").withBoolean("com.hikvision.seltatra.EXTRA_COLSE_SELF", true).navigation(this);
@@ -595,7 +595,7 @@ public class AddDeviceHomeActivity extends BaseActivity
     
     AddModuleNavigateService addService = (AddModuleNavigateService)ARouter.getInstance().navigation(AddModuleNavigateService.class);
     if (addService != null) {
-      addService.navigateToAddDevice(this, serialNumberStr, verifyCode, isAdditional, isCheckPwd, isAppPwd, cameraInfo);
+      addService.gotoQrCodeAdd(this, serialNumberStr, verifyCode, isAdditional, isCheckPwd, isAppPwd, null);
     }
   }
   
@@ -636,7 +636,7 @@ public class AddDeviceHomeActivity extends BaseActivity
         deviceNewName = getString(StringResourceIds25.new_device) + " " + (nameIndex + 1 >= 10 ? String.valueOf(nameIndex + 1) : CommonUtils.newBuilder("0").append(String.valueOf(nameIndex + 1)).toString());
         
         repeatName = false;
-        Iterator<LocalDevice> iterator = ((DeviceManager3)DeviceManager3.getInstance()).getDeviceList().iterator();
+        Iterator<LocalDevice> iterator = ((DeviceManager3)DeviceManager3.getInstance()).getDevices().iterator();
         while (iterator.hasNext()) {
           if (deviceNewName.equals(iterator.next().deviceName))
           {
@@ -690,7 +690,7 @@ public class AddDeviceHomeActivity extends BaseActivity
         String deviceName = device.deviceName;
         DeviceConstant.REG_MODE_TYPE_ENUM originalRegMode = device.regMode;
         String address = device.address;
-        String sernNumber = device.serialNumber;
+        String sernNumber = device.deviceSerial;
         int port = device.port;
         String username = device.loginName;
         String password = device.loginPassword;
@@ -763,7 +763,7 @@ public class AddDeviceHomeActivity extends BaseActivity
       } else {
         newDevice.address = CommonUtils.concat(jflDomain, ".jflddns.com.br");
       }
-      newDevice.serialNumber = serialNo;
+      newDevice.deviceSerial = serialNo;
       newDevice.port = port;
       newDevice.sdkPort = 7071;
       newDevice.loginName = username;
@@ -782,7 +782,7 @@ public class AddDeviceHomeActivity extends BaseActivity
       }
       if (!((DeviceManager3)DeviceManager3.getInstance()).validateDevice(newDevice, isNewDevice))
       {
-        WidgetHelper.showErrorCode(this, ErrorMessageManager.getInstance().getLastErrorCode());
+        WidgetHelper.showToast(this, ErrorMessageManager.getInstance().getLastError());
       }
       else
       {
@@ -1073,7 +1073,7 @@ public class AddDeviceHomeActivity extends BaseActivity
       if ((device != null) && (device.deviceDbId > 0L))
       {
         DeviceRegistry deviceMng = DeviceManager3.getInstance();
-        currentDevice = ((DeviceManager3)deviceMng).getDevice(currentDevice.deviceDbId);
+        currentDevice = ((DeviceManager3)deviceMng).findDevice(currentDevice.deviceDbId);
         refreshUi();
       }
     }
@@ -1114,7 +1114,7 @@ public class AddDeviceHomeActivity extends BaseActivity
   
   public static void addEvbezaDevice(AddDeviceHomeActivity activity, String serialNo, String deviceName)
   {
-    BizFactory.create(IEvbezaBiz.class).addEvbezaDevice(deviceName, serialNo).a((vv5<?, ?>) Utils::applySchedulers).a(new DeviceAddObserver(activity));
+    BizFactory.create(IEvbezaBiz.class).addEvbezaDevice(deviceName, serialNo).compose(Utils::applySchedulers).subscribe(new AddDeviceObserver(activity));
   }
   
   public static void openDeviceSetting(AddDeviceHomeActivity activity)
@@ -1133,7 +1133,7 @@ public class AddDeviceHomeActivity extends BaseActivity
     destination.deviceName = source.deviceName;
     destination.regMode = source.regMode;
     destination.address = source.address;
-    destination.serialNumber = source.serialNumber;
+    destination.deviceSerial = source.deviceSerial;
     
     destination.extraPort = source.extraPort;
     destination.port = source.port;
@@ -1197,7 +1197,7 @@ public class AddDeviceHomeActivity extends BaseActivity
         if (((AlarmOutputLoader)AlarmOutputLoader.getInstance()).loadAlarmOutputs(device)) {
           result = Boolean.valueOf(true);
         } else {
-          statusCode = ErrorMessageManager.getInstance().getLastErrorCode();
+          statusCode = ErrorMessageManager.getInstance().getLastError();
         }
       }
       return result;
@@ -1271,12 +1271,12 @@ public class AddDeviceHomeActivity extends BaseActivity
       connected = ((DeviceLoginManager)DeviceLoginManager.getInstance()).checkLogin(device);
       if (connected)
       {
-        resultCode = ((DeviceLoginManager)DeviceLoginManager.getInstance()).checkUserPermission(device.getLoginId(), device.loginName);
+        resultCode = ((DeviceLoginManager)DeviceLoginManager.getInstance()).checkUserRight(device.getLoginId(), device.loginName);
         
-        ((DeviceLoginManager)DeviceLoginManager.getInstance()).logout(device);
+        ((DeviceLoginManager)DeviceLoginManager.getInstance()).logoutDevice(device);
         return Boolean.valueOf(connected);
       }
-      errorCode = ErrorMessageManager.getInstance().getLastErrorCode();
+      errorCode = ErrorMessageManager.getInstance().getLastError();
       // For error 96 the task also runs HikOnlineBusiness.checkDevice, and its result decides
       // whether the device-info notice is shown.
       if (96 == errorCode) {
@@ -1312,11 +1312,11 @@ public class AddDeviceHomeActivity extends BaseActivity
             checkDeviceText.setText(StringResourceIds25.kAreaNotCompare);
             break;
           default: 
-            WidgetHelper.showErrorCode(context, errorCode);
+            WidgetHelper.showToast(context, errorCode);
           }
           needDialog = false;
         } else {
-          WidgetHelper.showErrorCode(context, errorCode);
+          WidgetHelper.showToast(context, errorCode);
         }
       }
       else if (type == 1)
@@ -1332,7 +1332,7 @@ public class AddDeviceHomeActivity extends BaseActivity
           showToast(StringResourceIds25.no_permission);
           break;
         default: 
-          WidgetHelper.showErrorCode(context, errorCode);
+          WidgetHelper.showToast(context, errorCode);
         }
       }
       else {
@@ -1343,7 +1343,7 @@ public class AddDeviceHomeActivity extends BaseActivity
   
   public static void openDeviceSettingPage(AddDeviceHomeActivity activity)
   {
-    ((DeviceSettingService)ARouter.getInstance().navigation(DeviceSettingService.class)).openLocalDeviceSettingPage(activity, currentDevice.deviceDbId, 2);
+    ((DeviceSettingService)ARouter.getInstance().navigation(DeviceSettingService.class)).openDeviceSettingFor(activity, currentDevice.deviceDbId, 2);
   }
   
   @SuppressLint("NewApi")
@@ -1375,8 +1375,8 @@ public class AddDeviceHomeActivity extends BaseActivity
           return Boolean.valueOf(false);
         }
       }
-      ((DeviceLoginManager)DeviceLoginManager.getInstance()).logout(device);
-      boolean logined = ((DeviceLoginManager)DeviceLoginManager.getInstance()).login(device, true, true);
+      ((DeviceLoginManager)DeviceLoginManager.getInstance()).logoutDevice(device);
+      boolean logined = ((DeviceLoginManager)DeviceLoginManager.getInstance()).loginDeviceInternal(device, true, true);
       if (logined)
       {
         ((DeviceLoginManager)DeviceLoginManager.getInstance()).updateDeviceInfo(device);
@@ -1399,7 +1399,7 @@ public class AddDeviceHomeActivity extends BaseActivity
       }
       else
       {
-        statusCode = ErrorMessageManager.getInstance().getLastErrorCode();
+        statusCode = ErrorMessageManager.getInstance().getLastError();
         if (96 == statusCode) {
           hasPendingCheck = HikOnlineBusiness.getInstance().checkDevice(device);
         }
@@ -1421,7 +1421,7 @@ public class AddDeviceHomeActivity extends BaseActivity
         else
         {
           DeviceRegistry deviceMng = DeviceManager3.getInstance();
-          ((DeviceManager3)deviceMng).deleteDevice(device.deviceDbId);
+          ((DeviceManager3)deviceMng).removeDevice(device.deviceDbId);
           
           DeviceCache.getInstance().removeDevice(device);
           EventBus.getDefault().post(new RefreshChannelListViewEvent(2, device.getCameraListObj()));
@@ -1477,9 +1477,9 @@ public class AddDeviceHomeActivity extends BaseActivity
           // success message.
           boolean isDefaultPwd = ("admin".equals(username)) && ("12345".equals(password));
           if (isDefaultPwd) {
-            WidgetHelper.showMessage(AddDeviceHomeActivity.this, getString(StringResourceIds25.kDefaultPasswordWarning));
+            WidgetHelper.showToast(AddDeviceHomeActivity.this, getString(StringResourceIds25.kDefaultPasswordWarning));
           } else {
-            WidgetHelper.showMessage(AddDeviceHomeActivity.this, getString(StringResourceIds25.save_success));
+            WidgetHelper.showToast(AddDeviceHomeActivity.this, getString(StringResourceIds25.save_success));
           }
         }
         else if (250 == statusCode)
@@ -1497,17 +1497,17 @@ public class AddDeviceHomeActivity extends BaseActivity
             checkDeviceText.setText(StringResourceIds25.kAreaNotCompare);
             break;
           default: 
-            WidgetHelper.showErrorCode(context, statusCode);
+            WidgetHelper.showToast(context, statusCode);
           }
           hasPendingCheck = false;
         }
         else {
-          WidgetHelper.showErrorCode(context, statusCode);
+          WidgetHelper.showToast(context, statusCode);
         }
         // The id is recorded for a new device even when login failed, because this branch runs
         // whenever the serial check did not fail.
         if (isNew) {
-          VideoGoSettings.instance.lastAddedDeviceId = device.getDeviceID();
+          LocalInfo.instance.lastAddedDeviceId = device.getDeviceID();
         }
         CommonUtils.postRefreshEvent(EventBus.getDefault());
         // Coming from SADP the screen closes once the save is reported, except when the error code
