@@ -13,6 +13,9 @@ import com.elvoro.iVMS.entity.channel.LocalChannel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent;
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 局域网设备管理 单例 管理设备和通道的增删改查
  */
@@ -403,6 +406,18 @@ public class DeviceManager3 implements DeviceRegistry, DeviceDatabase {
         } else {
             return LocalDeviceDbManager.getInstance().updateChannel(channel.toDatabaseBean());
         }
+    }
+
+    /**
+     * Writes the device's stored row again from memory. A changed name also refreshes the channel
+     * lists, which show it.
+     */
+    public boolean updateDevice(LocalDevice device, boolean nameChanged) {
+        boolean updated = LocalDeviceDbManager.getInstance().updateDevice(device.toDBLocalDevice());
+        if (updated && nameChanged) {
+            EventBus.getDefault().post(new RefreshChannelListViewEvent());
+        }
+        return updated;
     }
 
     /**

@@ -1009,7 +1009,7 @@ public class AddDeviceHomeActivity extends BaseActivity
         startLiveBtn.setText(StringResourceIds25.kStartLiveView);
         startLiveBtn.setTextColor(getResources().getColor(ColorResIds.common_color_black));
         infoLayout.setVisibility(8);
-        mUpdateDotIv.setVisibility(DeviceCache.getInstance().hasNewVersion(currentDevice) ? 0 : 8);
+        mUpdateDotIv.setVisibility(DeviceCache.getInstance().isTaskResumable(currentDevice) ? 0 : 8);
         break;
       case 0: 
         startLiveBtn.setText(StringResourceIds25.kActivate);
@@ -1027,7 +1027,7 @@ public class AddDeviceHomeActivity extends BaseActivity
         // Levels 0 and 1 show a password-strength warning (danger or weak); any higher level shows
         // nothing.
         int passwordLevel = mobileUtility.checkPasswordLevel(currentDevice.loginPassword, "admin");
-        mUpdateDotIv.setVisibility(DeviceCache.getInstance().hasNewVersion(currentDevice) ? 0 : 8);
+        mUpdateDotIv.setVisibility(DeviceCache.getInstance().isTaskResumable(currentDevice) ? 0 : 8);
         if (0 == passwordLevel)
         {
           infoLayout.setVisibility(0);
@@ -1135,7 +1135,7 @@ public class AddDeviceHomeActivity extends BaseActivity
     destination.address = source.address;
     destination.deviceSerial = source.deviceSerial;
     
-    destination.extraPort = source.extraPort;
+    destination.ddnsPort = source.ddnsPort;
     destination.port = source.port;
     destination.sdkPort = source.sdkPort;
     destination.loginName = source.loginName;
@@ -1268,7 +1268,7 @@ public class AddDeviceHomeActivity extends BaseActivity
       // Every run gets a fresh login check, with logout afterwards. type 1 opens the settings page
       // once the permission check passes, and type 2 opens device settings.
       device = currentDevice;
-      connected = ((DeviceLoginManager)DeviceLoginManager.getInstance()).checkLogin(device);
+      connected = ((DeviceLoginManager)DeviceLoginManager.getInstance()).loginDevice(device);
       if (connected)
       {
         resultCode = ((DeviceLoginManager)DeviceLoginManager.getInstance()).checkUserRight(device.getLoginId(), device.loginName);
@@ -1304,7 +1304,7 @@ public class AddDeviceHomeActivity extends BaseActivity
           ActivateDeviceDialogBuilder.createActivateDialog(AddDeviceHomeActivity.this).show();
         } else if ((96 == errorCode) && (needDialog)) {
           checkDeviceInfoLayout.setVisibility(0);
-          switch (device.platformType.ordinal())
+          switch (device.ddnsStatus.ordinal())
           {
           case 1: 
             break;
@@ -1379,9 +1379,9 @@ public class AddDeviceHomeActivity extends BaseActivity
       boolean logined = ((DeviceLoginManager)DeviceLoginManager.getInstance()).loginDeviceInternal(device, true, true);
       if (logined)
       {
-        ((DeviceLoginManager)DeviceLoginManager.getInstance()).updateDeviceInfo(device);
+        ((DeviceLoginManager)DeviceLoginManager.getInstance()).refreshDevicePort(device);
         DeviceLoginManager deviceLoginManager = (DeviceLoginManager)DeviceLoginManager.getInstance();
-        ThreadManager.getInstance().submit(deviceLoginManager.new DeviceInfoSyncTask(device));
+        ThreadManager.getInstance().submit(deviceLoginManager.new ChannelSyncTask(device));
         // only devices whose serial starts with a known code are supported
         String deviceSerial = device.deviceSerial.toUpperCase();
         boolean availble = false;
@@ -1423,7 +1423,7 @@ public class AddDeviceHomeActivity extends BaseActivity
           DeviceRegistry deviceMng = DeviceManager3.getInstance();
           ((DeviceManager3)deviceMng).removeDevice(device.deviceDbId);
           
-          DeviceCache.getInstance().removeDevice(device);
+          DeviceCache.getInstance().removeTask(device);
           EventBus.getDefault().post(new RefreshChannelListViewEvent(2, device.getCameraListObj()));
         }
       }
@@ -1489,7 +1489,7 @@ public class AddDeviceHomeActivity extends BaseActivity
         else if ((96 == statusCode) && (hasPendingCheck))
         {
           checkDeviceInfoLayout.setVisibility(0);
-          switch (device.platformType.ordinal())
+          switch (device.ddnsStatus.ordinal())
           {
           case 1: 
             break;
