@@ -487,7 +487,7 @@ public class AddDeviceHomeActivity extends BaseActivity
           }
         } else if (view == versionLayout)
         {
-          ARouter.getInstance().navigation(DeviceSettingService.class).openDeviceUpgrade(AddDeviceHomeActivity.this, currentDevice.getDeviceID(), 0);
+          ARouter.getInstance().navigation(DeviceSettingService.class).openNetworkSetting(AddDeviceHomeActivity.this, currentDevice.getDeviceID(), 0);
         }
         
         // The dismiss is posted rather than called directly, so it runs after the click has been
@@ -1119,7 +1119,7 @@ public class AddDeviceHomeActivity extends BaseActivity
   
   public static void openDeviceSetting(AddDeviceHomeActivity activity)
   {
-    ((DeviceSettingService)ARouter.getInstance().navigation(DeviceSettingService.class)).openLocalDeviceSetting(activity, currentDevice.deviceDbId);
+    ((DeviceSettingService)ARouter.getInstance().navigation(DeviceSettingService.class)).openChannelSetting(activity, currentDevice.deviceDbId);
   }
   
   /**
