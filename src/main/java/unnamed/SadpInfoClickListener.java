@@ -19,7 +19,7 @@ public class SadpInfoClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Runs for any button because which is not checked. It hides the keyboard for the input,
         // then clears its text.
-        SADPDeviceInfoActivity.hideKeyboardFor(activity, this.input);
+        SADPDeviceInfoActivity.hideSoftKeyboard(activity, this.input);
         this.input.setText("");
     }
 }

@@ -44,7 +44,7 @@ import unnamed.DrawableIds17;
 import unnamed.DrawableIds3;
 import unnamed.ErrorMessageManager;
 import unnamed.LoadingDialog;
-import unnamed.PasswordCancelClickListener;
+import unnamed.SadpInfoClickListener;
 import unnamed.PasswordDialogClickListener;
 import unnamed.RegModeStore;
 import unnamed.SadpDeviceFinder;
@@ -383,7 +383,7 @@ public class SADPDeviceInfoActivity extends BaseActivity {
                     builder.setTitle(AlarmStringRes.password_et_hint);
                     builder.contentView = contentLayout;
                     builder.setPositiveButton(AlarmStringRes.kConfirm, new PasswordDialogClickListener(this, passwordEdit));
-                    builder.setNegativeButton(AlarmStringRes.kCancel, new PasswordCancelClickListener(this, passwordEdit));
+                    builder.setNegativeButton(AlarmStringRes.kCancel, new SadpInfoClickListener(this, passwordEdit));
                     this.alertDialog = builder.create();
                 }
                 this.alertDialog.show();

@@ -34,7 +34,7 @@ import unnamed.DeviceManager3;
 import unnamed.ErrorMessageManager;
 import unnamed.LoadingDialog;
 import unnamed.PasswordCheckClickListener;
-import unnamed.PasswordFocusChangeListener;
+import unnamed.AdminPasswordFocusListener;
 import unnamed.PasswordTextWatcher;
 import unnamed.SadpDeviceFinder;
 import unnamed.StringResourceIds3;
@@ -145,7 +145,7 @@ public class ActivateDeviceActivity extends BaseActivity
         leftButton.setOnClickListener(new ActivateCancelClickListener(this));
         confirmButton.setOnClickListener(new PasswordCheckClickListener(this));
         passwordEditText.addTextChangedListener(new PasswordTextWatcher(this));
-        passwordEditText.setOnFocusChangeListener(new PasswordFocusChangeListener(this));
+        passwordEditText.setOnFocusChangeListener(new AdminPasswordFocusListener(this));
     }
 
     public static void hideSoftKeyboard(ActivateDeviceActivity activity, View view)

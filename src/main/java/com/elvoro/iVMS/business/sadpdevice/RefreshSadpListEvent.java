@@ -1,0 +1,7 @@
+package com.elvoro.iVMS.business.sadpdevice;
+
+/**
+ * Posted when the LAN (SADP) device list has changed, so the list screen reloads it.
+ */
+public class RefreshSadpListEvent {
+}
