@@ -62,7 +62,7 @@ public class AddDeviceHomeClickListener implements View.OnClickListener {
                 viewGroup.removeView(addDeviceHomeActivity.moreMaskView);
             }
             // The version row is shown only for devices present in the cache.
-            if (DeviceCache.getInstance().contains(AddDeviceHomeActivity.currentDevice)) {
+            if (DeviceCache.getInstance().getTask(AddDeviceHomeActivity.currentDevice.getDeviceSerial(), true) != null) {
                 this.activity.versionLayout.setVisibility(0);
             } else {
                 this.activity.versionLayout.setVisibility(8);
@@ -72,7 +72,7 @@ public class AddDeviceHomeClickListener implements View.OnClickListener {
             this.activity.handler.postDelayed(new ShowViewRunnable2(this.activity), 200L);
         } else if (view == this.activity.alarmSwitchLayout) {
             // Runs on the shared thread pool so several alarm toggles may run at once.
-            this.activity.new AlarmSwitchTask(this.activity, AddDeviceHomeActivity.currentDevice).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+            this.activity.new AlarmOutputTask(this.activity, AddDeviceHomeActivity.currentDevice).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         }
     }
 }

@@ -30,16 +30,16 @@ public final class DeleteDeviceClickListener2 implements DialogInterface.OnClick
         if (listener == null) {
             throw null;
         } else {
-            LocalDevice localDevice = ((DeviceManager) DeviceManager.getInstance()).getDeviceById(id);
+            LocalDevice localDevice = ((DeviceManager3) DeviceManager3.getInstance()).findDevice(id);
             // If the id no longer matches a stored device, neither branch runs and the click does
             // nothing.
             if (localDevice != null && localDevice.addType == 1) {
                 new DeleteDeviceTask(listener, localDevice).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else if (localDevice != null) {
-                ((DeviceManager) DeviceManager.getInstance()).deleteDevice(id);
+                ((DeviceManager3) DeviceManager3.getInstance()).removeDevice(id);
                 // The device is removed from storage first, then from the cache, then the events
                 // fire, so that listeners refreshing from the cache no longer see it.
-                DeviceCache.getInstance().removeDevice(localDevice);
+                DeviceCache.getInstance().removeTask(localDevice);
                 EventBus.getDefault().post(new RefreshChannelListViewEvent(2, localDevice.getCameraListObj()));
                 EventBus.getDefault().post(new DeviceDeleteEvent(localDevice.getDeviceSerial()));
                 // The screen closes only after the delete events have been posted.

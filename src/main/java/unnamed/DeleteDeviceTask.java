@@ -30,10 +30,10 @@ public class DeleteDeviceTask extends AsyncTask<Void, Void, Boolean> {
 
     @Override
     public Boolean doInBackground(Void... params) {
-        // The device is removed from the cache only after logout succeeds. On failure, the last
-        // error code is kept for the message.
-        if (DeviceLoginManager.getInstance()
-                .logout(device)) {
+        // The device's upgrade task is removed only after the device is removed from the store.
+        // On failure, the last error code is kept for the message.
+        if (((DeviceManager3) DeviceManager3.getInstance())
+                .removeDevice(device.deviceDbId)) {
             DeviceCache.getInstance()
                     .removeTask(device);
             return true;
@@ -54,10 +54,10 @@ public class DeleteDeviceTask extends AsyncTask<Void, Void, Boolean> {
         } else {
             // On success, the screen is left via onBackPressed() only after both events are built
             // from the device.
-            EventBus.c()
-                    .b(new RefreshChannelListViewEvent(2, device.getCameraListObj()));
-            EventBus.c()
-                    .b(new DeviceDeleteEvent(device.getDeviceSerial()));
+            EventBus.getDefault()
+                    .post(new RefreshChannelListViewEvent(2, device.getCameraListObj()));
+            EventBus.getDefault()
+                    .post(new DeviceDeleteEvent(device.getDeviceSerial()));
             owner.activity.onBackPressed();
         }
     }

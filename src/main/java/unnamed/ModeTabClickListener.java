@@ -48,7 +48,7 @@ public class ModeTabClickListener implements View.OnClickListener {
             this.activity.setRegModeLayout(DeviceConstant.REG_MODE_TYPE_ENUM.JFL_DDNS);
             this.activity.serialNoEdt.setText("");
             RegModeStore.getInstance().saveRegMode(DeviceConstant.REG_MODE_TYPE_ENUM.JFL_DDNS.getModeValue());
-        } else if(view == this.activity.pryonixLayout && !this.activity.pryonixTag.isSelected()) {
+        } else if(view == this.activity.regTypeLayoutHolder && !this.activity.pryonixTag.isSelected()) {
             this.activity.setRegModeLayout(DeviceConstant.REG_MODE_TYPE_ENUM.PRYNOX);
             this.activity.serialNoEdt.setText("");
             RegModeStore.getInstance().saveRegMode(DeviceConstant.REG_MODE_TYPE_ENUM.PRYNOX.getModeValue());

@@ -96,6 +96,8 @@ public class LocalDevice extends BaseDevice implements DeviceInfoProvider
 	public final Object	alarmOutputLock	= new Object();
 
 	public int loginState = -1;
+	/** 1 for a device removed in the background by DeleteDeviceTask when it is deleted. */
+	public int addType;
 
 	/** Alarm inputs, alarm outputs and first talk channel the device reported at its last login. */
 	public int alarmInputCount = 0;
