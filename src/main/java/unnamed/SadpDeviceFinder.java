@@ -10,7 +10,7 @@ import com.elvoro.iVMS.manager.sadpdevice.SADPDeviceManager;
 import org.greenrobot.eventbus.EventBus;
 
 //添加设备-局域网发现设备
-public class SadpDeviceFinder implements SadpDeviceListener {
+public class SadpDeviceFinder {
 
     /**
      * Lazily created singleton; getInstance is not synchronized, so concurrent first calls may
@@ -50,7 +50,7 @@ public class SadpDeviceFinder implements SadpDeviceListener {
      *
      * @return instance
      */
-    public static SadpDeviceListener getInstance() {
+    public static SadpDeviceFinder getInstance() {
         if (instance == null) {
             instance = new SadpDeviceFinder();
         }
@@ -76,7 +76,7 @@ public class SadpDeviceFinder implements SadpDeviceListener {
                 for (SADPDevice sadpDevice : SADPDeviceManager.getInstance().getDevices()) {
                     // Assumes every stored device has a non-null MAC; bytesToString gives ""
                     // rather than null for a missing one.
-                    if (sadpDevice.getMacAddr().equals(tempDevice.getMacAddr())) {
+                    if (sadpDevice.macAddress.equals(tempDevice.macAddress)) {
                         isExist = true;
                         break;
                     }
@@ -135,23 +135,23 @@ public class SadpDeviceFinder implements SadpDeviceListener {
                                      byte[] szIPv6Gateway,
                                      byte byIPv6MaskLen,
                                      byte byDhcpEnabled,
-                                     short httpPort) {
+                                     int httpPort) {
         SADPDevice sadpDevice = new SADPDevice();
 
-        sadpDevice.setSn(bytesToString(szSerialNO));
-        sadpDevice.setIp(bytesToString(szIPv4Address));
-        sadpDevice.setGateway(bytesToString(szIPv4Gateway));
-        sadpDevice.setSubnetMask(bytesToString(szIPv4SubnetMask));
-        sadpDevice.setMacAddr(bytesToString(szMAC));
-        sadpDevice.setActivated(isActivated);
-        sadpDevice.setPort(port);
-        sadpDevice.setSoftVer(bytesToString(deviceSoftwareVersion));
-        sadpDevice.setIpv6Address(bytesToString(szIPv6Address));
-        sadpDevice.setIpv6Gateway(bytesToString(szIPv6Gateway));
-        sadpDevice.setIpv6MaskLen(byIPv6MaskLen);
-        sadpDevice.setDhcpEnabled(byDhcpEnabled);
-        sadpDevice.setHttpPort(httpPort);
-        sadpDevice.setDeviceName(bytesToString(szDevDesc));
+        sadpDevice.serialNo = bytesToString(szSerialNO);
+        sadpDevice.ipAddress = bytesToString(szIPv4Address);
+        sadpDevice.gateway = bytesToString(szIPv4Gateway);
+        sadpDevice.subnetMask = bytesToString(szIPv4SubnetMask);
+        sadpDevice.macAddress = bytesToString(szMAC);
+        sadpDevice.activated = isActivated;
+        sadpDevice.port = port;
+        sadpDevice.softwareVersion = bytesToString(deviceSoftwareVersion);
+        sadpDevice.ipv6Address = bytesToString(szIPv6Address);
+        sadpDevice.ipv6Gateway = bytesToString(szIPv6Gateway);
+        sadpDevice.ipv6MaskLength = byIPv6MaskLen;
+        sadpDevice.dhcpEnabled = byDhcpEnabled;
+        sadpDevice.httpPort = httpPort;
+        sadpDevice.description = bytesToString(szDevDesc);
 
         return sadpDevice;
     }

@@ -95,6 +95,8 @@ public class HCNetSDK {
     public boolean NET_DVR_GetAlarmOut_V30(int userId, NET_DVR_ALARMOUTSTATUS_V30 status) { return fail(); }
 
     public boolean NET_DVR_SetAlarmOut(int userId, int output, int state) { return fail(); }
+    // Add module (device activation): no device to activate.
+    public boolean NET_DVR_ActivateDevice(String ip, int port, NET_DVR_ACTIVATECFG cfg) { return fail(); }
 
     public boolean NET_DVR_GetUpnpNatState(int userId, NET_DVR_UPNP_NAT_STATE state) { return fail(); }
 

@@ -3,4 +3,5 @@
 package com.hikvision.netsdk;
 
 public class NET_DVR_ACTIVATECFG extends NET_DVR_CONFIG {
+    public byte[] sPassword = new byte[16];
 }

@@ -164,10 +164,10 @@ public class SADPDeviceInfoActivity extends BaseActivity {
                 // one goes to activation (request 1). The request codes are matched in
                 // onActivityResult.
                 if (SADPDeviceInfoActivity.device.activated) {
-                    RegModeStore.getInstance().setRegMode(DeviceConstant.REG_MODE_TYPE_ENUM.IP_DOMAIN.getModeValue());
+                    RegModeStore.getInstance().saveRegMode(DeviceConstant.REG_MODE_TYPE_ENUM.IP_DOMAIN.getModeValue());
                     LocalDevice localDevice = new LocalDevice();
                     SADPDevice sadpDevice = SADPDeviceInfoActivity.device;
-                    localDevice.ipAddress = sadpDevice.ipAddress;
+                    localDevice.address = sadpDevice.ipAddress;
                     localDevice.port = sadpDevice.port;
                     AddDeviceHomeActivity.currentDevice = localDevice;
                     Intent addIntent = new Intent();
@@ -216,7 +216,7 @@ public class SADPDeviceInfoActivity extends BaseActivity {
                     String serialNo = Utils.formatSerialNo(SADPDeviceInfoActivity.device.serialNo);
                     AddModuleNavigateService service = ARouter.getInstance().navigation(AddModuleNavigateService.class);
                     if (service != null) {
-                        service.gotoQrCodeAdd(SADPDeviceInfoActivity.this, serialNo, null, SADPDeviceInfoActivity.device.deviceModel, null, null, null);
+                        service.gotoQrCodeAdd(SADPDeviceInfoActivity.this, serialNo, null, SADPDeviceInfoActivity.device.description, null, null, null);
                     }
                 }
             }

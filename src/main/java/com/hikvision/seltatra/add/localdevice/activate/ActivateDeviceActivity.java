@@ -35,7 +35,7 @@ import unnamed.ErrorMessageManager;
 import unnamed.LoadingDialog;
 import unnamed.PasswordCheckClickListener;
 import unnamed.AdminPasswordFocusListener;
-import unnamed.PasswordTextWatcher;
+import unnamed.ActivatePasswordWatcher;
 import unnamed.SadpDeviceFinder;
 import unnamed.StringResourceIds3;
 import unnamed.ViewIds19;
@@ -63,7 +63,7 @@ public class ActivateDeviceActivity extends BaseActivity
 
     /**
      * Set from the "from_sadp_key" extra. It decides whether activation goes through Sadp with
-     * SADPDeviceInfoActivity.selectedDevice or through HCNetSDK with
+     * SADPDeviceInfoActivity.device or through HCNetSDK with
      * AddDeviceHomeActivity.currentDevice.
      */
     public boolean fromSadp = false;
@@ -144,7 +144,7 @@ public class ActivateDeviceActivity extends BaseActivity
         
         leftButton.setOnClickListener(new ActivateCancelClickListener(this));
         confirmButton.setOnClickListener(new PasswordCheckClickListener(this));
-        passwordEditText.addTextChangedListener(new PasswordTextWatcher(this));
+        passwordEditText.addTextChangedListener(new ActivatePasswordWatcher(this));
         passwordEditText.setOnFocusChangeListener(new AdminPasswordFocusListener(this));
     }
 
@@ -168,9 +168,9 @@ public class ActivateDeviceActivity extends BaseActivity
         public int lastErrorCode = -1;
         
         /**
-         * The listener argument is ignored. The task reads its state from the enclosing activity.
+         * The task reads its state from the enclosing activity.
          */
-        public ActivateTask(ActivateCancelClickListener activateCancelClickListener) {
+        public ActivateTask() {
         }
 
         /* (non-Javadoc)
@@ -192,7 +192,7 @@ public class ActivateDeviceActivity extends BaseActivity
                     //设置设备用户名和密码
                     BaseDevice device = AddDeviceHomeActivity.currentDevice;
                     device.loginName = "admin";
-                    device.password = password;
+                    device.loginPassword = password;
 
                     //更新设备信息
                     ((DeviceManager3) DeviceManager3.getInstance()).updateDevice(AddDeviceHomeActivity.currentDevice, false);
@@ -249,22 +249,22 @@ public class ActivateDeviceActivity extends BaseActivity
             if(fromSadp){
                 //激活设备
                 SadpDeviceFinder sadpDeviceFinder = (SadpDeviceFinder) SadpDeviceFinder.getInstance();
-                SADPDevice sadpDevice = SADPDeviceInfoActivity.selectedDevice;
+                SADPDevice sadpDevice = SADPDeviceInfoActivity.device;
                 boolean retVal = false;
                 // A return value of 1 counts as success. On any other value the Sadp error is
                 // recorded. If the device list update fails, the error code read on the next line
                 // is whatever ErrorMessageManager held before.
-                if(Sadp.getInstance().SADP_ActivateDevice(sadpDevice.serialNumber, password) == 1){
+                if(Sadp.getInstance().SADP_ActivateDevice(sadpDevice.serialNo, password) == 1){
                     sadpDevice.activated = true;
                     if(SADPDeviceManager.getInstance().updateDevice(sadpDevice)){
-                        sadpDeviceFinder.notifyDeviceListChanged();
+                        sadpDeviceFinder.postRefreshEvent();
                         retVal = true;
                     }
                 }else{
-                    ErrorMessageManager.getInstance().setSadpErrorCode(Sadp.getInstance().SADP_GetLastError());
+                    ErrorMessageManager.getInstance().setLastError(Sadp.getInstance().SADP_GetLastError());
                 }
                 if(!retVal){
-                    lastErrorCode = ErrorMessageManager.getInstance().getErrorCode();
+                    lastErrorCode = ErrorMessageManager.getInstance().getLastError();
                     return false;
                 }
                 
@@ -277,34 +277,34 @@ public class ActivateDeviceActivity extends BaseActivity
             boolean ret = false;
             // With no network, 5600 is recorded and the SDK call is skipped, so the task fails
             // with that code.
-            if(!NetStatusUtil.isNetworkAvailable()){
-                ErrorMessageManager.getInstance().setErrorCode(5600);
+            if(!NetStatusUtil.isNetworkConnected()){
+                ErrorMessageManager.getInstance().setLastError(5600);
             }else{
                 NET_DVR_ACTIVATECFG activateCfg = new NET_DVR_ACTIVATECFG();
                 // Only password.length() bytes are copied, and they come from the default charset.
                 // With multi-byte characters the byte count is larger than the char count, so the
                 // copy can be truncated. A password longer than sPassword throws an exception.
                 System.arraycopy(password.getBytes(), 0, activateCfg.sPassword, 0, password.length());
-                if(HCNetSDK.getInstance().NET_DVR_ActivateDevice(device.getIpAddress(), device.port, activateCfg)){
-                    device.activateStatus = 1;
-                    device.password = password;
+                if(HCNetSDK.getInstance().NET_DVR_ActivateDevice(device.getIp(), device.port, activateCfg)){
+                    device.loginState = 1;
+                    device.loginPassword = password;
                     // After activation succeeds the device is logged in with the new password. The
                     // same login call also runs for an already activated device (error 252), but
                     // that path keeps its old password.
-                    deviceLoginManager.login(device, true, false);
+                    deviceLoginManager.loginDeviceInternal(device, true, false);
                     ret = true;
                 }else{
                     int errorCode = HCNetSDK.getInstance().NET_DVR_GetLastError();
                     //设备已激活
                     if(252 == errorCode){
-                        device.activateStatus = 1;
-                        deviceLoginManager.login(device, true, false);
+                        device.loginState = 1;
+                        deviceLoginManager.loginDeviceInternal(device, true, false);
                     }
-                    ErrorMessageManager.getInstance().setErrorCode(errorCode);
+                    ErrorMessageManager.getInstance().setLastError(errorCode);
                 }
             }
             if(!ret){
-                lastErrorCode = ErrorMessageManager.getInstance().getErrorCode();
+                lastErrorCode = ErrorMessageManager.getInstance().getLastError();
                 return false;
             }
             return true;
