@@ -23,7 +23,7 @@ public class PasswordDialogClickListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        SADPDeviceInfoActivity.hideKeyboardFor(activity,passwordInput);
+        SADPDeviceInfoActivity.hideSoftKeyboard(activity,passwordInput);
         String password = passwordInput.getText().toString();
         // An empty password shows a prompt dialog and does not start the task.
         if (TextUtils.isEmpty(password)) {
@@ -38,24 +38,22 @@ public class PasswordDialogClickListener implements DialogInterface.OnClickListe
             // static selected device.
             SADPDevice sadpDevice = new SADPDevice();
             SADPDevice selected = SADPDeviceInfoActivity.device;
-            sadpDevice.deviceId = selected.deviceId;
-            sadpDevice.deviceSN = selected.deviceSN;
+            sadpDevice.macAddress = selected.macAddress;
+            sadpDevice.serialNo = selected.serialNo;
             sadpDevice.activated = selected.activated;
-            sadpDevice.deviceType = selected.deviceType;
-            sadpDevice.cmsPort = selected.cmsPort;
-            sadpDevice.netPort = selected.netPort;
-            sadpDevice.category = selected.category;
-            sadpDevice.timeZone = selected.timeZone;
-            sadpDevice.supportIntelliSearch = selected.supportIntelliSearch;
-            sadpDevice.ipv4Address = activity.ipAddressEdit.getText().toString();
-            sadpDevice.ipv4SubNetMask = activity.subnetMaskEdit.getText().toString();
-            sadpDevice.ipv4Gateway = activity.gatewayEdit.getText().toString();
+            sadpDevice.description = selected.description;
+            sadpDevice.httpPort = selected.httpPort;
+            sadpDevice.port = selected.port;
+            sadpDevice.dhcpEnabled = selected.dhcpEnabled;
+            sadpDevice.ipAddress = activity.ipAddressEdit.getText().toString();
+            sadpDevice.subnetMask = activity.subnetMaskEdit.getText().toString();
+            sadpDevice.gateway = activity.gatewayEdit.getText().toString();
             // Integer.valueOf throws NumberFormatException on an empty or non-numeric port, before
             // the task starts.
-            sadpDevice.hikServerPort = Integer.valueOf(activity.portEdit.getText().toString());
+            sadpDevice.port = Integer.valueOf(activity.portEdit.getText().toString());
             Object[] params = { password,sadpDevice};
             // The thread pool executor lets this task run alongside other AsyncTasks.
-            activity.new ModifyTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Object[][] { params });
+            activity.new ModifyDeviceTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Object[][] { params });
             // The password field is cleared only after the task has been started.
             passwordInput.setText("");
         }
