@@ -25,14 +25,14 @@ public class OutputAlarmClickListener implements View.OnClickListener {
         alarmConfig.outputState = !alarmConfig.outputState;
         // 发送请求 失败状态切回去
         AlarmOutputPresenter listener = (AlarmOutputPresenter) this.owner.listener;
-        AlarmOutManager.getInstance();
-        LocalDevice device = listener.activity.partitionDevices;
+        AlarmOutputLoader.getInstance();
+        LocalDevice device = listener.activity.device;
         boolean res = false;
         // Without a network connection or a successful login, res stays false, and the else branch
         // below both toasts and reverts.
-        if (!NetStatusUtil.isConnected()) {
+        if (!NetStatusUtil.isNetworkConnected()) {
             ErrorMessageManager.getInstance().setLastError(5600);
-        } else if (((DeviceLoginManager) DeviceLoginManager.getInstance()).login(device, true, false)) {
+        } else if (((DeviceLoginManager) DeviceLoginManager.getInstance()).loginDeviceInternal(device, true, false)) {
             // Sends 1 to turn the output on and 0 to turn it off, for the state just toggled. The
             // device is logged out after every attempt that logged in.
             res = HCNetSDK.getInstance().NET_DVR_SetAlarmOut(device.getLoginId(), alarmConfig.outputIndex, alarmConfig.outputState ? 1 : 0);
@@ -40,7 +40,7 @@ public class OutputAlarmClickListener implements View.OnClickListener {
                 alarmConfig.outputState = !alarmConfig.outputState;
                 ErrorMessageManager.getInstance().setLastError(HCNetSDK.getInstance().NET_DVR_GetLastError());
             }
-            ((DeviceLoginManager) DeviceLoginManager.getInstance()).logout(device);
+            ((DeviceLoginManager) DeviceLoginManager.getInstance()).logoutDevice(device);
         }
         if (res) {
             listener.activity.adapter.notifyDataSetChanged();
