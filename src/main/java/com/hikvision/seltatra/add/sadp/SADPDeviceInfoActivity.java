@@ -44,7 +44,7 @@ import unnamed.DrawableIds17;
 import unnamed.DrawableIds3;
 import unnamed.ErrorMessageManager;
 import unnamed.LoadingDialog;
-import unnamed.PasswordCancelClickListener;
+import unnamed.SadpInfoClickListener;
 import unnamed.PasswordDialogClickListener;
 import unnamed.RegModeStore;
 import unnamed.SadpDeviceFinder;
@@ -164,10 +164,10 @@ public class SADPDeviceInfoActivity extends BaseActivity {
                 // one goes to activation (request 1). The request codes are matched in
                 // onActivityResult.
                 if (SADPDeviceInfoActivity.device.activated) {
-                    RegModeStore.getInstance().setRegMode(DeviceConstant.REG_MODE_TYPE_ENUM.IP_DOMAIN.getModeValue());
+                    RegModeStore.getInstance().saveRegMode(DeviceConstant.REG_MODE_TYPE_ENUM.IP_DOMAIN.getModeValue());
                     LocalDevice localDevice = new LocalDevice();
                     SADPDevice sadpDevice = SADPDeviceInfoActivity.device;
-                    localDevice.ipAddress = sadpDevice.ipAddress;
+                    localDevice.address = sadpDevice.ipAddress;
                     localDevice.port = sadpDevice.port;
                     AddDeviceHomeActivity.currentDevice = localDevice;
                     Intent addIntent = new Intent();
@@ -216,7 +216,7 @@ public class SADPDeviceInfoActivity extends BaseActivity {
                     String serialNo = Utils.formatSerialNo(SADPDeviceInfoActivity.device.serialNo);
                     AddModuleNavigateService service = ARouter.getInstance().navigation(AddModuleNavigateService.class);
                     if (service != null) {
-                        service.gotoQrCodeAdd(SADPDeviceInfoActivity.this, serialNo, null, SADPDeviceInfoActivity.device.deviceModel, null, null, null);
+                        service.gotoQrCodeAdd(SADPDeviceInfoActivity.this, serialNo, null, SADPDeviceInfoActivity.device.description, null, null, null);
                     }
                 }
             }
@@ -383,7 +383,7 @@ public class SADPDeviceInfoActivity extends BaseActivity {
                     builder.setTitle(AlarmStringRes.password_et_hint);
                     builder.contentView = contentLayout;
                     builder.setPositiveButton(AlarmStringRes.kConfirm, new PasswordDialogClickListener(this, passwordEdit));
-                    builder.setNegativeButton(AlarmStringRes.kCancel, new PasswordCancelClickListener(this, passwordEdit));
+                    builder.setNegativeButton(AlarmStringRes.kCancel, new SadpInfoClickListener(this, passwordEdit));
                     this.alertDialog = builder.create();
                 }
                 this.alertDialog.show();
