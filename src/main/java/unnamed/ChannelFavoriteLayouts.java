@@ -16,6 +16,7 @@ public final class ChannelFavoriteLayouts {
     public static final int local_devices_fragment = com.hikvision.seltatra.R.layout.local_devices_fragment;
     public static final int localdevice_activate_device_activity = com.hikvision.seltatra.R.layout.localdevice_activate_device_activity;
     public static final int localdevice_show_qrcode_dialog = com.hikvision.seltatra.R.layout.localdevice_show_qrcode_dialog;
+    public static final int sadp_device_info_activity = com.hikvision.seltatra.R.layout.sadp_device_info_activity;
 
     private ChannelFavoriteLayouts() {
     }
