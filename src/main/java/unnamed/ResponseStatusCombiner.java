@@ -6,7 +6,7 @@ import com.hikvision.seltatra.axiom2.setting.communication.wirednetwork.WiredNet
 /**
  * Combines two ResponseStatus values into one Collection. Inputs of any other type fail the cast.
  */
-public final class ResponseStatusCombiner<T1, T2, R> implements ValueCombiner {
+public final class ResponseStatusCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction {
     public static final ResponseStatusCombiner INSTANCE = new ResponseStatusCombiner<>();
 
     @Override

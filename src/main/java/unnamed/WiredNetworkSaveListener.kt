@@ -93,16 +93,16 @@ class WiredNetworkSaveListener(private val activity: WiredNetworkActivity) : Vie
         val wiredNetworkViewModel = this.activity.viewModel
         wiredNetworkViewModel.dhcp = this.activity.dhcp
         wiredNetworkViewModel.ipAddress = this.activity.etIpAddress.text.toString()
-        wiredNetworkViewModel.subnetMask = this.activity.etMask.text.toString()
+        wiredNetworkViewModel.mask = this.activity.etMask.text.toString()
         wiredNetworkViewModel.gateway = this.activity.etGateway.text.toString()
-        wiredNetworkViewModel.macAddress = this.activity.etMac.text.toString()
+        wiredNetworkViewModel.mac = this.activity.etMac.text.toString()
         wiredNetworkViewModel.dns1 = this.activity.etDns1.text.toString()
         wiredNetworkViewModel.dns2 = this.activity.etDns2.text.toString()
         // Same digits-only rule as the check above: "8080" gives 8080, while a value with other
         // characters gives 0.
         wiredNetworkViewModel.httpPort = if (TextUtils.isDigitsOnly(this.activity.etHttpPort.text)) Integer.parseInt(this.activity.etHttpPort.text.toString()) else 0
 
-        val presenter = this.activity.presenter
+        val presenter = this.activity.mPresenter
         // The waiting dialog is shown before the requests are built and is left for the subscriber
         // to dismiss.
         presenter.view.showWaitingDialog()
@@ -144,7 +144,7 @@ class WiredNetworkSaveListener(private val activity: WiredNetworkActivity) : Vie
             // cases.
             networkIPAddressBean.addressingType = if (wiredNetworkViewModel.dhcp) AddressingTypeEnum.dynamic.key else AddressingTypeEnum.static_.key
             networkIPAddressBean.ipAddress = wiredNetworkViewModel.ipAddress
-            networkIPAddressBean.subnetMask = wiredNetworkViewModel.subnetMask
+            networkIPAddressBean.subnetMask = wiredNetworkViewModel.mask
             // Gateway and DNS sub-objects are dereferenced directly, so they must already exist on
             // the cached bean.
             networkIPAddressBean.defaultGateway.ipAddress = wiredNetworkViewModel.gateway
@@ -155,7 +155,7 @@ class WiredNetworkSaveListener(private val activity: WiredNetworkActivity) : Vie
 
         // Zip emits only after both requests emit, so a single subscriber sees either one combined
         // result or the first error.
-        val zip = Observable.zip(timeoutObservable1, timeoutObservable2, SecurityZipFunction.INSTANCE)
+        val zip = Observable.zip(timeoutObservable1, timeoutObservable2, ResponseStatusCombiner.INSTANCE)
         presenter.subscribe2(zip, WiredNetworkSubscriber(presenter, presenter.view, true))
     }
 }

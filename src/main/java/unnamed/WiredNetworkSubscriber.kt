@@ -10,7 +10,7 @@ import com.hikvision.seltatra.axiom2.setting.model.WiredNetworkViewModel
 
 class WiredNetworkSubscriber(
     val presenter: WiredNetworkPresenter,
-    private val lq: SubscriberView,
+    private val lq: WaitingView,
     showError: Boolean,
 ) : Axiom2Subscriber<Any?>(lq, showError) {
 
@@ -25,7 +25,7 @@ class WiredNetworkSubscriber(
     override fun onError(e: Throwable) {
         onFinished2()
         axiom2Service.handleISAPIError(e, lq, showError)
-        presenter.view.onLoadFailed()
+        presenter.view.showError()
     }
 
     override fun onNext(value: Any) {
@@ -37,28 +37,28 @@ class WiredNetworkSubscriber(
         // keeps the model's default.
         combined.securityAdminAccesses?.adminAccessProtocolList?.forEach { dto ->
             if (dto.protocol == presenter.protocol) {
-                model.port = dto.portNo
+                model.httpPort = dto.portNo
             }
         }
 
         presenter.networkInterfaces = combined.networkInterfaces
         combined.networkInterfaces?.IPAddress?.also { ipAddress ->
-            model.isDhcp = ipAddress.addressingType != AddressingTypeEnum.static.key
+            model.dhcp = ipAddress.addressingType != AddressingTypeEnum.static_.key
             // Missing address fields become empty strings, so the view never gets a null.
             model.ipAddress = ipAddress.ipAddress ?: ""
-            model.subnetMask = ipAddress.subnetMask ?: ""
+            model.mask = ipAddress.subnetMask ?: ""
             model.gateway = ipAddress.defaultGateway?.ipAddress ?: ""
-            model.primaryDns = ipAddress.primaryDNS?.ipAddress ?: ""
-            model.secondaryDns = ipAddress.secondaryDNS?.ipAddress ?: ""
+            model.dns1 = ipAddress.primaryDNS?.ipAddress ?: ""
+            model.dns2 = ipAddress.secondaryDNS?.ipAddress ?: ""
         }
         // The MAC address is read from the presenter's copy, which was assigned from the combined
         // result just above.
         presenter.networkInterfaces?.Link?.also { link ->
-            model.macAddress = link.MACAddress ?: ""
+            model.mac = link.MACAddress ?: ""
         }
 
         // The view is updated even when both parts of the result are null, and then shows only the
         // model defaults.
-        presenter.view.showNetworkInfo(model)
+        presenter.view.showNetworkConfig(model)
     }
 }

@@ -31,7 +31,7 @@ class WiredNetworkActivity : BaseActivity(), WiredNetworkContract.WiredNetworkVi
     /**
      * Mirrors the last value passed to setDhcp, so it always matches the switch image.
      */
-    var dhcp = false
+    @JvmField var dhcp = false
 
     var deviceSerial: String? = null
 
@@ -50,7 +50,7 @@ class WiredNetworkActivity : BaseActivity(), WiredNetworkContract.WiredNetworkVi
      */
     var viewModel = WiredNetworkViewModel()
 
-    private val mPresenter: WiredNetworkPresenter by lazy {
+    val mPresenter: WiredNetworkPresenter by lazy {
         WiredNetworkPresenter(this@WiredNetworkActivity)
     }
 
@@ -88,7 +88,7 @@ class WiredNetworkActivity : BaseActivity(), WiredNetworkContract.WiredNetworkVi
         loadData()
     }
 
-    private fun loadData() {
+    fun loadData() {
         deviceSerial?.let {
             mPresenter.queryNetworkConfigInfo(it)
         }
@@ -116,14 +116,14 @@ class WiredNetworkActivity : BaseActivity(), WiredNetworkContract.WiredNetworkVi
 
     override fun showSaveSuccess() {
         val message = getString(StringRes.save_success)
-        activityHelper?.let { Utils.showToast(it.context, message) }
+        showToast(message)
     }
 
     /**
      * Under DHCP the address, mask, gateway and DNS fields are read-only because the device
      * assigns them; MAC is read-only in both modes.
      */
-    private fun setDhcp(dhcp: Boolean) {
+    fun setDhcp(dhcp: Boolean) {
         this.dhcp = dhcp
 
         iv_switch.setImageResource(if (dhcp) {
