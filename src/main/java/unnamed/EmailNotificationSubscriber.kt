@@ -14,14 +14,14 @@ import com.hikvision.seltatra.axiom2.setting.model.MailingCapabilitiesViewModel
  * MailingCapabilitiesViewModel and hands it to the presenter's view; failures reset the waiting
  * dialog and report a load failure.
  */
-class EmailNotificationSubscriber(val presenter: EmailNotificationPresenter, callback: WaitingView, flag: Boolean) : Axiom2Subscriber(callback, flag) {
+class EmailNotificationSubscriber(val presenter: EmailNotificationPresenter, callback: WaitingView, flag: Boolean) : Axiom2Subscriber<Any>(callback, flag) {
 
     override fun onError(e: Throwable) {
         // Dismisses the waiting dialog before the error is shown, so the dialog never stays up
         // after a failed load.
         onFinished2()
-        ErrorHandler2.handleISAPIError(e, view, showError)
-        presenter.view.onMailingLoadFailed()
+        axiom2Service.handleISAPIError(e, presenter.view, showError)
+        presenter.view.hideLoading()
     }
 
     override fun onFinished2() {
@@ -44,7 +44,7 @@ class EmailNotificationSubscriber(val presenter: EmailNotificationPresenter, cal
             ) {
                 // Only the first mailing entry is used; later entries are ignored.
                 presenter.mailingBean = capablilitiesResp.mailingDTOList.get(0)
-                val mailingBean = presenter.mailingBean;
+                val mailingBean = presenter.mailingBean!!;
                 mailingBean.id.value;
                 mailingCapabilitiesViewModel.hasAuth = mailingBean.enabled;
 
@@ -53,7 +53,7 @@ class EmailNotificationSubscriber(val presenter: EmailNotificationPresenter, cal
                 mailingCapabilitiesViewModel.senderAddress = senderAddress;
                 // A max of zero or less keeps the view model's default length limit instead of
                 // overwriting it.
-                if (sender.name.max > 0) mailingCapabilitiesViewModel.senderNameMaxLength =
+                if (sender.name.max > 0) mailingCapabilitiesViewModel.userNameMaxLength =
                     sender.name.max;
                 mailingCapabilitiesViewModel.serverAddressMaxLength = sender.name.min;
 
@@ -67,13 +67,13 @@ class EmailNotificationSubscriber(val presenter: EmailNotificationPresenter, cal
 
                 // Only one of hostName or ipAddress is read, chosen by addressingFormatType; the
                 // other is ignored even if present.
-                if (sender.smtp.addressingFormatType == AddressingFormatTypeEnum.HOSTNAME.getKey()) {
+                if (sender.smtp.addressingFormatType == AddressingFormatTypeEnum.HOSTNAME.key) {
                     val hostName = sender.smtp.hostName;
                     if (hostName != null) {
                         val senderPassword = (if (hostName.value != null) hostName.value else "");
                         mailingCapabilitiesViewModel.senderPassword = senderPassword;
                         if (hostName.max > 0) mailingCapabilitiesViewModel.emailMaxLength = hostName.max;
-                        mailingCapabilitiesViewModel.hostMinLength = hostName.min;
+                        mailingCapabilitiesViewModel.senderNameMaxLength = hostName.min;
                     }
                 } else {
                     val ipAddress = sender.smtp.ipAddress;
@@ -82,7 +82,7 @@ class EmailNotificationSubscriber(val presenter: EmailNotificationPresenter, cal
                         mailingCapabilitiesViewModel.senderPassword = ip;
                         if (ipAddress.max > 0) mailingCapabilitiesViewModel.emailMaxLength =
                             ipAddress.max;
-                        mailingCapabilitiesViewModel.hostMinLength = ipAddress.min;
+                        mailingCapabilitiesViewModel.senderNameMaxLength = ipAddress.min;
                     }
                 }
 
@@ -121,7 +121,7 @@ class EmailNotificationSubscriber(val presenter: EmailNotificationPresenter, cal
                 mailingCapabilitiesViewModel.capabilityVersion = sender.smtp.password.min;
 
 
-                val receiverDTOList: MutableList<MailingCapabilitiesViewModel.Receiver> = ArrayList()
+                val receiverDTOList = ArrayList<MailingCapabilitiesViewModel.Receiver>()
                 val receiverListDTO = mailingBean.receiverList;
                 if (receiverListDTO != null && receiverListDTO.receiverList != null && !receiverListDTO.receiverList.isEmpty()) {
                     for (r in receiverListDTO.receiverList) {
@@ -157,7 +157,7 @@ class EmailNotificationSubscriber(val presenter: EmailNotificationPresenter, cal
                 && !mailingDTOList.isEmpty()
             ) {
                 presenter.mailingBean = mailingResp.mailingDTOList.get(0)
-                val mailingBean = presenter.mailingBean;
+                val mailingBean = presenter.mailingBean!!;
                 val id = mailingBean.id.value;
                 mailingCapabilitiesViewModel.hasAuth = mailingBean.enabled;
                 val sender = mailingBean.sender;
@@ -167,7 +167,7 @@ class EmailNotificationSubscriber(val presenter: EmailNotificationPresenter, cal
                 val senderName = (if (sender.emailAddress.value != null) sender.emailAddress.value else "");
                 mailingCapabilitiesViewModel.senderName = senderName;
 
-                if (sender.smtp.addressingFormatType == AddressingFormatTypeEnum.HOSTNAME.getKey()) {
+                if (sender.smtp.addressingFormatType == AddressingFormatTypeEnum.HOSTNAME.key) {
                     val hostName = sender.smtp.hostName;
                     if (hostName != null) {
                         val senderPassword = (if (hostName.value != null) hostName.value else "");
@@ -200,7 +200,7 @@ class EmailNotificationSubscriber(val presenter: EmailNotificationPresenter, cal
                 val enableAuthorization = smtpBean.enableAuthorization.value;
                 mailingCapabilitiesViewModel.useProxy = (enableAuthorization);
 
-                val serverAddress = (if (smtpBean.accountName?.value != null) smtpBean.accountName?.value else "");
+                val serverAddress = smtpBean.accountName?.value ?: "";
                 mailingCapabilitiesViewModel.serverAddress = serverAddress;
                 // The credential fields are set only when an account name is present; with no
                 // password value both fall back to the fixed placeholder string.
@@ -208,7 +208,7 @@ class EmailNotificationSubscriber(val presenter: EmailNotificationPresenter, cal
                     mailingCapabilitiesViewModel.userName = smtpBean.password?.value ?: "\u2190\u2191\u2192\u2193";
                     mailingCapabilitiesViewModel.password = smtpBean.password?.value ?: "\u2190\u2191\u2192\u2193";
                 }
-                val receiverDTOList: MutableList<MailingCapabilitiesViewModel.Receiver> = ArrayList()
+                val receiverDTOList = ArrayList<MailingCapabilitiesViewModel.Receiver>()
                 val receiverListDTO = mailingBean.receiverList;
                 if (receiverListDTO != null && receiverListDTO.receiverList != null && !receiverListDTO.receiverList.isEmpty()) {
                     for (r in receiverListDTO.receiverList) {
@@ -226,6 +226,6 @@ class EmailNotificationSubscriber(val presenter: EmailNotificationPresenter, cal
             }
         }
         // Called even when both responses are null or empty, showing a default view model.
-        presenter.view.showMailingCapabilities(mailingCapabilitiesViewModel)
+        presenter.view.showCapabilities(mailingCapabilitiesViewModel)
     }
 }

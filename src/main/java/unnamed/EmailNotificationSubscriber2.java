@@ -24,6 +24,6 @@ public final class EmailNotificationSubscriber2 extends Axiom2Subscriber {
      */
     @Override
     public void onNext(final Object o) {
-        this.presenter.view.onSaveSuccess();
+        this.presenter.view.showLoading();
     }
 }

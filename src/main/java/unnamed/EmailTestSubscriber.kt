@@ -10,14 +10,14 @@ import com.hikvision.seltatra.axiom2.setting.communication.emailnotification.Ema
  */
 class EmailTestSubscriber(private val presenter: EmailNotificationPresenter, callback: WaitingView, showError: Boolean) :
     Axiom2Subscriber<Any?>(callback, showError) {
-    override fun onNext(t: Any?) {
+    override fun onNext(t: Any) {
         val mailingTestResult = t as MailingTestResult
         // Only an exact "ok" or "OK" counts as success; any other text, or an empty one, is a
         // failure.
         if (!TextUtils.isEmpty(mailingTestResult.errorDescription) && (mailingTestResult.errorDescription == "ok" || mailingTestResult.errorDescription == "OK")) {
-            presenter.view.showTestResult(true)
+            presenter.view.enableSwitch(true)
         } else {
-            presenter.view.showTestResult(false)
+            presenter.view.enableSwitch(false)
         }
 
     }

@@ -17,6 +17,6 @@ public final class EmailToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Reads the current flag and writes its inverse through setEmailEnabled.
-        activity.setEmailEnabled(!activity.emailEnabled);
+        activity.updateEmailEnabled(!activity.emailEnabled);
     }
 }

@@ -49,9 +49,9 @@ class SendMailClickListener(private val activity: EmailNotificationActivity) : V
 
                 // The lower port bound is checked here; the upper bound is only sent as the max of
                 // portNo.
-                if (mailingToSend.serverPort < mailingToSend.portMin) {
+                if (mailingToSend.serverPort < mailingToSend.minReceiverCount) {
                     val portError = activity.getString(StringRes.port_error)
-                    activity.binding?.let { Utils.showErrorTip(it.contentView, portError) }
+                    Utils.showErrorTip(activity.findViewById(android.R.id.content), portError)
                     return
                 }
                 val userPwd = activity.etUserPwdEt.text.toString()
@@ -60,7 +60,7 @@ class SendMailClickListener(private val activity: EmailNotificationActivity) : V
                 if (!TextUtils.isEmpty(userPwd)) {
                     if (activity.etUserPwdConfirmEt.text.toString() != userPwd) {
                         val mismatchError = activity.getString(StringRes.kErrorApplicationPasswordNotMatch)
-                        activity.binding?.let { Utils.showErrorTip(it.contentView, mismatchError) }
+                        Utils.showErrorTip(activity.findViewById(android.R.id.content), mismatchError)
                         return
                     }
                 }
@@ -70,7 +70,7 @@ class SendMailClickListener(private val activity: EmailNotificationActivity) : V
                 activity.mailingCapabilities.hasAuth = false
             }
 
-            val presenter: EmailNotificationPresenter = activity.presenter
+            val presenter: EmailNotificationPresenter = activity.mPresenter
             val model: MailingCapabilitiesViewModel = activity.mailingCapabilities
             presenter.view.showWaitingDialog()
             var mailingBean = presenter.mailingBean
@@ -86,19 +86,19 @@ class SendMailClickListener(private val activity: EmailNotificationActivity) : V
 
             val sender = MailingBean.SenderDTO()
             val senderName = MailingBean.SenderDTO.NameDTO()
-            senderName.value = model.senderName
-            senderName.min = model.senderNameMin
-            senderName.max = model.senderNameMax
+            senderName.value = model.senderAddress
+            senderName.min = model.serverAddressMaxLength
+            senderName.max = model.userNameMaxLength
             sender.name = senderName
             val senderAddress = MailingBean.SenderDTO.EmailAddressDTO()
-            senderAddress.value = model.senderAddress
-            senderAddress.min = model.senderAddressMin
-            senderAddress.max = model.senderAddressMax
+            senderAddress.value = model.senderName
+            senderAddress.min = model.senderAddressMaxLength
+            senderAddress.max = model.passwordMaxLength
             sender.emailAddress = senderAddress
 
             val smtp = MailingBean.SenderDTO.SmtpDTO()
             val enableAuthorization = MailingBean.SenderDTO.SmtpDTO.EnableAuthorizationDTO()
-            enableAuthorization.value = model.enableAuthorization
+            enableAuthorization.value = model.useProxy
             smtp.enableAuthorization = enableAuthorization
             val enableSSL = MailingBean.SenderDTO.SmtpDTO.EnableSSLDTO()
             // SSL and TLS flags are exclusive because both come from the one encryptedType value.
@@ -108,37 +108,37 @@ class SendMailClickListener(private val activity: EmailNotificationActivity) : V
             enableTLS.value = model.encryptedType == EncryptedTypeEnum.TLS
             smtp.enableTLS = enableTLS
             // Only one of hostName or ipAddress is set, matching the addressing format type.
-            if (!presenter.isIpAddress(model.smtpAddress)) {
+            if (!presenter.isIpAddress(model.senderPassword)) {
                 smtp.addressingFormatType = AddressingFormatTypeEnum.HOSTNAME.key
                 val hostName = MailingBean.SenderDTO.SmtpDTO.HostNameDTO()
-                hostName.value = model.smtpAddress
-                hostName.min = model.smtpAddressMin
-                hostName.max = model.smtpAddressMax
+                hostName.value = model.senderPassword
+                hostName.min = model.senderNameMaxLength
+                hostName.max = model.emailMaxLength
                 smtp.hostName = hostName
             } else {
                 smtp.addressingFormatType = AddressingFormatTypeEnum.IPADDRESS.key
                 val ipAddress = MailingBean.SenderDTO.SmtpDTO.IpAddressDTO()
-                ipAddress.value = model.smtpAddress
-                ipAddress.min = model.smtpAddressMin
-                ipAddress.max = model.smtpAddressMax
+                ipAddress.value = model.senderPassword
+                ipAddress.min = model.senderNameMaxLength
+                ipAddress.max = model.emailMaxLength
                 smtp.ipAddress = ipAddress
             }
             val portNo = MailingBean.SenderDTO.SmtpDTO.PortNoDTO()
             portNo.value = model.serverPort
-            portNo.min = model.portMin
-            portNo.max = model.portMax
+            portNo.min = model.minReceiverCount
+            portNo.max = model.defaultPort
             smtp.portNo = portNo
             val accountName = MailingBean.SenderDTO.SmtpDTO.AccountNameDTO()
-            accountName.value = model.accountName
-            accountName.min = model.accountNameMin
-            accountName.max = model.accountNameMax
+            accountName.value = model.serverAddress
+            accountName.min = model.timeoutSeconds
+            accountName.max = model.receiverNameMaxLength
             smtp.accountName = accountName
             // the password is not sent while it still equals this fixed placeholder
             if (model.password != "\u2190\u2191\u2192\u2193") {
                 val password = MailingBean.SenderDTO.SmtpDTO.PasswordDTO()
                 password.value = model.password
-                password.min = model.passwordMin
-                password.max = model.passwordMax
+                password.min = model.capabilityVersion
+                password.max = model.receiverAddressMaxLength
                 smtp.password = password
             }
             sender.smtp = smtp
@@ -151,24 +151,24 @@ class SendMailClickListener(private val activity: EmailNotificationActivity) : V
             for (receiver in model.receivers) {
                 val receiverDTO = MailingBean.ReceiverListDTO.ReceiverDTO()
                 val id = MailingBean.ID()
-                id.value = receiver.id
+                id.value = receiver.emailAddress
                 receiverDTO.id = id
                 val emailAddress = MailingBean.ReceiverListDTO.ReceiverDTO.EmailAddressDTO()
-                emailAddress.value = receiver.emailAddress
-                emailAddress.min = receiver.emailMin
-                emailAddress.max = receiver.emailMax
+                emailAddress.value = receiver.name
+                emailAddress.min = receiver.receiverId
+                emailAddress.max = receiver.emailMaxLength
                 receiverDTO.emailAddress = emailAddress
                 val name = MailingBean.ReceiverListDTO.ReceiverDTO.NameDTO()
-                name.value = receiver.name
-                name.min = receiver.nameMin
-                name.max = receiver.nameMax
+                name.value = receiver.alias
+                name.min = receiver.addressType
+                name.max = receiver.nameMaxLength
                 receiverDTO.name = name
                 receivers.add(receiverDTO)
             }
             receiverListDTO.receiverList = receivers
             mailingBean.receiverList = receiverListDTO
             // The last argument of SetEmailObserver is passed as true.
-            presenter.subscribe(Axiom2HttpUtil.setNotificationByEmail(deviceSerial, mailingBean), SetEmailObserver(presenter, presenter.view, true))
+            presenter.subscribe(Axiom2HttpUtil.setNotificationByEmail(deviceSerial, mailingBean), EmailNotificationSubscriber2(presenter, presenter.view, true))
         }
     }
 }

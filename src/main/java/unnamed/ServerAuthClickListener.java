@@ -15,6 +15,6 @@ public final class ServerAuthClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Each click flips the flag by passing its negation to setServerAuthEnabled.
-        this.activity.setServerAuthEnabled(!this.activity.serverAuthEnabled);
+        this.activity.updateServerAuthEnabled(!this.activity.serverAuthEnabled);
     }
 }

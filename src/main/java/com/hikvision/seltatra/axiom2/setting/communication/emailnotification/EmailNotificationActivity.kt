@@ -12,7 +12,7 @@ import com.hikvision.seltatra.axiom2.setting.model.EncryptedTypeEnum
 import com.hikvision.seltatra.axiom2.setting.model.MailingCapabilitiesViewModel
 import com.hikvision.seltatra.axiom2.util.Utils
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
-import com.hikvision.seltatra.axiom2.widget.AximoExListView
+import com.hikvision.seltatra.sdk.widget.UnscrollableListView
 import kotlinx.android.synthetic.main.activity_email_notification.*
 import unnamed.DrawableIds4
 import unnamed.EmailToggleListener
@@ -28,7 +28,7 @@ import unnamed.ViewIds3
 class EmailNotificationActivity : BaseActivity(),
     EmailNotificationContract.EmailNotificationView {
 
-    lateinit var lvReceiverInfoList: AximoExListView
+    lateinit var lvReceiverInfoList: UnscrollableListView
     var deviceSerial: String? = null
 
     lateinit var etSenderNameEt: EditText
@@ -40,9 +40,9 @@ class EmailNotificationActivity : BaseActivity(),
     lateinit var etUserPwdConfirmEt: EditText
     lateinit var tvSave: TextView
 
-    var emailEnabled: Boolean = false
-    var serverAuthEnabled: Boolean = false
-    var actionSheetDialog: ActionSheetListDialog<ActionSheetListDialog.ItemInfo>? = null
+    @JvmField var emailEnabled: Boolean = false
+    @JvmField var serverAuthEnabled: Boolean = false
+    @JvmField var actionSheetDialog: ActionSheetListDialog<ActionSheetListDialog.ItemInfo>? = null
 
     /**
      * Created on first use, which is the load in onCreate or a later click.
@@ -51,12 +51,12 @@ class EmailNotificationActivity : BaseActivity(),
         EmailNotificationPresenter(this)
     }
 
-    var encryptionType: EncryptedTypeEnum = EncryptedTypeEnum.UNENCRYPTED
+    @JvmField var encryptionType: EncryptedTypeEnum = EncryptedTypeEnum.UNENCRYPTED
 
     /**
      * Holds the choices offered when the encryption row is tapped.
      */
-    val encryptionItems = ArrayList<ActionSheetListDialog.ItemInfo>()
+    @JvmField val encryptionItems = ArrayList<ActionSheetListDialog.ItemInfo>()
 
     var mailingCapabilities: MailingCapabilitiesViewModel = MailingCapabilitiesViewModel()
 
@@ -295,7 +295,8 @@ class EmailNotificationActivity : BaseActivity(),
      * Replaces the whole model, so the limits used by validateInput and TextChangeWatcher come
      * from the device response from this point on.
      */
-    override fun showCapabilities(mailingCapabilities: MailingCapabilitiesViewModel) {
+    override fun showCapabilities(capabilities: MailingCapabilitiesViewModel?) {
+        val mailingCapabilities = capabilities ?: MailingCapabilitiesViewModel()
         this.mailingCapabilities = mailingCapabilities
         updateEmailEnabled(mailingCapabilities.hasAuth)
         // Each setText below also fires that field's TextChangeWatcher, so loaded values longer
@@ -324,7 +325,7 @@ class EmailNotificationActivity : BaseActivity(),
 
     override fun showLoading() {
         val string = getString(StringResourceIds6.save_success)
-        toastHelper?.let { Utils.showToast(it.context, string) }
+        showToast(string)
     }
 
     override fun enableSwitch(success: Boolean) {
@@ -333,7 +334,7 @@ class EmailNotificationActivity : BaseActivity(),
         } else {
             getString(StringResourceIds6.ax2_test_failed)
         }
-        toastHelper?.let { Utils.showToast(it.context, string) }
+        showToast(string)
     }
 
     /**
