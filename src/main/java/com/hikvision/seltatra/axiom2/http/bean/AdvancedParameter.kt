@@ -10,8 +10,8 @@ class AdvancedParameter {
     var armProcessEnabled: Boolean? = null
     var preAlarmEnabled: Boolean? = null
     var delayTime: Int? = null
-    var armWithFault: List<String>? = null
-    var preventionOfArm: List<String>? = null
+    var armWithFault: MutableList<String?>? = null
+    var preventionOfArm: MutableList<String?>? = null
     var disArmAndClearAlarmVoicePrompt: Boolean? = null
 
     /** Shallow copy; the lists are shared with the original. */

@@ -45,12 +45,12 @@ class FaultDetectFragment : BaseFragment(), FaultDetectContract.FaultDetectView,
         // load. Only a new onViewCreated sets it again.
         viewReady = false
         presenter = FaultDetectPresenter(context!!, this)
-        presenter!!.mView.showWaitingDialog()
+        presenter!!.view.showWaitingDialog()
         val observables = mutableListOf<Observable<Any>>()
         // Config and info requests run together, and both results go to the same consumer in
         // whatever order they arrive.
-        observables.add(Axiom2HttpUtil.getFaultCheckConfig(presenter!!.mDeviceId) as Observable<Any>)
-        observables.add(Axiom2HttpUtil.getFaultCheckInfo(presenter!!.mDeviceId) as Observable<Any>)
+        observables.add(Axiom2HttpUtil.getFaultCheckConfig(presenter!!.deviceId!!) as Observable<Any>)
+        observables.add(Axiom2HttpUtil.getFaultCheckInfo(presenter!!.deviceId!!) as Observable<Any>)
         presenter!!.subscribe2(Observable.merge(observables), FaultDetectResultConsumer(presenter!!))
     }
 
@@ -68,37 +68,37 @@ class FaultDetectFragment : BaseFragment(), FaultDetectContract.FaultDetectView,
             view!!.findViewById<LinearLayout>(ViewIds3.deviceBatteryDetectLl)!!.visibility =
                 View.VISIBLE
         }
-        if (cap.lanDetectionEnabled != null) {
+        if (cap.LANDetectionEnabled != null) {
             view!!.findViewById<LinearLayout>(ViewIds3.wiredNetworkFaultDetectLl)!!.visibility =
                 View.VISIBLE
         }
-        if (cap.wifiDetectionEnabled != null) {
+        if (cap.WIFIDetectionEnabled != null) {
             view!!.findViewById<LinearLayout>(ViewIds3.wifiFaultDetectLl)!!.visibility = View.VISIBLE
         }
         if (cap.cellularDetectionEnabled != null) {
             view!!.findViewById<LinearLayout>(ViewIds3.mobileNetworkFaultDetectLl)!!.visibility =
                 View.VISIBLE
         }
-        if (cap.simDetectionEnabled != null) {
+        if (cap.SIMDetectionEnabled != null) {
             view!!.findViewById<LinearLayout>(ViewIds3.simFaultDetectLl)!!.visibility = View.VISIBLE
         }
         if (cap.telLineBrokenEnabled != null) {
             view!!.findViewById<LinearLayout>(ViewIds3.telLineBrokenDetectLl)!!.visibility =
                 View.VISIBLE
         }
-        if (cap.rS485AbnormalEnabled != null) {
+        if (cap.RS485AbnormalEnabled != null) {
             view!!.findViewById<LinearLayout>(ViewIds3.rsAbnormalDetectLl)!!.visibility = View.VISIBLE
         }
         // The range and the tag come from the capability response. max and min are forced
         // non-null, so a capability with aCcheckTime but no bounds throws here.
-        if (cap.aCcheckTime != null) {
+        if (cap.ACcheckTime != null) {
             view!!.findViewById<LinearLayout>(ViewIds3.acPowerFailureDetectTimeLl)!!.visibility =
                 View.VISIBLE
             view!!.findViewById<TextView>(ViewIds3.alarm_valume_lable)!!.visibility = View.VISIBLE
             view!!.findViewById<TextView>(ViewIds3.acPowerFailureDetectTimeTv)!!.tag =
-                cap.aCcheckTime
-            maxTime = cap.aCcheckTime?.max!!
-            minTime = cap.aCcheckTime?.min!!
+                cap.ACcheckTime
+            maxTime = cap.ACcheckTime?.max!!
+            minTime = cap.ACcheckTime?.min!!
         }
     }
 
@@ -119,22 +119,22 @@ class FaultDetectFragment : BaseFragment(), FaultDetectContract.FaultDetectView,
                 check.batteryDetectionEnabled = c?.batteryDetectionEnabled == false
             }
             ViewIds3.wiredNetworkFaultDetectIv -> {
-                check.lanDetectionEnabled = c?.lanDetectionEnabled == false
+                check.LANDetectionEnabled = c?.LANDetectionEnabled == false
             }
             ViewIds3.wifiFaultDetectIv -> {
-                check.wifiDetectionEnabled = c?.wifiDetectionEnabled == false
+                check.WIFIDetectionEnabled = c?.WIFIDetectionEnabled == false
             }
             ViewIds3.mobileNetworkFaultDetectIv -> {
                 check.cellularDetectionEnabled = c?.cellularDetectionEnabled == false
             }
             ViewIds3.simFaultDetectIv -> {
-                check.simDetectionEnabled = c?.simDetectionEnabled == false
+                check.SIMDetectionEnabled = c?.SIMDetectionEnabled == false
             }
             ViewIds3.telLineBrokenDetectIv -> {
                 check.telLineBrokenEnabled = c?.telLineBrokenEnabled == false
             }
             ViewIds3.rsAbnormalDetectIv -> {
-                check.rS485AbnormalEnabled = c?.rS485AbnormalEnabled == false
+                check.RS485AbnormalEnabled = c?.RS485AbnormalEnabled == false
             }
         }
         if (v.id == ViewIds3.acPowerFailureDetectTimeLl) {
@@ -258,13 +258,13 @@ class FaultDetectFragment : BaseFragment(), FaultDetectContract.FaultDetectView,
                 closeIcon
         )
         view!!.findViewById<ImageView>(ViewIds3.wiredNetworkFaultDetectIv)!!.setImageResource(
-            if (check.lanDetectionEnabled == true)
+            if (check.LANDetectionEnabled == true)
                 openIcon
             else
                 closeIcon
         )
         view!!.findViewById<ImageView>(ViewIds3.wifiFaultDetectIv)!!.setImageResource(
-            if (check.wifiDetectionEnabled == true)
+            if (check.WIFIDetectionEnabled == true)
                 openIcon
             else
                 closeIcon
@@ -276,7 +276,7 @@ class FaultDetectFragment : BaseFragment(), FaultDetectContract.FaultDetectView,
                 closeIcon
         )
         view!!.findViewById<ImageView>(ViewIds3.simFaultDetectIv)!!.setImageResource(
-            if (check.simDetectionEnabled == true)
+            if (check.SIMDetectionEnabled == true)
                 openIcon
             else
                 closeIcon
@@ -288,20 +288,20 @@ class FaultDetectFragment : BaseFragment(), FaultDetectContract.FaultDetectView,
                     closeIcon
                 )
         view!!.findViewById<ImageView>(ViewIds3.rsAbnormalDetectIv)!!.setImageResource(
-            if (check.rS485AbnormalEnabled == true)
+            if (check.RS485AbnormalEnabled == true)
                 openIcon
             else
                 closeIcon
         )
         // With no time from the device the label is left blank.
         view!!.findViewById<TextView>(ViewIds3.acPowerFailureDetectTimeTv)!!.text =
-            if (check.aCcheckTime == null)
+            if (check.ACcheckTime == null)
                 ""
             else
-                StringUtils.getTimeFormat(check.aCcheckTime!!)
+                StringUtils.formatDuration(check.ACcheckTime!!)
         // -1 marks that the device sent no time. The picker then starts at its default index
         // instead of a stored duration.
-        selectedTime = check.aCcheckTime ?: -1
+        selectedTime = check.ACcheckTime ?: -1
     }
 
     override fun onItemAction(options1: Int, options2: Int, options3: Int, view: View?) {
@@ -327,7 +327,7 @@ class FaultDetectFragment : BaseFragment(), FaultDetectContract.FaultDetectView,
         if (newSecond > maxTime) {
             val msg: String = getString(
                 StringResourceIds6.max_time_range_format,
-                StringUtils.getTimeFormat(maxTime)
+                StringUtils.formatDuration(maxTime)
             )
             // The toast needs a context from delegate. When delegate is null the pick is still
             // rejected, but without a message.
@@ -338,7 +338,7 @@ class FaultDetectFragment : BaseFragment(), FaultDetectContract.FaultDetectView,
         } else if (newSecond < minTime) {
             val msg: String = getString(
                 StringResourceIds6.min_time_range_format,
-                StringUtils.getTimeFormat(minTime)
+                StringUtils.formatDuration(minTime)
             )
             delegate?.let {
                 Utils.showToast(it.context, msg)
@@ -346,11 +346,11 @@ class FaultDetectFragment : BaseFragment(), FaultDetectContract.FaultDetectView,
             return
         }
         this.view!!.findViewById<TextView>(ViewIds3.acPowerFailureDetectTimeTv)!!.text =
-            StringUtils.getTimeFormat(newSecond)
+            StringUtils.formatDuration(newSecond)
         // Only aCcheckTime is set here, so this save carries just the new duration and none of the
         // switch states.
         val check = SystemFaultCheckInfo.FaultCheck()
-        check.aCcheckTime = newSecond
+        check.ACcheckTime = newSecond
         presenter?.saveFaultCheck(check)
     }
 }

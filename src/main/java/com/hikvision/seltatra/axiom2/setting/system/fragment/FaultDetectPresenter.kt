@@ -12,7 +12,7 @@ import unnamed.CommonUtils
  * Sends one fault-check change to the device, then copies the sent value into the cached
  * faultCheck and shows it again.
  */
-class FaultDetectPresenter(context: Context?, view: FaultDetectContract.FaultDetectView) : BasePresenter(view), FaultDetectContract.FaultDetectPresenter {
+class FaultDetectPresenter(context: Context?, view: FaultDetectContract.FaultDetectView) : BasePresenter(view), FaultDetectContract.FaultDetectPresenter2 {
     /**
      * Cached settings shown by the view. It starts null and is not filled here, and onNext updates
      * a field only when it is non-null.
@@ -20,14 +20,14 @@ class FaultDetectPresenter(context: Context?, view: FaultDetectContract.FaultDet
     var faultCheck: SystemFaultCheckInfo.FaultCheck? =null
     val view: FaultDetectContract.FaultDetectView
     val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
-    override fun saveFaultCheck(check: SystemFaultCheckInfo.FaultCheck) {
+    fun saveFaultCheck(check: SystemFaultCheckInfo.FaultCheck) {
         // The dialog is dismissed in both onNext and onFinished2, so it closes on every path.
         view.showWaitingDialog()
         // The request body wraps just the given check, and that same object is read back in onNext
         // to find which field was sent.
         val checkInfo = SystemFaultCheckInfo()
         checkInfo.faultCheckInfo = check
-        addSubscription(Axiom2HttpUtil.setFaultCheckInfo(deviceId!!, checkInfo),
+        subscribe(Axiom2HttpUtil.setFaultCheckInfo(deviceId!!, checkInfo),
             object : Axiom2Subscriber<BaseResponseStatusResp>(
                 view
             ) {
@@ -45,11 +45,11 @@ class FaultDetectPresenter(context: Context?, view: FaultDetectContract.FaultDet
                     } else if (checkInfo.faultCheckInfo?.LANDetectionEnabled != null
                         && faultCheck != null
                     ) {
-                        faultCheck!!.LANDetectionEnabled = check.lANDetectionEnabled
+                        faultCheck!!.LANDetectionEnabled = check.LANDetectionEnabled
                     } else if (checkInfo.faultCheckInfo?.WIFIDetectionEnabled != null
                         && faultCheck != null
                     ) {
-                        faultCheck!!.WIFIDetectionEnabled = check.wIFIDetectionEnabled
+                        faultCheck!!.WIFIDetectionEnabled = check.WIFIDetectionEnabled
                     } else if (checkInfo.faultCheckInfo?.cellularDetectionEnabled != null
                         && faultCheck != null
                     ) {
@@ -57,7 +57,7 @@ class FaultDetectPresenter(context: Context?, view: FaultDetectContract.FaultDet
                     } else if (checkInfo.faultCheckInfo?.SIMDetectionEnabled != null
                         && faultCheck != null
                     ) {
-                        faultCheck!!.SIMDetectionEnabled = check.sIMDetectionEnabled
+                        faultCheck!!.SIMDetectionEnabled = check.SIMDetectionEnabled
                     } else if (checkInfo.faultCheckInfo?.telLineBrokenEnabled != null
                         && faultCheck != null
                     ) {
@@ -65,11 +65,11 @@ class FaultDetectPresenter(context: Context?, view: FaultDetectContract.FaultDet
                     } else if (checkInfo.faultCheckInfo?.RS485AbnormalEnabled != null
                         && faultCheck != null
                     ) {
-                        faultCheck!!.RS485AbnormalEnabled = check.rS485AbnormalEnabled
+                        faultCheck!!.RS485AbnormalEnabled = check.RS485AbnormalEnabled
                     } else if (checkInfo.faultCheckInfo?.ACcheckTime != null
                         && faultCheck != null
                     ) {
-                        faultCheck!!.ACcheckTime = check.aCcheckTime
+                        faultCheck!!.ACcheckTime = check.ACcheckTime
                     }
                     // showFaultCheck needs faultCheck to be set before a save succeeds. The view
                     // gets the whole cached object, not only the changed field.

@@ -11,6 +11,6 @@ class SystemIndicatorContract {
         /**
          * Config and capability are passed together, so both must be loaded before calling.
          */
-        fun showIndicatorConfig(configInfo: AdvanceConfigInfo, parameterCap: AdvancedParameterCap)
+        fun showIndicatorConfig(configInfo: AdvanceConfigInfo?, parameterCap: AdvancedParameterCap?)
     }
 }

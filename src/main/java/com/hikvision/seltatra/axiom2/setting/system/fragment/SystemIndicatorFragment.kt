@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
 import com.hikvision.seltatra.axiom2.base.BaseFragment
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.AdvanceConfigCapResp
@@ -102,7 +103,7 @@ class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, V
         // fetched. The merged stream completes after both requests finish, so showIndicatorConfig
         // sees the capability and the config together.
         presenter?.let { presenter ->
-            val cap = (Axiom2DeviceCapRepository.deviceCapCache[AdvanceConfigCapResp::class.java.name] as AdvanceConfigCapResp?)?.advancedParameterCap
+            val cap = (Axiom2DeviceCapRepository.deviceCapCache[AdvanceConfigCapResp::class.java.name] as AdvanceConfigCapResp?)?.AdvancedParameterCap
             presenter.parameterCap = cap
             if (cap == null) {
                 list.add(Axiom2HttpUtil.getAdvanceConfigCap(presenter.deviceId!!) as Observable<Any>)
@@ -113,16 +114,21 @@ class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, V
                 Observable.merge(
                     list
                 ),
-                object : ErrorInfoHttpSubscriber<Any>(presenter.view) {
-                    // onEnd closes the waiting dialog whether the requests succeed or fail.
-                    override fun onEnd() {
-                        super.onEnd()
-                        presenter.view.closeWaitingDialog()
+                object : Axiom2Subscriber<Any>(presenter.view) {
+                    override fun onNext(t: Any) {
+                        if (t is AdvanceConfigCapResp) presenter.parameterCap = t.AdvancedParameterCap
+                        else if (t is AdvanceConfigInfo) presenter.configInfo = t
+                    }
+
+                    // onFinished2 closes the waiting dialog whether the requests succeed or fail.
+                    override fun onFinished2() {
+                        super.onFinished2()
+                        presenter.view?.dismissWaitingDialog()
                     }
 
                     override fun onComplete() {
                         super.onComplete()
-                        presenter.view!!.showIndicatorConfig(presenter.config?.data, presenter.parameterCap!!)
+                        presenter.view!!.showIndicatorConfig(presenter.configInfo, presenter.parameterCap)
                     }
                 })
         }
@@ -263,7 +269,7 @@ class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, V
                 }
                 // This throws if save is pressed before a config has been shown, because the copy
                 // is still null.
-                presenter?.advanceConfig = advancedParameter!!
+                presenter?.saveAdvanceConfig(advancedParameter!!)
             }
             R.id.armStopIv -> {
                 if (advancedParameter?.armProcessEnabled == true) {
