@@ -9,11 +9,12 @@ class JammingSelectListener(val fragment: OptionManagementFragment) : ActionShee
         // Without a presenter, the selection is dropped.
         fragment.presenter?.let {
             // The !! throws if the chosen item has no sensitivity.
-            val sensitivity = fragment.jammingItems[position].sensitive!!
+            val sensitivity = fragment.jammingItems[position].value!!
             // Built from a new SystemManageInfo, not the current settings. If getManage returns
             // null, it is saved without a sensitivity.
             val info = SystemManageInfo()
-            val manage = SystemManageInfoUtils.getManage(info)
+            info.manage = SystemManageInfo.Manage()
+            val manage = info.manage
             if (manage != null) {
                 manage.jammingSensitivity = sensitivity
             }

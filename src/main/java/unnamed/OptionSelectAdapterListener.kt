@@ -22,8 +22,8 @@ class OptionSelectAdapterListener(
             // A fresh request carries only the packet-loss value, so no other exDevice field is
             // set.
             val exDeviceCommonResp = ExDeviceCommonResp()
-            exDeviceCommonResp.exDevice = ExDeviceCommonResp.ExDevice()
-            exDeviceCommonResp.exDevice?.exCommPacketLoss = selectedOption
+            exDeviceCommonResp.setExDevice(ExDeviceCommonResp.ExDevice())
+            exDeviceCommonResp.getExDevice()?.exCommPacketLoss = selectedOption
 
             presenter.saveExDeviceCommon(exDeviceCommonResp)
         }

@@ -20,6 +20,6 @@ public class TimeSelectClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Delegates to a static helper so the activity's own logic decides what finishing means.
-        TimeSelectActivity.finishSelection(activity);
+        TimeSelectActivity.submit(activity);
     }
 }

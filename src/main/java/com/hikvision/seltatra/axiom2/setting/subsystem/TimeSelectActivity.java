@@ -81,7 +81,7 @@ public class TimeSelectActivity extends BaseActivity implements AdapterView.OnIt
         if (selectedTime != -1) {
             for (TimeSelectInfo timeInfo : timeInfos) {
                 if (timeInfo.position == selectedTime) {
-                    timeInfo.enabled = true;
+                    timeInfo.isEnabled = true;
                     needCustomTime = false;
                     break;
                 }
@@ -94,14 +94,14 @@ public class TimeSelectActivity extends BaseActivity implements AdapterView.OnIt
         custom.selected = true;
         // 需要自定义时间
         if (selectedTime != -1 && needCustomTime) {
-            custom.enabled = true;
+            custom.isEnabled = true;
             custom.position = selectedTime;
             pickerTime = selectedTime;
         }
         timeInfos.add(custom);
 
         titleBar = findViewById(ViewIds3.title_bar);
-        titleBar.setLeftListener(new TimeSelectClickListener2(this));
+        titleBar.setBackListener(new TimeSelectClickListener2(this));
         listView = findViewById(ViewIds3.lv_time);
         tipLayout = findViewById(ViewIds3.ly_tip);
         tipText = findViewById(ViewIds3.tv_tip);
@@ -184,7 +184,7 @@ public class TimeSelectActivity extends BaseActivity implements AdapterView.OnIt
      */
     public final void submitSelection() {
         for (TimeSelectInfo timeInfo : timeInfos) {
-            if (timeInfo.enabled) {
+            if (timeInfo.isEnabled) {
                 if (timeInfo.position == selectedTime) {
                     finish();
                     return;
@@ -218,7 +218,7 @@ public class TimeSelectActivity extends BaseActivity implements AdapterView.OnIt
      */
     public final void resetSelection(boolean containsCustom) {
         for (TimeSelectInfo timeInfo : timeInfos) {
-            timeInfo.enabled = false;
+            timeInfo.isEnabled = false;
             if (!containsCustom) {
                 timeInfo.position = timeInfo.selected ? 0 : timeInfo.position;
             }
@@ -236,7 +236,7 @@ public class TimeSelectActivity extends BaseActivity implements AdapterView.OnIt
 
         // Tapping the preset that is already chosen does nothing. The custom row always opens the
         // picker, even when it is the current choice, so its value can be changed.
-        if (timeInfo.enabled && !timeInfo.selected) {
+        if (timeInfo.isEnabled && !timeInfo.selected) {
             return;
         }
 
@@ -244,7 +244,7 @@ public class TimeSelectActivity extends BaseActivity implements AdapterView.OnIt
             picker.show();
         } else {
             resetSelection(false);
-            timeInfo.enabled = true;
+            timeInfo.isEnabled = true;
             adapter.notifyDataSetChanged();
         }
     }
@@ -272,7 +272,7 @@ public class TimeSelectActivity extends BaseActivity implements AdapterView.OnIt
             for (TimeSelectInfo timeInfo : timeInfos) {
                 if (timeInfo.selected) {
                     timeInfo.position = totalOptions;
-                    timeInfo.enabled = true;
+                    timeInfo.isEnabled = true;
                 }
             }
             adapter.notifyDataSetChanged();

@@ -15,7 +15,7 @@ import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.IdRes
 import unnamed.LayoutRes2
 import unnamed.StringRes
-import unnamed.DeviceApiCaller
+import unnamed.CommonUtils
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -26,13 +26,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class RegisterModActivity : BaseActivity() {
     var dialog: AlertDialog? = null
 
-    val mDeviceId = DeviceApiCaller.getDeviceId("AxiomDataCache.getInstance()")
+    val mDeviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes2.activity_register_mod_axiom2_component)
 
-        findViewById<TitleBar>(IdRes.title_bar)!!.setOnBackClickListener(object : View.OnClickListener {
+        findViewById<TitleBar>(IdRes.title_bar)!!.setBackListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 showExitDialog()
             }
@@ -82,7 +82,7 @@ class RegisterModActivity : BaseActivity() {
         req.registerMode?.mode = f.name
         // The waiting dialog stays up until the request finishes.
         showWaitingDialog()
-        Axiom2HttpUtil.setRegisterMode(mDeviceId, req)
+        Axiom2HttpUtil.setRegisterMode(mDeviceId!!, req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Axiom2Subscriber<Any>(this) {

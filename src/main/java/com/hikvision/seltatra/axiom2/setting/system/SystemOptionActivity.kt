@@ -39,7 +39,7 @@ class SystemOptionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes3.activity_system_option_axiom2_component)
-        title_bar.setOnLeftClickListener { onBackPressed() }
+        title_bar.setBackListener { onBackPressed() }
         title_bar.setTitle(StringResourceIds6.system_option)
         optionViewPager.adapter = OptionPagerAdapter(supportFragmentManager)
         tab_layout.setupWithViewPager(optionViewPager)

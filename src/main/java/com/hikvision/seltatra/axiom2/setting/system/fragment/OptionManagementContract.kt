@@ -19,15 +19,15 @@ class OptionManagementContract {
         fun showToast2(messageId: Int)
         fun startActivityForResult3(intent: Intent, requestCode: Int)
         fun showExDeviceCommon(
-            exDeviceCap: ExDeviceCommonCapResp.ExDeviceCap,
-            exDevice: ExDeviceCommonResp.ExDevice
+            exDeviceCap: ExDeviceCommonCapResp.ExDeviceCap?,
+            exDevice: ExDeviceCommonResp.ExDevice?
         )
 
         /**
          * The capability set comes with the values, so the view can limit options to what the
          * device reports.
          */
-        fun showManageInfo(manageCap: SystemManageCapResp.ManageCap, manage: SystemManageInfo.Manage)
+        fun showManageInfo(manageCap: SystemManageCapResp.ManageCap?, manage: SystemManageInfo.Manage?)
         fun showDeviceTime(deviceTimeInfo: DeviceTimeInfo)
         /**
          * channelStatus may be null, so views must handle a channel with no status.

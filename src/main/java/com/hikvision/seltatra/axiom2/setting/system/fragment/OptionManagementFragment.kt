@@ -45,7 +45,7 @@ import unnamed.Axiom2DeviceCapRepository
 import unnamed.ItemActionListener
 
 class OptionManagementFragment : BaseFragment(), View.OnClickListener,
-    OptionManagementContract.OptionManagementView, SeekBar.OnSeekBarChangeListener {
+    OptionManagementContract.View2, SeekBar.OnSeekBarChangeListener {
 
     var presenter: OptionManagementPresenter? = null
     var atpDelayPicker: OptionPicker<String>? = null
@@ -72,18 +72,18 @@ class OptionManagementFragment : BaseFragment(), View.OnClickListener,
             val localLoads = ArrayList<Observable<Any>>()
             // The requests below are merged, not zipped, so LoadDataCallback gets each response
             // separately as it arrives and in no set order; it must tell them apart by type.
-            localLoads.add(Axiom2HttpUtil.getSystemManage(mDeviceId) as Observable<Any>)
-            localLoads.add(Axiom2HttpUtil.getSystemManageCap(mDeviceId) as Observable<Any>)
-            localLoads.add(Axiom2HttpUtil.getDeviceTime(mDeviceId) as Observable<Any>)
+            localLoads.add(Axiom2HttpUtil.getSystemManage(deviceId!!) as Observable<Any>)
+            localLoads.add(Axiom2HttpUtil.getSystemManageCap(deviceId!!) as Observable<Any>)
+            localLoads.add(Axiom2HttpUtil.getDeviceTime(deviceId!!) as Observable<Any>)
             val key = ExDeviceCommonCapResp::class.java.name
             // The external-device capability is fetched once and kept in the shared capability
             // cache, so it is requested again only when that cache has no entry under this class
             // name.
             exDeviceCommonCap = Axiom2DeviceCapRepository.deviceCapCache[key] as ExDeviceCommonCapResp?
             if (exDeviceCommonCap == null) {
-                localLoads.add(Axiom2HttpUtil.getExDeviceCommonCfgCap(mDeviceId) as Observable<Any>)
+                localLoads.add(Axiom2HttpUtil.getExDeviceCommonCfgCap(deviceId!!) as Observable<Any>)
             }
-            val exDeviceCommonCfg = Axiom2HttpUtil.getExDeviceCommonCfg(mDeviceId) as Observable<Any>
+            val exDeviceCommonCfg = Axiom2HttpUtil.getExDeviceCommonCfg(deviceId!!) as Observable<Any>
             localLoads.add(exDeviceCommonCfg)
             // The subscription goes through the presenter, so the responses reach the view through
             // LoadDataCallback and not through this fragment directly.
@@ -260,13 +260,13 @@ class OptionManagementFragment : BaseFragment(), View.OnClickListener,
 
         // The row needs both the capability and a current value, so a device that reports the
         // capability without a value has the row hidden.
-        if (manageCap.ukLocalCertificationEnabled != null
-            && manage.ukLocalCertificationEnabled != null
+        if (manageCap.UKLocalCertificationEnabled != null
+            && manage.UKLocalCertificationEnabled != null
         ) {
             (findCachedViewById(ViewIds3.ly_uk_certi) as LinearLayout).visibility = View.VISIBLE
             (findCachedViewById(ViewIds3.ly_pd6662_tip) as LinearLayout).visibility = View.VISIBLE
             (findCachedViewById(ViewIds3.iv_pd) as ImageView).setImageResource(
-                if (manage.ukLocalCertificationEnabled == true) enableIcon else disableIcon
+                if (manage.UKLocalCertificationEnabled == true) enableIcon else disableIcon
             )
         } else {
             (findCachedViewById(ViewIds3.ly_uk_certi) as LinearLayout).visibility = View.GONE
@@ -275,13 +275,13 @@ class OptionManagementFragment : BaseFragment(), View.OnClickListener,
 
         // The ATP delay row depends on the UK certification switch. Turning certification off also
         // hides the delay and its tip after the next refresh.
-        if (manageCap.atpFaultSendDelayTime != null
-            && manage.atpFaultSendDelayTime != null
-            && manage.ukLocalCertificationEnabled == true
+        if (manageCap.ATPFaultSendDelayTime != null
+            && manage.ATPFaultSendDelayTime != null
+            && manage.UKLocalCertificationEnabled == true
         ) {
             (findCachedViewById(ViewIds3.ly_atp_delay_time) as LinearLayout).visibility = View.VISIBLE
             (findCachedViewById(ViewIds3.tv_atp_delay_time) as TextView).text =
-                StringUtils.formatDuration(manage.atpFaultSendDelayTime!!)
+                StringUtils.formatDuration(manage.ATPFaultSendDelayTime!!)
             (findCachedViewById(ViewIds3.ly_atp_delay_tip) as LinearLayout).visibility = View.VISIBLE
             (findCachedViewById(ViewIds3.tv_atp_delay_tip) as TextView).text = StringBuilder()
                 .append(getString(StringResourceIds6.ax2_atp_delay_time_des))
@@ -330,7 +330,7 @@ class OptionManagementFragment : BaseFragment(), View.OnClickListener,
             (findCachedViewById(ViewIds3.ly_motion_detector) as LinearLayout).visibility = View.VISIBLE
             // A value that MotionDetectorRestoreEnum does not know leaves the row visible but
             // keeps its previous text.
-            MotionDetectorRestoreEnum.fromValue(manage.motionDetectorRestore!!)?.let {
+            MotionDetectorRestoreEnum.findByType(manage.motionDetectorRestore!!)?.let {
                 (findCachedViewById(ViewIds3.tv_motion_detector_restore) as TextView).setText(it.resId)
             }
         } else {
@@ -506,8 +506,8 @@ class OptionManagementFragment : BaseFragment(), View.OnClickListener,
             // Only the heart-beat field is set on a new object, so the request carries just this
             // setting and not the rest of the external-device configuration.
             val saveExDevice = ExDeviceCommonResp()
-            saveExDevice.exDevice = ExDeviceCommonResp.ExDevice()
-            saveExDevice.exDevice?.apply {
+            saveExDevice.setExDevice(ExDeviceCommonResp.ExDevice())
+            saveExDevice.getExDevice()?.apply {
                 heartBeatInterval = newValue
             }
             presenter?.saveExDeviceCommon(saveExDevice)
@@ -676,7 +676,7 @@ class OptionManagementFragment : BaseFragment(), View.OnClickListener,
                 OptionPicker<Int>(config).run {
                     setTitle(getString(StringResourceIds6.common_ex_commom_packet_loss))
                     setPicker(opts, null, null)
-                    selectedIndex = initSelected
+                    setSelectedOption(initSelected)
                     show()
                 }
             }
@@ -742,7 +742,7 @@ class OptionManagementFragment : BaseFragment(), View.OnClickListener,
                 val saveManage = SystemManageInfo()
                 saveManage.manage = SystemManageInfo.Manage()
                 saveManage.manage?.apply {
-                    ukLocalCertificationEnabled = manage?.ukLocalCertificationEnabled != true
+                    UKLocalCertificationEnabled = manage?.UKLocalCertificationEnabled != true
                 }
                 presenter?.saveSystemManage(saveManage)
             }
@@ -753,22 +753,22 @@ class OptionManagementFragment : BaseFragment(), View.OnClickListener,
                     AlarmTimePickerBuilder().run {
                         initOptions(this@OptionManagementFragment.context)
                         // When the device gives no maximum, 15000 seconds is used.
-                        setMaxDuration(manageCap?.atpFaultSendDelayTime?.max ?: 15000)
+                        setMaxDuration(manageCap?.ATPFaultSendDelayTime?.max ?: 15000)
                         setTitle(getString(StringResourceIds6.ax2_atp_delay_time))
-                        pickerConfig?.selectListener = AtpDelayPickListener(this@OptionManagementFragment)
+                        options?.selectListener = AtpDelayPickListener(this@OptionManagementFragment)
                         build()
                     }.apply {
                         atpDelayPicker = this
                     }
                 }
-                val time = manage?.atpFaultSendDelayTime ?: 0
+                val time = manage?.ATPFaultSendDelayTime ?: 0
                 // The stored delay is split into wheel positions: 3725 s becomes 1 h, 2 min and 5
                 // s.
                 val h = time / 3600
                 val m = time % 3600 / 60
                 val s = time % 3600 % 60
                 atpDelayPicker?.run {
-                    selectedTime = h, m, s
+                    setSelectOptions(h, m, s)
                     show()
                 }
             }
@@ -839,7 +839,7 @@ class OptionManagementFragment : BaseFragment(), View.OnClickListener,
                 // never added twice. Option values that the enum does not know are skipped.
                 if (motionDetectorDialog == null) {
                     manageCap?.motionDetectorRestore?.opt?.forEach { opt ->
-                        MotionDetectorRestoreEnum.fromValue(opt)?.apply {
+                        MotionDetectorRestoreEnum.findByType(opt)?.apply {
                             motionDetectorItems.add(ItemInfo(getString(resId), opt))
                         }
                     }
@@ -941,7 +941,7 @@ class OptionManagementFragment : BaseFragment(), View.OnClickListener,
      * This passes calls made through the view contract to the fragment's own
      * startActivityForResult, so the result arrives in onActivityResult above.
      */
-    override fun startActivityForResult3(intent: Intent?, requestCode: Int) {
+    override fun startActivityForResult3(intent: Intent, requestCode: Int) {
         super.startActivityForResult(intent, requestCode)
     }
 

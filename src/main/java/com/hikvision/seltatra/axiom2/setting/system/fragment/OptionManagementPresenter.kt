@@ -123,15 +123,15 @@ class OptionManagementPresenter constructor(
                     }
                 }
 
-                systemManageInfo.manage?.ukLocalCertificationEnabled?.let {
+                systemManageInfo.manage?.UKLocalCertificationEnabled?.let {
                     if (manage != null) {
-                        manage?.ukLocalCertificationEnabled = systemManageInfo.manage?.ukLocalCertificationEnabled
+                        manage?.UKLocalCertificationEnabled = systemManageInfo.manage?.UKLocalCertificationEnabled
                     }
                 }
 
-                systemManageInfo.manage?.atpFaultSendDelayTime?.let {
+                systemManageInfo.manage?.ATPFaultSendDelayTime?.let {
                     if (manage != null) {
-                        manage?.atpFaultSendDelayTime = systemManageInfo.manage?.atpFaultSendDelayTime
+                        manage?.ATPFaultSendDelayTime = systemManageInfo.manage?.ATPFaultSendDelayTime
                     }
                 }
 
@@ -214,25 +214,25 @@ class OptionManagementPresenter constructor(
             // Only one field is copied back per save: when heartBeatInterval is present,
             // exCommPacketLoss is ignored even if it was also sent.
             override fun onNext(resp: BaseResponseStatusResp) {
-                if (exDeviceCommon.exDevice?.heartBeatInterval != null) {
+                if (exDeviceCommon.getExDevice()?.heartBeatInterval != null) {
                     if (exDevice != null) {
-                        exDevice?.heartBeatInterval = exDeviceCommon.exDevice?.heartBeatInterval
+                        exDevice?.heartBeatInterval = exDeviceCommon.getExDevice()?.heartBeatInterval
                     }
-                } else if (exDeviceCommon.exDevice?.exCommPacketLoss != null) {
+                } else if (exDeviceCommon.getExDevice()?.exCommPacketLoss != null) {
                     if (exDevice != null) {
-                        exDevice?.exCommPacketLoss = exDeviceCommon.exDevice?.exCommPacketLoss
+                        exDevice?.exCommPacketLoss = exDeviceCommon.getExDevice()?.exCommPacketLoss
                     }
                 }
-                view.showExDeviceCommon(exDeviceCommonCap?.exDeviceCap!!, exDevice!!)
+                view.showExDeviceCommon(exDeviceCommonCap?.getExDeviceCap()!!, exDevice!!)
             }
         })
     }
 
-    override fun openTimeSelect(type: Int) {
+    fun openTimeSelect(type: Int) {
         // The cached capability is used when present, so the picker opens without a network round
         // trip; otherwise it is fetched once here.
         val deviceTimeCapResp:DeviceTimeCapResp? = Axiom2DeviceCapRepository.
-            getDeviceCapCache(DeviceTimeCapResp::class.java)
+            deviceCapCache[DeviceTimeCapResp::class.java.name] as DeviceTimeCapResp?
         if (deviceTimeCapResp != null) {
             // deviceTimeCap is asserted non-null; a cached or fetched response without it throws
             // here instead of opening the picker.
