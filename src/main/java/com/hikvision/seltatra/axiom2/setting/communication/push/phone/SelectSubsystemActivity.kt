@@ -69,7 +69,7 @@ class SelectSubsystemActivity : BaseActivity(), SubsystemAdapter.OnSubsystemClic
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes2.activity_select_subsystem_axiom2_component)
-        findViewById<TitleBar>(ViewIds.title_bar)!!.setOnBackClickListener(object : View.OnClickListener {
+        findViewById<TitleBar>(ViewIds.title_bar)!!.setBackListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
               onBackPressed()
             }
