@@ -12,6 +12,6 @@ public final class MainLivePlayCameraListener implements CameraListService.VoidC
 
     @Override
     public final void onConfirm() {
-        MainLivePlayFragment.hideCameraList(this.fragment);
+        this.fragment.hideCameraList();
     }
 }

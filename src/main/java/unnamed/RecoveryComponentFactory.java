@@ -22,7 +22,7 @@ public final class RecoveryComponentFactory extends PageController {
     }
 
     @Override
-    public ComponentKey getKey() {
+    public ComponentKey getComponentKey() {
         return componentKey;
     }
 
@@ -35,7 +35,7 @@ public final class RecoveryComponentFactory extends PageController {
     }
 
     @Override
-    public boolean isFullScreenLocked() {
+    public boolean canDisplay() {
         return false;
     }
 
@@ -48,7 +48,7 @@ public final class RecoveryComponentFactory extends PageController {
      * Returns null because this component has no play view.
      */
     @Override
-    public ComponentPlayView createPlayView(LivePlayView livePlayView) {
+    public ComponentPlayView findPlayView(LivePlayView livePlayView) {
         return null;
     }
 
@@ -79,8 +79,8 @@ public final class RecoveryComponentFactory extends PageController {
      */
     @Override
     public boolean canDisplay2() {
-        if (hostFragment instanceof MainLivePlayFragment) {
-            final MainLivePlayFragment pageFragment = (MainLivePlayFragment) hostFragment;
+        if (getFragment() instanceof MainLivePlayFragment) {
+            final MainLivePlayFragment pageFragment = (MainLivePlayFragment) getFragment();
             return pageFragment.shouldRecoverRecentLive();
         }
         return false;

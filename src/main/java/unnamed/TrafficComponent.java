@@ -12,7 +12,7 @@ import com.hikvision.seltatra.sdk.constant.Constant;
  * Traffic page component. Its capability values are fixed constants, and it can only scroll
  * forward.
  */
-public final class TrafficComponent extends TrafficBaseComponent implements ScrollableViewHelper {
+public final class TrafficComponent extends TrafficComponent2 implements ScrollableViewHelper {
     public final boolean alwaysVisible = true;
     public final boolean enabledFlag = true;
     public final int maxCount = 3;
@@ -27,13 +27,13 @@ public final class TrafficComponent extends TrafficBaseComponent implements Scro
     }
 
     @Override
-    public ViewController createLandscapeFragment() {
+    public ViewController createLandscapePage() {
         // When the feature flag is on there is no landscape page, so callers must handle null.
         return Constant.FEATURE_ENABLED ? null : new TrafficLandscapeFragment();
     }
 
     @Override
-    public ViewController createPortraitFragment() {
+    public ViewController createPortraitPage() {
         return new TrafficPortraitFragment();
     }
 
@@ -44,37 +44,37 @@ public final class TrafficComponent extends TrafficBaseComponent implements Scro
     }
 
     @Override
-    public boolean isAlwaysVisible() {
+    public boolean canDisplay2() {
         return alwaysVisible;
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean canDisplay() {
         return enabledFlag;
     }
 
     @Override
-    public int getMaxCount() {
+    public int getPortraitHideDelay() {
         return maxCount;
     }
 
     @Override
-    public boolean isShowFlag() {
+    public boolean canHide() {
         return showFlag;
     }
 
     @Override
-    public int getSpanCount() {
+    public int getLandscapeHideDelay() {
         return spanCount;
     }
 
     @Override
-    public boolean isSupportFlagOne() {
+    public boolean getShouldRetainPage() {
         return supportFlagOne;
     }
 
     @Override
-    public boolean isSupportFlagTwo() {
+    public boolean keepAlive() {
         return supportFlagTwo;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.List;
+
 import com.hikvision.seltatra.liveplay.base.component.base.DisplayType;
 import com.hikvision.seltatra.liveplay.base.component.base.view.ComponentPlayView;
 import com.hikvision.seltatra.liveplay.base.core.LivePlayView;
@@ -14,15 +16,17 @@ import com.hikvision.seltatra.liveplay.common.ComponentKey;
 public abstract class TrafficComponent2 extends PageController {
     public final ComponentKey componentKey = ComponentKey.TRAFFIC;
     public final DisplayType displayType = DisplayType.UNITY;
-    public long lastTick;
-    public long lastUpdate;
+    /** elapsedRealtime of the traffic page's last tally; 0 until the first one. */
+    public long lastRealtime;
+    /** Bytes counted since the page was opened. */
+    public long totalFlow;
 
     public TrafficComponent2(Fragment fragment) {
         super(fragment);
     }
 
     @Override
-    public AbstractPlayerComponent createComponent(NetLoadable nc, boolean z) {
+    public AbstractPlayerComponent createController(PlayController nc, boolean z) {
         // The boolean is ignored, and each call builds a new model.
         return new TrafficComponentModel(nc);
     }
@@ -38,13 +42,20 @@ public abstract class TrafficComponent2 extends PageController {
     }
 
     @Override
-    public ComponentPlayView getPlayView(LivePlayView iLiveView) {
+    public ComponentPlayView findPlayView(LivePlayView iLiveView) {
         // Callers receive null here and must not expect a play view.
         return null;
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean canDisplay() {
         return false;
+    }
+
+    /**
+     * The windows' traffic models the page tallies, one a shown window.
+     */
+    public List<TrafficComponentModel> getHandlers() {
+        return getVisibleControllers();
     }
 }

@@ -63,4 +63,13 @@ enum class ComponentKey {
     /** 报警灯*/ ALARM_LIGHT,
     /** 报警输出*/ ALARM_OUTPUT,
 
+    // The old main live page's own components (their keys, so that no lookup by another key finds them)
+    /** 返回按钮*/ BACK,
+    /** 横竖屏切换*/ SCREEN_SWITCH,
+    /** 截屏*/ SCREENSHOT,
+    /** 抓图按钮*/ CAPTURE_BUTTON,
+    /** 对讲按钮*/ TALK,
+    /** 设置*/ SETTINGS,
+    /** 回放*/ PLAYBACK,
+
 }

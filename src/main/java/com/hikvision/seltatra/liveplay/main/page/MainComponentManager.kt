@@ -19,7 +19,7 @@ import unnamed.LivePlayComponent
 import unnamed.LivePlayDelegate
 import unnamed.MirrorComponent
 import unnamed.PlayButtonComponent
-import unnamed.PlaybackComponent
+import unnamed.LivePlaybackComponent as PlaybackComponent
 import unnamed.PtzComponent
 import unnamed.RecordButtonComponent
 import unnamed.RecordPageController

@@ -8,7 +8,7 @@ import com.hikvision.seltatra.liveplay.base.component.base.page.ComponentFragmen
 import com.hikvision.seltatra.sdk.common.NetworkManager
 import java.lang.ref.WeakReference
 import unnamed.TrafficCounter
-import unnamed.TrafficStatsController
+import unnamed.TrafficComponent2
 
 abstract class TrafficFragment : ComponentFragment() {
 
@@ -18,7 +18,7 @@ abstract class TrafficFragment : ComponentFragment() {
          * 获取设备的传输流量
          */
         fun TrafficFragment.updateTrafficStats() {
-            val controller = componentController as TrafficStatsController?
+            val controller = componentController as TrafficComponent2?
 
             var speed = 0f
 
@@ -33,8 +33,8 @@ abstract class TrafficFragment : ComponentFragment() {
                     lastRealtime = currentRealtime
                     var totalFlow = 0L
                     handlers.forEach { pendingHandler ->
-                        val realFlow = if (pendingHandler.isPlaying) {
-                            pendingHandler.player.getStreamFlow()
+                        val realFlow = if (pendingHandler.isPlaying()) {
+                            pendingHandler.player.streamFlow
                         } else {
                             0L
                         }
@@ -61,7 +61,7 @@ abstract class TrafficFragment : ComponentFragment() {
                 }
             }
 
-            val totalFlow = (componentController as TrafficStatsController?)?.totalFlow ?: 0L
+            val totalFlow = (componentController as TrafficComponent2?)?.totalFlow ?: 0L
 
             val mb = 1048576 // 2^20
             val gb = 1073741824 // 2^30
