@@ -8,6 +8,8 @@ import com.hikvision.seltatra.sdk.device.DeviceInfoEx
 import com.hikvision.seltatra.sdk.util.Utils
 import com.ys.devicemgr.data.datasource.SwitchStatusInfoRepository
 import com.ys.devicemgr.model.filter.DeviceSwitchType
+import com.google.common.base.Optional
+import com.ys.ezdatasource.Null
 
 /**
  * Alarm light toggle; it is shown only for devices that are neither local nor shared and report
@@ -53,20 +55,20 @@ class AlarmLightButtonController(val host: LivePlayComponent) : AbstractButtonCo
     override fun onClick(position: Int, button: View, item: WindowCameraInfo?) {
         // The click does nothing without an item or an AlarmLightController.
         item ?: return
-        var component = host.currentController as AlarmLightController?
+        var component = host.currentController as LightPlayComponent?
         val status = item.deviceInfoEx.getSwitchStatus(DeviceSwitchType.ALARM_LIGHT)
         if (null != component) {
             // The new state is the inverse of the cached one, so an unknown status requests on.
             val setToIsOn = status != true
-            component.getView().showWaitingDialog()
+            component.hostView.showWaitingDialog()
             // The serial comes from the controller's current item, not from the clicked item.
-            SwitchStatusInfoRepository.setSwitchStatus(component.getCurrentItem()?.device?.deviceSerial, DeviceSwitchType.ALARM_LIGHT, setToIsOn)
+            SwitchStatusInfoRepository.setSwitchStatus(component.streamInfo?.device?.deviceSerial, DeviceSwitchType.ALARM_LIGHT, setToIsOn)
                     .rxGet()
-                    .b(ConstantBooleanMapper(setToIsOn))
-                    .a(vv5 { Utils.applySchedulers(it) })
-                    .b(AlarmLightCallback(component,setToIsOn))
-                    .a(NetErrorConsumer(component,setToIsOn))
-                    .d(AlarmLightResultConsumer(this))
+                    .map(ConstantBooleanMapper<Optional<Null>, Boolean>(setToIsOn))
+                    .compose { Utils.applySchedulers(it) }
+                    .subscribe(AlarmLightCallback<Boolean>(component,setToIsOn),
+                            NetErrorConsumer(component,setToIsOn),
+                            AlarmLightResultConsumer(this))
         }
     }
 }

@@ -10,10 +10,10 @@ import com.ys.devicemgr.model.filter.DeviceSwitchType;
  * requested state locally and shows a toast.
  */
 public final class AlarmLightCallback<T> implements Consumer {
-    public final AlarmLightPresenter presenter;
+    public final LightPlayComponent presenter;
     public final boolean enable;
 
-    public AlarmLightCallback(AlarmLightPresenter alarmLightPresenter, boolean z) {
+    public AlarmLightCallback(LightPlayComponent alarmLightPresenter, boolean z) {
         this.presenter = alarmLightPresenter;
         this.enable = z;
     }
@@ -21,8 +21,8 @@ public final class AlarmLightCallback<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         Boolean bool = (Boolean) obj;
-        this.presenter.getView().dismissWaitingDialog();
-        DeviceWrapper deviceWrapper = this.presenter.getDeviceWrapper();
+        this.presenter.getHostView().dismissWaitingDialog();
+        WindowCameraInfo deviceWrapper = this.presenter.getStreamInfo();
         if (deviceWrapper != null) {
             DeviceInfoEx deviceInfoEx = deviceWrapper.deviceInfoEx;
             if (deviceInfoEx != null) {
@@ -31,6 +31,6 @@ public final class AlarmLightCallback<T> implements Consumer {
                 deviceInfoEx.setSwitchStatus(DeviceSwitchType.ALARM_LIGHT, this.enable);
             }
         }
-        this.presenter.getView().showToast(this.enable ? StringResourceIds7.alarm_setted_success : StringResourceIds7.alarm_setted_close_success);
+        this.presenter.getHostView().showToast(this.enable ? StringResourceIds7.alarm_setted_success : StringResourceIds7.alarm_setted_close_success);
     }
 }

@@ -25,7 +25,7 @@ public final class FailureConsumer<T> implements Consumer {
         Throwable th = (Throwable) o;
         this.loadingHost.dismissWaitingDialog();
         // Counts are keyed by the owning WindowCameraInfo instance.
-        WindowCameraInfo.instanceCounts.put(this.owner, 0);
+        WindowCameraInfo.Companion.getInstanceCounts().put(this.owner, 0);
         Function2 function2 = this.callback;
         if (function2 != null) {
             Unit unit = (Unit) function2.invoke(0, true);

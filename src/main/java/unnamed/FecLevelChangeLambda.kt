@@ -9,7 +9,7 @@ import com.hikvision.seltatra.ysplayer.api.model.IFECMediaPlayer
 class FecLevelChangeLambda(@JvmField val presenter: FisheyeButtonPresenter, @JvmField val toastHost: BaseView) : (Int, Boolean) ->Unit{
     override fun invoke(level: Int, useIvms: Boolean) {
         if (level > 0) {
-            val currentPlayer = presenter.controller.currentPage
+            val currentPlayer = presenter.controller.currentController
             if (currentPlayer != null) {
                 // The cast throws if the current page is not a fisheye player.
                 val fisheyePlayer: FisheyeSubPlayer = currentPlayer as FisheyeSubPlayer
@@ -18,7 +18,7 @@ class FecLevelChangeLambda(@JvmField val presenter: FisheyeButtonPresenter, @Jvm
                 // unchanged level keeps the running stream.
                 if (useIvms && fisheyePlayer.streamType != level) {
                     fisheyePlayer.streamType = level
-                    val player: IFECMediaPlayer? = fisheyePlayer.getPlayer()
+                    val player: IFECMediaPlayer? = fisheyePlayer.fishEyePlayer
                     if (player != null) {
                         player.openFECPlay(fisheyePlayer.playState, fisheyePlayer.streamType)
                     }
@@ -26,7 +26,7 @@ class FecLevelChangeLambda(@JvmField val presenter: FisheyeButtonPresenter, @Jvm
             }
             // The pending page is shown for any positive level, even when there is no current
             // page.
-            presenter.controller.displayPage(presenter.controller.pendingPage)
+            presenter.controller.displayPage(presenter.controller.currentCamera)
         } else {
             toastHost.showToast(R.string.kNetDvrErrorNoOperation)
         }

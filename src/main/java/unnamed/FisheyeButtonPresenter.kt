@@ -21,23 +21,23 @@ public class FisheyeButtonPresenter(val controller: PageController) : AbstractBu
         if (player != null && player.isHardDecoding()) {
             fragment.showToast(R.string.kNotSupportCaptureAndEnlargeAndFisheye)
         } else if (info != null && info.isLocal) {
-            val function = FisheyeModeSelector(this, fragment)
+            val function = FecLevelChangeLambda(this, fragment)
             if (info.isLocal) {
                 // -1 marks a mount type not yet known; any value of 0 or above is used directly.
-                val mountType = WindowCameraInfo.fisheyeMountTypeMap[info] ?: -1
+                val mountType = WindowCameraInfo.instanceCounts[info] ?: -1
                 if (mountType > -1) {
                     function.invoke(mountType, false)
                 } else {
                     // Mount type not known yet: load the camera first
-                    if ((WindowCameraInfo.fisheyeMountTypeMap[info] ?: -1) == -1) {
+                    if ((WindowCameraInfo.instanceCounts[info] ?: -1) == -1) {
                         fragment.showWaitingDialog()
                         // The mount type is fetched off the main thread; both the success and the
                         // error consumer get the selector so the flow can continue.
-                        Observable.a(FisheyeCameraSource(info))
-                            .a(Utils::transformObservable)
-                            .a(
-                                FisheyeCameraConsumer(info, fragment, function),
-                                FisheyeCameraErrorConsumer(info, fragment, function)
+                        Observable.defer(FisheyeCameraSource(info))
+                            .compose { Utils.applySchedulers(it) }
+                            .subscribe(
+                                ResultConsumer3<Int>(info, fragment, function),
+                                FailureConsumer<Throwable>(info, fragment, function)
                             )
                     }
                 }

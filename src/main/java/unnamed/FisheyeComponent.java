@@ -48,7 +48,7 @@ public final class FisheyeComponent extends PageController implements ComponentV
 
     @Override
     public WindowMode getWindowMode() {
-        return this.windowMode;
+        return getCurrentWindowMode();
     }
 
     @Override
@@ -78,23 +78,23 @@ public final class FisheyeComponent extends PageController implements ComponentV
 
         }
 
-        this.windowMode = playWindowMode;
+        setCurrentWindowMode(playWindowMode);
     }
 
     @Override
-    public ComponentController createController(PlayController liveController, boolean enabled){
+    public AbstractPlayerComponent createController(PlayController liveController, boolean enabled){
         return new FisheyeSubPlayer(liveController);
     }
 
     @Override
     public void displayPage(WindowCameraInfo cameraInfo) {
-        ComponentController componentController;
+        AbstractPlayerComponent componentController;
         // A local camera on hardware decoding cannot use fisheye, so a toast is shown and the page
         // is not displayed.
-        if((this.camera != null && this.camera.isLocal)) {
-            componentController = this.cameraController;
+        if((getCurrentCamera() != null && getCurrentCamera().isLocal)) {
+            componentController = getCurrentController();
             if(componentController != null && componentController.isHardDecoding()){
-                Utils.showLongToast(this.playController.getContext(), StringResourceIds7.kNotSupportCaptureAndEnlargeAndFisheye);
+                Utils.showLongToast(getFragment().getContext(), StringResourceIds7.kNotSupportCaptureAndEnlargeAndFisheye);
                 return;
             }
         }
@@ -106,12 +106,12 @@ public final class FisheyeComponent extends PageController implements ComponentV
         PageController component;
         component = (PageController)this.getComponent(ComponentKey.PTZ);
         if(component != null){
-            PageController.hideDefault(component, null, 1, null);
+            component.hidePage(null);
         }
 
         component = (PageController)this.getComponent(ComponentKey.INTERCOM);
         if(component != null){
-            PageController.hideDefault(component, null, 1, null);
+            component.hidePage(null);
         }
 
     }

@@ -43,7 +43,7 @@ public final class PtzComponent extends PageController implements ComponentViewP
     }
 
     @Override
-    public boolean canShow() {
+    public boolean canDisplay2() {
         return false;
     }
 
@@ -58,10 +58,10 @@ public final class PtzComponent extends PageController implements ComponentViewP
         PageController component;
         // Opening PTZ hides the fisheye and intercom components when they exist, so they never
         // show together.
-        if ((component = (PageController) findComponent(ComponentKey.FISHEYE)) != null) {
+        if ((component = (PageController) getComponent(ComponentKey.FISHEYE)) != null) {
             component.hidePage(null);
         }
-        if ((component = (PageController) findComponent(ComponentKey.INTERCOM)) != null) {
+        if ((component = (PageController) getComponent(ComponentKey.INTERCOM)) != null) {
             component.hidePage(null);
         }
     }
@@ -83,16 +83,16 @@ public final class PtzComponent extends PageController implements ComponentViewP
 
     @Override
     public WindowMode getWindowMode() {
-        return this.windowMode;
+        return getCurrentWindowMode();
     }
 
     @Override
-    public ComponentPage createLandscapePage() {
+    public ViewController createLandscapePage() {
         return new MainPtzLandscapeFragment();
     }
 
     @Override
-    public ComponentPage createPortraitPage() {
+    public ViewController createPortraitPage() {
         return new MainPtzPortraitFragment();
     }
 
@@ -103,7 +103,7 @@ public final class PtzComponent extends PageController implements ComponentViewP
             hidePage(null);
         }
         // The mode is stored after hiding, so the hide runs while the old mode is still set.
-        this.windowMode = mode;
+        setCurrentWindowMode(mode);
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class PtzProgressListener implements IndexProgressBar.OnGetSiteClic
    }
 
    public final void onSiteClick(int index) {
-      PtzControllerBase controller = PtzPortraitMoreFragment.getPtzControlOf(this.fragment);
+      PtzControllerBase controller = PtzPortraitMoreFragment.Companion.getPtzControlOf(this.fragment);
       // If no controller is available, the click is ignored.
       if (controller != null) {
-         controller.selectSite(index);
+         controller.setSpeed(index);
       }
 
    }

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,19 +25,18 @@ import com.hikvision.seltatra.album.model.LocalMediaResource;
 import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayActivity;
 import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.playui.common.PlayStatus;
-import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair;
 
 import unnamed.AppPreferenceKeys;
 import unnamed.ImageGroup;
 import unnamed.LivePlayView2;
 import unnamed.PlayerController;
+import unnamed.PreferenceKey;
 
 /**
- * Job 12 (JOBS.md), live view: signed in with a camera on the account, the main live page opens on
- * the camera's channel with its title, a play window whose live player is the camera's, and the
- * operation bar's capture button. The page is opened with the extras the device list's tap hands to
- * the route /liveplay/mainlive (LivePlayServiceImpl.startLivePlayItem): the live-play module's route
- * table is not in the build yet.
+ * Job 12 (JOBS.md), live view: signed in with a camera on the account, a tap on the camera in the
+ * home device list opens the main live page (route /liveplay/mainlive, through LivePlayServiceImpl)
+ * on the camera's channel with its title, a play window whose live player is the camera's, and the
+ * operation bar's capture button.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -56,12 +55,17 @@ public class AppLivePlayJobTest {
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
 
-        ArrayList<SimpleDeviceCameraPair> cameras = new ArrayList<>();
-        cameras.add(new SimpleDeviceCameraPair("D12345678", 1));
-        Intent live = new Intent(screens.app, MainLivePlayActivity.class)
-                .putParcelableArrayListExtra("deviceCameras", cameras)
-                .putExtra("supportFavorite", false);
-        screens.open(live);
+        // a tap on the camera's row of the home list (live view straight away, not the home tab's
+        // floating player: the app's setting for that is off) opens the live page through the
+        // live-play service's route
+        PreferenceKey.homeDialogEnabled.set(false);
+        View row = textView(screens.current.getWindow().getDecorView(), "Front door");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        screens.next(20000);
+        assertTrue(screens.current instanceof MainLivePlayActivity);
         screens.waitFor(() -> playView(screens.current.getWindow().getDecorView()) != null
                 && playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
         screens.show();
@@ -105,6 +109,22 @@ public class AppLivePlayJobTest {
             }
         }
         return found;
+    }
+
+    /** The view that shows this text. */
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static PlayView playView(View view) {

@@ -412,6 +412,14 @@ open class LivePlayFragment : BaseFragment(), TouchEventInterceptor {
         }
     }
 
+    /**
+     * Shows or hides the preview's own options: dragging a window to move or delete it. A page that
+     * takes the play window over (the fisheye page) hides them while it is open.
+     */
+    fun setPreviewOptionsVisible(visible: Boolean) {
+        livePlayLayout.canDragChild = visible
+    }
+
     fun hideCameraList() {
         // Does nothing when no camera list is shown; otherwise the fragment is removed and its
         // container hidden.

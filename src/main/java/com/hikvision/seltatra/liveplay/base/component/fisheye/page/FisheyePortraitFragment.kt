@@ -43,11 +43,11 @@ open class FisheyePortraitFragment : ComponentFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         // 显示相机的安装方式
-        val playMode: Int = (controller as FisheyeSubPlayer?)?.streamType ?: 3
+        val playMode: Int = (playController as FisheyeSubPlayer?)?.streamType ?: 3
         refreshPlaceButtons(playMode)
 
         // 显示相机当前播放的镜头模式
-        val lensMode: Int = (controller as FisheyeSubPlayer?)?.playState ?: -1
+        val lensMode: Int = (playController as FisheyeSubPlayer?)?.playState ?: -1
         refreshModeButtons(lensMode)
 
         requireView().findViewById<ImageButton>(ViewIds.close_button).setOnClickListener(this)
@@ -113,10 +113,10 @@ open class FisheyePortraitFragment : ComponentFragment(), View.OnClickListener {
      * buttons are refreshed even when nothing changed or no sub player exists.
      */
     fun applyInstallPlace(place: Int) {
-        val subPlayer = controller as FisheyeSubPlayer?
+        val subPlayer = playController as FisheyeSubPlayer?
         if (subPlayer != null && subPlayer.streamType != place) {
             subPlayer.streamType = place
-            subPlayer.player?.openFECPlay(subPlayer.playState, subPlayer.streamType)
+            subPlayer.fishEyePlayer?.openFECPlay(subPlayer.playState, subPlayer.streamType)
         }
         refreshPlaceButtons(place)
     }
@@ -126,7 +126,7 @@ open class FisheyePortraitFragment : ComponentFragment(), View.OnClickListener {
      * openFECPlay call itself.
      */
     fun applyLensMode(mode: Int) {
-        (controller as FisheyeSubPlayer?)?.state = mode
+        (playController as FisheyeSubPlayer?)?.setState(mode)
         refreshModeButtons(mode)
     }
 
@@ -144,9 +144,9 @@ open class FisheyePortraitFragment : ComponentFragment(), View.OnClickListener {
         if (place == 1) {
             // Reads playState rather than the mode last shown, so a hidden lens mode left active
             // by the player is still moved to fisheye.
-            if ((controller as FisheyeSubPlayer?)?.playState == 1
-                    || (controller as FisheyeSubPlayer?)?.playState == 5
-                    || (controller as FisheyeSubPlayer?)?.playState == 4) {
+            if ((playController as FisheyeSubPlayer?)?.playState == 1
+                    || (playController as FisheyeSubPlayer?)?.playState == 5
+                    || (playController as FisheyeSubPlayer?)?.playState == 4) {
                 applyLensMode(-1)
             }
         }

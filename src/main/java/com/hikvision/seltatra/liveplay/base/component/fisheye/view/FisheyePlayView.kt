@@ -6,6 +6,7 @@ import android.view.View
 import androidx.gridlayout.widget.GridLayout
 import com.hikvision.seltatra.liveplay.base.component.base.view.ComponentPlayView
 import com.hikvision.seltatra.liveplay.base.core.LivePlayView
+import unnamed.ComponentCallback2
 import unnamed.DragZoomTouchListener
 import unnamed.FisheyeSubPlayer
 import unnamed.FisheyeSurfaceListener
@@ -13,7 +14,7 @@ import unnamed.LayoutIds
 import unnamed.ViewIds
 import unnamed.ZoneSettingView
 
-internal class FisheyePlayView(livePlayView: LivePlayView) : ComponentPlayView(livePlayView), ZoneSettingView {
+internal class FisheyePlayView(livePlayView: LivePlayView) : ComponentPlayView(livePlayView), ZoneSettingView, ComponentCallback2 {
     /**
      * Tracks the mode last applied to the texture views; -1 matches the fisheye default, so the
      * release branch is skipped until mode 0 has been entered.
@@ -74,7 +75,7 @@ internal class FisheyePlayView(livePlayView: LivePlayView) : ComponentPlayView(l
                         // A texture that is not yet available is skipped here; for it, only
                         // FisheyeSurfaceListener can deliver the surface.
                         if (it.isAvailable) {
-                            getController()?.setSurfaceTexture(i, it.surfaceTexture)
+                            getController()?.setSurface(i, it.surfaceTexture)
                         }
                     }
                     i++
@@ -84,7 +85,7 @@ internal class FisheyePlayView(livePlayView: LivePlayView) : ComponentPlayView(l
             findViewById<GridLayout>(ViewIds.content_layout).run {
                 var i = 0
                 while (i < childCount) {
-                    getController()?.setSurfaceTexture(i, null)
+                    getController()?.setSurface(i, null)
                     getChildAt(i).let {
                         it.visibility = View.GONE
                     }
@@ -104,7 +105,7 @@ internal class FisheyePlayView(livePlayView: LivePlayView) : ComponentPlayView(l
         override fun onDown(x: Float, y: Float) {
             getController()?.run {
                 if (playState != -1) {
-                    player?.onFECTouchDown(viewIndex, x, y)
+                    fishEyePlayer?.onFECTouchDown(viewIndex, x, y)
                 }
             }
         }
@@ -112,7 +113,7 @@ internal class FisheyePlayView(livePlayView: LivePlayView) : ComponentPlayView(l
         override fun onDragBegin(x: Float, y: Float) {
             getController()?.run {
                 if (playState != -1) {
-                    player?.onFECTouchDown(viewIndex, x, y)
+                    fishEyePlayer?.onFECTouchDown(viewIndex, x, y)
                 }
             }
         }
@@ -123,7 +124,7 @@ internal class FisheyePlayView(livePlayView: LivePlayView) : ComponentPlayView(l
          */
         override fun onTouch(v: View, event: MotionEvent): Boolean {
             val subPlayer = getController()
-            if (subPlayer?.isZooming == true) {
+            if (subPlayer?.zooming == true) {
                 super.onTouch(v, event)
                 return true
             }
@@ -133,7 +134,7 @@ internal class FisheyePlayView(livePlayView: LivePlayView) : ComponentPlayView(l
         override fun onDrag(x: Float, y: Float, distanceX: Float, distanceY: Float) {
             getController()?.run {
                 if (playState != -1) {
-                    player?.onFECTouchMove(viewIndex, distanceX, distanceY)
+                    fishEyePlayer?.onFECTouchMove(viewIndex, distanceX, distanceY)
                 }
             }
         }
@@ -157,7 +158,7 @@ internal class FisheyePlayView(livePlayView: LivePlayView) : ComponentPlayView(l
                     0F
                 }
 
-                val distance = dy * 3 / view.measuredHeight
+                val distance = dy * 3 / view!!.measuredHeight
                 getController()?.run {
                     scaleTouch(viewIndex, distance)
                 }

@@ -11,6 +11,7 @@ import unnamed.CommonUtils
 import unnamed.LayoutIds2
 import unnamed.PickerChangeListener
 import unnamed.PtzControllerBase
+import unnamed.PtzPresetPresenter
 import unnamed.ViewIds2
 
 /**
@@ -43,7 +44,7 @@ class PtzLandscapePresetFragment : BaseFragment(), View.OnClickListener {
                 if (!commandPending) {
                     commandPending = true
                     silent = false
-                    setPreset(index)
+                    (this as? PtzPresetPresenter)?.controlPreset(11, streamInfo, index)
                 }
             }
         } else if (id == ViewIds2.ptz_preset_del) {
@@ -52,7 +53,7 @@ class PtzLandscapePresetFragment : BaseFragment(), View.OnClickListener {
                 if (!commandPending) {
                     commandPending = true
                     silent = false
-                    deletePreset(index)
+                    (this as? PtzPresetPresenter)?.controlPreset(12, streamInfo, index)
                 }
             }
         } else if (id == ViewIds2.ptz_preset_get) {
