@@ -30,7 +30,6 @@ import unnamed.AppPreferenceKeys;
 import unnamed.ImageGroup;
 import unnamed.LivePlayView2;
 import unnamed.PlayerController;
-import unnamed.PreferenceKey;
 
 /**
  * Job 12 (JOBS.md), live view: signed in with a camera on the account, a tap on the camera in the
@@ -55,15 +54,14 @@ public class AppLivePlayJobTest {
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
 
-        // a tap on the camera's row of the home list (live view straight away, not the home tab's
-        // floating player: the app's setting for that is off) opens the live page through the
+        // a tap on the camera's card in the home tab's device list opens the live page through the
         // live-play service's route
-        PreferenceKey.homeDialogEnabled.set(false);
-        View row = textView(screens.current.getWindow().getDecorView(), "Front door");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
+        View card = screens.view("channel_name_tv");
+        assertEquals("Front door", ((TextView) card).getText().toString());
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
         }
-        row.performClick();
+        card.performClick();
         screens.next(20000);
         assertTrue(screens.current instanceof MainLivePlayActivity);
         screens.waitFor(() -> playView(screens.current.getWindow().getDecorView()) != null
@@ -109,22 +107,6 @@ public class AppLivePlayJobTest {
             }
         }
         return found;
-    }
-
-    /** The view that shows this text. */
-    private static View textView(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = textView(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static PlayView playView(View view) {
