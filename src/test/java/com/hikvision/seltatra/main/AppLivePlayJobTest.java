@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,7 +26,6 @@ import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayActivity;
 import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.playui.common.PlayStatus;
 import com.hikvision.seltatra.sdk.filesmgt.Image;
-import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair;
 
 import unnamed.AppPreferenceKeys;
 import unnamed.ImageGroup;
@@ -34,11 +33,10 @@ import unnamed.LivePlayView2;
 import unnamed.PlayerController;
 
 /**
- * Job 12 (JOBS.md), live view: signed in with a camera on the account, the main live page opens on
- * the camera's channel with its title, a play window whose live player is the camera's, and the
- * operation bar's capture button. The page is opened with the extras the device list's tap hands to
- * the route /liveplay/mainlive (LivePlayServiceImpl.startLivePlayItem): the live-play module's route
- * table is not in the build yet.
+ * Job 12 (JOBS.md), live view: signed in with a camera on the account, a tap on the camera in the
+ * home device list opens the main live page (route /liveplay/mainlive, through LivePlayServiceImpl)
+ * on the camera's channel with its title, a play window whose live player is the camera's, and the
+ * operation bar's capture button.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -57,12 +55,16 @@ public class AppLivePlayJobTest {
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
 
-        ArrayList<SimpleDeviceCameraPair> cameras = new ArrayList<>();
-        cameras.add(new SimpleDeviceCameraPair("D12345678", 1));
-        Intent live = new Intent(screens.app, MainLivePlayActivity.class)
-                .putParcelableArrayListExtra("deviceCameras", cameras)
-                .putExtra("supportFavorite", false);
-        screens.open(live);
+        // a tap on the camera's card in the home tab's device list opens the live page through the
+        // live-play service's route
+        View card = screens.view("channel_name_tv");
+        assertEquals("Front door", ((TextView) card).getText().toString());
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        screens.next(20000);
+        assertTrue(screens.current instanceof MainLivePlayActivity);
         screens.waitFor(() -> playView(screens.current.getWindow().getDecorView()) != null
                 && playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
         screens.show();
