@@ -1,44 +1,13 @@
 package unnamed;
 
-import com.hikvision.seltatra.liveplay.base.component.base.DisplayType;
-import com.hikvision.seltatra.liveplay.base.component.base.view.ComponentPlayView;
-import com.hikvision.seltatra.liveplay.base.core.LivePlayView;
 import com.hikvision.seltatra.liveplay.common.ComponentKey;
 import androidx.fragment.app.Fragment;
 
 /**
  * Playback component of the old main live page (key PLAYBACK; the page imports it as PlaybackComponent, the name the play-ui segment playback factory holds). The page's manager only registers it; it shows nothing of its own.
  */
-public final class LivePlaybackComponent extends LivePlayComponent {
-    public final ComponentKey componentKey = ComponentKey.PLAYBACK;
-    public final DisplayType displayType = DisplayType.UNITY;
-
+public final class LivePlaybackComponent extends RegisteredOnlyComponent {
     public LivePlaybackComponent(Fragment fragment) {
-        super(fragment);
-    }
-
-    @Override
-    public ComponentKey getComponentKey() {
-        return componentKey;
-    }
-
-    @Override
-    public DisplayType getDisplayType() {
-        return displayType;
-    }
-
-    @Override
-    public boolean canDisplay() {
-        return false;
-    }
-
-    @Override
-    public ComponentPlayView findPlayView(LivePlayView livePlayView) {
-        return null;
-    }
-
-    @Override
-    public AbstractPlayerComponent createController(PlayController playController, boolean enabled) {
-        return null;
+        super(fragment, ComponentKey.PLAYBACK);
     }
 }
