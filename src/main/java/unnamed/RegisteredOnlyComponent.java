@@ -7,8 +7,9 @@ import com.hikvision.seltatra.liveplay.common.ComponentKey;
 import androidx.fragment.app.Fragment;
 
 /**
- * A component of the old main live page that its manager only registers under its key: it shows
- * nothing of its own and makes no controller. The page's button components extend it.
+ * A live page component that its page's manager only registers under its key: it shows nothing of
+ * its own and makes no controller. Components of the old main and entrance pages that the code names
+ * but that exist nowhere extend it.
  */
 public abstract class RegisteredOnlyComponent extends LivePlayComponent {
     public final ComponentKey componentKey;
