@@ -55,7 +55,7 @@ class TopoGraphAdapter(context: Context, graph: Graph) : BaseGraphAdapter<ViewHo
 
     override fun computeLayout() {
         // Layout is computed only for a non-empty graph.
-        if (graph != null && graph.getNodeCount() > 0) {
+        if (graph != null && graph.nodeCount > 0) {
             getAlgorithm().run(graph)
         }
     }
@@ -76,7 +76,7 @@ class TopoGraphAdapter(context: Context, graph: Graph) : BaseGraphAdapter<ViewHo
         val treeNode = node as GraphNode
         // Binding stops early when the first vertex of the node is not a device node, leaving the
         // holder as previously bound.
-        val deviceNode = treeNode.nodes.first() as? TopoDeviceNode?:return
+        val deviceNode = treeNode.nodes.first() as? CascadeNode?:return
         // A selected node hides its root view rather than highlighting it.
         if (treeNode.selected) {
             (holder as BaseViewHolder).rootView.visibility = View.GONE
@@ -86,8 +86,8 @@ class TopoGraphAdapter(context: Context, graph: Graph) : BaseGraphAdapter<ViewHo
 
         if (holder is DeviceViewHolder) {
             holder.nameView.text = deviceNode.name
-            holder.ipView.text = deviceNode.ip
-            if (deviceNode.wlan) {
+            holder.ipView.text = deviceNode.ipAddress
+            if (deviceNode.isWlan) {
                 holder.wlanIcon.visibility = View.VISIBLE
             } else {
                 holder.wlanIcon.visibility = View.GONE
@@ -95,7 +95,7 @@ class TopoGraphAdapter(context: Context, graph: Graph) : BaseGraphAdapter<ViewHo
             // Child count is summed over every vertex grouped in this node, not only the first.
             var childNum = 0
             treeNode.nodes.forEach { vertex ->
-                childNum += Preconditions3.countChildren(vertex)
+                childNum += vertex.links.size
             }
             // Connector line and count area are hidden when there are no children.
             holder.lineView.visibility =  if (childNum == 0) View.GONE else View.VISIBLE
@@ -117,7 +117,7 @@ class TopoGraphAdapter(context: Context, graph: Graph) : BaseGraphAdapter<ViewHo
                 holder.deviceTypeView.setImageResource(DrawableIds.business_sw_device_virtual)
                 holder.deviceTypeLayout.setBackgroundResource(BackgroundDrawableIds.business_sw_topology_device_state_normal_bg)
             } else {
-                if (deviceNode.online) {
+                if (deviceNode.isOnline) {
                     holder.deviceTypeView.setImageResource(DrawableIds.business_sw_device_ipc)
                     holder.deviceTypeLayout.setBackgroundResource(BackgroundDrawableIds.business_sw_topology_device_state_normal_bg)
                 } else {
@@ -138,6 +138,7 @@ class TopoGraphAdapter(context: Context, graph: Graph) : BaseGraphAdapter<ViewHo
         // The root view gets a click listener with no extra behaviour beyond what
         // SingleClickListener provides.
         holder.rootView.setOnClickListener(object : SingleClickListener() {
+            override fun onSingleClick() {}
         })
     }
 }

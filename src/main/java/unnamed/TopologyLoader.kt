@@ -9,7 +9,7 @@ import com.ys.devicemgr.DeviceManager
 import kotlinx.coroutines.withContext
 
 /**
- * Loads the cascade topology for model.deviceId and publishes it through model.resultLiveData as
+ * Loads the cascade topology for model.deviceSerial and publishes it through model.resultLiveData as
  * LOADING, then SUCCESS or ERROR.
  */
 class TopologyLoader(private val model: TopologyRootViewModel, private val forceRefresh: Boolean) {
@@ -18,12 +18,12 @@ class TopologyLoader(private val model: TopologyRootViewModel, private val force
         model.resultLiveData.value = Resource(Status.LOADING, null, null)
         try {
             val layers = withContext(DispatcherHolder.ioDispatcher) {
-                val deviceId = model.deviceId
+                val deviceId = model.deviceSerial
                 // With no local device or no cascade info the block yields null, and the caller
                 // reports SUCCESS with an empty list rather than an error.
                 val deviceInfo = DeviceManager.getDevice<DeviceInfoExt?>(deviceId).local() as DeviceInfoExt? ?: return@withContext null
                 val wifiCascadeInfo = WifiCascadeCache.fetchWifiCascadeInfo(deviceId) ?: return@withContext null
-                val rootDevice = CascadeDeviceInfo(
+                val rootDevice = CascadeNode(
                     deviceInfo.deviceInfo.name,
                     deviceInfo.deviceSerial,
                     deviceInfo.getConnectionInfo()?.localIp ?: "",
@@ -66,7 +66,7 @@ class TopologyLoader(private val model: TopologyRootViewModel, private val force
                 TopologyLayers(rootDevice)
             }
             if (layers != null) {
-                model.applyLayers(layers, forceRefresh)
+                model.applyTopology(layers, forceRefresh)
             } else {
                 model.resultLiveData.value = Resource(Status.SUCCESS, emptyList(), null)
             }

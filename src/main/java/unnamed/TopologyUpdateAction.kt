@@ -4,38 +4,37 @@ import com.hikvision.seltatra.devicesetting.wifitopo.WifiTopoActivity
 import com.hikvision.seltatra.topo.graph.Graph
 
 class TopologyUpdateAction(val activity: WifiTopoActivity,
-                           val graph: Graph) : Function1<AbstractNodeSky?, Unit> {
+                           val graph: Graph) : Function1<GraphNode?, Unit> {
     /**
      * Clicking a visited node collapses it: its children are marked visited and unselected, then
      * listeners are notified. Clicking any other node expands it.
      */
-    override fun invoke(node: AbstractNodeSky?) {
+    override fun invoke(node: GraphNode?) {
         // 当前选中的节点
-        activity.selectedSubSys = node
+        activity.selectedNode = node
         var hasChildren: Boolean = false
-        if (node != null && node.isVisited) {
-            WifiTopoActivity.getRootViewModel(activity)
-            if (activity.selectedSubSys == null) {
+        if (node != null && node.visited) {
+            if (activity.selectedNode == null) {
                 throw NullPointerException()
             } else {
-                var selected = activity.selectedSubSys
+                var selected = activity.selectedNode
                 if (selected == null) {
                     throw NullPointerException()
                 } else {
-                    selected.isVisited = false
-                    val children = graph.getChildren(selected) as ArrayList<AbstractNodeSky>
+                    selected.visited = false
+                    val children = graph.getChildren(selected) as ArrayList<GraphNode>
                     if (children.isEmpty()) {
                         hasChildren = false
                     } else {
                         for (childNode in children) {
-                            childNode.isVisited = true
-                            childNode.isSelected = false
+                            childNode.visited = true
+                            childNode.selected = false
                         }
                         hasChildren = true
                     }
                     if (hasChildren) {
                         // This copy of the level's nodes is left unused after the removal.
-                        val selectedLevels = ArrayList(graph.levelNodes.get(selected.level))
+                        val selectedLevels = ArrayList(graph.levelNodes.get(selected.level).orEmpty())
                         selectedLevels.remove(selected)
                         val listeners = graph.listeners
                         for (callback in listeners) {
@@ -46,12 +45,12 @@ class TopologyUpdateAction(val activity: WifiTopoActivity,
                 }
             }
         } else {
-            var selected = activity.selectedSubSys
+            var selected = activity.selectedNode
             // A null node passed in reaches this branch and throws NullPointerException.
             if (selected == null) {
                 throw NullPointerException()
             } else {
-                selected.isVisited = true
+                selected.visited = true
                 // The children are refreshed only after the node is marked visited.
                 graph.updateChildren(selected)
                 val listeners = graph.listeners

@@ -19,7 +19,7 @@ public final class WifiTopoClickListener2 implements View.OnClickListener {
         // The tree is refreshed only while the network is available. An offline click just shows a
         // warning toast and changes nothing.
         if (NetworkManager.Companion.getInstance().isAvailable()) {
-            TopologyRootViewModel.refreshWithDefaults(WifiTopoActivity.getViewModel(this.activity), false, 1);
+            this.activity.getViewModel().refresh(true);
         } else {
             this.activity.showToast(R.string.offline_warn_text);
         }

@@ -5,33 +5,32 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import android.view.View
+import androidx.lifecycle.Observer
+import com.hikvision.seltatra.devicesetting.wifitopo.model.Status
 import com.hikvision.seltatra.devicesetting.wifitopo.WifiTopoActivity
 import com.hikvision.seltatra.topo.graph.GraphView
 import com.hikvision.seltatra.topo.graph.TreeAlgorithm
 import com.hikvision.seltatra.topo.graph.TreeConfiguration
 
-class WifiTopoLoadObserver<T>(private val activity: WifiTopoActivity) : Observer {
+class WifiTopoLoadObserver(private val activity: WifiTopoActivity) : Observer<Resource<List<TopologyLayers>>> {
 
     /**
      * Handles each load state; success with an empty list shows a no-data tip, otherwise builds
      * the topology graph and fills the device counters.
      */
-    override fun onStateChanged(value: Any?) {
-        value as Resource<List<WifiTopoTerminal>>
+    override fun onChanged(value: Resource<List<TopologyLayers>>) {
         when (value.status) {
             Status.SUCCESS -> {
-                activity.dismissWaitDialog()
+                activity.dismissWaitingDialog()
                 val refreshView =
                     activity.findViewById<ImageView>(R.id.refreshIv)
                 refreshView.isEnabled = true
                 // A success state must carry data; a null list throws here rather than rendering
                 // an empty graph.
-                activity.topoList = requireNotNull(value.data)
-                if (activity.topoList.isEmpty()) {
-                    WifiTopoActivity.showFailTip(
-                        activity,
-                        R.string.tip_no_wifi_topo_data
-                    )
+                val topologyList = requireNotNull(value.data)
+                activity.topologyList = topologyList
+                if (topologyList.isEmpty()) {
+                    activity.showFailure(R.string.tip_no_wifi_topo_data)
                 } else {
                     val failLayout =
                         activity.findViewById<LinearLayout>(R.id.failLayout)
@@ -40,7 +39,7 @@ class WifiTopoLoadObserver<T>(private val activity: WifiTopoActivity) : Observer
                     graphView.visibility = View.VISIBLE
                     // The graph object is shared between the adapter and the node-click action, so
                     // both operate on the same instance.
-                    val graph = WifiTopoActivity.getViewModel(activity).graph
+                    val graph = activity.viewModel.graph
                     val adapter = TopoGraphAdapter(
                         activity,
                         graph
@@ -57,9 +56,9 @@ class WifiTopoLoadObserver<T>(private val activity: WifiTopoActivity) : Observer
                     )
                     // The layout algorithm is attached to the adapter before the adapter is handed
                     // to the graph view, so the view lays out nodes using this configuration.
-                    activity.adapter.setListener(algorithm)
+                    adapter.setListener(algorithm)
                     val graphViewForAdapter = activity.findViewById<GraphView>(R.id.graphView)
-                    graphViewForAdapter.setAdapter(activity.adapter)
+                    graphViewForAdapter.setAdapter(adapter)
                     activity.findViewById<TextView>(R.id.switchDeviceCount).text =
                         graph.switchDeviceCount.toString()
                     activity.findViewById<TextView>(R.id.terminalDeviceCount).text =
@@ -73,24 +72,18 @@ class WifiTopoLoadObserver<T>(private val activity: WifiTopoActivity) : Observer
             // On error the wait dialog is closed, the failure tip is shown in the page, and a long
             // toast is also raised.
             Status.ERROR -> {
-                activity.dismissWaitDialog()
-                WifiTopoActivity.showFailTip(
-                    activity,
-                    R.string.tip_get_wifi_topo_fail
-                )
+                activity.dismissWaitingDialog()
+                activity.showFailure(R.string.tip_get_wifi_topo_fail)
                 Toast.makeText(
                     activity,
                     activity.getString(R.string.host_loading_fail),
                     Toast.LENGTH_LONG
                 ).show()
             }
-            // Loading only swaps in the loading tip; the wait dialog and refresh button are left
-            // untouched until success or error.
+            // Loading shows the wait dialog with the loading tip; the refresh button is left
+            // untouched until success or error, which close the dialog.
             Status.LOADING -> {
-                WifiTopoActivity.showLoadingTip(
-                    activity,
-                    R.string.tip_wifi_topo_request_loading
-                )
+                activity.showWaitingDialog(activity.getString(R.string.tip_wifi_topo_request_loading))
             }
         }
     }

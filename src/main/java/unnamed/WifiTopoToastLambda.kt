@@ -6,11 +6,7 @@ import com.hikvision.seltatra.devicesetting.wifitopo.WifiTopoActivity
 class WifiTopoToastLambda(private val activity: WifiTopoActivity) : Function1<Int, Unit> {
 
   override operator fun invoke(process: Int) {
-    // Shows the progress value as a percentage, e.g. 42 becomes "42%", then requires the activity
-    // to still have a presenter.
+    // Shows the progress value as a percentage, e.g. 42 becomes "42%".
     Toast.makeText(activity, "$process%", Toast.LENGTH_SHORT).show()
-    if (WifiTopoActivity.getPresenter(activity) == null) {
-      throw NullPointerException()
-    }
   }
 }

@@ -33,12 +33,12 @@ class WifiTopoActivity : BaseActivity() {
 
     lateinit var viewModel: TopologyRootViewModel
 
-    private var selectedNode: GraphNode? = null
+    var selectedNode: GraphNode? = null
 
     var adapter: TopoGraphAdapter? = null
 
     private var paused = false
-    private var topologyList: MutableList<TopologyLayers>? = null
+    var topologyList: List<TopologyLayers>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,7 +16,7 @@ import unnamed.TopologyLoader
 
 class TopologyRootViewModel : ViewModel() {
 
-    private var graph = Graph()
+    var graph = Graph()
     var deviceSerial = ""
 
     val resultLiveData = MutableLiveData<Resource<List<TopologyLayers>>>()
@@ -26,7 +26,7 @@ class TopologyRootViewModel : ViewModel() {
      * Runs in viewModelScope, so an unfinished load is cancelled when the ViewModel is cleared.
      */
     fun refresh(useCache: Boolean = true) {
-        viewModelScope.launch(block = TopologyLoader(this, useCache))
+        viewModelScope.launch { TopologyLoader(this@TopologyRootViewModel, useCache).load() }
     }
 
     fun applyTopology(topology: TopologyLayers, useCache: Boolean) {
