@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class TopologyLayers {
 
-    public List<? extends List<? extends TopologyNode>> layers;
+    private List<? extends List<? extends TopologyNode>> layers;
 
     public TopologyNode root;
 
