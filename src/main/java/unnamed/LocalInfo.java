@@ -270,6 +270,8 @@ public class LocalInfo {
     public boolean syncEnabled = true;
     public boolean noticeVoiceNew = false;
     public boolean cloudDownFinishTip = true;
+    /** Whether the old playback page plays its sound (it switches the player to it). */
+    public boolean soundOpen = true;
 
     public String regionName;
     public String regionInfo;

@@ -17,7 +17,7 @@ public class PlaybackTouchHandler
     }
 
     @Override
-    public void onZoomChanged(final float scale, final RectF rectF, final RectF rectF2, final boolean flag) {
+    public void applyZoom(final float scale, final RectF rectF, final RectF rectF2, final boolean flag) {
         // Zoom gestures are applied only while playState is 3 and are dropped otherwise.
         if (activity.playState == 3) {
             float adjustedScale = scale;

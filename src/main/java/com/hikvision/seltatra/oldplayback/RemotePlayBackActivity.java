@@ -93,7 +93,6 @@ import unnamed.ActivityStack;
 import unnamed.BackClickListener13;
 import unnamed.CalendarClickListener;
 import unnamed.CaptureManager;
-import unnamed.TitleClickListener2;
 import unnamed.LayoutChangeListener;
 import unnamed.ViewIdConstants;
 import unnamed.StringResourceIds8;
@@ -606,7 +605,7 @@ public class RemotePlayBackActivity extends RootActivity
             }
         }
         // Media type 2 marks the saved item as video for CaptureManager.
-        CaptureManager.getInstance().setMediaType(2);
+        CaptureManager.getInstance().setMode(2);
         player.stopRecord();
         recordLayout.setVisibility(View.GONE);
         captureLayout.setVisibility(View.VISIBLE);
@@ -857,7 +856,7 @@ public class RemotePlayBackActivity extends RootActivity
                 switch (streamError) {
                     // Account errors hand off to the account flow and return without a tip.
                     case 99997:
-                        ARouter.getInstance().navigation(ActivityUtilsService.class).handleAccountError(this);
+                        ARouter.getInstance().navigation(ActivityUtilsService.class).finishWithAnimation(this);
                         return false;
                     case 102003:
                     case 245404:
@@ -870,7 +869,7 @@ public class RemotePlayBackActivity extends RootActivity
                     case 106002:
                     case 380128:
                         ARouter.getInstance().navigation(ActivityUtilsService.class)
-                            .openOverCapacity((Context) this, (Bundle) null);
+                            .openWithBundle((Context) this, (Bundle) null);
                         return false;
                     case 245409:
                     case 330409:
@@ -924,12 +923,12 @@ public class RemotePlayBackActivity extends RootActivity
                 switch (searchError) {
                     case 99997:
                     case 380146:
-                        ARouter.getInstance().navigation(ActivityUtilsService.class).handleAccountError(this);
+                        ARouter.getInstance().navigation(ActivityUtilsService.class).finishWithAnimation(this);
                         return false;
                     case 106002:
                     case 380128:
                         ARouter.getInstance().navigation(ActivityUtilsService.class)
-                            .openOverCapacity((Context) this, (Bundle) null);
+                            .openWithBundle((Context) this, (Bundle) null);
                         return false;
                     case 330001:
                     case 330002:
@@ -1040,7 +1039,7 @@ public class RemotePlayBackActivity extends RootActivity
                     return false;
                 }
 
-                CaptureManager.getInstance().setMediaType(1);
+                CaptureManager.getInstance().setMode(1);
                 captureLayout.setVisibility(View.VISIBLE);
                 captureCountdown = 0;
                 try {
@@ -1258,7 +1257,7 @@ public class RemotePlayBackActivity extends RootActivity
             } else if (player != null) {
                 captureCountdown = 4;
                 updateCaptureView();
-                CaptureManager.getInstance().setMediaType(2);
+                CaptureManager.getInstance().setMode(2);
                 player.startRecord();
             }
         } else if (v.getId() == ViewIdConstants.remoteplayback_full_down_btn) {
@@ -1288,7 +1287,7 @@ public class RemotePlayBackActivity extends RootActivity
     @Override public void onConfigurationChanged(Configuration newConfig) {
         orientation = newConfig.orientation;
         adjustLayoutSize(1.0f);
-        fileTimeBar.updateScreenWidth();
+        fileTimeBar.updateSizes();
         fileTimeBar.requestLayout();
         RemoteFileSearch fileSearchInfo = fileTimeBar.searchResult;
         if (fileSearchInfo != null) {
@@ -1426,8 +1425,8 @@ public class RemotePlayBackActivity extends RootActivity
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             calendarParams.addRule(RelativeLayout.RIGHT_OF, ResourceIds2.title_text_layout);
             calendarParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-            titleBar.titleLayout.addView(calendarIcon, calendarParams);
-            titleBar.setOnTitleClickListener(new TitleClickListener2(this));
+            titleBar.rightLayout.addView(calendarIcon, calendarParams);
+            titleBar.getTitleView().setOnClickListener(new CalendarClickListener(this));
         }
 
         rootLayout = (RelativeLayout) findViewById(ViewIdConstants.remoteplayback_page_ly);
@@ -1668,15 +1667,13 @@ public class RemotePlayBackActivity extends RootActivity
         RelativeLayout.LayoutParams surfaceLayoutParams = new RelativeLayout.LayoutParams(params.width, params.height);
         surfaceView.setLayoutParams(surfaceLayoutParams);
         // 重置手势缩放区域
-        touchListener.srcRect.set(0, 0, params.width, params.height);
-        touchListener.dstRect.set(0, 0, params.width, params.height);
+        touchListener.contentRect.set(0, 0, params.width, params.height);
+        touchListener.viewRect.set(0, 0, params.width, params.height);
         touchListener.maxScale = 8.0f;
-        touchListener.midPoint.x = 0.0f;
-        touchListener.midPoint.y = 0.0f;
-        touchListener.startDistance = 0.0f;
-        touchListener.currentScale = 1.0f;
-        touchListener.lastScale = 1.0f;
-        touchListener.preScale = 1.0f;
+        touchListener.pivotX = 0.0f;
+        touchListener.pivotY = 0.0f;
+        touchListener.lastSpread = 0.0f;
+        touchListener.scale = 1.0f;
         limitLayout.setLayoutParams(surfaceLayoutParams);
         if (ratio == 1.0f) {
             ratioText.setVisibility(View.GONE);
@@ -1928,7 +1925,7 @@ public class RemotePlayBackActivity extends RootActivity
 
                     DeviceApi deviceApi = RetrofitFactory.getDomainRetrofit().create(DeviceApi.class);
 
-                    Observable subscriber = Observable.b(new WakeupSubscriber(RemotePlayBackActivity.this, deviceApi));
+                    Observable subscriber = Observable.fromCallable(new WakeupSubscriber(RemotePlayBackActivity.this, deviceApi));
 
                     // The poll task shares this counter across its runs, starting at 6.
                     AtomicInteger port = new AtomicInteger(6);

@@ -51,38 +51,38 @@ public abstract class CustomTouchListener implements View.OnTouchListener {
                 // single tap: toggle the control bars of the playback screen
                 RemotePlayBackActivity activity = ((PlaybackTouchHandler) CustomTouchListener.this).activity;
                 // Taps are ignored while the blocking view is shown.
-                if (activity.touchBlockView.getVisibility() != View.VISIBLE) {
-                    if (activity.displayMode != 1 && activity.playbackFile == null) {
-                        if (activity.simpleControlBar.getVisibility() == View.VISIBLE) {
-                            activity.simpleControlBar.setVisibility(View.GONE);
+                if (activity.limitLayout.getVisibility() != View.VISIBLE) {
+                    if (activity.orientation != 1 && activity.startDate == null) {
+                        if (activity.fullOperateBar.getVisibility() == View.VISIBLE) {
+                            activity.fullOperateBar.setVisibility(View.GONE);
                         } else {
-                            activity.simpleControlBar.setVisibility(View.VISIBLE);
-                            activity.controlBarHideCounter = 0;
+                            activity.fullOperateBar.setVisibility(View.VISIBLE);
+                            activity.pressCount = 0;
                         }
                     } else {
-                        if (activity.controlBar.getVisibility() == View.VISIBLE) {
-                            activity.controlBar.setVisibility(View.GONE);
-                            activity.extraControlBar.setVisibility(View.GONE);
-                            if (activity.playbackFile != null) {
-                                activity.playingIndicator.setVisibility(View.GONE);
-                                activity.collapsedControlView.setVisibility(View.VISIBLE);
+                        if (activity.controlLayout.getVisibility() == View.VISIBLE) {
+                            activity.controlLayout.setVisibility(View.GONE);
+                            activity.backButton.setVisibility(View.GONE);
+                            if (activity.startDate != null) {
+                                activity.progressLayout.setVisibility(View.GONE);
+                                activity.progressBar.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            activity.controlBar.setVisibility(View.VISIBLE);
-                            activity.extraControlBar.setVisibility(activity.displayMode == 2 ? View.VISIBLE : View.GONE);
-                            if (activity.playbackFile != null) {
+                            activity.controlLayout.setVisibility(View.VISIBLE);
+                            activity.backButton.setVisibility(activity.orientation == 2 ? View.VISIBLE : View.GONE);
+                            if (activity.startDate != null) {
                                 if (activity.playState != 3) {
-                                    activity.playingIndicator.setVisibility(View.GONE);
+                                    activity.progressLayout.setVisibility(View.GONE);
                                 } else {
-                                    activity.playingIndicator.setVisibility(View.VISIBLE);
+                                    activity.progressLayout.setVisibility(View.VISIBLE);
                                 }
-                                activity.collapsedControlView.setVisibility(View.GONE);
+                                activity.progressBar.setVisibility(View.GONE);
                             }
                             // Showing the bars resets the auto-hide counter, so they get a full
                             // interval before hiding again.
-                            activity.controlBarHideCounter = 0;
+                            activity.pressCount = 0;
                         }
-                        activity.updateControlLayout();
+                        activity.updateTimeBarPosition();
                     }
                 }
             }
