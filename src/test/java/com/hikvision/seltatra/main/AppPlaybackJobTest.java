@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.hc.CASClient.CasDevice;
+import com.hikvision.seltatra.oldplayback.RemotePlayBackActivity;
 import com.hikvision.seltatra.playback.calendar.RemoteListCalendarActivity;
 import com.hikvision.seltatra.playback.download.PlaybackDownloadActivity;
 import com.hikvision.seltatra.playback.main.MainPlaybackActivity;
@@ -19,6 +20,7 @@ import com.hikvision.seltatra.sdk.remoteplayback.DoubleSlideSeekBar;
 import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -94,6 +96,16 @@ public class AppPlaybackJobTest {
         screens.click("play_btn");
         DoubleSlideSeekBar range = (DoubleSlideSeekBar) screens.view("double_slide_seek_bar");
         screens.waitFor(() -> range.getCurrentTime() >= day.getTimeInMillis() + 10 * 60000L, 20000);
+        screens.show();
+
+        // the old playback page plays the alarm's window of the recording (with the extras that
+        // PlaybackServiceImpl.openPlayback gives it for an alarm at 01:10: the service is out)
+        Intent alarm = new Intent(screens.app, RemotePlayBackActivity.class)
+                .putExtra("com.hikvision.seltatra.EXTRA_ALARM_TIME", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                        .format(day.getTimeInMillis() + 10 * 60000L))
+                .putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", "D12345678").putExtra("com.hikvision.seltatra.EXTRA_CHANNEL_NO", 1);
+        RemotePlayBackActivity old = (RemotePlayBackActivity) screens.open(alarm);
+        screens.waitFor(() -> old.playState == 3, 20000);
         screens.show();
 
         // the remote list calendar marks the days of the month on which the camera holds a recording
