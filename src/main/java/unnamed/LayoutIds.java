@@ -70,6 +70,9 @@ public final class LayoutIds {
     public static final int wifiqr_scan_hint_dialog = com.hikvision.seltatra.R.layout.wifiqr_scan_hint_dialog;
     public static final int window_mode_landscape_layout = com.hikvision.seltatra.R.layout.window_mode_landscape_layout;
     public static final int window_mode_portrait_layout = com.hikvision.seltatra.R.layout.window_mode_portrait_layout;
+    public static final int activity_device_transfer = com.hikvision.seltatra.R.layout.activity_device_transfer;
+    public static final int activity_dev_transfer_success = com.hikvision.seltatra.R.layout.activity_dev_transfer_success;
+    public static final int fragment_dev_transfer_verify_code = com.hikvision.seltatra.R.layout.fragment_dev_transfer_verify_code;
 
     private LayoutIds() {
     }

@@ -45,6 +45,7 @@ public final class LayoutRes {
     public static final int activity_system_maintain = com.hikvision.seltatra.R.layout.activity_system_maintain;
     public static final int fragment_fault_detect = com.hikvision.seltatra.R.layout.fragment_fault_detect;
     public static final int fragment_remote_ctrl_setting = com.hikvision.seltatra.R.layout.fragment_remote_ctrl_setting;
+    public static final int fragment_transfer_excute = com.hikvision.seltatra.R.layout.fragment_transfer_excute;
 
     private LayoutRes() {
     }
