@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.CountDownTimer;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -8,7 +10,7 @@ import io.reactivex.Observable;
 /**
  * Countdown that publishes the remaining seconds to its TimeMeter on each tick.
  */
-public final class CountdownTimer extends CountDownTimerBase {
+public final class CountdownTimer extends CountDownTimer {
     public final TimeMeter countdown;
 
     public CountdownTimer(TimeMeter timeMeter, long duration, long countDownInterval) {
@@ -20,11 +22,11 @@ public final class CountdownTimer extends CountDownTimerBase {
     public void onTick(long j) {
         TimeMeter meter = this.countdown;
         // remaining whole seconds, published to the observer and then to every listener
-        Observable.a(Long.valueOf(meter.remainingSeconds = (j - 250L) / 1000)).a(Schedulers.io()).b(AndroidSchedulers.mainThread()).d(new SecondsUpdateObserver<>(meter));
+        Observable.just(Long.valueOf(meter.remainingSeconds = (j - 250L) / 1000)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TickConsumer<>(meter));
         TimeMeter timeMeter = this.countdown;
         if (timeMeter.listeners.size() != 0) {
-            for (CountdownListener<Object> listener : timeMeter.listeners) {
-                listener.onTick((int) timeMeter.remainingSeconds);
+            for (StateListener<?> listener : timeMeter.listeners) {
+                listener.onProgress((int) timeMeter.remainingSeconds);
             }
         }
     }
@@ -33,13 +35,13 @@ public final class CountdownTimer extends CountDownTimerBase {
     public void onFinish() {
         // The finish listener is called before the list of countdown listeners.
         TimeMeter meter = this.countdown;
-        CountdownFinishListener finishListener = meter.finishListener;
+        ActionCallback finishListener = meter.finishListener;
         if (finishListener != null) {
-            finishListener.onFinish();
+            finishListener.onAction();
         }
         if (meter.listeners.size() != 0) {
-            for (CountdownListener<Object> listener : meter.listeners) {
-                listener.onFinish();
+            for (StateListener<?> listener : meter.listeners) {
+                listener.onStart();
             }
         }
     }

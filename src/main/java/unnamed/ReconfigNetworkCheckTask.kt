@@ -46,7 +46,7 @@ class ReconfigNetworkCheckTask(address: String?, presenter: ReconfigNetworkMainP
         // onSuccess clears it; the existing field comment describes the same order.
         cancelled = true
         state = 3
-        presenter.view.onCheckStart()
+        presenter.view.onSearchFinished()
     }
 
     /**
@@ -76,8 +76,8 @@ class ReconfigNetworkCheckTask(address: String?, presenter: ReconfigNetworkMainP
             // State 2 is set only when address is non-empty, so an empty or null address leaves
             // state unchanged and starts no check.
             state = 2
-            task.b(Schedulers.d_2)
-                    .a(AndroidSchedulers.mainThread()).d(ReconfigNetworkTimeoutConsumer(this))
+            task.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(ReconfigNetworkTimeoutConsumer(this))
 
         }
     }

@@ -45,15 +45,15 @@ class SadpWorker(val targetSerialNo: String, val presenter: ReconfigNetworkMainP
                         .subscribe(object : Consumer<Optional<SADP_DEVICE_INFO>> {
                             override fun accept(result: Optional<SADP_DEVICE_INFO>) {
                                 if (result.isPresent) {
-                                    "searchResultListener:" + SadpManager.instance.listener.toString()
+                                    "searchResultListener:" + SadpManager.listener.toString()
                                     val sadpDeviceInfo = result.get()
                                     val info = SadpDeviceInfo()
                                     info.fullSerialNo = bytesToString(sadpDeviceInfo.szSerialNO)
                                     info.deviceSerialNo = targetSerialNo
-                                    info.isActivated = sadpDeviceInfo.byActivated
-                                    info.enableHCPlatform = sadpDeviceInfo.byHCPlatform
-                                    info.isOpenHCPlatform = sadpDeviceInfo.byEnableHCPlatform
-                                    info.isModifyPassword = sadpDeviceInfo.byModifyVerificationCode
+                                    info.isActivated = sadpDeviceInfo.byActivated.toInt()
+                                    info.enableHCPlatform = sadpDeviceInfo.byHCPlatform.toInt()
+                                    info.isOpenHCPlatform = sadpDeviceInfo.byEnableHCPlatform.toInt()
+                                    info.isModifyPassword = sadpDeviceInfo.byModifyVerificationCode.toInt()
                                     info.ipV4Address = bytesToString(sadpDeviceInfo.szIPv4Address)
                                     info.port = sadpDeviceInfo.dwPort
                                     // In SMB portal AP mode any matching device counts as found.
@@ -61,7 +61,7 @@ class SadpWorker(val targetSerialNo: String, val presenter: ReconfigNetworkMainP
                                     // device.
                                     if (presenter.smbPortalApModel) {
                                         presenter.timeMeter.stop()
-                                        presenter.view.onSmbDeviceFound()
+                                        presenter.view.onSearchTimeout()
                                     } else {
                                         val status = info.status
                                         if (status == 1 || status == 2) {
@@ -116,8 +116,8 @@ class SadpWorker(val targetSerialNo: String, val presenter: ReconfigNetworkMainP
         // stop after success or at tick 5, which is six attempts.
         if (!status) {
             retryTimer = Observable
-                    .a(2, 2, TimeUnit.SECONDS)
-                    .d(object : Consumer<Long> {
+                    .interval(2, 2, TimeUnit.SECONDS)
+                    .subscribe(object : Consumer<Long> {
                         override fun accept(result: Long) {
                             val retryStatus = Sadp.getInstance().SADP_Start_V30(findCallBack)
                             Log.d("SadpWorker", "sadpRetry status: $retryStatus")
@@ -135,7 +135,7 @@ class SadpWorker(val targetSerialNo: String, val presenter: ReconfigNetworkMainP
      * the work ends.
      */
     override fun onError() {
-        SadpManager.instance.listener = null
+        SadpManager.listener = null
         findCallBack = null
         retryTimer?.dispose()
         retryTimer = null

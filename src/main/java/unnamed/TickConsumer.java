@@ -17,7 +17,7 @@ public final class TickConsumer<T> implements Consumer {
 		TimeChangeListener timeChangeListener = owner.timeChangeListener;
 		// Skipped when no listener is set.
 		if (timeChangeListener != null) {
-			timeChangeListener.onTimeChanged(owner.time);
+			timeChangeListener.onTimeChanged(owner.remainingSeconds);
 		}
 
 	}

@@ -11,7 +11,7 @@ public final class TransferClearClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The field may not be found. In that case the click does nothing.
-        EditText editInputAccount = (EditText) this.fragment.getViewById(ViewIdRegistry.edit_input_account);
+        EditText editInputAccount = (EditText) this.fragment.requireView().findViewById(ViewIdRegistry.edit_input_account);
         if (editInputAccount != null) {
             editInputAccount.setText("");
         }

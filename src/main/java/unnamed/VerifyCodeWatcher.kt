@@ -16,11 +16,11 @@ class VerifyCodeWatcher(val fragment: DevTransferVerifyCodeFragment) : TextWatch
     override fun afterTextChanged(editable: Editable?) {
         // Whitespace-only input counts as empty, so spaces alone keep Next disabled.
         if (editable == null || editable.isBlank()) {
-            (fragment.findCachedViewById(ViewIds.next_btn) as Button).isEnabled = false
-            (fragment.findCachedViewById(ViewIds.verify_code_clear_img) as ImageView).visibility = View.GONE
+            (fragment.requireView().findViewById<View>(ViewIds.next_btn) as Button).isEnabled = false
+            (fragment.requireView().findViewById<View>(ViewIds.verify_code_clear_img) as ImageView).visibility = View.GONE
         } else {
-            (fragment.findCachedViewById(ViewIds.next_btn) as Button).isEnabled = true
-            (fragment.findCachedViewById(ViewIds.verify_code_clear_img) as ImageView).visibility = View.VISIBLE
+            (fragment.requireView().findViewById<View>(ViewIds.next_btn) as Button).isEnabled = true
+            (fragment.requireView().findViewById<View>(ViewIds.verify_code_clear_img) as ImageView).visibility = View.VISIBLE
         }
     }
 

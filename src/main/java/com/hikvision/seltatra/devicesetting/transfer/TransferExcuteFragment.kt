@@ -14,13 +14,13 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import com.hikvision.seltatra.sdk.app.BaseFragment
 import unnamed.AccountInputWatcher
-import unnamed.ClearAccountClickListener
 import unnamed.DeviceTransferRequest
 import unnamed.HelpTransferClickListener
 import unnamed.LayoutRes
-import unnamed.ScanProfileClickListener
 import unnamed.StringResourceIds
 import unnamed.TransferAccountClickListener
+import unnamed.TransferClearClickListener
+import unnamed.TransferExecuteClickListener
 import unnamed.TransferResultMapper
 import unnamed.TransferView
 import unnamed.VerifyCodeInputDialog
@@ -73,7 +73,7 @@ class TransferExcuteFragment: BaseFragment(), TransferView, SoftKeyBoardHelper.K
         val act = activity ?: return
         if (verifyCodeDialog == null) {
             verifyCodeDialog = VerifyCodeInputDialog(act, object : VerifyCodeInputDialog.VerifyCodeListener {
-                override fun onConfirm(verifyCode: String?) {
+                override fun onConfirm(verifyCode: String) {
                     // An empty code keeps the dialog open and asks again instead of sending a
                     // request.
                     if (TextUtils.isEmpty(verifyCode) || verifyCode == null ) {
@@ -90,7 +90,7 @@ class TransferExcuteFragment: BaseFragment(), TransferView, SoftKeyBoardHelper.K
                     val deviceId = transferActivity.deviceId
                     // The final true is passed with every request sent from this dialog.
                     val reqObservable = DeviceTransferRequest(deviceId, verifyCode, email, true).rxGet()
-                            .b(TransferResultMapper(deviceId))
+                            .map(TransferResultMapper(deviceId))
                     presenter.execute(reqObservable)
                 }
 
@@ -168,9 +168,9 @@ class TransferExcuteFragment: BaseFragment(), TransferView, SoftKeyBoardHelper.K
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<EditText>(ViewIdRegistry.edit_input_account).addTextChangedListener(AccountInputWatcher(this))
         requireView().findViewById<ImageView>(ViewIdRegistry.scan_profile_info_code).visibility = View.VISIBLE
-        requireView().findViewById<ImageView>(ViewIdRegistry.scan_profile_info_code).setOnClickListener(ScanProfileClickListener(this))
+        requireView().findViewById<ImageView>(ViewIdRegistry.scan_profile_info_code).setOnClickListener(TransferExecuteClickListener(this))
         requireView().findViewById<Button>(ViewIdRegistry.ensure_btn).setOnClickListener(TransferAccountClickListener(this))
-        requireView().findViewById<ImageView>(ViewIdRegistry.edit_account_clear_img).setOnClickListener(ClearAccountClickListener(this))
+        requireView().findViewById<ImageView>(ViewIdRegistry.edit_account_clear_img).setOnClickListener(TransferClearClickListener(this))
         // Starts at the top so a keyboard offset from before does not carry over.
         requireView().findViewById<ScrollView>(ViewIdRegistry.input_account_layout).smoothScrollTo(0, 0)
         requireView().findViewById<ImageView>(ViewIdRegistry.icon_qa_transfer).setOnClickListener(HelpTransferClickListener)

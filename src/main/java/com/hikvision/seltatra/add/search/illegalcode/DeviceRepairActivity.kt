@@ -92,7 +92,7 @@ class DeviceRepairActivity : BaseActivity(), DeviceRepairView {
         presenter.timeMeter.listeners.add(DeviceRepairStateMachine(presenter, serialNo))
         // The repair runs as a 120 second countdown, and both listeners are driven by the same
         // meter.
-        presenter.timeMeter.countdownSeconds = 120
+        presenter.timeMeter.mTotalSecond = 120
         presenter.timeMeter.start()
     }
 

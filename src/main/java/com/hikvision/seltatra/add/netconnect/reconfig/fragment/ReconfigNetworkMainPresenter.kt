@@ -28,11 +28,11 @@ class ReconfigNetworkMainPresenter(val view: SadpSearchView) : BasePresenter(vie
         })
         // Special devices skip the SADP search and rely on the network check task alone.
         if (!AddDeviceSession.getInstance().isSpecialDevice) {
-            timeMeter.addSubListener(SadpWorker(serial, this))
+            timeMeter.listeners.add(SadpWorker(serial, this))
         }
-        timeMeter.addSubListener(ReconfigNetworkCheckTask(serial, this))
-        // startTime must be set before start() so the meter counts from the requested value.
-        timeMeter.startTime = countTime
+        timeMeter.listeners.add(ReconfigNetworkCheckTask(serial, this))
+        // mTotalSecond must be set before start() so the meter counts from the requested value.
+        timeMeter.mTotalSecond = countTime
         timeMeter.start()
     }
 
