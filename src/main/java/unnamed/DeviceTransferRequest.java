@@ -113,8 +113,8 @@ public final class DeviceTransferRequest extends BaseDataRequest<Null, YSNetSDKE
 
     public DeviceTransferRequest(String str, String str2, String str3, boolean z) {
         this.deviceId = str;
-        this.toUserId = str2;
-        this.token = str3;
+        this.toUserId = str3;
+        this.token = str2;
         this.force = z;
     }
 

@@ -7,8 +7,8 @@ import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import io.reactivex.observers.DefaultObserver;
 
 /**
- * Observes a transfer execution; success needs no payload, so the Optional's contents are never
- * read.
+ * Observes the check that the device may go to the typed account; success needs no payload, and
+ * then the device's verification code is asked for.
  */
 public final class TransferExecuteObserver extends DefaultObserver<Optional> {
     public final TransferExcutePresenter presenter;
@@ -33,6 +33,6 @@ public final class TransferExecuteObserver extends DefaultObserver<Optional> {
     @Override // io.reactivex.Observer
     public final void onNext(Optional optional) {
         TransferExcutePresenter transferExcutePresenter = this.presenter;
-        transferExcutePresenter.getView().jumpToTransferSuccess();
+        transferExcutePresenter.getView().onNeedVerifyCode();
     }
 }

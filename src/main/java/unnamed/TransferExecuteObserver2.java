@@ -20,16 +20,16 @@ public final class TransferExecuteObserver2 extends DefaultObserver {
     public void onNext(Object o) {
         // Any result, even an absent Optional, is treated as success.
         Optional result=(Optional)o;
-        presenter.view.dismissWaitingDialog();
-        presenter.view.onTransferSuccess();
+        presenter.getView().dismissWaitingDialog();
+        presenter.getView().jumpToTransferSuccess();
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.dismissWaitingDialog();
+        presenter.getView().dismissWaitingDialog();
         // Only SDK exceptions are turned into error codes; other errors just close the dialog.
         if(e instanceof YSNetSDKException){
-            TransferExcutePresenter.handleTransferError(presenter,((YSNetSDKException) e).getErrorCode());
+            TransferExcutePresenter.Companion.handleTransferError(presenter,((YSNetSDKException) e).getErrorCode());
         }
     }
 

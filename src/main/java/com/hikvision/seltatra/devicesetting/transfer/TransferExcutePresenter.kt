@@ -8,7 +8,7 @@ import com.hikvision.seltatra.sdk.pre.biz.user.IUserInfoBiz
 import com.elvoro.iVMS.app.CustomApplication
 import io.reactivex.Observable
 import unnamed.StringResourceIds
-import unnamed.TransferExecuteObserver
+import unnamed.TransferExecuteObserver2
 import unnamed.TransferObserver
 import unnamed.TransferPresenter
 import unnamed.TransferView
@@ -21,7 +21,7 @@ class TransferExcutePresenter(val view: TransferView) : BasePresenter(view), Tra
      */
     fun execute(request: Observable<Optional<*>>) {
         view.showWaitingDialog()
-        subscribeIoObserveMain(request, TransferExecuteObserver(this))
+        subscribeIoObserveMain(request, TransferExecuteObserver2(this))
     }
 
     fun searchUser(data: String) {
