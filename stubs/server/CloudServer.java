@@ -361,6 +361,60 @@ public final class CloudServer {
         return device;
     }
 
+    // ---- device transfer (part: device settings, transfer): the owner asks for a code sent to its
+    // own contact and checks it (UserApi requestVerifyCode/checkVerifyCode, bizType TRANSFER_DEVICE),
+    // checks that the device may go to another account (DeviceOperateApi checkTransferable), then
+    // moves it there with the device's verification code (transferDevice). ----
+
+    /** The account (its e-mail, else phone) that holds this device, or null. */
+    public synchronized String deviceOwner(String serial) {
+        Account owner = devices.get(serial).owner;
+        return owner == null ? null : owner.email != null ? owner.email : owner.phone;
+    }
+
+    private synchronized JsonObject transfer(String method, String path, Map<String, String> p, Account user) {
+        String contact = user.email != null ? user.email : user.phone;
+        if (path.equals("/v3/sms/login/checkcode")) {
+            if (method.equals("POST")) {
+                send(contact);
+                JsonObject r = v3(200, "");
+                r.add("contact", contact(contact));
+                return r;
+            }
+            return codeMatches(contact, nz(p.get("checkcode"))) ? v3(200, "") : v3(5002, "wrong verification code");
+        }
+        if (!path.matches("/v3/userdevices/v1/[^/]+/trans")) {
+            return null;
+        }
+        Device device = devices.get(path.split("/")[4]);
+        if (device == null || device.owner != user) {
+            return v3(2000, "device does not exist");
+        }
+        Account to = find(nz(p.get("account")).trim());
+        if (to == null) {
+            return v3(2061, "user does not exist");
+        }
+        if (to == user) {
+            return v3(5000, "device already added");
+        }
+        if (method.equals("GET")) {
+            return v3(200, "");
+        }
+        if (!device.validateCode.equals(p.get("validateCode"))) {
+            return v3(5002, "wrong device verification code");
+        }
+        user.devices.remove(device.serial);
+        to.devices.add(device.serial);
+        device.owner = to;
+        device.added = String.valueOf(System.currentTimeMillis());
+        if (Boolean.parseBoolean(p.get("transShare"))) {
+            shares.stream().filter(s -> s.serial.equals(device.serial)).forEach(s -> s.owner = to);
+        } else {
+            shares.removeIf(s -> s.serial.equals(device.serial));
+        }
+        return v3(200, "");
+    }
+
     /** The name the server holds for this device (as its owner last set it). */
     public synchronized String deviceName(String serial) {
         return devices.get(serial).name;
@@ -1010,6 +1064,10 @@ public final class CloudServer {
         JsonObject thermal = thermalAlarms(method, path, p, user);
         if (thermal != null) {
             return thermal;
+        }
+        JsonObject transfer = transfer(method, path, p, user);
+        if (transfer != null) {
+            return transfer;
         }
         switch (method + " " + path) {
             case "DELETE /v3/users/logout/v2":

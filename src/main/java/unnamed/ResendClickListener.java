@@ -18,6 +18,6 @@ public final class ResendClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        ((DevTransferVerifyCodePresenter) fragment.presenter.getValue()).requestVerifyCode(false);
+        fragment.getPresenter().requestVerifyCode(false);
     }
 }

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.hikvision.seltatra.devicesetting.setting.DeviceSettingActivity;
+import com.hikvision.seltatra.devicesetting.transfer.DeviceTransferActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 9 (JOBS.md) against the cloud server stand-in: the owner renames a device of the account;
@@ -28,7 +33,10 @@ import org.robolectric.annotation.Config;
  * The settings screen (DeviceSettingActivity) is opened as the device list's settings icon opens it
  * through the device-setting service (route /devicesetting/device/setting with the device's serial
  * as key_device_id; that service is not in the build yet); its device-info row opens the rename
- * screen.
+ * screen. Then the owner hands the device to another account: the transfer screen (opened as the
+ * settings screen's transfer row opens it through the same service, openDeviceInfo) checks a code
+ * sent to the owner, then the other account, then the device's verification code; the server then
+ * holds the device under the other account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -37,6 +45,7 @@ public class AppDeviceSettingsJobTest {
     public void theOwnerRenamesADevice() throws Exception {
         AppScreens screens = new AppScreens(new File("target/screens/devicesettings"));
         screens.registerAccount("demo@example.com", "Demo12345");
+        screens.registerAccount("other@example.com", "Other12345");
         screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "HKIPC", "HIKIPC", 1);
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
         screens.launchToLogin();
@@ -67,5 +76,23 @@ public class AppDeviceSettingsJobTest {
         screens.current = settings;
         screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Back door"), 20000);
         screens.show();
+
+        Activity transfer = screens.open(new Intent(settings, DeviceTransferActivity.class).putExtra("key_device_id", "D12345678"));
+        screens.waitFor(() -> screens.view("input_verify_code_layout").getVisibility() == View.VISIBLE, 20000);
+        screens.type("edit_input_verify_code", screens.server.sentCode("demo@example.com"));
+        screens.click("next_btn");
+        int account = transfer.getResources().getIdentifier("edit_input_account", "id", transfer.getPackageName());
+        screens.waitFor(() -> transfer.findViewById(account) != null, 20000);
+        screens.show();
+        screens.type("edit_input_account", "other@example.com");
+        screens.click("ensure_btn");
+        int code = transfer.getResources().getIdentifier("new_password", "id", transfer.getPackageName());
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(code) != null, 20000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(code)).setText("ABCDEF");
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.nextUntil("DevTransferSuccessActivity", 20000);
+        assertEquals("other@example.com", screens.server.deviceOwner("D12345678"));
     }
 }
