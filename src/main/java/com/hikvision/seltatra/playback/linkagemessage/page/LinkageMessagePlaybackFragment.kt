@@ -1,0 +1,71 @@
+package com.hikvision.seltatra.playback.linkagemessage.page
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.hikvision.seltatra.playui.base.page.PlayFragment
+import com.hikvision.seltatra.playui.base.page.PlayLayout
+import com.hikvision.seltatra.playui.common.source.PlaySource
+import com.hikvision.seltatra.sdk.alarm.AlarmLogInfo
+import com.hikvision.seltatra.sdk.alarm.AlarmLogInfoEx
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import unnamed.AlarmPlaybackSource
+import unnamed.BasePlayAdapter
+import unnamed.DeviceCameraKey
+import unnamed.LayoutIds2
+import unnamed.LinkageMessageScrollListener
+import unnamed.PlaySourceChangeLambda
+import unnamed.SpaceItemDecoration
+import unnamed.ViewIds2
+
+/**
+ * The page of [LinkageMessagePlaybackActivity]: the alarm messages of EXTRA_ALARM_LIST (an alarm and the
+ * alarms linked to it, or the alarms of a call), one play window each, which plays the message's camera
+ * back from the alarm's time ([AlarmPlaybackSource.seekTime]).
+ */
+class LinkageMessagePlaybackFragment : PlayFragment() {
+
+    /** The messages of the page, in the order given. */
+    val items = ArrayList<AlarmLogInfo>()
+
+    /** Vertical scroll of the list, kept from portrait (LinkageMessageScrollListener). */
+    var scrollOffset = 0
+
+    override val playLayout: PlayLayout
+        get() = requireView().findViewById(ViewIds2.play_layout)
+
+    fun getRecyclerView(): RecyclerView = playLayout
+
+    fun getAdapter(): BasePlayAdapter = playAdapter
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(LayoutIds2.fragment_panic_alarm_live_play, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        arguments?.getParcelableArrayList<AlarmLogInfo>("com.hikvision.seltatra.EXTRA_ALARM_LIST")?.let { items.addAll(it) }
+        setupPlayAdapter(LinkageMessagePlaybackLayoutManager(requireContext()), SpaceItemDecoration(requireContext()))
+        playAdapter.sourceChangedListeners.add(PlaySourceChangeLambda(this))
+        playLayout.addOnScrollListener(LinkageMessageScrollListener(this))
+        setPlaySources(items.map { newSource(it) })
+    }
+
+    /** The message's camera, from the alarm's time on. */
+    private fun newSource(item: AlarmLogInfo): PlaySource {
+        return AlarmPlaybackSource(item as? AlarmLogInfoEx).apply {
+            data = DeviceCameraKey.fromDevice(item.deviceSerial.ifEmpty { item.sourceId }, item.channelNo)
+            seekTime = try {
+                Calendar.getInstance().apply {
+                    time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(item.alarmTime)!!
+                }
+            } catch (e: Exception) {
+                null
+            }
+        }
+    }
+}
