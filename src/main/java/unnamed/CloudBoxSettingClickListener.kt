@@ -11,7 +11,7 @@ class CloudBoxSettingClickListener(
     override fun onClick(view: View?) {
         // A shared device opens the P2P settings screen; any other device is removed through the
         // same service.
-        if (CloudBoxDetailActivity.getCloudHostDevice(activity).getDeviceInfoEx().isShared) {
+        if (CloudBoxDetailActivity.getCloudHostDevice(activity).deviceInfoEx.isShared) {
             ARouter.getInstance().navigation(
                 DeviceSettingService::class.java
             ).openP2PSetting(

@@ -12,7 +12,7 @@ import com.hikvision.seltatra.sdk.restful.bean.resp.CloudDeviceInfo
  */
 class CloudChannelListBuilder(val activity:CloudBoxDetailActivity,
 val channelList:List<CameraInfoExt>,
-val deviceMap:HashMap<CloudHostChannel, DeviceEntity>):(HashMap<Int, CloudDeviceInfo>?) ->Unit{
+val deviceMap:HashMap<CloudHostChannel, DeviceInfoProvider>):(HashMap<Int, CloudDeviceInfo>?) ->Unit{
 
     override fun invoke(cloudDeviceInfoMap: HashMap<Int, CloudDeviceInfo>?) {
         val it: Iterator<CameraInfoExt> = this.channelList.iterator()
@@ -22,7 +22,7 @@ val deviceMap:HashMap<CloudHostChannel, DeviceEntity>):(HashMap<Int, CloudDevice
             while (hostIt.hasNext()) {
                 var host = hostIt.next()
                 // One channel can match several hosts, and each match adds its own row.
-                if (host.hostChannel == name.getChannelNo()) {
+                if (host.hostChannel == name.channelNo) {
                     // A host key with no mapped device is skipped.
                     var device = this.deviceMap.get(host) ?: continue
                     var cloudPlanType = CloudPlanType.NULL
@@ -56,7 +56,7 @@ val deviceMap:HashMap<CloudHostChannel, DeviceEntity>):(HashMap<Int, CloudDevice
                         CloudBoxDetailActivity.CloudChannelViewData(
                             StringBuilder().append(
                                 device.getDeviceName() ?: ""
-                            ).append("(").append(name.getCameraInfo().getCameraName()).append(")")
+                            ).append("(").append(name.cameraInfo.cameraName).append(")")
                                 .toString(),
                             cloudPlanType,
                             cloudType,

@@ -14,7 +14,7 @@ class CloudDeviceCallback(
     override fun invoke(success: Boolean) {
         if (success) {
             callback(
-                CloudDeviceCache.cloudDevices?.get(
+                CloudDeviceCache.devicesBySerial?.get(
                     deviceSerial
                 )
             )

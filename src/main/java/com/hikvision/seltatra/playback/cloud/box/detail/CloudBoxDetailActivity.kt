@@ -24,7 +24,7 @@ import com.ys.devicemgr.DeviceManager
 import io.reactivex.Observable
 import kotlinx.android.synthetic.main.activity_cloud_box_detail.*
 import unnamed.CameraSnapshotBuilder
-import unnamed.ChannelDataCallback
+import unnamed.CloudChannelListBuilder
 import unnamed.CloudBoxDetailView
 import unnamed.CloudBoxSettingClickListener
 import unnamed.CloudBoxShareClickListener
@@ -37,16 +37,21 @@ import unnamed.CloudHostChannels
 import unnamed.DeviceFetchSource
 import unnamed.DeviceInfoProvider
 import unnamed.DeviceManager3
-import unnamed.DialogUtils
 import unnamed.IPresenter
 import unnamed.PlaybackClickListener
 
 @Route(path = "/cloudBox/channels")
 class CloudBoxDetailActivity : BaseActivity(), CloudBoxDetailView {
 
+    companion object {
+        /** The cloud box whose channels are listed (its settings and share buttons act on it). */
+        @JvmStatic
+        fun getCloudHostDevice(activity: CloudBoxDetailActivity): DeviceInfoExt = activity.mCloudHostDevice
+    }
+
     private val mPresenter: IPresenter by lazy { CloudBoxDetailPresenter(this) }
 
-    private val mChannelDeviceList: ArrayList<CloudChannelViewData> = ArrayList()
+    val channelDeviceList: ArrayList<CloudChannelViewData> = ArrayList()
 
     private lateinit var mCloudHostDevice: DeviceInfoExt
 
@@ -78,25 +83,25 @@ class CloudBoxDetailActivity : BaseActivity(), CloudBoxDetailView {
         title_bar.setTitle(mCloudHostDevice.deviceInfo.name)
         title_bar.addBackButton()
         title_bar.addRightButton(R.drawable.icon_setting,
-            DialogUtils.dip2px(this, 10f), CloudBoxSettingClickListener(this))
+            Utils.dip2px(this, 10f), CloudBoxSettingClickListener(this))
         title_bar.addRightButton(R.drawable.icon_share,
-            DialogUtils.dip2px(this, 10f), CloudBoxShareClickListener(this))
+            Utils.dip2px(this, 10f), CloudBoxShareClickListener(this))
         channel_list.adapter = ChannelAdapter()
         channel_list.layoutManager = LinearLayoutManager(this)
         showWaitDialog()
         val channelList = CloudHostChannels.getChannels(mCloudHostDevice.deviceSerial)
         // Pair each host channel with the locally known device it belongs to
-        val localChannelInfos: HashMap<CloudHostChannel, Any>? = if (channelList.isNullOrEmpty()) {
+        val localChannelInfos: HashMap<CloudHostChannel, DeviceInfoProvider>? = if (channelList.isNullOrEmpty()) {
             null
         } else {
             val localDeviceList = (DeviceManager3.getInstance() as DeviceManager3).devices
-            val tmpLocalChannelInfos: HashMap<CloudHostChannel, Any> = HashMap()
+            val tmpLocalChannelInfos: HashMap<CloudHostChannel, DeviceInfoProvider> = HashMap()
             channelList.forEach { channelInfo ->
-                var localDeviceInfo: Any? = null
+                var localDeviceInfo: DeviceInfoProvider? = null
                 // Host-encrypted channels are matched against the local device list by extracted
                 // serial; other channels are looked up directly in DeviceManager by their own
                 // serial.
-                if (channelInfo.encryType == EncryptType.HOST) {
+                if (channelInfo.encryptType == EncryptType.HOST) {
                     // No break on match: if several local devices extract to the same serial, the
                     // last one in the list wins.
                     localDeviceList.forEach {
@@ -128,9 +133,9 @@ class CloudBoxDetailActivity : BaseActivity(), CloudBoxDetailView {
         if (localChannelInfos == null || localChannelInfos.isEmpty()) {
             dismissWaitDialog()
         } else {
-            val cameraInfoExtList = mCloudHostDevice.getCameraInfoExts()
+            val cameraInfoExtList = mCloudHostDevice.getCameraInfoExts<CameraInfoExt>()
             val callback: (HashMap<Int, CloudDeviceInfo>?) -> Unit =
-                ChannelDataCallback(this, cameraInfoExtList, localChannelInfos)
+                CloudChannelListBuilder(this, cameraInfoExtList, localChannelInfos)
             // Reuse the cached cloud device info when present, otherwise fetch it
             val cachedMap = CloudDeviceCache.devicesBySerial
             // A null cache means nothing has been fetched yet; a present map is used even if it
@@ -139,7 +144,7 @@ class CloudBoxDetailActivity : BaseActivity(), CloudBoxDetailView {
                 val deviceCallback = CloudDeviceCallback(callback, mCloudHostDevice.deviceSerial)
                 // Fetches the device info on another scheduler and delivers result or error back
                 // through the same CloudDeviceCallback, which is bound to this host's serial.
-                Observable.a(DeviceFetchSource.INSTANCE)
+                Observable.fromCallable(DeviceFetchSource.INSTANCE)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(CloudDeviceResultConsumer(deviceCallback), CloudDeviceErrorConsumer(deviceCallback))
             } else {
@@ -175,7 +180,7 @@ class CloudBoxDetailActivity : BaseActivity(), CloudBoxDetailView {
          */
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val holder = holder as ChannelViewHolder
-            val channelItem = mChannelDeviceList[position]
+            val channelItem = channelDeviceList[position]
             if (channelItem.isOnline) {
                 val onlineStatusTextView = holder.itemView.findViewById(R.id.tv_device_status) as TextView
                 onlineStatusTextView.setText(R.string.online_str)
@@ -185,9 +190,8 @@ class CloudBoxDetailActivity : BaseActivity(), CloudBoxDetailView {
             }
             val channelNameTextView = holder.itemView.findViewById(R.id.tv_channel_name) as TextView
             channelNameTextView.text = channelItem.channelName
-            // DEL_THREE leaves the icon and status text as the recycled view last had them.
             when (channelItem.planType) {
-                CloudPlanType.DEL_SEVEN -> {
+                CloudPlanType.WEEK -> {
                     if (channelItem.isExpired) {
                         holder.getStatusImageView().setImageResource(R.drawable.icon_gray_cloud_plan7)
                     } else {
@@ -195,7 +199,7 @@ class CloudBoxDetailActivity : BaseActivity(), CloudBoxDetailView {
                     }
                     holder.getStatusTextView().setText(R.string.normal_use)
                 }
-                CloudPlanType.DEL_THIRTY -> {
+                CloudPlanType.MONTH -> {
                     if (channelItem.isExpired) {
                         holder.getStatusImageView().setImageResource(R.drawable.icon_gray_cloud_plan30)
                     } else {
@@ -203,17 +207,17 @@ class CloudBoxDetailActivity : BaseActivity(), CloudBoxDetailView {
                     }
                     holder.getStatusTextView().setText(R.string.normal_use)
                 }
-                CloudPlanType.NONE -> {
+                CloudPlanType.NULL -> {
                     holder.getStatusImageView().visibility = View.GONE
                     holder.getStatusTextView().setText(R.string.not_opened)
                 }
-                CloudPlanType.DEL_THREE -> { }
+                else -> { }
             }
 
             val snapshotRequest = CameraSnapshotBuilder(applicationContext)
-                .load((mCloudHostDevice.getCameraInfoExt(channelItem.rawHostChannelInfo!!.hostChannel) as CameraInfoExt?)?.cameraInfoEx, "playback")
+                .getCaptureCacheWithSuffix((mCloudHostDevice.getCameraInfoExt(channelItem.rawHostChannelInfo!!.hostChannel) as CameraInfoExt?)?.cameraInfoEx, "playback")
             snapshotRequest.placeholderRes = R.drawable.notify_bg
-            snapshotRequest.into(holder.itemView.findViewById<ImageView>(R.id.iv_channel_playback_segment))
+            snapshotRequest.load(holder.itemView.findViewById<ImageView>(R.id.iv_channel_playback_segment))
             // The click listener is replaced on every bind so a recycled row opens playback for
             // its current item.
             holder.itemView.findViewById<ConstraintLayout>(R.id.container).setOnClickListener(PlaybackClickListener(this, channelItem))
@@ -224,7 +228,7 @@ class CloudBoxDetailActivity : BaseActivity(), CloudBoxDetailView {
         }
 
         override fun getItemCount(): Int {
-            return mChannelDeviceList.size
+            return channelDeviceList.size
         }
     }
 }
