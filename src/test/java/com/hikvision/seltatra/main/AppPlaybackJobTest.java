@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 
 import com.hc.CASClient.CasDevice;
+import com.hikvision.seltatra.liveplay.mainlive.component.title.widget.LiveMoreMode;
 import com.hikvision.seltatra.oldplayback.RemotePlayBackActivity;
 import com.hikvision.seltatra.playback.calendar.RemoteListCalendarActivity;
 import com.hikvision.seltatra.playback.download.PlaybackDownloadActivity;
@@ -17,11 +19,9 @@ import com.hikvision.seltatra.playui.base.view.RemoteFileTimeBar;
 import com.hikvision.seltatra.playui.common.PlayStatus;
 import com.hikvision.seltatra.playui.common.source.PlaybackSource;
 import com.hikvision.seltatra.sdk.remoteplayback.DoubleSlideSeekBar;
-import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 
@@ -29,15 +29,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.PlayerController;
 
 /**
- * Job 13 (JOBS.md), playback: signed in with a camera whose storage holds a recording of today, the
- * main playback page (route /playback/main) searches the camera's recordings of the day, draws them
- * on its time bar and plays from the chosen time; the recording download screen plays it too; the remote
- * list calendar marks the camera's days with recordings. The page is opened with the extras that PlaybackServiceImpl.openPlaybackList
- * hands to the route: the playback module's route table is not in the build yet.
+ * Job 13 (JOBS.md), playback: signed in with a camera whose storage holds a recording of today, a tap on
+ * the camera in the home device list opens its live page, whose "more" menu opens the main playback page
+ * (route /playback/main, from the playback module's route tables); it searches the camera's recordings of
+ * the day, draws them on its time bar and plays from now; the recording download screen plays it too; the
+ * remote list calendar marks the camera's days with recordings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -48,24 +49,39 @@ public class AppPlaybackJobTest {
         screens.registerAccount("demo@example.com", "Demo12345");
         screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "HKIPC", "HIKIPC", 1);
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
-        // the camera's storage holds a recording of channel 1, today 01:00 to 01:30
+        // the camera's storage holds a recording of channel 1 of today, from up to 20 minutes ago to
+        // 30 minutes on (the playback page opened from the live page plays from now)
+        long now = System.currentTimeMillis();
         Calendar day = Calendar.getInstance();
-        day.set(Calendar.HOUR_OF_DAY, 1);
+        day.setTimeInMillis(now);
+        day.set(Calendar.HOUR_OF_DAY, 0);
         day.set(Calendar.MINUTE, 0);
         day.set(Calendar.SECOND, 0);
         day.set(Calendar.MILLISECOND, 0);
-        CasDevice.online("D12345678").record(1, day.getTimeInMillis(), day.getTimeInMillis() + 30 * 60000L);
+        day.setTimeInMillis(Math.max(day.getTimeInMillis(), (now - 20 * 60000L) / 1000 * 1000));
+        long chosen = now;
+        CasDevice.online("D12345678").record(1, day.getTimeInMillis(), now + 30 * 60000L);
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
 
-        ArrayList<SimpleDeviceCameraPair> cameras = new ArrayList<>();
-        cameras.add(new SimpleDeviceCameraPair("D12345678", 1));
-        Intent playback = new Intent(screens.app, MainPlaybackActivity.class)
-                .putParcelableArrayListExtra("com.hikvision.seltatra.EXTRA_CAMERA_LIST", cameras)
-                .putExtra("com.hikvision.seltatra.EXTRA_START_TIME", day.getTimeInMillis() + 10 * 60000L);
-        screens.open(playback);
+        // a tap on the camera in the home device list opens its live page, whose "more" menu opens
+        // the camera's playback (route /playback/main)
+        View card = screens.view("channel_name_tv");
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        screens.next(20000);
+        screens.waitFor(() -> screens.view("live_more").isShown(), 10000);
+        screens.click("live_more");
+        GridView menu = (GridView) ShadowDialog.getLatestDialog().findViewById(screens.view("live_more").getResources()
+                .getIdentifier("live_more_gridview", "id", screens.app.getPackageName()));
+        assertEquals(LiveMoreMode.LOCAL_RECORD, menu.getAdapter().getItem(0));
+        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+        screens.next(20000);
+        assertTrue(screens.current instanceof MainPlaybackActivity);
         screens.waitFor(() -> playView(screens.current.getWindow().getDecorView()) != null
                 && playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
         PlayView window = playView(screens.current.getWindow().getDecorView());
@@ -73,11 +89,12 @@ public class AppPlaybackJobTest {
         assertEquals("D12345678", player.getDeviceInfo().getDevice().getDeviceSerial());
 
         // the day's recordings are searched on the camera, and the chosen time plays
+        // (no screenshot here: Robolectric's legacy canvas cannot fill the time bar's bar of now, drawn
+        // beyond the screen's width)
         screens.waitFor(() -> player.getPlayStatus() == PlayStatus.PLAYING, 20000);
-        screens.show();
         PlaybackSource source = (PlaybackSource) window.getPlaySource();
         assertEquals(1, source.getFileSearch().getFileList().size());
-        assertTrue(player.getPlaybackTime().getTimeInMillis() >= day.getTimeInMillis() + 10 * 60000L);
+        assertTrue(player.getPlaybackTime().getTimeInMillis() >= chosen);
         // the page's time bar draws the day's recording
         screens.waitFor(() -> {
             RemoteFileTimeBar bar = find(screens.current.getWindow().getDecorView(), RemoteFileTimeBar.class);
@@ -90,19 +107,19 @@ public class AppPlaybackJobTest {
         // PlaybackService.openPlaybackForCamera hands it: the service is out with the route table)
         PlaybackDownloadActivity.Companion.setDeviceInfo(player.getDeviceInfo().getDeviceInfo());
         PlaybackDownloadActivity.Companion.setCameraInfo(player.getDeviceInfo().getCameraInfo());
-        PlaybackDownloadActivity.Companion.setPlaybackTime(day.getTimeInMillis() + 10 * 60000L);
+        PlaybackDownloadActivity.Companion.setPlaybackTime(chosen);
         PlaybackDownloadActivity.Companion.setRemoteFileSearch(source.getFileSearch());
         screens.open(new Intent(screens.app, PlaybackDownloadActivity.class));
         screens.click("play_btn");
         DoubleSlideSeekBar range = (DoubleSlideSeekBar) screens.view("double_slide_seek_bar");
-        screens.waitFor(() -> range.getCurrentTime() >= day.getTimeInMillis() + 10 * 60000L, 20000);
+        screens.waitFor(() -> range.getCurrentTime() >= chosen, 20000);
         screens.show();
 
         // the old playback page plays the alarm's window of the recording (with the extras that
         // PlaybackServiceImpl.openPlayback gives it for an alarm at 01:10: the service is out)
         Intent alarm = new Intent(screens.app, RemotePlayBackActivity.class)
                 .putExtra("com.hikvision.seltatra.EXTRA_ALARM_TIME", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                        .format(day.getTimeInMillis() + 10 * 60000L))
+                        .format(chosen))
                 .putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", "D12345678").putExtra("com.hikvision.seltatra.EXTRA_CHANNEL_NO", 1);
         RemotePlayBackActivity old = (RemotePlayBackActivity) screens.open(alarm);
         screens.waitFor(() -> old.playState == 3, 20000);
