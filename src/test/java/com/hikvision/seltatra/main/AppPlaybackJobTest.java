@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.hc.CASClient.CasDevice;
 import com.hikvision.seltatra.liveplay.mainlive.component.title.widget.LiveMoreMode;
 import com.hikvision.seltatra.oldplayback.RemotePlayBackActivity;
@@ -18,6 +19,8 @@ import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.playui.base.view.RemoteFileTimeBar;
 import com.hikvision.seltatra.playui.common.PlayStatus;
 import com.hikvision.seltatra.playui.common.source.PlaybackSource;
+import com.hikvision.seltatra.sdk.alarm.AlarmLogInfo;
+import com.hikvision.seltatra.sdk.arouter.PlaybackService;
 import com.hikvision.seltatra.sdk.remoteplayback.DoubleSlideSeekBar;
 
 import java.io.File;
@@ -103,25 +106,26 @@ public class AppPlaybackJobTest {
         RemoteFileTimeBar bar = find(screens.current.getWindow().getDecorView(), RemoteFileTimeBar.class);
         assertEquals(day.getTimeInMillis(), bar.fileList.get(0).getStartTime().getTimeInMillis());
 
-        // the recording download screen plays the camera's recording from the chosen time (given what
-        // PlaybackService.openPlaybackForCamera hands it: the service is out with the route table)
-        PlaybackDownloadActivity.Companion.setDeviceInfo(player.getDeviceInfo().getDeviceInfo());
-        PlaybackDownloadActivity.Companion.setCameraInfo(player.getDeviceInfo().getCameraInfo());
-        PlaybackDownloadActivity.Companion.setPlaybackTime(chosen);
-        PlaybackDownloadActivity.Companion.setRemoteFileSearch(source.getFileSearch());
-        screens.open(new Intent(screens.app, PlaybackDownloadActivity.class));
+        // the recording download screen, as the playback service opens it for the camera, plays the
+        // camera's recording from the chosen time
+        PlaybackService service = ARouter.getInstance().navigation(PlaybackService.class);
+        service.openPlaybackForCamera(screens.current, player.getDeviceInfo().getDeviceInfo(),
+                player.getDeviceInfo().getCameraInfo(), chosen, source.getFileSearch());
+        screens.next(10000);
+        assertTrue(screens.current instanceof PlaybackDownloadActivity);
         screens.click("play_btn");
         DoubleSlideSeekBar range = (DoubleSlideSeekBar) screens.view("double_slide_seek_bar");
         screens.waitFor(() -> range.getCurrentTime() >= chosen, 20000);
         screens.show();
 
-        // the old playback page plays the alarm's window of the recording (with the extras that
-        // PlaybackServiceImpl.openPlayback gives it for an alarm at 01:10: the service is out)
-        Intent alarm = new Intent(screens.app, RemotePlayBackActivity.class)
-                .putExtra("com.hikvision.seltatra.EXTRA_ALARM_TIME", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                        .format(chosen))
-                .putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", "D12345678").putExtra("com.hikvision.seltatra.EXTRA_CHANNEL_NO", 1);
-        RemotePlayBackActivity old = (RemotePlayBackActivity) screens.open(alarm);
+        // the old playback page, as the playback service opens it for an alarm of the camera, plays the
+        // alarm's window of the recording
+        AlarmLogInfo alarm = new AlarmLogInfo();
+        alarm.sourceId = "D12345678";
+        alarm.channelNo = 1;
+        alarm.alarmTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(chosen);
+        service.openAlarmPlaybackEx(screens.current, alarm, false);
+        RemotePlayBackActivity old = (RemotePlayBackActivity) screens.next(10000);
         screens.waitFor(() -> old.playState == 3, 20000);
         screens.show();
 
