@@ -8,10 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hc.CASClient.CasDevice;
 import com.hikvision.seltatra.liveplay.mainlive.component.title.widget.LiveMoreMode;
 import com.hikvision.seltatra.oldplayback.RemotePlayBackActivity;
+import com.hikvision.seltatra.playback.linkagemessage.page.LinkageMessagePlaybackFragment;
 import com.hikvision.seltatra.playback.calendar.RemoteListCalendarActivity;
 import com.hikvision.seltatra.playback.download.PlaybackDownloadActivity;
 import com.hikvision.seltatra.playback.main.MainPlaybackActivity;
@@ -20,6 +23,7 @@ import com.hikvision.seltatra.playui.base.view.RemoteFileTimeBar;
 import com.hikvision.seltatra.playui.common.PlayStatus;
 import com.hikvision.seltatra.playui.common.source.PlaybackSource;
 import com.hikvision.seltatra.sdk.alarm.AlarmLogInfo;
+import com.hikvision.seltatra.sdk.alarm.AlarmLogInfoEx;
 import com.hikvision.seltatra.sdk.arouter.PlaybackService;
 import com.hikvision.seltatra.sdk.remoteplayback.DoubleSlideSeekBar;
 
@@ -34,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AlarmPlaybackSource;
 import unnamed.PlayerController;
 
 /**
@@ -129,8 +134,25 @@ public class AppPlaybackJobTest {
         screens.waitFor(() -> old.playState == 3, 20000);
         screens.show();
 
+        // the linkage-message page, as the playback service opens it for an alarm and its linked alarms,
+        // has a play window of each linked alarm's camera, from the alarm's time
+        AlarmLogInfoEx linked = new AlarmLogInfoEx();
+        linked.deviceSerial = "D12345678";
+        linked.channelNo = 1;
+        linked.alarmTime = alarm.alarmTime;
+        alarm.relatedList = Collections.singletonList(linked);
+        service.openAlarmPlayback(screens.current, alarm);
+        screens.next(10000);
+        LinkageMessagePlaybackFragment linkage = (LinkageMessagePlaybackFragment) ((FragmentActivity) screens.current)
+                .getSupportFragmentManager().getFragments().get(0);
+        assertEquals(1, linkage.getPlaySources().size());
+        AlarmPlaybackSource message = (AlarmPlaybackSource) linkage.getPlaySources().get(0);
+        assertEquals("D12345678", message.getData().getDevice().getDeviceSerial());
+        assertEquals(chosen / 1000, message.getSeekTime().getTimeInMillis() / 1000);
+
         // the remote list calendar marks the days of the month on which the camera holds a recording
-        // (opened with the extras RemotePlayBackActivity.openCalendar gives it: that page is out)
+        // (opened with the extras RemotePlayBackActivity.openCalendar gives it: the old page shows its
+        // calendar button only when it plays a day, not an alarm)
         Intent calendar = new Intent(screens.app, RemoteListCalendarActivity.class)
                 .putExtra("deviceSerial", "D12345678").putExtra("channelNo", 1).putExtra("queryDate", day.getTime());
         RemoteListCalendarActivity days = (RemoteListCalendarActivity) screens.open(calendar);
