@@ -58,7 +58,7 @@ public class AppPlaybackJobTest {
         screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "HKIPC", "HIKIPC", 1);
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
         // the camera's storage holds a recording of channel 1 of today, from up to 20 minutes ago to
-        // 30 minutes on (the playback page opened from the live page plays from now)
+        // 30 minutes on or the day's end (the playback page opened from the live page plays from now)
         long now = System.currentTimeMillis();
         Calendar day = Calendar.getInstance();
         day.setTimeInMillis(now);
@@ -68,7 +68,11 @@ public class AppPlaybackJobTest {
         day.set(Calendar.MILLISECOND, 0);
         day.setTimeInMillis(Math.max(day.getTimeInMillis(), (now - 20 * 60000L) / 1000 * 1000));
         long chosen = now;
-        CasDevice.online("D12345678").record(1, day.getTimeInMillis(), now + 30 * 60000L);
+        Calendar dayEnd = (Calendar) day.clone();
+        dayEnd.set(Calendar.HOUR_OF_DAY, 23);
+        dayEnd.set(Calendar.MINUTE, 59);
+        dayEnd.set(Calendar.SECOND, 59);
+        CasDevice.online("D12345678").record(1, day.getTimeInMillis(), Math.min(now + 30 * 60000L, dayEnd.getTimeInMillis()));
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);

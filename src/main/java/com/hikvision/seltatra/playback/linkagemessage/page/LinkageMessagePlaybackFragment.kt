@@ -23,9 +23,9 @@ import unnamed.SpaceItemDecoration
 import unnamed.ViewIds2
 
 /**
- * The page of [LinkageMessagePlaybackActivity]: the alarm messages of EXTRA_ALARM_LIST (an alarm and the
- * alarms linked to it, or the alarms of a call), one play window each, which plays the message's camera
- * back from the alarm's time ([AlarmPlaybackSource.seekTime]).
+ * The page of [LinkageMessagePlaybackActivity]: the alarm messages of EXTRA_ALARM_LIST (the alarms linked to
+ * an alarm, or the alarms of a call), one play window each, of the message's camera from the alarm's time
+ * ([AlarmPlaybackSource.seekTime]).
  */
 class LinkageMessagePlaybackFragment : PlayFragment() {
 
