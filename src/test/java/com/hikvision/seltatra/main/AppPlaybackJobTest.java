@@ -3,9 +3,11 @@ package com.hikvision.seltatra.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.GridView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -46,7 +48,8 @@ import unnamed.PlayerController;
  * the camera in the home device list opens its live page, whose "more" menu opens the main playback page
  * (route /playback/main, from the playback module's route tables); it searches the camera's recordings of
  * the day, draws them on its time bar and plays from now; the recording download screen plays it too; the
- * remote list calendar marks the camera's days with recordings.
+ * remote list calendar marks the camera's days with recordings; the home tab's playback button opens the
+ * channel picker, whose confirmed camera opens the playback page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -75,7 +78,7 @@ public class AppPlaybackJobTest {
         CasDevice.online("D12345678").record(1, day.getTimeInMillis(), Math.min(now + 30 * 60000L, dayEnd.getTimeInMillis()));
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
-        screens.nextUntil("MainTabActivity", 20000);
+        Activity main = screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
 
         // a tap on the camera in the home device list opens its live page, whose "more" menu opens
@@ -164,6 +167,25 @@ public class AppPlaybackJobTest {
         screens.show();
         assertEquals(Collections.singleton(day.get(Calendar.YEAR) * 10000 + day.get(Calendar.MONTH) * 100
                 + day.get(Calendar.DAY_OF_MONTH)), days.calendarView.highlightedDays);
+
+        // the home tab's playback button opens the channel picker; the camera chosen and confirmed, the
+        // playback page opens on it
+        screens.current = main;
+        screens.click("title_left_one_btn");
+        Activity picker = screens.next(10000);
+        screens.waitFor(() -> find(picker.getWindow().getDecorView(), CheckBox.class) != null, 20000);
+        View box = find(picker.getWindow().getDecorView(), CheckBox.class);
+        while (!box.hasOnClickListeners()) {
+            box = (View) box.getParent();
+        }
+        box.performClick();
+        screens.click("certain_tv");
+        screens.next(10000);
+        assertTrue(screens.current instanceof MainPlaybackActivity);
+        screens.waitFor(() -> playView(screens.current.getWindow().getDecorView()) != null
+                && playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
+        assertEquals("D12345678", playView(screens.current.getWindow().getDecorView()).getPlayController()
+                .getDeviceInfo().getDevice().getDeviceSerial());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

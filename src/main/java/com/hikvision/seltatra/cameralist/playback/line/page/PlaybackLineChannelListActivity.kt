@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.fragment.app.FragmentTransaction
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.hikvision.seltatra.cameralist.base.page.BaseChannelListFragment
 import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.arouter.CameraListService
@@ -71,10 +72,18 @@ class PlaybackLineChannelListActivity : BaseActivity(), BaseChannelListFragment.
     }
 
     /**
-     * Returns the chosen pairs and start time to the caller as RESULT_OK, then closes; the cast
-     * assumes the list is an ArrayList.
+     * Opened with isCreatedPlayback (the home tab's playback button), opens the playback page on
+     * the chosen pairs and start time; else returns them to the caller as RESULT_OK. Then closes.
      */
     override fun onTimeSelected(pairs: List<SimpleDeviceCameraPair>, timeMillis: Long) {
+        if (intent.getBooleanExtra("isCreatedPlayback", true)) {
+            ARouter.getInstance().build("/playback/main")
+                    .withParcelableArrayList("com.hikvision.seltatra.EXTRA_CAMERA_LIST", ArrayList(pairs))
+                    .withSerializable("com.hikvision.seltatra.EXTRA_START_TIME", timeMillis)
+                    .navigation(this)
+            finish()
+            return
+        }
         val intent = Intent()
         intent.putParcelableArrayListExtra("com.hikvision.seltatra.EXTRA_CAMERA_LIST",
                 ArrayList(pairs))
