@@ -333,6 +333,114 @@ public final class CloudServer {
         return device;
     }
 
+    // ---- attendance (job 24): the SaaS attendance systems an installer's portal sets up, each with
+    // an account as its employee and the access-control terminals whose doors the employee may open
+    // from the app; the SaaS server asks the terminals for their doors and opens them ----
+
+    private static final class AttendanceSystem {
+        final String id = UUID.randomUUID().toString().replace("-", "");
+        String name;
+        Account employee;
+        final List<String> serials = new ArrayList<>();
+    }
+
+    private final List<AttendanceSystem> attendanceSystems = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /**
+     * An installer's portal makes an attendance system with the account as an employee and the
+     * terminals (online at this cloud, see doorOnline) whose doors the employee may open remotely.
+     */
+    public synchronized String attendanceSystemMade(String account, String name, String... serials) {
+        AttendanceSystem system = new AttendanceSystem();
+        system.name = name;
+        system.employee = find(account);
+        system.serials.addAll(java.util.Arrays.asList(serials));
+        attendanceSystems.add(system);
+        return system.id;
+    }
+
+    private JsonObject attendance(String method, String path, Map<String, String> p, Account user) {
+        String call = method + " " + path.replaceFirst("^/customer/proxy/[^/]+/(attendance|attendance-user)/", "/customer/proxy/$1/");
+        if (call.equals("POST /customer/proxy/attendance-user/employee/v1/get/auth")) {
+            JsonArray data = new JsonArray();
+            for (AttendanceSystem system : attendanceSystems) {
+                if (system.employee == user) {
+                    JsonObject employee = new JsonObject();
+                    employee.addProperty("employeeType", 1);
+                    employee.addProperty("firstName", nz(user.nickname));
+                    employee.addProperty("employeeId", user.userId);
+                    employee.addProperty("systemId", system.id);
+                    employee.addProperty("systemName", system.name);
+                    employee.addProperty("email", nz(user.email));
+                    employee.addProperty("phone", nz(user.phone));
+                    employee.addProperty("systemStatus", 1);
+                    data.add(employee);
+                }
+            }
+            JsonObject r = saas();
+            r.add("data", data);
+            return r;
+        }
+        if (!call.startsWith("POST /customer/proxy/attendance/v1/user/device/")) {
+            return null;
+        }
+        AttendanceSystem system = null;
+        for (AttendanceSystem each : attendanceSystems) {
+            if (each.id.equals(p.get("attendanceid")) && each.employee == user) {
+                system = each;
+            }
+        }
+        JsonObject r = saas();
+        if (system == null) {
+            r.addProperty("errorCode", "403");
+            r.addProperty("message", "not an employee of this system");
+            return r;
+        }
+        if (call.endsWith("/device/list")) {
+            JsonArray list = new JsonArray();
+            for (String serial : system.serials) {
+                JsonObject device = new JsonObject();
+                device.addProperty("deviceSerial", serial);
+                device.addProperty("deviceName", devices.get(serial).name);
+                // 2: online, as the app's attendance devices read it
+                device.addProperty("online", doors.containsKey(serial) ? 2 : 1);
+                device.addProperty("openDoorRemote", 1);
+                device.addProperty("previewRemote", 0);
+                list.add(device);
+            }
+            JsonObject data = new JsonObject();
+            data.add("deviceList", list);
+            r.add("data", data);
+            return r;
+        }
+        DoorDevice door = system.serials.contains(nz(p.get("deviceSerial"))) ? doors.get(p.get("deviceSerial")) : null;
+        if (door == null) {
+            r.addProperty("errorCode", "404");
+            r.addProperty("message", "no such door");
+            return r;
+        }
+        if (call.endsWith("/device/door/status")) {
+            JsonObject status = com.google.gson.JsonParser.parseString(door.isapi("GET /ISAPI/AccessControl/AcsWorkStatus"))
+                    .getAsJsonObject().getAsJsonObject("AcsWorkStatus");
+            JsonObject data = new JsonObject();
+            data.add("magneticStatus", status.get("magneticStatus"));
+            r.add("data", data);
+            return r;
+        }
+        if (call.endsWith("/device/opendoor")) {
+            // openDoorType 1 opens the door, 2 closes it
+            String cmd = "2".equals(p.get("openDoorType")) ? "close" : "open";
+            String reply = door.isapi("PUT /ISAPI/AccessControl/RemoteControl/door/" + nz(p.get("doorNo"))
+                    + "\r\n<RemoteControlDoor><cmd>" + cmd + "</cmd></RemoteControlDoor>");
+            if (!reply.contains("<statusCode>1</statusCode>")) {
+                r.addProperty("errorCode", "500");
+                r.addProperty("message", reply);
+            }
+            return r;
+        }
+        return null;
+    }
+
     // ---- acusence: recorders with subsystems, whose ISAPI requests the cloud passes on ----
 
     /**
@@ -1060,6 +1168,10 @@ public final class CloudServer {
         JsonObject flow = flow(method, path, p, user);
         if (flow != null) {
             return flow;
+        }
+        JsonObject attendance = attendance(method, path, p, user);
+        if (attendance != null) {
+            return attendance;
         }
         JsonObject thermal = thermalAlarms(method, path, p, user);
         if (thermal != null) {

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 import com.hikvision.seltatra.attendance.page.device.AttendanceDeviceListPresenter
 import com.hikvision.seltatra.sdk.pre.http.bean.BaseRespSaaS
 
-class AttendanceDeviceAcceptor<T>(val presenter: AttendanceDeviceListPresenter, val callback: (Boolean) -> Unit) : Consumer<BaseRespSaaS?> {
+class AttendanceDeviceAcceptor(val presenter: AttendanceDeviceListPresenter, val callback: (Boolean) -> Unit) : Consumer<BaseRespSaaS?> {
 
     override fun accept(t: BaseRespSaaS?) {
         // The waiting dialog is dismissed before the callback runs.

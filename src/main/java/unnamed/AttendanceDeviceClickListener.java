@@ -14,7 +14,7 @@ public final class AttendanceDeviceClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // The device is the one captured when the listener was built.
-        this.controller.listener.onDeviceClick(this.deviceInfo);
+        this.controller.listener.onPause(this.deviceInfo);
     }
 
     public AttendanceDeviceClickListener(EntranceDeviceAdapter controller, SaasDeviceInfoEx deviceInfo) {

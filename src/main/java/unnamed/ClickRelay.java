@@ -16,6 +16,6 @@ public final class ClickRelay
 
     @Override
     public final void onClick(View btn) {
-        host.listener.onActionClick();
+        host.listener.onSwitch();
     }
 }

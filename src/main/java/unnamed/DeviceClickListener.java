@@ -20,6 +20,6 @@ public final class DeviceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Throws if the adapter's listener is null at click time.
-        this.presenter.listener.onDeviceClick(this.deviceInfo);
+        this.presenter.listener.onRecordStop(this.deviceInfo);
     }
 }

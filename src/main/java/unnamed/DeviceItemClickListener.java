@@ -17,6 +17,6 @@ public final class DeviceItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         // The item captured at construction is passed, not looked up at click time.
-        this.target.host.onItemClick(this.item);
+        this.target.listener.onRecordStart(this.item);
     }
 }

@@ -10,26 +10,27 @@ import com.hikvision.seltatra.attendance.datasource.dao.SaasDeviceInfo
 import com.hikvision.seltatra.attendance.list.adapter.model.AttendanceEmptyModel
 import com.hikvision.seltatra.attendance.list.adapter.model.CardDeviceDividerModel
 import com.hikvision.seltatra.attendance.page.device.AttendanceDeviceListPresenter
+import com.hikvision.seltatra.attendance.page.device.cacheDevices
 import com.hikvision.seltatra.opendevice.arouter.api.IOpenDeviceProvider
 import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.SaasBAccountInfoRequest
 
 /** Shows the loaded attendance devices and requests the open-door status of each one. */
-class DeviceListConsumer<T>(
+class DeviceListConsumer(
     val presenter: AttendanceDeviceListPresenter,
     val startTime: Long
-) : Consumer {
-    override fun accept(result: Any?) {
+) : Consumer<List<SaasDeviceInfo>?> {
+    override fun accept(result: List<SaasDeviceInfo>?) {
         // A null result is treated like an empty list below.
         val devices = result as List<SaasDeviceInfo>?
         System.currentTimeMillis()
         // The cache and open-device refresh happen before the list is shown, for both empty and
         // non-empty results.
-        AttendanceDeviceListPresenter.cacheDevices(presenter)
-        presenter.view.hideLoading()
+        presenter.cacheDevices()
+        presenter.view.showLoading()
         ARouter.getInstance().navigation(IOpenDeviceProvider::class.java).refresh()
         // An empty or null list shows a single empty-state item instead of device rows.
         if (devices == null || devices.isEmpty()) {
-            presenter.view.showItems(mutableListOf(AttendanceEmptyModel()))
+            presenter.view.showItems(mutableListOf<Any>(AttendanceEmptyModel()))
         } else {
             SaasDeviceInfoSaveRequest(devices).local()
             val items = ArrayList<Any>()
@@ -44,20 +45,20 @@ class DeviceListConsumer<T>(
             // each result can update its row.
             for (device in devices) {
                 val serial: String = device.getDeviceSerial()
-                val api = presenter.api
+                val api = presenter.hikConvergenceApi
                 val disposable = api.getAttendanceOpenDoorStatus(
                     SaasBAccountInfoRequest(serial),
                     presenter.attendanceId
-                ).b()
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(
+                ).toObservable()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         DoorStatusConsumer(presenter, device),
                         DeviceRemoveErrorConsumer(presenter, device)
                     )
                 // Each subscription is kept in the presenter's disposables so it can be cleared
                 // with the presenter.
-                presenter.disposables.b(disposable)
+                presenter.disposables.add(disposable)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.hikvision.seltatra.attendance.page.device.AttendanceDeviceListPresent
 
 import kotlin.jvm.functions.Function1;
 
-public final class DeviceListErrorConsumer<T> implements Consumer {
+public final class DeviceListErrorConsumer implements Consumer {
 
     /**
      * On error, closes the waiting dialog and passes false to the callback.
@@ -21,7 +21,7 @@ public final class DeviceListErrorConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object o) {
-        presenter.view.dismissWaitingDialog();
+        presenter.getView().dismissWaitingDialog();
         callback.invoke(false);
     }
     

@@ -17,8 +17,8 @@ class DeviceListLoadErrorConsumer<T>(
         val th = t as Throwable
         // The current time is read and discarded; loadStartTime is not used here.
         System.currentTimeMillis()
-        presenter.view.hideLoading()
+        presenter.view.showLoading()
         // Replaces the list with a single reload entry so the user can retry.
-        presenter.view.showReloadList(mutableListOf(ReloadModel()))
+        presenter.view.showItems(mutableListOf<Any>(ReloadModel()))
     }
 }

@@ -10,7 +10,7 @@ import com.hikvision.seltatra.attendance.page.device.AttendanceDeviceListPresent
  * Error handler for a device removal: puts the device back into the local store and refreshes the
  * list so the view matches again.
  */
-public final class DeviceRemoveErrorConsumer<T> implements Consumer {
+public final class DeviceRemoveErrorConsumer implements Consumer {
     public final AttendanceDeviceListPresenter presenter;
     public final SaasDeviceInfo deviceInfo;
 
@@ -19,7 +19,7 @@ public final class DeviceRemoveErrorConsumer<T> implements Consumer {
         // Only the static add is used; the INSTANCE reference is unused.
         SaasDeviceStore store = SaasDeviceStore.INSTANCE;
         SaasDeviceStore.add(new SaasDeviceInfoEx(deviceInfo));
-        presenter.view.refreshDeviceList();
+        presenter.getView().refreshView();
     }
 
     public DeviceRemoveErrorConsumer(AttendanceDeviceListPresenter attendanceDeviceListPresenter, SaasDeviceInfo saasDeviceInfo) {

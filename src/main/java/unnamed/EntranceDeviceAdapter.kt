@@ -16,31 +16,31 @@ class EntranceDeviceAdapter constructor(
     }
 
     override fun createViewHolder(parent: ViewGroup): HolderViewHolder? {
-        return EntranceViewHolder(a(parent))
+        return EntranceViewHolder2(inflateView(parent))
     }
 
     override fun bindViewHolder(data: Any, holder: HolderViewHolder?) {
         val dataHolder = data as TargetHolder
-        val entranceViewHolder = holder as EntranceViewHolder?
+        val entranceViewHolder = holder as EntranceViewHolder2?
         val deviceInfoEx = dataHolder.target
         // A null holder fails here, before any other binding.
-        entranceViewHolder!!.nameText.text = deviceInfoEx.deviceName
+        entranceViewHolder!!.deviceNameTv.text = deviceInfoEx.deviceName
         if (deviceInfoEx is SaasDeviceInfoEx) {
-            entranceViewHolder.settingIv.visibility = View.GONE
+            entranceViewHolder.deviceSettingIv.visibility = View.GONE
         } else {
-            entranceViewHolder.settingIv.visibility = View.VISIBLE
-            entranceViewHolder.settingIv.setOnClickListener(SettingClickListener(this, deviceInfoEx))
+            entranceViewHolder.deviceSettingIv.visibility = View.VISIBLE
+            entranceViewHolder.deviceSettingIv.setOnClickListener(DeviceItemClickListener(this, deviceInfoEx))
         }
         if (deviceInfoEx.supportShare()) {
-            entranceViewHolder.shareIv.visibility = View.VISIBLE
-            entranceViewHolder.shareIv.setOnClickListener(
+            entranceViewHolder.deviceShareIv.visibility = View.VISIBLE
+            entranceViewHolder.deviceShareIv.setOnClickListener(
                 ItemActionClickListener(
                     this,
                     deviceInfoEx
                 )
             )
         } else {
-            entranceViewHolder.shareIv.setVisibility(View.GONE)
+            entranceViewHolder.deviceShareIv.setVisibility(View.GONE)
         }
         // INVISIBLE rather than GONE keeps the dot's space so the row layout does not shift.
         entranceViewHolder.redDotIv.visibility =
@@ -50,21 +50,21 @@ class EntranceDeviceAdapter constructor(
             // models; every other online case hides the status but keeps its space.
             if (deviceInfoEx.isSharing && deviceInfoEx.supportChannelNum == 1) {
                 if (!DeviceModelGroup.IPC.isBelong(deviceInfoEx.enumModel)) {
-                    entranceViewHolder.titleStatusText.setText(R.string.sharing)
-                    entranceViewHolder.titleStatusText.setTextColor(mContext.resources.getColor(R.color.c5))
-                    entranceViewHolder.titleStatusText.setVisibility(View.VISIBLE)
+                    entranceViewHolder.titleStatusTv.setText(R.string.sharing)
+                    entranceViewHolder.titleStatusTv.setTextColor(mContext.resources.getColor(R.color.c5))
+                    entranceViewHolder.titleStatusTv.setVisibility(View.VISIBLE)
                 } else {
-                    entranceViewHolder.titleStatusText.visibility = View.INVISIBLE
+                    entranceViewHolder.titleStatusTv.visibility = View.INVISIBLE
                 }
             } else {
-                entranceViewHolder.titleStatusText.visibility = View.INVISIBLE
+                entranceViewHolder.titleStatusTv.visibility = View.INVISIBLE
             }
-            entranceViewHolder.nameText.setTextColor(mContext.resources.getColor(R.color.c4))
+            entranceViewHolder.deviceNameTv.setTextColor(mContext.resources.getColor(R.color.c4))
         } else {
-            entranceViewHolder.nameText.setTextColor(mContext.resources.getColor(R.color.c5))
-            entranceViewHolder.titleStatusText.setTextColor(mContext.resources.getColor(R.color.c5))
-            entranceViewHolder.titleStatusText.text = mContext.resources.getText(R.string.offline_text)
-            entranceViewHolder.titleStatusText.visibility = View.VISIBLE
+            entranceViewHolder.deviceNameTv.setTextColor(mContext.resources.getColor(R.color.c5))
+            entranceViewHolder.titleStatusTv.setTextColor(mContext.resources.getColor(R.color.c5))
+            entranceViewHolder.titleStatusTv.text = mContext.resources.getText(R.string.offline_text)
+            entranceViewHolder.titleStatusTv.visibility = View.VISIBLE
         }
         // Unconditional cast: any target that is not a SaasDeviceInfoEx throws here, even though
         // the settings branch above allows that case.
@@ -75,7 +75,7 @@ class EntranceDeviceAdapter constructor(
             // Door stage per serial: null or 0 shows loading, 1 shows the door state with a
             // tappable icon, 2 hides both; any other value leaves the views as the recycled holder
             // had them.
-            val statusStage = EntranceDoorStates.states[saasDeviceInfoEx.deviceSerial]
+            val statusStage = DeviceStatusManager.deviceStatusCache[saasDeviceInfoEx.deviceSerial]
             val doorStatus = saasDeviceInfoEx.saasDeviceInfo.doorStatus
             entranceViewHolder.doorOperateIcon.visibility = View.VISIBLE
             if (statusStage == null || statusStage == 0) {
@@ -114,15 +114,15 @@ class EntranceDeviceAdapter constructor(
             entranceViewHolder.entranceDeviceIcon.setBackgroundResource(R.drawable.home_dsk396_card_offline)
             entranceViewHolder.doorOperateIcon.visibility = View.GONE
             entranceViewHolder.doorStatusText.visibility = View.GONE
-            entranceViewHolder.cardEntranceOperateLayout.setOnClickListener(OfflineCardClickListener)
+            entranceViewHolder.cardEntranceOperateLayout.setOnClickListener(NoOpClickListener2.INSTANCE)
         }
         // A disabled device gets a mask whose listener takes the taps, so they do not reach the
         // card under it.
         if (saasDeviceInfoEx.isEnable) {
-            entranceViewHolder.disableMaskLayout.visibility = View.GONE
+            entranceViewHolder.disableMaskLayout?.visibility = View.GONE
         } else {
-            entranceViewHolder.disableMaskLayout.visibility = View.VISIBLE
-            entranceViewHolder.disableMaskLayout.setOnClickListener(ClickRelay(this))
+            entranceViewHolder.disableMaskLayout?.visibility = View.VISIBLE
+            entranceViewHolder.disableMaskLayout?.setOnClickListener(ClickRelay(this))
         }
     }
 }

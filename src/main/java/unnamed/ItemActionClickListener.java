@@ -14,7 +14,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.listener.onDeviceClick(item);
+        owner.listener.onResume(item);
     }
 
     public final ItemPresenter owner;

@@ -1,10 +1,37 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.hikvision.seltatra.attendance.multiadapter.recycler.holder.ViewHolderManager;
+
 /**
- * Concrete presenter that adds nothing beyond its base class.
+ * Row presenter of a multi-item list: a ViewHolderManager whose rows hand their clicks to the
+ * list's listener.
  */
-public final class ItemPresenter extends AbstractItemPresenter {
-	public ItemPresenter(ItemViewCreator viewCreator) {
-		super(viewCreator);
+public abstract class ItemPresenter extends ViewHolderManager<Object, HolderViewHolder> {
+	public final PlayLifecycleListener listener;
+	public final Context context;
+
+	public ItemPresenter(PlayLifecycleListener listener, Context context) {
+		this.listener = listener;
+		this.context = context;
+	}
+
+	public abstract int getLayoutResId();
+
+	@Override
+	public int getLayoutId() {
+		return getLayoutResId();
+	}
+
+	@Override
+	public abstract HolderViewHolder createViewHolder(ViewGroup parent);
+
+	public abstract void bindViewHolder(Object data, HolderViewHolder holder);
+
+	@Override
+	public void bind(Object data, HolderViewHolder holder) {
+		bindViewHolder(data, holder);
 	}
 }

@@ -28,6 +28,7 @@ public final class LayoutIds {
     public static final int activity_attendance_statistics = com.hikvision.seltatra.R.layout.activity_attendance_statistics;
     public static final int attendance_adapter_device_divider = com.hikvision.seltatra.R.layout.attendance_adapter_device_divider;
     public static final int attendance_adapter_empty_item = com.hikvision.seltatra.R.layout.attendance_adapter_empty_item;
+    public static final int attendance_adapter_reload_item = com.hikvision.seltatra.R.layout.attendance_adapter_reload_item;
     public static final int activity_reconfig_network = com.hikvision.seltatra.R.layout.activity_reconfig_network;
     public static final int add_camera_by_series_number_page = com.hikvision.seltatra.R.layout.add_camera_by_series_number_page;
     public static final int alarm_output_item = com.hikvision.seltatra.R.layout.alarm_output_item;

@@ -10,7 +10,7 @@ import com.hikvision.seltatra.attendance.multiadapter.recycler.BaseViewHolderMan
  * 刷新布局
  */
 public final class ReloadViewHolderManager2 extends BaseViewHolderManager<ReloadModel,
-        ReloadViewHolder> {
+        ReloadViewHolder2> {
 
     /**
      * The owner is passed to the retry listener so reload clicks reach it.
@@ -27,15 +27,15 @@ public final class ReloadViewHolderManager2 extends BaseViewHolderManager<Reload
     }
 
     @Override
-    public ReloadViewHolder createViewHolder(ViewGroup parent) {
+    public ReloadViewHolder2 createViewHolder(ViewGroup parent) {
         final View itemView = inflateView(parent);
-        return new ReloadViewHolder(itemView);
+        return new ReloadViewHolder2(itemView);
     }
 
     @Override
-    public void bind(ReloadModel model, final ReloadViewHolder holder) {
+    public void bind(ReloadModel model, final ReloadViewHolder2 holder) {
         // A new listener is set on every bind, replacing the one from the holder's earlier model.
-        holder.reloadButton.setOnClickListener(new VerifyRetryListener(this));
+        holder.reloadImage.setOnClickListener(new VerifyRetryListener(this));
 
     }
 

@@ -81,10 +81,10 @@ public final class SaasDeviceDataRequest extends BaseDataRequest<List<SaasDevice
         dataSource.api.getSaasDeviceList(userId).execute();
         // Any error code other than "0", or missing data, raises an exception; a successful but
         // empty list returns null rather than an empty list.
-        if (saasDeviceInfoBaseSaasResponse.getErrorCode().equals("0")
-                && saasDeviceInfoBaseSaasResponse.getData() != null) {
+        if (saasDeviceInfoBaseSaasResponse.errorCode.equals("0")
+                && saasDeviceInfoBaseSaasResponse.data != null) {
             List<SaasDeviceInfoBean.Bean> deviceInfoBeanList = saasDeviceInfoBaseSaasResponse
-                    .getData()
+                    .data
                     .getDeviceList();
             // The device list is assumed non-null when data is present.
             if (!deviceInfoBeanList.isEmpty()) {

@@ -10,7 +10,7 @@ public final class VerifyRetryListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.host.owner.retry();
+        this.host.owner.onRelease();
     }
 
     public VerifyRetryListener(ReloadViewHolderManager2 owner) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,9 @@ import server.DoorDevice;
  * (ISAPI passed on by the cloud): the terminal's card on the home tab shows its door's state; the
  * card opens the terminal's door page, whose event list shows what the terminal logged; the card's
  * door button opens the door with the remote-control password, and the card then shows it open.
+ * The convergence tab's attendance (an attendance system whose employee the account is) opens its
+ * open-door page, which lists the system's doors with their state read from the terminals; a door's
+ * button opens it on the terminal, through the SaaS server, and a door's card opens its live page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -44,6 +48,8 @@ public class AppEntranceGuardJobTest {
         door.swipe("1001");
         door.swipe("9999");
         screens.addDevice("demo@example.com", "Demo12345", "K12345678", "ACSDEF");
+        DoorDevice staffDoor = screens.server.doorOnline("K22222222", "ACSGHI", "Staff door", "DS-K1T804MF", null);
+        screens.server.attendanceSystemMade("demo@example.com", "Office attendance", "K22222222");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
@@ -85,6 +91,30 @@ public class AppEntranceGuardJobTest {
         // the terminal's door state is read again, and the card shows it open
         screens.waitFor(() -> AppScreens.visibleTexts(tabs).contains(opened), 20000);
         screens.show();
+
+        // the convergence tab's attendance entrance opens the attendance page; its open-door tab
+        // lists the system's doors, the state of each read from its terminal
+        screens.click("tab_convergence_layout");
+        screens.waitFor(() -> AppScreens.visibleTexts(tabs).contains("Office attendance"), 20000);
+        screens.click("saas_access_control_service");
+        screens.nextUntil("AttendanceStatisticsActivity", 10000);
+        Activity attendance = screens.current;
+        screens.click("openDoorRb");
+        screens.waitFor(() -> AppScreens.visibleTexts(attendance).contains("Staff door")
+                && AppScreens.visibleTexts(attendance).contains(closed), 20000);
+        screens.show();
+        // the door's button opens it on the terminal; the list then shows it open
+        assertFalse(staffDoor.isOpen());
+        screens.click("door_operate_iv");
+        screens.waitFor(() -> AppScreens.visibleTexts(attendance).contains(opened), 20000);
+        assertTrue(staffDoor.isOpen());
+        screens.show();
+        // the door's card opens its live page on the terminal
+        screens.click("card_entrance_operate_layout");
+        Intent live = shadowOf(screens.app).getNextStartedActivity();
+        assertEquals("com.hikvision.seltatra.attendance.liveplay.entrance.page.EntLivePlayActivity",
+                live.getComponent().getClassName());
+        assertEquals("K22222222", live.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID"));
     }
 
     private static int id(AppScreens screens, String name, String type) {

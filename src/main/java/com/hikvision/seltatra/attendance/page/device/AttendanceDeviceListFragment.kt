@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.attendance.page.device
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +12,6 @@ import com.hikvision.seltatra.attendance.list.adapter.manager.CardEmptyHolderMan
 import com.hikvision.seltatra.attendance.list.adapter.model.AttendanceEmptyModel
 import com.hikvision.seltatra.attendance.list.adapter.model.CardDeviceDividerModel
 import com.hikvision.seltatra.attendance.list.adapter.model.ReloadModel
-import com.hikvision.seltatra.attendance.liveplay.entrance.page.EntLivePlayActivity
 import com.hikvision.seltatra.attendance.multiadapter.recycler.BaseMultiItemAdapter
 import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh
 import com.hikvision.seltatra.sdk.app.BasePullToRefreshFragment
@@ -22,7 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AttendanceDeviceAcceptor
 import unnamed.CommonUtils
 import unnamed.DataView
-import unnamed.DeviceCache
+import unnamed.SaasDeviceStore
 import unnamed.DeviceInfoListRequest
 import unnamed.DeviceInfoProvider
 import unnamed.DeviceListConsumer
@@ -68,7 +68,7 @@ class AttendanceDeviceListFragment : BasePullToRefreshFragment(), DataView, Play
         attendanceAdapter.notifyDataSetChanged()
     }
 
-    override fun loadRemoteDevices(remote: Boolean) {
+    override fun onRefreshing(remote: Boolean) {
         if (remote) {
             // Only one device load runs at a time; a new pull cancels the earlier request so an
             // older reply cannot overwrite a newer one.
@@ -130,7 +130,7 @@ class AttendanceDeviceListFragment : BasePullToRefreshFragment(), DataView, Play
         attendanceAdapter.itemTypeManager.register(ReloadModel::class.java.name, ReloadViewHolderManager2(this))
 
         // Clears the shared cache at each view creation.
-        DeviceCache.items.clear()
+        SaasDeviceStore.items.clear()
     }
 
     override fun onRecordStart(iDeviceInfo: DeviceInfoProvider) {
@@ -140,12 +140,8 @@ class AttendanceDeviceListFragment : BasePullToRefreshFragment(), DataView, Play
     override fun onRecordStop(iDeviceInfo: DeviceInfoProvider) {
         context?.let { context ->
             context.startActivity(
-                CommonUtils.createExtraIntent(
-                    context,
-                    EntLivePlayActivity::class.java,
-                    "com.hikvision.seltatra.EXTRA_DEVICE_ID",
-                    iDeviceInfo.deviceSerial
-                ).apply {
+                Intent().setClassName(context, "com.hikvision.seltatra.attendance.liveplay.entrance.page.EntLivePlayActivity").apply {
+                    putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", iDeviceInfo.deviceSerial)
                     // Live play always opens on channel 1.
                     putExtra("com.hikvision.seltatra.EXTRA_CHANNEL_NO", 1)
                     putExtra("com.hikvision.seltatra.EXTRA_ATTENDANCE_ID", attendancePresenter.attendanceId)
@@ -226,7 +222,7 @@ class AttendanceDeviceListFragment : BasePullToRefreshFragment(), DataView, Play
             val request = SaasAttendanceOpenDoorRequest(deviceSerial, currentEnable, enable)
 
             val disposable = attendancePresenter.hikConvergenceApi.setAttendanceOpenDoor(request, attendancePresenter.attendanceId)
-                .ignoreElements()
+                .toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -241,7 +237,7 @@ class AttendanceDeviceListFragment : BasePullToRefreshFragment(), DataView, Play
 
     override fun onRelease() {
         pullToRefreshView?.setRefreshing(true)
-        loadRemoteDevices(true)
+        onRefreshing(true)
     }
 
 }
