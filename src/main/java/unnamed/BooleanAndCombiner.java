@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.functions.BiFunction;
 
 public final class BooleanAndCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
-    public static final BooleanAndCombiner instance = new BooleanAndCombiner();
+    public static final BooleanAndCombiner<Boolean, Boolean, Boolean> instance = new BooleanAndCombiner();
 
     @Override
     public R apply(T1 t1, T2 t2) {

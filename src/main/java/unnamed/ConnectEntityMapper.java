@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 /**
  * Stateless function that closes a connect entity and emits true.
  */
-public final class ConnectEntityMapper<T, R>  implements ThrowingFunction
+public final class ConnectEntityMapper<T, R>  implements ThrowingFunction<Object, Observable<Boolean>>
 {
     public static final ConnectEntityMapper INSTANCE;
     
@@ -16,8 +16,8 @@ public final class ConnectEntityMapper<T, R>  implements ThrowingFunction
     }
     
     @Override
-    public Object apply(final Object o) {
-        ((FlowDeviceConnectEntity) o).close();
+    public Observable<Boolean> apply(final Object o) {
+        ((FlowDeviceConnectEntity) o).disconnect();
         // The result is always true once close() returns. An exception from close() propagates
         // instead.
         return Observable.just(Boolean.valueOf(true));

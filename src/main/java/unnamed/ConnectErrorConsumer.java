@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import io.reactivex.functions.Consumer;
 
 import com.hikvision.seltatra.flow.control.connect.interactor.FlowDeviceConnectInteractor;
 import com.hikvision.seltatra.flow.control.connect.model.FlowDeviceConnectEntity;
@@ -21,11 +22,11 @@ public final class ConnectErrorConsumer<T> implements Consumer<Throwable> {
     public void accept(Throwable it) {
         // Mark every device still in the initial state as failed
         for (FlowDeviceConnectEntity device : this.interactor.devices) {
-            if (device.connectStatus == 0) {
+            if (device.getState() == 0) {
                 // Clears any previous description so stale text is not shown with the failed
                 // state.
-                device.statusDesc = "";
-                device.updateConnectStatus(3);
+                device.setErrorMessage("");
+                device.updateState(3);
             }
         }
         // The throwable is converted before serialising so the log holds its JSON form.

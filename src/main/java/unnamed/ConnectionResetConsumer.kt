@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
 import com.hikvision.seltatra.flow.control.connect.model.FlowDeviceConnectEntity
 
 /**
@@ -9,7 +10,7 @@ class ConnectionResetConsumer<T : Boolean?>(val entity: FlowDeviceConnectEntity)
     Consumer<T> {
     override fun accept(t: T) {
         if (t == true) {
-            entity.connecting = false
+            entity.needSetAccount = false
         }
     }
 }

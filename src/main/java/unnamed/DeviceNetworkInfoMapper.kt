@@ -23,8 +23,8 @@ import io.reactivex.Observable
 object DeviceNetworkInfoMapper : ThrowingFunction<Any, Observable<Boolean>> {
     override fun apply(entity: Any): Observable<Boolean> {
         entity as FlowDeviceConnectEntity
-        if (entity.connectType != 2) {
-            val device = entity.deviceSerial
+        if (entity.state != 2) {
+            val device: String? = entity.serialNumber
             if (device != null) {
                 // Bond support is queried only while unknown. A failed query leaves it null, so
                 // the next call asks again.
@@ -41,7 +41,7 @@ object DeviceNetworkInfoMapper : ThrowingFunction<Any, Observable<Boolean>> {
                     else -> ""
                 }
                 if (!TextUtils.isEmpty(ip)) {
-                    entity.ipAddress = ip
+                    entity.address = ip
                 }
                 val port: Int? = getPort(device)
                 // A failed lookup returns -1, and such values never overwrite the existing port.
@@ -57,11 +57,11 @@ object DeviceNetworkInfoMapper : ThrowingFunction<Any, Observable<Boolean>> {
     private fun getPort(device: String): Int? {
         FlowDeviceISAPIService.getInstance()
         return try {
-            val resp = FlowDeviceISAPIService.deviceAPI.isapi(device, FlowDeviceISAPIService.apiKey,
+            val resp = FlowDeviceISAPIService.api.isapi(device, FlowDeviceISAPIService.version,
                     "GET /ISAPI/Security/adminAccesses\r\n").execute() as UserDeviceResp
             val protocolList = XmlUtils.fromXml(resp.data, AdminAccessProtocolList::class.java)
             // first throws if no DEV_MANAGE entry exists; the catch below turns that into -1.
-            protocolList.adminAccessProtocol
+            protocolList.adminAccessProtocol!!
                     .first {
                         it.protocol == "DEV_MANAGE"
                     }
@@ -75,11 +75,11 @@ object DeviceNetworkInfoMapper : ThrowingFunction<Any, Observable<Boolean>> {
     private fun getIpByBond(device: String): String {
         FlowDeviceISAPIService.getInstance()
         return try {
-            val resp = FlowDeviceISAPIService.deviceAPI.isapi(device, FlowDeviceISAPIService.apiKey,
+            val resp = FlowDeviceISAPIService.api.isapi(device, FlowDeviceISAPIService.version,
                     "GET /ISAPI/System/Network/Bond\r\n").execute() as UserDeviceResp
             val bondList = XmlUtils.fromXml(resp.data, BondList::class.java)
             // Takes the IP address of the first bond entry. An empty list throws and yields "".
-            bondList.bondList.first().ipAddress.ipAddress
+            bondList.bondList!!.first().ipAddress!!.ipAddress!!
         } catch (throwable: Exception) {
             Log.e("FlowDeviceISAPIService", JsonUtils.toJson2(throwable))
             ""
@@ -89,11 +89,11 @@ object DeviceNetworkInfoMapper : ThrowingFunction<Any, Observable<Boolean>> {
     private fun getIpByNetInterface(device: String): String {
         FlowDeviceISAPIService.getInstance()
         return try {
-            val resp = FlowDeviceISAPIService.deviceAPI.isapi(device, FlowDeviceISAPIService.apiKey,
+            val resp = FlowDeviceISAPIService.api.isapi(device, FlowDeviceISAPIService.version,
                     "GET /ISAPI/System/Network/interfaces\r\n").execute() as UserDeviceResp
             val networkInterface = XmlUtils.fromXml(resp.data, NetworkInterfaceList::class.java)
             // Takes the IP address of the first interface. Any failure yields "".
-            networkInterface.networkInterface.first().ipAddress.ipAddress
+            networkInterface.networkInterface!!.first().ipAddress!!.ipAddress!!
         } catch (throwable: Throwable) {
             Log.e("FlowDeviceISAPIService", JsonUtils.toJson2(FlowApiException.processThrowable(throwable)))
             ""
@@ -104,7 +104,7 @@ object DeviceNetworkInfoMapper : ThrowingFunction<Any, Observable<Boolean>> {
     private fun getSupportBond(device: String): Boolean? {
         FlowDeviceISAPIService.getInstance()
         return try {
-            val resp = FlowDeviceISAPIService.deviceAPI.isapi(device, FlowDeviceISAPIService.apiKey,
+            val resp = FlowDeviceISAPIService.api.isapi(device, FlowDeviceISAPIService.version,
                     "GET /ISAPI/System/Network/capabilities\r\n").execute() as UserDeviceResp
             val bond = XmlUtils.fromXml(resp.data, NetworkCap::class.java)
             // A null result means bond support could not be determined.

@@ -7,8 +7,8 @@ import android.util.Log;
 import com.hikvision.seltatra.flow.control.connect.interactor.FlowDeviceConnectInteractor;
 import com.hikvision.seltatra.sdk.util.JsonUtils;
 
-public final class ErrorLogConsumer<T> implements Consumer {
-    public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer<>();
+public final class ErrorLogConsumer<T> implements Consumer<Object> {
+    public static final ErrorLogConsumer<Object> INSTANCE = new ErrorLogConsumer<>();
 
     @Override
     public void accept(Object obj) {

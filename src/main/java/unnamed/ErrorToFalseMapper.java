@@ -10,9 +10,9 @@ import com.hikvision.seltatra.sdk.util.JsonUtils;
  * Logs an error and replaces it with false. Variants 0 and 1 take the same steps, so either shared
  * instance gives the same result.
  */
-public final class ErrorToFalseMapper<T, R> implements ValueMapper {
-    public static final ErrorToFalseMapper LOG_AND_FALSE = new ErrorToFalseMapper<>(0);
-    public static final ErrorToFalseMapper LOG_AND_FALSE_ALT = new ErrorToFalseMapper<>(1);
+public final class ErrorToFalseMapper<T, R> implements io.reactivex.functions.Function<Throwable, Boolean> {
+    public static final ErrorToFalseMapper<Throwable, Boolean> LOG_AND_FALSE = new ErrorToFalseMapper<>(0);
+    public static final ErrorToFalseMapper<Throwable, Boolean> LOG_AND_FALSE_ALT = new ErrorToFalseMapper<>(1);
     public final int variant;
 
     public ErrorToFalseMapper(int variant) {
@@ -20,7 +20,7 @@ public final class ErrorToFalseMapper<T, R> implements ValueMapper {
     }
 
     @Override
-    public final Object apply(Object throwable) {
+    public final Boolean apply(Throwable throwable) {
         int variant = this.variant;
         if (variant != 0) {
             if (variant != 1) {

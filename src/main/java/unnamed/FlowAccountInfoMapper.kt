@@ -10,7 +10,7 @@ import io.reactivex.Observable
  * Copies the account and password from a SaaS account list onto the matching devices, then always
  * emits true.
  */
-class FlowAccountInfoMapper<T, R>(val interactor: FlowDeviceConnectInteractor) : ThrowingFunction<T, R> {
+class FlowAccountInfoMapper<T : Any, R>(val interactor: FlowDeviceConnectInteractor) : ThrowingFunction<T, R> {
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(response: T): R {
@@ -26,15 +26,15 @@ class FlowAccountInfoMapper<T, R>(val interactor: FlowDeviceConnectInteractor) :
                         for (device in interactor.devices) {
                             // Devices whose `object` is 2 are skipped and keep their current
                             // credentials.
-                            if (device.`object` != 2) {
-                                if (accountInfo.deviceSerial == device.mSerialNo) {
+                            if (device.state != 2) {
+                                if (accountInfo.deviceSerial == device.serialNumber) {
                                     // Empty values never overwrite an existing account or
                                     // password.
                                     if (!TextUtils.isEmpty(accountInfo.account)) {
-                                        device.account = accountInfo.account
+                                        device.userName = accountInfo.account!!
                                     }
                                     if (!TextUtils.isEmpty(accountInfo.password)) {
-                                        device.password = accountInfo.password
+                                        device.password = accountInfo.password!!
                                     }
                                 }
                             }

@@ -14,14 +14,14 @@ import io.reactivex.Observable;
  * Stateless shared instance. Each apply resets the shared interactor for the given group id and
  * rebuilds its device list.
  */
-public final class FlowGroupConnectFunction<T, R> implements ThrowingFunction {
+public final class FlowGroupConnectFunction<T, R> implements ThrowingFunction<Object, Observable<Boolean>> {
 
     public static final FlowGroupConnectFunction instance = new FlowGroupConnectFunction<Object, Object>();
 
     @Override
-    public Object apply(Object groupId) {
+    public Observable<Boolean> apply(Object groupId) {
         String supply = (String) groupId;
-        FlowDeviceConnectInteractor interactor = FlowDeviceConnectInteractor.companion.getInstance();
+        FlowDeviceConnectInteractor interactor = FlowDeviceConnectInteractor.Companion.getInstance();
         int i = 0;
         interactor.keyword = supply;
 
@@ -111,6 +111,6 @@ public final class FlowGroupConnectFunction<T, R> implements ThrowingFunction {
             }
         }
         // Always emits true, including when the group is unknown.
-        return Observable.a(true);
+        return Observable.just(true);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
+import com.hikvision.seltatra.flow.control.connect.view.FlowDeviceConnectActivity
 import com.hikvision.seltatra.flow.control.group.model.FlowGroupEmptyModel
 import com.hikvision.seltatra.flow.control.group.model.FlowGroupModel
 import com.hikvision.seltatra.flow.control.group.model.FlowGroupReportModel
@@ -35,7 +36,7 @@ internal class FlowGroupItemListener(
         val groupModel = activity.flowGroupUiDataList[position]
         when (groupModel) {
             is FlowGroupModel -> {
-                val intent = Intent().setClassName(recyclerView.context, "com.hikvision.seltatra.flow.control.connect.view.FlowDeviceConnectActivity")
+                val intent = Intent(recyclerView.context, FlowDeviceConnectActivity::class.java)
                 intent.putExtra("FLOW_GROUP_ID", groupModel.groupId)
                 activity.startActivity(intent)
             }

@@ -76,7 +76,7 @@ class FlowIpPortEditDialog(val entity: FlowDeviceConnectEntity) : View.OnClickLi
                             // or a value above Int.MAX_VALUE.
                             val port: Int = s1.toInt()
                             entity.port = port;
-                            FlowDeviceConnectInteractor.instance.connect(entity)
+                            FlowDeviceConnectInteractor.instance.connectEntity(entity)
                         }
                     })
         val ipPortDialog: CustomInputDialog = builder.create()

@@ -39,7 +39,7 @@ class FlowPasswordClickListener (val entity: FlowDeviceConnectEntity) : View.OnC
                         entity.password = psw
                         // All three fields are set before connectEntity runs, so the connect call
                         // sees the entered credentials.
-                        entity.passwordEntered = true
+                        entity.needSetAccount = true
                         FlowDeviceConnectInteractor.instance.connectEntity(entity)
                     }
                 }

@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.hikvision.seltatra.flow.control.connect.model.FlowDeviceConnectEntity;
+import com.hikvision.seltatra.flow.control.realtime.presenter.MsgListenerInitializer;
 
 public final class MsgListener implements FlowDeviceConnectEntity.StateListener {
-  public MsgListener(OuterOwner outerOwner) {
+  public MsgListener(MsgListenerInitializer outerOwner) {
     this.owner = outerOwner;
   }
 
   @Override
   public void onStateChanged(boolean success) {
-    OuterOwner outerOwner = this.owner;
+    MsgListenerInitializer outerOwner = this.owner;
     // Passes the connection result to the outer view; a null outer or view throws here.
-    outerOwner.outer.view.onConnectResult(success);
+    outerOwner.getPresenter().getView().setTitleWarningVisible(success);
   }
 
-  public final OuterOwner owner;
+  public final MsgListenerInitializer owner;
 }

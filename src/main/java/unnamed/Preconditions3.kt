@@ -18,3 +18,22 @@ fun showGroupDisabledDialog(activity: Activity): AlertDialog {
     dialog.show()
     return dialog
 }
+
+/** Scales a tablet screen to a 640 base, as the real-time display does in its onCreate. */
+fun adaptPad(activity: Activity, application: android.app.Application) {
+    val appMetrics = application.resources.displayMetrics
+    val density = ((if (appMetrics.heightPixels <= appMetrics.widthPixels) appMetrics.widthPixels else appMetrics.heightPixels) / 640).toFloat()
+    val metrics = activity.resources.displayMetrics
+    metrics.density = density
+    metrics.scaledDensity = density
+    metrics.densityDpi = (160 * density).toInt()
+}
+
+/** Undoes adaptPad: the screen's density is the application's again. */
+fun resetDensity(activity: Activity, application: android.app.Application) {
+    val appMetrics = application.resources.displayMetrics
+    val metrics = activity.resources.displayMetrics
+    metrics.density = appMetrics.density
+    metrics.scaledDensity = appMetrics.scaledDensity
+    metrics.densityDpi = appMetrics.densityDpi
+}

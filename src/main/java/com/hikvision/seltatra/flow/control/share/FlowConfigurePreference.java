@@ -55,4 +55,21 @@ public class FlowConfigurePreference {
                 .getString("group_config_title_two",context.getString(StringResourceIds22.flow_c_available_enter_people));
     }
 
+    // The edit screen saves the four texts under the keys the getters read.
+    public void setGroupConfigDescription(String text) {
+        context.getSharedPreferences("flow_control", Context.MODE_PRIVATE).edit().putString("group_config_description", text).apply();
+    }
+
+    public void setGroupConfigException(String text) {
+        context.getSharedPreferences("flow_control", Context.MODE_PRIVATE).edit().putString("group_config_exception", text).apply();
+    }
+
+    public void setGroupConfigTitleOne(String text) {
+        context.getSharedPreferences("flow_control", Context.MODE_PRIVATE).edit().putString("group_config_title_one", text).apply();
+    }
+
+    public void setGroupConfigTitleTwo(String text) {
+        context.getSharedPreferences("flow_control", Context.MODE_PRIVATE).edit().putString("group_config_title_two", text).apply();
+    }
+
 }

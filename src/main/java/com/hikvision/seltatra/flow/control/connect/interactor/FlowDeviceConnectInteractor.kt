@@ -24,7 +24,7 @@ import unnamed.ConnectionResetConsumer
 import unnamed.EntityAccessMapper
 import unnamed.FlowCApiHolder
 import unnamed.FlowResultChecker
-import unnamed.ProcessErrorLogger
+import unnamed.ErrorLogConsumer
 import unnamed.RealTimeConnectListener
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -38,25 +38,25 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 class FlowDeviceConnectInteractor {
 
-    var devices = ArrayList<FlowDeviceConnectEntity>()
+    @JvmField var devices = ArrayList<FlowDeviceConnectEntity>()
 
     val disposables = CompositeDisposable()
 
-    var stateListeners = ArrayList<FlowDeviceConnectEntity.ConnectStateListener>()
+    var stateListeners = ArrayList<FlowDeviceConnectEntity.StateListener>()
 
-    var enterCount = 0
+    @JvmField var enterCount = 0
 
-    var leaveCount = 0
+    @JvmField var leaveCount = 0
 
-    var keyword = ""
+    @JvmField var keyword = ""
 
-    var netCount = 0
+    @JvmField var netCount = 0
 
     var allConnected = false
 
     var anyActive = true
 
-    var accountName: String = ""
+    @JvmField var accountName: String = ""
 
     var connectListener: ConnectListener? = null
 
@@ -66,16 +66,16 @@ class FlowDeviceConnectInteractor {
      */
     fun connectEntity(entity: FlowDeviceConnectEntity) {
         // A device already connected (status 2) is not checked again.
-        if (entity.status == 2) {
+        if (entity.state == 2) {
             return
         }
         // Setting the account and logging in run on a new thread. ConnectFailureHandler only
         // changes the status if the entity is still in status 0 when the error arrives.
-        disposables.b(Observable.a(entity)
-            .a(ThrowingFunction<FlowDeviceConnectEntity, Observable<FlowDeviceConnectEntity>> { e ->
+        disposables.add(Observable.just(entity)
+            .flatMap(ThrowingFunction<FlowDeviceConnectEntity, Observable<FlowDeviceConnectEntity>> { e ->
                 processEntity(e)
-                Observable.a(e)
-            }, false, Int.MAX_VALUE).b(Schedulers.newThread()).a(NoOpEntitySubscriber,
+                Observable.just(e)
+            }, false, Int.MAX_VALUE).subscribeOn(Schedulers.newThread()).subscribe(NoOpEntitySubscriber,
                 ConnectFailureHandler(entity)))
     }
 
@@ -83,30 +83,30 @@ class FlowDeviceConnectInteractor {
     fun refreshAll() {
         // Clearing the composite disposes pending connect and verify work first. The refresh
         // itself is not added to it, so a later refreshAll cannot cancel it.
-        disposables.a()
-        Observable.a(devices).a(DeviceMapper, false, Int.MAX_VALUE).b(Schedulers.io())
-                .a(BooleanResultSubscriber, ConnectErrorLogger)
+        disposables.clear()
+        Observable.fromIterable(devices).flatMap(DeviceMapper, false, Int.MAX_VALUE).subscribeOn(Schedulers.io())
+                .subscribe(BooleanResultSubscriber, ConnectErrorLogger)
     }
 
-    val alarmCallback = AlarmCallback()
+    @JvmField val alarmCallback = AlarmCallback()
 
-    val exceptionCallback = ExceptionCallback()
+    @JvmField val exceptionCallback = ExceptionCallback()
 
-    var stateListener = EntityStateListener()
+    @JvmField var stateListener = EntityStateListener()
 
     private fun processEntity(entity: FlowDeviceConnectEntity) {
         if (entity.isValid) {
             // The account is pushed only for status 1 or 2 and only when needSetAccount is set.
             // The login check below runs for every valid entity regardless.
-            if (entity.status == 1 ||
-                    entity.status == 2) {
+            if (entity.state == 1 ||
+                    entity.state == 2) {
                 if (entity.needSetAccount) {
                     FlowCApiHolder.getInstance().flowCApi
                             .setAccount(SetAccountParam(listOf(AccountInfo(entity.serialNumber,
-                                    entity.policyType, entity.asTime)), accountName, buildAccountParam()))
-                            .a(FlowResultChecker, false, Int.MAX_VALUE)
-                            .b(Schedulers.io())
-                            .a(ConnectionResetConsumer(entity), ProcessErrorLogger)
+                                    entity.userName, entity.password)), accountName, buildAccountParam()))
+                            .flatMap(FlowResultChecker, false, Int.MAX_VALUE)
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(ConnectionResetConsumer<Boolean>(entity), ErrorLogConsumer.INSTANCE)
                 }
             }
             if (!entity.isLogin) {
@@ -116,8 +116,8 @@ class FlowDeviceConnectInteractor {
     }
 
     fun verifyDevices() {
-        disposables.b(Observable.a(devices)
-            .a(VerifyMapper, false, Int.MAX_VALUE).b(Schedulers.io()).a(Consumer<Boolean> {
+        disposables.add(Observable.fromIterable(devices)
+            .flatMap(VerifyMapper, false, Int.MAX_VALUE).subscribeOn(Schedulers.io()).subscribe(Consumer<Boolean> {
             }, VerifyErrorLogger))
     }
 
@@ -135,6 +135,18 @@ class FlowDeviceConnectInteractor {
 
     interface ConnectListener
 
+    /** Closes every device's alarm channel and login, as the real-time screen is left. */
+    fun disconnect() {
+        devices.forEach { entity -> entity.stopAlarm(); entity.disconnect() }
+    }
+
+    /** Drops the pending work, the devices and the real-time listener. */
+    fun release() {
+        disposables.clear()
+        devices.clear()
+        connectListener = null
+    }
+
     /**
      * 告警信息回调
      */
@@ -151,7 +163,7 @@ class FlowDeviceConnectInteractor {
         // Only command 0x1103 with byMode 0 is handled here. Any other alarm is read and then
         // ignored.
         if (lCommand == 0x1103 && alarmInfo.byMode.toInt() == 0) {
-            Observable.a("").a(ThrowingFunction<String, Observable<Boolean>> {
+            Observable.just("").flatMap(ThrowingFunction<String, Observable<Boolean>> {
                 var nameLength = 0
                 // Measure the NUL-terminated serial in the fixed-size byte field, stopping at the
                 // field size if no 0 byte is present, so trailing padding never reaches the
@@ -169,54 +181,54 @@ class FlowDeviceConnectInteractor {
                     if (serial.contains(entity.serialNumber !!)) {
                         // An alarm from a device proves it is reachable, so it is marked connected
                         // (2) before its counts are rebuilt.
-                        entity.updateStatus(2)
+                        entity.updateState(2)
                         var nDeviceEnterNum = 0
                         var nDeviceExitNum = 0
                         entity.channels.forEach { channel: FlowChannelConnectEntity ->
-                            if (channel.status != 2) {
+                            if (channel.statusCode != 2) {
                                 // The ISAPI channel number is looked up once per channel and
                                 // cached. A negative result is not cached, so the lookup is
                                 // retried on the next alarm.
-                                if (!channel.hasIsapiChannel) {
+                                if (!channel.isapiEnabled) {
                                     val isapiChannel = HCNetSDKJNAInstance.getInstance()
                                             .NET_DVR_SDKChannelToISAPI(entity.userId, channel.channelNo, false)
                                     if (isapiChannel >= 0) {
-                                        channel.isapiChannel = isapiChannel
-                                        channel.hasIsapiChannel = true
+                                        channel.isapiPort = isapiChannel
+                                        channel.isapiEnabled = true
                                     }
                                 }
                                 // Only the channel named in this alarm takes new counts. The other
                                 // channels keep their last values, so the device total is a sum of
                                 // latest per-channel counts.
-                                if (alarmInfo.byChannel.toInt() == channel.isapiChannel) {
-                                    channel.enterNum = alarmInfo.dwEnterNum
-                                    channel.leaveNum = alarmInfo.dwLeaveNum
+                                if (alarmInfo.byChannel.toInt() == channel.isapiPort) {
+                                    channel.channelType = alarmInfo.dwEnterNum
+                                    channel.streamType = alarmInfo.dwLeaveNum
                                 }
                                 // A channel that is not forward has its direction swapped. For
                                 // example, enter 5 and leave 2 on a reversed channel add 2 to
                                 // entries and 5 to exits.
-                                if (channel.isForward) {
-                                    nDeviceEnterNum += channel.enterNum
-                                    nDeviceExitNum += channel.leaveNum
+                                if (channel.enabled) {
+                                    nDeviceEnterNum += channel.channelType
+                                    nDeviceExitNum += channel.streamType
                                 } else {
-                                    nDeviceEnterNum += channel.leaveNum
-                                    nDeviceExitNum += channel.enterNum
+                                    nDeviceEnterNum += channel.streamType
+                                    nDeviceExitNum += channel.channelType
                                 }
                             }
                         }
-                        entity.enterNum = nDeviceEnterNum
-                        entity.leaveNum = nDeviceExitNum
+                        entity.sequence = nDeviceEnterNum
+                        entity.errorCount = nDeviceExitNum
                     }
                     // Every device adds its stored totals, including devices this alarm did not
                     // match, so the sums cover the whole list.
-                    totalEnterNum += entity.enterNum
-                    totalExitNum += entity.leaveNum
+                    totalEnterNum += entity.sequence
+                    totalExitNum += entity.errorCount
                 }
                 this@FlowDeviceConnectInteractor.enterCount = totalEnterNum
                 this@FlowDeviceConnectInteractor.leaveCount = totalExitNum
                 this@FlowDeviceConnectInteractor.netCount = totalEnterNum - totalExitNum
-                Observable.a(true)
-            }, false, Int.MAX_VALUE).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(Consumer<Boolean> {
+                Observable.just(true)
+            }, false, Int.MAX_VALUE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer<Boolean> {
                 val listener = connectListener
                 if (listener != null) {
                     val enter = enterCount
@@ -227,7 +239,7 @@ class FlowDeviceConnectInteractor {
                     val presenter: FlowRealTimeDisplayPresenter = realTimeListener.callback.`this$0`
                     val group: FlowGroupEntity? = presenter.groupEntity
                     if (group != null) {
-                        presenter.view.showGroupName(group.groupName)
+                        presenter.view.setGroupName(group.groupName)
                         // 场内人数不小于0，剩余可进入人数不小于0
                         var current = enter - leave
                         if (current < 0) {
@@ -238,8 +250,8 @@ class FlowDeviceConnectInteractor {
                         } else {
                             0
                         }
-                        realTimeListener.callback.`this$0`.view.setAllowEnter(remaining != 0)
-                        realTimeListener.callback.`this$0`.view.showPeopleCount(current, remaining)
+                        realTimeListener.callback.`this$0`.view.setDisplayState(remaining != 0)
+                        realTimeListener.callback.`this$0`.view.updateEnterCounts(current, remaining)
                     }
                 } }, AlarmErrorLogger)
         }
@@ -254,19 +266,19 @@ class FlowDeviceConnectInteractor {
                 // Devices in other statuses are left alone.
                 32768 -> {
                     devices.forEach { entity ->
-                        if (entity.status == 2 &&
+                        if (entity.state == 2 &&
                                 entity.userId == alarmId) {
-                            entity.errorCode = "HCFC0-3"
-                            entity.updateStatus(3)
+                            entity.errorMessage = "HCFC0-3"
+                            entity.updateState(3)
                         }
                     }
                 }
                 32774 -> {
                     devices.forEach { entity ->
-                        if (entity.status == 2 &&
+                        if (entity.state == 2 &&
                                 entity.userId == alarmId) {
-                            entity.errorCode = "HCFC0-3"
-                            entity.updateStatus(3)
+                            entity.errorMessage = "HCFC0-3"
+                            entity.updateState(3)
                         }
                     }
                 }
@@ -274,7 +286,7 @@ class FlowDeviceConnectInteractor {
                 32790 -> {
                     devices.forEach { entity ->
                         if (entity.userId == alarmId) {
-                            entity.updateStatus(2)
+                            entity.updateState(2)
                         }
                     }
                 }
@@ -291,27 +303,27 @@ class FlowDeviceConnectInteractor {
         }
     }
 
-    inner class EntityStateListener: FlowDeviceConnectEntity.ConnectStateListener {
-        override fun onConnectStateChanged(active: Boolean) {
-            disposables.b(Observable.a<ArrayList<FlowDeviceConnectEntity>>(devices).a(ThrowingFunction<ArrayList<FlowDeviceConnectEntity>, Observable<Boolean>> { entities ->
+    inner class EntityStateListener: FlowDeviceConnectEntity.StateListener {
+        override fun onStateChanged(active: Boolean) {
+            disposables.add(Observable.just<ArrayList<FlowDeviceConnectEntity>>(devices).flatMap(ThrowingFunction<ArrayList<FlowDeviceConnectEntity>, Observable<Boolean>> { entities ->
                 var isAllConnected = true
                 var itemFound = false
                 entities.forEach { entity ->
-                    if (! (entity.status == 2 ||
-                                    entity.status == 3)) {
+                    if (! (entity.state == 2 ||
+                                    entity.state == 3)) {
                         isAllConnected = false
                     }
-                    if (!(entity.status == 2 && !entity.abnormal)) {
+                    if (!(entity.state == 2 && !entity.pending)) {
                         itemFound = true
                     }
                 }
                 this@FlowDeviceConnectInteractor.allConnected = isAllConnected
                 this@FlowDeviceConnectInteractor.anyActive = itemFound
-                Observable.a(true)
-            }, false, Int.MAX_VALUE).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(Consumer<Boolean> {
+                Observable.just(true)
+            }, false, Int.MAX_VALUE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer<Boolean> {
                 // Listeners get the recomputed anyActive, not the active argument, and are called
                 // on the main thread.
-                stateListeners.forEach { listener -> listener.onConnectStateChanged(anyActive) }
+                stateListeners.forEach { listener -> listener.onStateChanged(anyActive) }
             }, StateErrorLogger))
         }
 
@@ -342,9 +354,9 @@ class FlowDeviceConnectInteractor {
         override fun accept(p1: Throwable) {
             // An entity that is no longer in status 0 has already moved on, so a late failure does
             // not overwrite its status.
-            if (entity.status == 0) {
-                entity.errorCode = ""
-                entity.updateStatus(3)
+            if (entity.state == 0) {
+                entity.errorMessage = ""
+                entity.updateState(3)
             }
         }
     }
@@ -356,15 +368,15 @@ class FlowDeviceConnectInteractor {
 
     object DeviceMapper: ThrowingFunction<FlowDeviceConnectEntity, Observable<Boolean>> {
         override fun apply(p1: FlowDeviceConnectEntity): Observable<Boolean> {
-            return Observable.a(p1).a(EntityAccessMapper, false, Int.MAX_VALUE)
-                    .b(Schedulers.newThread())
+            return Observable.just(p1).flatMap(EntityAccessMapper, false, Int.MAX_VALUE)
+                    .subscribeOn(Schedulers.newThread())
         }
     }
 
     object VerifyMapper: ThrowingFunction<FlowDeviceConnectEntity, Observable<Boolean>> {
         override fun apply(p1: FlowDeviceConnectEntity): Observable<Boolean> {
-            return Observable.a(p1).a(ConnectEntityMapper, false, Int.MAX_VALUE)
-                    .b(Schedulers.newThread())
+            return Observable.just(p1).flatMap(ConnectEntityMapper.INSTANCE, false, Int.MAX_VALUE)
+                    .subscribeOn(Schedulers.newThread())
         }
     }
 
@@ -388,7 +400,7 @@ class FlowDeviceConnectInteractor {
          * instance is created under concurrent first access.
          */
         val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { FlowDeviceConnectInteractor() }
-        var logTag: String = "FlowDeviceConnectIntera"
+        @JvmField var logTag: String = "FlowDeviceConnectIntera"
     }
 
 }

@@ -14,22 +14,32 @@ import java.util.ArrayList
  */
 class FlowDeviceConnectEntity {
     var online: kotlin.Boolean? = null
-    var errorCount: kotlin.Int = 0
-    var sequence = 0
-    var pending = false
+    @JvmField var errorCount: kotlin.Int = 0
+    @JvmField var sequence = 0
+    @JvmField var pending = false
     var autoReconnect = false
     var state = 0
-    var stateListener: StateListener? = null
-    var deviceName = ""
-    var serialNumber = ""
+    @JvmField var stateListener: StateListener? = null
+    @JvmField var deviceName = ""
+    @JvmField var serialNumber = ""
     var address = ""
     var port = -1
     var userName = ""
     var password = ""
-    var channels: ArrayList<FlowChannelConnectEntity> = ArrayList<FlowChannelConnectEntity>()
+    @JvmField var channels: ArrayList<FlowChannelConnectEntity> = ArrayList<FlowChannelConnectEntity>()
     var userId = -1
     var alarmHandle = -1
     var errorMessage = ""
+    // The members below are those the connect screen, its interactor and mappers use beside the above.
+    var isExpanded = false
+    var needSetAccount = false
+    var supportBond: kotlin.Boolean? = null
+    val isLogin: kotlin.Boolean get() = userId >= 0
+    /** A device counts while one of its channels has not expired (status 2). */
+    val isValid: kotlin.Boolean get() = channels.any { it.statusCode != 2 }
+
+    /** Logs in and opens the alarm channel that brings the people counts. */
+    fun login(): kotlin.Boolean = connect() && setupAlarm()
 
     /**
      * The listener fires only on a real change and always receives false.

@@ -9,33 +9,34 @@ import io.reactivex.Observable
 
 import java.util.ArrayList
 
+import com.hikvision.seltatra.flow.control.bean.FlowBaseResp
+import com.hikvision.seltatra.flow.control.bean.SaasAccountInfoListBean
 import unnamed.BooleanAndCombiner
 import unnamed.ConnectErrorConsumer
-import unnamed.DeviceConnectMapper
+import unnamed.DeviceNetworkInfoMapper
 import unnamed.ErrorToFalseMapper
 import unnamed.FlowAccountInfoMapper
 import unnamed.FlowCApi
 import unnamed.FlowCApiHolder
 import unnamed.FlowDeviceConnectPresenterContract
-import unnamed.ListCollectObservable
-import unnamed.MappedObservable
-import unnamed.OnErrorReturnObservable
-import unnamed.Preconditions2
-import unnamed.PresenterView
+import io.reactivex.internal.operators.observable.ObservableToList as ListCollectObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as OnErrorReturnObservable
+import io.reactivex.internal.functions.ObjectHelper as Preconditions2
+import unnamed.FlowDeviceConnectView
 import unnamed.ResultCombiner
-import unnamed.ResultConsumer
 import unnamed.ResultListMapper
 import io.reactivex.schedulers.Schedulers
 
-class FlowDeviceConnectPresenter(val view: PresenterView) : BasePresenter(view), FlowDeviceConnectPresenterContract {
+class FlowDeviceConnectPresenter(val view: FlowDeviceConnectView) : BasePresenter(view), FlowDeviceConnectPresenterContract {
     /**
      * Two checks run side by side: an account request and a connect of every device. A failure in
      * either branch becomes false, so the combined result always arrives.
      */
-    override fun loadDeviceStatus() {
-        val instance: FlowDeviceConnectInteractor = FlowDeviceConnectInteractor.Companion.getInstance()
+    override fun connectDevices() {
+        val instance: FlowDeviceConnectInteractor = FlowDeviceConnectInteractor.instance
         val api: FlowCApi = FlowCApiHolder.getInstance().flowCApi
-        val account: HCAccountParam = instance.buildAccountParam()
+        val account: HCAccountParam? = instance.buildAccountParam()
         val verifyDeviceNumList: ArrayList<String> = ArrayList<String>()
         for (device in instance.devices) {
             // Devices already at state 2, where the alarm channel is up, are left out of account
@@ -47,38 +48,38 @@ class FlowDeviceConnectPresenter(val view: PresenterView) : BasePresenter(view),
         // Int.MAX_VALUE lets every inner request run at once, and both stages use the background
         // scheduler.
         val successObs = api.requestAccount(RequestAccountParam(verifyDeviceNumList, instance.accountName, account)).flatMap(
-            FlowAccountInfoMapper(instance),
+            FlowAccountInfoMapper<FlowBaseResp<SaasAccountInfoListBean>, Observable<Boolean>>(instance),
             false,
             Int.MAX_VALUE
-        ).b(Schedulers.io()).a(Schedulers.io())
+        ).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
         val errorValue = ErrorToFalseMapper.LOG_AND_FALSE
-        Preconditions2.checkNotNull(errorValue, "valueSupplier is null")
+        Preconditions2.requireNonNull(errorValue, "valueSupplier is null")
         val errorFalseObs = OnErrorReturnObservable(successObs, errorValue)
         // Every device is connected, including those skipped in the account list above.
         val deviceObs = Observable.fromIterable(instance.devices).flatMap(
-            DeviceConnectMapper.instance,
+            DeviceNetworkInfoMapper,
             false,
             Int.MAX_VALUE
         )
         // 16 is only the initial list capacity, not a limit on devices.
-        Preconditions2.checkPositive(16, "capacityHint")
-        val deviceListObs = ListCollectObservable(deviceObs, 16)
+        Preconditions2.verifyPositive(16, "capacityHint")
+        val deviceListObs = ListCollectObservable<Boolean, MutableList<Boolean>>(deviceObs, 16)
         val listMapper = ResultListMapper.instance
-        Preconditions2.checkNotNull(listMapper, "mapper is null")
+        Preconditions2.requireNonNull(listMapper, "mapper is null")
         val mappedObs = MappedObservable(deviceListObs, listMapper)
         val bizErrorValue = ErrorToFalseMapper.LOG_AND_FALSE_ALT
-        Preconditions2.checkNotNull(bizErrorValue, "valueSupplier is null")
+        Preconditions2.requireNonNull(bizErrorValue, "valueSupplier is null")
         val bizFalseObs = OnErrorReturnObservable(mappedObs, bizErrorValue)
         // Adding the subscription to instance.disposables lets it be disposed together with the
         // interactor's other work.
-        instance.disposables.b(
-            Observable.a(
+        instance.disposables.add(
+            Observable.zip<Boolean, Boolean, Boolean>(
                 errorFalseObs,
                 bizFalseObs,
                 BooleanAndCombiner.instance
-            ).c(
+            ).flatMap(
                 ResultCombiner(instance)
-            ).a(ResultConsumer(instance), ConnectErrorConsumer(instance))
+            ).subscribe(FlowDeviceConnectInteractor.BooleanResultSubscriber, ConnectErrorConsumer<Any>(instance))
         )
     }
 }

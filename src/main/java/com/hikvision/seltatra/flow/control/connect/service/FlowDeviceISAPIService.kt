@@ -17,7 +17,7 @@ class FlowDeviceISAPIService {
         @JvmField
         var version: String = 0x4D01.toString()
 
-        private val api: UserDeviceApi = RetrofitFactory.getAltDomainRetrofit().create(UserDeviceApi::class.java)
+        val api: UserDeviceApi = RetrofitFactory.getAltDomainRetrofit().create(UserDeviceApi::class.java)
 
         fun getInstance(): FlowDeviceISAPIService {
             return (instance.value)

@@ -3,6 +3,7 @@ package com.hikvision.seltatra.flow.control.connect.view
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hikvision.seltatra.flow.control.connect.interactor.FlowDeviceConnectInteractor
 import com.hikvision.seltatra.flow.control.connect.model.FlowDeviceConnectEntity
 import com.hikvision.seltatra.flow.control.connect.presenter.FlowDeviceConnectPresenter
+import com.hikvision.seltatra.flow.control.realtime.view.FlowRealTimeDisplayActivity
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshRecyclerView
 import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.widget.TitleBar
@@ -20,15 +22,15 @@ import io.reactivex.Observable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import androidx.appcompat.app.AlertDialog
-import unnamed.DeviceListErrorConsumer
+import unnamed.ErrorLogConsumer
 import unnamed.DeviceListMapper
-import unnamed.FlowDeviceInfo
 import unnamed.GroupEnableEvent
-import unnamed.GroupIdMapper
+import unnamed.FlowGroupConnectFunction
 import unnamed.HikGroupCache
 import unnamed.LayoutResources
-import unnamed.PresenterView
-import unnamed.Preconditions3
+import unnamed.FlowDeviceConnectView
+import unnamed.adaptPad
+import unnamed.showGroupDisabledDialog
 import unnamed.StringResourceIds22
 import unnamed.ViewIds15
 import org.greenrobot.eventbus.Subscribe
@@ -37,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe
  * 设备连接界面
  *
  */
-class FlowDeviceConnectActivity : BaseActivity(), PresenterView {
+class FlowDeviceConnectActivity : BaseActivity(), FlowDeviceConnectView {
     companion object {
         const val PARAM_FROM_REAL_TIME = "fromRealTimeDisplay"
     }
@@ -61,7 +63,7 @@ class FlowDeviceConnectActivity : BaseActivity(), PresenterView {
      */
     private val connectStateListener: FlowDeviceConnectEntity.StateListener? =
         object : FlowDeviceConnectEntity.StateListener {
-            override fun onStateUpdate(isAll: Boolean) {
+            override fun onStateChanged(isAll: Boolean) {
                 if (FlowDeviceConnectInteractor.instance.allConnected) {
                     if (isAll) {
                         if (!showResults) {
@@ -84,6 +86,10 @@ class FlowDeviceConnectActivity : BaseActivity(), PresenterView {
                                 adapter!!.notifyDataSetChanged()
                             }
                             mPresenter.connectDevices()
+                            // Every device is connected and counting: the group's real-time display
+                            // follows (needRefresh keeps onDestroy from refreshing the connections).
+                            startActivity(Intent(this@FlowDeviceConnectActivity, FlowRealTimeDisplayActivity::class.java).putExtra("FLOW_GROUP_ID", groupId))
+                            finish()
                         }, 100)
                     }
                 }
@@ -97,7 +103,7 @@ class FlowDeviceConnectActivity : BaseActivity(), PresenterView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isPad()) {
-            Preconditions3.adaptPad(this, application)
+            adaptPad(this, application)
         }
         requestedOrientation =
             if (isPad()) ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
@@ -136,11 +142,11 @@ class FlowDeviceConnectActivity : BaseActivity(), PresenterView {
             // Loads the group's devices asynchronously. The disposable is kept by the presenter so
             // that it can be cleared with it.
             val disposable = Observable.just(groupId)
-                .flatMap(GroupIdMapper.INSTANCE, false, Int.MAX_VALUE)
+                .flatMap(FlowGroupConnectFunction.instance, false, Int.MAX_VALUE)
                 .flatMap(DeviceListMapper.INSTANCE, false, Int.MAX_VALUE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(DeviceListConsumer(presenter), DeviceListErrorConsumer.INSTANCE)
+                .subscribe(DeviceListConsumer<Any>(presenter), ErrorLogConsumer.INSTANCE)
             presenter.disposables.add(disposable)
         }
         // Registered here and removed in onDestroy, so the interactor never calls back into a
@@ -210,12 +216,12 @@ class FlowDeviceConnectActivity : BaseActivity(), PresenterView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventDisable(event: GroupEnableEvent) {
-        HikGroupCache.getInstance().setGroupEnabled(event.enabled, event.groupId)
+        HikGroupCache.setGroupEnabled(event.enabled, event.groupId)
         if (!event.enabled) {
             if (groupId == event.groupId) {
                 // Prevents stacked dialogs when the same disable event arrives more than once.
                 if (dialog == null || !dialog!!.isShowing) {
-                    dialog = Preconditions3.showDisableDialog(this)
+                    dialog = showGroupDisabledDialog(this)
                 }
             }
         }
@@ -226,7 +232,7 @@ class FlowDeviceConnectActivity : BaseActivity(), PresenterView {
     ) : Consumer<Any> {
         override fun accept(obj: Any) {
             // Unchecked cast: element types are not checked until the view reads them.
-            this.presenter.view.showDeviceList(obj as List<FlowDeviceInfo>)
+            this.presenter.view.showDeviceList(obj as List<FlowDeviceConnectEntity>)
         }
     }
 }

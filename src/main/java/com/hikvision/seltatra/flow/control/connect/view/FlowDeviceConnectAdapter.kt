@@ -48,13 +48,13 @@ internal class FlowDeviceConnectAdapter : RecyclerView.Adapter<RecyclerView.View
         holder.nameTv.text = entity.deviceName
         // States 0 and 1 both show "connecting". State 3 maps its error code to a message, and an
         // unknown code is put into a generic message.
-        holder.statusTv.text = when (entity.connectState) {
+        holder.statusTv.text = when (entity.state) {
             0, 1 ->
                 holder.itemView.context.getString(StringResourceIds22.tmt_connecting)
             2 ->
                 holder.itemView.context.getString(StringResourceIds22.flow_c_connect_success)
             3 -> {
-                when (entity.connectErrorCode) {
+                when (entity.errorMessage) {
                     "HCFC1-24",
                     "HCFC1-29" ->
                         holder.itemView.context.getString(StringResourceIds22.flow_c_device_connect_exception)
@@ -80,7 +80,7 @@ internal class FlowDeviceConnectAdapter : RecyclerView.Adapter<RecyclerView.View
                         holder.itemView.context.getString(StringResourceIds22.flow_c_network_exception_connect_fail)
                     else -> holder.itemView.context.getString(
                         StringResourceIds22.flow_c_device_connect_other_error,
-                        entity.connectErrorCode
+                        entity.errorMessage
                     )
                 }
             }
@@ -89,7 +89,7 @@ internal class FlowDeviceConnectAdapter : RecyclerView.Adapter<RecyclerView.View
         holder.actionTv.visibility = View.GONE
         holder.statusTv.visibility = View.VISIBLE
 
-        val iconId: Int = when (entity.connectState) {
+        val iconId: Int = when (entity.state) {
             // Any state other than 2 (success) or 3 (failure), including the connecting states 0
             // and 1, shows the spinning loading icon.
             !in 2..3 -> {
@@ -115,7 +115,7 @@ internal class FlowDeviceConnectAdapter : RecyclerView.Adapter<RecyclerView.View
                     // Only errors the user can fix get an action link: a wrong address or
                     // unsupported connection offers IP editing, and a missing or wrong password
                     // offers password entry.
-                    when (entity.connectErrorCode) {
+                    when (entity.errorMessage) {
                         "HCFC0-2",
                         "HCFC1-6",
                         "HCFC1-7" -> {
@@ -179,7 +179,7 @@ internal class FlowDeviceConnectAdapter : RecyclerView.Adapter<RecyclerView.View
             // 加载通道
             for (channel in entity.channels) {
                 // Only channels with status 2 are listed, with the expired-channel tip.
-                if (channel.status == 2) {
+                if (channel.statusCode == 2) {
                     val channelView = LayoutInflater.from(holder.itemView.context)
                         .inflate(LayoutResources.item_flow_connect_channel_error, null, false)
                     val nameTv = channelView.findViewById<TextView>(ViewIds15.nameTv)

@@ -8,7 +8,7 @@ import unnamed.ExceptionListener
 import unnamed.RealTimeDisplayContract
 import unnamed.RealTimeDisplayView
 
-class FlowRealTimeDisplayPresenter(private val view: RealTimeDisplayView) : BasePresenter(view), RealTimeDisplayContract {
+class FlowRealTimeDisplayPresenter(val view: RealTimeDisplayView) : BasePresenter(view), RealTimeDisplayContract {
     var countDownTimer: CountDownTimer? = null
     var groupEntity: FlowGroupEntity? = null
 

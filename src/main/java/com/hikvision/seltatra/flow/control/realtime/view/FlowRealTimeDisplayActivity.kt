@@ -17,10 +17,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import unnamed.FlowGroupEnableEvent
+import unnamed.GroupEnableEvent
 import unnamed.HikGroupCache
 import unnamed.OperatingTitleCountDownTimer
-import unnamed.Preconditions3
+import unnamed.resetDensity
+import unnamed.showGroupDisabledDialog
 import unnamed.R
 import unnamed.RealTimeDisplayView
 import org.greenrobot.eventbus.Subscribe
@@ -218,18 +219,18 @@ class FlowRealTimeDisplayActivity : BaseActivity(), RealTimeDisplayView, View.On
         if (isPad()) {
             // This undoes the tablet density override from onCreate. It is tied to isPad in the
             // same way, so the two stay paired.
-            Preconditions3.resetDensity(this, application)
+            resetDensity(this, application)
         }
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventDisable(eventDisable: FlowGroupEnableEvent) {
+    fun onEventDisable(eventDisable: GroupEnableEvent) {
         // The cache is updated for every group's event. Only the event for this screen's group
         // closes the screen or shows the dialog.
-        HikGroupCache.setGroupEnabled(eventDisable.enable, eventDisable.groupId)
-        if (!eventDisable.enable && groupId == eventDisable.groupId) {
+        HikGroupCache.setGroupEnabled(eventDisable.enabled, eventDisable.groupId)
+        if (!eventDisable.enabled && groupId == eventDisable.groupId) {
             // The CREATED state means the screen is stopped in the background, so it finishes
             // instead of waiting for the user.
             if (lifecycle.currentState == Lifecycle.State.CREATED) {//已切到后台
@@ -239,7 +240,7 @@ class FlowRealTimeDisplayActivity : BaseActivity(), RealTimeDisplayView, View.On
             if (dialog != null && dialog!!.isShowing) {
                 return
             }
-            dialog = Preconditions3.showGroupDisabledDialog(this)
+            dialog = showGroupDisabledDialog(this)
         }
     }
 
@@ -252,7 +253,7 @@ class FlowRealTimeDisplayActivity : BaseActivity(), RealTimeDisplayView, View.On
         presenter.apply {
             groupEntity = HikGroupCache.getGroup(groupId)
             groupEntity?.let { group ->
-                view.groupName = group.groupName
+                view.setGroupName(group.groupName)
                 val threshold = group.threshold
                 val onlineCount = FlowDeviceConnectInteractor.instance.netCount
                 // Negative counts are shown as 0. The available count is clamped at 0 as well, so
@@ -260,7 +261,7 @@ class FlowRealTimeDisplayActivity : BaseActivity(), RealTimeDisplayView, View.On
                 val enteredCount = if (FlowDeviceConnectInteractor.instance.netCount > 0) FlowDeviceConnectInteractor.instance.netCount else 0
                 val availableCount = if (threshold - enteredCount >= 0) threshold - enteredCount else 0
                 // The group shows as disabled exactly when nobody more can enter.
-                view.displayState = availableCount != 0
+                view.setDisplayState(availableCount != 0)
                 view.updateEnterCounts(enteredCount, availableCount)
             }
         }

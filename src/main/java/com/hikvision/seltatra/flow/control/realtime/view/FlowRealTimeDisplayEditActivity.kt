@@ -20,10 +20,10 @@ import org.greenrobot.eventbus.ThreadMode
 import androidx.appcompat.app.AlertDialog
 import unnamed.ColorResources
 import unnamed.HikGroupCache
-import unnamed.FlowGroupDisableEvent
+import unnamed.GroupEnableEvent
 import unnamed.LayoutResources
 import unnamed.ViewIds15
-import unnamed.resetCloudNormalActionBar
+import unnamed.adaptPad
 import unnamed.showGroupDisabledDialog
 import org.greenrobot.eventbus.Subscribe
 
@@ -73,7 +73,7 @@ class FlowRealTimeDisplayEditActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (isPad()) {
-            resetCloudNormalActionBar(this, application)
+            adaptPad(this, application)
         }
         setContentView(LayoutResources.activity_flow_real_time_display_edit)
         // The extra is read without a null check, so the caller has to supply FLOW_GROUP_ID when
@@ -107,10 +107,10 @@ class FlowRealTimeDisplayEditActivity : BaseActivity(), View.OnClickListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventDisable(event: FlowGroupDisableEvent) {
+    fun onEventDisable(event: GroupEnableEvent) {
         // The cache is updated for every group's event, not just the one being edited.
-        HikGroupCache.setGroupEnabled(event.enable, event.groupId)
-        if (!event.enable && groupId
+        HikGroupCache.setGroupEnabled(event.enabled, event.groupId)
+        if (!event.enabled && groupId
             == event.groupId
         ) {
             // Show the disabled dialog for this group unless it is already visible

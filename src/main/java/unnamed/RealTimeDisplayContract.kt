@@ -1,0 +1,6 @@
+package unnamed
+
+/** The real-time display presenter, as its screen ends it. */
+interface RealTimeDisplayContract {
+    fun onDestroy()
+}
