@@ -617,7 +617,8 @@ public final class CloudServer {
     // when a group's count of a day passes its threshold. Read by the country's abilities
     // (getCountrySupportService: passenger flow, 11, once the account has a group), the SaaS group
     // list (getSaasPeopleCountingGroups), the flow groups with their devices and counts
-    // (FlowCApi.queryFlowGroups), a group's saved threshold and alarm push (FlowCApi.setGroupConfig)
+    // (FlowCApi.queryFlowGroups), a group's saved threshold and alarm push (FlowCApi.setGroupConfig),
+    // the logins of the groups' devices (FlowCApi.requestAccount/setAccount)
     // and the alarm report (getSaasPassengerFlowList). ----
 
     /** A people-counting group: its devices, threshold, alarm push and the channels' counts by day. */
@@ -693,6 +694,21 @@ public final class CloudServer {
         return Math.max(0, in);
     }
 
+    /** serial -> {account, password}: the login of a group's device, as the portal or the app saved it. */
+    private final Map<String, String[]> flowAccounts = new ConcurrentHashMap<>();
+
+    /** The installer's portal saves the login the app uses to connect to a group's device. */
+    public void flowDeviceAccountSaved(String serial, String account, String password) {
+        flowAccounts.put(serial, new String[] {account, password});
+    }
+
+    /** The device (come online with deviceOnline) counts people on the LAN as lan: the cloud passes its ISAPI requests on. */
+    public PeopleCounterDevice peopleCounterOnline(String serial, com.hikvision.netsdk.LanDevice lan) {
+        PeopleCounterDevice device = new PeopleCounterDevice(lan);
+        isapiDevices.put(serial, device::isapi);
+        return device;
+    }
+
     private JsonObject flow(String method, String path, Map<String, String> p, Account user) {
         String call = method + " " + path.replaceFirst("^/customer/proxy/[^/]+/(customer|vca)/", "/customer/proxy/$1/");
         List<FlowGroup> mine = new ArrayList<>();
@@ -741,6 +757,7 @@ public final class CloudServer {
                         c.addProperty("online", true);
                         c.addProperty("enter", count[0]);
                         c.addProperty("exit", count[1]);
+                        c.addProperty("inIsIn", true);
                         channels.add(c);
                     }
                     device.add("channelList", channels);
@@ -768,6 +785,34 @@ public final class CloudServer {
             JsonObject r = saas();
             r.addProperty("errorCode", "404");
             r.addProperty("message", "no such group");
+            return r;
+        }
+        if (call.equals("POST /v3/flow/accounts")) {
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(p.getOrDefault("deviceAccounts", "[]")).getAsJsonArray()) {
+                JsonObject one = e.getAsJsonObject();
+                String serial = one.has("deviceSerial") ? one.get("deviceSerial").getAsString() : "";
+                if (user.devices.contains(serial) && one.has("account") && one.has("password")) {
+                    flowDeviceAccountSaved(serial, one.get("account").getAsString(), one.get("password").getAsString());
+                }
+            }
+            return saas();
+        }
+        if (call.equals("POST /v3/flow/accounts/query")) {
+            JsonArray list = new JsonArray();
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(p.getOrDefault("deviceSerials", "[]")).getAsJsonArray()) {
+                String[] login = flowAccounts.get(e.getAsString());
+                if (login != null && user.devices.contains(e.getAsString())) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("deviceSerial", e.getAsString());
+                    row.addProperty("account", login[0]);
+                    row.addProperty("password", login[1]);
+                    list.add(row);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            JsonObject r = saas();
+            r.add("data", data);
             return r;
         }
         if (call.equals("POST /customer/proxy/vca/v1/peoplecounting/alarm/query")) {

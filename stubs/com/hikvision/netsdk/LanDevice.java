@@ -165,20 +165,24 @@ public final class LanDevice {
 
         @Override
         public int NET_DVR_SetupAlarmChan_V41(int userId, Pointer setupParam) {
-            sdk.lastError = HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
-            return -1;
+            // A logged-in user's alarm channel opens (its handle is the user's); no alarm is sent on it.
+            sdk.lastError = SESSIONS.containsKey(userId) ? HCNetSDK.NET_DVR_NOERROR : HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
+            return SESSIONS.containsKey(userId) ? userId : -1;
         }
 
         @Override
         public boolean NET_DVR_CloseAlarmChan_V30(int alarmHandle) {
-            sdk.lastError = HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
-            return false;
+            sdk.lastError = SESSIONS.containsKey(alarmHandle) ? HCNetSDK.NET_DVR_NOERROR : HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
+            return SESSIONS.containsKey(alarmHandle);
         }
 
         @Override
         public int NET_DVR_SDKChannelToISAPI(int userId, int channel, boolean toIsapi) {
-            sdk.lastError = HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
-            return -1;
+            // A logged-in user's channel numbers are the same in the SDK and in ISAPI.
+            LanDevice device = SESSIONS.get(userId);
+            boolean known = device != null && channel >= 1 && channel <= device.channelNames.size();
+            sdk.lastError = known ? HCNetSDK.NET_DVR_NOERROR : HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
+            return known ? channel : -1;
         }
 
         @Override

@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,17 +22,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import com.hikvision.seltatra.flow.control.arouter.FlowGroupArouterServiceImpl;
+import com.hikvision.netsdk.LanDevice;
 import com.hikvision.seltatra.flow.control.group.view.FlowGroupListActivity;
 
 /**
  * Job 25 (JOBS.md), passenger flow: saving a grouping. An installer's portal has made a
  * people-counting group with room for 5 on the account's camera. Signed in, the convergence tab
- * offers the passenger flow service, whose group service (FlowGroupArouterServiceImpl, what the
- * tab's entrance asks ARouter for; the flow route tables wait on the device-connect screens, not in
- * the build) opens the group list; the list loads the groups and shows the row with room for 5; the
- * row's settings button opens the grouping screen, where the population limit is set to 12 and
- * saved, and the list's next load (it polls every 5 s) shows room for 12.
+ * offers the passenger flow service, whose entrance opens the group list (the group service from
+ * the flow route tables); the list loads the groups and shows the row with room for 5; the row's
+ * settings button opens the grouping screen, where the population limit is set to 12 and saved,
+ * and the list's next load (it polls every 5 s) shows room for 12. The camera then counts 7 in and
+ * 3 out; the group row opens the device connect screen, which finds the camera on the LAN through
+ * the cloud, logs in with the login the portal saved and opens its alarm channel, then goes on to
+ * the real-time display: 4 inside, room for 8.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -37,6 +46,9 @@ public class AppFlowGroupingJobTest {
         screens.server.deviceOnline("F12345678", "ABCDEF", "Shop door counter", "HKIPC", "HIKIPC", 1);
         screens.addDevice("demo@example.com", "Demo12345", "F12345678", "ABCDEF");
         screens.server.flowGroupMade("Shop floor", 5, "F12345678");
+        LanDevice camera = LanDevice.online("127.0.0.1", 8000, "admin", "Count12345", "F12345678", "Door");
+        screens.server.peopleCounterOnline("F12345678", camera);
+        screens.server.flowDeviceAccountSaved("F12345678", "admin", "Count12345");
 
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
@@ -44,7 +56,7 @@ public class AppFlowGroupingJobTest {
         screens.click("tab_convergence_layout");
         screens.waitFor(() -> screens.view("passenger_flow_analysis_layout").isShown(), 20000);
 
-        new FlowGroupArouterServiceImpl().openFlowGroupList(screens.current);
+        screens.click("passenger_flow_analysis_layout");
         FlowGroupListActivity list = (FlowGroupListActivity) screens.nextUntil("FlowGroupListActivity", 5000);
         screens.waitFor(() -> AppScreens.visibleTexts(list).contains("Shop floor"), 20000);
         screens.show();
@@ -65,7 +77,22 @@ public class AppFlowGroupingJobTest {
         screens.current.finish();
         screens.current = list;
         screens.waitFor(() -> AppScreens.visibleTexts(list).contains("12"), 20000);
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        screens.server.flowCounted("F12345678", 1, utc.format(new Date()), 7, 3);
+        screens.waitFor(() -> AppScreens.visibleTexts(list).contains("8"), 20000);
         list.getPresenter().stopPolling();
         screens.show();
+
+        View row = screens.view("device_setting");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        screens.nextUntil("FlowDeviceConnectActivity", 5000);
+        screens.nextUntil("FlowRealTimeDisplayActivity", 30000);
+        assertEquals(1, camera.sessions.get());
+        assertEquals("4", ((TextView) screens.view("entered_num_one")).getText().toString());
+        assertEquals("8", ((TextView) screens.view("available_enter_num_one")).getText().toString());
     }
 }
