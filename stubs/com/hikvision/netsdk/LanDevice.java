@@ -3,10 +3,13 @@
 // JNA, which HCNetSDK.NET_DVR_Init installs in place of the native library) then answers login with
 // its serial and channel counts, refuses a wrong user or password (error 1), and answers the channel
 // configuration (enabled channels, each channel's name) from the channels the device holds, and
-// hands the ISAPI requests sent to it (NET_DVR_STDXMLConfig) to its isapi, when it has one.
+// hands the ISAPI requests sent to it (NET_DVR_STDXMLConfig) to its isapi, when it has one. A
+// logged-in user may open its alarm channel; the people a counting device counts (peopleCounted)
+// reach the SDK's message callback through each open one.
 package com.hikvision.netsdk;
 
 import com.bravolin.jna.HCNetSDKByJNA;
+import com.sun.jna.Memory;
 import com.sun.jna.Pointer;
 import com.sun.jna.Structure;
 import com.sun.jna.ptr.IntByReference;
@@ -14,6 +17,7 @@ import com.sun.jna.ptr.IntByReference;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -23,6 +27,9 @@ public final class LanDevice {
 
     private static final Map<String, LanDevice> ONLINE = new ConcurrentHashMap<>();
     private static final Map<Integer, LanDevice> SESSIONS = new ConcurrentHashMap<>();
+    /** The users whose alarm channel is open (its handle is the user's), and the SDK's message callback. */
+    private static final Set<Integer> ALARMS = ConcurrentHashMap.newKeySet();
+    private static volatile HCNetSDKByJNA.FMSGCallBack messageCallback;
     private static final AtomicInteger NEXT_USER_ID = new AtomicInteger();
 
     public final String address;
@@ -86,8 +93,33 @@ public final class LanDevice {
         return userId;
     }
 
+    /**
+     * A people-counting device's totals of the day through a channel: a people-counting alarm
+     * (0x1103, mode 0) goes to the message callback for each user whose alarm channel is open.
+     */
+    public void peopleCounted(int channel, int entered, int left) {
+        for (Map.Entry<Integer, LanDevice> session : SESSIONS.entrySet()) {
+            HCNetSDKByJNA.FMSGCallBack callback = messageCallback;
+            if (session.getValue() == this && ALARMS.contains(session.getKey()) && callback != null) {
+                HCNetSDKByJNA.NET_DVR_ALARMER alarmer = new HCNetSDKByJNA.NET_DVR_ALARMER();
+                byte[] serialBytes = serial.getBytes(StandardCharsets.US_ASCII);
+                System.arraycopy(serialBytes, 0, alarmer.sSerialNumber, 0, Math.min(serialBytes.length, alarmer.sSerialNumber.length));
+                alarmer.lUserID = session.getKey();
+                alarmer.write();
+                HCNetSDKByJNA.NET_DVR_PDC_ALRAM_INFO info = new HCNetSDKByJNA.NET_DVR_PDC_ALRAM_INFO(new Memory(64));
+                info.byMode = 0;
+                info.byChannel = (byte) channel;
+                info.dwEnterNum = entered;
+                info.dwLeaveNum = left;
+                info.write();
+                callback.invoke(0x1103, alarmer, info.getPointer(), info.size(), null);
+            }
+        }
+    }
+
     static boolean logout(HCNetSDK sdk, int userId) {
         LanDevice device = SESSIONS.remove(userId);
+        ALARMS.remove(userId);
         if (device == null) {
             sdk.lastError = HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
             return false;
@@ -166,14 +198,19 @@ public final class LanDevice {
         @Override
         public int NET_DVR_SetupAlarmChan_V41(int userId, Pointer setupParam) {
             // A logged-in user's alarm channel opens (its handle is the user's); no alarm is sent on it.
-            sdk.lastError = SESSIONS.containsKey(userId) ? HCNetSDK.NET_DVR_NOERROR : HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
-            return SESSIONS.containsKey(userId) ? userId : -1;
+            boolean open = SESSIONS.containsKey(userId);
+            if (open) {
+                ALARMS.add(userId);
+            }
+            sdk.lastError = open ? HCNetSDK.NET_DVR_NOERROR : HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
+            return open ? userId : -1;
         }
 
         @Override
         public boolean NET_DVR_CloseAlarmChan_V30(int alarmHandle) {
-            sdk.lastError = SESSIONS.containsKey(alarmHandle) ? HCNetSDK.NET_DVR_NOERROR : HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
-            return SESSIONS.containsKey(alarmHandle);
+            boolean closed = ALARMS.remove(alarmHandle);
+            sdk.lastError = closed ? HCNetSDK.NET_DVR_NOERROR : HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
+            return closed;
         }
 
         @Override
@@ -228,6 +265,7 @@ public final class LanDevice {
 
         @Override
         public boolean NET_DVR_SetDVRMessageCallBack_V30(HCNetSDKByJNA.FMSGCallBack callback, Pointer user) {
+            messageCallback = callback;
             return true;
         }
 

@@ -34,7 +34,8 @@ import com.hikvision.seltatra.flow.control.group.view.FlowGroupListActivity;
  * and the list's next load (it polls every 5 s) shows room for 12. The camera then counts 7 in and
  * 3 out; the group row opens the device connect screen, which finds the camera on the LAN through
  * the cloud, logs in with the login the portal saved and opens its alarm channel, then goes on to
- * the real-time display: 4 inside, room for 8.
+ * the real-time display: 4 inside, room for 8; two more come in, and the camera's alarm channel
+ * brings the screen to 6 inside, room for 6.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -94,5 +95,11 @@ public class AppFlowGroupingJobTest {
         assertEquals(1, camera.sessions.get());
         assertEquals("4", ((TextView) screens.view("entered_num_one")).getText().toString());
         assertEquals("8", ((TextView) screens.view("available_enter_num_one")).getText().toString());
+
+        // Two more people come in: the camera's counts of the day reach the screen through its alarm channel.
+        camera.peopleCounted(1, 9, 3);
+        screens.waitFor(() -> "6".equals(((TextView) screens.view("entered_num_one")).getText().toString()), 10000);
+        assertEquals("6", ((TextView) screens.view("available_enter_num_one")).getText().toString());
+        screens.show();
     }
 }

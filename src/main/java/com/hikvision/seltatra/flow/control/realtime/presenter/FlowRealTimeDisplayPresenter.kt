@@ -7,6 +7,7 @@ import com.hikvision.seltatra.sdk.app.BasePresenter
 import unnamed.ExceptionListener
 import unnamed.RealTimeDisplayContract
 import unnamed.RealTimeDisplayView
+import unnamed.RealTimeConnectListener
 
 class FlowRealTimeDisplayPresenter(val view: RealTimeDisplayView) : BasePresenter(view), RealTimeDisplayContract {
     var countDownTimer: CountDownTimer? = null
@@ -17,6 +18,11 @@ class FlowRealTimeDisplayPresenter(val view: RealTimeDisplayView) : BasePresente
      */
     private val msgListener by lazy(MsgListenerInitializer(this))
     private val exceptionListener by lazy { ExceptionListener(this) }
+
+    init {
+        // The counts the group's devices report through their alarm channels show on this screen.
+        FlowDeviceConnectInteractor.instance.connectListener = RealTimeConnectListener(RealTimeConnectListener.Callback(this))
+    }
 
     /**
      * Disposes pending requests, then disconnects and releases the shared connect interactor;
