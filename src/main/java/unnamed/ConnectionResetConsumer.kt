@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer
 import com.hikvision.seltatra.flow.control.connect.model.FlowDeviceConnectEntity
 
 /**
- * Only a true value ends the connecting state; false or null leave the entity unchanged.
+ * Only a true value (the login was saved) clears needSetAccount; false or null leave the entity unchanged.
  */
 class ConnectionResetConsumer<T : Boolean?>(val entity: FlowDeviceConnectEntity) :
     Consumer<T> {

@@ -17,7 +17,7 @@ import com.hikvision.seltatra.sdk.util.XmlUtils
 import io.reactivex.Observable
 
 /**
- * Fills in the device's IP address and port by querying it over ISAPI. Entities with connectType 2
+ * Fills in the device's IP address and port by querying it over ISAPI. Entities in state 2
  * are passed through untouched, and the result is always true.
  */
 object DeviceNetworkInfoMapper : ThrowingFunction<Any, Observable<Boolean>> {

@@ -24,7 +24,7 @@ class FlowAccountInfoMapper<T : Any, R>(val interactor: FlowDeviceConnectInterac
                 if (accountInfos != null) {
                     for (accountInfo in accountInfos) {
                         for (device in interactor.devices) {
-                            // Devices whose `object` is 2 are skipped and keep their current
+                            // Devices in state 2 are skipped and keep their current
                             // credentials.
                             if (device.state != 2) {
                                 if (accountInfo.deviceSerial == device.serialNumber) {

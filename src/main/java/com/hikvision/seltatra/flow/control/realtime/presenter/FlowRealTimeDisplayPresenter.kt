@@ -22,6 +22,8 @@ class FlowRealTimeDisplayPresenter(val view: RealTimeDisplayView) : BasePresente
     init {
         // The counts the group's devices report through their alarm channels show on this screen.
         FlowDeviceConnectInteractor.instance.connectListener = RealTimeConnectListener(RealTimeConnectListener.Callback(this))
+        // A device that drops or comes back shows or hides the title's warning.
+        FlowDeviceConnectInteractor.instance.stateListeners.add(msgListener)
     }
 
     /**
@@ -30,6 +32,7 @@ class FlowRealTimeDisplayPresenter(val view: RealTimeDisplayView) : BasePresente
      */
     override fun onDestroy() {
         disposables.dispose()
+        FlowDeviceConnectInteractor.instance.stateListeners.remove(msgListener)
         FlowDeviceConnectInteractor.instance.disconnect()
         FlowDeviceConnectInteractor.instance.release()
     }
