@@ -94,7 +94,7 @@ public final class LanDevice {
     }
 
     /**
-     * A people-counting device's totals of the day through a channel: a people-counting alarm
+     * (part: flow) A people-counting device's totals of the day through a channel: a people-counting alarm
      * (0x1103, mode 0) goes to the message callback for each user whose alarm channel is open.
      */
     public void peopleCounted(int channel, int entered, int left) {
