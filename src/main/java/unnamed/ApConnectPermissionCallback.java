@@ -14,18 +14,18 @@ public final class ApConnectPermissionCallback implements PermissionCallback {
 
 
     @Override
-    public void onPermissionsGranted(List<String> perms) {
+    public void onGranted(List<String> perms) {
         // After the first permissions are granted, the location permission is requested next.
         YsApConnectWifiActivity.requestLocationPermission(activity);
     }
 
     @Override
-    public void onPermissionsDenied(List<String> perms) {
+    public void onDenied(List<String> perms) {
 
     }
 
     @Override
-    public void onCancel() {
+    public void onRationaleDenied() {
         activity.finish();
     }
 }

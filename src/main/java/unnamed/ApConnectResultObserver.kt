@@ -41,11 +41,11 @@ class ApConnectResultObserver(
             val observable = Observable.fromCallable(
                 WifiConfigTask(
                     presenter = presenter,
-                    deviceId = AddDeviceSession.getInstance().password,
-                    info = NET_DVR_DEVICEINFO_V30(),
-                    wifiBytes = wifiName.toByteArray(),
-                    wifiPassword = wifiPassword,
-                    devName = devName
+                    loginTemporaryPassword = AddDeviceSession.getInstance().password,
+                    netDvrDeviceInfoV30 = NET_DVR_DEVICEINFO_V30(),
+                    ssh = wifiName.toByteArray(),
+                    wifiConfigPassword = wifiPassword,
+                    wifiMac = null
                 )
             )
             presenter.subscribeIoObserveMain(observable, ConnectResultSubscriber(presenter))
@@ -65,7 +65,7 @@ class ApConnectResultObserver(
         presenter.connectState = 0
         presenter.view.dismissWaitingDialog()
         if (e is BaseException) {
-            presenter.view.showConnectError(e.getErrorCode(), e.getResultDes())
+            presenter.view.onLoginError(e.getErrorCode(), e.getResultDes())
         }
     }
 }

@@ -17,6 +17,8 @@ public final class ChannelFavoriteLayouts {
     public static final int localdevice_activate_device_activity = com.hikvision.seltatra.R.layout.localdevice_activate_device_activity;
     public static final int localdevice_show_qrcode_dialog = com.hikvision.seltatra.R.layout.localdevice_show_qrcode_dialog;
     public static final int sadp_device_info_activity = com.hikvision.seltatra.R.layout.sadp_device_info_activity;
+    public static final int sadp_device_list_activity = com.hikvision.seltatra.R.layout.sadp_device_list_activity;
+    public static final int sadp_device_list_item = com.hikvision.seltatra.R.layout.sadp_device_list_item;
 
     private ChannelFavoriteLayouts() {
     }

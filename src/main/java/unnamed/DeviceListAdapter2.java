@@ -75,14 +75,14 @@ public class DeviceListAdapter2 extends BaseAdapter {
         }
         SADPDevice dev = (SADPDevice) this.devices.get(position);
         holder.ipText.setText(dev.ipAddress);
-        holder.typeText.setText(String.format("%s: %s", new Object[]{this.context.getResources().getString(StringResourceIds3.kDeviceType), dev.deviceType}));
+        holder.typeText.setText(String.format("%s: %s", new Object[]{this.context.getResources().getString(StringResourceIds3.kDeviceType), dev.description}));
         // Being already added takes precedence over the activation state.
         if (isDeviceAdded(dev)) {
             holder.stateText.setText(this.context.getResources().getString(StringResourceIds3.local_device_actived_has_added));
             holder.stateText.setTextColor(this.context.getResources().getColor(DialogColorRes.acivated_text_color));
         } else if (dev.activated) {
             holder.stateText.setText(this.context.getResources().getString(StringResourceIds3.kActivated));
-            holder.stateText.setTextColor(this.context.getResources().getColor(DialogColorRes.c17));
+            holder.stateText.setTextColor(this.context.getResources().getColor(AttendanceColorIds.c17));
         } else {
             holder.stateText.setText(this.context.getResources().getString(StringResourceIds3.kNonactivated));
             holder.stateText.setTextColor(this.context.getResources().getColor(DialogColorRes.nonacivate_text_color));

@@ -38,7 +38,7 @@ class LoginRetryTask(
                 deviceInfo
             )
             if (userId < 0) {
-                val e = presenter.createSdkException()
+                val e = YsApConnectPresenter.createSdkException(presenter)
                 needThrowException = e
                 // These two codes count as success and end the retries at once.
                 if (e.getErrorCode() == 330001 || e.getErrorCode() == 330017) {

@@ -23,7 +23,7 @@ public class SadpDeviceItemClickListener implements AdapterView.OnItemClickListe
         // device.
         SADPDevice device = this.activity.devices.get(position - 1);
         if (device != null) {
-            if (this.activity.adapter.containsDevice(device)) {
+            if (this.activity.adapter.isDeviceAdded(device)) {
                 // A device already in the adapter is not opened again; only a toast is shown.
                 Utils.showToast(this.activity, SdkStrings.kDeviceHasAdded);
             } else {

@@ -18,9 +18,9 @@ public class SadpRefreshListener implements OnRefreshListener<ListView> {
     }
 
     @Override
-    public void onPullRefresh(PullToRefreshBase<ListView> refreshView, boolean isHeader) {
+    public void onRefresh(PullToRefreshBase<ListView> refreshView, boolean isHeader) {
         // Both tasks go to the same single thread, so the refresh runs before the search.
-        TaskSubmitManager.getInstance().submitToSingleThread(activity.new RefreshDevicesTask(null));
-        TaskSubmitManager.getInstance().submitToSingleThread(activity.new SearchDevicesTask(null));
+        TaskSubmitManager.getInstance().submitToSingleThread(activity.new SadpStopTask(null));
+        TaskSubmitManager.getInstance().submitToSingleThread(activity.new SadpStartTask(null));
     }
 }

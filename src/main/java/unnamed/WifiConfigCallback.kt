@@ -16,7 +16,7 @@ class WifiConfigCallback(
         // An empty code returns the user to the Wi-Fi input view. Otherwise the code is
         // stored as the device password before the connection is prepared.
         if (TextUtils.isEmpty(deviceVerifyCode)) {
-            YsApConnectWifiActivity.getInputWifiWrapper(activity).show()
+            YsApConnectWifiActivity.getInputWifiWrapperOf(activity).reshow()
         } else {
             val dataInstance = AddDeviceSession.getInstance()
             dataInstance.password = deviceVerifyCode

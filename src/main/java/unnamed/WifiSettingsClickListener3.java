@@ -12,10 +12,10 @@ public final class WifiSettingsClickListener3 implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Logs event 170045 before dismissing the dialog.
-        Preconditions3.logEvent(this.activity, 170045);
+        StatisticsUtil.onEvent(this.activity, 170045);
         dialogInterface.dismiss();
         // Resets the presenter's state to 0 before leaving for the system Wi-Fi settings screen.
-        YsApConnectWifiActivity.getPresenterOf(this.activity).state = 0;
+        YsApConnectWifiActivity.getPresenterOf(this.activity).connectState = 0;
         this.activity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
     }
 

@@ -40,6 +40,9 @@ public class HCNetSDK {
 
     public int NET_DVR_GetLastError() { return lastError; }
 
+    // The text for an error code (the AP-connect screen of the add part shows it): the code itself.
+    public String NET_DVR_GetErrorMsg(INT_PTR errorCode) { return "error " + errorCode.iValue; }
+
     public boolean NET_DVR_Init(String playerLibPath) {
         // The JNA binding reaches the same native library: its stand-in form answers from the same devices.
         if (com.bravolin.jna.HCNetSDKJNAInstance.netSdk == null) {

@@ -25,11 +25,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AlarmStringRes;
 import unnamed.ChannelFavoriteLayouts;
 import unnamed.ErrorMessageManager;
-import unnamed.SadpDeviceAdapter;
+import unnamed.BackClickListener;
+import unnamed.DeviceListAdapter2;
 import unnamed.SadpDeviceFinder;
 import unnamed.SadpDeviceItemClickListener;
-import unnamed.SadpBackClickListener;
-import unnamed.SadpLoadingLayoutCreator;
+import unnamed.PullToRefreshLoadingLayoutCreator;
 import unnamed.SadpRefreshListener;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewIds19;
@@ -41,7 +41,7 @@ import unnamed.ViewIds19;
 public class SADPDeviceListActivity extends BaseActivity {
     public LinearLayout waitProgressBar;
     public final List<SADPDevice> devices = new ArrayList<>();
-    public SadpDeviceAdapter adapter;
+    public DeviceListAdapter2 adapter;
     public PullToRefreshListView listView;
     public LinearLayout emptyView;
     public Handler handler = new Handler();
@@ -51,7 +51,7 @@ public class SADPDeviceListActivity extends BaseActivity {
      * callback. It runs on the single task thread after SadpStopTask.
      */
     public class SadpStartTask implements Runnable {
-        public SadpStartTask(SadpLoadingLayoutCreator creator) {
+        public SadpStartTask(PullToRefreshLoadingLayoutCreator creator) {
         }
 
         @Override
@@ -119,7 +119,7 @@ public class SADPDeviceListActivity extends BaseActivity {
      * error code is kept.
      */
     public class SadpStopTask implements Runnable {
-        public SadpStopTask(SadpLoadingLayoutCreator creator) {
+        public SadpStopTask(PullToRefreshLoadingLayoutCreator creator) {
         }
 
         @Override
@@ -158,16 +158,16 @@ public class SADPDeviceListActivity extends BaseActivity {
         // fields.
         EventBus.getDefault().register(this);
         this.listView = (PullToRefreshListView) findViewById(ViewIds19.sadp_device_listview);
-        this.listView.setLoadingLayoutCreator(new SadpLoadingLayoutCreator(this));
+        this.listView.setLoadingLayoutCreator(new PullToRefreshLoadingLayoutCreator());
         this.listView.setMode(IPullToRefresh.Mode.PULL_FROM_START);
         this.listView.setOnRefreshListener(new SadpRefreshListener(this));
-        this.adapter = new SadpDeviceAdapter(this, this.devices);
+        this.adapter = new DeviceListAdapter2(this, this.devices);
         this.listView.setAdapter(this.adapter);
         this.rightButton.setVisibility(8);
         this.centerTitle.setText(getResources().getString(AlarmStringRes.kOnlineDevice));
         this.waitProgressBar = (LinearLayout) findViewById(ViewIds19.sadp_device_wait_progress_bar);
         this.emptyView = (LinearLayout) findViewById(ViewIds19.sadp_device_background);
-        this.leftButton.setOnClickListener(new SadpBackClickListener(this));
+        this.leftButton.setOnClickListener(new BackClickListener(this));
         this.listView.setOnItemClickListener(new SadpDeviceItemClickListener(this));
         this.waitProgressBar.setVisibility(0);
         this.emptyView.setVisibility(8);

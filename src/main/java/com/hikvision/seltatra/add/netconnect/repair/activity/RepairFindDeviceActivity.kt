@@ -38,7 +38,7 @@ class RepairFindDeviceActivity : BaseActivity(), SadpDiscoveryListener {
 
     override fun onDeviceFound(payload: SadpDeviceInfo) {
         handler.removeCallbacks(searchTimeout)
-        val intent = Intent(this, NetRepairActivity::class.java)
+        val intent = Intent().setClassName(this, "com.hikvision.seltatra.add.netconnect.repair.activity.NetRepairActivity")
         intent.putExtra("key_sadp_device_info", payload)
         intent.putExtra("key_is_adding_device", getIntent().getBooleanExtra("key_is_adding_process", true))
         intent.putExtra("key_verify_code", getIntent().getStringExtra("key_device_verify_code"))

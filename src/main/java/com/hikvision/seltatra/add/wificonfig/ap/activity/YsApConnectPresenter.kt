@@ -30,6 +30,7 @@ class YsApConnectPresenter(val view: ApConnectView) : BasePresenter(view), ApCon
      * 0 means idle, 1 means joining the device hotspot, and 2 means logging in after the SSID has
      * been checked.
      */
+    @JvmField
     var connectState: Int = 0
 
     // binds the process to the first Wi-Fi network found
@@ -71,7 +72,7 @@ class YsApConnectPresenter(val view: ApConnectView) : BasePresenter(view), ApCon
         val wifiPasswordPre = prefix.wifiPasswordPre
         // The hotspot name is the prefix plus the serial, and the password is the prefix plus the
         // given password; for example, prefix "X" and serial "123" give the SSID "X123".
-        WifiConnectHelper.connectWifi(context, wifiNamePre + serialNumber, wifiPasswordPre + password, object : WifiStateListener() {
+        WifiConnectHelper.connectWifi(context, wifiNamePre + serialNumber, wifiPasswordPre + password, object : WifiStateListener {
             override fun onSsidResult(hintSsid: String) {
                 this@YsApConnectPresenter.view.showWaitingDialog(context.getString(StringResourceIds25.hc_add_configuring_now_wait))
             }
@@ -84,7 +85,7 @@ class YsApConnectPresenter(val view: ApConnectView) : BasePresenter(view), ApCon
                 // Only a failed connection with state 6 counts as failed; any other outcome moves
                 // on to check the SSID.
                 if (!connected && state == 6) {
-                    this@YsApConnectPresenter.view.onApConnectFailed()
+                    this@YsApConnectPresenter.view.onConnectFailed()
                 } else {
                     val serial = serialNumber
                     val model = AddDeviceSession.getInstance().deviceModel
@@ -110,7 +111,7 @@ class YsApConnectPresenter(val view: ApConnectView) : BasePresenter(view), ApCon
                 }
             }
 
-            override fun onConnectStart() {
+            override fun onScanComplete() {
             }
         })
     }

@@ -38,13 +38,13 @@ import unnamed.CancelClickListener
 import unnamed.DeviceAddTypeResolver
 import unnamed.DismissClickListener
 import unnamed.NetworkUtils
-import unnamed.Preconditions
 import unnamed.QuitDialogClickListener
-import unnamed.SetManualClickListener
+import unnamed.StatisticsUtil
 import unnamed.VerifyCodeInputCallback
 import unnamed.VerifyCodeInputDialog
 import unnamed.WifiConfigCallback
 import unnamed.WifiConnector
+import unnamed.WifiSettingsClickListener3
 import unnamed.WifiSsidMatcher
 import unnamed.WifiStateListenerStub
 
@@ -77,7 +77,7 @@ class YsApConnectWifiActivity : BaseActivity(), View.OnClickListener, ApConnectV
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_ys_ap_connect_wifi)
-        title_bar.simpleMode()
+        title_bar.addBackButton()
         title_bar.setTitle(R.string.hc_add_device_wifi)
         val content = getString(R.string.add_ys_ap_wifi_config_tips)
 
@@ -88,7 +88,7 @@ class YsApConnectWifiActivity : BaseActivity(), View.OnClickListener, ApConnectV
         // The hotspot name and password prefixes depend on serial, model and type together. The
         // tips text and the SSID check in onPostResume both use wifiNamePre.
         val wifiPrefixInfo = DeviceAddTypeResolver.resolvePrefix(deviceSerial, scanModel, deviceType)
-        wifiNamePre = wifiPrefixInfo.wifiNamePre
+        wifiNamePre = wifiPrefixInfo.wifiNamePre ?: ""
         val wifiPasswordPre = wifiPrefixInfo.wifiPasswordPre
         val deviceWifiName = wifiNamePre + AddDeviceSession.getInstance().ssid
         // add_ys_ap_wifi_config_tips expects two format arguments, the full hotspot name first and
@@ -208,7 +208,7 @@ class YsApConnectWifiActivity : BaseActivity(), View.OnClickListener, ApConnectV
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.enter_setting_btn -> {
-                Preconditions.onEvent(this, 170044)
+                StatisticsUtil.onEvent(this, 170044)
                 // Resetting connectState to 0 lets prepareWifiConnection() start a new attempt
                 // after the user comes back from system Wi-Fi settings.
                 presenter.connectState = 0
@@ -219,7 +219,7 @@ class YsApConnectWifiActivity : BaseActivity(), View.OnClickListener, ApConnectV
             }
             R.id.add_cant_connect -> {
                 val listener = DialogInterface.OnClickListener { dialog, which ->
-                    Preconditions.onEvent(this, 170046)
+                    StatisticsUtil.onEvent(this, 170046)
                     dialog.dismiss()
                     val intent = Intent(this, HowToResetDeviceAcivity::class.java)
                     startActivity(intent)
@@ -277,7 +277,7 @@ class YsApConnectWifiActivity : BaseActivity(), View.OnClickListener, ApConnectV
                 } else {
                     (supportFragmentManager.findFragmentByTag("location_provide_enable_dialog") as? DialogFragment)?.dismissAllowingStateLoss()
                     //开启系统定位服务
-                    presenter.connectToDeviceAp(serialNo, password, this)
+                    presenter.connectToDeviceAp(serialNo ?: "", password, this)
                 }
             }
         }
@@ -301,8 +301,8 @@ class YsApConnectWifiActivity : BaseActivity(), View.OnClickListener, ApConnectV
         if (switchWifiErrorDialog == null) {
             switchWifiErrorDialog = AlertDialog.Builder(this)
                 .setMessage(R.string.hc_add_ap_switch_wifi_error)
-                .setPositiveButton(R.string.hc_public_cancel, CancelClickListener.INSTANCE)
-                .setNegativeButton(R.string.hc_add_ap_set_manual, SetManualClickListener(this))
+                .setPositiveButton(R.string.hc_public_cancel, CancelClickListener.instance)
+                .setNegativeButton(R.string.hc_add_ap_set_manual, WifiSettingsClickListener3(this))
                 .setCancelable(false)
                 .create()
         }
@@ -380,6 +380,10 @@ class YsApConnectWifiActivity : BaseActivity(), View.OnClickListener, ApConnectV
         }
     }
 
+    override fun onWifiNotMatched() {
+        getSwitchWifiErrorDialog()?.show()
+    }
+
     override fun finishPage() {
         finish()
     }
@@ -388,10 +392,10 @@ class YsApConnectWifiActivity : BaseActivity(), View.OnClickListener, ApConnectV
         // Missing cached values become empty strings, so the connector and the next screens never
         // receive null.
         val wifiInfo = WifiInfo(
-            AppPreferenceKeys.AP_CONFIG_WIFI_SSID.get() ?: "",
+            AppPreferenceKeys.AP_CONFIG_WIFI_NAME.get() ?: "",
             AppPreferenceKeys.AP_CONFIG_WIFI_PASSWORD.get() ?: ""
         )
-        val wifiSsid = wifiInfo.ssid
+        val wifiSsid = wifiInfo.wifiSSId
         val wifiPassword = wifiInfo.password
         Log.d(
             "WifiConnectManager",
@@ -411,11 +415,11 @@ class YsApConnectWifiActivity : BaseActivity(), View.OnClickListener, ApConnectV
         val purpose = AddDeviceSession.getInstance().purpose
         purpose?.apply {
             when (purpose) {
-                NetConfigPurpose.AddDevice -> {
+                NetConfigPurpose.DEVICE_ADD -> {
                     if (AddDeviceSession.getInstance().deviceType.isManualSwitchAP) {
                         startActivity(Intent(this@YsApConnectWifiActivity, SwitchStationActivity::class.java))
                     } else {
-                        val cachedSsid = AppPreferenceKeys.AP_CONFIG_WIFI_SSID.get() ?: ""
+                        val cachedSsid = AppPreferenceKeys.AP_CONFIG_WIFI_NAME.get() ?: ""
                         val cachedPassword = AppPreferenceKeys.AP_CONFIG_WIFI_PASSWORD.get() ?: ""
                         startActivity(
                             Intent(
@@ -431,7 +435,7 @@ class YsApConnectWifiActivity : BaseActivity(), View.OnClickListener, ApConnectV
                         )
                     }
                 }
-                NetConfigPurpose.ConfigWifi -> {
+                NetConfigPurpose.RECONFIG_NETWORK -> {
                     if (AddDeviceSession.getInstance().deviceType.isManualSwitchAP) {
                         startActivity(Intent(this@YsApConnectWifiActivity, SwitchStationActivity::class.java))
                     } else {
@@ -440,7 +444,7 @@ class YsApConnectWifiActivity : BaseActivity(), View.OnClickListener, ApConnectV
                         addService?.gotoAddDeviceWithMode(this@YsApConnectWifiActivity, deviceSerial)
                     }
                 }
-                NetConfigPurpose.ReconfigWifi -> {
+                NetConfigPurpose.USE_CONFIG_NETWORK_TOOL -> {
                     showToast(R.string.param_success)
                     ARouter.getInstance().navigation(ActivityUtilsService::class.java)?.let {
                         it.openWithFlag(this@YsApConnectWifiActivity, true)

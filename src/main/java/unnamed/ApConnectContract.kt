@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The presenter side of the AP-connect screen (YsApConnectPresenter).
+ */
+interface ApConnectContract : IPresenter
