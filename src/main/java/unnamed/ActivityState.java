@@ -37,7 +37,7 @@ public final class ActivityState {
     /**
      * Both flags start false and are shared globally rather than held per instance.
      */
-    public static boolean flagB = false;
+    public static boolean isHandled = false;
 
     public static boolean flagC = false;
 }

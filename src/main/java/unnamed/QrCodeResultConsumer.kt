@@ -8,7 +8,7 @@ class QrCodeResultConsumer<T>(private val listener: ParseCallback?) : Consumer<Q
     override fun accept(t: QrCodeResult) {
         // Delivers only the first result while the activity is active; after that, the shared
         // handled flag blocks any later results.
-        if (!ActivityState.isFinished && !ActivityState.isHandled) {
+        if (!ActivityState.isActive && !ActivityState.isHandled) {
             this.listener?.onResult(t)
             ActivityState.isHandled = true
         }

@@ -3,30 +3,45 @@ package com.hikvision.seltatra.main;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.AudioManager;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
 import java.io.File;
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import com.hikvision.seltatra.add.search.SeriesNumSearchActivity;
-import com.hikvision.seltatra.scancode.activity.ScanCodeActivity;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 /**
  * Job 8 (JOBS.md), adding a device by its serial, against the cloud server stand-in: signed in with
- * an empty list, the user taps the home tab's add entry (which starts the scan screen), types the
- * serial (SeriesNumSearchActivity, which the scan screen's title button opens by its route),
+ * an empty list, the user taps the home tab's add entry (the scan screen), types the serial
+ * (SeriesNumSearchActivity, which the scan screen's title button opens by its route),
  * searches and adds; the server, which has no firmware version for
  * the device, refuses the account password as the device's code, so the app asks for the
  * verification code; with it the device is the account's and the home tab lists it. An unknown
- * serial is refused on the search.
+ * serial is refused on the search. Then a second device is added from a picture of its QR label
+ * picked from the album on the scan screen: the app decodes it, reads serial and code from it,
+ * searches and adds the device with that code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -42,13 +57,13 @@ public class AppAddDeviceJobTest {
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> screens.view("add_device_iv").getVisibility() == View.VISIBLE, 20000);
         screens.click("add_device_iv");
-        // the add entry starts the scan screen; that screen can't show here, because the provider it
-        // reads (QrCodeAddBizService) is registered by the add module's route tables, which are not
-        // in the build: its serial button's route is followed as ARouter would start it
-        Intent[] started = new Intent[1];
-        screens.waitFor(() -> (started[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
-        assertEquals(ScanCodeActivity.class.getName(), started[0].getComponent().getClassName());
-        screens.open(new Intent(screens.app, SeriesNumSearchActivity.class));
+        // (the scan screen beeps on a code, unless the phone is silent)
+        ((AudioManager) screens.app.getSystemService(android.content.Context.AUDIO_SERVICE))
+                .setRingerMode(AudioManager.RINGER_MODE_SILENT);
+        screens.nextUntil("ScanCodeActivity", 20000);
+        // the title's edit button: typing the serial
+        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.nextUntil("SeriesNumSearchActivity", 20000);
 
         screens.type("seriesNumberEt", "Z99999999");
         screens.click("searchBtn");
@@ -71,5 +86,73 @@ public class AppAddDeviceJobTest {
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
         screens.show();
+
+        // the label of a second device, as its QR code prints it: domain, serial, code, model
+        screens.server.deviceOnline("E87654321", "GHIJKL", "Back yard", "CD-2040", "IPC", 1);
+        File label = new File(screens.app.getCacheDir(), "label.png");
+        BitMatrix code = new QRCodeWriter().encode("www.example.com\r\nE87654321\r\nGHIJKL\r\nCD-2040",
+                BarcodeFormat.QR_CODE, 400, 400);
+        BufferedImage image = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 400; x++) {
+            for (int y = 0; y < 400; y++) {
+                image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        ImageIO.write(image, "png", label);
+        Robolectric.setupContentProvider(Album.class, "album");
+        Album.path = label.getPath();
+
+        screens.click("add_device_iv");
+        Activity scan = screens.nextUntil("ScanCodeActivity", 20000);
+        screens.click("gallery_btn");
+        Intent[] pick = new Intent[1];
+        screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
+        assertEquals(Intent.ACTION_CHOOSER, pick[0].getAction());
+        shadowOf(scan).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://album/1")));
+        screens.nextUntil("SeriesNumSearchActivity", 20000);
+        screens.waitFor(() -> "CD-2040".contentEquals(((TextView) screens.view("deviceName")).getText()), 20000);
+        screens.show();
+        screens.click("addBtn");
+        screens.nextUntil("AddDeviceCompleteActivity", 20000);
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Back yard"), 20000);
+        screens.show();
+    }
+
+    /** The phone's album, as the picker hands a picture to the app: its file under "_data". */
+    public static class Album extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_data"});
+            cursor.addRow(new Object[] {path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

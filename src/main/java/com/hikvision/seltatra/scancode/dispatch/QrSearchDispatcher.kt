@@ -10,10 +10,10 @@ import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.arouter.qrcode.QrCodeAddBizService
 import com.hikvision.seltatra.sdk.arouter.qrcode.QrCodeResult
 import io.reactivex.Observable
-import unnamed.ActivityState
 import unnamed.ErrorIgnoringConsumer
 import unnamed.ParseCallback
 import unnamed.QrCodeResultConsumer
+import unnamed.ActivityState
 import unnamed.TemplateMatchFilter
 import unnamed.TemplateMatcher
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -25,7 +25,7 @@ class QrSearchDispatcher : AbstractDispatcher<String>() {
      * 接口的结果回调。
      */
     private class ResultCallback(private val activity: Activity) : ParseCallback {
-        override fun onResult(result: QrCodeResult?) {
+        override fun onResult(result: QrCodeResult) {
             if(activity is ScanCodeActivity){
                 ARouter.getInstance().navigation(QrCodeAddBizService::class.java).handleQrCodeResult(activity as BaseActivity,result)
             }
@@ -48,8 +48,8 @@ class QrSearchDispatcher : AbstractDispatcher<String>() {
 
         if (data.isEmpty()) return
 
-        ActivityState.apply {
-            this.isDone = false
+        run {
+            ActivityState.isHandled = false
 
             // 解析回调
             val listener = ResultCallback(ctx)
@@ -58,7 +58,7 @@ class QrSearchDispatcher : AbstractDispatcher<String>() {
             fun parsedQrData(data: String): List<String>? {
                 if (data.isBlank()) {
                     listener.onParseUnknown(data)
-                    isDone = true
+                    ActivityState.isHandled = true
                     return null
                 }
                 val separators = arrayListOf(
@@ -79,21 +79,21 @@ class QrSearchDispatcher : AbstractDispatcher<String>() {
             // 具体处理解析
             var qrData = parsedQrData(data) ?: return
             val result =
-                    templates.any {
+                    ActivityState.templates.any {
                         it.parse(qrData) != null
                     }
             if (result.not()) {
                 listener.onParseUnknown(qrData = data)
-                isDone = true
+                ActivityState.isHandled = true
                 return
             } else {
                 // 有模板能解析时，异步解析，查找映射协议。
-                TemplateMatchFilter(qrData).let { predicate ->
-                    Observable.fromIterable(templates).filter(predicate)
+                TemplateMatchFilter<Any>(qrData).let { predicate ->
+                    Observable.fromIterable(ActivityState.templates).filter(predicate)
                             .flatMap(TemplateMatcher(qrData), false, Int.MAX_VALUE)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(QrCodeResultConsumer(listener), ErrorIgnoringConsumer)
+                            .subscribe(QrCodeResultConsumer<Any>(listener), ErrorIgnoringConsumer.INSTANCE)
                 }
             }
 
