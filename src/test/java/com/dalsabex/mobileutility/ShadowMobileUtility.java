@@ -14,8 +14,10 @@ import org.robolectric.annotation.Implements;
 /**
  * Stand-in for the native "mobileutility" library's string cipher (AES in CBC mode under a key
  * string), which the local device database encrypts addresses and logins with: the key string's
- * bytes padded to 16, a zero IV, Base64 text. The library's other calls keep Robolectric's answers
- * for instrumented native methods (null, 0, false).
+ * bytes padded to 16, a zero IV, Base64 text. Its QR header reader finds no header in a scanned
+ * text (the stand-in makes no coded device lists either): empty identification, function and
+ * version, so a device's own label goes to the device search. The library's other calls keep
+ * Robolectric's answers for instrumented native methods (null, 0, false).
  */
 @Implements(MobileUtility.class)
 public class ShadowMobileUtility {
@@ -29,6 +31,11 @@ public class ShadowMobileUtility {
     protected String AES_CBC_Decrypt(String ciphertext, String key) throws Exception {
         byte[] out = cipher(Cipher.DECRYPT_MODE, key).doFinal(Base64.getDecoder().decode(ciphertext));
         return new String(out, StandardCharsets.UTF_8);
+    }
+
+    @Implementation
+    protected QrHeaderInfo getQRHeaderInfo(String qrcode) {
+        return new QrHeaderInfo("", "", "");
     }
 
     private static Cipher cipher(int mode, String key) throws Exception {
