@@ -14,13 +14,14 @@ public final class ApConnectPermissionCallback implements PermissionCallback {
 
 
     @Override
-    public void onGranted(List<String> perms) {
-        // After the first permissions are granted, the location permission is requested next.
+    public void onDenied(List<String> perms) {
+        // A refused location permission is asked for again (the Wi-Fi scan needs it); asking again
+        // on a grant would recurse, since a held permission is granted at once.
         YsApConnectWifiActivity.requestLocationPermission(activity);
     }
 
     @Override
-    public void onDenied(List<String> perms) {
+    public void onGranted(List<String> perms) {
 
     }
 
