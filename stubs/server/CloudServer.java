@@ -9,6 +9,7 @@
  * of the devices that have come online at this cloud (deviceOnline: a stand-in for the devices), and
  * the alarm messages those devices raise (deviceAlarm; FilterApi's lists, MessageApi's read and
  * delete), the calls door stations and doorbells make (deviceCalled; CallingApi's list, count, read and
+ * delete), the messages visitors leave on them (deviceLeftMessage; the leave-message list, read and
  * delete), and device sharing (ShareApi: shares an owner offers, shareDevice, which an account accepts
  * or rejects, and shares an account asks an owner for, which the owner grants or refuses), and the
  * firmware released for a device's category (firmwareReleased: the upgrade offered to a device), and the
@@ -359,6 +360,101 @@ public final class CloudServer {
         Axiom2Device device = new Axiom2Device(areas, zones);
         isapiDevices.put(serial, device::isapi);
         return device;
+    }
+
+    // ---- leave messages (part: messages, the old leave-message list): the voice and video messages
+    // that visitors leave on an account's devices (deviceLeftMessage), which the list pages through
+    // newest first, marks read and deletes (LeaveMessageHelper.LeaveMessageApi). ----
+
+    /** A message left on a device: its id, device, channel, kind (1 voice, 2 video), time, length and whether it was read. */
+    static final class LeaveMessage {
+        final String id = UUID.randomUUID().toString().replace("-", "");
+        String serial;
+        int channel;
+        int contentType;
+        /** yyyy-MM-dd HH:mm:ss */
+        String time;
+        int duration;
+        boolean read;
+    }
+
+    private final List<LeaveMessage> leaveMessages = new ArrayList<>();
+
+    /**
+     * A visitor leaves a message on a device (as the device uploads it): its owner's leave-message
+     * list then holds it. contentType 1 is voice, 2 video; time is yyyy-MM-dd HH:mm:ss. Returns its id.
+     */
+    public synchronized String deviceLeftMessage(String serial, int channel, int contentType, String time, int duration) {
+        LeaveMessage message = new LeaveMessage();
+        message.serial = serial;
+        message.channel = channel;
+        message.contentType = contentType;
+        message.time = time;
+        message.duration = duration;
+        leaveMessages.add(message);
+        return message.id;
+    }
+
+    /** Whether the leave message with this id is still held and marked read; null once it is deleted. */
+    public synchronized Boolean leaveMessageRead(String messageId) {
+        for (LeaveMessage message : leaveMessages) {
+            if (message.id.equals(messageId)) {
+                return message.read;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject leaveMessages(String method, String path, Map<String, String> p, Account user) {
+        switch (method + " " + path) {
+            case "POST /api/message/leave/list": {
+                // newest first, after the message named by lastMessageId
+                List<LeaveMessage> found = new ArrayList<>();
+                for (LeaveMessage message : leaveMessages) {
+                    if (user.devices.contains(message.serial)) {
+                        found.add(message);
+                    }
+                }
+                found.sort((a, b) -> b.time.compareTo(a.time));
+                int from = 0;
+                for (int i = 0; i < found.size(); i++) {
+                    if (found.get(i).id.equals(p.get("lastMessageId"))) {
+                        from = i + 1;
+                    }
+                }
+                JsonArray list = new JsonArray();
+                for (LeaveMessage message : found.subList(from, Math.min(found.size(), from + Math.max(1, number(p, "pageSize", 10))))) {
+                    JsonObject m = new JsonObject();
+                    m.addProperty("messageId", message.id);
+                    m.addProperty("deviceSerial", message.serial);
+                    m.addProperty("deviceName", devices.get(message.serial).name);
+                    m.addProperty("channelNo", message.channel);
+                    m.addProperty("contentType", message.contentType);
+                    m.addProperty("createTime", message.time);
+                    m.addProperty("duration", message.duration);
+                    m.addProperty("status", message.read ? 1 : 0);
+                    list.add(m);
+                }
+                JsonObject r = v2(0, "");
+                r.add("leaves", list);
+                return r;
+            }
+            case "POST /api/message/leave/read":
+            case "POST /api/message/leave/delete": {
+                List<String> ids = List.of(nz(p.get("messageIds")).split(","));
+                for (LeaveMessage message : new ArrayList<>(leaveMessages)) {
+                    if (user.devices.contains(message.serial) && ids.contains(message.id)) {
+                        if (path.endsWith("delete")) {
+                            leaveMessages.remove(message);
+                        }
+                        message.read = true;
+                    }
+                }
+                return v2(0, "");
+            }
+            default:
+                return null;
+        }
     }
 
     // ---- device transfer (part: device settings, transfer): the owner asks for a code sent to its
@@ -1068,6 +1164,10 @@ public final class CloudServer {
         JsonObject transfer = transfer(method, path, p, user);
         if (transfer != null) {
             return transfer;
+        }
+        JsonObject leave = leaveMessages(method, path, p, user);
+        if (leave != null) {
+            return leave;
         }
         switch (method + " " + path) {
             case "DELETE /v3/users/logout/v2":

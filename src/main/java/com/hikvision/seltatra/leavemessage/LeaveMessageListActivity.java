@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -39,12 +40,12 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.LeaveMessageAdapter;
-import unnamed.AppConfig;
+import unnamed.LocalInfo;
 import unnamed.LoadingDialog;
 import unnamed.LoadingLayout;
 import unnamed.LeaveMessageManager;
 import unnamed.AlarmLogInfoManager;
-import unnamed.CameraManager;
+import unnamed.OnRefreshListener;
 import unnamed.DeviceManager;
 
 /**
@@ -107,18 +108,18 @@ public class LeaveMessageListActivity extends RootActivity implements View.OnCli
         messageListView = (PullToRefreshListView)findViewById(R.id.leavemessage_listview);
         messageListView.setLoadingLayoutCreator(new PullToRefreshBase.LoadingLayoutCreator() {
             @Override
-            public LoadingLayout create(Context context, boolean headerOrFooter) {
+            public LoadingLayout createLoadingLayout(Context context, boolean headerOrFooter, PullToRefreshBase.Orientation orientation) {
                 if (headerOrFooter) {
                     return new PullToRefreshHeader(context);
                 } else {
-                    return new PullToRefreshFooter(context, com.videogo.widget.PullToRefreshFooter.Style.MORE);
+                    return new PullToRefreshFooter(context, PullToRefreshFooter.Style.MORE);
                 }
             }
         });
         messageListView.setMode(IPullToRefresh.Mode.BOTH);
-        messageListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener() {
+        messageListView.setOnRefreshListener(new OnRefreshListener<ListView>() {
             @Override
-            public void onRefresh() {
+            public void onRefresh(PullToRefreshBase<ListView> refreshView, boolean fromStart) {
                 // Without a network no request is sent, so the spinner and list keep their current
                 // state.
                 if (!ConnectionDetector.isNetworkAvailable(LeaveMessageListActivity.this)) {
@@ -151,7 +152,7 @@ public class LeaveMessageListActivity extends RootActivity implements View.OnCli
         // it.
         progressDialog.setCancelable(false);
         context = this;
-        storagePath = AppConfig.getInstance().dataPath;
+        storagePath = LocalInfo.getInstance().getStorageFolderPath();
         leaveMessageHelper = LeaveMessageHelper.getInstance(getApplication());
         messageManager = LeaveMessageManager.getInstance();
         deviceMessageManager = AlarmLogInfoManager.getInstance();
@@ -237,9 +238,9 @@ public class LeaveMessageListActivity extends RootActivity implements View.OnCli
                         // re-enables pulling both ways.
                         if (lastMessageId.isEmpty()) {
                             charSequence = DateFormat.format("yyyy-MM-dd kk:mm:ss", new Date());
-                            // Every loading layout is cast to PullToRefreshHeader, including the
-                            // footer one made by the creator above.
-                            for (LoadingLayout layout : messageListView.getLoadingLayoutProxyImpl().loadingLayouts) {
+                            // The header's loading layouts, which the creator above makes as
+                            // PullToRefreshHeader.
+                            for (LoadingLayout layout : messageListView.createLoadingLayoutProxy(true, false).getLoadingLayouts()) {
                                 ((PullToRefreshHeader)layout).setLastRefreshTime(":" + charSequence);
                             }
                             messageListView.setMode(IPullToRefresh.Mode.BOTH);
@@ -252,7 +253,7 @@ public class LeaveMessageListActivity extends RootActivity implements View.OnCli
                                 deviceList = DeviceManager.getInstance().getDeviceList();
                                 j = 0;
                                 while(j < deviceList.size()) {
-                                    if (((DeviceInfoEx)deviceList.get(j)).getSupportValue("support_message") == 1) {
+                                    if (((DeviceInfoEx)deviceList.get(j)).getDeviceSupport().getSupportMessage() == 1) {
                                         exsitDev = true;
                                         break;
                                     }
@@ -381,7 +382,7 @@ public class LeaveMessageListActivity extends RootActivity implements View.OnCli
                     messageListView.onRefreshComplete();
                     if (lastMessageId.isEmpty()) {
                         charSequence = DateFormat.format("yyyy-MM-dd kk:mm:ss", new Date());
-                        for (LoadingLayout layout : messageListView.getLoadingLayoutProxyImpl().loadingLayouts) {
+                        for (LoadingLayout layout : messageListView.createLoadingLayoutProxy(true, false).getLoadingLayouts()) {
                             ((PullToRefreshHeader)layout).setLastRefreshTime(":" + charSequence);
                         }
                         messageListView.setMode(IPullToRefresh.Mode.BOTH);
@@ -407,7 +408,7 @@ public class LeaveMessageListActivity extends RootActivity implements View.OnCli
                     messageListView.onRefreshComplete();
                     if (lastMessageId.isEmpty()) {
                         charSequence = DateFormat.format("yyyy-MM-dd kk:mm:ss", new Date());
-                        for (LoadingLayout layout : messageListView.getLoadingLayoutProxyImpl().loadingLayouts) {
+                        for (LoadingLayout layout : messageListView.createLoadingLayoutProxy(true, false).getLoadingLayouts()) {
                             ((PullToRefreshHeader)layout).setLastRefreshTime(":" + charSequence);
                         }
                         messageListView.setMode(IPullToRefresh.Mode.BOTH);
@@ -420,7 +421,7 @@ public class LeaveMessageListActivity extends RootActivity implements View.OnCli
                             deviceList = DeviceManager.getInstance().getDeviceList();
                             j = 0;
                             while(j < deviceList.size()) {
-                                if (((DeviceInfoEx)deviceList.get(j)).getSupportValue("support_message") == 1) {
+                                if (((DeviceInfoEx)deviceList.get(j)).getDeviceSupport().getSupportMessage() == 1) {
                                     exsitDev = true;
                                     break;
                                 }
@@ -634,7 +635,8 @@ public class LeaveMessageListActivity extends RootActivity implements View.OnCli
             LeaveMessageItem msgItem = adapter.getMessage(0);
             CameraInfoEx cameraInfo = null;
             if (msgItem != null) {
-                cameraInfo = CameraManager.getInstance().getCameraInfo(msgItem.getDeviceSerial(), msgItem.channelNo);
+                DeviceInfoEx device = DeviceManager.getInstance().getDevice(msgItem.getDeviceSerial());
+                cameraInfo = device == null ? null : device.getCameraInfo(msgItem.channelNo);
             }
             if ((pushMode == 1) && (cameraInfo != null) && (cameraInfo.getCameraName() != null)) {
                 titleText.setText(cameraInfo.getCameraName() + getString(R.string.device_new_leave_message));
@@ -777,7 +779,7 @@ public class LeaveMessageListActivity extends RootActivity implements View.OnCli
                     leaveMessageHelper.downloadLeaveMessage(selectedItem, handler11);
                 }
             } else {
-                intent = new Intent(this, LeaveVideoActivity.class);
+                intent = new Intent().setClassName(this, "com.hikvision.seltatra.leavemessage.LeaveVideoActivity");
                 intent.putExtra("messageId", selectedItem.getMessageId());
                 startActivity(intent);
                 // For video, opening the page counts as reading it; the result arrives as 209 or
@@ -792,7 +794,7 @@ public class LeaveMessageListActivity extends RootActivity implements View.OnCli
             if (selectedItem.getContentType() == 1) {
                 leaveMessageHelper.startPlayLeaveVoice(selectedItem, handler11);
             } else {
-                intent = new Intent(this, LeaveVideoActivity.class);
+                intent = new Intent().setClassName(this, "com.hikvision.seltatra.leavemessage.LeaveVideoActivity");
                 intent.putExtra("messageId", selectedItem.getMessageId());
                 startActivity(intent);
                 leaveMessageHelper.setLeaveMessageAlreadyRead(selectedItem, handler11);

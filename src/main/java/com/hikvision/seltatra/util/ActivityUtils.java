@@ -3,9 +3,11 @@ package com.hikvision.seltatra.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.main.MainTabActivity;
+import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService;
 
 import unnamed.AppLog;
 
@@ -43,5 +45,21 @@ public class ActivityUtils {
     } catch (Exception e) {
       e.printStackTrace();
     }
+  }
+
+  /** An expired session: the route service's handling, which goes back to the login screen. */
+  public static void handleSessionException(Activity activity) {
+    ARouter.getInstance().navigation(ActivityUtilsService.class).finishWithAnimation(activity);
+  }
+
+  /** The account must sign in again: the login screen, with these extras if any. */
+  public static void goToLoginAgain(Context context, Bundle extras) {
+    ARouter.getInstance().build("/account/login").with(extras)
+        .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(context);
+  }
+
+  /** Back to the main tabs, above which nothing stays. */
+  public static void goToMainPage(Activity activity) {
+    goToMainTab(activity, true);
   }
 }

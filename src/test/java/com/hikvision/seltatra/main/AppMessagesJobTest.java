@@ -1,8 +1,15 @@
 package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import java.io.File;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.ContextMenu;
+import android.view.View;
+import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,7 +18,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 20 (JOBS.md) against the cloud server stand-in: the main tabs' message tab lists the alarms
- * that the account's devices have raised, each with its device's name and its time.
+ * that the account's devices have raised, each with its device's name and its time; the old
+ * leave-message list (opened as its out-of-build host opens it, with no extras) lists the messages
+ * left on the account's devices, and its context menu deletes one on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -24,6 +33,7 @@ public class AppMessagesJobTest {
         screens.server.deviceOnline("E87654321", "GHIJKL", "Garage", "HKIPC", "HIKIPC", 1);
         screens.server.deviceAlarm("D12345678", 1, 10000, "2026-12-01 09:41:30");
         screens.server.deviceAlarm("E87654321", 1, 10000, "2026-12-02 17:05:00");
+        String left = screens.server.deviceLeftMessage("D12345678", 1, 1, "2026-12-01 10:15:00", 12);
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
@@ -33,6 +43,18 @@ public class AppMessagesJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("09:41"), 20000);
         // the alarm of a device that another account may add stays out of this account's messages
         assertFalse(AppScreens.visibleTexts(screens.current).contains("17:05"));
+        screens.show();
+
+        screens.open(new Intent().setClassName(screens.app, "com.hikvision.seltatra.leavemessage.LeaveMessageListActivity"));
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("2026-12-01 10:15:00"), 20000);
+        ListView list = ((com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshListView) screens.view("leavemessage_listview")).getRefreshableView();
+        View row = list.getAdapter().getView(0, null, list);
+        ContextMenu menu = (ContextMenu) Class.forName("com.android.internal.view.menu.ContextMenuBuilder")
+                .getConstructor(Context.class).newInstance(screens.current);
+        row.createContextMenu(menu);
+        screens.current.onContextItemSelected(menu.findItem(2));
+        screens.waitFor(() -> !AppScreens.visibleTexts(screens.current).contains("2026-12-01 10:15:00"), 20000);
+        assertNull(screens.server.leaveMessageRead(left));
         screens.show();
     }
 }

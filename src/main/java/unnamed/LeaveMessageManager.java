@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.hikvision.seltatra.sdk.alarm.AlarmLogInfoEx;
+import com.videogo.leavemessage.LeaveMessageItem;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the leave messages fetched for the account (the leave-message list shows them first when
+ * it opens) and turns pushed alarm logs of leave messages into list items.
+ */
+public class LeaveMessageManager {
+    private static final LeaveMessageManager instance = new LeaveMessageManager();
+    private final List<LeaveMessageItem> messages = new ArrayList<>();
+
+    public static LeaveMessageManager getInstance() {
+        return instance;
+    }
+
+    public synchronized List<LeaveMessageItem> getMessages() {
+        return messages;
+    }
+
+    public synchronized void addMessages(List<LeaveMessageItem> items) {
+        messages.addAll(items);
+    }
+
+    public synchronized void removeMessage(String messageId) {
+        messages.removeIf(item -> item.getMessageId().equals(messageId));
+    }
+
+    /** Sets the file state from what is on the phone: downloaded when its file is there. */
+    public static void initItem(LeaveMessageItem item) {
+        if (item.localFilePath != null && new File(item.localFilePath).isFile()) {
+            item.fileState = LeaveMessageItem.STATUS_DOWNLOADED;
+        } else if (item.fileState == LeaveMessageItem.STATUS_DOWNLOADED) {
+            item.fileState = LeaveMessageItem.STATUS_RECEIVE;
+        }
+    }
+
+    /** The leave messages (msgType 2) among the alarm logs, each under the given sender name. */
+    public static List<LeaveMessageItem> toLeaveMessageItems(String senderName, List<AlarmLogInfoEx> alarmLogs) {
+        List<LeaveMessageItem> items = new ArrayList<>();
+        if (alarmLogs != null) {
+            for (AlarmLogInfoEx log : alarmLogs) {
+                if (log.msgType != 2) {
+                    continue;
+                }
+                LeaveMessageItem item = new LeaveMessageItem();
+                item.setMessageId(log.alarmId);
+                item.setDeviceSerial(log.deviceSerial);
+                item.channelNo = log.channelNo;
+                item.setSenderName(senderName);
+                item.setCreateTime(log.alarmTime);
+                item.setContentType(LeaveMessageItem.CONTENT_TYPE_VOICE);
+                item.setStatus(log.read ? 1 : 0);
+                items.add(item);
+            }
+        }
+        return items;
+    }
+}
