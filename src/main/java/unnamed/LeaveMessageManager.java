@@ -23,6 +23,16 @@ public class LeaveMessageManager {
         return messages;
     }
 
+    /** The kept message with this id, or null. */
+    public synchronized LeaveMessageItem getLeaveMessageItem(String messageId) {
+        for (LeaveMessageItem item : messages) {
+            if (item.getMessageId().equals(messageId)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
     public synchronized void addMessages(List<LeaveMessageItem> items) {
         messages.addAll(items);
     }

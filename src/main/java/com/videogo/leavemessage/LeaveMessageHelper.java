@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.StatFs;
+import android.view.SurfaceHolder;
 
 import com.hikvision.seltatra.sdk.pre.http.bean.BaseResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.message.LeaveListResp;
@@ -34,7 +35,8 @@ import unnamed.LocalInfo;
  * Does the leave-message list's requests off the main thread and reports each result to the
  * caller's handler (what = the list's result codes, obj = the item or the page, arg1 = an error
  * code or a progress): the page of messages, marking one read, deleting one, fetching a message's
- * file into the LeaveMessage folder of the app's storage folder and playing a voice message.
+ * file into the LeaveMessage folder of the app's storage folder (as "#" and its id) and playing a
+ * voice or video message (a video on the surface its page sets).
  */
 public class LeaveMessageHelper {
     /** The cloud's leave-message calls. */
@@ -59,6 +61,9 @@ public class LeaveMessageHelper {
     private String playingId;
     private Handler playHandler;
     private LeaveMessageItem playingItem;
+    private SurfaceHolder surface;
+    /** The messages whose file is being fetched. */
+    private final java.util.Set<String> downloading = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
 
     private LeaveMessageHelper(Application application) {
         this.application = application;
@@ -144,8 +149,9 @@ public class LeaveMessageHelper {
             return;
         }
         handler.obtainMessage(204, item).sendToTarget();
+        downloading.add(item.getMessageId());
         executor.execute(() -> {
-            File file = new File(folder, item.getMessageId() + (item.getContentType() == 1 ? ".aac" : ".mp4"));
+            File file = new File(folder, "#" + item.getMessageId());
             try {
                 URLConnection connection = new URL(item.getCloudServerUrl()).openConnection();
                 int length = connection.getContentLength();
@@ -161,10 +167,13 @@ public class LeaveMessageHelper {
                     }
                 }
                 item.localFilePath = file.getAbsolutePath();
+                item.recordPath = item.localFilePath;
                 handler.obtainMessage(205, item).sendToTarget();
             } catch (Exception e) {
                 file.delete();
                 handler.obtainMessage(203, 400012, 0, item).sendToTarget();
+            } finally {
+                downloading.remove(item.getMessageId());
             }
         });
     }
@@ -189,12 +198,15 @@ public class LeaveMessageHelper {
         MediaPlayer mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(source);
+            if (item.getContentType() == LeaveMessageItem.CONTENT_TYPE_VIDEO) {
+                mediaPlayer.setDisplay(surface);
+            }
             mediaPlayer.setOnCompletionListener(mp -> stopPlayLeave(item.getMessageId()));
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (Exception e) {
             mediaPlayer.release();
-            handler.obtainMessage(215, item).sendToTarget();
+            handler.obtainMessage(215, 400012, 0, item).sendToTarget();
             return;
         }
         player = mediaPlayer;
@@ -213,6 +225,64 @@ public class LeaveMessageHelper {
         player = null;
         playingId = null;
         playHandler.obtainMessage(217, playingItem).sendToTarget();
+    }
+
+    /** Plays the downloaded video message (its recordPath) on the page's surface, as play() reports. */
+    public void startPlayLeaveVideo(LeaveMessageItem item, Handler handler) {
+        if (item.recordPath == null || !new File(item.recordPath).isFile()) {
+            handler.obtainMessage(214, item).sendToTarget();
+            return;
+        }
+        play(item, item.recordPath, handler);
+    }
+
+    /**
+     * Plays the video message from the server without keeping its file. The password opens an
+     * encrypted message; the cloud here keeps messages unencrypted.
+     */
+    public void downloadAndPlayLeaveVideo(LeaveMessageItem item, String password, Handler handler) {
+        play(item, item.getCloudServerUrl(), handler);
+    }
+
+    /** The surface the playing video shows on (null: none). */
+    public synchronized void setPlaySurface(String messageId, SurfaceHolder holder) {
+        surface = holder;
+        if (player != null && messageId != null && messageId.equals(playingId)) {
+            player.setDisplay(holder);
+        }
+    }
+
+    public synchronized void pauseLeaveVideo(String messageId) {
+        if (player != null && messageId != null && messageId.equals(playingId)) {
+            player.pause();
+        }
+    }
+
+    public synchronized void resumeLeaveVideo(String messageId) {
+        if (player != null && messageId != null && messageId.equals(playingId)) {
+            player.start();
+        }
+    }
+
+    /** Seconds played of the message, 0 when it is not playing. */
+    public synchronized int getPlayTime(String messageId) {
+        return player != null && messageId != null && messageId.equals(playingId) ? player.getCurrentPosition() / 1000 : 0;
+    }
+
+    /** Seconds the playing message's file lasts, -1 when unknown. */
+    public synchronized int getFileTime(String messageId) {
+        return player != null && messageId != null && messageId.equals(playingId) && player.getDuration() > 0 ? player.getDuration() / 1000 : -1;
+    }
+
+    /** Seconds of the playing message still to play, 0 when it is not playing. */
+    public synchronized int getSourceBufferRemain(String messageId) {
+        return player != null && messageId != null && messageId.equals(playingId)
+                ? Math.max(0, player.getDuration() - player.getCurrentPosition()) / 1000 : 0;
+    }
+
+    /** Whether the message is being fetched or played. */
+    public synchronized boolean messageIsInExecuteItemMap(String messageId) {
+        return messageId != null && (messageId.equals(playingId) || downloading.contains(messageId));
     }
 
     /** Whether the folder's storage has room for a message (1 MB). */

@@ -779,7 +779,7 @@ public class LeaveMessageListActivity extends RootActivity implements View.OnCli
                     leaveMessageHelper.downloadLeaveMessage(selectedItem, handler11);
                 }
             } else {
-                intent = new Intent().setClassName(this, "com.hikvision.seltatra.leavemessage.LeaveVideoActivity");
+                intent = new Intent(this, LeaveVideoActivity.class);
                 intent.putExtra("messageId", selectedItem.getMessageId());
                 startActivity(intent);
                 // For video, opening the page counts as reading it; the result arrives as 209 or
@@ -794,7 +794,7 @@ public class LeaveMessageListActivity extends RootActivity implements View.OnCli
             if (selectedItem.getContentType() == 1) {
                 leaveMessageHelper.startPlayLeaveVoice(selectedItem, handler11);
             } else {
-                intent = new Intent().setClassName(this, "com.hikvision.seltatra.leavemessage.LeaveVideoActivity");
+                intent = new Intent(this, LeaveVideoActivity.class);
                 intent.putExtra("messageId", selectedItem.getMessageId());
                 startActivity(intent);
                 leaveMessageHelper.setLeaveMessageAlreadyRead(selectedItem, handler11);

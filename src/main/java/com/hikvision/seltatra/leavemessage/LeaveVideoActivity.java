@@ -34,6 +34,7 @@ import com.videogo.leavemessage.LeaveMessageHelper;
 import com.videogo.leavemessage.LeaveMessageItem;
 import com.videogo.main.RootActivity;
 import com.hikvision.seltatra.sdk.util.DevPwdUtil;
+import com.videogo.util.ConnectionDetector;
 import com.videogo.util.LogUtil;
 import com.videogo.util.MD5Util;
 
@@ -336,7 +337,7 @@ public class LeaveVideoActivity extends RootActivity implements Handler.Callback
                         }
 
                         if (!unmounted) {
-                            waitDialog.showWithNoOverTime();
+                            waitDialog.show();
                             DeleteMessageApiTask deleteMessageApiTask = new DeleteMessageApiTask(handler12);
                             String deleteStrings[] = new String[1];
                             deleteStrings[0] = messageItem.getMessageId();
@@ -373,7 +374,7 @@ public class LeaveVideoActivity extends RootActivity implements Handler.Callback
                 }
 
                 if (deviceInfo != null && deviceInfo.isOnline()) {
-                    Intent intent = new Intent(LeaveVideoActivity.this, LeaveVoiceActivity.class);
+                    Intent intent = new Intent().setClassName(LeaveVideoActivity.this, "com.hikvision.seltatra.leavemessage.LeaveVoiceActivity");
                     intent.putExtra("deviceSerial", messageItem.getDeviceSerial());
                     startActivity(intent);
                 } else if (deviceInfo != null) {
@@ -465,13 +466,8 @@ public class LeaveVideoActivity extends RootActivity implements Handler.Callback
                             //通过用户输入的密码，比对更新密码
                             if (deviceInfo != null) {
                                 //修改接口中用户的密码以及其他用到密码的地方
-                                if (deviceInfo.getPasswordHash() != null
-                                        && deviceInfo.getPasswordHash().equals(MD5Util.getMD5String(MD5Util.getMD5String(password)))) {
-                                    deviceInfo.setPassword(password, false);
-                                    DevPwdUtil.savePassword(LeaveVideoActivity.this, deviceInfo.getDeviceSerial(), password,
-                                            LocalInfo.getInstance().userName, deviceInfo.getCapability("support_modify_pwd"));
-                                }
-                                deviceInfo.devicePassword = password;
+                                // the password matched the message's above: the device's, kept for it
+                                deviceInfo.setPassword(password, true);
                             }
                             LeaveVideoActivity.this.password = password;
                             startPlayback();
@@ -556,7 +552,7 @@ public class LeaveVideoActivity extends RootActivity implements Handler.Callback
                 }
                 break;
             case 221:
-                showToast(R.string.leave_video_open_player_fail, message.arg1);
+                showToastWithCode(R.string.leave_video_open_player_fail, message.arg1);
                 if (!finished) {
                     finished = true;
                     paused = false;
@@ -633,7 +629,7 @@ public class LeaveVideoActivity extends RootActivity implements Handler.Callback
                 ActivityUtils.handleAccountException(this, null);
                 break;
             default:
-                showToast(R.string.leave_message_delete_fail, arg);
+                showToastWithCode(R.string.leave_message_delete_fail, arg);
                 break;
         }
 
@@ -855,7 +851,7 @@ public class LeaveVideoActivity extends RootActivity implements Handler.Callback
                 ActivityUtils.handleAccountException(this, null);
                 break;
             default:
-                showToast(R.string.leave_video_get_info_fail, errorCode);
+                showToastWithCode(R.string.leave_video_get_info_fail, errorCode);
                 break;
         }
         if (!finished) {
@@ -866,7 +862,7 @@ public class LeaveVideoActivity extends RootActivity implements Handler.Callback
     }
 
     private void handlePlayFail(int errorCode) {
-        showToast(R.string.leave_video_open_file_fail, errorCode);
+        showToastWithCode(R.string.leave_video_open_file_fail, errorCode);
         if (!finished) {
             finished = true;
             paused = false;
@@ -875,7 +871,7 @@ public class LeaveVideoActivity extends RootActivity implements Handler.Callback
     }
 
     private void handleDownloadFail(int errorCode) {
-        showToast(R.string.leave_video_download_fail, errorCode);
+        showToastWithCode(R.string.leave_video_download_fail, errorCode);
         if (!finished) {
             finished = true;
             paused = false;

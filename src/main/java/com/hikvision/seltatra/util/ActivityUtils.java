@@ -58,6 +58,11 @@ public class ActivityUtils {
         .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(context);
   }
 
+  /** The account can't go on here (signed in elsewhere or locked): it must sign in again. */
+  public static void handleAccountException(Activity activity, Bundle extras) {
+    goToLoginAgain(activity, extras);
+  }
+
   /** Back to the main tabs, above which nothing stays. */
   public static void goToMainPage(Activity activity) {
     goToMainTab(activity, true);
