@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import java.io.File;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.ContextMenu;
 import android.view.View;
 import android.widget.ListView;
@@ -15,12 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Job 20 (JOBS.md) against the cloud server stand-in: the main tabs' message tab lists the alarms
  * that the account's devices have raised, each with its device's name and its time; the old
  * leave-message list (opened as its out-of-build host opens it, with no extras) lists the messages
- * left on the account's devices, and its context menu deletes one on the server.
+ * left on the account's devices, and its context menu deletes one on the server; a video message
+ * opens its page, which deletes it there too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -34,6 +39,8 @@ public class AppMessagesJobTest {
         screens.server.deviceAlarm("D12345678", 1, 10000, "2026-12-01 09:41:30");
         screens.server.deviceAlarm("E87654321", 1, 10000, "2026-12-02 17:05:00");
         String left = screens.server.deviceLeftMessage("D12345678", 1, 1, "2026-12-01 10:15:00", 12);
+        String video = screens.server.deviceLeftMessage("D12345678", 1, 2, "2026-11-30 18:20:00", 20);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
@@ -56,5 +63,10 @@ public class AppMessagesJobTest {
         screens.waitFor(() -> !AppScreens.visibleTexts(screens.current).contains("2026-12-01 10:15:00"), 20000);
         assertNull(screens.server.leaveMessageRead(left));
         screens.show();
+        list.getAdapter().getView(0, null, list).performClick();
+        screens.nextUntil("LeaveVideoActivity", 10000);
+        screens.click("leavevideo_delete_btn");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> screens.current.isFinishing() && screens.server.leaveMessageRead(video) == null, 20000);
     }
 }
