@@ -8,8 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps the leave messages fetched for the account (the leave-message list shows them first when
- * it opens) and turns pushed alarm logs of leave messages into list items.
+ * Keeps the leave messages the list shows for the account (it shows them first when it opens, and
+ * the video page finds its message here) and turns pushed alarm logs of leave messages into list
+ * items.
  */
 public class LeaveMessageManager {
     private static final LeaveMessageManager instance = new LeaveMessageManager();
@@ -33,16 +34,21 @@ public class LeaveMessageManager {
         return null;
     }
 
-    public synchronized void addMessages(List<LeaveMessageItem> items) {
-        messages.addAll(items);
-    }
 
     public synchronized void removeMessage(String messageId) {
         messages.removeIf(item -> item.getMessageId().equals(messageId));
     }
 
-    /** Sets the file state from what is on the phone: downloaded when its file is there. */
+    /**
+     * Readies an item the list shows: kept here (the video page finds it by its id), and its file
+     * state set from what is on the phone: downloaded when its file is there.
+     */
     public static void initItem(LeaveMessageItem item) {
+        synchronized (instance) {
+            if (instance.getLeaveMessageItem(item.getMessageId()) == null) {
+                instance.messages.add(item);
+            }
+        }
         if (item.localFilePath != null && new File(item.localFilePath).isFile()) {
             item.fileState = LeaveMessageItem.STATUS_DOWNLOADED;
         } else if (item.fileState == LeaveMessageItem.STATUS_DOWNLOADED) {

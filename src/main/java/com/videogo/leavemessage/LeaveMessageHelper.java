@@ -97,7 +97,6 @@ public class LeaveMessageHelper {
                         items.add(item);
                     }
                 }
-                LeaveMessageManager.getInstance().addMessages(items);
                 handler.obtainMessage(items.isEmpty() ? 232 : 207, items).sendToTarget();
             } catch (Exception e) {
                 handler.obtainMessage(206, code(e), 0).sendToTarget();

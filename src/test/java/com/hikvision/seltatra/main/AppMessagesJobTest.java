@@ -63,10 +63,12 @@ public class AppMessagesJobTest {
         screens.waitFor(() -> !AppScreens.visibleTexts(screens.current).contains("2026-12-01 10:15:00"), 20000);
         assertNull(screens.server.leaveMessageRead(left));
         screens.show();
+        android.app.Activity leaveList = screens.current;
         list.getAdapter().getView(0, null, list).performClick();
         screens.nextUntil("LeaveVideoActivity", 10000);
         screens.click("leavevideo_delete_btn");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.waitFor(() -> screens.current.isFinishing() && screens.server.leaveMessageRead(video) == null, 20000);
+        screens.waitFor(() -> !AppScreens.visibleTexts(leaveList).contains("2026-11-30 18:20:00"), 10000);
     }
 }
