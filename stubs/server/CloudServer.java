@@ -709,6 +709,9 @@ public final class CloudServer {
             if (!mine.isEmpty()) {
                 abilities.add(11);
             }
+            if (thermalServiceOpen(user)) {
+                abilities.add(13);
+            }
             JsonObject data = new JsonObject();
             data.add("abilityList", abilities);
             data.add("detailsVos", new JsonArray());
@@ -855,6 +858,123 @@ public final class CloudServer {
                 }
             }
             return saas();
+        }
+        return null;
+    }
+
+    // ---- thermometry, the person page and its message list (job 22): the temperature service an
+    // installer's portal opens on an account's cameras (the country's ability 13, the cameras'
+    // abilities) and the temperature records the devices upload, listed by the message list with
+    // its filters (status, device, days) and paging ----
+    /** Serials of the devices whose cameras have the temperature service open. */
+    private final Set<String> thermalServiceSerials = ConcurrentHashMap.newKeySet();
+    /** The records the devices uploaded, oldest first. */
+    private final List<JsonObject> thermalRecords = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** An installer's portal opens the temperature service on a device's cameras. */
+    public void thermometryServiceOpened(String serial) {
+        thermalServiceSerials.add(serial);
+    }
+
+    /** A device uploads a temperature record: time as yyyy-MM-ddTHH:mm:ss+0000 (UTC), Celsius. */
+    public synchronized void thermometryRecorded(String serial, int channel, String time, String temperature,
+            boolean abnormal, boolean mask) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", String.valueOf(thermalRecords.size() + 1));
+        r.addProperty("deviceSerial", serial);
+        r.addProperty("channelNo", channel);
+        r.addProperty("occurTime", time);
+        r.addProperty("temperature", temperature);
+        r.addProperty("thermometryUnit", 0);
+        r.addProperty("thermalAbnormal", abnormal ? 1 : 0);
+        r.addProperty("mask", mask ? 1 : 0);
+        r.addProperty("faceURL", "");
+        thermalRecords.add(r);
+    }
+
+    private boolean thermalServiceOpen(Account user) {
+        for (String serial : thermalServiceSerials) {
+            if (user.devices.contains(serial)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonObject thermometry(String method, String path, Map<String, String> p, Account user) {
+        String call = method + " " + path.replaceFirst("^/customer/proxy/[^/]+/(customer|vca)/", "/customer/proxy/$1/");
+        if (call.equals("POST /customer/proxy/customer/device/v1/camera/ability")) {
+            JsonArray vos = new JsonArray();
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(p.getOrDefault("deviceSerials", "[]")).getAsJsonArray()) {
+                String serial = e.getAsString();
+                Device device = devices.get(serial);
+                if (device == null || !user.devices.contains(serial)) {
+                    continue;
+                }
+                boolean flow = false;
+                for (FlowGroup group : flowGroups) {
+                    flow |= group.owner == user && group.serials.contains(serial);
+                }
+                JsonArray cameras = new JsonArray();
+                for (int channel = 1; channel <= Math.max(1, device.channels); channel++) {
+                    JsonObject camera = new JsonObject();
+                    camera.addProperty("sourceId", channel);
+                    camera.addProperty("deviceSerial", serial);
+                    camera.addProperty("tempServiceEnable", thermalServiceSerials.contains(serial));
+                    camera.addProperty("flowServiceEnable", flow);
+                    cameras.add(camera);
+                }
+                JsonObject vo = new JsonObject();
+                vo.addProperty("deviceSerial", serial);
+                vo.add("cameraVoList", cameras);
+                vos.add(vo);
+            }
+            JsonObject data = new JsonObject();
+            data.add("deviceCameraVos", vos);
+            JsonObject r = saas();
+            r.add("data", data);
+            return r;
+        }
+        if (call.equals("POST /customer/proxy/vca/v1/thermalcamera/history")) {
+            // status 0 lists every record; 1 (abnormal temperature) and 2 (no mask) list those that are either
+            Set<Integer> attrs = new java.util.HashSet<>();
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(p.getOrDefault("attrs", "[]")).getAsJsonArray()) {
+                attrs.add(e.getAsInt());
+            }
+            Set<String> serials = new java.util.HashSet<>();
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(p.getOrDefault("devices", "[]")).getAsJsonArray()) {
+                serials.add(e.getAsJsonObject().get("serial").getAsString());
+            }
+            String begin = nz(p.get("beginTime"));
+            String end = nz(p.get("endTime"));
+            String offset = nz(p.get("offset"));
+            int pageSize = Integer.parseInt(p.getOrDefault("pageSize", "20"));
+            JsonArray logs = new JsonArray();
+            int total = 0;
+            // newest first; a page starts after the record named by offset
+            boolean started = offset.isEmpty();
+            for (int i = thermalRecords.size() - 1; i >= 0; i--) {
+                JsonObject r = thermalRecords.get(i);
+                String serial = r.get("deviceSerial").getAsString();
+                String time = r.get("occurTime").getAsString();
+                if (!user.devices.contains(serial) || !serials.isEmpty() && !serials.contains(serial)
+                        || (attrs.contains(1) || attrs.contains(2)) && !(attrs.contains(1) && r.get("thermalAbnormal").getAsInt() == 1
+                                || attrs.contains(2) && r.get("mask").getAsInt() == 0)
+                        || !begin.isEmpty() && time.compareTo(begin) < 0 || !end.isEmpty() && time.compareTo(end) > 0) {
+                    continue;
+                }
+                total++;
+                if (started && logs.size() < pageSize) {
+                    logs.add(r);
+                }
+                started |= r.get("id").getAsString().equals(offset);
+            }
+            JsonObject data = new JsonObject();
+            data.add("logs", logs);
+            data.addProperty("total", total);
+            JsonObject r = saas();
+            r.add("data", data);
+            return r;
         }
         return null;
     }
@@ -1064,6 +1184,10 @@ public final class CloudServer {
         JsonObject thermal = thermalAlarms(method, path, p, user);
         if (thermal != null) {
             return thermal;
+        }
+        JsonObject thermometry = thermometry(method, path, p, user);
+        if (thermometry != null) {
+            return thermometry;
         }
         JsonObject transfer = transfer(method, path, p, user);
         if (transfer != null) {

@@ -7,15 +7,15 @@ package unnamed
 interface AlarmMessageHost {
     fun toggleExpanded(serial: String)
 
-    fun onDeviceSettingClick(device: DeviceEntity)
+    fun onDeviceSettingClick(device: DeviceInfoProvider)
 
-    fun onDeviceClick(device: DeviceEntity)
+    fun onDeviceClick(device: DeviceInfoProvider)
 
     fun onRefresh()
 
     fun openMessageList()
 
-    fun showServiceDisabledDialog(device: DeviceEntity)
+    fun showServiceDisabledDialog(device: DeviceInfoProvider)
 
-    fun onCameraClick(device: DeviceEntity, cameraInfoExt: DeviceChannel)
+    fun onCameraClick(device: DeviceInfoProvider, cameraInfoExt: ChannelInfo2)
 }

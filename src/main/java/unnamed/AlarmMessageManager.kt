@@ -9,12 +9,12 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class AlarmMessageManager(@JvmField val presenter: AlarmMessageHost, @JvmField val context: Context) : BaseViewHolderManager() {
+class AlarmMessageManager(@JvmField val presenter: AlarmMessageHost, @JvmField val context: Context) : BaseViewHolderManager<Any, ReloadViewHolderBase>() {
     /**
      * Shows the latest alarm time with its mask and temperature notes, or a tip when there is no
      * alarm.
      */
-    override fun bindViewHolder(data: Any?, viewHolder: ReloadViewHolderBase5?) {
+    override fun bindData(data: Any?, viewHolder: ReloadViewHolderBase) {
         val cardAlarmMessageInfo = data as CardAlarmMessageInfo
         val alarmMessageViewHolder = viewHolder as AlarmMessageViewHolder
 
@@ -42,7 +42,7 @@ class AlarmMessageManager(@JvmField val presenter: AlarmMessageHost, @JvmField v
             if (cardAlarmMessageInfo.withoutMask) {
                 maskMessage = context.getString(R.string.tmt_no_wear_mask)
             }
-            if (!cardAlarmMessageInfo.isThermalAbnormal) {
+            if (!cardAlarmMessageInfo.thermalAbnormal) {
                 temperMessage = context.getString(R.string.person_temp_abnormal)
             }
 
@@ -58,7 +58,7 @@ class AlarmMessageManager(@JvmField val presenter: AlarmMessageHost, @JvmField v
     }
 
 
-    override fun createViewHolder(parent: ViewGroup): ReloadViewHolderBase5 {
+    override fun createViewHolder(parent: ViewGroup?): ReloadViewHolderBase {
         return AlarmMessageViewHolder(inflateView(parent))
     }
 

@@ -18,19 +18,21 @@ class CardCameraManager(
     /**
      * Both layout variants must contain the views ChannelCardViewHolder looks up.
      */
-    override fun getLayoutResId(): Int {
+    fun getLayoutResId(): Int {
         return if (Constant.FEATURE_ENABLED) {
-            ThermometryLayouts.thermometry_adapter_ipc_item_pad
+            R.layout.thermometry_adapter_ipc_item_pad
         } else {
-            ThermometryLayouts.thermometry_adapter_ipc_item
+            R.layout.thermometry_adapter_ipc_item
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup): ReloadViewHolderBase {
+    override fun getLayoutId(): Int = getLayoutResId()
+
+    override fun createViewHolder(parent: ViewGroup?): ReloadViewHolderBase {
         return ChannelCardViewHolder(inflateView(parent))
     }
 
-    override fun bindData(data: Any, holder: ReloadViewHolderBase) {
+    override fun bindData(data: Any?, holder: ReloadViewHolderBase) {
         // These casts throw unless data is a CardCameraModel and holder came from
         // createViewHolder.
         val model = data as CardCameraModel
@@ -48,67 +50,67 @@ class CardCameraManager(
                 if (filteredCameras.isNotEmpty()) {
                     // 显示第一个控件
                     val itemHolderManager = ChannelItemHolderManager(this.listener, context)
-                    val channelBindInfo = ChannelBindInfo(model.deviceInfo, filteredCameras[0])
+                    val channelBindInfo = ChannelChildItem(model.deviceInfo, filteredCameras[0])
                     // channelItemOne must exist in the inflated layout; !! throws otherwise.
-                    itemHolderManager.bindItem(channelBindInfo, viewHolder.channelItemOne!!)
+                    itemHolderManager.bindItem(channelBindInfo, viewHolder.channelItemOne)
 
                     // The card click receives the whole filtered list, not just the shown
                     // channels.
                     viewHolder.cardOperateLayout.setOnClickListener(
-                        CameraListClickListener(this, model, filteredCameras)
+                        View.OnClickListener { listener.onCameraClick(model.deviceInfo, filteredCameras[0]) }
                     )
 
                     // 第二个控件设置状态
                     when {
                         filteredCameras.size > 1 -> {
-                            viewHolder.channelItemTwo?.itemView?.visibility = View.VISIBLE
+                            viewHolder.channelItemTwo.itemView.visibility = View.VISIBLE
                             val itemHolderManager2 = ChannelItemHolderManager(this.listener, context)
-                            val channelBindInfo2 = ChannelBindInfo(model.deviceInfo, filteredCameras[1])
-                            itemHolderManager2.bindItem(channelBindInfo2, viewHolder.channelItemTwo!!)
+                            val channelBindInfo2 = ChannelChildItem(model.deviceInfo, filteredCameras[1])
+                            itemHolderManager2.bindItem(channelBindInfo2, viewHolder.channelItemTwo)
                         }
                         else -> {
                             // INVISIBLE rather than GONE keeps the second slot's space.
-                            viewHolder.channelItemTwo?.itemView?.visibility = View.INVISIBLE
+                            viewHolder.channelItemTwo.itemView.visibility = View.INVISIBLE
                         }
                     }
 
                     // 标题文字颜色
-                    viewHolder.titleView.setTextColor(
+                    viewHolder.deviceNameTv.setTextColor(
                         context.resources.getColor(ThermometryColors.c4)
                     )
                 } else {
                     // With no filtered cameras, the first slot shows the offline placeholder and
                     // the title uses c5 instead of c4.
                     val channelItemHolder = viewHolder.channelItemOne
-                    val offlineLayout = channelItemHolder!!.offlineLayout
+                    val offlineLayout = channelItemHolder.offlineLayout
                     offlineLayout.visibility = View.VISIBLE
-                    val channelBg = channelItemHolder.channelBg
+                    val channelBg = channelItemHolder.channelBgImage
                     channelBg.visibility = View.VISIBLE
-                    channelItemHolder.channelName.setTextColor(
+                    channelItemHolder.channelNameText.setTextColor(
                         context.resources.getColor(ThermometryColors.c4)
                     )
                     channelBg.scaleType = ImageView.ScaleType.FIT_XY
 
                     val imageRequest = ImageRequest("", context)
                     imageRequest.placeholderRes = ThermometryDrawables.home_card_default
-                    imageRequest.into(channelBg)
+                    imageRequest.load(channelBg)
 
                     channelItemHolder.shareText.visibility = View.GONE
                     // Without cameras, the card click gets only the model.
                     viewHolder.cardOperateLayout.setOnClickListener(
-                        CardCameraClickListener(this, model)
+                        View.OnClickListener { listener.onDeviceClick(model.deviceInfo) }
                     )
 
-                    viewHolder.channelItemTwo?.itemView?.visibility = View.INVISIBLE
+                    viewHolder.channelItemTwo.itemView.visibility = View.INVISIBLE
 
-                    viewHolder.titleView.setTextColor(
+                    viewHolder.deviceNameTv.setTextColor(
                         context.resources.getColor(ThermometryColors.c5)
                     )
                 }
             }
             else -> {
-                viewHolder.channelItemTwo?.itemView?.visibility = View.INVISIBLE
-                viewHolder.titleView.setTextColor(
+                viewHolder.channelItemTwo.itemView.visibility = View.INVISIBLE
+                viewHolder.deviceNameTv.setTextColor(
                     context.resources.getColor(ThermometryColors.c5)
                 )
             }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Pairs a DeviceEntity with a string key; both are fixed after construction.
+ * Pairs a DeviceInfoProvider with a string key; both are fixed after construction.
  */
 public final class CardDeviceModel {
-    public final DeviceEntity config;
+    public final DeviceInfoProvider config;
     public final String key;
 
-    public CardDeviceModel(DeviceEntity config, String key) {
+    public CardDeviceModel(DeviceInfoProvider config, String key) {
         this.config = config;
         this.key = key;
     }

@@ -5,52 +5,48 @@ import android.view.View
 import android.view.ViewGroup
 import com.hikvision.seltatra.thermometry.multiadapter.recycler.BaseViewHolderManager
 
-class CardMessageManager(private val presenter: AlarmMessageHost,private val context: Context) : BaseViewHolderManager() {
+class CardMessageManager(private val presenter: AlarmMessageHost,private val context: Context) : BaseViewHolderManager<Any, ReloadViewHolderBase>() {
 
 
     /**
      * Binds one row with up to two channels. The first slot is always filled; the second is filled
      * only when secondaryChannel is set.
      */
-    override fun bindItem(item: Any, vh: ReloadViewHolderBase) {
+    override fun bindData(item: Any?, vh: ReloadViewHolderBase) {
         item as ChannelSelectionState
         vh as ChannelViewHolder2
         var managerOne = ChannelItemHolderManager(presenter, context)
-        var one = DeviceChannelItem(item.deviceInfo, item.primaryChannel)
-        managerOne.bindItem(one, vh.channelItem1!!)
+        var one = ChannelChildItem(item.deviceInfo, item.primaryChannel)
+        managerOne.bindItem(one, vh.channelItem1)
         if (item.secondaryChannel != null) {
-            vh.channelItem2?.let { it.itemView?.visibility = View.VISIBLE }
+            vh.channelItem2.let { it.itemView.visibility = View.VISIBLE }
             var managerTwo = ChannelItemHolderManager(presenter, context)
-            var two = DeviceChannelItem(item.deviceInfo, item.secondaryChannel!!)
-            managerTwo.bindItem(two, vh.channelItem2!!)
+            var two = ChannelChildItem(item.deviceInfo, item.secondaryChannel!!)
+            managerTwo.bindItem(two, vh.channelItem2)
         } else {
             // INVISIBLE rather than GONE keeps the empty second slot's space in the layout.
-            vh.channelItem2?.let { it.itemView?.visibility = View.INVISIBLE }
+            vh.channelItem2.let { it.itemView.visibility = View.INVISIBLE }
         }
         if (!item.deviceInfo.isTempEnable) {
-            vh.disableLayout.visibility = View.VISIBLE
+            vh.disableLayout!!.visibility = View.VISIBLE
             // When temperature is disabled, the mask always shows, but its text shows only for
             // checked items.
             if (item.checked) {
-                vh.disableText.visibility = View.VISIBLE
+                vh.disableText!!.visibility = View.VISIBLE
             } else {
-                vh.disableText.visibility = View.GONE
+                vh.disableText!!.visibility = View.GONE
             }
         } else {
-            vh.disableLayout.visibility = View.GONE
+            vh.disableLayout!!.visibility = View.GONE
         }
 
         // The listener is set again on every bind, so a recycled holder reports its current item.
-        vh.disableLayout.setOnClickListener(object : ItemClickListener3() {
-            override fun onItemClickListener(v: View?) {
-                presenter.clickChannelEnableItem(item)
-            }
-        })
-        vh.disableText.text = "- " + context.getString(R.string.tmt_service_disable) + " -"
+        vh.disableLayout!!.setOnClickListener { presenter.showServiceDisabledDialog(item.deviceInfo) }
+        vh.disableText!!.text = "- " + context.getString(R.string.tmt_service_disable) + " -"
     }
 
-    override fun createViewHolder(parent: ViewGroup): ReloadViewHolderBase {
-        return ChannelViewHolder2(inflateItemView(parent))
+    override fun createViewHolder(parent: ViewGroup?): ReloadViewHolderBase {
+        return ChannelViewHolder2(inflateView(parent))
     }
 
     override fun getLayoutId(): Int {

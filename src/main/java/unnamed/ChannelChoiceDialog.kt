@@ -19,7 +19,7 @@ class ChannelChoiceDialog (val context: Context, val deviceSerial:String, val ch
         // closes from any source.
         val popupLayout = PopupLayout()
         val dialog = BottomDialog(context)
-        popupLayout.setDialog(dialog)
+        popupLayout.dialog = dialog
         dialog.contentView = rootView
         dialog.setOnDismissListener { popupLayout.onDialogDismiss() }
         // Assigned before the listeners are built, since they receive this dialog and can reach

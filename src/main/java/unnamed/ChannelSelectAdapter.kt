@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 class ChannelSelectAdapter(
     private val context: Context,
     private val deviceSerial: String,
-    private val cameraList: List<DeviceChannel>,
+    private val cameraList: List<ChannelInfo2>,
     private val onChannelListener: () -> Unit
 )
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -35,7 +35,7 @@ class ChannelSelectAdapter(
 
         // Selection is kept per device serial in ThermometryCache, not in this adapter, so it
         // survives rebinds and is shared with the click handler below.
-        val selectedChannels = ThermometryCache.selectedChannels[deviceSerial]
+        val selectedChannels = ThermometryCache.cacheMap[deviceSerial]
         if (selectedChannels?.isNotEmpty() == true
             && selectedChannels.contains(channel)) {
             // 选中状态
@@ -58,13 +58,13 @@ class ChannelSelectAdapter(
                 // adapterPosition is read at click time, not captured at bind time, so the index
                 // follows later inserts and removals in the list.
                 val channel = cameraList[adapterPosition]
-                val selectedChannels = ThermometryCache.selectedChannels[deviceSerial]
+                val selectedChannels = ThermometryCache.cacheMap[deviceSerial]
                 // A missing or empty list for this serial is replaced with a new one holding just
                 // this channel; otherwise the existing list is changed in place.
                 if (selectedChannels == null
                     || selectedChannels.isEmpty()) {
                     // 选择第一个通道
-                    ThermometryCache.selectedChannels[deviceSerial] = ArrayList<DeviceChannel>().apply {
+                    ThermometryCache.cacheMap[deviceSerial] = ArrayList<ChannelInfo2>().apply {
                         add(channel)
                     }
                 } else {

@@ -7,7 +7,7 @@ class ChannelSelectClickListener(val dialogHolder: ChannelChoiceDialog) : View.O
     override fun onClick(v: View) {
         // Confirming needs at least one selected channel for this device; a null or empty
         // selection shows a toast and keeps the dialog open.
-        val channels = ThermometryCache.selectedChannels[dialogHolder.deviceSerial]
+        val channels = ThermometryCache.cacheMap[dialogHolder.deviceSerial]
         if (channels == null || channels.isEmpty()) {
             Utils.showLongToast(dialogHolder.context, StringResourceIds2.channel_not_selected)
         } else {

@@ -5,9 +5,9 @@ import com.hikvision.seltatra.thermometry.list.PersonThermometryViewModel
 import com.hikvision.seltatra.thermometry.sdkapi.SdkApi
 import kotlinx.coroutines.CoroutineScope
 
-class CheckCapabilityCoroutine(private val viewModel: PersonThermometryViewModel) {
+class CheckCapabilityCoroutine(private val viewModel: PersonThermometryViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun CoroutineScope.run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A missing current device throws before any cache lookup or SDK call.
         val currentDevice = viewModel.currentDevice
             ?: throw IllegalStateException("Required value was null.")
@@ -15,21 +15,21 @@ class CheckCapabilityCoroutine(private val viewModel: PersonThermometryViewModel
         val deviceSerial = currentDevice.deviceSerial
         // booleanCache marks devices already checked. A cached null capability leads straight to
         // the password dialog without asking the device again.
-        if (ThermometryDataCache.getInstance().booleanCache.containsKey(deviceSerial)) {
-            viewModel.deviceCapability = ThermometryDataCache.getInstance().capabilityCache.get(deviceSerial)
+        if (ThermometryDataCache.store.booleanCache.containsKey(deviceSerial)) {
+            viewModel.deviceCapability = ThermometryDataCache.store.capabilityCache.get(deviceSerial)
             if (viewModel.deviceCapability != null) {
                 // 检查网络和设备能力成功
 
                  if (viewModel.isLoading) {
-                    viewModel.networkStatus.post(
+                    viewModel.networkStatus.postValue(
                         PersonThermometryViewModel.NetworkConnectStatus.SETTING_SUCCESS)
                 } else {
-                    viewModel.networkStatus.post(
+                    viewModel.networkStatus.postValue(
                         PersonThermometryViewModel.NetworkConnectStatus.LOGIN_SUCCESS)
                 }
             } else {
                 // 弹出密码锁屏
-                viewModel.networkStatus.post(
+                viewModel.networkStatus.postValue(
                     PersonThermometryViewModel.NetworkConnectStatus.PASSWORD_DIALOG)
             }
 
@@ -41,24 +41,24 @@ class CheckCapabilityCoroutine(private val viewModel: PersonThermometryViewModel
         when (val res = SdkApi.getMaskDetectionCapabilities(viewModel.channelIndex)) {
             is Result2.Success -> {
                 // 支持
-                val supportMask = res.value.enable.option.contains(true)
+                val supportMask = res.value.enable?.option?.contains(true) == true
                 // 支持测温
                 viewModel.deviceCapability = ThermometryDeviceCapability(true, supportMask)
                 // 加入缓存
-                ThermometryDataCache.getInstance()
+                ThermometryDataCache.store
                     .capabilityCache
                     .put(deviceSerial, viewModel.deviceCapability!!)
-                ThermometryDataCache.getInstance()
+                ThermometryDataCache.store
                     .booleanCache
                     .put(deviceSerial, true)
 
                 // 检查网络和设备能力成功
 
                 if (viewModel.isLoading) {
-                    viewModel.networkStatus.post(
+                    viewModel.networkStatus.postValue(
                         PersonThermometryViewModel.NetworkConnectStatus.SETTING_SUCCESS)
                 } else {
-                    viewModel.networkStatus.post(
+                    viewModel.networkStatus.postValue(
                         PersonThermometryViewModel.NetworkConnectStatus.LOGIN_SUCCESS)
                 }
             }
@@ -95,23 +95,23 @@ class CheckCapabilityCoroutine(private val viewModel: PersonThermometryViewModel
                 // is queried again on the next run. isLoading picks SETTING_SUCCESS over
                 // LOGIN_SUCCESS.
                 if (viewModel.deviceCapability != null) {
-                    ThermometryDataCache.getInstance()
+                    ThermometryDataCache.store
                         .capabilityCache
                         .put(deviceSerial, viewModel.deviceCapability!!)
-                    ThermometryDataCache.getInstance()
+                    ThermometryDataCache.store
                         .booleanCache
                         .put(deviceSerial, true)
 
                     if (viewModel.isLoading) {
-                        viewModel.networkStatus.post(
+                        viewModel.networkStatus.postValue(
                             PersonThermometryViewModel.NetworkConnectStatus.SETTING_SUCCESS)
                     } else {
-                        viewModel.networkStatus.post(
+                        viewModel.networkStatus.postValue(
                             PersonThermometryViewModel.NetworkConnectStatus.LOGIN_SUCCESS)
                     }
                 } else {
                     // 弹出密码锁屏
-                    viewModel.networkStatus.post(
+                    viewModel.networkStatus.postValue(
                         PersonThermometryViewModel.NetworkConnectStatus.PASSWORD_DIALOG)
                 }
             }

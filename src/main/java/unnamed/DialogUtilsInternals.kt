@@ -317,36 +317,6 @@ fun DeviceInfoEx.getChannelLanNo(channelNo: Int): Int = getLanChannelNo(channelN
     it.channelNo == channelNo
 }.let { it == null || it.channelType == 0 })
 
-fun showIpPortDialog(context: Context, tipShow: Boolean, onClickOk: (String, Int) -> Unit) {
-    val view = LayoutInflater.from(context).inflate(R.layout.thermometry_ip_port_dialog, null, false)
-
-    val ipText = view.findViewById<EditText>(R.id.ipEt)
-    val portText = view.findViewById<EditText>(R.id.portEt)
-    val ipErrorPointTv = view.findViewById<TextView>(R.id.ipErrorPointTv)
-
-    ipErrorPointTv.visibility = if (tipShow) View.VISIBLE else View.GONE
-    // The port field accepts only 1 to 65535.
-    portText.filters = arrayOf(IntRangeInputFilter(1, 65535))
-    CustomDialog.Builder(context).run {
-        setTitle(R.string.flow_c_ip_port)
-        contentView = view
-        setNegativeButton(R.string.kCancel) { _, _ -> }
-        // This button does not close the dialog itself, so dismiss is called after the callback.
-        setPositiveButtonKeepOpen(R.string.kConfirm) { dialog, _ ->
-            val ip = ipText.text.toString()
-            val port = Integer.parseInt(portText.text.toString())
-            onClickOk(ip, port)
-            dialog.dismiss()
-        }
-        create()
-    }.show()
-    // Handler() binds to the calling thread's Looper, so this must run on a Looper thread. The
-    // delay runs after show().
-    Handler().postDelayed({
-        ipText.showKeyboard()
-    }, 500)
-}
-
 fun showMenuDialog(context: Context, title: String, items: Array<String>, itemColor: String, callback: DialogItemClickListener): Dialog {
     val cancel = context.getString(R.string.hc_public_cancel)
     val dialog = Dialog(context, R.style.MMTheme_DataSheet)

@@ -15,7 +15,7 @@ public final class ExportClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ARouter.getInstance().navigation(ExcelExportService.class).exportLogs(this.activity, ThermometryMessageListActivity.buildLogsFilterInfo(this.activity));
+        ARouter.getInstance().navigation(ExcelExportService.class).exportLogs(this.activity, this.activity.buildLogsFilterInfo());
     }
 
     public ExportClickListener(ThermometryMessageListActivity thermometryMessageListActivity) {

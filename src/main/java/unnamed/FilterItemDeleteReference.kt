@@ -3,30 +3,14 @@ package unnamed
 import android.view.View
 import android.widget.FrameLayout
 import com.hikvision.seltatra.thermometry.message.ThermometryMessageListActivity
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReference
-import kotlin.jvm.internal.Reflection
-import kotlin.reflect.KDeclarationContainer
 
 /**
  * Function reference to the activity's onFilterItemDelete(Int). The int argument is the index of
  * the filter chip to remove.
  */
-class FilterItemDeleteReference(activity: ThermometryMessageListActivity?) : FunctionReference(1, activity), Function1<Int, Unit?> {
-
-    override fun getSignature(): String {
-        return "onFilterItemDelete(I)V"
-    }
-
-    override val name: String
-        get() = "onFilterItemDelete"
-
-    override fun getOwner(): KDeclarationContainer {
-        return Reflection.getOrCreateKotlinClass(ThermometryMessageListActivity::class.java)
-    }
+class FilterItemDeleteReference(private val activity: ThermometryMessageListActivity) : (Int) -> Unit {
 
     override fun invoke(p0: Int) {
-        val activity = receiver as ThermometryMessageListActivity
         // Removes the chip first, then clears the matching request field by the chip's type. An
         // out-of-range index throws.
         val type = activity.filterItems.removeAt(p0).type
@@ -65,7 +49,7 @@ class FilterItemDeleteReference(activity: ThermometryMessageListActivity?) : Fun
         // Any deletion resets paging and the list, then reloads from page 1.
         activity.request.offset = ""
         activity.messageList.clear()
-        activity.loadMessages(false, 1)
+        activity.loadMessages(false)
     }
 
 }

@@ -12,15 +12,15 @@ import com.hikvision.seltatra.thermometry.multiadapter.recycler.BaseViewHolderMa
 class FourChannelItemManager(
     private val presenter: AlarmMessageHost,
     private val context: Context
-) : BaseViewHolderManager<ChannelBundleFlagged, DisabledLayoutViewHolder>() {
+) : BaseViewHolderManager<Any, ReloadViewHolderBase>() {
 
 
     override fun getLayoutId(): Int {
         return R.layout.thermometry_adapter_four_channel_item
     }
 
-    override fun bindViewHolder(
-        data: Any,
+    override fun bindData(
+        data: Any?,
         holder: ReloadViewHolderBase
     ) {
         val bundle = data as ChannelBundleFlagged
@@ -35,7 +35,7 @@ class FourChannelItemManager(
             if (i <= bundle.channels.size - 1) {
                 viewHolder.items[i]?.itemView?.visibility = View.VISIBLE
                 ChannelItemHolderManager(this.presenter, this.context).bindItem(
-                    ChannelItemData(
+                    ChannelChildItem(
                         bundle.info, bundle.channels[i]
                     ), viewHolder.items[i]!!
                 )
@@ -57,7 +57,7 @@ class FourChannelItemManager(
         } else {
             viewHolder.disableLayout.visibility = View.GONE
         }
-        viewHolder.disableLayout.setOnClickListener(DisabledLayoutClickListener(this, bundle))
+        viewHolder.disableLayout.setOnClickListener { presenter.showServiceDisabledDialog(bundle.info) }
         // Builds "- text -" from the resource each bind, e.g. "- Disabled -".
         viewHolder.disableText.text = "- " + this.context.getString(R.string.tmt_service_disable) + " -"
     }
@@ -65,7 +65,7 @@ class FourChannelItemManager(
     /**
      * The four ids must match the slot order 0..3 that bindViewHolder indexes into items.
      */
-    override fun createViewHolder(group: ViewGroup): ReloadViewHolderBase {
+    override fun createViewHolder(group: ViewGroup?): ReloadViewHolderBase {
         val view = this.inflateView(group)
         val list = ArrayList<ChannelItemViewHolder>()
         list.add(ChannelItemViewHolder(view.findViewById(R.id.base_channel_item0)))

@@ -6,15 +6,16 @@ import io.reactivex.observers.DefaultObserver;
 
 import java.util.Map;
 
-import kotlin.collections.MapsKt__MapsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Completes the callback with the group-name map; errors fail it.
  */
 public final class GroupNamesObserver extends DefaultObserver {
-    public final CompletableDeferredResult callback;
+    public final CompletableDeferred callback;
 
-    public GroupNamesObserver(final CompletableDeferredResult callback) {
+    public GroupNamesObserver(final CompletableDeferred callback) {
         this.callback = callback;
     }
 
@@ -22,7 +23,7 @@ public final class GroupNamesObserver extends DefaultObserver {
     }
 
     public final void onError(final Throwable t) {
-        this.callback.fail(t);
+        this.callback.completeExceptionally(t);
     }
 
     public final void onNext(final Object o) {
@@ -30,7 +31,7 @@ public final class GroupNamesObserver extends DefaultObserver {
         Map emptyMap;
         // A missing map turns into an empty map, so the callback never gets null.
         if ((emptyMap = groupNames) == null) {
-            emptyMap = MapsKt__MapsKt.emptyMap();
+            emptyMap = MapsKt.emptyMap();
         }
         this.callback.complete(emptyMap);
     }

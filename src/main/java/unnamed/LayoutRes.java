@@ -10,6 +10,10 @@ public final class LayoutRes {
     public static final int alarm_host_time_setting_item_layout = com.hikvision.seltatra.R.layout.alarm_host_time_setting_item_layout;
     public static final int alarm_host_time_setting_tips_layout = com.hikvision.seltatra.R.layout.alarm_host_time_setting_tips_layout;
     public static final int alarm_host_device_set_item_layout = com.hikvision.seltatra.R.layout.alarm_host_device_set_item_layout;
+    public static final int activity_person_thermometry = com.hikvision.seltatra.R.layout.activity_person_thermometry;
+    public static final int thermometry_select_item = com.hikvision.seltatra.R.layout.thermometry_select_item;
+    public static final int activity_thermometry_message_list = com.hikvision.seltatra.R.layout.activity_thermometry_message_list;
+    public static final int thermometry_adapter_reload_item = com.hikvision.seltatra.R.layout.thermometry_adapter_reload_item;
     public static final int thermometry_setting_item = com.hikvision.seltatra.R.layout.thermometry_setting_item;
     public static final int thermometry_adapter_device_title_item = com.hikvision.seltatra.R.layout.thermometry_adapter_device_title_item;
     public static final int thermometry_adapter_device_divider = com.hikvision.seltatra.R.layout.thermometry_adapter_device_divider;

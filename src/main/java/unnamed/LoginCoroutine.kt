@@ -10,7 +10,7 @@ class LoginCoroutine(
      * Returns the entity's login code, or -1 when no device entity is set.
      */
     fun login() : Int {
-        val loginCode1 = model.deviceEntity
+        val loginCode1 = model.currentDevice
         if(loginCode1 !=null){
             return loginCode1.login()
         }

@@ -6,44 +6,43 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
+import com.hikvision.seltatra.sdk.util.Utils
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx
 
-class MultiDeviceItemAdapter(host: AlarmMessageHost?, context: Context?) : ThermometryDeviceBinder(host, context) {
+class MultiDeviceItemAdapter(host: AlarmMessageHost, context: Context) : ThermometryDeviceBinder(host, context) {
 
-    override val layoutId: Int
-        get() = R.layout.thermometry_adapter_multidevice_item
+    override fun getLayoutId(): Int = R.layout.thermometry_adapter_multidevice_item
 
-    override fun createViewHolder(viewGroup: ViewGroup): ReloadViewHolderBase {
+    override fun createViewHolder(viewGroup: ViewGroup?): ReloadViewHolderBase {
         return DeviceItemViewHolder2(inflateView(viewGroup))
     }
 
-    override fun bindViewHolder(itemModel: Any?, viewHolderBase: ReloadViewHolderBase?) {
+    override fun bindData(itemModel: Any?, viewHolderBase: ReloadViewHolderBase) {
         // Both casts throw if the item or holder is of another type.
         val model = itemModel as CardDeviceModel
         val holder = viewHolderBase as DeviceItemViewHolder2
-        bindDeviceItem(model.device, model.name, holder)
-        val isOnline = (model.device as DeviceInfoEx).isOnline
+        bindDeviceItem(model.config, model.key, holder)
+        val isOnline = (model.config as DeviceInfoEx).isOnline
 
         holder.deviceImage.setImageResource(
                 when {
-                    ((model.device as DeviceInfoEx).model == null) -> {
+                    ((model.config as DeviceInfoEx).model == null) -> {
                         if (isOnline) R.drawable.home_dsk396_card else R.drawable.home_dsk396_card_offline
                     }
-                    (model.device as DeviceInfoEx).model.contains("DS-K1T8") -> {
+                    (model.config as DeviceInfoEx).model.contains("DS-K1T8") -> {
                         if (isOnline) R.drawable.home_dsk8_card else R.drawable.home_dsk8_card_offline
                     }
-                    (model.device as DeviceInfoEx).model.contains("DS-K1T5") -> {
+                    (model.config as DeviceInfoEx).model.contains("DS-K1T5") -> {
                         if (isOnline) R.drawable.home_dsk5_card else R.drawable.home_dsk5_card_offline
                     }
-                    (model.device as DeviceInfoEx).model.contains("DS-K1T3") -> {
+                    (model.config as DeviceInfoEx).model.contains("DS-K1T3") -> {
                         if (isOnline) R.drawable.home_dsk396_card else R.drawable.home_dsk396_card_offline
                     }
-                    (model.device as DeviceInfoEx).model.contains("DS-K1T9") -> {
+                    (model.config as DeviceInfoEx).model.contains("DS-K1T9") -> {
                         if (isOnline) R.drawable.home_dsk396_card else R.drawable.home_dsk396_card_offline
                     }
 
-                    (model.device as DeviceInfoEx).model.contains("DS-K1T6") -> {
+                    (model.config as DeviceInfoEx).model.contains("DS-K1T6") -> {
                         if (isOnline) R.drawable.home_dsk396_card else R.drawable.home_dsk396_card_offline
                     }
 
@@ -56,10 +55,10 @@ class MultiDeviceItemAdapter(host: AlarmMessageHost?, context: Context?) : Therm
         holder.settingIv.setOnClickListener(ButtonClickListener2(this, model))
         // The disable overlay is shown whenever temperature service is off, matching the click
         // guard below.
-        val show = !(model.device as DeviceInfoEx).isTempEnable
+        val show = !(model.config as DeviceInfoEx).isTempEnable
         holder.disableLayout.visibility = if (show) View.VISIBLE else View.GONE
         // The label wraps the disabled string in dashes, as "- text -".
-        holder.disableTv.text = "- ${context.getString(R.string.tmt_service_disable)} -"
+        holder.disableText.text = "- ${context.getString(R.string.tmt_service_disable)} -"
 
         holder.deviceItem.setOnClickListener(DeviceItemClickListener(this, model))
     }
@@ -69,13 +68,11 @@ class MultiDeviceItemAdapter(host: AlarmMessageHost?, context: Context?) : Therm
 
         override fun onClick(p0: View?) {
             // A disabled device shows a toast and never opens the multi-channel message page.
-            if ((model.device as DeviceInfoEx).isTempEnable.not()) {//已经被禁用了
-                holder.context.showToast(R.string.tmt_service_disable)
+            if ((model.config as DeviceInfoEx).isTempEnable.not()) {//已经被禁用了
+                Utils.showToast(holder.context, R.string.tmt_service_disable)
                 return
             }
-            ARouter.getInstance().build(Constants.ACTIVITY_URL_MESSAGE_MULTI_CHANNELS)
-                    .withSerializable("device", model.device)
-                    .navigation()
+            holder.listener.onDeviceClick(model.config)
         }
     }
 
@@ -83,7 +80,7 @@ class MultiDeviceItemAdapter(host: AlarmMessageHost?, context: Context?) : Therm
                                        private val model: CardDeviceModel) : View.OnClickListener {
 
         override fun onClick(p0: View?) {
-            holder.jumpToCardDeviceSettings(model)
+            holder.listener.onDeviceSettingClick(model.config)
         }
     }
 }

@@ -15,7 +15,7 @@ suspend fun PersonThermometryViewModel.connectNetwork(showLoading: Boolean) {
     // Turns the callback login into a suspend point; the coroutine resumes once onLoginResult
     // completes the deferred.
     val result = CompletableDeferred<Pair<Boolean, Int>>()
-    HcNetCtrlInstance.loginDevice(currentDevice as DeviceInfoEx, adminName, devicePassword, deviceIp, devicePort, object : HcNetCtrlInstance.LoginCallback {
+    HcNetCtrlInstance.INSTANCE.loginDevice(currentDevice as DeviceInfoEx, adminName, devicePassword, deviceIp, devicePort, object : HcNetCtrlInstance.LoginCallback {
         override fun onLoginResult(status: Int, success: Boolean) {
             result.complete(success to status)
         }
@@ -32,17 +32,17 @@ suspend fun PersonThermometryViewModel.connectNetwork(showLoading: Boolean) {
                 val sSerialNumberStr = String(sSerialNumber)
                 val devSerial = Utils.extractDeviceSerial(sSerialNumberStr)
                 if (currentDevice?.deviceSerial != devSerial) {
-                    networkStatus.setStatus(PersonThermometryViewModel.NetworkConnectStatus.IP_PORT_DIALOG)
+                    networkStatus.postValue(PersonThermometryViewModel.NetworkConnectStatus.IP_PORT_DIALOG)
                 } else {
-                    networkStatus.setStatus(PersonThermometryViewModel.NetworkConnectStatus.NETWORK_FAIL_DIALOG)
+                    networkStatus.postValue(PersonThermometryViewModel.NetworkConnectStatus.NETWORK_FAIL_DIALOG)
                 }
             }
             1 -> {
                 // Status 1 asks the user for the password again.
-                networkStatus.setStatus(PersonThermometryViewModel.NetworkConnectStatus.PASSWORD_DIALOG)
+                networkStatus.postValue(PersonThermometryViewModel.NetworkConnectStatus.PASSWORD_DIALOG)
             }
             else -> {
-                networkStatus.setStatus(PersonThermometryViewModel.NetworkConnectStatus.NETWORK_FAIL_DIALOG)
+                networkStatus.postValue(PersonThermometryViewModel.NetworkConnectStatus.NETWORK_FAIL_DIALOG)
             }
         }
         return
@@ -50,16 +50,14 @@ suspend fun PersonThermometryViewModel.connectNetwork(showLoading: Boolean) {
 
     // The channel query runs on the IO dispatcher to keep the blocking call off the main thread.
     channelIndex = withContext(Dispatchers.IO) {
-        queryChannelIndex()
+        LoginCoroutine(this@connectNetwork).login()
     }
     // A negative index means no usable channel, so preview is never started.
     if (channelIndex < 0) {
-        networkStatus.setStatus(PersonThermometryViewModel.NetworkConnectStatus.NETWORK_FAIL_DIALOG)
+        networkStatus.postValue(PersonThermometryViewModel.NetworkConnectStatus.NETWORK_FAIL_DIALOG)
         return
     }
     if (showLoading) loadData()
     // Preview starts in its own coroutine, so this function returns without waiting for it.
-    viewModelScope.launch {
-        startPreview()
-    }
+    viewModelScope.launch(block = CheckCapabilityCoroutine(this))
 }

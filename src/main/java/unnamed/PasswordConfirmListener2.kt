@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.DialogInterface
 import android.widget.EditText
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.hikvision.seltatra.sdk.util.Utils
 import com.hikvision.seltatra.thermometry.list.PersonThermometryActivity
 
@@ -14,7 +16,7 @@ class PasswordConfirmListener2(
      * retry.
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
-        DialogUtils.hideSoftInput(passwordEt)
+        passwordEt.hideKeyboard()
         val password = CommonUtils.getTextString(passwordEt, "passwordEt").trim()
         if (password.isEmpty()) {
             Utils.showLongToast(activity, StringResourceIds2.tmt_please_input_password)
@@ -25,10 +27,7 @@ class PasswordConfirmListener2(
             // coroutine sees it.
             PersonThermometryActivity.getViewModel(activity).devicePassword = password
             val viewModel = PersonThermometryActivity.getViewModel(activity)
-            DialogUtils.launch(
-                Preconditions3.viewModelScope(viewModel), null, null,
-                NetworkConnectCoroutine(viewModel, true, null), 3, null
-            )
+            viewModel.viewModelScope.launch { viewModel.connectNetwork(true) }
             // 关闭窗口
             dialog.dismiss()
         }

@@ -1,28 +1,29 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshRecyclerView
 import com.hikvision.seltatra.thermometry.list.PersonThermometryActivity
 
 class PersonThermometryObserver(
 	@JvmField val activity: PersonThermometryActivity
-) : bd<FetchResult<*>> {
+) : Observer<Result2<Boolean>> {
 	/**
 	 * Success and failure both rebuild the list from the view model, so failures still show
 	 * whatever items it holds.
 	 */
-	override fun a(result: FetchResult<*>?) {
+	override fun onChanged(result: Result2<Boolean>) {
 		when (result) {
-			is FetchResult.Success<*> -> {
+			is Result2.Success<*> -> {
 				activity.adapter.dataItems = activity.viewModel.buildListItems()
 				activity.adapter.notifyDataSetChanged()
 			}
-			is FetchResult.Failure -> {
+			is Result2.Failure -> {
 				activity.adapter.dataItems = activity.viewModel.buildListItems()
 				activity.adapter.notifyDataSetChanged()
 			}
 		}
 
-		(activity.`_$_findCachedViewById`(R.id.recyclerView) as PullToRefreshRecyclerView).finishRefresh()
-		(activity.`_$_findCachedViewById`(R.id.recyclerView) as PullToRefreshRecyclerView).setFooterRefreshEnabled(false)
+		activity.findViewById<PullToRefreshRecyclerView>(R.id.recyclerView).onRefreshComplete()
+		activity.findViewById<PullToRefreshRecyclerView>(R.id.recyclerView).setFooterRefreshEnabled(false)
 	}
 }

@@ -1,9 +1,13 @@
 package unnamed
 
+import android.content.Context
+import android.os.Handler
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hikvision.seltatra.sdk.camera.CameraInfoEx
 import com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt
@@ -18,11 +22,10 @@ import com.ys.devicemgr.DeviceManager
  * Maps each NetworkConnectStatus to its UI step, keyed by ordinal, so reordering the enum changes
  * behaviour.
  */
-class PersonThermometryStatusObserver<T>(val activity: PersonThermometryActivity) : bd<T> {
+class PersonThermometryStatusObserver(val activity: PersonThermometryActivity) : Observer<PersonThermometryViewModel.NetworkConnectStatus> {
 
-    override fun a(t: T) {
-        val status = t as PersonThermometryViewModel.NetworkConnectStatus?
-        status ?: return
+    override fun onChanged(t: PersonThermometryViewModel.NetworkConnectStatus) {
+        val status = t
         // Every branch except 0 first dismisses the loading shown by branch 0.
         when (status.ordinal) {
             0 -> {
@@ -30,14 +33,14 @@ class PersonThermometryStatusObserver<T>(val activity: PersonThermometryActivity
             }
             1 -> {
                 PersonThermometryActivity.dismissLoading(activity)
-                DialogUtils.showErrorDialog(activity, true, ConnectErrorDialogListener(this))
+                showIpPortDialog(activity, true, ThermometryConnectLambda(this))
             }
             // Status 2 offers initialisation through a dialog with init and cancel actions.
             2 -> {
                 PersonThermometryActivity.dismissLoading(activity)
                 val dialog = DismissibleDialog(activity)
                 dialog.initListener = PersonThermometryInitAction(activity)
-                dialog.cancelListener = PersonThermometryInitCancelAction(activity)
+                dialog.cancelListener = {}
                 dialog.show()
             }
             // Status 3 asks for a password; the confirm button keeps the dialog open so a wrong
@@ -52,15 +55,15 @@ class PersonThermometryStatusObserver<T>(val activity: PersonThermometryActivity
                 builder.contentView = dialogView
                 builder.setNegativeButton(
                     R.string.kCancel,
-                    PasswordDialogClickListener(etPassword)
+                    PasswordDialogClickListener2(etPassword)
                 )
                 builder.setPositiveButtonKeepOpen(
                     R.string.kConfirm,
-                    PasswordConfirmListener(activity, etPassword)
+                    PasswordConfirmListener2(activity, etPassword)
                 )
                 builder.create().show()
                 // The keyboard is shown after the dialog so the password field can take focus.
-                DialogUtils.showSoftInput(etPassword)
+                etPassword.showKeyboard()
             }
             // Status 4 opens thermometry live view for the selected channel; nothing happens
             // without both a device and a selected channel.
@@ -93,12 +96,12 @@ class PersonThermometryStatusObserver<T>(val activity: PersonThermometryActivity
                 val iDeviceInfo = PersonThermometryActivity.getViewModel(activity).currentDevice
                 if (iDeviceInfo != null) {
                     val cameraListObj = iDeviceInfo.getCameraListObj()
-                    val list = CommonUtils.newEmptyArrayList(cameraListObj, "iDeviceInfo.cameraListObj")
+                    val list = ArrayList<ChannelInfo2>()
 
                     // Keep only the channels with the temperature service turned on
                     for (camera in cameraListObj) {
                         val deviceSerial: String? = iDeviceInfo.getDeviceSerial()
-                        val deviceCameraInfo = DeviceManager.getCamera(deviceSerial, camera.getChannelNo())
+                        val deviceCameraInfo = DeviceManager.getCamera<CameraInfoExt>(deviceSerial, camera.getChannelNo())
                         // Assumes every camera's local() is a CameraInfoExt; any other type
                         // throws.
                         if ((deviceCameraInfo.local() as CameraInfoExt).cameraInfoEx.isOpenTempService()) {
@@ -115,7 +118,7 @@ class PersonThermometryStatusObserver<T>(val activity: PersonThermometryActivity
                             ThermometryChannelItemClick(iDeviceInfo, this)
                         )
                         // Clears previously cached channels for this serial before a new choice.
-                        ThermometryCache.channelMap[choiceDialog.deviceSerial]?.clear()
+                        ThermometryCache.cacheMap[choiceDialog.deviceSerial]?.clear()
                         val popupDialog = choiceDialog.popupLayout.dialog
                         if (popupDialog == null) {
                             Log.e("PopupLayout", "Dialog init error,it's null")
@@ -125,7 +128,16 @@ class PersonThermometryStatusObserver<T>(val activity: PersonThermometryActivity
                             popupDialog.show()
                         }
                     } else {
-                        ThermometryCache.putChannels(iDeviceInfo.getDeviceSerial(), list)
+                        ThermometryCache.updateCache(iDeviceInfo.getDeviceSerial(), list)
+                        openSetting(iDeviceInfo)
+                    }
+                }
+            }
+        }
+    }
+
+    /** Opens the settings of the device's channels kept in ThermometryCache, on the device login. */
+    fun openSetting(iDeviceInfo: DeviceInfoProvider) {
                         ARouter.getInstance().build("/thermometry/setting")
                             .withString("deviceSerial", iDeviceInfo.getDeviceSerial())
                             .withInt("user_id", PersonThermometryActivity.getViewModel(activity).channelIndex)
@@ -134,9 +146,35 @@ class PersonThermometryStatusObserver<T>(val activity: PersonThermometryActivity
                             ).deviceCapability)
                             .withBoolean("channel_name", false)
                             .navigation(activity)
-                    }
-                }
-            }
-        }
     }
+}
+
+fun showIpPortDialog(context: Context, tipShow: Boolean, onClickOk: (String, Int) -> Unit) {
+    val view = LayoutInflater.from(context).inflate(R.layout.thermometry_ip_port_dialog, null, false)
+
+    val ipText = view.findViewById<EditText>(R.id.ipEt)
+    val portText = view.findViewById<EditText>(R.id.portEt)
+    val ipErrorPointTv = view.findViewById<TextView>(R.id.ipErrorPointTv)
+
+    ipErrorPointTv.visibility = if (tipShow) View.VISIBLE else View.GONE
+    // The port field accepts only 1 to 65535.
+    portText.filters = arrayOf(IntRangeInputFilter(1, 65535))
+    CustomDialog.Builder(context).run {
+        setTitle(R.string.flow_c_ip_port)
+        contentView = view
+        setNegativeButton(R.string.kCancel) { _, _ -> }
+        // This button does not close the dialog itself, so dismiss is called after the callback.
+        setPositiveButtonKeepOpen(R.string.kConfirm) { dialog, _ ->
+            val ip = ipText.text.toString()
+            val port = Integer.parseInt(portText.text.toString())
+            onClickOk(ip, port)
+            dialog.dismiss()
+        }
+        create()
+    }.show()
+    // Handler() binds to the calling thread's Looper, so this must run on a Looper thread. The
+    // delay runs after show().
+    Handler().postDelayed({
+        ipText.showKeyboard()
+    }, 500)
 }

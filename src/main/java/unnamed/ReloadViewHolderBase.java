@@ -2,16 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.hikvision.seltatra.thermometry.multiadapter.recycler.holder.ViewHolderManager;
-
-public class ReloadViewHolderBase extends RecyclerView.ViewHolder {
-
-    /**
-     * Data related to hosting ViewHolder
-     */
-    public ViewHolderManager holderManager;
+/**
+ * The thermometry list's holders: the multi-item adapter's BaseViewHolder, which keeps its manager.
+ */
+public class ReloadViewHolderBase extends BaseViewHolder {
 
     /**
      * The constructor leaves holderManager null until someone assigns it.

@@ -9,7 +9,7 @@ import com.hikvision.seltatra.thermometry.multiadapter.recycler.BaseViewHolderMa
  * 重新加载 ReloadViewHolderManager
  */
 
-public final class ReloadViewHolderManager extends BaseViewHolderManager {
+public final class ReloadViewHolderManager extends BaseViewHolderManager<Object, ReloadViewHolderBase> {
     /**
      * Host kept so the reload click listener can reach it.
      */
@@ -25,13 +25,13 @@ public final class ReloadViewHolderManager extends BaseViewHolderManager {
     }
 
     @Override
-    public void bindViewHolder(Object model, ReloadViewHolderBase holder) {
+    public void bindData(Object model, ReloadViewHolderBase holder) {
         // The model must be a ReloadModel; its data is not used when binding.
         ReloadModel reloadModel = (ReloadModel) model;
         ReloadViewHolder reloadViewHolder = (ReloadViewHolder) holder;
         // A new listener is set on each bind, replacing the one from any earlier bind of the
         // recycled holder.
-        reloadViewHolder.reloadImage.setOnClickListener(new ReloadClickListener(this));
+        reloadViewHolder.reloadImage.setOnClickListener(v -> host.onRefresh());
     }
 
     @Override

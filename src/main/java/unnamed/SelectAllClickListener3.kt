@@ -14,12 +14,12 @@ class SelectAllClickListener3(val parent: ChannelChoiceDialog,
             val checkboxIc: Drawable = parent.context.resources.getDrawable(DrawableIds16.icons_chekbox_p)
             selectAllTv.text = parent.context.getString(StringResourceIds2.cancel_all)
             selectAllTv.setCompoundDrawablesWithIntrinsicBounds(checkboxIc, null, null, null)
-            ChannelSelectionStore.selectAll(parent.deviceSerial, parent.channels)
+            ThermometryCache.updateCache(parent.deviceSerial, parent.channels)
         } else {
             val checkboxIc: Drawable = parent.context.resources.getDrawable(DrawableIds16.icons_chekbox_n)
             selectAllTv.text = parent.context.getString(StringResourceIds2.select_all)
             selectAllTv.setCompoundDrawablesWithIntrinsicBounds(checkboxIc, null, null, null)
-            ChannelSelectionStore.selectedChannels[parent.deviceSerial]?.clear()
+            ThermometryCache.cacheMap[parent.deviceSerial]?.clear()
         }
         // The adapter is refreshed after either branch, so the rows show the new selection.
         adapter.notifyDataSetChanged()

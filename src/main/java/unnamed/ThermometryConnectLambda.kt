@@ -15,7 +15,7 @@ class ThermometryConnectLambda(@JvmField val host: PersonThermometryStatusObserv
         // runs against the new ip and port.
         PersonThermometryActivity.getViewModel(host.activity).deviceIp = ip
         PersonThermometryActivity.getViewModel(host.activity).devicePort = port
-        PersonThermometryViewModel.refreshList(PersonThermometryActivity.getViewModel(host.activity), false, 1)
+        PersonThermometryActivity.getViewModel(host.activity).refreshList(false)
     }
 
 }

@@ -8,7 +8,7 @@ import com.hikvision.seltatra.thermometry.multiadapter.recycler.BaseViewHolderMa
 /**
  * Shared binding of a device row for thermometry lists.
  */
-abstract class ThermometryDeviceBinder<DATA, VH : DeviceItemViewHolder>(val listener: AlarmMessageHost, val context: Context) : BaseViewHolderManager<DATA, VH>() {
+abstract class ThermometryDeviceBinder(val listener: AlarmMessageHost, val context: Context) : BaseViewHolderManager<Any, ReloadViewHolderBase>() {
 
     @SuppressLint("SetTextI18n")
     fun bindDeviceItem(device: DeviceInfoProvider, s: String, holder: DeviceItemViewHolder) {

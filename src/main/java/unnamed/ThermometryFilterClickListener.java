@@ -40,20 +40,20 @@ public final class ThermometryFilterClickListener implements View.OnClickListene
                 FilterBean item = it.next();
                 // Type 4 sets the filter value. If more than one type-4 item exists, the last one
                 // wins.
-                if (item.type != null && item.type.intValue() == 4) {
-                    filterType = item.value;
-                } else if (item.type == null || item.type.intValue() != 1) {
+                if (item.getType() != null && item.getType().intValue() == 4) {
+                    filterType = item.getValue();
+                } else if (item.getType() == null || item.getType().intValue() != 1) {
                     // Items with a null type, or with a type outside 1 to 4, are skipped.
-                    if (item.type == null || item.type.intValue() != 2) {
-                        if (item.type != null && item.type.intValue() == 3) {
+                    if (item.getType() == null || item.getType().intValue() != 2) {
+                        if (item.getType() != null && item.getType().intValue() == 3) {
                             isShowDeviceName = true;
                         }
                     } else {
                         isAndFlag = true;
                     }
                 } else {
-                    thermometryName = item.title;
-                    preThermometryDescribe = item.description;
+                    thermometryName = item.getTitle();
+                    preThermometryDescribe = item.getDescription();
                 }
             }
         }

@@ -8,13 +8,12 @@ import com.hikvision.seltatra.thermometry.message.ImageDetailActivity
 import com.hikvision.seltatra.thermometry.message.ThermometryMessageListActivity
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
 /**
  * Item click of the list activity: calls onItemClick on the list activity with the clicked message
  * and its position.
  */
-class ThermometryItemClickFunction(val receiver: ThermometryMessageListActivity) : Function2<ThermometryMessageBean, Int, Unit> {
+class ThermometryItemClickFunction(val receiver: ThermometryMessageListActivity) : (ThermometryMessageBean, Int) -> Unit {
     override fun invoke(p1: ThermometryMessageBean, p2: Int) {
         var j = receiver.firstLoad
         // Only the first click after firstLoad opens the detail page; firstLoad stays false until

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.hikvision.seltatra.sdk.pre.http.bean.thermometry.ThermometryMessageBean
 import kotlinx.android.synthetic.main.adapter_thermometry_message_list.view.*
 import java.text.ParseException
@@ -63,8 +64,8 @@ class ThermometryMessageAdapter(
         // shown in orange.
         if (messageBean.mask != null && messageBean.mask != -1) {
             holder.containerView.tv_message_event.setText(
-                    if (messageBean.mask != null && messageBean.mask == 1) StringResId.tmt_wear_mask
-                    else StringResId.tmt_no_wear_mask
+                    if (messageBean.mask != null && messageBean.mask == 1) R.string.tmt_wear_mask
+                    else R.string.tmt_no_wear_mask
             )
 
             holder.containerView.tv_message_event.setTextColor(
@@ -73,24 +74,24 @@ class ThermometryMessageAdapter(
 
             // The icon goes on the start side, so it follows the layout direction.
             holder.containerView.tv_message_event.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    if (messageBean.mask != null && messageBean.mask == 1) DrawableId.icon_thermometry_mask else DrawableId.icon_thermometry_no_mask,
+                    if (messageBean.mask != null && messageBean.mask == 1) DrawableIds16.icon_thermometry_mask else DrawableIds16.icon_thermometry_no_mask,
                     0,
                     0,
                     0
             )
         } else {
             // 口罩信息为空或为-1(缺省值)时显示未知
-            holder.containerView.tv_message_event.setText(StringResId.tmt_unknown_wear_mask)
+            holder.containerView.tv_message_event.setText(R.string.tmt_unknown_wear_mask)
             holder.containerView.tv_message_event.setTextColor(grayColor)
-            holder.containerView.tv_message_event.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableId.icon_mask_unknown, 0, 0, 0)
+            holder.containerView.tv_message_event.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableIds16.icon_mask_unknown, 0, 0, 0)
         }
 
         holder.containerView.tv_message_device_name.text = messageBean.deviceName
 
-        AppUtils
+        Glide
                 .with(context)
                 .load(messageBean.faceURL)
-                .placeholder(DrawableId.icon_user_screenshot)
+                .placeholder(DrawableIds16.icon_user_screenshot)
                 .into(holder.containerView.iv_message_photo)
 
         // The position is captured at bind time, so after an insert or removal without a rebind
@@ -101,8 +102,10 @@ class ThermometryMessageAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageViewHolder {
-        return MessageViewHolder(mLayoutInflater.inflate(LayoutId.adapter_thermometry_message_list, parent, false))
+        return MessageViewHolder(mLayoutInflater.inflate(R.layout.adapter_thermometry_message_list, parent, false))
     }
 
-    class MessageViewHolder(override val containerView: View) : RecyclerView.ViewHolder(containerView), HasItemView
+    class MessageViewHolder(val containerView: View) : RecyclerView.ViewHolder(containerView), HasItemView {
+        override fun getView(): View = containerView
+    }
 }

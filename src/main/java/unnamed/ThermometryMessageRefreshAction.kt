@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.recyclerview.widget.RecyclerView
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase
 import com.hikvision.seltatra.thermometry.message.ThermometryMessageListActivity
 
 /**
  * Reloads the message list: from the start when p2 is true, otherwise after the last loaded message.
  **/
-class ThermometryMessageRefreshAction (val activity : ThermometryMessageListActivity) : Function2<PullToRefreshBase, Boolean, Unit> {
-    override fun invoke(p1: PullToRefreshBase, p2: Boolean) {
+class ThermometryMessageRefreshAction (val activity : ThermometryMessageListActivity) : (PullToRefreshBase<RecyclerView>, Boolean) -> Unit {
+    override fun invoke(p1: PullToRefreshBase<RecyclerView>, p2: Boolean) {
         if (p2){
             activity.messageList.clear()
             activity.request.offset = ""
@@ -16,6 +17,6 @@ class ThermometryMessageRefreshAction (val activity : ThermometryMessageListActi
             activity.request.offset = activity.messageList.last().id
         }
         // Runs after the offset is set so the request pages from the right point.
-        ThermometryMessageListActivity.loadMessages(activity, false)
+        activity.loadMessages(false)
     }
 }

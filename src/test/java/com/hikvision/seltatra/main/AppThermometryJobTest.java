@@ -20,24 +20,42 @@ import com.hikvision.seltatra.thermometry.entity.ThermometryDeviceCapability;
 import com.hikvision.seltatra.thermometry.perview.ThermometryLivePlayActivity;
 
 /**
- * Job 22 (JOBS.md), its live page: signed in with a thermometry device on the account, the
- * thermometry live page opens on the device's channel with its title bar and capture counts.
- * The page is opened with the extras the person-thermometry page hands to its route
- * (/thermometry/liveplay); that page and the module's route table are not in the build yet.
+ * Job 22 (JOBS.md): an installer has opened the temperature service on the account's camera and
+ * the camera has uploaded a record. Signed in, the convergence tab offers personnel temperature
+ * measurement, whose entrance asks ARouter for the thermometry service; it opens the person page,
+ * which lists the camera under its latest alarm; the alarm card opens the message list, which
+ * lists the record. The live page opens on the device's channel with its title bar and capture
+ * counts, with the extras the person page hands to /thermometry/liveplay once it has logged in
+ * to the device (that login chain is not in the build).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
 public class AppThermometryJobTest {
     @Test
-    public void theLivePageOpensOnTheDevicesChannel() throws Exception {
+    public void thePersonPageListsTheCameraAndItsRecords() throws Exception {
         AppScreens screens = new AppScreens(new File("target/screens/thermometry"));
         screens.registerAccount("demo@example.com", "Demo12345");
         screens.server.deviceOnline("T12345678", "ABCDEF", "Entrance thermometer", "HKIPC", "HIKIPC", 1);
         screens.addDevice("demo@example.com", "Demo12345", "T12345678", "ABCDEF");
+        screens.server.thermometryServiceOpened("T12345678");
+        screens.server.thermometryRecorded("T12345678", 1, "2026-03-02T08:15:00+0000", "38.6", true, false);
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Entrance thermometer"), 20000);
+
+        screens.click("tab_convergence_layout");
+        screens.waitFor(() -> screens.view("personnel_temperature_measurement_layout").isShown(), 20000);
+        screens.click("personnel_temperature_measurement_layout");
+        screens.nextUntil("PersonThermometryActivity", 10000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Entrance thermometer"), 20000);
+        screens.show();
+        screens.click("alarm_message_layout");
+        screens.nextUntil("ThermometryMessageListActivity", 10000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Entrance thermometer"), 20000);
+        screens.show();
+        assertTrue(AppScreens.visibleTexts(screens.current).toString(),
+                AppScreens.visibleTexts(screens.current).stream().anyMatch(t -> t.contains("38.6")));
 
         ArrayList<SimpleDeviceCameraPair> cameras = new ArrayList<>();
         cameras.add(new SimpleDeviceCameraPair("T12345678", 1));

@@ -39,8 +39,8 @@ import unnamed.CardEmptyModel
 import unnamed.CardMessageManager
 import unnamed.ChannelBundleFlagged
 import unnamed.ChannelSelectionState
-import unnamed.DeviceChannel
-import unnamed.DeviceEntity
+import unnamed.ChannelInfo2
+import unnamed.DeviceInfoProvider
 import unnamed.DeviceSiteIdRequest
 import unnamed.FourChannelItemManager
 import unnamed.LayoutRes
@@ -118,11 +118,11 @@ class PersonThermometryActivity : AppCompatActivity(), AlarmMessageHost {
         val currentState = viewModel.tempEnabledMap[serial]
         viewModel.tempEnabledMap[serial] = !currentState!!
         var list = viewModel.buildListItems()
-        adapter.items = list
+        adapter.dataItems = list
         adapter.notifyDataSetChanged()
     }
 
-    override fun onDeviceSettingClick(device: DeviceEntity) {
+    override fun onDeviceSettingClick(device: DeviceInfoProvider) {
         if (viewModel.isTempDisabled(device)) {
             AlertDialog.Builder(this).setMessage(StringResourceIds2.tmt_service_disable_tip)
                 .setPositiveButton(StringResourceIds2.i_know, SettingServiceTipListener)
@@ -138,7 +138,7 @@ class PersonThermometryActivity : AppCompatActivity(), AlarmMessageHost {
         }
     }
 
-    override fun onDeviceClick(device: DeviceEntity) {
+    override fun onDeviceClick(device: DeviceInfoProvider) {
         if (viewModel.isTempDisabled(device)) {
             AlertDialog.Builder(this).setMessage(StringResourceIds2.tmt_service_disable_tip)
                 .setPositiveButton(StringResourceIds2.i_know, ChannelServiceTipListener).show()
@@ -184,40 +184,40 @@ class PersonThermometryActivity : AppCompatActivity(), AlarmMessageHost {
         recyclerView.setFooterRefreshEnabled(false)
         adapter = BaseMultiItemAdapter()
         // Each list item model class is bound to the manager that builds its view holder.
-        adapter.itemTypeManager.register(
+        adapter.itemTypeManager.putManager(
             CardAlarmMessageInfo::class.java.name,
             AlarmMessageManager(this, applicationContext)
         )
-        adapter.itemTypeManager.register(
+        adapter.itemTypeManager.putManager(
             ThermometryDeviceTitleInfo::class.java.name,
             CardThermometryTitleManager()
         )
-        adapter.itemTypeManager.register(CardDeviceModel::class.java.name, MultiDeviceItemAdapter(this, applicationContext))
-        adapter.itemTypeManager.register(CardCameraModel::class.java.name, CardCameraManager(this, applicationContext))
-        adapter.itemTypeManager.register(
+        adapter.itemTypeManager.putManager(CardDeviceModel::class.java.name, MultiDeviceItemAdapter(this, applicationContext))
+        adapter.itemTypeManager.putManager(CardCameraModel::class.java.name, CardCameraManager(this, applicationContext))
+        adapter.itemTypeManager.putManager(
             CardDeviceDividerModel::class.java.name,
             CardDeviceDividerHolderManager()
         )
-        adapter.itemTypeManager.register(ReloadModel::class.java.name, ReloadViewHolderManager(this))
-        adapter.itemTypeManager.register(
+        adapter.itemTypeManager.putManager(ReloadModel::class.java.name, ReloadViewHolderManager(this))
+        adapter.itemTypeManager.putManager(
             TargetNamePair::class.java.name,
             ThermometryMultiDeviceTitleAdapter(this, applicationContext)
         )
-        adapter.itemTypeManager.register(
+        adapter.itemTypeManager.putManager(
             ChannelSelectionState::class.java.name,
             CardMessageManager(this, applicationContext)
         )
-        adapter.itemTypeManager.register(
+        adapter.itemTypeManager.putManager(
             ChannelBundleFlagged::class.java.name,
             FourChannelItemManager(this, applicationContext)
         )
-        adapter.itemTypeManager.register(CardEmptyModel::class.java.name, CardEmptyManager(this, applicationContext))
+        adapter.itemTypeManager.putManager(CardEmptyModel::class.java.name, CardEmptyManager(this, applicationContext))
         val second = recyclerView.refreshableView as RecyclerView?
         second?.layoutManager = ThermometryListLinearLayoutManager(this)
         second?.adapter = adapter
         recyclerView.setRefreshing(true)
         EventBus.getDefault().register(this)
-        ActivityRegistry.add(this)
+        ActivityRegistry.init(this)
         viewModel.loadData()
         viewModel.loadStatus.observe(this, PersonThermometryObserver(this))
         viewModel.networkStatus.observe(this, PersonThermometryStatusObserver(this))
@@ -225,18 +225,18 @@ class PersonThermometryActivity : AppCompatActivity(), AlarmMessageHost {
 
     override fun onDestroy() {
         super.onDestroy()
-        ThermometryCache.cache.clear()
+        ThermometryCache.cacheMap.clear()
         EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: TempEnableEvent) {
-        val serial = event.deviceSerial
-        val enable = event.enable
-        val device = DeviceManager.getDevice(serial).local() as DeviceInfoExt?
+        val serial = event.text
+        val enable = event.enabled
+        val device = DeviceManager.getDevice<DeviceInfoExt>(serial).local() as DeviceInfoExt?
         device?.let { it.deviceInfoEx.setTempEnable(enable) }
         val list = viewModel.buildListItems()
-        adapter.items = list
+        adapter.dataItems = list
         adapter.notifyDataSetChanged()
     }
 
@@ -244,14 +244,14 @@ class PersonThermometryActivity : AppCompatActivity(), AlarmMessageHost {
         startActivity(Intent(this, ThermometryMessageListActivity::class.java))
     }
 
-    override fun showServiceDisabledDialog(device: DeviceEntity) {
+    override fun showServiceDisabledDialog(device: DeviceInfoProvider) {
         if (viewModel.isTempDisabled(device)) {
             AlertDialog.Builder(this).setMessage(StringResourceIds2.tmt_service_disable_tip)
                 .setPositiveButton(StringResourceIds2.i_know, ServiceTipListener).show()
         }
     }
 
-    override fun onCameraClick(device: DeviceEntity, cameraInfoExt: DeviceChannel) {
+    override fun onCameraClick(device: DeviceInfoProvider, cameraInfoExt: ChannelInfo2) {
         if (viewModel.isTempDisabled(device)) {
             AlertDialog.Builder(this).setMessage(StringResourceIds2.tmt_service_disable_tip)
                 .setPositiveButton(StringResourceIds2.i_know, CameraServiceTipListener).show()

@@ -9,6 +9,8 @@ import com.hikvision.seltatra.sdk.pre.http.api.HikConvergenceApi
 import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.ThermometryMessageListReq
 import com.hikvision.seltatra.sdk.pre.http.bean.thermometry.ThermometryMessageBean
 import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
+import com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModelGroup
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
@@ -31,20 +33,21 @@ import unnamed.CardCameraModel
 import unnamed.CardDeviceModel
 import unnamed.CardEmptyModel
 import unnamed.ChannelBundleFlagged
-import unnamed.ChannelInfo
+import unnamed.ChannelInfo2
 import unnamed.ChannelSelectionState
-import unnamed.CompletableDeferredResult
-import unnamed.DeviceInfoEx
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx
+import unnamed.DeviceInfoProvider
 import unnamed.DeviceSiteIdRequest
 import unnamed.GroupNamesObserver
 import unnamed.MessageListCallback
 import unnamed.Result2
-import unnamed.SchedulerHolder
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.CompletableDeferred
 import unnamed.TargetNamePair
 import unnamed.TempCameraFilter
 import unnamed.ThermometryDataCache
 import unnamed.ThermometryRecordRequest
-import unnamed.UpdateLambda
+import unnamed.connectNetwork
 
 class PersonThermometryViewModel : ViewModel() {
     private var messages = listOf<ThermometryMessageBean>()
@@ -53,9 +56,9 @@ class PersonThermometryViewModel : ViewModel() {
     val networkStatus = MutableLiveData<NetworkConnectStatus>()
 
     /** 保存的某个设备选中通道*/
-    var selectedChannel: ChannelInfo? = null
+    var selectedChannel: ChannelInfo2? = null
     /** 当前点击要设置的设备*/
-    var currentDevice: DeviceInfoEx? = null
+    var currentDevice: DeviceInfoProvider? = null
 
     val tempEnabledMap: HashMap<String, Boolean> = HashMap()
 
@@ -67,7 +70,7 @@ class PersonThermometryViewModel : ViewModel() {
      */
     private fun getTempDeviceSerials(): List<String> {
         val list = ArrayList<DeviceInfoEx>()
-        val iDevice = DeviceManager.getDevice()
+        val iDevice = DeviceManager.getDevice<DeviceInfoExt>()
         for (i in iDevice.indices) {
             val element = iDevice[i]
             val deviceInfoEx = element.deviceInfoEx
@@ -89,7 +92,7 @@ class PersonThermometryViewModel : ViewModel() {
                 if (!cameraList.isNullOrEmpty()) {
                     val firstChannel = cameraList.first()
                     val camera =
-                        DeviceManager.getCamera(device.deviceSerial, firstChannel.channelNo)
+                        DeviceManager.getCamera<CameraInfoExt>(device.deviceSerial, firstChannel.channelNo)
                             .local()
                     if (camera.cameraInfoEx.isOpenTempService) {
                         tempDeviceSerials.add(siteId)
@@ -122,7 +125,7 @@ class PersonThermometryViewModel : ViewModel() {
             } catch (e: YSNetSDKException) {
                 e.printStackTrace()
                 loadStatus.value =
-                    Result2.Failure(exceptionType = "exceptionType", exception = e)
+                    Result2.Failure("exceptionType", exception = e)
             }
         }
     }
@@ -151,10 +154,10 @@ class PersonThermometryViewModel : ViewModel() {
             // If this key was already checked, the stored network info is copied into the view
             // model and the list is refreshed. The network-bond query is skipped entirely. A
             // missing networkInfo entry keeps the current field values.
-            if (ThermometryDataCache.getInstance().booleanCache
+            if (ThermometryDataCache.store.booleanCache
                     .containsKey(cacheKey)
             ) {
-                val networkInfo = ThermometryDataCache.getInstance().networkInfoCache[cacheKey]
+                val networkInfo = ThermometryDataCache.store.networkInfoCache[cacheKey]
                 if (networkInfo != null) {
                     adminName = networkInfo.admin
                     deviceIp = networkInfo.ipAddress
@@ -165,7 +168,7 @@ class PersonThermometryViewModel : ViewModel() {
                 return@launch
             }
             val result = SdkApi.queryNetworkBondSupport(cacheKey)
-            if (result is Result2.Success) {
+            if (result is Result2.Success<Boolean>) {
                 val isNetConnected = result.value
                 // This inner launch runs in the same viewModelScope, so it is cancelled with the
                 // view model like the outer one.
@@ -174,7 +177,7 @@ class PersonThermometryViewModel : ViewModel() {
                         // The key is checked again because another call may have cached it while
                         // the network query was suspended. That keeps the first stored credentials
                         // from being overwritten.
-                        if (!ThermometryDataCache.getInstance().booleanCache
+                        if (!ThermometryDataCache.store.booleanCache
                                 .containsKey(cacheKey)
                         ) {
                             this@PersonThermometryViewModel.adminName = deviceUserName
@@ -188,8 +191,8 @@ class PersonThermometryViewModel : ViewModel() {
                             // booleanCache marks the key as checked, and networkInfoCache holds
                             // what to restore. Both are filled together so the early-return path
                             // above can rely on them.
-                            ThermometryDataCache.getInstance().booleanCache[cacheKey] = true
-                            ThermometryDataCache.getInstance().networkInfoCache[cacheKey] =
+                            ThermometryDataCache.store.booleanCache[cacheKey] = true
+                            ThermometryDataCache.store.networkInfoCache[cacheKey] =
                                 NetworkInfo(
                                     predefinedIp,
                                     Integer.parseInt(predefinedPort),
@@ -211,11 +214,11 @@ class PersonThermometryViewModel : ViewModel() {
     }
 
     fun refreshList(forceRefresh: Boolean = false) {
-        viewModelScope.launch(block = UpdateLambda(this, forceRefresh, null))
+        viewModelScope.launch { connectNetwork(forceRefresh) }
     }
 
     private fun loadMessages(): Deferred<List<ThermometryMessageBean>> {
-        val deferred = CompletableDeferredResult<List<ThermometryMessageBean>>()
+        val deferred = CompletableDeferred<List<ThermometryMessageBean>>()
 
         val messageListReq = ThermometryMessageListReq(
             AccountManager.instance.userInfo?.phone ?: "",
@@ -238,7 +241,7 @@ class PersonThermometryViewModel : ViewModel() {
      */
     private fun loadSiteNames(siteIds: List<String>): Deferred<Map<String, String>> {
 
-        val deferred = CompletableDeferredResult<Map<String, String>>()
+        val deferred = CompletableDeferred<Map<String, String>>()
 
         RetrofitFactory
             .getRetrofit()
@@ -247,8 +250,8 @@ class PersonThermometryViewModel : ViewModel() {
                 TextUtils.join(",", siteIds),
                 ""
             )
-            .subscribeOn(SchedulerHolder.IO)
-            .observeOn(SchedulerHolder.IO)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(GroupNamesObserver(deferred))
 
         return deferred
@@ -270,11 +273,11 @@ class PersonThermometryViewModel : ViewModel() {
         )
         val hcAccountSetReq =
             HCAccountSetReq(
-                listOf(
+                mutableListOf(
                     DeviceAccount(adminName, iDeviceInfo.deviceSerial, devicePassword)
-                ), siteId = siteId, cloudAccount = cloudAccount
+                ), groupId = siteId, hcAccount = cloudAccount
             )
-        SdkApi.hcAccount = hcAccountSetReq
+        SdkApi.setHcAccount(hcAccountSetReq)
     }
 
     /**
@@ -306,7 +309,7 @@ class PersonThermometryViewModel : ViewModel() {
         itemsList.add(ThermometryDeviceTitleInfo())
 
         val list = ArrayList<DeviceInfoEx>()
-        val iDevice = DeviceManager.getDevice()
+        val iDevice = DeviceManager.getDevice<DeviceInfoExt>()
         for (i in iDevice.indices) {
             val element = iDevice[i]
             val deviceInfoEx = element.deviceInfoEx
@@ -328,7 +331,7 @@ class PersonThermometryViewModel : ViewModel() {
                     if (!cameraList.isNullOrEmpty()) {
                         val firstChannel = cameraList.first()
                         val camera =
-                            DeviceManager.getCamera(j.deviceSerial, firstChannel.channelNo)
+                            DeviceManager.getCamera<CameraInfoExt>(j.deviceSerial, firstChannel.channelNo)
                                 .local()
                         if (camera.cameraInfoEx.isOpenTempService) {
                             itemsList.add(CardDeviceModel(j, siteName ?: ""))
@@ -363,7 +366,7 @@ class PersonThermometryViewModel : ViewModel() {
                                 cameraListCount,
                                 j
                             )
-                        val filteredChannels = ArrayList<ChannelInfo>()
+                        val filteredChannels = ArrayList<ChannelInfo2>()
                         var hasMoreChannels: Boolean? = null
                         // With more than 8 temperature channels, the per-serial map remembers
                         // whether the list is collapsed. It defaults to true, which shows only the
@@ -393,7 +396,7 @@ class PersonThermometryViewModel : ViewModel() {
                                     j.cameraListObj,
                                     j
                                 )
-                            var tmpList = ArrayList<ChannelInfo>()
+                            var tmpList = ArrayList<ChannelInfo2>()
                             // Channels are grouped in fours. A group is emitted when the next
                             // group starts. The flag i == 4 is true only for the first group
                             // emitted inside the loop. The trailing group is flagged only when it
@@ -411,7 +414,7 @@ class PersonThermometryViewModel : ViewModel() {
                                                 i == 4
                                             )
                                         )
-                                        tmpList = ArrayList<ChannelInfo>()
+                                        tmpList = ArrayList<ChannelInfo2>()
                                     }
                                 }
                                 // Items are taken by index from the full filtered list. Only the
@@ -428,7 +431,7 @@ class PersonThermometryViewModel : ViewModel() {
                                     j.cameraListObj,
                                     j
                                 )
-                            var tmpList: ArrayList<ChannelInfo>? = null
+                            var tmpList: ArrayList<ChannelInfo2>? = null
                             // Channels are paired into rows of two. A row is emitted after every
                             // odd index, or at the last index when the count is odd. Only the
                             // first row, at indices 0 and 1, is flagged as first. For example,
@@ -484,7 +487,7 @@ class PersonThermometryViewModel : ViewModel() {
                                 cameraListCount,
                                 j
                             )
-                        val filteredChannels = ArrayList<ChannelInfo>()
+                        val filteredChannels = ArrayList<ChannelInfo2>()
                         var hasMoreChannels: Boolean? = null
                         // This follows the same collapse rule as the NVR branch. The map is shared
                         // across models and keyed by device serial.
@@ -509,7 +512,7 @@ class PersonThermometryViewModel : ViewModel() {
                                     j.cameraListObj,
                                     j
                                 )
-                            var tmpList = ArrayList<ChannelInfo>()
+                            var tmpList = ArrayList<ChannelInfo2>()
                             for (i in 0 until count) {
                                 if (i % 4 == 0) {
                                     if (i != 0) {
@@ -521,7 +524,7 @@ class PersonThermometryViewModel : ViewModel() {
                                                 i == 4
                                             )
                                         )
-                                        tmpList = ArrayList<ChannelInfo>()
+                                        tmpList = ArrayList<ChannelInfo2>()
                                     }
                                 }
                                 tmpList.add(allFinalNvrChannels[i])
@@ -536,7 +539,7 @@ class PersonThermometryViewModel : ViewModel() {
                                     j.cameraListObj,
                                     j
                                 )
-                            var tmpList: ArrayList<ChannelInfo>? = null
+                            var tmpList: ArrayList<ChannelInfo2>? = null
                             for (i in 0 until count) {
                                 if (i % 2 == 0) {
                                     tmpList = ArrayList()
@@ -583,7 +586,7 @@ class PersonThermometryViewModel : ViewModel() {
                                 cameraListCount,
                                 j
                             )
-                        val filteredChannels = ArrayList<ChannelInfo>()
+                        val filteredChannels = ArrayList<ChannelInfo2>()
                         var hasMoreChannels: Boolean? = null
                         // This follows the same collapse rule as the NVR branch. ACUSENCE and
                         // CLOUD_HOST are grouped and laid out the same way.
@@ -608,7 +611,7 @@ class PersonThermometryViewModel : ViewModel() {
                                     j.cameraListObj,
                                     j
                                 )
-                            var tmpList = ArrayList<ChannelInfo>()
+                            var tmpList = ArrayList<ChannelInfo2>()
                             for (i in 0 until count) {
                                 if (i % 4 == 0) {
                                     if (i != 0) {
@@ -620,7 +623,7 @@ class PersonThermometryViewModel : ViewModel() {
                                                 i == 4
                                             )
                                         )
-                                        tmpList = ArrayList<ChannelInfo>()
+                                        tmpList = ArrayList<ChannelInfo2>()
                                     }
                                 }
                                 tmpList.add(allFinalNvrChannels[i])
@@ -635,7 +638,7 @@ class PersonThermometryViewModel : ViewModel() {
                                     j.cameraListObj,
                                     j
                                 )
-                            var tmpList: ArrayList<ChannelInfo>? = null
+                            var tmpList: ArrayList<ChannelInfo2>? = null
                             for (i in 0 until count) {
                                 if (i % 2 == 0) {
                                     tmpList = ArrayList()
@@ -686,12 +689,12 @@ class PersonThermometryViewModel : ViewModel() {
     /**
      * 判断指定设备是否有任意一个热成像通道，通道的“温度数据定期上传”开关开启
      */
-    fun hasOpenTempChannel(device: DeviceInfoEx): Boolean {
+    fun hasOpenTempChannel(device: DeviceInfoProvider): Boolean {
         // This returns on the first channel whose temperature service is open. A device with no
         // channels returns false.
         device.cameraListObj.forEach { channelInfo ->
             val myCamera =
-                DeviceManager.getCamera(device.deviceSerial, channelInfo.channelNo).local()
+                DeviceManager.getCamera<CameraInfoExt>(device.deviceSerial, channelInfo.channelNo).local()
             if (myCamera.cameraInfoEx.isOpenTempService) {
                 return true
             }
@@ -702,7 +705,7 @@ class PersonThermometryViewModel : ViewModel() {
     /**
      * 判断指定设备的测温功能是否关闭
      */
-    fun isTempDisabled(device: DeviceInfoEx): Boolean {
+    fun isTempDisabled(device: DeviceInfoProvider): Boolean {
         return !device.isTempEnable
     }
 
@@ -712,7 +715,7 @@ class PersonThermometryViewModel : ViewModel() {
 
     var devicePassword = "PASSWORD_PLACEHOLDER"
 
-    lateinit var deviceCapability: ThermometryDeviceCapability
+    var deviceCapability: ThermometryDeviceCapability? = null
 
     var adminName = "admin"
 
@@ -758,8 +761,8 @@ class PersonThermometryViewModel : ViewModel() {
      * connection state and does not reuse stale credentials or capabilities.
      */
     override fun onCleared() {
-        ThermometryDataCache.getInstance().booleanCache.clear()
-        ThermometryDataCache.getInstance().networkInfoCache.clear()
-        ThermometryDataCache.getInstance().capabilityCache.clear()
+        ThermometryDataCache.store.booleanCache.clear()
+        ThermometryDataCache.store.networkInfoCache.clear()
+        ThermometryDataCache.store.capabilityCache.clear()
     }
 }

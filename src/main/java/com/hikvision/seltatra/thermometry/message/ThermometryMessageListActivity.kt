@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.Button
+import android.widget.ImageButton
 import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,7 +24,7 @@ import com.ys.devicemgr.model.DeviceInfoExt
 import com.ys.devicemgr.model.camera.CameraInfo
 
 import unnamed.AccountManager
-import unnamed.CenterLMLoadingLayoutCreator
+import unnamed.PullToRefreshLoadingCreator2
 import unnamed.DrawableIds16
 import unnamed.ExportClickListener
 import unnamed.FilterItemDeleteReference
@@ -43,8 +43,8 @@ class ThermometryMessageListActivity : BaseActivity() {
     val messageList = mutableListOf<ThermometryMessageBean>()
     val messageAdapter = ThermometryMessageAdapter(this,messageList)
     var filterFragment: MessageFilterFragment? = null
-    var filterItems = mutableListOf<FilterBean>()
-    var filterButton: Button? = null
+    @JvmField var filterItems = mutableListOf<FilterBean>()
+    var filterButton: ImageButton? = null
     /**
      * The request is built once from the current user's phone, email and username; a missing phone
      * or email is sent as an empty string. Filters then change this same object in place.
@@ -64,7 +64,7 @@ class ThermometryMessageListActivity : BaseActivity() {
         loadMessages()
     }
     val refreshDelayMs = 150L
-    var firstLoad = true
+    @JvmField var firstLoad = true
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -80,8 +80,8 @@ class ThermometryMessageListActivity : BaseActivity() {
                 val endDate = data?.getStringExtra("end_date_key")
                 //时间过滤
                 if (startDate != null && endDate != null) {
-                    request.beginTime = DateTimeUtil.formatBeginTime(startDate)
-                    request.endTime = DateTimeUtil.formatEndTime(endDate)
+                    request.beginTime = DateTimeUtil.dayFormat2UTC(startDate)
+                    request.endTime = DateTimeUtil.dayFormat2EndUTC(endDate)
 
                     val timeFilter = FilterBean()
                     // Chip types match the codes read back in buildLogsFilterInfo: 1 time, 2
@@ -90,7 +90,7 @@ class ThermometryMessageListActivity : BaseActivity() {
                     timeFilter.type = 1
                     timeFilter.title = startDate
                     timeFilter.description = endDate
-                    timeFilter.name = DateTimeUtil.formatDisplayDate(startDate) + "-" + DateTimeUtil.formatDisplayDate(endDate)
+                    timeFilter.name = DateTimeUtil.dayFormat2Display(startDate) + "-" + DateTimeUtil.dayFormat2Display(endDate)
                     filterItems.add(timeFilter)
                 } else {
                     // Without both dates the time range is cleared instead of kept from an earlier
@@ -140,7 +140,7 @@ class ThermometryMessageListActivity : BaseActivity() {
                     request.devices.clear()
                     // Only the local device cache is read; a serial missing from it still filters
                     // the request, but its chip name is null.
-                    val deviceInfo = DeviceManager.getDevice(selectFilterItem)
+                    val deviceInfo = DeviceManager.getDevice<DeviceInfoExt>(selectFilterItem)
                         .local() as DeviceInfoExt?
                     val reqDeviceInfos = ThermometryMessageListReq.DeviceInfo()
                     reqDeviceInfos.serial = selectFilterItem
@@ -217,10 +217,8 @@ class ThermometryMessageListActivity : BaseActivity() {
         (findViewById<PullToRefreshRecyclerView>(ViewIds18.messageListRv).refreshableView)?.layoutManager = LinearLayoutManager(this)
         (findViewById<PullToRefreshRecyclerView>(ViewIds18.messageListRv).refreshableView)?.addItemDecoration(ThermometryItemDecoration(this))
 
-        findViewById<PullToRefreshRecyclerView>(ViewIds18.messageListRv).setLoadingLayoutCreator(
-            CenterLMLoadingLayoutCreator()
-        )
-        findViewById<PullToRefreshRecyclerView>(ViewIds18.messageListRv).mode = com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh.Mode.BOTH
+        findViewById<PullToRefreshRecyclerView>(ViewIds18.messageListRv).loadingLayoutCreator = PullToRefreshLoadingCreator2()
+        findViewById<PullToRefreshRecyclerView>(ViewIds18.messageListRv).setMode(com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh.Mode.BOTH)
         findViewById<PullToRefreshRecyclerView>(ViewIds18.messageListRv).setOnRefreshListener(ThermometryMessageRefreshAction(this))
         // The first load uses the default status code 0, the same value used when no status filter
         // is chosen.
@@ -250,8 +248,8 @@ class ThermometryMessageListActivity : BaseActivity() {
                 //1:时间 2:温度异常 3:未戴口罩 4:设备
                 when (filterBean.type) {
                     1 -> {
-                        resultFilterInfo.startTime = DateTimeUtil.parseStartTime(filterBean.title)
-                        resultFilterInfo.endTime = DateTimeUtil.parseEndTime(filterBean.description)
+                        resultFilterInfo.startTime = DateTimeUtil.dayFormat2StartTime(filterBean.title)
+                        resultFilterInfo.endTime = DateTimeUtil.dayFormat2EndTime(filterBean.description)
                     }
                     4 -> resultFilterInfo.deviceSerial = filterBean.value
                     2 -> resultFilterInfo.temperatureStatus = 0

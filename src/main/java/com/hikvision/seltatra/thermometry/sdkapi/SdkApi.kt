@@ -4,6 +4,7 @@ import com.fasterxml.jackson.databind.DeserializationFeature
 import com.google.common.base.Optional
 import com.bravolin.jna.HCNetSDKByJNA
 import com.hikvision.seltatra.sdk.pre.http.api.UserDeviceApi
+import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp
 import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
 import com.hikvision.seltatra.sdk.util.XmlUtils
 import com.hikvision.seltatra.thermometry.entity.AcsConfig
@@ -13,6 +14,7 @@ import com.hikvision.seltatra.thermometry.entity.FaceThermometryCap
 import com.hikvision.seltatra.thermometry.entity.FaceThermometryRegionList
 import com.hikvision.seltatra.thermometry.entity.MaskDetection
 import com.hikvision.seltatra.thermometry.entity.MaskDetectionCap
+import com.hikvision.seltatra.thermometry.entity.NetworkCap
 import com.hikvision.seltatra.thermometry.entity.ResponseStatus
 import com.hikvision.seltatra.thermometry.entity.ThermometryEvent
 import com.hikvision.seltatra.thermometry.entity.ThermometryRegion
@@ -20,6 +22,7 @@ import com.hikvision.seltatra.thermometry.entity.ThermometryRegionCap
 import com.hikvision.seltatra.thermometry.entity.ThermometryUnit
 import com.hikvision.seltatra.thermometry.entity.http.AlarmSubscribeStatus
 import com.hikvision.seltatra.thermometry.entity.http.AlarmSubscribeStatusReq
+import com.hikvision.seltatra.thermometry.entity.http.HCAccountSetReq
 import com.hikvision.netsdk.HCNetSDK
 import com.sun.jna.Pointer
 import java.util.Calendar
@@ -109,6 +112,23 @@ object SdkApi {
             val url = "/ISAPI/AccessControl/maskDetection?format=json"
             requestJson(url, Method.PUT, SdkConfigUtil.toJson(detection), userId, Unit::class.java)
         }
+    }
+
+    /** Whether the device's network can bond its interfaces, asked over the cloud's ISAPI pass-through. */
+    suspend fun queryNetworkBondSupport(deviceSerial: String): Result2<Boolean> {
+        return withContext(Dispatchers.IO) {
+            try {
+                val response = userDeviceApi.isapi(deviceSerial, "19713", "GET /ISAPI/System/Network/capabilities\r\n").execute() as UserDeviceResp
+                Result2.Success(XmlUtils.parse(response.data, NetworkCap::class.java).isSupportBond)
+            } catch (e: Exception) {
+                Result2.Failure("Exception", exception = e)
+            }
+        }
+    }
+
+    /** Saves the device accounts of a site for the signed-in cloud account. */
+    suspend fun setHcAccount(req: HCAccountSetReq): Result2<*> {
+        return withContext(Dispatchers.IO) { thermometryApi.setAccount(req).toHcResult() }
     }
 
     suspend fun getAlarmSubscribeStatus(req: AlarmSubscribeStatusReq): Result2<Optional<AlarmSubscribeStatus>> {

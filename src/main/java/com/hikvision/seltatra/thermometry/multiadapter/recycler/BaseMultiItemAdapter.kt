@@ -12,7 +12,7 @@ open class BaseMultiItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     var dataItems: MutableList<Any> = arrayListOf()
     private val headerItems: MutableList<Any> = arrayListOf()
     private val footerItems: MutableList<Any> = arrayListOf()
-    protected var itemTypeManager = ItemTypeManager()
+    var itemTypeManager = ItemTypeManager()
 
 
     /**

@@ -6,7 +6,7 @@ package com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas
  */
 class ThermometryMessageListReq(phone: String?, email: String?, userName: String?) {
     var account : String? = null
-    var attrs: List<Int>? = null
+    var attrs: MutableList<Int>? = null
     var phone: String? = phone
     var email: String? = email
     var userName: String? = userName
@@ -20,7 +20,7 @@ class ThermometryMessageListReq(phone: String?, email: String?, userName: String
     var devices: MutableList<DeviceInfo> = mutableListOf()
 
     class DeviceInfo {
-        var channelNos : List<Int>? = null //通道号
+        var channelNos : MutableList<Int>? = null //通道号
         var serial : String = "" //设备序列号
     }
 }
