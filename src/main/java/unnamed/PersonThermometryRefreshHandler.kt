@@ -10,7 +10,7 @@ internal class PersonThermometryRefreshHandler(private val activity: PersonTherm
      */
     override fun invoke(base: PullToRefreshBase<RecyclerView>, reset: Boolean) {
         if (reset) {
-            PersonThermometryActivity.getViewModel(activity).refreshList(true)
+            activity.onRefresh()
         }
     }
 }
