@@ -26,16 +26,16 @@ class LanguageListSubscriber(
 
         val language = presenter.newLanguage
         presenter.markSelected(language)
-        presenter.view.showWaitingDialog(presenter.context!!.getString(AlarmHostStrings.querying_camera_text))
+        presenter.view.showWaitingDialog(presenter.context.getString(AlarmHostStrings.querying_camera_text))
 
         // Broadcasts the new language; the non-null assertion throws if newLanguage was never set
         // before the request succeeded.
         EventBus.getDefault().post(StringValueHolder(presenter.newLanguage!!))
 
         // Waits 5 only when the device reports an upgrade, otherwise checks immediately.
-        SwitchLanguageManager.instance.scheduleDelayedUpgradeCheck(
-            presenter.deviceInfoEx,
-            if (presenter.deviceInfoEx.hasUpgrade()) 5 else 0
+        SwitchLanguageManager.scheduleDelayedUpgradeCheck(
+            presenter.deviceInfo,
+            if (presenter.deviceInfo.hasUpgrade()) 5 else 0
         )
     }
 }

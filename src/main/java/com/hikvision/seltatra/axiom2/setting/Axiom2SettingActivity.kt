@@ -20,12 +20,10 @@ import com.hikvision.seltatra.axiom2.eventbus.RefreshAX2DeviceSetting
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.constant.UserLevelEnum
 import com.hikvision.seltatra.axiom2.model.DeviceModel
-import com.hikvision.seltatra.axiom2.setting.communication.arc.ArcConfigActivity
 import com.hikvision.seltatra.axiom2.setting.communication.emailnotification.EmailNotificationActivity
 import com.hikvision.seltatra.axiom2.setting.communication.ezviznetwork.OblatixNetworkActivity
 import com.hikvision.seltatra.axiom2.setting.communication.ftp.FTPActivity
 import com.hikvision.seltatra.axiom2.setting.communication.mobilenet.SimListActivity
-import com.hikvision.seltatra.axiom2.setting.communication.push.PushActivity
 import com.hikvision.seltatra.axiom2.setting.communication.wirednetwork.WiredNetworkActivity
 import com.hikvision.seltatra.axiom2.setting.eventvideo.EventVideoSettingActivity
 import com.hikvision.seltatra.axiom2.setting.ipc.ChannelListActivity
@@ -35,8 +33,6 @@ import com.hikvision.seltatra.axiom2.setting.subsystem.SubsystemMaintainActivity
 import com.hikvision.seltatra.axiom2.setting.system.SystemConfigActivity
 import com.hikvision.seltatra.axiom2.setting.system.SystemOptionActivity
 import com.hikvision.seltatra.axiom2.setting.usermanage.card.CardListActivity
-import com.hikvision.seltatra.axiom2.setting.usermanage.user.UserDetailActivity
-import com.hikvision.seltatra.axiom2.setting.usermanage.user.UserListActivity
 import com.hikvision.seltatra.axiom2.setting.ussd.USSDActivity
 import io.reactivex.Observable
 import kotlinx.android.synthetic.main.activity_setting_axiom2_component.*
@@ -338,17 +334,17 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
                             // A logged-in user opens their own detail page, always as Operator
                             // level; otherwise the full user list opens.
                             if (AxiomDataCache.getInstance().isLogined) {
-                                val intent = Intent(this@Axiom2SettingActivity, UserDetailActivity::class.java)
+                                val intent = Intent().setClassName(this@Axiom2SettingActivity, "com.hikvision.seltatra.axiom2.setting.usermanage.user.UserDetailActivity")
                                 intent.putExtra("user_name_key", AxiomDataCache.getInstance().userName)
                                 intent.putExtra("user_type_key", UserLevelEnum.Operator.name)
                                 startActivity(intent)
                             } else {
-                                startActivity(Intent(this@Axiom2SettingActivity, UserListActivity::class.java))
+                                startActivity(Intent().setClassName(this@Axiom2SettingActivity, "com.hikvision.seltatra.axiom2.setting.usermanage.user.UserListActivity"))
                             }
                         }
 
                         SettingTypeEnum.ReceiveAlarmCenter.type -> {
-                            val intent = Intent(this@Axiom2SettingActivity, ArcConfigActivity::class.java)
+                            val intent = Intent().setClassName(this@Axiom2SettingActivity, "com.hikvision.seltatra.axiom2.setting.communication.arc.ArcConfigActivity")
                             startActivity(intent)
                         }
 
@@ -378,7 +374,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
                         }
 
                         SettingTypeEnum.MsgPush.type -> {
-                            val intent = Intent(this@Axiom2SettingActivity, PushActivity::class.java)
+                            val intent = Intent().setClassName(this@Axiom2SettingActivity, "com.hikvision.seltatra.axiom2.setting.communication.push.PushActivity")
                             startActivity(intent)
                         }
 

@@ -22,8 +22,8 @@ import unnamed.LanguageListAdapter2
 import unnamed.LayoutResources
 import unnamed.ResourceIdTable
 import unnamed.StringResources
-import unnamed.UpgradeStatus
-import unnamed.ug6
+import unnamed.FlagHolder
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Screen for choosing the device language; the presenter owns the switch flow and this activity
@@ -112,7 +112,7 @@ class LanguageListActivity : BaseActivity(), LanguageListContact.LanguageListVie
         setContentView(LayoutResources.activity_language_list_axiom2)
         val titleBar = findViewById<TitleBar>(ResourceIdTable.title_bar)
         titleBar!!.setTitle(StringResources.device_language)
-        findViewById<TitleBar>(ResourceIdTable.title_bar).setBlackStyle()
+        findViewById<TitleBar>(ResourceIdTable.title_bar).addBackButton()
         findViewById<ListView>(ResourceIdTable.lv_language)!!.onItemClickListener = this
         this.presenter = LanguageListPresenter(this,this)
         this.presenter!!.start()
@@ -133,8 +133,8 @@ class LanguageListActivity : BaseActivity(), LanguageListContact.LanguageListVie
     /**
      * Upgrade status events are handled on the main thread because the presenter updates views.
      */
-    @ug6(threadMode = ThreadMode.MAIN)
-    fun updateStatus(upgradeStatus: UpgradeStatus) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun updateStatus(upgradeStatus: FlagHolder) {
         presenter!!.handleUpdateStatus(upgradeStatus)
     }
 }

@@ -26,15 +26,13 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.AxiomDataCache
 import unnamed.LanguageItem
 import unnamed.LanguageListSubscriber
-import unnamed.RetryPollRunnable
 import unnamed.StringResources
 import unnamed.StringValueHolder
 import unnamed.SwitchLanguageManager
-import unnamed.UpgradeStatus
+import unnamed.FlagHolder
 import unnamed.UpgradeStatusChecker
-import unnamed.tv5
 
-class LanguageListPresenter(val view: LanguageListContact.LanguageListView, val context: Context?): BasePresenter(view), LanguageListContact.LanguageListPresenterContract {
+class LanguageListPresenter(val view: LanguageListContact.LanguageListView, val context: Context): BasePresenter(view), LanguageListContact.LanguageListPresenterContract {
 
     /**
      * The device id is read once, so a presenter serves one device for its whole life.
@@ -47,10 +45,10 @@ class LanguageListPresenter(val view: LanguageListContact.LanguageListView, val 
      * A device kept by a pending switch wins over the local device record; the local record must
      * exist or this throws.
      */
-    private val deviceInfo: DeviceInfoEx = SwitchLanguageManager.instance.getDeviceInfo(deviceId) ?:
-    ((DeviceManager.getDevice(deviceId).local()!! as DeviceInfoExt).deviceInfoEx)
+    val deviceInfo: DeviceInfoEx = SwitchLanguageManager.getDeviceInfo(deviceId) ?:
+    (DeviceManager.getDevice<DeviceInfoExt>(deviceId).local()!!.deviceInfoEx)
     private var switchHelper: UpgradeStatusChecker? = UpgradeStatusChecker.getInstance(context)
-    private var mDeviceInfo: DeviceInfo? = AxiomDataCache.getInstance().deviceInfo_items.get(deviceId)
+    private var mDeviceInfo: DeviceInfo? = AxiomDataCache.getInstance().deviceInfos.get(deviceId)
     private var statusRequested = false
     private var oldLanguage: String? = null
     var newLanguage: String? = null
@@ -73,14 +71,14 @@ class LanguageListPresenter(val view: LanguageListContact.LanguageListView, val 
      */
     fun markSelected(code: String?) {
         for (item in this.mList) {
-            item.selected = false
+            item.enabled = false
         }
         if (TextUtils.isEmpty(code)) {
             return
         }
         for (item2 in this.mList) {
-            if (TextUtils.equals(item2.code, code)) {
-                item2.selected = true
+            if (TextUtils.equals(item2.name, code)) {
+                item2.enabled = true
                 break
             }
         }
@@ -92,15 +90,15 @@ class LanguageListPresenter(val view: LanguageListContact.LanguageListView, val 
      * removed and the rollback broadcast; the manager entry is removed even with no record.
      */
     fun finishPendingSwitch() {
-        val info = SwitchLanguageManager.instance.findLanguageInfo(this.deviceId, this.context)
+        val info = SwitchLanguageManager.findLanguageInfo(this.deviceId, this.context)
         if (info != null) {
-            this.markSelected(info.lastLanguage)
-            SwitchLanguageManager.instance.removeLanguageInfo(this.deviceId, this.context)
+            this.markSelected(info.languageCode)
+            SwitchLanguageManager.removeLanguageInfo(this.deviceId, this.context)
             // Needs mDeviceInfo to be loaded, or this throws.
-            this.mDeviceInfo!!.languageType.value = info.lastLanguage
-            EventBus.getDefault().post(StringValueHolder(info.lastLanguage))
+            this.mDeviceInfo!!.languageType.value = info.languageCode
+            EventBus.getDefault().post(StringValueHolder(info.languageCode))
         }
-        SwitchLanguageManager.instance.remove(this.deviceId)
+        SwitchLanguageManager.deviceMap.remove(this.deviceId)
     }
 
     private fun buildLanguageItems() {
@@ -123,9 +121,9 @@ class LanguageListPresenter(val view: LanguageListContact.LanguageListView, val 
         statusRequested = true
         // Only a switch saved before, one that may still be running, needs its status checked;
         // otherwise nothing is shown.
-        SwitchLanguageManager.instance.findLanguageInfo(this.deviceId, this.context)?.let {
+        SwitchLanguageManager.findLanguageInfo(this.deviceId, this.context)?.let {
             this.view.showWaitingDialog()
-            subscribe2(Observable.a(tv5 { emitter ->
+            subscribe2(Observable.create<Unit> { emitter ->
                 try {
                     val statusInfo = StatusInfoRepository.getStatusInfo(this.deviceId).remote() as DeviceStatusInfo?
                     if (statusInfo != null) {
@@ -133,9 +131,9 @@ class LanguageListPresenter(val view: LanguageListContact.LanguageListView, val 
                     }
                     emitter.onNext(Unit)
                 } catch (e: YSNetSDKException) {
-                    emitter.a(e)
+                    emitter.onError(e)
                 }
-            }), object : DefaultObserver<Unit>() {
+            }, object : DefaultObserver<Unit>() {
                 override fun onError(err: Throwable) {
                     view.dismissWaitingDialog()
                 }
@@ -147,7 +145,7 @@ class LanguageListPresenter(val view: LanguageListContact.LanguageListView, val 
                     // language; other statuses leave the list unchanged.
                     if (upgradeStatus == 14 || upgradeStatus == 1 || upgradeStatus == 0) {
                         markSelected(it.languageName)
-                        SwitchLanguageManager.instance.put(deviceId, deviceInfo)
+                        SwitchLanguageManager.deviceMap[deviceId] = deviceInfo
                         val intent = Intent(context, LanguageSwitchProgressActivity::class.java)
                         (context as Activity).startActivityForResult(intent, 1)
                     }
@@ -161,18 +159,18 @@ class LanguageListPresenter(val view: LanguageListContact.LanguageListView, val 
     fun pollSwitchResult() {
         // Counts tries across retries; handleUpdateStatus resets it before the first one.
         this.retryCount++
-        subscribe2(Observable.a(tv5 { emitter ->
-            val result = switchHelper!!.startUpgrade(deviceInfo)
+        subscribe2(Observable.create<Int> { emitter ->
+            val result = switchHelper!!.upgradeDevice(deviceInfo)
             // A nonzero start result is mapped to 3 and success to 1, so onNext only has to check
             // for 3.
             emitter.onNext(if (result != 0) {
-                UpgradeStatusChecker.onUpgradeFailed(deviceInfo, result)
+                UpgradeStatusChecker.setUpgradeFailed(deviceInfo, result)
                 3
             } else {
-                UpgradeStatusChecker.onUpgradeStarted(deviceInfo)
+                UpgradeStatusChecker.resetUpgradeState(deviceInfo)
                 1
             })
-        }), object : DefaultObserver<Int>() {
+        }, object : DefaultObserver<Int>() {
             override fun onError(err: Throwable) {
                 view.dismissWaitingDialog()
                 view.showToast(StringResources.host_switch_fail)
@@ -188,12 +186,12 @@ class LanguageListPresenter(val view: LanguageListContact.LanguageListView, val 
                         view.showToast(StringResources.host_switch_fail)
                         finishPendingSwitch()
                     } else {
-                        Handler().postDelayed(RetryPollRunnable(this), 2000L)
+                        Handler().postDelayed({ pollSwitchResult() }, 2000L)
                     }
                 } else {
                     // The device is stored where the progress screen can find it, and that screen
                     // reports back through onActivityResult with request 1.
-                    SwitchLanguageManager.instance.put(deviceId, deviceInfo)
+                    SwitchLanguageManager.deviceMap[deviceId] = deviceInfo
                     val intent = Intent(context, LanguageSwitchProgressActivity::class.java)
                     (context as Activity).startActivityForResult(intent, 1)
                 }
@@ -214,13 +212,13 @@ class LanguageListPresenter(val view: LanguageListContact.LanguageListView, val 
                 this@LanguageListPresenter.mDeviceInfo= info
                 // The fresh info replaces the shared cache, so later screens see the current
                 // language.
-                AxiomDataCache.getInstance().deviceInfo_items.put(this@LanguageListPresenter.deviceId, this@LanguageListPresenter.mDeviceInfo)
+                AxiomDataCache.getInstance().deviceInfos.put(this@LanguageListPresenter.deviceId, this@LanguageListPresenter.mDeviceInfo)
                 this@LanguageListPresenter.buildLanguageItems()
                 this@LanguageListPresenter.view.showLanguageList(this@LanguageListPresenter.mList)
                 this@LanguageListPresenter.refreshDeviceStatus()
                 // Only a return from the progress screen with status 2 asks for the result check.
                 if (checkSwitchResult) {
-                    val switchInfo = SwitchLanguageManager.instance.findLanguageInfo(this@LanguageListPresenter.deviceId, this@LanguageListPresenter.context)
+                    val switchInfo = SwitchLanguageManager.findLanguageInfo(this@LanguageListPresenter.deviceId, this@LanguageListPresenter.context)
                     if (switchInfo != null) {
                         // Success means the device now reports the requested language; anything
                         // else is shown as a failure and the screen closed.
@@ -233,16 +231,16 @@ class LanguageListPresenter(val view: LanguageListContact.LanguageListView, val 
                     }
                     // The switch state is cleared whatever the outcome, so it is never checked
                     // twice.
-                    SwitchLanguageManager.instance.remove(this@LanguageListPresenter.deviceId)
-                    SwitchLanguageManager.instance.removeLanguageInfo(this@LanguageListPresenter.deviceId, this@LanguageListPresenter.context)
+                    SwitchLanguageManager.deviceMap.remove(this@LanguageListPresenter.deviceId)
+                    SwitchLanguageManager.removeLanguageInfo(this@LanguageListPresenter.deviceId, this@LanguageListPresenter.context)
                 }
             }
         })
     }
 
-    fun handleUpdateStatus(upgradeStatus: UpgradeStatus) {
+    fun handleUpdateStatus(upgradeStatus: FlagHolder) {
         // A successful status starts a new round of start attempts with the counter reset.
-        if (upgradeStatus.isSuccessful) {
+        if (upgradeStatus.enabled) {
             this.retryCount = 0
             pollSwitchResult()
             return
@@ -254,15 +252,15 @@ class LanguageListPresenter(val view: LanguageListContact.LanguageListView, val 
 
     fun handleItemClick(position: Int) {
         // With no network the tap is refused before any state changes.
-        if (!NetworkManager.currentInfo.isAvailable) {
+        if (!NetworkManager.instance.isAvailable()) {
             view.showToast(StringResources.offline_warn_text)
             return
         }
         val item = this.mList[position]
         // Tapping the current language does nothing; a selected item must exist or first throws.
-        if (!item.selected) {
-            this.oldLanguage = this.mList.first { it.selected }.code
-            this.newLanguage = this.mList[position].code
+        if (!item.enabled) {
+            this.oldLanguage = this.mList.first { it.enabled }.name
+            this.newLanguage = this.mList[position].name
             view.showConfirmDialog()
         }
     }
@@ -270,7 +268,7 @@ class LanguageListPresenter(val view: LanguageListContact.LanguageListView, val 
     fun confirmSwitch() {
         // The old and new languages are stored before the request so an unfinished switch can be
         // rolled back or resumed later.
-        SwitchLanguageManager.instance.saveLanguageInfo(this.deviceId, this.oldLanguage, this.newLanguage, this.context)
+        SwitchLanguageManager.saveLanguageInfo(this.deviceId, this.oldLanguage!!, this.newLanguage!!, this.context)
         view.showWaitingDialog()
         // The cached info is changed before sending, since the request carries the whole record
         // with the new value.

@@ -60,7 +60,7 @@ class LanguageSwitchProgressActivity : BaseActivity(), LanguageSwitchProgressCon
     title_bar.setTitle(StringResourceIds21.switch_language)
     title_bar.addBackButton()
     presenter = LanguageSwitchProgressPresenter(this)
-    SwitchLanguageManager.instance.startUpgradePolling(presenter!!.deviceInfo)
+    SwitchLanguageManager.startUpgradePolling(presenter!!.deviceInfo)
   }
 
   override fun onDestroy() {

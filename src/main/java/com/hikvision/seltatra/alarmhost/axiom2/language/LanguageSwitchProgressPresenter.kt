@@ -15,5 +15,5 @@ class LanguageSwitchProgressPresenter(view: LanguageSwitchProgressContract.View2
   /**
    * Null when the manager has no info for this device, in which case the view shows waiting.
    */
-  var deviceInfo: DeviceInfoEx? = SwitchLanguageManager.instance.getDeviceInfo(deviceId)
+  var deviceInfo: DeviceInfoEx? = SwitchLanguageManager.getDeviceInfo(deviceId)
 }
