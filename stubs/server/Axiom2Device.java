@@ -6,6 +6,9 @@
  * alarms one area or all (0xffffffff) or by list, the zones' status by page, and a zone's
  * configuration read and written. Its state is kept in memory from what it is sent; a fresh hub
  * has its areas enabled and disarmed and its zones spread over them in turn.
+ * Its cloud users (added by the app with their salts and signs) are what a user check is verified
+ * against: the digest of the request, made with the user's sign and the hub's nonce, must match,
+ * else the hub answers 400 with its nonce.
  */
 package server;
 
@@ -21,6 +24,9 @@ public final class Axiom2Device {
     private final Map<Integer, JsonObject> areas = new TreeMap<>();
     /** zone id -> Zone configuration (id, zoneName, subSystemNo, zoneType, detectorType, ...). */
     private final Map<Integer, JsonObject> zones = new TreeMap<>();
+    /** user name -> CloudUserManage (id, userName, userNameSessionAuthInfo, salt, salt2, userLevel ...). */
+    private final Map<String, JsonObject> users = new TreeMap<>();
+    private final String nonce = Long.toHexString(Double.doubleToLongBits(Math.random()));
 
     Axiom2Device(int areaCount, int zoneCount) {
         for (int id = 1; id <= areaCount; id++) {
@@ -48,6 +54,15 @@ public final class Axiom2Device {
         return areas.get(area).get("arming").getAsString();
     }
 
+    /** The levels of the hub's cloud users, in the order of their names. */
+    public synchronized java.util.List<String> userLevels() {
+        java.util.List<String> levels = new java.util.ArrayList<>();
+        for (JsonObject u : users.values()) {
+            levels.add(u.get("userLevel").getAsString());
+        }
+        return levels;
+    }
+
     /** A field of a zone's configuration as the hub holds it. */
     public synchronized String zoneField(int zone, String field) {
         JsonElement value = zones.get(zone).get(field);
@@ -69,6 +84,37 @@ public final class Axiom2Device {
         String last = path.substring(path.lastIndexOf('/') + 1);
         JsonObject r = new JsonObject();
         switch (line[0] + " " + (last.matches("\\d+|0x[0-9a-fA-F]+") ? path.substring(0, path.lastIndexOf('/')) + "/{id}" : path)) {
+            case "GET /ISAPI/Security/userCheck": {
+                String head = rest.contains("\r\n\r\n") ? rest.substring(0, rest.indexOf("\r\n\r\n")) : rest;
+                String user = field(head, "username"), response = field(head, "response");
+                JsonObject u = user == null ? null : users.get(user);
+                if (u == null || response == null || !response.equals(md5(md5(user + ":DVRNVRDVS:"
+                        + u.get("userNameSessionAuthInfo").getAsString()) + ":" + nonce + ":" + md5("GET:" + url)))) {
+                    return "HTTP/1.1 400 Bad Request\r\nWWW-Authenticate: Digest realm=\"hub\", nonce=\"" + nonce + "\"\r\n\r\n";
+                }
+                return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n<userCheck><statusCode>1</statusCode>"
+                        + "<statusValue>200</statusValue><statusString>OK</statusString><isActivated>true</isActivated></userCheck>";
+            }
+            case "POST /ISAPI/Security/CloudUserManage/users/byType": {
+                JsonObject byName = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("GetUserInfoByType")
+                        .getAsJsonObject("UserNameMode");
+                JsonArray list = new JsonArray();
+                JsonObject u = byName == null ? null : users.get(byName.get("userName").getAsString());
+                if (u != null) {
+                    JsonObject item = new JsonObject();
+                    item.add("CloudUserManage", u.deepCopy());
+                    list.add(item);
+                }
+                r.add("List", list);
+                return ok(r);
+            }
+            case "POST /ISAPI/Security/CloudUserManage/users": {
+                JsonObject u = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("CloudUserManage");
+                u.addProperty("id", users.size() + 1);
+                users.put(u.get("userName").getAsString(), u);
+                r.add("id", u.get("id"));
+                return ok(r);
+            }
             case "GET /ISAPI/SecurityCP/status/subSystems": {
                 JsonArray list = new JsonArray();
                 for (JsonObject a : areas.values()) {
@@ -174,6 +220,24 @@ public final class Axiom2Device {
         z.addProperty("armed", area != null && !"disarm".equals(area.get("arming").getAsString()));
         z.addProperty("alarm", false);
         return z;
+    }
+
+    /** A quoted field of the request's Authorization header. */
+    private static String field(String head, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(name + "=\"([^\"]*)\"").matcher(head);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static String md5(String s) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(s.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String ok(JsonObject r) {

@@ -27,8 +27,8 @@ import server.Axiom2Device;
  * cloud): signed in, the hub shows in the device list; the hub's own request service (what the
  * main screen's presenter calls through Axiom2HttpUtil) reads its areas and zones, arms an area,
  * which the hub then holds and the status shows, and a zone's name saved is read back.
- * The main screen itself is not reached yet: its route (the alarm host's provider table, the
- * hub's Axiom2ServiceImpl and its settings screen) is still out of the build.
+ * The hub card's settings button (the alarm host service's verify dialog: the account's cloud user is
+ * added on the hub and checked) opens the hub's settings screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -68,6 +68,12 @@ public class AppAxiom2JobTest {
         assertEquals("Back door", hub.zoneField(2, "zoneName"));
         assertEquals("Back door", service.getZoneConfigById("Q12345678", 2).blockingFirst().Zone.zoneName);
         assertTrue(zones(service.getZoneStatusByPage("Q12345678", cond).blockingFirst()).contains("Back door:2"));
+
+        // the card's settings button: the account's user is added on the hub, checked, and the settings open
+        screens.click("axiom_left_btn");
+        screens.nextUntil("Axiom2SettingActivity", 20000);
+        assertEquals("[Administrator]", hub.userLevels().toString());
+        screens.show();
     }
 
     private static String areas(SubSystemResp resp) {
