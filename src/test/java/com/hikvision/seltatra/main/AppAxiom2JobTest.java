@@ -3,7 +3,12 @@ package com.hikvision.seltatra.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
 import com.hikvision.seltatra.alarmhost.arouter.Axiom2HttpServiceImpl;
+import com.hikvision.seltatra.axiom2.setting.Axiom2SettingActivity;
 import com.hikvision.seltatra.axiom2.http.bean.SubSysResp;
 import com.hikvision.seltatra.axiom2.http.bean.SubSystemResp;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneCondReq;
@@ -28,7 +33,8 @@ import server.Axiom2Device;
  * main screen's presenter calls through Axiom2HttpUtil) reads its areas and zones, arms an area,
  * which the hub then holds and the status shows, and a zone's name saved is read back.
  * The hub card's settings button (the alarm host service's verify dialog: the account's cloud user is
- * added on the hub and checked) opens the hub's settings screen.
+ * added on the hub and checked) starts the hub's settings screen; that screen's creation waits on the
+ * hub's Room database (AXProDatabase_Impl, out of the build), so the test checks the start.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -71,9 +77,10 @@ public class AppAxiom2JobTest {
 
         // the card's settings button: the account's user is added on the hub, checked, and the settings open
         screens.click("axiom_left_btn");
-        screens.nextUntil("Axiom2SettingActivity", 20000);
+        Intent[] started = new Intent[1];
+        screens.waitFor(() -> (started[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
+        assertEquals(Axiom2SettingActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("[Administrator]", hub.userLevels().toString());
-        screens.show();
     }
 
     private static String areas(SubSystemResp resp) {
