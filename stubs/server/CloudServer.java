@@ -358,8 +358,12 @@ public final class CloudServer {
         deviceOnline(serial, validateCode, name, "AlarmHost", "SCPPWA", 0);
         Axiom2Device device = new Axiom2Device(areas, zones);
         isapiDevices.put(serial, device::isapi);
+        axiom2Hubs.add(serial);
         return device;
     }
+
+    /** The hubs' serials: the device list gives each its status (time zone and daylight-saving optionals). */
+    private final java.util.Set<String> axiom2Hubs = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
 
     // ---- device transfer (part: device settings, transfer): the owner asks for a code sent to its
     // own contact and checks it (UserApi requestVerifyCode/checkVerifyCode, bizType TRANSFER_DEVICE),
@@ -1659,7 +1663,7 @@ public final class CloudServer {
         // entrance guard: a terminal's status, whose door fields (unknown, -1) the app reads from the terminal
         JsonObject statusInfos = new JsonObject();
         for (String serial : serials) {
-            if (doors.containsKey(serial)) {
+            if (doors.containsKey(serial) || axiom2Hubs.contains(serial)) {
                 statusInfos.add(serial, new JsonObject());
             }
         }

@@ -2,7 +2,12 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,14 +17,14 @@ import java.util.List;
  */
 public final class AreaPictureDaoImpl implements CacheManager {
     public final RoomDatabase database;
-    public final RoomInsertionAdapter insertAdapter;
-    public final CacheWriter deleteAdapter;
+    public final EntityInsertionAdapter<CachedImage> insertAdapter;
+    public final EntityDeletionOrUpdateAdapter<CachedImage> deleteAdapter;
 
-    public final RoomSharedStatement deleteByUserDeviceAdapter;
+    public final SharedSQLiteStatement deleteByUserDeviceAdapter;
 
     public AreaPictureDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new RoomInsertionAdapter(database) {
+        this.insertAdapter = new EntityInsertionAdapter<CachedImage>(database) {
             @Override
             public String createQuery() {
                 // REPLACE means an insert whose key conflicts with an existing row overwrites that
@@ -28,39 +33,38 @@ public final class AreaPictureDaoImpl implements CacheManager {
             }
 
             @Override
-            public void bind(SqliteStatementWrapper stmt, Object o) {
-                CachedImage value = (CachedImage) o;
+            public void bind(SupportSQLiteStatement stmt, CachedImage value) {
                 // Bind indexes follow the column order in the INSERT text; changing one requires
                 // changing both.
-                if (value.deviceId == null) {
-                    stmt.statement.bindNull(1);
+                if (value.getDeviceId() == null) {
+                    stmt.bindNull(1);
                 } else {
-                    stmt.statement.bindString(1, value.deviceId);
+                    stmt.bindString(1, value.getDeviceId());
                 }
 
-                stmt.statement.bindLong(2, value.areaId);
-                if (value.userName == null) {
-                    stmt.statement.bindNull(3);
+                stmt.bindLong(2, value.getAreaId());
+                if (value.getUserName() == null) {
+                    stmt.bindNull(3);
                 } else {
-                    stmt.statement.bindString(3, value.userName);
+                    stmt.bindString(3, value.getUserName());
                 }
 
-                if (value.pictureId == null) {
-                    stmt.statement.bindNull(4);
+                if (value.getPictureId() == null) {
+                    stmt.bindNull(4);
                 } else {
                     // A null pictureId binds NULL, letting the database assign the id.
-                    stmt.statement.bindLong(4, (long) ((Integer) value.pictureId).intValue());
+                    stmt.bindLong(4, (long) ((Integer) value.getPictureId()).intValue());
                 }
 
-                if (value.picture == null) {
-                    stmt.statement.bindNull(5);
+                if (value.getPicture() == null) {
+                    stmt.bindNull(5);
                 } else {
-                    stmt.statement.bindString(5, value.picture);
+                    stmt.bindString(5, value.getPicture());
                 }
 
             }
         };
-        this.deleteAdapter = new CacheWriter(database) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<CachedImage>(database) {
             @Override
             public String createQuery() {
                 // Deletes by primary key only; a null id matches no rows because = NULL is never
@@ -69,17 +73,16 @@ public final class AreaPictureDaoImpl implements CacheManager {
             }
 
             @Override
-            public void bind(SqliteStatementWrapper stmt, Object o) {
-                CachedImage value = (CachedImage) o;
-                if (value.pictureId == null) {
-                    stmt.statement.bindNull(1);
+            public void bind(SupportSQLiteStatement stmt, CachedImage value) {
+                if (value.getPictureId() == null) {
+                    stmt.bindNull(1);
                 } else {
-                    stmt.statement.bindLong(1, (long) ((Integer) value.pictureId).intValue());
+                    stmt.bindLong(1, (long) ((Integer) value.getPictureId()).intValue());
                 }
 
             }
         };
-        this.deleteByUserDeviceAdapter = new RoomSharedStatement(database) {
+        this.deleteByUserDeviceAdapter = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Only the query text is defined here; the caller binds user_name and device_id in
@@ -87,7 +90,7 @@ public final class AreaPictureDaoImpl implements CacheManager {
                 return "DELETE FROM AREA_PICTURE WHERE user_name=? AND device_id=?";
             }
         };
-        new RoomSharedStatement(database) {
+        new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM AREA_PICTURE WHERE user_name=? AND device_id=? AND area_id=?";
@@ -97,7 +100,7 @@ public final class AreaPictureDaoImpl implements CacheManager {
 
     public List<CachedImage> getPicturesByUserAndDevice(String userName, String deviceId) {
         // The second argument is the number of placeholders and must match the ? count.
-        RoomSqlQuery _statement = RoomSqlQuery.acquire("SELECT * FROM area_picture WHERE user_name=? AND device_id=?", 2);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM area_picture WHERE user_name=? AND device_id=?", 2);
         if (userName == null) {
             _statement.bindNull(1);
         } else {
@@ -148,7 +151,7 @@ public final class AreaPictureDaoImpl implements CacheManager {
     }
 
     public CachedImage getPicture(String userName, String deviceId, int areaId) {
-        RoomSqlQuery _statement = RoomSqlQuery.acquire("SELECT * FROM area_picture WHERE user_name=? AND device_id=? AND area_id=?", 3);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM area_picture WHERE user_name=? AND device_id=? AND area_id=?", 3);
         if (userName == null) {
             _statement.bindNull(1);
         } else {
@@ -198,9 +201,24 @@ public final class AreaPictureDaoImpl implements CacheManager {
     }
 
     @Override
+    public void deleteByUserDevice(String userName, String deviceId) {
+        SupportSQLiteStatement stmt = deleteByUserDeviceAdapter.acquire();
+        stmt.bindString(1, userName);
+        stmt.bindString(2, deviceId);
+        database.beginTransaction();
+        try {
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteByUserDeviceAdapter.release(stmt);
+        }
+    }
+
+    @Override
     public void delete(CachedImage image) {
         // Deletes by primary key, as deleteAdapter's statement does; a null id matches no rows.
         database.getOpenHelper().getWritableDatabase()
-                .execSQL("DELETE FROM `area_picture` WHERE `id` = ?", new Object[]{image.pictureId});
+                .execSQL("DELETE FROM `area_picture` WHERE `id` = ?", new Object[]{image.getPictureId()});
     }
 }

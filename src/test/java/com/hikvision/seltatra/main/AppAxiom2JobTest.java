@@ -81,6 +81,7 @@ public class AppAxiom2JobTest {
         screens.waitFor(() -> (started[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
         assertEquals(Axiom2SettingActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("[Administrator]", hub.userLevels().toString());
+        screens.open(started[0]);
     }
 
     private static String areas(SubSystemResp resp) {

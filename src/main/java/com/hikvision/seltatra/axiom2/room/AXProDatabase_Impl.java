@@ -3,16 +3,17 @@ package com.hikvision.seltatra.axiom2.room;
 import java.util.HashMap;
 import java.util.HashSet;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import unnamed.AreaPictureDaoImpl;
 import unnamed.CacheManager;
 import unnamed.ConfigDao;
-import unnamed.DatabaseConfiguration;
 import unnamed.DeviceCapDaoImpl;
-import unnamed.InvalidationTracker;
-import unnamed.RoomOpenHelper;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
 
 /**
  * Room database with two tables, area_picture and device_cap, each reached through its own lazily
@@ -119,6 +120,19 @@ public final class AXProDatabase_Impl extends AXProDatabase {
         .build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `area_picture`");
+      _db.execSQL("DELETE FROM `device_cap`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   @Override
