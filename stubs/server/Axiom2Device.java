@@ -108,6 +108,46 @@ public final class Axiom2Device {
                 r.add("List", list);
                 return ok(r);
             }
+            case "GET /ISAPI/Security/CloudUserManage/users": {
+                JsonArray list = new JsonArray();
+                for (JsonObject u : users.values()) {
+                    JsonObject item = new JsonObject();
+                    item.add("CloudUserManage", u.deepCopy());
+                    list.add(item);
+                }
+                r.add("List", list);
+                return ok(r);
+            }
+            case "GET /ISAPI/Security/UserPermission": {
+                // an administrator may configure the hub; an operator may not
+                StringBuilder xml = new StringBuilder("<UserPermissionList><statusCode>1</statusCode>");
+                for (JsonObject u : users.values()) {
+                    boolean admin = "Administrator".equals(u.get("userLevel").getAsString());
+                    xml.append("<UserPermission><id>").append(u.get("id").getAsInt()).append("</id><userID>")
+                            .append(u.get("id").getAsInt()).append("</userID><userType>").append(u.get("userLevel").getAsString())
+                            .append("</userType><remotePermission><parameterConfig>").append(admin)
+                            .append("</parameterConfig></remotePermission></UserPermission>");
+                }
+                return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml.append("</UserPermissionList>");
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/capabilities": {
+                r.add("HostConfigCap", new JsonObject());
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/subSys": {
+                JsonArray list = new JsonArray();
+                for (JsonObject a : areas.values()) {
+                    JsonObject item = new JsonObject();
+                    JsonObject sub = new JsonObject();
+                    sub.add("id", a.get("id"));
+                    sub.add("name", a.get("name"));
+                    sub.add("enabled", a.get("enabled"));
+                    item.add("SubSys", sub);
+                    list.add(item);
+                }
+                r.add("List", list);
+                return ok(r);
+            }
             case "POST /ISAPI/Security/CloudUserManage/users": {
                 JsonObject u = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("CloudUserManage");
                 u.addProperty("id", users.size() + 1);
@@ -190,6 +230,7 @@ public final class Axiom2Device {
             default:
                 break;
         }
+        System.out.println("DEBUG hub 404 " + line[0] + " " + url);
         return "HTTP/1.1 404 Not Found\r\nContent-Type: application/json\r\n\r\n{\"statusCode\":4,\"statusString\":\"Invalid Operation\"}";
     }
 

@@ -37,7 +37,7 @@ import server.Axiom2Device;
  * hub's Room database (AXProDatabase_Impl, out of the build), so the test checks the start.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppUnderTest.class)
+@Config(application = AppUnderTest.class, qualifiers = "h1200dp")
 public class AppAxiom2JobTest {
     @Test
     public void anAreaArmedAndAZoneRenamedAreReadBackFromTheHub() throws Exception {
@@ -82,6 +82,13 @@ public class AppAxiom2JobTest {
         assertEquals(Axiom2SettingActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("[Administrator]", hub.userLevels().toString());
         screens.open(started[0]);
+        long until = System.currentTimeMillis() + 8000;
+        screens.waitFor(() -> System.currentTimeMillis() > until, 20000);
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) screens.view("settingRv");
+        System.out.println("DEBUG items " + rv.getAdapter().getItemCount() + " children " + rv.getChildCount() + " h " + rv.getHeight());
+        for (int i = 0; i < rv.getChildCount(); i++) System.out.println("DEBUG child " + rv.getChildAt(i) + " " + rv.getChildAt(i).getHeight() + " " + AppScreens.visibleTexts(rv.getChildAt(i)));
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Network parameter"), 20000);
+        screens.show();
     }
 
     private static String areas(SubSystemResp resp) {

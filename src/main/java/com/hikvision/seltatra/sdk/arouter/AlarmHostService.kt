@@ -41,7 +41,7 @@ interface AlarmHostService : IProvider {
 
     fun clearAlarmCache()
 
-    fun setAlarmSound(context: Context?, open: Boolean = false, isSysNotification: Boolean = false)
+    fun setAlarmSound(context: Context?, open: Boolean = true, isSysNotification: Boolean = false)
 
     /**
      * isAutoDismiss is an Int, not a Boolean; its values are defined by the implementation.
