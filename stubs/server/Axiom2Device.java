@@ -230,7 +230,6 @@ public final class Axiom2Device {
             default:
                 break;
         }
-        System.out.println("DEBUG hub 404 " + line[0] + " " + url);
         return "HTTP/1.1 404 Not Found\r\nContent-Type: application/json\r\n\r\n{\"statusCode\":4,\"statusString\":\"Invalid Operation\"}";
     }
 

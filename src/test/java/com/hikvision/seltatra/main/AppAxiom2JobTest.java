@@ -3,12 +3,11 @@ package com.hikvision.seltatra.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
 
 import com.hikvision.seltatra.alarmhost.arouter.Axiom2HttpServiceImpl;
-import com.hikvision.seltatra.axiom2.setting.Axiom2SettingActivity;
 import com.hikvision.seltatra.axiom2.http.bean.SubSysResp;
 import com.hikvision.seltatra.axiom2.http.bean.SubSystemResp;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneCondReq;
@@ -24,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.Axiom2Device;
 
@@ -33,8 +33,8 @@ import server.Axiom2Device;
  * main screen's presenter calls through Axiom2HttpUtil) reads its areas and zones, arms an area,
  * which the hub then holds and the status shows, and a zone's name saved is read back.
  * The hub card's settings button (the alarm host service's verify dialog: the account's cloud user is
- * added on the hub and checked) starts the hub's settings screen; that screen's creation waits on the
- * hub's Room database (AXProDatabase_Impl, out of the build), so the test checks the start.
+ * added on the hub and checked) opens the hub's settings screen, which offers the settings that the
+ * user's permission on the hub allows; the hub renamed there is kept by the cloud and shown.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class, qualifiers = "h1200dp")
@@ -77,17 +77,21 @@ public class AppAxiom2JobTest {
 
         // the card's settings button: the account's user is added on the hub, checked, and the settings open
         screens.click("axiom_left_btn");
-        Intent[] started = new Intent[1];
-        screens.waitFor(() -> (started[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
-        assertEquals(Axiom2SettingActivity.class.getName(), started[0].getComponent().getClassName());
+        screens.nextUntil("Axiom2SettingActivity", 20000);
         assertEquals("[Administrator]", hub.userLevels().toString());
-        screens.open(started[0]);
-        long until = System.currentTimeMillis() + 8000;
-        screens.waitFor(() -> System.currentTimeMillis() > until, 20000);
-        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) screens.view("settingRv");
-        System.out.println("DEBUG items " + rv.getAdapter().getItemCount() + " children " + rv.getChildCount() + " h " + rv.getHeight());
-        for (int i = 0; i < rv.getChildCount(); i++) System.out.println("DEBUG child " + rv.getChildAt(i) + " " + rv.getChildAt(i).getHeight() + " " + AppScreens.visibleTexts(rv.getChildAt(i)));
+        // the administrator's permission (from the hub) offers the system and network settings
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Network parameter"), 20000);
+        assertTrue(AppScreens.visibleTexts(screens.current).contains("System"));
+        screens.show();
+
+        // the hub renamed from the settings header: the cloud keeps the name, the header shows it
+        screens.click("device_name");
+        AlertDialog rename = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) rename.findViewById(screens.app.getResources().getIdentifier("et_text", "id",
+                screens.app.getPackageName()))).setText("Hall hub");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> "Hall hub".equals(screens.server.deviceName("Q12345678")), 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Hall hub"), 20000);
         screens.show();
     }
 
