@@ -3,6 +3,10 @@ package com.hikvision.seltatra.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
 import com.hikvision.seltatra.alarmhost.arouter.Axiom2HttpServiceImpl;
 import com.hikvision.seltatra.axiom2.http.bean.SubSysResp;
 import com.hikvision.seltatra.axiom2.http.bean.SubSystemResp;
@@ -19,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.Axiom2Device;
 
@@ -27,11 +32,12 @@ import server.Axiom2Device;
  * cloud): signed in, the hub shows in the device list; the hub's own request service (what the
  * main screen's presenter calls through Axiom2HttpUtil) reads its areas and zones, arms an area,
  * which the hub then holds and the status shows, and a zone's name saved is read back.
- * The main screen itself is not reached yet: its route (the alarm host's provider table, the
- * hub's Axiom2ServiceImpl and its settings screen) is still out of the build.
+ * The hub card's settings button (the alarm host service's verify dialog: the account's cloud user is
+ * added on the hub and checked) opens the hub's settings screen, which offers the settings that the
+ * user's permission on the hub allows; the hub renamed there is kept by the cloud and shown.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppUnderTest.class)
+@Config(application = AppUnderTest.class, qualifiers = "h1200dp")
 public class AppAxiom2JobTest {
     @Test
     public void anAreaArmedAndAZoneRenamedAreReadBackFromTheHub() throws Exception {
@@ -68,6 +74,25 @@ public class AppAxiom2JobTest {
         assertEquals("Back door", hub.zoneField(2, "zoneName"));
         assertEquals("Back door", service.getZoneConfigById("Q12345678", 2).blockingFirst().Zone.zoneName);
         assertTrue(zones(service.getZoneStatusByPage("Q12345678", cond).blockingFirst()).contains("Back door:2"));
+
+        // the card's settings button: the account's user is added on the hub, checked, and the settings open
+        screens.click("axiom_left_btn");
+        screens.nextUntil("Axiom2SettingActivity", 20000);
+        assertEquals("[Administrator]", hub.userLevels().toString());
+        // the administrator's permission (from the hub) offers the system and network settings
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Network parameter"), 20000);
+        assertTrue(AppScreens.visibleTexts(screens.current).contains("System"));
+        screens.show();
+
+        // the hub renamed from the settings header: the cloud keeps the name, the header shows it
+        screens.click("device_name");
+        AlertDialog rename = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) rename.findViewById(screens.app.getResources().getIdentifier("et_text", "id",
+                screens.app.getPackageName()))).setText("Hall hub");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> "Hall hub".equals(screens.server.deviceName("Q12345678")), 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Hall hub"), 20000);
+        screens.show();
     }
 
     private static String areas(SubSystemResp resp) {
