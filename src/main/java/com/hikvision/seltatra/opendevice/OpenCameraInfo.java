@@ -330,12 +330,12 @@ public class OpenCameraInfo implements RealmModel, DataModel, ProguardFree, Came
     }
 
     @Override
-    public RealmList realmGet$videoQualityInfos() {
+    public RealmList<VideoQualityInfosEntity> realmGet$videoQualityInfos() {
         return videoQualityInfos;
     }
 
     @Override
-    public void realmSet$videoQualityInfos(RealmList videoQualityInfos) {
+    public void realmSet$videoQualityInfos(RealmList<VideoQualityInfosEntity> videoQualityInfos) {
         this.videoQualityInfos = videoQualityInfos;
     }
 

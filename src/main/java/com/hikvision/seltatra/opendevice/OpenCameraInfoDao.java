@@ -20,9 +20,9 @@ public class OpenCameraInfoDao extends RealmDao<OpenCameraInfo, String> {
     public ModelHolder<OpenCameraInfo, String> newModelHolder() {
         // Field map used by the data layer to read and write records by name; each name must match
         // the field of the same name in OpenCameraInfo.
-        return new ModelHolder<OpenCameraInfo, String>() {
+        return new ModelHolder() {
             {
-                ModelField<OpenCameraInfo> cameraId = new ModelField<OpenCameraInfo>("cameraId") {
+                ModelField<OpenCameraInfo, Object> cameraId = new ModelField<OpenCameraInfo, Object>("cameraId") {
                     @Override
                     public Object getFieldValue(OpenCameraInfo o) {
                         return o.realmGet$cameraId();
@@ -38,7 +38,7 @@ public class OpenCameraInfoDao extends RealmDao<OpenCameraInfo, String> {
                 // cache key.
                 keyField = cameraId;
 
-                ModelField<OpenCameraInfo> deviceSerial = new ModelField<OpenCameraInfo>("deviceSerial") {
+                ModelField<OpenCameraInfo, Object> deviceSerial = new ModelField<OpenCameraInfo, Object>("deviceSerial") {
                     @Override
                     public Object getFieldValue(OpenCameraInfo o) {
                         return o.realmGet$deviceSerial();
@@ -53,7 +53,7 @@ public class OpenCameraInfoDao extends RealmDao<OpenCameraInfo, String> {
 
                 // Registered under the name capability even though the variable is named
                 // channelCache; the name string is what counts.
-                ModelField<OpenCameraInfo> channelCache = new ModelField<OpenCameraInfo>("capability") {
+                ModelField<OpenCameraInfo, Object> channelCache = new ModelField<OpenCameraInfo, Object>("capability") {
                     @Override
                     public Object getFieldValue(OpenCameraInfo o) {
                         return o.realmGet$capability();
@@ -66,7 +66,7 @@ public class OpenCameraInfoDao extends RealmDao<OpenCameraInfo, String> {
                 };
                 fields.put(channelCache.getFieldName(), channelCache);
 
-                ModelField<OpenCameraInfo> cameraNo = new ModelField<OpenCameraInfo>("cameraNo") {
+                ModelField<OpenCameraInfo, Object> cameraNo = new ModelField<OpenCameraInfo, Object>("cameraNo") {
                     @Override
                     public Object getFieldValue(OpenCameraInfo o) {
                         return o.realmGet$cameraNo();
@@ -81,7 +81,7 @@ public class OpenCameraInfoDao extends RealmDao<OpenCameraInfo, String> {
                 };
                 fields.put(cameraNo.getFieldName(), cameraNo);
 
-                ModelField<OpenCameraInfo> videoLevel = new ModelField<OpenCameraInfo>("videoLevel") {
+                ModelField<OpenCameraInfo, Object> videoLevel = new ModelField<OpenCameraInfo, Object>("videoLevel") {
                     @Override
                     public Object getFieldValue(OpenCameraInfo o) {
                         return o.realmGet$videoLevel();
@@ -94,7 +94,7 @@ public class OpenCameraInfoDao extends RealmDao<OpenCameraInfo, String> {
                 };
                 fields.put(videoLevel.getFieldName(), videoLevel);
 
-                ModelField<OpenCameraInfo> permission = new ModelField<OpenCameraInfo>("permission") {
+                ModelField<OpenCameraInfo, Object> permission = new ModelField<OpenCameraInfo, Object>("permission") {
                     @Override
                     public Object getFieldValue(OpenCameraInfo o) {
                         return o.realmGet$permission();
@@ -107,7 +107,7 @@ public class OpenCameraInfoDao extends RealmDao<OpenCameraInfo, String> {
                 };
                 fields.put(permission.getFieldName(), permission);
 
-                ModelField<OpenCameraInfo> type = new ModelField<OpenCameraInfo>("type") {
+                ModelField<OpenCameraInfo, Object> type = new ModelField<OpenCameraInfo, Object>("type") {
                     @Override
                     public Object getFieldValue(OpenCameraInfo o) {
                         return o.realmGet$type();
@@ -120,7 +120,7 @@ public class OpenCameraInfoDao extends RealmDao<OpenCameraInfo, String> {
                 };
                 fields.put(type.getFieldName(), type);
 
-                ModelField<OpenCameraInfo> streamBiz = new ModelField<OpenCameraInfo>("streamBiz") {
+                ModelField<OpenCameraInfo, Object> streamBiz = new ModelField<OpenCameraInfo, Object>("streamBiz") {
                     @Override
                     public Object getFieldValue(OpenCameraInfo o) {
                         return o.realmGet$streamBiz();
@@ -133,7 +133,7 @@ public class OpenCameraInfoDao extends RealmDao<OpenCameraInfo, String> {
                 };
                 fields.put(streamBiz.getFieldName(), streamBiz);
 
-                ModelField<OpenCameraInfo> forceStreamType = new ModelField<OpenCameraInfo>("forceStreamType") {
+                ModelField<OpenCameraInfo, Object> forceStreamType = new ModelField<OpenCameraInfo, Object>("forceStreamType") {
                     @Override
                     public Object getFieldValue(OpenCameraInfo o) {
                         return o.realmGet$forceStreamType();
@@ -146,7 +146,7 @@ public class OpenCameraInfoDao extends RealmDao<OpenCameraInfo, String> {
                 };
                 fields.put(forceStreamType.getFieldName(), forceStreamType);
 
-                ModelField<OpenCameraInfo> isShared = new ModelField<OpenCameraInfo>("isShared") {
+                ModelField<OpenCameraInfo, Object> isShared = new ModelField<OpenCameraInfo, Object>("isShared") {
                     @Override
                     public Object getFieldValue(OpenCameraInfo o) {
                         return o.realmGet$isShared();
@@ -159,7 +159,7 @@ public class OpenCameraInfoDao extends RealmDao<OpenCameraInfo, String> {
                 };
                 fields.put(isShared.getFieldName(), isShared);
 
-                ModelField<OpenCameraInfo> status = new ModelField<OpenCameraInfo>("status") {
+                ModelField<OpenCameraInfo, Object> status = new ModelField<OpenCameraInfo, Object>("status") {
                     @Override
                     public Object getFieldValue(OpenCameraInfo o) {
                         return o.realmGet$status();
@@ -172,7 +172,7 @@ public class OpenCameraInfoDao extends RealmDao<OpenCameraInfo, String> {
                 };
                 fields.put(status.getFieldName(), status);
 
-                ModelField<OpenCameraInfo> videoQualityInfos = new ModelField<OpenCameraInfo>("videoQualityInfos") {
+                ModelField<OpenCameraInfo, Object> videoQualityInfos = new ModelField<OpenCameraInfo, Object>("videoQualityInfos") {
                     @Override
                     public Object getFieldValue(OpenCameraInfo o) {
                         return o.realmGet$videoQualityInfos();

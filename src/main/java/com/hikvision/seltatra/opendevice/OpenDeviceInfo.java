@@ -12,6 +12,7 @@ import unnamed.CacheField;
 import unnamed.DeviceInfoSaver;
 import unnamed.FieldMarker;
 import unnamed.ModelEntity;
+import unnamed.OpenDeviceInfoRealmInterface;
 
 /**
  * Realm model for one opened device. Every public getter and setter goes through a
@@ -20,7 +21,7 @@ import unnamed.ModelEntity;
  * instance is unmanaged.
  */
 @ModelEntity
-public class OpenDeviceInfo implements RealmModel,DataModel,ProguardFree {
+public class OpenDeviceInfo implements RealmModel,DataModel,ProguardFree,OpenDeviceInfoRealmInterface {
     // Derived device info, cached per device serial and shared by all instances
     @CacheField
     public static HashMap<String, OpenDeviceInfoEx> deviceInfoExMap = new HashMap<String, OpenDeviceInfoEx>();

@@ -3,7 +3,7 @@ package com.hikvision.seltatra.opendevice.arouter.impl
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hikvision.seltatra.opendevice.arouter.api.IOpenDeviceProvider
-import unnamed.CameraInfoRepository
+import unnamed.CameraInfoRequest
 import unnamed.ChannelInfo
 import unnamed.DeviceInfoProvider
 import unnamed.DeviceInfoRepository
@@ -52,7 +52,7 @@ class OpenDeviceProvider : IOpenDeviceProvider {
      */
     override fun getChannel(deviceSerial: String?, channel: Int): ChannelInfo? {
         val openDeviceInfo =
-            CameraInfoRepository(deviceSerial).local().firstOrNull { it.cameraNo == channel }
+            CameraInfoRequest(deviceSerial).local().firstOrNull { it.cameraNo == channel }
         val deviceInfoEx = openDeviceInfo?.cameraInfoEx
         return deviceInfoEx
     }

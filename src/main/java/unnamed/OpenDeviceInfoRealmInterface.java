@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * Accessors Realm uses to read and write the open device record's fields (OpenDeviceInfo), the
+ * form a Realm proxy overrides.
+ */
+public interface OpenDeviceInfoRealmInterface {
+
+    String realmGet$accessToken();
+    String realmGet$appKey();
+    int realmGet$belongAdded();
+    String realmGet$belongDevice();
+    int realmGet$belongNo();
+    String realmGet$belongSerial();
+    int realmGet$belongState();
+    String realmGet$casIp();
+    int realmGet$casPort();
+    int realmGet$cloudServiceStatus();
+    int realmGet$cmdPort();
+    boolean realmGet$delete();
+    String realmGet$deviceIP();
+    String realmGet$deviceName();
+    int realmGet$devicePort();
+    String realmGet$deviceSerial();
+    int realmGet$deviceStatus();
+    String realmGet$domain();
+    String realmGet$encryptPwd();
+    String realmGet$ezDeviceSupportExt();
+    int realmGet$httpPort();
+    int realmGet$isEncrypt();
+    int realmGet$localCmdPort();
+    int realmGet$localDevicePort();
+    int realmGet$localHttpPort();
+    String realmGet$localIp();
+    int realmGet$localStreamPort();
+    String realmGet$maskIp();
+    int realmGet$netType();
+    String realmGet$ppvsAddr();
+    int realmGet$ppvsPort();
+    String realmGet$releaseVersion();
+    int realmGet$streamPort();
+    int realmGet$supportChannelNums();
+    String realmGet$supportExt();
+    String realmGet$supportExtShort();
+    String realmGet$ttsIp();
+    int realmGet$ttsPort();
+    int realmGet$upnp();
+    String realmGet$vtmIp();
+    int realmGet$vtmPort();
+    void realmSet$accessToken(String accessToken);
+    void realmSet$appKey(String appKey);
+    void realmSet$belongAdded(int belongAdded);
+    void realmSet$belongDevice(String belongDevice);
+    void realmSet$belongNo(int belongNo);
+    void realmSet$belongSerial(String belongSerial);
+    void realmSet$belongState(int belongState);
+    void realmSet$casIp(String casIp);
+    void realmSet$casPort(int casPort);
+    void realmSet$cloudServiceStatus(int cloudServiceStatus);
+    void realmSet$cmdPort(int cmdPort);
+    void realmSet$delete(boolean delete);
+    void realmSet$deviceIP(String deviceIP);
+    void realmSet$deviceName(String deviceName);
+    void realmSet$devicePort(int devicePort);
+    void realmSet$deviceSerial(String deviceSerial);
+    void realmSet$deviceStatus(int deviceStatus);
+    void realmSet$domain(String domain);
+    void realmSet$encryptPwd(String encryptPwd);
+    void realmSet$ezDeviceSupportExt(String ezDeviceSupportExt);
+    void realmSet$httpPort(int httpPort);
+    void realmSet$isEncrypt(int isEncrypt);
+    void realmSet$localCmdPort(int localCmdPort);
+    void realmSet$localDevicePort(int localDevicePort);
+    void realmSet$localHttpPort(int localHttpPort);
+    void realmSet$localIp(String localIp);
+    void realmSet$localStreamPort(int localStreamPort);
+    void realmSet$maskIp(String maskIp);
+    void realmSet$netType(int netType);
+    void realmSet$ppvsAddr(String ppvsAddr);
+    void realmSet$ppvsPort(int ppvsPort);
+    void realmSet$releaseVersion(String releaseVersion);
+    void realmSet$streamPort(int streamPort);
+    void realmSet$supportChannelNums(int supportChannelNums);
+    void realmSet$supportExt(String supportExt);
+    void realmSet$supportExtShort(String supportExtShort);
+    void realmSet$ttsIp(String ttsIp);
+    void realmSet$ttsPort(int ttsPort);
+    void realmSet$upnp(int upnp);
+    void realmSet$vtmIp(String vtmIp);
+    void realmSet$vtmPort(int vtmPort);
+}
