@@ -22,7 +22,7 @@ public class OpenCasDeviceInfoDao extends RealmDao<OpenCasDeviceInfo, String> {
             {
                 // Registered first and set as keyField, so deviceSerial is the primary key.
                 // Renaming it breaks lookups by serial.
-                ModelField modelField = new ModelField<OpenCasDeviceInfo>("deviceSerial") {
+                ModelField modelField = new ModelField<OpenCasDeviceInfo, Object>("deviceSerial") {
                     @Override
                     public Object getFieldValue(OpenCasDeviceInfo model) {
                         return model.realmGet$deviceSerial();
@@ -36,7 +36,7 @@ public class OpenCasDeviceInfoDao extends RealmDao<OpenCasDeviceInfo, String> {
                 fields.put(modelField.getFieldName(), modelField);
                 keyField = modelField;
 
-                modelField = new ModelField<OpenCasDeviceInfo>("operationCode") {
+                modelField = new ModelField<OpenCasDeviceInfo, Object>("operationCode") {
                     @Override
                     public Object getFieldValue(OpenCasDeviceInfo model) {
                         return model.realmGet$operationCode();
@@ -49,7 +49,7 @@ public class OpenCasDeviceInfoDao extends RealmDao<OpenCasDeviceInfo, String> {
                 };
                 fields.put(modelField.getFieldName(), modelField);
 
-                modelField = new ModelField<OpenCasDeviceInfo>("key") {
+                modelField = new ModelField<OpenCasDeviceInfo, Object>("key") {
                     @Override
                     public Object getFieldValue(OpenCasDeviceInfo model) {
                         return model.realmGet$key();
@@ -62,7 +62,7 @@ public class OpenCasDeviceInfoDao extends RealmDao<OpenCasDeviceInfo, String> {
                 };
                 fields.put(modelField.getFieldName(), modelField);
 
-                modelField = new ModelField<OpenCasDeviceInfo>("encryptType") {
+                modelField = new ModelField<OpenCasDeviceInfo, Object>("encryptType") {
                     @Override
                     public Object getFieldValue(OpenCasDeviceInfo model) {
                         return model.realmGet$encryptType();
@@ -77,7 +77,7 @@ public class OpenCasDeviceInfoDao extends RealmDao<OpenCasDeviceInfo, String> {
                 };
                 fields.put(modelField.getFieldName(), modelField);
 
-                modelField = new ModelField<OpenCasDeviceInfo>("accessToken") {
+                modelField = new ModelField<OpenCasDeviceInfo, Object>("accessToken") {
                     @Override
                     public Object getFieldValue(OpenCasDeviceInfo model) {
                         return model.realmGet$accessToken();
@@ -96,7 +96,7 @@ public class OpenCasDeviceInfoDao extends RealmDao<OpenCasDeviceInfo, String> {
             // readable after the source's Realm closes. A field added to the model must also be
             // added here.
             @Override
-            public Object copy(OpenCasDeviceInfo openCasDeviceInfo) {
+            public OpenCasDeviceInfo copy(OpenCasDeviceInfo openCasDeviceInfo) {
                 OpenCasDeviceInfo tempDeviceInfo = new OpenCasDeviceInfo();
                 tempDeviceInfo.realmSet$deviceSerial(openCasDeviceInfo.realmGet$deviceSerial());
                 tempDeviceInfo.realmSet$operationCode(openCasDeviceInfo.realmGet$operationCode());

@@ -18,7 +18,7 @@ public class OpenPlayTokenInfoDao extends RealmDao<OpenPlayTokenInfo, String> {
     public ModelHolder<OpenPlayTokenInfo, String> newModelHolder() {
         return new ModelHolder<OpenPlayTokenInfo, String>() {
             {
-                ModelField modelField = new ModelField<OpenPlayTokenInfo>("token") {
+                ModelField modelField = new ModelField<OpenPlayTokenInfo, Object>("token") {
                     @Override
                     public Object getFieldValue(OpenPlayTokenInfo model) {
                         return model.realmGet$token();
@@ -33,7 +33,7 @@ public class OpenPlayTokenInfoDao extends RealmDao<OpenPlayTokenInfo, String> {
                 // token is the primary key, so saving the same token again replaces that row.
                 keyField = modelField;
 
-                modelField = new ModelField<OpenPlayTokenInfo>("time") {
+                modelField = new ModelField<OpenPlayTokenInfo, Object>("time") {
                     @Override
                     public Object getFieldValue(OpenPlayTokenInfo model) {
                         return model.realmGet$time();
@@ -49,7 +49,7 @@ public class OpenPlayTokenInfoDao extends RealmDao<OpenPlayTokenInfo, String> {
                 fields.put(modelField.getFieldName(), modelField);
 
 
-                modelField = new ModelField<OpenPlayTokenInfo>("accessToken") {
+                modelField = new ModelField<OpenPlayTokenInfo, Object>("accessToken") {
                     @Override
                     public Object getFieldValue(OpenPlayTokenInfo model) {
                         return model.realmGet$accessToken();
@@ -64,7 +64,7 @@ public class OpenPlayTokenInfoDao extends RealmDao<OpenPlayTokenInfo, String> {
             }
 
             @Override
-            public Object copy(OpenPlayTokenInfo openPlayTokenInfo) {
+            public OpenPlayTokenInfo copy(OpenPlayTokenInfo openPlayTokenInfo) {
 
                 // The no-arg constructor stamps the current time. The next lines replace it with
                 // the source's stored time, so the copy keeps the original creation time.

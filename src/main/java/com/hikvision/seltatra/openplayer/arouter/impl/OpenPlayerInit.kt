@@ -46,10 +46,10 @@ class OpenPlayerInit: IOpenPlayerInit{
     override fun initOpenPlayer(
         deviceSerial: String,
         channelNo: Int,
-        deviceName: String?,
-        appKey: String?,
-        accessToken: String?,
-        domain: String?
+        deviceName: String,
+        appKey: String,
+        accessToken: String,
+        domain: String
     ) {
         // Requests are keyed by "serial:channel", e.g. "ABC123:1"; a still-running request for the
         // same key is disposed before a new one starts.
@@ -112,12 +112,12 @@ class OpenPlayerInit: IOpenPlayerInit{
      * 设备信息变更监听
      */
     class DeviceChangeListener(private val callback: IPlayerEventCallback?) :
-        DbListener {
+        DbListener<OpenDeviceInfo> {
         /**
          * Every item is cast to OpenDeviceInfo; any other type in the list throws
          * ClassCastException.
          */
-        override fun onChanged(list: MutableList<out Any>) {
+        override fun onChanged(list: MutableList<OpenDeviceInfo>) {
             val list1 = mutableListOf<OpenDeviceInfoEx>()
             for (item in list) {
                 item as OpenDeviceInfo
@@ -126,7 +126,7 @@ class OpenPlayerInit: IOpenPlayerInit{
             callback?.onDeviceInsertOrUpdate(list1)
         }
 
-        override fun onDeleted(list: MutableList<out Any>) {
+        override fun onDeleted(list: MutableList<OpenDeviceInfo>) {
             val list1 = mutableListOf<OpenDeviceInfoEx>()
             for (item in list) {
                 item as OpenDeviceInfo
@@ -146,8 +146,8 @@ class OpenPlayerInit: IOpenPlayerInit{
      * 通道信息变更监听
      */
     class CameraChangeListener(private val callback: IPlayerEventCallback?) :
-        DbListener {
-        override fun onChanged(list: MutableList<out Any>) {
+        DbListener<OpenCameraInfo> {
+        override fun onChanged(list: MutableList<OpenCameraInfo>) {
             val list1 = mutableListOf<OpenCameraInfoEx>()
             for (item in list) {
                 item as OpenCameraInfo
@@ -159,7 +159,7 @@ class OpenPlayerInit: IOpenPlayerInit{
         /**
          * Camera deletions are ignored; only inserts and updates reach the callback.
          */
-        override fun onDeleted(list: MutableList<out Any>) {
+        override fun onDeleted(list: MutableList<OpenCameraInfo>) {
 
         }
     }
