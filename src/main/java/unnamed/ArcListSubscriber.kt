@@ -13,14 +13,14 @@ import com.hikvision.seltatra.axiom2.setting.communication.push.arc.NewArcPushFr
 class ArcListSubscriber(
     val fragment: NewArcPushFragment,
     callback: WaitingView?
-) : Axiom2Subscriber<Any?>(callback, false, 2) {
+) : Axiom2Subscriber<Any?>(callback, false) {
     override fun onFinished2() {
         fragment.dismissWaitingDialog()
     }
 
     override fun onNext(obj: Any) {
         val response = obj as SendArcListResp
-        val list: List<SendArcListResp.SendArcListItem>? = response.sendARCList
+        val list: List<SendArcListResp.SendArcListItem>? = response.SendARCList
         if (list != null) {
             // Every returned item is added to arcItems, including any beyond the third, which gets
             // no row.
@@ -34,29 +34,29 @@ class ArcListSubscriber(
                         val viewId = ViewIds3.ly_arc_1
                         // The cast is non-null, so a missing view throws here instead of being
                         // skipped by the safe call below.
-                        val findArcView: LinearLayout? = fragment.findArcView(viewId) as LinearLayout
+                        val findArcView: LinearLayout? = fragment.requireView().findViewById<View>(viewId) as LinearLayout
                         findArcView?.visibility = View.VISIBLE
                         val viewId2 = ViewIds3.tv_arc_1
-                        val findArcView2: TextView? = fragment.findArcView(viewId2) as TextView
+                        val findArcView2: TextView? = fragment.requireView().findViewById<View>(viewId2) as TextView
                         // The row label is arc_name_format filled with the ARC id, which may be
                         // null.
-                        findArcView2?.setText(fragment.getString(StringResourceIds6.arc_name_format, sendArcResp.sendARC?.id))
+                        findArcView2?.setText(fragment.getString(StringResourceIds6.arc_name_format, sendArcResp.SendARC?.id))
                     }
                     1 -> {
                         val viewId3 = ViewIds3.ly_arc_2
-                        val findArcView3: LinearLayout? = fragment.findArcView(viewId3) as LinearLayout
+                        val findArcView3: LinearLayout? = fragment.requireView().findViewById<View>(viewId3) as LinearLayout
                         findArcView3?.visibility = View.VISIBLE
                         val viewId4 = ViewIds3.tv_arc_2
-                        val findArcView4: TextView? = fragment.findArcView(viewId4) as TextView
-                        findArcView4?.setText(fragment.getString(StringResourceIds6.arc_name_format, sendArcResp.sendARC?.id))
+                        val findArcView4: TextView? = fragment.requireView().findViewById<View>(viewId4) as TextView
+                        findArcView4?.setText(fragment.getString(StringResourceIds6.arc_name_format, sendArcResp.SendARC?.id))
                     }
                     2 -> {
                         val viewId5 = ViewIds3.ly_arc_3
-                        val findArcView5: LinearLayout? = fragment.findArcView(viewId5) as LinearLayout
+                        val findArcView5: LinearLayout? = fragment.requireView().findViewById<View>(viewId5) as LinearLayout
                         findArcView5?.visibility = View.VISIBLE
                         val viewId6 = ViewIds3.tv_arc_3
-                        val findArcView6: TextView? = fragment.findArcView(viewId6) as TextView
-                        findArcView6?.setText(fragment.getString(StringResourceIds6.arc_name_format, sendArcResp.sendARC?.id))
+                        val findArcView6: TextView? = fragment.requireView().findViewById<View>(viewId6) as TextView
+                        findArcView6?.setText(fragment.getString(StringResourceIds6.arc_name_format, sendArcResp.SendARC?.id))
                     }
                 }
             }

@@ -12,12 +12,11 @@ class ArcPushClickListener(private val newArcPushFragment: NewArcPushFragment) :
             // when absent. Nothing happens with an empty list or detached fragment.
             if (newArcPushFragment.arcItems.isNotEmpty()) {
                 var id = 1
-                val tag = newArcPushFragment.arcItems[0].sendARC
+                val tag = newArcPushFragment.arcItems[0].SendARC
                 if (tag != null) {
                     val tag = tag.id
                     if (tag != null) {
-                        // Throws NumberFormatException when the id is not an integer string.
-                        id = tag.toInt()
+                        id = tag
                     }
                 }
                 ArcPushActivity.start(activity, id)

@@ -13,7 +13,7 @@ class ArcPushClickListener2 constructor(val fragment: NewArcPushFragment) : View
             if (fragment.arcItems.size >= 3) {
                 ArcPushActivity.start(it,
                     fragment.arcItems
-                        .get(2).sendARC?.id ?: 3
+                        .get(2).SendARC?.id ?: 3
                 )
             }
         }

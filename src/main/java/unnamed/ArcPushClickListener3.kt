@@ -15,7 +15,7 @@ class ArcPushClickListener3(val fragment: NewArcPushFragment) : View.OnClickList
                 val item = fragment.arcItems.get(1)
                 // Falls back to 2 when the item has no sendARC or its id is null.
                 reportId = 2
-                item.sendARC?.let {
+                item.SendARC?.let {
                     it.id?.let { i1 -> reportId = i1}
                 }
                 ArcPushActivity.start(it, reportId)

@@ -5,18 +5,18 @@ import io.reactivex.functions.Consumer
 
 import com.hikvision.seltatra.axiom2.setting.communication.push.arc.NewArcPushFragment
 
-class ArcPushConsumer<T>(
+class ArcPushConsumer(
         val arcPushFragment: NewArcPushFragment
-) : Consumer<Object> {
+) : Consumer<Disposable> {
     /**
      * Every task passed in is added to the fragment's disposables, so it is released together with
      * the fragment's other tasks.
      */
     override fun accept(
-            value: Object?
+            value: Disposable
     ) {
         arcPushFragment.disposables.add(
-                value as Disposable?
+                value
         )
     }
 }

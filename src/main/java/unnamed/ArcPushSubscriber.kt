@@ -15,7 +15,7 @@ import com.hikvision.seltatra.axiom2.setting.communication.push.model.PushItemTy
  * built only once both have arrived, in onComplete.
  */
 class ArcPushSubscriber(private val presenter: ArcPushPresenter, callback: WaitingView) : Axiom2Subscriber<BaseResponseStatusResp>(callback) {
-    override fun onNext(t: BaseResponseStatusResp?) {
+    override fun onNext(t: BaseResponseStatusResp) {
         // Each emission is told apart by its runtime type; any other response type is ignored.
         if (t is SendARCCapResp) {
             presenter.capResp = t
@@ -29,9 +29,9 @@ class ArcPushSubscriber(private val presenter: ArcPushPresenter, callback: Waiti
         // Stays null when the list is missing, empty or has no entry for presenter.arcId, so every
         // shown item then starts unchecked.
         var sendArc: CommonMessageSend? = null
-        val arcList = presenter.listResp?.sendARCList
+        val arcList = presenter.listResp?.SendARCList
         if (arcList != null && arcList.isNotEmpty()) {
-            sendArc = arcList.find { it.sendARC?.id == presenter.arcId }?.sendARC
+            sendArc = arcList.find { it.SendARC?.id == presenter.arcId }?.SendARC
         }
         val arcCap = presenter.capResp?.sendARCCap
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import android.widget.TextView
 import com.hikvision.seltatra.axiom2.setting.communication.push.phone.fragment.PhoneNoticeFragment
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
@@ -13,7 +14,7 @@ internal class CallTimesSelectListener(private val fragment: PhoneNoticeFragment
             fragment.callInfo!!.numbersOfCalls =
                 fragment.callTimesItems.get(position).value?.toInt()
         }
-        (fragment.`_$_findCachedViewById`(Axiom2Ids.callTimesTv) as TextView)
+        (fragment.requireView().findViewById<View>(Axiom2Ids.callTimesTv) as TextView)
             .setText(fragment.callInfo?.numbersOfCalls.toString())
     }
 }

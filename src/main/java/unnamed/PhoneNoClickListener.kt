@@ -19,16 +19,12 @@ class PhoneNoClickListener(val activity: AddPhoneActivity) : View.OnClickListene
             activity.showToast(R.string.account_area_choose_toast)
             return
         }
-        val phoneEdt = activity.`_$_findCachedViewById`(R.id.phoneEdt) as NoEmojiEdtiText
+        val phoneEdt = activity.findViewById<View>(R.id.phoneEdt) as NoEmojiEdtiText
         val phoneNo = phoneEdt.text.toString()
-        // An empty number shows an inline tip only when the tip holder exists; either way nothing
-        // is sent.
+        // An empty number shows a tip and nothing is sent.
         if (TextUtils.isEmpty(phoneNo)) {
             val tipText = activity.getString(R.string.register_phone_no_txt)
-            val tipHolder = activity.inputTipHolder
-            if (tipHolder != null) {
-                Utils.showErrorTip(tipHolder.tipView, tipText)
-            }
+            Utils.showToast(activity, tipText)
             return
         }
         activity.showWaitingDialog()
@@ -43,8 +39,8 @@ class PhoneNoClickListener(val activity: AddPhoneActivity) : View.OnClickListene
         info.phoneAdvanced = AxiomDataCache.getInstance().phoneAdvanced
         Axiom2HttpUtil
                 .setMessageSendPhoneAdvancedConfig(AxiomDataCache.getInstance().getDeviceId(), info.phoneAdvanced?.id!!, info)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(AddPhoneSubscriber(activity, phoneNo, activity))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(AddPhoneSubscriber(activity, phoneNo, activity))
     }
 }

@@ -35,7 +35,7 @@ class PhoneNumberAdapter(val context: Context, val phoneList: List<MessageSendPh
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhoneNumberAdapter.PhoneViewHolder {
         // attachToRoot is false because the RecyclerView attaches the view itself.
-        val view = inflater.inflate(R2.layout.item_message_phone_list_axiom2_component, parent, false)
+        val view = inflater.inflate(R.layout.item_message_phone_list_axiom2_component, parent, false)
         return PhoneViewHolder(view)
     }
 

@@ -11,7 +11,7 @@ public final class PhoneSettingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Any click opens the delete dialog for the activity given at construction.
-        MessagePhoneSettingActivity.showDeleteDialog(this.activity);
+        MessagePhoneSettingActivity.Companion.showDeleteDialog(this.activity);
     }
 
     public PhoneSettingClickListener(MessagePhoneSettingActivity messagePhoneSettingActivity) {

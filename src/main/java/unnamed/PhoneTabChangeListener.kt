@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import android.widget.RadioGroup
 
 import androidx.viewpager.widget.ViewPager
@@ -14,10 +15,10 @@ class PhoneTabChangeListener(val activity: MessagePhoneSettingActivity) : RadioG
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         // Any other checked id leaves the page unchanged.
         if (checkedId == ViewIds3.callRb) {
-            val viewPager = activity.`_$_findCachedViewById`(ViewIds3.phoneViewPager) as ViewPager
+            val viewPager = activity.findViewById<View>(ViewIds3.phoneViewPager) as ViewPager
             viewPager.setCurrentItem(0)
         } else if (checkedId == ViewIds3.messageRb) {
-            val viewPager = activity.`_$_findCachedViewById`(ViewIds3.phoneViewPager) as ViewPager
+            val viewPager = activity.findViewById<View>(ViewIds3.phoneViewPager) as ViewPager
             viewPager.setCurrentItem(1)
         }
     }

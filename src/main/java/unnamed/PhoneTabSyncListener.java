@@ -32,9 +32,9 @@ public final class PhoneTabSyncListener implements ViewPager.OnPageChangeListene
     @Override
     public void onPageSelected(int position) {
         if (position == 0) {
-            ((RadioGroup) activity._$_findCachedViewById(IdRes.phoneTab)).check(IdRes.callRb);
+            ((RadioGroup) activity.findViewById(IdRes.phoneTab)).check(IdRes.callRb);
         } else {
-            ((RadioGroup) activity._$_findCachedViewById(IdRes.phoneTab)).check(IdRes.messageRb);
+            ((RadioGroup) activity.findViewById(IdRes.phoneTab)).check(IdRes.messageRb);
         }
     }
 }

@@ -22,19 +22,19 @@ class PhoneTextWatcher(val activity: AddPhoneActivity, val lastText : Ref.Object
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Empty input hides the delete button and disables adding.
         if (TextUtils.isEmpty(s)) {
-            (activity.`_$_findCachedViewById`(Axiom2ViewIds.phoneDelIb) as ImageButton).visibility = View.GONE
-            (activity.`_$_findCachedViewById`(Axiom2ViewIds.addPhoneBtn) as Button).isEnabled = false
+            (activity.findViewById<View>(Axiom2ViewIds.phoneDelIb) as ImageButton).visibility = View.GONE
+            (activity.findViewById<View>(Axiom2ViewIds.addPhoneBtn) as Button).isEnabled = false
         } else {
-            (activity.`_$_findCachedViewById`(Axiom2ViewIds.phoneDelIb) as ImageButton).visibility = View.VISIBLE
-            (activity.`_$_findCachedViewById`(Axiom2ViewIds.addPhoneBtn) as Button).isEnabled = true
+            (activity.findViewById<View>(Axiom2ViewIds.phoneDelIb) as ImageButton).visibility = View.VISIBLE
+            (activity.findViewById<View>(Axiom2ViewIds.addPhoneBtn) as Button).isEnabled = true
             // The limit includes the phone code. With a 3-char code and maxPhoneLength 15, at most
             // 12 chars fit.
             val length = s.toString().length + activity.phoneCodeLength
             // The whole edit is undone, not trimmed. setText re-enters this watcher, and the
             // restored text fits.
             if (length > activity.maxPhoneLength) {
-                (activity.`_$_findCachedViewById`(Axiom2ViewIds.phoneEdt) as NoEmojiEdtiText).setText(lastText.element)
-                (activity.`_$_findCachedViewById`(Axiom2ViewIds.phoneEdt) as NoEmojiEdtiText).setSelection((activity.`_$_findCachedViewById`(Axiom2ViewIds.phoneEdt) as NoEmojiEdtiText).text.toString().length)
+                (activity.findViewById<View>(Axiom2ViewIds.phoneEdt) as NoEmojiEdtiText).setText(lastText.element)
+                (activity.findViewById<View>(Axiom2ViewIds.phoneEdt) as NoEmojiEdtiText).setSelection((activity.findViewById<View>(Axiom2ViewIds.phoneEdt) as NoEmojiEdtiText).text.toString().length)
             }
         }
     }

@@ -139,21 +139,21 @@ class PushSettingsSubscriber(
                 )
             )
         }
-        presenter.cloudPush = cloudPush
+        presenter.commonPushInfo = cloudPush
 
         // Phone entries are appended, not replaced, so a second completion on the same presenter
         // would list them twice.
-        presenter.phoneListResp?.phoneList?.let {
-            presenter.phoneList.addAll(it)
+        presenter.msgSendPhoneAdvancedListResp?.phoneList?.let {
+            presenter.phoneAdvancedList.addAll(it)
         }
         // Writes the filter config into the cached phone capability so later screens see it;
         // nothing happens if that capability is not cached.
         Axiom2DeviceCapRepository.deviceCapCache[MessageSendPhoneAdvancedCap::class.java.name]?.let {
             (it as MessageSendPhoneAdvancedCap).phoneAdvancedCap?.callCap?.zoneAlarmEventTimeIntervalFilterCfg =
-                presenter.zoneAlarmFilterCfg
+                presenter.optionNumberListResp
         }
 
-        presenter.pushView.showPushInfo(presenter.cloudPush, presenter.phoneList)
+        presenter.pushView.showPushConfig(cloudPush, presenter.phoneAdvancedList)
     }
 
     /**
@@ -162,8 +162,8 @@ class PushSettingsSubscriber(
      */
     override fun onError(e: Throwable) {
         onFinished2()
-        Axiom2ServiceFactory.handleISAPIError(e, view, this.showError)
-        presenter.pushView.showPushError()
+        axiom2Service.handleISAPIError(e, presenter.pushView, this.showError)
+        presenter.pushView.showLoadButton()
     }
 
     /**
@@ -179,13 +179,13 @@ class PushSettingsSubscriber(
                 presenter.sendCloudResp = t
             }
             is MessageSendPhoneAdvancedListResp -> {
-                presenter.phoneListResp = t
+                presenter.msgSendPhoneAdvancedListResp = t
             }
             is MessageSendPhoneAdvancedCap -> {
 
             }
             is ZoneAlarmTimeFilterCap -> {
-                presenter.zoneAlarmFilterCfg =
+                presenter.optionNumberListResp =
                     t.timeCfgCap?.zoneAlarmEventTimeIntervalFilterCfg
             }
             is ZoneAlarmTimeFilterInfo -> {

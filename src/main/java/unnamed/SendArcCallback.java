@@ -12,36 +12,36 @@ import com.hikvision.seltatra.axiom2.setting.communication.push.model.PushItemIn
 public final class SendArcCallback extends Axiom2Subscriber<BaseResponseStatusResp> {
     public final ArcPushPresenter presenter;
 
-    public SendArcCallback(final ArcPushPresenter presenter, final lq1 lq1) {
-        super(lq1);
+    public SendArcCallback(final ArcPushPresenter presenter, final WaitingView view) {
+        super(view);
         this.presenter = presenter;
     }
 
     @Override
     public void onFinished2() {
-        this.presenter.view.dismissWaitingDialog();
+        this.presenter.getView().dismissWaitingDialog();
     }
 
     @Override
     public void onError(final Throwable t) {
         // The waiting dialog is dismissed before the error is handled.
         this.onFinished2();
-        axiom2Service.handleISAPIError(t, view, showError);
+        axiom2Service.handleISAPIError(t, this.presenter.getView(), showError);
         // On failure, pending choices are discarded by copying checked back into temp, then the
         // list is redrawn.
-        for (final PushItemInfo pushItemInfo : this.presenter.pushItems) {
-            pushItemInfo.temp = pushItemInfo.checked;
+        for (final PushItemInfo pushItemInfo : this.presenter.getPushItems()) {
+            pushItemInfo.setTemp(pushItemInfo.getChecked());
         }
         final ArcPushPresenter presenter = this.presenter;
-        presenter.view.showPushItems(presenter.pushItems);
+        presenter.getView().showPushItems(presenter.getPushItems());
     }
 
     @Override
     public void onNext(final BaseResponseStatusResp resp) {
-        this.presenter.view.showToast(StringRes.save_success);
+        this.presenter.getView().showToast(StringRes.save_success);
         // On success, pending choices become the saved state. The list is not redrawn here.
-        for (final PushItemInfo pushItemInfo : this.presenter.pushItems) {
-            pushItemInfo.checked = pushItemInfo.temp;
+        for (final PushItemInfo pushItemInfo : this.presenter.getPushItems()) {
+            pushItemInfo.setChecked(pushItemInfo.getTemp());
         }
     }
 }

@@ -18,7 +18,7 @@ class SendArcClickListener(private val activity: ArcPushActivity) : View.OnClick
         val arcListItem = SendArcListResp.SendArcListItem()
         val sendARC = SendArcListResp.SendARC()
         sendARC.convert(CommonMessageSend.generateReq(presenter.pushItems))
-        arcListItem.sendARC = sendARC
+        arcListItem.SendARC = sendARC
 
         presenter.subscribe(
             Axiom2HttpUtil.setSendArc(presenter.deviceId, presenter.arcId, arcListItem),

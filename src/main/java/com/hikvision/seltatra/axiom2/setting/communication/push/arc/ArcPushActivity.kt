@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.hikvision.seltatra.axiom2.base.BaseActivity
 import com.hikvision.seltatra.axiom2.setting.communication.push.model.PushItemInfo
 import kotlinx.android.synthetic.main.activity_arc_push_axiom2_component.*
-import unnamed.ArcPushAdapter
+import unnamed.CloudPushService
 import unnamed.BaseRecyclerAdapter
 import unnamed.LayoutRes3
 import unnamed.QuickViewHolder
@@ -34,7 +34,7 @@ class ArcPushActivity : BaseActivity(), ArcPushContract.View {
     }
 
     lateinit var presenter: ArcPushPresenter
-    var adapter: ArcPushAdapter? = null
+    var adapter: CloudPushService? = null
     var arcId = 1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,11 +57,11 @@ class ArcPushActivity : BaseActivity(), ArcPushContract.View {
         if (adapter == null) {
             // Saving is offered only once items exist to save.
             tv_save.visibility = View.VISIBLE
-            adapter = ArcPushAdapter(pushItems)
+            adapter = CloudPushService(pushItems)
             rv_arc.adapter = adapter
             adapter?.onItemClickListener = object : BaseRecyclerAdapter.OnItemClickListener {
                 override fun onItemClick(
-                    quickAdapter: BaseRecyclerAdapter<Any, QuickViewHolder>,
+                    quickAdapter: BaseRecyclerAdapter<*, *>,
                     view: View,
                     position: Int
                 ) {

@@ -48,11 +48,11 @@ class NewArcPushFragment : BaseFragment() {
         // expected to dismiss it.
         showWaitingDialog()
         // The request runs on the IO scheduler and results come back on the main thread;
-        // ArcPushConsumer runs on each result before ArcListSubscriber gets it.
+        // ArcPushConsumer adds the request to the fragment's disposables.
         Axiom2HttpUtil.getSendArcList(deviceId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .doOnNext(ArcPushConsumer(this))
+            .doOnSubscribe(ArcPushConsumer(this))
             .subscribe(ArcListSubscriber(this, this))
     }
 }

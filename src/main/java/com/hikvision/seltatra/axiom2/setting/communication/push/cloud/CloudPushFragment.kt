@@ -13,8 +13,10 @@ import com.hikvision.seltatra.axiom2.base.BaseFragment
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.CommonMessageSend
 import com.hikvision.seltatra.axiom2.http.bean.SendCloudResp
+import com.hikvision.seltatra.axiom2.setting.communication.push.model.CommonPushInfo
 import com.hikvision.seltatra.axiom2.setting.communication.push.model.PushItemInfo
 
+import unnamed.BaseRecyclerAdapter
 import unnamed.CloudPushObserver
 import unnamed.CloudPushService
 import unnamed.CommonUtils
@@ -29,10 +31,19 @@ import io.reactivex.schedulers.Schedulers
 class CloudPushFragment : BaseFragment() {
 
     /**
-     * Only declared here; no line in this class ever assigns it, so it stays null.
+     * The list's adapter, made with the view.
      */
     private var pushService: CloudPushService? = null
     private val pushItems = ArrayList<PushItemInfo>()
+
+    /** The push page hands in the hub's cloud push items; they fill the list, a tap toggles one. */
+    var pushSettingInfo: CommonPushInfo? = null
+        set(value) {
+            field = value
+            pushItems.clear()
+            value?.let { pushItems.addAll(it.pushItems) }
+            pushService?.notifyDataSetChanged()
+        }
     /**
      * Evaluated once when the fragment is constructed, so the id is fixed for the fragment's
      * lifetime.
@@ -45,8 +56,8 @@ class CloudPushFragment : BaseFragment() {
         fun sendCloudConfig(cloudPushFragment: CloudPushFragment) {
             cloudPushFragment.apply {
                 val sendCloudResp = SendCloudResp()
-                // Built from pushItems, which nothing in this class fills; with an empty list the
-                // request carries no push items.
+                // Built from pushItems, filled by pushSettingInfo; with an empty list the request
+                // carries no push items.
                 sendCloudResp.cloud = CommonMessageSend.generateReq(pushItems)
                 val setSendCloud = Axiom2HttpUtil.setSendCloud(deviceId!!, sendCloudResp)
                 // The dialog is shown before subscribing; closing it is left to CloudPushObserver,
@@ -69,6 +80,12 @@ class CloudPushFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val recyclerView = view.findViewById<RecyclerView>(ViewIds3.rv_cloud)
         recyclerView!!.layoutManager = LinearLayoutManager(activity)
+        pushService = CloudPushService(pushItems)
+        pushService!!.onItemClickListener = BaseRecyclerAdapter.OnItemClickListener { adapter, _, position ->
+            pushItems[position].temp = !pushItems[position].temp
+            adapter.notifyDataSetChanged()
+        }
+        recyclerView.adapter = pushService
         view.findViewById<TextView>(ViewIds3.tv_save)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Each tap sends a new request; nothing here blocks a second tap while one is in

@@ -42,7 +42,7 @@ class AddPhoneActivity : BaseActivity() {
         setContentView(LayoutRes3.activity_add_phone_axiom2_component)
         val titleBar = findViewById<TitleBar>(ViewIds3.title_bar)
         titleBar!!.setTitle(StringResourceIds6.add_phone)
-        titleBar.setBackButton()
+        titleBar.addBackButton()
         findViewById<Button>(ViewIds3.addPhoneBtn)!!.setOnClickListener(PhoneNoClickListener(this))
         findViewById<ImageButton>(ViewIds3.phoneDelIb)!!.setOnClickListener(PhoneDelClickListener(this))
 

@@ -21,25 +21,25 @@ import com.hikvision.seltatra.sdk.widget.TitleBar
 import org.greenrobot.eventbus.EventBus
 import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
-import unnamed.DeleteClickListener
+import unnamed.DismissClickListener3
 import unnamed.FragmentPagerAdapterBase
 import unnamed.MessagePhoneBackClickListener
-import unnamed.MessagePhoneCancelListener
 import unnamed.MessagePhoneClearListener
-import unnamed.PhonePageChangeListener
-import unnamed.PhoneTabCheckedListener
+import unnamed.PhoneSettingClickListener
+import unnamed.PhoneTabChangeListener
+import unnamed.PhoneTabSyncListener
 
 public class MessagePhoneSettingActivity : BaseActivity() {
 
     public companion object {
         /**
          * The confirm button triggers MessagePhoneClearListener and the cancel button triggers
-         * MessagePhoneCancelListener; nothing is removed until the user confirms.
+         * DismissClickListener3; nothing is removed until the user confirms.
          */
         fun showDeleteDialog(act: MessagePhoneSettingActivity) {
             AlertDialog.Builder(act).setMessage(R.string.is_to_delete)
                     .setPositiveButton(R.string.hc_public_confirm, MessagePhoneClearListener(act))
-                    .setNegativeButton(R.string.hc_public_cancel, MessagePhoneCancelListener)
+                    .setNegativeButton(R.string.hc_public_cancel, DismissClickListener3)
                     .show()
         }
 
@@ -81,8 +81,8 @@ public class MessagePhoneSettingActivity : BaseActivity() {
     override fun onBackPressed() {
         // Leaving with unsaved edits in either fragment saves instead of closing; finish then
         // happens only after a successful save in onNext, so a failed save keeps the screen open.
-        if (noticeFragment?.isUserTouched == true
-                || alertFragment?.isClicked == true) {
+        if (noticeFragment?.userTouched == true
+                || alertFragment?.clicked == true) {
             saveConfig()
         } else {
             super.onBackPressed()
@@ -122,8 +122,8 @@ public class MessagePhoneSettingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_message_phone_setting_axiom2_component)
         findViewById<TitleBar>(R.id.title_bar)!!.setBackClickListener(MessagePhoneBackClickListener(this))
-        findViewById<TitleBar>(R.id.title_bar).addRightText(getString(R.string.delete),
-                DeleteClickListener(this))
+        findViewById<TitleBar>(R.id.title_bar).addRightButton(getString(R.string.delete),
+                PhoneSettingClickListener(this))
 
         phoneNo = intent.getStringExtra("com.hikvision.seltatra.EXTRA_PHONE_NO")
         var displayPhoneNo = phoneNo
@@ -165,10 +165,10 @@ public class MessagePhoneSettingActivity : BaseActivity() {
                     .adapter = PhoneSettingPagerAdapter(supportFragmentManager)
 
             findViewById<RadioGroup>(R.id.phoneTab)!!
-                    .setOnCheckedChangeListener(PhoneTabCheckedListener(this))
+                    .setOnCheckedChangeListener(PhoneTabChangeListener(this))
 
             findViewById<androidx.viewpager.widget.ViewPager>(R.id.phoneViewPager)!!
-                    .addOnPageChangeListener(PhonePageChangeListener(this))
+                    .addOnPageChangeListener(PhoneTabSyncListener(this))
         }
     }
 

@@ -38,6 +38,15 @@ class PhonePushFragment : BaseFragment(), PhoneNumberAdapter.OnPhoneClickListene
 
     private var adapter: PhoneNumberAdapter? = null
 
+    /** The push page hands in the hub's phone slots; the filled ones are listed. */
+    var pushSettingInfo: List<MessageSendPhoneAdvancedInfo>? = null
+        set(value) {
+            field = value
+            advancedList.clear()
+            value?.let { advancedList.addAll(it) }
+            if (view != null) refreshPhone(null)
+        }
+
     override fun onPhoneClick(phoneAdvanced: MessageSendPhoneAdvancedInfo.PhoneAdvanced?) {
         // The tapped entry is stored in the shared data manager for the settings screen; its
         // number is also passed as an extra.
@@ -76,6 +85,10 @@ class PhonePushFragment : BaseFragment(), PhoneNumberAdapter.OnPhoneClickListene
         //RecycleView展示手机列表
         val recyc: RecyclerView = rootView.findViewById(ViewIds.rv_phone)!!
         recyc.layoutManager = LinearLayoutManager((activity))
+        adapter = PhoneNumberAdapter(requireContext(), list, this, object : PhoneNumberAdapter.OnPhoneLongClickListener {
+            override fun onPhoneLongClick(phone: MessageSendPhoneAdvancedInfo.PhoneAdvanced?) {}
+        })
+        recyc.adapter = adapter
 
         rootView.findViewById<LinearLayout>(ViewIds.ly_add)!!.setOnClickListener{
             onAddPhoneClick(this)

@@ -196,17 +196,17 @@ class PhoneNoticeFragment : BaseFragment(), View.OnClickListener {
     var userTouched = false
 
     /**
-     * callEnabled lives on phoneInfo in the cache, not on callInfo; if phoneInfo is null the write
+     * callEnabled lives on phoneAdvanced in the cache, not on callInfo; if it is null the write
      * is dropped and the refresh hides the content.
      */
     fun updateCallEnabled(enabled: Boolean) {
-        AxiomDataCache.getInstance().phoneInfo?.callEnabled = enabled
+        AxiomDataCache.getInstance().phoneAdvanced?.callEnabled = enabled
         refreshCallViews()
     }
 
     fun refreshCallViews() {
-        // A missing phoneInfo counts as disabled, so the whole settings scroll area is hidden.
-        val callEnabled = AxiomDataCache.getInstance().phoneInfo?.callEnabled ?: false
+        // A missing phoneAdvanced counts as disabled, so the whole settings scroll area is hidden.
+        val callEnabled = AxiomDataCache.getInstance().phoneAdvanced?.callEnabled ?: false
         if (callEnabled) {
             requireView().findViewById<ScrollView>(ViewIds.contentSv)!!.visibility = View.VISIBLE
 
