@@ -21,6 +21,8 @@ public final class Axiom2Device {
     private final Map<Integer, JsonObject> areas = new TreeMap<>();
     /** zone id -> Zone configuration (id, zoneName, subSystemNo, zoneType, detectorType, ...). */
     private final Map<Integer, JsonObject> zones = new TreeMap<>();
+    /** Its communication settings (push, alarm receiving centres): axcomm's part. */
+    private final Axiom2Communication communication = new Axiom2Communication(2, 4);
 
     Axiom2Device(int areaCount, int zoneCount) {
         for (int id = 1; id <= areaCount; id++) {
@@ -48,6 +50,11 @@ public final class Axiom2Device {
         return areas.get(area).get("arming").getAsString();
     }
 
+    /** A field of a communication setting as the hub holds it ("cloud", "arc1", "phone1", "arcConfig1"). */
+    public String communicationField(String setting, String name) {
+        return communication.field(setting, name);
+    }
+
     /** A field of a zone's configuration as the hub holds it. */
     public synchronized String zoneField(int zone, String field) {
         JsonElement value = zones.get(zone).get(field);
@@ -68,6 +75,10 @@ public final class Axiom2Device {
         }
         String last = path.substring(path.lastIndexOf('/') + 1);
         JsonObject r = new JsonObject();
+        String communicationReply = communication.isapi(line[0], path, query, body);
+        if (communicationReply != null) {
+            return communicationReply;
+        }
         switch (line[0] + " " + (last.matches("\\d+|0x[0-9a-fA-F]+") ? path.substring(0, path.lastIndexOf('/')) + "/{id}" : path)) {
             case "GET /ISAPI/SecurityCP/status/subSystems": {
                 JsonArray list = new JsonArray();

@@ -1,0 +1,210 @@
+/*
+ * Stand-in for the communication settings of the security control hub (Axiom2Device hands it the
+ * ISAPI requests it does not answer itself): where the hub pushes its events (the cloud, each
+ * alarm receiving centre, the phone slots, with their capabilities) and the alarm receiving
+ * centres' own configuration (protocol, address, account and timing), in the JSON shapes of the
+ * app's beans (axiom2/http/bean). Each setting is kept in memory as the app last sent it; the
+ * event kinds a hub can push are all offered, and a fresh hub pushes none of them.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.Map;
+import java.util.TreeMap;
+
+final class Axiom2Communication {
+    static final String[] EVENTS = {"zoneAlarmTamperEnabled", "lifeSecurityEnabled", "systemStatusEnabled",
+            "operateEventEnabled", "exDevTamperEventEnabled", "hostTamperEventEnabled", "emergencyEventEnabled",
+            "medicalEventEnabled", "gasEventEnabled", "fireEventEnabled", "hostStatusEventEnabled",
+            "exDevStatusEventEnabled", "detectorStatusEventEnabled", "intelligentAlarmEnable"};
+
+    private final JsonObject cloud = events(false);
+    /** ARC id -> the events pushed to that centre (SendARC). */
+    private final Map<Integer, JsonObject> arcPush = new TreeMap<>();
+    /** phone slot id -> PhoneAnvanced (numbers, message and call settings). */
+    private final Map<Integer, JsonObject> phones = new TreeMap<>();
+    /** ARC id -> the centre's configuration (ARC). */
+    private final Map<Integer, JsonObject> arcs = new TreeMap<>();
+
+    Axiom2Communication(int arcCount, int phoneCount) {
+        for (int id = 1; id <= arcCount; id++) {
+            JsonObject push = events(false);
+            push.addProperty("id", id);
+            arcPush.put(id, push);
+            JsonObject arc = new JsonObject();
+            arc.addProperty("id", id);
+            arc.addProperty("enabled", false);
+            arc.addProperty("protocol", "ADM-CID");
+            arc.addProperty("addrType", "ipaddress");
+            arc.addProperty("port", 0);
+            arcs.put(id, arc);
+        }
+        for (int id = 1; id <= phoneCount; id++) {
+            JsonObject phone = new JsonObject();
+            phone.addProperty("id", id);
+            phone.addProperty("numbers", "");
+            phone.addProperty("messageEnabled", true);
+            phone.addProperty("callEnabled", true);
+            phone.add("Message", events(false));
+            phone.add("Call", events(false));
+            phones.put(id, phone);
+        }
+    }
+
+    /** The value the hub holds for a field of a push setting ("cloud", "arc1", "phone1") or of ARC n ("arcConfig1"). */
+    synchronized String field(String setting, String name) {
+        JsonObject o = setting.equals("cloud") ? cloud
+                : setting.startsWith("arcConfig") ? arcs.get(Integer.parseInt(setting.substring(9)))
+                : setting.startsWith("arc") ? arcPush.get(Integer.parseInt(setting.substring(3)))
+                : phones.get(Integer.parseInt(setting.substring(5)));
+        JsonElement value = o == null ? null : o.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    /** The reply to one request, or null when it is none of these settings. */
+    synchronized String isapi(String method, String path, Map<String, String> query, String body) {
+        String base = "/ISAPI/SecurityCP/Configuration/";
+        if (!path.startsWith(base)) {
+            return null;
+        }
+        String p = path.substring(base.length());
+        String last = p.substring(p.lastIndexOf('/') + 1);
+        JsonObject sent = body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
+        JsonObject r = new JsonObject();
+        switch (method + " " + (last.matches("\\d+") ? p.substring(0, p.lastIndexOf('/')) + "/{id}" : p)) {
+            case "GET messageSendCloud/capabilities":
+                r.add("CloudCap", events(true));
+                return ok(r);
+            case "GET messageSendCloud":
+                r.add("Cloud", cloud);
+                return ok(r);
+            case "PUT messageSendCloud":
+                merge(cloud, sent.getAsJsonObject("Cloud"));
+                return ok(r);
+            case "GET messageSendARC/capabilities":
+                r.add("SendARCCap", events(true));
+                return ok(r);
+            case "GET messageSendARCList": {
+                JsonArray list = new JsonArray();
+                for (JsonObject push : arcPush.values()) {
+                    JsonObject item = new JsonObject();
+                    item.add("SendARC", push);
+                    list.add(item);
+                }
+                r.add("SendARCList", list);
+                return ok(r);
+            }
+            case "PUT messageSendARC": {
+                JsonObject push = arcPush.get(Integer.parseInt(query.getOrDefault("id", "0")));
+                if (push == null) {
+                    return null;
+                }
+                merge(push, sent.getAsJsonObject("SendARC"));
+                return ok(r);
+            }
+            case "GET messageSendPhoneAnvanced/capabilities": {
+                JsonObject cap = new JsonObject();
+                cap.addProperty("messageEnabled", true);
+                cap.addProperty("callEnabled", true);
+                cap.add("Message", events(true));
+                JsonObject call = events(true);
+                JsonObject calls = new JsonObject();
+                calls.addProperty("min", 1);
+                calls.addProperty("max", 3);
+                call.add("numbersOfCalls", calls);
+                cap.add("Call", call);
+                r.add("PhoneAnvancedCap", cap);
+                return ok(r);
+            }
+            case "GET messageSendPhoneAnvanced": {
+                JsonArray list = new JsonArray();
+                for (JsonObject phone : phones.values()) {
+                    JsonObject item = new JsonObject();
+                    item.add("PhoneAnvanced", phone);
+                    list.add(item);
+                }
+                r.add("List", list);
+                return ok(r);
+            }
+            case "PUT messageSendPhoneAnvanced/{id}": {
+                JsonObject phone = phones.get(Integer.parseInt(last));
+                if (phone == null) {
+                    return null;
+                }
+                merge(phone, sent.getAsJsonObject("PhoneAnvanced"));
+                return ok(r);
+            }
+            case "GET ARC/capabilities": {
+                JsonObject cap = new JsonObject();
+                cap.add("id", range(1, arcs.size()));
+                cap.add("port", range(0, 65535));
+                cap.add("retryTime", range(1, 10));
+                cap.add("heartBeatInterval", range(10, 86400));
+                r.add("ARCCap", cap);
+                return ok(r);
+            }
+            case "GET ARC": {
+                JsonArray list = new JsonArray();
+                for (JsonObject arc : arcs.values()) {
+                    JsonObject item = new JsonObject();
+                    item.add("ARC", arc);
+                    list.add(item);
+                }
+                r.add("List", list);
+                return ok(r);
+            }
+            case "GET ARC/{id}":
+            case "PUT ARC/{id}": {
+                JsonObject arc = arcs.get(Integer.parseInt(last));
+                if (arc == null) {
+                    return null;
+                }
+                if (method.equals("PUT")) {
+                    merge(arc, sent.getAsJsonObject("ARC"));
+                } else {
+                    r.add("ARC", arc);
+                }
+                return ok(r);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Every event kind, all on (a capability) or all off (a fresh setting). */
+    private static JsonObject events(boolean on) {
+        JsonObject o = new JsonObject();
+        for (String e : EVENTS) {
+            o.addProperty(e, on);
+        }
+        return o;
+    }
+
+    private static JsonObject range(int min, int max) {
+        JsonObject o = new JsonObject();
+        o.addProperty("min", min);
+        o.addProperty("max", max);
+        return o;
+    }
+
+    /** Takes the fields sent (but the id) into the held setting. */
+    private static void merge(JsonObject held, JsonObject sent) {
+        if (sent == null) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> field : sent.entrySet()) {
+            if (!field.getKey().equals("id") && !field.getValue().isJsonNull()) {
+                held.add(field.getKey(), field.getValue());
+            }
+        }
+    }
+
+    private static String ok(JsonObject r) {
+        r.addProperty("statusCode", 1);
+        r.addProperty("statusString", "OK");
+        return "HTTP/1.1 200 OK\r\nContent-Type: application/json\r\n\r\n" + r;
+    }
+}
