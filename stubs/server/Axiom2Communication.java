@@ -2,8 +2,8 @@
  * Stand-in for the communication settings of the security control hub (Axiom2Device hands it the
  * ISAPI requests it does not answer itself): where the hub pushes its events (the cloud, each
  * alarm receiving centre, the phone slots, with their capabilities) and the alarm receiving
- * centres' own configuration (protocol, address, account and timing), in the JSON shapes of the
- * app's beans (axiom2/http/bean). Each setting is kept in memory as the app last sent it; the
+ * centres' own configuration (protocol, address, account and timing) and the ISUP (EHome) server
+ * it reports to, in the JSON and XML shapes of the app's beans (axiom2/http/bean). Each setting is kept in memory as the app last sent it; the
  * event kinds a hub can push are all offered, and a fresh hub pushes none of them.
  */
 package server;
@@ -12,7 +12,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.TreeMap;
 
 final class Axiom2Communication {
@@ -28,6 +31,8 @@ final class Axiom2Communication {
     private final Map<Integer, JsonObject> phones = new TreeMap<>();
     /** ARC id -> the centre's configuration (ARC). */
     private final Map<Integer, JsonObject> arcs = new TreeMap<>();
+    /** The ISUP (EHome) server settings, element by element (Ehome). */
+    private final Map<String, String> eHome = new LinkedHashMap<>();
 
     Axiom2Communication(int arcCount, int phoneCount) {
         for (int id = 1; id <= arcCount; id++) {
@@ -42,6 +47,12 @@ final class Axiom2Communication {
             arc.addProperty("port", 0);
             arcs.put(id, arc);
         }
+        String[][] fresh = {{"id", "1"}, {"enabled", "false"}, {"addressingFormatType", "ipaddress"},
+                {"ipAddress", "0.0.0.0"}, {"portNo", "7660"}, {"deviceID", ""}, {"key", ""}, {"registerStatus", "false"},
+                {"netWork", "1"}, {"periodicTestEnabled", "false"}, {"periodicTestTime", "600"}};
+        for (String[] field : fresh) {
+            eHome.put(field[0], field[1]);
+        }
         for (int id = 1; id <= phoneCount; id++) {
             JsonObject phone = new JsonObject();
             phone.addProperty("id", id);
@@ -54,8 +65,11 @@ final class Axiom2Communication {
         }
     }
 
-    /** The value the hub holds for a field of a push setting ("cloud", "arc1", "phone1") or of ARC n ("arcConfig1"). */
+    /** The value the hub holds for a field of a push setting ("cloud", "arc1", "phone1"), of ARC n ("arcConfig1") or of the ISUP server ("eHome"). */
     synchronized String field(String setting, String name) {
+        if (setting.equals("eHome")) {
+            return eHome.get(name);
+        }
         JsonObject o = setting.equals("cloud") ? cloud
                 : setting.startsWith("arcConfig") ? arcs.get(Integer.parseInt(setting.substring(9)))
                 : setting.startsWith("arc") ? arcPush.get(Integer.parseInt(setting.substring(3)))
@@ -66,6 +80,9 @@ final class Axiom2Communication {
 
     /** The reply to one request, or null when it is none of these settings. */
     synchronized String isapi(String method, String path, Map<String, String> query, String body) {
+        if (path.startsWith("/ISAPI/System/Network/Ehome")) {
+            return eHome(method, path, body);
+        }
         String base = "/ISAPI/SecurityCP/Configuration/";
         if (!path.startsWith(base)) {
             return null;
@@ -172,6 +189,30 @@ final class Axiom2Communication {
             default:
                 return null;
         }
+    }
+
+    /** The ISUP server: its capabilities, its settings, and the settings sent (one server, id 1). */
+    private String eHome(String method, String path, String body) {
+        String xml;
+        if (path.endsWith("/capabilities")) {
+            xml = "<Ehome><ISUPID min=\"1\" max=\"1\"/><deviceID min=\"1\" max=\"32\"/><key min=\"8\" max=\"32\"/>"
+                    + "<periodicTestTime min=\"10\" max=\"86400\"/></Ehome>";
+        } else if (method.equals("PUT")) {
+            Matcher m = Pattern.compile("<(\\w+)>([^<]*)</\\1>").matcher(body);
+            while (m.find()) {
+                if (!m.group(1).equals("id") && !m.group(1).equals("registerStatus")) {
+                    eHome.put(m.group(1), m.group(2));
+                }
+            }
+            xml = "<ResponseStatus><requestURL>" + path + "</requestURL><statusCode>1</statusCode><statusString>OK</statusString></ResponseStatus>";
+        } else {
+            StringBuilder b = new StringBuilder("<Ehome>");
+            for (Map.Entry<String, String> field : eHome.entrySet()) {
+                b.append('<').append(field.getKey()).append('>').append(field.getValue()).append("</").append(field.getKey()).append('>');
+            }
+            xml = b.append("</Ehome>").toString();
+        }
+        return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml;
     }
 
     /** Every event kind, all on (a capability) or all off (a fresh setting). */

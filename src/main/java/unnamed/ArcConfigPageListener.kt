@@ -26,24 +26,24 @@ class ArcConfigPageListener(
     override fun onPageSelected(position: Int) {
         activity.currentPosition = position
         if (position == 0) {
-            (activity.`_$_findCachedViewById`(IdRes.rg_arc) as RadioGroup).check(IdRes.rb_arc1)
+            activity.findViewById<RadioGroup>(IdRes.rg_arc)!!.check(IdRes.rb_arc1)
         } else if (position == 1) {
-            (activity.`_$_findCachedViewById`(IdRes.rg_arc) as RadioGroup).check(IdRes.rb_arc2)
+            activity.findViewById<RadioGroup>(IdRes.rg_arc)!!.check(IdRes.rb_arc2)
             // Only the second page refreshes its backup state, indexed through currentPosition,
             // which was set to this position just above.
             activity.pagerAdapter?.apply {
-                items[activity.currentPosition].configView?.updateBackupState()
+                array[activity.currentPosition]?.viewHolder?.updateBackupState()
             }
         } else if (position == 2) {
-            (activity.`_$_findCachedViewById`(IdRes.rg_arc) as RadioGroup).check(IdRes.rb_arc3)
+            activity.findViewById<RadioGroup>(IdRes.rg_arc)!!.check(IdRes.rb_arc3)
         }
         // Clears validation errors on every page, not just the selected one, so stale error hints
         // never show after switching pages.
         activity.pagerAdapter?.apply {
-            for (index in 0 until pageCount) {
-                items[index].configView?.apply {
+            for (index in 0 until count) {
+                array[index]?.viewHolder?.apply {
                     retryCountInput.error = null
-                    switchSubTool.heartBeatTimeInput.error = null
+                    switchSubTool.heartBeatInput.error = null
                     keyInput.error = null
                     usernameInput.error = null
                     serverAddressInput.error = null

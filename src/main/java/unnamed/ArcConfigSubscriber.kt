@@ -15,7 +15,7 @@ import io.reactivex.Observable
  * to do next.
  */
 class ArcConfigSubscriber(private val presenter: ArcConfigPresenter, callback: WaitingView) :
-    Axiom2Subscriber<Any>(callback, false, 2) {
+    Axiom2Subscriber<Any>(callback, false) {
 
     override fun onNext(o: Any) {
         if (o is ArcConfigListResp) {
@@ -24,8 +24,8 @@ class ArcConfigSubscriber(private val presenter: ArcConfigPresenter, callback: W
             presenter.arcConfigInfos.clear()
             if (o.list != null) {
                 for (info in o.list) {
-                    if (info.arc != null) {
-                        presenter.arcConfigInfos.add(info.arc!!)
+                    if (info.ARC != null) {
+                        presenter.arcConfigInfos.add(info.ARC!!)
                     }
                 }
             }
@@ -42,7 +42,7 @@ class ArcConfigSubscriber(private val presenter: ArcConfigPresenter, callback: W
             presenter.eHomeInfos.add(o)
         } else if (o is EHomeListResp) {
             if (o.ehomeList != null) {
-                presenter.eHomeInfos.addAll(o.ehomeList)
+                presenter.eHomeInfos.addAll(o.ehomeList!!)
             }
         }
 
@@ -51,7 +51,7 @@ class ArcConfigSubscriber(private val presenter: ArcConfigPresenter, callback: W
     override fun onError(e: Throwable) {
         // The waiting dialog is closed after the error is handled, so it never stays open on
         // failure.
-        axiom2Service.handleISAPIError(e, callback, showError)
+        axiom2Service.handleISAPIError(e, presenter.view, showError)
         presenter.view.dismissWaitingDialog()
     }
 
@@ -59,7 +59,7 @@ class ArcConfigSubscriber(private val presenter: ArcConfigPresenter, callback: W
     override fun onComplete() {
         if (presenter.modified) {
             // Devices allowing more than one ISUP ID report a list of EHome entries
-            val count = if (presenter.eHomeCap?.isupid?.max ?: 0 > 1) {
+            val count = if (presenter.eHomeCap?.ISUPID?.max ?: 0 > 1) {
                 Axiom2HttpUtil.getEHomeList(presenter.mDeviceId) as Observable<Any>
             } else {
                 Axiom2HttpUtil.getEHomeInfo(presenter.mDeviceId) as Observable<Any>

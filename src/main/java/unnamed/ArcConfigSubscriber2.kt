@@ -13,7 +13,7 @@ class ArcConfigSubscriber2(val presenter: ArcConfigPresenter,
                            val configResp: ArcConfigListResp.ArcConfigResp,
                            callback: WaitingView) : Axiom2Subscriber<BaseResponseStatusResp>(callback) {
     override fun onError(e: Throwable) {
-        axiom2Service.handleISAPIError(e, view, showError)
+        axiom2Service.handleISAPIError(e, presenter.view, showError)
         presenter.view.dismissWaitingDialog()
     }
 
@@ -32,7 +32,7 @@ class ArcConfigSubscriber2(val presenter: ArcConfigPresenter,
                 val eHomeParam = pageInfo.eHomeInfo!!
                 presenter.view.showWaitingDialog()
                 presenter.subscribe(
-                    Axiom2HttpUtil.setEHomeInfoById(presenter.deviceId, eHomeParam.id ?: 1, eHomeParam), SetArcConfigEHomeSubscriber(
+                    Axiom2HttpUtil.setEHomeInfoById(presenter.mDeviceId, eHomeParam.id ?: 1, eHomeParam), ArcConfigSubscriber3(
                         presenter,
                         eHomeParam,
                         presenter.view
@@ -42,7 +42,7 @@ class ArcConfigSubscriber2(val presenter: ArcConfigPresenter,
                 val eHomeParam = pageInfo.eHomeInfo!!
                 presenter.view.showWaitingDialog()
                 presenter.subscribe(
-                    Axiom2HttpUtil.setEHomeInfo(presenter.deviceId, eHomeParam), SetArcConfigJsonSubscriber(
+                    Axiom2HttpUtil.setEHomeInfo(presenter.mDeviceId, eHomeParam), ArcConfigSubscriber3(
                         presenter,
                         eHomeParam,
                         presenter.view
@@ -52,7 +52,7 @@ class ArcConfigSubscriber2(val presenter: ArcConfigPresenter,
         } else {
             // For non-EHOME protocols the save is finished after the first response, so success is
             // shown at once.
-            presenter.view.showToast(Axiom2StringResourceIds.save_success)
+            presenter.view.showToast(StringRes.save_success)
             presenter.view.update()
         }
     }

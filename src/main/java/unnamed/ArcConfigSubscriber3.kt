@@ -9,13 +9,13 @@ class ArcConfigSubscriber3(
     val presenter: ArcConfigPresenter,
     val info: EHomeInfo,
     callback: WaitingView
-) : Axiom2Subscriber(callback) {
+) : Axiom2Subscriber<Any>(callback) {
 
   /**
    * The waiting dialog is dismissed on both the error path and the success path.
    */
   override fun onError(e: Throwable) {
-    ISAPIErrorHandler.handleISAPIError(e, callback, showError)
+    axiom2Service.handleISAPIError(e, presenter.view, showError)
     presenter.view.dismissWaitingDialog()
   }
 
@@ -25,7 +25,7 @@ class ArcConfigSubscriber3(
     // The cached entry is updated only after the save succeeds. If no entry has the same id, the
     // cache is left unchanged.
     presenter.eHomeInfos.find { it.id == info.id }?.update(info)
-    presenter.view.showToast(Axiom2Strings.save_success)
+    presenter.view.showToast(StringRes.save_success)
     presenter.view.update()
   }
 

@@ -27,13 +27,13 @@ class ArcConfigTimeHelper(
     private var periodicTestPicker: OptionPicker<String>? = null
     private var timeoutPicker: OptionPicker<String>? = null
     val periodicTimeView = view.findViewById<TextView>(R.id.tv_periodic_time)
-    private val timeoutView = view.findViewById<TextView>(R.id.tv_timeout)
+    val timeoutView = view.findViewById<TextView>(R.id.tv_timeout)
     private val isupPeriodicTimeView = view.findViewById<TextView>(R.id.tv_isup_periodic_time)
     /**
      * Stays null until the user picks a valid value, so the picker then opens at the capability
      * minimum instead.
      */
-    private var isupPeriodicTimeSeconds: Int? = null
+    var isupPeriodicTimeSeconds: Int? = null
     private var timeoutSeconds: Int? = null
     private var isupTimeBuilder: AlarmTimePickerBuilder? = null
     var periodicTestTimeSeconds: Int? = null

@@ -26,32 +26,41 @@ class ArcConfigViewHolder(view: View,private val context: Context, arcCap: ArcCo
     val contentLayout: LinearLayout
     val gmtLayout: LinearLayout
     val gmtIcon: ImageView
-    var pollingEnable = false
+    var pollingEnabled = false
+    val pollingLayout: LinearLayout
 
     // 后备通道
     val backupIcon: ImageView
-    var backupEnable = false
+    var backupEnabled = false
 
-    val isupPeriodicLayout: LinearLayout
+    val isupPeriodicEnableLayout: LinearLayout
     val isupPeriodicIcon: ImageView
     val isupPeriodicTimeLayout: LinearLayout
-    var isupPeriodicEnable: Boolean? = null
+    var isupPeriodicEnabled: Boolean? = null
     var enable: Boolean? = null
 
     // 定时测试
     val periodicLayout: LinearLayout
     val periodicIcon: ImageView
-    var periodicEnable: Boolean? = null
+    var periodicEnabled: Boolean? = null
 
     // 心跳窗口
-    var heartBeatEnable = false
-    var heartBeatTime: Int? = null
+    var heartBeatEnabled = false
+    var heartBeatInterval: Int? = null
     // 1:秒 2:分钟 3:小时 4:天
     var heartBeatUnit = 1
+    val heartBeatUnitLayout: LinearLayout
+    val heartBeatUnitText: TextView
+
+    // 认证
+    var authEnabled = false
+
+    /** The ARC's protocol as chosen in the form. */
+    var protocol: String? = null
 
     var username: String? = null
 
-    var gmtEnable: Boolean? = null
+    var gmtEnabled: Boolean? = null
 
 
 
@@ -77,7 +86,10 @@ class ArcConfigViewHolder(view: View,private val context: Context, arcCap: ArcCo
         gmtLayout = view.findViewById(R.id.ly_gmt)
         gmtIcon = view.findViewById(R.id.iv_gmt)
 
-        isupPeriodicLayout = view.findViewById(R.id.ly_isup_periodic_enable)
+        isupPeriodicEnableLayout = view.findViewById(R.id.ly_isup_periodic_enable)
+        pollingLayout = view.findViewById(R.id.ly_polling)
+        heartBeatUnitLayout = view.findViewById(R.id.ly_heart_beat_unit)
+        heartBeatUnitText = view.findViewById(R.id.tv_heart_beat_unit)
         isupPeriodicIcon = view.findViewById(R.id.iv_isup_periodic_enable)
         isupPeriodicTimeLayout = view.findViewById(R.id.ly_isup_periodic_time)
         this.arcCap = arcCap
@@ -122,10 +134,10 @@ class ArcConfigViewHolder(view: View,private val context: Context, arcCap: ArcCo
     // 切换 周期上传
     fun toggleIsupPeriodic() {
         // A null state counts as off, so the first toggle turns it on.
-        isupPeriodicEnable = isupPeriodicEnable != true
-        isupPeriodicTimeLayout.visibility = if(isupPeriodicEnable == true) View.VISIBLE else View.GONE
+        isupPeriodicEnabled = isupPeriodicEnabled != true
+        isupPeriodicTimeLayout.visibility = if(isupPeriodicEnabled == true) View.VISIBLE else View.GONE
         isupPeriodicIcon.setImageResource(
-            if(isupPeriodicEnable == true) R.drawable.autologin_on
+            if(isupPeriodicEnabled == true) R.drawable.autologin_on
             else R.drawable.autologin_off)
     }
 }

@@ -25,7 +25,7 @@ public final class ArcEhomeSubscriber extends Axiom2Subscriber<Object> {
 
     @Override
     public void onFinished2() {
-        this.presenter.view.dismissWaitingDialog();
+        this.presenter.getView().dismissWaitingDialog();
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ArcEhomeSubscriber extends Axiom2Subscriber<Object> {
         // appears under the dialog.
         onFinished2();
         ArcConfigPresenter presenter = this.presenter;
-        presenter.view.showArcConfigInfos(presenter.arcConfigInfos);
+        presenter.getView().showArcConfigs(presenter.getArcConfigInfos());
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class ArcEhomeSubscriber extends Axiom2Subscriber<Object> {
         // Items arrive either one at a time or as a whole list response; a null list in the
         // response adds nothing.
         if (obj instanceof EHomeInfo) {
-            this.presenter.eHomeInfos.add((EHomeInfo) obj);
+            this.presenter.getEHomeInfos().add((EHomeInfo) obj);
         } else {
             if (obj instanceof EHomeListResp) {
                 EHomeListResp listResp = (EHomeListResp) obj;
                 List<EHomeInfo> ehomeList = listResp.getEhomeList();
                 if (ehomeList != null) {
-                    this.presenter.eHomeInfos.addAll(ehomeList);
+                    this.presenter.getEHomeInfos().addAll(ehomeList);
                 }
             }
         }

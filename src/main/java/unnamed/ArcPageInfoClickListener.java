@@ -16,15 +16,15 @@ public final class ArcPageInfoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ArcConfigActivity arcConfigActivity = this.activity;
-        ArcConfigActivity.ArcConfigPagerAdapter arcConfigPagerAdapter = arcConfigActivity.pagerAdapter;
+        ArcConfigActivity.ArcConfigPagerAdapter arcConfigPagerAdapter = arcConfigActivity.getPagerAdapter();
         // Only the fragment on the current page is saved.
         if (arcConfigPagerAdapter != null) {
-            ArcConfigFragment fragment = arcConfigPagerAdapter.fragments.get(arcConfigActivity.currentPosition);
+            ArcConfigFragment fragment = arcConfigPagerAdapter.getArray().get(arcConfigActivity.getCurrentPosition());
             ArcPageInfo pageInfo = fragment.buildPageInfo();
             // Nothing is saved when buildPageInfo returns null or when the fragment has no
             // callback.
             if (pageInfo != null) {
-                ArcConfigFragment.ArcConfigCallback arcConfigCallback = fragment.callback;
+                ArcConfigFragment.ArcConfigCallback arcConfigCallback = fragment.getCallback();
                 if (arcConfigCallback != null) {
                     arcConfigCallback.savePageInfo(pageInfo);
                 }

@@ -15,7 +15,7 @@ class HostNotificationSaveClickListener(val activity: HttpHostNotificationActivi
      * so nothing is saved until every host passes.
      */
     override fun onClick(v: View) {
-        val presenter = HttpHostNotificationActivity.presenterOf(activity)
+        val presenter = activity.presenter
         val hosts = presenter.hosts
         for (item in hosts) {
             if (item.type == AddTypeEnum.IP && !StringUtils.isValidIpv4(item.ip) && "0.0.0.0" != item.ip) {
@@ -42,10 +42,7 @@ class HostNotificationSaveClickListener(val activity: HttpHostNotificationActivi
 
         // The request is sent with every host, not only the changed ones, once all checks pass.
         val resp = HttpHostNotificationListResp()
-        resp.notificationList = ArrayList()
-        for (item in presenter.hosts) {
-            resp.notificationList?.add(item.toResp())
-        }
+        resp.notificationList = presenter.hosts.map { it.toResp() }
         presenter.view.showWaitingDialog()
         presenter.subscribe(
             Axiom2HttpUtil.setHttpHosts(presenter.deviceId, resp),

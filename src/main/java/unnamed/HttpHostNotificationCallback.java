@@ -17,13 +17,13 @@ public final class HttpHostNotificationCallback extends Axiom2Subscriber<Respons
      * On success the waiting dialog is dismissed and a save-success toast is shown.
      */
     public void onNext(ResponseStatus result) {
-        presenter.view.dismissWaitingDialog();
-        presenter.view.showToast(StringRes.save_success);
+        presenter.getView().dismissWaitingDialog();
+        presenter.getView().showToast(StringRes.save_success);
     }
 
     public void onError(Throwable e) {
         // The base class reports the error first, then the dialog is dismissed.
-        axiom2Service.handleISAPIError(e, view, showError);
-        presenter.view.dismissWaitingDialog();
+        axiom2Service.handleISAPIError(e, presenter.getView(), showError);
+        presenter.getView().dismissWaitingDialog();
     }
 }

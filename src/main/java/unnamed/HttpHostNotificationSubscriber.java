@@ -13,13 +13,13 @@ public final class HttpHostNotificationSubscriber extends Axiom2Subscriber<Objec
     @Override
     public void onFinished2() {
         // Called from onComplete, so the waiting dialog closes before the list is shown.
-        presenter.view.dismissWaitingDialog();
+        presenter.getView().dismissWaitingDialog();
     }
 
     @Override
     public void onComplete() {
         onFinished2();
-        presenter.view.showNotificationList(presenter.hosts);
+        presenter.getView().showHostList(presenter.getHosts());
     }
 
     @Override
@@ -31,14 +31,14 @@ public final class HttpHostNotificationSubscriber extends Axiom2Subscriber<Objec
                     ((HttpHostNotificationListResp) obj).getNotificationList();
             if (notifications != null) {
                 for (final HttpHostNotificationResp single : notifications) {
-                    presenter.hosts.add(single.convert());
+                    presenter.getHosts().add(single.convert());
                 }
             }
         }
     }
 
     public HttpHostNotificationSubscriber(final HttpHostNotificationPresenter presenter, final WaitingView subscriberCallback) {
-        super(subscriberCallback, false, 2);
+        super(subscriberCallback, false);
         this.presenter = presenter;
     }
 }

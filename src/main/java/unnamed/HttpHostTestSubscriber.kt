@@ -12,7 +12,7 @@ class HttpHostTestSubscriber(
     private val presenter: HttpHostNotificationPresenter,
     view: WaitingView
 ) : Axiom2Subscriber<HttpHostTestResultResp>(view) {
-    override fun onFinish() {
+    override fun onFinished2() {
         presenter.view.dismissWaitingDialog()
     }
 

@@ -9,7 +9,7 @@ class ArcConfigCapResp : BaseResponseStatusResp() {
      * for matching.
      */
     @SerializedName("ARCCap")
-    var aRCCap: ARCCap? = null
+    var arcCap: ARCCap? = null
 
     /**
      * Every field is nullable because a device may leave out any capability it does not report.

@@ -228,7 +228,7 @@ class ArcConfigFragment : BaseFragment() {
             isupPeriodicEnabled = eHomeInfo?.periodicTestEnabled
         }
         viewHolder?.dialogSubTool?.apply {
-            periodicTestTimeSeconds = eHomeInfo?.periodicTestTime
+            isupPeriodicTimeSeconds = eHomeInfo?.periodicTestTime
         }
         viewHolder?.switchSubTool?.enableIcon?.setImageResource(
             if (arcInfo?.enabled == true) DrawableIds4.autologin_on else DrawableIds4.autologin_off
@@ -317,7 +317,7 @@ class ArcConfigFragment : BaseFragment() {
             periodicEnabled = arcInfo?.periodicTestEnabled
         }
         viewHolder?.dialogSubTool?.apply {
-            periodicTestTimeCfg = arcInfo?.periodicTestTimeCfg
+            periodicTestTimeSeconds = arcInfo?.periodicTestTimeCfg
         }
 
         viewHolder?.switchSubTool?.authEnabled = arcInfo?.authEnabled ?: false
@@ -369,20 +369,20 @@ class ArcConfigFragment : BaseFragment() {
     fun buildPageInfo(): ArcPageInfo? {
         val pageInfo = ArcPageInfo()
         val arcInfo = callback?.getArcConfigInfo(position)
-        if (viewHolder?.switchSubTool?.isPollingEnabled() == true) {
-            // The protocol is read from getAuthUsername() on the switch tool and falls back to the
+        if (viewHolder?.switchSubTool?.pollingEnabled == true) {
+            // The protocol is read from the switch tool and falls back to the
             // stored protocol when that returns null; the same lookup decides the EHOME branch
             // below.
-            val protocol = viewHolder?.switchSubTool?.getAuthUsername() ?: arcInfo?.protocol
+            val protocol = viewHolder?.switchSubTool?.protocol ?: arcInfo?.protocol
             // FSK keeps only protocol, id, polling and backup flags and returns at once, so none
             // of the address, port, account or timing checks below run for it.
             if (protocol == ProtocolTypeEnum.FSK.type) {
                 val newArcInfo = ArcConfigListResp.ArcConfigInfo()
                 newArcInfo.protocol = protocol
                 newArcInfo.id = arcInfo?.id
-                newArcInfo.enabled = viewHolder?.switchSubTool?.isPollingEnabled()
+                newArcInfo.enabled = viewHolder?.switchSubTool?.pollingEnabled
                 newArcInfo.spareEnabled =
-                    viewHolder?.switchSubTool?.isBackupEnabled()
+                    viewHolder?.switchSubTool?.backupEnabled
                 pageInfo.arcConfig = newArcInfo
                 return pageInfo
             }
@@ -393,8 +393,8 @@ class ArcConfigFragment : BaseFragment() {
             val newArcInfo =
                 arcInfo?.copy() ?: ArcConfigListResp.ArcConfigInfo()
             newArcInfo.id = callback?.getArcConfigInfo(position)?.id
-            newArcInfo.enabled = viewHolder?.switchSubTool?.isPollingEnabled()
-            newArcInfo.protocol = viewHolder?.switchSubTool?.getAuthUsername() ?: arcInfo?.protocol
+            newArcInfo.enabled = viewHolder?.switchSubTool?.pollingEnabled
+            newArcInfo.protocol = viewHolder?.switchSubTool?.protocol ?: arcInfo?.protocol
             newArcInfo.addrType = viewHolder?.addrTypeOrNull ?: arcInfo?.addrType
             // A blank or whitespace-only address becomes null, which makes isHostNameValid() fail
             // and isValidIpv4 get null.
@@ -404,19 +404,19 @@ class ArcConfigFragment : BaseFragment() {
             pageInfo.arcConfig = newArcInfo
             // EHOME writes address, port, device id and key into the EHome record; every other
             // protocol writes address and port into the ARC record instead.
-            if (viewHolder?.switchSubTool?.getAuthUsername() == ProtocolTypeEnum.EHOME.type) {
+            if (viewHolder?.switchSubTool?.protocol == ProtocolTypeEnum.EHOME.type) {
                 newEHomeInfo.enabled = true
                 newEHomeInfo.addressingFormatType = viewHolder?.ehomeServerType
                 // The ISUP periodic time is only checked when the switch is on and a time is set;
                 // below the capability minimum, or 10 when no capability is known, the save stops
                 // with a toast.
-                if (viewHolder?.dialogSubTool?.getIsupPeriodicTime() != null && viewHolder?.switchSubTool?.getIsupPeriodicEnabled() == true && viewHolder?.dialogSubTool?.getIsupPeriodicTime() !!
+                if (viewHolder?.dialogSubTool?.getIsupPeriodicTime() != null && viewHolder?.switchSubTool?.isupPeriodicEnabled == true && viewHolder?.dialogSubTool?.getIsupPeriodicTime() !!
                     < (eHomeCapability?.periodicTestTime?.min ?: 10)) {
                     showToast(getString(StringResourceIds6.min_time_range_format, StringUtils.formatDuration(eHomeCapability?.periodicTestTime?.min ?: 10)))
                     return null
                 }
                 newEHomeInfo.periodicTestEnabled =
-                    viewHolder?.switchSubTool?.getIsupPeriodicEnabled()
+                    viewHolder?.switchSubTool?.isupPeriodicEnabled
                 newEHomeInfo.periodicTestTime = viewHolder?.dialogSubTool?.getIsupPeriodicTime()
                 if (viewHolder?.ehomeServerType == EHomeServerTypeEnum.IP.type) {
                     newEHomeInfo.ipAddress = address
@@ -469,7 +469,7 @@ class ArcConfigFragment : BaseFragment() {
                     return null
                 }
                 newEHomeInfo.deviceID = deviceId
-                viewHolder?.dialogSubTool?.getSelectedValue()
+                viewHolder?.dialogSubTool?.selectedValue
                     ?.let { newEHomeInfo.protocolVersion = it }
                 viewHolder?.netWorkMode?.let { newEHomeInfo.netWork = it }
                 val keyOfECenterTxt = viewHolder?.isupPasswordInput?.text.toString().trim()
@@ -483,7 +483,7 @@ class ArcConfigFragment : BaseFragment() {
                     return null
                 }
                 newEHomeInfo.key = keyOfECenterTxt
-                pageInfo.EHomeInfo = newEHomeInfo
+                pageInfo.eHomeInfo = newEHomeInfo
             } else {
                 if (newArcInfo.addrType == AddTypeEnum.IP.type) {
                     newArcInfo.ipAddress = address
@@ -525,7 +525,7 @@ class ArcConfigFragment : BaseFragment() {
                 ) null else viewHolder?.usernameInput?.text.toString()
             // The center account needs at least 3 characters for every protocol except EHOME; an
             // empty field counts as length 0.
-            if ((centerAccount?.length ?: 0) < 3&&viewHolder?.switchSubTool?.getAuthUsername()!= ProtocolTypeEnum.EHOME.type) {
+            if ((centerAccount?.length ?: 0) < 3&&viewHolder?.switchSubTool?.protocol!= ProtocolTypeEnum.EHOME.type) {
                 viewHolder?.usernameInput?.apply {
                     error = getString(
                         StringResourceIds6.password_short_hint,
@@ -543,32 +543,32 @@ class ArcConfigFragment : BaseFragment() {
                 else null
             key = viewHolder?.keyInput?.text.toString()
 
-            val heartbeatInput = viewHolder?.switchSubTool?.getHeartBeatInput()?.text.toString()
+            val heartbeatInput = viewHolder?.switchSubTool?.heartBeatInput?.text.toString()
             // The heartbeat is kept in seconds, for example 5 in unit 2 gives 300 and 1 in unit 4
             // gives 86400. A unit outside 1 to 4 leaves the interval as it was. Empty input or a
             // switched-off heartbeat clears it.
-            if (heartbeatInput.isNotEmpty() && viewHolder?.switchSubTool?.isHeartBeatEnabled() == true) {
+            if (heartbeatInput.isNotEmpty() && viewHolder?.switchSubTool?.heartBeatEnabled == true) {
                 // heart beat unit: 1 second, 2 minute, 3 hour, 4 day
-                when (viewHolder?.switchSubTool?.getHeartBeatUnit()) {
+                when (viewHolder?.switchSubTool?.heartBeatUnit) {
                     1 -> {
-                        viewHolder?.switchSubTool?.setHeartBeatInterval(heartbeatInput.toInt())
+                        viewHolder?.switchSubTool?.heartBeatInterval = heartbeatInput.toInt()
                     }
                     2 -> {
-                        viewHolder?.switchSubTool?.setHeartBeatInterval(heartbeatInput.toInt() *60)
+                        viewHolder?.switchSubTool?.heartBeatInterval = heartbeatInput.toInt() *60
                     }
                     3 -> {
-                        viewHolder?.switchSubTool?.setHeartBeatInterval(heartbeatInput.toInt() *3600)
+                        viewHolder?.switchSubTool?.heartBeatInterval = heartbeatInput.toInt() *3600
                     }
                     4 -> {
-                        viewHolder?.switchSubTool?.setHeartBeatInterval(heartbeatInput.toInt() *24*3600)
+                        viewHolder?.switchSubTool?.heartBeatInterval = heartbeatInput.toInt() *24*3600
                     }
                 }
             } else {
-                viewHolder?.switchSubTool?.setHeartBeatInterval(null)
+                viewHolder?.switchSubTool?.heartBeatInterval = null
             }
             // The ARC periodic test time has the same rule as the ISUP one: with the switch on it
             // may not be below the capability minimum, or 10.
-            if (viewHolder?.dialogSubTool?.getPeriodicTestTimeCfg() != null && viewHolder?.switchSubTool?.getPeriodicEnabled() == true && viewHolder?.dialogSubTool?.getPeriodicTestTimeCfg()!! < (arcCapability?.arcCap?.periodicTestTimeCfg?.min?: 10)) {
+            if (viewHolder?.dialogSubTool?.getPeriodicTestTime() != null && viewHolder?.switchSubTool?.periodicEnabled == true && viewHolder?.dialogSubTool?.getPeriodicTestTime()!! < (arcCapability?.arcCap?.periodicTestTimeCfg?.min?: 10)) {
                 showToast(getString(StringResourceIds6.min_time_range_format, StringUtils.formatDuration(arcCapability?.arcCap?.periodicTestTimeCfg?.min?: 10)))
                 return null
             }
@@ -578,15 +578,15 @@ class ArcConfigFragment : BaseFragment() {
                 ProtocolTypeEnum.ADM_CID.type -> {
                     newArcInfo.pircamUploadMode = viewHolder?.pircamUploadMode
                     newArcInfo.transMode = viewHolder?.transMode
-                    newArcInfo.timeout = viewHolder?.dialogSubTool?.getTimeoutSeconds()
+                    newArcInfo.timeout = viewHolder?.dialogSubTool?.getTimeoutTime()
                     newArcInfo.retryTime = retryCount
-                    newArcInfo.heartBeatInterval = viewHolder?.switchSubTool?.getHeartBeatInterval()
+                    newArcInfo.heartBeatInterval = viewHolder?.switchSubTool?.heartBeatInterval
                     newArcInfo.centerAccount = centerAccount
                     newArcInfo.timeStampGMTEnabled =
-                        viewHolder?.switchSubTool?.getGmtEnabled()
+                        viewHolder?.switchSubTool?.gmtEnabled
                     if (!isHeartBeatIntervalValid()) {
-                        viewHolder?.switchSubTool?.getHeartBeatInput()?.apply {
-                            error = viewHolder?.switchSubTool?.getHeartBeatLimitText()?.text.toString()
+                        viewHolder?.switchSubTool?.heartBeatInput?.apply {
+                            error = viewHolder?.switchSubTool?.heartBeatLimitText?.text.toString()
                         }
                         return null
                     }
@@ -603,15 +603,15 @@ class ArcConfigFragment : BaseFragment() {
                 ProtocolTypeEnum.SIA_DCS.type -> {
                     newArcInfo.pircamUploadMode = viewHolder?.pircamUploadMode
                     newArcInfo.transMode = viewHolder?.transMode
-                    newArcInfo.timeout = viewHolder?.dialogSubTool?.getTimeoutSeconds()
+                    newArcInfo.timeout = viewHolder?.dialogSubTool?.getTimeoutTime()
                     newArcInfo.retryTime = retryCount
-                    newArcInfo.heartBeatInterval = viewHolder?.switchSubTool?.getHeartBeatInterval()
+                    newArcInfo.heartBeatInterval = viewHolder?.switchSubTool?.heartBeatInterval
                     newArcInfo.centerAccount = centerAccount
                     newArcInfo.timeStampGMTEnabled =
-                        viewHolder?.switchSubTool?.getGmtEnabled()
+                        viewHolder?.switchSubTool?.gmtEnabled
                     if (!isHeartBeatIntervalValid()) {
-                        viewHolder?.switchSubTool?.getHeartBeatInput()?.apply {
-                            error = viewHolder?.switchSubTool?.getHeartBeatLimitText()?.text.toString()
+                        viewHolder?.switchSubTool?.heartBeatInput?.apply {
+                            error = viewHolder?.switchSubTool?.heartBeatLimitText?.text.toString()
                         }
                         return null
                     }
@@ -626,7 +626,7 @@ class ArcConfigFragment : BaseFragment() {
                 }
 
                 ProtocolTypeEnum.SIA_DCS_2.type, ProtocolTypeEnum.ADM_CID_2.type -> {
-                    newArcInfo.timeStampGMTEnabled=viewHolder?.switchSubTool?.getGmtEnabled()
+                    newArcInfo.timeStampGMTEnabled=viewHolder?.switchSubTool?.gmtEnabled
                     newArcInfo.pircamUploadMode = viewHolder?.pircamUploadMode
                     val algorithm = viewHolder?.algorithm
                     if (algorithm.isNullOrEmpty()) {
@@ -652,8 +652,8 @@ class ArcConfigFragment : BaseFragment() {
                         return null
                     }
                     if (!isHeartBeatIntervalValid()) {
-                        viewHolder?.switchSubTool?.getHeartBeatInput()?.apply {
-                            error = viewHolder?.switchSubTool?.getHeartBeatLimitText()?.text.toString()
+                        viewHolder?.switchSubTool?.heartBeatInput?.apply {
+                            error = viewHolder?.switchSubTool?.heartBeatLimitText?.text.toString()
                         }
                         return null
                     }
@@ -665,9 +665,9 @@ class ArcConfigFragment : BaseFragment() {
                     }
 
                     newArcInfo.transMode = viewHolder?.transMode
-                    newArcInfo.timeout = viewHolder?.dialogSubTool?.getTimeoutSeconds()
+                    newArcInfo.timeout = viewHolder?.dialogSubTool?.getTimeoutTime()
                     newArcInfo.retryTime = retryCount
-                    newArcInfo.heartBeatInterval = viewHolder?.switchSubTool?.getHeartBeatInterval()
+                    newArcInfo.heartBeatInterval = viewHolder?.switchSubTool?.heartBeatInterval
                     newArcInfo.algorithm = viewHolder?.algorithm
                     newArcInfo.bits = viewHolder?.keyLength
                     newArcInfo.key = key
@@ -681,8 +681,8 @@ class ArcConfigFragment : BaseFragment() {
 
                 ProtocolTypeEnum.CSV_IP.type -> {
                     if (!isHeartBeatIntervalValid()) {
-                        viewHolder?.switchSubTool?.getHeartBeatInput()?.apply {
-                            error = viewHolder?.switchSubTool?.getHeartBeatLimitText()?.text.toString()
+                        viewHolder?.switchSubTool?.heartBeatInput?.apply {
+                            error = viewHolder?.switchSubTool?.heartBeatLimitText?.text.toString()
                         }
                         return null
                     }
@@ -692,11 +692,11 @@ class ArcConfigFragment : BaseFragment() {
                         }
                         return null
                     }
-                    newArcInfo.timeout = viewHolder?.dialogSubTool?.getTimeoutSeconds()
+                    newArcInfo.timeout = viewHolder?.dialogSubTool?.getTimeoutTime()
                     newArcInfo.retryTime = retryCount
                         // Username and password are only checked and stored when auth is on; with
                         // auth off both are cleared so no old credentials are kept.
-                        if (viewHolder?.switchSubTool?.isAuthEnabled() == true) {
+                        if (viewHolder?.switchSubTool?.authEnabled == true) {
                             val authName =viewHolder?.authNameInput?.text.toString()
                             if (authName.length < (arcCapability?.arcCap?.userName?.min?:1)) {
                                 viewHolder?.authNameInput?.apply {
@@ -723,23 +723,23 @@ class ArcConfigFragment : BaseFragment() {
                             newArcInfo.userName =  null
                             newArcInfo.password =  null
                         }
-                        newArcInfo.authEnabled =  viewHolder?.switchSubTool?.isAuthEnabled()
+                        newArcInfo.authEnabled =  viewHolder?.switchSubTool?.authEnabled
                     // CSV_IP always saves TCP as its transport, whatever is picked in the form.
                     newArcInfo.transMode = "TCP"
                     newArcInfo.centerAccount = centerAccount
                 }
             }
             newArcInfo.spareEnabled =
-                viewHolder?.switchSubTool?.isBackupEnabled()
+                viewHolder?.switchSubTool?.backupEnabled
             newArcInfo.periodicTestEnabled =
-                viewHolder?.switchSubTool?.getPeriodicEnabled()
+                viewHolder?.switchSubTool?.periodicEnabled
             newArcInfo.periodicTestTimeCfg =
-                viewHolder?.dialogSubTool?.getPeriodicTestTimeCfg()
+                viewHolder?.dialogSubTool?.getPeriodicTestTime()
         }else{
             // With polling off, only the enabled flag changes on a copy of the stored record; if
             // there is no stored record the ARC config is null.
             val newArcInfo =arcInfo?.copy()
-            newArcInfo?.enabled = viewHolder?.switchSubTool?.isPollingEnabled()
+            newArcInfo?.enabled = viewHolder?.switchSubTool?.pollingEnabled
             pageInfo.arcConfig = newArcInfo
         }
 

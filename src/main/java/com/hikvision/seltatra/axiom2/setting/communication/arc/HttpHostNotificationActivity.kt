@@ -20,7 +20,7 @@ import unnamed.Axiom2DeviceCapRepository
 import unnamed.HostNotificationRestoreClickListener
 import unnamed.HostNotificationSaveClickListener
 import unnamed.HttpHostListAdapter
-import unnamed.HttpHostListSubscriber
+import unnamed.HttpHostNotificationSubscriber
 import unnamed.HttpHostTestSubscriber
 import unnamed.IdRes
 import unnamed.LayoutRes2
@@ -33,7 +33,7 @@ class HttpHostNotificationActivity : BaseActivity(), HttpHostNotificationContrac
     private val itemList = arrayListOf<ActionSheetListDialog.ItemInfo>()
     private var adapter: HttpHostListAdapter? = null
 
-    private val presenter by lazy { HttpHostNotificationPresenter(this, this) }
+    val presenter by lazy { HttpHostNotificationPresenter(this, this) }
 
     override fun showHostList(hostList: List<HttpHostNotification>) {
         // The adapter is built only on the first call, from the list passed in then; later calls
@@ -41,7 +41,7 @@ class HttpHostNotificationActivity : BaseActivity(), HttpHostNotificationContrac
         // in place.
         if(adapter == null){
             findViewById<LinearLayout>(IdRes.ly_operate)!!.visibility = View.VISIBLE
-            adapter = HttpHostListAdapter(hostList, this, this)
+            adapter = HttpHostListAdapter(presenter.hosts, this, this)
             val listView = findViewById<ListView>(IdRes.list_view)
             listView!!.adapter = adapter
         }else{
@@ -105,6 +105,6 @@ class HttpHostNotificationActivity : BaseActivity(), HttpHostNotificationContrac
         }
         // The hosts request is always added, so the merged list is never empty.
         requestList.add(Axiom2HttpUtil.getHttpHosts(presenter.deviceId))
-        presenter.subscribe(Observable.merge(requestList), HttpHostListSubscriber(presenter, presenter.view))
+        presenter.subscribe(Observable.merge(requestList), HttpHostNotificationSubscriber(presenter, presenter.view))
     }
 }
