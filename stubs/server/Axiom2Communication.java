@@ -43,7 +43,7 @@ final class Axiom2Communication {
             arc.addProperty("id", id);
             arc.addProperty("enabled", false);
             arc.addProperty("protocol", "ADM-CID");
-            arc.addProperty("addrType", "ipaddress");
+            arc.addProperty("addrType", "ipAddress");
             arc.addProperty("port", 0);
             arcs.put(id, arc);
         }
