@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.view.View
 import com.hikvision.seltatra.axiom2.setting.communication.push.phone.AddPhoneActivity
+import com.hikvision.seltatra.axiom2.setting.communication.push.phone.area.AreaSelectActivity
 import com.hikvision.seltatra.sdk.widget.NoEmojiEdtiText
 
 class AreaSelectClickListener(private val activity: AddPhoneActivity) :
@@ -12,8 +13,7 @@ class AreaSelectClickListener(private val activity: AddPhoneActivity) :
         // The typed number is saved before leaving, so it can be restored when the area picker
         // returns.
         activity.phoneNumber = phoneEdt.text.toString()
-        // The area picker does not compile yet: it is started by its class name.
-        Intent().setClassName(activity, "com.hikvision.seltatra.axiom2.setting.communication.push.phone.area.AreaSelectActivity").apply {
+        Intent(activity, AreaSelectActivity::class.java).apply {
             putExtra("select_phone_key",activity.phoneCode)
             // Request code 1 is the one the activity's result handler must match to receive the
             // chosen area.

@@ -6,6 +6,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
+import android.widget.TextView
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.hikvision.seltatra.axiom2.base.BaseActivity
@@ -18,12 +20,10 @@ import unnamed.AreaItemClickListener
 import unnamed.AreaListAdapter
 import unnamed.AreaLoadFunction
 import unnamed.AreaLoadSubscriber
-import unnamed.CancelClickListener
-import unnamed.DividerDecoration
 import unnamed.LayoutRes3
-import unnamed.SearchClickListener
-import unnamed.SearchTextWatcher
-import unnamed.ShadowClickListener
+import unnamed.AreaSearchCancelListener
+import unnamed.AreaSearchClickListener
+import unnamed.AreaSearchTextWatcher
 
 /**
  * 地区selectActivity
@@ -65,21 +65,21 @@ class AreaSelectActivity : BaseActivity(), AreaSelectContract.View {
 
         area_list.layoutManager = LinearLayoutManager(this)
         area_list.adapter = adapter
-        area_list.addItemDecoration(DividerDecoration(this, 1))
-        area_select_sidebar.setTextView(index_text)
+        area_list.addItemDecoration(DividerItemDecoration(this, 1))
+        area_select_sidebar.setTextView(index_text as TextView)
         area_select_sidebar.setListView(area_list)
         adapter.itemClickListener = AreaItemClickListener(this)
-        cancel_tv.setOnClickListener(CancelClickListener(this))
-        search_et.addTextChangedListener(SearchTextWatcher(this))
-        search_et.setOnClickListener(SearchClickListener(this))
-        area_shadow.setOnClickListener(ShadowClickListener(this))
+        cancel_tv.setOnClickListener(AreaSearchCancelListener(this))
+        search_et.addTextChangedListener(AreaSearchTextWatcher(this))
+        search_et.setOnClickListener(AreaSearchClickListener(this))
+        area_shadow.setOnClickListener(AreaSearchCancelListener(this))
         // 显示等待框并异步加载地区列表
         val areaSelectPresenter = presenter
         // The waiting dialog is shown before the async load starts; the list reaches showAreas
         // through the presenter's view.
         areaSelectPresenter.view.showWaitingDialog()
-        val observable = Observable.just(true).b(AreaLoadFunction(areaSelectPresenter))
-        areaSelectPresenter.subscribeAsync(observable, AreaLoadSubscriber(areaSelectPresenter))
+        val observable = Observable.just(true).map(AreaLoadFunction(areaSelectPresenter))
+        areaSelectPresenter.subscribe(observable, AreaLoadSubscriber(areaSelectPresenter))
 
     }
 
@@ -160,7 +160,7 @@ class AreaSelectActivity : BaseActivity(), AreaSelectContract.View {
             for (areaItem in areaList!!) {
                 // Pinyin matches ignore case, while names match case-sensitively; an item is added
                 // at most once.
-                if (areaItem.pinyin!!.toLowerCase().contains(keyword.toLowerCase())) {
+                if (areaItem.pinyin!!.lowercase().contains(keyword.lowercase())) {
                     filteredAreas.add(areaItem)
                 } else {
                     if (null != areaItem.name &&
