@@ -9,7 +9,7 @@ import com.hikvision.seltatra.sdk.widget.NoEmojiEdtiText
 class AreaSelectClickListener(private val activity: AddPhoneActivity) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        val phoneEdt = activity.`_$_findCachedViewById`(R.id.phoneEdt) as NoEmojiEdtiText
+        val phoneEdt = activity.findViewById<View>(R.id.phoneEdt) as NoEmojiEdtiText
         // The typed number is saved before leaving, so it can be restored when the area picker
         // returns.
         activity.phoneNumber = phoneEdt.text.toString()

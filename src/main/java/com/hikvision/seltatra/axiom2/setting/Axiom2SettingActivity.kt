@@ -20,10 +20,12 @@ import com.hikvision.seltatra.axiom2.eventbus.RefreshAX2DeviceSetting
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.constant.UserLevelEnum
 import com.hikvision.seltatra.axiom2.model.DeviceModel
+import com.hikvision.seltatra.axiom2.setting.communication.arc.ArcConfigActivity
 import com.hikvision.seltatra.axiom2.setting.communication.emailnotification.EmailNotificationActivity
 import com.hikvision.seltatra.axiom2.setting.communication.ezviznetwork.OblatixNetworkActivity
 import com.hikvision.seltatra.axiom2.setting.communication.ftp.FTPActivity
 import com.hikvision.seltatra.axiom2.setting.communication.mobilenet.SimListActivity
+import com.hikvision.seltatra.axiom2.setting.communication.push.PushActivity
 import com.hikvision.seltatra.axiom2.setting.communication.wirednetwork.WiredNetworkActivity
 import com.hikvision.seltatra.axiom2.setting.eventvideo.EventVideoSettingActivity
 import com.hikvision.seltatra.axiom2.setting.ipc.ChannelListActivity
@@ -344,7 +346,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
                         }
 
                         SettingTypeEnum.ReceiveAlarmCenter.type -> {
-                            val intent = Intent().setClassName(this@Axiom2SettingActivity, "com.hikvision.seltatra.axiom2.setting.communication.arc.ArcConfigActivity")
+                            val intent = Intent(this@Axiom2SettingActivity, ArcConfigActivity::class.java)
                             startActivity(intent)
                         }
 
@@ -374,7 +376,7 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
                         }
 
                         SettingTypeEnum.MsgPush.type -> {
-                            val intent = Intent().setClassName(this@Axiom2SettingActivity, "com.hikvision.seltatra.axiom2.setting.communication.push.PushActivity")
+                            val intent = Intent(this@Axiom2SettingActivity, PushActivity::class.java)
                             startActivity(intent)
                         }
 
