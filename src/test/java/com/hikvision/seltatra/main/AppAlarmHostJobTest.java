@@ -12,9 +12,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.alarmhost.scp.activity.AlarmAddDeviceActivity;
 import com.hikvision.seltatra.alarmhost.scp.activity.AlarmMainActivity;
 import com.hikvision.seltatra.alarmhost.widget.SlideBlockView;
+import com.hikvision.seltatra.sdk.arouter.AlarmHostService;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.io.File;
@@ -133,9 +135,10 @@ public class AppAlarmHostJobTest {
     }
 
     /**
-     * Opens the alarm host's main screen as its arm/disarm entry in the device list does
-     * (ArmingStatusBinder keeps the host's serial, AlarmHostService.openAlarmHost starts the screen),
-     * and waits for the zones of its first sub system.
+     * Opens the alarm host's main screen as its arm/disarm entry in the device list does (behind the
+     * terminal-binding flag, which nothing sets): ArmingStatusBinder keeps the host's serial and the
+     * route service, AlarmHostService.openAlarmHost, starts the screen; waits for the zones of its
+     * first sub system.
      */
     private static void openMainScreen(AppScreens screens) throws Exception {
         openMainScreen(screens, "Front door");
@@ -143,8 +146,8 @@ public class AppAlarmHostJobTest {
 
     private static void openMainScreen(AppScreens screens, String firstZone) throws Exception {
         LocalInfo.instance.hostName = SERIAL;
-        screens.open(new Intent(screens.app, AlarmMainActivity.class)
-                .putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", SERIAL));
+        ARouter.getInstance().navigation(AlarmHostService.class).openAlarmHost(screens.current, SERIAL);
+        screens.next(20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains(firstZone)
                 && AppScreens.visibleTexts(screens.current).contains("Hall"), 20000);
     }
