@@ -3,9 +3,16 @@ package com.hikvision.seltatra.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.hikvision.seltatra.alarmhost.arouter.Axiom2HttpServiceImpl;
 import com.hikvision.seltatra.axiom2.http.bean.SubSysResp;
@@ -34,7 +41,8 @@ import server.Axiom2Device;
  * which the hub then holds and the status shows, and a zone's name saved is read back.
  * The hub card's settings button (the alarm host service's verify dialog: the account's cloud user is
  * added on the hub and checked) opens the hub's settings screen, which offers the settings that the
- * user's permission on the hub allows; the hub renamed there is kept by the cloud and shown.
+ * user's permission on the hub allows; the hub renamed there is kept by the cloud and shown; its
+ * network group's push page saves a cloud push that the hub then holds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class, qualifiers = "h1200dp")
@@ -93,6 +101,44 @@ public class AppAxiom2JobTest {
         screens.waitFor(() -> "Hall hub".equals(screens.server.deviceName("Q12345678")), 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Hall hub"), 20000);
         screens.show();
+
+        // push: the network group's push row opens the push page; a cloud push switched on and saved is
+        // held by the hub
+        Activity settings = screens.current;
+        clickRow(settings, "Network parameter");
+        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Later alarm"), 10000);
+        clickRow(settings, "Later alarm");
+        screens.nextUntil("PushActivity", 10000);
+        ((ViewPager) screens.view("view_pager")).setCurrentItem(1);
+        screens.waitFor(() -> ((RecyclerView) screens.view("rv_cloud")).findViewHolderForAdapterPosition(0) != null, 20000);
+        ((RecyclerView) screens.view("rv_cloud")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        screens.click("tv_save");
+        screens.waitFor(() -> "true".equals(hub.communicationField("cloud", "zoneAlarmTamperEnabled")), 10000);
+        screens.show();
+    }
+
+    /** Taps the settings list's row that shows this text. */
+    private static void clickRow(Activity activity, String text) {
+        View row = findText(activity.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static String areas(SubSystemResp resp) {
