@@ -14,7 +14,7 @@ public final class EntFullscreenController extends CompositeComponent {
      * are skipped.
      */
     public final void dispatchFullscreenChange(boolean b) {
-        for (final ZoneSettingContract next : this.components) {
+        for (final ZoneSettingContract next : this.listeners) {
             if (next instanceof PlayStateCallback) {
                 ((PlayStateCallback)next).setPlaying(b);
             }

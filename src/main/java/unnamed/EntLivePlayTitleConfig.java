@@ -35,7 +35,7 @@ public final class EntLivePlayTitleConfig extends PlayPageController {
     }
 
     @Override
-    public CompositeComponent createComponent(PlayerController playerController, boolean isLandscape) {
+    public CompositeComponent createController(PlayerController playerController, boolean isLandscape) {
         return new FullscreenComponentPresenter(playerController);
     }
 
@@ -50,17 +50,17 @@ public final class EntLivePlayTitleConfig extends PlayPageController {
     }
 
     @Override
-    public boolean isPortraitSupported() {
+    public boolean supportsMultiWindow() {
         return portraitSupported;
     }
 
     @Override
-    public boolean isLandscapeSupported() {
+    public boolean isFullScreenLocked() {
         return landscapeSupported;
     }
 
     @Override
-    public ComponentKey getComponentKey() {
+    public ComponentKey getKey() {
         return componentKey;
     }
 
@@ -85,7 +85,7 @@ public final class EntLivePlayTitleConfig extends PlayPageController {
     }
 
     @Override
-    public ComponentPlayView createLandscapePlayView(PlayView playView) {
+    public ComponentPlayView createPlayView(PlayView playView) {
         return null;
     }
 }

@@ -28,6 +28,6 @@ public final class EntPlayComponentFactory extends FullscreenViewFactory {
     @Override
     public CompositeComponent createController(PlayerController playerController,boolean history) {
         // The history flag is ignored; the live controller is always returned.
-        return new EntLivePlayController(playerController);
+        return new CapturePresenter2(playerController);
     }
 }

@@ -14,20 +14,20 @@ public final class EntPlayViewFactory extends PlayViewFactory {
     }
 
     @Override
-    public Component createPlayer(PlayerController playerController, boolean flag) {
-        // The flag is ignored; an EntPlayerComponent is always built.
-        return new EntPlayerComponent(playerController);
+    public CompositeComponent createController(PlayerController playerController, boolean flag) {
+        // The flag is ignored; a record presenter is always built.
+        return new RecordControllerPresenter(playerController);
     }
 
     @Override
-    public ComponentPlayView createRecordView(PlayView view) {
+    public ComponentPlayView createPlayView(PlayView view) {
         // Record view and record play view both map to the same EntRecordPlayView type, each call
         // making a new instance.
         return new EntRecordPlayView(view);
     }
 
     @Override
-    public ComponentPlayView createRecordPlayView(PlayView view) {
+    public ComponentPlayView createPortraitPlayView(PlayView view) {
         return new EntRecordPlayView(view);
     }
 }

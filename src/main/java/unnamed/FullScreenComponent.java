@@ -22,7 +22,7 @@ public final class FullScreenComponent extends PlayComponent {
      * The isC flag is ignored; the same controller type is always returned.
      */
     @Override
-    public CompositeComponent createPlayComponent(PlayerController hostController, boolean isC) {
+    public CompositeComponent createController(PlayerController hostController, boolean isC) {
         return new EntFullscreenController(hostController);
     }
 

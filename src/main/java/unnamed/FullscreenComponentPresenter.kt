@@ -5,15 +5,15 @@ import com.hikvision.seltatra.playui.common.ComponentKey
 /**
  * Maps the fullscreen controller's playing state onto the lifecycle of its own callbacks.
  */
-class FullscreenComponentPresenter(pc: PlayController) : BaseComponentPresenter(pc) {
+class FullscreenComponentPresenter(pc: PlayerController) : CompositeComponent(pc) {
 
-    override fun onAttach() {
-        addPlayerListener(this as PlayerControlListener)
+    override fun attachSelf() {
+        addListener(this as PlayerControlListener)
         // Without a fullscreen component, no state callback is registered and onStart/onStop are
         // never forwarded.
         val fullscreenController = getComponent(ComponentKey.FULLSCREEN) as EntFullscreenController?
         if (fullscreenController != null) {
-            fullscreenController.callbacks.add(object : PlayStateCallback {
+            fullscreenController.listeners.add(object : PlayStateCallback {
                 override fun onProgress(progress: Int) {
                 }
 
@@ -56,7 +56,7 @@ class FullscreenComponentPresenter(pc: PlayController) : BaseComponentPresenter(
                 // Playing calls onStart and not playing calls onStop, only on callbacks that
                 // implement PresenterLifecycle; other callbacks are skipped.
                 override fun setPlaying(playing: Boolean) {
-                    for (presenter in this@FullscreenComponentPresenter.callbacks) {
+                    for (presenter in this@FullscreenComponentPresenter.listeners) {
                         if (presenter is PresenterLifecycle) {
                             if (!playing) {
                                 presenter.onStop()

@@ -59,9 +59,9 @@ public final class LockComponentConfig extends PlayPageController {
      * The flag is ignored, so the same title component is always built.
      */
     @Override
-    public Component createComponent(PlayerController controller,
+    public CompositeComponent createController(PlayerController controller,
                                      boolean flag) {
-        return new PortraitTitleComponent(controller);
+        return new FullscreenComponentPresenter(controller);
     }
 
     @Override

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +33,8 @@ import server.DoorDevice;
  * door button opens the door with the remote-control password, and the card then shows it open.
  * The convergence tab's attendance (an attendance system whose employee the account is) opens its
  * open-door page, which lists the system's doors with their state read from the terminals; a door's
- * button opens it on the terminal, through the SaaS server, and a door's card opens its live page.
+ * button opens it on the terminal, through the SaaS server, and a door's card opens its live page,
+ * whose lock page closes the door again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -109,12 +109,21 @@ public class AppEntranceGuardJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(attendance).contains(opened), 20000);
         assertTrue(staffDoor.isOpen());
         screens.show();
-        // the door's card opens its live page on the terminal
+        // the door's card opens its live page on the terminal: its title names the door, and its
+        // lock page's switch (the door is open) closes the door on the terminal through the SaaS server
         screens.click("card_entrance_operate_layout");
-        Intent live = shadowOf(screens.app).getNextStartedActivity();
-        assertEquals("com.hikvision.seltatra.attendance.liveplay.entrance.page.EntLivePlayActivity",
-                live.getComponent().getClassName());
-        assertEquals("K22222222", live.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID"));
+        screens.nextUntil("EntLivePlayActivity", 10000);
+        Activity live = screens.current;
+        assertEquals("K22222222", live.getIntent().getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID"));
+        String closeDoor = screens.app.getString(id(screens, "action_close_door", "string"));
+        screens.waitFor(() -> AppScreens.visibleTexts(live).contains("Staff door")
+                && AppScreens.visibleTexts(live).contains(closeDoor), 10000);
+        screens.show();
+        screens.click("tv_attendance_door_switch");
+        String openDoor = screens.app.getString(id(screens, "action_opendoor", "string"));
+        screens.waitFor(() -> AppScreens.visibleTexts(live).contains(openDoor), 20000);
+        assertFalse(staffDoor.isOpen());
+        screens.show();
     }
 
     private static int id(AppScreens screens, String name, String type) {

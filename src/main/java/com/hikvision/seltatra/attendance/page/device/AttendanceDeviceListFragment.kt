@@ -1,6 +1,5 @@
 package com.hikvision.seltatra.attendance.page.device
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +11,7 @@ import com.hikvision.seltatra.attendance.list.adapter.manager.CardEmptyHolderMan
 import com.hikvision.seltatra.attendance.list.adapter.model.AttendanceEmptyModel
 import com.hikvision.seltatra.attendance.list.adapter.model.CardDeviceDividerModel
 import com.hikvision.seltatra.attendance.list.adapter.model.ReloadModel
+import com.hikvision.seltatra.attendance.liveplay.entrance.page.EntLivePlayActivity
 import com.hikvision.seltatra.attendance.multiadapter.recycler.BaseMultiItemAdapter
 import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh
 import com.hikvision.seltatra.sdk.app.BasePullToRefreshFragment
@@ -140,8 +140,12 @@ class AttendanceDeviceListFragment : BasePullToRefreshFragment(), DataView, Play
     override fun onRecordStop(iDeviceInfo: DeviceInfoProvider) {
         context?.let { context ->
             context.startActivity(
-                Intent().setClassName(context, "com.hikvision.seltatra.attendance.liveplay.entrance.page.EntLivePlayActivity").apply {
-                    putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", iDeviceInfo.deviceSerial)
+                CommonUtils.createExtraIntent(
+                    context,
+                    EntLivePlayActivity::class.java,
+                    "com.hikvision.seltatra.EXTRA_DEVICE_ID",
+                    iDeviceInfo.deviceSerial
+                ).apply {
                     // Live play always opens on channel 1.
                     putExtra("com.hikvision.seltatra.EXTRA_CHANNEL_NO", 1)
                     putExtra("com.hikvision.seltatra.EXTRA_ATTENDANCE_ID", attendancePresenter.attendanceId)
