@@ -60,7 +60,7 @@ class DeviceCameraKey private constructor(
         }
     }
 
-    val displayName: String
+    val displayName: String?
         get() = if (isLocal) {
             device.deviceName + "-" + channel.cameraName
         } else channel.cameraName
