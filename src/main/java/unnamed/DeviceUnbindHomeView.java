@@ -7,14 +7,14 @@ import android.graphics.drawable.Drawable;
  */
 public interface DeviceUnbindHomeView extends BaseView {
 
-    void setBackgroundImage(Drawable drawable);
+    void showVerifyCode(Drawable drawable);
 
-    void showHintRes(int messageResId);
+    void onGetVerifyCodeFail(int errorCode);
 
-    void hideLoading();
+    void bindUnbindDevice();
 
-    void dismissDialog();
+    void onUnbindSuccess();
 
-    void setProgress(int progress);
+    void onUnbindFail(int errorCode);
 
 }

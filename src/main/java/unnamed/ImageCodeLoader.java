@@ -36,7 +36,7 @@ public final class ImageCodeLoader<V> implements Callable {
         GetImageCode getImageCode = new GetImageCode();
         getImageCode.setIndexCode(this.presenter.getTimestamp());
         try {
-            inputStreamRaw = (InputStream) SessionHttpClient.instance.requestWithInfoRetry(new GetImageCodeReqNew().buidParams(getImageCode), "/checkcodeServlet", new GetImageCodeResp());
+            inputStreamRaw = (InputStream) SessionHttpClient.instance.requestWithRetry(new GetImageCodeReqNew().buidParams(getImageCode), "/checkcodeServlet", new GetImageCodeResp());
             Drawable createFromStream = Drawable.createFromStream(inputStreamRaw, "image.png");
             return createFromStream;
         } catch (YSNetSDKException e2) {

@@ -11,7 +11,7 @@ class PasswordVisibilityListener7(val fragment: DeviceUnbindHomeFragment) : Comp
      * Checked hides the password and unchecked shows it.
      */
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        val devicePWD = fragment.findViewCached(
+        val devicePWD = fragment.requireView().findViewById(
             ResourceIds5.edit_device_password) as HikClearEditText
 
         if (isChecked) {

@@ -28,11 +28,11 @@ public final class UnbindHomeObserver extends DefaultObserver {
         // Only BaseException carries an error code; any other error is dropped without notifying
         // the view.
         if (e instanceof BaseException) {
-            presenter.view.onLoadDrawableFail(((BaseException) e).getErrorCode());
+            presenter.getMView().onGetVerifyCodeFail(((BaseException) e).getErrorCode());
             int errorStringRes = DeviceUnbindHomePresenter.toErrorStringRes(presenter, ((BaseException) e).getErrorCode());
             // A result of zero or less means the code has no message string, so no toast is shown.
             if (errorStringRes > 0) {
-                presenter.view.showToast(errorStringRes);
+                presenter.getMView().showToast(errorStringRes);
             }
         }
     }
@@ -41,6 +41,6 @@ public final class UnbindHomeObserver extends DefaultObserver {
     public void onNext(Object drawable) {
         // The cast assumes the upstream source emits only Drawable values; anything else throws
         // ClassCastException.
-        presenter.view.showDrawable(((Drawable) drawable));
+        presenter.getMView().showVerifyCode(((Drawable) drawable));
     }
 }

@@ -11,23 +11,23 @@ import com.ys.ezdatasource.From
  * Reports the outcome of an unbind request to the presenter's view.
  */
 class UnbindPresenterListener(val presenter: DeviceUnbindHomePresenter) :
-    AsyncListener<Boolean, Throwable?>() {
-    override fun onError(p0: Throwable?) {
+    AsyncListener<Boolean, Exception>() {
+    override fun onError(p0: Exception?) {
         // Errors that are not a BaseException throw ClassCastException here.
         val baseException = p0 as BaseException
         super.onError(baseException)
         // The waiting dialog is dismissed first so it closes whatever the outcome.
-        presenter.view.dismissWaitingDialog()
-        presenter.view.onUnbindFailed(baseException.errorCode)
+        presenter.mView.dismissWaitingDialog()
+        presenter.mView.onUnbindFail(baseException.errorCode)
         val errorStringId: Int =
             DeviceUnbindHomePresenter.toErrorStringRes(presenter, baseException.errorCode)
         // A resource id of 0 or less means there is no specific message for this code.
         if (errorStringId > 0) {
-            presenter.view.showToast(errorStringId)
+            presenter.mView.showToast(errorStringId)
             return
         }
         // No specific message for this code: show the generic failure with the code
-        presenter.view.showToast(
+        presenter.mView.showToast(
             (LocalInfo.instance.context as Application).getString(
                 CommonStringIds.hc_public_operational_fail
             ) + ":" + baseException.errorCode
@@ -35,7 +35,7 @@ class UnbindPresenterListener(val presenter: DeviceUnbindHomePresenter) :
     }
 
     override fun onResult(p0: Boolean, p1: From?) {
-        presenter.view.dismissWaitingDialog()
-        presenter.view.onUnbindSuccess()
+        presenter.mView.dismissWaitingDialog()
+        presenter.mView.onUnbindSuccess()
     }
 }

@@ -41,7 +41,8 @@ import com.hikvision.seltatra.sdk.widget.TitleBar;
  * verification code; with it the device is the account's and the home tab lists it. An unknown
  * serial is refused on the search. Then a second device is added from a picture of its QR label
  * picked from the album on the scan screen: the app decodes it, reads serial and code from it,
- * searches and adds the device with that code.
+ * searches and adds the device with that code. A device that another account holds leads from the
+ * search to the unbind screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -116,6 +117,24 @@ public class AppAddDeviceJobTest {
         screens.nextUntil("AddDeviceCompleteActivity", 20000);
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Back yard"), 20000);
+        screens.show();
+
+        // a device that another account holds: the search offers to unbind it, and the unbind
+        // screen, with the phone off Wi-Fi, shows its network error page
+        screens.registerAccount("other@example.com", "Other12345");
+        screens.server.deviceOnline("F11223344", "MNOPQR", "Garage", "CD-2040", "IPC", 1);
+        screens.addDevice("other@example.com", "Other12345", "F11223344", "MNOPQR");
+        screens.click("add_device_iv");
+        screens.nextUntil("ScanCodeActivity", 20000);
+        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.nextUntil("SeriesNumSearchActivity", 20000);
+        screens.type("seriesNumberEt", "F11223344");
+        screens.click("searchBtn");
+        screens.waitFor(() -> screens.view("unbind_device_btn").getVisibility() == View.VISIBLE, 20000);
+        screens.click("unbind_device_btn");
+        screens.nextUntil("DeviceUnbindActivity", 20000);
+        screens.waitFor(() -> screens.current.findViewById(screens.app.getResources()
+                .getIdentifier("go_set_wifi", "id", screens.app.getPackageName())) != null, 20000);
         screens.show();
     }
 

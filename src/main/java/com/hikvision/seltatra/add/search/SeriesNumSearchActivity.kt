@@ -35,6 +35,7 @@ import com.hikvision.seltatra.add.choose.SelectDeviceTypeActivity
 import com.hikvision.seltatra.add.commons.dialogs.HcFragmentDialog
 import com.hikvision.seltatra.add.interrupt.VisitorAddNotSupportActivity
 import com.hikvision.seltatra.add.reset.ResetDeviceHintActivity
+import com.hikvision.seltatra.add.unbind.activity.DeviceUnbindActivity
 import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService
 import com.hikvision.seltatra.sdk.arouter.qrcode.QrCodeExt
@@ -543,7 +544,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                 serviceInterface?.setScreenOn(this, true)
             }
             ViewIds.unbind_device_btn -> {
-                val intent = Intent().setClassName(this, "com.hikvision.seltatra.add.unbind.activity.DeviceUnbindActivity")
+                val intent = Intent(this, DeviceUnbindActivity::class.java)
                 // The AXIOM2 and full-serial extras dereference mSearchDevice directly, so this
                 // button is only made visible after a search result exists.
                 intent.putExtra("key_support_wifi_unbind", mSearchDevice != null && mSearchDevice!!.deviceSupport.supportUnbind > 0)

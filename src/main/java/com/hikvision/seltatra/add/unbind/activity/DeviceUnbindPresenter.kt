@@ -4,17 +4,54 @@ import com.hikvision.seltatra.sdk.app.BasePresenter
 import com.hikvision.seltatra.sdk.device.SADPDevice
 import com.hikvision.sadp.DeviceFindCallBack
 import com.hikvision.sadp.SADP_DEVICE_INFO
+import com.hikvision.sadp.Sadp
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.observers.DefaultObserver
+import java.util.concurrent.TimeUnit
 
 import unnamed.DeviceUnbindPresenterContract
 import unnamed.DeviceUnbindView
+import unnamed.SadpUnbindCheckTask
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.functions.Consumer
 
 class DeviceUnbindPresenter(val mView: DeviceUnbindView) : BasePresenter(mView), DeviceUnbindPresenterContract {
     var mDeviceSerialNo: String = ""
+    private var searchTimeout: Disposable? = null
+
+    /**
+     * Starts SADP discovery on the phone's network for the device of this serial; each match goes
+     * to the view through mDeviceFindCallBck, and the view hears of a timeout when the search ends.
+     */
+    fun requestSadpSearch(serialNo: String) {
+        mDeviceSerialNo = serialNo
+        Sadp.getInstance().SADP_Start_V30(mDeviceFindCallBck)
+        Sadp.getInstance().SADP_SendInquiry()
+        searchTimeout?.dispose()
+        searchTimeout = Observable.timer(SADP_SEARCH_SECONDS, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread()).subscribe { mView.onSadpSearchTimeout() }
+    }
+
+    /**
+     * Asks the found device (by its full serial) whether it may be unbound: yes opens the unbind
+     * page, no the network error page.
+     */
+    fun requestSadpUnbindCheck(fullSerialNo: String) {
+        subscribeIoObserveMain(Observable.fromCallable(SadpUnbindCheckTask(fullSerialNo)), object : DefaultObserver<Boolean?>() {
+            override fun onNext(unbindable: Boolean) = mView.onWifiStateChanged(unbindable)
+            override fun onError(e: Throwable) = mView.onWifiStateChanged(false)
+            override fun onComplete() {}
+        })
+    }
+
+    fun requestStopSadpSearch() {
+        searchTimeout?.dispose()
+        Sadp.getInstance().SADP_Stop()
+    }
+
     /**
      * Receives each device found by SADP discovery and forwards only those whose serial contains
      * mDeviceSerialNo to the view.
@@ -222,5 +259,10 @@ class DeviceUnbindPresenter(val mView: DeviceUnbindView) : BasePresenter(mView),
      */
     fun decodeBytes(bytes: ByteArray?): String {
         return bytes?.let { return String(it) } ?: ""
+    }
+
+    companion object {
+        /** How long the screen searches for the device before it shows the network error page. */
+        const val SADP_SEARCH_SECONDS = 30L
     }
 }

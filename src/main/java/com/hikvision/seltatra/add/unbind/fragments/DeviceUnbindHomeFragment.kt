@@ -56,7 +56,19 @@ class DeviceUnbindHomeFragment : BaseFragment(), DeviceUnbindHomeView, View.OnCl
      */
     lateinit  var deviceInfo: SADPDevice
 
-    companion object
+    companion object {
+        /**
+         * The unbind page for the found device; an Axiom2 device has passed the SADP unbind check,
+         * so its page asks only for the captcha.
+         */
+        @JvmStatic
+        fun getDeviceUnbindHomeFragment(isAxiom2: Boolean, device: SADPDevice, serialNo: String) =
+            DeviceUnbindHomeFragment().apply {
+                mAccountInfoLayoutHide = isAxiom2
+                deviceInfo = device
+                deviceSerialNo = serialNo
+            }
+    }
 
     override fun bindUnbindDevice() {
 
@@ -89,7 +101,7 @@ class DeviceUnbindHomeFragment : BaseFragment(), DeviceUnbindHomeView, View.OnCl
         // the new image.
         requireView().findViewById<ImageView>(ResourceIds5.verify_code_image).setImageDrawable(null)
         requireView().findViewById<ProgressBar>(ResourceIds5.verify_code_bar).visibility = View.VISIBLE
-        val listener = ImageCodeLoader(presenter)
+        val listener = ImageCodeLoader<Any>(presenter)
         val deviceObservable = Observable.fromCallable(listener)
         presenter.subscribeIoObserveMain(deviceObservable, UnbindHomeObserver(presenter))
     }
@@ -151,7 +163,7 @@ class DeviceUnbindHomeFragment : BaseFragment(), DeviceUnbindHomeView, View.OnCl
                         presenter.mView.showWaitingDialog()
                         // Logs in to the device at its discovered IP and port with the fixed user
                         // "admin".
-                        val listener = LoginCallable(ip, port, "admin", passwordTrim)
+                        val listener = LoginCallable<Any>(ip, port, "admin", passwordTrim)
                         val deviceObservable = Observable.fromCallable(listener)
                         presenter.subscribeIoObserveMain(
                             deviceObservable,

@@ -17,6 +17,11 @@ import unnamed.ResourceIds5
 class WifiErrorFragment : BaseFragment() {
     var mShowAddLinkTips: Boolean = false
 
+    companion object {
+        @JvmStatic
+        fun getWifiErrorFragment(showAddLinkTips: Boolean) = WifiErrorFragment().apply { mShowAddLinkTips = showAddLinkTips }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
         = inflater.inflate(LayoutIds9.fragment_wifi_error, container, false)
 

@@ -73,7 +73,7 @@ public class SearchDeviceInfo {
         return deviceModel;
     }
 
-    public transient DeviceSupport deviceSupport;
+    private transient DeviceSupport deviceSupport;
 
     /**
      * Cached after the first call; setSupportExt clears the cache so the next call re-parses.
