@@ -133,8 +133,7 @@ public class AppAddDeviceJobTest {
         screens.waitFor(() -> screens.view("unbind_device_btn").getVisibility() == View.VISIBLE, 20000);
         screens.click("unbind_device_btn");
         screens.nextUntil("DeviceUnbindActivity", 20000);
-        screens.waitFor(() -> screens.current.findViewById(screens.app.getResources()
-                .getIdentifier("go_set_wifi", "id", screens.app.getPackageName())) != null, 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Change wifi in mobile setting"), 20000);
         screens.show();
     }
 
