@@ -113,7 +113,7 @@ public final class OpenCasDeviceRequest extends BaseDataRequest<OpenCasDeviceInf
                 data.setOperationCode(stDevInfo.szOperationCode);
                 data.setKey(stDevInfo.szKey);
                 data.setEncryptType(stDevInfo.enEncryptType);
-                NetworkLog4jKt.logNetworkMessage("CasDeviceInfo", dataSource::describe);
+                NetworkLogKt.logNetworkMessage("CasDeviceInfo", dataSource::describe);
                 // The access token used for the lookup is stored with the device info.
                 data.setAccessToken(accessToken);
                 data.toString();

@@ -18,7 +18,7 @@ import com.hikvision.seltatra.ysplayer.api.model.playback.PlayCloudFile
  * fixed off here.
  */
 class OpenDeviceParam(private val source: OpenDeviceInfoEx) : DeviceParam() {
-    override fun getCasDeviceInfo(): IPlayCasDeviceInfo? {
+    override var casDeviceInfo: IPlayCasDeviceInfo? get() {
         var casDeviceInfo: OpenCasDeviceInfo? = null
 
         // CAS info is requested only when a CAS address is known; otherwise null is returned.
@@ -30,7 +30,7 @@ class OpenDeviceParam(private val source: OpenDeviceInfoEx) : DeviceParam() {
         }
     }
 
-    override fun setCasDeviceInfo(value: IPlayCasDeviceInfo?) {
+        set(value) {
         // Null removes the local record for this serial; otherwise the operation code, key and
         // encrypt type are stored locally.
         if (value == null) {
@@ -45,62 +45,62 @@ class OpenDeviceParam(private val source: OpenDeviceInfoEx) : DeviceParam() {
         }
     }
 
-    override fun getPassword(): String? {
+    override var password: String get() {
         return source.password
     }
 
-    override fun setPassword(value: String?) {
+        set(value) {
         source.password = value
     }
 
-    override fun getLocalPassword(): String? {
+    override var localPassword: String get() {
         return source.localSafeModePasswd
     }
 
-    override fun setLocalPassword(value: String?) {
+        set(value) {
         source.localSafeModePasswd = value
     }
 
-    override fun getCloudPassword(): String? {
+    override var cloudPassword: String? get() {
         return source.cloudSafeModePasswd
     }
 
-    override fun setCloudPassword(value: String?) {
+        set(value) {
         source.cloudSafeModePasswd = value
     }
 
     /**
      * The cloud password is never cached, so getValidCloudPassword always returns null.
      */
-    override fun saveValidCloudPassword(password: String?) {
+    override fun saveValidCloudPassword(password: String) {
 
     }
 
-    override fun getValidCloudPassword(checkSum: String?): String? {
+    override fun getValidCloudPassword(checkSum: String): String? {
         return null
     }
 
-    override fun setCloudVerifyCode(cloudVerifyCode: String?) {
+    override fun setCloudVerifyCode(cloudVerifyCode: String) {
         // The support flag for changing the safe password is passed along with the saved code.
         DevPwdUtil.savePassword(deviceSerial, cloudVerifyCode, source.deviceSupport.supportChangeSafePasswd)
     }
 
-    override fun getLocalVerifyCode(): String? {
-        return LocalVerifyCodeKeys.verifyCodeKey.getVerifyCode(deviceSerial)
+    override var localVerifyCode: String get() {
+        return LocalVerifyCodeKeys.verifyCodeKey.get(deviceSerial)
     }
 
-    override fun setLocalVerifyCode(value: String?) {
-        LocalVerifyCodeKeys.verifyCodeKey.setVerifyCode(deviceSerial, value)
+        set(value) {
+        LocalVerifyCodeKeys.verifyCodeKey.put(deviceSerial, value)
     }
 
     /**
      * Always a single channel, whatever the device reports.
      */
-    override fun getChannelNumber(): Int {
+    override val channelNumber: Int get() {
         return 1
     }
 
-    override fun getSupportPtzModel(): Int {
+    override val supportPtzModel: Int get() {
         return source.deviceSupport.supportPtzModel
     }
 
@@ -115,111 +115,110 @@ class OpenDeviceParam(private val source: OpenDeviceInfoEx) : DeviceParam() {
         return OpenTokenRequest(count, sessionInfo).get()
     }
 
-    override fun getDeviceLocalIp(): String? {
+    override val deviceLocalIp: String get() {
         return source.localDeviceIp
     }
 
-    override fun getDeviceIp(): String? {
+    override val deviceIp: String get() {
         return source.deviceIP
     }
 
-    override fun getLocalCmdPort(): Int {
+    override val localCmdPort: Int get() {
         return source.localCmdPort
     }
 
-    override fun getStreamPort(): Int {
+    override val streamPort: Int get() {
         return source.streamPort
     }
 
-    override fun getLocalStreamPort(): Int {
+    override val localStreamPort: Int get() {
         return source.localStreamPort
     }
 
-    override fun getCmdPort(): Int {
+    override val cmdPort: Int get() {
         return source.cmdPort
     }
 
-    override fun getModel(): String? {
+    override val model: String get() {
         return source.fullModel
     }
 
-    override fun getRelateSession(): String? {
+    override var relateSession: String get() {
         // Never null: a missing access token becomes an empty string.
         return source.accessToken ?: ""
     }
+        set(value) {
 
-    override fun getSupportCloud(): Int {
+    }
+
+    override val supportCloud: Int get() {
         return 0
     }
 
-    override fun getSupportP2pV3(): Int {
+    override val supportP2pV3: Int get() {
         return 0
     }
 
-    override fun getSupportP2pV3Talk(): Int {
+    override val supportP2pV3Talk: Int get() {
         return 0
     }
 
-    override fun getSupportP2pV3Sec(): Int {
+    override val supportP2pV3Sec: Int get() {
         return 0
     }
 
-    override fun getSupportP2pV3Playback(): Int {
+    override val supportP2pV3Playback: Int get() {
         return 0
     }
 
-    override fun getSupportDirectReverse(): Int {
+    override val supportDirectReverse: Int get() {
         return 0
     }
 
-    override fun isShared(): Boolean {
+    override val isShared: Boolean get() {
         return false
     }
 
-    override fun getEncryptPwd(): String? {
+    override val encryptPwd: String? get() {
         return source.deviceInfo.encryptPwd
     }
 
-    override fun getSupportNewTalk(): Int {
+    override val supportNewTalk: Int get() {
         return source.deviceSupport.supportNewTalk
     }
 
     /**
      * Video level, relate session, P2P info and VTM updates are ignored for these devices.
      */
-    override fun setVideoLevel(cameraId: String?, videoLevel: Int) {
+    override fun setVideoLevel(cameraId: String, videoLevel: Int) {
 
     }
 
-    override fun setRelateSession(value: String?) {
-
-    }
-
-    override fun getNetType(): Int {
+    override val netType: Int get() {
         return source.netType
     }
 
-    override fun getCameraInfos(): List<Any> {
+    override val cameraInfos: List<Any> get() {
         return source.cameraInfos
     }
 
-    override fun isOnline(): Boolean {
+    override val isOnline: Boolean get() {
         return source.isOnline
     }
 
-    override fun isLocal(): Boolean {
+    override val isLocal: Boolean get() {
         return source.isLocal
     }
 
-    override fun getSupportCloudPlay(): Boolean {
+    override val supportCloudPlay: Boolean get() {
         return false
     }
 
-    override fun setP2pInfos(value: List<IPlayP2pInfo>?) {
+    override var p2pInfos: List<IPlayP2pInfo>?
+        set(value) {
 
     }
-
-    override fun getP2pInfos(): List<IPlayP2pInfo>? {
+        get() {
         return null
     }
 
@@ -231,11 +230,11 @@ class OpenDeviceParam(private val source: OpenDeviceInfoEx) : DeviceParam() {
 
     }
 
-    override fun setLoginId(value: Int) {
+    override var loginId: Int
+        set(value) {
         source.loginID = value
     }
-
-    override fun getLoginId(): Int {
+        get() {
         return source.loginID
     }
 
@@ -243,34 +242,34 @@ class OpenDeviceParam(private val source: OpenDeviceInfoEx) : DeviceParam() {
         return null
     }
 
-    override fun getP2pKms(): IPlayKmsInfo? {
+    override val p2pKms: IPlayKmsInfo? get() {
         // Null when no KMS info exists; the returned object reads source.kmsInfo on each call, so
         // later changes show through.
         return source.kmsInfo?.let { object : IPlayKmsInfo {
-            override fun getSecretKey(): String {
+            override val secretKey: String get() {
                 return source.kmsInfo.secretKey
             }
 
-            override fun getVersion(): Int {
+            override val version: Int get() {
                 return source.kmsInfo.version
             }
 
         } }
     }
 
-    override fun getCasIp(): String? {
+    override val casIp: String get() {
         return source.casIp
     }
 
-    override fun getCasPort(): Int {
+    override val casPort: Int get() {
         return source.casPort
     }
 
-    override fun getCasConnectType(): Int {
+    override var casConnectType: Int get() {
         return source.casConnectType
     }
 
-    override fun setCasConnectType(value: Int) {
+        set(value) {
         source.casConnectType = value
     }
 
@@ -297,11 +296,11 @@ class OpenDeviceParam(private val source: OpenDeviceInfoEx) : DeviceParam() {
     }
 
     @SuppressLint("CheckResult")
-    override fun getCloudFileListPerDay(channelNo: Int, searchDate: String?): List<PlayCloudFile> {
+    override fun getCloudFileListPerDay(channelNo: Int, searchDate: String): List<PlayCloudFile> {
         return emptyList()
     }
 
-    override fun getCloudFileDetail(cloudFile: PlayCloudFile?, channelNo: Int): Int {
+    override fun getCloudFileDetail(cloudFile: PlayCloudFile, channelNo: Int): Int {
         // Always -1, as no cloud file details are offered here.
         return -1
     }
@@ -311,11 +310,11 @@ class OpenDeviceParam(private val source: OpenDeviceInfoEx) : DeviceParam() {
         return !source.loginName.isNullOrEmpty() && !source.loginPassword.isNullOrEmpty()
     }
 
-    override fun getLastLoginStatus(): Boolean {
+    override val lastLoginStatus: Boolean get() {
         return source.lastLoginStatus
     }
 
-    override fun getSupportTalk(): Int {
+    override val supportTalk: Int get() {
         return source.deviceSupport.supportTalk
     }
 
@@ -323,19 +322,19 @@ class OpenDeviceParam(private val source: OpenDeviceInfoEx) : DeviceParam() {
         source.checkLoginDevice()
     }
 
-    override fun getSupportNat34Pass(): Int {
+    override val supportNat34Pass: Int get() {
         return source.deviceSupport.supportNatPass
     }
 
-    override fun getSupportP2p(): Int {
+    override val supportP2p: Int get() {
         return source.deviceSupport.supportPreP2P
     }
 
-    override fun getDeviceSerial(): String {
+    override val deviceSerial: String get() {
         return source.deviceID
     }
 
-    override fun isEncrypt(): Boolean {
+    override val isEncrypt: Boolean get() {
         // Only the value 1 counts as encrypted.
         return source.deviceInfo.isEncrypt == 1
     }

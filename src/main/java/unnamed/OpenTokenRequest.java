@@ -142,7 +142,7 @@ public final class OpenTokenRequest extends BaseDataRequest<List<String>, Except
                 try {
                     OpenGetTokenResponse response = (OpenGetTokenResponse) RetrofitFactory2.createRetrofit(session.getDomain())
                             .create(TokenApi.class)
-                            .requestToken("" + pageSize, session.getAccessToken(), session.getAppKey()).execute();
+                            .requestToken("" + pageSize, session.getAccessToken(), session.getAppKey()).blockingFirst();
                     if (response != null && response.getTokenArray() != null) {
                         fetched = response.getTokenArray();
                         response.toString();
@@ -170,7 +170,7 @@ public final class OpenTokenRequest extends BaseDataRequest<List<String>, Except
                 int fetchCount = 100 - storedCount;
                 // Fire and forget: a null listener, so the result of the background fetch is not
                 // reported.
-                new TokenFetchTask(fetchCount, session).asyncRemote((AsyncListener<List<String>, Exception>)null);
+                new OpenTokenFetchTask(fetchCount, session).asyncRemote((AsyncListener<List<String>, Exception>)null);
             }
 
             result = tokens;

@@ -11,9 +11,9 @@ public class TokenFlowTask implements Runnable {
 
     public final OpenTokenRequest request;
 
-    public final AsyncFlowListener<List<String>> listener;
+    public final AsyncFlowListener<List<String>, Exception> listener;
 
-    public TokenFlowTask(OpenTokenRequest request, AsyncFlowListener<List<String>> listener) {
+    public TokenFlowTask(OpenTokenRequest request, AsyncFlowListener<List<String>, Exception> listener) {
         this.request = request;
         this.listener = listener;
     }
