@@ -406,7 +406,8 @@ public final class CloudServer {
                 // 2: online, as the app's attendance devices read it
                 device.addProperty("online", doors.containsKey(serial) ? 2 : 1);
                 device.addProperty("openDoorRemote", 1);
-                device.addProperty("previewRemote", 0);
+                // the terminals' cameras may be previewed (open play, job 24)
+                device.addProperty("previewRemote", 1);
                 list.add(device);
             }
             JsonObject data = new JsonObject();
@@ -1232,6 +1233,143 @@ public final class CloudServer {
         return null;
     }
 
+    // ---- open play (parts 4 and 7, job 24): the SaaS server hands an attendance employee a preview account
+    // of the open platform for a terminal of the system (account/bydev), its app key and access token
+    // encrypted under the employee's username, e-mail (or phone), a challenge and an iteration count; the
+    // open platform (this server: api/device/detail, api/user/token) answers that account's calls for the
+    // terminals it was granted ----
+
+    private static final class OpenAccount {
+        final String appKey = UUID.randomUUID().toString().replace("-", "");
+        final String accessToken = UUID.randomUUID().toString().replace("-", "");
+        final Set<String> serials = new java.util.HashSet<>();
+        final List<String> playTokens = new ArrayList<>();
+    }
+
+    private final Map<Account, OpenAccount> openAccounts = new HashMap<>();
+
+    private JsonObject openPlay(String method, String path, Map<String, String> p, Account user) {
+        String call = method + " " + path.replaceFirst("^/customer/proxy/[^/]+/attendance/", "/customer/proxy/attendance/");
+        if (call.equals("POST /customer/proxy/attendance/v1/user/device/account/bydev") && user != null) {
+            String serial = nz(p.get("deviceSerial"));
+            JsonObject r = saas();
+            for (AttendanceSystem system : attendanceSystems) {
+                if (system.id.equals(p.get("attendanceid")) && system.employee == user && system.serials.contains(serial)) {
+                    OpenAccount account = openAccounts.computeIfAbsent(user, a -> new OpenAccount());
+                    account.serials.add(serial);
+                    String challenge = UUID.randomUUID().toString().substring(0, 8);
+                    int iterations = 1000;
+                    String email = nz(user.email).isEmpty() ? nz(user.phone) : user.email;
+                    JsonObject data = new JsonObject();
+                    data.addProperty("appKey", openEncrypt(nz(user.username), challenge, email, iterations, account.appKey));
+                    data.addProperty("accessToken", openEncrypt(nz(user.username), challenge, email, iterations, account.accessToken));
+                    data.addProperty("areaDomain", address());
+                    data.addProperty("expireTime", System.currentTimeMillis() + 7 * 24 * 3600 * 1000L);
+                    data.addProperty("challenge", challenge);
+                    data.addProperty("iterateNum", iterations);
+                    r.add("data", data);
+                    return r;
+                }
+            }
+            r.addProperty("errorCode", "404");
+            r.addProperty("message", "no preview of this device");
+            return r;
+        }
+        if (!call.equals("POST /api/device/detail") && !call.equals("POST /api/user/token")) {
+            return null;
+        }
+        OpenAccount account = null;
+        for (OpenAccount each : openAccounts.values()) {
+            if (each.appKey.equals(p.get("appKey")) && each.accessToken.equals(p.get("accessToken"))) {
+                account = each;
+            }
+        }
+        if (call.equals("POST /api/user/token")) {
+            JsonObject r = new JsonObject();
+            r.addProperty("resultCode", account == null ? "10002" : "0");
+            JsonArray tokens = new JsonArray();
+            int count = account == null || nz(p.get("count")).isEmpty() ? 0 : Math.min(Integer.parseInt(p.get("count")), 100);
+            for (int i = 0; i < count; i++) {
+                String token = UUID.randomUUID().toString().replace("-", "");
+                account.playTokens.add(token);
+                tokens.add(token);
+            }
+            r.add("tokenArray", tokens);
+            return r;
+        }
+        String serial = nz(p.get("deviceSerial"));
+        JsonObject result = new JsonObject();
+        JsonObject r = new JsonObject();
+        r.add("result", result);
+        Device device = devices.get(serial);
+        if (account == null || !account.serials.contains(serial) || device == null) {
+            result.addProperty("code", account == null ? "10002" : "20018");
+            result.addProperty("msg", account == null ? "access token expired" : "no such device for this account");
+            return r;
+        }
+        // the device came online at this server: its address and ports are this server's, as the device list gives them
+        String host = http.getAddress().getAddress().getHostAddress();
+        int port = http.getAddress().getPort();
+        JsonObject info = new JsonObject();
+        info.addProperty("deviceSerial", serial);
+        info.addProperty("deviceName", device.name);
+        info.addProperty("deviceIP", host);
+        info.addProperty("localIp", host);
+        info.addProperty("casIp", host);
+        info.addProperty("vtmIp", host);
+        for (String name : new String[]{"cmdPort", "streamPort", "devicePort", "httpPort", "localCmdPort", "localStreamPort",
+                "localDevicePort", "localHttpPort", "casPort", "vtmPort"}) {
+            info.addProperty(name, port);
+        }
+        info.addProperty("deviceStatus", 1);
+        info.addProperty("supportChannelNums", 1);
+        info.addProperty("releaseVersion", nz(device.version));
+        JsonObject camera = new JsonObject();
+        String channel = nz(p.get("channelNo")).isEmpty() ? "1" : p.get("channelNo");
+        camera.addProperty("deviceSerial", serial);
+        camera.addProperty("cameraNo", Integer.parseInt(channel));
+        camera.addProperty("cameraId", serial + channel);
+        camera.addProperty("status", 1);
+        camera.addProperty("isShared", "0");
+        // its camera's main stream (HD, the level shown) and sub stream
+        camera.addProperty("videoLevel", 2);
+        JsonArray qualities = new JsonArray();
+        for (int level : new int[]{2, 0}) {
+            JsonObject quality = new JsonObject();
+            quality.addProperty("videoQualityName", level == 2 ? "HD" : "Basic");
+            quality.addProperty("videoLevel", level);
+            quality.addProperty("streamType", level == 2 ? 1 : 2);
+            qualities.add(quality);
+        }
+        camera.add("videoQualityInfos", qualities);
+        JsonObject data = new JsonObject();
+        data.add("device", info);
+        data.add("camera", camera);
+        result.addProperty("code", "200");
+        result.addProperty("msg", "");
+        result.add("data", data);
+        return r;
+    }
+
+    /**
+     * The preview account's cipher, as the app's encryption library decrypts it: AES-CBC (PKCS#5) with a
+     * key and IV drawn by PBKDF2 (HMAC-SHA256) from the username and e-mail, salted with the challenge,
+     * over the given iterations; Base64 text.
+     */
+    private static String openEncrypt(String username, String challenge, String email, int iterations, String text) {
+        try {
+            byte[] keyIv = javax.crypto.SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(
+                    new javax.crypto.spec.PBEKeySpec((username + email).toCharArray(), challenge.getBytes(StandardCharsets.UTF_8),
+                            iterations, 256)).getEncoded();
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(keyIv, 0, 16, "AES"),
+                    new javax.crypto.spec.IvParameterSpec(keyIv, 16, 16));
+            return java.util.Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static JsonObject saas() {
         JsonObject r = new JsonObject();
         r.addProperty("errorCode", "0");
@@ -1419,6 +1557,10 @@ public final class CloudServer {
             }
             default:
                 break;
+        }
+        JsonObject open = openPlay(method, path, p, user);
+        if (open != null) {
+            return open;
         }
         // ---- calls that need a signed-in session ----
         if (user == null) {

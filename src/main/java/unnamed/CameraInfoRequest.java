@@ -36,7 +36,7 @@ public final class CameraInfoRequest extends BaseDataRequest<List<OpenCameraInfo
      */
     public final List queryLocal() {
         List infos = null;
-        DbDataSource source = new OpenPlayTokenDataSource(AppRepository.getInstance());
+        DbDataSource source = new DbSourceImpl(AppRepository.getInstance());
         source.initDbSession();
         source.getDbSession().beginTransaction();
         try {

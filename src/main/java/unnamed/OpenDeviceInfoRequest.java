@@ -193,7 +193,7 @@ public final class OpenDeviceInfoRequest extends BaseDataRequest<List<OpenDevice
     {
         // Each call opens its own session on the shared database instance and releases it in
         // finally.
-        DbDataSource dbDataSource = new OpenPlayTokenDataSource(AppRepository.getInstance());
+        DbDataSource dbDataSource = new DbSourceImpl(AppRepository.getInstance());
         dbDataSource.initDbSession();
         dbDataSource.getDbSession().beginTransaction();
         List<OpenDeviceInfo> result = null;

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.hikvision.seltatra.playui.base.playview.PlayView;
+import com.hikvision.seltatra.playui.common.PlayStatus;
 import com.hikvision.seltatra.reactnative.bridge.HcDoorGuardBizModule;
 import com.videogo.ezhybridnativesdk.EZReactContextManager;
 
@@ -25,6 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.DoorDevice;
+import unnamed.PlayerController;
 
 /**
  * Job 24 (JOBS.md) against the cloud server stand-in and its access-control terminal stand-in
@@ -124,6 +127,30 @@ public class AppEntranceGuardJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(live).contains(openDoor), 20000);
         assertFalse(staffDoor.isOpen());
         screens.show();
+        // preview is on for the door: the list fetched its open-platform preview account and the open player's
+        // init stored the terminal, so the live page's play window plays its camera (the player stand-in plays
+        // the stream it is handed: the terminal's address from the open platform)
+        screens.waitFor(() -> playView(live.getWindow().getDecorView()) != null
+                && playView(live.getWindow().getDecorView()).getPlayController() != null, 10000);
+        PlayerController player = playView(live.getWindow().getDecorView()).getPlayController();
+        assertEquals("K22222222", player.getDeviceInfo().getDevice().getDeviceSerial());
+        screens.waitFor(() -> player.getPlayStatus() == PlayStatus.PLAYING, 20000);
+        screens.show();
+    }
+
+    private static PlayView playView(View view) {
+        if (view instanceof PlayView) {
+            return (PlayView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                PlayView found = playView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static int id(AppScreens screens, String name, String type) {
