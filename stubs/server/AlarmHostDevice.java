@@ -119,6 +119,11 @@ public final class AlarmHostDevice {
         return subSystems.get(subSystem).guardType;
     }
 
+    /** A sub system's entry delay. */
+    public synchronized int inDelay(int subSystem) {
+        return subSystems.get(subSystem).inDelay;
+    }
+
     /** Whether a wireless siren (or an output module's relay) is switched on (1) or off (0). */
     public synchronized int enabled(int deviceId, int relay) {
         Wireless device = wireless.get(deviceId);

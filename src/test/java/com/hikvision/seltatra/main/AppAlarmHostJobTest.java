@@ -132,6 +132,30 @@ public class AppAlarmHostJobTest {
         screens.nextUntil("AlarmMainActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Zone 4"), 20000);
         screens.show();
+
+        // the sub system's entry delay, changed from the main screen's delay row, is set on the device;
+        // the delay row of the screen opened again reads it back
+        Activity last = screens.current;
+        Activity delays = openDelays(screens);
+        assertEquals(true, AppScreens.visibleTexts(delays).contains("30s"));
+        screens.click("enter_delay_layout");
+        Activity time = screens.nextUntil("AlarmTimeSettingActivity", 20000);
+        ((ListView) screens.view("list_view")).performItemClick(null, 1, 1);
+        screens.waitFor(() -> device.inDelay(1) == 10, 20000);
+        time.finish();
+        delays.finish();
+        last.finish();
+        openMainScreen(screens, "Back door");
+        Activity readBack = openDelays(screens);
+        screens.waitFor(() -> AppScreens.visibleTexts(readBack).contains("10s"), 20000);
+        screens.show();
+    }
+
+    /** Opens the sub system's delay screen from the main screen's delay row. */
+    private static Activity openDelays(AppScreens screens) throws Exception {
+        find(((AlarmMainActivity) screens.current).recyclerView, screens.app.getResources()
+                .getIdentifier("delay_layout", "id", screens.app.getPackageName())).performClick();
+        return screens.nextUntil("AlarmHostDelayActivity", 20000);
     }
 
     /**
