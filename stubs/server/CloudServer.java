@@ -471,6 +471,16 @@ public final class CloudServer {
         return device;
     }
 
+    // ---- alarm host (job 17): a first-generation security control hub, whose ISAPI requests the cloud passes on ----
+
+    /** A first-generation hub (sub-category SCPPHA) comes online, as deviceOnline; returns its stand-in. */
+    public AxiomHubDevice axiomHubOnline(String serial, String validateCode, String name) {
+        deviceOnline(serial, validateCode, name, "AlarmHost", "SCPPHA", 0);
+        AxiomHubDevice device = new AxiomHubDevice();
+        isapiDevices.put(serial, device::isapi);
+        return device;
+    }
+
     // ---- leave messages (part: messages, the old leave-message list): the voice and video messages
     // that visitors leave on an account's devices (deviceLeftMessage), which the list pages through
     // newest first, marks read and deletes (LeaveMessageHelper.LeaveMessageApi). ----

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.alarmhost.scp.activity.AlarmAddDeviceActivity;
 import com.hikvision.seltatra.alarmhost.scp.activity.AlarmMainActivity;
 import com.hikvision.seltatra.alarmhost.widget.SlideBlockView;
+import com.hikvision.seltatra.others.CameraListUtils;
 import com.hikvision.seltatra.sdk.arouter.AlarmHostService;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import server.AlarmHostDevice;
+import server.AxiomHubDevice;
 import unnamed.LocalInfo;
 
 /**
@@ -50,10 +52,35 @@ public class AppAlarmHostJobTest {
         device.zone(2, "Garage");
         int siren = device.wirelessDevice(5, "Yard siren", 0);
         screens.addDevice("demo@example.com", "Demo12345", SERIAL, "ABCDEF");
+        AxiomHubDevice hub = screens.server.axiomHubOnline("Q23456789", "ABCDEF", "Office hub");
+        screens.addDevice("demo@example.com", "Demo12345", "Q23456789", "ABCDEF");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Shop alarm"), 20000);
+
+        // a phone added from the first-generation hub's settings (opened as the device list's settings
+        // button opens them) is set in the hub's first free push slot; the phone list opened again reads it back
+        ARouter.getInstance().navigation(AlarmHostService.class).openAlarmStatus(screens.current,
+                CameraListUtils.getDeviceInfoExt("Q23456789").getDeviceInfoEx());
+        screens.nextUntil("AxiomSettingActivity", 20000);
+        screens.waitFor(() -> screens.view("networkParameter").isShown(), 20000);
+        screens.click("networkParameter");
+        Activity network = screens.nextUntil("NetworkParameterActivity", 20000);
+        screens.click("pushPhoneLl");
+        Activity phones = screens.nextUntil("MessagePhoneListActivity", 20000);
+        screens.waitFor(() -> !screens.view("btn_load").isShown() && screens.view("tv_add").isShown(), 20000);
+        screens.click("tv_add");
+        screens.nextUntil("AddPhoneActivity", 20000);
+        screens.type("phoneEdt", "5550100");
+        screens.click("addPhoneBtn");
+        screens.waitFor(() -> "5550100".equals(hub.phoneField("phone1", "numbers")), 20000);
+        phones.finish();
+        screens.current = network;
+        screens.click("pushPhoneLl");
+        Activity phonesAgain = screens.nextUntil("MessagePhoneListActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(phonesAgain).contains("5550100"), 20000);
+        screens.show();
 
         openMainScreen(screens);
         assertEquals(false, AppScreens.visibleTexts(screens.current).contains("Garage"));

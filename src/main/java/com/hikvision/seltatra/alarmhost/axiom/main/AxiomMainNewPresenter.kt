@@ -200,7 +200,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         this.view = view
 
         this.context = context
-        this.serialNo = AxiomHubDataManager.getInstance().deviceSerial
+        this.serialNo = AxiomHubDataManager.getInstance().deviceId
         this.hasSubsysConfig = AxiomHubDataManager.getInstance().supportMultiSubsys
 
         this.subSysList = ArrayList()

@@ -79,7 +79,7 @@ public class AddWirelessDevicePresenter extends BasePresenter implements AddWire
         this.view = view;
 
         // Must run before the capability lookups, which are keyed by this serial.
-        deviceSerial = AxiomHubDataManager.getInstance().deviceSerial;
+        deviceSerial = AxiomHubDataManager.getInstance().deviceId;
         hybridMode = AxiomHubDataManager.getInstance().hybridMode;
         supportZoneConfig = AxiomCapabilityCache.getInstance().isSupportWirelessZone(deviceSerial);
 

@@ -162,7 +162,7 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
         // signal row.
         int zoneId = getIntent().getIntExtra("com.hikvision.seltatraEXTRA_ZONE_ID", 0);
         signalStrength = getIntent().getIntExtra("com.hikvision.seltatraEXTRA_SIGNAL", -1);
-        deviceSerial = AxiomHubDataManager.getInstance().deviceSerial;
+        deviceSerial = AxiomHubDataManager.getInstance().deviceId;
         boolean byPass = getIntent().getBooleanExtra("com.hikvision.seltatraEXTRA_BY_PASS", false);
         presenter = new DefendZoneSettingPresenter(this, this, zoneId, byPass);
         mTitleBar.setTitle(StringResourceIds21.setting);

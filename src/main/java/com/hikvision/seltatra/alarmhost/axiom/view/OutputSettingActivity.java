@@ -424,7 +424,7 @@ public class OutputSettingActivity extends BaseAxiomActivity implements ItemActi
     super.onCreate(savedInstanceState);
     setContentView(LayoutRes4.activity_output_setting);
     ButterKnife.bind(this);
-    deviceSerial = AxiomHubDataManager.getInstance().deviceSerial;
+    deviceSerial = AxiomHubDataManager.getInstance().deviceId;
     restricted = AxiomHubDataManager.getInstance().restricted;
     permissionAllowed = AxiomHubDataManager.getInstance().permissionAllowed;
 

@@ -21,7 +21,7 @@ class NetworkParameterActivity : BaseAxiomActivity(), View.OnClickListener {
      * The hub serial is read once, when the activity is built, and then used for the capability
      * lookup.
      */
-    private val hubSerial = AxiomHubDataManager.getInstance().deviceSerial
+    private val hubSerial = AxiomHubDataManager.getInstance().deviceId
 
     /**
      * A null view, or any other id, falls through without starting anything.

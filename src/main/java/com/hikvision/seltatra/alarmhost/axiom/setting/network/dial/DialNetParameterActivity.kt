@@ -26,7 +26,7 @@ import unnamed.StringResourceIds21
 
 class DialNetParameterActivity : BaseAxiomActivity() {
 
-    private val hubSerial = AxiomHubDataManager.getInstance().deviceSerial
+    private val hubSerial = AxiomHubDataManager.getInstance().deviceId
 
     private val securityCap = AxiomCapabilityCache.getInstance().getSecurityCap(hubSerial)
 
@@ -91,7 +91,7 @@ class DialNetParameterActivity : BaseAxiomActivity() {
 
                 // The hub serial is read from the cache again here, not taken from the activity's
                 // field.
-                ApplyWirelessDialRequest(AxiomHubDataManager.getInstance().deviceSerial, this).asyncRemote(DialParamSaveCallback(activity, this))
+                ApplyWirelessDialRequest(AxiomHubDataManager.getInstance().deviceId, this).asyncRemote(DialParamSaveCallback(activity, this))
             }
         }
 
