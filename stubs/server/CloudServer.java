@@ -100,6 +100,10 @@ public final class CloudServer {
         Account owner;
         /** When the owner added it (milliseconds, as text). */
         String added;
+        /** Device settings (part 3): its clock's time zone (the app's zone code, 0 = reports none), daylight saving, format. */
+        int tzCode;
+        int daylightSaving;
+        int timeFormat;
     }
 
     /** An alarm that a device has raised: its id, device, channel, type, time and whether it was read. */
@@ -313,6 +317,16 @@ public final class CloudServer {
      */
     public void firmwareReleased(String category, String version, String description) {
         firmware.put(category, new String[]{version, description});
+    }
+
+    /** Device settings (part 3): the device's clock runs in this time zone (the app's zone code) and it reports it. */
+    public void deviceClock(String serial, int tzCode) {
+        devices.get(serial).tzCode = tzCode;
+    }
+
+    /** Device settings (part 3): the time zone code the device's clock is set to. */
+    public int deviceTimeZone(String serial) {
+        return devices.get(serial).tzCode;
     }
 
     // ---- entrance guard: access-control terminals, whose ISAPI requests the cloud passes on ----
@@ -1640,6 +1654,18 @@ public final class CloudServer {
                 devices.get(serial).name = p.get("deviceName");
                 return v2(0, "");
             }
+            // ---- device settings (part 3): the device's time zone, daylight saving and time format
+            // (YSNetSDK.configTimeZone, the settings' time row) ----
+            case "POST /api/device/configTimeZone": {
+                Device device = devices.get(nz(p.get("deviceSerialNo")));
+                if (device == null || !user.devices.contains(device.serial)) {
+                    return v2(2003, "device does not exist");
+                }
+                device.tzCode = number(p, "timeZoneNo", device.tzCode);
+                device.daylightSaving = number(p, "daylightSaving", device.daylightSaving);
+                device.timeFormat = number(p, "timeFormat", device.timeFormat);
+                return v2(0, "");
+            }
             // ---- the alarm messages of the account's devices (FilterApi, MessageApi) ----
             case "GET /v3/alarms":
             case "GET /v3/alarms/advanced": {
@@ -1979,6 +2005,7 @@ public final class CloudServer {
 
     /** The device list reply (DeviceListResp) for these devices: each device and its channels, all online. */
     private JsonObject deviceList(List<String> serials, Account user) {
+        JsonObject statusExtInfos = new JsonObject();
         JsonArray deviceInfos = new JsonArray();
         JsonArray cameraInfos = new JsonArray();
         JsonObject connectionInfos = new JsonObject();
@@ -2001,7 +2028,21 @@ public final class CloudServer {
             info.addProperty("casPort", http.getAddress().getPort());
             // what the device can do and supports: nothing beyond live view and its channels
             info.addProperty("ezDeviceCapability", "{}");
-            info.addProperty("supportExt", "{}");
+            // device settings (part 3): a device that reports its clock supports the time zone
+            // setting (46); one whose category has a newer firmware release supports upgrade (10)
+            JsonObject support = new JsonObject();
+            String[] release = firmware.get(device.category);
+            boolean newer = release != null && !release[0].equalsIgnoreCase(device.version);
+            if (device.tzCode != 0) {
+                support.addProperty("46", 1);
+            }
+            if (newer) {
+                support.addProperty("10", 1);
+                JsonObject ext = new JsonObject();
+                ext.addProperty("upgradeAvailable", 1);
+                statusExtInfos.add(serial, ext);
+            }
+            info.addProperty("supportExt", support.toString());
             for (Share share : shares) {
                 if (share.accepted && share.to == user && share.serial.equals(serial)) {
                     // shared with this account (isShared 2), with what the owner let it do
@@ -2047,11 +2088,23 @@ public final class CloudServer {
             if (doors.containsKey(serial) || axiom2Hubs.contains(serial)) {
                 statusInfos.add(serial, new JsonObject());
             }
+            // device settings (part 3): the clock a device reports (its status optionals)
+            Device device = devices.get(serial);
+            if (device.tzCode != 0) {
+                JsonObject optionals = new JsonObject();
+                optionals.addProperty("tzCode", device.tzCode);
+                optionals.addProperty("daylightSavingTime", device.daylightSaving);
+                optionals.addProperty("timeFormat", device.timeFormat);
+                JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
+                status.add("optionals", optionals);
+                statusInfos.add(serial, status);
+            }
         }
         JsonObject r = v3(200, "");
         r.add("deviceInfos", deviceInfos);
         r.add("cameraInfos", cameraInfos);
         r.add("statusInfos", statusInfos);
+        r.add("statusExtInfos", statusExtInfos);
         r.add("connectionInfos", connectionInfos);
         return r;
     }

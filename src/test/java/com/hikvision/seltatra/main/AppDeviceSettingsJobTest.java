@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +10,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.hikvision.seltatra.devicesetting.setting.DeviceSettingActivity;
@@ -46,21 +49,33 @@ public class AppDeviceSettingsJobTest {
         AppScreens screens = new AppScreens(new File("target/screens/devicesettings"));
         screens.registerAccount("demo@example.com", "Demo12345");
         screens.registerAccount("other@example.com", "Other12345");
-        screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "HKIPC", "HIKIPC", 1);
+        screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "NVR", "NVR", 0);
+        screens.server.deviceClock("D12345678", 1);
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         Activity main = screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Front door"), 20000);
-        ActivityController<DeviceSettingActivity> opened = Robolectric.buildActivity(DeviceSettingActivity.class,
-                new Intent(main, DeviceSettingActivity.class).putExtra("key_device_id", "D12345678")).setup();
+        // the home title's search finds the device; a device with no cameras opens its settings
+        // (the list's settings entry: the device-setting service's route)
+        screens.click("title_left_three_btn");
+        Activity search = screens.nextUntil("SearchLineChannelListActivity", 20000);
+        screens.type("search_et", "Front");
+        screens.waitFor(() -> AppScreens.visibleTexts(search).contains("Front door"), 20000);
+        View[] row = new View[1];
+        screens.waitFor(() -> (row[0] = visible(search.getWindow().getDecorView(), id(search, "line_adapter_base_layout"))) != null, 20000);
+        row[0].performClick();
+        Intent[] started = new Intent[1];
+        screens.waitFor(() -> (started[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
+        assertEquals(DeviceSettingActivity.class.getName(), started[0].getComponent().getClassName());
+        ActivityController<DeviceSettingActivity> opened = Robolectric.buildActivity(DeviceSettingActivity.class, started[0]).setup();
         Activity settings = screens.current = opened.get();
         screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Front door"), 20000);
-        View row = screens.view("device_name");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
+        View infoRow = screens.view("device_name");
+        while (!(infoRow.getParent() instanceof RecyclerView)) {
+            infoRow = (View) infoRow.getParent();
         }
-        row.performClick();
+        infoRow.performClick();
         opened.pause();
         Activity rename = screens.next(20000);
         screens.type("name_text", "Back door");
@@ -75,6 +90,22 @@ public class AppDeviceSettingsJobTest {
         opened.resume();
         screens.current = settings;
         screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Back door"), 20000);
+        screens.show();
+
+        // the time row shows the zone the device's clock runs in (New York's); the owner picks
+        // Rome's zone on the time zone screen, and the device (through the server) keeps it
+        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("GMT-05:00"), 20000);
+        screens.click("timeZoneLly");
+        opened.pause();
+        Activity zones = screens.next(20000);
+        ListView list = (ListView) screens.view("listView");
+        list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
+        assertTrue(zones.isFinishing());
+        shadowOf(settings).receiveResult(zones.getIntent(), shadowOf(zones).getResultCode(), shadowOf(zones).getResultIntent());
+        opened.resume();
+        screens.current = settings;
+        screens.waitFor(() -> screens.server.deviceTimeZone("D12345678") == 3
+                && AppScreens.visibleTexts(settings).contains("GMT+01:00"), 20000);
         screens.show();
 
         Activity transfer = screens.open(new Intent(settings, DeviceTransferActivity.class).putExtra("key_device_id", "D12345678"));
@@ -94,5 +125,28 @@ public class AppDeviceSettingsJobTest {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.nextUntil("DevTransferSuccessActivity", 20000);
         assertEquals("other@example.com", screens.server.deviceOwner("D12345678"));
+    }
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** The first shown view (depth first) with one of these ids. */
+    private static View visible(View view, int... ids) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        for (int id : ids) {
+            if (view.getId() == id) {
+                return view;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = visible(((ViewGroup) view).getChildAt(i), ids);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
