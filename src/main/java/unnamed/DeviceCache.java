@@ -194,11 +194,13 @@ public class DeviceCache {
     }
 
     /**
-     * Whether the device upgrades itself over the network (a cloud device with upgrade support);
-     * otherwise the app upgrades it locally.
+     * Whether the device is upgraded over the network from the package task this cache holds for it
+     * (a cloud device with upgrade support; the net update screen reads that task); otherwise the
+     * app upgrades it from its upgrade page.
      */
     public boolean isNetUpgradeSupported(com.hikvision.seltatra.sdk.device.DeviceInfoEx device) {
-        return device != null && !device.isLocal() && device.getDeviceSupport().getSupportUpgrade() == 1;
+        return device != null && !device.isLocal() && device.getDeviceSupport().getSupportUpgrade() == 1
+                && getTask(device.getDeviceSerial(), false) != null;
     }
 
     public final Map<String, DeviceUpdateTask> getTaskMap(boolean isLocalDevice) {

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.hikvision.seltatra.sdk.arouter.AcuSenceService;
+import com.hikvision.seltatra.sdk.arouter.DeviceSettingService;
 
 import java.io.File;
 
@@ -55,8 +55,13 @@ public class AppAcuSenceJobTest {
                 && AppScreens.visibleTexts(screens.current).contains("Yard"), 20000);
         screens.show();
 
-        // the device settings' subsystem row opens the subsystem list through the module's service
-        ARouter.getInstance().navigation(AcuSenceService.class).openSceneEditor(screens.current, "F11223344");
+        // the device's settings (the device-setting service's route, as the line list's settings icon
+        // navigates it): their subsystem row opens the subsystem list through the module's service
+        ARouter.getInstance().navigation(DeviceSettingService.class).removeDevice("F11223344");
+        screens.nextUntil("DeviceSettingActivity", 20000);
+        int row = screens.app.getResources().getIdentifier("device_subsystem_layout", "id", screens.app.getPackageName());
+        screens.waitFor(() -> screens.current.findViewById(row) != null && screens.current.findViewById(row).isShown(), 20000);
+        screens.click("device_subsystem_layout");
         screens.nextUntil("SubsystemListActivity", 20000);
         Activity list = openOffice(screens);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 1,Warehouse 2"), 20000);

@@ -2,7 +2,6 @@ package com.hikvision.seltatra.main;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Environment;
 
 import java.io.File;
@@ -14,13 +13,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import com.hikvision.seltatra.devicesetting.deviceupgrade.UpgradeOneDeviceActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hikvision.seltatra.sdk.arouter.DeviceSettingService;
 
 /**
  * Job 10 (JOBS.md), device upgrade, against the cloud server stand-in: for a device of the
  * signed-in account, the upgrade page shows the version it runs and the newer firmware the cloud
- * offers for it, with what that firmware brings. The page opens as the device settings' version
- * row opens it (the device's serial, from the device's own settings).
+ * offers for it, with what that firmware brings. The device's settings mark its version with the
+ * upgrade, and their version row opens the page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -38,8 +38,14 @@ public class AppDeviceUpgradeJobTest {
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
-        screens.open(new Intent(screens.current, UpgradeOneDeviceActivity.class)
-                .putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", "D12345678").putExtra("deviceInfo", true));
+        // the device's settings (the device-setting service's route, as the line list's settings
+        // icon navigates it) mark the version with the upgrade; the version row opens the upgrade page
+        ARouter.getInstance().navigation(DeviceSettingService.class).removeDevice("D12345678");
+        screens.nextUntil("DeviceSettingActivity", 20000);
+        int row = screens.app.getResources().getIdentifier("version_notice", "id", screens.app.getPackageName());
+        screens.waitFor(() -> screens.current.findViewById(row) != null && screens.current.findViewById(row).isShown(), 20000);
+        screens.click("version_layout");
+        screens.nextUntil("UpgradeOneDeviceActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("V1.1.0")
                 && AppScreens.visibleTexts(screens.current).contains("Clearer pictures at night"), 20000);
         screens.show();
