@@ -12,7 +12,8 @@
  * delete), the messages visitors leave on them (deviceLeftMessage; the leave-message list, read and
  * delete), and device sharing (ShareApi: shares an owner offers, shareDevice, which an account accepts
  * or rejects, and shares an account asks an owner for, which the owner grants or refuses), and the
- * firmware released for a device's category (firmwareReleased: the upgrade offered to a device), and the
+ * firmware released for a device's category (firmwareReleased: the upgrade offered to a device), a
+ * device's clock (deviceClock: the time zone the device settings' time row sets), and the
  * alarm types an account subscribes to on its thermal cameras' channels; it
  * offers no guest mode, no gray-released features and no push, log, STUN or TTS service (system
  * configuration). Accounts, sessions and codes are kept in memory from what it is sent.

@@ -33,13 +33,16 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 9 (JOBS.md) against the cloud server stand-in: the owner renames a device of the account;
  * the server keeps the new name, and the settings screen and the home tab's device list show it.
- * The settings screen (DeviceSettingActivity) is opened as the device list's settings icon opens it
- * through the device-setting service (route /devicesetting/device/setting with the device's serial
- * as key_device_id; that service is not in the build yet); its device-info row opens the rename
- * screen. Then the owner hands the device to another account: the transfer screen (opened as the
- * settings screen's transfer row opens it through the same service, openDeviceInfo) checks a code
- * sent to the owner, then the other account, then the device's verification code; the server then
- * holds the device under the other account.
+ * The settings screen (DeviceSettingActivity) opens as the program opens it for a recorder with no
+ * cameras yet: the home title's search finds the device, and its row navigates the device-setting
+ * service's route (/devicesetting/device/setting with the device's serial as key_device_id); its
+ * device-info row opens the rename screen. The time row shows the zone the device's clock runs in;
+ * a zone picked on the time zone screen is saved on the device through the server and shown. Then
+ * the owner hands the device to another account: the transfer screen (opened with the intent of the
+ * service's openDeviceInfo, which the settings' transfer row and the live page's device-settings
+ * item call; the transfer row is never shown) checks a code sent to the owner, then the other
+ * account, then the device's verification code; the server then holds the device under the other
+ * account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
