@@ -2029,6 +2029,8 @@ public final class CloudServer {
             info.addProperty("casPort", http.getAddress().getPort());
             // what the device can do and supports: nothing beyond live view and its channels
             info.addProperty("ezDeviceCapability", "{}");
+            // device settings (part 3): the model the settings' device-info row shows beside the serial
+            info.addProperty("customType", device.model != null ? device.model : device.category);
             // device settings (part 3): a device that reports its clock supports the time zone
             // setting (46); one whose category has a newer firmware release supports upgrade (10)
             JsonObject support = new JsonObject();
