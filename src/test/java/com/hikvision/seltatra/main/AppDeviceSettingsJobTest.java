@@ -65,20 +65,21 @@ public class AppDeviceSettingsJobTest {
         Activity search = screens.nextUntil("SearchLineChannelListActivity", 20000);
         screens.type("search_et", "Front");
         screens.waitFor(() -> AppScreens.visibleTexts(search).contains("Front door"), 20000);
-        View[] row = new View[1];
-        screens.waitFor(() -> (row[0] = visible(search.getWindow().getDecorView(), id(search, "line_adapter_base_layout"))) != null, 20000);
-        row[0].performClick();
+        int device = search.getResources().getIdentifier("line_adapter_base_layout", "id", search.getPackageName());
+        View[] found = new View[1];
+        screens.waitFor(() -> (found[0] = visible(search.getWindow().getDecorView(), device)) != null, 20000);
+        found[0].performClick();
         Intent[] started = new Intent[1];
         screens.waitFor(() -> (started[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
         assertEquals(DeviceSettingActivity.class.getName(), started[0].getComponent().getClassName());
         ActivityController<DeviceSettingActivity> opened = Robolectric.buildActivity(DeviceSettingActivity.class, started[0]).setup();
         Activity settings = screens.current = opened.get();
         screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Front door"), 20000);
-        View infoRow = screens.view("device_name");
-        while (!(infoRow.getParent() instanceof RecyclerView)) {
-            infoRow = (View) infoRow.getParent();
+        View row = screens.view("device_name");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
         }
-        infoRow.performClick();
+        row.performClick();
         opened.pause();
         Activity rename = screens.next(20000);
         screens.type("name_text", "Back door");
@@ -130,22 +131,16 @@ public class AppDeviceSettingsJobTest {
         assertEquals("other@example.com", screens.server.deviceOwner("D12345678"));
     }
 
-    private static int id(Activity activity, String name) {
-        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-    }
-
-    /** The first shown view (depth first) with one of these ids. */
-    private static View visible(View view, int... ids) {
+    /** The first shown view (depth first) with this id. */
+    private static View visible(View view, int id) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        for (int id : ids) {
-            if (view.getId() == id) {
-                return view;
-            }
+        if (view.getId() == id) {
+            return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = visible(((ViewGroup) view).getChildAt(i), ids);
+            View found = visible(((ViewGroup) view).getChildAt(i), id);
             if (found != null) {
                 return found;
             }
