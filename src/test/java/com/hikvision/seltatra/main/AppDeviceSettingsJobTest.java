@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +10,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.hikvision.seltatra.devicesetting.setting.DeviceSettingActivity;
@@ -30,13 +33,16 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 9 (JOBS.md) against the cloud server stand-in: the owner renames a device of the account;
  * the server keeps the new name, and the settings screen and the home tab's device list show it.
- * The settings screen (DeviceSettingActivity) is opened as the device list's settings icon opens it
- * through the device-setting service (route /devicesetting/device/setting with the device's serial
- * as key_device_id; that service is not in the build yet); its device-info row opens the rename
- * screen. Then the owner hands the device to another account: the transfer screen (opened as the
- * settings screen's transfer row opens it through the same service, openDeviceInfo) checks a code
- * sent to the owner, then the other account, then the device's verification code; the server then
- * holds the device under the other account.
+ * The settings screen (DeviceSettingActivity) opens as the program opens it for a recorder with no
+ * cameras yet: the home title's search finds the device, and its row navigates the device-setting
+ * service's route (/devicesetting/device/setting with the device's serial as key_device_id); its
+ * device-info row opens the rename screen. The time row shows the zone the device's clock runs in;
+ * a zone picked on the time zone screen is saved on the device through the server and shown. Then
+ * the owner hands the device to another account: the transfer screen (opened with the intent of the
+ * service's openDeviceInfo, which the settings' transfer row and the live page's device-settings
+ * item call; the transfer row is never shown) checks a code sent to the owner, then the other
+ * account, then the device's verification code; the server then holds the device under the other
+ * account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -46,14 +52,27 @@ public class AppDeviceSettingsJobTest {
         AppScreens screens = new AppScreens(new File("target/screens/devicesettings"));
         screens.registerAccount("demo@example.com", "Demo12345");
         screens.registerAccount("other@example.com", "Other12345");
-        screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "HKIPC", "HIKIPC", 1);
+        screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "NVR", "NVR", 0);
+        screens.server.deviceClock("D12345678", 1);
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         Activity main = screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Front door"), 20000);
-        ActivityController<DeviceSettingActivity> opened = Robolectric.buildActivity(DeviceSettingActivity.class,
-                new Intent(main, DeviceSettingActivity.class).putExtra("key_device_id", "D12345678")).setup();
+        // the home title's search finds the device; a device with no cameras opens its settings
+        // (the list's settings entry: the device-setting service's route)
+        screens.click("title_left_three_btn");
+        Activity search = screens.nextUntil("SearchLineChannelListActivity", 20000);
+        screens.type("search_et", "Front");
+        screens.waitFor(() -> AppScreens.visibleTexts(search).contains("Front door"), 20000);
+        int device = search.getResources().getIdentifier("line_adapter_base_layout", "id", search.getPackageName());
+        View[] found = new View[1];
+        screens.waitFor(() -> (found[0] = visible(search.getWindow().getDecorView(), device)) != null, 20000);
+        found[0].performClick();
+        Intent[] started = new Intent[1];
+        screens.waitFor(() -> (started[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
+        assertEquals(DeviceSettingActivity.class.getName(), started[0].getComponent().getClassName());
+        ActivityController<DeviceSettingActivity> opened = Robolectric.buildActivity(DeviceSettingActivity.class, started[0]).setup();
         Activity settings = screens.current = opened.get();
         screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Front door"), 20000);
         View row = screens.view("device_name");
@@ -77,6 +96,22 @@ public class AppDeviceSettingsJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Back door"), 20000);
         screens.show();
 
+        // the time row shows the zone the device's clock runs in (New York's); the owner picks
+        // Rome's zone on the time zone screen, and the device (through the server) keeps it
+        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("GMT-05:00"), 20000);
+        screens.click("timeZoneLly");
+        opened.pause();
+        Activity zones = screens.next(20000);
+        ListView list = (ListView) screens.view("listView");
+        list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
+        assertTrue(zones.isFinishing());
+        shadowOf(settings).receiveResult(zones.getIntent(), shadowOf(zones).getResultCode(), shadowOf(zones).getResultIntent());
+        opened.resume();
+        screens.current = settings;
+        screens.waitFor(() -> screens.server.deviceTimeZone("D12345678") == 3
+                && AppScreens.visibleTexts(settings).contains("GMT+01:00"), 20000);
+        screens.show();
+
         Activity transfer = screens.open(new Intent(settings, DeviceTransferActivity.class).putExtra("key_device_id", "D12345678"));
         screens.waitFor(() -> screens.view("input_verify_code_layout").getVisibility() == View.VISIBLE, 20000);
         screens.type("edit_input_verify_code", screens.server.sentCode("demo@example.com"));
@@ -94,5 +129,22 @@ public class AppDeviceSettingsJobTest {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.nextUntil("DevTransferSuccessActivity", 20000);
         assertEquals("other@example.com", screens.server.deviceOwner("D12345678"));
+    }
+
+    /** The first shown view (depth first) with this id. */
+    private static View visible(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = visible(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
