@@ -15,7 +15,7 @@ public class DelayZoneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("com.hikvision.seltatra.EXTRA_DELAY_TIME", this.activity.delayTime);
+        intent.putExtra("com.hikvision.seltatra.EXTRA_DELAY_TIME", this.activity.selectedDelay);
         // -1 is Activity.RESULT_OK. The caller reads the delay under this exact extra key, so the
         // two must match.
         this.activity.setResult(-1, intent);
