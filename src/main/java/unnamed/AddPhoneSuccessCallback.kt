@@ -18,7 +18,7 @@ class AddPhoneSuccessCallback(
      * On success the phone number is passed to the settings screen and this screen closes, so back
      * does not return to the add form.
      */
-    override fun handleResult(data: Null?, from: From?) {
+    override fun handleResult(data: Null, from: From?) {
         activity.dismissWaitingDialog()
         activity.showToast(StringResourceIds21.add_device_adding_succeed)
         val intent = Intent(activity, MessagePhoneSettingActivity::class.java)

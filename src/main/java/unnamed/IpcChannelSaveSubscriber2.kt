@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus
 
 class IpcChannelSaveSubscriber2(val fragment: IpcChannelSettingFragment, mView: BaseAxiomContract.View2) : AxiomAsyncListener<Any?, Exception?>(mView) {
 
-    override fun onResult(data: Any, from: From) {
+    override fun handleResult(data: Any?, from: From?) {
         fragment.dismissWaitingDialog()
         fragment.showToast(CardStringResources.save_success)
         // Tells channel list screens to refresh after the save.
