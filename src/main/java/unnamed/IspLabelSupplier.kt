@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Ref
 class IspLabelSupplier(private val ispRef: Ref.IntRef) : () -> String {
 
     override fun invoke(): String {
-        return OutlineSupport.newBuilderWithString("isp ").append(ispRef.element).toString()
+        return CommonUtils.newBuilderWithString("isp ").append(ispRef.element).toString()
     }
 }
