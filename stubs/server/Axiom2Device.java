@@ -9,6 +9,9 @@
  * Its cloud users (added by the app with their salts and signs) are what a user check is verified
  * against: the digest of the request, made with the user's sign and the hub's nonce, must match,
  * else the hub answers 400 with its nonce.
+ * What a new user may be given (its name and password lengths, the arm and disarm permissions) and
+ * the hub's own capabilities (local users, how many) are fixed; the cards and remote controls it
+ * holds are none (nothing here enrols them).
  */
 package server;
 
@@ -238,6 +241,34 @@ public final class Axiom2Device {
                 }
                 return ok(r);
             }
+            // axuser (part 5, job 18: the hub's users): what a user of this hub may be given, and the
+            // cards and remote controls it holds (none: nothing here enrols them)
+            case "GET /ISAPI/Security/CloudUserManage/users/capabilities": {
+                JsonObject cap = new JsonObject();
+                cap.add("userName", range(1, 32));
+                cap.add("keypadPassword", range(4, 6));
+                cap.add("duressPassword", range(4, 6));
+                r.add("CloudUserManage", cap);
+                return ok(r);
+            }
+            case "GET /ISAPI/Security/UserPermission/operatorCap":
+            case "GET /ISAPI/Security/UserPermission/adminCap": {
+                String arm = "<subSysOrZoneArm>true</subSysOrZoneArm><subSysOrZoneDisarm>true</subSysOrZoneDisarm>";
+                return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n<UserPermissionCap><statusCode>1</statusCode><localPermissionCap>" + arm
+                        + "</localPermissionCap><remotePermissionCap>" + arm + "<logOrStateCheck>true</logOrStateCheck>"
+                        + "<parameterConfig>" + path.endsWith("adminCap") + "</parameterConfig></remotePermissionCap></UserPermissionCap>";
+            }
+            case "GET /ISAPI/SecurityCP/capabilities": {
+                JsonObject cap = new JsonObject();
+                cap.addProperty("isSptLocalUser", true);
+                cap.addProperty("userNum", 8);
+                r.add("SecurityCPCap", cap);
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/card":
+            case "GET /ISAPI/SecurityCP/Configuration/remoteCtrl":
+                r.add("List", new JsonArray());
+                return ok(r);
             default:
                 break;
         }
@@ -277,6 +308,14 @@ public final class Axiom2Device {
     private static String field(String head, String name) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile(name + "=\"([^\"]*)\"").matcher(head);
         return m.find() ? m.group(1) : null;
+    }
+
+    /** A length range as the app reads it (RangeResp's @min and @max). */
+    private static JsonObject range(int min, int max) {
+        JsonObject range = new JsonObject();
+        range.addProperty("@min", min);
+        range.addProperty("@max", max);
+        return range;
     }
 
     private static String md5(String s) {

@@ -5,8 +5,6 @@ import android.view.View;
 import com.hikvision.seltatra.axiom2.setting.usermanage.user.AddUserActivity;
 import com.hikvision.seltatra.axiom2.setting.usermanage.user.AddUserPresenter;
 
-import kotlin.Lazy;
-import kotlin.reflect.KProperty;
 
 /**
  * Click handler that reloads the add-user data.
@@ -21,9 +19,7 @@ public final class AddUserClickListener implements View.OnClickListener
     
     @Override
     public final void onClick(final View view) {
-        final Lazy lazy = this.activity.presenter;
-        // The property is read but unused. The presenter comes from the lazy delegate.
-        final KProperty property = AddUserActivity.delegatedProperties[0];
-        ((AddUserPresenter) lazy.getValue()).loadData();
+        // The presenter comes from the lazy delegate.
+        this.activity.getPresenter().loadData();
     }
 }

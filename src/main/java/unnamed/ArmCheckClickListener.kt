@@ -10,7 +10,7 @@ class ArmCheckClickListener(private val activity: AddUserActivity) : View.OnClic
         val currentArmChecked = activity.armSupported == true
         activity.armSupported = !currentArmChecked
 
-        activity.findViewById<ImageView>(Axiom2IdRes.iv_arm_check).apply {
+        activity.findViewById<ImageView>(R.id.iv_arm_check).apply {
             // The check image follows the new state: shown when true, gone otherwise.
             visibility = if (activity.armSupported == true) View.VISIBLE else View.GONE
         }

@@ -9,15 +9,15 @@ internal class AutoLoginSwitchListener(private val activity: AddUserActivity) : 
     override fun onClick(v: View?) {
         // Every click flips the flag. When it turns on, the output and duress rows are hidden;
         // when it turns off, they are shown again.
-        activity.initialized = !activity.initialized
+        activity.switchChecked = !activity.switchChecked
         activity.findViewById<ImageView>(R.id.iv_switch)!!
             .setImageResource(
-                if (activity.initialized) R.drawable.autologin_on else R.drawable.autologin_off
+                if (activity.switchChecked) R.drawable.autologin_on else R.drawable.autologin_off
             )
 
         activity.findViewById<LinearLayout>(R.id.ly_operate_output)!!.visibility =
-            if (activity.initialized) View.GONE else View.VISIBLE
+            if (activity.switchChecked) View.GONE else View.VISIBLE
         activity.findViewById<LinearLayout>(R.id.ly_duress)!!.visibility =
-            if (activity.initialized) View.GONE else View.VISIBLE
+            if (activity.switchChecked) View.GONE else View.VISIBLE
     }
 }

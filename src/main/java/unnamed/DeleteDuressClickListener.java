@@ -13,7 +13,7 @@ public final class DeleteDuressClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((EditText)this.activity._$_findCachedViewById(ViewIds.et_duress_pwd)).setText("");
+        ((EditText)this.activity.findViewById(ViewIds.et_duress_pwd)).setText("");
     }
 
     public DeleteDuressClickListener(AddUserActivity addUserActivity) {

@@ -17,6 +17,6 @@ public final class DeleteKeypadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((EditText) this.activity._$_findCachedViewById(ViewIds3.et_keypad_pwd)).setText("");
+        ((EditText) this.activity.findViewById(ViewIds3.et_keypad_pwd)).setText("");
     }
 }

@@ -27,7 +27,7 @@ class EditNameDialog2(private val context: Context, private val callback: Callba
     private var clearButton: ImageView? = null
     var hint: String? = null
     private var inputType: Int? = null
-    private var inputFilters: Array<InputFilter>? = null
+    var inputFilters: Array<InputFilter>? = null
     private var messageView: TextView? = null
     private var message: String? = null
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.hikvision.seltatra.axiom2.constant.CardTypeEnum
 import com.hikvision.seltatra.axiom2.util.Utils
 
-internal class ItemUserCardAdapter(list: MutableList<DisplayUserInfo.RemoteCtrlCardInfo>?, val context: Context): BaseRecyclerAdapter<DisplayUserInfo.RemoteCtrlCardInfo, QuickViewHolder>(R.layout.item_user_card_layout_axiom2_component, list) {
+class ItemUserCardAdapter(list: List<DisplayUserInfo.RemoteCtrlCardInfo>?, val context: Context): BaseRecyclerAdapter<DisplayUserInfo.RemoteCtrlCardInfo, QuickViewHolder>(R.layout.item_user_card_layout_axiom2_component, list) {
     //获取ITEM 的宽
     var itemWidth = Utils.getScreenWidth(context) - Utils.dip2px(context, 25f)
 

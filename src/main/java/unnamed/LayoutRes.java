@@ -7,6 +7,7 @@ package unnamed;
 public final class LayoutRes {
     public static final int activity_image_detail = com.hikvision.seltatra.R.layout.activity_image_detail;
     public static final int activity_ussd_reminder_axiom2_component = com.hikvision.seltatra.R.layout.activity_ussd_reminder_axiom2_component;
+    public static final int activity_user_list_axiom2_component = com.hikvision.seltatra.R.layout.activity_user_list_axiom2_component;
     public static final int alarm_host_time_setting_item_layout = com.hikvision.seltatra.R.layout.alarm_host_time_setting_item_layout;
     public static final int alarm_host_time_setting_tips_layout = com.hikvision.seltatra.R.layout.alarm_host_time_setting_tips_layout;
     public static final int alarm_host_device_set_item_layout = com.hikvision.seltatra.R.layout.alarm_host_device_set_item_layout;

@@ -21,7 +21,7 @@ public final class RemoteCtrlUserAdapter
     // Looked up but never set, so the icon keeps the layout default.
     ImageView ivItemRemoteCtrl = (ImageView)helper.findView(ViewIds3.iv_remote_ctrl);
     TextView tvItemSeq = (TextView)helper.findView(ViewIds3.tv_seq);
-    tvName.setText(item != null ? item.name : null);
-    tvItemSeq.setText(item != null ? item.seq : null);
+    tvName.setText(item != null ? item.getName() : null);
+    tvItemSeq.setText(item != null ? item.getSeq() : null);
   }
 }

@@ -47,7 +47,7 @@ internal class SubsystemSelectCallback(private val activity: UserDetailActivity)
             }
             userPermission.userID = presenter.userPermission?.userID
             remotePermission.subsystemList = RemotePermission.SubsystemList()
-            remotePermission.subsystemList?.subSystem = subSystemList
+            remotePermission.subsystemList?.subSystem = ArrayList(subSystemList)
 
             //根据userOperateType决定写入本地权限还是远程权限,2为本地(local)
             val optType = presenter.cloudUserManageResp?.cloudUserManage?.userOperateType
@@ -59,12 +59,12 @@ internal class SubsystemSelectCallback(private val activity: UserDetailActivity)
             } else {                                //远程
                 userPermission.remotePermission = remotePermission
             }
-            val observable = Axiom2HttpUtil.updateUserPermission(presenter.mDeviceId,
+            val observable = Axiom2HttpUtil.updateUserPermission(presenter.deviceId,
                 userPermission.id, userPermission)
             // The waiting dialog is shown before subscribing, and the subscriber receives the
             // submitted list along with the view.
             presenter.view.showWaitingDialog()
-            presenter.subscribe(observable, UserDetailSubscriber2(presenter, subSystemList, presenter.view))
+            presenter.subscribe(observable, UserDetailSubscriber2(presenter, ArrayList(subSystemList), presenter.view))
         }
     }
 }

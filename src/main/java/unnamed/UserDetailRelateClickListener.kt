@@ -21,7 +21,7 @@ class UserDetailRelateClickListener
             // 标题
             activity.subsysSelectDialog!!.title = activity.getString(R.string.relate_subsys)
             // 确认监听器
-            activity.subsysSelectDialog!!.yesListener = SubsystemSelectCallback(activity)
+            activity.subsysSelectDialog!!.listener = SubsystemSelectCallback(activity)
         }
         // Always true after the block above; the dialog is shown on every click, whether new or
         // reused.

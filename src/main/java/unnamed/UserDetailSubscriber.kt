@@ -16,13 +16,13 @@ import com.hikvision.seltatra.axiom2.setting.usermanage.user.UserDetailPresenter
 
 class UserDetailSubscriber(
     val presenter: UserDetailPresenter,
-    callback: WaitingView?
+    private val callback: WaitingView?
 ) : Axiom2Subscriber<Any?>(callback) {
 
     override fun onComplete() {
         presenter.view.dismissWaitingDialog()
         presenter.updateUserPermission()
-        presenter.buildPermissionList()
+        UserDetailPresenter.buildPermissionList(presenter)
         val permissions = presenter.permissionInfos.filter { it.checked }
             .map { presenter.context.getString(it.permission!!.resId) }
             .toMutableList()
@@ -37,9 +37,9 @@ class UserDetailSubscriber(
             UserLevelEnum.getUserLevel(presenter.cloudUserManageResp?.cloudUserManage?.userLevel!!),
             permissions,
             userOperateType = presenter.cloudUserManageResp?.cloudUserManage?.userOperateType ?: 3,
-            invalidKeypadPassword = presenter.cloudUserManageResp?.cloudUserManage?.invalidkeypadPassword ?: false,
-            singleKeypadEnable = presenter.cloudUserManageResp?.cloudUserManage?.singleKeypadEnable ?: false,
-            userNickName = presenter.cloudUserManageResp?.cloudUserManage?.userNickName,
+            keypadPwdInvalid = presenter.cloudUserManageResp?.cloudUserManage?.invalidkeypadPassword ?: false,
+            singleKeypad = presenter.cloudUserManageResp?.cloudUserManage?.singleKeypadEnable ?: false,
+            nickName = presenter.cloudUserManageResp?.cloudUserManage?.userNickName,
             userNo = presenter.cloudUserManageResp?.cloudUserManage?.userNo
         )
         presenter.view.showUserDetail(userInfo)
@@ -65,19 +65,19 @@ class UserDetailSubscriber(
             presenter.view.showCloudPermissions(presenter.accessItems)
 
             presenter.alarmItems.clear()
-            presenter.cloudUserManageResp?.cloudUserManage?.cardList?.forEach { cardInfo ->
+            presenter.cloudUserManageResp?.cloudUserManage?.CardList?.forEach { cardInfo ->
                 val cardCapInfo =
-                    presenter.cardListResp?.list?.find { it.Card.id == cardInfo.card?.id }
+                    presenter.cardListResp?.list?.find { it.Card.id == cardInfo.Card?.id }
                 presenter.alarmItems.add(
                     DisplayUserInfo.RemoteCtrlCardInfo(
-                        cardInfo.card?.id!!,
-                        cardInfo.card?.name,
+                        cardInfo.Card?.id!!,
+                        cardInfo.Card?.name,
                         cardCapInfo?.Card?.seq,
                         CardTypeEnum.valueOf(cardCapInfo?.Card?.cardType!!)
                     )
                 )
             }
-            presenter.view.showCardPermissions(presenter.alarmItems)
+            presenter.view.showCardList(presenter.alarmItems)
         }
 
         presenter.view.showAvailablePermissions(presenter.permissionInfos)
@@ -94,8 +94,8 @@ class UserDetailSubscriber(
             // Names come from the shared cache. A subsystem with no cached config is still added,
             // with a null name.
             val subsysName = AxiomDataCache.getInstance().subsysConfigItem_array?.find { subsysConfig ->
-                subsysConfig?.subSys?.id == it.toInt()
-            }?.subSys?.name
+                subsysConfig?.SubSys?.id == it.toInt()
+            }?.SubSys?.name
             presenter.subsysItems.add(DisplayUserInfo.SysInfo(it.toInt(), subsysName))
         }
 
@@ -127,7 +127,7 @@ class UserDetailSubscriber(
         // The waiting dialog is dismissed before the error is reported, so it never stays on
         // screen after a failure.
         presenter.view.dismissWaitingDialog()
-        axiom2Service.handleISAPIError(e!!, subscriberCallback, showError)
+        axiom2Service.handleISAPIError(e!!, callback, showError)
     }
 
     /**

@@ -23,8 +23,8 @@ class UserDetailSubscriber2(
             var subsysName: String? = null
 
             // The first config whose subsystem id matches wins; any later duplicates are ignored.
-            subsysConfigs.firstOrNull { it?.subSys?.id == subsysId }?.also {
-                subsysName = it.subSys?.name
+            subsysConfigs.firstOrNull { it?.SubSys?.id == subsysId }?.also {
+                subsysName = it.SubSys?.name
             }
 
             presenter.subsysItems.add(DisplayUserInfo.SysInfo(subsysId, subsysName))

@@ -37,8 +37,8 @@ class UserListAdapter2 constructor(list: List<DisplayUserInfo>, val context: Con
         // Operate type 2 takes its label from the single-keypad flag, and single-keypad users hide
         // the remote-control/card row. Every other user takes the label resource from its type and
         // always shows that row.
-        if (item != null && item.getUserOperateType() == 2) {
-            if (item.getSingleKeypad()) {
+        if (item != null && item.userOperateType == 2) {
+            if (item.singleKeypad) {
                 tvNo.setText(R.string.ax2_single_user)
                 lyRC.setVisibility(View.GONE)
             } else {
@@ -46,44 +46,44 @@ class UserListAdapter2 constructor(list: List<DisplayUserInfo>, val context: Con
                 lyRC.setVisibility(View.VISIBLE)
             }
         } else {
-            val type = if (item == null) null else item!!.getType()
-            val integer = if (type == null) null else type!!.getResId()
+            val type = if (item == null) null else item!!.type
+            val integer = if (type == null) null else type!!.resId
             tvNo.setText(integer!!)
             lyRC.setVisibility(View.VISIBLE)
         }
-        val userNo = if (item == null) null else item!!.getUserNo()
+        val userNo = if (item == null) null else item!!.userNo
         if (userNo != null) {
             tvUserNo.setVisibility(View.VISIBLE)
             tvUserNo.setText(userNo.toString())
         } else {
             tvUserNo.setVisibility(View.GONE)
         }
-        val remoteCtrlList = item!!.getRemoteCtrlList()
+        val remoteCtrlList = item!!.remoteCtrlList
         // A null list counts as 0.
         val remoteCtrlLenth = remoteCtrlList?.size ?: 0
         tvRC.setText(remoteCtrlLenth.toString())
-        val cardList = item.getCardList()
+        val cardList = item.cardList
         val cardLength = cardList?.size ?: 0
         tvCard.setText(cardLength.toString())
         val axioM2Service = ARouter.getInstance().navigation(Axiom2Service::class.java)
-        val username = item.getUsername()
-        val loginCredentials = axioM2Service.hcUserInfo
+        val username = item.username
+        val loginCredentials = axioM2Service.getHCUserInfo()
         // For the logged-in account in login mode 2 with an email, the name is the nickname, or
         // the email when the nickname is null.
-        if (username == loginCredentials?.getUsername() && axioM2Service.loginMode == 2 && item.getEmail() != null) {
-            val nickName = item.getNickName()
+        if (username == loginCredentials?.username && axioM2Service.loginMode == 2 && item.email != null) {
+            val nickName = item.nickName
             if (nickName != null) {
                 tvName.setText(nickName)
             } else {
-                tvName.setText(item.getEmail())
+                tvName.setText(item.email)
             }
         } else {
             // For other rows the first non-empty value of nickname, phone and email wins. The
             // username is shown only when all three are null or empty.
-            var name: CharSequence? = item.getUsername()
-            val phone = item.getPhone()
-            val email = item.getEmail()
-            val nickName = item.getNickName()
+            var name: CharSequence? = item.username
+            val phone = item.phone
+            val email = item.email
+            val nickName = item.nickName
             if (!nickName.isNullOrEmpty()) {
                 name = nickName
             } else if (!phone.isNullOrEmpty()) {
@@ -99,11 +99,11 @@ class UserListAdapter2 constructor(list: List<DisplayUserInfo>, val context: Con
                 lyPermissionSingle))
         ivDown.setOnClickListener(DownArrowClickListener(lyPermission,
                 lyPermissionSingle))
-        if (item.getPermissions().isNullOrEmpty()) {
+        if (item.permissions.isNullOrEmpty()) {
             lyPermissionSingle.setVisibility(View.GONE)
             lyPermission.setVisibility(View.GONE)
         } else {
-            if (item.getPermissionSingleLine()) {
+            if (item.permissionSingleLine) {
                 lyPermissionSingle.setVisibility(View.VISIBLE)
                 lyPermission.setVisibility(View.GONE)
             } else {
@@ -111,19 +111,19 @@ class UserListAdapter2 constructor(list: List<DisplayUserInfo>, val context: Con
                 lyPermission.setVisibility(View.VISIBLE)
             }
             // Both tag layouts are filled so switching visibility needs no rebind.
-            tagPermission.setAdapter(PermissionTagAdapter(context!!, item.getPermissions()!!))
-            tagPermissionSingleLine.setAdapter(PermissionTagAdapter(context!!, item.getPermissions()!!))
+            tagPermission.setAdapter(PermissionTagAdapter(context!!, item.permissions!!))
+            tagPermissionSingleLine.setAdapter(PermissionTagAdapter(context!!, item.permissions!!))
 
-            val perMissionItem = item.getPermissions()
+            val perMissionItem = item.permissions
             // Width available for tags is the screen width minus 130dp (100 + 30).
-            val totalWidth = Utils.getScreenWidth(context) - Utils.dip2px(context!!, 100 + 30).toInt()
+            val totalWidth = Utils.getScreenWidth(context) - Utils.dip2px(context!!, 100f + 30f).toInt()
             val textPaint = Paint()
             // 10sp 转 px
             textPaint.textSize = (context.resources.displayMetrics.scaledDensity * 10.0f + 0.5f).toInt().toFloat()
             var totalItemWidth = 0f
             for (perMission in perMissionItem!!) {
                 // Each tag's width is its text width plus 26dp.
-                val tagWidth = textPaint.measureText(perMission) + Utils.dip2px(context, 26).toFloat()
+                val tagWidth = textPaint.measureText(perMission) + Utils.dip2px(context, 26f).toFloat()
                 totalItemWidth += tagWidth //tag width
             }
             // The tag widths are summed as if on one line. The down arrow shows only when that sum

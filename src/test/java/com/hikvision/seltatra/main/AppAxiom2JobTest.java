@@ -42,7 +42,8 @@ import server.Axiom2Device;
  * The hub card's settings button (the alarm host service's verify dialog: the account's cloud user is
  * added on the hub and checked) opens the hub's settings screen, which offers the settings that the
  * user's permission on the hub allows; the hub renamed there is kept by the cloud and shown; its
- * network group's push page saves a cloud push that the hub then holds.
+ * network group's push page saves a cloud push that the hub then holds. The user row lists the hub's
+ * users; a user added there is held by the hub, shown in the list read back, and its detail opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class, qualifiers = "h1200dp")
@@ -115,6 +116,50 @@ public class AppAxiom2JobTest {
         screens.click("tv_save");
         screens.waitFor(() -> "true".equals(hub.communicationField("cloud", "zoneAlarmTamperEnabled")), 10000);
         screens.show();
+
+        // users: the settings' user row lists the hub's users; a user added there (name, keypad
+        // password; operator level) is held by the hub and shown when the list is
+        // read back; its detail opens on it. The hub's capabilities (local users allowed) are read
+        // as its main screen reads them.
+        service.getAlarmHostCap("Q12345678").blockingFirst();
+        clickRow(settings, "User management");
+        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Axiom user"), 10000);
+        clickRow(settings, "Axiom user");
+        Activity users = screens.nextUntil("UserListActivity", 10000);
+        RecyclerView userRows = (RecyclerView) screens.view("rv_user");
+        screens.waitFor(() -> userRows.getAdapter() != null && userRows.getAdapter().getItemCount() == 1, 20000);
+        screens.show();
+        lastImageButton(screens.view("title_bar")).performClick();
+        screens.nextUntil("AddUserActivity", 10000);
+        screens.waitFor(() -> screens.view("ly_arm").getVisibility() == View.VISIBLE, 20000);
+        screens.type("et_username", "Night guard");
+        screens.type("et_keypad_pwd", "2468");
+        screens.show();
+        screens.click("tv_save");
+        screens.waitFor(() -> hub.userLevels().size() == 2, 10000);
+        assertTrue(hub.userLevels().contains("Operator"));
+        assertTrue(screens.current.isFinishing());
+        org.robolectric.Shadows.shadowOf(users).receiveResult(new android.content.Intent(users,
+                com.hikvision.seltatra.axiom2.setting.usermanage.user.AddUserActivity.class), Activity.RESULT_OK, null);
+        screens.waitFor(() -> AppScreens.visibleTexts(users).contains("Night guard"), 20000);
+        assertEquals(2, userRows.getAdapter().getItemCount());
+        clickRow(users, "Night guard");
+        screens.nextUntil("UserDetailActivity", 10000);
+        screens.waitFor(() -> "Night guard".equals(((TextView) screens.view("tv_name")).getText().toString()), 20000);
+        assertEquals("Localuser", ((TextView) screens.view("tv_type")).getText().toString());
+        screens.show();
+    }
+
+    /** The last image button in this view (a title bar's rightmost button). */
+    private static View lastImageButton(View view) {
+        View found = view instanceof android.widget.ImageButton ? view : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View inChild = lastImageButton(((ViewGroup) view).getChildAt(i));
+                found = inChild != null ? inChild : found;
+            }
+        }
+        return found;
     }
 
     /** Taps the settings list's row that shows this text. */

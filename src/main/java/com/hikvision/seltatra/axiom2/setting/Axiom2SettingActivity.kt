@@ -35,6 +35,8 @@ import com.hikvision.seltatra.axiom2.setting.subsystem.SubsystemMaintainActivity
 import com.hikvision.seltatra.axiom2.setting.system.SystemConfigActivity
 import com.hikvision.seltatra.axiom2.setting.system.SystemOptionActivity
 import com.hikvision.seltatra.axiom2.setting.usermanage.card.CardListActivity
+import com.hikvision.seltatra.axiom2.setting.usermanage.user.UserDetailActivity
+import com.hikvision.seltatra.axiom2.setting.usermanage.user.UserListActivity
 import com.hikvision.seltatra.axiom2.setting.ussd.USSDActivity
 import io.reactivex.Observable
 import kotlinx.android.synthetic.main.activity_setting_axiom2_component.*
@@ -336,12 +338,12 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
                             // A logged-in user opens their own detail page, always as Operator
                             // level; otherwise the full user list opens.
                             if (AxiomDataCache.getInstance().isLogined) {
-                                val intent = Intent().setClassName(this@Axiom2SettingActivity, "com.hikvision.seltatra.axiom2.setting.usermanage.user.UserDetailActivity")
+                                val intent = Intent(this@Axiom2SettingActivity, UserDetailActivity::class.java)
                                 intent.putExtra("user_name_key", AxiomDataCache.getInstance().userName)
                                 intent.putExtra("user_type_key", UserLevelEnum.Operator.name)
                                 startActivity(intent)
                             } else {
-                                startActivity(Intent().setClassName(this@Axiom2SettingActivity, "com.hikvision.seltatra.axiom2.setting.usermanage.user.UserListActivity"))
+                                startActivity(Intent(this@Axiom2SettingActivity, UserListActivity::class.java))
                             }
                         }
 

@@ -14,6 +14,7 @@ import kotlinx.android.synthetic.main.activity_add_user_axiom2_component.*
 
 import unnamed.AddUserClickListener
 import unnamed.AddUserOperateClickListener
+import unnamed.AddUserSubsysClickListener
 import unnamed.ArmCheckClickListener
 import unnamed.AutoLoginSwitchListener
 import unnamed.AxiomDataCache
@@ -21,7 +22,6 @@ import unnamed.DeleteDuressClickListener
 import unnamed.DeleteKeypadClickListener
 import unnamed.DeleteUserClickListener
 import unnamed.DisarmCheckListener
-import unnamed.RelateSubsysClickListener
 import unnamed.SaveUserClickListener
 import unnamed.UsernameTextWatcher
 
@@ -42,16 +42,16 @@ class AddUserActivity : BaseActivity(), AddUserContract.AddUserView {
      * reports no limit.
      */
     private var userNameMaxLength: Int = 32
-    private var keypadPwdMinLength: Int = 4
-    private var keypadPwdMaxLength: Int = 6
+    var keypadPwdMinLength: Int = 4
+    var keypadPwdMaxLength: Int = 6
     private var duressPwdMinLength: Int = 4
     private var duressPwdMaxLength: Int = 6
     /**
      * Subsystem 1 is selected by default, matching the subsystem name shown in tv_subsys.
      */
-    private val selectedSubsysIds = arrayListOf(1)
+    val selectedSubsysIds = arrayListOf(1)
     var permissionItems: List<MultiSelectDialog.ItemInfo> = arrayListOf()
-    private var multiSelectDialog: MultiSelectDialog<MultiSelectDialog.ItemInfo>? = null
+    var multiSelectDialog: MultiSelectDialog<MultiSelectDialog.ItemInfo>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,7 +66,7 @@ class AddUserActivity : BaseActivity(), AddUserContract.AddUserView {
         ly_arm.setOnClickListener(ArmCheckClickListener(this))
         ly_disarm.setOnClickListener(DisarmCheckListener(this))
         ly_operate_output.setOnClickListener(AddUserOperateClickListener(this))
-        ly_relate_subsys.setOnClickListener(RelateSubsysClickListener(this))
+        ly_relate_subsys.setOnClickListener(AddUserSubsysClickListener(this))
         // Tapping the error text is handled by its own listener, which lets the user act after a
         // failed load.
         tv_error.setOnClickListener(AddUserClickListener(this))
@@ -127,8 +127,8 @@ class AddUserActivity : BaseActivity(), AddUserContract.AddUserView {
         if (cap?.subSystem != null) {
             ly_relate_subsys.visibility = View.VISIBLE
             val subSysItem =
-                AxiomDataCache.getInstance().subsysConfigItem_array.find { it.subSys?.id == 1 }
-            val subSysName = subSysItem?.subSys?.name
+                AxiomDataCache.getInstance().subsysConfigItem_array.find { it.SubSys?.id == 1 }
+            val subSysName = subSysItem?.SubSys?.name
                 ?: getString(R.string.subsystem_name_format, 1)
             tv_subsys.text = subSysName
         } else {

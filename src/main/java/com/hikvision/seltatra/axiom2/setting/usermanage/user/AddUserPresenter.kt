@@ -57,8 +57,8 @@ class AddUserPresenter(private val view: AddUserContract.AddUserView, private va
                 // A failure in any one request ends the whole merged stream, and the view switches
                 // to its error state.
                 override fun onError(e: Throwable) {
-                    onFinished()
-                    axiom2Service.handleISAPIError(e, view, showError = true)
+                    onFinished2()
+                    axiom2Service.handleISAPIError(e, view, true)
                     view.showError()
                 }
 
@@ -81,7 +81,7 @@ class AddUserPresenter(private val view: AddUserContract.AddUserView, private va
                 }
 
                 override fun onComplete() {
-                    onFinished()
+                    onFinished2()
                     // Runs only after every request has emitted. The local permission capability
                     // is passed as the cap, even though the parameter's type is the remote one.
                     view.showUserConfig(cloudUserManage, operatorPermission?.localPermissionCap)

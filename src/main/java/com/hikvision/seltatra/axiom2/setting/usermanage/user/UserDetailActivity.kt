@@ -32,12 +32,12 @@ import kotlinx.android.synthetic.main.activity_user_detail_axiom2_component.*
 
 import unnamed.AxiomDataCache
 import unnamed.BaseRecyclerAdapter
-import unnamed.DeleteConfirmListener
+import unnamed.DeleteUserConfirmListener
 import unnamed.DisplayUserInfo
 import unnamed.DuressClickListener
 import unnamed.EditClickListener
 import unnamed.EditNameDialog2
-import unnamed.ItemSpaceDecoration
+import unnamed.AlternatingSpaceDecoration
 import unnamed.ItemUserCardAdapter
 import unnamed.KeypadClickListener
 import unnamed.PermissionTagAdapter
@@ -104,7 +104,7 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
         rv_card.layoutManager = LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
         rv_remote_ctrl.layoutManager = CardGridLayoutManager(this,2)
 
-        rv_remote_ctrl.addItemDecoration(ItemSpaceDecoration(this))
+        rv_remote_ctrl.addItemDecoration(AlternatingSpaceDecoration(this))
         ly_keypad.setOnClickListener(KeypadClickListener(this))
         tv_duress.setOnClickListener(DuressClickListener(this))
 
@@ -117,7 +117,7 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
             iv_edit_subsys.visibility = View.VISIBLE
             iv_edit_subsys.setOnClickListener(UserDetailRelateClickListener(this))
             if (operateType == 2) {
-                title_bar.addRightAction(R.drawable.title_delete,
+                title_bar.addRightButton(R.drawable.title_delete,
                     UserDetailClickListener(this))
             }
         } else {
@@ -203,7 +203,7 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
         }
     }
 
-    override fun showPermissions(list:MutableList<DisplayUserInfo.SysInfo>, remoteCtrlCap: AdminPermissionCapResp.RemotePermissionCap?) {
+    override fun showPermissions(list:List<DisplayUserInfo.SysInfo>, remoteCtrlCap: AdminPermissionCapResp.RemotePermissionCap?) {
         ly_subsys.visibility = View.VISIBLE
         if (list.isEmpty()) {
             subsys_tag_layout.visibility = View.GONE
@@ -231,12 +231,12 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
                 it.id == i
             }
             val subsysInfo = AxiomDataCache.getInstance().findSubsysConfigItem(i)
-            val name = subsysInfo?.subSys?.name ?: getString(R.string.subsystem_name_format, i)
+            val name = subsysInfo?.SubSys?.name ?: getString(R.string.subsystem_name_format, i)
             // Subsystems the user already has are listed pre-checked even if they are not enabled.
             // Unassigned ones are offered only when enabled, and any such one clears select-all.
             if (checkSubSysInfo != null) {
                 subsysItems.add(MultiSelectDialog.ItemInfo(name,true,true,false,i))
-            }else if (subsysInfo?.subSys?.enabled == true) {
+            }else if (subsysInfo?.SubSys?.enabled == true) {
                 subsysItems.add(MultiSelectDialog.ItemInfo(name,false,true,false,i))
                 selectAll = false
             }
@@ -252,7 +252,7 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
         tv_subsys_count.text = "${list.size}"
     }
 
-    override fun showAvailablePermissions(permissions : MutableList<Axiom2UserPermissionInfo>) {
+    override fun showAvailablePermissions(permissions : List<Axiom2UserPermissionInfo>) {
         if (permissions.isEmpty()) {
             tag_permission.visibility = View.GONE
         }else {
@@ -268,7 +268,7 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
         }
     }
 
-    override fun showCards(cards: List<DisplayUserInfo.RemoteCtrlCardInfo>) {
+    override fun showCardList(cards: List<DisplayUserInfo.RemoteCtrlCardInfo>) {
         ly_card.visibility = View.VISIBLE
         // The adapter is created once over the first list. Later calls only notify it, so they
         // rely on that same list having been updated in place.
@@ -276,8 +276,7 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
             cardAdapter = ItemUserCardAdapter(cards,this)
             cardAdapter!!.onItemClickListener = object :
                     BaseRecyclerAdapter.OnItemClickListener {
-                override fun onItemClick(adapter: BaseRecyclerAdapter<Any,
-                        QuickViewHolder>, view: View, position: Int) {
+                override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>?, view: View?, position: Int) {
                     // Viewing the card of another Operator while logged in as an Operator does
                     // nothing. Every other combination opens the card settings with request code
                     // 1001.
@@ -289,13 +288,13 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
                         }
                         // Reads the card from the presenter's list rather than the adapter, so
                         // both must keep the same order.
-                        val card = it.mCardList[position] as DisplayUserInfo.RemoteCtrlCardInfo
+                        val card = it.alarmItems[position] as DisplayUserInfo.RemoteCtrlCardInfo
                         CardSettingActivity.LAUNCHER.start(it.context,1001,card.id,2
                             ,card.name,card.seq,card.type?.name)
                     }
                 }
             }
-            cardAdapter!!.setEmptyView(R.layout.user_card_empty_layout_axiom2_component, ly_card)
+            cardAdapter!!.setEmptyView(layoutInflater.inflate(R.layout.user_card_empty_layout_axiom2_component, ly_card, false))
             rv_card.adapter = cardAdapter
         }else {
             cardAdapter!!.notifyDataSetChanged()
@@ -303,13 +302,13 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
         tv_card_count.text = "${cards.size}"
     }
 
-    override fun showSelectedPermissions(permissions: MutableList<Axiom2UserPermissionInfo>) {
+    override fun showSelectedPermissions(permissions: List<Axiom2UserPermissionInfo>) {
         // Created once with the first permission list. Later calls only show it again, and the
         // callback reads the presenter's current state when confirmed.
         if (permissionDialog == null) {
             permissionDialog = MultiSelectDialog(this, permissions)
             permissionDialog!!.title = getString(R.string.user_permission)
-            permissionDialog!!.callback = object : MultiSelectDialog.MultiSelectDialogListener{
+            permissionDialog!!.listener = object : MultiSelectDialog.MultiSelectDialogListener{
                 override fun onConfirm(list: List<MultiSelectDialog.ItemInfo>) {
                     presenter?.let {
                         // The select-all row sits in the dialog list but is not a real permission.
@@ -343,40 +342,40 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
                             permission.checked = selectedPermissions[index].checked
                             mirrorPermissions.add(permission)
                             when(permission.permission){
-                                UserPermissionEnum.LOG_CHECK->{
+                                UserPermissionEnum.LOG_STATE_CHECK->{
                                     remotePermission.logOrStateCheck = permission.checked
                                 }
-                                UserPermissionEnum.PARAMETER_CONFIG-> {
+                                UserPermissionEnum.PARAM_CONFIG-> {
                                     remotePermission.parameterConfig = permission.checked
                                 }
                                 UserPermissionEnum.RESTART_SHUTDOWN-> {
                                     remotePermission.restartOrShutdown = permission.checked
                                 }
-                                UserPermissionEnum.ALARM_OUT_OR_UPLOAD->{
+                                UserPermissionEnum.ALARM_OUTPUT_UPLOAD->{
                                     remotePermission.alarmOutOrUpload = permission.checked
                                 }
-                                UserPermissionEnum.SUB_OR_ZONE_ARM-> {
+                                UserPermissionEnum.ARM-> {
                                     remotePermission.subSysOrZoneArm = permission.checked
                                 }
-                                UserPermissionEnum.SUB_OR_ZONE_DISARM-> {
+                                UserPermissionEnum.DISARM-> {
                                     remotePermission.subSysOrZoneDisarm = permission.checked
                                 }
-                                UserPermissionEnum.SUB_OR_ZONE_CLEAR_ARM-> {
+                                UserPermissionEnum.CLEAR_ALARM-> {
                                     remotePermission.subSysOrZoneClearArm = permission.checked
                                 }
-                                UserPermissionEnum.ZONE_BYPASS-> {
+                                UserPermissionEnum.ZONE_BY_PASS-> {
                                     remotePermission.zoneBypass = permission.checked
                                 }
-                                UserPermissionEnum.ZONE_BYPASS_RECOVER-> {
+                                UserPermissionEnum.ZONE_BY_PASS_RESET-> {
                                     remotePermission.zoneBypassRecover = permission.checked
                                 }
                                 UserPermissionEnum.RESTORE_TAMPER-> {
                                     remotePermission.restoreTamper = permission.checked
                                 }
-                                UserPermissionEnum.RESTORE_CONFIRMED_ALARM-> {
+                                UserPermissionEnum.RESTORE_CONFIRM_ALARM-> {
                                     remotePermission.restoreConfirmedAlarm = permission.checked
                                 }
-                                UserPermissionEnum.OPERATE_OUTPUT-> {
+                                UserPermissionEnum.operateOutputs-> {
                                     remotePermission.operateOutput = permission.checked
                                 }
                                 else->{}
@@ -394,7 +393,7 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
                         // Throws if the loaded permission had no id, because the id is part of the
                         // update call.
                         val observable = Axiom2HttpUtil.updateUserPermission(
-                            presenter!!.mDeviceId, userPermission.id!!, userPermission)
+                            presenter!!.deviceId, userPermission.id!!, userPermission)
                         presenter!!.view.showWaitingDialog()
                         presenter!!.subscribe2(observable,UserPermissionCallback(presenter!!,mirrorPermissions,presenter!!.view))
                     }
@@ -415,9 +414,7 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
                     // is enforced by the length filter on the input, not here.
                     if ((name?.length ?: 0) < min) {
                         val message = getString(R.string.name_length_min_limit_format, min)
-                        this@UserDetailActivity.activityHelper?.let {
-                            Utils.showToast(it.context, message)
-                        }
+                        showToast(message)
                         // Reopens the dialog so the user can retry after the too-short toast.
                         keypadPwdDialog?.show(null)
                     }else{
@@ -457,9 +454,7 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
                 override fun onConfirm(name: String?) {
                     if ((name?.length ?: 0) < min) {
                         val message = getString(R.string.name_length_min_limit_format, min)
-                        this@UserDetailActivity.activityHelper?.let {
-                            Utils.showToast(it.context, message)
-                        }
+                        showToast(message)
                         duressPwdDialog?.show(null)
                     }else{
                         presenter?.let { userPresenter ->
@@ -489,14 +484,13 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
         duressPwdDialog?.show(null)
     }
 
-    override fun showCloudPermissions(remoteCtrlCards: MutableList<DisplayUserInfo.RemoteCtrlCardInfo>) {
+    override fun showCloudPermissions(remoteCtrlCards: List<DisplayUserInfo.RemoteCtrlCardInfo>) {
         ly_remote_ctrl.visibility = View.VISIBLE
         if (remoteCtrlAdapter == null) {
             remoteCtrlAdapter = RemoteCtrlUserAdapter(remoteCtrlCards)
             remoteCtrlAdapter!!.onItemClickListener = object :
                 BaseRecyclerAdapter.OnItemClickListener {
-                override fun onItemClick(adapter: BaseRecyclerAdapter<Any,
-                        QuickViewHolder>, view: View, position: Int) {
+                override fun onItemClick(adapter: BaseRecyclerAdapter<*, *>?, view: View?, position: Int) {
                     // The same Operator-on-Operator rule as for cards. Other cases open the remote
                     // control settings with request code 1002.
                     presenter?.let {
@@ -505,7 +499,7 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
                                 return
                             }
                         }
-                        val card = it.mRemoteCtrlList[position] as DisplayUserInfo.RemoteCtrlCardInfo
+                        val card = it.accessItems[position] as DisplayUserInfo.RemoteCtrlCardInfo
                         val intent = Intent(it.context, RemoteCtrlSettingActivity::class.java)
                         intent.putExtra("remote_ctrl_id_key", card.id)
                         intent.putExtra("remote_ctrl_name", card.name)
@@ -514,7 +508,7 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
                     }
                 }
             }
-            remoteCtrlAdapter!!.setEmptyView(R.layout.user_remote_ctrl_empty_layout_axiom2_component, ly_remote_ctrl)
+            remoteCtrlAdapter!!.setEmptyView(layoutInflater.inflate(R.layout.user_remote_ctrl_empty_layout_axiom2_component, ly_remote_ctrl, false))
             rv_remote_ctrl.adapter = remoteCtrlAdapter
         }else {
             remoteCtrlAdapter!!.notifyDataSetChanged()
@@ -533,7 +527,7 @@ class UserDetailActivity : BaseActivity(), UserDetailContract.UserDetailView {
         fun showDeleteConfirm(activity: UserDetailActivity) {
             AlertDialog.Builder(activity)
                 .setMessage(R.string.delete_confirm)
-                .setPositiveButton(R.string.hc_public_confirm, DeleteConfirmListener(activity))
+                .setPositiveButton(R.string.hc_public_confirm, DeleteUserConfirmListener(activity))
                 .setNegativeButton(R.string.hc_public_cancel, null)
                 .create().show()
         }

@@ -71,7 +71,7 @@ class UserDetailPresenter(
      */
     init {
         val dataManager = AxiomDataCache.getInstance()
-        isCurrentUserAdmin = dataManager.isLoggedIn
+        isCurrentUserAdmin = dataManager.isLogined
         val deviceCapRepository = Axiom2DeviceCapRepository
         val cap =
             deviceCapRepository.deviceCapCache[CloudUserManageCapResp::class.java.name]
@@ -87,7 +87,7 @@ class UserDetailPresenter(
      * remote-control lists only when not local-only, and capabilities only when absent from the
      * cache.
      */
-    override fun loadUserDetail() {
+    fun loadUserDetail() {
         var userInfoObservableList = buildRequestList()
         if (!isLocalOnly) {
             userInfoObservableList.add(Axiom2HttpUtil.getAllCard(deviceId) as Observable<Any>)
@@ -141,7 +141,7 @@ class UserDetailPresenter(
     /**
      * 构建出一个请求list
      */
-    override fun buildRequestList(): ArrayList<Observable<Any>> {
+    fun buildRequestList(): ArrayList<Observable<Any>> {
         val observableList = ArrayList<Observable<Any>>()
 
         val getUserRequest = GetUsersByTypeReq()
@@ -166,7 +166,7 @@ class UserDetailPresenter(
      * matching userID leaves userPermission, remotePermission and localPermission all null, which
      * buildPermissionList renders as every permission unchecked.
      */
-    override fun updateUserPermission() {
+    fun updateUserPermission() {
         val permissions = userPermissionListResp?.list
         userPermission =
             if (userPermissionListResp == null || permissions == null) null
@@ -181,7 +181,7 @@ class UserDetailPresenter(
      *
      * @param type type of password: 2 for keypad password, 3 for duress password
      */
-    override fun showPasswordRange(type: Int) {
+    fun showPasswordRange(type: Int) {
         type.apply {
             passwordType = this
             when (this) {
@@ -231,7 +231,7 @@ class UserDetailPresenter(
             })
     }
 
-    override fun onResult(t: Any?) {
+    fun onResult(t: Any?) {
         //do nothing
     }
 

@@ -15,11 +15,12 @@ import com.hikvision.seltatra.axiom2.http.bean.AlarmHostCap
 import kotlinx.android.synthetic.main.activity_user_list_axiom2_component.*
 
 import unnamed.AxiomDataCache
+import unnamed.BaseRecyclerAdapter
 import unnamed.DisplayUserInfo
 import unnamed.DrawableIds
 import unnamed.LayoutRes
 import unnamed.StringResourceIds
-import unnamed.UserListAdapter
+import unnamed.UserListAdapter2
 import unnamed.UserListRetryClickListener
 
 class UserListActivity : BaseActivity(), UserListContract.UserListView {
@@ -28,7 +29,7 @@ class UserListActivity : BaseActivity(), UserListContract.UserListView {
         UserListPresenter(this, this)
     }
 
-    private var adapter : UserListAdapter? = null
+    private var adapter : UserListAdapter2? = null
 
 
 
@@ -58,8 +59,8 @@ class UserListActivity : BaseActivity(), UserListContract.UserListView {
         // The adapter and the add button are set up on the first call only. Later calls just
         // notify the existing adapter, and their users argument is not handed to it.
         if (adapter == null){
-            adapter = UserListAdapter(users, this)
-            adapter?.setOnItemClickListener { _, _, position ->
+            adapter = UserListAdapter2(users, this)
+            adapter?.onItemClickListener = BaseRecyclerAdapter.OnItemClickListener { _, _, position ->
                 gotoUserDetail(position)
 
             }

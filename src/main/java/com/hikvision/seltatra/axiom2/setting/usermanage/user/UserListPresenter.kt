@@ -1,6 +1,8 @@
 package com.hikvision.seltatra.axiom2.setting.usermanage.user
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 
 import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
 import com.hikvision.seltatra.axiom2.base.BasePresenter
@@ -181,6 +183,20 @@ class UserListPresenter(val view: UserListContract.UserListView, private val con
 
             }
         })
+    }
+
+    /**
+     * Opens the detail screen of the user in this row; a change saved there reloads the list.
+     */
+    fun gotoUserDetail(position: Int) {
+        val user = userList[position]
+        val intent = Intent(context, UserDetailActivity::class.java)
+        intent.putExtra("user_name_key", user.username)
+        intent.putExtra("user_id_key", user.id)
+        intent.putExtra("user_type_key", user.type?.name)
+        intent.putExtra("single_key_pad_key", user.singleKeypad)
+        intent.putExtra("user_operate_type_key", user.userOperateType)
+        (context as Activity).startActivityForResult(intent, 1)
     }
 
     /**
