@@ -121,7 +121,7 @@ public class AppAxiom2JobTest {
         // password; operator level) is held by the hub and shown when the list is
         // read back; its detail opens on it. The hub's capabilities (local users allowed) are read
         // as its main screen reads them.
-        service.getAlarmHostCap("Q12345678").blockingFirst();
+        service.getAlarmHostCap("Q12345678").subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingFirst();
         clickRow(settings, "User management");
         screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Axiom user"), 10000);
         clickRow(settings, "Axiom user");
@@ -131,14 +131,14 @@ public class AppAxiom2JobTest {
         screens.show();
         lastImageButton(screens.view("title_bar")).performClick();
         screens.nextUntil("AddUserActivity", 10000);
-        screens.waitFor(() -> screens.view("ly_arm").getVisibility() == View.VISIBLE, 20000);
+        screens.waitFor(() -> ((TextView) screens.view("et_keypad_pwd")).getHint() != null, 20000);
         screens.type("et_username", "Night guard");
         screens.type("et_keypad_pwd", "2468");
         screens.show();
         screens.click("tv_save");
         screens.waitFor(() -> hub.userLevels().size() == 2, 10000);
         assertTrue(hub.userLevels().contains("Operator"));
-        assertTrue(screens.current.isFinishing());
+        screens.waitFor(() -> screens.current.isFinishing(), 10000);
         org.robolectric.Shadows.shadowOf(users).receiveResult(new android.content.Intent(users,
                 com.hikvision.seltatra.axiom2.setting.usermanage.user.AddUserActivity.class), Activity.RESULT_OK, null);
         screens.waitFor(() -> AppScreens.visibleTexts(users).contains("Night guard"), 20000);

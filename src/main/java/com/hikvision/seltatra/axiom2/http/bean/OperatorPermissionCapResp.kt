@@ -14,18 +14,18 @@ class OperatorPermissionCapResp : IsapiData {
      * The XML element name differs from the class's own name for some fields, so the annotation
      * name, not the property name, decides what is read.
      */
-    @Element(name = "localPermissionCap", required = false)
+    @field:Element(name = "localPermissionCap", required = false)
     var localPermissionCap: AdminPermissionCapResp.RemotePermissionCap? = null
 
-    @Element(name = "remotePermission", required = false)
+    @field:Element(name = "remotePermission", required = false)
     var remotePermission: AdminPermissionCapResp.RemotePermissionCap? = null
 
-    @Element(name = "remotePermissionCap", required = false)
+    @field:Element(name = "remotePermissionCap", required = false)
     var remotePermissionCap: AdminPermissionCapResp.RemotePermissionCap? = null
 
-    @Element(name = "singleKeypadCap", required = false)
+    @field:Element(name = "singleKeypadCap", required = false)
     var singleKeypadCap: AdminPermissionCapResp.RemotePermissionCap? = null
 
-    @Element(name = "userType", required = false)
+    @field:Element(name = "userType", required = false)
     var userType: OptValue? = null
 }
