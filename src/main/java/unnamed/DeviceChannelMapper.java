@@ -23,7 +23,7 @@ public final class DeviceChannelMapper<T, R> implements ThrowingFunction<T, R> {
      * camera and channels.
      */
     @Override
-    public R apply(T arg) {
+    public R apply(T arg) throws Exception {
         List<String> pageIds = (List) arg;
         String deviceSerial = this.deviceInfo.getDeviceSerial();
         // Falls back to channel 1 when no camera info was supplied.

@@ -36,7 +36,7 @@ public final class DeviceOnlineChecker<V> implements Callable {
                 // An interrupt is printed and swallowed, so the loop keeps running and only the
                 // timer check can stop it.
                 e.printStackTrace();
-            } catch (YSNetSDKException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.seltatra.devicesetting.widget.timepiker.WheelView;
+import com.hikvision.seltatra.widget.timepiker.WheelView;
 
 /**
  * Notified when a wheel view starts and stops scrolling.

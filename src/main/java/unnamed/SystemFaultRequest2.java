@@ -128,7 +128,7 @@ public final class SystemFaultRequest2 extends BaseDataRequest<Null, Exception> 
 
     @Override
     public final Null remote() throws BaseException {
-        return (Null) super.remote();
+        return wrap(rawRemote(null));
     }
 
     /**
