@@ -16,8 +16,8 @@ public class CalendarDismissListener implements PopupWindow.OnDismissListener {
     public void onDismiss() {
         // The listener is read from the window when the dismiss happens, not when this object is
         // created.
-        CloudListCalendarPopupWindow.CloudCalendarPopupListener listener = this.window.listener;
-        if (listener != null && (CalendarPopupListenerImpl) listener == null) {
+        CloudListCalendarPopupWindow.ChangeListener listener = this.window.listener;
+        if (listener != null && listener == null) {
             throw null;
         }
     }

@@ -17,6 +17,6 @@ public class CloudCalendarConfirmListener implements DialogInterface.OnClickList
     public void onClick(DialogInterface dialogInterface, int i) {
         // Copies the selected keys into a new list, so the presenter gets a snapshot that later
         // changes to the selection map don't touch.
-        this.activity.presenter.processSelectedFiles(new ArrayList(this.activity.selectedFiles.keySet()), this.activity.deviceInfo.getDeviceSerial(), this.activity.channelNo);
+        this.activity.presenter.deleteFiles(new ArrayList(this.activity.selectedFiles.keySet()), this.activity.deviceInfo.getDeviceSerial(), this.activity.channelNo);
     }
 }

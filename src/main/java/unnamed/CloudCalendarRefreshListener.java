@@ -9,7 +9,7 @@ import com.hikvision.seltatra.playback.cloud.list.CloudVideoCalendarActivity;
 /**
  * Pull-to-refresh listener that opens the calendar popup instead of reloading data.
  */
-public class CloudCalendarRefreshListener implements RefreshListener
+public class CloudCalendarRefreshListener implements OnRefreshListener<RecyclerView>
 {
     public final CloudVideoCalendarActivity activity;
     
@@ -17,6 +17,11 @@ public class CloudCalendarRefreshListener implements RefreshListener
         this.activity = activity;
     }
     
+    /** The cloud service note under the date strip is shown. */
+    public void showAdView() {
+        activity.calendarLayout.cloudAdViewInfoTv.setVisibility(android.view.View.VISIBLE);
+    }
+
     @Override
     public void onRefresh(final PullToRefreshBase<RecyclerView> pullToRefreshBase, final boolean b) {
         final CloudVideoCalendarActivity activity = this.activity;
@@ -28,7 +33,7 @@ public class CloudCalendarRefreshListener implements RefreshListener
                 return;
             }
         }
-        (activity.calendarPopup = new CloudListCalendarPopupWindow(activity, activity.titleBar, activity.calendarLayout.getCurrentDateString(), activity.deviceInfo)).show(activity.spaceHelper.anchor);
+        activity.calendarPopup = new CloudListCalendarPopupWindow(activity, activity.titleBar, activity.calendarLayout.getCurrentDateString(), activity.deviceInfo);
         // The callback is set only after show(). Anything the popup reports before this line has
         // no callback.
         activity.calendarPopup.callback = new CalendarPopupCallback(activity);

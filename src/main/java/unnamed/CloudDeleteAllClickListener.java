@@ -26,7 +26,7 @@ public class CloudDeleteAllClickListener implements View.OnClickListener {
             // formatted with 3.
             builder.message = activity.getResources().getString(StringResourceIds8.cloud_list_delete_all_tips, new Object[]{Integer.valueOf(activity.spaceHelper.videoDays.size())});
             builder.setPositiveButton(StringResourceIds8.delete, new DeleteAllConfirmListener(activity));
-            builder.setNegativeButton(StringResourceIds8.kCancel, new DeleteAllCancelListener(activity));
+            builder.setNegativeButton(StringResourceIds8.kCancel, new DismissDialogListener4(activity));
             // Both flags are off, so the dialog closes only through its delete or cancel button.
             builder.cancelable = false;
             builder.canceledOnTouchOutside = false;

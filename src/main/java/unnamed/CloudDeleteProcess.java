@@ -24,7 +24,7 @@ public class CloudDeleteProcess implements DbDataSource.DbProcess {
     /**
      * The repository argument is not stored.
      */
-    public CloudDeleteProcess(CloudRecordRepository cloudRecordRepository, String deviceSerial, int channelNo, List dates) {
+    public CloudDeleteProcess(CloudRealmDataSource cloudRecordRepository, String deviceSerial, int channelNo, List dates) {
         this.deviceSerial = deviceSerial;
         this.channelNo = channelNo;
         this.dates = dates;

@@ -41,7 +41,7 @@ public final class CloudFileDeleteRequest extends BaseDataRequest<List<CloudFile
      */
     public final List<CloudFile> rawLocal(List<CloudFile> cloudFiles1) {
         CloudRealmDataSource recordRepository = new CloudRealmDataSource(AppRepository.getInstance());
-        final List<CloudFile> cloudFiles = recordRepository.executeTransaction(
+        final List<CloudFile> cloudFiles = (List<CloudFile>) recordRepository.executeTransaction(
                 new CloudFileTransaction(recordRepository, cloudFiles1, this.cloudFiles));
         return cloudFiles;
     }

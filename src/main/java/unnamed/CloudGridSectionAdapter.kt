@@ -27,13 +27,13 @@ class CloudGridSectionAdapter(
     sectionHeadResId: Int,
     layoutResId: Int,
     data: List<CloudGridData>,
-) : CloudSectionAdapter(layoutResId, sectionHeadResId, data) {
+) : CloudSectionAdapter<CloudGridData, QuickViewHolder>(layoutResId, sectionHeadResId, data) {
 
-    val thumbnailLoader = CloudThumbnailHelper(context, deviceInfo)
+    val thumbnailLoader = this
 
-    var cloudCallback: CloudListCallback? = null
+    @JvmField var cloudCallback: CloudListCallback? = null
 
-    var selectionHost: CloudSelectionHost? = null
+    @JvmField var selectionHost: CloudGridSelectionHost? = null
 
     /**
      * A fixed footer is added once at construction, so it stays after the last section for the
@@ -43,7 +43,7 @@ class CloudGridSectionAdapter(
         val textView = TextView(context)
         textView.setText(PlaybackStrings.cloud_list_of_the_day_load_all)
         textView.setTextColor(PlaybackColors.c11)
-        val padding = Utils.dip2px(textView.context, 10f)
+        val padding = com.hikvision.seltatra.sdk.util.Utils.dip2px(textView.context, 10f)
         textView.setPadding(padding, padding, padding, padding)
         textView.textSize = 14f
         textView.gravity = Gravity.CENTER_HORIZONTAL
@@ -57,7 +57,7 @@ class CloudGridSectionAdapter(
         addFooterView(textView)
     }
 
-    override fun convert(helper: QuickViewHolder, item: Any?) {
+    override fun convert(helper: QuickViewHolder, item: CloudGridData?) {
         val data = item as CloudGridData
         if (!data.isHeader) {
             val relativeLayout = helper.findView<ViewGroup>(PlaybackIds.cloud_today_layout)
@@ -76,13 +76,13 @@ class CloudGridSectionAdapter(
             durationTv.text = EZDateFormat.formatDuration(EZDateFormat.DurationFormat.QUOTES, duration)
             timeTv.text = EZDateFormat.formatTime("HH:mm", cloudFileNew.startTime)
             // the selection state is held by the handler's owner
-            val host = selectionHost as CloudSelectionHandler?
-            checkBox.visibility = if (host != null && host.owner.isSelectMode) View.VISIBLE else View.GONE
+            val host = selectionHost
+            checkBox.visibility = if (host != null && host.owner.editMode) View.VISIBLE else View.GONE
             // The check state is rebuilt from the owner's selection on each bind, so a recycled
             // checkbox never shows a stale tick; a missing host means unchecked.
-            checkBox.isChecked = host != null && host.owner.selection.indexOf(cloudFileNew) >= 0
+            checkBox.isChecked = host != null && host.owner.selectedFiles.containsKey(cloudFileNew)
             imageView.setOnClickListener(CloudItemClickListener(this, cloudFileNew, checkBox))
-            checkBox.setOnClickListener(CloudCheckClickListener(this, cloudFileNew, checkBox))
+            checkBox.setOnClickListener(CloudItemClickListener(this, cloudFileNew, checkBox))
             val imageUrl = CloudPicUrlBuilder.buildCoverUrl(cloudFileNew, thumbnailLoader.deviceInfo.deviceSerial)
             // With no cover URL the pending Glide request is cleared, so a reused view does not go
             // on showing another recording's image.

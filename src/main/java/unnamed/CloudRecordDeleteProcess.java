@@ -24,7 +24,7 @@ public class CloudRecordDeleteProcess implements DbDataSource.DbProcess {
     /**
      * The repository argument is accepted but never stored or used.
      */
-    public CloudRecordDeleteProcess(final CloudRecordRepository cloudRecordRepository, final String deviceSerial, final int channelNo, final String date) {
+    public CloudRecordDeleteProcess(final CloudRealmDataSource cloudRecordRepository, final String deviceSerial, final int channelNo, final String date) {
         this.deviceSerial = deviceSerial;
         this.channelNo = channelNo;
         this.date = date;

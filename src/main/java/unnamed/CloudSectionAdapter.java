@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-import com.chad.library.adapter.base.entity.SectionEntity;
 import com.hikvision.seltatra.playback.cloud.list.CloudGridData;
 
 import java.util.List;
@@ -10,7 +9,7 @@ import java.util.List;
 /**
  * Section adapter where header rows use their own layout and view type 1092.
  */
-public abstract class CloudSectionAdapter<T extends SectionEntity, K extends QuickViewHolder> extends BaseRecyclerAdapter<T, K> {
+public abstract class CloudSectionAdapter<T extends CloudGridData, K extends QuickViewHolder> extends BaseRecyclerAdapter<T, K> {
         public int headerLayoutId;
 
         public CloudSectionAdapter(int layoutResId, int sectionHeadResId, List<T> data) {
@@ -38,6 +37,13 @@ public abstract class CloudSectionAdapter<T extends SectionEntity, K extends Qui
         @Override
         public boolean isFixedViewType(int viewType) {
             return super.isFixedViewType(viewType) || viewType == 1092;
+        }
+
+        /** A header row spans the whole width of a staggered grid. */
+        public void setupHeaderHolder(K helper) {
+            if (helper.itemView.getLayoutParams() instanceof androidx.recyclerview.widget.StaggeredGridLayoutManager.LayoutParams) {
+                ((androidx.recyclerview.widget.StaggeredGridLayoutManager.LayoutParams) helper.itemView.getLayoutParams()).setFullSpan(true);
+            }
         }
 
         @Override

@@ -40,7 +40,7 @@ public final class CloudVideoDataRequest extends BaseDataRequest<List<CloudFile>
      */
     public final List<CloudFile> rawLocal(List<CloudFile> previousResult) {
         CloudRealmDataSource dataSource = new CloudRealmDataSource(AppRepository.getInstance());
-        return dataSource
+        return (List<CloudFile>) dataSource
                 .execute(new CloudFileQuery(dataSource, streamType, deviceSerial, channelNo, cloudDateString));
     }
 

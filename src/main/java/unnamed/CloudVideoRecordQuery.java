@@ -109,7 +109,7 @@ public final class CloudVideoRecordQuery extends BaseDataRequest<CloudVideoRecor
     public final CloudVideoRecord queryLocal() {
         // A new repository is built on every call, and the lookup runs inside one transaction.
         CloudRealmDataSource cloudRecordRepository = new CloudRealmDataSource(AppRepository.getInstance());
-        return cloudRecordRepository
+        return (CloudVideoRecord) cloudRecordRepository
                 .executeTransaction(new CloudVideoRecordProcess(cloudRecordRepository, deviceSerial, channelNo, recordType));
     }
 

@@ -115,7 +115,7 @@ public final class LocalQueryRequest extends BaseDataRequest<List<CloudFile>, Ex
         final String wrapLocalList = this.wrapLocalList;
         // The query runs inside the repository transaction with the second, third and first
         // constructor values in that order.
-        return localRepository.executeTransaction(new CloudRecordDeleteProcess(localRepository, this.wrapRemoteFlow, this.wrapLocalFlow, wrapLocalList));
+        return (List) localRepository.executeTransaction(new CloudRecordDeleteProcess(localRepository, this.wrapRemoteFlow, this.wrapLocalFlow, wrapLocalList));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 /**
  * Hides the token and decodekey query parameters in the URL it prints.
  */
-public class TokenUrlFilter extends UrlKey {
+public class TokenUrlFilter extends com.bumptech.glide.load.model.GlideUrl {
 
     public TokenUrlFilter(String url) {
         super(url);

@@ -50,7 +50,7 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase<RecyclerView> {
     }
 
     @Override
-	public final boolean isReadyForPullStart() {
+	public boolean isReadyForPullStart() {
         RecyclerView.Adapter adapter = ((RecyclerView) getRefreshableView()).getAdapter();
         // With no adapter or no items, both pull directions are always allowed.
         if (adapter == null || adapter.getItemCount() == 0) {

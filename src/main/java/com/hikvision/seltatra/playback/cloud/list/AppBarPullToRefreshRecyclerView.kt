@@ -18,15 +18,15 @@ internal class AppBarPullToRefreshRecyclerView : PullToRefreshRecyclerView {
      */
     var appBarLayout: AppBarLayout? = null
 
-    constructor(context: Context) : super(context) {}
+    constructor(context: Context) : super(context, null) {}
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {}
 
-    constructor(context: Context, mode: Mode) : super(context, mode) {}
+    constructor(context: Context, mode: Mode) : super(context, null) { setMode(mode) }
 
-    override fun d(): Boolean {
+    override val isReadyForPullStart: Boolean get() {
         // Pulling down is allowed only when the base check passes and the app bar's top is exactly
         // 0; a null appBarLayout makes the comparison false, so pulling never starts.
-        return super.d() && appBarLayout?.top == 0
+        return super.isReadyForPullStart && appBarLayout?.top == 0
     }
 }

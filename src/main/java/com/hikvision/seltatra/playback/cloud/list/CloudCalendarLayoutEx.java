@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh$Mode;
+import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh;
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
 import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshFooter;
 import com.hikvision.seltatra.library.view.pulltorefresh.loading.PullToRefreshLefter;
@@ -32,9 +32,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.ColorRes2;
-import unnamed.ColorResolver;
 import unnamed.CloudCalendarRefreshListener;
-import unnamed.DateSelectListener;
 import unnamed.DrawableIds5;
 import unnamed.LayoutIds3;
 import unnamed.LoadingLayout;
@@ -48,16 +46,16 @@ import unnamed.ViewIdConstants;
  */
 public class CloudCalendarLayoutEx extends LinearLayout implements View.OnClickListener{
 
-    @BindView
+    @BindView(ViewIdConstants.date_recycler_view)
     public PullToReshHorizontalRecycleView mCalendarRecyclerView;
-    @BindView
+    @BindView(ViewIdConstants.calendar_btn)
     public ImageView mCalendarBtn;
-    @BindView
+    @BindView(ViewIdConstants.cloud_adview_info)
     public TextView cloudAdViewInfoTv;
-    @BindView
+    @BindView(ViewIdConstants.divider)
     public View  divider;
 
-    public DateSelectListener mDateSelectListener;
+    public CloudCalendarRefreshListener mDateSelectListener;
     public CalendarRecyclerAdapter mCalendarRecyclerAdapter;
 
     public Date mCurrentDate;
@@ -103,7 +101,7 @@ public class CloudCalendarLayoutEx extends LinearLayout implements View.OnClickL
             }
         });
 
-        mCalendarRecyclerView.setMode(IPullToRefresh$Mode.PULL_FROM_START);
+        mCalendarRecyclerView.setMode(IPullToRefresh.Mode.PULL_FROM_START);
         mCalendarRecyclerView.setFooterRefreshEnabled(false);
         mCalendarRecyclerView.setOnRefreshListener(new OnRefreshListener<RecyclerView>() {
             @Override
@@ -158,7 +156,7 @@ public class CloudCalendarLayoutEx extends LinearLayout implements View.OnClickL
         mCalendarRecyclerAdapter.notifyDataSetChanged();
     }
 
-    public void setOnVideoCalendarSelectedDateListener(DateSelectListener l) {
+    public void setOnVideoCalendarSelectedDateListener(CloudCalendarRefreshListener l) {
         mDateSelectListener = l;
     }
 
@@ -199,12 +197,12 @@ public class CloudCalendarLayoutEx extends LinearLayout implements View.OnClickL
             // adapter's start date.
             calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) - (30 - i - 1));
             Date date = new Date(calendar.getTimeInMillis());
-            String dayText = EZDateFormat.formatDate("MM/dd", date);
+            String dayText = EZDateFormat.formatTime("MM/dd", date);
             String date1 = EZDateFormat.formatTime("yyyy-MM-dd", date.getTime());
             // Dates are compared as yyyy-MM-dd strings, so the time of day doesn't matter.
-            String date2 = EZDateFormat.formatDate("yyyy-MM-dd", mCurrentDate);
+            String date2 = EZDateFormat.formatTime("yyyy-MM-dd", mCurrentDate);
             mainHolder.mDateText.setSelected(date1.equals(date2));
-            mainHolder.mDateText.setTextColor(ColorResolver.getColor(date1.equals(date2) ? context : context, date1.equals(date2) ?
+            mainHolder.mDateText.setTextColor(androidx.core.content.ContextCompat.getColor(date1.equals(date2) ? context : context, date1.equals(date2) ?
                     ColorRes2.white : ColorRes2.common_text));
             // The today label follows the index, not the actual date; it stays on item 29 even
             // after midnight passes.
@@ -221,9 +219,9 @@ public class CloudCalendarLayoutEx extends LinearLayout implements View.OnClickL
         }
 
         public class MainHolder extends RecyclerView.ViewHolder {
-            @BindView
+            @BindView(ViewIdConstants.date_text)
             public TextView mDateText;
-            @BindView
+            @BindView(ViewIdConstants.date_status)
             public ImageView mDateStatus;
 
             public MainHolder(View itemView, int width, int height) {
@@ -250,7 +248,7 @@ public class CloudCalendarLayoutEx extends LinearLayout implements View.OnClickL
         public void onClick(View view) {
             if(mDateSelectListener != null){
                 setCurrentDate(date);
-                CloudVideoCalendarActivity.selectDate(((CloudCalendarRefreshListener) mDateSelectListener).activity, date);
+                CloudVideoCalendarActivity.loadDateVideos(((CloudCalendarRefreshListener) mDateSelectListener).activity, date);
             }
         }
     }

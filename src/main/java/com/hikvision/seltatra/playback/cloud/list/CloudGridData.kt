@@ -1,9 +1,9 @@
 package com.hikvision.seltatra.playback.cloud.list
 
-import com.chad.library.adapter.base.entity.SectionEntity
 import com.hikvision.seltatra.sdk.cloud.CloudFile
 
-/**
- * Wraps one CloudFile as a non-header section entry for the sectioned grid adapter.
- */
-class CloudGridData(val data: CloudFile) : SectionEntity<CloudFile>(data)
+/** One row of the cloud file grid: an hour's header (isHeader, header) or one file (data). */
+class CloudGridData(@JvmField val data: CloudFile) {
+    @JvmField var isHeader = false
+    @JvmField var header: String? = null
+}

@@ -31,21 +31,19 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.CalendarDismissListener;
-import unnamed.CancelClickListener;
+import unnamed.CalendarPopupCallback;
 import unnamed.ColorRes;
-import unnamed.ConfirmClickListener;
 import unnamed.LayoutIds;
 import unnamed.LoadingDialog;
 import unnamed.StringResourceIds;
 import unnamed.StyleRes;
 import unnamed.ViewIdConstants;
-import unnamed.WheelListener;
 
 /**
  * Bottom popup for picking a playback date. It keeps the chosen day in selectedDate and marks days
  * that have cloud video.
  */
-public class CloudListCalendarPopupWindow implements ExCalendarView.OnSelectDateListener, WheelListener {
+public class CloudListCalendarPopupWindow implements ExCalendarView.OnDateChangeListener {
     public Activity activity;
     @BindView(ViewIdConstants.calendar_view)
     public ExCalendarView calendarView;
@@ -56,8 +54,8 @@ public class CloudListCalendarPopupWindow implements ExCalendarView.OnSelectDate
     public Date selectedDate;
     public ViewGroup popupView;
     public PopupWindow popupWindow;
+    public CalendarPopupCallback callback;
 
-    @Override
     public void onLoopChanged(LoopView loopView, int index) {
     }
 
@@ -105,7 +103,8 @@ public class CloudListCalendarPopupWindow implements ExCalendarView.OnSelectDate
         Calendar.getInstance().setTime(date);
         calendarView.setDate(date.getTime());
         // Style 1 is bold.
-        this.mTitleBar.setTitle(StringResourceIds.select_date).setTypeface(Typeface.defaultFromStyle(1));
+        this.mTitleBar.setTitle(StringResourceIds.select_date);
+        this.mTitleBar.getTitleView().setTypeface(Typeface.defaultFromStyle(1));
         TextView textView = new TextView(this.activity);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
         // Gravity 17 centres the button vertically in the title bar.
@@ -117,8 +116,8 @@ public class CloudListCalendarPopupWindow implements ExCalendarView.OnSelectDate
         textView.setTextSize(1, 17.0f);
         textView.setPadding(Utils.dpToPx(this.activity, 8.0f), Utils.dpToPx(this.activity, 3.0f), Utils.dpToPx(this.activity, 8.0f), Utils.dpToPx(this.activity, 3.0f));
         textView.setTextColor(this.activity.getResources().getColor(ColorRes.textview_blue_selector));
-        this.mTitleBar.addLeftView(textView);
-        textView.setOnClickListener(new CancelClickListener(this));
+        this.mTitleBar.leftLayout.addView(textView);
+        textView.setOnClickListener(v -> popupWindow.dismiss());
         TextView textView2 = new TextView(this.activity);
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams2.gravity = 17;
@@ -129,13 +128,19 @@ public class CloudListCalendarPopupWindow implements ExCalendarView.OnSelectDate
         textView2.setTextColor(this.activity.getResources().getColor(ColorRes.textview_blue_selector));
         textView2.setPadding(Utils.dpToPx(this.activity, 8.0f), Utils.dpToPx(this.activity, 3.0f), Utils.dpToPx(this.activity, 8.0f), Utils.dpToPx(this.activity, 3.0f));
         this.mTitleBar.addRightView(textView2, 0);
-        textView2.setOnClickListener(new ConfirmClickListener(this));
-        calendarView.setOnSelectDateListener(this);
+        textView2.setOnClickListener(v -> {
+            if (callback != null) {
+                callback.onDateSelected(selectedDate);
+            }
+            popupWindow.dismiss();
+        });
+        calendarView.setOnDateChangeListener(this);
         popupWindow.setOnDismissListener(new CalendarDismissListener(this));
     }
 
     @Override
-    public void onDateSelected(ExCalendarView exCalendarView, Calendar calendar) {
+    public void onDateChanged(ExCalendarView exCalendarView, int y, int m, int d) {
+        Calendar calendar = new GregorianCalendar(y, m, d);
         // Fields 1, 2 and 5 are year, zero-based month and day of month.
         int year = calendar.get(1);
         int month = calendar.get(2);
@@ -160,13 +165,13 @@ public class CloudListCalendarPopupWindow implements ExCalendarView.OnSelectDate
                 int month = instance.get(2);
                 int day = instance.get(5);
                 if (itemVideoDay.getCloudStorage().intValue() == 1) {
-                    this.calendarView.markDate(year, month, day, true);
+                    this.calendarView.setDateHighlighted(year, month, day, true);
                     continue;
                 }
                 instance = Calendar.getInstance();
                 // Only the date fields are set, so the hour and minute stay at the current time.
                 instance.set(year, month, day);
-                this.calendarView.clearDateMark(instance);
+                this.calendarView.setDateHighlighted(year, month, day, false);
             }
         }
     }

@@ -42,12 +42,12 @@ import unnamed.CloudCallback;
 import unnamed.CloudFileDeleteRequest2;
 import unnamed.CloudGridSectionAdapter;
 import unnamed.CloudGridSelectionHost;
-import unnamed.ClearClickListener;
+import unnamed.CloudDeleteAllClickListener;
 import unnamed.ColorRes2;
 import unnamed.CommonUtils;
 import unnamed.CustomDialog;
-import unnamed.DeleteCancelListener;
-import unnamed.DeleteConfirmListener;
+import unnamed.DismissDialogListener4;
+import unnamed.CloudCalendarConfirmListener;
 import unnamed.DialogHost;
 import unnamed.DrawableIds5;
 import unnamed.EditClickListener;
@@ -55,7 +55,6 @@ import unnamed.LayoutIds3;
 import unnamed.LoadingLayoutCreator;
 import unnamed.Net4gConfirmListener;
 import unnamed.PullRefreshListener;
-import unnamed.SelectClickListener;
 import unnamed.StringResourceIds8;
 import unnamed.LocalInfo;
 import unnamed.ViewIdConstants;
@@ -81,7 +80,7 @@ public class CloudVideoCalendarActivity extends BaseActivity implements CloudVid
     /* 编辑按钮 */
     public Button editButton;
 
-    public Button selectButton;
+    public View selectButton;
 
     public TextView clearButton;
     public CloudVideoListPresenter presenter;
@@ -208,14 +207,15 @@ public class CloudVideoCalendarActivity extends BaseActivity implements CloudVid
             downloader.deviceInfo = ((DeviceInfoExt) DeviceManager.getDevice(deviceId).local()).getDeviceInfoEx();
         }
 
-        titleBar.setTitle(StringResourceIds8.cloud_playback_segment_title).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        selectButton= titleBar.addRightButton(titleBar.rightLayout, 0, new SelectClickListener(this));
+        titleBar.setTitle(StringResourceIds8.cloud_playback_segment_title);
+        titleBar.getTitleView().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        selectButton= titleBar.addButton(titleBar.rightLayout, 0, new EditClickListener(this));
         clearButton=new TextView(this);
         clearButton.setVisibility(View.GONE);
         clearButton.setPadding(Utils.dpToPx(this,10.0F),0,0,0);
         clearButton.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(DrawableIds5.cloud_list_icon_clear),null,null,null);
         titleBar.setRightButton(clearButton);
-        clearButton.setOnClickListener(new ClearClickListener(this));
+        clearButton.setOnClickListener(new CloudDeleteAllClickListener(this));
 
         editButton = titleBar.setRightButton(getText(StringResourceIds8.edit_txt), new EditClickListener(this));
 
@@ -266,7 +266,7 @@ public class CloudVideoCalendarActivity extends BaseActivity implements CloudVid
             spaceHelper.videoDays = result;
             // An open calendar popup is refreshed so its marked days match the new list.
             if (calendarPopup != null && calendarPopup.popupWindow.isShowing()) {
-                calendarPopup.setVideoDays(result);
+                calendarPopup.markVideoDays(result);
             }
             calendarLayout.setVisibility(View.VISIBLE);
             calendarLayout.setVideoDayList(result);
@@ -314,7 +314,7 @@ public class CloudVideoCalendarActivity extends BaseActivity implements CloudVid
                 gridDataHeader.isHeader = true;
                 // The header text is the title, two spaces, then the hour with ":00", for example
                 // "04/03  14:00".
-                gridDataHeader.header= CommonUtils.logDebugPair(CommonUtils.buildPairString(title,"  "),historyCloudFile.hour,":00");
+                gridDataHeader.header= CommonUtils.buildPairString(title,"  ").append(historyCloudFile.hour).append(":00").toString();
                 gridData.add(gridDataHeader);
                 for (CloudFile cloudFile:cloudFiles){
                     gridData.add(new CloudGridData(cloudFile));
@@ -501,9 +501,9 @@ public class CloudVideoCalendarActivity extends BaseActivity implements CloudVid
                 CustomDialog.Builder builder = new CustomDialog.Builder(this);
                 builder.setTitle(StringResourceIds8.kPrompt);
                 builder.message = getResources().getString(StringResourceIds8.cloud_file_delete_part_prompt);
-                builder.setPositiveButton(StringResourceIds8.delete, new DeleteConfirmListener(this));
+                builder.setPositiveButton(StringResourceIds8.delete, new CloudCalendarConfirmListener(this));
                 builder.negativeText = getResources().getString(StringResourceIds8.localmgt_cancel_txt);
-                builder.negativeListener = new DeleteCancelListener(this);
+                builder.negativeListener = new DismissDialogListener4(this);
                 builder.cancelable = false;
                 builder.canceledOnTouchOutside = false;
                 builder.create().show();
@@ -515,14 +515,14 @@ public class CloudVideoCalendarActivity extends BaseActivity implements CloudVid
         int size = selectedFiles.size();
         // Selected files plus queued tasks may total at most 9. For example, 4 selected plus 6
         // queued makes 10, which is refused.
-        if (size + downloader.taskManager.getTaskCount() > 9) {
+        if (size + downloader.downloadHelper.countTasks() > 9) {
             showPromptDialog(getString(StringResourceIds8.more_down_load_10, String.valueOf(9)));
         } else {
             ArrayList<CloudFile> files = new ArrayList<>(selectedFiles.keySet());
             // With nothing selected, no tasks are added, but edit mode is still exited.
             if (files.size() > 0) {
-                downloader.paused = false;
-                downloader.addCurrentTasks(files);
+                downloader.spaceDialogShown = false;
+                downloader.startDownload(files);
             }
             resetEditMode();
         }
@@ -547,6 +547,6 @@ public class CloudVideoCalendarActivity extends BaseActivity implements CloudVid
     public void onResume() {
         super.onResume();
         // Refreshes the download state each time the screen returns to the foreground.
-        downloader.refresh();
+        downloader.updateDownloadBadge();
     }
 }

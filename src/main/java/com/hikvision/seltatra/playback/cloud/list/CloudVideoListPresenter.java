@@ -17,13 +17,12 @@ import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
-import unnamed.CloudFileComparator;
+import unnamed.CloudFileStartTimeComparator;
 import unnamed.CloudFileDeleteRequest;
 import unnamed.CloudFileDeleteRequest2;
 import unnamed.CloudVideoDataRequest;
 import io.reactivex.ObservableOnSubscribe;
-import unnamed.ItemListProvider;
-import unnamed.Observable2;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
 import io.reactivex.functions.Consumer;
 import unnamed.ThrowingFunction;
@@ -51,17 +50,16 @@ public class CloudVideoListPresenter extends BasePresenter implements CloudVideo
         }
         Observable<List<CloudFile>> observable = Observable.create(new ObservableOnSubscribe<Optional<List<CloudFile>>>() {
             @Override
-            public void subscribe(ItemListProvider<Optional<List<CloudFile>>> e) throws Exception {
-                Observable2.Emitter emitter = (Observable2.Emitter) e;
+            public void subscribe(ObservableEmitter<Optional<List<CloudFile>>> emitter) throws Exception {
                 if(!emitter.isDisposed()){
                     try {
                         // The -1 argument is passed as is. A null result is wrapped as absent and
                         // then becomes an empty list.
                         List<CloudFile> cloudFiles = new CloudVideoDataRequest(deviceId, cameraNo, -1, day).get();
                         emitter.onNext(Optional.fromNullable(cloudFiles));
-                        emitter.complete();
+                        emitter.onComplete();
                     }catch (Throwable throwable){
-                        emitter.fail(throwable);
+                        emitter.onError(throwable);
                     }
                 }
             }
@@ -80,12 +78,12 @@ public class CloudVideoListPresenter extends BasePresenter implements CloudVideo
                 }
                 return Observable.just(files);
             }
-        }, false, Integer.MAX_VALUE).b(new Consumer<List<CloudFile>>() {
+        }, false, Integer.MAX_VALUE).doOnNext(new Consumer<List<CloudFile>>() {
             @Override
             public void accept(List<CloudFile> cloudFileList) throws Exception {
                 // Sorting by the comparator has to happen before grouping, since grouping only
                 // merges neighbouring files with the same hour.
-                Collections.sort(cloudFileList, new CloudFileComparator(this));
+                Collections.sort(cloudFileList, CloudFileStartTimeComparator.INSTANCE);
             }
         });
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh$Mode;
+import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh;
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
 
 import unnamed.OverscrollHelper;
@@ -29,13 +29,13 @@ public class PullToReshHorizontalRecycleView extends PullToRefreshBase<RecyclerV
         setScrollingWhileRefreshingEnabled(true);
     }
 
-    public PullToReshHorizontalRecycleView(Context context, IPullToRefresh$Mode mode) {
+    public PullToReshHorizontalRecycleView(Context context, IPullToRefresh.Mode mode) {
         super(context, mode);
         setScrollingWhileRefreshingEnabled(true);
     }
 
     @Override
-    public View createRefreshableView(Context context, AttributeSet attrs) {
+    public RecyclerView createRefreshableView(Context context, AttributeSet attrs) {
         RecyclerView recyclerView;
         recyclerView = new OverScrollRecyclerView(context, attrs);
         return recyclerView;
@@ -95,7 +95,7 @@ public class PullToReshHorizontalRecycleView extends PullToRefreshBase<RecyclerV
     }
 
     public int getHeaderHeight() {
-        return getHeaderLayout().getContentSize(getPullToRefreshScrollDirection());
+        return getHeaderLayout().getSize(getPullToRefreshScrollDirection());
     }
 
     @TargetApi(Build.VERSION_CODES.GINGERBREAD)

@@ -6,5 +6,5 @@ class VideoSpaceHelper {
     /**
      * Null until day data has been loaded.
      */
-    var videoDays : List<ItemVideoDay>? = null
+    @JvmField var videoDays : List<ItemVideoDay>? = null
 }
