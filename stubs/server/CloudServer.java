@@ -504,6 +504,99 @@ public final class CloudServer {
         return message.id;
     }
 
+    // ---- playback (job 13, part 4, cloud video calendar): the recordings that cameras keep in the
+    // cloud storage; the calendar reads a channel's days and a day's files, and deletes them ----
+    private static class CloudVideo {
+        String serial;
+        int channel;
+        String start;
+        String stop;
+        long seq;
+    }
+
+    private final List<CloudVideo> cloudVideos = new ArrayList<>();
+    private int cloudDeletions;
+
+    /** A camera uploads a recording to its cloud storage; start and stop are yyyy-MM-dd HH:mm:ss. */
+    public synchronized void cloudVideoUploaded(String serial, int channel, String start, String stop) {
+        CloudVideo video = new CloudVideo();
+        video.serial = serial;
+        video.channel = channel;
+        video.start = start;
+        video.stop = stop;
+        video.seq = cloudVideos.size() + 1;
+        cloudVideos.add(video);
+    }
+
+    private JsonObject cloudVideos(String method, String path, Map<String, String> p, Account user) {
+        String serial = nz(p.get("deviceSerial"));
+        int channel = number(p, "channelNo", 1);
+        if (!List.of("/v3/clouds/videoDays", "/v3/clouds/videosIncrPerDay", "/v3/clouds/videos/deleteAll").contains(path)) {
+            return null;
+        }
+        if (!user.devices.contains(serial)) {
+            return v3(2003, "no such device");
+        }
+        List<CloudVideo> found = new ArrayList<>();
+        for (CloudVideo video : cloudVideos) {
+            if (video.serial.equals(serial) && video.channel == channel) {
+                found.add(video);
+            }
+        }
+        switch (method + " " + path) {
+            case "GET /v3/clouds/videoDays": {
+                // each day that holds a recording, once, in the cloud storage (cloudStorage 1)
+                java.util.TreeSet<String> days = new java.util.TreeSet<>();
+                for (CloudVideo video : found) {
+                    days.add(video.start.substring(0, 10));
+                }
+                JsonArray list = new JsonArray();
+                for (String day : days) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("day", day);
+                    d.addProperty("cloudStorage", 1);
+                    d.addProperty("cloudSpace", 0);
+                    list.add(d);
+                }
+                JsonObject r = v3(200, "");
+                r.add("videoDays", list);
+                return r;
+            }
+            case "GET /v3/clouds/videosIncrPerDay": {
+                // the day's recordings; the hash of deletions tells the app whether any were deleted since
+                String day = nz(p.get("searchDate"));
+                JsonArray list = new JsonArray();
+                for (CloudVideo video : found) {
+                    if (video.start.startsWith(day)) {
+                        JsonObject v = new JsonObject();
+                        v.addProperty("devSerial", serial);
+                        v.addProperty("channelNo", channel);
+                        v.addProperty("seqId", video.seq);
+                        v.addProperty("startTime", video.start);
+                        v.addProperty("stopTime", video.stop);
+                        v.addProperty("createTime", video.start);
+                        v.addProperty("videoType", 2);
+                        list.add(v);
+                    }
+                }
+                JsonObject videos = new JsonObject();
+                videos.addProperty("allDelType", 0);
+                videos.addProperty("deleteVideosHash", cloudDeletions);
+                videos.add("deleteVideos", new JsonArray());
+                videos.add("videos", list);
+                JsonObject r = v3(200, "");
+                r.add("videos", videos);
+                return r;
+            }
+            case "DELETE /v3/clouds/videos/deleteAll":
+                cloudVideos.removeAll(found);
+                cloudDeletions++;
+                return v3(200, "");
+            default:
+                return null;
+        }
+    }
+
     /** Whether the leave message with this id is still held and marked read; null once it is deleted. */
     public synchronized Boolean leaveMessageRead(String messageId) {
         for (LeaveMessage message : leaveMessages) {
@@ -1453,6 +1546,10 @@ public final class CloudServer {
         JsonObject leave = leaveMessages(method, path, p, user);
         if (leave != null) {
             return leave;
+        }
+        JsonObject cloud = cloudVideos(method, path, p, user);
+        if (cloud != null) {
+            return cloud;
         }
         switch (method + " " + path) {
             case "DELETE /v3/users/logout/v2":

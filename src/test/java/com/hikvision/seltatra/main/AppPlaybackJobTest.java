@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.GridView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,8 +19,10 @@ import com.hikvision.seltatra.liveplay.mainlive.component.title.widget.LiveMoreM
 import com.hikvision.seltatra.oldplayback.RemotePlayBackActivity;
 import com.hikvision.seltatra.playback.linkagemessage.page.LinkageMessagePlaybackFragment;
 import com.hikvision.seltatra.playback.calendar.RemoteListCalendarActivity;
+import com.hikvision.seltatra.playback.cloud.list.CloudVideoCalendarActivity;
 import com.hikvision.seltatra.playback.download.PlaybackDownloadActivity;
 import com.hikvision.seltatra.playback.main.MainPlaybackActivity;
+import com.hikvision.seltatra.playback.timebar.page.TimeBarPlaybackFragment;
 import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.playui.base.view.RemoteFileTimeBar;
 import com.hikvision.seltatra.playui.common.PlayStatus;
@@ -186,6 +189,26 @@ public class AppPlaybackJobTest {
                 && playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
         assertEquals("D12345678", playView(screens.current.getWindow().getDecorView()).getPlayController()
                 .getDeviceInfo().getDevice().getDeviceSerial());
+
+        // the playback page's cloud calendar lists the camera's cloud recordings of the chosen day (today,
+        // as the server holds them), and a tap on one opens the playback page from its start
+        String cloudStart = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(day.getTime());
+        screens.server.cloudVideoUploaded("D12345678", 1, cloudStart,
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(day.getTimeInMillis() + 60000L));
+        for (Fragment page : ((FragmentActivity) screens.current).getSupportFragmentManager().getFragments()) {
+            if (page instanceof TimeBarPlaybackFragment) {
+                ((TimeBarPlaybackFragment) page).openCloudCalendar();
+            }
+        }
+        CloudVideoCalendarActivity cloud = (CloudVideoCalendarActivity) screens.next(10000);
+        screens.waitFor(() -> cloud.gridData.size() == 2, 20000);
+        screens.show();
+        assertEquals(day.getTimeInMillis(), cloud.gridData.get(1).data.getStartTime());
+        int cover = cloud.getResources().getIdentifier("cover_image", "id", cloud.getPackageName());
+        screens.waitFor(() -> cloud.findViewById(cover) != null && cloud.findViewById(cover).isShown(), 10000);
+        screens.click("cover_image");
+        MainPlaybackActivity played = (MainPlaybackActivity) screens.next(10000);
+        assertEquals(day.getTimeInMillis(), played.getIntent().getSerializableExtra("com.hikvision.seltatra.EXTRA_START_TIME"));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
