@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import unnamed.BackClickListener16;
 import unnamed.CalendarItemDecoration;
 import unnamed.CloudCalendarRefreshListener;
 import unnamed.CloudCallback;
@@ -209,6 +210,7 @@ public class CloudVideoCalendarActivity extends BaseActivity implements CloudVid
 
         titleBar.setTitle(StringResourceIds8.cloud_playback_segment_title);
         titleBar.getTitleView().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        titleBar.addBackButton(new BackClickListener16(this));
         selectButton= titleBar.addButton(titleBar.rightLayout, 0, new EditClickListener(this));
         clearButton=new TextView(this);
         clearButton.setVisibility(View.GONE);
