@@ -198,7 +198,14 @@ public final class AppScreens {
         View root = current.getWindow().getDecorView().getRootView();
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            try {
+                root.draw(new Canvas(bitmap));
+            } catch (IllegalArgumentException e) {
+                // Robolectric's legacy canvas cannot fill a rectangle lying wholly beyond the bitmap
+                // (the playback time bar's recordings past the screen's width): no picture then
+                System.out.println("[screen " + screenCount + "] not drawn: " + e.getMessage());
+                return;
+            }
             pngFolder.mkdirs();
             File png = new File(pngFolder, String.format("%02d-%s.png", screenCount, name));
             try (OutputStream out = new FileOutputStream(png)) {
