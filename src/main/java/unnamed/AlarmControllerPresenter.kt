@@ -20,8 +20,8 @@ class AlarmControllerPresenter(playController: PlayerController) :
         if (cameraKey == null) return
         view.showWaitingDialog()
         ExDevStatusRequest(cameraKey!!.deviceInfo.deviceSerial).asyncRemote(object :
-            AsyncListener {
-            override fun onError(e: Any?) {
+            AsyncListener<ExDevStatusResp, YSNetSDKException>() {
+            override fun onError(e: YSNetSDKException?) {
                 // A non-YSNetSDKException error fails this cast before the dialog is dismissed and
                 // the toast is shown.
                 super.onError(e as YSNetSDKException)
@@ -29,7 +29,7 @@ class AlarmControllerPresenter(playController: PlayerController) :
                 view.showToast(AlarmStringRes.hc_public_operational_fail)
             }
 
-            override fun onResult(t: Any?, from: From) {
+            override fun onResult(t: ExDevStatusResp?, from: From?) {
                 val response = t as ExDevStatusResp?
                 view.dismissWaitingDialog()
                 val list = ArrayList<OutputListResp>()
@@ -51,13 +51,13 @@ class AlarmControllerPresenter(playController: PlayerController) :
      * Every callback must implement DeviceStateView, or the cast throws.
      */
     override fun onRefresh() {
-        callbacks.forEach {
+        listeners.forEach {
             (it as DeviceStateView).onRefresh()
         }
     }
 
     override fun setState(outputIndex: Int, isOpen: Boolean) {
-        callbacks.forEach {
+        listeners.forEach {
             (it as DeviceStateView).setState(outputIndex, isOpen)
         }
     }
@@ -74,8 +74,8 @@ class AlarmControllerPresenter(playController: PlayerController) :
                     // The command is the literal "open" or "close".
                     sch = if (isOpen) "open" else "close"
                 }
-            }).asyncRemote(object : AsyncListener {
-            override fun onError(e: Any?) {
+            }).asyncRemote(object : AsyncListener<Null, YSNetSDKException>() {
+            override fun onError(e: YSNetSDKException?) {
                 // Here the dialog is dismissed before the cast, so it closes even if the cast
                 // fails.
                 view.dismissWaitingDialog()
@@ -83,7 +83,7 @@ class AlarmControllerPresenter(playController: PlayerController) :
                 view.showToast(AlarmStringRes.hc_public_operational_fail)
             }
 
-            override fun onResult(t: Any?, from: From) {
+            override fun onResult(t: Null?, from: From?) {
                 (t as Null?)
                 view.dismissWaitingDialog()
                 // Notifies all callbacks of the new state only on a successful reply.

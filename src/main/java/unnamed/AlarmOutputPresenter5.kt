@@ -18,7 +18,7 @@ class AlarmOutputPresenter5(private val component5: PlayComponent) : PlaybackBut
         setPage(this)
     }
 
-    override fun getItemView(context: Context, position: Int): View {
+    override fun createView(context: Context, index: Int): View {
         val alarmBtn = ImageButton(context)
         alarmBtn.setImageResource(DrawableResourceIds.live_alarm_selector)
         // Removing the default background leaves only the selector image visible.
@@ -26,20 +26,20 @@ class AlarmOutputPresenter5(private val component5: PlayComponent) : PlaybackBut
         return alarmBtn
     }
 
-    override fun getLayoutId(position: Int): Int {
+    override fun getOperationId(index: Int): Int {
         return ViewIds2.main_live_alarm_output_operation_id
     }
 
-    override fun bindItemView(index: Int, view: View, key: DeviceCameraKey?, windowMode: WindowMode?) {
+    override fun bindView(index: Int, view: View, key: DeviceCameraKey?, windowMode: WindowMode) {
         val alarmBtn = view as ImageButton
-        val ds = key?.device?.deviceInfoExt?.deviceInfo
+        val ds = key?.deviceInfo?.deviceInfoExt?.deviceInfo
         var havaAlarmOutput = false
         // A missing key or missing device info hides the button.
         if (key != null && ds != null) {
             if ((!key.isLocal)) {
                 // Shared devices never get the button, whatever their support flag.
-                havaAlarmOutput = if (!key.isShared()) {
-                    val deviceInfo = key.currentDevice as DeviceInfoEx
+                havaAlarmOutput = if (!key.isShared) {
+                    val deviceInfo = key.deviceInfo
                     deviceInfo.deviceSupport.supportAlarmOutput >= 1
                 } else {
                     false
@@ -47,7 +47,7 @@ class AlarmOutputPresenter5(private val component5: PlayComponent) : PlaybackBut
             }
             if (havaAlarmOutput && DeviceModel.getDeviceModel(ds) == DeviceModel.ALARM_BOX) {
                 // The button stays visible but is disabled while the device is offline.
-                alarmBtn.isEnabled = key.currentDevice.isOnline()
+                alarmBtn.isEnabled = key.isOnline
                 alarmBtn.visibility = View.VISIBLE
             } else {
                 alarmBtn.visibility = View.GONE
@@ -63,7 +63,7 @@ class AlarmOutputPresenter5(private val component5: PlayComponent) : PlaybackBut
      * @param view View
      * @param key DeviceCameraKey
      */
-    override fun onAlarmClick(index: Int, view: View?, key: DeviceCameraKey) {
+    override fun onButtonClick(index: Int, view: View, key: DeviceCameraKey?) {
         val alarmBtn = view as ImageButton?
         CommonUtils.logInt(110028)
         // A null controller skips the refresh, but a non-null controller of another type throws
@@ -75,35 +75,35 @@ class AlarmOutputPresenter5(private val component5: PlayComponent) : PlaybackBut
     /**
      * Playback events need no handling here; the button state comes only from bindItemView.
      */
-    override fun onRecordStart() {}
+    override fun onLock(need: Boolean) {}
 
-    override fun onRecordStop() {}
+    override fun onRecord() {}
 
-    override fun onPause() {}
+    override fun onPause2() {}
 
-    override fun onStreamStart() {}
+    override fun onPlay() {}
 
-    override fun onStreamStop() {}
+    override fun onStop2() {}
 
-    override fun onVisibilityChange(visible: Boolean) {}
+    override fun onFullscreen() {}
 
-    override fun onCameraChange() {}
+    override fun onSnapshot() {}
+
+    override fun onCapture() {}
 
     override fun onProgress(index: Int) {}
 
-    override fun onSignal(index: Int) {}
+    override fun onSpeedChanged(speed: Int) {}
 
-    override fun onAttach() {}
+    override fun onMute() {}
 
-    override fun onDetach() {}
+    override fun onClose() {}
 
-    override fun onRelease() {}
+    override fun onVolumeChanged(volume: Int) {}
 
     override fun onRefresh() {
-        (component5 as PageComponent).refresh()
+        (component5 as PlayPageController).displayPage()
     }
 
     override fun setState(index: Int, playing: Boolean) {}
-
-    override fun onAlarmChanged(index: Int) {}
 }

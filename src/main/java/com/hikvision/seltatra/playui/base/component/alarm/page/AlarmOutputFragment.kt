@@ -6,7 +6,7 @@ import com.hikvision.seltatra.playui.base.component.base.page.ComponentDialog
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.constant.OutputStatus
 import com.hikvision.seltatra.sdk.pre.model.device.DeviceAlarmOutputInfo
 import unnamed.AlarmOutputAdapter2
-import unnamed.BaseLocalAlarmOutputPresenter
+import unnamed.MessageHandlerBase
 import unnamed.DeviceStateView
 import java.util.ArrayList
 
@@ -33,7 +33,7 @@ abstract class AlarmOutputFragment() : ComponentDialog(), AlarmOutputAdapter2.On
         // absent or has no outputs.
         outputList = ArrayList()
         // 从组件中获取设备的告警输出状态信息
-        (componentGroup as BaseLocalAlarmOutputPresenter?)?.outputs?.forEach {
+        (componentGroup as MessageHandlerBase?)?.outputs?.forEach {
             // Each entry is built with the second flag set to true, and is open only when the
             // output status equals on.
             outputList.add(DeviceAlarmOutputInfo(it.Output.id,
@@ -99,7 +99,7 @@ abstract class AlarmOutputFragment() : ComponentDialog(), AlarmOutputAdapter2.On
 
     // 开关告警
     override fun onSwitchChanged(outputId: Int, isOnOperation: Boolean) {
-        (componentGroup as BaseLocalAlarmOutputPresenter?)?.onItemToggled(outputId, isOnOperation)
+        (componentGroup as MessageHandlerBase?)?.onItemToggled(outputId, isOnOperation)
     }
 
     override fun onProgress(progress: Int) {
@@ -117,7 +117,7 @@ abstract class AlarmOutputFragment() : ComponentDialog(), AlarmOutputAdapter2.On
         outputAdapter.notifyDataSetChanged()
     }
 
-    protected open fun releaseViews() {}
+    override fun releaseViews() {}
 
     override fun onMute() {}
 

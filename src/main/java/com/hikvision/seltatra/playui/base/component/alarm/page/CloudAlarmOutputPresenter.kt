@@ -8,7 +8,7 @@ import unnamed.SetAlarmOutputRequest
 /**
  * Switches an alarm output with a remote request.
  */
-class CloudAlarmOutputPresenter(view: AlarmOutputContract.AlarmOutputView) : BaseAlarmOutputPresenter(view) {
+class CloudAlarmOutputPresenter(view: AlarmOutputContract.View2) : BaseAlarmOutputPresenter(view) {
     /**
      * The waiting dialog stays up until either callback dismisses it; the shown output state
      * changes only after the request succeeds, so a failure leaves the view as it was.
@@ -16,7 +16,7 @@ class CloudAlarmOutputPresenter(view: AlarmOutputContract.AlarmOutputView) : Bas
     override fun switchOutput(deviceSerial: String, channel: Int, opened: Boolean, token: String) {
         view.showWaitingDialog()
         val request = SetAlarmOutputRequest(deviceSerial, channel, opened, token)
-        request.asyncRemote(object : AsyncListener<Null, Exception> {
+        request.asyncRemote(object : AsyncListener<Null, Exception>() {
             override fun onError(errorInfo: Exception?) {
                 view.showOperationFail()
                 view.dismissWaitingDialog()

@@ -1,6 +1,6 @@
 package com.hikvision.seltatra.playui.base.component.alarm.page
 
-class LocalAlarmOutputPresenter(view: AlarmOutputContract.AlarmOutputView) : BaseAlarmOutputPresenter(view) {
+class LocalAlarmOutputPresenter(view: AlarmOutputContract.View2) : BaseAlarmOutputPresenter(view) {
     /**
      * Has no body, so this presenter never changes an output or touches the view.
      */
