@@ -100,6 +100,8 @@ public final class CloudServer {
         Account owner;
         /** When the owner added it (milliseconds, as text). */
         String added;
+        /** What it supports beyond live view (supportExt): the live page's alarm output sets it. */
+        String supportExt = "{}";
     }
 
     /** An alarm that a device has raised: its id, device, channel, type, time and whether it was read. */
@@ -453,6 +455,21 @@ public final class CloudServer {
         deviceOnline(serial, validateCode, name, "NVR", "NVR", channels);
         devices.get(serial).model = model;
         AcuSenceDevice device = new AcuSenceDevice(subSystems, channels);
+        isapiDevices.put(serial, device::isapi);
+        return device;
+    }
+
+    // ---- live view's alarm output (part 4, playui): alarm boxes, whose ISAPI requests the cloud passes on ----
+
+    /**
+     * An alarm box (sub-category PEAB, one camera) with these alarm outputs comes online, as
+     * deviceOnline, telling the app it supports alarm output (supportExt 493); returns its stand-in,
+     * which answers the ISAPI requests the cloud passes on to it.
+     */
+    public AlarmBoxDevice alarmBoxOnline(String serial, String validateCode, String name, int outputs) {
+        deviceOnline(serial, validateCode, name, "AlarmBox", "PEAB", 1);
+        devices.get(serial).supportExt = "{\"493\":\"1\"}";
+        AlarmBoxDevice device = new AlarmBoxDevice(outputs);
         isapiDevices.put(serial, device::isapi);
         return device;
     }
@@ -2001,7 +2018,7 @@ public final class CloudServer {
             info.addProperty("casPort", http.getAddress().getPort());
             // what the device can do and supports: nothing beyond live view and its channels
             info.addProperty("ezDeviceCapability", "{}");
-            info.addProperty("supportExt", "{}");
+            info.addProperty("supportExt", device.supportExt);
             for (Share share : shares) {
                 if (share.accepted && share.to == user && share.serial.equals(serial)) {
                     // shared with this account (isShared 2), with what the owner let it do

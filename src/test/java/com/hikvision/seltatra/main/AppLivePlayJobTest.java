@@ -3,10 +3,13 @@ package com.hikvision.seltatra.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -27,7 +31,9 @@ import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.playui.common.PlayStatus;
 import com.hikvision.seltatra.sdk.filesmgt.Image;
 
+import server.AlarmBoxDevice;
 import unnamed.AppPreferenceKeys;
+import unnamed.DrawableIds;
 import unnamed.ImageGroup;
 import unnamed.LivePlayView2;
 import unnamed.PlayerController;
@@ -113,6 +119,57 @@ public class AppLivePlayJobTest {
             return !records.isEmpty();
         }, 20000);
         assertEquals(1, records.size());
+
+        // alarm output: an alarm box with two outputs comes to the account; from the home list its
+        // live page shows the alarm output button, which reads the box's outputs and lists them;
+        // an output switched on there is held by the box and read back when the list opens again
+        AlarmBoxDevice box = screens.server.alarmBoxOnline("E12345678", "ABCDEF", "Alarm box", 2);
+        screens.addDevice("demo@example.com", "Demo12345", "E12345678", "ABCDEF");
+        screens.launch();
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Alarm box"), 20000);
+        View boxCard = withText(screens.current.getWindow().getDecorView(), "Alarm box");
+        while (!boxCard.hasOnClickListeners()) {
+            boxCard = (View) boxCard.getParent();
+        }
+        boxCard.performClick();
+        screens.next(20000);
+        assertTrue(screens.current instanceof MainLivePlayActivity);
+        screens.waitFor(() -> screens.view("main_live_alarm_output_operation_id").getVisibility() == View.VISIBLE
+                && screens.view("main_live_alarm_output_operation_id").isEnabled(), 20000);
+        screens.click("main_live_alarm_output_operation_id");
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppScreens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Output 2"), 20000);
+        Dialog outputs = ShadowDialog.getLatestDialog();
+        System.out.println("[alarm outputs] " + AppScreens.visibleTexts(outputs.getWindow().getDecorView()));
+        int switchId = screens.app.getResources().getIdentifier("alarm_output_switch", "id", screens.app.getPackageName());
+        ImageView first = outputs.findViewById(switchId);
+        assertEquals(DrawableIds.switch_off_btn, shadowOf(first.getDrawable()).getCreatedFromResId());
+        first.performClick();
+        screens.waitFor(() -> "on".equals(box.outputStatus(1)), 20000);
+        assertEquals("off", box.outputStatus(2));
+        outputs.dismiss();
+        screens.click("main_live_alarm_output_operation_id");
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != outputs && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing(), 20000);
+        ImageView reread = ShadowDialog.getLatestDialog().findViewById(switchId);
+        assertEquals(DrawableIds.switch_on_btn, shadowOf(reread.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The first view under this one that shows this text. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The pictures (.jpg) under the album's folder. */
