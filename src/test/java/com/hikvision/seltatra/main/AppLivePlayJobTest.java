@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,7 +43,8 @@ import unnamed.PlayerController;
  * Job 12 (JOBS.md), live view: signed in with a camera on the account, a tap on the camera in the
  * home device list opens the main live page (route /liveplay/mainlive, through LivePlayServiceImpl)
  * on the camera's channel with its title, a play window whose live player is the camera's, and the
- * operation bar's capture button.
+ * operation bar's capture button; an alarm box's live page lists the box's alarm outputs and
+ * switches one on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -128,10 +130,12 @@ public class AppLivePlayJobTest {
         screens.launch();
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Alarm box"), 20000);
-        View boxCard = withText(screens.current.getWindow().getDecorView(), "Alarm box");
-        while (!boxCard.hasOnClickListeners()) {
-            boxCard = (View) boxCard.getParent();
+        // the box's card (its panel, operate_layout) opens the live page on its cameras
+        View boxItem = withText(screens.current.getWindow().getDecorView(), "Alarm box");
+        while (!(boxItem.getParent() instanceof RecyclerView)) {
+            boxItem = (View) boxItem.getParent();
         }
+        View boxCard = boxItem.findViewById(screens.app.getResources().getIdentifier("operate_layout", "id", screens.app.getPackageName()));
         boxCard.performClick();
         screens.next(20000);
         assertTrue(screens.current instanceof MainLivePlayActivity);
@@ -139,19 +143,22 @@ public class AppLivePlayJobTest {
                 && screens.view("main_live_alarm_output_operation_id").isEnabled(), 20000);
         screens.click("main_live_alarm_output_operation_id");
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && AppScreens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Output 2"), 20000);
+                && AppScreens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Output 1"), 20000);
         Dialog outputs = ShadowDialog.getLatestDialog();
         System.out.println("[alarm outputs] " + AppScreens.visibleTexts(outputs.getWindow().getDecorView()));
+        RecyclerView rows = outputs.findViewById(screens.app.getResources().getIdentifier("alarm_output_rv", "id", screens.app.getPackageName()));
+        assertEquals(2, rows.getAdapter().getItemCount());
         int switchId = screens.app.getResources().getIdentifier("alarm_output_switch", "id", screens.app.getPackageName());
         ImageView first = outputs.findViewById(switchId);
         assertEquals(DrawableIds.switch_off_btn, shadowOf(first.getDrawable()).getCreatedFromResId());
         first.performClick();
         screens.waitFor(() -> "on".equals(box.outputStatus(1)), 20000);
         assertEquals("off", box.outputStatus(2));
-        outputs.dismiss();
+        outputs.findViewById(screens.app.getResources().getIdentifier("btn_cancel", "id", screens.app.getPackageName())).performClick();
+        screens.waitFor(() -> !outputs.isShowing(), 20000);
         screens.click("main_live_alarm_output_operation_id");
-        screens.waitFor(() -> ShadowDialog.getLatestDialog() != outputs && ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing(), 20000);
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(switchId) != null, 20000);
         ImageView reread = ShadowDialog.getLatestDialog().findViewById(switchId);
         assertEquals(DrawableIds.switch_on_btn, shadowOf(reread.getDrawable()).getCreatedFromResId());
     }

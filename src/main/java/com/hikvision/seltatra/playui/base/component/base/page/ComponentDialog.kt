@@ -102,7 +102,7 @@ open class ComponentDialog : BaseDialog(), ComponentPage {
      * Closing goes through the controller instead of the dialog's own dismiss.
      */
     override fun dismiss() {
-        playController?.detachPage(this)
+        playController?.hidePage()
     }
 
     override fun setInteractive(enable: Boolean) {
