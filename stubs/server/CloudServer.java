@@ -2016,7 +2016,7 @@ public final class CloudServer {
             String host = http.getAddress().getAddress().getHostAddress();
             info.addProperty("casIp", host);
             info.addProperty("casPort", http.getAddress().getPort());
-            // what the device can do and supports: nothing beyond live view and its channels
+            // what the device can do and supports: nothing beyond live view and its channels, but what it came online with
             info.addProperty("ezDeviceCapability", "{}");
             info.addProperty("supportExt", device.supportExt);
             for (Share share : shares) {
