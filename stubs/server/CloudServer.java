@@ -26,6 +26,7 @@
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -105,6 +106,8 @@ public final class CloudServer {
         int tzCode;
         int daylightSaving;
         int timeFormat;
+        /** What it supports beyond live view (supportExt): the live page's alarm output sets it. */
+        String supportExt = "{}";
     }
 
     /** An alarm that a device has raised: its id, device, channel, type, time and whether it was read. */
@@ -469,6 +472,21 @@ public final class CloudServer {
         deviceOnline(serial, validateCode, name, "NVR", "NVR", channels);
         devices.get(serial).model = model;
         AcuSenceDevice device = new AcuSenceDevice(subSystems, channels);
+        isapiDevices.put(serial, device::isapi);
+        return device;
+    }
+
+    // ---- live view's alarm output (part 4, playui): alarm boxes, whose ISAPI requests the cloud passes on ----
+
+    /**
+     * An alarm box (sub-category PEAB, one camera) with these alarm outputs comes online, as
+     * deviceOnline, telling the app it supports alarm output (supportExt 493); returns its stand-in,
+     * which answers the ISAPI requests the cloud passes on to it.
+     */
+    public AlarmBoxDevice alarmBoxOnline(String serial, String validateCode, String name, int outputs) {
+        deviceOnline(serial, validateCode, name, "AlarmBox", "PEAB", 1);
+        devices.get(serial).supportExt = "{\"493\":\"1\"}";
+        AlarmBoxDevice device = new AlarmBoxDevice(outputs);
         isapiDevices.put(serial, device::isapi);
         return device;
     }
@@ -2276,13 +2294,13 @@ public final class CloudServer {
             String host = http.getAddress().getAddress().getHostAddress();
             info.addProperty("casIp", host);
             info.addProperty("casPort", http.getAddress().getPort());
-            // what the device can do and supports: nothing beyond live view and its channels
+            // what the device can do and supports: nothing beyond live view and its channels, but what it came online with
             info.addProperty("ezDeviceCapability", "{}");
             // device settings (part 3): the model the settings' device-info row shows beside the serial
             info.addProperty("customType", device.model != null ? device.model : device.category);
             // device settings (part 3): a device that reports its clock supports the time zone
             // setting (46); one whose category has a newer firmware release supports upgrade (10)
-            JsonObject support = new JsonObject();
+            JsonObject support = JsonParser.parseString(device.supportExt).getAsJsonObject();
             String[] release = firmware.get(device.category);
             boolean newer = release != null && !release[0].equalsIgnoreCase(device.version);
             if (device.tzCode != 0) {
