@@ -16,7 +16,7 @@ class ShareDeviceFromOtherDispatcher : AbstractDispatcher<QRDeviceShare>() {
         if (data == null) return
         if (callForReturn) {
             val intent = Intent().apply {
-                putExtra("data", data!!.u)
+                putExtra("data", this@ShareDeviceFromOtherDispatcher.data!!.u)
             }
             ctx.setResult(Activity.RESULT_OK, intent)
             ctx.finish()

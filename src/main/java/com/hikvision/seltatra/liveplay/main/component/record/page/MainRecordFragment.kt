@@ -29,7 +29,7 @@ class MainRecordFragment :
   //region viewCache
   var viewCache: HashMap<Int, View>? = null
 
-  override fun getCachedView(@IdRes id: Int): View? {
+  fun getCachedView(@IdRes id: Int): View? {
     // The map is created lazily on first lookup, so the cache may stay null until a view is
     // requested.
     val views = viewCache ?: HashMap<Int, View>().also { viewCache = it }

@@ -16,7 +16,7 @@ import unnamed.ViewIds
  */
 class ScrollHintFragment : ComponentFragment() {
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(LayoutIds.vis_scroll_hint_view, container, false)
     }
 
@@ -28,7 +28,7 @@ class ScrollHintFragment : ComponentFragment() {
 
             playbackInfo?.device?.deviceSerial?.run {
                 if (this.isNotEmpty())
-                    AppPreferenceKeys.instance.getVisScrollHint(this).set(false)
+                    AppPreferenceKeys.appVisScrollHint(this).set(false)
             }
         }
 
@@ -42,7 +42,7 @@ class ScrollHintFragment : ComponentFragment() {
                 val statusBarHeight = if (resourceId > 0) resources.getDimensionPixelSize(resourceId) else 0
                 // Places the hint 44dp below the status bar, e.g. 88px plus a 48px bar gives 136px
                 // at density 2.
-                topMargin = Utils.dp2px(fragmentContext, 44f) + statusBarHeight
+                topMargin = Utils.dpToPx(fragmentContext, 44f) + statusBarHeight
             }
         }
     }
@@ -53,7 +53,7 @@ class ScrollHintFragment : ComponentFragment() {
             viewCache[viewId] = this
         }
     }
-    private fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache.clear()
     }
     override fun onDestroyView() {
