@@ -44,35 +44,35 @@ abstract class WindowModeFragment : ComponentFragment(), View.OnClickListener {
                 YsLog.log(LogEvent(110012))
                 // modeChangeHandled is only set when the host is a MainLivePlayFragment; any other
                 // host type makes the cast throw.
-                livePlayFragment?.windowMode = WindowMode.ONE
-                (livePlayFragment as MainLivePlayFragment?)?.modeChangeHandled = true
+                getLivePlayFragment()?.setWindowMode(WindowMode.ONE)
+                (getLivePlayFragment() as MainLivePlayFragment?)?.modeChangeHandled = true
             }
             ViewIds.window_mode_4 -> {
                 YsLog.log(LogEvent(110013))
-                livePlayFragment?.windowMode = WindowMode.FOUR
-                (livePlayFragment as MainLivePlayFragment?)?.modeChangeHandled = true
+                getLivePlayFragment()?.setWindowMode(WindowMode.FOUR)
+                (getLivePlayFragment() as MainLivePlayFragment?)?.modeChangeHandled = true
             }
             ViewIds.window_mode_9 -> {
                 YsLog.log(LogEvent(110014))
-                livePlayFragment?.windowMode = WindowMode.NINE
-                (livePlayFragment as MainLivePlayFragment?)?.modeChangeHandled = true
+                getLivePlayFragment()?.setWindowMode(WindowMode.NINE)
+                (getLivePlayFragment() as MainLivePlayFragment?)?.modeChangeHandled = true
             }
             ViewIds.window_mode_12 -> {
                 YsLog.log(LogEvent(110015))
-                livePlayFragment?.windowMode = WindowMode.TWELVE
-                (livePlayFragment as MainLivePlayFragment?)?.modeChangeHandled = true
+                getLivePlayFragment()?.setWindowMode(WindowMode.TWELVE)
+                (getLivePlayFragment() as MainLivePlayFragment?)?.modeChangeHandled = true
             }
             ViewIds.window_mode_16 -> {
                 YsLog.log(LogEvent(110016))
-                livePlayFragment?.windowMode = WindowMode.SIXTEEN
-                (livePlayFragment as MainLivePlayFragment?)?.modeChangeHandled = true
+                getLivePlayFragment()?.setWindowMode(WindowMode.SIXTEEN)
+                (getLivePlayFragment() as MainLivePlayFragment?)?.modeChangeHandled = true
             }
         }
         // Refreshing after the switch keeps the highlighted button in step with the new mode.
         updateSelection()
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Selection is drawn before listeners are attached, so the initial state reflects the
         // current mode.
@@ -93,7 +93,7 @@ abstract class WindowModeFragment : ComponentFragment(), View.OnClickListener {
         nineWindowButton?.isSelected = false
         twelveWindowButton?.isSelected = false
         sixteenWindowButton?.isSelected = false
-        livePlayFragment?.windowMode?.let {
+        getLivePlayFragment()?.windowMode?.let {
             when (it) {
                 WindowMode.ONE -> {
                     oneWindowButton?.isSelected = true
@@ -110,6 +110,7 @@ abstract class WindowModeFragment : ComponentFragment(), View.OnClickListener {
                 WindowMode.SIXTEEN -> {
                     sixteenWindowButton?.isSelected = true
                 }
+                else -> {}
             }
         }
     }

@@ -26,7 +26,7 @@ class WindowModeLandscapeFragment : WindowModeFragment() {
     override val nineWindowButton: View?
         get() = this.getCachedView<TextView>(ViewIds.window_mode_9)
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The inflater parameter is ignored in favour of the fragment's own layoutInflater.
         return layoutInflater.inflate(LayoutIds.window_mode_landscape_layout, container, false)
     }

@@ -27,7 +27,7 @@ class WindowModePortraitFragment:WindowModeFragment() {
         get() = this.getCachedView<TextView>(ViewIds.window_mode_9)
 
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The inflater parameter is ignored in favour of the fragment's own layoutInflater.
         return layoutInflater.inflate(LayoutIds.window_mode_portrait_layout, container, false)
     }
