@@ -17,20 +17,20 @@ import unnamed.ViewIds2
  * Shows the current page as "index/count" while the play layout is centered, and clears the text
  * otherwise.
  */
-internal open class PaginationPortraitFragment : ComponentFragment(), PlayFragment.GravityListener, ScrollPlayLayout.ScrollListener {
+internal open class PaginationPortraitFragment : ComponentFragment(), PlayFragment.GravityListener, ScrollPlayLayout.PageIndexListener {
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?):
             View? {
         return inflater.inflate(LayoutIds2.main_pagination_portrait_page, container, false)
     }
 
-    override fun initView(view: View?, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         getPlayFragment()?.gravityListeners?.add(this)
 
         // The cast throws if the play layout is not a ScrollPlayLayout or the play fragment is
         // absent.
         val scrollPlayLayout = getPlayFragment()?.playLayout as ScrollPlayLayout
-        scrollPlayLayout.scrollListeners.add(this)
+        scrollPlayLayout.pageIndexListeners.add(this)
 
         // Fills the indicator once for the state at creation, before any page or gravity change
         // arrives.
@@ -62,14 +62,14 @@ internal open class PaginationPortraitFragment : ComponentFragment(), PlayFragme
         }
     }
 
-    override fun onPageChanged(position: Int) {
+    override fun onPageIndexChanged(position: Int) {
         onDisplayChanged()
     }
 
     override fun onGravityChanged(gravity: Int) {
         // Moving the play layout to the top detaches this page.
         if (gravity == Gravity.TOP) {
-            pageController?.detachPage()
+            playController?.detachPage(this)
         }
     }
 
