@@ -42,7 +42,8 @@ import com.hikvision.seltatra.sdk.widget.TitleBar;
  * serial is refused on the search. Then a second device is added from a picture of its QR label
  * picked from the album on the scan screen: the app decodes it, reads serial and code from it,
  * searches and adds the device with that code. A device that another account holds leads from the
- * search to the unbind screen.
+ * search to the unbind screen. Last, a code by which another platform shares a device, picked on
+ * the scan screen, opens the share page with the code's id.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -118,6 +119,7 @@ public class AppAddDeviceJobTest {
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Back yard"), 20000);
         screens.show();
+        Activity home = screens.current;
 
         // a device that another account holds: the search offers to unbind it, and the unbind
         // screen, with the phone off Wi-Fi, shows its network error page
@@ -135,6 +137,23 @@ public class AppAddDeviceJobTest {
         screens.nextUntil("DeviceUnbindActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Change wifi in mobile setting"), 20000);
         screens.show();
+
+        // back on the home tab, a code by which another platform shares a device: the scan screen
+        // hands its id to the share page
+        screens.current = home;
+        code = new QRCodeWriter().encode("hc://scan.example/device/share?u=SHARE123", BarcodeFormat.QR_CODE, 400, 400);
+        for (int x = 0; x < 400; x++) {
+            for (int y = 0; y < 400; y++) {
+                image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        ImageIO.write(image, "png", label);
+        screens.click("add_device_iv");
+        scan = screens.nextUntil("ScanCodeActivity", 20000);
+        screens.click("gallery_btn");
+        screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
+        shadowOf(scan).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://album/1")));
+        assertEquals("SHARE123", screens.nextUntil("EZReactActivity", 20000).getIntent().getStringExtra("qrcodeId"));
     }
 
     /** The phone's album, as the picker hands a picture to the app: its file under "_data". */
