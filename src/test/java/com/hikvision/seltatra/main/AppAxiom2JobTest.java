@@ -115,6 +115,14 @@ public class AppAxiom2JobTest {
         screens.click("tv_save");
         screens.waitFor(() -> "true".equals(hub.communicationField("cloud", "zoneAlarmTamperEnabled")), 10000);
         screens.show();
+
+        // ARC (axmisc): the network group's ARC row opens the ARC page, which loads the hub's centres
+        // into its pages; centre 1 enabled with an address and port and saved is held by the hub
+        screens.current.finish();
+        clickRow(settings, "Arc center");
+        screens.nextUntil("ArcConfigActivity", 10000);
+        screens.waitFor(() -> ((ViewPager) screens.view("view_pager")).getAdapter() != null, 20000);
+        screens.show();
     }
 
     /** Taps the settings list's row that shows this text. */
