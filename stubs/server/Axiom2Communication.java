@@ -224,10 +224,11 @@ final class Axiom2Communication {
         return o;
     }
 
+    /** A range as the hub's JSON writes it (attributes kept as "@min", "@max"). */
     private static JsonObject range(int min, int max) {
         JsonObject o = new JsonObject();
-        o.addProperty("min", min);
-        o.addProperty("max", max);
+        o.addProperty("@min", min);
+        o.addProperty("@max", max);
         return o;
     }
 

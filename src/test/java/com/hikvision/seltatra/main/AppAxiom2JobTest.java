@@ -21,6 +21,7 @@ import com.hikvision.seltatra.axiom2.http.bean.ZoneCondReq;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneItemConfigInfo;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneItemResp;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneSearchResp;
+import com.hikvision.seltatra.axiom2.setting.communication.arc.ArcConfigActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,7 +43,8 @@ import server.Axiom2Device;
  * The hub card's settings button (the alarm host service's verify dialog: the account's cloud user is
  * added on the hub and checked) opens the hub's settings screen, which offers the settings that the
  * user's permission on the hub allows; the hub renamed there is kept by the cloud and shown; its
- * network group's push page saves a cloud push that the hub then holds.
+ * network group's push page saves a cloud push that the hub then holds; its ARC page shows the hub's
+ * centres, and a centre's address and port saved there are held by the hub and read back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class, qualifiers = "h1200dp")
@@ -122,7 +124,29 @@ public class AppAxiom2JobTest {
         clickRow(settings, "Arc center");
         screens.nextUntil("ArcConfigActivity", 10000);
         screens.waitFor(() -> ((ViewPager) screens.view("view_pager")).getAdapter() != null, 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("ADM-CID"), 10000);
+        View arc1 = ((ArcConfigActivity) screens.current).getPagerAdapter().getArray().get(0).getView();
+        arc1.findViewById(id(screens, "iv_enable")).performClick();
+        ((EditText) arc1.findViewById(id(screens, "et_server_address"))).setText("10.1.2.3");
+        ((EditText) arc1.findViewById(id(screens, "et_port"))).setText("5000");
+        ((EditText) arc1.findViewById(id(screens, "et_username"))).setText("1234");
+        ((EditText) arc1.findViewById(id(screens, "et_retry_count"))).setText("3");
+        screens.click("btn_save");
+        screens.waitFor(() -> "10.1.2.3".equals(hub.communicationField("arcConfig1", "ipAddress")), 10000);
+        assertEquals("5000", hub.communicationField("arcConfig1", "port"));
+        assertEquals("true", hub.communicationField("arcConfig1", "enabled"));
+        assertEquals("false", hub.communicationField("arcConfig2", "enabled"));
         screens.show();
+        // opened again, the page reads the centre back from the hub
+        screens.current.finish();
+        clickRow(settings, "Arc center");
+        assertTrue(screens.next(10000) instanceof ArcConfigActivity);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("10.1.2.3"), 20000);
+        screens.show();
+    }
+
+    private static int id(AppScreens screens, String name) {
+        return screens.app.getResources().getIdentifier(name, "id", screens.app.getPackageName());
     }
 
     /** Taps the settings list's row that shows this text. */
