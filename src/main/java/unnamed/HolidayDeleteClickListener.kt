@@ -11,12 +11,12 @@ import com.hikvision.seltatra.axiom2.setting.subsystem.HolidayManagementActivity
 class HolidayDeleteClickListener(val activity: HolidayManagementActivity, val holidayInfo: HolidayInfo
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        activity.isDataChanged = true
+        activity.changed = true
         activity.selectedHoliday = holidayInfo
 
         // Throws if no subsystem time config has been loaded yet.
         val cloneSubTimeInfo = AxiomDataCache.getInstance().configSubSysTimeInfo!!.copy()
         cloneSubTimeInfo.SubSysTime.HolidayExceptionsCfg.HolidayCfg.remove(holidayInfo)
-        activity.timeConfigPresenter?.saveTimeConfig(cloneSubTimeInfo)
+        activity.presenter?.saveTimeConfig(cloneSubTimeInfo)
     }
 }

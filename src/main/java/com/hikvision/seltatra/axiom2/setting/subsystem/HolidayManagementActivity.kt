@@ -13,7 +13,7 @@ import com.hikvision.seltatra.axiom2.util.Utils
 import kotlinx.android.synthetic.main.activity_holiday_manangement_axiom2_component.*
 import unnamed.AxiomDataCache
 import unnamed.Axiom2DeviceCapRepository
-import unnamed.CancelListener
+import unnamed.DismissClickListener11
 import unnamed.HolidayAdapter
 import unnamed.HolidayDeleteClickListener
 import unnamed.LayoutRes3
@@ -26,12 +26,12 @@ class HolidayManagementActivity : BaseActivity(), HolidayAdapter.HolidayClickLis
     HolidayAdapter.HolidayLongClickListener, SubsystemTimeConfigContract.TimeConfigView {
 
     // 记录列表改变
-    private var changed = false
+    var changed = false
     private var adapter: HolidayAdapter? = null
     private lateinit var mHolidayList: MutableList<HolidayInfo>
     var selectedHoliday: HolidayInfo? = null
     private var confirmDialog: AlertDialog? = null
-    private var presenter: SubsystemTimeConfigPresenter? = null
+    var presenter: SubsystemTimeConfigPresenter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,12 +52,7 @@ class HolidayManagementActivity : BaseActivity(), HolidayAdapter.HolidayClickLis
                     6
                 }
             if (mHolidayList.size >= num) {
-                delegate?.let {
-                    Utils.showToast(
-                        it.context,
-                        getString(StringResourceIds6.holiday_max_num, num)
-                    )
-                }
+                showToast(getString(StringResourceIds6.holiday_max_num, num))
                 return@setOnClickListener
             } else {
                 // Set before the add screen opens, so going back reports RESULT_OK even if the add
@@ -80,12 +75,7 @@ class HolidayManagementActivity : BaseActivity(), HolidayAdapter.HolidayClickLis
                     6
                 }
             if (mHolidayList.size >= num) {
-                delegate?.let {
-                    Utils.showToast(
-                        it.context,
-                        getString(StringResourceIds6.holiday_max_num, num)
-                    )
-                }
+                showToast(getString(StringResourceIds6.holiday_max_num, num))
                 return@setOnClickListener
             } else {
                 changed = true
@@ -169,7 +159,7 @@ class HolidayManagementActivity : BaseActivity(), HolidayAdapter.HolidayClickLis
         if (confirmDialog == null) {
             confirmDialog = AlertDialog.Builder(this)
                 .setMessage(getString(StringResourceIds6.delete_confirm))
-                .setNegativeButton(StringResourceIds6.hc_public_cancel, CancelListener.INSTANCE)
+                .setNegativeButton(StringResourceIds6.hc_public_cancel, DismissClickListener11.INSTANCE)
                 .setPositiveButton(StringResourceIds6.hc_public_certain,
                     HolidayDeleteClickListener(this, info))
                 .create()
@@ -178,12 +168,12 @@ class HolidayManagementActivity : BaseActivity(), HolidayAdapter.HolidayClickLis
     }
 
     /**
-     * toDelete is removed only after a successful save, and then the list is redrawn. A failed
+     * selectedHoliday is removed only after a successful save, and then the list is redrawn. A failed
      * save leaves the list as it was.
      */
     override fun onSaveResult(result: Boolean) {
         if (result) {
-            toDelete?.let {
+            selectedHoliday?.let {
                 mHolidayList.remove(it)
             }
             refreshList()
@@ -225,12 +215,7 @@ class HolidayManagementActivity : BaseActivity(), HolidayAdapter.HolidayClickLis
                     6
                 }
             if (activity.mHolidayList.size >= num) {
-                activity.delegate?.let {
-                    Utils.showToast(
-                        it.context,
-                        activity.getString(StringResourceIds6.holiday_max_num, num)
-                    )
-                }
+                activity.showToast(activity.getString(StringResourceIds6.holiday_max_num, num))
                 return
             } else {
                 activity.changed = true

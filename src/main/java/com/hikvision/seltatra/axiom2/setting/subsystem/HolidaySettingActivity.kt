@@ -262,7 +262,7 @@ class HolidaySettingActivity : BaseActivity(), View.OnClickListener, ItemActionL
             findViewById<View>(IdRes.saveBtn)!!.visibility = View.GONE
         } else {
             // 新增界面
-            (findViewById<View>(IdRes.title_bar) as TitleBar).addDefaultBackButton()
+            (findViewById<View>(IdRes.title_bar) as TitleBar).addBackButton()
             findViewById<View>(IdRes.deleteGl)!!.visibility = View.GONE
             findViewById<View>(IdRes.saveBtn)!!.visibility = View.VISIBLE
         }
@@ -326,7 +326,7 @@ class HolidaySettingActivity : BaseActivity(), View.OnClickListener, ItemActionL
             null
         } else {
             OptionPicker<String>(pickerBuilder.options!!).apply {
-                data = pickerBuilder.levelOneItems, pickerBuilder.levelTwoItems, null
+                setPicker(pickerBuilder.levelOneItems, pickerBuilder.levelTwoItems, null)
             }
         }
 

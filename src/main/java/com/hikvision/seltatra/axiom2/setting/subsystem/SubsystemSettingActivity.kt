@@ -178,6 +178,14 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.View, 
                 intent.putExtra("intent_sub_linked_area", linkedAreas as ArrayList<Int>)
                 startActivityForResult(intent, 1007)
             }
+            ViewIds3.holidaySettingLl -> startActivityForResult(Intent(this, HolidayManagementActivity::class.java), 1008)
+            ViewIds3.weekendSettingLl -> {
+                // the week days the hub offers, and those excepted now
+                val intent = Intent(this, WeekendSelectActivity::class.java)
+                intent.putStringArrayListExtra("intent_week_list", ArrayList(presenter!!.timeCapability?.SubSysTimeCap?.WeekCfg?.dayOfWeek?.opt ?: emptyList()))
+                presenter!!.configSubSysTime?.SubSysTime?.WeekCfg?.let { intent.putParcelableArrayListExtra("intent_week_selected_list", ArrayList(it)) }
+                startActivityForResult(intent, 1009)
+            }
             ViewIds3.ly_background -> {
                 // With no stored background the picker opens directly. Otherwise a
                 // clear-or-replace sheet is shown, built once and reused.

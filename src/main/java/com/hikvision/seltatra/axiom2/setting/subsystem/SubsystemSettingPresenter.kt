@@ -366,8 +366,11 @@ class SubsystemSettingPresenter(
                     when (resp) {
                         is SubsysCapResp -> subsysCapability = resp
                         is SubSysTimeCapabilityResp -> timeCapability = resp
-                        is SubSysTimeResp -> configSubSysTime =
-                            resp.list?.firstOrNull { it.SubSysTime?.id == subSysId } ?: configSubSysTime
+                        is SubSysTimeResp -> {
+                            configSubSysTime = resp.list?.firstOrNull { it.SubSysTime?.id == subSysId } ?: configSubSysTime
+                            // the holiday screens read and save this area's time settings from the cache
+                            AxiomDataCache.getInstance().configSubSysTimeInfo = configSubSysTime
+                        }
                     }
                 }
 
@@ -439,6 +442,12 @@ class SubsystemSettingPresenter(
         if (requestCode == zoneSearchRequestId()) {
             val ids = data.getIntArrayExtra("result_sub_linked_area") ?: return
             saveSubsystemConfig(null, ids.toList(), null)
+        } else if (requestCode == 1008) {
+            // the holiday screens saved the shared time settings (the same object as configSubSysTime)
+            view.applyHolidayExceptions(configSubSysTime?.SubSysTime?.HolidayExceptionsCfg)
+        } else if (requestCode == 1009) {
+            pendingWeekInfos = data.getParcelableArrayListExtra("intent_week_selected_list")
+            saveTimeField(16) { it.WeekCfg = pendingWeekInfos }
         }
     }
 

@@ -26,7 +26,7 @@ class WeekendSelectActivity : BaseActivity(), WeekendSelectListener {
     private lateinit var mLinkedOrgId: Set<String>
     private lateinit var mWeekendSelectAdapter: WeekendSelectAdapter3
 
-    override fun onDayToggled(day: String) {
+    override fun onItemSelected(day: String) {
         if (mLinkedId.contains(day)) {
             mLinkedId.remove(day)
         } else {
@@ -92,7 +92,7 @@ class WeekendSelectActivity : BaseActivity(), WeekendSelectListener {
         val stringArrayListExtra =
             intent.getStringArrayListExtra("intent_week_list")
         // Without the "intent_week_list" extra, no adapter or list is set up.
-        // mWeekendSelectAdapter then stays uninitialized, so onDayToggled would throw.
+        // mWeekendSelectAdapter then stays uninitialized, so onItemSelected would throw.
         if (stringArrayListExtra != null) {
             mWeekendSelectAdapter =
                 WeekendSelectAdapter3(
