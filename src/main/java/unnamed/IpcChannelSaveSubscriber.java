@@ -26,13 +26,13 @@ public final class IpcChannelSaveSubscriber extends Axiom2Subscriber<ResponseSta
         this.activity.dismissWaitingDialog();
         // Error display is left to the shared ISAPI handler, which gets the view and showError
         // flag.
-        this.axiom2Service.handleISAPIError(t, this.view, this.showError);
+        this.axiom2Service.handleISAPIError(t, this.activity, this.showError);
     }
 
     @Override
     public void onNext(ResponseStatus result) {
         this.activity.dismissWaitingDialog();
-        this.activity.showToast(Axiom2StringRes.save_success);
+        this.activity.showToast(StringRes.save_success);
         // Posted before navigating so any registered channel list can refresh itself.
         EventBus.getDefault().post(new UpdateChannelListEvent());
         // Return to the existing channel list instead of stacking a new one
