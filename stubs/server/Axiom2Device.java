@@ -27,6 +27,8 @@ public final class Axiom2Device {
     /** user name -> CloudUserManage (id, userName, userNameSessionAuthInfo, salt, salt2, userLevel ...). */
     private final Map<String, JsonObject> users = new TreeMap<>();
     private final String nonce = Long.toHexString(Double.doubleToLongBits(Math.random()));
+    /** area id -> SubSysTime (holidays, weekend days ...): axmisc's part. */
+    private final Map<Integer, JsonObject> areaTimes = new TreeMap<>();
     /** Its communication settings (push, alarm receiving centres): axcomm's part. */
     private final Axiom2Communication communication = new Axiom2Communication(2, 4);
 
@@ -153,6 +155,13 @@ public final class Axiom2Device {
                     sub.add("id", a.get("id"));
                     sub.add("name", a.get("name"));
                     sub.add("enabled", a.get("enabled"));
+                    JsonArray linked = new JsonArray();
+                    for (JsonObject z : zones.values()) {
+                        if (z.get("subSystemNo").equals(a.get("id"))) {
+                            linked.add(z.get("id"));
+                        }
+                    }
+                    sub.add("linkageZones", linked);
                     item.add("SubSys", sub);
                     list.add(item);
                 }
@@ -238,10 +247,87 @@ public final class Axiom2Device {
                 }
                 return ok(r);
             }
+            // The areas' time settings (axmisc): capabilities, and each area's holidays and weekend
+            // days as the app last sent them (a fresh area excepts no holiday and no week day)
+            case "GET /ISAPI/SecurityCP/Configuration/subSys/capabilities": {
+                JsonObject cap = new JsonObject();
+                cap.add("id", range(1, areas.size()));
+                cap.add("linkageZones", range(1, zones.size()));
+                r.add("SubSysCap", cap);
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/subSysTime/capabilities": {
+                JsonObject cap = new JsonObject();
+                cap.add("id", range(1, areas.size()));
+                cap.addProperty("weekendsExceptEnable", true);
+                JsonObject days = new JsonObject();
+                JsonArray opt = new JsonArray();
+                for (String day : new String[] {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"}) {
+                    opt.add(day);
+                }
+                days.add("@opt", opt);
+                JsonObject week = new JsonObject();
+                week.add("dayOfWeek", days);
+                cap.add("WeekCfg", week);
+                JsonObject holidays = new JsonObject();
+                holidays.add("@HolidayCfgNum", range(1, 6));
+                cap.add("HolidayExceptionsCfg", holidays);
+                r.add("SubSysTimeCap", cap);
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/subSysTime": {
+                JsonArray list = new JsonArray();
+                for (Integer id : areas.keySet()) {
+                    JsonObject item = new JsonObject();
+                    item.add("SubSysTime", areaTime(id).deepCopy());
+                    list.add(item);
+                }
+                r.add("List", list);
+                return ok(r);
+            }
+            case "PUT /ISAPI/SecurityCP/Configuration/subSysTime/{id}": {
+                if (!areas.containsKey(Integer.parseInt(last))) {
+                    break;
+                }
+                JsonObject held = areaTime(Integer.parseInt(last));
+                for (Map.Entry<String, JsonElement> field : JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("SubSysTime").entrySet()) {
+                    if (!field.getKey().equals("id") && !field.getValue().isJsonNull()) {
+                        held.add(field.getKey(), field.getValue());
+                    }
+                }
+                return ok(r);
+            }
             default:
                 break;
         }
         return "HTTP/1.1 404 Not Found\r\nContent-Type: application/json\r\n\r\n{\"statusCode\":4,\"statusString\":\"Invalid Operation\"}";
+    }
+
+    /** An area's time settings as the hub holds them (axmisc), e.g. its HolidayExceptionsCfg, WeekCfg. */
+    public synchronized String areaTime(int area, String field) {
+        JsonElement value = areaTime(area).get(field);
+        return value == null ? null : value.toString();
+    }
+
+    private JsonObject areaTime(int area) {
+        return areaTimes.computeIfAbsent(area, id -> {
+            JsonObject t = new JsonObject();
+            t.addProperty("id", id);
+            t.addProperty("weekendsExceptEnable", false);
+            t.add("WeekCfg", new JsonArray());
+            JsonObject holidays = new JsonObject();
+            holidays.addProperty("enable", true);
+            holidays.add("HolidayCfg", new JsonArray());
+            t.add("HolidayExceptionsCfg", holidays);
+            return t;
+        });
+    }
+
+    private static JsonObject range(int min, int max) {
+        JsonObject o = new JsonObject();
+        o.addProperty("@min", min);
+        o.addProperty("@max", max);
+        return o;
     }
 
     /** Arms (stay or away), disarms or clears the alarm of one enabled area. */
