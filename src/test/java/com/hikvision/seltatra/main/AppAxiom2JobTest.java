@@ -22,6 +22,7 @@ import com.hikvision.seltatra.axiom2.http.bean.ZoneItemConfigInfo;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneItemResp;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneSearchResp;
 import com.hikvision.seltatra.axiom2.setting.communication.arc.ArcConfigActivity;
+import com.hikvision.seltatra.axiom2.setting.subsystem.HolidaySettingActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.Axiom2Device;
+import unnamed.OptionPicker;
 
 /**
  * Job 18 (JOBS.md) against the cloud server stand-in and its hub stand-in (ISAPI passed on by the
@@ -44,7 +46,8 @@ import server.Axiom2Device;
  * added on the hub and checked) opens the hub's settings screen, which offers the settings that the
  * user's permission on the hub allows; the hub renamed there is kept by the cloud and shown; its
  * network group's push page saves a cloud push that the hub then holds; its ARC page shows the hub's
- * centres, and a centre's address and port saved there are held by the hub and read back.
+ * centres, and a centre's address and port saved there are held by the hub and read back; an area's
+ * holiday added from the area's screen is held by the hub and shown when the area opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class, qualifiers = "h1200dp")
@@ -143,6 +146,40 @@ public class AppAxiom2JobTest {
         assertTrue(screens.next(10000) instanceof ArcConfigActivity);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("10.1.2.3"), 20000);
         screens.show();
+
+        // area holidays (axmisc): the area's holiday row opens its holidays; one added there (5 to 7
+        // March) is held by the hub as the area's time settings and shown when the area opens again
+        screens.current.finish();
+        ((View) findText(settings.getWindow().getDecorView(), "Host sub system").getParent())
+                .findViewById(id(screens, "setting_parent_rl")).performClick();
+        Activity areas = screens.nextUntil("SubsystemMaintainActivity", 10000);
+        screens.waitFor(() -> AppScreens.visibleTexts(areas).contains("Area 1"), 20000);
+        clickRow(areas, "Area 1");
+        screens.nextUntil("SubsystemSettingActivity", 10000);
+        screens.waitFor(() -> screens.view("holidaySettingLl").getVisibility() == View.VISIBLE, 20000);
+        screens.click("holidaySettingLl");
+        screens.nextUntil("HolidayManagementActivity", 10000);
+        screens.click("tv_add");
+        screens.nextUntil("HolidaySettingActivity", 10000);
+        pickDate(screens, "startDateLl", 2, 4);
+        pickDate(screens, "endDateLl", 2, 6);
+        screens.click("saveBtn");
+        screens.waitFor(() -> String.valueOf(hub.areaTime(1, "HolidayExceptionsCfg")).contains("\"03-07\""), 10000);
+        assertTrue(hub.areaTime(1, "HolidayExceptionsCfg").contains("\"startDate\":\"03-05\""));
+        assertTrue(hub.areaTime(2, "HolidayExceptionsCfg").contains("\"HolidayCfg\":[]"));
+        screens.show();
+        clickRow(areas, "Area 1");
+        assertTrue(screens.next(10000).getClass().getSimpleName().equals("SubsystemSettingActivity"));
+        screens.waitFor(() -> "03/05-03/07".equals(((TextView) screens.view("holidaySettingTv")).getText().toString()), 20000);
+        screens.show();
+    }
+
+    /** Picks a month and day (from 0) in the holiday screen's date picker that this row opens. */
+    private static void pickDate(AppScreens screens, String row, int month, int day) {
+        screens.click(row);
+        OptionPicker<String> picker = ((HolidaySettingActivity) screens.current).getPicker();
+        picker.setSelectOptions(month, day);
+        picker.findViewById(id(screens, "btnSubmit")).performClick();
     }
 
     private static int id(AppScreens screens, String name) {
