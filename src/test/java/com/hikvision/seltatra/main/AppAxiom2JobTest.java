@@ -2,6 +2,7 @@ package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -47,7 +48,8 @@ import unnamed.OptionPicker;
  * user's permission on the hub allows; the hub renamed there is kept by the cloud and shown; its
  * network group's push page saves a cloud push that the hub then holds; its ARC page shows the hub's
  * centres, and a centre's address and port saved there are held by the hub and read back; an area's
- * holiday added from the area's screen is held by the hub and shown when the area opens again.
+ * holiday added from the area's screen is held by the hub and shown when the area opens again, and
+ * the week days picked there are held by the hub.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class, qualifiers = "h1200dp")
@@ -172,6 +174,25 @@ public class AppAxiom2JobTest {
         assertTrue(screens.next(10000).getClass().getSimpleName().equals("SubsystemSettingActivity"));
         screens.waitFor(() -> "03/05-03/07".equals(((TextView) screens.view("holidaySettingTv")).getText().toString()), 20000);
         screens.show();
+        // weekend days: with week days excepted, Sunday and Saturday picked on the week-day screen
+        // (its result handed back as the system does) are held by the hub
+        Activity area = screens.current;
+        screens.click("iv_except_weekend");
+        screens.waitFor(() -> "true".equals(hub.areaTime(1, "weekendsExceptEnable")), 10000);
+        screens.waitFor(() -> screens.view("weekendSettingLl").getVisibility() == View.VISIBLE, 10000);
+        screens.click("weekendSettingLl");
+        Activity week = screens.nextUntil("WeekendSelectActivity", 10000);
+        RecyclerView days = (RecyclerView) screens.view("weekendRv");
+        screens.waitFor(() -> days.findViewHolderForAdapterPosition(0) != null, 10000);
+        days.findViewHolderForAdapterPosition(0).itemView.performClick();
+        days.scrollToPosition(6);
+        screens.waitFor(() -> days.findViewHolderForAdapterPosition(6) != null, 10000);
+        days.findViewHolderForAdapterPosition(6).itemView.performClick();
+        week.onBackPressed();
+        shadowOf(area).receiveResult(week.getIntent(),
+                shadowOf(week).getResultCode(), shadowOf(week).getResultIntent());
+        screens.waitFor(() -> "[{\"dayOfWeek\":\"Sunday\"},{\"dayOfWeek\":\"Saturday\"}]".equals(hub.areaTime(1, "WeekCfg")), 10000);
+        assertEquals("[]", hub.areaTime(2, "WeekCfg"));
     }
 
     /** Picks a month and day (from 0) in the holiday screen's date picker that this row opens. */
