@@ -2,6 +2,7 @@ package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -21,6 +22,8 @@ import com.hikvision.seltatra.axiom2.http.bean.ZoneCondReq;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneItemConfigInfo;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneItemResp;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneSearchResp;
+import com.hikvision.seltatra.axiom2.setting.communication.arc.ArcConfigActivity;
+import com.hikvision.seltatra.axiom2.setting.subsystem.HolidaySettingActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -33,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.Axiom2Device;
+import unnamed.OptionPicker;
 
 /**
  * Job 18 (JOBS.md) against the cloud server stand-in and its hub stand-in (ISAPI passed on by the
@@ -43,7 +47,10 @@ import server.Axiom2Device;
  * added on the hub and checked) opens the hub's settings screen, which offers the settings that the
  * user's permission on the hub allows; the hub renamed there is kept by the cloud and shown; its
  * network group's push page saves a cloud push that the hub then holds. The user row lists the hub's
- * users; a user added there is held by the hub, shown in the list read back, and its detail opens.
+ * users; a user added there is held by the hub, shown in the list read back, and its detail opens. Its
+ * ARC page shows the hub's centres, and a centre's address and port saved there are held by the hub and
+ * read back; an area's holiday added from the area's screen is held by the hub and shown when the area
+ * opens again, and the week days picked there are held by the hub.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class, qualifiers = "h1200dp")
@@ -148,6 +155,89 @@ public class AppAxiom2JobTest {
         screens.waitFor(() -> "Night guard".equals(((TextView) screens.view("tv_name")).getText().toString()), 20000);
         assertEquals("Localuser", ((TextView) screens.view("tv_type")).getText().toString());
         screens.show();
+
+        // ARC (axmisc): the network group's ARC row opens the ARC page, which loads the hub's centres
+        // into its pages; centre 1 enabled with an address and port and saved is held by the hub
+        screens.current.finish();
+        clickRow(settings, "Arc center");
+        screens.nextUntil("ArcConfigActivity", 10000);
+        screens.waitFor(() -> ((ViewPager) screens.view("view_pager")).getAdapter() != null, 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("ADM-CID"), 10000);
+        View arc1 = ((ArcConfigActivity) screens.current).getPagerAdapter().getArray().get(0).getView();
+        arc1.findViewById(id(screens, "iv_enable")).performClick();
+        ((EditText) arc1.findViewById(id(screens, "et_server_address"))).setText("10.1.2.3");
+        ((EditText) arc1.findViewById(id(screens, "et_port"))).setText("5000");
+        ((EditText) arc1.findViewById(id(screens, "et_username"))).setText("1234");
+        ((EditText) arc1.findViewById(id(screens, "et_retry_count"))).setText("3");
+        screens.click("btn_save");
+        screens.waitFor(() -> "10.1.2.3".equals(hub.communicationField("arcConfig1", "ipAddress")), 10000);
+        assertEquals("5000", hub.communicationField("arcConfig1", "port"));
+        assertEquals("true", hub.communicationField("arcConfig1", "enabled"));
+        assertEquals("false", hub.communicationField("arcConfig2", "enabled"));
+        screens.show();
+        // opened again, the page reads the centre back from the hub
+        screens.current.finish();
+        clickRow(settings, "Arc center");
+        assertTrue(screens.next(10000) instanceof ArcConfigActivity);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("10.1.2.3"), 20000);
+        screens.show();
+
+        // area holidays (axmisc): the area's holiday row opens its holidays; one added there (5 to 7
+        // March) is held by the hub as the area's time settings and shown when the area opens again
+        screens.current.finish();
+        ((View) findText(settings.getWindow().getDecorView(), "Host sub system").getParent())
+                .findViewById(id(screens, "setting_parent_rl")).performClick();
+        Activity areas = screens.nextUntil("SubsystemMaintainActivity", 10000);
+        screens.waitFor(() -> AppScreens.visibleTexts(areas).contains("Area 1"), 20000);
+        clickRow(areas, "Area 1");
+        screens.nextUntil("SubsystemSettingActivity", 10000);
+        screens.waitFor(() -> screens.view("holidaySettingLl").getVisibility() == View.VISIBLE, 20000);
+        screens.click("holidaySettingLl");
+        screens.nextUntil("HolidayManagementActivity", 10000);
+        screens.click("tv_add");
+        screens.nextUntil("HolidaySettingActivity", 10000);
+        pickDate(screens, "startDateLl", 2, 4);
+        pickDate(screens, "endDateLl", 2, 6);
+        screens.click("saveBtn");
+        screens.waitFor(() -> String.valueOf(hub.areaTime(1, "HolidayExceptionsCfg")).contains("\"03-07\""), 10000);
+        assertTrue(hub.areaTime(1, "HolidayExceptionsCfg").contains("\"startDate\":\"03-05\""));
+        assertTrue(hub.areaTime(2, "HolidayExceptionsCfg").contains("\"HolidayCfg\":[]"));
+        screens.show();
+        clickRow(areas, "Area 1");
+        assertTrue(screens.next(10000).getClass().getSimpleName().equals("SubsystemSettingActivity"));
+        screens.waitFor(() -> "03/05-03/07".equals(((TextView) screens.view("holidaySettingTv")).getText().toString()), 20000);
+        screens.show();
+        // weekend days: with week days excepted, Sunday and Saturday picked on the week-day screen
+        // (its result handed back as the system does) are held by the hub
+        Activity area = screens.current;
+        screens.click("iv_except_weekend");
+        screens.waitFor(() -> "true".equals(hub.areaTime(1, "weekendsExceptEnable")), 10000);
+        screens.waitFor(() -> screens.view("weekendSettingLl").getVisibility() == View.VISIBLE, 10000);
+        screens.click("weekendSettingLl");
+        Activity week = screens.nextUntil("WeekendSelectActivity", 10000);
+        RecyclerView days = (RecyclerView) screens.view("weekendRv");
+        screens.waitFor(() -> days.findViewHolderForAdapterPosition(0) != null, 10000);
+        days.findViewHolderForAdapterPosition(0).itemView.performClick();
+        days.scrollToPosition(6);
+        screens.waitFor(() -> days.findViewHolderForAdapterPosition(6) != null, 10000);
+        days.findViewHolderForAdapterPosition(6).itemView.performClick();
+        week.onBackPressed();
+        shadowOf(area).receiveResult(week.getIntent(),
+                shadowOf(week).getResultCode(), shadowOf(week).getResultIntent());
+        screens.waitFor(() -> "[{\"dayOfWeek\":\"Sunday\"},{\"dayOfWeek\":\"Saturday\"}]".equals(hub.areaTime(1, "WeekCfg")), 10000);
+        assertEquals("[]", hub.areaTime(2, "WeekCfg"));
+    }
+
+    /** Picks a month and day (from 0) in the holiday screen's date picker that this row opens. */
+    private static void pickDate(AppScreens screens, String row, int month, int day) {
+        screens.click(row);
+        OptionPicker<String> picker = ((HolidaySettingActivity) screens.current).getPicker();
+        picker.setSelectOptions(month, day);
+        picker.findViewById(id(screens, "btnSubmit")).performClick();
+    }
+
+    private static int id(AppScreens screens, String name) {
+        return screens.app.getResources().getIdentifier(name, "id", screens.app.getPackageName());
     }
 
     /** The last image button in this view (a title bar's rightmost button). */
