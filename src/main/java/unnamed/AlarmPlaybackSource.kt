@@ -14,7 +14,7 @@ class AlarmPlaybackSource(val alarmLogInfo: AlarmLogInfoEx?) : PlaySource() {
     /** Where playback starts (the alarm time); null until known. */
     var seekTime: Calendar? = null
 
-    /** The time reached so far, kept while the playback is paused. */
+    /** End of the message's recording window (the progress bar's end); null: to the recordings' end. */
     var cachedTime: Calendar? = null
 
     /** Play status of this source, observed by its play view. */

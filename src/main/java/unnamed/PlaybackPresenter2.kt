@@ -18,7 +18,8 @@ import java.util.Calendar
 
 /**
  * Playback counterpart of LivePlayView2: plays the view's PlaybackSource through a PlayerControl of
- * the player provider, from pendingTime when one is set, else from the source's effective time.
+ * the player provider, from pendingTime when one is set, else from the source's effective time; an
+ * alarm message's AlarmPlaybackSource plays its camera's recordings of the alarm's day from its seekTime.
  */
 class PlaybackPresenter2(playView: PlayView) : BasePlayView(playView) {
     companion object {
@@ -45,13 +46,18 @@ class PlaybackPresenter2(playView: PlayView) : BasePlayView(playView) {
         super.setSurface(surface)
     }
 
-    override fun getPlaySource(): PlaybackSource? = super.getPlaySource() as PlaybackSource?
+    override fun getPlaySource(): PlaybackSource? = super.getPlaySource() as? PlaybackSource
+
+    override fun getDeviceInfo(): DeviceCameraKey? =
+        (super.getPlaySource() as? AlarmPlaybackSource)?.data ?: super.getDeviceInfo()
 
     override fun onPlayStatusChanged(prevStatus: PlayStatus) {
-        val source = getPlaySource() ?: return
+        val alarm = super.getPlaySource() as? AlarmPlaybackSource
+        val source = getPlaySource()
+        if (source == null && alarm == null) return
         val key = getDeviceInfo() ?: return
         // Processor mode 4 plays from cloud storage, mode 0 is the device's (SD card) timeline.
-        val mode = if (source.playbackMode == PlaybackMode.PLAY_BACK_FROM_CLOUD) 4 else 0
+        val mode = if (source?.playbackMode == PlaybackMode.PLAY_BACK_FROM_CLOUD) 4 else 0
         val processor = ARouter.getInstance().navigation(IPlayerProcessorProvider::class.java)
             ?.playbackProcessor(context, mode, false)
         if (processor == null) {
@@ -61,6 +67,13 @@ class PlaybackPresenter2(playView: PlayView) : BasePlayView(playView) {
         }
         player?.stopPlay()
         player = processor
+        if (source == null) {
+            alarm!!.seekTime?.let { processor.getFileSearchInfo().setCurrentDate(it) }
+            processor.startPlay(key.deviceInfo, key.cameraInfo, currentSurface, playUrl,
+                pendingTime ?: alarm.seekTime, alarm.cachedTime, getHandler())
+            release()
+            return
+        }
         source.fileSearch?.let { processor.setFileSearchInfo(it) }
         // playUrl holds the stream password entered in the password dialog, if any.
         processor.startPlay(key.deviceInfo, key.cameraInfo, currentSurface, playUrl,
@@ -71,7 +84,7 @@ class PlaybackPresenter2(playView: PlayView) : BasePlayView(playView) {
     override fun onPlayStarted() {
         player?.enablePos(true)
         // The day's search is done and its recordings play: state 3 lets the time bar draw them.
-        getPlaySource()?.statusData?.postValue(3)
+        (getPlaySource()?.statusData ?: (super.getPlaySource() as? AlarmPlaybackSource)?.statusData)?.postValue(3)
     }
 
     @SuppressLint("CheckResult")

@@ -186,6 +186,20 @@ public class AppPlaybackJobTest {
                 && playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
         assertEquals("D12345678", playView(screens.current.getWindow().getDecorView()).getPlayController()
                 .getDeviceInfo().getDevice().getDeviceSerial());
+
+        // the linkage-message page's window, its play button tapped, plays the linked camera's recording
+        // from the alarm's time
+        service.openAlarmPlayback(screens.current, alarm);
+        screens.next(10000);
+        screens.waitFor(() -> playView(screens.current.getWindow().getDecorView()) != null
+                && playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
+        PlayView linkageWindow = playView(screens.current.getWindow().getDecorView());
+        linkageWindow.getPlayIcon().performClick();
+        PlayerController linkagePlayer = linkageWindow.getPlayController();
+        screens.waitFor(() -> linkagePlayer.getPlayStatus() == PlayStatus.PLAYING, 20000);
+        assertEquals("D12345678", linkagePlayer.getDeviceInfo().getDevice().getDeviceSerial());
+        assertTrue(linkagePlayer.getPlaybackTime().getTimeInMillis() >= chosen / 1000 * 1000);
+        screens.show();
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

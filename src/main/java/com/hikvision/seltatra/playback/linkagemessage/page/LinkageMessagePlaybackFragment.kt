@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.hikvision.seltatra.playui.base.page.PlayFragment
 import com.hikvision.seltatra.playui.base.page.PlayLayout
@@ -16,7 +17,6 @@ import java.util.Locale
 import unnamed.AlarmPlaybackSource
 import unnamed.BasePlayAdapter
 import unnamed.DeviceCameraKey
-import unnamed.LayoutIds2
 import unnamed.LinkageMessageScrollListener
 import unnamed.PlaySourceChangeLambda
 import unnamed.SpaceItemDecoration
@@ -42,8 +42,11 @@ class LinkageMessagePlaybackFragment : PlayFragment() {
 
     fun getAdapter(): BasePlayAdapter = playAdapter
 
+    /** The page is its list of windows (a plain PlayLayout: the layout manager is a linear one). */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(LayoutIds2.fragment_panic_alarm_live_play, container, false)
+        return FrameLayout(inflater.context).apply {
+            addView(PlayLayout(inflater.context).apply { id = ViewIds2.play_layout }, -1, -1)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
