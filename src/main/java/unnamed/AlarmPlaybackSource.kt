@@ -17,6 +17,10 @@ class AlarmPlaybackSource(val alarmLogInfo: AlarmLogInfoEx?) : PlaySource() {
     /** End of the message's recording window (the progress bar's end); null: to the recordings' end. */
     var cachedTime: Calendar? = null
 
+    /** Whether there is a camera to play (the play view offers its start button only then). */
+    val playable: Boolean
+        get() = data != null
+
     /** Play status of this source, observed by its play view. */
     val statusData = MutableLiveData<Int>()
 }

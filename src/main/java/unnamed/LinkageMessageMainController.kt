@@ -6,14 +6,13 @@ import com.hikvision.seltatra.playui.common.ComponentKey
  * Fans linkage events out to every child component; each child must implement
  * LinkageMessageCallback or the cast in the dispatch methods throws.
  */
-class LinkageMessageMainController(pc: PlayerController) : CompositeComponent(pc),
-    LinkageMessageCallback {
+class LinkageMessageMainController(pc: PlayerController) : CompositeComponent(pc) {
 
     var recordComponent: RecordControllerPresenter? = null
     var captureComponent: CapturePresenter2? = null
 
     override fun attachSelf() {
-        setPlayerControlListener(this)
+        setControlListener(this)
 
         recordComponent = getComponent(ComponentKey.RECORD) as RecordControllerPresenter?
         recordComponent?.listeners?.add(linkageCallback)
@@ -79,26 +78,26 @@ class LinkageMessageMainController(pc: PlayerController) : CompositeComponent(pc
     }
 
     /**
-     * Casts each child unchecked, so adding a component that is not a LinkageMessageCallback
+     * Casts each listener unchecked, so adding a listener that is not a PlayStatusCallback
      * breaks dispatch with a ClassCastException.
      */
-    override fun dispatchLinkageChanged(status: String?, portrait: Boolean) {
-        components.forEach {
-            (it as LinkageMessageCallback).dispatchLinkageChanged(status, portrait)
+    fun dispatchLinkageChanged(status: String?, portrait: Boolean) {
+        listeners.forEach {
+            (it as PlayStatusCallback).onStatusChanged(status ?: "", portrait)
         }
     }
 
-    override fun dispatchLinkageStopped() {
-        components.forEach {
-            (it as LinkageMessageCallback).dispatchLinkageStopped()
+    fun dispatchLinkageStopped() {
+        listeners.forEach {
+            (it as PlayStatusCallback).showUI()
         }
     }
 
     /**
      * Undoes attachSelf so the record component no longer calls back into a detached controller.
      */
-    override fun clearSurface() {
-        setPlayerControlListener(null)
+    override fun detachSelf() {
+        setControlListener(null)
         recordComponent?.listeners?.remove(linkageCallback)
     }
 }

@@ -11,10 +11,10 @@ import com.hikvision.seltatra.sdk.constant.Constant
 
 open class PaginationComponent(
     fragment: PlayFragment
-) : ActivityView(fragment) {
+) : PlayPageController(fragment) {
 
-    val componentKey = ComponentKey.PAGINATION
-    val displayType = DisplayType.UNITY
+    override val key = ComponentKey.PAGINATION
+    override val displayType = DisplayType.UNITY
     val canPaginate = true
     val canRefresh = true
 
@@ -24,55 +24,53 @@ open class PaginationComponent(
     val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             when (newState) {
-                RecyclerView.SCROLL_STATE_IDLE -> refreshPlayViews()
+                RecyclerView.SCROLL_STATE_IDLE -> displayPage()
                 else -> Unit
             }
         }
     }
 
-    override fun createPlayView(view: PlayView?): ComponentPlayView? = null
+    override fun createPlayView(view: PlayView): ComponentPlayView? = null
 
-    override fun createExtraPlayView(view: PlayView?): ComponentPlayView? = null
+    override fun createPortraitPlayView(view: PlayView): ComponentPlayView? = null
 
-    override fun getKey(): ComponentKey = componentKey
+    /** The page follows the layout's scroll; it has no controller of a window's player (a plain one). */
+    override fun createController(playerController: PlayerController, isRecording: Boolean): CompositeComponent =
+        CompositeComponent(playerController)
 
-    override fun getDisplayMode(): DisplayType = displayType
+    override fun supportsMultiWindow(): Boolean = false
 
-    override fun createComponent(pc: PlayContext?, z: Boolean): Component? = null
-
-    override fun isFloating(): Boolean = false
-
-    override fun isOverlay(): Boolean = false
+    override fun isFullScreenLocked(): Boolean = false
 
     /**
      * The listener is added on attach and removed on detach; keep both so repeated attaches do not
      * stack listeners.
      */
-    override fun onAttach() {
-        super.onAttach()
-        getRecyclerView().addOnScrollListener(scrollListener)
+    override fun checkControllers() {
+        super.checkControllers()
+        getPlayLayout().addOnScrollListener(scrollListener)
     }
 
-    override fun onDetach() {
-        super.onDetach()
-        getRecyclerView().removeOnScrollListener(scrollListener)
+    override fun releaseControllers() {
+        super.releaseControllers()
+        getPlayLayout().removeOnScrollListener(scrollListener)
     }
 
     /**
      * The pad pagination fragment exists only when the feature flag is on; otherwise no fragment
      * is created.
      */
-    override fun createFragment(): ComponentFragment2? {
+    override fun createPortraitPage(): ComponentFragment2? {
         if (Constant.FEATURE_ENABLED) {
             return LinkageMessagePlaybackPaginationPadFragment()
         }
         return null
     }
 
-    override fun createExtraFragment(): ComponentFragment2? = null
+    override fun createLandscapePage(): ComponentFragment2? = null
 
-    override fun isPaginationEnabled(): Boolean = canPaginate
+    override fun isPageEnabled(): Boolean = canPaginate
 
-    override fun isRefreshEnabled(): Boolean = canRefresh
+    override fun shouldRefresh(): Boolean = canRefresh
 
 }

@@ -199,6 +199,11 @@ public class AppPlaybackJobTest {
         screens.waitFor(() -> linkagePlayer.getPlayStatus() == PlayStatus.PLAYING, 20000);
         assertEquals("D12345678", linkagePlayer.getDeviceInfo().getDevice().getDeviceSerial());
         assertTrue(linkagePlayer.getPlaybackTime().getTimeInMillis() >= chosen / 1000 * 1000);
+        // the window's controls show the play: the time played within the message's window
+        android.widget.TextView progress = linkageWindow.findViewById(screens.app.getResources()
+                .getIdentifier("progress_text", "id", screens.app.getPackageName()));
+        screens.waitFor(() -> progress.getText().toString().endsWith("/" + android.text.format.DateFormat
+                .format("kk:mm:ss", chosen / 1000 * 1000 + 130000)), 10000);
         screens.show();
     }
 

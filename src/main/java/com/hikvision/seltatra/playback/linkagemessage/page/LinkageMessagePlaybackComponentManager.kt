@@ -1,7 +1,6 @@
 package com.hikvision.seltatra.playback.linkagemessage.page
 
 import com.hikvision.seltatra.playui.base.page.ComponentManager
-import unnamed.NaviComponent
 import unnamed.PaginationComponent
 import unnamed.PlaybackControlComponent
 import unnamed.PlaybackPlayerComponent

@@ -1,16 +1,19 @@
 package com.hikvision.seltatra.playback.linkagemessage.page
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.hikvision.seltatra.playui.base.page.PlayFragment
 import com.hikvision.seltatra.playui.base.page.PlayLayout
 import com.hikvision.seltatra.playui.common.source.PlaySource
 import com.hikvision.seltatra.sdk.alarm.AlarmLogInfo
 import com.hikvision.seltatra.sdk.alarm.AlarmLogInfoEx
+import com.ys.universalimageloader.core.ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -25,7 +28,7 @@ import unnamed.ViewIds2
 /**
  * The page of [LinkageMessagePlaybackActivity]: the alarm messages of EXTRA_ALARM_LIST (the alarms linked to
  * an alarm, or the alarms of a call), one play window each, of the message's camera from the alarm's time
- * ([AlarmPlaybackSource.seekTime]).
+ * ([AlarmPlaybackSource.seekTime]), with the page's components (LinkageMessagePlaybackComponentManager).
  */
 class LinkageMessagePlaybackFragment : PlayFragment() {
 
@@ -52,10 +55,19 @@ class LinkageMessagePlaybackFragment : PlayFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         arguments?.getParcelableArrayList<AlarmLogInfo>("com.hikvision.seltatra.EXTRA_ALARM_LIST")?.let { items.addAll(it) }
+        setupComponentManager(LinkageMessagePlaybackComponentManager(this))
         setupPlayAdapter(LinkageMessagePlaybackLayoutManager(requireContext()), SpaceItemDecoration(requireContext()))
         playAdapter.sourceChangedListeners.add(PlaySourceChangeLambda(this))
         playLayout.addOnScrollListener(LinkageMessageScrollListener(this))
         setPlaySources(items.map { newSource(it) })
+    }
+
+    /** The message's picture, full size (a tap on a window's loaded picture). */
+    fun showMessageImage(source: AlarmPlaybackSource) {
+        val url = source.alarmLogInfo?.alarmSubType ?: return
+        val image = ImageView(requireContext())
+        Dialog(requireContext()).apply { setContentView(image); show() }
+        ImageLoader.getInstance().displayImage(url, image)
     }
 
     /** The message's camera, from the alarm's time on. */
@@ -69,6 +81,8 @@ class LinkageMessagePlaybackFragment : PlayFragment() {
             } catch (e: Exception) {
                 null
             }
+            // the message's window: 130 s from the alarm's time (the span of a window's seek bar)
+            cachedTime = (seekTime?.clone() as Calendar?)?.apply { add(Calendar.SECOND, 130) }
         }
     }
 }

@@ -36,11 +36,11 @@ class LinkageMessagePlaybackCapturePlayView(
 
     private val logTag = "PlaybackCapture"
 
-    val controller: CapturePresenter2?
-        get() = getController() as CapturePresenter2?
+    override val controller: CapturePresenter2?
+        get() = super.controller as CapturePresenter2?
 
     init {
-        listenController = this
+        setListener(this)
         setContentView(LayoutIds3.linkage_message_playback_record_play_view)
         val cameraTypeView: ImageView = findViewById(ViewIdConstants.record_icon)
         cameraTypeView.visibility = View.GONE
@@ -57,7 +57,7 @@ class LinkageMessagePlaybackCapturePlayView(
                 ARouter.getInstance().build("/album/list")
                     .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     .navigation(context)
-                getComponent().dismissPlayView(playSource)
+                component.hideSourceViews(playSource)
             }
         })
     }
@@ -72,7 +72,7 @@ class LinkageMessagePlaybackCapturePlayView(
                 // the scheduler chain. The disposable is tied to the fragment so it is dropped
                 // with it.
                 val disposable = Observable.just(capturePath)
-                    .b<Bitmap> { s ->
+                    .map<Bitmap> { s ->
                         val maxWidth = Utils.dpToPx(LocalInfo.getInstance().context, 100f)
                         // Caps the thumbnail width at 100 dp.
                         val bitmap = CommonUtils.loadScaledBitmap(
@@ -87,19 +87,18 @@ class LinkageMessagePlaybackCapturePlayView(
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
-                        object : Consumer<Any> {
-                            override fun accept(result: Any) {
-                                result as Bitmap
+                        object : Consumer<Bitmap> {
+                            override fun accept(result: Bitmap) {
                                 // The fragment may be hidden by the time decoding ends; in that
                                 // case the bitmap is discarded.
-                                if (getComponent().fragment.isVisible) {
+                                if (component.fragment.isVisible) {
                                     val captureImage: ImageView? = findViewById(ViewIdConstants.capture_image)
                                     captureImage?.setImageBitmap(result)
                                 }
                             }
                         }, ErrorConsumer
                     )
-                getComponent().fragment.disposables.add(disposable)
+                component.fragment.disposables.add(disposable)
             }
         }
 
@@ -108,13 +107,13 @@ class LinkageMessagePlaybackCapturePlayView(
                 ARouter.getInstance().build("/album/list")
                     .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     .navigation(context)
-                getComponent().dismissPlayView(playSource)
+                component.hideSourceViews(playSource)
             }
         })
 
         // the capture tip is shown only once
-        if (AppPreferenceKeys.liveCaptureTip.getValue() == true) {
-            AppPreferenceKeys.liveCaptureTip.setValue(false)
+        if (AppPreferenceKeys.liveCaptureTip.get() == true) {
+            AppPreferenceKeys.liveCaptureTip.set(false)
             findViewById<TextView>(ViewIdConstants.capture_tip).visibility = View.VISIBLE
         }
 
@@ -128,7 +127,7 @@ class LinkageMessagePlaybackCapturePlayView(
         findViewById<LinearLayout>(ViewIdConstants.capture_layout).visibility = View.VISIBLE
         // The overlay dismisses itself 3 s after display whether or not it was tapped.
         findViewById<LinearLayout>(ViewIdConstants.capture_layout).postDelayed({
-            getComponent().dismissPlayView(playSource)
+            component.hideSourceViews(playSource)
         }, 3000)
     }
 
@@ -192,10 +191,9 @@ class LinkageMessagePlaybackCapturePlayView(
     /**
      * Errors from thumbnail decoding are dropped, so the image just stays empty.
      */
-    object ErrorConsumer : Consumer<Any> {
+    object ErrorConsumer : Consumer<Throwable> {
 
-        override fun accept(result: Any) {
-            result as Throwable
+        override fun accept(result: Throwable) {
         }
     }
 }

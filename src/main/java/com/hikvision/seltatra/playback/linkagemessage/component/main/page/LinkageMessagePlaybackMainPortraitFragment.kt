@@ -34,7 +34,7 @@ class LinkageMessagePlaybackMainPortraitFragment : ComponentFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        playFragment?.playLayout?.layoutParams?.let {
+        getPlayFragment()?.playLayout?.layoutParams?.let {
             (it as? ViewGroup.MarginLayoutParams)?.topMargin = 0
         }
         clearViewCache()
@@ -45,7 +45,7 @@ class LinkageMessagePlaybackMainPortraitFragment : ComponentFragment() {
         // Slot 0 of the left layout holds the back button, handled by PortraitTitleBarListener.
         titleBar.addButton(titleBar.leftLayout, 0, PortraitTitleBarListener(this))
         // Pushes the play layout below the 44dp title bar; no-op without margin params.
-        playFragment?.playLayout?.layoutParams?.let {
+        getPlayFragment()?.playLayout?.layoutParams?.let {
             (it as? ViewGroup.MarginLayoutParams)?.topMargin = paddingTop
         }
     }

@@ -28,7 +28,7 @@ class LinkageMessagePlaybackMainLandscapePlayView(
         setupViews(LayoutIds.linkage_message_playback_main_landscape_play_view)
         findCachedView<ImageButton>(ViewIdConstants.back_button)
             .setOnClickListener {
-                component.getPage().handleBack()
+                (context as? android.app.Activity)?.onBackPressed()
             }
         // Starts at max 130 until setTimeRange sets the real span.
         findCachedView<SeekBar>(ViewIdConstants.seek_bar)
@@ -73,32 +73,27 @@ class LinkageMessagePlaybackMainLandscapePlayView(
     /**
      * This layout has no camera name, message image or start button, so these return null.
      */
-    override fun getCameraName(): TextView? {
-        return null
+    override val cameraName: TextView?
+        get() = null
+
+    override val messageImage: ImageView?
+        get() = null
+
+    override val messageImageLayout: ViewGroup?
+        get() = null
+
+    override val messageImageProgress: ViewGroup?
+        get() = null
+
+    override val startPlayButton: ImageButton?
+        get() = null
+
+    override fun refreshBottomBarState() {
+        onBottomBarShown()
     }
 
-    override fun getMessageImage(): ImageView? {
-        return null
-    }
-
-    override fun getMessageImageLayout(): ViewGroup? {
-        return null
-    }
-
-    override fun getMessageImageProgress(): ViewGroup? {
-        return null
-    }
-
-    override fun getStartPlayButton(): ImageButton? {
-        return null
-    }
-
-    override fun onOperationBarShown() {
-        updateProgressOnlyVisibility()
-    }
-
-    override fun onPlayStateChanged() {
-        updateProgressVisibilityByStatus()
+    override fun refreshControllerState() {
+        updateControllerState()
     }
 
     // Progress and max are in seconds relative to the start time
@@ -136,8 +131,8 @@ class LinkageMessagePlaybackMainLandscapePlayView(
         }
     }
 
-    override fun onOperationBarHidden() {
-        super.onOperationBarHidden()
+    override fun onBottomBarToggled() {
+        super.onBottomBarToggled()
         val seekBar = findCachedView<SeekBar>(ViewIdConstants.progress_only_seek_bar)
         // The progress-only bar is shown exactly when the bottom bar is not visible.
         val barVisibility = if (findCachedView<ExtLinearLayout>(ViewIdConstants.bottom_bar).visibility == View.VISIBLE) {
@@ -148,8 +143,8 @@ class LinkageMessagePlaybackMainLandscapePlayView(
         seekBar.visibility = barVisibility
     }
 
-    override fun updateProgressOnlyVisibility() {
-        super.updateProgressOnlyVisibility()
+    override fun onBottomBarShown() {
+        super.onBottomBarShown()
         val seekBar = findCachedView<SeekBar>(ViewIdConstants.progress_only_seek_bar)
         val barVisibility = if (findCachedView<ExtLinearLayout>(ViewIdConstants.bottom_bar).visibility == View.VISIBLE) {
             View.GONE
@@ -159,29 +154,23 @@ class LinkageMessagePlaybackMainLandscapePlayView(
         seekBar.visibility = barVisibility
     }
 
-    override fun getBottomBar(): ExtLinearLayout {
-        return findCachedView(ViewIdConstants.bottom_bar)
-    }
+    override val bottomBar: ExtLinearLayout
+        get() = findCachedView(ViewIdConstants.bottom_bar)
 
-    override fun getCaptureButton(): ImageButton? {
-        return findCachedView<ImageButton>(ViewIdConstants.capture_button)
-    }
+    override val captureButton: ImageButton?
+        get() = findCachedView<ImageButton>(ViewIdConstants.capture_button)
 
-    override fun getPlayButton(): ImageButton {
-        return findCachedView(ViewIdConstants.play_button)
-    }
+    override val playButton: ImageButton
+        get() = findCachedView(ViewIdConstants.play_button)
 
-    override fun getRecordButton(): ImageView? {
-        return findCachedView<ImageView>(ViewIdConstants.record_button)
-    }
+    override val recordButton: ImageView?
+        get() = findCachedView<ImageView>(ViewIdConstants.record_button)
 
-    override fun getRecordButtonLayout(): ViewGroup? {
-        return findCachedView<FrameLayout>(ViewIdConstants.record_button_layout)
-    }
+    override val recordButtonLayout: ViewGroup?
+        get() = findCachedView<FrameLayout>(ViewIdConstants.record_button_layout)
 
-    override fun getRecordingButton(): ImageView? {
-        return findCachedView<ImageView>(ViewIdConstants.recording_button)
-    }
+    override val recordingButton: ImageView?
+        get() = findCachedView<ImageView>(ViewIdConstants.recording_button)
 
     /**
      * Copies the released position to the progress-only bar before the parent handles the seek.
@@ -202,7 +191,7 @@ class LinkageMessagePlaybackMainLandscapePlayView(
         findCachedView<ImageButton>(ViewIdConstants.back_button).visibility = visibility
         val playSource = playSource
         // Seeking is allowed only when the play source has a seek time.
-        setSeekBarEnable(playSource?.seekTime != null)
+        setSeekBarEnable(alarmPlaySource?.seekTime != null)
         findCachedView<SeekBar>(ViewIdConstants.seek_bar).visibility = visibility
         // The progress-only bar is the inverse of the operation bar, hidden while the full
         // controls show.
@@ -214,9 +203,9 @@ class LinkageMessagePlaybackMainLandscapePlayView(
             }
     }
 
-    override fun updateProgressVisibilityByStatus() {
-        super.updateProgressVisibilityByStatus()
-        val playStatus = controller?.playStatus
+    override fun updateControllerState() {
+        super.updateControllerState()
+        val playStatus = controller?.player?.getPlayStatus()
         // Without a controller or when stopped, the progress-only bar is always hidden.
         if (controller == null || playStatus == PlayStatus.STOP) {
             findCachedView<SeekBar>(ViewIdConstants.progress_only_seek_bar)

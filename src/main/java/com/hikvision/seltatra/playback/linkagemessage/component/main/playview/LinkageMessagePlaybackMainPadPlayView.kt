@@ -97,7 +97,7 @@ class LinkageMessagePlaybackMainPadPlayView(playView: PlayView) : LinkageMessage
         super.setOperationBarVisible(visible)
         // Seeking is allowed whenever the source has a seek time, whether or not the bar is shown;
         // only one of the two bars is visible at a time.
-        setSeekBarEnable(playSource?.seekTime != null)
+        setSeekBarEnable(alarmPlaySource?.seekTime != null)
         seek_bar.visibility = if (visible) View.VISIBLE else View.GONE
         progress_only_seek_bar.visibility = if (visible) View.GONE else View.VISIBLE
     }
@@ -130,7 +130,7 @@ class LinkageMessagePlaybackMainPadPlayView(playView: PlayView) : LinkageMessage
 
     override fun updateControllerState() {
         super.updateControllerState()
-        if (controller == null || controller?.getPlayStatus() == PlayStatus.STOP) {
+        if (controller == null || controller?.player?.getPlayStatus() == PlayStatus.STOP) {
             progress_only_seek_bar.visibility = View.GONE
         } else {
             // The progress-only bar stands in for the full seek bar while the bottom bar is

@@ -27,8 +27,9 @@ import unnamed.AlarmPlaybackSource
 import unnamed.CompositeComponent
 import unnamed.DrawableIds5
 import unnamed.LinkageMessageMainController
-import unnamed.MessageImageLoadingListener
+import unnamed.LinkageMessageImageLoadingListener
 import unnamed.PlayStatusCallback
+import unnamed.PlaybackPresenter2
 import unnamed.TouchEventInterceptor
 import unnamed.ViewIdConstants
 
@@ -90,7 +91,7 @@ abstract class LinkageMessagePlaybackMainPlayView(playView: PlayView) : Componen
     private val operationBarClickListener = object : View.OnClickListener {
         override fun onClick(view: View) {
             // Without a controller, or while stopped, taps do not toggle the bar.
-            if (controller != null && controller?.playStatus != PlayStatus.STOP) {
+            if (controller != null && controller?.player?.getPlayStatus() != PlayStatus.STOP) {
                 if (bottomBar.visibility == View.VISIBLE) {
                     setOperationBarVisible(false)
                 } else {
@@ -124,11 +125,11 @@ abstract class LinkageMessagePlaybackMainPlayView(playView: PlayView) : Componen
      * Teardown runs in the reverse order of onDisplay: stop observing, stop the refresh messages,
      * then drop the click listener.
      */
-    override fun onHide() {
+    override fun onHide2() {
         alarmPlaySource?.statusData?.removeObserver(statusObserver)
         onStop()
         playView.clickListeners.remove(operationBarClickListener)
-        super.onHide()
+        super.onHide2()
     }
 
     override fun onPause2() {
@@ -144,7 +145,7 @@ abstract class LinkageMessagePlaybackMainPlayView(playView: PlayView) : Componen
         // With no controller, or a stopped one, the view goes back to the alarm image and a hidden
         // bar. It shows the start button only if the source is playable. During a seek this is
         // skipped so the image does not flash back while playback restarts.
-        if (controller == null || controller?.playStatus == PlayStatus.STOP) {
+        if (controller == null || controller?.player?.getPlayStatus() == PlayStatus.STOP) {
             if (!seeking) {
                 startPlayButton?.visibility = if (alarmPlaySource != null && alarmPlaySource!!.playable) View.VISIBLE else View.GONE
                 setOperationBarVisible(false)
@@ -195,7 +196,7 @@ abstract class LinkageMessagePlaybackMainPlayView(playView: PlayView) : Componen
         super.onStart()
         if (this.display) {
             refreshPlayState()
-            if (controller?.playStatus == PlayStatus.PLAYING) {
+            if (controller?.player?.getPlayStatus() == PlayStatus.PLAYING) {
                 handler.sendEmptyMessageDelayed(1, 1000L)
             }
             // The tag starts out false, and the image click only opens the full image when the tag
@@ -204,19 +205,19 @@ abstract class LinkageMessagePlaybackMainPlayView(playView: PlayView) : Componen
             // Only the stopped state shows the message image. When alarmSubType is set it is
             // loaded through the image loader, decrypting when info.checked is true. Otherwise any
             // pending load is cancelled so it cannot overwrite the alarm-type drawable set here.
-            if (controller != null && controller!!.playStatus == PlayStatus.STOP) {
+            if (controller != null && controller!!.player.getPlayStatus() == PlayStatus.STOP) {
                 // In the stopped state alarmPlaySource is assumed to be present; a null source
                 // here throws.
                 val playSource = this.alarmPlaySource!!
-                val info = playSource.alarmLogInfo
+                val info = playSource.alarmLogInfo!!
                 if (messageImage != null) {
                     if (!TextUtils.isEmpty(info.alarmSubType)) {
                         val options = DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).needDecrypt(info.checked).showImageForEmptyUri(DrawableIds5.message_detail_load_failed).showImageOnFail(DrawableIds5.message_detail_load_failed).showImageOnDecryptFail(DrawableIds5.message_detail_encrypted).extraForDownloader(DecryptFileInfo(info.sourceId, info.pushId)).build()
-                        imageLoader.displayImage(info.alarmSubType, messageImage, options, MessageImageLoadingListener(this))
+                        imageLoader.displayImage(info.alarmSubType, messageImage, options, LinkageMessageImageLoadingListener(this))
                     } else {
                         messageImageProgress?.visibility = View.GONE
                         imageLoader.cancelDisplayTask(messageImage)
-                        messageImage?.setImageResource(info.enumAlarmType.detailDrawableResId)
+                        messageImage?.setImageResource(info.alarmType.detailDrawableResId)
                     }
                 }
                 messageImageLayout?.visibility = View.VISIBLE
@@ -237,7 +238,7 @@ abstract class LinkageMessagePlaybackMainPlayView(playView: PlayView) : Componen
         if (this.display) {
             handler.removeMessages(1)
             // The status at stop time is kept so it can be read again when the view restarts.
-            stopStatus = controller?.playStatus
+            stopStatus = controller?.player?.getPlayStatus()
         }
     }
 
@@ -277,7 +278,7 @@ abstract class LinkageMessagePlaybackMainPlayView(playView: PlayView) : Componen
         val calendar = alarmPlaySource?.seekTime?.clone() as Calendar?
         calendar?.add(Calendar.SECOND, progress)
         controller?.player?.stopPlay()
-        controller?.setPlayback(true, calendar)
+        (controller?.player as? PlaybackPresenter2)?.apply { pendingTime = calendar; startPlay(true) }
     }
 
     abstract fun setTimeRange(playTime: Calendar?, startTime: Calendar?, endTime: Calendar?)
@@ -293,6 +294,7 @@ abstract class LinkageMessagePlaybackMainPlayView(playView: PlayView) : Componen
      */
     open fun setOperationBarVisible(visible: Boolean) {
         bottomBar.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        if (visible) refreshBottomBarState() else onBottomBarToggled()
         handler.apply {
             removeMessages(2)
             if (visible) {
@@ -325,7 +327,7 @@ abstract class LinkageMessagePlaybackMainPlayView(playView: PlayView) : Componen
      */
     fun refreshPlayState() {
         // Dispatch on the status ordinal
-        when (controller?.playStatus?.ordinal) {
+        when (controller?.player?.getPlayStatus()?.ordinal) {
             1 -> onStop2()
             2 -> onPause2()
             3 -> onSnapshot()
@@ -335,7 +337,21 @@ abstract class LinkageMessagePlaybackMainPlayView(playView: PlayView) : Componen
         cameraName?.text = text
         updateProgressRange()
         updateCaptureButton()
+        refreshControllerState()
     }
+
+    /** The window's bar was shown (each window type shows its seek row). */
+    open fun refreshBottomBarState() {}
+
+    /** The play state was refreshed (each window type shows or hides its progress for it). */
+    open fun refreshControllerState() {}
+
+    open fun updateControllerState() {}
+
+    /** The window's bar was hidden. */
+    open fun onBottomBarToggled() {}
+
+    open fun onBottomBarShown() {}
 
     fun updateRecordButtons() {
         if (playSource == null) {
@@ -368,31 +384,31 @@ abstract class LinkageMessagePlaybackMainPlayView(playView: PlayView) : Componen
                 // These ordinals follow the same PlayStatus order as refreshPlayState. Ordinal 1
                 // stops the player, 2 stops playback through the controller, and any other status
                 // starts playing.
-                when (controller?.playStatus?.ordinal) {
+                when (controller?.player?.getPlayStatus()?.ordinal) {
                     1 -> {
                         controller?.player?.stopPlay()
                         return
                     }
                     2 -> {
-                        controller?.stopPlayback()
+                        controller?.player?.stopPlay()
                         return
                     }
                 }
-                controller?.player?.startPlay(true)
+                (controller?.player as? PlaybackPresenter2)?.startPlay(true)
             }
         })
 
         startPlayButton?.setVisibility(View.VISIBLE)
         startPlayButton?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                controller?.player?.startPlay(true)
+                (controller?.player as? PlaybackPresenter2)?.startPlay(true)
             }
         })
 
         // Every touch on the bar re-shows it, which restarts the auto-hide countdown, and then
         // still passes the event on so child views receive it; the event is always reported as
         // consumed.
-        bottomBar.setTouchEventInterceptor(object : TouchEventInterceptor {
+        bottomBar.touchEventInterceptor = object : TouchEventInterceptor {
             override fun dispatchTouchEvent(event: MotionEvent, function: () -> Boolean): Boolean {
                 setOperationBarVisible(true)
                 function()
@@ -406,7 +422,7 @@ abstract class LinkageMessagePlaybackMainPlayView(playView: PlayView) : Componen
             override fun onTouchEvent(event: MotionEvent, function: () -> Boolean): Boolean {
                 return function()
             }
-        })
+        }
 
         recordButtonLayout?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
@@ -430,7 +446,7 @@ abstract class LinkageMessagePlaybackMainPlayView(playView: PlayView) : Componen
         messageImage?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 if (view.getTag(ViewIdConstants.tag_key_value) == true) {
-                    val fragment = component.getPlayFragment()
+                    val fragment = component.fragment
                     if (fragment is LinkageMessagePlaybackFragment) {
                         fragment.showMessageImage(alarmPlaySource!!)
                     }

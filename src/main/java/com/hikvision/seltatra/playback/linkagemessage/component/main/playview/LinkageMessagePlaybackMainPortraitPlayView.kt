@@ -82,7 +82,7 @@ class LinkageMessagePlaybackMainPortraitPlayView(playView: PlayView) : LinkageMe
     override fun setOperationBarVisible(visible: Boolean) {
         super.setOperationBarVisible(visible)
         // Unlike the pad view, seeking here also needs the operation bar to be visible.
-        setSeekBarEnable(playSource?.seekTime != null && visible)
+        setSeekBarEnable(alarmPlaySource?.seekTime != null && visible)
     }
 
     override fun setTimeRange(curTime: Calendar?, beginTime: Calendar?, endTime: Calendar?) {
@@ -107,7 +107,7 @@ class LinkageMessagePlaybackMainPortraitPlayView(playView: PlayView) : LinkageMe
 
     override fun updateControllerState() {
         super.updateControllerState()
-        if (controller == null || controller?.getPlayStatus() == PlayStatus.STOP) {
+        if (controller == null || controller?.player?.getPlayStatus() == PlayStatus.STOP) {
             // The seek bar row is hidden when there is no controller or playback is stopped.
             seek_bar_layout.visibility = View.GONE
         } else {

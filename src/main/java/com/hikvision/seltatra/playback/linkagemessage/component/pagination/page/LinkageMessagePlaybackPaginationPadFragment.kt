@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hikvision.seltatra.playui.base.component.base.page.ComponentFragment
 import com.hikvision.seltatra.sdk.util.Utils
 import unnamed.LayoutIds3
-import unnamed.OrientationHelper
-import unnamed.RecyclerViewHorizontalHelper
+import androidx.recyclerview.widget.OrientationHelper
 import unnamed.ViewIdConstants
 
 class LinkageMessagePlaybackPaginationPadFragment : ComponentFragment() {
@@ -38,11 +37,11 @@ class LinkageMessagePlaybackPaginationPadFragment : ComponentFragment() {
         // onDisplayChanged and initView share this logic: the label shows position/total only when
         // there are at least two items.
         val tvPagination = findCachedView(ViewIdConstants.pagination) as? TextView
-        if (playFragment != null && playFragment!!.playAdapter.itemCount > 1) {
-            val centerChild = findCenterChild(playFragment!!.layoutManager!!, getOrientationHelper()!!)
+        if (getPlayFragment() != null && getPlayFragment()!!.playAdapter.itemCount > 1) {
+            val centerChild = findCenterChild(getPlayFragment()!!.getLayoutManager()!!, getOrientationHelper()!!)
             if (centerChild != null) {
                 tvPagination?.text =
-                    "${(centerChild.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition + 1}/${playFragment!!.playAdapter.itemCount}"
+                    "${(centerChild.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition + 1}/${getPlayFragment()!!.playAdapter.itemCount}"
                 return
             }
         }
@@ -58,10 +57,10 @@ class LinkageMessagePlaybackPaginationPadFragment : ComponentFragment() {
     }
 
     fun getOrientationHelper(): OrientationHelper? {
-        if (orientationHelper == null && playFragment != null) {
+        if (orientationHelper == null && getPlayFragment() != null) {
             // Built once from the first available layoutManager and kept, so a later layoutManager
             // swap is not picked up.
-            orientationHelper = RecyclerViewHorizontalHelper(playFragment!!.layoutManager)
+            orientationHelper = OrientationHelper.createHorizontalHelper(getPlayFragment()!!.getLayoutManager())
         }
         return orientationHelper
     }
@@ -70,11 +69,11 @@ class LinkageMessagePlaybackPaginationPadFragment : ComponentFragment() {
     override fun initView(contentView: View, savedInstanceState: Bundle?) {
         val tvPagination = findCachedView(ViewIdConstants.pagination) as? TextView
         tvPagination?.layoutParams?.height = textViewHeight
-        if (playFragment != null && playFragment!!.playAdapter.itemCount > 1) {
-            val centerChild = findCenterChild(playFragment!!.layoutManager!!, getOrientationHelper()!!)
+        if (getPlayFragment() != null && getPlayFragment()!!.playAdapter.itemCount > 1) {
+            val centerChild = findCenterChild(getPlayFragment()!!.getLayoutManager()!!, getOrientationHelper()!!)
             if (centerChild != null) {
                 tvPagination?.text =
-                    "${(centerChild.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition + 1}/${playFragment!!.playAdapter.itemCount}"
+                    "${(centerChild.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition + 1}/${getPlayFragment()!!.playAdapter.itemCount}"
                 return
             }
         }
@@ -94,11 +93,11 @@ class LinkageMessagePlaybackPaginationPadFragment : ComponentFragment() {
         }
         val center: Int
         if (layoutManager.clipToPadding) {
-            val start = helper.modeEnd
-            val end = start + helper.end / 2
+            val start = helper.startAfterPadding
+            val end = start + helper.totalSpace / 2
             center = end
         } else {
-            center = helper.startAfterPadding / 2
+            center = helper.end / 2
         }
         // Starting at MAX_VALUE lets the first child always win; on equal distance the earlier
         // child is kept because the test is strict.
@@ -107,8 +106,8 @@ class LinkageMessagePlaybackPaginationPadFragment : ComponentFragment() {
         var closest: View? = null
         for (i in 0 until childCount) {
             val child = layoutManager.getChildAt(i)
-            // Integer division by 2 applies only to getDecoratedEnd, not to the sum.
-            val childCenter = helper.getMarginStart(child) + helper.getDecoratedEnd(child) / 2
+            // Integer division by 2 applies only to the child's measurement, not to the sum.
+            val childCenter = helper.getDecoratedStart(child) + helper.getDecoratedMeasurement(child) / 2
             val absDistance = Math.abs(center - childCenter)
 
             /** if child center is closer than previous closest, set it as closest  */

@@ -22,13 +22,12 @@ import java.io.File
 import java.lang.ref.WeakReference
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AppPreferenceKeys
-import unnamed.ImageUtils
+import unnamed.CommonUtils
 import unnamed.LayoutIds3
 import unnamed.PlaybackCallback2
 import unnamed.RecordControllerPresenter
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import unnamed.ThrowingFunction
 import unnamed.LocalInfo
 import unnamed.ViewIdConstants
 
@@ -52,8 +51,8 @@ class LinkageMessagePlaybackRecordPlayView(playUI: PlayView) : ComponentPlayView
 
     override fun onDisplay() {
         super.onDisplay()
-        val controller = getController()
-        if (controller != null && controller.isRecording) {
+        val controller = this.controller
+        if (controller != null && controller.recording) {
             with(findCachedView(ViewIdConstants.record_icon) as ImageView) {
                 visibility = View.VISIBLE
             }
@@ -84,15 +83,14 @@ class LinkageMessagePlaybackRecordPlayView(playUI: PlayView) : ComponentPlayView
 
     override fun onPlay() = Unit
 
-    override fun onPause() = Unit
+    override fun onPause2() = Unit
 
-    override fun onStop() = Unit
+    override fun onStop2() = Unit
 
-    override fun onRelease() = Unit
+    override fun onMute() = Unit
 
-    fun getController(): RecordControllerPresenter? {
-        return super.getController() as RecordControllerPresenter?
-    }
+    override val controller: RecordControllerPresenter?
+        get() = super.controller as RecordControllerPresenter?
 
     override fun onFullscreen() = Unit
 
@@ -105,7 +103,7 @@ class LinkageMessagePlaybackRecordPlayView(playUI: PlayView) : ComponentPlayView
     override fun onCapture() {
     }
 
-    override fun onEnableChanged(enabled: Boolean) {
+    override fun onLock(enabled: Boolean) {
     }
 
     companion object {
@@ -119,7 +117,7 @@ class LinkageMessagePlaybackRecordPlayView(playUI: PlayView) : ComponentPlayView
             }
         }
 
-        fun getPlaySourceOf(view: LinkageMessagePlaybackRecordPlayView): PlaySource {
+        fun getPlaySourceOf(view: LinkageMessagePlaybackRecordPlayView): PlaySource? {
             return view.playSource
         }
     }
@@ -192,22 +190,20 @@ class LinkageMessagePlaybackRecordPlayView(playUI: PlayView) : ComponentPlayView
             val file = File(path)
             if (file.exists()) {
                 val disposable = Observable.just(path)
-                        .map(object : ThrowingFunction<String, Bitmap> {
-                            override fun apply(t: String): Bitmap {
+                        .map<Bitmap> {
                                 // Decoding runs on the IO scheduler; the bitmap is sized for a
                                 // 100x56 dp thumbnail.
-                                val bitmap = ImageUtils.getBitmap(file,
+                                val bitmap = CommonUtils.loadScaledBitmap(LocalInfo.getInstance().context, 56f, file,
                                         Utils.dpToPx(LocalInfo.getInstance().context, 100f),
-                                        Utils.dpToPx(LocalInfo.getInstance().context, 56f))
-                                return bitmap
-                            }
-                        })
+                                        "ImageUtils.getBitmap(thu\u2026Instance().context, 56f))")
+                                bitmap
+                        }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : Consumer<Bitmap> {
                             override fun accept(bitmap: Bitmap) {
                                 // 判断界面可用性
-                                if (component.getFragment().isVisible) {
+                                if (component.fragment.isVisible) {
                                     with(findCachedView(ViewIdConstants.capture_image) as? ImageView) {
                                         this?.setImageBitmap(bitmap)
                                     }
@@ -216,7 +212,7 @@ class LinkageMessagePlaybackRecordPlayView(playUI: PlayView) : ComponentPlayView
                         }, ErrorConsumer.instance)
                 // Adding to the fragment's disposables lets the load be cancelled with the
                 // fragment.
-                component.getFragment().disposables.add(disposable)
+                component.fragment.disposables.add(disposable)
             }
         }
 
@@ -227,7 +223,7 @@ class LinkageMessagePlaybackRecordPlayView(playUI: PlayView) : ComponentPlayView
                         .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         .navigation(this@LinkageMessagePlaybackRecordPlayView.context)
                 // Opening the album also dismisses this component for the current play source.
-                component.dismiss(getPlaySourceOf(this@LinkageMessagePlaybackRecordPlayView))
+                component.hideSourceViews(getPlaySourceOf(this@LinkageMessagePlaybackRecordPlayView))
             }
         }
 
@@ -247,7 +243,7 @@ class LinkageMessagePlaybackRecordPlayView(playUI: PlayView) : ComponentPlayView
             // The capture panel closes itself 3s after it appears; the callback is tied to the
             // panel view, not to the handler, so removeMessages does not cancel it.
             this!!.postDelayed({
-                component.dismiss(getPlaySourceOf(this@LinkageMessagePlaybackRecordPlayView))
+                component.hideSourceViews(getPlaySourceOf(this@LinkageMessagePlaybackRecordPlayView))
             }, 3000)
         }
     }
