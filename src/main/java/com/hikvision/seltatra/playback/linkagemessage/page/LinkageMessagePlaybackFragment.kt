@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.hikvision.seltatra.playback.linkagemessage.playview.LinkageMessagePlaybackView
 import com.hikvision.seltatra.playui.base.page.PlayFragment
 import com.hikvision.seltatra.playui.base.page.PlayLayout
 import com.hikvision.seltatra.playui.common.source.PlaySource
@@ -22,7 +23,6 @@ import unnamed.BasePlayAdapter
 import unnamed.DeviceCameraKey
 import unnamed.LinkageMessageScrollListener
 import unnamed.PlaySourceChangeLambda
-import unnamed.SpaceItemDecoration
 import unnamed.ViewIds2
 
 /**
@@ -56,7 +56,16 @@ class LinkageMessagePlaybackFragment : PlayFragment() {
         super.onViewCreated(view, savedInstanceState)
         arguments?.getParcelableArrayList<AlarmLogInfo>("com.hikvision.seltatra.EXTRA_ALARM_LIST")?.let { items.addAll(it) }
         setupComponentManager(LinkageMessagePlaybackComponentManager(this))
-        setupPlayAdapter(LinkageMessagePlaybackLayoutManager(requireContext()), SpaceItemDecoration(requireContext()))
+        setupPlayAdapter(LinkageMessagePlaybackLayoutManager(requireContext()), object : BasePlayAdapter(requireContext()) {
+            // one LinkageMessagePlaybackView a message; the first is selected, as the page opens on it
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                ItemViewHolder(LinkageMessagePlaybackView(parent.context, null, 0))
+
+            override fun setPlaySources(sources: List<PlaySource?>) {
+                super.setPlaySources(sources)
+                if (selectedPosition == RecyclerView.NO_POSITION && sources.firstOrNull() != null) selectItem(0)
+            }
+        })
         playAdapter.sourceChangedListeners.add(PlaySourceChangeLambda(this))
         playLayout.addOnScrollListener(LinkageMessageScrollListener(this))
         setPlaySources(items.map { newSource(it) })

@@ -9,13 +9,13 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.hikvision.seltatra.playui.base.playview.PlayView
 import com.hikvision.seltatra.sdk.util.Utils
-import unnamed.PlayerController
-import unnamed.bd
+import androidx.lifecycle.Observer
+import com.hikvision.seltatra.sdk.constant.Constant
 
 class LinkageMessagePlaybackView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : PlayView(context, attrs, defStyleAttr) {
 
     init {
-        if (Constant.sUseMobileCharge) {
+        if (Constant.FEATURE_ENABLED) {
             // Player takes 83% of screen width with a 16:9 height, e.g. 1080px gives 896 x 504.
             playViewLayout!!.layoutParams.width = (context.resources.displayMetrics.widthPixels * 0.83f).toInt()
             playViewLayout!!.layoutParams.height = playViewLayout!!.layoutParams.width * 9 / 16
@@ -28,18 +28,18 @@ class LinkageMessagePlaybackView(context: Context, attrs: AttributeSet?, defStyl
         super.onAttached()
         // Observer is registered on attach and removed on detach so a detached view gets no state
         // callbacks.
-        stateObservable.a(stateObserver)
+        selectedState.observeForever(stateObserver)
     }
 
     override fun onDetached() {
         super.onDetached()
-        stateObservable.b(stateObserver)
+        selectedState.removeObserver(stateObserver)
     }
 
-    private val stateObserver: bd<Boolean> = object : bd<Boolean> {
-        override fun a(b: Boolean?) {
+    private val stateObserver: Observer<Boolean> = object : Observer<Boolean> {
+        override fun onChanged(b: Boolean?) {
             if (b == null) throw NullPointerException()
-            // A false state forces full screen and returns the view to its cover.
+            // A deselected window stops and returns to its cover.
             if (!b) {
                 playController?.setFullScreen(true)
                 resetToCover()
@@ -51,7 +51,7 @@ class LinkageMessagePlaybackView(context: Context, attrs: AttributeSet?, defStyl
         val layoutParams = this.playViewLayout!!.layoutParams
         val flmlp: FrameLayout.LayoutParams = layoutParams as FrameLayout.LayoutParams
         // Mobile-charge mode centers the player with no margins regardless of orientation.
-        if (Constant.sUseMobileCharge) {
+        if (Constant.FEATURE_ENABLED) {
             flmlp.gravity = Gravity.CENTER
             flmlp.leftMargin = 0
             flmlp.topMargin = 0
@@ -73,7 +73,7 @@ class LinkageMessagePlaybackView(context: Context, attrs: AttributeSet?, defStyl
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        if (!Constant.sUseMobileCharge) {
+        if (!Constant.FEATURE_ENABLED) {
             val screenHeight = if (isLandscape()) {
                 ViewGroup.LayoutParams.MATCH_PARENT
             } else {
@@ -100,8 +100,6 @@ class LinkageMessagePlaybackView(context: Context, attrs: AttributeSet?, defStyl
         }
     }
 
-    override fun getPlayIconResId(): Int {
-        return 0
-    }
+    override val playIconResId: Int = 0
 
 }
