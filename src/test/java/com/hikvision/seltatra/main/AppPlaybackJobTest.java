@@ -187,14 +187,15 @@ public class AppPlaybackJobTest {
         assertEquals("D12345678", playView(screens.current.getWindow().getDecorView()).getPlayController()
                 .getDeviceInfo().getDevice().getDeviceSerial());
 
-        // the linkage-message page's window, its play button tapped, plays the linked camera's recording
+        // the linkage-message page's window, its start button tapped, plays the linked camera's recording
         // from the alarm's time
         service.openAlarmPlayback(screens.current, alarm);
         screens.next(10000);
         screens.waitFor(() -> playView(screens.current.getWindow().getDecorView()) != null
                 && playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
         PlayView linkageWindow = playView(screens.current.getWindow().getDecorView());
-        linkageWindow.getPlayIcon().performClick();
+        linkageWindow.findViewById(screens.app.getResources().getIdentifier("start_play_button", "id",
+                screens.app.getPackageName())).performClick();
         PlayerController linkagePlayer = linkageWindow.getPlayController();
         screens.waitFor(() -> linkagePlayer.getPlayStatus() == PlayStatus.PLAYING, 20000);
         assertEquals("D12345678", linkagePlayer.getDeviceInfo().getDevice().getDeviceSerial());

@@ -401,7 +401,8 @@ abstract class LinkageMessagePlaybackMainPlayView(playView: PlayView) : Componen
         startPlayButton?.setVisibility(View.VISIBLE)
         startPlayButton?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                (controller?.player as? PlaybackPresenter2)?.startPlay(true)
+                // the window's player: a stopped window has deselected itself, and its controller with it
+                ((controller?.player ?: playView.playController) as? PlaybackPresenter2)?.startPlay(true)
             }
         })
 
