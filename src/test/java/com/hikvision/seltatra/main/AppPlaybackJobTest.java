@@ -209,6 +209,26 @@ public class AppPlaybackJobTest {
         screens.click("cover_image");
         MainPlaybackActivity played = (MainPlaybackActivity) screens.next(10000);
         assertEquals(day.getTimeInMillis(), played.getIntent().getSerializableExtra("com.hikvision.seltatra.EXTRA_START_TIME"));
+
+        // the linkage-message page's window, its start button tapped, plays the linked camera's recording
+        // from the alarm's time
+        service.openAlarmPlayback(screens.current, alarm);
+        screens.next(10000);
+        screens.waitFor(() -> playView(screens.current.getWindow().getDecorView()) != null
+                && playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
+        PlayView linkageWindow = playView(screens.current.getWindow().getDecorView());
+        linkageWindow.findViewById(screens.app.getResources().getIdentifier("start_play_button", "id",
+                screens.app.getPackageName())).performClick();
+        PlayerController linkagePlayer = linkageWindow.getPlayController();
+        screens.waitFor(() -> linkagePlayer.getPlayStatus() == PlayStatus.PLAYING, 20000);
+        assertEquals("D12345678", linkagePlayer.getDeviceInfo().getDevice().getDeviceSerial());
+        assertTrue(linkagePlayer.getPlaybackTime().getTimeInMillis() >= chosen / 1000 * 1000);
+        // the window's controls show the play: the time played within the message's window
+        android.widget.TextView progress = linkageWindow.findViewById(screens.app.getResources()
+                .getIdentifier("progress_text", "id", screens.app.getPackageName()));
+        screens.waitFor(() -> progress.getText().toString().endsWith("/" + android.text.format.DateFormat
+                .format("kk:mm:ss", chosen / 1000 * 1000 + 130000)), 10000);
+        screens.show();
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
