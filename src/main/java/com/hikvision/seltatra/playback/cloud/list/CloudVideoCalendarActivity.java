@@ -51,7 +51,7 @@ import unnamed.DismissDialogListener4;
 import unnamed.CloudCalendarConfirmListener;
 import unnamed.DialogHost;
 import unnamed.DrawableIds5;
-import unnamed.EditClickListener;
+import unnamed.CloudEditClickListener;
 import unnamed.LayoutIds3;
 import unnamed.LoadingLayoutCreator;
 import unnamed.Net4gConfirmListener;
@@ -211,7 +211,7 @@ public class CloudVideoCalendarActivity extends BaseActivity implements CloudVid
         titleBar.setTitle(StringResourceIds8.cloud_playback_segment_title);
         titleBar.getTitleView().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         titleBar.addBackButton(new BackClickListener16(this));
-        selectButton= titleBar.addButton(titleBar.rightLayout, 0, new EditClickListener(this));
+        selectButton= titleBar.addButton(titleBar.rightLayout, 0, new CloudEditClickListener(this));
         clearButton=new TextView(this);
         clearButton.setVisibility(View.GONE);
         clearButton.setPadding(Utils.dpToPx(this,10.0F),0,0,0);
@@ -219,7 +219,7 @@ public class CloudVideoCalendarActivity extends BaseActivity implements CloudVid
         titleBar.setRightButton(clearButton);
         clearButton.setOnClickListener(new CloudDeleteAllClickListener(this));
 
-        editButton = titleBar.setRightButton(getText(StringResourceIds8.edit_txt), new EditClickListener(this));
+        editButton = titleBar.setRightButton(getText(StringResourceIds8.edit_txt), new CloudEditClickListener(this));
 
         editButton.setTextColor(getResources().getColor(ColorRes2.black_bg));
         // Edit controls stay disabled until a file list has been shown.

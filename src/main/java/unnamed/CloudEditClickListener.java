@@ -5,10 +5,10 @@ import android.view.View;
 import com.hikvision.seltatra.playback.cloud.list.CloudVideoCalendarActivity;
 
 /** The cloud calendar's edit button: enters edit mode (files can be selected), or leaves it. */
-public class EditClickListener implements View.OnClickListener {
+public class CloudEditClickListener implements View.OnClickListener {
     public final CloudVideoCalendarActivity activity;
 
-    public EditClickListener(CloudVideoCalendarActivity activity) {
+    public CloudEditClickListener(CloudVideoCalendarActivity activity) {
         this.activity = activity;
     }
 
