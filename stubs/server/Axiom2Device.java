@@ -354,13 +354,6 @@ public final class Axiom2Device {
         });
     }
 
-    private static JsonObject range(int min, int max) {
-        JsonObject o = new JsonObject();
-        o.addProperty("@min", min);
-        o.addProperty("@max", max);
-        return o;
-    }
-
     /** Arms (stay or away), disarms or clears the alarm of one enabled area. */
     private static void operate(JsonObject area, String path, String way) {
         if (!area.get("enabled").getAsBoolean()) {
