@@ -124,38 +124,6 @@ public class AppAxiom2JobTest {
         screens.waitFor(() -> "true".equals(hub.communicationField("cloud", "zoneAlarmTamperEnabled")), 10000);
         screens.show();
 
-        // users: the settings' user row lists the hub's users; a user added there (name, keypad
-        // password; operator level) is held by the hub and shown when the list is
-        // read back; its detail opens on it. The hub's capabilities (local users allowed) are read
-        // as its main screen reads them.
-        service.getAlarmHostCap("Q12345678").subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingFirst();
-        clickRow(settings, "User management");
-        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Axiom user"), 10000);
-        clickRow(settings, "Axiom user");
-        Activity users = screens.nextUntil("UserListActivity", 10000);
-        RecyclerView userRows = (RecyclerView) screens.view("rv_user");
-        screens.waitFor(() -> userRows.getAdapter() != null && userRows.getAdapter().getItemCount() == 1, 20000);
-        screens.show();
-        lastImageButton(screens.view("title_bar")).performClick();
-        screens.nextUntil("AddUserActivity", 10000);
-        screens.waitFor(() -> ((TextView) screens.view("et_keypad_pwd")).getHint() != null, 20000);
-        screens.type("et_username", "Night guard");
-        screens.type("et_keypad_pwd", "2468");
-        screens.show();
-        screens.click("tv_save");
-        screens.waitFor(() -> hub.userLevels().size() == 2, 10000);
-        assertTrue(hub.userLevels().contains("Operator"));
-        screens.waitFor(() -> screens.current.isFinishing(), 10000);
-        org.robolectric.Shadows.shadowOf(users).receiveResult(new android.content.Intent(users,
-                com.hikvision.seltatra.axiom2.setting.usermanage.user.AddUserActivity.class), Activity.RESULT_OK, null);
-        screens.waitFor(() -> AppScreens.visibleTexts(users).contains("Night guard"), 20000);
-        assertEquals(2, userRows.getAdapter().getItemCount());
-        clickRow(users, "Night guard");
-        screens.nextUntil("UserDetailActivity", 10000);
-        screens.waitFor(() -> "Night guard".equals(((TextView) screens.view("tv_name")).getText().toString()), 20000);
-        assertEquals("Localuser", ((TextView) screens.view("tv_type")).getText().toString());
-        screens.show();
-
         // ARC (axmisc): the network group's ARC row opens the ARC page, which loads the hub's centres
         // into its pages; centre 1 enabled with an address and port and saved is held by the hub
         screens.current.finish();
@@ -226,6 +194,38 @@ public class AppAxiom2JobTest {
                 shadowOf(week).getResultCode(), shadowOf(week).getResultIntent());
         screens.waitFor(() -> "[{\"dayOfWeek\":\"Sunday\"},{\"dayOfWeek\":\"Saturday\"}]".equals(hub.areaTime(1, "WeekCfg")), 10000);
         assertEquals("[]", hub.areaTime(2, "WeekCfg"));
+
+        // users: the settings' user row lists the hub's users; a user added there (name, keypad
+        // password; operator level) is held by the hub and shown when the list is
+        // read back; its detail opens on it. The hub's capabilities (local users allowed) are read
+        // as its main screen reads them.
+        service.getAlarmHostCap("Q12345678").subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingFirst();
+        clickRow(settings, "User management");
+        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Axiom user"), 10000);
+        clickRow(settings, "Axiom user");
+        Activity users = screens.nextUntil("UserListActivity", 10000);
+        RecyclerView userRows = (RecyclerView) screens.view("rv_user");
+        screens.waitFor(() -> userRows.getAdapter() != null && userRows.getAdapter().getItemCount() == 1, 20000);
+        screens.show();
+        lastImageButton(screens.view("title_bar")).performClick();
+        screens.nextUntil("AddUserActivity", 10000);
+        screens.waitFor(() -> ((TextView) screens.view("et_keypad_pwd")).getHint() != null, 20000);
+        screens.type("et_username", "Night guard");
+        screens.type("et_keypad_pwd", "2468");
+        screens.show();
+        screens.click("tv_save");
+        screens.waitFor(() -> hub.userLevels().size() == 2, 10000);
+        assertTrue(hub.userLevels().contains("Operator"));
+        screens.waitFor(() -> screens.current.isFinishing(), 10000);
+        org.robolectric.Shadows.shadowOf(users).receiveResult(new android.content.Intent(users,
+                com.hikvision.seltatra.axiom2.setting.usermanage.user.AddUserActivity.class), Activity.RESULT_OK, null);
+        screens.waitFor(() -> AppScreens.visibleTexts(users).contains("Night guard"), 20000);
+        assertEquals(2, userRows.getAdapter().getItemCount());
+        clickRow(users, "Night guard");
+        screens.nextUntil("UserDetailActivity", 10000);
+        screens.waitFor(() -> "Night guard".equals(((TextView) screens.view("tv_name")).getText().toString()), 20000);
+        assertEquals("Localuser", ((TextView) screens.view("tv_type")).getText().toString());
+        screens.show();
     }
 
     /** Picks a month and day (from 0) in the holiday screen's date picker that this row opens. */
