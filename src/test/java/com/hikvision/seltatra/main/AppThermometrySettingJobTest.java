@@ -32,8 +32,8 @@ import unnamed.ThermometryCache;
  * Job 22 (JOBS.md), its settings: the thermometry settings page reads a terminal's alarm threshold
  * and saves a new one to the device. It is opened as the person-thermometry page opens its route
  * (/thermometry/setting): logged in to the device on the LAN, its channel in the thermometry cache,
- * the device's login handle as user_id; that page and the module's route table are not in the
- * build yet.
+ * the device's login handle as user_id; the person page does not start its own device login (README,
+ * "Left out": Thermometry), so the test logs in as that page would.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
