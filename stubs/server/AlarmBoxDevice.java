@@ -30,12 +30,10 @@ public final class AlarmBoxDevice {
     }
 
     synchronized String isapi(String request) {
-        int lineEnd = request.indexOf("\r\n");
-        String[] line = (lineEnd < 0 ? request : request.substring(0, lineEnd)).split(" ", 2);
-        String body = lineEnd < 0 ? "" : request.substring(lineEnd + 2).trim();
-        String path = line.length > 1 ? line[1].split("\\?")[0] : "";
+        IsapiRequest req = new IsapiRequest(request);
+        String path = req.path;
         JsonObject r = new JsonObject();
-        if (line[0].equals("GET") && path.equals("/ISAPI/SecurityCP/status/exDevStatus")) {
+        if (req.method.equals("GET") && path.equals("/ISAPI/SecurityCP/status/exDevStatus")) {
             JsonArray list = new JsonArray();
             for (Map.Entry<Integer, String> output : outputs.entrySet()) {
                 JsonObject o = new JsonObject();
@@ -51,9 +49,9 @@ public final class AlarmBoxDevice {
             r.add("ExDevStatus", status);
             return ok(r);
         }
-        if (line[0].equals("PUT") && path.startsWith("/ISAPI/SecurityCP/control/outputs/")) {
+        if (req.method.equals("PUT") && path.startsWith("/ISAPI/SecurityCP/control/outputs/")) {
             int id = Integer.parseInt(path.substring(path.lastIndexOf('/') + 1));
-            String command = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("OutputsCtrl")
+            String command = JsonParser.parseString(req.body).getAsJsonObject().getAsJsonObject("OutputsCtrl")
                     .get("switch").getAsString();
             if (!outputs.containsKey(id) || !command.equals("open") && !command.equals("close")) {
                 r.addProperty("statusCode", 4);

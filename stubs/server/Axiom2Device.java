@@ -82,27 +82,19 @@ public final class Axiom2Device {
     }
 
     synchronized String isapi(String request) {
-        int lineEnd = request.indexOf("\r\n");
-        String[] line = (lineEnd < 0 ? request : request.substring(0, lineEnd)).split(" ", 2);
-        String rest = lineEnd < 0 ? "" : request.substring(lineEnd + 2);
         // headers (the digest) come first when the app sends them, then a blank line and the body
-        String body = (rest.contains("\r\n\r\n") ? rest.substring(rest.indexOf("\r\n\r\n") + 4) : rest).trim();
-        String url = line.length > 1 ? line[1].split(" ")[0] : "";
-        String path = url.split("\\?")[0];
-        Map<String, String> query = new TreeMap<>();
-        for (String pair : url.contains("?") ? url.substring(url.indexOf('?') + 1).split("&") : new String[0]) {
-            query.put(pair.split("=", 2)[0], pair.contains("=") ? pair.split("=", 2)[1] : "");
-        }
+        IsapiRequest req = new IsapiRequest(request);
+        String url = req.url, path = req.path, body = req.body;
+        Map<String, String> query = req.query;
         String last = path.substring(path.lastIndexOf('/') + 1);
         JsonObject r = new JsonObject();
-        String communicationReply = communication.isapi(line[0], path, query, body);
+        String communicationReply = communication.isapi(req.method, path, query, body);
         if (communicationReply != null) {
             return communicationReply;
         }
-        switch (line[0] + " " + (last.matches("\\d+|0x[0-9a-fA-F]+") ? path.substring(0, path.lastIndexOf('/')) + "/{id}" : path)) {
+        switch (req.method + " " + (last.matches("\\d+|0x[0-9a-fA-F]+") ? path.substring(0, path.lastIndexOf('/')) + "/{id}" : path)) {
             case "GET /ISAPI/Security/userCheck": {
-                String head = rest.contains("\r\n\r\n") ? rest.substring(0, rest.indexOf("\r\n\r\n")) : rest;
-                String user = field(head, "username"), response = field(head, "response");
+                String user = field(req.head, "username"), response = field(req.head, "response");
                 JsonObject u = user == null ? null : users.get(user);
                 if (u == null || response == null || !response.equals(md5(md5(user + ":DVRNVRDVS:"
                         + u.get("userNameSessionAuthInfo").getAsString()) + ":" + nonce + ":" + md5("GET:" + url)))) {
