@@ -10,8 +10,10 @@
  * against: the digest of the request, made with the user's sign and the hub's nonce, must match,
  * else the hub answers 400 with its nonce.
  * What a new user may be given (its name and password lengths, the arm and disarm permissions) and
- * the hub's own capabilities (local users, how many) are fixed; the cards and remote controls it
- * holds are none (nothing here enrols them).
+ * the hub's own capabilities (local users, how many) are fixed; the remote controls it holds are
+ * none. A user's fields and permissions are kept as the app last sent them, and a user deleted is
+ * gone; a card held at its reader (presentCard) is enrolled while the app has it adding cards, and
+ * kept with the fields the app then sets.
  */
 package server;
 
@@ -29,6 +31,14 @@ public final class Axiom2Device {
     private final Map<Integer, JsonObject> zones = new TreeMap<>();
     /** user name -> CloudUserManage (id, userName, userNameSessionAuthInfo, salt, salt2, userLevel ...). */
     private final Map<String, JsonObject> users = new TreeMap<>();
+    private int lastUserId;
+    /** user id -> the permission elements (remotePermission, localPermission) last sent for it, as XML. */
+    private final Map<Integer, String> permissions = new TreeMap<>();
+    /** card id -> Card (id, seq, name, cardType, enabled, status ...), as the app reads it. */
+    private final TreeMap<Integer, JsonObject> cards = new TreeMap<>();
+    /** The card held at the hub's reader, not yet enrolled, and whether the hub is enrolling cards. */
+    private String presentedCard;
+    private boolean addingCards;
     private final String nonce = Long.toHexString(Double.doubleToLongBits(Math.random()));
     /** area id -> SubSysTime (holidays, weekend days ...): axmisc's part. */
     private final Map<Integer, JsonObject> areaTimes = new TreeMap<>();
@@ -133,8 +143,8 @@ public final class Axiom2Device {
                     boolean admin = "Administrator".equals(u.get("userLevel").getAsString());
                     xml.append("<UserPermission><id>").append(u.get("id").getAsInt()).append("</id><userID>")
                             .append(u.get("id").getAsInt()).append("</userID><userType>").append(u.get("userLevel").getAsString())
-                            .append("</userType><remotePermission><parameterConfig>").append(admin)
-                            .append("</parameterConfig></remotePermission></UserPermission>");
+                            .append("</userType>").append(permissions.getOrDefault(u.get("id").getAsInt(), "<remotePermission><parameterConfig>"
+                            + admin + "</parameterConfig></remotePermission>")).append("</UserPermission>");
                 }
                 return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml.append("</UserPermissionList>");
             }
@@ -165,7 +175,7 @@ public final class Axiom2Device {
             }
             case "POST /ISAPI/Security/CloudUserManage/users": {
                 JsonObject u = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("CloudUserManage");
-                u.addProperty("id", users.size() + 1);
+                u.addProperty("id", ++lastUserId);
                 users.put(u.get("userName").getAsString(), u);
                 r.add("id", u.get("id"));
                 return ok(r);
@@ -243,7 +253,7 @@ public final class Axiom2Device {
                 return ok(r);
             }
             // axuser (part 5, job 18: the hub's users): what a user of this hub may be given, and the
-            // cards and remote controls it holds (none: nothing here enrols them)
+            // remote controls it holds (none: nothing here enrols them)
             case "GET /ISAPI/Security/CloudUserManage/users/capabilities": {
                 JsonObject cap = new JsonObject();
                 cap.add("userName", range(1, 32));
@@ -266,10 +276,102 @@ public final class Axiom2Device {
                 r.add("SecurityCPCap", cap);
                 return ok(r);
             }
-            case "GET /ISAPI/SecurityCP/Configuration/card":
             case "GET /ISAPI/SecurityCP/Configuration/remoteCtrl":
                 r.add("List", new JsonArray());
                 return ok(r);
+            // axhub (part 5, job 18: a user changed or deleted on the hub, and cards enrolled): a user's
+            // fields and permissions as the app sends them, and the cards the hub enrols while in its
+            // card-adding mode (a card held at its reader, presentCard) and then holds
+            case "PUT /ISAPI/Security/CloudUserManage/users/{id}":
+            case "DELETE /ISAPI/Security/CloudUserManage/users/{id}": {
+                JsonObject u = userById(Integer.parseInt(last));
+                if (u == null) {
+                    break;
+                }
+                if (req.method.equals("DELETE")) {
+                    users.remove(u.get("userName").getAsString());
+                    permissions.remove(u.get("id").getAsInt());
+                    return ok(r);
+                }
+                for (Map.Entry<String, JsonElement> field : JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("CloudUserManage").entrySet()) {
+                    if (!field.getKey().equals("id") && !field.getKey().equals("userName") && !field.getValue().isJsonNull()) {
+                        u.add(field.getKey(), field.getValue());
+                    }
+                }
+                return ok(r);
+            }
+            case "PUT /ISAPI/Security/UserPermission/{id}": {
+                java.util.regex.Matcher sent = java.util.regex.Pattern.compile("<(remotePermission|localPermission)>.*?</\\1>",
+                        java.util.regex.Pattern.DOTALL).matcher(body);
+                StringBuilder held = new StringBuilder();
+                while (sent.find()) {
+                    held.append(sent.group());
+                }
+                if (userById(Integer.parseInt(last)) == null) {
+                    break;
+                }
+                permissions.put(Integer.parseInt(last), held.toString());
+                return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n<ResponseStatus><statusCode>1</statusCode>"
+                        + "<statusString>OK</statusString></ResponseStatus>";
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/card": {
+                JsonArray list = new JsonArray();
+                for (JsonObject c : cards.values()) {
+                    JsonObject item = new JsonObject();
+                    item.add("Card", c.deepCopy());
+                    list.add(item);
+                }
+                r.add("List", list);
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/card/capabilities": {
+                JsonObject cap = new JsonObject();
+                cap.add("id", range(1, 32));
+                cap.add("name", range(1, 32));
+                r.add("CardCap", cap);
+                return ok(r);
+            }
+            case "PUT /ISAPI/SecurityCP/Configuration/card/mode": {
+                addingCards = "enter".equals(JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("CardMode").get("mode").getAsString());
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/card/currentAddAsyn": {
+                JsonObject c = new JsonObject();
+                if (!addingCards) {
+                    break;
+                }
+                if (presentedCard == null) {
+                    c.addProperty("status", "processing");
+                } else {
+                    int id = cards.isEmpty() ? 1 : cards.lastKey() + 1;
+                    c.addProperty("id", id);
+                    c.addProperty("seq", presentedCard);
+                    c.addProperty("name", "Card " + id);
+                    c.addProperty("enabled", true);
+                    cards.put(id, c.deepCopy());
+                    c.addProperty("status", "success");
+                    presentedCard = null;
+                }
+                r.add("Card", c);
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/card/{id}":
+            case "PUT /ISAPI/SecurityCP/Configuration/card/{id}": {
+                JsonObject c = cards.get(Integer.parseInt(last));
+                if (c == null) {
+                    break;
+                }
+                if (req.method.equals("GET")) {
+                    r.add("Card", c.deepCopy());
+                    return ok(r);
+                }
+                for (Map.Entry<String, JsonElement> field : JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("Card").entrySet()) {
+                    if (!field.getKey().equals("id") && !field.getValue().isJsonNull()) {
+                        c.add(field.getKey(), field.getValue());
+                    }
+                }
+                return ok(r);
+            }
             // The areas' time settings (axmisc): capabilities, and each area's holidays and weekend
             // days as the app last sent them (a fresh area excepts no holiday and no week day)
             case "GET /ISAPI/SecurityCP/Configuration/subSys/capabilities": {
@@ -324,6 +426,35 @@ public final class Axiom2Device {
                 break;
         }
         return "HTTP/1.1 404 Not Found\r\nContent-Type: application/json\r\n\r\n{\"statusCode\":4,\"statusString\":\"Invalid Operation\"}";
+    }
+
+    /** A card is held at the hub's reader: it is enrolled while the hub is adding cards (axhub). */
+    public synchronized void presentCard(String seq) {
+        presentedCard = seq;
+    }
+
+    /** The hub's cards, "seq:name" each, in the order of their ids (axhub). */
+    public synchronized java.util.List<String> cards() {
+        java.util.List<String> list = new java.util.ArrayList<>();
+        for (JsonObject c : cards.values()) {
+            list.add(c.get("seq").getAsString() + ":" + c.get("name").getAsString());
+        }
+        return list;
+    }
+
+    /** The permission elements last sent for the user of this name, or null (axhub). */
+    public synchronized String userPermission(String name) {
+        JsonObject u = users.get(name);
+        return u == null ? null : permissions.get(u.get("id").getAsInt());
+    }
+
+    private JsonObject userById(int id) {
+        for (JsonObject u : users.values()) {
+            if (u.get("id").getAsInt() == id) {
+                return u;
+            }
+        }
+        return null;
     }
 
     /** An area's time settings as the hub holds them (axmisc), e.g. its HolidayExceptionsCfg, WeekCfg. */

@@ -50,7 +50,9 @@ import unnamed.OptionPicker;
  * users; a user added there is held by the hub, shown in the list read back, and its detail opens. Its
  * ARC page shows the hub's centres, and a centre's address and port saved there are held by the hub and
  * read back; an area's holiday added from the area's screen is held by the hub and shown when the area
- * opens again, and the week days picked there are held by the hub.
+ * opens again, and the week days picked there are held by the hub. A permission granted from the user's
+ * detail is held by the hub and read back; the user deleted there is gone from the hub and the list. A
+ * card enrolled from the card list's add screen is held by the hub and shown in the list read back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class, qualifiers = "h1200dp")
@@ -226,6 +228,53 @@ public class AppAxiom2JobTest {
         screens.waitFor(() -> "Night guard".equals(((TextView) screens.view("tv_name")).getText().toString()), 20000);
         assertEquals("Localuser", ((TextView) screens.view("tv_type")).getText().toString());
         screens.show();
+
+        // a user changed and deleted (axhub): arming granted from the detail's permissions is held by
+        // the hub and shown when the detail opens again; the user deleted there is gone from the hub
+        // and from the list read back
+        screens.waitFor(() -> screens.view("iv_edit").getVisibility() == View.VISIBLE, 10000);
+        screens.click("iv_edit");
+        android.app.Dialog permissions = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        screens.waitFor(() -> findText(permissions.getWindow().getDecorView(), "Organizedefence") != null, 10000);
+        clickRow(permissions.getWindow().getDecorView(), "Organizedefence");
+        permissions.findViewById(id(screens, "iv_confirm")).performClick();
+        screens.waitFor(() -> String.valueOf(hub.userPermission("Night guard")).contains("<subSysOrZoneArm>true</subSysOrZoneArm>"), 10000);
+        assertTrue(hub.userPermission("Night guard").contains("<subSysOrZoneDisarm>false</subSysOrZoneDisarm>"));
+        screens.current.finish();
+        clickRow(users, "Night guard");
+        assertTrue(screens.next(10000).getClass().getSimpleName().equals("UserDetailActivity"));
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.view("tag_permission")).contains("Organizedefence"), 20000);
+        assertTrue(!AppScreens.visibleTexts(screens.view("tag_permission")).contains("Host disarming"));
+        screens.show();
+        Activity detail = screens.current;
+        lastImageButton(screens.view("title_bar")).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> hub.userLevels().size() == 1, 10000);
+        screens.waitFor(detail::isFinishing, 10000);
+        shadowOf(users).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), null);
+        screens.waitFor(() -> !AppScreens.visibleTexts(users).contains("Night guard"), 20000);
+        assertEquals(1, userRows.getAdapter().getItemCount());
+
+        // a card (axhub): the settings' card row lists the hub's cards (none); its add button puts the
+        // hub in its card-adding mode, and a card held at the hub's reader is enrolled, its settings
+        // open, and the list read back shows it
+        users.finish();
+        clickRow(settings, "Card");
+        Activity cardList = screens.nextUntil("CardListActivity", 10000);
+        RecyclerView cardRows = (RecyclerView) screens.view("rv_card");
+        screens.waitFor(() -> cardRows.getAdapter() != null, 20000);
+        assertEquals(0, hub.cards().size());
+        lastImageButton(screens.view("title_bar")).performClick();
+        screens.nextUntil("AddDeviceActivity", 10000);
+        hub.presentCard("A1B2C3D4");
+        screens.nextUntil("CardSettingActivity", 20000);
+        assertEquals("[A1B2C3D4:Card 1]", hub.cards().toString());
+        screens.waitFor(() -> "Card 1".equals(((TextView) screens.view("tv_name")).getText().toString()), 20000);
+        screens.show();
+        screens.current.onBackPressed();
+        screens.waitFor(() -> AppScreens.visibleTexts(cardList).contains("Card 1"), 20000);
+        assertEquals(1, cardRows.getAdapter().getItemCount());
+        screens.show();
     }
 
     /** Picks a month and day (from 0) in the holiday screen's date picker that this row opens. */
@@ -254,7 +303,12 @@ public class AppAxiom2JobTest {
 
     /** Taps the settings list's row that shows this text. */
     private static void clickRow(Activity activity, String text) {
-        View row = findText(activity.getWindow().getDecorView(), text);
+        clickRow(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the list row under this view that shows this text. */
+    private static void clickRow(View root, String text) {
+        View row = findText(root, text);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
