@@ -11,9 +11,9 @@
  * else the hub answers 400 with its nonce.
  * What a new user may be given (its name and password lengths, the arm and disarm permissions) and
  * the hub's own capabilities (local users, how many) are fixed; the remote controls it holds are
- * none. A user's fields and permissions are kept as the app last sent them, and a user deleted is
- * gone; a card held at its reader (presentCard) is enrolled while the app has it adding cards, and
- * kept with the fields the app then sets.
+ * none. A user's fields and permissions are kept as the app last sent them, a user deleted is gone,
+ * and its users are also listed by page. A card held at its reader (presentCard) is enrolled while the
+ * app has it adding cards, and kept with the fields the app then sets.
  */
 package server;
 
@@ -300,6 +300,28 @@ public final class Axiom2Device {
                 }
                 return ok(r);
             }
+            case "POST /ISAPI/Security/CloudUserManage/users/byCond": {
+                JsonObject cond = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("CloudUserManageCond");
+                int from = cond.get("searchResultPosition").getAsInt();
+                int max = cond.get("maxResults").getAsInt() > 0 ? cond.get("maxResults").getAsInt() : users.size();
+                JsonArray list = new JsonArray();
+                int i = 0;
+                for (JsonObject u : users.values()) {
+                    if (i++ >= from && list.size() < max) {
+                        JsonObject item = new JsonObject();
+                        item.add("CloudUserManage", u.deepCopy());
+                        list.add(item);
+                    }
+                }
+                JsonObject search = new JsonObject();
+                search.add("searchID", cond.get("searchID"));
+                search.addProperty("responseStatusStrg", from + list.size() < users.size() ? "MORE" : "OK");
+                search.addProperty("totalMatches", users.size());
+                search.addProperty("numOfMatches", list.size());
+                search.add("List", list);
+                r.add("CloudUserManageList", search);
+                return ok(r);
+            }
             case "PUT /ISAPI/Security/UserPermission/{id}": {
                 java.util.regex.Matcher sent = java.util.regex.Pattern.compile("<(remotePermission|localPermission)>.*?</\\1>",
                         java.util.regex.Pattern.DOTALL).matcher(body);
@@ -440,6 +462,12 @@ public final class Axiom2Device {
             list.add(c.get("seq").getAsString() + ":" + c.get("name").getAsString());
         }
         return list;
+    }
+
+    /** A field of the user of this name as the hub holds it, or null (axhub). */
+    public synchronized String userField(String name, String field) {
+        JsonElement value = users.containsKey(name) ? users.get(name).get(field) : null;
+        return value == null ? null : value.getAsString();
     }
 
     /** The permission elements last sent for the user of this name, or null (axhub). */

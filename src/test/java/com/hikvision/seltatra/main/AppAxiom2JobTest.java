@@ -51,7 +51,8 @@ import unnamed.OptionPicker;
  * ARC page shows the hub's centres, and a centre's address and port saved there are held by the hub and
  * read back; an area's holiday added from the area's screen is held by the hub and shown when the area
  * opens again, and the week days picked there are held by the hub. A permission granted from the user's
- * detail is held by the hub and read back; the user deleted there is gone from the hub and the list. A
+ * detail is held by the hub and read back, and so is its keypad password changed there; the user deleted
+ * there is gone from the hub and the list. A
  * card enrolled from the card list's add screen is held by the hub and shown in the list read back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -230,8 +231,8 @@ public class AppAxiom2JobTest {
         screens.show();
 
         // a user changed and deleted (axhub): arming granted from the detail's permissions is held by
-        // the hub and shown when the detail opens again; the user deleted there is gone from the hub
-        // and from the list read back
+        // the hub and shown when the detail opens again, and so is a keypad password changed there; the
+        // user deleted there is gone from the hub and from the list read back
         screens.waitFor(() -> screens.view("iv_edit").getVisibility() == View.VISIBLE, 10000);
         screens.click("iv_edit");
         android.app.Dialog permissions = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -245,6 +246,12 @@ public class AppAxiom2JobTest {
         assertTrue(screens.next(10000).getClass().getSimpleName().equals("UserDetailActivity"));
         screens.waitFor(() -> AppScreens.visibleTexts(screens.view("tag_permission")).contains("Organizedefence"), 20000);
         assertTrue(!AppScreens.visibleTexts(screens.view("tag_permission")).contains("Host disarming"));
+        // its keypad password changed there is held by the hub
+        screens.click("ly_keypad");
+        AlertDialog keypad = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) keypad.findViewById(id(screens, "et_text"))).setText("1357");
+        keypad.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> "1357".equals(hub.userField("Night guard", "keypadPassword")), 10000);
         screens.show();
         Activity detail = screens.current;
         lastImageButton(screens.view("title_bar")).performClick();
