@@ -11,7 +11,7 @@ class BatchAddObserver3(private val presenter: BatchAddPresenter, private val mo
         // Only the first emission updates the model, because isEnabled is set here. deviceId then
         // holds the success text.
         if (!model.enabled) {
-            model.deviceId = presenter.view.context.getString(R.string.add_device_adding_succeed)
+            model.deviceId = presenter.view.getContext().getString(R.string.add_device_adding_succeed)
             model.enabled = true
             model.isChecked = true
             presenter.view.updateModel(model)

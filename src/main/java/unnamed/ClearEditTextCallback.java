@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.seltatra.alarmhost.widget.ClearEditText;
+import com.elvoro.iVMS.ui.component.ClearEditText;
 
 /**
  * Callback fired when the text of a ClearEditText changes.

@@ -17,6 +17,6 @@ class CommuniStatusSubscriber(val presenter: AxiomMainNewPresenter) :
         Log.i("", JsonUtils.toJson2(if (communicationResp != null) communicationResp.CommuniStatus else null))
         // Optional.get throws when the response is absent, so an empty result fails here rather
         // than updating the view.
-        presenter.view.updateCommuniStatus(t.get().CommuniStatus)
+        presenter.view.showCommuniStatus(t.get().CommuniStatus)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.seltatra.sdk.widget.wheel.WheelView;
+import com.hikvision.seltatra.widget.timepiker.WheelView;
 
 /**
  * Receives the wheel that changed together with its old and new values.

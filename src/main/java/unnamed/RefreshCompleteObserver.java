@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.hikvision.seltatra.axiom2.main.Axiom2MainActivity;
-import com.hikvision.seltatra.axiom2.widget.PullToRefreshObservableScrollView;
+import com.hikvision.seltatra.alarmhost.widget.PullToRefreshObservableScrollView;
 
 import io.reactivex.observers.DefaultObserver;
 
@@ -23,11 +23,11 @@ public final class RefreshCompleteObserver extends DefaultObserver<Unit> {
      */
     @Override // io.reactivex.Observer
     public void onError(Throwable th) {
-        ((PullToRefreshObservableScrollView) this.activity._$_findCachedViewById(ViewIds.scroll_view)).setRefreshing(true);
+        ((PullToRefreshObservableScrollView) this.activity.findViewById(ViewIds.scroll_view)).setRefreshing(true);
     }
 
     @Override // io.reactivex.Observer
     public void onComplete() {
-        ((PullToRefreshObservableScrollView) this.activity._$_findCachedViewById(ViewIds.scroll_view)).setRefreshing(true);
+        ((PullToRefreshObservableScrollView) this.activity.findViewById(ViewIds.scroll_view)).setRefreshing(true);
     }
 }
