@@ -44,7 +44,7 @@ public class SubSystemAdapter2 extends BaseAdapter {
         // inflated row.
         if (convertView == null) {
             mHolder = new ViewHolder();
-            convertView = LayoutInflater.from(this.context).inflate(LayoutRes9.system_list_item, parent, false);
+            convertView = LayoutInflater.from(this.context).inflate(R.layout.system_list_item, parent, false);
             mHolder.nameView = (TextView) convertView.findViewById(ResourceIdTable.system_tv);
             mHolder.layout = (LinearLayout) convertView.findViewById(ResourceIdTable.system_item_layout);
             convertView.setTag(mHolder);
@@ -55,9 +55,9 @@ public class SubSystemAdapter2 extends BaseAdapter {
         // The text colour is set in both branches because a recycled row may still have the other
         // colour.
         if (this.selectedIndex == subSystemInfo.getSubsysIdx()) {
-            mHolder.nameView.setTextColor(this.context.getResources().getColor(ColorRes5.c1));
+            mHolder.nameView.setTextColor(this.context.getResources().getColor(ColorRes.c1));
         } else {
-            mHolder.nameView.setTextColor(this.context.getResources().getColor(ColorRes5.c4));
+            mHolder.nameView.setTextColor(this.context.getResources().getColor(ColorRes.c4));
         }
         return convertView;
     }
