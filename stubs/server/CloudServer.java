@@ -491,6 +491,38 @@ public final class CloudServer {
         return device;
     }
 
+    // ---- live view's quality, PTZ and talk (part 4, liveops): what a camera supports, its stream's level ----
+
+    /** The device tells the app it supports these too (supportExt keys: 154 PTZ, 2 talk), as it came online. */
+    public void deviceSupports(String serial, String... keys) {
+        JsonObject support = JsonParser.parseString(devices.get(serial).supportExt).getAsJsonObject();
+        for (String key : keys) {
+            support.addProperty(key, "1");
+        }
+        devices.get(serial).supportExt = support.toString();
+    }
+
+    /** The video level (0 basic, 2 HD) each camera ("serial-channel") streams, as the app last set it; HD at first. */
+    private final Map<String, Integer> videoLevels = new ConcurrentHashMap<>();
+
+    public int videoLevel(String serial, int channel) {
+        return videoLevels.getOrDefault(serial + "-" + channel, 2);
+    }
+
+    /** The camera's level and the levels it streams (HD main stream, basic sub stream), as the device list gives them. */
+    private void videoQualities(JsonObject camera, String serial, int channel) {
+        camera.addProperty("videoLevel", videoLevel(serial, channel));
+        JsonArray qualities = new JsonArray();
+        for (int level : new int[]{2, 0}) {
+            JsonObject quality = new JsonObject();
+            quality.addProperty("videoQualityName", level == 2 ? "HD" : "Basic");
+            quality.addProperty("videoLevel", level);
+            quality.addProperty("streamType", level == 2 ? 1 : 2);
+            qualities.add(quality);
+        }
+        camera.add("videoQualityInfos", qualities);
+    }
+
     // ---- axiom2: security control hubs, whose ISAPI requests the cloud passes on ----
 
     /**
@@ -1760,6 +1792,18 @@ public final class CloudServer {
                 user.policyAgreed = "1".equals(p.get("agreeLabel"));
                 return v2(0, "");
             // ---- live view (job 12): play tokens the player hands the stream server, issued to the session's account ----
+            // ---- live view's quality (part 4, liveops): the camera streams the level the app sets ----
+            case "POST /api/camera/setVideoLevel":
+                // the camera is named by its id (serial and channel, as the device list gives it)
+                for (Device device : devices.values()) {
+                    for (int channel = 1; channel <= device.channels; channel++) {
+                        if ((device.serial + channel).equals(p.get("cameraId")) && device.owner == user) {
+                            videoLevels.put(device.serial + "-" + channel, Integer.parseInt(nz(p.get("videoLevel"))));
+                            return v2(0, "");
+                        }
+                    }
+                }
+                return v2(2000, "no such camera");
             case "POST /api/user/token/get": {
                 JsonArray tokens = new JsonArray();
                 int count = nz(p.get("count")).isEmpty() ? 0 : Math.min(Integer.parseInt(p.get("count")), 100);
@@ -2339,6 +2383,8 @@ public final class CloudServer {
                 vtm.addProperty("internalIp", host);
                 vtm.addProperty("port", http.getAddress().getPort());
                 camera.add("vtmInfo", vtm);
+                // live view's quality (part 4, liveops)
+                videoQualities(camera, serial, channel);
                 cameraInfos.add(camera);
             }
             // live view (job 12): where the device is reached (DeviceConnectionInfo): it came online at this

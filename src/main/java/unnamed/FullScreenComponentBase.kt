@@ -11,7 +11,8 @@ import com.hikvision.seltatra.playui.common.ComponentKey
  * FullScreenControlComponent, vis IntercomComponentFactory): a page controller of the intercom that
  * keeps to the single full-screen window of the source in play. Subclasses give the pages; the
  * player component of each window is made by createComponent, by default the intercom controller
- * (IntercomController2) that the pages and the other components look up under the INTERCOM key.
+ * (TalkbackSession, which talks through the window's live player) that the pages and the other
+ * components look up under the INTERCOM key.
  */
 abstract class FullScreenComponentBase(fragment: PlayFragment) : PlayPageController(fragment) {
 
@@ -41,5 +42,5 @@ abstract class FullScreenComponentBase(fragment: PlayFragment) : PlayPageControl
         createComponent(playerController, isRecording)
 
     open fun createComponent(controller: PlayerController, flag: Boolean): CompositeComponent =
-        IntercomController2(controller)
+        TalkbackSession(controller)
 }

@@ -10,7 +10,7 @@ import com.hikvision.seltatra.sdk.main.RootFragment
  * 播放界面对讲组件。
  */
 class IntercomButtonComponent(component: PlayComponent) :
-        PlaybackButtonManager(component), ZoneSettingContract {
+        PlaybackButtonManager(component), PlaybackStateListener {
 
     // Width / height in landscape, height / width otherwise
     private val screenRatio: Double by lazy {
@@ -120,15 +120,15 @@ class IntercomButtonComponent(component: PlayComponent) :
 
     }
 
-    fun onShow() {
+    override fun onShow() {
 
     }
 
-    fun onHide() {
+    override fun onHide() {
 
     }
 
-    fun onRefresh() {
+    override fun onRefresh() {
 
     }
 }

@@ -15,12 +15,12 @@ open class IntercomController2(@JvmField val playController: PlayerController) :
     /**
      * The argument is unused; this only shows the waiting dialog and turns off live sound.
      */
-    fun startVoiceTalk(i: Int) {
+    open fun startVoiceTalk(i: Int) {
         getView().showWaitingDialog(getContext().getString(StringResourceIds5.start_voice_talk))
         playController.switchSound(false)
     }
 
-    fun onTalkFinished() {
+    open fun onTalkFinished() {
         onHide()
     }
 
@@ -49,7 +49,7 @@ open class IntercomController2(@JvmField val playController: PlayerController) :
         }
     }
 
-    fun onMuteChanged(z: Boolean) {}
+    open fun onMuteChanged(z: Boolean) {}
 
     override fun onHide() {
         if (talking) {

@@ -16,10 +16,10 @@ open class QualityComponent(
 
     override fun createController(
         controller: PlayerController,
-        isPortrait: Boolean
+        isLocal: Boolean
     ): CompositeComponent {
-        // Orientation alone decides which presenter serves this component.
-        return if (isPortrait) {
+        // A cloud camera's level is set through the cloud; a local channel's stream type on the device.
+        return if (!isLocal) {
             VideoLevelController(controller)
         } else {
             FullscreenQualityController(controller)

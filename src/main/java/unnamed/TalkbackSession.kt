@@ -28,20 +28,19 @@ class TalkbackSession(pc: PlayerController) : IntercomController2(pc) {
       // A failed talk request shows a toast by error code, then refreshes the view in every case.
       117 -> {
         when (msg.arg1) {
-          360001, 360002, 360107, 360108 -> baseView.showToast(
-              StringResourceIds5.realplay_play_talkback_request_timeout.string(
-                  context) + " (" + msg.arg1 + ")")
-          360010, 380077 -> baseView.showToast(
+          360001, 360002, 360107, 360108 -> view.showToast(
+              context.getString(StringResourceIds5.realplay_play_talkback_request_timeout) + " (" + msg.arg1 + ")")
+          360010, 380077 -> view.showToast(
               StringResourceIds5.realplay_play_talkback_fail_ison)
-          360012 -> baseView.showToast(
+          360012 -> view.showToast(
               StringResourceIds5.realplay_fail_device_not_exist)
-          380127, 360013 -> baseView.showToast(
+          380127, 360013 -> view.showToast(
               StringResourceIds5.realplay_play_talkback_fail_privacy)
-          400025 -> baseView.showToast(StringResourceIds5.check_code_limit)
-          382101, 382102, 382103 -> baseView.showToast(
-              StringResourceIds5.realplay_play_talkback_network_exception.string(context) + " (" + msg.arg1 + ")")
-          else -> baseView.showToast(
-              StringResourceIds5.realplay_play_talkback_fail.string(context) + " (" + msg.arg1 + ")")
+          400025 -> view.showToast(StringResourceIds5.check_code_limit)
+          382101, 382102, 382103 -> view.showToast(
+              context.getString(StringResourceIds5.realplay_play_talkback_network_exception) + " (" + msg.arg1 + ")")
+          else -> view.showToast(
+              context.getString(StringResourceIds5.realplay_play_talkback_fail) + " (" + msg.arg1 + ")")
         }
         onRefresh()
       }
@@ -61,7 +60,7 @@ class TalkbackSession(pc: PlayerController) : IntercomController2(pc) {
       cameraKey?.cameraInfo?.channelNo!!
     } else 0
     channelData.setmVoiceChannelNo(voiceChannelNo)
-    (player as? LivePlayView2)?.player?.startIntercom(deviceInfo, channelData, handlerOwner.getHandler())
+    (player as? LivePlayView2)?.player?.startIntercom(deviceInfo, channelData, handler)
     // Kept so a session attached later can restore the same intercom on its player.
     intercomHandle = (player as? LivePlayView2)?.player?.intercomHandle
   }

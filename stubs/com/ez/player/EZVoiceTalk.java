@@ -1,11 +1,13 @@
-// Stand-in for the player SDK's two-way audio (com.ez.player.EZVoiceTalk, native). No device or
-// server is reachable: startVoiceTalk reports the stream SDK's connect-failed code to the
-// listener's onError; microphone, volume and button calls do nothing.
+// Stand-in for the player SDK's two-way audio (com.ez.player.EZVoiceTalk, native). No audio is sent:
+// startVoiceTalk opens the talk with the online device (CasDevice) that the parameters name at its
+// address, which holds it until stopVoiceTalk or release; else it reports the stream SDK's
+// connect-failed code to the listener's onError; microphone, volume and button calls do nothing.
 package com.ez.player;
 
 import android.media.AudioManager;
 
 import com.ez.stream.EZStreamClientManager;
+import com.hc.CASClient.CasDevice;
 import com.ez.stream.InitParam;
 
 import java.util.ArrayList;
@@ -33,7 +35,12 @@ public class EZVoiceTalk {
     private final Statistics statistics = new Statistics();
     private OnVoiceTalkListener listener;
 
+    private final InitParam initParam;
+    /** The device the talk is open with, or none. */
+    private CasDevice device;
+
     public EZVoiceTalk(EZStreamClientManager manager, InitParam initParam) {
+        this.initParam = initParam;
     }
 
     public void setOnVoiceTalkListener(OnVoiceTalkListener listener) {
@@ -41,6 +48,11 @@ public class EZVoiceTalk {
     }
 
     public int startVoiceTalk(AudioManager audioManager, boolean halfDuplex, String file, boolean writeFile) {
+        device = initParam == null || initParam.szDevIP == null ? null : CasDevice.get(initParam.szDevSerial);
+        if (device != null) {
+            device.talking = true;
+            return 0;
+        }
         OnVoiceTalkListener l = listener;
         if (l != null) {
             l.onError(this, EZStreamClientManager.EZ_ERROR_CONNECT);
@@ -48,7 +60,13 @@ public class EZVoiceTalk {
         return EZStreamClientManager.EZ_ERROR_CONNECT;
     }
 
-    public int stopVoiceTalk() { return 0; }
+    public int stopVoiceTalk() {
+        if (device != null) {
+            device.talking = false;
+            device = null;
+        }
+        return 0;
+    }
 
     public void updateVoiceTalkButtonPressStatus(boolean pressed) { }
 
@@ -63,6 +81,7 @@ public class EZVoiceTalk {
     public Statistics getStatistics() { return statistics; }
 
     public void release() {
+        stopVoiceTalk();
         listener = null;
     }
 }

@@ -2,7 +2,8 @@
 // that sends commands to devices through the vendor's CAS servers or directly). No CAS server is
 // reachable here: settings are kept; the devices a test brought online (CasDevice) get their
 // operation codes and answer record searches (playback); every other call that needs a server or
-// device fails as the library does (false, -1), after which getLastError answers CAS_ERROR_CONNECT.
+// device fails as the library does (false, -1), after which getLastError answers CAS_ERROR_CONNECT;
+// an online device takes PTZ commands (live view).
 package com.hc.CASClient;
 
 import java.util.HashMap;
@@ -95,7 +96,13 @@ public class CASClient {
     }
 
     public boolean ptzCtrl(String session, ST_SERVER_INFO server, ST_DEV_INFO device, ST_PTZ_INFO ptz, boolean forward) {
-        return fail();
+        // live view (part 4, liveops): the online device the command names takes it
+        CasDevice found = device(device);
+        if (found == null) {
+            return false;
+        }
+        found.ptz(ptz.iChannel, ptz.szCommand, ptz.szAction);
+        return true;
     }
 
     public boolean displayCtrl(String session, ST_SERVER_INFO server, ST_DEV_INFO device, ST_DISPLAY_INFO display,

@@ -3,6 +3,8 @@
 // the CAS client stand-in (CASClient) then hands out the device's operation code, and answers a record
 // search of a channel (the recordings of a time span, in batches; the days of a month that hold one)
 // from the recordings the device holds. Times are CAS times, yyyyMMdd'T'HHmmss'Z' in local time.
+// Live view (part 4, liveops): it keeps the pan-tilt-zoom commands it takes, and whether a voice talk
+// (the player SDK's, EZVoiceTalk) is open with it.
 package com.hc.CASClient;
 
 import java.text.ParseException;
@@ -35,8 +37,23 @@ public final class CasDevice {
         return ONLINE.computeIfAbsent(serial, CasDevice::new);
     }
 
-    static CasDevice get(String serial) {
+    public static CasDevice get(String serial) {
         return serial == null ? null : ONLINE.get(serial);
+    }
+
+    // ---- live view's PTZ and talk (part 4, liveops) ----
+
+    /** The PTZ commands taken: "channel command action", in order. */
+    private final List<String> ptzCommands = new ArrayList<>();
+    /** Whether a voice talk is open with the device. */
+    public volatile boolean talking;
+
+    synchronized void ptz(int channel, String command, String action) {
+        ptzCommands.add(channel + " " + command + " " + action);
+    }
+
+    public synchronized List<String> ptzCommands() {
+        return new ArrayList<>(ptzCommands);
     }
 
     /** A recording of the channel from start to stop (ms) comes onto the device's storage. */

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.os.Environment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,7 +28,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
+import com.hc.CASClient.CasDevice;
 import com.hikvision.seltatra.album.model.LocalMediaResource;
+import com.hikvision.seltatra.liveplay.base.component.ptz.widget.PtzControlCircle;
 import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayActivity;
 import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.playui.common.PlayStatus;
@@ -35,9 +39,11 @@ import com.hikvision.seltatra.sdk.filesmgt.Image;
 import server.AlarmBoxDevice;
 import unnamed.AppPreferenceKeys;
 import unnamed.DrawableIds;
+import unnamed.DrawableIds2;
 import unnamed.ImageGroup;
 import unnamed.LivePlayView2;
 import unnamed.PlayerController;
+import unnamed.ViewIds2;
 
 /**
  * Job 12 (JOBS.md), live view: signed in with a camera on the account, a tap on the camera in the
@@ -57,6 +63,9 @@ public class AppLivePlayJobTest {
         AppScreens screens = new AppScreens(new File("target/screens/liveplay"));
         screens.registerAccount("demo@example.com", "Demo12345");
         screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "HKIPC", "HIKIPC", 1);
+        // the camera pans and tilts (154) and talks (2), and the cloud-access service reaches it
+        screens.server.deviceSupports("D12345678", "154", "2");
+        CasDevice camera = CasDevice.online("D12345678");
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
@@ -121,6 +130,37 @@ public class AppLivePlayJobTest {
             return !records.isEmpty();
         }, 20000);
         assertEquals(1, records.size());
+
+        // quality: the quality button (HD) opens the quality list; picking the fluent (basic) stream
+        // sets the camera's level at the server, and the button shows the basic stream
+        screens.click("main_live_quality_operation_id");
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Fluency definition") != null, 20000);
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Fluency definition").performClick();
+        screens.waitFor(() -> screens.server.videoLevel("D12345678", 1) == 0, 20000);
+        screens.waitFor(() -> shadowOf(((ImageView) screens.view("main_live_quality_operation_id")).getDrawable())
+                .getCreatedFromResId() == DrawableIds2.live_basic_selector, 20000);
+
+        // talk: with the microphone allowed, the talk button opens a voice talk with the camera and
+        // the talk panel; the panel's hang-up button ends the talk
+        shadowOf(screens.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        screens.click("main_live_intercom_operation_id");
+        screens.waitFor(() -> camera.talking && screens.current.findViewById(ViewIds2.intercom_text) != null, 20000);
+        screens.show();
+        screens.click("close_button");
+        screens.waitFor(() -> !camera.talking && screens.current.findViewById(ViewIds2.intercom_text) == null, 20000);
+
+        // PTZ: the PTZ button opens the PTZ panel; a press on its circle's right side turns the
+        // camera right, and letting go stops it
+        screens.click("main_live_ptz_operation_id");
+        screens.waitFor(() -> screens.current.findViewById(ViewIds2.ptz_control_circle) != null
+                && screens.current.findViewById(ViewIds2.ptz_control_circle).getWidth() > 0, 20000);
+        PtzControlCircle circle = screens.current.findViewById(ViewIds2.ptz_control_circle);
+        float x = circle.centerX + circle.handleWidth * 0.3f;
+        circle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, circle.centerY, 0));
+        circle.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, circle.centerY, 0));
+        screens.waitFor(() -> camera.ptzCommands().size() == 2, 20000);
+        System.out.println("[ptz] " + camera.ptzCommands());
 
         // alarm output: an alarm box with two outputs comes to the account; from the home list its
         // live page shows the alarm output button, which reads the box's outputs and lists them;
