@@ -163,7 +163,7 @@ abstract class PtzControlPresenter(controller: PlayerController) : CompositeComp
             if (!(command == 20 || !needReset)) {
                 getPtzProcessor()?.ptzControl(getCameraKey()?.deviceInfo, getCameraKey()?.cameraInfo, getHandler(), 20, 101, getSpeed())
             }
-            // 101 starts the command, 100 stops it
+            // 100 starts the command (a press), 101 stops it (the release)
             getPtzProcessor()?.ptzControl(getCameraKey()?.deviceInfo, getCameraKey()?.cameraInfo, getHandler(), command, if (start) 101 else 100, getSpeed())
             if (!silentMode) {
                 getHandler().post { view.dismissWaitingDialog() }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Vector;
 
@@ -159,8 +160,9 @@ public class AppLivePlayJobTest {
         float x = circle.centerX + circle.handleWidth * 0.3f;
         circle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, circle.centerY, 0));
         circle.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, circle.centerY, 0));
+        // (the app sends the two from a thread pool: they may come in either order)
         screens.waitFor(() -> camera.ptzCommands().size() == 2, 20000);
-        System.out.println("[ptz] " + camera.ptzCommands());
+        assertTrue(camera.ptzCommands().containsAll(Arrays.asList("1 RIGHT START", "1 RIGHT STOP")));
 
         // alarm output: an alarm box with two outputs comes to the account; from the home list its
         // live page shows the alarm output button, which reads the box's outputs and lists them;
