@@ -50,8 +50,9 @@ import unnamed.ViewIds2;
  * Job 12 (JOBS.md), live view: signed in with a camera on the account, a tap on the camera in the
  * home device list opens the main live page (route /liveplay/mainlive, through LivePlayServiceImpl)
  * on the camera's channel with its title, a play window whose live player is the camera's, and the
- * operation bar's capture button; an alarm box's live page lists the box's alarm outputs and
- * switches one on.
+ * operation bar's capture button; the bar's record, quality, PTZ and talk buttons record, switch the
+ * stream, turn the camera and talk with it; an alarm box's live page lists the box's alarm outputs
+ * and switches one on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -113,8 +114,8 @@ public class AppLivePlayJobTest {
         screens.show();
         assertEquals(1, folders.size());
 
-        // record: a tap starts it, a second tap stops it; the recording (.mp4) lands in the album's
-        // folder and the album's index lists it
+        // record: a tap starts it, a second tap stops it; the recording (.mp4) and its thumbnail land
+        // in the album's folder and the album's index lists it
         screens.click("main_live_record_operation_id");
         screens.waitFor(() -> screens.view("recording_button").getVisibility() == View.VISIBLE, 20000);
         screens.click("main_live_record_operation_id");
@@ -131,6 +132,8 @@ public class AppLivePlayJobTest {
             return !records.isEmpty();
         }, 20000);
         assertEquals(1, records.size());
+        // with its thumbnail, written
+        assertTrue(new File(records.get(0).thumbnailPath).length() > 0);
 
         // quality: the quality button (HD) opens the quality list; picking the fluent (basic) stream
         // sets the camera's level at the server, and the button shows the basic stream
