@@ -106,6 +106,14 @@ public final class CloudServer {
         int tzCode;
         int daylightSaving;
         int timeFormat;
+        /** Device settings (part 3, devset4): the DDNS (hiddns) domain it registered (null = none), its
+         * mapping mode (0 the device's own ports, 1 ports mapped by hand) and those ports. */
+        String domain;
+        int mappingMode;
+        int cmdPort;
+        int httpPort;
+        int mappingCmdPort;
+        int mappingHttpPort;
         /** What it supports beyond live view (supportExt): the live page's alarm output sets it. */
         String supportExt = "{}";
     }
@@ -331,6 +339,21 @@ public final class CloudServer {
     /** Device settings (part 3): the time zone code the device's clock is set to. */
     public int deviceTimeZone(String serial) {
         return devices.get(serial).tzCode;
+    }
+
+    /** Device settings (part 3, devset4): the device registers at the DDNS (hiddns) service under this
+     * domain with its command and HTTP ports. */
+    public void deviceDdns(String serial, String domain, int cmdPort, int httpPort) {
+        Device device = devices.get(serial);
+        device.domain = domain;
+        device.cmdPort = cmdPort;
+        device.httpPort = httpPort;
+    }
+
+    /** Device settings (part 3, devset4): the DDNS domain, mapping mode and the command port of that mode. */
+    public String deviceDdns(String serial) {
+        Device device = devices.get(serial);
+        return device.domain + " " + device.mappingMode + " " + (device.mappingMode == 1 ? device.mappingCmdPort : device.cmdPort);
     }
 
     // ---- entrance guard: access-control terminals, whose ISAPI requests the cloud passes on ----
@@ -1934,6 +1957,24 @@ public final class CloudServer {
                 device.timeFormat = number(p, "timeFormat", device.timeFormat);
                 return v2(0, "");
             }
+            // ---- device settings (part 3, devset4): the device's DDNS domain, mapping mode and ports
+            // (DeviceOperateApi.setDeviceHiddns, the port info screen) ----
+            case "PUT /v3/userdevices/v1/hiddns": {
+                Device device = devices.get(nz(p.get("deviceSerial")));
+                if (device == null || !user.devices.contains(device.serial)) {
+                    return v3(2003, "device does not exist");
+                }
+                device.domain = p.get("deviceDomain");
+                device.mappingMode = number(p, "upnpMappingMode", device.mappingMode);
+                if (device.mappingMode == 1) {
+                    device.mappingCmdPort = number(p, "cmdPort", device.mappingCmdPort);
+                    device.mappingHttpPort = number(p, "httpPort", device.mappingHttpPort);
+                } else {
+                    device.cmdPort = number(p, "cmdPort", device.cmdPort);
+                    device.httpPort = number(p, "httpPort", device.httpPort);
+                }
+                return v3(200, "");
+            }
             // ---- the alarm messages of the account's devices (FilterApi, MessageApi) ----
             case "GET /v3/alarms":
             case "GET /v3/alarms/advanced": {
@@ -2277,6 +2318,7 @@ public final class CloudServer {
         JsonArray deviceInfos = new JsonArray();
         JsonArray cameraInfos = new JsonArray();
         JsonObject connectionInfos = new JsonObject();
+        JsonObject hiddnsInfos = new JsonObject();
         for (String serial : serials) {
             Device device = devices.get(serial);
             JsonObject info = new JsonObject();
@@ -2311,6 +2353,19 @@ public final class CloudServer {
                 JsonObject ext = new JsonObject();
                 ext.addProperty("upgradeAvailable", 1);
                 statusExtInfos.add(serial, ext);
+            }
+            // device settings (part 3, devset4): a device registered at the DDNS service supports it (175)
+            if (device.domain != null) {
+                support.addProperty("175", 1);
+                info.addProperty("deviceDomain", device.domain);
+                JsonObject hiddns = new JsonObject();
+                hiddns.addProperty("deviceSerial", serial);
+                hiddns.addProperty("upnpMappingMode", device.mappingMode);
+                hiddns.addProperty("hiddnsCmdPort", device.cmdPort);
+                hiddns.addProperty("hiddnsHttpPort", device.httpPort);
+                hiddns.addProperty("mappingHiddnsCmdPort", device.mappingCmdPort);
+                hiddns.addProperty("mappingHiddnsHttpPort", device.mappingHttpPort);
+                hiddnsInfos.add(serial, hiddns);
             }
             info.addProperty("supportExt", support.toString());
             for (Share share : shares) {
@@ -2376,6 +2431,7 @@ public final class CloudServer {
         r.add("statusInfos", statusInfos);
         r.add("statusExtInfos", statusExtInfos);
         r.add("connectionInfos", connectionInfos);
+        r.add("hiddnsInfos", hiddnsInfos);
         return r;
     }
 

@@ -15,6 +15,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.hikvision.netsdk.LanDevice;
+import com.hikvision.seltatra.devicesetting.port.DevicePortInfoActivity;
 import com.hikvision.seltatra.devicesetting.setting.DeviceSettingActivity;
 import com.hikvision.seltatra.devicesetting.transfer.DeviceTransferActivity;
 
@@ -54,6 +56,10 @@ public class AppDeviceSettingsJobTest {
         screens.registerAccount("other@example.com", "Other12345");
         screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "NVR", "NVR", 0);
         screens.server.deviceClock("D12345678", 1);
+        // the device has registered a DDNS domain with its own ports; on the LAN it answers the
+        // network SDK on port 9000, which the owner maps by hand on the port info screen
+        screens.server.deviceDdns("D12345678", "frontdoor", 8000, 80);
+        LanDevice.online("127.0.0.1", 9000, "admin", "Admin12345", "D12345678");
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
@@ -112,6 +118,32 @@ public class AppDeviceSettingsJobTest {
                 && AppScreens.visibleTexts(settings).contains("GMT+01:00"), 20000);
         screens.show();
 
+        // port info: the row opens the DDNS page; the owner maps the ports by hand (9000, 8080) and
+        // saves; the server keeps them, the app logs in to the device at the mapped port and
+        // closes the page; opened again, the page shows the mapped port
+        portRow(screens).performClick();
+        opened.pause();
+        DevicePortInfoActivity port = (DevicePortInfoActivity) screens.next(20000);
+        assertEquals("frontdoor", ((TextView) screens.view("domain_name_edt")).getText().toString());
+        port.titleEditButton.performClick();
+        screens.click("mapping_select_tv");
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        screens.type("server_port_edt", "9000");
+        screens.type("http_port_edt", "8080");
+        screens.type("username_edt", "admin");
+        screens.type("password_edt", "Admin12345");
+        port.titleEditButton.performClick();
+        screens.waitFor(port::isFinishing, 20000);
+        assertEquals("frontdoor 1 9000", screens.server.deviceDdns("D12345678"));
+        opened.resume();
+        screens.current = settings;
+        portRow(screens).performClick();
+        opened.pause();
+        screens.next(20000);
+        assertEquals("9000", ((TextView) screens.view("server_port_edt")).getText().toString());
+        opened.resume();
+        screens.current = settings;
+
         Activity transfer = screens.open(new Intent(settings, DeviceTransferActivity.class).putExtra("key_device_id", "D12345678"));
         screens.waitFor(() -> screens.view("input_verify_code_layout").getVisibility() == View.VISIBLE, 20000);
         screens.type("edit_input_verify_code", screens.server.sentCode("demo@example.com"));
@@ -129,6 +161,15 @@ public class AppDeviceSettingsJobTest {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.nextUntil("DevTransferSuccessActivity", 20000);
         assertEquals("other@example.com", screens.server.deviceOwner("D12345678"));
+    }
+
+    /** The settings list's port info row. */
+    private static View portRow(AppScreens screens) {
+        View row = screens.view("need_config_port_tv");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     /** The first shown view (depth first) with this id. */
