@@ -114,6 +114,11 @@ public final class CloudServer {
         int httpPort;
         int mappingCmdPort;
         int mappingHttpPort;
+        /** Device settings (part 3, devset4): whether it can encrypt its video, whether it does, and the
+         * encryption password the app set (null = none yet). */
+        boolean encryptable;
+        int encrypt;
+        String encryptPassword;
         /** What it supports beyond live view (supportExt): the live page's alarm output sets it. */
         String supportExt = "{}";
     }
@@ -354,6 +359,33 @@ public final class CloudServer {
     public String deviceDdns(String serial) {
         Device device = devices.get(serial);
         return device.domain + " " + device.mappingMode + " " + (device.mappingMode == 1 ? device.mappingCmdPort : device.cmdPort);
+    }
+
+    /** Device settings (part 3, devset4): the device can encrypt its video and change that password. */
+    public void deviceEncryptable(String serial) {
+        devices.get(serial).encryptable = true;
+    }
+
+    /** Device settings (part 3, devset4): whether the device encrypts its video, and with which password. */
+    public String deviceEncryption(String serial) {
+        Device device = devices.get(serial);
+        return device.encrypt + " " + device.encryptPassword;
+    }
+
+    /** The password digest the app keeps for an encrypting device (md5 of its md5, in hex). */
+    private static String md5OfMd5(String text) {
+        try {
+            for (int i = 0; i < 2; i++) {
+                StringBuilder hex = new StringBuilder();
+                for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                    hex.append(String.format("%02x", b));
+                }
+                text = hex.toString();
+            }
+            return text;
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- entrance guard: access-control terminals, whose ISAPI requests the cloud passes on ----
@@ -1975,6 +2007,38 @@ public final class CloudServer {
                 }
                 return v3(200, "");
             }
+            // ---- device settings (part 3, devset4): video encryption on with a password (1), the
+            // password changed (2: the old one must match; else 101014 with the device's current one),
+            // (CameraInfoManager.setDeviceEncrypt, YSNetSDK.updateEncrypt) and off
+            // (DeviceOperateApi.updateDeviceEncryptV3) ----
+            case "POST /api/device/updateEncrypt": {
+                Device device = devices.get(nz(p.get("deviceSerialNo")));
+                if (device == null || !user.devices.contains(device.serial)) {
+                    return v2(2003, "device does not exist");
+                }
+                String password = nz(p.get("password"));
+                if ("2".equals(p.get("isEncrypt"))) {
+                    if (device.encryptPassword != null && !device.encryptPassword.equals(p.get("oldPassword"))) {
+                        JsonObject r = v2(101014, "old password is wrong");
+                        r.addProperty("encryptPwd", md5OfMd5(device.encryptPassword));
+                        return r;
+                    }
+                } else {
+                    device.encrypt = number(p, "isEncrypt", device.encrypt);
+                }
+                if (!password.isEmpty()) {
+                    device.encryptPassword = password;
+                }
+                return v2(0, "");
+            }
+            case "PUT /v3/devices/encryptedInfo/risk": {
+                Device device = devices.get(nz(p.get("deviceSerial")));
+                if (device == null || !user.devices.contains(device.serial)) {
+                    return v3(2003, "device does not exist");
+                }
+                device.encrypt = number(p, "isEncrypt", device.encrypt);
+                return v3(200, "");
+            }
             // ---- the alarm messages of the account's devices (FilterApi, MessageApi) ----
             case "GET /v3/alarms":
             case "GET /v3/alarms/advanced": {
@@ -2367,6 +2431,12 @@ public final class CloudServer {
                 hiddns.addProperty("mappingHiddnsHttpPort", device.mappingHttpPort);
                 hiddnsInfos.add(serial, hiddns);
             }
+            // device settings (part 3, devset4): a device that can encrypt its video (9) and change its
+            // password (15)
+            if (device.encryptable) {
+                support.addProperty("9", 1);
+                support.addProperty("15", 1);
+            }
             info.addProperty("supportExt", support.toString());
             for (Share share : shares) {
                 if (share.accepted && share.to == user && share.serial.equals(serial)) {
@@ -2422,6 +2492,15 @@ public final class CloudServer {
                 optionals.addProperty("timeFormat", device.timeFormat);
                 JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
                 status.add("optionals", optionals);
+                statusInfos.add(serial, status);
+            }
+            // device settings (part 3, devset4): whether it encrypts, and the digest of its password
+            if (device.encryptable) {
+                JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
+                status.addProperty("isEncrypt", device.encrypt);
+                if (device.encryptPassword != null) {
+                    status.addProperty("encryptPwd", md5OfMd5(device.encryptPassword));
+                }
                 statusInfos.add(serial, status);
             }
         }

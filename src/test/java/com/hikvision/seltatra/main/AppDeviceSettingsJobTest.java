@@ -60,6 +60,7 @@ public class AppDeviceSettingsJobTest {
         // network SDK on port 9000, which the owner maps by hand on the port info screen
         screens.server.deviceDdns("D12345678", "frontdoor", 8000, 80);
         LanDevice.online("127.0.0.1", 9000, "admin", "Admin12345", "D12345678");
+        screens.server.deviceEncryptable("D12345678");
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
@@ -143,6 +144,41 @@ public class AppDeviceSettingsJobTest {
         assertEquals("9000", ((TextView) screens.view("server_port_edt")).getText().toString());
         opened.resume();
         screens.current = settings;
+
+        // video encryption: the owner turns it on; the device has no password yet, so the app asks
+        // for one; the server keeps both, and the row shows encryption on (its password row shows)
+        screens.click("encrypt_button");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        opened.pause();
+        Activity encrypt = screens.next(20000);
+        screens.type("password_et", "Secret123");
+        screens.click("password_save_btn");
+        screens.waitFor(encrypt::isFinishing, 20000);
+        assertEquals("1 Secret123", screens.server.deviceEncryption("D12345678"));
+        opened.resume();
+        screens.current = settings;
+        screens.waitFor(() -> screens.view("modify_password_layout").getVisibility() == View.VISIBLE, 20000);
+        // the password row: the old password, then the new one, which the server keeps
+        screens.click("modify_password_layout");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        opened.pause();
+        screens.next(20000);
+        screens.type("old_safemode_passwd_et", "Secret123");
+        screens.click("next_btn");
+        Activity renew = screens.next(20000);
+        screens.type("new_safemode_passwd_et", "Secret456");
+        screens.click("complete_btn");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        screens.waitFor(renew::isFinishing, 20000);
+        assertEquals("1 Secret456", screens.server.deviceEncryption("D12345678"));
+        // encryption off: the server keeps it, and the row hides the password row again
+        opened.resume();
+        screens.current = settings;
+        screens.click("encrypt_button");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> screens.server.deviceEncryption("D12345678").startsWith("0 ")
+                && screens.view("modify_password_layout").getVisibility() == View.GONE, 20000);
+        screens.show();
 
         Activity transfer = screens.open(new Intent(settings, DeviceTransferActivity.class).putExtra("key_device_id", "D12345678"));
         screens.waitFor(() -> screens.view("input_verify_code_layout").getVisibility() == View.VISIBLE, 20000);
