@@ -2008,9 +2008,10 @@ public final class CloudServer {
                 return v3(200, "");
             }
             // ---- device settings (part 3, devset4): video encryption on with a password (1), the
-            // password changed (2: the old one must match; else 101014 with the device's current one),
+            // password changed (2: the old one must match; else 1014 with the device's current one),
             // (CameraInfoManager.setDeviceEncrypt, YSNetSDK.updateEncrypt) and off
-            // (DeviceOperateApi.updateDeviceEncryptV3) ----
+            // (DeviceOperateApi.updateDeviceEncryptV3: a risky change, it needs the device's
+            // verification code: 20002 without one, 1011 with a wrong one; the app adds 100000) ----
             case "POST /api/device/updateEncrypt": {
                 Device device = devices.get(nz(p.get("deviceSerialNo")));
                 if (device == null || !user.devices.contains(device.serial)) {
@@ -2019,7 +2020,7 @@ public final class CloudServer {
                 String password = nz(p.get("password"));
                 if ("2".equals(p.get("isEncrypt"))) {
                     if (device.encryptPassword != null && !device.encryptPassword.equals(p.get("oldPassword"))) {
-                        JsonObject r = v2(101014, "old password is wrong");
+                        JsonObject r = v2(1014, "old password is wrong");
                         r.addProperty("encryptPwd", md5OfMd5(device.encryptPassword));
                         return r;
                     }
@@ -2035,6 +2036,12 @@ public final class CloudServer {
                 Device device = devices.get(nz(p.get("deviceSerial")));
                 if (device == null || !user.devices.contains(device.serial)) {
                     return v3(2003, "device does not exist");
+                }
+                if (nz(p.get("validateCode")).isEmpty()) {
+                    return v3(20002, "the device's verification code is needed");
+                }
+                if (!p.get("validateCode").equals(device.validateCode)) {
+                    return v3(1011, "verification code is wrong");
                 }
                 device.encrypt = number(p, "isEncrypt", device.encrypt);
                 return v3(200, "");

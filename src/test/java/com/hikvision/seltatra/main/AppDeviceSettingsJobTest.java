@@ -171,13 +171,22 @@ public class AppDeviceSettingsJobTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         screens.waitFor(renew::isFinishing, 20000);
         assertEquals("1 Secret456", screens.server.deviceEncryption("D12345678"));
-        // encryption off: the server keeps it, and the row hides the password row again
+        // encryption off: the server asks for the device's verification code, which the close
+        // screen takes; the server keeps it off, and the row hides the password row again
         opened.resume();
         screens.current = settings;
         screens.click("encrypt_button");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        screens.waitFor(() -> screens.server.deviceEncryption("D12345678").startsWith("0 ")
-                && screens.view("modify_password_layout").getVisibility() == View.GONE, 20000);
+        opened.pause();
+        Activity close = screens.next(20000);
+        screens.type("phone_no_et", "ABCDEF");
+        screens.click("confirm_button");
+        screens.waitFor(close::isFinishing, 20000);
+        assertTrue(screens.server.deviceEncryption("D12345678").startsWith("0 "));
+        shadowOf(settings).receiveResult(close.getIntent(), shadowOf(close).getResultCode(), shadowOf(close).getResultIntent());
+        opened.resume();
+        screens.current = settings;
+        screens.waitFor(() -> screens.view("modify_password_layout").getVisibility() == View.GONE, 20000);
         screens.show();
 
         Activity transfer = screens.open(new Intent(settings, DeviceTransferActivity.class).putExtra("key_device_id", "D12345678"));
