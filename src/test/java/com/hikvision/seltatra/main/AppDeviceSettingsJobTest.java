@@ -155,6 +155,7 @@ public class AppDeviceSettingsJobTest {
         screens.click("password_save_btn");
         screens.waitFor(encrypt::isFinishing, 20000);
         assertEquals("1 Secret123", screens.server.deviceEncryption("D12345678"));
+        shadowOf(settings).receiveResult(encrypt.getIntent(), shadowOf(encrypt).getResultCode(), shadowOf(encrypt).getResultIntent());
         opened.resume();
         screens.current = settings;
         screens.waitFor(() -> screens.view("modify_password_layout").getVisibility() == View.VISIBLE, 20000);

@@ -107,6 +107,7 @@ public class DeviceEncryptPasswordActivity extends RootActivity implements View.
                 case 0:
                     progressDialog.dismiss();
                     showToast(OperationStrings.save_encrypt_password_success);
+                    setResult(RESULT_OK);
                     finish();
                     break;
                 case 1:

@@ -169,7 +169,8 @@ class VideoEncyptHolder(view: View, host: DeviceInfoHost?, disposable: Composite
             ) {
                 val intent = Intent(activity, DeviceEncryptPasswordActivity::class.java)
                 intent.putExtra("deviceID", ext.deviceSerial)
-                activity.startActivity(intent)
+                // The settings screen redraws this row on the result (1010), as after the close screen.
+                activity.startActivityForResult(intent, 1010)
             } else {
                 val deviceInfo = holder.host!!.deviceInfo
                 holder.showLoading()

@@ -230,9 +230,7 @@ class DeviceSettingActivity : BaseActivity(), DeviceInfoHost, SettingTypesListen
 
     override fun onResume() {
         super.onResume()
-        // Rebinds every row on return, so rows show whatever changed while the screen was hidden;
-        // the device is reread first, as a screen started without a result may have saved it.
-        deviceId?.let { deviceInfo = DeviceManager.getDevice<DeviceInfoExt?>(it).local() as DeviceInfoExt? }
+        // Rebinds every row on return, so rows show whatever changed while the screen was hidden.
         adapter.notifyDataSetChanged()
     }
 
