@@ -119,6 +119,9 @@ public final class CloudServer {
         boolean encryptable;
         int encrypt;
         String encryptPassword;
+        /** Device settings (part 3, devset4): the languages it can speak (comma separated, null = none) and the one it does. */
+        String languages;
+        String language;
         /** What it supports beyond live view (supportExt): the live page's alarm output sets it. */
         String supportExt = "{}";
     }
@@ -370,6 +373,18 @@ public final class CloudServer {
     public String deviceEncryption(String serial) {
         Device device = devices.get(serial);
         return device.encrypt + " " + device.encryptPassword;
+    }
+
+    /** Device settings (part 3, devset4): the device speaks one of these languages (comma separated). */
+    public void deviceLanguages(String serial, String languages, String language) {
+        Device device = devices.get(serial);
+        device.languages = languages;
+        device.language = language;
+    }
+
+    /** Device settings (part 3, devset4): the language the device speaks. */
+    public String deviceLanguage(String serial) {
+        return devices.get(serial).language;
     }
 
     /** The password digest the app keeps for an encrypting device (md5 of its md5, in hex). */
@@ -2032,6 +2047,19 @@ public final class CloudServer {
                 }
                 return v2(0, "");
             }
+            // ---- device settings (part 3, devset4): the device's language (YSNetSDK.DeviceLanguageRequest,
+            // the settings' language row) ----
+            case "POST /api/device/configLanguage": {
+                Device device = devices.get(nz(p.get("deviceSerial")));
+                if (device == null || !user.devices.contains(device.serial)) {
+                    return v2(2003, "device does not exist");
+                }
+                if (device.languages == null || !List.of(device.languages.split(",")).contains(p.get("language"))) {
+                    return v2(1021, "language not supported");
+                }
+                device.language = p.get("language");
+                return v2(0, "");
+            }
             case "PUT /v3/devices/encryptedInfo/risk": {
                 Device device = devices.get(nz(p.get("deviceSerial")));
                 if (device == null || !user.devices.contains(device.serial)) {
@@ -2444,6 +2472,10 @@ public final class CloudServer {
                 support.addProperty("9", 1);
                 support.addProperty("15", 1);
             }
+            // device settings (part 3, devset4): the languages it can speak (47)
+            if (device.languages != null) {
+                support.addProperty("47", device.languages);
+            }
             info.addProperty("supportExt", support.toString());
             for (Share share : shares) {
                 if (share.accepted && share.to == user && share.serial.equals(serial)) {
@@ -2508,6 +2540,14 @@ public final class CloudServer {
                 if (device.encryptPassword != null) {
                     status.addProperty("encryptPwd", md5OfMd5(device.encryptPassword));
                 }
+                statusInfos.add(serial, status);
+            }
+            // device settings (part 3, devset4): the language it speaks (its status optionals)
+            if (device.language != null) {
+                JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
+                JsonObject optionals = status.has("optionals") ? status.getAsJsonObject("optionals") : new JsonObject();
+                optionals.addProperty("language", device.language);
+                status.add("optionals", optionals);
                 statusInfos.add(serial, status);
             }
         }

@@ -61,6 +61,7 @@ public class AppDeviceSettingsJobTest {
         screens.server.deviceDdns("D12345678", "frontdoor", 8000, 80);
         LanDevice.online("127.0.0.1", 9000, "admin", "Admin12345", "D12345678");
         screens.server.deviceEncryptable("D12345678");
+        screens.server.deviceLanguages("D12345678", "ENGLISH,FRENCH", "ENGLISH");
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
@@ -147,7 +148,7 @@ public class AppDeviceSettingsJobTest {
 
         // video encryption: the owner turns it on; the device has no password yet, so the app asks
         // for one; the server keeps both, and the row shows encryption on (its password row shows)
-        screens.click("encrypt_button");
+        shown(screens, "encrypt_button").performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         opened.pause();
         Activity encrypt = screens.next(20000);
@@ -158,9 +159,9 @@ public class AppDeviceSettingsJobTest {
         shadowOf(settings).receiveResult(encrypt.getIntent(), shadowOf(encrypt).getResultCode(), shadowOf(encrypt).getResultIntent());
         opened.resume();
         screens.current = settings;
-        screens.waitFor(() -> screens.view("modify_password_layout").getVisibility() == View.VISIBLE, 20000);
+        screens.waitFor(() -> shown(screens, "modify_password_layout").getVisibility() == View.VISIBLE, 20000);
         // the password row: the old password, then the new one, which the server keeps
-        screens.click("modify_password_layout");
+        shown(screens, "modify_password_layout").performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         opened.pause();
         screens.next(20000);
@@ -176,7 +177,7 @@ public class AppDeviceSettingsJobTest {
         // screen takes; the server keeps it off, and the row hides the password row again
         opened.resume();
         screens.current = settings;
-        screens.click("encrypt_button");
+        shown(screens, "encrypt_button").performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         opened.pause();
         Activity close = screens.next(20000);
@@ -187,7 +188,23 @@ public class AppDeviceSettingsJobTest {
         shadowOf(settings).receiveResult(close.getIntent(), shadowOf(close).getResultCode(), shadowOf(close).getResultIntent());
         opened.resume();
         screens.current = settings;
-        screens.waitFor(() -> screens.view("modify_password_layout").getVisibility() == View.GONE, 20000);
+        screens.waitFor(() -> shown(screens, "modify_password_layout").getVisibility() == View.GONE, 20000);
+        screens.show();
+
+        // language: the row shows the language the device speaks; the owner picks another on the
+        // language list; the device (through the server) keeps it and the row shows it
+        assertEquals("ENGLISH", ((TextView) shown(screens, "deviceLanguage")).getText().toString());
+        shown(screens, "device_language_row").performClick();
+        opened.pause();
+        Activity languages = screens.next(20000);
+        ListView choices = (ListView) screens.view("listView");
+        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
+        assertTrue(languages.isFinishing());
+        shadowOf(settings).receiveResult(languages.getIntent(), shadowOf(languages).getResultCode(), shadowOf(languages).getResultIntent());
+        opened.resume();
+        screens.current = settings;
+        screens.waitFor(() -> "FRENCH".equals(screens.server.deviceLanguage("D12345678"))
+                && "FRENCH".equals(((TextView) shown(screens, "deviceLanguage")).getText().toString()), 20000);
         screens.show();
 
         Activity transfer = screens.open(new Intent(settings, DeviceTransferActivity.class).putExtra("key_device_id", "D12345678"));
@@ -211,11 +228,34 @@ public class AppDeviceSettingsJobTest {
 
     /** The settings list's port info row. */
     private static View portRow(AppScreens screens) {
-        View row = screens.view("need_config_port_tv");
+        View row = shown(screens, "need_config_port_tv");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         return row;
+    }
+
+    /** The view with this id in the settings list, which is scrolled row by row until it shows it. */
+    private static View shown(AppScreens screens, String idName) {
+        RecyclerView list = (RecyclerView) screens.view("recycler_view");
+        int id = list.getResources().getIdentifier(idName, "id", list.getContext().getPackageName());
+        View[] found = new View[1];
+        int[] position = {0};
+        try {
+            screens.waitFor(() -> {
+                if (list.isLayoutRequested() || list.hasPendingAdapterUpdates() || list.getAdapter().getItemCount() == 0) {
+                    return false;
+                }
+                if ((found[0] = list.findViewById(id)) != null) {
+                    return true;
+                }
+                list.scrollToPosition(position[0]++ % list.getAdapter().getItemCount());
+                return false;
+            }, 20000);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        return found[0];
     }
 
     /** The first shown view (depth first) with this id. */
