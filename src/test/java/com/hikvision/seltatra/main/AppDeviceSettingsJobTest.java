@@ -39,7 +39,12 @@ import org.robolectric.shadows.ShadowDialog;
  * cameras yet: the home title's search finds the device, and its row navigates the device-setting
  * service's route (/devicesetting/device/setting with the device's serial as key_device_id); its
  * device-info row opens the rename screen. The time row shows the zone the device's clock runs in;
- * a zone picked on the time zone screen is saved on the device through the server and shown. Then
+ * a zone picked on the time zone screen is saved on the device through the server and shown. The
+ * port info row's DDNS page maps the ports by hand; the server keeps them and the app logs in to the
+ * device at the mapped port. The encryption row turns video encryption on (the password screen asks
+ * for the device's first password), its password row changes the password, and turning it off takes
+ * the device's verification code on the close screen; the server keeps each, and the row shows it.
+ * The language row shows the device's language, and one picked on the language list is kept. Then
  * the owner hands the device to another account: the transfer screen (opened with the intent of the
  * service's openDeviceInfo, which the settings' transfer row and the live page's device-settings
  * item call; the transfer row is never shown) checks a code sent to the owner, then the other
