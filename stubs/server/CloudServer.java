@@ -106,6 +106,22 @@ public final class CloudServer {
         int tzCode;
         int daylightSaving;
         int timeFormat;
+        /** Device settings (part 3, devset4): the DDNS (hiddns) domain it registered (null = none), its
+         * mapping mode (0 the device's own ports, 1 ports mapped by hand) and those ports. */
+        String domain;
+        int mappingMode;
+        int cmdPort;
+        int httpPort;
+        int mappingCmdPort;
+        int mappingHttpPort;
+        /** Device settings (part 3, devset4): whether it can encrypt its video, whether it does, and the
+         * encryption password the app set (null = none yet). */
+        boolean encryptable;
+        int encrypt;
+        String encryptPassword;
+        /** Device settings (part 3, devset4): the languages it can speak (comma separated, null = none) and the one it does. */
+        String languages;
+        String language;
         /** What it supports beyond live view (supportExt): the live page's alarm output sets it. */
         String supportExt = "{}";
     }
@@ -331,6 +347,60 @@ public final class CloudServer {
     /** Device settings (part 3): the time zone code the device's clock is set to. */
     public int deviceTimeZone(String serial) {
         return devices.get(serial).tzCode;
+    }
+
+    /** Device settings (part 3, devset4): the device registers at the DDNS (hiddns) service under this
+     * domain with its command and HTTP ports. */
+    public void deviceDdns(String serial, String domain, int cmdPort, int httpPort) {
+        Device device = devices.get(serial);
+        device.domain = domain;
+        device.cmdPort = cmdPort;
+        device.httpPort = httpPort;
+    }
+
+    /** Device settings (part 3, devset4): the DDNS domain, mapping mode and the command port of that mode. */
+    public String deviceDdns(String serial) {
+        Device device = devices.get(serial);
+        return device.domain + " " + device.mappingMode + " " + (device.mappingMode == 1 ? device.mappingCmdPort : device.cmdPort);
+    }
+
+    /** Device settings (part 3, devset4): the device can encrypt its video and change that password. */
+    public void deviceEncryptable(String serial) {
+        devices.get(serial).encryptable = true;
+    }
+
+    /** Device settings (part 3, devset4): whether the device encrypts its video, and with which password. */
+    public String deviceEncryption(String serial) {
+        Device device = devices.get(serial);
+        return device.encrypt + " " + device.encryptPassword;
+    }
+
+    /** Device settings (part 3, devset4): the device speaks one of these languages (comma separated). */
+    public void deviceLanguages(String serial, String languages, String language) {
+        Device device = devices.get(serial);
+        device.languages = languages;
+        device.language = language;
+    }
+
+    /** Device settings (part 3, devset4): the language the device speaks. */
+    public String deviceLanguage(String serial) {
+        return devices.get(serial).language;
+    }
+
+    /** The password digest the app keeps for an encrypting device (md5 of its md5, in hex). */
+    private static String md5OfMd5(String text) {
+        try {
+            for (int i = 0; i < 2; i++) {
+                StringBuilder hex = new StringBuilder();
+                for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                    hex.append(String.format("%02x", b));
+                }
+                text = hex.toString();
+            }
+            return text;
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- entrance guard: access-control terminals, whose ISAPI requests the cloud passes on ----
@@ -1978,6 +2048,76 @@ public final class CloudServer {
                 device.timeFormat = number(p, "timeFormat", device.timeFormat);
                 return v2(0, "");
             }
+            // ---- device settings (part 3, devset4): the device's DDNS domain, mapping mode and ports
+            // (DeviceOperateApi.setDeviceHiddns, the port info screen) ----
+            case "PUT /v3/userdevices/v1/hiddns": {
+                Device device = devices.get(nz(p.get("deviceSerial")));
+                if (device == null || !user.devices.contains(device.serial)) {
+                    return v3(2003, "device does not exist");
+                }
+                device.domain = p.get("deviceDomain");
+                device.mappingMode = number(p, "upnpMappingMode", device.mappingMode);
+                if (device.mappingMode == 1) {
+                    device.mappingCmdPort = number(p, "cmdPort", device.mappingCmdPort);
+                    device.mappingHttpPort = number(p, "httpPort", device.mappingHttpPort);
+                } else {
+                    device.cmdPort = number(p, "cmdPort", device.cmdPort);
+                    device.httpPort = number(p, "httpPort", device.httpPort);
+                }
+                return v3(200, "");
+            }
+            // ---- device settings (part 3, devset4): video encryption on with a password (1), the
+            // password changed (2: the old one must match; else 1014 with the device's current one),
+            // (CameraInfoManager.setDeviceEncrypt, YSNetSDK.updateEncrypt) and off
+            // (DeviceOperateApi.updateDeviceEncryptV3: a risky change, it needs the device's
+            // verification code: 20002 without one, 1011 with a wrong one; the app adds 100000) ----
+            case "POST /api/device/updateEncrypt": {
+                Device device = devices.get(nz(p.get("deviceSerialNo")));
+                if (device == null || !user.devices.contains(device.serial)) {
+                    return v2(2003, "device does not exist");
+                }
+                String password = nz(p.get("password"));
+                if ("2".equals(p.get("isEncrypt"))) {
+                    if (device.encryptPassword != null && !device.encryptPassword.equals(p.get("oldPassword"))) {
+                        JsonObject r = v2(1014, "old password is wrong");
+                        r.addProperty("encryptPwd", md5OfMd5(device.encryptPassword));
+                        return r;
+                    }
+                } else {
+                    device.encrypt = number(p, "isEncrypt", device.encrypt);
+                }
+                if (!password.isEmpty()) {
+                    device.encryptPassword = password;
+                }
+                return v2(0, "");
+            }
+            // ---- device settings (part 3, devset4): the device's language (YSNetSDK.DeviceLanguageRequest,
+            // the settings' language row) ----
+            case "POST /api/device/configLanguage": {
+                Device device = devices.get(nz(p.get("deviceSerial")));
+                if (device == null || !user.devices.contains(device.serial)) {
+                    return v2(2003, "device does not exist");
+                }
+                if (device.languages == null || !List.of(device.languages.split(",")).contains(p.get("language"))) {
+                    return v2(1021, "language not supported");
+                }
+                device.language = p.get("language");
+                return v2(0, "");
+            }
+            case "PUT /v3/devices/encryptedInfo/risk": {
+                Device device = devices.get(nz(p.get("deviceSerial")));
+                if (device == null || !user.devices.contains(device.serial)) {
+                    return v3(2003, "device does not exist");
+                }
+                if (nz(p.get("validateCode")).isEmpty()) {
+                    return v3(20002, "the device's verification code is needed");
+                }
+                if (!p.get("validateCode").equals(device.validateCode)) {
+                    return v3(1011, "verification code is wrong");
+                }
+                device.encrypt = number(p, "isEncrypt", device.encrypt);
+                return v3(200, "");
+            }
             // ---- the alarm messages of the account's devices (FilterApi, MessageApi) ----
             case "GET /v3/alarms":
             case "GET /v3/alarms/advanced": {
@@ -2321,6 +2461,7 @@ public final class CloudServer {
         JsonArray deviceInfos = new JsonArray();
         JsonArray cameraInfos = new JsonArray();
         JsonObject connectionInfos = new JsonObject();
+        JsonObject hiddnsInfos = new JsonObject();
         for (String serial : serials) {
             Device device = devices.get(serial);
             JsonObject info = new JsonObject();
@@ -2355,6 +2496,29 @@ public final class CloudServer {
                 JsonObject ext = new JsonObject();
                 ext.addProperty("upgradeAvailable", 1);
                 statusExtInfos.add(serial, ext);
+            }
+            // device settings (part 3, devset4): a device registered at the DDNS service supports it (175)
+            if (device.domain != null) {
+                support.addProperty("175", 1);
+                info.addProperty("deviceDomain", device.domain);
+                JsonObject hiddns = new JsonObject();
+                hiddns.addProperty("deviceSerial", serial);
+                hiddns.addProperty("upnpMappingMode", device.mappingMode);
+                hiddns.addProperty("hiddnsCmdPort", device.cmdPort);
+                hiddns.addProperty("hiddnsHttpPort", device.httpPort);
+                hiddns.addProperty("mappingHiddnsCmdPort", device.mappingCmdPort);
+                hiddns.addProperty("mappingHiddnsHttpPort", device.mappingHttpPort);
+                hiddnsInfos.add(serial, hiddns);
+            }
+            // device settings (part 3, devset4): a device that can encrypt its video (9) and change its
+            // password (15)
+            if (device.encryptable) {
+                support.addProperty("9", 1);
+                support.addProperty("15", 1);
+            }
+            // device settings (part 3, devset4): the languages it can speak (47)
+            if (device.languages != null) {
+                support.addProperty("47", device.languages);
             }
             info.addProperty("supportExt", support.toString());
             for (Share share : shares) {
@@ -2415,6 +2579,23 @@ public final class CloudServer {
                 status.add("optionals", optionals);
                 statusInfos.add(serial, status);
             }
+            // device settings (part 3, devset4): whether it encrypts, and the digest of its password
+            if (device.encryptable) {
+                JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
+                status.addProperty("isEncrypt", device.encrypt);
+                if (device.encryptPassword != null) {
+                    status.addProperty("encryptPwd", md5OfMd5(device.encryptPassword));
+                }
+                statusInfos.add(serial, status);
+            }
+            // device settings (part 3, devset4): the language it speaks (its status optionals)
+            if (device.language != null) {
+                JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
+                JsonObject optionals = status.has("optionals") ? status.getAsJsonObject("optionals") : new JsonObject();
+                optionals.addProperty("language", device.language);
+                status.add("optionals", optionals);
+                statusInfos.add(serial, status);
+            }
         }
         JsonObject r = v3(200, "");
         r.add("deviceInfos", deviceInfos);
@@ -2422,6 +2603,7 @@ public final class CloudServer {
         r.add("statusInfos", statusInfos);
         r.add("statusExtInfos", statusExtInfos);
         r.add("connectionInfos", connectionInfos);
+        r.add("hiddnsInfos", hiddnsInfos);
         return r;
     }
 

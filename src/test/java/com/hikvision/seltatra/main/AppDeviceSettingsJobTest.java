@@ -15,6 +15,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.hikvision.netsdk.LanDevice;
+import com.hikvision.seltatra.devicesetting.port.DevicePortInfoActivity;
 import com.hikvision.seltatra.devicesetting.setting.DeviceSettingActivity;
 import com.hikvision.seltatra.devicesetting.transfer.DeviceTransferActivity;
 
@@ -37,7 +39,12 @@ import org.robolectric.shadows.ShadowDialog;
  * cameras yet: the home title's search finds the device, and its row navigates the device-setting
  * service's route (/devicesetting/device/setting with the device's serial as key_device_id); its
  * device-info row opens the rename screen. The time row shows the zone the device's clock runs in;
- * a zone picked on the time zone screen is saved on the device through the server and shown. Then
+ * a zone picked on the time zone screen is saved on the device through the server and shown. The
+ * port info row's DDNS page maps the ports by hand; the server keeps them and the app logs in to the
+ * device at the mapped port. The encryption row turns video encryption on (the password screen asks
+ * for the device's first password), its password row changes the password, and turning it off takes
+ * the device's verification code on the close screen; the server keeps each, and the row shows it.
+ * The language row shows the device's language, and one picked on the language list is kept. Then
  * the owner hands the device to another account: the transfer screen (opened with the intent of the
  * service's openDeviceInfo, which the settings' transfer row and the live page's device-settings
  * item call; the transfer row is never shown) checks a code sent to the owner, then the other
@@ -54,6 +61,12 @@ public class AppDeviceSettingsJobTest {
         screens.registerAccount("other@example.com", "Other12345");
         screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "NVR", "NVR", 0);
         screens.server.deviceClock("D12345678", 1);
+        // the device has registered a DDNS domain with its own ports; on the LAN it answers the
+        // network SDK on port 9000, which the owner maps by hand on the port info screen
+        screens.server.deviceDdns("D12345678", "frontdoor", 8000, 80);
+        LanDevice.online("127.0.0.1", 9000, "admin", "Admin12345", "D12345678");
+        screens.server.deviceEncryptable("D12345678");
+        screens.server.deviceLanguages("D12345678", "ENGLISH,FRENCH", "ENGLISH");
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
@@ -112,6 +125,93 @@ public class AppDeviceSettingsJobTest {
                 && AppScreens.visibleTexts(settings).contains("GMT+01:00"), 20000);
         screens.show();
 
+        // port info: the row opens the DDNS page; the owner maps the ports by hand (9000, 8080) and
+        // saves; the server keeps them, the app logs in to the device at the mapped port and
+        // closes the page; opened again, the page shows the mapped port
+        portRow(screens).performClick();
+        opened.pause();
+        DevicePortInfoActivity port = (DevicePortInfoActivity) screens.next(20000);
+        assertEquals("frontdoor", ((TextView) screens.view("domain_name_edt")).getText().toString());
+        port.titleEditButton.performClick();
+        screens.click("mapping_select_tv");
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        screens.type("server_port_edt", "9000");
+        screens.type("http_port_edt", "8080");
+        screens.type("username_edt", "admin");
+        screens.type("password_edt", "Admin12345");
+        port.titleEditButton.performClick();
+        screens.waitFor(port::isFinishing, 20000);
+        assertEquals("frontdoor 1 9000", screens.server.deviceDdns("D12345678"));
+        opened.resume();
+        screens.current = settings;
+        portRow(screens).performClick();
+        opened.pause();
+        screens.next(20000);
+        assertEquals("9000", ((TextView) screens.view("server_port_edt")).getText().toString());
+        opened.resume();
+        screens.current = settings;
+
+        // video encryption: the owner turns it on; the device has no password yet, so the app asks
+        // for one; the server keeps both, and the row shows encryption on (its password row shows)
+        shown(screens, "encrypt_button").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        opened.pause();
+        Activity encrypt = screens.next(20000);
+        screens.type("password_et", "Secret123");
+        screens.click("password_save_btn");
+        screens.waitFor(encrypt::isFinishing, 20000);
+        assertEquals("1 Secret123", screens.server.deviceEncryption("D12345678"));
+        shadowOf(settings).receiveResult(encrypt.getIntent(), shadowOf(encrypt).getResultCode(), shadowOf(encrypt).getResultIntent());
+        opened.resume();
+        screens.current = settings;
+        screens.waitFor(() -> shown(screens, "modify_password_layout").getVisibility() == View.VISIBLE, 20000);
+        // the password row: the old password, then the new one, which the server keeps
+        shown(screens, "modify_password_layout").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        opened.pause();
+        screens.next(20000);
+        screens.type("old_safemode_passwd_et", "Secret123");
+        screens.click("next_btn");
+        Activity renew = screens.next(20000);
+        screens.type("new_safemode_passwd_et", "Secret456");
+        screens.click("complete_btn");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        screens.waitFor(renew::isFinishing, 20000);
+        assertEquals("1 Secret456", screens.server.deviceEncryption("D12345678"));
+        // encryption off: the server asks for the device's verification code, which the close
+        // screen takes; the server keeps it off, and the row hides the password row again
+        opened.resume();
+        screens.current = settings;
+        shown(screens, "encrypt_button").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        opened.pause();
+        Activity close = screens.next(20000);
+        screens.type("phone_no_et", "ABCDEF");
+        screens.click("confirm_button");
+        screens.waitFor(close::isFinishing, 20000);
+        assertTrue(screens.server.deviceEncryption("D12345678").startsWith("0 "));
+        shadowOf(settings).receiveResult(close.getIntent(), shadowOf(close).getResultCode(), shadowOf(close).getResultIntent());
+        opened.resume();
+        screens.current = settings;
+        screens.waitFor(() -> shown(screens, "modify_password_layout").getVisibility() == View.GONE, 20000);
+        screens.show();
+
+        // language: the row shows the language the device speaks; the owner picks another on the
+        // language list; the device (through the server) keeps it and the row shows it
+        assertEquals("ENGLISH", ((TextView) shown(screens, "deviceLanguage")).getText().toString());
+        shown(screens, "device_language_row").performClick();
+        opened.pause();
+        Activity languages = screens.next(20000);
+        ListView choices = (ListView) screens.view("listView");
+        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
+        assertTrue(languages.isFinishing());
+        shadowOf(settings).receiveResult(languages.getIntent(), shadowOf(languages).getResultCode(), shadowOf(languages).getResultIntent());
+        opened.resume();
+        screens.current = settings;
+        screens.waitFor(() -> "FRENCH".equals(screens.server.deviceLanguage("D12345678"))
+                && "FRENCH".equals(((TextView) shown(screens, "deviceLanguage")).getText().toString()), 20000);
+        screens.show();
+
         Activity transfer = screens.open(new Intent(settings, DeviceTransferActivity.class).putExtra("key_device_id", "D12345678"));
         screens.waitFor(() -> screens.view("input_verify_code_layout").getVisibility() == View.VISIBLE, 20000);
         screens.type("edit_input_verify_code", screens.server.sentCode("demo@example.com"));
@@ -129,6 +229,38 @@ public class AppDeviceSettingsJobTest {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.nextUntil("DevTransferSuccessActivity", 20000);
         assertEquals("other@example.com", screens.server.deviceOwner("D12345678"));
+    }
+
+    /** The settings list's port info row. */
+    private static View portRow(AppScreens screens) {
+        View row = shown(screens, "need_config_port_tv");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** The view with this id in the settings list, which is scrolled row by row until it shows it. */
+    private static View shown(AppScreens screens, String idName) {
+        RecyclerView list = (RecyclerView) screens.view("recycler_view");
+        int id = list.getResources().getIdentifier(idName, "id", list.getContext().getPackageName());
+        View[] found = new View[1];
+        int[] position = {0};
+        try {
+            screens.waitFor(() -> {
+                if (list.isLayoutRequested() || list.hasPendingAdapterUpdates() || list.getAdapter().getItemCount() == 0) {
+                    return false;
+                }
+                if ((found[0] = list.findViewById(id)) != null) {
+                    return true;
+                }
+                list.scrollToPosition(position[0]++ % list.getAdapter().getItemCount());
+                return false;
+            }, 20000);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        return found[0];
     }
 
     /** The first shown view (depth first) with this id. */
