@@ -703,6 +703,38 @@ public final class CloudServer {
         }
     }
 
+    // ---- calling detail and feedback (part 6 job 20 and part 2 job 6): whether a call is read (the
+    // calling log's detail marks it through CallingApi updateMsgStatusByIds, answered above), and the
+    // feedback accounts send from the feedback page (SuggestionActivity: POST /feedback with
+    // FeedbackReq's feedbackType and feedbackContent), kept per account in the order they came. ----
+
+    /** Whether the call with this id is still held and marked read; null once it is deleted. */
+    public synchronized Boolean callingRead(String callingId) {
+        for (Calling calling : callings) {
+            if (calling.id.equals(callingId)) {
+                return calling.read;
+            }
+        }
+        return null;
+    }
+
+    /** account -> the feedback texts it sent, each "type: content". */
+    private final Map<Account, List<String>> feedbacks = new ConcurrentHashMap<>();
+
+    /** The feedback this account (e-mail or phone) has sent, each "type: content". */
+    public List<String> feedbackSent(String account) {
+        return feedbacks.getOrDefault(find(account), List.of());
+    }
+
+    private JsonObject feedback(String method, String path, Map<String, String> p, Account user) {
+        if (!(method + " " + path).equals("POST /feedback")) {
+            return null;
+        }
+        feedbacks.computeIfAbsent(user, a -> new java.util.concurrent.CopyOnWriteArrayList<>())
+                .add(nz(p.get("feedbackType")) + ": " + p.get("feedbackContent"));
+        return v2(0, "");
+    }
+
     /** The hubs' serials: the device list gives each its status (time zone and daylight-saving optionals). */
     private final java.util.Set<String> axiom2Hubs = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
 
@@ -1731,6 +1763,10 @@ public final class CloudServer {
         JsonObject leave = leaveMessages(method, path, p, user);
         if (leave != null) {
             return leave;
+        }
+        JsonObject feedback = feedback(method, path, p, user);
+        if (feedback != null) {
+            return feedback;
         }
         JsonObject cloud = cloudVideos(method, path, p, user);
         if (cloud != null) {

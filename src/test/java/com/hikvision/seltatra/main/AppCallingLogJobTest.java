@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.main;
 
 import java.io.File;
+import java.util.List;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,8 @@ import org.robolectric.annotation.Config;
 /**
  * Job 20 (JOBS.md), the calling log: a doorbell's call shows in the message tab's header, whose
  * call tab opens the calling log with the call; the account's devices have raised no alarm, so the
- * alarm list below the header shows its empty state.
+ * alarm list below the header shows its empty state. A tap on the call opens its detail, which marks
+ * it read.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -23,7 +25,7 @@ public class AppCallingLogJobTest {
         AppScreens screens = new AppScreens(new File("target/screens/calling"));
         screens.registerAccount("demo@example.com", "Demo12345");
         screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "HKIPC", "HIKIPC", 1);
-        screens.server.deviceCalled("D12345678", 1, "2026-12-01 09:41:30", 1);
+        String call = screens.server.deviceCalled("D12345678", 1, "2026-12-01 09:41:30", 1);
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
@@ -39,6 +41,12 @@ public class AppCallingLogJobTest {
         ((ViewGroup) screens.view("msg_header_recyclerview")).getChildAt(0).performClick();
         screens.nextUntil("CallingMessageListActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).stream().anyMatch(t -> t.contains("09:41")), 20000);
+        screens.show();
+        // a tap on the call opens its detail in the row (the card the calling-detail page holds too):
+        // the call's time and device; and the call is marked read at the server
+        screens.click("message_layout");
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).containsAll(List.of("2026-12-01 09:41:30", "Front door")), 20000);
+        screens.waitFor(() -> Boolean.TRUE.equals(screens.server.callingRead(call)), 20000);
         screens.show();
     }
 }

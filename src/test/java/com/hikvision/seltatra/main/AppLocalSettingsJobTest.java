@@ -2,10 +2,12 @@ package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.Button;
 
@@ -15,12 +17,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.hikvision.seltatra.localmgt.about.SuggestionActivity;
+import com.hikvision.seltatra.sdk.app.WebActivity;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
+
 import unnamed.AppPreferenceKeys;
 
 /**
  * Job 6 (JOBS.md): from the main tabs' "more" page the user opens the settings and turns a switch
- * (resume the last live view), which the app keeps, then opens the about page, and the share page,
- * whose save button keeps the app's QR code as a picture.
+ * (resume the last live view), which the app keeps, then opens the about page, whose links open the
+ * app's web page, and the share page, whose save button keeps the app's QR code as a picture; and
+ * sends a feedback text from the feedback page, which the server holds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -42,8 +49,18 @@ public class AppLocalSettingsJobTest {
         screens.current.finish();
         screens.current = main;
         screens.click("about_layout");
-        screens.nextUntil("AboutActivity", 10000);
+        Activity about = screens.nextUntil("AboutActivity", 10000);
+        // the about page's links open the app's web page: the privacy statement, the open-source licences
+        screens.click("privacy_statement_layout");
+        screens.nextUntil("CommonWebActivity", 10000);
         screens.current.finish();
+        screens.current = about;
+        screens.click("open_source_license_layout");
+        screens.nextUntil("CommonWebActivity", 10000);
+        assertEquals("file:///android_asset/open_source_licenses/index.htm",
+                shadowOf(((WebActivity) screens.current).webView).getLastLoadedUrl());
+        screens.current.finish();
+        about.finish();
         screens.current = main;
         screens.click("go_app_store");
         screens.nextUntil("ShareQRCodeActivity", 10000);
@@ -51,6 +68,12 @@ public class AppLocalSettingsJobTest {
         findButton(titleBar).performClick();
         File[] saved = new File(screens.current.getFilesDir(), "picture").listFiles();
         assertTrue(saved != null && saved.length == 1 && saved[0].length() > 0);
+        // the feedback page (which only the older more page, LocalMgtActivity, not in the build,
+        // starts) sends the text, which the server holds for the account
+        screens.open(new Intent(screens.app, SuggestionActivity.class));
+        screens.type("content_et", "The live view starts slowly");
+        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.waitFor(() -> screens.server.feedbackSent("demo@example.com").contains("1: The live view starts slowly"), 20000);
     }
 
     /** The share page's save button: the one button that the page adds to its title bar. */

@@ -165,6 +165,10 @@ class AboutActivity : RootActivity(), View.OnClickListener {
         versionNotice = findViewById(ViewIds8.version_notice)
         versionUpdateTv = findViewById(ViewIds8.tv_version_update)
         cloudPrivacyLayout = findViewById(ViewIds8.cloud_privacy_layout)
+        for (link in listOf(serviceTermsLayout, privacyStatementLayout, openSourceLicenseLayout, cloudPrivacyLayout, versionText,
+                findViewById(ViewIds8.version_update_layout), findViewById<View>(ViewIds8.google_play_layout))) {
+            link.setOnClickListener(this)
+        }
         val codeDate = "2021-09-28".split("-".toRegex()).toTypedArray()[0]
         val copyrightStr = this.getString(StringResourceIds14.copyright_txt)
         copyRightTv.text = copyrightStr.replace("******", codeDate)
