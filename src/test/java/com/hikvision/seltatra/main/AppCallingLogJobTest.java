@@ -1,10 +1,19 @@
 package com.hikvision.seltatra.main;
 
+import static org.junit.Assert.assertEquals;
+
 import java.io.File;
 import java.util.List;
 
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hikvision.seltatra.msg.detail.calling.CallingLogDetailV2Activity;
+import com.hikvision.seltatra.msg.page.calling.CallingMessageListFragment;
+import com.hikvision.seltatra.sdk.pre.model.message.CallingInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +24,7 @@ import org.robolectric.annotation.Config;
  * Job 20 (JOBS.md), the calling log: a doorbell's call shows in the message tab's header, whose
  * call tab opens the calling log with the call; the account's devices have raised no alarm, so the
  * alarm list below the header shows its empty state. A tap on the call opens its detail, which marks
- * it read.
+ * it read; the calling-detail page shows the same call.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -47,6 +56,16 @@ public class AppCallingLogJobTest {
         screens.click("message_layout");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).containsAll(List.of("2026-12-01 09:41:30", "Front door")), 20000);
         screens.waitFor(() -> Boolean.TRUE.equals(screens.server.callingRead(call)), 20000);
+        screens.show();
+        // the calling-detail page (route /msg/calling), as the live view's message list opens a call
+        // (MessageClickListener): the same call, of that device, and its time (the source row below it
+        // lies past the test screen's small height)
+        CallingInfo info = ((CallingMessageListFragment) ((FragmentActivity) screens.current).getSupportFragmentManager()
+                .findFragmentById(screens.view("content_layout").getId())).getAdapter().getItems().get(0);
+        ARouter.getInstance().build("/msg/calling").withParcelable("com.hikvision.seltatra.EXTRA_ALARM_INFO", info).navigation(screens.current);
+        screens.nextUntil("CallingLogDetailV2Activity", 10000);
+        assertEquals("D12345678", ((CallingLogDetailV2Activity) screens.current).callingInfo.getDeviceSerial());
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("2026-12-01 09:41:30"), 20000);
         screens.show();
     }
 }
