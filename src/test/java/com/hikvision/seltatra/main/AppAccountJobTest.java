@@ -2,13 +2,19 @@ package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+
 import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.AccountManager;
 
@@ -29,6 +35,7 @@ public class AppAccountJobTest {
         screens.click("tab_more_layout");
         screens.click("account_manage_layout");
         screens.nextUntil("AccountManagerActivity", 10000);
+        Activity manager = screens.current;
         screens.click("modify_nike_name");
         screens.nextUntil("ModifyNikeNameActivity", 10000);
         screens.type("et_nike_name", "Demo User");
@@ -38,5 +45,32 @@ public class AppAccountJobTest {
                 .getIdentifier("kModifySucc", "string", screens.app.getPackageName()));
         assertEquals(done, ShadowToast.getTextOfLatestToast());
         assertEquals("Demo User", AccountManager.INSTANCE.getUserInfo().getNikeName());
+
+        // the password screen changes the password on the server (old, new, confirm); signed out,
+        // the old password is refused and the new one signs in
+        screens.current = manager;
+        screens.click("modify_psw_ryt");
+        screens.nextUntil("PswSecurityActivity", 10000);
+        TitleBar title = (TitleBar) screens.view("title_bar");
+        screens.type("input_old_pwd_et", "Demo12345");
+        title.rightLayout.getChildAt(0).performClick();
+        screens.type("input_new_pwd_et", "Newer12345");
+        title.rightLayout.getChildAt(0).performClick();
+        screens.type("confirm_new_pwd_et", "Newer12345");
+        title.rightLayout.getChildAt(0).performClick();
+        screens.waitFor(() -> screens.current.isFinishing(), 20000);
+        assertEquals(text(screens, "modify_password_success"), ShadowToast.getTextOfLatestToast());
+        screens.current = manager;
+        screens.click("logout_button");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.nextUntil("LoginActivity", 20000);
+        screens.signIn("demo@example.com", "Demo12345");
+        screens.waitFor(() -> text(screens, "login_password_error").equals(ShadowToast.getTextOfLatestToast()), 20000);
+        screens.signIn("demo@example.com", "Newer12345");
+        screens.nextUntil("MainTabActivity", 20000);
+    }
+
+    private static String text(AppScreens screens, String name) {
+        return screens.app.getString(screens.app.getResources().getIdentifier(name, "string", screens.app.getPackageName()));
     }
 }

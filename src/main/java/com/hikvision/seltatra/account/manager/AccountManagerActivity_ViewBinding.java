@@ -47,6 +47,13 @@ public class AccountManagerActivity_ViewBinding implements Unbinder {
     target.tvNikeName = Utils.findRequiredViewAsType(source, ViewIds11.tv_nike_name, "field 'tvNikeName'", TextView.class);
     target.mFingerprintLayout = Utils.findRequiredViewAsType(source, ViewIds11.fingerprint_layout, "field 'mFingerprintLayout'", LinearLayout.class);
     target.mLogoutBtn = Utils.findRequiredViewAsType(source, ViewIds11.logout_button, "field 'mLogoutBtn'", Button.class);
+    // the logout button is the other view of the activity's @OnClick
+    target.mLogoutBtn.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
   }
 
   @Override
