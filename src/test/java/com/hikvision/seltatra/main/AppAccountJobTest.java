@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.view.View;
 
 import java.io.File;
 
@@ -14,6 +15,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hikvision.seltatra.account.terminalbind.AccountSafeActivity;
+import com.hikvision.seltatra.sdk.arouter.account.AccountTerminalService;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.AccountManager;
@@ -68,6 +72,23 @@ public class AppAccountJobTest {
         screens.waitFor(() -> text(screens, "login_password_error").equals(ShadowToast.getTextOfLatestToast()), 20000);
         screens.signIn("demo@example.com", "Newer12345");
         screens.nextUntil("MainTabActivity", 20000);
+
+        // account safety (the more tab's row for it shows only behind TERMINAL_BIND_ENABLE, which
+        // nothing sets: the row's own call opens it): its switch turns terminal binding on at the
+        // server, and the screen opened again reads it back on
+        screens.click("tab_more_layout");
+        for (int i = 0; i < 2; i++) {
+            ARouter.getInstance().navigation(AccountTerminalService.class).gotoAccountTerminal(screens.current);
+            AccountSafeActivity safe = (AccountSafeActivity) screens.next(10000);
+            screens.waitFor(() -> safe.bindStatusInfo != null, 20000);
+            if (i == 0) {
+                assertEquals(View.GONE, screens.view("terminal_manage_layout").getVisibility());
+                screens.click("terminal_bind_btn");
+                screens.waitFor(() -> safe.bindStatusInfo.getIsOpenTerminal() == 1, 20000);
+                safe.finish();
+            }
+            assertEquals(View.VISIBLE, screens.view("terminal_manage_layout").getVisibility());
+        }
     }
 
     private static String text(AppScreens screens, String name) {

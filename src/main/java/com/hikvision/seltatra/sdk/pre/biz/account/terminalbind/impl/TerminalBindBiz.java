@@ -48,7 +48,8 @@ public class TerminalBindBiz implements ITerminalBindBiz {
      * 构造函数
      */
     public TerminalBindBiz() {
-        mTerminalBindApi = RetrofitFactory.getDefaultRetrofit().create(TerminalBindApi.class);
+        // the v3 client (session in the headers): the body client sends none with a GET
+        mTerminalBindApi = RetrofitFactory.getAltDomainRetrofit().create(TerminalBindApi.class);
     }
 
     @Override
