@@ -2403,6 +2403,18 @@ public final class CloudServer {
         if (!account.terminals.containsKey(featureCode)) {
             account.terminals.put(featureCode, new String[]{nz(p.get("cuName")), "0"});
         }
+        // account (part 2): with terminal binding on, a terminal not bound signs in only with the
+        // TERMINAL_BIND code sent to the account's contact, which binds it; else 6002 and the contact
+        String to = account.phone != null ? account.phone : account.email;
+        if (account.terminalBindOpen && !"1".equals(account.terminals.get(featureCode)[1])) {
+            if (!"TERMINAL_BIND".equals(p.get("bizType")) || !codeMatches(to, nz(p.get("smsCode")))) {
+                JsonObject r = v2 ? v2(6002, "terminal not bound") : v3(6002, "terminal not bound");
+                r.add("contact", contact(to));
+                return r;
+            }
+            account.terminals.get(featureCode)[1] = "1";
+            outbox.remove(to);
+        }
         String[] pair = newSession(account);
         JsonObject r = v2 ? v2(0, "") : v3(200, "");
         JsonObject session = new JsonObject();

@@ -71,7 +71,7 @@ public class AppAccountJobTest {
         screens.signIn("demo@example.com", "Demo12345");
         screens.waitFor(() -> text(screens, "login_password_error").equals(ShadowToast.getTextOfLatestToast()), 20000);
         screens.signIn("demo@example.com", "Newer12345");
-        screens.nextUntil("MainTabActivity", 20000);
+        Activity tabs = screens.nextUntil("MainTabActivity", 20000);
 
         // account safety (the more tab's row for it shows only behind TERMINAL_BIND_ENABLE, which
         // nothing sets: the row's own call opens it): its switch turns terminal binding on at the
@@ -89,6 +89,27 @@ public class AppAccountJobTest {
             }
             assertEquals(View.VISIBLE, screens.view("terminal_manage_layout").getVisibility());
         }
+
+        // signed out, this terminal (not bound) signs in only with the code sent to the account's
+        // e-mail: the login screen's dialog opens the terminal validation, whose code binds it
+        screens.current = tabs;
+        screens.click("account_manage_layout");
+        screens.nextUntil("AccountManagerActivity", 10000);
+        screens.click("logout_button");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity login = screens.nextUntil("LoginActivity", 20000);
+        screens.signIn("demo@example.com", "Newer12345");
+        screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 20000);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.nextUntil("TerminalValidateCodeGetActivity", 10000);
+        screens.click("terminal_validate_next");
+        screens.nextUntil("TerminalValidateCompleteActivity", 20000);
+        screens.type("terminal_validate_code_et", screens.server.sentCode("demo@example.com"));
+        screens.click("terminal_validate_complete");
+        screens.waitFor(() -> screens.current.isFinishing(), 20000);
+        screens.current = login;
+        screens.signIn("demo@example.com", "Newer12345");
+        screens.nextUntil("MainTabActivity", 20000);
     }
 
     private static String text(AppScreens screens, String name) {
