@@ -157,7 +157,9 @@ public class Realm extends BaseRealm {
     }
 
     private void checkHasPrimaryKey(RealmModel object) {
-        if (object != null && InMemoryStore.primaryKey(object.getClass()) == null) {
+        // a row the store holds stands for Realm's managed proxy, which callers pass on without a copy
+        // (RealmDao.dbDelete deletes the rows of a truncate this way)
+        if (object != null && InMemoryStore.owner(object) == null && InMemoryStore.primaryKey(object.getClass()) == null) {
             throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + object.getClass());
         }
     }

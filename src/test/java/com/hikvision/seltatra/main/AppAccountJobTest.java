@@ -25,6 +25,8 @@ import unnamed.AccountManager;
 /**
  * Job 5 (JOBS.md) against the cloud server stand-in: a signed-in user opens the account from the
  * main tabs' "more" page and gives it a new nickname; the server takes it and the app keeps it.
+ * Then the password is changed, terminal binding turned on, a sign-in on this (unbound) terminal
+ * passes through the terminal validation, and the account is cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -67,7 +69,7 @@ public class AppAccountJobTest {
         screens.current = manager;
         screens.click("logout_button");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        screens.nextUntil("LoginActivity", 20000);
+        signedOut(screens);
         screens.signIn("demo@example.com", "Demo12345");
         screens.waitFor(() -> text(screens, "login_password_error").equals(ShadowToast.getTextOfLatestToast()), 20000);
         screens.signIn("demo@example.com", "Newer12345");
@@ -97,7 +99,7 @@ public class AppAccountJobTest {
         screens.nextUntil("AccountManagerActivity", 10000);
         screens.click("logout_button");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Activity login = screens.nextUntil("LoginActivity", 20000);
+        Activity login = signedOut(screens);
         screens.signIn("demo@example.com", "Newer12345");
         screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 20000);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -110,6 +112,31 @@ public class AppAccountJobTest {
         screens.current = login;
         screens.signIn("demo@example.com", "Newer12345");
         screens.nextUntil("MainTabActivity", 20000);
+
+        // account cancellation: the server lets it go on, sends a code to the account's e-mail, and
+        // the code typed on the verification screen deletes the account there
+        screens.click("tab_more_layout");
+        screens.click("account_manage_layout");
+        screens.nextUntil("AccountManagerActivity", 10000);
+        assertEquals(View.VISIBLE, screens.view("account_cancellation_group").getVisibility());
+        screens.click("account_cancellation_layout");
+        screens.nextUntil("AccountCancellationActivity", 10000);
+        screens.click("cancellation_tv");
+        screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 20000);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.nextUntil("CancellationVerificationActivity", 20000);
+        screens.type("ver_code_et", screens.server.sentCode("demo@example.com"));
+        screens.click("cancellation_btn");
+        screens.nextUntil("CancellationSuccessActivity", 20000);
+    }
+
+    /**
+     * The login screen after a sign-out: the account screen and the main tabs (on the sign-out
+     * event) each open one; the last is on top.
+     */
+    private static Activity signedOut(AppScreens screens) throws Exception {
+        screens.nextUntil("LoginActivity", 20000);
+        return screens.next(20000);
     }
 
     private static String text(AppScreens screens, String name) {
