@@ -2,19 +2,31 @@ package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+
 import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hikvision.seltatra.account.terminalbind.AccountSafeActivity;
+import com.hikvision.seltatra.sdk.arouter.account.AccountTerminalService;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.AccountManager;
 
 /**
  * Job 5 (JOBS.md) against the cloud server stand-in: a signed-in user opens the account from the
  * main tabs' "more" page and gives it a new nickname; the server takes it and the app keeps it.
+ * Then the password is changed, terminal binding turned on, a sign-in on this (unbound) terminal
+ * passes through the terminal validation, and the account is cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -29,6 +41,7 @@ public class AppAccountJobTest {
         screens.click("tab_more_layout");
         screens.click("account_manage_layout");
         screens.nextUntil("AccountManagerActivity", 10000);
+        Activity manager = screens.current;
         screens.click("modify_nike_name");
         screens.nextUntil("ModifyNikeNameActivity", 10000);
         screens.type("et_nike_name", "Demo User");
@@ -38,5 +51,95 @@ public class AppAccountJobTest {
                 .getIdentifier("kModifySucc", "string", screens.app.getPackageName()));
         assertEquals(done, ShadowToast.getTextOfLatestToast());
         assertEquals("Demo User", AccountManager.INSTANCE.getUserInfo().getNikeName());
+
+        // the password screen changes the password on the server (old, new, confirm); signed out,
+        // the old password is refused and the new one signs in
+        screens.current = manager;
+        screens.click("modify_psw_ryt");
+        screens.nextUntil("PswSecurityActivity", 10000);
+        TitleBar title = (TitleBar) screens.view("title_bar");
+        screens.type("input_old_pwd_et", "Demo12345");
+        title.rightLayout.getChildAt(0).performClick();
+        screens.type("input_new_pwd_et", "Newer12345");
+        title.rightLayout.getChildAt(0).performClick();
+        screens.type("confirm_new_pwd_et", "Newer12345");
+        title.rightLayout.getChildAt(0).performClick();
+        screens.waitFor(() -> screens.current.isFinishing(), 20000);
+        assertEquals(text(screens, "modify_password_success"), ShadowToast.getTextOfLatestToast());
+        screens.current = manager;
+        screens.click("logout_button");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        signedOut(screens);
+        screens.signIn("demo@example.com", "Demo12345");
+        screens.waitFor(() -> text(screens, "login_password_error").equals(ShadowToast.getTextOfLatestToast()), 20000);
+        screens.signIn("demo@example.com", "Newer12345");
+        Activity tabs = screens.nextUntil("MainTabActivity", 20000);
+
+        // account safety (the more tab's row for it shows only behind TERMINAL_BIND_ENABLE, which
+        // nothing sets: the row's own call opens it): its switch turns terminal binding on at the
+        // server, and the screen opened again reads it back on
+        screens.click("tab_more_layout");
+        for (int i = 0; i < 2; i++) {
+            ARouter.getInstance().navigation(AccountTerminalService.class).gotoAccountTerminal(screens.current);
+            AccountSafeActivity safe = (AccountSafeActivity) screens.next(10000);
+            screens.waitFor(() -> safe.bindStatusInfo != null, 20000);
+            if (i == 0) {
+                assertEquals(View.GONE, screens.view("terminal_manage_layout").getVisibility());
+                screens.click("terminal_bind_btn");
+                screens.waitFor(() -> safe.bindStatusInfo.getIsOpenTerminal() == 1, 20000);
+                safe.finish();
+            }
+            assertEquals(View.VISIBLE, screens.view("terminal_manage_layout").getVisibility());
+        }
+
+        // signed out, this terminal (not bound) signs in only with the code sent to the account's
+        // e-mail: the login screen's dialog opens the terminal validation, whose code binds it
+        screens.current = tabs;
+        screens.click("account_manage_layout");
+        screens.nextUntil("AccountManagerActivity", 10000);
+        screens.click("logout_button");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity login = signedOut(screens);
+        screens.signIn("demo@example.com", "Newer12345");
+        screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 20000);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.nextUntil("TerminalValidateCodeGetActivity", 10000);
+        screens.click("terminal_validate_next");
+        screens.nextUntil("TerminalValidateCompleteActivity", 20000);
+        screens.type("terminal_validate_code_et", screens.server.sentCode("demo@example.com"));
+        screens.click("terminal_validate_complete");
+        screens.waitFor(() -> screens.current.isFinishing(), 20000);
+        screens.current = login;
+        screens.signIn("demo@example.com", "Newer12345");
+        screens.nextUntil("MainTabActivity", 20000);
+
+        // account cancellation: the server lets it go on, sends a code to the account's e-mail, and
+        // the code typed on the verification screen deletes the account there
+        screens.click("tab_more_layout");
+        screens.click("account_manage_layout");
+        screens.nextUntil("AccountManagerActivity", 10000);
+        assertEquals(View.VISIBLE, screens.view("account_cancellation_group").getVisibility());
+        screens.click("account_cancellation_layout");
+        screens.nextUntil("AccountCancellationActivity", 10000);
+        screens.click("cancellation_tv");
+        screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 20000);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.nextUntil("CancellationVerificationActivity", 20000);
+        screens.type("ver_code_et", screens.server.sentCode("demo@example.com"));
+        screens.click("cancellation_btn");
+        screens.nextUntil("CancellationSuccessActivity", 20000);
+    }
+
+    /**
+     * The login screen after a sign-out: the account screen and the main tabs (on the sign-out
+     * event) each open one; the last is on top.
+     */
+    private static Activity signedOut(AppScreens screens) throws Exception {
+        screens.nextUntil("LoginActivity", 20000);
+        return screens.next(20000);
+    }
+
+    private static String text(AppScreens screens, String name) {
+        return screens.app.getString(screens.app.getResources().getIdentifier(name, "string", screens.app.getPackageName()));
     }
 }
