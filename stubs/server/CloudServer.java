@@ -108,6 +108,8 @@ public final class CloudServer {
         int timeFormat;
         /** What it supports beyond live view (supportExt): the live page's alarm output sets it. */
         String supportExt = "{}";
+        /** Known to this cloud but not connected to it now (deviceOffline), until it comes online again. */
+        boolean offline;
     }
 
     /** An alarm that a device has raised: its id, device, channel, type, time and whether it was read. */
@@ -242,6 +244,15 @@ public final class CloudServer {
         device.subCategory = subCategory;
         device.channels = channels;
         devices.put(serial, device);
+    }
+
+    /**
+     * Adding a device over its network (part 3, add module): a device that came online and is
+     * off the network now (unplugged, or not yet wired); the search names it but tells that it is
+     * offline, until deviceOnline brings it back.
+     */
+    public void deviceOffline(String serial) {
+        devices.get(serial).offline = true;
     }
 
     /** The device stand-ins that answer ISAPI requests, by serial: the cloud passes such requests on to them. */
@@ -1885,10 +1896,10 @@ public final class CloudServer {
                 info.addProperty("model", device.category);
                 info.addProperty("deviceCategory", device.category);
                 info.addProperty("deviceSubCategory", device.subCategory);
-                info.addProperty("status", 1);
+                info.addProperty("status", device.offline ? 2 : 1);
                 info.addProperty("supportExt", "{}");
                 info.addProperty("availableChannelCount", device.owner == null ? device.channels : 0);
-                JsonObject r = v3(device.owner == null ? 200 : device.owner == user ? 5000 : 5001, "");
+                JsonObject r = v3(device.owner == null ? device.offline ? 2003 : 200 : device.owner == user ? 5000 : 5001, "");
                 r.add("searchDeviceInfo", info);
                 return r;
             }

@@ -13,6 +13,7 @@ import android.database.MatrixCursor;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
@@ -43,7 +44,10 @@ import com.hikvision.seltatra.sdk.widget.TitleBar;
  * picked from the album on the scan screen: the app decodes it, reads serial and code from it,
  * searches and adds the device with that code. A device that another account holds leads from the
  * search to the unbind screen. Last, a code by which another platform shares a device, picked on
- * the scan screen, opens the share page with the code's id.
+ * the scan screen, opens the share page with the code's id. Then a device that the cloud knows but
+ * that is off the network: the search offers to connect it, the user picks a wired camera and
+ * confirms the cable, and the connecting screen polls the cloud until the device comes online and
+ * adds it with its verification code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -154,6 +158,47 @@ public class AppAddDeviceJobTest {
         screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
         shadowOf(scan).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://album/1")));
         assertEquals("SHARE123", screens.nextUntil("EZReactActivity", 20000).getIntent().getStringExtra("qrcodeId"));
+
+        // (addnet) a device the cloud knows but that is off the network: the search offers to
+        // connect it; the user picks a wired camera, confirms the cable, and the connecting screen
+        // polls the cloud until the device comes online, then adds it with its verification code
+        screens.server.deviceOnline("G55667788", "STUVWX", "Hallway", "CD-2040", "IPC", 1);
+        screens.server.deviceOffline("G55667788");
+        screens.current = home;
+        screens.click("add_device_iv");
+        screens.nextUntil("ScanCodeActivity", 20000);
+        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.nextUntil("SeriesNumSearchActivity", 20000);
+        screens.type("seriesNumberEt", "G55667788");
+        screens.click("searchBtn");
+        screens.waitFor(() -> screens.view("btnNext").getVisibility() == View.VISIBLE, 20000);
+        screens.show();
+        screens.click("btnNext");
+        screens.nextUntil("SelectDeviceTypeActivity", 20000);
+        screens.show();
+        ViewGroup types = (ViewGroup) screens.view("recycler_view");
+        for (int i = 0; i < types.getChildCount(); i++) {
+            if (AppScreens.visibleTexts(types.getChildAt(i)).contains("Line ipc")) {
+                types.getChildAt(i).performClick();
+            }
+        }
+        screens.nextUntil("WiredConnectConfirmActivity", 20000);
+        screens.click("btnLineConnetOk");
+        screens.nextUntil("SmartAddCameraActivity", 20000);
+        screens.server.deviceOnline("G55667788", "STUVWX", "Hallway", "CD-2040", "IPC", 1);
+        // the account password is refused as the device's code: the app asks for the code
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(codeId) == null, 30000);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(codeId) != null, 20000);
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(codeId)).setText("STUVWX");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        screens.nextUntil("AddDeviceCompleteActivity", 20000);
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Hallway"), 20000);
+        screens.show();
     }
 
     /** The phone's album, as the picker hands a picture to the app: its file under "_data". */

@@ -256,7 +256,7 @@ class SmartAddCameraActivity : BaseActivity(), SmartAddCameraView {
         findViewById<TitleBar>(ResourceIds5.title_bar).setTitle(StringResourceIds25.auto_wifi_title_add_device)
         findViewById<TitleBar>(ResourceIds5.title_bar).addBackButton(findViewById<TitleBar>(ResourceIds5.title_bar).backDrawable, 0, SmartAddBackClickListener(this))
         findViewById<TextView>(ResourceIds5.count_time_tv).setText(60.toString())
-        deviceSerial = AddDeviceSession.getInstance().deviceSerial
+        deviceSerial = AddDeviceSession.getInstance().ssid
         presenter.serialNo = deviceSerial ?: ""
         devicePassword = AddDeviceSession.getInstance().verifyCode
         wifiPassword = intent.getStringExtra("key_wifi_password")
