@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -50,6 +51,7 @@ public class AppSignInJobTest {
         screens.click("tab_more_layout");
         screens.click("account_manage_layout");
         screens.nextUntil("AccountManagerActivity", 10000);
+        assertTrue(screens.view("fingerprint_verify_button").isShown());
         screens.click("fingerprint_verify_button");
         sensor.authenticationSucceeds();
         screens.waitFor(() -> Boolean.TRUE.equals(DevicePreferenceKeys.fingerprintsEnable.get()), 10000);
