@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 
@@ -18,6 +23,9 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
+import com.hikvision.seltatra.sdk.widget.TitleBar;
+
+import unnamed.AreaDomainHelper;
 import unnamed.DevicePreferenceKeys;
 
 /**
@@ -38,6 +46,22 @@ public class AppSignInJobTest {
                 .getIdentifier("login_password_error", "string", screens.app.getPackageName()));
         screens.waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertEquals("LoginActivity", screens.current.getClass().getSimpleName());
+
+        // the login screen's area: the area screen lists the server's areas, the chosen one's
+        // domain is asked for and taken, and the login screen shows it
+        Activity login = screens.current;
+        screens.click("area_name");
+        Activity areas = screens.next(10000);
+        View[] germany = new View[1];
+        screens.waitFor(() -> (germany[0] = row(areas.getWindow().getDecorView(), "Germany")) != null, 20000);
+        germany[0].performClick();
+        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.waitFor(areas::isFinishing, 20000);
+        shadowOf(login).receiveResult(areas.getIntent(), shadowOf(areas).getResultCode(), shadowOf(areas).getResultIntent());
+        screens.current = login;
+        assertEquals(30, AreaDomainHelper.getAreaId());
+        assertEquals("Germany", ((TextView) screens.view("area_name")).getText().toString());
+        assertEquals("+49", ((TextView) screens.view("phone_code")).getText().toString());
 
         screens.signIn("demo@example.com", "Demo12345");
         assertEquals("MainTabActivity", screens.nextUntil("MainTabActivity", 20000).getClass().getSimpleName());
@@ -63,5 +87,24 @@ public class AppSignInJobTest {
                 shadowOf(fingerprint).getResultIntent());
         screens.current = loading;
         assertEquals("MainTabActivity", screens.nextUntil("MainTabActivity", 20000).getClass().getSimpleName());
+    }
+
+    /** The list row (the child of the list) that shows this text, if one shows. */
+    private static View row(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            while (view != null && !(view.getParent() instanceof RecyclerView)) {
+                view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            }
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
