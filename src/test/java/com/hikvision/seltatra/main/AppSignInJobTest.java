@@ -31,7 +31,8 @@ import unnamed.DevicePreferenceKeys;
 /**
  * Job 2 (JOBS.md) against the cloud server stand-in: on the login screen a wrong password is
  * refused with the app's message, and with the right one the app goes on to the main tabs.
- * Fingerprint login, switched on in the account manager, is offered at the next start and signs in.
+ * The area chosen on the login screen is the one the app then signs in to; fingerprint login,
+ * switched on in the account manager, is offered at the next start and signs in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
