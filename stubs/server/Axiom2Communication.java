@@ -4,7 +4,8 @@
  * alarm receiving centre, the phone slots, with their capabilities) and the alarm receiving
  * centres' own configuration (protocol, address, account and timing) and the ISUP (EHome) server
  * it reports to, in the JSON and XML shapes of the app's beans (axiom2/http/bean). Each setting is kept in memory as the app last sent it; the
- * event kinds a hub can push are all offered, and a fresh hub pushes none of them.
+ * event kinds a hub can push are all offered, and a fresh hub pushes none of them. Its e-mail
+ * notification (mailing: sender, SMTP server, receivers) is kept the same way (axadd).
  */
 package server;
 
@@ -70,6 +71,13 @@ final class Axiom2Communication {
         if (setting.equals("eHome")) {
             return eHome.get(name);
         }
+        if (setting.equals("mailing")) {
+            StringBuilder values = new StringBuilder();
+            for (Matcher m = Pattern.compile("<" + name + "(?: [^>]*)?>([^<]*)</" + name + ">").matcher(mailing); m.find(); ) {
+                values.append(values.length() > 0 ? "," : "").append(m.group(1));
+            }
+            return values.toString();
+        }
         JsonObject o = setting.equals("cloud") ? cloud
                 : setting.startsWith("arcConfig") ? arcs.get(Integer.parseInt(setting.substring(9)))
                 : setting.startsWith("arc") ? arcPush.get(Integer.parseInt(setting.substring(3)))
@@ -82,6 +90,9 @@ final class Axiom2Communication {
     synchronized String isapi(String method, String path, Map<String, String> query, String body) {
         if (path.startsWith("/ISAPI/System/Network/Ehome")) {
             return eHome(method, path, body);
+        }
+        if (path.startsWith("/ISAPI/System/Network/mailing")) {
+            return mailing(method, path, body);
         }
         String base = "/ISAPI/SecurityCP/Configuration/";
         if (!path.startsWith(base)) {
@@ -213,6 +224,50 @@ final class Axiom2Communication {
             xml = b.append("</Ehome>").toString();
         }
         return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml;
+    }
+
+    // axadd (part 5, job 18: the e-mail notification): the hub's one mailing setting (id 1), its
+    // sender, SMTP server and three receivers, kept as the app last sent it; the SMTP password is
+    // kept but not read back, and a setting sent without one keeps the password held.
+    private String mailing = "<mailing><id>1</id><enabled>false</enabled><sender><emailAddress></emailAddress><name></name>"
+            + "<smtp><accountName></accountName><addressingFormatType>hostname</addressingFormatType><hostName></hostName>"
+            + "<portNo>25</portNo><enableSSL>false</enableSSL><enableTLS>false</enableTLS><enableAuthorization>false</enableAuthorization>"
+            + "</smtp></sender><receiverList>" + receivers("") + "</receiverList></mailing>";
+
+    private String mailing(String method, String path, String body) {
+        String xml;
+        if (path.endsWith("/capabilities")) {
+            xml = "<mailingList><mailing><id min=\"1\" max=\"1\">1</id><enabled>false</enabled><sender>"
+                    + "<emailAddress min=\"1\" max=\"64\"/><name min=\"1\" max=\"32\"/><smtp><accountName min=\"0\" max=\"32\"/>"
+                    + "<addressingFormatType>hostname</addressingFormatType><hostName min=\"1\" max=\"64\"/><ipAddress min=\"1\" max=\"64\"/>"
+                    + "<portNo min=\"1\" max=\"65535\">25</portNo><enableSSL>false</enableSSL><enableTLS>false</enableTLS>"
+                    + "<password min=\"0\" max=\"32\"/><enableAuthorization>false</enableAuthorization></smtp></sender>"
+                    + "<receiverList>" + receivers(" min=\"0\" max=\"64\"") + "</receiverList></mailing></mailingList>";
+        } else if (method.equals("PUT")) {
+            Matcher sent = Pattern.compile("<mailing[ >].*</mailing>", Pattern.DOTALL).matcher(body);
+            Matcher password = Pattern.compile("<password[ >].*?</password>", Pattern.DOTALL).matcher(mailing);
+            if (!path.endsWith("/1") || !sent.find()) {
+                return null;
+            }
+            mailing = sent.group();
+            if (!mailing.contains("<password") && password.find()) {
+                mailing = mailing.replace("</smtp>", password.group() + "</smtp>");
+            }
+            xml = "<ResponseStatus><requestURL>" + path + "</requestURL><statusCode>1</statusCode><statusString>OK</statusString></ResponseStatus>";
+        } else {
+            xml = "<mailingList>" + mailing.replaceAll("(?s)<password[ >].*?</password>", "") + "</mailingList>";
+        }
+        return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml;
+    }
+
+    /** The hub's three receiver slots, empty, each value element given these attributes. */
+    private static String receivers(String range) {
+        StringBuilder b = new StringBuilder();
+        for (int id = 1; id <= 3; id++) {
+            b.append("<receiver><id>").append(id).append("</id><emailAddress").append(range).append("></emailAddress><name")
+                    .append(range).append("></name></receiver>");
+        }
+        return b.toString();
     }
 
     /** Every event kind, all on (a capability) or all off (a fresh setting). */

@@ -53,7 +53,8 @@ import unnamed.OptionPicker;
  * opens again, and the week days picked there are held by the hub. A permission granted from the user's
  * detail is held by the hub and read back, and so is its keypad password changed there; the user deleted
  * there is gone from the hub and the list. A
- * card enrolled from the card list's add screen is held by the hub and shown in the list read back.
+ * card enrolled from the card list's add screen is held by the hub and shown in the list read back. The
+ * e-mail notification's sender, SMTP server and receiver saved are held by the hub and read back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class, qualifiers = "h1200dp")
@@ -281,6 +282,45 @@ public class AppAxiom2JobTest {
         screens.current.onBackPressed();
         screens.waitFor(() -> AppScreens.visibleTexts(cardList).contains("Card 1"), 20000);
         assertEquals(1, cardRows.getAdapter().getItemCount());
+        screens.show();
+
+        // the e-mail notification (axadd): the page shows the hub's setting (off, three empty
+        // receivers); turned on with a sender, an SMTP server and a receiver and saved, the hub holds
+        // them (its password too), and the page opened again reads them back
+        cardList.finish();
+        clickRow(settings, "User management");
+        RecyclerView settingRows = (RecyclerView) settings.findViewById(id(screens, "settingRv"));
+        settingRows.scrollToPosition(settingRows.getAdapter().getItemCount() - 1);
+        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Event email push"), 10000);
+        clickRow(settings, "Event email push");
+        screens.nextUntil("EmailNotificationActivity", 10000);
+        android.widget.ListView receivers = (android.widget.ListView) screens.view("lv_receiver_info_list");
+        screens.waitFor(() -> receivers.getAdapter() != null && receivers.getAdapter().getCount() == 3, 20000);
+        screens.click("email_switch");
+        screens.waitFor(() -> receivers.getChildCount() == 3, 10000);
+        String[][] form = {{"et_sender_name", "Front door hub"}, {"et_sender_address", "hub@example.com"},
+                {"et_smtp_server_address", "smtp.example.com"}, {"et_smtp_server_port", "587"},
+                {"et_username", "hubmail"}, {"et_password", "s3cret"}, {"et_password_confirm", "s3cret"}};
+        for (String[] field : form) {
+            ((EditText) screens.view(field[0])).setText(field[1]);
+        }
+        ((EditText) receivers.getChildAt(0).findViewById(id(screens, "et_receiver_address"))).setText("guard@example.com");
+        screens.click("tv_save");
+        screens.waitFor(() -> "smtp.example.com".equals(hub.communicationField("mailing", "hostName")), 10000);
+        assertEquals("true", hub.communicationField("mailing", "enabled"));
+        assertEquals("587", hub.communicationField("mailing", "portNo"));
+        assertEquals("s3cret", hub.communicationField("mailing", "password"));
+        assertEquals("hub@example.com,guard@example.com,,", hub.communicationField("mailing", "emailAddress"));
+        screens.current.finish();
+        clickRow(settings, "Event email push");
+        screens.nextUntil("EmailNotificationActivity", 10000);
+        EditText server = (EditText) screens.view("et_smtp_server_address");
+        screens.waitFor(() -> "smtp.example.com".equals(server.getText().toString()), 20000);
+        assertEquals("hubmail", ((EditText) screens.view("et_username")).getText().toString());
+        assertEquals("587", ((EditText) screens.view("et_smtp_server_port")).getText().toString());
+        android.widget.ListView receiversRead = (android.widget.ListView) screens.view("lv_receiver_info_list");
+        screens.waitFor(() -> receiversRead.getChildCount() == 3, 20000);
+        assertEquals("guard@example.com", ((EditText) receiversRead.getChildAt(0).findViewById(id(screens, "et_receiver_address"))).getText().toString());
         screens.show();
     }
 

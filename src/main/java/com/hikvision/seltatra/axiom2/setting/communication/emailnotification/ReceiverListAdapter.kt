@@ -50,18 +50,16 @@ class ReceiverListAdapter : BaseAdapter() {
             view = convertView
             holder = view.tag as ViewHolder
         }
-        // selectedReceiver holds the receiver of the last row bound, not of the row being edited
-        // or clicked.
+        // The row's holder keeps the receiver it shows, which its watchers and test button use.
         selectedReceiver = receivers[position]
+        holder.receiver = selectedReceiver
         // The address field shows name and the name field shows alias, matching what the watcher
         // writes back.
         holder.addressEdit.setText(Editable.Factory.getInstance().newEditable(selectedReceiver?.name))
         holder.nameEdit.setText(Editable.Factory.getInstance().newEditable(selectedReceiver?.alias))
         holder.addressTest.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                // Reads selectedReceiver when clicked, so the listener gets the last-bound
-                // receiver, not always this row's.
-                selectedReceiver?.let {
+                holder.receiver?.let {
                     listener?.onReceiverClick(it)
                 }
             }
@@ -73,6 +71,7 @@ class ReceiverListAdapter : BaseAdapter() {
         lateinit var addressEdit: EditText
         lateinit var nameEdit: EditText
         lateinit var addressTest: TextView
+        var receiver: MailingCapabilitiesViewModel.Receiver? = null
     }
 
     inner class  ReceiverTextWatcher(val holder: ViewHolder, private val editText: EditText) : TextWatcher {
@@ -113,9 +112,8 @@ class ReceiverListAdapter : BaseAdapter() {
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             this.lastText = s.toString()
-            // The target receiver is captured before each edit from selectedReceiver, the last row
-            // bound.
-            this.receiver = selectedReceiver
+            // The target receiver is captured before each edit: the one this row shows.
+            this.receiver = holder.receiver
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
