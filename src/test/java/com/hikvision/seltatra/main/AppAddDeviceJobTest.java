@@ -3,17 +3,25 @@ package com.hikvision.seltatra.main;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
@@ -30,6 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
@@ -47,7 +57,9 @@ import com.hikvision.seltatra.sdk.widget.TitleBar;
  * the scan screen, opens the share page with the code's id. Then a device that the cloud knows but
  * that is off the network: the search offers to connect it, the user picks a wired camera and
  * confirms the cable, and the connecting screen polls the cloud until the device comes online and
- * adds it with its verification code.
+ * adds it with its verification code. Last, a second offline device is a Wi-Fi camera: on the
+ * phone's Wi-Fi network the user picks the wireless camera, confirms it has started, picks smart
+ * config and enters the network's password; the connecting screen polls until it is online and adds it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -199,6 +211,71 @@ public class AppAddDeviceJobTest {
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Hallway"), 20000);
         screens.show();
+
+        // (addwifi) a second offline device, a Wi-Fi camera: with the phone on a Wi-Fi network,
+        // the user picks the wireless camera type, confirms the device has started, picks smart
+        // config, enters the network's password, and the connecting screen sends the network to
+        // the camera and polls the cloud until the device comes online, then adds it
+        ConnectivityManager connectivity = (ConnectivityManager) screens.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("HomeNet");
+        shadowOf((WifiManager) screens.app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(connectivity.getActiveNetwork());
+        }
+        Settings.Secure.putInt(screens.app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        shadowOf(screens.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        screens.server.deviceOnline("H99001122", "YZABCD", "Porch", "CD-2040", "IPC", 1);
+        screens.server.deviceOffline("H99001122");
+        screens.current = home;
+        screens.click("add_device_iv");
+        screens.nextUntil("ScanCodeActivity", 20000);
+        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.nextUntil("SeriesNumSearchActivity", 20000);
+        screens.type("seriesNumberEt", "H99001122");
+        screens.click("searchBtn");
+        screens.waitFor(() -> screens.view("btnNext").getVisibility() == View.VISIBLE, 20000);
+        screens.click("btnNext");
+        screens.nextUntil("SelectDeviceTypeActivity", 20000);
+        pick(screens, "Wireless ipc");
+        screens.nextUntil("DeviceSubTypeChooseActivity", 20000);
+        pick(screens, "Standard cameras");
+        screens.nextUntil("ResetDeviceHintActivity", 20000);
+        ((CheckBox) screens.view("device_started_checkbox")).setChecked(true);
+        screens.click("sure_btn");
+        screens.nextUntil("WirelessDeviceConfigTypeChooseActivity", 20000);
+        screens.click("smart_layout");
+        screens.nextUntil("AutoWifiNetConfigActivity", 20000);
+        screens.waitFor(() -> "HomeNet".contentEquals(((TextView) screens.view("tvSSID")).getText()), 20000);
+        screens.type("edtPassword", "wifi-secret");
+        screens.show();
+        screens.click("btnNext");
+        screens.nextUntil("SmartAddCameraActivity", 20000);
+        screens.server.deviceOnline("H99001122", "YZABCD", "Porch", "CD-2040", "IPC", 1);
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(codeId) == null, 30000);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(codeId) != null, 20000);
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(codeId)).setText("YZABCD");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        screens.nextUntil("AddDeviceCompleteActivity", 20000);
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Porch"), 20000);
+        screens.show();
+    }
+
+    /** Taps the item of the type grid that shows the given name. */
+    private static void pick(AppScreens screens, String name) {
+        ViewGroup types = (ViewGroup) screens.view("recycler_view");
+        for (int i = 0; i < types.getChildCount(); i++) {
+            if (AppScreens.visibleTexts(types.getChildAt(i)).contains(name)) {
+                types.getChildAt(i).performClick();
+            }
+        }
     }
 
     /** The phone's album, as the picker hands a picture to the app: its file under "_data". */
