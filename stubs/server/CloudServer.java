@@ -939,6 +939,20 @@ public final class CloudServer {
         return device;
     }
 
+    // ---- device settings (part 3, devset5): a base station (W2S) with battery cameras, whose power
+    // mode commands the cloud's transmission (DeviceApi transmit) passes on ----
+
+    /**
+     * A base station with this many battery cameras comes online, as deviceOnline; returns its
+     * stand-in, which answers the commands the cloud passes on to it.
+     */
+    public BatteryStationDevice batteryStationOnline(String serial, String validateCode, String name, int cameras) {
+        deviceOnline(serial, validateCode, name, "W2S", "W2S", cameras);
+        BatteryStationDevice device = new BatteryStationDevice(cameras);
+        transmitDevices.put(serial, device::transmit);
+        return device;
+    }
+
     /** The code drawn on the image fetched with this index code. */
     public String imageCode(String indexCode) {
         return imageCodes.get(indexCode);

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,6 +20,8 @@ import com.hikvision.netsdk.LanDevice;
 import com.hikvision.seltatra.devicesetting.port.DevicePortInfoActivity;
 import com.hikvision.seltatra.devicesetting.setting.DeviceSettingActivity;
 import com.hikvision.seltatra.devicesetting.transfer.DeviceTransferActivity;
+
+import server.BatteryStationDevice;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,6 +71,8 @@ public class AppDeviceSettingsJobTest {
         screens.server.deviceEncryptable("D12345678");
         screens.server.deviceLanguages("D12345678", "ENGLISH,FRENCH", "ENGLISH");
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
+        BatteryStationDevice station = screens.server.batteryStationOnline("W12345678", "GHIJKL", "Garden", 2);
+        screens.addDevice("demo@example.com", "Demo12345", "W12345678", "GHIJKL");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         Activity main = screens.nextUntil("MainTabActivity", 20000);
@@ -229,6 +234,36 @@ public class AppDeviceSettingsJobTest {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.nextUntil("DevTransferSuccessActivity", 20000);
         assertEquals("other@example.com", screens.server.deviceOwner("D12345678"));
+
+        // battery: a base station with two battery cameras; its settings' linked-camera row lists
+        // the cameras, a camera's settings open its battery row, whose screen shows the camera's
+        // power mode as the station tells it (balance); the owner picks super energy saving, the
+        // station keeps it, and the screen opened again shows it
+        ActivityController<DeviceSettingActivity> stationSettings = Robolectric.buildActivity(DeviceSettingActivity.class,
+                new Intent(started[0]).putExtra("key_device_id", "W12345678")).setup();
+        Activity garden = screens.current = stationSettings.get();
+        screens.waitFor(() -> AppScreens.visibleTexts(garden).contains("Garden"), 20000);
+        shown(screens, "connect_camera_layout").performClick();
+        stationSettings.pause();
+        Activity cameras = screens.next(20000);
+        RecyclerView channels = (RecyclerView) screens.view("channel_list_rv");
+        int content = cameras.getResources().getIdentifier("content", "id", cameras.getPackageName());
+        screens.waitFor(() -> channels.getChildCount() > 0, 20000);
+        channels.getChildAt(0).findViewById(content).performClick();
+        screens.next(20000);
+        screens.click("battery_manager_layout");
+        Activity battery = screens.next(20000);
+        CheckBox balance = (CheckBox) screens.view("balance_cb");
+        screens.waitFor(balance::isChecked, 20000);
+        screens.click("super_energy_layout");
+        CheckBox saving = (CheckBox) screens.view("super_energy_cb");
+        screens.waitFor(() -> saving.isChecked() && !balance.isChecked(), 20000);
+        assertEquals(3, station.powerMode(1));
+        screens.show();
+        battery.finish();
+        screens.open(new Intent(battery.getIntent()));
+        CheckBox again = (CheckBox) screens.view("super_energy_cb");
+        screens.waitFor(again::isChecked, 20000);
     }
 
     /** The settings list's port info row. */

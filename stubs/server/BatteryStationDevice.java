@@ -1,0 +1,56 @@
+/*
+ * Stand-in for a base station (subCategory W2S) with battery cameras on its channels (the device
+ * itself can't be had here). It answers the commands that reach it through the cloud's
+ * transmission (CloudServer, api/device/transmit): the XML requests of the app's beans
+ * (sdk/pre/http/bean/device/transmission/w2s): a power mode query (QueryPowerModeReq, a Channel
+ * element) and a power mode change (SetPowerModelReq, Mode elements with a Channel attribute),
+ * answered as QueryPowerModeResp. Each camera's power mode (1 high performance, 2 balance, 3 super
+ * energy saving) is kept in memory from what it is sent.
+ */
+package server;
+
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class BatteryStationDevice {
+    private static final Pattern CHANNEL = Pattern.compile("<Channel>(\\d+)</Channel>");
+    private static final Pattern MODE = Pattern.compile("<Mode[^>]* Channel=\"(\\d+)\"[^>]*>(\\d+)</Mode>");
+
+    /** Each camera's power mode, by channel. */
+    private final Map<Integer, Integer> modes = new TreeMap<>();
+
+    BatteryStationDevice(int cameras) {
+        for (int channel = 1; channel <= cameras; channel++) {
+            modes.put(channel, 2);
+        }
+    }
+
+    /** Answers one transmitted request. */
+    synchronized String transmit(String request) {
+        Matcher set = MODE.matcher(request);
+        while (set.find()) {
+            int channel = Integer.parseInt(set.group(1));
+            if (!modes.containsKey(channel)) {
+                return "<Response><Result>1</Result></Response>";
+            }
+            modes.put(channel, Integer.parseInt(set.group(2)));
+        }
+        StringBuilder reply = new StringBuilder("<Response>");
+        Matcher query = CHANNEL.matcher(request);
+        if (query.find()) {
+            int channel = Integer.parseInt(query.group(1));
+            if (!modes.containsKey(channel)) {
+                return "<Response><Result>1</Result></Response>";
+            }
+            reply.append("<Mode channel=\"").append(channel).append("\">").append(modes.get(channel)).append("</Mode>");
+        }
+        return reply.append("<Result>0</Result></Response>").toString();
+    }
+
+    /** The power mode of the camera on this channel. */
+    public synchronized int powerMode(int channel) {
+        return modes.get(channel);
+    }
+}
