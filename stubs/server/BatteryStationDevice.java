@@ -4,7 +4,7 @@
  * transmission (CloudServer, api/device/transmit): the XML requests of the app's beans
  * (sdk/pre/http/bean/device/transmission/w2s): a power mode query (QueryPowerModeReq, a Channel
  * element) and a power mode change (SetPowerModelReq, Mode elements with a Channel attribute),
- * answered as QueryPowerModeResp. Each camera's power mode (1 high performance, 2 balance, 3 super
+ * answered as QueryPowerModeResp. Each camera's battery charge (sent in the device list) and power mode (1 high performance, 2 balance, 3 super
  * energy saving) is kept in memory from what it is sent.
  */
 package server;
@@ -20,10 +20,13 @@ public final class BatteryStationDevice {
 
     /** Each camera's power mode, by channel. */
     private final Map<Integer, Integer> modes = new TreeMap<>();
+    /** Each camera's battery charge (percent), by channel. */
+    private final Map<Integer, Integer> charges = new TreeMap<>();
 
     BatteryStationDevice(int cameras) {
         for (int channel = 1; channel <= cameras; channel++) {
             modes.put(channel, 2);
+            charges.put(channel, 100);
         }
     }
 
@@ -47,6 +50,16 @@ public final class BatteryStationDevice {
             reply.append("<Mode channel=\"").append(channel).append("\">").append(modes.get(channel)).append("</Mode>");
         }
         return reply.append("<Result>0</Result></Response>").toString();
+    }
+
+    /** The camera on this channel has run its battery down to this percent. */
+    public synchronized void charge(int channel, int percent) {
+        charges.put(channel, percent);
+    }
+
+    /** The battery charge (percent) of the camera on this channel. */
+    synchronized int charge(int channel) {
+        return charges.get(channel);
     }
 
     /** The power mode of the camera on this channel. */

@@ -950,8 +950,12 @@ public final class CloudServer {
         deviceOnline(serial, validateCode, name, "W2S", "W2S", cameras);
         BatteryStationDevice device = new BatteryStationDevice(cameras);
         transmitDevices.put(serial, device::transmit);
+        batteryStations.put(serial, device);
         return device;
     }
+
+    /** The base stations' stand-ins, by serial: their cameras' battery charge goes into the device list. */
+    private final Map<String, BatteryStationDevice> batteryStations = new ConcurrentHashMap<>();
 
     /** The code drawn on the image fetched with this index code. */
     public String imageCode(String indexCode) {
@@ -2610,6 +2614,13 @@ public final class CloudServer {
                 camera.add("vtmInfo", vtm);
                 // live view's quality (part 4, liveops)
                 videoQualities(camera, serial, channel);
+                // device settings (part 3, devset5): a battery camera's charge, as its base station tells it
+                if (batteryStations.containsKey(serial)) {
+                    JsonObject channelInfo = new JsonObject();
+                    channelInfo.addProperty("powerStatus", batteryStations.get(serial).charge(channel));
+                    channelInfo.addProperty("signalStatus", 1);
+                    camera.add("deviceChannelInfo", channelInfo);
+                }
                 cameraInfos.add(camera);
             }
             // live view (job 12): where the device is reached (DeviceConnectionInfo): it came online at this

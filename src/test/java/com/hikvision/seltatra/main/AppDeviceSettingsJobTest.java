@@ -72,6 +72,7 @@ public class AppDeviceSettingsJobTest {
         screens.server.deviceLanguages("D12345678", "ENGLISH,FRENCH", "ENGLISH");
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
         BatteryStationDevice station = screens.server.batteryStationOnline("W12345678", "GHIJKL", "Garden", 2);
+        station.charge(1, 80);
         screens.addDevice("demo@example.com", "Demo12345", "W12345678", "GHIJKL");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
@@ -253,6 +254,7 @@ public class AppDeviceSettingsJobTest {
         screens.next(20000);
         screens.click("battery_manager_layout");
         Activity battery = screens.next(20000);
+        assertEquals("80%", ((TextView) screens.view("remain_power")).getText().toString());
         CheckBox balance = (CheckBox) screens.view("balance_cb");
         screens.waitFor(balance::isChecked, 20000);
         screens.click("super_energy_layout");
