@@ -52,7 +52,9 @@ import org.robolectric.shadows.ShadowDialog;
  * service's openDeviceInfo, which the settings' transfer row and the live page's device-settings
  * item call; the transfer row is never shown) checks a code sent to the owner, then the other
  * account, then the device's verification code; the server then holds the device under the other
- * account.
+ * account. A base station's settings list its battery cameras (the linked-camera row); a camera's
+ * battery screen shows its charge and power mode as the station tells them, and a mode picked there
+ * is kept by the station and shown again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
