@@ -954,6 +954,19 @@ public final class CloudServer {
         return device;
     }
 
+    /** Device settings (part 3, devset5): the devices' function switches ("serial/channel/type" to on or off). */
+    private final Map<String, Boolean> switchStatus = new ConcurrentHashMap<>();
+
+    /** The device's channel has this function switch (DeviceSwitchType's id), on or off; the device list tells it. */
+    public void deviceSwitch(String serial, int channel, int type, boolean on) {
+        switchStatus.put(serial + "/" + channel + "/" + type, on);
+    }
+
+    /** Whether this switch (DeviceSwitchType's id) of the device's channel is on, as the app last set it. */
+    public boolean switchStatus(String serial, int channel, int type) {
+        return switchStatus.getOrDefault(serial + "/" + channel + "/" + type, false);
+    }
+
     /** The base stations' stand-ins, by serial: their cameras' battery charge goes into the device list. */
     private final Map<String, BatteryStationDevice> batteryStations = new ConcurrentHashMap<>();
 
@@ -1903,6 +1916,16 @@ public final class CloudServer {
         if (cloud != null) {
             return cloud;
         }
+        // ---- device settings (part 3, devset5): a device's function switch, such as its light
+        // linkage (DeviceApi setSwitchStatus: serial, channel, enable, switch type in the path) ----
+        if ("PUT".equals(method) && path.matches("/v3/devices/[^/]+/\\d+/[01]/\\d+/switchStatus")) {
+            String[] part = path.split("/");
+            if (!user.devices.contains(part[3])) {
+                return v3(2003, "device offline");
+            }
+            switchStatus.put(part[3] + "/" + part[4] + "/" + part[6], "1".equals(part[5]));
+            return v3(200, "");
+        }
         switch (method + " " + path) {
             case "DELETE /v3/users/logout/v2":
             case "POST /api/user/logout":
@@ -2669,10 +2692,27 @@ public final class CloudServer {
                 statusInfos.add(serial, status);
             }
         }
+        // device settings (part 3, devset5): these devices' function switches
+        JsonObject switchStatusInfos = new JsonObject();
+        switchStatus.forEach((key, on) -> {
+            String[] part = key.split("/");
+            if (serials.contains(part[0])) {
+                JsonObject info = new JsonObject();
+                info.addProperty("deviceSerial", part[0]);
+                info.addProperty("channelNo", Integer.parseInt(part[1]));
+                info.addProperty("type", Integer.parseInt(part[2]));
+                info.addProperty("enable", on);
+                if (!switchStatusInfos.has(part[0])) {
+                    switchStatusInfos.add(part[0], new JsonArray());
+                }
+                switchStatusInfos.getAsJsonArray(part[0]).add(info);
+            }
+        });
         JsonObject r = v3(200, "");
         r.add("deviceInfos", deviceInfos);
         r.add("cameraInfos", cameraInfos);
         r.add("statusInfos", statusInfos);
+        r.add("switchStatusInfos", switchStatusInfos);
         r.add("statusExtInfos", statusExtInfos);
         r.add("connectionInfos", connectionInfos);
         r.add("hiddnsInfos", hiddnsInfos);

@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.hikvision.netsdk.LanDevice;
+import com.hikvision.seltatra.devicesetting.light.LightSettingActivity;
 import com.hikvision.seltatra.devicesetting.port.DevicePortInfoActivity;
 import com.hikvision.seltatra.devicesetting.setting.DeviceSettingActivity;
 import com.hikvision.seltatra.devicesetting.transfer.DeviceTransferActivity;
@@ -54,7 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
  * account, then the device's verification code; the server then holds the device under the other
  * account. A base station's settings list its battery cameras (the linked-camera row); a camera's
  * battery screen shows its charge and power mode as the station tells them, and a mode picked there
- * is kept by the station and shown again.
+ * is kept by the station and shown again. Its light row turns its light linkage on; the server keeps it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -75,6 +76,8 @@ public class AppDeviceSettingsJobTest {
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
         BatteryStationDevice station = screens.server.batteryStationOnline("W12345678", "GHIJKL", "Garden", 2);
         station.charge(1, 80);
+        screens.server.deviceSupports("W12345678", "297");
+        screens.server.deviceSwitch("W12345678", 0, 305, false);
         screens.addDevice("demo@example.com", "Demo12345", "W12345678", "GHIJKL");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
@@ -268,6 +271,19 @@ public class AppDeviceSettingsJobTest {
         screens.open(new Intent(battery.getIntent()));
         CheckBox again = (CheckBox) screens.view("super_energy_cb");
         screens.waitFor(again::isChecked, 20000);
+
+        // light: the station's cameras light up with its alarms (light linkage); the light row's
+        // screen turns that on, the server keeps it, and the screen opened again shows it on
+        stationSettings.resume();
+        screens.current = garden;
+        shown(screens, "ly_light_setting").performClick();
+        stationSettings.pause();
+        LightSettingActivity light = (LightSettingActivity) screens.next(20000);
+        screens.click("switch_link");
+        screens.waitFor(() -> screens.server.switchStatus("W12345678", 0, 305), 20000);
+        light.finish();
+        LightSettingActivity lightAgain = (LightSettingActivity) screens.open(new Intent(light.getIntent()));
+        assertEquals(Boolean.TRUE, lightAgain.getLinkageEnabled());
     }
 
     /** The settings list's port info row. */
