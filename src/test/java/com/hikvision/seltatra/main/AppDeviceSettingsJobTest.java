@@ -12,13 +12,17 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.hikvision.netsdk.LanDevice;
+import com.hikvision.seltatra.devicesetting.light.LightSettingActivity;
 import com.hikvision.seltatra.devicesetting.port.DevicePortInfoActivity;
 import com.hikvision.seltatra.devicesetting.setting.DeviceSettingActivity;
 import com.hikvision.seltatra.devicesetting.transfer.DeviceTransferActivity;
+
+import server.BatteryStationDevice;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +53,9 @@ import org.robolectric.shadows.ShadowDialog;
  * service's openDeviceInfo, which the settings' transfer row and the live page's device-settings
  * item call; the transfer row is never shown) checks a code sent to the owner, then the other
  * account, then the device's verification code; the server then holds the device under the other
- * account.
+ * account. A base station's settings list its battery cameras (the linked-camera row); a camera's
+ * battery screen shows its charge and power mode as the station tells them, and a mode picked there
+ * is kept by the station and shown again. Its light row turns its light linkage on; the server keeps it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -68,6 +74,11 @@ public class AppDeviceSettingsJobTest {
         screens.server.deviceEncryptable("D12345678");
         screens.server.deviceLanguages("D12345678", "ENGLISH,FRENCH", "ENGLISH");
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
+        BatteryStationDevice station = screens.server.batteryStationOnline("W12345678", "GHIJKL", "Garden", 2);
+        station.charge(1, 80);
+        screens.server.deviceSupports("W12345678", "297");
+        screens.server.deviceSwitch("W12345678", 0, 305, false);
+        screens.addDevice("demo@example.com", "Demo12345", "W12345678", "GHIJKL");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         Activity main = screens.nextUntil("MainTabActivity", 20000);
@@ -229,6 +240,50 @@ public class AppDeviceSettingsJobTest {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.nextUntil("DevTransferSuccessActivity", 20000);
         assertEquals("other@example.com", screens.server.deviceOwner("D12345678"));
+
+        // battery: a base station with two battery cameras; its settings' linked-camera row lists
+        // the cameras, a camera's settings open its battery row, whose screen shows the camera's
+        // power mode as the station tells it (balance); the owner picks super energy saving, the
+        // station keeps it, and the screen opened again shows it
+        ActivityController<DeviceSettingActivity> stationSettings = Robolectric.buildActivity(DeviceSettingActivity.class,
+                new Intent(started[0]).putExtra("key_device_id", "W12345678")).setup();
+        Activity garden = screens.current = stationSettings.get();
+        screens.waitFor(() -> AppScreens.visibleTexts(garden).contains("Garden"), 20000);
+        shown(screens, "connect_camera_layout").performClick();
+        stationSettings.pause();
+        Activity cameras = screens.next(20000);
+        RecyclerView channels = (RecyclerView) screens.view("channel_list_rv");
+        int content = cameras.getResources().getIdentifier("content", "id", cameras.getPackageName());
+        screens.waitFor(() -> channels.getChildCount() > 0, 20000);
+        channels.getChildAt(0).findViewById(content).performClick();
+        screens.next(20000);
+        screens.click("battery_manager_layout");
+        Activity battery = screens.next(20000);
+        assertEquals("80%", ((TextView) screens.view("remain_power")).getText().toString());
+        CheckBox balance = (CheckBox) screens.view("balance_cb");
+        screens.waitFor(balance::isChecked, 20000);
+        screens.click("super_energy_layout");
+        CheckBox saving = (CheckBox) screens.view("super_energy_cb");
+        screens.waitFor(() -> saving.isChecked() && !balance.isChecked(), 20000);
+        assertEquals(3, station.powerMode(1));
+        screens.show();
+        battery.finish();
+        screens.open(new Intent(battery.getIntent()));
+        CheckBox again = (CheckBox) screens.view("super_energy_cb");
+        screens.waitFor(again::isChecked, 20000);
+
+        // light: the station's cameras light up with its alarms (light linkage); the light row's
+        // screen turns that on, the server keeps it, and the screen opened again shows it on
+        stationSettings.resume();
+        screens.current = garden;
+        shown(screens, "ly_light_setting").performClick();
+        stationSettings.pause();
+        LightSettingActivity light = (LightSettingActivity) screens.next(20000);
+        screens.click("switch_link");
+        screens.waitFor(() -> screens.server.switchStatus("W12345678", 0, 305), 20000);
+        light.finish();
+        LightSettingActivity lightAgain = (LightSettingActivity) screens.open(new Intent(light.getIntent()));
+        assertEquals(Boolean.TRUE, lightAgain.getLinkageEnabled());
     }
 
     /** The settings list's port info row. */
