@@ -157,7 +157,7 @@ public class AppAxiom2JobTest {
         // area holidays (axmisc): the area's holiday row opens its holidays; one added there (5 to 7
         // March) is held by the hub as the area's time settings and shown when the area opens again
         screens.current.finish();
-        ((View) findText(settings.getWindow().getDecorView(), "Host sub system").getParent())
+        ((View) AppScreens.withText(settings.getWindow().getDecorView(), "Host sub system").getParent())
                 .findViewById(id(screens, "setting_parent_rl")).performClick();
         Activity areas = screens.nextUntil("SubsystemMaintainActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(areas).contains("Area 1"), 20000);
@@ -237,7 +237,7 @@ public class AppAxiom2JobTest {
         screens.waitFor(() -> screens.view("iv_edit").getVisibility() == View.VISIBLE, 10000);
         screens.click("iv_edit");
         android.app.Dialog permissions = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        screens.waitFor(() -> findText(permissions.getWindow().getDecorView(), "Organizedefence") != null, 10000);
+        screens.waitFor(() -> AppScreens.withText(permissions.getWindow().getDecorView(), "Organizedefence") != null, 10000);
         clickRow(permissions.getWindow().getDecorView(), "Organizedefence");
         permissions.findViewById(id(screens, "iv_confirm")).performClick();
         screens.waitFor(() -> String.valueOf(hub.userPermission("Night guard")).contains("<subSysOrZoneArm>true</subSysOrZoneArm>"), 10000);
@@ -355,26 +355,11 @@ public class AppAxiom2JobTest {
 
     /** Taps the list row under this view that shows this text. */
     private static void clickRow(View root, String text) {
-        View row = findText(root, text);
+        View row = AppScreens.withText(root, text);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         row.performClick();
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static String areas(SubSystemResp resp) {

@@ -67,24 +67,9 @@ public class AppDeviceListJobTest {
         return screens.app.getResources().getIdentifier(name, "id", screens.app.getPackageName());
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Clicks the view of this id in the row (the nearest parent holding one) that shows this text. */
     private static void clickInRow(AppScreens screens, View root, String text, String idName) {
-        View row = findText(root, text);
+        View row = AppScreens.withText(root, text);
         while (row.findViewById(id(screens, idName)) == null) {
             row = (View) row.getParent();
         }

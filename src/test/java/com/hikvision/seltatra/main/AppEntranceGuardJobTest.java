@@ -130,27 +130,12 @@ public class AppEntranceGuardJobTest {
         // preview is on for the door: the list fetched its open-platform preview account and the open player's
         // init stored the terminal, so the live page's play window plays its camera (the player stand-in plays
         // the stream it is handed: the terminal's address from the open platform)
-        screens.waitFor(() -> playView(live.getWindow().getDecorView()) != null
-                && playView(live.getWindow().getDecorView()).getPlayController() != null, 10000);
-        PlayerController player = playView(live.getWindow().getDecorView()).getPlayController();
+        screens.waitFor(() -> AppScreens.playView(live.getWindow().getDecorView()) != null
+                && AppScreens.playView(live.getWindow().getDecorView()).getPlayController() != null, 10000);
+        PlayerController player = AppScreens.playView(live.getWindow().getDecorView()).getPlayController();
         assertEquals("K22222222", player.getDeviceInfo().getDevice().getDeviceSerial());
         screens.waitFor(() -> player.getPlayStatus() == PlayStatus.PLAYING, 20000);
         screens.show();
-    }
-
-    private static PlayView playView(View view) {
-        if (view instanceof PlayView) {
-            return (PlayView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                PlayView found = playView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static int id(AppScreens screens, String name, String type) {

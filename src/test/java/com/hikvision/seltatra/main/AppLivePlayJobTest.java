@@ -84,12 +84,12 @@ public class AppLivePlayJobTest {
         card.performClick();
         screens.next(20000);
         assertTrue(screens.current instanceof MainLivePlayActivity);
-        screens.waitFor(() -> playView(screens.current.getWindow().getDecorView()) != null
-                && playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
+        screens.waitFor(() -> AppScreens.playView(screens.current.getWindow().getDecorView()) != null
+                && AppScreens.playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
         screens.show();
 
         assertTrue(AppScreens.visibleTexts(screens.current).contains("Front door"));
-        PlayerController player = playView(screens.current.getWindow().getDecorView()).getPlayController();
+        PlayerController player = AppScreens.playView(screens.current.getWindow().getDecorView()).getPlayController();
         assertTrue(player instanceof LivePlayView2);
         assertEquals("D12345678", player.getDeviceInfo().getDevice().getDeviceSerial());
         View capture = screens.view("main_live_capture_operation_id");
@@ -139,8 +139,8 @@ public class AppLivePlayJobTest {
         // sets the camera's level at the server, and the button shows the basic stream
         screens.click("main_live_quality_operation_id");
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Fluency definition") != null, 20000);
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Fluency definition").performClick();
+                && AppScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Fluency definition") != null, 20000);
+        AppScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Fluency definition").performClick();
         screens.waitFor(() -> screens.server.videoLevel("D12345678", 1) == 0, 20000);
         screens.waitFor(() -> shadowOf(((ImageView) screens.view("main_live_quality_operation_id")).getDrawable())
                 .getCreatedFromResId() == DrawableIds2.live_basic_selector, 20000);
@@ -176,7 +176,7 @@ public class AppLivePlayJobTest {
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Alarm box"), 20000);
         // the box's card (its panel, operate_layout) opens the live page on its cameras
-        View boxItem = withText(screens.current.getWindow().getDecorView(), "Alarm box");
+        View boxItem = AppScreens.withText(screens.current.getWindow().getDecorView(), "Alarm box");
         while (!(boxItem.getParent() instanceof RecyclerView)) {
             boxItem = (View) boxItem.getParent();
         }
@@ -209,20 +209,6 @@ public class AppLivePlayJobTest {
     }
 
     /** The first view under this one that shows this text. */
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** The pictures (.jpg) under the album's folder. */
     private static List<File> pictures(File folder) {
@@ -236,20 +222,5 @@ public class AppLivePlayJobTest {
             }
         }
         return found;
-    }
-
-    private static PlayView playView(View view) {
-        if (view instanceof PlayView) {
-            return (PlayView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                PlayView found = playView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

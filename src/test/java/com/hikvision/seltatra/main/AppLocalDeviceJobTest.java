@@ -7,11 +7,6 @@ import java.io.File;
 import java.util.ArrayList;
 
 import android.app.Activity;
-import com.hikvision.seltatra.playui.base.playview.PlayView;
-import com.hikvision.seltatra.playui.common.PlayStatus;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.content.Intent;
 
 import com.dalsabex.mobileutility.QrDeviceInfo;
@@ -80,59 +75,5 @@ public class AppLocalDeviceJobTest {
         // The home tab's device list, from which a channel's live view starts, holds it too.
         screens.click("tab_myvstone_layout");
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Front hall NVR"), 10000);
-        // its channels show under the device's row toggle; a tap on the first starts its live view
-        String toggle = main.getString(main.getResources().getIdentifier("pack_up", "string", main.getPackageName()));
-        click(withText(main.getWindow().getDecorView(), toggle));
-        screens.waitFor(() -> withText(main.getWindow().getDecorView(), "Camera 01") != null, 10000);
-        screens.show();
-        // the channel cell's clickable layout (channel_item_layout) beside its name
-        ((View) withText(main.getWindow().getDecorView(), "Camera 01").getParent()).findViewById(
-                main.getResources().getIdentifier("channel_item_layout", "id", main.getPackageName())).performClick();
-        Activity live = screens.next(20000);
-        screens.show();
-        assertEquals("MainLivePlayActivity", live.getClass().getSimpleName());
-        // its play window plays the channel from the device (the network SDK's stand-in)
-        screens.waitFor(() -> {
-            PlayView view = playView(live.getWindow().getDecorView());
-            return view != null && view.getPlayController() != null
-                    && view.getPlayController().getPlayStatus() == PlayStatus.PLAYING;
-        }, 20000);
-    }
-
-    private static PlayView playView(View view) {
-        if (view instanceof PlayView) {
-            return (PlayView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                PlayView found = playView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void click(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -100,9 +100,9 @@ public class AppPlaybackJobTest {
         menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
         screens.next(20000);
         assertTrue(screens.current instanceof MainPlaybackActivity);
-        screens.waitFor(() -> playView(screens.current.getWindow().getDecorView()) != null
-                && playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
-        PlayView window = playView(screens.current.getWindow().getDecorView());
+        screens.waitFor(() -> AppScreens.playView(screens.current.getWindow().getDecorView()) != null
+                && AppScreens.playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
+        PlayView window = AppScreens.playView(screens.current.getWindow().getDecorView());
         PlayerController player = window.getPlayController();
         assertEquals("D12345678", player.getDeviceInfo().getDevice().getDeviceSerial());
 
@@ -185,9 +185,9 @@ public class AppPlaybackJobTest {
         screens.click("certain_tv");
         screens.next(10000);
         assertTrue(screens.current instanceof MainPlaybackActivity);
-        screens.waitFor(() -> playView(screens.current.getWindow().getDecorView()) != null
-                && playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
-        assertEquals("D12345678", playView(screens.current.getWindow().getDecorView()).getPlayController()
+        screens.waitFor(() -> AppScreens.playView(screens.current.getWindow().getDecorView()) != null
+                && AppScreens.playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
+        assertEquals("D12345678", AppScreens.playView(screens.current.getWindow().getDecorView()).getPlayController()
                 .getDeviceInfo().getDevice().getDeviceSerial());
 
         // the playback page's cloud calendar lists the camera's cloud recordings of the chosen day (today,
@@ -214,9 +214,9 @@ public class AppPlaybackJobTest {
         // from the alarm's time
         service.openAlarmPlayback(screens.current, alarm);
         screens.next(10000);
-        screens.waitFor(() -> playView(screens.current.getWindow().getDecorView()) != null
-                && playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
-        PlayView linkageWindow = playView(screens.current.getWindow().getDecorView());
+        screens.waitFor(() -> AppScreens.playView(screens.current.getWindow().getDecorView()) != null
+                && AppScreens.playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
+        PlayView linkageWindow = AppScreens.playView(screens.current.getWindow().getDecorView());
         linkageWindow.findViewById(screens.app.getResources().getIdentifier("start_play_button", "id",
                 screens.app.getPackageName())).performClick();
         PlayerController linkagePlayer = linkageWindow.getPlayController();
@@ -238,21 +238,6 @@ public class AppPlaybackJobTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static PlayView playView(View view) {
-        if (view instanceof PlayView) {
-            return (PlayView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                PlayView found = playView(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
