@@ -5,7 +5,7 @@ package unnamed
  * anything above 99 collapses to the literal `"99+"`. The formatted text is forwarded
  * via [callback].
  */
-class PercentTextConsumer<T>(private val callback: (String) -> Unit) : iw5<T> {
+class PercentTextConsumer<T>(private val callback: (String) -> Unit) : io.reactivex.functions.Consumer<T> {
 
     override fun accept(t: T) {
         val percent = t as Int
