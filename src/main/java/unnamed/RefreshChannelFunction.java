@@ -5,7 +5,7 @@ import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class RefreshChannelFunction<T, R> implements ValueFunction<T, R> {
+public final class RefreshChannelFunction<T, R> implements io.reactivex.functions.Function<Object, Object> {
 
     public final String key;
 
