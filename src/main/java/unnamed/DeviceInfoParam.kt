@@ -119,7 +119,7 @@ class DeviceInfoParam(val deviceInfo: DeviceInfoEx) : DeviceParam() {
             return deviceInfo.isOnline
         }
 
-    override var password: String
+    override var password: String?
         get() {
             return deviceInfo.password
         }
@@ -127,7 +127,7 @@ class DeviceInfoParam(val deviceInfo: DeviceInfoEx) : DeviceParam() {
             deviceInfo.password = password
         }
 
-    override var localVerifyCode: String
+    override var localVerifyCode: String?
         get() {
             // Kept in LocalVerifyCodeKeys keyed by serial, not on deviceInfo.
             return LocalVerifyCodeKeys.verifyCodeKey.get(deviceSerial)
@@ -223,7 +223,7 @@ class DeviceInfoParam(val deviceInfo: DeviceInfoEx) : DeviceParam() {
             deviceInfo.casConnectType = casConnectType
         }
 
-    override val casIp: String
+    override val casIp: String?
         get() {
             return deviceInfo.casIp
         }

@@ -45,7 +45,7 @@ class OpenDeviceParam(private val source: OpenDeviceInfoEx) : DeviceParam() {
         }
     }
 
-    override var password: String get() {
+    override var password: String? get() {
         return source.password
     }
 
@@ -85,7 +85,7 @@ class OpenDeviceParam(private val source: OpenDeviceInfoEx) : DeviceParam() {
         DevPwdUtil.savePassword(deviceSerial, cloudVerifyCode, source.deviceSupport.supportChangeSafePasswd)
     }
 
-    override var localVerifyCode: String get() {
+    override var localVerifyCode: String? get() {
         return LocalVerifyCodeKeys.verifyCodeKey.get(deviceSerial)
     }
 

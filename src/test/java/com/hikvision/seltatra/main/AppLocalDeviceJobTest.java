@@ -8,12 +8,14 @@ import java.util.ArrayList;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.dalsabex.mobileutility.QrDeviceInfo;
 import com.elvoro.iVMS.database.bean.DBLocalDevice;
 import com.elvoro.iVMS.entity.LocalDeviceQRCodeInfo;
 import com.elvoro.iVMS.ui.control.devices.qrcode.ScanResultActivity;
 import com.hikvision.netsdk.LanDevice;
+import com.hikvision.seltatra.playui.common.PlayStatus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,7 @@ import unnamed.LocalDeviceDbManager;
 /**
  * Job 15 (JOBS.md): a device on the LAN is added by its address, port, user and password; the
  * app logs in to it, keeps it with its channels in its database and lists it among the local devices
- * and on the home tab.
+ * and on the home tab, from which a channel's live view plays.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -75,5 +77,23 @@ public class AppLocalDeviceJobTest {
         // The home tab's device list, from which a channel's live view starts, holds it too.
         screens.click("tab_myvstone_layout");
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Front hall NVR"), 10000);
+
+        // Its channels show under the device's row toggle; a tap on the first one's cell opens the
+        // live page, whose play window plays the channel from the device (LanDevice).
+        View toggle = AppScreens.withText(main.getWindow().getDecorView(),
+                main.getString(main.getResources().getIdentifier("pack_up", "string", main.getPackageName())));
+        while (!toggle.hasOnClickListeners()) {
+            toggle = (View) toggle.getParent();
+        }
+        toggle.performClick();
+        screens.waitFor(() -> AppScreens.withText(main.getWindow().getDecorView(), "Camera 01") != null, 10000);
+        ((View) AppScreens.withText(main.getWindow().getDecorView(), "Camera 01").getParent()).findViewById(
+                main.getResources().getIdentifier("channel_item_layout", "id", main.getPackageName())).performClick();
+        Activity live = screens.next(20000);
+        assertEquals("MainLivePlayActivity", live.getClass().getSimpleName());
+        screens.waitFor(() -> AppScreens.playView(live.getWindow().getDecorView()) != null
+                && AppScreens.playView(live.getWindow().getDecorView()).getPlayController() != null
+                && AppScreens.playView(live.getWindow().getDecorView()).getPlayController().getPlayStatus()
+                == PlayStatus.PLAYING, 20000);
     }
 }

@@ -131,7 +131,7 @@ abstract class DeviceParam {
      * CAS IP 地址
      * 设备P2P连接使用
      */
-    abstract val casIp: String
+    abstract val casIp: String?
 
     /**
      * CAS端口
@@ -187,12 +187,12 @@ abstract class DeviceParam {
     /**
      * 设备密码
      */
-    abstract var password: String
+    abstract var password: String?
 
     /**
      * 本地验证码
      */
-    abstract var localVerifyCode: String
+    abstract var localVerifyCode: String?
 
     /**
      * 加密之后的密码
