@@ -1458,6 +1458,20 @@ public final class CloudServer {
         thermalRecords.add(r);
     }
 
+    /** Serial -> the login (account, password) kept for a thermal camera. */
+    private final Map<String, String[]> thermalAccounts = new ConcurrentHashMap<>();
+
+    /** The installer's portal (or the app) saves the login the app uses to connect to a thermal camera. */
+    public void thermometryDeviceAccountSaved(String serial, String account, String password) {
+        thermalAccounts.put(serial, new String[] {account, password});
+    }
+
+    /** The thermal camera (come online with deviceOnline) is on the LAN as lan: the cloud passes on its
+     * ISAPI requests about where it is reached there (the same answers as a people counter's). */
+    public void thermometryTerminalOnline(String serial, com.hikvision.netsdk.LanDevice lan) {
+        isapiDevices.put(serial, new PeopleCounterDevice(lan)::isapi);
+    }
+
     private boolean thermalServiceOpen(Account user) {
         for (String serial : thermalServiceSerials) {
             if (user.devices.contains(serial)) {
@@ -1538,6 +1552,35 @@ public final class CloudServer {
             JsonObject data = new JsonObject();
             data.add("logs", logs);
             data.addProperty("total", total);
+            JsonObject r = saas();
+            r.add("data", data);
+            return r;
+        }
+        // the person page's device login (job 22): the device accounts kept for the account's thermal cameras
+        if (call.equals("PUT /customer/proxy/vca/v1/thermalcamera/account")) {
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(p.getOrDefault("deviceAccounts", "[]")).getAsJsonArray()) {
+                JsonObject one = e.getAsJsonObject();
+                String serial = one.has("deviceSerial") ? one.get("deviceSerial").getAsString() : "";
+                if (user.devices.contains(serial) && one.has("account") && one.has("password")) {
+                    thermometryDeviceAccountSaved(serial, one.get("account").getAsString(), one.get("password").getAsString());
+                }
+            }
+            return saas();
+        }
+        if (call.equals("POST /customer/proxy/vca/v1/thermalcamera/account/query")) {
+            JsonArray list = new JsonArray();
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(p.getOrDefault("deviceSerials", "[]")).getAsJsonArray()) {
+                String[] login = thermalAccounts.get(e.getAsString());
+                if (login != null && user.devices.contains(e.getAsString())) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("deviceSerial", e.getAsString());
+                    row.addProperty("account", login[0]);
+                    row.addProperty("password", login[1]);
+                    list.add(row);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
             JsonObject r = saas();
             r.add("data", data);
             return r;

@@ -8,9 +8,7 @@ import com.hikvision.seltatra.thermometry.sdkapi.SdkApi
 class NetworkInterfaceFetcher(
     @JvmField val deviceSerial: String
 ) {
-    lateinit var scope: w66
-
-    suspend fun fetch(): FetchResult<String> {
+    suspend fun fetch(): Result2<String?> {
         try {
             // Sends a raw ISAPI GET to the device synchronously, so this must not run on the main
             // thread.
@@ -18,13 +16,13 @@ class NetworkInterfaceFetcher(
             val list: NetworkInterfaceList = XmlUtils.fromXml(response.data, NetworkInterfaceList::class.java)
             // Only the first interface's address is returned; an empty list throws and becomes a
             // failure.
-            val ip = list.networkInterface.first().ipAddress.ipAddress
-            return FetchResult.Success(ip)
+            val ip = list.networkInterface.first().ipAddress!!.ipAddress
+            return Result2.Success(ip)
         } catch (e: Exception) {
             e.printStackTrace()
             // Every error is reduced to the same "Exception" message, so the cause is only in the
             // printed stack trace.
-            return FetchResult.Failure("Exception")
+            return Result2.Failure("Exception")
         }
     }
 }

@@ -5,6 +5,8 @@ import com.hikvision.seltatra.thermometry.entity.http.HCAccount
 import com.hikvision.seltatra.thermometry.entity.http.HCAccountInfo
 import com.hikvision.seltatra.thermometry.entity.http.HCAccountReq
 import com.hikvision.seltatra.thermometry.list.PersonThermometryViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Loads the device password, IP and port into the view model. The cache is written and the list
@@ -25,15 +27,15 @@ class UpdateLambda(
             token,
             HCAccount(accountUser, accountPassword, accountRegion)
         )
-        val deferredAccountInfo = DialogUtils.withContext(AppDispatchers.io, AccountInfoCoroutine(accountReq, null))
+        val deferredAccountInfo = withContext(Dispatchers.IO) { accountInfoCoroutine(accountReq) }
         // enableNetworkFlag chooses where the IP comes from. Either fetcher's success value must
         // be a String.
         val deferredNetworkInfo = if (enableNetworkFlag) {
-            DialogUtils.withContext(AppDispatchers.io, FetchBondIpCoroutine(deviceSerial, null))
+            withContext(Dispatchers.IO) { fetchBondIp(deviceSerial) }
         } else {
-            DialogUtils.withContext(AppDispatchers.io, NetworkInterfaceFetcher(deviceSerial, null))
+            withContext(Dispatchers.IO) { NetworkInterfaceFetcher(deviceSerial).fetch() }
         }
-        val deferredDeviceManageInfo = DialogUtils.withContext(AppDispatchers.io, DevManagePortFetcher(deviceSerial, null))
+        val deferredDeviceManageInfo = withContext(Dispatchers.IO) { DevManagePortFetcher(deviceSerial).fetchPort() }
 
         // All three results are inspected even after a failure, so successful values still reach
         // the view model.
@@ -45,8 +47,8 @@ class UpdateLambda(
                 // or cache update.
                 val matchingDevice = (
                         deferredAccountInfo.value as HCAccountInfo
-                        ).list.first { it.deviceSerial == deviceSerial }
-                viewModel.devicePassword = matchingDevice.password
+                        ).list!!.first { it.deviceSerial == deviceSerial }
+                viewModel.devicePassword = matchingDevice.password!!
             }
             is Result2.Failure -> {
                 hasError = true
@@ -74,18 +76,18 @@ class UpdateLambda(
 
         when {
             !hasError -> {
-                val cache = ThermometryDataCache.getInstance()
+                val cache = ThermometryDataCache.store
                 // The cache is keyed by device serial and holds the three values from this call
                 // together.
                 cache.networkInfoCache[deviceSerial] = NetworkInfo(
-                    ip = viewModel.deviceIp,
+                    ipAddress = viewModel.deviceIp,
                     port = viewModel.devicePort,
                     password = viewModel.devicePassword
                 )
                 viewModel.refreshList()
             }
             else -> {
-                viewModel.networkStatus.update(
+                viewModel.networkStatus.postValue(
                     PersonThermometryViewModel.NetworkConnectStatus.NETWORK_FAIL_DIALOG
                 )
             }

@@ -1,7 +1,7 @@
 // Stand-in for a temperature-screening terminal on the LAN (a LanDevice whose ISAPI the device network
 // SDK's NET_DVR_STDXMLConfig reaches): it answers the access-control thermometry config (alarm and low
 // thresholds, AcsCfg), its capabilities (the threshold ranges it was made with), the mask-detection
-// config and the face-thermometry regions of its channels. Each config is kept in memory as the app
+// config (and that it has one) and the face-thermometry regions of its channels. Each config is kept in memory as the app
 // last sent it (PUT) and answered back (GET); a request it does not know gets no answer.
 package com.hikvision.netsdk;
 
@@ -45,6 +45,8 @@ public final class ThermometryDevice implements LanDevice.Isapi {
             case "PUT /ISAPI/AccessControl/AcsCfg?format=json":
                 acsConfig = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("AcsCfg");
                 return "";
+            case "GET /ISAPI/AccessControl/maskDetection/capabilities?format=json":
+                return "{\"MaskDetectionCap\":{\"enable\":{\"@opt\":[true,false]}}}";
             case "GET /ISAPI/AccessControl/maskDetection?format=json":
                 return wrap("MaskDetection", maskDetection);
             case "PUT /ISAPI/AccessControl/maskDetection?format=json":

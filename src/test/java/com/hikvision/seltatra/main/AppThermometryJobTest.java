@@ -14,9 +14,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.hikvision.netsdk.LanDevice;
+import com.hikvision.netsdk.ThermometryDevice;
 import com.hikvision.seltatra.playui.base.page.ScrollPlayLayout;
+import com.hikvision.seltatra.reactnative.bridge.HcConvergedCloudBizModule;
 import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair;
 import com.hikvision.seltatra.thermometry.entity.ThermometryDeviceCapability;
+import com.hikvision.seltatra.thermometry.list.PersonThermometryActivity;
 import com.hikvision.seltatra.thermometry.perview.ThermometryLivePlayActivity;
 
 /**
@@ -71,5 +76,28 @@ public class AppThermometryJobTest {
         ScrollPlayLayout windows = (ScrollPlayLayout) screens.view("play_layout");
         assertEquals(1, windows.getChildCount());
         assertTrue(screens.view("title_bar").isShown());
+
+        // From the person page: the camera is in an installer's site (the site's React page hands
+        // the app its site), the installer saved the camera's login for the account, and the
+        // camera is on the LAN. Its card asks the cloud for that login and the camera's address
+        // and port, logs in to it, and opens the live page on its channel.
+        String site = screens.server.siteAsksTrust("T12345678", "Clinic", "North Alarm Ltd", "north-alarm.example",
+                "United Kingdom", "1 High Street", "desk@north-alarm.example", "+44 20 0000 0000");
+        new HcConvergedCloudBizModule(new ReactApplicationContext(screens.app)).onDeviceAddSiteSuccess(
+                "{\"deviceSerial\":\"T12345678\",\"siteId\":\"" + site + "\",\"trustStatus\":1}");
+        LanDevice lan = LanDevice.online("127.0.0.1", 8000, "admin", "Admin12345", "T12345678", "Gate");
+        lan.isapi = new ThermometryDevice(new float[] {30f, 45f}, new float[] {25f, 37f}, 37.3f, 32f);
+        screens.server.thermometryTerminalOnline("T12345678", lan);
+        screens.server.thermometryDeviceAccountSaved("T12345678", "admin", "Admin12345");
+        screens.open(new Intent(screens.app, PersonThermometryActivity.class));
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Entrance thermometer"), 20000);
+        screens.click("card_operate_layout");
+        screens.nextUntil("ThermometryLivePlayActivity", 20000);
+        ArrayList<SimpleDeviceCameraPair> played = screens.current.getIntent().getParcelableArrayListExtra("deviceCameras");
+        assertEquals("T12345678", played.get(0).getDeviceSerial());
+        screens.waitFor(() -> screens.current.findViewById(screens.app.getResources()
+                .getIdentifier("totalView", "id", screens.app.getPackageName())) != null, 10000);
+        screens.show();
+        assertEquals(1, ((ScrollPlayLayout) screens.view("play_layout")).getChildCount());
     }
 }

@@ -11,7 +11,7 @@ import org.simpleframework.xml.Root
 @Root(name = "AdminAccessProtocolList", strict = false)
 @NoArgConstructor
 class AdminAccessProtocolList(
-    @ElementList(required = false, entry = "AdminAccessProtocol", inline = true)
+    @field:ElementList(required = false, entry = "AdminAccessProtocol", inline = true)
     var adminAccessProtocol: MutableList<AdminAccessProtocol> = mutableListOf()
 ) {
     /**
@@ -21,11 +21,11 @@ class AdminAccessProtocolList(
     @Root(name = "AdminAccessProtocol", strict = false)
     @NoArgConstructor
     data class AdminAccessProtocol(
-        @Element(name = "id")
+        @field:Element(name = "id")
         var id: Int,
-        @Element(name = "protocol")
+        @field:Element(name = "protocol")
         var protocol: String?,
-        @Element(name = "portNo")
+        @field:Element(name = "portNo")
         var portNo: Int
     )
 }

@@ -48,6 +48,7 @@ import unnamed.TempCameraFilter
 import unnamed.ThermometryDataCache
 import unnamed.ThermometryRecordRequest
 import unnamed.connectNetwork
+import unnamed.UpdateLambda
 
 class PersonThermometryViewModel : ViewModel() {
     private var messages = listOf<ThermometryMessageBean>()
@@ -131,10 +132,10 @@ class PersonThermometryViewModel : ViewModel() {
     }
 
     fun checkDeviceConnection(
-        deviceUserName: String,
-        devicePassword: String,
-        predefinedIp: String,
-        predefinedPort: String,
+        siteId: String,
+        email: String,
+        phone: String,
+        userName: String,
         cacheKey: String
     ) {
         viewModelScope.launch {
@@ -173,39 +174,10 @@ class PersonThermometryViewModel : ViewModel() {
                 // This inner launch runs in the same viewModelScope, so it is cancelled with the
                 // view model like the outer one.
                 viewModelScope.launch {
-                    if (isNetConnected) {
-                        // The key is checked again because another call may have cached it while
-                        // the network query was suspended. That keeps the first stored credentials
-                        // from being overwritten.
-                        if (!ThermometryDataCache.store.booleanCache
-                                .containsKey(cacheKey)
-                        ) {
-                            this@PersonThermometryViewModel.adminName = deviceUserName
-                            this@PersonThermometryViewModel.devicePassword = devicePassword
-                            this@PersonThermometryViewModel.deviceIp = predefinedIp
-                            // Integer.parseInt throws NumberFormatException for a non-numeric or
-                            // empty port. The port is parsed again below for the cached
-                            // NetworkInfo.
-                            this@PersonThermometryViewModel.devicePort =
-                                Integer.parseInt(predefinedPort)
-                            // booleanCache marks the key as checked, and networkInfoCache holds
-                            // what to restore. Both are filled together so the early-return path
-                            // above can rely on them.
-                            ThermometryDataCache.store.booleanCache[cacheKey] = true
-                            ThermometryDataCache.store.networkInfoCache[cacheKey] =
-                                NetworkInfo(
-                                    predefinedIp,
-                                    Integer.parseInt(predefinedPort),
-                                    deviceUserName,
-                                    devicePassword
-                                )
-                        }
-                        refreshList()
-                    } else {
-                        // A successful query that reports no connection is shown with the same
-                        // dialog as a failed query.
-                        networkStatus.value = NetworkConnectStatus.NETWORK_FAIL_DIALOG
-                    }
+                    // The account's device password, and the device's IP and port, are fetched
+                    // through the cloud; the bond flag chooses where the IP is read.
+                    UpdateLambda(this@PersonThermometryViewModel, cacheKey, siteId, email, phone, userName,
+                        isNetConnected)()
                 }
             } else if (result is Result2.Failure) {
                 networkStatus.value = NetworkConnectStatus.NETWORK_FAIL_DIALOG
