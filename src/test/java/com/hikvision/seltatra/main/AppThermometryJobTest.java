@@ -3,6 +3,7 @@ package com.hikvision.seltatra.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import java.io.File;
@@ -89,7 +90,7 @@ public class AppThermometryJobTest {
         lan.isapi = new ThermometryDevice(new float[] {30f, 45f}, new float[] {25f, 37f}, 37.3f, 32f);
         screens.server.thermometryTerminalOnline("T12345678", lan);
         screens.server.thermometryDeviceAccountSaved("T12345678", "admin", "Admin12345");
-        screens.open(new Intent(screens.app, PersonThermometryActivity.class));
+        Activity person = screens.open(new Intent(screens.app, PersonThermometryActivity.class));
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Entrance thermometer"), 20000);
         screens.click("card_operate_layout");
         screens.nextUntil("ThermometryLivePlayActivity", 20000);
@@ -99,5 +100,12 @@ public class AppThermometryJobTest {
                 .getIdentifier("totalView", "id", screens.app.getPackageName())) != null, 10000);
         screens.show();
         assertEquals(1, ((ScrollPlayLayout) screens.view("play_layout")).getChildCount());
+        // Back on the person page, the card's settings entry opens the settings of the camera's
+        // channel, which shows the device's alarm threshold.
+        screens.current = person;
+        screens.click("settingIv");
+        screens.nextUntil("ThermometrySettingActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("37.3"), 20000);
+        screens.show();
     }
 }
