@@ -32,7 +32,9 @@ import com.hikvision.seltatra.thermometry.perview.ThermometryLivePlayActivity;
  * which lists the camera under its latest alarm; the alarm card opens the message list, which
  * lists the record. The live page opens on the device's channel with its title bar and capture
  * counts, with the extras the person page hands to /thermometry/liveplay once it has logged in
- * to the device (that login chain is not in the build).
+ * to the device. Last, the person page's camera card does that login itself (the device's login,
+ * IP and port fetched through the cloud, then the network SDK) and opens the live page, and its
+ * settings entry opens the channel's settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
