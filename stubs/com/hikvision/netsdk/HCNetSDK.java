@@ -1,6 +1,6 @@
 // Stand-in for the device network SDK (com.hikvision.netsdk.HCNetSDK, a native library that talks
 // to DVRs and cameras on the LAN). The devices are LanDevice stand-ins that a test brings online:
-// login, logout and the channel configuration answer from them. Init and local settings succeed;
+// login, logout, the channel configuration and a camera's Wi-Fi settings answer from them. Init and local settings succeed;
 // every other call that needs a device fails as the SDK does (-1 handle or false), and
 // NET_DVR_GetLastError then answers NET_DVR_NETWORK_FAIL_CONNECT (7).
 package com.hikvision.netsdk;
@@ -84,7 +84,9 @@ public class HCNetSDK {
     /** Asks a DDNS/region server (no server is reachable here). */
     public boolean NET_DVR_GetAddrInfoByServer(int queryType, NET_DVR_CONFIG cond, NET_DVR_CONFIG ret) { return fail(); }
 
-    public boolean NET_DVR_SetDVRConfig(int userId, int command, int channel, NET_DVR_CONFIG config) { return fail(); }
+    public boolean NET_DVR_SetDVRConfig(int userId, int command, int channel, NET_DVR_CONFIG config) {
+        return LanDevice.setConfig(this, userId, command, config);
+    }
 
     public boolean NET_DVR_GetDeviceAbility(int userId, int abilityType, byte[] in, int inSize, byte[] out, int outSize) {
         return fail();

@@ -5,7 +5,8 @@
 // configuration (enabled channels, each channel's name) from the channels the device holds, and
 // hands the ISAPI requests sent to it (NET_DVR_STDXMLConfig) to its isapi, when it has one. A
 // logged-in user may open its alarm channel; the people a counting device counts (peopleCounted)
-// reach the SDK's message callback through each open one.
+// reach the SDK's message callback through each open one. A camera in its own hotspot mode keeps the
+// Wi-Fi network a logged-in user reads and sets (NET_DVR_WIFI_CFG, 307/306): the network it is to join.
 package com.hikvision.netsdk;
 
 import com.bravolin.jna.HCNetSDKByJNA;
@@ -43,6 +44,9 @@ public final class LanDevice {
     public final AtomicInteger sessions = new AtomicInteger();
     /** What answers the ISAPI requests sent to the device (NET_DVR_STDXMLConfig); none: not supported. */
     public volatile Isapi isapi;
+    /** (part: add, AP) The Wi-Fi network a camera in its own hotspot mode is told to join (306/307), and its key. */
+    public volatile String wifiSsid = "";
+    public volatile String wifiKey = "";
 
     /** A device's ISAPI: the answer body to "METHOD /ISAPI/...", or null for a request it does not know. */
     public interface Isapi {
@@ -146,10 +150,33 @@ public final class LanDevice {
             byte[] name = device.channelNames.get(channel - 1).getBytes(StandardCharsets.UTF_8);
             byte[] field = ((NET_DVR_PICCFG_V30) config).sChanName;
             System.arraycopy(name, 0, field, 0, Math.min(name.length, field.length));
+        } else if (command == 307 && config instanceof NET_DVR_WIFI_CFG) {
+            NET_DVR_WIFI_CFG wifi = (NET_DVR_WIFI_CFG) config;
+            byte[] ssid = device.wifiSsid.getBytes(StandardCharsets.UTF_8);
+            byte[] key = device.wifiKey.getBytes(StandardCharsets.UTF_8);
+            System.arraycopy(ssid, 0, wifi.sEssid, 0, Math.min(ssid.length, wifi.sEssid.length));
+            System.arraycopy(key, 0, wifi.wpa_psk.sKeyInfo, 0, Math.min(key.length, wifi.wpa_psk.sKeyInfo.length));
+            wifi.wpa_psk.dwKeyLength = key.length;
+            wifi.dwSecurity = key.length == 0 ? 0 : 4;
         } else {
             sdk.lastError = 23; // NET_DVR_NOSUPPORT
             return false;
         }
+        sdk.lastError = HCNetSDK.NET_DVR_NOERROR;
+        return true;
+    }
+
+    /** (part: add, AP) What a logged-in user sets: the Wi-Fi network the device joins (306). */
+    static boolean setConfig(HCNetSDK sdk, int userId, int command, NET_DVR_CONFIG config) {
+        LanDevice device = SESSIONS.get(userId);
+        if (device == null || command != 306 || !(config instanceof NET_DVR_WIFI_CFG)) {
+            sdk.lastError = HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
+            return false;
+        }
+        NET_DVR_WIFI_CFG wifi = (NET_DVR_WIFI_CFG) config;
+        device.wifiSsid = text(wifi.sEssid);
+        device.wifiKey = wifi.dwSecurity == 0 ? ""
+                : new String(wifi.wpa_psk.sKeyInfo, 0, wifi.wpa_psk.dwKeyLength, StandardCharsets.UTF_8);
         sdk.lastError = HCNetSDK.NET_DVR_NOERROR;
         return true;
     }

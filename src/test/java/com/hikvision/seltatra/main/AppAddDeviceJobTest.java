@@ -30,6 +30,8 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
 import javax.imageio.ImageIO;
 
 import org.junit.Test;
@@ -41,7 +43,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import com.hikvision.netsdk.LanDevice;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
+
+import unnamed.LoadingDialog;
 
 /**
  * Job 8 (JOBS.md), adding a device by its serial, against the cloud server stand-in: signed in with
@@ -60,6 +65,9 @@ import com.hikvision.seltatra.sdk.widget.TitleBar;
  * adds it with its verification code. Last, a second offline device is a Wi-Fi camera: on the
  * phone's Wi-Fi network the user picks the wireless camera, confirms it has started, picks smart
  * config and enters the network's password; the connecting screen polls until it is online and adds it.
+ * Last, a third offline device is a camera set up through its own hotspot (AP): the user picks its
+ * type, enters the home network's password and the device's code, the phone joins the camera's
+ * hotspot, the app hands the network to the camera over it, and the connecting screen adds it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -265,6 +273,73 @@ public class AppAddDeviceJobTest {
         screens.nextUntil("AddDeviceCompleteActivity", 20000);
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Porch"), 20000);
+        screens.show();
+
+        // (apadd) a third offline device, a camera set up through its own hotspot (AP): the user
+        // picks its type, opens its hotspot, enters the home network's password and the device's
+        // code; the phone joins the hotspot, the app hands the network to the camera over it, and
+        // the connecting screen polls the cloud until the device comes online, then adds it
+        screens.server.deviceOnline("J33445566", "EFGHIJ", "Attic", "CD-2040", "IPC", 1);
+        screens.server.deviceOffline("J33445566");
+        LanDevice hotspotCamera = LanDevice.online("192.168.8.1", 8000, "admin", "EFGHIJ", "J33445566");
+        screens.current = home;
+        screens.click("add_device_iv");
+        screens.nextUntil("ScanCodeActivity", 20000);
+        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.nextUntil("SeriesNumSearchActivity", 20000);
+        screens.type("seriesNumberEt", "J33445566");
+        screens.click("searchBtn");
+        screens.waitFor(() -> screens.view("btnNext").getVisibility() == View.VISIBLE, 20000);
+        screens.click("btnNext");
+        screens.nextUntil("SelectDeviceTypeActivity", 20000);
+        pick(screens, "Wireless ipc");
+        screens.nextUntil("DeviceSubTypeChooseActivity", 20000);
+        pick(screens, "C3 wn");
+        screens.nextUntil("ApOpenDeviceWiFiActivity", 20000);
+        screens.show();
+        screens.click("next_btn");
+        screens.nextUntil("ApInputWifiInfoActivity", 20000);
+        screens.waitFor(() -> "HomeNet".contentEquals(((TextView) screens.view("wifi_name")).getText()), 20000);
+        screens.type("edit_wifi_password", "wifi-secret");
+        screens.show();
+        screens.click("ensure_btn");
+        screens.nextUntil("YsApConnectWifiActivity", 20000);
+        screens.show();
+        screens.click("link_network_btn");
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(codeId) != null, 20000);
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(codeId)).setText("EFGHIJ");
+        Set<ConnectivityManager.NetworkCallback> before = new HashSet<>(shadowOf(connectivity).getNetworkCallbacks());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // the app asks to join the camera's hotspot, and the phone joins it
+        screens.waitFor(() -> !before.containsAll(shadowOf(connectivity).getNetworkCallbacks()), 20000);
+        WifiInfo hotspot = ShadowWifiInfo.newInstance();
+        shadowOf(hotspot).setSSID("OBLATIX_J33445566");
+        shadowOf((WifiManager) screens.app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(hotspot);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            if (!before.contains(callback)) {
+                callback.onAvailable(connectivity.getActiveNetwork());
+            }
+        }
+        screens.nextUntil("SmartAddCameraActivity", 30000);
+        assertEquals("HomeNet", hotspotCamera.wifiSsid);
+        assertEquals("wifi-secret", hotspotCamera.wifiKey);
+        shadowOf((WifiManager) screens.app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        screens.server.deviceOnline("J33445566", "EFGHIJ", "Attic", "CD-2040", "IPC", 1);
+        // the connecting screen's first code is refused: the app asks for the device's code
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(codeId) == null
+                && !(ShadowDialog.getLatestDialog() instanceof LoadingDialog), 30000);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(codeId) != null, 20000);
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(codeId)).setText("EFGHIJ");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        screens.nextUntil("AddDeviceCompleteActivity", 20000);
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Attic"), 20000);
         screens.show();
     }
 
