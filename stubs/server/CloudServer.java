@@ -967,6 +967,20 @@ public final class CloudServer {
         return switchStatus.getOrDefault(serial + "/" + channel + "/" + type, false);
     }
 
+    // ---- device settings (part 3, devset6): a camera's motion detection sensitivity (its detection
+    // algorithm, type "0"), by "serial/channel" ----
+    private final Map<String, Integer> sensitivities = new ConcurrentHashMap<>();
+
+    /** The device's channel detects motion at this sensitivity (0-100); the app reads and sets it. */
+    public void deviceSensitivity(String serial, int channel, int value) {
+        sensitivities.put(serial + "/" + channel, value);
+    }
+
+    /** The sensitivity the device's channel detects motion at, as the app last set it (-1 = none). */
+    public int deviceSensitivity(String serial, int channel) {
+        return sensitivities.getOrDefault(serial + "/" + channel, -1);
+    }
+
     /** The base stations' stand-ins, by serial: their cameras' battery charge goes into the device list. */
     private final Map<String, BatteryStationDevice> batteryStations = new ConcurrentHashMap<>();
 
@@ -2190,6 +2204,41 @@ public final class CloudServer {
                     return v2(1021, "language not supported");
                 }
                 device.language = p.get("language");
+                return v2(0, "");
+            }
+            // ---- device settings (part 3, devset6): a camera's motion detection sensitivity
+            // (YSNetSDK.queryAlgorithm / configAlgorithm, the detection sensitivity screen) ----
+            case "POST /api/device/queryAlgorithmConfig": {
+                Device device = devices.get(nz(p.get("deviceSerial")));
+                if (device == null || !user.devices.contains(device.serial)) {
+                    return v2(2003, "device does not exist");
+                }
+                JsonArray algorithms = new JsonArray();
+                for (int channel = 1; channel <= device.channels; channel++) {
+                    if (sensitivities.containsKey(device.serial + "/" + channel)) {
+                        JsonObject algorithm = new JsonObject();
+                        algorithm.addProperty("channel", channel);
+                        algorithm.addProperty("type", "0");
+                        algorithm.addProperty("value", String.valueOf(sensitivities.get(device.serial + "/" + channel)));
+                        algorithms.add(algorithm);
+                    }
+                }
+                JsonObject config = new JsonObject();
+                config.add("algorithmList", algorithms);
+                JsonObject r = v2(0, "");
+                r.add("algorithmConfig", config);
+                return r;
+            }
+            case "POST /api/device/configAlgorithm": {
+                Device device = devices.get(nz(p.get("deviceSerial")));
+                int channel = number(p, "channelNo", 0);
+                if (device == null || !user.devices.contains(device.serial)) {
+                    return v2(2003, "device does not exist");
+                }
+                if (!sensitivities.containsKey(device.serial + "/" + channel)) {
+                    return v2(2004, "channel does not detect motion");
+                }
+                sensitivities.put(device.serial + "/" + channel, number(p, "value", 0));
                 return v2(0, "");
             }
             case "PUT /v3/devices/encryptedInfo/risk": {

@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -16,11 +17,17 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.facebook.react.bridge.ReactApplicationContext;
 import com.hikvision.netsdk.LanDevice;
 import com.hikvision.seltatra.devicesetting.light.LightSettingActivity;
 import com.hikvision.seltatra.devicesetting.port.DevicePortInfoActivity;
+import com.hikvision.seltatra.devicesetting.sensitivity.DetectionSensitivityActivity;
 import com.hikvision.seltatra.devicesetting.setting.DeviceSettingActivity;
 import com.hikvision.seltatra.devicesetting.transfer.DeviceTransferActivity;
+import com.hikvision.seltatra.devicesetting.widget.CustomProgressBar;
+import com.hikvision.seltatra.reactnative.bridge.HcDeviceSettingBizModule;
+import com.videogo.ezhybridnativesdk.EZReactActivity;
+import com.videogo.ezhybridnativesdk.EZReactContextManager;
 
 import server.BatteryStationDevice;
 
@@ -56,6 +63,9 @@ import org.robolectric.shadows.ShadowDialog;
  * account. A base station's settings list its battery cameras (the linked-camera row); a camera's
  * battery screen shows its charge and power mode as the station tells them, and a mode picked there
  * is kept by the station and shown again. Its light row turns its light linkage on; the server keeps it.
+ * A camera that detects motion: its alarm row opens the alarm page (React Native), whose sensitivity
+ * entry opens the detection sensitivity screen with the camera's sensitivity; a level dragged there is
+ * kept by the server and shown again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -79,6 +89,10 @@ public class AppDeviceSettingsJobTest {
         screens.server.deviceSupports("W12345678", "297");
         screens.server.deviceSwitch("W12345678", 0, 305, false);
         screens.addDevice("demo@example.com", "Demo12345", "W12345678", "GHIJKL");
+        screens.server.deviceOnline("C12345678", "MNOPQR", "Porch", "HKIPC", "HIKIPC", 1);
+        screens.server.deviceSupports("C12345678", "1", "97", "61");
+        screens.server.deviceSensitivity("C12345678", 1, 50);
+        screens.addDevice("demo@example.com", "Demo12345", "C12345678", "MNOPQR");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         Activity main = screens.nextUntil("MainTabActivity", 20000);
@@ -284,6 +298,35 @@ public class AppDeviceSettingsJobTest {
         light.finish();
         LightSettingActivity lightAgain = (LightSettingActivity) screens.open(new Intent(light.getIntent()));
         assertEquals(Boolean.TRUE, lightAgain.getLinkageEnabled());
+
+        // detection: the camera's alarm row opens the alarm page (React Native), whose sensitivity
+        // entry calls the app's DeviceSettingBridge module; the sensitivity screen shows the camera's
+        // sensitivity as the server tells it (50), the owner drags it to 80, the server keeps it,
+        // and the screen opened again shows it
+        ActivityController<DeviceSettingActivity> porchSettings = Robolectric.buildActivity(DeviceSettingActivity.class,
+                new Intent(started[0]).putExtra("key_device_id", "C12345678")).setup();
+        Activity porch = screens.current = porchSettings.get();
+        screens.waitFor(() -> AppScreens.visibleTexts(porch).contains("Porch"), 20000);
+        View alarmRow = shown(screens, "defence");
+        while (!(alarmRow.getParent() instanceof RecyclerView)) {
+            alarmRow = (View) alarmRow.getParent();
+        }
+        alarmRow.performClick();
+        porchSettings.pause();
+        EZReactActivity alarm = (EZReactActivity) screens.next(20000);
+        assertEquals("HCAlarmRemind", alarm.getLaunchParams().getString("biz"));
+        ReactApplicationContext react = (ReactApplicationContext) EZReactContextManager.getReactNativeHost()
+                .getReactInstanceManager().getCurrentReactContext();
+        ((HcDeviceSettingBizModule) react.getNativeModule("DeviceSettingBridge")).onToMotionSensivityScreen("C12345678");
+        DetectionSensitivityActivity sensitivity = (DetectionSensitivityActivity) screens.next(20000);
+        CustomProgressBar bar = sensitivity.getSensitivityBar();
+        screens.waitFor(() -> bar.sensityValue == 50 && bar.cellWidth > 0, 20000);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.padding + 80 * bar.cellWidth, bar.padding, 0));
+        screens.waitFor(() -> screens.server.deviceSensitivity("C12345678", 1) == 80, 20000);
+        screens.show();
+        sensitivity.finish();
+        DetectionSensitivityActivity sensitivityAgain = (DetectionSensitivityActivity) screens.open(new Intent(sensitivity.getIntent()));
+        screens.waitFor(() -> sensitivityAgain.getSensitivityBar().sensityValue == 80, 20000);
     }
 
     /** The settings list's port info row. */

@@ -111,8 +111,8 @@ class AlarmRemindHolder(view: View, host: DeviceInfoHost, disposable: CompositeD
     }
 
     override fun initViews() {
-        textName = findViewByIdOrNull<View>(ViewIdRegistry.defence) as TextView
-        textValue = findViewByIdOrNull<View>(ViewIdRegistry.defence_state) as TextView
+        textName = findViewByIdOrNull<View>(ViewIdRegistry.defence) as TextView?
+        textValue = findViewByIdOrNull<View>(ViewIdRegistry.defence_state) as TextView?
     }
 
     override fun getLayoutId(): Int {
