@@ -981,6 +981,19 @@ public final class CloudServer {
         return sensitivities.getOrDefault(serial + "/" + channel, -1);
     }
 
+    /** Device settings (part 3, devset6): the devices' alarm light brightness (1-100), by serial. */
+    private final Map<String, Integer> alarmLights = new ConcurrentHashMap<>();
+
+    /** The device has an alarm light at this brightness; the device list tells it, the app sets it. */
+    public void deviceAlarmLight(String serial, int luminance) {
+        alarmLights.put(serial, luminance);
+    }
+
+    /** The brightness of the device's alarm light, as the app last set it (-1 = none). */
+    public int deviceAlarmLight(String serial) {
+        return alarmLights.getOrDefault(serial, -1);
+    }
+
     /** The base stations' stand-ins, by serial: their cameras' battery charge goes into the device list. */
     private final Map<String, BatteryStationDevice> batteryStations = new ConcurrentHashMap<>();
 
@@ -1940,6 +1953,16 @@ public final class CloudServer {
             switchStatus.put(part[3] + "/" + part[4] + "/" + part[6], "1".equals(part[5]));
             return v3(200, "");
         }
+        // ---- device settings (part 3, devset6): the brightness of a device's alarm light
+        // (DeviceOptionApi.setAlarmLightBrightness: serial and channel in the path, luminance) ----
+        if ("POST".equals(method) && path.matches("/v3/alarms/device/alarmLight/[^/]+/\\d+")) {
+            String serial = path.split("/")[5];
+            if (!user.devices.contains(serial) || !alarmLights.containsKey(serial)) {
+                return v3(2003, "device has no alarm light");
+            }
+            alarmLights.put(serial, number(p, "luminance", alarmLights.get(serial)));
+            return v3(200, "");
+        }
         switch (method + " " + path) {
             case "DELETE /v3/users/logout/v2":
             case "POST /api/user/logout":
@@ -2737,6 +2760,16 @@ public final class CloudServer {
                 JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
                 JsonObject optionals = status.has("optionals") ? status.getAsJsonObject("optionals") : new JsonObject();
                 optionals.addProperty("language", device.language);
+                status.add("optionals", optionals);
+                statusInfos.add(serial, status);
+            }
+            // device settings (part 3, devset6): its alarm light's brightness (its status optionals)
+            if (alarmLights.containsKey(serial)) {
+                JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
+                JsonObject optionals = status.has("optionals") ? status.getAsJsonObject("optionals") : new JsonObject();
+                JsonObject light = new JsonObject();
+                light.addProperty("luminance", alarmLights.get(serial));
+                optionals.addProperty("Alarm_Light", light.toString());
                 status.add("optionals", optionals);
                 statusInfos.add(serial, status);
             }

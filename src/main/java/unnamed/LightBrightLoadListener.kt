@@ -19,7 +19,7 @@ class LightBrightLoadListener(val activity: LightBrightSettingActivity) : AsyncL
         activity.dismissWaitingDialog()
         // Any missing level in the status chain leaves savedBrightness null, which skips the label
         // update.
-        activity.savedBrightness = info?.getStatusInfo()?.optionals?.alarmLight?.toIntOrNull()
+        activity.savedBrightness = info?.getStatusInfo()?.optionals?.takeIf { it.alarmLight != null }?.getAlarmLight()
         if (activity.savedBrightness != null) {
             val percentView = activity.findViewById<TextView>(ViewIdRegistry.tv_percent)
             // Example: a brightness of 60 shows as "60%".

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.ListView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -65,7 +66,7 @@ import org.robolectric.shadows.ShadowDialog;
  * is kept by the station and shown again. Its light row turns its light linkage on; the server keeps it.
  * A camera that detects motion: its alarm row opens the alarm page (React Native), whose sensitivity
  * entry opens the detection sensitivity screen with the camera's sensitivity; a level dragged there is
- * kept by the server and shown again.
+ * kept by the server and shown again. The station's light brightness is changed the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -88,6 +89,8 @@ public class AppDeviceSettingsJobTest {
         station.charge(1, 80);
         screens.server.deviceSupports("W12345678", "297");
         screens.server.deviceSwitch("W12345678", 0, 305, false);
+        screens.server.deviceSupports("W12345678", "298");
+        screens.server.deviceAlarmLight("W12345678", 60);
         screens.addDevice("demo@example.com", "Demo12345", "W12345678", "GHIJKL");
         screens.server.deviceOnline("C12345678", "MNOPQR", "Porch", "HKIPC", "HIKIPC", 1);
         screens.server.deviceSupports("C12345678", "1", "97", "61");
@@ -294,7 +297,7 @@ public class AppDeviceSettingsJobTest {
         stationSettings.pause();
         LightSettingActivity light = (LightSettingActivity) screens.next(20000);
         screens.click("switch_link");
-        screens.waitFor(() -> screens.server.switchStatus("W12345678", 0, 305), 20000);
+        screens.waitFor(() -> screens.server.switchStatus("W12345678", 0, 305) && Boolean.TRUE.equals(light.getLinkageEnabled()), 20000);
         light.finish();
         LightSettingActivity lightAgain = (LightSettingActivity) screens.open(new Intent(light.getIntent()));
         assertEquals(Boolean.TRUE, lightAgain.getLinkageEnabled());
@@ -327,6 +330,25 @@ public class AppDeviceSettingsJobTest {
         sensitivity.finish();
         DetectionSensitivityActivity sensitivityAgain = (DetectionSensitivityActivity) screens.open(new Intent(sensitivity.getIntent()));
         screens.waitFor(() -> sensitivityAgain.getSensitivityBar().sensityValue == 80, 20000);
+
+        // light brightness: the station's light screen opens its brightness screen, which shows the
+        // brightness the device list tells (60%); the owner drags the bar, the server keeps the new
+        // brightness, and the screen opened again shows it
+        screens.open(new Intent(light.getIntent()));
+        screens.click("ly_light_bright_setting");
+        Activity bright = screens.next(20000);
+        screens.waitFor(() -> "60%".equals(((TextView) screens.view("tv_percent")).getText().toString()), 20000);
+        SeekBar seek = (SeekBar) screens.view("seek_bar");
+        float x = seek.getWidth() * 0.3f;
+        seek.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, seek.getHeight() / 2f, 0));
+        seek.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, seek.getHeight() / 2f, 0));
+        int brightness = seek.getProgress();
+        assertTrue(brightness > 1 && brightness != 60);
+        screens.waitFor(() -> screens.server.deviceAlarmLight("W12345678") == brightness, 20000);
+        screens.show();
+        bright.finish();
+        screens.open(new Intent(bright.getIntent()));
+        screens.waitFor(() -> (brightness + "%").equals(((TextView) screens.view("tv_percent")).getText().toString()), 20000);
     }
 
     /** The settings list's port info row. */
