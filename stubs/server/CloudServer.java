@@ -967,6 +967,33 @@ public final class CloudServer {
         return switchStatus.getOrDefault(serial + "/" + channel + "/" + type, false);
     }
 
+    // ---- device settings (part 3, devset6): a camera's motion detection sensitivity (its detection
+    // algorithm, type "0"), by "serial/channel" ----
+    private final Map<String, Integer> sensitivities = new ConcurrentHashMap<>();
+
+    /** The device's channel detects motion at this sensitivity (0-100); the app reads and sets it. */
+    public void deviceSensitivity(String serial, int channel, int value) {
+        sensitivities.put(serial + "/" + channel, value);
+    }
+
+    /** The sensitivity the device's channel detects motion at, as the app last set it (-1 = none). */
+    public int deviceSensitivity(String serial, int channel) {
+        return sensitivities.getOrDefault(serial + "/" + channel, -1);
+    }
+
+    /** Device settings (part 3, devset6): the devices' alarm light brightness (1-100), by serial. */
+    private final Map<String, Integer> alarmLights = new ConcurrentHashMap<>();
+
+    /** The device has an alarm light at this brightness; the device list tells it, the app sets it. */
+    public void deviceAlarmLight(String serial, int luminance) {
+        alarmLights.put(serial, luminance);
+    }
+
+    /** The brightness of the device's alarm light, as the app last set it (-1 = none). */
+    public int deviceAlarmLight(String serial) {
+        return alarmLights.getOrDefault(serial, -1);
+    }
+
     /** The base stations' stand-ins, by serial: their cameras' battery charge goes into the device list. */
     private final Map<String, BatteryStationDevice> batteryStations = new ConcurrentHashMap<>();
 
@@ -1969,6 +1996,16 @@ public final class CloudServer {
             switchStatus.put(part[3] + "/" + part[4] + "/" + part[6], "1".equals(part[5]));
             return v3(200, "");
         }
+        // ---- device settings (part 3, devset6): the brightness of a device's alarm light
+        // (DeviceOptionApi.setAlarmLightBrightness: serial and channel in the path, luminance) ----
+        if ("POST".equals(method) && path.matches("/v3/alarms/device/alarmLight/[^/]+/\\d+")) {
+            String serial = path.split("/")[5];
+            if (!user.devices.contains(serial) || !alarmLights.containsKey(serial)) {
+                return v3(2003, "device has no alarm light");
+            }
+            alarmLights.put(serial, number(p, "luminance", alarmLights.get(serial)));
+            return v3(200, "");
+        }
         switch (method + " " + path) {
             case "DELETE /v3/users/logout/v2":
             case "POST /api/user/logout":
@@ -2233,6 +2270,41 @@ public final class CloudServer {
                     return v2(1021, "language not supported");
                 }
                 device.language = p.get("language");
+                return v2(0, "");
+            }
+            // ---- device settings (part 3, devset6): a camera's motion detection sensitivity
+            // (YSNetSDK.queryAlgorithm / configAlgorithm, the detection sensitivity screen) ----
+            case "POST /api/device/queryAlgorithmConfig": {
+                Device device = devices.get(nz(p.get("deviceSerial")));
+                if (device == null || !user.devices.contains(device.serial)) {
+                    return v2(2003, "device does not exist");
+                }
+                JsonArray algorithms = new JsonArray();
+                for (int channel = 1; channel <= device.channels; channel++) {
+                    if (sensitivities.containsKey(device.serial + "/" + channel)) {
+                        JsonObject algorithm = new JsonObject();
+                        algorithm.addProperty("channel", channel);
+                        algorithm.addProperty("type", "0");
+                        algorithm.addProperty("value", String.valueOf(sensitivities.get(device.serial + "/" + channel)));
+                        algorithms.add(algorithm);
+                    }
+                }
+                JsonObject config = new JsonObject();
+                config.add("algorithmList", algorithms);
+                JsonObject r = v2(0, "");
+                r.add("algorithmConfig", config);
+                return r;
+            }
+            case "POST /api/device/configAlgorithm": {
+                Device device = devices.get(nz(p.get("deviceSerial")));
+                int channel = number(p, "channelNo", 0);
+                if (device == null || !user.devices.contains(device.serial)) {
+                    return v2(2003, "device does not exist");
+                }
+                if (!sensitivities.containsKey(device.serial + "/" + channel)) {
+                    return v2(2004, "channel does not detect motion");
+                }
+                sensitivities.put(device.serial + "/" + channel, number(p, "value", 0));
                 return v2(0, "");
             }
             case "PUT /v3/devices/encryptedInfo/risk": {
@@ -2731,6 +2803,16 @@ public final class CloudServer {
                 JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
                 JsonObject optionals = status.has("optionals") ? status.getAsJsonObject("optionals") : new JsonObject();
                 optionals.addProperty("language", device.language);
+                status.add("optionals", optionals);
+                statusInfos.add(serial, status);
+            }
+            // device settings (part 3, devset6): its alarm light's brightness (its status optionals)
+            if (alarmLights.containsKey(serial)) {
+                JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
+                JsonObject optionals = status.has("optionals") ? status.getAsJsonObject("optionals") : new JsonObject();
+                JsonObject light = new JsonObject();
+                light.addProperty("luminance", alarmLights.get(serial));
+                optionals.addProperty("Alarm_Light", light.toString());
                 status.add("optionals", optionals);
                 statusInfos.add(serial, status);
             }
