@@ -13,7 +13,8 @@
  * the hub's own capabilities (local users, how many) are fixed; the remote controls it holds are
  * none. A user's fields and permissions are kept as the app last sent them, a user deleted is gone,
  * and its users are also listed by page. A card held at its reader (presentCard) is enrolled while the
- * app has it adding cards, and kept with the fields the app then sets.
+ * app has it adding cards, and kept with the fields the app then sets. A detector whose serial and
+ * model the app sends while putting the hub in its zone-adding mode is enrolled as the next zone.
  */
 package server;
 
@@ -42,6 +43,11 @@ public final class Axiom2Device {
     private final String nonce = Long.toHexString(Double.doubleToLongBits(Math.random()));
     /** area id -> SubSysTime (holidays, weekend days ...): axmisc's part. */
     private final Map<Integer, JsonObject> areaTimes = new TreeMap<>();
+    /** The detector models the hub enrols as zones, with the detector type of each (axqr). */
+    private static final Map<String, String> DETECTOR_MODELS = new TreeMap<>(Map.of(
+            "0x00001", "passiveInfraredDetector", "0x00006", "magneticContact"));
+    /** What the app last sent to put the hub in its zone-adding mode (serial, model), until enrolled (axqr). */
+    private JsonObject addingZone;
     /** Its communication settings (push, alarm receiving centres): axcomm's part. */
     private final Axiom2Communication communication = new Axiom2Communication(2, 4);
 
@@ -442,6 +448,47 @@ public final class Axiom2Device {
                         held.add(field.getKey(), field.getValue());
                     }
                 }
+                return ok(r);
+            }
+            // axqr (part 5, job 18: a detector added by its serial): the models the hub enrols as zones,
+            // and while it is adding zones, the detector of the serial and model it was sent is enrolled
+            // as the next zone (in area 1) and held with the zones
+            case "GET /ISAPI/SecurityCP/Configuration/zones/mode/capabilities": {
+                JsonObject cap = new JsonObject();
+                JsonArray models = new JsonArray();
+                for (String model : DETECTOR_MODELS.keySet()) {
+                    models.add(model);
+                }
+                JsonObject opt = new JsonObject();
+                opt.add("@opt", models);
+                cap.add("deviceType", opt);
+                cap.add("sequence", range(9, 9));
+                r.add("ZoneModeCap", cap);
+                return ok(r);
+            }
+            case "PUT /ISAPI/SecurityCP/Configuration/zones/mode": {
+                JsonObject mode = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("ZoneMode");
+                addingZone = "enter".equals(mode.get("mode").getAsString()) && mode.has("sequence")
+                        && DETECTOR_MODELS.containsKey(mode.get("deviceType").getAsString()) ? mode : null;
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/zones/currentAddAsyn": {
+                if (addingZone == null) {
+                    break;
+                }
+                int id = java.util.Collections.max(zones.keySet()) + 1;
+                JsonObject z = new JsonObject();
+                z.addProperty("id", id);
+                z.addProperty("zoneName", "Zone " + id);
+                z.addProperty("subSystemNo", 1);
+                z.addProperty("zoneType", "Instant");
+                z.addProperty("detectorType", DETECTOR_MODELS.get(addingZone.get("deviceType").getAsString()));
+                z.add("detectorSeq", addingZone.get("sequence"));
+                zones.put(id, z);
+                addingZone = null;
+                JsonObject added = z.deepCopy();
+                added.addProperty("status", "success");
+                r.add("Zone", added);
                 return ok(r);
             }
             default:

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.hikvision.seltatra.alarmhost.arouter.Axiom2HttpServiceImpl;
+import com.hikvision.seltatra.axiom2.add.device.ManualAddDeviceActivity;
+import com.hikvision.seltatra.axiom2.add.qrcode.activity.QrCodeCaptureActivity;
 import com.hikvision.seltatra.axiom2.http.bean.SubSysResp;
 import com.hikvision.seltatra.axiom2.http.bean.SubSystemResp;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneCondReq;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.Axiom2Device;
 import unnamed.OptionPicker;
@@ -54,7 +57,9 @@ import unnamed.OptionPicker;
  * detail is held by the hub and read back, and so is its keypad password changed there; the user deleted
  * there is gone from the hub and the list. A
  * card enrolled from the card list's add screen is held by the hub and shown in the list read back. The
- * e-mail notification's sender, SMTP server and receiver saved are held by the hub and read back.
+ * e-mail notification's sender, SMTP server and receiver saved are held by the hub and read back. The
+ * QR capture screen's manual entry adds a detector by its serial and model: the hub enrols it as a zone,
+ * and its zones read back show it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class, qualifiers = "h1200dp")
@@ -321,6 +326,33 @@ public class AppAxiom2JobTest {
         android.widget.ListView receiversRead = (android.widget.ListView) screens.view("lv_receiver_info_list");
         screens.waitFor(() -> receiversRead.getChildCount() == 3, 20000);
         assertEquals("guard@example.com", ((EditText) receiversRead.getChildAt(0).findViewById(id(screens, "et_receiver_address"))).getText().toString());
+        screens.show();
+
+        // a detector added by its serial (axqr): the QR capture screen (opened as the hub's device tab
+        // opens it: that tab's main screen is not reached by a tap) offers its manual entry; a serial and
+        // a detector model picked there put the hub in its zone-adding mode, the hub enrols that detector
+        // as a zone, and the hub's zones read back show it
+        screens.current.finish();
+        // (the capture screen beeps, unless the phone is silent)
+        ((android.media.AudioManager) screens.app.getSystemService(android.content.Context.AUDIO_SERVICE))
+                .setRingerMode(android.media.AudioManager.RINGER_MODE_SILENT);
+        screens.open(new android.content.Intent(screens.app, QrCodeCaptureActivity.class));
+        lastImageButton(screens.view("title_bar")).performClick();
+        screens.nextUntil("ManualAddDeviceActivity", 10000);
+        screens.type("et_serial_num", "Q98765432");
+        screens.click("ly_device_type");
+        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Detetor");
+        ManualAddDeviceActivity manual = (ManualAddDeviceActivity) screens.current;
+        screens.waitFor(() -> manual.mPresenter.detectorCap != null, 20000);
+        screens.click("ly_device_subtype");
+        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "DS-PDP15P-EG2-WE");
+        screens.show();
+        screens.click("btn_add");
+        screens.nextUntil("AddDeviceActivity", 10000);
+        screens.nextUntil("DefendZoneSettingListActivity", 20000);
+        assertEquals("Q98765432", hub.zoneField(4, "detectorSeq"));
+        assertEquals("passiveInfraredDetector", hub.zoneField(4, "detectorType"));
+        assertTrue(zones(service.getZoneStatusByPage("Q12345678", cond).blockingFirst()).endsWith(",Zone 4:1"));
         screens.show();
     }
 
