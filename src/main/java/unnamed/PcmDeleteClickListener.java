@@ -21,10 +21,10 @@ public final class PcmDeleteClickListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The path is read from the adapter by the stored position, so the list must not change
         // while the dialog is open.
-        String f = ((PcmModel) context.outer.owner.getPcmAdapter().items.get(context.position)).filePath;
+        String f = ((PcmModel) context.outer.fragment.getAdapter().getItems().get(context.position)).getFilePath();
         // The delete result is ignored; the list is refreshed whether or not the file went away.
         new File(f).delete();
-        context.outer.owner.refreshPcmList(true);
+        context.outer.fragment.loadData(true);
         dialogInterface.dismiss();
     }
 }

@@ -6,10 +6,10 @@ package unnamed
 class RenameVoiceLambda(private val owner: FragmentOwner, val i: Int) : Function0<Unit> {
 
     override fun invoke() {
-        val audiofile = owner.fragment.getAdapter().mAudioFileList[i]
+        val audiofile = owner.fragment.getAdapter().items[i]
         owner.fragment.showRenameDialog(owner.fragment.getString(R.string.rename_voice_file_tip),
                 audiofile.fileName, audiofile.filePath,
-                audiofile.fileId, false)
+                audiofile.id, false)
         owner.fragment.editPopupWindow.dismiss()
     }
 }

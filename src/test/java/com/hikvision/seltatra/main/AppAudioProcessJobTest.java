@@ -4,13 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.audioprocess.config.channel.model.ChannelAudioParam;
+import com.hikvision.seltatra.audioprocess.manage.CustomAudioManageFragment;
+import com.hikvision.seltatra.audioprocess.manage.model.PcmModel;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshRecyclerView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,13 +29,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Job 16 (JOBS.md) against the cloud server stand-in: the audio process screen of a signed-in
  * account's multi-channel device lists the device's channels, each with its voice state as the
  * device (server.customAudioOnline) reports it, and opens the voice config of the chosen channel.
  * The screen's only entry, the device settings' custom-voice row (CustomAudioHolder), is not
- * reached from the device list yet, so its route is navigated as that row navigates it.
+ * reached from the device list yet, so its route is navigated as that row navigates it. The
+ * config screen's "Management voice" opens the recorded voices: one is recorded, renamed, deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -59,6 +71,40 @@ public class AppAudioProcessJobTest {
         assertEquals("2", params.get(0).getAudioId());
         assertEquals("Warehouse 2", params.get(0).getAudioName());
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Select voice"), 20000);
+        screens.show();
+
+        // Management screen (from the config screen's title button): a voice is recorded from the
+        // microphone (Robolectric's AudioRecord gives silence), saved under its file's name and
+        // listed with its seconds, then renamed and deleted through its long-press popup.
+        AppScreens.withText(screens.current.getWindow().getDecorView(), "Management voice").performClick();
+        screens.nextUntil("CustomAudioManageActivity", 20000);
+        screens.click("tv_audio_manage_record");
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Custom voice duration: 3"), 20000);
+        screens.click("tv_audio_manage_record");
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Start record voice")
+                && ((RecyclerView) ((PullToRefreshRecyclerView) screens.view("rv_audio_manage")).getRefreshableView()).getChildCount() == 1, 20000);
+        CustomAudioManageFragment manage = (CustomAudioManageFragment) ((FragmentActivity) screens.current)
+                .getSupportFragmentManager().getFragments().get(0);
+        PcmModel voice = manage.getAdapter().getItems().get(0);
+        int seconds = Integer.parseInt(voice.getDuration());
+        assertTrue(seconds >= 3);
+        assertEquals(seconds * 16000L, new File(voice.getFilePath()).length());
+        assertTrue(AppScreens.visibleTexts(screens.current).contains(voice.getName()));
+        screens.show();
+
+        row(screens.view("rv_audio_manage"), voice.getName()).performLongClick();
+        manage.getEditPopupWindow().getContentView().findViewById(R.id.tv_custom_audio_pop_window_rename).performClick();
+        AlertDialog rename = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(rename).getView()).setText("Door chime");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Door chime"), 20000);
+        assertTrue(!AppScreens.visibleTexts(screens.current).contains(voice.getName()));
+
+        row(screens.view("rv_audio_manage"), "Door chime").performLongClick();
+        manage.getEditPopupWindow().getContentView().findViewById(R.id.tv_custom_audio_pop_window_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> !AppScreens.visibleTexts(screens.current).contains("Door chime"), 20000);
+        assertTrue(!new File(voice.getFilePath()).exists());
         screens.show();
     }
 
