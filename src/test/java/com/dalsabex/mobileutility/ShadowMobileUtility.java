@@ -8,16 +8,20 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
  * Stand-in for the native "mobileutility" library's string cipher (AES in CBC mode under a key
  * string), which the local device database encrypts addresses and logins with: the key string's
- * bytes padded to 16, a zero IV, Base64 text. Its QR header reader finds no header in a scanned
- * text (the stand-in makes no coded device lists either): empty identification, function and
- * version, so a device's own label goes to the device search. The library's other calls keep
- * Robolectric's answers for instrumented native methods (null, 0, false).
+ * bytes padded to 16, a zero IV, Base64 text. Its device QR codes (local devices, job 15) are the
+ * stand-in's own: a header of identification "QRDL", function "01" (device list) and version
+ * "0001", then the devices as Base64 of a JSON array; in any other scanned text its header reader
+ * finds no header (empty fields), so a device's own label goes to the device search. The library's
+ * other calls keep Robolectric's answers for instrumented native methods (null, 0, false).
  */
 @Implements(MobileUtility.class)
 public class ShadowMobileUtility {
@@ -33,9 +37,49 @@ public class ShadowMobileUtility {
         return new String(out, StandardCharsets.UTF_8);
     }
 
+    // Local devices (job 15): the device list QR code that the local device list generates and the
+    // scan screen reads back.
+    private static final String HEADER = "QRDL" + "01" + "0001";
+
     @Implementation
     protected QrHeaderInfo getQRHeaderInfo(String qrcode) {
+        if (qrcode != null && qrcode.startsWith(HEADER)) {
+            return new QrHeaderInfo(HEADER.substring(0, 4), HEADER.substring(4, 6), HEADER.substring(6));
+        }
         return new QrHeaderInfo("", "", "");
+    }
+
+    /** Every device of the array goes in; the count argument (callers pass 3) is not read. */
+    @Implementation
+    protected String getDeviceQRString(QrDeviceInfo[] infos, int count) throws Exception {
+        JSONArray devices = new JSONArray();
+        for (QrDeviceInfo info : infos) {
+            devices.put(new JSONObject().put("name", info.mDeviceName).put("regType", info.mRegType)
+                    .put("address", info.mAddress).put("port", info.mPort).put("domain", info.mDomainName)
+                    .put("user", info.mUserName).put("password", info.mPassword));
+        }
+        return HEADER + Base64.getEncoder().encodeToString(devices.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The code's devices; none for a text that is not such a code or does not parse. */
+    @Implementation
+    protected QrDeviceInfo[] getDeviceList(String qrcode) {
+        if (qrcode == null || !qrcode.startsWith(HEADER)) {
+            return new QrDeviceInfo[0];
+        }
+        try {
+            JSONArray devices = new JSONArray(new String(Base64.getDecoder().decode(
+                    qrcode.substring(HEADER.length())), StandardCharsets.UTF_8));
+            QrDeviceInfo[] infos = new QrDeviceInfo[devices.length()];
+            for (int i = 0; i < infos.length; i++) {
+                JSONObject d = devices.getJSONObject(i);
+                infos[i] = new QrDeviceInfo(d.optString("name"), d.getInt("regType"), d.optString("address"),
+                        d.getInt("port"), d.optString("domain"), d.optString("user"), d.optString("password"));
+            }
+            return infos;
+        } catch (RuntimeException | JSONException e) {
+            return new QrDeviceInfo[0];
+        }
     }
 
     private static Cipher cipher(int mode, String key) throws Exception {

@@ -3,22 +3,33 @@ package com.hikvision.seltatra.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.net.Uri;
 import android.view.View;
 
+import com.dalsabex.mobileutility.MobileUtility;
 import com.dalsabex.mobileutility.QrDeviceInfo;
 import com.elvoro.iVMS.database.bean.DBLocalDevice;
 import com.elvoro.iVMS.entity.LocalDeviceQRCodeInfo;
-import com.elvoro.iVMS.ui.control.devices.qrcode.ScanResultActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.hikvision.netsdk.LanDevice;
 import com.hikvision.seltatra.playui.common.PlayStatus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -42,11 +53,30 @@ public class AppLocalDeviceJobTest {
         LanDevice.online("127.0.0.1", 8000, "admin", "Lan12345", "DS7604NI0120240101",
                 "Front door", "Yard");
 
-        // The devices of a scanned device QR code, as the scan screen's dispatcher hands them on.
-        ArrayList<LocalDeviceQRCodeInfo> scanned = new ArrayList<>();
-        scanned.add(new LocalDeviceQRCodeInfo(new QrDeviceInfo("Front hall NVR", LocalDeviceQRCodeInfo.IP_Address,
-                "127.0.0.1", 8000, "", "admin", "Lan12345")));
-        screens.open(new Intent(screens.app, ScanResultActivity.class).putExtra("scanlist", scanned));
+        // A device QR code (as the local device list generates it) picked from the album on the scan
+        // screen: its dispatcher reads the code's devices and opens the scan result screen on them.
+        String text = MobileUtility.getInstance().getDeviceQRString(new QrDeviceInfo[] {new QrDeviceInfo(
+                "Front hall NVR", LocalDeviceQRCodeInfo.IP_Address, "127.0.0.1", 8000, "", "admin", "Lan12345")}, 3);
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
+        BufferedImage image = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 400; x++) {
+            for (int y = 0; y < 400; y++) {
+                image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        File picture = new File(screens.app.getCacheDir(), "devices.png");
+        ImageIO.write(image, "png", picture);
+        Robolectric.setupContentProvider(AppAddDeviceJobTest.Album.class, "album");
+        AppAddDeviceJobTest.Album.path = picture.getPath();
+        ((AudioManager) screens.app.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_SILENT);
+        screens.waitFor(() -> screens.view("add_device_iv").getVisibility() == View.VISIBLE, 20000);
+        screens.click("add_device_iv");
+        Activity scanner = screens.nextUntil("ScanCodeActivity", 20000);
+        screens.click("gallery_btn");
+        Intent[] pick = new Intent[1];
+        screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
+        shadowOf(scanner).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://album/1")));
+        screens.nextUntil("ScanResultActivity", 20000);
         screens.click("base_right_button");
         screens.click("ll_scan_result_add");
         Activity scan = screens.current;
