@@ -50,6 +50,7 @@ public class EZVoiceTalk {
     public int startVoiceTalk(AudioManager audioManager, boolean halfDuplex, String file, boolean writeFile) {
         device = initParam == null || initParam.szDevIP == null ? null : CasDevice.get(initParam.szDevSerial);
         if (device != null) {
+            device.talkChannel = initParam.iVoiceChannelNumber;
             device.talking = true;
             return 0;
         }

@@ -47,6 +47,9 @@ public final class CasDevice {
     private final List<String> ptzCommands = new ArrayList<>();
     /** Whether a voice talk is open with the device. */
     public volatile boolean talking;
+    // ---- live view's talk type (part 4, livemore) ----
+    /** The channel the open talk was asked for (0: through the recorder). */
+    public volatile int talkChannel;
 
     synchronized void ptz(int channel, String command, String action) {
         ptzCommands.add(channel + " " + command + " " + action);

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import com.hc.CASClient.CasDevice;
 import com.hikvision.seltatra.album.model.LocalMediaResource;
 import com.hikvision.seltatra.liveplay.base.component.ptz.widget.PtzControlCircle;
+import com.hikvision.seltatra.liveplay.mainlive.component.intercom.widget.TalkTypeDialog;
 import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayActivity;
 import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.playui.common.PlayStatus;
@@ -206,6 +207,42 @@ public class AppLivePlayJobTest {
                 && ShadowDialog.getLatestDialog().findViewById(switchId) != null, 20000);
         ImageView reread = ShadowDialog.getLatestDialog().findViewById(switchId);
         assertEquals(DrawableIds.switch_on_btn, shadowOf(reread.getDrawable()).getCreatedFromResId());
+
+        // talk type: a camera that also offers channel talk (192) asks, at the talk button, whether to
+        // talk through the recorder or with the camera itself; picking the camera opens the talk on
+        // its channel, and the panel's hang-up button ends it
+        screens.server.deviceSupports("D12345678", "192");
+        screens.launch();
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Alarm box"), 20000);
+        // (the box's card comes first now: the list scrolls down to the camera)
+        View boxRow = AppScreens.withText(screens.current.getWindow().getDecorView(), "Alarm box");
+        while (!(boxRow.getParent() instanceof RecyclerView)) {
+            boxRow = (View) boxRow.getParent();
+        }
+        RecyclerView list = (RecyclerView) boxRow.getParent();
+        screens.waitFor(() -> {
+            list.scrollBy(0, 100);
+            return AppScreens.visibleTexts(screens.current).contains("Front door");
+        }, 20000);
+        View again = AppScreens.withText(screens.current.getWindow().getDecorView(), "Front door");
+        while (!again.hasOnClickListeners()) {
+            again = (View) again.getParent();
+        }
+        again.performClick();
+        screens.next(20000);
+        assertTrue(screens.current instanceof MainLivePlayActivity);
+        screens.waitFor(() -> screens.view("main_live_intercom_operation_id").isEnabled(), 20000);
+        screens.click("main_live_intercom_operation_id");
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TalkTypeDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 20000);
+        Dialog talkType = ShadowDialog.getLatestDialog();
+        talkType.findViewById(ViewIds2.voicetalk_ipc_layout).performClick();
+        screens.waitFor(() -> camera.talking && screens.current.findViewById(ViewIds2.intercom_text) != null, 20000);
+        assertEquals(1, camera.talkChannel);
+        assertTrue(!talkType.isShowing());
+        screens.click("close_button");
+        screens.waitFor(() -> !camera.talking, 20000);
     }
 
     /** The first view under this one that shows this text. */
