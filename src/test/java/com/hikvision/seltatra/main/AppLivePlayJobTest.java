@@ -211,11 +211,14 @@ public class AppLivePlayJobTest {
         // talk type: a camera that also offers channel talk (192) asks, at the talk button, whether to
         // talk through the recorder or with the camera itself; picking the camera opens the talk on
         // its channel, and the panel's hang-up button ends it
-        screens.server.deviceSupports("D12345678", "192");
+        screens.server.deviceOnline("F12345678", "ABCDEF", "Side door", "HKIPC", "HIKIPC", 1);
+        screens.server.deviceSupports("F12345678", "2", "192");
+        CasDevice side = CasDevice.online("F12345678");
+        screens.addDevice("demo@example.com", "Demo12345", "F12345678", "ABCDEF");
         screens.launch();
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Alarm box"), 20000);
-        // (the box's card comes first now: the list scrolls down to the camera)
+        // (the list scrolls to the camera if it is below)
         View boxRow = AppScreens.withText(screens.current.getWindow().getDecorView(), "Alarm box");
         while (!(boxRow.getParent() instanceof RecyclerView)) {
             boxRow = (View) boxRow.getParent();
@@ -223,9 +226,13 @@ public class AppLivePlayJobTest {
         RecyclerView list = (RecyclerView) boxRow.getParent();
         screens.waitFor(() -> {
             list.scrollBy(0, 100);
-            return AppScreens.visibleTexts(screens.current).contains("Front door");
+            return AppScreens.visibleTexts(screens.current).contains("Side door");
         }, 20000);
-        View again = AppScreens.withText(screens.current.getWindow().getDecorView(), "Front door");
+        View again = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View name = list.getChildAt(i).findViewById(screens.app.getResources().getIdentifier("channel_name_tv", "id", screens.app.getPackageName()));
+            again = name instanceof TextView && "Side door".contentEquals(((TextView) name).getText()) ? name : again;
+        }
         while (!again.hasOnClickListeners()) {
             again = (View) again.getParent();
         }
@@ -238,11 +245,11 @@ public class AppLivePlayJobTest {
                 && ShadowDialog.getLatestDialog().isShowing(), 20000);
         Dialog talkType = ShadowDialog.getLatestDialog();
         talkType.findViewById(ViewIds2.voicetalk_ipc_layout).performClick();
-        screens.waitFor(() -> camera.talking && screens.current.findViewById(ViewIds2.intercom_text) != null, 20000);
-        assertEquals(1, camera.talkChannel);
+        screens.waitFor(() -> side.talking && screens.current.findViewById(ViewIds2.intercom_text) != null, 20000);
+        assertEquals(1, side.talkChannel);
         assertTrue(!talkType.isShowing());
         screens.click("close_button");
-        screens.waitFor(() -> !camera.talking, 20000);
+        screens.waitFor(() -> !side.talking, 20000);
     }
 
     /** The first view under this one that shows this text. */
