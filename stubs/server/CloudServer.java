@@ -604,6 +604,20 @@ public final class CloudServer {
         camera.add("videoQualityInfos", qualities);
     }
 
+    // ---- live view's wiper (part 4, livemore): a camera's model, the preset calls the cloud passes on ----
+
+    /** The device reports this model (deviceType), as it came online. */
+    public void deviceModel(String serial, String model) {
+        devices.get(serial).model = model;
+    }
+
+    /** The preset calls passed on to each device ("channel action index"), in order. */
+    private final Map<String, List<String>> presetCalls = new ConcurrentHashMap<>();
+
+    public List<String> presetCalls(String serial) {
+        return new ArrayList<>(presetCalls.getOrDefault(serial, new ArrayList<>()));
+    }
+
     // ---- axiom2: security control hubs, whose ISAPI requests the cloud passes on ----
 
     /**
@@ -2042,6 +2056,16 @@ public final class CloudServer {
                     }
                 }
                 return v2(2000, "no such camera");
+            // ---- live view's wiper (part 4, livemore): a preset call, passed on to the owner's device ----
+            case "POST /api/device/preset/config": {
+                Device device = devices.get(nz(p.get("subSerial")));
+                if (device == null || device.owner != user) {
+                    return v2(2000, "no such device");
+                }
+                presetCalls.computeIfAbsent(device.serial, k -> new java.util.concurrent.CopyOnWriteArrayList<>())
+                        .add(p.get("channelNo") + " " + p.get("configPreset") + " " + p.get("index"));
+                return v2(0, "");
+            }
             case "POST /api/user/token/get": {
                 JsonArray tokens = new JsonArray();
                 int count = nz(p.get("count")).isEmpty() ? 0 : Math.min(Integer.parseInt(p.get("count")), 100);

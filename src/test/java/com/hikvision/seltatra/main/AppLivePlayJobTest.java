@@ -213,6 +213,8 @@ public class AppLivePlayJobTest {
         // its channel, and the panel's hang-up button ends it
         screens.server.deviceOnline("F12345678", "ABCDEF", "Side door", "HKIPC", "HIKIPC", 1);
         screens.server.deviceSupports("F12345678", "2", "192");
+        // (a model with a wiper, for the next step)
+        screens.server.deviceModel("F12345678", "DS-2DF8236I5W-AELW");
         CasDevice side = CasDevice.online("F12345678");
         screens.addDevice("demo@example.com", "Demo12345", "F12345678", "ABCDEF");
         screens.launch();
@@ -250,6 +252,13 @@ public class AppLivePlayJobTest {
         assertTrue(!talkType.isShowing());
         screens.click("close_button");
         screens.waitFor(() -> !side.talking, 20000);
+
+        // wiper: the camera's model has a wiper, so its wiper button shows; a tap has the cloud pass
+        // the wiper's preset call (90) on to the camera
+        screens.waitFor(() -> screens.view("main_live_wiper_operation_id").getVisibility() == View.VISIBLE, 20000);
+        screens.click("main_live_wiper_operation_id");
+        screens.waitFor(() -> !screens.server.presetCalls("F12345678").isEmpty(), 20000);
+        assertEquals(Arrays.asList("1 GOTO_PRESET 90"), screens.server.presetCalls("F12345678"));
     }
 
     /** The first view under this one that shows this text. */
