@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import com.hc.CASClient.CasDevice;
 import com.hikvision.seltatra.album.model.LocalMediaResource;
 import com.hikvision.seltatra.liveplay.base.component.ptz.widget.PtzControlCircle;
+import com.hikvision.seltatra.liveplay.mainlive.component.intercom.widget.TalkTypeDialog;
 import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayActivity;
 import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.playui.common.PlayStatus;
@@ -206,6 +207,58 @@ public class AppLivePlayJobTest {
                 && ShadowDialog.getLatestDialog().findViewById(switchId) != null, 20000);
         ImageView reread = ShadowDialog.getLatestDialog().findViewById(switchId);
         assertEquals(DrawableIds.switch_on_btn, shadowOf(reread.getDrawable()).getCreatedFromResId());
+
+        // talk type: a camera that also offers channel talk (192) asks, at the talk button, whether to
+        // talk through the recorder or with the camera itself; picking the camera opens the talk on
+        // its channel, and the panel's hang-up button ends it
+        screens.server.deviceOnline("F12345678", "ABCDEF", "Side door", "HKIPC", "HIKIPC", 1);
+        screens.server.deviceSupports("F12345678", "2", "192");
+        // (a model with a wiper, for the next step)
+        screens.server.deviceModel("F12345678", "DS-2DF8236I5W-AELW");
+        CasDevice side = CasDevice.online("F12345678");
+        screens.addDevice("demo@example.com", "Demo12345", "F12345678", "ABCDEF");
+        screens.launch();
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Alarm box"), 20000);
+        // (the list scrolls to the camera if it is below)
+        View boxRow = AppScreens.withText(screens.current.getWindow().getDecorView(), "Alarm box");
+        while (!(boxRow.getParent() instanceof RecyclerView)) {
+            boxRow = (View) boxRow.getParent();
+        }
+        RecyclerView list = (RecyclerView) boxRow.getParent();
+        screens.waitFor(() -> {
+            list.scrollBy(0, 100);
+            return AppScreens.visibleTexts(screens.current).contains("Side door");
+        }, 20000);
+        View again = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View name = list.getChildAt(i).findViewById(screens.app.getResources().getIdentifier("channel_name_tv", "id", screens.app.getPackageName()));
+            again = name instanceof TextView && "Side door".contentEquals(((TextView) name).getText()) ? name : again;
+        }
+        while (!again.hasOnClickListeners()) {
+            again = (View) again.getParent();
+        }
+        again.performClick();
+        screens.next(20000);
+        assertTrue(screens.current instanceof MainLivePlayActivity);
+        screens.waitFor(() -> screens.view("main_live_intercom_operation_id").isEnabled(), 20000);
+        screens.click("main_live_intercom_operation_id");
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TalkTypeDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 20000);
+        Dialog talkType = ShadowDialog.getLatestDialog();
+        talkType.findViewById(ViewIds2.voicetalk_ipc_layout).performClick();
+        screens.waitFor(() -> side.talking && screens.current.findViewById(ViewIds2.intercom_text) != null, 20000);
+        assertEquals(1, side.talkChannel);
+        assertTrue(!talkType.isShowing());
+        screens.click("close_button");
+        screens.waitFor(() -> !side.talking, 20000);
+
+        // wiper: the camera's model has a wiper, so its wiper button shows; a tap has the cloud pass
+        // the wiper's preset call (90) on to the camera
+        screens.waitFor(() -> screens.view("main_live_wiper_operation_id").getVisibility() == View.VISIBLE, 20000);
+        screens.click("main_live_wiper_operation_id");
+        screens.waitFor(() -> !screens.server.presetCalls("F12345678").isEmpty(), 20000);
+        assertEquals(Arrays.asList("1 GOTO_PRESET 90"), screens.server.presetCalls("F12345678"));
     }
 
     /** The first view under this one that shows this text. */
