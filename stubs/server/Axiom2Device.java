@@ -15,6 +15,7 @@
  * and its users are also listed by page. A card held at its reader (presentCard) is enrolled while the
  * app has it adding cards, and kept with the fields the app then sets. A detector whose serial and
  * model the app sends while putting the hub in its zone-adding mode is enrolled as the next zone.
+ * Its status capability offers its zones, whose status it answers for the ids it is asked for.
  */
 package server;
 
@@ -489,6 +490,35 @@ public final class Axiom2Device {
                 JsonObject added = z.deepCopy();
                 added.addProperty("status", "success");
                 r.add("Zone", added);
+                return ok(r);
+            }
+            // axmain: the main screen's device list, the hub's status capability (which zones it can
+            // report on) and the status of the zones asked for by id
+            case "GET /ISAPI/SecurityCP/status/host/capabilities": {
+                JsonObject zoneNo = new JsonObject();
+                JsonArray ids = new JsonArray();
+                zones.keySet().forEach(ids::add);
+                zoneNo.add("@opt", ids);
+                JsonObject cap = new JsonObject();
+                cap.add("relatedZoneNo", zoneNo);
+                r.add("AlarmHostStatusCond", cap);
+                return ok(r);
+            }
+            case "POST /ISAPI/SecurityCP/status/host": {
+                JsonObject cond = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("AlarmHostStatusCond");
+                JsonArray list = new JsonArray();
+                if (cond.has("zoneNo")) {
+                    for (JsonElement id : cond.getAsJsonArray("zoneNo")) {
+                        if (zones.containsKey(id.getAsInt())) {
+                            JsonObject item = new JsonObject();
+                            item.add("Zone", zoneStatus(zones.get(id.getAsInt())));
+                            list.add(item);
+                        }
+                    }
+                }
+                JsonObject status = new JsonObject();
+                status.add("ZoneList", list);
+                r.add("AlarmHostStatus", status);
                 return ok(r);
             }
             default:

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.alarmhost.arouter.Axiom2HttpServiceImpl;
 import com.hikvision.seltatra.axiom2.add.device.ManualAddDeviceActivity;
 import com.hikvision.seltatra.axiom2.add.qrcode.activity.QrCodeCaptureActivity;
@@ -26,6 +27,7 @@ import com.hikvision.seltatra.axiom2.http.bean.ZoneItemResp;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneSearchResp;
 import com.hikvision.seltatra.axiom2.setting.communication.arc.ArcConfigActivity;
 import com.hikvision.seltatra.axiom2.setting.subsystem.HolidaySettingActivity;
+import com.hikvision.seltatra.sdk.arouter.AlarmHostService;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -354,6 +356,19 @@ public class AppAxiom2JobTest {
         assertEquals("passiveInfraredDetector", hub.zoneField(4, "detectorType"));
         assertTrue(zones(service.getZoneStatusByPage("Q12345678", cond).blockingFirst()).endsWith(",Zone 4:1"));
         screens.show();
+
+        // the hub's main screen (axmain), opened as the hub card's verify opens it (that card's tap waits
+        // for a terminal binding that nothing sets): it loads the hub's areas and zones; its device tab
+        // lists the zones with the add button under them, and that button opens the QR capture screen
+        ARouter.getInstance().navigation(AlarmHostService.class).openAlarmSetting(screens.current);
+        screens.nextUntil("Axiom2MainActivity", 10000);
+        Activity main = screens.current;
+        screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Area 2"), 20000);
+        screens.click("rly_device_tab");
+        screens.waitFor(() -> AppScreens.visibleTexts(main).containsAll(List.of("Back door", "Zone 4")), 20000);
+        screens.show();
+        screens.view("rv_device").findViewById(id(screens, "iv_add")).performClick();
+        screens.nextUntil("QrCodeCaptureActivity", 10000);
     }
 
     /** Picks a month and day (from 0) in the holiday screen's date picker that this row opens. */

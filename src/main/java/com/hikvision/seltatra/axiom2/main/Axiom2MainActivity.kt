@@ -68,7 +68,7 @@ import unnamed.AppLayouts
 import unnamed.AppStrings
 import unnamed.AreaPictureConsumer
 import unnamed.Axiom2DeviceCapRepository
-import unnamed.AreaPictureObserver
+import unnamed.RefreshCompleteObserver
 import unnamed.AxiomDataCache
 import unnamed.Axiom2MainListener
 import unnamed.Axiom2MainSubscriber2
@@ -219,8 +219,8 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
         findViewById<ImageView>(AppIds.iv_one_key_alarm)!!.setOnClickListener(this)
         findViewById<ImageView>(AppIds.iv_fault)!!.setOnClickListener(this)
         Axiom2DeviceCapRepository.queryDeviceList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .doOnNext(AreaPictureConsumer(this))
-            .subscribe(AreaPictureObserver(this))
+            .map(AreaPictureConsumer(this))
+            .subscribe(RefreshCompleteObserver(this))
     }
 
     /**
