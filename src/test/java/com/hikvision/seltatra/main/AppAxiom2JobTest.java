@@ -61,7 +61,8 @@ import unnamed.OptionPicker;
  * card enrolled from the card list's add screen is held by the hub and shown in the list read back. The
  * e-mail notification's sender, SMTP server and receiver saved are held by the hub and read back. The
  * QR capture screen's manual entry adds a detector by its serial and model: the hub enrols it as a zone,
- * and its zones read back show it.
+ * and its zones read back show it. The hub's main screen loads its areas and zones; its device tab lists
+ * the zones, and the add button under them opens the capture screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class, qualifiers = "h1200dp")
