@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.Manifest;
-
 import com.hikvision.seltatra.add.wificonfig.qrcode.WiFiQRGenerateActivity;
 
 import java.util.List;
@@ -19,9 +17,7 @@ public final class LocationPermissionCallback implements PermissionCallback {
 
     @Override
     public void onGranted(List<String> list) {
-        final WiFiQRGenerateActivity activity = this.activity;
-        activity.checkAndRequestPermission(new LocationPermissionCallback(activity),
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+        activity.loadCurrentWifi();
     }
 
     @Override

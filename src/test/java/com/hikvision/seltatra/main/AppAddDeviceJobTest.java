@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -22,14 +24,23 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import javax.imageio.ImageIO;
@@ -68,6 +79,8 @@ import unnamed.LoadingDialog;
  * Last, a third offline device is a camera set up through its own hotspot (AP): the user picks its
  * type, enters the home network's password and the device's code, the phone joins the camera's
  * hotspot, the app hands the network to the camera over it, and the connecting screen adds it.
+ * Last, a fourth offline device is a wireless doorbell: the phone shows the Wi-Fi network as a QR
+ * code (the test decodes it), the device reads it, and the connecting screen adds it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -341,15 +354,81 @@ public class AppAddDeviceJobTest {
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Attic"), 20000);
         screens.show();
+
+        // (wifiqr) a fourth offline device, a first-generation wireless doorbell: the user picks
+        // its type and wireless connection; the phone shows a QR code that holds the Wi-Fi network,
+        // the device's camera reads it, and the connecting screen polls until it is online
+        screens.server.deviceOnline("K77889900", "KLMNOP", "Gate", "CD-2040", "IPC", 1);
+        screens.server.deviceOffline("K77889900");
+        screens.current = home;
+        screens.click("add_device_iv");
+        screens.nextUntil("ScanCodeActivity", 20000);
+        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.nextUntil("SeriesNumSearchActivity", 20000);
+        screens.type("seriesNumberEt", "K77889900");
+        screens.click("searchBtn");
+        screens.waitFor(() -> screens.view("btnNext").getVisibility() == View.VISIBLE, 20000);
+        screens.click("btnNext");
+        screens.nextUntil("SelectDeviceTypeActivity", 20000);
+        pick(screens, "Add doorbell device");
+        // (a sub-type grid that an earlier block's stale picker started may come first)
+        while (!AppScreens.visibleTexts(screens.nextUntil("DeviceSubTypeChooseActivity", 20000)).contains("Add first custom doorbell type")) {
+            screens.next(20000);
+        }
+        pick(screens, "Add first custom doorbell type");
+        screens.nextUntil("DeviceConfigTypeChooseActivity", 20000);
+        screens.show();
+        screens.click("first_tv");
+        screens.nextUntil("ResetDeviceHintActivity", 20000);
+        screens.click("sure_btn");
+        FragmentActivity qr = (FragmentActivity) screens.nextUntil("WiFiQRGenerateActivity", 20000);
+        screens.waitFor(() -> "HomeNet".contentEquals(((TextView) screens.view("wifi_name_edittext")).getText()), 20000);
+        screens.click("encryption_type_tablerow");
+        screens.waitFor(() -> qr.getSupportFragmentManager().findFragmentByTag("select encryption type") != null
+                && qr.getSupportFragmentManager().findFragmentByTag("select encryption type").getView() != null, 20000);
+        int wpaId = screens.app.getResources().getIdentifier("encryption_type_wpa_layout", "id", screens.app.getPackageName());
+        qr.getSupportFragmentManager().findFragmentByTag("select encryption type").getView().findViewById(wpaId).performClick();
+        screens.type("wifi_password_edittext", "door;secret");
+        screens.click("wifi_generate_textview");
+        screens.waitFor(() -> ((ImageView) screens.view("qr_image")).getDrawable() != null, 20000);
+        screens.show();
+        Bitmap shown = ((BitmapDrawable) ((ImageView) screens.view("qr_image")).getDrawable()).getBitmap();
+        int[] pixels = new int[shown.getWidth() * shown.getHeight()];
+        shown.getPixels(pixels, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
+        // (the app draws no quiet zone; the decoder is told it is a pure code)
+        assertEquals("WIFI:T:WPA;S:HomeNet;P:door\\;secret;;", new QRCodeReader().decode(
+                new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(shown.getWidth(), shown.getHeight(), pixels))),
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText());
+        screens.waitFor(() -> screens.clickInDialog("i_know_btn"), 20000);
+        screens.click("scaned_btn");
+        screens.nextUntil("SmartAddCameraActivity", 20000);
+        screens.server.deviceOnline("K77889900", "KLMNOP", "Gate", "CD-2040", "IPC", 1);
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(codeId) == null
+                && !(ShadowDialog.getLatestDialog() instanceof LoadingDialog), 30000);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(codeId) != null, 20000);
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(codeId)).setText("KLMNOP");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        screens.nextUntil("AddDeviceCompleteActivity", 20000);
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Gate"), 20000);
+        screens.show();
     }
 
-    /** Taps the item of the type grid that shows the given name. */
+    /** Taps the item of the type grid that shows the given name, scrolling the grid down to it. */
     private static void pick(AppScreens screens, String name) {
         ViewGroup types = (ViewGroup) screens.view("recycler_view");
-        for (int i = 0; i < types.getChildCount(); i++) {
-            if (AppScreens.visibleTexts(types.getChildAt(i)).contains(name)) {
-                types.getChildAt(i).performClick();
+        for (int scrolls = 0; scrolls < 10; scrolls++) {
+            for (int i = 0; i < types.getChildCount(); i++) {
+                if (AppScreens.visibleTexts(types.getChildAt(i)).contains(name)) {
+                    types.getChildAt(i).performClick();
+                    return;
+                }
             }
+            types.scrollBy(0, types.getHeight() / 2);
         }
     }
 
