@@ -19,9 +19,8 @@ public class SadpDeviceItemClickListener implements AdapterView.OnItemClickListe
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        // List positions are one ahead of the devices list, so position 0 does not map to a
-        // device.
-        SADPDevice device = this.activity.devices.get(position - 1);
+        // The list's own adapter maps the position to the device, with or without a header row.
+        SADPDevice device = (SADPDevice) adapterView.getItemAtPosition(position);
         if (device != null) {
             if (this.activity.adapter.isDeviceAdded(device)) {
                 // A device already in the adapter is not opened again; only a toast is shown.

@@ -16,7 +16,10 @@ import org.robolectric.annotation.Implements;
  * string), which the local device database encrypts addresses and logins with: the key string's
  * bytes padded to 16, a zero IV, Base64 text. Its QR header reader finds no header in a scanned
  * text (the stand-in makes no coded device lists either): empty identification, function and
- * version, so a device's own label goes to the device search. The library's other calls keep
+ * version, so a device's own label goes to the device search. Its password rating (the first
+ * argument rated against the user name in the second): 0 for a password of fewer than 8 or more
+ * than 16 characters or one that holds the user name, else 1, 2 or 3 by the kinds of character it
+ * mixes (digits, lower case, upper case, others). The library's other calls keep
  * Robolectric's answers for instrumented native methods (null, 0, false).
  */
 @Implements(MobileUtility.class)
@@ -36,6 +39,17 @@ public class ShadowMobileUtility {
     @Implementation
     protected QrHeaderInfo getQRHeaderInfo(String qrcode) {
         return new QrHeaderInfo("", "", "");
+    }
+
+    @Implementation
+    protected int checkPasswordLevel(String password, String userName) {
+        if (password == null || password.length() < 8 || password.length() > 16
+                || password.toLowerCase().contains(userName.toLowerCase())) {
+            return 0;
+        }
+        int kinds = (password.matches(".*[0-9].*") ? 1 : 0) + (password.matches(".*[a-z].*") ? 1 : 0)
+                + (password.matches(".*[A-Z].*") ? 1 : 0) + (password.matches(".*[^0-9a-zA-Z].*") ? 1 : 0);
+        return Math.min(kinds, 3);
     }
 
     private static Cipher cipher(int mode, String key) throws Exception {

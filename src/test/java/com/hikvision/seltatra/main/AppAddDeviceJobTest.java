@@ -21,7 +21,9 @@ import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
@@ -41,9 +43,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import com.hikvision.netsdk.LanDevice;
+import com.hikvision.sadp.Sadp;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshListView;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.LoadingDialog;
@@ -341,6 +346,56 @@ public class AppAddDeviceJobTest {
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Attic"), 20000);
         screens.show();
+
+        // (sadpadd) a camera on the phone's LAN that awaits its admin password: on Wi-Fi, the home
+        // tab's add menu lists the devices that SADP finds; the device's page offers activation, the
+        // app rates the password (too short is refused at once), the device refuses a weak one, and
+        // with a strong one it is active
+        {
+            Sadp.getInstance().deviceOnLan("K55667788", "aa-bb-cc-dd-ee-01", "192.168.1.64", 8000, "CD-2040", false);
+            ConnectivityManager lanNet = (ConnectivityManager) screens.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(lanNet).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                    NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+            screens.click("title_right_btn");
+            AdapterView<?> lanMenu = (AdapterView<?>) shadowOf(screens.app).getLatestPopupWindow().getContentView()
+                    .findViewById(screens.app.getResources().getIdentifier("lv_scanlist", "id", screens.app.getPackageName()));
+            lanMenu.performItemClick(lanMenu.getChildAt(2), 2, 2);
+            screens.nextUntil("SADPDeviceListActivity", 20000);
+            screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("192.168.1.64"), 20000);
+            screens.show();
+            ListView lanList = ((PullToRefreshListView) screens.view("sadp_device_listview")).getRefreshableView();
+            View lanRow = AppScreens.withText(lanList, "192.168.1.64");
+            while (lanRow.getParent() != lanList) {
+                lanRow = (View) lanRow.getParent();
+            }
+            lanList.performItemClick(lanRow, lanList.getPositionForView(lanRow), 0);
+            Activity lanInfo = screens.nextUntil("SADPDeviceInfoActivity", 20000);
+            assertEquals(true, screens.clickInDialog("dialog_positive_btn"));
+            Activity lanActivate = screens.nextUntil("ActivateDeviceActivity", 20000);
+            screens.type("password_edittext", "Ab1");
+            screens.type("confirm_password_edittext", "Ab1");
+            screens.click("confirm_button");
+            assertEquals(View.VISIBLE, screens.view("password_invalid_textview").getVisibility());
+            screens.type("password_edittext", "lansecret");
+            screens.type("confirm_password_edittext", "lansecret");
+            screens.click("confirm_button");
+            String risky = screens.app.getString(screens.app.getResources().getIdentifier(
+                    "hc_public_active_risk_password_tips", "string", screens.app.getPackageName()));
+            screens.waitFor(() -> risky.equals(ShadowToast.getTextOfLatestToast()), 20000);
+            assertEquals(null, Sadp.getInstance().password("K55667788"));
+            screens.type("password_edittext", "Lan-Secret9");
+            screens.type("confirm_password_edittext", "Lan-Secret9");
+            screens.click("confirm_button");
+            screens.waitFor(lanActivate::isFinishing, 20000);
+            assertEquals("Lan-Secret9", Sadp.getInstance().password("K55667788"));
+            shadowOf(lanInfo).receiveResult(lanActivate.getIntent(), shadowOf(lanActivate).getResultCode(),
+                    shadowOf(lanActivate).getResultIntent());
+            screens.current = lanInfo;
+            String activated = screens.app.getString(screens.app.getResources().getIdentifier(
+                    "kActivateSuccessful", "string", screens.app.getPackageName()));
+            screens.waitFor(() -> activated.equals(ShadowToast.getTextOfLatestToast()), 20000);
+            screens.show();
+        }
     }
 
     /** Taps the item of the type grid that shows the given name. */

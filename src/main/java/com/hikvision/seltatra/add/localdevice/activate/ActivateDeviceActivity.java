@@ -261,7 +261,7 @@ public class ActivateDeviceActivity extends BaseActivity
                         retVal = true;
                     }
                 }else{
-                    ErrorMessageManager.getInstance().setLastError(Sadp.getInstance().SADP_GetLastError());
+                    ErrorMessageManager.getInstance().setErrorCodeWithOffset(Sadp.getInstance().SADP_GetLastError());
                 }
                 if(!retVal){
                     lastErrorCode = ErrorMessageManager.getInstance().getLastError();
