@@ -352,7 +352,7 @@ public class AppAddDeviceJobTest {
         // app rates the password (too short is refused at once), the device refuses a weak one, and
         // with a strong one it is active
         {
-            Sadp.getInstance().deviceOnLan("K55667788", "aa-bb-cc-dd-ee-01", "192.168.1.64", 8000, "CD-2040", false);
+            Sadp.getInstance().deviceOnLan("CD55667788", "aa-bb-cc-dd-ee-01", "192.168.1.64", 8000, "CD-2040", false);
             ConnectivityManager lanNet = (ConnectivityManager) screens.app.getSystemService(Context.CONNECTIVITY_SERVICE);
             shadowOf(lanNet).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
                     NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -382,12 +382,12 @@ public class AppAddDeviceJobTest {
             String risky = screens.app.getString(screens.app.getResources().getIdentifier(
                     "hc_public_active_risk_password_tips", "string", screens.app.getPackageName()));
             screens.waitFor(() -> risky.equals(ShadowToast.getTextOfLatestToast()), 20000);
-            assertEquals(null, Sadp.getInstance().password("K55667788"));
+            assertEquals(null, Sadp.getInstance().password("CD55667788"));
             screens.type("password_edittext", "Lan-Secret9");
             screens.type("confirm_password_edittext", "Lan-Secret9");
             screens.click("confirm_button");
             screens.waitFor(lanActivate::isFinishing, 20000);
-            assertEquals("Lan-Secret9", Sadp.getInstance().password("K55667788"));
+            assertEquals("Lan-Secret9", Sadp.getInstance().password("CD55667788"));
             shadowOf(lanInfo).receiveResult(lanActivate.getIntent(), shadowOf(lanActivate).getResultCode(),
                     shadowOf(lanActivate).getResultIntent());
             screens.current = lanInfo;
