@@ -46,12 +46,14 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import com.elvoro.iVMS.database.bean.DBLocalDevice;
 import com.hikvision.netsdk.LanDevice;
 import com.hikvision.sadp.Sadp;
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshListView;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.LoadingDialog;
+import unnamed.LocalDeviceDbManager;
 
 /**
  * Job 8 (JOBS.md), adding a device by its serial, against the cloud server stand-in: signed in with
@@ -395,6 +397,24 @@ public class AppAddDeviceJobTest {
                     "kActivateSuccessful", "string", screens.app.getPackageName()));
             screens.waitFor(() -> activated.equals(ShadowToast.getTextOfLatestToast()), 20000);
             screens.show();
+            // the device, now active, is added by the address and port that SADP found: the app logs
+            // in to it with the password it was given, and keeps it
+            LanDevice.online("192.168.1.64", 8000, "admin", Sadp.getInstance().password("CD55667788"), "CD55667788", "Camera 01");
+            screens.click("sadp_device_add_activate_button");
+            screens.nextUntil("AddDeviceHomeActivity", 20000);
+            screens.type("deviceedit_devicename_editview", "Lobby");
+            screens.type("deviceedit_username_editview", "admin");
+            screens.type("deviceedit_password_editview", "Lan-Secret9");
+            ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+            String saved = screens.app.getString(screens.app.getResources().getIdentifier(
+                    "save_success", "string", screens.app.getPackageName()));
+            screens.waitFor(() -> saved.equals(ShadowToast.getTextOfLatestToast()), 20000);
+            screens.show();
+            boolean kept = false;
+            for (DBLocalDevice device : LocalDeviceDbManager.getInstance().getLocalDevices()) {
+                kept |= device.deviceName.equals("Lobby") && device.address.equals("192.168.1.64") && device.devicePort == 8000;
+            }
+            assertEquals(true, kept);
         }
     }
 
