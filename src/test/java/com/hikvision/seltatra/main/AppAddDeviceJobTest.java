@@ -23,8 +23,10 @@ import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -52,12 +54,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import com.elvoro.iVMS.database.bean.DBLocalDevice;
 import com.hikvision.netsdk.LanDevice;
+import com.hikvision.sadp.Sadp;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshListView;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.LoadingDialog;
+import unnamed.LocalDeviceDbManager;
 
 /**
  * Job 8 (JOBS.md), adding a device by its serial, against the cloud server stand-in: signed in with
@@ -416,6 +423,73 @@ public class AppAddDeviceJobTest {
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Gate"), 20000);
         screens.show();
+        // (sadpadd) a camera on the phone's LAN that awaits its admin password: on Wi-Fi, the home
+        // tab's add menu lists the devices that SADP finds; the device's page offers activation, the
+        // app rates the password (too short is refused at once), the device refuses a weak one, and
+        // with a strong one it is active
+        {
+            Sadp.getInstance().deviceOnLan("CD55667788", "aa-bb-cc-dd-ee-01", "192.168.1.64", 8000, "CD-2040", false);
+            ConnectivityManager lanNet = (ConnectivityManager) screens.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(lanNet).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                    NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+            screens.click("title_right_btn");
+            AdapterView<?> lanMenu = (AdapterView<?>) shadowOf(screens.app).getLatestPopupWindow().getContentView()
+                    .findViewById(screens.app.getResources().getIdentifier("lv_scanlist", "id", screens.app.getPackageName()));
+            lanMenu.performItemClick(lanMenu.getChildAt(2), 2, 2);
+            screens.nextUntil("SADPDeviceListActivity", 20000);
+            screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("192.168.1.64"), 20000);
+            screens.show();
+            ListView lanList = ((PullToRefreshListView) screens.view("sadp_device_listview")).getRefreshableView();
+            View lanRow = AppScreens.withText(lanList, "192.168.1.64");
+            while (lanRow.getParent() != lanList) {
+                lanRow = (View) lanRow.getParent();
+            }
+            lanList.performItemClick(lanRow, lanList.getPositionForView(lanRow), 0);
+            Activity lanInfo = screens.nextUntil("SADPDeviceInfoActivity", 20000);
+            assertEquals(true, screens.clickInDialog("dialog_positive_btn"));
+            Activity lanActivate = screens.nextUntil("ActivateDeviceActivity", 20000);
+            screens.type("password_edittext", "Ab1");
+            screens.type("confirm_password_edittext", "Ab1");
+            screens.click("confirm_button");
+            assertEquals(View.VISIBLE, screens.view("password_invalid_textview").getVisibility());
+            screens.type("password_edittext", "lansecret");
+            screens.type("confirm_password_edittext", "lansecret");
+            screens.click("confirm_button");
+            String risky = screens.app.getString(screens.app.getResources().getIdentifier(
+                    "hc_public_active_risk_password_tips", "string", screens.app.getPackageName()));
+            screens.waitFor(() -> risky.equals(ShadowToast.getTextOfLatestToast()), 20000);
+            assertEquals(null, Sadp.getInstance().password("CD55667788"));
+            screens.type("password_edittext", "Lan-Secret9");
+            screens.type("confirm_password_edittext", "Lan-Secret9");
+            screens.click("confirm_button");
+            screens.waitFor(lanActivate::isFinishing, 20000);
+            assertEquals("Lan-Secret9", Sadp.getInstance().password("CD55667788"));
+            shadowOf(lanInfo).receiveResult(lanActivate.getIntent(), shadowOf(lanActivate).getResultCode(),
+                    shadowOf(lanActivate).getResultIntent());
+            screens.current = lanInfo;
+            String activated = screens.app.getString(screens.app.getResources().getIdentifier(
+                    "kActivateSuccessful", "string", screens.app.getPackageName()));
+            screens.waitFor(() -> activated.equals(ShadowToast.getTextOfLatestToast()), 20000);
+            screens.show();
+            // the device, now active, is added by the address and port that SADP found: the app logs
+            // in to it with the password it was given, and keeps it
+            LanDevice.online("192.168.1.64", 8000, "admin", Sadp.getInstance().password("CD55667788"), "CD55667788", "Camera 01");
+            screens.click("sadp_device_add_activate_button");
+            screens.nextUntil("AddDeviceHomeActivity", 20000);
+            screens.type("deviceedit_devicename_editview", "Lobby");
+            screens.type("deviceedit_username_editview", "admin");
+            screens.type("deviceedit_password_editview", "Lan-Secret9");
+            ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+            String saved = screens.app.getString(screens.app.getResources().getIdentifier(
+                    "save_success", "string", screens.app.getPackageName()));
+            screens.waitFor(() -> saved.equals(ShadowToast.getTextOfLatestToast()), 20000);
+            screens.show();
+            boolean kept = false;
+            for (DBLocalDevice device : LocalDeviceDbManager.getInstance().getLocalDevices()) {
+                kept |= device.deviceName.equals("Lobby") && device.address.equals("192.168.1.64") && device.devicePort == 8000;
+            }
+            assertEquals(true, kept);
+        }
     }
 
     /** Taps the item of the type grid that shows the given name, scrolling the grid down to it. */
