@@ -18,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.alarmhost.arouter.Axiom2HttpServiceImpl;
 import com.hikvision.seltatra.axiom2.add.device.ManualAddDeviceActivity;
-import com.hikvision.seltatra.axiom2.add.qrcode.activity.QrCodeCaptureActivity;
 import com.hikvision.seltatra.axiom2.http.bean.SubSysResp;
 import com.hikvision.seltatra.axiom2.http.bean.SubSystemResp;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneCondReq;
@@ -331,15 +330,25 @@ public class AppAxiom2JobTest {
         assertEquals("guard@example.com", ((EditText) receiversRead.getChildAt(0).findViewById(id(screens, "et_receiver_address"))).getText().toString());
         screens.show();
 
-        // a detector added by its serial (axqr): the QR capture screen (opened as the hub's device tab
-        // opens it: that tab's main screen is not reached by a tap) offers its manual entry; a serial and
-        // a detector model picked there put the hub in its zone-adding mode, the hub enrols that detector
-        // as a zone, and the hub's zones read back show it
-        screens.current.finish();
-        // (the capture screen beeps, unless the phone is silent)
+        // the hub's main screen (axmain), opened as the hub card's verify opens it (that card's tap waits
+        // for a terminal binding that nothing sets): it loads the hub's areas and zones; its device tab
+        // lists the zones with the add button under them, and that button opens the QR capture screen
+        // (which beeps, unless the phone is silent)
         ((android.media.AudioManager) screens.app.getSystemService(android.content.Context.AUDIO_SERVICE))
                 .setRingerMode(android.media.AudioManager.RINGER_MODE_SILENT);
-        screens.open(new android.content.Intent(screens.app, QrCodeCaptureActivity.class));
+        ARouter.getInstance().navigation(AlarmHostService.class).openAlarmSetting(screens.current);
+        screens.nextUntil("Axiom2MainActivity", 10000);
+        Activity main = screens.current;
+        screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Area 2"), 20000);
+        screens.click("rly_device_tab");
+        screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Back door"), 20000);
+        screens.show();
+        screens.view("rv_device").findViewById(id(screens, "iv_add")).performClick();
+        screens.nextUntil("QrCodeCaptureActivity", 10000);
+
+        // a detector added by its serial (axqr): the capture screen offers its manual entry; a serial and
+        // a detector model picked there put the hub in its zone-adding mode, the hub enrols that detector
+        // as a zone, and the hub's zones read back show it
         lastImageButton(screens.view("title_bar")).performClick();
         screens.nextUntil("ManualAddDeviceActivity", 10000);
         screens.type("et_serial_num", "Q98765432");
@@ -357,19 +366,6 @@ public class AppAxiom2JobTest {
         assertEquals("passiveInfraredDetector", hub.zoneField(4, "detectorType"));
         assertTrue(zones(service.getZoneStatusByPage("Q12345678", cond).blockingFirst()).endsWith(",Zone 4:1"));
         screens.show();
-
-        // the hub's main screen (axmain), opened as the hub card's verify opens it (that card's tap waits
-        // for a terminal binding that nothing sets): it loads the hub's areas and zones; its device tab
-        // lists the zones with the add button under them, and that button opens the QR capture screen
-        ARouter.getInstance().navigation(AlarmHostService.class).openAlarmSetting(screens.current);
-        screens.nextUntil("Axiom2MainActivity", 10000);
-        Activity main = screens.current;
-        screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Area 2"), 20000);
-        screens.click("rly_device_tab");
-        screens.waitFor(() -> AppScreens.visibleTexts(main).containsAll(List.of("Back door", "Zone 4")), 20000);
-        screens.show();
-        screens.view("rv_device").findViewById(id(screens, "iv_add")).performClick();
-        screens.nextUntil("QrCodeCaptureActivity", 10000);
     }
 
     /** Picks a month and day (from 0) in the holiday screen's date picker that this row opens. */
