@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.hikvision.seltatra.R
 import com.hikvision.seltatra.audioprocess.manage.model.PcmModel
 import com.hikvision.seltatra.sdk.app.listfragment.BaseListFragment
+import com.hikvision.seltatra.sdk.util.MD5Util
 import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.AudioCleanupAction
 import unnamed.AudioEngine
@@ -17,8 +18,6 @@ import unnamed.ClearRecordedFileAction
 import unnamed.FragmentOwner
 import unnamed.PcmModelCache
 import java.io.File
-import java.math.BigInteger
-import java.security.MessageDigest
 
 /**
  * The custom-audio management screen: the recorded voices by name and duration; a voice's status
@@ -71,7 +70,7 @@ class CustomAudioManageFragment : BaseListFragment<PcmModel>() {
 
     /** Keeps a recorded voice in PcmModelCache under its file's MD5, then lists the voices again. */
     fun saveRecording(serial: String, name: String, path: String, duration: String, refresh: Boolean) {
-        val md5 = BigInteger(1, MessageDigest.getInstance("MD5").digest(File(path).readBytes())).toString(16).padStart(32, '0')
+        val md5 = MD5Util.md5File(File(path))
         PcmModelCache.pcmModelCache.put(md5, PcmModel().also {
             it.id = md5
             it.md5 = md5
