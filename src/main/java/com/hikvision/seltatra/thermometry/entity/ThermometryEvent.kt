@@ -22,15 +22,15 @@ data class ThermometryEvent(
     var portNo: Int,
     var protocol: Protocol?,
     var macAddress: String?,
-    @JsonProperty("channelID")
+    @field:JsonProperty("channelID")
     var channelId: Int,
-    @JsonFormat(pattern = "yyyy-MM-dd'T'HH:mm:ssZ")
+    @field:JsonFormat(pattern = "yyyy-MM-dd'T'HH:mm:ssZ")
     var dateTime: Date?,
     var activePostCount: Int,
     var eventType: String?,
     var eventState: EventState?,
     var eventDescription: String?,
-    @JsonProperty("FaceTemperatureMeasurementEvent")
+    @field:JsonProperty("FaceTemperatureMeasurementEvent")
     var faceTemperatureMeasurementEvent: FaceTemperatureMeasurementEvent?
 ) {
 
@@ -44,18 +44,18 @@ data class ThermometryEvent(
         var deviceName: String?,
         var serialNo: Int,
         /**  是否为实时事件 */
-        @JsonProperty("currentEvent")
+        @field:JsonProperty("currentEvent")
         var isCurrentEvent: Boolean,
         var thermometryUnit: ThermometryUnit?,
         var currTemperature: Float,
-        @JsonProperty("isAbnomalTemperature")
+        @field:JsonProperty("isAbnomalTemperature")
         var isAbnormalTemperature: Boolean,
-        @JsonProperty("RegionCoordinates")
+        @field:JsonProperty("RegionCoordinates")
         var regionCoordinates: RegionCoordinates?,
         /**
          * 是否是远距离测温
          */
-        @JsonProperty("remoteCheck")
+        @field:JsonProperty("remoteCheck")
         var isRemoteCheck: Boolean,
         var mask: String?,
         var visibleLightContentID: String?,
