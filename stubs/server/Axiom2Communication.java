@@ -5,7 +5,9 @@
  * centres' own configuration (protocol, address, account and timing) and the ISUP (EHome) server
  * it reports to, in the JSON and XML shapes of the app's beans (axiom2/http/bean). Each setting is kept in memory as the app last sent it; the
  * event kinds a hub can push are all offered, and a fresh hub pushes none of them. Its e-mail
- * notification (mailing: sender, SMTP server, receivers) is kept the same way (axadd).
+ * notification (mailing: sender, SMTP server, receivers) is kept the same way (axadd); asked for a
+ * test mail, the hub sends one through the SMTP server it is given (MailServer here) and answers
+ * "ok" or what failed. Its two FTP servers (preferred, alternate) are kept as the app last sent them.
  */
 package server;
 
@@ -66,14 +68,15 @@ final class Axiom2Communication {
         }
     }
 
-    /** The value the hub holds for a field of a push setting ("cloud", "arc1", "phone1"), of ARC n ("arcConfig1") or of the ISUP server ("eHome"). */
+    /** The value the hub holds for a field of a push setting ("cloud", "arc1", "phone1"), of ARC n ("arcConfig1"), of the ISUP server ("eHome"), of the e-mail ("mailing") or of FTP server n ("ftp1"). */
     synchronized String field(String setting, String name) {
         if (setting.equals("eHome")) {
             return eHome.get(name);
         }
-        if (setting.equals("mailing")) {
+        if (setting.equals("mailing") || setting.startsWith("ftp")) {
+            String xml = setting.equals("mailing") ? mailing : ftp.get(Integer.parseInt(setting.substring(3)));
             StringBuilder values = new StringBuilder();
-            for (Matcher m = Pattern.compile("<" + name + "(?: [^>]*)?>([^<]*)</" + name + ">").matcher(mailing); m.find(); ) {
+            for (Matcher m = Pattern.compile("<" + name + "(?: [^>]*)?>([^<]*)</" + name + ">").matcher(xml); m.find(); ) {
                 values.append(values.length() > 0 ? "," : "").append(m.group(1));
             }
             return values.toString();
@@ -93,6 +96,9 @@ final class Axiom2Communication {
         }
         if (path.startsWith("/ISAPI/System/Network/mailing")) {
             return mailing(method, path, body);
+        }
+        if (path.startsWith("/ISAPI/System/Network/ftp")) {
+            return ftp(method, path, body);
         }
         String base = "/ISAPI/SecurityCP/Configuration/";
         if (!path.startsWith(base)) {
@@ -236,6 +242,10 @@ final class Axiom2Communication {
 
     private String mailing(String method, String path, String body) {
         String xml;
+        if (path.endsWith("/test") && method.equals("POST")) {
+            return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n<mailingTestResult><errorDescription>"
+                    + sendTestMail(body) + "</errorDescription></mailingTestResult>";
+        }
         if (path.endsWith("/capabilities")) {
             xml = "<mailingList><mailing><id min=\"1\" max=\"1\">1</id><enabled>false</enabled><sender>"
                     + "<emailAddress min=\"1\" max=\"64\"/><name min=\"1\" max=\"32\"/><smtp><accountName min=\"0\" max=\"32\"/>"
@@ -256,6 +266,91 @@ final class Axiom2Communication {
             xml = "<ResponseStatus><requestURL>" + path + "</requestURL><statusCode>1</statusCode><statusString>OK</statusString></ResponseStatus>";
         } else {
             xml = "<mailingList>" + mailing.replaceAll("(?s)<password[ >].*?</password>", "") + "</mailingList>";
+        }
+        return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml;
+    }
+
+    /**
+     * The hub sends a test mail as it was asked (axhub7): through the SMTP server given (its address
+     * and port), from the sender to the receiver given; "ok", or what went wrong.
+     */
+    private static String sendTestMail(String body) {
+        String host = tag(body, "ipAddress").isEmpty() ? tag(body, "hostName") : tag(body, "ipAddress");
+        try (java.net.Socket socket = new java.net.Socket()) {
+            socket.connect(new java.net.InetSocketAddress(host, Integer.parseInt(tag(body, "portNo"))), 3000);
+            socket.setSoTimeout(3000);
+            java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(socket.getInputStream(),
+                    java.nio.charset.StandardCharsets.UTF_8));
+            java.io.Writer out = new java.io.OutputStreamWriter(socket.getOutputStream(), java.nio.charset.StandardCharsets.UTF_8);
+            String receiver = tag(tag(body, "receiver"), "emailAddress");
+            String[] commands = {null, "HELO hub", "MAIL FROM:<" + tag(body, "sendEmailAddress") + ">", "RCPT TO:<" + receiver + ">",
+                    "DATA", "Subject: Test mail\r\nTo: " + receiver + "\r\n\r\nA test mail from the hub.\r\n.", "QUIT"};
+            for (String command : commands) {
+                if (command != null) {
+                    out.write(command + "\r\n");
+                    out.flush();
+                }
+                String reply = in.readLine();
+                if (reply == null || !(reply.startsWith("2") || reply.startsWith("3"))) {
+                    return "server refused: " + reply;
+                }
+            }
+            return "ok";
+        } catch (java.io.IOException | RuntimeException e) {
+            return "connect server fail";
+        }
+    }
+
+    /** The text of the first element of this name in this XML, or "". */
+    private static String tag(String xml, String name) {
+        Matcher m = Pattern.compile("<" + name + "(?: [^>]*)?>(.*?)</" + name + ">", Pattern.DOTALL).matcher(xml);
+        return m.find() ? m.group(1).trim() : "";
+    }
+
+    // axhub7 (part 5, job 18: the FTP servers): the hub's preferred and alternate FTP servers (ids 1 and
+    // 2), each kept as the app last sent it; the password is kept but not read back, as the e-mail's.
+    private final Map<Integer, String> ftp = new TreeMap<>();
+
+    {
+        for (int id = 1; id <= 2; id++) {
+            ftp.put(id, "<FTPNotification><id>" + id + "</id><enabled>false</enabled><addressingFormatType>ipaddress"
+                    + "</addressingFormatType><ipAddress>0.0.0.0</ipAddress><portNo>21</portNo><userName></userName>"
+                    + "<annoyftp>false</annoyftp><uploadProtocolType>FTP</uploadProtocolType><uploadPath><pathDepth>0</pathDepth>"
+                    + "</uploadPath></FTPNotification>");
+        }
+    }
+
+    private String ftp(String method, String path, String body) {
+        String xml;
+        if (path.endsWith("/capabilities")) {
+            StringBuilder b = new StringBuilder("<FTPNotificationList>");
+            for (Integer id : ftp.keySet()) {
+                b.append("<FTPNotification><id>").append(id).append("</id><addressingFormatType opt=\"ipaddress,hostname\">ipaddress")
+                        .append("</addressingFormatType><portNo min=\"1\" max=\"65535\">21</portNo><userName min=\"1\" max=\"32\"/>")
+                        .append("<password min=\"8\" max=\"16\"/><uploadProtocolType opt=\"FTP,SFTP\">FTP</uploadProtocolType>")
+                        .append("<uploadPath><topDirNameRule opt=\"devName,devId,customize\">devName</topDirNameRule>")
+                        .append("<subDirNameRule opt=\"chanId,chanName,customize\">chanId</subDirNameRule></uploadPath></FTPNotification>");
+            }
+            xml = b.append("</FTPNotificationList>").toString();
+        } else if (method.equals("PUT")) {
+            String last = path.substring(path.lastIndexOf('/') + 1);
+            Matcher sent = Pattern.compile("<FTPNotification[ >].*</FTPNotification>", Pattern.DOTALL).matcher(body);
+            if (!last.matches("\\d+") || !ftp.containsKey(Integer.parseInt(last)) || !sent.find()) {
+                return null;
+            }
+            Matcher password = Pattern.compile("<password[ >].*?</password>", Pattern.DOTALL).matcher(ftp.get(Integer.parseInt(last)));
+            String held = sent.group();
+            if (!held.contains("<password") && password.find()) {
+                held = held.replace("</FTPNotification>", password.group() + "</FTPNotification>");
+            }
+            ftp.put(Integer.parseInt(last), held);
+            xml = "<ResponseStatus><requestURL>" + path + "</requestURL><statusCode>1</statusCode><statusString>OK</statusString></ResponseStatus>";
+        } else {
+            StringBuilder b = new StringBuilder("<FTPNotificationList>");
+            for (String held : ftp.values()) {
+                b.append(held.replaceAll("(?s)<password[ >].*?</password>", ""));
+            }
+            xml = b.append("</FTPNotificationList>").toString();
         }
         return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml;
     }

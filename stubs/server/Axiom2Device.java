@@ -10,7 +10,8 @@
  * against: the digest of the request, made with the user's sign and the hub's nonce, must match,
  * else the hub answers 400 with its nonce.
  * What a new user may be given (its name and password lengths, the arm and disarm permissions) and
- * the hub's own capabilities (local users, how many) are fixed; the remote controls it holds are
+ * the hub's own capabilities (local users, how many, the optimised protocol under which the app reads
+ * users by page, the detector models it enrols) are fixed; the remote controls it holds are
  * none. A user's fields and permissions are kept as the app last sent them, a user deleted is gone,
  * and its users are also listed by page. A card held at its reader (presentCard) is enrolled while the
  * app has it adding cards, and kept with the fields the app then sets. A detector whose serial and
@@ -280,6 +281,14 @@ public final class Axiom2Device {
                 JsonObject cap = new JsonObject();
                 cap.addProperty("isSptLocalUser", true);
                 cap.addProperty("userNum", 8);
+                // axhub7: it speaks the optimised protocol (users read by page), and names the
+                // detector models it enrols
+                cap.addProperty("protocolOptimizationVersion", "1.0");
+                JsonObject models = new JsonObject();
+                JsonArray opt = new JsonArray();
+                DETECTOR_MODELS.keySet().forEach(opt::add);
+                models.add("@opt", opt);
+                cap.add("detectorModel", models);
                 r.add("SecurityCPCap", cap);
                 return ok(r);
             }

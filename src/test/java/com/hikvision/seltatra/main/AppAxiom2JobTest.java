@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.alarmhost.arouter.Axiom2HttpServiceImpl;
-import com.hikvision.seltatra.axiom2.add.device.ManualAddDeviceActivity;
 import com.hikvision.seltatra.axiom2.http.bean.SubSysResp;
 import com.hikvision.seltatra.axiom2.http.bean.SubSystemResp;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneCondReq;
@@ -25,7 +24,10 @@ import com.hikvision.seltatra.axiom2.http.bean.ZoneItemConfigInfo;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneItemResp;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneSearchResp;
 import com.hikvision.seltatra.axiom2.setting.communication.arc.ArcConfigActivity;
+import com.hikvision.seltatra.axiom2.setting.communication.ftp.FTPActivity;
 import com.hikvision.seltatra.axiom2.setting.subsystem.HolidaySettingActivity;
+import com.hikvision.seltatra.axiom2.setting.usermanage.user.UserListActivity;
+import com.hikvision.seltatra.axiom2.setting.usermanage.user.UserListPresenter;
 import com.hikvision.seltatra.sdk.arouter.AlarmHostService;
 
 import java.io.File;
@@ -38,8 +40,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.Axiom2Device;
+import server.MailServer;
+import unnamed.DisplayUserInfo;
 import unnamed.OptionPicker;
 
 /**
@@ -58,7 +63,10 @@ import unnamed.OptionPicker;
  * detail is held by the hub and read back, and so is its keypad password changed there; the user deleted
  * there is gone from the hub and the list. A
  * card enrolled from the card list's add screen is held by the hub and shown in the list read back. The
- * e-mail notification's sender, SMTP server and receiver saved are held by the hub and read back. The
+ * e-mail notification's sender, SMTP server and receiver saved are held by the hub and read back, and
+ * the receiver's test mail is sent by the hub through the mail server given and shown as a success; the
+ * FTP page's preferred server saved is held by the hub and read back. The user list, after the main
+ * screen has read the hub's capabilities (optimised protocol), is read from the hub page by page. The
  * QR capture screen's manual entry adds a detector by its serial and model: the hub enrols it as a zone,
  * and its zones read back show it. The hub's main screen loads its areas and zones; its device tab lists
  * the zones, and the add button under them opens the capture screen.
@@ -208,15 +216,22 @@ public class AppAxiom2JobTest {
 
         // users: the settings' user row lists the hub's users; a user added there (name, keypad
         // password; operator level) is held by the hub and shown when the list is
-        // read back; its detail opens on it. The hub's capabilities (local users allowed) are read
-        // as its main screen reads them.
-        service.getAlarmHostCap("Q12345678").subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingFirst();
+        // read back; its detail opens on it. The hub's main screen (opened as the card's verify step
+        // opens it) reads the hub's capabilities: local users allowed, and the optimised protocol,
+        // with which the list is read from the hub page by page (axhub7)
+        ARouter.getInstance().navigation(AlarmHostService.class).openAlarmSetting(screens.current);
+        Activity firstMain = screens.nextUntil("Axiom2MainActivity", 10000);
+        screens.waitFor(() -> AppScreens.visibleTexts(firstMain).contains("Area 2"), 20000);
+        firstMain.finish();
         clickRow(settings, "User management");
         screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Axiom user"), 10000);
         clickRow(settings, "Axiom user");
         Activity users = screens.nextUntil("UserListActivity", 10000);
         RecyclerView userRows = (RecyclerView) screens.view("rv_user");
         screens.waitFor(() -> userRows.getAdapter() != null && userRows.getAdapter().getItemCount() == 1, 20000);
+        UserListPresenter userPages = ((UserListActivity) users).getMPresenter();
+        assertEquals(1, userPages.getPageIndex());
+        assertEquals("[demo@example.com]", names(userPages));
         screens.show();
         lastImageButton(screens.view("title_bar")).performClick();
         screens.nextUntil("AddUserActivity", 10000);
@@ -232,6 +247,7 @@ public class AppAxiom2JobTest {
                 com.hikvision.seltatra.axiom2.setting.usermanage.user.AddUserActivity.class), Activity.RESULT_OK, null);
         screens.waitFor(() -> AppScreens.visibleTexts(users).contains("Night guard"), 20000);
         assertEquals(2, userRows.getAdapter().getItemCount());
+        assertEquals("[Night guard, demo@example.com]", names(userPages));
         clickRow(users, "Night guard");
         screens.nextUntil("UserDetailActivity", 10000);
         screens.waitFor(() -> "Night guard".equals(((TextView) screens.view("tv_name")).getText().toString()), 20000);
@@ -329,6 +345,43 @@ public class AppAxiom2JobTest {
         screens.waitFor(() -> receiversRead.getChildCount() == 3, 20000);
         assertEquals("guard@example.com", ((EditText) receiversRead.getChildAt(0).findViewById(id(screens, "et_receiver_address"))).getText().toString());
         screens.show();
+        // the receiver's test button (axhub7): the hub sends a test mail through the SMTP server given
+        // on the page to that receiver, and the page shows the result
+        MailServer mailServer = new MailServer();
+        ((EditText) screens.view("et_smtp_server_address")).setText("127.0.0.1");
+        ((EditText) screens.view("et_smtp_server_port")).setText(String.valueOf(mailServer.port()));
+        receiversRead.getChildAt(0).findViewById(id(screens, "tv_receiver_address_test")).performClick();
+        screens.waitFor(() -> "Test success".equals(ShadowToast.getTextOfLatestToast()), 20000);
+        assertEquals(1, mailServer.mails().size());
+        assertTrue(mailServer.mails().get(0).startsWith("guard@example.com: "));
+
+        // the FTP page (axhub7): the network group's FTP row loads the hub's preferred and alternate
+        // servers; the preferred one turned on with an address, port and account and saved is held by
+        // the hub, and the page opened again reads it back
+        screens.current.finish();
+        settingRows.scrollToPosition(settingRows.getAdapter().getItemCount() - 1);
+        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Ftp setting"), 10000);
+        clickRow(settings, "Ftp setting");
+        View ftp1 = ftpPage(screens);
+        ftp1.findViewById(id(screens, "iv_enable_ftp")).performClick();
+        String[][] ftpForm = {{"et_server_add", "10.0.0.5"}, {"et_port", "2121"}, {"et_name", "hubftp"}, {"et_pwd", "Ftp12345"}};
+        for (String[] field : ftpForm) {
+            ((EditText) ftp1.findViewById(id(screens, field[0]))).setText(field[1]);
+        }
+        screens.show();
+        screens.click("btn_save");
+        screens.waitFor(() -> "10.0.0.5".equals(hub.communicationField("ftp1", "ipAddress")), 10000);
+        assertEquals("true,false", hub.communicationField("ftp1", "enabled") + "," + hub.communicationField("ftp2", "enabled"));
+        assertEquals("2121", hub.communicationField("ftp1", "portNo"));
+        assertEquals("hubftp", hub.communicationField("ftp1", "userName"));
+        assertEquals("Ftp12345", hub.communicationField("ftp1", "password"));
+        screens.current.finish();
+        clickRow(settings, "Ftp setting");
+        View ftpRead = ftpPage(screens);
+        assertEquals("10.0.0.5", ((EditText) ftpRead.findViewById(id(screens, "et_server_add"))).getText().toString());
+        assertEquals("2121", ((EditText) ftpRead.findViewById(id(screens, "et_port"))).getText().toString());
+        assertEquals("hubftp", ((EditText) ftpRead.findViewById(id(screens, "et_name"))).getText().toString());
+        screens.show();
 
         // the hub's main screen (axmain), opened as the hub card's verify opens it (that card's tap waits
         // for a terminal binding that nothing sets): it loads the hub's areas and zones; its device tab
@@ -354,8 +407,7 @@ public class AppAxiom2JobTest {
         screens.type("et_serial_num", "Q98765432");
         screens.click("ly_device_type");
         clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Detetor");
-        ManualAddDeviceActivity manual = (ManualAddDeviceActivity) screens.current;
-        screens.waitFor(() -> manual.mPresenter.detectorCap != null, 20000);
+        screens.waitFor(() -> screens.view("ly_device_subtype").getVisibility() == View.VISIBLE, 20000);
         screens.click("ly_device_subtype");
         clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "DS-PDP15P-EG2-WE");
         screens.show();
@@ -366,6 +418,14 @@ public class AppAxiom2JobTest {
         assertEquals("passiveInfraredDetector", hub.zoneField(4, "detectorType"));
         assertTrue(zones(service.getZoneStatusByPage("Q12345678", cond).blockingFirst()).endsWith(",Zone 4:1"));
         screens.show();
+    }
+
+    /** The FTP page that opens: the view of its first server's tab once loaded. */
+    private static View ftpPage(AppScreens screens) throws Exception {
+        FTPActivity page = (FTPActivity) screens.nextUntil("FTPActivity", 10000);
+        screens.waitFor(() -> page.getAdapter() != null && page.getAdapter().getFragments().get(0) != null
+                && page.getAdapter().getFragments().get(0).getView() != null, 20000);
+        return page.getAdapter().getFragments().get(0).getView();
     }
 
     /** Picks a month and day (from 0) in the holiday screen's date picker that this row opens. */
@@ -404,6 +464,15 @@ public class AppAxiom2JobTest {
             row = (View) row.getParent();
         }
         row.performClick();
+    }
+
+    /** The user names of the list's rows. */
+    private static String names(UserListPresenter presenter) {
+        List<String> list = new ArrayList<>();
+        for (DisplayUserInfo user : presenter.getUserList()) {
+            list.add(user.getUsername());
+        }
+        return list.toString();
     }
 
     private static String areas(SubSystemResp resp) {
