@@ -6,7 +6,7 @@
  * it reports to, in the JSON and XML shapes of the app's beans (axiom2/http/bean). Each setting is kept in memory as the app last sent it; the
  * event kinds a hub can push are all offered, and a fresh hub pushes none of them. Its e-mail
  * notification (mailing: sender, SMTP server, receivers) is kept the same way (axadd); asked for a
- * test mail, the hub sends one through the SMTP server it is given (MailServer here) and answers
+ * test mail, the hub sends one through the SMTP server it is given (jakarta mail) and answers
  * "ok" or what failed. Its two FTP servers (preferred, alternate) are kept as the app last sent them.
  */
 package server;
@@ -276,28 +276,21 @@ final class Axiom2Communication {
      */
     private static String sendTestMail(String body) {
         String host = tag(body, "ipAddress").isEmpty() ? tag(body, "hostName") : tag(body, "ipAddress");
-        try (java.net.Socket socket = new java.net.Socket()) {
-            socket.connect(new java.net.InetSocketAddress(host, Integer.parseInt(tag(body, "portNo"))), 3000);
-            socket.setSoTimeout(3000);
-            java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(socket.getInputStream(),
-                    java.nio.charset.StandardCharsets.UTF_8));
-            java.io.Writer out = new java.io.OutputStreamWriter(socket.getOutputStream(), java.nio.charset.StandardCharsets.UTF_8);
-            String receiver = tag(tag(body, "receiver"), "emailAddress");
-            String[] commands = {null, "HELO hub", "MAIL FROM:<" + tag(body, "sendEmailAddress") + ">", "RCPT TO:<" + receiver + ">",
-                    "DATA", "Subject: Test mail\r\nTo: " + receiver + "\r\n\r\nA test mail from the hub.\r\n.", "QUIT"};
-            for (String command : commands) {
-                if (command != null) {
-                    out.write(command + "\r\n");
-                    out.flush();
-                }
-                String reply = in.readLine();
-                if (reply == null || !(reply.startsWith("2") || reply.startsWith("3"))) {
-                    return "server refused: " + reply;
-                }
-            }
+        java.util.Properties smtp = new java.util.Properties();
+        smtp.put("mail.smtp.host", host);
+        smtp.put("mail.smtp.port", tag(body, "portNo"));
+        smtp.put("mail.smtp.connectiontimeout", "3000");
+        smtp.put("mail.smtp.timeout", "3000");
+        try {
+            jakarta.mail.internet.MimeMessage mail = new jakarta.mail.internet.MimeMessage(jakarta.mail.Session.getInstance(smtp));
+            mail.setFrom(new jakarta.mail.internet.InternetAddress(tag(body, "sendEmailAddress")));
+            mail.setRecipients(jakarta.mail.Message.RecipientType.TO, tag(tag(body, "receiver"), "emailAddress"));
+            mail.setSubject("Test mail");
+            mail.setText("A test mail from the hub.");
+            jakarta.mail.Transport.send(mail);
             return "ok";
-        } catch (java.io.IOException | RuntimeException e) {
-            return "connect server fail";
+        } catch (jakarta.mail.MessagingException | RuntimeException e) {
+            return e.getCause() instanceof java.io.IOException ? "connect server fail" : "server refused: " + e.getMessage();
         }
     }
 

@@ -43,7 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Axiom2Device;
-import server.MailServer;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
 import unnamed.DisplayUserInfo;
 import unnamed.OptionPicker;
 
@@ -347,13 +348,15 @@ public class AppAxiom2JobTest {
         screens.show();
         // the receiver's test button (axhub7): the hub sends a test mail through the SMTP server given
         // on the page to that receiver, and the page shows the result
-        MailServer mailServer = new MailServer();
+        GreenMail mailServer = new GreenMail(new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+        mailServer.start();
         ((EditText) screens.view("et_smtp_server_address")).setText("127.0.0.1");
-        ((EditText) screens.view("et_smtp_server_port")).setText(String.valueOf(mailServer.port()));
+        ((EditText) screens.view("et_smtp_server_port")).setText(String.valueOf(mailServer.getSmtp().getPort()));
         receiversRead.getChildAt(0).findViewById(id(screens, "tv_receiver_address_test")).performClick();
         screens.waitFor(() -> "Test success".equals(ShadowToast.getTextOfLatestToast()), 20000);
-        assertEquals(1, mailServer.mails().size());
-        assertTrue(mailServer.mails().get(0).startsWith("guard@example.com: "));
+        assertEquals(1, mailServer.getReceivedMessages().length);
+        assertEquals("guard@example.com", mailServer.getReceivedMessages()[0].getAllRecipients()[0].toString());
+        mailServer.stop();
 
         // the FTP page (axhub7): the network group's FTP row loads the hub's preferred and alternate
         // servers; the preferred one turned on with an address, port and account and saved is held by
