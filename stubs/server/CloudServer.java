@@ -931,9 +931,33 @@ public final class CloudServer {
      * which answers the ISAPI requests the cloud passes on to it.
      */
     public CustomAudioDevice customAudioOnline(String serial) {
-        CustomAudioDevice device = new CustomAudioDevice(devices.get(serial).channels);
+        CustomAudioDevice device = new CustomAudioDevice(devices.get(serial).channels, this::file);
         isapiDevices.put(serial, device::isapi);
         return device;
+    }
+
+    /** path -> a file an account uploaded (FileApi uploadFile: an encoded voice for a device). */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+
+    /** The uploaded file at this address (its path, over HTTPS or HTTP), null when there is none. */
+    public byte[] file(String url) {
+        return files.get(url.replaceFirst("^https?://[^/]+", ""));
+    }
+
+    /** FileApi uploadFile (multipart: the form fields and the "file" part): keeps the file, answers its addresses. */
+    private JsonObject upload(String method, String path, Map<String, String> p, Account user) {
+        if (!(method + " " + path).equals("POST /v3/clients/v1/file/upload")) {
+            return null;
+        }
+        if (user == null || !p.containsKey("file")) {
+            return v3(1021, "no file");
+        }
+        String at = "/v3/files/" + nz(p.get("bizType")) + "/" + UUID.randomUUID() + "/" + p.get("file.name");
+        files.put(at, p.get("file").getBytes(StandardCharsets.ISO_8859_1));
+        JsonObject r = v3(200, "");
+        r.addProperty("fileUrl", address() + at);
+        r.addProperty("fileUrlHttp", address().replaceFirst("^https", "http") + at);
+        return r;
     }
 
     // ---- alarm host (part: alarmhost): alarm hosts (subCategory SCP), whose commands the cloud's
@@ -1782,6 +1806,14 @@ public final class CloudServer {
                 sendImage(exchange, p.containsKey("indexcode") ? p.get("indexcode") : p.get("account"));
                 return;
             }
+            byte[] file = "GET".equals(method) ? files.get(path) : null;
+            if (file != null) {
+                exchange.sendResponseHeaders(200, file.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(file);
+                }
+                return;
+            }
             JsonObject reply;
             synchronized (this) {
                 reply = route(method, path, p, session(exchange, p));
@@ -1995,6 +2027,10 @@ public final class CloudServer {
         JsonObject feedback = feedback(method, path, p, user);
         if (feedback != null) {
             return feedback;
+        }
+        JsonObject upload = upload(method, path, p, user);
+        if (upload != null) {
+            return upload;
         }
         JsonObject cloud = cloudVideos(method, path, p, user);
         if (cloud != null) {
@@ -3158,6 +3194,23 @@ public final class CloudServer {
             byte[] body = in.readAllBytes();
             if (type.startsWith("application/x-www-form-urlencoded")) {
                 parse(new String(body, StandardCharsets.UTF_8), p);
+            } else if (type.startsWith("multipart/form-data")) {
+                // each part by its name; a file part's bytes as ISO-8859-1 text, its file name under "name.name"
+                String text = new String(body, StandardCharsets.ISO_8859_1);
+                String boundary = "--" + type.replaceFirst(".*boundary=\"?([^\";]+).*", "$1");
+                for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+                    int split = part.indexOf("\r\n\r\n");
+                    java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?")
+                            .matcher(split < 0 ? "" : part.substring(0, split));
+                    if (name.find()) {
+                        String value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+                        p.put(name.group(1), name.group(3) == null ? new String(value.getBytes(StandardCharsets.ISO_8859_1),
+                                StandardCharsets.UTF_8) : value);
+                        if (name.group(3) != null) {
+                            p.put(name.group(1) + ".name", name.group(3));
+                        }
+                    }
+                }
             } else if (type.startsWith("application/json") && body.length > 0) {
                 // a JSON body: its top-level fields, objects and lists as their JSON text
                 for (Map.Entry<String, com.google.gson.JsonElement> field

@@ -3,8 +3,9 @@
  * audio-process screens configure; the device itself can't be had here). It answers the ISAPI
  * requests that reach it through the cloud's pass-through (CloudServer, api/device/isapi): its
  * audio-alarm capabilities, the voice formats each channel takes, each channel's configured voice,
- * and a new voice for channels (by the address where the device fetches it). Its state is kept in
- * memory from what it is sent: a fresh device has no voice on any channel.
+ * and a new voice for channels (by the address where the device fetches it: the device fetches the
+ * voice file from the cloud's uploaded files and keeps it; a voice it can't fetch is not taken). Its
+ * state is kept in memory from what it is sent: a fresh device has no voice on any channel.
  */
 package server;
 
@@ -14,14 +15,25 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.Function;
 
 public final class CustomAudioDevice {
     /** channel -> the voice configured on it (name, address), absent while it has none. */
     private final Map<Integer, String[]> voices = new TreeMap<>();
+    /** channel -> the voice file it fetched, as the app encoded it. */
+    private final Map<Integer, byte[]> voiceFiles = new TreeMap<>();
     private final int channels;
+    /** Fetches a file by its address (the cloud's uploaded files), null when there is none. */
+    private final Function<String, byte[]> fetch;
 
-    CustomAudioDevice(int channels) {
+    CustomAudioDevice(int channels, Function<String, byte[]> fetch) {
         this.channels = channels;
+        this.fetch = fetch;
+    }
+
+    /** The voice file configured on the channel, null while it has none. */
+    public synchronized byte[] voiceFile(int channel) {
+        return voiceFiles.get(channel);
     }
 
     /** The name of the voice configured on the channel, null while it has none. */
@@ -94,10 +106,12 @@ public final class CustomAudioDevice {
                 for (JsonElement element : body.getAsJsonArray("CustomAudioInfoList")) {
                     JsonObject entry = element.getAsJsonObject();
                     JsonArray done = new JsonArray();
+                    byte[] file = fetch.apply(entry.get("customAudioURL").getAsString());
                     for (JsonElement channel : entry.getAsJsonArray("channels")) {
-                        if (channel.getAsInt() >= 1 && channel.getAsInt() <= channels) {
+                        if (file != null && channel.getAsInt() >= 1 && channel.getAsInt() <= channels) {
                             voices.put(channel.getAsInt(), new String[] {entry.get("customAudioName").getAsString(),
                                     entry.get("customAudioURL").getAsString()});
+                            voiceFiles.put(channel.getAsInt(), file);
                             done.add(String.valueOf(channel.getAsInt()));
                         }
                     }

@@ -41,9 +41,7 @@ class CustomAudioConfigCallback(
                 val iterator = urlModels.iterator()
                 while (iterator.hasNext()) {
                     val info = iterator.next()
-                    if (info.sourceUrl == cacheUrl || info.targetUrl == cacheUrl) {
-                        // Removes through the list rather than the iterator while iterating, so a
-                        // match can throw ConcurrentModificationException.
+                    if (info.url == cacheUrl || info.altUrl == cacheUrl) {
                         iterator.remove()
                     }
                 }

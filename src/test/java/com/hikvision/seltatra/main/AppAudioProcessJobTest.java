@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -24,12 +25,16 @@ import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshRecyclerVi
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.CustomAudioDevice;
 
 /**
  * Job 16 (JOBS.md) against the cloud server stand-in: the audio process screen of a signed-in
@@ -37,7 +42,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * device (server.customAudioOnline) reports it, and opens the voice config of the chosen channel.
  * The screen's only entry, the device settings' custom-voice row (CustomAudioHolder), is not
  * reached from the device list yet, so its route is navigated as that row navigates it. The
- * config screen's "Management voice" opens the recorded voices: one is recorded, renamed, deleted.
+ * config screen's "Management voice" opens the recorded voices: one is recorded and renamed, sent
+ * from the config screen to the chosen channel (encoded through the audioprocess shadow, uploaded,
+ * kept by the device and read back as the channel's state), then deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -47,7 +54,7 @@ public class AppAudioProcessJobTest {
         AppScreens screens = new AppScreens(new File("target/screens/audioprocess"));
         screens.registerAccount("demo@example.com", "Demo12345");
         screens.server.deviceOnline("F11223344", "MNOPQR", "Warehouse", "HKNVR", "HKNVR", 4);
-        screens.server.customAudioOnline("F11223344");
+        CustomAudioDevice device = screens.server.customAudioOnline("F11223344");
         screens.addDevice("demo@example.com", "Demo12345", "F11223344", "MNOPQR");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
@@ -57,7 +64,7 @@ public class AppAudioProcessJobTest {
         ARouter.getInstance().build("/audio/process/customAudioChannelActivity")
                 .withString("com.hikvision.seltatra.EXTRA_DEVICE_SERIAL", "F11223344").navigation();
         shadowOf(Looper.getMainLooper()).idle();
-        screens.nextUntil("CustomAudioChannelActivity", 20000);
+        Activity channels = screens.nextUntil("CustomAudioChannelActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 4"), 20000);
         assertTrue(AppScreens.visibleTexts(screens.current).contains("Warehouse 1"));
         assertTrue(AppScreens.visibleTexts(screens.current).contains("No config voice"));
@@ -65,7 +72,7 @@ public class AppAudioProcessJobTest {
         row(screens.view("rv_audio_channel"), "Warehouse 2").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         screens.click("tv_audio_channel_bottom");
-        screens.nextUntil("CustomAudioConfigActivity", 20000);
+        Activity config = screens.nextUntil("CustomAudioConfigActivity", 20000);
         ArrayList<ChannelAudioParam> params = screens.current.getIntent().getParcelableArrayListExtra("EXTRA_AUDIO_PARAM");
         assertEquals(1, params.size());
         assertEquals("2", params.get(0).getAudioId());
@@ -100,8 +107,47 @@ public class AppAudioProcessJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Door chime"), 20000);
         assertTrue(!AppScreens.visibleTexts(screens.current).contains(voice.getName()));
 
+        // Sending (back on the channel list, whose next button opens the config screen again, with
+        // the first voice chosen): the voice is encoded (the audioprocess shadow: PCM as it is, in frames behind a marker
+        // and length), uploaded to the cloud, and the device fetches and keeps it; the result lists
+        // the channel as configured, and the channel list, opened again, reads the new state back.
+        screens.current.finish();
+        config.finish();
+        screens.current = channels;
+        screens.click("tv_audio_channel_bottom");
+        config = screens.nextUntil("CustomAudioConfigActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Door chime"), 20000);
+        screens.click("tv_audio_config_bottom");
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppScreens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .containsAll(List.of("Warehouse 2", "Configuration success")), 20000);
+        assertEquals("Door chime", device.voice(2));
+        assertEquals(null, device.voice(1));
+        long pcm = new File(voice.getFilePath()).length();
+        assertEquals(pcm + 3 * ((pcm + 319) / 320), device.voiceFile(2).length);
+        assertTrue(screens.clickInDialog("tv_audio_config_result_confirm"));
+        assertTrue(config.isFinishing());
+        ARouter.getInstance().build("/audio/process/customAudioChannelActivity")
+                .withString("com.hikvision.seltatra.EXTRA_DEVICE_SERIAL", "F11223344").navigation();
+        shadowOf(Looper.getMainLooper()).idle();
+        screens.nextUntil("CustomAudioChannelActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Have config voice"), 20000);
+        assertEquals("Have config voice", ((TextView) row(screens.view("rv_audio_channel"), "Warehouse 2")
+                .findViewById(R.id.tv_item_audio_channel_status)).getText().toString());
+        assertEquals("No config voice", ((TextView) row(screens.view("rv_audio_channel"), "Warehouse 1")
+                .findViewById(R.id.tv_item_audio_channel_status)).getText().toString());
+        screens.show();
+
+        row(screens.view("rv_audio_channel"), "Warehouse 2").performClick();
+        screens.click("tv_audio_channel_bottom");
+        screens.nextUntil("CustomAudioConfigActivity", 20000);
+        AppScreens.withText(screens.current.getWindow().getDecorView(), "Management voice").performClick();
+        screens.nextUntil("CustomAudioManageActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Door chime"), 20000);
+        CustomAudioManageFragment manageAgain = (CustomAudioManageFragment) ((FragmentActivity) screens.current)
+                .getSupportFragmentManager().getFragments().get(0);
         row(screens.view("rv_audio_manage"), "Door chime").performLongClick();
-        manage.getEditPopupWindow().getContentView().findViewById(R.id.tv_custom_audio_pop_window_delete).performClick();
+        manageAgain.getEditPopupWindow().getContentView().findViewById(R.id.tv_custom_audio_pop_window_delete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.waitFor(() -> !AppScreens.visibleTexts(screens.current).contains("Door chime"), 20000);
         assertTrue(!new File(voice.getFilePath()).exists());

@@ -31,8 +31,6 @@ class PcmModel {
     class UrlModel {
         var url: String = ""
         var altUrl: String = ""
-        var sourceUrl: String = ""
-        var targetUrl: String = ""
         var audioParam: AudioParam = AudioParam()
     }
 }
