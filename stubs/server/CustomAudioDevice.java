@@ -31,6 +31,12 @@ public final class CustomAudioDevice {
         this.fetch = fetch;
     }
 
+    /** The address the channel's voice was fetched from, null while it has none. */
+    public synchronized String voiceAddress(int channel) {
+        String[] voice = voices.get(channel);
+        return voice == null ? null : voice[1];
+    }
+
     /** The voice file configured on the channel, null while it has none. */
     public synchronized byte[] voiceFile(int channel) {
         return voiceFiles.get(channel);

@@ -44,7 +44,8 @@ import server.CustomAudioDevice;
  * reached from the device list yet, so its route is navigated as that row navigates it. The
  * config screen's "Management voice" opens the recorded voices: one is recorded and renamed, sent
  * from the config screen to the chosen channel (encoded through the audioprocess shadow, uploaded,
- * kept by the device and read back as the channel's state), then deleted.
+ * kept by the device and read back as the channel's state), sent again to another channel as the
+ * copy uploaded before, then deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -138,6 +139,25 @@ public class AppAudioProcessJobTest {
                 .findViewById(R.id.tv_item_audio_channel_status)).getText().toString());
         screens.show();
 
+        // The same voice for a channel of the same format: the config screen sends the copy it
+        // uploaded before (fetched back and checked, not encoded and uploaded again).
+        row(screens.view("rv_audio_channel"), "Warehouse 3").performClick();
+        screens.click("tv_audio_channel_bottom");
+        screens.nextUntil("CustomAudioConfigActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Door chime"), 20000);
+        screens.click("tv_audio_config_bottom");
+        screens.waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
+                && AppScreens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .containsAll(List.of("Warehouse 3", "Configuration success")), 20000);
+        assertEquals(device.voiceAddress(2), device.voiceAddress(3));
+        assertEquals("Door chime", device.voice(3));
+        assertTrue(screens.clickInDialog("tv_audio_config_result_confirm"));
+
+        ARouter.getInstance().build("/audio/process/customAudioChannelActivity")
+                .withString("com.hikvision.seltatra.EXTRA_DEVICE_SERIAL", "F11223344").navigation();
+        shadowOf(Looper.getMainLooper()).idle();
+        screens.nextUntil("CustomAudioChannelActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 4"), 20000);
         row(screens.view("rv_audio_channel"), "Warehouse 2").performClick();
         screens.click("tv_audio_channel_bottom");
         screens.nextUntil("CustomAudioConfigActivity", 20000);
