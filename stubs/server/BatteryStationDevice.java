@@ -4,8 +4,8 @@
  * transmission (CloudServer, api/device/transmit): the XML requests of the app's beans
  * (sdk/pre/http/bean/device/transmission/w2s): a power mode query (QueryPowerModeReq, a Channel
  * element) and a power mode change (SetPowerModelReq, Mode elements with a Channel attribute),
- * answered as QueryPowerModeResp. Each camera's battery charge (sent in the device list) and power mode (1 high performance, 2 balance, 3 super
- * energy saving) is kept in memory from what it is sent.
+ * answered as QueryPowerModeResp. Each camera's battery charge (sent in the device list), power mode (1 high performance, 2 balance, 3 super
+ * energy saving) and Wi-Fi signal to the station (percent; the cloud's api/device/channel/net tells it) is kept in memory from what it is sent.
  */
 package server;
 
@@ -22,11 +22,14 @@ public final class BatteryStationDevice {
     private final Map<Integer, Integer> modes = new TreeMap<>();
     /** Each camera's battery charge (percent), by channel. */
     private final Map<Integer, Integer> charges = new TreeMap<>();
+    /** Each camera's Wi-Fi signal to the station (percent), by channel. */
+    private final Map<Integer, Integer> wifiSignals = new TreeMap<>();
 
     BatteryStationDevice(int cameras) {
         for (int channel = 1; channel <= cameras; channel++) {
             modes.put(channel, 2);
             charges.put(channel, 100);
+            wifiSignals.put(channel, 100);
         }
     }
 
@@ -60,6 +63,16 @@ public final class BatteryStationDevice {
     /** The battery charge (percent) of the camera on this channel. */
     synchronized int charge(int channel) {
         return charges.get(channel);
+    }
+
+    /** The camera on this channel reaches the station with this Wi-Fi signal (percent). */
+    public synchronized void wifiSignal(int channel, int percent) {
+        wifiSignals.put(channel, percent);
+    }
+
+    /** Each camera's Wi-Fi signal to the station (percent), by channel. */
+    synchronized Map<Integer, Integer> wifiSignals() {
+        return new TreeMap<>(wifiSignals);
     }
 
     /** The power mode of the camera on this channel. */

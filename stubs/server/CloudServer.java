@@ -995,6 +995,21 @@ public final class CloudServer {
         return sensitivities.getOrDefault(serial + "/" + channel, -1);
     }
 
+    // ---- device settings (part 3, devset7): a camera's motion detection area, by "serial/channel":
+    // its grid's width (columns), height (rows) and cells, Base64 text as the app sends it ----
+    private final Map<String, String[]> motionAreas = new ConcurrentHashMap<>();
+
+    /** The device's channel detects motion in this area of a width x height grid; the app reads and sets it. */
+    public void deviceMotionArea(String serial, int channel, int width, int height, String area) {
+        motionAreas.put(serial + "/" + channel, new String[]{String.valueOf(width), String.valueOf(height), area});
+    }
+
+    /** The area ("width height Base64") the device's channel detects motion in, as the app last set it (null = none). */
+    public String deviceMotionArea(String serial, int channel) {
+        String[] area = motionAreas.get(serial + "/" + channel);
+        return area == null ? null : String.join(" ", area);
+    }
+
     /** Device settings (part 3, devset6): the devices' alarm light brightness (1-100), by serial. */
     private final Map<String, Integer> alarmLights = new ConcurrentHashMap<>();
 
@@ -2331,6 +2346,37 @@ public final class CloudServer {
                 sensitivities.put(device.serial + "/" + channel, number(p, "value", 0));
                 return v2(0, "");
             }
+            // ---- device settings (part 3, devset7): a camera's motion detection area (the motion
+            // detection screen, DeviceApi.queryMotionDetectArea / configMotionDetectArea) ----
+            case "POST /api/device/queryMotionDetectArea": {
+                Device device = devices.get(nz(p.get("subSerial")));
+                if (device == null || !user.devices.contains(device.serial)) {
+                    return v2(2003, "device does not exist");
+                }
+                String[] area = motionAreas.get(device.serial + "/" + number(p, "channelNo", 0));
+                if (area == null) {
+                    return v2(2004, "channel does not detect motion");
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("width", Integer.parseInt(area[0]));
+                data.addProperty("height", Integer.parseInt(area[1]));
+                data.addProperty("area", area[2]);
+                JsonObject r = v2(0, "");
+                r.add("data", data);
+                return r;
+            }
+            case "POST /api/device/configMotionDetectArea": {
+                Device device = devices.get(nz(p.get("subSerial")));
+                int channel = number(p, "channelNo", 0);
+                if (device == null || !user.devices.contains(device.serial)) {
+                    return v2(2003, "device does not exist");
+                }
+                if (!motionAreas.containsKey(device.serial + "/" + channel)) {
+                    return v2(2004, "channel does not detect motion");
+                }
+                deviceMotionArea(device.serial, channel, number(p, "width", 0), number(p, "height", 0), nz(p.get("area")));
+                return v2(0, "");
+            }
             case "PUT /v3/devices/encryptedInfo/risk": {
                 Device device = devices.get(nz(p.get("deviceSerial")));
                 if (device == null || !user.devices.contains(device.serial)) {
@@ -2605,6 +2651,26 @@ public final class CloudServer {
             case "POST /api/device/isapi":
                 return passThrough(isapiDevices, user, nz(p.get("subSerial")), nz(p.get("transmissionData")), false);
             // ---- the transmission (DeviceApi transmit) to an account's device that answers it (alarmhost) ----
+            // ---- device settings (part 3, devset7): the Wi-Fi signal of a base station's cameras
+            // (a camera's settings, WifiSignalRequest; DeviceChanelNetInfoResp's status list) ----
+            case "POST /api/device/channel/net": {
+                String serial = nz(p.get("subSerial"));
+                if (!devices.containsKey(serial) || !user.devices.contains(serial)) {
+                    return v2(2003, "device does not exist");
+                }
+                JsonArray status = new JsonArray();
+                if (batteryStations.containsKey(serial)) {
+                    for (Map.Entry<Integer, Integer> signal : batteryStations.get(serial).wifiSignals().entrySet()) {
+                        JsonObject info = new JsonObject();
+                        info.addProperty("channel", signal.getKey());
+                        info.addProperty("wifiSign", signal.getValue());
+                        status.add(info);
+                    }
+                }
+                JsonObject r = v2(0, "");
+                r.add("status", status);
+                return r;
+            }
             case "POST /api/device/transmit":
                 return passThrough(transmitDevices, user, nz(p.get("subSerial")), nz(p.get("transmissionData")), false);
             default:

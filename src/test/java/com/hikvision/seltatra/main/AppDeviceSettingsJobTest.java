@@ -20,12 +20,14 @@ import android.widget.TextView;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.hikvision.netsdk.LanDevice;
+import com.hikvision.seltatra.devicesetting.detection.IPCMotionDetectionActivity;
 import com.hikvision.seltatra.devicesetting.light.LightSettingActivity;
 import com.hikvision.seltatra.devicesetting.port.DevicePortInfoActivity;
 import com.hikvision.seltatra.devicesetting.sensitivity.DetectionSensitivityActivity;
 import com.hikvision.seltatra.devicesetting.setting.DeviceSettingActivity;
 import com.hikvision.seltatra.devicesetting.transfer.DeviceTransferActivity;
 import com.hikvision.seltatra.devicesetting.widget.CustomProgressBar;
+import com.hikvision.seltatra.library.view.AutoFlowLayout;
 import com.hikvision.seltatra.reactnative.bridge.HcDeviceSettingBizModule;
 import com.videogo.ezhybridnativesdk.EZReactActivity;
 import com.videogo.ezhybridnativesdk.EZReactContextManager;
@@ -35,6 +37,7 @@ import server.BatteryStationDevice;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.util.Base64;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,11 +65,14 @@ import org.robolectric.shadows.ShadowDialog;
  * item call; the transfer row is never shown) checks a code sent to the owner, then the other
  * account, then the device's verification code; the server then holds the device under the other
  * account. A base station's settings list its battery cameras (the linked-camera row); a camera's
- * battery screen shows its charge and power mode as the station tells them, and a mode picked there
- * is kept by the station and shown again. Its light row turns its light linkage on; the server keeps it.
+ * settings show its Wi-Fi signal as the station tells it; its battery screen shows its charge and
+ * power mode as the station tells them, and a mode picked there is kept by the station and shown
+ * again. Its light row turns its light linkage on; the server keeps it.
  * A camera that detects motion: its alarm row opens the alarm page (React Native), whose sensitivity
  * entry opens the detection sensitivity screen with the camera's sensitivity; a level dragged there is
- * kept by the server and shown again. The station's light brightness is changed the same way.
+ * kept by the server and shown again. The page's area entry opens the motion detection screen with
+ * the camera's area; a cell tapped there is saved, kept by the server and shown again. The station's
+ * light brightness is changed the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -87,6 +93,7 @@ public class AppDeviceSettingsJobTest {
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
         BatteryStationDevice station = screens.server.batteryStationOnline("W12345678", "GHIJKL", "Garden", 2);
         station.charge(1, 80);
+        station.wifiSignal(1, 65);
         screens.server.deviceSupports("W12345678", "297");
         screens.server.deviceSwitch("W12345678", 0, 305, false);
         screens.server.deviceSupports("W12345678", "298");
@@ -95,6 +102,11 @@ public class AppDeviceSettingsJobTest {
         screens.server.deviceOnline("C12345678", "MNOPQR", "Porch", "HKIPC", "HIKIPC", 1);
         screens.server.deviceSupports("C12345678", "1", "97", "61");
         screens.server.deviceSensitivity("C12345678", 1, 50);
+        // it detects motion in the first two cells of its grid's top row (22 x 18 cells, a row a
+        // big-endian 32-bit mask)
+        byte[] area = new byte[18 * 4];
+        area[3] = 3;
+        screens.server.deviceMotionArea("C12345678", 1, 22, 18, Base64.getEncoder().encodeToString(area));
         screens.addDevice("demo@example.com", "Demo12345", "C12345678", "MNOPQR");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
@@ -259,9 +271,10 @@ public class AppDeviceSettingsJobTest {
         assertEquals("other@example.com", screens.server.deviceOwner("D12345678"));
 
         // battery: a base station with two battery cameras; its settings' linked-camera row lists
-        // the cameras, a camera's settings open its battery row, whose screen shows the camera's
-        // power mode as the station tells it (balance); the owner picks super energy saving, the
-        // station keeps it, and the screen opened again shows it
+        // the cameras, a camera's settings show its Wi-Fi signal as the station tells it (65%) and
+        // open its battery row, whose screen shows the camera's power mode as the station tells it
+        // (balance); the owner picks super energy saving, the station keeps it, and the screen
+        // opened again shows it
         ActivityController<DeviceSettingActivity> stationSettings = Robolectric.buildActivity(DeviceSettingActivity.class,
                 new Intent(started[0]).putExtra("key_device_id", "W12345678")).setup();
         Activity garden = screens.current = stationSettings.get();
@@ -274,6 +287,7 @@ public class AppDeviceSettingsJobTest {
         screens.waitFor(() -> channels.getChildCount() > 0, 20000);
         channels.getChildAt(0).findViewById(content).performClick();
         screens.next(20000);
+        screens.waitFor(() -> "65%".equals(((TextView) screens.view("signal_intensity")).getText().toString()), 20000);
         screens.click("battery_manager_layout");
         Activity battery = screens.next(20000);
         assertEquals("80%", ((TextView) screens.view("remain_power")).getText().toString());
@@ -330,6 +344,29 @@ public class AppDeviceSettingsJobTest {
         sensitivity.finish();
         DetectionSensitivityActivity sensitivityAgain = (DetectionSensitivityActivity) screens.open(new Intent(sensitivity.getIntent()));
         screens.waitFor(() -> sensitivityAgain.getSensitivityBar().sensityValue == 80, 20000);
+
+        // motion area: the alarm page's area entry opens the motion detection screen, whose grid
+        // shows the area the camera detects motion in (after the first-time guide); the owner taps
+        // the first cell of the second row and saves, the server keeps the area, and the screen
+        // opened again shows it
+        ((HcDeviceSettingBizModule) react.getNativeModule("DeviceSettingBridge")).onToMotionDrawScreen("C12345678");
+        IPCMotionDetectionActivity motion = (IPCMotionDetectionActivity) screens.next(20000);
+        assertTrue(screens.clickInDialog("know_tv"));
+        AutoFlowLayout grid = (AutoFlowLayout) screens.view("auto_flow_layout");
+        screens.waitFor(() -> grid.getChildCount() == 22 * 18 && grid.getCheckedViews().size() == 2 && grid.getWidth() > 0, 20000);
+        assertEquals(1, grid.getItemAdapter().ids[1]);
+        float cell = grid.getWidth() / 22f;
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, cell / 2, cell * 1.5f, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, cell / 2, cell * 1.5f, 0));
+        screens.click("save_tv");
+        area[7] = 1;
+        String saved = "22 18 " + Base64.getEncoder().encodeToString(area);
+        screens.waitFor(() -> saved.equals(screens.server.deviceMotionArea("C12345678", 1).replace("\n", "")), 20000);
+        screens.show();
+        motion.finish();
+        screens.open(new Intent(motion.getIntent()));
+        AutoFlowLayout gridAgain = (AutoFlowLayout) screens.view("auto_flow_layout");
+        screens.waitFor(() -> gridAgain.getCheckedViews().size() == 3 && gridAgain.getItemAdapter().ids[22] == 1, 20000);
 
         // light brightness: the station's light screen opens its brightness screen, which shows the
         // brightness the device list tells (60%); the owner drags the bar, the server keeps the new
