@@ -2,6 +2,7 @@ package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -11,9 +12,12 @@ import java.util.List;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import com.hikvision.seltatra.sdk.filesmgt.Image;
 import com.hikvision.seltatra.sdk.util.DatabaseUtil;
 import com.hikvision.seltatra.sdk.util.GenerateFilePath;
 
@@ -35,26 +40,30 @@ import unnamed.AppPreferenceKeys;
 /**
  * Job 14 (JOBS.md): pictures captured from a camera land in the app's album folder and its index;
  * the "more" tab opens the album, which lists them; the user opens one and deletes it in the
- * album's detail screen: its file is gone, the other stays, and the album lists one.
+ * album's detail screen (whose share button hands it on), then picks one in the album grid's edit
+ * mode, shares it and deletes it: its file and index row are gone, the other stays, and the album
+ * lists one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
 public class AppAlbumJobTest {
     @Test
-    public void theAlbumListsTheCapturesAndDeletesOne() throws Exception {
+    public void theAlbumListsTheCapturesAndDeletesThem() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         AppScreens screens = new AppScreens(new File("target/screens/album"));
         screens.registerAccount("demo@example.com", "Demo12345");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
-        String[] first = capture(screens, 0);
-        String[] second = capture(screens, 1);
+        List<String[]> captures = new ArrayList<>();
+        for (int second = 0; second < 3; second++) {
+            captures.add(capture(screens, second));
+        }
 
         screens.click("tab_more_layout");
         screens.click("image_manage_layout");
         Activity album = screens.nextUntil("AlbumActivity", 10000);
-        screens.waitFor(() -> pictures(album).size() == 2, 20000);
+        screens.waitFor(() -> pictures(album).size() == 3, 20000);
         screens.show();
 
         // a tap on a picture opens it in the album's detail screen, which deletes it
@@ -63,15 +72,63 @@ public class AppAlbumJobTest {
         Gallery gallery = (Gallery) screens.view("imagedetail_picture_gallery");
         screens.waitFor(() -> gallery.getSelectedView() instanceof ImageView
                 && ((ImageView) gallery.getSelectedView()).getDrawable() != null, 10000);
+        // its share button hands the picture shown to another app
+        screens.click("imagedetail_share_btn");
+        Intent share = shadowOf(screens.app).getNextStartedActivity();
+        assertEquals("image/*", share.getType());
+        String shown = ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath();
+        assertTrue(captures.stream().anyMatch(capture -> capture[0].equals(shown)));
         screens.click("imagedetail_delete_btn");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        screens.waitFor(() -> new File(first[0]).exists() != new File(second[0]).exists()
-                && pictures(album).size() == 1, 20000);
+        screens.waitFor(() -> kept(captures).size() == 2 && pictures(album).size() == 2, 20000);
         screens.show();
-        String kept = new File(first[0]).exists() ? first[1] : second[1];
-        assertTrue(new File(kept).exists());
-        assertEquals(1, gallery.getCount());
+        assertTrue(!new File(shown).exists());
+        for (String[] capture : kept(captures)) {
+            assertTrue(new File(capture[1]).exists());
+        }
+        assertEquals(2, gallery.getCount());
+
+        // back in the album grid, its edit mode picks a picture, shares it and deletes it: its file,
+        // thumbnail and index row are gone, and the grid shows the other
+        screens.click("imagedetail_back_btn");
+        screens.current = album;
+        long reloaded = System.currentTimeMillis() + 2000; // the album reloads its list after a delete
+        screens.waitFor(() -> System.currentTimeMillis() > reloaded, 5000);
+        screens.click("edit_tv");
+        pictures(album).get(0).performClick();
+        screens.waitFor(() -> screens.view("delete_tv").isEnabled(), 5000);
+        screens.click("share_tv");
+        share = shadowOf(screens.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        String shared = ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath();
+        screens.click("delete_tv");
+        confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> kept(captures).size() == 1 && pictures(album).size() == 1, 20000);
+        screens.show();
+        String[] left = kept(captures).get(0);
+        assertTrue(captures.stream().anyMatch(capture -> capture[0].equals(shared)) && !left[0].equals(shared));
+        for (String[] capture : captures) {
+            assertEquals(capture == left, new File(capture[1]).exists());
+        }
+        try (Cursor index = screens.app.getContentResolver().query(Image.ImageContract.imagesUri,
+                new String[] {"filePath"}, null, null, null)) {
+            assertEquals(1, index.getCount());
+            index.moveToFirst();
+            assertEquals(left[0], index.getString(0));
+        }
+    }
+
+    /** The captures whose picture is still in the album folder. */
+    private static List<String[]> kept(List<String[]> captures) {
+        List<String[]> kept = new ArrayList<>();
+        for (String[] capture : captures) {
+            if (new File(capture[0]).exists()) {
+                kept.add(capture);
+            }
+        }
+        return kept;
     }
 
     /** Writes a picture and its thumbnail where the live view's capture puts them, and indexes it as the capture does. */
