@@ -33,7 +33,7 @@ public class hcalbumEventBusIndex implements SubscriberInfoIndex {
                 });
         // AlbumFragment has three handlers, all on the main thread; two of them share the name
         // onEventMainThread and differ only by event type.
-        subscriberIndex.put(info.getItemType(), info);
+        subscriberIndex.put(info.getSubscriberClass(), info);
         // END
 
     }

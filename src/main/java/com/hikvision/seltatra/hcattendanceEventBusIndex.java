@@ -34,7 +34,7 @@ public class hcattendanceEventBusIndex implements SubscriberInfoIndex {
                 });
         // DeviceDeleteEvent is also indexed in other modules, so one post can reach subscribers
         // from several indexes.
-        subscriberIndex.put(info.getItemType(), info);
+        subscriberIndex.put(info.getSubscriberClass(), info);
         // END
 
         // BEGIN - EntLivePlayFragment
@@ -42,14 +42,14 @@ public class hcattendanceEventBusIndex implements SubscriberInfoIndex {
                 new SubscriberMethodInfo("onEventMainThread", CameraStatusEvent.class, ThreadMode.MAIN),
         });
         // The fragment is indexed apart from its activity, because lookups go by exact class.
-        subscriberIndex.put(infoUnnamed1.getItemType(), infoUnnamed1);
+        subscriberIndex.put(infoUnnamed1.getSubscriberClass(), infoUnnamed1);
         // END
 
         // BEGIN - AttendanceDeviceListFragment
         SubscriberInfo infoUnnamed2 = new SimpleSubscriberInfo(AttendanceDeviceListFragment.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onEventMainThread", RefreshAttendanceDevicePageEvent.class, ThreadMode.MAIN),
         });
-        subscriberIndex.put(infoUnnamed2.getItemType(), infoUnnamed2);
+        subscriberIndex.put(infoUnnamed2.getSubscriberClass(), infoUnnamed2);
         // END
 
     }

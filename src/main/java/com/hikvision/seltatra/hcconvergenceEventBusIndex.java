@@ -29,7 +29,7 @@ public class hcconvergenceEventBusIndex implements SubscriberInfoIndex {
                 });
         // Keyed by ConvergenceFragment.class, so a subclass of that fragment is not matched by
         // this entry.
-        subscriberIndex.put(info.getItemType(), info);
+        subscriberIndex.put(info.getSubscriberClass(), info);
         // END
 
     }

@@ -57,9 +57,9 @@ public class CameraAlarmDateSetting extends RootActivity implements View.OnClick
         }
 
         titleBar.setTitleResource(R.string.repeat);
-        titleBar.setOnBackButtonClickListener(new TitleBar.OnBackButtonClickListener() {
+        titleBar.setOnBackClickListener(new TitleBar.OnBackClickListener() {
             @Override
-            public void onBackButtonClick() {
+            public void onBackClick() {
         		onBackPressed();
             }
         });
