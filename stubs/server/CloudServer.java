@@ -215,7 +215,7 @@ public final class CloudServer {
      * TLS with the key in the keystore that the JVM is told to trust (javax.net.ssl.trustStore, set
      * by the pom for tests and the start command): the app's clients speak HTTPS only.
      */
-    private static SSLContext tls() throws IOException {
+    static SSLContext tls() throws IOException {
         try {
             char[] password = System.getProperty("javax.net.ssl.trustStorePassword", "").toCharArray();
             KeyStore keys = KeyStore.getInstance("PKCS12");
@@ -1111,6 +1111,11 @@ public final class CloudServer {
         return site.id;
     }
 
+    /** A module's calls: its answer, or null for a call it does not know. */
+    private interface Handler {
+        JsonObject handle(String method, String path, Map<String, String> p, Account user);
+    }
+
     private JsonObject sites(String method, String path, Map<String, String> p, Account user) {
         String call = method + " " + path.replaceFirst("^/customer/proxy/[^/]+/(customer|arc)/", "/customer/proxy/$1/");
         if (call.matches("POST /customer/proxy/customer/trust/v1/msg/\\d+/search")) {
@@ -1310,6 +1315,38 @@ public final class CloudServer {
         return device;
     }
 
+    /** Keeps the device accounts a module sends ("deviceAccounts": serial, account, password) for the user's own devices. */
+    private JsonObject saveDeviceAccounts(Map<String, String[]> accounts, Map<String, String> p, Account user) {
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(p.getOrDefault("deviceAccounts", "[]")).getAsJsonArray()) {
+            JsonObject one = e.getAsJsonObject();
+            String serial = one.has("deviceSerial") ? one.get("deviceSerial").getAsString() : "";
+            if (user.devices.contains(serial) && one.has("account") && one.has("password")) {
+                accounts.put(serial, new String[] {one.get("account").getAsString(), one.get("password").getAsString()});
+            }
+        }
+        return saas();
+    }
+
+    /** The kept accounts of the devices asked for ("deviceSerials") that the user owns. */
+    private JsonObject deviceAccounts(Map<String, String[]> accounts, Map<String, String> p, Account user) {
+        JsonArray list = new JsonArray();
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(p.getOrDefault("deviceSerials", "[]")).getAsJsonArray()) {
+            String[] login = accounts.get(e.getAsString());
+            if (login != null && user.devices.contains(e.getAsString())) {
+                JsonObject row = new JsonObject();
+                row.addProperty("deviceSerial", e.getAsString());
+                row.addProperty("account", login[0]);
+                row.addProperty("password", login[1]);
+                list.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        JsonObject r = saas();
+        r.add("data", data);
+        return r;
+    }
+
     private JsonObject flow(String method, String path, Map<String, String> p, Account user) {
         String call = method + " " + path.replaceFirst("^/customer/proxy/[^/]+/(customer|vca)/", "/customer/proxy/$1/");
         List<FlowGroup> mine = new ArrayList<>();
@@ -1392,32 +1429,10 @@ public final class CloudServer {
             return r;
         }
         if (call.equals("POST /v3/flow/accounts")) {
-            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(p.getOrDefault("deviceAccounts", "[]")).getAsJsonArray()) {
-                JsonObject one = e.getAsJsonObject();
-                String serial = one.has("deviceSerial") ? one.get("deviceSerial").getAsString() : "";
-                if (user.devices.contains(serial) && one.has("account") && one.has("password")) {
-                    flowDeviceAccountSaved(serial, one.get("account").getAsString(), one.get("password").getAsString());
-                }
-            }
-            return saas();
+            return saveDeviceAccounts(flowAccounts, p, user);
         }
         if (call.equals("POST /v3/flow/accounts/query")) {
-            JsonArray list = new JsonArray();
-            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(p.getOrDefault("deviceSerials", "[]")).getAsJsonArray()) {
-                String[] login = flowAccounts.get(e.getAsString());
-                if (login != null && user.devices.contains(e.getAsString())) {
-                    JsonObject row = new JsonObject();
-                    row.addProperty("deviceSerial", e.getAsString());
-                    row.addProperty("account", login[0]);
-                    row.addProperty("password", login[1]);
-                    list.add(row);
-                }
-            }
-            JsonObject data = new JsonObject();
-            data.add("list", list);
-            JsonObject r = saas();
-            r.add("data", data);
-            return r;
+            return deviceAccounts(flowAccounts, p, user);
         }
         if (call.equals("POST /customer/proxy/vca/v1/peoplecounting/alarm/query")) {
             // newest first, after the alarm named by offset; times as UTC yyyy-MM-ddTHH:mm:ssZ
@@ -1638,32 +1653,10 @@ public final class CloudServer {
         }
         // the person page's device login (job 22): the device accounts kept for the account's thermal cameras
         if (call.equals("PUT /customer/proxy/vca/v1/thermalcamera/account")) {
-            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(p.getOrDefault("deviceAccounts", "[]")).getAsJsonArray()) {
-                JsonObject one = e.getAsJsonObject();
-                String serial = one.has("deviceSerial") ? one.get("deviceSerial").getAsString() : "";
-                if (user.devices.contains(serial) && one.has("account") && one.has("password")) {
-                    thermometryDeviceAccountSaved(serial, one.get("account").getAsString(), one.get("password").getAsString());
-                }
-            }
-            return saas();
+            return saveDeviceAccounts(thermalAccounts, p, user);
         }
         if (call.equals("POST /customer/proxy/vca/v1/thermalcamera/account/query")) {
-            JsonArray list = new JsonArray();
-            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(p.getOrDefault("deviceSerials", "[]")).getAsJsonArray()) {
-                String[] login = thermalAccounts.get(e.getAsString());
-                if (login != null && user.devices.contains(e.getAsString())) {
-                    JsonObject row = new JsonObject();
-                    row.addProperty("deviceSerial", e.getAsString());
-                    row.addProperty("account", login[0]);
-                    row.addProperty("password", login[1]);
-                    list.add(row);
-                }
-            }
-            JsonObject data = new JsonObject();
-            data.add("list", list);
-            JsonObject r = saas();
-            r.add("data", data);
-            return r;
+            return deviceAccounts(thermalAccounts, p, user);
         }
         return null;
     }
@@ -2011,45 +2004,13 @@ public final class CloudServer {
             r.addProperty("httpStatus", 401);
             return r;
         }
-        JsonObject site = sites(method, path, p, user);
-        if (site != null) {
-            return site;
-        }
-        JsonObject flow = flow(method, path, p, user);
-        if (flow != null) {
-            return flow;
-        }
-        JsonObject attendance = attendance(method, path, p, user);
-        if (attendance != null) {
-            return attendance;
-        }
-        JsonObject thermal = thermalAlarms(method, path, p, user);
-        if (thermal != null) {
-            return thermal;
-        }
-        JsonObject thermometry = thermometry(method, path, p, user);
-        if (thermometry != null) {
-            return thermometry;
-        }
-        JsonObject transfer = transfer(method, path, p, user);
-        if (transfer != null) {
-            return transfer;
-        }
-        JsonObject leave = leaveMessages(method, path, p, user);
-        if (leave != null) {
-            return leave;
-        }
-        JsonObject feedback = feedback(method, path, p, user);
-        if (feedback != null) {
-            return feedback;
-        }
-        JsonObject upload = upload(method, path, p, user);
-        if (upload != null) {
-            return upload;
-        }
-        JsonObject cloud = cloudVideos(method, path, p, user);
-        if (cloud != null) {
-            return cloud;
+        // each module's calls: the first handler that knows the call answers it
+        for (Handler handler : new Handler[] {this::sites, this::flow, this::attendance, this::thermalAlarms, this::thermometry,
+                this::transfer, this::leaveMessages, this::feedback, this::upload, this::cloudVideos}) {
+            JsonObject r = handler.handle(method, path, p, user);
+            if (r != null) {
+                return r;
+            }
         }
         // ---- device settings (part 3, devset5): a device's function switch, such as its light
         // linkage (DeviceApi setSwitchStatus: serial, channel, enable, switch type in the path) ----

@@ -22,14 +22,11 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.Map;
@@ -37,8 +34,6 @@ import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.DefaultSSLWebSocketServerFactory;
@@ -89,7 +84,7 @@ public final class HomeControlPanel extends WebSocketServer {
             port = free.getLocalPort();
         }
         HomeControlPanel panel = new HomeControlPanel(port, serial, password);
-        panel.setWebSocketFactory(new DefaultSSLWebSocketServerFactory(tls()));
+        panel.setWebSocketFactory(new DefaultSSLWebSocketServerFactory(CloudServer.tls()));
         panel.start();
         return panel;
     }
@@ -293,24 +288,6 @@ public final class HomeControlPanel extends WebSocketServer {
             return hex.substring(0, 32);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /** TLS with the cloud server's key, which the JVM is told to trust (javax.net.ssl.trustStore). */
-    private static SSLContext tls() throws IOException {
-        try {
-            char[] password = System.getProperty("javax.net.ssl.trustStorePassword", "").toCharArray();
-            KeyStore keys = KeyStore.getInstance("PKCS12");
-            try (InputStream in = new FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
-                keys.load(in, password);
-            }
-            KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            factory.init(keys, password);
-            SSLContext context = SSLContext.getInstance("TLS");
-            context.init(factory.getKeyManagers(), null, null);
-            return context;
-        } catch (GeneralSecurityException e) {
-            throw new IOException(e);
         }
     }
 }
