@@ -2198,6 +2198,32 @@ public final class CloudServer {
                 r.add("searchDeviceInfo", info);
                 return r;
             }
+            // ---- unbind by another account (part 3, add module: DeviceUnbindApi submitUnbindDevice):
+            // a phone on the device's LAN, whose user knows the device's admin password, frees a device
+            // that another account holds; the request carries the image code shown for its identity
+            // and the model SADP found ----
+            case "POST /api/device/unbind/byother": {
+                String expected = imageCodes.remove(nz(p.get("identity")));
+                if (expected == null || !expected.equalsIgnoreCase(nz(p.get("capcha")))) {
+                    return v2(1011, "wrong image code");
+                }
+                Device device = devices.get(nz(p.get("deviceSerialNo")));
+                if (device == null) {
+                    return v2(2000, "device does not exist");
+                }
+                if (device.offline) {
+                    return v2(2003, "device not online");
+                }
+                if (!nz(p.get("devType")).equals(device.model != null ? device.model : device.category)) {
+                    return v2(2072, "parameters do not match the device");
+                }
+                if (device.owner != null) {
+                    device.owner.devices.remove(device.serial);
+                    device.owner = null;
+                    shares.removeIf(s -> s.serial.equals(device.serial));
+                }
+                return v2(0, "");
+            }
             case "GET /v3/userdevices/v1/devices/pagelist": {
                 int offset = Math.max(0, number(p, "offset", 0));
                 int limit = Math.max(1, number(p, "limit", 8));

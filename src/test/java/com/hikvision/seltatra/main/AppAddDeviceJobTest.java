@@ -60,6 +60,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import com.elvoro.iVMS.database.bean.DBLocalDevice;
 import com.hikvision.netsdk.LanDevice;
 import com.hikvision.sadp.Sadp;
+import com.hikvision.seltatra.add.unbind.fragments.DeviceUnbindHomeFragment;
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshListView;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
@@ -489,6 +490,62 @@ public class AppAddDeviceJobTest {
                 kept |= device.deviceName.equals("Lobby") && device.address.equals("192.168.1.64") && device.devicePort == 8000;
             }
             assertEquals(true, kept);
+        }
+        // (unbind) the device that another account holds, now on the phone's LAN: its label scanned,
+        // the search offers unbind; the unbind screen finds it by SADP, the device refuses a wrong
+        // admin password, and with the right one and the image code the server frees it; scanned
+        // again, it is added to this account
+        {
+            Sadp.getInstance().deviceOnLan("F11223344", "aa-bb-cc-dd-ee-02", "192.168.1.65", 8000, "CD-2040", true);
+            LanDevice.online("192.168.1.65", 8000, "admin", "Garage-Pass1", "F11223344", "Garage");
+            code = new QRCodeWriter().encode("www.example.com\r\nF11223344\r\nMNOPQR\r\nCD-2040", BarcodeFormat.QR_CODE, 400, 400);
+            for (int x = 0; x < 400; x++) {
+                for (int y = 0; y < 400; y++) {
+                    image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ImageIO.write(image, "png", label);
+            screens.current = home;
+            screens.click("add_device_iv");
+            scan = screens.nextUntil("ScanCodeActivity", 20000);
+            screens.click("gallery_btn");
+            screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
+            shadowOf(scan).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://album/1")));
+            screens.nextUntil("SeriesNumSearchActivity", 20000);
+            String byOthers = screens.app.getString(screens.app.getResources().getIdentifier(
+                    "scan_device_add_by_others", "string", screens.app.getPackageName()));
+            screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains(byOthers), 20000);
+            screens.click("unbind_device_btn");
+            FragmentActivity unbind = (FragmentActivity) screens.nextUntil("DeviceUnbindActivity", 20000);
+            DeviceUnbindHomeFragment[] form = new DeviceUnbindHomeFragment[1];
+            screens.waitFor(() -> unbind.getSupportFragmentManager().getFragments().stream()
+                    .anyMatch(f -> f instanceof DeviceUnbindHomeFragment && (form[0] = (DeviceUnbindHomeFragment) f).getView() != null)
+                    && screens.server.imageCode(form[0].getPresenter().getTimestamp()) != null, 20000);
+            screens.show();
+            screens.type("edit_device_password", "Wrong-Pass1");
+            screens.type("edit_verify_code", screens.server.imageCode(form[0].getPresenter().getTimestamp()));
+            screens.click("ensure_btn");
+            screens.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith(":330001"), 20000);
+            screens.type("edit_device_password", "Garage-Pass1");
+            screens.click("ensure_btn");
+            String unbound = screens.app.getString(screens.app.getResources().getIdentifier(
+                    "unbind_device_success", "string", screens.app.getPackageName()));
+            screens.waitFor(() -> unbound.equals(ShadowToast.getTextOfLatestToast()), 20000);
+            assertEquals(null, screens.server.deviceOwner("F11223344"));
+            screens.current = home;
+            screens.click("add_device_iv");
+            scan = screens.nextUntil("ScanCodeActivity", 20000);
+            screens.click("gallery_btn");
+            screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
+            shadowOf(scan).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://album/1")));
+            screens.nextUntil("SeriesNumSearchActivity", 20000);
+            screens.waitFor(() -> screens.view("addBtn").getVisibility() == View.VISIBLE, 20000);
+            screens.click("addBtn");
+            screens.nextUntil("AddDeviceCompleteActivity", 20000);
+            screens.nextUntil("MainTabActivity", 20000);
+            screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Garage"), 20000);
+            screens.show();
+            assertEquals("demo@example.com", screens.server.deviceOwner("F11223344"));
         }
     }
 
