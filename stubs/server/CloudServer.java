@@ -11,7 +11,8 @@
  * delete), the calls door stations and doorbells make (deviceCalled; CallingApi's list, count, read and
  * delete), the messages visitors leave on them (deviceLeftMessage; the leave-message list, read and
  * delete), and device sharing (ShareApi: shares an owner offers, shareDevice, which an account accepts
- * or rejects, and shares an account asks an owner for, which the owner grants or refuses), and the
+ * or rejects, and shares an account asks an owner for, which the owner grants or refuses), the unbind
+ * of a device held by another account (DeviceUnbindApi, checked by its image code), and the
  * firmware released for a device's category (firmwareReleased: the upgrade offered to a device), a
  * device's clock (deviceClock: the time zone the device settings' time row sets), and the
  * alarm types an account subscribes to on its thermal cameras' channels; it

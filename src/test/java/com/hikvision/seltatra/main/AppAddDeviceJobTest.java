@@ -89,6 +89,8 @@ import unnamed.LocalDeviceDbManager;
  * hotspot, the app hands the network to the camera over it, and the connecting screen adds it.
  * Last, a fourth offline device is a wireless doorbell: the phone shows the Wi-Fi network as a QR
  * code (the test decodes it), the device reads it, and the connecting screen adds it.
+ * Last, on Wi-Fi, a device on the LAN is activated and added by its address, and the device that
+ * another account holds, now on the LAN, is unbound through the unbind form and added to this account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -493,8 +495,8 @@ public class AppAddDeviceJobTest {
         }
         // (unbind) the device that another account holds, now on the phone's LAN: its label scanned,
         // the search offers unbind; the unbind screen finds it by SADP, the device refuses a wrong
-        // admin password, and with the right one and the image code the server frees it; scanned
-        // again, it is added to this account
+        // admin password, the server a wrong image code, and with the right ones the server frees it;
+        // scanned again, it is added to this account
         {
             Sadp.getInstance().deviceOnLan("F11223344", "aa-bb-cc-dd-ee-02", "192.168.1.65", 8000, "CD-2040", true);
             LanDevice.online("192.168.1.65", 8000, "admin", "Garage-Pass1", "F11223344", "Garage");
@@ -527,6 +529,16 @@ public class AppAddDeviceJobTest {
             screens.click("ensure_btn");
             screens.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith(":330001"), 20000);
             screens.type("edit_device_password", "Garage-Pass1");
+            screens.type("edit_verify_code", "wxyz");
+            screens.click("ensure_btn");
+            String wrongCode = screens.app.getString(screens.app.getResources().getIdentifier(
+                    "login_captcha_code_error", "string", screens.app.getPackageName()));
+            screens.waitFor(() -> wrongCode.equals(ShadowToast.getTextOfLatestToast()), 20000);
+            String firstCode = form[0].getPresenter().getTimestamp();
+            screens.click("refresh_verify_code_btn");
+            screens.waitFor(() -> !form[0].getPresenter().getTimestamp().equals(firstCode)
+                    && screens.server.imageCode(form[0].getPresenter().getTimestamp()) != null, 20000);
+            screens.type("edit_verify_code", screens.server.imageCode(form[0].getPresenter().getTimestamp()));
             screens.click("ensure_btn");
             String unbound = screens.app.getString(screens.app.getResources().getIdentifier(
                     "unbind_device_success", "string", screens.app.getPackageName()));
