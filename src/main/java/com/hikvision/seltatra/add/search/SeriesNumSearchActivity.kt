@@ -549,7 +549,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                 // button is only made visible after a search result exists.
                 intent.putExtra("key_support_wifi_unbind", mSearchDevice != null && mSearchDevice!!.deviceSupport.supportUnbind > 0)
                 intent.putExtra("key_device_is_axiom2", mSearchDevice!!.deviceModel === DeviceModel.AXIOM2)
-                intent.putExtra("key_device_serial_no", presetSerialNo)
+                intent.putExtra("key_device_serial_no", serialNo)
                 intent.putExtra("key_device_full_serial_no", mSearchDevice!!.fullSerial)
                 startActivity(intent)
             }
