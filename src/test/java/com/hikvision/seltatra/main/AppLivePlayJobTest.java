@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.ActivityInfo;
 import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,6 +38,7 @@ import com.hikvision.seltatra.liveplay.mainlive.component.intercom.widget.TalkTy
 import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayActivity;
 import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.playui.common.PlayStatus;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 import com.hikvision.seltatra.sdk.filesmgt.Image;
 
 import server.AlarmBoxDevice;
@@ -145,6 +148,25 @@ public class AppLivePlayJobTest {
         screens.waitFor(() -> screens.server.videoLevel("D12345678", 1) == 0, 20000);
         screens.waitFor(() -> shadowOf(((ImageView) screens.view("main_live_quality_operation_id")).getDrawable())
                 .getCreatedFromResId() == DrawableIds2.live_basic_selector, 20000);
+
+        // landscape: the phone turned sideways, the page stays (its entry handles the rotation) and
+        // shows its landscape title; the quality button opens the landscape quality panel, whose high
+        // definition sets the camera's level at the server; the title's back button asks for portrait
+        Activity live = screens.current;
+        screens.rotate("+land");
+        assertTrue(screens.current == live);
+        screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) != null
+                && screens.current.findViewById(ViewIds2.landscape_title_bar).isShown(), 20000);
+        screens.click("main_live_quality_operation_id");
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "High definition") != null, 20000);
+        screens.show();
+        AppScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "High definition").performClick();
+        screens.waitFor(() -> screens.server.videoLevel("D12345678", 1) == 2, 20000);
+        ((TitleBar) screens.current.findViewById(ViewIds2.landscape_title_bar)).leftButton.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screens.current.getRequestedOrientation());
+        screens.rotate("+port");
+        screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) == null, 20000);
 
         // talk: with the microphone allowed, the talk button opens a voice talk with the camera and
         // the talk panel; the panel's hang-up button ends the talk

@@ -34,6 +34,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -52,6 +53,7 @@ public final class AppScreens {
     private final File pngFolder;
     private int screenCount;
     public Activity current;
+    private ActivityController<? extends Activity> controller;
 
     public AppScreens(File pngFolder) throws IOException {
         this.pngFolder = pngFolder;
@@ -108,8 +110,20 @@ public final class AppScreens {
             intent.setClassName(app, target.activityInfo.name);
         }
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        current = Robolectric.buildActivity(type, intent).setup().get();
+        controller = Robolectric.buildActivity(type, intent).setup();
+        current = controller.get();
         screenCount++;
+        show();
+        return current;
+    }
+
+    /**
+     * Turns the device (qualifiers such as "+land"): as on a device, the current screen is told of the
+     * change if its manifest entry handles it, and is recreated otherwise.
+     */
+    public Activity rotate(String qualifiers) {
+        RuntimeEnvironment.setQualifiers(qualifiers);
+        current = controller.configurationChange().get();
         show();
         return current;
     }
