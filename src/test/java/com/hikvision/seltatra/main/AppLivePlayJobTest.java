@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.os.Environment;
+import android.provider.Settings;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +57,8 @@ import unnamed.ViewIds2;
  * home device list opens the main live page (route /liveplay/mainlive, through LivePlayServiceImpl)
  * on the camera's channel with its title, a play window whose live player is the camera's, and the
  * operation bar's capture button; the bar's record, quality, PTZ and talk buttons record, switch the
- * stream, turn the camera and talk with it; an alarm box's live page lists the box's alarm outputs
+ * stream, turn the camera and talk with it; turned sideways, the page shows its landscape title and
+ * quality panel; an alarm box's live page lists the box's alarm outputs
  * and switches one on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +81,8 @@ public class AppLivePlayJobTest {
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
 
+        // (the phone's auto-rotate is on)
+        Settings.System.putInt(screens.app.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 1);
         // a tap on the camera's card in the home tab's device list opens the live page through the
         // live-play service's route
         View card = screens.view("channel_name_tv");
@@ -144,22 +149,28 @@ public class AppLivePlayJobTest {
         screens.click("main_live_quality_operation_id");
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Fluency definition") != null, 20000);
-        AppScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Fluency definition").performClick();
+        Dialog portraitQuality = ShadowDialog.getLatestDialog();
+        AppScreens.withText(portraitQuality.getWindow().getDecorView(), "Fluency definition").performClick();
         screens.waitFor(() -> screens.server.videoLevel("D12345678", 1) == 0, 20000);
         screens.waitFor(() -> shadowOf(((ImageView) screens.view("main_live_quality_operation_id")).getDrawable())
                 .getCreatedFromResId() == DrawableIds2.live_basic_selector, 20000);
 
-        // landscape: the phone turned sideways, the page stays (its entry handles the rotation) and
-        // shows its landscape title; the quality button opens the landscape quality panel, whose high
-        // definition sets the camera's level at the server; the title's back button asks for portrait
+        // landscape: with auto-rotate on, the page follows the sensor; the phone turned sideways, the
+        // page stays (its entry handles the rotation) and shows its landscape title; the quality button
+        // opens the landscape quality panel, whose high definition sets the camera's level at the
+        // server; the title's back button asks for portrait
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, screens.current.getRequestedOrientation());
         Activity live = screens.current;
         screens.rotate("+land");
         assertTrue(screens.current == live);
         screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) != null
                 && screens.current.findViewById(ViewIds2.landscape_title_bar).isShown(), 20000);
+        assertTrue(screens.view("main_live_quality_operation_id").isShown());
         screens.click("main_live_quality_operation_id");
-        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != portraitQuality && ShadowDialog.getLatestDialog().isShowing()
                 && AppScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "High definition") != null, 20000);
+        // (the landscape panel, docked to the right)
+        assertEquals(Gravity.RIGHT, ShadowDialog.getLatestDialog().getWindow().getAttributes().gravity);
         screens.show();
         AppScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "High definition").performClick();
         screens.waitFor(() -> screens.server.videoLevel("D12345678", 1) == 2, 20000);
