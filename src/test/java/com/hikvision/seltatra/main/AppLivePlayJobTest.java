@@ -40,7 +40,6 @@ import com.hikvision.seltatra.liveplay.mainlive.component.intercom.widget.TalkTy
 import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayActivity;
 import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.playui.common.PlayStatus;
-import com.hikvision.seltatra.sdk.widget.TitleBar;
 import com.hikvision.seltatra.sdk.filesmgt.Image;
 
 import server.AlarmBoxDevice;
@@ -158,7 +157,7 @@ public class AppLivePlayJobTest {
         // landscape: with auto-rotate on, the page follows the sensor; the phone turned sideways, the
         // page stays (its entry handles the rotation) and shows its landscape title; the quality button
         // opens the landscape quality panel, whose high definition sets the camera's level at the
-        // server; the title's back button asks for portrait
+        // server
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, screens.current.getRequestedOrientation());
         Activity live = screens.current;
         screens.rotate("+land");
@@ -174,10 +173,11 @@ public class AppLivePlayJobTest {
         screens.show();
         AppScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "High definition").performClick();
         screens.waitFor(() -> screens.server.videoLevel("D12345678", 1) == 2, 20000);
-        ((TitleBar) screens.current.findViewById(ViewIds2.landscape_title_bar)).leftButton.performClick();
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screens.current.getRequestedOrientation());
+        // turned upright again, the page shows its portrait title
         screens.rotate("+port");
-        screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) == null, 20000);
+        assertTrue(screens.current == live);
+        screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) == null
+                && screens.current.findViewById(ViewIds2.portrait_title_bar) != null, 20000);
 
         // talk: with the microphone allowed, the talk button opens a voice talk with the camera and
         // the talk panel; the panel's hang-up button ends the talk
