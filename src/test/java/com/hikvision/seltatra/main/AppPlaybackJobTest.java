@@ -2,13 +2,20 @@ package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -41,16 +48,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 
 import unnamed.AlarmPlaybackSource;
+import unnamed.DrawableResourceIds;
 import unnamed.PlayerController;
 
 /**
  * Job 13 (JOBS.md), playback: signed in with a camera whose storage holds a recording of today, a tap on
  * the camera in the home device list opens its live page, whose "more" menu opens the main playback page
  * (route /playback/main, from the playback module's route tables); it searches the camera's recordings of
- * the day, draws them on its time bar and plays from now; the recording download screen plays it too; the
+ * the day, draws them on its time bar and plays from now; turned sideways (the page follows the sensor once the
+ * phone is held upright), it shows its landscape page, whose play button stops the play; the recording download
+ * screen plays it too; the
  * remote list calendar marks the camera's days with recordings; the home tab's playback button opens the
  * channel picker, whose confirmed camera opens the playback page.
  */
@@ -79,6 +91,9 @@ public class AppPlaybackJobTest {
         dayEnd.set(Calendar.MINUTE, 59);
         dayEnd.set(Calendar.SECOND, 59);
         CasDevice.online("D12345678").record(1, day.getTimeInMillis(), Math.min(now + 30 * 60000L, dayEnd.getTimeInMillis()));
+        // (the phone has an accelerometer)
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf((SensorManager) screens.app.getSystemService(Context.SENSOR_SERVICE)).addSensor(accelerometer);
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         Activity main = screens.nextUntil("MainTabActivity", 20000);
@@ -120,6 +135,41 @@ public class AppPlaybackJobTest {
         }, 10000);
         RemoteFileTimeBar bar = find(screens.current.getWindow().getDecorView(), RemoteFileTimeBar.class);
         assertEquals(day.getTimeInMillis(), bar.fileList.get(0).getStartTime().getTimeInMillis());
+
+        // landscape: the page opens locked upright; the phone held upright, the page follows the sensor;
+        // turned sideways, the page stays (its entry handles the rotation), goes full screen and shows
+        // the time bar's landscape page, titled with the camera, whose operation bar's play button
+        // (showing pause while the camera's recording plays) stops the play
+        Activity playback = screens.current;
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, playback.getRequestedOrientation());
+        shadowOf((SensorManager) screens.app.getSystemService(Context.SENSOR_SERVICE)).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder(accelerometer, new float[]{0f, 9.81f, 0f}).setTimestamp(1).build());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, playback.getRequestedOrientation());
+        int timelineTab = screens.app.getResources().getIdentifier("timeline_tab", "id", screens.app.getPackageName());
+        screens.rotate("+land");
+        assertTrue(screens.current == playback);
+        assertTrue((playback.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        screens.waitFor(() -> playback.findViewById(timelineTab) == null
+                && AppScreens.visibleTexts(playback).contains("Front door"), 10000);
+        ViewGroup operations = screens.view("play_component_layout").findViewById(screens.app.getResources()
+                .getIdentifier("operation_bar", "id", screens.app.getPackageName()));
+        ImageView playButton = null;
+        for (int i = 0; i < operations.getChildCount(); i++) {
+            View button = operations.getChildAt(i);
+            if (button instanceof ImageView && button.isShown() && shadowOf(((ImageView) button).getDrawable())
+                    .getCreatedFromResId() == DrawableResourceIds.pause_button_selector) {
+                playButton = (ImageView) button;
+            }
+        }
+        ImageView pause = playButton;
+        screens.show();
+        pause.performClick();
+        screens.waitFor(() -> player.getPlayStatus() == PlayStatus.STOP
+                && shadowOf(pause.getDrawable()).getCreatedFromResId() == DrawableResourceIds.play_button_selector, 10000);
+        // turned upright again, the portrait page with its tabs is back
+        screens.rotate("+port");
+        assertTrue(screens.current == playback);
+        screens.waitFor(() -> playback.findViewById(timelineTab) != null && playback.findViewById(timelineTab).isShown(), 10000);
 
         // the recording download screen, as the playback service opens it for the camera, plays the
         // camera's recording from the chosen time
