@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ import unnamed.PlayerController;
  * The convergence tab's attendance (an attendance system whose employee the account is) opens its
  * open-door page, which lists the system's doors with their state read from the terminals; a door's
  * button opens it on the terminal, through the SaaS server, and a door's card opens its live page,
- * whose lock page closes the door again.
+ * whose lock page closes the door again; turned sideways, the live page shows the play window alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -136,6 +137,20 @@ public class AppEntranceGuardJobTest {
         assertEquals("K22222222", player.getDeviceInfo().getDevice().getDeviceSerial());
         screens.waitFor(() -> player.getPlayStatus() == PlayStatus.PLAYING, 20000);
         screens.show();
+        // landscape: the page, opened upright, follows the sensor once it shows; turned sideways, it
+        // stays (its entry handles the rotation) and the play window fills it without the title and the
+        // lock page, the camera still playing; turned upright again, the title and lock page are back
+        screens.waitFor(() -> live.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR, 10000);
+        screens.rotate("+land");
+        assertTrue(screens.current == live);
+        screens.waitFor(() -> !AppScreens.visibleTexts(live).contains("Staff door")
+                && !AppScreens.visibleTexts(live).contains(openDoor), 10000);
+        assertEquals(PlayStatus.PLAYING, player.getPlayStatus());
+        screens.show();
+        screens.rotate("+port");
+        assertTrue(screens.current == live);
+        screens.waitFor(() -> AppScreens.visibleTexts(live).contains("Staff door")
+                && AppScreens.visibleTexts(live).contains(openDoor), 10000);
     }
 
     private static int id(AppScreens screens, String name, String type) {
