@@ -426,7 +426,16 @@ public final class CloudServer {
      * answers the ISAPI requests the cloud passes on to it.
      */
     public DoorDevice doorOnline(String serial, String validateCode, String name, String model, String remotePassword) {
-        deviceOnline(serial, validateCode, name, "AccessControl", "DS-K", 0);
+        return doorOnline(serial, validateCode, name, model, remotePassword, 0);
+    }
+
+    /**
+     * As above, for a terminal with this many camera channels (a face-recognition terminal's camera,
+     * channel 1 up): the device list then names its cameras and its channel count, as for a camera.
+     */
+    public DoorDevice doorOnline(String serial, String validateCode, String name, String model, String remotePassword,
+            int channels) {
+        deviceOnline(serial, validateCode, name, "AccessControl", "DS-K", channels);
         devices.get(serial).model = model;
         DoorDevice device = new DoorDevice(remotePassword);
         doors.put(serial, device);

@@ -13,7 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.hikvision.seltatra.liveplay.base.core.LivePlayView;
 import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.playui.common.PlayStatus;
 import com.hikvision.seltatra.reactnative.bridge.HcDoorGuardBizModule;
@@ -35,6 +38,8 @@ import unnamed.PlayerController;
  * (ISAPI passed on by the cloud): the terminal's card on the home tab shows its door's state; the
  * card opens the terminal's door page, whose event list shows what the terminal logged; the card's
  * door button opens the door with the remote-control password, and the card then shows it open.
+ * A terminal with a camera channel's card opens its live page instead, which plays the channel and
+ * opens the door, and turned sideways shows the play window alone.
  * The convergence tab's attendance (an attendance system whose employee the account is) opens its
  * open-door page, which lists the system's doors with their state read from the terminals; a door's
  * button opens it on the terminal, through the SaaS server, and a door's card opens its live page,
@@ -51,6 +56,8 @@ public class AppEntranceGuardJobTest {
         door.addCard("1001");
         door.swipe("1001");
         door.swipe("9999");
+        DoorDevice lobby = screens.server.doorOnline("K33333333", "ACSJKL", "Lobby door", "DS-K1T671M", "246802", 1);
+        screens.addDevice("demo@example.com", "Demo12345", "K33333333", "ACSJKL");
         screens.addDevice("demo@example.com", "Demo12345", "K12345678", "ACSDEF");
         DoorDevice staffDoor = screens.server.doorOnline("K22222222", "ACSGHI", "Staff door", "DS-K1T804MF", null);
         screens.server.attendanceSystemMade("demo@example.com", "Office attendance", "K22222222");
@@ -95,6 +102,52 @@ public class AppEntranceGuardJobTest {
         // the terminal's door state is read again, and the card shows it open
         screens.waitFor(() -> AppScreens.visibleTexts(tabs).contains(opened), 20000);
         screens.show();
+
+        // a terminal with a camera channel: its card (below the first one: the list is scrolled down)
+        // opens its live page, whose play window plays the channel and whose door page (its script
+        // asks the app's door module for the dialog) opens the door; turned sideways, the page shows
+        // the play window alone
+        View devices = AppScreens.withText(tabs.getWindow().getDecorView(), "Main entrance");
+        while (!(devices instanceof RecyclerView)) {
+            devices = (View) devices.getParent();
+        }
+        devices.scrollBy(0, devices.getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup lobbyCard = (ViewGroup) AppScreens.withText(tabs.getWindow().getDecorView(), "Lobby door").getParent();
+        while (lobbyCard.findViewById(id(screens, "card_entrance_operate_layout", "id")) == null) {
+            lobbyCard = (ViewGroup) lobbyCard.getParent();
+        }
+        lobbyCard.findViewById(id(screens, "card_entrance_operate_layout", "id")).performClick();
+        screens.nextUntil("EntranceMainActivity", 10000);
+        Activity entrance = screens.current;
+        screens.waitFor(() -> find(entrance.getWindow().getDecorView(), LivePlayView.class) != null
+                && find(entrance.getWindow().getDecorView(), LivePlayView.class).getPlayController() != null, 10000);
+        LivePlayView camera = find(entrance.getWindow().getDecorView(), LivePlayView.class);
+        assertEquals("K33333333", camera.getDeviceCameraInfo().deviceInfoEx.getDeviceSerial());
+        assertEquals(1, camera.getDeviceCameraInfo().cameraInfo.getChannelNo());
+        screens.waitFor(() -> camera.getPlayController().getPlayStatus()
+                == com.hikvision.seltatra.liveplay.base.core.PlayStatus.PLAYING, 20000);
+        screens.show();
+        ReactApplicationContext rn = (ReactApplicationContext) EZReactContextManager.getReactNativeHost()
+                .getReactInstanceManager().getCurrentReactContext();
+        ((HcDoorGuardBizModule) rn.getNativeModule("DoorGuardBridge")).showDoorOperateDialog("K33333333", 0, args -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog lobbyDialog = ShadowDialog.getLatestDialog();
+        for (String key : new String[]{"two_tv", "four_tv", "six_tv", "eight_tv", "zero_tv", "two_tv"}) {
+            lobbyDialog.findViewById(id(screens, key, "id")).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TextView lobbyResult = lobbyDialog.findViewById(id(screens, "operate_success_tv", "id"));
+        screens.waitFor(() -> success.contentEquals(lobbyResult.getText()), 20000);
+        assertTrue(lobby.isOpen());
+        screens.rotate("+land");
+        assertTrue(screens.current == entrance);
+        assertEquals(View.GONE, screens.view("title_bar").getVisibility());
+        assertEquals(View.GONE, screens.view("door_main_rn_component_layout").getVisibility());
+        assertEquals(com.hikvision.seltatra.liveplay.base.core.PlayStatus.PLAYING, camera.getPlayController().getPlayStatus());
+        screens.show();
+        screens.rotate("+port");
+        screens.current = tabs;
 
         // the convergence tab's attendance entrance opens the attendance page; its open-door tab
         // lists the system's doors, the state of each read from its terminal
@@ -151,6 +204,20 @@ public class AppEntranceGuardJobTest {
         assertTrue(screens.current == live);
         screens.waitFor(() -> AppScreens.visibleTexts(live).contains("Staff door")
                 && AppScreens.visibleTexts(live).contains(openDoor), 10000);
+    }
+
+    /** The first view of this type below the given view, or null. */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static int id(AppScreens screens, String name, String type) {
