@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MotionEvent;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.hikvision.netsdk.LanDevice;
+import com.hikvision.seltatra.devicesetting.area.AreaDrawingActivity;
 import com.hikvision.seltatra.devicesetting.detection.IPCMotionDetectionActivity;
 import com.hikvision.seltatra.devicesetting.light.LightSettingActivity;
 import com.hikvision.seltatra.devicesetting.port.DevicePortInfoActivity;
@@ -27,14 +29,18 @@ import com.hikvision.seltatra.devicesetting.sensitivity.DetectionSensitivityActi
 import com.hikvision.seltatra.devicesetting.setting.DeviceSettingActivity;
 import com.hikvision.seltatra.devicesetting.transfer.DeviceTransferActivity;
 import com.hikvision.seltatra.devicesetting.widget.CustomProgressBar;
+import com.hikvision.seltatra.devicesetting.widget.DrawAreaView;
 import com.hikvision.seltatra.library.view.AutoFlowLayout;
+import com.hikvision.seltatra.playui.common.PlayStatus;
 import com.hikvision.seltatra.reactnative.bridge.HcDeviceSettingBizModule;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 import com.videogo.ezhybridnativesdk.EZReactActivity;
 import com.videogo.ezhybridnativesdk.EZReactContextManager;
 
 import server.BatteryStationDevice;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.io.File;
 import java.util.Base64;
@@ -71,7 +77,10 @@ import org.robolectric.shadows.ShadowDialog;
  * A camera that detects motion: its alarm row opens the alarm page (React Native), whose sensitivity
  * entry opens the detection sensitivity screen with the camera's sensitivity; a level dragged there is
  * kept by the server and shown again. The page's area entry opens the motion detection screen with
- * the camera's area; a cell tapped there is saved, kept by the server and shown again. The station's
+ * the camera's area; a cell tapped there is saved, kept by the server and shown again. For a camera
+ * of another model the entry opens the area drawing page, whose preview link opens the live page; its
+ * play, stopped, leaves the picture the page draws the camera's area over; a cell tapped there is
+ * saved, kept by the server and shown again. The station's
  * light brightness is changed the same way.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +91,15 @@ public class AppDeviceSettingsJobTest {
         AppScreens screens = new AppScreens(new File("target/screens/devicesettings"));
         screens.registerAccount("demo@example.com", "Demo12345");
         screens.registerAccount("other@example.com", "Other12345");
+        // a camera of another model (C3N); it detects motion in the top-left of its 5 x 5 drawing
+        // cells (22 x 18 grid cells, a byte each)
+        screens.server.deviceOnline("E12345678", "STUVWX", "Hall", "HKIPC", "C3N", 1);
+        byte[] hallArea = new byte[22 * 18];
+        for (int k = 0; k < 4 * 22; k++) {
+            hallArea[k] = (byte) (k % 22 < 5 ? 1 : 0);
+        }
+        screens.server.deviceMotionArea("E12345678", 1, 22, 18, Base64.getEncoder().encodeToString(hallArea));
+        screens.addDevice("demo@example.com", "Demo12345", "E12345678", "STUVWX");
         screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "NVR", "NVR", 0);
         screens.server.deviceClock("D12345678", 1);
         // the device has registered a DDNS domain with its own ports; on the LAN it answers the
@@ -367,6 +385,43 @@ public class AppDeviceSettingsJobTest {
         screens.open(new Intent(motion.getIntent()));
         AutoFlowLayout gridAgain = (AutoFlowLayout) screens.view("auto_flow_layout");
         screens.waitFor(() -> gridAgain.getCheckedViews().size() == 3 && gridAgain.getItemAdapter().ids[22] == 1, 20000);
+
+        // area drawing: for the camera of another model the area entry opens the area drawing page,
+        // which draws over the camera's last picture; with none yet, its preview link opens the live
+        // page, whose play leaves its picture behind when it stops; back on the page the picture shows
+        // with the camera's area; the owner taps the next cell and saves, the server keeps the area,
+        // and the page opened again shows it
+        ((HcDeviceSettingBizModule) react.getNativeModule("DeviceSettingBridge")).onToMotionDrawScreen("E12345678");
+        AreaDrawingActivity drawing = (AreaDrawingActivity) screens.next(20000);
+        screens.waitFor(() -> screens.view("no_recording_layout").getVisibility() == View.VISIBLE, 20000);
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        screens.click("start_priview_tv");
+        instrumentation.callActivityOnPause(drawing);
+        Activity hallLive = screens.next(20000);
+        screens.waitFor(() -> AppScreens.playView(hallLive.getWindow().getDecorView()) != null
+                && AppScreens.playView(hallLive.getWindow().getDecorView()).getPlayController() != null
+                && AppScreens.playView(hallLive.getWindow().getDecorView()).getPlayController().getPlayStatus() == PlayStatus.PLAYING, 20000);
+        hallLive.finish();
+        instrumentation.callActivityOnPause(hallLive);
+        instrumentation.callActivityOnStop(hallLive);
+        instrumentation.callActivityOnDestroy(hallLive);
+        screens.current = drawing;
+        instrumentation.callActivityOnResume(drawing);
+        DrawAreaView drawn = (DrawAreaView) screens.view("display_view");
+        screens.waitFor(() -> drawn.getDrawable() != null && drawn.selectedGrid[0][0] && !drawn.selectedGrid[0][1], 20000);
+        screens.show();
+        drawn.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, drawn.cellWidth * 1.5f, drawn.cellHeight / 2f, 0));
+        ViewGroup titleRight = ((TitleBar) screens.view("title_bar")).rightLayout;
+        titleRight.getChildAt(titleRight.getChildCount() - 1).performClick();
+        for (int k = 0; k < 4 * 22; k++) {
+            hallArea[k] = (byte) (k % 22 < 9 ? 1 : 0);
+        }
+        String hallSaved = "22 18 " + Base64.getEncoder().encodeToString(hallArea);
+        screens.waitFor(() -> hallSaved.equals(screens.server.deviceMotionArea("E12345678", 1).replace("\n", "")), 20000);
+        drawing.finish();
+        screens.open(new Intent(drawing.getIntent()));
+        DrawAreaView drawnAgain = (DrawAreaView) screens.view("display_view");
+        screens.waitFor(() -> drawnAgain.selectedGrid[0][0] && drawnAgain.selectedGrid[0][1] && !drawnAgain.selectedGrid[0][2], 20000);
 
         // light brightness: the station's light screen opens its brightness screen, which shows the
         // brightness the device list tells (60%); the owner drags the bar, the server keeps the new
