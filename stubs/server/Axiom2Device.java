@@ -13,7 +13,8 @@
  * the hub's own capabilities (local users, how many, the optimised protocol under which the app reads
  * users by page, the detector models it enrols) are fixed; the remote controls it holds are
  * none. A user's fields and permissions are kept as the app last sent them, a user deleted is gone,
- * and its users are also listed by page. A card held at its reader (presentCard) is enrolled while the
+ * and its users are also listed by page (or the one of a name searched for), each with its remote
+ * permission. A card held at its reader (presentCard) is enrolled while the
  * app has it adding cards, and kept with the fields the app then sets. A detector whose serial and
  * model the app sends while putting the hub in its zone-adding mode is enrolled as the next zone.
  * Its status capability offers its zones, whose status it answers for the ids it is asked for.
@@ -148,11 +149,9 @@ public final class Axiom2Device {
                 // an administrator may configure the hub; an operator may not
                 StringBuilder xml = new StringBuilder("<UserPermissionList><statusCode>1</statusCode>");
                 for (JsonObject u : users.values()) {
-                    boolean admin = "Administrator".equals(u.get("userLevel").getAsString());
                     xml.append("<UserPermission><id>").append(u.get("id").getAsInt()).append("</id><userID>")
                             .append(u.get("id").getAsInt()).append("</userID><userType>").append(u.get("userLevel").getAsString())
-                            .append("</userType>").append(permissions.getOrDefault(u.get("id").getAsInt(), "<remotePermission><parameterConfig>"
-                            + admin + "</parameterConfig></remotePermission>")).append("</UserPermission>");
+                            .append("</userType>").append(permission(u)).append("</UserPermission>");
                 }
                 return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml.append("</UserPermissionList>");
             }
@@ -318,21 +317,29 @@ public final class Axiom2Device {
             }
             case "POST /ISAPI/Security/CloudUserManage/users/byCond": {
                 JsonObject cond = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("CloudUserManageCond");
+                // axset2: searched by name (mode "userName"), only that user matches
+                JsonObject byName = cond.has("mode") && "userName".equals(cond.get("mode").getAsString()) ? cond.getAsJsonObject("UserNameMode") : null;
+                java.util.List<JsonObject> matches = new java.util.ArrayList<>();
+                for (JsonObject u : users.values()) {
+                    if (byName == null || u.get("userName").getAsString().equals(byName.get("userName").getAsString())) {
+                        matches.add(u);
+                    }
+                }
                 int from = cond.get("searchResultPosition").getAsInt();
-                int max = cond.get("maxResults").getAsInt() > 0 ? cond.get("maxResults").getAsInt() : users.size();
+                int max = cond.get("maxResults").getAsInt() > 0 ? cond.get("maxResults").getAsInt() : matches.size();
                 JsonArray list = new JsonArray();
                 int i = 0;
-                for (JsonObject u : users.values()) {
+                for (JsonObject u : matches) {
                     if (i++ >= from && list.size() < max) {
                         JsonObject item = new JsonObject();
-                        item.add("CloudUserManage", u.deepCopy());
+                        item.add("CloudUserManage", userRecord(u));
                         list.add(item);
                     }
                 }
                 JsonObject search = new JsonObject();
                 search.add("searchID", cond.get("searchID"));
-                search.addProperty("responseStatusStrg", from + list.size() < users.size() ? "MORE" : "OK");
-                search.addProperty("totalMatches", users.size());
+                search.addProperty("responseStatusStrg", from + list.size() < matches.size() ? "MORE" : "OK");
+                search.addProperty("totalMatches", matches.size());
                 search.addProperty("numOfMatches", list.size());
                 search.add("List", list);
                 r.add("CloudUserManageList", search);
@@ -560,6 +567,27 @@ public final class Axiom2Device {
     public synchronized String userPermission(String name) {
         JsonObject u = users.get(name);
         return u == null ? null : permissions.get(u.get("id").getAsInt());
+    }
+
+    /** The permission elements held for this user, as XML: an administrator may configure the hub, an operator may not. */
+    private String permission(JsonObject u) {
+        boolean admin = "Administrator".equals(u.get("userLevel").getAsString());
+        return permissions.getOrDefault(u.get("id").getAsInt(), "<remotePermission><parameterConfig>"
+                + admin + "</parameterConfig></remotePermission>");
+    }
+
+    /** The user as the by-page search lists it (axset2): with its remote permission's flags as RemotePermission. */
+    private JsonObject userRecord(JsonObject u) {
+        JsonObject record = u.deepCopy();
+        java.util.regex.Matcher remote = java.util.regex.Pattern.compile("<remotePermission>(.*?)</remotePermission>",
+                java.util.regex.Pattern.DOTALL).matcher(permission(u));
+        java.util.regex.Matcher flag = java.util.regex.Pattern.compile("<(\\w+)>(true|false)</\\1>").matcher(remote.find() ? remote.group(1) : "");
+        JsonObject remotePermission = new JsonObject();
+        while (flag.find()) {
+            remotePermission.addProperty(flag.group(1), Boolean.parseBoolean(flag.group(2)));
+        }
+        record.add("RemotePermission", remotePermission);
+        return record;
     }
 
     private JsonObject userById(int id) {

@@ -23,6 +23,8 @@ import com.hikvision.seltatra.axiom2.http.bean.ZoneCondReq;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneItemConfigInfo;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneItemResp;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneSearchResp;
+import com.hikvision.seltatra.axiom2.setting.Axiom2SettingActivity;
+import com.hikvision.seltatra.axiom2.setting.Axiom2SettingPresenterV2;
 import com.hikvision.seltatra.axiom2.setting.communication.arc.ArcConfigActivity;
 import com.hikvision.seltatra.axiom2.setting.communication.ftp.FTPActivity;
 import com.hikvision.seltatra.axiom2.setting.subsystem.HolidaySettingActivity;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.Axiom2Device;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
+import unnamed.AxiomDataCache;
 import unnamed.DisplayUserInfo;
 import unnamed.OptionPicker;
 
@@ -69,8 +72,10 @@ import unnamed.OptionPicker;
  * FTP page's preferred server saved is held by the hub and read back. The user list, after the main
  * screen has read the hub's capabilities (optimised protocol), is read from the hub page by page. The
  * QR capture screen's manual entry adds a detector by its serial and model: the hub enrols it as a zone,
- * and its zones read back show it. The hub's main screen loads its areas and zones; its device tab lists
- * the zones, and the add button under them opens the capture screen.
+ * and its zones read back show it. The hub's main screen loads its areas and zones; its settings title
+ * button opens the settings, which (optimised protocol) find the signed-in user and its permission by the
+ * hub's user search by name; its device tab lists the zones, and the add button under them opens the
+ * capture screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class, qualifiers = "h1200dp")
@@ -396,6 +401,17 @@ public class AppAxiom2JobTest {
         screens.nextUntil("Axiom2MainActivity", 10000);
         Activity main = screens.current;
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Area 2"), 20000);
+        // its settings title button (axset2): under the optimised protocol the settings (V2) find the
+        // signed-in user by the hub's user search by name, and its permission there offers the network group
+        screens.waitFor(() -> AxiomDataCache.getInstance().initialized, 20000);
+        lastImageButton(screens.view("title_bar")).performClick();
+        Axiom2SettingActivity settingsV2 = (Axiom2SettingActivity) screens.nextUntil("Axiom2SettingActivity", 10000);
+        assertTrue(settingsV2.getMPresenter() instanceof Axiom2SettingPresenterV2);
+        screens.waitFor(() -> AppScreens.visibleTexts(settingsV2).contains("Network parameter"), 20000);
+        assertEquals("Administrator", settingsV2.getMPresenter().getUserPermission().userType);
+        screens.show();
+        settingsV2.finish();
+        screens.current = main;
         screens.click("rly_device_tab");
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Back door"), 20000);
         screens.show();
