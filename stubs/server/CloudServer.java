@@ -344,6 +344,25 @@ public final class CloudServer {
     }
 
     /**
+     * The owner answers the share request an account made for its device (as the owner's request
+     * list does): granted, that account has the device; refused, the request goes. Returns whether
+     * there was such a request.
+     */
+    public synchronized boolean answerShareRequest(String ownerAccount, String serial, String fromAccount, boolean grant) {
+        for (Share share : requestsFor(find(ownerAccount))) {
+            if (share.serial.equals(serial) && share.to == find(fromAccount)) {
+                if (grant) {
+                    grant(share);
+                } else {
+                    shares.remove(share);
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * The maker releases firmware for a device category (as a real firmware release reaches the
      * cloud): devices of that category that run another version are then offered it.
      */

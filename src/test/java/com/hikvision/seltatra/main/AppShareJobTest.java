@@ -3,20 +3,29 @@ package com.hikvision.seltatra.main;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.media.AudioManager;
 
 import java.io.File;
+
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 /**
  * Job 10 (JOBS.md), sharing, against the cloud server stand-in: a device that another account
  * shares with the signed-in account shows in its share list, which the home tab offers to open;
- * accepting it there brings the device into the account's device list.
+ * accepting it there brings the device into the account's device list. A device another account
+ * holds is asked for from the search by serial; once its owner grants the request, it is the account's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -46,6 +55,34 @@ public class AppShareJobTest {
         screens.current.onBackPressed();
         screens.current = main;
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Front door"), 20000);
+        screens.show();
+
+        // the account asks the owner to share another device: the search by its serial offers the
+        // request, the owner (the server stand-in) grants it, and the device is then the account's
+        screens.server.deviceOnline("E87654321", "GHIJKL", "Back yard", "CD-2040", "IPC", 1);
+        screens.addDevice("owner@example.com", "Owner12345", "E87654321", "GHIJKL");
+        screens.click("add_device_iv");
+        // (the scan screen beeps on a code, unless the phone is silent)
+        ((AudioManager) screens.app.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_SILENT);
+        Activity scan = screens.nextUntil("ScanCodeActivity", 20000);
+        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.nextUntil("SeriesNumSearchActivity", 20000);
+        screens.type("seriesNumberEt", "E87654321");
+        screens.click("searchBtn");
+        // (every view of the layout shows from the start: wait for the search's answer)
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Scan device add by others"), 20000);
+        screens.show();
+        screens.click("request_share_device_btn");
+        screens.waitFor(() -> "Request share sucess".equals(ShadowToast.getTextOfLatestToast()), 20000);
+        assertTrue(screens.server.answerShareRequest("owner@example.com", "E87654321", "demo@example.com", true));
+        screens.current.onBackPressed();
+        if (!scan.isFinishing()) {
+            scan.onBackPressed();
+        }
+        screens.current = main;
+        // the list pulled down loads the account's devices again
+        ((PullToRefreshBase<?>) screens.view("cameralist_rv")).setRefreshing(false);
+        screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Back yard"), 20000);
         screens.show();
     }
 }
