@@ -13,7 +13,8 @@
  * delete), and device sharing (ShareApi: shares an owner offers, shareDevice, which an account accepts
  * or rejects, and shares an account asks an owner for, which the owner grants or refuses), the unbind
  * of a device held by another account (DeviceUnbindApi, checked by its image code), and the
- * firmware released for a device's category (firmwareReleased: the upgrade offered to a device), a
+ * firmware released for a device's category (firmwareReleased: the upgrade offered to a device, which
+ * the device, told by the cloud-access client's devUpgrade through this server, downloads and runs), a
  * device's clock (deviceClock: the time zone the device settings' time row sets), and the
  * alarm types an account subscribes to on its thermal cameras' channels; it
  * offers no guest mode, no gray-released features and no push, log, STUN or TTS service (system
@@ -127,6 +128,54 @@ public final class CloudServer {
         String supportExt = "{}";
         /** Known to this cloud but not connected to it now (deviceOffline), until it comes online again. */
         boolean offline;
+        /** Job 10: its upgrade as it reports it (-1 none, 14 waiting, 15 downloading, 0 upgrading, 1 rebooting,
+         * 2 done, 3 failed) and the stage's progress (0-100). */
+        volatile int upgradeStatus = -1;
+        volatile int upgradeProcess;
+
+        /**
+         * Job 10: told by the cloud-access server to upgrade, the device downloads the firmware package at
+         * the address, installs it and restarts running the version the package names.
+         */
+        synchronized boolean upgrade(String url) {
+            if (upgradeStatus == 14 || upgradeStatus == 15 || upgradeStatus == 0 || upgradeStatus == 1) {
+                return false;
+            }
+            upgradeStatus = 14;
+            upgradeProcess = 0;
+            Thread thread = new Thread(() -> {
+                try {
+                    upgradeStatus = 15;
+                    java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                    byte[] packet;
+                    try (InputStream in = connection.getInputStream()) {
+                        packet = in.readAllBytes();
+                    }
+                    upgradeProcess = 100;
+                    // the package's header line: "firmware <category> <version>"
+                    String[] header = new String(packet, StandardCharsets.UTF_8).split("\n", 2)[0].split(" ");
+                    if (header.length != 3 || !header[0].equals("firmware") || !header[1].equals(category)) {
+                        throw new IOException("not a firmware package for " + category + ": " + url);
+                    }
+                    upgradeStatus = 0;
+                    upgradeProcess = 0;
+                    Thread.sleep(500);
+                    upgradeProcess = 100;
+                    upgradeStatus = 1;
+                    upgradeProcess = 0;
+                    Thread.sleep(500);
+                    version = header[2];
+                    upgradeProcess = 100;
+                    upgradeStatus = 2;
+                } catch (IOException | InterruptedException e) {
+                    upgradeProcess = 0;
+                    upgradeStatus = 3;
+                }
+            }, "device-upgrade-" + serial);
+            thread.setDaemon(true);
+            thread.start();
+            return true;
+        }
     }
 
     /** An alarm that a device has raised: its id, device, channel, type, time and whether it was read. */
@@ -349,6 +398,9 @@ public final class CloudServer {
      */
     public void firmwareReleased(String category, String version, String description) {
         firmware.put(category, new String[]{version, description});
+        // the package a device downloads (job 10): its header names the category and the version
+        files.put("/firmware/" + category + "/" + version,
+                ("firmware " + category + " " + version + "\n" + description + "\n").getBytes(StandardCharsets.UTF_8));
     }
 
     /** Device settings (part 3): the device's clock runs in this time zone (the app's zone code) and it reports it. */
@@ -2001,6 +2053,17 @@ public final class CloudServer {
                 endSessions(account);
                 return v2(0, "");
             }
+            // ---- job 10: the cloud-access (CAS) server hands a client's upgrade command (CASClient.devUpgrade)
+            // to the device, which takes the firmware released for its category ----
+            case "POST /cas/devUpgrade": {
+                Device device = devices.get(nz(p.get("deviceSerial")));
+                String[] release = device == null ? null : firmware.get(device.category);
+                if (device == null || device.offline || release == null
+                        || !device.upgrade(address() + "/firmware/" + device.category + "/" + release[0])) {
+                    return v3(404, "device not reached or no firmware for it");
+                }
+                return v3(200, "");
+            }
             default:
                 break;
         }
@@ -2547,13 +2610,14 @@ public final class CloudServer {
                 return r;
             }
             case "GET /v3/userdevices/v1/devices/status": {
-                // the devices' own state: none of them is upgrading (-1) until one is told to
+                // the devices' own state: none of them is upgrading (-1) until one is told to (job 10)
                 JsonObject infos = new JsonObject();
                 for (String serial : nz(p.get("deviceSerials")).split(",")) {
                     if (user.devices.contains(serial)) {
                         JsonObject status = new JsonObject();
-                        status.addProperty("upgradeStatus", -1);
-                        status.addProperty("upgradeProcess", 0);
+                        Device device = devices.get(serial);
+                        status.addProperty("upgradeStatus", device.upgradeStatus);
+                        status.addProperty("upgradeProcess", device.upgradeProcess);
                         infos.add(serial, status);
                     }
                 }
@@ -2819,8 +2883,11 @@ public final class CloudServer {
             }
             if (newer) {
                 support.addProperty("10", 1);
+            }
+            // job 10: a device of a category with a release was checked: upgrade available or not
+            if (release != null) {
                 JsonObject ext = new JsonObject();
-                ext.addProperty("upgradeAvailable", 1);
+                ext.addProperty("upgradeAvailable", newer ? 1 : 0);
                 statusExtInfos.add(serial, ext);
             }
             // device settings (part 3, devset4): a device registered at the DDNS service supports it (175)

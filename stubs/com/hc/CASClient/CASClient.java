@@ -3,7 +3,8 @@
 // reachable here: settings are kept; the devices a test brought online (CasDevice) get their
 // operation codes and answer record searches (playback); every other call that needs a server or
 // device fails as the library does (false, -1), after which getLastError answers CAS_ERROR_CONNECT;
-// an online device takes PTZ commands (live view).
+// an online device takes PTZ commands (live view) and is told to upgrade (devUpgrade, job 10: the command
+// goes to the CAS server the app names, the cloud stand-in, which hands the device its released firmware).
 package com.hc.CASClient;
 
 import java.util.HashMap;
@@ -121,7 +122,30 @@ public class CASClient {
     }
 
     public boolean devUpgrade(String session, ST_SERVER_INFO server, ST_DEV_INFO device, boolean forward) {
-        return fail();
+        // device upgrade (job 10): the online device the command names is told through the CAS server
+        // given (the cloud stand-in), which hands it the firmware released for it
+        CasDevice found = device(device);
+        if (found == null) {
+            return false;
+        }
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
+                    "https://" + server.szServerIP + ":" + server.nServerPort + "/cas/devUpgrade").openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (java.io.OutputStream out = connection.getOutputStream()) {
+                out.write(("deviceSerial=" + java.net.URLEncoder.encode(found.serial, "UTF-8"))
+                        .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            String reply;
+            try (java.io.InputStream in = connection.getInputStream()) {
+                reply = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+            return reply.contains("\"code\":200") || fail();
+        } catch (java.io.IOException e) {
+            return fail();
+        }
     }
 
     public boolean formatDisk(ST_SERVER_INFO server, String session, ST_DEV_INFO device, int disk, boolean forward) {

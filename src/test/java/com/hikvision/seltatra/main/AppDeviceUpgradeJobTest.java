@@ -1,8 +1,11 @@
 package com.hikvision.seltatra.main;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.File;
 
@@ -14,13 +17,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.hc.CASClient.CasDevice;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
 import com.hikvision.seltatra.sdk.arouter.DeviceSettingService;
 
 /**
  * Job 10 (JOBS.md), device upgrade, against the cloud server stand-in: for a device of the
  * signed-in account, the upgrade page shows the version it runs and the newer firmware the cloud
  * offers for it, with what that firmware brings. The device's settings mark its version with the
- * upgrade, and their version row opens the page.
+ * upgrade, and their version row opens the page. Upgraded, the device runs the new version, which
+ * the settings' version row shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -36,7 +42,7 @@ public class AppDeviceUpgradeJobTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
-        screens.nextUntil("MainTabActivity", 20000);
+        Activity main = screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
         // the device's settings (the device-setting service's route, as the line list's settings
         // icon navigates it) mark the version with the upgrade; the version row opens the upgrade page
@@ -49,11 +55,39 @@ public class AppDeviceUpgradeJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("V1.1.0")
                 && AppScreens.visibleTexts(screens.current).contains("Clearer pictures at night"), 20000);
         screens.show();
-        // upgrading now: the device is told through the cloud-access client, which reaches no
-        // device here, so the page reports the upgrade failed
+        // upgrading now: the device, online at the cloud-access server, is told through the
+        // cloud-access client and takes the firmware released for it; the page polls its status
+        // until it runs the new version, and the settings' version row reads it back
+        CasDevice.online("D12345678");
         screens.click("one_key_upgrade_btn");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Device upgrade failed"), 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Device upgrade newest version"), 40000);
         screens.show();
+        // back on the home list, pulled down, the devices are reloaded from the cloud; the device's
+        // settings opened again show the version it now runs
+        screens.current.onBackPressed();
+        screens.current = main;
+        pullToRefresh(main.getWindow().getDecorView()).setRefreshing(true);
+        screens.waitFor(() -> !pullToRefresh(main.getWindow().getDecorView()).isRefreshing(), 20000);
+        ARouter.getInstance().navigation(DeviceSettingService.class).removeDevice("D12345678");
+        screens.nextUntil("DeviceSettingActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("V1.1.0"), 20000);
+        screens.show();
+    }
+
+    /** The shown pull-to-refresh list under the view. */
+    private static PullToRefreshBase<?> pullToRefresh(View view) {
+        if (view instanceof PullToRefreshBase && view.isShown()) {
+            return (PullToRefreshBase<?>) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                PullToRefreshBase<?> found = pullToRefresh(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
