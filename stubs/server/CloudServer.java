@@ -11,7 +11,8 @@
  * delete), the calls door stations and doorbells make (deviceCalled; CallingApi's list, count, read and
  * delete), the messages visitors leave on them (deviceLeftMessage; the leave-message list, read and
  * delete), and device sharing (ShareApi: shares an owner offers, shareDevice, which an account accepts
- * or rejects, and shares an account asks an owner for, which the owner grants or refuses), the unbind
+ * or rejects, and shares an account asks an owner for, askShare from another account, which the owner
+ * grants or refuses), the unbind
  * of a device held by another account (DeviceUnbindApi, checked by its image code), and the
  * firmware released for a device's category (firmwareReleased: the upgrade offered to a device), a
  * device's clock (deviceClock: the time zone the device settings' time row sets), and the
@@ -360,6 +361,28 @@ public final class CloudServer {
             }
         }
         return false;
+    }
+
+    /**
+     * Another account asks a device's owner to share it (as that account's request page does,
+     * POST /v3/share/request): the owner's share list then holds the request until the owner
+     * agrees or refuses. Returns the request's id.
+     */
+    public synchronized int askShare(String fromAccount, String serial, int permission, String remark) {
+        Device device = devices.get(serial);
+        Account from = find(fromAccount);
+        if (device == null || device.owner == null || from == null || device.owner == from) {
+            throw new IllegalArgumentException("no device " + serial + " of another account for " + fromAccount);
+        }
+        Share share = newShare(device, device.owner, from, permission);
+        share.request = true;
+        share.remark = remark;
+        return share.id;
+    }
+
+    /** Whether the server lists this device for the account (its own or shared with it). */
+    public synchronized boolean hasDevice(String account, String serial) {
+        return find(account).devices.contains(serial);
     }
 
     /**

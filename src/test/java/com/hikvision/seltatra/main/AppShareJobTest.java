@@ -8,12 +8,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.net.Uri;
+import android.view.View;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +40,8 @@ import com.hikvision.seltatra.sdk.widget.TitleBar;
  * accepting it there brings the device into the account's device list. A device another account
  * holds is asked for from the search by serial; once its owner grants the request, it is the account's.
  * The code of the owner's share page, scanned, opens the request page, whose request the owner refuses.
+ * Asked by another account for its own devices, the account agrees to one request in its share list
+ * (the other account then has the device) and refuses another.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -123,5 +128,34 @@ public class AppShareJobTest {
         screens.show();
         screens.click("request_share_device_btn");
         screens.waitFor(() -> screens.server.answerShareRequest("owner@example.com", "F11223344", "demo@example.com", false), 20000);
+
+        // another account asks the signed-in account for two of its devices: the home tab's share
+        // banner opens the share list, where the account agrees to the one and refuses the other
+        screens.current.onBackPressed();
+        if (!scan.isFinishing()) {
+            scan.onBackPressed();
+        }
+        screens.current = main;
+        screens.server.deviceOnline("G55667788", "STUVWX", "Porch", "CD-2040", "IPC", 1);
+        screens.server.deviceOnline("H99887766", "YZABCD", "Attic", "CD-2040", "IPC", 1);
+        screens.addDevice("demo@example.com", "Demo12345", "G55667788", "STUVWX");
+        screens.addDevice("demo@example.com", "Demo12345", "H99887766", "YZABCD");
+        screens.server.askShare("owner@example.com", "G55667788", 1, "neighbour");
+        screens.server.askShare("owner@example.com", "H99887766", 1, "neighbour");
+        ((PullToRefreshBase<?>) screens.view("cameralist_rv")).setRefreshing(false);
+        screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Attic")
+                && screens.view("business_msg_layout").getVisibility() == View.VISIBLE, 20000);
+        screens.show();
+        screens.click("business_msg_layout");
+        screens.nextUntil("ShareReceiveListActivity", 10000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).containsAll(Arrays.asList("Porch", "Attic")), 20000);
+        screens.show();
+        screens.click("accept");
+        screens.waitFor(() -> !AppScreens.visibleTexts(screens.current).contains("Porch"), 20000);
+        assertTrue(screens.server.hasDevice("owner@example.com", "G55667788"));
+        screens.click("reject");
+        screens.waitFor(() -> !AppScreens.visibleTexts(screens.current).contains("Attic"), 20000);
+        screens.show();
+        assertFalse(screens.server.answerShareRequest("demo@example.com", "H99887766", "owner@example.com", true));
     }
 }
