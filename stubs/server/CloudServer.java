@@ -1215,6 +1215,12 @@ public final class CloudServer {
         return site.id;
     }
 
+    /** The device of this serial if the account holds it, else null. */
+    private Device owned(String serial, Account user) {
+        Device device = devices.get(nz(serial));
+        return device != null && user.devices.contains(device.serial) ? device : null;
+    }
+
     /** A module's calls: its answer, or null for a call it does not know. */
     private interface Handler {
         JsonObject handle(String method, String path, Map<String, String> p, Account user);
@@ -2384,8 +2390,8 @@ public final class CloudServer {
             // ---- device settings (part 3): the device's time zone, daylight saving and time format
             // (YSNetSDK.configTimeZone, the settings' time row) ----
             case "POST /api/device/configTimeZone": {
-                Device device = devices.get(nz(p.get("deviceSerialNo")));
-                if (device == null || !user.devices.contains(device.serial)) {
+                Device device = owned(p.get("deviceSerialNo"), user);
+                if (device == null) {
                     return v2(2003, "device does not exist");
                 }
                 device.tzCode = number(p, "timeZoneNo", device.tzCode);
@@ -2396,8 +2402,8 @@ public final class CloudServer {
             // ---- device settings (part 3, devset4): the device's DDNS domain, mapping mode and ports
             // (DeviceOperateApi.setDeviceHiddns, the port info screen) ----
             case "PUT /v3/userdevices/v1/hiddns": {
-                Device device = devices.get(nz(p.get("deviceSerial")));
-                if (device == null || !user.devices.contains(device.serial)) {
+                Device device = owned(p.get("deviceSerial"), user);
+                if (device == null) {
                     return v3(2003, "device does not exist");
                 }
                 device.domain = p.get("deviceDomain");
@@ -2417,8 +2423,8 @@ public final class CloudServer {
             // (DeviceOperateApi.updateDeviceEncryptV3: a risky change, it needs the device's
             // verification code: 20002 without one, 1011 with a wrong one; the app adds 100000) ----
             case "POST /api/device/updateEncrypt": {
-                Device device = devices.get(nz(p.get("deviceSerialNo")));
-                if (device == null || !user.devices.contains(device.serial)) {
+                Device device = owned(p.get("deviceSerialNo"), user);
+                if (device == null) {
                     return v2(2003, "device does not exist");
                 }
                 String password = nz(p.get("password"));
@@ -2439,8 +2445,8 @@ public final class CloudServer {
             // ---- device settings (part 3, devset4): the device's language (YSNetSDK.DeviceLanguageRequest,
             // the settings' language row) ----
             case "POST /api/device/configLanguage": {
-                Device device = devices.get(nz(p.get("deviceSerial")));
-                if (device == null || !user.devices.contains(device.serial)) {
+                Device device = owned(p.get("deviceSerial"), user);
+                if (device == null) {
                     return v2(2003, "device does not exist");
                 }
                 if (device.languages == null || !List.of(device.languages.split(",")).contains(p.get("language"))) {
@@ -2452,8 +2458,8 @@ public final class CloudServer {
             // ---- device settings (part 3, devset6): a camera's motion detection sensitivity
             // (YSNetSDK.queryAlgorithm / configAlgorithm, the detection sensitivity screen) ----
             case "POST /api/device/queryAlgorithmConfig": {
-                Device device = devices.get(nz(p.get("deviceSerial")));
-                if (device == null || !user.devices.contains(device.serial)) {
+                Device device = owned(p.get("deviceSerial"), user);
+                if (device == null) {
                     return v2(2003, "device does not exist");
                 }
                 JsonArray algorithms = new JsonArray();
@@ -2473,9 +2479,9 @@ public final class CloudServer {
                 return r;
             }
             case "POST /api/device/configAlgorithm": {
-                Device device = devices.get(nz(p.get("deviceSerial")));
+                Device device = owned(p.get("deviceSerial"), user);
                 int channel = number(p, "channelNo", 0);
-                if (device == null || !user.devices.contains(device.serial)) {
+                if (device == null) {
                     return v2(2003, "device does not exist");
                 }
                 if (!sensitivities.containsKey(device.serial + "/" + channel)) {
@@ -2487,8 +2493,8 @@ public final class CloudServer {
             // ---- device settings (part 3, devset7): a camera's motion detection area (the motion
             // detection screen, DeviceApi.queryMotionDetectArea / configMotionDetectArea) ----
             case "POST /api/device/queryMotionDetectArea": {
-                Device device = devices.get(nz(p.get("subSerial")));
-                if (device == null || !user.devices.contains(device.serial)) {
+                Device device = owned(p.get("subSerial"), user);
+                if (device == null) {
                     return v2(2003, "device does not exist");
                 }
                 String[] area = motionAreas.get(device.serial + "/" + number(p, "channelNo", 0));
@@ -2504,9 +2510,9 @@ public final class CloudServer {
                 return r;
             }
             case "POST /api/device/configMotionDetectArea": {
-                Device device = devices.get(nz(p.get("subSerial")));
+                Device device = owned(p.get("subSerial"), user);
                 int channel = number(p, "channelNo", 0);
-                if (device == null || !user.devices.contains(device.serial)) {
+                if (device == null) {
                     return v2(2003, "device does not exist");
                 }
                 if (!motionAreas.containsKey(device.serial + "/" + channel)) {
@@ -2516,8 +2522,8 @@ public final class CloudServer {
                 return v2(0, "");
             }
             case "PUT /v3/devices/encryptedInfo/risk": {
-                Device device = devices.get(nz(p.get("deviceSerial")));
-                if (device == null || !user.devices.contains(device.serial)) {
+                Device device = owned(p.get("deviceSerial"), user);
+                if (device == null) {
                     return v3(2003, "device does not exist");
                 }
                 if (nz(p.get("validateCode")).isEmpty()) {
@@ -2633,8 +2639,8 @@ public final class CloudServer {
             }
             // ---- device upgrade: the firmware offered for a device (YSNetSDK.getUpgradeInfo) ----
             case "POST /api/device/upgrade/info/get": {
-                Device device = devices.get(nz(p.get("deviceSerialNo")));
-                if (device == null || !user.devices.contains(device.serial)) {
+                Device device = owned(p.get("deviceSerialNo"), user);
+                if (device == null) {
                     return v2(20002, "device does not exist");
                 }
                 String[] release = firmware.get(device.category);
