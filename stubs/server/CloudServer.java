@@ -2799,13 +2799,13 @@ public final class CloudServer {
             // ---- device settings (part 3, devset7): the Wi-Fi signal of a base station's cameras
             // (a camera's settings, WifiSignalRequest; DeviceChanelNetInfoResp's status list) ----
             case "POST /api/device/channel/net": {
-                String serial = nz(p.get("subSerial"));
-                if (!devices.containsKey(serial) || !user.devices.contains(serial)) {
+                Device device = owned(p.get("subSerial"), user);
+                if (device == null) {
                     return v2(2003, "device does not exist");
                 }
                 JsonArray status = new JsonArray();
-                if (batteryStations.containsKey(serial)) {
-                    for (Map.Entry<Integer, Integer> signal : batteryStations.get(serial).wifiSignals().entrySet()) {
+                if (batteryStations.containsKey(device.serial)) {
+                    for (Map.Entry<Integer, Integer> signal : batteryStations.get(device.serial).wifiSignals().entrySet()) {
                         JsonObject info = new JsonObject();
                         info.addProperty("channel", signal.getKey());
                         info.addProperty("wifiSign", signal.getValue());
