@@ -17,10 +17,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.account.terminalbind.AccountSafeActivity;
+import com.hikvision.seltatra.account.terminalbind.TerminalListActivity;
 import com.hikvision.seltatra.sdk.arouter.account.AccountTerminalService;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.AccountManager;
+import unnamed.LocalInfo;
 
 /**
  * Job 5 (JOBS.md) against the cloud server stand-in: a signed-in user opens the account from the
@@ -91,6 +93,12 @@ public class AppAccountJobTest {
             }
             assertEquals(View.VISIBLE, screens.view("terminal_manage_layout").getVisibility());
         }
+        // its terminal management lists the terminals the account signed in on: this phone
+        screens.click("terminal_manage_layout");
+        TerminalListActivity terminals = (TerminalListActivity) screens.nextUntil("TerminalListActivity", 10000);
+        screens.waitFor(() -> terminals.mTerminaldevices.size() == 1, 20000);
+        assertEquals(LocalInfo.instance.getHardwareCode(), terminals.mTerminaldevices.get(0).getSign());
+        terminals.finish();
 
         // signed out, this terminal (not bound) signs in only with the code sent to the account's
         // e-mail: the login screen's dialog opens the terminal validation, whose code binds it
