@@ -84,6 +84,8 @@ public final class CloudServer {
         boolean terminalBindOpen;
         /** Whether the account agreed to the server's current privacy policy (api/policy/set). */
         boolean policyAgreed;
+        /** Wrong passwords given in a row; from the third on, a sign-in needs a picture code (v3/captcha). */
+        int failedSignIns;
         /** Serials of the devices added to the account, in the order they were added. */
         final List<String> devices = new ArrayList<>();
         /** Play tokens issued to the account (api/user/token/get), which the stream server would take. */
@@ -3099,9 +3101,20 @@ public final class CloudServer {
         if (account == null) {
             return v2 ? v2(1013, "no such user") : v3(1013, "no such user");
         }
+        if (account.failedSignIns >= 3) {
+            if (nz(p.get("imageCode")).isEmpty()) {
+                return v2 ? v2(1015, "picture code needed") : v3(1015, "picture code needed");
+            }
+            String expected = imageCodes.remove(name);
+            if (expected == null || !expected.equalsIgnoreCase(p.get("imageCode"))) {
+                return v2 ? v2(1011, "wrong picture code") : v3(1011, "wrong picture code");
+            }
+        }
         if (!account.password.equals(p.get("password"))) {
+            account.failedSignIns++;
             return v2 ? v2(1014, "wrong password") : v3(1014, "wrong password");
         }
+        account.failedSignIns = 0;
         String featureCode = nz(p.get("featureCode"));
         if (!account.terminals.containsKey(featureCode)) {
             account.terminals.put(featureCode, new String[]{nz(p.get("cuName")), "0"});

@@ -31,6 +31,7 @@ import unnamed.DevicePreferenceKeys;
 /**
  * Job 2 (JOBS.md) against the cloud server stand-in: on the login screen a wrong password is
  * refused with the app's message, and with the right one the app goes on to the main tabs.
+ * After three wrong passwords the sign-in passes through the picture-code screen.
  * The area chosen on the login screen is the one the app then signs in to; fingerprint login,
  * switched on in the account manager, is offered at the next start and signs in.
  */
@@ -64,7 +65,21 @@ public class AppSignInJobTest {
         assertEquals("Germany", ((TextView) screens.view("area_name")).getText().toString());
         assertEquals("+49", ((TextView) screens.view("phone_code")).getText().toString());
 
+        // after three wrong passwords in a row the server asks for a picture code: the right
+        // password goes on to the verification screen, which shows the server's picture and signs in
+        // with its code
+        for (int i = 0; i < 2; i++) {
+            int shown = ShadowToast.shownToastCount();
+            screens.signIn("demo@example.com", "Wrong12345");
+            screens.waitFor(() -> ShadowToast.shownToastCount() > shown, 20000);
+            assertEquals(refused, ShadowToast.getTextOfLatestToast());
+        }
         screens.signIn("demo@example.com", "Demo12345");
+        screens.nextUntil("LoginNeedVerifyCodeActivity", 20000);
+        screens.waitFor(() -> screens.server.imageCode("demo@example.com") != null, 20000);
+        screens.type("verify_code_et", screens.server.imageCode("demo@example.com"));
+        screens.show();
+        screens.click("certain_btn");
         assertEquals("MainTabActivity", screens.nextUntil("MainTabActivity", 20000).getClass().getSimpleName());
 
         // fingerprint login: the phone has a sensor with a finger enrolled; the account manager's
