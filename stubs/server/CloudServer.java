@@ -22,8 +22,9 @@
  * configuration). Accounts, sessions and codes are kept in memory from what it is sent.
  * V3 replies carry {"meta":{"code","message"}} (200 = success), the older api/... replies
  * {"resultCode","resultDes"} (0 = success); error codes are the server codes that the app maps
- * (+100000) onto its own: 1011 wrong code, 1013 no such user, 1014 wrong password, 1006 contact
- * already registered, 1021 missing parameter. Verification codes that a real server would send by
+ * (+100000) onto its own: 1011 wrong code, 1013 no such user, 1014 wrong password, 1015 picture
+ * code needed (a sign-in after three wrong passwords in a row), 1006 contact already registered,
+ * 1021 missing parameter. Verification codes that a real server would send by
  * SMS or e-mail are kept in an outbox (sentCode), the image codes in imageCode.
  */
 package server;
