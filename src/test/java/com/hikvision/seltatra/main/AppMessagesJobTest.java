@@ -2,8 +2,10 @@ package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.List;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Job 20 (JOBS.md) against the cloud server stand-in: the main tabs' message tab lists the alarms
- * that the account's devices have raised, each with its device's name and its time; the old
+ * that the account's devices have raised, newest first, each with its device's name and its time; the old
  * leave-message list (opened as its out-of-build host opens it, with no extras) lists the messages
  * left on the account's devices, and its context menu deletes one on the server; a video message
  * opens its page, which deletes it there too.
@@ -37,6 +39,7 @@ public class AppMessagesJobTest {
         screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "HKIPC", "HIKIPC", 1);
         screens.server.deviceOnline("E87654321", "GHIJKL", "Garage", "HKIPC", "HIKIPC", 1);
         screens.server.deviceAlarm("D12345678", 1, 10000, "2026-12-01 09:41:30");
+        screens.server.deviceAlarm("D12345678", 1, 10000, "2026-12-01 11:20:15");
         screens.server.deviceAlarm("E87654321", 1, 10000, "2026-12-02 17:05:00");
         String left = screens.server.deviceLeftMessage("D12345678", 1, 1, "2026-12-01 10:15:00", 12);
         String video = screens.server.deviceLeftMessage("D12345678", 1, 2, "2026-11-30 18:20:00", 20);
@@ -50,6 +53,9 @@ public class AppMessagesJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("09:41"), 20000);
         // the alarm of a device that another account may add stays out of this account's messages
         assertFalse(AppScreens.visibleTexts(screens.current).contains("17:05"));
+        // newest first
+        List<String> shown = AppScreens.visibleTexts(screens.current);
+        assertTrue(shown.indexOf("11:20") >= 0 && shown.indexOf("11:20") < shown.indexOf("09:41"));
         screens.show();
 
         screens.open(new Intent().setClassName(screens.app, "com.hikvision.seltatra.leavemessage.LeaveMessageListActivity"));

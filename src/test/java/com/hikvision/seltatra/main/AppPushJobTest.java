@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.view.View;
 
 import java.io.File;
@@ -26,13 +27,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.hikvision.seltatra.push.RebootService;
+
+import unnamed.AccountManager;
 
 /**
  * Job 21 (JOBS.md) on a device with Google's services: an alarm pushed as the push service delivers
  * one (the app's manifest service for com.google.firebase.MESSAGING_EVENT is started with the
  * message, which the Firebase stand-in hands to onMessageReceived) reaches the app's push receiver,
  * shows as a notification and, on the open message list, as a new message that a tap on its bar
- * lists.
+ * lists. After the phone restarts, the app's boot receiver starts its push service, which renews the
+ * session.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppPushJobTest.GoogleDevice.class)
@@ -92,5 +97,17 @@ public class AppPushJobTest {
         screens.click("unread_message_layout");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("09:41"), 20000);
         screens.show();
+
+        // the phone restarts: the boot receiver that the app registers at start (androidpn's newer
+        // one; "receive push after boot" is on by default) starts its push service, which renews the
+        // account's session at the cloud
+        shadowOf(screens.app).clearStartedServices();
+        screens.app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(screens.app).getNextStartedService();
+        assertEquals(RebootService.class.getName(), started.getComponent().getClassName());
+        String session = AccountManager.getInstance().getSessionId();
+        Robolectric.buildService(RebootService.class, started).create().startCommand(0, 2);
+        screens.waitFor(() -> !session.equals(AccountManager.getInstance().getSessionId()), 20000);
     }
 }
