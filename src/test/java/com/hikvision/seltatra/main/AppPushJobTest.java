@@ -36,8 +36,8 @@ import unnamed.AccountManager;
  * one (the app's manifest service for com.google.firebase.MESSAGING_EVENT is started with the
  * message, which the Firebase stand-in hands to onMessageReceived) reaches the app's push receiver,
  * shows as a notification and, on the open message list, as a new message that a tap on its bar
- * lists. After the phone restarts, the app's boot receiver starts its push service, which renews the
- * session.
+ * lists; a tap on the notification opens the alarm's detail. After the phone restarts, the app's
+ * boot receiver starts its push service, which renews the session.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppPushJobTest.GoogleDevice.class)
@@ -96,6 +96,12 @@ public class AppPushJobTest {
         assertFalse(AppScreens.visibleTexts(screens.current).contains("09:41"));
         screens.click("unread_message_layout");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("09:41"), 20000);
+        screens.show();
+
+        // a tap on the notification opens the alarm's detail: its time and device
+        shown.contentIntent.send();
+        screens.nextUntil("MessageDetailActivity", 10000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).containsAll(List.of("2026-12-01 09:41:30", "Back door")), 20000);
         screens.show();
 
         // the phone restarts: the boot receiver that the app registers at start (androidpn's newer
