@@ -77,6 +77,11 @@ public final class AcuSenceDevice {
         return subSystems.get(id).get("linkageZones").toString();
     }
 
+    /** A switch of a zone's (channel's) configuration as the device holds it (lightAlarmEnabled ...). */
+    public synchronized boolean zoneSwitch(int id, String flag) {
+        return zones.get(id).get(flag).getAsBoolean();
+    }
+
     /**
      * One ISAPI request as the pass-through carries it ("METHOD url\r\n" then the body); returns
      * the device's HTTP reply (status line, headers, blank line, JSON body).

@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,7 +29,8 @@ import server.AcuSenceDevice;
 /**
  * Job 23 (JOBS.md) against the cloud server stand-in and its device stand-in (ISAPI passed on by
  * the cloud): a recorder with subsystems in the device list opens its subsystems screen, which
- * shows the subsystems the device holds; a linked area saved for a subsystem is read back.
+ * shows the subsystems the device holds; a camera's settings turn its linked flashing light on on the
+ * device; a linked area saved for a subsystem is read back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -54,6 +56,21 @@ public class AppAcuSenceJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Office")
                 && AppScreens.visibleTexts(screens.current).contains("Yard"), 20000);
         screens.show();
+
+        // its devices tab lists the recorder's cameras; a camera opens its settings, whose linked
+        // flashing light is turned on on the device
+        Activity main = screens.current;
+        screens.click("rly_device_tab");
+        RecyclerView cameras = (RecyclerView) screens.view("rv_zone");
+        screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Warehouse 1"), 20000);
+        cameras.findViewHolderForAdapterPosition(0).itemView.performClick();
+        screens.nextUntil("CameraSettingActivity", 20000);
+        screens.waitFor(() -> screens.view("linkFlashingLightIv").isShown(), 20000);
+        screens.show();
+        assertFalse(device.zoneSwitch(1, "lightAlarmEnabled"));
+        screens.click("linkFlashingLightIv");
+        screens.waitFor(() -> device.zoneSwitch(1, "lightAlarmEnabled"), 20000);
+        assertFalse(device.zoneSwitch(2, "lightAlarmEnabled"));
 
         // the device's settings (the device-setting service's route, as the line list's settings icon
         // navigates it): their subsystem row opens the subsystem list through the module's service
