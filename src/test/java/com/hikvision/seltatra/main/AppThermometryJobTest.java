@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.hikvision.netsdk.LanDevice;
@@ -34,7 +37,7 @@ import com.hikvision.seltatra.thermometry.perview.ThermometryLivePlayActivity;
  * counts, with the extras the person page hands to /thermometry/liveplay once it has logged in
  * to the device. Last, the person page's camera card does that login itself (the device's login,
  * IP and port fetched through the cloud, then the network SDK) and opens the live page, and its
- * settings entry opens the channel's settings.
+ * settings entry opens the channel's settings, where a new alarm threshold is saved to the device.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -89,7 +92,8 @@ public class AppThermometryJobTest {
         new HcConvergedCloudBizModule(new ReactApplicationContext(screens.app)).onDeviceAddSiteSuccess(
                 "{\"deviceSerial\":\"T12345678\",\"siteId\":\"" + site + "\",\"trustStatus\":1}");
         LanDevice lan = LanDevice.online("127.0.0.1", 8000, "admin", "Admin12345", "T12345678", "Gate");
-        lan.isapi = new ThermometryDevice(new float[] {30f, 45f}, new float[] {25f, 37f}, 37.3f, 32f);
+        ThermometryDevice terminal = new ThermometryDevice(new float[] {30f, 45f}, new float[] {25f, 37f}, 37.3f, 32f);
+        lan.isapi = terminal;
         screens.server.thermometryTerminalOnline("T12345678", lan);
         screens.server.thermometryDeviceAccountSaved("T12345678", "admin", "Admin12345");
         Activity person = screens.open(new Intent(screens.app, PersonThermometryActivity.class));
@@ -103,11 +107,19 @@ public class AppThermometryJobTest {
         screens.show();
         assertEquals(1, ((ScrollPlayLayout) screens.view("play_layout")).getChildCount());
         // Back on the person page, the card's settings entry opens the settings of the camera's
-        // channel, which shows the device's alarm threshold.
+        // channel, which shows the device's alarm threshold; a new threshold is saved to the device.
         screens.current = person;
         screens.click("settingIv");
         screens.nextUntil("ThermometrySettingActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("37.3"), 20000);
         screens.show();
+        screens.click("alarm_threshold_layout");
+        EditText input = ShadowDialog.getLatestDialog().findViewById(
+                screens.app.getResources().getIdentifier("temperatureEt", "id", screens.app.getPackageName()));
+        input.setText("38.5");
+        assertTrue(screens.clickInDialog("dialog_positive_btn"));
+        screens.waitFor(() -> "38.5".equals(((TextView) screens.view("alarm_temperature_tv")).getText().toString()), 20000);
+        screens.show();
+        assertEquals(38.5f, terminal.alarmThreshold(), 0.001f);
     }
 }
