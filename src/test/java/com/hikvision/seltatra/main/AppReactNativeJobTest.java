@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import java.io.File;
 import java.util.List;
@@ -29,7 +30,8 @@ import com.videogo.ezhybridnativesdk.EZReactContextManager;
  * entrance navigates the app's route "/reactnative/share/service", whose service opens the React
  * Native screen of the share bundle on the stand-in JS host; the share module of the app's own
  * package, registered by that host, answers a call about the account's device. Back on the tab,
- * the (hidden) test button's page opens the RN bundle screen.
+ * the (hidden) test button's page opens the RN bundle screen, and the convergence tab's device
+ * management entrance opens the SaaS React screen, handed the account's device.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -88,5 +90,18 @@ public class AppReactNativeJobTest {
         screens.click("react_native_bundle_info");
         screens.nextUntil("ReactNativeBundleActivity", 10000);
         assertTrue(AppScreens.visibleTexts(screens.current).contains("RN Bundle"));
+
+        // the convergence tab's device management entrance opens the SaaS React screen through the
+        // route "/reactnative/saas/service"
+        screens.current = tabs;
+        screens.click("tab_convergence_layout");
+        View management = screens.view("view_device_management");
+        screens.waitFor(management::isShown, 20000);
+        management.findViewById(screens.app.getResources().getIdentifier("card_view_convergence_service_function", "id",
+                screens.app.getPackageName())).performClick();
+        EZReactActivity saas = (EZReactActivity) screens.nextUntil("EZReactActivity", 10000);
+        assertEquals("HCOverseaSAAS", saas.getLaunchParams().getString("biz"));
+        assertEquals("TrustedDevicesManagement", saas.getLaunchParams().getString("entry"));
+        assertTrue(saas.getIntent().getStringExtra("deviceList").contains("\"serialNo\":\"D12345678\""));
     }
 }
