@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,20 +23,16 @@ import com.hikvision.netsdk.ThermometryDevice;
 import com.hikvision.seltatra.playui.base.page.ScrollPlayLayout;
 import com.hikvision.seltatra.reactnative.bridge.HcConvergedCloudBizModule;
 import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair;
-import com.hikvision.seltatra.thermometry.entity.ThermometryDeviceCapability;
-import com.hikvision.seltatra.thermometry.list.PersonThermometryActivity;
-import com.hikvision.seltatra.thermometry.perview.ThermometryLivePlayActivity;
 
 /**
  * Job 22 (JOBS.md): an installer has opened the temperature service on the account's camera and
  * the camera has uploaded a record. Signed in, the convergence tab offers personnel temperature
  * measurement, whose entrance asks ARouter for the thermometry service; it opens the person page,
  * which lists the camera under its latest alarm; the alarm card opens the message list, which
- * lists the record. The live page opens on the device's channel with its title bar and capture
- * counts, with the extras the person page hands to /thermometry/liveplay once it has logged in
- * to the device. Last, the person page's camera card does that login itself (the device's login,
- * IP and port fetched through the cloud, then the network SDK) and opens the live page, and its
- * settings entry opens the channel's settings, where a new alarm threshold is saved to the device.
+ * lists the record. Then the person page's camera card logs in to the camera (the device's login,
+ * IP and port fetched through the cloud, then the network SDK) and opens the live page on the
+ * device's channel with its title bar and capture counts, and its settings entry opens the
+ * channel's settings, where a new alarm threshold is saved to the device.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -55,6 +50,7 @@ public class AppThermometryJobTest {
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Entrance thermometer"), 20000);
 
+        Activity tabs = screens.current;
         screens.click("tab_convergence_layout");
         screens.waitFor(() -> screens.view("personnel_temperature_measurement_layout").isShown(), 20000);
         screens.click("personnel_temperature_measurement_layout");
@@ -67,21 +63,6 @@ public class AppThermometryJobTest {
         screens.show();
         assertTrue(AppScreens.visibleTexts(screens.current).toString(),
                 AppScreens.visibleTexts(screens.current).stream().anyMatch(t -> t.contains("38.6")));
-
-        ArrayList<SimpleDeviceCameraPair> cameras = new ArrayList<>();
-        cameras.add(new SimpleDeviceCameraPair("T12345678", 1));
-        Intent live = new Intent(screens.app, ThermometryLivePlayActivity.class)
-                .putParcelableArrayListExtra("deviceCameras", cameras)
-                .putExtra("thermometry_capability", new ThermometryDeviceCapability(true, false));
-        // the page asks for landscape, and the device turns
-        RuntimeEnvironment.setQualifiers("+land");
-        screens.open(live);
-        screens.waitFor(() -> screens.current.findViewById(screens.app.getResources()
-                .getIdentifier("totalView", "id", screens.app.getPackageName())) != null, 10000);
-        screens.show();
-        ScrollPlayLayout windows = (ScrollPlayLayout) screens.view("play_layout");
-        assertEquals(1, windows.getChildCount());
-        assertTrue(screens.view("title_bar").isShown());
 
         // From the person page: the camera is in an installer's site (the site's React page hands
         // the app its site), the installer saved the camera's login for the account, and the
@@ -96,8 +77,12 @@ public class AppThermometryJobTest {
         lan.isapi = terminal;
         screens.server.thermometryTerminalOnline("T12345678", lan);
         screens.server.thermometryDeviceAccountSaved("T12345678", "admin", "Admin12345");
-        Activity person = screens.open(new Intent(screens.app, PersonThermometryActivity.class));
+        screens.current = tabs;
+        screens.click("personnel_temperature_measurement_layout");
+        Activity person = screens.nextUntil("PersonThermometryActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Entrance thermometer"), 20000);
+        // the live page asks for landscape, and the device turns
+        RuntimeEnvironment.setQualifiers("+land");
         screens.click("card_operate_layout");
         screens.nextUntil("ThermometryLivePlayActivity", 20000);
         ArrayList<SimpleDeviceCameraPair> played = screens.current.getIntent().getParcelableArrayListExtra("deviceCameras");
@@ -106,6 +91,7 @@ public class AppThermometryJobTest {
                 .getIdentifier("totalView", "id", screens.app.getPackageName())) != null, 10000);
         screens.show();
         assertEquals(1, ((ScrollPlayLayout) screens.view("play_layout")).getChildCount());
+        assertTrue(screens.view("title_bar").isShown());
         // Back on the person page, the card's settings entry opens the settings of the camera's
         // channel, which shows the device's alarm threshold; a new threshold is saved to the device.
         screens.current = person;
