@@ -2,6 +2,7 @@ package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -23,16 +24,18 @@ import com.hikvision.netsdk.ThermometryDevice;
 import com.hikvision.seltatra.playui.base.page.ScrollPlayLayout;
 import com.hikvision.seltatra.reactnative.bridge.HcConvergedCloudBizModule;
 import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 /**
  * Job 22 (JOBS.md): an installer has opened the temperature service on the account's camera and
  * the camera has uploaded a record. Signed in, the convergence tab offers personnel temperature
  * measurement, whose entrance asks ARouter for the thermometry service; it opens the person page,
  * which lists the camera under its latest alarm; the alarm card opens the message list, which
- * lists the record. Then the person page's camera card logs in to the camera (the device's login,
- * IP and port fetched through the cloud, then the network SDK) and opens the live page on the
- * device's channel with its title bar and capture counts, and its settings entry opens the
- * channel's settings, where a new alarm threshold is saved to the device.
+ * lists the records, and its filter keeps the abnormal one. Then the person page's camera card
+ * logs in to the camera (the device's login, IP and port fetched through the cloud, then the
+ * network SDK) and opens the live page on the device's channel with its title bar and capture
+ * counts, and its settings entry opens the channel's settings, where a new alarm threshold is
+ * saved to the device.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -45,6 +48,7 @@ public class AppThermometryJobTest {
         screens.addDevice("demo@example.com", "Demo12345", "T12345678", "ABCDEF");
         screens.server.thermometryServiceOpened("T12345678");
         screens.server.thermometryRecorded("T12345678", 1, "2026-03-02T08:15:00+0000", "38.6", true, false);
+        screens.server.thermometryRecorded("T12345678", 1, "2026-03-02T07:40:00+0000", "36.5", false, true);
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
@@ -63,6 +67,20 @@ public class AppThermometryJobTest {
         screens.show();
         assertTrue(AppScreens.visibleTexts(screens.current).toString(),
                 AppScreens.visibleTexts(screens.current).stream().anyMatch(t -> t.contains("38.6")));
+        // the title's filter button opens the filter; with abnormal temperature chosen there, the
+        // list keeps only the abnormal record
+        Activity messages = screens.current;
+        screens.waitFor(() -> AppScreens.visibleTexts(messages).contains("36.5℃"), 20000);
+        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        Activity filter = screens.nextUntil("FilterActivity", 5000);
+        screens.click("tv_temp");
+        screens.click("btn_complete");
+        assertTrue(filter.isFinishing());
+        shadowOf(messages).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        screens.current = messages;
+        screens.waitFor(() -> !AppScreens.visibleTexts(messages).contains("36.5℃"), 20000);
+        assertTrue(AppScreens.visibleTexts(messages).contains("38.6℃"));
+        screens.show();
 
         // From the person page: the camera is in an installer's site (the site's React page hands
         // the app its site), the installer saved the camera's login for the account, and the

@@ -12,6 +12,6 @@ interface FlowGroupArouterService : IProvider {
     /**
      * Opens one flow group for a device and channel; the remaining flags are passed through.
      */
-    fun openFlowGroup(activity: Activity, cloudPayType: Int, deviceId: String, deviceSerial: String, channelInfo: String, showAlert: Boolean, isMore: Boolean)
+    fun openFlowGroup(activity: Activity, cloudPayType: Int, deviceId: String?, deviceSerial: String?, channelInfo: String?, showAlert: Boolean, isMore: Boolean)
 
 }

@@ -25,7 +25,7 @@ class FlowGroupArouterServiceImpl : FlowGroupArouterService {
      * The extra key strings must match the ones FilterActivity reads, or its filters come up
      * empty.
      */
-    override fun openFlowGroup(activity: Activity, requestCode: Int, filterItem: String, startDate: String, endDate: String, isHasTemp: Boolean, isHasMask: Boolean) {
+    override fun openFlowGroup(activity: Activity, requestCode: Int, filterItem: String?, startDate: String?, endDate: String?, isHasTemp: Boolean, isHasMask: Boolean) {
         val intent = Intent(activity, FilterActivity::class.java)
         intent.putExtra("start_date_key", startDate)
         intent.putExtra("end_date_key", endDate)
