@@ -28,7 +28,7 @@ import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 /**
  * Job 22 (JOBS.md): an installer has opened the temperature service on the account's camera and
- * the camera has uploaded a record. Signed in, the convergence tab offers personnel temperature
+ * the camera has uploaded two records. Signed in, the convergence tab offers personnel temperature
  * measurement, whose entrance asks ARouter for the thermometry service; it opens the person page,
  * which lists the camera under its latest alarm; the alarm card opens the message list, which
  * lists the records, and its filter keeps the abnormal one. Then the person page's camera card
