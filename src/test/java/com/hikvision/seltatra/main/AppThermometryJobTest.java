@@ -2,9 +2,11 @@ package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.hikvision.netsdk.LanDevice;
@@ -21,20 +24,18 @@ import com.hikvision.netsdk.ThermometryDevice;
 import com.hikvision.seltatra.playui.base.page.ScrollPlayLayout;
 import com.hikvision.seltatra.reactnative.bridge.HcConvergedCloudBizModule;
 import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair;
-import com.hikvision.seltatra.thermometry.entity.ThermometryDeviceCapability;
-import com.hikvision.seltatra.thermometry.list.PersonThermometryActivity;
-import com.hikvision.seltatra.thermometry.perview.ThermometryLivePlayActivity;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 /**
  * Job 22 (JOBS.md): an installer has opened the temperature service on the account's camera and
- * the camera has uploaded a record. Signed in, the convergence tab offers personnel temperature
+ * the camera has uploaded two records. Signed in, the convergence tab offers personnel temperature
  * measurement, whose entrance asks ARouter for the thermometry service; it opens the person page,
  * which lists the camera under its latest alarm; the alarm card opens the message list, which
- * lists the record. The live page opens on the device's channel with its title bar and capture
- * counts, with the extras the person page hands to /thermometry/liveplay once it has logged in
- * to the device. Last, the person page's camera card does that login itself (the device's login,
- * IP and port fetched through the cloud, then the network SDK) and opens the live page, and its
- * settings entry opens the channel's settings.
+ * lists the records, and its filter keeps the abnormal one. Then the person page's camera card
+ * logs in to the camera (the device's login, IP and port fetched through the cloud, then the
+ * network SDK) and opens the live page on the device's channel with its title bar and capture
+ * counts, and its settings entry opens the channel's settings, where a new alarm threshold is
+ * saved to the device.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -47,11 +48,13 @@ public class AppThermometryJobTest {
         screens.addDevice("demo@example.com", "Demo12345", "T12345678", "ABCDEF");
         screens.server.thermometryServiceOpened("T12345678");
         screens.server.thermometryRecorded("T12345678", 1, "2026-03-02T08:15:00+0000", "38.6", true, false);
+        screens.server.thermometryRecorded("T12345678", 1, "2026-03-02T07:40:00+0000", "36.5", false, true);
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Entrance thermometer"), 20000);
 
+        Activity tabs = screens.current;
         screens.click("tab_convergence_layout");
         screens.waitFor(() -> screens.view("personnel_temperature_measurement_layout").isShown(), 20000);
         screens.click("personnel_temperature_measurement_layout");
@@ -64,21 +67,20 @@ public class AppThermometryJobTest {
         screens.show();
         assertTrue(AppScreens.visibleTexts(screens.current).toString(),
                 AppScreens.visibleTexts(screens.current).stream().anyMatch(t -> t.contains("38.6")));
-
-        ArrayList<SimpleDeviceCameraPair> cameras = new ArrayList<>();
-        cameras.add(new SimpleDeviceCameraPair("T12345678", 1));
-        Intent live = new Intent(screens.app, ThermometryLivePlayActivity.class)
-                .putParcelableArrayListExtra("deviceCameras", cameras)
-                .putExtra("thermometry_capability", new ThermometryDeviceCapability(true, false));
-        // the page asks for landscape, and the device turns
-        RuntimeEnvironment.setQualifiers("+land");
-        screens.open(live);
-        screens.waitFor(() -> screens.current.findViewById(screens.app.getResources()
-                .getIdentifier("totalView", "id", screens.app.getPackageName())) != null, 10000);
+        // the title's filter button opens the filter; with abnormal temperature chosen there, the
+        // list keeps only the abnormal record
+        Activity messages = screens.current;
+        screens.waitFor(() -> AppScreens.visibleTexts(messages).contains("36.5℃"), 20000);
+        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        Activity filter = screens.nextUntil("FilterActivity", 5000);
+        screens.click("tv_temp");
+        screens.click("btn_complete");
+        assertTrue(filter.isFinishing());
+        shadowOf(messages).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        screens.current = messages;
+        screens.waitFor(() -> !AppScreens.visibleTexts(messages).contains("36.5℃"), 20000);
+        assertTrue(AppScreens.visibleTexts(messages).contains("38.6℃"));
         screens.show();
-        ScrollPlayLayout windows = (ScrollPlayLayout) screens.view("play_layout");
-        assertEquals(1, windows.getChildCount());
-        assertTrue(screens.view("title_bar").isShown());
 
         // From the person page: the camera is in an installer's site (the site's React page hands
         // the app its site), the installer saved the camera's login for the account, and the
@@ -89,11 +91,16 @@ public class AppThermometryJobTest {
         new HcConvergedCloudBizModule(new ReactApplicationContext(screens.app)).onDeviceAddSiteSuccess(
                 "{\"deviceSerial\":\"T12345678\",\"siteId\":\"" + site + "\",\"trustStatus\":1}");
         LanDevice lan = LanDevice.online("127.0.0.1", 8000, "admin", "Admin12345", "T12345678", "Gate");
-        lan.isapi = new ThermometryDevice(new float[] {30f, 45f}, new float[] {25f, 37f}, 37.3f, 32f);
+        ThermometryDevice terminal = new ThermometryDevice(new float[] {30f, 45f}, new float[] {25f, 37f}, 37.3f, 32f);
+        lan.isapi = terminal;
         screens.server.thermometryTerminalOnline("T12345678", lan);
         screens.server.thermometryDeviceAccountSaved("T12345678", "admin", "Admin12345");
-        Activity person = screens.open(new Intent(screens.app, PersonThermometryActivity.class));
+        screens.current = tabs;
+        screens.click("personnel_temperature_measurement_layout");
+        Activity person = screens.nextUntil("PersonThermometryActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Entrance thermometer"), 20000);
+        // the live page asks for landscape, and the device turns
+        RuntimeEnvironment.setQualifiers("+land");
         screens.click("card_operate_layout");
         screens.nextUntil("ThermometryLivePlayActivity", 20000);
         ArrayList<SimpleDeviceCameraPair> played = screens.current.getIntent().getParcelableArrayListExtra("deviceCameras");
@@ -102,12 +109,21 @@ public class AppThermometryJobTest {
                 .getIdentifier("totalView", "id", screens.app.getPackageName())) != null, 10000);
         screens.show();
         assertEquals(1, ((ScrollPlayLayout) screens.view("play_layout")).getChildCount());
+        assertTrue(screens.view("title_bar").isShown());
         // Back on the person page, the card's settings entry opens the settings of the camera's
-        // channel, which shows the device's alarm threshold.
+        // channel, which shows the device's alarm threshold; a new threshold is saved to the device.
         screens.current = person;
         screens.click("settingIv");
         screens.nextUntil("ThermometrySettingActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("37.3"), 20000);
         screens.show();
+        screens.click("alarm_threshold_layout");
+        EditText input = ShadowDialog.getLatestDialog().findViewById(
+                screens.app.getResources().getIdentifier("temperatureEt", "id", screens.app.getPackageName()));
+        input.setText("38.5");
+        assertTrue(screens.clickInDialog("dialog_positive_btn"));
+        screens.waitFor(() -> "38.5".equals(((TextView) screens.view("alarm_temperature_tv")).getText().toString()), 20000);
+        screens.show();
+        assertEquals(38.5f, terminal.alarmThreshold(), 0.001f);
     }
 }
