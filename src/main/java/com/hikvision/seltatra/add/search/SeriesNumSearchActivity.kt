@@ -847,7 +847,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                     // keys.
                     val intent = intent
                     intent.setClass(this, VisitorAddNotSupportActivity::class.java)
-                    intent.putExtra("key_device_searial", presetSerialNo)
+                    intent.putExtra("key_device_searial", serialNo)
                     if (mSearchDevice != null) {
                         intent.putExtra("key_device_info", Parcels.wrap(mSearchDevice!!))
                     }
@@ -866,7 +866,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                 findViewById<Button>(ViewIds.btn_device_repair).setOnClickListener {
                     // 跳转到修复指导页
                     val intent = Intent().setClassName(this@SeriesNumSearchActivity, "com.hikvision.seltatra.add.search.illegalcode.DeviceRepairActivity")
-                    intent.putExtra("key_serial_no", presetSerialNo)
+                    intent.putExtra("key_serial_no", serialNo)
                     // Request code 1 is matched in onActivityResult to take the repaired device
                     // info.
                     startActivityForResult(intent,1)
