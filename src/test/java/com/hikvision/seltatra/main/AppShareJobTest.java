@@ -85,7 +85,6 @@ public class AppShareJobTest {
         screens.nextUntil("SeriesNumSearchActivity", 20000);
         screens.type("seriesNumberEt", "E87654321");
         screens.click("searchBtn");
-        // (every view of the layout shows from the start: wait for the search's answer)
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Scan device add by others"), 20000);
         screens.show();
         screens.click("request_share_device_btn");
