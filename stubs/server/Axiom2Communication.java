@@ -7,7 +7,8 @@
  * event kinds a hub can push are all offered, and a fresh hub pushes none of them. Its e-mail
  * notification (mailing: sender, SMTP server, receivers) is kept the same way (axadd); asked for a
  * test mail, the hub sends one through the SMTP server it is given (jakarta mail) and answers
- * "ok" or what failed. Its two FTP servers (preferred, alternate) are kept as the app last sent them.
+ * "ok" or what failed. Its two FTP servers (preferred, alternate) are kept as the app last sent them,
+ * and so are its wired network's addressing and its admin access ports.
  */
 package server;
 
@@ -68,13 +69,15 @@ final class Axiom2Communication {
         }
     }
 
-    /** The value the hub holds for a field of a push setting ("cloud", "arc1", "phone1"), of ARC n ("arcConfig1"), of the ISUP server ("eHome"), of the e-mail ("mailing") or of FTP server n ("ftp1"). */
+    /** The value the hub holds for a field of a push setting ("cloud", "arc1", "phone1"), of ARC n ("arcConfig1"), of the ISUP server ("eHome"), of the e-mail ("mailing"), of FTP server n ("ftp1"), of the wired network ("wired") or of the admin access protocols ("adminAccess"); a field that repeats gives its values joined by commas. */
     synchronized String field(String setting, String name) {
         if (setting.equals("eHome")) {
             return eHome.get(name);
         }
-        if (setting.equals("mailing") || setting.startsWith("ftp")) {
-            String xml = setting.equals("mailing") ? mailing : ftp.get(Integer.parseInt(setting.substring(3)));
+        if (setting.equals("mailing") || setting.startsWith("ftp") || setting.equals("wired") || setting.equals("adminAccess")) {
+            String xml = setting.equals("mailing") ? mailing : setting.equals("wired") ? wiredAddress
+                    : setting.equals("adminAccess") ? String.join("", adminAccesses.values())
+                    : ftp.get(Integer.parseInt(setting.substring(3)));
             StringBuilder values = new StringBuilder();
             for (Matcher m = Pattern.compile("<" + name + "(?: [^>]*)?>([^<]*)</" + name + ">").matcher(xml); m.find(); ) {
                 values.append(values.length() > 0 ? "," : "").append(m.group(1));
@@ -99,6 +102,9 @@ final class Axiom2Communication {
         }
         if (path.startsWith("/ISAPI/System/Network/ftp")) {
             return ftp(method, path, body);
+        }
+        if (path.equals("/ISAPI/System/Network/interfaces/1") || path.equals("/ISAPI/Security/adminAccesses")) {
+            return wired(method, path, body);
         }
         String base = "/ISAPI/SecurityCP/Configuration/";
         if (!path.startsWith(base)) {
@@ -344,6 +350,43 @@ final class Axiom2Communication {
                 b.append(held.replaceAll("(?s)<password[ >].*?</password>", ""));
             }
             xml = b.append("</FTPNotificationList>").toString();
+        }
+        return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml;
+    }
+
+    // axnet (part 5, job 18: the wired network): the hub's wired interface (id 1), its addressing
+    // (IPAddress) kept as the app last sent it, its MAC its own; its admin access protocols (HTTP,
+    // HTTPS), each port kept as the app last sent it. A fresh hub has a fixed address.
+    private String wiredAddress = "<IPAddress><ipVersion>v4</ipVersion><addressingType>static</addressingType>"
+            + "<ipAddress>192.168.1.64</ipAddress><subnetMask>255.255.255.0</subnetMask><DefaultGateway><ipAddress>"
+            + "192.168.1.1</ipAddress></DefaultGateway><PrimaryDNS><ipAddress>192.168.1.1</ipAddress></PrimaryDNS>"
+            + "<SecondaryDNS><ipAddress>0.0.0.0</ipAddress></SecondaryDNS></IPAddress>";
+    /** protocol id -> AdminAccessProtocol (id, protocol, portNo, enabled). */
+    private final Map<String, String> adminAccesses = new TreeMap<>(Map.of(
+            "1", "<AdminAccessProtocol><id>1</id><protocol>HTTP</protocol><portNo>80</portNo><enabled>true</enabled></AdminAccessProtocol>",
+            "2", "<AdminAccessProtocol><id>2</id><protocol>HTTPS</protocol><portNo>443</portNo><enabled>true</enabled></AdminAccessProtocol>"));
+
+    private String wired(String method, String path, String body) {
+        String xml = "<ResponseStatus><requestURL>" + path + "</requestURL><statusCode>1</statusCode><statusString>OK</statusString></ResponseStatus>";
+        if (path.endsWith("/adminAccesses") && method.equals("PUT")) {
+            for (Matcher sent = Pattern.compile("<AdminAccessProtocol>(.*?)</AdminAccessProtocol>", Pattern.DOTALL).matcher(body); sent.find(); ) {
+                String held = adminAccesses.get(tag(sent.group(1), "id"));
+                if (held == null) {
+                    return null;
+                }
+                adminAccesses.put(tag(sent.group(1), "id"), held.replaceAll("<portNo>[^<]*</portNo>", "<portNo>" + tag(sent.group(1), "portNo") + "</portNo>"));
+            }
+        } else if (path.endsWith("/adminAccesses")) {
+            xml = "<AdminAccessProtocolList>" + String.join("", adminAccesses.values()) + "</AdminAccessProtocolList>";
+        } else if (method.equals("PUT")) {
+            Matcher sent = Pattern.compile("<IPAddress[ >].*</IPAddress>", Pattern.DOTALL).matcher(body);
+            if (!sent.find()) {
+                return null;
+            }
+            wiredAddress = sent.group();
+        } else {
+            xml = "<NetworkInterface><id>1</id>" + wiredAddress + "<Link><MACAddress>44:19:b6:00:12:34</MACAddress><autoNegotiation>true"
+                    + "</autoNegotiation><speed>100</speed><duplex>full</duplex><MTU>1500</MTU></Link></NetworkInterface>";
         }
         return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml;
     }

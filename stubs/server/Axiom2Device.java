@@ -18,6 +18,7 @@
  * app has it adding cards, and kept with the fields the app then sets. A detector whose serial and
  * model the app sends while putting the hub in its zone-adding mode is enrolled as the next zone.
  * Its status capability offers its zones, whose status it answers for the ids it is asked for.
+ * Asked to restart, it counts the restart and keeps its state.
  */
 package server;
 
@@ -53,6 +54,7 @@ public final class Axiom2Device {
     private JsonObject addingZone;
     /** Its communication settings (push, alarm receiving centres): axcomm's part. */
     private final Axiom2Communication communication = new Axiom2Communication(2, 4);
+    private int reboots;
 
     Axiom2Device(int areaCount, int zoneCount) {
         for (int id = 1; id <= areaCount; id++) {
@@ -73,6 +75,11 @@ public final class Axiom2Device {
             z.addProperty("detectorType", "magneticContact");
             zones.put(id, z);
         }
+    }
+
+    /** How many times the hub was restarted (axnet). */
+    public synchronized int reboots() {
+        return reboots;
     }
 
     /** The arming state the hub holds for this area (stay, away, disarm). */
@@ -291,6 +298,11 @@ public final class Axiom2Device {
                 r.add("SecurityCPCap", cap);
                 return ok(r);
             }
+            // axnet (part 5, job 18: maintenance): the hub restarts when asked; it keeps its settings
+            case "PUT /ISAPI/System/reboot":
+                reboots++;
+                return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n<ResponseStatus><requestURL>" + path
+                        + "</requestURL><statusCode>1</statusCode><statusString>OK</statusString></ResponseStatus>";
             case "GET /ISAPI/SecurityCP/Configuration/remoteCtrl":
                 r.add("List", new JsonArray());
                 return ok(r);
@@ -569,11 +581,11 @@ public final class Axiom2Device {
         return u == null ? null : permissions.get(u.get("id").getAsInt());
     }
 
-    /** The permission elements held for this user, as XML: an administrator may configure the hub, an operator may not. */
+    /** The permission elements held for this user, as XML: an administrator may configure and restart the hub, an operator may not. */
     private String permission(JsonObject u) {
         boolean admin = "Administrator".equals(u.get("userLevel").getAsString());
         return permissions.getOrDefault(u.get("id").getAsInt(), "<remotePermission><parameterConfig>"
-                + admin + "</parameterConfig></remotePermission>");
+                + admin + "</parameterConfig><restartOrShutdown>" + admin + "</restartOrShutdown></remotePermission>");
     }
 
     /** The user as the by-page search lists it (axset2): with its remote permission's flags as RemotePermission. */

@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.TextUtils
 import android.view.View
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
 import com.hikvision.seltatra.axiom2.http.bean.NetworkInterfaceResp
 import com.hikvision.seltatra.axiom2.http.bean.SecurityAdminAccessesResp
@@ -154,8 +155,16 @@ class WiredNetworkSaveListener(private val activity: WiredNetworkActivity) : Vie
         val timeoutObservable2 = Axiom2HttpUtil.setNetworkInterfaces(deviceSerial, networkIPAddressBean).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
 
         // Zip emits only after both requests emit, so a single subscriber sees either one combined
-        // result or the first error.
+        // result or the first error; once both are taken the screen says so and keeps what was sent.
         val zip = Observable.zip(timeoutObservable1, timeoutObservable2, ResponseStatusCombiner.INSTANCE)
-        presenter.subscribe2(zip, WiredNetworkSubscriber(presenter, presenter.view, true))
+        presenter.subscribe2(zip, object : Axiom2Subscriber<Any?>(presenter.view, true) {
+            override fun onFinished2() {
+                presenter.view.dismissWaitingDialog()
+            }
+
+            override fun onNext(value: Any) {
+                presenter.view.showSaveSuccess()
+            }
+        })
     }
 }

@@ -69,13 +69,15 @@ import unnamed.OptionPicker;
  * card enrolled from the card list's add screen is held by the hub and shown in the list read back. The
  * e-mail notification's sender, SMTP server and receiver saved are held by the hub and read back, and
  * the receiver's test mail is sent by the hub through the mail server given and shown as a success; the
- * FTP page's preferred server saved is held by the hub and read back. The user list, after the main
+ * FTP page's preferred server saved is held by the hub and read back, and so are the wired network's
+ * address, gateway and HTTP port. The user list, after the main
  * screen has read the hub's capabilities (optimised protocol), is read from the hub page by page. The
  * QR capture screen's manual entry adds a detector by its serial and model: the hub enrols it as a zone,
  * and its zones read back show it. The hub's main screen loads its areas and zones; its settings title
  * button opens the settings, which (optimised protocol) find the signed-in user and its permission by the
  * hub's user search by name; its device tab lists the zones, and the add button under them opens the
- * capture screen.
+ * capture screen. Last, the maintenance group's restart, confirmed, restarts the hub and the app goes back
+ * to its main tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class, qualifiers = "h1200dp")
@@ -391,6 +393,32 @@ public class AppAxiom2JobTest {
         assertEquals("hubftp", ((EditText) ftpRead.findViewById(id(screens, "et_name"))).getText().toString());
         screens.show();
 
+        // the wired network (axnet): the network group's row loads the hub's address, DNS, MAC and HTTP
+        // port; an address, gateway and port changed there and saved are held by the hub, the page says
+        // so and keeps them, and the page opened again reads them back
+        screens.current.finish();
+        settingRows.scrollToPosition(0);
+        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Wired network"), 10000);
+        clickRow(settings, "Wired network");
+        screens.nextUntil("WiredNetworkActivity", 10000);
+        screens.waitFor(() -> "192.168.1.64".equals(text(screens, "et_ip_address")), 20000);
+        assertEquals("44:19:b6:00:12:34,80", text(screens, "et_mac") + "," + text(screens, "et_http_port"));
+        String[][] wiredForm = {{"et_ip_address", "10.0.0.20"}, {"et_gateway", "10.0.0.1"}, {"et_http_port", "8080"}};
+        for (String[] field : wiredForm) {
+            ((EditText) screens.view(field[0])).setText(field[1]);
+        }
+        screens.click("tv_save");
+        screens.waitFor(() -> "8080,443".equals(hub.communicationField("adminAccess", "portNo")), 10000);
+        screens.waitFor(() -> "Save success".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("10.0.0.20,10.0.0.1,192.168.1.1,0.0.0.0", hub.communicationField("wired", "ipAddress"));
+        assertEquals("static,10.0.0.20", hub.communicationField("wired", "addressingType") + "," + text(screens, "et_ip_address"));
+        screens.current.finish();
+        clickRow(settings, "Wired network");
+        screens.nextUntil("WiredNetworkActivity", 10000);
+        screens.waitFor(() -> "10.0.0.20".equals(text(screens, "et_ip_address")), 20000);
+        assertEquals("10.0.0.1,8080", text(screens, "et_gateway") + "," + text(screens, "et_http_port"));
+        screens.show();
+
         // the hub's main screen (axmain), opened as the hub card's verify opens it (that card's tap waits
         // for a terminal binding that nothing sets): it loads the hub's areas and zones; its device tab
         // lists the zones with the add button under them, and that button opens the QR capture screen
@@ -437,6 +465,24 @@ public class AppAxiom2JobTest {
         assertEquals("passiveInfraredDetector", hub.zoneField(4, "detectorType"));
         assertTrue(zones(service.getZoneStatusByPage("Q12345678", cond).blockingFirst()).endsWith(",Zone 4:1"));
         screens.show();
+
+        // maintenance (axnet): the settings' maintenance group offers an administrator the hub's
+        // restart; confirmed, the hub restarts and the app goes back to its main tab
+        settingRows.scrollToPosition(settingRows.getAdapter().getItemCount() - 1);
+        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Project maintain"), 10000);
+        clickRow(settings, "Project maintain");
+        settingRows.scrollToPosition(settingRows.getAdapter().getItemCount() - 1);
+        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Restart device"), 10000);
+        clickRow(settings, "Restart device");
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> hub.reboots() == 1, 10000);
+        screens.nextUntil("MainTabActivity", 10000);
+        assertEquals("Reboting device", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The text of this text field of the current screen. */
+    private static String text(AppScreens screens, String field) {
+        return ((TextView) screens.view(field)).getText().toString();
     }
 
     /** The FTP page that opens: the view of its first server's tab once loaded. */
