@@ -18,7 +18,9 @@
  * app has it adding cards, and kept with the fields the app then sets. A detector whose serial and
  * model the app sends while putting the hub in its zone-adding mode is enrolled as the next zone.
  * Its status capability offers its zones, whose status it answers for the ids it is asked for.
- * Asked to restart, it counts the restart and keeps its state.
+ * Asked to restart, it counts the restart and keeps its state. It records event video: the cameras
+ * linked to it (linkCamera) are listed with their main and sub streams, whose video settings and
+ * event record times are kept as the app last sent them.
  */
 package server;
 
@@ -118,6 +120,13 @@ public final class Axiom2Device {
         if (communicationReply != null) {
             return communicationReply;
         }
+        if (path.startsWith("/ISAPI/ContentMgmt/InputProxy/channels") || path.startsWith("/ISAPI/Streaming/channels/")
+                || path.startsWith("/ISAPI/SecurityCP/Configuration/eventRecord/channels/")) {
+            String eventVideoReply = eventVideo(req.method, path, body);
+            if (eventVideoReply != null) {
+                return eventVideoReply;
+            }
+        }
         switch (req.method + " " + (last.matches("\\d+|0x[0-9a-fA-F]+") ? path.substring(0, path.lastIndexOf('/')) + "/{id}" : path)) {
             case "GET /ISAPI/Security/userCheck": {
                 String user = field(req.head, "username"), response = field(req.head, "response");
@@ -163,7 +172,10 @@ public final class Axiom2Device {
                 return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml.append("</UserPermissionList>");
             }
             case "GET /ISAPI/SecurityCP/Configuration/capabilities": {
-                r.add("HostConfigCap", new JsonObject());
+                // axnet: it records event video from the cameras linked to it
+                JsonObject configCap = new JsonObject();
+                configCap.addProperty("isSptEventRecord", true);
+                r.add("HostConfigCap", configCap);
                 return ok(r);
             }
             case "GET /ISAPI/SecurityCP/Configuration/subSys": {
@@ -609,6 +621,105 @@ public final class Axiom2Device {
             }
         }
         return null;
+    }
+
+    // axnet (part 5, job 18: event video): the cameras linked to the hub (input proxy channels, each
+    // with a main and a sub stream, 100 * id + 1 and + 2), each stream's video settings and each
+    // stream's event record (seconds recorded before and after an event), kept as the app last sent them
+    /** camera id -> its name and address (InputProxyChannel). */
+    private final Map<Integer, String> cameras = new TreeMap<>();
+    /** stream id -> StreamingChannel, as XML. */
+    private final Map<Integer, String> streams = new TreeMap<>();
+    /** stream id -> EventRecord (id, frontRecordTime, afterRecordTime). */
+    private final Map<Integer, JsonObject> eventRecords = new TreeMap<>();
+
+    /** A camera linked to the hub (as its IPC channel management links one), with its streams' settings fresh. */
+    public synchronized void linkCamera(String name, String ipAddress) {
+        int id = cameras.size() + 1;
+        cameras.put(id, "<InputProxyChannel><id>" + id + "</id><name>" + name + "</name><sourceInputPortDescriptor>"
+                + "<adminProtocol>HIKVISION</adminProtocol><addressingFormatType>ipaddress</addressingFormatType><ipAddress>"
+                + ipAddress + "</ipAddress><managePortNo>8000</managePortNo><srcInputPort>1</srcInputPort></sourceInputPortDescriptor></InputProxyChannel>");
+        for (int stream = 100 * id + 1; stream <= 100 * id + 2; stream++) {
+            boolean main = stream % 100 == 1;
+            streams.put(stream, "<StreamingChannel><id>" + stream + "</id><channelName>" + name + "</channelName><enabled>true</enabled>"
+                    + "<Video><enabled>true</enabled><videoInputChannelID>" + id + "</videoInputChannelID><videoCodecType>H.264</videoCodecType>"
+                    + "<videoResolutionWidth>" + (main ? 1920 : 640) + "</videoResolutionWidth><videoResolutionHeight>" + (main ? 1080 : 480)
+                    + "</videoResolutionHeight><videoQualityControlType>CBR</videoQualityControlType><constantBitRate>" + (main ? 2048 : 512)
+                    + "</constantBitRate><maxFrameRate>2500</maxFrameRate></Video></StreamingChannel>");
+            JsonObject record = new JsonObject();
+            record.addProperty("id", stream);
+            record.addProperty("frontRecordTime", 5);
+            record.addProperty("afterRecordTime", 2);
+            eventRecords.put(stream, record);
+        }
+    }
+
+    /** A field of a stream's video settings (StreamingChannel) or of its event record, as the hub holds it. */
+    public synchronized String streamField(int stream, String field) {
+        if (eventRecords.get(stream).has(field)) {
+            return eventRecords.get(stream).get(field).getAsString();
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<" + field + ">([^<]*)</" + field + ">").matcher(streams.get(stream));
+        return m.find() ? m.group(1) : null;
+    }
+
+    private String eventVideo(String method, String path, String body) {
+        String xml = "<ResponseStatus><requestURL>" + path + "</requestURL><statusCode>1</statusCode><statusString>OK</statusString></ResponseStatus>";
+        java.util.regex.Matcher stream = java.util.regex.Pattern.compile("/channels/(\\d+)").matcher(path);
+        Integer id = stream.find() ? Integer.valueOf(stream.group(1)) : null;
+        if (path.startsWith("/ISAPI/ContentMgmt/InputProxy/channels") && method.equals("GET")) {
+            StringBuilder b = new StringBuilder();
+            for (Map.Entry<Integer, String> camera : cameras.entrySet()) {
+                if (path.endsWith("/status")) {
+                    b.append("<InputProxyChannelStatus><id>").append(camera.getKey()).append("</id><online>true</online>");
+                    for (int s = 100 * camera.getKey() + 1; s <= 100 * camera.getKey() + 2; s++) {
+                        b.append("<streamingProxyChannelIdList><streamingProxyChannelId>").append(s)
+                                .append("</streamingProxyChannelId></streamingProxyChannelIdList>");
+                    }
+                    b.append("</InputProxyChannelStatus>");
+                } else {
+                    b.append(camera.getValue());
+                }
+            }
+            xml = path.endsWith("/status") ? "<InputProxyChannelStatusList>" + b + "</InputProxyChannelStatusList>"
+                    : "<InputProxyChannelList>" + b + "</InputProxyChannelList>";
+        } else if (id == null || !streams.containsKey(id)) {
+            return null;
+        } else if (path.startsWith("/ISAPI/Streaming/") && path.endsWith("/capabilities")) {
+            boolean main = id % 100 == 1;
+            xml = "<StreamingChannel><id>" + id + "</id><enabled opt=\"true,false\">true</enabled><Video><enabled opt=\"true,false\">true</enabled>"
+                    + "<videoCodecType opt=\"H.264,H.265\">H.264</videoCodecType><videoResolutionWidth opt=\"" + (main ? "1920,1280" : "640,352")
+                    + "\">0</videoResolutionWidth><videoResolutionHeight opt=\"" + (main ? "1080,720" : "480,288") + "\">0</videoResolutionHeight>"
+                    + "<videoQualityControlType opt=\"CBR,VBR\">CBR</videoQualityControlType><constantBitRate min=\"32\" max=\"8192\">0</constantBitRate>"
+                    + "</Video></StreamingChannel>";
+        } else if (path.startsWith("/ISAPI/Streaming/") && method.equals("PUT")) {
+            java.util.regex.Matcher sent = java.util.regex.Pattern.compile("<StreamingChannel[ >].*</StreamingChannel>", java.util.regex.Pattern.DOTALL).matcher(body);
+            if (!sent.find()) {
+                return null;
+            }
+            streams.put(id, sent.group());
+        } else if (path.startsWith("/ISAPI/Streaming/")) {
+            xml = streams.get(id);
+        } else {
+            JsonObject r = new JsonObject();
+            if (path.endsWith("/capabilities")) {
+                JsonObject cap = new JsonObject();
+                cap.add("frontRecordTime", range(2, 5));
+                cap.add("afterRecordTime", range(2, 5));
+                r.add("EventRecordCap", cap);
+            } else if (method.equals("PUT")) {
+                JsonObject sent = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("EventRecord");
+                for (Map.Entry<String, JsonElement> field : sent.entrySet()) {
+                    if (!field.getKey().equals("id") && !field.getValue().isJsonNull()) {
+                        eventRecords.get(id).add(field.getKey(), field.getValue());
+                    }
+                }
+            } else {
+                r.add("EventRecord", eventRecords.get(id).deepCopy());
+            }
+            return ok(r);
+        }
+        return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml;
     }
 
     /** An area's time settings as the hub holds them (axmisc), e.g. its HolidayExceptionsCfg, WeekCfg. */

@@ -27,6 +27,8 @@ import com.hikvision.seltatra.axiom2.setting.Axiom2SettingActivity;
 import com.hikvision.seltatra.axiom2.setting.Axiom2SettingPresenterV2;
 import com.hikvision.seltatra.axiom2.setting.communication.arc.ArcConfigActivity;
 import com.hikvision.seltatra.axiom2.setting.communication.ftp.FTPActivity;
+import com.hikvision.seltatra.axiom2.setting.communication.wirednetwork.WiredNetworkActivity;
+import com.hikvision.seltatra.axiom2.setting.eventvideo.EventVideoSettingActivity;
 import com.hikvision.seltatra.axiom2.setting.subsystem.HolidaySettingActivity;
 import com.hikvision.seltatra.axiom2.setting.usermanage.user.UserListActivity;
 import com.hikvision.seltatra.axiom2.setting.usermanage.user.UserListPresenter;
@@ -70,7 +72,7 @@ import unnamed.OptionPicker;
  * e-mail notification's sender, SMTP server and receiver saved are held by the hub and read back, and
  * the receiver's test mail is sent by the hub through the mail server given and shown as a success; the
  * FTP page's preferred server saved is held by the hub and read back, and so are the wired network's
- * address, gateway and HTTP port. The user list, after the main
+ * address, gateway and HTTP port, and a linked camera's event video bit rate and pre-record time. The user list, after the main
  * screen has read the hub's capabilities (optimised protocol), is read from the hub page by page. The
  * QR capture screen's manual entry adds a detector by its serial and model: the hub enrols it as a zone,
  * and its zones read back show it. The hub's main screen loads its areas and zones; its settings title
@@ -344,7 +346,7 @@ public class AppAxiom2JobTest {
         assertEquals("hub@example.com,guard@example.com,,", hub.communicationField("mailing", "emailAddress"));
         screens.current.finish();
         clickRow(settings, "Event email push");
-        screens.nextUntil("EmailNotificationActivity", 10000);
+        assertTrue(screens.next(10000).getClass().getSimpleName().equals("EmailNotificationActivity"));
         EditText server = (EditText) screens.view("et_smtp_server_address");
         screens.waitFor(() -> "smtp.example.com".equals(server.getText().toString()), 20000);
         assertEquals("hubmail", ((EditText) screens.view("et_username")).getText().toString());
@@ -414,9 +416,37 @@ public class AppAxiom2JobTest {
         assertEquals("static,10.0.0.20", hub.communicationField("wired", "addressingType") + "," + text(screens, "et_ip_address"));
         screens.current.finish();
         clickRow(settings, "Wired network");
-        screens.nextUntil("WiredNetworkActivity", 10000);
+        assertTrue(screens.next(10000) instanceof WiredNetworkActivity);
         screens.waitFor(() -> "10.0.0.20".equals(text(screens, "et_ip_address")), 20000);
         assertEquals("10.0.0.1,8080", text(screens, "et_gateway") + "," + text(screens, "et_http_port"));
+        screens.show();
+
+        // event video (axnet): with a camera linked to the hub, the IPC group's video row loads its main
+        // stream's settings and event record; a bit rate typed and a pre-record time picked there (which
+        // sets the post-record time to the other option) are saved on leaving the page and held by the
+        // hub, and the page opened again reads them back
+        hub.linkCamera("Porch camera", "10.0.0.30");
+        screens.current.finish();
+        clickRow(settings, "Ipc title");
+        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Event video parameter setting"), 10000);
+        clickRow(settings, "Event video parameter setting");
+        Activity video = screens.nextUntil("EventVideoSettingActivity", 10000);
+        screens.waitFor(() -> "2048".equals(text(screens, "constantBitRateEdt")), 20000);
+        screens.waitFor(() -> "5s".equals(text(screens, "frontRecordTimeTv")), 20000);
+        assertEquals("1920*1080,2s", text(screens, "videoResolutionTv") + "," + text(screens, "afterRecordTimeTv"));
+        ((EditText) screens.view("constantBitRateEdt")).setText("1024");
+        screens.click("frontRecordTimeLl");
+        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2s");
+        screens.show();
+        video.onBackPressed();
+        screens.waitFor(() -> "2".equals(hub.streamField(101, "frontRecordTime")), 10000);
+        assertEquals("1024,5", hub.streamField(101, "constantBitRate") + "," + hub.streamField(101, "afterRecordTime"));
+        screens.waitFor(video::isFinishing, 10000);
+        clickRow(settings, "Event video parameter setting");
+        assertTrue(screens.next(10000) instanceof EventVideoSettingActivity);
+        screens.waitFor(() -> "1024".equals(text(screens, "constantBitRateEdt")), 20000);
+        screens.waitFor(() -> "2s".equals(text(screens, "frontRecordTimeTv")), 20000);
+        assertEquals("5s", text(screens, "afterRecordTimeTv"));
         screens.show();
 
         // the hub's main screen (axmain), opened as the hub card's verify opens it (that card's tap waits
@@ -487,7 +517,7 @@ public class AppAxiom2JobTest {
 
     /** The FTP page that opens: the view of its first server's tab once loaded. */
     private static View ftpPage(AppScreens screens) throws Exception {
-        FTPActivity page = (FTPActivity) screens.nextUntil("FTPActivity", 10000);
+        FTPActivity page = (FTPActivity) screens.next(10000);
         screens.waitFor(() -> page.getAdapter() != null && page.getAdapter().getFragments().get(0) != null
                 && page.getAdapter().getFragments().get(0).getView() != null, 20000);
         return page.getAdapter().getFragments().get(0).getView();
