@@ -8,7 +8,8 @@
  * notification (mailing: sender, SMTP server, receivers) is kept the same way (axadd); asked for a
  * test mail, the hub sends one through the SMTP server it is given (jakarta mail) and answers
  * "ok" or what failed. Its two FTP servers (preferred, alternate) are kept as the app last sent them,
- * and so are its wired network's addressing and its admin access ports.
+ * and so are its wired network's addressing, its admin access ports and its cloud service link (the
+ * network it reaches the cloud by, its periodic test).
  */
 package server;
 
@@ -69,13 +70,15 @@ final class Axiom2Communication {
         }
     }
 
-    /** The value the hub holds for a field of a push setting ("cloud", "arc1", "phone1"), of ARC n ("arcConfig1"), of the ISUP server ("eHome"), of the e-mail ("mailing"), of FTP server n ("ftp1"), of the wired network ("wired") or of the admin access protocols ("adminAccess"); a field that repeats gives its values joined by commas. */
+    /** The value the hub holds for a field of a push setting ("cloud", "arc1", "phone1"), of ARC n ("arcConfig1"), of the ISUP server ("eHome"), of the e-mail ("mailing"), of FTP server n ("ftp1"), of the wired network ("wired"), of the admin access protocols ("adminAccess") or of the cloud service ("cloudService"); a field that repeats gives its values joined by commas. */
     synchronized String field(String setting, String name) {
         if (setting.equals("eHome")) {
             return eHome.get(name);
         }
-        if (setting.equals("mailing") || setting.startsWith("ftp") || setting.equals("wired") || setting.equals("adminAccess")) {
+        if (setting.equals("mailing") || setting.startsWith("ftp") || setting.equals("wired") || setting.equals("adminAccess")
+                || setting.equals("cloudService")) {
             String xml = setting.equals("mailing") ? mailing : setting.equals("wired") ? wiredAddress
+                    : setting.equals("cloudService") ? cloudService
                     : setting.equals("adminAccess") ? String.join("", adminAccesses.values())
                     : ftp.get(Integer.parseInt(setting.substring(3)));
             StringBuilder values = new StringBuilder();
@@ -102,6 +105,9 @@ final class Axiom2Communication {
         }
         if (path.startsWith("/ISAPI/System/Network/ftp")) {
             return ftp(method, path, body);
+        }
+        if (path.startsWith("/ISAPI/System/Network/OBLATIX")) {
+            return cloudService(method, path, body);
         }
         if (path.equals("/ISAPI/System/Network/interfaces/1") || path.equals("/ISAPI/Security/adminAccesses")) {
             return wired(method, path, body);
@@ -387,6 +393,29 @@ final class Axiom2Communication {
         } else {
             xml = "<NetworkInterface><id>1</id>" + wiredAddress + "<Link><MACAddress>44:19:b6:00:12:34</MACAddress><autoNegotiation>true"
                     + "</autoNegotiation><speed>100</speed><duplex>full</duplex><MTU>1500</MTU></Link></NetworkInterface>";
+        }
+        return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml;
+    }
+
+    // axnet (part 5, job 18: the cloud service): the hub's link to the cloud platform (OBLATIX), the
+    // network it reaches the cloud by and its periodic test, kept as the app last sent them
+    private String cloudService = "<OBLATIX><enabled>true</enabled><netWork>1</netWork><redirect>false</redirect>"
+            + "<registerStatus>true</registerStatus><periodicTestEnabled>false</periodicTestEnabled><periodicTestTime>600</periodicTestTime></OBLATIX>";
+
+    private String cloudService(String method, String path, String body) {
+        String xml;
+        if (path.endsWith("/capabilities")) {
+            xml = "<OBLATIX><enabled opt=\"true,false\">true</enabled><periodicTestEnabled opt=\"true,false\">false</periodicTestEnabled>"
+                    + "<periodicTestTime min=\"10\" max=\"3599\">600</periodicTestTime></OBLATIX>";
+        } else if (method.equals("PUT")) {
+            Matcher sent = Pattern.compile("<OBLATIX[ >].*</OBLATIX>", Pattern.DOTALL).matcher(body);
+            if (!sent.find()) {
+                return null;
+            }
+            cloudService = sent.group();
+            xml = "<ResponseStatus><requestURL>" + path + "</requestURL><statusCode>1</statusCode><statusString>OK</statusString></ResponseStatus>";
+        } else {
+            xml = cloudService;
         }
         return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml;
     }

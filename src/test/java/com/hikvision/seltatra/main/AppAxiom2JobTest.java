@@ -26,6 +26,7 @@ import com.hikvision.seltatra.axiom2.http.bean.ZoneSearchResp;
 import com.hikvision.seltatra.axiom2.setting.Axiom2SettingActivity;
 import com.hikvision.seltatra.axiom2.setting.Axiom2SettingPresenterV2;
 import com.hikvision.seltatra.axiom2.setting.communication.arc.ArcConfigActivity;
+import com.hikvision.seltatra.axiom2.setting.communication.ezviznetwork.OblatixNetworkActivity;
 import com.hikvision.seltatra.axiom2.setting.communication.ftp.FTPActivity;
 import com.hikvision.seltatra.axiom2.setting.communication.wirednetwork.WiredNetworkActivity;
 import com.hikvision.seltatra.axiom2.setting.eventvideo.EventVideoSettingActivity;
@@ -72,7 +73,7 @@ import unnamed.OptionPicker;
  * e-mail notification's sender, SMTP server and receiver saved are held by the hub and read back, and
  * the receiver's test mail is sent by the hub through the mail server given and shown as a success; the
  * FTP page's preferred server saved is held by the hub and read back, and so are the wired network's
- * address, gateway and HTTP port, and a linked camera's event video bit rate and pre-record time. The user list, after the main
+ * address, gateway and HTTP port, the cloud service's network and periodic test, and a linked camera's event video bit rate and pre-record time. The user list, after the main
  * screen has read the hub's capabilities (optimised protocol), is read from the hub page by page. The
  * QR capture screen's manual entry adds a detector by its serial and model: the hub enrols it as a zone,
  * and its zones read back show it. The hub's main screen loads its areas and zones; its settings title
@@ -421,12 +422,37 @@ public class AppAxiom2JobTest {
         assertEquals("10.0.0.1,8080", text(screens, "et_gateway") + "," + text(screens, "et_http_port"));
         screens.show();
 
+        // the cloud service (axnet): the network group's row loads how the hub reaches the cloud (auto)
+        // and its periodic test (off); wired first picked and the test switched on and saved are held by
+        // the hub, and the page opened again reads them back
+        screens.current.finish();
+        settingRows.scrollToPosition(settingRows.getAdapter().getItemCount() - 1);
+        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Cloud service settings"), 10000);
+        clickRow(settings, "Cloud service settings");
+        screens.nextUntil("OblatixNetworkActivity", 10000);
+        screens.waitFor(() -> "Sensitivity level auto".equals(text(screens, "tv_oblatix_network_type")), 20000);
+        screens.click("ll_oblatix_network_type");
+        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Wired wifi network first");
+        screens.click("ly_polling_enable");
+        screens.click("tv_save");
+        screens.waitFor(() -> "2".equals(hub.communicationField("cloudService", "netWork")), 10000);
+        assertEquals("true,600", hub.communicationField("cloudService", "periodicTestEnabled") + ","
+                + hub.communicationField("cloudService", "periodicTestTime"));
+        screens.current.finish();
+        clickRow(settings, "Cloud service settings");
+        assertTrue(screens.next(10000) instanceof OblatixNetworkActivity);
+        screens.waitFor(() -> "Wired wifi network first".equals(text(screens, "tv_oblatix_network_type")), 20000);
+        assertEquals(View.VISIBLE, screens.view("ly_polling_rate").getVisibility());
+        screens.show();
+
         // event video (axnet): with a camera linked to the hub, the IPC group's video row loads its main
         // stream's settings and event record; a bit rate typed and a pre-record time picked there (which
         // sets the post-record time to the other option) are saved on leaving the page and held by the
         // hub, and the page opened again reads them back
         hub.linkCamera("Porch camera", "10.0.0.30");
         screens.current.finish();
+        settingRows.scrollToPosition(0);
+        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Ipc title"), 10000);
         clickRow(settings, "Ipc title");
         screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Event video parameter setting"), 10000);
         clickRow(settings, "Event video parameter setting");
