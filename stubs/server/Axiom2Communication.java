@@ -9,7 +9,7 @@
  * test mail, the hub sends one through the SMTP server it is given (jakarta mail) and answers
  * "ok" or what failed. Its two FTP servers (preferred, alternate) are kept as the app last sent them,
  * and so are its wired network's addressing, its admin access ports and its cloud service link (the
- * network it reaches the cloud by, its periodic test).
+ * network it reaches the cloud by, its periodic test) and how its SIM dials the mobile network.
  */
 package server;
 
@@ -70,15 +70,15 @@ final class Axiom2Communication {
         }
     }
 
-    /** The value the hub holds for a field of a push setting ("cloud", "arc1", "phone1"), of ARC n ("arcConfig1"), of the ISUP server ("eHome"), of the e-mail ("mailing"), of FTP server n ("ftp1"), of the wired network ("wired"), of the admin access protocols ("adminAccess") or of the cloud service ("cloudService"); a field that repeats gives its values joined by commas. */
+    /** The value the hub holds for a field of a push setting ("cloud", "arc1", "phone1"), of ARC n ("arcConfig1"), of the ISUP server ("eHome"), of the e-mail ("mailing"), of FTP server n ("ftp1"), of the wired network ("wired"), of the admin access protocols ("adminAccess"), of the cloud service ("OBLATIX") or of the SIM's dialling ("Dial"); a field that repeats gives its values joined by commas. */
     synchronized String field(String setting, String name) {
         if (setting.equals("eHome")) {
             return eHome.get(name);
         }
         if (setting.equals("mailing") || setting.startsWith("ftp") || setting.equals("wired") || setting.equals("adminAccess")
-                || setting.equals("cloudService")) {
+                || kept.containsKey(setting)) {
             String xml = setting.equals("mailing") ? mailing : setting.equals("wired") ? wiredAddress
-                    : setting.equals("cloudService") ? cloudService
+                    : kept.containsKey(setting) ? kept.get(setting)
                     : setting.equals("adminAccess") ? String.join("", adminAccesses.values())
                     : ftp.get(Integer.parseInt(setting.substring(3)));
             StringBuilder values = new StringBuilder();
@@ -106,8 +106,12 @@ final class Axiom2Communication {
         if (path.startsWith("/ISAPI/System/Network/ftp")) {
             return ftp(method, path, body);
         }
+        if (path.equals("/ISAPI/System/Network/WirelessDial/Interfaces/1/dial")
+                || path.equals("/ISAPI/System/Network/WirelessDial/Interfaces/1/capabilities")) {
+            return kept("Dial", method, path, body);
+        }
         if (path.startsWith("/ISAPI/System/Network/OBLATIX")) {
-            return cloudService(method, path, body);
+            return kept("OBLATIX", method, path, body);
         }
         if (path.equals("/ISAPI/System/Network/interfaces/1") || path.equals("/ISAPI/Security/adminAccesses")) {
             return wired(method, path, body);
@@ -397,25 +401,39 @@ final class Axiom2Communication {
         return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml;
     }
 
-    // axnet (part 5, job 18: the cloud service): the hub's link to the cloud platform (OBLATIX), the
-    // network it reaches the cloud by and its periodic test, kept as the app last sent them
-    private String cloudService = "<OBLATIX><enabled>true</enabled><netWork>1</netWork><redirect>false</redirect>"
-            + "<registerStatus>true</registerStatus><periodicTestEnabled>false</periodicTestEnabled><periodicTestTime>600</periodicTestTime></OBLATIX>";
+    // axnet (part 5, job 18): settings the hub keeps whole as the app last sent them, by their root
+    // element: its link to the cloud platform (OBLATIX: the network it reaches the cloud by, its periodic
+    // test) and how its one SIM dials the mobile network (Dial: on or off, APN, MTU); a fresh hub reaches
+    // the cloud by any network (auto), without periodic test, and does not dial
+    private final Map<String, String> kept = new TreeMap<>(Map.of(
+            "OBLATIX", "<OBLATIX><enabled>true</enabled><netWork>1</netWork><redirect>false</redirect><registerStatus>true"
+                    + "</registerStatus><periodicTestEnabled>false</periodicTestEnabled><periodicTestTime>600</periodicTestTime></OBLATIX>",
+            "Dial", "<Dial><enabled>false</enabled><DialMethod>auto</DialMethod><SwitchMethod>auto</SwitchMethod><OfflineTime>0"
+                    + "</OfflineTime><UIMCardNum></UIMCardNum><DialNum>*99#</DialNum><Username></Username><APNname></APNname>"
+                    + "<MTU>1500</MTU><VerifyProto>auto</VerifyProto></Dial>"));
+    /** root element -> the capabilities of that setting. */
+    private static final Map<String, String> KEPT_CAPABILITIES = Map.of(
+            "OBLATIX", "<OBLATIX><enabled opt=\"true,false\">true</enabled><periodicTestEnabled opt=\"true,false\">false"
+                    + "</periodicTestEnabled><periodicTestTime min=\"10\" max=\"3599\">600</periodicTestTime></OBLATIX>",
+            "Dial", "<Dial><enabled opt=\"true,false\">false</enabled><DialMethod opt=\"auto,manual\">auto</DialMethod>"
+                    + "<SwitchMethod opt=\"auto,4G,3G,2G\">auto</SwitchMethod><Username min=\"0\" max=\"32\"></Username>"
+                    + "<Password min=\"0\" max=\"32\"></Password><APNname min=\"0\" max=\"32\"></APNname><MTU min=\"128\" max=\"1500\">1500"
+                    + "</MTU><VerifyProto opt=\"auto,CHAP,PAP\">auto</VerifyProto><SIMCardNo min=\"1\" max=\"1\">1</SIMCardNo></Dial>");
 
-    private String cloudService(String method, String path, String body) {
+    /** A setting kept whole (its root element): its capabilities, the setting held, or the setting sent, then held. */
+    private String kept(String root, String method, String path, String body) {
         String xml;
         if (path.endsWith("/capabilities")) {
-            xml = "<OBLATIX><enabled opt=\"true,false\">true</enabled><periodicTestEnabled opt=\"true,false\">false</periodicTestEnabled>"
-                    + "<periodicTestTime min=\"10\" max=\"3599\">600</periodicTestTime></OBLATIX>";
+            xml = KEPT_CAPABILITIES.get(root);
         } else if (method.equals("PUT")) {
-            Matcher sent = Pattern.compile("<OBLATIX[ >].*</OBLATIX>", Pattern.DOTALL).matcher(body);
+            Matcher sent = Pattern.compile("<" + root + "[ >].*</" + root + ">", Pattern.DOTALL).matcher(body);
             if (!sent.find()) {
                 return null;
             }
-            cloudService = sent.group();
+            kept.put(root, sent.group());
             xml = "<ResponseStatus><requestURL>" + path + "</requestURL><statusCode>1</statusCode><statusString>OK</statusString></ResponseStatus>";
         } else {
-            xml = cloudService;
+            xml = kept.get(root);
         }
         return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml;
     }

@@ -172,9 +172,13 @@ public final class Axiom2Device {
                 return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml.append("</UserPermissionList>");
             }
             case "GET /ISAPI/SecurityCP/Configuration/capabilities": {
-                // axnet: it records event video from the cameras linked to it
+                // axnet: it records event video from the cameras linked to it,
                 JsonObject configCap = new JsonObject();
                 configCap.addProperty("isSptEventRecord", true);
+                // and it has a SIM slot, through which it dials the mobile network and sends messages
+                JsonObject msgSend = new JsonObject();
+                msgSend.addProperty("isSptPhone", true);
+                configCap.add("MsgSend", msgSend);
                 r.add("HostConfigCap", configCap);
                 return ok(r);
             }

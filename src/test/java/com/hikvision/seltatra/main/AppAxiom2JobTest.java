@@ -73,7 +73,8 @@ import unnamed.OptionPicker;
  * e-mail notification's sender, SMTP server and receiver saved are held by the hub and read back, and
  * the receiver's test mail is sent by the hub through the mail server given and shown as a success; the
  * FTP page's preferred server saved is held by the hub and read back, and so are the wired network's
- * address, gateway and HTTP port, the cloud service's network and periodic test, and a linked camera's event video bit rate and pre-record time. The user list, after the main
+ * address, gateway and HTTP port, the cloud service's network and periodic test, the SIM's mobile network
+ * switched on, and a linked camera's event video bit rate and pre-record time. The user list, after the main
  * screen has read the hub's capabilities (optimised protocol), is read from the hub page by page. The
  * QR capture screen's manual entry adds a detector by its serial and model: the hub enrols it as a zone,
  * and its zones read back show it. The hub's main screen loads its areas and zones; its settings title
@@ -183,7 +184,7 @@ public class AppAxiom2JobTest {
         // area holidays (axmisc): the area's holiday row opens its holidays; one added there (5 to 7
         // March) is held by the hub as the area's time settings and shown when the area opens again
         screens.current.finish();
-        ((View) AppScreens.withText(settings.getWindow().getDecorView(), "Host sub system").getParent())
+        ((View) AppScreens.withText(scrolledTo(settings, "Host sub system"), "Host sub system").getParent())
                 .findViewById(id(screens, "setting_parent_rl")).performClick();
         Activity areas = screens.nextUntil("SubsystemMaintainActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(areas).contains("Area 1"), 20000);
@@ -435,14 +436,31 @@ public class AppAxiom2JobTest {
         clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Wired wifi network first");
         screens.click("ly_polling_enable");
         screens.click("tv_save");
-        screens.waitFor(() -> "2".equals(hub.communicationField("cloudService", "netWork")), 10000);
-        assertEquals("true,600", hub.communicationField("cloudService", "periodicTestEnabled") + ","
-                + hub.communicationField("cloudService", "periodicTestTime"));
+        screens.waitFor(() -> "2".equals(hub.communicationField("OBLATIX", "netWork")), 10000);
+        assertEquals("true,600", hub.communicationField("OBLATIX", "periodicTestEnabled") + ","
+                + hub.communicationField("OBLATIX", "periodicTestTime"));
         screens.current.finish();
         clickRow(settings, "Cloud service settings");
         assertTrue(screens.next(10000) instanceof OblatixNetworkActivity);
         screens.waitFor(() -> "Wired wifi network first".equals(text(screens, "tv_oblatix_network_type")), 20000);
         assertEquals(View.VISIBLE, screens.view("ly_polling_rate").getVisibility());
+        screens.show();
+
+        // the mobile network (axnet): the network group's row lists the hub's SIM with its dialling off;
+        // switched on there, the hub holds it, and the page opened again shows it on
+        screens.current.finish();
+        clickRow(settings, "Mobile net parameter");
+        screens.nextUntil("SimListActivity", 10000);
+        screens.waitFor(() -> "Sim number: 1".equals(text(screens, "simSettingLabelTv")), 20000);
+        screens.click("mobileNetworkIv");
+        screens.waitFor(() -> "true".equals(hub.communicationField("Dial", "enabled")), 10000);
+        assertEquals("1500", hub.communicationField("Dial", "MTU"));
+        screens.current.finish();
+        clickRow(settings, "Mobile net parameter");
+        assertTrue(screens.next(10000).getClass().getSimpleName().equals("SimListActivity"));
+        screens.waitFor(() -> "Sim number: 1".equals(text(screens, "simSettingLabelTv")), 20000);
+        assertEquals(screens.app.getResources().getIdentifier("autologin_on", "drawable", screens.app.getPackageName()),
+                shadowOf(((android.widget.ImageView) screens.view("mobileNetworkIv")).getDrawable()).getCreatedFromResId());
         screens.show();
 
         // event video (axnet): with a camera linked to the hub, the IPC group's video row loads its main
@@ -575,7 +593,18 @@ public class AppAxiom2JobTest {
 
     /** Taps the settings list's row that shows this text. */
     private static void clickRow(Activity activity, String text) {
-        clickRow(activity.getWindow().getDecorView(), text);
+        clickRow(scrolledTo(activity, text), text);
+    }
+
+    /** The screen's view, its settings list (if any) scrolled row by row until a row shows this text. */
+    private static View scrolledTo(Activity activity, String text) {
+        RecyclerView list = activity.findViewById(activity.getResources().getIdentifier("settingRv", "id", activity.getPackageName()));
+        for (int i = 0; list != null && AppScreens.withText(activity.getWindow().getDecorView(), text) == null
+                && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        return activity.getWindow().getDecorView();
     }
 
     /** Taps the list row under this view that shows this text. */
