@@ -401,8 +401,6 @@ public class AppAxiom2JobTest {
         // port; an address, gateway and port changed there and saved are held by the hub, the page says
         // so and keeps them, and the page opened again reads them back
         screens.current.finish();
-        settingRows.scrollToPosition(0);
-        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Wired network"), 10000);
         clickRow(settings, "Wired network");
         screens.nextUntil("WiredNetworkActivity", 10000);
         screens.waitFor(() -> "192.168.1.64".equals(text(screens, "et_ip_address")), 20000);
@@ -427,8 +425,6 @@ public class AppAxiom2JobTest {
         // and its periodic test (off); wired first picked and the test switched on and saved are held by
         // the hub, and the page opened again reads them back
         screens.current.finish();
-        settingRows.scrollToPosition(settingRows.getAdapter().getItemCount() - 1);
-        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Cloud service settings"), 10000);
         clickRow(settings, "Cloud service settings");
         screens.nextUntil("OblatixNetworkActivity", 10000);
         screens.waitFor(() -> "Sensitivity level auto".equals(text(screens, "tv_oblatix_network_type")), 20000);
@@ -469,10 +465,7 @@ public class AppAxiom2JobTest {
         // hub, and the page opened again reads them back
         hub.linkCamera("Porch camera", "10.0.0.30");
         screens.current.finish();
-        settingRows.scrollToPosition(0);
-        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Ipc title"), 10000);
         clickRow(settings, "Ipc title");
-        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Event video parameter setting"), 10000);
         clickRow(settings, "Event video parameter setting");
         Activity video = screens.nextUntil("EventVideoSettingActivity", 10000);
         screens.waitFor(() -> "2048".equals(text(screens, "constantBitRateEdt")), 20000);
@@ -542,11 +535,7 @@ public class AppAxiom2JobTest {
 
         // maintenance (axnet): the settings' maintenance group offers an administrator the hub's
         // restart; confirmed, the hub restarts and the app goes back to its main tab
-        settingRows.scrollToPosition(settingRows.getAdapter().getItemCount() - 1);
-        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Project maintain"), 10000);
         clickRow(settings, "Project maintain");
-        settingRows.scrollToPosition(settingRows.getAdapter().getItemCount() - 1);
-        screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Restart device"), 10000);
         clickRow(settings, "Restart device");
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.waitFor(() -> hub.reboots() == 1, 10000);
