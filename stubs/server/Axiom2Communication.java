@@ -7,7 +7,9 @@
  * event kinds a hub can push are all offered, and a fresh hub pushes none of them. Its e-mail
  * notification (mailing: sender, SMTP server, receivers) is kept the same way (axadd); asked for a
  * test mail, the hub sends one through the SMTP server it is given (jakarta mail) and answers
- * "ok" or what failed. Its two FTP servers (preferred, alternate) are kept as the app last sent them.
+ * "ok" or what failed. Its two FTP servers (preferred, alternate) are kept as the app last sent them,
+ * and so are its wired network's addressing, its admin access ports and its cloud service link (the
+ * network it reaches the cloud by, its periodic test) and how its SIM dials the mobile network.
  */
 package server;
 
@@ -68,13 +70,17 @@ final class Axiom2Communication {
         }
     }
 
-    /** The value the hub holds for a field of a push setting ("cloud", "arc1", "phone1"), of ARC n ("arcConfig1"), of the ISUP server ("eHome"), of the e-mail ("mailing") or of FTP server n ("ftp1"). */
+    /** The value the hub holds for a field of a push setting ("cloud", "arc1", "phone1"), of ARC n ("arcConfig1"), of the ISUP server ("eHome"), of the e-mail ("mailing"), of FTP server n ("ftp1"), of the wired network ("wired"), of the admin access protocols ("adminAccess"), of the cloud service ("OBLATIX") or of the SIM's dialling ("Dial"); a field that repeats gives its values joined by commas. */
     synchronized String field(String setting, String name) {
         if (setting.equals("eHome")) {
             return eHome.get(name);
         }
-        if (setting.equals("mailing") || setting.startsWith("ftp")) {
-            String xml = setting.equals("mailing") ? mailing : ftp.get(Integer.parseInt(setting.substring(3)));
+        if (setting.equals("mailing") || setting.startsWith("ftp") || setting.equals("wired") || setting.equals("adminAccess")
+                || kept.containsKey(setting)) {
+            String xml = setting.equals("mailing") ? mailing : setting.equals("wired") ? wiredAddress
+                    : kept.containsKey(setting) ? kept.get(setting)
+                    : setting.equals("adminAccess") ? String.join("", adminAccesses.values())
+                    : ftp.get(Integer.parseInt(setting.substring(3)));
             StringBuilder values = new StringBuilder();
             for (Matcher m = Pattern.compile("<" + name + "(?: [^>]*)?>([^<]*)</" + name + ">").matcher(xml); m.find(); ) {
                 values.append(values.length() > 0 ? "," : "").append(m.group(1));
@@ -99,6 +105,16 @@ final class Axiom2Communication {
         }
         if (path.startsWith("/ISAPI/System/Network/ftp")) {
             return ftp(method, path, body);
+        }
+        if (path.equals("/ISAPI/System/Network/WirelessDial/Interfaces/1/dial")
+                || path.equals("/ISAPI/System/Network/WirelessDial/Interfaces/1/capabilities")) {
+            return kept("Dial", method, path, body);
+        }
+        if (path.startsWith("/ISAPI/System/Network/OBLATIX")) {
+            return kept("OBLATIX", method, path, body);
+        }
+        if (path.equals("/ISAPI/System/Network/interfaces/1") || path.equals("/ISAPI/Security/adminAccesses")) {
+            return wired(method, path, body);
         }
         String base = "/ISAPI/SecurityCP/Configuration/";
         if (!path.startsWith(base)) {
@@ -344,6 +360,80 @@ final class Axiom2Communication {
                 b.append(held.replaceAll("(?s)<password[ >].*?</password>", ""));
             }
             xml = b.append("</FTPNotificationList>").toString();
+        }
+        return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml;
+    }
+
+    // axnet (part 5, job 18: the wired network): the hub's wired interface (id 1), its addressing
+    // (IPAddress) kept as the app last sent it, its MAC its own; its admin access protocols (HTTP,
+    // HTTPS), each port kept as the app last sent it. A fresh hub has a fixed address.
+    private String wiredAddress = "<IPAddress><ipVersion>v4</ipVersion><addressingType>static</addressingType>"
+            + "<ipAddress>192.168.1.64</ipAddress><subnetMask>255.255.255.0</subnetMask><DefaultGateway><ipAddress>"
+            + "192.168.1.1</ipAddress></DefaultGateway><PrimaryDNS><ipAddress>192.168.1.1</ipAddress></PrimaryDNS>"
+            + "<SecondaryDNS><ipAddress>0.0.0.0</ipAddress></SecondaryDNS></IPAddress>";
+    /** protocol id -> AdminAccessProtocol (id, protocol, portNo, enabled). */
+    private final Map<String, String> adminAccesses = new TreeMap<>(Map.of(
+            "1", "<AdminAccessProtocol><id>1</id><protocol>HTTP</protocol><portNo>80</portNo><enabled>true</enabled></AdminAccessProtocol>",
+            "2", "<AdminAccessProtocol><id>2</id><protocol>HTTPS</protocol><portNo>443</portNo><enabled>true</enabled></AdminAccessProtocol>"));
+
+    private String wired(String method, String path, String body) {
+        String xml = "<ResponseStatus><requestURL>" + path + "</requestURL><statusCode>1</statusCode><statusString>OK</statusString></ResponseStatus>";
+        if (path.endsWith("/adminAccesses") && method.equals("PUT")) {
+            for (Matcher sent = Pattern.compile("<AdminAccessProtocol>(.*?)</AdminAccessProtocol>", Pattern.DOTALL).matcher(body); sent.find(); ) {
+                String held = adminAccesses.get(tag(sent.group(1), "id"));
+                if (held == null) {
+                    return null;
+                }
+                adminAccesses.put(tag(sent.group(1), "id"), held.replaceAll("<portNo>[^<]*</portNo>", "<portNo>" + tag(sent.group(1), "portNo") + "</portNo>"));
+            }
+        } else if (path.endsWith("/adminAccesses")) {
+            xml = "<AdminAccessProtocolList>" + String.join("", adminAccesses.values()) + "</AdminAccessProtocolList>";
+        } else if (method.equals("PUT")) {
+            Matcher sent = Pattern.compile("<IPAddress[ >].*</IPAddress>", Pattern.DOTALL).matcher(body);
+            if (!sent.find()) {
+                return null;
+            }
+            wiredAddress = sent.group();
+        } else {
+            xml = "<NetworkInterface><id>1</id>" + wiredAddress + "<Link><MACAddress>44:19:b6:00:12:34</MACAddress><autoNegotiation>true"
+                    + "</autoNegotiation><speed>100</speed><duplex>full</duplex><MTU>1500</MTU></Link></NetworkInterface>";
+        }
+        return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml;
+    }
+
+    // axnet (part 5, job 18): settings the hub keeps whole as the app last sent them, by their root
+    // element: its link to the cloud platform (OBLATIX: the network it reaches the cloud by, its periodic
+    // test) and how its one SIM dials the mobile network (Dial: on or off, APN, MTU); a fresh hub reaches
+    // the cloud by any network (auto), without periodic test, and does not dial
+    private final Map<String, String> kept = new TreeMap<>(Map.of(
+            "OBLATIX", "<OBLATIX><enabled>true</enabled><netWork>1</netWork><redirect>false</redirect><registerStatus>true"
+                    + "</registerStatus><periodicTestEnabled>false</periodicTestEnabled><periodicTestTime>600</periodicTestTime></OBLATIX>",
+            "Dial", "<Dial><enabled>false</enabled><DialMethod>auto</DialMethod><SwitchMethod>auto</SwitchMethod><OfflineTime>0"
+                    + "</OfflineTime><UIMCardNum></UIMCardNum><DialNum>*99#</DialNum><Username></Username><APNname></APNname>"
+                    + "<MTU>1500</MTU><VerifyProto>auto</VerifyProto></Dial>"));
+    /** root element -> the capabilities of that setting. */
+    private static final Map<String, String> KEPT_CAPABILITIES = Map.of(
+            "OBLATIX", "<OBLATIX><enabled opt=\"true,false\">true</enabled><periodicTestEnabled opt=\"true,false\">false"
+                    + "</periodicTestEnabled><periodicTestTime min=\"10\" max=\"3599\">600</periodicTestTime></OBLATIX>",
+            "Dial", "<Dial><enabled opt=\"true,false\">false</enabled><DialMethod opt=\"auto,manual\">auto</DialMethod>"
+                    + "<SwitchMethod opt=\"auto,4G,3G,2G\">auto</SwitchMethod><Username min=\"0\" max=\"32\"></Username>"
+                    + "<Password min=\"0\" max=\"32\"></Password><APNname min=\"0\" max=\"32\"></APNname><MTU min=\"128\" max=\"1500\">1500"
+                    + "</MTU><VerifyProto opt=\"auto,CHAP,PAP\">auto</VerifyProto><SIMCardNo min=\"1\" max=\"1\">1</SIMCardNo></Dial>");
+
+    /** A setting kept whole (its root element): its capabilities, the setting held, or the setting sent, then held. */
+    private String kept(String root, String method, String path, String body) {
+        String xml;
+        if (path.endsWith("/capabilities")) {
+            xml = KEPT_CAPABILITIES.get(root);
+        } else if (method.equals("PUT")) {
+            Matcher sent = Pattern.compile("<" + root + "[ >].*</" + root + ">", Pattern.DOTALL).matcher(body);
+            if (!sent.find()) {
+                return null;
+            }
+            kept.put(root, sent.group());
+            xml = "<ResponseStatus><requestURL>" + path + "</requestURL><statusCode>1</statusCode><statusString>OK</statusString></ResponseStatus>";
+        } else {
+            xml = kept.get(root);
         }
         return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml;
     }

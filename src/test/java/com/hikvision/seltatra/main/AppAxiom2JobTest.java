@@ -26,7 +26,10 @@ import com.hikvision.seltatra.axiom2.http.bean.ZoneSearchResp;
 import com.hikvision.seltatra.axiom2.setting.Axiom2SettingActivity;
 import com.hikvision.seltatra.axiom2.setting.Axiom2SettingPresenterV2;
 import com.hikvision.seltatra.axiom2.setting.communication.arc.ArcConfigActivity;
+import com.hikvision.seltatra.axiom2.setting.communication.ezviznetwork.OblatixNetworkActivity;
 import com.hikvision.seltatra.axiom2.setting.communication.ftp.FTPActivity;
+import com.hikvision.seltatra.axiom2.setting.communication.wirednetwork.WiredNetworkActivity;
+import com.hikvision.seltatra.axiom2.setting.eventvideo.EventVideoSettingActivity;
 import com.hikvision.seltatra.axiom2.setting.subsystem.HolidaySettingActivity;
 import com.hikvision.seltatra.axiom2.setting.usermanage.user.UserListActivity;
 import com.hikvision.seltatra.axiom2.setting.usermanage.user.UserListPresenter;
@@ -69,13 +72,16 @@ import unnamed.OptionPicker;
  * card enrolled from the card list's add screen is held by the hub and shown in the list read back. The
  * e-mail notification's sender, SMTP server and receiver saved are held by the hub and read back, and
  * the receiver's test mail is sent by the hub through the mail server given and shown as a success; the
- * FTP page's preferred server saved is held by the hub and read back. The user list, after the main
+ * FTP page's preferred server saved is held by the hub and read back, and so are the wired network's
+ * address, gateway and HTTP port, the cloud service's network and periodic test, the SIM's mobile network
+ * switched on, and a linked camera's event video bit rate and pre-record time. The user list, after the main
  * screen has read the hub's capabilities (optimised protocol), is read from the hub page by page. The
  * QR capture screen's manual entry adds a detector by its serial and model: the hub enrols it as a zone,
  * and its zones read back show it. The hub's main screen loads its areas and zones; its settings title
  * button opens the settings, which (optimised protocol) find the signed-in user and its permission by the
  * hub's user search by name; its device tab lists the zones, and the add button under them opens the
- * capture screen.
+ * capture screen. Last, the maintenance group's restart, confirmed, restarts the hub and the app goes back
+ * to its main tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class, qualifiers = "h1200dp")
@@ -178,7 +184,7 @@ public class AppAxiom2JobTest {
         // area holidays (axmisc): the area's holiday row opens its holidays; one added there (5 to 7
         // March) is held by the hub as the area's time settings and shown when the area opens again
         screens.current.finish();
-        ((View) AppScreens.withText(settings.getWindow().getDecorView(), "Host sub system").getParent())
+        ((View) AppScreens.withText(scrolledTo(settings, "Host sub system"), "Host sub system").getParent())
                 .findViewById(id(screens, "setting_parent_rl")).performClick();
         Activity areas = screens.nextUntil("SubsystemMaintainActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(areas).contains("Area 1"), 20000);
@@ -342,7 +348,7 @@ public class AppAxiom2JobTest {
         assertEquals("hub@example.com,guard@example.com,,", hub.communicationField("mailing", "emailAddress"));
         screens.current.finish();
         clickRow(settings, "Event email push");
-        screens.nextUntil("EmailNotificationActivity", 10000);
+        assertTrue(screens.next(10000).getClass().getSimpleName().equals("EmailNotificationActivity"));
         EditText server = (EditText) screens.view("et_smtp_server_address");
         screens.waitFor(() -> "smtp.example.com".equals(server.getText().toString()), 20000);
         assertEquals("hubmail", ((EditText) screens.view("et_username")).getText().toString());
@@ -391,6 +397,95 @@ public class AppAxiom2JobTest {
         assertEquals("hubftp", ((EditText) ftpRead.findViewById(id(screens, "et_name"))).getText().toString());
         screens.show();
 
+        // the wired network (axnet): the network group's row loads the hub's address, DNS, MAC and HTTP
+        // port; an address, gateway and port changed there and saved are held by the hub, the page says
+        // so and keeps them, and the page opened again reads them back
+        screens.current.finish();
+        clickRow(settings, "Wired network");
+        screens.nextUntil("WiredNetworkActivity", 10000);
+        screens.waitFor(() -> "192.168.1.64".equals(text(screens, "et_ip_address")), 20000);
+        assertEquals("44:19:b6:00:12:34,80", text(screens, "et_mac") + "," + text(screens, "et_http_port"));
+        String[][] wiredForm = {{"et_ip_address", "10.0.0.20"}, {"et_gateway", "10.0.0.1"}, {"et_http_port", "8080"}};
+        for (String[] field : wiredForm) {
+            ((EditText) screens.view(field[0])).setText(field[1]);
+        }
+        screens.click("tv_save");
+        screens.waitFor(() -> "8080,443".equals(hub.communicationField("adminAccess", "portNo")), 10000);
+        screens.waitFor(() -> "Save success".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("10.0.0.20,10.0.0.1,192.168.1.1,0.0.0.0", hub.communicationField("wired", "ipAddress"));
+        assertEquals("static,10.0.0.20", hub.communicationField("wired", "addressingType") + "," + text(screens, "et_ip_address"));
+        screens.current.finish();
+        clickRow(settings, "Wired network");
+        assertTrue(screens.next(10000) instanceof WiredNetworkActivity);
+        screens.waitFor(() -> "10.0.0.20".equals(text(screens, "et_ip_address")), 20000);
+        assertEquals("10.0.0.1,8080", text(screens, "et_gateway") + "," + text(screens, "et_http_port"));
+        screens.show();
+
+        // the cloud service (axnet): the network group's row loads how the hub reaches the cloud (auto)
+        // and its periodic test (off); wired first picked and the test switched on and saved are held by
+        // the hub, and the page opened again reads them back
+        screens.current.finish();
+        clickRow(settings, "Cloud service settings");
+        screens.nextUntil("OblatixNetworkActivity", 10000);
+        screens.waitFor(() -> "Sensitivity level auto".equals(text(screens, "tv_oblatix_network_type")), 20000);
+        screens.click("ll_oblatix_network_type");
+        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Wired wifi network first");
+        screens.click("ly_polling_enable");
+        screens.click("tv_save");
+        screens.waitFor(() -> "2".equals(hub.communicationField("OBLATIX", "netWork")), 10000);
+        assertEquals("true,600", hub.communicationField("OBLATIX", "periodicTestEnabled") + ","
+                + hub.communicationField("OBLATIX", "periodicTestTime"));
+        screens.current.finish();
+        clickRow(settings, "Cloud service settings");
+        assertTrue(screens.next(10000) instanceof OblatixNetworkActivity);
+        screens.waitFor(() -> "Wired wifi network first".equals(text(screens, "tv_oblatix_network_type")), 20000);
+        assertEquals(View.VISIBLE, screens.view("ly_polling_rate").getVisibility());
+        screens.show();
+
+        // the mobile network (axnet): the network group's row lists the hub's SIM with its dialling off;
+        // switched on there, the hub holds it, and the page opened again shows it on
+        screens.current.finish();
+        clickRow(settings, "Mobile net parameter");
+        screens.nextUntil("SimListActivity", 10000);
+        screens.waitFor(() -> "Sim number: 1".equals(text(screens, "simSettingLabelTv")), 20000);
+        screens.click("mobileNetworkIv");
+        screens.waitFor(() -> "true".equals(hub.communicationField("Dial", "enabled")), 10000);
+        assertEquals("1500", hub.communicationField("Dial", "MTU"));
+        screens.current.finish();
+        clickRow(settings, "Mobile net parameter");
+        assertTrue(screens.next(10000).getClass().getSimpleName().equals("SimListActivity"));
+        screens.waitFor(() -> "Sim number: 1".equals(text(screens, "simSettingLabelTv")), 20000);
+        assertEquals(screens.app.getResources().getIdentifier("autologin_on", "drawable", screens.app.getPackageName()),
+                shadowOf(((android.widget.ImageView) screens.view("mobileNetworkIv")).getDrawable()).getCreatedFromResId());
+        screens.show();
+
+        // event video (axnet): with a camera linked to the hub, the IPC group's video row loads its main
+        // stream's settings and event record; a bit rate typed and a pre-record time picked there (which
+        // sets the post-record time to the other option) are saved on leaving the page and held by the
+        // hub, and the page opened again reads them back
+        hub.linkCamera("Porch camera", "10.0.0.30");
+        screens.current.finish();
+        clickRow(settings, "Ipc title");
+        clickRow(settings, "Event video parameter setting");
+        Activity video = screens.nextUntil("EventVideoSettingActivity", 10000);
+        screens.waitFor(() -> "2048".equals(text(screens, "constantBitRateEdt")), 20000);
+        screens.waitFor(() -> "5s".equals(text(screens, "frontRecordTimeTv")), 20000);
+        assertEquals("1920*1080,2s", text(screens, "videoResolutionTv") + "," + text(screens, "afterRecordTimeTv"));
+        ((EditText) screens.view("constantBitRateEdt")).setText("1024");
+        screens.click("frontRecordTimeLl");
+        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2s");
+        screens.show();
+        video.onBackPressed();
+        screens.waitFor(() -> "2".equals(hub.streamField(101, "frontRecordTime")), 10000);
+        assertEquals("1024,5", hub.streamField(101, "constantBitRate") + "," + hub.streamField(101, "afterRecordTime"));
+        screens.waitFor(video::isFinishing, 10000);
+        clickRow(settings, "Event video parameter setting");
+        assertTrue(screens.next(10000) instanceof EventVideoSettingActivity);
+        screens.waitFor(() -> "1024".equals(text(screens, "constantBitRateEdt")), 20000);
+        screens.waitFor(() -> "2s".equals(text(screens, "frontRecordTimeTv")), 20000);
+        assertEquals("5s", text(screens, "afterRecordTimeTv"));
+        screens.show();
+
         // the hub's main screen (axmain), opened as the hub card's verify opens it (that card's tap waits
         // for a terminal binding that nothing sets): it loads the hub's areas and zones; its device tab
         // lists the zones with the add button under them, and that button opens the QR capture screen
@@ -437,11 +532,25 @@ public class AppAxiom2JobTest {
         assertEquals("passiveInfraredDetector", hub.zoneField(4, "detectorType"));
         assertTrue(zones(service.getZoneStatusByPage("Q12345678", cond).blockingFirst()).endsWith(",Zone 4:1"));
         screens.show();
+
+        // maintenance (axnet): the settings' maintenance group offers an administrator the hub's
+        // restart; confirmed, the hub restarts and the app goes back to its main tab
+        clickRow(settings, "Project maintain");
+        clickRow(settings, "Restart device");
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> hub.reboots() == 1, 10000);
+        screens.nextUntil("MainTabActivity", 10000);
+        assertEquals("Reboting device", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The text of this text field of the current screen. */
+    private static String text(AppScreens screens, String field) {
+        return ((TextView) screens.view(field)).getText().toString();
     }
 
     /** The FTP page that opens: the view of its first server's tab once loaded. */
     private static View ftpPage(AppScreens screens) throws Exception {
-        FTPActivity page = (FTPActivity) screens.nextUntil("FTPActivity", 10000);
+        FTPActivity page = (FTPActivity) screens.next(10000);
         screens.waitFor(() -> page.getAdapter() != null && page.getAdapter().getFragments().get(0) != null
                 && page.getAdapter().getFragments().get(0).getView() != null, 20000);
         return page.getAdapter().getFragments().get(0).getView();
@@ -473,7 +582,18 @@ public class AppAxiom2JobTest {
 
     /** Taps the settings list's row that shows this text. */
     private static void clickRow(Activity activity, String text) {
-        clickRow(activity.getWindow().getDecorView(), text);
+        clickRow(scrolledTo(activity, text), text);
+    }
+
+    /** The screen's view, its settings list (if any) scrolled row by row until a row shows this text. */
+    private static View scrolledTo(Activity activity, String text) {
+        RecyclerView list = activity.findViewById(activity.getResources().getIdentifier("settingRv", "id", activity.getPackageName()));
+        for (int i = 0; list != null && AppScreens.withText(activity.getWindow().getDecorView(), text) == null
+                && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        return activity.getWindow().getDecorView();
     }
 
     /** Taps the list row under this view that shows this text. */
