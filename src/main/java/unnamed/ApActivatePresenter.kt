@@ -21,8 +21,8 @@ class ApActivatePresenter(view: ActivateView, info: ApConfigInfo) : ApWifiConfig
      * The SSID is "Hik" joined with the password field of the config info, not with its ssid
      * field.
      */
-    override fun buildSsid(info: ApConfigInfo): String? {
-        return TextUtil.concatTwoStrings("Hik", info.password)
+    override fun buildSsid(info: ApConfigInfo): String {
+        return CommonUtils.concatTwoStrings("Hik", info.password)
     }
 
 
@@ -31,7 +31,7 @@ class ApActivatePresenter(view: ActivateView, info: ApConfigInfo) : ApWifiConfig
      * both are up until a listener callback changes them.
      */
     override fun refresh() {
-        setState(2)
+        state = 2
 
         val view = getView()
         if (view != null) {
@@ -184,8 +184,8 @@ class ApActivatePresenter(view: ActivateView, info: ApConfigInfo) : ApWifiConfig
     /**
      * Shuts down the SADP manager after the base release, whereas release() only resets its state.
      */
-    override fun release2() {
-        super.release2()
+    fun release2() {
+        super.release()
         SadpManager.shutdown()
     }
 

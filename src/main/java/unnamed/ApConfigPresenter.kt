@@ -18,14 +18,14 @@ import io.reactivex.observers.DefaultObserver
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.atomic.AtomicInteger
 
-internal class ApConfigPresenter(view: ActivateView?, info: ApConfigInfo) : ApWifiConfigPresenter(view, info) {
+class ApConfigPresenter(view: ActivateView, info: ApConfigInfo) : ApWifiConfigPresenter(view, info) {
 
     override fun buildSsid(configInfo: ApConfigInfo): String {
         return "Hik${configInfo.password}"
     }
 
-    override fun startApConnection() {
-        updateState(2)
+    override fun refresh() {
+        state = 2
         var deviceInfo: ApDeviceInfo? = null
         if (configInfo.apType === AP_TYPE.HIK_PRIVATE_ISAPI && configInfo.ipPort != null) {
             deviceInfo = ApDeviceInfo()
@@ -35,7 +35,6 @@ internal class ApConfigPresenter(view: ActivateView?, info: ApConfigInfo) : ApWi
         if (deviceInfo != null) {
             this.deviceInfo = deviceInfo
             view?.showWifiGuide()
-            val searchHelper = IsapiSearchHelper.instance
             val fixedIp = configInfo.fixedIp!!
             val callback = ApConfigCallbackImpl(this)
             val ipPorts = fixedIp.ipPorts
@@ -43,14 +42,14 @@ internal class ApConfigPresenter(view: ActivateView?, info: ApConfigInfo) : ApWi
             val remaining = AtomicInteger(5)
             // one activation status probe per fixed address
             val observables = ipPorts.map { Observable.create(ActivationStatusObservable(it)) }
-            searchHelper.search(observables, callback, remaining, startTime)
+            IsapiSearchHelper.probeAll(observables, callback, remaining, startTime)
         } else {
             state = 0
             view?.showSuccess()
         }
     }
 
-    override fun activate(password: String) {
+    override fun setTitle(password: String) {
         val retryCount = AtomicInteger(3)
         val t = Observable.fromCallable {
             val result = ActivateContract.ActivateResult()
@@ -107,7 +106,7 @@ internal class ApConfigPresenter(view: ActivateView?, info: ApConfigInfo) : ApWi
             val base64Key2 = Base64.encode(byteBuffer2.toString().toByteArray())
             val passwordResponse = ActivateApi.instance.sendPassword(configInfo.ipPort!!.ip, configInfo.ipPort!!.port, base64Key2)
             val passwordResult = XmlUtils.getTagValue(passwordResponse?.body()?.string()!!, "subStatusCode")
-            val status2 = passwordResult?.toLowerCase()
+            val status2 = passwordResult?.lowercase()
             if ("ok" == status2) {
                 result.errorCode = 1
                 result.success = true
@@ -119,7 +118,7 @@ internal class ApConfigPresenter(view: ActivateView?, info: ApConfigInfo) : ApWi
             result
         }
 
-        executeAsync(t.retryWhen(RetryOnFailureMapper<Observable<Throwable>, ObservableSource<*>>(retryCount)), object : DefaultObserver<ActivateContract.ActivateResult>() {
+        subscribeAsync(t.retryWhen(RetryOnFailureMapper(retryCount)), object : DefaultObserver<ActivateContract.ActivateResult>() {
             override fun onNext(activeResult: ActivateContract.ActivateResult) {
                 view?.dismissWaitingDialog()
                 view?.showActivateResult(activeResult, configInfo.ssid, password)
@@ -133,11 +132,11 @@ internal class ApConfigPresenter(view: ActivateView?, info: ApConfigInfo) : ApWi
         }, Schedulers.newThread(), AndroidSchedulers.mainThread())
     }
 
-    override fun onDetach() {}
+    fun onDetach() {}
 
-    class RetryOnFailureMapper<T, R>(val retryCount: AtomicInteger) : Function<T, R> {
-        override fun apply(t: T?): R {
-            return (t as Observable<*>).flatMap(RetryDelayFunction<Any>(this), false, Int.MAX_VALUE) as R
+    class RetryOnFailureMapper(val retryCount: AtomicInteger) : Function<Observable<Throwable>, ObservableSource<*>> {
+        override fun apply(t: Observable<Throwable>): ObservableSource<*> {
+            return t.flatMap(RetryDelayFunction(this), false, Int.MAX_VALUE)
         }
     }
 }

@@ -22,14 +22,18 @@ import okhttp3.MediaType
 import okhttp3.Request
 import okhttp3.RequestBody
 
-abstract class ApWifiConfigPresenter(view: ActivateView, val configInfo: ApConfigInfo) : SettingPresenter<ActivateView>(view) {
+abstract class ApWifiConfigPresenter(view: ActivateView, val configInfo: ApConfigInfo) : SettingPresenter(view) {
     var deviceInfo: ApDeviceInfo? = null
+
+    private val v: ActivateView? get() = view
+
+    var retryCount = 0
 
     var state = 0
         @Synchronized get
         @Synchronized set
 
-    var hapMode = false
+    var isHapMode = false
 
     open fun buildSsid(configInfo: ApConfigInfo): String {
         return "Hik" + configInfo.password
@@ -37,23 +41,23 @@ abstract class ApWifiConfigPresenter(view: ActivateView, val configInfo: ApConfi
 
     open fun connectDevice(context: Context) {
         val deviceInfo = this.deviceInfo ?: return
-        if (hapMode) {
+        if (isHapMode) {
             this.requestWifiConfig(deviceInfo, ApWifiListResp.SecurityInfo(), context)
         } else {
             this.state = 3
             val ipV4Address = deviceInfo.ipV4Address
             if (!ipV4Address.isNullOrBlank()) {
                 v?.showWaitingDialog()
-                val observable = Observable.create(SecurityAccessPointSource(ipV4Address, deviceInfo)).b(SecurityInfoResultMapper)
+                val observable = Observable.create(SecurityAccessPointSource(ipV4Address, deviceInfo)).map(SecurityInfoResultMapper)
                 subscribeAsync(observable, object : DefaultObserver<ApWifiListResp>() {
                     override fun onError(e: Throwable) {
                         state = 0
-                        v?.showToast(getReadableErrorMsg(e))
+                        v?.showToast(StringResourceIds12.hc_public_operational_fail)
                         v?.dismissWaitingDialog()
                     }
 
                     override fun onNext(resp: ApWifiListResp) {
-                        requestWifiConfig(deviceInfo, resp.securityInfo, context)
+                        requestWifiConfig(deviceInfo, resp.SecurityInfo, context)
                     }
 
                     override fun onComplete() {}
@@ -65,13 +69,13 @@ abstract class ApWifiConfigPresenter(view: ActivateView, val configInfo: ApConfi
     open fun startConfig(ssid: String, context: Context) {
         if (this.state == 0) {
             this.state = 1
-            hapMode = configInfo.connectToNetwork
-            val apSsid = if (hapMode) {
+            isHapMode = configInfo.connectToNetwork
+            val apSsid = if (isHapMode) {
                 "HAP_$ssid"
             } else {
                 "HAP_${configInfo.ssid}"
             }
-            val finalSsid = if (hapMode) {
+            val finalSsid = if (isHapMode) {
                 configInfo.ssid.substring(1)
             } else {
                 "AP$ssid"
@@ -82,14 +86,14 @@ abstract class ApWifiConfigPresenter(view: ActivateView, val configInfo: ApConfi
                     if (!isConnect && What == 6) {
                         v?.showActivating()
                     } else {
-                        val targetSsid: String = if (hapMode) {
+                        val targetSsid: String = if (isHapMode) {
                             "HAP_$ssid"
                         } else {
                             "HAP_${configInfo.ssid}"
                         }
 
                         if (WifiSsidMatcher.isConnectedTo(targetSsid)) {
-                            searchDevice()
+                            refresh()
                         } else {
                             v?.showFailure()
                             state = 0
@@ -112,7 +116,7 @@ abstract class ApWifiConfigPresenter(view: ActivateView, val configInfo: ApConfi
         val user = AppPreferenceKeys.apConfigWifiName.getValue() ?: ""
         val pwd = AppPreferenceKeys.apConfigWifiPassword.getValue() ?: ""
 
-        if (hapMode) {
+        if (isHapMode) {
             val portalAuthRequest = PortalAuthBody(user, pwd)
 
             subscribeAsync(Observable.create(ObservableOnSubscribe<ApWifiConfigResp> { e ->
@@ -198,7 +202,7 @@ abstract class ApWifiConfigPresenter(view: ActivateView, val configInfo: ApConfi
                         HexUtil.bytesToHex(cipherKeyBytes)
                     }
 
-                    var encryptInfo: HexUtil.ApEncryptInfo? = null
+                    var encryptInfo: HexUtil.APEncryptInfo? = null
 
                     var encryptedBytes: ByteArray? = null
 
@@ -225,7 +229,7 @@ abstract class ApWifiConfigPresenter(view: ActivateView, val configInfo: ApConfi
                         }
                         if (digest != null) {
                             val authorization = Base64.encodeToString(digest, Base64.NO_WRAP)
-                            encryptInfo = HexUtil.ApEncryptInfo(authorization, password, iv)
+                            encryptInfo = HexUtil.APEncryptInfo(authorization, password, iv)
                         }
                     }
 
@@ -296,8 +300,12 @@ abstract class ApWifiConfigPresenter(view: ActivateView, val configInfo: ApConfi
         }
     }
 
+    /** The user goes on with the set-up: the next connect starts it again. */
+    fun retry() {
+        state = 0
+    }
+
     override fun release() {
-        super.release()
         SadpManager.shutdown()
     }
 

@@ -15,7 +15,7 @@ class ApWifiDialogClickListener(val activity: NewApConnectDeviceWifiActivity): D
     override fun onClick(di: DialogInterface, i: Int) {
         di.dismiss()
         // A missing settings presenter or null ssid leaves the title empty rather than null.
-        val title = NewApConnectDeviceWifiActivity.getSettingPresenter(activity)?.buildSsid(activity.apConfigInfo!!)
+        val title = activity.presenter?.buildSsid(activity.apConfigInfo!!)
         (activity.presenter as SettingPresenter?)?.setTitle(title ?: "")
     }
 

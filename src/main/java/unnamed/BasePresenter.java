@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -34,6 +35,14 @@ public class BasePresenter<V> {
     public <T> void subscribeAsync(Observable<T> observable, Observer<T> observer) {
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposables::add)
+                .subscribe(observer);
+    }
+
+    /** Runs the observable on the given scheduler and delivers to the observer on the other. */
+    public <T> void subscribeAsync(Observable<T> observable, Observer<T> observer, Scheduler subscribeOn, Scheduler observeOn) {
+        observable.subscribeOn(subscribeOn)
+                .observeOn(observeOn)
                 .doOnSubscribe(disposables::add)
                 .subscribe(observer);
     }

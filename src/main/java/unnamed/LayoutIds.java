@@ -7,6 +7,7 @@ package unnamed;
 public final class LayoutIds {
 
     public static final int message_event_list_item = com.hikvision.seltatra.R.layout.message_event_list_item;
+    public static final int hc_add_activity_ap_connect_device_wifi = com.hikvision.seltatra.R.layout.hc_add_activity_ap_connect_device_wifi;
     public static final int keyboard_view = com.hikvision.seltatra.R.layout.keyboard_view;
     public static final int activity_dial_net_setting_axiom2_component = com.hikvision.seltatra.R.layout.activity_dial_net_setting_axiom2_component;
     public static final int layout_edit_dialog_axiom2_component = com.hikvision.seltatra.R.layout.layout_edit_dialog_axiom2_component;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
@@ -12,7 +13,7 @@ import okhttp3.Response;
  * Fetches the security and access point settings straight from a device on the local network over
  * plain HTTP. It emits a single Response and then completes.
  */
-public final class SecurityAccessPointSource<T> implements ObservableOnSubscribe<T> {
+public final class SecurityAccessPointSource implements ObservableOnSubscribe<Response> {
     public final String host;
     public final ApDeviceInfo deviceInfo;
 
@@ -22,7 +23,7 @@ public final class SecurityAccessPointSource<T> implements ObservableOnSubscribe
     }
 
     @Override
-    public final void subscribe(ItemListProvider<Response> itemListProvider) {
+    public final void subscribe(ObservableEmitter<Response> itemListProvider) {
         try {
             ActivateApi activateApi = ActivateApi.instance;
             String ip = this.host;

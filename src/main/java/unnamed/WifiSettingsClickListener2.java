@@ -18,13 +18,13 @@ public final class WifiSettingsClickListener2 implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.activity.trackEvent(170045);
+        StatisticsUtil.onEvent(this.activity, 170045);
         dialogInterface.dismiss();
-        ApWifiConfigPresenter presenter = NewApConnectDeviceWifiActivity.getPresenter(this.activity);
+        ApWifiConfigPresenter presenter = this.activity.getPresenter();
         // The presenter can be null, and then the reset is skipped, but the settings screen still
         // opens.
         if (presenter != null) {
-            presenter.state = 0;
+            presenter.setState(0);
         }
 
         this.activity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));

@@ -65,6 +65,8 @@ import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshListView;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
+import server.HotspotCamera;
+
 import unnamed.LoadingDialog;
 import unnamed.LocalDeviceDbManager;
 
@@ -88,6 +90,9 @@ import unnamed.LocalDeviceDbManager;
  * Last, a third offline device is a camera set up through its own hotspot (AP): the user picks its
  * type, enters the home network's password and the device's code, the phone joins the camera's
  * hotspot, the app hands the network to the camera over it, and the connecting screen adds it.
+ * Then a wireless camera set up through its hotspot over ISAPI (the light-state chooser's AP item):
+ * the app finds it at the hotspot's fixed address, hands it the home network signed and encrypted
+ * with a key from the device's code, and the camera comes online and is added.
  * Last, a fourth offline device is a wireless doorbell: the phone shows the Wi-Fi network as a QR
  * code (the test decodes it), the device reads it, and the connecting screen adds it.
  * Last, on Wi-Fi, a device on the LAN is activated and added by its address, and the device that
@@ -364,6 +369,74 @@ public class AppAddDeviceJobTest {
         screens.nextUntil("AddDeviceCompleteActivity", 20000);
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Attic"), 20000);
+        screens.show();
+
+        // (apisapi) a wireless camera set up through its hotspot over ISAPI (the light-state chooser's
+        // AP item): the phone joins its hotspot, the app finds it at the hotspot's fixed address,
+        // signs the home network with a key from the device's code and hands it over; the camera
+        // joins it and comes online, and the connecting screen adds it
+        screens.server.deviceOnline("L44556677", "QRSTUV", "Shed", "CD-2040", "IPC", 1);
+        screens.server.deviceOffline("L44556677");
+        HotspotCamera apCamera = new HotspotCamera(screens.server, "L44556677", "QRSTUV", "Shed", "CD-2040", true, true);
+        screens.app.getSharedPreferences("videoGo", Context.MODE_PRIVATE).edit()
+                .putString("ap_address_WIRELESS_IPC_HC", "127.0.0.1").putInt("ap_port_WIRELESS_IPC_HC", apCamera.port()).commit();
+        screens.current = home;
+        screens.click("add_device_iv");
+        screens.nextUntil("ScanCodeActivity", 20000);
+        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.nextUntil("SeriesNumSearchActivity", 20000);
+        screens.type("seriesNumberEt", "L44556677");
+        screens.click("searchBtn");
+        screens.waitFor(() -> screens.view("btnNext").getVisibility() == View.VISIBLE, 20000);
+        screens.click("btnNext");
+        screens.nextUntil("SelectDeviceTypeActivity", 20000);
+        pick(screens, "Wireless ipc");
+        screens.nextUntil("DeviceSubTypeChooseActivity", 20000);
+        pick(screens, "Standard cameras");
+        screens.nextUntil("ResetDeviceHintActivity", 20000);
+        ((CheckBox) screens.view("device_started_checkbox")).setChecked(true);
+        screens.click("sure_btn");
+        screens.nextUntil("WirelessDeviceConfigTypeChooseActivity", 20000);
+        screens.click("ap_layout");
+        screens.nextUntil("ApInputWifiInfoActivity", 20000);
+        screens.waitFor(() -> "HomeNet".contentEquals(((TextView) screens.view("wifi_name")).getText()), 20000);
+        screens.type("edit_wifi_password", "wifi-secret");
+        screens.click("ensure_btn");
+        screens.nextUntil("NewApConnectDeviceWifiActivity", 20000);
+        screens.show();
+        screens.click("link_network_btn");
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(codeId) != null, 20000);
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(codeId)).setText("QRSTUV");
+        Set<ConnectivityManager.NetworkCallback> known = new HashSet<>(shadowOf(connectivity).getNetworkCallbacks());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> !known.containsAll(shadowOf(connectivity).getNetworkCallbacks()), 20000);
+        WifiInfo apHotspot = ShadowWifiInfo.newInstance();
+        shadowOf(apHotspot).setSSID("HAP_L44556677");
+        shadowOf((WifiManager) screens.app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(apHotspot);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            if (!known.contains(callback)) {
+                callback.onAvailable(connectivity.getActiveNetwork());
+            }
+        }
+        screens.nextUntil("SmartAddCameraActivity", 30000);
+        apCamera.stop();
+        assertEquals("HomeNet", apCamera.wifiSsid);
+        assertEquals("wifi-secret", apCamera.wifiKey);
+        shadowOf((WifiManager) screens.app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(codeId) == null
+                && !(ShadowDialog.getLatestDialog() instanceof LoadingDialog), 30000);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(codeId) != null, 20000);
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(codeId)).setText("QRSTUV");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        screens.nextUntil("AddDeviceCompleteActivity", 20000);
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Shed"), 20000);
         screens.show();
 
         // (wifiqr) a fourth offline device, a first-generation wireless doorbell: the user picks

@@ -55,6 +55,7 @@ class WirelessDeviceConfigTypeChooseActivity : BaseActivity(), View.OnClickListe
             NetConfigType.AP_MODE -> {
                 val builder = ApConfigInfo.Builder()
                 builder.config.deviceSerial = AddDeviceSession.getInstance().deviceSerial
+                builder.config.ssid = AddDeviceSession.getInstance().ssid
                 builder.config.netConfigPurpose = AddDeviceSession.getInstance().purpose
                 builder.config.verifyCode = AddDeviceSession.getInstance().verifyCode
                 builder.config.encrypted = AddDeviceSession.getInstance().deviceType.isSupport5GWiFi

@@ -13,7 +13,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicInteger
 import unnamed.ApConnectionCallback
 import unnamed.ApSearchObserver
-import unnamed.IpPortOnSubscribe
+import unnamed.OblatixEnabledChecker
 import unnamed.SearchResultActivator
 import unnamed.SearchTask
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -61,8 +61,8 @@ object IsapiSearchHelper {
                             val key = item.ipPort!!
                             // A present result has its ip and port taken with !!, so it must carry
                             // one.
-                            Observable.create(IpPortOnSubscribe(key))
-                                .b(SearchResultActivator(item))
+                            Observable.create(OblatixEnabledChecker<Boolean>(key))
+                                .map(SearchResultActivator(item))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(ApSearchObserver(callBack))

@@ -18,6 +18,7 @@ import com.hikvision.seltatra.sdk.devicemgt.add.NetConfigType
 import com.hikvision.seltatra.sdk.util.Utils
 import com.elvoro.iVMS.app.CustomApplication
 import unnamed.AddDeviceSession
+import unnamed.ApConfigHolder
 import unnamed.AppPreferenceKeys
 import unnamed.StringResourceIds12
 
@@ -100,6 +101,14 @@ class ApConfigServiceImpl : ApConfigService {
     override fun openApConnect(activity: Activity) {
         val intent = Intent(activity, HowToResetDeviceAcivity::class.java)
         activity.startActivity(intent)
+    }
+
+    override fun gotoResetDevice(activity: Activity) {
+        activity.startActivity(Intent(activity, HowToResetDeviceAcivity::class.java))
+    }
+
+    override fun startNextStep(activity: Activity) {
+        ApConfigHolder.apConfigInfo?.let { startApConfig(activity, it) }
     }
 
     override fun openApSetting(activity: Activity) {

@@ -47,17 +47,15 @@ import unnamed.ApWifiConfigPresenter
 import unnamed.ApWifiDialogClickListener
 import unnamed.AppPreferenceKeys
 import unnamed.CancelClickListener
-import unnamed.CantConnectCancelListener
 import unnamed.DismissClickListener
 import unnamed.DrawableIds
-import unnamed.IntentUtils
 import unnamed.LayoutIds
 import unnamed.NetworkUtils
 import unnamed.StringIds
 import unnamed.VerifyCodeInputDialog
 import unnamed.ViewIds
 import unnamed.WifiConnector
-import unnamed.WifiSettingsClickListener
+import unnamed.WifiSettingsClickListener2
 import unnamed.WifiSsidMatcher
 import unnamed.WifiStateListenerStub
 
@@ -111,7 +109,7 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
     override fun initView() {
         val config = apConfigInfo ?: return
         findViewById<TitleBar>(ViewIds.title_bar).apply {
-            setButton(leftBtn, 0, View.OnClickListener {
+            addBackButton(View.OnClickListener {
                 onBackPressed()
             })
             setTitle(StringIds.hc_add_device_wifi)
@@ -126,7 +124,7 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
         findViewById<ImageView>(ViewIds.refresh_wifi_change_btn).setOnClickListener(this)
         findViewById<TextView>(ViewIds.change_wifi_by_yourself_tv).setOnClickListener(this)
         verifyCodeDialog = VerifyCodeInputDialog(this, object : VerifyCodeInputDialog.VerifyCodeListener {
-            override fun onConfirm(input: String?) {
+            override fun onConfirm(input: String) {
                 StatisticsUtil.onEvent(this@NewApConnectDeviceWifiActivity, 170047)
                 // An empty or null code never starts configuration. The same dialog is shown again
                 // instead.
@@ -148,7 +146,7 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
         // This second dialog is the one reopened after a wrong code (see showVerifyCodeError). It
         // differs from the first only by its extra tip text.
         secondVerifyCodeDialog = VerifyCodeInputDialog(this, object : VerifyCodeInputDialog.VerifyCodeListener {
-            override fun onConfirm(input: String?) {
+            override fun onConfirm(input: String) {
                 StatisticsUtil.onEvent(this@NewApConnectDeviceWifiActivity, 170047)
                 if (!TextUtils.isEmpty(input) && input != null) {
                     apConfigInfo!!.password = input
@@ -249,7 +247,7 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
         }
     }
 
-    override fun onPermissionsGranted(perms: MutableList<String>?) {
+    override fun onPermissionsGranted(perms: MutableList<String>) {
 
     }
 
@@ -257,7 +255,7 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
      * A denied permission is asked for again right away. There is no limit on how many times this
      * repeats.
      */
-    override fun onPermissionsDenied(perms: MutableList<String>?) {
+    override fun onPermissionsDenied(perms: MutableList<String>) {
         requestLocationPermission()
     }
 
@@ -308,7 +306,7 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
                 AlertDialog.Builder(this)
                         .setMessage(StringIds.hc_add_can_not_connect_reset_device)
                         .setPositiveButton(StringIds.hc_add_reset_device, resetListener)
-                        .setNegativeButton(StringIds.hc_public_cancel, CantConnectCancelListener.INSTANCE)
+                        .setNegativeButton(StringIds.hc_public_cancel, CancelClickListener.instance)
                         .setCancelable(false)
                         .create()
                         .show()
@@ -392,7 +390,7 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
                 || (secondVerifyCodeDialog?.isShowing() ?: false)
         // The retry only runs once the phone is on the "HAP_"-prefixed hotspot and the page has
         // left the intro state.
-        if (!hasShow && layoutState != 0 && WifiSsidMatcher.instance.isConnectedTo("HAP_${apConfigInfo?.ssid}")) {
+        if (!hasShow && layoutState != 0 && WifiSsidMatcher.isConnectedTo("HAP_${apConfigInfo?.ssid}")) {
             connectWifi()
         }
     }
@@ -400,8 +398,8 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
     private fun switchWifiErrorDialog(): AlertDialog? {
         if (wifiErrorDialog == null) {
             val listeners = arrayOf(
-                    CancelClickListener.INSTANCE,
-                    WifiSettingsClickListener(this)
+                    CancelClickListener.instance,
+                    WifiSettingsClickListener2(this)
             )
             val closeListener = listeners[0]
             val jumpListener = listeners[1]
@@ -423,6 +421,10 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
         presenter?.release()
     }
 
+    override fun showWifiGuide() {
+        updateLayoutState(1)
+    }
+
     override fun showSuccess() {
         updateLayoutState(2)
     }
@@ -436,8 +438,8 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
     }
 
     override fun hideActivating() {
-        val wifiInfo = WifiInfo(AppPreferenceKeys.WIFI_SSID.get() ?: "", AppPreferenceKeys.WIFI_PASSWORD.get() ?: "")
-        val ssid = wifiInfo.ssid
+        val wifiInfo = WifiInfo(AppPreferenceKeys.apConfigWifiName.get() ?: "", AppPreferenceKeys.apConfigWifiPassword.get() ?: "")
+        val ssid = wifiInfo.wifiSSId
         val password = wifiInfo.password
         Log.d("WifiConnectManager", "connectBack sdk version: ${Build.VERSION.SDK_INT}")
         // On API 29 and above the app connected through a network callback, so unregistering it
@@ -513,8 +515,6 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
         return ApWifiDialogClickListener(this)
     }
 
-    companion object
-
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 2 is the activation page. Result 4 sends the user to the manual Wi-Fi
@@ -524,8 +524,8 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
                 updateLayoutState(3)
                 return
             }
-            val pwd = data?.let { IntentUtils.getStringExtra(it, "password") } ?: ""
-            val adminPwd = data?.let { IntentUtils.getStringExtra(it, "adminPassword") } ?: ""
+            val pwd = data?.let { it.getStringExtra("password") } ?: ""
+            val adminPwd = data?.let { it.getStringExtra("adminPassword") } ?: ""
             // Only non-blank passwords returned by activation overwrite the stored ones. The
             // holder callback is still notified either way.
             if (pwd.isNotBlank()) {
@@ -551,7 +551,7 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
         }
     }
 
-    override fun showVerifyCodeError() {
+    override fun showPasswordPrompt() {
         if (isFinishing) return
         if (verifyCodeErrorDialog == null) {
             val errorDialog = AlertDialog.Builder(this@NewApConnectDeviceWifiActivity)
@@ -570,7 +570,7 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
         verifyCodeErrorDialog?.show()
     }
 
-    override fun bindWifiNetwork() {
+    fun bindWifiNetwork() {
         bindProcessToWifi()
     }
 
@@ -613,7 +613,7 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
         }
     }
 
-    override fun closePage() {
+    fun closePage() {
         finish()
     }
 }

@@ -36,6 +36,16 @@ interface ApConfigService : IProvider {
     fun openApSetting(activity:Activity)
 
     /**
+     * 打开重置设备说明
+     */
+    fun gotoResetDevice(activity: Activity)
+
+    /**
+     * 激活后进入配置的下一步
+     */
+    fun startNextStep(activity: Activity)
+
+    /**
      * ap设备是否已连接
      * @return Boolean
      */
