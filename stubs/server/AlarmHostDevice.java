@@ -37,8 +37,8 @@ public final class AlarmHostDevice {
     private static final class Zone {
         int subSystem;
         String name;
-        String zoneType = "instant";
-        String detectorType = "pir";
+        String zoneType = "instantZone";
+        String detectorType = "passiveInfraredDetector";
         String detectorSerial;
         int guardType = 1;
         int bypass;
@@ -136,6 +136,21 @@ public final class AlarmHostDevice {
         return zone == null ? null : zone.name;
     }
 
+    /** A zone's type (instantZone, delayZone ...) and whether it is bypassed (1) or not (0). */
+    public synchronized String zoneType(int zoneId) {
+        return zones.get(zoneId).zoneType;
+    }
+
+    public synchronized int bypass(int zoneId) {
+        return zones.get(zoneId).bypass;
+    }
+
+    /** A wireless siren's alarm volume, or -1 once it is deleted. */
+    public synchronized int volume(int deviceId) {
+        Wireless device = wireless.get(deviceId);
+        return device == null ? -1 : device.volume;
+    }
+
     public synchronized String zoneDetector(int zoneId) {
         Zone zone = zones.get(zoneId);
         return zone == null ? null : zone.detectorSerial;
@@ -222,10 +237,10 @@ public final class AlarmHostDevice {
                 return 0;
             }
             case 513:
-                r.addProperty("zoneType", "instant,delay,24h,follow");
+                r.addProperty("zoneType", "instantZone,delayZone,24hourAudibleZone,perimeterZone");
                 return 0;
             case 514:
-                r.addProperty("detecType", "pir,magnetic,smoke,glass");
+                r.addProperty("detecType", "passiveInfraredDetector,magneticContact,smokeDetector,glassBreakDetector");
                 return 0;
             case 515:
             case 516:

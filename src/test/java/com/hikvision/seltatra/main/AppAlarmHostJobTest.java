@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.SeekBar;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.alarmhost.scp.activity.AlarmAddDeviceActivity;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.AlarmHostDevice;
 import server.AxiomHubDevice;
@@ -127,6 +130,24 @@ public class AppAlarmHostJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(setting).contains("Back door"), 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Back door"), 20000);
 
+        // the zone type picked from the list the device offers is set on the device, and the settings
+        // read it back; the bypass switched on there is on at the device
+        screens.current = setting;
+        screens.click("defend_type_layout");
+        Activity types = screens.nextUntil("DetOrDefTypeSelectActivity", 20000);
+        String delayZone = types.getString(types.getResources().getIdentifier("hostdef_delay_zone", "string",
+                screens.app.getPackageName()));
+        screens.waitFor(() -> AppScreens.visibleTexts(types).contains(delayZone), 20000);
+        ((ListView) screens.view("detector_type_lv")).performItemClick(null, 1, 1);
+        screens.waitFor(() -> "delayZone".equals(device.zoneType(1)), 20000);
+        types.onBackPressed();
+        shadowOf(setting).receiveResult(types.getIntent(), shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        screens.current = setting;
+        screens.waitFor(() -> AppScreens.visibleTexts(setting).contains(delayZone), 20000);
+        screens.click("defend_bypass");
+        screens.waitFor(() -> device.bypass(1) == 1, 20000);
+        screens.show();
+
         // read back: the screen opened again lists the zone under its new name
         main.finish();
         screens.current = main;
@@ -142,6 +163,28 @@ public class AppAlarmHostJobTest {
         enable.performClick();
         screens.waitFor(() -> device.enabled(siren, 0) == 1, 20000);
         screens.waitFor(() -> find(reopened.recyclerView.findViewHolderForAdapterPosition(2).itemView, enable.getId()).isActivated(), 20000);
+
+        // the siren's settings (its row's settings icon): the volume slid to the end is held by the
+        // device; the siren deleted there is gone from the device and from the list
+        find(reopened.recyclerView.findViewHolderForAdapterPosition(2).itemView, screens.app.getResources()
+                .getIdentifier("setting_icon", "id", screens.app.getPackageName())).performClick();
+        Activity sirenSetting = screens.nextUntil("WirelessDeviceSettingActivity", 20000);
+        SeekBar volume = (SeekBar) screens.view("sound_seeker");
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, volume.getWidth() - 1, volume.getHeight() / 2f, 0);
+            volume.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        screens.waitFor(() -> device.volume(siren) == volume.getMax(), 20000);
+        screens.click("delete_btn");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> device.volume(siren) == -1 && sirenSetting.isFinishing(), 20000);
+        shadowOf(reopened).receiveResult(sirenSetting.getIntent(), shadowOf(sirenSetting).getResultCode(),
+                shadowOf(sirenSetting).getResultIntent());
+        screens.current = reopened;
+        screens.waitFor(() -> !AppScreens.visibleTexts(reopened).contains("Yard siren"), 20000);
+        screens.show();
 
         // a detector added from the add screen (opened as AlarmHostService.openAlarmByName opens it for a
         // scanned code) is enrolled at the device as a zone of the sub system; the main screen it returns to lists it
