@@ -145,6 +145,11 @@ public final class AlarmHostDevice {
         return zones.get(zoneId).bypass;
     }
 
+    /** The serial of the camera linked to a zone, or null. */
+    public synchronized String zoneCamera(int zoneId) {
+        return zones.get(zoneId).cameraSerial;
+    }
+
     /** A wireless siren's alarm volume, or -1 once it is deleted. */
     public synchronized int volume(int deviceId) {
         Wireless device = wireless.get(deviceId);

@@ -49,6 +49,8 @@ public class AppAlarmHostJobTest {
     public void theZonesShowAndTheSubSystemIsArmedAndDisarmed() throws Exception {
         AppScreens screens = new AppScreens(new File("target/screens/alarmhost"));
         screens.registerAccount("demo@example.com", "Demo12345");
+        screens.server.deviceOnline("C12345678", "MNOPQR", "Porch", "HKIPC", "HIKIPC", 1);
+        screens.addDevice("demo@example.com", "Demo12345", "C12345678", "MNOPQR");
         AlarmHostDevice device = screens.server.alarmHostOnline(SERIAL, "ABCDEF", "Shop alarm", 4);
         device.zone(1, "Front door");
         device.zone(1, "Hall");
@@ -148,13 +150,37 @@ public class AppAlarmHostJobTest {
         screens.waitFor(() -> device.bypass(1) == 1, 20000);
         screens.show();
 
+        // a camera of the account linked to the zone from its settings is held by the host, and the
+        // settings show its name; the zone's play button on the main screen opens its live page
+        screens.click("connect_ipc_layout");
+        Activity bind = screens.nextUntil("DetectorBindCameraActivity", 20000);
+        ViewGroup cameras = (ViewGroup) screens.view("llyDevices");
+        screens.waitFor(() -> AppScreens.visibleTexts(cameras).contains("Porch"), 20000);
+        assertEquals(true, AppScreens.visibleTexts(bind).contains("Back door"));
+        cameras.getChildAt(0).performClick();
+        screens.waitFor(() -> screens.view("btnOperate").isEnabled(), 20000);
+        screens.click("btnOperate");
+        screens.waitFor(() -> "C12345678".equals(device.zoneCamera(1)), 20000);
+        screens.show();
+        screens.click("btnOperate");
+        screens.waitFor(bind::isFinishing, 20000);
+        screens.current = setting;
+        screens.waitFor(() -> AppScreens.visibleTexts(setting).contains("Porch"), 20000);
+
         // read back: the screen opened again lists the zone under its new name
         main.finish();
         screens.current = main;
         openMainScreen(screens, "Back door");
 
-        // the wireless devices tab lists the host's siren as the device holds it; switched on there, it is on at the device
         AlarmMainActivity reopened = (AlarmMainActivity) screens.current;
+        find(reopened.recyclerView.findViewHolderForAdapterPosition(2).itemView, screens.app.getResources()
+                .getIdentifier("defend_play", "id", screens.app.getPackageName())).performClick();
+        Activity live = screens.nextUntil("MainLivePlayActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(live).contains("Porch"), 20000);
+        live.finish();
+        screens.current = reopened;
+
+        // the wireless devices tab lists the host's siren as the device holds it; switched on there, it is on at the device
         find(reopened.recyclerView.findViewHolderForAdapterPosition(1).itemView, screens.app.getResources()
                 .getIdentifier("wireless_device_list_tab", "id", screens.app.getPackageName())).performClick();
         screens.waitFor(() -> AppScreens.visibleTexts(reopened).contains("Yard siren"), 20000);

@@ -351,7 +351,7 @@ public class DefendSettingActivity extends BaseActivity implements DefendSetting
             // whole detail is loaded again instead of patched.
             presenter.loadDefendDetail(deviceSerial, defendId);
         } else if(requestCode == 5) {
-            String defendName = bundle.getString("com.hikvision.seltatra.EXTRA_DEFEND_NAME");
+            defendName = bundle.getString("com.hikvision.seltatra.EXTRA_DEFEND_NAME");
             // The new name is stored in defendDetail too so that opening the rename page again
             // starts from it.
             defendDetail.setZoneName(defendName);
