@@ -119,6 +119,11 @@ public final class AlarmHostDevice {
         return subSystems.get(subSystem).guardType;
     }
 
+    /** Whether a sub system holds an alarm that is not cleared. */
+    public synchronized boolean alarmed(int subSystem) {
+        return subSystems.get(subSystem).alarm;
+    }
+
     /** A sub system's entry delay. */
     public synchronized int inDelay(int subSystem) {
         return subSystems.get(subSystem).inDelay;
@@ -345,7 +350,7 @@ public final class AlarmHostDevice {
             z.addProperty("zoneIdx", e.getKey());
             z.addProperty("zoneName", zone.name);
             z.addProperty("zoneAlarm", zone.alarm ? 1 : 0);
-            z.addProperty("zonePower", 100);
+            z.addProperty("zonePower", 0);
             z.addProperty("zoneOnline", 1);
             z.addProperty("zoneGuardType", zone.guardType);
             z.addProperty("chanIdx", zone.cameraChannel);

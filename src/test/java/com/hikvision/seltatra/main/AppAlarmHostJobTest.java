@@ -56,6 +56,7 @@ public class AppAlarmHostJobTest {
         device.zone(1, "Hall");
         device.zone(2, "Garage");
         int siren = device.wirelessDevice(5, "Yard siren", 0);
+        device.subSystem(2, true);
         screens.addDevice("demo@example.com", "Demo12345", SERIAL, "ABCDEF");
         AxiomHubDevice hub = screens.server.axiomHubOnline("Q23456789", "ABCDEF", "Office hub");
         screens.addDevice("demo@example.com", "Demo12345", "Q23456789", "ABCDEF");
@@ -242,9 +243,30 @@ public class AppAlarmHostJobTest {
         delays.finish();
         last.finish();
         openMainScreen(screens, "Back door");
+        AlarmMainActivity mainAgain = (AlarmMainActivity) screens.current;
         Activity readBack = openDelays(screens);
         screens.waitFor(() -> AppScreens.visibleTexts(readBack).contains("10s"), 20000);
         screens.show();
+
+        // the sub system list under the title switches the screen to the host's second sub system
+        readBack.finish();
+        screens.current = mainAgain;
+        pickSubSystem(screens, 1);
+        screens.waitFor(() -> AppScreens.visibleTexts(mainAgain).contains("Garage"), 20000);
+
+        // armed there, a zone triggered at the host shows its alarm when the sub system is read again;
+        // the clear-alarm button clears it at the host
+        tapGuard(screens);
+        screens.waitFor(() -> device.guardType(2) == 1, 20000);
+        device.alarm(3);
+        pickSubSystem(screens, 1);
+        String alarm = screens.app.getString(screens.app.getResources().getIdentifier("host_alarm", "string",
+                screens.app.getPackageName()));
+        screens.waitFor(() -> AppScreens.visibleTexts(mainAgain).contains(alarm), 20000);
+        screens.show();
+        find(mainAgain.recyclerView, screens.app.getResources().getIdentifier("delete_alarm_layout", "id",
+                screens.app.getPackageName())).performClick();
+        screens.waitFor(() -> !device.alarmed(2), 20000);
     }
 
     /** Opens the sub system's delay screen from the main screen's delay row. */
@@ -270,6 +292,12 @@ public class AppAlarmHostJobTest {
         screens.next(20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains(firstZone)
                 && AppScreens.visibleTexts(screens.current).contains("Hall"), 20000);
+    }
+
+    /** Picks a sub system (by its place among those that are on) from the list under the screen's title. */
+    private static void pickSubSystem(AppScreens screens, int position) {
+        screens.click("title_tv");
+        ((ListView) screens.view("system_list_lv")).performItemClick(null, position, position);
     }
 
     private static void tapGuard(AppScreens screens) {
