@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.SwitchDevice;
 
@@ -58,6 +60,13 @@ public class AppSwitchJobTest {
         screens.waitFor(() -> portIcons(screens.view("panelView")).get("5") == linked, 30000);
         assertEquals(unlinked, (int) portIcons(screens.view("panelView")).get("1"));
         screens.show();
+
+        // a tap on the panel opens it full screen, drawn from the same front panel
+        screens.click("panelView");
+        Dialog panel = ShadowDialog.getLatestDialog();
+        screens.waitFor(() -> panel.isShowing() && portIcons(panel.getWindow().getDecorView()).size() == 8, 20000);
+        assertEquals(linked, (int) portIcons(panel.getWindow().getDecorView()).get("5"));
+        assertEquals(unlinked, (int) portIcons(panel.getWindow().getDecorView()).get("1"));
     }
 
     /** Each port cell of the panel: its number and the drawable its icon shows. */
