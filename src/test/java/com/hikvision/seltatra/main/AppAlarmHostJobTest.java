@@ -230,6 +230,20 @@ public class AppAlarmHostJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Zone 4"), 20000);
         screens.show();
 
+        // the detector's zone, deleted from its settings, is gone from the host and from the list
+        AlarmMainActivity withDetector = (AlarmMainActivity) screens.current;
+        find(withDetector.recyclerView.findViewHolderForAdapterPosition(4).itemView, screens.app.getResources()
+                .getIdentifier("defend_setting", "id", screens.app.getPackageName())).performClick();
+        Activity detector = screens.nextUntil("DefendSettingActivity", 20000);
+        screens.waitFor(() -> screens.view("delete_btn").isShown(), 20000);
+        screens.click("delete_btn");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> device.zoneName(4) == null && detector.isFinishing(), 20000);
+        shadowOf(withDetector).receiveResult(detector.getIntent(), shadowOf(detector).getResultCode(),
+                shadowOf(detector).getResultIntent());
+        screens.current = withDetector;
+        screens.waitFor(() -> !AppScreens.visibleTexts(withDetector).contains("Zone 4"), 20000);
+
         // the sub system's entry delay, changed from the main screen's delay row, is set on the device;
         // the delay row of the screen opened again reads it back
         Activity last = screens.current;
