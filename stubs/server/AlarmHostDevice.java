@@ -155,6 +155,11 @@ public final class AlarmHostDevice {
         return zones.get(zoneId).cameraSerial;
     }
 
+    /** The name of an output module's relay. */
+    public synchronized String relayName(int deviceId, int relay) {
+        return wireless.get(deviceId).relays.get(relay).name;
+    }
+
     /** A wireless siren's alarm volume, or -1 once it is deleted. */
     public synchronized int volume(int deviceId) {
         Wireless device = wireless.get(deviceId);

@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.alarmhost.scp.activity.AlarmAddDeviceActivity;
@@ -56,6 +59,7 @@ public class AppAlarmHostJobTest {
         device.zone(1, "Hall");
         device.zone(2, "Garage");
         int siren = device.wirelessDevice(5, "Yard siren", 0);
+        int module = device.wirelessDevice(3, "Gate module", 1);
         device.subSystem(2, true);
         screens.addDevice("demo@example.com", "Demo12345", SERIAL, "ABCDEF");
         AxiomHubDevice hub = screens.server.axiomHubOnline("Q23456789", "ABCDEF", "Office hub");
@@ -161,7 +165,10 @@ public class AppAlarmHostJobTest {
         cameras.getChildAt(0).performClick();
         screens.waitFor(() -> screens.view("btnOperate").isEnabled(), 20000);
         screens.click("btnOperate");
-        screens.waitFor(() -> "C12345678".equals(device.zoneCamera(1)), 20000);
+        String complete = screens.app.getString(screens.app.getResources().getIdentifier("complete_txt", "string",
+                screens.app.getPackageName()));
+        screens.waitFor(() -> "C12345678".equals(device.zoneCamera(1))
+                && complete.contentEquals(((TextView) screens.view("btnOperate")).getText()), 20000);
         screens.show();
         screens.click("btnOperate");
         screens.waitFor(bind::isFinishing, 20000);
@@ -181,19 +188,20 @@ public class AppAlarmHostJobTest {
         live.finish();
         screens.current = reopened;
 
-        // the wireless devices tab lists the host's siren as the device holds it; switched on there, it is on at the device
+        // the wireless devices tab lists the host's output module with its relay, then its siren, as the device
+        // holds them; the siren switched on there is on at the device
         find(reopened.recyclerView.findViewHolderForAdapterPosition(1).itemView, screens.app.getResources()
                 .getIdentifier("wireless_device_list_tab", "id", screens.app.getPackageName())).performClick();
-        screens.waitFor(() -> AppScreens.visibleTexts(reopened).contains("Yard siren"), 20000);
-        View enable = find(reopened.recyclerView.findViewHolderForAdapterPosition(2).itemView,
+        screens.waitFor(() -> AppScreens.visibleTexts(row(reopened, 4)).contains("Yard siren"), 20000);
+        View enable = find(row(reopened, 4),
                 screens.app.getResources().getIdentifier("enable_btn", "id", screens.app.getPackageName()));
         enable.performClick();
         screens.waitFor(() -> device.enabled(siren, 0) == 1, 20000);
-        screens.waitFor(() -> find(reopened.recyclerView.findViewHolderForAdapterPosition(2).itemView, enable.getId()).isActivated(), 20000);
+        screens.waitFor(() -> find(row(reopened, 4), enable.getId()).isActivated(), 20000);
 
         // the siren's settings (its row's settings icon): the volume slid to the end is held by the
         // device; the siren deleted there is gone from the device and from the list
-        find(reopened.recyclerView.findViewHolderForAdapterPosition(2).itemView, screens.app.getResources()
+        find(row(reopened, 4), screens.app.getResources()
                 .getIdentifier("setting_icon", "id", screens.app.getPackageName())).performClick();
         Activity sirenSetting = screens.nextUntil("WirelessDeviceSettingActivity", 20000);
         SeekBar volume = (SeekBar) screens.view("sound_seeker");
@@ -210,8 +218,29 @@ public class AppAlarmHostJobTest {
         shadowOf(reopened).receiveResult(sirenSetting.getIntent(), shadowOf(sirenSetting).getResultCode(),
                 shadowOf(sirenSetting).getResultIntent());
         screens.current = reopened;
-        screens.waitFor(() -> !AppScreens.visibleTexts(reopened).contains("Yard siren"), 20000);
+        screens.waitFor(() -> row(reopened, 3) != null && !AppScreens.visibleTexts(reopened).contains("Yard siren"), 20000);
         screens.show();
+
+        // the output module's relay, switched on from its row, is on at the device; renamed from the module's
+        // settings (its row's settings icon), it is renamed at the device and listed under its new name
+        find(row(reopened, 3), screens.app.getResources()
+                .getIdentifier("child_enable_btn", "id", screens.app.getPackageName())).performClick();
+        screens.waitFor(() -> device.enabled(module, 1) == 1, 20000);
+        find(row(reopened, 2), screens.app.getResources()
+                .getIdentifier("setting_icon", "id", screens.app.getPackageName())).performClick();
+        Activity moduleSetting = screens.nextUntil("WirelessDeviceSettingActivity", 20000);
+        ((ListView) screens.view("list_view")).performItemClick(null, 0, 0);
+        Activity relayName = screens.nextUntil("ModifyDefendNameActivity", 20000);
+        screens.type("name_text", "Gate");
+        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.waitFor(() -> "Gate".equals(device.relayName(module, 1)) && relayName.isFinishing(), 20000);
+        shadowOf(moduleSetting).receiveResult(relayName.getIntent(), shadowOf(relayName).getResultCode(),
+                shadowOf(relayName).getResultIntent());
+        screens.current = moduleSetting;
+        screens.waitFor(() -> AppScreens.visibleTexts(moduleSetting).contains("Gate"), 20000);
+        screens.show();
+        moduleSetting.finish();
+        screens.current = reopened;
 
         // a detector added from the add screen (opened as AlarmHostService.openAlarmByName opens it for a
         // scanned code) is enrolled at the device as a zone of the sub system; the main screen it returns to lists it
@@ -306,6 +335,14 @@ public class AppAlarmHostJobTest {
         screens.next(20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains(firstZone)
                 && AppScreens.visibleTexts(screens.current).contains("Hall"), 20000);
+    }
+
+    /** The main screen's list row at this position, scrolled to as the user scrolls down to it. */
+    private static View row(AlarmMainActivity main, int position) {
+        main.recyclerView.scrollToPosition(position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = main.recyclerView.findViewHolderForAdapterPosition(position);
+        return holder == null ? new View(main) : holder.itemView;
     }
 
     /** Picks a sub system (by its place among those that are on) from the list under the screen's title. */
