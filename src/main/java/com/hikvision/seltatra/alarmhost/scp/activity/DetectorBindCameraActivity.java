@@ -125,7 +125,6 @@ public class DetectorBindCameraActivity extends BaseActivity
         tvInfo = (TextView) findViewById(ResourceIdTable.tvInfo);
         llyDevices = (LinearLayout) findViewById(ResourceIdTable.llyDevices);
         btnOperate = (Button) findViewById(ResourceIdTable.btnOperate);
-        btnOperate.setOnClickListener(this);
 
         selectedDeviceLly = findViewById(ResourceIdTable.selectedDeviceLly);
         selectedDeviceAnim = findViewById(ResourceIdTable.selectedDeviceAnim);
