@@ -27,6 +27,8 @@ public final class AlarmHostDevice {
     /** One sub system: whether it is on, its arming state (0 disarmed, 1 away, 2 stay), alarm, delays. */
     private static final class SubSystem {
         boolean enabled;
+        /** Armed zone by zone (each zone's own guard state) rather than as a whole. */
+        boolean singleZone;
         int guardType;
         boolean alarm;
         int inDelay = 30;
@@ -77,6 +79,16 @@ public final class AlarmHostDevice {
     /** A sub system is switched on or off at the device. */
     public synchronized void subSystem(int id, boolean enabled) {
         subSystems.get(id).enabled = enabled;
+    }
+
+    /** A sub system is set at the device to be armed zone by zone. */
+    public synchronized void singleZone(int id, boolean singleZone) {
+        subSystems.get(id).singleZone = singleZone;
+    }
+
+    /** A zone's own guard state (1 armed, 0 disarmed), as a sub system armed zone by zone keeps it. */
+    public synchronized int zoneGuard(int zoneId) {
+        return zones.get(zoneId).guardType;
     }
 
     /** A detector is enrolled at the device as a zone of this sub system; returns the zone's index. */
@@ -366,7 +378,7 @@ public final class AlarmHostDevice {
         r.addProperty("subsysNum", subSystems.size());
         r.add("enableArray", enable);
         r.addProperty("guardType", sub.guardType);
-        r.addProperty("singleZoneEnable", 0);
+        r.addProperty("singleZoneEnable", sub.singleZone ? 1 : 0);
         r.addProperty("zoneAddEnable", 1);
         r.addProperty("extDevEnable", 1);
         r.addProperty("inDelayTime", sub.inDelay);

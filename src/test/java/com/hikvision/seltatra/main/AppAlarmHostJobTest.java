@@ -61,6 +61,9 @@ public class AppAlarmHostJobTest {
         int siren = device.wirelessDevice(5, "Yard siren", 0);
         int module = device.wirelessDevice(3, "Gate module", 1);
         device.subSystem(2, true);
+        device.subSystem(3, true);
+        device.singleZone(3, true);
+        int shed = device.zone(3, "Shed");
         screens.addDevice("demo@example.com", "Demo12345", SERIAL, "ABCDEF");
         AxiomHubDevice hub = screens.server.axiomHubOnline("Q23456789", "ABCDEF", "Office hub");
         screens.addDevice("demo@example.com", "Demo12345", "Q23456789", "ABCDEF");
@@ -254,9 +257,9 @@ public class AppAlarmHostJobTest {
         shadowOf(add).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         screens.current = add;
         screens.click("submit_btn");
-        screens.waitFor(() -> "Q12345678".equals(device.zoneDetector(4)), 20000);
+        screens.waitFor(() -> "Q12345678".equals(device.zoneDetector(5)), 20000);
         screens.nextUntil("AlarmMainActivity", 20000);
-        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Zone 4"), 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Zone 5"), 20000);
         screens.show();
 
         // the detector's zone, deleted from its settings, is gone from the host and from the list
@@ -267,11 +270,11 @@ public class AppAlarmHostJobTest {
         screens.waitFor(() -> screens.view("delete_btn").isShown(), 20000);
         screens.click("delete_btn");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        screens.waitFor(() -> device.zoneName(4) == null && detector.isFinishing(), 20000);
+        screens.waitFor(() -> device.zoneName(5) == null && detector.isFinishing(), 20000);
         shadowOf(withDetector).receiveResult(detector.getIntent(), shadowOf(detector).getResultCode(),
                 shadowOf(detector).getResultIntent());
         screens.current = withDetector;
-        screens.waitFor(() -> !AppScreens.visibleTexts(withDetector).contains("Zone 4"), 20000);
+        screens.waitFor(() -> !AppScreens.visibleTexts(withDetector).contains("Zone 5"), 20000);
 
         // the sub system's entry delay, changed from the main screen's delay row, is set on the device;
         // the delay row of the screen opened again reads it back
@@ -310,6 +313,18 @@ public class AppAlarmHostJobTest {
         find(mainAgain.recyclerView, screens.app.getResources().getIdentifier("delete_alarm_layout", "id",
                 screens.app.getPackageName())).performClick();
         screens.waitFor(() -> !device.alarmed(2), 20000);
+
+        // a sub system armed zone by zone shows a switch on each zone: the zone switched there is
+        // disarmed at the host
+        pickSubSystem(screens, 2);
+        screens.waitFor(() -> AppScreens.visibleTexts(mainAgain).contains("Shed"), 20000);
+        find(row(mainAgain, 2), screens.app.getResources().getIdentifier("single_defend_state", "id",
+                screens.app.getPackageName())).performClick();
+        screens.waitFor(() -> device.zoneGuard(shed) == 0, 20000);
+        String disarmed = screens.app.getString(screens.app.getResources().getIdentifier("defend_disarming", "string",
+                screens.app.getPackageName()));
+        screens.waitFor(() -> AppScreens.visibleTexts(mainAgain).contains(disarmed), 20000);
+        screens.show();
     }
 
     /** Opens the sub system's delay screen from the main screen's delay row. */
