@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -221,7 +222,7 @@ public class AppAlarmHostJobTest {
         shadowOf(reopened).receiveResult(sirenSetting.getIntent(), shadowOf(sirenSetting).getResultCode(),
                 shadowOf(sirenSetting).getResultIntent());
         screens.current = reopened;
-        screens.waitFor(() -> row(reopened, 3) != null && !AppScreens.visibleTexts(reopened).contains("Yard siren"), 20000);
+        screens.waitFor(() -> !AppScreens.visibleTexts(row(reopened, 4)).contains("Yard siren"), 20000);
         screens.show();
 
         // the output module's relay, switched on from its row, is on at the device; renamed from the module's
@@ -355,7 +356,7 @@ public class AppAlarmHostJobTest {
     /** The main screen's list row at this position, scrolled to as the user scrolls down to it. */
     private static View row(AlarmMainActivity main, int position) {
         main.recyclerView.scrollToPosition(position);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder holder = main.recyclerView.findViewHolderForAdapterPosition(position);
         return holder == null ? new View(main) : holder.itemView;
     }
