@@ -27,6 +27,8 @@ public final class AlarmHostDevice {
     /** One sub system: whether it is on, its arming state (0 disarmed, 1 away, 2 stay), alarm, delays. */
     private static final class SubSystem {
         boolean enabled;
+        /** Armed zone by zone (each zone's own guard state) rather than as a whole. */
+        boolean singleZone;
         int guardType;
         boolean alarm;
         int inDelay = 30;
@@ -37,8 +39,8 @@ public final class AlarmHostDevice {
     private static final class Zone {
         int subSystem;
         String name;
-        String zoneType = "instant";
-        String detectorType = "pir";
+        String zoneType = "instantZone";
+        String detectorType = "passiveInfraredDetector";
         String detectorSerial;
         int guardType = 1;
         int bypass;
@@ -77,6 +79,16 @@ public final class AlarmHostDevice {
     /** A sub system is switched on or off at the device. */
     public synchronized void subSystem(int id, boolean enabled) {
         subSystems.get(id).enabled = enabled;
+    }
+
+    /** A sub system is set at the device to be armed zone by zone. */
+    public synchronized void singleZone(int id, boolean singleZone) {
+        subSystems.get(id).singleZone = singleZone;
+    }
+
+    /** A zone's own guard state (1 armed, 0 disarmed), as a sub system armed zone by zone keeps it. */
+    public synchronized int zoneGuard(int zoneId) {
+        return zones.get(zoneId).guardType;
     }
 
     /** A detector is enrolled at the device as a zone of this sub system; returns the zone's index. */
@@ -119,6 +131,11 @@ public final class AlarmHostDevice {
         return subSystems.get(subSystem).guardType;
     }
 
+    /** Whether a sub system holds an alarm that is not cleared. */
+    public synchronized boolean alarmed(int subSystem) {
+        return subSystems.get(subSystem).alarm;
+    }
+
     /** A sub system's entry delay. */
     public synchronized int inDelay(int subSystem) {
         return subSystems.get(subSystem).inDelay;
@@ -134,6 +151,31 @@ public final class AlarmHostDevice {
     public synchronized String zoneName(int zoneId) {
         Zone zone = zones.get(zoneId);
         return zone == null ? null : zone.name;
+    }
+
+    /** A zone's type (instantZone, delayZone ...) and whether it is bypassed (1) or not (0). */
+    public synchronized String zoneType(int zoneId) {
+        return zones.get(zoneId).zoneType;
+    }
+
+    public synchronized int bypass(int zoneId) {
+        return zones.get(zoneId).bypass;
+    }
+
+    /** The serial of the camera linked to a zone, or null. */
+    public synchronized String zoneCamera(int zoneId) {
+        return zones.get(zoneId).cameraSerial;
+    }
+
+    /** The name of an output module's relay. */
+    public synchronized String relayName(int deviceId, int relay) {
+        return wireless.get(deviceId).relays.get(relay).name;
+    }
+
+    /** A wireless siren's alarm volume, or -1 once it is deleted. */
+    public synchronized int volume(int deviceId) {
+        Wireless device = wireless.get(deviceId);
+        return device == null ? -1 : device.volume;
     }
 
     public synchronized String zoneDetector(int zoneId) {
@@ -222,10 +264,10 @@ public final class AlarmHostDevice {
                 return 0;
             }
             case 513:
-                r.addProperty("zoneType", "instant,delay,24h,follow");
+                r.addProperty("zoneType", "instantZone,delayZone,24hourAudibleZone,perimeterZone");
                 return 0;
             case 514:
-                r.addProperty("detecType", "pir,magnetic,smoke,glass");
+                r.addProperty("detecType", "passiveInfraredDetector,magneticContact,smokeDetector,glassBreakDetector");
                 return 0;
             case 515:
             case 516:
@@ -325,7 +367,7 @@ public final class AlarmHostDevice {
             z.addProperty("zoneIdx", e.getKey());
             z.addProperty("zoneName", zone.name);
             z.addProperty("zoneAlarm", zone.alarm ? 1 : 0);
-            z.addProperty("zonePower", 100);
+            z.addProperty("zonePower", 0);
             z.addProperty("zoneOnline", 1);
             z.addProperty("zoneGuardType", zone.guardType);
             z.addProperty("chanIdx", zone.cameraChannel);
@@ -336,7 +378,7 @@ public final class AlarmHostDevice {
         r.addProperty("subsysNum", subSystems.size());
         r.add("enableArray", enable);
         r.addProperty("guardType", sub.guardType);
-        r.addProperty("singleZoneEnable", 0);
+        r.addProperty("singleZoneEnable", sub.singleZone ? 1 : 0);
         r.addProperty("zoneAddEnable", 1);
         r.addProperty("extDevEnable", 1);
         r.addProperty("inDelayTime", sub.inDelay);

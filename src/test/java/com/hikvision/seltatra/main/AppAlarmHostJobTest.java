@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.alarmhost.scp.activity.AlarmAddDeviceActivity;
@@ -26,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.AlarmHostDevice;
 import server.AxiomHubDevice;
@@ -46,11 +53,18 @@ public class AppAlarmHostJobTest {
     public void theZonesShowAndTheSubSystemIsArmedAndDisarmed() throws Exception {
         AppScreens screens = new AppScreens(new File("target/screens/alarmhost"));
         screens.registerAccount("demo@example.com", "Demo12345");
+        screens.server.deviceOnline("C12345678", "MNOPQR", "Porch", "HKIPC", "HIKIPC", 1);
+        screens.addDevice("demo@example.com", "Demo12345", "C12345678", "MNOPQR");
         AlarmHostDevice device = screens.server.alarmHostOnline(SERIAL, "ABCDEF", "Shop alarm", 4);
         device.zone(1, "Front door");
         device.zone(1, "Hall");
         device.zone(2, "Garage");
         int siren = device.wirelessDevice(5, "Yard siren", 0);
+        int module = device.wirelessDevice(3, "Gate module", 1);
+        device.subSystem(2, true);
+        device.subSystem(3, true);
+        device.singleZone(3, true);
+        int shed = device.zone(3, "Shed");
         screens.addDevice("demo@example.com", "Demo12345", SERIAL, "ABCDEF");
         AxiomHubDevice hub = screens.server.axiomHubOnline("Q23456789", "ABCDEF", "Office hub");
         screens.addDevice("demo@example.com", "Demo12345", "Q23456789", "ABCDEF");
@@ -127,21 +141,110 @@ public class AppAlarmHostJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(setting).contains("Back door"), 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Back door"), 20000);
 
+        // the zone type picked from the list the device offers is set on the device, and the settings
+        // read it back; the bypass switched on there is on at the device
+        screens.current = setting;
+        screens.click("defend_type_layout");
+        Activity types = screens.nextUntil("DetOrDefTypeSelectActivity", 20000);
+        String delayZone = types.getString(types.getResources().getIdentifier("hostdef_delay_zone", "string",
+                screens.app.getPackageName()));
+        screens.waitFor(() -> AppScreens.visibleTexts(types).contains(delayZone), 20000);
+        ((ListView) screens.view("detector_type_lv")).performItemClick(null, 1, 1);
+        screens.waitFor(() -> "delayZone".equals(device.zoneType(1)), 20000);
+        types.onBackPressed();
+        shadowOf(setting).receiveResult(types.getIntent(), shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        screens.current = setting;
+        screens.waitFor(() -> AppScreens.visibleTexts(setting).contains(delayZone), 20000);
+        screens.click("defend_bypass");
+        screens.waitFor(() -> device.bypass(1) == 1, 20000);
+        screens.show();
+
+        // a camera of the account linked to the zone from its settings is held by the host, and the
+        // settings show its name; the zone's play button on the main screen opens its live page
+        screens.click("connect_ipc_layout");
+        Activity bind = screens.nextUntil("DetectorBindCameraActivity", 20000);
+        ViewGroup cameras = (ViewGroup) screens.view("llyDevices");
+        screens.waitFor(() -> AppScreens.visibleTexts(cameras).contains("Porch"), 20000);
+        assertEquals(true, AppScreens.visibleTexts(bind).contains("Back door"));
+        cameras.getChildAt(0).performClick();
+        screens.waitFor(() -> screens.view("btnOperate").isEnabled(), 20000);
+        screens.click("btnOperate");
+        String complete = screens.app.getString(screens.app.getResources().getIdentifier("complete_txt", "string",
+                screens.app.getPackageName()));
+        screens.waitFor(() -> "C12345678".equals(device.zoneCamera(1))
+                && complete.contentEquals(((TextView) screens.view("btnOperate")).getText()), 20000);
+        screens.show();
+        screens.click("btnOperate");
+        screens.waitFor(bind::isFinishing, 20000);
+        screens.current = setting;
+        screens.waitFor(() -> AppScreens.visibleTexts(setting).contains("Porch"), 20000);
+
         // read back: the screen opened again lists the zone under its new name
         main.finish();
         screens.current = main;
         openMainScreen(screens, "Back door");
 
-        // the wireless devices tab lists the host's siren as the device holds it; switched on there, it is on at the device
         AlarmMainActivity reopened = (AlarmMainActivity) screens.current;
+        find(reopened.recyclerView.findViewHolderForAdapterPosition(2).itemView, screens.app.getResources()
+                .getIdentifier("defend_play", "id", screens.app.getPackageName())).performClick();
+        Activity live = screens.nextUntil("MainLivePlayActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(live).contains("Porch"), 20000);
+        live.finish();
+        screens.current = reopened;
+
+        // the wireless devices tab lists the host's output module with its relay, then its siren, as the device
+        // holds them; the siren switched on there is on at the device
         find(reopened.recyclerView.findViewHolderForAdapterPosition(1).itemView, screens.app.getResources()
                 .getIdentifier("wireless_device_list_tab", "id", screens.app.getPackageName())).performClick();
-        screens.waitFor(() -> AppScreens.visibleTexts(reopened).contains("Yard siren"), 20000);
-        View enable = find(reopened.recyclerView.findViewHolderForAdapterPosition(2).itemView,
+        screens.waitFor(() -> AppScreens.visibleTexts(row(reopened, 4)).contains("Yard siren"), 20000);
+        View enable = find(row(reopened, 4),
                 screens.app.getResources().getIdentifier("enable_btn", "id", screens.app.getPackageName()));
         enable.performClick();
         screens.waitFor(() -> device.enabled(siren, 0) == 1, 20000);
-        screens.waitFor(() -> find(reopened.recyclerView.findViewHolderForAdapterPosition(2).itemView, enable.getId()).isActivated(), 20000);
+        screens.waitFor(() -> find(row(reopened, 4), enable.getId()).isActivated(), 20000);
+
+        // the siren's settings (its row's settings icon): the volume slid to the end is held by the
+        // device; the siren deleted there is gone from the device and from the list
+        find(row(reopened, 4), screens.app.getResources()
+                .getIdentifier("setting_icon", "id", screens.app.getPackageName())).performClick();
+        Activity sirenSetting = screens.nextUntil("WirelessDeviceSettingActivity", 20000);
+        SeekBar volume = (SeekBar) screens.view("sound_seeker");
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, volume.getWidth() - 1, volume.getHeight() / 2f, 0);
+            volume.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        screens.waitFor(() -> device.volume(siren) == volume.getMax(), 20000);
+        screens.click("delete_btn");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> device.volume(siren) == -1 && sirenSetting.isFinishing(), 20000);
+        shadowOf(reopened).receiveResult(sirenSetting.getIntent(), shadowOf(sirenSetting).getResultCode(),
+                shadowOf(sirenSetting).getResultIntent());
+        screens.current = reopened;
+        screens.waitFor(() -> !AppScreens.visibleTexts(row(reopened, 4)).contains("Yard siren"), 20000);
+        screens.show();
+
+        // the output module's relay, switched on from its row, is on at the device; renamed from the module's
+        // settings (its row's settings icon), it is renamed at the device and listed under its new name
+        find(row(reopened, 3), screens.app.getResources()
+                .getIdentifier("child_enable_btn", "id", screens.app.getPackageName())).performClick();
+        screens.waitFor(() -> device.enabled(module, 1) == 1, 20000);
+        find(row(reopened, 2), screens.app.getResources()
+                .getIdentifier("setting_icon", "id", screens.app.getPackageName())).performClick();
+        Activity moduleSetting = screens.nextUntil("WirelessDeviceSettingActivity", 20000);
+        ((ListView) screens.view("list_view")).performItemClick(null, 0, 0);
+        Activity relayName = screens.nextUntil("ModifyDefendNameActivity", 20000);
+        screens.type("name_text", "Gate");
+        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.waitFor(() -> "Gate".equals(device.relayName(module, 1)) && relayName.isFinishing(), 20000);
+        shadowOf(moduleSetting).receiveResult(relayName.getIntent(), shadowOf(relayName).getResultCode(),
+                shadowOf(relayName).getResultIntent());
+        screens.current = moduleSetting;
+        screens.waitFor(() -> AppScreens.visibleTexts(moduleSetting).contains("Gate"), 20000);
+        screens.show();
+        moduleSetting.finish();
+        screens.current = reopened;
 
         // a detector added from the add screen (opened as AlarmHostService.openAlarmByName opens it for a
         // scanned code) is enrolled at the device as a zone of the sub system; the main screen it returns to lists it
@@ -155,10 +258,24 @@ public class AppAlarmHostJobTest {
         shadowOf(add).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         screens.current = add;
         screens.click("submit_btn");
-        screens.waitFor(() -> "Q12345678".equals(device.zoneDetector(4)), 20000);
+        screens.waitFor(() -> "Q12345678".equals(device.zoneDetector(5)), 20000);
         screens.nextUntil("AlarmMainActivity", 20000);
-        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Zone 4"), 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Zone 5"), 20000);
         screens.show();
+
+        // the detector's zone, deleted from its settings, is gone from the host and from the list
+        AlarmMainActivity withDetector = (AlarmMainActivity) screens.current;
+        find(withDetector.recyclerView.findViewHolderForAdapterPosition(4).itemView, screens.app.getResources()
+                .getIdentifier("defend_setting", "id", screens.app.getPackageName())).performClick();
+        Activity detector = screens.nextUntil("DefendSettingActivity", 20000);
+        screens.waitFor(() -> screens.view("delete_btn").isShown(), 20000);
+        screens.click("delete_btn");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> device.zoneName(5) == null && detector.isFinishing(), 20000);
+        shadowOf(withDetector).receiveResult(detector.getIntent(), shadowOf(detector).getResultCode(),
+                shadowOf(detector).getResultIntent());
+        screens.current = withDetector;
+        screens.waitFor(() -> !AppScreens.visibleTexts(withDetector).contains("Zone 5"), 20000);
 
         // the sub system's entry delay, changed from the main screen's delay row, is set on the device;
         // the delay row of the screen opened again reads it back
@@ -173,8 +290,41 @@ public class AppAlarmHostJobTest {
         delays.finish();
         last.finish();
         openMainScreen(screens, "Back door");
+        AlarmMainActivity mainAgain = (AlarmMainActivity) screens.current;
         Activity readBack = openDelays(screens);
         screens.waitFor(() -> AppScreens.visibleTexts(readBack).contains("10s"), 20000);
+        screens.show();
+
+        // the sub system list under the title switches the screen to the host's second sub system
+        readBack.finish();
+        screens.current = mainAgain;
+        pickSubSystem(screens, 1);
+        screens.waitFor(() -> AppScreens.visibleTexts(mainAgain).contains("Garage"), 20000);
+
+        // armed there, a zone triggered at the host shows its alarm when the sub system is read again;
+        // the clear-alarm button clears it at the host
+        tapGuard(screens);
+        screens.waitFor(() -> device.guardType(2) == 1, 20000);
+        device.alarm(3);
+        pickSubSystem(screens, 1);
+        String alarm = screens.app.getString(screens.app.getResources().getIdentifier("host_alarm", "string",
+                screens.app.getPackageName()));
+        screens.waitFor(() -> AppScreens.visibleTexts(mainAgain).contains(alarm), 20000);
+        screens.show();
+        find(mainAgain.recyclerView, screens.app.getResources().getIdentifier("delete_alarm_layout", "id",
+                screens.app.getPackageName())).performClick();
+        screens.waitFor(() -> !device.alarmed(2), 20000);
+
+        // a sub system armed zone by zone shows a switch on each zone: the zone switched there is
+        // disarmed at the host
+        pickSubSystem(screens, 2);
+        screens.waitFor(() -> AppScreens.visibleTexts(mainAgain).contains("Shed"), 20000);
+        find(row(mainAgain, 2), screens.app.getResources().getIdentifier("single_defend_state", "id",
+                screens.app.getPackageName())).performClick();
+        screens.waitFor(() -> device.zoneGuard(shed) == 0, 20000);
+        String disarmed = screens.app.getString(screens.app.getResources().getIdentifier("defend_disarming", "string",
+                screens.app.getPackageName()));
+        screens.waitFor(() -> AppScreens.visibleTexts(mainAgain).contains(disarmed), 20000);
         screens.show();
     }
 
@@ -201,6 +351,20 @@ public class AppAlarmHostJobTest {
         screens.next(20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains(firstZone)
                 && AppScreens.visibleTexts(screens.current).contains("Hall"), 20000);
+    }
+
+    /** The main screen's list row at this position, scrolled to as the user scrolls down to it. */
+    private static View row(AlarmMainActivity main, int position) {
+        main.recyclerView.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = main.recyclerView.findViewHolderForAdapterPosition(position);
+        return holder == null ? new View(main) : holder.itemView;
+    }
+
+    /** Picks a sub system (by its place among those that are on) from the list under the screen's title. */
+    private static void pickSubSystem(AppScreens screens, int position) {
+        screens.click("title_tv");
+        ((ListView) screens.view("system_list_lv")).performItemClick(null, position, position);
     }
 
     private static void tapGuard(AppScreens screens) {
