@@ -4,7 +4,9 @@
  * transmission (CloudServer, api/device/transmit): the XML requests of the app's beans
  * (sdk/pre/http/bean/device/transmission/w2s): a power mode query (QueryPowerModeReq, a Channel
  * element) and a power mode change (SetPowerModelReq, Mode elements with a Channel attribute),
- * answered as QueryPowerModeResp. Each camera's battery charge (sent in the device list), power mode (1 high performance, 2 balance, 3 super
+ * answered as QueryPowerModeResp; and the station's video standard (1 PAL, 2 NTSC): a query
+ * (GetVideoModelReq, no Channel) answered as GetVideoModelResp, and a change (SetVideoModelReq, a
+ * Mode element without a Channel). Each camera's battery charge (sent in the device list), power mode (1 high performance, 2 balance, 3 super
  * energy saving) and Wi-Fi signal to the station (percent; the cloud's api/device/channel/net tells it) is kept in memory from what it is sent.
  */
 package server;
@@ -17,6 +19,7 @@ import java.util.regex.Pattern;
 public final class BatteryStationDevice {
     private static final Pattern CHANNEL = Pattern.compile("<Channel>(\\d+)</Channel>");
     private static final Pattern MODE = Pattern.compile("<Mode[^>]* Channel=\"(\\d+)\"[^>]*>(\\d+)</Mode>");
+    private static final Pattern VIDEO_MODE = Pattern.compile("<Mode>(\\d+)</Mode>");
 
     /** Each camera's power mode, by channel. */
     private final Map<Integer, Integer> modes = new TreeMap<>();
@@ -24,6 +27,8 @@ public final class BatteryStationDevice {
     private final Map<Integer, Integer> charges = new TreeMap<>();
     /** Each camera's Wi-Fi signal to the station (percent), by channel. */
     private final Map<Integer, Integer> wifiSignals = new TreeMap<>();
+    /** The station's video standard: 1 PAL, 2 NTSC. */
+    private int videoMode = 1;
 
     BatteryStationDevice(int cameras) {
         for (int channel = 1; channel <= cameras; channel++) {
@@ -35,6 +40,14 @@ public final class BatteryStationDevice {
 
     /** Answers one transmitted request. */
     synchronized String transmit(String request) {
+        Matcher video = VIDEO_MODE.matcher(request);
+        if (video.find()) {
+            videoMode = Integer.parseInt(video.group(1));
+            return "<Response><Result>0</Result></Response>";
+        }
+        if (!request.contains("Channel")) {
+            return "<Response><Mode>" + videoMode + "</Mode><Result>0</Result></Response>";
+        }
         Matcher set = MODE.matcher(request);
         while (set.find()) {
             int channel = Integer.parseInt(set.group(1));
@@ -73,6 +86,11 @@ public final class BatteryStationDevice {
     /** Each camera's Wi-Fi signal to the station (percent), by channel. */
     synchronized Map<Integer, Integer> wifiSignals() {
         return new TreeMap<>(wifiSignals);
+    }
+
+    /** The station's video standard (1 PAL, 2 NTSC), as the app last set it. */
+    public synchronized int videoMode() {
+        return videoMode;
     }
 
     /** The power mode of the camera on this channel. */

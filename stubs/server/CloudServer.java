@@ -458,6 +458,11 @@ public final class CloudServer {
         return devices.get(serial).tzCode;
     }
 
+    /** Device settings (part 3, devset9): the device clock's daylight saving (1 on) and date format (the app's code), "dst format". */
+    public String deviceClockFormat(String serial) {
+        return devices.get(serial).daylightSaving + " " + devices.get(serial).timeFormat;
+    }
+
     /** Device settings (part 3, devset4): the device registers at the DDNS (hiddns) service under this
      * domain with its command and HTTP ports. */
     public void deviceDdns(String serial, String domain, int cmdPort, int httpPort) {
@@ -1139,6 +1144,63 @@ public final class CloudServer {
     public String deviceMotionArea(String serial, int channel) {
         String[] area = motionAreas.get(serial + "/" + channel);
         return area == null ? null : String.join(" ", area);
+    }
+
+    // ---- device settings (part 3, devset9): a channel's cloud storage plan (the settings' cloud row,
+    // CloudApiEx getCloudDeviceInfo / setDeviceCloudServerEnable), by "serial/channel": the days it
+    // keeps recordings (7 or 30), when it took effect and when it expires (milliseconds), and whether
+    // the channel stores to the cloud (CLOUD_SERVICE_STATE: 0 off, 1 on) ----
+    private final Map<String, long[]> cloudPlans = new ConcurrentHashMap<>();
+
+    /** The owner bought the device's channel a cloud storage plan of this many days; it stores to the cloud. */
+    public void cloudPlan(String serial, int channel, int days, long effect, long expire) {
+        cloudPlans.put(serial + "/" + channel, new long[] {days, effect, expire, 1});
+    }
+
+    /** Whether the device's channel stores to the cloud, as the app last set it. */
+    public boolean cloudPlanEnabled(String serial, int channel) {
+        long[] plan = cloudPlans.get(serial + "/" + channel);
+        return plan != null && plan[3] == 1;
+    }
+
+    private JsonObject cloudPlans(String method, String path, Map<String, String> p, Account user) {
+        String serial = nz(p.get("deviceSerial"));
+        int channel = number(p, "channelNo", 1);
+        Device device = devices.get(serial);
+        if (!"POST".equals(method) || !List.of("/api/cloud/deviceInfo", "/api/cloud/device/enable").contains(path)) {
+            return null;
+        }
+        if (!user.devices.contains(serial) || device == null) {
+            return v2(2003, "no such device");
+        }
+        long[] plan = cloudPlans.get(serial + "/" + channel);
+        if ("/api/cloud/device/enable".equals(path)) {
+            if (plan == null) {
+                return v2(2003, "the channel has no cloud plan");
+            }
+            plan[3] = number(p, "enable", (int) plan[3]);
+            return v2(0, "");
+        }
+        // the channel's cloud device: its services (none without a plan) and its state
+        JsonObject cloud = new JsonObject();
+        cloud.addProperty("serial", serial);
+        cloud.addProperty("channelNo", channel);
+        cloud.addProperty("devName", device.channels == 1 ? device.name : device.name + " " + channel);
+        cloud.addProperty("onlineStatus", device.offline ? 0 : 1);
+        JsonArray services = new JsonArray();
+        if (plan != null) {
+            JsonObject service = new JsonObject();
+            service.addProperty("storageTime", plan[0]);
+            service.addProperty("effectTime", plan[1]);
+            service.addProperty("expireTime", plan[2]);
+            service.addProperty("status", 1);
+            services.add(service);
+        }
+        cloud.add("serviceList", services);
+        cloud.addProperty("status", plan == null ? 0 : System.currentTimeMillis() > plan[2] ? 2 : (int) plan[3]);
+        JsonObject r = v2(0, "");
+        r.add("cloudDevice", cloud);
+        return r;
     }
 
     /** Device settings (part 3, devset6): the devices' alarm light brightness (1-100), by serial. */
@@ -2135,6 +2197,10 @@ public final class CloudServer {
             if (r != null) {
                 return r;
             }
+        }
+        JsonObject cloudPlan = cloudPlans(method, path, p, user);
+        if (cloudPlan != null) {
+            return cloudPlan;
         }
         // ---- device settings (part 3, devset5): a device's function switch, such as its light
         // linkage (DeviceApi setSwitchStatus: serial, channel, enable, switch type in the path) ----

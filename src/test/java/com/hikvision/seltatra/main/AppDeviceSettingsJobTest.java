@@ -30,20 +30,27 @@ import com.hikvision.seltatra.devicesetting.setting.DeviceSettingActivity;
 import com.hikvision.seltatra.devicesetting.transfer.DeviceTransferActivity;
 import com.hikvision.seltatra.devicesetting.widget.CustomProgressBar;
 import com.hikvision.seltatra.devicesetting.widget.DrawAreaView;
+import com.hikvision.seltatra.devicesetting.widget.timepiker.TimeFormatPicker;
 import com.hikvision.seltatra.library.view.AutoFlowLayout;
 import com.hikvision.seltatra.playui.common.PlayStatus;
 import com.hikvision.seltatra.reactnative.bridge.HcDeviceSettingBizModule;
+import com.hikvision.seltatra.sdk.widget.HikSwitchButton;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
+import com.hikvision.seltatra.widget.timepiker.WheelView;
 import com.videogo.ezhybridnativesdk.EZReactActivity;
 import com.videogo.ezhybridnativesdk.EZReactContextManager;
 
 import server.BatteryStationDevice;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.io.File;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Base64;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,7 +67,8 @@ import org.robolectric.shadows.ShadowDialog;
  * cameras yet: the home title's search finds the device, and its row navigates the device-setting
  * service's route (/devicesetting/device/setting with the device's serial as key_device_id); its
  * device-info row opens the rename screen. The time row shows the zone the device's clock runs in;
- * a zone picked on the time zone screen is saved on the device through the server and shown. The
+ * a zone picked on the time zone screen is saved on the device through the server and shown; its
+ * daylight saving switch and the date format picked on its format dialog are kept too. The
  * port info row's DDNS page maps the ports by hand; the server keeps them and the app logs in to the
  * device at the mapped port. The encryption row turns video encryption on (the password screen asks
  * for the device's first password), its password row changes the password, and turning it off takes
@@ -73,7 +81,10 @@ import org.robolectric.shadows.ShadowDialog;
  * account. A base station's settings list its battery cameras (the linked-camera row); a camera's
  * settings show its Wi-Fi signal as the station tells it; its battery screen shows its charge and
  * power mode as the station tells them, and a mode picked there is kept by the station and shown
- * again. Its light row turns its light linkage on; the server keeps it.
+ * again. Its light row turns its light linkage on; the server keeps it. Its video mode row shows the
+ * station's video standard, and one picked on the row's screen is kept by the station and shown.
+ * A camera's cloud row opens its cloud plan screen with the channel's plan; its storing to the
+ * cloud, switched off there, is kept by the server and shown off again.
  * A camera that detects motion: its alarm row opens the alarm page (React Native), whose sensitivity
  * entry opens the detection sensitivity screen with the camera's sensitivity; a level dragged there is
  * kept by the server and shown again. The page's area entry opens the motion detection screen with
@@ -120,6 +131,8 @@ public class AppDeviceSettingsJobTest {
         screens.server.deviceOnline("C12345678", "MNOPQR", "Porch", "HKIPC", "HIKIPC", 1);
         screens.server.deviceSupports("C12345678", "1", "97", "61");
         screens.server.deviceSensitivity("C12345678", 1, 50);
+        // its channel has a 30-day cloud storage plan, from 2026-01-01 (noon) to 2030-01-01
+        screens.server.cloudPlan("C12345678", 1, 30, noon(2026), noon(2030));
         // it detects motion in the first two cells of its grid's top row (22 x 18 cells, a row a
         // big-endian 32-bit mask)
         byte[] area = new byte[18 * 4];
@@ -182,6 +195,24 @@ public class AppDeviceSettingsJobTest {
         screens.waitFor(() -> screens.server.deviceTimeZone("D12345678") == 3
                 && AppScreens.visibleTexts(settings).contains("GMT+01:00"), 20000);
         screens.show();
+
+        // the time row's daylight saving switch (on: Rome's zone keeps it) turns it off, and its date
+        // format dialog's wheel, dragged one item on, picks MM-DD-YYYY; the device keeps both and
+        // the row shows the format
+        assertEquals("1 0", screens.server.deviceClockFormat("D12345678"));
+        assertEquals(1, ((HikSwitchButton) screens.view("daylightSavingBtn")).getStatus());
+        screens.click("daylightSavingBtn");
+        screens.waitFor(() -> "0 0".equals(screens.server.deviceClockFormat("D12345678")), 20000);
+        screens.click("deviceTimePatternLly");
+        DialogFragment formats = (DialogFragment) opened.get().getSupportFragmentManager().findFragmentByTag("ChooseTimeDialog");
+        WheelView wheel = ((TimeFormatPicker) formats.getView().findViewById(formats.getResources()
+                .getIdentifier("chooseTimeFormatPicker", "id", settings.getPackageName()))).wheel;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 3 * wheel.getItemHeight(), 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, 10, 2 * wheel.getItemHeight(), 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 10, 2 * wheel.getItemHeight(), 0));
+        formats.getView().findViewById(formats.getResources().getIdentifier("confirm", "id", settings.getPackageName())).performClick();
+        screens.waitFor(() -> "0 1".equals(screens.server.deviceClockFormat("D12345678"))
+                && AppScreens.visibleTexts(settings).contains("MM-DD-YYYY"), 20000);
 
         // port info: the row opens the DDNS page; the owner maps the ports by hand (9000, 8080) and
         // saves; the server keeps them, the app logs in to the device at the mapped port and
@@ -334,6 +365,23 @@ public class AppDeviceSettingsJobTest {
         LightSettingActivity lightAgain = (LightSettingActivity) screens.open(new Intent(light.getIntent()));
         assertEquals(Boolean.TRUE, lightAgain.getLinkageEnabled());
 
+        // video mode: the station's video mode row shows its video standard as the station tells it
+        // (PAL); the row's screen switches it to NTSC, the station keeps it, and the row shows it
+        stationSettings.resume();
+        screens.current = garden;
+        screens.waitFor(() -> "PAL".equals(((TextView) shown(screens, "video_mode_tv")).getText().toString()), 20000);
+        shown(screens, "video_mode_layout").performClick();
+        stationSettings.pause();
+        Activity videoMode = screens.next(20000);
+        assertTrue(((CheckBox) screens.view("pal_select_cb")).isChecked());
+        screens.click("ntsc_layout");
+        screens.waitFor(() -> station.videoMode() == 2 && ((CheckBox) screens.view("ntsc_select_cb")).isChecked(), 20000);
+        videoMode.onBackPressed();
+        shadowOf(garden).receiveResult(videoMode.getIntent(), shadowOf(videoMode).getResultCode(), shadowOf(videoMode).getResultIntent());
+        stationSettings.resume();
+        screens.current = garden;
+        screens.waitFor(() -> "NTSC".equals(((TextView) shown(screens, "video_mode_tv")).getText().toString()), 20000);
+
         // detection: the camera's alarm row opens the alarm page (React Native), whose sensitivity
         // entry calls the app's DeviceSettingBridge module; the sensitivity screen shows the camera's
         // sensitivity as the server tells it (50), the owner drags it to 80, the server keeps it,
@@ -342,6 +390,29 @@ public class AppDeviceSettingsJobTest {
                 new Intent(started[0]).putExtra("key_device_id", "C12345678")).setup();
         Activity porch = screens.current = porchSettings.get();
         screens.waitFor(() -> AppScreens.visibleTexts(porch).contains("Porch"), 20000);
+
+        // cloud plan: the camera's cloud row opens its cloud plan screen, which shows the channel's
+        // plan as the server tells it, storing to the cloud; the owner switches that off, the server
+        // keeps it, and the screen opened again shows it off
+        View cloudRow = shown(screens, "tv_cloud_privacy");
+        while (!(cloudRow.getParent() instanceof RecyclerView)) {
+            cloudRow = (View) cloudRow.getParent();
+        }
+        cloudRow.performClick();
+        porchSettings.pause();
+        Activity plan = screens.next(20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(plan).containsAll(List.of("Porch", "Cloud plan: 30", "2026-01-01 ~ 2030-01-01")), 20000);
+        assertEquals(1, ((HikSwitchButton) screens.view("switch_button")).getStatus());
+        screens.click("switch_button");
+        screens.waitFor(() -> !screens.server.cloudPlanEnabled("C12345678", 1)
+                && ((HikSwitchButton) screens.view("switch_button")).getStatus() == 2, 20000);
+        screens.show();
+        plan.finish();
+        Activity planAgain = screens.open(new Intent(plan.getIntent()));
+        screens.waitFor(() -> AppScreens.visibleTexts(planAgain).contains("Cloud plan: 30"), 20000);
+        assertEquals(2, ((HikSwitchButton) screens.view("switch_button")).getStatus());
+        porchSettings.resume();
+        screens.current = porch;
         View alarmRow = shown(screens, "defence");
         while (!(alarmRow.getParent() instanceof RecyclerView)) {
             alarmRow = (View) alarmRow.getParent();
@@ -441,6 +512,11 @@ public class AppDeviceSettingsJobTest {
         bright.finish();
         screens.open(new Intent(bright.getIntent()));
         screens.waitFor(() -> (brightness + "%").equals(((TextView) screens.view("tv_percent")).getText().toString()), 20000);
+    }
+
+    /** Noon of New Year's day of this year on this machine's clock, in milliseconds. */
+    private static long noon(int year) {
+        return LocalDate.of(year, 1, 1).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     /** The settings list's port info row. */
