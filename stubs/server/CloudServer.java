@@ -2377,6 +2377,18 @@ public final class CloudServer {
                 user.devices.add(device.serial);
                 return v3(200, "");
             }
+            // ---- device settings (part 3, devset9): the owner deletes a device from the account
+            // (DeviceOperateApi deleteDevice, the settings' delete row); its shares go with it ----
+            case "DELETE /v3/userdevices/v2/devices": {
+                Device device = owned(p.get("deviceSerial"), user);
+                if (device == null) {
+                    return v3(2000, "device does not exist");
+                }
+                user.devices.remove(device.serial);
+                device.owner = null;
+                shares.removeIf(s -> s.serial.equals(device.serial));
+                return v3(200, "");
+            }
             // ---- add by serial (part 3, add module): the search before the add (DeviceOperateApi
             // searchDeviceInfo, SearchDeviceResp): the device that has come online with this serial,
             // and whether this account, another one or none holds it ----

@@ -23,7 +23,7 @@ public final class NetworkCheckCallable<V> implements Callable<Object> {
             if (!NetworkManager.Companion.getInstance().isAvailable()) {
                 throw new YSNetSDKException("", 99991);
             }
-            new DeleteDeviceRequest(this.serial).get();
+            new DeleteDeviceRequest2(this.serial).get();
 
             return true;
         } catch (Throwable throwable) {

@@ -84,7 +84,8 @@ import org.robolectric.shadows.ShadowDialog;
  * again. Its light row turns its light linkage on; the server keeps it. Its video mode row shows the
  * station's video standard, and one picked on the row's screen is kept by the station and shown.
  * A camera's cloud row opens its cloud plan screen with the channel's plan; its storing to the
- * cloud, switched off there, is kept by the server and shown off again.
+ * cloud, switched off there, is kept by the server and shown off again. Last, the camera's delete
+ * row deletes it from the account: the server lets it go and the settings close.
  * A camera that detects motion: its alarm row opens the alarm page (React Native), whose sensitivity
  * entry opens the detection sensitivity screen with the camera's sensitivity; a level dragged there is
  * kept by the server and shown again. The page's area entry opens the motion detection screen with
@@ -512,6 +513,14 @@ public class AppDeviceSettingsJobTest {
         bright.finish();
         screens.open(new Intent(bright.getIntent()));
         screens.waitFor(() -> (brightness + "%").equals(((TextView) screens.view("tv_percent")).getText().toString()), 20000);
+
+        // delete: the camera's delete row, confirmed, deletes it from the account; the server no
+        // longer holds it for the owner, and its settings close
+        porchSettings.resume();
+        screens.current = porch;
+        shown(screens, "delete_device").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> screens.server.deviceOwner("C12345678") == null && porch.isFinishing(), 20000);
     }
 
     /** Noon of New Year's day of this year on this machine's clock, in milliseconds. */
