@@ -84,8 +84,7 @@ import org.robolectric.shadows.ShadowDialog;
  * again. Its light row turns its light linkage on; the server keeps it. Its video mode row shows the
  * station's video standard, and one picked on the row's screen is kept by the station and shown.
  * A camera's cloud row opens its cloud plan screen with the channel's plan; its storing to the
- * cloud, switched off there, is kept by the server and shown off again. Last, the camera's delete
- * row deletes it from the account: the server lets it go and the settings close.
+ * cloud, switched off there, is kept by the server and shown off again.
  * A camera that detects motion: its alarm row opens the alarm page (React Native), whose sensitivity
  * entry opens the detection sensitivity screen with the camera's sensitivity; a level dragged there is
  * kept by the server and shown again. The page's area entry opens the motion detection screen with
@@ -93,7 +92,8 @@ import org.robolectric.shadows.ShadowDialog;
  * of another model the entry opens the area drawing page, whose preview link opens the live page; its
  * play, stopped, leaves the picture the page draws the camera's area over; a cell tapped there is
  * saved, kept by the server and shown again. The station's
- * light brightness is changed the same way.
+ * light brightness is changed the same way. Last, the camera's delete row deletes it from the
+ * account: the server lets it go and the settings close.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -523,7 +523,7 @@ public class AppDeviceSettingsJobTest {
         screens.waitFor(() -> screens.server.deviceOwner("C12345678") == null && porch.isFinishing(), 20000);
     }
 
-    /** Noon of New Year's day of this year on this machine's clock, in milliseconds. */
+    /** Noon of the year's New Year's day on this machine's clock, in milliseconds. */
     private static long noon(int year) {
         return LocalDate.of(year, 1, 1).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
