@@ -1,6 +1,6 @@
 // Stand-in for the device network SDK (com.hikvision.netsdk.HCNetSDK, a native library that talks
 // to DVRs and cameras on the LAN). The devices are LanDevice stand-ins that a test brings online:
-// login, logout, the channel configuration and a camera's Wi-Fi settings answer from them. Init and local settings succeed;
+// login, logout, the channel configuration, a camera's Wi-Fi settings and remote-control key presses answer from them. Init and local settings succeed;
 // every other call that needs a device fails as the SDK does (-1 handle or false), and
 // NET_DVR_GetLastError then answers NET_DVR_NETWORK_FAIL_CONNECT (7).
 package com.hikvision.netsdk;
@@ -117,7 +117,7 @@ public class HCNetSDK {
 
     public boolean NET_DVR_MakeKeyFrame(int userId, int channel) { return fail(); }
 
-    public boolean NET_DVR_ClickKey(int userId, int key) { return fail(); }
+    public boolean NET_DVR_ClickKey(int userId, int key) { return LanDevice.key(this, userId, key); }
 
     public boolean NET_DVR_MakeKeyFrameSub(int userId, int channel) { return fail(); }
 

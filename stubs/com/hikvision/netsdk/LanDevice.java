@@ -7,6 +7,7 @@
 // logged-in user may open its alarm channel; the people a counting device counts (peopleCounted)
 // reach the SDK's message callback through each open one. A camera in its own hotspot mode keeps the
 // Wi-Fi network a logged-in user reads and sets (NET_DVR_WIFI_CFG, 307/306): the network it is to join.
+// A logged-in user's remote-control key presses (NET_DVR_ClickKey) are kept in keysPressed.
 package com.hikvision.netsdk;
 
 import com.bravolin.jna.HCNetSDKByJNA;
@@ -47,6 +48,8 @@ public final class LanDevice {
     /** (part: add, AP) The Wi-Fi network a camera in its own hotspot mode is told to join (306/307), and its key. */
     public volatile String wifiSsid = "";
     public volatile String wifiKey = "";
+    /** (local devices) The keys of its remote control that a logged-in user pressed (NET_DVR_ClickKey), in order. */
+    public final List<Integer> keysPressed = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** A device's ISAPI: the answer body to "METHOD /ISAPI/...", or null for a request it does not know. */
     public interface Isapi {
@@ -162,6 +165,18 @@ public final class LanDevice {
             sdk.lastError = 23; // NET_DVR_NOSUPPORT
             return false;
         }
+        sdk.lastError = HCNetSDK.NET_DVR_NOERROR;
+        return true;
+    }
+
+    /** (local devices) A logged-in user presses a key of the device's remote control. */
+    static boolean key(HCNetSDK sdk, int userId, int key) {
+        LanDevice device = SESSIONS.get(userId);
+        if (device == null) {
+            sdk.lastError = HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
+            return false;
+        }
+        device.keysPressed.add(key);
         sdk.lastError = HCNetSDK.NET_DVR_NOERROR;
         return true;
     }

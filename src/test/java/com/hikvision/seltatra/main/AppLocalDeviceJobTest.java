@@ -15,23 +15,36 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.net.Uri;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.ListView;
 
 import com.dalsabex.mobileutility.MobileUtility;
 import com.dalsabex.mobileutility.QrDeviceInfo;
 import com.elvoro.iVMS.database.bean.DBLocalDevice;
 import com.elvoro.iVMS.entity.LocalDeviceQRCodeInfo;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.hikvision.netsdk.LanDevice;
+import com.hikvision.seltatra.liveplay.mainlive.component.title.widget.LiveMoreMode;
 import com.hikvision.seltatra.playui.common.PlayStatus;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.LocalDeviceDbManager;
 
@@ -51,7 +64,7 @@ public class AppLocalDeviceJobTest {
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         Activity main = screens.nextUntil("MainTabActivity", 20000);
-        LanDevice.online("127.0.0.1", 8000, "admin", "Lan12345", "DS7604NI0120240101",
+        LanDevice lan = LanDevice.online("127.0.0.1", 8000, "admin", "Lan12345", "CD7604NI0120240101",
                 "Front door", "Yard");
 
         // A device QR code (as the local device list generates it) picked from the album on the scan
@@ -92,7 +105,7 @@ public class AppLocalDeviceJobTest {
         assertTrue("the device is in the database", kept != null);
         assertEquals("127.0.0.1", kept.address);
         assertEquals(8000, kept.devicePort);
-        assertEquals("DS7604NI0120240101", kept.deviceSerial);
+        assertEquals("CD7604NI0120240101", kept.deviceSerial);
         assertEquals(2, LocalDeviceDbManager.getInstance().getChannelsByDevice(kept.deviceDbId).size());
 
         screens.current = main;
@@ -103,6 +116,29 @@ public class AppLocalDeviceJobTest {
         screens.nextUntil("RootActivity", 10000);
         assertTrue(AppScreens.visibleTexts(screens.current).toString(),
                 AppScreens.visibleTexts(screens.current).contains("Front hall NVR"));
+        // Its button makes a QR code of the devices picked in the list (none: a toast asks for one);
+        // the dialog shows the code, which names the device as the scan screen reads it.
+        screens.click("device_generateQR_ll");
+        assertEquals(string(screens, "kSelectAtLeastOneDevice"), ShadowToast.getTextOfLatestToast());
+        ListView devices = (ListView) screens.view("local_device_listview");
+        View row = AppScreens.withText(devices, "Front hall NVR");
+        while (row.getParent() != devices) {
+            row = (View) row.getParent();
+        }
+        devices.performItemClick(row, devices.getPositionForView(row), 0);
+        screens.click("device_generateQR_ll");
+        Bitmap shown = ((BitmapDrawable) ((ImageView) ShadowDialog.getLatestDialog().findViewById(
+                id(screens, "qrcode_iv"))).getDrawable()).getBitmap();
+        int[] pixels = new int[shown.getWidth() * shown.getHeight()];
+        shown.getPixels(pixels, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = pixels[i] >>> 24 == 0 ? 0xFFFFFFFF : pixels[i];
+        }
+        QrDeviceInfo[] inCode = MobileUtility.getInstance().getDeviceList(new QRCodeReader().decode(new BinaryBitmap(
+                new HybridBinarizer(new RGBLuminanceSource(shown.getWidth(), shown.getHeight(), pixels)))).getText());
+        assertEquals(1, inCode.length);
+        assertEquals("Front hall NVR", inCode[0].getDeviceName());
+        assertEquals("127.0.0.1", inCode[0].getaddress());
         screens.current.finish();
         screens.current = main;
         // The home tab's device list, from which a channel's live view starts, holds it too.
@@ -126,5 +162,49 @@ public class AppLocalDeviceJobTest {
                 && AppScreens.playView(live.getWindow().getDecorView()).getPlayController() != null
                 && AppScreens.playView(live.getWindow().getDecorView()).getPlayController().getPlayStatus()
                 == PlayStatus.PLAYING, 20000);
+
+        // The live page's "more" menu opens the device's form (device settings): edited, it keeps
+        // the new name.
+        screens.click("live_more");
+        GridView more = (GridView) ShadowDialog.getLatestDialog().findViewById(id(screens, "live_more_gridview"));
+        int settings = 0;
+        while (more.getAdapter().getItem(settings) != LiveMoreMode.DEVICE_SETTINGS) {
+            settings++;
+        }
+        more.performItemClick(more.getAdapter().getView(settings, null, more), settings, settings);
+        Activity form = screens.nextUntil("AddDeviceHomeActivity", 20000);
+        long keptId = kept.deviceDbId;
+        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.type("deviceedit_devicename_editview", "Hall NVR");
+        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.waitFor(() -> string(screens, "save_success").equals(ShadowToast.getTextOfLatestToast()), 20000);
+        assertEquals("Hall NVR", LocalDeviceDbManager.getInstance().getLocalDevices().stream()
+                .filter(d -> d.deviceDbId == keptId).findFirst().get().deviceName);
+
+        // Its menu's remote control logs in to the device, whose menu key the remote's button presses.
+        screens.click("more_imageview");
+        shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "remote_control_layout")).performClick();
+        screens.nextUntil("RemoteControlActivity", 20000);
+        screens.click("btn_menu");
+        screens.waitFor(() -> lan.keysPressed.contains(12), 20000);
+        screens.current.finish();
+
+        // Its menu's delete, once confirmed, takes the device and its channels out of the database.
+        screens.current = form;
+        screens.click("more_imageview");
+        shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "delete_btn")).performClick();
+        assertTrue(screens.clickInDialog("dialog_positive_btn"));
+        screens.waitFor(form::isFinishing, 20000);
+        // (the database answers no list once it holds no device)
+        assertEquals(null, LocalDeviceDbManager.getInstance().getLocalDevices());
+        assertEquals(null, LocalDeviceDbManager.getInstance().getChannelsByDevice(keptId));
+    }
+
+    private static int id(AppScreens screens, String name) {
+        return screens.app.getResources().getIdentifier(name, "id", screens.app.getPackageName());
+    }
+
+    private static String string(AppScreens screens, String name) {
+        return screens.app.getString(screens.app.getResources().getIdentifier(name, "string", screens.app.getPackageName()));
     }
 }

@@ -166,6 +166,8 @@ class AddModuleNavigateServiceImpl: AddModuleNavigateService {
         // This cast throws ClassCastException if the provider is not a LocalDevice, and the
         // isAdding argument is never used.
         val localdevice=deviceInfo as LocalDevice
+        // A saved local device is edited by address (the form's title button reads this store).
+        RegModeStore.getInstance().saveRegMode(DeviceConstant.REG_MODE_TYPE_ENUM.IP_DOMAIN.modeValue)
         val homeDeviceActivity=AddDeviceHomeActivity::class.java
         AddDeviceHomeActivity.currentDevice=localdevice
         val intent=Intent(activity,homeDeviceActivity)
