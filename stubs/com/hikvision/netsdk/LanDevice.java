@@ -7,7 +7,8 @@
 // logged-in user may open its alarm channel; the people a counting device counts (peopleCounted)
 // reach the SDK's message callback through each open one. A camera in its own hotspot mode keeps the
 // Wi-Fi network a logged-in user reads and sets (NET_DVR_WIFI_CFG, 307/306): the network it is to join.
-// A logged-in user's remote-control key presses (NET_DVR_ClickKey) are kept in keysPressed.
+// A logged-in user's remote-control key presses (NET_DVR_ClickKey) are kept in keysPressed; its user
+// list (1006) holds its one user, with every remote right.
 package com.hikvision.netsdk;
 
 import com.bravolin.jna.HCNetSDKByJNA;
@@ -136,7 +137,7 @@ public final class LanDevice {
         return true;
     }
 
-    /** The configuration a logged-in user reads: the enabled channels (1062) and a channel's name. */
+    /** The configuration a logged-in user reads: the enabled channels (1062), a channel's name and its users (1006). */
     static boolean config(HCNetSDK sdk, int userId, int command, int channel, NET_DVR_CONFIG config) {
         LanDevice device = SESSIONS.get(userId);
         if (device == null) {
@@ -153,6 +154,12 @@ public final class LanDevice {
             byte[] name = device.channelNames.get(channel - 1).getBytes(StandardCharsets.UTF_8);
             byte[] field = ((NET_DVR_PICCFG_V30) config).sChanName;
             System.arraycopy(name, 0, field, 0, Math.min(name.length, field.length));
+        } else if (command == 1006 && config instanceof NET_DVR_USER_V30) {
+            // (local devices) its users: the one user it has, with every remote right
+            NET_DVR_USER_INFO_V30 first = ((NET_DVR_USER_V30) config).struUser[0];
+            byte[] name = device.user.getBytes(StandardCharsets.UTF_8);
+            System.arraycopy(name, 0, first.sUserName, 0, Math.min(name.length, first.sUserName.length));
+            java.util.Arrays.fill(first.byRemoteRight, (byte) 1);
         } else if (command == 307 && config instanceof NET_DVR_WIFI_CFG) {
             NET_DVR_WIFI_CFG wifi = (NET_DVR_WIFI_CFG) config;
             byte[] ssid = device.wifiSsid.getBytes(StandardCharsets.UTF_8);

@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -187,6 +188,16 @@ public class AppLocalDeviceJobTest {
         screens.nextUntil("RemoteControlActivity", 20000);
         screens.click("btn_menu");
         screens.waitFor(() -> lan.keysPressed.contains(12), 20000);
+        screens.current.finish();
+
+        // Its menu's remote configuration checks the user's right on the device and opens the device's
+        // configuration page.
+        screens.current = form;
+        screens.click("more_imageview");
+        shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "remote_config_layout")).performClick();
+        screens.nextUntil("LocalDeviceConfigActivity", 20000);
+        WebView page = (WebView) screens.view("local_device_config_webview");
+        screens.waitFor(() -> "file:///android_asset/webs/index.html".equals(shadowOf(page).getLastLoadedUrl()), 20000);
         screens.current.finish();
 
         // Its menu's delete, once confirmed, takes the device and its channels out of the database.
