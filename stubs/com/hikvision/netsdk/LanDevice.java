@@ -7,6 +7,8 @@
 // logged-in user may open its alarm channel; the people a counting device counts (peopleCounted)
 // reach the SDK's message callback through each open one. A camera in its own hotspot mode keeps the
 // Wi-Fi network a logged-in user reads and sets (NET_DVR_WIFI_CFG, 307/306): the network it is to join.
+// A logged-in user's remote-control key presses (NET_DVR_ClickKey) are kept in keysPressed; its user
+// list (1006) holds its one user, with every remote right.
 package com.hikvision.netsdk;
 
 import com.bravolin.jna.HCNetSDKByJNA;
@@ -47,6 +49,8 @@ public final class LanDevice {
     /** (part: add, AP) The Wi-Fi network a camera in its own hotspot mode is told to join (306/307), and its key. */
     public volatile String wifiSsid = "";
     public volatile String wifiKey = "";
+    /** (local devices) The keys of its remote control that a logged-in user pressed (NET_DVR_ClickKey), in order. */
+    public final List<Integer> keysPressed = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** A device's ISAPI: the answer body to "METHOD /ISAPI/...", or null for a request it does not know. */
     public interface Isapi {
@@ -133,7 +137,7 @@ public final class LanDevice {
         return true;
     }
 
-    /** The configuration a logged-in user reads: the enabled channels (1062) and a channel's name. */
+    /** The configuration a logged-in user reads: the enabled channels (1062), a channel's name and its users (1006). */
     static boolean config(HCNetSDK sdk, int userId, int command, int channel, NET_DVR_CONFIG config) {
         LanDevice device = SESSIONS.get(userId);
         if (device == null) {
@@ -150,6 +154,12 @@ public final class LanDevice {
             byte[] name = device.channelNames.get(channel - 1).getBytes(StandardCharsets.UTF_8);
             byte[] field = ((NET_DVR_PICCFG_V30) config).sChanName;
             System.arraycopy(name, 0, field, 0, Math.min(name.length, field.length));
+        } else if (command == 1006 && config instanceof NET_DVR_USER_V30) {
+            // (local devices) its users: the one user it has, with every remote right
+            NET_DVR_USER_INFO_V30 first = ((NET_DVR_USER_V30) config).struUser[0];
+            byte[] name = device.user.getBytes(StandardCharsets.UTF_8);
+            System.arraycopy(name, 0, first.sUserName, 0, Math.min(name.length, first.sUserName.length));
+            java.util.Arrays.fill(first.byRemoteRight, (byte) 1);
         } else if (command == 307 && config instanceof NET_DVR_WIFI_CFG) {
             NET_DVR_WIFI_CFG wifi = (NET_DVR_WIFI_CFG) config;
             byte[] ssid = device.wifiSsid.getBytes(StandardCharsets.UTF_8);
@@ -162,6 +172,18 @@ public final class LanDevice {
             sdk.lastError = 23; // NET_DVR_NOSUPPORT
             return false;
         }
+        sdk.lastError = HCNetSDK.NET_DVR_NOERROR;
+        return true;
+    }
+
+    /** (local devices) A logged-in user presses a key of the device's remote control. */
+    static boolean key(HCNetSDK sdk, int userId, int key) {
+        LanDevice device = SESSIONS.get(userId);
+        if (device == null) {
+            sdk.lastError = HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
+            return false;
+        }
+        device.keysPressed.add(key);
         sdk.lastError = HCNetSDK.NET_DVR_NOERROR;
         return true;
     }
