@@ -17,12 +17,21 @@
  *   with the changed item ("isnew":0).
  * Areas, inputs, outputs and users are kept in memory; an output's state changes only by what the
  * app sends.
+ * Beside it runs the maker's push server (HTTPS, com.sun.net.httpserver, with the same key), which
+ * the app reaches by its setting "partner_cloud_address": requestpush.php answers the panel's
+ * events after "lastid" (at most 10, oldest first) as {"count":..., "detail":[{"MsgId", "alert"}]},
+ * an alert being "#serial@dd/MM/yy HH:mm:ss*area-event"; the events are the ones raised here.
  */
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -70,6 +79,9 @@ public final class HomeControlPanel extends WebSocketServer {
     private final Map<String, String> users = new ConcurrentHashMap<>();
     private final Map<String, String> savedKeys = new ConcurrentHashMap<>();
     private final Map<WebSocket, Link> links = new ConcurrentHashMap<>();
+    /** The panel's events as its push server holds them, by message id. */
+    private final TreeMap<Long, String> events = new TreeMap<>();
+    private HttpsServer push;
 
     private HomeControlPanel(int port, String serial, String password) {
         super(new InetSocketAddress("127.0.0.1", port));
@@ -86,7 +98,50 @@ public final class HomeControlPanel extends WebSocketServer {
         HomeControlPanel panel = new HomeControlPanel(port, serial, password);
         panel.setWebSocketFactory(new DefaultSSLWebSocketServerFactory(CloudServer.tls()));
         panel.start();
+        panel.push = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        panel.push.setHttpsConfigurator(new HttpsConfigurator(CloudServer.tls()));
+        panel.push.createContext("/requestpush.php", panel::requestPush);
+        panel.push.start();
         return panel;
+    }
+
+    /** The address of the maker's push server, e.g. https://127.0.0.1:40124/ */
+    public String pushAddress() {
+        return "https://127.0.0.1:" + push.getAddress().getPort() + "/";
+    }
+
+    /** An event the panel raises in an area at a time (dd/MM/yy HH:mm:ss); its push server keeps it. */
+    public synchronized void event(String time, String area, String text) {
+        events.put(events.size() + 1L, "#" + serial + "@" + time + "*" + area + "-" + text);
+    }
+
+    private void requestPush(HttpExchange exchange) throws IOException {
+        long lastId = 0;
+        for (String field : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+            if (field.startsWith("lastid=")) {
+                lastId = Long.parseLong(field.substring(7));
+            }
+        }
+        JsonArray detail = new JsonArray();
+        synchronized (this) {
+            for (Map.Entry<Long, String> event : events.tailMap(lastId, false).entrySet()) {
+                if (detail.size() < 10) {
+                    JsonObject message = new JsonObject();
+                    message.addProperty("MsgId", String.valueOf(event.getKey()));
+                    message.addProperty("alert", event.getValue());
+                    detail.add(message);
+                }
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("count", detail.size());
+        reply.add("detail", detail);
+        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 
     /** The address the app's setting is pointed at, e.g. wss://127.0.0.1:40123 */

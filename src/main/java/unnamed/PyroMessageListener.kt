@@ -32,16 +32,16 @@ class PyroMessageListener(val owner: PyroMessageOwner) : AsyncListener<MessageRe
             MsgTabRegistry.instance.setTabFlags(TabType.TAB_PYEONIX, true, MsgTabRegistry.instance.getTabText(owner.presenter.context, TabType.TAB_PYEONIX, detail.get(0)))
             val presenter: MessageHeaderPresenter = owner.presenter
             val pyroMessages = ArrayList<PyroMsgInfo>()
-            val userInfo: UserInfo? = AccountManager.instance.getUserInfo()
+            val userInfo: UserInfo? = AccountManager.instance.userInfo
             for (message: MessageInfo in detail) {
-                val pyroMessage = AnalyzePushMessageManager.toPyroMsgInfo(message)
+                val pyroMessage = AnalyzePushMessageManager.parseEvbezaMessageInfo(message)
                 // Every fetched message is saved as unread and tagged with the current user, or an
                 // empty name if none is logged in.
                 pyroMessage.setIsRead(0)
                 pyroMessage.setUserName(if (userInfo != null) userInfo.username else "")
                 pyroMessages.add(pyroMessage)
             }
-            presenter.pyroDbManager.save(pyroMessages)
+            presenter.pyroDbManager.insertMessages(pyroMessages)
             presenter.view.refreshPyroMessages()
         } else {
             // With no messages, the tab is loaded from local data instead.

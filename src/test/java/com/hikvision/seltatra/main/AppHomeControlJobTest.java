@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.provider.Settings;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,6 +26,7 @@ import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableMap;
+import com.hikvision.seltatra.msg.base.MyPullToRefreshRecyclerView;
 import com.hikvision.seltatra.reactnative.HcEvbezaBizModule;
 import com.videogo.ezhybridnativesdk.EZReactActivity;
 import com.videogo.ezhybridnativesdk.EZReactContextManager;
@@ -38,10 +40,12 @@ import unnamed.WebSocketClientBase;
  * standing in for its JavaScript, the test calls the app's panel module (EvbezaBridge), which
  * reaches the panel over its websocket cloud through the app's panel client: the panel's inputs
  * and outputs come back, and turning an output on changes it on the panel and is sent on to the
- * screen; a wrong panel password is refused.
+ * screen; a wrong panel password is refused. Job 20: the panel's events, which the message tab's
+ * header fetches from the maker's push server (the panel stand-in's) with the phone's FCM token,
+ * are listed, newest first, in the panel's message list that its panel entry opens.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppUnderTest.class)
+@Config(application = AppPushJobTest.GoogleDevice.class)
 public class AppHomeControlJobTest {
     @Test
     public void thePanelListsItsInputsAndOutputsAndTurnsOneOn() throws Throwable {
@@ -57,6 +61,8 @@ public class AppHomeControlJobTest {
         AppScreens screens = new AppScreens(new File("target/screens/homecontrol"));
         // the phone's id, which the panel client sends as its client id (a real phone always has one)
         Settings.Secure.putString(screens.app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        // the panel maker's push server is the panel stand-in's
+        screens.app.getSharedPreferences("videoGo", 0).edit().putString("partner_cloud_address", panel.pushAddress()).commit();
         screens.registerAccount("demo@example.com", "Demo12345");
         screens.server.deviceOnline("EV1234567", "ABCDEF", "Home panel", "evbeza", "evbeza", 0);
         screens.addDevice("demo@example.com", "Demo12345", "EV1234567", "ABCDEF");
@@ -64,6 +70,26 @@ public class AppHomeControlJobTest {
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Home panel"), 20000);
+
+        // the panel's events, fetched from its maker's push server with the phone's push token:
+        // the message tab's panel entry opens the panel's message list
+        panel.event("01/12/26 09:41:30", "House", "Alarm Front door");
+        panel.event("01/12/26 11:20:15", "House", "Set");
+        android.app.Activity main = screens.current;
+        screens.click("tab_message_layout");
+        RecyclerView tabs = (RecyclerView) screens.view("msg_header_recyclerview");
+        screens.waitFor(() -> tabs.getChildCount() > 0 && AppScreens.visibleTexts(tabs).toString().contains("House-"), 20000);
+        tabs.getChildAt(0).performClick();
+        screens.nextUntil("EvbezaMessageListActivity", 10000);
+        // newest first, the older event below it
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).toString().contains("House-Set"), 20000);
+        screens.show();
+        RecyclerView rows = (RecyclerView) ((MyPullToRefreshRecyclerView) screens.view("message_list")).getRefreshableView();
+        rows.scrollToPosition(1);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).toString().contains("House-Alarm Front door"), 5000);
+        screens.current.finish();
+        screens.current = main;
+        screens.click("tab_myvstone_layout");
         screens.click("operate_layout");
         EZReactActivity screen = (EZReactActivity) screens.nextUntil("EZReactActivity", 10000);
         assertEquals("HCEvbezaModule", screen.getLaunchParams().getString("biz"));
