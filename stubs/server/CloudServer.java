@@ -1183,6 +1183,10 @@ public final class CloudServer {
         String serial;
         long time;
         boolean read;
+        /** The account's answer once it consumed the request ("true" agreed, "false" refused), else null. */
+        String acceptance;
+        /** The rights (policy types) the account gave the site on the device. */
+        final List<Integer> granted = new ArrayList<>();
     }
 
     private final Map<String, Site> sites = new ConcurrentHashMap<>();
@@ -1218,6 +1222,37 @@ public final class CloudServer {
         return site.id;
     }
 
+    /** The rights (policy types) the account gave this site on this device, as the server keeps them. */
+    public synchronized List<Integer> siteRights(String siteId, String serial) {
+        List<Integer> rights = new ArrayList<>();
+        for (SiteMessage m : siteMessages) {
+            if (m.site.id.equals(siteId) && m.serial.equals(serial)) {
+                rights.addAll(m.granted);
+            }
+        }
+        return rights;
+    }
+
+    /** Whether the account has answered this site's request (consumed it). */
+    public synchronized boolean siteAnswered(String siteId) {
+        for (SiteMessage m : siteMessages) {
+            if (m.site.id.equals(siteId) && m.acceptance != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The account's request of this id, else null. */
+    private SiteMessage siteMessage(String id, Account user) {
+        for (SiteMessage m : siteMessages) {
+            if (m.to == user && m.id.equals(id)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
     /** The device of this serial if the account holds it, else null. */
     private Device owned(String serial, Account user) {
         Device device = devices.get(nz(serial));
@@ -1250,7 +1285,10 @@ public final class CloudServer {
                 row.addProperty("groupId", m.site.id);
                 row.addProperty("pushStatus", 2);
                 row.addProperty("readStatus", m.read ? 1 : 0);
-                row.addProperty("consumed", 0);
+                row.addProperty("consumed", m.acceptance == null ? 0 : 1);
+                if (m.acceptance != null) {
+                    row.addProperty("acceptance", m.acceptance);
+                }
                 row.addProperty("isArc", 1);
                 row.addProperty("createTime", m.time);
                 row.addProperty("companyName", m.site.arc.get("companyName").getAsString());
@@ -1295,6 +1333,34 @@ public final class CloudServer {
                 if (m.to == user && m.id.equals(call.split("/")[7])) {
                     m.read = true;
                 }
+            }
+            return saas();
+        }
+        if (call.equals("POST /v3/open/trust/v1/push/authorize") || call.equals("POST /v3/open/trust/v1/push/reject")) {
+            // authorizeId: the request's ezvMsgId; ext (SaasSiteAuthorizeInfo): the devices with the
+            // rights given (authorize) or refused (reject)
+            SiteMessage m = siteMessage(p.get("authorizeId"), user);
+            if (m == null) {
+                return v3(170010, "message not found");
+            }
+            m.granted.clear();
+            if (call.endsWith("authorize")) {
+                for (com.google.gson.JsonElement device : com.google.gson.JsonParser.parseString(nz(p.get("ext")))
+                        .getAsJsonObject().getAsJsonArray("devices")) {
+                    if (m.serial.equals(device.getAsJsonObject().get("deviceSerial").getAsString())) {
+                        for (com.google.gson.JsonElement policy : device.getAsJsonObject().getAsJsonArray("policys")) {
+                            m.granted.add(policy.getAsJsonObject().get("type").getAsInt());
+                        }
+                    }
+                }
+            }
+            return v3(200, "");
+        }
+        if (call.matches("POST /customer/proxy/customer/trust/v1/msg/[^/]+/consume/[01]")) {
+            // the account has answered the request: 1 agreed, 0 refused
+            SiteMessage m = siteMessage(call.split("/")[7], user);
+            if (m != null) {
+                m.acceptance = call.endsWith("1") ? "true" : "false";
             }
             return saas();
         }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+
 import java.io.File;
 import java.util.List;
 
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 11 (JOBS.md), the sites part: a site asks the signed-in account for permissions on its
@@ -29,18 +32,19 @@ public class AppSiteJobTest {
         screens.registerAccount("site@example.com", "Demo12345");
         screens.server.deviceOnline("S12345678", "ABCDEF", "Shop door", "HKIPC", "HIKIPC", 1);
         screens.addDevice("site@example.com", "Demo12345", "S12345678", "ABCDEF");
-        screens.server.siteAsksTrust("S12345678", "Corner shop", "North Alarm Ltd", "north-alarm.example",
+        String siteId = screens.server.siteAsksTrust("S12345678", "Corner shop", "North Alarm Ltd", "north-alarm.example",
                 "United Kingdom", "1 High Street", "desk@north-alarm.example", "+44 20 0000 0000");
         screens.launchToLogin();
         screens.signIn("site@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
         screens.click("tab_convergence_layout");
+        Activity tabs = screens.current;
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Convergence service message entrance"), 20000);
         screens.click("card_view_convergence_service_function");
         screens.nextUntil("ServiceMessageTabActivity", 20000);
         screens.waitFor(() -> shows(screens, "message_item_container_layout"), 20000);
         screens.click("message_item_container_layout");
-        screens.nextUntil("SaasMsgDetailActivity", 20000);
+        Activity detail = screens.nextUntil("SaasMsgDetailActivity", 20000);
         // the device the site asks for, under its name on this account
         screens.waitFor(() -> shows(screens, "site_device_policy_arc")
                 && AppScreens.visibleTexts(screens.current).contains("Shop door"), 20000);
@@ -55,6 +59,22 @@ public class AppSiteJobTest {
         // the centre's contacts: its e-mail and its one phone (the list's rows get no height here:
         // the layout's plain views above it take the screen)
         assertEquals(2, ((RecyclerView) screens.view("telephone_list")).getAdapter().getItemCount());
+
+        // the account agrees: the server keeps the rights the site asked for (preview, ARC) and the
+        // answer, and the request shows approved when the service messages open again
+        screens.current = detail;
+        screens.click("agreeTv");
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && AppScreens.visibleTexts(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Saas detail permission successed"), 20000);
+        screens.waitFor(() -> screens.server.siteAnswered(siteId), 20000);
+        assertEquals(List.of(0, 2), screens.server.siteRights(siteId, "S12345678"));
+        screens.current = tabs;
+        screens.click("card_view_convergence_service_function");
+        screens.nextUntil("ServiceMessageTabActivity", 20000);
+        screens.waitFor(() -> shows(screens, "message_item_container_layout"), 20000);
+        screens.click("message_item_container_layout");
+        screens.nextUntil("SaasMsgDetailActivity", 20000);
+        assertTrue(AppScreens.visibleTexts(screens.current).contains("Comsumed status approved"));
     }
 
     private static boolean shows(AppScreens screens, String idName) {

@@ -36,7 +36,7 @@ open class BaseSiteAuthPresenter(open val mView: PresenterView) : BasePresenter(
     open fun authorizeSite(
         resourceId: String,
         reqno: String,
-        reqId: String,
+        reqId: String?,
         saasDeviceList: List<DevicesEntity>?,
         spaceId: String?
     ) {
