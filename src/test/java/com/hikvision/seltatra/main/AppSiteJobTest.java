@@ -75,6 +75,21 @@ public class AppSiteJobTest {
         screens.click("message_item_container_layout");
         screens.nextUntil("SaasMsgDetailActivity", 20000);
         assertTrue(AppScreens.visibleTexts(screens.current).contains("Comsumed status approved"));
+
+        // another site's request, refused: the server keeps the answer and gives that site no rights
+        String other = screens.server.siteAsksTrust("S12345678", "Back office", "South Alarm Ltd", "south-alarm.example",
+                "United Kingdom", "2 Low Street", "desk@south-alarm.example", "+44 20 0000 0001");
+        screens.current = tabs;
+        screens.click("card_view_convergence_service_function");
+        screens.nextUntil("ServiceMessageTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("South Alarm Ltd"), 20000);
+        screens.click("message_item_container_layout");
+        screens.nextUntil("SaasMsgDetailActivity", 20000);
+        screens.click("rejectTv");
+        screens.waitFor(() -> screens.server.siteAnswered(other), 20000);
+        assertTrue(AppScreens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("Saas detail trust permission reject"));
+        assertEquals(List.of(), screens.server.siteRights(other, "S12345678"));
     }
 
     private static boolean shows(AppScreens screens, String idName) {
