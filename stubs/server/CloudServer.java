@@ -1173,6 +1173,8 @@ public final class CloudServer {
         final String id = UUID.randomUUID().toString().replace("-", "");
         String name;
         JsonObject arc;
+        /** Whether an account the site asked has taken the alarm service away (arc/delete). */
+        boolean arcRemoved;
     }
 
     /** A site's request to an account: its id, the device it asks for, whether it was read. */
@@ -1231,6 +1233,11 @@ public final class CloudServer {
             }
         }
         return rights;
+    }
+
+    /** Whether this site's alarm receiving centre still serves the accounts it asked. */
+    public synchronized boolean siteHasArc(String siteId) {
+        return sites.containsKey(siteId) && !sites.get(siteId).arcRemoved;
     }
 
     /** Whether the account has answered this site's request (consumed it). */
@@ -1389,10 +1396,20 @@ public final class CloudServer {
                 asked |= m.site == site && m.to == user;
             }
             JsonObject r = saas();
-            if (asked) {
+            if (asked && !site.arcRemoved) {
                 r.add("data", site.arc);
             }
             return r;
+        }
+        if (call.equals("POST /customer/proxy/arc/v1/arc/delete")) {
+            // the account takes the site's alarm receiving centre away
+            Site site = sites.get(nz(p.get("siteId")));
+            for (SiteMessage m : siteMessages) {
+                if (m.site == site && m.to == user) {
+                    site.arcRemoved = true;
+                }
+            }
+            return saas();
         }
         return null;
     }

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import java.io.File;
 import java.util.List;
@@ -17,10 +22,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.hikvision.seltatra.reactnative.bridge.HcConvergedCloudBizModule;
+import com.videogo.ezhybridnativesdk.EZReactContextManager;
+
 /**
  * Job 11 (JOBS.md), the sites part: a site asks the signed-in account for permissions on its
  * device; the convergence tab's service messages list the request, its detail lists the device
- * with the ARC control, and that opens the site's alarm receiving centre as the server holds it.
+ * with the ARC control, and that opens the site's alarm receiving centre as the server holds it. The
+ * account agrees to it (and refuses a second site's), and the SaaS React site pages' bridge opens a
+ * site's share page and its alarm centre, where the account takes the alarm service away.
  */
 @RunWith(RobolectricTestRunner.class)
 // a tall screen: the detail layout's plain views take the height that its device list needs
@@ -90,6 +105,30 @@ public class AppSiteJobTest {
         assertTrue(AppScreens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("Saas detail trust permission reject"));
         assertEquals(List.of(), screens.server.siteRights(other, "S12345678"));
+
+        // the SaaS React site pages (the convergence tab's device management) hand the app a site to
+        // share: its page shows the site's id and a QR code of what the pages gave
+        screens.current = tabs;
+        screens.view("view_device_management").findViewById(screens.app.getResources().getIdentifier(
+                "card_view_convergence_service_function", "id", screens.app.getPackageName())).performClick();
+        screens.nextUntil("EZReactActivity", 10000);
+        HcConvergedCloudBizModule bridge = (HcConvergedCloudBizModule) ((ReactApplicationContext) EZReactContextManager
+                .getReactNativeHost().getReactInstanceManager().getCurrentReactContext()).getNativeModule("ConvergedCloudBridge");
+        bridge.toShareSiteID("site:" + siteId, siteId);
+        screens.nextUntil("ShareSiteIdActivity", 10000);
+        screens.waitFor(() -> ((ImageView) screens.view("img_qrcode")).getDrawable() != null, 20000);
+        assertTrue(AppScreens.visibleTexts(screens.current).contains("ID: " + siteId));
+        Bitmap qr = ((BitmapDrawable) ((ImageView) screens.view("img_qrcode")).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        assertEquals("site:" + siteId, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+        // and a site's alarm centre with the site's id: the account takes the alarm service away there
+        bridge.onToArcDetail("{\"ARCID\":\"" + siteId + "\",\"companyName\":\"North Alarm Ltd\"}", siteId);
+        screens.nextUntil("ArcInfoActivity", 10000);
+        screens.click("operationTv");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> !screens.server.siteHasArc(siteId) && screens.current.isFinishing(), 20000);
     }
 
     private static boolean shows(AppScreens screens, String idName) {
