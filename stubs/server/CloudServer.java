@@ -1175,6 +1175,8 @@ public final class CloudServer {
         JsonObject arc;
         /** Whether an account the site asked has taken the alarm service away (arc/delete). */
         boolean arcRemoved;
+        /** The account that took the site over (an owner transfer it agreed to), else null. */
+        Account owner;
     }
 
     /** A site's request to an account: its id, the device it asks for, whether it was read. */
@@ -1185,6 +1187,10 @@ public final class CloudServer {
         String serial;
         long time;
         boolean read;
+        /** What the site asks: 2 rights on the device (trust), 3 that the account take the site over. */
+        int pushStatus = 2;
+        /** An owner transfer's originator: the account that hands the site over. */
+        String from;
         /** The account's answer once it consumed the request ("true" agreed, "false" refused), else null. */
         String acceptance;
         /** The rights (policy types) the account gave the site on the device. */
@@ -1260,6 +1266,23 @@ public final class CloudServer {
         return null;
     }
 
+    /**
+     * An installer hands its site (with this device, as the installer's portal does) over to the
+     * account that holds the device: an owner-transfer request; returns the site id.
+     */
+    public synchronized String siteHandsOver(String serial, String siteName, String company, String fromAccount) {
+        String id = siteAsksTrust(serial, siteName, company, "", "", "", "");
+        siteMessages.get(siteMessages.size() - 1).pushStatus = 3;
+        siteMessages.get(siteMessages.size() - 1).from = fromAccount;
+        return id;
+    }
+
+    /** Whether the account of this e-mail has taken this site over. */
+    public synchronized boolean siteOwnedBy(String siteId, String email) {
+        Site site = sites.get(siteId);
+        return site != null && site.owner != null && email.equals(site.owner.email);
+    }
+
     /** The device of this serial if the account holds it, else null. */
     private Device owned(String serial, Account user) {
         Device device = devices.get(nz(serial));
@@ -1274,11 +1297,11 @@ public final class CloudServer {
     private JsonObject sites(String method, String path, Map<String, String> p, Account user) {
         String call = method + " " + path.replaceFirst("^/customer/proxy/[^/]+/(customer|arc)/", "/customer/proxy/$1/");
         if (call.matches("POST /customer/proxy/customer/trust/v1/msg/\\d+/search")) {
-            // pushType 0: every request; this cloud's sites only ask for trust (2)
+            // pushType 0: every request; this cloud's sites ask for trust (2) or hand a site over (3)
             int type = Integer.parseInt(call.split("/")[7]);
             List<SiteMessage> mine = new ArrayList<>();
             for (int i = siteMessages.size() - 1; i >= 0; i--) {
-                if (siteMessages.get(i).to == user && (type == 0 || type == 2)) {
+                if (siteMessages.get(i).to == user && (type == 0 || type == siteMessages.get(i).pushStatus)) {
                     mine.add(siteMessages.get(i));
                 }
             }
@@ -1290,7 +1313,7 @@ public final class CloudServer {
                 row.addProperty("id", m.id);
                 row.addProperty("ezvMsgId", m.id);
                 row.addProperty("groupId", m.site.id);
-                row.addProperty("pushStatus", 2);
+                row.addProperty("pushStatus", m.pushStatus);
                 row.addProperty("readStatus", m.read ? 1 : 0);
                 row.addProperty("consumed", m.acceptance == null ? 0 : 1);
                 if (m.acceptance != null) {
@@ -1299,6 +1322,9 @@ public final class CloudServer {
                 row.addProperty("isArc", 1);
                 row.addProperty("createTime", m.time);
                 row.addProperty("companyName", m.site.arc.get("companyName").getAsString());
+                if (m.from != null) {
+                    row.addProperty("ownerAccount", m.from);
+                }
                 JsonObject device = new JsonObject();
                 device.addProperty("deviceSerial", m.serial);
                 JsonArray policies = new JsonArray();
@@ -1326,7 +1352,7 @@ public final class CloudServer {
             // the account's requests of this type read (1) or not (0), for the unread badges
             int count = 0;
             for (SiteMessage m : siteMessages) {
-                count += m.to == user && call.split("/")[7].matches("0|2")
+                count += m.to == user && call.split("/")[7].matches("0|" + m.pushStatus)
                         && (m.read ? "1" : "0").equals(call.split("/")[8]) ? 1 : 0;
             }
             JsonObject data = new JsonObject();
@@ -1344,14 +1370,19 @@ public final class CloudServer {
             return saas();
         }
         if (call.equals("POST /v3/open/trust/v1/push/authorize") || call.equals("POST /v3/open/trust/v1/push/reject")) {
-            // authorizeId: the request's ezvMsgId; ext (SaasSiteAuthorizeInfo): the devices with the
-            // rights given (authorize) or refused (reject)
+            // authorizeId: the request's ezvMsgId; a trust request's ext (SaasSiteAuthorizeInfo): the
+            // devices with the rights given (authorize) or refused (reject); an owner transfer's
+            // authorizeInfo (SiteAuthorizeInfo): its type and the site taken over or refused
             SiteMessage m = siteMessage(p.get("authorizeId"), user);
             if (m == null) {
                 return v3(170010, "message not found");
             }
             m.granted.clear();
-            if (call.endsWith("authorize")) {
+            if (m.pushStatus == 3) {
+                if (call.endsWith("authorize") && nz(p.get("authorizeInfo")).contains("\"transferOwner\"")) {
+                    m.site.owner = user;
+                }
+            } else if (call.endsWith("authorize")) {
                 for (com.google.gson.JsonElement device : com.google.gson.JsonParser.parseString(nz(p.get("ext")))
                         .getAsJsonObject().getAsJsonArray("devices")) {
                     if (m.serial.equals(device.getAsJsonObject().get("deviceSerial").getAsString())) {

@@ -73,14 +73,14 @@ class SaasMsgPushClickListener(private val activity: SaasMsgDetailActivity) :
             PushStatus.TRANSFER_GROUP.type -> {
                 CommonUtils.logInt(160016)
                 // Transfer-to-group and transfer-of-owner differ only in the logged event id; both
-                // share handleTransfer.
-                SaasMsgDetailActivity.getSitePresenter(activity).transferSiteOwner()
+                // refuse the transfer through revokeSiteOwner.
+                SaasMsgDetailActivity.getSitePresenter(activity).revokeSiteOwner()
             }
 
             // 转移所有者
             PushStatus.TRANSFER_OWNER.type -> {
                 CommonUtils.logInt(160023)
-                SaasMsgDetailActivity.getSitePresenter(activity).transferSiteOwner()
+                SaasMsgDetailActivity.getSitePresenter(activity).revokeSiteOwner()
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +130,28 @@ public class AppSiteJobTest {
         screens.click("operationTv");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.waitFor(() -> !screens.server.siteHasArc(siteId) && screens.current.isFinishing(), 20000);
+
+        // sites handed over to the account: it takes one over on the request's detail and refuses another
+        String east = screens.server.siteHandsOver("S12345678", "Shop floor", "East Alarm Ltd", "desk@east-alarm.example");
+        openNewestRequest(screens, tabs, "desk@east-alarm.example");
+        screens.click("agreeTv");
+        screens.waitFor(() -> screens.server.siteAnswered(east) && screens.current.isFinishing(), 20000);
+        assertTrue(screens.server.siteOwnedBy(east, "site@example.com"));
+        String west = screens.server.siteHandsOver("S12345678", "Store room", "West Alarm Ltd", "desk@west-alarm.example");
+        openNewestRequest(screens, tabs, "desk@west-alarm.example");
+        screens.click("rejectTv");
+        screens.waitFor(() -> screens.server.siteAnswered(west) && screens.current.isFinishing(), 20000);
+        assertFalse(screens.server.siteOwnedBy(west, "site@example.com"));
+    }
+
+    /** Opens the service messages from the convergence tab and the newest request, once it lists this text. */
+    private static void openNewestRequest(AppScreens screens, Activity tabs, String text) throws Exception {
+        screens.current = tabs;
+        screens.click("card_view_convergence_service_function");
+        screens.nextUntil("ServiceMessageTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains(text), 20000);
+        screens.click("message_item_container_layout");
+        screens.nextUntil("SaasMsgDetailActivity", 20000);
     }
 
     private static boolean shows(AppScreens screens, String idName) {
