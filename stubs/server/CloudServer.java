@@ -130,6 +130,8 @@ public final class CloudServer {
         String language;
         /** What it supports beyond live view (supportExt): the live page's alarm output sets it. */
         String supportExt = "{}";
+        /** Its admin password as a site's password reset set it (SaaS device modify/password; null = unchanged). */
+        String adminPassword;
         /** Known to this cloud but not connected to it now (deviceOffline), until it comes online again. */
         boolean offline;
         /** Job 10: its upgrade as it reports it (-1 none, 14 waiting, 15 downloading, 0 upgrading, 1 rebooting,
@@ -1187,7 +1189,8 @@ public final class CloudServer {
         String serial;
         long time;
         boolean read;
-        /** What the site asks: 2 rights on the device (trust), 3 that the account take the site over. */
+        /** What the site asks: 2 rights on the device (trust), 3 that the account take the site over,
+         * 12 that the account reset the device's password. */
         int pushStatus = 2;
         /** An owner transfer's originator: the account that hands the site over. */
         String from;
@@ -1275,6 +1278,21 @@ public final class CloudServer {
         siteMessages.get(siteMessages.size() - 1).pushStatus = 3;
         siteMessages.get(siteMessages.size() - 1).from = fromAccount;
         return id;
+    }
+
+    /**
+     * A site that manages this device asks the account that holds it to reset the device's password
+     * (a password-reset request); returns the site id.
+     */
+    public synchronized String siteAsksPasswordReset(String serial, String siteName, String company) {
+        String id = siteAsksTrust(serial, siteName, company, "", "", "", "");
+        siteMessages.get(siteMessages.size() - 1).pushStatus = 12;
+        return id;
+    }
+
+    /** The admin password that a site's password reset gave this device, else null. */
+    public synchronized String devicePassword(String serial) {
+        return devices.get(serial).adminPassword;
     }
 
     /** Whether the account of this e-mail has taken this site over. */
@@ -1393,6 +1411,17 @@ public final class CloudServer {
                 }
             }
             return v3(200, "");
+        }
+        if (call.equals("POST /customer/proxy/customer/device/v1/modify/password")) {
+            // the account sets a new password on its device for the site that asked (ResetDevicePwdRequest)
+            Device device = owned(p.get("deviceSerial"), user);
+            if (device == null) {
+                JsonObject r = saas();
+                r.addProperty("errorCode", "120002");
+                return r;
+            }
+            device.adminPassword = p.get("password");
+            return saas();
         }
         if (call.matches("POST /customer/proxy/customer/trust/v1/msg/[^/]+/consume/[01]")) {
             // the account has answered the request: 1 agreed, 0 refused

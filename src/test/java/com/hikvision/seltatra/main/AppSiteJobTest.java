@@ -36,7 +36,8 @@ import com.videogo.ezhybridnativesdk.EZReactContextManager;
  * device; the convergence tab's service messages list the request, its detail lists the device
  * with the ARC control, and that opens the site's alarm receiving centre as the server holds it. The
  * account agrees to it (and refuses a second site's), and the SaaS React site pages' bridge opens a
- * site's share page and its alarm centre, where the account takes the alarm service away.
+ * site's share page and its alarm centre, where the account takes the alarm service away. Sites hand
+ * theirs over (taken, refused) and ask for the device's password to be reset.
  */
 @RunWith(RobolectricTestRunner.class)
 // a tall screen: the detail layout's plain views take the height that its device list needs
@@ -142,6 +143,16 @@ public class AppSiteJobTest {
         screens.click("rejectTv");
         screens.waitFor(() -> screens.server.siteAnswered(west) && screens.current.isFinishing(), 20000);
         assertFalse(screens.server.siteOwnedBy(west, "site@example.com"));
+
+        // a site asks for the device's password to be reset: the account sets a new one there
+        String reset = screens.server.siteAsksPasswordReset("S12345678", "Shop floor", "East Alarm Ltd");
+        openNewestRequest(screens, tabs, "East Alarm Ltd");
+        screens.click("reset_pwd_tv");
+        screens.nextUntil("ResetDevPwdActivity", 10000);
+        screens.type("reset_password_et", "Newpass123");
+        screens.click("reset_pwd_btn");
+        screens.waitFor(() -> screens.server.siteAnswered(reset), 20000);
+        assertEquals("Newpass123", screens.server.devicePassword("S12345678"));
     }
 
     /** Opens the service messages from the convergence tab and the newest request, once it lists this text. */
