@@ -85,23 +85,13 @@ public class AppSiteJobTest {
                 ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Saas detail permission successed"), 20000);
         screens.waitFor(() -> screens.server.siteAnswered(siteId), 20000);
         assertEquals(List.of(0, 2), screens.server.siteRights(siteId, "S12345678"));
-        screens.current = tabs;
-        screens.click("card_view_convergence_service_function");
-        screens.nextUntil("ServiceMessageTabActivity", 20000);
-        screens.waitFor(() -> shows(screens, "message_item_container_layout"), 20000);
-        screens.click("message_item_container_layout");
-        screens.nextUntil("SaasMsgDetailActivity", 20000);
+        openNewestRequest(screens, tabs, "North Alarm Ltd");
         assertTrue(AppScreens.visibleTexts(screens.current).contains("Comsumed status approved"));
 
         // another site's request, refused: the server keeps the answer and gives that site no rights
         String other = screens.server.siteAsksTrust("S12345678", "Back office", "South Alarm Ltd", "south-alarm.example",
                 "United Kingdom", "2 Low Street", "desk@south-alarm.example", "+44 20 0000 0001");
-        screens.current = tabs;
-        screens.click("card_view_convergence_service_function");
-        screens.nextUntil("ServiceMessageTabActivity", 20000);
-        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("South Alarm Ltd"), 20000);
-        screens.click("message_item_container_layout");
-        screens.nextUntil("SaasMsgDetailActivity", 20000);
+        openNewestRequest(screens, tabs, "South Alarm Ltd");
         screens.click("rejectTv");
         screens.waitFor(() -> screens.server.siteAnswered(other), 20000);
         assertTrue(AppScreens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
