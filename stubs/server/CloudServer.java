@@ -130,6 +130,8 @@ public final class CloudServer {
         String language;
         /** What it supports beyond live view (supportExt): the live page's alarm output sets it. */
         String supportExt = "{}";
+        /** Its admin password as a site's password reset set it (SaaS device modify/password; null = unchanged). */
+        String adminPassword;
         /** Known to this cloud but not connected to it now (deviceOffline), until it comes online again. */
         boolean offline;
         /** Job 10: its upgrade as it reports it (-1 none, 14 waiting, 15 downloading, 0 upgrading, 1 rebooting,
@@ -1235,6 +1237,10 @@ public final class CloudServer {
         final String id = UUID.randomUUID().toString().replace("-", "");
         String name;
         JsonObject arc;
+        /** Whether an account the site asked has taken the alarm service away (arc/delete). */
+        boolean arcRemoved;
+        /** The account that took the site over (an owner transfer it agreed to), else null. */
+        Account owner;
     }
 
     /** A site's request to an account: its id, the device it asks for, whether it was read. */
@@ -1245,6 +1251,15 @@ public final class CloudServer {
         String serial;
         long time;
         boolean read;
+        /** What the site asks: 2 rights on the device (trust), 3 that the account take the site over,
+         * 12 that the account reset the device's password. */
+        int pushStatus = 2;
+        /** An owner transfer's originator: the account that hands the site over. */
+        String from;
+        /** The account's answer once it consumed the request ("true" agreed, "false" refused), else null. */
+        String acceptance;
+        /** The rights (policy types) the account gave the site on the device. */
+        final List<Integer> granted = new ArrayList<>();
     }
 
     private final Map<String, Site> sites = new ConcurrentHashMap<>();
@@ -1280,6 +1295,74 @@ public final class CloudServer {
         return site.id;
     }
 
+    /** The rights (policy types) the account gave this site on this device, as the server keeps them. */
+    public synchronized List<Integer> siteRights(String siteId, String serial) {
+        List<Integer> rights = new ArrayList<>();
+        for (SiteMessage m : siteMessages) {
+            if (m.site.id.equals(siteId) && m.serial.equals(serial)) {
+                rights.addAll(m.granted);
+            }
+        }
+        return rights;
+    }
+
+    /** Whether this site's alarm receiving centre still serves the accounts it asked. */
+    public synchronized boolean siteHasArc(String siteId) {
+        return sites.containsKey(siteId) && !sites.get(siteId).arcRemoved;
+    }
+
+    /** Whether the account has answered this site's request (consumed it). */
+    public synchronized boolean siteAnswered(String siteId) {
+        for (SiteMessage m : siteMessages) {
+            if (m.site.id.equals(siteId) && m.acceptance != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The account's request of this id, else null. */
+    private SiteMessage siteMessage(String id, Account user) {
+        for (SiteMessage m : siteMessages) {
+            if (m.to == user && m.id.equals(id)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * An installer hands its site (with this device, as the installer's portal does) over to the
+     * account that holds the device: an owner-transfer request; returns the site id.
+     */
+    public synchronized String siteHandsOver(String serial, String siteName, String company, String fromAccount) {
+        String id = siteAsksTrust(serial, siteName, company, "", "", "", "");
+        siteMessages.get(siteMessages.size() - 1).pushStatus = 3;
+        siteMessages.get(siteMessages.size() - 1).from = fromAccount;
+        return id;
+    }
+
+    /**
+     * A site that manages this device asks the account that holds it to reset the device's password
+     * (a password-reset request); returns the site id.
+     */
+    public synchronized String siteAsksPasswordReset(String serial, String siteName, String company) {
+        String id = siteAsksTrust(serial, siteName, company, "", "", "", "");
+        siteMessages.get(siteMessages.size() - 1).pushStatus = 12;
+        return id;
+    }
+
+    /** The admin password that a site's password reset gave this device, else null. */
+    public synchronized String devicePassword(String serial) {
+        return devices.get(serial).adminPassword;
+    }
+
+    /** Whether the account of this e-mail has taken this site over. */
+    public synchronized boolean siteOwnedBy(String siteId, String email) {
+        Site site = sites.get(siteId);
+        return site != null && site.owner != null && email.equals(site.owner.email);
+    }
+
     /** The device of this serial if the account holds it, else null. */
     private Device owned(String serial, Account user) {
         Device device = devices.get(nz(serial));
@@ -1294,11 +1377,11 @@ public final class CloudServer {
     private JsonObject sites(String method, String path, Map<String, String> p, Account user) {
         String call = method + " " + path.replaceFirst("^/customer/proxy/[^/]+/(customer|arc)/", "/customer/proxy/$1/");
         if (call.matches("POST /customer/proxy/customer/trust/v1/msg/\\d+/search")) {
-            // pushType 0: every request; this cloud's sites only ask for trust (2)
+            // pushType 0: every request; this cloud's sites ask for trust (2) or hand a site over (3)
             int type = Integer.parseInt(call.split("/")[7]);
             List<SiteMessage> mine = new ArrayList<>();
             for (int i = siteMessages.size() - 1; i >= 0; i--) {
-                if (siteMessages.get(i).to == user && (type == 0 || type == 2)) {
+                if (siteMessages.get(i).to == user && (type == 0 || type == siteMessages.get(i).pushStatus)) {
                     mine.add(siteMessages.get(i));
                 }
             }
@@ -1310,12 +1393,18 @@ public final class CloudServer {
                 row.addProperty("id", m.id);
                 row.addProperty("ezvMsgId", m.id);
                 row.addProperty("groupId", m.site.id);
-                row.addProperty("pushStatus", 2);
+                row.addProperty("pushStatus", m.pushStatus);
                 row.addProperty("readStatus", m.read ? 1 : 0);
-                row.addProperty("consumed", 0);
+                row.addProperty("consumed", m.acceptance == null ? 0 : 1);
+                if (m.acceptance != null) {
+                    row.addProperty("acceptance", m.acceptance);
+                }
                 row.addProperty("isArc", 1);
                 row.addProperty("createTime", m.time);
                 row.addProperty("companyName", m.site.arc.get("companyName").getAsString());
+                if (m.from != null) {
+                    row.addProperty("ownerAccount", m.from);
+                }
                 JsonObject device = new JsonObject();
                 device.addProperty("deviceSerial", m.serial);
                 JsonArray policies = new JsonArray();
@@ -1343,7 +1432,7 @@ public final class CloudServer {
             // the account's requests of this type read (1) or not (0), for the unread badges
             int count = 0;
             for (SiteMessage m : siteMessages) {
-                count += m.to == user && call.split("/")[7].matches("0|2")
+                count += m.to == user && call.split("/")[7].matches("0|" + m.pushStatus)
                         && (m.read ? "1" : "0").equals(call.split("/")[8]) ? 1 : 0;
             }
             JsonObject data = new JsonObject();
@@ -1357,6 +1446,50 @@ public final class CloudServer {
                 if (m.to == user && m.id.equals(call.split("/")[7])) {
                     m.read = true;
                 }
+            }
+            return saas();
+        }
+        if (call.equals("POST /v3/open/trust/v1/push/authorize") || call.equals("POST /v3/open/trust/v1/push/reject")) {
+            // authorizeId: the request's ezvMsgId; a trust request's ext (SaasSiteAuthorizeInfo): the
+            // devices with the rights given (authorize) or refused (reject); an owner transfer's
+            // authorizeInfo (SiteAuthorizeInfo): its type and the site taken over or refused
+            SiteMessage m = siteMessage(p.get("authorizeId"), user);
+            if (m == null) {
+                return v3(170010, "message not found");
+            }
+            m.granted.clear();
+            if (m.pushStatus == 3) {
+                if (call.endsWith("authorize") && nz(p.get("authorizeInfo")).contains("\"transferOwner\"")) {
+                    m.site.owner = user;
+                }
+            } else if (call.endsWith("authorize")) {
+                for (com.google.gson.JsonElement device : com.google.gson.JsonParser.parseString(nz(p.get("ext")))
+                        .getAsJsonObject().getAsJsonArray("devices")) {
+                    if (m.serial.equals(device.getAsJsonObject().get("deviceSerial").getAsString())) {
+                        for (com.google.gson.JsonElement policy : device.getAsJsonObject().getAsJsonArray("policys")) {
+                            m.granted.add(policy.getAsJsonObject().get("type").getAsInt());
+                        }
+                    }
+                }
+            }
+            return v3(200, "");
+        }
+        if (call.equals("POST /customer/proxy/customer/device/v1/modify/password")) {
+            // the account sets a new password on its device for the site that asked (ResetDevicePwdRequest)
+            Device device = owned(p.get("deviceSerial"), user);
+            if (device == null) {
+                JsonObject r = saas();
+                r.addProperty("errorCode", "120002");
+                return r;
+            }
+            device.adminPassword = p.get("password");
+            return saas();
+        }
+        if (call.matches("POST /customer/proxy/customer/trust/v1/msg/[^/]+/consume/[01]")) {
+            // the account has answered the request: 1 agreed, 0 refused
+            SiteMessage m = siteMessage(call.split("/")[7], user);
+            if (m != null) {
+                m.acceptance = call.endsWith("1") ? "true" : "false";
             }
             return saas();
         }
@@ -1385,10 +1518,20 @@ public final class CloudServer {
                 asked |= m.site == site && m.to == user;
             }
             JsonObject r = saas();
-            if (asked) {
+            if (asked && !site.arcRemoved) {
                 r.add("data", site.arc);
             }
             return r;
+        }
+        if (call.equals("POST /customer/proxy/arc/v1/arc/delete")) {
+            // the account takes the site's alarm receiving centre away
+            Site site = sites.get(nz(p.get("siteId")));
+            for (SiteMessage m : siteMessages) {
+                if (m.site == site && m.to == user) {
+                    site.arcRemoved = true;
+                }
+            }
+            return saas();
         }
         return null;
     }
