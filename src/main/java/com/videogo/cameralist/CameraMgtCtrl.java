@@ -6,7 +6,7 @@ import com.videogo.camera.CameraGroupEx;
 import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.videogo.device.SearchDeviceInfo;
-import com.videogo.eventbus.RefreshChannelListViewEvent;
+import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent;
 import com.videogo.exception.ExtraException;
 import com.videogo.restful.bean.req.SearchInfo;
 import com.videogo.restful.bean.resp.SearchDevice;

@@ -12,7 +12,7 @@ import com.videogo.app.BasePresenter
 import com.hikvision.seltatra.sdk.camera.CameraInfoEx
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx
 import com.hikvision.seltatra.sdk.pre.model.device.category.DeviceModel
-import com.videogo.eventbus.RefreshChannelListViewEvent
+import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent
 import com.hikvision.seltatra.sdk.eventbus.SetRefreshingChannelListViewEvent
 import com.hikvision.seltatra.sdk.pre.biz.BizFactory
 import com.hikvision.seltatra.sdk.pre.biz.device.IDeviceBiz
@@ -192,7 +192,7 @@ class MultiChannelActivity : BaseActivity<BasePresenter>(),
                     if (cameraInfo.isVisible) {
                         EventBus.getDefault().post(SetRefreshingChannelListViewEvent())
                     } else {
-                        EventBus.getDefault().post(RefreshChannelListViewEvent(cameraInfo))
+                        EventBus.getDefault().post(RefreshChannelListViewEvent(3, cameraInfo))
                     }
                 }, ResultAction {
                     dismissWaitingDialog()

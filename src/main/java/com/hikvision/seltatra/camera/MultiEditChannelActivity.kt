@@ -7,7 +7,7 @@ import com.hikvision.seltatra.R
 import com.videogo.app.BaseActivity
 import com.videogo.app.BasePresenter
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx
-import com.videogo.eventbus.RefreshChannelListViewEvent
+import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent
 import com.hikvision.seltatra.sdk.pre.biz.BizFactory
 import com.hikvision.seltatra.sdk.pre.biz.device.IDeviceBiz
 import com.hikvision.seltatra.sdk.util.Utils

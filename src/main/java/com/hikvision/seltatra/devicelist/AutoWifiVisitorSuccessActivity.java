@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.devicemgt.guest.TerminalBingingDetailActivity;
 import com.hikvision.seltatra.util.ActivityUtils;
-import com.videogo.eventbus.RefreshChannelListViewEvent;
+import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent;
 import com.videogo.main.RootActivity;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 

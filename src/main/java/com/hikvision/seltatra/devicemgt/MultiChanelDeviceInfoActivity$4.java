@@ -2,7 +2,7 @@ package com.hikvision.seltatra.devicemgt;
 
 import com.hikvision.seltatra.util.ActivityUtils;
 import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
-import com.videogo.eventbus.RefreshChannelListViewEvent;
+import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent;
 import com.hikvision.seltatra.sdk.eventbus.SetRefreshingChannelListViewEvent;
 import com.videogo.restful.exception.VideoGoNetSDKException;
 
@@ -58,7 +58,7 @@ final class MultiChanelDeviceInfoActivity$4 extends Subscriber {
         if (cameraInfo.isVisible()) {
             EventBus.getDefault().post(new SetRefreshingChannelListViewEvent());
         } else {
-            EventBus.getDefault().post(new RefreshChannelListViewEvent(cameraInfo));
+            EventBus.getDefault().post(new RefreshChannelListViewEvent(3, cameraInfo));
         }
     }
 }

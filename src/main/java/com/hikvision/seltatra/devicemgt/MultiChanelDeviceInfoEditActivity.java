@@ -19,7 +19,7 @@ import com.hikvision.seltatra.util.ActivityUtils;
 import com.videogo.app.BaseActivity;
 import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
-import com.videogo.eventbus.RefreshChannelListViewEvent;
+import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent;
 import com.hikvision.seltatra.sdk.pre.biz.BizFactory;
 import com.hikvision.seltatra.sdk.pre.biz.device.IDeviceBiz;
 import com.videogo.restful.exception.VideoGoNetSDKException;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
-import com.videogo.eventbus.RefreshChannelListViewEvent;
+import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent;
 import com.hikvision.seltatra.sdk.pre.http.api.ShareApi;
 import com.videogo.pre.http.core.RetrofitFactory;
 import com.videogo.restful.exception.VideoGoNetSDKException;

@@ -17,7 +17,7 @@ import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.main.MainTabActivity;
 import com.videogo.app.BaseActivity;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
-import com.videogo.eventbus.RefreshChannelListViewEvent;
+import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent;
 import com.hikvision.seltatra.sdk.pre.biz.BizFactory;
 import com.hikvision.seltatra.sdk.pre.biz.device.IEvbezaBiz;
 import com.hikvision.seltatra.sdk.util.Utils;

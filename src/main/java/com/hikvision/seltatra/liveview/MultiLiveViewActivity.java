@@ -43,7 +43,7 @@ import com.elvoro.iVMS.entity.MemoryChannel;
 import com.elvoro.iVMS.entity.channel.LocalChannel;
 import com.hikvision.seltatra.sdk.camera.CameraInfoEx;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
-import com.videogo.eventbus.RefreshChannelListViewEvent;
+import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent;
 import com.videogo.main.RootActivity;
 import com.videogo.pre.model.camera.DeviceCameraPair;
 import com.videogo.util.LogUtil;

@@ -18,7 +18,7 @@ import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.account.terminalbind.TerminalListActivity;
 import com.hikvision.seltatra.account.terminalbind.TerminalValidateCodeGetActivity;
 import com.videogo.androidpn.AndroidpnUtils;
-import com.videogo.eventbus.RefreshChannelListViewEvent;
+import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent;
 import com.videogo.main.RootActivity;
 import com.hikvision.seltatra.sdk.pre.http.bean.account.TerminalBIndOverMaxResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.account.TerminalBindUserInfoResp;

@@ -93,7 +93,7 @@ import org.robolectric.shadows.ShadowDialog;
  * play, stopped, leaves the picture the page draws the camera's area over; a cell tapped there is
  * saved, kept by the server and shown again. The station's
  * light brightness is changed the same way. Last, the camera's delete row deletes it from the
- * account: the server lets it go and the settings close.
+ * account: the server lets it go, the settings close and the home list no longer shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -515,12 +515,15 @@ public class AppDeviceSettingsJobTest {
         screens.waitFor(() -> (brightness + "%").equals(((TextView) screens.view("tv_percent")).getText().toString()), 20000);
 
         // delete: the camera's delete row, confirmed, deletes it from the account; the server no
-        // longer holds it for the owner, and its settings close
+        // longer holds it for the owner, its settings close, and the home list no longer shows it
+        assertTrue(AppScreens.visibleTexts(main).contains("Porch"));
         porchSettings.resume();
         screens.current = porch;
         shown(screens, "delete_device").performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.waitFor(() -> screens.server.deviceOwner("C12345678") == null && porch.isFinishing(), 20000);
+        screens.current = main;
+        screens.waitFor(() -> !AppScreens.visibleTexts(main).contains("Porch"), 20000);
     }
 
     /** Noon of the year's New Year's day on this machine's clock, in milliseconds. */

@@ -61,7 +61,7 @@ import com.elvoro.iVMS.ui.control.util.WidgetHelper;
 import com.videogo.app.BaseActivity;
 import com.hikvision.seltatra.sdk.constant.Config;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
-import com.videogo.eventbus.RefreshChannelListViewEvent;
+import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent;
 import com.hikvision.seltatra.sdk.pre.biz.BizFactory;
 import com.videogo.pre.biz.device.IPyronixBiz;
 import com.videogo.restful.exception.VideoGoNetSDKException;

@@ -2,7 +2,7 @@ package com.hikvision.seltatra.devicemgt.mangedevice;
 
 import android.content.DialogInterface;
 
-import com.videogo.eventbus.RefreshChannelListViewEvent;
+import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -21,7 +21,7 @@ import com.hikvision.seltatra.cameralist.channellistfragment.channelfragment.Cha
 import com.elvoro.iVMS.entity.LocalDevice;
 import com.videogo.app.BaseActivity;
 import com.videogo.device.IDeviceInfo;
-import com.videogo.eventbus.RefreshChannelListViewEvent;
+import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent;
 import com.videogo.util.LogUtil;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 

@@ -24,7 +24,7 @@ import com.elvoro.iVMS.ui.component.CustomToast;
 import com.videogo.app.BaseActivity;
 import com.hikvision.seltatra.sdk.common.HikAsyncTask;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
-import com.videogo.eventbus.RefreshChannelListViewEvent;
+import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent;
 import com.hikvision.seltatra.sdk.pre.biz.BizFactory;
 import com.videogo.pre.biz.device.IPyronixBiz;
 import com.hikvision.seltatra.sdk.pre.http.api.ShareApi;

@@ -100,7 +100,7 @@ import unnamed.DeviceAddedEvent
 import unnamed.DeviceInfoResultListener
 import unnamed.DeviceInfoProvider
 import unnamed.DeviceInfoUpdateEvent
-import unnamed.DeviceSelectedEvent
+import unnamed.DeviceDeleteEvent
 import unnamed.DeviceStateNotifier
 import unnamed.UnlockRequest
 import unnamed.NormalIsapiRequest
@@ -766,8 +766,10 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: DeviceSelectedEvent) {
+    fun onEventMainThread(event: DeviceDeleteEvent) {
         val deviceSerial = event.deviceSerial
+        // The device list drops a device only on a full load from the server
+        presenter.update()
     }
 
     override fun onFinish() {

@@ -34,7 +34,7 @@ import com.videogo.device.IDeviceInfo;
 import com.videogo.eventbus.CameraDoneEvent;
 import com.videogo.eventbus.MultiCameraDoneEvent;
 import com.videogo.eventbus.MyDeviceDoneEvent;
-import com.videogo.eventbus.RefreshChannelListViewEvent;
+import com.hikvision.seltatra.sdk.eventbus.RefreshChannelListViewEvent;
 import com.hikvision.seltatra.sdk.eventbus.SetRefreshingChannelListViewEvent;
 import com.videogo.eventbus.UpdateCameraActivityLogoutEvent;
 import com.hikvision.seltatra.sdk.eventbus.UpdateCameraAdapterEvent;
@@ -495,14 +495,14 @@ public class CardChannelFragment extends BaseFragment implements CardChannelFrag
   public void onEventMainThread(RefreshChannelListViewEvent event) {
     // Type 2 deselects every channel in the event list; type 3 deselects one camera and refreshes
     // it.
-    if (event.type == 2) {
-      for (ChannelInfo channelInfo : event.channelList) {
+    if (event.state == 2) {
+      for (ChannelInfo channelInfo : event.channels) {
         channelInfo.setSelected(false);
       }
     }
-    if (event.type == 3 && event.cameraInfo != null) {
-      event.cameraInfo.selected = false;
-      CameraManager.getInstance().refreshCamera(event.cameraInfo.getDeviceSerial(), event.cameraInfo.getChannelNo());
+    if (event.state == 3 && event.camera != null) {
+      event.camera.selected = false;
+      CameraManager.getInstance().refreshCamera(event.camera.getDeviceSerial(), event.camera.getChannelNo());
     }
     presenter.showLoadFail();
   }
