@@ -50,8 +50,8 @@ class SegmentMessageListAdapter(val fragment: SegmentPlaybackMessageListFragment
         // When nothing is playing, both ids may be null and compare equal, so alarmId must not be
         // null for real messages.
         val isPlaying = playingMessageId == msg.alarmId
-        val typeEnum = msg.alarmType
-        val detailMap = msg.detailMap
+        val typeEnum = msg.getAlarmType()
+        val detailMap = msg.getDetailMap()
 
         // 报警消息类型
         try {

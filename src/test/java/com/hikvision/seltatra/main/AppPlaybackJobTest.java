@@ -19,9 +19,11 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hc.CASClient.CasDevice;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshRecyclerView;
 import com.hikvision.seltatra.liveplay.mainlive.component.title.widget.LiveMoreMode;
 import com.hikvision.seltatra.oldplayback.RemotePlayBackActivity;
 import com.hikvision.seltatra.playback.linkagemessage.page.LinkageMessagePlaybackFragment;
@@ -29,6 +31,9 @@ import com.hikvision.seltatra.playback.calendar.RemoteListCalendarActivity;
 import com.hikvision.seltatra.playback.cloud.list.CloudVideoCalendarActivity;
 import com.hikvision.seltatra.playback.download.PlaybackDownloadActivity;
 import com.hikvision.seltatra.playback.main.MainPlaybackActivity;
+import com.hikvision.seltatra.playback.segment.component.message.page.SegmentPlaybackMessageListFragment;
+import com.hikvision.seltatra.playback.segment.component.message.page.SegmentPlaybackMessagePortraitFragment;
+import com.hikvision.seltatra.playback.segment.page.SegmentPlaybackFragment;
 import com.hikvision.seltatra.playback.timebar.page.TimeBarPlaybackFragment;
 import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.playui.base.view.RemoteFileTimeBar;
@@ -61,7 +66,8 @@ import unnamed.PlayerController;
  * the camera in the home device list opens its live page, whose "more" menu opens the main playback page
  * (route /playback/main, from the playback module's route tables); it searches the camera's recordings of
  * the day, draws them on its time bar and plays from now; turned sideways (the page follows the sensor once the
- * phone is held upright), it shows its landscape page, whose play button stops the play; the recording download
+ * phone is held upright), it shows its landscape page, whose play button stops the play; its segment tab lists the
+ * day's alarm messages of the camera, and a tapped one plays from the alarm's time; the recording download
  * screen plays it too; the
  * remote list calendar marks the camera's days with recordings; the home tab's playback button opens the
  * channel picker, whose confirmed camera opens the playback page.
@@ -169,6 +175,31 @@ public class AppPlaybackJobTest {
         // turned upright again, the portrait page with its tabs is back
         screens.rotate("+port");
         assertTrue(screens.current == playback);
+        screens.waitFor(() -> playback.findViewById(timelineTab) != null && playback.findViewById(timelineTab).isShown(), 10000);
+
+        // the page's segment tab lists the day's alarm messages of the camera from the server, and a tap on
+        // one plays the camera's recording from the alarm's time; back returns to the time bar
+        screens.server.deviceAlarm("D12345678", 1, 10002, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(chosen));
+        screens.click("segment_tab");
+        SegmentPlaybackFragment segment = null;
+        for (Fragment page : ((FragmentActivity) playback).getSupportFragmentManager().getFragments()) {
+            if (page instanceof SegmentPlaybackFragment) {
+                segment = (SegmentPlaybackFragment) page;
+            }
+        }
+        SegmentPlaybackFragment segmentPage = segment;
+        screens.waitFor(() -> todaysMessages(segmentPage) != null
+                && todaysMessages(segmentPage).getAdapter().getItemCount() == 1 && todaysMessages(segmentPage).getChildCount() == 1, 20000);
+        RecyclerView rows = todaysMessages(segmentPage);
+        assertTrue(AppScreens.visibleTexts(rows).contains("Alarm type motion detection"));
+        rows.getChildAt(0).performClick();
+        screens.waitFor(() -> AppScreens.playView(segmentPage.getView()).getPlayController() != null
+                && AppScreens.playView(segmentPage.getView()).getPlayController().getPlayStatus() == PlayStatus.PLAYING, 20000);
+        PlayerController segmentPlayer = AppScreens.playView(segmentPage.getView()).getPlayController();
+        assertEquals("D12345678", segmentPlayer.getDeviceInfo().getDevice().getDeviceSerial());
+        assertTrue(segmentPlayer.getPlaybackTime().getTimeInMillis() >= chosen / 1000 * 1000 - 10000);
+        screens.show();
+        playback.onBackPressed();
         screens.waitFor(() -> playback.findViewById(timelineTab) != null && playback.findViewById(timelineTab).isShown(), 10000);
 
         // the recording download screen, as the playback service opens it for the camera, plays the
@@ -279,6 +310,34 @@ public class AppPlaybackJobTest {
         screens.waitFor(() -> progress.getText().toString().endsWith("/" + android.text.format.DateFormat
                 .format("kk:mm:ss", chosen / 1000 * 1000 + 130000)), 10000);
         screens.show();
+    }
+
+    /** The segment page's list of today's messages (its first date tab), once it shows. */
+    private static RecyclerView todaysMessages(Fragment segment) {
+        SegmentPlaybackMessagePortraitFragment dates = fragment(segment, SegmentPlaybackMessagePortraitFragment.class);
+        if (dates == null) {
+            return null;
+        }
+        for (Fragment page : dates.getChildFragmentManager().getFragments()) {
+            if (page instanceof SegmentPlaybackMessageListFragment && page.getView() != null
+                    && page.requireArguments().getInt("com.hikvision.seltatra.EXTRA_INDEX") == 0) {
+                return (RecyclerView) find(page.getView(), PullToRefreshRecyclerView.class).getRefreshableView();
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T fragment(Fragment parent, Class<T> type) {
+        for (Fragment child : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(child)) {
+                return type.cast(child);
+            }
+            T found = fragment(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -15,12 +15,8 @@ import com.hikvision.seltatra.playui.common.source.PlaySource
 import com.hikvision.seltatra.sdk.alarm.AlarmLogInfo
 import com.hikvision.seltatra.sdk.alarm.AlarmLogInfoEx
 import com.ys.universalimageloader.core.ImageLoader
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
 import unnamed.AlarmPlaybackSource
 import unnamed.BasePlayAdapter
-import unnamed.DeviceCameraKey
 import unnamed.LinkageMessageScrollListener
 import unnamed.PlaySourceChangeLambda
 import unnamed.ViewIds2
@@ -81,17 +77,6 @@ class LinkageMessagePlaybackFragment : PlayFragment() {
 
     /** The message's camera, from the alarm's time on. */
     private fun newSource(item: AlarmLogInfo): PlaySource {
-        return AlarmPlaybackSource(item as? AlarmLogInfoEx).apply {
-            data = DeviceCameraKey.fromDevice(item.deviceSerial.ifEmpty { item.sourceId }, item.channelNo)
-            seekTime = try {
-                Calendar.getInstance().apply {
-                    time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(item.alarmTime)!!
-                }
-            } catch (e: Exception) {
-                null
-            }
-            // the message's window: 130 s from the alarm's time (the span of a window's seek bar)
-            cachedTime = (seekTime?.clone() as Calendar?)?.apply { add(Calendar.SECOND, 130) }
-        }
+        return AlarmPlaybackSource(item as? AlarmLogInfoEx).apply { setMessage(item) }
     }
 }
