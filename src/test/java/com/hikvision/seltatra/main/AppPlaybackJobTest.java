@@ -34,6 +34,7 @@ import com.hikvision.seltatra.playback.main.MainPlaybackActivity;
 import com.hikvision.seltatra.playback.segment.component.message.page.SegmentPlaybackMessageListFragment;
 import com.hikvision.seltatra.playback.segment.component.message.page.SegmentPlaybackMessagePortraitFragment;
 import com.hikvision.seltatra.playback.segment.page.SegmentPlaybackFragment;
+import com.hikvision.seltatra.playback.timebar.component.main.page.TimeBarPlaybackMainPortraitFragment;
 import com.hikvision.seltatra.playback.timebar.page.TimeBarPlaybackFragment;
 import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.playui.base.view.RemoteFileTimeBar;
@@ -58,6 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 
 import unnamed.AlarmPlaybackSource;
+import unnamed.DatePopup;
 import unnamed.DrawableResourceIds;
 import unnamed.PlayerController;
 
@@ -202,6 +204,14 @@ public class AppPlaybackJobTest {
         playback.onBackPressed();
         screens.waitFor(() -> playback.findViewById(timelineTab) != null && playback.findViewById(timelineTab).isShown(), 10000);
 
+        // the page's date opens its calendar, which marks the days of the month that hold the camera's recordings
+        screens.click("select_date");
+        DatePopup dates = fragment(playback, TimeBarPlaybackMainPortraitFragment.class).getPlaybackListener();
+        screens.waitFor(() -> !dates.calendarView.highlightedDays.isEmpty(), 10000);
+        assertEquals(Collections.singleton(day.get(Calendar.YEAR) * 10000 + day.get(Calendar.MONTH) * 100
+                + day.get(Calendar.DAY_OF_MONTH)), dates.calendarView.highlightedDays);
+        dates.popup.dismiss();
+
         // the recording download screen, as the playback service opens it for the camera, plays the
         // camera's recording from the chosen time
         PlaybackService service = ARouter.getInstance().navigation(PlaybackService.class);
@@ -322,6 +332,19 @@ public class AppPlaybackJobTest {
             if (page instanceof SegmentPlaybackMessageListFragment && page.getView() != null
                     && page.requireArguments().getInt("com.hikvision.seltatra.EXTRA_INDEX") == 0) {
                 return (RecyclerView) find(page.getView(), PullToRefreshRecyclerView.class).getRefreshableView();
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        for (Fragment page : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(page)) {
+                return type.cast(page);
+            }
+            T found = fragment(page, type);
+            if (found != null) {
+                return found;
             }
         }
         return null;

@@ -50,10 +50,21 @@ public class ExCalendarView extends CalendarView {
     private OnMonthChangeListener monthChangeListener;
     private int shownMonth = -1;
 
-    /** The listener hears the month shown now and each later one. */
+    /**
+     * The listener hears the month shown, once the calendar shows (a popup's owner sets its own
+     * listener after the popup set this one), and each later one.
+     */
     public void setOnMonthChangeListener(OnMonthChangeListener listener) {
         monthChangeListener = listener;
         shownMonth = -1;
+        if (isAttachedToWindow()) {
+            notifyMonth(getDate());
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
         notifyMonth(getDate());
     }
 
