@@ -7,7 +7,7 @@
  * account cancellation and the privacy policy an account agrees to (PolicyApi, ConfigApi), and the
  * account's devices (DeviceOperateApi's add, devicemgr's DeviceApi page list and single device) out
  * of the devices that have come online at this cloud (deviceOnline: a stand-in for the devices), and
- * the alarm messages those devices raise (deviceAlarm; FilterApi's lists, MessageApi's read and
+ * the alarm messages those devices raise (deviceAlarm, deviceLinkedAlarm; FilterApi's lists, MessageApi's read and
  * delete), the calls door stations and doorbells make (deviceCalled; CallingApi's list, count, read and
  * delete), the messages visitors leave on them (deviceLeftMessage; the leave-message list, read and
  * delete), and device sharing (ShareApi: shares an owner offers, shareDevice, which an account accepts
@@ -130,6 +130,8 @@ public final class CloudServer {
         String language;
         /** What it supports beyond live view (supportExt): the live page's alarm output sets it. */
         String supportExt = "{}";
+        /** Job 13: whether it holds a storage disk (deviceDisk), which the status tells (diskState). */
+        boolean disk;
         /** Known to this cloud but not connected to it now (deviceOffline), until it comes online again. */
         boolean offline;
         /** Job 10: its upgrade as it reports it (-1 none, 14 waiting, 15 downloading, 0 upgrading, 1 rebooting,
@@ -191,6 +193,8 @@ public final class CloudServer {
         /** yyyy-MM-dd HH:mm:ss, as the app shows and pages by it. */
         String time;
         boolean read;
+        /** The other cameras' alarms linked to it (relationAlarms). */
+        final List<Alarm> linked = new ArrayList<>();
     }
 
     /** A call that a door station or doorbell has made: its id, device, channel, time, outcome and whether it was read. */
@@ -357,6 +361,22 @@ public final class CloudServer {
     }
 
     /**
+     * A device raises an alarm to which a camera's alarm of the same time is linked (as a linkage
+     * rule uploads them together): the message lists it with that linked alarm. Returns its id.
+     */
+    public synchronized String deviceLinkedAlarm(String serial, int channel, int alarmType, String time,
+                                                 String linkedSerial, int linkedChannel) {
+        String id = deviceAlarm(serial, channel, alarmType, time);
+        Alarm linked = new Alarm();
+        linked.serial = linkedSerial;
+        linked.channel = linkedChannel;
+        linked.type = alarmType;
+        linked.time = time;
+        alarms.get(alarms.size() - 1).linked.add(linked);
+        return id;
+    }
+
+    /**
      * A door station or doorbell calls (as a real device reports a call to the cloud): its owner's
      * calling log then holds it. time is yyyy-MM-dd HH:mm:ss; status is the call's outcome (1 and 3:
      * nobody answered). Returns the call's id.
@@ -369,6 +389,18 @@ public final class CloudServer {
         calling.status = status;
         callings.add(calling);
         return calling.id;
+    }
+
+    private static JsonObject alarmJson(Alarm alarm) {
+        JsonObject a = new JsonObject();
+        a.addProperty("alarmId", alarm.id);
+        a.addProperty("deviceSerial", alarm.serial);
+        a.addProperty("channelNo", alarm.channel);
+        a.addProperty("alarmType", alarm.type);
+        a.addProperty("alarmStartTime", alarm.time);
+        a.addProperty("alarmStartTimeStr", alarm.time);
+        a.addProperty("isCheck", alarm.read ? 1 : 0);
+        return a;
     }
 
     /** Whether the alarm with this id is still held and marked read; null once it is deleted. */
@@ -680,6 +712,12 @@ public final class CloudServer {
     }
 
     // ---- live view's quality, PTZ and talk (part 4, liveops): what a camera supports, its stream's level ----
+
+    /** The device holds a storage disk, in order (as it came online): it tells the app it supports one (4) and its state. */
+    public void deviceDisk(String serial) {
+        devices.get(serial).disk = true;
+        deviceSupports(serial, "4");
+    }
 
     /** The device tells the app it supports these too (supportExt keys: 154 PTZ, 2 talk), as it came online. */
     public void deviceSupports(String serial, String... keys) {
@@ -2559,14 +2597,17 @@ public final class CloudServer {
                 int limit = Math.max(1, number(p, "limit", 15));
                 JsonArray list = new JsonArray();
                 for (Alarm alarm : found.subList(offset, Math.min(found.size(), offset + limit))) {
-                    JsonObject a = new JsonObject();
-                    a.addProperty("alarmId", alarm.id);
-                    a.addProperty("deviceSerial", alarm.serial);
-                    a.addProperty("channelNo", alarm.channel);
-                    a.addProperty("alarmType", alarm.type);
-                    a.addProperty("alarmStartTime", alarm.time);
-                    a.addProperty("alarmStartTimeStr", alarm.time);
-                    a.addProperty("isCheck", alarm.read ? 1 : 0);
+                    JsonObject a = alarmJson(alarm);
+                    if (!alarm.linked.isEmpty()) {
+                        JsonArray linked = new JsonArray();
+                        // a linked alarm is a camera's capture: its picture's address is always sent (none held here: empty)
+                        alarm.linked.forEach(l -> {
+                            JsonObject capture = alarmJson(l);
+                            capture.addProperty("picUrl", "");
+                            linked.add(capture);
+                        });
+                        a.add("relationAlarms", linked);
+                    }
                     list.add(a);
                 }
                 JsonObject r = v3(200, "");
@@ -3028,6 +3069,13 @@ public final class CloudServer {
                 optionals.addProperty("timeFormat", device.timeFormat);
                 JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
                 status.add("optionals", optionals);
+                statusInfos.add(serial, status);
+            }
+            // job 13: one disk, in order (state 0, one digit a disk)
+            if (device.disk) {
+                JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
+                status.addProperty("diskNum", 1);
+                status.addProperty("diskState", "0");
                 statusInfos.add(serial, status);
             }
             // device settings (part 3, devset4): whether it encrypts, and the digest of its password

@@ -41,7 +41,6 @@ import com.hikvision.seltatra.playui.base.view.RemoteFileTimeBar;
 import com.hikvision.seltatra.playui.common.PlayStatus;
 import com.hikvision.seltatra.playui.common.source.PlaybackSource;
 import com.hikvision.seltatra.sdk.alarm.AlarmLogInfo;
-import com.hikvision.seltatra.sdk.alarm.AlarmLogInfoEx;
 import com.hikvision.seltatra.sdk.arouter.PlaybackService;
 import com.hikvision.seltatra.sdk.remoteplayback.DoubleSlideSeekBar;
 
@@ -72,7 +71,8 @@ import unnamed.PlayerController;
  * day's alarm messages of the camera, and a tapped one plays from the alarm's time; the recording download
  * screen plays it too; the
  * remote list calendar marks the camera's days with recordings; the home tab's playback button opens the
- * channel picker, whose confirmed camera opens the playback page.
+ * channel picker, whose confirmed camera opens the playback page; an alarm message's detail opens the
+ * linkage-message page, whose window plays the linked camera's recording from the alarm's time.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -82,6 +82,7 @@ public class AppPlaybackJobTest {
         AppScreens screens = new AppScreens(new File("target/screens/playback"));
         screens.registerAccount("demo@example.com", "Demo12345");
         screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "HKIPC", "HIKIPC", 1);
+        screens.server.deviceDisk("D12345678");
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
         // the camera's storage holds a recording of channel 1 of today, from up to 20 minutes ago to
         // 30 minutes on or the day's end (the playback page opened from the live page plays from now)
@@ -181,7 +182,8 @@ public class AppPlaybackJobTest {
 
         // the page's segment tab lists the day's alarm messages of the camera from the server, and a tap on
         // one plays the camera's recording from the alarm's time; back returns to the time bar
-        screens.server.deviceAlarm("D12345678", 1, 10002, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(chosen));
+        screens.server.deviceLinkedAlarm("D12345678", 1, 10002, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(chosen),
+                "D12345678", 1);
         screens.click("segment_tab");
         SegmentPlaybackFragment segment = null;
         for (Fragment page : ((FragmentActivity) playback).getSupportFragmentManager().getFragments()) {
@@ -235,22 +237,6 @@ public class AppPlaybackJobTest {
         screens.waitFor(() -> old.playState == 3, 20000);
         screens.show();
 
-        // the linkage-message page, as the playback service opens it for an alarm and its linked alarms,
-        // has a play window of each linked alarm's camera, from the alarm's time
-        AlarmLogInfoEx linked = new AlarmLogInfoEx();
-        linked.deviceSerial = "D12345678";
-        linked.channelNo = 1;
-        linked.alarmTime = alarm.alarmTime;
-        alarm.relatedList = Collections.singletonList(linked);
-        service.openAlarmPlayback(screens.current, alarm);
-        screens.next(10000);
-        LinkageMessagePlaybackFragment linkage = (LinkageMessagePlaybackFragment) ((FragmentActivity) screens.current)
-                .getSupportFragmentManager().getFragments().get(0);
-        assertEquals(1, linkage.getPlaySources().size());
-        AlarmPlaybackSource message = (AlarmPlaybackSource) linkage.getPlaySources().get(0);
-        assertEquals("D12345678", message.getData().getDevice().getDeviceSerial());
-        assertEquals(chosen / 1000, message.getSeekTime().getTimeInMillis() / 1000);
-
         // the remote list calendar marks the days of the month on which the camera holds a recording
         // (opened with the extras RemotePlayBackActivity.openCalendar gives it: the old page shows its
         // calendar button only when it plays a day, not an alarm)
@@ -301,10 +287,24 @@ public class AppPlaybackJobTest {
         MainPlaybackActivity played = (MainPlaybackActivity) screens.next(10000);
         assertEquals(day.getTimeInMillis(), played.getIntent().getSerializableExtra("com.hikvision.seltatra.EXTRA_START_TIME"));
 
-        // the linkage-message page's window, its start button tapped, plays the linked camera's recording
-        // from the alarm's time
-        service.openAlarmPlayback(screens.current, alarm);
+        // the messages tab lists the camera's alarm; its detail's playback button opens the linkage-message page
+        // with a play window of each linked alarm's camera from the alarm's time, whose start button plays the
+        // linked camera's recording from the alarm's time
+        screens.current = main;
+        screens.click("tab_message_layout");
+        int messageRow = screens.app.getResources().getIdentifier("message_layout", "id", screens.app.getPackageName());
+        screens.waitFor(() -> main.findViewById(messageRow) != null && main.findViewById(messageRow).isShown(), 20000);
+        screens.click("message_layout");
+        View playbackButton = screens.view("bt_msg_detail_play_back");
+        screens.waitFor(() -> playbackButton.isShown() && playbackButton.isEnabled(), 10000);
+        playbackButton.performClick();
         screens.next(10000);
+        LinkageMessagePlaybackFragment linkage = (LinkageMessagePlaybackFragment) ((FragmentActivity) screens.current)
+                .getSupportFragmentManager().getFragments().get(0);
+        assertEquals(1, linkage.getPlaySources().size());
+        AlarmPlaybackSource message = (AlarmPlaybackSource) linkage.getPlaySources().get(0);
+        assertEquals("D12345678", message.getData().getDevice().getDeviceSerial());
+        assertEquals(chosen / 1000, message.getSeekTime().getTimeInMillis() / 1000);
         screens.waitFor(() -> AppScreens.playView(screens.current.getWindow().getDecorView()) != null
                 && AppScreens.playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
         PlayView linkageWindow = AppScreens.playView(screens.current.getWindow().getDecorView());
