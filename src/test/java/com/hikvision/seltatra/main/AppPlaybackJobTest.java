@@ -40,7 +40,6 @@ import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.playui.base.view.RemoteFileTimeBar;
 import com.hikvision.seltatra.playui.common.PlayStatus;
 import com.hikvision.seltatra.playui.common.source.PlaybackSource;
-import com.hikvision.seltatra.sdk.alarm.AlarmLogInfo;
 import com.hikvision.seltatra.sdk.arouter.PlaybackService;
 import com.hikvision.seltatra.sdk.remoteplayback.DoubleSlideSeekBar;
 
@@ -226,13 +225,21 @@ public class AppPlaybackJobTest {
         screens.waitFor(() -> range.getCurrentTime() >= chosen, 20000);
         screens.show();
 
-        // the old playback page, as the playback service opens it for an alarm of the camera, plays the
-        // alarm's window of the recording
-        AlarmLogInfo alarm = new AlarmLogInfo();
-        alarm.sourceId = "D12345678";
-        alarm.channelNo = 1;
-        alarm.alarmTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(chosen);
-        service.openAlarmPlaybackEx(screens.current, alarm, false);
+        // a call of the camera (a door station's) at the chosen time, opened in the messages tab's calling log,
+        // has a playback button, which opens the old playback page on the call's window of the recording (10 s
+        // before to 120 s after)
+        screens.server.deviceCalled("D12345678", 1, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(chosen), 1);
+        screens.current = main;
+        screens.click("tab_message_layout");
+        screens.waitFor(() -> ((ViewGroup) screens.view("msg_header_recyclerview")).getChildCount() > 0, 20000);
+        ((ViewGroup) screens.view("msg_header_recyclerview")).getChildAt(0).performClick();
+        screens.nextUntil("CallingMessageListActivity", 10000);
+        int callRow = screens.app.getResources().getIdentifier("message_layout", "id", screens.app.getPackageName());
+        screens.waitFor(() -> screens.current.findViewById(callRow) != null, 20000);
+        screens.click("message_layout");
+        View callPlayback = screens.view("bt_calling_detail_play_back");
+        screens.waitFor(callPlayback::isShown, 10000);
+        callPlayback.performClick();
         RemotePlayBackActivity old = (RemotePlayBackActivity) screens.next(10000);
         screens.waitFor(() -> old.playState == 3, 20000);
         screens.show();
