@@ -19,9 +19,11 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hc.CASClient.CasDevice;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshRecyclerView;
 import com.hikvision.seltatra.liveplay.mainlive.component.title.widget.LiveMoreMode;
 import com.hikvision.seltatra.oldplayback.RemotePlayBackActivity;
 import com.hikvision.seltatra.playback.linkagemessage.page.LinkageMessagePlaybackFragment;
@@ -29,13 +31,15 @@ import com.hikvision.seltatra.playback.calendar.RemoteListCalendarActivity;
 import com.hikvision.seltatra.playback.cloud.list.CloudVideoCalendarActivity;
 import com.hikvision.seltatra.playback.download.PlaybackDownloadActivity;
 import com.hikvision.seltatra.playback.main.MainPlaybackActivity;
+import com.hikvision.seltatra.playback.segment.component.message.page.SegmentPlaybackMessageListFragment;
+import com.hikvision.seltatra.playback.segment.component.message.page.SegmentPlaybackMessagePortraitFragment;
+import com.hikvision.seltatra.playback.segment.page.SegmentPlaybackFragment;
+import com.hikvision.seltatra.playback.timebar.component.main.page.TimeBarPlaybackMainPortraitFragment;
 import com.hikvision.seltatra.playback.timebar.page.TimeBarPlaybackFragment;
 import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.playui.base.view.RemoteFileTimeBar;
 import com.hikvision.seltatra.playui.common.PlayStatus;
 import com.hikvision.seltatra.playui.common.source.PlaybackSource;
-import com.hikvision.seltatra.sdk.alarm.AlarmLogInfo;
-import com.hikvision.seltatra.sdk.alarm.AlarmLogInfoEx;
 import com.hikvision.seltatra.sdk.arouter.PlaybackService;
 import com.hikvision.seltatra.sdk.remoteplayback.DoubleSlideSeekBar;
 
@@ -53,6 +57,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 
 import unnamed.AlarmPlaybackSource;
+import unnamed.DatePopup;
 import unnamed.DrawableResourceIds;
 import unnamed.PlayerController;
 
@@ -61,10 +66,12 @@ import unnamed.PlayerController;
  * the camera in the home device list opens its live page, whose "more" menu opens the main playback page
  * (route /playback/main, from the playback module's route tables); it searches the camera's recordings of
  * the day, draws them on its time bar and plays from now; turned sideways (the page follows the sensor once the
- * phone is held upright), it shows its landscape page, whose play button stops the play; the recording download
+ * phone is held upright), it shows its landscape page, whose play button stops the play; its segment tab lists the
+ * day's alarm messages of the camera, and a tapped one plays from the alarm's time; the recording download
  * screen plays it too; the
  * remote list calendar marks the camera's days with recordings; the home tab's playback button opens the
- * channel picker, whose confirmed camera opens the playback page.
+ * channel picker, whose confirmed camera opens the playback page; an alarm message's detail opens the
+ * linkage-message page, whose window plays the linked camera's recording from the alarm's time.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -74,6 +81,7 @@ public class AppPlaybackJobTest {
         AppScreens screens = new AppScreens(new File("target/screens/playback"));
         screens.registerAccount("demo@example.com", "Demo12345");
         screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "HKIPC", "HIKIPC", 1);
+        screens.server.deviceDisk("D12345678");
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
         // the camera's storage holds a recording of channel 1 of today, from up to 20 minutes ago to
         // 30 minutes on or the day's end (the playback page opened from the live page plays from now)
@@ -171,6 +179,40 @@ public class AppPlaybackJobTest {
         assertTrue(screens.current == playback);
         screens.waitFor(() -> playback.findViewById(timelineTab) != null && playback.findViewById(timelineTab).isShown(), 10000);
 
+        // the page's segment tab lists the day's alarm messages of the camera from the server, and a tap on
+        // one plays the camera's recording from the alarm's time; back returns to the time bar
+        screens.server.deviceLinkedAlarm("D12345678", 1, 10002, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(chosen),
+                "D12345678", 1);
+        screens.click("segment_tab");
+        SegmentPlaybackFragment segment = null;
+        for (Fragment page : ((FragmentActivity) playback).getSupportFragmentManager().getFragments()) {
+            if (page instanceof SegmentPlaybackFragment) {
+                segment = (SegmentPlaybackFragment) page;
+            }
+        }
+        SegmentPlaybackFragment segmentPage = segment;
+        screens.waitFor(() -> todaysMessages(segmentPage) != null
+                && todaysMessages(segmentPage).getAdapter().getItemCount() == 1 && todaysMessages(segmentPage).getChildCount() == 1, 20000);
+        RecyclerView rows = todaysMessages(segmentPage);
+        assertTrue(AppScreens.visibleTexts(rows).contains("Alarm type motion detection"));
+        rows.getChildAt(0).performClick();
+        screens.waitFor(() -> AppScreens.playView(segmentPage.getView()).getPlayController() != null
+                && AppScreens.playView(segmentPage.getView()).getPlayController().getPlayStatus() == PlayStatus.PLAYING, 20000);
+        PlayerController segmentPlayer = AppScreens.playView(segmentPage.getView()).getPlayController();
+        assertEquals("D12345678", segmentPlayer.getDeviceInfo().getDevice().getDeviceSerial());
+        assertTrue(segmentPlayer.getPlaybackTime().getTimeInMillis() >= chosen / 1000 * 1000 - 10000);
+        screens.show();
+        playback.onBackPressed();
+        screens.waitFor(() -> playback.findViewById(timelineTab) != null && playback.findViewById(timelineTab).isShown(), 10000);
+
+        // the page's date opens its calendar, which marks the days of the month that hold the camera's recordings
+        screens.click("select_date");
+        DatePopup dates = fragment(playback, TimeBarPlaybackMainPortraitFragment.class).getPlaybackListener();
+        screens.waitFor(() -> !dates.calendarView.highlightedDays.isEmpty(), 10000);
+        assertEquals(Collections.singleton(day.get(Calendar.YEAR) * 10000 + day.get(Calendar.MONTH) * 100
+                + day.get(Calendar.DAY_OF_MONTH)), dates.calendarView.highlightedDays);
+        dates.popup.dismiss();
+
         // the recording download screen, as the playback service opens it for the camera, plays the
         // camera's recording from the chosen time
         PlaybackService service = ARouter.getInstance().navigation(PlaybackService.class);
@@ -183,32 +225,24 @@ public class AppPlaybackJobTest {
         screens.waitFor(() -> range.getCurrentTime() >= chosen, 20000);
         screens.show();
 
-        // the old playback page, as the playback service opens it for an alarm of the camera, plays the
-        // alarm's window of the recording
-        AlarmLogInfo alarm = new AlarmLogInfo();
-        alarm.sourceId = "D12345678";
-        alarm.channelNo = 1;
-        alarm.alarmTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(chosen);
-        service.openAlarmPlaybackEx(screens.current, alarm, false);
+        // a call of the camera (a door station's) at the chosen time, opened in the messages tab's calling log,
+        // has a playback button, which opens the old playback page on the call's window of the recording (10 s
+        // before to 120 s after)
+        screens.server.deviceCalled("D12345678", 1, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(chosen), 1);
+        screens.current = main;
+        screens.click("tab_message_layout");
+        screens.waitFor(() -> ((ViewGroup) screens.view("msg_header_recyclerview")).getChildCount() > 0, 20000);
+        ((ViewGroup) screens.view("msg_header_recyclerview")).getChildAt(0).performClick();
+        screens.nextUntil("CallingMessageListActivity", 10000);
+        int callRow = screens.app.getResources().getIdentifier("message_layout", "id", screens.app.getPackageName());
+        screens.waitFor(() -> screens.current.findViewById(callRow) != null, 20000);
+        screens.click("message_layout");
+        View callPlayback = screens.view("bt_calling_detail_play_back");
+        screens.waitFor(callPlayback::isShown, 10000);
+        callPlayback.performClick();
         RemotePlayBackActivity old = (RemotePlayBackActivity) screens.next(10000);
         screens.waitFor(() -> old.playState == 3, 20000);
         screens.show();
-
-        // the linkage-message page, as the playback service opens it for an alarm and its linked alarms,
-        // has a play window of each linked alarm's camera, from the alarm's time
-        AlarmLogInfoEx linked = new AlarmLogInfoEx();
-        linked.deviceSerial = "D12345678";
-        linked.channelNo = 1;
-        linked.alarmTime = alarm.alarmTime;
-        alarm.relatedList = Collections.singletonList(linked);
-        service.openAlarmPlayback(screens.current, alarm);
-        screens.next(10000);
-        LinkageMessagePlaybackFragment linkage = (LinkageMessagePlaybackFragment) ((FragmentActivity) screens.current)
-                .getSupportFragmentManager().getFragments().get(0);
-        assertEquals(1, linkage.getPlaySources().size());
-        AlarmPlaybackSource message = (AlarmPlaybackSource) linkage.getPlaySources().get(0);
-        assertEquals("D12345678", message.getData().getDevice().getDeviceSerial());
-        assertEquals(chosen / 1000, message.getSeekTime().getTimeInMillis() / 1000);
 
         // the remote list calendar marks the days of the month on which the camera holds a recording
         // (opened with the extras RemotePlayBackActivity.openCalendar gives it: the old page shows its
@@ -260,10 +294,24 @@ public class AppPlaybackJobTest {
         MainPlaybackActivity played = (MainPlaybackActivity) screens.next(10000);
         assertEquals(day.getTimeInMillis(), played.getIntent().getSerializableExtra("com.hikvision.seltatra.EXTRA_START_TIME"));
 
-        // the linkage-message page's window, its start button tapped, plays the linked camera's recording
-        // from the alarm's time
-        service.openAlarmPlayback(screens.current, alarm);
+        // the messages tab lists the camera's alarm; its detail's playback button opens the linkage-message page
+        // with a play window of each linked alarm's camera from the alarm's time, whose start button plays the
+        // linked camera's recording from the alarm's time
+        screens.current = main;
+        screens.click("tab_message_layout");
+        int messageRow = screens.app.getResources().getIdentifier("message_layout", "id", screens.app.getPackageName());
+        screens.waitFor(() -> main.findViewById(messageRow) != null && main.findViewById(messageRow).isShown(), 20000);
+        screens.click("message_layout");
+        View playbackButton = screens.view("bt_msg_detail_play_back");
+        screens.waitFor(() -> playbackButton.isShown() && playbackButton.isEnabled(), 10000);
+        playbackButton.performClick();
         screens.next(10000);
+        LinkageMessagePlaybackFragment linkage = (LinkageMessagePlaybackFragment) ((FragmentActivity) screens.current)
+                .getSupportFragmentManager().getFragments().get(0);
+        assertEquals(1, linkage.getPlaySources().size());
+        AlarmPlaybackSource message = (AlarmPlaybackSource) linkage.getPlaySources().get(0);
+        assertEquals("D12345678", message.getData().getDevice().getDeviceSerial());
+        assertEquals(chosen / 1000, message.getSeekTime().getTimeInMillis() / 1000);
         screens.waitFor(() -> AppScreens.playView(screens.current.getWindow().getDecorView()) != null
                 && AppScreens.playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
         PlayView linkageWindow = AppScreens.playView(screens.current.getWindow().getDecorView());
@@ -279,6 +327,47 @@ public class AppPlaybackJobTest {
         screens.waitFor(() -> progress.getText().toString().endsWith("/" + android.text.format.DateFormat
                 .format("kk:mm:ss", chosen / 1000 * 1000 + 130000)), 10000);
         screens.show();
+    }
+
+    /** The segment page's list of today's messages (its first date tab), once it shows. */
+    private static RecyclerView todaysMessages(Fragment segment) {
+        SegmentPlaybackMessagePortraitFragment dates = fragment(segment, SegmentPlaybackMessagePortraitFragment.class);
+        if (dates == null) {
+            return null;
+        }
+        for (Fragment page : dates.getChildFragmentManager().getFragments()) {
+            if (page instanceof SegmentPlaybackMessageListFragment && page.getView() != null
+                    && page.requireArguments().getInt("com.hikvision.seltatra.EXTRA_INDEX") == 0) {
+                return (RecyclerView) find(page.getView(), PullToRefreshRecyclerView.class).getRefreshableView();
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        for (Fragment page : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(page)) {
+                return type.cast(page);
+            }
+            T found = fragment(page, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T fragment(Fragment parent, Class<T> type) {
+        for (Fragment child : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(child)) {
+                return type.cast(child);
+            }
+            T found = fragment(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
