@@ -41,6 +41,7 @@ import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayActivity;
 import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.playui.common.PlayStatus;
 import com.hikvision.seltatra.sdk.filesmgt.Image;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import server.AlarmBoxDevice;
 import unnamed.AppPreferenceKeys;
@@ -173,6 +174,16 @@ public class AppLivePlayJobTest {
         screens.show();
         AppScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "High definition").performClick();
         screens.waitFor(() -> screens.server.videoLevel("D12345678", 1) == 2, 20000);
+        // the landscape title hides after 3 s; a tap on the picture brings it back, and its back
+        // button asks for portrait
+        screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) == null
+                || !screens.current.findViewById(ViewIds2.landscape_title_bar).isShown(), 20000);
+        tap(screens.view("play_layout"));
+        screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) != null
+                && screens.current.findViewById(ViewIds2.landscape_title_bar).isShown(), 20000);
+        screens.show();
+        ((TitleBar) screens.current.findViewById(ViewIds2.landscape_title_bar)).leftButton.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screens.current.getRequestedOrientation());
         // turned upright again, the page shows its portrait title
         screens.rotate("+port");
         assertTrue(screens.current == live);
@@ -294,7 +305,17 @@ public class AppLivePlayJobTest {
         assertEquals(Arrays.asList("1 GOTO_PRESET 90"), screens.server.presetCalls("F12345678"));
     }
 
-    /** The first view under this one that shows this text. */
+    /** A tap (down, then up) at the middle of this view, dispatched from the top of its window. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue(view.getHeight() > 0);
+        View root = view.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
 
     /** The pictures (.jpg) under the album's folder. */
     private static List<File> pictures(File folder) {
