@@ -58,8 +58,9 @@ import unnamed.ViewIds2;
  * on the camera's channel with its title, a play window whose live player is the camera's, and the
  * operation bar's capture button; the bar's record, quality, PTZ and talk buttons record, switch the
  * stream, turn the camera and talk with it; turned sideways, the page shows its landscape title and
- * quality panel; an alarm box's live page lists the box's alarm outputs
- * and switches one on.
+ * quality panel, and a tap on the picture brings the hidden title back; an alarm box's live page lists
+ * the box's alarm outputs and switches one on; the title's edit button adds a camera to the page, and a
+ * double tap on the picture plays both in four windows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -178,7 +179,7 @@ public class AppLivePlayJobTest {
         // button asks for portrait
         screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) == null
                 || !screens.current.findViewById(ViewIds2.landscape_title_bar).isShown(), 20000);
-        tap(screens.view("play_layout"));
+        tap(screens.view("play_layout"), 0);
         screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) != null
                 && screens.current.findViewById(ViewIds2.landscape_title_bar).isShown(), 20000);
         screens.show();
@@ -303,18 +304,63 @@ public class AppLivePlayJobTest {
         screens.click("main_live_wiper_operation_id");
         screens.waitFor(() -> !screens.server.presetCalls("F12345678").isEmpty(), 20000);
         assertEquals(Arrays.asList("1 GOTO_PRESET 90"), screens.server.presetCalls("F12345678"));
+
+        // multi live view: the title's edit button opens the camera list over the picture; the front
+        // door's camera ticked and confirmed, the page holds both cameras, and a double tap on the
+        // picture shows them in four windows, both playing
+        screens.click("live_edit");
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
+        screens.show();
+        int tick = screens.app.getResources().getIdentifier("select_cb", "id", screens.app.getPackageName());
+        View device = AppScreens.withText(screens.view("cameralist_elv"), "Front door");
+        while (device.findViewById(tick) == null) {
+            device = (View) device.getParent();
+        }
+        device.findViewById(tick).performClick();
+        screens.click("certain_tv");
+        screens.waitFor(() -> screens.view("camera_list_layout").getVisibility() == View.GONE, 20000);
+        View picture = screens.view("play_layout");
+        tap(picture, 0);
+        tap(picture, 100);
+        screens.waitFor(() -> {
+            List<String> playing = new ArrayList<>();
+            for (PlayView window : playViews(picture)) {
+                if (window.getPlayController() != null && window.getPlayController().getPlayStatus() == PlayStatus.PLAYING) {
+                    playing.add(window.getPlayController().getDeviceInfo().getDevice().getDeviceSerial());
+                }
+            }
+            return playing.containsAll(Arrays.asList("F12345678", "D12345678"));
+        }, 20000);
+        screens.show();
+        assertEquals(picture.getWidth() / 2, playViews(picture).get(0).getWidth());
     }
 
-    /** A tap (down, then up) at the middle of this view, dispatched from the top of its window. */
-    private static void tap(View view) {
+    /** The play windows under this view. */
+    private static List<PlayView> playViews(View view) {
+        List<PlayView> found = new ArrayList<>();
+        if (view instanceof PlayView) {
+            found.add((PlayView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(playViews(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    /**
+     * A tap (down, then up 50 ms later) at the middle of this view, dispatched from the top of its
+     * window, at this event time.
+     */
+    private static void tap(View view, long time) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
         assertTrue(view.getHeight() > 0);
         View root = view.getRootView();
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The pictures (.jpg) under the album's folder. */
