@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -57,10 +59,10 @@ import unnamed.ViewIds2;
  * home device list opens the main live page (route /liveplay/mainlive, through LivePlayServiceImpl)
  * on the camera's channel with its title, a play window whose live player is the camera's, and the
  * operation bar's capture button; the bar's record, quality, PTZ and talk buttons record, switch the
- * stream, turn the camera and talk with it; turned sideways, the page shows its landscape title and
- * quality panel, and a tap on the picture brings the hidden title back; an alarm box's live page lists
- * the box's alarm outputs and switches one on; the title's edit button adds a camera to the page, and a
- * double tap on the picture plays both in four windows.
+ * stream, turn the camera and talk with it; the zoom button enlarges the picture; turned sideways,
+ * the page shows its landscape title and quality panel, and a tap on the picture brings the hidden
+ * title back; an alarm box's live page lists the box's alarm outputs and switches one on; the title's
+ * edit button adds a camera to the page, and a double tap on the picture plays both in four windows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -212,6 +214,14 @@ public class AppLivePlayJobTest {
         // (the app sends the two from a thread pool: they may come in either order)
         screens.waitFor(() -> camera.ptzCommands().size() == 2, 20000);
         assertTrue(camera.ptzCommands().containsAll(Arrays.asList("1 RIGHT START", "1 RIGHT STOP")));
+
+        // zoom: the zoom button enlarges the picture twice, then four times, and says so on it (the
+        // operation bar takes a tap 150 ms after the last one)
+        screens.click("main_live_zoom_operation_id");
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("2.0X"), 20000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        screens.click("main_live_zoom_operation_id");
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("4.0X"), 20000);
 
         // alarm output: an alarm box with two outputs comes to the account; from the home list its
         // live page shows the alarm output button, which reads the box's outputs and lists them;
