@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import com.hc.CASClient.CasDevice;
 import com.hikvision.seltatra.album.model.LocalMediaResource;
 import com.hikvision.seltatra.liveplay.base.component.ptz.widget.PtzControlCircle;
+import com.hikvision.seltatra.liveplay.base.component.ptz.widget.PtzControlLandscapeCircle;
 import com.hikvision.seltatra.liveplay.mainlive.component.intercom.widget.TalkTypeDialog;
 import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayActivity;
 import com.hikvision.seltatra.playui.base.playview.PlayView;
@@ -60,9 +61,10 @@ import unnamed.ViewIds2;
  * on the camera's channel with its title, a play window whose live player is the camera's, and the
  * operation bar's capture button; the bar's record, quality, PTZ and talk buttons record, switch the
  * stream, turn the camera and talk with it; the zoom button enlarges the picture; turned sideways,
- * the page shows its landscape title and quality panel, and a tap on the picture brings the hidden
- * title back; an alarm box's live page lists the box's alarm outputs and switches one on; the title's
- * edit button adds a camera to the page, and a double tap on the picture plays both in four windows.
+ * the page shows its landscape title and quality panel, a tap on the picture brings the hidden title
+ * back, and the landscape PTZ panel turns the camera; an alarm box's live page lists the box's alarm
+ * outputs and switches one on; the title's edit button adds a camera to the page, and a double tap on
+ * the picture plays both in four windows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -185,6 +187,22 @@ public class AppLivePlayJobTest {
         screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) != null
                 && screens.current.findViewById(ViewIds2.landscape_title_bar).isShown(), 20000);
         screens.show();
+        // the PTZ button (the bar shows again with the tap) opens the landscape PTZ panel; a press on
+        // its circle's left side turns the camera left, and letting go stops it; its close button
+        // closes it
+        assertTrue(screens.view("main_live_ptz_operation_id").isShown());
+        screens.click("main_live_ptz_operation_id");
+        screens.waitFor(() -> screens.current.findViewById(ViewIds2.ptz_control_circle) instanceof PtzControlLandscapeCircle
+                && screens.current.findViewById(ViewIds2.ptz_control_circle).getWidth() > 0, 20000);
+        screens.show();
+        PtzControlLandscapeCircle wheel = screens.current.findViewById(ViewIds2.ptz_control_circle);
+        float left = wheel.centerX - wheel.handleWidth * 0.3f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, left, wheel.centerY, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, left, wheel.centerY, 0));
+        screens.waitFor(() -> camera.ptzCommands().size() == 2, 20000);
+        assertTrue(camera.ptzCommands().containsAll(Arrays.asList("1 LEFT START", "1 LEFT STOP")));
+        screens.click("close_button");
+        screens.waitFor(() -> screens.current.findViewById(ViewIds2.ptz_tab) == null, 20000);
         ((TitleBar) screens.current.findViewById(ViewIds2.landscape_title_bar)).leftButton.performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screens.current.getRequestedOrientation());
         // turned upright again, the page shows its portrait title
@@ -212,7 +230,8 @@ public class AppLivePlayJobTest {
         circle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, circle.centerY, 0));
         circle.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, circle.centerY, 0));
         // (the app sends the two from a thread pool: they may come in either order)
-        screens.waitFor(() -> camera.ptzCommands().size() == 2, 20000);
+        // (after the two of the landscape panel)
+        screens.waitFor(() -> camera.ptzCommands().size() == 4, 20000);
         assertTrue(camera.ptzCommands().containsAll(Arrays.asList("1 RIGHT START", "1 RIGHT STOP")));
 
         // zoom: the zoom button enlarges the picture twice, then four times, and says so on it (the

@@ -88,8 +88,9 @@ open class ComponentFragment : BaseCacheFragment(), ComponentPage {
     }
 
     override fun removeFromParent() {
-        // Fails with NullPointerException if no controller has been set.
-        getPlayControllerInner()!!.detachPage(this)
+        // Fails with NullPointerException if no controller has been set. The page's close is the
+        // controller's hidePage, as for the dialog pages: the page stays closed when the phone turns.
+        getPlayControllerInner()!!.hidePage()
     }
 
     override fun clearViewCache() {
