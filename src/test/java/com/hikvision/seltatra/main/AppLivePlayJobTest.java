@@ -62,9 +62,9 @@ import unnamed.ViewIds2;
  * operation bar's capture button; the bar's record, quality, PTZ and talk buttons record, switch the
  * stream, turn the camera and talk with it; the zoom button enlarges the picture; turned sideways,
  * the page shows its landscape title and quality panel, a tap on the picture brings the hidden title
- * back, and the landscape PTZ panel turns the camera; an alarm box's live page lists the box's alarm
- * outputs and switches one on; the title's edit button adds a camera to the page, and a double tap on
- * the picture plays both in four windows.
+ * back, and the landscape PTZ and talk panels turn and talk with the camera; an alarm box's live page
+ * lists the box's alarm outputs and switches one on; the title's edit button adds a camera to the
+ * page, and a double tap on the picture plays both in four windows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -203,6 +203,22 @@ public class AppLivePlayJobTest {
         assertTrue(camera.ptzCommands().containsAll(Arrays.asList("1 LEFT START", "1 LEFT STOP")));
         screens.click("close_button");
         screens.waitFor(() -> screens.current.findViewById(ViewIds2.ptz_tab) == null, 20000);
+        // with the microphone allowed, the talk button opens a voice talk with the camera and the
+        // landscape talk panel, whose hang-up button ends it
+        shadowOf(screens.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        tap(screens.view("play_layout"), 1000);
+        assertTrue(screens.view("main_live_intercom_operation_id").isShown());
+        screens.click("main_live_intercom_operation_id");
+        screens.waitFor(() -> camera.talking && screens.current.findViewById(ViewIds2.intercom_text) != null, 20000);
+        screens.show();
+        screens.click("close_button");
+        screens.waitFor(() -> !camera.talking && screens.current.findViewById(ViewIds2.intercom_text) == null, 20000);
+        // the title comes back with a tap on the picture
+        screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) == null
+                || !screens.current.findViewById(ViewIds2.landscape_title_bar).isShown(), 20000);
+        tap(screens.view("play_layout"), 2000);
+        screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) != null
+                && screens.current.findViewById(ViewIds2.landscape_title_bar).isShown(), 20000);
         ((TitleBar) screens.current.findViewById(ViewIds2.landscape_title_bar)).leftButton.performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screens.current.getRequestedOrientation());
         // turned upright again, the page shows its portrait title
