@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,11 +38,13 @@ import org.robolectric.shadows.ShadowStatFs;
 import com.hc.CASClient.CasDevice;
 import com.hikvision.seltatra.album.model.LocalMediaResource;
 import com.hikvision.seltatra.liveplay.base.component.ptz.widget.PtzControlCircle;
+import com.hikvision.seltatra.liveplay.base.component.ptz.widget.PtzControlLandscapeCircle;
 import com.hikvision.seltatra.liveplay.mainlive.component.intercom.widget.TalkTypeDialog;
 import com.hikvision.seltatra.liveplay.mainlive.page.MainLivePlayActivity;
 import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.playui.common.PlayStatus;
 import com.hikvision.seltatra.sdk.filesmgt.Image;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import server.AlarmBoxDevice;
 import unnamed.AppPreferenceKeys;
@@ -56,9 +60,11 @@ import unnamed.ViewIds2;
  * home device list opens the main live page (route /liveplay/mainlive, through LivePlayServiceImpl)
  * on the camera's channel with its title, a play window whose live player is the camera's, and the
  * operation bar's capture button; the bar's record, quality, PTZ and talk buttons record, switch the
- * stream, turn the camera and talk with it; turned sideways, the page shows its landscape title and
- * quality panel; an alarm box's live page lists the box's alarm outputs
- * and switches one on.
+ * stream, turn the camera and talk with it; the zoom button enlarges the picture; turned sideways,
+ * the page shows its landscape title and quality panel, a tap on the picture brings the hidden title
+ * back, and the landscape PTZ and talk panels turn and talk with the camera; an alarm box's live page
+ * lists the box's alarm outputs and switches one on; the title's edit button adds a camera to the
+ * page, and a double tap on the picture plays both in four windows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -173,6 +179,48 @@ public class AppLivePlayJobTest {
         screens.show();
         AppScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "High definition").performClick();
         screens.waitFor(() -> screens.server.videoLevel("D12345678", 1) == 2, 20000);
+        // the landscape title hides after 3 s; a tap on the picture brings it back, and its back
+        // button asks for portrait
+        screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) == null
+                || !screens.current.findViewById(ViewIds2.landscape_title_bar).isShown(), 20000);
+        tap(screens.view("play_layout"), 0);
+        screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) != null
+                && screens.current.findViewById(ViewIds2.landscape_title_bar).isShown(), 20000);
+        screens.show();
+        // the PTZ button (the bar shows again with the tap) opens the landscape PTZ panel; a press on
+        // its circle's left side turns the camera left, and letting go stops it; its close button
+        // closes it
+        assertTrue(screens.view("main_live_ptz_operation_id").isShown());
+        screens.click("main_live_ptz_operation_id");
+        screens.waitFor(() -> screens.current.findViewById(ViewIds2.ptz_control_circle) instanceof PtzControlLandscapeCircle
+                && screens.current.findViewById(ViewIds2.ptz_control_circle).getWidth() > 0, 20000);
+        screens.show();
+        PtzControlLandscapeCircle wheel = screens.current.findViewById(ViewIds2.ptz_control_circle);
+        float left = wheel.centerX - wheel.handleWidth * 0.3f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, left, wheel.centerY, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, left, wheel.centerY, 0));
+        screens.waitFor(() -> camera.ptzCommands().size() == 2, 20000);
+        assertTrue(camera.ptzCommands().containsAll(Arrays.asList("1 LEFT START", "1 LEFT STOP")));
+        screens.click("close_button");
+        screens.waitFor(() -> screens.current.findViewById(ViewIds2.ptz_tab) == null, 20000);
+        // with the microphone allowed, the talk button opens a voice talk with the camera and the
+        // landscape talk panel, whose hang-up button ends it
+        shadowOf(screens.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        tap(screens.view("play_layout"), 1000);
+        assertTrue(screens.view("main_live_intercom_operation_id").isShown());
+        screens.click("main_live_intercom_operation_id");
+        screens.waitFor(() -> camera.talking && screens.current.findViewById(ViewIds2.intercom_text) != null, 20000);
+        screens.show();
+        screens.click("close_button");
+        screens.waitFor(() -> !camera.talking && screens.current.findViewById(ViewIds2.intercom_text) == null, 20000);
+        // the title comes back with a tap on the picture
+        screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) == null
+                || !screens.current.findViewById(ViewIds2.landscape_title_bar).isShown(), 20000);
+        tap(screens.view("play_layout"), 2000);
+        screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) != null
+                && screens.current.findViewById(ViewIds2.landscape_title_bar).isShown(), 20000);
+        ((TitleBar) screens.current.findViewById(ViewIds2.landscape_title_bar)).leftButton.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screens.current.getRequestedOrientation());
         // turned upright again, the page shows its portrait title
         screens.rotate("+port");
         assertTrue(screens.current == live);
@@ -198,8 +246,17 @@ public class AppLivePlayJobTest {
         circle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, circle.centerY, 0));
         circle.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, circle.centerY, 0));
         // (the app sends the two from a thread pool: they may come in either order)
-        screens.waitFor(() -> camera.ptzCommands().size() == 2, 20000);
+        // (after the two of the landscape panel)
+        screens.waitFor(() -> camera.ptzCommands().size() == 4, 20000);
         assertTrue(camera.ptzCommands().containsAll(Arrays.asList("1 RIGHT START", "1 RIGHT STOP")));
+
+        // zoom: the zoom button enlarges the picture twice, then four times, and says so on it (the
+        // operation bar takes a tap 150 ms after the last one)
+        screens.click("main_live_zoom_operation_id");
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("2.0X"), 20000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        screens.click("main_live_zoom_operation_id");
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("4.0X"), 20000);
 
         // alarm output: an alarm box with two outputs comes to the account; from the home list its
         // live page shows the alarm output button, which reads the box's outputs and lists them;
@@ -292,9 +349,64 @@ public class AppLivePlayJobTest {
         screens.click("main_live_wiper_operation_id");
         screens.waitFor(() -> !screens.server.presetCalls("F12345678").isEmpty(), 20000);
         assertEquals(Arrays.asList("1 GOTO_PRESET 90"), screens.server.presetCalls("F12345678"));
+
+        // multi live view: the title's edit button opens the camera list over the picture; the front
+        // door's camera ticked and confirmed, the page holds both cameras, and a double tap on the
+        // picture shows them in four windows, both playing
+        screens.click("live_edit");
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
+        screens.show();
+        int tick = screens.app.getResources().getIdentifier("select_cb", "id", screens.app.getPackageName());
+        View device = AppScreens.withText(screens.view("cameralist_elv"), "Front door");
+        while (device.findViewById(tick) == null) {
+            device = (View) device.getParent();
+        }
+        device.findViewById(tick).performClick();
+        screens.click("certain_tv");
+        screens.waitFor(() -> screens.view("camera_list_layout").getVisibility() == View.GONE, 20000);
+        View picture = screens.view("play_layout");
+        tap(picture, 0);
+        tap(picture, 100);
+        screens.waitFor(() -> {
+            List<String> playing = new ArrayList<>();
+            for (PlayView window : playViews(picture)) {
+                if (window.getPlayController() != null && window.getPlayController().getPlayStatus() == PlayStatus.PLAYING) {
+                    playing.add(window.getPlayController().getDeviceInfo().getDevice().getDeviceSerial());
+                }
+            }
+            return playing.containsAll(Arrays.asList("F12345678", "D12345678"));
+        }, 20000);
+        screens.show();
+        assertEquals(picture.getWidth() / 2, playViews(picture).get(0).getWidth());
     }
 
-    /** The first view under this one that shows this text. */
+    /** The play windows under this view. */
+    private static List<PlayView> playViews(View view) {
+        List<PlayView> found = new ArrayList<>();
+        if (view instanceof PlayView) {
+            found.add((PlayView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(playViews(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    /**
+     * A tap (down, then up 50 ms later) at the middle of this view, dispatched from the top of its
+     * window, at this event time.
+     */
+    private static void tap(View view, long time) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue(view.getHeight() > 0);
+        View root = view.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
 
     /** The pictures (.jpg) under the album's folder. */
     private static List<File> pictures(File folder) {
