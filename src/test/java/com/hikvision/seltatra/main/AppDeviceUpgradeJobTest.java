@@ -67,27 +67,11 @@ public class AppDeviceUpgradeJobTest {
         // settings opened again show the version it now runs
         screens.current.onBackPressed();
         screens.current = main;
-        pullToRefresh(main.getWindow().getDecorView()).setRefreshing(true);
-        screens.waitFor(() -> !pullToRefresh(main.getWindow().getDecorView()).isRefreshing(), 20000);
+        AppScreens.find(main.getWindow().getDecorView(), PullToRefreshBase.class, true).setRefreshing(true);
+        screens.waitFor(() -> !AppScreens.find(main.getWindow().getDecorView(), PullToRefreshBase.class, true).isRefreshing(), 20000);
         ARouter.getInstance().navigation(DeviceSettingService.class).removeDevice("D12345678");
         screens.nextUntil("DeviceSettingActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("V1.1.0"), 20000);
         screens.show();
-    }
-
-    /** The shown pull-to-refresh list under the view. */
-    private static PullToRefreshBase<?> pullToRefresh(View view) {
-        if (view instanceof PullToRefreshBase && view.isShown()) {
-            return (PullToRefreshBase<?>) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                PullToRefreshBase<?> found = pullToRefresh(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

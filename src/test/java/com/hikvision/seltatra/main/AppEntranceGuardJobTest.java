@@ -120,9 +120,9 @@ public class AppEntranceGuardJobTest {
         lobbyCard.findViewById(id(screens, "card_entrance_operate_layout", "id")).performClick();
         screens.nextUntil("EntranceMainActivity", 10000);
         Activity entrance = screens.current;
-        screens.waitFor(() -> find(entrance.getWindow().getDecorView(), LivePlayView.class) != null
-                && find(entrance.getWindow().getDecorView(), LivePlayView.class).getPlayController() != null, 10000);
-        LivePlayView camera = find(entrance.getWindow().getDecorView(), LivePlayView.class);
+        screens.waitFor(() -> AppScreens.find(entrance.getWindow().getDecorView(), LivePlayView.class, false) != null
+                && AppScreens.find(entrance.getWindow().getDecorView(), LivePlayView.class, false).getPlayController() != null, 10000);
+        LivePlayView camera = AppScreens.find(entrance.getWindow().getDecorView(), LivePlayView.class, false);
         assertEquals("K33333333", camera.getDeviceCameraInfo().deviceInfoEx.getDeviceSerial());
         assertEquals(1, camera.getDeviceCameraInfo().cameraInfo.getChannelNo());
         screens.waitFor(() -> camera.getPlayController().getPlayStatus()
@@ -204,20 +204,6 @@ public class AppEntranceGuardJobTest {
         assertTrue(screens.current == live);
         screens.waitFor(() -> AppScreens.visibleTexts(live).contains("Staff door")
                 && AppScreens.visibleTexts(live).contains(openDoor), 10000);
-    }
-
-    /** The first view of this type below the given view, or null. */
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static int id(AppScreens screens, String name, String type) {

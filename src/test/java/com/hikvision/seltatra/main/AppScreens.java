@@ -325,15 +325,18 @@ public final class AppScreens {
 
     /** The first play window below the given view, or null. */
     public static PlayView playView(View view) {
-        if (view instanceof PlayView) {
-            return (PlayView) view;
+        return find(view, PlayView.class, false);
+    }
+
+    /** The first view of this type below the given view (only a shown one if asked), or null. */
+    public static <T extends View> T find(View view, Class<T> type, boolean shownOnly) {
+        if (type.isInstance(view) && (!shownOnly || view.isShown())) {
+            return type.cast(view);
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                PlayView found = playView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, shownOnly);
+            if (found != null) {
+                return found;
             }
         }
         return null;
