@@ -4,26 +4,137 @@
  * through the cloud's pass-through (CloudServer) in the JSON shapes of the app's beans
  * (sdk/pre/http/bean/isapi): its configuration capabilities (it offers push to phones) and, through
  * the communication stand-in that the later hub uses too (Axiom2Communication), its phone push slots,
- * kept in memory as the app sends them. Other requests are answered as not supported.
+ * kept in memory as the app sends them. For its main screen it answers its wired link, its areas'
+ * (subsystems') status, arming one area or all (0xffffffff) and disarming them, and its zones' status
+ * and configuration, as the test gives them (area, zone) and the app sets them. Other requests are
+ * answered as not supported.
  */
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.Map;
+import java.util.TreeMap;
+
 public final class AxiomHubDevice {
     private final Axiom2Communication communication = new Axiom2Communication(0, 4);
+    /** area id -> SubSys status (id, enabled, name, arming, alarm), as the app reads it. */
+    private final Map<Integer, JsonObject> areas = new TreeMap<>();
+    /** zone id -> Zone (id, zoneName, subSystemNo), as the app reads its configuration. */
+    private final Map<Integer, JsonObject> zones = new TreeMap<>();
 
     /** A field of a phone slot as the hub holds it ("phone1", "numbers"). */
     public String phoneField(String slot, String name) {
         return communication.field(slot, name);
     }
 
+    /** An area, enabled and disarmed. */
+    public synchronized void area(int id, String name) {
+        JsonObject a = new JsonObject();
+        a.addProperty("id", id);
+        a.addProperty("enabled", true);
+        a.addProperty("name", name);
+        a.addProperty("arming", "disarm");
+        a.addProperty("alarm", false);
+        areas.put(id, a);
+    }
+
+    /** A zone with a detector in the area; returns its id. */
+    public synchronized int zone(int area, String name) {
+        JsonObject z = new JsonObject();
+        int id = zones.size();
+        z.addProperty("id", id);
+        z.addProperty("zoneName", name);
+        z.addProperty("subSystemNo", area);
+        z.addProperty("zoneType", "Instant");
+        z.addProperty("detectorType", "magneticContact");
+        zones.put(id, z);
+        return id;
+    }
+
+    /** How the area is armed ("away", "stay", "disarm"). */
+    public synchronized String arming(int area) {
+        return areas.get(area).get("arming").getAsString();
+    }
+
     synchronized String isapi(String request) {
         IsapiRequest req = new IsapiRequest(request);
-        if ((req.method + " " + req.path).equals("GET /ISAPI/SecurityCP/Configuration/capabilities")) {
-            return "HTTP/1.1 200 OK\r\nContent-Type: application/json\r\n\r\n{\"HostConfigCap\":{\"MsgSend\":"
-                    + "{\"isSptPhoneAnvanced\":true}},\"statusCode\":1,\"statusString\":\"OK\"}";
+        String path = req.path;
+        String last = path.substring(path.lastIndexOf('/') + 1);
+        JsonObject r = new JsonObject();
+        switch (req.method + " " + (last.matches("\\d+|0x[0-9a-fA-F]+") ? path.substring(0, path.lastIndexOf('/')) + "/{id}" : path)) {
+            case "GET /ISAPI/SecurityCP/Configuration/capabilities":
+                return "HTTP/1.1 200 OK\r\nContent-Type: application/json\r\n\r\n{\"HostConfigCap\":{\"MsgSend\":"
+                        + "{\"isSptPhoneAnvanced\":true}},\"statusCode\":1,\"statusString\":\"OK\"}";
+            case "GET /ISAPI/SecurityCP/capabilities": {
+                JsonObject cap = new JsonObject();
+                cap.addProperty("partitionNum", areas.size());
+                cap.addProperty("wirelessZoneNum", 32);
+                r.add("SecurityCPCap", cap);
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/status/communication": {
+                JsonObject status = new JsonObject();
+                status.addProperty("wired", "connected");
+                r.add("CommuniStatus", status);
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/status/subSystems": {
+                JsonArray list = new JsonArray();
+                for (JsonObject a : areas.values()) {
+                    JsonObject item = new JsonObject();
+                    item.add("SubSys", a.deepCopy());
+                    list.add(item);
+                }
+                r.add("SubSysList", list);
+                return ok(r);
+            }
+            case "PUT /ISAPI/SecurityCP/control/arm/{id}":
+            case "PUT /ISAPI/SecurityCP/control/disarm/{id}":
+                for (JsonObject a : areas.values()) {
+                    if (last.startsWith("0x") || a.get("id").getAsString().equals(last)) {
+                        a.addProperty("arming", path.contains("/disarm/") ? "disarm" : req.query.get("ways"));
+                    }
+                }
+                return ok(r);
+            case "GET /ISAPI/SecurityCP/status/zones": {
+                JsonArray list = new JsonArray();
+                for (JsonObject z : zones.values()) {
+                    JsonObject status = new JsonObject();
+                    status.add("id", z.get("id"));
+                    status.add("name", z.get("zoneName"));
+                    status.add("subSystemNo", z.get("subSystemNo"));
+                    status.add("detectorType", z.get("detectorType"));
+                    status.addProperty("status", "online");
+                    status.addProperty("armed", !"disarm".equals(arming(z.get("subSystemNo").getAsInt())));
+                    JsonObject item = new JsonObject();
+                    item.add("Zone", status);
+                    list.add(item);
+                }
+                r.add("ZoneList", list);
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/zones": {
+                JsonArray list = new JsonArray();
+                for (JsonObject z : zones.values()) {
+                    JsonObject item = new JsonObject();
+                    item.add("Zone", z.deepCopy());
+                    list.add(item);
+                }
+                r.add("List", list);
+                return ok(r);
+            }
+            default:
+                break;
         }
         String reply = communication.isapi(req.method, req.path, req.query, req.body);
         return reply != null ? reply
                 : "HTTP/1.1 404 Not Found\r\nContent-Type: application/json\r\n\r\n{\"statusCode\":4,\"statusString\":\"Invalid Operation\"}";
+    }
+
+    private static String ok(JsonObject r) {
+        r.addProperty("statusCode", 1);
+        r.addProperty("statusString", "OK");
+        return "HTTP/1.1 200 OK\r\nContent-Type: application/json\r\n\r\n" + r;
     }
 }

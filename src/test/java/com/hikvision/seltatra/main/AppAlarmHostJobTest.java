@@ -22,6 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.alarmhost.scp.activity.AlarmAddDeviceActivity;
 import com.hikvision.seltatra.alarmhost.scp.activity.AlarmMainActivity;
 import com.hikvision.seltatra.alarmhost.widget.SlideBlockView;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
 import com.hikvision.seltatra.others.CameraListUtils;
 import com.hikvision.seltatra.sdk.arouter.AlarmHostService;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
@@ -67,6 +68,8 @@ public class AppAlarmHostJobTest {
         int shed = device.zone(3, "Shed");
         screens.addDevice("demo@example.com", "Demo12345", SERIAL, "ABCDEF");
         AxiomHubDevice hub = screens.server.axiomHubOnline("Q23456789", "ABCDEF", "Office hub");
+        hub.area(1, "Ground floor");
+        hub.zone(1, "Lobby door");
         screens.addDevice("demo@example.com", "Demo12345", "Q23456789", "ABCDEF");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
@@ -95,6 +98,21 @@ public class AppAlarmHostJobTest {
         Activity phonesAgain = screens.nextUntil("MessagePhoneListActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(phonesAgain).contains("5550100"), 20000);
         screens.show();
+
+        // the hub's main screen (opened as the device list's arm button opens it) lists its area's zones
+        // from the hub; the area armed away there is armed at the hub, then disarmed
+        ARouter.getInstance().navigation(AlarmHostService.class).openAlarmDevice(screens.current,
+                CameraListUtils.getDeviceInfoExt("Q23456789").getDeviceInfoEx());
+        Activity hubMain = screens.nextUntil("AxiomMainNewActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(hubMain).contains("1-Lobby door"), 20000);
+        screens.click("tv_away_arm");
+        screens.waitFor(() -> "away".equals(hub.arming(1)) && screens.view("tv_away_arm").isSelected()
+                && !((PullToRefreshBase<?>) screens.view("scroll_view")).isRefreshing(), 20000);
+        screens.click("tv_disarm");
+        screens.waitFor(() -> "disarm".equals(hub.arming(1)) && screens.view("tv_disarm").isSelected(), 20000);
+        screens.show();
+        hubMain.finish();
+        screens.current = phonesAgain;
 
         openMainScreen(screens);
         assertEquals(false, AppScreens.visibleTexts(screens.current).contains("Garage"));
@@ -225,8 +243,9 @@ public class AppAlarmHostJobTest {
         screens.waitFor(() -> !AppScreens.visibleTexts(row(reopened, 4)).contains("Yard siren"), 20000);
         screens.show();
 
-        // the output module's relay, switched on from its row, is on at the device; renamed from the module's
-        // settings (its row's settings icon), it is renamed at the device and listed under its new name
+        // the output module's relay shows in its own row; switched on from there, it is on at the device; renamed
+        // from the module's settings (its row's settings icon), it is renamed at the device and listed under its new name
+        assertEquals(true, AppScreens.visibleTexts(row(reopened, 3)).contains("Relay 1"));
         find(row(reopened, 3), screens.app.getResources()
                 .getIdentifier("child_enable_btn", "id", screens.app.getPackageName())).performClick();
         screens.waitFor(() -> device.enabled(module, 1) == 1, 20000);
