@@ -588,6 +588,9 @@ public final class CloudServer {
         String name;
         Account employee;
         final List<String> serials = new ArrayList<>();
+        /** Who invited the employee (the service messages list the invitation), else null. */
+        String inviter;
+        long invited;
     }
 
     private final List<AttendanceSystem> attendanceSystems = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -603,6 +606,44 @@ public final class CloudServer {
         system.serials.addAll(java.util.Arrays.asList(serials));
         attendanceSystems.add(system);
         return system.id;
+    }
+
+    /** The installer invites the system's employee: the employee's service messages list the invitation. */
+    public synchronized void attendanceSystemInvites(String systemId, String inviter) {
+        for (AttendanceSystem system : attendanceSystems) {
+            if (system.id.equals(systemId)) {
+                system.inviter = inviter;
+                system.invited = System.currentTimeMillis();
+            }
+        }
+    }
+
+    /**
+     * The service messages of every type (0) or of attendance invitations (11): the sites' requests,
+     * with the account's attendance invitations (push status 11) first on the first page.
+     */
+    private JsonObject attendanceInvitations(String method, String path, Map<String, String> p, Account user) {
+        String call = method + " " + path.replaceFirst("^/customer/proxy/[^/]+/customer/", "/customer/proxy/customer/");
+        if (!call.matches("POST /customer/proxy/customer/trust/v1/msg/(0|11)/search")) {
+            return null;
+        }
+        JsonObject r = sites(method, path, p, user);
+        JsonArray rows = new JsonArray();
+        for (AttendanceSystem system : attendanceSystems) {
+            if (system.employee == user && system.inviter != null && number(p, "page", 0) == 0) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", system.id);
+                row.addProperty("pushStatus", 11);
+                row.addProperty("readStatus", 1);
+                row.addProperty("createTime", system.invited);
+                row.addProperty("systemName", system.name);
+                row.addProperty("inviteName", system.inviter);
+                rows.add(row);
+            }
+        }
+        rows.addAll(r.getAsJsonObject("data").getAsJsonArray("rows"));
+        r.getAsJsonObject("data").add("rows", rows);
+        return r;
     }
 
     private JsonObject attendance(String method, String path, Map<String, String> p, Account user) {
@@ -686,6 +727,26 @@ public final class CloudServer {
             return r;
         }
         return null;
+    }
+
+    /**
+     * The convergence service tab (job 11): open for an account that is an attendance system's
+     * employee or that a site has asked something.
+     */
+    private JsonObject convergenceTab(String method, String path, Map<String, String> p, Account user) {
+        if (!(method + " " + path).matches("POST /customer/proxy/([^/]+/)?customer/support/v1/show/tab")) {
+            return null;
+        }
+        boolean open = false;
+        for (AttendanceSystem system : attendanceSystems) {
+            open |= system.employee == user;
+        }
+        for (SiteMessage m : siteMessages) {
+            open |= m.to == user;
+        }
+        JsonObject r = saas();
+        r.addProperty("data", open);
+        return r;
     }
 
     // ---- acusence: recorders with subsystems, whose ISAPI requests the cloud passes on ----
@@ -2372,7 +2433,8 @@ public final class CloudServer {
             return r;
         }
         // each module's calls: the first handler that knows the call answers it
-        for (Handler handler : new Handler[] {this::sites, this::flow, this::attendance, this::thermalAlarms, this::thermometry,
+        for (Handler handler : new Handler[] {this::attendanceInvitations, this::sites, this::flow, this::attendance, this::convergenceTab,
+                this::thermalAlarms, this::thermometry,
                 this::transfer, this::leaveMessages, this::feedback, this::upload, this::cloudVideos}) {
             JsonObject r = handler.handle(method, path, p, user);
             if (r != null) {

@@ -1,22 +1,30 @@
 package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import java.io.File;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hikvision.seltatra.sdk.arouter.ConvergencePageService;
 import com.videogo.ezhybridnativesdk.EZReactActivity;
 
 /**
  * Job 11 (JOBS.md), the convergence part: the main tabs' convergence tab shows its service
  * entrances, the service-message entrance opens the service message screen, and the devices-to-be-managed
- * entrance opens the SaaS React screen.
+ * entrance opens the SaaS React screen. The server tells the convergence service tab open (the home
+ * list's pull-up asks it), and an attendance invitation's details button then opens the attendance.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -25,9 +33,20 @@ public class AppConvergenceJobTest {
     public void theConvergenceTabOpensTheServiceMessages() throws Exception {
         AppScreens screens = new AppScreens(new File("target/screens/convergence"));
         screens.registerAccount("demo@example.com", "Demo12345");
+        // an installer's attendance system invites the account as its employee
+        screens.server.attendanceSystemInvites(screens.server.attendanceSystemMade("demo@example.com", "Office attendance"),
+                "North Installer");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
+        // the home list's pull-up asks the server whether the account's convergence service tab is
+        // open (the list takes a pull-up only after a failed device load, so the test asks as it does)
+        AtomicBoolean open = new AtomicBoolean();
+        ARouter.getInstance().navigation(ConvergencePageService.class).checkAuth(result -> {
+            open.set(result);
+            return Unit.INSTANCE;
+        });
+        screens.waitFor(open::get, 20000);
         screens.click("tab_convergence_layout");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Convergence service message entrance")
                 && AppScreens.visibleTexts(screens.current).contains("Convergence device management entrance"), 20000);
@@ -43,5 +62,17 @@ public class AppConvergenceJobTest {
         EZReactActivity waiting = (EZReactActivity) screens.nextUntil("EZReactActivity", 10000);
         assertEquals("HCOverseaSAAS", waiting.getLaunchParams().getString("biz"));
         assertEquals("WaitingTrustDevicesManagement", waiting.getLaunchParams().getString("entry"));
+
+        // the service messages list the attendance invitation; its detail names the system and the
+        // inviter, and its details button opens the attendance of the account as the system's employee
+        screens.current = tabs;
+        screens.click("card_view_convergence_service_function");
+        screens.nextUntil("ServiceMessageTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Office attendance"), 20000);
+        screens.click("message_item_container_layout");
+        screens.nextUntil("SaasAttendanceDetailActivity", 20000);
+        assertTrue(AppScreens.visibleTexts(screens.current).containsAll(List.of("Office attendance", "North Installer")));
+        screens.click("saas_check_attendance_details_btn");
+        screens.nextUntil("AttendanceStatisticsActivity", 20000);
     }
 }

@@ -13,11 +13,21 @@ import com.hikvision.seltatra.convergence.page.detail.SaasEmployeeFaceDetailActi
 import com.hikvision.seltatra.convergence.page.detail.SaasMsgDetailActivity
 import com.hikvision.seltatra.convergence.page.share.ShareSiteIdActivity
 import com.hikvision.seltatra.sdk.arouter.ConvergencePageService
+import com.hikvision.seltatra.sdk.pre.http.api.HikConvergenceApi
 import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.AttendanceEmployeeAuthResp
+import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.ConvergenceEntranceRequest
+import com.hikvision.seltatra.sdk.pre.http.bean.hikconvergence.saas.SaaSAccountInfoRequest
+import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
 import com.hikvision.seltatra.sdk.pre.model.hikconvergence.SaasMessageInfo
+
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 import org.greenrobot.eventbus.EventBus
 
+import unnamed.AccountManager
 import unnamed.AppPreferenceKeys
 import unnamed.AttendanceEmployeeHolder
 import unnamed.CommonUtils
@@ -66,15 +76,25 @@ class ConvergenceServiceImpl: ConvergencePageService {
     }
 
     override fun checkAuth(function: (Boolean)->Unit) {
-        // This callback is built but never passed anywhere, so the function argument is never
-        // invoked and no event is posted.
         val showTabCallback: (Boolean) -> Unit = { isSuccess ->
             if(isSuccess){
                 function.invoke(true)
                 EventBus.getDefault().post(ShowConvergenceTabEvent())
             }
         }
-
+        // The server tells whether the account's convergence service tab is open; that answer is
+        // kept as the tab-open flag, and a failure leaves the flag as it was.
+        val info = AccountManager.instance.userInfo
+        val request = ConvergenceEntranceRequest()
+        request.hcAccount = SaaSAccountInfoRequest(info?.phone ?: "", info?.email ?: "", info?.username ?: "")
+        Observable.fromCallable { RetrofitFactory.getAltDomainRetrofit().create(HikConvergenceApi::class.java)
+                .requestConvergenceEntranceVisible(request).execute()?.data == true }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Boolean> { open ->
+                AppPreferenceKeys.convergenceServiceTabOpen.set(open)
+                showTabCallback(open)
+            }, Consumer<Throwable> { })
     }
 
     override fun getEmployeeInfo() =  AttendanceEmployeeHolder.employee
