@@ -213,18 +213,7 @@ public class AppAddDeviceJobTest {
         // polls the cloud until the device comes online, then adds it with its verification code
         screens.server.deviceOnline("G55667788", "STUVWX", "Hallway", "CD-2040", "IPC", 1);
         screens.server.deviceOffline("G55667788");
-        screens.current = home;
-        screens.click("add_device_iv");
-        screens.nextUntil("ScanCodeActivity", 20000);
-        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
-        screens.nextUntil("SeriesNumSearchActivity", 20000);
-        screens.type("seriesNumberEt", "G55667788");
-        screens.click("searchBtn");
-        screens.waitFor(() -> screens.view("btnNext").getVisibility() == View.VISIBLE, 20000);
-        screens.show();
-        screens.click("btnNext");
-        screens.nextUntil("SelectDeviceTypeActivity", 20000);
-        screens.show();
+        searchOffline(screens, home, "G55667788");
         ViewGroup types = (ViewGroup) screens.view("recycler_view");
         for (int i = 0; i < types.getChildCount(); i++) {
             if (AppScreens.visibleTexts(types.getChildAt(i)).contains("Line ipc")) {
@@ -236,17 +225,7 @@ public class AppAddDeviceJobTest {
         screens.nextUntil("SmartAddCameraActivity", 20000);
         screens.server.deviceOnline("G55667788", "STUVWX", "Hallway", "CD-2040", "IPC", 1);
         // the account password is refused as the device's code: the app asks for the code
-        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(codeId) == null, 30000);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(codeId) != null, 20000);
-        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(codeId)).setText("STUVWX");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        screens.nextUntil("AddDeviceCompleteActivity", 20000);
-        screens.nextUntil("MainTabActivity", 20000);
-        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Hallway"), 20000);
+        addedWithItsCode(screens, "STUVWX", "Hallway");
         screens.show();
 
         // (addwifi) a second offline device, a Wi-Fi camera: with the phone on a Wi-Fi network,
@@ -266,16 +245,7 @@ public class AppAddDeviceJobTest {
         shadowOf(screens.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         screens.server.deviceOnline("H99001122", "YZABCD", "Porch", "CD-2040", "IPC", 1);
         screens.server.deviceOffline("H99001122");
-        screens.current = home;
-        screens.click("add_device_iv");
-        screens.nextUntil("ScanCodeActivity", 20000);
-        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
-        screens.nextUntil("SeriesNumSearchActivity", 20000);
-        screens.type("seriesNumberEt", "H99001122");
-        screens.click("searchBtn");
-        screens.waitFor(() -> screens.view("btnNext").getVisibility() == View.VISIBLE, 20000);
-        screens.click("btnNext");
-        screens.nextUntil("SelectDeviceTypeActivity", 20000);
+        searchOffline(screens, home, "H99001122");
         pick(screens, "Wireless ipc");
         screens.nextUntil("DeviceSubTypeChooseActivity", 20000);
         pick(screens, "Standard cameras");
@@ -291,17 +261,7 @@ public class AppAddDeviceJobTest {
         screens.click("btnNext");
         screens.nextUntil("SmartAddCameraActivity", 20000);
         screens.server.deviceOnline("H99001122", "YZABCD", "Porch", "CD-2040", "IPC", 1);
-        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(codeId) == null, 30000);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(codeId) != null, 20000);
-        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(codeId)).setText("YZABCD");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        screens.nextUntil("AddDeviceCompleteActivity", 20000);
-        screens.nextUntil("MainTabActivity", 20000);
-        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Porch"), 20000);
+        addedWithItsCode(screens, "YZABCD", "Porch");
         screens.show();
 
         // (apadd) a third offline device, a camera set up through its own hotspot (AP): the user
@@ -311,16 +271,7 @@ public class AppAddDeviceJobTest {
         screens.server.deviceOnline("J33445566", "EFGHIJ", "Attic", "CD-2040", "IPC", 1);
         screens.server.deviceOffline("J33445566");
         LanDevice hotspotCamera = LanDevice.online("192.168.8.1", 8000, "admin", "EFGHIJ", "J33445566");
-        screens.current = home;
-        screens.click("add_device_iv");
-        screens.nextUntil("ScanCodeActivity", 20000);
-        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
-        screens.nextUntil("SeriesNumSearchActivity", 20000);
-        screens.type("seriesNumberEt", "J33445566");
-        screens.click("searchBtn");
-        screens.waitFor(() -> screens.view("btnNext").getVisibility() == View.VISIBLE, 20000);
-        screens.click("btnNext");
-        screens.nextUntil("SelectDeviceTypeActivity", 20000);
+        searchOffline(screens, home, "J33445566");
         pick(screens, "Wireless ipc");
         screens.nextUntil("DeviceSubTypeChooseActivity", 20000);
         pick(screens, "C3 wn");
@@ -342,33 +293,14 @@ public class AppAddDeviceJobTest {
         Set<ConnectivityManager.NetworkCallback> before = new HashSet<>(shadowOf(connectivity).getNetworkCallbacks());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         // the app asks to join the camera's hotspot, and the phone joins it
-        screens.waitFor(() -> !before.containsAll(shadowOf(connectivity).getNetworkCallbacks()), 20000);
-        WifiInfo hotspot = ShadowWifiInfo.newInstance();
-        shadowOf(hotspot).setSSID("OBLATIX_J33445566");
-        shadowOf((WifiManager) screens.app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(hotspot);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            if (!before.contains(callback)) {
-                callback.onAvailable(connectivity.getActiveNetwork());
-            }
-        }
+        joinHotspot(screens, before, "OBLATIX_J33445566");
         screens.nextUntil("SmartAddCameraActivity", 30000);
         assertEquals("HomeNet", hotspotCamera.wifiSsid);
         assertEquals("wifi-secret", hotspotCamera.wifiKey);
         shadowOf((WifiManager) screens.app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
         screens.server.deviceOnline("J33445566", "EFGHIJ", "Attic", "CD-2040", "IPC", 1);
         // the connecting screen's first code is refused: the app asks for the device's code
-        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(codeId) == null
-                && !(ShadowDialog.getLatestDialog() instanceof LoadingDialog), 30000);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(codeId) != null, 20000);
-        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(codeId)).setText("EFGHIJ");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        screens.nextUntil("AddDeviceCompleteActivity", 20000);
-        screens.nextUntil("MainTabActivity", 20000);
-        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Attic"), 20000);
+        addedWithItsCode(screens, "EFGHIJ", "Attic");
         screens.show();
 
         // (apisapi) a wireless camera set up through its hotspot over ISAPI (the light-state chooser's
@@ -380,16 +312,7 @@ public class AppAddDeviceJobTest {
         HotspotCamera apCamera = new HotspotCamera(screens.server, "L44556677", "QRSTUV", "Shed", "CD-2040", true, true);
         screens.app.getSharedPreferences("videoGo", Context.MODE_PRIVATE).edit()
                 .putString("ap_address_WIRELESS_IPC_HC", "127.0.0.1").putInt("ap_port_WIRELESS_IPC_HC", apCamera.port()).commit();
-        screens.current = home;
-        screens.click("add_device_iv");
-        screens.nextUntil("ScanCodeActivity", 20000);
-        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
-        screens.nextUntil("SeriesNumSearchActivity", 20000);
-        screens.type("seriesNumberEt", "L44556677");
-        screens.click("searchBtn");
-        screens.waitFor(() -> screens.view("btnNext").getVisibility() == View.VISIBLE, 20000);
-        screens.click("btnNext");
-        screens.nextUntil("SelectDeviceTypeActivity", 20000);
+        searchOffline(screens, home, "L44556677");
         pick(screens, "Wireless ipc");
         screens.nextUntil("DeviceSubTypeChooseActivity", 20000);
         pick(screens, "Standard cameras");
@@ -411,32 +334,13 @@ public class AppAddDeviceJobTest {
         ((TextView) dialog.findViewById(codeId)).setText("QRSTUV");
         Set<ConnectivityManager.NetworkCallback> known = new HashSet<>(shadowOf(connectivity).getNetworkCallbacks());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        screens.waitFor(() -> !known.containsAll(shadowOf(connectivity).getNetworkCallbacks()), 20000);
-        WifiInfo apHotspot = ShadowWifiInfo.newInstance();
-        shadowOf(apHotspot).setSSID("HAP_L44556677");
-        shadowOf((WifiManager) screens.app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(apHotspot);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            if (!known.contains(callback)) {
-                callback.onAvailable(connectivity.getActiveNetwork());
-            }
-        }
+        joinHotspot(screens, known, "HAP_L44556677");
         screens.nextUntil("SmartAddCameraActivity", 30000);
         apCamera.stop();
         assertEquals("HomeNet", apCamera.wifiSsid);
         assertEquals("wifi-secret", apCamera.wifiKey);
         shadowOf((WifiManager) screens.app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
-        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(codeId) == null
-                && !(ShadowDialog.getLatestDialog() instanceof LoadingDialog), 30000);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(codeId) != null, 20000);
-        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(codeId)).setText("QRSTUV");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        screens.nextUntil("AddDeviceCompleteActivity", 20000);
-        screens.nextUntil("MainTabActivity", 20000);
-        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Shed"), 20000);
+        addedWithItsCode(screens, "QRSTUV", "Shed");
         screens.show();
 
         // (wifiqr) a fourth offline device, a first-generation wireless doorbell: the user picks
@@ -444,16 +348,7 @@ public class AppAddDeviceJobTest {
         // the device's camera reads it, and the connecting screen polls until it is online
         screens.server.deviceOnline("K77889900", "KLMNOP", "Gate", "CD-2040", "IPC", 1);
         screens.server.deviceOffline("K77889900");
-        screens.current = home;
-        screens.click("add_device_iv");
-        screens.nextUntil("ScanCodeActivity", 20000);
-        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
-        screens.nextUntil("SeriesNumSearchActivity", 20000);
-        screens.type("seriesNumberEt", "K77889900");
-        screens.click("searchBtn");
-        screens.waitFor(() -> screens.view("btnNext").getVisibility() == View.VISIBLE, 20000);
-        screens.click("btnNext");
-        screens.nextUntil("SelectDeviceTypeActivity", 20000);
+        searchOffline(screens, home, "K77889900");
         pick(screens, "Add doorbell device");
         // (a sub-type grid that an earlier block's stale picker started may come first)
         while (!AppScreens.visibleTexts(screens.nextUntil("DeviceSubTypeChooseActivity", 20000)).contains("Add first custom doorbell type")) {
@@ -487,18 +382,7 @@ public class AppAddDeviceJobTest {
         screens.click("scaned_btn");
         screens.nextUntil("SmartAddCameraActivity", 20000);
         screens.server.deviceOnline("K77889900", "KLMNOP", "Gate", "CD-2040", "IPC", 1);
-        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(codeId) == null
-                && !(ShadowDialog.getLatestDialog() instanceof LoadingDialog), 30000);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(codeId) != null, 20000);
-        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(codeId)).setText("KLMNOP");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        screens.nextUntil("AddDeviceCompleteActivity", 20000);
-        screens.nextUntil("MainTabActivity", 20000);
-        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Gate"), 20000);
+        addedWithItsCode(screens, "KLMNOP", "Gate");
         screens.show();
         // (sadpadd) a camera on the phone's LAN that awaits its admin password: on Wi-Fi, the home
         // tab's add menu lists the devices that SADP finds; the device's page offers activation, the
@@ -639,6 +523,55 @@ public class AppAddDeviceJobTest {
             screens.show();
             assertEquals("demo@example.com", screens.server.deviceOwner("F11223344"));
         }
+    }
+
+    /** From the home tab: the serial typed on the search page of a device that is off the network, on to the type grid. */
+    private static void searchOffline(AppScreens screens, Activity home, String serial) throws Exception {
+        screens.current = home;
+        screens.click("add_device_iv");
+        screens.nextUntil("ScanCodeActivity", 20000);
+        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.nextUntil("SeriesNumSearchActivity", 20000);
+        screens.type("seriesNumberEt", serial);
+        screens.click("searchBtn");
+        screens.waitFor(() -> screens.view("btnNext").getVisibility() == View.VISIBLE, 20000);
+        screens.click("btnNext");
+        screens.nextUntil("SelectDeviceTypeActivity", 20000);
+        screens.show();
+    }
+
+    /** Once the app has asked for a network other than those known before, the phone joins the given hotspot. */
+    private static void joinHotspot(AppScreens screens, Set<ConnectivityManager.NetworkCallback> known, String ssid) throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) screens.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        screens.waitFor(() -> !known.containsAll(shadowOf(connectivity).getNetworkCallbacks()), 20000);
+        WifiInfo hotspot = ShadowWifiInfo.newInstance();
+        shadowOf(hotspot).setSSID(ssid);
+        shadowOf((WifiManager) screens.app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(hotspot);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            if (!known.contains(callback)) {
+                callback.onAvailable(connectivity.getActiveNetwork());
+            }
+        }
+    }
+
+    /**
+     * On the connecting screen, once the device is online: the first code (the account's password) is refused, the
+     * device's code is entered, and the device is added and listed on the home tab under its name.
+     */
+    private static void addedWithItsCode(AppScreens screens, String deviceCode, String name) throws Exception {
+        int codeId = screens.app.getResources().getIdentifier("new_password", "id", screens.app.getPackageName());
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(codeId) == null
+                && !(ShadowDialog.getLatestDialog() instanceof LoadingDialog), 30000);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(codeId) != null, 20000);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(codeId)).setText(deviceCode);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        screens.nextUntil("AddDeviceCompleteActivity", 20000);
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains(name), 20000);
     }
 
     /** Taps the item of the type grid that shows the given name, scrolling the grid down to it. */
