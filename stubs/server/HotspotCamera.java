@@ -28,13 +28,13 @@ import java.security.SecureRandom;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Arrays;
 import java.util.Base64;
-import java.util.HexFormat;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import org.apache.commons.codec.binary.Hex;
 
 public final class HotspotCamera {
     private static final int ITERATIONS = 100;
@@ -120,14 +120,14 @@ public final class HotspotCamera {
 
     /** The app's public key (Base64 of its hex) in; a new session key, encrypted with it, out the same way. */
     private String challenge(String key) throws Exception {
-        byte[] encoded = HexFormat.of().parseHex(new String(Base64.getMimeDecoder().decode(key), StandardCharsets.US_ASCII));
+        byte[] encoded = Hex.decodeHex(new String(Base64.getMimeDecoder().decode(key), StandardCharsets.US_ASCII));
         PublicKey publicKey = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(encoded));
         sessionKey = new byte[16];
         random.nextBytes(sessionKey);
         Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         rsa.init(Cipher.ENCRYPT_MODE, publicKey);
-        byte[] sealed = rsa.doFinal(HexFormat.of().formatHex(sessionKey).getBytes(StandardCharsets.US_ASCII));
-        String hex = HexFormat.of().formatHex(sealed);
+        byte[] sealed = rsa.doFinal(Hex.encodeHexString(sessionKey).getBytes(StandardCharsets.US_ASCII));
+        String hex = Hex.encodeHexString(sealed);
         return "<Challenge><key>" + Base64.getEncoder().encodeToString(hex.getBytes(StandardCharsets.US_ASCII))
                 + "</key></Challenge>";
     }
@@ -140,8 +140,8 @@ public final class HotspotCamera {
         if (sessionKey == null || activated) {
             return status(4, "Invalid Operation", "invalidOperation");
         }
-        byte[] block = HexFormat.of().parseHex(new String(Base64.getMimeDecoder().decode(password), StandardCharsets.US_ASCII));
-        byte[] proof = aesNoPadding(Cipher.ENCRYPT_MODE, HexFormat.of().formatHex(sessionKey).getBytes(StandardCharsets.US_ASCII));
+        byte[] block = Hex.decodeHex(new String(Base64.getMimeDecoder().decode(password), StandardCharsets.US_ASCII));
+        byte[] proof = aesNoPadding(Cipher.ENCRYPT_MODE, Hex.encodeHexString(sessionKey).getBytes(StandardCharsets.US_ASCII));
         if (block.length <= 16 || !Arrays.equals(Arrays.copyOf(proof, 16), Arrays.copyOf(block, 16))) {
             return status(4, "Invalid Operation", "badParameters");
         }
@@ -198,7 +198,7 @@ public final class HotspotCamera {
         MessageDigest sha = MessageDigest.getInstance("SHA-256");
         byte[] key = sha.digest((verifyCode + salt).getBytes(StandardCharsets.UTF_8));
         for (int i = 0; i < ITERATIONS - 1; i++) {
-            key = sha.digest(HexFormat.of().formatHex(key).getBytes(StandardCharsets.UTF_8));
+            key = sha.digest(Hex.encodeHexString(key).getBytes(StandardCharsets.UTF_8));
         }
         Mac hmac = Mac.getInstance("HmacSHA256");
         hmac.init(new SecretKeySpec(key, "HmacSHA256"));
@@ -211,7 +211,7 @@ public final class HotspotCamera {
         }
         Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
         aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Arrays.copyOf(key, 16), "AES"),
-                new IvParameterSpec(HexFormat.of().parseHex(iv)));
+                new IvParameterSpec(Hex.decodeHex(iv)));
         wifiKey = new String(aes.doFinal(Base64.getDecoder().decode(password)), StandardCharsets.UTF_8);
         wifiSsid = ssid;
         // it leaves AP mode, joins the network and registers with the cloud
@@ -222,7 +222,7 @@ public final class HotspotCamera {
     private String randomHex(int bytes) {
         byte[] b = new byte[bytes];
         random.nextBytes(b);
-        return HexFormat.of().formatHex(b);
+        return Hex.encodeHexString(b);
     }
 
     private static String json(int statusCode, String statusString, int errorCode) {
