@@ -13,6 +13,9 @@
  */
 package server;
 
+import static server.IsapiRequest.ok;
+import static server.IsapiRequest.wrapped;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -138,13 +141,7 @@ final class Axiom2Communication {
                 r.add("SendARCCap", events(true));
                 return ok(r);
             case "GET messageSendARCList": {
-                JsonArray list = new JsonArray();
-                for (JsonObject push : arcPush.values()) {
-                    JsonObject item = new JsonObject();
-                    item.add("SendARC", push);
-                    list.add(item);
-                }
-                r.add("SendARCList", list);
+                r.add("SendARCList", wrapped("SendARC", arcPush.values()));
                 return ok(r);
             }
             case "PUT messageSendARC": {
@@ -170,13 +167,7 @@ final class Axiom2Communication {
                 return ok(r);
             }
             case "GET messageSendPhoneAnvanced": {
-                JsonArray list = new JsonArray();
-                for (JsonObject phone : phones.values()) {
-                    JsonObject item = new JsonObject();
-                    item.add("PhoneAnvanced", phone);
-                    list.add(item);
-                }
-                r.add("List", list);
+                r.add("List", wrapped("PhoneAnvanced", phones.values()));
                 return ok(r);
             }
             case "PUT messageSendPhoneAnvanced/{id}": {
@@ -197,13 +188,7 @@ final class Axiom2Communication {
                 return ok(r);
             }
             case "GET ARC": {
-                JsonArray list = new JsonArray();
-                for (JsonObject arc : arcs.values()) {
-                    JsonObject item = new JsonObject();
-                    item.add("ARC", arc);
-                    list.add(item);
-                }
-                r.add("List", list);
+                r.add("List", wrapped("ARC", arcs.values()));
                 return ok(r);
             }
             case "GET ARC/{id}":
@@ -475,11 +460,5 @@ final class Axiom2Communication {
                 held.add(field.getKey(), field.getValue());
             }
         }
-    }
-
-    private static String ok(JsonObject r) {
-        r.addProperty("statusCode", 1);
-        r.addProperty("statusString", "OK");
-        return "HTTP/1.1 200 OK\r\nContent-Type: application/json\r\n\r\n" + r;
     }
 }

@@ -24,6 +24,10 @@
  */
 package server;
 
+import static server.IsapiRequest.addressed;
+import static server.IsapiRequest.ok;
+import static server.IsapiRequest.wrapped;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -152,13 +156,7 @@ public final class Axiom2Device {
                 return ok(r);
             }
             case "GET /ISAPI/Security/CloudUserManage/users": {
-                JsonArray list = new JsonArray();
-                for (JsonObject u : users.values()) {
-                    JsonObject item = new JsonObject();
-                    item.add("CloudUserManage", u.deepCopy());
-                    list.add(item);
-                }
-                r.add("List", list);
+                r.add("List", wrapped("CloudUserManage", users.values()));
                 return ok(r);
             }
             case "GET /ISAPI/Security/UserPermission": {
@@ -211,22 +209,14 @@ public final class Axiom2Device {
                 return ok(r);
             }
             case "GET /ISAPI/SecurityCP/status/subSystems": {
-                JsonArray list = new JsonArray();
-                for (JsonObject a : areas.values()) {
-                    JsonObject item = new JsonObject();
-                    item.add("SubSys", a.deepCopy());
-                    list.add(item);
-                }
-                r.add("SubSysList", list);
+                r.add("SubSysList", wrapped("SubSys", areas.values()));
                 return ok(r);
             }
             case "PUT /ISAPI/SecurityCP/control/arm/{id}":
             case "PUT /ISAPI/SecurityCP/control/disarm/{id}":
             case "PUT /ISAPI/SecurityCP/control/clearAlarm/{id}":
-                for (JsonObject a : areas.values()) {
-                    if (last.startsWith("0x") || a.get("id").getAsString().equals(last)) {
-                        operate(a, path, query.get("ways"));
-                    }
+                for (JsonObject a : addressed(areas.values(), last)) {
+                    operate(a, path, query.get("ways"));
                 }
                 return ok(r);
             case "PUT /ISAPI/SecurityCP/control/arm":
@@ -388,13 +378,7 @@ public final class Axiom2Device {
                         + "<statusString>OK</statusString></ResponseStatus>";
             }
             case "GET /ISAPI/SecurityCP/Configuration/card": {
-                JsonArray list = new JsonArray();
-                for (JsonObject c : cards.values()) {
-                    JsonObject item = new JsonObject();
-                    item.add("Card", c.deepCopy());
-                    list.add(item);
-                }
-                r.add("List", list);
+                r.add("List", wrapped("Card", cards.values()));
                 return ok(r);
             }
             case "GET /ISAPI/SecurityCP/Configuration/card/capabilities": {
@@ -568,7 +552,7 @@ public final class Axiom2Device {
             default:
                 break;
         }
-        return "HTTP/1.1 404 Not Found\r\nContent-Type: application/json\r\n\r\n{\"statusCode\":4,\"statusString\":\"Invalid Operation\"}";
+        return IsapiRequest.NOT_SUPPORTED;
     }
 
     /** A card is held at the hub's reader: it is enrolled while the hub is adding cards (axhub). */
@@ -799,11 +783,5 @@ public final class Axiom2Device {
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static String ok(JsonObject r) {
-        r.addProperty("statusCode", 1);
-        r.addProperty("statusString", "OK");
-        return "HTTP/1.1 200 OK\r\nContent-Type: application/json\r\n\r\n" + r;
     }
 }

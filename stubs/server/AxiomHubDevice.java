@@ -11,7 +11,10 @@
  */
 package server;
 
-import com.google.gson.JsonArray;
+import static server.IsapiRequest.addressed;
+import static server.IsapiRequest.ok;
+import static server.IsapiRequest.wrapped;
+
 import com.google.gson.JsonObject;
 import java.util.Map;
 import java.util.TreeMap;
@@ -80,25 +83,17 @@ public final class AxiomHubDevice {
                 return ok(r);
             }
             case "GET /ISAPI/SecurityCP/status/subSystems": {
-                JsonArray list = new JsonArray();
-                for (JsonObject a : areas.values()) {
-                    JsonObject item = new JsonObject();
-                    item.add("SubSys", a.deepCopy());
-                    list.add(item);
-                }
-                r.add("SubSysList", list);
+                r.add("SubSysList", wrapped("SubSys", areas.values()));
                 return ok(r);
             }
             case "PUT /ISAPI/SecurityCP/control/arm/{id}":
             case "PUT /ISAPI/SecurityCP/control/disarm/{id}":
-                for (JsonObject a : areas.values()) {
-                    if (last.startsWith("0x") || a.get("id").getAsString().equals(last)) {
-                        a.addProperty("arming", path.contains("/disarm/") ? "disarm" : req.query.get("ways"));
-                    }
+                for (JsonObject a : addressed(areas.values(), last)) {
+                    a.addProperty("arming", path.contains("/disarm/") ? "disarm" : req.query.get("ways"));
                 }
                 return ok(r);
             case "GET /ISAPI/SecurityCP/status/zones": {
-                JsonArray list = new JsonArray();
+                java.util.List<JsonObject> list = new java.util.ArrayList<>();
                 for (JsonObject z : zones.values()) {
                     JsonObject status = new JsonObject();
                     status.add("id", z.get("id"));
@@ -107,34 +102,19 @@ public final class AxiomHubDevice {
                     status.add("detectorType", z.get("detectorType"));
                     status.addProperty("status", "online");
                     status.addProperty("armed", !"disarm".equals(arming(z.get("subSystemNo").getAsInt())));
-                    JsonObject item = new JsonObject();
-                    item.add("Zone", status);
-                    list.add(item);
+                    list.add(status);
                 }
-                r.add("ZoneList", list);
+                r.add("ZoneList", wrapped("Zone", list));
                 return ok(r);
             }
             case "GET /ISAPI/SecurityCP/Configuration/zones": {
-                JsonArray list = new JsonArray();
-                for (JsonObject z : zones.values()) {
-                    JsonObject item = new JsonObject();
-                    item.add("Zone", z.deepCopy());
-                    list.add(item);
-                }
-                r.add("List", list);
+                r.add("List", wrapped("Zone", zones.values()));
                 return ok(r);
             }
             default:
                 break;
         }
         String reply = communication.isapi(req.method, req.path, req.query, req.body);
-        return reply != null ? reply
-                : "HTTP/1.1 404 Not Found\r\nContent-Type: application/json\r\n\r\n{\"statusCode\":4,\"statusString\":\"Invalid Operation\"}";
-    }
-
-    private static String ok(JsonObject r) {
-        r.addProperty("statusCode", 1);
-        r.addProperty("statusString", "OK");
-        return "HTTP/1.1 200 OK\r\nContent-Type: application/json\r\n\r\n" + r;
+        return reply != null ? reply : IsapiRequest.NOT_SUPPORTED;
     }
 }

@@ -1,14 +1,23 @@
 /*
  * One ISAPI request as the cloud's pass-through hands it to a device stand-in ("METHOD url", then the
  * headers when the app sends them, a blank line and the body), taken apart for the hub and box
- * stand-ins (Axiom2Device, AxiomHubDevice, AlarmBoxDevice).
+ * stand-ins (Axiom2Device, AxiomHubDevice, AlarmBoxDevice); with the JSON answers the two hubs
+ * (and the communication settings they share, Axiom2Communication) give alike: "OK" with its
+ * status, a list of objects each wrapped under its name, and "not supported" (404); and the
+ * areas a control request (arm, disarm) names.
  */
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import java.util.Map;
 import java.util.TreeMap;
 
 final class IsapiRequest {
+    /** A hub's answer to a request it does not serve. */
+    static final String NOT_SUPPORTED = "HTTP/1.1 404 Not Found\r\nContent-Type: application/json\r\n\r\n"
+            + "{\"statusCode\":4,\"statusString\":\"Invalid Operation\"}";
+
     final String method;
     /** The path with its query, as sent. */
     final String url;
@@ -30,5 +39,34 @@ final class IsapiRequest {
         for (String pair : url.contains("?") ? url.substring(url.indexOf('?') + 1).split("&") : new String[0]) {
             query.put(pair.split("=", 2)[0], pair.contains("=") ? pair.split("=", 2)[1] : "");
         }
+    }
+
+    /** The areas (SubSys) a control path's last part names: all for 0xffffffff, else the one of that id. */
+    static java.util.List<JsonObject> addressed(Iterable<JsonObject> areas, String last) {
+        java.util.List<JsonObject> named = new java.util.ArrayList<>();
+        for (JsonObject a : areas) {
+            if (last.startsWith("0x") || a.get("id").getAsString().equals(last)) {
+                named.add(a);
+            }
+        }
+        return named;
+    }
+
+    /** The answer r with the ISAPI status "OK", as JSON. */
+    static String ok(JsonObject r) {
+        r.addProperty("statusCode", 1);
+        r.addProperty("statusString", "OK");
+        return "HTTP/1.1 200 OK\r\nContent-Type: application/json\r\n\r\n" + r;
+    }
+
+    /** The items, each copied under the name ({"name":{...}}), as the app's list beans read them. */
+    static JsonArray wrapped(String name, Iterable<JsonObject> items) {
+        JsonArray list = new JsonArray();
+        for (JsonObject o : items) {
+            JsonObject item = new JsonObject();
+            item.add(name, o.deepCopy());
+            list.add(item);
+        }
+        return list;
     }
 }
