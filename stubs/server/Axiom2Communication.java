@@ -16,7 +16,6 @@ package server;
 import static server.IsapiRequest.ok;
 import static server.IsapiRequest.wrapped;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
