@@ -22,7 +22,7 @@ class PlaybackMoreClickListener(private val dialog: SegmentPlaybackMoreDialog) :
             val alarmLog = primaryPlaybackSource.alarmLogInfo!!
 
             val list = alarmLog.relatedList
-            val type = alarmLog.detailMap["type"] as String?
+            val type = alarmLog.getDetailMap()["type"] as String?
 
             val isPassedVideo1008 = "1008" == type
             val isEscAlermVideoHik = "10" == type

@@ -31,10 +31,10 @@ class HcPushOptionsImpl : IPushOptions {
      * options.
      */
     override val serverAddress: String
-        get() = AppManager.getInstance().serverInfo.pushDasDomain ?: ""
+        get() = AppManager.getInstance().getServerInfo().pushDasDomain ?: ""
 
     override val serverPort: Int
-        get() = AppManager.getInstance().serverInfo.pushDasPort
+        get() = AppManager.getInstance().getServerInfo().pushDasPort
 
     override val appType: String
         get() = "JFL"

@@ -548,7 +548,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                 // The AXIOM2 and full-serial extras dereference mSearchDevice directly, so this
                 // button is only made visible after a search result exists.
                 intent.putExtra("key_support_wifi_unbind", mSearchDevice != null && mSearchDevice!!.deviceSupport.supportUnbind > 0)
-                intent.putExtra("key_device_is_axiom2", mSearchDevice!!.deviceModel === DeviceModel.AXIOM2)
+                intent.putExtra("key_device_is_axiom2", mSearchDevice!!.getDeviceModel() === DeviceModel.AXIOM2)
                 intent.putExtra("key_device_serial_no", serialNo)
                 intent.putExtra("key_device_full_serial_no", mSearchDevice!!.fullSerial)
                 startActivity(intent)
@@ -905,14 +905,14 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                         // non-null here.
                         if (AppPreferenceKeys.unbindEntryEnabled.get()!! && mSearchDevice != null
                                 && !mSearchDevice!!.model.startsWith("CS-")
-                                && !DeviceModelGroup.YS_DOORBELL.isBelong(mSearchDevice!!.deviceModel)
-                                && mSearchDevice!!.deviceModel != DeviceModel.AXIOM2) {
+                                && !DeviceModelGroup.YS_DOORBELL.isBelong(mSearchDevice!!.getDeviceModel())
+                                && mSearchDevice!!.getDeviceModel() != DeviceModel.AXIOM2) {
                             quit_add_btn.visibility = View.GONE
                             unbind_device_btn.visibility = View.VISIBLE
                             request_share_device_btn.visibility = View.VISIBLE
                             has_add_link_tips.visibility = if (mSearchDevice != null && mSearchDevice!!.deviceSupport.supportUnbind > 0) View.VISIBLE else View.GONE
                         } else if (AppPreferenceKeys.unbindEntryEnabled.get()!! && mSearchDevice != null
-                                && mSearchDevice!!.deviceModel == DeviceModel.AXIOM2
+                                && mSearchDevice!!.getDeviceModel() == DeviceModel.AXIOM2
                                 && mSearchDevice!!.deviceSupport.supportUnbind == 3) {
                             quit_add_btn.visibility = View.GONE
                             unbind_device_btn.visibility = View.VISIBLE
@@ -946,7 +946,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                     // YS_C6N, doorbells and "CS-" models get no hint layout at all.
                     if ((AppPreferenceKeys.unbindEntryEnabled.get()!!
                                             && mSearchDevice != null
-                                            && mSearchDevice!!.deviceModel !== DeviceModel.YS_C6N && (!DeviceModelGroup.YS_DOORBELL.isBelong(mSearchDevice!!.deviceModel))) &&
+                                            && mSearchDevice!!.getDeviceModel() !== DeviceModel.YS_C6N && (!DeviceModelGroup.YS_DOORBELL.isBelong(mSearchDevice!!.getDeviceModel()))) &&
                             (mSearchDevice != null && !mSearchDevice!!.model.startsWith("CS-"))) {
                         device_has_added_hint_layout.visibility = View.VISIBLE
                         unbind_device_btn.visibility = View.GONE
@@ -1296,14 +1296,14 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                         activity.device_has_added_hint_layout.visibility = View.VISIBLE
                         if (AppPreferenceKeys.unbindEntryEnabled.get()!! && activity.mSearchDevice != null
                                 && !activity.mSearchDevice!!.model.startsWith("CS-")
-                                && !DeviceModelGroup.YS_DOORBELL.isBelong(activity.mSearchDevice!!.deviceModel)
-                                && activity.mSearchDevice!!.deviceModel != DeviceModel.AXIOM2) {
+                                && !DeviceModelGroup.YS_DOORBELL.isBelong(activity.mSearchDevice!!.getDeviceModel())
+                                && activity.mSearchDevice!!.getDeviceModel() != DeviceModel.AXIOM2) {
                             activity.quit_add_btn.visibility = View.GONE
                             activity.unbind_device_btn.visibility = View.VISIBLE
                             activity.request_share_device_btn.visibility = View.VISIBLE
                             activity.has_add_link_tips.visibility = if (activity.mSearchDevice != null && activity.mSearchDevice!!.deviceSupport.supportUnbind > 0) View.VISIBLE else View.GONE
                         } else if (AppPreferenceKeys.unbindEntryEnabled.get()!! && activity.mSearchDevice != null
-                                && activity.mSearchDevice!!.deviceModel == DeviceModel.AXIOM2
+                                && activity.mSearchDevice!!.getDeviceModel() == DeviceModel.AXIOM2
                                 && activity.mSearchDevice!!.deviceSupport.supportUnbind == 3) {
                             activity.quit_add_btn.visibility = View.GONE
                             activity.unbind_device_btn.visibility = View.VISIBLE

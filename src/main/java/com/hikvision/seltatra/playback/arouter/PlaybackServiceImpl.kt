@@ -46,7 +46,7 @@ class PlaybackServiceImpl : PlaybackService {
     override fun openCallingPlayback(activity: Activity?, callingInfo: CallingInfo) {
         // Throws if callingInfo is null; a null alarm list becomes an empty list, so the activity
         // always receives a list extra.
-        val alarmLogInfoList = ArrayList<AlarmLogInfo>(callingInfo!!.relationAlarmExs ?: emptyList())
+        val alarmLogInfoList = ArrayList<AlarmLogInfo>(callingInfo!!.getRelationAlarmExs() ?: emptyList())
         val it = Intent(activity, LinkageMessagePlaybackActivity::class.java)
         it.putParcelableArrayListExtra("com.hikvision.seltatra.EXTRA_ALARM_LIST", alarmLogInfoList)
         activity?.startActivity(it)

@@ -25,7 +25,7 @@ object HcPushClickHandler {
      * not used here.
      */
     private fun getNvrOrHermalAlarm(alarmLogInfo: AlarmLogInfoEx) {
-        val detailType = alarmLogInfo.detailMap?.get("type")
+        val detailType = alarmLogInfo.getDetailMap()?.get("type")
         if (detailType == "1010" || detailType == "1006" || "1012" == detailType) {
             AlarmByIdRequest(alarmLogInfo.alarmId).asyncRemote(null)
         }

@@ -362,7 +362,7 @@ class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
             for (info in it) {
                 // A missing or empty partitionNo is treated as subsystem 0. A value that is not a
                 // number makes toInt throw.
-                if (alarmEvent.alarmLogInfo.detailMap["partitionNo"].let { partitionNo -> if (TextUtils.isEmpty(partitionNo)) 0 else partitionNo!!.toInt() } == info.subsysNo) {
+                if (alarmEvent.alarmLogInfo.getDetailMap()["partitionNo"].let { partitionNo -> if (TextUtils.isEmpty(partitionNo)) 0 else partitionNo!!.toInt() } == info.subsysNo) {
                     if (alarmEvent.alarmLogInfo.alarmTypeId == AlarmType.ARMING.id) {
                         info.id = ArmWay.AWAY.value
                     } else if (alarmEvent.alarmLogInfo.alarmTypeId == AlarmType.STAY_ARMING.id) {

@@ -217,7 +217,7 @@ abstract class LinkageMessagePlaybackMainPlayView(playView: PlayView) : Componen
                     } else {
                         messageImageProgress?.visibility = View.GONE
                         imageLoader.cancelDisplayTask(messageImage)
-                        messageImage?.setImageResource(info.alarmType.detailDrawableResId)
+                        messageImage?.setImageResource(info.getAlarmType().detailDrawableResId)
                     }
                 }
                 messageImageLayout?.visibility = View.VISIBLE
