@@ -228,10 +228,10 @@ class VisMessageListFragment : BaseCacheFragment(), MessageListContract.MessageL
                 if (tabType == 2) {
                     val alarmInfo = msg as AlarmLogInfoEx
                     val description = try {
-                        if (alarmInfo.alarmType == AlarmType.DOORBELL_ALARM) {
+                        if (alarmInfo.getAlarmType() == AlarmType.DOORBELL_ALARM) {
                             alarmInfo.sourceFlag
                         } else {
-                            if (isAdded) getString(alarmInfo.alarmType.textResId) else ""
+                            if (isAdded) getString(alarmInfo.getAlarmType().textResId) else ""
                         }
                     } catch (e: Exception) {
                         if (isAdded) getString(StringResourceIds7.alarm_type_unknown) else ""
@@ -245,7 +245,7 @@ class VisMessageListFragment : BaseCacheFragment(), MessageListContract.MessageL
                     }
 
                     val relatedAlarms = alarmInfo.relatedList
-                    val detailMap = alarmInfo.detailMap
+                    val detailMap = alarmInfo.getDetailMap()
                     val type = detailMap["type"] as String?
                     // Use the first related alarm's picture when the source has no local site id
                     val mainAlarm = if (relatedAlarms != null && relatedAlarms.size > 0 && "1008" != type && "10" != type && TextUtils.isEmpty(DeviceSiteIdRequest(alarmInfo.sourceId).local())) {
