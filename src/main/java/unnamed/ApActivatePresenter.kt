@@ -181,12 +181,9 @@ class ApActivatePresenter(view: ActivateView, info: ApConfigInfo) : ApWifiConfig
         )
     }
 
-    /**
-     * Shuts down the SADP manager after the base release, whereas release() only resets its state.
-     */
+    /** The base release, which shuts down the SADP manager, whereas release() only resets its state. */
     fun release2() {
         super.release()
-        SadpManager.shutdown()
     }
 
 }
