@@ -19,6 +19,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -138,10 +139,10 @@ public class AppPlaybackJobTest {
         assertTrue(player.getPlaybackTime().getTimeInMillis() >= chosen);
         // the page's time bar draws the day's recording
         screens.waitFor(() -> {
-            RemoteFileTimeBar bar = find(screens.current.getWindow().getDecorView(), RemoteFileTimeBar.class);
+            RemoteFileTimeBar bar = AppScreens.find(screens.current.getWindow().getDecorView(), RemoteFileTimeBar.class, false);
             return bar != null && bar.fileList != null && bar.fileList.size() == 1;
         }, 10000);
-        RemoteFileTimeBar bar = find(screens.current.getWindow().getDecorView(), RemoteFileTimeBar.class);
+        RemoteFileTimeBar bar = AppScreens.find(screens.current.getWindow().getDecorView(), RemoteFileTimeBar.class, false);
         assertEquals(day.getTimeInMillis(), bar.fileList.get(0).getStartTime().getTimeInMillis());
 
         // landscape: the page opens locked upright; the phone held upright, the page follows the sensor;
@@ -207,7 +208,7 @@ public class AppPlaybackJobTest {
 
         // the page's date opens its calendar, which marks the days of the month that hold the camera's recordings
         screens.click("select_date");
-        DatePopup dates = fragment(playback, TimeBarPlaybackMainPortraitFragment.class).getPlaybackListener();
+        DatePopup dates = fragment(((FragmentActivity) playback).getSupportFragmentManager(), TimeBarPlaybackMainPortraitFragment.class).getPlaybackListener();
         screens.waitFor(() -> !dates.calendarView.highlightedDays.isEmpty(), 10000);
         assertEquals(Collections.singleton(day.get(Calendar.YEAR) * 10000 + day.get(Calendar.MONTH) * 100
                 + day.get(Calendar.DAY_OF_MONTH)), dates.calendarView.highlightedDays);
@@ -260,8 +261,8 @@ public class AppPlaybackJobTest {
         screens.current = main;
         screens.click("title_left_one_btn");
         Activity picker = screens.next(10000);
-        screens.waitFor(() -> find(picker.getWindow().getDecorView(), CheckBox.class) != null, 20000);
-        View box = find(picker.getWindow().getDecorView(), CheckBox.class);
+        screens.waitFor(() -> AppScreens.find(picker.getWindow().getDecorView(), CheckBox.class, false) != null, 20000);
+        View box = AppScreens.find(picker.getWindow().getDecorView(), CheckBox.class, false);
         while (!box.hasOnClickListeners()) {
             box = (View) box.getParent();
         }
@@ -331,55 +332,28 @@ public class AppPlaybackJobTest {
 
     /** The segment page's list of today's messages (its first date tab), once it shows. */
     private static RecyclerView todaysMessages(Fragment segment) {
-        SegmentPlaybackMessagePortraitFragment dates = fragment(segment, SegmentPlaybackMessagePortraitFragment.class);
+        SegmentPlaybackMessagePortraitFragment dates = fragment(segment.getChildFragmentManager(), SegmentPlaybackMessagePortraitFragment.class);
         if (dates == null) {
             return null;
         }
         for (Fragment page : dates.getChildFragmentManager().getFragments()) {
             if (page instanceof SegmentPlaybackMessageListFragment && page.getView() != null
                     && page.requireArguments().getInt("com.hikvision.seltatra.EXTRA_INDEX") == 0) {
-                return (RecyclerView) find(page.getView(), PullToRefreshRecyclerView.class).getRefreshableView();
+                return (RecyclerView) AppScreens.find(page.getView(), PullToRefreshRecyclerView.class, false).getRefreshableView();
             }
         }
         return null;
     }
 
-    private static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
-        for (Fragment page : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+    /** The first fragment of this type under the manager, among its fragments and theirs, or null. */
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment page : manager.getFragments()) {
             if (type.isInstance(page)) {
                 return type.cast(page);
             }
-            T found = fragment(page, type);
+            T found = fragment(page.getChildFragmentManager(), type);
             if (found != null) {
                 return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T fragment(Fragment parent, Class<T> type) {
-        for (Fragment child : parent.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(child)) {
-                return type.cast(child);
-            }
-            T found = fragment(child, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;
