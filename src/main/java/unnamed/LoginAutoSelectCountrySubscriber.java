@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 import com.hikvision.seltatra.account.area.LoginAutoSelectCountryPresenter;
@@ -13,15 +14,15 @@ public final class LoginAutoSelectCountrySubscriber<T> implements ObservableOnSu
     public final LoginAutoSelectCountryPresenter presenter;
 
     @Override
-    public final void subscribe(ItemListProvider<Unit> em) {
+    public final void subscribe(ObservableEmitter<Unit> em) {
         try {
             // Blocks the subscribing thread until the latch reaches zero.
-            this.presenter.getCountDownLatch().await();
+            this.presenter.getMCountDownLatch().await();
         } catch (InterruptedException e) {
-            ((CreateSource.CreateEmitter) em).signalError(e);
+            em.onError(e);
         }
-        ((CreateSource.CreateEmitter) em).onNext(Unit.INSTANCE);
-        ((CreateSource.CreateEmitter) em).signalComplete();
+        em.onNext(Unit.INSTANCE);
+        em.onComplete();
     }
 
     public LoginAutoSelectCountrySubscriber(LoginAutoSelectCountryPresenter loginAutoSelectCountryPresenter) {

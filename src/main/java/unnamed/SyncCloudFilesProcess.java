@@ -20,7 +20,7 @@ public class SyncCloudFilesProcess implements DbDataSource.DbProcess {
     /**
      * The cache argument is not kept.
      */
-    public SyncCloudFilesProcess(CloudRecordRepository cache, List<CloudFile> currentFiles, List<CloudFile> staleFiles) {
+    public SyncCloudFilesProcess(CloudRealmDataSource cache, List<CloudFile> currentFiles, List<CloudFile> staleFiles) {
         this.currentFiles = currentFiles;
         this.staleFiles = staleFiles;
     }
