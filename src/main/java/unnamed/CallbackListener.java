@@ -30,7 +30,7 @@ public class CallbackListener extends AsyncListener<RefreshRespV3, YSNetSDKExcep
             // A retrofit Call can run only once, so a call that was already executed or canceled
             // is cloned before it is enqueued.
             Call call = (this.call.isExecuted() || this.call.isCanceled() ? this.call.clone() : this.call);
-            call.enqueue(this.outer.new CallbackWrapper(this.callback));
+            call.enqueue(this.outer.new InternalCallback(this.callback));
         }
     }
 

@@ -20,7 +20,7 @@ public class ChannelRecordDeleter implements DbDataSource.DbProcess {
     /**
      * The repository argument is accepted but not kept.
      */
-    public ChannelRecordDeleter(CloudRecordRepository repository, String deviceSerial, int channelNo) {
+    public ChannelRecordDeleter(CloudRealmDataSource repository, String deviceSerial, int channelNo) {
         this.deviceSerial = deviceSerial;
         this.channelNo = channelNo;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Message;
 
-public class EmptyMessageHandler extends ComponentController {
+public class EmptyMessageHandler extends AbstractPlayerComponent {
    @Override
    public boolean handleMessage2(int what, Message message) {
       return false;
