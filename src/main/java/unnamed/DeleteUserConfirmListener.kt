@@ -1,11 +1,8 @@
 package unnamed
 
-import android.app.Activity
 import android.content.DialogInterface
 
-import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
-import com.hikvision.seltatra.axiom2.http.bean.BaseResponseStatusResp
 import com.hikvision.seltatra.axiom2.setting.usermanage.user.UserDetailActivity
 
 /**
@@ -17,16 +14,6 @@ class DeleteUserConfirmListener(private val activity: UserDetailActivity) : Dial
         val presenter = activity.presenter ?: return
         val userId = presenter.userId ?: return
         activity.showWaitingDialog()
-        presenter.subscribe(Axiom2HttpUtil.deleteCloudUser(presenter.deviceId, userId),
-            object : Axiom2Subscriber<BaseResponseStatusResp>(activity) {
-                override fun onNext(t: BaseResponseStatusResp) {
-                    activity.setResult(Activity.RESULT_OK)
-                    activity.finish()
-                }
-
-                override fun onFinished2() {
-                    activity.dismissWaitingDialog()
-                }
-            })
+        presenter.subscribe(Axiom2HttpUtil.deleteCloudUser(presenter.deviceId, userId), UserDeleteSubscriber(presenter, activity))
     }
 }

@@ -12,14 +12,9 @@ class OutputModuleSaveCallback(
     private val presenter: OutputModuleSettingPresenter,
     private val saveDeviceInfo: Boolean,
     view: BaseAxiomContract.View2
-) : AxiomAsyncListener<Null, Throwable>(view) {
-    override fun onError(e: Throwable) {
-        super.onError(e as BaseException)
-        presenter.view.dismissWaitingDialog()
-    }
-
-    override fun onError(e: Any) {
-        super.onError(e as BaseException)
+) : AxiomAsyncListener<Null, BaseException>(view) {
+    override fun onError(e: BaseException) {
+        super.onError(e)
         presenter.view.dismissWaitingDialog()
     }
 
@@ -30,12 +25,12 @@ class OutputModuleSaveCallback(
         // True means the name was saved, so it is copied to the device info, the view and the
         // cache.
         if (saveDeviceInfo) {
-            presenter.deviceInfo?.name = presenter.moduleName
-            presenter.view.showName(presenter.moduleName!!, presenter.extensionConfigured)
+            presenter.deviceInfo?.name = presenter.newName
+            presenter.view.showName(presenter.newName!!, presenter.hasInfo)
             AxiomHubDataManager.getInstance().renameExtDevice(
                 presenter.deviceInfo!!.deviceType,
                 presenter.deviceInfo!!.id,
-                presenter.moduleName!!
+                presenter.newName!!
             )
         } else {
             // Otherwise the module is gone, so it is dropped from the cache and the screen closes.

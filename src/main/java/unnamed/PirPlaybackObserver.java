@@ -23,7 +23,7 @@ public final class PirPlaybackObserver extends DefaultObserver {
     @Override
     public void onNext(Object value) {
         ((Boolean) value).booleanValue();
-        String tag = this.fragment.tag;
+        String tag = this.fragment.getTag();
     }
 
     @Override

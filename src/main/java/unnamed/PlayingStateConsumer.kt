@@ -17,18 +17,18 @@ class PlayingStateConsumer<T>(
     override fun accept(any: T) {
         val isPlaying = any as Boolean
         if (isPlaying) {
-            val items = presenter.view.pcmAdapter().items
+            val items = presenter.view.getAudioAdapter().items
             for (item in items) {
                 (item as PcmModel).playing = false
             }
-            (presenter.view.pcmAdapter().items[channelIndex] as PcmModel).playing = true
-            presenter.view.pcmAdapter().notifyDataSetChanged()
+            (presenter.view.getAudioAdapter().items[channelIndex] as PcmModel).playing = true
+            presenter.view.getAudioAdapter().notifyDataSetChanged()
         } else {
-            val items = presenter.view.pcmAdapter().items
+            val items = presenter.view.getAudioAdapter().items
             for (item in items) {
                 (item as PcmModel).playing = false
             }
-            presenter.view.pcmAdapter().notifyDataSetChanged()
+            presenter.view.getAudioAdapter().notifyDataSetChanged()
         }
     }
 }

@@ -7,12 +7,12 @@ class PtzLandscapeMoreLambda(fragment: PtzLandscapeMoreFragment?) : (Int)->Unit 
     override fun invoke(p1: Int) {
         // Outside speed-only mode, each tilt restarts a 3-second timer that sends message 1, so
         // the message fires only after 3 s with no tilt.
-        if (!fragment!!.speedOnlyModel) {
+        if (!fragment!!.speedOnlyMode) {
             fragment!!.handler.removeMessages(1)
             fragment!!.handler.sendEmptyMessageDelayed(1, 3000L)
         }
         // The fragment must not be null; the non-null assertions throw if it is.
-        fragment!!.getPtzController()?.onPtzTilt(p1)
+        fragment!!.ptzController?.onPtzTilt(p1)
     }
 
 }

@@ -24,14 +24,14 @@ class ScenarioTimeSetListener(private val mActivity: ScenarioAddActivity, privat
             R.id.scheduleTimeEndOneTv -> {
                 // The ensure call runs before index 0 is read. If scheduleConfigs is null, the
                 // label still changes but no time is stored.
-                mActivity.ensureFirstSegment()
+                ScenarioAddActivity.ensureFirstSegment(mActivity)
                 mActivity.findViewById<TextView>(R.id.scheduleTimeEndOneTv).apply {
                     text = info
                 }
                 mActivity.scheduleConfigs?.get(0)?.timeSegment?.endTime = info
             }
             R.id.scheduleTimeStartOneTv -> {
-                mActivity.ensureFirstSegment()
+                ScenarioAddActivity.ensureFirstSegment(mActivity)
                 mActivity.findViewById<TextView>(R.id.scheduleTimeStartOneTv).apply {
                     text = info
                 }
@@ -41,20 +41,20 @@ class ScenarioTimeSetListener(private val mActivity: ScenarioAddActivity, privat
             R.id.scheduleTimeStartTwoTv -> {
                 // Buttons for the second segment work on index 1, so ensureSecondSegment runs
                 // before get(1).
-                mActivity.ensureSecondSegment()
+                ScenarioAddActivity.ensureSecondSegment(mActivity)
                 mActivity.findViewById<TextView>(R.id.scheduleTimeStartTwoTv).apply {
                     text = info
                 }
                 mActivity.scheduleConfigs?.get(1)?.timeSegment?.beginTime = info
             }
             R.id.scheduleTimeEndTwoTv -> {
-                mActivity.ensureSecondSegment()
+                ScenarioAddActivity.ensureSecondSegment(mActivity)
                 mActivity.findViewById<TextView>(R.id.scheduleTimeEndTwoTv).apply {
                     text = info
                 }
                 mActivity.scheduleConfigs?.get(1)?.timeSegment?.endTime = info
             }
         }
-        mActivity.refreshSaveState()
+        ScenarioAddActivity.refreshSaveState(mActivity)
     }
 }

@@ -9,8 +9,8 @@ import com.hikvision.seltatra.axiom2.setting.usermanage.user.UserDetailPresenter
 
 class UserDeleteSubscriber(
     private val presenter: UserDetailPresenter,
-    callback: WaitingView
-) : Axiom2Subscriber(callback) {
+    private val callback: WaitingView
+) : Axiom2Subscriber<Any>(callback) {
 
   /**
    * deleteCloudUser returning true counts the error as a completed delete, so the screen closes as
@@ -29,11 +29,11 @@ class UserDeleteSubscriber(
       }
     } else {
       // Any other failure keeps the screen open and shows the ISAPI error.
-      errorHandler.handleISAPIError(e, view, showError)
+      axiom2Service.handleISAPIError(e, callback, showError)
     }
   }
 
-  override fun onNext(o: Any?) {
+  override fun onNext(o: Any) {
     o as BaseResponseStatusResp?
     presenter.view.dismissWaitingDialog()
     presenter.view.showToast(R.string.delete_success)

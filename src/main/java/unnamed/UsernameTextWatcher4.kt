@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -16,27 +17,27 @@ class UsernameTextWatcher4(@JvmField val activity: AddUserActivity) : TextWatche
         // watcher again and trims once per pass.
         if (StringUtils.getDisplayLength(s) > this.activity.userNameMaxLength) {
             s = s.substring(0, s.length - 1)
-            (this.activity.`_$_findCachedViewById`(Axiom2Ids.et_username) as EditText).setText(s)
-            (this.activity.`_$_findCachedViewById`(Axiom2Ids.et_username) as EditText).setSelection(
-                (this.activity.`_$_findCachedViewById`(
+            (this.activity.findViewById<View>(Axiom2Ids.et_username) as EditText).setText(s)
+            (this.activity.findViewById<View>(Axiom2Ids.et_username) as EditText).setSelection(
+                (this.activity.findViewById<View>(
                     Axiom2Ids.et_username
                 ) as EditText).text.toString().length
             )
         } else if (s.length > 0 && StringUtils.isValidXmlString(s)) {
             s = s.substring(0, s.length - 1)
-            (this.activity.`_$_findCachedViewById`(Axiom2Ids.et_username) as EditText).setText(s)
-            (this.activity.`_$_findCachedViewById`(Axiom2Ids.et_username) as EditText).setSelection(
-                (this.activity.`_$_findCachedViewById`(
+            (this.activity.findViewById<View>(Axiom2Ids.et_username) as EditText).setText(s)
+            (this.activity.findViewById<View>(Axiom2Ids.et_username) as EditText).setSelection(
+                (this.activity.findViewById<View>(
                     Axiom2Ids.et_username
                 ) as EditText).text.toString().length
             )
         }
-        (this.activity.`_$_findCachedViewById`(Axiom2Ids.iv_delete_user) as ImageView).visibility = if (s.length > 0) 0 else 8
+        (this.activity.findViewById<View>(Axiom2Ids.iv_delete_user) as ImageView).visibility = if (s.length > 0) 0 else 8
         // Re-reads the field, since s may differ from the text after re-entrant trims.
-        if ((this.activity.`_$_findCachedViewById`(Axiom2Ids.et_username) as EditText).text.toString().length == 0) {
-            (this.activity.`_$_findCachedViewById`(Axiom2Ids.tv_save) as TextView).isEnabled = false
+        if ((this.activity.findViewById<View>(Axiom2Ids.et_username) as EditText).text.toString().length == 0) {
+            (this.activity.findViewById<View>(Axiom2Ids.tv_save) as TextView).isEnabled = false
         } else {
-            (this.activity.`_$_findCachedViewById`(Axiom2Ids.tv_save) as TextView).isEnabled = true
+            (this.activity.findViewById<View>(Axiom2Ids.tv_save) as TextView).isEnabled = true
         }
     }
 

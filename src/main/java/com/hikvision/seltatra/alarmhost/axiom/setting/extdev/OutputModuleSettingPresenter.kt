@@ -47,7 +47,7 @@ import unnamed.AxiomAsyncListener
 import unnamed.ExtensionConfigRequest
 import unnamed.ExtensionModuleCapRequest
 import unnamed.ExtensionModuleSetRequest
-import unnamed.ExtensionRenameCallback
+import unnamed.OutputModuleSaveCallback
 import unnamed.HostCapabilityRequest
 import unnamed.OutputCapabilityRequest
 import unnamed.OutputConfigRequest
@@ -446,7 +446,7 @@ class OutputModuleSettingPresenter(val context: Context, val view: OutputModuleS
             // copy already holds the new name when the request is sent.
             extensionListItem.ExtensionModule?.name = newName
             view.showWaitingDialog()
-            ExtensionModuleSetRequest(hubSerial, extensionModule!!.id, extensionListItem).asyncRemote(ExtensionRenameCallback(this@OutputModuleSettingPresenter, true, this@OutputModuleSettingPresenter.view))
+            ExtensionModuleSetRequest(hubSerial, extensionModule!!.id, extensionListItem).asyncRemote(OutputModuleSaveCallback(this@OutputModuleSettingPresenter, true, this@OutputModuleSettingPresenter.view))
         }
     }
 

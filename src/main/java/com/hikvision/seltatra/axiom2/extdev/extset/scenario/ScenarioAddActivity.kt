@@ -38,7 +38,7 @@ import unnamed.ScenarioItemSelectListener
 import unnamed.ScenarioSaveListener
 import unnamed.ScenarioSubEventSelectListener
 import unnamed.ScenarioZoneUpdater
-import unnamed.ScheduleTimeSetListener
+import unnamed.ScenarioTimeSetListener
 import unnamed.StringResourceIds6
 import unnamed.ViewIds3
 
@@ -762,7 +762,7 @@ class ScenarioAddActivity : ScenarioBaseActivity(), View.OnClickListener {
             ViewIds3.scheduleTimeStartOneTv, ViewIds3.scheduleTimeEndOneTv,
             ViewIds3.scheduleTimeStartTwoTv, ViewIds3.scheduleTimeEndTwoTv -> {
                 // The picker opens at 00:00 in 24-hour format, whatever time is already set.
-                TimePickerDialog(this, ScheduleTimeSetListener(this, v), 0, 0, true).show()
+                TimePickerDialog(this, ScenarioTimeSetListener(this, v), 0, 0, true).show()
             }
             else -> return
         }

@@ -23,7 +23,7 @@ import unnamed.DeleteKeypadClickListener
 import unnamed.DeleteUserClickListener
 import unnamed.DisarmCheckListener
 import unnamed.SaveUserClickListener
-import unnamed.UsernameTextWatcher
+import unnamed.UsernameTextWatcher4
 
 class AddUserActivity : BaseActivity(), AddUserContract.AddUserView {
 
@@ -41,7 +41,7 @@ class AddUserActivity : BaseActivity(), AddUserContract.AddUserView {
      * Defaults used until showUserConfig runs; the same values are used there when the device
      * reports no limit.
      */
-    private var userNameMaxLength: Int = 32
+    var userNameMaxLength: Int = 32
     var keypadPwdMinLength: Int = 4
     var keypadPwdMaxLength: Int = 6
     private var duressPwdMinLength: Int = 4
@@ -59,7 +59,7 @@ class AddUserActivity : BaseActivity(), AddUserContract.AddUserView {
         title_bar.setTitle(R.string.add_user)
         title_bar.addBackButton()
         iv_switch.setOnClickListener(AutoLoginSwitchListener(this))
-        et_username.addTextChangedListener(UsernameTextWatcher(this))
+        et_username.addTextChangedListener(UsernameTextWatcher4(this))
         iv_delete_user.setOnClickListener(DeleteUserClickListener(this))
         iv_delete_keypad.setOnClickListener(DeleteKeypadClickListener(this))
         iv_delete_duress.setOnClickListener(DeleteDuressClickListener(this))
