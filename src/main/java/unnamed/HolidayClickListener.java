@@ -22,6 +22,6 @@ public final class HolidayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // clickListener is read at click time, so it must be set by then.
-        this.adapter.clickListener.onHolidayClick(this.holidayInfo);
+        this.adapter.getClickListener().onHolidayClick(this.holidayInfo);
     }
 }

@@ -18,7 +18,7 @@ public final class HolidayLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(View view) {
-        this.adapter.longClickListener.onHolidayLongClicked(this.holidayInfo);
+        this.adapter.getLongClickListener().onHolidayLongClick(this.holidayInfo);
         // True consumes the press, so no plain click follows.
         return true;
     }

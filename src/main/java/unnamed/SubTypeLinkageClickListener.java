@@ -21,31 +21,31 @@ public final class SubTypeLinkageClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         final SubTypeLinkageBean linkage = linkageBean;
         // Disabled items ignore clicks entirely.
-        if (!linkage.isEnable) return;
-        linkage.checked = !linkage.checked;
+        if (!linkage.isEnable()) return;
+        linkage.setChecked(!linkage.getChecked());
         // Toggling select-all pushes its new state onto every item, itself included.
-        if (linkage.isSelectAll) {
-            if (linkage.checked) {
-                for (SubTypeLinkageBean item : adapter.items) {
-                    item.checked = true;
+        if (linkage.isSelectAll()) {
+            if (linkage.getChecked()) {
+                for (SubTypeLinkageBean item : adapter.getItems()) {
+                    item.setChecked(true);
                 }
             } else {
-                for (SubTypeLinkageBean item : adapter.items) {
-                    item.checked = false;
+                for (SubTypeLinkageBean item : adapter.getItems()) {
+                    item.setChecked(false);
                 }
             }
-        } else if (!linkage.checked && adapter.items.get(0).isSelectAll) {
-            adapter.items.get(0).checked = false;
-        } else if (linkageBean.checked && adapter.items.get(0).isSelectAll) {
+        } else if (!linkage.getChecked() && adapter.getItems().get(0).isSelectAll()) {
+            adapter.getItems().get(0).setChecked(false);
+        } else if (linkageBean.getChecked() && adapter.getItems().get(0).isSelectAll()) {
             // The select-all item is checked only when no other item is left unchecked.
             SubTypeLinkageBean unchecked = null;
-            for (SubTypeLinkageBean item : adapter.items) {
-                if (!item.checked && !item.isSelectAll) {
+            for (SubTypeLinkageBean item : adapter.getItems()) {
+                if (!item.getChecked() && !item.isSelectAll()) {
                     unchecked = item;
                     break;
                 }
             }
-            adapter.items.get(0).checked = (unchecked == null);
+            adapter.getItems().get(0).setChecked(unchecked == null);
         }
         // The whole list is redrawn, because several items may have changed.
         adapter.notifyDataSetChanged();

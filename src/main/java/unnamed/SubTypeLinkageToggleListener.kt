@@ -11,7 +11,7 @@ class SubTypeLinkageToggleListener(val adapter: LinkageSubTypeAdapter,
     override fun onClick(v: View) {
         // Flips the flag; comparing with false treats the current value as a plain boolean toggle,
         // so true becomes false and false becomes true.
-        bean.isLinked = bean.isLinked == false
+        bean.linked = bean.linked == false
         // The whole list is redrawn, not just this row, so every row's linked state reflects the
         // change.
         adapter.notifyDataSetChanged()
