@@ -41,11 +41,11 @@ class DownloadTipDialog : BaseDialog() {
         // Landscape wraps the content; portrait fills the width.
         val orientation = context!!.resources.configuration.orientation
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            setWidth(FrameLayout.LayoutParams.WRAP_CONTENT)
-            setHeight(FrameLayout.LayoutParams.WRAP_CONTENT)
+            winWidth = FrameLayout.LayoutParams.WRAP_CONTENT
+            winHeight = FrameLayout.LayoutParams.WRAP_CONTENT
         } else {
-            setWidth(FrameLayout.LayoutParams.MATCH_PARENT)
-            setHeight(FrameLayout.LayoutParams.WRAP_CONTENT)
+            winWidth = FrameLayout.LayoutParams.MATCH_PARENT
+            winHeight = FrameLayout.LayoutParams.WRAP_CONTENT
         }
 
         setPadding(padding, 0, padding, 0)
