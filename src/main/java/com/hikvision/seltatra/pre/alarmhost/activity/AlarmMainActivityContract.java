@@ -1,6 +1,6 @@
 package com.hikvision.seltatra.pre.alarmhost.activity;
 
-import com.videogo.pre.model.device.alarmhost.SubSystemInfo;
+import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.SubSystemInfo;
 
 import java.util.List;
 
