@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
-import com.hikvision.seltatra.sdk.widget.BatteryView
+import com.hikvision.seltatra.widget.BatteryView
 
 /**
  * Holds the views of one camera row; every listed id must exist in the layout or the lookup fails.
