@@ -121,7 +121,7 @@ public final class EventNotificationRequest extends BaseDataRequest<NormalIsapiR
         }
         // The request line and body are joined into one string; 19713 is passed through to isapi
         // unchanged.
-        transmissionResp = (TransmissionResp) api.transport.isapi(subscribe, 19713, "PUT /ISAPI/Event/notification/httpHosts/3\r\n " + xml).execute();
+        transmissionResp = (TransmissionResp) api.deviceApi.isapi(subscribe, 19713, "PUT /ISAPI/Event/notification/httpHosts/3\r\n " + xml).execute();
         // Any nonzero resultCode, or a response body that cannot be parsed, becomes a bare
         // YSNetSDKException with no detail.
         if (transmissionResp.resultCode == 0) {

@@ -9,7 +9,7 @@ class PadHomeChannelListContract {
     interface ChannelListView : BaseChannelListContract.BaseChannelListView{
 
     }
-    interface ChannelListPresenter : BaseChannelListContract.BasePresenter{
+    interface ChannelListPresenter : BaseChannelListContract.BaseChannelListPresenter2{
 
     }
 

@@ -10,7 +10,7 @@ abstract class PadBaseHolderManager<DATA, VH : ParentLayoutViewHolder> : BaseVie
      * Every pad card takes its size from the shared cache so all grid cells match. A subclass that
      * overrides this without calling super keeps the size set by its own layout.
      */
-    override fun bindItem(item: DATA, holder: VH) {
+    override fun bindData(item: DATA, holder: VH) {
 
         val lp = holder.parentLayout.layoutParams
         lp.height = PadItemCardParamsCache.getInstance().cardHeight
