@@ -4,7 +4,8 @@
  * requests the AP set-up sends it (NewApConnectDeviceWifiActivity's presenters). It tells whether it
  * is activated (/SDK/activateStatus) and whether its cloud access is on; it is activated over ISAPI
  * with an RSA key exchange (the app's public key in, a session key encrypted with it out, then the
- * admin password encrypted with that key); it hands out a fresh salt and challenge for its Wi-Fi
+ * admin password encrypted with that key); once active, its admin turns its cloud access on with the
+ * verification code it is to use; it hands out a fresh salt and challenge for its Wi-Fi
  * setup (/PreNetwork/SecurityAndAccessPoint) and takes the home network (/PreNetwork/WifiConfig)
  * only when the request is signed with a key derived from its verification code, decrypting the
  * network's password with that key. Given the network, it joins it and comes online at the cloud
@@ -41,20 +42,20 @@ public final class HotspotCamera {
 
     private final CloudServer cloud;
     private final String serial;
-    private final String verifyCode;
+    private String verifyCode;
     private final String name;
     private final String model;
     private final SecureRandom random = new SecureRandom();
     private final HttpServer http;
 
     private boolean activated;
-    private final boolean cloudAccess;
     private byte[] sessionKey;
     private String salt;
     private String challenge;
 
-    /** The admin password it was activated with, and the network it was given. */
+    /** The admin password it was activated with, whether its cloud access is on, and the network it was given. */
     public volatile String adminPassword;
+    public volatile boolean cloudAccess;
     public volatile String wifiSsid;
     public volatile String wifiKey;
 
@@ -105,6 +106,8 @@ public final class HotspotCamera {
                 return "<ActivateStatus><Activated>" + activated + "</Activated></ActivateStatus>";
             case "GET /ISAPI/System/Network/OBLATIX":
                 return "<OBLATIX><OBLATIXEnabled>" + cloudAccess + "</OBLATIXEnabled></OBLATIX>";
+            case "PUT /ISAPI/System/Network/OBLATIX":
+                return cloudAccess(authorization, body);
             case "POST /ISAPI/Security/challenge":
                 return challenge(tag(body, "key"));
             case "PUT /ISAPI/System/activate":
@@ -164,6 +167,19 @@ public final class HotspotCamera {
         Cipher aes = Cipher.getInstance("AES/CBC/NoPadding");
         aes.init(mode, new SecretKeySpec(sessionKey, "AES"), new IvParameterSpec(new byte[16]));
         return aes.doFinal(data);
+    }
+
+    /** Its admin (HTTP basic) turns cloud access on or off, with the verification code it is to use. */
+    private String cloudAccess(String authorization, String body) {
+        String expected = "Basic " + Base64.getEncoder().encodeToString(("admin:" + adminPassword).getBytes(StandardCharsets.UTF_8));
+        if (!activated || !expected.equals(authorization)) {
+            return status(4, "Invalid Operation", "badAuthorization");
+        }
+        cloudAccess = Boolean.parseBoolean(tag(body, "OBLATIXEnabled"));
+        if (!tag(body, "verificationCode").isEmpty()) {
+            verifyCode = tag(body, "verificationCode");
+        }
+        return status(1, "OK", "ok");
     }
 
     /** A fresh salt and challenge for the next Wi-Fi setup, and the networks it sees (none here). */

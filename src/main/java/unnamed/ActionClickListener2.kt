@@ -10,12 +10,12 @@ class ActionClickListener2(val type: Int, val obj: Any) : CompoundButton.OnCheck
         when (type) {
             // Types 0 to 2 redraw a password view and ignore the checked value; any other type
             // throws.
-            0 -> ActivateActivity.refreshActivatePwdView(obj as ActivateActivity)
-            1 -> ActivateActivity.refreshOpenHcPwdView(obj as ActivateActivity)
-            2 -> ActivateActivity.refreshVideoPwdView(obj as ActivateActivity)
+            0 -> (obj as ActivateActivity).toggleActivatePwdVisibility()
+            1 -> (obj as ActivateActivity).toggleOpenHcPwdVisibility()
+            2 -> (obj as ActivateActivity).toggleVideoPwdVisibility()
             // Type 3 ignores the switch itself and only mirrors its checked state onto the next
             // button; the view lookup must not return null or the double-bang throws.
-            3 -> ((obj as ActivateActivity).`_$_findCachedViewById`(ViewIds5.openHCNextBtn) as Button?)!!.setEnabled(checked)
+            3 -> (obj as ActivateActivity).findViewById<Button>(ViewIds5.openHCNextBtn)!!.setEnabled(checked)
             else -> throw NullPointerException()
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.Credentials
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -9,7 +10,8 @@ import okhttp3.Response
 /**
  * The ISAPI requests that activate a device on its own access point, before it has an admin
  * password: its activation state, the exchange of the app's RSA public key for the device's
- * session key, the encrypted password, and whether its cloud platform access is on.
+ * session key, the encrypted password, and whether its cloud platform access is on (read, and
+ * set as the admin with its verification code).
  */
 class ActivateApi private constructor() {
 
@@ -36,6 +38,16 @@ class ActivateApi private constructor() {
     /** GET /ISAPI/System/Network/OBLATIX: whether the device's cloud platform access (OBLATIXEnabled) is on. */
     fun requestOblatixStatus(ip: String, port: Int): Response? {
         return execute(Request.Builder().url("http://$ip:$port/ISAPI/System/Network/OBLATIX").get().build())
+    }
+
+    /**
+     * PUT /ISAPI/System/Network/OBLATIX as the given user: the cloud platform access on or off, with
+     * the verification code it is to use; subStatusCode "ok" on success.
+     */
+    fun request(ip: String, port: Int, user: String, password: String?, enabled: Boolean, verificationCode: String?): Response? {
+        val body = "<OBLATIX><OBLATIXEnabled>$enabled</OBLATIXEnabled><verificationCode>${verificationCode ?: ""}</verificationCode></OBLATIX>"
+        return execute(Request.Builder().url("http://$ip:$port/ISAPI/System/Network/OBLATIX")
+            .header("Authorization", Credentials.basic(user, password ?: "")).put(xml(body)).build())
     }
 
     private fun xml(body: String): RequestBody = RequestBody.create(MediaType.parse("application/xml; charset=utf-8"), body)

@@ -12,7 +12,7 @@ public final class ActivateDialogClickListener implements DialogInterface.OnClic
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      ActivateActivity.finishWithResult(this.activity, 1);
+      this.activity.finishWithCode(1);
    }
 
    public ActivateDialogClickListener(ActivateActivity activity) {

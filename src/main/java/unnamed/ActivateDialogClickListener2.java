@@ -17,7 +17,6 @@ public final class ActivateDialogClickListener2 implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ActivateActivity
-                .finishWithResult(this.activity, 1);
+        this.activity.finishWithCode(1);
     }
 }

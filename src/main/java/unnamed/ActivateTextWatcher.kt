@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.widget.Button
 import com.hikvision.seltatra.add.component.activate.ActivateActivity
-import com.hikvision.ys.pub.widget.UnionEditText
+import com.hikvision.seltatra.convergence.widget.UnionEditText
 
 class ActivateTextWatcher(private val activity: ActivateActivity) : TextWatcher {
     override fun afterTextChanged(s: Editable) {

@@ -117,7 +117,7 @@ class ApActivatePresenter(view: ActivateView, info: ApConfigInfo) : ApWifiConfig
             Observable.fromCallable(object : Callable<ActivateContract.ActivateResult> {
                 override fun call(): ActivateContract.ActivateResult {
                     val activateResult = ActivateContract.ActivateResult()
-                    if (ActivateManager.getInstance() == null) {
+                    if (SadpHelper.instance == null) {
                         throw NullPointerException()
                     }
                     // Tries up to 3 times. It stops early on status 1 (success), 2020 (no retry)
@@ -131,9 +131,9 @@ class ApActivatePresenter(view: ActivateView, info: ApConfigInfo) : ApWifiConfig
                         val deviceInfo = deviceInfo
                         // Throws if no device has been found yet; onError then only dismisses the
                         // dialog.
-                        activateResult.errorCode = ActivateManager.getInstance().sadp.SADP_ActivateDevice(deviceInfo!!.fullSerialNo, title)
-                        activateResult.message = ActivateManager.getInstance().lastErrorName
-                        activateResult.status = ActivateManager.getInstance().lastError
+                        activateResult.errorCode = SadpHelper.instance.sadp.SADP_ActivateDevice(deviceInfo!!.fullSerialNo, title)
+                        activateResult.message = SadpHelper.instance.errorName
+                        activateResult.status = SadpHelper.instance.lastError
                         if (activateResult.status == 1) {
                             activateResult.success = true
                             break

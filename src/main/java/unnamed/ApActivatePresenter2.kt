@@ -14,10 +14,10 @@ import io.reactivex.Observable
 import io.reactivex.observers.DefaultObserver
 import java.util.concurrent.atomic.AtomicInteger
 
-class ApActivatePresenter2(val apDeviceInfo: ApDeviceInfo, xq: ActivateView2?) : BasePresenter3<ActivateView2?>(xq) {
+class ApActivatePresenter2(val apDeviceInfo: ApDeviceInfo, xq: ActivateView2) : ActivatePresenter(xq) {
     val tag: String = "ActivateIsapiPresenter"
 
-    override fun activate(password: String?) {
+    override fun activateDevice(password: String) {
         getView()?.showActivateSuccess()
         // Shared with the retry handler. Every retry reruns the whole callable, so each attempt
         // makes a new RSA key pair and session exchange.
@@ -26,10 +26,10 @@ class ApActivatePresenter2(val apDeviceInfo: ApDeviceInfo, xq: ActivateView2?) :
         // then sends the password encrypted with that session key
         val observable: Observable<ActivateResult?> = Observable.fromCallable<ActivateResult?> {
             val activateResult: ActivateResult? = ActivateResult()
-            val keyMap: Map<String, Any>? = RSAUtils.initKey()
-            RSAUtils.getPublicKey(keyMap)
+            val keyMap = RSAUtils.generateKeyMap()
+            RSAUtils.initKeyMap(keyMap)
             val publicKeyData: ByteArray? = RSAUtils.getPublicKeyBytes(keyMap)
-            val privateKeyData: String? = RSAUtils.getPrivateKey(keyMap)
+            val privateKeyData = RSAUtils.getPrivateKey(keyMap)
             // Each byte becomes two lowercase hex digits, so {0x0A, 0xFF} gives "0aff". The ASCII
             // of that text, not the raw key, is Base64 encoded.
             val strBuf1 = StringBuffer()
@@ -43,7 +43,7 @@ class ApActivatePresenter2(val apDeviceInfo: ApDeviceInfo, xq: ActivateView2?) :
             val rsaPublicKey: String? = strBuf1.toString()
             val publicKeyByte: ByteArray? = rsaPublicKey!!.toByteArray()
             val publicKeyBase64: String? = Base64.encode(publicKeyByte!!)
-            val inforXml: String? = ActivateApi.INSTANCE.exchangeSessionKey(apDeviceInfo.ipV4Address, apDeviceInfo.httpPort, publicKeyBase64!!)?.body()
+            val inforXml: String? = ActivateApi.instance.exchangeKey(apDeviceInfo.ipV4Address, apDeviceInfo.httpPort, publicKeyBase64!!)?.body()
                 ?.string()
             val remotePublicKey: String? = XmlUtils.getNodeValue(inforXml!!, "key")
             val remotePublicKeyStr: String? = String(Base64.decode(remotePublicKey)!!)
@@ -55,7 +55,7 @@ class ApActivatePresenter2(val apDeviceInfo: ApDeviceInfo, xq: ActivateView2?) :
                     remotePublicKeyStr.substringRange(i2 * 2,
                         i2 * 2 + 2), 16).toByte()
             }
-            val encData: ByteArray? = RSAUtils.decryptByPrivateKey(tmp2, privateKeyData)
+            val encData: ByteArray? = RSAUtils.decryptWithPrivateKey(tmp2, privateKeyData)
             val encDataStr: String? = String(encData!!)
             // The decrypted text is itself hex, and its decoded bytes become the AES key: 32 hex
             // characters give a 16-byte key.
@@ -94,10 +94,10 @@ class ApActivatePresenter2(val apDeviceInfo: ApDeviceInfo, xq: ActivateView2?) :
             }
             val hexSendData: String? = strBuf2.toString()
             val base64SendData: String? = Base64.encode(hexSendData!!.toByteArray())
-            val activateResultXml: String? = ActivateApi.INSTANCE.activate(apDeviceInfo.ipV4Address, apDeviceInfo.httpPort, base64SendData!!)?.body()
+            val activateResultXml: String? = ActivateApi.instance.sendPassword(apDeviceInfo.ipV4Address, apDeviceInfo.httpPort, base64SendData!!)?.body()
                 ?.string()
             val subStatusCode: String? = XmlUtils.getNodeValue(activateResultXml!!, "subStatusCode")
-            val lowerStatusCode: String? = subStatusCode?.toLowerCase()
+            val lowerStatusCode: String? = subStatusCode?.lowercase()
             // "ok" matches in any case, but "riskPassword" must match exactly; it maps to status
             // 2020.
             if ("ok" == lowerStatusCode) {
@@ -117,18 +117,18 @@ class ApActivatePresenter2(val apDeviceInfo: ApDeviceInfo, xq: ActivateView2?) :
                 }
             }
             activateResult
-        }.retryWhen(RetryResultMapper<Throwable, Observable<Any>>(retryCount))
-        subscribe(observable, object : DefaultObserver<ActivateResult?>() {
+        }.retryWhen(ApConfigPresenter.RetryOnFailureMapper(retryCount))
+        subscribeAsync(observable, object : DefaultObserver<ActivateResult?>() {
             override fun onComplete() {
 
             }
 
-            override fun onNext(value: ActivateResult?) {
+            override fun onNext(value: ActivateResult) {
                 getView()?.dismissWaitingDialog()
                 getView()?.onActivateResult(value, apDeviceInfo.fullSerialNo, password)
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 getView()?.dismissWaitingDialog()
                 // An error reaching the observer is reported as status 0, the same as an
                 // unrecognised status code.
@@ -141,7 +141,7 @@ class ApActivatePresenter2(val apDeviceInfo: ApDeviceInfo, xq: ActivateView2?) :
     }
 
 
-    override fun submitPassword(sessionId: String?, passwd: String?) {
+    override fun onActivateError(sessionId: String, passwd: String) {
         // An empty password is checked first; either empty value gives error code 0 and sends
         // nothing.
         if (TextUtils.isEmpty(passwd)) {

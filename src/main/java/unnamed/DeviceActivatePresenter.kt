@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 class DeviceActivatePresenter(
     val deviceInfo: ApDeviceInfo,
     view: ActivateView2
-) : BasePresenter3(view) {
+) : ActivatePresenter(view) {
 
     override fun activateDevice(password: String) {
         // The success view is shown before the activation attempt runs.
@@ -19,15 +19,15 @@ class DeviceActivatePresenter(
         val observable = Observable.fromCallable {
             val result = ActivateResult()
             // Fails the stream early if the manager is absent, before any attempt.
-            ActivateManager.getInstance() ?: throw NullPointerException()
+            SadpHelper.instance ?: throw NullPointerException()
             val maxAttempts = 3
             var attempt = 0
             // Tries up to three times; stops early once the view is gone.
             while (attempt < maxAttempts) {
                 getView() ?: break
-                result.errorCode = ActivateManager.getInstance().sadp.SADP_ActivateDevice(deviceInfo.fullSerialNo, password)
-                result.message = ActivateManager.getInstance().lastErrorName
-                result.status = ActivateManager.getInstance().lastErrorCode
+                result.errorCode = SadpHelper.instance.sadp.SADP_ActivateDevice(deviceInfo.fullSerialNo, password)
+                result.message = SadpHelper.instance.errorName
+                result.status = SadpHelper.instance.lastError
                 // An error code of 1 means success. Status 2020 stops retrying with a failure;
                 // status 2021 is treated as success.
                 when (result.errorCode) {
@@ -53,9 +53,9 @@ class DeviceActivatePresenter(
 
         // Activation runs on a new thread and results come back on the main thread. Errors are
         // swallowed, so the waiting dialog stays open on failure.
-        subscribe(observable, object : DefaultObserver<Any>() {
-            override fun onNext(t: Any) {
-                val result = t as ActivateResult
+        subscribeAsync(observable, object : DefaultObserver<ActivateResult>() {
+            override fun onNext(t: ActivateResult) {
+                val result = t
                 getView()?.onActivateResult(result, deviceInfo.fullSerialNo, password)
             }
 
@@ -75,6 +75,6 @@ class DeviceActivatePresenter(
         // The dialog is shown before subscribing, so it is visible while the verification-code
         // task runs.
         getView()?.showWaitingDialog()
-        subscribe(observable, ActivateErrorObserver(this@DeviceActivatePresenter, password), Schedulers.newThread(), AndroidSchedulers.mainThread())
+        subscribeAsync(observable, ActivateErrorObserver(this@DeviceActivatePresenter, password), Schedulers.newThread(), AndroidSchedulers.mainThread())
     }
 }

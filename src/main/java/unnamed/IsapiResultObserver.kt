@@ -5,11 +5,11 @@ import com.hikvision.seltatra.sdk.util.XmlUtils
 import io.reactivex.observers.DefaultObserver
 import java.util.Locale
 
-class IsapiResultObserver(val presenter: ApDeviceInfoHolder) : DefaultObserver<Any>() {
+class IsapiResultObserver(val presenter: ApActivatePresenter2) : DefaultObserver<Any>() {
 
     override fun onNext(t: Any) {
         val optional = t as Optional<String>
-        presenter.resultReceived = true
+        presenter.isActive = true
         presenter.getView()?.dismissWaitingDialog()
         // An absent body becomes "", so both node lookups see empty input.
         val body = (optional.orNull() ?: "")
@@ -25,7 +25,7 @@ class IsapiResultObserver(val presenter: ApDeviceInfoHolder) : DefaultObserver<A
     override fun onError(e: Throwable) {
         presenter.getView()?.dismissWaitingDialog()
         // Every error is reported with code 0, whatever the cause.
-        presenter.getView()?.onRequestFailed(0)
+        presenter.getView()?.showErrorCode(0)
         e.getLocalizedMessage()
     }
 

@@ -17,7 +17,7 @@ internal class PasswordTextWatcher2(private val activity: ActivateActivity) : Te
 
     override fun afterTextChanged(s: Editable) {
         // The button is enabled only for 6 or more characters, and it must exist on the page.
-        val btn = activity.`_$_findCachedViewById`(ActivateViewIds.setVideoEncryptionPwdBtn) as Button?
+        val btn = activity.findViewById<Button>(ViewIds.setVideoEncryptionPwdBtn)
         btn!!.setEnabled(s.toString().length >= 6)
     }
 }

@@ -13,9 +13,9 @@ class SadpVerificationCodeTask(private val presenterRef: DeviceActivatePresenter
     override fun call(): Any? {
         var lastError = 0
         val activatePresenter1 = presenterRef
-        if (!activatePresenter1.activated) {
+        if (!activatePresenter1.isActive) {
             val activatePresenter = presenterRef
-            val sadpHelper = ActivateManager.getInstance()
+            val sadpHelper = SadpHelper.instance
             val deviceInfo = activatePresenter.deviceInfo
             val fullSerialNo = deviceInfo.fullSerialNo
             val password: String = this.password
@@ -56,9 +56,9 @@ class SadpVerificationCodeTask(private val presenterRef: DeviceActivatePresenter
             }
 
             // A failed call leaves the presenter unactivated, so a later call will try again.
-            activatePresenter.activated = iRet
-            val activateManager = ActivateManager.getInstance()
-            lastError = activateManager.getErrorCode()
+            activatePresenter.isActive = iRet
+            val activateManager = SadpHelper.instance
+            lastError = activateManager.lastError
         }
         return lastError
     }

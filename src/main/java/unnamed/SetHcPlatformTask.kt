@@ -17,7 +17,7 @@ class SetHcPlatformTask(private val device: DeviceActivatePresenter, private val
     override fun call(): ActivateContract.SetServerResult {
         val result = ActivateContract.SetServerResult()
 
-        val sadpHelper = SadpHelper.getInstance()
+        val sadpHelper = SadpHelper.instance
 
         val deviceSerial = device.deviceInfo.fullSerialNo
 
@@ -43,10 +43,10 @@ class SetHcPlatformTask(private val device: DeviceActivatePresenter, private val
         }
         result.success = mark
         // Error code is read from the helper even on success.
-        result.errorCode = SadpHelper.getInstance().lastError
+        result.errorCode = SadpHelper.instance.lastError
 
         // queried once more; the value is not used
-        SadpHelper.getInstance().lastError
+        SadpHelper.instance.lastError
 
         return result
     }

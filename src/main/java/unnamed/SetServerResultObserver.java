@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.hikvision.seltatra.add.component.activate.ActivateContract$SetServerResult;
+import com.hikvision.seltatra.add.component.activate.ActivateContract;
 
 import io.reactivex.observers.DefaultObserver;
 
@@ -8,7 +8,7 @@ import io.reactivex.observers.DefaultObserver;
  * Receives the set-server result during activation. Both success and error close the waiting
  * dialog.
  */
-public final class SetServerResultObserver extends DefaultObserver<ActivateContract$SetServerResult> {
+public final class SetServerResultObserver extends DefaultObserver<ActivateContract.SetServerResult> {
     public final DeviceActivatePresenter presenter;
     
     public SetServerResultObserver(final DeviceActivatePresenter presenter) {
@@ -29,7 +29,7 @@ public final class SetServerResultObserver extends DefaultObserver<ActivateContr
     }
     
     @Override
-    public final void onNext(final ActivateContract$SetServerResult activateContract$SetServerResult) {
+    public final void onNext(final ActivateContract.SetServerResult activateContract$SetServerResult) {
         final WaitingDialogView waitingView = this.presenter.getView();
         if (waitingView != null) {
             waitingView.dismissWaitingDialog();

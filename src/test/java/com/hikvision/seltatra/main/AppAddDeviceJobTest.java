@@ -1,6 +1,8 @@
 package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -341,6 +343,61 @@ public class AppAddDeviceJobTest {
         assertEquals("wifi-secret", apCamera.wifiKey);
         shadowOf((WifiManager) screens.app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
         addedWithItsCode(screens, "QRSTUV", "Shed");
+        screens.show();
+
+        // (apactivate) the same path for a camera that awaits its admin password, with its cloud access
+        // off: the activation page refuses a password of one kind of character, activates the camera
+        // with a strong one, opens its cloud access with its code, and the set-up goes on to add it
+        HotspotCamera newCamera = new HotspotCamera(screens.server, "M55667788", "WXYZAB", "Porch", "CD-2040", false, false);
+        screens.app.getSharedPreferences("videoGo", Context.MODE_PRIVATE).edit()
+                .putInt("ap_port_WIRELESS_IPC_HC", newCamera.port()).commit();
+        screens.server.deviceOnline("M55667788", "WXYZAB", "Porch", "CD-2040", "IPC", 1);
+        screens.server.deviceOffline("M55667788");
+        searchOffline(screens, home, "M55667788");
+        pick(screens, "Wireless ipc");
+        screens.nextUntil("DeviceSubTypeChooseActivity", 20000);
+        pick(screens, "Standard cameras");
+        screens.nextUntil("ResetDeviceHintActivity", 20000);
+        ((CheckBox) screens.view("device_started_checkbox")).setChecked(true);
+        screens.click("sure_btn");
+        screens.nextUntil("WirelessDeviceConfigTypeChooseActivity", 20000);
+        screens.click("ap_layout");
+        screens.nextUntil("ApInputWifiInfoActivity", 20000);
+        screens.waitFor(() -> "HomeNet".contentEquals(((TextView) screens.view("wifi_name")).getText()), 20000);
+        screens.type("edit_wifi_password", "wifi-secret");
+        screens.click("ensure_btn");
+        Activity apPage = screens.nextUntil("NewApConnectDeviceWifiActivity", 20000);
+        screens.click("link_network_btn");
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(codeId) != null, 20000);
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(codeId)).setText("WXYZAB");
+        known = new HashSet<>(shadowOf(connectivity).getNetworkCallbacks());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        joinHotspot(screens, known, "HAP_M55667788");
+        Activity activatePage = screens.nextUntil("ActivateActivity", 30000);
+        screens.type("passwordETV", "abcdefgh");
+        screens.click("activateBtn");
+        assertEquals(screens.app.getString(screens.app.getResources().getIdentifier("hc_add_device_activating_password_tip", "string",
+                screens.app.getPackageName())), ShadowToast.getTextOfLatestToast());
+        screens.type("passwordETV", "Porch2468");
+        screens.click("activateBtn");
+        screens.waitFor(() -> screens.view("ll_open_server_deal").getVisibility() == View.VISIBLE, 30000);
+        assertEquals("Porch2468", newCamera.adminPassword);
+        assertFalse(newCamera.cloudAccess);
+        screens.show();
+        screens.click("openHCNextBtn");
+        assertEquals("WXYZAB", ((TextView) screens.view("et_video_encryption_password")).getText().toString());
+        screens.click("setVideoEncryptionPwdBtn");
+        screens.waitFor(activatePage::isFinishing, 20000);
+        assertTrue(newCamera.cloudAccess);
+        shadowOf(apPage).receiveResult(activatePage.getIntent(), shadowOf(activatePage).getResultCode(),
+                shadowOf(activatePage).getResultIntent());
+        screens.nextUntil("SmartAddCameraActivity", 30000);
+        newCamera.stop();
+        assertEquals("HomeNet", newCamera.wifiSsid);
+        shadowOf((WifiManager) screens.app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        addedWithItsCode(screens, "WXYZAB", "Porch");
         screens.show();
 
         // (wifiqr) a fourth offline device, a first-generation wireless doorbell: the user picks

@@ -13,41 +13,42 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hikvision.seltatra.add.component.wificonfig.ap.aroutes.ApConfigService
+import com.hikvision.seltatra.convergence.widget.UnionEditText
 import com.hikvision.seltatra.sdk.arouter.localmgt.LocalMgtService
 import com.hikvision.seltatra.sdk.widget.TitleBar
 import com.hikvision.ys.UnionBaseActivity
 import com.hikvision.ys.pub.ap.AP_TYPE
 import com.hikvision.ys.pub.ap.ApDeviceInfo
 import com.hikvision.ys.pub.sadp.SadpDeviceInfo
-import com.hikvision.ys.pub.widget.UnionEditText
 
-import unnamed.ActivateDevice
+import unnamed.ActionClickListener2
 import unnamed.ActivateDialogClickListener
-import unnamed.ActivateManager
+import unnamed.ActivateDialogClickListener2
+import unnamed.ActivatePasswordTextWatcher
 import unnamed.ActivatePresenter
 import unnamed.ActivateTextWatcher
-import unnamed.ActivateView
-import unnamed.ApDeviceInfoHolder
+import unnamed.ActivateView2
+import unnamed.ApActivatePresenter2
 import unnamed.ApInputLayoutIds
+import unnamed.DeviceActivatePresenter
 import unnamed.DismissClickListener
-import unnamed.ExitAddDialogClickListener
-import unnamed.PasswordTextWatcher
-import unnamed.StatusCheckedChangeListener
+import unnamed.PasswordTextWatcher2
+import unnamed.SadpHelper
 import unnamed.StringResourceIds
 import unnamed.TitleBarClickListener
-import unnamed.VideoPasswordTextWatcher
 import unnamed.ViewIds
 import unnamed.WifiSsidMatcher
 
 @Route(path = "/addComponentModule/device/active")
-class ActivateActivity : UnionBaseActivity<ActivateView, ActivatePresenter>(), View.OnClickListener, ActivateView {
-    var titleBarButton: Button? = null
+class ActivateActivity : UnionBaseActivity<ActivateView2, ActivatePresenter>(), View.OnClickListener, ActivateView2 {
+    var titleBarButton: ImageButton? = null
     var step = 0
     var deviceInfo: ApDeviceInfo? = null
     var activatePassword: String? = null
@@ -71,9 +72,9 @@ class ActivateActivity : UnionBaseActivity<ActivateView, ActivatePresenter>(), V
         // A 2024 code shows the retry-count dialog and a 2018 code shows the lock-time dialog; any
         // other code shows the generic retry and cancel dialog.
         if (errorCode == 2024) {
-            showErrorDialog(22, ActivateManager.getInstance().retryTime)
+            showErrorDialog(22, SadpHelper.instance.retryTime)
         } else if (errorCode == 2018) {
-            showErrorDialog(23, ActivateManager.getInstance().surplusLockTime)
+            showErrorDialog(23, SadpHelper.instance.surplusLockTime)
         } else {
             showErrorDialog(20, 0)
         }
@@ -124,11 +125,11 @@ class ActivateActivity : UnionBaseActivity<ActivateView, ActivatePresenter>(), V
                         if (errorCode != 2018) {
                             showErrorDialog(20, 0)
                         } else {
-                            showErrorDialog(23, ActivateManager.getInstance().surplusLockTime)
+                            showErrorDialog(23, SadpHelper.instance.surplusLockTime)
                         }
                     } else {
                         val errorText = resources.getString(StringResourceIds.hc_add_verify_device_pwd_error_hint)
-                        showToast(errorText, ActivateManager.getInstance().retryTime)
+                        showToast(errorText, SadpHelper.instance.retryTime)
                     }
                 } else if (step == 13) {
                     if (errorCode != 2024) {
@@ -137,11 +138,11 @@ class ActivateActivity : UnionBaseActivity<ActivateView, ActivatePresenter>(), V
                         } else {
                             val errorText = resources.getString(StringResourceIds.hc_add_verify_device_pwd_error_by_lock)
 
-                            showToast(errorText, ActivateManager.getInstance().surplusLockTime)
+                            showToast(errorText, SadpHelper.instance.surplusLockTime)
                         }
                     } else {
                         val errorText = resources.getString(StringResourceIds.hc_add_verify_device_pwd_error_hint)
-                        showToast(errorText, ActivateManager.getInstance().retryTime)
+                        showToast(errorText, SadpHelper.instance.retryTime)
                     }
 
                 } else {
@@ -151,10 +152,10 @@ class ActivateActivity : UnionBaseActivity<ActivateView, ActivatePresenter>(), V
                         if (errorCode != 2018) {
                             showErrorDialog(20, 0)
                         } else {
-                            showErrorDialog(23, ActivateManager.getInstance().surplusLockTime)
+                            showErrorDialog(23, SadpHelper.instance.surplusLockTime)
                         }
                     } else {
-                        showErrorDialog(22, ActivateManager.getInstance().retryTime)
+                        showErrorDialog(22, SadpHelper.instance.retryTime)
                     }
                 }
             }
@@ -166,12 +167,12 @@ class ActivateActivity : UnionBaseActivity<ActivateView, ActivatePresenter>(), V
     }
 
     override fun initData() {
-        // Devices configured as HIK_PRIVATE_ISAPI get an ApDeviceInfoHolder presenter; all others
-        // get ActivateDevice. deviceInfo must already be set by initView, or the !! throws.
+        // Devices configured as HIK_PRIVATE_ISAPI get an ApActivatePresenter2 presenter; all others
+        // get DeviceActivatePresenter. deviceInfo must already be set by initView, or the !! throws.
         presenter = if (deviceInfo?.apConfigType == AP_TYPE.HIK_PRIVATE_ISAPI) {
-            ApDeviceInfoHolder(deviceInfo!!, this)
+            ApActivatePresenter2(deviceInfo!!, this)
         } else {
-            ActivateDevice(deviceInfo!!, this)
+            DeviceActivatePresenter(deviceInfo!!, this)
         }
     }
 
@@ -213,7 +214,7 @@ class ActivateActivity : UnionBaseActivity<ActivateView, ActivatePresenter>(), V
     }
 
     fun onActivateClick() {
-        val activateManager = ActivateManager.getInstance()
+        val activateManager = SadpHelper.instance
 
         val password = findViewById<UnionEditText>(ViewIds.passwordETV)?.text.toString()
 
@@ -443,7 +444,7 @@ class ActivateActivity : UnionBaseActivity<ActivateView, ActivatePresenter>(), V
 
         when (step) {
             12 -> AlertDialog.Builder(this).setMessage(StringResourceIds.exit_add_tip)
-                    .setPositiveButton(StringResourceIds.hc_public_confirm, ExitAddDialogClickListener(this))
+                    .setPositiveButton(StringResourceIds.hc_public_confirm, ActivateDialogClickListener2(this))
                     .setNegativeButton(StringResourceIds.hc_public_cancel, null)
                     .create()
                     .show()
@@ -506,9 +507,9 @@ class ActivateActivity : UnionBaseActivity<ActivateView, ActivatePresenter>(), V
                     adminPassword = findViewById<UnionEditText>(ViewIds.passwordETV).text.toString().trim { it <= ' ' }
                 }
                 // "ABCDEF" is refused in any letter case.
-                if (videoEncryptionPassword.toUpperCase() == "ABCDEF") {
+                if (videoEncryptionPassword.uppercase() == "ABCDEF") {
                     AlertDialog.Builder(this).setMessage(StringResourceIds.hc_add_not_allow_abcdef)
-                            .setPositiveButton(StringResourceIds.hc_public_certain, DismissClickListener.instance)
+                            .setPositiveButton(StringResourceIds.hc_public_certain, DismissClickListener.INSTANCE)
                             .create()
                             .show()
                 } else {
@@ -526,7 +527,7 @@ class ActivateActivity : UnionBaseActivity<ActivateView, ActivatePresenter>(), V
         super.onCreate(savedInstanceState)
 
         val titleBar = findViewById<TitleBar>(ViewIds.titleBar)
-        titleBarButton = titleBar.addButton(titleBar.buttonContainer, 0, TitleBarClickListener(this))
+        titleBarButton = titleBar.addButton(titleBar.buttonLayout, 0, TitleBarClickListener(this))
 
         findViewById<Button>(ViewIds.activateNext)?.setOnClickListener(this)
         findViewById<Button>(ViewIds.activateBtn)?.setOnClickListener(this)
@@ -535,21 +536,21 @@ class ActivateActivity : UnionBaseActivity<ActivateView, ActivatePresenter>(), V
         findViewById<Button>(ViewIds.device_pwd_verify_Btn).setOnClickListener(this)
         findViewById<Button>(ViewIds.setVideoEncryptionPwdBtn).setOnClickListener(this)
 
-        findViewById<UnionEditText>(ViewIds.passwordETV)?.addTextChangedListener(PasswordTextWatcher(this))
-        findViewById<CheckBox>(ViewIds.activate_pwd_status_cb).setOnCheckedChangeListener(StatusCheckedChangeListener(0, this))
+        findViewById<UnionEditText>(ViewIds.passwordETV)?.addTextChangedListener(ActivatePasswordTextWatcher(this))
+        findViewById<CheckBox>(ViewIds.activate_pwd_status_cb).setOnCheckedChangeListener(ActionClickListener2(0, this))
         // Each visibility box is checked and then toggled once by hand, so every password field
         // starts masked.
         findViewById<CheckBox>(ViewIds.activate_pwd_status_cb).isChecked = true
         toggleActivatePwdVisibility()
-        findViewById<CheckBox>(ViewIds.set_valid_pwd_status_cb).setOnCheckedChangeListener(StatusCheckedChangeListener(1, this))
+        findViewById<CheckBox>(ViewIds.set_valid_pwd_status_cb).setOnCheckedChangeListener(ActionClickListener2(1, this))
         findViewById<CheckBox>(ViewIds.set_valid_pwd_status_cb).isChecked = true
         toggleOpenHcPwdVisibility()
-        findViewById<CheckBox>(ViewIds.set_video_pwd_status_cb).setOnCheckedChangeListener(StatusCheckedChangeListener(2, this))
+        findViewById<CheckBox>(ViewIds.set_video_pwd_status_cb).setOnCheckedChangeListener(ActionClickListener2(2, this))
         findViewById<CheckBox>(ViewIds.set_video_pwd_status_cb).isChecked = true
         toggleVideoPwdVisibility()
-        findViewById<CheckBox>(ViewIds.agree_deal_cb).setOnCheckedChangeListener(StatusCheckedChangeListener(3, this))
+        findViewById<CheckBox>(ViewIds.agree_deal_cb).setOnCheckedChangeListener(ActionClickListener2(3, this))
         findViewById<UnionEditText>(ViewIds.et_openHCServer).addTextChangedListener(ActivateTextWatcher(this))
-        findViewById<UnionEditText>(ViewIds.et_video_encryption_password).addTextChangedListener(VideoPasswordTextWatcher(this))
+        findViewById<UnionEditText>(ViewIds.et_video_encryption_password).addTextChangedListener(PasswordTextWatcher2(this))
 
         // The step is chosen only after every view has its listener, because switchStep looks the
         // layouts up and the watchers must already be attached. A device whose isActivated is 0
@@ -563,11 +564,11 @@ class ActivateActivity : UnionBaseActivity<ActivateView, ActivatePresenter>(), V
             needVerifyPwd = false
         }
 
-        // These reads of ActivateManager values have no effect on this activity.
-        ActivateManager.lockTime
-        ActivateManager.lastTime
-        ActivateManager.retryFlag
-        ActivateManager.lockFlag
+        // These reads of SadpHelper values have no effect on this activity.
+        SadpHelper.surplusCache
+        SadpHelper.lastCode
+        SadpHelper.retryCache
+        SadpHelper.lockCode
     }
 
     /**
@@ -609,7 +610,7 @@ class ActivateActivity : UnionBaseActivity<ActivateView, ActivatePresenter>(), V
                     // the "HAP_"-prefixed Wi-Fi for its serial. Otherwise the screen closes with
                     // result 4.
                     if (info != null && info.netConfigType == 1
-                            && !WifiSsidMatcher.instance.isCurrentWifi("HAP_" + activity.deviceInfo?.deviceSerialNo)) {
+                            && !WifiSsidMatcher.isConnectedTo("HAP_" + activity.deviceInfo?.deviceSerialNo)) {
                         activity.finishWithCode(4)
                         return
                     }
@@ -621,7 +622,7 @@ class ActivateActivity : UnionBaseActivity<ActivateView, ActivatePresenter>(), V
                     val activity = target as ActivateActivity
                     val info = activity.deviceInfo
                     if (info != null && info.netConfigType == 1
-                            && !WifiSsidMatcher.instance.isCurrentWifi("HAP_" + activity.deviceInfo?.deviceSerialNo)) {
+                            && !WifiSsidMatcher.isConnectedTo("HAP_" + activity.deviceInfo?.deviceSerialNo)) {
                         activity.finishWithCode(4)
                     }
                 }
