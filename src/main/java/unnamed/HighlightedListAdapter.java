@@ -8,8 +8,8 @@ public final class HighlightedListAdapter extends AlarmOutputAdapter2 {
         super.onBindViewHolder(alarmOutputViewHolder, position);
         // Runs after the base binding so these override it: -1 is white, and 8 is View.GONE,
         // hiding the divider.
-        alarmOutputViewHolder.nameView.setTextColor(-1);
-        alarmOutputViewHolder.dividerView.setVisibility(8);
+        alarmOutputViewHolder.getNameView().setTextColor(-1);
+        alarmOutputViewHolder.getDividerView().setVisibility(8);
     }
 
     public HighlightedListAdapter(Context context) {

@@ -11,7 +11,7 @@ public final class ItemClickListener18 implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      this.owner.listener.onItemClick(this.position);
+      this.owner.getListener().onItemClick(this.position);
    }
 
    public ItemClickListener18(LinkedSubsystemAdapter owner, int position) {

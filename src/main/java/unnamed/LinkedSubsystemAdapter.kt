@@ -61,7 +61,7 @@ class LinkedSubsystemAdapter(
         val containsSubsysNo = checkedIds.contains(subsysNo)
         checkbox.isChecked = containsSubsysNo
         // The click listener carries the subsystem number, not the list position.
-        holder.itemView.setOnClickListener(SubsystemClickListener(this, subsysNo))
+        holder.itemView.setOnClickListener(ItemClickListener18(this, subsysNo))
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {

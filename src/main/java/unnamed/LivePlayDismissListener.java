@@ -8,7 +8,7 @@ public final class LivePlayDismissListener implements DialogInterface.OnDismissL
     @Override
     public final void onDismiss(DialogInterface dialog) {
         // Clears the view's passwordDialog reference once that dialog is dismissed.
-        this.view.passwordDialog = null;
+        this.view.setPasswordDialog(null);
     }
 
     public final LivePlayView view;

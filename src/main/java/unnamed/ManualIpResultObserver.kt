@@ -36,7 +36,7 @@ class ManualIpResultObserver(private val presenter: ManualSetIpPresenter, privat
                 // IP checking is successful, do the IP setting.
                 presenter.view.showWaitingDialog()
                 presenter.subscribeIoObserveMain(
-                        Observable.fromCallable(ManualSetIpCallable(presenter, ipAddress, mask, gateway)),
+                        Observable.fromCallable(SetIpNetParamTask(presenter, ipAddress, mask, gateway)),
                         ManualSetIpObserver(presenter, ipAddress, mask, gateway))
             }
         }

@@ -26,15 +26,15 @@ public final class RelayOutputSaveListener extends AsyncListener<Null, YSNetSDKE
     public void onError(YSNetSDKException th) {
         super.onError(th);
         RelayOutputConfigPresenter relayOutputConfigPresenter = this.presenter;
-        relayOutputConfigPresenter.view.dismissWaitingDialog();
-        relayOutputConfigPresenter.view.showToast(R.string.hc_public_operational_fail);
+        relayOutputConfigPresenter.getView().dismissWaitingDialog();
+        relayOutputConfigPresenter.getView().showToast(R.string.hc_public_operational_fail);
     }
 
     @Override
     public void onResult(Null result, From from) {
         RelayOutputConfigPresenter relayOutputConfigPresenter = this.presenter;
-        relayOutputConfigPresenter.view.dismissWaitingDialog();
-        relayOutputConfigPresenter.view.showToast(R.string.kModifySucc);
+        relayOutputConfigPresenter.getView().dismissWaitingDialog();
+        relayOutputConfigPresenter.getView().showToast(R.string.kModifySucc);
         // The success callback runs only after the dialog is dismissed and the toast shown, and it
         // never runs on error.
         this.onSuccess.invoke();

@@ -12,7 +12,7 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Saving is left to the activity's fragment. A click before the fragment exists does
         // nothing.
-        IpcChannelSettingFragment fragment = this.activity.fragment;
+        IpcChannelSettingFragment fragment = this.activity.getFragment();
         if(fragment != null) {
             fragment.saveSettings();
         }

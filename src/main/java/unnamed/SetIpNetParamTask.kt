@@ -5,7 +5,7 @@ import com.hikvision.sadp.SADP_DEV_NET_PARAM
 import com.hikvision.sadp.Sadp
 import java.util.concurrent.Callable
 
-class SetIpNetParamTask<V>(@JvmField val presenter: ManualSetIpPresenter, @JvmField val ipAddress: String
+class SetIpNetParamTask(@JvmField val presenter: ManualSetIpPresenter, @JvmField val ipAddress: String
                                     , @JvmField val subnetMask: String, @JvmField val gateway: String) : Callable<Int> {
     /**
      * Fills the SADP net parameters and returns the SDK result; any exception from the call yields

@@ -3,15 +3,11 @@ package com.hikvision.seltatra.devicesetting.relay
 import com.hikvision.seltatra.sdk.app.BasePresenter
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ConfigOutputInfo
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.OutputInfo
-import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
-import com.ys.ezdatasource.AsyncListener
-import com.ys.ezdatasource.From
-import com.ys.ezdatasource.Null
 
 import unnamed.ConfigRelayOutputRequest
 import unnamed.ConfigTask
+import unnamed.RelayOutputSaveListener
 import unnamed.RelayOutputView
-import unnamed.StringResourceIds10
 
 /**
  * The activity reaches its view through this presenter (presenter.view) to show the waiting
@@ -42,16 +38,6 @@ class RelayOutputConfigPresenter(val view: RelayOutputView) : BasePresenter(view
         val req = ConfigOutputInfo()
         req.Output = info
         view.showWaitingDialog()
-        ConfigRelayOutputRequest(deviceSerial, info.id, req).asyncRemote(object : AsyncListener<Null, YSNetSDKException>() {
-            override fun onResult(result: Null?, from: From) {
-                view.dismissWaitingDialog()
-                onSaved()
-            }
-
-            override fun onError(error: YSNetSDKException?) {
-                view.dismissWaitingDialog()
-                view.showToast(StringResourceIds10.loading_fail_retry)
-            }
-        })
+        ConfigRelayOutputRequest(deviceSerial, info.id, req).asyncRemote(RelayOutputSaveListener(this, onSaved))
     }
 }

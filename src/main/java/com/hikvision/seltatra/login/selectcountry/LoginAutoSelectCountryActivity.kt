@@ -29,7 +29,7 @@ import unnamed.CountryCodeMapper2
 import unnamed.CountryCodeMapper
 import unnamed.CountrySelectObserver
 import unnamed.LoginAutoSelectCountryClickListener
-import unnamed.PrivacyPolicyCallback
+import unnamed.PrivacyPolicyCloseListener
 import unnamed.PrivacyPolicyDialog2
 import unnamed.SelectCountryClickListener
 import unnamed.ViewIds7
@@ -45,7 +45,7 @@ class LoginAutoSelectCountryActivity : BaseActivity(), ContextHolder {
     private lateinit var mSelectApiBtn: Button
     private lateinit var mSelectedCountryTv: TextView
     var selectedArea: AreaItem? = null
-    private var privacyPolicyDialog: PrivacyPolicyDialog2? = null
+    @JvmField var privacyPolicyDialog: PrivacyPolicyDialog2? = null
 
     val mPresenter: LoginAutoSelectCountryPresenter by lazy { LoginAutoSelectCountryPresenter(this) }
 
@@ -157,7 +157,7 @@ class LoginAutoSelectCountryActivity : BaseActivity(), ContextHolder {
         if (AppPreferenceKeys.launchPrivacyDialogShowed.get() == false) {
             // The dialog is reused if already built, so repeated calls do not stack instances.
             if (privacyPolicyDialog == null) {
-                privacyPolicyDialog = PrivacyPolicyDialog2(PrivacyPolicyCallback(this))
+                privacyPolicyDialog = PrivacyPolicyDialog2(PrivacyPolicyCloseListener(this))
             }
             privacyPolicyDialog.let {
                 it?.show(supportFragmentManager, "LaunchPrivacyPolicyDialog")

@@ -15,11 +15,12 @@ import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair
 import com.hikvision.seltatra.thermometry.perview.component.ThermometryComponentManager
 import unnamed.DeviceCameraKey
 import unnamed.LayoutRes
+import unnamed.ThermometryScrollListener
 import unnamed.ViewIds
 
 class ThermometryLivePlayFragment : PlayFragment() {
 
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
     private val cameraSources: ArrayList<PlaySource> = arrayListOf()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -49,11 +50,7 @@ class ThermometryLivePlayFragment : PlayFragment() {
         setPlaySources(cameraSources)
         // After a page change the play views of the new page resume decoding.
         requireView().findViewById<ScrollPlayLayout>(ViewIds.play_layout)
-            .pageIndexListeners.add(object : ScrollPlayLayout.PageIndexListener {
-                override fun onPageIndexChanged(pageIndex: Int) {
-                    handler.postDelayed({ resumePlayViews() }, 100)
-                }
-            })
+            .pageIndexListeners.add(ThermometryScrollListener(this))
         // Dragging is disabled so play windows cannot be reordered.
         playLayout.canDragChild = false
     }
@@ -77,7 +74,7 @@ class ThermometryLivePlayFragment : PlayFragment() {
         }, 100)
     }
 
-    private fun resumePlayViews() {
+    internal fun resumePlayViews() {
         // The fragment may have been removed during the delay, and then playLayout would fail to
         // resolve.
         if (isAdded) {

@@ -20,7 +20,7 @@ class ManualSetIpPresenter(val view: SubsetRefreshListener) :
     /**
      * Number of bytes that can be copied into the target buffer.
      */
-    private fun minLength(target: ByteArray, source: ByteArray): Int =
+    fun minLength(target: ByteArray, source: ByteArray): Int =
         if (target.size < source.size) target.size else source.size
 
 }

@@ -18,6 +18,7 @@ import com.hikvision.seltatra.sdk.widget.TitleBar
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.CommonUtils
 import unnamed.DrawableIds4
+import unnamed.IpcChannelClickListener3
 import unnamed.IpcChannelStatusSubscriber
 import unnamed.LayoutRes3
 import io.reactivex.schedulers.Schedulers
@@ -31,7 +32,7 @@ class IpcChannelSettingActivity : BaseActivity() {
     private var settingType = 0
     private var channelId: Int = 0
     private var channelInfo: ChannelInfo? = null
-    private var settingFragment: IpcChannelSettingFragment? = null
+    @JvmField var settingFragment: IpcChannelSettingFragment? = null
     private var unsavedDialog: AlertDialog? = null
 
     private val deviceId = CommonUtils.getDeviceId("AxiomDataCache.getInstance()")
@@ -81,12 +82,12 @@ class IpcChannelSettingActivity : BaseActivity() {
             2 -> {
                 findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.kEditDevice)
                 // Saving an edit and adding a channel both go through the fragment's submit.
-                findViewById<TitleBar>(ViewIds3.title_bar)!!.addRightButton(DrawableIds4.title_save) { settingFragment?.submit() }
+                findViewById<TitleBar>(ViewIds3.title_bar)!!.addRightButton(DrawableIds4.title_save, IpcChannelClickListener3(this))
             }
             // add mode
             3 -> {
                 findViewById<TitleBar>(ViewIds3.title_bar)!!.setTitle(StringResourceIds6.add_channel)
-                findViewById<TitleBar>(ViewIds3.title_bar)!!.addRightButton(DrawableIds4.title_save) { settingFragment?.submit() }
+                findViewById<TitleBar>(ViewIds3.title_bar)!!.addRightButton(DrawableIds4.title_save, IpcChannelClickListener3(this))
             }
         }
         supportFragmentManager.beginTransaction()

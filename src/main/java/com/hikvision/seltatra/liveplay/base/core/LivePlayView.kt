@@ -40,6 +40,7 @@ import unnamed.showDialogIfActive
 import unnamed.DrawableResourceIds
 import unnamed.GestureWrapper
 import unnamed.LayoutIds2
+import unnamed.LivePlayDismissListener
 import unnamed.LivePlayInputClickListener
 
 import unnamed.NoOpClickListener3
@@ -687,7 +688,7 @@ open class LivePlayView : BaseLayout, PlayerControlCallback, View.OnClickListene
                 .create()
             // Keeps the keyboard state unchanged when the dialog opens.
             passwordDialog!!.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED)
-            passwordDialog!!.setOnDismissListener { passwordDialog = null }
+            passwordDialog!!.setOnDismissListener(LivePlayDismissListener(this))
             showDialogIfActive(passwordDialog!!)
         }
     }

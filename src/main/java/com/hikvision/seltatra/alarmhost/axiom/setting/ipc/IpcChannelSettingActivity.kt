@@ -20,11 +20,11 @@ import kotlinx.android.synthetic.main.activity_ipc_channel_setting.*
 import unnamed.AxiomHubDataManager
 import unnamed.ChannelStatusCallback
 import unnamed.DrawableResources
-import unnamed.EditSaveListener
 import unnamed.InputChannelStatusRequest
 import unnamed.IpcChannelClickListener
 import unnamed.IpcSettingClickListener
 import unnamed.R
+import unnamed.SaveSettingsClickListener
 import unnamed.TitleBackListener
 import unnamed.TitleEditListener
 
@@ -100,7 +100,7 @@ class IpcChannelSettingActivity : BaseAxiomActivity() {
             2 -> {
                 // edit
                 title_bar.setTitle(R.string.kEditDevice)
-                title_bar.addRightButton(DrawableResources.title_save, EditSaveListener(this))
+                title_bar.addRightButton(DrawableResources.title_save, SaveSettingsClickListener(this))
             }
             3 -> {
                 // add

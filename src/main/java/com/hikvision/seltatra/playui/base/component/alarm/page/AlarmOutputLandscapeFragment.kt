@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.AlarmOutputLandscapeAdapter
+import unnamed.HighlightedListAdapter
 import unnamed.LayoutRes2
 import unnamed.StyleRes
 import unnamed.ViewResourceIds
@@ -50,7 +50,7 @@ class AlarmOutputLandscapeFragment() : AlarmOutputFragment() {
     // 初始化RecyclerView
     override fun setupRecyclerView() {
         // 初始化RecyclerView
-        outputAdapter = AlarmOutputLandscapeAdapter(requireContext())
+        outputAdapter = HighlightedListAdapter(requireContext())
         outputAdapter.listener = this
         findViewCached<RecyclerView>(ViewResourceIds.alarm_output_rv).layoutManager =
             LinearLayoutManager(requireContext())
