@@ -34,7 +34,7 @@ class ArcConfigTimeHelper(
      * minimum instead.
      */
     var isupPeriodicTimeSeconds: Int? = null
-    private var timeoutSeconds: Int? = null
+    var timeoutSeconds: Int? = null
     private var isupTimeBuilder: AlarmTimePickerBuilder? = null
     var periodicTestTimeSeconds: Int? = null
     var periodicTestTimeBuilder: AlarmTimePickerBuilder? = null

@@ -76,7 +76,8 @@ public final class AttendanceAuthRequest extends BaseDataRequest<AttendanceEmplo
 
     @Override
     public final AttendanceEmployeeAuthResp remote() throws YSNetSDKException {
-        return (AttendanceEmployeeAuthResp) super.remote();
+        // What super.remote() does (wrap(rawRemote(null))), with rawRemote's only failure.
+        return wrap(fetchAttendanceAuth());
     }
 
     @Override

@@ -140,7 +140,8 @@ public final class ChannelCapabilityRequest extends BaseDataRequest<StreamingCha
 
     @Override
     public final StreamingChannelCap remote() throws BaseException {
-        return super.remote();
+        // What super.remote() does (wrap(rawRemote(null))), with rawRemote's only failure.
+        return wrap(fetchCapabilities());
     }
 
     @Override

@@ -87,14 +87,14 @@ public final class SaasOperationFetcher extends BaseDataRequest<SaasOperationRes
 
 		// There is no local cache value, so null is always returned once the cache has been set
 		// up.
-		Object raw = null;
+		SaasOperationResp raw = null;
 		this.initLocalCache();
 		return raw;
 	}
 
 	@Override
 	public SaasOperationResp rawRemote(SaasOperationResp remote) throws YSNetSDKException {
-		Object object = this.fetchSaasOperationInfo();
+		SaasOperationResp object = this.fetchSaasOperationInfo();
 		return object;
 	}
 
@@ -147,7 +147,7 @@ public final class SaasOperationFetcher extends BaseDataRequest<SaasOperationRes
 		// The app version is "unkown" when the application service cannot be found.
 		SaasOperationRequest request = new SaasOperationRequest("0", 359, Build.VERSION.RELEASE,
 				Utils.getVersionName(LocalInfo.instance.context),
-				(service = RouterHelper.navigation("/common/application/service")) != null
+				(service = CommonUtils.navigateByPath("/common/application/service")) != null
 						? ((ApplicaitonService) service).getAppVersion() : "unkown",
 				AreaDomainHelper.getAreaId(), type);
 		// Runs the request on the calling thread, so it must not be called from the UI thread.

@@ -19,14 +19,14 @@ public final class SendAlarmSubscriber extends AxiomSubscriber<Optional<?>> {
 
     @Override
     public void onError(Throwable t) {
-        this.presenter.view.dismissWaitingDialog();
+        this.presenter.getView().dismissWaitingDialog();
         super.onError(t);
     }
 
     @Override
     public void onNext(Optional<?> pushNewModelOptional) {
         // The emitted value is ignored; any emission counts as success.
-        this.presenter.view.showToast(StringRes.alarm_host_send_alarm);
-        this.presenter.view.dismissWaitingDialog();
+        this.presenter.getView().showToast(StringRes.alarm_host_send_alarm);
+        this.presenter.getView().dismissWaitingDialog();
     }
 }

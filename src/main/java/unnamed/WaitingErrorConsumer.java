@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Error handler that closes the wait dialog, resets the channel's count to 0 and reports failure
  * to the optional callback.
  */
-public final class WaitingErrorConsumer<T> implements ResultConsumer {
+public final class WaitingErrorConsumer<T> implements Consumer {
 
     public final DeviceCameraKey channelId;
     public final BaseView waitingDialog;
@@ -18,7 +19,7 @@ public final class WaitingErrorConsumer<T> implements ResultConsumer {
         Throwable th = (Throwable) obj;
         this.waitingDialog.dismissWaitingDialog();
         // Resetting here lets the next attempt for this channel start again from zero.
-        DeviceCameraKey.keyCounts.put(this.channelId, 0);
+        DeviceCameraKey.Companion.getKeyCounts().put(this.channelId, 0);
         Function2 function2 = this.callback;
         if (function2 != null) {
             // The callback is invoked with 0 and true; its return value changes nothing, because
