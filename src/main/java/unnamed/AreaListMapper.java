@@ -14,7 +14,7 @@ public final class AreaListMapper<T, R> implements ThrowingFunction<T, R> {
     public R apply(T t) {
         // The Boolean input is not used; it only triggers the lookup.
         Boolean it = (Boolean) t;
-        Context context = this.presenter.view.getContext();
+        Context context = this.presenter.getView().getContext2();
         // Gives null when the view has no context; otherwise the area list from the Axiom2
         // service.
         return (R)(context == null ? null : ARouter.getInstance().navigation(Axiom2Service.class).getAreaListSync(context));

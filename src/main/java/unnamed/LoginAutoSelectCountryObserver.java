@@ -20,14 +20,14 @@ public final class LoginAutoSelectCountryObserver extends DefaultObserver<Boolea
     @Override
     public void onNext(Boolean selected) {
         // key point:countdown
-        presenter.getCountDownLatch().countDown();
+        presenter.getMCountDownLatch().countDown();
         AppEvents.autoSelectCountryResult.set(selected);
     }
 
     @Override
     public void onError(Throwable e) {
         // key point:countdown
-        presenter.getCountDownLatch().countDown();
+        presenter.getMCountDownLatch().countDown();
     }
 
     /**

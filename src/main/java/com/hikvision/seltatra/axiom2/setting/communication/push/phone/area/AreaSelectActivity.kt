@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.activity_area_select_axiom2_component.*
 
 import unnamed.AreaItemClickListener
 import unnamed.AreaListAdapter
-import unnamed.AreaLoadFunction
+import unnamed.AreaListMapper
 import unnamed.AreaLoadSubscriber
 import unnamed.LayoutRes3
 import unnamed.AreaSearchCancelListener
@@ -78,7 +78,7 @@ class AreaSelectActivity : BaseActivity(), AreaSelectContract.View {
         // The waiting dialog is shown before the async load starts; the list reaches showAreas
         // through the presenter's view.
         areaSelectPresenter.view.showWaitingDialog()
-        val observable = Observable.just(true).map(AreaLoadFunction(areaSelectPresenter))
+        val observable = Observable.just(true).map(AreaListMapper<Boolean, MutableList<AreaItem>>(areaSelectPresenter))
         areaSelectPresenter.subscribe(observable, AreaLoadSubscriber(areaSelectPresenter))
 
     }
