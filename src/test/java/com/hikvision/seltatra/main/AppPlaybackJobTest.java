@@ -316,6 +316,12 @@ public class AppPlaybackJobTest {
         screens.waitFor(() -> AppScreens.playView(screens.current.getWindow().getDecorView()) != null
                 && AppScreens.playView(screens.current.getWindow().getDecorView()).getPlayController() != null, 10000);
         PlayView linkageWindow = AppScreens.playView(screens.current.getWindow().getDecorView());
+        // the stopped window shows the message's picture: for a message without one, its alarm type's
+        ImageView picture = linkageWindow.findViewById(screens.app.getResources().getIdentifier("message_image", "id",
+                screens.app.getPackageName()));
+        assertTrue(picture.isShown());
+        assertEquals(message.getAlarmLogInfo().getAlarmType().detailDrawableResId,
+                shadowOf(picture.getDrawable()).getCreatedFromResId());
         linkageWindow.findViewById(screens.app.getResources().getIdentifier("start_play_button", "id",
                 screens.app.getPackageName())).performClick();
         PlayerController linkagePlayer = linkageWindow.getPlayController();

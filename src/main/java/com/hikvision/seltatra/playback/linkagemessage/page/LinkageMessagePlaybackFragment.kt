@@ -53,14 +53,9 @@ class LinkageMessagePlaybackFragment : PlayFragment() {
         arguments?.getParcelableArrayList<AlarmLogInfo>("com.hikvision.seltatra.EXTRA_ALARM_LIST")?.let { items.addAll(it) }
         setupComponentManager(LinkageMessagePlaybackComponentManager(this))
         setupPlayAdapter(LinkageMessagePlaybackLayoutManager(requireContext()), object : BasePlayAdapter(requireContext()) {
-            // one LinkageMessagePlaybackView a message; the first is selected, as the page opens on it
+            // one LinkageMessagePlaybackView a message
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
                 ItemViewHolder(LinkageMessagePlaybackView(parent.context, null, 0))
-
-            override fun setPlaySources(sources: List<PlaySource?>) {
-                super.setPlaySources(sources)
-                if (selectedPosition == RecyclerView.NO_POSITION && sources.firstOrNull() != null) selectItem(0)
-            }
         })
         playAdapter.sourceChangedListeners.add(PlaySourceChangeLambda(this))
         playLayout.addOnScrollListener(LinkageMessageScrollListener(this))

@@ -401,8 +401,7 @@ abstract class LinkageMessagePlaybackMainPlayView(playView: PlayView) : Componen
         startPlayButton?.setVisibility(View.VISIBLE)
         startPlayButton?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // the window's player: a stopped window has deselected itself, and its controller with it
-                ((controller?.player ?: playView.playController) as? PlaybackPresenter2)?.startPlay(true)
+                (controller?.player as? PlaybackPresenter2)?.startPlay(true)
             }
         })
 
