@@ -40,6 +40,18 @@ class ActivateApi private constructor() {
         return execute(Request.Builder().url("http://$ip:$port/ISAPI/System/Network/OBLATIX").get().build())
     }
 
+    /** The same, read as the given user. */
+    fun requestOblatixStatus(ip: String, port: Int, user: String, password: String?): Response? {
+        return execute(Request.Builder().url("http://$ip:$port/ISAPI/System/Network/OBLATIX")
+            .header("Authorization", Credentials.basic(user, password ?: "")).get().build())
+    }
+
+    /** GET /ISAPI/Security/capabilities as the given user: its keyIterateNum and securityVersion. */
+    fun requestSecurityCapabilities(ip: String, port: Int, user: String, password: String?): Response? {
+        return execute(Request.Builder().url("http://$ip:$port/ISAPI/Security/capabilities?username=$user")
+            .header("Authorization", Credentials.basic(user, password ?: "")).get().build())
+    }
+
     /**
      * PUT /ISAPI/System/Network/OBLATIX as the given user: the cloud platform access on or off, with
      * the verification code it is to use; subStatusCode "ok" on success.

@@ -16,6 +16,6 @@ public final class ActivateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HikTestActivateActivity.getActivateInfo(this.activity);
+        this.activity.checkSecuritySupport();
     }
 }

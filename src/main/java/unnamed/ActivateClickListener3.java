@@ -15,6 +15,6 @@ public final class ActivateClickListener3 implements View.OnClickListener {
     }
 
     public final void onClick(final View view) {
-        HikTestActivateActivity.operateActivate(this.activity);
+        this.activity.setHcServer();
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import okhttp3.Response
 
-class ActivateCodeObservable<T>(val activity: HikTestActivateActivity,
+class ActivateCodeObservable(val activity: HikTestActivateActivity,
                                 val phoneNumberOrCode: String) : ObservableOnSubscribe<String> {
     /**
      * Emits the activation response body as a single string and then completes.
@@ -14,9 +14,9 @@ class ActivateCodeObservable<T>(val activity: HikTestActivateActivity,
         val response: Response?
         val str: String
         try {
-            response = ActivateApi.getActivateCode(activity.ipAddress, activity.httpPort, phoneNumberOrCode)
+            response = ActivateApi.instance.sendPassword(activity.ipAddress, activity.httpPort, phoneNumberOrCode)
             // A missing response or body throws here and is reported through onError.
-            str = response?.body?.string()!!
+            str = response?.body()?.string()!!
         } catch (e: Exception) {
             emitter.onError(e)
             // This call follows onError. Once a terminal event has been sent, RxJava ignores the

@@ -23,7 +23,7 @@ class ActivateInfoCallback(private val activity: HikTestActivateActivity) : Defa
 
         activity.dismissWaitingDialog()
         val keyIterateNum = XmlUtils.a(xml, "keyIterateNum")
-        HikTestActivateActivity.appendLogTo(activity, "keyIterateNum：$keyIterateNum")
+        activity.appendLog("keyIterateNum：$keyIterateNum")
         var securityVersion: String? = null
         try {
             val pullParser = Xml.newPullParser()

@@ -11,16 +11,17 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DefaultObserver
 import io.reactivex.schedulers.Schedulers
+import java.security.PrivateKey
 
 class ActivateObserver(
     private val activity: HikTestActivateActivity,
-    private val publicKey: String
+    private val privateKey: PrivateKey
 ) : DefaultObserver<Any>() {
     override fun onNext(obj: Any) {
         // The response must be a String; anything else throws ClassCastException here.
         val responseXml = obj as String
         activity.dismissWaitingDialog()
-        HikTestActivateActivity.appendTitle(activity, "-----挑战串结果-----")
+        activity.appendLog("-----挑战串结果-----")
         activity.appendLog(responseXml)
         val resultKey = XmlUtils.getXmlValue(responseXml, "key")
         // The key is Base64 of an ASCII hex string. Each two hex characters become one byte, e.g.
@@ -35,7 +36,7 @@ class ActivateObserver(
         }
         // The RSA-decrypted result is itself hex text: its bytes are the IV input, and its
         // hex-decoded bytes are the AES key.
-        val result = RSAUtils.decrypt(rsaDecryptData, publicKey)
+        val result = RSAUtils.decryptWithPrivateKey(rsaDecryptData, privateKey)
         val pwd = activity.findViewById<EditText>(R.id.activate_pwd).text.toString()
         val randomHex = String(result)
         activity.appendLog("randomHex（解密后的随机串Hex格式）:\n$randomHex")

@@ -16,7 +16,7 @@ class ActivateObserver2(val activity: HikTestActivateActivity) : DefaultObserver
         activity.dismissWaitingDialog()
         val activated = XmlUtils.getNodeValue(xml, "Activated")
         activity.showToast("激活状态$activated")
-        HikTestActivateActivity.appendLog(activity, "激活状态$activated")
+        activity.appendLog("激活状态$activated")
     }
 
     override fun onError(e: Throwable) {

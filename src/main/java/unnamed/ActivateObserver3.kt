@@ -20,7 +20,7 @@ class ActivateObserver3(val activity: HikTestActivateActivity) :
     override fun onNext(s: String) {
         activity.dismissWaitingDialog()
         activity.showToast("请看下方日志")
-        HikTestActivateActivity.appendLogHeader(activity, "开启HC服务结果：")
+        activity.appendLog("开启HC服务结果：")
         activity.appendLog(s)
     }
 }

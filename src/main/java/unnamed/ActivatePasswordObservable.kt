@@ -1,22 +1,24 @@
 package unnamed
 
 import com.hikvision.seltatra.test.activate.HikTestActivateActivity
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import okhttp3.Response
 
 class ActivatePasswordObservable(
     @JvmField val activity: HikTestActivateActivity,
     @JvmField val password: String
-) : ItemSource<String> {
-    // Network request to activate
-    override fun subscribe(emitter: ItemListProvider<String>) {
+) : ObservableOnSubscribe<String> {
+    // Network request: the device's cloud service state, read as its admin
+    override fun subscribe(emitter: ObservableEmitter<String>) {
         val response: Response
         val httpPort = activity.httpPort
         val ipAddress = activity.ipAddress
 
         try {
-            // Device activation always uses the "admin" user; a null response throws here and is
+            // The request always goes as the "admin" user; a null response throws here and is
             // reported through onError.
-            response = ApiClient2.instance.activate(ipAddress, httpPort, "admin", password)!!
+            response = ActivateApi.instance.requestOblatixStatus(ipAddress, httpPort, "admin", password)!!
             val resultStr = response.body()!!.string()
 
             // The raw body text is emitted unparsed; reading it consumes the response body.

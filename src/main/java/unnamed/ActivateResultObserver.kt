@@ -17,7 +17,7 @@ class ActivateResultObserver(private val activity: HikTestActivateActivity) : De
 
         // A title line is written before the result so each activation result is marked off in the
         // log.
-        HikTestActivateActivity.appendTitle(activity, "-----激活结果-----")
+        activity.appendLog("-----激活结果-----")
         activity.appendLog(s)
     }
 

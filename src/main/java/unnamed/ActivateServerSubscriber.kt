@@ -1,21 +1,22 @@
 package unnamed
 
+import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
 import android.widget.CheckBox
 import com.hikvision.seltatra.test.activate.HikTestActivateActivity
 
-class ActivateServerSubscriber<T>(
+class ActivateServerSubscriber(
         val activity: HikTestActivateActivity
         ,val password: String
         ,val checkCode: String)
-    : ObservableOnSubscribe<T> {
+    : ObservableOnSubscribe<String> {
 
-    override fun subscribe(sv: ItemListProvider<String>?) {
+    override fun subscribe(emitter: ObservableEmitter<String>) {
         // A null response or body becomes an exception, so every failure takes the single onError
         // path below.
         val result = try {
-            ActivateApi.activate(
+            ActivateApi.instance.request(
                     activity.ipAddress
                     , activity.httpPort
                     , "admin"
@@ -25,12 +26,10 @@ class ActivateServerSubscriber<T>(
         } catch (e: Exception) {
             // Both paths complete the emitter, so subscribers always get onComplete, even after
             // onError.
-            val emitter = sv as EmitterObservable.Emitter<String>
             emitter.onError(e)
             emitter.onComplete()
             return
         }
-        val emitter = sv as EmitterObservable.Emitter<String>
         try {
             emitter.onNext(result)
         } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 import com.hikvision.seltatra.test.activate.HikTestActivateActivity
 
@@ -8,13 +9,13 @@ import com.hikvision.seltatra.test.activate.HikTestActivateActivity
  * Fetches the activation reply from the device at the activity's address and port and emits its
  * body.
  */
-class ActivateSubscriber<T>(
+class ActivateSubscriber(
     val mActivity: HikTestActivateActivity
-) : SubscribeAction<String> {
+) : ObservableOnSubscribe<String> {
 
     override fun subscribe(sv: ObservableEmitter<String>) {
         try {
-            val jsonStr = ActivateClient.mClient.activate(
+            val jsonStr = ActivateApi.instance.requestOblatixStatus(
                 mActivity.ipAddress,
                 mActivity.httpPort
             )!!

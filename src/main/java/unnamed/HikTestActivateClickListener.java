@@ -16,6 +16,6 @@ public final class HikTestActivateClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        HikTestActivateActivity.activateDevice(this.activity);
+        this.activity.checkHcServerState();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import java.io.File;
 import java.util.List;
@@ -25,13 +26,16 @@ import com.hikvision.seltatra.reactnative.bridge.HcIpcShareBizModule;
 import com.videogo.ezhybridnativesdk.EZReactActivity;
 import com.videogo.ezhybridnativesdk.EZReactContextManager;
 
+import server.HotspotCamera;
+
 /**
  * Job 27 (JOBS.md) against the cloud server stand-in: from the "more" tab the share management
  * entrance navigates the app's route "/reactnative/share/service", whose service opens the React
  * Native screen of the share bundle on the stand-in JS host; the share module of the app's own
  * package, registered by that host, answers a call about the account's device. Back on the tab,
- * the (hidden) test button's page opens the RN bundle screen, and the convergence tab's device
- * management entrance opens the SaaS React screen, handed the account's device.
+ * the (hidden) test button's page opens the RN bundle screen and its activation screen activates a
+ * camera in its hotspot, and the convergence tab's device management entrance opens the SaaS React
+ * screen, handed the account's device.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -87,6 +91,22 @@ public class AppReactNativeJobTest {
         screens.current = tabs;
         screens.click("test_btn");
         screens.nextUntil("HikTestActivity", 10000);
+        // its activation screen activates a camera in its hotspot (the app's RSA key in, the
+        // device's session key out, the password sealed with it) and reads its state back
+        Activity testPage = screens.current;
+        HotspotCamera camera = new HotspotCamera(screens.server, "N66778899", "CDEFGH", "Gate", "CD-2040", false, false);
+        screens.click("activate_state");
+        screens.nextUntil("HikTestActivateActivity", 10000);
+        screens.type("ip_address", "127.0.0.1");
+        screens.type("http_port", String.valueOf(camera.port()));
+        screens.type("activate_pwd", "Gate2468");
+        screens.click("hc_server_state");
+        screens.waitFor(() -> "Gate2468".equals(camera.adminPassword), 10000);
+        screens.click("activate_state");
+        TextView log = (TextView) screens.view("log_out");
+        screens.waitFor(() -> log.getText().toString().contains("激活状态true"), 10000);
+        camera.stop();
+        screens.current = testPage;
         screens.click("react_native_bundle_info");
         screens.nextUntil("ReactNativeBundleActivity", 10000);
         assertTrue(AppScreens.visibleTexts(screens.current).contains("RN Bundle"));

@@ -15,25 +15,25 @@ import kotlin.text.Charsets
 import unnamed.ActivateClickListener
 import unnamed.ActivateClickListener3
 import unnamed.ActivateStateClickListener
-import unnamed.ActivateStateObserver
-import unnamed.ActivateStateSource
+import unnamed.ActivateObserver2
+import unnamed.ActivateResponseObservable
 import unnamed.ActivateTestClickListener
-import unnamed.ActivateTestObserver
-import unnamed.ActivateTestSource
+import unnamed.ActivateCallback
+import unnamed.ActivatePasswordObservable
 import io.reactivex.schedulers.Schedulers
 import unnamed.ClearLogClickListener
-import unnamed.HcServerSetObserver
-import unnamed.HcServerSetSource
-import unnamed.HcServerStateObserver
-import unnamed.HcServerStateSource
+import unnamed.ActivateObserver3
+import unnamed.ActivateServerSubscriber
+import unnamed.ActivateObserver
+import unnamed.KeyUploadTask
 import unnamed.HikTestActivateClickListener
 import unnamed.IpTextWatcher
 import unnamed.PortTextWatcher
-import unnamed.SecuritySupportObserver
+import unnamed.ActivateInfoCallback
 import unnamed.SecuritySupportSource
 import unnamed.SupportClickListener
-import unnamed.SupportObserver
-import unnamed.SupportSource
+import unnamed.HikTestActivateObserver
+import unnamed.ActivateSubscriber
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class HikTestActivateActivity : BaseActivity() {
@@ -44,7 +44,7 @@ class HikTestActivateActivity : BaseActivity() {
 
     fun checkSupport() {
         showWaitingDialog()
-        Observable.a(SupportSource(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(SupportObserver(this))
+        Observable.create(ActivateSubscriber(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(HikTestActivateObserver(this))
     }
 
     fun checkSecuritySupport() {
@@ -56,7 +56,7 @@ class HikTestActivateActivity : BaseActivity() {
             findViewById<EditText>(R.id.activate_pwd).requestFocus()
         } else {
             showWaitingDialog()
-            Observable.a(SecuritySupportSource(this, password)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(SecuritySupportObserver(this))
+            Observable.create(SecuritySupportSource(this, password)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ActivateInfoCallback(this))
         }
     }
 
@@ -67,7 +67,7 @@ class HikTestActivateActivity : BaseActivity() {
             findViewById<EditText>(R.id.activate_pwd).requestFocus()
         } else {
             showWaitingDialog()
-            Observable.a(ActivateTestSource(this, password)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(ActivateTestObserver(this))
+            Observable.create(ActivatePasswordObservable(this, password)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ActivateCallback(this))
         }
     }
 
@@ -88,7 +88,7 @@ class HikTestActivateActivity : BaseActivity() {
             findViewById<EditText>(R.id.operate_code).requestFocus()
         } else {
             showWaitingDialog()
-            Observable.a(HcServerSetSource(this, password, operateCode)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(HcServerSetObserver(this))
+            Observable.create(ActivateServerSubscriber(this, password, operateCode)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ActivateObserver3(this))
         }
     }
 
@@ -96,7 +96,8 @@ class HikTestActivateActivity : BaseActivity() {
         showWaitingDialog()
         // A fresh key pair is generated on every press, so each state check uses keys that no
         // other request has used.
-        val keyPair = RSAUtils.generateKeyPair()
+        val keyPair = RSAUtils.generateKeyMap()
+        RSAUtils.initKeyMap(keyPair)
         val publicKey = RSAUtils.getPublicKey(keyPair)
         val publicKeyBytes = RSAUtils.getPublicKeyBytes(keyPair)
         val privateKey = RSAUtils.getPrivateKey(keyPair)
@@ -121,7 +122,7 @@ class HikTestActivateActivity : BaseActivity() {
         appendLog("publicKeyBase64:$publicKeyBase64")
         // The private key stays on this side and goes only to the observer, while the source
         // receives only the encoded public key.
-        Observable.a(HcServerStateSource(this, publicKeyBase64)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(HcServerStateObserver(this, privateKey))
+        Observable.create(KeyUploadTask(this, publicKeyBase64)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ActivateObserver(this, privateKey))
     }
 
     fun appendLog(s: String) {
@@ -149,6 +150,6 @@ class HikTestActivateActivity : BaseActivity() {
 
     fun checkActivateState() {
         showWaitingDialog()
-        Observable.a(ActivateStateSource(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(ActivateStateObserver(this))
+        Observable.create(ActivateResponseObservable(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ActivateObserver2(this))
     }
 }

@@ -3,6 +3,7 @@ package com.hikvision.ys.pub.encrypt
 import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.PrivateKey
+import java.security.PublicKey
 import javax.crypto.Cipher
 
 /**
@@ -24,6 +25,8 @@ object RSAUtils {
 
     /** The public key, X.509 encoded. */
     fun getPublicKeyBytes(keyMap: Map<String, Any>): ByteArray = (keyMap[KEY_PAIR] as KeyPair).public.encoded
+
+    fun getPublicKey(keyMap: Map<String, Any>): PublicKey = (keyMap[KEY_PAIR] as KeyPair).public
 
     fun getPrivateKey(keyMap: Map<String, Any>): PrivateKey = (keyMap[KEY_PAIR] as KeyPair).private
 
