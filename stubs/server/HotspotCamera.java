@@ -1,9 +1,10 @@
 /*
  * Stand-in for a camera in its own hotspot (AP) mode, as the app reaches it at the hotspot's fixed
  * address (a real camera can't be had here): an HTTP server on this machine that answers the
- * requests the AP set-up sends it (NewApConnectDeviceWifiActivity's presenters). It tells whether it
- * is activated (/SDK/activateStatus) and whether its cloud access is on; it is activated over ISAPI
- * with an RSA key exchange (the app's public key in, a session key encrypted with it out, then the
+ * requests the AP set-up sends it (NewApConnectDeviceWifiActivity's presenters) and the developer
+ * activation screen (HikTestActivateActivity). It tells whether it is activated (/SDK/activateStatus),
+ * whether its cloud access is on and its security capabilities (the key iterations and security
+ * version of its passwords); it is activated over ISAPI with an RSA key exchange (the app's public key in, a session key encrypted with it out, then the
  * admin password encrypted with that key); once active, its admin turns its cloud access on with the
  * verification code it is to use; it hands out a fresh salt and challenge for its Wi-Fi
  * setup (/PreNetwork/SecurityAndAccessPoint) and takes the home network (/PreNetwork/WifiConfig)
@@ -104,6 +105,8 @@ public final class HotspotCamera {
         switch (method + " " + path) {
             case "GET /SDK/activateStatus":
                 return "<ActivateStatus><Activated>" + activated + "</Activated></ActivateStatus>";
+            case "GET /ISAPI/Security/capabilities":
+                return "<SecurityCap><securityVersion opt=\"1\"/><keyIterateNum>" + ITERATIONS + "</keyIterateNum></SecurityCap>";
             case "GET /ISAPI/System/Network/OBLATIX":
                 return "<OBLATIX><OBLATIXEnabled>" + cloudAccess + "</OBLATIXEnabled></OBLATIX>";
             case "PUT /ISAPI/System/Network/OBLATIX":

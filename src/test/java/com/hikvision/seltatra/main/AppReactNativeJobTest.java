@@ -92,7 +92,8 @@ public class AppReactNativeJobTest {
         screens.click("test_btn");
         screens.nextUntil("HikTestActivity", 10000);
         // its activation screen activates a camera in its hotspot (the app's RSA key in, the
-        // device's session key out, the password sealed with it) and reads its state back
+        // device's session key out, the password sealed with it), reads its state back and its
+        // security capabilities
         Activity testPage = screens.current;
         HotspotCamera camera = new HotspotCamera(screens.server, "N66778899", "CDEFGH", "Gate", "CD-2040", false, false);
         screens.click("activate_state");
@@ -105,6 +106,8 @@ public class AppReactNativeJobTest {
         screens.click("activate_state");
         TextView log = (TextView) screens.view("log_out");
         screens.waitFor(() -> log.getText().toString().contains("激活状态true"), 10000);
+        screens.click("support_security_btn");
+        screens.waitFor(() -> log.getText().toString().contains("securityVersion：1"), 10000);
         camera.stop();
         screens.current = testPage;
         screens.click("react_native_bundle_info");
