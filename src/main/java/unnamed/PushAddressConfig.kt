@@ -7,21 +7,20 @@ import com.hikvision.seltatra.sdk.util.Utils
  */
 object PushAddressConfig {
 
-    private var host: String? = null
-    private var port: Int = 0
+    var host: String? = null
+    var port: Int = 0
 
     /**
      * Empty string when there is no server info or its raw push address is null or empty.
      */
-    val pushAddress: String
-        get() {
-            val serverInfo = AppManager.getInstance().getServerInfo()
-            return if (serverInfo != null && !serverInfo.getRawPushAddr().isNullOrEmpty()) {
-                serverInfo.getRawPushAddr()!!
-            } else ""
-        }
+    fun serverHost(): String {
+        val serverInfo = AppManager.getInstance().getServerInfo()
+        return if (serverInfo != null && !serverInfo.getRawPushAddr().isNullOrEmpty()) {
+            serverInfo.getRawPushAddr()!!
+        } else ""
+    }
 
-    fun getHost(): String {
+    fun currentHost(): String {
         return host ?: ""
     }
 

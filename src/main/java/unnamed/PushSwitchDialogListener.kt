@@ -37,7 +37,7 @@ class PushSwitchDialogListener : DialogInterface.OnClickListener {
                 // An empty entry only shows a toast; the dialog still closes without a restart.
                 if (mEtContent.isNullOrEmpty()) {
                     Utils.showLongToast(
-                        LocalInfo.getInstance().getContext(),
+                        LocalInfo.getInstance().context,
                         "Push注册域名不能为空"
                     )
                 } else {
@@ -52,7 +52,7 @@ class PushSwitchDialogListener : DialogInterface.OnClickListener {
                         HikTestPushActivity.restartApp(this.mActivity, this.mEtContent)
                     } else {
                         Utils.showLongToast(
-                            LocalInfo.getInstance().getContext(),
+                            LocalInfo.getInstance().context,
                             "请按照格式配置[push_host:port]"
                         )
                     }

@@ -16,8 +16,8 @@ public final class RawStreamClickListener implements View.OnClickListener {
 
     public final void onClick(final View view) {
         final SaveRawStreamActivity activity = this.activity;
-        // The saving flag is read but not used; onSaveClicked decides what the click does.
-        final boolean saving = activity.isSaving;
-        activity.onSaveClicked();
+        // The saving flag is read but not used; resetSwitches decides what the click does.
+        final boolean saving = activity.cloudDownloadEnabled;
+        activity.resetSwitches();
     }
 }

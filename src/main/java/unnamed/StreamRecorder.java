@@ -28,4 +28,23 @@ public final class StreamRecorder {
         synchronized(this) {
         }
     }
+
+    /**
+     * Whether the player saves the raw play stream to a file (the player config reads it as
+     * getSaveRawPlayStream); the developer page's live play switch sets it.
+     */
+    private static volatile boolean recordEnabled;
+
+    public final void setEnabled(boolean enabled) {
+        recordEnabled = enabled;
+    }
+
+    public final boolean isRecordEnabled() {
+        return recordEnabled;
+    }
+
+    /** Stops saving: the players started from now on write no raw stream file. */
+    public static void stop() {
+        recordEnabled = false;
+    }
 }

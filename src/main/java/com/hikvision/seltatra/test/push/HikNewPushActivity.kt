@@ -14,12 +14,12 @@ import com.hikvision.seltatra.push.api.IPushClientManager
 import com.hikvision.seltatra.push.bean.PushType
 import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.elvoro.JFL.R
-import unnamed.DialogUtils
 import unnamed.HikNewPushClickListener
 import unnamed.NewPushItemClickListener
-import unnamed.PushDialogListeners
+import unnamed.DismissClickListener8
 import unnamed.PushHelper
 import unnamed.SwitchPushConfirmListener
+import unnamed.showBuilderIfActive
 
 /**
  * Debug screen for choosing a push platform. The list shows the display names kept in pushMap, and
@@ -28,7 +28,7 @@ import unnamed.SwitchPushConfirmListener
 class HikNewPushActivity : BaseActivity() {
 
     lateinit var mAddressAdapter: ArrayAdapter<String>
-    private val pushMap = HashMap<String, PushType>()
+    val pushMap = HashMap<String, PushType>()
     private val pushNames = mutableListOf<String>()
 
     /**
@@ -59,7 +59,7 @@ class HikNewPushActivity : BaseActivity() {
 
         if (ARouter.getInstance().navigation(IPushClientManager::class.java) != null) {
             val pushManager = ARouter.getInstance().navigation(IPushClientManager::class.java)
-            val types = pushManager?.registerPushType
+            val types = pushManager?.getRegisterPushType()
             if (types != null) {
                 var typeList = ""
                 for (type in types) {
@@ -112,21 +112,22 @@ class HikNewPushActivity : BaseActivity() {
          * A null or empty item means a reset. Any other item names the platform to switch to and
          * is passed to the confirm listener.
          */
-        internal fun showResetOrSwitchDialog(activity: HikNewPushActivity, item: String?) {
+        @JvmStatic
+        fun showResetOrSwitchDialog(activity: HikNewPushActivity, item: String?) {
             if (TextUtils.isEmpty(item)) {
                 val dialogBuilder = AlertDialog.Builder(activity)
                     .setTitle("重置")
                     .setMessage("确认重置Push注册平台吗？\n重置成功后将重启应用")
-                    .setNegativeButton("取消", PushDialogListeners.DISMISS_NEGATIVE)
-                    .setPositiveButton("确定", PushDialogListeners.DISMISS_POSITIVE)
-                DialogUtils.show(dialogBuilder)
+                    .setNegativeButton("取消", DismissClickListener8.DISMISS_NEGATIVE)
+                    .setPositiveButton("确定", DismissClickListener8.DISMISS_POSITIVE)
+                showBuilderIfActive(dialogBuilder)
             } else {
                 val dialogBuilder = AlertDialog.Builder(activity)
                     .setTitle("切换Push注册平台")
                     .setMessage("切换至：" + item + " 吗？\n切换成功后将重启应用")
-                    .setNegativeButton("取消", PushDialogListeners.SWITCH_NEGATIVE)
+                    .setNegativeButton("取消", DismissClickListener8.DISMISS_POSITIVE)
                     .setPositiveButton("确定", SwitchPushConfirmListener(activity, item))
-                DialogUtils.show(dialogBuilder)
+                showBuilderIfActive(dialogBuilder)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.test.push
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.AlarmManager
 import android.app.AlertDialog
 import android.app.PendingIntent
@@ -23,7 +24,6 @@ import com.hikvision.seltatra.sdk.app.BaseActivity
 import com.elvoro.JFL.R
 import unnamed.AppManager
 import unnamed.CustomAddressClickListener
-import unnamed.DialogUtils
 import unnamed.DismissClickListener8
 import unnamed.HikTestPushClickListener
 import unnamed.HikTestPushItemClickListener
@@ -31,6 +31,7 @@ import unnamed.PushAddressConfig
 import unnamed.PushSwitchDialogListener
 import unnamed.RestartAppRunnable
 import unnamed.SaveAddressListener
+import unnamed.showBuilderIfActive
 
 /**
  * Debug screen for choosing a push server address. The list is stored in SharedPreferences as one
@@ -41,7 +42,8 @@ class HikTestPushActivity : BaseActivity() {
     private val tag = "HikTestPushActivity"
     private val addressListKey = "KEY_PUSH_ADDRESS_LIST"
     lateinit var mAddressAdapter: ArrayAdapter<String>
-    private val addressList = mutableListOf<String>()
+    @JvmField
+    val addressList = mutableListOf<String>()
     private var prefs: SharedPreferences? = null
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -75,7 +77,7 @@ class HikTestPushActivity : BaseActivity() {
 
         if (!PushAddressConfig.currentHost().isNullOrEmpty()) {
             findViewById<TextView>(R.id.tv_test_push_url).text =
-                PushAddressConfig.currentHost() + ':' + PushAddressConfig.pushPort
+                PushAddressConfig.currentHost() + ':' + PushAddressConfig.port
         }
 
         if (!PushAddressConfig.currentHost().isNullOrEmpty()) {
@@ -118,7 +120,7 @@ class HikTestPushActivity : BaseActivity() {
      * gives "a:443;b:443;", which becomes "a:443;b:443". Entries must not contain ';', or they
      * split apart on the next load.
      */
-    private fun saveAddressList() {
+    fun saveAddressList() {
         var listText = ""
         for (item in addressList) {
             listText += "$item;"
@@ -130,7 +132,7 @@ class HikTestPushActivity : BaseActivity() {
 
     companion object {
         // Schedules LoadingActivity to be relaunched two seconds later
-        internal fun restartApp(activity: HikTestPushActivity, item: String?) {
+        internal fun restartApp(activity: Activity, item: String?) {
             val restartIntent =
                 Intent(activity, LoadingActivity::class.java)
             // Request code -1 identifies this PendingIntent, and the same intent always reuses the
@@ -150,7 +152,8 @@ class HikTestPushActivity : BaseActivity() {
             Handler().postDelayed(RestartAppRunnable(activity), 1000)
         }
 
-        internal fun showChangeOrResetDialog(activity: HikTestPushActivity, item: String?) {
+        @JvmStatic
+        fun showChangeOrResetDialog(activity: HikTestPushActivity, item: String?) {
 
             // The dialog mode follows from item: 0 for reset when item is null or empty, and 1 for
             // switching to item.
@@ -160,18 +163,19 @@ class HikTestPushActivity : BaseActivity() {
                     .setMessage("确认重置Push注册平台吗？\n重置成功后将重启应用")
                     .setNegativeButton("取消", DismissClickListener8.DISMISS_NEGATIVE)
                     .setPositiveButton("确定", PushSwitchDialogListener(0, activity, item))
-                DialogUtils.show(dialogBuilder)
+                showBuilderIfActive(dialogBuilder)
             } else {
                 val dialogBuilder = AlertDialog.Builder(activity)
                     .setTitle("切换Push注册平台")
                     .setMessage("切换至：" + item + " 吗？\n切换成功后将重启应用")
                     .setNegativeButton("取消", DismissClickListener8.DISMISS_POSITIVE)
                     .setPositiveButton("确定", PushSwitchDialogListener(1, activity, item))
-                DialogUtils.show(dialogBuilder)
+                showBuilderIfActive(dialogBuilder)
             }
         }
 
-        internal fun showCustomAddressDialog(activity: HikTestPushActivity) {
+        @JvmStatic
+        fun showCustomAddressDialog(activity: HikTestPushActivity) {
             val editText = EditText(activity)
             editText.hint = "push_host:port"
             editText.isFocusable = true

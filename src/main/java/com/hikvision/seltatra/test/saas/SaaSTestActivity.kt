@@ -45,7 +45,7 @@ class SaaSTestActivity : BaseActivity() {
 
         findViewById<TextView>(R.id.tv_current).text = "当前环境： $currentUrl"
 
-        if (AccountManager.instance.isLoggedIn()) {
+        if (AccountManager.instance.isLoggedIn) {
             // 增值服务能力
             if (!SaaSConfig.serviceCode.isNullOrEmpty()) {
                 // Each service code is found with a substring match, so "11" also matches inside a

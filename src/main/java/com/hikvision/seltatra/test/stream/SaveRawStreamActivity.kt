@@ -15,7 +15,9 @@ import unnamed.StreamRecorder
  * Debug screen that toggles raw stream saving for live play and cloud download.
  */
 class SaveRawStreamActivity : BaseActivity() {
+    @JvmField
     var cloudDownloadEnabled = false
+    @JvmField
     var livePlayEnabled = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
