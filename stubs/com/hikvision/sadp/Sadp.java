@@ -1,13 +1,19 @@
 // Stand-in for the device discovery SDK (com.hikvision.sadp.Sadp, a native library that finds
 // devices on the LAN by multicast). Discovery starts and stops; the devices that a test puts on the
-// LAN (deviceOnLan) answer it, each reported to the find callback when discovery starts, and one of
-// them is activated with an admin password. Other calls aimed at one device fail, and
-// SADP_GetLastError then answers SADP_DEVICE_NOT_FOUND.
+// LAN (deviceOnLan, cameraOnLan) answer it, each reported to the find callback from the library's own
+// thread once discovery has started, as their answers come in over the network. One of them is
+// activated with an admin password; given that password, it takes a verification code (command 9)
+// and turns its platform (cloud) access on or off (command 8); a wrong password is refused (2024,
+// with the tries left). A camera so set that can reach the cloud comes online there. Other calls
+// aimed at one device fail, and SADP_GetLastError then answers SADP_DEVICE_NOT_FOUND.
 package com.hikvision.sadp;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import server.CloudServer;
 
 public class Sadp {
     public static final int SADP_NO_ERROR = 0;
@@ -25,9 +31,19 @@ public class Sadp {
     public synchronized boolean SADP_Start_V30(DeviceFindCallBack callBack) {
         this.callBack = callBack;
         lastError = SADP_NO_ERROR;
-        for (SADP_DEVICE_INFO info : lan.values()) {
-            callBack.fDeviceFindCallBack(info);
-        }
+        List<SADP_DEVICE_INFO> answers = new ArrayList<>(lan.values());
+        Thread receiver = new Thread(() -> {
+            for (SADP_DEVICE_INFO info : answers) {
+                synchronized (this) {
+                    if (this.callBack != callBack) {
+                        return;
+                    }
+                }
+                callBack.fDeviceFindCallBack(info);
+            }
+        }, "sadp-receiver");
+        receiver.setDaemon(true);
+        receiver.start();
         return true;
     }
 
@@ -124,8 +140,78 @@ public class Sadp {
         return 0;
     }
 
-    public boolean SADP_SetDeviceConfig(String serial, int command, Object config, SADP_DEV_LOCK_INFO lockInfo) {
-        lastError = SADP_DEVICE_NOT_FOUND;
-        return false;
+    // Part 3, job 8 (the activation page's SADP branch): the verification code (command 9) and the
+    // platform access (command 8) that a device's admin sets, the tries a wrong password has left,
+    // and the cloud that a camera reaches once its access is on.
+    public static final int SADP_SET_HCPLATFORM_STATUS = 8;
+    public static final int SADP_SET_VERIFICATION_CODE = 9;
+    public static final int SADP_PASSWORD_ERROR = 2024;
+    private static final int TRIES = 7;
+
+    private final Map<String, String> codes = new LinkedHashMap<>();
+    private final Map<String, Integer> triesLeft = new LinkedHashMap<>();
+    private final Map<String, CloudServer> clouds = new LinkedHashMap<>();
+    private final Map<String, String> names = new LinkedHashMap<>();
+
+    /**
+     * Puts a camera on the LAN that takes its address by DHCP and can reach the given cloud: its
+     * platform access is off; once it is active, has a verification code and its access on, it comes
+     * online at the cloud under that code and the name given (as a camera registers itself).
+     */
+    public synchronized void cameraOnLan(String serial, String mac, String ip, int port, String model, boolean activated,
+            CloudServer cloud, String name) {
+        deviceOnLan(serial, mac, ip, port, model, activated);
+        SADP_DEVICE_INFO info = lan.get(serial);
+        info.byDhcpEnabled = 1;
+        info.byHCPlatform = 1;
+        info.byEnableHCPlatform = 0;
+        info.byModifyVerificationCode = 1;
+        clouds.put(serial, cloud);
+        names.put(serial, name);
+    }
+
+    /** The verification code this device was given, or null. */
+    public synchronized String verificationCode(String serial) {
+        return codes.get(serial);
+    }
+
+    public synchronized boolean SADP_SetDeviceConfig(String serial, int command, Object config, SADP_DEV_LOCK_INFO lockInfo) {
+        SADP_DEVICE_INFO info = lan.get(serial);
+        if (info == null || (command != SADP_SET_VERIFICATION_CODE && command != SADP_SET_HCPLATFORM_STATUS)) {
+            lastError = SADP_DEVICE_NOT_FOUND;
+            return false;
+        }
+        byte[] password = command == SADP_SET_VERIFICATION_CODE ? ((SADP_VERIFICATION_CODE_INFO) config).szPassword
+                : ((SADP_HCPLATFORM_STATUS_INFO) config).szPassword;
+        String admin = passwords.get(serial);
+        if (admin == null || !admin.equals(text(password))) {
+            int left = Math.max(0, triesLeft.getOrDefault(serial, TRIES) - 1);
+            triesLeft.put(serial, left);
+            if (lockInfo != null) {
+                lockInfo.byRetryTimes = (byte) left;
+            }
+            lastError = SADP_PASSWORD_ERROR;
+            return false;
+        }
+        triesLeft.remove(serial);
+        if (command == SADP_SET_VERIFICATION_CODE) {
+            codes.put(serial, text(((SADP_VERIFICATION_CODE_INFO) config).szVerificationCode));
+        } else {
+            info.byEnableHCPlatform = ((SADP_HCPLATFORM_STATUS_INFO) config).byEnableHCPlatform;
+        }
+        CloudServer cloud = clouds.get(serial);
+        if (cloud != null && info.byEnableHCPlatform == 1 && codes.get(serial) != null) {
+            cloud.deviceOnline(serial, codes.get(serial), names.get(serial), text(info.szDevDesc), "IPC", 1);
+        }
+        lastError = SADP_NO_ERROR;
+        return true;
+    }
+
+    private static String text(byte[] field) {
+        int length = 0;
+        while (length < field.length && field[length] != 0) {
+            length++;
+        }
+        return new String(field, 0, length, StandardCharsets.UTF_8);
     }
 }

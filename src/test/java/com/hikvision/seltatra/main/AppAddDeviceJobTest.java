@@ -441,6 +441,37 @@ public class AppAddDeviceJobTest {
         screens.server.deviceOnline("K77889900", "KLMNOP", "Gate", "CD-2040", "IPC", 1);
         addedWithItsCode(screens, "KLMNOP", "Gate");
         screens.show();
+        // (sadpactivate) a wired camera that awaits its admin password, its cloud access off: the
+        // connecting screen finds it over SADP and opens the activation page, which activates it, gives
+        // it a verification code and turns its cloud access on; it comes online and is added by that code
+        screens.server.deviceOnline("N66778899", "CDEFGH", "Cellar", "CD-2040", "IPC", 1);
+        screens.server.deviceOffline("N66778899");
+        Sadp.getInstance().cameraOnLan("N66778899", "aa-bb-cc-dd-ee-03", "192.168.1.66", 8000, "CD-2040", false, screens.server, "Cellar");
+        searchOffline(screens, home, "N66778899");
+        pick(screens, "Line ipc");
+        screens.nextUntil("WiredConnectConfirmActivity", 20000);
+        screens.click("btnLineConnetOk");
+        Activity connecting = screens.nextUntil("SmartAddCameraActivity", 20000);
+        Activity sadpActivate = screens.nextUntil("ActivateActivity", 20000);
+        screens.type("passwordETV", "Cellar2468");
+        screens.click("activateBtn");
+        screens.waitFor(() -> screens.view("ll_open_server_deal").getVisibility() == View.VISIBLE, 30000);
+        assertEquals("Cellar2468", Sadp.getInstance().password("N66778899"));
+        ((CheckBox) screens.view("agree_deal_cb")).setChecked(true);
+        screens.click("openHCNextBtn");
+        screens.type("et_video_encryption_password", "QWERTY");
+        screens.show();
+        screens.click("setVideoEncryptionPwdBtn");
+        screens.waitFor(sadpActivate::isFinishing, 20000);
+        assertEquals("QWERTY", Sadp.getInstance().verificationCode("N66778899"));
+        shadowOf(connecting).receiveResult(sadpActivate.getIntent(), shadowOf(sadpActivate).getResultCode(),
+                shadowOf(sadpActivate).getResultIntent());
+        // (the connecting screen adds it with the code the page handed back)
+        screens.current = connecting;
+        screens.nextUntil("AddDeviceCompleteActivity", 30000);
+        screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Cellar"), 20000);
+        screens.show();
         // (sadpadd) a camera on the phone's LAN that awaits its admin password: on Wi-Fi, the home
         // tab's add menu lists the devices that SADP finds; the device's page offers activation, the
         // app rates the password (too short is refused at once), the device refuses a weak one, and
