@@ -97,6 +97,8 @@ import unnamed.LocalDeviceDbManager;
  * with a key from the device's code, and the camera comes online and is added.
  * Last, a fourth offline device is a wireless doorbell: the phone shows the Wi-Fi network as a QR
  * code (the test decodes it), the device reads it, and the connecting screen adds it.
+ * Then a wired camera that the connecting screen finds inactive over SADP: the activation page
+ * activates it, gives it a verification code and turns its cloud access on, and it is added by that code.
  * Last, on Wi-Fi, a device on the LAN is activated and added by its address, and the device that
  * another account holds, now on the LAN, is unbound through the unbind form and added to this account.
  */
