@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Ref
  * Step of the network-repair chain that registers the device with the server; it can never be
  * skipped, and the next operate follows it in the chain.
  */
-class AddDeviceToServerOperate(nextOperate: AbstractOperate, context: NetRepairPresenter) : AbstractOperate(TypeOperate.ADD_DEVICE_TO_SERVER, nextOperate, context, null, 8) {
+class AddDeviceToServerOperate(nextOperate: AbstractOperate?, context: NetRepairPresenter) : AbstractOperate(TypeOperate.ADD_DEVICE_TO_SERVER, nextOperate, context) {
 
-    public override fun execute() {
-        super.execute()
-        val deviceSerial = getPresenter().sadpDeviceInfo.deviceSerialNo
-        val password = getPresenter().verifyCode
+    override fun start() {
+        super.start()
+        val deviceSerial = context.sadpDeviceInfo.deviceSerialNo
+        val password = context.verifyCode
         // A blank verify code ends the step here without reporting success or failure, so the
         // chain waits.
         if (password.isBlank()) {
@@ -38,7 +38,7 @@ class AddDeviceToServerOperate(nextOperate: AbstractOperate, context: NetRepairP
             while (retryCount > 0) {
                 try {
                     ref.element = DeviceInfoRequest3(deviceSerial, password).get() as DeviceInfoExt
-                    logNetworkMessage("AbstractOperate", LogDeviceInfoLambda(ref))
+                    logNetworkMessage("AbstractOperate") { "${ref.element}" }
                     if (!TextUtils.isEmpty(password) && ref.element != null) {
                         // The verified password is written onto the fetched info and stored under
                         // the device serial for later use.
@@ -48,7 +48,7 @@ class AddDeviceToServerOperate(nextOperate: AbstractOperate, context: NetRepairP
                     // Zeroing the counter ends the loop after a successful lookup.
                     retryCount = 0
                     result = 1
-                    getPresenter().deviceInfo
+                    context.deviceInfo = ref.element?.deviceInfoEx
                 } catch (e: Exception) {
                     if (e is YSNetSDKException) {
                         // 105002 and 102032 stop retrying at once and are passed on as the result
@@ -80,19 +80,19 @@ class AddDeviceToServerOperate(nextOperate: AbstractOperate, context: NetRepairP
             result;
         })
         // The blocking lookup runs on an IO thread and the result is delivered on the main thread.
-        getPresenter().subscribeIoObserveMain(obser, object : DefaultObserver<Any?>() {
+        context.subscribeIoObserveMain(obser, object : DefaultObserver<Any?>() {
             override fun onNext(t: Any) {
                 // 1 succeeds, 2 fails, and any other value is handed to the presenter as an error
                 // code.
                 when ((t as Number).toInt()) {
                     1 -> {
-                        onSuccess()
+                        success()
                     }
                     2 -> {
-                        onFailed()
+                        fail()
                     }
                     else -> {
-                        getPresenter().handleResultCode((t as Number).toInt())
+                        context.handleResultCode((t as Number).toInt())
                     }
                 }
             }
@@ -107,10 +107,10 @@ class AddDeviceToServerOperate(nextOperate: AbstractOperate, context: NetRepairP
 
     }
 
-    override fun getStateTextRes(): Int? {
+    override fun resultCode(): Int? {
         // Ordinals 1, 2 and 3 give the adding, failed and success texts; any other state shows no
         // text.
-        when (getState().ordinal) {
+        when (currentState().ordinal) {
             1 -> {
                 return StringResourceIds25.add_device_adding
             }
@@ -124,7 +124,7 @@ class AddDeviceToServerOperate(nextOperate: AbstractOperate, context: NetRepairP
         return null
     }
 
-    override fun isSkippable(): Boolean {
+    override fun checkCondition(): Boolean {
         return false
     }
 }

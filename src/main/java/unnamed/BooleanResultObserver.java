@@ -24,9 +24,9 @@ public final class BooleanResultObserver extends DefaultObserver<Boolean> {
     public void onNext(Boolean bool) {
         // Unboxing throws if a null Boolean arrives.
         if (bool.booleanValue()) {
-            this.target.onDeviceFound();
+            this.target.success();
         } else {
-            this.target.onDeviceNotFound();
+            this.target.fail();
         }
     }
 }

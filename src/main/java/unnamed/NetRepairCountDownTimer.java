@@ -26,14 +26,14 @@ public final class NetRepairCountDownTimer extends CountDownTimer {
         // When the countdown expires, the operation in progress, if any, is marked FAILED before
         // operates are notified.
         if (theOperate != null) {
-            theOperate.setResult(ResultOperate.FAILED);
+            theOperate.updateState(ResultOperate.FAILED);
         }
 
         presenter.notifyOperates();
         // This clears presenter.countDownTimer, so nothing else holds a reference to a finished
         // timer.
         stop();
-        presenter.view.onCountdownFinished();
+        presenter.getView().showRepairFailed();
     }
 
     @Override
@@ -50,11 +50,11 @@ public final class NetRepairCountDownTimer extends CountDownTimer {
      * reference.
      */
     private void stop() {
-        CountDownTimer countDownTimer = presenter.countDownTimer;
+        CountDownTimer countDownTimer = presenter.getCountDownTimer();
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
 
-        presenter.countDownTimer = null;
+        presenter.setCountDownTimer(null);
     }
 }

@@ -8,12 +8,12 @@ import java.util.concurrent.Callable
 
 internal class OnlineWaitTask(private val controller: DeviceController, private val deviceInfo: DeviceInfoEx?) :
     Callable<Boolean> {
-    // Polls the device every 5 seconds until it is online or the controller's callback is cleared
+    // Polls the device every 5 seconds until it is online or the controller's region timer is cleared
     override fun call(): Boolean {
-        // The loop only ends on a cleared callback or an online device; every exception is
+        // The loop only ends on a cleared timer or an online device; every exception is
         // swallowed and polling continues.
         while (true) {
-            if (controller.callback == null) {
+            if (controller.countDownTimer == null) {
                 return false
             }
             try {
@@ -27,7 +27,7 @@ internal class OnlineWaitTask(private val controller: DeviceController, private 
                     deviceInfo.deviceInfoExt = deviceInfoExt
                 }
                 if (deviceInfo.isOnline) {
-                    controller.getDataHolder().remoteCtrlList = deviceInfo
+                    controller.context.deviceInfo = deviceInfo
                     return true
                 }
             } catch (e: InterruptedException) {

@@ -17,8 +17,8 @@ class PollDeviceOnlineTask<T>(val presenter: SearchDeviceOnServerOperate,
     override fun call(): Boolean {
         var result = false
         // Polls only while the operation is ON_GOING; a change of result by others ends the loop.
-        while (presenter.getOperateResult() === ResultOperate.ON_GOING) {
-            if (presenter.getTimer().getLeftTime() <= 0) {
+        while (presenter.currentState() === ResultOperate.ON_GOING) {
+            if (presenter.context.countdownSeconds <= 0) {
                 // time out
                 break
             }
@@ -26,7 +26,7 @@ class PollDeviceOnlineTask<T>(val presenter: SearchDeviceOnServerOperate,
             try {
                 // A lookup failure is ignored and retried on the next pass until the timer
                 // expires.
-                val device = DeviceManager.getDevice(deviceSerial)
+                val device = DeviceManager.getDevice<DeviceInfoExt?>(deviceSerial)
                 val extra = device.remote() as DeviceInfoExt?
                 if (extra != null) {
                     val isOnline = extra.isOnline()
@@ -44,7 +44,7 @@ class PollDeviceOnlineTask<T>(val presenter: SearchDeviceOnServerOperate,
             }
             // Checked again before sleeping, so the loop does not wait 3 seconds after the time
             // has run out.
-            if (presenter.getTimer().getLeftTime() <= 0) {
+            if (presenter.context.countdownSeconds <= 0) {
                 // time out
                 break
             }

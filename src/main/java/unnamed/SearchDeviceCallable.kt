@@ -8,15 +8,15 @@ import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import java.util.concurrent.Callable
 
 /**
- * Polls the server for the device every 3 seconds while the task is ongoing and its pool has
- * remaining budget, returning the last result seen.
+ * Polls the server for the device every 3 seconds while the task is ongoing and the repair
+ * countdown has time left, returning the last result seen.
  */
 class SearchDeviceCallable<V>(val searchTask: SearchDeviceOnServerOperate, val deviceSerial: String?) : Callable<Any?> {
 
     override fun call(): Any? {
         val result = RemoteSearchResult()
         while (true) {
-            if (searchTask.status() != ResultOperate.ON_GOING || searchTask.pool().remaining() <= 0) {
+            if (searchTask.currentState() != ResultOperate.ON_GOING || searchTask.context.countdownSeconds <= 0) {
                 break
             }
             // Reset each attempt so -1 means the request returned without an exception.
@@ -42,7 +42,7 @@ class SearchDeviceCallable<V>(val searchTask: SearchDeviceOnServerOperate, val d
                 break
             }
             // Checked again so no sleep follows the last allowed attempt.
-            if (searchTask.pool().remaining() <= 0) {
+            if (searchTask.context.countdownSeconds <= 0) {
                 break
             }
             try {

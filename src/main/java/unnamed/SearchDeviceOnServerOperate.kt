@@ -1,5 +1,6 @@
 package unnamed
 
+import com.hikvision.seltatra.R
 import com.hikvision.seltatra.add.netconnect.repair.activity.NetRepairPresenter
 import com.hikvision.seltatra.add.netconnect.repair.operates.AbstractOperate
 import com.hikvision.seltatra.add.netconnect.repair.operates.TypeOperate
@@ -13,27 +14,27 @@ class SearchDeviceOnServerOperate(
     nextOp: AbstractOperate?,
     view: NetRepairPresenter
 ) : AbstractOperate(
-    TypeOperate.SEARCH_DEVICE_ON_SERVER, nextOp, view, null, 8
+    TypeOperate.SEARCH_DEVICE_ON_SERVER, nextOp, view
 ) {
     /**
-     * Returned by isEnabled, so clearing it disables this operate.
+     * Returned by checkCondition.
      */
     var searchEnabled = true
     override fun start() {
         super.start()
         // While adding a device, the serial is looked up on the server; otherwise the device is
         // polled until it reports online.
-        if (getPresenter().isInAddingProcess) {
+        if (context.isInAddingProcess) {
             val observable =
-                Observable.fromCallable(SearchDeviceCallable(this, getPresenter().sadpDeviceInfo.deviceSerialNo))
-            getPresenter().subscribeIoObserveMain(observable,
+                Observable.fromCallable(SearchDeviceCallable<Any>(this, context.sadpDeviceInfo.deviceSerialNo))
+            context.subscribeIoObserveMain(observable,
                 SearchServerResultConsumer(this)
             )
         } else {
             val observable = Observable.fromCallable(
-                PollDeviceOnlineTask(this, getPresenter().sadpDeviceInfo.deviceSerialNo)
+                PollDeviceOnlineTask<Any>(this, context.sadpDeviceInfo.deviceSerialNo)
             )
-            getPresenter().subscribeIoObserveMain(observable,
+            context.subscribeIoObserveMain(observable,
                 BooleanResultObserver(this)
             )
         }
@@ -43,8 +44,8 @@ class SearchDeviceOnServerOperate(
      * Maps the state ordinal to a tip: 1 connecting, 2 failed, 3 success; any other state shows no
      * tip.
      */
-    override fun getTipResId(): Int? {
-        when (getState().ordinal) {
+    override fun resultCode(): Int? {
+        when (currentState().ordinal) {
             1 -> return R.string.add_device_server_connecting
             2 -> return R.string.add_device_server_connect_failed
             3 -> return R.string.add_device_server_connect_success
@@ -52,7 +53,7 @@ class SearchDeviceOnServerOperate(
         return null
     }
 
-    override fun isEnabled(): Boolean {
+    override fun checkCondition(): Boolean {
         return searchEnabled
     }
 }

@@ -21,16 +21,16 @@ public final class SearchServerResultConsumer extends DefaultObserver {
     public void onNext(Object o) {
         RemoteSearchResult result = (RemoteSearchResult) o;
         if (result.deviceInfo == null) return;
-        if (callback.getResultOperate() == ResultOperate.ON_GOING) {
-            callback.getData().deviceInfo = result.deviceInfo;
+        if (callback.currentState() == ResultOperate.ON_GOING) {
+            callback.context.setSearchDeviceInfo(result.deviceInfo);
             // -1 counts as success and 102031 as a search error. Any other code only stores the
             // device info.
             switch(result.errorCode) {
                 case -1:
-                    callback.handleSearchSuccess();
+                    callback.success();
                     break;
                 case 102031:
-                    callback.handleSearchError();
+                    callback.fail();
                     break;
             }
         }

@@ -3,6 +3,7 @@ package unnamed
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bravolin.jna.HCNetSDKByJNA
 import com.bravolin.jna.HCNetSDKJNAInstance
+import com.hikvision.seltatra.R
 import com.hikvision.seltatra.add.netconnect.repair.activity.NetRepairPresenter
 import com.hikvision.seltatra.add.netconnect.repair.operates.AbstractOperate
 import com.hikvision.seltatra.add.netconnect.repair.operates.TypeOperate
@@ -14,7 +15,7 @@ import io.reactivex.Observable
 import io.reactivex.observers.DefaultObserver
 import java.util.Arrays
 
-class ServerAddressOperate(nextOperate: AbstractOperate?, context: NetRepairPresenter?) :
+class ServerAddressOperate(nextOperate: AbstractOperate?, context: NetRepairPresenter) :
     AbstractOperate(TypeOperate.CONFIG_DEVICE_SERVER_ADDRESS, nextOperate, context) {
 
     override fun start() {
@@ -102,7 +103,7 @@ class ServerAddressOperate(nextOperate: AbstractOperate?, context: NetRepairPres
                                 try {
                                     val obj =
                                         ARouter.getInstance().build("/common/config").navigation()
-                                    appKey = (obj as ConfigService).appKey
+                                    appKey = (obj as ConfigService).getAppKey()
                                 } catch (e: Exception) {
                                 }
                                 context.serverUrl = appKey
@@ -174,14 +175,14 @@ class ServerAddressOperate(nextOperate: AbstractOperate?, context: NetRepairPres
         // throw counts as failure.
         context.subscribeIoObserveMain<Int>(observable, object : DefaultObserver<Int>() {
             override fun onError(e: Throwable) {
-                onFailed()
+                fail()
             }
 
             override fun onNext(result: Int) {
                 if (result > 0) {
-                    onSucceeded()
+                    success()
                 } else {
-                    onFailed()
+                    fail()
                 }
             }
 
@@ -191,10 +192,10 @@ class ServerAddressOperate(nextOperate: AbstractOperate?, context: NetRepairPres
 
     }
 
-    override fun getTitleRes(): Int? {
+    override fun resultCode(): Int? {
         var res: Int? = null
-        // Chooses by the ordinal of operateType; other ordinals yield null, meaning no title.
-        when (operateType.ordinal) {
+        // Chooses by the ordinal of the step's state; other ordinals yield null, meaning no tip.
+        when (currentState().ordinal) {
             1 -> res = R.string.add_net_repairing
             2 -> res = R.string.add_net_repair_failed
             3 -> res = R.string.add_net_repair_success
@@ -203,7 +204,7 @@ class ServerAddressOperate(nextOperate: AbstractOperate?, context: NetRepairPres
     }
 
     var enabled: Boolean = true
-    override fun isEnabled(): Boolean {
+    override fun checkCondition(): Boolean {
         return enabled
     }
 

@@ -5,8 +5,8 @@ import android.os.CountDownTimer;
 import io.reactivex.observers.DefaultObserver;
 
 /**
- * When the observed stream emits, stops the presenter's countdown timer and resets the presenter's
- * state. Completion and errors are ignored.
+ * When the observed stream emits, stops the controller's region timer and finishes the controller's
+ * step (success). Completion and errors are ignored.
  */
 public final class TimerCancelObserver extends DefaultObserver {
 
@@ -33,13 +33,13 @@ public final class TimerCancelObserver extends DefaultObserver {
     @Override
     public void onNext(Object value) {
         ((Boolean) value).booleanValue();
-        CountDownTimer countDownTimer = this.presenter.countDownTimer;
+        CountDownTimer countDownTimer = this.presenter.getCountDownTimer();
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
         // Cleared even when the timer was already null, so a later start sees no old timer.
-        this.presenter.countDownTimer = null;
-        this.presenter.resetState();
+        this.presenter.setCountDownTimer(null);
+        this.presenter.success();
     }
 
     /**

@@ -89,7 +89,7 @@ public class HCNetSDK {
     }
 
     public boolean NET_DVR_GetDeviceAbility(int userId, int abilityType, byte[] in, int inSize, byte[] out, int outSize) {
-        return fail();
+        return LanDevice.ability(this, userId, abilityType, out, outSize);
     }
 
     public boolean NET_DVR_GetXMLAbility(int userId, int abilityType, byte[] in, int inSize, byte[] out, int outSize,

@@ -7,6 +7,8 @@
 // logged-in user may open its alarm channel; the people a counting device counts (peopleCounted)
 // reach the SDK's message callback through each open one. A camera in its own hotspot mode keeps the
 // Wi-Fi network a logged-in user reads and sets (NET_DVR_WIFI_CFG, 307/306): the network it is to join.
+// A logged-in user reads and sets the cloud server domain the device
+// registers with (NET_DVR_YS_ACCESS_CFG, 3398/3399, JNA form) and asks its soft/hardware ability (0x11).
 // A logged-in user's remote-control key presses (NET_DVR_ClickKey) are kept in keysPressed; its user
 // list (1006) holds its one user, with every remote right.
 package com.hikvision.netsdk;
@@ -49,6 +51,8 @@ public final class LanDevice {
     /** (part: add, AP) The Wi-Fi network a camera in its own hotspot mode is told to join (306/307), and its key. */
     public volatile String wifiSsid = "";
     public volatile String wifiKey = "";
+    /** The cloud server domain the device registers with (NET_DVR_YS_ACCESS_CFG, 3398/3399). */
+    public volatile String cloudDomain = "";
     /** (local devices) The keys of its remote control that a logged-in user pressed (NET_DVR_ClickKey), in order. */
     public final List<Integer> keysPressed = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -172,6 +176,20 @@ public final class LanDevice {
             sdk.lastError = 23; // NET_DVR_NOSUPPORT
             return false;
         }
+        sdk.lastError = HCNetSDK.NET_DVR_NOERROR;
+        return true;
+    }
+
+    /** (part: add, net repair) A logged-in user asks the access-protocol ability (0x11): the device's cloud access. */
+    static boolean ability(HCNetSDK sdk, int userId, int abilityType, byte[] out, int outSize) {
+        LanDevice device = SESSIONS.get(userId);
+        if (device == null || abilityType != 0x11) {
+            sdk.lastError = HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
+            return false;
+        }
+        byte[] xml = ("<AccessProtocolAbility version=\"2.0\"><YSAccess><domainName>" + device.cloudDomain
+                + "</domainName></YSAccess></AccessProtocolAbility>").getBytes(StandardCharsets.UTF_8);
+        System.arraycopy(xml, 0, out, 0, Math.min(xml.length, outSize));
         sdk.lastError = HCNetSDK.NET_DVR_NOERROR;
         return true;
     }
@@ -302,12 +320,33 @@ public final class LanDevice {
         @Override
         public boolean NET_DVR_GetDVRConfig(int userId, int command, int channel, Pointer outBuffer, int outBufferSize,
                 IntByReference bytesReturned) {
+            LanDevice device = SESSIONS.get(userId);
+            if (device != null && command == 3398) {
+                HCNetSDKByJNA.NET_DVR_YS_ACCESS_CFG cfg =
+                        Structure.newInstance(HCNetSDKByJNA.NET_DVR_YS_ACCESS_CFG.class, outBuffer);
+                byte[] domain = device.cloudDomain.getBytes(StandardCharsets.UTF_8);
+                java.util.Arrays.fill(cfg.byDomainName, (byte) 0);
+                System.arraycopy(domain, 0, cfg.byDomainName, 0, Math.min(domain.length, cfg.byDomainName.length));
+                cfg.byEnable = 1;
+                cfg.write();
+                sdk.lastError = HCNetSDK.NET_DVR_NOERROR;
+                return true;
+            }
             sdk.lastError = HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
             return false;
         }
 
         @Override
         public boolean NET_DVR_SetDVRConfig(int userId, int command, int channel, Pointer inBuffer, int inBufferSize) {
+            LanDevice device = SESSIONS.get(userId);
+            if (device != null && command == 3399) {
+                HCNetSDKByJNA.NET_DVR_YS_ACCESS_CFG cfg =
+                        Structure.newInstance(HCNetSDKByJNA.NET_DVR_YS_ACCESS_CFG.class, inBuffer);
+                cfg.read();
+                device.cloudDomain = text(cfg.byDomainName);
+                sdk.lastError = HCNetSDK.NET_DVR_NOERROR;
+                return true;
+            }
             sdk.lastError = HCNetSDK.NET_DVR_NETWORK_FAIL_CONNECT;
             return false;
         }

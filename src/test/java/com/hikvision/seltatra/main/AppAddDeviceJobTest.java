@@ -60,6 +60,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import com.elvoro.iVMS.database.bean.DBLocalDevice;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hikvision.seltatra.sdk.arouter.ConfigService;
 import com.hikvision.netsdk.LanDevice;
 import com.hikvision.sadp.Sadp;
 import com.hikvision.seltatra.add.unbind.fragments.DeviceUnbindHomeFragment;
@@ -69,6 +71,7 @@ import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import server.HotspotCamera;
 
+import unnamed.AreaDomainHelper;
 import unnamed.LoadingDialog;
 import unnamed.LocalDeviceDbManager;
 
@@ -579,6 +582,50 @@ public class AppAddDeviceJobTest {
             screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Garage"), 20000);
             screens.show();
             assertEquals("demo@example.com", screens.server.deviceOwner("F11223344"));
+        }
+        // (netrepair) a wired camera on the phone's LAN that never reaches the cloud (it points at
+        // another server): the connecting screen gives up, its repair button finds the camera by
+        // SADP, logs in with the label's code, points it at the app's server; once the camera is
+        // online there, the repair adds it to the account and shows its success page
+        {
+            screens.server.deviceOnline("N44556677", "QRSTUV", "Attic", "CD-2040", "IPC", 1);
+            screens.server.deviceOffline("N44556677");
+            Sadp.getInstance().deviceOnLan("N44556677", "aa-bb-cc-dd-ee-03", "192.168.1.66", 8000, "CD-2040", true);
+            LanDevice attic = LanDevice.online("192.168.1.66", 8000, "admin", "QRSTUV", "N44556677", "Attic");
+            attic.cloudDomain = "elsewhere.example.org";
+            // (the repair names the server of the app's configured areas only: the account is in one)
+            AreaDomainHelper.updateArea(114, null, null, null);
+            code = new QRCodeWriter().encode("www.example.com\r\nN44556677\r\nQRSTUV\r\nCD-2040", BarcodeFormat.QR_CODE, 400, 400);
+            for (int x = 0; x < 400; x++) {
+                for (int y = 0; y < 400; y++) {
+                    image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ImageIO.write(image, "png", label);
+            screens.current = home;
+            screens.click("add_device_iv");
+            scan = screens.nextUntil("ScanCodeActivity", 20000);
+            screens.click("gallery_btn");
+            screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
+            shadowOf(scan).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://album/1")));
+            screens.nextUntil("SeriesNumSearchActivity", 20000);
+            screens.waitFor(() -> screens.view("btnNext").getVisibility() == View.VISIBLE, 20000);
+            screens.click("btnNext");
+            screens.nextUntil("SelectDeviceTypeActivity", 20000);
+            pick(screens, "Line ipc");
+            screens.nextUntil("WiredConnectConfirmActivity", 20000);
+            screens.click("btnLineConnetOk");
+            screens.nextUntil("LineConnectFailActivity", 60000);
+            screens.show();
+            screens.click("net_repair_btn");
+            screens.nextUntil("NetRepairActivity", 30000);
+            String server = ((ConfigService) ARouter.getInstance().build("/common/config").navigation()).getServerUrl();
+            screens.waitFor(() -> server.equals(attic.cloudDomain), 30000);
+            screens.show();
+            screens.server.deviceOnline("N44556677", "QRSTUV", "Attic", "CD-2040", "IPC", 1);
+            screens.nextUntil("NetRepairSuccessActivity", 60000);
+            screens.show();
+            assertEquals("demo@example.com", screens.server.deviceOwner("N44556677"));
         }
     }
 

@@ -159,7 +159,7 @@ class NetRepairActivity: BaseActivity(), StatusCallback {
     // repair.
     try {
       val navigation = ARouter.getInstance().build("/common/config").navigation()
-      serverAddress = (navigation as ConfigService).serverUrl
+      serverAddress = (navigation as ConfigService).getServerUrl()
     } catch(e: Exception) {
     }
     presenter.serverUrl = serverAddress
@@ -185,7 +185,7 @@ class NetRepairActivity: BaseActivity(), StatusCallback {
     presenter.netRepairOperate = element3
     // Only the head of the chain is started; each step hands off to the next one it was built
     // with.
-    element3.execute()
+    element3.start()
     // Any earlier timer is cancelled so two countdowns never run at once. The 2-minute limit with
     // a 1000 ms tick gives 120 ticks.
     presenter.countDownTimer?.cancel()
@@ -197,7 +197,7 @@ class NetRepairActivity: BaseActivity(), StatusCallback {
   fun showOperateStatus(operate: AbstractOperate?, view: TextView) {
     var valueOf: Int? = null
     if (operate != null) {
-      valueOf = operate.getTipResId()
+      valueOf = operate.resultCode()
     }
     // A step that is missing or has no tip text is hidden with INVISIBLE, which keeps the layout
     // spacing.
@@ -206,7 +206,7 @@ class NetRepairActivity: BaseActivity(), StatusCallback {
     } else {
       view.visibility = View.VISIBLE
       view.setText(valueOf)
-      val ordinal = operate.getResult().ordinal
+      val ordinal = operate.currentState().ordinal
       // The result ordinal picks the text colour; ordinal 0 keeps whatever colour the view already
       // has.
       when (ordinal) {
@@ -231,7 +231,7 @@ class NetRepairActivity: BaseActivity(), StatusCallback {
     showOperateStatus(searchDeviceOperate, search_server_device_tips)
     showOperateStatus(addDeviceOperate, add_device_tips)
     val showWaitDialog =
-      deviceController?.getResult() == ResultOperate.ON_GOING
+      deviceController?.currentState() == ResultOperate.ON_GOING
     if (showWaitDialog) {
       showWaitDialog(StringResourceIds25.device_add_wait)
     } else {

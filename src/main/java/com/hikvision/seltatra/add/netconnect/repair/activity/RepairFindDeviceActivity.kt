@@ -41,7 +41,11 @@ class RepairFindDeviceActivity : BaseActivity(), SadpDiscoveryListener {
         val intent = Intent().setClassName(this, "com.hikvision.seltatra.add.netconnect.repair.activity.NetRepairActivity")
         intent.putExtra("key_sadp_device_info", payload)
         intent.putExtra("key_is_adding_device", getIntent().getBooleanExtra("key_is_adding_process", true))
-        intent.putExtra("key_verify_code", getIntent().getStringExtra("key_device_verify_code"))
+        // The verify code is also the device's password (the add step saves it as such); the repair
+        // logs in to the device with it.
+        val verifyCode = getIntent().getStringExtra("key_device_verify_code") ?: ""
+        intent.putExtra("key_verify_code", verifyCode)
+        intent.putExtra("key_device_password", verifyCode)
         startActivity(intent)
         finish()
     }

@@ -26,7 +26,7 @@ class VerifyDialogClickListener(private val index: Int,
         presenter.verifyCode = newVerifyCode
         // This reruns whichever step is current when the button is pressed; if none is set,
         // nothing happens.
-        presenter.currentOperate?.execute()
+        presenter.currentOperate?.start()
       }
       
       else -> throw NullPointerException()
