@@ -619,6 +619,7 @@ public class AppAddDeviceJobTest {
             screens.show();
             screens.click("net_repair_btn");
             screens.nextUntil("NetRepairActivity", 30000);
+            assertEquals(View.GONE, screens.view("complete_btn").getVisibility());
             String server = ((ConfigService) ARouter.getInstance().build("/common/config").navigation()).getServerUrl();
             screens.waitFor(() -> server.equals(attic.cloudDomain), 30000);
             screens.show();
