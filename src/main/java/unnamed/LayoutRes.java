@@ -52,6 +52,7 @@ public final class LayoutRes {
     public static final int fragment_remote_ctrl_setting = com.hikvision.seltatra.R.layout.fragment_remote_ctrl_setting;
     public static final int fragment_transfer_excute = com.hikvision.seltatra.R.layout.fragment_transfer_excute;
     public static final int fragment_phone_push_axiom2_component = com.hikvision.seltatra.R.layout.fragment_phone_push_axiom2_component;
+    public static final int common_dialog_verify_editview_layout = com.hikvision.seltatra.R.layout.common_dialog_verify_editview_layout;
 
     private LayoutRes() {
     }

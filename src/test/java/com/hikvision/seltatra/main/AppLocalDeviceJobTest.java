@@ -19,9 +19,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dalsabex.mobileutility.MobileUtility;
 import com.dalsabex.mobileutility.QrDeviceInfo;
@@ -68,29 +70,34 @@ public class AppLocalDeviceJobTest {
         LanDevice lan = LanDevice.online("127.0.0.1", 8000, "admin", "Lan12345", "CD7604NI0120240101",
                 "Front door", "Yard");
 
-        // A device QR code (as the local device list generates it) picked from the album on the scan
-        // screen: its dispatcher reads the code's devices and opens the scan result screen on them.
-        String text = MobileUtility.getInstance().getDeviceQRString(new QrDeviceInfo[] {new QrDeviceInfo(
-                "Front hall NVR", LocalDeviceQRCodeInfo.IP_Address, "127.0.0.1", 8000, "", "admin", "Lan12345")}, 3);
-        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
-        BufferedImage image = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 400; x++) {
-            for (int y = 0; y < 400; y++) {
-                image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
-            }
-        }
-        File picture = new File(screens.app.getCacheDir(), "devices.png");
-        ImageIO.write(image, "png", picture);
         Robolectric.setupContentProvider(AppAddDeviceJobTest.Album.class, "album");
-        AppAddDeviceJobTest.Album.path = picture.getPath();
         ((AudioManager) screens.app.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_SILENT);
         screens.waitFor(() -> screens.view("add_device_iv").getVisibility() == View.VISIBLE, 20000);
-        screens.click("add_device_iv");
-        Activity scanner = screens.nextUntil("ScanCodeActivity", 20000);
-        screens.click("gallery_btn");
-        Intent[] pick = new Intent[1];
-        screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
-        shadowOf(scanner).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://album/1")));
+
+        // A password-protected device QR code (version 0002) picked on the scan screen: its dispatcher's
+        // dialog asks the code's password; a wrong one marks the entry and shows the error, the right one
+        // opens the scan result screen on the code's devices.
+        pickOnScanScreen(screens, MobileUtility.getInstance().getDeviceQRStringEx(new QrDeviceInfo[] {new QrDeviceInfo(
+                "Back hall NVR", LocalDeviceQRCodeInfo.IP_Address, "127.0.0.1", 8000, "", "admin", "Lan12345")}, "k4Z9", 3));
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(id(screens, "password_text")) != null, 20000);
+        EditText password = ShadowDialog.getLatestDialog().findViewById(id(screens, "password_text"));
+        password.setText("k4Z8");
+        assertTrue(screens.clickInDialog("dialog_positive_btn"));
+        assertEquals(string(screens, "kErrorApplicationPasswordWrong"), ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(id(screens, "text_view_hint"))).getText().toString());
+        assertEquals(4, password.getSelectionEnd() - password.getSelectionStart());
+        password.setText("k4Z9");
+        assertTrue(screens.clickInDialog("dialog_positive_btn"));
+        screens.nextUntil("ScanResultActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Back hall NVR"), 10000);
+        screens.current.finish();
+        screens.current = main;
+
+        // A device QR code (as the local device list generates it) picked from the album on the scan
+        // screen: its dispatcher reads the code's devices and opens the scan result screen on them.
+        pickOnScanScreen(screens, MobileUtility.getInstance().getDeviceQRString(new QrDeviceInfo[] {new QrDeviceInfo(
+                "Front hall NVR", LocalDeviceQRCodeInfo.IP_Address, "127.0.0.1", 8000, "", "admin", "Lan12345")}, 3));
         screens.nextUntil("ScanResultActivity", 20000);
         screens.click("base_right_button");
         screens.click("ll_scan_result_add");
@@ -209,6 +216,26 @@ public class AppLocalDeviceJobTest {
         // (the database answers no list once it holds no device)
         assertEquals(null, LocalDeviceDbManager.getInstance().getLocalDevices());
         assertEquals(null, LocalDeviceDbManager.getInstance().getChannelsByDevice(keptId));
+    }
+
+    /** Opens the scan screen from the home tab and picks from the album a picture of a QR code of this text. */
+    private static void pickOnScanScreen(AppScreens screens, String text) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
+        BufferedImage image = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 400; x++) {
+            for (int y = 0; y < 400; y++) {
+                image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        File picture = File.createTempFile("devices", ".png", screens.app.getCacheDir());
+        ImageIO.write(image, "png", picture);
+        AppAddDeviceJobTest.Album.path = picture.getPath();
+        screens.click("add_device_iv");
+        Activity scanner = screens.nextUntil("ScanCodeActivity", 20000);
+        screens.click("gallery_btn");
+        Intent[] pick = new Intent[1];
+        screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
+        shadowOf(scanner).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://album/1")));
     }
 
     private static int id(AppScreens screens, String name) {

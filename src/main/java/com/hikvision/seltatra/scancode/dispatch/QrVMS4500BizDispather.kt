@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import com.hikvision.seltatra.sdk.widget.CommonEditText
 import unnamed.ClearTextDialogListener
-import unnamed.ConfirmClickListener
+import unnamed.ConfirmClickListener3
 import unnamed.CustomDialog
 import unnamed.LayoutRes
 import unnamed.StringResourceIds
@@ -33,7 +33,7 @@ class QrVMS4500BizDispather : AbstractDispatcher<String>() {
             builder.cancelable = false
             builder.setTitle(StringResourceIds.hc_public_kPassword)
             builder.contentView = editTextLayout
-            builder.setPositiveButtonKeepOpen(StringResourceIds.kConfirm, ConfirmClickListener(passwordEdit, textViewTips, ctx, qrText))
+            builder.setPositiveButtonKeepOpen(StringResourceIds.kConfirm, ConfirmClickListener3(passwordEdit, textViewTips, ctx, qrText))
             builder.setNegativeButton(StringResourceIds.kCancel, ClearTextDialogListener(passwordEdit, textViewTips, ctx))
             val mVerifyDialog = builder.create()
             mVerifyDialog.show()
