@@ -61,7 +61,6 @@ import com.elvoro.iVMS.database.bean.DBLocalDevice;
 import com.hikvision.netsdk.LanDevice;
 import com.hikvision.sadp.Sadp;
 import com.hikvision.seltatra.add.unbind.fragments.DeviceUnbindHomeFragment;
-import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshListView;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
@@ -398,13 +397,7 @@ public class AppAddDeviceJobTest {
                     .findViewById(screens.app.getResources().getIdentifier("lv_scanlist", "id", screens.app.getPackageName()));
             lanMenu.performItemClick(lanMenu.getChildAt(2), 2, 2);
             screens.nextUntil("SADPDeviceListActivity", 20000);
-            try {
-                screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("192.168.1.64"), 20000);
-            } catch (AssertionError notYet) {
-                // (a slow run: the list is pulled down, which searches the LAN again, as a user would)
-                ((PullToRefreshBase<?>) screens.view("sadp_device_listview")).setRefreshing(false);
-                screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("192.168.1.64"), 20000);
-            }
+            screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("192.168.1.64"), 20000);
             screens.show();
             ListView lanList = ((PullToRefreshListView) screens.view("sadp_device_listview")).getRefreshableView();
             View lanRow = AppScreens.withText(lanList, "192.168.1.64");
