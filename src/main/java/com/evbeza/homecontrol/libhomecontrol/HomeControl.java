@@ -514,8 +514,10 @@ public class HomeControl extends WebSocketClientBase {
 
     // Send a message to the panel using end-to-end encryption.
     // Return true if sent without error: this does not mean that the
-    // cloud or panel has received the message.
-    public final boolean sendEncrypted(byte[] message) {
+    // cloud or panel has received the message. Synchronized with flushSendBuffer: the web socket's
+    // thread flushes (and clears) the pending-send buffer after each message it receives, which
+    // would otherwise clear a message encrypted here before it is sent.
+    public final synchronized boolean sendEncrypted(byte[] message) {
         Errors              error   = Errors.none;
 
         // First check if in data mode (after end-to-end key exchange with panel),
@@ -540,7 +542,7 @@ public class HomeControl extends WebSocketClientBase {
 
 //===========================================================================//
 
-    public final Errors flushSendBuffer() {
+    public final synchronized Errors flushSendBuffer() {
         Errors error = Errors.none;
         // Use JNI to read the contents of the pending-send buffer. If its
         // length is non-zero, extract the bytes into memory, send them to
