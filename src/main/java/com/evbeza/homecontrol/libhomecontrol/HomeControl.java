@@ -403,25 +403,25 @@ public class HomeControl extends WebSocketClientBase {
     public final boolean startSession() {
         // Each start stage has a matching open stage and pending request: BEGIN goes to OPENING
         // with REQ_SUBS pending, PANEL_DELETE to OPENING_DELETE with REQ_DELETE, and PANEL_ADD to
-        // OPENING_ADD with REQ_ADD. Any other state refuses to start.
+        // OPENING_ADD with REQ_ADD. Any other state refuses to start. The open stage is set before
+        // the socket opens: its thread may reach onOpen and the replies first.
         if (state == ConnectionState.STG_BEGIN) {
             pendingState = ConnectionState.STG_REQ_SUBS;
-            open();
-
             state = ConnectionState.STG_OPENING;
+            open();
             return  true;
         } else if(state == ConnectionState.STG_PANEL_DELETE){
             pendingState = ConnectionState.STG_REQ_DELETE;
-            open();
             state = ConnectionState.STG_OPENING_DELETE;
+            open();
 
             setEvent(HomeEvent.sentOpenConnectionRequest);
 
             return true;
         } else if(state == ConnectionState.STG_PANEL_ADD){
             pendingState = ConnectionState.STG_REQ_ADD;
-            open();
             state = ConnectionState.STG_OPENING_ADD;
+            open();
 
             setEvent(HomeEvent.sentOpenConnectionRequest);
 
