@@ -403,25 +403,25 @@ public class HomeControl extends WebSocketClientBase {
     public final boolean startSession() {
         // Each start stage has a matching open stage and pending request: BEGIN goes to OPENING
         // with REQ_SUBS pending, PANEL_DELETE to OPENING_DELETE with REQ_DELETE, and PANEL_ADD to
-        // OPENING_ADD with REQ_ADD. Any other state refuses to start.
+        // OPENING_ADD with REQ_ADD. Any other state refuses to start. The open stage is set before
+        // the socket opens: its thread may reach onOpen and the replies first.
         if (state == ConnectionState.STG_BEGIN) {
             pendingState = ConnectionState.STG_REQ_SUBS;
-            open();
-
             state = ConnectionState.STG_OPENING;
+            open();
             return  true;
         } else if(state == ConnectionState.STG_PANEL_DELETE){
             pendingState = ConnectionState.STG_REQ_DELETE;
-            open();
             state = ConnectionState.STG_OPENING_DELETE;
+            open();
 
             setEvent(HomeEvent.sentOpenConnectionRequest);
 
             return true;
         } else if(state == ConnectionState.STG_PANEL_ADD){
             pendingState = ConnectionState.STG_REQ_ADD;
-            open();
             state = ConnectionState.STG_OPENING_ADD;
+            open();
 
             setEvent(HomeEvent.sentOpenConnectionRequest);
 
@@ -514,8 +514,10 @@ public class HomeControl extends WebSocketClientBase {
 
     // Send a message to the panel using end-to-end encryption.
     // Return true if sent without error: this does not mean that the
-    // cloud or panel has received the message.
-    public final boolean sendEncrypted(byte[] message) {
+    // cloud or panel has received the message. Synchronized with flushSendBuffer: the web socket's
+    // thread flushes (and clears) the pending-send buffer after each message it receives, which
+    // would otherwise clear a message encrypted here before it is sent.
+    public final synchronized boolean sendEncrypted(byte[] message) {
         Errors              error   = Errors.none;
 
         // First check if in data mode (after end-to-end key exchange with panel),
@@ -540,7 +542,7 @@ public class HomeControl extends WebSocketClientBase {
 
 //===========================================================================//
 
-    public final Errors flushSendBuffer() {
+    public final synchronized Errors flushSendBuffer() {
         Errors error = Errors.none;
         // Use JNI to read the contents of the pending-send buffer. If its
         // length is non-zero, extract the bytes into memory, send them to
