@@ -200,18 +200,7 @@ public class AppAddDeviceJobTest {
         // back on the home tab, a code by which another platform shares a device: the scan screen
         // hands its id to the share page
         screens.current = home;
-        code = new QRCodeWriter().encode("hc://scan.example/device/share?u=SHARE123", BarcodeFormat.QR_CODE, 400, 400);
-        for (int x = 0; x < 400; x++) {
-            for (int y = 0; y < 400; y++) {
-                image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
-            }
-        }
-        ImageIO.write(image, "png", label);
-        screens.click("add_device_iv");
-        scan = screens.nextUntil("ScanCodeActivity", 20000);
-        screens.click("gallery_btn");
-        screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
-        shadowOf(scan).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://album/1")));
+        scanPicture(screens, label, "hc://scan.example/device/share?u=SHARE123");
         assertEquals("SHARE123", screens.nextUntil("EZReactActivity", 20000).getIntent().getStringExtra("qrcodeId"));
 
         // (addnet) a device the cloud knows but that is off the network: the search offers to
@@ -550,19 +539,8 @@ public class AppAddDeviceJobTest {
         {
             Sadp.getInstance().deviceOnLan("F11223344", "aa-bb-cc-dd-ee-02", "192.168.1.65", 8000, "CD-2040", true);
             LanDevice.online("192.168.1.65", 8000, "admin", "Garage-Pass1", "F11223344", "Garage");
-            code = new QRCodeWriter().encode("www.example.com\r\nF11223344\r\nMNOPQR\r\nCD-2040", BarcodeFormat.QR_CODE, 400, 400);
-            for (int x = 0; x < 400; x++) {
-                for (int y = 0; y < 400; y++) {
-                    image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
-                }
-            }
-            ImageIO.write(image, "png", label);
             screens.current = home;
-            screens.click("add_device_iv");
-            scan = screens.nextUntil("ScanCodeActivity", 20000);
-            screens.click("gallery_btn");
-            screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
-            shadowOf(scan).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://album/1")));
+            scanPicture(screens, label, "www.example.com\r\nF11223344\r\nMNOPQR\r\nCD-2040");
             screens.nextUntil("SeriesNumSearchActivity", 20000);
             String byOthers = screens.app.getString(screens.app.getResources().getIdentifier(
                     "scan_device_add_by_others", "string", screens.app.getPackageName()));
@@ -595,11 +573,7 @@ public class AppAddDeviceJobTest {
             screens.waitFor(() -> unbound.equals(ShadowToast.getTextOfLatestToast()), 20000);
             assertEquals(null, screens.server.deviceOwner("F11223344"));
             screens.current = home;
-            screens.click("add_device_iv");
-            scan = screens.nextUntil("ScanCodeActivity", 20000);
-            screens.click("gallery_btn");
-            screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
-            shadowOf(scan).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://album/1")));
+            scanPicture(screens, label, "www.example.com\r\nF11223344\r\nMNOPQR\r\nCD-2040");
             screens.nextUntil("SeriesNumSearchActivity", 20000);
             screens.waitFor(() -> screens.view("addBtn").getVisibility() == View.VISIBLE, 20000);
             screens.click("addBtn");
@@ -616,24 +590,13 @@ public class AppAddDeviceJobTest {
         {
             screens.server.deviceOnline("N44556677", "QRSTUV", "Attic", "CD-2040", "IPC", 1);
             screens.server.deviceOffline("N44556677");
-            Sadp.getInstance().deviceOnLan("N44556677", "aa-bb-cc-dd-ee-03", "192.168.1.66", 8000, "CD-2040", true);
-            LanDevice attic = LanDevice.online("192.168.1.66", 8000, "admin", "QRSTUV", "N44556677", "Attic");
+            Sadp.getInstance().deviceOnLan("N44556677", "aa-bb-cc-dd-ee-04", "192.168.1.67", 8000, "CD-2040", true);
+            LanDevice attic = LanDevice.online("192.168.1.67", 8000, "admin", "QRSTUV", "N44556677", "Attic");
             attic.cloudDomain = "elsewhere.example.org";
             // (the repair names the server of the app's configured areas only: the account is in one)
             AreaDomainHelper.updateArea(114, null, null, null);
-            code = new QRCodeWriter().encode("www.example.com\r\nN44556677\r\nQRSTUV\r\nCD-2040", BarcodeFormat.QR_CODE, 400, 400);
-            for (int x = 0; x < 400; x++) {
-                for (int y = 0; y < 400; y++) {
-                    image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
-                }
-            }
-            ImageIO.write(image, "png", label);
             screens.current = home;
-            screens.click("add_device_iv");
-            scan = screens.nextUntil("ScanCodeActivity", 20000);
-            screens.click("gallery_btn");
-            screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
-            shadowOf(scan).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://album/1")));
+            scanPicture(screens, label, "www.example.com\r\nN44556677\r\nQRSTUV\r\nCD-2040");
             screens.nextUntil("SeriesNumSearchActivity", 20000);
             screens.waitFor(() -> screens.view("btnNext").getVisibility() == View.VISIBLE, 20000);
             screens.click("btnNext");
@@ -654,6 +617,24 @@ public class AppAddDeviceJobTest {
             screens.show();
             assertEquals("demo@example.com", screens.server.deviceOwner("N44556677"));
         }
+    }
+
+    /** On the current tab: a QR code of the text, as a picture picked from the album on the scan screen. */
+    private static void scanPicture(AppScreens screens, File label, String text) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
+        BufferedImage image = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 400; x++) {
+            for (int y = 0; y < 400; y++) {
+                image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        ImageIO.write(image, "png", label);
+        screens.click("add_device_iv");
+        Activity scan = screens.nextUntil("ScanCodeActivity", 20000);
+        screens.click("gallery_btn");
+        Intent[] pick = new Intent[1];
+        screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
+        shadowOf(scan).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://album/1")));
     }
 
     /** From the home tab: the serial typed on the search page of a device that is off the network, on to the type grid. */
