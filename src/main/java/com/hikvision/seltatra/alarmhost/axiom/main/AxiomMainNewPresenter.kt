@@ -85,6 +85,7 @@ import unnamed.AxiomSubsysAdapter
 import unnamed.PagerSnapScrollListener2
 import unnamed.OneKeyAlarmRequest
 import unnamed.SecurityCapRequest
+import unnamed.SendAlarmSubscriber
 import unnamed.UserPermissionRequest2
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.OneKeyAlarmReq
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SecurityCapResp
@@ -260,17 +261,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
     override fun sendOneKeyAlarm() {
         view.showWaitingDialog()
         val req = OneKeyAlarmReq().apply { oneKeyAlarm = OneKeyAlarmReq.OneKeyAlarm() }
-        OneKeyAlarmRequest(serialNo, req).asyncRemote(object : AxiomAsyncListener<Null?, Exception?>(view) {
-            override fun onError(baseException: Exception?) {
-                super.onError(baseException)
-                this@AxiomMainNewPresenter.view.dismissWaitingDialog()
-            }
-
-            override fun handleResult(result: Null?, from: From?) {
-                this@AxiomMainNewPresenter.view.dismissWaitingDialog()
-                this@AxiomMainNewPresenter.view.setLoading(true, 2)
-            }
-        })
+        subscribeWithLogoutCheck(OneKeyAlarmRequest(serialNo, req).rxGet() as Observable<Optional<*>>, SendAlarmSubscriber(this, view, true))
     }
 
     override fun requestSubSysList(notifyResult: Boolean) {
