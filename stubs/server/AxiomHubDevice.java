@@ -6,8 +6,9 @@
  * the communication stand-in that the later hub uses too (Axiom2Communication), its phone push slots,
  * kept in memory as the app sends them. For its main screen it answers its wired link, its areas'
  * (subsystems') status, arming one area or all (0xffffffff) and disarming them, and its zones' status
- * and configuration, as the test gives them (area, zone) and the app sets them. Other requests are
- * answered as not supported.
+ * and configuration, as the test gives them (area, zone) and the app sets them; it offers the one-key
+ * alarm and counts the alarms raised with it (oneKeyAlarms). Other requests are answered as not
+ * supported.
  */
 package server;
 
@@ -25,6 +26,8 @@ public final class AxiomHubDevice {
     private final Map<Integer, JsonObject> areas = new TreeMap<>();
     /** zone id -> Zone (id, zoneName, subSystemNo), as the app reads its configuration. */
     private final Map<Integer, JsonObject> zones = new TreeMap<>();
+    /** The alarms raised from the app's one-key alarm. */
+    public volatile int oneKeyAlarms;
 
     /** A field of a phone slot as the hub holds it ("phone1", "numbers"). */
     public String phoneField(String slot, String name) {
@@ -73,6 +76,7 @@ public final class AxiomHubDevice {
                 JsonObject cap = new JsonObject();
                 cap.addProperty("partitionNum", areas.size());
                 cap.addProperty("wirelessZoneNum", 32);
+                cap.addProperty("isSptOneKeyAlarm", true);
                 r.add("SecurityCPCap", cap);
                 return ok(r);
             }
@@ -91,6 +95,9 @@ public final class AxiomHubDevice {
                 for (JsonObject a : addressed(areas.values(), last)) {
                     a.addProperty("arming", path.contains("/disarm/") ? "disarm" : req.query.get("ways"));
                 }
+                return ok(r);
+            case "PUT /ISAPI/SecurityCP/control/oneKeyAlarm":
+                oneKeyAlarms++;
                 return ok(r);
             case "GET /ISAPI/SecurityCP/status/zones": {
                 java.util.List<JsonObject> list = new java.util.ArrayList<>();

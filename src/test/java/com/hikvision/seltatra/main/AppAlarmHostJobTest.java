@@ -110,6 +110,11 @@ public class AppAlarmHostJobTest {
                 && !((PullToRefreshBase<?>) screens.view("scroll_view")).isRefreshing(), 20000);
         screens.click("tv_disarm");
         screens.waitFor(() -> "disarm".equals(hub.arming(1)) && screens.view("tv_disarm").isSelected(), 20000);
+        // the one-key alarm, sent when its dialog's countdown ends, reaches the hub
+        screens.click("tv_one_key_alarm");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        String sent = screens.app.getString(screens.app.getResources().getIdentifier("alarm_host_send_alarm", "string", screens.app.getPackageName()));
+        screens.waitFor(() -> hub.oneKeyAlarms == 1 && sent.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 20000);
         screens.show();
         hubMain.finish();
         screens.current = phonesAgain;
