@@ -200,7 +200,7 @@ public class AppAddDeviceJobTest {
         // back on the home tab, a code by which another platform shares a device: the scan screen
         // hands its id to the share page
         screens.current = home;
-        scanPicture(screens, label, "hc://scan.example/device/share?u=SHARE123");
+        scanPicture(screens, "hc://scan.example/device/share?u=SHARE123");
         assertEquals("SHARE123", screens.nextUntil("EZReactActivity", 20000).getIntent().getStringExtra("qrcodeId"));
 
         // (addnet) a device the cloud knows but that is off the network: the search offers to
@@ -540,7 +540,7 @@ public class AppAddDeviceJobTest {
             Sadp.getInstance().deviceOnLan("F11223344", "aa-bb-cc-dd-ee-02", "192.168.1.65", 8000, "CD-2040", true);
             LanDevice.online("192.168.1.65", 8000, "admin", "Garage-Pass1", "F11223344", "Garage");
             screens.current = home;
-            scanPicture(screens, label, "www.example.com\r\nF11223344\r\nMNOPQR\r\nCD-2040");
+            scanPicture(screens, "www.example.com\r\nF11223344\r\nMNOPQR\r\nCD-2040");
             screens.nextUntil("SeriesNumSearchActivity", 20000);
             String byOthers = screens.app.getString(screens.app.getResources().getIdentifier(
                     "scan_device_add_by_others", "string", screens.app.getPackageName()));
@@ -573,7 +573,7 @@ public class AppAddDeviceJobTest {
             screens.waitFor(() -> unbound.equals(ShadowToast.getTextOfLatestToast()), 20000);
             assertEquals(null, screens.server.deviceOwner("F11223344"));
             screens.current = home;
-            scanPicture(screens, label, "www.example.com\r\nF11223344\r\nMNOPQR\r\nCD-2040");
+            scanPicture(screens, "www.example.com\r\nF11223344\r\nMNOPQR\r\nCD-2040");
             screens.nextUntil("SeriesNumSearchActivity", 20000);
             screens.waitFor(() -> screens.view("addBtn").getVisibility() == View.VISIBLE, 20000);
             screens.click("addBtn");
@@ -596,7 +596,7 @@ public class AppAddDeviceJobTest {
             // (the repair names the server of the app's configured areas only: the account is in one)
             AreaDomainHelper.updateArea(114, null, null, null);
             screens.current = home;
-            scanPicture(screens, label, "www.example.com\r\nN44556677\r\nQRSTUV\r\nCD-2040");
+            scanPicture(screens, "www.example.com\r\nN44556677\r\nQRSTUV\r\nCD-2040");
             screens.nextUntil("SeriesNumSearchActivity", 20000);
             screens.waitFor(() -> screens.view("btnNext").getVisibility() == View.VISIBLE, 20000);
             screens.click("btnNext");
@@ -619,8 +619,11 @@ public class AppAddDeviceJobTest {
         }
     }
 
-    /** On the current tab: a QR code of the text, as a picture picked from the album on the scan screen. */
-    private static void scanPicture(AppScreens screens, File label, String text) throws Exception {
+    /**
+     * On the current tab: a QR code of the text, written to the album's picture (Album.path) and
+     * picked from the album on the scan screen, which it returns.
+     */
+    static Activity scanPicture(AppScreens screens, String text) throws Exception {
         BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
         BufferedImage image = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 400; x++) {
@@ -628,13 +631,14 @@ public class AppAddDeviceJobTest {
                 image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
             }
         }
-        ImageIO.write(image, "png", label);
+        ImageIO.write(image, "png", new File(Album.path));
         screens.click("add_device_iv");
         Activity scan = screens.nextUntil("ScanCodeActivity", 20000);
         screens.click("gallery_btn");
         Intent[] pick = new Intent[1];
         screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
         shadowOf(scan).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://album/1")));
+        return scan;
     }
 
     /** From the home tab: the serial typed on the search page of a device that is off the network, on to the type grid. */

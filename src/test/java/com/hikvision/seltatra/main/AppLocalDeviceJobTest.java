@@ -5,16 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 
-import javax.imageio.ImageIO;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.media.AudioManager;
-import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -29,13 +25,10 @@ import com.dalsabex.mobileutility.MobileUtility;
 import com.dalsabex.mobileutility.QrDeviceInfo;
 import com.elvoro.iVMS.database.bean.DBLocalDevice;
 import com.elvoro.iVMS.entity.LocalDeviceQRCodeInfo;
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.hikvision.netsdk.LanDevice;
 import com.hikvision.seltatra.liveplay.mainlive.component.title.widget.LiveMoreMode;
 import com.hikvision.seltatra.playui.common.PlayStatus;
@@ -71,13 +64,14 @@ public class AppLocalDeviceJobTest {
                 "Front door", "Yard");
 
         Robolectric.setupContentProvider(AppAddDeviceJobTest.Album.class, "album");
+        AppAddDeviceJobTest.Album.path = new File(screens.app.getCacheDir(), "devices.png").getPath();
         ((AudioManager) screens.app.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_SILENT);
         screens.waitFor(() -> screens.view("add_device_iv").getVisibility() == View.VISIBLE, 20000);
 
         // A password-protected device QR code (version 0002) picked on the scan screen: its dispatcher's
         // dialog asks the code's password; a wrong one marks the entry and shows the error, the right one
         // opens the scan result screen on the code's devices.
-        pickOnScanScreen(screens, MobileUtility.getInstance().getDeviceQRStringEx(new QrDeviceInfo[] {new QrDeviceInfo(
+        AppAddDeviceJobTest.scanPicture(screens, MobileUtility.getInstance().getDeviceQRStringEx(new QrDeviceInfo[] {new QrDeviceInfo(
                 "Back hall NVR", LocalDeviceQRCodeInfo.IP_Address, "127.0.0.1", 8000, "", "admin", "Lan12345")}, "k4Z9", 3));
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(id(screens, "password_text")) != null, 20000);
@@ -96,7 +90,7 @@ public class AppLocalDeviceJobTest {
 
         // A device QR code (as the local device list generates it) picked from the album on the scan
         // screen: its dispatcher reads the code's devices and opens the scan result screen on them.
-        pickOnScanScreen(screens, MobileUtility.getInstance().getDeviceQRString(new QrDeviceInfo[] {new QrDeviceInfo(
+        AppAddDeviceJobTest.scanPicture(screens, MobileUtility.getInstance().getDeviceQRString(new QrDeviceInfo[] {new QrDeviceInfo(
                 "Front hall NVR", LocalDeviceQRCodeInfo.IP_Address, "127.0.0.1", 8000, "", "admin", "Lan12345")}, 3));
         screens.nextUntil("ScanResultActivity", 20000);
         screens.click("base_right_button");
@@ -219,25 +213,6 @@ public class AppLocalDeviceJobTest {
     }
 
     /** Opens the scan screen from the home tab and picks from the album a picture of a QR code of this text. */
-    private static void pickOnScanScreen(AppScreens screens, String text) throws Exception {
-        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
-        BufferedImage image = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 400; x++) {
-            for (int y = 0; y < 400; y++) {
-                image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
-            }
-        }
-        File picture = File.createTempFile("devices", ".png", screens.app.getCacheDir());
-        ImageIO.write(image, "png", picture);
-        AppAddDeviceJobTest.Album.path = picture.getPath();
-        screens.click("add_device_iv");
-        Activity scanner = screens.nextUntil("ScanCodeActivity", 20000);
-        screens.click("gallery_btn");
-        Intent[] pick = new Intent[1];
-        screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
-        shadowOf(scanner).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://album/1")));
-    }
-
     private static int id(AppScreens screens, String name) {
         return screens.app.getResources().getIdentifier(name, "id", screens.app.getPackageName());
     }

@@ -5,20 +5,15 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.media.AudioManager;
-import android.net.Uri;
 import android.view.View;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.Arrays;
 
-import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +23,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
@@ -104,24 +96,10 @@ public class AppShareJobTest {
         // screen: the request page shows the device and its owner, asks, and the owner refuses
         screens.server.deviceOnline("F11223344", "MNOPQR", "Garage", "CD-2040", "IPC", 1);
         screens.addDevice("owner@example.com", "Owner12345", "F11223344", "MNOPQR");
-        BitMatrix code = new QRCodeWriter().encode("HC_DEVICE_SHARE:{\"subSerial\":\"F11223344\",\"name\":\"Garage\","
-                + "\"account\":\"owner@example.com\",\"permission\":3}", BarcodeFormat.QR_CODE, 400, 400);
-        BufferedImage image = new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 400; x++) {
-            for (int y = 0; y < 400; y++) {
-                image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
-            }
-        }
-        File label = new File(screens.app.getCacheDir(), "share.png");
-        ImageIO.write(image, "png", label);
         Robolectric.setupContentProvider(AppAddDeviceJobTest.Album.class, "album");
-        AppAddDeviceJobTest.Album.path = label.getPath();
-        screens.click("add_device_iv");
-        scan = screens.nextUntil("ScanCodeActivity", 20000);
-        screens.click("gallery_btn");
-        Intent[] pick = new Intent[1];
-        screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
-        shadowOf(scan).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://album/1")));
+        AppAddDeviceJobTest.Album.path = new File(screens.app.getCacheDir(), "share.png").getPath();
+        scan = AppAddDeviceJobTest.scanPicture(screens, "HC_DEVICE_SHARE:{\"subSerial\":\"F11223344\",\"name\":\"Garage\","
+                + "\"account\":\"owner@example.com\",\"permission\":3}");
         screens.nextUntil("RequestShareDeviceListActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Garage"), 20000);
         screens.show();
