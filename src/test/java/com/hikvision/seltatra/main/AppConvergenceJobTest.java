@@ -7,24 +7,21 @@ import android.app.Activity;
 
 import java.io.File;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
-
-import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.hikvision.seltatra.sdk.arouter.ConvergencePageService;
 import com.videogo.ezhybridnativesdk.EZReactActivity;
+
+import unnamed.AppPreferenceKeys;
 
 /**
  * Job 11 (JOBS.md), the convergence part: the main tabs' convergence tab shows its service
  * entrances, the service-message entrance opens the service message screen, and the devices-to-be-managed
  * entrance opens the SaaS React screen. The server tells the convergence service tab open (the home
- * list's pull-up asks it), and an attendance invitation's details button then opens the attendance.
+ * list's first load asks it), and an attendance invitation's details button then opens the attendance.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -39,14 +36,8 @@ public class AppConvergenceJobTest {
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
-        // the home list's pull-up asks the server whether the account's convergence service tab is
-        // open (the list takes a pull-up only after a failed device load, so the test asks as it does)
-        AtomicBoolean open = new AtomicBoolean();
-        ARouter.getInstance().navigation(ConvergencePageService.class).checkAuth(result -> {
-            open.set(result);
-            return Unit.INSTANCE;
-        });
-        screens.waitFor(open::get, 20000);
+        // the home list's first load asks the server whether the account's convergence service tab is open
+        screens.waitFor(() -> Boolean.TRUE.equals(AppPreferenceKeys.convergenceServiceTabOpen.get()), 20000);
         screens.click("tab_convergence_layout");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Convergence service message entrance")
                 && AppScreens.visibleTexts(screens.current).contains("Convergence device management entrance"), 20000);

@@ -531,8 +531,9 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
                 if (isPullDown) {
                     presenter.update()
                     presenter.loadData()
+                    presenter.loadDevices {}
                 } else {
-                    presenter.loadDevices(null)
+                    presenter.loadData()
                 }
             } else {
                 ignoreNextRefresh = true
