@@ -15,7 +15,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Job 3 (JOBS.md) against the cloud server stand-in: from the login screen a new user agrees to
  * the terms, picks an area, registers with an e-mail address and a password and enters the code
- * the server sent to that address; the app reports the account registered (and signs in with it).
+ * the server sent to that address (a wrong code first, which the register screen refuses); the app
+ * reports the account registered (and signs in with it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -44,6 +45,13 @@ public class AppRegisterJobTest {
         screens.show();
         screens.click("get_ver_code_btn");
         screens.nextUntil("RegisterVerificationCodeActivity", 20000);
+        // a wrong code: the server refuses (1011), the screen says so and stays
+        String wrongCode = screens.app.getString(screens.app.getResources()
+                .getIdentifier("register_verify_code_is_incorrect", "string", screens.app.getPackageName()));
+        screens.type("ver_code_et", "0" + screens.server.sentCode("new@example.com"));
+        screens.click("next_btn");
+        screens.waitFor(() -> wrongCode.equals(ShadowToast.getTextOfLatestToast()), 20000);
+        assertEquals("RegisterVerificationCodeActivity", screens.current.getClass().getSimpleName());
         screens.type("ver_code_et", screens.server.sentCode("new@example.com"));
         screens.show();
         screens.click("next_btn");

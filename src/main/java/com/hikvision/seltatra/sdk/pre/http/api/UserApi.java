@@ -181,7 +181,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("v3/users/regist/v2")
-    Observable<RegisterRespV3> registerUserV3(
+    JsonRequest<RegisterRespV3> registerUserV3(
             @Field("password") String password,
             @Field("phone") String phone,
             @Field("email") String email,

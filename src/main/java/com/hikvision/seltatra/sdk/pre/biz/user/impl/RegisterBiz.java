@@ -49,6 +49,7 @@ public class RegisterBiz implements IRegisterBiz {
                 .create(UserApi.class)
                 .registerUserV3(MD5Util.md5Hex(loginaccount), logintc, phoneAreaCode, userName, LocalInfo.getInstance().getHardwareCode(),
                         LocalInfo.getInstance().getHardwareName(),clientModel, loginmode, code, ost, osVersion, AccountManager.INSTANCE.getStoredAccount())
+                .toObservable()
                 .doOnNext(registerRespV3 -> {
                     saveUserData(loginmode==1? CommonUtils.concatTwoStrings(phone, password):phoneAreaCode, loginaccount, phone, loginmode);
                 });
