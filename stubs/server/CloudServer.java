@@ -2361,6 +2361,9 @@ public final class CloudServer {
                 if (to.isEmpty()) {
                     return reply(path, 1021, "no account");
                 }
+                if ("USER_REGISTRATION".equals(p.get("bizType")) && find(to) != null) {
+                    return reply(path, 1006, "already registered");
+                }
                 String smsToken = send(to);
                 JsonObject r = reply(path, ok(path), "");
                 r.add("contact", contact(to));

@@ -24,6 +24,7 @@ public class AppRegisterJobTest {
     @Test
     public void aNewUserRegistersWithTheCodeSentToTheirMail() throws Exception {
         AppScreens screens = new AppScreens(new File("target/screens/register"));
+        screens.registerAccount("demo@example.com", "Demo12345");
         screens.launchToLogin();
         screens.click("register");
         screens.nextUntil("AgreementActivity", 20000);
@@ -40,6 +41,15 @@ public class AppRegisterJobTest {
         screens.show();
         ((AreaSelectionActivity) screens.current).getConfirmButton().performClick();
         screens.nextUntil("RegisterAccountActivity", 20000);
+        // an address already registered: the server refuses its code (1006), the screen says so and stays
+        String used = screens.app.getString(screens.app.getResources()
+                .getIdentifier("register_email_used", "string", screens.app.getPackageName()));
+        screens.type("email_et", "demo@example.com");
+        screens.type("password_et", "New12345");
+        screens.show();
+        screens.click("get_ver_code_btn");
+        screens.waitFor(() -> used.equals(ShadowToast.getTextOfLatestToast()), 20000);
+        assertEquals("RegisterAccountActivity", screens.current.getClass().getSimpleName());
         screens.type("email_et", "new@example.com");
         screens.type("password_et", "New12345");
         screens.show();
