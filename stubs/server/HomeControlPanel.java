@@ -13,10 +13,12 @@
  *   "<k>1</k>" or "<k>0</k>"), then data as Base64 text: the first message (0x2C) carries a user
  *   code, answered for a known user with the panel, its areas, inputs, outputs and the user, one
  *   JSON message each ({"type":..., "isnew":1, "Detail":"[...]"}); a frame (0x2D, length, command)
- *   turns an output on or off (49, reference, 1/0) or omits an input (52, reference, 1/0), answered
- *   with the changed item ("isnew":0).
- * Areas, inputs, outputs and users are kept in memory; an output's state changes only by what the
- * app sends.
+ *   turns an output on or off (49, reference, 1/0), omits an input (52, reference, 1/0), arms areas
+ *   (46, or 48 with the open inputs omitted: none is open here; then the count and the areas) or
+ *   disarms them (47, count, areas), answered with the changed items ("isnew":0).
+ * Areas, inputs, outputs and users are kept in memory; an output's or area's state changes only by
+ * what the app sends. An area ("S" 0 unset, 1 set) carries who last set and unset it and when
+ * ("LastSet"/"LastUnSet": {"userName", "date" as dd/MM/yy HH:mm:ss}) and its faults ("Faults").
  * Beside it runs the maker's push server (HTTPS, com.sun.net.httpserver, with the same key), which
  * the app reaches by its setting "partner_cloud_address": requestpush.php answers the panel's
  * events after "lastid" (at most 10, oldest first) as {"count":..., "detail":[{"MsgId", "alert"}]},
@@ -37,7 +39,11 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
@@ -56,6 +62,17 @@ public final class HomeControlPanel extends WebSocketServer {
         int omitted;
     }
 
+    /** An area: its name, state, who last set and unset it and when, its faults. */
+    private static final class Area {
+        String name;
+        String status = "0";
+        String setBy = "";
+        String setAt = "";
+        String unsetBy = "";
+        String unsetAt = "";
+        final JsonArray faults = new JsonArray();
+    }
+
     /** An output: its name and whether it is on. */
     private static final class Output {
         String name;
@@ -69,11 +86,13 @@ public final class HomeControlPanel extends WebSocketServer {
         Stage stage = Stage.CLOUD;
         String account;
         String keyHash;
+        /** The name of the user signed in on this link. */
+        String user;
     }
 
     private final String serial;
     private final String password;
-    private final Map<Integer, String> areas = new TreeMap<>();
+    private final Map<Integer, Area> areas = new TreeMap<>();
     private final Map<Integer, Input> inputs = new TreeMap<>();
     private final Map<Integer, Output> outputs = new TreeMap<>();
     private final Map<String, String> users = new ConcurrentHashMap<>();
@@ -150,7 +169,21 @@ public final class HomeControlPanel extends WebSocketServer {
     }
 
     public synchronized void area(int reference, String name) {
-        areas.put(reference, name);
+        Area area = new Area();
+        area.name = name;
+        areas.put(reference, area);
+    }
+
+    /** A fault the panel reports in an area. */
+    public synchronized void areaFault(int reference, String text) {
+        JsonObject fault = new JsonObject();
+        fault.addProperty("I", text);
+        areas.get(reference).faults.add(fault);
+    }
+
+    /** Whether an area is set (armed). */
+    public synchronized boolean areaSet(int reference) {
+        return "1".equals(areas.get(reference).status);
     }
 
     public synchronized void input(int reference, String name, int area) {
@@ -208,7 +241,7 @@ public final class HomeControlPanel extends WebSocketServer {
                 }
             }
         } else {
-            data(conn, Base64.getDecoder().decode(message));
+            data(conn, link, Base64.getDecoder().decode(message));
         }
     }
 
@@ -237,24 +270,22 @@ public final class HomeControlPanel extends WebSocketServer {
         }
     }
 
-    private void data(WebSocket conn, byte[] bytes) {
+    private void data(WebSocket conn, Link link, byte[] bytes) {
         if (bytes.length > 0 && bytes[0] == 0x2C) {
             String user = users.get(new String(bytes, 1, bytes.length - 1, StandardCharsets.UTF_8).trim());
             if (user == null) {
                 conn.close(1000);
                 return;
             }
+            link.user = user;
             JsonObject panel = new JsonObject();
             panel.addProperty("type", "panel");
             panel.addProperty("Panel", "evbeza");
             panel.addProperty("Inputs", inputs.size());
             panel.addProperty("Outputs", outputs.size());
             send(conn, panel);
-            for (Map.Entry<Integer, String> area : areas.entrySet()) {
-                JsonObject item = new JsonObject();
-                item.addProperty("R", area.getKey());
-                item.addProperty("N", area.getValue());
-                send(conn, "area", 1, item);
+            for (Integer reference : areas.keySet()) {
+                send(conn, "area", 1, area(reference));
             }
             for (Integer reference : inputs.keySet()) {
                 send(conn, "input", 1, input(reference));
@@ -281,8 +312,51 @@ public final class HomeControlPanel extends WebSocketServer {
             } else if (command == 52 && inputs.containsKey(reference)) {
                 inputs.get(reference).omitted = bytes[4];
                 send(conn, "input", 0, input(reference));
+            } else if (command == 46 || command == 47 || command == 48) {
+                // the areas are set (46, 48) or unset (47) by the link's user, now
+                String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd/MM/yy HH:mm:ss"));
+                List<JsonObject> changed = new ArrayList<>();
+                for (int i = 4; i < Math.min(bytes.length, 4 + bytes[3]); i++) {
+                    Area area = areas.get((int) bytes[i]);
+                    if (area != null) {
+                        area.status = command == 47 ? "0" : "1";
+                        if (command == 47) {
+                            area.unsetBy = link.user;
+                            area.unsetAt = now;
+                        } else {
+                            area.setBy = link.user;
+                            area.setAt = now;
+                        }
+                        changed.add(area(bytes[i]));
+                    }
+                }
+                if (!changed.isEmpty()) {
+                    send(conn, "area", 0, changed.toArray(new JsonObject[0]));
+                }
             }
         }
+    }
+
+    private JsonObject area(int reference) {
+        Area area = areas.get(reference);
+        JsonObject item = new JsonObject();
+        item.addProperty("R", reference);
+        item.addProperty("N", area.name);
+        item.addProperty("S", area.status);
+        item.add("LastSet", lastUser(area.setBy, area.setAt));
+        item.add("LastUnSet", lastUser(area.unsetBy, area.unsetAt));
+        JsonObject faults = new JsonObject();
+        faults.addProperty("Q", area.faults.size());
+        faults.add("List", area.faults.deepCopy());
+        item.add("Faults", faults);
+        return item;
+    }
+
+    private static JsonObject lastUser(String name, String date) {
+        JsonObject user = new JsonObject();
+        user.addProperty("userName", name);
+        user.addProperty("date", date);
+        return user;
     }
 
     private JsonObject input(int reference) {
@@ -308,9 +382,11 @@ public final class HomeControlPanel extends WebSocketServer {
         return item;
     }
 
-    private static void send(WebSocket conn, String type, int isNew, JsonObject item) {
+    private static void send(WebSocket conn, String type, int isNew, JsonObject... items) {
         JsonArray detail = new JsonArray();
-        detail.add(item);
+        for (JsonObject item : items) {
+            detail.add(item);
+        }
         JsonObject message = new JsonObject();
         message.addProperty("type", type);
         message.addProperty("isnew", isNew);

@@ -15,7 +15,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Opens the user's panel session for the native main screen and turns the session's messages into
- * the screen's calls (0 the panel's data, 1 an error) and bus events (17 an output, 6 an input).
+ * the screen's calls (0 the panel's data, 1 an error, 20 an area that answered an arm or disarm)
+ * and bus events (17 an output, 6 an input).
  */
 public class EvbezaMainPresenter implements EvbezaMainContact.EvbezaMainListener {
     public final EvbezaManager manager = EvbezaManager.getInstance();
@@ -44,6 +45,9 @@ public class EvbezaMainPresenter implements EvbezaMainContact.EvbezaMainListener
                         EventBus.getDefault().post(new DeviceOperationEvent((Boolean) msg.obj,
                                 manager.lastInput.reference, manager.lastInput.type));
                     }
+                    break;
+                case 20:
+                    view.showEvbezaInfo(manager.getInfo(deviceId));
                     break;
                 default:
                     break;

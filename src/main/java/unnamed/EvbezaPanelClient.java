@@ -309,7 +309,7 @@ public class EvbezaPanelClient {
 
     /**
      * isnew 1 appends areas from the initial load; any other value replaces entries with the same
-     * reference, and areas with no match are dropped.
+     * reference, and areas with no match are dropped; each changed area is posted (message 20).
      */
     public static void handleAreas(EvbezaPanelClient evbezaPanelClient, JSONObject msgObj) throws JSONException {
         String detailJsonStr = msgObj.getString("Detail");
@@ -329,6 +329,15 @@ public class EvbezaPanelClient {
                         break;
                     }
                 }
+                // The area changed: a pending arm or disarm of it is done, and message 20 carries the
+                // area (an arm with omitted inputs leaves no pending command).
+                for (PendingCommand pendingArea : evbezaPanelClient.pendingAreas) {
+                    if (pendingArea.reference == pyroAreaBean.getReference()) {
+                        evbezaPanelClient.pendingAreas.remove(pendingArea);
+                        break;
+                    }
+                }
+                evbezaPanelClient.postMessage(20, pyroAreaBean);
             }
             // Always true when isnew is 0, so only values other than 0 and 1 skip the update
             // notification.

@@ -7,6 +7,7 @@ import android.util.Log
 import com.alibaba.android.arouter.launcher.ARouter
 import com.facebook.react.bridge.Promise
 import com.hikvision.seltatra.sdk.arouter.reactnative.EvbezaReactService
+import com.hikvision.seltatra.sdk.evbeza.bean.PyroAreaBean
 import com.hikvision.seltatra.sdk.util.JsonUtils
 import org.json.JSONArray
 import org.json.JSONObject
@@ -118,6 +119,14 @@ public class PyroRnHandler(looper: Looper) : Handler(looper) {
                     promise.resolve(bol)
                     promiseContainer.remove(TURN_OUTPUT)
                 }
+            }
+            // Code 20 carries an area that answered an arm or disarm: a waiting arm resolves with
+            // whether the area is now set (states 1 and 2), a waiting disarm with whether it is not.
+            20 -> {
+                val status = (msg.obj as PyroAreaBean).status
+                val set = status == "1" || status == "2"
+                promiseContainer.remove(ARM_AREA)?.resolve(set)
+                promiseContainer.remove(DISARM_AREA)?.resolve(!set)
             }
         }
     }

@@ -40,7 +40,8 @@ import unnamed.WebSocketClientBase;
  * standing in for its JavaScript, the test calls the app's panel module (EvbezaBridge), which
  * reaches the panel over its websocket cloud through the app's panel client: the panel's inputs
  * and outputs come back, and turning an output on changes it on the panel and is sent on to the
- * screen; a wrong panel password is refused. Job 20: the panel's events, which the message tab's
+ * screen; an area is armed and disarmed, and the last-arming log names who did each; a wrong
+ * panel password is refused. Job 20: the panel's events, which the message tab's
  * header fetches from the maker's push server (the panel stand-in's) with the phone's FCM token,
  * are listed, newest first, in the panel's message list that its panel entry opens.
  */
@@ -114,16 +115,32 @@ public class AppHomeControlJobTest {
         assertEquals(Boolean.TRUE, value(turned));
         assertTrue(panel.outputOn(1));
         assertFalse(panel.outputOn(2));
-        JSONObject update = null;
-        for (ReactContext.JsCall call : context.getJsCalls()) {
-            if (call.method.equals("emit") && "EvbezaUpdateOutputsNotification".equals(call.args.get(0))) {
-                update = new JSONObject(((ReadableMap) call.args.get(1)).getString("data"));
-            }
-        }
-        JSONArray outputs = update.getJSONArray("outputsInfo");
+        JSONArray outputs = update(context, "EvbezaUpdateOutputsNotification").getJSONArray("outputsInfo");
         assertEquals("Porch light", outputs.getJSONObject(0).getString("N"));
         assertEquals("1", outputs.getJSONObject(0).getString("S"));
         assertEquals("0", outputs.getJSONObject(1).getString("S"));
+
+        // the page arms the house (with its open inputs omitted) and disarms it: the panel sets and
+        // unsets it, and the screen is told each time; the last-arming log names who did each
+        AtomicReference<Object> armed = new AtomicReference<>();
+        bridge.armArea("EV1234567", 1, true, answer(armed));
+        settle(() -> armed.get() != null);
+        assertEquals(Boolean.TRUE, value(armed));
+        assertTrue(panel.areaSet(1));
+        assertEquals("1", update(context, "EvbezaUpdateAreasNotification").getJSONArray("areasInfo").getJSONObject(0).getString("S"));
+        AtomicReference<Object> disarmed = new AtomicReference<>();
+        bridge.disarmArea("EV1234567", 1, answer(disarmed));
+        settle(() -> disarmed.get() != null);
+        assertEquals(Boolean.TRUE, value(disarmed));
+        assertFalse(panel.areaSet(1));
+        assertEquals("0", update(context, "EvbezaUpdateAreasNotification").getJSONArray("areasInfo").getJSONObject(0).getString("S"));
+        AtomicReference<Object> log = new AtomicReference<>();
+        bridge.getLastLog("EV1234567", answer(log));
+        JSONObject house = new JSONArray(AppHomeControlJobTest.<String>value(log)).getJSONObject(0);
+        assertEquals("House", house.getString("name"));
+        assertEquals("Owner", house.getString("armName"));
+        assertEquals("Owner", house.getString("disarmName"));
+        assertFalse(house.getString("armTime").isEmpty() || house.getString("disarmTime").isEmpty());
 
         // with a wrong password the panel refuses the link: the page is told it can't be reached
         bridge.close("EV1234567", null);
@@ -174,6 +191,17 @@ public class AppHomeControlJobTest {
             throw (Throwable) answer.get();
         }
         return (T) answer.get();
+    }
+
+    /** The data of the last update of this name that the app sent the page. */
+    private static JSONObject update(ReactContext context, String name) throws Exception {
+        JSONObject update = null;
+        for (ReactContext.JsCall call : context.getJsCalls()) {
+            if (call.method.equals("emit") && name.equals(call.args.get(0))) {
+                update = new JSONObject(((ReadableMap) call.args.get(1)).getString("data"));
+            }
+        }
+        return update;
     }
 
     private static List<String> names(JSONArray items) throws Exception {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
-import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -20,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.hikvision.seltatra.evbeza.EvbezaMainActivity;
 
@@ -37,12 +37,14 @@ public class AppHomeControlScreensJobTest {
      * The native panel screens: nothing in the build starts the main screen (only the user check
      * screen that is out does), so it is opened with the intent that screen builds. It signs in to
      * the panel and lists its areas and outputs; a tap turns an output on on the panel; the fourth
-     * cell opens the full output list, where another output is turned on; an area opens its inputs.
+     * cell opens the full output list, where another output is turned on; an area is armed and
+     * disarmed, shows its faults and opens its inputs.
      */
     @Test
     public void theNativeScreensShowThePanelAndTurnOutputsOn() throws Throwable {
         HomeControlPanel panel = HomeControlPanel.start("EV1234567", "4321");
         panel.area(1, "House");
+        panel.areaFault(1, "Mains failure");
         panel.input(1, "Front door", 1);
         panel.input(2, "Hall sensor", 1);
         String[] outputs = {"Porch light", "Siren", "Gate", "Garden", "Garage"};
@@ -82,6 +84,19 @@ public class AppHomeControlScreensJobTest {
         assertTrue(panel.outputOn(1));
         assertFalse(panel.outputOn(5));
 
+        // a tap on the area's toggle arms it on the panel, a second disarms it; the row shows each
+        // state; its faults button shows its faults
+        AppScreens.withText(areas, "Arm").performClick();
+        settle(() -> AppScreens.visibleTexts(main).contains("Armed"));
+        assertTrue(panel.areaSet(1));
+        AppScreens.withText(areas, "Disarm").performClick();
+        settle(() -> AppScreens.visibleTexts(main).contains("Disarmed"));
+        assertFalse(panel.areaSet(1));
+        AppScreens.withText(areas, "Faults").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppScreens.visibleTexts(ShadowAlertDialog.getLatestDialog().getWindow().getDecorView())
+                .toString().contains("Mains failure"));
+
         // the fourth cell opens all five outputs; the garage is turned on from there
         grid.performItemClick(null, 3, 3);
         screens.nextUntil("EvbezaOutputListActivity", 5000);
@@ -92,9 +107,8 @@ public class AppHomeControlScreensJobTest {
         assertTrue(panel.outputOn(5));
         assertFalse(panel.outputOn(4));
 
-        // the area's row opens its inputs
-        View house = areas.getAdapter().getView(1, null, areas);
-        house.performClick();
+        // the area's inputs button opens its inputs
+        AppScreens.withText(areas, "Inputs").performClick();
         screens.nextUntil("EvbezaInputListActivity", 5000);
         assertTrue(AppScreens.visibleTexts(screens.current).containsAll(List.of("House", "Front door", "Hall sensor")));
     }
