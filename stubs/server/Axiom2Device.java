@@ -93,6 +93,11 @@ public final class Axiom2Device {
         return areas.get(area).get("arming").getAsString();
     }
 
+    /** Its arming state as the cloud lists it (0 disarmed, 1 armed away, 2 armed stay). */
+    public synchronized int globalStatus() {
+        return IsapiRequest.globalStatus(areas.values());
+    }
+
     /** The levels of the hub's cloud users, in the order of their names. */
     public synchronized java.util.List<String> userLevels() {
         java.util.List<String> levels = new java.util.ArrayList<>();

@@ -63,6 +63,11 @@ public final class AxiomHubDevice {
         return areas.get(area).get("arming").getAsString();
     }
 
+    /** Its arming state as the cloud lists it (0 disarmed, 1 armed away, 2 armed stay). */
+    public synchronized int globalStatus() {
+        return IsapiRequest.globalStatus(areas.values());
+    }
+
     synchronized String isapi(String request) {
         IsapiRequest req = new IsapiRequest(request);
         String path = req.path;

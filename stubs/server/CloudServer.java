@@ -842,6 +842,7 @@ public final class CloudServer {
         Axiom2Device device = new Axiom2Device(areas, zones);
         isapiDevices.put(serial, device::isapi);
         axiom2Hubs.add(serial);
+        hubArming.put(serial, device::globalStatus);
         return device;
     }
 
@@ -852,6 +853,7 @@ public final class CloudServer {
         deviceOnline(serial, validateCode, name, "AlarmHost", "SCPPHA", 0);
         AxiomHubDevice device = new AxiomHubDevice();
         isapiDevices.put(serial, device::isapi);
+        hubArming.put(serial, device::globalStatus);
         return device;
     }
 
@@ -1077,6 +1079,9 @@ public final class CloudServer {
 
     /** The hubs' serials: the device list gives each its status (time zone and daylight-saving optionals). */
     private final java.util.Set<String> axiom2Hubs = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+
+    /** Jobs 17, 18: each hub's arming state as its stand-in holds it, which the device list gives as its status (globalStatus). */
+    private final Map<String, java.util.function.IntSupplier> hubArming = new ConcurrentHashMap<>();
 
     // ---- device transfer (part: device settings, transfer): the owner asks for a code sent to its
     // own contact and checks it (UserApi requestVerifyCode/checkVerifyCode, bizType TRANSFER_DEVICE),
@@ -3342,6 +3347,12 @@ public final class CloudServer {
         for (String serial : serials) {
             if (doors.containsKey(serial) || axiom2Hubs.contains(serial)) {
                 statusInfos.add(serial, new JsonObject());
+            }
+            // jobs 17, 18: a hub's arming state (0 disarmed, 1 an area armed away, 2 armed stay), read from the hub
+            if (hubArming.containsKey(serial)) {
+                JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
+                status.addProperty("globalStatus", hubArming.get(serial).getAsInt());
+                statusInfos.add(serial, status);
             }
             // device settings (part 3): the clock a device reports (its status optionals)
             Device device = devices.get(serial);

@@ -3,8 +3,8 @@
  * headers when the app sends them, a blank line and the body), taken apart for the hub and box
  * stand-ins (Axiom2Device, AxiomHubDevice, AlarmBoxDevice); with the JSON answers the two hubs
  * (and the communication settings they share, Axiom2Communication) give alike: "OK" with its
- * status, a list of objects each wrapped under its name, and "not supported" (404); and the
- * areas a control request (arm, disarm) names.
+ * status, a list of objects each wrapped under its name, and "not supported" (404); the
+ * areas a control request (arm, disarm) names, and the hub's arming state that the cloud lists.
  */
 package server;
 
@@ -50,6 +50,16 @@ final class IsapiRequest {
             }
         }
         return named;
+    }
+
+    /** A hub's arming state as the cloud lists it (globalStatus): 1 if an area is armed away, else 2 if one is armed stay, else 0. */
+    static int globalStatus(Iterable<JsonObject> areas) {
+        int state = 0;
+        for (JsonObject a : areas) {
+            String arming = a.get("arming").getAsString();
+            state = "away".equals(arming) ? 1 : "stay".equals(arming) && state == 0 ? 2 : state;
+        }
+        return state;
     }
 
     /** The answer r with the ISAPI status "OK", as JSON. */

@@ -29,8 +29,12 @@ public class DefendNameSaveListener extends DefaultObserver<Object> {
     public void onError(Throwable e) {
         presenter.view.dismissWaitingDialog();
         int errorCode = e instanceof AlarmHostException ? ((AlarmHostException) e).getErrorCode() : 0;
-        presenter.view.onDefendingError(errorCode);
-        presenter.view.onOperationFailed(errorCode);
+        // one message: the armed sub system's refusal, else the generic failure
+        if (errorCode == 1205) {
+            presenter.view.onDefendingError(errorCode);
+        } else {
+            presenter.view.onOperationFailed(errorCode);
+        }
     }
 
     @Override

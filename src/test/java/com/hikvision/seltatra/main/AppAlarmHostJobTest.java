@@ -75,6 +75,11 @@ public class AppAlarmHostJobTest {
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Shop alarm"), 20000);
+        // the first-generation hub's card shows its area disarmed, as the cloud lists the hub's state
+        String disarmedCard = screens.app.getString(screens.app.getResources().getIdentifier("defend_disarming", "string",
+                screens.app.getPackageName()));
+        screens.waitFor(() -> disarmedCard.contentEquals(((TextView) screens.view("axiom_status_tv")).getText()), 20000);
+        screens.show();
 
         // a phone added from the first-generation hub's settings (opened as the device list's settings
         // button opens them) is set in the hub's first free push slot; the phone list opened again reads it back

@@ -534,6 +534,8 @@ class Axiom2ServiceImpl : Axiom2Service {
             deviceInfo2.deviceName = info.deviceInfo.name
             info.deviceInfo.fullSerial
             deviceInfo2.firmwareVersion = info.deviceInfo.version
+            // the settings header shows it, and the hub's capabilities are cached by it, under deviceModel
+            deviceInfo2.deviceModel = info.deviceInfo.version
             deviceInfo2.deviceType = info.deviceInfo.deviceType
             deviceInfo2.upgradeStatus = info.deviceInfoEx.upgradeStatus
             deviceInfo2.timeFormat = info.getStatusInfo()?.optionals?.timeFormat
