@@ -17,9 +17,10 @@
  * firmware released for a device's category (firmwareReleased: the upgrade offered to a device, which
  * the device, told by the cloud-access client's devUpgrade through this server, downloads and runs), a
  * device's clock (deviceClock: the time zone the device settings' time row sets), and the
- * alarm types an account subscribes to on its thermal cameras' channels; it
- * offers no guest mode, no gray-released features and no push, log, STUN or TTS service (system
- * configuration). Accounts, sessions and codes are kept in memory from what it is sent.
+ * alarm types an account subscribes to on its thermal cameras' channels, and the gray-released features
+ * (gray switches) turned on for an account (graySwitchOn; none by default); it offers no guest mode and
+ * no push, log, STUN or TTS service (system configuration). Accounts, sessions and codes are kept in
+ * memory from what it is sent.
  * V3 replies carry {"meta":{"code","message"}} (200 = success), the older api/... replies
  * {"resultCode","resultDes"} (0 = success); error codes are the server codes that the app maps
  * (+100000) onto its own: 1011 wrong code, 1013 no such user, 1014 wrong password, 1015 picture
@@ -83,6 +84,8 @@ public final class CloudServer {
         /** featureCode -> terminal (name, bound, opened). */
         final Map<String, String[]> terminals = new LinkedHashMap<>();
         boolean terminalBindOpen;
+        /** The gray switches (gray types) turned on for the account. */
+        final List<String> graySwitches = new ArrayList<>();
         /** Whether the account agreed to the server's current privacy policy (api/policy/set). */
         boolean policyAgreed;
         /** Wrong passwords given in a row; from the third on, a sign-in needs a picture code (v3/captcha). */
@@ -299,6 +302,11 @@ public final class CloudServer {
     /** The base address the app's domain setting is pointed at, e.g. https://127.0.0.1:40123 */
     public String address() {
         return "https://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** A gray-released feature (gray type, e.g. 51 terminal binding, 515 the home line list) is turned on for this account. */
+    public synchronized void graySwitchOn(String account, int grayType) {
+        find(account).graySwitches.add(String.valueOf(grayType));
     }
 
     /** The last verification code sent to this account (phone with its code, or e-mail). */
@@ -2299,7 +2307,7 @@ public final class CloudServer {
                 r.add("areaInfo", info);
                 return r;
             }
-            // ---- what this server offers: no guest mode, no gray-released features ----
+            // ---- what this server offers: no guest mode; the gray switches turned on for the account ----
             case "POST /api/guest/enable": {
                 JsonObject r = v2(0, "");
                 r.addProperty("guest", false);
@@ -2314,10 +2322,14 @@ public final class CloudServer {
                 return r;
             }
             case "GET /v3/configurations/gray/info": {
-                // every asked gray type, each without a configuration: none is switched on
+                // every asked gray type: on ("1") when the account holds it, else without a configuration
                 JsonObject infos = new JsonObject();
                 for (String type : nz(p.get("grayTypes")).split(",")) {
-                    if (!type.trim().isEmpty()) {
+                    if (user != null && user.graySwitches.contains(type.trim())) {
+                        JsonObject on = new JsonObject();
+                        on.addProperty("switchStatus", "1");
+                        infos.add(type.trim(), on);
+                    } else if (!type.trim().isEmpty()) {
                         infos.add(type.trim(), com.google.gson.JsonNull.INSTANCE);
                     }
                 }

@@ -37,4 +37,10 @@ class DeviceItemViewHolder3(itemView: View) : BaseDeviceViewHolder(itemView) {
      */
     val disableMaskLayout: ViewGroup? = itemView.findViewById(R.id.disable_mask_layout)
 
+    init {
+        // the row's content (under the swipe layout) carries the device for the context menu: the
+        // row itself keeps this holder as its tag, which the list reads back when it reuses the row
+        rootView = swipeDragLayout.getChildAt(0)
+    }
+
 }

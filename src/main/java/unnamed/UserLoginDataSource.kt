@@ -249,6 +249,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
       AppPreferenceKeys.sessionId.setValue(loginSession.sessionId)
       AccountManager.saveUserInfo(orCreateUser2)
     }
+    TerminalUtils.bound.set("1" == loginRespV32.loginTerminalStatus?.terminalBinded)
     if (!z) {
       AccountManager.saveLoginInfo(loginType, str, replace, str3)
     }

@@ -28,10 +28,13 @@ import com.hikvision.seltatra.sdk.eventbus.LoginEvent;
 import com.hikvision.seltatra.sdk.eventbus.LogoutEvent;
 import com.hikvision.seltatra.sdk.eventbus.RefreshSessionExpireEvent;
 import com.hikvision.seltatra.sdk.eventbus.UnreadMessageEvent;
+import com.hikvision.seltatra.sdk.eventbus.UpdateCardListModeEvent;
 import com.hikvision.seltatra.sdk.pre.biz.BizFactory;
 import com.hikvision.seltatra.sdk.pre.biz.user.IPolicyBiz;
+import com.hikvision.seltatra.sdk.pre.model.config.GrayConfigType;
 import com.hikvision.seltatra.util.ActivityUtils;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -39,8 +42,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import unnamed.AppPreferenceKeys;
 import unnamed.AppSettings;
+import unnamed.DatabaseRepository;
 import unnamed.DeviceUpgradeEvent;
+import unnamed.GrayConfigDataSource;
 import unnamed.MainTabEvent;
 import unnamed.MainTabStickyEvent;
 import unnamed.MessageHolder;
@@ -77,6 +83,13 @@ public class MainTabActivity extends BaseActivity {
 
     private MainMenu currentMenu;
 
+    /** The gray switches that the app reads, asked of the server together. */
+    private static final GrayConfigType[] GRAY_TYPES = {GrayConfigType.DCLOG, GrayConfigType.TERMINAL_BIND,
+            GrayConfigType.UNBIND_DEVICE, GrayConfigType.GUEST, GrayConfigType.DCLOG_INTERVAL, GrayConfigType.EVALUATION,
+            GrayConfigType.MULTIPLE_MAIN_STREAM, GrayConfigType.MAX_MULTI_SSL_COUNT, GrayConfigType.GEETEST,
+            GrayConfigType.QUESTION_SURVEY, GrayConfigType.STREAM_TIMEOUT_CONFIG, GrayConfigType.UNBIND_DEVICE_V3,
+            GrayConfigType.INDEX_LIST_MODE, GrayConfigType.PRE_CONNECT_BEFORE_LOGIN};
+
     /** Opens the account login screen for this account (its area code in loginToken) and closes the main screen. */
     public static void openAccountLogin(Activity activity, String loginName, String loginToken) {
         ARouter.getInstance().navigation(IAccountRouterService.class)
@@ -103,6 +116,16 @@ public class MainTabActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PrivacyPolicyObserver(this));
+        // the account's gray switches, fetched once a session exists and saved, so that
+        // GrayConfigType.get() reads them: terminal binding (51) is TERMINAL_BIND_ENABLE, and the
+        // line-list switch (515) shows the home list's mode button
+        Observable.fromCallable(() -> new GrayConfigDataSource(DatabaseRepository.getInstance()).getGrayConfigs(GRAY_TYPES))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(configs -> {
+                    AppPreferenceKeys.terminalBindEnable.set(GrayConfigType.TERMINAL_BIND.get() == 1);
+                    EventBus.getDefault().post(new UpdateCardListModeEvent(GrayConfigType.INDEX_LIST_MODE.get() == 1));
+                }, error -> { });
     }
 
     @Override

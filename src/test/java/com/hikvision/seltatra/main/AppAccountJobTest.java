@@ -15,10 +15,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.account.terminalbind.AccountSafeActivity;
 import com.hikvision.seltatra.account.terminalbind.TerminalListActivity;
-import com.hikvision.seltatra.sdk.arouter.account.AccountTerminalService;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.AccountManager;
@@ -27,8 +25,9 @@ import unnamed.LocalInfo;
 /**
  * Job 5 (JOBS.md) against the cloud server stand-in: a signed-in user opens the account from the
  * main tabs' "more" page and gives it a new nickname; the server takes it and the app keeps it.
- * Then the password is changed, terminal binding turned on, a sign-in on this (unbound) terminal
- * passes through the terminal validation, and the account is cancelled.
+ * Then the password is changed, terminal binding turned on (the account holds its gray switch), a
+ * sign-in on this (unbound) terminal passes through the terminal validation, after which the line
+ * list's arm button opens the alarm host, and the account is cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -37,6 +36,9 @@ public class AppAccountJobTest {
     public void theUserRenamesTheAccount() throws Exception {
         AppScreens screens = new AppScreens(new File("target/screens/account"));
         screens.registerAccount("demo@example.com", "Demo12345");
+        screens.server.graySwitchOn("demo@example.com", 51);
+        screens.server.graySwitchOn("demo@example.com", 515);
+        screens.server.alarmHostOnline("H12345678", "ABCDEF", "Shop alarm", 1);
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
@@ -72,17 +74,23 @@ public class AppAccountJobTest {
         screens.click("logout_button");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         signedOut(screens);
+        screens.addDevice("demo@example.com", "Newer12345", "H12345678", "ABCDEF");
         screens.signIn("demo@example.com", "Demo12345");
         screens.waitFor(() -> text(screens, "login_password_error").equals(ShadowToast.getTextOfLatestToast()), 20000);
         screens.signIn("demo@example.com", "Newer12345");
         Activity tabs = screens.nextUntil("MainTabActivity", 20000);
 
-        // account safety (the more tab's row for it shows only behind TERMINAL_BIND_ENABLE, which
-        // nothing sets: the row's own call opens it): its switch turns terminal binding on at the
-        // server, and the screen opened again reads it back on
+        // this phone is not a bound terminal: the line list's arm button only says so
+        screens.lineRow("Shop alarm").findViewById(screens.id("status_one_iv")).performClick();
+        assertEquals(text(screens, "defence_hint_terminal"), ShadowToast.getTextOfLatestToast());
+
+        // account safety (the more tab's row for it shows with the gray switch 51, TERMINAL_BIND_ENABLE):
+        // its switch turns terminal binding on at the server, and the screen opened again reads it back on
+        screens.current = tabs;
         screens.click("tab_more_layout");
         for (int i = 0; i < 2; i++) {
-            ARouter.getInstance().navigation(AccountTerminalService.class).gotoAccountTerminal(screens.current);
+            screens.current = tabs;
+            screens.click("account_safe_layout");
             AccountSafeActivity safe = (AccountSafeActivity) screens.next(10000);
             screens.waitFor(() -> safe.bindStatusInfo != null, 20000);
             if (i == 0) {
@@ -93,10 +101,10 @@ public class AppAccountJobTest {
             }
             assertEquals(View.VISIBLE, screens.view("terminal_manage_layout").getVisibility());
         }
-        // its terminal management lists the terminals the account signed in on: this phone
+        // its terminal management lists the terminals the account signed in on: this phone, the device's adder
         screens.click("terminal_manage_layout");
         TerminalListActivity terminals = (TerminalListActivity) screens.nextUntil("TerminalListActivity", 10000);
-        screens.waitFor(() -> terminals.mTerminaldevices.size() == 1, 20000);
+        screens.waitFor(() -> terminals.mTerminaldevices.size() == 2, 20000);
         assertEquals(LocalInfo.instance.getHardwareCode(), terminals.mTerminaldevices.get(0).getSign());
         terminals.finish();
 
@@ -107,19 +115,14 @@ public class AppAccountJobTest {
         screens.nextUntil("AccountManagerActivity", 10000);
         screens.click("logout_button");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Activity login = signedOut(screens);
-        screens.signIn("demo@example.com", "Newer12345");
-        screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 20000);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        screens.nextUntil("TerminalValidateCodeGetActivity", 10000);
-        screens.click("terminal_validate_next");
-        screens.nextUntil("TerminalValidateCompleteActivity", 20000);
-        screens.type("terminal_validate_code_et", screens.server.sentCode("demo@example.com"));
-        screens.click("terminal_validate_complete");
-        screens.waitFor(() -> screens.current.isFinishing(), 20000);
-        screens.current = login;
-        screens.signIn("demo@example.com", "Newer12345");
+        signedOut(screens);
+        screens.signInBinding("demo@example.com", "Newer12345");
         screens.nextUntil("MainTabActivity", 20000);
+        // now a bound terminal, the line list's arm button opens the alarm host's main screen
+        screens.lineRow("Shop alarm").findViewById(screens.id("status_one_iv")).performClick();
+        screens.nextUntil("AlarmMainActivity", 20000);
+        screens.current.finish();
+        screens.current = screens.tabs;
 
         // account cancellation: the server lets it go on, sends a code to the account's e-mail, and
         // the code typed on the verification screen deletes the account there

@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.AlarmHostDevice;
 import server.AxiomHubDevice;
-import unnamed.LocalInfo;
 
 /**
  * Job 17 (JOBS.md) against the cloud server stand-in and its alarm host stand-in (commands passed
@@ -54,6 +53,7 @@ public class AppAlarmHostJobTest {
     public void theZonesShowAndTheSubSystemIsArmedAndDisarmed() throws Exception {
         AppScreens screens = new AppScreens(new File("target/screens/alarmhost"));
         screens.registerAccount("demo@example.com", "Demo12345");
+        screens.server.graySwitchOn("demo@example.com", 515);
         screens.server.deviceOnline("C12345678", "MNOPQR", "Porch", "HKIPC", "HIKIPC", 1);
         screens.addDevice("demo@example.com", "Demo12345", "C12345678", "MNOPQR");
         AlarmHostDevice device = screens.server.alarmHostOnline(SERIAL, "ABCDEF", "Shop alarm", 4);
@@ -71,8 +71,9 @@ public class AppAlarmHostJobTest {
         hub.area(1, "Ground floor");
         hub.zone(1, "Lobby door");
         screens.addDevice("demo@example.com", "Demo12345", "Q23456789", "ABCDEF");
+        screens.terminalBindOn("demo@example.com", "Demo12345");
         screens.launchToLogin();
-        screens.signIn("demo@example.com", "Demo12345");
+        screens.signInBinding("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Shop alarm"), 20000);
 
@@ -99,10 +100,9 @@ public class AppAlarmHostJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(phonesAgain).contains("5550100"), 20000);
         screens.show();
 
-        // the hub's main screen (opened as the device list's arm button opens it) lists its area's zones
-        // from the hub; the area armed away there is armed at the hub, then disarmed
-        ARouter.getInstance().navigation(AlarmHostService.class).openAlarmDevice(screens.current,
-                CameraListUtils.getDeviceInfoExt("Q23456789").getDeviceInfoEx());
+        // the hub's main screen (the line list's arm button, this phone being a bound terminal) lists its
+        // area's zones from the hub; the area armed away there is armed at the hub, then disarmed
+        screens.lineRow("Office hub").findViewById(screens.id("status_one_iv")).performClick();
         Activity hubMain = screens.nextUntil("AxiomMainNewActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(hubMain).contains("1-Lobby door"), 20000);
         screens.click("tv_away_arm");
@@ -360,18 +360,15 @@ public class AppAlarmHostJobTest {
     }
 
     /**
-     * Opens the alarm host's main screen as its arm/disarm entry in the device list does (behind the
-     * terminal-binding flag, which nothing sets): ArmingStatusBinder keeps the host's serial and the
-     * route service, AlarmHostService.openAlarmHost, starts the screen; waits for the zones of its
-     * first sub system.
+     * Opens the alarm host's main screen with its arm button in the home tab's line list (this phone
+     * is a bound terminal); waits for the zones of its first sub system.
      */
     private static void openMainScreen(AppScreens screens) throws Exception {
         openMainScreen(screens, "Front door");
     }
 
     private static void openMainScreen(AppScreens screens, String firstZone) throws Exception {
-        LocalInfo.instance.hostName = SERIAL;
-        ARouter.getInstance().navigation(AlarmHostService.class).openAlarmHost(screens.current, SERIAL);
+        screens.lineRow("Shop alarm").findViewById(screens.id("status_one_iv")).performClick();
         screens.next(20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains(firstZone)
                 && AppScreens.visibleTexts(screens.current).contains("Hall"), 20000);

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.alarmhost.arouter.Axiom2HttpServiceImpl;
 import com.hikvision.seltatra.axiom2.http.bean.SubSysResp;
 import com.hikvision.seltatra.axiom2.http.bean.SubSystemResp;
@@ -33,7 +32,6 @@ import com.hikvision.seltatra.axiom2.setting.eventvideo.EventVideoSettingActivit
 import com.hikvision.seltatra.axiom2.setting.subsystem.HolidaySettingActivity;
 import com.hikvision.seltatra.axiom2.setting.usermanage.user.UserListActivity;
 import com.hikvision.seltatra.axiom2.setting.usermanage.user.UserListPresenter;
-import com.hikvision.seltatra.sdk.arouter.AlarmHostService;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -90,10 +88,12 @@ public class AppAxiom2JobTest {
     public void anAreaArmedAndAZoneRenamedAreReadBackFromTheHub() throws Exception {
         AppScreens screens = new AppScreens(new File("target/screens/axiom2"));
         screens.registerAccount("demo@example.com", "Demo12345");
+        screens.server.graySwitchOn("demo@example.com", 515);
         Axiom2Device hub = screens.server.axiom2Online("Q12345678", "ABCDEF", "Front door hub", 2, 3);
         screens.addDevice("demo@example.com", "Demo12345", "Q12345678", "ABCDEF");
+        screens.terminalBindOn("demo@example.com", "Demo12345");
         screens.launchToLogin();
-        screens.signIn("demo@example.com", "Demo12345");
+        screens.signInBinding("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door hub"), 20000);
         screens.show();
@@ -228,13 +228,13 @@ public class AppAxiom2JobTest {
 
         // users: the settings' user row lists the hub's users; a user added there (name, keypad
         // password; operator level) is held by the hub and shown when the list is
-        // read back; its detail opens on it. The hub's main screen (opened as the card's verify step
-        // opens it) reads the hub's capabilities: local users allowed, and the optimised protocol,
-        // with which the list is read from the hub page by page (axhub7)
-        ARouter.getInstance().navigation(AlarmHostService.class).openAlarmSetting(screens.current);
+        // read back; its detail opens on it. The hub's main screen (the line list's row of the hub, this
+        // phone being a bound terminal, verifies the user and opens it) reads the hub's capabilities:
+        // local users allowed, and the optimised protocol, with which the list is read from the hub page
+        // by page (axhub7)
+        screens.tap(screens.lineRow("Hall hub"));
         Activity firstMain = screens.nextUntil("Axiom2MainActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(firstMain).contains("Area 2"), 20000);
-        firstMain.finish();
         clickRow(settings, "User management");
         screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Axiom user"), 10000);
         clickRow(settings, "Axiom user");
@@ -486,15 +486,13 @@ public class AppAxiom2JobTest {
         assertEquals("5s", text(screens, "afterRecordTimeTv"));
         screens.show();
 
-        // the hub's main screen (axmain), opened as the hub card's verify opens it (that card's tap waits
-        // for a terminal binding that nothing sets): it loads the hub's areas and zones; its device tab
+        // the hub's main screen (axmain), opened from the line list's row of the hub above: it loads the hub's areas and zones; its device tab
         // lists the zones with the add button under them, and that button opens the QR capture screen
         // (which beeps, unless the phone is silent)
         ((android.media.AudioManager) screens.app.getSystemService(android.content.Context.AUDIO_SERVICE))
                 .setRingerMode(android.media.AudioManager.RINGER_MODE_SILENT);
-        ARouter.getInstance().navigation(AlarmHostService.class).openAlarmSetting(screens.current);
-        screens.nextUntil("Axiom2MainActivity", 10000);
-        Activity main = screens.current;
+        screens.current = firstMain;
+        Activity main = firstMain;
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Area 2"), 20000);
         // its settings title button (axset2): under the optimised protocol the settings (V2) find the
         // signed-in user by the hub's user search by name, and its permission there offers the network group

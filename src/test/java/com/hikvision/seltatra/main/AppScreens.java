@@ -6,17 +6,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.hikvision.seltatra.playui.base.playview.PlayView;
+import com.hikvision.seltatra.sdk.widget.SwipeDragLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,6 +58,8 @@ public final class AppScreens {
     private final File pngFolder;
     private int screenCount;
     public Activity current;
+    /** The main tabs last opened. */
+    public Activity tabs;
     private ActivityController<? extends Activity> controller;
 
     public AppScreens(File pngFolder) throws IOException {
@@ -98,6 +105,67 @@ public final class AppScreens {
         click("login_button");
     }
 
+    /**
+     * On the login screen, with terminal binding on for the account: this phone, not bound, is asked
+     * for the code mailed to the account (the sign-in's dialog, the terminal validation), which binds
+     * it; then it signs in.
+     */
+    public void signInBinding(String email, String password) throws Exception {
+        Activity login = current;
+        signIn(email, password);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 20000);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        nextUntil("TerminalValidateCodeGetActivity", 10000);
+        click("terminal_validate_next");
+        nextUntil("TerminalValidateCompleteActivity", 20000);
+        type("terminal_validate_code_et", server.sentCode(email));
+        click("terminal_validate_complete");
+        waitFor(() -> current.isFinishing(), 20000);
+        current = login;
+        signIn(email, password);
+    }
+
+    /**
+     * The home tab's line list (its title's mode button, shown once the account's gray switch 515 has
+     * arrived, switches the card list to it): the row of the device with this name.
+     */
+    public View lineRow(String deviceName) throws InterruptedException {
+        current = tabs;
+        View[] row = new View[1];
+        waitFor(() -> view("title_left_two_btn").isShown(), 20000);
+        // the button shows the mode it switches to: the line list's icon while the card list shows
+        if (shadowOf(view("title_left_two_btn").getBackground()).getCreatedFromResId()
+                == app.getResources().getIdentifier("home_list_mode", "drawable", app.getPackageName())) {
+            click("title_left_two_btn");
+        }
+        waitFor(() -> (row[0] = lineRow(tabs.getWindow().getDecorView(), deviceName)) != null, 20000);
+        return row[0];
+    }
+
+    private static View lineRow(View view, String text) {
+        if (view instanceof SwipeDragLayout && view.isShown() && withText(view, text) != null) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = lineRow(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view where it is (a touch down and up). */
+    public void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, 1, 1, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Creates and shows the activity of this intent (started by the app) as the current screen. */
     @SuppressWarnings("unchecked")
     public Activity open(Intent intent) throws Exception {
@@ -112,6 +180,9 @@ public final class AppScreens {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(type, intent).setup();
         current = controller.get();
+        if (current instanceof MainTabActivity) {
+            tabs = current;
+        }
         screenCount++;
         show();
         return current;
@@ -176,9 +247,12 @@ public final class AppScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    public int id(String idName) {
+        return app.getResources().getIdentifier(idName, "id", app.getPackageName());
+    }
+
     public View view(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        View view = current.findViewById(id);
+        View view = current.findViewById(id(idName));
         if (view == null) {
             throw new AssertionError(current.getClass().getSimpleName() + " has no view " + idName);
         }
@@ -268,10 +342,19 @@ public final class AppScreens {
 
     /** The account (signed in on the server's API) adds a device that has come online there. */
     public void addDevice(String email, String password, String serial, String validateCode) throws IOException {
+        post("/v3/userdevices/v2/devices?deviceSerial=" + enc(serial) + "&validateCode=" + enc(validateCode), "",
+                session(email, password));
+    }
+
+    /** The account (signed in on the server's API) turns terminal binding on, as its account-safety switch does. */
+    public void terminalBindOn(String email, String password) throws IOException {
+        send("PUT", "/v3/terminals/status", "status=1", session(email, password));
+    }
+
+    private String session(String email, String password) throws IOException {
         String login = post("/v3/users/login/v2", "account=" + enc(email) + "&password=" + md5(password), null);
-        String session = com.google.gson.JsonParser.parseString(login).getAsJsonObject()
+        return com.google.gson.JsonParser.parseString(login).getAsJsonObject()
                 .getAsJsonObject("loginSession").get("sessionId").getAsString();
-        post("/v3/userdevices/v2/devices?deviceSerial=" + enc(serial) + "&validateCode=" + enc(validateCode), "", session);
     }
 
     private String post(String path, String form) throws IOException {
@@ -279,11 +362,15 @@ public final class AppScreens {
     }
 
     private String post(String path, String form, String session) throws IOException {
+        return send("POST", path, form, session);
+    }
+
+    private String send(String method, String path, String form, String session) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(server.address() + path).openConnection();
         if (session != null) {
             c.setRequestProperty("sessionId", session);
         }
-        c.setRequestMethod("POST");
+        c.setRequestMethod(method);
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));

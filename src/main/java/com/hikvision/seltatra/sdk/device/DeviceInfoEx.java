@@ -170,12 +170,12 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
     }
 
     /**
-     * Needs a logged-in user, because the stored device password is looked up by device ID and
-     * user name.
+     * The stored device password is looked up by device ID and the account's user name (the stored
+     * user, also while a sign-out has just let the signed-in one go).
      */
     public DeviceInfoEx(DeviceInfoExt deviceInfoExt) {
         setDeviceInfoExt(deviceInfoExt);
-        UserInfo mUserInfo = AccountManager.instance.getUserInfo();
+        UserInfo mUserInfo = AccountManager.instance.getOrCreateUserInfo();
         setPassword(DevPwdUtil.getPassword(getDeviceID(), mUserInfo.getUsername(),
                 getDeviceSupport().getSupportChangeSafePasswd()));
     }

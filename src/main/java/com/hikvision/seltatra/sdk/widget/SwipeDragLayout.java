@@ -81,6 +81,26 @@ public class SwipeDragLayout extends FrameLayout {
         return opened;
     }
 
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        // a tap on the content, which takes the touch when it holds the row's context menu, is the row's click
+        if (getChildCount() > 0) {
+            getChildAt(0).setOnClickListener(v -> clicked());
+        }
+    }
+
+    private void clicked() {
+        if (opened) {
+            close(true);
+        } else {
+            performClick();
+            if (swipeListener != null) {
+                swipeListener.onClick(this);
+            }
+        }
+    }
+
     private int menuWidth() {
         return getChildCount() > 1 ? getChildAt(1).getMeasuredWidth() : 0;
     }
@@ -221,14 +241,7 @@ public class SwipeDragLayout extends FrameLayout {
                         close(true);
                     }
                 } else if (!longPressed) {
-                    if (opened) {
-                        close(true);
-                    } else {
-                        performClick();
-                        if (swipeListener != null) {
-                            swipeListener.onClick(this);
-                        }
-                    }
+                    clicked();
                 }
                 dragging = false;
                 return true;
