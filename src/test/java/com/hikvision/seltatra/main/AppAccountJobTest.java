@@ -93,11 +93,15 @@ public class AppAccountJobTest {
             }
             assertEquals(View.VISIBLE, screens.view("terminal_manage_layout").getVisibility());
         }
-        // its terminal management lists the terminals the account signed in on: this phone
+        // its terminal management lists the terminals the account signed in on: this phone and
+        // another, each row drawn in the window
+        screens.signInElsewhere("demo@example.com", "Newer12345", "other-phone", "Other phone");
         screens.click("terminal_manage_layout");
         TerminalListActivity terminals = (TerminalListActivity) screens.nextUntil("TerminalListActivity", 10000);
-        screens.waitFor(() -> terminals.mTerminaldevices.size() == 1, 20000);
+        screens.waitFor(() -> terminals.mTerminaldevices.size() == 2, 20000);
         assertEquals(LocalInfo.instance.getHardwareCode(), terminals.mTerminaldevices.get(0).getSign());
+        screens.waitFor(() -> AppScreens.inWindow(AppScreens.withText(terminals.getWindow().getDecorView(), "Other phone")), 5000);
+        screens.show();
         terminals.finish();
 
         // signed out, this terminal (not bound) signs in only with the code sent to the account's

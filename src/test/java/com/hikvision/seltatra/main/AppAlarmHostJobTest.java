@@ -76,8 +76,9 @@ public class AppAlarmHostJobTest {
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Shop alarm"), 20000);
 
-        // a phone added from the first-generation hub's settings (opened as the device list's settings
-        // button opens them) is set in the hub's first free push slot; the phone list opened again reads it back
+        // phones added from the first-generation hub's settings (opened as the device list's settings
+        // button opens them) are set in the hub's first free push slots; the phone list opened again
+        // reads them back, each row in the window
         ARouter.getInstance().navigation(AlarmHostService.class).openAlarmStatus(screens.current,
                 CameraListUtils.getDeviceInfoExt("Q23456789").getDeviceInfoEx());
         screens.nextUntil("AxiomSettingActivity", 20000);
@@ -92,11 +93,18 @@ public class AppAlarmHostJobTest {
         screens.type("phoneEdt", "5550100");
         screens.click("addPhoneBtn");
         screens.waitFor(() -> "5550100".equals(hub.phoneField("phone1", "numbers")), 20000);
+        screens.current = phones;
+        screens.click("tv_add");
+        screens.nextUntil("AddPhoneActivity", 20000);
+        screens.type("phoneEdt", "5550101");
+        screens.click("addPhoneBtn");
+        screens.waitFor(() -> "5550101".equals(hub.phoneField("phone2", "numbers")), 20000);
         phones.finish();
         screens.current = network;
         screens.click("pushPhoneLl");
         Activity phonesAgain = screens.nextUntil("MessagePhoneListActivity", 20000);
-        screens.waitFor(() -> AppScreens.visibleTexts(phonesAgain).contains("5550100"), 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(phonesAgain).containsAll(java.util.List.of("5550100", "5550101")), 20000);
+        screens.waitFor(() -> AppScreens.inWindow(AppScreens.withText(phonesAgain.getWindow().getDecorView(), "5550101")), 5000);
         screens.show();
 
         // the hub's main screen (opened as the device list's arm button opens it) lists its area's zones

@@ -242,6 +242,18 @@ public final class AppScreens {
         return texts;
     }
 
+    /** Whether the view (null: none) is laid out shown, with a size, wholly inside its window. */
+    public static boolean inWindow(View view) {
+        if (view == null) {
+            return false;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight();
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -272,6 +284,12 @@ public final class AppScreens {
         String session = com.google.gson.JsonParser.parseString(login).getAsJsonObject()
                 .getAsJsonObject("loginSession").get("sessionId").getAsString();
         post("/v3/userdevices/v2/devices?deviceSerial=" + enc(serial) + "&validateCode=" + enc(validateCode), "", session);
+    }
+
+    /** Another phone (its feature code and name) signs in to the account at the server. */
+    public void signInElsewhere(String email, String password, String featureCode, String name) throws IOException {
+        post("/v3/users/login/v2", "account=" + enc(email) + "&password=" + md5(password)
+                + "&featureCode=" + enc(featureCode) + "&cuName=" + enc(name));
     }
 
     private String post(String path, String form) throws IOException {

@@ -40,8 +40,7 @@ import com.videogo.ezhybridnativesdk.EZReactContextManager;
  * theirs over (taken, refused) and ask for the device's password to be reset.
  */
 @RunWith(RobolectricTestRunner.class)
-// a tall screen: the detail layout's plain views take the height that its device list needs
-@Config(application = AppUnderTest.class, qualifiers = "h1600dp")
+@Config(application = AppUnderTest.class)
 public class AppSiteJobTest {
     @Test
     public void aSitesRequestOpensItsAlarmCentre() throws Exception {
@@ -65,6 +64,7 @@ public class AppSiteJobTest {
         // the device the site asks for, under its name on this account
         screens.waitFor(() -> shows(screens, "site_device_policy_arc")
                 && AppScreens.visibleTexts(screens.current).contains("Shop door"), 20000);
+        assertTrue(AppScreens.inWindow(screens.view("agreeTv")) && AppScreens.inWindow(screens.view("rejectTv")));
         // the ARC row opens the centre once the site's ARC has come (a tap before does nothing)
         screens.waitFor(() -> {
             screens.click("site_device_policy_arc");
@@ -73,9 +73,11 @@ public class AppSiteJobTest {
         screens.nextUntil("ArcInfoActivity", 20000);
         assertTrue(AppScreens.visibleTexts(screens.current).containsAll(
                 List.of("North Alarm Ltd", "north-alarm.example", "United Kingdom", "1 High Street")));
-        // the centre's contacts: its e-mail and its one phone (the list's rows get no height here:
-        // the layout's plain views above it take the screen)
+        // the centre's contacts: its e-mail and its one phone, drawn in the window
         assertEquals(2, ((RecyclerView) screens.view("telephone_list")).getAdapter().getItemCount());
+        screens.waitFor(() -> AppScreens.inWindow(AppScreens.withText(screens.current.getWindow().getDecorView(),
+                "+44 20 0000 0000")), 5000);
+        screens.show();
 
         // the account agrees: the server keeps the rights the site asked for (preview, ARC) and the
         // answer, and the request shows approved when the service messages open again
