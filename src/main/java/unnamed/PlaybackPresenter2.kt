@@ -11,6 +11,7 @@ import com.hikvision.seltatra.playui.base.playview.PlayView
 import com.hikvision.seltatra.playui.common.PlayStatus
 import com.hikvision.seltatra.playui.common.PlaybackMode
 import com.hikvision.seltatra.playui.common.source.PlaybackSource
+import com.hikvision.seltatra.sdk.util.DateTimeUtil
 import com.hikvision.seltatra.ysplayer.api.arouter.api.IPlayerProcessorProvider
 import io.reactivex.Observable
 import java.io.File
@@ -18,7 +19,8 @@ import java.util.Calendar
 
 /**
  * Playback counterpart of LivePlayView2: plays the view's PlaybackSource through a PlayerControl of
- * the player provider, from pendingTime when one is set, else from the source's effective time; an
+ * the player provider, from pendingTime when one is set, else from the source's effective time (a
+ * time of another day than the source's search has that day searched); an
  * alarm message's AlarmPlaybackSource plays its camera's recordings of the alarm's day from its seekTime.
  */
 class PlaybackPresenter2(playView: PlayView) : BasePlayView(playView) {
@@ -74,10 +76,20 @@ class PlaybackPresenter2(playView: PlayView) : BasePlayView(playView) {
             release()
             return
         }
-        source.fileSearch?.let { processor.setFileSearchInfo(it) }
+        val from = pendingTime ?: source.effectiveTime
+        val search = source.fileSearch
+        if (search == null || DateTimeUtil.isSameDay(search.currentDayStart, from)) {
+            search?.let { processor.setFileSearchInfo(it) }
+        } else {
+            // Another day (picked in the calendar): the processor searches that day, and the source's
+            // window moves to it (its effective time never falls before its start).
+            source.fileSearch = processor.getFileSearchInfo().apply { setCurrentDate(from) }
+            source.startTime = source.fileSearch!!.currentDayStart.clone() as Calendar
+            source.stopTime = source.fileSearch!!.currentDayEnd.clone() as Calendar
+        }
         // playUrl holds the stream password entered in the password dialog, if any.
         processor.startPlay(key.deviceInfo, key.cameraInfo, currentSurface, playUrl,
-            pendingTime ?: source.effectiveTime, source.stopTime, getHandler())
+            from, source.stopTime, getHandler())
         release()
     }
 

@@ -10,9 +10,12 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
 import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -43,11 +46,13 @@ import com.hikvision.seltatra.playui.common.PlayStatus;
 import com.hikvision.seltatra.playui.common.source.PlaybackSource;
 import com.hikvision.seltatra.sdk.arouter.PlaybackService;
 import com.hikvision.seltatra.sdk.remoteplayback.DoubleSlideSeekBar;
+import com.hikvision.seltatra.ysplayer.api.model.RemoteFileSearch;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -207,18 +212,44 @@ public class AppPlaybackJobTest {
         screens.waitFor(() -> playback.findViewById(timelineTab) != null && playback.findViewById(timelineTab).isShown(), 10000);
 
         // the page's date opens its calendar, which marks the days of the month that hold the camera's recordings
+        // (also one two days back, from 10:00); that day picked, the camera's recordings of the day are searched:
+        // the time bar draws that day's recording, and it plays
+        Calendar past = (Calendar) day.clone();
+        past.add(Calendar.DAY_OF_MONTH, -2);
+        past.set(Calendar.HOUR_OF_DAY, 10);
+        past.set(Calendar.MINUTE, 0);
+        past.set(Calendar.SECOND, 0);
+        CasDevice.online("D12345678").record(1, past.getTimeInMillis(), past.getTimeInMillis() + 30 * 60000L);
+        Set<Integer> marked = new HashSet<>();
+        for (Calendar one : new Calendar[] {day, past}) {
+            if (one.get(Calendar.MONTH) == day.get(Calendar.MONTH)) {
+                marked.add(one.get(Calendar.YEAR) * 10000 + one.get(Calendar.MONTH) * 100 + one.get(Calendar.DAY_OF_MONTH));
+            }
+        }
         screens.click("select_date");
         DatePopup dates = fragment(((FragmentActivity) playback).getSupportFragmentManager(), TimeBarPlaybackMainPortraitFragment.class).getPlaybackListener();
         screens.waitFor(() -> !dates.calendarView.highlightedDays.isEmpty(), 10000);
-        assertEquals(Collections.singleton(day.get(Calendar.YEAR) * 10000 + day.get(Calendar.MONTH) * 100
-                + day.get(Calendar.DAY_OF_MONTH)), dates.calendarView.highlightedDays);
-        dates.popup.dismiss();
+        assertEquals(marked, dates.calendarView.highlightedDays);
+        RemoteFileSearch todays = source.getFileSearch();
+        assertTrue(pickDay(dates.calendarView, past));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!dates.popup.isShowing());
+        screens.waitFor(() -> player.getPlayStatus() == PlayStatus.PLAYING && source.getFileSearch().getFileList().size() == 1
+                && source.getFileSearch().getFileList().get(0).getStartTime().getTimeInMillis() == past.getTimeInMillis(), 20000);
+        assertTrue(player.getPlaybackTime().getTimeInMillis() >= past.getTimeInMillis()
+                && player.getPlaybackTime().getTimeInMillis() < past.getTimeInMillis() + 30 * 60000L);
+        screens.waitFor(() -> {
+            RemoteFileTimeBar pastBar = AppScreens.find(playback.getWindow().getDecorView(), RemoteFileTimeBar.class, false);
+            return pastBar.fileList != null && pastBar.fileList.size() == 1
+                    && pastBar.fileList.get(0).getStartTime().getTimeInMillis() == past.getTimeInMillis();
+        }, 10000);
+        assertTrue(AppScreens.visibleTexts(playback).contains(new SimpleDateFormat("yyyy-MM-dd").format(past.getTime())));
 
         // the recording download screen, as the playback service opens it for the camera, plays the
         // camera's recording from the chosen time
         PlaybackService service = ARouter.getInstance().navigation(PlaybackService.class);
         service.openPlaybackForCamera(screens.current, player.getDeviceInfo().getDeviceInfo(),
-                player.getDeviceInfo().getCameraInfo(), chosen, source.getFileSearch());
+                player.getDeviceInfo().getCameraInfo(), chosen, todays);
         screens.next(10000);
         assertTrue(screens.current instanceof PlaybackDownloadActivity);
         screens.click("play_btn");
@@ -253,8 +284,7 @@ public class AppPlaybackJobTest {
         RemoteListCalendarActivity days = (RemoteListCalendarActivity) screens.open(calendar);
         screens.waitFor(() -> !days.calendarView.highlightedDays.isEmpty(), 10000);
         screens.show();
-        assertEquals(Collections.singleton(day.get(Calendar.YEAR) * 10000 + day.get(Calendar.MONTH) * 100
-                + day.get(Calendar.DAY_OF_MONTH)), days.calendarView.highlightedDays);
+        assertEquals(marked, days.calendarView.highlightedDays);
 
         // the home tab's playback button opens the channel picker; the camera chosen and confirmed, the
         // playback page opens on it
@@ -334,6 +364,22 @@ public class AppPlaybackJobTest {
         screens.waitFor(() -> progress.getText().toString().endsWith("/" + android.text.format.DateFormat
                 .format("kk:mm:ss", chosen / 1000 * 1000 + 130000)), 10000);
         screens.show();
+    }
+
+    /** Picks this day in the calendar's month pages, as a tap on its cell does (through the cell's click action). */
+    private static boolean pickDay(View view, Calendar day) {
+        int cell = day.get(Calendar.DAY_OF_MONTH);
+        AccessibilityNodeProvider cells = view.getClass().getSimpleName().equals("SimpleMonthView") ? view.getAccessibilityNodeProvider() : null;
+        AccessibilityNodeInfo info = cells == null ? null : cells.createAccessibilityNodeInfo(cell);
+        if (info != null && android.text.format.DateFormat.format("dd MMMM yyyy", day).toString().contentEquals(info.getContentDescription())) {
+            return cells.performAction(cell, AccessibilityNodeInfo.ACTION_CLICK, null);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (pickDay(((ViewGroup) view).getChildAt(i), day)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The segment page's list of today's messages (its first date tab), once it shows. */
