@@ -161,17 +161,10 @@ class RecordOperationButton(private val presenter: PlayComponent) : PlaybackButt
     }
 
     /**
-     * Puts the button back unflipped: animations are cleared and the record or recording view is
-     * shown as the controller's recording flag says.
+     * Puts the button back unflipped: bindView clears the animations, shows the record or recording
+     * view as the controller's recording flag says, and enables the button while the window plays.
      */
-    private fun resetRotation() {
-        val holder = buttonView?.tag as ButtonViewHolder? ?: return
-        holder.recordView.clearAnimation()
-        holder.recordingView.clearAnimation()
-        val recording = (presenter.controller as RecordControllerPresenter?)?.recording == true
-        holder.recordView.visibility = if (recording) View.GONE else View.VISIBLE
-        holder.recordingView.visibility = if (recording) View.VISIBLE else View.GONE
-    }
+    private fun resetRotation() = updateButtons()
 
     class ButtonViewHolder(val recordView: View, val recordingView: View)
 }

@@ -129,7 +129,9 @@ public class AppLivePlayJobTest {
         assertEquals(1, folders.size());
 
         // record: a tap starts it, a second tap stops it; the recording (.mp4) and its thumbnail land
-        // in the album's folder and the album's index lists it
+        // in the album's folder and the album's index lists it (the button is enabled while the camera,
+        // the account's only one, plays: a tap on a disabled button does nothing)
+        screens.waitFor(() -> screens.view("main_live_record_operation_id").isEnabled(), 10000);
         screens.click("main_live_record_operation_id");
         screens.waitFor(() -> screens.view("recording_button").getVisibility() == View.VISIBLE, 20000);
         screens.click("main_live_record_operation_id");
