@@ -1141,9 +1141,13 @@ public final class CloudServer {
 
     /**
      * The device (come online with deviceOnline) plays custom voices on alarm: returns its stand-in,
-     * which answers the ISAPI requests the cloud passes on to it.
+     * which answers the ISAPI requests the cloud passes on to it. It tells the app so (supportExt 422
+     * "1-1", which the device settings' custom-voice row reads).
      */
     public CustomAudioDevice customAudioOnline(String serial) {
+        JsonObject support = JsonParser.parseString(devices.get(serial).supportExt).getAsJsonObject();
+        support.addProperty("422", "1-1");
+        devices.get(serial).supportExt = support.toString();
         CustomAudioDevice device = new CustomAudioDevice(devices.get(serial).channels, this::file);
         isapiDevices.put(serial, device::isapi);
         return device;

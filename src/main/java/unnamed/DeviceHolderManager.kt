@@ -19,8 +19,9 @@ abstract class DeviceHolderManager<DATA, VH : DeviceCardViewHolder>(
     @SuppressLint("SetTextI18n")
     fun bindItem(data: DeviceInfoProvider, holder: DeviceCardViewHolder) {
         holder.deviceNameTv.text = data.deviceName
+        // The settings icon opens the device's settings, as its twin DeviceCardHolderManager's does.
         holder.deviceSettingIv.setOnClickListener {
-            listener.onDeviceClick(data)
+            listener.onSettingClick(data)
         }
         if (data.supportShare()) {
             holder.deviceShareIv.visibility = View.VISIBLE

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.audioprocess.config.channel.model.ChannelAudioParam;
 import com.hikvision.seltatra.audioprocess.manage.CustomAudioManageFragment;
@@ -40,9 +39,9 @@ import server.CustomAudioDevice;
  * Job 16 (JOBS.md) against the cloud server stand-in: the audio process screen of a signed-in
  * account's multi-channel device lists the device's channels, each with its voice state as the
  * device (server.customAudioOnline) reports it, and opens the voice config of the chosen channel.
- * The screen's only entry, the device settings' custom-voice row (CustomAudioHolder), is not
- * reached from the device list yet, so its route is navigated as that row navigates it. The
- * config screen's "Management voice" opens the recorded voices: one is recorded and renamed, sent
+ * The screen's entry is the device settings' custom-voice row (CustomAudioHolder, shown as the
+ * device reports custom voices), reached from the settings icon of the device's card in the home
+ * list. The config screen's "Management voice" opens the recorded voices: one is recorded and renamed, sent
  * from the config screen to the chosen channel (encoded through the audioprocess shadow, uploaded,
  * kept by the device and read back as the channel's state), sent again to another channel as the
  * copy uploaded before, then deleted.
@@ -62,10 +61,15 @@ public class AppAudioProcessJobTest {
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> String.join(" ", AppScreens.visibleTexts(screens.current)).contains("Warehouse"), 20000);
 
-        ARouter.getInstance().build("/audio/process/customAudioChannelActivity")
-                .withString("com.hikvision.seltatra.EXTRA_DEVICE_SERIAL", "F11223344").navigation();
+        // the device's card in the home list: its settings icon opens the device's settings
+        View warehouse = AppScreens.withText(screens.current.getWindow().getDecorView(), "Warehouse");
+        while (warehouse.findViewById(R.id.device_setting_iv) == null) {
+            warehouse = (View) warehouse.getParent();
+        }
+        warehouse.findViewById(R.id.device_setting_iv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Activity channels = screens.nextUntil("CustomAudioChannelActivity", 20000);
+        Activity settings = screens.nextUntil("DeviceSettingActivity", 20000);
+        Activity channels = openChannels(screens, settings);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 4"), 20000);
         assertTrue(AppScreens.visibleTexts(screens.current).contains("Warehouse 1"));
         assertTrue(AppScreens.visibleTexts(screens.current).contains("No config voice"));
@@ -128,10 +132,7 @@ public class AppAudioProcessJobTest {
         assertEquals(pcm + 3 * ((pcm + 319) / 320), device.voiceFile(2).length);
         assertTrue(screens.clickInDialog("tv_audio_config_result_confirm"));
         assertTrue(config.isFinishing());
-        ARouter.getInstance().build("/audio/process/customAudioChannelActivity")
-                .withString("com.hikvision.seltatra.EXTRA_DEVICE_SERIAL", "F11223344").navigation();
-        shadowOf(Looper.getMainLooper()).idle();
-        screens.nextUntil("CustomAudioChannelActivity", 20000);
+        openChannels(screens, settings);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Have config voice"), 20000);
         assertEquals("Have config voice", ((TextView) row(screens.view("rv_audio_channel"), "Warehouse 2")
                 .findViewById(R.id.tv_item_audio_channel_status)).getText().toString());
@@ -153,10 +154,7 @@ public class AppAudioProcessJobTest {
         assertEquals("Door chime", device.voice(3));
         assertTrue(screens.clickInDialog("tv_audio_config_result_confirm"));
 
-        ARouter.getInstance().build("/audio/process/customAudioChannelActivity")
-                .withString("com.hikvision.seltatra.EXTRA_DEVICE_SERIAL", "F11223344").navigation();
-        shadowOf(Looper.getMainLooper()).idle();
-        screens.nextUntil("CustomAudioChannelActivity", 20000);
+        openChannels(screens, settings);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 4"), 20000);
         row(screens.view("rv_audio_channel"), "Warehouse 2").performClick();
         screens.click("tv_audio_channel_bottom");
@@ -174,7 +172,21 @@ public class AppAudioProcessJobTest {
         screens.show();
     }
 
-    /** The list's row (a child of the list) that shows this text. */
+    /** The device settings' custom-voice row opens the audio process screen. */
+    private static Activity openChannels(AppScreens screens, Activity settings) throws Exception {
+        screens.current = settings;
+        View[] row = new View[1];
+        screens.waitFor(() -> (row[0] = AppScreens.withText(settings.getWindow().getDecorView(), "Custom voice fuc")) != null
+                && row[0].isShown(), 20000);
+        while (!row[0].hasOnClickListeners()) {
+            row[0] = (View) row[0].getParent();
+        }
+        row[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screens.nextUntil("CustomAudioChannelActivity", 20000);
+    }
+
+        /** The list's row (a child of the list) that shows this text. */
     private static View row(View list, String text) {
         if (list instanceof TextView && text.contentEquals(((TextView) list).getText())) {
             return list;
