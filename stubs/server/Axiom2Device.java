@@ -8,7 +8,7 @@
  * has its areas enabled and disarmed and its zones spread over them in turn.
  * Its cloud users (added by the app with their salts and signs) are what a user check is verified
  * against: the digest of the request, made with the user's sign and the hub's nonce, must match,
- * else the hub answers 400 with its nonce.
+ * else the hub answers 400 with its nonce; a search for a user by name gives the nonce too.
  * What a new user may be given (its name and password lengths, the arm and disarm permissions) and
  * the hub's own capabilities (local users, how many, the optimised protocol under which the app reads
  * users by page, the detector models it enrols) are fixed; the remote controls it holds are
@@ -158,6 +158,8 @@ public final class Axiom2Device {
                     list.add(item);
                 }
                 r.add("List", list);
+                // the challenge a user check is then answered with (light-weight protocol)
+                r.addProperty("nonce", nonce);
                 return ok(r);
             }
             case "GET /ISAPI/Security/CloudUserManage/users": {

@@ -839,6 +839,9 @@ public final class CloudServer {
      */
     public Axiom2Device axiom2Online(String serial, String validateCode, String name, int areas, int zones) {
         deviceOnline(serial, validateCode, name, "AlarmHost", "SCPPWA", 0);
+        // it speaks the light-weight protocol (supportExt 451, level 2): the card shows its arming state,
+        // and the verify dialog finds the account's user on it by name
+        devices.get(serial).supportExt = "{\"451\":\"2\"}";
         Axiom2Device device = new Axiom2Device(areas, zones);
         isapiDevices.put(serial, device::isapi);
         axiom2Hubs.add(serial);

@@ -31,7 +31,11 @@ public class RelayNameSaveListener extends AsyncListener<Null, BaseException> {
     public void onError(BaseException e) {
         super.onError(e);
         presenter.view.dismissWaitingDialog();
-        presenter.view.onRelayDefendingError(e.getErrorCode());
-        presenter.view.onOperationFailed(e.getErrorCode());
+        // one message: the armed sub system's refusal, else the generic failure
+        if (e.getErrorCode() == 1205) {
+            presenter.view.onRelayDefendingError(e.getErrorCode());
+        } else {
+            presenter.view.onOperationFailed(e.getErrorCode());
+        }
     }
 }

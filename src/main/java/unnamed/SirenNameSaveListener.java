@@ -32,7 +32,11 @@ public class SirenNameSaveListener extends AsyncListener<Null, Exception> {
         super.onError(e);
         presenter.view.dismissWaitingDialog();
         int errorCode = e instanceof BaseException ? ((BaseException) e).getErrorCode() : 0;
-        presenter.view.onDefendingError(errorCode);
-        presenter.view.onOperationFailed(errorCode);
+        // one message: the armed sub system's refusal, else the generic failure
+        if (errorCode == 1205) {
+            presenter.view.onDefendingError(errorCode);
+        } else {
+            presenter.view.onOperationFailed(errorCode);
+        }
     }
 }

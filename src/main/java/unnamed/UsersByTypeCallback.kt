@@ -17,9 +17,9 @@ class UsersByTypeCallback(val presenter: VerifyPresenterV2, val userInfo: UserIn
 
     override fun onNext(t: CloudUserManageListResp) {
         val nonce = t.nonce
-        // Only a non-empty nonce replaces the stored server address.
+        // Only a non-empty nonce replaces the stored one, which the request digest reads.
         if (nonce != null && nonce.length != 0) {
-            AxiomDataCache.getInstance().messageServerAddress = t.nonce
+            AxiomDataCache.getInstance().nonce = t.nonce
         }
         if (t.list != null && !t.list!!.isEmpty()) {
             // Only the first entry of the list is used.

@@ -96,6 +96,10 @@ public class AppAxiom2JobTest {
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door hub"), 20000);
+        // the hub's card (light-weight protocol) shows its areas disarmed, as the cloud lists the hub's state
+        String disarmedCard = screens.app.getString(screens.app.getResources().getIdentifier("defend_disarming", "string",
+                screens.app.getPackageName()));
+        screens.waitFor(() -> disarmedCard.contentEquals(((TextView) screens.view("axiom_arm_status_tv")).getText()), 20000);
         screens.show();
 
         Axiom2HttpServiceImpl service = new Axiom2HttpServiceImpl();
