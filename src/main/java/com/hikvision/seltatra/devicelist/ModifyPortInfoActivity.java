@@ -15,11 +15,11 @@ import com.videogo.main.RootActivity;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 public class ModifyPortInfoActivity extends RootActivity implements View.OnClickListener {
-    @BindView
+    @BindView(R.id.title_bar)
     TitleBar mTitleBar;
-    @BindView
+    @BindView(R.id.name_text)
     EditText mNameText;
-    @BindView
+    @BindView(R.id.name_del)
     ImageButton mNameDelIv;
 
     /**

@@ -21,9 +21,9 @@ public class ModifyPortInfoActivity_ViewBinding implements Unbinder{
   public ModifyPortInfoActivity_ViewBinding(ModifyPortInfoActivity target, View source) {
     this.target = target;
 
-    target.mTitleBar = Utils.findRequiredView(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mNameText = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.name_text, "field 'mNameText'", EditText.class);
-    target.mNameDelIv = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.name_del, "field 'mNameDelIv'", ImageButton.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mNameText = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.name_text, "field 'mNameText'", EditText.class);
+    target.mNameDelIv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.name_del, "field 'mNameDelIv'", ImageButton.class);
   }
 
   @Override
