@@ -27,9 +27,9 @@ import org.greenrobot.eventbus.EventBus
 class AxiomDeviceSubscriber(
         val presenter: DevicePresenter,
         view: BaseAxiomContract.View2
-) : AxiomSubscriber<Any?>(view) {
+) : AxiomSubscriber<Optional<BaseResponseStatusResp>>(view) {
 
-    override fun onNext(t: Any?) {
+    override fun onNext(t: Optional<BaseResponseStatusResp>) {
         // The upstream emits Optional values; an absent Optional becomes null, matches no branch
         // below, and leaves every list as it was.
         val response = (t as Optional<*>).orNull() as BaseResponseStatusResp?
@@ -157,11 +157,11 @@ class AxiomDeviceSubscriber(
                 }
                 is CardReaderStatusResp -> {
                     extensionDevices.clear()
-                    if (!response.cardReaderList.isNullOrEmpty()) {
-                        response.cardReaderList?.forEach { cardReaderStatusInfoResp ->
-                            val cardReaderResp = cardReaderStatusInfoResp.cardReader
+                    if (!response.CardReaderList.isNullOrEmpty()) {
+                        response.CardReaderList?.forEach { cardReaderStatusInfoResp ->
+                            val cardReaderResp = cardReaderStatusInfoResp.CardReader
                             if (cardReaderResp?.status != OutputStatus.notRelated) {
-                                extensionDevices.add(AxiomExtDeviceInfo.copyFromOutput(cardReaderStatusInfoResp.cardReader, ExtDeviceType.CardReader))
+                                extensionDevices.add(AxiomExtDeviceInfo.copyFromOutput(cardReaderStatusInfoResp.CardReader, ExtDeviceType.CardReader))
                                 val count = extensionDevices.size
                             }
                         }
@@ -169,19 +169,19 @@ class AxiomDeviceSubscriber(
                 }
                 is KeypadStatusResp -> {
                     pendingDevices.clear()
-                    response.keypadList?.forEach { keypadResp ->
-                        val keypadInfoResp = keypadResp.keypad
+                    response.KeypadList?.forEach { keypadResp ->
+                        val keypadInfoResp = keypadResp.Keypad
                         if (keypadInfoResp?.status != OutputStatus.notRelated) {
                             val targetType =
-                                if (TextUtils.equals(keypadResp.keypad?.keypadAttrib, "wired")) ExtDeviceType.WiredKeyPad else ExtDeviceType.KeyPad
-                            pendingDevices.add(AxiomExtDeviceInfo.copyFromOutput(keypadResp.keypad, targetType))
+                                if (TextUtils.equals(keypadResp.Keypad?.keypadAttrib, "wired")) ExtDeviceType.WiredKeyPad else ExtDeviceType.KeyPad
+                            pendingDevices.add(AxiomExtDeviceInfo.copyFromOutput(keypadResp.Keypad, targetType))
                         }
                     }
                 }
                 is ExtensionStatusResp -> {
                     cardReaderDevices.clear()
-                    if (!response.extensionList.isNullOrEmpty()) {
-                        cardReaderDevices.addAll(AxiomExtDeviceInfo.copyFromExtentions(response.extensionList))
+                    if (!response.ExtensionList.isNullOrEmpty()) {
+                        cardReaderDevices.addAll(AxiomExtDeviceInfo.copyFromExtentions(response.ExtensionList))
                     }
                 }
             }
@@ -228,7 +228,7 @@ class AxiomDeviceSubscriber(
         if (presenter.refreshing) {
             EventBus.getDefault().post(RefreshCompleteEvent())
         }
-        presenter.view.showLoadFailed()
+        presenter.view.showNoDevice()
     }
 
 }

@@ -34,9 +34,9 @@ class DevicePresenter(val context: Context, val view: DeviceContract.DeviceView)
      */
     val wirelessDevices = arrayListOf<AxiomExtDeviceInfo>()
     val deviceSerial = AxiomHubDataManager.getInstance().deviceId
-    val useRemoteData = AxiomHubDataManager.getInstance().supportDeviceStatus
+    val useRemoteData = AxiomHubDataManager.getInstance().supportPaging
     val isHybrid = AxiomHubDataManager.getInstance().deviceModel == DeviceModel.AXIOM_HYBRID
-    val isExtOnly = AxiomHubDataManager.getInstance().supportExtDeviceStatus
+    val isExtOnly = AxiomHubDataManager.getInstance().supportMultiSubsys
 
     var refreshing = false
     val cachedDevices = arrayListOf<AxiomExtDeviceInfo>()
@@ -51,14 +51,14 @@ class DevicePresenter(val context: Context, val view: DeviceContract.DeviceView)
     val pendingDevices = arrayListOf<AxiomExtDeviceInfo>()
 
 
-    override fun refresh(isForce: Boolean) {
+    fun refresh(isForce: Boolean) {
         buildWirelessRequest(isForce)
     }
 
     private fun buildWirelessRequest(isForce: Boolean) {
         this.refreshing = isForce
         this.wirelessDevices.clear()
-        this.wirelessDevices.addAll(AxiomHubDataManager.getInstance().extDeviceList)
+        this.wirelessDevices.addAll(AxiomHubDataManager.getInstance().axiomExtDevices)
         // Cached devices are shown before any request returns, so the screen is filled even if
         // every status request fails.
         this.view.showDeviceList(this.wirelessDevices)
@@ -75,38 +75,34 @@ class DevicePresenter(val context: Context, val view: DeviceContract.DeviceView)
         val axiomDeviceSubscriber = AxiomDeviceSubscriber(this, this.view)
         // The set of status requests depends on what the hub supports
         if (this.useRemoteData && !this.isExtOnly) {
-            Observable.merge(remoteCtrlObservable as Observable<Optional<BaseResponseStatusResp>>,
+            subscribeWithLogoutCheck(Observable.merge(remoteCtrlObservable as Observable<Optional<BaseResponseStatusResp>>,
                 outputModObservable as Observable<Optional<BaseResponseStatusResp>>,
                 repeaterObservable as Observable<Optional<BaseResponseStatusResp>>,
-                sirenObservable as Observable<Optional<BaseResponseStatusResp>>)
-                .subscribeWithLogoutCheck(axiomDeviceSubscriber)
+                sirenObservable as Observable<Optional<BaseResponseStatusResp>>), axiomDeviceSubscriber)
         } else {
             if (this.useRemoteData && this.isExtOnly) {
                 // Non-hybrid hubs also query card readers; hybrid hubs query extension modules
                 // instead; both query keypads.
                 if (!this.isHybrid) {
-                    Observable.merge(arrayListOf(remoteCtrlObservable as Observable<Optional<BaseResponseStatusResp>>,
+                    subscribeWithLogoutCheck(Observable.merge(arrayListOf(remoteCtrlObservable as Observable<Optional<BaseResponseStatusResp>>,
                         outputModObservable as Observable<Optional<BaseResponseStatusResp>>,
                         repeaterObservable as Observable<Optional<BaseResponseStatusResp>>,
                         sirenObservable as Observable<Optional<BaseResponseStatusResp>>,
                         cardReaderObservable as Observable<Optional<BaseResponseStatusResp>>,
-                        keypadObservable as Observable<Optional<BaseResponseStatusResp>>))
-                        .subscribeWithLogoutCheck(axiomDeviceSubscriber)
+                        keypadObservable as Observable<Optional<BaseResponseStatusResp>>)), axiomDeviceSubscriber)
                 } else {
-                    Observable.merge(arrayListOf(remoteCtrlObservable as Observable<Optional<BaseResponseStatusResp>>,
+                    subscribeWithLogoutCheck(Observable.merge(arrayListOf(remoteCtrlObservable as Observable<Optional<BaseResponseStatusResp>>,
                         outputModObservable as Observable<Optional<BaseResponseStatusResp>>,
                         repeaterObservable as Observable<Optional<BaseResponseStatusResp>>,
                         sirenObservable as Observable<Optional<BaseResponseStatusResp>>,
                         extensionObservable as Observable<Optional<BaseResponseStatusResp>>,
-                        keypadObservable as Observable<Optional<BaseResponseStatusResp>>))
-                        .subscribeWithLogoutCheck(axiomDeviceSubscriber)
+                        keypadObservable as Observable<Optional<BaseResponseStatusResp>>)), axiomDeviceSubscriber)
                 }
             } else {
                 // Without per-type status support, a single all-device status request plus the
                 // remote control list is used.
-                Observable.merge(allExtDevObservable as Observable<Optional<BaseResponseStatusResp>>,
-                    remoteCtrlObservable as Observable<Optional<BaseResponseStatusResp>>)
-                    .subscribeWithLogoutCheck(axiomDeviceSubscriber)
+                subscribeWithLogoutCheck(Observable.merge(allExtDevObservable as Observable<Optional<BaseResponseStatusResp>>,
+                    remoteCtrlObservable as Observable<Optional<BaseResponseStatusResp>>), axiomDeviceSubscriber)
             }
         }
     }
