@@ -9,8 +9,8 @@ import android.widget.TextView
 import com.hikvision.seltatra.alarmhost.axiom.setting.subsystem.common.SubsystemTimeConfigContract
 import com.hikvision.seltatra.alarmhost.axiom.setting.subsystem.common.SubsystemTimeConfigPresenter
 import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomActivity
-import com.hikvision.seltatra.alarmhost.axiom.view.DateMdPickerBuilder
 import com.hikvision.seltatra.alarmhost.utils.StringUtils
+import com.hikvision.seltatra.axiom2.util.DateMdPickerBuilder
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.HolidayInfo
 import com.hikvision.seltatra.sdk.widget.GroupLayout
 import com.hikvision.seltatra.sdk.widget.TitleBar
@@ -25,7 +25,7 @@ import unnamed.OptionPicker
 import unnamed.PickerViewConfig
 import unnamed.ResourceIdTable
 import unnamed.StringResourceIds21
-import unnamed.TitleBarBackListener9
+import unnamed.TitleBarBackListener
 
 /**
  * Adds a holiday in mode 2 or edits or deletes one in mode 1, sending the whole subsystem time
@@ -64,9 +64,9 @@ class HolidaySettingActivity : BaseAxiomActivity(), View.OnClickListener, ItemAc
 
         if (mode == 1) {
             val titleBar = findViewById<TitleBar>(ResourceIdTable.title_bar)
-            // In edit mode the back button goes through TitleBarBackListener9, so leaving can
+            // In edit mode the back button goes through TitleBarBackListener, so leaving can
             // trigger a save of changed dates.
-            titleBar.addLeftButton(titleBar.backDrawable, 0, TitleBarBackListener9(this))
+            titleBar.addLeftButton(titleBar.backDrawable, 0, TitleBarBackListener(this))
 
             findViewById<TextView>(ResourceIdTable.startDateTv).text = holidayInfo?.startDateStr
             findViewById<TextView>(ResourceIdTable.endDateTv).text = holidayInfo?.endDateStr
@@ -81,12 +81,12 @@ class HolidaySettingActivity : BaseAxiomActivity(), View.OnClickListener, ItemAc
         }
 
         val datePickerBuilder = DateMdPickerBuilder()
-        if (datePickerBuilder.pickerConfig == null) {
+        if (datePickerBuilder.options == null) {
             val config = PickerViewConfig(1)
-            datePickerBuilder.pickerConfig = config
+            datePickerBuilder.options = config
             config.context = this
             config.cancelText = getString(StringResourceIds21.hc_public_cancel)
-            config.confirmText = getString(StringResourceIds21.hc_public_confirm)
+            config.submitText = getString(StringResourceIds21.hc_public_confirm)
         }
 
         //localized short month names, falling back to the built-in table
@@ -110,7 +110,7 @@ class HolidaySettingActivity : BaseAxiomActivity(), View.OnClickListener, ItemAc
                 } catch (e: ParseException) {
                     e.printStackTrace()
                     // On a parse failure the built-in table is used, indexed from zero.
-                    StringUtils.monthNames[month - 1]
+                    StringUtils.MONTH_NAMES[month - 1]
                 }
             } else {
                 null
@@ -119,8 +119,8 @@ class HolidaySettingActivity : BaseAxiomActivity(), View.OnClickListener, ItemAc
 
         val monthItems = ArrayList<String?>()
         val dayItems = ArrayList<ArrayList<String>>()
-        datePickerBuilder.monthItems = monthItems
-        datePickerBuilder.dayItems = dayItems
+        datePickerBuilder.levelOneItems = monthItems
+        datePickerBuilder.levelTwoItems = dayItems
         for (index in 0 until 12) {
             val days = ArrayList<String>()
             monthItems.add(monthNames[index])
@@ -132,13 +132,13 @@ class HolidaySettingActivity : BaseAxiomActivity(), View.OnClickListener, ItemAc
             }
             dayItems.add(days)
         }
-        datePickerBuilder.pickerConfig?.itemActionListener = this
-        val pickerConfig = datePickerBuilder.pickerConfig
+        datePickerBuilder.options?.selectListener = this
+        val pickerConfig = datePickerBuilder.options
         datePicker = if (pickerConfig == null) {
             null
         } else {
             OptionPicker<String>(pickerConfig).apply {
-                setPicker(datePickerBuilder.monthItems, datePickerBuilder.dayItems, null)
+                setPicker(datePickerBuilder.levelOneItems, datePickerBuilder.levelTwoItems, null)
             }
         }
 
@@ -162,10 +162,10 @@ class HolidaySettingActivity : BaseAxiomActivity(), View.OnClickListener, ItemAc
             ResourceIdTable.deleteGl -> {
                 val hubDataManager = AxiomHubDataManager.getInstance()
                 val subSysTimeInfo = hubDataManager.subSysTimeConfig.copy()
-                // Removes from a copy so the cached config stays unchanged until onSaveResult
+                // Removes from a copy so the cached config stays unchanged until onTimeSaved
                 // confirms the server accepted it.
                 subSysTimeInfo.SubSysTime.HolidayExceptionsCfg.HolidayCfg?.removeAt(editIndex!!) //delete the item that is edited
-                // Tells onSaveResult that this save was a delete rather than a date edit.
+                // Tells onTimeSaved that this save was a delete rather than a date edit.
                 deleteRequested = true
                 presenter?.saveTime(subSysTimeInfo)
             }
@@ -200,7 +200,7 @@ class HolidaySettingActivity : BaseAxiomActivity(), View.OnClickListener, ItemAc
                 //save changes on server and then save on local memory
                 val hubDataManager = AxiomHubDataManager.getInstance()
                 val subSysTimeInfo = hubDataManager.subSysTimeConfig.copy()
-                // The screen stays open until onSaveResult finishes it; if the save fails, back
+                // The screen stays open until onTimeSaved finishes it; if the save fails, back
                 // has to be pressed again.
                 subSysTimeInfo.SubSysTime.HolidayExceptionsCfg.HolidayCfg!![editIndex!!].startDate = startDate
                 subSysTimeInfo.SubSysTime.HolidayExceptionsCfg.HolidayCfg!![editIndex!!].endDate = endDate
@@ -273,8 +273,8 @@ class HolidaySettingActivity : BaseAxiomActivity(), View.OnClickListener, ItemAc
         }
     }
 
-    override fun onSaveResult(success: Boolean) {
-        if (!success) {
+    override fun onTimeSaved(isSuccess: Boolean) {
+        if (!isSuccess) {
             return
         }
         if (mode == 2) { //add
