@@ -1,9 +1,6 @@
 package unnamed
 
-import android.widget.TextView
-import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
-import com.hikvision.seltatra.axiom2.http.bean.BaseResponseStatusResp
 import com.hikvision.seltatra.axiom2.http.bean.ZoneAlarmTimeFilterInfo
 import com.hikvision.seltatra.axiom2.setting.communication.push.phone.fragment.PhoneNoticeFragment
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
@@ -23,15 +20,6 @@ class AlarmTimeFilterListener(private val fragment: PhoneNoticeFragment) : Actio
         Axiom2HttpUtil.setZoneAlarmTimeFilterInfo(AxiomDataCache.getInstance().deviceId, req)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Axiom2Subscriber<BaseResponseStatusResp>(fragment) {
-                override fun onFinished2() {
-                    fragment.dismissWaitingDialog()
-                }
-
-                override fun onNext(t: BaseResponseStatusResp) {
-                    AxiomDataCache.getInstance().zoneCount = interval
-                    fragment.requireView().findViewById<TextView>(ViewIds.zoneAlarmEventTimeIntervalFilterTv)!!.text = "${interval}min"
-                }
-            })
+            .subscribe(ZoneAlarmIntervalSubscriber(fragment, interval))
     }
 }

@@ -6,16 +6,16 @@ import com.hikvision.seltatra.axiom2.http.bean.BaseResponseStatusResp
 import com.hikvision.seltatra.axiom2.setting.communication.push.phone.fragment.PhoneNoticeFragment
 
 class ZoneAlarmIntervalSubscriber(val fragment: PhoneNoticeFragment,
-                                  val intervalMinutes: Int) : Axiom2Subscriber<BaseResponseStatusResp?>() {
+                                  val intervalMinutes: Int) : Axiom2Subscriber<BaseResponseStatusResp>() {
 
     /**
      * The response body is not read; every onNext is treated as success, so the cached zoneCount
      * and the label both take the requested interval.
      */
-    override fun onNext(mBaseResponseStatusResp: BaseResponseStatusResp?) {
+    override fun onNext(mBaseResponseStatusResp: BaseResponseStatusResp) {
         val dc = AxiomDataCache.getInstance()
         dc.zoneCount = intervalMinutes
-        val curIntervalTv = fragment.`_$_findCachedViewById`(R.id.zoneAlarmEventTimeIntervalFilterTv) as TextView
+        val curIntervalTv = fragment.requireView().findViewById<TextView>(R.id.zoneAlarmEventTimeIntervalFilterTv)
         // Shows the number with a "min" suffix, e.g. 5 becomes "5min".
         curIntervalTv.text = StringBuilder()
                 .append(intervalMinutes.toString())
