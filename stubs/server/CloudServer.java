@@ -1441,6 +1441,28 @@ public final class CloudServer {
         return id;
     }
 
+    /** Runs of the linkage rules (the cloud's automation) on the accounts' devices, oldest first. */
+    private final List<JsonObject> linkageRecords = new ArrayList<>();
+
+    /**
+     * A linkage rule ran: the trigger device's event (code) set off an action (code, comma-separated
+     * values) on the action device; result 0 is success.
+     */
+    public synchronized void linkageRan(String triggerSerial, int triggerChannel, int triggerType, String actionSerial,
+            int actionChannel, int actionType, String actionValue, int result, long time) {
+        JsonObject r = new JsonObject();
+        r.addProperty("triggerDeviceSerial", triggerSerial);
+        r.addProperty("triggerChannelNo", triggerChannel);
+        r.addProperty("triggerType", triggerType);
+        r.addProperty("actionDeviceSerial", actionSerial);
+        r.addProperty("actionChannel", actionChannel);
+        r.addProperty("actionType", actionType);
+        r.addProperty("actionValue", actionValue);
+        r.addProperty("result", result);
+        r.addProperty("executeTime", time);
+        linkageRecords.add(r);
+    }
+
     /**
      * A site that manages this device asks the account that holds it to reset the device's password
      * (a password-reset request); returns the site id.
@@ -1475,6 +1497,26 @@ public final class CloudServer {
 
     private JsonObject sites(String method, String path, Map<String, String> p, Account user) {
         String call = method + " " + path.replaceFirst("^/customer/proxy/[^/]+/(customer|arc)/", "/customer/proxy/$1/");
+        if (call.equals("GET /v3/smarthome/automation/v1/HC/record")) {
+            // the runs on the account's devices, newest first: a page of them, or those before lastRecordTime
+            String last = first(p, "lastRecordTime");
+            long before = last.isEmpty() ? 0 : Long.parseLong(last);
+            int size = Math.max(1, number(p, "pageSize", 15));
+            List<JsonObject> mine = new ArrayList<>();
+            for (int i = linkageRecords.size() - 1; i >= 0; i--) {
+                JsonObject r = linkageRecords.get(i);
+                if (user.devices.contains(r.get("triggerDeviceSerial").getAsString())
+                        && (before == 0 || r.get("executeTime").getAsLong() < before)) {
+                    mine.add(r);
+                }
+            }
+            int from = before == 0 ? Math.min(number(p, "page", 0) * size, mine.size()) : 0;
+            JsonArray rows = new JsonArray();
+            mine.subList(from, Math.min(from + size, mine.size())).forEach(rows::add);
+            JsonObject r = v3(200, "");
+            r.add("hcInterconnectRecordVos", rows);
+            return r;
+        }
         if (call.matches("POST /customer/proxy/customer/trust/v1/msg/\\d+/search")) {
             // pushType 0: every request; this cloud's sites ask for trust (2) or hand a site over (3)
             int type = Integer.parseInt(call.split("/")[7]);

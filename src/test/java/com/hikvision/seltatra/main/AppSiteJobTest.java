@@ -121,6 +121,11 @@ public class AppSiteJobTest {
         screens.click("operationTv");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.waitFor(() -> !screens.server.siteHasArc(siteId) && screens.current.isFinishing(), 20000);
+        // and the linkage records: a rule's run on the account's device (smoke alarm, then an action) is listed
+        screens.server.linkageRan("S12345678", 1, 10203, "S12345678", 1, 1, "1", 0, System.currentTimeMillis());
+        bridge.onToLinkageRecordListScreen();
+        screens.nextUntil("LinkageRecordListActivity", 10000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).stream().anyMatch(t -> t.contains("Event smoke alarm")), 20000);
 
         // sites handed over to the account: it takes one over on the request's detail and refuses another
         String east = screens.server.siteHandsOver("S12345678", "Shop floor", "East Alarm Ltd", "desk@east-alarm.example");
