@@ -41,12 +41,12 @@ class ChannelNameView(
      */
     override fun onDisplay() {
         super.onDisplay()
-        playView.passwordState.addObserver(visibilityObserver)
+        playView.selectedState.observeForever(visibilityObserver)
     }
 
     override fun onHide2() {
         super.onHide2()
-        playView.passwordState.removeObserver(visibilityObserver)
+        playView.selectedState.removeObserver(visibilityObserver)
     }
 
     fun getCachedView(id: Int):View?{
