@@ -76,6 +76,7 @@ public final class LayoutIds {
     public static final int activity_dev_transfer_success = com.hikvision.seltatra.R.layout.activity_dev_transfer_success;
     public static final int fragment_dev_transfer_verify_code = com.hikvision.seltatra.R.layout.fragment_dev_transfer_verify_code;
     public static final int fragment_phone_notice_axiom2_component = com.hikvision.seltatra.R.layout.fragment_phone_notice_axiom2_component;
+    public static final int activity_weekend_select = com.hikvision.seltatra.R.layout.activity_weekend_select;
 
     private LayoutIds() {
     }

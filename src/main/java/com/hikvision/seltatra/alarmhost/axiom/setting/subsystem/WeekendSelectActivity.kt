@@ -9,11 +9,11 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.WeekInfo
 import kotlinx.android.synthetic.main.activity_weekend_select.*
 import unnamed.LayoutIds
 import unnamed.StringIds
-import unnamed.WeekendBackClickListener
-import unnamed.WeekendSelectAdapter
+import unnamed.WeekendBackClickListener2
+import unnamed.WeekendSelectAdapter2
 
-class WeekendSelectActivity : BaseAxiomActivity(), WeekendSelectAdapter.OnItemSelectListener {
-    lateinit var weekendAdapter: WeekendSelectAdapter
+class WeekendSelectActivity : BaseAxiomActivity(), WeekendSelectAdapter2.OnItemSelectListener {
+    lateinit var weekendAdapter: WeekendSelectAdapter2
     lateinit var linkedIds: MutableSet<String>
     lateinit var linkedOrgIds: Set<String>
 
@@ -51,7 +51,7 @@ class WeekendSelectActivity : BaseAxiomActivity(), WeekendSelectAdapter.OnItemSe
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.activity_weekend_select)
         title_bar.setTitle(StringIds.weekend_setting)
-        title_bar.addButton(title_bar.leftLayout, 0, WeekendBackClickListener(this@WeekendSelectActivity))
+        title_bar.addButton(title_bar.leftLayout, 0, WeekendBackClickListener2(this@WeekendSelectActivity))
         val list = intent.getParcelableArrayListExtra<WeekInfo>("intent_week_selected_list")
         // A missing or empty incoming list starts with no days selected.
         linkedIds = HashSet()
@@ -63,7 +63,7 @@ class WeekendSelectActivity : BaseAxiomActivity(), WeekendSelectAdapter.OnItemSe
         linkedOrgIds = HashSet(linkedIds)
         val weekList = intent.getStringArrayListExtra("intent_week_list")
         if (weekList != null) {
-            weekendAdapter = WeekendSelectAdapter(this, weekList, this, linkedIds)
+            weekendAdapter = WeekendSelectAdapter2(this, weekList, this, linkedIds)
             weekendRv.layoutManager = LinearLayoutManager(this)
             weekendRv.adapter = weekendAdapter
         }
