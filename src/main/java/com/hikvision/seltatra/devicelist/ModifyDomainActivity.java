@@ -22,13 +22,13 @@ public class ModifyDomainActivity extends RootActivity implements View.OnClickLi
      * Bound in ModifyDomainActivity_ViewBinding. ButterKnife.bind in onCreate must run after
      * setContentView, or the required lookups there fail.
      */
-    @BindView
+    @BindView(R.id.title_bar)
     TitleBar mTitleBar;
-    @BindView
+    @BindView(R.id.device_domain_et)
     EditText mDeviceDomainEt;
-    @BindView
+    @BindView(R.id.hint_tv)
     TextView mHintTv;
-    @BindView
+    @BindView(R.id.name_del)
     ImageButton mNameDel;
 
     String deviceId;

@@ -24,9 +24,9 @@ public class ModifyDomainActivity_ViewBinding implements Unbinder{
   public ModifyDomainActivity_ViewBinding(final ModifyDomainActivity target, View source) {
     this.target = target;
 
-    target.mTitleBar = Utils.findRequiredView(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mDeviceDomainEt = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.device_domain_et, "field 'mDeviceDomainEt'", EditText.class);
-    target.mHintTv = Utils.findRequiredView(source, R.id.hint_tv, "field 'mHintTv'", TextView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mDeviceDomainEt = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.device_domain_et, "field 'mDeviceDomainEt'", EditText.class);
+    target.mHintTv = Utils.findRequiredViewAsType(source, R.id.hint_tv, "field 'mHintTv'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.name_del, "field 'mNameDel' and method 'onClick'");
     target.mNameDel = Utils.castView(view, com.hikvision.seltatra.R.id.name_del, "field 'mNameDel'", ImageButton.class);
