@@ -1,6 +1,6 @@
 package com.videogo.pyronix;
 
-import unnamed.Subscriber;
+import rx.Subscriber;
 
 /**
  * Subscriber that ignores every event, errors included.

@@ -133,21 +133,6 @@ public class PyroDbManager
         }
       }
     }).subscribeOn(Utils.getBackgroundScheduler());
-    observable.subscribe(new Subscriber() {
-      @Override
-      public final void onCompleted()
-      {
-      }
-
-      @Override
-      public final void onError(Throwable throwable)
-      {
-      }
-
-      @Override
-      public final void onNext(Object value)
-      {
-      }
-    });
+    observable.subscribe(new PyroDbEmptySubscriber(this));
   }
 }

@@ -1,6 +1,6 @@
 package com.videogo.pyronix;
 
-import unnamed.Func1;
+import rx.functions.Func1;
 
 /**
  * Func1 that ignores its argument and always returns null.

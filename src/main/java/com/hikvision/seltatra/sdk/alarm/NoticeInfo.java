@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.hikvision.seltatra.sdk.pre.model.message.BaseMessageInfo;
 
-import unnamed.OSUtil;
+import unnamed.CommonUtils;
 import unnamed.ResponseField;
 
 /**
@@ -35,7 +35,7 @@ public class NoticeInfo extends BaseMessageInfo {
 
     @Override
     public String toString() {
-        StringBuilder builder = OSUtil.newBuilderWithString("infoType:");
+        StringBuilder builder = CommonUtils.newBuilderWithString("infoType:");
         builder.append(infoType).append(";infoContant:").append(infoContent)
                 .append(";url1:").append(url1).append(";url2:").append(url2)
                 .append(";infoTitle:").append(infoTitle).append(";forceShow:").append(forceShow);
@@ -43,7 +43,7 @@ public class NoticeInfo extends BaseMessageInfo {
     }
 
     /**
-     * Parcel order must match NoticeInfo(Parcel): msgType and msgSubType are read by the super
+     * Parcel order must match NoticeInfo(Parcel): notifyType and subType are read by the super
      * constructor, then the six fields here.
      */
     public static final Parcelable.Creator<NoticeInfo> CREATOR = new Parcelable.Creator<NoticeInfo>() {
@@ -67,8 +67,8 @@ public class NoticeInfo extends BaseMessageInfo {
     public void writeToParcel(Parcel dest, int flags) {
         // Adding or reordering writes here requires the same change in NoticeInfo(Parcel) and in
         // BaseMessageInfo's reader.
-        dest.writeInt(msgType);
-        dest.writeInt(msgSubType);
+        dest.writeInt(notifyType);
+        dest.writeInt(subType);
         dest.writeInt(infoType);
         dest.writeString(infoContent);
         dest.writeString(url1);

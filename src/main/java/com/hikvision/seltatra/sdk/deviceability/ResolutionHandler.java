@@ -47,7 +47,7 @@ public class ResolutionHandler extends DefaultHandler {
                 frameRateArray[index] = item;
                 index++;
             }
-            currentResolution.frameRates = frameRateArray;
+            currentResolution.codecs = frameRateArray;
 
         } else if ("VideoBitrate".equalsIgnoreCase(localName)) {
             bitrateArray = new ConvertBitrate[bitrates.size()];
@@ -57,7 +57,7 @@ public class ResolutionHandler extends DefaultHandler {
                 bitrateArray[index] = item;
                 index++;
             }
-            currentResolution.bitrateTypes = bitrateArray;
+            currentResolution.bitrates = bitrateArray;
 
         }
         else if ("VideoResolutionEntry".equalsIgnoreCase(localName)) {
@@ -79,7 +79,7 @@ public class ResolutionHandler extends DefaultHandler {
             case 256: // PlayConvert
                 break;
             case 259: // Index
-                currentResolution.index = parseIntOrDefault(s);
+                currentResolution.id = parseIntOrDefault(s);
                 break;
             case 272: // Max，只解析不保存
                 parseIntOrDefault(s);
