@@ -34,7 +34,7 @@ class ChannelChoiceDialog (val context: Context, val deviceSerial:String, val ch
 
         // The adapter updates the select-all text through this updater as the channel selection
         // changes.
-        val adapter = ChannelSelectAdapter(context, deviceSerial, channels, SelectAllTextUpdater(this, selectAllTv))
+        val adapter = ChannelSelectAdapter(context, deviceSerial, channels, SelectAllUpdater(this, selectAllTv))
         recyclerView.adapter = adapter
 
         closeView.setOnClickListener(PopupDismissClickListener(this))

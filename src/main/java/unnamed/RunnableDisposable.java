@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,7 +9,7 @@ public final class RunnableDisposable extends AtomicReference<Runnable> implemen
 
     public RunnableDisposable(Runnable value) {
         // A null value is rejected here, so a null reference always means disposed.
-        super(Preconditions2.requireNonNull(value, "value is null"));
+        super(ObjectHelper.requireNonNull(value, "value is null"));
     }
 
     @Override

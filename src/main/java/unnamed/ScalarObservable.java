@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.Observer;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.ObservableScalarXMap$ScalarDisposable;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap.ScalarDisposable;
 
 /**
  * Observable that emits one fixed value; call() lets callers read it without subscribing.
@@ -17,7 +17,7 @@ public final class ScalarObservable<T> extends Observable<T> implements TypedCal
 
     @Override
     public void subscribeActual(Observer<? super T> observer) {
-        ObservableScalarXMap$ScalarDisposable sd = new ObservableScalarXMap$ScalarDisposable<>(observer, this.value);
+        ScalarDisposable sd = new ScalarDisposable<>(observer, this.value);
         // onSubscribe must come before run so the observer has the disposable before it receives
         // the value.
         observer.onSubscribe(sd);

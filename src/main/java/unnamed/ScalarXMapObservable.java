@@ -5,7 +5,8 @@ import io.reactivex.Observer;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.disposables.EmptyDisposable;
-import io.reactivex.internal.operators.observable.ObservableScalarXMap$ScalarDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap.ScalarDisposable;
 
 import java.util.concurrent.Callable;
 
@@ -35,7 +36,7 @@ public final class ScalarXMapObservable<T, R> extends Observable<R> {
         ObservableSource<? extends R> other;
         try {
             Object mapped = mapper.apply(value);
-            Preconditions2.requireNonNull(mapped, "The mapper returned a null ObservableSource");
+            ObjectHelper.requireNonNull(mapped, "The mapper returned a null ObservableSource");
             other = (ObservableSource<? extends R>) mapped;
         } catch (Throwable e) {
             // Mapper failures end the subscriber with onError before any item is emitted.
@@ -61,7 +62,7 @@ public final class ScalarXMapObservable<T, R> extends Observable<R> {
                 EmptyDisposable.complete(s);
                 return;
             }
-            ObservableScalarXMap$ScalarDisposable<R> sd = new ObservableScalarXMap$ScalarDisposable<R>(s, u);
+            ScalarDisposable<R> sd = new ScalarDisposable<R>(s, u);
             // onSubscribe must come before run(), which emits the single value and then completes.
             s.onSubscribe(sd);
             sd.run();

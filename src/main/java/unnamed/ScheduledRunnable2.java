@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -20,7 +22,7 @@ public final class ScheduledRunnable2
     static
     {
         // Compared by identity only, as the marker for a disposed slot.
-        DISPOSED = new FutureTask<Void>(ConsumerFunctions.EMPTY_RUNNABLE, null);
+        DISPOSED = new FutureTask<Void>(Functions.EMPTY_RUNNABLE, null);
     }
 
     /**
@@ -101,9 +103,9 @@ public final class ScheduledRunnable2
         catch(Throwable ex)
         {
             // A throw from the task or from submit ends the repetition; the throwable goes to
-            // ErrorLogger.
+            // RxJavaPlugins.
             runner = null;
-            ErrorLogger.onError(ex);
+            RxJavaPlugins.onError(ex);
         }
         return null;
     }

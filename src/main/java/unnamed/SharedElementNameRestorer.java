@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import androidx.fragment.app.FragmentTransitionImpl;
 
 import java.util.ArrayList;
@@ -30,8 +32,8 @@ public class SharedElementNameRestorer implements Runnable {
 		// All four lists must hold at least count entries, or get throws.
 		for (int i = 0; i < this.count; i++) {
 			// Each view gets the name at the same index in its own names list.
-			TransitionCompat.setTransitionName((View) this.sourceViews.get(i), (String) this.sourceNames.get(i));
-			TransitionCompat.setTransitionName((View) this.targetViews.get(i), (String) this.targetNames.get(i));
+			ViewCompat.setTransitionName((View) this.sourceViews.get(i), (String) this.sourceNames.get(i));
+			ViewCompat.setTransitionName((View) this.targetViews.get(i), (String) this.targetNames.get(i));
 		}
 	}
 }

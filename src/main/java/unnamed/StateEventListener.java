@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 public interface StateEventListener {
@@ -8,5 +9,5 @@ public interface StateEventListener {
      * Called for each lifecycle event with its owner. anyEvent and logger are passed through from
      * the caller.
      */
-    void onStateEvent(LifecycleOwnerCompat owner, Lifecycle.Event event, boolean anyEvent, MethodCallsLogger logger);
+    void onStateEvent(LifecycleOwner owner, Lifecycle.Event event, boolean anyEvent, MethodCallsLogger logger);
 }

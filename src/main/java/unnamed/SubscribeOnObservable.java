@@ -9,7 +9,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SubscribeOnObservable<T> extends DelegatingObservable<T, T> {
+public final class SubscribeOnObservable<T> extends DelegatingObservable<T> {
     public final Scheduler scheduler;
 
     /**

@@ -4,6 +4,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -32,7 +33,7 @@ public final class TrampolineScheduler extends Scheduler {
             run.run();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            ErrorLogger.logError(e);
+            RxJavaPlugins.onError(e);
         }
 
         return EmptyDisposable.INSTANCE;
@@ -187,7 +188,7 @@ public final class TrampolineScheduler extends Scheduler {
                         Thread.sleep(this.execTime - now);
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
-                        ErrorLogger.logError(e);
+                        RxJavaPlugins.onError(e);
                         return;
                     }
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import androidx.fragment.app.FragmentTransitionImpl;
 
 import java.util.ArrayList;
@@ -26,9 +28,9 @@ public class TransitionNameRestorer implements Runnable {
 
         for (int i = 0; i < size; ++i) {
             View view = (View) this.sharedElementViews.get(i);
-            String name = TransitionCompat.getTransitionName(view);
+            String name = ViewCompat.getTransitionName(view);
             // A name missing from the map gets a null transition name.
-            TransitionCompat.setTransitionName(view, (String) this.nameOverrides.get(name));
+            ViewCompat.setTransitionName(view, (String) this.nameOverrides.get(name));
         }
 
     }

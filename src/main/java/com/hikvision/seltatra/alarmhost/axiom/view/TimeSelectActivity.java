@@ -27,7 +27,7 @@ import unnamed.PickerViewConfig;
 import unnamed.ResourceIdTable;
 import unnamed.StringResourceIds21;
 import unnamed.TimeSelectClickListener;
-import unnamed.TimeoutConfirmListener;
+import unnamed.TimeSelectClickListener3;
 
 /**
  * Lets the user pick a duration from preset values or a custom entry, and returns the choice in
@@ -265,7 +265,7 @@ public class TimeSelectActivity extends BaseActivity
                     if(timeoutDialog == null)
                         timeoutDialog = new AlertDialog.Builder(this)
                                 .setMessage(StringResourceIds21.time_out_limit_tip)
-                                .setPositiveButton(StringResourceIds21.hc_public_confirm, new TimeoutConfirmListener(this))
+                                .setPositiveButton(StringResourceIds21.hc_public_confirm, new TimeSelectClickListener3(this))
                                 .setNegativeButton(StringResourceIds21.hc_public_cancel, null)
                                 .create();
                     timeoutDialog.show();
