@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableSortedMultiset;
 import com.google.common.collect.Multiset;
 
 import java.util.function.BinaryOperator;
@@ -16,7 +15,7 @@ public final class MultisetMerger2 implements BinaryOperator {
    @Override
    public final Object apply(Object first, Object second) {
       Multiset multiset = (Multiset) first;
-      ImmutableSortedMultiset.b(multiset, (Multiset) second);
+      multiset.addAll((Multiset) second);
       return multiset;
    }
 

@@ -17,8 +17,8 @@ public final class PasswordFocusListener2 implements View.OnFocusChangeListener 
       // When the field gains focus while a default password is set, it is cleared, so typing
       // starts from an empty field.
       if(hasFocus) {
-         if(this.activity.defaultPassword != null) {
-            ((EditText)this.activity._$_findCachedViewById(id.et_password)).setText("");
+         if(this.activity.getDefaultPassword() != null) {
+            ((EditText)this.activity._$_findCachedViewById(ResourceIdTable.et_password)).setText("");
          }
       }
 

@@ -35,7 +35,7 @@ class ReconfigureNetworkClickListener(val settingActivity: AxiomSettingActivity)
                     AddDeviceType.AXIOM_HUB,
                     NetConfigType.AP_MODE,
                     presenter.deviceSerial,
-                    presenter.deviceInfo?.deviceInfo?.deviceType
+                    presenter.deviceInfo?.deviceInfo?.deviceType ?: ""
                 )
             }
         }

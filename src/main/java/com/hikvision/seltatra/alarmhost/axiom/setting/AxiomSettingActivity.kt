@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AxiomSettingSubscriber
 import unnamed.AxiomCapabilityCache
 import unnamed.DeviceSiteInfoRequest
-import unnamed.ReconfigConfirmListener
+import unnamed.ReconfigureNetworkClickListener
 import unnamed.UserListRequest
 import unnamed.DeviceLanguageRequest
 import unnamed.UserPermissionRequest2
@@ -285,7 +285,7 @@ class AxiomSettingActivity : BaseAxiomActivity(), View.OnClickListener, AxiomNew
                 if(reconfigDialog == null){
                     reconfigDialog = AlertDialog.Builder(this)
                             .setMessage(StringResources.reconfig_device_net_tips)
-                            .setPositiveButton(StringResources.hc_public_confirm,ReconfigConfirmListener(this))
+                            .setPositiveButton(StringResources.hc_public_confirm,ReconfigureNetworkClickListener(this))
                             .create()
                 }
                 reconfigDialog?.show()

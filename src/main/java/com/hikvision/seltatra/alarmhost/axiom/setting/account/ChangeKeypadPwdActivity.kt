@@ -3,8 +3,6 @@ package com.hikvision.seltatra.alarmhost.axiom.setting.account
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.widget.CompoundButton
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
@@ -16,6 +14,8 @@ import unnamed.AxiomCapabilityCache
 import unnamed.AxiomHubDataManager
 import unnamed.CommonUtils
 import unnamed.LayoutRes9
+import unnamed.PasswordFocusListener2
+import unnamed.PasswordVisibilityListener4
 import unnamed.StringResourceIds21
 
 class ChangeKeypadPwdActivity : BaseAxiomActivity() {
@@ -32,7 +32,7 @@ class ChangeKeypadPwdActivity : BaseAxiomActivity() {
 
         et_password.transformationMethod =
             if (passwordVisible) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
-        pwd_status_cb.setOnCheckedChangeListener(PasswordVisibilityListener(this))
+        pwd_status_cb.setOnCheckedChangeListener(PasswordVisibilityListener4(this))
 
         val maxLength = securityCap?.keypadPassword?.max ?:6
 
@@ -56,7 +56,7 @@ class ChangeKeypadPwdActivity : BaseAxiomActivity() {
 
         et_password.setText(defaultPassword)
         et_password.addTextChangedListener(PasswordTextWatcher(this))
-        et_password.onFocusChangeListener = PasswordFocusListener(this)
+        et_password.onFocusChangeListener = PasswordFocusListener2(this)
 
 
     }
@@ -81,16 +81,6 @@ class ChangeKeypadPwdActivity : BaseAxiomActivity() {
         }
     }
 
-    /** The eye box shows or hides the password. */
-    class PasswordVisibilityListener(private val activity: ChangeKeypadPwdActivity) : CompoundButton.OnCheckedChangeListener {
-        override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-            activity.passwordVisible = isChecked
-            activity.et_password.transformationMethod =
-                if (isChecked) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
-            activity.et_password.setSelection(activity.et_password.text.length)
-        }
-    }
-
     /** Once the text differs from the default password, it is the user's new password. */
     class PasswordTextWatcher(private val activity: ChangeKeypadPwdActivity) : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -100,15 +90,6 @@ class ChangeKeypadPwdActivity : BaseAxiomActivity() {
         override fun afterTextChanged(s: Editable?) {
             if (activity.defaultPassword != null && s.toString() != activity.defaultPassword) {
                 activity.defaultPassword = null
-            }
-        }
-    }
-
-    /** Focusing the field while it still shows the default password clears it for typing. */
-    class PasswordFocusListener(private val activity: ChangeKeypadPwdActivity) : View.OnFocusChangeListener {
-        override fun onFocusChange(v: View?, hasFocus: Boolean) {
-            if (hasFocus && activity.defaultPassword != null) {
-                activity.et_password.setText("")
             }
         }
     }
