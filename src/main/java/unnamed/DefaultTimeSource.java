@@ -11,4 +11,9 @@ public final class DefaultTimeSource extends TimeSource {
     static {
         INSTANCE = new DefaultTimeSource();
     }
+
+    @Override
+    public long nanoTime() {
+        return System.nanoTime();
+    }
 }

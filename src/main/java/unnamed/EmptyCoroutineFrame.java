@@ -1,7 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Empty SuspendConsumer implementation.
  */
 public final class EmptyCoroutineFrame implements SuspendConsumer {
+    /** Takes the value and does nothing: done at once. */
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
 }

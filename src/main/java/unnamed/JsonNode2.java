@@ -34,11 +34,11 @@ public abstract class JsonNode2 extends JsonSerializable.Base implements JsonVal
     }
 
     public Iterator<JsonNode2> elements() {
-        return (Iterator<JsonNode2>) ClassUtil.d;
+        return ClassUtil.emptyIterator();
     }
 
     public Iterator<Map.Entry<String, JsonNode2>> fields() {
-        return (Iterator<Map.Entry<String, JsonNode2>>) ClassUtil.d;
+        return ClassUtil.emptyIterator();
     }
 
     /**

@@ -104,7 +104,7 @@ public final class JsonPathContext extends JsonStreamContext
                     buffer.append('{');
                     if (name != null) {
                         buffer.append('"');
-                        CharTypes.a(buffer, name);
+                        CharTypes.appendQuoted(buffer, name);
                         buffer.append('"');
                     } else {
                         buffer.append('?');

@@ -61,13 +61,13 @@ public class JsonPointer {
             if (j >= i) {
                 // A ten-digit segment can exceed 2147483647; such a segment gets -1.
                 if (i == 10) {
-                    long l = NumberInput.e(segment);
+                    long l = NumberInput.parseLong(segment);
                     if (l > 2147483647L) {
                         this.matchingElementIndex = -1;
                         return;
                     }
                 }
-                this.matchingElementIndex = NumberInput.d(segment);
+                this.matchingElementIndex = NumberInput.parseInt(segment);
                 return;
             }
             k = segment.charAt(j);
