@@ -21,6 +21,7 @@ import com.ys.ezdatasource.From
 import com.ys.ezdatasource.Null
 import org.greenrobot.eventbus.EventBus
 import unnamed.AxiomAsyncListener
+import unnamed.IpcDialogClickListener
 import unnamed.StringResourceIds
 import unnamed.StringResourceIds10
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.InputProxyChannelList
@@ -355,7 +356,7 @@ class IpcChannelSettingFragment : BaseAxiomFragment() {
             if (fragment.alertDialog == null) {
                 fragment.alertDialog = AlertDialog.Builder(fragment.requireContext())
                     .setMessage(StringResourceIds.is_to_delete)
-                    .setPositiveButton(R.string.hc_public_confirm) { _, _ -> deleteChannel(fragment) }
+                    .setPositiveButton(R.string.hc_public_confirm, IpcDialogClickListener(fragment))
                     .setNegativeButton(R.string.hc_public_cancel, null)
                     .create()
             }
