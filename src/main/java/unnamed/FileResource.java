@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+
 import java.io.File;
 
 /**
@@ -10,7 +12,7 @@ public class FileResource implements RecyclableResource {
 
     public FileResource(File file) {
         // The file must not be null, so get() never returns null.
-        Preconditions3.checkNotNull(file, "Argument must not be null");
+        Preconditions.checkNotNull(file, "Argument must not be null");
         this.file = file;
     }
 

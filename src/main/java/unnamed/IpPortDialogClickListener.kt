@@ -13,7 +13,7 @@ class IpPortDialogClickListener(
 ) : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface, which: Int) {
-        val ip = OutlineSupport.getTextString(ipEditText, "ipEt").trim()
+        val ip = CommonUtils.getTextString(ipEditText, "ipEt").trim()
 
         // Each check shows its own toast and returns, leaving the dialog open for correction.
         if (ip.length == 0) {
@@ -26,7 +26,7 @@ class IpPortDialogClickListener(
             return
         }
 
-        val portStr = OutlineSupport.getTextString(portEditText, "portEt").trim()
+        val portStr = CommonUtils.getTextString(portEditText, "portEt").trim()
 
         if (portStr.length == 0) {
             Utils.showLongToast(dialogContext, StringResourceIds2.flow_c_please_input_port)
