@@ -12,7 +12,7 @@ class EventPushClickListener(private val activity: EventMessagePushActivity) : V
         val presenter: EventMessagePushPresenter = activity.presenter
         val serial: String = activity.deviceSerial
         val items = activity.eventTypes
-        val checkedTypes: MutableList<EventTypeData.EventTypeItem> = ArrayList()
+        val checkedTypes: MutableList<EventTypeAdapter.EventTypeItem> = ArrayList()
         for (item in items) {
             if (item.checked) {
                 checkedTypes.add(item)
@@ -20,7 +20,7 @@ class EventPushClickListener(private val activity: EventMessagePushActivity) : V
         }
         val ints: MutableList<Int> = ArrayList()
         for (item in checkedTypes) {
-            ints.add(item.group)
+            ints.add(item.type)
         }
         // Groups are split into four ranges of 10000: below 10000, 10000 to 19999, 20000 to 29999
         // and 30000 to 39999.

@@ -19,7 +19,7 @@ public final class EventPushPresenterListener extends AsyncListener<NormalIsapiR
 
     @Override
     public void onError(YSNetSDKException t) {
-        this.presenter.view.showError();
+        this.presenter.getView().onSaveFailed();
     }
 
     public void onResult(NormalIsapiRes normalIsapiRes, From from) {
@@ -30,9 +30,9 @@ public final class EventPushPresenterListener extends AsyncListener<NormalIsapiR
             succeeded = true;
         }
         if (succeeded) {
-            this.presenter.view.showSuccess();
+            this.presenter.getView().onSaveSuccess();
         } else {
-            this.presenter.view.showError();
+            this.presenter.getView().onSaveFailed();
         }
     }
 }

@@ -88,7 +88,7 @@ class EventTypeAdapter(val context: Context,
     }
 
     @Suppress("unused")
-    inner class ViewHolder(val view: View) : ExpandableAdapter.ViewHolder(view), HasItemView {
+    inner class ViewHolder(view: View) : ExpandableAdapter.ViewHolder(view), HasItemView {
         var viewCache: HashMap<Int, View?>? = null
 
         /**
@@ -101,14 +101,13 @@ class EventTypeAdapter(val context: Context,
             }
             var childView = viewCache!![viewId]
             if (childView == null) {
-                childView = view.findViewById(viewId)
+                childView = itemView.findViewById(viewId)
                 viewCache!![viewId] = childView
             }
             return childView
         }
 
-        override val itemView: View
-            get() = view
+        override fun getView(): View = itemView
     }
 
     /**

@@ -59,4 +59,9 @@ class IpcChannelAdapter2
         fun onChannelSelect(channelInfo:IpcChannelInfo)
     }
 
+    /** A row's click: hands its channel to the adapter's select listener. */
+    class IpcChannelClickListener(val adapter: IpcChannelAdapter2, val channel: IpcChannelInfo) : View.OnClickListener {
+        override fun onClick(view: View) = adapter.listener.onChannelSelect(channel)
+    }
+
 }

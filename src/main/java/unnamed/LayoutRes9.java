@@ -7,6 +7,7 @@ package unnamed;
 public final class LayoutRes9 {
 
     public static final int item_channel_list = com.hikvision.seltatra.R.layout.item_channel_list;
+    public static final int item_ipc_channel_list = com.hikvision.seltatra.R.layout.item_ipc_channel_list;
     public static final int activity_account_manage = com.hikvision.seltatra.R.layout.activity_account_manage;
     public static final int activity_add_keyforb_setting = com.hikvision.seltatra.R.layout.activity_add_keyforb_setting;
     public static final int activity_add_remote_ctrl = com.hikvision.seltatra.R.layout.activity_add_remote_ctrl;

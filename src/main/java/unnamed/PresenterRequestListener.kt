@@ -5,14 +5,14 @@ import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.From
 
-internal class PresenterRequestListener(private val presenter: EventMessagePushPresenter) : AsyncListener<Any, YSNetSDKException>() {
+internal class PresenterRequestListener(private val presenter: EventMessagePushPresenter) : AsyncListener<List<Int>, YSNetSDKException>() {
 
     override fun onError(t: YSNetSDKException) {
-        presenter.view.showLoadError()
+        presenter.view.onLoadFailed()
     }
 
-    override fun onResult(_result: Any?, from: From?) {
-        val result = _result as List<EventMessage>?
-        presenter.view.showEvents(result!!)
+    override fun onResult(_result: List<Int>?, from: From?) {
+        val result = _result
+        presenter.view.onEventTypesLoaded(result!!)
     }
 }

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
  * Finishes a channel save started from the IPC channel list screen. Every outcome, success or
  * error, dismisses the waiting dialog first.
  */
-public final class SetChannelCallback extends AxiomAsyncListener {
+public final class SetChannelCallback extends AxiomAsyncListener<ResponseStatus, Exception> {
 
     public final IpcChannelListActivity activity;
 
@@ -25,13 +25,13 @@ public final class SetChannelCallback extends AxiomAsyncListener {
     }
 
     @Override
-    public void onError(Throwable throwable) {
+    public void onError(Exception throwable) {
         super.onError((Exception) throwable);
         this.activity.dismissWaitingDialog();
     }
 
     @Override
-    public void handleResult(Object result, From from) {
+    public void handleResult(ResponseStatus result, From from) {
         ResponseStatus responseStatus = (ResponseStatus) result;
         this.activity.dismissWaitingDialog();
         this.activity.showToast(AxiomStringRes.save_success);
@@ -44,11 +44,5 @@ public final class SetChannelCallback extends AxiomAsyncListener {
         intent.setFlags(603979776);
         this.activity.startActivity(intent);
         this.activity.finish();
-    }
-
-    @Override
-    public void onError(Object error) {
-        super.onError((Exception) error);
-        this.activity.dismissWaitingDialog();
     }
 }

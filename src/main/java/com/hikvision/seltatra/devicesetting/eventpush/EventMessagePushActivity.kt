@@ -87,7 +87,7 @@ class EventMessagePushActivity : BaseActivity(), EventMessagePushView {
         dismissWaitingDialog()
         for (item in eventTypes) {
             // Every item is rewritten, which also clears stale checks from an earlier load.
-            item.checked = item.group in selectedTypes
+            item.checked = item.type in selectedTypes
         }
         // A full refresh, because any group's mixed check icon may change.
         adapter.notifyDataSetChanged()

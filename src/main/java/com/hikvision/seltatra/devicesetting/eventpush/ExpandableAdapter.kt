@@ -21,7 +21,7 @@ abstract class ExpandableAdapter<VH : ExpandableAdapter.ViewHolder> : RecyclerVi
      * A group with no entry reads as false, so every group starts out collapsed.
      */
     val expandStates: SparseBooleanArray by lazy {
-        SparseBooleanArray((this as EventTypeAdapter).eventMainTypes.size)
+        SparseBooleanArray((this as EventTypeAdapter).mainTypes.size)
     }
 
     abstract fun getChildCount(groupPosition: Int): Int
@@ -83,7 +83,7 @@ abstract class ExpandableAdapter<VH : ExpandableAdapter.ViewHolder> : RecyclerVi
      */
     final override fun getItemCount(): Int {
         var count = 0
-        for (i in 0 until (this as EventTypeAdapter).eventMainTypes.size) {
+        for (i in 0 until (this as EventTypeAdapter).mainTypes.size) {
             count++
             if (expandStates[i]) {
                 count += getChildCount(i)
@@ -127,15 +127,15 @@ abstract class ExpandableAdapter<VH : ExpandableAdapter.ViewHolder> : RecyclerVi
     // Group view types are multiples of 256, child view types stay below it
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val adapter = this as EventTypeAdapter
-        val holder: EventTypeAdapter.EventViewHolder
+        val holder: EventTypeAdapter.ViewHolder
         if (viewType < 256) {
-            val view = adapter.layoutInflater.inflate(LayoutRes5.event_message_push_list_child_item, parent, false)
-            holder = adapter.EventViewHolder(view)
+            val view = adapter.inflater.inflate(LayoutRes5.event_message_push_list_child_item, parent, false)
+            holder = adapter.ViewHolder(view)
             // Clicks are handled by the adapter, which reads the tags set during bind.
             holder.itemView.findViewById<ImageView>(ViewIdRegistry.child_check_icon).setOnClickListener(adapter)
         } else {
-            val view = adapter.layoutInflater.inflate(LayoutRes5.event_message_push_list_group_item, parent, false)
-            holder = adapter.EventViewHolder(view)
+            val view = adapter.inflater.inflate(LayoutRes5.event_message_push_list_group_item, parent, false)
+            holder = adapter.ViewHolder(view)
             holder.itemView.findViewById<ImageView>(ViewIdRegistry.expand_icon).setOnClickListener(adapter)
             holder.itemView.findViewById<ImageView>(ViewIdRegistry.group_check_icon).setOnClickListener(adapter)
         }
@@ -146,7 +146,7 @@ abstract class ExpandableAdapter<VH : ExpandableAdapter.ViewHolder> : RecyclerVi
         val (groupPosition, childPosition) = getGroupAndChild(flatPosition)
         val adapter = this as EventTypeAdapter
         if (childPosition == -1) {
-            holder.itemView.findViewById<TextView>(ViewIdRegistry.group_type).text = adapter.eventMainTypes[groupPosition]
+            holder.itemView.findViewById<TextView>(ViewIdRegistry.group_type).text = adapter.mainTypes[groupPosition]
             val expandIcon = holder.itemView.findViewById<ImageView>(ViewIdRegistry.expand_icon)
             // Tags hold the row's current position, so clicks always act on the latest bind rather
             // than the one at inflate time.
@@ -154,13 +154,13 @@ abstract class ExpandableAdapter<VH : ExpandableAdapter.ViewHolder> : RecyclerVi
             expandIcon.setImageResource(
                 if (adapter.expandStates[groupPosition]) DrawableIds6.list_collapse else DrawableIds6.list_expand
             )
-            val checkedCount = adapter.types[groupPosition].count { it.checked }
+            val checkedCount = adapter.typedGroups[groupPosition].count { it.checked }
             val groupCheckIcon = holder.itemView.findViewById<ImageView>(ViewIdRegistry.group_check_icon)
             groupCheckIcon.setTag(ViewIdRegistry.tag_key_value1, groupPosition)
             // 0: no child checked, 1: some children checked, 2: all children checked
             val checkState = when (checkedCount) {
                 // Checked before 0, so an empty group shows as fully checked.
-                adapter.types[groupPosition].size -> 2
+                adapter.typedGroups[groupPosition].size -> 2
                 0 -> 0
                 else -> 1
             }
@@ -173,8 +173,8 @@ abstract class ExpandableAdapter<VH : ExpandableAdapter.ViewHolder> : RecyclerVi
                 }
             )
         } else {
-            val item = adapter.types[groupPosition][childPosition]
-            holder.itemView.findViewById<TextView>(ViewIdRegistry.child_type).setText(item.nameRes)
+            val item = adapter.typedGroups[groupPosition][childPosition]
+            holder.itemView.findViewById<TextView>(ViewIdRegistry.child_type).setText(item.child)
             val childCheckIcon = holder.itemView.findViewById<ImageView>(ViewIdRegistry.child_check_icon)
             childCheckIcon.setTag(ViewIdRegistry.tag_key_value1, groupPosition)
             childCheckIcon.setTag(ViewIdRegistry.tag_key_value2, childPosition)

@@ -4,6 +4,6 @@ package com.hikvision.seltatra.alarmhost.axiom.model
  * An IPC channel ID with its selection state.
  */
 class IpcChannelInfo {
-    var selected: Boolean = false
+    var isSelected: Boolean = false
     var channelId: Int = 0
 }

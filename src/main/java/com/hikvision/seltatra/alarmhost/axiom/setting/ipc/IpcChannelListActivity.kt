@@ -13,14 +13,14 @@ import unnamed.AddInputChannelRequest
 import unnamed.AxiomHubDataManager
 import unnamed.CardStringResources
 import unnamed.IdRes3
-import unnamed.IpcChannelAdapter
+import unnamed.IpcChannelAdapter2
 import unnamed.LayoutRes4
 import unnamed.SetChannelCallback
 
 /**
  * IPC通道选择
  */
-internal class IpcChannelListActivity : BaseAxiomActivity(), IpcChannelAdapter.Listener {
+internal class IpcChannelListActivity : BaseAxiomActivity(), IpcChannelAdapter2.OnChannelSelectListener {
 
     private val serial = AxiomHubDataManager.getInstance().deviceId
 
@@ -40,7 +40,7 @@ internal class IpcChannelListActivity : BaseAxiomActivity(), IpcChannelAdapter.L
      * Edit mode sends the change remotely with the waiting dialog; pick mode returns the chosen id
      * to the caller and closes.
      */
-    override fun onChannelSelected(info: IpcChannelInfo) {
+    override fun onChannelSelect(info: IpcChannelInfo) {
         if (selectedChannel != null) {
             // Safe-call chain leaves the port unchanged if the descriptor is null, yet the request
             // is still sent.
@@ -81,7 +81,7 @@ internal class IpcChannelListActivity : BaseAxiomActivity(), IpcChannelAdapter.L
         findViewById<TitleBar>(IdRes3.title_bar).addBackButton()
 
         findViewById<RecyclerView>(IdRes3.rv_channel).layoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(IdRes3.rv_channel).adapter = IpcChannelAdapter(this, channelInfos, this)
+        findViewById<RecyclerView>(IdRes3.rv_channel).adapter = IpcChannelAdapter2(this, channelInfos, this)
     }
 
 
