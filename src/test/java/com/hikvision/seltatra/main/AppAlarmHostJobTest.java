@@ -18,13 +18,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.alarmhost.scp.activity.AlarmAddDeviceActivity;
 import com.hikvision.seltatra.alarmhost.scp.activity.AlarmMainActivity;
 import com.hikvision.seltatra.alarmhost.widget.SlideBlockView;
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
-import com.hikvision.seltatra.others.CameraListUtils;
-import com.hikvision.seltatra.sdk.arouter.AlarmHostService;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.io.File;
@@ -82,11 +79,12 @@ public class AppAlarmHostJobTest {
         screens.waitFor(() -> disarmedCard.contentEquals(((TextView) screens.view("axiom_status_tv")).getText()), 20000);
         screens.show();
 
-        // phones added from the first-generation hub's settings (opened as the device list's settings
-        // button opens them) are set in the hub's first free push slots; the phone list opened again
-        // reads them back, each row in the window
-        ARouter.getInstance().navigation(AlarmHostService.class).openAlarmStatus(screens.current,
-                CameraListUtils.getDeviceInfoExt("Q23456789").getDeviceInfoEx());
+        // phones added from the first-generation hub's settings (the settings button of the hub's main
+        // screen, opened by the line list's arm button) are set in the hub's first free push slots; the
+        // phone list opened again reads them back, each row in the window
+        screens.lineRow("Office hub").findViewById(screens.id("status_one_iv")).performClick();
+        Activity hubHome = screens.nextUntil("AxiomMainNewActivity", 20000);
+        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
         screens.nextUntil("AxiomSettingActivity", 20000);
         screens.waitFor(() -> screens.view("networkParameter").isShown(), 20000);
         screens.click("networkParameter");
@@ -130,6 +128,7 @@ public class AppAlarmHostJobTest {
         screens.waitFor(() -> hub.oneKeyAlarms == 1 && sent.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 20000);
         screens.show();
         hubMain.finish();
+        hubHome.finish();
         screens.current = phonesAgain;
 
         openMainScreen(screens);
