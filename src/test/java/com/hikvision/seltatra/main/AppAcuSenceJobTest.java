@@ -13,8 +13,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.hikvision.seltatra.sdk.arouter.DeviceSettingService;
 
 import java.io.File;
 
@@ -72,10 +70,9 @@ public class AppAcuSenceJobTest {
         screens.waitFor(() -> device.zoneSwitch(1, "lightAlarmEnabled"), 20000);
         assertFalse(device.zoneSwitch(2, "lightAlarmEnabled"));
 
-        // the device's settings (the device-setting service's route, as the line list's settings icon
-        // navigates it): their subsystem row opens the subsystem list through the module's service
-        ARouter.getInstance().navigation(DeviceSettingService.class).removeDevice("F11223344");
-        screens.nextUntil("DeviceSettingActivity", 20000);
+        // the device's settings (its card's settings icon): their subsystem row opens the subsystem
+        // list through the module's service
+        screens.cardSettings("Warehouse");
         int row = screens.app.getResources().getIdentifier("device_subsystem_layout", "id", screens.app.getPackageName());
         screens.waitFor(() -> screens.current.findViewById(row) != null && screens.current.findViewById(row).isShown(), 20000);
         screens.click("device_subsystem_layout");

@@ -62,13 +62,7 @@ public class AppAudioProcessJobTest {
         screens.waitFor(() -> String.join(" ", AppScreens.visibleTexts(screens.current)).contains("Warehouse"), 20000);
 
         // the device's card in the home list: its settings icon opens the device's settings
-        View warehouse = AppScreens.withText(screens.current.getWindow().getDecorView(), "Warehouse");
-        while (warehouse.findViewById(R.id.device_setting_iv) == null) {
-            warehouse = (View) warehouse.getParent();
-        }
-        warehouse.findViewById(R.id.device_setting_iv).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity settings = screens.nextUntil("DeviceSettingActivity", 20000);
+        Activity settings = screens.cardSettings("Warehouse");
         Activity channels = openChannels(screens, settings);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 4"), 20000);
         assertTrue(AppScreens.visibleTexts(screens.current).contains("Warehouse 1"));

@@ -16,10 +16,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.hc.CASClient.CasDevice;
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
-import com.hikvision.seltatra.sdk.arouter.DeviceSettingService;
 
 /**
  * Job 10 (JOBS.md), device upgrade, against the cloud server stand-in: for a device of the
@@ -44,10 +42,9 @@ public class AppDeviceUpgradeJobTest {
         screens.signIn("demo@example.com", "Demo12345");
         Activity main = screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
-        // the device's settings (the device-setting service's route, as the line list's settings
-        // icon navigates it) mark the version with the upgrade; the version row opens the upgrade page
-        ARouter.getInstance().navigation(DeviceSettingService.class).removeDevice("D12345678");
-        screens.nextUntil("DeviceSettingActivity", 20000);
+        // the device's settings (its card's settings icon) mark the version with the upgrade; the
+        // version row opens the upgrade page
+        screens.cardSettings("Front door");
         int row = screens.app.getResources().getIdentifier("version_notice", "id", screens.app.getPackageName());
         screens.waitFor(() -> screens.current.findViewById(row) != null && screens.current.findViewById(row).isShown(), 20000);
         screens.click("version_layout");
@@ -69,8 +66,7 @@ public class AppDeviceUpgradeJobTest {
         screens.current = main;
         AppScreens.find(main.getWindow().getDecorView(), PullToRefreshBase.class, true).setRefreshing(true);
         screens.waitFor(() -> !AppScreens.find(main.getWindow().getDecorView(), PullToRefreshBase.class, true).isRefreshing(), 20000);
-        ARouter.getInstance().navigation(DeviceSettingService.class).removeDevice("D12345678");
-        screens.nextUntil("DeviceSettingActivity", 20000);
+        screens.cardSettings("Front door");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("V1.1.0"), 20000);
         screens.show();
     }

@@ -142,6 +142,22 @@ public final class AppScreens {
         return row[0];
     }
 
+    /** The settings icon of the device's card in the home list opens the device's settings. */
+    public Activity cardSettings(String deviceName) throws Exception {
+        current = tabs;
+        int icon = app.getResources().getIdentifier("device_setting_iv", "id", app.getPackageName());
+        View[] card = new View[1];
+        waitFor(() -> {
+            card[0] = withText(tabs.getWindow().getDecorView(), deviceName);
+            while (card[0] != null && card[0].findViewById(icon) == null) {
+                card[0] = card[0].getParent() instanceof View ? (View) card[0].getParent() : null;
+            }
+            return card[0] != null;
+        }, 20000);
+        card[0].findViewById(icon).performClick();
+        return nextUntil("DeviceSettingActivity", 20000);
+    }
+
     private static View lineRow(View view, String text) {
         if (view instanceof SwipeDragLayout && view.isShown() && withText(view, text) != null) {
             return view;
