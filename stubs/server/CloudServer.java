@@ -2524,6 +2524,10 @@ public final class CloudServer {
             switchStatus.put(part[3] + "/" + part[4] + "/" + part[6], "1".equals(part[5]));
             return v3(200, "");
         }
+        // ---- a door station's calling log (CallingApi.getDeviceCallingList: the serial in the path) ----
+        if ("GET".equals(method) && path.matches("/v3/calling/[^/]+/list")) {
+            return callingList(p, user, path.split("/")[3]);
+        }
         // ---- device settings (part 3, devset6): the brightness of a device's alarm light
         // (DeviceOptionApi.setAlarmLightBrightness: serial and channel in the path, luminance) ----
         if ("POST".equals(method) && path.matches("/v3/alarms/device/alarmLight/[^/]+/\\d+")) {
@@ -2982,29 +2986,7 @@ public final class CloudServer {
             }
             // ---- messages: the calling log of the account's door stations and doorbells (CallingApi) ----
             case "GET /v3/calling/listByUser": {
-                String before = nz(p.get("leastTime"));
-                int status = number(p, "msgStatus", 2);
-                List<Calling> found = new ArrayList<>();
-                for (Calling calling : callings) {
-                    if (inCallingLog(calling, user, status) && (before.isEmpty() || calling.time.compareTo(before) < 0)) {
-                        found.add(calling);
-                    }
-                }
-                found.sort((a, b) -> b.time.compareTo(a.time));
-                JsonArray list = new JsonArray();
-                for (Calling calling : found.subList(0, Math.min(found.size(), Math.max(1, number(p, "pageSize", 15))))) {
-                    JsonObject c = new JsonObject();
-                    c.addProperty("callingId", calling.id);
-                    c.addProperty("deviceSerial", calling.serial);
-                    c.addProperty("channelNo", calling.channel);
-                    c.addProperty("callingTime", calling.time);
-                    c.addProperty("callingStatus", calling.status);
-                    c.addProperty("msgStatus", calling.read ? 1 : 0);
-                    list.add(c);
-                }
-                JsonObject r = v3(200, "");
-                r.add("data", list);
-                return r;
+                return callingList(p, user, null);
             }
             case "GET /v3/calling/countByUser": {
                 int status = number(p, "msgStatus", 0);
@@ -3220,6 +3202,37 @@ public final class CloudServer {
     }
 
     /** Whether the call is in the account's calling log with this message status (0 unread, 1 read, else all). */
+    /**
+     * The calling log, newest first, before leastTime, of the account's devices or of one device (serial
+     * not null), with the read state msgStatus asks for (2: all).
+     */
+    private JsonObject callingList(Map<String, String> p, Account user, String serial) {
+        String before = nz(p.get("leastTime"));
+        int status = number(p, "msgStatus", 2);
+        List<Calling> found = new ArrayList<>();
+        for (Calling calling : callings) {
+            if (inCallingLog(calling, user, status) && (before.isEmpty() || calling.time.compareTo(before) < 0)
+                    && (serial == null || serial.equals(calling.serial))) {
+                found.add(calling);
+            }
+        }
+        found.sort((a, b) -> b.time.compareTo(a.time));
+        JsonArray list = new JsonArray();
+        for (Calling calling : found.subList(0, Math.min(found.size(), Math.max(1, number(p, "pageSize", 15))))) {
+            JsonObject c = new JsonObject();
+            c.addProperty("callingId", calling.id);
+            c.addProperty("deviceSerial", calling.serial);
+            c.addProperty("channelNo", calling.channel);
+            c.addProperty("callingTime", calling.time);
+            c.addProperty("callingStatus", calling.status);
+            c.addProperty("msgStatus", calling.read ? 1 : 0);
+            list.add(c);
+        }
+        JsonObject r = v3(200, "");
+        r.add("data", list);
+        return r;
+    }
+
     private static boolean inCallingLog(Calling calling, Account user, int msgStatus) {
         return user.devices.contains(calling.serial) && (msgStatus != 0 && msgStatus != 1 || calling.read == (msgStatus == 1));
     }

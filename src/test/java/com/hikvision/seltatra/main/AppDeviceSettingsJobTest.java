@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -27,7 +28,6 @@ import com.hikvision.seltatra.devicesetting.light.LightSettingActivity;
 import com.hikvision.seltatra.devicesetting.port.DevicePortInfoActivity;
 import com.hikvision.seltatra.devicesetting.sensitivity.DetectionSensitivityActivity;
 import com.hikvision.seltatra.devicesetting.setting.DeviceSettingActivity;
-import com.hikvision.seltatra.devicesetting.transfer.DeviceTransferActivity;
 import com.hikvision.seltatra.devicesetting.widget.CustomProgressBar;
 import com.hikvision.seltatra.devicesetting.widget.DrawAreaView;
 import com.hikvision.seltatra.devicesetting.widget.timepiker.TimeFormatPicker;
@@ -103,6 +103,8 @@ public class AppDeviceSettingsJobTest {
         AppScreens screens = new AppScreens(new File("target/screens/devicesettings"));
         screens.registerAccount("demo@example.com", "Demo12345");
         screens.registerAccount("other@example.com", "Other12345");
+        screens.server.deviceOnline("V12345678", "VWXYZA", "Door station", "VIS", "VIS", 1);
+        screens.addDevice("demo@example.com", "Demo12345", "V12345678", "VWXYZA");
         // a camera of another model (C3N); it detects motion in the top-left of its 5 x 5 drawing
         // cells (22 x 18 grid cells, a byte each)
         screens.server.deviceOnline("E12345678", "STUVWX", "Hall", "HKIPC", "C3N", 1);
@@ -302,7 +304,27 @@ public class AppDeviceSettingsJobTest {
                 && "FRENCH".equals(((TextView) shown(screens, "deviceLanguage")).getText().toString()), 20000);
         screens.show();
 
-        Activity transfer = screens.open(new Intent(settings, DeviceTransferActivity.class).putExtra("key_device_id", "D12345678"));
+        // the transfer page opens from the settings entry of the more menu on a door station's live
+        // page (its title's more button), which the home title's search opens for the station
+        screens.current = main;
+        screens.click("title_left_three_btn");
+        Activity stations = screens.nextUntil("SearchLineChannelListActivity", 20000);
+        screens.type("search_et", "Door station");
+        screens.waitFor(() -> (found[0] = visible(stations.getWindow().getDecorView(), device)) != null, 20000);
+        found[0].performClick();
+        screens.nextUntil("VisLivePlayActivity", 20000);
+        screens.waitFor(() -> screens.view("live_more").isShown(), 20000);
+        screens.click("live_more");
+        GridView more = ShadowDialog.getLatestDialog().findViewById(main.getResources().getIdentifier("live_more_gridview", "id", main.getPackageName()));
+        String setting = main.getString(main.getResources().getIdentifier("setting", "string", main.getPackageName()));
+        for (int i = 0; i < more.getAdapter().getCount(); i++) {
+            View item = more.getAdapter().getView(i, null, more);
+            if (AppScreens.withText(item, setting) != null) {
+                more.performItemClick(item, i, i);
+                break;
+            }
+        }
+        Activity transfer = screens.nextUntil("DeviceTransferActivity", 20000);
         screens.waitFor(() -> screens.view("input_verify_code_layout").getVisibility() == View.VISIBLE, 20000);
         screens.type("edit_input_verify_code", screens.server.sentCode("demo@example.com"));
         screens.click("next_btn");
@@ -315,10 +337,10 @@ public class AppDeviceSettingsJobTest {
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(code) != null, 20000);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(code)).setText("ABCDEF");
+        ((TextView) dialog.findViewById(code)).setText("VWXYZA");
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.nextUntil("DevTransferSuccessActivity", 20000);
-        assertEquals("other@example.com", screens.server.deviceOwner("D12345678"));
+        assertEquals("other@example.com", screens.server.deviceOwner("V12345678"));
 
         // battery: a base station with two battery cameras; its settings' linked-camera row lists
         // the cameras, a camera's settings show its Wi-Fi signal as the station tells it (65%) and

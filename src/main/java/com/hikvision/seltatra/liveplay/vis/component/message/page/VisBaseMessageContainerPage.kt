@@ -5,7 +5,7 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.hikvision.seltatra.playui.base.component.base.page.ComponentFragment
-import java.time.LocalDate
+import org.threeten.bp.LocalDate
 import unnamed.IntValueListener
 import unnamed.MessagePageChangeListener
 import unnamed.MessagePagerAdapter
