@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.BaseContract.BasePresenter;
+
 /**
  * Marker type that adds no members to BasePresenter.
  */
