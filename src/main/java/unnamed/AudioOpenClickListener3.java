@@ -16,6 +16,6 @@ public final class AudioOpenClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AudioOpenActivity.reloadSoundStatus(this.activity);
+        this.activity.reloadSoundStatus();
     }
 }

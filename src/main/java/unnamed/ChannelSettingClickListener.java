@@ -17,6 +17,6 @@ public final class ChannelSettingClickListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Runs whichever button was pressed, because the button index is not checked.
-        IpcChannelSettingFragment.deleteChannel(this.fragment);
+        this.fragment.deleteChannel();
     }
 }

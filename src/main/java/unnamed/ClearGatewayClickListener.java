@@ -18,6 +18,6 @@ public final class ClearGatewayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((EditText) this.activity._$_findCachedViewById(ResourceIds5.ip_gateway_tv)).setText("");
+        ((EditText) this.activity.findViewById(ResourceIds5.ip_gateway_tv)).setText("");
     }
 }

@@ -16,7 +16,7 @@ public final class CropImageObserver extends DefaultObserver {
         // Each emitted value must be a Bitmap and is shown in the crop view. Errors show a
         // load-failure toast, and completion does nothing.
         Bitmap bitmap = (Bitmap) value;
-        ((CropImageView)this.activity._$_findCachedViewById(ViewIds.crop_image)).setImageBitmap(bitmap);
+        ((CropImageView)this.activity.findViewById(ViewIds.crop_image)).setImageBitmap(bitmap);
     }
 
     @Override

@@ -150,7 +150,7 @@ class AudioOpenActivity : BaseActivity(), AudioOpenView {
      * The button and the retry control stay hidden while loading, so neither can be pressed before
      * the status arrives.
      */
-    private fun reloadSoundStatus() {
+    fun reloadSoundStatus() {
         this.progressbar.visibility = View.VISIBLE
         this.sound_collect_retry.visibility = View.GONE
         this.sound_collect_btn.visibility = View.GONE

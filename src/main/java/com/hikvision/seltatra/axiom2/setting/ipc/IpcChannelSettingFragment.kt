@@ -513,7 +513,7 @@ class IpcChannelSettingFragment : BaseFragment() {
                 })
     }
 
-    private fun deleteChannel() {
+    fun deleteChannel() {
         showWaitingDialog()
         // This needs channelInfo with a config id, and only type 1, where delete is visible, is
         // opened with one.

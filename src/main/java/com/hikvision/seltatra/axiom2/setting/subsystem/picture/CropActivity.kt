@@ -18,7 +18,7 @@ import unnamed.ViewIds3
 
 class CropActivity : BaseActivity() {
 
-    private var cropUri: Uri? = null
+    @JvmField var cropUri: Uri? = null
     /**
      * Fixed folder under the public Pictures directory.
      */
