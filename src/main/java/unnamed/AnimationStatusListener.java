@@ -2,7 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 
-import com.hikvision.seltatra.add.commons.widget.HikSwitchButton;
+import com.hikvision.seltatra.sdk.widget.HikSwitchButton;
 
 /**
  * Settles a HikSwitchButton once its animation stops. End and cancel both run the same step, so an
