@@ -14,7 +14,7 @@ import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.ZoneStatusInf
 import org.greenrobot.eventbus.EventBus
 
 class ZoneLoadSubscriber(val presenter: ZonePresenter, baseView: BaseAxiomContract.View2) :
-    AxiomSubscriber<Any>(baseView) {
+    AxiomSubscriber<Optional<BaseResponseStatusResp>>(baseView) {
 
     /**
      * A refresh still needs to be marked complete on failure, or the refresh indicator keeps
@@ -25,10 +25,10 @@ class ZoneLoadSubscriber(val presenter: ZonePresenter, baseView: BaseAxiomContra
         if (presenter.isRefresh) {
             EventBus.getDefault().post(RefreshCompleteEvent())
         }
-        presenter.view.onZoneLoadFailed()
+        presenter.view.showLoadFailure()
     }
 
-    override fun onNext(optional: Any) {
+    override fun onNext(optional: Optional<BaseResponseStatusResp>) {
         // Each item wraps either a ZoneResp or a GetZoneConfigResp; an absent value matches
         // neither branch and is ignored.
         val statusResp = (optional as Optional<Any>).orNull() as BaseResponseStatusResp?
@@ -98,6 +98,6 @@ class ZoneLoadSubscriber(val presenter: ZonePresenter, baseView: BaseAxiomContra
         } else {
             presenter.currentZoneList.addAll(presenter.allZones)
         }
-        presenter.view.showZones(presenter.currentZoneList)
+        presenter.view.showZoneList(presenter.currentZoneList)
     }
 }

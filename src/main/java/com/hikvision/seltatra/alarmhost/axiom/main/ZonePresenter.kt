@@ -20,12 +20,12 @@ import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.ZoneStatusInf
 import io.reactivex.Observable
 import org.greenrobot.eventbus.EventBus
 import unnamed.AxiomHubDataManager
+import unnamed.CommonUtils
 import unnamed.ProgressCallback
 import unnamed.ZoneConfigRequest
 import unnamed.ZoneLoadSubscriber
 import unnamed.ZoneStatusRequest2
 import unnamed.ZoneStatusRequest
-import unnamed.replaceRandomUuid
 
 /**
  * Lists zones for the current hub, either from a merged status and config fetch or from a paged
@@ -61,9 +61,9 @@ class ZonePresenter : BaseAxiomPresenter, ZoneContract.ZonePresenterContract, Pr
      */
     private val pageSize = 10
 
-    private val localSearch = AxiomHubDataManager.getInstance().zoneSearchSupported
+    private val localSearch = AxiomHubDataManager.getInstance().supportPaging
 
-    val filterBySubsys = AxiomHubDataManager.getInstance().subsysFilterEnabled
+    val filterBySubsys = AxiomHubDataManager.getInstance().supportMultiSubsys
 
     constructor(ctx: Context, presenterView: ZoneContract.ZoneView) : super(presenterView) {
         this.context = ctx
@@ -77,7 +77,7 @@ class ZonePresenter : BaseAxiomPresenter, ZoneContract.ZonePresenterContract, Pr
         isRefresh = isPullRefresh
         allZones.clear()
         // Shows the cached zones at once, so the list is not empty while the network load runs.
-        allZones.addAll(AxiomHubDataManager.getInstance().axiomZones)
+        allZones.addAll(AxiomHubDataManager.getInstance().zoneStatusInfos)
         currentZoneList.clear()
         // When subsystem filtering is on, a zone with a null subSystemNo is never shown.
         if (filterBySubsys) {
@@ -100,7 +100,7 @@ class ZonePresenter : BaseAxiomPresenter, ZoneContract.ZonePresenterContract, Pr
             // A new search restarts at the first page under a fresh search ID, so replies to an
             // older search fail the ID check and are dropped.
             pageIndex = 0
-            searchId = "UUID.randomUUID().toString()".replaceRandomUuid("-", "")
+            searchId = CommonUtils.replaceRandomUuid("UUID.randomUUID().toString()", "-", "", false, 4, null)
             searchZones()
         }
 
@@ -144,7 +144,7 @@ class ZonePresenter : BaseAxiomPresenter, ZoneContract.ZonePresenterContract, Pr
         zoneCond.searchResultPosition = pageIndex * pageSize
         zoneCond.maxResults = pageSize
         val request = ZoneStatusRequest2(deviceId, zoneCondReq).rxGet()
-        subscribeAxiom(request, object : AxiomSubscriber<Optional<ZoneSearchResp>>(view) {
+        subscribeWithLogoutCheck(request, object : AxiomSubscriber<Optional<ZoneSearchResp>>(view) {
             override fun onError(e: Throwable) {
                 super.onError(e)
                 // Posts a refresh-complete event even on error, so the pull-to-refresh state still
@@ -152,7 +152,7 @@ class ZonePresenter : BaseAxiomPresenter, ZoneContract.ZonePresenterContract, Pr
                 if (isRefresh) {
                     EventBus.getDefault().post(RefreshCompleteEvent())
                 }
-                view.showLoadFailure()
+                this@ZonePresenter.view.showLoadFailure()
             }
 
             override fun onNext(t: Optional<ZoneSearchResp>) {
@@ -164,7 +164,7 @@ class ZonePresenter : BaseAxiomPresenter, ZoneContract.ZonePresenterContract, Pr
                 if (pageIndex == 0) {
                     currentZoneList.clear()
                     allZones.clear()
-                    AxiomHubDataManager.getInstance().axiomZones.clear()
+                    AxiomHubDataManager.getInstance().zoneStatusInfos.clear()
                 }
                 val zoneList = resp.ZoneSearch.ZoneList
                 zoneList?.forEach {
@@ -187,7 +187,7 @@ class ZonePresenter : BaseAxiomPresenter, ZoneContract.ZonePresenterContract, Pr
                 }
                 // The view is updated after every page, so zones appear while later pages are
                 // still loading.
-                view.showZoneList(currentZoneList)
+                this@ZonePresenter.view.showZoneList(currentZoneList)
                 val numOfMatches = resp.ZoneSearch.numOfMatches
                 // A full page whose last zone is still related means more pages may follow
                 if (numOfMatches >= pageSize) {
@@ -210,7 +210,7 @@ class ZonePresenter : BaseAxiomPresenter, ZoneContract.ZonePresenterContract, Pr
                 if (isRefresh) {
                     EventBus.getDefault().post(RefreshCompleteEvent())
                 }
-                AxiomHubDataManager.getInstance().setAxiomZones(allZones)
+                AxiomHubDataManager.getInstance().setZoneStatusInfos(allZones)
             }
         })
     }
