@@ -7,8 +7,10 @@
  * kept in memory as the app sends them. For its main screen it answers its wired link, its areas'
  * (subsystems') status, arming one area or all (0xffffffff) and disarming them, and its zones' status
  * and configuration, as the test gives them (area, zone) and the app sets them; it offers the one-key
- * alarm and counts the alarms raised with it (oneKeyAlarms). Other requests are answered as not
- * supported.
+ * alarm and counts the alarms raised with it (oneKeyAlarms). For an area's settings it answers its
+ * time capabilities (up to six holidays) and its time settings: no automatic arming, disarming or late
+ * warning, and its holidays, kept as the app sets them. Other requests
+ * are answered as not supported.
  */
 package server;
 
@@ -16,7 +18,9 @@ import static server.IsapiRequest.addressed;
 import static server.IsapiRequest.ok;
 import static server.IsapiRequest.wrapped;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -26,6 +30,8 @@ public final class AxiomHubDevice {
     private final Map<Integer, JsonObject> areas = new TreeMap<>();
     /** zone id -> Zone (id, zoneName, subSystemNo), as the app reads its configuration. */
     private final Map<Integer, JsonObject> zones = new TreeMap<>();
+    /** area id -> its holidays (HolidayCfg: startDate, endDate), as the app reads and sets its time settings. */
+    private final Map<Integer, JsonArray> holidays = new TreeMap<>();
     /** The alarms raised from the app's one-key alarm. */
     public volatile int oneKeyAlarms;
 
@@ -56,6 +62,19 @@ public final class AxiomHubDevice {
         z.addProperty("detectorType", "magneticContact");
         zones.put(id, z);
         return id;
+    }
+
+    /** A holiday of the area, from its first to its last day ("12-24", month and day). */
+    public synchronized void holiday(int area, String start, String end) {
+        JsonObject h = new JsonObject();
+        h.addProperty("startDate", start);
+        h.addProperty("endDate", end);
+        holidays.computeIfAbsent(area, a -> new JsonArray()).add(h);
+    }
+
+    /** The number of holidays the area holds. */
+    public synchronized int holidays(int area) {
+        return holidays.getOrDefault(area, new JsonArray()).size();
     }
 
     /** How the area is armed ("away", "stay", "disarm"). */
@@ -121,6 +140,50 @@ public final class AxiomHubDevice {
             }
             case "GET /ISAPI/SecurityCP/Configuration/zones": {
                 r.add("List", wrapped("Zone", zones.values()));
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/subSys/capabilities": {
+                JsonObject zoneNo = new JsonObject();
+                zoneNo.addProperty("min", 0);
+                zoneNo.addProperty("max", Math.max(zones.size() - 1, 0));
+                JsonObject cap = new JsonObject();
+                cap.add("zoneNo", zoneNo);
+                r.add("SubSysCap", cap);
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/subSysTime/capabilities": {
+                JsonObject num = new JsonObject();
+                num.addProperty("min", 0);
+                num.addProperty("max", 6);
+                JsonObject holidayCap = new JsonObject();
+                holidayCap.add("holidayCfgNum", num);
+                JsonObject cap = new JsonObject();
+                cap.add("HolidayExceptionsCfg", holidayCap);
+                r.add("SubSysTimeCap", cap);
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/subSysTime": {
+                java.util.List<JsonObject> list = new java.util.ArrayList<>();
+                for (int id : areas.keySet()) {
+                    JsonObject cfg = new JsonObject();
+                    JsonArray days = holidays.getOrDefault(id, new JsonArray());
+                    cfg.addProperty("enable", days.size() > 0);
+                    cfg.add("HolidayCfg", days);
+                    JsonObject time = new JsonObject();
+                    time.addProperty("id", id);
+                    for (String flag : new String[] {"autoArmingEnable", "autoDisarmingEnable", "lateWarningEnable"}) {
+                        time.addProperty(flag, false);
+                    }
+                    time.add("HolidayExceptionsCfg", cfg);
+                    list.add(time);
+                }
+                r.add("List", wrapped("SubSysTime", list));
+                return ok(r);
+            }
+            case "PUT /ISAPI/SecurityCP/Configuration/subSysTime/{id}": {
+                JsonObject cfg = JsonParser.parseString(req.body).getAsJsonObject().getAsJsonObject("SubSysTime")
+                        .getAsJsonObject("HolidayExceptionsCfg");
+                holidays.put(Integer.parseInt(last), cfg != null && cfg.has("HolidayCfg") ? cfg.getAsJsonArray("HolidayCfg") : new JsonArray());
                 return ok(r);
             }
             default:

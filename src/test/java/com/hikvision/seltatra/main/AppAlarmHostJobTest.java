@@ -70,6 +70,7 @@ public class AppAlarmHostJobTest {
         AxiomHubDevice hub = screens.server.axiomHubOnline("Q23456789", "ABCDEF", "Office hub");
         hub.area(1, "Ground floor");
         hub.zone(1, "Lobby door");
+        hub.holiday(1, "12-24", "12-24");
         screens.addDevice("demo@example.com", "Demo12345", "Q23456789", "ABCDEF");
         screens.terminalBindOn("demo@example.com", "Demo12345");
         screens.launchToLogin();
@@ -128,6 +129,21 @@ public class AppAlarmHostJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
         String sent = screens.app.getString(screens.app.getResources().getIdentifier("alarm_host_send_alarm", "string", screens.app.getPackageName()));
         screens.waitFor(() -> hub.oneKeyAlarms == 1 && sent.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 20000);
+        screens.show();
+        // the area's holidays (its settings, from the main screen's more menu, their row): the one deleted
+        // there, by a long press, is gone from the hub and from the list
+        screens.current = hubMain;
+        screens.click("tv_more");
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Activity areaSetting = screens.nextUntil("SubsystemSettingActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(areaSetting).contains("12/24"), 20000);
+        screens.click("holidaySettingLl");
+        Activity holidays = screens.nextUntil("HolidayManagementActivity", 20000);
+        RecyclerView holidayList = (RecyclerView) screens.view("rv_channel");
+        screens.waitFor(() -> AppScreens.visibleTexts(holidays).contains("12/24"), 20000);
+        holidayList.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.waitFor(() -> hub.holidays(1) == 0 && !AppScreens.visibleTexts(holidays).contains("12/24"), 20000);
         screens.show();
         hubMain.finish();
         screens.current = phonesAgain;

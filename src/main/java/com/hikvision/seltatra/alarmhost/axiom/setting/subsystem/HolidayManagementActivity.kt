@@ -16,11 +16,11 @@ import com.hikvision.seltatra.alarmhost.axiom.setting.subsystem.common.Subsystem
 import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomActivity
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.HolidayInfo
 import com.hikvision.seltatra.sdk.widget.TitleBar
+import com.hikvision.seltatra.R.layout as LayoutResourceTable
 
 import unnamed.AxiomCapabilityCache
 import unnamed.AxiomHubDataManager
 import unnamed.HolidayManagementAdapter
-import unnamed.LayoutResourceTable
 import unnamed.ResourceIdTable
 import unnamed.StringResourceTable
 
@@ -109,8 +109,8 @@ class HolidayManagementActivity : BaseAxiomActivity(), HolidayManagementAdapter.
         deleteDialog?.show()
     }
 
-    override fun onDeleteResult(success: Boolean) {
-        if (success) {
+    override fun onTimeSaved(isSuccess: Boolean) {
+        if (isSuccess) {
             // The list is changed only after the device reports success, so a failed delete leaves
             // the row in place.
             holidayToDelete?.let { mHolidayList.remove(it) }

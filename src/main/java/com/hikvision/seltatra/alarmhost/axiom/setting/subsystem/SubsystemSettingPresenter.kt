@@ -279,6 +279,8 @@ class SubsystemSettingPresenter(val context: Context, val subsysIndex: Int,
                 saveSubSysTime(copy)
             }
             ResourceIdTable.ly_late_time -> view.showLateTimePicker()
+            // the holidays' row opens their list; the screen reads its result (1008) back from the saved settings
+            ResourceIdTable.holidaySettingLl -> (context as Activity).startActivityForResult(Intent(context, HolidayManagementActivity::class.java), 1008)
             ResourceIdTable.holidayExceptionsIv -> {
                 val copy = info.copy()
                 val holidays = copy.SubSysTime.HolidayExceptionsCfg ?: HolidayExceptionsInfo()

@@ -35,4 +35,11 @@ class SubsystemTimeConfigPresenter(context: Context, val view: SubsystemTimeConf
         })
     }
 
+    /** Deletes the holiday at this index: the time settings are saved without it, as the holiday screen's delete does. */
+    fun deleteHoliday(deviceId: String, index: Int) {
+        val timeInfo = AxiomHubDataManager.getInstance().subSysTimeConfig.copy()
+        timeInfo.SubSysTime.HolidayExceptionsCfg.HolidayCfg?.removeAt(index)
+        saveTime(timeInfo)
+    }
+
 }
