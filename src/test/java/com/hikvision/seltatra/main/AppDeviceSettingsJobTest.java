@@ -105,6 +105,7 @@ public class AppDeviceSettingsJobTest {
         screens.registerAccount("other@example.com", "Other12345");
         screens.server.deviceOnline("V12345678", "VWXYZA", "Door station", "VIS", "VIS", 1);
         screens.addDevice("demo@example.com", "Demo12345", "V12345678", "VWXYZA");
+        screens.server.deviceCalled("V12345678", 1, java.time.LocalDate.now() + " 10:15:00", 1);
         // a camera of another model (C3N); it detects motion in the top-left of its 5 x 5 drawing
         // cells (22 x 18 grid cells, a byte each)
         screens.server.deviceOnline("E12345678", "STUVWX", "Hall", "HKIPC", "C3N", 1);
@@ -305,15 +306,17 @@ public class AppDeviceSettingsJobTest {
         screens.show();
 
         // the transfer page opens from the settings entry of the more menu on a door station's live
-        // page (its title's more button), which the home title's search opens for the station
+        // page (its title's more button), which the home title's search opens for the station; the
+        // page shows the station's call of today (its time) in the call-log list under the play window
         screens.current = main;
         screens.click("title_left_three_btn");
         Activity stations = screens.nextUntil("SearchLineChannelListActivity", 20000);
         screens.type("search_et", "Door station");
         screens.waitFor(() -> (found[0] = visible(stations.getWindow().getDecorView(), device)) != null, 20000);
         found[0].performClick();
-        screens.nextUntil("VisLivePlayActivity", 20000);
-        screens.waitFor(() -> screens.view("live_more").isShown(), 20000);
+        Activity live = screens.nextUntil("VisLivePlayActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(live).contains("10:15:00"), 20000);
+        screens.show();
         screens.click("live_more");
         GridView more = ShadowDialog.getLatestDialog().findViewById(main.getResources().getIdentifier("live_more_gridview", "id", main.getPackageName()));
         String setting = main.getString(main.getResources().getIdentifier("setting", "string", main.getPackageName()));
