@@ -32,6 +32,8 @@ public final class AxiomHubDevice {
     private final Map<Integer, JsonObject> zones = new TreeMap<>();
     /** area id -> its holidays (HolidayCfg: startDate, endDate), as the app reads and sets its time settings. */
     private final Map<Integer, JsonArray> holidays = new TreeMap<>();
+    /** area id -> its weekend days (WeekCfg: dayOfWeek), kept as the app sets them. */
+    private final Map<Integer, JsonArray> weekends = new TreeMap<>();
     /** The alarms raised from the app's one-key alarm. */
     public volatile int oneKeyAlarms;
 
@@ -75,6 +77,11 @@ public final class AxiomHubDevice {
     /** The number of holidays the area holds. */
     public synchronized int holidays(int area) {
         return holidays.getOrDefault(area, new JsonArray()).size();
+    }
+
+    /** The area's weekend days as the app last set them (JSON, [{"dayOfWeek": ...}]). */
+    public synchronized String weekends(int area) {
+        return weekends.getOrDefault(area, new JsonArray()).toString();
     }
 
     /** How the area is armed ("away", "stay", "disarm"). */
@@ -159,6 +166,17 @@ public final class AxiomHubDevice {
                 holidayCap.add("holidayCfgNum", num);
                 JsonObject cap = new JsonObject();
                 cap.add("HolidayExceptionsCfg", holidayCap);
+                // the weekend exception, on the days of the week
+                cap.addProperty("weekendsExceptEnable", true);
+                JsonArray days = new JsonArray();
+                for (String day : new String[] {"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"}) {
+                    days.add(day);
+                }
+                JsonObject dayOfWeek = new JsonObject();
+                dayOfWeek.add("@opt", days);
+                JsonObject week = new JsonObject();
+                week.add("dayOfWeek", dayOfWeek);
+                cap.add("WeekCfg", week);
                 r.add("SubSysTimeCap", cap);
                 return ok(r);
             }
@@ -175,14 +193,19 @@ public final class AxiomHubDevice {
                         time.addProperty(flag, false);
                     }
                     time.add("HolidayExceptionsCfg", cfg);
+                    time.addProperty("weekendsExceptEnable", true);
+                    time.add("WeekCfg", weekends.getOrDefault(id, new JsonArray()));
                     list.add(time);
                 }
                 r.add("List", wrapped("SubSysTime", list));
                 return ok(r);
             }
             case "PUT /ISAPI/SecurityCP/Configuration/subSysTime/{id}": {
-                JsonObject cfg = JsonParser.parseString(req.body).getAsJsonObject().getAsJsonObject("SubSysTime")
-                        .getAsJsonObject("HolidayExceptionsCfg");
+                JsonObject set = JsonParser.parseString(req.body).getAsJsonObject().getAsJsonObject("SubSysTime");
+                if (set.has("WeekCfg")) {
+                    weekends.put(Integer.parseInt(last), set.getAsJsonArray("WeekCfg"));
+                }
+                JsonObject cfg = set.getAsJsonObject("HolidayExceptionsCfg");
                 holidays.put(Integer.parseInt(last), cfg != null && cfg.has("HolidayCfg") ? cfg.getAsJsonArray("HolidayCfg") : new JsonArray());
                 return ok(r);
             }

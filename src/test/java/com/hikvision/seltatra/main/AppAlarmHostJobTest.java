@@ -143,6 +143,21 @@ public class AppAlarmHostJobTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.waitFor(() -> hub.holidays(1) == 0 && !AppScreens.visibleTexts(holidays).contains("12/24"), 20000);
         screens.show();
+        // the weekend row opens the days the hub offers; Saturday picked there is set at the hub as the
+        // picker closes, and the row shows it
+        holidays.finish();
+        screens.current = areaSetting;
+        screens.click("weekendSettingLl");
+        Activity week = screens.nextUntil("WeekendSelectActivity", 20000);
+        RecyclerView days = (RecyclerView) screens.view("weekendRv");
+        screens.waitFor(() -> AppScreens.visibleTexts(week).contains("Saturday"), 20000);
+        days.findViewHolderForAdapterPosition(5).itemView.performClick();
+        week.onBackPressed();
+        shadowOf(areaSetting).receiveResult(week.getIntent(), shadowOf(week).getResultCode(), shadowOf(week).getResultIntent());
+        screens.current = areaSetting;
+        screens.waitFor(() -> hub.weekends(1).contains("Saturday")
+                && ((TextView) screens.view("weekendSettingTv")).getText().toString().contains("Saturday"), 20000);
+        screens.show();
         hubMain.finish();
         hubHome.finish();
         screens.current = phonesAgain;

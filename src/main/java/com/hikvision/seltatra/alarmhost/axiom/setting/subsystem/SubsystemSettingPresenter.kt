@@ -281,6 +281,13 @@ class SubsystemSettingPresenter(val context: Context, val subsysIndex: Int,
             ResourceIdTable.ly_late_time -> view.showLateTimePicker()
             // the holidays' row opens their list; the screen reads its result (1008) back from the saved settings
             ResourceIdTable.holidaySettingLl -> (context as Activity).startActivityForResult(Intent(context, HolidayManagementActivity::class.java), 1008)
+            // the weekend row opens the day picker on the days the hub offers and those excepted now; its result (1009) saves them
+            ResourceIdTable.weekendSettingLl -> {
+                val intent = Intent(context, WeekendSelectActivity::class.java)
+                intent.putStringArrayListExtra("intent_week_list", ArrayList(subSysTimeCap?.WeekCfg?.dayOfWeek?.opt ?: emptyList()))
+                time.WeekCfg?.let { intent.putParcelableArrayListExtra("intent_week_selected_list", ArrayList(it)) }
+                (context as Activity).startActivityForResult(intent, 1009)
+            }
             ResourceIdTable.holidayExceptionsIv -> {
                 val copy = info.copy()
                 val holidays = copy.SubSysTime.HolidayExceptionsCfg ?: HolidayExceptionsInfo()
