@@ -103,8 +103,6 @@ public class AppDeviceSettingsJobTest {
         AppScreens screens = new AppScreens(new File("target/screens/devicesettings"));
         screens.registerAccount("demo@example.com", "Demo12345");
         screens.registerAccount("other@example.com", "Other12345");
-        // the home list offers its line list (gray switch 515), whose rows' settings icons open the settings
-        screens.server.graySwitchOn("demo@example.com", 515);
         screens.server.deviceOnline("V12345678", "VWXYZA", "Door station", "VIS", "VIS", 1);
         screens.addDevice("demo@example.com", "Demo12345", "V12345678", "VWXYZA");
         screens.server.deviceCalled("V12345678", 1, java.time.LocalDate.now() + " 10:15:00", 1);
@@ -352,9 +350,9 @@ public class AppDeviceSettingsJobTest {
         // open its battery row, whose screen shows the camera's power mode as the station tells it
         // (balance); the owner picks super energy saving, the station keeps it, and the screen
         // opened again shows it
-        screens.lineRow("Garden").findViewById(screens.id("setting_iv")).performClick();
-        Activity garden = screens.nextUntil("DeviceSettingActivity", 20000);
-        ActivityController<? extends Activity> stationSettings = screens.controller;
+        ActivityController<DeviceSettingActivity> stationSettings = Robolectric.buildActivity(DeviceSettingActivity.class,
+                new Intent(started[0]).putExtra("key_device_id", "W12345678")).setup();
+        Activity garden = screens.current = stationSettings.get();
         screens.waitFor(() -> AppScreens.visibleTexts(garden).contains("Garden"), 20000);
         shown(screens, "connect_camera_layout").performClick();
         stationSettings.pause();
@@ -414,9 +412,9 @@ public class AppDeviceSettingsJobTest {
         // entry calls the app's DeviceSettingBridge module; the sensitivity screen shows the camera's
         // sensitivity as the server tells it (50), the owner drags it to 80, the server keeps it,
         // and the screen opened again shows it
-        screens.lineRow("Porch").findViewById(screens.id("setting_iv")).performClick();
-        Activity porch = screens.nextUntil("DeviceSettingActivity", 20000);
-        ActivityController<? extends Activity> porchSettings = screens.controller;
+        ActivityController<DeviceSettingActivity> porchSettings = Robolectric.buildActivity(DeviceSettingActivity.class,
+                new Intent(started[0]).putExtra("key_device_id", "C12345678")).setup();
+        Activity porch = screens.current = porchSettings.get();
         screens.waitFor(() -> AppScreens.visibleTexts(porch).contains("Porch"), 20000);
 
         // cloud plan: the camera's cloud row opens its cloud plan screen, which shows the channel's

@@ -60,7 +60,7 @@ public final class AppScreens {
     public Activity current;
     /** The main tabs last opened. */
     public Activity tabs;
-    public ActivityController<? extends Activity> controller;
+    private ActivityController<? extends Activity> controller;
 
     public AppScreens(File pngFolder) throws IOException {
         this.pngFolder = pngFolder;
