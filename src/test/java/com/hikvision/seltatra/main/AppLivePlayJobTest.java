@@ -312,19 +312,14 @@ public class AppLivePlayJobTest {
         screens.launch();
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Alarm box"), 20000);
-        // (the list scrolls to the camera if it is below; back to the top at the end, as a reload may add
-        // the camera above)
+        // (the list scrolls to the camera if it is below)
         View boxRow = AppScreens.withText(screens.current.getWindow().getDecorView(), "Alarm box");
         while (!(boxRow.getParent() instanceof RecyclerView)) {
             boxRow = (View) boxRow.getParent();
         }
         RecyclerView list = (RecyclerView) boxRow.getParent();
         screens.waitFor(() -> {
-            if (list.canScrollVertically(1)) {
-                list.scrollBy(0, 100);
-            } else {
-                list.scrollToPosition(0);
-            }
+            list.scrollBy(0, 100);
             return AppScreens.visibleTexts(screens.current).contains("Side door");
         }, 20000);
         View again = null;
