@@ -8,8 +8,9 @@
  * (subsystems') status, arming one area or all (0xffffffff) and disarming them, and its zones' status
  * and configuration, as the test gives them (area, zone) and the app sets them; it offers the one-key
  * alarm and counts the alarms raised with it (oneKeyAlarms). For an area's settings it answers its
- * time capabilities (up to six holidays) and its time settings: no automatic arming, disarming or late
- * warning, and its holidays, kept as the app sets them. Other requests
+ * time capabilities (up to six holidays, the weekend exception on any day of the week) and its time
+ * settings: no automatic arming, disarming or late warning, and its holidays and weekend days, kept as
+ * the app sets them. Other requests
  * are answered as not supported.
  */
 package server;
