@@ -43,7 +43,7 @@ public class AppAccountJobTest {
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
         screens.click("tab_more_layout");
-        screens.click("account_manage_layout");
+        screens.touch("account_manage_layout");
         screens.nextUntil("AccountManagerActivity", 10000);
         Activity manager = screens.current;
         screens.click("modify_nike_name");

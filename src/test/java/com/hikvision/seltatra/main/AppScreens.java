@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -180,6 +181,34 @@ public final class AppScreens {
             event.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Touches the view at its place on the screen, as a finger would: a scrolling parent first brings
+     * it into sight (as a user scrolls to it); then a touch down and up at its centre goes to its
+     * window, which hands it to whatever lies there. Fails if the view is not wholly on the screen.
+     */
+    public void touch(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!inWindow(view)) {
+            throw new AssertionError(current.getClass().getSimpleName() + ": " + view + " is not on the screen");
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Touches the view with this id at its place on the current screen. */
+    public void touch(String idName) {
+        touch(view(idName));
     }
 
     /** Creates and shows the activity of this intent (started by the app) as the current screen. */
