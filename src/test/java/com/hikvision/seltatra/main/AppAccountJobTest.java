@@ -46,7 +46,7 @@ public class AppAccountJobTest {
         screens.touch("account_manage_layout");
         screens.nextUntil("AccountManagerActivity", 10000);
         Activity manager = screens.current;
-        screens.click("modify_nike_name");
+        screens.touch("modify_nike_name");
         screens.nextUntil("ModifyNikeNameActivity", 10000);
         screens.type("et_nike_name", "Demo User");
         screens.click("title_bar_right_save");
@@ -59,7 +59,7 @@ public class AppAccountJobTest {
         // the password screen changes the password on the server (old, new, confirm); signed out,
         // the old password is refused and the new one signs in
         screens.current = manager;
-        screens.click("modify_psw_ryt");
+        screens.touch("modify_psw_ryt");
         screens.nextUntil("PswSecurityActivity", 10000);
         TitleBar title = (TitleBar) screens.view("title_bar");
         screens.type("input_old_pwd_et", "Demo12345");
@@ -71,7 +71,7 @@ public class AppAccountJobTest {
         screens.waitFor(() -> screens.current.isFinishing(), 20000);
         assertEquals(text(screens, "modify_password_success"), ShadowToast.getTextOfLatestToast());
         screens.current = manager;
-        screens.click("logout_button");
+        screens.touch("logout_button");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         signedOut(screens);
         screens.addDevice("demo@example.com", "Newer12345", "H12345678", "ABCDEF");
@@ -90,12 +90,12 @@ public class AppAccountJobTest {
         screens.click("tab_more_layout");
         for (int i = 0; i < 2; i++) {
             screens.current = tabs;
-            screens.click("account_safe_layout");
+            screens.touch("account_safe_layout");
             AccountSafeActivity safe = (AccountSafeActivity) screens.next(10000);
             screens.waitFor(() -> safe.bindStatusInfo != null, 20000);
             if (i == 0) {
                 assertEquals(View.GONE, screens.view("terminal_manage_layout").getVisibility());
-                screens.click("terminal_bind_btn");
+                screens.touch("terminal_bind_btn");
                 screens.waitFor(() -> safe.bindStatusInfo.getIsOpenTerminal() == 1, 20000);
                 safe.finish();
             }
@@ -104,7 +104,7 @@ public class AppAccountJobTest {
         // its terminal management lists the terminals the account signed in on: this phone, the device's
         // adder and another phone, each row drawn in the window
         screens.signInElsewhere("demo@example.com", "Newer12345", "other-phone", "Other phone");
-        screens.click("terminal_manage_layout");
+        screens.touch("terminal_manage_layout");
         TerminalListActivity terminals = (TerminalListActivity) screens.nextUntil("TerminalListActivity", 10000);
         screens.waitFor(() -> terminals.mTerminaldevices.size() == 3, 20000);
         assertEquals(LocalInfo.instance.getHardwareCode(), terminals.mTerminaldevices.get(0).getSign());
@@ -115,9 +115,9 @@ public class AppAccountJobTest {
         // signed out, this terminal (not bound) signs in only with the code sent to the account's
         // e-mail: the login screen's dialog opens the terminal validation, whose code binds it
         screens.current = tabs;
-        screens.click("account_manage_layout");
+        screens.touch("account_manage_layout");
         screens.nextUntil("AccountManagerActivity", 10000);
-        screens.click("logout_button");
+        screens.touch("logout_button");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         signedOut(screens);
         screens.signInBinding("demo@example.com", "Newer12345");
@@ -131,10 +131,10 @@ public class AppAccountJobTest {
         // account cancellation: the server lets it go on, sends a code to the account's e-mail, and
         // the code typed on the verification screen deletes the account there
         screens.click("tab_more_layout");
-        screens.click("account_manage_layout");
+        screens.touch("account_manage_layout");
         screens.nextUntil("AccountManagerActivity", 10000);
         assertEquals(View.VISIBLE, screens.view("account_cancellation_group").getVisibility());
-        screens.click("account_cancellation_layout");
+        screens.touch("account_cancellation_layout");
         screens.nextUntil("AccountCancellationActivity", 10000);
         screens.click("cancellation_tv");
         screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 20000);

@@ -41,14 +41,14 @@ public class AppLocalSettingsJobTest {
         screens.signIn("demo@example.com", "Demo12345");
         Activity main = screens.nextUntil("MainTabActivity", 20000);
         screens.click("tab_more_layout");
-        screens.click("setting_layout");
+        screens.touch("setting_layout");
         screens.nextUntil("SetActivity", 10000);
         boolean before = AppPreferenceKeys.recoveryRecentLive.get();
-        screens.click("recovery_recent_live_btn");
+        screens.touch("recovery_recent_live_btn");
         assertEquals(!before, AppPreferenceKeys.recoveryRecentLive.get());
         screens.current.finish();
         screens.current = main;
-        screens.click("about_layout");
+        screens.touch("about_layout");
         Activity about = screens.nextUntil("AboutActivity", 10000);
         // the about page's links open the app's web page: the privacy statement, the open-source licences
         screens.click("privacy_statement_layout");
@@ -62,7 +62,7 @@ public class AppLocalSettingsJobTest {
         screens.current.finish();
         about.finish();
         screens.current = main;
-        screens.click("go_app_store");
+        screens.touch("go_app_store");
         screens.nextUntil("ShareQRCodeActivity", 10000);
         ViewGroup titleBar = (ViewGroup) screens.view("title_bar");
         findButton(titleBar).performClick();
