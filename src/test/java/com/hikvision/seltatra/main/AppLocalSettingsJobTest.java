@@ -62,7 +62,7 @@ public class AppLocalSettingsJobTest {
         screens.current.finish();
         about.finish();
         screens.current = main;
-        screens.touch("go_app_store");
+        screens.click("go_app_store");
         screens.nextUntil("ShareQRCodeActivity", 10000);
         ViewGroup titleBar = (ViewGroup) screens.view("title_bar");
         findButton(titleBar).performClick();

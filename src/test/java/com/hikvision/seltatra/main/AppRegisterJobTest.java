@@ -28,7 +28,7 @@ public class AppRegisterJobTest {
         screens.launchToLogin();
         screens.click("register");
         screens.nextUntil("AgreementActivity", 20000);
-        screens.click("agree_btn");
+        screens.touch("agree_btn");
         screens.nextUntil("AreaSelectionActivity", 20000);
         RecyclerView areas = (RecyclerView) screens.view("area_list");
         screens.waitFor(() -> areas.getChildCount() > 0, 20000);

@@ -79,7 +79,7 @@ public class AppSignInJobTest {
         screens.waitFor(() -> screens.server.imageCode("demo@example.com") != null, 20000);
         screens.type("verify_code_et", screens.server.imageCode("demo@example.com"));
         screens.show();
-        screens.click("certain_btn");
+        screens.touch("certain_btn");
         assertEquals("MainTabActivity", screens.nextUntil("MainTabActivity", 20000).getClass().getSimpleName());
 
         // fingerprint login: the phone has a sensor with a finger enrolled; the account manager's
@@ -89,10 +89,10 @@ public class AppSignInJobTest {
         sensor.setIsHardwareDetected(true);
         sensor.setDefaultFingerprints(1);
         screens.click("tab_more_layout");
-        screens.click("account_manage_layout");
+        screens.touch("account_manage_layout");
         screens.nextUntil("AccountManagerActivity", 10000);
         assertTrue(screens.view("fingerprint_verify_button").isShown());
-        screens.click("fingerprint_verify_button");
+        screens.touch("fingerprint_verify_button");
         sensor.authenticationSucceeds();
         screens.waitFor(() -> Boolean.TRUE.equals(DevicePreferenceKeys.fingerprintsEnable.get()), 10000);
         Activity loading = screens.launch();
