@@ -338,7 +338,7 @@ public class AppLivePlayJobTest {
         screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TalkTypeDialog
                 && ShadowDialog.getLatestDialog().isShowing(), 20000);
         Dialog talkType = ShadowDialog.getLatestDialog();
-        talkType.findViewById(ViewIds2.voicetalk_ipc_layout).performClick();
+        screens.touch(talkType.findViewById(ViewIds2.voicetalk_ipc_layout));
         screens.waitFor(() -> side.talking && screens.current.findViewById(ViewIds2.intercom_text) != null, 20000);
         assertEquals(1, side.talkChannel);
         assertTrue(!talkType.isShowing());
@@ -355,7 +355,7 @@ public class AppLivePlayJobTest {
         // multi live view: the title's edit button opens the camera list over the picture; the front
         // door's camera ticked and confirmed, the page holds both cameras, and a double tap on the
         // picture shows them in four windows, both playing
-        screens.click("live_edit");
+        screens.touch("live_edit");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
         screens.show();
         int tick = screens.app.getResources().getIdentifier("select_cb", "id", screens.app.getPackageName());
@@ -363,8 +363,8 @@ public class AppLivePlayJobTest {
         while (device.findViewById(tick) == null) {
             device = (View) device.getParent();
         }
-        device.findViewById(tick).performClick();
-        screens.click("certain_tv");
+        screens.touch(device.findViewById(tick));
+        screens.touch("certain_tv");
         screens.waitFor(() -> screens.view("camera_list_layout").getVisibility() == View.GONE, 20000);
         View picture = screens.view("play_layout");
         tap(picture, 0);

@@ -120,7 +120,7 @@ public class AppLocalDeviceJobTest {
                 AppScreens.visibleTexts(screens.current).contains("Front hall NVR"));
         // Its button makes a QR code of the devices picked in the list (none: a toast asks for one);
         // the dialog shows the code, which names the device as the scan screen reads it.
-        screens.click("device_generateQR_ll");
+        screens.touch("device_generateQR_ll");
         assertEquals(string(screens, "kSelectAtLeastOneDevice"), ShadowToast.getTextOfLatestToast());
         ListView devices = (ListView) screens.view("local_device_listview");
         View row = AppScreens.withText(devices, "Front hall NVR");
@@ -128,7 +128,7 @@ public class AppLocalDeviceJobTest {
             row = (View) row.getParent();
         }
         devices.performItemClick(row, devices.getPositionForView(row), 0);
-        screens.click("device_generateQR_ll");
+        screens.touch("device_generateQR_ll");
         Bitmap shown = ((BitmapDrawable) ((ImageView) ShadowDialog.getLatestDialog().findViewById(
                 id(screens, "qrcode_iv"))).getDrawable()).getBitmap();
         int[] pixels = new int[shown.getWidth() * shown.getHeight()];
@@ -167,7 +167,7 @@ public class AppLocalDeviceJobTest {
 
         // The live page's "more" menu opens the device's form (device settings): edited, it keeps
         // the new name.
-        screens.click("live_more");
+        screens.touch("live_more");
         GridView more = (GridView) ShadowDialog.getLatestDialog().findViewById(id(screens, "live_more_gridview"));
         int settings = 0;
         while (more.getAdapter().getItem(settings) != LiveMoreMode.DEVICE_SETTINGS) {
@@ -184,8 +184,8 @@ public class AppLocalDeviceJobTest {
                 .filter(d -> d.deviceDbId == keptId).findFirst().get().deviceName);
 
         // Its menu's remote control logs in to the device, whose menu key the remote's button presses.
-        screens.click("more_imageview");
-        shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "remote_control_layout")).performClick();
+        screens.touch("more_imageview");
+        screens.touch(shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "remote_control_layout")));
         screens.nextUntil("RemoteControlActivity", 20000);
         screens.click("btn_menu");
         screens.waitFor(() -> lan.keysPressed.contains(12), 20000);
@@ -194,8 +194,8 @@ public class AppLocalDeviceJobTest {
         // Its menu's remote configuration checks the user's right on the device and opens the device's
         // configuration page.
         screens.current = form;
-        screens.click("more_imageview");
-        shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "remote_config_layout")).performClick();
+        screens.touch("more_imageview");
+        screens.touch(shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "remote_config_layout")));
         screens.nextUntil("LocalDeviceConfigActivity", 20000);
         WebView page = (WebView) screens.view("local_device_config_webview");
         screens.waitFor(() -> "file:///android_asset/webs/index.html".equals(shadowOf(page).getLastLoadedUrl()), 20000);
@@ -203,8 +203,8 @@ public class AppLocalDeviceJobTest {
 
         // Its menu's delete, once confirmed, takes the device and its channels out of the database.
         screens.current = form;
-        screens.click("more_imageview");
-        shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "delete_btn")).performClick();
+        screens.touch("more_imageview");
+        screens.touch(shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "delete_btn")));
         assertTrue(screens.clickInDialog("dialog_positive_btn"));
         screens.waitFor(form::isFinishing, 20000);
         // (the database answers no list once it holds no device)
