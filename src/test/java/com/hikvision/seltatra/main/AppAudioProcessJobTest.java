@@ -70,7 +70,7 @@ public class AppAudioProcessJobTest {
 
         row(screens.view("rv_audio_channel"), "Warehouse 2").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        screens.click("tv_audio_channel_bottom");
+        screens.touch("tv_audio_channel_bottom");
         Activity config = screens.nextUntil("CustomAudioConfigActivity", 20000);
         ArrayList<ChannelAudioParam> params = screens.current.getIntent().getParcelableArrayListExtra("EXTRA_AUDIO_PARAM");
         assertEquals(1, params.size());
@@ -84,9 +84,9 @@ public class AppAudioProcessJobTest {
         // listed with its seconds, then renamed and deleted through its long-press popup.
         AppScreens.withText(screens.current.getWindow().getDecorView(), "Management voice").performClick();
         screens.nextUntil("CustomAudioManageActivity", 20000);
-        screens.click("tv_audio_manage_record");
+        screens.touch("tv_audio_manage_record");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Custom voice duration: 3"), 20000);
-        screens.click("tv_audio_manage_record");
+        screens.touch("tv_audio_manage_record");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Start record voice")
                 && ((RecyclerView) ((PullToRefreshRecyclerView) screens.view("rv_audio_manage")).getRefreshableView()).getChildCount() == 1, 20000);
         CustomAudioManageFragment manage = (CustomAudioManageFragment) ((FragmentActivity) screens.current)
@@ -113,10 +113,10 @@ public class AppAudioProcessJobTest {
         screens.current.finish();
         config.finish();
         screens.current = channels;
-        screens.click("tv_audio_channel_bottom");
+        screens.touch("tv_audio_channel_bottom");
         config = screens.nextUntil("CustomAudioConfigActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Door chime"), 20000);
-        screens.click("tv_audio_config_bottom");
+        screens.touch("tv_audio_config_bottom");
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppScreens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .containsAll(List.of("Warehouse 2", "Configuration success")), 20000);
@@ -137,10 +137,10 @@ public class AppAudioProcessJobTest {
         // The same voice for a channel of the same format: the config screen sends the copy it
         // uploaded before (fetched back and checked, not encoded and uploaded again).
         row(screens.view("rv_audio_channel"), "Warehouse 3").performClick();
-        screens.click("tv_audio_channel_bottom");
+        screens.touch("tv_audio_channel_bottom");
         screens.nextUntil("CustomAudioConfigActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Door chime"), 20000);
-        screens.click("tv_audio_config_bottom");
+        screens.touch("tv_audio_config_bottom");
         screens.waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
                 && AppScreens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .containsAll(List.of("Warehouse 3", "Configuration success")), 20000);
@@ -151,7 +151,7 @@ public class AppAudioProcessJobTest {
         openChannels(screens, settings);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 4"), 20000);
         row(screens.view("rv_audio_channel"), "Warehouse 2").performClick();
-        screens.click("tv_audio_channel_bottom");
+        screens.touch("tv_audio_channel_bottom");
         screens.nextUntil("CustomAudioConfigActivity", 20000);
         AppScreens.withText(screens.current.getWindow().getDecorView(), "Management voice").performClick();
         screens.nextUntil("CustomAudioManageActivity", 20000);

@@ -203,7 +203,7 @@ public class AppLivePlayJobTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, left, wheel.centerY, 0));
         screens.waitFor(() -> camera.ptzCommands().size() == 2, 20000);
         assertTrue(camera.ptzCommands().containsAll(Arrays.asList("1 LEFT START", "1 LEFT STOP")));
-        screens.click("close_button");
+        screens.touch("close_button");
         screens.waitFor(() -> screens.current.findViewById(ViewIds2.ptz_tab) == null, 20000);
         // with the microphone allowed, the talk button opens a voice talk with the camera and the
         // landscape talk panel, whose hang-up button ends it
@@ -213,7 +213,7 @@ public class AppLivePlayJobTest {
         screens.click("main_live_intercom_operation_id");
         screens.waitFor(() -> camera.talking && screens.current.findViewById(ViewIds2.intercom_text) != null, 20000);
         screens.show();
-        screens.click("close_button");
+        screens.touch("close_button");
         screens.waitFor(() -> !camera.talking && screens.current.findViewById(ViewIds2.intercom_text) == null, 20000);
         // the title comes back with a tap on the picture
         screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) == null
@@ -235,7 +235,7 @@ public class AppLivePlayJobTest {
         screens.click("main_live_intercom_operation_id");
         screens.waitFor(() -> camera.talking && screens.current.findViewById(ViewIds2.intercom_text) != null, 20000);
         screens.show();
-        screens.click("close_button");
+        screens.touch("close_button");
         screens.waitFor(() -> !camera.talking && screens.current.findViewById(ViewIds2.intercom_text) == null, 20000);
 
         // PTZ: the PTZ button opens the PTZ panel; a press on its circle's right side turns the
@@ -342,7 +342,7 @@ public class AppLivePlayJobTest {
         screens.waitFor(() -> side.talking && screens.current.findViewById(ViewIds2.intercom_text) != null, 20000);
         assertEquals(1, side.talkChannel);
         assertTrue(!talkType.isShowing());
-        screens.click("close_button");
+        screens.touch("close_button");
         screens.waitFor(() -> !side.talking, 20000);
 
         // wiper: the camera's model has a wiper, so its wiper button shows; a tap has the cloud pass
@@ -364,7 +364,7 @@ public class AppLivePlayJobTest {
             device = (View) device.getParent();
         }
         screens.touch(device.findViewById(tick));
-        screens.touch("certain_tv");
+        screens.click("certain_tv");
         screens.waitFor(() -> screens.view("camera_list_layout").getVisibility() == View.GONE, 20000);
         View picture = screens.view("play_layout");
         tap(picture, 0);

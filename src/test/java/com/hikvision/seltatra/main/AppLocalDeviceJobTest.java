@@ -93,8 +93,8 @@ public class AppLocalDeviceJobTest {
         AppAddDeviceJobTest.scanPicture(screens, MobileUtility.getInstance().getDeviceQRString(new QrDeviceInfo[] {new QrDeviceInfo(
                 "Front hall NVR", LocalDeviceQRCodeInfo.IP_Address, "127.0.0.1", 8000, "", "admin", "Lan12345")}, 3));
         screens.nextUntil("ScanResultActivity", 20000);
-        screens.click("base_right_button");
-        screens.click("ll_scan_result_add");
+        screens.touch("base_right_button");
+        screens.touch("ll_scan_result_add");
         Activity scan = screens.current;
         screens.waitFor(scan::isFinishing, 20000);
 
@@ -111,10 +111,10 @@ public class AppLocalDeviceJobTest {
         assertEquals(2, LocalDeviceDbManager.getInstance().getChannelsByDevice(kept.deviceDbId).size());
 
         screens.current = main;
-        screens.click("tab_more_layout");
-        screens.click("setting_layout");
+        screens.touch("tab_more_layout");
+        screens.touch("setting_layout");
         screens.nextUntil("SetActivity", 10000);
-        screens.click("generate_qrcode_layout");
+        screens.touch("generate_qrcode_layout");
         screens.nextUntil("RootActivity", 10000);
         assertTrue(AppScreens.visibleTexts(screens.current).toString(),
                 AppScreens.visibleTexts(screens.current).contains("Front hall NVR"));
@@ -144,7 +144,7 @@ public class AppLocalDeviceJobTest {
         screens.current.finish();
         screens.current = main;
         // The home tab's device list, from which a channel's live view starts, holds it too.
-        screens.click("tab_myvstone_layout");
+        screens.touch("tab_myvstone_layout");
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Front hall NVR"), 10000);
 
         // Its channels show under the device's row toggle; a tap on the first one's cell opens the
@@ -184,17 +184,17 @@ public class AppLocalDeviceJobTest {
                 .filter(d -> d.deviceDbId == keptId).findFirst().get().deviceName);
 
         // Its menu's remote control logs in to the device, whose menu key the remote's button presses.
-        screens.touch("more_imageview");
+        screens.click("more_imageview");
         screens.touch(shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "remote_control_layout")));
         screens.nextUntil("RemoteControlActivity", 20000);
-        screens.click("btn_menu");
+        screens.touch("btn_menu");
         screens.waitFor(() -> lan.keysPressed.contains(12), 20000);
         screens.current.finish();
 
         // Its menu's remote configuration checks the user's right on the device and opens the device's
         // configuration page.
         screens.current = form;
-        screens.touch("more_imageview");
+        screens.click("more_imageview");
         screens.touch(shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "remote_config_layout")));
         screens.nextUntil("LocalDeviceConfigActivity", 20000);
         WebView page = (WebView) screens.view("local_device_config_webview");
@@ -203,7 +203,7 @@ public class AppLocalDeviceJobTest {
 
         // Its menu's delete, once confirmed, takes the device and its channels out of the database.
         screens.current = form;
-        screens.touch("more_imageview");
+        screens.click("more_imageview");
         screens.touch(shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "delete_btn")));
         assertTrue(screens.clickInDialog("dialog_positive_btn"));
         screens.waitFor(form::isFinishing, 20000);
