@@ -203,7 +203,7 @@ public class AppLivePlayJobTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, left, wheel.centerY, 0));
         screens.waitFor(() -> camera.ptzCommands().size() == 2, 20000);
         assertTrue(camera.ptzCommands().containsAll(Arrays.asList("1 LEFT START", "1 LEFT STOP")));
-        screens.touch("close_button");
+        screens.click("close_button");
         screens.waitFor(() -> screens.current.findViewById(ViewIds2.ptz_tab) == null, 20000);
         // with the microphone allowed, the talk button opens a voice talk with the camera and the
         // landscape talk panel, whose hang-up button ends it
