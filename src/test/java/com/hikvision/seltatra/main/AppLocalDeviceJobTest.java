@@ -93,8 +93,8 @@ public class AppLocalDeviceJobTest {
         AppAddDeviceJobTest.scanPicture(screens, MobileUtility.getInstance().getDeviceQRString(new QrDeviceInfo[] {new QrDeviceInfo(
                 "Front hall NVR", LocalDeviceQRCodeInfo.IP_Address, "127.0.0.1", 8000, "", "admin", "Lan12345")}, 3));
         screens.nextUntil("ScanResultActivity", 20000);
-        screens.click("base_right_button");
-        screens.click("ll_scan_result_add");
+        screens.touch("base_right_button");
+        screens.touch("ll_scan_result_add");
         Activity scan = screens.current;
         screens.waitFor(scan::isFinishing, 20000);
 
@@ -111,16 +111,16 @@ public class AppLocalDeviceJobTest {
         assertEquals(2, LocalDeviceDbManager.getInstance().getChannelsByDevice(kept.deviceDbId).size());
 
         screens.current = main;
-        screens.click("tab_more_layout");
-        screens.click("setting_layout");
+        screens.touch("tab_more_layout");
+        screens.touch("setting_layout");
         screens.nextUntil("SetActivity", 10000);
-        screens.click("generate_qrcode_layout");
+        screens.touch("generate_qrcode_layout");
         screens.nextUntil("RootActivity", 10000);
         assertTrue(AppScreens.visibleTexts(screens.current).toString(),
                 AppScreens.visibleTexts(screens.current).contains("Front hall NVR"));
         // Its button makes a QR code of the devices picked in the list (none: a toast asks for one);
         // the dialog shows the code, which names the device as the scan screen reads it.
-        screens.click("device_generateQR_ll");
+        screens.touch("device_generateQR_ll");
         assertEquals(string(screens, "kSelectAtLeastOneDevice"), ShadowToast.getTextOfLatestToast());
         ListView devices = (ListView) screens.view("local_device_listview");
         View row = AppScreens.withText(devices, "Front hall NVR");
@@ -128,7 +128,7 @@ public class AppLocalDeviceJobTest {
             row = (View) row.getParent();
         }
         devices.performItemClick(row, devices.getPositionForView(row), 0);
-        screens.click("device_generateQR_ll");
+        screens.touch("device_generateQR_ll");
         Bitmap shown = ((BitmapDrawable) ((ImageView) ShadowDialog.getLatestDialog().findViewById(
                 id(screens, "qrcode_iv"))).getDrawable()).getBitmap();
         int[] pixels = new int[shown.getWidth() * shown.getHeight()];
@@ -144,7 +144,7 @@ public class AppLocalDeviceJobTest {
         screens.current.finish();
         screens.current = main;
         // The home tab's device list, from which a channel's live view starts, holds it too.
-        screens.click("tab_myvstone_layout");
+        screens.touch("tab_myvstone_layout");
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Front hall NVR"), 10000);
 
         // Its channels show under the device's row toggle; a tap on the first one's cell opens the
@@ -167,7 +167,7 @@ public class AppLocalDeviceJobTest {
 
         // The live page's "more" menu opens the device's form (device settings): edited, it keeps
         // the new name.
-        screens.click("live_more");
+        screens.touch("live_more");
         GridView more = (GridView) ShadowDialog.getLatestDialog().findViewById(id(screens, "live_more_gridview"));
         int settings = 0;
         while (more.getAdapter().getItem(settings) != LiveMoreMode.DEVICE_SETTINGS) {
@@ -185,9 +185,9 @@ public class AppLocalDeviceJobTest {
 
         // Its menu's remote control logs in to the device, whose menu key the remote's button presses.
         screens.click("more_imageview");
-        shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "remote_control_layout")).performClick();
+        screens.touch(shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "remote_control_layout")));
         screens.nextUntil("RemoteControlActivity", 20000);
-        screens.click("btn_menu");
+        screens.touch("btn_menu");
         screens.waitFor(() -> lan.keysPressed.contains(12), 20000);
         screens.current.finish();
 
@@ -195,7 +195,7 @@ public class AppLocalDeviceJobTest {
         // configuration page.
         screens.current = form;
         screens.click("more_imageview");
-        shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "remote_config_layout")).performClick();
+        screens.touch(shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "remote_config_layout")));
         screens.nextUntil("LocalDeviceConfigActivity", 20000);
         WebView page = (WebView) screens.view("local_device_config_webview");
         screens.waitFor(() -> "file:///android_asset/webs/index.html".equals(shadowOf(page).getLastLoadedUrl()), 20000);
@@ -204,7 +204,7 @@ public class AppLocalDeviceJobTest {
         // Its menu's delete, once confirmed, takes the device and its channels out of the database.
         screens.current = form;
         screens.click("more_imageview");
-        shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "delete_btn")).performClick();
+        screens.touch(shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "delete_btn")));
         assertTrue(screens.clickInDialog("dialog_positive_btn"));
         screens.waitFor(form::isFinishing, 20000);
         // (the database answers no list once it holds no device)
