@@ -60,8 +60,8 @@ public class AppAlbumJobTest {
             captures.add(capture(screens, second));
         }
 
-        screens.click("tab_more_layout");
-        screens.click("image_manage_layout");
+        screens.touch("tab_more_layout");
+        screens.touch("image_manage_layout");
         Activity album = screens.nextUntil("AlbumActivity", 10000);
         screens.waitFor(() -> pictures(album).size() == 3, 20000);
         screens.show();
@@ -73,12 +73,12 @@ public class AppAlbumJobTest {
         screens.waitFor(() -> gallery.getSelectedView() instanceof ImageView
                 && ((ImageView) gallery.getSelectedView()).getDrawable() != null, 10000);
         // its share button hands the picture shown to another app
-        screens.click("imagedetail_share_btn");
+        screens.touch("imagedetail_share_btn");
         Intent share = shadowOf(screens.app).getNextStartedActivity();
         assertEquals("image/*", share.getType());
         String shown = ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath();
         assertTrue(captures.stream().anyMatch(capture -> capture[0].equals(shown)));
-        screens.click("imagedetail_delete_btn");
+        screens.touch("imagedetail_delete_btn");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.waitFor(() -> kept(captures).size() == 2 && pictures(album).size() == 2, 20000);
@@ -91,18 +91,18 @@ public class AppAlbumJobTest {
 
         // back in the album grid, its edit mode picks a picture, shares it and deletes it: its file,
         // thumbnail and index row are gone, and the grid shows the other
-        screens.click("imagedetail_back_btn");
+        screens.touch("imagedetail_back_btn");
         screens.current = album;
         long reloaded = System.currentTimeMillis() + 2000; // the album reloads its list after a delete
         screens.waitFor(() -> System.currentTimeMillis() > reloaded, 5000);
-        screens.click("edit_tv");
+        screens.touch("edit_tv");
         pictures(album).get(0).performClick();
         screens.waitFor(() -> screens.view("delete_tv").isEnabled(), 5000);
-        screens.click("share_tv");
+        screens.touch("share_tv");
         share = shadowOf(screens.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         String shared = ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath();
-        screens.click("delete_tv");
+        screens.touch("delete_tv");
         confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.waitFor(() -> kept(captures).size() == 1 && pictures(album).size() == 1, 20000);

@@ -122,7 +122,7 @@ public class AppPlaybackJobTest {
         card.performClick();
         screens.next(20000);
         screens.waitFor(() -> screens.view("live_more").isShown(), 10000);
-        screens.click("live_more");
+        screens.touch("live_more");
         GridView menu = (GridView) ShadowDialog.getLatestDialog().findViewById(screens.view("live_more").getResources()
                 .getIdentifier("live_more_gridview", "id", screens.app.getPackageName()));
         assertEquals(LiveMoreMode.LOCAL_RECORD, menu.getAdapter().getItem(0));
@@ -189,7 +189,7 @@ public class AppPlaybackJobTest {
         // one plays the camera's recording from the alarm's time; back returns to the time bar
         screens.server.deviceLinkedAlarm("D12345678", 1, 10002, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(chosen),
                 "D12345678", 1);
-        screens.click("segment_tab");
+        screens.touch("segment_tab");
         SegmentPlaybackFragment segment = null;
         for (Fragment page : ((FragmentActivity) playback).getSupportFragmentManager().getFragments()) {
             if (page instanceof SegmentPlaybackFragment) {
@@ -226,7 +226,7 @@ public class AppPlaybackJobTest {
                 marked.add(one.get(Calendar.YEAR) * 10000 + one.get(Calendar.MONTH) * 100 + one.get(Calendar.DAY_OF_MONTH));
             }
         }
-        screens.click("select_date");
+        screens.touch("select_date");
         DatePopup dates = fragment(((FragmentActivity) playback).getSupportFragmentManager(), TimeBarPlaybackMainPortraitFragment.class).getPlaybackListener();
         screens.waitFor(() -> !dates.calendarView.highlightedDays.isEmpty(), 10000);
         assertEquals(marked, dates.calendarView.highlightedDays);
@@ -252,7 +252,7 @@ public class AppPlaybackJobTest {
                 player.getDeviceInfo().getCameraInfo(), chosen, todays);
         screens.next(10000);
         assertTrue(screens.current instanceof PlaybackDownloadActivity);
-        screens.click("play_btn");
+        screens.touch("play_btn");
         DoubleSlideSeekBar range = (DoubleSlideSeekBar) screens.view("double_slide_seek_bar");
         screens.waitFor(() -> range.getCurrentTime() >= chosen, 20000);
         screens.show();
@@ -262,13 +262,13 @@ public class AppPlaybackJobTest {
         // before to 120 s after)
         screens.server.deviceCalled("D12345678", 1, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(chosen), 1);
         screens.current = main;
-        screens.click("tab_message_layout");
+        screens.touch("tab_message_layout");
         screens.waitFor(() -> ((ViewGroup) screens.view("msg_header_recyclerview")).getChildCount() > 0, 20000);
         ((ViewGroup) screens.view("msg_header_recyclerview")).getChildAt(0).performClick();
         screens.nextUntil("CallingMessageListActivity", 10000);
         int callRow = screens.app.getResources().getIdentifier("message_layout", "id", screens.app.getPackageName());
         screens.waitFor(() -> screens.current.findViewById(callRow) != null, 20000);
-        screens.click("message_layout");
+        screens.touch("message_layout");
         View callPlayback = screens.view("bt_calling_detail_play_back");
         screens.waitFor(callPlayback::isShown, 10000);
         callPlayback.performClick();
@@ -289,7 +289,8 @@ public class AppPlaybackJobTest {
         // the home tab's playback button opens the channel picker; the camera chosen and confirmed, the
         // playback page opens on it
         screens.current = main;
-        screens.click("title_left_one_btn");
+        screens.touch("tab_myvstone_layout");
+        screens.touch("title_left_one_btn");
         Activity picker = screens.next(10000);
         screens.waitFor(() -> AppScreens.find(picker.getWindow().getDecorView(), CheckBox.class, false) != null, 20000);
         View box = AppScreens.find(picker.getWindow().getDecorView(), CheckBox.class, false);
@@ -297,7 +298,7 @@ public class AppPlaybackJobTest {
             box = (View) box.getParent();
         }
         box.performClick();
-        screens.click("certain_tv");
+        screens.touch("certain_tv");
         screens.next(10000);
         assertTrue(screens.current instanceof MainPlaybackActivity);
         screens.waitFor(() -> AppScreens.playView(screens.current.getWindow().getDecorView()) != null
@@ -321,7 +322,7 @@ public class AppPlaybackJobTest {
         assertEquals(day.getTimeInMillis(), cloud.gridData.get(1).data.getStartTime());
         int cover = cloud.getResources().getIdentifier("cover_image", "id", cloud.getPackageName());
         screens.waitFor(() -> cloud.findViewById(cover) != null && cloud.findViewById(cover).isShown(), 10000);
-        screens.click("cover_image");
+        screens.touch("cover_image");
         MainPlaybackActivity played = (MainPlaybackActivity) screens.next(10000);
         assertEquals(day.getTimeInMillis(), played.getIntent().getSerializableExtra("com.hikvision.seltatra.EXTRA_START_TIME"));
 
@@ -329,7 +330,7 @@ public class AppPlaybackJobTest {
         // with a play window of each linked alarm's camera from the alarm's time, whose start button plays the
         // linked camera's recording from the alarm's time
         screens.current = main;
-        screens.click("tab_message_layout");
+        screens.touch("tab_message_layout");
         int messageRow = screens.app.getResources().getIdentifier("message_layout", "id", screens.app.getPackageName());
         screens.waitFor(() -> main.findViewById(messageRow) != null && main.findViewById(messageRow).isShown(), 20000);
         screens.click("message_layout");
