@@ -127,7 +127,7 @@ public class AppAxiom2JobTest {
         assertTrue(zones(service.getZoneStatusByPage("Q12345678", cond).blockingFirst()).contains("Back door:2"));
 
         // the card's settings button: the account's user is added on the hub, checked, and the settings open
-        screens.click("axiom_left_btn");
+        screens.touch("axiom_left_btn");
         screens.nextUntil("Axiom2SettingActivity", 20000);
         assertEquals("[Administrator]", hub.userLevels().toString());
         // the administrator's permission (from the hub) offers the system and network settings
@@ -136,7 +136,7 @@ public class AppAxiom2JobTest {
         screens.show();
 
         // the hub renamed from the settings header: the cloud keeps the name, the header shows it
-        screens.click("device_name");
+        screens.touch("device_name");
         AlertDialog rename = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((EditText) rename.findViewById(screens.app.getResources().getIdentifier("et_text", "id",
                 screens.app.getPackageName()))).setText("Hall hub");
@@ -152,10 +152,10 @@ public class AppAxiom2JobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Later alarm"), 10000);
         clickRow(settings, "Later alarm");
         screens.nextUntil("PushActivity", 10000);
-        ((ViewPager) screens.view("view_pager")).setCurrentItem(1);
+        ((ViewPager) screens.view("view_pager")).setCurrentItem(1, false);
         screens.waitFor(() -> ((RecyclerView) screens.view("rv_cloud")).findViewHolderForAdapterPosition(0) != null, 20000);
         ((RecyclerView) screens.view("rv_cloud")).findViewHolderForAdapterPosition(0).itemView.performClick();
-        screens.click("tv_save");
+        screens.touch("tv_save");
         screens.waitFor(() -> "true".equals(hub.communicationField("cloud", "zoneAlarmTamperEnabled")), 10000);
         screens.show();
 
@@ -172,7 +172,7 @@ public class AppAxiom2JobTest {
         ((EditText) arc1.findViewById(id(screens, "et_port"))).setText("5000");
         ((EditText) arc1.findViewById(id(screens, "et_username"))).setText("1234");
         ((EditText) arc1.findViewById(id(screens, "et_retry_count"))).setText("3");
-        screens.click("btn_save");
+        screens.touch("btn_save");
         screens.waitFor(() -> "10.1.2.3".equals(hub.communicationField("arcConfig1", "ipAddress")), 10000);
         assertEquals("5000", hub.communicationField("arcConfig1", "port"));
         assertEquals("true", hub.communicationField("arcConfig1", "enabled"));
@@ -195,13 +195,13 @@ public class AppAxiom2JobTest {
         clickRow(areas, "Area 1");
         screens.nextUntil("SubsystemSettingActivity", 10000);
         screens.waitFor(() -> screens.view("holidaySettingLl").getVisibility() == View.VISIBLE, 20000);
-        screens.click("holidaySettingLl");
+        screens.touch("holidaySettingLl");
         screens.nextUntil("HolidayManagementActivity", 10000);
-        screens.click("tv_add");
+        screens.touch("tv_add");
         screens.nextUntil("HolidaySettingActivity", 10000);
         pickDate(screens, "startDateLl", 2, 4);
         pickDate(screens, "endDateLl", 2, 6);
-        screens.click("saveBtn");
+        screens.touch("saveBtn");
         screens.waitFor(() -> String.valueOf(hub.areaTime(1, "HolidayExceptionsCfg")).contains("\"03-07\""), 10000);
         assertTrue(hub.areaTime(1, "HolidayExceptionsCfg").contains("\"startDate\":\"03-05\""));
         assertTrue(hub.areaTime(2, "HolidayExceptionsCfg").contains("\"HolidayCfg\":[]"));
@@ -213,10 +213,10 @@ public class AppAxiom2JobTest {
         // weekend days: with week days excepted, Sunday and Saturday picked on the week-day screen
         // (its result handed back as the system does) are held by the hub
         Activity area = screens.current;
-        screens.click("iv_except_weekend");
+        screens.touch("iv_except_weekend");
         screens.waitFor(() -> "true".equals(hub.areaTime(1, "weekendsExceptEnable")), 10000);
         screens.waitFor(() -> screens.view("weekendSettingLl").getVisibility() == View.VISIBLE, 10000);
-        screens.click("weekendSettingLl");
+        screens.touch("weekendSettingLl");
         Activity week = screens.nextUntil("WeekendSelectActivity", 10000);
         RecyclerView days = (RecyclerView) screens.view("weekendRv");
         screens.waitFor(() -> days.findViewHolderForAdapterPosition(0) != null, 10000);
@@ -255,7 +255,7 @@ public class AppAxiom2JobTest {
         screens.type("et_username", "Night guard");
         screens.type("et_keypad_pwd", "2468");
         screens.show();
-        screens.click("tv_save");
+        screens.touch("tv_save");
         screens.waitFor(() -> hub.userLevels().size() == 2, 10000);
         assertTrue(hub.userLevels().contains("Operator"));
         screens.waitFor(() -> screens.current.isFinishing(), 10000);
@@ -274,7 +274,7 @@ public class AppAxiom2JobTest {
         // the hub and shown when the detail opens again, and so is a keypad password changed there; the
         // user deleted there is gone from the hub and from the list read back
         screens.waitFor(() -> screens.view("iv_edit").getVisibility() == View.VISIBLE, 10000);
-        screens.click("iv_edit");
+        screens.touch("iv_edit");
         android.app.Dialog permissions = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         screens.waitFor(() -> AppScreens.withText(permissions.getWindow().getDecorView(), "Organizedefence") != null, 10000);
         clickRow(permissions.getWindow().getDecorView(), "Organizedefence");
@@ -287,7 +287,7 @@ public class AppAxiom2JobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(screens.view("tag_permission")).contains("Organizedefence"), 20000);
         assertTrue(!AppScreens.visibleTexts(screens.view("tag_permission")).contains("Host disarming"));
         // its keypad password changed there is held by the hub
-        screens.click("ly_keypad");
+        screens.touch("ly_keypad");
         AlertDialog keypad = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((EditText) keypad.findViewById(id(screens, "et_text"))).setText("1357");
         keypad.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -387,7 +387,7 @@ public class AppAxiom2JobTest {
             ((EditText) ftp1.findViewById(id(screens, field[0]))).setText(field[1]);
         }
         screens.show();
-        screens.click("btn_save");
+        screens.touch("btn_save");
         screens.waitFor(() -> "10.0.0.5".equals(hub.communicationField("ftp1", "ipAddress")), 10000);
         assertEquals("true,false", hub.communicationField("ftp1", "enabled") + "," + hub.communicationField("ftp2", "enabled"));
         assertEquals("2121", hub.communicationField("ftp1", "portNo"));
@@ -413,7 +413,7 @@ public class AppAxiom2JobTest {
         for (String[] field : wiredForm) {
             ((EditText) screens.view(field[0])).setText(field[1]);
         }
-        screens.click("tv_save");
+        screens.touch("tv_save");
         screens.waitFor(() -> "8080,443".equals(hub.communicationField("adminAccess", "portNo")), 10000);
         screens.waitFor(() -> "Save success".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("10.0.0.20,10.0.0.1,192.168.1.1,0.0.0.0", hub.communicationField("wired", "ipAddress"));
@@ -432,10 +432,10 @@ public class AppAxiom2JobTest {
         clickRow(settings, "Cloud service settings");
         screens.nextUntil("OblatixNetworkActivity", 10000);
         screens.waitFor(() -> "Sensitivity level auto".equals(text(screens, "tv_oblatix_network_type")), 20000);
-        screens.click("ll_oblatix_network_type");
+        screens.touch("ll_oblatix_network_type");
         clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Wired wifi network first");
-        screens.click("ly_polling_enable");
-        screens.click("tv_save");
+        screens.touch("ly_polling_enable");
+        screens.touch("tv_save");
         screens.waitFor(() -> "2".equals(hub.communicationField("OBLATIX", "netWork")), 10000);
         assertEquals("true,600", hub.communicationField("OBLATIX", "periodicTestEnabled") + ","
                 + hub.communicationField("OBLATIX", "periodicTestTime"));
@@ -452,7 +452,7 @@ public class AppAxiom2JobTest {
         clickRow(settings, "Mobile net parameter");
         screens.nextUntil("SimListActivity", 10000);
         screens.waitFor(() -> "Sim number: 1".equals(text(screens, "simSettingLabelTv")), 20000);
-        screens.click("mobileNetworkIv");
+        screens.touch("mobileNetworkIv");
         screens.waitFor(() -> "true".equals(hub.communicationField("Dial", "enabled")), 10000);
         assertEquals("1500", hub.communicationField("Dial", "MTU"));
         screens.current.finish();
@@ -476,7 +476,7 @@ public class AppAxiom2JobTest {
         screens.waitFor(() -> "5s".equals(text(screens, "frontRecordTimeTv")), 20000);
         assertEquals("1920*1080,2s", text(screens, "videoResolutionTv") + "," + text(screens, "afterRecordTimeTv"));
         ((EditText) screens.view("constantBitRateEdt")).setText("1024");
-        screens.click("frontRecordTimeLl");
+        screens.touch("frontRecordTimeLl");
         clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2s");
         screens.show();
         video.onBackPressed();
@@ -509,7 +509,7 @@ public class AppAxiom2JobTest {
         screens.show();
         settingsV2.finish();
         screens.current = main;
-        screens.click("rly_device_tab");
+        screens.touch("rly_device_tab");
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Back door"), 20000);
         screens.show();
         screens.view("rv_device").findViewById(id(screens, "iv_add")).performClick();
@@ -521,13 +521,13 @@ public class AppAxiom2JobTest {
         lastImageButton(screens.view("title_bar")).performClick();
         screens.nextUntil("ManualAddDeviceActivity", 10000);
         screens.type("et_serial_num", "Q98765432");
-        screens.click("ly_device_type");
+        screens.touch("ly_device_type");
         clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Detetor");
         screens.waitFor(() -> screens.view("ly_device_subtype").getVisibility() == View.VISIBLE, 20000);
-        screens.click("ly_device_subtype");
+        screens.touch("ly_device_subtype");
         clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "DS-PDP15P-EG2-WE");
         screens.show();
-        screens.click("btn_add");
+        screens.touch("btn_add");
         screens.nextUntil("AddDeviceActivity", 10000);
         screens.nextUntil("DefendZoneSettingListActivity", 20000);
         assertEquals("Q98765432", hub.zoneField(4, "detectorSeq"));
@@ -560,7 +560,7 @@ public class AppAxiom2JobTest {
 
     /** Picks a month and day (from 0) in the holiday screen's date picker that this row opens. */
     private static void pickDate(AppScreens screens, String row, int month, int day) {
-        screens.click(row);
+        screens.touch(row);
         OptionPicker<String> picker = ((HolidaySettingActivity) screens.current).getPicker();
         picker.setSelectOptions(month, day);
         picker.findViewById(id(screens, "btnSubmit")).performClick();

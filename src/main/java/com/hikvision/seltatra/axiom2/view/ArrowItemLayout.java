@@ -3,6 +3,7 @@ package com.hikvision.seltatra.axiom2.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,6 +29,17 @@ public class ArrowItemLayout extends LinearLayout {
         arrowView = new TextView(context);
         arrowView.setText(">");
         addView(arrowView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    /** A label given in the layout (the row's name) goes before the content and the arrow. */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        for (int i = 2; i < getChildCount(); i++) {
+            View label = getChildAt(i);
+            removeViewAt(i);
+            addView(label, i - 2);
+        }
     }
 
     public void setContent(CharSequence content) {
