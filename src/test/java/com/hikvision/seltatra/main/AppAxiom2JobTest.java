@@ -432,9 +432,9 @@ public class AppAxiom2JobTest {
         clickRow(settings, "Cloud service settings");
         screens.nextUntil("OblatixNetworkActivity", 10000);
         screens.waitFor(() -> "Sensitivity level auto".equals(text(screens, "tv_oblatix_network_type")), 20000);
-        screens.touch("ll_oblatix_network_type");
+        screens.click("ll_oblatix_network_type");
         clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Wired wifi network first");
-        screens.touch("ly_polling_enable");
+        screens.click("ly_polling_enable");
         screens.touch("tv_save");
         screens.waitFor(() -> "2".equals(hub.communicationField("OBLATIX", "netWork")), 10000);
         assertEquals("true,600", hub.communicationField("OBLATIX", "periodicTestEnabled") + ","
