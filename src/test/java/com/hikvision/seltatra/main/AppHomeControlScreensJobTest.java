@@ -35,8 +35,9 @@ import unnamed.WebSocketClientBase;
 public class AppHomeControlScreensJobTest {
     /**
      * The native panel screens: nothing in the build starts the main screen (only the user check
-     * screen that is out does), so it is opened with the intent that screen builds. It signs in to
-     * the panel and lists its areas and outputs; a tap turns an output on on the panel; the fourth
+     * screen that is out does), so it is opened with the intent that screen builds. A user code the
+     * panel does not know is refused, and the retry signs in once the panel has the user; the
+     * screen lists the panel's areas and outputs; a tap turns an output on on the panel; the fourth
      * cell opens the full output list, where another output is turned on; an area is armed and
      * disarmed, shows its faults and opens its inputs.
      */
@@ -51,7 +52,6 @@ public class AppHomeControlScreensJobTest {
         for (int i = 0; i < outputs.length; i++) {
             panel.output(i + 1, outputs[i]);
         }
-        panel.user("123456", "Owner");
         System.setProperty(WebSocketClientBase.SERVER_SETTING, panel.address());
 
         AppScreens screens = new AppScreens(new File("target/screens/homecontrol-native"));
@@ -68,6 +68,14 @@ public class AppHomeControlScreensJobTest {
         intent.putExtra("com.videogo.EXTRA_USER_CODE", "123456");
         intent.putExtra("com.videogo.EXTRA_PYRO_PWD", "4321");
         EvbezaMainActivity main = (EvbezaMainActivity) screens.open(intent);
+        // the panel does not know the user's code yet and refuses it: the page says it failed (when
+        // the panel client gives up waiting) and offers a retry; once the panel has the user, the
+        // retry signs in
+        screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Load failed"), 60000);
+        screens.show();
+        assertTrue(AppScreens.visibleTexts(main).contains("Retry"));
+        panel.user("123456", "Owner");
+        screens.touch("refresh_loading_tv");
         settle(() -> AppScreens.visibleTexts(main).contains("House"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         screens.show();
