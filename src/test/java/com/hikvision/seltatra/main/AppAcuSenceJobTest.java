@@ -58,7 +58,7 @@ public class AppAcuSenceJobTest {
         // its devices tab lists the recorder's cameras; a camera opens its settings, whose linked
         // flashing light is turned on on the device
         Activity main = screens.current;
-        screens.click("rly_device_tab");
+        screens.touch("rly_device_tab");
         RecyclerView cameras = (RecyclerView) screens.view("rv_zone");
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Warehouse 1"), 20000);
         cameras.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -88,8 +88,8 @@ public class AppAcuSenceJobTest {
         // the other enabled subsystem's channel, offered in the dialog, is linked to this one too
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView offered = dialog.findViewById(screens.app.getResources().getIdentifier("rv_list", "id", screens.app.getPackageName()));
-        offered.findViewHolderForAdapterPosition(1).itemView
-                .findViewById(screens.app.getResources().getIdentifier("select_cb", "id", screens.app.getPackageName())).performClick();
+        screens.touch(offered.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(screens.app.getResources().getIdentifier("select_cb", "id", screens.app.getPackageName())));
         screens.clickInDialog("tv_certain");
         Activity linked = screens.current;
         linked.onBackPressed();

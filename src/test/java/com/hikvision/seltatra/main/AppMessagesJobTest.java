@@ -72,7 +72,7 @@ public class AppMessagesJobTest {
         android.app.Activity leaveList = screens.current;
         list.getAdapter().getView(0, null, list).performClick();
         screens.nextUntil("LeaveVideoActivity", 10000);
-        screens.click("leavevideo_delete_btn");
+        screens.touch("leavevideo_delete_btn");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.waitFor(() -> screens.current.isFinishing() && screens.server.leaveMessageRead(video) == null, 20000);
         screens.waitFor(() -> !AppScreens.visibleTexts(leaveList).contains("2026-11-30 18:20:00"), 10000);

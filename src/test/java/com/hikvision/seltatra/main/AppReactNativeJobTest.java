@@ -52,7 +52,7 @@ public class AppReactNativeJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
         screens.click("tab_more_layout");
         Activity tabs = screens.current;
-        screens.click("share_manage_layout");
+        screens.touch("share_manage_layout");
         EZReactActivity screen = (EZReactActivity) screens.nextUntil("EZReactActivity", 10000);
         assertEquals("HCShareDevice", screen.getLaunchParams().getString("biz"));
         assertEquals("myShare", screen.getLaunchParams().getString("entry"));
