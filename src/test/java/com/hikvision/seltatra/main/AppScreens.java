@@ -117,10 +117,10 @@ public final class AppScreens {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 20000);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         nextUntil("TerminalValidateCodeGetActivity", 10000);
-        click("terminal_validate_next");
+        touch("terminal_validate_next");
         nextUntil("TerminalValidateCompleteActivity", 20000);
         type("terminal_validate_code_et", server.sentCode(email));
-        click("terminal_validate_complete");
+        touch("terminal_validate_complete");
         waitFor(() -> current.isFinishing(), 20000);
         current = login;
         signIn(email, password);
