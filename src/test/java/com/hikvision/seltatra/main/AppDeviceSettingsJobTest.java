@@ -187,7 +187,7 @@ public class AppDeviceSettingsJobTest {
         // the time row shows the zone the device's clock runs in (New York's); the owner picks
         // Rome's zone on the time zone screen, and the device (through the server) keeps it
         screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("GMT-05:00"), 20000);
-        screens.click("timeZoneLly");
+        screens.touch("timeZoneLly");
         opened.pause();
         Activity zones = screens.next(20000);
         ListView list = (ListView) screens.view("listView");
@@ -207,7 +207,7 @@ public class AppDeviceSettingsJobTest {
         assertEquals(1, ((HikSwitchButton) screens.view("daylightSavingBtn")).getStatus());
         screens.click("daylightSavingBtn");
         screens.waitFor(() -> "0 0".equals(screens.server.deviceClockFormat("D12345678")), 20000);
-        screens.click("deviceTimePatternLly");
+        screens.touch("deviceTimePatternLly");
         DialogFragment formats = (DialogFragment) opened.get().getSupportFragmentManager().findFragmentByTag("ChooseTimeDialog");
         WheelView wheel = ((TimeFormatPicker) formats.getView().findViewById(formats.getResources()
                 .getIdentifier("chooseTimeFormatPicker", "id", settings.getPackageName()))).wheel;
@@ -246,12 +246,12 @@ public class AppDeviceSettingsJobTest {
 
         // video encryption: the owner turns it on; the device has no password yet, so the app asks
         // for one; the server keeps both, and the row shows encryption on (its password row shows)
-        shown(screens, "encrypt_button").performClick();
+        screens.touch(shown(screens, "encrypt_button"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         opened.pause();
         Activity encrypt = screens.next(20000);
         screens.type("password_et", "Secret123");
-        screens.click("password_save_btn");
+        screens.touch("password_save_btn");
         screens.waitFor(encrypt::isFinishing, 20000);
         assertEquals("1 Secret123", screens.server.deviceEncryption("D12345678"));
         shadowOf(settings).receiveResult(encrypt.getIntent(), shadowOf(encrypt).getResultCode(), shadowOf(encrypt).getResultIntent());
@@ -259,7 +259,7 @@ public class AppDeviceSettingsJobTest {
         screens.current = settings;
         screens.waitFor(() -> shown(screens, "modify_password_layout").getVisibility() == View.VISIBLE, 20000);
         // the password row: the old password, then the new one, which the server keeps
-        shown(screens, "modify_password_layout").performClick();
+        screens.touch(shown(screens, "modify_password_layout"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         opened.pause();
         screens.next(20000);
@@ -275,12 +275,12 @@ public class AppDeviceSettingsJobTest {
         // screen takes; the server keeps it off, and the row hides the password row again
         opened.resume();
         screens.current = settings;
-        shown(screens, "encrypt_button").performClick();
+        screens.touch(shown(screens, "encrypt_button"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         opened.pause();
         Activity close = screens.next(20000);
         screens.type("phone_no_et", "ABCDEF");
-        screens.click("confirm_button");
+        screens.touch("confirm_button");
         screens.waitFor(close::isFinishing, 20000);
         assertTrue(screens.server.deviceEncryption("D12345678").startsWith("0 "));
         shadowOf(settings).receiveResult(close.getIntent(), shadowOf(close).getResultCode(), shadowOf(close).getResultIntent());
@@ -354,7 +354,7 @@ public class AppDeviceSettingsJobTest {
                 new Intent(started[0]).putExtra("key_device_id", "W12345678")).setup();
         Activity garden = screens.current = stationSettings.get();
         screens.waitFor(() -> AppScreens.visibleTexts(garden).contains("Garden"), 20000);
-        shown(screens, "connect_camera_layout").performClick();
+        screens.touch(shown(screens, "connect_camera_layout"));
         stationSettings.pause();
         Activity cameras = screens.next(20000);
         RecyclerView channels = (RecyclerView) screens.view("channel_list_rv");
@@ -363,12 +363,12 @@ public class AppDeviceSettingsJobTest {
         channels.getChildAt(0).findViewById(content).performClick();
         screens.next(20000);
         screens.waitFor(() -> "65%".equals(((TextView) screens.view("signal_intensity")).getText().toString()), 20000);
-        screens.click("battery_manager_layout");
+        screens.touch("battery_manager_layout");
         Activity battery = screens.next(20000);
         assertEquals("80%", ((TextView) screens.view("remain_power")).getText().toString());
         CheckBox balance = (CheckBox) screens.view("balance_cb");
         screens.waitFor(balance::isChecked, 20000);
-        screens.click("super_energy_layout");
+        screens.touch("super_energy_layout");
         CheckBox saving = (CheckBox) screens.view("super_energy_cb");
         screens.waitFor(() -> saving.isChecked() && !balance.isChecked(), 20000);
         assertEquals(3, station.powerMode(1));
@@ -385,7 +385,7 @@ public class AppDeviceSettingsJobTest {
         shown(screens, "ly_light_setting").performClick();
         stationSettings.pause();
         LightSettingActivity light = (LightSettingActivity) screens.next(20000);
-        screens.click("switch_link");
+        screens.touch("switch_link");
         screens.waitFor(() -> screens.server.switchStatus("W12345678", 0, 305) && Boolean.TRUE.equals(light.getLinkageEnabled()), 20000);
         light.finish();
         LightSettingActivity lightAgain = (LightSettingActivity) screens.open(new Intent(light.getIntent()));
@@ -400,7 +400,7 @@ public class AppDeviceSettingsJobTest {
         stationSettings.pause();
         Activity videoMode = screens.next(20000);
         assertTrue(((CheckBox) screens.view("pal_select_cb")).isChecked());
-        screens.click("ntsc_layout");
+        screens.touch("ntsc_layout");
         screens.waitFor(() -> station.videoMode() == 2 && ((CheckBox) screens.view("ntsc_select_cb")).isChecked(), 20000);
         videoMode.onBackPressed();
         shadowOf(garden).receiveResult(videoMode.getIntent(), shadowOf(videoMode).getResultCode(), shadowOf(videoMode).getResultIntent());
@@ -492,7 +492,7 @@ public class AppDeviceSettingsJobTest {
         AreaDrawingActivity drawing = (AreaDrawingActivity) screens.next(20000);
         screens.waitFor(() -> screens.view("no_recording_layout").getVisibility() == View.VISIBLE, 20000);
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        screens.click("start_priview_tv");
+        screens.touch("start_priview_tv");
         instrumentation.callActivityOnPause(drawing);
         Activity hallLive = screens.next(20000);
         screens.waitFor(() -> AppScreens.playView(hallLive.getWindow().getDecorView()) != null
@@ -524,7 +524,7 @@ public class AppDeviceSettingsJobTest {
         // brightness the device list tells (60%); the owner drags the bar, the server keeps the new
         // brightness, and the screen opened again shows it
         screens.open(new Intent(light.getIntent()));
-        screens.click("ly_light_bright_setting");
+        screens.touch("ly_light_bright_setting");
         Activity bright = screens.next(20000);
         screens.waitFor(() -> "60%".equals(((TextView) screens.view("tv_percent")).getText().toString()), 20000);
         SeekBar seek = (SeekBar) screens.view("seek_bar");
@@ -544,7 +544,7 @@ public class AppDeviceSettingsJobTest {
         assertTrue(AppScreens.visibleTexts(main).contains("Porch"));
         porchSettings.resume();
         screens.current = porch;
-        shown(screens, "delete_device").performClick();
+        screens.touch(shown(screens, "delete_device"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.waitFor(() -> screens.server.deviceOwner("C12345678") == null && porch.isFinishing(), 20000);
         screens.current = main;
