@@ -165,7 +165,7 @@ public class AppAddDeviceJobTest {
 
         screens.click("add_device_iv");
         Activity scan = screens.nextUntil("ScanCodeActivity", 20000);
-        screens.click("gallery_btn");
+        screens.touch("gallery_btn");
         Intent[] pick = new Intent[1];
         screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
         assertEquals(Intent.ACTION_CHOOSER, pick[0].getAction());
@@ -216,7 +216,7 @@ public class AppAddDeviceJobTest {
             }
         }
         screens.nextUntil("WiredConnectConfirmActivity", 20000);
-        screens.click("btnLineConnetOk");
+        screens.touch("btnLineConnetOk");
         screens.nextUntil("SmartAddCameraActivity", 20000);
         screens.server.deviceOnline("G55667788", "STUVWX", "Hallway", "CD-2040", "IPC", 1);
         // the account password is refused as the device's code: the app asks for the code
@@ -277,7 +277,7 @@ public class AppAddDeviceJobTest {
         screens.waitFor(() -> "HomeNet".contentEquals(((TextView) screens.view("wifi_name")).getText()), 20000);
         screens.type("edit_wifi_password", "wifi-secret");
         screens.show();
-        screens.click("ensure_btn");
+        screens.touch("ensure_btn");
         screens.nextUntil("YsApConnectWifiActivity", 20000);
         screens.show();
         screens.click("link_network_btn");
@@ -319,7 +319,7 @@ public class AppAddDeviceJobTest {
         screens.nextUntil("ApInputWifiInfoActivity", 20000);
         screens.waitFor(() -> "HomeNet".contentEquals(((TextView) screens.view("wifi_name")).getText()), 20000);
         screens.type("edit_wifi_password", "wifi-secret");
-        screens.click("ensure_btn");
+        screens.touch("ensure_btn");
         screens.nextUntil("NewApConnectDeviceWifiActivity", 20000);
         screens.show();
         screens.click("link_network_btn");
@@ -358,7 +358,7 @@ public class AppAddDeviceJobTest {
         screens.nextUntil("ApInputWifiInfoActivity", 20000);
         screens.waitFor(() -> "HomeNet".contentEquals(((TextView) screens.view("wifi_name")).getText()), 20000);
         screens.type("edit_wifi_password", "wifi-secret");
-        screens.click("ensure_btn");
+        screens.touch("ensure_btn");
         Activity apPage = screens.nextUntil("NewApConnectDeviceWifiActivity", 20000);
         screens.click("link_network_btn");
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -379,9 +379,9 @@ public class AppAddDeviceJobTest {
         assertEquals("Porch2468", newCamera.adminPassword);
         assertFalse(newCamera.cloudAccess);
         screens.show();
-        screens.click("openHCNextBtn");
+        screens.touch("openHCNextBtn");
         assertEquals("WXYZAB", ((TextView) screens.view("et_video_encryption_password")).getText().toString());
-        screens.click("setVideoEncryptionPwdBtn");
+        screens.touch("setVideoEncryptionPwdBtn");
         screens.waitFor(activatePage::isFinishing, 20000);
         assertTrue(newCamera.cloudAccess);
         shadowOf(apPage).receiveResult(activatePage.getIntent(), shadowOf(activatePage).getResultCode(),
@@ -443,7 +443,7 @@ public class AppAddDeviceJobTest {
         searchOffline(screens, home, "N66778899");
         pick(screens, "Line ipc");
         screens.nextUntil("WiredConnectConfirmActivity", 20000);
-        screens.click("btnLineConnetOk");
+        screens.touch("btnLineConnetOk");
         Activity connecting = screens.nextUntil("SmartAddCameraActivity", 20000);
         Activity sadpActivate = screens.nextUntil("ActivateActivity", 20000);
         screens.type("passwordETV", "Cellar2468");
@@ -451,10 +451,10 @@ public class AppAddDeviceJobTest {
         screens.waitFor(() -> screens.view("ll_open_server_deal").getVisibility() == View.VISIBLE, 30000);
         assertEquals("Cellar2468", Sadp.getInstance().password("N66778899"));
         ((CheckBox) screens.view("agree_deal_cb")).setChecked(true);
-        screens.click("openHCNextBtn");
+        screens.touch("openHCNextBtn");
         screens.type("et_video_encryption_password", "QWERTY");
         screens.show();
-        screens.click("setVideoEncryptionPwdBtn");
+        screens.touch("setVideoEncryptionPwdBtn");
         screens.waitFor(sadpActivate::isFinishing, 20000);
         assertEquals("QWERTY", Sadp.getInstance().verificationCode("N66778899"));
         shadowOf(connecting).receiveResult(sadpActivate.getIntent(), shadowOf(sadpActivate).getResultCode(),
@@ -554,11 +554,11 @@ public class AppAddDeviceJobTest {
             screens.show();
             screens.type("edit_device_password", "Wrong-Pass1");
             screens.type("edit_verify_code", screens.server.imageCode(form[0].getPresenter().getTimestamp()));
-            screens.click("ensure_btn");
+            screens.touch("ensure_btn");
             screens.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith(":330001"), 20000);
             screens.type("edit_device_password", "Garage-Pass1");
             screens.type("edit_verify_code", "wxyz");
-            screens.click("ensure_btn");
+            screens.touch("ensure_btn");
             String wrongCode = screens.app.getString(screens.app.getResources().getIdentifier(
                     "login_captcha_code_error", "string", screens.app.getPackageName()));
             screens.waitFor(() -> wrongCode.equals(ShadowToast.getTextOfLatestToast()), 20000);
@@ -567,7 +567,7 @@ public class AppAddDeviceJobTest {
             screens.waitFor(() -> !form[0].getPresenter().getTimestamp().equals(firstCode)
                     && screens.server.imageCode(form[0].getPresenter().getTimestamp()) != null, 20000);
             screens.type("edit_verify_code", screens.server.imageCode(form[0].getPresenter().getTimestamp()));
-            screens.click("ensure_btn");
+            screens.touch("ensure_btn");
             String unbound = screens.app.getString(screens.app.getResources().getIdentifier(
                     "unbind_device_success", "string", screens.app.getPackageName()));
             screens.waitFor(() -> unbound.equals(ShadowToast.getTextOfLatestToast()), 20000);
@@ -603,7 +603,7 @@ public class AppAddDeviceJobTest {
             screens.nextUntil("SelectDeviceTypeActivity", 20000);
             pick(screens, "Line ipc");
             screens.nextUntil("WiredConnectConfirmActivity", 20000);
-            screens.click("btnLineConnetOk");
+            screens.touch("btnLineConnetOk");
             screens.nextUntil("LineConnectFailActivity", 60000);
             screens.show();
             screens.click("net_repair_btn");
@@ -634,7 +634,7 @@ public class AppAddDeviceJobTest {
         ImageIO.write(image, "png", new File(Album.path));
         screens.click("add_device_iv");
         Activity scan = screens.nextUntil("ScanCodeActivity", 20000);
-        screens.click("gallery_btn");
+        screens.touch("gallery_btn");
         Intent[] pick = new Intent[1];
         screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
         shadowOf(scan).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://album/1")));

@@ -47,7 +47,7 @@ public class AppDeviceUpgradeJobTest {
         screens.cardSettings("Front door");
         int row = screens.app.getResources().getIdentifier("version_notice", "id", screens.app.getPackageName());
         screens.waitFor(() -> screens.current.findViewById(row) != null && screens.current.findViewById(row).isShown(), 20000);
-        screens.click("version_layout");
+        screens.touch("version_layout");
         screens.nextUntil("UpgradeOneDeviceActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("V1.1.0")
                 && AppScreens.visibleTexts(screens.current).contains("Clearer pictures at night"), 20000);

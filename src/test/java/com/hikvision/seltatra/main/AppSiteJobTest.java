@@ -67,7 +67,7 @@ public class AppSiteJobTest {
         assertTrue(AppScreens.inWindow(screens.view("agreeTv")) && AppScreens.inWindow(screens.view("rejectTv")));
         // the ARC row opens the centre once the site's ARC has come (a tap before does nothing)
         screens.waitFor(() -> {
-            screens.click("site_device_policy_arc");
+            screens.touch("site_device_policy_arc");
             return shadowOf(screens.app).peekNextStartedActivity() != null;
         }, 20000);
         screens.nextUntil("ArcInfoActivity", 20000);
@@ -82,7 +82,7 @@ public class AppSiteJobTest {
         // the account agrees: the server keeps the rights the site asked for (preview, ARC) and the
         // answer, and the request shows approved when the service messages open again
         screens.current = detail;
-        screens.click("agreeTv");
+        screens.touch("agreeTv");
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && AppScreens.visibleTexts(
                 ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Saas detail permission successed"), 20000);
         screens.waitFor(() -> screens.server.siteAnswered(siteId), 20000);
@@ -94,7 +94,7 @@ public class AppSiteJobTest {
         String other = screens.server.siteAsksTrust("S12345678", "Back office", "South Alarm Ltd", "south-alarm.example",
                 "United Kingdom", "2 Low Street", "desk@south-alarm.example", "+44 20 0000 0001");
         openNewestRequest(screens, tabs, "South Alarm Ltd");
-        screens.click("rejectTv");
+        screens.touch("rejectTv");
         screens.waitFor(() -> screens.server.siteAnswered(other), 20000);
         assertTrue(AppScreens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("Saas detail trust permission reject"));
@@ -132,12 +132,12 @@ public class AppSiteJobTest {
         // sites handed over to the account: it takes one over on the request's detail and refuses another
         String east = screens.server.siteHandsOver("S12345678", "Shop floor", "East Alarm Ltd", "desk@east-alarm.example");
         openNewestRequest(screens, tabs, "desk@east-alarm.example");
-        screens.click("agreeTv");
+        screens.touch("agreeTv");
         screens.waitFor(() -> screens.server.siteAnswered(east) && screens.current.isFinishing(), 20000);
         assertTrue(screens.server.siteOwnedBy(east, "site@example.com"));
         String west = screens.server.siteHandsOver("S12345678", "Store room", "West Alarm Ltd", "desk@west-alarm.example");
         openNewestRequest(screens, tabs, "desk@west-alarm.example");
-        screens.click("rejectTv");
+        screens.touch("rejectTv");
         screens.waitFor(() -> screens.server.siteAnswered(west) && screens.current.isFinishing(), 20000);
         assertFalse(screens.server.siteOwnedBy(west, "site@example.com"));
 
