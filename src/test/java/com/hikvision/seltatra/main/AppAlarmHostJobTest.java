@@ -42,6 +42,7 @@ import server.AxiomHubDevice;
  * screen shows it, and a new screen reads it back from the device.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // TEMP
 @Config(application = AppUnderTest.class)
 public class AppAlarmHostJobTest {
     private static final String SERIAL = "H12345678";
@@ -85,28 +86,29 @@ public class AppAlarmHostJobTest {
         // phone list opened again reads them back, each row in the window
         screens.lineRow("Office hub").findViewById(screens.id("status_one_iv")).performClick();
         Activity hubHome = screens.nextUntil("AxiomMainNewActivity", 20000);
-        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
         screens.nextUntil("AxiomSettingActivity", 20000);
         screens.waitFor(() -> screens.view("networkParameter").isShown(), 20000);
-        screens.click("networkParameter");
+        screens.touch("networkParameter");
         Activity network = screens.nextUntil("NetworkParameterActivity", 20000);
-        screens.click("pushPhoneLl");
+        screens.waitFor(() -> screens.view("pushPhoneLl").isShown(), 20000);
+        screens.touch("pushPhoneLl");
         Activity phones = screens.nextUntil("MessagePhoneListActivity", 20000);
         screens.waitFor(() -> !screens.view("btn_load").isShown() && screens.view("tv_add").isShown(), 20000);
-        screens.click("tv_add");
+        screens.touch("tv_add");
         screens.nextUntil("AddPhoneActivity", 20000);
         screens.type("phoneEdt", "5550100");
         screens.click("addPhoneBtn");
         screens.waitFor(() -> "5550100".equals(hub.phoneField("phone1", "numbers")), 20000);
         screens.current = phones;
-        screens.click("tv_add");
+        screens.touch("tv_add");
         screens.nextUntil("AddPhoneActivity", 20000);
         screens.type("phoneEdt", "5550101");
         screens.click("addPhoneBtn");
         screens.waitFor(() -> "5550101".equals(hub.phoneField("phone2", "numbers")), 20000);
         phones.finish();
         screens.current = network;
-        screens.click("pushPhoneLl");
+        screens.touch("pushPhoneLl");
         Activity phonesAgain = screens.nextUntil("MessagePhoneListActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(phonesAgain).containsAll(java.util.List.of("5550100", "5550101")), 20000);
         screens.waitFor(() -> AppScreens.inWindow(AppScreens.withText(phonesAgain.getWindow().getDecorView(), "5550101")), 5000);
@@ -120,7 +122,7 @@ public class AppAlarmHostJobTest {
         screens.click("tv_away_arm");
         screens.waitFor(() -> "away".equals(hub.arming(1)) && screens.view("tv_away_arm").isSelected()
                 && !((PullToRefreshBase<?>) screens.view("scroll_view")).isRefreshing(), 20000);
-        screens.click("tv_disarm");
+        screens.touch("tv_disarm");
         screens.waitFor(() -> "disarm".equals(hub.arming(1)) && screens.view("tv_disarm").isSelected(), 20000);
         // the one-key alarm, sent when its dialog's countdown ends, reaches the hub
         screens.click("tv_one_key_alarm");
@@ -135,7 +137,7 @@ public class AppAlarmHostJobTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Activity areaSetting = screens.nextUntil("SubsystemSettingActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(areaSetting).contains("12/24"), 20000);
-        screens.click("holidaySettingLl");
+        screens.touch("holidaySettingLl");
         Activity holidays = screens.nextUntil("HolidayManagementActivity", 20000);
         RecyclerView holidayList = (RecyclerView) screens.view("rv_channel");
         screens.waitFor(() -> AppScreens.visibleTexts(holidays).contains("12/24"), 20000);
@@ -147,7 +149,7 @@ public class AppAlarmHostJobTest {
         // picker closes, and the row shows it
         holidays.finish();
         screens.current = areaSetting;
-        screens.click("weekendSettingLl");
+        screens.touch("weekendSettingLl");
         Activity week = screens.nextUntil("WeekendSelectActivity", 20000);
         RecyclerView days = (RecyclerView) screens.view("weekendRv");
         screens.waitFor(() -> AppScreens.visibleTexts(week).contains("Saturday"), 20000);
@@ -196,7 +198,7 @@ public class AppAlarmHostJobTest {
         screens.nextUntil("DefendSettingActivity", 20000);
         Activity setting = screens.current;
         screens.waitFor(() -> AppScreens.visibleTexts(setting).contains("Front door"), 20000);
-        screens.click("device_info_layout");
+        screens.touch("device_info_layout");
         screens.nextUntil("ModifyDefendNameActivity", 20000);
         Activity rename = screens.current;
         screens.type("name_text", "Back door");
@@ -210,7 +212,7 @@ public class AppAlarmHostJobTest {
         // the zone type picked from the list the device offers is set on the device, and the settings
         // read it back; the bypass switched on there is on at the device
         screens.current = setting;
-        screens.click("defend_type_layout");
+        screens.touch("defend_type_layout");
         Activity types = screens.nextUntil("DetOrDefTypeSelectActivity", 20000);
         String delayZone = types.getString(types.getResources().getIdentifier("hostdef_delay_zone", "string",
                 screens.app.getPackageName()));
@@ -227,7 +229,7 @@ public class AppAlarmHostJobTest {
 
         // a camera of the account linked to the zone from its settings is held by the host, and the
         // settings show its name; the zone's play button on the main screen opens its live page
-        screens.click("connect_ipc_layout");
+        screens.touch("connect_ipc_layout");
         Activity bind = screens.nextUntil("DetectorBindCameraActivity", 20000);
         ViewGroup cameras = (ViewGroup) screens.view("llyDevices");
         screens.waitFor(() -> AppScreens.visibleTexts(cameras).contains("Porch"), 20000);
@@ -282,7 +284,7 @@ public class AppAlarmHostJobTest {
             event.recycle();
         }
         screens.waitFor(() -> device.volume(siren) == volume.getMax(), 20000);
-        screens.click("delete_btn");
+        screens.touch("delete_btn");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.waitFor(() -> device.volume(siren) == -1 && sirenSetting.isFinishing(), 20000);
         shadowOf(reopened).receiveResult(sirenSetting.getIntent(), shadowOf(sirenSetting).getResultCode(),
@@ -318,7 +320,7 @@ public class AppAlarmHostJobTest {
         screens.open(new Intent(screens.app, AlarmAddDeviceActivity.class)
                 .putExtra("key_sub_system_id", 1).putExtra("key_serial_num", "Q12345678"));
         Activity add = screens.current;
-        screens.click("select_type_layout");
+        screens.touch("select_type_layout");
         Activity select = screens.nextUntil("AlarmDeviceSelectActivity", 20000);
         ((ListView) screens.view("list_view")).performItemClick(null, 0, 0);
         screens.waitFor(select::isFinishing, 20000);
@@ -349,7 +351,7 @@ public class AppAlarmHostJobTest {
         Activity last = screens.current;
         Activity delays = openDelays(screens);
         assertEquals(true, AppScreens.visibleTexts(delays).contains("30s"));
-        screens.click("enter_delay_layout");
+        screens.touch("enter_delay_layout");
         Activity time = screens.nextUntil("AlarmTimeSettingActivity", 20000);
         ((ListView) screens.view("list_view")).performItemClick(null, 1, 1);
         screens.waitFor(() -> device.inDelay(1) == 10, 20000);

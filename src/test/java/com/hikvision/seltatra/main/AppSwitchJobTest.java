@@ -29,6 +29,7 @@ import server.SwitchDevice;
  * by its link; a cable plugged into a port shows on the panel when the screen polls again.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // TEMP
 @Config(application = AppUnderTest.class)
 public class AppSwitchJobTest {
     @Test
@@ -62,7 +63,7 @@ public class AppSwitchJobTest {
         screens.show();
 
         // a tap on the panel opens it full screen, drawn from the same front panel
-        screens.click("panelView");
+        screens.touch("panelView");
         Dialog panel = ShadowDialog.getLatestDialog();
         screens.waitFor(() -> panel.isShowing() && portIcons(panel.getWindow().getDecorView()).size() == 8, 20000);
         assertEquals(linked, (int) portIcons(panel.getWindow().getDecorView()).get("5"));
