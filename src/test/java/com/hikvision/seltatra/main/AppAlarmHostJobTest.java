@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.AlarmHostDevice;
 import server.AxiomHubDevice;
@@ -42,7 +43,6 @@ import server.AxiomHubDevice;
  * screen shows it, and a new screen reads it back from the device.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // TEMP
 @Config(application = AppUnderTest.class)
 public class AppAlarmHostJobTest {
     private static final String SERIAL = "H12345678";
@@ -88,11 +88,12 @@ public class AppAlarmHostJobTest {
         Activity hubHome = screens.nextUntil("AxiomMainNewActivity", 20000);
         screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
         screens.nextUntil("AxiomSettingActivity", 20000);
-        screens.waitFor(() -> screens.view("networkParameter").isShown(), 20000);
+        // the settings read the hub's capabilities behind a waiting dialog; the rows take taps once it closes
+        screens.waitFor(() -> screens.view("networkParameter").isShown() && (ShadowDialog.getLatestDialog() == null
+                || !ShadowDialog.getLatestDialog().isShowing()), 20000);
         screens.touch("networkParameter");
         Activity network = screens.nextUntil("NetworkParameterActivity", 20000);
-        screens.waitFor(() -> screens.view("pushPhoneLl").isShown(), 20000);
-        screens.touch("pushPhoneLl");
+        screens.click("pushPhoneLl");
         Activity phones = screens.nextUntil("MessagePhoneListActivity", 20000);
         screens.waitFor(() -> !screens.view("btn_load").isShown() && screens.view("tv_add").isShown(), 20000);
         screens.touch("tv_add");
@@ -108,7 +109,7 @@ public class AppAlarmHostJobTest {
         screens.waitFor(() -> "5550101".equals(hub.phoneField("phone2", "numbers")), 20000);
         phones.finish();
         screens.current = network;
-        screens.touch("pushPhoneLl");
+        screens.click("pushPhoneLl");
         Activity phonesAgain = screens.nextUntil("MessagePhoneListActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(phonesAgain).containsAll(java.util.List.of("5550100", "5550101")), 20000);
         screens.waitFor(() -> AppScreens.inWindow(AppScreens.withText(phonesAgain.getWindow().getDecorView(), "5550101")), 5000);
@@ -119,13 +120,13 @@ public class AppAlarmHostJobTest {
         screens.lineRow("Office hub").findViewById(screens.id("status_one_iv")).performClick();
         Activity hubMain = screens.nextUntil("AxiomMainNewActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(hubMain).contains("1-Lobby door"), 20000);
-        screens.click("tv_away_arm");
+        screens.touch("tv_away_arm");
         screens.waitFor(() -> "away".equals(hub.arming(1)) && screens.view("tv_away_arm").isSelected()
                 && !((PullToRefreshBase<?>) screens.view("scroll_view")).isRefreshing(), 20000);
         screens.touch("tv_disarm");
         screens.waitFor(() -> "disarm".equals(hub.arming(1)) && screens.view("tv_disarm").isSelected(), 20000);
         // the one-key alarm, sent when its dialog's countdown ends, reaches the hub
-        screens.click("tv_one_key_alarm");
+        screens.touch("tv_one_key_alarm");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
         String sent = screens.app.getString(screens.app.getResources().getIdentifier("alarm_host_send_alarm", "string", screens.app.getPackageName()));
         screens.waitFor(() -> hub.oneKeyAlarms == 1 && sent.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 20000);
@@ -133,7 +134,7 @@ public class AppAlarmHostJobTest {
         // the area's holidays (its settings, from the main screen's more menu, their row): the one deleted
         // there, by a long press, is gone from the hub and from the list
         screens.current = hubMain;
-        screens.click("tv_more");
+        screens.touch("tv_more");
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Activity areaSetting = screens.nextUntil("SubsystemSettingActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(areaSetting).contains("12/24"), 20000);

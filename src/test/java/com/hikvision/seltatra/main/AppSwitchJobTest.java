@@ -29,7 +29,6 @@ import server.SwitchDevice;
  * by its link; a cable plugged into a port shows on the panel when the screen polls again.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // TEMP
 @Config(application = AppUnderTest.class)
 public class AppSwitchJobTest {
     @Test
