@@ -62,7 +62,7 @@ public class AppSwitchJobTest {
         screens.show();
 
         // a tap on the panel opens it full screen, drawn from the same front panel
-        screens.click("panelView");
+        screens.touch("panelView");
         Dialog panel = ShadowDialog.getLatestDialog();
         screens.waitFor(() -> panel.isShowing() && portIcons(panel.getWindow().getDecorView()).size() == 8, 20000);
         assertEquals(linked, (int) portIcons(panel.getWindow().getDecorView()).get("5"));
