@@ -2,7 +2,8 @@
  * Stand-in for a first-generation security control hub (the devices that the app's alarmhost/axiom
  * screens run; the hub itself can't be had here). It answers the ISAPI requests that reach it
  * through the cloud's pass-through (CloudServer) in the JSON shapes of the app's beans
- * (sdk/pre/http/bean/isapi): its configuration capabilities (it offers push to phones) and, through
+ * (sdk/pre/http/bean/isapi): its configuration capabilities (it offers push to phones), its network
+ * capabilities (XML: it dials the mobile network with its one SIM) and, through
  * the communication stand-in that the later hub uses too (Axiom2Communication), its phone push slots,
  * kept in memory as the app sends them. For its main screen it answers its wired link, its areas'
  * (subsystems') status, arming one area or all (0xffffffff) and disarming them, and its zones' status
@@ -104,6 +105,10 @@ public final class AxiomHubDevice {
             case "GET /ISAPI/SecurityCP/Configuration/capabilities":
                 return "HTTP/1.1 200 OK\r\nContent-Type: application/json\r\n\r\n{\"HostConfigCap\":{\"MsgSend\":"
                         + "{\"isSptPhoneAnvanced\":true}},\"statusCode\":1,\"statusString\":\"OK\"}";
+            case "GET /ISAPI/System/Network/capabilities":
+                // its network capabilities: it dials the mobile network with its one SIM (WirelessDial)
+                return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n"
+                        + "<NetworkCap><isSupportWirelessDial>true</isSupportWirelessDial></NetworkCap>";
             case "GET /ISAPI/SecurityCP/capabilities": {
                 JsonObject cap = new JsonObject();
                 cap.addProperty("partitionNum", areas.size());

@@ -93,7 +93,7 @@ public class AppAlarmHostJobTest {
                 || !ShadowDialog.getLatestDialog().isShowing()), 20000);
         screens.touch("networkParameter");
         Activity network = screens.nextUntil("NetworkParameterActivity", 20000);
-        screens.click("pushPhoneLl");
+        screens.touch("pushPhoneLl");
         Activity phones = screens.nextUntil("MessagePhoneListActivity", 20000);
         screens.waitFor(() -> !screens.view("btn_load").isShown() && screens.view("tv_add").isShown(), 20000);
         screens.touch("tv_add");
@@ -109,7 +109,7 @@ public class AppAlarmHostJobTest {
         screens.waitFor(() -> "5550101".equals(hub.phoneField("phone2", "numbers")), 20000);
         phones.finish();
         screens.current = network;
-        screens.click("pushPhoneLl");
+        screens.touch("pushPhoneLl");
         Activity phonesAgain = screens.nextUntil("MessagePhoneListActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(phonesAgain).containsAll(java.util.List.of("5550100", "5550101")), 20000);
         screens.waitFor(() -> AppScreens.inWindow(AppScreens.withText(phonesAgain.getWindow().getDecorView(), "5550101")), 5000);
