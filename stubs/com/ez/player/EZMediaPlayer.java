@@ -3,8 +3,10 @@
 // plays the stream it is handed when that names a device and its address (prepared, then playing,
 // to the info listener), else reports MEDIA_ERROR_UNKNOWN with the stream SDK's connect-failed code;
 // a playback stream (one with a start time) shows the time played from its start (getOSDTime);
-// capture writes a plain placeholder picture while playing; a recording while playing writes the only
-// stream data the stand-in has, a placeholder header naming the device and channel; playback controls fail.
+// capture writes a plain placeholder picture while playing; a recording while playing writes the stream
+// as it would arrive: a placeholder header naming the device and channel, then, as the recording goes
+// on, a placeholder frame for each frame interval of the time recorded (timed as playback is, 25 frames
+// of 256 bytes a second); playback controls fail.
 package com.ez.player;
 
 import android.graphics.Bitmap;
@@ -20,6 +22,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 public class EZMediaPlayer {
+    /** The stand-in's stream: a placeholder frame every 40 ms (25 a second) of this many bytes. */
+    private static final long FRAME_INTERVAL = 40;
+    private static final int FRAME_SIZE = 256;
 
     public enum MediaInfo {
         MEDIA_INFO_PLAY_PREPARED,
@@ -86,6 +91,9 @@ public class EZMediaPlayer {
     private boolean playing;
     /** The open recording (startRecordingEx until stopRecordingEx, stop or release), or none. */
     private OutputStream recording;
+    /** When the open recording began (ms), and the frames written to it since. */
+    private long recordingStartedAt;
+    private long framesRecorded;
 
     public EZMediaPlayer(EZStreamClientManager manager, InitParam initParam) {
         this.manager = manager;
@@ -211,8 +219,9 @@ public class EZMediaPlayer {
     }
 
     /**
-     * While playing, records the stream to path: nothing is decoded or received, so the file holds a
-     * 40-byte placeholder header (the device serial and channel, space-padded) and no frames.
+     * While playing, records the stream to path as it would arrive: a 40-byte placeholder header (the
+     * device serial and channel, space-padded), then, while recording, a placeholder frame (its number,
+     * then zeros) for each frame interval recorded, appended as the time passes and up to the stop.
      */
     public synchronized boolean startRecordingEx(String path) {
         if (!playing || recording != null || path == null) {
@@ -222,9 +231,15 @@ public class EZMediaPlayer {
         java.util.Arrays.fill(header, (byte) ' ');
         byte[] name = (initParam.szDevSerial + " " + initParam.iChannelNumber).getBytes();
         System.arraycopy(name, 0, header, 0, Math.min(name.length, header.length));
+        recordingStartedAt = System.currentTimeMillis();
+        framesRecorded = 0;
         try {
-            recording = new FileOutputStream(path);
+            OutputStream file = new FileOutputStream(path);
+            recording = file;
             recording.write(header);
+            Thread writer = new Thread(() -> recordFrames(file), "EZMediaPlayer recording");
+            writer.setDaemon(true);
+            writer.start();
             return true;
         } catch (IOException e) {
             stopRecordingEx();
@@ -232,13 +247,46 @@ public class EZMediaPlayer {
         }
     }
 
-    /** Closes the recording's file; false when none was open. */
+    /** Appends the frames due to the open recording every frame interval, until it is closed. */
+    private void recordFrames(OutputStream file) {
+        try {
+            while (true) {
+                Thread.sleep(FRAME_INTERVAL);
+                synchronized (this) {
+                    if (recording != file) {
+                        return;
+                    }
+                    writeFramesDue();
+                }
+            }
+        } catch (InterruptedException | IOException e) {
+            // the stop writes what is still due, or fails
+        }
+    }
+
+    /** Writes a placeholder frame for each frame interval since the recording began not yet written. */
+    private void writeFramesDue() throws IOException {
+        long due = (System.currentTimeMillis() - recordingStartedAt) / FRAME_INTERVAL;
+        byte[] frame = new byte[FRAME_SIZE];
+        for (; framesRecorded < due; framesRecorded++) {
+            for (int i = 0; i < 4; i++) {
+                frame[i] = (byte) (framesRecorded >>> (24 - 8 * i));
+            }
+            recording.write(frame);
+        }
+    }
+
+    /** Writes the frames still due and closes the recording's file; false when none was open. */
     public synchronized boolean stopRecordingEx() {
         if (recording == null) {
             return false;
         }
         try {
-            recording.close();
+            try {
+                writeFramesDue();
+            } finally {
+                recording.close();
+            }
         } catch (IOException e) {
             return false;
         } finally {

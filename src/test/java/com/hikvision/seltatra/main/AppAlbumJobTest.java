@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 import com.hikvision.seltatra.sdk.filesmgt.Image;
 import com.hikvision.seltatra.sdk.util.DatabaseUtil;
@@ -39,10 +40,11 @@ import unnamed.AppPreferenceKeys;
 
 /**
  * Job 14 (JOBS.md): pictures captured from a camera land in the app's album folder and its index;
- * the "more" tab opens the album, which lists them; the user opens one and deletes it in the
- * album's detail screen (whose share button hands it on), then picks one in the album grid's edit
- * mode, shares it and deletes it: its file and index row are gone, the other stays, and the album
- * lists one.
+ * the "more" tab opens the album, which lists them and a recording made before on the camera's live
+ * page, with its thumbnail; the user opens one picture and deletes it in the album's detail screen
+ * (whose share button hands it on), then picks one in the album grid's edit mode, shares it and
+ * deletes it: its file and index row are gone, the other stays, and the album lists it and the
+ * recording.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -50,11 +52,37 @@ public class AppAlbumJobTest {
     @Test
     public void theAlbumListsTheCapturesAndDeletesThem() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // room on the storage for a recording (the live page asks for 10 MB free)
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
         AppScreens screens = new AppScreens(new File("target/screens/album"));
         screens.registerAccount("demo@example.com", "Demo12345");
+        screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "HKIPC", "HIKIPC", 1);
+        screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
+
+        // the camera's live page records for 3 s, stopped before the album is first opened (whose
+        // first scan keeps a video only above 1 KB): the album lists the recording with its thumbnail
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
+        View card = screens.view("channel_name_tv");
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        screens.nextUntil("MainLivePlayActivity", 20000);
+        screens.waitFor(() -> screens.view("main_live_record_operation_id").isEnabled(), 20000);
+        screens.click("main_live_record_operation_id");
+        screens.waitFor(() -> screens.view("recording_button").getVisibility() == View.VISIBLE, 20000);
+        long recorded = System.currentTimeMillis() + 3000;
+        screens.waitFor(() -> System.currentTimeMillis() > recorded, 10000);
+        screens.click("main_live_record_operation_id");
+        File folder = new File(AppPreferenceKeys.INSTANCE.getNewAlbumFolderPath().get());
+        screens.waitFor(() -> folder.list((dir, name) -> name.endsWith(".mp4")).length == 1
+                && folder.list((dir, name) -> name.endsWith(".tmp")).length == 0, 20000);
+        screens.current.onBackPressed();
+        screens.current = screens.tabs;
+
         List<String[]> captures = new ArrayList<>();
         for (int second = 0; second < 3; second++) {
             captures.add(capture(screens, second));
@@ -63,8 +91,14 @@ public class AppAlbumJobTest {
         screens.click("tab_more_layout");
         screens.click("image_manage_layout");
         Activity album = screens.nextUntil("AlbumActivity", 10000);
-        screens.waitFor(() -> pictures(album).size() == 3, 20000);
+        screens.waitFor(() -> pictures(album).size() == 4, 20000);
         screens.show();
+        try (Cursor index = screens.app.getContentResolver().query(Image.ImageContract.imagesUri,
+                new String[] {"filePath", "thumbPath"}, "type=1", null, null)) {
+            assertEquals(1, index.getCount());
+            index.moveToFirst();
+            assertTrue(new File(index.getString(0)).length() > 1024 && new File(index.getString(1)).length() > 0);
+        }
 
         // a tap on a picture opens it in the album's detail screen, which deletes it
         pictures(album).get(0).performClick();
@@ -81,16 +115,16 @@ public class AppAlbumJobTest {
         screens.click("imagedetail_delete_btn");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        screens.waitFor(() -> kept(captures).size() == 2 && pictures(album).size() == 2, 20000);
+        screens.waitFor(() -> kept(captures).size() == 2 && pictures(album).size() == 3, 20000);
         screens.show();
         assertTrue(!new File(shown).exists());
         for (String[] capture : kept(captures)) {
             assertTrue(new File(capture[1]).exists());
         }
-        assertEquals(2, gallery.getCount());
+        assertEquals(3, gallery.getCount());
 
         // back in the album grid, its edit mode picks a picture, shares it and deletes it: its file,
-        // thumbnail and index row are gone, and the grid shows the other
+        // thumbnail and index row are gone, and the grid shows the other and the recording
         screens.click("imagedetail_back_btn");
         screens.current = album;
         long reloaded = System.currentTimeMillis() + 2000; // the album reloads its list after a delete
@@ -105,7 +139,7 @@ public class AppAlbumJobTest {
         screens.click("delete_tv");
         confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        screens.waitFor(() -> kept(captures).size() == 1 && pictures(album).size() == 1, 20000);
+        screens.waitFor(() -> kept(captures).size() == 1 && pictures(album).size() == 2, 20000);
         screens.show();
         String[] left = kept(captures).get(0);
         assertTrue(captures.stream().anyMatch(capture -> capture[0].equals(shared)) && !left[0].equals(shared));
@@ -113,7 +147,7 @@ public class AppAlbumJobTest {
             assertEquals(capture == left, new File(capture[1]).exists());
         }
         try (Cursor index = screens.app.getContentResolver().query(Image.ImageContract.imagesUri,
-                new String[] {"filePath"}, null, null, null)) {
+                new String[] {"filePath"}, "type=0", null, null)) {
             assertEquals(1, index.getCount());
             index.moveToFirst();
             assertEquals(left[0], index.getString(0));
