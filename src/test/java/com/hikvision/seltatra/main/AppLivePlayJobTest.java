@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import com.hc.CASClient.CasDevice;
 import com.hikvision.seltatra.album.model.LocalMediaResource;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshExpandableListView;
 import com.hikvision.seltatra.liveplay.base.component.ptz.widget.PtzControlCircle;
 import com.hikvision.seltatra.liveplay.base.component.ptz.widget.PtzControlLandscapeCircle;
 import com.hikvision.seltatra.liveplay.mainlive.component.intercom.widget.TalkTypeDialog;
@@ -132,9 +133,9 @@ public class AppLivePlayJobTest {
         // in the album's folder and the album's index lists it (the button is enabled while the camera,
         // the account's only one, plays: a tap on a disabled button does nothing)
         screens.waitFor(() -> screens.view("main_live_record_operation_id").isEnabled(), 10000);
-        screens.click("main_live_record_operation_id");
+        screens.touch("main_live_record_operation_id");
         screens.waitFor(() -> screens.view("recording_button").getVisibility() == View.VISIBLE, 20000);
-        screens.click("main_live_record_operation_id");
+        screens.touch("main_live_record_operation_id");
         List<Image> records = new ArrayList<>();
         screens.waitFor(() -> {
             new LocalMediaResource().loadFolders(folders, screens.app);
@@ -153,7 +154,7 @@ public class AppLivePlayJobTest {
 
         // quality: the quality button (HD) opens the quality list; picking the fluent (basic) stream
         // sets the camera's level at the server, and the button shows the basic stream
-        screens.click("main_live_quality_operation_id");
+        screens.touch("main_live_quality_operation_id");
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Fluency definition") != null, 20000);
         Dialog portraitQuality = ShadowDialog.getLatestDialog();
@@ -173,7 +174,7 @@ public class AppLivePlayJobTest {
         screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) != null
                 && screens.current.findViewById(ViewIds2.landscape_title_bar).isShown(), 20000);
         assertTrue(screens.view("main_live_quality_operation_id").isShown());
-        screens.click("main_live_quality_operation_id");
+        screens.touch("main_live_quality_operation_id");
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != portraitQuality && ShadowDialog.getLatestDialog().isShowing()
                 && AppScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "High definition") != null, 20000);
         // (the landscape panel, docked to the right)
@@ -193,7 +194,7 @@ public class AppLivePlayJobTest {
         // its circle's left side turns the camera left, and letting go stops it; its close button
         // closes it
         assertTrue(screens.view("main_live_ptz_operation_id").isShown());
-        screens.click("main_live_ptz_operation_id");
+        screens.touch("main_live_ptz_operation_id");
         screens.waitFor(() -> screens.current.findViewById(ViewIds2.ptz_control_circle) instanceof PtzControlLandscapeCircle
                 && screens.current.findViewById(ViewIds2.ptz_control_circle).getWidth() > 0, 20000);
         screens.show();
@@ -203,14 +204,14 @@ public class AppLivePlayJobTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, left, wheel.centerY, 0));
         screens.waitFor(() -> camera.ptzCommands().size() == 2, 20000);
         assertTrue(camera.ptzCommands().containsAll(Arrays.asList("1 LEFT START", "1 LEFT STOP")));
-        screens.click("close_button");
+        screens.touch("close_button");
         screens.waitFor(() -> screens.current.findViewById(ViewIds2.ptz_tab) == null, 20000);
         // with the microphone allowed, the talk button opens a voice talk with the camera and the
         // landscape talk panel, whose hang-up button ends it
         shadowOf(screens.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         tap(screens.view("play_layout"), 1000);
         assertTrue(screens.view("main_live_intercom_operation_id").isShown());
-        screens.click("main_live_intercom_operation_id");
+        screens.touch("main_live_intercom_operation_id");
         screens.waitFor(() -> camera.talking && screens.current.findViewById(ViewIds2.intercom_text) != null, 20000);
         screens.show();
         screens.touch("close_button");
@@ -232,7 +233,7 @@ public class AppLivePlayJobTest {
         // talk: with the microphone allowed, the talk button opens a voice talk with the camera and
         // the talk panel; the panel's hang-up button ends the talk
         shadowOf(screens.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        screens.click("main_live_intercom_operation_id");
+        screens.touch("main_live_intercom_operation_id");
         screens.waitFor(() -> camera.talking && screens.current.findViewById(ViewIds2.intercom_text) != null, 20000);
         screens.show();
         screens.touch("close_button");
@@ -240,7 +241,7 @@ public class AppLivePlayJobTest {
 
         // PTZ: the PTZ button opens the PTZ panel; a press on its circle's right side turns the
         // camera right, and letting go stops it
-        screens.click("main_live_ptz_operation_id");
+        screens.touch("main_live_ptz_operation_id");
         screens.waitFor(() -> screens.current.findViewById(ViewIds2.ptz_control_circle) != null
                 && screens.current.findViewById(ViewIds2.ptz_control_circle).getWidth() > 0, 20000);
         PtzControlCircle circle = screens.current.findViewById(ViewIds2.ptz_control_circle);
@@ -254,10 +255,10 @@ public class AppLivePlayJobTest {
 
         // zoom: the zoom button enlarges the picture twice, then four times, and says so on it (the
         // operation bar takes a tap 150 ms after the last one)
-        screens.click("main_live_zoom_operation_id");
+        screens.touch("main_live_zoom_operation_id");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("2.0X"), 20000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
-        screens.click("main_live_zoom_operation_id");
+        screens.touch("main_live_zoom_operation_id");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("4.0X"), 20000);
 
         // alarm output: an alarm box with two outputs comes to the account; from the home list its
@@ -279,7 +280,7 @@ public class AppLivePlayJobTest {
         assertTrue(screens.current instanceof MainLivePlayActivity);
         screens.waitFor(() -> screens.view("main_live_alarm_output_operation_id").getVisibility() == View.VISIBLE
                 && screens.view("main_live_alarm_output_operation_id").isEnabled(), 20000);
-        screens.click("main_live_alarm_output_operation_id");
+        screens.touch("main_live_alarm_output_operation_id");
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppScreens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Output 1"), 20000);
         Dialog outputs = ShadowDialog.getLatestDialog();
@@ -294,7 +295,7 @@ public class AppLivePlayJobTest {
         assertEquals("off", box.outputStatus(2));
         outputs.findViewById(screens.app.getResources().getIdentifier("btn_cancel", "id", screens.app.getPackageName())).performClick();
         screens.waitFor(() -> !outputs.isShowing(), 20000);
-        screens.click("main_live_alarm_output_operation_id");
+        screens.touch("main_live_alarm_output_operation_id");
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(switchId) != null, 20000);
         ImageView reread = ShadowDialog.getLatestDialog().findViewById(switchId);
@@ -334,7 +335,7 @@ public class AppLivePlayJobTest {
         screens.next(20000);
         assertTrue(screens.current instanceof MainLivePlayActivity);
         screens.waitFor(() -> screens.view("main_live_intercom_operation_id").isEnabled(), 20000);
-        screens.click("main_live_intercom_operation_id");
+        screens.touch("main_live_intercom_operation_id");
         screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TalkTypeDialog
                 && ShadowDialog.getLatestDialog().isShowing(), 20000);
         Dialog talkType = ShadowDialog.getLatestDialog();
@@ -348,7 +349,7 @@ public class AppLivePlayJobTest {
         // wiper: the camera's model has a wiper, so its wiper button shows; a tap has the cloud pass
         // the wiper's preset call (90) on to the camera
         screens.waitFor(() -> screens.view("main_live_wiper_operation_id").getVisibility() == View.VISIBLE, 20000);
-        screens.click("main_live_wiper_operation_id");
+        screens.touch("main_live_wiper_operation_id");
         screens.waitFor(() -> !screens.server.presetCalls("F12345678").isEmpty(), 20000);
         assertEquals(Arrays.asList("1 GOTO_PRESET 90"), screens.server.presetCalls("F12345678"));
 
@@ -356,7 +357,11 @@ public class AppLivePlayJobTest {
         // door's camera ticked and confirmed, the page holds both cameras, and a double tap on the
         // picture shows them in four windows, both playing
         screens.touch("live_edit");
-        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
+        // (the list scrolls to the camera if it is below)
+        screens.waitFor(() -> {
+            ((PullToRefreshExpandableListView) screens.view("cameralist_elv")).getRefreshableView().scrollListBy(100);
+            return AppScreens.visibleTexts(screens.current).contains("Front door");
+        }, 20000);
         screens.show();
         int tick = screens.app.getResources().getIdentifier("select_cb", "id", screens.app.getPackageName());
         View device = AppScreens.withText(screens.view("cameralist_elv"), "Front door");
@@ -364,7 +369,7 @@ public class AppLivePlayJobTest {
             device = (View) device.getParent();
         }
         screens.touch(device.findViewById(tick));
-        screens.click("certain_tv");
+        screens.touch("certain_tv");
         screens.waitFor(() -> screens.view("camera_list_layout").getVisibility() == View.GONE, 20000);
         View picture = screens.view("play_layout");
         tap(picture, 0);
