@@ -64,8 +64,9 @@ public final class CaptureButtonComponent extends PlaybackButtonManager
     }
 
     /**
-     * Refreshed on play and on play stop, since bindView ties the button's enabled state to
-     * whether the presenter is playing.
+     * Refreshed on play stop (onPlay), on play start (onStop2) and once the stream plays (onPause2,
+     * as the record button does), since bindView ties the button's enabled state to whether the
+     * presenter is playing.
      */
     @Override
     public void onPlay() {
@@ -74,7 +75,7 @@ public final class CaptureButtonComponent extends PlaybackButtonManager
 
     @Override
     public void onPause2() {
-
+        updateButtons();
     }
 
     @Override

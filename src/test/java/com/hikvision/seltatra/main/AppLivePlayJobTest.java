@@ -116,7 +116,7 @@ public class AppLivePlayJobTest {
         // the capture button's picture and its thumbnail land, written, in the album's folder, and the
         // picture is indexed for the album: its day's folder is listed
         File album = new File(AppPreferenceKeys.INSTANCE.getNewAlbumFolderPath().get());
-        screens.click("main_live_capture_operation_id");
+        screens.touch("main_live_capture_operation_id");
         Vector<ImageGroup> folders = new Vector<>();
         screens.waitFor(() -> {
             List<File> written = pictures(album);
