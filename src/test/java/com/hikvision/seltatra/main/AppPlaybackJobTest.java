@@ -333,7 +333,7 @@ public class AppPlaybackJobTest {
         screens.touch("tab_message_layout");
         int messageRow = screens.app.getResources().getIdentifier("message_layout", "id", screens.app.getPackageName());
         screens.waitFor(() -> main.findViewById(messageRow) != null && main.findViewById(messageRow).isShown(), 20000);
-        screens.click("message_layout");
+        screens.touch("message_layout");
         View playbackButton = screens.view("bt_msg_detail_play_back");
         screens.waitFor(() -> playbackButton.isShown() && playbackButton.isEnabled(), 10000);
         playbackButton.performClick();
