@@ -335,7 +335,7 @@ public class AppAxiom2JobTest {
         screens.nextUntil("EmailNotificationActivity", 10000);
         android.widget.ListView receivers = (android.widget.ListView) screens.view("lv_receiver_info_list");
         screens.waitFor(() -> receivers.getAdapter() != null && receivers.getAdapter().getCount() == 3, 20000);
-        screens.click("email_switch");
+        screens.touch("email_switch");
         screens.waitFor(() -> receivers.getChildCount() == 3, 10000);
         String[][] form = {{"et_sender_name", "Front door hub"}, {"et_sender_address", "hub@example.com"},
                 {"et_smtp_server_address", "smtp.example.com"}, {"et_smtp_server_port", "587"},
@@ -344,7 +344,7 @@ public class AppAxiom2JobTest {
             ((EditText) screens.view(field[0])).setText(field[1]);
         }
         ((EditText) receivers.getChildAt(0).findViewById(id(screens, "et_receiver_address"))).setText("guard@example.com");
-        screens.click("tv_save");
+        screens.touch("tv_save");
         screens.waitFor(() -> "smtp.example.com".equals(hub.communicationField("mailing", "hostName")), 10000);
         assertEquals("true", hub.communicationField("mailing", "enabled"));
         assertEquals("587", hub.communicationField("mailing", "portNo"));
@@ -432,9 +432,9 @@ public class AppAxiom2JobTest {
         clickRow(settings, "Cloud service settings");
         screens.nextUntil("OblatixNetworkActivity", 10000);
         screens.waitFor(() -> "Sensitivity level auto".equals(text(screens, "tv_oblatix_network_type")), 20000);
-        screens.click("ll_oblatix_network_type");
+        screens.touch("ll_oblatix_network_type");
         clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Wired wifi network first");
-        screens.click("ly_polling_enable");
+        screens.touch("ly_polling_enable");
         screens.touch("tv_save");
         screens.waitFor(() -> "2".equals(hub.communicationField("OBLATIX", "netWork")), 10000);
         assertEquals("true,600", hub.communicationField("OBLATIX", "periodicTestEnabled") + ","

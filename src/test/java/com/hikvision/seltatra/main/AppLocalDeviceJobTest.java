@@ -184,7 +184,7 @@ public class AppLocalDeviceJobTest {
                 .filter(d -> d.deviceDbId == keptId).findFirst().get().deviceName);
 
         // Its menu's remote control logs in to the device, whose menu key the remote's button presses.
-        screens.click("more_imageview");
+        screens.touch("more_imageview");
         screens.touch(shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "remote_control_layout")));
         screens.nextUntil("RemoteControlActivity", 20000);
         screens.touch("btn_menu");
@@ -194,7 +194,7 @@ public class AppLocalDeviceJobTest {
         // Its menu's remote configuration checks the user's right on the device and opens the device's
         // configuration page.
         screens.current = form;
-        screens.click("more_imageview");
+        screens.touch("more_imageview");
         screens.touch(shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "remote_config_layout")));
         screens.nextUntil("LocalDeviceConfigActivity", 20000);
         WebView page = (WebView) screens.view("local_device_config_webview");
@@ -203,7 +203,7 @@ public class AppLocalDeviceJobTest {
 
         // Its menu's delete, once confirmed, takes the device and its channels out of the database.
         screens.current = form;
-        screens.click("more_imageview");
+        screens.touch("more_imageview");
         screens.touch(shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "delete_btn")));
         assertTrue(screens.clickInDialog("dialog_positive_btn"));
         screens.waitFor(form::isFinishing, 20000);
