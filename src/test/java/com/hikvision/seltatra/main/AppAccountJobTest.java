@@ -42,14 +42,14 @@ public class AppAccountJobTest {
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
-        screens.click("tab_more_layout");
+        screens.touch("tab_more_layout");
         screens.touch("account_manage_layout");
         screens.nextUntil("AccountManagerActivity", 10000);
         Activity manager = screens.current;
         screens.touch("modify_nike_name");
         screens.nextUntil("ModifyNikeNameActivity", 10000);
         screens.type("et_nike_name", "Demo User");
-        screens.click("title_bar_right_save");
+        screens.touch("title_bar_right_save");
         screens.waitFor(() -> screens.current.isFinishing(), 20000);
         String done = screens.app.getString(screens.app.getResources()
                 .getIdentifier("kModifySucc", "string", screens.app.getPackageName()));
@@ -87,7 +87,7 @@ public class AppAccountJobTest {
         // account safety (the more tab's row for it shows with the gray switch 51, TERMINAL_BIND_ENABLE):
         // its switch turns terminal binding on at the server, and the screen opened again reads it back on
         screens.current = tabs;
-        screens.click("tab_more_layout");
+        screens.touch("tab_more_layout");
         for (int i = 0; i < 2; i++) {
             screens.current = tabs;
             screens.touch("account_safe_layout");
@@ -130,18 +130,18 @@ public class AppAccountJobTest {
 
         // account cancellation: the server lets it go on, sends a code to the account's e-mail, and
         // the code typed on the verification screen deletes the account there
-        screens.click("tab_more_layout");
+        screens.touch("tab_more_layout");
         screens.touch("account_manage_layout");
         screens.nextUntil("AccountManagerActivity", 10000);
         assertEquals(View.VISIBLE, screens.view("account_cancellation_group").getVisibility());
         screens.touch("account_cancellation_layout");
         screens.nextUntil("AccountCancellationActivity", 10000);
-        screens.click("cancellation_tv");
+        screens.touch("cancellation_tv");
         screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 20000);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.nextUntil("CancellationVerificationActivity", 20000);
         screens.type("ver_code_et", screens.server.sentCode("demo@example.com"));
-        screens.click("cancellation_btn");
+        screens.touch("cancellation_btn");
         screens.nextUntil("CancellationSuccessActivity", 20000);
     }
 

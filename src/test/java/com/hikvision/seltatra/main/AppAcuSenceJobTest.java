@@ -66,7 +66,7 @@ public class AppAcuSenceJobTest {
         screens.waitFor(() -> screens.view("linkFlashingLightIv").isShown(), 20000);
         screens.show();
         assertFalse(device.zoneSwitch(1, "lightAlarmEnabled"));
-        screens.click("linkFlashingLightIv");
+        screens.touch("linkFlashingLightIv");
         screens.waitFor(() -> device.zoneSwitch(1, "lightAlarmEnabled"), 20000);
         assertFalse(device.zoneSwitch(2, "lightAlarmEnabled"));
 
@@ -75,12 +75,12 @@ public class AppAcuSenceJobTest {
         screens.cardSettings("Warehouse");
         int row = screens.app.getResources().getIdentifier("device_subsystem_layout", "id", screens.app.getPackageName());
         screens.waitFor(() -> screens.current.findViewById(row) != null && screens.current.findViewById(row).isShown(), 20000);
-        screens.click("device_subsystem_layout");
+        screens.touch("device_subsystem_layout");
         screens.nextUntil("SubsystemListActivity", 20000);
         Activity list = openOffice(screens);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 1,Warehouse 2"), 20000);
         Activity setting = screens.current;
-        screens.click("associateAreaLl");
+        screens.touch("associateAreaLl");
         screens.nextUntil("LinkedAreaActivity", 20000);
         RecyclerView areas = (RecyclerView) screens.view("areaRv");
         areas.findViewHolderForAdapterPosition(2).itemView.performClick();
@@ -90,7 +90,7 @@ public class AppAcuSenceJobTest {
         RecyclerView offered = dialog.findViewById(screens.app.getResources().getIdentifier("rv_list", "id", screens.app.getPackageName()));
         screens.touch(offered.findViewHolderForAdapterPosition(1).itemView
                 .findViewById(screens.app.getResources().getIdentifier("select_cb", "id", screens.app.getPackageName())));
-        screens.clickInDialog("tv_certain");
+        screens.touchInDialog("tv_certain");
         Activity linked = screens.current;
         linked.onBackPressed();
         shadowOf(setting).receiveResult(linked.getIntent(), shadowOf(linked).getResultCode(), shadowOf(linked).getResultIntent());

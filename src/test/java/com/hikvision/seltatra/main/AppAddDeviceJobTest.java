@@ -117,7 +117,7 @@ public class AppAddDeviceJobTest {
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> screens.view("add_device_iv").getVisibility() == View.VISIBLE, 20000);
-        screens.click("add_device_iv");
+        screens.touch("add_device_iv");
         // (the scan screen beeps on a code, unless the phone is silent)
         ((AudioManager) screens.app.getSystemService(android.content.Context.AUDIO_SERVICE))
                 .setRingerMode(AudioManager.RINGER_MODE_SILENT);
@@ -127,16 +127,16 @@ public class AppAddDeviceJobTest {
         screens.nextUntil("SeriesNumSearchActivity", 20000);
 
         screens.type("seriesNumberEt", "Z99999999");
-        screens.click("searchBtn");
+        screens.touch("searchBtn");
         screens.waitFor(() -> ((TextView) screens.view("failedMsg")).getText().toString().endsWith(",102000"), 20000);
         screens.show();
 
         screens.type("seriesNumberEt", "D12345678");
-        screens.click("searchBtn");
+        screens.touch("searchBtn");
         // (every view of the layout shows from the start: wait for the search's answer)
         screens.waitFor(() -> "CD-2040".contentEquals(((TextView) screens.view("deviceName")).getText()), 20000);
         screens.show();
-        screens.click("addBtn");
+        screens.touch("addBtn");
         int codeId = screens.app.getResources().getIdentifier("new_password", "id", screens.app.getPackageName());
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(codeId) != null, 20000);
@@ -163,7 +163,7 @@ public class AppAddDeviceJobTest {
         Robolectric.setupContentProvider(Album.class, "album");
         Album.path = label.getPath();
 
-        screens.click("add_device_iv");
+        screens.touch("add_device_iv");
         Activity scan = screens.nextUntil("ScanCodeActivity", 20000);
         screens.touch("gallery_btn");
         Intent[] pick = new Intent[1];
@@ -173,7 +173,7 @@ public class AppAddDeviceJobTest {
         screens.nextUntil("SeriesNumSearchActivity", 20000);
         screens.waitFor(() -> "CD-2040".contentEquals(((TextView) screens.view("deviceName")).getText()), 20000);
         screens.show();
-        screens.click("addBtn");
+        screens.touch("addBtn");
         screens.nextUntil("AddDeviceCompleteActivity", 20000);
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Back yard"), 20000);
@@ -185,14 +185,14 @@ public class AppAddDeviceJobTest {
         screens.registerAccount("other@example.com", "Other12345");
         screens.server.deviceOnline("F11223344", "MNOPQR", "Garage", "CD-2040", "IPC", 1);
         screens.addDevice("other@example.com", "Other12345", "F11223344", "MNOPQR");
-        screens.click("add_device_iv");
+        screens.touch("add_device_iv");
         screens.nextUntil("ScanCodeActivity", 20000);
         ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
         screens.nextUntil("SeriesNumSearchActivity", 20000);
         screens.type("seriesNumberEt", "F11223344");
-        screens.click("searchBtn");
+        screens.touch("searchBtn");
         screens.waitFor(() -> screens.view("unbind_device_btn").getVisibility() == View.VISIBLE, 20000);
-        screens.click("unbind_device_btn");
+        screens.touch("unbind_device_btn");
         screens.nextUntil("DeviceUnbindActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Change wifi in mobile setting"), 20000);
         screens.show();
@@ -246,14 +246,14 @@ public class AppAddDeviceJobTest {
         pick(screens, "Standard cameras");
         screens.nextUntil("ResetDeviceHintActivity", 20000);
         ((CheckBox) screens.view("device_started_checkbox")).setChecked(true);
-        screens.click("sure_btn");
+        screens.touch("sure_btn");
         screens.nextUntil("WirelessDeviceConfigTypeChooseActivity", 20000);
-        screens.click("smart_layout");
+        screens.touch("smart_layout");
         screens.nextUntil("AutoWifiNetConfigActivity", 20000);
         screens.waitFor(() -> "HomeNet".contentEquals(((TextView) screens.view("tvSSID")).getText()), 20000);
         screens.type("edtPassword", "wifi-secret");
         screens.show();
-        screens.click("btnNext");
+        screens.touch("btnNext");
         screens.nextUntil("SmartAddCameraActivity", 20000);
         screens.server.deviceOnline("H99001122", "YZABCD", "Porch", "CD-2040", "IPC", 1);
         addedWithItsCode(screens, "YZABCD", "Porch");
@@ -272,7 +272,7 @@ public class AppAddDeviceJobTest {
         pick(screens, "C3 wn");
         screens.nextUntil("ApOpenDeviceWiFiActivity", 20000);
         screens.show();
-        screens.click("next_btn");
+        screens.touch("next_btn");
         screens.nextUntil("ApInputWifiInfoActivity", 20000);
         screens.waitFor(() -> "HomeNet".contentEquals(((TextView) screens.view("wifi_name")).getText()), 20000);
         screens.type("edit_wifi_password", "wifi-secret");
@@ -280,7 +280,7 @@ public class AppAddDeviceJobTest {
         screens.touch("ensure_btn");
         screens.nextUntil("YsApConnectWifiActivity", 20000);
         screens.show();
-        screens.click("link_network_btn");
+        screens.touch("link_network_btn");
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(codeId) != null, 20000);
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -313,16 +313,16 @@ public class AppAddDeviceJobTest {
         pick(screens, "Standard cameras");
         screens.nextUntil("ResetDeviceHintActivity", 20000);
         ((CheckBox) screens.view("device_started_checkbox")).setChecked(true);
-        screens.click("sure_btn");
+        screens.touch("sure_btn");
         screens.nextUntil("WirelessDeviceConfigTypeChooseActivity", 20000);
-        screens.click("ap_layout");
+        screens.touch("ap_layout");
         screens.nextUntil("ApInputWifiInfoActivity", 20000);
         screens.waitFor(() -> "HomeNet".contentEquals(((TextView) screens.view("wifi_name")).getText()), 20000);
         screens.type("edit_wifi_password", "wifi-secret");
         screens.touch("ensure_btn");
         screens.nextUntil("NewApConnectDeviceWifiActivity", 20000);
         screens.show();
-        screens.click("link_network_btn");
+        screens.touch("link_network_btn");
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(codeId) != null, 20000);
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -352,15 +352,15 @@ public class AppAddDeviceJobTest {
         pick(screens, "Standard cameras");
         screens.nextUntil("ResetDeviceHintActivity", 20000);
         ((CheckBox) screens.view("device_started_checkbox")).setChecked(true);
-        screens.click("sure_btn");
+        screens.touch("sure_btn");
         screens.nextUntil("WirelessDeviceConfigTypeChooseActivity", 20000);
-        screens.click("ap_layout");
+        screens.touch("ap_layout");
         screens.nextUntil("ApInputWifiInfoActivity", 20000);
         screens.waitFor(() -> "HomeNet".contentEquals(((TextView) screens.view("wifi_name")).getText()), 20000);
         screens.type("edit_wifi_password", "wifi-secret");
         screens.touch("ensure_btn");
         Activity apPage = screens.nextUntil("NewApConnectDeviceWifiActivity", 20000);
-        screens.click("link_network_btn");
+        screens.touch("link_network_btn");
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(codeId) != null, 20000);
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -370,11 +370,11 @@ public class AppAddDeviceJobTest {
         joinHotspot(screens, known, "HAP_M55667788");
         Activity activatePage = screens.nextUntil("ActivateActivity", 30000);
         screens.type("passwordETV", "abcdefgh");
-        screens.click("activateBtn");
+        screens.touch("activateBtn");
         assertEquals(screens.app.getString(screens.app.getResources().getIdentifier("hc_add_device_activating_password_tip", "string",
                 screens.app.getPackageName())), ShadowToast.getTextOfLatestToast());
         screens.type("passwordETV", "Porch2468");
-        screens.click("activateBtn");
+        screens.touch("activateBtn");
         screens.waitFor(() -> screens.view("ll_open_server_deal").getVisibility() == View.VISIBLE, 30000);
         assertEquals("Porch2468", newCamera.adminPassword);
         assertFalse(newCamera.cloudAccess);
@@ -407,18 +407,18 @@ public class AppAddDeviceJobTest {
         pick(screens, "Add first custom doorbell type");
         screens.nextUntil("DeviceConfigTypeChooseActivity", 20000);
         screens.show();
-        screens.click("first_tv");
+        screens.touch("first_tv");
         screens.nextUntil("ResetDeviceHintActivity", 20000);
-        screens.click("sure_btn");
+        screens.touch("sure_btn");
         FragmentActivity qr = (FragmentActivity) screens.nextUntil("WiFiQRGenerateActivity", 20000);
         screens.waitFor(() -> "HomeNet".contentEquals(((TextView) screens.view("wifi_name_edittext")).getText()), 20000);
-        screens.click("encryption_type_tablerow");
+        screens.touch("encryption_type_tablerow");
         screens.waitFor(() -> qr.getSupportFragmentManager().findFragmentByTag("select encryption type") != null
                 && qr.getSupportFragmentManager().findFragmentByTag("select encryption type").getView() != null, 20000);
         int wpaId = screens.app.getResources().getIdentifier("encryption_type_wpa_layout", "id", screens.app.getPackageName());
         qr.getSupportFragmentManager().findFragmentByTag("select encryption type").getView().findViewById(wpaId).performClick();
         screens.type("wifi_password_edittext", "door;secret");
-        screens.click("wifi_generate_textview");
+        screens.touch("wifi_generate_textview");
         screens.waitFor(() -> ((ImageView) screens.view("qr_image")).getDrawable() != null, 20000);
         screens.show();
         Bitmap shown = ((BitmapDrawable) ((ImageView) screens.view("qr_image")).getDrawable()).getBitmap();
@@ -428,8 +428,8 @@ public class AppAddDeviceJobTest {
         assertEquals("WIFI:T:WPA;S:HomeNet;P:door\\;secret;;", new QRCodeReader().decode(
                 new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(shown.getWidth(), shown.getHeight(), pixels))),
                 Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText());
-        screens.waitFor(() -> screens.clickInDialog("i_know_btn"), 20000);
-        screens.click("scaned_btn");
+        screens.waitFor(() -> screens.touchInDialog("i_know_btn"), 20000);
+        screens.touch("scaned_btn");
         screens.nextUntil("SmartAddCameraActivity", 20000);
         screens.server.deviceOnline("K77889900", "KLMNOP", "Gate", "CD-2040", "IPC", 1);
         addedWithItsCode(screens, "KLMNOP", "Gate");
@@ -447,7 +447,7 @@ public class AppAddDeviceJobTest {
         Activity connecting = screens.nextUntil("SmartAddCameraActivity", 20000);
         Activity sadpActivate = screens.nextUntil("ActivateActivity", 20000);
         screens.type("passwordETV", "Cellar2468");
-        screens.click("activateBtn");
+        screens.touch("activateBtn");
         screens.waitFor(() -> screens.view("ll_open_server_deal").getVisibility() == View.VISIBLE, 30000);
         assertEquals("Cellar2468", Sadp.getInstance().password("N66778899"));
         ((CheckBox) screens.view("agree_deal_cb")).setChecked(true);
@@ -474,7 +474,7 @@ public class AppAddDeviceJobTest {
             ConnectivityManager lanNet = (ConnectivityManager) screens.app.getSystemService(Context.CONNECTIVITY_SERVICE);
             shadowOf(lanNet).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
                     NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-            screens.click("title_right_btn");
+            screens.touch("title_right_btn");
             AdapterView<?> lanMenu = (AdapterView<?>) shadowOf(screens.app).getLatestPopupWindow().getContentView()
                     .findViewById(screens.app.getResources().getIdentifier("lv_scanlist", "id", screens.app.getPackageName()));
             lanMenu.performItemClick(lanMenu.getChildAt(2), 2, 2);
@@ -488,22 +488,22 @@ public class AppAddDeviceJobTest {
             }
             lanList.performItemClick(lanRow, lanList.getPositionForView(lanRow), 0);
             Activity lanInfo = screens.nextUntil("SADPDeviceInfoActivity", 20000);
-            assertEquals(true, screens.clickInDialog("dialog_positive_btn"));
+            assertEquals(true, screens.touchInDialog("dialog_positive_btn"));
             Activity lanActivate = screens.nextUntil("ActivateDeviceActivity", 20000);
             screens.type("password_edittext", "Ab1");
             screens.type("confirm_password_edittext", "Ab1");
-            screens.click("confirm_button");
+            screens.touch("confirm_button");
             assertEquals(View.VISIBLE, screens.view("password_invalid_textview").getVisibility());
             screens.type("password_edittext", "lansecret");
             screens.type("confirm_password_edittext", "lansecret");
-            screens.click("confirm_button");
+            screens.touch("confirm_button");
             String risky = screens.app.getString(screens.app.getResources().getIdentifier(
                     "hc_public_active_risk_password_tips", "string", screens.app.getPackageName()));
             screens.waitFor(() -> risky.equals(ShadowToast.getTextOfLatestToast()), 20000);
             assertEquals(null, Sadp.getInstance().password("CD55667788"));
             screens.type("password_edittext", "Lan-Secret9");
             screens.type("confirm_password_edittext", "Lan-Secret9");
-            screens.click("confirm_button");
+            screens.touch("confirm_button");
             screens.waitFor(lanActivate::isFinishing, 20000);
             assertEquals("Lan-Secret9", Sadp.getInstance().password("CD55667788"));
             shadowOf(lanInfo).receiveResult(lanActivate.getIntent(), shadowOf(lanActivate).getResultCode(),
@@ -516,7 +516,7 @@ public class AppAddDeviceJobTest {
             // the device, now active, is added by the address and port that SADP found: the app logs
             // in to it with the password it was given, and keeps it
             LanDevice.online("192.168.1.64", 8000, "admin", Sadp.getInstance().password("CD55667788"), "CD55667788", "Camera 01");
-            screens.click("sadp_device_add_activate_button");
+            screens.touch("sadp_device_add_activate_button");
             screens.nextUntil("AddDeviceHomeActivity", 20000);
             screens.type("deviceedit_devicename_editview", "Lobby");
             screens.type("deviceedit_username_editview", "admin");
@@ -545,7 +545,7 @@ public class AppAddDeviceJobTest {
             String byOthers = screens.app.getString(screens.app.getResources().getIdentifier(
                     "scan_device_add_by_others", "string", screens.app.getPackageName()));
             screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains(byOthers), 20000);
-            screens.click("unbind_device_btn");
+            screens.touch("unbind_device_btn");
             FragmentActivity unbind = (FragmentActivity) screens.nextUntil("DeviceUnbindActivity", 20000);
             DeviceUnbindHomeFragment[] form = new DeviceUnbindHomeFragment[1];
             screens.waitFor(() -> unbind.getSupportFragmentManager().getFragments().stream()
@@ -563,7 +563,7 @@ public class AppAddDeviceJobTest {
                     "login_captcha_code_error", "string", screens.app.getPackageName()));
             screens.waitFor(() -> wrongCode.equals(ShadowToast.getTextOfLatestToast()), 20000);
             String firstCode = form[0].getPresenter().getTimestamp();
-            screens.click("refresh_verify_code_btn");
+            screens.touch("refresh_verify_code_btn");
             screens.waitFor(() -> !form[0].getPresenter().getTimestamp().equals(firstCode)
                     && screens.server.imageCode(form[0].getPresenter().getTimestamp()) != null, 20000);
             screens.type("edit_verify_code", screens.server.imageCode(form[0].getPresenter().getTimestamp()));
@@ -576,7 +576,7 @@ public class AppAddDeviceJobTest {
             scanPicture(screens, "www.example.com\r\nF11223344\r\nMNOPQR\r\nCD-2040");
             screens.nextUntil("SeriesNumSearchActivity", 20000);
             screens.waitFor(() -> screens.view("addBtn").getVisibility() == View.VISIBLE, 20000);
-            screens.click("addBtn");
+            screens.touch("addBtn");
             screens.nextUntil("AddDeviceCompleteActivity", 20000);
             screens.nextUntil("MainTabActivity", 20000);
             screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Garage"), 20000);
@@ -599,14 +599,14 @@ public class AppAddDeviceJobTest {
             scanPicture(screens, "www.example.com\r\nN44556677\r\nQRSTUV\r\nCD-2040");
             screens.nextUntil("SeriesNumSearchActivity", 20000);
             screens.waitFor(() -> screens.view("btnNext").getVisibility() == View.VISIBLE, 20000);
-            screens.click("btnNext");
+            screens.touch("btnNext");
             screens.nextUntil("SelectDeviceTypeActivity", 20000);
             pick(screens, "Line ipc");
             screens.nextUntil("WiredConnectConfirmActivity", 20000);
             screens.touch("btnLineConnetOk");
             screens.nextUntil("LineConnectFailActivity", 60000);
             screens.show();
-            screens.click("net_repair_btn");
+            screens.touch("net_repair_btn");
             screens.nextUntil("NetRepairActivity", 30000);
             assertEquals(View.GONE, screens.view("complete_btn").getVisibility());
             String server = ((ConfigService) ARouter.getInstance().build("/common/config").navigation()).getServerUrl();
@@ -632,7 +632,7 @@ public class AppAddDeviceJobTest {
             }
         }
         ImageIO.write(image, "png", new File(Album.path));
-        screens.click("add_device_iv");
+        screens.touch("add_device_iv");
         Activity scan = screens.nextUntil("ScanCodeActivity", 20000);
         screens.touch("gallery_btn");
         Intent[] pick = new Intent[1];
@@ -644,14 +644,14 @@ public class AppAddDeviceJobTest {
     /** From the home tab: the serial typed on the search page of a device that is off the network, on to the type grid. */
     private static void searchOffline(AppScreens screens, Activity home, String serial) throws Exception {
         screens.current = home;
-        screens.click("add_device_iv");
+        screens.touch("add_device_iv");
         screens.nextUntil("ScanCodeActivity", 20000);
         ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
         screens.nextUntil("SeriesNumSearchActivity", 20000);
         screens.type("seriesNumberEt", serial);
-        screens.click("searchBtn");
+        screens.touch("searchBtn");
         screens.waitFor(() -> screens.view("btnNext").getVisibility() == View.VISIBLE, 20000);
-        screens.click("btnNext");
+        screens.touch("btnNext");
         screens.nextUntil("SelectDeviceTypeActivity", 20000);
         screens.show();
     }

@@ -99,13 +99,13 @@ public class AppAlarmHostJobTest {
         screens.touch("tv_add");
         screens.nextUntil("AddPhoneActivity", 20000);
         screens.type("phoneEdt", "5550100");
-        screens.click("addPhoneBtn");
+        screens.touch("addPhoneBtn");
         screens.waitFor(() -> "5550100".equals(hub.phoneField("phone1", "numbers")), 20000);
         screens.current = phones;
         screens.touch("tv_add");
         screens.nextUntil("AddPhoneActivity", 20000);
         screens.type("phoneEdt", "5550101");
-        screens.click("addPhoneBtn");
+        screens.touch("addPhoneBtn");
         screens.waitFor(() -> "5550101".equals(hub.phoneField("phone2", "numbers")), 20000);
         phones.finish();
         screens.current = network;
@@ -224,7 +224,7 @@ public class AppAlarmHostJobTest {
         shadowOf(setting).receiveResult(types.getIntent(), shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
         screens.current = setting;
         screens.waitFor(() -> AppScreens.visibleTexts(setting).contains(delayZone), 20000);
-        screens.click("defend_bypass");
+        screens.touch("defend_bypass");
         screens.waitFor(() -> device.bypass(1) == 1, 20000);
         screens.show();
 
@@ -237,13 +237,13 @@ public class AppAlarmHostJobTest {
         assertEquals(true, AppScreens.visibleTexts(bind).contains("Back door"));
         cameras.getChildAt(0).performClick();
         screens.waitFor(() -> screens.view("btnOperate").isEnabled(), 20000);
-        screens.click("btnOperate");
+        screens.touch("btnOperate");
         String complete = screens.app.getString(screens.app.getResources().getIdentifier("complete_txt", "string",
                 screens.app.getPackageName()));
         screens.waitFor(() -> "C12345678".equals(device.zoneCamera(1))
                 && complete.contentEquals(((TextView) screens.view("btnOperate")).getText()), 20000);
         screens.show();
-        screens.click("btnOperate");
+        screens.touch("btnOperate");
         screens.waitFor(bind::isFinishing, 20000);
         screens.current = setting;
         screens.waitFor(() -> AppScreens.visibleTexts(setting).contains("Porch"), 20000);
@@ -327,7 +327,7 @@ public class AppAlarmHostJobTest {
         screens.waitFor(select::isFinishing, 20000);
         shadowOf(add).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         screens.current = add;
-        screens.click("submit_btn");
+        screens.touch("submit_btn");
         screens.waitFor(() -> "Q12345678".equals(device.zoneDetector(5)), 20000);
         screens.nextUntil("AlarmMainActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Zone 5"), 20000);
@@ -339,7 +339,7 @@ public class AppAlarmHostJobTest {
                 .getIdentifier("defend_setting", "id", screens.app.getPackageName())).performClick();
         Activity detector = screens.nextUntil("DefendSettingActivity", 20000);
         screens.waitFor(() -> screens.view("delete_btn").isShown(), 20000);
-        screens.click("delete_btn");
+        screens.touch("delete_btn");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.waitFor(() -> device.zoneName(5) == null && detector.isFinishing(), 20000);
         shadowOf(withDetector).receiveResult(detector.getIntent(), shadowOf(detector).getResultCode(),
@@ -430,7 +430,7 @@ public class AppAlarmHostJobTest {
 
     /** Picks a sub system (by its place among those that are on) from the list under the screen's title. */
     private static void pickSubSystem(AppScreens screens, int position) {
-        screens.click("title_tv");
+        screens.touch("title_tv");
         ((ListView) screens.view("system_list_lv")).performItemClick(null, position, position);
     }
 

@@ -72,11 +72,11 @@ public class AppAlbumJobTest {
         card.performClick();
         screens.nextUntil("MainLivePlayActivity", 20000);
         screens.waitFor(() -> screens.view("main_live_record_operation_id").isEnabled(), 20000);
-        screens.click("main_live_record_operation_id");
+        screens.touch("main_live_record_operation_id");
         screens.waitFor(() -> screens.view("recording_button").getVisibility() == View.VISIBLE, 20000);
         long recorded = System.currentTimeMillis() + 3000;
         screens.waitFor(() -> System.currentTimeMillis() > recorded, 10000);
-        screens.click("main_live_record_operation_id");
+        screens.touch("main_live_record_operation_id");
         File folder = new File(AppPreferenceKeys.INSTANCE.getNewAlbumFolderPath().get());
         screens.waitFor(() -> folder.list((dir, name) -> name.endsWith(".mp4")).length == 1
                 && folder.list((dir, name) -> name.endsWith(".tmp")).length == 0, 20000);

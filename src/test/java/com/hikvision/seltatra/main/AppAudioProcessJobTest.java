@@ -124,7 +124,7 @@ public class AppAudioProcessJobTest {
         assertEquals(null, device.voice(1));
         long pcm = new File(voice.getFilePath()).length();
         assertEquals(pcm + 3 * ((pcm + 319) / 320), device.voiceFile(2).length);
-        assertTrue(screens.clickInDialog("tv_audio_config_result_confirm"));
+        assertTrue(screens.touchInDialog("tv_audio_config_result_confirm"));
         assertTrue(config.isFinishing());
         openChannels(screens, settings);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Have config voice"), 20000);
@@ -146,7 +146,7 @@ public class AppAudioProcessJobTest {
                 .containsAll(List.of("Warehouse 3", "Configuration success")), 20000);
         assertEquals(device.voiceAddress(2), device.voiceAddress(3));
         assertEquals("Door chime", device.voice(3));
-        assertTrue(screens.clickInDialog("tv_audio_config_result_confirm"));
+        assertTrue(screens.touchInDialog("tv_audio_config_result_confirm"));
 
         openChannels(screens, settings);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 4"), 20000);

@@ -39,7 +39,7 @@ public class AppCallingLogJobTest {
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
-        screens.click("tab_message_layout");
+        screens.touch("tab_message_layout");
         // the header's call tab words the newest call: its time and that nobody answered
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("12-01 09:41\bNobody answer"), 20000);
         int empty = screens.app.getResources().getIdentifier("no_message_layout", "id", screens.app.getPackageName());
@@ -53,7 +53,7 @@ public class AppCallingLogJobTest {
         screens.show();
         // a tap on the call opens its detail in the row (the card the calling-detail page holds too):
         // the call's time and device; and the call is marked read at the server
-        screens.click("message_layout");
+        screens.touch("message_layout");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).containsAll(List.of("2026-12-01 09:41:30", "Front door")), 20000);
         screens.waitFor(() -> Boolean.TRUE.equals(screens.server.callingRead(call)), 20000);
         screens.show();

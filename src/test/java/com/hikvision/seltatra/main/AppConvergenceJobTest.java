@@ -38,12 +38,12 @@ public class AppConvergenceJobTest {
         screens.nextUntil("MainTabActivity", 20000);
         // the home list's first load asks the server whether the account's convergence service tab is open
         screens.waitFor(() -> Boolean.TRUE.equals(AppPreferenceKeys.convergenceServiceTabOpen.get()), 20000);
-        screens.click("tab_convergence_layout");
+        screens.touch("tab_convergence_layout");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Convergence service message entrance")
                 && AppScreens.visibleTexts(screens.current).contains("Convergence device management entrance"), 20000);
         Activity tabs = screens.current;
         // the first entrance's card is the service messages'
-        screens.click("card_view_convergence_service_function");
+        screens.touch("card_view_convergence_service_function");
         screens.nextUntil("ServiceMessageTabActivity", 20000);
         // the devices-to-be-managed entrance opens the SaaS React screen of the devices that wait
         // for a site's trust
@@ -57,13 +57,13 @@ public class AppConvergenceJobTest {
         // the service messages list the attendance invitation; its detail names the system and the
         // inviter, and its details button opens the attendance of the account as the system's employee
         screens.current = tabs;
-        screens.click("card_view_convergence_service_function");
+        screens.touch("card_view_convergence_service_function");
         screens.nextUntil("ServiceMessageTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Office attendance"), 20000);
-        screens.click("message_item_container_layout");
+        screens.touch("message_item_container_layout");
         screens.nextUntil("SaasAttendanceDetailActivity", 20000);
         assertTrue(AppScreens.visibleTexts(screens.current).containsAll(List.of("Office attendance", "North Installer")));
-        screens.click("saas_check_attendance_details_btn");
+        screens.touch("saas_check_attendance_details_btn");
         screens.nextUntil("AttendanceStatisticsActivity", 20000);
     }
 }

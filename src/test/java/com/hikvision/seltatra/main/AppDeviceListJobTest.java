@@ -42,17 +42,17 @@ public class AppDeviceListJobTest {
         screens.show();
 
         // the title's add menu: its "add favourite" item opens the channel picker
-        screens.click("title_right_btn");
+        screens.touch("title_right_btn");
         AdapterView<?> menu = (AdapterView<?>) shadowOf(screens.app).getLatestPopupWindow().getContentView()
                 .findViewById(id(screens, "lv_scanlist"));
         menu.performItemClick(menu.getChildAt(3), 3, 3);
         screens.nextUntil("CollectionLineChannelListActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 10000);
         clickInRow(screens, screens.current.getWindow().getDecorView(), "Front door", "select_cb");
-        screens.click("certain_tv");
+        screens.touch("certain_tv");
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(id(screens, "channel_favorite_nameedit"))).setText("Entrances");
-        assertTrue(screens.clickInDialog("dialog_positive_btn"));
+        assertTrue(screens.touchInDialog("dialog_positive_btn"));
 
         // back on the home tab, the new favourite's card opens its settings: its name and channel
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Entrances"), 10000);

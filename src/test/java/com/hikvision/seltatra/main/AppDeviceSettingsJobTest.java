@@ -149,7 +149,7 @@ public class AppDeviceSettingsJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Front door"), 20000);
         // the home title's search finds the device; a device with no cameras opens its settings
         // (the list's settings entry: the device-setting service's route)
-        screens.click("title_left_three_btn");
+        screens.touch("title_left_three_btn");
         Activity search = screens.nextUntil("SearchLineChannelListActivity", 20000);
         screens.type("search_et", "Front");
         screens.waitFor(() -> AppScreens.visibleTexts(search).contains("Front door"), 20000);
@@ -205,7 +205,7 @@ public class AppDeviceSettingsJobTest {
         // the row shows the format
         assertEquals("1 0", screens.server.deviceClockFormat("D12345678"));
         assertEquals(1, ((HikSwitchButton) screens.view("daylightSavingBtn")).getStatus());
-        screens.click("daylightSavingBtn");
+        screens.touch("daylightSavingBtn");
         screens.waitFor(() -> "0 0".equals(screens.server.deviceClockFormat("D12345678")), 20000);
         screens.touch("deviceTimePatternLly");
         DialogFragment formats = (DialogFragment) opened.get().getSupportFragmentManager().findFragmentByTag("ChooseTimeDialog");
@@ -226,7 +226,7 @@ public class AppDeviceSettingsJobTest {
         DevicePortInfoActivity port = (DevicePortInfoActivity) screens.next(20000);
         assertEquals("frontdoor", ((TextView) screens.view("domain_name_edt")).getText().toString());
         port.titleEditButton.performClick();
-        screens.click("mapping_select_tv");
+        screens.touch("mapping_select_tv");
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
         screens.type("server_port_edt", "9000");
         screens.type("http_port_edt", "8080");
@@ -264,10 +264,10 @@ public class AppDeviceSettingsJobTest {
         opened.pause();
         screens.next(20000);
         screens.type("old_safemode_passwd_et", "Secret123");
-        screens.click("next_btn");
+        screens.touch("next_btn");
         Activity renew = screens.next(20000);
         screens.type("new_safemode_passwd_et", "Secret456");
-        screens.click("complete_btn");
+        screens.touch("complete_btn");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         screens.waitFor(renew::isFinishing, 20000);
         assertEquals("1 Secret456", screens.server.deviceEncryption("D12345678"));
@@ -309,7 +309,7 @@ public class AppDeviceSettingsJobTest {
         // page (its title's more button), which the home title's search opens for the station; the
         // page shows the station's call of today (its time) in the call-log list under the play window
         screens.current = main;
-        screens.click("title_left_three_btn");
+        screens.touch("title_left_three_btn");
         Activity stations = screens.nextUntil("SearchLineChannelListActivity", 20000);
         screens.type("search_et", "Door station");
         screens.waitFor(() -> (found[0] = visible(stations.getWindow().getDecorView(), device)) != null, 20000);
@@ -317,7 +317,7 @@ public class AppDeviceSettingsJobTest {
         Activity live = screens.nextUntil("VisLivePlayActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(live).contains("10:15:00"), 20000);
         screens.show();
-        screens.click("live_more");
+        screens.touch("live_more");
         GridView more = ShadowDialog.getLatestDialog().findViewById(main.getResources().getIdentifier("live_more_gridview", "id", main.getPackageName()));
         String setting = main.getString(main.getResources().getIdentifier("setting", "string", main.getPackageName()));
         for (int i = 0; i < more.getAdapter().getCount(); i++) {
@@ -330,12 +330,12 @@ public class AppDeviceSettingsJobTest {
         Activity transfer = screens.nextUntil("DeviceTransferActivity", 20000);
         screens.waitFor(() -> screens.view("input_verify_code_layout").getVisibility() == View.VISIBLE, 20000);
         screens.type("edit_input_verify_code", screens.server.sentCode("demo@example.com"));
-        screens.click("next_btn");
+        screens.touch("next_btn");
         int account = transfer.getResources().getIdentifier("edit_input_account", "id", transfer.getPackageName());
         screens.waitFor(() -> transfer.findViewById(account) != null, 20000);
         screens.show();
         screens.type("edit_input_account", "other@example.com");
-        screens.click("ensure_btn");
+        screens.touch("ensure_btn");
         int code = transfer.getResources().getIdentifier("new_password", "id", transfer.getPackageName());
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(code) != null, 20000);
@@ -429,7 +429,7 @@ public class AppDeviceSettingsJobTest {
         Activity plan = screens.next(20000);
         screens.waitFor(() -> AppScreens.visibleTexts(plan).containsAll(List.of("Porch", "Cloud plan: 30", "2026-01-01 ~ 2030-01-01")), 20000);
         assertEquals(1, ((HikSwitchButton) screens.view("switch_button")).getStatus());
-        screens.click("switch_button");
+        screens.touch("switch_button");
         screens.waitFor(() -> !screens.server.cloudPlanEnabled("C12345678", 1)
                 && ((HikSwitchButton) screens.view("switch_button")).getStatus() == 2, 20000);
         screens.show();
@@ -466,14 +466,14 @@ public class AppDeviceSettingsJobTest {
         // opened again shows it
         ((HcDeviceSettingBizModule) react.getNativeModule("DeviceSettingBridge")).onToMotionDrawScreen("C12345678");
         IPCMotionDetectionActivity motion = (IPCMotionDetectionActivity) screens.next(20000);
-        assertTrue(screens.clickInDialog("know_tv"));
+        assertTrue(screens.touchInDialog("know_tv"));
         AutoFlowLayout grid = (AutoFlowLayout) screens.view("auto_flow_layout");
         screens.waitFor(() -> grid.getChildCount() == 22 * 18 && grid.getCheckedViews().size() == 2 && grid.getWidth() > 0, 20000);
         assertEquals(1, grid.getItemAdapter().ids[1]);
         float cell = grid.getWidth() / 22f;
         grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, cell / 2, cell * 1.5f, 0));
         grid.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, cell / 2, cell * 1.5f, 0));
-        screens.click("save_tv");
+        screens.touch("save_tv");
         area[7] = 1;
         String saved = "22 18 " + Base64.getEncoder().encodeToString(area);
         screens.waitFor(() -> saved.equals(screens.server.deviceMotionArea("C12345678", 1).replace("\n", "")), 20000);

@@ -56,7 +56,7 @@ public class AppDeviceUpgradeJobTest {
         // cloud-access client and takes the firmware released for it; the page polls its status
         // until it runs the new version, and the settings' version row reads it back
         CasDevice.online("D12345678");
-        screens.click("one_key_upgrade_btn");
+        screens.touch("one_key_upgrade_btn");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Device upgrade newest version"), 40000);
         screens.show();

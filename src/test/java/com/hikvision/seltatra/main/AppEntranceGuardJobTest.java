@@ -73,7 +73,7 @@ public class AppEntranceGuardJobTest {
 
         // the card opens the terminal's door page (React Native), whose script asks the app's door
         // module for the event list
-        screens.click("card_entrance_operate_layout");
+        screens.touch("card_entrance_operate_layout");
         screens.nextUntil("EZReactActivity", 10000);
         ReactApplicationContext context = (ReactApplicationContext) EZReactContextManager.getReactNativeHost()
                 .getReactInstanceManager().getCurrentReactContext();
@@ -87,7 +87,7 @@ public class AppEntranceGuardJobTest {
         // the card's door button: the remote-control password typed on the dialog's keyboard opens the door
         screens.current = tabs;
         assertFalse(door.isOpen());
-        screens.click("door_operate_iv");
+        screens.touch("door_operate_iv");
         Dialog dialog = ShadowDialog.getLatestDialog();
         for (String key : new String[]{"one_tv", "three_tv", "five_tv", "seven_tv", "nine_tv", "zero_tv"}) {
             dialog.findViewById(id(screens, key, "id")).performClick();
@@ -151,24 +151,24 @@ public class AppEntranceGuardJobTest {
 
         // the convergence tab's attendance entrance opens the attendance page; its open-door tab
         // lists the system's doors, the state of each read from its terminal
-        screens.click("tab_convergence_layout");
+        screens.touch("tab_convergence_layout");
         screens.waitFor(() -> AppScreens.visibleTexts(tabs).contains("Office attendance"), 20000);
-        screens.click("saas_access_control_service");
+        screens.touch("saas_access_control_service");
         screens.nextUntil("AttendanceStatisticsActivity", 10000);
         Activity attendance = screens.current;
-        screens.click("openDoorRb");
+        screens.touch("openDoorRb");
         screens.waitFor(() -> AppScreens.visibleTexts(attendance).contains("Staff door")
                 && AppScreens.visibleTexts(attendance).contains(closed), 20000);
         screens.show();
         // the door's button opens it on the terminal; the list then shows it open
         assertFalse(staffDoor.isOpen());
-        screens.click("door_operate_iv");
+        screens.touch("door_operate_iv");
         screens.waitFor(() -> AppScreens.visibleTexts(attendance).contains(opened), 20000);
         assertTrue(staffDoor.isOpen());
         screens.show();
         // the door's card opens its live page on the terminal: its title names the door, and its
         // lock page's switch (the door is open) closes the door on the terminal through the SaaS server
-        screens.click("card_entrance_operate_layout");
+        screens.touch("card_entrance_operate_layout");
         screens.nextUntil("EntLivePlayActivity", 10000);
         Activity live = screens.current;
         assertEquals("K22222222", live.getIntent().getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID"));
@@ -176,7 +176,7 @@ public class AppEntranceGuardJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(live).contains("Staff door")
                 && AppScreens.visibleTexts(live).contains(closeDoor), 10000);
         screens.show();
-        screens.click("tv_attendance_door_switch");
+        screens.touch("tv_attendance_door_switch");
         String openDoor = screens.app.getString(id(screens, "action_opendoor", "string"));
         screens.waitFor(() -> AppScreens.visibleTexts(live).contains(openDoor), 20000);
         assertFalse(staffDoor.isOpen());

@@ -54,23 +54,23 @@ public class AppFlowGroupingJobTest {
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
-        screens.click("tab_convergence_layout");
+        screens.touch("tab_convergence_layout");
         screens.waitFor(() -> screens.view("passenger_flow_analysis_layout").isShown(), 20000);
 
-        screens.click("passenger_flow_analysis_layout");
+        screens.touch("passenger_flow_analysis_layout");
         FlowGroupListActivity list = (FlowGroupListActivity) screens.nextUntil("FlowGroupListActivity", 5000);
         screens.waitFor(() -> AppScreens.visibleTexts(list).contains("Shop floor"), 20000);
         screens.show();
         assertTrue(AppScreens.visibleTexts(list).contains("5"));
 
-        screens.click("device_setting");
+        screens.touch("device_setting");
         screens.nextUntil("GroupingConfigActivity", 5000);
         assertEquals("5", ((TextView) screens.view("tv_area_population_limit")).getText().toString());
-        screens.click("tv_area_population_limit");
+        screens.touch("tv_area_population_limit");
         Dialog dialog = ShadowDialog.getLatestDialog();
         int input = screens.app.getResources().getIdentifier("dialog_input", "id", screens.app.getPackageName());
         ((EditText) dialog.findViewById(input)).setText("12");
-        screens.clickInDialog("dialog_positive_btn");
+        screens.touchInDialog("dialog_positive_btn");
         screens.waitFor(() -> !screens.current.isFinishing() && "12".equals(
                 ((TextView) screens.view("tv_area_population_limit")).getText().toString()), 20000);
         screens.show();

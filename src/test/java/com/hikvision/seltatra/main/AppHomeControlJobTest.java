@@ -77,7 +77,7 @@ public class AppHomeControlJobTest {
         panel.event("01/12/26 09:41:30", "House", "Alarm Front door");
         panel.event("01/12/26 11:20:15", "House", "Set");
         android.app.Activity main = screens.current;
-        screens.click("tab_message_layout");
+        screens.touch("tab_message_layout");
         RecyclerView tabs = (RecyclerView) screens.view("msg_header_recyclerview");
         screens.waitFor(() -> tabs.getChildCount() > 0 && AppScreens.visibleTexts(tabs).toString().contains("House-"), 20000);
         tabs.getChildAt(0).performClick();
@@ -90,8 +90,8 @@ public class AppHomeControlJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).toString().contains("House-Alarm Front door"), 5000);
         screens.current.finish();
         screens.current = main;
-        screens.click("tab_myvstone_layout");
-        screens.click("operate_layout");
+        screens.touch("tab_myvstone_layout");
+        screens.touch("operate_layout");
         EZReactActivity screen = (EZReactActivity) screens.nextUntil("EZReactActivity", 10000);
         assertEquals("HCEvbezaModule", screen.getLaunchParams().getString("biz"));
         assertEquals("verifyUserPage", screen.getLaunchParams().getString("entry"));

@@ -77,12 +77,12 @@ public class AppLocalDeviceJobTest {
                 && ShadowDialog.getLatestDialog().findViewById(id(screens, "password_text")) != null, 20000);
         EditText password = ShadowDialog.getLatestDialog().findViewById(id(screens, "password_text"));
         password.setText("k4Z8");
-        assertTrue(screens.clickInDialog("dialog_positive_btn"));
+        assertTrue(screens.touchInDialog("dialog_positive_btn"));
         assertEquals(string(screens, "kErrorApplicationPasswordWrong"), ((TextView) ShadowDialog.getLatestDialog()
                 .findViewById(id(screens, "text_view_hint"))).getText().toString());
         assertEquals(4, password.getSelectionEnd() - password.getSelectionStart());
         password.setText("k4Z9");
-        assertTrue(screens.clickInDialog("dialog_positive_btn"));
+        assertTrue(screens.touchInDialog("dialog_positive_btn"));
         screens.nextUntil("ScanResultActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Back hall NVR"), 10000);
         screens.current.finish();
@@ -205,7 +205,7 @@ public class AppLocalDeviceJobTest {
         screens.current = form;
         screens.touch("more_imageview");
         screens.touch(shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "delete_btn")));
-        assertTrue(screens.clickInDialog("dialog_positive_btn"));
+        assertTrue(screens.touchInDialog("dialog_positive_btn"));
         screens.waitFor(form::isFinishing, 20000);
         // (the database answers no list once it holds no device)
         assertEquals(null, LocalDeviceDbManager.getInstance().getLocalDevices());

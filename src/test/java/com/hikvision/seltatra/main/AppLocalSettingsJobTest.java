@@ -40,7 +40,7 @@ public class AppLocalSettingsJobTest {
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         Activity main = screens.nextUntil("MainTabActivity", 20000);
-        screens.click("tab_more_layout");
+        screens.touch("tab_more_layout");
         screens.touch("setting_layout");
         screens.nextUntil("SetActivity", 10000);
         boolean before = AppPreferenceKeys.recoveryRecentLive.get();
@@ -51,18 +51,18 @@ public class AppLocalSettingsJobTest {
         screens.touch("about_layout");
         Activity about = screens.nextUntil("AboutActivity", 10000);
         // the about page's links open the app's web page: the privacy statement, the open-source licences
-        screens.click("privacy_statement_layout");
+        screens.touch("privacy_statement_layout");
         screens.nextUntil("CommonWebActivity", 10000);
         screens.current.finish();
         screens.current = about;
-        screens.click("open_source_license_layout");
+        screens.touch("open_source_license_layout");
         screens.nextUntil("CommonWebActivity", 10000);
         assertEquals("file:///android_asset/open_source_licenses/index.htm",
                 shadowOf(((WebActivity) screens.current).webView).getLastLoadedUrl());
         screens.current.finish();
         about.finish();
         screens.current = main;
-        screens.click("go_app_store");
+        screens.touch("go_app_store");
         screens.nextUntil("ShareQRCodeActivity", 10000);
         ViewGroup titleBar = (ViewGroup) screens.view("title_bar");
         findButton(titleBar).performClick();

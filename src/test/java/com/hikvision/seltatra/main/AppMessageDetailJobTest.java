@@ -42,10 +42,10 @@ public class AppMessageDetailJobTest {
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
-        screens.click("tab_message_layout");
+        screens.touch("tab_message_layout");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("09:41"), 20000);
 
-        screens.click("message_layout");
+        screens.touch("message_layout");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("2026-12-01 09:41:30")
                 && AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
         screens.show();

@@ -49,7 +49,7 @@ public class AppMessagesJobTest {
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
-        screens.click("tab_message_layout");
+        screens.touch("tab_message_layout");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("09:41"), 20000);
         // the alarm of a device that another account may add stays out of this account's messages
         assertFalse(AppScreens.visibleTexts(screens.current).contains("17:05"));

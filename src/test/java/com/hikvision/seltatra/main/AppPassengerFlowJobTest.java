@@ -46,9 +46,9 @@ public class AppPassengerFlowJobTest {
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
-        screens.click("tab_convergence_layout");
+        screens.touch("tab_convergence_layout");
         screens.waitFor(() -> screens.view("passenger_flow_analysis_layout").isShown(), 20000);
-        screens.click("passenger_flow_analysis_layout");
+        screens.touch("passenger_flow_analysis_layout");
         Activity list = screens.nextUntil("FlowGroupListActivity", 5000);
         screens.waitFor(() -> AppScreens.visibleTexts(list).contains("Back room"), 20000);
         screens.show();
@@ -71,7 +71,7 @@ public class AppPassengerFlowJobTest {
             row = (View) row.getParent();
         }
         row.performClick();
-        screens.click("btn_complete");
+        screens.touch("btn_complete");
         assertTrue(filter.isFinishing());
         shadowOf(report).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         screens.current = report;

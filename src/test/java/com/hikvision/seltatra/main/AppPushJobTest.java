@@ -65,7 +65,7 @@ public class AppPushJobTest {
         screens.signIn("push@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Back door"), 20000);
-        screens.click("tab_message_layout");
+        screens.touch("tab_message_layout");
         screens.waitFor(() -> screens.view("progress_loading").getVisibility() != View.VISIBLE, 20000);
 
         // the device's task list: the app's task with its main screen on top
@@ -94,7 +94,7 @@ public class AppPushJobTest {
         // the open message list tells of the new message; a tap on that bar lists it
         assertTrue(AppScreens.visibleTexts(screens.current).contains("New message count: 1"));
         assertFalse(AppScreens.visibleTexts(screens.current).contains("09:41"));
-        screens.click("unread_message_layout");
+        screens.touch("unread_message_layout");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("09:41"), 20000);
         screens.show();
 

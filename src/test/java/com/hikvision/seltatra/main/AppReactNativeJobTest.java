@@ -50,7 +50,7 @@ public class AppReactNativeJobTest {
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
-        screens.click("tab_more_layout");
+        screens.touch("tab_more_layout");
         Activity tabs = screens.current;
         screens.touch("share_manage_layout");
         EZReactActivity screen = (EZReactActivity) screens.nextUntil("EZReactActivity", 10000);
@@ -89,35 +89,35 @@ public class AppReactNativeJobTest {
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
         screens.current = tabs;
-        screens.click("test_btn");
+        screens.touch("test_btn");
         screens.nextUntil("HikTestActivity", 10000);
         // its activation screen activates a camera in its hotspot (the app's RSA key in, the
         // device's session key out, the password sealed with it), reads its state back and its
         // security capabilities
         Activity testPage = screens.current;
         HotspotCamera camera = new HotspotCamera(screens.server, "N66778899", "CDEFGH", "Gate", "CD-2040", false, false);
-        screens.click("activate_state");
+        screens.touch("activate_state");
         screens.nextUntil("HikTestActivateActivity", 10000);
         screens.type("ip_address", "127.0.0.1");
         screens.type("http_port", String.valueOf(camera.port()));
         screens.type("activate_pwd", "Gate2468");
-        screens.click("hc_server_state");
+        screens.touch("hc_server_state");
         screens.waitFor(() -> "Gate2468".equals(camera.adminPassword), 10000);
-        screens.click("activate_state");
+        screens.touch("activate_state");
         TextView log = (TextView) screens.view("log_out");
         screens.waitFor(() -> log.getText().toString().contains("激活状态true"), 10000);
-        screens.click("support_security_btn");
+        screens.touch("support_security_btn");
         screens.waitFor(() -> log.getText().toString().contains("securityVersion：1"), 10000);
         camera.stop();
         screens.current = testPage;
-        screens.click("react_native_bundle_info");
+        screens.touch("react_native_bundle_info");
         screens.nextUntil("ReactNativeBundleActivity", 10000);
         assertTrue(AppScreens.visibleTexts(screens.current).contains("RN Bundle"));
 
         // the convergence tab's device management entrance opens the SaaS React screen through the
         // route "/reactnative/saas/service"
         screens.current = tabs;
-        screens.click("tab_convergence_layout");
+        screens.touch("tab_convergence_layout");
         View management = screens.view("view_device_management");
         screens.waitFor(management::isShown, 20000);
         management.findViewById(screens.app.getResources().getIdentifier("card_view_convergence_service_function", "id",

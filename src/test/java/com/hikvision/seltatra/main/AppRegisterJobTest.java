@@ -26,7 +26,7 @@ public class AppRegisterJobTest {
         AppScreens screens = new AppScreens(new File("target/screens/register"));
         screens.registerAccount("demo@example.com", "Demo12345");
         screens.launchToLogin();
-        screens.click("register");
+        screens.touch("register");
         screens.nextUntil("AgreementActivity", 20000);
         screens.touch("agree_btn");
         screens.nextUntil("AreaSelectionActivity", 20000);
@@ -47,24 +47,24 @@ public class AppRegisterJobTest {
         screens.type("email_et", "demo@example.com");
         screens.type("password_et", "New12345");
         screens.show();
-        screens.click("get_ver_code_btn");
+        screens.touch("get_ver_code_btn");
         screens.waitFor(() -> used.equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertEquals("RegisterAccountActivity", screens.current.getClass().getSimpleName());
         screens.type("email_et", "new@example.com");
         screens.type("password_et", "New12345");
         screens.show();
-        screens.click("get_ver_code_btn");
+        screens.touch("get_ver_code_btn");
         screens.nextUntil("RegisterVerificationCodeActivity", 20000);
         // a wrong code: the server refuses (1011), the screen says so and stays
         String wrongCode = screens.app.getString(screens.app.getResources()
                 .getIdentifier("register_verify_code_is_incorrect", "string", screens.app.getPackageName()));
         screens.type("ver_code_et", "0" + screens.server.sentCode("new@example.com"));
-        screens.click("next_btn");
+        screens.touch("next_btn");
         screens.waitFor(() -> wrongCode.equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertEquals("RegisterVerificationCodeActivity", screens.current.getClass().getSimpleName());
         screens.type("ver_code_et", screens.server.sentCode("new@example.com"));
         screens.show();
-        screens.click("next_btn");
+        screens.touch("next_btn");
         String registered = screens.app.getString(screens.app.getResources()
                 .getIdentifier("register_success_auto_login_txt", "string", screens.app.getPackageName()));
         screens.waitFor(() -> registered.equals(ShadowToast.getTextOfLatestToast()), 20000);

@@ -30,7 +30,7 @@ public class AppRetrievePasswordJobTest {
         AppScreens screens = new AppScreens(new File("target/screens/retrieve"));
         screens.registerAccount("demo@example.com", "Demo12345");
         screens.launchToLogin();
-        screens.click("forget_password");
+        screens.touch("forget_password");
         // the choice of how to retrieve it: by e-mail, the first item
         Dialog choice = ShadowDialog.getLatestDialog();
         ListView items = choice instanceof androidx.appcompat.app.AlertDialog
@@ -43,11 +43,11 @@ public class AppRetrievePasswordJobTest {
         screens.waitFor(() -> screens.server.imageCode(stepOne.timestamp) != null, 20000);
         screens.type("verify_code_et", screens.server.imageCode(stepOne.timestamp));
         screens.show();
-        screens.click("complete_btn");
+        screens.touch("complete_btn");
         screens.nextUntil("RetrievePwdStepTwoActivity", 20000);
         screens.type("phone_no_et", screens.server.sentCode("demo@example.com"));
         screens.show();
-        screens.click("next_btn");
+        screens.touch("next_btn");
         screens.nextUntil("NewRetrievePwdSeepThreeActivity", 20000);
         screens.type("new_pwd_et", "Fresh12345");
         screens.show();

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -87,10 +88,10 @@ public final class AppScreens {
             next(10000);
         }
         if (current.getClass().getSimpleName().equals("LoginAutoSelectCountryActivity")) {
-            clickInDialog("tv_launch_privacy_policy_agree");
+            touchInDialog("tv_launch_privacy_policy_agree");
             waitFor(() -> view("btn_finish_select").isEnabled(), 20000);
             show();
-            click("btn_finish_select");
+            touch("btn_finish_select");
         }
         return nextUntil("LoginActivity", 20000);
     }
@@ -98,12 +99,12 @@ public final class AppScreens {
     /** On the login screen: signs in with this e-mail (or user name) and password. */
     public void signIn(String account, String password) {
         if (view("mail_mode_icon").isEnabled()) {
-            click("mail_mode_icon");
+            touch("mail_mode_icon");
         }
         type("account_text", account);
         type("password_text", password);
         show();
-        click("login_button");
+        touch("login_button");
     }
 
     /**
@@ -115,7 +116,7 @@ public final class AppScreens {
         Activity login = current;
         signIn(email, password);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 20000);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        touch(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         nextUntil("TerminalValidateCodeGetActivity", 10000);
         touch("terminal_validate_next");
         nextUntil("TerminalValidateCompleteActivity", 20000);
@@ -137,7 +138,7 @@ public final class AppScreens {
         // the button shows the mode it switches to: the line list's icon while the card list shows
         if (shadowOf(view("title_left_two_btn").getBackground()).getCreatedFromResId()
                 == app.getResources().getIdentifier("home_list_mode", "drawable", app.getPackageName())) {
-            click("title_left_two_btn");
+            touch("title_left_two_btn");
         }
         waitFor(() -> (row[0] = lineRow(tabs.getWindow().getDecorView(), deviceName)) != null, 20000);
         return row[0];
@@ -155,7 +156,7 @@ public final class AppScreens {
             }
             return card[0] != null;
         }, 20000);
-        card[0].findViewById(icon).performClick();
+        touch(card[0].findViewById(icon));
         return nextUntil("DeviceSettingActivity", 20000);
     }
 
@@ -189,10 +190,22 @@ public final class AppScreens {
      * window, which hands it to whatever lies there. Fails if the view is not wholly on the screen.
      */
     public void touch(View view) {
+        touch(view, 0);
+    }
+
+    /** Touches the view at its place and holds it there (a long press). */
+    public void touchAndHold(View view) {
+        touch(view, ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    private void touch(View view, long holdMillis) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         if (!inWindow(view)) {
-            throw new AssertionError(current.getClass().getSimpleName() + ": " + view + " is not on the screen");
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            throw new AssertionError(current.getClass().getSimpleName() + ": " + view + " at " + at[0] + "," + at[1]
+                    + " is not on the screen " + view.getRootView().getWidth() + "x" + view.getRootView().getHeight());
         }
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -202,13 +215,28 @@ public final class AppScreens {
                     at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
             view.getRootView().dispatchTouchEvent(event);
             event.recycle();
+            if (action == MotionEvent.ACTION_DOWN && holdMillis > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
+            }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        // a list runs its row's click once the row has shown itself pressed
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 1));
     }
 
     /** Touches the view with this id at its place on the current screen. */
     public void touch(String idName) {
         touch(view(idName));
+    }
+
+    /** Touches the shown view with this text on the current screen (or the dialog on top, if one shows). */
+    public void touchText(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+        View shown = shownText(root, text);
+        if (shown == null) {
+            throw new AssertionError(current.getClass().getSimpleName() + " shows no " + text + ": " + visibleTexts(root));
+        }
+        touch(shown);
     }
 
     /** Creates and shows the activity of this intent (started by the app) as the current screen. */
@@ -304,26 +332,19 @@ public final class AppScreens {
         return view;
     }
 
-    /** Clicks this view of the dialog on top, if one shows and has it; tells whether it did. */
-    public boolean clickInDialog(String idName) {
+    /** Touches this view of the dialog on top, if one shows and has it; tells whether it did. */
+    public boolean touchInDialog(String idName) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        View view = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
+        View view = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id(idName));
         if (view == null) {
             return false;
         }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        touch(view);
         return true;
     }
 
     public void type(String idName, String text) {
         ((TextView) view(idName)).setText(text);
-    }
-
-    public void click(String idName) {
-        view(idName).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Prints the screen's visible texts and saves it as NN-Name.png. */
@@ -468,6 +489,23 @@ public final class AppScreens {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown text view below the given view that shows the text, or null. */
+    public static View shownText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
         return null;

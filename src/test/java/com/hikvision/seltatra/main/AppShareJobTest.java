@@ -57,7 +57,7 @@ public class AppShareJobTest {
         screens.nextUntil("ShareReceiveListActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
         screens.show();
-        screens.click("accept");
+        screens.touch("accept");
         screens.waitFor(() -> !AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
         screens.show();
         screens.current.onBackPressed();
@@ -69,17 +69,17 @@ public class AppShareJobTest {
         // request, the owner (the server stand-in) grants it, and the device is then the account's
         screens.server.deviceOnline("E87654321", "GHIJKL", "Back yard", "CD-2040", "IPC", 1);
         screens.addDevice("owner@example.com", "Owner12345", "E87654321", "GHIJKL");
-        screens.click("add_device_iv");
+        screens.touch("add_device_iv");
         // (the scan screen beeps on a code, unless the phone is silent)
         ((AudioManager) screens.app.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_SILENT);
         Activity scan = screens.nextUntil("ScanCodeActivity", 20000);
         ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
         screens.nextUntil("SeriesNumSearchActivity", 20000);
         screens.type("seriesNumberEt", "E87654321");
-        screens.click("searchBtn");
+        screens.touch("searchBtn");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Scan device add by others"), 20000);
         screens.show();
-        screens.click("request_share_device_btn");
+        screens.touch("request_share_device_btn");
         screens.waitFor(() -> "Request share sucess".equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertTrue(screens.server.answerShareRequest("owner@example.com", "E87654321", "demo@example.com", true));
         screens.current.onBackPressed();
@@ -103,7 +103,7 @@ public class AppShareJobTest {
         screens.nextUntil("RequestShareDeviceListActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Garage"), 20000);
         screens.show();
-        screens.click("request_share_device_btn");
+        screens.touch("request_share_device_btn");
         screens.waitFor(() -> screens.server.answerShareRequest("owner@example.com", "F11223344", "demo@example.com", false), 20000);
 
         // another account asks the signed-in account for two of its devices: the home tab's share
@@ -123,14 +123,14 @@ public class AppShareJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Attic")
                 && screens.view("business_msg_layout").getVisibility() == View.VISIBLE, 20000);
         screens.show();
-        screens.click("business_msg_layout");
+        screens.touch("business_msg_layout");
         screens.nextUntil("ShareReceiveListActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).containsAll(Arrays.asList("Porch", "Attic")), 20000);
         screens.show();
-        screens.click("accept");
+        screens.touch("accept");
         screens.waitFor(() -> !AppScreens.visibleTexts(screens.current).contains("Porch"), 20000);
         assertTrue(screens.server.hasDevice("owner@example.com", "G55667788"));
-        screens.click("reject");
+        screens.touch("reject");
         screens.waitFor(() -> !AppScreens.visibleTexts(screens.current).contains("Attic"), 20000);
         screens.show();
         assertFalse(screens.server.answerShareRequest("demo@example.com", "H99887766", "owner@example.com", true));

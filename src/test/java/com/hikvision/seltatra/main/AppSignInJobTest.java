@@ -52,7 +52,7 @@ public class AppSignInJobTest {
         // the login screen's area: the area screen lists the server's areas, the chosen one's
         // domain is asked for and taken, and the login screen shows it
         Activity login = screens.current;
-        screens.click("area_name");
+        screens.touch("area_name");
         Activity areas = screens.next(10000);
         View[] germany = new View[1];
         screens.waitFor(() -> (germany[0] = row(areas.getWindow().getDecorView(), "Germany")) != null, 20000);
@@ -88,7 +88,7 @@ public class AppSignInJobTest {
         ShadowFingerprintManager sensor = Shadow.extract(screens.app.getSystemService(FingerprintManager.class));
         sensor.setIsHardwareDetected(true);
         sensor.setDefaultFingerprints(1);
-        screens.click("tab_more_layout");
+        screens.touch("tab_more_layout");
         screens.touch("account_manage_layout");
         screens.nextUntil("AccountManagerActivity", 10000);
         assertTrue(screens.view("fingerprint_verify_button").isShown());

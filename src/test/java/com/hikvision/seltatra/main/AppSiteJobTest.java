@@ -53,13 +53,13 @@ public class AppSiteJobTest {
         screens.launchToLogin();
         screens.signIn("site@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
-        screens.click("tab_convergence_layout");
+        screens.touch("tab_convergence_layout");
         Activity tabs = screens.current;
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Convergence service message entrance"), 20000);
-        screens.click("card_view_convergence_service_function");
+        screens.touch("card_view_convergence_service_function");
         screens.nextUntil("ServiceMessageTabActivity", 20000);
         screens.waitFor(() -> shows(screens, "message_item_container_layout"), 20000);
-        screens.click("message_item_container_layout");
+        screens.touch("message_item_container_layout");
         Activity detail = screens.nextUntil("SaasMsgDetailActivity", 20000);
         // the device the site asks for, under its name on this account
         screens.waitFor(() -> shows(screens, "site_device_policy_arc")
@@ -120,7 +120,7 @@ public class AppSiteJobTest {
         // and a site's alarm centre with the site's id: the account takes the alarm service away there
         bridge.onToArcDetail("{\"ARCID\":\"" + siteId + "\",\"companyName\":\"North Alarm Ltd\"}", siteId);
         screens.nextUntil("ArcInfoActivity", 10000);
-        screens.click("operationTv");
+        screens.touch("operationTv");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         screens.waitFor(() -> !screens.server.siteHasArc(siteId) && screens.current.isFinishing(), 20000);
         // and the linkage records: a rule's run on the account's device (smoke alarm, then an action) is listed
@@ -144,10 +144,10 @@ public class AppSiteJobTest {
         // a site asks for the device's password to be reset: the account sets a new one there
         String reset = screens.server.siteAsksPasswordReset("S12345678", "Shop floor", "East Alarm Ltd");
         openNewestRequest(screens, tabs, "East Alarm Ltd");
-        screens.click("reset_pwd_tv");
+        screens.touch("reset_pwd_tv");
         screens.nextUntil("ResetDevPwdActivity", 10000);
         screens.type("reset_password_et", "Newpass123");
-        screens.click("reset_pwd_btn");
+        screens.touch("reset_pwd_btn");
         screens.waitFor(() -> screens.server.siteAnswered(reset), 20000);
         assertEquals("Newpass123", screens.server.devicePassword("S12345678"));
     }
@@ -155,10 +155,10 @@ public class AppSiteJobTest {
     /** Opens the service messages from the convergence tab and the newest request, once it lists this text. */
     private static void openNewestRequest(AppScreens screens, Activity tabs, String text) throws Exception {
         screens.current = tabs;
-        screens.click("card_view_convergence_service_function");
+        screens.touch("card_view_convergence_service_function");
         screens.nextUntil("ServiceMessageTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains(text), 20000);
-        screens.click("message_item_container_layout");
+        screens.touch("message_item_container_layout");
         screens.nextUntil("SaasMsgDetailActivity", 20000);
     }
 

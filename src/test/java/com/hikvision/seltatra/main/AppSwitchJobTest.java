@@ -42,7 +42,7 @@ public class AppSwitchJobTest {
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Core switch"), 20000);
-        screens.click("card_net_switch_layout");
+        screens.touch("card_net_switch_layout");
         screens.nextUntil("SwitchDetailActivity", 20000);
 
         // the panel shows the ports as the switch reports them: port 3 linked, the others not

@@ -55,13 +55,13 @@ public class AppThermometryJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Entrance thermometer"), 20000);
 
         Activity tabs = screens.current;
-        screens.click("tab_convergence_layout");
+        screens.touch("tab_convergence_layout");
         screens.waitFor(() -> screens.view("personnel_temperature_measurement_layout").isShown(), 20000);
-        screens.click("personnel_temperature_measurement_layout");
+        screens.touch("personnel_temperature_measurement_layout");
         screens.nextUntil("PersonThermometryActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Entrance thermometer"), 20000);
         screens.show();
-        screens.click("alarm_message_layout");
+        screens.touch("alarm_message_layout");
         screens.nextUntil("ThermometryMessageListActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Entrance thermometer"), 20000);
         screens.show();
@@ -73,8 +73,8 @@ public class AppThermometryJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(messages).contains("36.5℃"), 20000);
         ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
         Activity filter = screens.nextUntil("FilterActivity", 5000);
-        screens.click("tv_temp");
-        screens.click("btn_complete");
+        screens.touch("tv_temp");
+        screens.touch("btn_complete");
         assertTrue(filter.isFinishing());
         shadowOf(messages).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         screens.current = messages;
@@ -96,12 +96,12 @@ public class AppThermometryJobTest {
         screens.server.thermometryTerminalOnline("T12345678", lan);
         screens.server.thermometryDeviceAccountSaved("T12345678", "admin", "Admin12345");
         screens.current = tabs;
-        screens.click("personnel_temperature_measurement_layout");
+        screens.touch("personnel_temperature_measurement_layout");
         Activity person = screens.nextUntil("PersonThermometryActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Entrance thermometer"), 20000);
         // the live page asks for landscape, and the device turns
         RuntimeEnvironment.setQualifiers("+land");
-        screens.click("card_operate_layout");
+        screens.touch("card_operate_layout");
         screens.nextUntil("ThermometryLivePlayActivity", 20000);
         ArrayList<SimpleDeviceCameraPair> played = screens.current.getIntent().getParcelableArrayListExtra("deviceCameras");
         assertEquals("T12345678", played.get(0).getDeviceSerial());
@@ -113,15 +113,15 @@ public class AppThermometryJobTest {
         // Back on the person page, the card's settings entry opens the settings of the camera's
         // channel, which shows the device's alarm threshold; a new threshold is saved to the device.
         screens.current = person;
-        screens.click("settingIv");
+        screens.touch("settingIv");
         screens.nextUntil("ThermometrySettingActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("37.3"), 20000);
         screens.show();
-        screens.click("alarm_threshold_layout");
+        screens.touch("alarm_threshold_layout");
         EditText input = ShadowDialog.getLatestDialog().findViewById(
                 screens.app.getResources().getIdentifier("temperatureEt", "id", screens.app.getPackageName()));
         input.setText("38.5");
-        assertTrue(screens.clickInDialog("dialog_positive_btn"));
+        assertTrue(screens.touchInDialog("dialog_positive_btn"));
         screens.waitFor(() -> "38.5".equals(((TextView) screens.view("alarm_temperature_tv")).getText().toString()), 20000);
         screens.show();
         assertEquals(38.5f, terminal.alarmThreshold(), 0.001f);
