@@ -63,16 +63,16 @@ public class AppAccountJobTest {
         screens.nextUntil("PswSecurityActivity", 10000);
         TitleBar title = (TitleBar) screens.view("title_bar");
         screens.type("input_old_pwd_et", "Demo12345");
-        title.rightLayout.getChildAt(0).performClick();
+        screens.touch(title.rightLayout.getChildAt(0));
         screens.type("input_new_pwd_et", "Newer12345");
-        title.rightLayout.getChildAt(0).performClick();
+        screens.touch(title.rightLayout.getChildAt(0));
         screens.type("confirm_new_pwd_et", "Newer12345");
-        title.rightLayout.getChildAt(0).performClick();
+        screens.touch(title.rightLayout.getChildAt(0));
         screens.waitFor(() -> screens.current.isFinishing(), 20000);
         assertEquals(text(screens, "modify_password_success"), ShadowToast.getTextOfLatestToast());
         screens.current = manager;
         screens.touch("logout_button");
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.touch(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         signedOut(screens);
         screens.addDevice("demo@example.com", "Newer12345", "H12345678", "ABCDEF");
         screens.signIn("demo@example.com", "Demo12345");
@@ -81,7 +81,7 @@ public class AppAccountJobTest {
         Activity tabs = screens.nextUntil("MainTabActivity", 20000);
 
         // this phone is not a bound terminal: the line list's arm button only says so
-        screens.lineRow("Shop alarm").findViewById(screens.id("status_one_iv")).performClick();
+        screens.touch(screens.lineRow("Shop alarm").findViewById(screens.id("status_one_iv")));
         assertEquals(text(screens, "defence_hint_terminal"), ShadowToast.getTextOfLatestToast());
 
         // account safety (the more tab's row for it shows with the gray switch 51, TERMINAL_BIND_ENABLE):
@@ -118,12 +118,12 @@ public class AppAccountJobTest {
         screens.touch("account_manage_layout");
         screens.nextUntil("AccountManagerActivity", 10000);
         screens.touch("logout_button");
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.touch(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         signedOut(screens);
         screens.signInBinding("demo@example.com", "Newer12345");
         screens.nextUntil("MainTabActivity", 20000);
         // now a bound terminal, the line list's arm button opens the alarm host's main screen
-        screens.lineRow("Shop alarm").findViewById(screens.id("status_one_iv")).performClick();
+        screens.touch(screens.lineRow("Shop alarm").findViewById(screens.id("status_one_iv")));
         screens.nextUntil("AlarmMainActivity", 20000);
         screens.current.finish();
         screens.current = screens.tabs;
@@ -138,7 +138,7 @@ public class AppAccountJobTest {
         screens.nextUntil("AccountCancellationActivity", 10000);
         screens.touch("cancellation_tv");
         screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 20000);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.touch(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         screens.nextUntil("CancellationVerificationActivity", 20000);
         screens.type("ver_code_et", screens.server.sentCode("demo@example.com"));
         screens.touch("cancellation_btn");

@@ -5,8 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -36,6 +42,8 @@ public class AppLocalSettingsJobTest {
     @Test
     public void theUserTurnsASettingAndOpensAbout() throws Exception {
         AppScreens screens = new AppScreens(new File("target/screens/settings"));
+        // the host: the app installed as the store ships it (the more tab offers the share page then)
+        installedFromChannel(screens.app, "googlePlay");
         screens.registerAccount("demo@example.com", "Demo12345");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
@@ -65,15 +73,33 @@ public class AppLocalSettingsJobTest {
         screens.touch("go_app_store");
         screens.nextUntil("ShareQRCodeActivity", 10000);
         ViewGroup titleBar = (ViewGroup) screens.view("title_bar");
-        findButton(titleBar).performClick();
+        screens.touch(findButton(titleBar));
         File[] saved = new File(screens.current.getFilesDir(), "picture").listFiles();
         assertTrue(saved != null && saved.length == 1 && saved[0].length() > 0);
         // the feedback page (which only the older more page, LocalMgtActivity, not in the build,
         // starts) sends the text, which the server holds for the account
         screens.open(new Intent(screens.app, SuggestionActivity.class));
         screens.type("content_et", "The live view starts slowly");
-        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
         screens.waitFor(() -> screens.server.feedbackSent("demo@example.com").contains("1: The live view starts slowly"), 20000);
+    }
+
+    /**
+     * The installed package names its channel as a store build does: an APK signing block whose entry
+     * 0x71777777 holds {"channel": ...}, right before an empty ZIP central directory.
+     */
+    private static void installedFromChannel(Application app, String channel) throws IOException {
+        byte[] value = ("{\"channel\":\"" + channel + "\"}").getBytes(StandardCharsets.UTF_8);
+        long size = 8 + 4 + value.length + 24; // the entry, then the size again and the magic
+        ByteBuffer apk = ByteBuffer.allocate((int) (8 + size + 22)).order(ByteOrder.LITTLE_ENDIAN);
+        apk.putLong(size).putLong(4 + value.length).putInt(0x71777777).put(value)
+                .putLong(size).put("APK Sig Block 42".getBytes(StandardCharsets.US_ASCII));
+        // the end of central directory record: no entries, the directory just after the block
+        apk.putInt(0x06054b50).putLong(0).putInt(0).putInt((int) (8 + size)).putShort((short) 0);
+        File file = File.createTempFile("installed", ".apk");
+        file.deleteOnExit();
+        Files.write(file.toPath(), apk.array());
+        app.getApplicationInfo().sourceDir = file.getPath();
     }
 
     /** The share page's save button: the one button that the page adds to its title bar. */

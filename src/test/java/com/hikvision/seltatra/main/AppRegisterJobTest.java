@@ -35,11 +35,11 @@ public class AppRegisterJobTest {
         // the area the app already uses (the server put the client in the United States)
         for (int i = 0; i < areas.getChildCount(); i++) {
             if (AppScreens.visibleTexts(areas.getChildAt(i)).contains("United States")) {
-                areas.getChildAt(i).performClick();
+                screens.touch(areas.getChildAt(i));
             }
         }
         screens.show();
-        ((AreaSelectionActivity) screens.current).getConfirmButton().performClick();
+        screens.touch(((AreaSelectionActivity) screens.current).getConfirmButton());
         screens.nextUntil("RegisterAccountActivity", 20000);
         // an address already registered: the server refuses its code (1006), the screen says so and stays
         String used = screens.app.getString(screens.app.getResources()

@@ -3,9 +3,7 @@ package com.hikvision.seltatra.main;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import java.io.File;
 
@@ -36,7 +34,7 @@ public class AppRetrievePasswordJobTest {
         ListView items = choice instanceof androidx.appcompat.app.AlertDialog
                 ? ((androidx.appcompat.app.AlertDialog) choice).getListView()
                 : ((android.app.AlertDialog) choice).getListView();
-        items.performItemClick(null, 0, 0);
+        screens.touch(items.getChildAt(0));
         screens.nextUntil("RetrievePwdStepOneActivity", 20000);
         screens.type("user_name_et", "demo@example.com");
         RetrievePwdStepOneActivity stepOne = (RetrievePwdStepOneActivity) screens.current;
@@ -53,21 +51,7 @@ public class AppRetrievePasswordJobTest {
         screens.show();
         String complete = screens.app.getString(screens.app.getResources()
                 .getIdentifier("complete_txt", "string", screens.app.getPackageName()));
-        clickText(screens.current.getWindow().getDecorView(), complete);
+        screens.touchText(complete);
         assertEquals("RetrievePwdSuccessActivity", screens.nextUntil("RetrievePwdSuccessActivity", 20000).getClass().getSimpleName());
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -56,9 +56,10 @@ public class AppSignInJobTest {
         Activity areas = screens.next(10000);
         View[] germany = new View[1];
         screens.waitFor(() -> (germany[0] = row(areas.getWindow().getDecorView(), "Germany")) != null, 20000);
-        germany[0].performClick();
-        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.touch(germany[0]);
+        screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
         screens.waitFor(areas::isFinishing, 20000);
+        // the system hands the area screen's result back to the login screen
         shadowOf(login).receiveResult(areas.getIntent(), shadowOf(areas).getResultCode(), shadowOf(areas).getResultIntent());
         screens.current = login;
         assertEquals(30, AreaDomainHelper.getAreaId());
@@ -93,10 +94,12 @@ public class AppSignInJobTest {
         screens.nextUntil("AccountManagerActivity", 10000);
         assertTrue(screens.view("fingerprint_verify_button").isShown());
         screens.touch("fingerprint_verify_button");
+        // the sensor (the system) reports the finger
         sensor.authenticationSucceeds();
         screens.waitFor(() -> Boolean.TRUE.equals(DevicePreferenceKeys.fingerprintsEnable.get()), 10000);
         Activity loading = screens.launch();
         Activity fingerprint = screens.nextUntil("FingerprintLoginActivity", 20000);
+        // the sensor reports the finger; the system hands the fingerprint screen's result back
         sensor.authenticationSucceeds();
         screens.waitFor(fingerprint::isFinishing, 10000);
         shadowOf(loading).receiveResult(fingerprint.getIntent(), shadowOf(fingerprint).getResultCode(),
