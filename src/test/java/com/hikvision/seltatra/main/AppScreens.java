@@ -228,15 +228,35 @@ public final class AppScreens {
         touch(view(idName));
     }
 
-    /** Touches the shown view with this text on the current screen (or the dialog on top, if one shows). */
+    /**
+     * Touches the shown view with this text: in the newest showing dialog that shows it, else on the
+     * current screen.
+     */
     public void touchText(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
-        View shown = shownText(root, text);
+        View shown = null;
+        for (Dialog dialog : showingDialogs()) {
+            if (shown == null) {
+                shown = shownText(dialog.getWindow().getDecorView(), text);
+            }
+        }
         if (shown == null) {
-            throw new AssertionError(current.getClass().getSimpleName() + " shows no " + text + ": " + visibleTexts(root));
+            shown = shownText(current.getWindow().getDecorView(), text);
+        }
+        if (shown == null) {
+            throw new AssertionError(current.getClass().getSimpleName() + " shows no " + text + ": " + visibleTexts(current));
         }
         touch(shown);
+    }
+
+    /** The dialogs that show, newest first. */
+    private static List<Dialog> showingDialogs() {
+        List<Dialog> showing = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                showing.add(0, dialog);
+            }
+        }
+        return showing;
     }
 
     /** Creates and shows the activity of this intent (started by the app) as the current screen. */
@@ -332,15 +352,16 @@ public final class AppScreens {
         return view;
     }
 
-    /** Touches this view of the dialog on top, if one shows and has it; tells whether it did. */
+    /** Touches this view of the newest showing dialog that has it, if one does; tells whether it did. */
     public boolean touchInDialog(String idName) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id(idName));
-        if (view == null) {
-            return false;
+        for (Dialog dialog : showingDialogs()) {
+            View view = dialog.findViewById(id(idName));
+            if (view != null) {
+                touch(view);
+                return true;
+            }
         }
-        touch(view);
-        return true;
+        return false;
     }
 
     public void type(String idName, String text) {
