@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import com.hikvision.seltatra.sdk.filesmgt.Image;
 import com.hikvision.seltatra.sdk.util.DatabaseUtil;
 import com.hikvision.seltatra.sdk.util.GenerateFilePath;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.AppPreferenceKeys;
 
@@ -65,11 +66,7 @@ public class AppAlbumJobTest {
         // the camera's live page records for 3 s, stopped before the album is first opened (whose
         // first scan keeps a video only above 1 KB): the album lists the recording with its thumbnail
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
-        View card = screens.view("channel_name_tv");
-        while (!card.hasOnClickListeners()) {
-            card = (View) card.getParent();
-        }
-        card.performClick();
+        screens.touch(AppScreens.shownText(screens.current.getWindow().getDecorView(), "Front door"));
         screens.nextUntil("MainLivePlayActivity", 20000);
         screens.waitFor(() -> screens.view("main_live_record_operation_id").isEnabled(), 20000);
         screens.touch("main_live_record_operation_id");
@@ -80,7 +77,8 @@ public class AppAlbumJobTest {
         File folder = new File(AppPreferenceKeys.INSTANCE.getNewAlbumFolderPath().get());
         screens.waitFor(() -> folder.list((dir, name) -> name.endsWith(".mp4")).length == 1
                 && folder.list((dir, name) -> name.endsWith(".tmp")).length == 0, 20000);
-        screens.current.onBackPressed();
+        // the title's back button returns to the main tabs
+        screens.touch(((TitleBar) screens.view("portrait_title_bar")).leftButton);
         screens.current = screens.tabs;
 
         List<String[]> captures = new ArrayList<>();
@@ -101,7 +99,7 @@ public class AppAlbumJobTest {
         }
 
         // a tap on a picture opens it in the album's detail screen, which deletes it
-        pictures(album).get(0).performClick();
+        screens.touch(pictures(album).get(0));
         screens.nextUntil("ImageDetailActivity", 10000);
         Gallery gallery = (Gallery) screens.view("imagedetail_picture_gallery");
         screens.waitFor(() -> gallery.getSelectedView() instanceof ImageView
@@ -114,7 +112,7 @@ public class AppAlbumJobTest {
         assertTrue(captures.stream().anyMatch(capture -> capture[0].equals(shown)));
         screens.touch("imagedetail_delete_btn");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.touch(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         screens.waitFor(() -> kept(captures).size() == 2 && pictures(album).size() == 3, 20000);
         screens.show();
         assertTrue(!new File(shown).exists());
@@ -130,7 +128,7 @@ public class AppAlbumJobTest {
         long reloaded = System.currentTimeMillis() + 2000; // the album reloads its list after a delete
         screens.waitFor(() -> System.currentTimeMillis() > reloaded, 5000);
         screens.touch("edit_tv");
-        pictures(album).get(0).performClick();
+        screens.touch(pictures(album).get(0));
         screens.waitFor(() -> screens.view("delete_tv").isEnabled(), 5000);
         screens.touch("share_tv");
         share = shadowOf(screens.app).getNextStartedActivity();
@@ -138,7 +136,7 @@ public class AppAlbumJobTest {
         String shared = ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath();
         screens.touch("delete_tv");
         confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.touch(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         screens.waitFor(() -> kept(captures).size() == 1 && pictures(album).size() == 2, 20000);
         screens.show();
         String[] left = kept(captures).get(0);

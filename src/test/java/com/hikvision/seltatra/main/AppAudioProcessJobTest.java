@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +20,7 @@ import com.hikvision.seltatra.audioprocess.config.channel.model.ChannelAudioPara
 import com.hikvision.seltatra.audioprocess.manage.CustomAudioManageFragment;
 import com.hikvision.seltatra.audioprocess.manage.model.PcmModel;
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshRecyclerView;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,8 +68,7 @@ public class AppAudioProcessJobTest {
         assertTrue(AppScreens.visibleTexts(screens.current).contains("Warehouse 1"));
         assertTrue(AppScreens.visibleTexts(screens.current).contains("No config voice"));
 
-        row(screens.view("rv_audio_channel"), "Warehouse 2").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        screens.touch(AppScreens.shownText(screens.view("rv_audio_channel"), "Warehouse 2"));
         screens.touch("tv_audio_channel_bottom");
         Activity config = screens.nextUntil("CustomAudioConfigActivity", 20000);
         ArrayList<ChannelAudioParam> params = screens.current.getIntent().getParcelableArrayListExtra("EXTRA_AUDIO_PARAM");
@@ -82,7 +81,7 @@ public class AppAudioProcessJobTest {
         // Management screen (from the config screen's title button): a voice is recorded from the
         // microphone (Robolectric's AudioRecord gives silence), saved under its file's name and
         // listed with its seconds, then renamed and deleted through its long-press popup.
-        AppScreens.withText(screens.current.getWindow().getDecorView(), "Management voice").performClick();
+        screens.touch(AppScreens.shownText(screens.current.getWindow().getDecorView(), "Management voice"));
         screens.nextUntil("CustomAudioManageActivity", 20000);
         screens.touch("tv_audio_manage_record");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Custom voice duration: 3"), 20000);
@@ -98,11 +97,11 @@ public class AppAudioProcessJobTest {
         assertTrue(AppScreens.visibleTexts(screens.current).contains(voice.getName()));
         screens.show();
 
-        row(screens.view("rv_audio_manage"), voice.getName()).performLongClick();
-        manage.getEditPopupWindow().getContentView().findViewById(R.id.tv_custom_audio_pop_window_rename).performClick();
+        screens.touchAndHold(AppScreens.shownText(screens.view("rv_audio_manage"), voice.getName()));
+        screens.touch(manage.getEditPopupWindow().getContentView().findViewById(R.id.tv_custom_audio_pop_window_rename));
         AlertDialog rename = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(rename).getView()).setText("Door chime");
-        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.touch(rename.getButton(DialogInterface.BUTTON_POSITIVE));
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Door chime"), 20000);
         assertTrue(!AppScreens.visibleTexts(screens.current).contains(voice.getName()));
 
@@ -110,8 +109,10 @@ public class AppAudioProcessJobTest {
         // the first voice chosen): the voice is encoded (the audioprocess shadow: PCM as it is, in frames behind a marker
         // and length), uploaded to the cloud, and the device fetches and keeps it; the result lists
         // the channel as configured, and the channel list, opened again, reads the new state back.
-        screens.current.finish();
-        config.finish();
+        // (the title's back button of the management screen, then of the config screen)
+        screens.touch(backButton(screens));
+        screens.current = config;
+        screens.touch(backButton(screens));
         screens.current = channels;
         screens.touch("tv_audio_channel_bottom");
         config = screens.nextUntil("CustomAudioConfigActivity", 20000);
@@ -136,7 +137,7 @@ public class AppAudioProcessJobTest {
 
         // The same voice for a channel of the same format: the config screen sends the copy it
         // uploaded before (fetched back and checked, not encoded and uploaded again).
-        row(screens.view("rv_audio_channel"), "Warehouse 3").performClick();
+        screens.touch(AppScreens.shownText(screens.view("rv_audio_channel"), "Warehouse 3"));
         screens.touch("tv_audio_channel_bottom");
         screens.nextUntil("CustomAudioConfigActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Door chime"), 20000);
@@ -150,17 +151,17 @@ public class AppAudioProcessJobTest {
 
         openChannels(screens, settings);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 4"), 20000);
-        row(screens.view("rv_audio_channel"), "Warehouse 2").performClick();
+        screens.touch(AppScreens.shownText(screens.view("rv_audio_channel"), "Warehouse 2"));
         screens.touch("tv_audio_channel_bottom");
         screens.nextUntil("CustomAudioConfigActivity", 20000);
-        AppScreens.withText(screens.current.getWindow().getDecorView(), "Management voice").performClick();
+        screens.touch(AppScreens.shownText(screens.current.getWindow().getDecorView(), "Management voice"));
         screens.nextUntil("CustomAudioManageActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Door chime"), 20000);
         CustomAudioManageFragment manageAgain = (CustomAudioManageFragment) ((FragmentActivity) screens.current)
                 .getSupportFragmentManager().getFragments().get(0);
-        row(screens.view("rv_audio_manage"), "Door chime").performLongClick();
-        manageAgain.getEditPopupWindow().getContentView().findViewById(R.id.tv_custom_audio_pop_window_delete).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.touchAndHold(AppScreens.shownText(screens.view("rv_audio_manage"), "Door chime"));
+        screens.touch(manageAgain.getEditPopupWindow().getContentView().findViewById(R.id.tv_custom_audio_pop_window_delete));
+        screens.touch(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         screens.waitFor(() -> !AppScreens.visibleTexts(screens.current).contains("Door chime"), 20000);
         assertTrue(!new File(voice.getFilePath()).exists());
         screens.show();
@@ -172,15 +173,16 @@ public class AppAudioProcessJobTest {
         View[] row = new View[1];
         screens.waitFor(() -> (row[0] = AppScreens.withText(settings.getWindow().getDecorView(), "Custom voice fuc")) != null
                 && row[0].isShown(), 20000);
-        while (!row[0].hasOnClickListeners()) {
-            row[0] = (View) row[0].getParent();
-        }
-        row[0].performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        screens.touch(row[0]);
         return screens.nextUntil("CustomAudioChannelActivity", 20000);
     }
 
-        /** The list's row (a child of the list) that shows this text. */
+    /** The back button of the current screen's title bar. */
+    private static View backButton(AppScreens screens) {
+        return ((TitleBar) screens.view("title_bar")).leftLayout.getChildAt(0);
+    }
+
+    /** The list's row (a child of the list) that shows this text. */
     private static View row(View list, String text) {
         if (list instanceof TextView && text.contentEquals(((TextView) list).getText())) {
             return list;

@@ -93,10 +93,7 @@ public class AppLivePlayJobTest {
         // live-play service's route
         View card = screens.view("channel_name_tv");
         assertEquals("Front door", ((TextView) card).getText().toString());
-        while (!card.hasOnClickListeners()) {
-            card = (View) card.getParent();
-        }
-        card.performClick();
+        screens.touch(AppScreens.shownText(screens.current.getWindow().getDecorView(), "Front door"));
         screens.next(20000);
         assertTrue(screens.current instanceof MainLivePlayActivity);
         screens.waitFor(() -> AppScreens.playView(screens.current.getWindow().getDecorView()) != null
@@ -158,7 +155,7 @@ public class AppLivePlayJobTest {
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Fluency definition") != null, 20000);
         Dialog portraitQuality = ShadowDialog.getLatestDialog();
-        AppScreens.withText(portraitQuality.getWindow().getDecorView(), "Fluency definition").performClick();
+        screens.touchText("Fluency definition");
         screens.waitFor(() -> screens.server.videoLevel("D12345678", 1) == 0, 20000);
         screens.waitFor(() -> shadowOf(((ImageView) screens.view("main_live_quality_operation_id")).getDrawable())
                 .getCreatedFromResId() == DrawableIds2.live_basic_selector, 20000);
@@ -180,13 +177,13 @@ public class AppLivePlayJobTest {
         // (the landscape panel, docked to the right)
         assertEquals(Gravity.RIGHT, ShadowDialog.getLatestDialog().getWindow().getAttributes().gravity);
         screens.show();
-        AppScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "High definition").performClick();
+        screens.touchText("High definition");
         screens.waitFor(() -> screens.server.videoLevel("D12345678", 1) == 2, 20000);
         // the landscape title hides after 3 s; a tap on the picture brings it back, and its back
         // button asks for portrait
         screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) == null
                 || !screens.current.findViewById(ViewIds2.landscape_title_bar).isShown(), 20000);
-        tap(screens.view("play_layout"), 0);
+        screens.touch("play_layout");
         screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) != null
                 && screens.current.findViewById(ViewIds2.landscape_title_bar).isShown(), 20000);
         screens.show();
@@ -209,7 +206,7 @@ public class AppLivePlayJobTest {
         // with the microphone allowed, the talk button opens a voice talk with the camera and the
         // landscape talk panel, whose hang-up button ends it
         shadowOf(screens.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        tap(screens.view("play_layout"), 1000);
+        screens.touch("play_layout");
         assertTrue(screens.view("main_live_intercom_operation_id").isShown());
         screens.touch("main_live_intercom_operation_id");
         screens.waitFor(() -> camera.talking && screens.current.findViewById(ViewIds2.intercom_text) != null, 20000);
@@ -219,10 +216,10 @@ public class AppLivePlayJobTest {
         // the title comes back with a tap on the picture
         screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) == null
                 || !screens.current.findViewById(ViewIds2.landscape_title_bar).isShown(), 20000);
-        tap(screens.view("play_layout"), 2000);
+        screens.touch("play_layout");
         screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) != null
                 && screens.current.findViewById(ViewIds2.landscape_title_bar).isShown(), 20000);
-        ((TitleBar) screens.current.findViewById(ViewIds2.landscape_title_bar)).leftButton.performClick();
+        screens.touch(((TitleBar) screens.current.findViewById(ViewIds2.landscape_title_bar)).leftButton);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screens.current.getRequestedOrientation());
         // turned upright again, the page shows its portrait title
         screens.rotate("+port");
@@ -269,13 +266,8 @@ public class AppLivePlayJobTest {
         screens.launch();
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Alarm box"), 20000);
-        // the box's card (its panel, operate_layout) opens the live page on its cameras
-        View boxItem = AppScreens.withText(screens.current.getWindow().getDecorView(), "Alarm box");
-        while (!(boxItem.getParent() instanceof RecyclerView)) {
-            boxItem = (View) boxItem.getParent();
-        }
-        View boxCard = boxItem.findViewById(screens.app.getResources().getIdentifier("operate_layout", "id", screens.app.getPackageName()));
-        boxCard.performClick();
+        // the box's card (its panel, operate_layout, around its name) opens the live page on its cameras
+        screens.touchText("Alarm box");
         screens.next(20000);
         assertTrue(screens.current instanceof MainLivePlayActivity);
         screens.waitFor(() -> screens.view("main_live_alarm_output_operation_id").getVisibility() == View.VISIBLE
@@ -290,10 +282,10 @@ public class AppLivePlayJobTest {
         int switchId = screens.app.getResources().getIdentifier("alarm_output_switch", "id", screens.app.getPackageName());
         ImageView first = outputs.findViewById(switchId);
         assertEquals(DrawableIds.switch_off_btn, shadowOf(first.getDrawable()).getCreatedFromResId());
-        first.performClick();
+        screens.touch(first);
         screens.waitFor(() -> "on".equals(box.outputStatus(1)), 20000);
         assertEquals("off", box.outputStatus(2));
-        outputs.findViewById(screens.app.getResources().getIdentifier("btn_cancel", "id", screens.app.getPackageName())).performClick();
+        screens.touch(outputs.findViewById(screens.id("btn_cancel")));
         screens.waitFor(() -> !outputs.isShowing(), 20000);
         screens.touch("main_live_alarm_output_operation_id");
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -323,15 +315,7 @@ public class AppLivePlayJobTest {
             list.scrollBy(0, 100);
             return AppScreens.visibleTexts(screens.current).contains("Side door");
         }, 20000);
-        View again = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View name = list.getChildAt(i).findViewById(screens.app.getResources().getIdentifier("channel_name_tv", "id", screens.app.getPackageName()));
-            again = name instanceof TextView && "Side door".contentEquals(((TextView) name).getText()) ? name : again;
-        }
-        while (!again.hasOnClickListeners()) {
-            again = (View) again.getParent();
-        }
-        again.performClick();
+        screens.touch(AppScreens.shownText(list, "Side door"));
         screens.next(20000);
         assertTrue(screens.current instanceof MainLivePlayActivity);
         screens.waitFor(() -> screens.view("main_live_intercom_operation_id").isEnabled(), 20000);
@@ -372,6 +356,7 @@ public class AppLivePlayJobTest {
         screens.touch("certain_tv");
         screens.waitFor(() -> screens.view("camera_list_layout").getVisibility() == View.GONE, 20000);
         View picture = screens.view("play_layout");
+        // (a double tap: a gesture of two timed taps)
         tap(picture, 0);
         tap(picture, 100);
         screens.waitFor(() -> {

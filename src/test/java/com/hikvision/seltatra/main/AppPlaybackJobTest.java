@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -46,6 +49,7 @@ import com.hikvision.seltatra.playui.common.PlayStatus;
 import com.hikvision.seltatra.playui.common.source.PlaybackSource;
 import com.hikvision.seltatra.sdk.arouter.PlaybackService;
 import com.hikvision.seltatra.sdk.remoteplayback.DoubleSlideSeekBar;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 import com.hikvision.seltatra.ysplayer.api.model.RemoteFileSearch;
 
 import java.io.File;
@@ -115,18 +119,14 @@ public class AppPlaybackJobTest {
 
         // a tap on the camera in the home device list opens its live page, whose "more" menu opens
         // the camera's playback (route /playback/main)
-        View card = screens.view("channel_name_tv");
-        while (!card.hasOnClickListeners()) {
-            card = (View) card.getParent();
-        }
-        card.performClick();
+        screens.touch(AppScreens.shownText(screens.current.getWindow().getDecorView(), "Front door"));
         screens.next(20000);
         screens.waitFor(() -> screens.view("live_more").isShown(), 10000);
         screens.touch("live_more");
         GridView menu = (GridView) ShadowDialog.getLatestDialog().findViewById(screens.view("live_more").getResources()
                 .getIdentifier("live_more_gridview", "id", screens.app.getPackageName()));
         assertEquals(LiveMoreMode.LOCAL_RECORD, menu.getAdapter().getItem(0));
-        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+        screens.touch(menu.getChildAt(0));
         screens.next(20000);
         assertTrue(screens.current instanceof MainPlaybackActivity);
         screens.waitFor(() -> AppScreens.playView(screens.current.getWindow().getDecorView()) != null
@@ -177,7 +177,7 @@ public class AppPlaybackJobTest {
         }
         ImageView pause = playButton;
         screens.show();
-        pause.performClick();
+        screens.touch(pause);
         screens.waitFor(() -> player.getPlayStatus() == PlayStatus.STOP
                 && shadowOf(pause.getDrawable()).getCreatedFromResId() == DrawableResourceIds.play_button_selector, 10000);
         // turned upright again, the portrait page with its tabs is back
@@ -201,14 +201,15 @@ public class AppPlaybackJobTest {
                 && todaysMessages(segmentPage).getAdapter().getItemCount() == 1 && todaysMessages(segmentPage).getChildCount() == 1, 20000);
         RecyclerView rows = todaysMessages(segmentPage);
         assertTrue(AppScreens.visibleTexts(rows).contains("Alarm type motion detection"));
-        rows.getChildAt(0).performClick();
+        screens.touch(AppScreens.shownText(rows, "Alarm type motion detection"));
         screens.waitFor(() -> AppScreens.playView(segmentPage.getView()).getPlayController() != null
                 && AppScreens.playView(segmentPage.getView()).getPlayController().getPlayStatus() == PlayStatus.PLAYING, 20000);
         PlayerController segmentPlayer = AppScreens.playView(segmentPage.getView()).getPlayController();
         assertEquals("D12345678", segmentPlayer.getDeviceInfo().getDevice().getDeviceSerial());
         assertTrue(segmentPlayer.getPlaybackTime().getTimeInMillis() >= chosen / 1000 * 1000 - 10000);
         screens.show();
-        playback.onBackPressed();
+        // (the segment page's title: its back button)
+        screens.touch(((TitleBar) segmentPage.getView().findViewById(screens.id("title_bar"))).leftLayout.getChildAt(0));
         screens.waitFor(() -> playback.findViewById(timelineTab) != null && playback.findViewById(timelineTab).isShown(), 10000);
 
         // the page's date opens its calendar, which marks the days of the month that hold the camera's recordings
@@ -231,7 +232,7 @@ public class AppPlaybackJobTest {
         screens.waitFor(() -> !dates.calendarView.highlightedDays.isEmpty(), 10000);
         assertEquals(marked, dates.calendarView.highlightedDays);
         RemoteFileSearch todays = source.getFileSearch();
-        assertTrue(pickDay(dates.calendarView, past));
+        assertTrue(touchDay(dates.calendarView, past));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!dates.popup.isShowing());
         screens.waitFor(() -> player.getPlayStatus() == PlayStatus.PLAYING && source.getFileSearch().getFileList().size() == 1
@@ -246,7 +247,8 @@ public class AppPlaybackJobTest {
         assertTrue(AppScreens.visibleTexts(playback).contains(new SimpleDateFormat("yyyy-MM-dd").format(past.getTime())));
 
         // the recording download screen, as the playback service opens it for the camera, plays the
-        // camera's recording from the chosen time
+        // camera's recording from the chosen time (opened as the service opens it: no screen of the app shows
+        // the operation bar's download button, LocalDownloadOperationButton, that calls it)
         PlaybackService service = ARouter.getInstance().navigation(PlaybackService.class);
         service.openPlaybackForCamera(screens.current, player.getDeviceInfo().getDeviceInfo(),
                 player.getDeviceInfo().getCameraInfo(), chosen, todays);
@@ -264,14 +266,14 @@ public class AppPlaybackJobTest {
         screens.current = main;
         screens.touch("tab_message_layout");
         screens.waitFor(() -> ((ViewGroup) screens.view("msg_header_recyclerview")).getChildCount() > 0, 20000);
-        ((ViewGroup) screens.view("msg_header_recyclerview")).getChildAt(0).performClick();
+        screens.touch(((ViewGroup) screens.view("msg_header_recyclerview")).getChildAt(0));
         screens.nextUntil("CallingMessageListActivity", 10000);
         int callRow = screens.app.getResources().getIdentifier("message_layout", "id", screens.app.getPackageName());
         screens.waitFor(() -> screens.current.findViewById(callRow) != null, 20000);
         screens.touch("message_layout");
         View callPlayback = screens.view("bt_calling_detail_play_back");
         screens.waitFor(callPlayback::isShown, 10000);
-        callPlayback.performClick();
+        screens.touch(callPlayback);
         RemotePlayBackActivity old = (RemotePlayBackActivity) screens.next(10000);
         screens.waitFor(() -> old.playState == 3, 20000);
         screens.show();
@@ -293,11 +295,8 @@ public class AppPlaybackJobTest {
         screens.touch("title_left_one_btn");
         Activity picker = screens.next(10000);
         screens.waitFor(() -> AppScreens.find(picker.getWindow().getDecorView(), CheckBox.class, false) != null, 20000);
-        View box = AppScreens.find(picker.getWindow().getDecorView(), CheckBox.class, false);
-        while (!box.hasOnClickListeners()) {
-            box = (View) box.getParent();
-        }
-        box.performClick();
+        // (the camera's tick box)
+        screens.touch(AppScreens.find(picker.getWindow().getDecorView(), CheckBox.class, false));
         screens.touch("certain_tv");
         screens.next(10000);
         assertTrue(screens.current instanceof MainPlaybackActivity);
@@ -307,7 +306,8 @@ public class AppPlaybackJobTest {
                 .getDeviceInfo().getDevice().getDeviceSerial());
 
         // the playback page's cloud calendar lists the camera's cloud recordings of the chosen day (today,
-        // as the server holds them), and a tap on one opens the playback page from its start
+        // as the server holds them), and a tap on one opens the playback page from its start (the calendar is
+        // opened as the page opens it: no screen of the app shows the calendar's cloud day, CalendarDayClickAction)
         String cloudStart = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(day.getTime());
         screens.server.cloudVideoUploaded("D12345678", 1, cloudStart,
                 new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(day.getTimeInMillis() + 60000L));
@@ -336,7 +336,7 @@ public class AppPlaybackJobTest {
         screens.touch("message_layout");
         View playbackButton = screens.view("bt_msg_detail_play_back");
         screens.waitFor(() -> playbackButton.isShown() && playbackButton.isEnabled(), 10000);
-        playbackButton.performClick();
+        screens.touch(playbackButton);
         screens.next(10000);
         LinkageMessagePlaybackFragment linkage = (LinkageMessagePlaybackFragment) ((FragmentActivity) screens.current)
                 .getSupportFragmentManager().getFragments().get(0);
@@ -353,8 +353,8 @@ public class AppPlaybackJobTest {
         assertTrue(picture.isShown());
         assertEquals(message.getAlarmLogInfo().getAlarmType().detailDrawableResId,
                 shadowOf(picture.getDrawable()).getCreatedFromResId());
-        linkageWindow.findViewById(screens.app.getResources().getIdentifier("start_play_button", "id",
-                screens.app.getPackageName())).performClick();
+        screens.touch(linkageWindow.findViewById(screens.app.getResources().getIdentifier("start_play_button", "id",
+                screens.app.getPackageName())));
         PlayerController linkagePlayer = linkageWindow.getPlayController();
         screens.waitFor(() -> linkagePlayer.getPlayStatus() == PlayStatus.PLAYING, 20000);
         assertEquals("D12345678", linkagePlayer.getDeviceInfo().getDevice().getDeviceSerial());
@@ -367,16 +367,30 @@ public class AppPlaybackJobTest {
         screens.show();
     }
 
-    /** Picks this day in the calendar's month pages, as a tap on its cell does (through the cell's click action). */
-    private static boolean pickDay(View view, Calendar day) {
+    /**
+     * Touches this day's cell in the calendar's month pages, at its place (a day's cell is drawn by its
+     * month view, not a view of its own: its place comes from the month view's accessibility node).
+     */
+    private static boolean touchDay(View view, Calendar day) {
         int cell = day.get(Calendar.DAY_OF_MONTH);
-        AccessibilityNodeProvider cells = view.getClass().getSimpleName().equals("SimpleMonthView") ? view.getAccessibilityNodeProvider() : null;
+        AccessibilityNodeProvider cells = view.getClass().getSimpleName().equals("SimpleMonthView") && view.isShown()
+                ? view.getAccessibilityNodeProvider() : null;
         AccessibilityNodeInfo info = cells == null ? null : cells.createAccessibilityNodeInfo(cell);
         if (info != null && android.text.format.DateFormat.format("dd MMMM yyyy", day).toString().contentEquals(info.getContentDescription())) {
-            return cells.performAction(cell, AccessibilityNodeInfo.ACTION_CLICK, null);
+            Rect bounds = new Rect();
+            info.getBoundsInParent(bounds);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            long now = SystemClock.uptimeMillis();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + bounds.exactCenterX(), at[1] + bounds.exactCenterY(), 0);
+                view.getRootView().dispatchTouchEvent(event);
+                event.recycle();
+            }
+            return true;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (pickDay(((ViewGroup) view).getChildAt(i), day)) {
+            if (touchDay(((ViewGroup) view).getChildAt(i), day)) {
                 return true;
             }
         }
