@@ -25,10 +25,7 @@ import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -65,7 +62,6 @@ import com.hikvision.seltatra.sdk.arouter.ConfigService;
 import com.hikvision.netsdk.LanDevice;
 import com.hikvision.sadp.Sadp;
 import com.hikvision.seltatra.add.unbind.fragments.DeviceUnbindHomeFragment;
-import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshListView;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import server.HotspotCamera;
@@ -116,14 +112,14 @@ public class AppAddDeviceJobTest {
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
-        screens.waitFor(() -> screens.view("add_device_iv").getVisibility() == View.VISIBLE, 20000);
+        screens.waitFor(() -> AppScreens.inWindow(screens.view("add_device_iv")), 20000);
         screens.touch("add_device_iv");
         // (the scan screen beeps on a code, unless the phone is silent)
         ((AudioManager) screens.app.getSystemService(android.content.Context.AUDIO_SERVICE))
                 .setRingerMode(AudioManager.RINGER_MODE_SILENT);
         screens.nextUntil("ScanCodeActivity", 20000);
         // the title's edit button: typing the serial
-        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
         screens.nextUntil("SeriesNumSearchActivity", 20000);
 
         screens.type("seriesNumberEt", "Z99999999");
@@ -142,7 +138,7 @@ public class AppAddDeviceJobTest {
                 && ShadowDialog.getLatestDialog().findViewById(codeId) != null, 20000);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(codeId)).setText("ABCDEF");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        screens.touch(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         screens.nextUntil("AddDeviceCompleteActivity", 20000);
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
@@ -163,8 +159,7 @@ public class AppAddDeviceJobTest {
         Robolectric.setupContentProvider(Album.class, "album");
         Album.path = label.getPath();
 
-        screens.touch("add_device_iv");
-        Activity scan = screens.nextUntil("ScanCodeActivity", 20000);
+        Activity scan = scanScreen(screens);
         screens.touch("gallery_btn");
         Intent[] pick = new Intent[1];
         screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
@@ -185,9 +180,8 @@ public class AppAddDeviceJobTest {
         screens.registerAccount("other@example.com", "Other12345");
         screens.server.deviceOnline("F11223344", "MNOPQR", "Garage", "CD-2040", "IPC", 1);
         screens.addDevice("other@example.com", "Other12345", "F11223344", "MNOPQR");
-        screens.touch("add_device_iv");
-        screens.nextUntil("ScanCodeActivity", 20000);
-        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        scanScreen(screens);
+        screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
         screens.nextUntil("SeriesNumSearchActivity", 20000);
         screens.type("seriesNumberEt", "F11223344");
         screens.touch("searchBtn");
@@ -209,12 +203,7 @@ public class AppAddDeviceJobTest {
         screens.server.deviceOnline("G55667788", "STUVWX", "Hallway", "CD-2040", "IPC", 1);
         screens.server.deviceOffline("G55667788");
         searchOffline(screens, home, "G55667788");
-        ViewGroup types = (ViewGroup) screens.view("recycler_view");
-        for (int i = 0; i < types.getChildCount(); i++) {
-            if (AppScreens.visibleTexts(types.getChildAt(i)).contains("Line ipc")) {
-                types.getChildAt(i).performClick();
-            }
-        }
+        pick(screens, "Line ipc");
         screens.nextUntil("WiredConnectConfirmActivity", 20000);
         screens.touch("btnLineConnetOk");
         screens.nextUntil("SmartAddCameraActivity", 20000);
@@ -245,7 +234,7 @@ public class AppAddDeviceJobTest {
         screens.nextUntil("DeviceSubTypeChooseActivity", 20000);
         pick(screens, "Standard cameras");
         screens.nextUntil("ResetDeviceHintActivity", 20000);
-        ((CheckBox) screens.view("device_started_checkbox")).setChecked(true);
+        screens.touch("device_started_checkbox");
         screens.touch("sure_btn");
         screens.nextUntil("WirelessDeviceConfigTypeChooseActivity", 20000);
         screens.touch("smart_layout");
@@ -286,7 +275,7 @@ public class AppAddDeviceJobTest {
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(codeId)).setText("EFGHIJ");
         Set<ConnectivityManager.NetworkCallback> before = new HashSet<>(shadowOf(connectivity).getNetworkCallbacks());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        screens.touch(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         // the app asks to join the camera's hotspot, and the phone joins it
         joinHotspot(screens, before, "OBLATIX_J33445566");
         screens.nextUntil("SmartAddCameraActivity", 30000);
@@ -312,7 +301,7 @@ public class AppAddDeviceJobTest {
         screens.nextUntil("DeviceSubTypeChooseActivity", 20000);
         pick(screens, "Standard cameras");
         screens.nextUntil("ResetDeviceHintActivity", 20000);
-        ((CheckBox) screens.view("device_started_checkbox")).setChecked(true);
+        screens.touch("device_started_checkbox");
         screens.touch("sure_btn");
         screens.nextUntil("WirelessDeviceConfigTypeChooseActivity", 20000);
         screens.touch("ap_layout");
@@ -328,7 +317,7 @@ public class AppAddDeviceJobTest {
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(codeId)).setText("QRSTUV");
         Set<ConnectivityManager.NetworkCallback> known = new HashSet<>(shadowOf(connectivity).getNetworkCallbacks());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        screens.touch(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         joinHotspot(screens, known, "HAP_L44556677");
         screens.nextUntil("SmartAddCameraActivity", 30000);
         apCamera.stop();
@@ -351,7 +340,7 @@ public class AppAddDeviceJobTest {
         screens.nextUntil("DeviceSubTypeChooseActivity", 20000);
         pick(screens, "Standard cameras");
         screens.nextUntil("ResetDeviceHintActivity", 20000);
-        ((CheckBox) screens.view("device_started_checkbox")).setChecked(true);
+        screens.touch("device_started_checkbox");
         screens.touch("sure_btn");
         screens.nextUntil("WirelessDeviceConfigTypeChooseActivity", 20000);
         screens.touch("ap_layout");
@@ -366,7 +355,7 @@ public class AppAddDeviceJobTest {
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(codeId)).setText("WXYZAB");
         known = new HashSet<>(shadowOf(connectivity).getNetworkCallbacks());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        screens.touch(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         joinHotspot(screens, known, "HAP_M55667788");
         Activity activatePage = screens.nextUntil("ActivateActivity", 30000);
         screens.type("passwordETV", "abcdefgh");
@@ -416,7 +405,7 @@ public class AppAddDeviceJobTest {
         screens.waitFor(() -> qr.getSupportFragmentManager().findFragmentByTag("select encryption type") != null
                 && qr.getSupportFragmentManager().findFragmentByTag("select encryption type").getView() != null, 20000);
         int wpaId = screens.app.getResources().getIdentifier("encryption_type_wpa_layout", "id", screens.app.getPackageName());
-        qr.getSupportFragmentManager().findFragmentByTag("select encryption type").getView().findViewById(wpaId).performClick();
+        screens.touch(qr.getSupportFragmentManager().findFragmentByTag("select encryption type").getView().findViewById(wpaId));
         screens.type("wifi_password_edittext", "door;secret");
         screens.touch("wifi_generate_textview");
         screens.waitFor(() -> ((ImageView) screens.view("qr_image")).getDrawable() != null, 20000);
@@ -450,7 +439,7 @@ public class AppAddDeviceJobTest {
         screens.touch("activateBtn");
         screens.waitFor(() -> screens.view("ll_open_server_deal").getVisibility() == View.VISIBLE, 30000);
         assertEquals("Cellar2468", Sadp.getInstance().password("N66778899"));
-        ((CheckBox) screens.view("agree_deal_cb")).setChecked(true);
+        screens.touch("agree_deal_cb");
         screens.touch("openHCNextBtn");
         screens.type("et_video_encryption_password", "QWERTY");
         screens.show();
@@ -474,19 +463,11 @@ public class AppAddDeviceJobTest {
             ConnectivityManager lanNet = (ConnectivityManager) screens.app.getSystemService(Context.CONNECTIVITY_SERVICE);
             shadowOf(lanNet).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
                     NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-            screens.touch("title_right_btn");
-            AdapterView<?> lanMenu = (AdapterView<?>) shadowOf(screens.app).getLatestPopupWindow().getContentView()
-                    .findViewById(screens.app.getResources().getIdentifier("lv_scanlist", "id", screens.app.getPackageName()));
-            lanMenu.performItemClick(lanMenu.getChildAt(2), 2, 2);
+            addMenu(screens, "kOnlineDevice");
             screens.nextUntil("SADPDeviceListActivity", 20000);
             screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("192.168.1.64"), 20000);
             screens.show();
-            ListView lanList = ((PullToRefreshListView) screens.view("sadp_device_listview")).getRefreshableView();
-            View lanRow = AppScreens.withText(lanList, "192.168.1.64");
-            while (lanRow.getParent() != lanList) {
-                lanRow = (View) lanRow.getParent();
-            }
-            lanList.performItemClick(lanRow, lanList.getPositionForView(lanRow), 0);
+            screens.touchText("192.168.1.64");
             Activity lanInfo = screens.nextUntil("SADPDeviceInfoActivity", 20000);
             assertEquals(true, screens.touchInDialog("dialog_positive_btn"));
             Activity lanActivate = screens.nextUntil("ActivateDeviceActivity", 20000);
@@ -521,7 +502,7 @@ public class AppAddDeviceJobTest {
             screens.type("deviceedit_devicename_editview", "Lobby");
             screens.type("deviceedit_username_editview", "admin");
             screens.type("deviceedit_password_editview", "Lan-Secret9");
-            ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+            screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
             String saved = screens.app.getString(screens.app.getResources().getIdentifier(
                     "save_success", "string", screens.app.getPackageName()));
             screens.waitFor(() -> saved.equals(ShadowToast.getTextOfLatestToast()), 20000);
@@ -632,8 +613,7 @@ public class AppAddDeviceJobTest {
             }
         }
         ImageIO.write(image, "png", new File(Album.path));
-        screens.touch("add_device_iv");
-        Activity scan = screens.nextUntil("ScanCodeActivity", 20000);
+        Activity scan = scanScreen(screens);
         screens.touch("gallery_btn");
         Intent[] pick = new Intent[1];
         screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
@@ -641,12 +621,24 @@ public class AppAddDeviceJobTest {
         return scan;
     }
 
+    /** On the home tab: the title's add menu, its item of this word (a string's name). */
+    static void addMenu(AppScreens screens, String stringName) {
+        screens.touch("title_right_btn");
+        screens.touch(AppScreens.shownText(shadowOf(screens.app).getLatestPopupWindow().getContentView(), screens.app.getString(
+                screens.app.getResources().getIdentifier(stringName, "string", screens.app.getPackageName()))));
+    }
+
+    /** On the home tab: the title's add menu opens the scan screen. */
+    static Activity scanScreen(AppScreens screens) throws Exception {
+        addMenu(screens, "kSweep");
+        return screens.nextUntil("ScanCodeActivity", 20000);
+    }
+
     /** From the home tab: the serial typed on the search page of a device that is off the network, on to the type grid. */
     private static void searchOffline(AppScreens screens, Activity home, String serial) throws Exception {
         screens.current = home;
-        screens.touch("add_device_iv");
-        screens.nextUntil("ScanCodeActivity", 20000);
-        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        scanScreen(screens);
+        screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
         screens.nextUntil("SeriesNumSearchActivity", 20000);
         screens.type("seriesNumberEt", serial);
         screens.touch("searchBtn");
@@ -679,12 +671,12 @@ public class AppAddDeviceJobTest {
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(codeId) == null
                 && !(ShadowDialog.getLatestDialog() instanceof LoadingDialog), 30000);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        screens.touch(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(codeId) != null, 20000);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(codeId)).setText(deviceCode);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        screens.touch(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         screens.nextUntil("AddDeviceCompleteActivity", 20000);
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains(name), 20000);
@@ -696,7 +688,7 @@ public class AppAddDeviceJobTest {
         for (int scrolls = 0; scrolls < 10; scrolls++) {
             for (int i = 0; i < types.getChildCount(); i++) {
                 if (AppScreens.visibleTexts(types.getChildAt(i)).contains(name)) {
-                    types.getChildAt(i).performClick();
+                    screens.touch(types.getChildAt(i));
                     return;
                 }
             }

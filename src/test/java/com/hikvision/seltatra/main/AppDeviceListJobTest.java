@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -43,12 +42,11 @@ public class AppDeviceListJobTest {
 
         // the title's add menu: its "add favourite" item opens the channel picker
         screens.touch("title_right_btn");
-        AdapterView<?> menu = (AdapterView<?>) shadowOf(screens.app).getLatestPopupWindow().getContentView()
-                .findViewById(id(screens, "lv_scanlist"));
-        menu.performItemClick(menu.getChildAt(3), 3, 3);
+        screens.touch(AppScreens.shownText(shadowOf(screens.app).getLatestPopupWindow().getContentView(),
+                screens.app.getString(screens.app.getResources().getIdentifier("add_favorite", "string", screens.app.getPackageName()))));
         screens.nextUntil("CollectionLineChannelListActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 10000);
-        clickInRow(screens, screens.current.getWindow().getDecorView(), "Front door", "select_cb");
+        touchInRow(screens, screens.current.getWindow().getDecorView(), "Front door", "select_cb");
         screens.touch("certain_tv");
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(id(screens, "channel_favorite_nameedit"))).setText("Entrances");
@@ -56,7 +54,7 @@ public class AppDeviceListJobTest {
 
         // back on the home tab, the new favourite's card opens its settings: its name and channel
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Entrances"), 10000);
-        clickInRow(screens, main.getWindow().getDecorView(), "Entrances", "setting_iv");
+        touchInRow(screens, main.getWindow().getDecorView(), "Entrances", "setting_iv");
         screens.nextUntil("FavoriteSettingActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Entrances")
                 && AppScreens.visibleTexts(screens.current).contains("Front door"), 10000);
@@ -67,13 +65,12 @@ public class AppDeviceListJobTest {
         return screens.app.getResources().getIdentifier(name, "id", screens.app.getPackageName());
     }
 
-    /** Clicks the view of this id in the row (the nearest parent holding one) that shows this text. */
-    private static void clickInRow(AppScreens screens, View root, String text, String idName) {
+    /** Touches the view of this id in the row (the nearest parent holding one) that shows this text. */
+    private static void touchInRow(AppScreens screens, View root, String text, String idName) {
         View row = AppScreens.withText(root, text);
         while (row.findViewById(id(screens, idName)) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(id(screens, idName)).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screens.touch(row.findViewById(id(screens, idName)));
     }
 }

@@ -156,18 +156,14 @@ public class AppDeviceSettingsJobTest {
         int device = search.getResources().getIdentifier("line_adapter_base_layout", "id", search.getPackageName());
         View[] found = new View[1];
         screens.waitFor(() -> (found[0] = visible(search.getWindow().getDecorView(), device)) != null, 20000);
-        found[0].performClick();
+        screens.touch(found[0]);
         Intent[] started = new Intent[1];
         screens.waitFor(() -> (started[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
         assertEquals(DeviceSettingActivity.class.getName(), started[0].getComponent().getClassName());
         ActivityController<DeviceSettingActivity> opened = Robolectric.buildActivity(DeviceSettingActivity.class, started[0]).setup();
         Activity settings = screens.current = opened.get();
         screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Front door"), 20000);
-        View row = screens.view("device_name");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        screens.touch("device_name");
         opened.pause();
         Activity rename = screens.next(20000);
         screens.type("name_text", "Back door");
@@ -191,7 +187,7 @@ public class AppDeviceSettingsJobTest {
         opened.pause();
         Activity zones = screens.next(20000);
         ListView list = (ListView) screens.view("listView");
-        list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
+        screens.touch(list.getChildAt(2 - list.getFirstVisiblePosition()));
         assertTrue(zones.isFinishing());
         shadowOf(settings).receiveResult(zones.getIntent(), shadowOf(zones).getResultCode(), shadowOf(zones).getResultIntent());
         opened.resume();
@@ -214,30 +210,30 @@ public class AppDeviceSettingsJobTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 3 * wheel.getItemHeight(), 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, 10, 2 * wheel.getItemHeight(), 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 10, 2 * wheel.getItemHeight(), 0));
-        formats.getView().findViewById(formats.getResources().getIdentifier("confirm", "id", settings.getPackageName())).performClick();
+        screens.touch(formats.getView().findViewById(formats.getResources().getIdentifier("confirm", "id", settings.getPackageName())));
         screens.waitFor(() -> "0 1".equals(screens.server.deviceClockFormat("D12345678"))
                 && AppScreens.visibleTexts(settings).contains("MM-DD-YYYY"), 20000);
 
         // port info: the row opens the DDNS page; the owner maps the ports by hand (9000, 8080) and
         // saves; the server keeps them, the app logs in to the device at the mapped port and
         // closes the page; opened again, the page shows the mapped port
-        portRow(screens).performClick();
+        screens.touch(portRow(screens));
         opened.pause();
         DevicePortInfoActivity port = (DevicePortInfoActivity) screens.next(20000);
         assertEquals("frontdoor", ((TextView) screens.view("domain_name_edt")).getText().toString());
-        port.titleEditButton.performClick();
+        screens.touch(port.titleEditButton);
         screens.touch("mapping_select_tv");
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        screens.touch(((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getChildAt(1));
         screens.type("server_port_edt", "9000");
         screens.type("http_port_edt", "8080");
         screens.type("username_edt", "admin");
         screens.type("password_edt", "Admin12345");
-        port.titleEditButton.performClick();
+        screens.touch(port.titleEditButton);
         screens.waitFor(port::isFinishing, 20000);
         assertEquals("frontdoor 1 9000", screens.server.deviceDdns("D12345678"));
         opened.resume();
         screens.current = settings;
-        portRow(screens).performClick();
+        screens.touch(portRow(screens));
         opened.pause();
         screens.next(20000);
         assertEquals("9000", ((TextView) screens.view("server_port_edt")).getText().toString());
@@ -247,7 +243,7 @@ public class AppDeviceSettingsJobTest {
         // video encryption: the owner turns it on; the device has no password yet, so the app asks
         // for one; the server keeps both, and the row shows encryption on (its password row shows)
         screens.touch(shown(screens, "encrypt_button"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.touch(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         opened.pause();
         Activity encrypt = screens.next(20000);
         screens.type("password_et", "Secret123");
@@ -260,7 +256,7 @@ public class AppDeviceSettingsJobTest {
         screens.waitFor(() -> shown(screens, "modify_password_layout").getVisibility() == View.VISIBLE, 20000);
         // the password row: the old password, then the new one, which the server keeps
         screens.touch(shown(screens, "modify_password_layout"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.touch(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         opened.pause();
         screens.next(20000);
         screens.type("old_safemode_passwd_et", "Secret123");
@@ -268,7 +264,7 @@ public class AppDeviceSettingsJobTest {
         Activity renew = screens.next(20000);
         screens.type("new_safemode_passwd_et", "Secret456");
         screens.touch("complete_btn");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        screens.touch(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         screens.waitFor(renew::isFinishing, 20000);
         assertEquals("1 Secret456", screens.server.deviceEncryption("D12345678"));
         // encryption off: the server asks for the device's verification code, which the close
@@ -276,7 +272,7 @@ public class AppDeviceSettingsJobTest {
         opened.resume();
         screens.current = settings;
         screens.touch(shown(screens, "encrypt_button"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.touch(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         opened.pause();
         Activity close = screens.next(20000);
         screens.type("phone_no_et", "ABCDEF");
@@ -292,11 +288,11 @@ public class AppDeviceSettingsJobTest {
         // language: the row shows the language the device speaks; the owner picks another on the
         // language list; the device (through the server) keeps it and the row shows it
         assertEquals("ENGLISH", ((TextView) shown(screens, "deviceLanguage")).getText().toString());
-        shown(screens, "device_language_row").performClick();
+        screens.touch(shown(screens, "device_language_row"));
         opened.pause();
         Activity languages = screens.next(20000);
         ListView choices = (ListView) screens.view("listView");
-        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
+        screens.touch(choices.getChildAt(1 - choices.getFirstVisiblePosition()));
         assertTrue(languages.isFinishing());
         shadowOf(settings).receiveResult(languages.getIntent(), shadowOf(languages).getResultCode(), shadowOf(languages).getResultIntent());
         opened.resume();
@@ -313,20 +309,14 @@ public class AppDeviceSettingsJobTest {
         Activity stations = screens.nextUntil("SearchLineChannelListActivity", 20000);
         screens.type("search_et", "Door station");
         screens.waitFor(() -> (found[0] = visible(stations.getWindow().getDecorView(), device)) != null, 20000);
-        found[0].performClick();
+        screens.touch(found[0]);
         Activity live = screens.nextUntil("VisLivePlayActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(live).contains("10:15:00"), 20000);
         screens.show();
         screens.touch("live_more");
         GridView more = ShadowDialog.getLatestDialog().findViewById(main.getResources().getIdentifier("live_more_gridview", "id", main.getPackageName()));
         String setting = main.getString(main.getResources().getIdentifier("setting", "string", main.getPackageName()));
-        for (int i = 0; i < more.getAdapter().getCount(); i++) {
-            View item = more.getAdapter().getView(i, null, more);
-            if (AppScreens.withText(item, setting) != null) {
-                more.performItemClick(item, i, i);
-                break;
-            }
-        }
+        screens.touch(AppScreens.shownText(more, setting));
         Activity transfer = screens.nextUntil("DeviceTransferActivity", 20000);
         screens.waitFor(() -> screens.view("input_verify_code_layout").getVisibility() == View.VISIBLE, 20000);
         screens.type("edit_input_verify_code", screens.server.sentCode("demo@example.com"));
@@ -341,7 +331,7 @@ public class AppDeviceSettingsJobTest {
                 && ShadowDialog.getLatestDialog().findViewById(code) != null, 20000);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(code)).setText("VWXYZA");
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.touch(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
         screens.nextUntil("DevTransferSuccessActivity", 20000);
         assertEquals("other@example.com", screens.server.deviceOwner("V12345678"));
 
@@ -360,7 +350,7 @@ public class AppDeviceSettingsJobTest {
         RecyclerView channels = (RecyclerView) screens.view("channel_list_rv");
         int content = cameras.getResources().getIdentifier("content", "id", cameras.getPackageName());
         screens.waitFor(() -> channels.getChildCount() > 0, 20000);
-        channels.getChildAt(0).findViewById(content).performClick();
+        screens.touch(channels.getChildAt(0).findViewById(content));
         screens.next(20000);
         screens.waitFor(() -> "65%".equals(((TextView) screens.view("signal_intensity")).getText().toString()), 20000);
         screens.touch("battery_manager_layout");
@@ -382,7 +372,7 @@ public class AppDeviceSettingsJobTest {
         // screen turns that on, the server keeps it, and the screen opened again shows it on
         stationSettings.resume();
         screens.current = garden;
-        shown(screens, "ly_light_setting").performClick();
+        screens.touch(shown(screens, "ly_light_setting"));
         stationSettings.pause();
         LightSettingActivity light = (LightSettingActivity) screens.next(20000);
         screens.touch("switch_link");
@@ -396,7 +386,7 @@ public class AppDeviceSettingsJobTest {
         stationSettings.resume();
         screens.current = garden;
         screens.waitFor(() -> "PAL".equals(((TextView) shown(screens, "video_mode_tv")).getText().toString()), 20000);
-        shown(screens, "video_mode_layout").performClick();
+        screens.touch(shown(screens, "video_mode_layout"));
         stationSettings.pause();
         Activity videoMode = screens.next(20000);
         assertTrue(((CheckBox) screens.view("pal_select_cb")).isChecked());
@@ -424,7 +414,7 @@ public class AppDeviceSettingsJobTest {
         while (!(cloudRow.getParent() instanceof RecyclerView)) {
             cloudRow = (View) cloudRow.getParent();
         }
-        cloudRow.performClick();
+        screens.touch(cloudRow);
         porchSettings.pause();
         Activity plan = screens.next(20000);
         screens.waitFor(() -> AppScreens.visibleTexts(plan).containsAll(List.of("Porch", "Cloud plan: 30", "2026-01-01 ~ 2030-01-01")), 20000);
@@ -443,7 +433,7 @@ public class AppDeviceSettingsJobTest {
         while (!(alarmRow.getParent() instanceof RecyclerView)) {
             alarmRow = (View) alarmRow.getParent();
         }
-        alarmRow.performClick();
+        screens.touch(alarmRow);
         porchSettings.pause();
         EZReactActivity alarm = (EZReactActivity) screens.next(20000);
         assertEquals("HCAlarmRemind", alarm.getLaunchParams().getString("biz"));
@@ -509,7 +499,7 @@ public class AppDeviceSettingsJobTest {
         screens.show();
         drawn.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, drawn.cellWidth * 1.5f, drawn.cellHeight / 2f, 0));
         ViewGroup titleRight = ((TitleBar) screens.view("title_bar")).rightLayout;
-        titleRight.getChildAt(titleRight.getChildCount() - 1).performClick();
+        screens.touch(titleRight.getChildAt(titleRight.getChildCount() - 1));
         for (int k = 0; k < 4 * 22; k++) {
             hallArea[k] = (byte) (k % 22 < 9 ? 1 : 0);
         }
@@ -545,7 +535,7 @@ public class AppDeviceSettingsJobTest {
         porchSettings.resume();
         screens.current = porch;
         screens.touch(shown(screens, "delete_device"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.touch(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         screens.waitFor(() -> screens.server.deviceOwner("C12345678") == null && porch.isFinishing(), 20000);
         screens.current = main;
         screens.waitFor(() -> !AppScreens.visibleTexts(main).contains("Porch"), 20000);

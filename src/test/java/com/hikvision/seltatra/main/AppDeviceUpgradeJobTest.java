@@ -57,7 +57,7 @@ public class AppDeviceUpgradeJobTest {
         // until it runs the new version, and the settings' version row reads it back
         CasDevice.online("D12345678");
         screens.touch("one_key_upgrade_btn");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        screens.touch(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Device upgrade newest version"), 40000);
         screens.show();
         // back on the home list, pulled down, the devices are reloaded from the cloud; the device's

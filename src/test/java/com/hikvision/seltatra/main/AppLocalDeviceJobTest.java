@@ -18,7 +18,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalsabex.mobileutility.MobileUtility;
@@ -122,12 +121,7 @@ public class AppLocalDeviceJobTest {
         // the dialog shows the code, which names the device as the scan screen reads it.
         screens.touch("device_generateQR_ll");
         assertEquals(string(screens, "kSelectAtLeastOneDevice"), ShadowToast.getTextOfLatestToast());
-        ListView devices = (ListView) screens.view("local_device_listview");
-        View row = AppScreens.withText(devices, "Front hall NVR");
-        while (row.getParent() != devices) {
-            row = (View) row.getParent();
-        }
-        devices.performItemClick(row, devices.getPositionForView(row), 0);
+        screens.touch(AppScreens.shownText(screens.view("local_device_listview"), "Front hall NVR"));
         screens.touch("device_generateQR_ll");
         Bitmap shown = ((BitmapDrawable) ((ImageView) ShadowDialog.getLatestDialog().findViewById(
                 id(screens, "qrcode_iv"))).getDrawable()).getBitmap();
@@ -149,15 +143,9 @@ public class AppLocalDeviceJobTest {
 
         // Its channels show under the device's row toggle; a tap on the first one's cell opens the
         // live page, whose play window plays the channel from the device (LanDevice).
-        View toggle = AppScreens.withText(main.getWindow().getDecorView(),
-                main.getString(main.getResources().getIdentifier("pack_up", "string", main.getPackageName())));
-        while (!toggle.hasOnClickListeners()) {
-            toggle = (View) toggle.getParent();
-        }
-        toggle.performClick();
-        screens.waitFor(() -> AppScreens.withText(main.getWindow().getDecorView(), "Camera 01") != null, 10000);
-        ((View) AppScreens.withText(main.getWindow().getDecorView(), "Camera 01").getParent()).findViewById(
-                main.getResources().getIdentifier("channel_item_layout", "id", main.getPackageName())).performClick();
+        screens.touch(AppScreens.shownText(main.getWindow().getDecorView(), string(screens, "pack_up")));
+        screens.waitFor(() -> AppScreens.shownText(main.getWindow().getDecorView(), "Camera 01") != null, 10000);
+        screens.touch(AppScreens.shownText(main.getWindow().getDecorView(), "Camera 01"));
         Activity live = screens.next(20000);
         assertEquals("MainLivePlayActivity", live.getClass().getSimpleName());
         screens.waitFor(() -> AppScreens.playView(live.getWindow().getDecorView()) != null
@@ -173,12 +161,12 @@ public class AppLocalDeviceJobTest {
         while (more.getAdapter().getItem(settings) != LiveMoreMode.DEVICE_SETTINGS) {
             settings++;
         }
-        more.performItemClick(more.getAdapter().getView(settings, null, more), settings, settings);
+        screens.touch(more.getChildAt(settings - more.getFirstVisiblePosition()));
         Activity form = screens.nextUntil("AddDeviceHomeActivity", 20000);
         long keptId = kept.deviceDbId;
-        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
         screens.type("deviceedit_devicename_editview", "Hall NVR");
-        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
         screens.waitFor(() -> string(screens, "save_success").equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertEquals("Hall NVR", LocalDeviceDbManager.getInstance().getLocalDevices().stream()
                 .filter(d -> d.deviceDbId == keptId).findFirst().get().deviceName);

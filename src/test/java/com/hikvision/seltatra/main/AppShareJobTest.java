@@ -53,7 +53,7 @@ public class AppShareJobTest {
         screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing(), 20000);
         Dialog offer = ShadowDialog.getLatestDialog();
-        ((AlertDialog) offer).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        screens.touch(((AlertDialog) offer).getButton(DialogInterface.BUTTON_NEGATIVE));
         screens.nextUntil("ShareReceiveListActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
         screens.show();
@@ -69,11 +69,10 @@ public class AppShareJobTest {
         // request, the owner (the server stand-in) grants it, and the device is then the account's
         screens.server.deviceOnline("E87654321", "GHIJKL", "Back yard", "CD-2040", "IPC", 1);
         screens.addDevice("owner@example.com", "Owner12345", "E87654321", "GHIJKL");
-        screens.touch("add_device_iv");
         // (the scan screen beeps on a code, unless the phone is silent)
         ((AudioManager) screens.app.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_SILENT);
-        Activity scan = screens.nextUntil("ScanCodeActivity", 20000);
-        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        Activity scan = AppAddDeviceJobTest.scanScreen(screens);
+        screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
         screens.nextUntil("SeriesNumSearchActivity", 20000);
         screens.type("seriesNumberEt", "E87654321");
         screens.touch("searchBtn");
