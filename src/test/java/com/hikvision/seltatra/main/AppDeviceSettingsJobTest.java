@@ -414,7 +414,7 @@ public class AppDeviceSettingsJobTest {
         while (!(cloudRow.getParent() instanceof RecyclerView)) {
             cloudRow = (View) cloudRow.getParent();
         }
-        screens.touch(cloudRow);
+        screens.touch(AppScreens.shownText(cloudRow, porch.getString(porch.getResources().getIdentifier("cloud_setting", "string", porch.getPackageName()))));
         porchSettings.pause();
         Activity plan = screens.next(20000);
         screens.waitFor(() -> AppScreens.visibleTexts(plan).containsAll(List.of("Porch", "Cloud plan: 30", "2026-01-01 ~ 2030-01-01")), 20000);
