@@ -25,6 +25,7 @@ import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -164,6 +165,7 @@ public class AppAddDeviceJobTest {
         Intent[] pick = new Intent[1];
         screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
         assertEquals(Intent.ACTION_CHOOSER, pick[0].getAction());
+        // (the album, another app, hands the picked picture back)
         shadowOf(scan).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://album/1")));
         screens.nextUntil("SeriesNumSearchActivity", 20000);
         screens.waitFor(() -> "CD-2040".contentEquals(((TextView) screens.view("deviceName")).getText()), 20000);
@@ -439,7 +441,8 @@ public class AppAddDeviceJobTest {
         screens.touch("activateBtn");
         screens.waitFor(() -> screens.view("ll_open_server_deal").getVisibility() == View.VISIBLE, 30000);
         assertEquals("Cellar2468", Sadp.getInstance().password("N66778899"));
-        screens.touch("agree_deal_cb");
+        // (the page shows no service agreement to agree to: the add module counts it as accepted)
+        assertTrue(((CheckBox) screens.view("agree_deal_cb")).isChecked());
         screens.touch("openHCNextBtn");
         screens.type("et_video_encryption_password", "QWERTY");
         screens.show();
@@ -617,6 +620,7 @@ public class AppAddDeviceJobTest {
         screens.touch("gallery_btn");
         Intent[] pick = new Intent[1];
         screens.waitFor(() -> (pick[0] = shadowOf(screens.app).getNextStartedActivity()) != null, 20000);
+        // (the album, another app, hands the picked picture back)
         shadowOf(scan).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://album/1")));
         return scan;
     }

@@ -437,6 +437,7 @@ public class AppDeviceSettingsJobTest {
         porchSettings.pause();
         EZReactActivity alarm = (EZReactActivity) screens.next(20000);
         assertEquals("HCAlarmRemind", alarm.getLaunchParams().getString("biz"));
+        // (the page's React Native view is not drawn here: its entries' calls to the module stand for their touches)
         ReactApplicationContext react = (ReactApplicationContext) EZReactContextManager.getReactNativeHost()
                 .getReactInstanceManager().getCurrentReactContext();
         ((HcDeviceSettingBizModule) react.getNativeModule("DeviceSettingBridge")).onToMotionSensivityScreen("C12345678");
@@ -460,9 +461,7 @@ public class AppDeviceSettingsJobTest {
         AutoFlowLayout grid = (AutoFlowLayout) screens.view("auto_flow_layout");
         screens.waitFor(() -> grid.getChildCount() == 22 * 18 && grid.getCheckedViews().size() == 2 && grid.getWidth() > 0, 20000);
         assertEquals(1, grid.getItemAdapter().ids[1]);
-        float cell = grid.getWidth() / 22f;
-        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, cell / 2, cell * 1.5f, 0));
-        grid.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, cell / 2, cell * 1.5f, 0));
+        screens.touch(grid.getChildAt(22));
         screens.touch("save_tv");
         area[7] = 1;
         String saved = "22 18 " + Base64.getEncoder().encodeToString(area);
