@@ -1347,9 +1347,9 @@ public final class CloudServer {
 
     // ---- sites (part: site): an installer's site, with its alarm receiving centre (ARC), that asks an
     // account for permissions on the account's devices; the account reads the requests as service
-    // messages (HikConvergenceApi getMessageListFromSaas, setSaasMessageRead, getGroupDeviceNames)
-    // and the site's ARC (getArcInfoFromSite). The SaaS proxy paths may carry an environment segment
-    // after "proxy" (SaaSConfig), which is dropped here. ----
+    // messages (HikConvergenceApi getMessageListFromSaas, setSaasMessageRead, getGroupDeviceNames),
+    // the site's ARC (getArcInfoFromSite) and the sites waiting for its answer (requestToBeManagementEntrance).
+    // The SaaS proxy paths may carry an environment segment after "proxy" (SaaSConfig), which is dropped here. ----
 
     /** A site: id, name and its alarm receiving centre (company, website, country, address, e-mail, phones). */
     static final class Site {
@@ -1670,6 +1670,21 @@ public final class CloudServer {
             JsonObject r = v3(200, "");
             r.add("groupNames", groups);
             r.add("deviceNames", names);
+            return r;
+        }
+        if (call.equals("POST /v3/open/trust/v1/resourceGroup/getUntrustedGroupList")) {
+            // the groups (sites) that asked the account for rights on its devices and wait for its answer
+            JsonArray groups = new JsonArray();
+            for (SiteMessage m : siteMessages) {
+                if (m.to == user && m.pushStatus == 2 && m.acceptance == null) {
+                    JsonObject group = new JsonObject();
+                    group.addProperty("groupId", m.site.id);
+                    group.addProperty("groupName", m.site.name);
+                    groups.add(group);
+                }
+            }
+            JsonObject r = v3(200, "");
+            r.add("resultList", groups);
             return r;
         }
         if (call.equals("POST /customer/proxy/arc/v1/arc/info")) {

@@ -47,7 +47,7 @@ public class AppCallingLogJobTest {
             View shown = screens.current.findViewById(empty);
             return shown != null && shown.getVisibility() == View.VISIBLE;
         }, 20000);
-        ((ViewGroup) screens.view("msg_header_recyclerview")).getChildAt(0).performClick();
+        screens.touch(((ViewGroup) screens.view("msg_header_recyclerview")).getChildAt(0));
         screens.nextUntil("CallingMessageListActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).stream().anyMatch(t -> t.contains("09:41")), 20000);
         screens.show();

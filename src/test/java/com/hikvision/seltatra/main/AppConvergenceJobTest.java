@@ -33,6 +33,11 @@ public class AppConvergenceJobTest {
         // an installer's attendance system invites the account as its employee
         screens.server.attendanceSystemInvites(screens.server.attendanceSystemMade("demo@example.com", "Office attendance"),
                 "North Installer");
+        // a site asks the account for rights on its device: the device waits to be managed
+        screens.server.deviceOnline("S12345678", "ABCDEF", "Shop door", "HKIPC", "HIKIPC", 1);
+        screens.addDevice("demo@example.com", "Demo12345", "S12345678", "ABCDEF");
+        screens.server.siteAsksTrust("S12345678", "Corner shop", "North Alarm Ltd", "north-alarm.example",
+                "United Kingdom", "1 High Street", "desk@north-alarm.example", "+44 20 0000 0000");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
@@ -40,7 +45,8 @@ public class AppConvergenceJobTest {
         screens.waitFor(() -> Boolean.TRUE.equals(AppPreferenceKeys.convergenceServiceTabOpen.get()), 20000);
         screens.touch("tab_convergence_layout");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Convergence service message entrance")
-                && AppScreens.visibleTexts(screens.current).contains("Convergence device management entrance"), 20000);
+                && AppScreens.visibleTexts(screens.current).contains("Convergence device management entrance")
+                && AppScreens.visibleTexts(screens.current).contains("Convergence device to be management entrance"), 20000);
         Activity tabs = screens.current;
         // the first entrance's card is the service messages'
         screens.touch("card_view_convergence_service_function");
@@ -48,8 +54,7 @@ public class AppConvergenceJobTest {
         // the devices-to-be-managed entrance opens the SaaS React screen of the devices that wait
         // for a site's trust
         screens.current = tabs;
-        screens.view("view_device_to_be_management").findViewById(screens.app.getResources().getIdentifier(
-                "card_view_convergence_service_function", "id", screens.app.getPackageName())).performClick();
+        screens.touch(screens.view("view_device_to_be_management").findViewById(screens.id("card_view_convergence_service_function")));
         EZReactActivity waiting = (EZReactActivity) screens.nextUntil("EZReactActivity", 10000);
         assertEquals("HCOverseaSAAS", waiting.getLaunchParams().getString("biz"));
         assertEquals("WaitingTrustDevicesManagement", waiting.getLaunchParams().getString("entry"));
@@ -60,7 +65,7 @@ public class AppConvergenceJobTest {
         screens.touch("card_view_convergence_service_function");
         screens.nextUntil("ServiceMessageTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Office attendance"), 20000);
-        screens.touch("message_item_container_layout");
+        screens.touch(AppScreens.shownText(screens.current.getWindow().getDecorView(), "Office attendance"));
         screens.nextUntil("SaasAttendanceDetailActivity", 20000);
         assertTrue(AppScreens.visibleTexts(screens.current).containsAll(List.of("Office attendance", "North Installer")));
         screens.touch("saas_check_attendance_details_btn");

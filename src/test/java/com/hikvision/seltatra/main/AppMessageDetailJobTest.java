@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 
 import java.io.File;
 import java.util.List;
@@ -20,8 +19,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import com.hikvision.seltatra.msg.detail.event.MessageDetailActivity;
 
 import unnamed.AlarmCenter;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 20 (JOBS.md) against the cloud server stand-in: tapping an alarm of the message tab opens
@@ -58,9 +55,9 @@ public class AppMessageDetailJobTest {
         assertTrue(AppScreens.visibleTexts(screens.current).containsAll(List.of("2026-12-01 09:41:30", "Front door")));
         screens.current = tabs;
 
-        screens.view("message_layout").performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // a long press on the alarm's row, at its opened detail's title (the detail runs past the screen)
+        screens.touchAndHold(screens.view("detail_message_type"));
+        screens.touch(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         screens.waitFor(() -> screens.server.alarmRead(alarmId) == null, 20000);
         assertNull(screens.server.alarmRead(alarmId));
     }

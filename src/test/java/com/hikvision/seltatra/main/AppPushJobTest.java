@@ -98,7 +98,8 @@ public class AppPushJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("09:41"), 20000);
         screens.show();
 
-        // a tap on the notification opens the alarm's detail: its time and device
+        // a tap on the notification (in the system's notification shade: a step the host takes) opens
+        // the alarm's detail: its time and device
         shown.contentIntent.send();
         screens.nextUntil("MessageDetailActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).containsAll(List.of("2026-12-01 09:41:30", "Back door")), 20000);

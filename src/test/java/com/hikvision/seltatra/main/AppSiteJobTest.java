@@ -103,9 +103,9 @@ public class AppSiteJobTest {
         // the SaaS React site pages (the convergence tab's device management) hand the app a site to
         // share: its page shows the site's id and a QR code of what the pages gave
         screens.current = tabs;
-        screens.view("view_device_management").findViewById(screens.app.getResources().getIdentifier(
-                "card_view_convergence_service_function", "id", screens.app.getPackageName())).performClick();
+        screens.touch(screens.view("view_device_management").findViewById(screens.id("card_view_convergence_service_function")));
         screens.nextUntil("EZReactActivity", 10000);
+        // the React pages' script (a step the React host takes) calls the app's bridge
         HcConvergedCloudBizModule bridge = (HcConvergedCloudBizModule) ((ReactApplicationContext) EZReactContextManager
                 .getReactNativeHost().getReactInstanceManager().getCurrentReactContext()).getNativeModule("ConvergedCloudBridge");
         bridge.toShareSiteID("site:" + siteId, siteId);
@@ -121,7 +121,7 @@ public class AppSiteJobTest {
         bridge.onToArcDetail("{\"ARCID\":\"" + siteId + "\",\"companyName\":\"North Alarm Ltd\"}", siteId);
         screens.nextUntil("ArcInfoActivity", 10000);
         screens.touch("operationTv");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.touch(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         screens.waitFor(() -> !screens.server.siteHasArc(siteId) && screens.current.isFinishing(), 20000);
         // and the linkage records: a rule's run on the account's device (smoke alarm, then an action) is listed
         screens.server.linkageRan("S12345678", 1, 10203, "S12345678", 1, 1, "1", 0, System.currentTimeMillis());
