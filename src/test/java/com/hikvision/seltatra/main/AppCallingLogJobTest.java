@@ -3,17 +3,14 @@ package com.hikvision.seltatra.main;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.time.LocalDate;
 import java.util.List;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.hikvision.seltatra.msg.detail.calling.CallingLogDetailV2Activity;
-import com.hikvision.seltatra.msg.page.calling.CallingMessageListFragment;
-import com.hikvision.seltatra.sdk.pre.model.message.CallingInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +21,8 @@ import org.robolectric.annotation.Config;
  * Job 20 (JOBS.md), the calling log: a doorbell's call shows in the message tab's header, whose
  * call tab opens the calling log with the call; the account's devices have raised no alarm, so the
  * alarm list below the header shows its empty state. A tap on the call opens its detail, which marks
- * it read; the calling-detail page shows the same call.
+ * it read. A door station's live page (found by the home title's search) lists the station's call of
+ * today, and a tap on it opens the calling-detail page with that call.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -36,9 +34,11 @@ public class AppCallingLogJobTest {
         screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "HKIPC", "HIKIPC", 1);
         String call = screens.server.deviceCalled("D12345678", 1, "2026-12-01 09:41:30", 1);
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
+        screens.server.deviceOnline("V12345678", "VWXYZA", "Door station", "VIS", "VIS", 1);
+        screens.addDevice("demo@example.com", "Demo12345", "V12345678", "VWXYZA");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
-        screens.nextUntil("MainTabActivity", 20000);
+        Activity tabs = screens.nextUntil("MainTabActivity", 20000);
         screens.touch("tab_message_layout");
         // the header's call tab words the newest call: its time and that nobody answered
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("12-01 09:41\bNobody answer"), 20000);
@@ -57,15 +57,23 @@ public class AppCallingLogJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).containsAll(List.of("2026-12-01 09:41:30", "Front door")), 20000);
         screens.waitFor(() -> Boolean.TRUE.equals(screens.server.callingRead(call)), 20000);
         screens.show();
-        // the calling-detail page (route /msg/calling), as the live view's message list opens a call
-        // (MessageClickListener): the same call, of that device, and its time (the source row below it
-        // lies past the test screen's small height)
-        CallingInfo info = ((CallingMessageListFragment) ((FragmentActivity) screens.current).getSupportFragmentManager()
-                .findFragmentById(screens.view("content_layout").getId())).getAdapter().getItems().get(0);
-        ARouter.getInstance().build("/msg/calling").withParcelable("com.hikvision.seltatra.EXTRA_ALARM_INFO", info).navigation(screens.current);
+        // the calling-detail page (route /msg/calling), which a door station's live page opens for a call
+        // of its list under the play window (the station's calls of the last days; the station calls today):
+        // the call, of that station, and its time
+        screens.server.deviceCalled("V12345678", 1, LocalDate.now() + " 10:15:00", 1);
+        screens.current = tabs;
+        screens.touch("tab_myvstone_layout");
+        screens.touch("title_left_three_btn");
+        Activity search = screens.nextUntil("SearchLineChannelListActivity", 20000);
+        screens.type("search_et", "Door station");
+        screens.waitFor(() -> AppScreens.inWindow(search.findViewById(screens.id("line_adapter_base_layout"))), 20000);
+        screens.touch("line_adapter_base_layout");
+        Activity live = screens.nextUntil("VisLivePlayActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(live).contains("10:15:00"), 20000);
+        screens.touch(AppScreens.shownText(live.getWindow().getDecorView(), "10:15:00"));
         screens.nextUntil("CallingLogDetailV2Activity", 10000);
-        assertEquals("D12345678", ((CallingLogDetailV2Activity) screens.current).callingInfo.getDeviceSerial());
-        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("2026-12-01 09:41:30"), 20000);
+        assertEquals("V12345678", ((CallingLogDetailV2Activity) screens.current).callingInfo.getDeviceSerial());
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).containsAll(List.of("Today 10:15:00", "Door station")), 20000);
         screens.show();
     }
 }
