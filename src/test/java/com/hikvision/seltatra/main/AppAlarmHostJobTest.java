@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hikvision.seltatra.alarmhost.scp.activity.AlarmAddDeviceActivity;
 import com.hikvision.seltatra.alarmhost.scp.activity.AlarmMainActivity;
-import com.hikvision.seltatra.alarmhost.widget.SlideBlockView;
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
@@ -84,7 +83,7 @@ public class AppAlarmHostJobTest {
         // phones added from the first-generation hub's settings (the settings button of the hub's main
         // screen, opened by the line list's arm button) are set in the hub's first free push slots; the
         // phone list opened again reads them back, each row in the window
-        screens.lineRow("Office hub").findViewById(screens.id("status_one_iv")).performClick();
+        screens.touch(screens.lineRow("Office hub").findViewById(screens.id("status_one_iv")));
         Activity hubHome = screens.nextUntil("AxiomMainNewActivity", 20000);
         screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
         screens.nextUntil("AxiomSettingActivity", 20000);
@@ -117,7 +116,7 @@ public class AppAlarmHostJobTest {
 
         // the hub's main screen (the line list's arm button, this phone being a bound terminal) lists its
         // area's zones from the hub; the area armed away there is armed at the hub, then disarmed
-        screens.lineRow("Office hub").findViewById(screens.id("status_one_iv")).performClick();
+        screens.touch(screens.lineRow("Office hub").findViewById(screens.id("status_one_iv")));
         Activity hubMain = screens.nextUntil("AxiomMainNewActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(hubMain).contains("1-Lobby door"), 20000);
         screens.touch("tv_away_arm");
@@ -135,15 +134,16 @@ public class AppAlarmHostJobTest {
         // there, by a long press, is gone from the hub and from the list
         screens.current = hubMain;
         screens.touch("tv_more");
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        screens.touchText(screens.app.getString(screens.app.getResources().getIdentifier("subsystem_management", "string",
+                screens.app.getPackageName())));
         Activity areaSetting = screens.nextUntil("SubsystemSettingActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(areaSetting).contains("12/24"), 20000);
         screens.touch("holidaySettingLl");
         Activity holidays = screens.nextUntil("HolidayManagementActivity", 20000);
         RecyclerView holidayList = (RecyclerView) screens.view("rv_channel");
         screens.waitFor(() -> AppScreens.visibleTexts(holidays).contains("12/24"), 20000);
-        holidayList.findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.touchAndHold(AppScreens.shownText(holidayList, "12/24"));
+        screens.touch(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         screens.waitFor(() -> hub.holidays(1) == 0 && !AppScreens.visibleTexts(holidays).contains("12/24"), 20000);
         screens.show();
         // the weekend row opens the days the hub offers; Saturday picked there is set at the hub as the
@@ -154,7 +154,7 @@ public class AppAlarmHostJobTest {
         Activity week = screens.nextUntil("WeekendSelectActivity", 20000);
         RecyclerView days = (RecyclerView) screens.view("weekendRv");
         screens.waitFor(() -> AppScreens.visibleTexts(week).contains("Saturday"), 20000);
-        days.findViewHolderForAdapterPosition(5).itemView.performClick();
+        touchShown(screens, "Saturday");
         week.onBackPressed();
         shadowOf(areaSetting).receiveResult(week.getIntent(), shadowOf(week).getResultCode(), shadowOf(week).getResultIntent());
         screens.current = areaSetting;
@@ -184,9 +184,8 @@ public class AppAlarmHostJobTest {
         assertEquals(away, stateIcon(screens));
 
         // disarmed from the selector's last segment
-        SlideBlockView slide = (SlideBlockView) find(screens.current.getWindow().getDecorView(),
-                screens.app.getResources().getIdentifier("slide_block_view", "id", screens.app.getPackageName()));
-        slide.setIndex(2, true, true);
+        touchShown(screens, screens.app.getString(screens.app.getResources().getIdentifier("host_disarming", "string",
+                screens.app.getPackageName())));
         screens.waitFor(() -> device.guardType(1) == 0, 20000);
         screens.waitFor(() -> stateIcon(screens) == screens.app.getResources().getIdentifier(
                 "alarm_host_guard_type_disarming", "drawable", screens.app.getPackageName()), 20000);
@@ -194,8 +193,8 @@ public class AppAlarmHostJobTest {
 
         // a zone renamed from its settings is saved on the device, and the zone list shows it
         AlarmMainActivity main = (AlarmMainActivity) screens.current;
-        find(main.recyclerView.findViewHolderForAdapterPosition(2).itemView,
-                screens.app.getResources().getIdentifier("defend_setting", "id", screens.app.getPackageName())).performClick();
+        screens.touch(find(main.recyclerView.findViewHolderForAdapterPosition(2).itemView,
+                screens.app.getResources().getIdentifier("defend_setting", "id", screens.app.getPackageName())));
         screens.nextUntil("DefendSettingActivity", 20000);
         Activity setting = screens.current;
         screens.waitFor(() -> AppScreens.visibleTexts(setting).contains("Front door"), 20000);
@@ -203,7 +202,7 @@ public class AppAlarmHostJobTest {
         screens.nextUntil("ModifyDefendNameActivity", 20000);
         Activity rename = screens.current;
         screens.type("name_text", "Back door");
-        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
         screens.waitFor(() -> "Back door".equals(device.zoneName(1)), 20000);
         screens.waitFor(rename::isFinishing, 20000);
         shadowOf(setting).receiveResult(rename.getIntent(), shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
@@ -218,7 +217,7 @@ public class AppAlarmHostJobTest {
         String delayZone = types.getString(types.getResources().getIdentifier("hostdef_delay_zone", "string",
                 screens.app.getPackageName()));
         screens.waitFor(() -> AppScreens.visibleTexts(types).contains(delayZone), 20000);
-        ((ListView) screens.view("detector_type_lv")).performItemClick(null, 1, 1);
+        touchShown(screens, delayZone);
         screens.waitFor(() -> "delayZone".equals(device.zoneType(1)), 20000);
         types.onBackPressed();
         shadowOf(setting).receiveResult(types.getIntent(), shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
@@ -235,7 +234,7 @@ public class AppAlarmHostJobTest {
         ViewGroup cameras = (ViewGroup) screens.view("llyDevices");
         screens.waitFor(() -> AppScreens.visibleTexts(cameras).contains("Porch"), 20000);
         assertEquals(true, AppScreens.visibleTexts(bind).contains("Back door"));
-        cameras.getChildAt(0).performClick();
+        screens.touch(cameras.getChildAt(0));
         screens.waitFor(() -> screens.view("btnOperate").isEnabled(), 20000);
         screens.touch("btnOperate");
         String complete = screens.app.getString(screens.app.getResources().getIdentifier("complete_txt", "string",
@@ -254,8 +253,8 @@ public class AppAlarmHostJobTest {
         openMainScreen(screens, "Back door");
 
         AlarmMainActivity reopened = (AlarmMainActivity) screens.current;
-        find(reopened.recyclerView.findViewHolderForAdapterPosition(2).itemView, screens.app.getResources()
-                .getIdentifier("defend_play", "id", screens.app.getPackageName())).performClick();
+        screens.touch(find(reopened.recyclerView.findViewHolderForAdapterPosition(2).itemView, screens.app.getResources()
+                .getIdentifier("defend_play", "id", screens.app.getPackageName())));
         Activity live = screens.nextUntil("MainLivePlayActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(live).contains("Porch"), 20000);
         live.finish();
@@ -263,19 +262,19 @@ public class AppAlarmHostJobTest {
 
         // the wireless devices tab lists the host's output module with its relay, then its siren, as the device
         // holds them; the siren switched on there is on at the device
-        find(reopened.recyclerView.findViewHolderForAdapterPosition(1).itemView, screens.app.getResources()
-                .getIdentifier("wireless_device_list_tab", "id", screens.app.getPackageName())).performClick();
+        screens.touch(find(reopened.recyclerView.findViewHolderForAdapterPosition(1).itemView, screens.app.getResources()
+                .getIdentifier("wireless_device_list_tab", "id", screens.app.getPackageName())));
         screens.waitFor(() -> AppScreens.visibleTexts(row(reopened, 4)).contains("Yard siren"), 20000);
         View enable = find(row(reopened, 4),
                 screens.app.getResources().getIdentifier("enable_btn", "id", screens.app.getPackageName()));
-        enable.performClick();
+        screens.touch(enable);
         screens.waitFor(() -> device.enabled(siren, 0) == 1, 20000);
         screens.waitFor(() -> find(row(reopened, 4), enable.getId()).isActivated(), 20000);
 
         // the siren's settings (its row's settings icon): the volume slid to the end is held by the
         // device; the siren deleted there is gone from the device and from the list
-        find(row(reopened, 4), screens.app.getResources()
-                .getIdentifier("setting_icon", "id", screens.app.getPackageName())).performClick();
+        screens.touch(find(row(reopened, 4), screens.app.getResources()
+                .getIdentifier("setting_icon", "id", screens.app.getPackageName())));
         Activity sirenSetting = screens.nextUntil("WirelessDeviceSettingActivity", 20000);
         SeekBar volume = (SeekBar) screens.view("sound_seeker");
         long now = SystemClock.uptimeMillis();
@@ -286,7 +285,7 @@ public class AppAlarmHostJobTest {
         }
         screens.waitFor(() -> device.volume(siren) == volume.getMax(), 20000);
         screens.touch("delete_btn");
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.touch(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         screens.waitFor(() -> device.volume(siren) == -1 && sirenSetting.isFinishing(), 20000);
         shadowOf(reopened).receiveResult(sirenSetting.getIntent(), shadowOf(sirenSetting).getResultCode(),
                 shadowOf(sirenSetting).getResultIntent());
@@ -297,16 +296,16 @@ public class AppAlarmHostJobTest {
         // the output module's relay shows in its own row; switched on from there, it is on at the device; renamed
         // from the module's settings (its row's settings icon), it is renamed at the device and listed under its new name
         assertEquals(true, AppScreens.visibleTexts(row(reopened, 3)).contains("Relay 1"));
-        find(row(reopened, 3), screens.app.getResources()
-                .getIdentifier("child_enable_btn", "id", screens.app.getPackageName())).performClick();
+        screens.touch(find(row(reopened, 3), screens.app.getResources()
+                .getIdentifier("child_enable_btn", "id", screens.app.getPackageName())));
         screens.waitFor(() -> device.enabled(module, 1) == 1, 20000);
-        find(row(reopened, 2), screens.app.getResources()
-                .getIdentifier("setting_icon", "id", screens.app.getPackageName())).performClick();
+        screens.touch(find(row(reopened, 2), screens.app.getResources()
+                .getIdentifier("setting_icon", "id", screens.app.getPackageName())));
         Activity moduleSetting = screens.nextUntil("WirelessDeviceSettingActivity", 20000);
-        ((ListView) screens.view("list_view")).performItemClick(null, 0, 0);
+        screens.touch(((ListView) screens.view("list_view")).getChildAt(0));
         Activity relayName = screens.nextUntil("ModifyDefendNameActivity", 20000);
         screens.type("name_text", "Gate");
-        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
         screens.waitFor(() -> "Gate".equals(device.relayName(module, 1)) && relayName.isFinishing(), 20000);
         shadowOf(moduleSetting).receiveResult(relayName.getIntent(), shadowOf(relayName).getResultCode(),
                 shadowOf(relayName).getResultIntent());
@@ -323,7 +322,7 @@ public class AppAlarmHostJobTest {
         Activity add = screens.current;
         screens.touch("select_type_layout");
         Activity select = screens.nextUntil("AlarmDeviceSelectActivity", 20000);
-        ((ListView) screens.view("list_view")).performItemClick(null, 0, 0);
+        screens.touch(((ListView) screens.view("list_view")).getChildAt(0));
         screens.waitFor(select::isFinishing, 20000);
         shadowOf(add).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         screens.current = add;
@@ -335,12 +334,12 @@ public class AppAlarmHostJobTest {
 
         // the detector's zone, deleted from its settings, is gone from the host and from the list
         AlarmMainActivity withDetector = (AlarmMainActivity) screens.current;
-        find(withDetector.recyclerView.findViewHolderForAdapterPosition(4).itemView, screens.app.getResources()
-                .getIdentifier("defend_setting", "id", screens.app.getPackageName())).performClick();
+        screens.touch(find(withDetector.recyclerView.findViewHolderForAdapterPosition(4).itemView, screens.app.getResources()
+                .getIdentifier("defend_setting", "id", screens.app.getPackageName())));
         Activity detector = screens.nextUntil("DefendSettingActivity", 20000);
         screens.waitFor(() -> screens.view("delete_btn").isShown(), 20000);
         screens.touch("delete_btn");
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.touch(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         screens.waitFor(() -> device.zoneName(5) == null && detector.isFinishing(), 20000);
         shadowOf(withDetector).receiveResult(detector.getIntent(), shadowOf(detector).getResultCode(),
                 shadowOf(detector).getResultIntent());
@@ -354,7 +353,7 @@ public class AppAlarmHostJobTest {
         assertEquals(true, AppScreens.visibleTexts(delays).contains("30s"));
         screens.touch("enter_delay_layout");
         Activity time = screens.nextUntil("AlarmTimeSettingActivity", 20000);
-        ((ListView) screens.view("list_view")).performItemClick(null, 1, 1);
+        screens.touch(((ListView) screens.view("list_view")).getChildAt(1));
         screens.waitFor(() -> device.inDelay(1) == 10, 20000);
         time.finish();
         delays.finish();
@@ -381,16 +380,16 @@ public class AppAlarmHostJobTest {
                 screens.app.getPackageName()));
         screens.waitFor(() -> AppScreens.visibleTexts(mainAgain).contains(alarm), 20000);
         screens.show();
-        find(mainAgain.recyclerView, screens.app.getResources().getIdentifier("delete_alarm_layout", "id",
-                screens.app.getPackageName())).performClick();
+        screens.touch(find(mainAgain.recyclerView, screens.app.getResources().getIdentifier("delete_alarm_layout", "id",
+                screens.app.getPackageName())));
         screens.waitFor(() -> !device.alarmed(2), 20000);
 
         // a sub system armed zone by zone shows a switch on each zone: the zone switched there is
         // disarmed at the host
         pickSubSystem(screens, 2);
         screens.waitFor(() -> AppScreens.visibleTexts(mainAgain).contains("Shed"), 20000);
-        find(row(mainAgain, 2), screens.app.getResources().getIdentifier("single_defend_state", "id",
-                screens.app.getPackageName())).performClick();
+        screens.touch(find(row(mainAgain, 2), screens.app.getResources().getIdentifier("single_defend_state", "id",
+                screens.app.getPackageName())));
         screens.waitFor(() -> device.zoneGuard(shed) == 0, 20000);
         String disarmed = screens.app.getString(screens.app.getResources().getIdentifier("defend_disarming", "string",
                 screens.app.getPackageName()));
@@ -400,8 +399,8 @@ public class AppAlarmHostJobTest {
 
     /** Opens the sub system's delay screen from the main screen's delay row. */
     private static Activity openDelays(AppScreens screens) throws Exception {
-        find(((AlarmMainActivity) screens.current).recyclerView, screens.app.getResources()
-                .getIdentifier("delay_layout", "id", screens.app.getPackageName())).performClick();
+        screens.touch(find(((AlarmMainActivity) screens.current).recyclerView, screens.app.getResources()
+                .getIdentifier("delay_layout", "id", screens.app.getPackageName())));
         return screens.nextUntil("AlarmHostDelayActivity", 20000);
     }
 
@@ -414,7 +413,7 @@ public class AppAlarmHostJobTest {
     }
 
     private static void openMainScreen(AppScreens screens, String firstZone) throws Exception {
-        screens.lineRow("Shop alarm").findViewById(screens.id("status_one_iv")).performClick();
+        screens.touch(screens.lineRow("Shop alarm").findViewById(screens.id("status_one_iv")));
         screens.next(20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains(firstZone)
                 && AppScreens.visibleTexts(screens.current).contains("Hall"), 20000);
@@ -431,16 +430,12 @@ public class AppAlarmHostJobTest {
     /** Picks a sub system (by its place among those that are on) from the list under the screen's title. */
     private static void pickSubSystem(AppScreens screens, int position) {
         screens.touch("title_tv");
-        ((ListView) screens.view("system_list_lv")).performItemClick(null, position, position);
+        screens.touch(((ListView) screens.view("system_list_lv")).getChildAt(position));
     }
 
     private static void tapGuard(AppScreens screens) {
-        View slide = find(screens.current.getWindow().getDecorView(),
-                screens.app.getResources().getIdentifier("slide_block_view", "id", screens.app.getPackageName()));
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0);
-        slide.dispatchTouchEvent(down);
-        down.recycle();
+        touchShown(screens, screens.app.getString(screens.app.getResources().getIdentifier("host_out_organizedefence",
+                "string", screens.app.getPackageName())));
     }
 
     /** The drawable of the sub system's state icon in the screen's header. */
@@ -461,5 +456,18 @@ public class AppAlarmHostJobTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Touches the shown text on the current screen (touchText would look in the dialog shown last,
+     * which may be a waiting dialog left showing over an earlier screen).
+     */
+    private static void touchShown(AppScreens screens, String text) {
+        View shown = AppScreens.shownText(screens.current.getWindow().getDecorView(), text);
+        if (shown == null) {
+            throw new AssertionError(screens.current.getClass().getSimpleName() + " shows no " + text + ": "
+                    + AppScreens.visibleTexts(screens.current));
+        }
+        screens.touch(shown);
     }
 }

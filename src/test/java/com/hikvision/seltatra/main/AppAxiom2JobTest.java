@@ -140,7 +140,7 @@ public class AppAxiom2JobTest {
         AlertDialog rename = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((EditText) rename.findViewById(screens.app.getResources().getIdentifier("et_text", "id",
                 screens.app.getPackageName()))).setText("Hall hub");
-        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.touch(rename.getButton(DialogInterface.BUTTON_POSITIVE));
         screens.waitFor(() -> "Hall hub".equals(screens.server.deviceName("Q12345678")), 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Hall hub"), 20000);
         screens.show();
@@ -148,13 +148,15 @@ public class AppAxiom2JobTest {
         // push: the network group's push row opens the push page; a cloud push switched on and saved is
         // held by the hub
         Activity settings = screens.current;
-        clickRow(settings, "Network parameter");
+        clickRow(screens, settings, "Network parameter");
         screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Later alarm"), 10000);
-        clickRow(settings, "Later alarm");
+        clickRow(screens, settings, "Later alarm");
         screens.nextUntil("PushActivity", 10000);
-        ((ViewPager) screens.view("view_pager")).setCurrentItem(1, false);
+        touchShown(screens, screens.app.getString(screens.app.getResources().getIdentifier("ax2_cloud", "string",
+                screens.app.getPackageName())));
         screens.waitFor(() -> ((RecyclerView) screens.view("rv_cloud")).findViewHolderForAdapterPosition(0) != null, 20000);
-        ((RecyclerView) screens.view("rv_cloud")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        pageShown(screens);
+        screens.touch(((RecyclerView) screens.view("rv_cloud")).findViewHolderForAdapterPosition(0).itemView);
         screens.touch("tv_save");
         screens.waitFor(() -> "true".equals(hub.communicationField("cloud", "zoneAlarmTamperEnabled")), 10000);
         screens.show();
@@ -162,12 +164,12 @@ public class AppAxiom2JobTest {
         // ARC (axmisc): the network group's ARC row opens the ARC page, which loads the hub's centres
         // into its pages; centre 1 enabled with an address and port and saved is held by the hub
         screens.current.finish();
-        clickRow(settings, "Arc center");
+        clickRow(screens, settings, "Arc center");
         screens.nextUntil("ArcConfigActivity", 10000);
         screens.waitFor(() -> ((ViewPager) screens.view("view_pager")).getAdapter() != null, 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("ADM-CID"), 10000);
         View arc1 = ((ArcConfigActivity) screens.current).getPagerAdapter().getArray().get(0).getView();
-        arc1.findViewById(id(screens, "iv_enable")).performClick();
+        screens.touch(arc1.findViewById(id(screens, "iv_enable")));
         ((EditText) arc1.findViewById(id(screens, "et_server_address"))).setText("10.1.2.3");
         ((EditText) arc1.findViewById(id(screens, "et_port"))).setText("5000");
         ((EditText) arc1.findViewById(id(screens, "et_username"))).setText("1234");
@@ -180,7 +182,7 @@ public class AppAxiom2JobTest {
         screens.show();
         // opened again, the page reads the centre back from the hub
         screens.current.finish();
-        clickRow(settings, "Arc center");
+        clickRow(screens, settings, "Arc center");
         assertTrue(screens.next(10000) instanceof ArcConfigActivity);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("10.1.2.3"), 20000);
         screens.show();
@@ -188,11 +190,10 @@ public class AppAxiom2JobTest {
         // area holidays (axmisc): the area's holiday row opens its holidays; one added there (5 to 7
         // March) is held by the hub as the area's time settings and shown when the area opens again
         screens.current.finish();
-        ((View) AppScreens.withText(scrolledTo(settings, "Host sub system"), "Host sub system").getParent())
-                .findViewById(id(screens, "setting_parent_rl")).performClick();
+        clickRow(screens, settings, "Host sub system");
         Activity areas = screens.nextUntil("SubsystemMaintainActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(areas).contains("Area 1"), 20000);
-        clickRow(areas, "Area 1");
+        clickRow(screens, areas, "Area 1");
         screens.nextUntil("SubsystemSettingActivity", 10000);
         screens.waitFor(() -> screens.view("holidaySettingLl").getVisibility() == View.VISIBLE, 20000);
         screens.touch("holidaySettingLl");
@@ -206,7 +207,7 @@ public class AppAxiom2JobTest {
         assertTrue(hub.areaTime(1, "HolidayExceptionsCfg").contains("\"startDate\":\"03-05\""));
         assertTrue(hub.areaTime(2, "HolidayExceptionsCfg").contains("\"HolidayCfg\":[]"));
         screens.show();
-        clickRow(areas, "Area 1");
+        clickRow(screens, areas, "Area 1");
         assertTrue(screens.next(10000).getClass().getSimpleName().equals("SubsystemSettingActivity"));
         screens.waitFor(() -> "03/05-03/07".equals(((TextView) screens.view("holidaySettingTv")).getText().toString()), 20000);
         screens.show();
@@ -220,10 +221,10 @@ public class AppAxiom2JobTest {
         Activity week = screens.nextUntil("WeekendSelectActivity", 10000);
         RecyclerView days = (RecyclerView) screens.view("weekendRv");
         screens.waitFor(() -> days.findViewHolderForAdapterPosition(0) != null, 10000);
-        days.findViewHolderForAdapterPosition(0).itemView.performClick();
+        clickRow(screens, week, "Sunday");
         days.scrollToPosition(6);
         screens.waitFor(() -> days.findViewHolderForAdapterPosition(6) != null, 10000);
-        days.findViewHolderForAdapterPosition(6).itemView.performClick();
+        clickRow(screens, week, "Saturday");
         week.onBackPressed();
         shadowOf(area).receiveResult(week.getIntent(),
                 shadowOf(week).getResultCode(), shadowOf(week).getResultIntent());
@@ -236,12 +237,12 @@ public class AppAxiom2JobTest {
         // phone being a bound terminal, verifies the user and opens it) reads the hub's capabilities:
         // local users allowed, and the optimised protocol, with which the list is read from the hub page
         // by page (axhub7)
-        screens.tap(screens.lineRow("Hall hub"));
+        screens.touch(screens.lineRow("Hall hub"));
         Activity firstMain = screens.nextUntil("Axiom2MainActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(firstMain).contains("Area 2"), 20000);
-        clickRow(settings, "User management");
+        clickRow(screens, settings, "User management");
         screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Axiom user"), 10000);
-        clickRow(settings, "Axiom user");
+        clickRow(screens, settings, "Axiom user");
         Activity users = screens.nextUntil("UserListActivity", 10000);
         RecyclerView userRows = (RecyclerView) screens.view("rv_user");
         screens.waitFor(() -> userRows.getAdapter() != null && userRows.getAdapter().getItemCount() == 1, 20000);
@@ -249,7 +250,7 @@ public class AppAxiom2JobTest {
         assertEquals(1, userPages.getPageIndex());
         assertEquals("[demo@example.com]", names(userPages));
         screens.show();
-        lastImageButton(screens.view("title_bar")).performClick();
+        screens.touch(lastImageButton(screens.view("title_bar")));
         screens.nextUntil("AddUserActivity", 10000);
         screens.waitFor(() -> ((TextView) screens.view("et_keypad_pwd")).getHint() != null, 20000);
         screens.type("et_username", "Night guard");
@@ -264,7 +265,7 @@ public class AppAxiom2JobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(users).contains("Night guard"), 20000);
         assertEquals(2, userRows.getAdapter().getItemCount());
         assertEquals("[Night guard, demo@example.com]", names(userPages));
-        clickRow(users, "Night guard");
+        clickRow(screens, users, "Night guard");
         screens.nextUntil("UserDetailActivity", 10000);
         screens.waitFor(() -> "Night guard".equals(((TextView) screens.view("tv_name")).getText().toString()), 20000);
         assertEquals("Localuser", ((TextView) screens.view("tv_type")).getText().toString());
@@ -277,12 +278,12 @@ public class AppAxiom2JobTest {
         screens.touch("iv_edit");
         android.app.Dialog permissions = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         screens.waitFor(() -> AppScreens.withText(permissions.getWindow().getDecorView(), "Organizedefence") != null, 10000);
-        clickRow(permissions.getWindow().getDecorView(), "Organizedefence");
-        permissions.findViewById(id(screens, "iv_confirm")).performClick();
+        clickRow(screens, permissions.getWindow().getDecorView(), "Organizedefence");
+        screens.touch(permissions.findViewById(id(screens, "iv_confirm")));
         screens.waitFor(() -> String.valueOf(hub.userPermission("Night guard")).contains("<subSysOrZoneArm>true</subSysOrZoneArm>"), 10000);
         assertTrue(hub.userPermission("Night guard").contains("<subSysOrZoneDisarm>false</subSysOrZoneDisarm>"));
         screens.current.finish();
-        clickRow(users, "Night guard");
+        clickRow(screens, users, "Night guard");
         assertTrue(screens.next(10000).getClass().getSimpleName().equals("UserDetailActivity"));
         screens.waitFor(() -> AppScreens.visibleTexts(screens.view("tag_permission")).contains("Organizedefence"), 20000);
         assertTrue(!AppScreens.visibleTexts(screens.view("tag_permission")).contains("Host disarming"));
@@ -290,12 +291,12 @@ public class AppAxiom2JobTest {
         screens.touch("ly_keypad");
         AlertDialog keypad = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((EditText) keypad.findViewById(id(screens, "et_text"))).setText("1357");
-        keypad.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.touch(keypad.getButton(DialogInterface.BUTTON_POSITIVE));
         screens.waitFor(() -> "1357".equals(hub.userField("Night guard", "keypadPassword")), 10000);
         screens.show();
         Activity detail = screens.current;
-        lastImageButton(screens.view("title_bar")).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        screens.touch(lastImageButton(screens.view("title_bar")));
+        screens.touch(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         screens.waitFor(() -> hub.userLevels().size() == 1, 10000);
         screens.waitFor(detail::isFinishing, 10000);
         shadowOf(users).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), null);
@@ -306,12 +307,12 @@ public class AppAxiom2JobTest {
         // hub in its card-adding mode, and a card held at the hub's reader is enrolled, its settings
         // open, and the list read back shows it
         users.finish();
-        clickRow(settings, "Card");
+        clickRow(screens, settings, "Card");
         Activity cardList = screens.nextUntil("CardListActivity", 10000);
         RecyclerView cardRows = (RecyclerView) screens.view("rv_card");
         screens.waitFor(() -> cardRows.getAdapter() != null, 20000);
         assertEquals(0, hub.cards().size());
-        lastImageButton(screens.view("title_bar")).performClick();
+        screens.touch(lastImageButton(screens.view("title_bar")));
         screens.nextUntil("AddDeviceActivity", 10000);
         hub.presentCard("A1B2C3D4");
         screens.nextUntil("CardSettingActivity", 20000);
@@ -327,11 +328,11 @@ public class AppAxiom2JobTest {
         // receivers); turned on with a sender, an SMTP server and a receiver and saved, the hub holds
         // them (its password too), and the page opened again reads them back
         cardList.finish();
-        clickRow(settings, "User management");
+        clickRow(screens, settings, "User management");
         RecyclerView settingRows = (RecyclerView) settings.findViewById(id(screens, "settingRv"));
         settingRows.scrollToPosition(settingRows.getAdapter().getItemCount() - 1);
         screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Event email push"), 10000);
-        clickRow(settings, "Event email push");
+        clickRow(screens, settings, "Event email push");
         screens.nextUntil("EmailNotificationActivity", 10000);
         android.widget.ListView receivers = (android.widget.ListView) screens.view("lv_receiver_info_list");
         screens.waitFor(() -> receivers.getAdapter() != null && receivers.getAdapter().getCount() == 3, 20000);
@@ -351,7 +352,7 @@ public class AppAxiom2JobTest {
         assertEquals("s3cret", hub.communicationField("mailing", "password"));
         assertEquals("hub@example.com,guard@example.com,,", hub.communicationField("mailing", "emailAddress"));
         screens.current.finish();
-        clickRow(settings, "Event email push");
+        clickRow(screens, settings, "Event email push");
         assertTrue(screens.next(10000).getClass().getSimpleName().equals("EmailNotificationActivity"));
         EditText server = (EditText) screens.view("et_smtp_server_address");
         screens.waitFor(() -> "smtp.example.com".equals(server.getText().toString()), 20000);
@@ -367,7 +368,7 @@ public class AppAxiom2JobTest {
         mailServer.start();
         ((EditText) screens.view("et_smtp_server_address")).setText("127.0.0.1");
         ((EditText) screens.view("et_smtp_server_port")).setText(String.valueOf(mailServer.getSmtp().getPort()));
-        receiversRead.getChildAt(0).findViewById(id(screens, "tv_receiver_address_test")).performClick();
+        screens.touch(receiversRead.getChildAt(0).findViewById(id(screens, "tv_receiver_address_test")));
         screens.waitFor(() -> "Test success".equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertEquals(1, mailServer.getReceivedMessages().length);
         assertEquals("guard@example.com", mailServer.getReceivedMessages()[0].getAllRecipients()[0].toString());
@@ -379,9 +380,9 @@ public class AppAxiom2JobTest {
         screens.current.finish();
         settingRows.scrollToPosition(settingRows.getAdapter().getItemCount() - 1);
         screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Ftp setting"), 10000);
-        clickRow(settings, "Ftp setting");
+        clickRow(screens, settings, "Ftp setting");
         View ftp1 = ftpPage(screens);
-        ftp1.findViewById(id(screens, "iv_enable_ftp")).performClick();
+        screens.touch(ftp1.findViewById(id(screens, "iv_enable_ftp")));
         String[][] ftpForm = {{"et_server_add", "10.0.0.5"}, {"et_port", "2121"}, {"et_name", "hubftp"}, {"et_pwd", "Ftp12345"}};
         for (String[] field : ftpForm) {
             ((EditText) ftp1.findViewById(id(screens, field[0]))).setText(field[1]);
@@ -394,7 +395,7 @@ public class AppAxiom2JobTest {
         assertEquals("hubftp", hub.communicationField("ftp1", "userName"));
         assertEquals("Ftp12345", hub.communicationField("ftp1", "password"));
         screens.current.finish();
-        clickRow(settings, "Ftp setting");
+        clickRow(screens, settings, "Ftp setting");
         View ftpRead = ftpPage(screens);
         assertEquals("10.0.0.5", ((EditText) ftpRead.findViewById(id(screens, "et_server_add"))).getText().toString());
         assertEquals("2121", ((EditText) ftpRead.findViewById(id(screens, "et_port"))).getText().toString());
@@ -405,7 +406,7 @@ public class AppAxiom2JobTest {
         // port; an address, gateway and port changed there and saved are held by the hub, the page says
         // so and keeps them, and the page opened again reads them back
         screens.current.finish();
-        clickRow(settings, "Wired network");
+        clickRow(screens, settings, "Wired network");
         screens.nextUntil("WiredNetworkActivity", 10000);
         screens.waitFor(() -> "192.168.1.64".equals(text(screens, "et_ip_address")), 20000);
         assertEquals("44:19:b6:00:12:34,80", text(screens, "et_mac") + "," + text(screens, "et_http_port"));
@@ -419,7 +420,7 @@ public class AppAxiom2JobTest {
         assertEquals("10.0.0.20,10.0.0.1,192.168.1.1,0.0.0.0", hub.communicationField("wired", "ipAddress"));
         assertEquals("static,10.0.0.20", hub.communicationField("wired", "addressingType") + "," + text(screens, "et_ip_address"));
         screens.current.finish();
-        clickRow(settings, "Wired network");
+        clickRow(screens, settings, "Wired network");
         assertTrue(screens.next(10000) instanceof WiredNetworkActivity);
         screens.waitFor(() -> "10.0.0.20".equals(text(screens, "et_ip_address")), 20000);
         assertEquals("10.0.0.1,8080", text(screens, "et_gateway") + "," + text(screens, "et_http_port"));
@@ -429,18 +430,18 @@ public class AppAxiom2JobTest {
         // and its periodic test (off); wired first picked and the test switched on and saved are held by
         // the hub, and the page opened again reads them back
         screens.current.finish();
-        clickRow(settings, "Cloud service settings");
+        clickRow(screens, settings, "Cloud service settings");
         screens.nextUntil("OblatixNetworkActivity", 10000);
         screens.waitFor(() -> "Sensitivity level auto".equals(text(screens, "tv_oblatix_network_type")), 20000);
         screens.touch("ll_oblatix_network_type");
-        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Wired wifi network first");
+        clickRow(screens, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Wired wifi network first");
         screens.touch("ly_polling_enable");
         screens.touch("tv_save");
         screens.waitFor(() -> "2".equals(hub.communicationField("OBLATIX", "netWork")), 10000);
         assertEquals("true,600", hub.communicationField("OBLATIX", "periodicTestEnabled") + ","
                 + hub.communicationField("OBLATIX", "periodicTestTime"));
         screens.current.finish();
-        clickRow(settings, "Cloud service settings");
+        clickRow(screens, settings, "Cloud service settings");
         assertTrue(screens.next(10000) instanceof OblatixNetworkActivity);
         screens.waitFor(() -> "Wired wifi network first".equals(text(screens, "tv_oblatix_network_type")), 20000);
         assertEquals(View.VISIBLE, screens.view("ly_polling_rate").getVisibility());
@@ -449,14 +450,14 @@ public class AppAxiom2JobTest {
         // the mobile network (axnet): the network group's row lists the hub's SIM with its dialling off;
         // switched on there, the hub holds it, and the page opened again shows it on
         screens.current.finish();
-        clickRow(settings, "Mobile net parameter");
+        clickRow(screens, settings, "Mobile net parameter");
         screens.nextUntil("SimListActivity", 10000);
         screens.waitFor(() -> "Sim number: 1".equals(text(screens, "simSettingLabelTv")), 20000);
         screens.touch("mobileNetworkIv");
         screens.waitFor(() -> "true".equals(hub.communicationField("Dial", "enabled")), 10000);
         assertEquals("1500", hub.communicationField("Dial", "MTU"));
         screens.current.finish();
-        clickRow(settings, "Mobile net parameter");
+        clickRow(screens, settings, "Mobile net parameter");
         assertTrue(screens.next(10000).getClass().getSimpleName().equals("SimListActivity"));
         screens.waitFor(() -> "Sim number: 1".equals(text(screens, "simSettingLabelTv")), 20000);
         assertEquals(screens.app.getResources().getIdentifier("autologin_on", "drawable", screens.app.getPackageName()),
@@ -469,21 +470,21 @@ public class AppAxiom2JobTest {
         // hub, and the page opened again reads them back
         hub.linkCamera("Porch camera", "10.0.0.30");
         screens.current.finish();
-        clickRow(settings, "Ipc title");
-        clickRow(settings, "Event video parameter setting");
+        clickRow(screens, settings, "Ipc title");
+        clickRow(screens, settings, "Event video parameter setting");
         Activity video = screens.nextUntil("EventVideoSettingActivity", 10000);
         screens.waitFor(() -> "2048".equals(text(screens, "constantBitRateEdt")), 20000);
         screens.waitFor(() -> "5s".equals(text(screens, "frontRecordTimeTv")), 20000);
         assertEquals("1920*1080,2s", text(screens, "videoResolutionTv") + "," + text(screens, "afterRecordTimeTv"));
         ((EditText) screens.view("constantBitRateEdt")).setText("1024");
         screens.touch("frontRecordTimeLl");
-        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2s");
+        clickRow(screens, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2s");
         screens.show();
         video.onBackPressed();
         screens.waitFor(() -> "2".equals(hub.streamField(101, "frontRecordTime")), 10000);
         assertEquals("1024,5", hub.streamField(101, "constantBitRate") + "," + hub.streamField(101, "afterRecordTime"));
         screens.waitFor(video::isFinishing, 10000);
-        clickRow(settings, "Event video parameter setting");
+        clickRow(screens, settings, "Event video parameter setting");
         assertTrue(screens.next(10000) instanceof EventVideoSettingActivity);
         screens.waitFor(() -> "1024".equals(text(screens, "constantBitRateEdt")), 20000);
         screens.waitFor(() -> "2s".equals(text(screens, "frontRecordTimeTv")), 20000);
@@ -501,7 +502,7 @@ public class AppAxiom2JobTest {
         // its settings title button (axset2): under the optimised protocol the settings (V2) find the
         // signed-in user by the hub's user search by name, and its permission there offers the network group
         screens.waitFor(() -> AxiomDataCache.getInstance().initialized, 20000);
-        lastImageButton(screens.view("title_bar")).performClick();
+        screens.touch(lastImageButton(screens.view("title_bar")));
         Axiom2SettingActivity settingsV2 = (Axiom2SettingActivity) screens.nextUntil("Axiom2SettingActivity", 10000);
         assertTrue(settingsV2.getMPresenter() instanceof Axiom2SettingPresenterV2);
         screens.waitFor(() -> AppScreens.visibleTexts(settingsV2).contains("Network parameter"), 20000);
@@ -511,21 +512,21 @@ public class AppAxiom2JobTest {
         screens.current = main;
         screens.touch("rly_device_tab");
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Back door"), 20000);
-        screens.show();
-        screens.view("rv_device").findViewById(id(screens, "iv_add")).performClick();
+        pageShown(screens);
+        screens.touch(screens.view("rv_device").findViewById(id(screens, "iv_add")));
         screens.nextUntil("QrCodeCaptureActivity", 10000);
 
         // a detector added by its serial (axqr): the capture screen offers its manual entry; a serial and
         // a detector model picked there put the hub in its zone-adding mode, the hub enrols that detector
         // as a zone, and the hub's zones read back show it
-        lastImageButton(screens.view("title_bar")).performClick();
+        screens.touch(lastImageButton(screens.view("title_bar")));
         screens.nextUntil("ManualAddDeviceActivity", 10000);
         screens.type("et_serial_num", "Q98765432");
         screens.touch("ly_device_type");
-        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Detetor");
+        clickRow(screens, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Detetor");
         screens.waitFor(() -> screens.view("ly_device_subtype").getVisibility() == View.VISIBLE, 20000);
         screens.touch("ly_device_subtype");
-        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "DS-PDP15P-EG2-WE");
+        clickRow(screens, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "DS-PDP15P-EG2-WE");
         screens.show();
         screens.touch("btn_add");
         screens.nextUntil("AddDeviceActivity", 10000);
@@ -537,9 +538,9 @@ public class AppAxiom2JobTest {
 
         // maintenance (axnet): the settings' maintenance group offers an administrator the hub's
         // restart; confirmed, the hub restarts and the app goes back to its main tab
-        clickRow(settings, "Project maintain");
-        clickRow(settings, "Restart device");
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        clickRow(screens, settings, "Project maintain");
+        clickRow(screens, settings, "Restart device");
+        screens.touch(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         screens.waitFor(() -> hub.reboots() == 1, 10000);
         screens.nextUntil("MainTabActivity", 10000);
         assertEquals("Reboting device", ShadowToast.getTextOfLatestToast());
@@ -563,7 +564,7 @@ public class AppAxiom2JobTest {
         screens.touch(row);
         OptionPicker<String> picker = ((HolidaySettingActivity) screens.current).getPicker();
         picker.setSelectOptions(month, day);
-        picker.findViewById(id(screens, "btnSubmit")).performClick();
+        screens.touch(picker.findViewById(id(screens, "btnSubmit")));
     }
 
     private static int id(AppScreens screens, String name) {
@@ -583,8 +584,8 @@ public class AppAxiom2JobTest {
     }
 
     /** Taps the settings list's row that shows this text. */
-    private static void clickRow(Activity activity, String text) {
-        clickRow(scrolledTo(activity, text), text);
+    private static void clickRow(AppScreens screens, Activity activity, String text) {
+        clickRow(screens, scrolledTo(activity, text), text);
     }
 
     /** The screen's view, its settings list (if any) scrolled row by row until a row shows this text. */
@@ -599,12 +600,12 @@ public class AppAxiom2JobTest {
     }
 
     /** Taps the list row under this view that shows this text. */
-    private static void clickRow(View root, String text) {
+    private static void clickRow(AppScreens screens, View root, String text) {
         View row = AppScreens.withText(root, text);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        screens.touch(row);
     }
 
     /** The user names of the list's rows. */
@@ -630,5 +631,28 @@ public class AppAxiom2JobTest {
             list.add(item.Zone.getName() + ":" + item.Zone.getSubSystemNo());
         }
         return String.join(",", list);
+    }
+
+    /**
+     * Touches the shown text on the current screen (touchText would look in the dialog shown last,
+     * which may be a waiting dialog left showing over an earlier screen).
+     */
+    private static void touchShown(AppScreens screens, String text) {
+        View shown = AppScreens.shownText(screens.current.getWindow().getDecorView(), text);
+        if (shown == null) {
+            throw new AssertionError(screens.current.getClass().getSimpleName() + " shows no " + text + ": "
+                    + AppScreens.visibleTexts(screens.current));
+        }
+        screens.touch(shown);
+    }
+
+    /**
+     * The screen after a tab's touch, once its pager has slid to the tab's page: the pager's
+     * scroller moves it as the screen is drawn, a frame at a time on a device; here the screen is
+     * drawn once the slide's time (at most 600 ms) has passed.
+     */
+    private static void pageShown(AppScreens screens) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        screens.show();
     }
 }
