@@ -156,6 +156,7 @@ public class AppAlarmHostJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(week).contains("Saturday"), 20000);
         touchShown(screens, "Saturday");
         week.onBackPressed();
+        // the system hands the closed screen's result to the screen under it (a host step)
         shadowOf(areaSetting).receiveResult(week.getIntent(), shadowOf(week).getResultCode(), shadowOf(week).getResultIntent());
         screens.current = areaSetting;
         screens.waitFor(() -> hub.weekends(1).contains("Saturday")
@@ -205,6 +206,7 @@ public class AppAlarmHostJobTest {
         screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
         screens.waitFor(() -> "Back door".equals(device.zoneName(1)), 20000);
         screens.waitFor(rename::isFinishing, 20000);
+        // the system hands the closed screen's result to the screen under it (a host step)
         shadowOf(setting).receiveResult(rename.getIntent(), shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
         screens.waitFor(() -> AppScreens.visibleTexts(setting).contains("Back door"), 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Back door"), 20000);
@@ -220,6 +222,7 @@ public class AppAlarmHostJobTest {
         touchShown(screens, delayZone);
         screens.waitFor(() -> "delayZone".equals(device.zoneType(1)), 20000);
         types.onBackPressed();
+        // the system hands the closed screen's result to the screen under it (a host step)
         shadowOf(setting).receiveResult(types.getIntent(), shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
         screens.current = setting;
         screens.waitFor(() -> AppScreens.visibleTexts(setting).contains(delayZone), 20000);
@@ -287,6 +290,7 @@ public class AppAlarmHostJobTest {
         screens.touch("delete_btn");
         screens.touch(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         screens.waitFor(() -> device.volume(siren) == -1 && sirenSetting.isFinishing(), 20000);
+        // the system hands the closed screen's result to the screen under it (a host step)
         shadowOf(reopened).receiveResult(sirenSetting.getIntent(), shadowOf(sirenSetting).getResultCode(),
                 shadowOf(sirenSetting).getResultIntent());
         screens.current = reopened;
@@ -307,6 +311,7 @@ public class AppAlarmHostJobTest {
         screens.type("name_text", "Gate");
         screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
         screens.waitFor(() -> "Gate".equals(device.relayName(module, 1)) && relayName.isFinishing(), 20000);
+        // the system hands the closed screen's result to the screen under it (a host step)
         shadowOf(moduleSetting).receiveResult(relayName.getIntent(), shadowOf(relayName).getResultCode(),
                 shadowOf(relayName).getResultIntent());
         screens.current = moduleSetting;
@@ -317,6 +322,7 @@ public class AppAlarmHostJobTest {
 
         // a detector added from the add screen (opened as AlarmHostService.openAlarmByName opens it for a
         // scanned code) is enrolled at the device as a zone of the sub system; the main screen it returns to lists it
+        // (the scan is a host step: the camera reads the code)
         screens.open(new Intent(screens.app, AlarmAddDeviceActivity.class)
                 .putExtra("key_sub_system_id", 1).putExtra("key_serial_num", "Q12345678"));
         Activity add = screens.current;
@@ -324,6 +330,7 @@ public class AppAlarmHostJobTest {
         Activity select = screens.nextUntil("AlarmDeviceSelectActivity", 20000);
         screens.touch(((ListView) screens.view("list_view")).getChildAt(0));
         screens.waitFor(select::isFinishing, 20000);
+        // the system hands the closed screen's result to the screen under it (a host step)
         shadowOf(add).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         screens.current = add;
         screens.touch("submit_btn");
@@ -341,6 +348,7 @@ public class AppAlarmHostJobTest {
         screens.touch("delete_btn");
         screens.touch(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         screens.waitFor(() -> device.zoneName(5) == null && detector.isFinishing(), 20000);
+        // the system hands the closed screen's result to the screen under it (a host step)
         shadowOf(withDetector).receiveResult(detector.getIntent(), shadowOf(detector).getResultCode(),
                 shadowOf(detector).getResultIntent());
         screens.current = withDetector;

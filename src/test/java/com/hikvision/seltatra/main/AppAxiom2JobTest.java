@@ -226,6 +226,7 @@ public class AppAxiom2JobTest {
         screens.waitFor(() -> days.findViewHolderForAdapterPosition(6) != null, 10000);
         clickRow(screens, week, "Saturday");
         week.onBackPressed();
+        // the system hands the closed screen's result to the screen under it (a host step)
         shadowOf(area).receiveResult(week.getIntent(),
                 shadowOf(week).getResultCode(), shadowOf(week).getResultIntent());
         screens.waitFor(() -> "[{\"dayOfWeek\":\"Sunday\"},{\"dayOfWeek\":\"Saturday\"}]".equals(hub.areaTime(1, "WeekCfg")), 10000);
@@ -260,6 +261,7 @@ public class AppAxiom2JobTest {
         screens.waitFor(() -> hub.userLevels().size() == 2, 10000);
         assertTrue(hub.userLevels().contains("Operator"));
         screens.waitFor(() -> screens.current.isFinishing(), 10000);
+        // the system hands the closed screen's result to the screen under it (a host step)
         org.robolectric.Shadows.shadowOf(users).receiveResult(new android.content.Intent(users,
                 com.hikvision.seltatra.axiom2.setting.usermanage.user.AddUserActivity.class), Activity.RESULT_OK, null);
         screens.waitFor(() -> AppScreens.visibleTexts(users).contains("Night guard"), 20000);
@@ -299,6 +301,7 @@ public class AppAxiom2JobTest {
         screens.touch(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         screens.waitFor(() -> hub.userLevels().size() == 1, 10000);
         screens.waitFor(detail::isFinishing, 10000);
+        // the system hands the closed screen's result to the screen under it (a host step)
         shadowOf(users).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), null);
         screens.waitFor(() -> !AppScreens.visibleTexts(users).contains("Night guard"), 20000);
         assertEquals(1, userRows.getAdapter().getItemCount());
@@ -563,6 +566,7 @@ public class AppAxiom2JobTest {
     private static void pickDate(AppScreens screens, String row, int month, int day) {
         screens.touch(row);
         OptionPicker<String> picker = ((HolidaySettingActivity) screens.current).getPicker();
+        // the picker's wheels turned to the month and day (a scroll of each wheel)
         picker.setSelectOptions(month, day);
         screens.touch(picker.findViewById(id(screens, "btnSubmit")));
     }
