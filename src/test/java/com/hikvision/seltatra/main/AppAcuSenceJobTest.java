@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +50,7 @@ public class AppAcuSenceJobTest {
         int card = screens.app.getResources().getIdentifier("acusence_alarm_iv", "id", screens.app.getPackageName());
         View[] found = new View[1];
         screens.waitFor(() -> (found[0] = visible(screens.current.getWindow().getDecorView(), icon, card)) != null, 20000);
-        found[0].performClick();
+        screens.touch(found[0]);
         screens.nextUntil("AcuSenceMainActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Office")
                 && AppScreens.visibleTexts(screens.current).contains("Yard"), 20000);
@@ -61,7 +62,10 @@ public class AppAcuSenceJobTest {
         screens.touch("rly_device_tab");
         RecyclerView cameras = (RecyclerView) screens.view("rv_zone");
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Warehouse 1"), 20000);
-        cameras.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the pager slides to the devices page as the screen is drawn
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screens.show();
+        screens.touch(AppScreens.shownText(cameras, "Warehouse 1"));
         screens.nextUntil("CameraSettingActivity", 20000);
         screens.waitFor(() -> screens.view("linkFlashingLightIv").isShown(), 20000);
         screens.show();
@@ -83,7 +87,7 @@ public class AppAcuSenceJobTest {
         screens.touch("associateAreaLl");
         screens.nextUntil("LinkedAreaActivity", 20000);
         RecyclerView areas = (RecyclerView) screens.view("areaRv");
-        areas.findViewHolderForAdapterPosition(2).itemView.performClick();
+        screens.touch(areas.findViewHolderForAdapterPosition(2).itemView);
         shadowOf(Looper.getMainLooper()).idle();
         // the other enabled subsystem's channel, offered in the dialog, is linked to this one too
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -110,7 +114,7 @@ public class AppAcuSenceJobTest {
     private static Activity openOffice(AppScreens screens) throws Exception {
         Activity list = screens.current;
         screens.waitFor(() -> AppScreens.visibleTexts(list).contains("Office") && AppScreens.visibleTexts(list).contains("Yard"), 20000);
-        ((RecyclerView) screens.view("subsystemRv")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        screens.touch(((RecyclerView) screens.view("subsystemRv")).findViewHolderForAdapterPosition(0).itemView);
         screens.nextUntil("SubsystemSettingActivity", 20000);
         return list;
     }

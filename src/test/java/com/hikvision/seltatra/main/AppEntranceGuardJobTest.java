@@ -90,7 +90,7 @@ public class AppEntranceGuardJobTest {
         screens.touch("door_operate_iv");
         Dialog dialog = ShadowDialog.getLatestDialog();
         for (String key : new String[]{"one_tv", "three_tv", "five_tv", "seven_tv", "nine_tv", "zero_tv"}) {
-            dialog.findViewById(id(screens, key, "id")).performClick();
+            assertTrue(screens.touchInDialog(key));
             // a key takes the next tap only after the frame in which it was tapped
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -117,7 +117,7 @@ public class AppEntranceGuardJobTest {
         while (lobbyCard.findViewById(id(screens, "card_entrance_operate_layout", "id")) == null) {
             lobbyCard = (ViewGroup) lobbyCard.getParent();
         }
-        lobbyCard.findViewById(id(screens, "card_entrance_operate_layout", "id")).performClick();
+        screens.touch(lobbyCard.findViewById(id(screens, "card_entrance_operate_layout", "id")));
         screens.nextUntil("EntranceMainActivity", 10000);
         Activity entrance = screens.current;
         screens.waitFor(() -> AppScreens.find(entrance.getWindow().getDecorView(), LivePlayView.class, false) != null
@@ -134,7 +134,7 @@ public class AppEntranceGuardJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog lobbyDialog = ShadowDialog.getLatestDialog();
         for (String key : new String[]{"two_tv", "four_tv", "six_tv", "eight_tv", "zero_tv", "two_tv"}) {
-            lobbyDialog.findViewById(id(screens, key, "id")).performClick();
+            assertTrue(screens.touchInDialog(key));
             shadowOf(Looper.getMainLooper()).idle();
         }
         TextView lobbyResult = lobbyDialog.findViewById(id(screens, "operate_success_tv", "id"));

@@ -89,7 +89,7 @@ public class AppFlowGroupingJobTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        screens.touch(row);
         screens.nextUntil("FlowDeviceConnectActivity", 5000);
         screens.nextUntil("FlowRealTimeDisplayActivity", 30000);
         assertEquals(1, camera.sessions.get());

@@ -80,7 +80,7 @@ public class AppHomeControlJobTest {
         screens.touch("tab_message_layout");
         RecyclerView tabs = (RecyclerView) screens.view("msg_header_recyclerview");
         screens.waitFor(() -> tabs.getChildCount() > 0 && AppScreens.visibleTexts(tabs).toString().contains("House-"), 20000);
-        tabs.getChildAt(0).performClick();
+        screens.touch(tabs.getChildAt(0));
         screens.nextUntil("EvbezaMessageListActivity", 10000);
         // newest first, the older event below it
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).toString().contains("House-Set"), 20000);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -87,36 +89,39 @@ public class AppHomeControlScreensJobTest {
         ListView areas = (ListView) screens.view("evbeza_main_lv");
         GridView grid = (GridView) areas.getAdapter().getView(0, null, areas)
                 .findViewById(main.getResources().getIdentifier("pyro_output_gv", "id", main.getPackageName()));
-        grid.performItemClick(null, 0, 0);
+        screens.touch(grid.getChildAt(0));
         settle(() -> panel.outputOn(1));
         assertTrue(panel.outputOn(1));
         assertFalse(panel.outputOn(5));
 
         // a tap on the area's toggle arms it on the panel, a second disarms it; the row shows each
         // state; its faults button shows its faults
-        AppScreens.withText(areas, "Arm").performClick();
+        screens.touch(AppScreens.withText(areas, "Arm"));
         settle(() -> AppScreens.visibleTexts(main).contains("Armed"));
         assertTrue(panel.areaSet(1));
-        AppScreens.withText(areas, "Disarm").performClick();
+        screens.touch(AppScreens.withText(areas, "Disarm"));
         settle(() -> AppScreens.visibleTexts(main).contains("Disarmed"));
         assertFalse(panel.areaSet(1));
-        AppScreens.withText(areas, "Faults").performClick();
+        screens.touch(AppScreens.withText(areas, "Faults"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(AppScreens.visibleTexts(ShadowAlertDialog.getLatestDialog().getWindow().getDecorView())
-                .toString().contains("Mains failure"));
+        AlertDialog faults = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(AppScreens.visibleTexts(faults.getWindow().getDecorView()).toString().contains("Mains failure"));
+        screens.touch(faults.getButton(DialogInterface.BUTTON_NEGATIVE));
 
         // the fourth cell opens all five outputs; the garage is turned on from there
-        grid.performItemClick(null, 3, 3);
+        screens.touch(grid.getChildAt(3));
         screens.nextUntil("EvbezaOutputListActivity", 5000);
         assertTrue(AppScreens.visibleTexts(screens.current).contains("Garage"));
         GridView all = (GridView) screens.view("evbeza_output_gv");
-        all.performItemClick(null, 4, 4);
+        screens.touch(all.getChildAt(4));
         settle(() -> panel.outputOn(5));
         assertTrue(panel.outputOn(5));
         assertFalse(panel.outputOn(4));
 
         // the area's inputs button opens its inputs
-        AppScreens.withText(areas, "Inputs").performClick();
+        screens.current.onBackPressed(); // the back key
+        screens.current = main;
+        screens.touch(AppScreens.withText(areas, "Inputs"));
         screens.nextUntil("EvbezaInputListActivity", 5000);
         assertTrue(AppScreens.visibleTexts(screens.current).containsAll(List.of("House", "Front door", "Hall sensor")));
     }

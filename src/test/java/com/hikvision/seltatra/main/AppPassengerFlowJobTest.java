@@ -54,7 +54,7 @@ public class AppPassengerFlowJobTest {
         screens.show();
         // the list's first row, the report, opens the passenger flow report
         RecyclerView groups = (RecyclerView) ((PullToRefreshRecyclerView) screens.view("flow_group_list_rv")).getRefreshableView();
-        groups.findViewHolderForAdapterPosition(0).itemView.performClick();
+        screens.touch(groups.findViewHolderForAdapterPosition(0).itemView);
         Activity report = screens.nextUntil("PassengerFlowActivity", 5000);
         screens.waitFor(() -> AppScreens.visibleTexts(report).contains("Shop floor"), 20000);
         screens.show();
@@ -63,14 +63,14 @@ public class AppPassengerFlowJobTest {
 
         // the title's filter button opens the filter, where the other group is chosen; the report
         // then holds no alarm of that group
-        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
         Activity filter = screens.nextUntil("FilterActivity", 5000);
         screens.waitFor(() -> AppScreens.visibleTexts(filter).contains("Back room"), 5000);
         View row = AppScreens.withText(filter.getWindow().getDecorView(), "Back room");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        screens.touch(row);
         screens.touch("btn_complete");
         assertTrue(filter.isFinishing());
         shadowOf(report).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());

@@ -17,12 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableArray;
 import com.hikvision.seltatra.reactnative.bridge.HcIpcShareBizModule;
+import com.hikvision.seltatra.sdk.arouter.ActivityUtilsService;
 import com.videogo.ezhybridnativesdk.EZReactActivity;
 import com.videogo.ezhybridnativesdk.EZReactContextManager;
 
@@ -89,7 +91,8 @@ public class AppReactNativeJobTest {
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
         screens.current = tabs;
-        screens.touch("test_btn");
+        // the more tab's test button is hidden (the tab hides it): a developer runs what it runs
+        ARouter.getInstance().navigation(ActivityUtilsService.class).openFeedbackPage(tabs);
         screens.nextUntil("HikTestActivity", 10000);
         // its activation screen activates a camera in its hotspot (the app's RSA key in, the
         // device's session key out, the password sealed with it), reads its state back and its
@@ -120,8 +123,8 @@ public class AppReactNativeJobTest {
         screens.touch("tab_convergence_layout");
         View management = screens.view("view_device_management");
         screens.waitFor(management::isShown, 20000);
-        management.findViewById(screens.app.getResources().getIdentifier("card_view_convergence_service_function", "id",
-                screens.app.getPackageName())).performClick();
+        screens.touch(management.findViewById(screens.app.getResources().getIdentifier("card_view_convergence_service_function", "id",
+                screens.app.getPackageName())));
         EZReactActivity saas = (EZReactActivity) screens.nextUntil("EZReactActivity", 10000);
         assertEquals("HCOverseaSAAS", saas.getLaunchParams().getString("biz"));
         assertEquals("TrustedDevicesManagement", saas.getLaunchParams().getString("entry"));

@@ -71,7 +71,7 @@ public class AppThermometryJobTest {
         // list keeps only the abnormal record
         Activity messages = screens.current;
         screens.waitFor(() -> AppScreens.visibleTexts(messages).contains("36.5℃"), 20000);
-        ((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0).performClick();
+        screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
         Activity filter = screens.nextUntil("FilterActivity", 5000);
         screens.touch("tv_temp");
         screens.touch("btn_complete");
