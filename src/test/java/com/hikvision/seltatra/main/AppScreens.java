@@ -173,17 +173,6 @@ public final class AppScreens {
         return null;
     }
 
-    /** Taps the view where it is (a touch down and up). */
-    public void tap(View view) {
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, 1, 1, 0);
-            view.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /**
      * Touches the view at its place on the screen, as a finger would: a scrolling parent first brings
      * it into sight (as a user scrolls to it); then a touch down and up at its centre goes to its
