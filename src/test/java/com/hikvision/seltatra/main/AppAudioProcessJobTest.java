@@ -171,8 +171,16 @@ public class AppAudioProcessJobTest {
     private static Activity openChannels(AppScreens screens, Activity settings) throws Exception {
         screens.current = settings;
         View[] row = new View[1];
-        screens.waitFor(() -> (row[0] = AppScreens.withText(settings.getWindow().getDecorView(), "Custom voice fuc")) != null
-                && row[0].isShown(), 20000);
+        RecyclerView list = (RecyclerView) screens.view("recycler_view");
+        int[] position = {0};
+        // the user scrolls the settings list until the row shows
+        screens.waitFor(() -> {
+            row[0] = AppScreens.shownText(settings.getWindow().getDecorView(), "Custom voice fuc");
+            if (row[0] == null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(position[0]++ % list.getAdapter().getItemCount());
+            }
+            return row[0] != null;
+        }, 20000);
         screens.touch(row[0]);
         return screens.nextUntil("CustomAudioChannelActivity", 20000);
     }

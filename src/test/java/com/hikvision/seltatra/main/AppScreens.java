@@ -35,7 +35,10 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -63,6 +66,9 @@ public final class AppScreens {
     /** The main tabs last opened. */
     public Activity tabs;
     private ActivityController<? extends Activity> controller;
+    /** The screens opened, oldest first, and the permission requests answered. */
+    private final List<Activity> opened = new ArrayList<>();
+    private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public AppScreens(File pngFolder) throws IOException {
         this.pngFolder = pngFolder;
@@ -262,6 +268,7 @@ public final class AppScreens {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(type, intent).setup();
         current = controller.get();
+        opened.add(current);
         if (current instanceof MainTabActivity) {
             tabs = current;
         }
@@ -277,6 +284,7 @@ public final class AppScreens {
     public Activity rotate(String qualifiers) {
         RuntimeEnvironment.setQualifiers(qualifiers);
         current = controller.configurationChange().get();
+        opened.add(current);
         show();
         return current;
     }
@@ -299,10 +307,17 @@ public final class AppScreens {
             if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started[0].getAction())) {
                 return started[0];
             }
-            ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
-            shadowOf(app).grantPermissions(asked.requestedPermissions);
-            int[] granted = new int[asked.requestedPermissions.length];
-            current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            // the screen that asked: the newest opened one with a request not yet answered (it may be
+            // one the app has left by now)
+            for (int i = opened.size() - 1; i >= 0; i--) {
+                ShadowActivity.PermissionsRequest asked = shadowOf(opened.get(i)).getLastRequestedPermission();
+                if (asked != null && answered.add(asked)) {
+                    shadowOf(app).grantPermissions(asked.requestedPermissions);
+                    int[] granted = new int[asked.requestedPermissions.length];
+                    opened.get(i).onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+                    break;
+                }
+            }
         }
     }
 
