@@ -82,7 +82,7 @@ import unnamed.OptionPicker;
  * to its main tab.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppUnderTest.class, qualifiers = "h1200dp")
+@Config(application = AppUnderTest.class)
 public class AppAxiom2JobTest {
     @Test
     public void anAreaArmedAndAZoneRenamedAreReadBackFromTheHub() throws Exception {
