@@ -154,7 +154,7 @@ public class AppAlarmHostJobTest {
         Activity week = screens.nextUntil("WeekendSelectActivity", 20000);
         RecyclerView days = (RecyclerView) screens.view("weekendRv");
         screens.waitFor(() -> AppScreens.visibleTexts(week).contains("Saturday"), 20000);
-        touchShown(screens, "Saturday");
+        screens.touchText("Saturday");
         week.onBackPressed();
         // the system hands the closed screen's result to the screen under it (a host step)
         shadowOf(areaSetting).receiveResult(week.getIntent(), shadowOf(week).getResultCode(), shadowOf(week).getResultIntent());
@@ -185,7 +185,7 @@ public class AppAlarmHostJobTest {
         assertEquals(away, stateIcon(screens));
 
         // disarmed from the selector's last segment
-        touchShown(screens, screens.app.getString(screens.app.getResources().getIdentifier("host_disarming", "string",
+        screens.touchText(screens.app.getString(screens.app.getResources().getIdentifier("host_disarming", "string",
                 screens.app.getPackageName())));
         screens.waitFor(() -> device.guardType(1) == 0, 20000);
         screens.waitFor(() -> stateIcon(screens) == screens.app.getResources().getIdentifier(
@@ -219,7 +219,7 @@ public class AppAlarmHostJobTest {
         String delayZone = types.getString(types.getResources().getIdentifier("hostdef_delay_zone", "string",
                 screens.app.getPackageName()));
         screens.waitFor(() -> AppScreens.visibleTexts(types).contains(delayZone), 20000);
-        touchShown(screens, delayZone);
+        screens.touchText(delayZone);
         screens.waitFor(() -> "delayZone".equals(device.zoneType(1)), 20000);
         types.onBackPressed();
         // the system hands the closed screen's result to the screen under it (a host step)
@@ -442,7 +442,7 @@ public class AppAlarmHostJobTest {
     }
 
     private static void tapGuard(AppScreens screens) {
-        touchShown(screens, screens.app.getString(screens.app.getResources().getIdentifier("host_out_organizedefence",
+        screens.touchText(screens.app.getString(screens.app.getResources().getIdentifier("host_out_organizedefence",
                 "string", screens.app.getPackageName())));
     }
 
@@ -464,18 +464,5 @@ public class AppAlarmHostJobTest {
             }
         }
         return null;
-    }
-
-    /**
-     * Touches the shown text on the current screen (touchText would look in the dialog shown last,
-     * which may be a waiting dialog left showing over an earlier screen).
-     */
-    private static void touchShown(AppScreens screens, String text) {
-        View shown = AppScreens.shownText(screens.current.getWindow().getDecorView(), text);
-        if (shown == null) {
-            throw new AssertionError(screens.current.getClass().getSimpleName() + " shows no " + text + ": "
-                    + AppScreens.visibleTexts(screens.current));
-        }
-        screens.touch(shown);
     }
 }

@@ -66,7 +66,7 @@ public class AppAlbumJobTest {
         // the camera's live page records for 3 s, stopped before the album is first opened (whose
         // first scan keeps a video only above 1 KB): the album lists the recording with its thumbnail
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door"), 20000);
-        screens.touch(AppScreens.shownText(screens.current.getWindow().getDecorView(), "Front door"));
+        screens.touchText("Front door");
         screens.nextUntil("MainLivePlayActivity", 20000);
         screens.waitFor(() -> screens.view("main_live_record_operation_id").isEnabled(), 20000);
         screens.touch("main_live_record_operation_id");

@@ -81,7 +81,7 @@ public class AppAudioProcessJobTest {
         // Management screen (from the config screen's title button): a voice is recorded from the
         // microphone (Robolectric's AudioRecord gives silence), saved under its file's name and
         // listed with its seconds, then renamed and deleted through its long-press popup.
-        screens.touch(AppScreens.shownText(screens.current.getWindow().getDecorView(), "Management voice"));
+        screens.touchText("Management voice");
         screens.nextUntil("CustomAudioManageActivity", 20000);
         screens.touch("tv_audio_manage_record");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Custom voice duration: 3"), 20000);
@@ -154,7 +154,7 @@ public class AppAudioProcessJobTest {
         screens.touch(AppScreens.shownText(screens.view("rv_audio_channel"), "Warehouse 2"));
         screens.touch("tv_audio_channel_bottom");
         screens.nextUntil("CustomAudioConfigActivity", 20000);
-        screens.touch(AppScreens.shownText(screens.current.getWindow().getDecorView(), "Management voice"));
+        screens.touchText("Management voice");
         screens.nextUntil("CustomAudioManageActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Door chime"), 20000);
         CustomAudioManageFragment manageAgain = (CustomAudioManageFragment) ((FragmentActivity) screens.current)

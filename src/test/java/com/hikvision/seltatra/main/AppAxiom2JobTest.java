@@ -152,7 +152,7 @@ public class AppAxiom2JobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Later alarm"), 10000);
         clickRow(screens, settings, "Later alarm");
         screens.nextUntil("PushActivity", 10000);
-        touchShown(screens, screens.app.getString(screens.app.getResources().getIdentifier("ax2_cloud", "string",
+        screens.touchText(screens.app.getString(screens.app.getResources().getIdentifier("ax2_cloud", "string",
                 screens.app.getPackageName())));
         screens.waitFor(() -> ((RecyclerView) screens.view("rv_cloud")).findViewHolderForAdapterPosition(0) != null, 20000);
         pageShown(screens);
@@ -635,19 +635,6 @@ public class AppAxiom2JobTest {
             list.add(item.Zone.getName() + ":" + item.Zone.getSubSystemNo());
         }
         return String.join(",", list);
-    }
-
-    /**
-     * Touches the shown text on the current screen (touchText would look in the dialog shown last,
-     * which may be a waiting dialog left showing over an earlier screen).
-     */
-    private static void touchShown(AppScreens screens, String text) {
-        View shown = AppScreens.shownText(screens.current.getWindow().getDecorView(), text);
-        if (shown == null) {
-            throw new AssertionError(screens.current.getClass().getSimpleName() + " shows no " + text + ": "
-                    + AppScreens.visibleTexts(screens.current));
-        }
-        screens.touch(shown);
     }
 
     /**

@@ -65,7 +65,7 @@ public class AppConvergenceJobTest {
         screens.touch("card_view_convergence_service_function");
         screens.nextUntil("ServiceMessageTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Office attendance"), 20000);
-        screens.touch(AppScreens.shownText(screens.current.getWindow().getDecorView(), "Office attendance"));
+        screens.touchText("Office attendance");
         screens.nextUntil("SaasAttendanceDetailActivity", 20000);
         assertTrue(AppScreens.visibleTexts(screens.current).containsAll(List.of("Office attendance", "North Installer")));
         screens.touch("saas_check_attendance_details_btn");

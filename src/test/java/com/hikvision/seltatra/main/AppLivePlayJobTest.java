@@ -93,7 +93,7 @@ public class AppLivePlayJobTest {
         // live-play service's route
         View card = screens.view("channel_name_tv");
         assertEquals("Front door", ((TextView) card).getText().toString());
-        screens.touch(AppScreens.shownText(screens.current.getWindow().getDecorView(), "Front door"));
+        screens.touchText("Front door");
         screens.next(20000);
         assertTrue(screens.current instanceof MainLivePlayActivity);
         screens.waitFor(() -> AppScreens.playView(screens.current.getWindow().getDecorView()) != null
@@ -305,15 +305,19 @@ public class AppLivePlayJobTest {
         screens.launch();
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Alarm box"), 20000);
-        // (the list scrolls to the camera if it is below)
+        // (the user scrolls the list to the camera, which may come in above or below)
         View boxRow = AppScreens.withText(screens.current.getWindow().getDecorView(), "Alarm box");
         while (!(boxRow.getParent() instanceof RecyclerView)) {
             boxRow = (View) boxRow.getParent();
         }
         RecyclerView list = (RecyclerView) boxRow.getParent();
+        int[] position = {0};
         screens.waitFor(() -> {
-            list.scrollBy(0, 100);
-            return AppScreens.visibleTexts(screens.current).contains("Side door");
+            if (AppScreens.shownText(list, "Side door") != null) {
+                return true;
+            }
+            list.scrollToPosition(position[0]++ % list.getAdapter().getItemCount());
+            return false;
         }, 20000);
         screens.touch(AppScreens.shownText(list, "Side door"));
         screens.next(20000);

@@ -119,7 +119,7 @@ public class AppPlaybackJobTest {
 
         // a tap on the camera in the home device list opens its live page, whose "more" menu opens
         // the camera's playback (route /playback/main)
-        screens.touch(AppScreens.shownText(screens.current.getWindow().getDecorView(), "Front door"));
+        screens.touchText("Front door");
         screens.next(20000);
         screens.waitFor(() -> screens.view("live_more").isShown(), 10000);
         screens.touch("live_more");

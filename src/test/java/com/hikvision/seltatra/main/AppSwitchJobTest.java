@@ -42,8 +42,8 @@ public class AppSwitchJobTest {
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Core switch"), 20000);
-        // the card's name (touchText would look in the login's waiting dialog, left showing over its finished screen)
-        screens.touch(AppScreens.shownText(screens.current.getWindow().getDecorView(), "Core switch"));
+        // the card's name
+        screens.touchText("Core switch");
         screens.nextUntil("SwitchDetailActivity", 20000);
 
         // the panel shows the ports as the switch reports them: port 3 linked, the others not
