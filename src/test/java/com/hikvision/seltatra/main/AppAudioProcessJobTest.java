@@ -170,18 +170,7 @@ public class AppAudioProcessJobTest {
     /** The device settings' custom-voice row opens the audio process screen. */
     private static Activity openChannels(AppScreens screens, Activity settings) throws Exception {
         screens.current = settings;
-        View[] row = new View[1];
-        RecyclerView list = (RecyclerView) screens.view("recycler_view");
-        int[] position = {0};
-        // the user scrolls the settings list until the row shows
-        screens.waitFor(() -> {
-            row[0] = AppScreens.shownText(settings.getWindow().getDecorView(), "Custom voice fuc");
-            if (row[0] == null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
-                list.scrollToPosition(position[0]++ % list.getAdapter().getItemCount());
-            }
-            return row[0] != null;
-        }, 20000);
-        screens.touch(row[0]);
+        screens.touch(screens.scrolledTo((RecyclerView) screens.view("recycler_view"), "Custom voice fuc"));
         return screens.nextUntil("CustomAudioChannelActivity", 20000);
     }
 

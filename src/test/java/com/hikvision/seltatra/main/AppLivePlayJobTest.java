@@ -310,16 +310,7 @@ public class AppLivePlayJobTest {
         while (!(boxRow.getParent() instanceof RecyclerView)) {
             boxRow = (View) boxRow.getParent();
         }
-        RecyclerView list = (RecyclerView) boxRow.getParent();
-        int[] position = {0};
-        screens.waitFor(() -> {
-            if (AppScreens.shownText(list, "Side door") != null) {
-                return true;
-            }
-            list.scrollToPosition(position[0]++ % list.getAdapter().getItemCount());
-            return false;
-        }, 20000);
-        screens.touch(AppScreens.shownText(list, "Side door"));
+        screens.touch(screens.scrolledTo((RecyclerView) boxRow.getParent(), "Side door"));
         screens.next(20000);
         assertTrue(screens.current instanceof MainLivePlayActivity);
         screens.waitFor(() -> screens.view("main_live_intercom_operation_id").isEnabled(), 20000);

@@ -21,6 +21,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.hikvision.seltatra.playui.base.playview.PlayView;
 import com.hikvision.seltatra.sdk.widget.SwipeDragLayout;
 
@@ -252,6 +254,23 @@ public final class AppScreens {
             }
         }
         return showing;
+    }
+
+    /**
+     * The shown text view in this list that shows the text, once the user has scrolled the list row by
+     * row (from its top, round again) until it shows.
+     */
+    public View scrolledTo(RecyclerView list, String text) throws InterruptedException {
+        View[] shown = new View[1];
+        int[] position = {0};
+        waitFor(() -> {
+            shown[0] = shownText(list, text);
+            if (shown[0] == null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(position[0]++ % list.getAdapter().getItemCount());
+            }
+            return shown[0] != null;
+        }, 20000);
+        return shown[0];
     }
 
     /** Creates and shows the activity of this intent (started by the app) as the current screen. */
