@@ -105,9 +105,11 @@ public class AppReactNativeJobTest {
         screens.type("http_port", String.valueOf(camera.port()));
         screens.type("activate_pwd", "Gate2468");
         screens.touch("hc_server_state");
-        screens.waitFor(() -> "Gate2468".equals(camera.adminPassword), 10000);
-        screens.touch("activate_state");
         TextView log = (TextView) screens.view("log_out");
+        // the user waits for the result in the log, which grows and moves the buttons below it
+        screens.waitFor(() -> log.getText().toString().contains("激活结果"), 10000);
+        assertEquals("Gate2468", camera.adminPassword);
+        screens.touch("activate_state");
         screens.waitFor(() -> log.getText().toString().contains("激活状态true"), 10000);
         screens.touch("support_security_btn");
         screens.waitFor(() -> log.getText().toString().contains("securityVersion：1"), 10000);

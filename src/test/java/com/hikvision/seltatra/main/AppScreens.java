@@ -196,6 +196,7 @@ public final class AppScreens {
     }
 
     private void touch(View view, long holdMillis) {
+        shadowOf(Looper.getMainLooper()).idle();
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         if (!inWindow(view)) {
