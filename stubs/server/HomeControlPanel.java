@@ -11,11 +11,12 @@
  *   not match refuses the key, and an accepted one is saved for the account);
  * - to the panel, the key exchange of the encryption library's stand-in ("<k>key</k>", answered
  *   "<k>1</k>" or "<k>0</k>"), then data as Base64 text: the first message (0x2C) carries a user
- *   code, answered for a known user with the panel, its areas, inputs, outputs and the user, one
- *   JSON message each ({"type":..., "isnew":1, "Detail":"[...]"}); a frame (0x2D, length, command)
- *   turns an output on or off (49, reference, 1/0), omits an input (52, reference, 1/0), arms areas
- *   (46, or 48 with the open inputs omitted: none is open here; then the count and the areas) or
- *   disarms them (47, count, areas), answered with the changed items ("isnew":0).
+ *   code, answered for a known user (and not at all for an unknown one) with the panel, its areas,
+ *   inputs, outputs and the user, one JSON message each ({"type":..., "isnew":1, "Detail":"[...]"});
+ *   a frame (0x2D, length, command) turns an output on or off (49, reference, 1/0), omits an input
+ *   (52, reference, 1/0), arms areas (46, or 48 with the open inputs omitted: none is open here;
+ *   then the count and the areas) or disarms them (47, count, areas), answered with the changed
+ *   items ("isnew":0).
  * Areas, inputs, outputs and users are kept in memory; an output's or area's state changes only by
  * what the app sends. An area ("S" 0 unset, 1 set) carries who last set and unset it and when
  * ("LastSet"/"LastUnSet": {"userName", "date" as dd/MM/yy HH:mm:ss}) and its faults ("Faults").
@@ -274,7 +275,7 @@ public final class HomeControlPanel extends WebSocketServer {
         if (bytes.length > 0 && bytes[0] == 0x2C) {
             String user = users.get(new String(bytes, 1, bytes.length - 1, StandardCharsets.UTF_8).trim());
             if (user == null) {
-                conn.close(1000);
+                // a code the panel does not know gets no answer, and the app gives up waiting
                 return;
             }
             link.user = user;

@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.hikvision.seltatra.evbeza.EvbezaMainActivity;
+import com.videogo.main.RootActivity;
 
 import server.HomeControlPanel;
 import unnamed.WebSocketClientBase;
@@ -90,7 +91,8 @@ public class AppHomeControlScreensJobTest {
         GridView grid = (GridView) areas.getAdapter().getView(0, null, areas)
                 .findViewById(main.getResources().getIdentifier("pyro_output_gv", "id", main.getPackageName()));
         screens.touch(grid.getChildAt(0));
-        settle(() -> panel.outputOn(1));
+        // the page waits for the panel's answer, which redraws its rows
+        settle(() -> !main.isLoadingDialogShowing());
         assertTrue(panel.outputOn(1));
         assertFalse(panel.outputOn(5));
 
@@ -114,7 +116,8 @@ public class AppHomeControlScreensJobTest {
         assertTrue(AppScreens.visibleTexts(screens.current).contains("Garage"));
         GridView all = (GridView) screens.view("evbeza_output_gv");
         screens.touch(all.getChildAt(4));
-        settle(() -> panel.outputOn(5));
+        RootActivity outputList = (RootActivity) screens.current;
+        settle(() -> !outputList.isLoadingDialogShowing());
         assertTrue(panel.outputOn(5));
         assertFalse(panel.outputOn(4));
 

@@ -37,5 +37,13 @@ public class AppUnderTest extends CustomApplication {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+        // the app's crash handler restarts it and ends the process without a word: the cause is
+        // printed first, so that a test's log shows it
+        Thread.UncaughtExceptionHandler crashHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
+            System.err.println("uncaught in thread " + thread.getName() + ":");
+            throwable.printStackTrace();
+            crashHandler.uncaughtException(thread, throwable);
+        });
     }
 }
