@@ -61,6 +61,8 @@ public class AppLocalSettingsJobTest {
         // the about page's links open the app's web page: the privacy statement, the open-source licences
         screens.touch("privacy_statement_layout");
         screens.nextUntil("CommonWebActivity", 10000);
+        assertTrue(shadowOf(((WebActivity) screens.current).webView).getLastLoadedUrl()
+                .startsWith(screens.server.address() + "/views/terms/"));
         screens.current.finish();
         screens.current = about;
         screens.touch("open_source_license_layout");
