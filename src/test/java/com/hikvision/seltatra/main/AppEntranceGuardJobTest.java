@@ -189,6 +189,7 @@ public class AppEntranceGuardJobTest {
         PlayerController player = AppScreens.playView(live.getWindow().getDecorView()).getPlayController();
         assertEquals("K22222222", player.getDeviceInfo().getDevice().getDeviceSerial());
         screens.waitFor(() -> player.getPlayStatus() == PlayStatus.PLAYING, 20000);
+        assertTrue(AppScreens.playView(live.getWindow().getDecorView()).getHeight() > 0);
         screens.show();
         // landscape: the page, opened upright, follows the sensor once it shows; turned sideways, it
         // stays (its entry handles the rotation) and the play window fills it without the title and the
