@@ -176,6 +176,8 @@ public class AppLivePlayJobTest {
                 && AppScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "High definition") != null, 20000);
         // (the landscape panel, docked to the right)
         assertEquals(Gravity.RIGHT, ShadowDialog.getLatestDialog().getWindow().getAttributes().gravity);
+        TextView high = (TextView) AppScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "High definition");
+        assertTrue(high.getTextSize() >= 12 * screens.app.getResources().getDisplayMetrics().scaledDensity);
         screens.show();
         screens.touchText("High definition");
         screens.waitFor(() -> screens.server.videoLevel("D12345678", 1) == 2, 20000);
