@@ -533,8 +533,8 @@ public class AppAddDeviceJobTest {
             FragmentActivity unbind = (FragmentActivity) screens.nextUntil("DeviceUnbindActivity", 20000);
             DeviceUnbindHomeFragment[] form = new DeviceUnbindHomeFragment[1];
             screens.waitFor(() -> unbind.getSupportFragmentManager().getFragments().stream()
-                    .anyMatch(f -> f instanceof DeviceUnbindHomeFragment && (form[0] = (DeviceUnbindHomeFragment) f).getView() != null)
-                    && screens.server.imageCode(form[0].getPresenter().getTimestamp()) != null, 20000);
+                    .anyMatch(f -> f instanceof DeviceUnbindHomeFragment && (form[0] = (DeviceUnbindHomeFragment) f).getView() != null), 20000);
+            screens.waitForPicture("verify_code_image", 20000);
             screens.show();
             screens.type("edit_device_password", "Wrong-Pass1");
             screens.type("edit_verify_code", screens.server.imageCode(form[0].getPresenter().getTimestamp()));
@@ -546,10 +546,8 @@ public class AppAddDeviceJobTest {
             String wrongCode = screens.app.getString(screens.app.getResources().getIdentifier(
                     "login_captcha_code_error", "string", screens.app.getPackageName()));
             screens.waitFor(() -> wrongCode.equals(ShadowToast.getTextOfLatestToast()), 20000);
-            String firstCode = form[0].getPresenter().getTimestamp();
             screens.touch("refresh_verify_code_btn");
-            screens.waitFor(() -> !form[0].getPresenter().getTimestamp().equals(firstCode)
-                    && screens.server.imageCode(form[0].getPresenter().getTimestamp()) != null, 20000);
+            screens.waitForPicture("verify_code_image", 20000);
             screens.type("edit_verify_code", screens.server.imageCode(form[0].getPresenter().getTimestamp()));
             screens.touch("ensure_btn");
             String unbound = screens.app.getString(screens.app.getResources().getIdentifier(

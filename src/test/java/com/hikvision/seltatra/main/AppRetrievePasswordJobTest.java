@@ -38,7 +38,7 @@ public class AppRetrievePasswordJobTest {
         screens.nextUntil("RetrievePwdStepOneActivity", 20000);
         screens.type("user_name_et", "demo@example.com");
         RetrievePwdStepOneActivity stepOne = (RetrievePwdStepOneActivity) screens.current;
-        screens.waitFor(() -> screens.server.imageCode(stepOne.timestamp) != null, 20000);
+        screens.waitForPicture("verify_code_img", 20000);
         screens.type("verify_code_et", screens.server.imageCode(stepOne.timestamp));
         screens.show();
         screens.touch("complete_btn");

@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -362,6 +363,11 @@ public final class AppScreens {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the image view with this id shows its picture (shown, with a drawable), as a user waits to read a picture code. */
+    public void waitForPicture(String idName, long timeoutMillis) throws InterruptedException {
+        waitFor(() -> view(idName).isShown() && ((ImageView) view(idName)).getDrawable() != null, timeoutMillis);
     }
 
     public int id(String idName) {

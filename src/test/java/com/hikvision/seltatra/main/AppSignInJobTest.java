@@ -77,7 +77,7 @@ public class AppSignInJobTest {
         }
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("LoginNeedVerifyCodeActivity", 20000);
-        screens.waitFor(() -> screens.server.imageCode("demo@example.com") != null, 20000);
+        screens.waitForPicture("verify_image_iv", 20000);
         screens.type("verify_code_et", screens.server.imageCode("demo@example.com"));
         screens.show();
         screens.touch("certain_btn");
