@@ -268,11 +268,9 @@ public class AppAlarmHostJobTest {
         screens.touch(find(reopened.recyclerView.findViewHolderForAdapterPosition(1).itemView, screens.app.getResources()
                 .getIdentifier("wireless_device_list_tab", "id", screens.app.getPackageName())));
         screens.waitFor(() -> AppScreens.visibleTexts(row(reopened, 4)).contains("Yard siren"), 20000);
-        View enable = find(row(reopened, 4),
-                screens.app.getResources().getIdentifier("enable_btn", "id", screens.app.getPackageName()));
-        screens.touch(enable);
+        screens.touch(AppScreens.shownText(row(reopened, 4), "Enabled"));
         screens.waitFor(() -> device.enabled(siren, 0) == 1, 20000);
-        screens.waitFor(() -> find(row(reopened, 4), enable.getId()).isActivated(), 20000);
+        screens.waitFor(() -> find(row(reopened, 4), screens.id("enable_btn")).isActivated(), 20000);
 
         // the siren's settings (its row's settings icon): the volume slid to the end is held by the
         // device; the siren deleted there is gone from the device and from the list
