@@ -57,7 +57,7 @@ public class AppMessagesJobTest {
         assertTrue(shown.indexOf("11:20") >= 0 && shown.indexOf("11:20") < shown.indexOf("09:41"));
         screens.show();
         // the all-read button marks the account's alarms read at the server
-        screens.touch("iv_event_allread");
+        screens.touchText("Make all read");
         screens.waitFor(() -> Boolean.TRUE.equals(screens.server.alarmRead(alarm)), 20000);
 
         // the leave-message list, as its host (outside the build) opens it
