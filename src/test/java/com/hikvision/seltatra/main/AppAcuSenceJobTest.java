@@ -2,12 +2,15 @@ package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -65,14 +68,20 @@ public class AppAcuSenceJobTest {
         // the pager slides to the devices page as the screen is drawn
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screens.show();
-        screens.touch(AppScreens.shownText(cameras, "Warehouse 1"));
+        // a finger up the list scrolls the page to its end, then the list, whose second zone's row
+        // opens its camera's settings
+        swipeUp(cameras);
+        swipeUp(cameras);
+        assertTrue(cameras.computeVerticalScrollOffset() > 0);
+        screens.show();
+        screens.touch(AppScreens.shownText(cameras, "Warehouse 2"));
         screens.nextUntil("CameraSettingActivity", 20000);
         screens.waitFor(() -> screens.view("linkFlashingLightIv").isShown(), 20000);
         screens.show();
-        assertFalse(device.zoneSwitch(1, "lightAlarmEnabled"));
-        screens.touch("linkFlashingLightIv");
-        screens.waitFor(() -> device.zoneSwitch(1, "lightAlarmEnabled"), 20000);
         assertFalse(device.zoneSwitch(2, "lightAlarmEnabled"));
+        screens.touch("linkFlashingLightIv");
+        screens.waitFor(() -> device.zoneSwitch(2, "lightAlarmEnabled"), 20000);
+        assertFalse(device.zoneSwitch(1, "lightAlarmEnabled"));
 
         // the device's settings (its card's settings icon): their subsystem row opens the subsystem
         // list through the module's service
@@ -117,6 +126,24 @@ public class AppAcuSenceJobTest {
         screens.touch(((RecyclerView) screens.view("subsystemRv")).findViewHolderForAdapterPosition(0).itemView);
         screens.nextUntil("SubsystemSettingActivity", 20000);
         return list;
+    }
+
+    /** Drags a finger up the view from near its bottom by a third of its height, in ten moves. */
+    private static void swipeUp(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() * 0.8f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                    x, y - view.getHeight() / 3f * Math.min(i, 10) / 10, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static View visible(View view, int... ids) {
