@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -41,8 +45,9 @@ public class AppHomeControlScreensJobTest {
      * screen that is out does), so it is opened with the intent that screen builds. A user code the
      * panel does not know is refused, and the retry signs in once the panel has the user; the
      * screen lists the panel's areas and outputs; a tap turns an output on on the panel; the fourth
-     * cell opens the full output list, where another output is turned on; an area is armed and
-     * disarmed, shows its faults and opens its inputs.
+     * cell opens the full output list, which shows which outputs are on and where another output is
+     * turned on; an area is armed and disarmed, shows its faults and opens its inputs; the settings
+     * icon opens the settings.
      */
     @Test
     public void theNativeScreensShowThePanelAndTurnOutputsOn() throws Throwable {
@@ -115,11 +120,17 @@ public class AppHomeControlScreensJobTest {
         screens.nextUntil("EvbezaOutputListActivity", 5000);
         assertTrue(AppScreens.visibleTexts(screens.current).contains("Garage"));
         GridView all = (GridView) screens.view("evbeza_output_gv");
+        // each cell shows whether its output is on: the porch light is, the garage is not till touched
+        assertTrue(shownOn(all.getChildAt(0)));
+        assertFalse(shownOn(all.getChildAt(4)));
         screens.touch(all.getChildAt(4));
         RootActivity outputList = (RootActivity) screens.current;
         settle(() -> !outputList.isLoadingDialogShowing());
         assertTrue(panel.outputOn(5));
         assertFalse(panel.outputOn(4));
+        assertTrue(shownOn(all.getChildAt(4)));
+        assertFalse(shownOn(all.getChildAt(3)));
+        screens.show();
 
         // the area's inputs button opens its inputs
         screens.current.onBackPressed(); // the back key
@@ -127,6 +138,19 @@ public class AppHomeControlScreensJobTest {
         screens.touch(AppScreens.withText(areas, "Inputs"));
         screens.nextUntil("EvbezaInputListActivity", 5000);
         assertTrue(AppScreens.visibleTexts(screens.current).containsAll(List.of("House", "Front door", "Hall sensor")));
+
+        // the settings icon (by its word) opens the panel's settings, under their title
+        screens.current.onBackPressed(); // the back key
+        screens.current = main;
+        screens.touchText("Setting");
+        screens.nextUntil("EvbezaSetting", 5000);
+        assertTrue(screens.view("title_bar").getBottom() <= screens.view("about_layout").getTop());
+    }
+
+    /** Whether this output's cell shows it on: its background draws a colour. */
+    private static boolean shownOn(View cell) {
+        Drawable now = cell.getBackground() == null ? null : cell.getBackground().getCurrent();
+        return now instanceof ColorDrawable && Color.alpha(((ColorDrawable) now).getColor()) > 0;
     }
 
     /**
