@@ -206,14 +206,14 @@ public class AppLivePlayJobTest {
         screens.touch("close_button");
         screens.waitFor(() -> screens.current.findViewById(ViewIds2.ptz_tab) == null, 20000);
         // with the microphone allowed, the talk button opens a voice talk with the camera and the
-        // landscape talk panel, whose hang-up button ends it
+        // landscape talk panel, whose hang-up button (by its word) ends it
         shadowOf(screens.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         screens.touch("play_layout");
         assertTrue(screens.view("main_live_intercom_operation_id").isShown());
         screens.touch("main_live_intercom_operation_id");
         screens.waitFor(() -> camera.talking && screens.current.findViewById(ViewIds2.intercom_text) != null, 20000);
         screens.show();
-        screens.touch("close_button");
+        screens.touchText("Hangup");
         screens.waitFor(() -> !camera.talking && screens.current.findViewById(ViewIds2.intercom_text) == null, 20000);
         // the title comes back with a tap on the picture
         screens.waitFor(() -> screens.current.findViewById(ViewIds2.landscape_title_bar) == null
@@ -337,7 +337,7 @@ public class AppLivePlayJobTest {
         // multi live view: the title's edit button opens the camera list over the picture; the front
         // door's camera ticked and confirmed, the page holds both cameras, and a double tap on the
         // picture shows them in four windows, both playing
-        screens.touch("live_edit");
+        screens.touchText("Live edit");
         // (the list scrolls to the camera if it is below)
         screens.waitFor(() -> {
             ((PullToRefreshExpandableListView) screens.view("cameralist_elv")).getRefreshableView().scrollListBy(100);

@@ -155,7 +155,7 @@ public class AppLocalDeviceJobTest {
 
         // The live page's "more" menu opens the device's form (device settings): edited, it keeps
         // the new name.
-        screens.touch("live_more");
+        screens.touchText(string(screens, "live_more"));
         GridView more = (GridView) ShadowDialog.getLatestDialog().findViewById(id(screens, "live_more_gridview"));
         int settings = 0;
         while (more.getAdapter().getItem(settings) != LiveMoreMode.DEVICE_SETTINGS) {
