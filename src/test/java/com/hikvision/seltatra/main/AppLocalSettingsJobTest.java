@@ -70,7 +70,10 @@ public class AppLocalSettingsJobTest {
         assertEquals("file:///android_asset/open_source_licenses/index.htm",
                 shadowOf(((WebActivity) screens.current).webView).getLastLoadedUrl());
         screens.current.finish();
-        about.finish();
+        screens.current = about;
+        // the title bar's back button, at its left, closes the page
+        screens.touch(((TitleBar) screens.view("title_bar")).leftLayout.getChildAt(0));
+        assertTrue(about.isFinishing());
         screens.current = main;
         screens.touch("go_app_store");
         screens.nextUntil("ShareQRCodeActivity", 10000);

@@ -19,7 +19,7 @@ import android.widget.TextView;
 public class TitleBar extends LinearLayout {
 
     /** The back arrow's drawable, for callers that add their own back button. */
-    public int backDrawable = android.R.drawable.ic_media_previous;
+    public int backDrawable = com.hikvision.seltatra.R.drawable.placeholder_horizontal_back;
     public int backIcon = backDrawable;
 
     public final LinearLayout leftLayout;
@@ -248,7 +248,7 @@ public class TitleBar extends LinearLayout {
     /** An image button with the drawable resId, added to parent (one of the bar's sides). */
     public ImageButton addButton(ViewGroup parent, int resId, OnClickListener listener) {
         ImageButton button = new ImageButton(getContext());
-        button.setImageResource(resId);
+        button.setImageResource(resId == 0 && parent == leftLayout ? backDrawable : resId);
         button.setBackground(null);
         button.setMinimumWidth(dp(48));
         button.setOnClickListener(listener);
