@@ -324,9 +324,9 @@ public class EvbezaMainActivity extends BaseActivity implements AdapterView.OnIt
                     }
                 }
             }
-            // The output grid is a separate adapter, so this main-adapter refresh does not redraw
-            // it. Only OutputStatusChangedEvent does.
+            // The output grid is a separate adapter, so it is refreshed as well.
             this.mainAdapter.notifyDataSetChanged();
+            this.outputAdapter.notifyDataSetChanged();
             return;
         }
         showToast(R.string.operational_fail);

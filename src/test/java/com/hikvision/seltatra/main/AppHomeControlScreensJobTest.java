@@ -100,6 +100,8 @@ public class AppHomeControlScreensJobTest {
         settle(() -> !main.isLoadingDialogShowing());
         assertTrue(panel.outputOn(1));
         assertFalse(panel.outputOn(5));
+        assertTrue(shownOn(grid.getChildAt(0)));
+        assertFalse(shownOn(grid.getChildAt(1)));
 
         // a tap on the area's toggle arms it on the panel, a second disarms it; the row shows each
         // state; its faults button shows its faults
@@ -135,6 +137,7 @@ public class AppHomeControlScreensJobTest {
         // the area's inputs button opens its inputs
         screens.current.onBackPressed(); // the back key
         screens.current = main;
+        assertTrue(shownOn(grid.getChildAt(0)));
         screens.touch(AppScreens.withText(areas, "Inputs"));
         screens.nextUntil("EvbezaInputListActivity", 5000);
         assertTrue(AppScreens.visibleTexts(screens.current).containsAll(List.of("House", "Front door", "Hall sensor")));
