@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.hikvision.netsdk.LanDevice;
 import com.hikvision.netsdk.ThermometryDevice;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshRecyclerView;
 import com.hikvision.seltatra.playui.base.page.ScrollPlayLayout;
 import com.hikvision.seltatra.reactnative.bridge.HcConvergedCloudBizModule;
 import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair;
@@ -98,7 +99,11 @@ public class AppThermometryJobTest {
         screens.current = tabs;
         screens.touch("personnel_temperature_measurement_layout");
         Activity person = screens.nextUntil("PersonThermometryActivity", 10000);
-        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Entrance thermometer"), 20000);
+        // as a user waits: the page's refresh has ended (its pull-to-refresh header folded away)
+        // and the card shows the site's name
+        PullToRefreshRecyclerView list = (PullToRefreshRecyclerView) screens.view("recyclerView");
+        screens.waitFor(() -> !list.isRefreshing() && list.getScrollY() == 0
+                && AppScreens.visibleTexts(person).contains("Clinic"), 20000);
         // the live page asks for landscape, and the device turns
         RuntimeEnvironment.setQualifiers("+land");
         screens.touch("card_operate_layout");
