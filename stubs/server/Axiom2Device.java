@@ -20,7 +20,8 @@
  * Its status capability offers its zones, whose status it answers for the ids it is asked for.
  * Asked to restart, it counts the restart and keeps its state. It records event video: the cameras
  * linked to it (linkCamera) are listed with their main and sub streams, whose video settings and
- * event record times are kept as the app last sent them.
+ * event record times are kept as the app last sent them. The faults raised at it (raiseFault), its own
+ * and its zones' detectors', are what its fault check answers with, each zone's under its area.
  */
 package server;
 
@@ -61,6 +62,8 @@ public final class Axiom2Device {
     /** Its communication settings (push, alarm receiving centres): axcomm's part. */
     private final Axiom2Communication communication = new Axiom2Communication(2, 4);
     private int reboots;
+    /** The faults it holds (axmain): zone id -> its detector's fault type (detectorBatteryLow ...), 0 -> its own (ACLoss ...). */
+    private final Map<Integer, String> faults = new TreeMap<>();
 
     Axiom2Device(int areaCount, int zoneCount) {
         for (int id = 1; id <= areaCount; id++) {
@@ -556,10 +559,49 @@ public final class Axiom2Device {
                 r.add("AlarmHostStatus", status);
                 return ok(r);
             }
+            // axmain: its fault check, done at once: its own fault, and the faults of the zones of each area asked for
+            case "POST /ISAPI/SecurityCP/status/systemFault": {
+                JsonArray own = new JsonArray(), areaFaults = new JsonArray();
+                if (faults.containsKey(0)) {
+                    JsonObject fault = new JsonObject();
+                    fault.addProperty("info", faults.get(0));
+                    own.add(wrapped("Fault", java.util.List.of(fault)).get(0));
+                }
+                for (JsonElement item : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("SubSysList")) {
+                    JsonObject a = areas.get(item.getAsJsonObject().getAsJsonObject("SubSys").get("id").getAsInt()), sub = new JsonObject();
+                    sub.add("id", a.get("id"));
+                    sub.add("name", a.get("name"));
+                    JsonArray list = new JsonArray();
+                    for (Map.Entry<Integer, String> f : faults.entrySet()) {
+                        if (f.getKey() != 0 && zones.get(f.getKey()).get("subSystemNo").equals(sub.get("id"))) {
+                            JsonObject zone = new JsonObject(), fault = new JsonObject();
+                            zone.addProperty("id", f.getKey());
+                            zone.add("zoneName", zones.get(f.getKey()).get("zoneName"));
+                            fault.addProperty("type", f.getValue());
+                            fault.add("ZoneList", wrapped("Zone", java.util.List.of(zone)));
+                            list.add(wrapped("Fault", java.util.List.of(fault)).get(0));
+                        }
+                    }
+                    sub.add("FaultList", list);
+                    areaFaults.add(wrapped("SubSysFault", java.util.List.of(sub)).get(0));
+                }
+                JsonObject sysFault = new JsonObject(), armFault = new JsonObject();
+                sysFault.add("FaultList", own);
+                armFault.addProperty("status", "checked");
+                armFault.add("SysFault", sysFault);
+                armFault.add("SubSysFaultList", areaFaults);
+                r.add("ArmFault", armFault);
+                return ok(r);
+            }
             default:
                 break;
         }
         return IsapiRequest.NOT_SUPPORTED;
+    }
+
+    /** A fault arises at the hub (axmain): at a zone's detector (a type such as detectorBatteryLow) or, zone 0, its own (ACLoss ...). */
+    public synchronized void raiseFault(int zone, String fault) {
+        faults.put(zone, fault);
     }
 
     /** A card is held at the hub's reader: it is enrolled while the hub is adding cards (axhub). */

@@ -75,7 +75,8 @@ import unnamed.OptionPicker;
  * switched on, and a linked camera's event video bit rate and pre-record time. The user list, after the main
  * screen has read the hub's capabilities (optimised protocol), is read from the hub page by page. The
  * QR capture screen's manual entry adds a detector by its serial and model: the hub enrols it as a zone,
- * and its zones read back show it. The hub's main screen loads its areas and zones; its settings title
+ * and its zones read back show it. The hub's main screen loads its areas and zones; its fault button
+ * finds the hub without faults, then lists the fault raised at a zone's detector; its settings title
  * button opens the settings, which (optimised protocol) find the signed-in user and its permission by the
  * hub's user search by name; its device tab lists the zones, and the add button under them opens the
  * capture screen. Last, the maintenance group's restart, confirmed, restarts the hub and the app goes back
@@ -502,6 +503,17 @@ public class AppAxiom2JobTest {
         screens.current = firstMain;
         Activity main = firstMain;
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Area 2"), 20000);
+        // its fault button: the hub's fault check finds none, and then the fault raised at zone 2's detector
+        screens.touchText("Fault");
+        screens.waitFor(() -> "No error".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        hub.raiseFault(2, "detectorBatteryLow");
+        screens.touchText("Fault");
+        screens.waitFor(() -> ShadowAlertDialog.getLatestDialog() != null
+                && ShadowAlertDialog.getLatestDialog().findViewById(id(screens, "tv_fault")) != null, 10000);
+        AlertDialog hostFault = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("Back door: Fault detectorbatterylow", ((TextView) hostFault.findViewById(id(screens, "tv_fault"))).getText().toString().trim());
+        screens.show();
+        screens.touch(hostFault.getButton(DialogInterface.BUTTON_POSITIVE));
         // its settings title button (axset2): under the optimised protocol the settings (V2) find the
         // signed-in user by the hub's user search by name, and its permission there offers the network group
         screens.waitFor(() -> AxiomDataCache.getInstance().initialized, 20000);
