@@ -65,7 +65,8 @@ import unnamed.ViewIds2;
  * the page shows its landscape title and quality panel, a tap on the picture brings the hidden title
  * back, and the landscape PTZ and talk panels turn and talk with the camera; an alarm box's live page
  * lists the box's alarm outputs and switches one on; the title's edit button adds a camera to the
- * page, and a double tap on the picture plays both in four windows.
+ * page, and a double tap on the picture plays both in four windows; a tap on an empty window opens
+ * the camera choice, and the camera touched there plays in that window.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -367,6 +368,36 @@ public class AppLivePlayJobTest {
         }, 20000);
         screens.show();
         assertEquals(picture.getWidth() / 2, playViews(picture).get(0).getWidth());
+
+        // a tap on an empty window opens the camera choice; the alarm box's camera touched there
+        // plays in that window
+        RecyclerView windows = (RecyclerView) picture;
+        View empty = windows.getChildAt(0);
+        for (int i = 1; empty instanceof PlayView; i++) {
+            empty = windows.getChildAt(i);
+        }
+        int slot = windows.getChildAdapterPosition(empty);
+        screens.touch(empty.findViewById(screens.id("icon")));
+        screens.waitFor(() -> AppScreens.shownText(screens.view("camera_list_layout"), "Alarm box") != null, 20000);
+        screens.show();
+        // (the box's row opens to its camera)
+        screens.touch(AppScreens.shownText(screens.view("camera_list_layout"), "Alarm box"));
+        screens.waitFor(() -> screens.view("camera_list_layout").findViewById(screens.id("channel_name_tv")) != null, 20000);
+        screens.show();
+        screens.touch(screens.view("camera_list_layout").findViewById(screens.id("channel_name_tv")));
+        screens.waitFor(() -> {
+            RecyclerView.ViewHolder window = windows.findViewHolderForAdapterPosition(slot);
+            return screens.view("camera_list_layout").getVisibility() == View.GONE && window != null
+                    && window.itemView instanceof PlayView && ((PlayView) window.itemView).getPlayController() != null
+                    && ((PlayView) window.itemView).getPlayController().getPlayStatus() == PlayStatus.PLAYING;
+        }, 20000);
+        PlayerController picked = ((PlayView) windows.findViewHolderForAdapterPosition(slot).itemView).getPlayController();
+        assertEquals("E12345678", picked.getDeviceInfo().getDevice().getDeviceSerial());
+        // (the other two cameras stay in their windows)
+        List<String> shown = new ArrayList<>();
+        playViews(picture).forEach(window -> shown.add(window.getPlayController().getDeviceInfo().getDevice().getDeviceSerial()));
+        assertTrue(shown.containsAll(Arrays.asList("F12345678", "D12345678", "E12345678")));
+        screens.show();
     }
 
     /** The play windows under this view. */

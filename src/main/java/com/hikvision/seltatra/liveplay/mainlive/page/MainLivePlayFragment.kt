@@ -239,7 +239,8 @@ class MainLivePlayFragment : PlayFragment() {
 
     /** Adds a camera chosen in the camera list at window [position] (-1: at the end). */
     fun addSource(pair: SimpleDeviceCameraPair, position: Int) {
-        val cameras = deviceCameras ?: mutableListOf<SimpleDeviceCameraPair>().also { deviceCameras = it }
+        // From the cameras the page shows now: the edit list may have changed them since it opened.
+        val cameras = playSources.mapNotNull { it.data?.toPair() }.toMutableList().also { deviceCameras = it }
         if (position < 0 || position > cameras.size) cameras.add(pair) else cameras.add(position, pair)
         setCameras(cameras, false)
     }
