@@ -101,6 +101,8 @@ public final class CloudServer {
         String serial;
         String validateCode;
         String name;
+        /** Channel number -> the name it was given (api/device/batch/updateName); the others are named after the device. */
+        final Map<Integer, String> channelNames = new HashMap<>();
         String category;
         String subCategory;
         /** The model (deviceType) when it differs from the category. */
@@ -108,6 +110,11 @@ public final class CloudServer {
         int channels;
         /** The firmware it runs: devices come online with the first release. */
         String version = "V1.0.0";
+
+        /** The channel's name as the channel lists read it. */
+        String channelName(int channel) {
+            return channelNames.getOrDefault(channel, channels == 1 ? name : name + " " + channel);
+        }
         Account owner;
         /** When the owner added it (milliseconds, as text). */
         String added;
@@ -1306,7 +1313,7 @@ public final class CloudServer {
         JsonObject cloud = new JsonObject();
         cloud.addProperty("serial", serial);
         cloud.addProperty("channelNo", channel);
-        cloud.addProperty("devName", device.channels == 1 ? device.name : device.name + " " + channel);
+        cloud.addProperty("devName", device.channelName(channel));
         cloud.addProperty("onlineStatus", device.offline ? 0 : 1);
         JsonArray services = new JsonArray();
         if (plan != null) {
@@ -2799,6 +2806,25 @@ public final class CloudServer {
                 devices.get(serial).name = p.get("deviceName");
                 return v2(0, "");
             }
+            // ---- renaming a device and its channels at once (the channel name editors, the acusence
+            // camera settings' zone name): channelNames "number#name", comma separated ----
+            case "POST /api/device/batch/updateName": {
+                Device device = owned(p.get("deviceSerialNo"), user);
+                if (device == null) {
+                    return v2(2003, "device does not exist");
+                }
+                if (nz(p.get("name")).isEmpty()) {
+                    return v2(1021, "missing parameter");
+                }
+                device.name = p.get("name");
+                for (String entry : nz(p.get("channelNames")).split(",")) {
+                    String[] channel = entry.split("#", 2);
+                    if (channel.length == 2) {
+                        device.channelNames.put(Integer.parseInt(channel[0]), channel[1]);
+                    }
+                }
+                return v2(0, "");
+            }
             // ---- device settings (part 3): the device's time zone, daylight saving and time format
             // (YSNetSDK.configTimeZone, the settings' time row) ----
             case "POST /api/device/configTimeZone": {
@@ -3403,7 +3429,7 @@ public final class CloudServer {
                 camera.addProperty("deviceSerial", serial);
                 camera.addProperty("channelNo", channel);
                 camera.addProperty("cameraId", serial + channel);
-                camera.addProperty("cameraName", device.channels == 1 ? device.name : device.name + " " + channel);
+                camera.addProperty("cameraName", device.channelName(channel));
                 camera.addProperty("isShow", 1);
                 // live view (job 12): the stream server (VTM) the camera's stream is asked of: this server
                 JsonObject vtm = new JsonObject();

@@ -13,8 +13,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
 
 
 import java.io.File;
@@ -82,6 +85,17 @@ public class AppAcuSenceJobTest {
         screens.touch("linkFlashingLightIv");
         screens.waitFor(() -> device.zoneSwitch(2, "lightAlarmEnabled"), 20000);
         assertFalse(device.zoneSwitch(1, "lightAlarmEnabled"));
+        // the zone's name opens its rename dialog; the new name is kept by the cloud and shown
+        screens.touch("tv_name");
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(screens.id("et_text"))).setText("Loading Bay");
+        screens.touchText("Confirm");
+        screens.waitFor(() -> "Loading Bay".equals(((TextView) screens.view("tv_name")).getText().toString()), 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Loading Bay"), 20000);
+        screens.show();
+        // back on the home list, pulled down, the devices are reloaded from the cloud, which kept the
+        // name (the subsystem's linked areas below show it)
+        AppScreens.find(screens.tabs.getWindow().getDecorView(), PullToRefreshBase.class, true).setRefreshing(true);
+        screens.waitFor(() -> !AppScreens.find(screens.tabs.getWindow().getDecorView(), PullToRefreshBase.class, true).isRefreshing(), 20000);
 
         // the device's settings (its card's settings icon): their subsystem row opens the subsystem
         // list through the module's service
@@ -91,7 +105,7 @@ public class AppAcuSenceJobTest {
         screens.touch("device_subsystem_layout");
         screens.nextUntil("SubsystemListActivity", 20000);
         Activity list = openOffice(screens);
-        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 1,Warehouse 2"), 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 1,Loading Bay"), 20000);
         Activity setting = screens.current;
         screens.touch("associateAreaLl");
         screens.nextUntil("LinkedAreaActivity", 20000);
@@ -108,14 +122,14 @@ public class AppAcuSenceJobTest {
         linked.onBackPressed();
         shadowOf(setting).receiveResult(linked.getIntent(), shadowOf(linked).getResultCode(), shadowOf(linked).getResultIntent());
         screens.current = setting;
-        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 1,Warehouse 2,Warehouse 3"), 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 1,Loading Bay,Warehouse 3"), 20000);
         assertEquals("[1,2,3]", device.linkageZones(1));
 
         // read back: the list asks the device again, and the subsystem opens with its new linked area
         setting.onBackPressed();
         screens.current = list;
         openOffice(screens);
-        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 1,Warehouse 2,Warehouse 3"), 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Warehouse 1,Loading Bay,Warehouse 3"), 20000);
         screens.show();
     }
 

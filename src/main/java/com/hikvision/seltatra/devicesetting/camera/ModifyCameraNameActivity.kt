@@ -76,7 +76,7 @@ internal class ModifyCameraNameActivity : BaseActivity() {
             //设置标题栏
             title_bar.setTitle(StringResourceIds10.title_modify_camera_name)
             title_bar.addBackButton(ModifyNameBackListener(this))
-            title_bar.addRightButton(BatteryResources.title_confirm, CameraNameClickListener(this))
+            title_bar.setRightButton(BatteryResources.title_confirm, CameraNameClickListener(this))
             et_camera_name.setOnEditorActionListener(CameraNameEditorListener(this))
 
             name_del.setOnClickListener(NameDeleteClickListener(this))
@@ -110,7 +110,7 @@ internal class ModifyCameraNameActivity : BaseActivity() {
         val cameraList = mutableListOf<String>()
         DeviceManager.getCameraInfoIgnoreSignal<com.hikvision.seltatra.sdk.pre.model.camera.CameraInfoExt>(deviceInfo.deviceSerial).forEach {
             if (it.channelNo != cameraInfo.channelNo) {
-                cameraList.add("${it.channelNo}#${it.cameraInfoEx.cameraName}")
+                cameraList.add("${it.channelNo}#${it.cameraInfo.cameraName}")
             } else {
                 cameraList.add("${it.channelNo}#${name}")
             }
