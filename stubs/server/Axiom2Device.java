@@ -33,6 +33,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -561,35 +563,35 @@ public final class Axiom2Device {
             }
             // axmain: its fault check, done at once: its own fault, and the faults of the zones of each area asked for
             case "POST /ISAPI/SecurityCP/status/systemFault": {
-                JsonArray own = new JsonArray(), areaFaults = new JsonArray();
+                List<JsonObject> own = new ArrayList<>(), areaFaults = new ArrayList<>();
                 if (faults.containsKey(0)) {
                     JsonObject fault = new JsonObject();
                     fault.addProperty("info", faults.get(0));
-                    own.add(wrapped("Fault", java.util.List.of(fault)).get(0));
+                    own.add(fault);
                 }
                 for (JsonElement item : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("SubSysList")) {
                     JsonObject a = areas.get(item.getAsJsonObject().getAsJsonObject("SubSys").get("id").getAsInt()), sub = new JsonObject();
                     sub.add("id", a.get("id"));
                     sub.add("name", a.get("name"));
-                    JsonArray list = new JsonArray();
+                    List<JsonObject> list = new ArrayList<>();
                     for (Map.Entry<Integer, String> f : faults.entrySet()) {
                         if (f.getKey() != 0 && zones.get(f.getKey()).get("subSystemNo").equals(sub.get("id"))) {
                             JsonObject zone = new JsonObject(), fault = new JsonObject();
                             zone.addProperty("id", f.getKey());
                             zone.add("zoneName", zones.get(f.getKey()).get("zoneName"));
                             fault.addProperty("type", f.getValue());
-                            fault.add("ZoneList", wrapped("Zone", java.util.List.of(zone)));
-                            list.add(wrapped("Fault", java.util.List.of(fault)).get(0));
+                            fault.add("ZoneList", wrapped("Zone", List.of(zone)));
+                            list.add(fault);
                         }
                     }
-                    sub.add("FaultList", list);
-                    areaFaults.add(wrapped("SubSysFault", java.util.List.of(sub)).get(0));
+                    sub.add("FaultList", wrapped("Fault", list));
+                    areaFaults.add(sub);
                 }
                 JsonObject sysFault = new JsonObject(), armFault = new JsonObject();
-                sysFault.add("FaultList", own);
+                sysFault.add("FaultList", wrapped("Fault", own));
                 armFault.addProperty("status", "checked");
                 armFault.add("SysFault", sysFault);
-                armFault.add("SubSysFaultList", areaFaults);
+                armFault.add("SubSysFaultList", wrapped("SubSysFault", areaFaults));
                 r.add("ArmFault", armFault);
                 return ok(r);
             }

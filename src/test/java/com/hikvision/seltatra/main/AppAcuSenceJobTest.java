@@ -94,8 +94,9 @@ public class AppAcuSenceJobTest {
         screens.show();
         // back on the home list, pulled down, the devices are reloaded from the cloud, which kept the
         // name (the subsystem's linked areas below show it)
-        AppScreens.find(screens.tabs.getWindow().getDecorView(), PullToRefreshBase.class, true).setRefreshing(true);
-        screens.waitFor(() -> !AppScreens.find(screens.tabs.getWindow().getDecorView(), PullToRefreshBase.class, true).isRefreshing(), 20000);
+        PullToRefreshBase<?> home = AppScreens.find(screens.tabs.getWindow().getDecorView(), PullToRefreshBase.class, true);
+        home.setRefreshing(true);
+        screens.waitFor(() -> !home.isRefreshing(), 20000);
 
         // the device's settings (its card's settings icon): their subsystem row opens the subsystem
         // list through the module's service
