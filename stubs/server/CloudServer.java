@@ -764,6 +764,49 @@ public final class CloudServer {
         return r;
     }
 
+    // ---- the app's releases and news (jobs 6, 7): what the maker publishes for the app, which the SaaS
+    // support service gives the app that asks (HikConvergenceApi.getSaasOperationInfo) ----
+
+    private final List<JsonObject> operations = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** The maker releases a version of the app: its version code, title, notes and download address. */
+    public void appReleased(int versionCode, String title, String content, String url) {
+        JsonObject entry = operation(title, content, url, "");
+        entry.getAsJsonObject("extra").getAsJsonObject("version").addProperty("versionCode", String.valueOf(versionCode));
+        operations.add(entry);
+    }
+
+    /** The maker publishes news for the app's users: its title, button word, address and picture. */
+    public void newsPublished(String title, String content, String url, String imgUrl) {
+        operations.add(operation(title, content, url, imgUrl));
+    }
+
+    private JsonObject operation(String title, String content, String url, String imgUrl) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", String.valueOf(operations.size() + 1));
+        JsonObject e = new JsonObject();
+        e.addProperty("title", title);
+        e.addProperty("content", content);
+        e.addProperty("url", url);
+        e.addProperty("imgUrl", imgUrl);
+        entry.add("entry", e);
+        JsonObject extra = new JsonObject();
+        extra.add("version", new JsonObject());
+        entry.add("extra", extra);
+        return entry;
+    }
+
+    private JsonObject operations(String method, String path, Map<String, String> p, Account user) {
+        if (!(method + " " + path).matches("POST /customer/proxy/([^/]+/)?customer/support/v1/version")) {
+            return null;
+        }
+        com.google.gson.JsonArray data = new com.google.gson.JsonArray();
+        operations.forEach(data::add);
+        JsonObject r = saas();
+        r.add("data", data);
+        return r;
+    }
+
     // ---- acusence: recorders with subsystems, whose ISAPI requests the cloud passes on ----
 
     /**
@@ -2524,7 +2567,7 @@ public final class CloudServer {
             return r;
         }
         // each module's calls: the first handler that knows the call answers it
-        for (Handler handler : new Handler[] {this::attendanceInvitations, this::sites, this::flow, this::attendance, this::convergenceTab,
+        for (Handler handler : new Handler[] {this::attendanceInvitations, this::sites, this::flow, this::attendance, this::convergenceTab, this::operations,
                 this::thermalAlarms, this::thermometry,
                 this::transfer, this::leaveMessages, this::feedback, this::upload, this::cloudVideos}) {
             JsonObject r = handler.handle(method, path, p, user);
