@@ -1222,6 +1222,20 @@ public final class CloudServer {
     /** path -> a file an account uploaded (FileApi uploadFile: an encoded voice for a device). */
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
+    // the terms pages that the app's URLs name (privacy_url, service_url, site_permission_url,
+    // site_with_arc_permission_url: {H5Server}/views/terms/...), plain pages served as the files are, with no session
+    {
+        String[][] terms = {{"privacy", "Privacy Statement", "How the service collects, uses and keeps your personal data."},
+                {"service", "Terms of Service", "The terms under which you may use this service and its app."},
+                {"sitePermission", "Site Permission", "What the installer you grant access to a site may see and do there."},
+                {"siteWithArcPermission", "Site Permission with Alarm Receiving Center",
+                        "What the installer and the alarm receiving center you grant access to a site may see and do there."}};
+        for (String[] page : terms) {
+            files.put("/views/terms/" + page[0] + ".html", ("<html><head><title>" + page[1] + "</title></head><body><h1>"
+                    + page[1] + "</h1><p>" + page[2] + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
     /** The uploaded file at this address (its path, over HTTPS or HTTP), null when there is none. */
     public byte[] file(String url) {
         return files.get(url.replaceFirst("^https?://[^/]+", ""));

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -61,8 +63,12 @@ public class AppLocalSettingsJobTest {
         // the about page's links open the app's web page: the privacy statement, the open-source licences
         screens.touch("privacy_statement_layout");
         screens.nextUntil("CommonWebActivity", 10000);
-        assertTrue(shadowOf(((WebActivity) screens.current).webView).getLastLoadedUrl()
-                .startsWith(screens.server.address() + "/views/terms/"));
+        // the page the web view loads is the server's privacy statement, which needs no session
+        String privacy = shadowOf(((WebActivity) screens.current).webView).getLastLoadedUrl();
+        assertEquals(screens.server.address() + "/views/terms/privacy.html", privacy);
+        HttpURLConnection page = (HttpURLConnection) new URL(privacy).openConnection();
+        assertEquals(200, page.getResponseCode());
+        assertTrue(new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("<h1>Privacy Statement</h1>"));
         screens.current.finish();
         screens.current = about;
         screens.touch("open_source_license_layout");
