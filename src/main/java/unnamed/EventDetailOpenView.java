@@ -26,6 +26,8 @@ import com.ys.devicemgr.model.camera.CameraInfoExt;
 import com.ys.universalimageloader.core.DisplayImageOptions;
 import com.ys.universalimageloader.core.download.DecryptFileInfo;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 
 /**
@@ -83,11 +85,17 @@ public class EventDetailOpenView extends BaseMsgDetailView {
         playBackButton.setOnClickListener(onClickListener);
     }
 
-    /** Binds the alarm that MessageDetailActivity opens with. */
+    /**
+     * Binds the alarm that MessageDetailActivity opens with; one opened from a push is marked read
+     * in the message list, which matches it by its time.
+     */
     public void setup(Activity activity, AlarmLogInfoEx alarmInfo, int eventFlag, boolean pyroMessage, boolean isSharedMsg) {
         this.eventFlag = eventFlag;
         this.pyroMessage = pyroMessage;
         showAlarms(activity, alarmInfo, 0, isSharedMsg, true);
+        if (eventFlag != 1) {
+            EventBus.getDefault().post(new MessageListEvent(alarmInfo.alarmTime));
+        }
     }
 
     /**

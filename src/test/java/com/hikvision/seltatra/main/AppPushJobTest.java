@@ -99,11 +99,17 @@ public class AppPushJobTest {
         screens.show();
 
         // a tap on the notification (in the system's notification shade: a step the host takes) opens
-        // the alarm's detail: its time and device
+        // the alarm's detail: its time and device; the alarm is read at the server and, the detail
+        // closed, in the list
+        android.app.Activity tabs = screens.current;
         shown.contentIntent.send();
         screens.nextUntil("MessageDetailActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).containsAll(List.of("2026-12-01 09:41:30", "Back door")), 20000);
         screens.show();
+        screens.waitFor(() -> Boolean.TRUE.equals(screens.server.alarmRead(alarmId)), 20000);
+        screens.current.onBackPressed(); // the back key
+        screens.current = tabs;
+        screens.waitFor(() -> screens.view("message_unread").getVisibility() == View.INVISIBLE, 10000);
 
         // the phone restarts: the boot receiver that the app registers at start (androidpn's newer
         // one; "receive push after boot" is on by default) starts its push service, which renews the
