@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 
@@ -20,7 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 7 (JOBS.md) against the cloud server stand-in: the main tabs' home tab lists the devices of
  * the signed-in account, as the server gives them page by page; its menu's "add favourite" picks a
- * device's channels into a named favourite, which the list then offers, and its settings screen shows.
+ * device's channels into a named favourite, which the list then offers, and its settings screen shows;
+ * the news the server has for the app shows as the list's banner, whose button opens the news' address.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -33,12 +37,20 @@ public class AppDeviceListJobTest {
         screens.server.deviceOnline("E87654321", "GHIJKL", "Garage", "HKIPC", "HIKIPC", 1);
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
         screens.addDevice("demo@example.com", "Demo12345", "E87654321", "GHIJKL");
+        screens.server.newsPublished("Cloud storage: first month free", "Learn more", "https://example.com/news/cloud", "");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
         android.app.Activity main = screens.nextUntil("MainTabActivity", 20000);
-        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Front door")
-                && AppScreens.visibleTexts(screens.current).contains("Garage"), 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Garage"), 20000);
+        // the other device lies lower once the banner shows above them: the user scrolls to it and back
+        RecyclerView list = AppScreens.find(main.getWindow().getDecorView(), RecyclerView.class, true);
+        screens.scrolledTo(list, "Front door");
+        list.scrollToPosition(0);
+        // the server's news shows as the list's banner, whose button opens the news' address
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Cloud storage: first month free"), 20000);
         screens.show();
+        screens.touchText("Learn more");
+        assertEquals("https://example.com/news/cloud", shadowOf(screens.app).getNextStartedActivity().getDataString());
 
         // the title's add menu: its "add favourite" item opens the channel picker
         screens.touch("title_right_btn");

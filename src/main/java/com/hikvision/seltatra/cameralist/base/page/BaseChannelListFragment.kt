@@ -122,6 +122,8 @@ import unnamed.PullToRefreshLoadingLayoutCreator
 import unnamed.Preferences
 import unnamed.RawResources
 import unnamed.RegModeStore
+import unnamed.SaasOperationFetcher
+import unnamed.SaasOperationHolder
 import unnamed.ResumeIdleHandler
 import unnamed.DeviceSiteSaveRequest
 import unnamed.PushDisturbRequest
@@ -891,6 +893,17 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
         }
         // 更新通道列表
         loadCameraList()
+        // Once a start or sign-in, the list asks for the news its banner row shows, then is drawn again
+        if (SaasOperationHolder.enabled) {
+            SaasOperationHolder.enabled = false
+            SaasOperationHolder.session = SaasOperationFetcher(devices.size).rxRemote()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    SaasOperationHolder.data = it.orNull()?.data?.firstOrNull { data -> data.extra.version.versionCode.isEmpty() }
+                    loadCameraList()
+                }, {})
+        }
         // After a successful device load only pull-from-end stays enabled. hideLoading sets the
         // mode back to BOTH.
         getRefreshView()?.setMode(IPullToRefresh.Mode.PULL_FROM_END)
