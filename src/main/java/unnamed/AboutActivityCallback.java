@@ -11,4 +11,10 @@ public class AboutActivityCallback implements UpdateCallback {
     public AboutActivityCallback(AboutActivity activity) {
         this.activity = activity;
     }
+
+    /** Closes the about screen's wait dialog. */
+    @Override
+    public void onCheckFinished() {
+        activity.dismissWaitDialog();
+    }
 }

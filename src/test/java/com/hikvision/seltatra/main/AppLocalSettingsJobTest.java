@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,21 +11,27 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.hikvision.seltatra.localmgt.about.SuggestionActivity;
 import com.hikvision.seltatra.sdk.app.WebActivity;
+import com.hikvision.seltatra.sdk.main.RootActivity;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.AppPreferenceKeys;
@@ -71,10 +78,27 @@ public class AppLocalSettingsJobTest {
                 shadowOf(((WebActivity) screens.current).webView).getLastLoadedUrl());
         screens.current.finish();
         screens.current = about;
+        // "Version update" asks the server for the app's releases: none published, no newer version;
+        // one newer than the installed package (version 1) is offered, its download opens its address,
+        // and back from it the row says so with its dot, as the more tab's dot does once shown again
+        screens.touch("version_update_layout");
+        screens.waitFor(() -> "About page version no update".equals(ShadowToast.getTextOfLatestToast()), 20000);
+        assertFalse(((RootActivity) about).isDialogShowing());
+        screens.server.appReleased(2, "Version 2", "Faster live view", "https://example.com/app-2.apk");
+        screens.touch("version_update_layout");
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && !((RootActivity) about).isDialogShowing(), 20000);
+        List<String> offered = AppScreens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(offered.toString(), offered.contains("Version 2") && offered.contains("Faster live view"));
+        screens.touchText("Update download now");
+        assertEquals("https://example.com/app-2.apk", shadowOf(screens.app).getNextStartedActivity().getDataString());
+        screens.backTo(about);
+        assertEquals("Update content version", ((TextView) screens.view("tv_version_update")).getText().toString());
+        assertTrue(screens.view("version_notice").isShown());
         // the title bar's back button, at its left, closes the page
         screens.touch(((TitleBar) screens.view("title_bar")).leftLayout.getChildAt(0));
         assertTrue(about.isFinishing());
-        screens.current = main;
+        screens.backTo(main);
+        assertTrue(screens.view("version_notice").isShown());
         screens.touch("go_app_store");
         screens.nextUntil("ShareQRCodeActivity", 10000);
         ViewGroup titleBar = (ViewGroup) screens.view("title_bar");

@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -69,6 +70,7 @@ public final class AppScreens {
     /** The main tabs last opened. */
     public Activity tabs;
     private ActivityController<? extends Activity> controller;
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new IdentityHashMap<>();
     /** The screens opened, oldest first, and the permission requests answered. */
     private final List<Activity> opened = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
@@ -289,6 +291,7 @@ public final class AppScreens {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(type, intent).setup();
         current = controller.get();
+        controllers.put(current, controller);
         opened.add(current);
         if (current instanceof MainTabActivity) {
             tabs = current;
@@ -308,6 +311,12 @@ public final class AppScreens {
         opened.add(current);
         show();
         return current;
+    }
+
+    /** The user comes back to this opened screen (from one on top of it): it pauses and resumes, as on a device. */
+    public void backTo(Activity activity) {
+        controllers.get(activity).pause().resume();
+        current = activity;
     }
 
     /** Waits (running the main looper) until the app starts another activity, and opens it. */

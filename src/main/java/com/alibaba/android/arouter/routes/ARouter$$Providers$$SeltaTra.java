@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.hikvision.seltatra.arouter.ActivityUtilsServiceImpl;
+import com.hikvision.seltatra.arouter.AppUpdateCommonApiImpl;
 import com.hikvision.seltatra.arouter.ApplicaitonServiceImpl;
 import com.hikvision.seltatra.arouter.ConfigServiceImpl;
 import com.hikvision.seltatra.arouter.HcCommonServiceImpl;
@@ -18,6 +19,7 @@ public class ARouter$$Providers$$SeltaTra implements IProviderGroup {
     providers.put("com.hikvision.seltatra.sdk.arouter.ActivityUtilsService", RouteMeta.build(RouteType.PROVIDER, ActivityUtilsServiceImpl.class, "/common/activity/service", "common", null, -1, -2147483648));
     providers.put("com.hikvision.seltatra.sdk.arouter.ApplicaitonService", RouteMeta.build(RouteType.PROVIDER, ApplicaitonServiceImpl.class, "/common/application/service", "common", null, -1, -2147483648));
     providers.put("com.hikvision.seltatra.sdk.arouter.ConfigService", RouteMeta.build(RouteType.PROVIDER, ConfigServiceImpl.class, "/common/config", "common", null, -1, -2147483648));
+    providers.put("com.hikvision.seltatra.update.api.arouter.api.IAppUpdateCommonApi", RouteMeta.build(RouteType.PROVIDER, AppUpdateCommonApiImpl.class, "/common/update/service", "common", null, -1, -2147483648));
     providers.put("com.hikvision.seltatra.sdk.arouter.IHcCommonService", RouteMeta.build(RouteType.PROVIDER, HcCommonServiceImpl.class, "/service/common", "seltatra", null, -1, -2147483648));
   }
 }
