@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import butterknife.ButterKnife
+import com.hikvision.seltatra.R
 import com.hikvision.seltatra.acusence.eventbus.RefreshAllEvent
 import com.hikvision.seltatra.acusence.http.bean.SubSysConfigResp
 import com.hikvision.seltatra.acusence.http.bean.SubSysTimeCapResp
@@ -66,7 +67,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.Subsys
         findViewById<TitleBar>(ViewIds13.title_bar).setTitle(titleString)
 
         val titleBar = findViewById<TitleBar>(ViewIds13.title_bar)
-        titleBar.addButton(titleBar.buttonLayout, 0, TitleBarClickListener(this))
+        titleBar.addTextButton(getText(R.string.back), TitleBarClickListener(this)).setCompoundDrawablesWithIntrinsicBounds(R.drawable.placeholder_horizontal_back, 0, 0, 0)
 
         findViewById<TextView>(ViewIds13.subsystemNameTv).text = getString(
             StringResourceIds19.subsystem_num_enable_format,

@@ -223,7 +223,7 @@ class DeviceCloudPlanActivity : BaseActivity() {
         this.channelListView.layoutManager = LinearLayoutManager(this)
         this.channelListView.adapter = this.adapter
         this.title_bar.apply {
-            this.addButton(this.buttonLayout, 0, CloseClickListener2(this@DeviceCloudPlanActivity))
+            this.addTextButton(getText(R.string.close), CloseClickListener2(this@DeviceCloudPlanActivity)).setCompoundDrawablesWithIntrinsicBounds(R.drawable.placeholder_close, 0, 0, 0)
         }
         this.adapter.checkedChangeListener = CloudServerToggleLambda(this)
         this.addDisposable(

@@ -13,12 +13,12 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
-import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.hikvision.seltatra.R
 import com.hikvision.seltatra.add.component.wificonfig.ap.aroutes.ApConfigService
 import com.hikvision.seltatra.convergence.widget.UnionEditText
 import com.hikvision.seltatra.sdk.arouter.localmgt.LocalMgtService
@@ -48,7 +48,7 @@ import unnamed.WifiSsidMatcher
 
 @Route(path = "/addComponentModule/device/active")
 class ActivateActivity : UnionBaseActivity<ActivateView2, ActivatePresenter>(), View.OnClickListener, ActivateView2 {
-    var titleBarButton: ImageButton? = null
+    var titleBarButton: Button? = null
     var step = 0
     var deviceInfo: ApDeviceInfo? = null
     var activatePassword: String? = null
@@ -527,7 +527,8 @@ class ActivateActivity : UnionBaseActivity<ActivateView2, ActivatePresenter>(), 
         super.onCreate(savedInstanceState)
 
         val titleBar = findViewById<TitleBar>(ViewIds.titleBar)
-        titleBarButton = titleBar.addButton(titleBar.buttonLayout, 0, TitleBarClickListener(this))
+        titleBarButton = titleBar.addTextButton(getText(R.string.back), TitleBarClickListener(this))
+        titleBarButton?.setCompoundDrawablesWithIntrinsicBounds(R.drawable.placeholder_horizontal_back, 0, 0, 0)
 
         findViewById<Button>(ViewIds.activateNext)?.setOnClickListener(this)
         findViewById<Button>(ViewIds.activateBtn)?.setOnClickListener(this)

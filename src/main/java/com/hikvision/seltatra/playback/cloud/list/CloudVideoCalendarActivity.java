@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh;
 import com.hikvision.seltatra.sdk.app.BaseActivity;
 import com.hikvision.seltatra.sdk.cloud.CloudFile;
@@ -211,7 +212,8 @@ public class CloudVideoCalendarActivity extends BaseActivity implements CloudVid
         titleBar.setTitle(StringResourceIds8.cloud_playback_segment_title);
         titleBar.getTitleView().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         titleBar.addBackButton(new BackClickListener16(this));
-        selectButton= titleBar.addButton(titleBar.rightLayout, 0, new CloudEditClickListener(this));
+        selectButton= titleBar.addTextButton(getText(R.string.select), new CloudEditClickListener(this));
+        ((Button) selectButton).setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_edit, 0, 0, 0);
         clearButton=new TextView(this);
         clearButton.setVisibility(View.GONE);
         clearButton.setPadding(Utils.dpToPx(this,10.0F),0,0,0);

@@ -8,6 +8,7 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
+import com.hikvision.seltatra.R
 import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomActivity
 import kotlinx.android.synthetic.main.activity_change_keypad_pwd.*
 import unnamed.AxiomCapabilityCache
@@ -39,20 +40,20 @@ class ChangeKeypadPwdActivity : BaseAxiomActivity() {
         val filters = arrayOf(InputFilter.LengthFilter(maxLength))
         et_password.filters = filters
         tv_tip.text = getString(StringResourceIds21.name_hint_format, securityCap?.keypadPassword?.min?:4, maxLength)
-        title_bar.addButton(title_bar.buttonLayout, 0) {
+        title_bar.setRightButton(getText(R.string.save_txt)) {
             val password = CommonUtils.getTextString(et_password, "et_password")
             val length = password.length
             val minLimit = securityCap?.keypadPassword?.min?:4
 
             if (length < minLimit) {
                 showToast(getString(StringResourceIds21.name_length_min_limit_format, minLimit))
-                return@addButton
+                return@setRightButton
             }
             val data = Intent()
             data.putExtra("key_pwd", password)
             setResult(Activity.RESULT_OK, data)
             finish()
-        }
+        }.setCompoundDrawablesWithIntrinsicBounds(R.drawable.placeholder_horizontal_save, 0, 0, 0)
 
         et_password.setText(defaultPassword)
         et_password.addTextChangedListener(PasswordTextWatcher(this))

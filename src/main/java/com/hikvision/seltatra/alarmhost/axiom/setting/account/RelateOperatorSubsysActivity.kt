@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.hikvision.seltatra.R
 import com.hikvision.seltatra.alarmhost.axiom.model.RelateSubsysInfo
 import com.hikvision.seltatra.alarmhost.axiom.view.BaseAxiomActivity
 import kotlinx.android.synthetic.main.activity_relate_operator_subsys.*
@@ -48,7 +49,7 @@ class RelateOperatorSubsysActivity : BaseAxiomActivity() {
         title_bar.setTitle(StringResourceIds21.relate_subsys)
         rv_subsys.layoutManager = LinearLayoutManager(this)
         rv_subsys.adapter = CheckItemAdapter(this, subsysList)
-        title_bar.addButton(title_bar.buttonLayout, 0){
+        title_bar.setRightButton(getText(R.string.save_txt)){
             val checkedSysList = subsysList.filter {
                 it.checked
             }.map {
@@ -67,7 +68,7 @@ class RelateOperatorSubsysActivity : BaseAxiomActivity() {
                 finish()
             }
 
-        }
+        }.setCompoundDrawablesWithIntrinsicBounds(R.drawable.placeholder_horizontal_save, 0, 0, 0)
     }
 
     override fun onBackPressed() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.hikvision.seltatra.R
 import com.hikvision.seltatra.flow.control.group.model.FlowGroupReportModel
 import com.hikvision.seltatra.flow.control.group.presenter.FlowGroupListPresenter
 import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh
@@ -35,7 +36,7 @@ class FlowGroupListActivity : BaseActivity(), FlowGroupListView {
         setContentView(LayoutResources.activity_flow_group_list)
         val titleBar = findViewById<TitleBar>(ViewIds.title_bar)
         titleBar.setTitle(getString(StringResourceIds.flow_c_statistics))
-        titleBar.addButton(titleBar.buttonLayout, 0) { finish() }
+        titleBar.addTextButton(getText(R.string.back)) { finish() }.setCompoundDrawablesWithIntrinsicBounds(R.drawable.placeholder_horizontal_back, 0, 0, 0)
         pullToRefreshLayout = findViewById(ViewIds.flow_group_list_rv)
         pullToRefreshLayout.loadingLayoutCreator = PullToRefreshLoadingLayoutCreator()
         pullToRefreshLayout.setOnRefreshListener { _, _ ->

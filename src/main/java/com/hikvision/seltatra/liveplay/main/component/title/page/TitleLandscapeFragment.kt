@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.IdRes
+import com.hikvision.seltatra.R
 import com.hikvision.seltatra.liveplay.base.component.base.page.ComponentFragment
 import com.hikvision.seltatra.sdk.widget.TitleBar
 import unnamed.LayoutIds2
@@ -20,7 +21,7 @@ class TitleLandscapeFragment : ComponentFragment() {
     super.onViewCreated(view, savedInstanceState)
     val titleBar = findCachedView(ViewIds2.landscape_title_bar) as TitleBar
     // The title bar button switches the activity back to portrait, leaving landscape.
-    titleBar.addButton(titleBar.buttonLayout, 0, View.OnClickListener { activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT })
+    titleBar.addTextButton(getText(R.string.back), View.OnClickListener { activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT }).setCompoundDrawablesWithIntrinsicBounds(R.drawable.placeholder_horizontal_back, 0, 0, 0)
   }
 
   override fun clearViewCache() {

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import com.hikvision.seltatra.R
 import com.hikvision.seltatra.library.view.extlayout.ExtHorizontalScrollView
 import com.hikvision.seltatra.playui.base.view.OperationLayout
 import com.hikvision.seltatra.playui.base.view.RemoteFileTimeBar
@@ -69,7 +70,7 @@ class TimeBarPlaybackMainLandscapeFragment : TimeBarPlaybackMainFragment() {
         // The back listener goes in at index 0 of the button layout, so it sits before any buttons
         // already there.
         val titleBar = this.findCachedView(ViewIdConstants.title_bar) as TitleBar
-        titleBar.addButton(titleBar.buttonLayout, 0, TitleBarBackListener2(this))
+        titleBar.addTextButton(getText(R.string.back), TitleBarBackListener2(this)).setCompoundDrawablesWithIntrinsicBounds(R.drawable.placeholder_horizontal_back, 0, 0, 0)
         (this.findCachedView(ViewIdConstants.title_bar) as TitleBar)
                 .setTitle(this.playbackInfo?.displayName)
 

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import com.hikvision.seltatra.R
 import com.hikvision.seltatra.library.view.extlayout.ExtHorizontalScrollView
 import com.hikvision.seltatra.playui.base.view.OperationLayout
 import com.hikvision.seltatra.playui.base.view.RemoteFileTimeBar
@@ -148,7 +149,7 @@ class TimeBarPlaybackMainPortraitFragment : TimeBarPlaybackMainFragment() {
         super.initView(rootView, savedInstanceState)
         val titleBar = this.findCachedView(ViewIdConstants.title_bar) as TitleBar
         // The listener goes in at index 0 of the title bar's button layout.
-        titleBar.addButton(titleBar.buttonLayout, 0, TitleBarRightListener(this))
+        titleBar.addTextButton(getText(R.string.back), TitleBarRightListener(this)).setCompoundDrawablesWithIntrinsicBounds(R.drawable.placeholder_horizontal_back, 0, 0, 0)
         (this.findCachedView(ViewIdConstants.camera_name) as TextView)
                 .text = this.playbackInfo?.displayName
         (this.findCachedView(ViewIdConstants.operation_bar_layout) as ExtHorizontalScrollView)
