@@ -11,7 +11,12 @@
  * alarm and counts the alarms raised with it (oneKeyAlarms). For an area's settings it answers its
  * time capabilities (up to six holidays, the weekend exception on any day of the week) and its time
  * settings: no automatic arming, disarming or late warning, and its holidays and weekend days, kept as
- * the app sets them. Other requests
+ * the app sets them. As an EN-standard hub (CloudServer.axiomHubEn) it has its own users (user): a user
+ * signs in with the digest of its name and password (the nonce the hub gave on the first, unsigned
+ * check); it lists its users with their names encrypted for the signed-in user (AES with a key from the
+ * repeated SHA-256 of its password and the app's salt, the app's iv), their permissions, its security
+ * capabilities (keypad passwords of 4 to 6 digits) and sets a user's keypad password that the app
+ * sends encrypted the same way; it has no advanced parameters and speaks English. Other requests
  * are answered as not supported.
  */
 package server;
@@ -23,8 +28,11 @@ import static server.IsapiRequest.wrapped;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.UUID;
 
 public final class AxiomHubDevice {
     private final Axiom2Communication communication = new Axiom2Communication(0, 4);
@@ -38,6 +46,33 @@ public final class AxiomHubDevice {
     private final Map<Integer, JsonArray> weekends = new TreeMap<>();
     /** The alarms raised from the app's one-key alarm. */
     public volatile int oneKeyAlarms;
+    /** user id -> User (id, userName, password, userLevel, keypadPassword), as the test adds them and the app sets them. */
+    private final Map<Integer, JsonObject> users = new TreeMap<>();
+    /** The nonce the hub last gave, and the user signed in with it. */
+    private String nonce = UUID.randomUUID().toString();
+    private JsonObject signedIn;
+    /** The SHA-256 rounds of its keys, as its security capabilities tell the app. */
+    private static final int ITERATIONS = 100;
+
+    /** A user of the hub (level "Administrator", "Operator" ...). */
+    public synchronized void user(String name, String password, String level) {
+        JsonObject u = new JsonObject();
+        u.addProperty("id", users.size() + 1);
+        u.addProperty("userName", name);
+        u.addProperty("password", password);
+        u.addProperty("userLevel", level);
+        users.put(users.size() + 1, u);
+    }
+
+    /** The user's keypad password as the app last set it, or null. */
+    public synchronized String keypadPassword(String name) {
+        for (JsonObject u : users.values()) {
+            if (u.get("userName").getAsString().equals(name) && u.has("keypadPassword")) {
+                return u.get("keypadPassword").getAsString();
+            }
+        }
+        return null;
+    }
 
     /** A field of a phone slot as the hub holds it ("phone1", "numbers"). */
     public String phoneField(String slot, String name) {
@@ -215,10 +250,122 @@ public final class AxiomHubDevice {
                 holidays.put(Integer.parseInt(last), cfg != null && cfg.has("HolidayCfg") ? cfg.getAsJsonArray("HolidayCfg") : new JsonArray());
                 return ok(r);
             }
+            case "GET /ISAPI/Security/userCheck": {
+                signedIn = null;
+                for (JsonObject u : users.values()) {
+                    String name = u.get("userName").getAsString();
+                    String digest = md5(md5(name + ":DVRNVRDVS:" + u.get("password").getAsString()) + ":" + nonce + ":"
+                            + md5(req.method + ":" + req.url));
+                    if (req.head.contains("username=\"" + name + "\"") && req.head.contains("response=\"" + digest + "\"")) {
+                        signedIn = u;
+                    }
+                }
+                if (signedIn == null) {
+                    nonce = UUID.randomUUID().toString().replace("-", "");
+                    return "HTTP/1.1 400 Bad Request\r\nWWW-Authenticate: Digest realm=\"DVRNVRDVS\", nonce=\"" + nonce + "\"\r\n\r\n";
+                }
+                return xml("<userCheck><statusValue>200</statusValue><statusString>OK</statusString></userCheck>");
+            }
+            case "GET /ISAPI/Security/capabilities":
+                return xml("<SecurityCap><supportUserNums>13</supportUserNums><keyIterateNum>" + ITERATIONS
+                        + "</keyIterateNum><keypadPassword min=\"4\" max=\"6\"/></SecurityCap>");
+            case "GET /ISAPI/Security/users": {
+                // the names encrypted for the signed-in user (UserPermissionManagePresenter decrypts them)
+                if (signedIn == null) {
+                    break;
+                }
+                StringBuilder list = new StringBuilder("<UserList>");
+                for (JsonObject u : users.values()) {
+                    list.append("<User><id>").append(u.get("id").getAsInt()).append("</id><enabled>true</enabled><userName>")
+                            .append(crypt(javax.crypto.Cipher.ENCRYPT_MODE, u.get("userName").getAsString(), "KEY_SALT_PLACEHOLDER", req.query.get("iv")))
+                            .append("</userName><userLevel>").append(u.get("userLevel").getAsString()).append("</userLevel></User>");
+                }
+                return xml(list.append("</UserList>").toString());
+            }
+            case "GET /ISAPI/Security/UserPermission": {
+                StringBuilder list = new StringBuilder("<UserPermissionList>");
+                for (JsonObject u : users.values()) {
+                    list.append("<UserPermission><id>").append(u.get("id").getAsInt()).append("</id><userID>").append(u.get("id").getAsInt())
+                            .append("</userID><userType>").append(u.get("userLevel").getAsString()).append("</userType></UserPermission>");
+                }
+                return xml(list.append("</UserPermissionList>").toString());
+            }
+            case "PUT /ISAPI/Security/users/{id}": {
+                // the keypad password encrypted as UserSettingPresenter.modifyKeypadPwd sends it
+                java.util.regex.Matcher keypad = java.util.regex.Pattern.compile("<keypadPassword>(\\w+)</keypadPassword>").matcher(req.body);
+                JsonObject u = users.get(Integer.parseInt(last));
+                if (u == null || signedIn == null) {
+                    break;
+                }
+                if (keypad.find()) {
+                    u.addProperty("keypadPassword", crypt(javax.crypto.Cipher.DECRYPT_MODE, keypad.group(1), "AaBbCcDd1234!@#$", req.query.get("iv")));
+                }
+                return xml("<ResponseStatus><statusCode>1</statusCode><statusString>OK</statusString></ResponseStatus>");
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/advanceCfg/capabilities":
+                r.add("AdvancedParameterCap", new JsonObject());
+                return ok(r);
+            case "GET /ISAPI/SecurityCP/Configuration/advanceCfg":
+                r.add("AdvancedParameter", new JsonObject());
+                return ok(r);
+            case "GET /ISAPI/System/DeviceLanguage/capabilities":
+                return xml("<DeviceLanguage><upgradeFirmWareEnabled>false</upgradeFirmWareEnabled><language opt=\"english\"/></DeviceLanguage>");
             default:
                 break;
         }
         String reply = communication.isapi(req.method, req.path, req.query, req.body);
         return reply != null ? reply : IsapiRequest.NOT_SUPPORTED;
+    }
+
+    private static String xml(String body) {
+        return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + body;
+    }
+
+    private static String md5(String text) {
+        try {
+            return String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A field as the app encrypts it for the signed-in user (IsapiClient.encryptData): its Base64
+     * (with &, <, > escaped first) under AES-CBC, the key the first 16 bytes of the SHA-256 of the
+     * user's password and the salt, hashed again (as hex) to ITERATIONS rounds; the iv in hex. Sent
+     * as hex; decrypting gives the field back.
+     */
+    private String crypt(int mode, String text, String salt, String iv) {
+        try {
+            java.security.MessageDigest sha = java.security.MessageDigest.getInstance("SHA-256");
+            byte[] hash = sha.digest((signedIn.get("password").getAsString() + salt).getBytes(StandardCharsets.UTF_8));
+            for (int i = 1; i < ITERATIONS; i++) {
+                hash = sha.digest(String.format("%064x", new java.math.BigInteger(1, hash)).getBytes(StandardCharsets.UTF_8));
+            }
+            javax.crypto.Cipher aes = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            aes.init(mode, new javax.crypto.spec.SecretKeySpec(java.util.Arrays.copyOf(hash, 16), "AES"),
+                    new javax.crypto.spec.IvParameterSpec(hex(iv)));
+            if (mode == javax.crypto.Cipher.ENCRYPT_MODE) {
+                String plain = Base64.getEncoder().encodeToString(text.replace("&", "&amp;").replace(">", "&gt;").replace("<", "&lt;")
+                        .getBytes(StandardCharsets.UTF_8));
+                StringBuilder hex = new StringBuilder();
+                for (byte b : aes.doFinal(plain.getBytes(StandardCharsets.UTF_8))) {
+                    hex.append(String.format("%02x", b));
+                }
+                return hex.toString();
+            }
+            String plain = new String(aes.doFinal(hex(text)), StandardCharsets.UTF_8);
+            return new String(Base64.getDecoder().decode(plain), StandardCharsets.UTF_8).replace("&gt;", ">").replace("&lt;", "<").replace("&amp;", "&");
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] hex(String text) {
+        byte[] bytes = new byte[text.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(text.substring(i * 2, i * 2 + 2), 16);
+        }
+        return bytes;
     }
 }

@@ -918,6 +918,17 @@ public final class CloudServer {
         return device;
     }
 
+    /**
+     * The hub (come online with axiomHubOnline) runs the EN standard: its own users sign in to it. It
+     * tells the app so (supportExt 235, and its status optionals' CertificationStd version "ENVer").
+     */
+    public void axiomHubEn(String serial) {
+        JsonObject support = JsonParser.parseString(devices.get(serial).supportExt).getAsJsonObject();
+        support.addProperty("235", 1);
+        devices.get(serial).supportExt = support.toString();
+        enHubs.add(serial);
+    }
+
     // ---- leave messages (part: messages, the old leave-message list): the voice and video messages
     // that visitors leave on an account's devices (deviceLeftMessage), which the list pages through
     // newest first, marks read and deletes (LeaveMessageHelper.LeaveMessageApi). ----
@@ -1143,6 +1154,8 @@ public final class CloudServer {
 
     /** Jobs 17, 18: each hub's arming state as its stand-in holds it, which the device list gives as its status (globalStatus). */
     private final Map<String, java.util.function.IntSupplier> hubArming = new ConcurrentHashMap<>();
+    /** The hubs that run the EN standard (axiomHubEn). */
+    private final java.util.Set<String> enHubs = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
 
     // ---- device transfer (part: device settings, transfer): the owner asks for a code sent to its
     // own contact and checks it (UserApi requestVerifyCode/checkVerifyCode, bizType TRANSFER_DEVICE),
@@ -3514,6 +3527,13 @@ public final class CloudServer {
                 JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
                 status.addProperty("globalStatus", hubArming.get(serial).getAsInt());
                 statusInfos.add(serial, status);
+            }
+            // an EN-standard hub's certification (its status optionals)
+            if (enHubs.contains(serial)) {
+                JsonObject status = statusInfos.getAsJsonObject(serial);
+                JsonObject optionals = new JsonObject();
+                optionals.addProperty("CertificationStd", "{\"version\":\"ENVer\"}");
+                status.add("optionals", optionals);
             }
             // device settings (part 3): the clock a device reports (its status optionals)
             Device device = devices.get(serial);

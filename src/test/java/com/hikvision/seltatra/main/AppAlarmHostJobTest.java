@@ -69,6 +69,11 @@ public class AppAlarmHostJobTest {
         hub.zone(1, "Lobby door");
         hub.holiday(1, "12-24", "12-24");
         screens.addDevice("demo@example.com", "Demo12345", "Q23456789", "ABCDEF");
+        AxiomHubDevice enHub = screens.server.axiomHubOnline("Q34567890", "ABCDEF", "Home hub");
+        screens.server.axiomHubEn("Q34567890");
+        enHub.area(1, "Upstairs");
+        enHub.user("Ann", "Hub12345", "Administrator");
+        screens.addDevice("demo@example.com", "Demo12345", "Q34567890", "ABCDEF");
         screens.terminalBindOn("demo@example.com", "Demo12345");
         screens.launchToLogin();
         screens.signInBinding("demo@example.com", "Demo12345");
@@ -165,6 +170,36 @@ public class AppAlarmHostJobTest {
         hubMain.finish();
         hubHome.finish();
         screens.current = phonesAgain;
+
+        // the EN-standard hub's settings (the line list's arm button) open once its user has signed in to
+        // it; the keypad password saved from that user's settings (user management, its users, the user's
+        // row) with the title bar's save button is set at the hub
+        screens.touch(screens.lineRow("Home hub").findViewById(screens.id("status_one_iv")));
+        screens.nextUntil("UserVerifyActivity", 20000);
+        screens.type("user_name_et", "Ann");
+        screens.type("password_et", "Hub12345");
+        screens.touch("verify_btn");
+        screens.nextUntil("AxiomSettingActivity", 20000);
+        screens.waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing(), 20000);
+        screens.touch("ly_account");
+        screens.nextUntil("AccountManagementActivity", 20000);
+        screens.waitFor(() -> screens.view("ly_account").isShown(), 20000);
+        screens.touch("ly_account");
+        Activity users = screens.nextUntil("UserListActivity", 20000);
+        String ann = screens.app.getString(screens.app.getResources().getIdentifier("admin_my_account_format", "string",
+                screens.app.getPackageName()), "Ann");
+        screens.waitFor(() -> AppScreens.visibleTexts(users).contains(ann), 20000);
+        screens.touchText(ann);
+        Activity user = screens.nextUntil("UserSettingActivity", 20000);
+        screens.touch("ly_keypad_pwd");
+        Activity keypad = screens.nextUntil("ChangeKeypadPwdActivity", 20000);
+        screens.type("et_password", "4321");
+        screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
+        screens.waitFor(keypad::isFinishing, 20000);
+        // the system hands the closed screen's result to the screen under it (a host step)
+        shadowOf(user).receiveResult(keypad.getIntent(), shadowOf(keypad).getResultCode(), shadowOf(keypad).getResultIntent());
+        screens.waitFor(() -> "4321".equals(enHub.keypadPassword("Ann")), 20000);
+        screens.show();
 
         openMainScreen(screens);
         assertEquals(false, AppScreens.visibleTexts(screens.current).contains("Garage"));

@@ -202,6 +202,10 @@ class AlarmHostServiceImpl: AlarmHostService {
     fun saveAxiomHubInfo(device : DeviceInfoProvider){
         val cache2 = AxiomHubDataManager.getInstance()
         cache2.isEn = device.isEN
+        // an EN-standard hub has its own users: its sign-in (digest requests), user management and parameter permissions
+        cache2.accountSupported = device.isEN
+        cache2.flagM = device.isEN
+        cache2.checkParamPermission = device.isEN
         cache2.deviceId = device.deviceID
         cache2.deviceModel = device.enumModel
         cache2.encryptSeed = null
