@@ -32,6 +32,7 @@ import com.hikvision.seltatra.devicesetting.widget.CustomProgressBar;
 import com.hikvision.seltatra.devicesetting.widget.DrawAreaView;
 import com.hikvision.seltatra.devicesetting.widget.timepiker.TimeFormatPicker;
 import com.hikvision.seltatra.library.view.AutoFlowLayout;
+import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
 import com.hikvision.seltatra.playui.common.PlayStatus;
 import com.hikvision.seltatra.reactnative.bridge.HcDeviceSettingBizModule;
 import com.hikvision.seltatra.sdk.widget.HikSwitchButton;
@@ -93,7 +94,9 @@ import org.robolectric.shadows.ShadowDialog;
  * play, stopped, leaves the picture the page draws the camera's area over; a cell tapped there is
  * saved, kept by the server and shown again. The station's
  * light brightness is changed the same way. Last, the camera's delete row deletes it from the
- * account: the server lets it go, the settings close and the home list no longer shows it.
+ * account: the server lets it go, the settings close and the home list no longer shows it. A
+ * recorder's channel renamed on its channel settings shows by its new name on the home list, in
+ * cards and lines, and the home search finds it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -103,6 +106,11 @@ public class AppDeviceSettingsJobTest {
         AppScreens screens = new AppScreens(new File("target/screens/devicesettings"));
         screens.registerAccount("demo@example.com", "Demo12345");
         screens.registerAccount("other@example.com", "Other12345");
+        screens.server.graySwitchOn("demo@example.com", 515);
+        // a recorder with three channels, named after it ("Quay recorder 1" to "3"); added first, it
+        // is the home list's last
+        screens.server.deviceOnline("N12345678", "KLMNOP", "Quay recorder", "NVR", "NVR", 3);
+        screens.addDevice("demo@example.com", "Demo12345", "N12345678", "KLMNOP");
         screens.server.deviceOnline("V12345678", "VWXYZA", "Door station", "VIS", "VIS", 1);
         screens.addDevice("demo@example.com", "Demo12345", "V12345678", "VWXYZA");
         screens.server.deviceCalled("V12345678", 1, java.time.LocalDate.now() + " 10:15:00", 1);
@@ -538,11 +546,52 @@ public class AppDeviceSettingsJobTest {
         screens.waitFor(() -> screens.server.deviceOwner("C12345678") == null && porch.isFinishing(), 20000);
         screens.current = main;
         screens.waitFor(() -> !AppScreens.visibleTexts(main).contains("Porch"), 20000);
+
+        // channel name: the recorder's connected-camera row lists its channels; channel 2's name row
+        // opens the rename screen; the new name shows on the home list, in its cards and in its lines
+        // (the recorder's row opened), and the home search finds it
+        homeEnd(main);
+        screens.cardSettings("Quay recorder");
+        screens.touch(shown(screens, "connect_camera_layout"));
+        screens.next(20000);
+        RecyclerView quay = (RecyclerView) screens.view("channel_list_rv");
+        screens.waitFor(() -> AppScreens.shownText(quay, "Quay recorder 2") != null, 20000);
+        screens.touch(AppScreens.shownText(quay, "Quay recorder 2"));
+        screens.nextUntil("CameraConfigActivity", 20000);
+        screens.touch("ll_camera_name");
+        Activity channelName = screens.next(20000);
+        screens.type("et_camera_name", "North pier");
+        ((TextView) screens.view("et_camera_name")).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        screens.waitFor(channelName::isFinishing, 20000);
+        screens.current = main;
+        screens.waitFor(() -> homeEnd(main).contains("North pier"), 20000);
+        screens.show();
+        screens.touch("title_left_two_btn");
+        screens.waitFor(() -> homeEnd(main).contains("Quay recorder"), 20000);
+        screens.touch(screens.lineRow("Quay recorder").findViewById(screens.id("expand_iv")));
+        screens.waitFor(() -> homeEnd(main).contains("North pier"), 20000);
+        screens.show();
+        screens.touch("title_left_three_btn");
+        Activity northSearch = screens.nextUntil("SearchLineChannelListActivity", 20000);
+        screens.type("search_et", "North");
+        screens.waitFor(() -> AppScreens.visibleTexts(northSearch).contains("North pier"), 20000);
+        screens.show();
     }
 
     /** Noon of the year's New Year's day on this machine's clock, in milliseconds. */
     private static long noon(int year) {
         return LocalDate.of(year, 1, 1).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /** Scrolls the home list showing (cards or lines) to its end, as a finger does; gives the texts shown. */
+    private static List<String> homeEnd(Activity main) {
+        View list = AppScreens.find(main.getWindow().getDecorView(), PullToRefreshBase.class, true).getRefreshableView();
+        if (list instanceof RecyclerView) {
+            ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
+        } else {
+            ((ListView) list).setSelection(((ListView) list).getCount() - 1);
+        }
+        return AppScreens.visibleTexts(main);
     }
 
     /** The settings list's port info row. */

@@ -17,7 +17,7 @@ class CameraInfoExt(cameraInfo: CameraInfo) : com.ys.devicemgr.model.camera.Came
         (cameraInfoExMap[cameraId] ?: CameraInfoEx(this).also { cameraInfoEx ->
             cameraInfoExMap[cameraId] = cameraInfoEx
         }).apply {
-            cameraInfoExt = this@CameraInfoExt
+            setCameraInfoExt(this@CameraInfoExt)
         }
     }
 
