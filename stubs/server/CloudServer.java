@@ -1236,13 +1236,14 @@ public final class CloudServer {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     // the terms pages that the app's URLs name (privacy_url, service_url, site_permission_url,
-    // site_with_arc_permission_url: {H5Server}/views/terms/...), plain pages served as the files are, with no session
+    // site_with_arc_permission_url, the about page's cloud storage terms: {H5Server}/views/terms/...), plain pages served as the files are, with no session
     {
         String[][] terms = {{"privacy", "Privacy Statement", "How the service collects, uses and keeps your personal data."},
                 {"service", "Terms of Service", "The terms under which you may use this service and its app."},
                 {"sitePermission", "Site Permission", "What the installer you grant access to a site may see and do there."},
                 {"siteWithArcPermission", "Site Permission with Alarm Receiving Center",
-                        "What the installer and the alarm receiving center you grant access to a site may see and do there."}};
+                        "What the installer and the alarm receiving center you grant access to a site may see and do there."},
+                {"cloudStorage", "Cloud Storage Service Terms", "The terms of the cloud storage service for your devices' videos."}};
         for (String[] page : terms) {
             files.put("/views/terms/" + page[0] + ".html", ("<html><head><title>" + page[1] + "</title></head><body><h1>"
                     + page[1] + "</h1><p>" + page[2] + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
@@ -2385,7 +2386,9 @@ public final class CloudServer {
                 sendImage(exchange, p.containsKey("indexcode") ? p.get("indexcode") : p.get("account"));
                 return;
             }
-            byte[] file = "GET".equals(method) ? files.get(path) : null;
+            // the cloud storage terms page (its name holds the app's): the cloudStorage page
+            byte[] file = "GET".equals(method) ? files.get(path.replaceFirst("^/views/terms/termsOf[^/]*CloudStorageService\\.html$",
+                    "/views/terms/cloudStorage.html")) : null;
             if (file != null) {
                 exchange.sendResponseHeaders(200, file.length);
                 try (OutputStream out = exchange.getResponseBody()) {
