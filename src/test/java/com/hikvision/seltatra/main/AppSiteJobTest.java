@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -116,7 +117,7 @@ public class AppSiteJobTest {
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         assertEquals("site:" + siteId, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))), java.util.Map.of(DecodeHintType.PURE_BARCODE, true)).getText());
         // and a site's alarm centre with the site's id: the account takes the alarm service away there
         bridge.onToArcDetail("{\"ARCID\":\"" + siteId + "\",\"companyName\":\"North Alarm Ltd\"}", siteId);
         screens.nextUntil("ArcInfoActivity", 10000);
