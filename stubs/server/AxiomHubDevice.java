@@ -33,6 +33,8 @@ import java.util.Base64;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
+import org.apache.commons.codec.binary.Hex;
+import org.apache.commons.codec.digest.DigestUtils;
 
 public final class AxiomHubDevice {
     private final Axiom2Communication communication = new Axiom2Communication(0, 4);
@@ -254,8 +256,8 @@ public final class AxiomHubDevice {
                 signedIn = null;
                 for (JsonObject u : users.values()) {
                     String name = u.get("userName").getAsString();
-                    String digest = md5(md5(name + ":DVRNVRDVS:" + u.get("password").getAsString()) + ":" + nonce + ":"
-                            + md5(req.method + ":" + req.url));
+                    String digest = DigestUtils.md5Hex(DigestUtils.md5Hex(name + ":DVRNVRDVS:" + u.get("password").getAsString()) + ":" + nonce + ":"
+                            + DigestUtils.md5Hex(req.method + ":" + req.url));
                     if (req.head.contains("username=\"" + name + "\"") && req.head.contains("response=\"" + digest + "\"")) {
                         signedIn = u;
                     }
@@ -321,14 +323,6 @@ public final class AxiomHubDevice {
         return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + body;
     }
 
-    private static String md5(String text) {
-        try {
-            return String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))));
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /**
      * A field as the app encrypts it for the signed-in user (IsapiClient.encryptData): its Base64
      * (with &, <, > escaped first) under AES-CBC, the key the first 16 bytes of the SHA-256 of the
@@ -340,32 +334,20 @@ public final class AxiomHubDevice {
             java.security.MessageDigest sha = java.security.MessageDigest.getInstance("SHA-256");
             byte[] hash = sha.digest((signedIn.get("password").getAsString() + salt).getBytes(StandardCharsets.UTF_8));
             for (int i = 1; i < ITERATIONS; i++) {
-                hash = sha.digest(String.format("%064x", new java.math.BigInteger(1, hash)).getBytes(StandardCharsets.UTF_8));
+                hash = sha.digest(Hex.encodeHexString(hash).getBytes(StandardCharsets.UTF_8));
             }
             javax.crypto.Cipher aes = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
             aes.init(mode, new javax.crypto.spec.SecretKeySpec(java.util.Arrays.copyOf(hash, 16), "AES"),
-                    new javax.crypto.spec.IvParameterSpec(hex(iv)));
+                    new javax.crypto.spec.IvParameterSpec(Hex.decodeHex(iv)));
             if (mode == javax.crypto.Cipher.ENCRYPT_MODE) {
                 String plain = Base64.getEncoder().encodeToString(text.replace("&", "&amp;").replace(">", "&gt;").replace("<", "&lt;")
                         .getBytes(StandardCharsets.UTF_8));
-                StringBuilder hex = new StringBuilder();
-                for (byte b : aes.doFinal(plain.getBytes(StandardCharsets.UTF_8))) {
-                    hex.append(String.format("%02x", b));
-                }
-                return hex.toString();
+                return Hex.encodeHexString(aes.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
             }
-            String plain = new String(aes.doFinal(hex(text)), StandardCharsets.UTF_8);
+            String plain = new String(aes.doFinal(Hex.decodeHex(text)), StandardCharsets.UTF_8);
             return new String(Base64.getDecoder().decode(plain), StandardCharsets.UTF_8).replace("&gt;", ">").replace("&lt;", "<").replace("&amp;", "&");
-        } catch (java.security.GeneralSecurityException e) {
+        } catch (java.security.GeneralSecurityException | org.apache.commons.codec.DecoderException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static byte[] hex(String text) {
-        byte[] bytes = new byte[text.length() / 2];
-        for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = (byte) Integer.parseInt(text.substring(i * 2, i * 2 + 2), 16);
-        }
-        return bytes;
     }
 }
