@@ -104,7 +104,10 @@ public class AppLocalSettingsJobTest {
         screens.touch(((TitleBar) screens.view("title_bar")).leftLayout.getChildAt(0));
         assertTrue(about.isFinishing());
         screens.backTo(main);
-        assertTrue(screens.view("version_notice").isShown());
+        // the More tab's red dot, drawn in the about row
+        screens.waitFor(() -> screens.view("version_notice").isShown() && screens.view("version_notice").getWidth() > 0, 5000);
+        assertTrue(screens.view("version_notice").getBackground() != null
+                && screens.view("version_notice").getParent() == screens.view("about_layout"));
         screens.touch("go_app_store");
         screens.nextUntil("ShareQRCodeActivity", 10000);
         ViewGroup titleBar = (ViewGroup) screens.view("title_bar");
