@@ -35,7 +35,7 @@ import com.hikvision.seltatra.flow.control.group.view.FlowGroupListActivity;
  * 3 out; the group row opens the device connect screen, which finds the camera on the LAN through
  * the cloud, logs in with the login the portal saved and opens its alarm channel, then goes on to
  * the real-time display: 4 inside, room for 8; two more come in, and the camera's alarm channel
- * brings the screen to 6 inside, room for 6.
+ * brings the screen to 6 inside, room for 6. A touch on the page shows its title, whose back leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -101,5 +101,11 @@ public class AppFlowGroupingJobTest {
         screens.waitFor(() -> "6".equals(((TextView) screens.view("entered_num_one")).getText().toString()), 10000);
         assertEquals("6", ((TextView) screens.view("available_enter_num_one")).getText().toString());
         screens.show();
+
+        // A touch on the page shows its operating title (for five seconds), whose back leaves the page.
+        screens.touch("display_state_tv");
+        screens.show();
+        screens.touch("display_back");
+        assertTrue(screens.current.isFinishing());
     }
 }
