@@ -144,6 +144,8 @@ public final class CloudServer {
         String adminPassword;
         /** Job 13: whether it holds a storage disk (deviceDisk), which the status tells (diskState). */
         boolean disk;
+        /** A hub that runs the EN standard (axiomHubEn), which its status optionals tell (CertificationStd). */
+        boolean en;
         /** Known to this cloud but not connected to it now (deviceOffline), until it comes online again. */
         boolean offline;
         /** Job 10: its upgrade as it reports it (-1 none, 14 waiting, 15 downloading, 0 upgrading, 1 rebooting,
@@ -923,10 +925,11 @@ public final class CloudServer {
      * tells the app so (supportExt 235, and its status optionals' CertificationStd version "ENVer").
      */
     public void axiomHubEn(String serial) {
-        JsonObject support = JsonParser.parseString(devices.get(serial).supportExt).getAsJsonObject();
+        Device device = devices.get(serial);
+        JsonObject support = JsonParser.parseString(device.supportExt).getAsJsonObject();
         support.addProperty("235", 1);
-        devices.get(serial).supportExt = support.toString();
-        enHubs.add(serial);
+        device.supportExt = support.toString();
+        device.en = true;
     }
 
     // ---- leave messages (part: messages, the old leave-message list): the voice and video messages
@@ -1154,8 +1157,6 @@ public final class CloudServer {
 
     /** Jobs 17, 18: each hub's arming state as its stand-in holds it, which the device list gives as its status (globalStatus). */
     private final Map<String, java.util.function.IntSupplier> hubArming = new ConcurrentHashMap<>();
-    /** The hubs that run the EN standard (axiomHubEn). */
-    private final java.util.Set<String> enHubs = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
 
     // ---- device transfer (part: device settings, transfer): the owner asks for a code sent to its
     // own contact and checks it (UserApi requestVerifyCode/checkVerifyCode, bizType TRANSFER_DEVICE),
@@ -3545,13 +3546,6 @@ public final class CloudServer {
                 status.addProperty("globalStatus", hubArming.get(serial).getAsInt());
                 statusInfos.add(serial, status);
             }
-            // an EN-standard hub's certification (its status optionals)
-            if (enHubs.contains(serial)) {
-                JsonObject status = statusInfos.getAsJsonObject(serial);
-                JsonObject optionals = new JsonObject();
-                optionals.addProperty("CertificationStd", "{\"version\":\"ENVer\"}");
-                status.add("optionals", optionals);
-            }
             // device settings (part 3): the clock a device reports (its status optionals)
             Device device = devices.get(serial);
             if (device.tzCode != 0) {
@@ -3560,6 +3554,14 @@ public final class CloudServer {
                 optionals.addProperty("daylightSavingTime", device.daylightSaving);
                 optionals.addProperty("timeFormat", device.timeFormat);
                 JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
+                status.add("optionals", optionals);
+                statusInfos.add(serial, status);
+            }
+            // an EN-standard hub's certification (its status optionals)
+            if (device.en) {
+                JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
+                JsonObject optionals = status.has("optionals") ? status.getAsJsonObject("optionals") : new JsonObject();
+                optionals.addProperty("CertificationStd", "{\"version\":\"ENVer\"}");
                 status.add("optionals", optionals);
                 statusInfos.add(serial, status);
             }

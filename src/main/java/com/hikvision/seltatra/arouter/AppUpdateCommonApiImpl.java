@@ -55,14 +55,15 @@ public class AppUpdateCommonApiImpl implements IAppUpdateCommonApi {
                 .subscribe(resp -> {
                     // the newest release among the entries; news entries carry no version code
                     SaasOperationResp.Data newest = null;
+                    int newestCode = 0;
                     for (SaasOperationResp.Data each : resp.getData()) {
                         String code = each.getExtra().getVersion().getVersionCode();
-                        if (!code.isEmpty() && (newest == null
-                                || Integer.parseInt(code) > Integer.parseInt(newest.getExtra().getVersion().getVersionCode()))) {
+                        if (!code.isEmpty() && (newest == null || Integer.parseInt(code) > newestCode)) {
                             newest = each;
+                            newestCode = Integer.parseInt(code);
                         }
                     }
-                    AppPreferenceKeys.storeLatestAppVersion.set(newest == null ? 0 : Integer.parseInt(newest.getExtra().getVersion().getVersionCode()));
+                    AppPreferenceKeys.storeLatestAppVersion.set(newestCode);
                     if (LocalInfo.getInstance().isUpdateAvailable()) {
                         offer(activity, newest);
                     } else {
