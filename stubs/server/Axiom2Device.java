@@ -441,6 +441,18 @@ public final class Axiom2Device {
                 }
                 return ok(r);
             }
+            // the IPC channel page (job 18): the hub links up to four cameras, each named and reached
+            // by its address, port and the camera's own user
+            case "GET /ISAPI/ContentMgmt/capabilities":
+                return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n<RacmCap><iSptInputProxyChanCap>true</iSptInputProxyChanCap>"
+                        + "<inputProxyNums>4</inputProxyNums></RacmCap>";
+            case "GET /ISAPI/ContentMgmt/InputProxy/channels/capabilities":
+                return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n<InputProxyChannelListCap><InputProxyChannel>"
+                        + "<id min=\"1\" max=\"4\"></id><name min=\"1\" max=\"32\"></name><sourceInputPortDescriptor>"
+                        + "<adminProtocol opt=\"HIKVISION\">HIKVISION</adminProtocol><addressingFormatType opt=\"ipaddress\">ipaddress</addressingFormatType>"
+                        + "<ipAddress min=\"1\" max=\"64\"></ipAddress><managePortNo min=\"1\" max=\"65535\">8000</managePortNo>"
+                        + "<srcInputPort min=\"1\" max=\"32\"></srcInputPort><userName min=\"1\" max=\"32\"></userName>"
+                        + "<password min=\"1\" max=\"16\"></password></sourceInputPortDescriptor></InputProxyChannel></InputProxyChannelListCap>";
             // The areas' time settings (axmisc): capabilities, and each area's holidays and weekend
             // days as the app last sent them (a fresh area excepts no holiday and no week day)
             case "GET /ISAPI/SecurityCP/Configuration/subSys/capabilities": {
@@ -706,7 +718,7 @@ public final class Axiom2Device {
         String xml = "<ResponseStatus><requestURL>" + path + "</requestURL><statusCode>1</statusCode><statusString>OK</statusString></ResponseStatus>";
         java.util.regex.Matcher stream = java.util.regex.Pattern.compile("/channels/(\\d+)").matcher(path);
         Integer id = stream.find() ? Integer.valueOf(stream.group(1)) : null;
-        if (path.startsWith("/ISAPI/ContentMgmt/InputProxy/channels") && method.equals("GET")) {
+        if (path.startsWith("/ISAPI/ContentMgmt/InputProxy/channels") && method.equals("GET") && !path.endsWith("/capabilities")) {
             StringBuilder b = new StringBuilder();
             for (Map.Entry<Integer, String> camera : cameras.entrySet()) {
                 if (path.endsWith("/status")) {

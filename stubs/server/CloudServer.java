@@ -103,6 +103,8 @@ public final class CloudServer {
         String name;
         /** Channel number -> the name it was given (api/device/batch/updateName); the others are named after the device. */
         final Map<Integer, String> channelNames = new HashMap<>();
+        /** The channels the owner hid (api/camera/visible); the others show. */
+        final Set<Integer> hiddenChannels = ConcurrentHashMap.newKeySet();
         String category;
         String subCategory;
         /** The model (deviceType) when it differs from the category. */
@@ -246,6 +248,8 @@ public final class CloudServer {
     private final List<Account> accounts = new ArrayList<>();
     private final Map<String, Account> sessions = new ConcurrentHashMap<>();
     private final Map<String, Account> refreshSessions = new ConcurrentHashMap<>();
+    /** The temporary ids that "My qrcode" shows, each standing for its account. */
+    private final Map<String, Account> tempIds = new ConcurrentHashMap<>();
     /** account (as the app names it) -> last verification code "sent" to it. */
     private final Map<String, String> outbox = new ConcurrentHashMap<>();
     /** image index code -> the code drawn on that image. */
@@ -847,11 +851,15 @@ public final class CloudServer {
         deviceSupports(serial, "4");
     }
 
-    /** The device tells the app it supports these too (supportExt keys: 154 PTZ, 2 talk), as it came online. */
+    /** The device tells the app it supports these too (supportExt keys: 154 PTZ, 2 talk, 48 the infrared
+     * light, whose switch 10 is off until set), as it came online. */
     public void deviceSupports(String serial, String... keys) {
         JsonObject support = JsonParser.parseString(devices.get(serial).supportExt).getAsJsonObject();
         for (String key : keys) {
             support.addProperty(key, "1");
+            if (key.equals("48")) {
+                switchStatus.putIfAbsent(serial + "/0/10", false);
+            }
         }
         devices.get(serial).supportExt = support.toString();
     }
@@ -1237,14 +1245,15 @@ public final class CloudServer {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     // the terms pages that the app's URLs name (privacy_url, service_url, site_permission_url,
-    // site_with_arc_permission_url, the about page's cloud storage terms: {H5Server}/views/terms/...), plain pages served as the files are, with no session
+    // site_with_arc_permission_url, the about page's cloud storage terms, the live page's key description: {H5Server}/views/terms/...), plain pages served as the files are, with no session
     {
         String[][] terms = {{"privacy", "Privacy Statement", "How the service collects, uses and keeps your personal data."},
                 {"service", "Terms of Service", "The terms under which you may use this service and its app."},
                 {"sitePermission", "Site Permission", "What the installer you grant access to a site may see and do there."},
                 {"siteWithArcPermission", "Site Permission with Alarm Receiving Center",
                         "What the installer and the alarm receiving center you grant access to a site may see and do there."},
-                {"cloudStorage", "Cloud Storage Service Terms", "The terms of the cloud storage service for your devices' videos."}};
+                {"cloudStorage", "Cloud Storage Service Terms", "The terms of the cloud storage service for your devices' videos."},
+                {"docs/index", "Live View Keys", "What each button of the live view does: play, capture, record, talk, quality and more."}};
         for (String[] page : terms) {
             files.put("/views/terms/" + page[0] + ".html", ("<html><head><title>" + page[1] + "</title></head><body><h1>"
                     + page[1] + "</h1><p>" + page[2] + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
@@ -2692,6 +2701,24 @@ public final class CloudServer {
                 r.add("tokenArray", tokens);
                 return r;
             }
+            // ---- account manage's "My qrcode" (GuestApi getTempUserId): a temporary id that stands for the
+            // account; a scan of it (UserApi getUserInfoByTempId, the device transfer) gives the account's name ----
+            case "POST /api/guest/qrcode/id": {
+                String tempId = UUID.randomUUID().toString().replace("-", "");
+                tempIds.put(tempId, user);
+                JsonObject r = v2(0, "");
+                r.addProperty("tempId", tempId);
+                return r;
+            }
+            case "GET /api/mobile/share/qrcode/username": {
+                Account owner = tempIds.get(nz(p.get("tempId")));
+                if (owner == null) {
+                    return v2(1013, "no such user");
+                }
+                JsonObject r = v2(0, "");
+                r.addProperty("username", owner.username);
+                return r;
+            }
             case "GET /v3/users/info": {
                 JsonObject r = v3(200, "");
                 r.add("userInfo", userJson(user));
@@ -2878,6 +2905,20 @@ public final class CloudServer {
                     return v2(1021, "missing parameter");
                 }
                 devices.get(serial).name = p.get("deviceName");
+                return v2(0, "");
+            }
+            // ---- the connect camera page hides or shows a channel (DeviceApi setCameraVisible: visible 0 or 1) ----
+            case "POST /api/camera/visible": {
+                Device device = owned(p.get("deviceSerialNo"), user);
+                if (device == null) {
+                    return v2(2003, "device does not exist");
+                }
+                int channel = number(p, "channelNo", 0);
+                if ("1".equals(p.get("visible"))) {
+                    device.hiddenChannels.remove(channel);
+                } else {
+                    device.hiddenChannels.add(channel);
+                }
                 return v2(0, "");
             }
             // ---- renaming a device and its channels at once (the channel name editors, the acusence
@@ -3504,7 +3545,7 @@ public final class CloudServer {
                 camera.addProperty("channelNo", channel);
                 camera.addProperty("cameraId", serial + channel);
                 camera.addProperty("cameraName", device.channelName(channel));
-                camera.addProperty("isShow", 1);
+                camera.addProperty("isShow", device.hiddenChannels.contains(channel) ? 0 : 1);
                 // live view (job 12): the stream server (VTM) the camera's stream is asked of: this server
                 JsonObject vtm = new JsonObject();
                 vtm.addProperty("domain", host);

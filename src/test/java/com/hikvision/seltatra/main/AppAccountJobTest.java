@@ -116,7 +116,13 @@ public class AppAccountJobTest {
         // e-mail: the login screen's dialog opens the terminal validation, whose code binds it
         screens.current = tabs;
         screens.touch("account_manage_layout");
-        screens.nextUntil("AccountManagerActivity", 10000);
+        Activity accountManager = screens.nextUntil("AccountManagerActivity", 10000);
+        // its "My qrcode" shows the account's code
+        screens.touch("my_qrcode_layout");
+        Activity qrCode = screens.nextUntil("DeviceQRCodeActivity", 10000);
+        screens.waitFor(() -> ((android.widget.ImageView) screens.view("qr_image")).getDrawable() != null, 20000);
+        qrCode.finish();
+        screens.current = accountManager;
         screens.touch("logout_button");
         screens.touch(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         signedOut(screens);

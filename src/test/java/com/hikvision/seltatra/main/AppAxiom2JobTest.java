@@ -494,6 +494,12 @@ public class AppAxiom2JobTest {
         screens.waitFor(() -> "2s".equals(text(screens, "frontRecordTimeTv")), 20000);
         assertEquals("5s", text(screens, "afterRecordTimeTv"));
         screens.show();
+        // the IPC group's channel row lists the linked camera
+        screens.current.finish();
+        clickRow(screens, settings, "Ipc channel");
+        Activity ipcChannels = screens.nextUntil("ChannelListActivity", 10000);
+        screens.waitFor(() -> AppScreens.visibleTexts(ipcChannels).contains("Porch camera"), 20000);
+        ipcChannels.finish();
 
         // the hub's main screen (axmain), opened from the line list's row of the hub above: it loads the hub's areas and zones; its device tab
         // lists the zones with the add button under them, and that button opens the QR capture screen

@@ -141,7 +141,7 @@ public class AppDeviceSettingsJobTest {
         screens.server.deviceAlarmLight("W12345678", 60);
         screens.addDevice("demo@example.com", "Demo12345", "W12345678", "GHIJKL");
         screens.server.deviceOnline("C12345678", "MNOPQR", "Porch", "HKIPC", "HIKIPC", 1);
-        screens.server.deviceSupports("C12345678", "1", "97", "61");
+        screens.server.deviceSupports("C12345678", "1", "97", "61", "48");
         screens.server.deviceSensitivity("C12345678", 1, 50);
         // its channel has a 30-day cloud storage plan, from 2026-01-01 (noon) to 2030-01-01
         screens.server.cloudPlan("C12345678", 1, 30, noon(2026), noon(2030));
@@ -414,6 +414,9 @@ public class AppDeviceSettingsJobTest {
                 new Intent(started[0]).putExtra("key_device_id", "C12345678")).setup();
         Activity porch = screens.current = porchSettings.get();
         screens.waitFor(() -> AppScreens.visibleTexts(porch).contains("Porch"), 20000);
+        // infrared: the camera's switch (off as the device list tells it) turns its light on at the server
+        screens.touch(shown(screens, "infrared_button"));
+        screens.waitFor(() -> screens.server.switchStatus("C12345678", 0, 10), 20000);
 
         // cloud plan: the camera's cloud row opens its cloud plan screen, which shows the channel's
         // plan as the server tells it, storing to the cloud; the owner switches that off, the server
@@ -556,6 +559,12 @@ public class AppDeviceSettingsJobTest {
         screens.next(20000);
         RecyclerView quay = (RecyclerView) screens.view("channel_list_rv");
         screens.waitFor(() -> AppScreens.shownText(quay, "Quay recorder 2") != null, 20000);
+        // its eye hides channel 2 at the server, and shows it again
+        for (String eye : new String[] {"hidden_2x", "show_2x"}) {
+            int picture = screens.app.getResources().getIdentifier(eye, "drawable", screens.app.getPackageName());
+            screens.touch(channelEye(quay, "Quay recorder 2"));
+            screens.waitFor(() -> shadowOf(channelEye(quay, "Quay recorder 2").getBackground()).getCreatedFromResId() == picture, 20000);
+        }
         screens.touch(AppScreens.shownText(quay, "Quay recorder 2"));
         screens.nextUntil("CameraConfigActivity", 20000);
         screens.touch("ll_camera_name");
@@ -601,6 +610,15 @@ public class AppDeviceSettingsJobTest {
             row = (View) row.getParent();
         }
         return row;
+    }
+
+    /** The hide/show eye of the channel row with this name. */
+    private static View channelEye(RecyclerView list, String name) {
+        View row = AppScreens.shownText(list, name);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(list.getResources().getIdentifier("hide_show_channel_iv", "id", list.getContext().getPackageName()));
     }
 
     /** The view with this id in the settings list, which is scrolled row by row until it shows it. */

@@ -261,6 +261,17 @@ public class AppLivePlayJobTest {
         screens.touch("main_live_zoom_operation_id");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("4.0X"), 20000);
 
+        // More's last entry, "Setting", opens the key description page, which the server serves
+        Activity livePage = screens.current;
+        screens.touch("live_more");
+        android.widget.GridView more = ShadowDialog.getLatestDialog().findViewById(screens.id("live_more_gridview"));
+        screens.touch(more.getChildAt(more.getChildCount() - 1));
+        screens.nextUntil("CommonWebActivity", 10000);
+        java.net.URL keys = new java.net.URL(shadowOf(((com.hikvision.seltatra.sdk.app.WebActivity) screens.current).webView).getLastLoadedUrl());
+        assertTrue(new String(keys.openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<h1>Live View Keys</h1>"));
+        screens.current.finish();
+        screens.current = livePage;
+
         // alarm output: an alarm box with two outputs comes to the account; from the home list its
         // live page shows the alarm output button, which reads the box's outputs and lists them;
         // an output switched on there is held by the box and read back when the list opens again
