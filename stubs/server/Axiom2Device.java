@@ -632,11 +632,11 @@ public final class Axiom2Device {
         return u == null ? null : permissions.get(u.get("id").getAsInt());
     }
 
-    /** The permission elements held for this user, as XML: an administrator may configure and restart the hub, an operator may not. */
+    /** The permission elements held for this user, as XML: an administrator may configure, restart and upgrade the hub, an operator may not. */
     private String permission(JsonObject u) {
         boolean admin = "Administrator".equals(u.get("userLevel").getAsString());
         return permissions.getOrDefault(u.get("id").getAsInt(), "<remotePermission><parameterConfig>"
-                + admin + "</parameterConfig><restartOrShutdown>" + admin + "</restartOrShutdown></remotePermission>");
+                + admin + "</parameterConfig><restartOrShutdown>" + admin + "</restartOrShutdown><upgrade>" + admin + "</upgrade></remotePermission>");
     }
 
     /** The user as the by-page search lists it (axset2): with its remote permission's flags as RemotePermission. */

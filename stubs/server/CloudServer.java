@@ -144,6 +144,8 @@ public final class CloudServer {
         String adminPassword;
         /** Job 13: whether it holds a storage disk (deviceDisk), which the status tells (diskState). */
         boolean disk;
+        /** Device settings' storage (job 9): when its disk was last told to format (ms; 0 = never). */
+        volatile long diskFormatStart;
         /** A hub that runs the EN standard (axiomHubEn), which its status optionals tell (CertificationStd). */
         boolean en;
         /** Known to this cloud but not connected to it now (deviceOffline), until it comes online again. */
@@ -157,6 +159,12 @@ public final class CloudServer {
          * Job 10: told by the cloud-access server to upgrade, the device downloads the firmware package at
          * the address, installs it and restarts running the version the package names.
          */
+        /** Device settings' storage (job 9): how far its disk's format has got (0-99), or -1 when none runs; a format takes 20 s. */
+        int diskFormatRate() {
+            long elapsed = System.currentTimeMillis() - diskFormatStart;
+            return diskFormatStart == 0 || elapsed >= 20000 ? -1 : (int) (elapsed / 200);
+        }
+
         synchronized boolean upgrade(String url) {
             if (upgradeStatus == 14 || upgradeStatus == 15 || upgradeStatus == 0 || upgradeStatus == 1) {
                 return false;
@@ -2584,6 +2592,31 @@ public final class CloudServer {
                 }
                 return v3(200, "");
             }
+            // ---- device settings' storage (job 9): the CAS server asks the device a client names for its
+            // disk's state (CASClient.getDevStorageStatus: index, state 0 normal or 3 formatting, rate) or tells
+            // it to format the disk (CASClient.formatDisk) ----
+            case "POST /cas/storageStatus":
+            case "POST /cas/formatDisk": {
+                Device device = devices.get(nz(p.get("deviceSerial")));
+                if (device == null || device.offline || !device.disk
+                        || path.endsWith("formatDisk") && number(p, "disk", -1) != 0) {
+                    return v3(404, "device not reached or no such disk");
+                }
+                if (path.endsWith("formatDisk")) {
+                    device.diskFormatStart = System.currentTimeMillis();
+                    return v3(200, "");
+                }
+                int rate = device.diskFormatRate();
+                JsonObject disk = new JsonObject();
+                disk.addProperty("index", 0);
+                disk.addProperty("state", rate < 0 ? 0 : 3);
+                disk.addProperty("rate", Math.max(rate, 0));
+                JsonArray disks = new JsonArray();
+                disks.add(disk);
+                JsonObject r = v3(200, "");
+                r.add("disks", disks);
+                return r;
+            }
             default:
                 break;
         }
@@ -3565,11 +3598,11 @@ public final class CloudServer {
                 status.add("optionals", optionals);
                 statusInfos.add(serial, status);
             }
-            // job 13: one disk, in order (state 0, one digit a disk)
+            // job 13: one disk, in order (state 0, or 3 while it formats (job 9); one digit a disk)
             if (device.disk) {
                 JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
                 status.addProperty("diskNum", 1);
-                status.addProperty("diskState", "0");
+                status.addProperty("diskState", device.diskFormatRate() < 0 ? "0" : "3");
                 statusInfos.add(serial, status);
             }
             // device settings (part 3, devset4): whether it encrypts, and the digest of its password

@@ -4,7 +4,9 @@
 // operation codes and answer record searches (playback); every other call that needs a server or
 // device fails as the library does (false, -1), after which getLastError answers CAS_ERROR_CONNECT;
 // an online device takes PTZ commands (live view) and is told to upgrade (devUpgrade, job 10: the command
-// goes to the CAS server the app names, the cloud stand-in, which hands the device its released firmware).
+// goes to the CAS server the app names, the cloud stand-in, which hands the device its released firmware);
+// it tells its disks' state and formats a disk (device settings' storage, job 9: likewise through the CAS
+// server, where the cloud stand-in keeps the device's disk).
 package com.hc.CASClient;
 
 import java.util.HashMap;
@@ -149,12 +151,55 @@ public class CASClient {
     }
 
     public boolean formatDisk(ST_SERVER_INFO server, String session, ST_DEV_INFO device, int disk, boolean forward) {
-        return fail();
+        // device settings' storage (job 9): the online device the command names, told through the CAS server
+        // given (the cloud stand-in), formats the disk; the recordings on its storage are gone
+        CasDevice found = device(device);
+        if (found == null || cas(server, "formatDisk", "deviceSerial=" + found.serial + "&disk=" + disk) == null) {
+            return fail();
+        }
+        found.formatStorage();
+        return true;
     }
 
     public boolean getDevStorageStatus(String session, ST_SERVER_INFO server, ST_DEV_INFO device,
             List<ST_STORAGE_STATUS> result, boolean forward) {
-        return fail();
+        // device settings' storage (job 9): the state of each disk of the online device the command names, as
+        // it tells the CAS server given (the cloud stand-in)
+        CasDevice found = device(device);
+        com.google.gson.JsonObject reply = found == null ? null : cas(server, "storageStatus", "deviceSerial=" + found.serial);
+        if (reply == null) {
+            return fail();
+        }
+        for (com.google.gson.JsonElement element : reply.getAsJsonArray("disks")) {
+            com.google.gson.JsonObject disk = element.getAsJsonObject();
+            ST_STORAGE_STATUS status = new ST_STORAGE_STATUS();
+            status.szStorageIndex = disk.get("index").getAsString();
+            status.szStatus = disk.get("state").getAsString();
+            status.nFormatingRate = disk.get("rate").getAsInt();
+            result.add(status);
+        }
+        return true;
+    }
+
+    /** The CAS server's reply to a command it passes on to a device (a form POSTed), or null when it fails. */
+    private static com.google.gson.JsonObject cas(ST_SERVER_INFO server, String command, String form) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
+                    "https://" + server.szServerIP + ":" + server.nServerPort + "/cas/" + command).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (java.io.OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            try (java.io.InputStream in = connection.getInputStream()) {
+                com.google.gson.JsonObject reply = com.google.gson.JsonParser.parseString(
+                        new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+                return reply.getAsJsonObject("meta").get("code").getAsInt() == 200 ? reply : null;
+            }
+        } catch (java.io.IOException | RuntimeException e) {
+            return null;
+        }
     }
 
     public boolean setAlarmSound(String session, ST_SERVER_INFO server, ST_DEV_INFO device, ST_DEV_ALARM_SOUND_INFO sound,

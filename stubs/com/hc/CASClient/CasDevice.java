@@ -68,6 +68,11 @@ public final class CasDevice {
         recordings.add(i, new Object[] {channel, start, stop, "ch" + channel + "_" + time(start)});
     }
 
+    /** Its storage formatted (device settings' storage, job 9): the recordings on it are gone. */
+    synchronized void formatStorage() {
+        recordings.clear();
+    }
+
     /**
      * Up to count recordings of the channel that end after from and begin before to (CAS times);
      * true when no more than these remain.

@@ -91,6 +91,7 @@ public class AppAxiom2JobTest {
         screens.registerAccount("demo@example.com", "Demo12345");
         screens.server.graySwitchOn("demo@example.com", 515);
         Axiom2Device hub = screens.server.axiom2Online("Q12345678", "ABCDEF", "Front door hub", 2, 3);
+        screens.server.firmwareReleased("AlarmHost", "V2.0.0", "Faster arming");
         screens.addDevice("demo@example.com", "Demo12345", "Q12345678", "ABCDEF");
         screens.terminalBindOn("demo@example.com", "Demo12345");
         screens.launchToLogin();
@@ -187,6 +188,24 @@ public class AppAxiom2JobTest {
         assertTrue(screens.next(10000) instanceof ArcConfigActivity);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("10.1.2.3"), 20000);
         screens.show();
+
+        // upgrade: with a newer firmware released for the hub, the maintenance group and its upgrade entry
+        // show the dot; the entry's touch offers the upgrade (the upgrade page, with the new version)
+        screens.current.finish();
+        clickRow(screens, settings, "Project maintain");
+        for (String text : new String[] {"Project maintain", "Device upgrade"}) {
+            View row = AppScreens.withText(scrolledTo(settings, text), text);
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            assertTrue(text, row.findViewById(id(screens, "version_notice")).isShown());
+        }
+        clickRow(screens, settings, "Device upgrade");
+        screens.nextUntil("UpgradeOneDeviceActivity", 10000);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("V2.0.0"), 20000);
+        screens.show();
+        screens.current.finish();
+        clickRow(screens, settings, "Project maintain");
 
         // area holidays (axmisc): the area's holiday row opens its holidays; one added there (5 to 7
         // March) is held by the hub as the area's time settings and shown when the area opens again

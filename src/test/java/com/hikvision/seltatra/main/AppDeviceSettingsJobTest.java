@@ -21,6 +21,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.hc.CASClient.CasDevice;
 import com.hikvision.netsdk.LanDevice;
 import com.hikvision.seltatra.devicesetting.area.AreaDrawingActivity;
 import com.hikvision.seltatra.devicesetting.detection.IPCMotionDetectionActivity;
@@ -130,6 +131,8 @@ public class AppDeviceSettingsJobTest {
         screens.server.deviceDdns("D12345678", "frontdoor", 8000, 80);
         LanDevice.online("127.0.0.1", 9000, "admin", "Admin12345", "D12345678");
         screens.server.deviceEncryptable("D12345678");
+        screens.server.deviceDisk("D12345678");
+        CasDevice.online("D12345678");
         screens.server.deviceLanguages("D12345678", "ENGLISH,FRENCH", "ENGLISH");
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
         BatteryStationDevice station = screens.server.batteryStationOnline("W12345678", "GHIJKL", "Garden", 2);
@@ -308,6 +311,24 @@ public class AppDeviceSettingsJobTest {
         screens.waitFor(() -> "FRENCH".equals(screens.server.deviceLanguage("D12345678"))
                 && "FRENCH".equals(((TextView) shown(screens, "deviceLanguage")).getText().toString()), 20000);
         screens.show();
+
+        // storage: the storage row lists the device's disk, which opens the disk's page; touched there, the
+        // disk formats, and the page shows it formatting as the device tells
+        screens.touch(shown(screens, "storage_layout"));
+        opened.pause();
+        Activity storage = screens.next(20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(storage).contains("Status normal"), 20000);
+        screens.touch("disk_layout");
+        Activity disk = screens.next(20000);
+        screens.waitFor(() -> ((ListView) screens.view("storage_list")).getChildCount() == 1, 20000);
+        screens.touch(((ListView) screens.view("storage_list")).getChildAt(0));
+        screens.waitFor(() -> AppScreens.visibleTexts(disk).stream().anyMatch(t -> t.startsWith("Storage fomatting")), 20000);
+        screens.show();
+        disk.finish();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(disk);
+        storage.finish();
+        opened.resume();
+        screens.current = settings;
 
         // the transfer page opens from the settings entry of the more menu on a door station's live
         // page (its title's more button), which the home title's search opens for the station; the

@@ -401,9 +401,9 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
                                 }
                             } else {
                                 val p = getPresenterOf(this@Axiom2SettingActivity)
-                                // An upgrade is offered only when isSupportDefence is true;
+                                // An upgrade is offered only when hasUpgrade is true;
                                 // otherwise the "already newest" toast is shown.
-                                if (p.deviceInfo?.isSupportDefence == true) {
+                                if (p.deviceInfo?.hasUpgrade == true) {
                                     ARouter.getInstance().navigation(Axiom2Service::class.java).gotoUpgradeOneDevice(p.context!!, p.deviceId)
                                 } else {
                                     p.view.showToast(StringRes.version_newest)

@@ -259,9 +259,9 @@ open public class Axiom2SettingPresenter(val view: View2, val context:Context?) 
             if(!ARouter.getInstance().navigation(Axiom2Service::class.java).getHikProStatus(deviceId)){
                 var entry = SettingEntry.create(SettingTypeEnum.DeviceUpdate)
                 // The update entry and its group both carry the same dot flag, taken from
-                // isSupportDefence.
-                entry.showDot = (deviceInfo?.isSupportDefence == true)
-                expandSettings.showDot = (deviceInfo?.isSupportDefence == true)
+                // hasUpgrade.
+                entry.showDot = (deviceInfo?.hasUpgrade == true)
+                expandSettings.showDot = (deviceInfo?.hasUpgrade == true)
                 expandSettings.addEntry(entry);
             }
         }
