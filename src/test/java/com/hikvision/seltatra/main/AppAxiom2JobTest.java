@@ -63,7 +63,8 @@ import unnamed.OptionPicker;
  * network group's push page saves a cloud push that the hub then holds. The user row lists the hub's
  * users; a user added there is held by the hub, shown in the list read back, and its detail opens. Its
  * ARC page shows the hub's centres, and a centre's address and port saved there are held by the hub and
- * read back; an area's holiday added from the area's screen is held by the hub and shown when the area
+ * read back; with a newer firmware released, the maintenance group's upgrade entry shows the dot and
+ * opens the upgrade page; an area's holiday added from the area's screen is held by the hub and shown when the area
  * opens again, and the week days picked there are held by the hub. A permission granted from the user's
  * detail is held by the hub and read back, and so is its keypad password changed there; the user deleted
  * there is gone from the hub and the list. A

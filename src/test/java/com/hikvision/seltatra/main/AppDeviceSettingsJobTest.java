@@ -75,7 +75,8 @@ import org.robolectric.shadows.ShadowDialog;
  * device at the mapped port. The encryption row turns video encryption on (the password screen asks
  * for the device's first password), its password row changes the password, and turning it off takes
  * the device's verification code on the close screen; the server keeps each, and the row shows it.
- * The language row shows the device's language, and one picked on the language list is kept. Then
+ * The language row shows the device's language, and one picked on the language list is kept. The
+ * storage row lists the device's disk, whose page formats it (told through the CAS server). Then
  * the owner hands the device to another account: the transfer screen (opened with the intent of the
  * service's openDeviceInfo, which the settings' transfer row and the live page's device-settings
  * item call; the transfer row is never shown) checks a code sent to the owner, then the other
