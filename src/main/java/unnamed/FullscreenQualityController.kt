@@ -83,15 +83,15 @@ class FullscreenQualityController(pc: PlayerController) : ChannelCompressControl
     }
 
     override fun showLoading() {
-        // Every callback is cast to ActionContract, so registering any other type throws here.
-        listeners.forEach { (it as ActionContract).showLoading() }
+        // Callbacks that are not ActionContract (the quality button holder) are skipped.
+        listeners.forEach { (it as? ActionContract)?.showLoading() }
     }
 
     override fun hideLoading() {
-        listeners.forEach { (it as ActionContract).hideLoading() }
+        listeners.forEach { (it as? ActionContract)?.hideLoading() }
     }
 
     override fun onRetry() {
-        listeners.forEach { (it as ActionContract).onRetry() }
+        listeners.forEach { (it as? ActionContract)?.onRetry() }
     }
 }

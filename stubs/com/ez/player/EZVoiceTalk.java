@@ -1,6 +1,7 @@
 // Stand-in for the player SDK's two-way audio (com.ez.player.EZVoiceTalk, native). No audio is sent:
 // startVoiceTalk opens the talk with the online device (CasDevice) that the parameters name at its
-// address, which holds it until stopVoiceTalk or release; else it reports the stream SDK's
+// address, or with the device on the LAN (LanDevice) at that address whose serial ends in it, which holds it
+// until stopVoiceTalk or release; else it reports the stream SDK's
 // connect-failed code to the listener's onError; microphone, volume and button calls do nothing.
 package com.ez.player;
 
@@ -8,6 +9,7 @@ import android.media.AudioManager;
 
 import com.ez.stream.EZStreamClientManager;
 import com.hc.CASClient.CasDevice;
+import com.hikvision.netsdk.LanDevice;
 import com.ez.stream.InitParam;
 
 import java.util.ArrayList;
@@ -38,6 +40,7 @@ public class EZVoiceTalk {
     private final InitParam initParam;
     /** The device the talk is open with, or none. */
     private CasDevice device;
+    private LanDevice lanDevice;
 
     public EZVoiceTalk(EZStreamClientManager manager, InitParam initParam) {
         this.initParam = initParam;
@@ -54,6 +57,12 @@ public class EZVoiceTalk {
             device.talking = true;
             return 0;
         }
+        lanDevice = initParam == null || initParam.szDevIP == null ? null : LanDevice.at(initParam.szDevIP, initParam.szDevSerial);
+        if (lanDevice != null) {
+            lanDevice.talkChannel = initParam.iVoiceChannelNumber;
+            lanDevice.talking = true;
+            return 0;
+        }
         OnVoiceTalkListener l = listener;
         if (l != null) {
             l.onError(this, EZStreamClientManager.EZ_ERROR_CONNECT);
@@ -65,6 +74,10 @@ public class EZVoiceTalk {
         if (device != null) {
             device.talking = false;
             device = null;
+        }
+        if (lanDevice != null) {
+            lanDevice.talking = false;
+            lanDevice = null;
         }
         return 0;
     }

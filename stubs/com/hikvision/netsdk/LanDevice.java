@@ -10,7 +10,8 @@
 // A logged-in user reads and sets the cloud server domain the device
 // registers with (NET_DVR_YS_ACCESS_CFG, 3398/3399, JNA form) and asks its soft/hardware ability (0x11).
 // A logged-in user's remote-control key presses (NET_DVR_ClickKey) are kept in keysPressed; its user
-// list (1006) holds its one user, with every remote right.
+// list (1006) holds its one user, with every remote right. A voice talk the player SDK stand-in
+// (EZVoiceTalk) opens with it at its address is kept in talking.
 package com.hikvision.netsdk;
 
 import com.bravolin.jna.HCNetSDKByJNA;
@@ -55,6 +56,9 @@ public final class LanDevice {
     public volatile String cloudDomain = "";
     /** (local devices) The keys of its remote control that a logged-in user pressed (NET_DVR_ClickKey), in order. */
     public final List<Integer> keysPressed = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** (local devices) Whether a voice talk (the player SDK's, EZVoiceTalk) is open with it, and the channel asked for. */
+    public volatile boolean talking;
+    public volatile int talkChannel;
 
     /** A device's ISAPI: the answer body to "METHOD /ISAPI/...", or null for a request it does not know. */
     public interface Isapi {
@@ -76,6 +80,16 @@ public final class LanDevice {
         LanDevice device = new LanDevice(address, port, user, password, serial, List.of(channelNames));
         ONLINE.put(address + ":" + port, device);
         return device;
+    }
+
+    /** The device online at the address whose serial ends in this one (the app keeps a serial's last nine characters), or none. */
+    public static LanDevice at(String address, String serial) {
+        for (LanDevice device : ONLINE.values()) {
+            if (device.address.equals(address) && serial != null && device.serial.endsWith(serial)) {
+                return device;
+            }
+        }
+        return null;
     }
 
     static int login(HCNetSDK sdk, String address, int port, String user, String password,

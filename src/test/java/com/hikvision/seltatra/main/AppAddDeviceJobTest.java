@@ -122,15 +122,18 @@ public class AppAddDeviceJobTest {
         // the title's edit button: typing the serial
         screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
         screens.nextUntil("SeriesNumSearchActivity", 20000);
+        // before a search only the search shows
+        assertFalse(screens.view("addBtn").isShown() || screens.view("btnNext").isShown() || screens.view("bind_btn").isShown());
 
         screens.type("seriesNumberEt", "Z99999999");
         screens.touch("searchBtn");
         screens.waitFor(() -> ((TextView) screens.view("failedMsg")).getText().toString().endsWith(",102000"), 20000);
         screens.show();
+        // (back from the error page to the search)
+        screens.current.onBackPressed();
 
         screens.type("seriesNumberEt", "D12345678");
         screens.touch("searchBtn");
-        // (every view of the layout shows from the start: wait for the search's answer)
         screens.waitFor(() -> "CD-2040".contentEquals(((TextView) screens.view("deviceName")).getText()), 20000);
         screens.show();
         screens.touch("addBtn");
@@ -398,8 +401,14 @@ public class AppAddDeviceJobTest {
         pick(screens, "Add first custom doorbell type");
         screens.nextUntil("DeviceConfigTypeChooseActivity", 20000);
         screens.show();
+        assertTrue(screens.view("first_image").getHeight() > 0 && AppScreens.visibleTexts(screens.current).contains("Add wireless connect")
+                && screens.view("second_image").getHeight() > 0 && AppScreens.visibleTexts(screens.current).contains("Wired connection"));
         screens.touch("first_tv");
-        screens.nextUntil("ResetDeviceHintActivity", 20000);
+        Activity resetHint = screens.nextUntil("ResetDeviceHintActivity", 20000);
+        // its reset help page opens
+        screens.touch("reset_tv");
+        screens.nextUntil("HowToResetDeviceAcivity", 20000);
+        screens.backTo(resetHint);
         screens.touch("sure_btn");
         FragmentActivity qr = (FragmentActivity) screens.nextUntil("WiFiQRGenerateActivity", 20000);
         screens.waitFor(() -> "HomeNet".contentEquals(((TextView) screens.view("wifi_name_edittext")).getText()), 20000);

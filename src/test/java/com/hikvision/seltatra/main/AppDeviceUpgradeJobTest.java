@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.main;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -57,7 +59,10 @@ public class AppDeviceUpgradeJobTest {
         // until it runs the new version, and the settings' version row reads it back
         CasDevice.online("D12345678");
         screens.touch("one_key_upgrade_btn");
-        screens.touch(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        // the confirmation shows only its own two buttons, none that another page looks up
+        for (String other : new String[]{"cancel_btn", "confirm_btn"}) assertTrue(confirm.findViewById(screens.id(other)) == null || !confirm.findViewById(screens.id(other)).isShown());
+        screens.touch(confirm.getButton(DialogInterface.BUTTON_NEGATIVE));
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Device upgrade newest version"), 40000);
         screens.show();
         // back on the home list, pulled down, the devices are reloaded from the cloud; the device's

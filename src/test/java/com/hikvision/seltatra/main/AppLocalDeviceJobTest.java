@@ -135,6 +135,10 @@ public class AppLocalDeviceJobTest {
         assertEquals(1, inCode.length);
         assertEquals("Front hall NVR", inCode[0].getDeviceName());
         assertEquals("127.0.0.1", inCode[0].getaddress());
+        // Its Save, in reach under the code, saves (a toast tells how it went) and closes the dialog.
+        android.app.Dialog qrDialog = ShadowDialog.getLatestDialog();
+        screens.touch(qrDialog.findViewById(id(screens, "dialog_positive_btn")));
+        assertTrue(!qrDialog.isShowing() && ShadowToast.getTextOfLatestToast().startsWith("Save"));
         screens.current.finish();
         screens.current = main;
         // The home tab's device list, from which a channel's live view starts, holds it too.
@@ -152,6 +156,12 @@ public class AppLocalDeviceJobTest {
                 && AppScreens.playView(live.getWindow().getDecorView()).getPlayController() != null
                 && AppScreens.playView(live.getWindow().getDecorView()).getPlayController().getPlayStatus()
                 == PlayStatus.PLAYING, 20000);
+        // Its talk button opens a talk with the device and the talk panel; the panel's hang-up ends both.
+        shadowOf(screens.app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        screens.touch("main_live_intercom_operation_id");
+        screens.waitFor(() -> lan.talking && live.findViewById(id(screens, "intercom_text")) != null, 20000);
+        screens.touch("close_button");
+        screens.waitFor(() -> !lan.talking && live.findViewById(id(screens, "intercom_text")) == null, 20000);
 
         // The live page's "more" menu opens the device's form (device settings): edited, it keeps
         // the new name.

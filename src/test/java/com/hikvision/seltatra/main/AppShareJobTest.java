@@ -64,6 +64,14 @@ public class AppShareJobTest {
         screens.current = main;
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Front door"), 20000);
         screens.show();
+        // its settings (its card's settings icon), those of a shared camera, show no do-not-disturb buttons
+        View card = AppScreens.withText(main.getWindow().getDecorView(), "Front door");
+        while (card.findViewById(screens.id("device_setting_iv")) == null) card = (View) card.getParent();
+        screens.touch(card.findViewById(screens.id("device_setting_iv")));
+        screens.nextUntil("ShareDeviceSettingActivity", 20000);
+        assertFalse(screens.view("push_message_disturb_btn").isShown() || screens.view("call_message_disturb_btn").isShown());
+        screens.current.onBackPressed();
+        screens.current = main;
 
         // the account asks the owner to share another device: the search by its serial offers the
         // request, the owner (the server stand-in) grants it, and the device is then the account's
