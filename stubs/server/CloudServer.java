@@ -2864,6 +2864,14 @@ public final class CloudServer {
                 r.add("page", page);
                 return r;
             }
+            case "GET /v3/userdevices/v1/devices/switch": {
+                // the devices' function switches, as the device list gives them (a settings row's switch reads them)
+                List<String> serials = new ArrayList<>(List.of(nz(p.get("deviceSerials")).split(",")));
+                serials.retainAll(user.devices);
+                JsonObject r = v3(200, "");
+                r.add("switchStatusInfos", deviceList(serials, user).get("switchStatusInfos"));
+                return r;
+            }
             case "GET /v3/userdevices/v1/devices/info": {
                 String serial = nz(p.get("deviceSerial"));
                 return deviceList(user.devices.contains(serial) ? List.of(serial) : List.of(), user);

@@ -91,6 +91,7 @@ class MainLiveItemFactory(private val playComponent: PlayComponent) : PlaybackBu
     }
 
     override fun onPause2() {
+        updateButtons()
     }
 
     override fun onVolumeChanged(volume: Int) {

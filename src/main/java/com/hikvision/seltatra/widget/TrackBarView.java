@@ -68,8 +68,8 @@ public class TrackBarView extends View {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.trackBar);
         barHeight = 10;
-        // Attribute index 1 of trackBar is the segment count, defaulting to 1.
-        segmentCount = a.getInteger(1, 1);
+        // The trackBar attribute "sum" is the segment count, defaulting to 1.
+        segmentCount = a.getInteger(R.styleable.trackBar_sum, 1);
     }
 
     @Override

@@ -141,7 +141,9 @@ public class AppDeviceSettingsJobTest {
         screens.server.deviceAlarmLight("W12345678", 60);
         screens.addDevice("demo@example.com", "Demo12345", "W12345678", "GHIJKL");
         screens.server.deviceOnline("C12345678", "MNOPQR", "Porch", "HKIPC", "HIKIPC", 1);
-        screens.server.deviceSupports("C12345678", "1", "97", "61");
+        // (it also collects sound (63), off, sets its microphone volume (77) and joins Wi-Fi by AP (106))
+        screens.server.deviceSupports("C12345678", "1", "97", "61", "63", "77", "106");
+        screens.server.deviceSwitch("C12345678", 1, 22, false);
         screens.server.deviceSensitivity("C12345678", 1, 50);
         // its channel has a 30-day cloud storage plan, from 2026-01-01 (noon) to 2030-01-01
         screens.server.cloudPlan("C12345678", 1, 30, noon(2026), noon(2030));
@@ -414,6 +416,22 @@ public class AppDeviceSettingsJobTest {
                 new Intent(started[0]).putExtra("key_device_id", "C12345678")).setup();
         Activity porch = screens.current = porchSettings.get();
         screens.waitFor(() -> AppScreens.visibleTexts(porch).contains("Porch"), 20000);
+        // its sound collect switch turns on (the server keeps it); its volume row opens the volume page;
+        // its Wi-Fi row offers to configure the network again
+        screens.waitFor(() -> shown(screens, "sound_collect_btn").isShown(), 20000);
+        screens.touch(shown(screens, "sound_collect_btn"));
+        screens.waitFor(() -> screens.server.switchStatus("C12345678", 1, 22), 20000);
+        screens.touch(shown(screens, "micro_layout"));
+        porchSettings.pause();
+        screens.nextUntil("MicphoneVoiceActivity", 20000).finish();
+        porchSettings.resume();
+        screens.current = porch;
+        screens.touch(shown(screens, "reconfig_wifi_layout"));
+        screens.touch(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        porchSettings.pause();
+        screens.nextUntil("ApOpenDeviceWiFiActivity", 20000).finish();
+        porchSettings.resume();
+        screens.current = porch;
 
         // cloud plan: the camera's cloud row opens its cloud plan screen, which shows the channel's
         // plan as the server tells it, storing to the cloud; the owner switches that off, the server

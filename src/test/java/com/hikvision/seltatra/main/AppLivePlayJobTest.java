@@ -111,6 +111,8 @@ public class AppLivePlayJobTest {
 
         // the camera's stream plays (the player stand-in plays what it is handed: the device's address from the server)
         screens.waitFor(() -> player.getPlayStatus() == PlayStatus.PLAYING, 20000);
+        // (its zoom button is enabled while it plays)
+        screens.waitFor(() -> screens.view("main_live_zoom_operation_id").isEnabled(), 10000);
         // the capture button's picture and its thumbnail land, written, in the album's folder, and the
         // picture is indexed for the album: its day's folder is listed
         File album = new File(AppPreferenceKeys.INSTANCE.getNewAlbumFolderPath().get());
@@ -260,6 +262,11 @@ public class AppLivePlayJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         screens.touch("main_live_zoom_operation_id");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("4.0X"), 20000);
+        // the title's more button: its (first) "Setting" opens the camera's settings
+        screens.touch("live_more");
+        screens.touchText("Setting");
+        Activity cameraSettings = screens.nextUntil("DeviceSettingActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(cameraSettings).contains("Front door"), 20000);
 
         // alarm output: an alarm box with two outputs comes to the account; from the home list its
         // live page shows the alarm output button, which reads the box's outputs and lists them;

@@ -37,6 +37,8 @@ import com.hikvision.seltatra.sdk.main.RootActivity;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.AppPreferenceKeys;
+import unnamed.HardDecodeConfig;
+import unnamed.PreferenceKey;
 
 /**
  * Job 6 (JOBS.md): from the main tabs' "more" page the user opens the settings and turns a switch
@@ -59,10 +61,23 @@ public class AppLocalSettingsJobTest {
         Activity main = screens.nextUntil("MainTabActivity", 20000);
         screens.touch("tab_more_layout");
         screens.touch("setting_layout");
-        screens.nextUntil("SetActivity", 10000);
+        Activity set = screens.nextUntil("SetActivity", 10000);
         boolean before = AppPreferenceKeys.recoveryRecentLive.get();
         screens.touch("recovery_recent_live_btn");
         assertEquals(!before, AppPreferenceKeys.recoveryRecentLive.get());
+        // zero channel, pad version and hard decode turn too, and are kept
+        List<Boolean> was = List.of(PreferenceKey.zeroChannelEnabled.get(), AppPreferenceKeys.padVersion.get(), HardDecodeConfig.hardDecodeFirst.get());
+        screens.touch("zero_channel_btn");
+        screens.touch("pad_version_button");
+        screens.touch("hard_decode_switch_imageview");
+        assertEquals(List.of(!was.get(0), !was.get(1), !was.get(2)), List.of(PreferenceKey.zeroChannelEnabled.get(), AppPreferenceKeys.padVersion.get(), HardDecodeConfig.hardDecodeFirst.get()));
+        // "Message push follow": the strong notice voice, chosen, is kept and checked
+        screens.touch("message_push_follow_layout");
+        screens.nextUntil("SetNoticeVoiceActivity", 10000);
+        screens.touch("lly_notice_strong");
+        assertTrue(PreferenceKey.SP_KEY_19.get() == 2 && screens.view("notice_check_strong").isShown() && !screens.view("notice_check_slight").isShown());
+        screens.current.finish();
+        screens.backTo(set);
         screens.current.finish();
         screens.current = main;
         screens.touch("about_layout");

@@ -388,6 +388,9 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
         mGenerateQrcodeLayout.setOnClickListener(this);
         mUpdateDownloadBtn.setOnClickListener(this);
         mRecoveryRecentLiveBtn.setOnClickListener(this);
+        mZeroChannelBtn.setOnClickListener(this);
+        mPadVersionButton.setOnClickListener(this);
+        mHardDecodeImageView.setOnClickListener(this);
         pushConfigTv.setOnClickListener(this);
         customVoiceLayout.setOnClickListener(this);
         mVoicePush.setOnClickListener(this);

@@ -64,6 +64,8 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
         this.strongNew = findViewById(ViewIds8.notice_strong_new);
         this.slightCheck = findViewById(ViewIds8.notice_check_slight);
         this.strongCheck = findViewById(ViewIds8.notice_check_strong);
+        findViewById(ViewIds8.lly_notice_slight).setOnClickListener(this);
+        findViewById(ViewIds8.lly_notice_strong).setOnClickListener(this);
         this.mCustomerVoiceParent.setOnClickListener(this);
         this.mCustomerVoiceChildItem.setOnClickListener(this);
         this.mTitleBar.addBackButton();

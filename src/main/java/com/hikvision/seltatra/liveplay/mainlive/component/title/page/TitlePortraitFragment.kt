@@ -245,7 +245,7 @@ open class TitlePortraitFragment : ComponentFragment(), PlayComponent.SourceChan
                                         playbackInfo ?: return
 
                                         // Local devices open the add-device flow with their
-                                        // existing info; others open the device info page.
+                                        // existing info; others open the device's settings page.
                                         if (playbackInfo!!.isLocal) {
                                             ARouter.getInstance()
                                                     .navigation(
@@ -261,9 +261,9 @@ open class TitlePortraitFragment : ComponentFragment(), PlayComponent.SourceChan
                                                     .navigation(
                                                             DeviceSettingService::class.java
                                                     )
-                                                    .openDeviceInfo(
+                                                    .openDeviceSettingPage(
                                                             activity,
-                                                            playbackInfo!!.deviceInfo.deviceSerial
+                                                            playbackInfo!!.deviceInfo
                                                     )
                                         }
                                     }
