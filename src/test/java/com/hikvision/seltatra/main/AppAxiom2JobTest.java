@@ -457,6 +457,7 @@ public class AppAxiom2JobTest {
         clickRow(screens, settings, "Mobile net parameter");
         screens.nextUntil("SimListActivity", 10000);
         screens.waitFor(() -> "Sim number: 1".equals(text(screens, "simSettingLabelTv")), 20000);
+        assertTrue(!AppScreens.visibleTexts(screens.current).contains("Loading failed retry"));
         screens.touch("mobileNetworkIv");
         screens.waitFor(() -> "true".equals(hub.communicationField("Dial", "enabled")), 10000);
         assertEquals("1500", hub.communicationField("Dial", "MTU"));
@@ -479,6 +480,7 @@ public class AppAxiom2JobTest {
         Activity video = screens.nextUntil("EventVideoSettingActivity", 10000);
         screens.waitFor(() -> "2048".equals(text(screens, "constantBitRateEdt")), 20000);
         screens.waitFor(() -> "5s".equals(text(screens, "frontRecordTimeTv")), 20000);
+        assertTrue(!AppScreens.visibleTexts(video).contains("Loading failed retry"));
         assertEquals("1920*1080,2s", text(screens, "videoResolutionTv") + "," + text(screens, "afterRecordTimeTv"));
         ((EditText) screens.view("constantBitRateEdt")).setText("1024");
         screens.touch("frontRecordTimeLl");

@@ -360,6 +360,7 @@ public class AppDeviceSettingsJobTest {
         RecyclerView channels = (RecyclerView) screens.view("channel_list_rv");
         int content = cameras.getResources().getIdentifier("content", "id", cameras.getPackageName());
         screens.waitFor(() -> channels.getChildCount() > 0, 20000);
+        assertTrue(!AppScreens.visibleTexts(cameras).contains("Refresh loading"));
         screens.touch(channels.getChildAt(0).findViewById(content));
         screens.next(20000);
         screens.waitFor(() -> "65%".equals(((TextView) screens.view("signal_intensity")).getText().toString()), 20000);
@@ -444,6 +445,7 @@ public class AppDeviceSettingsJobTest {
         porchSettings.pause();
         Activity plan = screens.next(20000);
         screens.waitFor(() -> AppScreens.visibleTexts(plan).containsAll(List.of("Porch", "Cloud plan: 30", "2026-01-01 ~ 2030-01-01")), 20000);
+        assertTrue(!AppScreens.visibleTexts(plan).contains("Refresh loading"));
         assertEquals(1, ((HikSwitchButton) screens.view("switch_button")).getStatus());
         screens.touch("switch_button");
         screens.waitFor(() -> !screens.server.cloudPlanEnabled("C12345678", 1)
