@@ -145,7 +145,10 @@ public class AppDeviceSettingsJobTest {
         screens.server.deviceAlarmLight("W12345678", 60);
         screens.addDevice("demo@example.com", "Demo12345", "W12345678", "GHIJKL");
         screens.server.deviceOnline("C12345678", "MNOPQR", "Porch", "HKIPC", "HIKIPC", 1);
-        screens.server.deviceSupports("C12345678", "1", "97", "61", "48");
+        // (it also collects sound (63), off, sets its microphone volume (77), joins Wi-Fi by AP (106) and
+        // can turn off its infrared light (48))
+        screens.server.deviceSupports("C12345678", "1", "97", "61", "63", "77", "106", "48");
+        screens.server.deviceSwitch("C12345678", 1, 22, false);
         screens.server.deviceSensitivity("C12345678", 1, 50);
         // its channel has a 30-day cloud storage plan, from 2026-01-01 (noon) to 2030-01-01
         screens.server.cloudPlan("C12345678", 1, 30, noon(2026), noon(2030));
@@ -380,6 +383,7 @@ public class AppDeviceSettingsJobTest {
         RecyclerView channels = (RecyclerView) screens.view("channel_list_rv");
         int content = cameras.getResources().getIdentifier("content", "id", cameras.getPackageName());
         screens.waitFor(() -> channels.getChildCount() > 0, 20000);
+        assertTrue(!AppScreens.visibleTexts(cameras).contains("Refresh loading"));
         screens.touch(channels.getChildAt(0).findViewById(content));
         screens.next(20000);
         screens.waitFor(() -> "65%".equals(((TextView) screens.view("signal_intensity")).getText().toString()), 20000);
@@ -439,6 +443,22 @@ public class AppDeviceSettingsJobTest {
         // infrared: the camera's switch (off as the device list tells it) turns its light on at the server
         screens.touch(shown(screens, "infrared_button"));
         screens.waitFor(() -> screens.server.switchStatus("C12345678", 0, 10), 20000);
+        // its sound collect switch turns on (the server keeps it); its volume row opens the volume page;
+        // its Wi-Fi row offers to configure the network again
+        screens.waitFor(() -> shown(screens, "sound_collect_btn").isShown(), 20000);
+        screens.touch(shown(screens, "sound_collect_btn"));
+        screens.waitFor(() -> screens.server.switchStatus("C12345678", 1, 22), 20000);
+        screens.touch(shown(screens, "micro_layout"));
+        porchSettings.pause();
+        screens.nextUntil("MicphoneVoiceActivity", 20000).finish();
+        porchSettings.resume();
+        screens.current = porch;
+        screens.touch(shown(screens, "reconfig_wifi_layout"));
+        screens.touch(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        porchSettings.pause();
+        screens.nextUntil("ApOpenDeviceWiFiActivity", 20000).finish();
+        porchSettings.resume();
+        screens.current = porch;
 
         // cloud plan: the camera's cloud row opens its cloud plan screen, which shows the channel's
         // plan as the server tells it, storing to the cloud; the owner switches that off, the server
@@ -451,6 +471,7 @@ public class AppDeviceSettingsJobTest {
         porchSettings.pause();
         Activity plan = screens.next(20000);
         screens.waitFor(() -> AppScreens.visibleTexts(plan).containsAll(List.of("Porch", "Cloud plan: 30", "2026-01-01 ~ 2030-01-01")), 20000);
+        assertTrue(!AppScreens.visibleTexts(plan).contains("Refresh loading"));
         assertEquals(1, ((HikSwitchButton) screens.view("switch_button")).getStatus());
         screens.touch("switch_button");
         screens.waitFor(() -> !screens.server.cloudPlanEnabled("C12345678", 1)
