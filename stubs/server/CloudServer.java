@@ -534,6 +534,14 @@ public final class CloudServer {
         devices.get(serial).encryptable = true;
     }
 
+    /** Device settings (part 3, devset4): the device encrypts its video with a password set on it (not by the app). */
+    public void deviceEncrypted(String serial, String password) {
+        Device device = devices.get(serial);
+        device.encryptable = true;
+        device.encrypt = 1;
+        device.encryptPassword = password;
+    }
+
     /** Device settings (part 3, devset4): whether the device encrypts its video, and with which password. */
     public String deviceEncryption(String serial) {
         Device device = devices.get(serial);
@@ -2583,6 +2591,20 @@ public final class CloudServer {
                     return v3(404, "device not reached or no firmware for it");
                 }
                 return v3(200, "");
+            }
+            // ---- live view (jobs 9, 12): the stream a player (EZMediaPlayer) asks for comes encrypted when
+            // the device encrypts its video: the digest of the key it takes (its password), as the status gives it ----
+            case "POST /cas/devStream": {
+                Device device = devices.get(nz(p.get("deviceSerial")));
+                if (device == null || device.offline) {
+                    return v3(404, "device not reached");
+                }
+                JsonObject r = v3(200, "");
+                r.addProperty("isEncrypt", device.encrypt);
+                if (device.encrypt == 1 && device.encryptPassword != null) {
+                    r.addProperty("encryptPwd", md5OfMd5(device.encryptPassword));
+                }
+                return r;
             }
             default:
                 break;

@@ -275,9 +275,9 @@ class LivePlayView2(playView: PlayView) :
             deviceInfoEx,
             cameraInfoEx,
             currentSurface,
-            // The player's fourth argument is the stream's safe key (a String); a live source
-            // carries none.
-            null,
+            // The player's fourth argument is the stream's safe key: the password entered in the
+            // password dialog, if any (a stop clears it to empty).
+            playUrl?.ifEmpty { null },
             getHandler()
         )
         // Re-applies the sound state to the new player after it starts.

@@ -2,6 +2,8 @@
 // through the stream SDK, decodes it and draws it on a surface). Nothing is decoded here: start()
 // plays the stream it is handed when that names a device and its address (prepared, then playing,
 // to the info listener), else reports MEDIA_ERROR_UNKNOWN with the stream SDK's connect-failed code;
+// a stream that the stream server (the cloud stand-in, at the parameters' CAS address) says comes encrypted
+// plays only with the device's password as its secret key (setSecretKey), else MEDIA_ERROR_SECRET_KEY;
 // a playback stream (one with a start time) shows the time played from its start (getOSDTime);
 // capture writes a plain placeholder picture while playing; a recording while playing writes the stream
 // as it would arrive: a placeholder header naming the device and channel, then, as the recording goes
@@ -16,6 +18,7 @@ import android.view.SurfaceHolder;
 
 import com.ez.stream.EZStreamClientManager;
 import com.ez.stream.InitParam;
+import com.ez.stream.MD5Util;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -25,6 +28,8 @@ public class EZMediaPlayer {
     /** The stand-in's stream: a placeholder frame every 40 ms (25 a second) of this many bytes. */
     private static final long FRAME_INTERVAL = 40;
     private static final int FRAME_SIZE = 256;
+    /** The detail code of a secret key error (the app drops an error without one). */
+    private static final int SECRET_KEY_ERROR = 1;
 
     public enum MediaInfo {
         MEDIA_INFO_PLAY_PREPARED,
@@ -120,6 +125,13 @@ public class EZMediaPlayer {
 
     /** Plays the stream of the device the parameters name at its address; fails when they name none. */
     public int start() {
+        if (!released && initParam != null && initParam.szDevSerial != null && initParam.szDevIP != null && keyRefused()) {
+            OnErrorListener listener = errorListener;
+            if (listener != null) {
+                listener.onError(this, MediaError.MEDIA_ERROR_SECRET_KEY, SECRET_KEY_ERROR);
+            }
+            return SECRET_KEY_ERROR;
+        }
         if (!released && initParam != null && initParam.szDevSerial != null && initParam.szDevIP != null) {
             playing = true;
             startedAt = System.currentTimeMillis();
@@ -135,6 +147,36 @@ public class EZMediaPlayer {
             listener.onError(this, MediaError.MEDIA_ERROR_UNKNOWN, EZStreamClientManager.EZ_ERROR_CONNECT);
         }
         return EZStreamClientManager.EZ_ERROR_CONNECT;
+    }
+
+    /**
+     * Whether the stream server says the device's stream comes encrypted with a password (its digest,
+     * md5 of md5) that the secret key is not; a stream it doesn't serve plays as it comes.
+     */
+    private boolean keyRefused() {
+        if (initParam.szCasServerIP == null || initParam.szCasServerIP.isEmpty() || initParam.iCasServerPort <= 0) {
+            return false;
+        }
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL("https://"
+                    + initParam.szCasServerIP + ":" + initParam.iCasServerPort + "/cas/devStream").openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(("deviceSerial=" + java.net.URLEncoder.encode(initParam.szDevSerial, "UTF-8"))
+                        .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            String reply;
+            try (java.io.InputStream in = connection.getInputStream()) {
+                reply = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+            com.google.gson.JsonObject stream = com.google.gson.JsonParser.parseString(reply).getAsJsonObject();
+            return stream.has("encryptPwd") && (secretKey == null || !stream.get("encryptPwd").getAsString()
+                    .equals(MD5Util.getMD5String(MD5Util.getMD5String(secretKey))));
+        } catch (IOException | RuntimeException e) {
+            return false;
+        }
     }
 
     public int stop() {

@@ -303,6 +303,8 @@ public class AppLivePlayJobTest {
         screens.server.deviceSupports("F12345678", "2", "192");
         // (a model with a wiper, for the next step)
         screens.server.deviceModel("F12345678", "DS-2DF8236I5W-AELW");
+        // (its video is encrypted with a password set on it, which the app doesn't hold)
+        screens.server.deviceEncrypted("F12345678", "Side4321");
         CasDevice side = CasDevice.online("F12345678");
         screens.addDevice("demo@example.com", "Demo12345", "F12345678", "ABCDEF");
         screens.launch();
@@ -316,6 +318,21 @@ public class AppLivePlayJobTest {
         screens.touch(screens.scrolledTo((RecyclerView) boxRow.getParent(), "Side door"));
         screens.next(20000);
         assertTrue(screens.current instanceof MainLivePlayActivity);
+        // its picture locks; the play button asks for the password: a wrong one asks again, the right one plays
+        PlayerController sidePlayer = AppScreens.playView(screens.current.getWindow().getDecorView()).getPlayController();
+        screens.waitFor(() -> sidePlayer.getPlayStatus() == PlayStatus.ENCRYPT, 20000);
+        screens.touch("main_live_play_operation_id");
+        Dialog[] asked = {null};
+        for (String password : new String[] {"Wrong999", "Side4321"}) {
+            screens.waitFor(() -> ShadowDialog.getLatestDialog() != asked[0] && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(screens.id("new_password")) != null, 20000);
+            asked[0] = ShadowDialog.getLatestDialog();
+            TextView field = asked[0].findViewById(screens.id("new_password"));
+            screens.touch(field);
+            field.setText(password);
+            screens.touchText("Confirm");
+        }
+        screens.waitFor(() -> sidePlayer.getPlayStatus() == PlayStatus.PLAYING, 20000);
         screens.waitFor(() -> screens.view("main_live_intercom_operation_id").isEnabled(), 20000);
         screens.touch("main_live_intercom_operation_id");
         screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof TalkTypeDialog
