@@ -3,13 +3,18 @@ package com.hikvision.seltatra.main;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 
@@ -23,7 +28,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 /**
  * Job 20 (JOBS.md) against the cloud server stand-in: the main tabs' message tab lists the alarms
  * that the account's devices have raised, newest first, each with its device's name and its time, and its
- * all-read button marks them read at the server; the old
+ * all-read button marks them read at the server, its filter opens the message filter, and its edit
+ * checks the rows until the collapsed bar's cancel; the old
  * leave-message list (opened as its out-of-build host opens it, with no extras) lists the messages
  * left on the account's devices, and its context menu deletes one on the server; a video message
  * opens its page, which deletes it there too.
@@ -59,6 +65,17 @@ public class AppMessagesJobTest {
         // the all-read button marks the account's alarms read at the server
         screens.touchText("Make all read");
         screens.waitFor(() -> Boolean.TRUE.equals(screens.server.alarmRead(alarm)), 20000);
+        // the open bar's filter opens the message filter, its edit checks the rows; pushed up, the bar folds
+        // to its collapsed bar, whose cancel leaves edit mode
+        android.app.Activity tabs = screens.current;
+        screens.touch("iv_event_open_filter");
+        screens.nextUntil("EZReactActivity", 10000);
+        screens.current = tabs;
+        screens.touch("iv_event_open_edit");
+        assertTrue(AppScreens.visibleTexts(tabs).contains("Message check"));
+        dragUp(screens.view("app_bar"));
+        screens.touch("iv_event_close_cancel");
+        assertFalse(AppScreens.visibleTexts(tabs).contains("Message check"));
 
         // the leave-message list, as its host (outside the build) opens it
         screens.open(new Intent().setClassName(screens.app, "com.hikvision.seltatra.leavemessage.LeaveMessageListActivity"));
@@ -76,6 +93,21 @@ public class AppMessagesJobTest {
         screens.touch(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         screens.waitFor(() -> screens.current.isFinishing() && screens.server.leaveMessageRead(video) == null, 20000);
         screens.waitFor(() -> !AppScreens.visibleTexts(leaveList).contains("2026-11-30 18:20:00"), 10000);
+    }
+
+    /** Drags the view up by twice its height in eight steps, as a finger pushes a bar up. */
+    private static void dragUp(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        for (int step = 0; step <= 8; step++) {
+            MotionEvent event = MotionEvent.obtain(down, down + step * 20, step == 0 ? MotionEvent.ACTION_DOWN
+                    : step == 8 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, x, y - view.getHeight() * step / 4f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The shown text view with this text in the window on top (a popup such as a row's context menu). */
