@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.io.File;
 import java.time.LocalDate;
@@ -51,6 +52,10 @@ public class AppCallingLogJobTest {
         screens.nextUntil("CallingMessageListActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).stream().anyMatch(t -> t.contains("09:41")), 20000);
         screens.show();
+        // outside edit mode its edit controls are hidden
+        for (String edit : List.of("iv_event_close_cancel", "iv_event_close_selectall", "read_text_button", "del_text_button")) {
+            assertFalse(edit, screens.view(edit).isShown());
+        }
         // a tap on the call opens its detail in the row (the card the calling-detail page holds too):
         // the call's time and device; and the call is marked read at the server
         screens.touch("message_layout");

@@ -66,6 +66,11 @@ public class AppSiteJobTest {
         screens.waitFor(() -> shows(screens, "site_device_policy_arc")
                 && AppScreens.visibleTexts(screens.current).contains("Shop door"), 20000);
         assertTrue(AppScreens.inWindow(screens.view("agreeTv")) && AppScreens.inWindow(screens.view("rejectTv")));
+        // the site's contact opens below its button and closes again
+        screens.touch("open_contact_button");
+        assertTrue(screens.view("close_contact_button").isShown() && !screens.view("open_contact_button").isShown());
+        screens.touch("close_contact_button");
+        assertTrue(screens.view("open_contact_button").isShown());
         // the ARC row opens the centre once the site's ARC has come (a tap before does nothing)
         screens.waitFor(() -> {
             screens.touch("site_device_policy_arc");
