@@ -83,13 +83,21 @@ public class AppEntranceGuardJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains(illegal), 20000);
         assertTrue(AppScreens.visibleTexts(screens.current).stream().anyMatch(t -> t.endsWith("9999")));
         screens.show();
+        // the title's filter: an event type chosen and confirmed keeps that type's events (the terminal logged
+        // no door opening)
+        screens.touch(((com.hikvision.seltatra.sdk.widget.TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
+        screens.touch("event_type_rb");
+        screens.touchText("Open door");
+        screens.touch("sure_tv");
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).stream().noneMatch(t -> t.endsWith("9999") || t.endsWith("1001")), 20000);
 
-        // the card's door button: the remote-control password typed on the dialog's keyboard opens the door
+        // the card's door button: the remote-control password typed on the dialog's keyboard (a digit typed
+        // amiss, then deleted) opens the door
         screens.current = tabs;
         assertFalse(door.isOpen());
         screens.touch("door_operate_iv");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        for (String key : new String[]{"one_tv", "three_tv", "five_tv", "seven_tv", "nine_tv", "zero_tv"}) {
+        for (String key : new String[]{"eight_tv", "remove_iv", "one_tv", "three_tv", "five_tv", "seven_tv", "nine_tv", "zero_tv"}) {
             assertTrue(screens.touchInDialog(key));
             // a key takes the next tap only after the frame in which it was tapped
             shadowOf(Looper.getMainLooper()).idle();
@@ -156,6 +164,9 @@ public class AppEntranceGuardJobTest {
         screens.touch("saas_access_control_service");
         screens.nextUntil("AttendanceStatisticsActivity", 10000);
         Activity attendance = screens.current;
+        // its statistics tab's load button and its tabs lie in the window
+        screens.touch("btn_load");
+        assertTrue(AppScreens.inWindow(screens.view("statisticsRb")));
         screens.touch("openDoorRb");
         screens.waitFor(() -> AppScreens.visibleTexts(attendance).contains("Staff door")
                 && AppScreens.visibleTexts(attendance).contains(closed), 20000);
