@@ -130,5 +130,10 @@ public class AppThermometryJobTest {
         screens.waitFor(() -> "38.5".equals(((TextView) screens.view("alarm_temperature_tv")).getText().toString()), 20000);
         screens.show();
         assertEquals(38.5f, terminal.alarmThreshold(), 0.001f);
+        // the card's channel cell opens the live page on the channel too
+        screens.current = person;
+        screens.touch("channel_item_layout");
+        screens.nextUntil("ThermometryLivePlayActivity", 20000);
+        assertEquals("T12345678", ((SimpleDeviceCameraPair) screens.current.getIntent().getParcelableArrayListExtra("deviceCameras").get(0)).getDeviceSerial());
     }
 }
