@@ -2,8 +2,8 @@
  * Stand-in for a first-generation security control hub (the devices that the app's alarmhost/axiom
  * screens run; the hub itself can't be had here). It answers the ISAPI requests that reach it
  * through the cloud's pass-through (CloudServer) in the JSON shapes of the app's beans
- * (sdk/pre/http/bean/isapi): its configuration capabilities (it offers push to phones), its network
- * capabilities (XML: it dials the mobile network with its one SIM) and, through
+ * (sdk/pre/http/bean/isapi): its configuration capabilities (it offers push to phones and event
+ * video), its network capabilities (XML: it dials the mobile network with its one SIM) and, through
  * the communication stand-in that the later hub uses too (Axiom2Communication), its phone push slots,
  * kept in memory as the app sends them. For its main screen it answers its wired link, its areas'
  * (subsystems') status, arming one area or all (0xffffffff) and disarming them, and its zones' status
@@ -16,8 +16,13 @@
  * check); it lists its users with their names encrypted for the signed-in user (AES with a key from the
  * repeated SHA-256 of its password and the app's salt, the app's iv), their permissions, its security
  * capabilities (keypad passwords of 4 to 6 digits) and sets a user's keypad password that the app
- * sends encrypted the same way; it has no advanced parameters and speaks English. Other requests
- * are answered as not supported.
+ * sends encrypted the same way; it has no advanced parameters and speaks English. It clears its
+ * areas' alarms (alarm raises one) and bypasses a zone or restores it, its zones' status telling
+ * which are bypassed. Its system options (Manage), its perimeter delay and siren time (DeviceTime)
+ * and its fault checks (FaultCheckParameter) are kept as the app sets them; their capabilities
+ * offer what it holds. It records event video as the later hub does (Axiom2Device, whose cameras
+ * and streams it keeps): the cameras linked to it (linkCamera) with their streams' video settings
+ * and event record times. Other requests are answered as not supported.
  */
 package server;
 
@@ -55,6 +60,50 @@ public final class AxiomHubDevice {
     private JsonObject signedIn;
     /** The SHA-256 rounds of its keys, as its security capabilities tell the app. */
     private static final int ITERATIONS = 100;
+    /** Its system options, delays (seconds) and fault checks, as the app reads and sets them. */
+    private final JsonObject manage = JsonParser.parseString("{\"wirelessSuperVision\":true,\"zonesfaultArming\":false,"
+            + "\"systemfaultArming\":false,\"disableHostKey\":false,\"wordVoiceEnabled\":true,\"disArmAndClearAlarmVoicePrompt\":true,"
+            + "\"tamperLinkageAlarmEnabled\":true,\"sysVolume\":5}").getAsJsonObject();
+    private final JsonObject deviceTime = JsonParser.parseString("{\"permeterDelayTime\":30,\"sounderTime\":180}").getAsJsonObject();
+    private final JsonObject faultCheck = JsonParser.parseString("{\"ACcheckTime\":60,\"batteryDetectionEnabled\":true,"
+            + "\"LANDetectionEnabled\":true,\"cellularDetectionEnabled\":true,\"SIMDetectionEnabled\":false}").getAsJsonObject();
+    /** Its linked cameras and their streams, served as the later hub serves them. */
+    private final Axiom2Device eventVideo = new Axiom2Device(0, 0);
+
+    /** A camera linked to the hub, with its streams' settings fresh. */
+    public void linkCamera(String name, String ipAddress) {
+        eventVideo.linkCamera(name, ipAddress);
+    }
+
+    /** A field of a stream's video settings or of its event record, as the hub holds it. */
+    public String streamField(int stream, String field) {
+        return eventVideo.streamField(stream, field);
+    }
+
+    /** A system option, delay or fault check as the hub holds it ("wordVoiceEnabled", "sounderTime", "ACcheckTime"). */
+    public synchronized String setting(String name) {
+        for (JsonObject settings : new JsonObject[] {manage, deviceTime, faultCheck}) {
+            if (settings.has(name)) {
+                return settings.get(name).getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** An alarm raised in the area. */
+    public synchronized void alarm(int area) {
+        areas.get(area).addProperty("alarm", true);
+    }
+
+    /** Whether the area's alarm is raised, not yet cleared. */
+    public synchronized boolean alarmed(int area) {
+        return areas.get(area).get("alarm").getAsBoolean();
+    }
+
+    /** Whether the zone is bypassed. */
+    public synchronized boolean bypassed(int zone) {
+        return zones.get(zone).has("bypassed") && zones.get(zone).get("bypassed").getAsBoolean();
+    }
 
     /** A user of the hub (level "Administrator", "Operator" ...). */
     public synchronized void user(String name, String password, String level) {
@@ -141,7 +190,7 @@ public final class AxiomHubDevice {
         switch (req.method + " " + (last.matches("\\d+|0x[0-9a-fA-F]+") ? path.substring(0, path.lastIndexOf('/')) + "/{id}" : path)) {
             case "GET /ISAPI/SecurityCP/Configuration/capabilities":
                 return "HTTP/1.1 200 OK\r\nContent-Type: application/json\r\n\r\n{\"HostConfigCap\":{\"MsgSend\":"
-                        + "{\"isSptPhoneAnvanced\":true}},\"statusCode\":1,\"statusString\":\"OK\"}";
+                        + "{\"isSptPhoneAnvanced\":true},\"isSptEventRecord\":true},\"statusCode\":1,\"statusString\":\"OK\"}";
             case "GET /ISAPI/System/Network/capabilities":
                 // its network capabilities: it dials the mobile network with its one SIM (WirelessDial)
                 return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n"
@@ -170,6 +219,78 @@ public final class AxiomHubDevice {
                     a.addProperty("arming", path.contains("/disarm/") ? "disarm" : req.query.get("ways"));
                 }
                 return ok(r);
+            case "PUT /ISAPI/SecurityCP/control/clearAlarm/{id}":
+                for (JsonObject a : addressed(areas.values(), last)) {
+                    a.addProperty("alarm", false);
+                }
+                return ok(r);
+            case "PUT /ISAPI/SecurityCP/control/bypass/{id}":
+            case "PUT /ISAPI/SecurityCP/control/bypassRecover/{id}":
+                if (!zones.containsKey(Integer.parseInt(last))) {
+                    break;
+                }
+                zones.get(Integer.parseInt(last)).addProperty("bypassed", path.contains("/bypass/"));
+                return ok(r);
+            case "GET /ISAPI/SecurityCP/Configuration/zones/capabilities": {
+                // its zones' types, with none of the properties (chime, silent ...) the zone settings offer
+                JsonArray types = new JsonArray();
+                for (JsonObject z : zones.values()) {
+                    JsonObject type = new JsonObject();
+                    type.add("type", z.get("zoneType"));
+                    JsonObject item = new JsonObject();
+                    item.add("ZoneType", type);
+                    if (!types.contains(item)) {
+                        types.add(item);
+                    }
+                }
+                JsonObject cap = new JsonObject();
+                cap.add("ZoneTypeList", types);
+                r.add("ZonesCap", cap);
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/systemManage/capabilities": {
+                // each option it holds; the one-key lock it has not, the tamper alarm on or off, the volume 0 to 10
+                JsonObject cap = new JsonObject();
+                for (String option : manage.keySet()) {
+                    cap.addProperty(option, true);
+                }
+                cap.add("tamperLinkageAlarmEnabled", JsonParser.parseString("{\"@opt\":[true,false]}"));
+                cap.add("sysVolume", range(0, 10));
+                r.add("ManageCap", cap);
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/systemManage":
+                r.add("Manage", manage.deepCopy());
+                return ok(r);
+            case "PUT /ISAPI/SecurityCP/Configuration/systemManage":
+                return kept(manage, req.body, "Manage");
+            case "GET /ISAPI/SecurityCP/Configuration/deviceTime/capabilities": {
+                JsonObject cap = new JsonObject();
+                cap.add("permeterDelayTime", range(0, 600));
+                cap.add("sounderTime", range(10, 900));
+                r.add("DeviceTimeCap", cap);
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/deviceTime":
+                r.add("DeviceTime", deviceTime.deepCopy());
+                return ok(r);
+            case "PUT /ISAPI/SecurityCP/Configuration/deviceTime":
+                return kept(deviceTime, req.body, "DeviceTime");
+            case "GET /ISAPI/SecurityCP/Configuration/faultCheckCfg/capabilities": {
+                // each check it holds, and the AC power failure time from 10 s to an hour
+                JsonObject cap = new JsonObject();
+                for (String check : faultCheck.keySet()) {
+                    cap.addProperty(check, "true");
+                }
+                cap.add("ACcheckTime", range(10, 3600));
+                r.add("FaultCheckParameterCap", cap);
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/faultCheckCfg":
+                r.add("FaultCheckParameter", faultCheck.deepCopy());
+                return ok(r);
+            case "PUT /ISAPI/SecurityCP/Configuration/faultCheckCfg":
+                return kept(faultCheck, req.body, "FaultCheckParameter");
             case "PUT /ISAPI/SecurityCP/control/oneKeyAlarm":
                 oneKeyAlarms++;
                 return ok(r);
@@ -182,6 +303,7 @@ public final class AxiomHubDevice {
                     status.add("subSystemNo", z.get("subSystemNo"));
                     status.add("detectorType", z.get("detectorType"));
                     status.addProperty("status", "online");
+                    status.addProperty("bypassed", bypassed(z.get("id").getAsInt()));
                     status.addProperty("armed", !"disarm".equals(arming(z.get("subSystemNo").getAsInt())));
                     list.add(status);
                 }
@@ -315,8 +437,31 @@ public final class AxiomHubDevice {
             default:
                 break;
         }
+        if (path.startsWith("/ISAPI/ContentMgmt/InputProxy/channels") || path.startsWith("/ISAPI/Streaming/channels/")
+                || path.startsWith("/ISAPI/SecurityCP/Configuration/eventRecord/channels/")) {
+            return eventVideo.isapi(request);
+        }
         String reply = communication.isapi(req.method, req.path, req.query, req.body);
         return reply != null ? reply : IsapiRequest.NOT_SUPPORTED;
+    }
+
+    /** The fields the app sent under this name, kept (those it left out stay as they were). */
+    private static String kept(JsonObject settings, String body, String name) {
+        JsonObject sent = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject(name);
+        for (Map.Entry<String, com.google.gson.JsonElement> field : sent.entrySet()) {
+            if (settings.has(field.getKey()) && !field.getValue().isJsonNull()) {
+                settings.add(field.getKey(), field.getValue());
+            }
+        }
+        return ok(new JsonObject());
+    }
+
+    /** A range as the app's capability beans read it (RangeResp). */
+    private static JsonObject range(int min, int max) {
+        JsonObject range = new JsonObject();
+        range.addProperty("@min", min);
+        range.addProperty("@max", max);
+        return range;
     }
 
     private static String xml(String body) {

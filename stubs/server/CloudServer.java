@@ -3456,12 +3456,11 @@ public final class CloudServer {
             if (newer) {
                 support.addProperty("10", 1);
             }
-            // job 10: a device of a category with a release was checked: upgrade available or not
-            if (release != null) {
-                JsonObject ext = new JsonObject();
-                ext.addProperty("upgradeAvailable", newer ? 1 : 0);
-                statusExtInfos.add(serial, ext);
-            }
+            // job 10: a device of a category with a release was checked: upgrade available or not;
+            // with no release, none is available
+            JsonObject ext = new JsonObject();
+            ext.addProperty("upgradeAvailable", newer ? 1 : 0);
+            statusExtInfos.add(serial, ext);
             // device settings (part 3, devset4): a device registered at the DDNS service supports it (175)
             if (device.domain != null) {
                 support.addProperty("175", 1);

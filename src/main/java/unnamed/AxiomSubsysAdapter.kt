@@ -35,17 +35,18 @@ class AxiomSubsysAdapter(private val context: Context,
      */
     private val deviceModel = AxiomHubDataManager.getInstance().deviceName
     /**
-     * Forwards zone row callbacks: onFailure goes to onZoneDetail and onProgress goes to
-     * onZoneBypass, each passing the position it receives.
+     * Forwards zone row callbacks as ZonePresenter takes them: onFailure (the play icon) goes to
+     * onZoneBypass, which plays the zone's camera, and onProgress (the row) goes to onZoneDetail,
+     * which opens its settings; each passes the position it receives.
      */
     private val zoneListener = object : ProgressCallback {
 
         override fun onFailure(position: Int) {
-            listener.onZoneDetail(position)
+            listener.onZoneBypass(position)
         }
 
         override fun onProgress(position: Int) {
-            listener.onZoneBypass(position)
+            listener.onZoneDetail(position)
         }
 
     }

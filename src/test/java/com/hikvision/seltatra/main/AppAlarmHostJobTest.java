@@ -66,8 +66,9 @@ public class AppAlarmHostJobTest {
         screens.addDevice("demo@example.com", "Demo12345", SERIAL, "ABCDEF");
         AxiomHubDevice hub = screens.server.axiomHubOnline("Q23456789", "ABCDEF", "Office hub");
         hub.area(1, "Ground floor");
-        hub.zone(1, "Lobby door");
+        int lobby = hub.zone(1, "Lobby door");
         hub.holiday(1, "12-24", "12-24");
+        hub.linkCamera("Porch camera", "10.0.0.30");
         screens.addDevice("demo@example.com", "Demo12345", "Q23456789", "ABCDEF");
         AxiomHubDevice enHub = screens.server.axiomHubOnline("Q34567890", "ABCDEF", "Home hub");
         screens.server.axiomHubEn("Q34567890");
@@ -91,12 +92,13 @@ public class AppAlarmHostJobTest {
         screens.touch(screens.lineRow("Office hub").findViewById(screens.id("status_one_iv")));
         Activity hubHome = screens.nextUntil("AxiomMainNewActivity", 20000);
         screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
-        screens.nextUntil("AxiomSettingActivity", 20000);
+        Activity settings = screens.nextUntil("AxiomSettingActivity", 20000);
         // the settings read the hub's capabilities behind a waiting dialog; the rows take taps once it closes
         screens.waitFor(() -> screens.view("networkParameter").isShown() && (ShadowDialog.getLatestDialog() == null
                 || !ShadowDialog.getLatestDialog().isShowing()), 20000);
         screens.touch("networkParameter");
         Activity network = screens.nextUntil("NetworkParameterActivity", 20000);
+        screens.waitFor(() -> screens.view("pushPhoneLl").isShown(), 20000);
         screens.touch("pushPhoneLl");
         Activity phones = screens.nextUntil("MessagePhoneListActivity", 20000);
         screens.waitFor(() -> !screens.view("btn_load").isShown() && screens.view("tv_add").isShown(), 20000);
@@ -119,6 +121,40 @@ public class AppAlarmHostJobTest {
         screens.waitFor(() -> AppScreens.inWindow(AppScreens.withText(phonesAgain.getWindow().getDecorView(), "5550101")), 5000);
         screens.show();
 
+        // from the settings: the device information opens (no upgrade available); the linked camera's
+        // resolution picked on the event video page is set at the hub as the page is left; a system option
+        // switched, and the AC power failure detect time picked on the fault detect tab, are set at the hub
+        screens.current = settings;
+        screens.touch("deviceInfo");
+        screens.nextUntil("DeviceInfoActivity", 20000).finish();
+        screens.current = settings;
+        screens.touch("eventVideoParameterSetting");
+        Activity eventVideo = screens.nextUntil("EventVideoSettingActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(eventVideo).containsAll(java.util.List.of("1920*1080", "5s"))
+                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()), 20000);
+        screens.touch("videoResolutionLl");
+        screens.touchText("1280*720");
+        eventVideo.onBackPressed();
+        screens.waitFor(() -> "1280".equals(hub.streamField(101, "videoResolutionWidth")) && eventVideo.isFinishing(), 20000);
+        screens.current = settings;
+        screens.touch("systemOption");
+        Activity options = screens.nextUntil("SystemOptionActivity", 20000);
+        screens.waitFor(() -> screens.view("wirelessOutputManagementLl").isShown(), 20000);
+        screens.touch("wirelessOutputManagementIv");
+        screens.waitFor(() -> "false".equals(hub.setting("wirelessSuperVision")), 20000);
+        screens.touch("faultDetect");
+        // the pager scrolls to the tab's page as the system draws its frames (a host step)
+        screens.waitFor(() -> {
+            screens.view("optionViewPager").computeScroll();
+            return AppScreens.inWindow(screens.view("acPowerFailureDetectTimeLl"));
+        }, 20000);
+        screens.touch("acPowerFailureDetectTimeLl");
+        screens.touchText(screens.app.getString(screens.app.getResources().getIdentifier("hc_public_confirm", "string",
+                screens.app.getPackageName())));
+        screens.waitFor(() -> "61".equals(hub.setting("ACcheckTime")), 20000);
+        screens.show();
+        options.finish();
+
         // the hub's main screen (the line list's arm button, this phone being a bound terminal) lists its
         // area's zones from the hub; the area armed away there is armed at the hub, then disarmed
         screens.touch(screens.lineRow("Office hub").findViewById(screens.id("status_one_iv")));
@@ -135,6 +171,17 @@ public class AppAlarmHostJobTest {
         String sent = screens.app.getString(screens.app.getResources().getIdentifier("alarm_host_send_alarm", "string", screens.app.getPackageName()));
         screens.waitFor(() -> hub.oneKeyAlarms == 1 && sent.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 20000);
         screens.show();
+        // an alarm raised in the area is cleared at the hub by the main screen's Clear; the zone bypassed
+        // from its settings (its row) is bypassed at the hub
+        hub.alarm(1);
+        screens.touch("tv_clear");
+        screens.waitFor(() -> !hub.alarmed(1), 20000);
+        screens.touchText("1-Lobby door");
+        Activity zone = screens.nextUntil("DefendZoneSettingActivity", 20000);
+        screens.waitFor(() -> screens.view("ly_zone_bypass").isShown(), 20000);
+        screens.touch("iv_bypass");
+        screens.waitFor(() -> hub.bypassed(lobby), 20000);
+        zone.finish();
         // the area's holidays (its settings, from the main screen's more menu, their row): the one deleted
         // there, by a long press, is gone from the hub and from the list
         screens.current = hubMain;

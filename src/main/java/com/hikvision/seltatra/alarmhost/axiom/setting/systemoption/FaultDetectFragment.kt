@@ -201,7 +201,7 @@ class FaultDetectFragment : BaseAxiomFragment(), FaultDetectContract.View2, View
      * The picker columns are turned back into seconds using the same hour-or-minute layout that
      * was chosen when the picker was built.
      */
-    override fun onItemAction(index: Int, subIndex: Int, subIndex2: Int, view: View) {
+    override fun onItemAction(index: Int, subIndex: Int, subIndex2: Int, view: View?) {
         var selectedTime = 0
         if (maxTime > 3600) {
             selectedTime = index * 3600 + subIndex * 60 + subIndex2

@@ -17,7 +17,7 @@ class InputProxyChannelList {
      * Inline means each InputProxyChannel element sits directly under the root with no wrapper;
      * with no entries the list stays null, not empty.
      */
-    @ElementList(inline = true, entry = "InputProxyChannel", required = false)
+    @field:ElementList(inline = true, entry = "InputProxyChannel", required = false)
     var channelList: List<InputProxyChannel>? = null
 
     /**
@@ -27,18 +27,18 @@ class InputProxyChannelList {
     @Root(name = "InputProxyChannel", strict = false)
     @Order(elements = ["id", "name"])
     class InputProxyChannel : Serializable {
-        @Element(name = "channelID", required = false)
+        @field:Element(name = "channelID", required = false)
         var channelID: Int? = null
 
         /**
          * A missing id parses to 0, unlike channelID, which stays null when absent.
          */
-        @Element(name = "id", required = false)
+        @field:Element(name = "id", required = false)
         var id = 0
 
-        @Element(name = "name", required = false)
+        @field:Element(name = "name", required = false)
         var name: String? = null
-        @Element(name = "sourceInputPortDescriptor", required = false)
+        @field:Element(name = "sourceInputPortDescriptor", required = false)
         var sourceInputPortDescriptor: SourceInputPortDescriptor? = null
 
     }
@@ -69,47 +69,47 @@ class InputProxyChannelList {
      * type must be Serializable as well.
      */
     class SourceInputPortDescriptor : Serializable {
-        @Element(name = "addressingFormatType", required = false)
+        @field:Element(name = "addressingFormatType", required = false)
         var addressingFormatType: String? = null
 
-        @Element(name = "adminProtocol", required = false)
+        @field:Element(name = "adminProtocol", required = false)
         var adminProtocol: String? = null
 
-        @Element(name = "deviceID", required = false)
+        @field:Element(name = "deviceID", required = false)
         var deviceID: String? = null
 
-        @Element(name = "encryptionMethod", required = false)
+        @field:Element(name = "encryptionMethod", required = false)
         var encryptionMethod: String? = null
 
-        @Element(name = "hostName", required = false)
+        @field:Element(name = "hostName", required = false)
         var hostName: String? = null
 
-        @Element(name = "ipAddress", required = false)
+        @field:Element(name = "ipAddress", required = false)
         var ipAddress: String? = null
 
-        @Element(name = "ipv6Address", required = false)
+        @field:Element(name = "ipv6Address", required = false)
         var ipv6Address: String? = null
 
         /**
          * A missing port reads as 0, not null, so 0 cannot be told apart from an absent value.
          */
-        @Element(name = "managePortNo", required = false)
+        @field:Element(name = "managePortNo", required = false)
         var managePortNo = 0
 
-        @Element(name = "password", required = false)
+        @field:Element(name = "password", required = false)
         var password: String? = null
 
-        @Element(name = "serialNumber", required = false)
+        @field:Element(name = "serialNumber", required = false)
         var serialNumber: String? = null
 
-        @Element(name = "srcInputPort", required = false)
+        @field:Element(name = "srcInputPort", required = false)
         var srcInputPort: Int? = null
 
 
-        @Element(name = "streamType", required = false)
+        @field:Element(name = "streamType", required = false)
         var streamType: String? = null
 
-        @Element(name = "userName", required = false)
+        @field:Element(name = "userName", required = false)
         var userName: String? = null
 
         // Copies the connection fields into a request descriptor.

@@ -12,37 +12,37 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "InputProxyChannelStatusList", strict = false)
 class InputProxyChannelStatusList {
-    @ElementList(inline = true, required = false, entry = "InputProxyChannelStatus")
+    @field:ElementList(inline = true, required = false, entry = "InputProxyChannelStatus")
     var channelStatusList: List<InputProxyChannelStatus>? = null
 
     @Root(name = "InputProxyChannelStatus", strict = false)
     class InputProxyChannelStatus : Serializable {
-        @Element(name = "chanDetectResult", required = false)
+        @field:Element(name = "chanDetectResult", required = false)
         var chanDetectResult: String? = null
 
         /**
          * A missing id parses to 0, so 0 may also mean absent.
          */
-        @Element(name = "id", required = false)
+        @field:Element(name = "id", required = false)
         var id = 0
 
         /**
          * Nullable so that an absent online element stays distinct from false.
          */
-        @Element(name = "online", required = false)
+        @field:Element(name = "online", required = false)
         var online: Boolean? = null
 
         /**
          * Reuses the channel-list descriptor type, so the status view and the config view parse
          * alike.
          */
-        @Element(name = "sourceInputPortDescriptor", required = false)
+        @field:Element(name = "sourceInputPortDescriptor", required = false)
         var sourceInputPortDescriptor: InputProxyChannelList.SourceInputPortDescriptor? = null
 
         /**
          * Each streamingProxyChannelIdList element sits inline and wraps one id string.
          */
-        @ElementList(inline = true, required = false, entry = "streamingProxyChannelIdList")
+        @field:ElementList(inline = true, required = false, entry = "streamingProxyChannelIdList")
         var streamingProxyChannelIdList: List<StreamingProxyChannelIdList>? = null
 
     }
@@ -50,7 +50,7 @@ class InputProxyChannelStatusList {
 
     @Root(name = "streamingProxyChannelIdList", strict = false)
     class StreamingProxyChannelIdList : Serializable {
-        @Element(name = "streamingProxyChannelId", required = false)
+        @field:Element(name = "streamingProxyChannelId", required = false)
         var streamingProxyChannelId: String? = null
     }
 }
