@@ -8,11 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+
+import com.hc.CASClient.CasDevice;
+import com.hikvision.seltatra.liveplay.base.core.LivePlayView;
+import com.hikvision.seltatra.liveplay.base.core.PlayStatus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 7 (JOBS.md) against the cloud server stand-in: the main tabs' home tab lists the devices of
- * the signed-in account, as the server gives them page by page; its menu's "add favourite" picks a
+ * the signed-in account, as the server gives them page by page; in its lines a recorder's camera plays in
+ * the floating player, which opens the live page of what it plays; its menu's "add favourite" picks a
  * device's channels into a named favourite, which the list then offers, and its settings screen shows;
  * the news the server has for the app shows as the list's banner, whose button opens the news' address.
  */
@@ -33,10 +39,15 @@ public class AppDeviceListJobTest {
     public void theHomeTabListsTheAccountsDevices() throws Exception {
         AppScreens screens = new AppScreens(new File("target/screens/devicelist"));
         screens.registerAccount("demo@example.com", "Demo12345");
+        // a recorder with two cameras ("Boat shed 1" and "2"); added first, it is the home list's last
+        screens.server.deviceOnline("N12345678", "KLMNOP", "Boat shed", "NVR", "NVR", 2);
+        screens.addDevice("demo@example.com", "Demo12345", "N12345678", "KLMNOP");
+        CasDevice.online("N12345678"); // the cloud-access service reaches it
         screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "HKIPC", "HIKIPC", 1);
         screens.server.deviceOnline("E87654321", "GHIJKL", "Garage", "HKIPC", "HIKIPC", 1);
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
         screens.addDevice("demo@example.com", "Demo12345", "E87654321", "GHIJKL");
+        screens.server.graySwitchOn("demo@example.com", 515); // the home list's lines
         screens.server.newsPublished("Cloud storage: first month free", "Learn more", "https://example.com/news/cloud", "");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
@@ -51,6 +62,34 @@ public class AppDeviceListJobTest {
         screens.show();
         screens.touchText("Learn more");
         assertEquals("https://example.com/news/cloud", shadowOf(screens.app).getNextStartedActivity().getDataString());
+
+        // the home list's lines (its dialog mode on, as by default), the recorder's row opened: a
+        // camera's touch plays it in the floating player at the list's bottom, whose close button
+        // closes it; touched again, a touch on the player opens the live page of the cameras it plays,
+        // which plays them and is left by the back key
+        screens.lineRow("Garage"); // the title's mode button shows the lines
+        ExpandableListView lines = AppScreens.find(main.getWindow().getDecorView(), ExpandableListView.class, true);
+        screens.waitFor(() -> { // scrolled to its end
+            lines.setSelection(lines.getCount() - 1);
+            return AppScreens.shownText(lines, "Boat shed") != null;
+        }, 20000);
+        screens.touch(screens.lineRow("Boat shed").findViewById(screens.id("expand_iv")));
+        screens.waitFor(() -> AppScreens.shownText(main.getWindow().getDecorView(), "Boat shed 1") != null, 20000);
+        screens.touchText("Boat shed 1");
+        screens.waitFor(() -> playing(screens.view("float_dialog_layout")), 20000);
+        screens.show();
+        screens.touch(screens.view("float_dialog_layout").findViewById(screens.id("close_button")));
+        screens.waitFor(() -> AppScreens.find(screens.view("float_dialog_layout"), LivePlayView.class, false) == null, 10000);
+        screens.touchText("Boat shed 1");
+        screens.waitFor(() -> playing(screens.view("float_dialog_layout")), 20000);
+        screens.touch(AppScreens.find(screens.view("float_dialog_layout"), LivePlayView.class, true));
+        screens.nextUntil("MainLivePlayActivity", 10000);
+        screens.waitFor(() -> playing(screens.current.getWindow().getDecorView()), 20000);
+        screens.show();
+        screens.current.onBackPressed(); // the back key
+        assertTrue(screens.current.isFinishing());
+        screens.backTo(main);
+        screens.touch("title_left_two_btn"); // back to the cards
 
         // the title's add menu: its "add favourite" item opens the channel picker
         screens.touch("title_right_btn");
@@ -71,6 +110,13 @@ public class AppDeviceListJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Entrances")
                 && AppScreens.visibleTexts(screens.current).contains("Front door"), 10000);
         screens.show();
+    }
+
+    /** Whether the play window below the view plays the recorder's first camera. */
+    private static boolean playing(View view) {
+        LivePlayView window = AppScreens.find(view, LivePlayView.class, true);
+        return window != null && window.getPlayController() != null && window.getPlayController().getPlayStatus() == PlayStatus.PLAYING
+                && "Boat shed 1".equals(window.getPlayController().getDeviceCameraInfo().getName());
     }
 
     private static int id(AppScreens screens, String name) {

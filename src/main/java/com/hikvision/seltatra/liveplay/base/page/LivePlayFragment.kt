@@ -118,12 +118,10 @@ open class LivePlayFragment : BaseFragment(), TouchEventInterceptor {
                     if (layoutPosition >= livePlayLayout.pageIndex * livePlayLayout.getWindowCount() &&
                         layoutPosition < (livePlayLayout.pageIndex + 1) * livePlayLayout.getWindowCount()
                     ) {
-                        // Enabling a stopped window on the page starts it; disabling leaves it
-                        // stopped.
+                        // A stopped window on the page starts; a locked one only when enabled
+                        // (startPlay leaves ENCRYPT only for an encrypt start).
                         childView.playController?.let {
-                            if (enabled) {
-                                it.startPlay(false)
-                            }
+                            it.startPlay(enabled)
                         }
                     }
                 }
