@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 
-import com.hc.CASClient.CasDevice;
 import com.hikvision.seltatra.liveplay.base.core.LivePlayView;
 import com.hikvision.seltatra.liveplay.base.core.PlayStatus;
 
@@ -42,7 +41,6 @@ public class AppDeviceListJobTest {
         // a recorder with two cameras ("Boat shed 1" and "2"); added first, it is the home list's last
         screens.server.deviceOnline("N12345678", "KLMNOP", "Boat shed", "NVR", "NVR", 2);
         screens.addDevice("demo@example.com", "Demo12345", "N12345678", "KLMNOP");
-        CasDevice.online("N12345678"); // the cloud-access service reaches it
         screens.server.deviceOnline("D12345678", "ABCDEF", "Front door", "HKIPC", "HIKIPC", 1);
         screens.server.deviceOnline("E87654321", "GHIJKL", "Garage", "HKIPC", "HIKIPC", 1);
         screens.addDevice("demo@example.com", "Demo12345", "D12345678", "ABCDEF");
@@ -69,8 +67,8 @@ public class AppDeviceListJobTest {
         // which plays them and is left by the back key
         screens.lineRow("Garage"); // the title's mode button shows the lines
         ExpandableListView lines = AppScreens.find(main.getWindow().getDecorView(), ExpandableListView.class, true);
-        screens.waitFor(() -> { // scrolled to its end
-            lines.setSelection(lines.getCount() - 1);
+        screens.waitFor(() -> { // scrolled down until the recorder shows
+            lines.scrollListBy(48);
             return AppScreens.shownText(lines, "Boat shed") != null;
         }, 20000);
         screens.touch(screens.lineRow("Boat shed").findViewById(screens.id("expand_iv")));
