@@ -263,13 +263,15 @@ public class AppLivePlayJobTest {
         screens.touch("main_live_zoom_operation_id");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("4.0X"), 20000);
         // the title's more button: its (first) "Setting" opens the camera's settings
+        Activity livePage = screens.current;
         screens.touch("live_more");
         screens.touchText("Setting");
         Activity cameraSettings = screens.nextUntil("DeviceSettingActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(cameraSettings).contains("Front door"), 20000);
+        cameraSettings.finish();
+        screens.current = livePage;
 
         // More's last entry, "Setting", opens the key description page, which the server serves
-        Activity livePage = screens.current;
         screens.touch("live_more");
         android.widget.GridView more = ShadowDialog.getLatestDialog().findViewById(screens.id("live_more_gridview"));
         screens.touch(more.getChildAt(more.getChildCount() - 1));
