@@ -1,11 +1,13 @@
 package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -69,6 +71,8 @@ public class AppAlarmHostJobTest {
         hub.zone(1, "Lobby door");
         hub.holiday(1, "12-24", "12-24");
         screens.addDevice("demo@example.com", "Demo12345", "Q23456789", "ABCDEF");
+        // (a newer firmware for alarm hosts is out)
+        screens.server.firmwareReleased("AlarmHost", "V2.0.0", "Faster arming");
         AxiomHubDevice enHub = screens.server.axiomHubOnline("Q34567890", "ABCDEF", "Home hub");
         screens.server.axiomHubEn("Q34567890");
         enHub.area(1, "Upstairs");
@@ -95,6 +99,17 @@ public class AppAlarmHostJobTest {
         // the settings read the hub's capabilities behind a waiting dialog; the rows take taps once it closes
         screens.waitFor(() -> screens.view("networkParameter").isShown() && (ShadowDialog.getLatestDialog() == null
                 || !ShadowDialog.getLatestDialog().isShowing()), 20000);
+        // its device information scrolls to the hub's version row
+        Activity hubSettings = screens.current;
+        screens.touch("deviceInfo");
+        screens.nextUntil("DeviceInfoActivity", 20000);
+        screens.waitFor(() -> screens.view("version_notice").isShown(), 20000);
+        View version = screens.view("version_layout");
+        version.requestRectangleOnScreen(new Rect(0, 0, version.getWidth(), version.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppScreens.inWindow(version));
+        screens.current.finish();
+        screens.current = hubSettings;
         screens.touch("networkParameter");
         Activity network = screens.nextUntil("NetworkParameterActivity", 20000);
         screens.touch("pushPhoneLl");
@@ -295,6 +310,11 @@ public class AppAlarmHostJobTest {
                 .getIdentifier("defend_play", "id", screens.app.getPackageName())));
         Activity live = screens.nextUntil("MainLivePlayActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(live).contains("Porch"), 20000);
+        // (job 12) its more menu's "Add device" asks for the new favourite's name
+        screens.touchText("Live more");
+        screens.touchText("Add device");
+        screens.waitFor(() -> AppScreens.inWindow(ShadowDialog.getLatestDialog().findViewById(screens.id("channel_favorite_nameedit"))), 20000);
+        ShadowDialog.getLatestDialog().onBackPressed();
         live.finish();
         screens.current = reopened;
 

@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Gallery;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
+import com.hikvision.seltatra.preview.ImageDetailActivity;
 import com.hikvision.seltatra.sdk.filesmgt.Image;
 import com.hikvision.seltatra.sdk.util.DatabaseUtil;
 import com.hikvision.seltatra.sdk.util.GenerateFilePath;
@@ -104,6 +106,11 @@ public class AppAlbumJobTest {
         Gallery gallery = (Gallery) screens.view("imagedetail_picture_gallery");
         screens.waitFor(() -> gallery.getSelectedView() instanceof ImageView
                 && ((ImageView) gallery.getSelectedView()).getDrawable() != null, 10000);
+        // its fisheye button opens the fisheye modes
+        screens.touch("imagedetail_fec_play_btn");
+        PopupWindow fec = ((ImageDetailActivity) screens.current).mFECPopupWindow;
+        assertTrue(fec.isShowing() && AppScreens.visibleTexts(fec.getContentView()).contains("Fisheye"));
+        fec.dismiss(); // (a touch beside it)
         // its share button hands the picture shown to another app
         screens.touch("imagedetail_share_btn");
         Intent share = shadowOf(screens.app).getNextStartedActivity();

@@ -161,6 +161,15 @@ public class AppAxiom2JobTest {
         screens.touch("tv_save");
         screens.waitFor(() -> "true".equals(hub.communicationField("cloud", "zoneAlarmTamperEnabled")), 10000);
         screens.show();
+        // its call/message tab's add opens the phone add screen
+        Activity push = screens.current;
+        screens.touchText("Call message");
+        pageShown(screens);
+        screens.touch("tv_add");
+        screens.nextUntil("AddPhoneActivity", 10000);
+        assertTrue(screens.view("phoneEdt").isShown());
+        screens.current.finish();
+        screens.current = push;
 
         // ARC (axmisc): the network group's ARC row opens the ARC page, which loads the hub's centres
         // into its pages; centre 1 enabled with an address and port and saved is held by the hub

@@ -3,6 +3,7 @@ package com.hikvision.seltatra.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
@@ -105,6 +106,17 @@ public class AppFlowGroupingJobTest {
         // A touch on the page shows its operating title (for five seconds), whose back leaves the page.
         screens.touch("display_state_tv");
         screens.show();
+        // its edit button opens the edit page, with its save word and close button, which closes it
+        Activity display = screens.current;
+        screens.touch("display_edit_img");
+        screens.nextUntil("FlowRealTimeDisplayEditActivity", 10000);
+        assertTrue(AppScreens.inWindow(AppScreens.shownText(screens.current.getWindow().getDecorView(), "Save")));
+        screens.touch("close_img");
+        assertTrue(screens.current.isFinishing());
+        screens.current = display;
+        if (!AppScreens.inWindow(screens.view("display_back"))) {
+            screens.touch("display_state_tv"); // (the title has hidden itself meanwhile)
+        }
         screens.touch("display_back");
         assertTrue(screens.current.isFinishing());
     }
