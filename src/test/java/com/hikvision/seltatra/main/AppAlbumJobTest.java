@@ -106,10 +106,11 @@ public class AppAlbumJobTest {
         Gallery gallery = (Gallery) screens.view("imagedetail_picture_gallery");
         screens.waitFor(() -> gallery.getSelectedView() instanceof ImageView
                 && ((ImageView) gallery.getSelectedView()).getDrawable() != null, 10000);
-        // its fisheye button opens the fisheye modes
+        // its fisheye button opens the fisheye modes, whose fisheye can be touched
         screens.touch("imagedetail_fec_play_btn");
         PopupWindow fec = ((ImageDetailActivity) screens.current).mFECPopupWindow;
-        assertTrue(fec.isShowing() && AppScreens.visibleTexts(fec.getContentView()).contains("Fisheye"));
+        assertTrue(fec.isShowing());
+        screens.touch(AppScreens.shownText(fec.getContentView(), "Fisheye"));
         fec.dismiss(); // (a touch beside it)
         // its share button hands the picture shown to another app
         screens.touch("imagedetail_share_btn");
