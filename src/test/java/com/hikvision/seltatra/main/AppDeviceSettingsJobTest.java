@@ -229,6 +229,9 @@ public class AppDeviceSettingsJobTest {
         opened.pause();
         DevicePortInfoActivity port = (DevicePortInfoActivity) screens.next(20000);
         assertEquals("frontdoor", ((TextView) screens.view("domain_name_edt")).getText().toString());
+        View howTo = screens.view("how_to_settings_port"); // (the page scrolls to its last row)
+        howTo.requestRectangleOnScreen(new android.graphics.Rect(0, 0, howTo.getWidth(), howTo.getHeight()), true);
+        assertTrue(AppScreens.inWindow(howTo));
         screens.touch(port.titleEditButton);
         screens.touch("mapping_select_tv");
         screens.touch(((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getChildAt(1));

@@ -72,6 +72,9 @@ public class AppMessagesJobTest {
         android.app.Activity leaveList = screens.current;
         screens.touchText("2026-11-30 18:20:00");
         screens.nextUntil("LeaveVideoActivity", 10000);
+        View reply = screens.view("leavevideo_reply_btn_rl"); // (the page scrolls to its reply row)
+        reply.requestRectangleOnScreen(new android.graphics.Rect(0, 0, reply.getWidth(), reply.getHeight()), true);
+        assertTrue(AppScreens.inWindow(reply));
         screens.touch("leavevideo_delete_btn");
         screens.touch(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         screens.waitFor(() -> screens.current.isFinishing() && screens.server.leaveMessageRead(video) == null, 20000);
