@@ -262,24 +262,11 @@ public class AppLivePlayJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         screens.touch("main_live_zoom_operation_id");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("4.0X"), 20000);
-        // the title's more button: its (first) "Setting" opens the camera's settings
-        Activity livePage = screens.current;
+        // the title's more button: its first "Setting" opens the camera's settings
         screens.touch("live_more");
         screens.touchText("Setting");
         Activity cameraSettings = screens.nextUntil("DeviceSettingActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(cameraSettings).contains("Front door"), 20000);
-        cameraSettings.finish();
-        screens.current = livePage;
-
-        // More's last entry, "Setting", opens the key description page, which the server serves
-        screens.touch("live_more");
-        android.widget.GridView more = ShadowDialog.getLatestDialog().findViewById(screens.id("live_more_gridview"));
-        screens.touch(more.getChildAt(more.getChildCount() - 1));
-        screens.nextUntil("CommonWebActivity", 10000);
-        java.net.URL keys = new java.net.URL(shadowOf(((com.hikvision.seltatra.sdk.app.WebActivity) screens.current).webView).getLastLoadedUrl());
-        assertTrue(new String(keys.openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<h1>Live View Keys</h1>"));
-        screens.current.finish();
-        screens.current = livePage;
 
         // alarm output: an alarm box with two outputs comes to the account; from the home list its
         // live page shows the alarm output button, which reads the box's outputs and lists them;
@@ -315,6 +302,17 @@ public class AppLivePlayJobTest {
                 && ShadowDialog.getLatestDialog().findViewById(switchId) != null, 20000);
         ImageView reread = ShadowDialog.getLatestDialog().findViewById(switchId);
         assertEquals(DrawableIds.switch_on_btn, shadowOf(reread.getDrawable()).getCreatedFromResId());
+        // the title's more button: its last entry, "Setting", opens the key description page, which the
+        // server serves
+        Dialog reread2 = ShadowDialog.getLatestDialog();
+        screens.touch(reread2.findViewById(screens.id("btn_cancel")));
+        screens.waitFor(() -> !reread2.isShowing(), 20000);
+        screens.touch("live_more");
+        android.widget.GridView more = ShadowDialog.getLatestDialog().findViewById(screens.id("live_more_gridview"));
+        screens.touch(more.getChildAt(more.getChildCount() - 1));
+        screens.nextUntil("CommonWebActivity", 10000);
+        java.net.URL keys = new java.net.URL(shadowOf(((com.hikvision.seltatra.sdk.app.WebActivity) screens.current).webView).getLastLoadedUrl());
+        assertTrue(new String(keys.openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<h1>Live View Keys</h1>"));
 
         // talk type: a camera that also offers channel talk (192) asks, at the talk button, whether to
         // talk through the recorder or with the camera itself; picking the camera opens the talk on
