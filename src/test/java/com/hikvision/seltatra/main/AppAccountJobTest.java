@@ -79,6 +79,8 @@ public class AppAccountJobTest {
         screens.waitFor(() -> text(screens, "login_password_error").equals(ShadowToast.getTextOfLatestToast()), 20000);
         screens.signIn("demo@example.com", "Newer12345");
         Activity tabs = screens.nextUntil("MainTabActivity", 20000);
+        // (the user waits for the home list to show the device before switching it to lines)
+        screens.waitFor(() -> AppScreens.visibleTexts(tabs).contains("Shop alarm"), 20000);
 
         // this phone is not a bound terminal: the line list's arm button only says so
         screens.touch(screens.lineRow("Shop alarm").findViewById(screens.id("status_one_iv")));
@@ -127,7 +129,8 @@ public class AppAccountJobTest {
         screens.touch(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         signedOut(screens);
         screens.signInBinding("demo@example.com", "Newer12345");
-        screens.nextUntil("MainTabActivity", 20000);
+        Activity boundTabs = screens.nextUntil("MainTabActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(boundTabs).contains("Shop alarm"), 20000);
         // now a bound terminal, the line list's arm button opens the alarm host's main screen
         screens.touch(screens.lineRow("Shop alarm").findViewById(screens.id("status_one_iv")));
         screens.nextUntil("AlarmMainActivity", 20000);
