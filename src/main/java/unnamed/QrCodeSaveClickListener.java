@@ -76,7 +76,13 @@ public class QrCodeSaveClickListener implements DialogInterface.OnClickListener 
                 long dateSeconds = dateTaken / 1000;
                 ContentValues values = new ContentValues();
                 ContentResolver resolver = CustomApplication.instance.getContentResolver();
-                values.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
+                // From Android 10 the media store takes the folder (relative to the storage root)
+                // instead of the file path, which it refuses.
+                if (android.os.Build.VERSION.SDK_INT >= 29) {
+                    values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, "DCIM/" + folder.getName());
+                } else {
+                    values.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
+                }
                 values.put(MediaStore.Images.ImageColumns.TITLE, string2);
                 values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, string2);
                 values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, dateTaken);

@@ -135,10 +135,10 @@ public class AppLocalDeviceJobTest {
         assertEquals(1, inCode.length);
         assertEquals("Front hall NVR", inCode[0].getDeviceName());
         assertEquals("127.0.0.1", inCode[0].getaddress());
-        // Its Save, in reach under the code, saves (a toast tells how it went) and closes the dialog.
+        // Its Save, in reach under the code, saves the picture to the phone's pictures and closes the dialog.
         android.app.Dialog qrDialog = ShadowDialog.getLatestDialog();
         screens.touch(qrDialog.findViewById(id(screens, "dialog_positive_btn")));
-        assertTrue(!qrDialog.isShowing() && ShadowToast.getTextOfLatestToast().startsWith("Save"));
+        assertTrue(!qrDialog.isShowing() && ShadowToast.getTextOfLatestToast().startsWith("Save sucess"));
         screens.current.finish();
         screens.current = main;
         // The home tab's device list, from which a channel's live view starts, holds it too.
