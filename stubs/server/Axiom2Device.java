@@ -829,7 +829,7 @@ public final class Axiom2Device {
     }
 
     /** A length range as the app reads it (RangeResp's @min and @max). */
-    private static JsonObject range(int min, int max) {
+    static JsonObject range(int min, int max) {
         JsonObject range = new JsonObject();
         range.addProperty("@min", min);
         range.addProperty("@max", max);

@@ -255,7 +255,7 @@ public final class AxiomHubDevice {
                     cap.addProperty(option, true);
                 }
                 cap.add("tamperLinkageAlarmEnabled", JsonParser.parseString("{\"@opt\":[true,false]}"));
-                cap.add("sysVolume", range(0, 10));
+                cap.add("sysVolume", Axiom2Device.range(0, 10));
                 r.add("ManageCap", cap);
                 return ok(r);
             }
@@ -266,8 +266,8 @@ public final class AxiomHubDevice {
                 return kept(manage, req.body, "Manage");
             case "GET /ISAPI/SecurityCP/Configuration/deviceTime/capabilities": {
                 JsonObject cap = new JsonObject();
-                cap.add("permeterDelayTime", range(0, 600));
-                cap.add("sounderTime", range(10, 900));
+                cap.add("permeterDelayTime", Axiom2Device.range(0, 600));
+                cap.add("sounderTime", Axiom2Device.range(10, 900));
                 r.add("DeviceTimeCap", cap);
                 return ok(r);
             }
@@ -282,7 +282,7 @@ public final class AxiomHubDevice {
                 for (String check : faultCheck.keySet()) {
                     cap.addProperty(check, "true");
                 }
-                cap.add("ACcheckTime", range(10, 3600));
+                cap.add("ACcheckTime", Axiom2Device.range(10, 3600));
                 r.add("FaultCheckParameterCap", cap);
                 return ok(r);
             }
@@ -454,14 +454,6 @@ public final class AxiomHubDevice {
             }
         }
         return ok(new JsonObject());
-    }
-
-    /** A range as the app's capability beans read it (RangeResp). */
-    private static JsonObject range(int min, int max) {
-        JsonObject range = new JsonObject();
-        range.addProperty("@min", min);
-        range.addProperty("@max", max);
-        return range;
     }
 
     private static String xml(String body) {

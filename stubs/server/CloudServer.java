@@ -2951,7 +2951,7 @@ public final class CloudServer {
                 List<String> serials = new ArrayList<>(List.of(nz(p.get("deviceSerials")).split(",")));
                 serials.retainAll(user.devices);
                 JsonObject r = v3(200, "");
-                r.add("switchStatusInfos", deviceList(serials, user).get("switchStatusInfos"));
+                r.add("switchStatusInfos", switchStatusInfos(serials));
                 return r;
             }
             case "GET /v3/userdevices/v1/devices/info": {
@@ -3703,7 +3703,19 @@ public final class CloudServer {
                 statusInfos.add(serial, status);
             }
         }
-        // device settings (part 3, devset5): these devices' function switches
+        JsonObject r = v3(200, "");
+        r.add("deviceInfos", deviceInfos);
+        r.add("cameraInfos", cameraInfos);
+        r.add("statusInfos", statusInfos);
+        r.add("switchStatusInfos", switchStatusInfos(serials));
+        r.add("statusExtInfos", statusExtInfos);
+        r.add("connectionInfos", connectionInfos);
+        r.add("hiddnsInfos", hiddnsInfos);
+        return r;
+    }
+
+    /** Device settings (part 3, devset5): these devices' function switches, a list for each device (in the device list and the switch list). */
+    private JsonObject switchStatusInfos(List<String> serials) {
         JsonObject switchStatusInfos = new JsonObject();
         switchStatus.forEach((key, on) -> {
             String[] part = key.split("/");
@@ -3719,15 +3731,7 @@ public final class CloudServer {
                 switchStatusInfos.getAsJsonArray(part[0]).add(info);
             }
         });
-        JsonObject r = v3(200, "");
-        r.add("deviceInfos", deviceInfos);
-        r.add("cameraInfos", cameraInfos);
-        r.add("statusInfos", statusInfos);
-        r.add("switchStatusInfos", switchStatusInfos);
-        r.add("statusExtInfos", statusExtInfos);
-        r.add("connectionInfos", connectionInfos);
-        r.add("hiddnsInfos", hiddnsInfos);
-        return r;
+        return switchStatusInfos;
     }
 
     private Account session(HttpExchange exchange, Map<String, String> p) {

@@ -19,6 +19,7 @@ import android.view.SurfaceHolder;
 import com.ez.stream.EZStreamClientManager;
 import com.ez.stream.InitParam;
 import com.ez.stream.MD5Util;
+import com.hc.CASClient.CASClient;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -157,26 +158,15 @@ public class EZMediaPlayer {
         if (initParam.szCasServerIP == null || initParam.szCasServerIP.isEmpty() || initParam.iCasServerPort <= 0) {
             return false;
         }
+        com.google.gson.JsonObject stream;
         try {
-            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL("https://"
-                    + initParam.szCasServerIP + ":" + initParam.iCasServerPort + "/cas/devStream").openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(("deviceSerial=" + java.net.URLEncoder.encode(initParam.szDevSerial, "UTF-8"))
-                        .getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            }
-            String reply;
-            try (java.io.InputStream in = connection.getInputStream()) {
-                reply = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-            }
-            com.google.gson.JsonObject stream = com.google.gson.JsonParser.parseString(reply).getAsJsonObject();
-            return stream.has("encryptPwd") && (secretKey == null || !stream.get("encryptPwd").getAsString()
-                    .equals(MD5Util.getMD5String(MD5Util.getMD5String(secretKey))));
-        } catch (IOException | RuntimeException e) {
+            stream = CASClient.cas(initParam.szCasServerIP, initParam.iCasServerPort, "devStream",
+                    "deviceSerial=" + java.net.URLEncoder.encode(initParam.szDevSerial, "UTF-8"));
+        } catch (java.io.UnsupportedEncodingException e) {
             return false;
         }
+        return stream != null && stream.has("encryptPwd") && (secretKey == null || !stream.get("encryptPwd").getAsString()
+                .equals(MD5Util.getMD5String(MD5Util.getMD5String(secretKey))));
     }
 
     public int stop() {

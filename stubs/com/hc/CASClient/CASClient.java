@@ -131,21 +131,9 @@ public class CASClient {
             return false;
         }
         try {
-            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
-                    "https://" + server.szServerIP + ":" + server.nServerPort + "/cas/devUpgrade").openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (java.io.OutputStream out = connection.getOutputStream()) {
-                out.write(("deviceSerial=" + java.net.URLEncoder.encode(found.serial, "UTF-8"))
-                        .getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            }
-            String reply;
-            try (java.io.InputStream in = connection.getInputStream()) {
-                reply = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-            }
-            return reply.contains("\"code\":200") || fail();
-        } catch (java.io.IOException e) {
+            return cas(server.szServerIP, server.nServerPort, "devUpgrade",
+                    "deviceSerial=" + java.net.URLEncoder.encode(found.serial, "UTF-8")) != null || fail();
+        } catch (java.io.UnsupportedEncodingException e) {
             return fail();
         }
     }
@@ -154,7 +142,7 @@ public class CASClient {
         // device settings' storage (job 9): the online device the command names, told through the CAS server
         // given (the cloud stand-in), formats the disk; the recordings on its storage are gone
         CasDevice found = device(device);
-        if (found == null || cas(server, "formatDisk", "deviceSerial=" + found.serial + "&disk=" + disk) == null) {
+        if (found == null || cas(server.szServerIP, server.nServerPort, "formatDisk", "deviceSerial=" + found.serial + "&disk=" + disk) == null) {
             return fail();
         }
         found.formatStorage();
@@ -166,7 +154,7 @@ public class CASClient {
         // device settings' storage (job 9): the state of each disk of the online device the command names, as
         // it tells the CAS server given (the cloud stand-in)
         CasDevice found = device(device);
-        com.google.gson.JsonObject reply = found == null ? null : cas(server, "storageStatus", "deviceSerial=" + found.serial);
+        com.google.gson.JsonObject reply = found == null ? null : cas(server.szServerIP, server.nServerPort, "storageStatus", "deviceSerial=" + found.serial);
         if (reply == null) {
             return fail();
         }
@@ -181,11 +169,14 @@ public class CASClient {
         return true;
     }
 
-    /** The CAS server's reply to a command it passes on to a device (a form POSTed), or null when it fails. */
-    private static com.google.gson.JsonObject cas(ST_SERVER_INFO server, String command, String form) {
+    /**
+     * The reply of the CAS server at this address to a command it passes on to a device (a form POSTed), or
+     * null when it fails; the player stand-in asks it about a device's stream the same way.
+     */
+    public static com.google.gson.JsonObject cas(String ip, int port, String command, String form) {
         try {
             java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
-                    "https://" + server.szServerIP + ":" + server.nServerPort + "/cas/" + command).openConnection();
+                    "https://" + ip + ":" + port + "/cas/" + command).openConnection();
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
