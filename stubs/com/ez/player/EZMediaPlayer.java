@@ -126,14 +126,14 @@ public class EZMediaPlayer {
 
     /** Plays the stream of the device the parameters name at its address; fails when they name none. */
     public int start() {
-        if (!released && initParam != null && initParam.szDevSerial != null && initParam.szDevIP != null && keyRefused()) {
-            OnErrorListener listener = errorListener;
-            if (listener != null) {
-                listener.onError(this, MediaError.MEDIA_ERROR_SECRET_KEY, SECRET_KEY_ERROR);
-            }
-            return SECRET_KEY_ERROR;
-        }
         if (!released && initParam != null && initParam.szDevSerial != null && initParam.szDevIP != null) {
+            if (keyRefused()) {
+                OnErrorListener refused = errorListener;
+                if (refused != null) {
+                    refused.onError(this, MediaError.MEDIA_ERROR_SECRET_KEY, SECRET_KEY_ERROR);
+                }
+                return SECRET_KEY_ERROR;
+            }
             playing = true;
             startedAt = System.currentTimeMillis();
             OnInfoListener listener = infoListener;
