@@ -1667,6 +1667,12 @@ public final class CloudServer {
                 row.addProperty("isArc", 1);
                 row.addProperty("createTime", m.time);
                 row.addProperty("companyName", m.site.arc.get("companyName").getAsString());
+                row.addProperty("website", m.site.arc.get("webAddress").getAsString());
+                row.addProperty("email", m.site.arc.get("email").getAsString());
+                row.addProperty("addr", m.site.arc.get("address").getAsString());
+                List<String> phones = new ArrayList<>();
+                m.site.arc.getAsJsonArray("telephone").forEach(phone -> phones.add(phone.getAsString()));
+                row.addProperty("phone", String.join(", ", phones));
                 if (m.from != null) {
                     row.addProperty("ownerAccount", m.from);
                 }

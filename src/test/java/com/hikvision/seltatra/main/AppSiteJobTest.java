@@ -69,6 +69,8 @@ public class AppSiteJobTest {
         // the site's contact opens below its button and closes again
         screens.touch("open_contact_button");
         assertTrue(screens.view("close_contact_button").isShown() && !screens.view("open_contact_button").isShown());
+        assertTrue(AppScreens.visibleTexts(screens.current).containsAll(List.of("north-alarm.example",
+                "desk@north-alarm.example", "+44 20 0000 0000", "1 High Street")));
         screens.touch("close_contact_button");
         assertTrue(screens.view("open_contact_button").isShown());
         // the ARC row opens the centre once the site's ARC has come (a tap before does nothing)
