@@ -86,6 +86,9 @@ public final class CloudServer {
         boolean terminalBindOpen;
         /** The gray switches (gray types) turned on for the account. */
         final List<String> graySwitches = new ArrayList<>();
+        /** The other region that holds the account (accountHeldIn), else 0: its sign-ins say it must be
+         * moved (needTrans) until it asks to be (api/user/custom/trans). */
+        int heldIn;
         /** Whether the account agreed to the server's current privacy policy (api/policy/set). */
         boolean policyAgreed;
         /** Wrong passwords given in a row; from the third on, a sign-in needs a picture code (v3/captcha). */
@@ -328,6 +331,11 @@ public final class CloudServer {
     /** A gray-released feature (gray type, e.g. 51 terminal binding, 515 the home line list) is turned on for this account. */
     public synchronized void graySwitchOn(String account, int grayType) {
         find(account).graySwitches.add(String.valueOf(grayType));
+    }
+
+    /** The account is held in another region (this area id) and must be moved to its own before it signs in. */
+    public synchronized void accountHeldIn(String account, String areaId) {
+        find(account).heldIn = Integer.parseInt(areaId);
     }
 
     /** The last verification code sent to this account (phone with its code, or e-mail). */
@@ -2727,6 +2735,14 @@ public final class CloudServer {
             case "POST /api/policy/set":
                 user.policyAgreed = "1".equals(p.get("agreeLabel"));
                 return v2(0, "");
+            case "POST /api/user/custom/trans":
+                // the account held in another region agrees to be moved: it is, to the region the app asks
+                if (area(p.get("areaId")) == null) {
+                    return v2(1021, "unknown area");
+                }
+                user.areaId = Integer.parseInt(p.get("areaId").trim());
+                user.heldIn = 0;
+                return v2(0, "");
             // ---- live view (job 12): play tokens the player hands the stream server, issued to the session's account ----
             // ---- live view's quality (part 4, liveops): the camera streams the level the app sets ----
             case "POST /api/camera/setVideoLevel":
@@ -3921,6 +3937,7 @@ public final class CloudServer {
         u.addProperty("homeTitle", a.nickname);
         u.addProperty("langType", a.langType);
         u.addProperty("areaId", a.areaId);
+        u.addProperty("needTrans", a.heldIn != 0);
         return u;
     }
 

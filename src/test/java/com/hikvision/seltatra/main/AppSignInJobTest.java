@@ -23,6 +23,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
+import com.hikvision.seltatra.account.policy.MigrationActivity;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import unnamed.AreaDomainHelper;
@@ -31,7 +32,8 @@ import unnamed.DevicePreferenceKeys;
 /**
  * Job 2 (JOBS.md) against the cloud server stand-in: on the login screen a wrong password is
  * refused with the app's message, and with the right one the app goes on to the main tabs.
- * After three wrong passwords the sign-in passes through the picture-code screen.
+ * After three wrong passwords the sign-in passes through the picture-code screen; held in another
+ * region, the account is asked to move, agrees and signs in.
  * The area chosen on the login screen is the one the app then signs in to; fingerprint login,
  * switched on in the account manager, is offered at the next start and signs in.
  */
@@ -75,12 +77,24 @@ public class AppSignInJobTest {
             screens.waitFor(() -> ShadowToast.shownToastCount() > shown, 20000);
             assertEquals(refused, ShadowToast.getTextOfLatestToast());
         }
+        // with the account held in another region, the sign-in asks to move it: the account agrees to
+        // the terms, then to the move's statement, is moved and signs in
+        screens.server.accountHeldIn("demo@example.com", "314");
         screens.signIn("demo@example.com", "Demo12345");
         screens.nextUntil("LoginNeedVerifyCodeActivity", 20000);
         screens.waitForPicture("verify_image_iv", 20000);
         screens.type("verify_code_et", screens.server.imageCode("demo@example.com"));
         screens.show();
         screens.touch("certain_btn");
+        MigrationActivity migration = (MigrationActivity) screens.nextUntil("MigrationActivity", 20000);
+        screens.touchText("Agree");
+        View statementAgree = migration.statementFragment.getView().findViewById(screens.id("agree_btn"));
+        // the pager scrolls to the statement as the system draws its frames (a host step)
+        screens.waitFor(() -> {
+            screens.view("view_pager").computeScroll();
+            return AppScreens.inWindow(statementAgree);
+        }, 20000);
+        screens.touch(statementAgree);
         assertEquals("MainTabActivity", screens.nextUntil("MainTabActivity", 20000).getClass().getSimpleName());
 
         // fingerprint login: the phone has a sensor with a finger enrolled; the account manager's
