@@ -110,6 +110,7 @@ public class AppAlbumJobTest {
         screens.touch("imagedetail_fec_play_btn");
         PopupWindow fec = ((ImageDetailActivity) screens.current).mFECPopupWindow;
         assertTrue(fec.isShowing());
+        assertTrue(fec.getContentView().findViewById(screens.id("imagedetail_fec_play_btn")) == null); // (only its choices)
         screens.touch(AppScreens.shownText(fec.getContentView(), "Fisheye"));
         fec.dismiss(); // (a touch beside it)
         // its share button hands the picture shown to another app

@@ -178,6 +178,7 @@ public class AppLocalDeviceJobTest {
         screens.type("deviceedit_devicename_editview", "Hall NVR");
         screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
         screens.waitFor(() -> string(screens, "save_success").equals(ShadowToast.getTextOfLatestToast()), 20000);
+        assertTrue(!screens.view("deviceedit_serno_editview").isShown()); // (an address device's form has no serial field)
         assertEquals("Hall NVR", LocalDeviceDbManager.getInstance().getLocalDevices().stream()
                 .filter(d -> d.deviceDbId == keptId).findFirst().get().deviceName);
 

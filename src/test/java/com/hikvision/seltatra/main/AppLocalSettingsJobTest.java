@@ -76,6 +76,7 @@ public class AppLocalSettingsJobTest {
         screens.nextUntil("SetNoticeVoiceActivity", 10000);
         screens.touch("lly_notice_strong");
         assertTrue(PreferenceKey.SP_KEY_19.get() == 2 && screens.view("notice_check_strong").isShown() && !screens.view("notice_check_slight").isShown());
+        assertTrue(screens.current.findViewById(screens.id("cancel")) == null && screens.current.findViewById(screens.id("certain")) == null); // (the ringtone dialog's)
         screens.current.finish();
         screens.backTo(set);
         screens.current.finish();

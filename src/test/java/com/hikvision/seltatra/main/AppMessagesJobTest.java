@@ -71,8 +71,9 @@ public class AppMessagesJobTest {
         screens.touch("iv_event_open_filter");
         screens.nextUntil("EZReactActivity", 10000);
         screens.current = tabs;
+        screens.touchText("09:41"); // (an open row keeps its check box in edit mode)
         screens.touch("iv_event_open_edit");
-        assertTrue(AppScreens.visibleTexts(tabs).contains("Message check"));
+        assertTrue(java.util.Collections.frequency(AppScreens.visibleTexts(tabs), "Message check") == 2);
         dragUp(screens.view("app_bar"));
         screens.touch("iv_event_close_cancel");
         assertFalse(AppScreens.visibleTexts(tabs).contains("Message check"));
