@@ -181,6 +181,12 @@ public class AppLocalDeviceJobTest {
         assertTrue(!screens.view("deviceedit_serno_editview").isShown()); // (an address device's form has no serial field)
         assertEquals("Hall NVR", LocalDeviceDbManager.getInstance().getLocalDevices().stream()
                 .filter(d -> d.deviceDbId == keptId).findFirst().get().deviceName);
+        ShadowToast.reset(); // edited and saved again, it keeps its whole serial
+        screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
+        screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
+        screens.waitFor(() -> string(screens, "save_success").equals(ShadowToast.getTextOfLatestToast()), 20000);
+        assertEquals("CD7604NI0120240101", LocalDeviceDbManager.getInstance().getLocalDevices().stream()
+                .filter(d -> d.deviceDbId == keptId).findFirst().get().deviceSerial);
 
         // Its menu's remote control logs in to the device, whose menu key the remote's button presses.
         screens.touch("more_imageview");

@@ -709,6 +709,7 @@ public class AddDeviceHomeActivity extends BaseActivity
           jflAddressEdt.setText("");
         }
         if (originalRegMode != DeviceConstant.REG_MODE_TYPE_ENUM.DDNS) {
+          serialNoEdt.setFilters(new InputFilter[0]); // the stored serial is set whole, as on the first refresh; setRegModeLayout puts the mode's filters back
           serialNoEdt.setText(sernNumber);
         }
         ipDomainPortEdt.setText(String.valueOf(port));
