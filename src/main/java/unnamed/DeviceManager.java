@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.hikvision.seltatra.others.CameraListUtils;
 import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.hikvision.seltatra.sdk.exception.HCNetSDKException;
+import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt;
 import com.hikvision.seltatra.sdk.restful.YSNetSDK;
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 import com.videogo.exception.PPVClientException;
@@ -39,7 +41,9 @@ public class DeviceManager {
                 }
             }
         }
-        return null;
+        // Nothing in the build saves devices here: the device list keeps the account's in its store.
+        com.ys.devicemgr.model.DeviceInfoExt stored = CameraListUtils.getDeviceInfoExt(deviceSerial);
+        return stored instanceof DeviceInfoExt ? ((DeviceInfoExt) stored).getDeviceInfoEx() : null;
     }
 
     public DeviceInfoEx getDeviceInfoEx(String deviceSerial) {

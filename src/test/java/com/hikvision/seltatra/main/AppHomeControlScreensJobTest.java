@@ -47,7 +47,8 @@ public class AppHomeControlScreensJobTest {
      * screen lists the panel's areas and outputs; a tap turns an output on on the panel; the fourth
      * cell opens the full output list, which shows which outputs are on and where another output is
      * turned on; an area is armed and disarmed, shows its faults and opens its inputs; the settings
-     * icon opens the settings.
+     * icon opens the settings, whose "Device information" opens; the main screen is titled with the
+     * panel's name.
      */
     @Test
     public void theNativeScreensShowThePanelAndTurnOutputsOn() throws Throwable {
@@ -81,7 +82,7 @@ public class AppHomeControlScreensJobTest {
         // retry signs in
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Load failed"), 60000);
         screens.show();
-        assertTrue(AppScreens.visibleTexts(main).contains("Retry"));
+        assertTrue(AppScreens.visibleTexts(main).containsAll(List.of("Retry", "Home panel")));
         panel.user("123456", "Owner");
         screens.touch("refresh_loading_tv");
         settle(() -> AppScreens.visibleTexts(main).contains("House"));
@@ -148,6 +149,8 @@ public class AppHomeControlScreensJobTest {
         screens.touchText("Setting");
         screens.nextUntil("EvbezaSetting", 5000);
         assertTrue(screens.view("title_bar").getBottom() <= screens.view("about_layout").getTop());
+        screens.touchText("Device information");
+        screens.nextUntil("ModifyEvbezaName", 5000);
     }
 
     /** Whether this output's cell shows it on: its background draws a colour. */
