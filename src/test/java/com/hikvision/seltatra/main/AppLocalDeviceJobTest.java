@@ -183,6 +183,8 @@ public class AppLocalDeviceJobTest {
 
         // Its menu's remote control logs in to the device, whose menu key the remote's button presses.
         screens.touch("more_imageview");
+        // (the menu holds its choices, none of the form's fields)
+        assertEquals(null, shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "deviceedit_devicename_editview")));
         screens.touch(shadowOf(screens.app).getLatestPopupWindow().getContentView().findViewById(id(screens, "remote_control_layout")));
         screens.nextUntil("RemoteControlActivity", 20000);
         screens.touch("btn_menu");
