@@ -123,6 +123,8 @@ public class AppAccountJobTest {
         screens.touch("my_qrcode_layout");
         Activity qrCode = screens.nextUntil("DeviceQRCodeActivity", 10000);
         screens.waitFor(() -> ((android.widget.ImageView) screens.view("qr_image")).getDrawable() != null, 20000);
+        // (a loaded code shows no "Retry")
+        org.junit.Assert.assertFalse(AppScreens.visibleTexts(qrCode).contains(text(screens, "hc_public_retry")));
         qrCode.finish();
         screens.current = accountManager;
         screens.touch("logout_button");

@@ -147,6 +147,8 @@ public class AppAlarmHostJobTest {
         Activity eventVideo = screens.nextUntil("EventVideoSettingActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(eventVideo).containsAll(java.util.List.of("1920*1080", "5s"))
                 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()), 20000);
+        org.junit.Assert.assertFalse(AppScreens.visibleTexts(eventVideo).contains(screens.app.getString(
+                screens.app.getResources().getIdentifier("loading_fail_retry", "string", screens.app.getPackageName()))));
         screens.touch("videoResolutionLl");
         screens.touchText("1280*720");
         eventVideo.onBackPressed();
@@ -157,6 +159,10 @@ public class AppAlarmHostJobTest {
         screens.waitFor(() -> screens.view("wirelessOutputManagementLl").isShown(), 20000);
         screens.touch("wirelessOutputManagementIv");
         screens.waitFor(() -> "false".equals(hub.setting("wirelessSuperVision")), 20000);
+        // its "Alarm time" opens the time list
+        screens.touch("alarmTimeLl");
+        screens.nextUntil("TimeSelectActivity", 20000).finish();
+        screens.current = options;
         screens.touch("faultDetect");
         // the pager scrolls to the tab's page as the system draws its frames (a host step)
         screens.waitFor(() -> {
@@ -194,6 +200,9 @@ public class AppAlarmHostJobTest {
         screens.touchText("1-Lobby door");
         Activity zone = screens.nextUntil("DefendZoneSettingActivity", 20000);
         screens.waitFor(() -> screens.view("ly_zone_bypass").isShown(), 20000);
+        // (loaded, without "Load failed"; the hub offers no stay-away switches)
+        org.junit.Assert.assertFalse(AppScreens.visibleTexts(zone).contains(zone.getString(zone.getResources().getIdentifier("load_fail", "string",
+                zone.getPackageName()))) || screens.view("iv_home_bypass").isShown() || screens.view("iv_home_bypass_forbid").isShown());
         screens.touch("iv_bypass");
         screens.waitFor(() -> hub.bypassed(lobby), 20000);
         zone.finish();
