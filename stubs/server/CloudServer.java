@@ -1356,6 +1356,30 @@ public final class CloudServer {
         return sensitivities.getOrDefault(serial + "/" + channel, -1);
     }
 
+    /**
+     * The device keeps these volumes (its microphone's and its speaker's), which the app reads through
+     * the cloud's transmission (GetBeelVoiceReq, apiId 7) and sets one at a time (SetBeelVoiceReq,
+     * apiId 6: type 1 the microphone, 0 the speaker); it refuses any other command (rc 0).
+     */
+    public void deviceVolumes(String serial, int microphone, int speaker) {
+        int[] volumes = {speaker, microphone};
+        transmitDevices.put(serial, data -> {
+            JsonObject request = JsonParser.parseString(data).getAsJsonObject();
+            int apiId = request.get("apiId").getAsInt();
+            JsonObject reply = new JsonObject();
+            reply.addProperty("apiId", apiId);
+            synchronized (volumes) {
+                if (apiId == 6) {
+                    volumes[request.get("type").getAsInt() == 1 ? 1 : 0] = request.get("value").getAsInt();
+                }
+                reply.addProperty("auIn", volumes[1]);
+                reply.addProperty("auOut", volumes[0]);
+            }
+            reply.addProperty("rc", apiId == 6 || apiId == 7 ? 1 : 0);
+            return reply.toString();
+        });
+    }
+
     // ---- device settings (part 3, devset7): a camera's motion detection area, by "serial/channel":
     // its grid's width (columns), height (rows) and cells, Base64 text as the app sends it ----
     private final Map<String, String[]> motionAreas = new ConcurrentHashMap<>();

@@ -150,6 +150,7 @@ public class AppDeviceSettingsJobTest {
         screens.server.deviceSupports("C12345678", "1", "97", "61", "63", "77", "106", "48");
         screens.server.deviceSwitch("C12345678", 1, 22, false);
         screens.server.deviceSensitivity("C12345678", 1, 50);
+        screens.server.deviceVolumes("C12345678", 5, 5);
         // its channel has a 30-day cloud storage plan, from 2026-01-01 (noon) to 2030-01-01
         screens.server.cloudPlan("C12345678", 1, 30, noon(2026), noon(2030));
         // it detects motion in the first two cells of its grid's top row (22 x 18 cells, a row a
@@ -453,7 +454,12 @@ public class AppDeviceSettingsJobTest {
         screens.waitFor(() -> screens.server.switchStatus("C12345678", 1, 22), 20000);
         screens.touch(shown(screens, "micro_layout"));
         porchSettings.pause();
-        screens.nextUntil("MicphoneVoiceActivity", 20000).finish();
+        Activity volume = screens.nextUntil("MicphoneVoiceActivity", 20000);
+        // (the loaded volume page shows no "Refresh")
+        screens.waitFor(() -> !screens.view("main_load_layout").isShown(), 20000);
+        org.junit.Assert.assertFalse(AppScreens.visibleTexts(volume).contains(
+                volume.getString(volume.getResources().getIdentifier("refresh", "string", volume.getPackageName()))));
+        volume.finish();
         porchSettings.resume();
         screens.current = porch;
         screens.touch(shown(screens, "reconfig_wifi_layout"));
