@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -316,6 +317,8 @@ public class AppAlarmHostJobTest {
         String delayZone = types.getString(types.getResources().getIdentifier("hostdef_delay_zone", "string",
                 screens.app.getPackageName()));
         screens.waitFor(() -> AppScreens.visibleTexts(types).contains(delayZone), 20000);
+        // (the zone's settings and its type list, loaded, offer no retry)
+        assertFalse(AppScreens.visibleTexts(types).contains("Loading failed retry") || AppScreens.visibleTexts(setting).contains("Loading failed retry"));
         screens.touchText(delayZone);
         screens.waitFor(() -> "delayZone".equals(device.zoneType(1)), 20000);
         types.onBackPressed();

@@ -80,6 +80,7 @@ public class AppMessagesJobTest {
         // the leave-message list, as its host (outside the build) opens it
         screens.open(new Intent().setClassName(screens.app, "com.hikvision.seltatra.leavemessage.LeaveMessageListActivity"));
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("2026-12-01 10:15:00"), 20000);
+        assertFalse(AppScreens.visibleTexts(screens.current).contains("Refresh")); // (only a failed load offers it)
         // a long press on the message's row opens its menu, whose delete item deletes it
         screens.touchAndHold(AppScreens.shownText(screens.current.getWindow().getDecorView(), "2026-12-01 10:15:00"));
         screens.touch(inPopup("Delete"));

@@ -133,6 +133,7 @@ public class AppShareJobTest {
         screens.touch("business_msg_layout");
         screens.nextUntil("ShareReceiveListActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).containsAll(Arrays.asList("Porch", "Attic")), 20000);
+        assertFalse(AppScreens.visibleTexts(screens.current).contains("Retry"));
         screens.show();
         screens.touch("accept");
         screens.waitFor(() -> !AppScreens.visibleTexts(screens.current).contains("Porch"), 20000);
