@@ -111,6 +111,7 @@ public class AppAccountJobTest {
         screens.waitFor(() -> terminals.mTerminaldevices.size() == 3, 20000);
         assertEquals(LocalInfo.instance.getHardwareCode(), terminals.mTerminaldevices.get(0).getSign());
         screens.waitFor(() -> AppScreens.inWindow(AppScreens.withText(terminals.getWindow().getDecorView(), "Other phone")), 5000);
+        assertEquals(false, screens.view("retry_iv").isShown());
         screens.show();
         terminals.finish();
 

@@ -274,6 +274,7 @@ public class AppAddDeviceJobTest {
         screens.touch("ensure_btn");
         screens.nextUntil("YsApConnectWifiActivity", 20000);
         screens.show();
+        assertFalse(screens.view("refresh_wifi_change_btn").isShown());
         screens.touch("link_network_btn");
         screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(codeId) != null, 20000);

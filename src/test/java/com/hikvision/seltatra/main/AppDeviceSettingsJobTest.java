@@ -501,6 +501,7 @@ public class AppDeviceSettingsJobTest {
         DetectionSensitivityActivity sensitivity = (DetectionSensitivityActivity) screens.next(20000);
         CustomProgressBar bar = sensitivity.getSensitivityBar();
         screens.waitFor(() -> bar.sensityValue == 50 && bar.cellWidth > 0, 20000);
+        assertEquals(false, screens.view("retry_iv").isShown());
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.padding + 80 * bar.cellWidth, bar.padding, 0));
         screens.waitFor(() -> screens.server.deviceSensitivity("C12345678", 1) == 80, 20000);
         screens.show();

@@ -118,6 +118,7 @@ public class AppSiteJobTest {
         screens.nextUntil("ShareSiteIdActivity", 10000);
         screens.waitFor(() -> ((ImageView) screens.view("img_qrcode")).getDrawable() != null, 20000);
         assertTrue(AppScreens.visibleTexts(screens.current).contains("ID: " + siteId));
+        assertFalse(screens.view("retry_iv").isShown());
         Bitmap qr = ((BitmapDrawable) ((ImageView) screens.view("img_qrcode")).getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
