@@ -180,6 +180,19 @@ public class AppLocalDeviceJobTest {
         screens.waitFor(() -> string(screens, "save_success").equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertEquals("Hall NVR", LocalDeviceDbManager.getInstance().getLocalDevices().stream()
                 .filter(d -> d.deviceDbId == keptId).findFirst().get().deviceName);
+        // Its live view's "more" menu's "Add device" keeps the channels in a new favourite, which the home tab lists.
+        screens.touch("deviceedit_startlive_button");
+        Activity deviceLive = screens.nextUntil("MainLivePlayActivity", 20000);
+        screens.touchText(string(screens, "live_more"));
+        screens.touchText("Add device");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(id(screens, "channel_favorite_nameedit"))).setText("Entrance");
+        assertTrue(screens.touchInDialog("dialog_positive_btn"));
+        deviceLive.finish();
+        screens.current = main;
+        screens.touch("tab_more_layout");
+        screens.touch("tab_myvstone_layout");
+        screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Entrance"), 10000);
+        screens.current = form;
 
         // Its menu's remote control logs in to the device, whose menu key the remote's button presses.
         screens.touch("more_imageview");

@@ -278,7 +278,7 @@ open class TitlePortraitFragment : ComponentFragment(), PlayComponent.SourceChan
 
                                         playSources?.run {
                                             forEach {
-                                                channelList.add(it.data?.cameraInfo!!)
+                                                channelList.add(it.data?.channel as ChannelInfo2)
                                             }
                                         }
 
