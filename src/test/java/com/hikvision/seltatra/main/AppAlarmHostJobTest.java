@@ -142,6 +142,12 @@ public class AppAlarmHostJobTest {
         screens.current = settings;
         screens.touch("deviceInfo");
         screens.nextUntil("DeviceInfoActivity", 20000).finish();
+        // its "Ipc title" lists the hub's linked camera
+        screens.current = settings;
+        screens.touch("ly_ipc");
+        Activity ipc = screens.nextUntil("ChannelListActivity", 20000);
+        screens.waitFor(() -> AppScreens.visibleTexts(ipc).contains("Porch camera"), 20000);
+        ipc.finish();
         screens.current = settings;
         screens.touch("eventVideoParameterSetting");
         Activity eventVideo = screens.nextUntil("EventVideoSettingActivity", 20000);
