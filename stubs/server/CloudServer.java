@@ -868,13 +868,17 @@ public final class CloudServer {
     }
 
     /** The device tells the app it supports these too (supportExt keys: 154 PTZ, 2 talk, 48 the infrared
-     * light, whose switch 10 is off until set), as it came online. */
+     * light, whose switch 10 is off until set, 63 sound collect, each camera's switch 22 off until set), as it came online. */
     public void deviceSupports(String serial, String... keys) {
         JsonObject support = JsonParser.parseString(devices.get(serial).supportExt).getAsJsonObject();
         for (String key : keys) {
             support.addProperty(key, "1");
             if (key.equals("48")) {
                 switchStatus.putIfAbsent(serial + "/0/10", false);
+            } else if (key.equals("63")) {
+                for (int channel = 1; channel <= devices.get(serial).channels; channel++) {
+                    switchStatus.putIfAbsent(serial + "/" + channel + "/22", false);
+                }
             }
         }
         devices.get(serial).supportExt = support.toString();

@@ -148,7 +148,6 @@ public class AppDeviceSettingsJobTest {
         // (it also collects sound (63), off, sets its microphone volume (77), joins Wi-Fi by AP (106) and
         // can turn off its infrared light (48))
         screens.server.deviceSupports("C12345678", "1", "97", "61", "63", "77", "106", "48");
-        screens.server.deviceSwitch("C12345678", 1, 22, false);
         screens.server.deviceSensitivity("C12345678", 1, 50);
         // its channel has a 30-day cloud storage plan, from 2026-01-01 (noon) to 2030-01-01
         screens.server.cloudPlan("C12345678", 1, 30, noon(2026), noon(2030));
@@ -446,9 +445,10 @@ public class AppDeviceSettingsJobTest {
         // infrared: the camera's switch (off as the device list tells it) turns its light on at the server
         screens.touch(shown(screens, "infrared_button"));
         screens.waitFor(() -> screens.server.switchStatus("C12345678", 0, 10), 20000);
-        // its sound collect switch turns on (the server keeps it); its volume row opens the volume page;
-        // its Wi-Fi row offers to configure the network again
+        // its sound collect switch, off as the server gives it, turns on (the server keeps it); its volume
+        // row opens the volume page; its Wi-Fi row offers to configure the network again
         screens.waitFor(() -> shown(screens, "sound_collect_btn").isShown(), 20000);
+        assertEquals(2, ((HikSwitchButton) shown(screens, "sound_collect_btn")).getStatus());
         screens.touch(shown(screens, "sound_collect_btn"));
         screens.waitFor(() -> screens.server.switchStatus("C12345678", 1, 22), 20000);
         screens.touch(shown(screens, "micro_layout"));
