@@ -144,6 +144,16 @@ public class AppLocalDeviceJobTest {
         // The home tab's device list, from which a channel's live view starts, holds it too.
         screens.touch("tab_myvstone_layout");
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Front hall NVR"), 10000);
+        // Its add menu's manual add opens a new device's form, whose type popup shows each choice's word; one picked shows there.
+        AppAddDeviceJobTest.addMenu(screens, "kManuallyAdd");
+        screens.nextUntil("AddDeviceHomeActivity", 20000);
+        screens.touch("deviceedit_deviceregtype_layout");
+        View types = shadowOf(screens.app).getLatestPopupWindow().getContentView();
+        assertTrue(AppScreens.visibleTexts(types).containsAll(java.util.List.of(string(screens, "hk_connect"), string(screens, "ip_connect"), string(screens, "jfl_connect"))));
+        screens.touch(types.findViewById(id(screens, "reg_type_ipdomain_layout")));
+        assertEquals(string(screens, "ip_connect"), ((TextView) screens.view("deviceedit_deviceregtype_textview")).getText().toString());
+        screens.current.finish();
+        screens.current = main;
 
         // Its channels show under the device's row toggle; a tap on the first one's cell opens the
         // live page, whose play window plays the channel from the device (LanDevice).
