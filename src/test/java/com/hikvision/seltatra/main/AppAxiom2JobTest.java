@@ -497,6 +497,13 @@ public class AppAxiom2JobTest {
         assertEquals(screens.app.getResources().getIdentifier("autologin_on", "drawable", screens.app.getPackageName()),
                 shadowOf(((android.widget.ImageView) screens.view("mobileNetworkIv")).getDrawable()).getCreatedFromResId());
         screens.show();
+        Activity sims = screens.current; // its SIM's page, loaded, shows its rows with their words
+        screens.touch("simSettingLl");
+        screens.nextUntil("DialNetSettingActivity", 10000);
+        screens.waitFor(() -> AppScreens.inWindow(screens.view("parameterSettingLl")) && AppScreens.inWindow(screens.view("flowLimitIv")), 20000);
+        assertTrue(AppScreens.visibleTexts(screens.current).containsAll(List.of("Enabled", "Flow limit")));
+        screens.current.finish();
+        screens.current = sims;
 
         // event video (axnet): with a camera linked to the hub, the IPC group's video row loads its main
         // stream's settings and event record; a bit rate typed and a pre-record time picked there (which
