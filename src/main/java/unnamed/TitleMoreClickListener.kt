@@ -94,7 +94,7 @@ class TitleMoreClickListener(
                             // when there is none; the selector opens either way.
                             ArrayList<ChannelInfo2>().also { list ->
                                 if (fragment.playbackInfo?.channel != null) {
-                                    list.add(fragment.playbackInfo!!.cameraInfo)
+                                    list.add(fragment.playbackInfo!!.channel as ChannelInfo2)
                                 }
                                 ARouter.getInstance().navigation(CameraListService::class.java)
                                     .startCameraSelect(

@@ -152,6 +152,7 @@ public class AppLocalDeviceJobTest {
         assertTrue(AppScreens.visibleTexts(types).containsAll(java.util.List.of(string(screens, "hk_connect"), string(screens, "ip_connect"), string(screens, "jfl_connect"))));
         screens.touch(types.findViewById(id(screens, "reg_type_ipdomain_layout")));
         assertEquals(string(screens, "ip_connect"), ((TextView) screens.view("deviceedit_deviceregtype_textview")).getText().toString());
+        assertTrue(screens.view("deviceedit_ipdomain_address_editview").isShown() && !screens.view("deviceedit_jfl_address_editview").isShown());
         screens.current.finish();
         screens.current = main;
 
