@@ -148,6 +148,8 @@ public class AppAlarmHostJobTest {
         screens.touch("ly_ipc");
         Activity ipc = screens.nextUntil("ChannelListActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(ipc).contains("Porch camera"), 20000);
+        // (its "Add" row within the content the code hides on a failed or empty load)
+        org.junit.Assert.assertNotNull(((android.view.ViewGroup) screens.view("ly_content")).findViewById(screens.id("ly_add")));
         ipc.finish();
         screens.current = settings;
         screens.touch("eventVideoParameterSetting");
@@ -210,6 +212,8 @@ public class AppAlarmHostJobTest {
         // (loaded, without "Load failed"; the hub offers no stay-away switches)
         org.junit.Assert.assertFalse(AppScreens.visibleTexts(zone).contains(zone.getString(zone.getResources().getIdentifier("load_fail", "string",
                 zone.getPackageName()))) || screens.view("iv_home_bypass").isShown() || screens.view("iv_home_bypass_forbid").isShown());
+        // (its rows within the content the code hides when loading fails)
+        org.junit.Assert.assertNotNull(((android.view.ViewGroup) screens.view("main_content_layout")).findViewById(screens.id("iv_bypass")));
         screens.touch("iv_bypass");
         screens.waitFor(() -> hub.bypassed(lobby), 20000);
         zone.finish();

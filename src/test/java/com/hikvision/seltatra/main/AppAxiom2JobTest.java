@@ -486,7 +486,7 @@ public class AppAxiom2JobTest {
         clickRow(screens, settings, "Mobile net parameter");
         screens.nextUntil("SimListActivity", 10000);
         screens.waitFor(() -> "Sim number: 1".equals(text(screens, "simSettingLabelTv")), 20000);
-        assertTrue(!AppScreens.visibleTexts(screens.current).contains("Loading failed retry"));
+        assertTrue(!AppScreens.visibleTexts(screens.current).contains("Loading failed retry") && !screens.view("sim2SettingLl").isShown());
         screens.touch("mobileNetworkIv");
         screens.waitFor(() -> "true".equals(hub.communicationField("Dial", "enabled")), 10000);
         assertEquals("1500", hub.communicationField("Dial", "MTU"));
