@@ -598,6 +598,7 @@ public class AppAddDeviceJobTest {
             screens.touch("btnLineConnetOk");
             screens.nextUntil("LineConnectFailActivity", 60000);
             screens.show();
+            assertTrue(AppScreens.visibleTexts(screens.current).containsAll(java.util.Arrays.asList("Quit add", "Help")));
             screens.touch("net_repair_btn");
             screens.nextUntil("NetRepairActivity", 30000);
             assertEquals(View.GONE, screens.view("complete_btn").getVisibility());

@@ -459,6 +459,9 @@ public class AppDeviceSettingsJobTest {
         screens.waitFor(() -> !screens.view("main_load_layout").isShown(), 20000);
         org.junit.Assert.assertFalse(AppScreens.visibleTexts(volume).contains(
                 volume.getString(volume.getResources().getIdentifier("refresh", "string", volume.getPackageName()))));
+        // (a failed load hides the slider and its icons with the content)
+        ((com.hikvision.seltatra.devicesetting.micphone.MicphoneVoiceActivity) volume).onVoiceError(2);
+        org.junit.Assert.assertFalse(screens.view("track_bar").isShown() || screens.view("left_iv").isShown());
         volume.finish();
         porchSettings.resume();
         screens.current = porch;
