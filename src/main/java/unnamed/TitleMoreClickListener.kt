@@ -129,7 +129,7 @@ class TitleMoreClickListener(
                                 ARouter.getInstance()
                                     .navigation(ShareReactService::class.java).gotoShareDevice(
                                     activity, fragment.playbackInfo!!.deviceInfo,
-                                    arrayListOf<ChannelInfo2>(fragment.playbackInfo!!.cameraInfo)
+                                    arrayListOf(fragment.playbackInfo!!.channel as ChannelInfo2)
                                 )
                             }
                         }

@@ -233,7 +233,7 @@ open class TitlePortraitFragment : ComponentFragment(), PlayComponent.SourceChan
                                                     .navigation(ShareReactService::class.java)
                                                     .gotoShareDevice(activity,
                                                             playbackInfo!!.deviceInfo,
-                                                            arrayListOf<ChannelInfo2>(playbackInfo!!.cameraInfo)
+                                                            arrayListOf(playbackInfo!!.channel as ChannelInfo2)
                                                     )
                                         }
                                     }
