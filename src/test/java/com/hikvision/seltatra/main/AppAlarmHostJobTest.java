@@ -101,6 +101,7 @@ public class AppAlarmHostJobTest {
         // the settings read the hub's capabilities behind a waiting dialog; the rows take taps once it closes
         screens.waitFor(() -> screens.view("networkParameter").isShown() && (ShadowDialog.getLatestDialog() == null
                 || !ShadowDialog.getLatestDialog().isShowing()), 20000);
+        assertFalse(AppScreens.visibleTexts(settings).contains("Retry")); // (the line row shows only where the line switch is)
         // its device information scrolls to the hub's version row
         Activity hubSettings = screens.current;
         screens.touch("deviceInfo");

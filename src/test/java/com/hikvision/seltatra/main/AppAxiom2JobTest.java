@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -367,6 +368,7 @@ public class AppAxiom2JobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(settings).contains("Event email push"), 10000);
         clickRow(screens, settings, "Event email push");
         screens.nextUntil("EmailNotificationActivity", 10000);
+        assertFalse(AppScreens.visibleTexts(screens.current).contains("Loading failed retry")); // (shown only on a failed load)
         android.widget.ListView receivers = (android.widget.ListView) screens.view("lv_receiver_info_list");
         screens.waitFor(() -> receivers.getAdapter() != null && receivers.getAdapter().getCount() == 3, 20000);
         screens.touch("email_switch");
