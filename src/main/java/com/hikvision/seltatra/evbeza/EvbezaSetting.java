@@ -160,8 +160,7 @@ public class EvbezaSetting extends BaseActivity {
                 Intent intent2 = new Intent(this, ModifyEvbezaName.class);
                 // This reads deviceInfo without a null check, unlike onCreate, so this row throws
                 // when the device was not found.
-                intent2.putExtra("com.videogo.EXTRA_DEVICE_ID", deviceInfo.getDeviceSerial());
-                intent2.putExtra("com.videogo.EXTRA_NAME", deviceInfo.getDeviceName());
+                intent2.putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", deviceInfo.getDeviceSerial());
                 // Request code 0 is matched in onActivityResult to pick up the new name.
                 startActivityForResult(intent2, 0);
                 return;
@@ -186,7 +185,7 @@ public class EvbezaSetting extends BaseActivity {
         // The result code is not checked; any returned data with a name extra replaces the shown
         // name.
         if (requestCode == 0 && data != null) {
-            mDeviceName.setText(data.getStringExtra("com.videogo.EXTRA_NAME"));
+            mDeviceName.setText(data.getStringExtra("com.hikvision.seltatra.EXTRA_NAME"));
         }
     }
 }

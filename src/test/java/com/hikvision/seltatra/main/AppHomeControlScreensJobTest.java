@@ -1,9 +1,11 @@
 package com.hikvision.seltatra.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,6 +17,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.time.Duration;
@@ -28,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.hikvision.seltatra.evbeza.EvbezaMainActivity;
+import com.hikvision.seltatra.sdk.widget.TitleBar;
 import com.videogo.main.RootActivity;
 
 import server.HomeControlPanel;
@@ -70,7 +74,9 @@ public class AppHomeControlScreensJobTest {
         screens.addDevice("demo@example.com", "Demo12345", "EV1234567", "ABCDEF");
         screens.launchToLogin();
         screens.signIn("demo@example.com", "Demo12345");
-        screens.nextUntil("MainTabActivity", 20000);
+        Activity home = screens.nextUntil("MainTabActivity", 20000);
+        // the account's devices are listed (and kept in the device list's store) before the panel opens
+        screens.waitFor(() -> AppScreens.visibleTexts(home).contains("Home panel"), 20000);
 
         Intent intent = new Intent(screens.current, EvbezaMainActivity.class);
         intent.putExtra("com.videogo.EXTRA_DEVICE_ID", "EV1234567");
@@ -149,8 +155,18 @@ public class AppHomeControlScreensJobTest {
         screens.touchText("Setting");
         screens.nextUntil("EvbezaSetting", 5000);
         assertTrue(screens.view("title_bar").getBottom() <= screens.view("about_layout").getTop());
+        Activity setting = screens.current;
         screens.touchText("Device information");
-        screens.nextUntil("ModifyEvbezaName", 5000);
+        Activity rename = screens.nextUntil("ModifyEvbezaName", 5000);
+        // the panel's name shown for editing; a new one saved by the title's confirm: the cloud keeps
+        // it and the settings show it
+        assertEquals("Home panel", ((TextView) screens.view("name_text")).getText().toString());
+        screens.type("name_text", "Hall panel");
+        screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
+        screens.waitFor(rename::isFinishing, 20000);
+        assertEquals("Hall panel", screens.server.deviceName("EV1234567"));
+        shadowOf(setting).receiveResult(rename.getIntent(), shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
+        assertTrue(AppScreens.visibleTexts(setting).contains("Hall panel"));
     }
 
     /** Whether this output's cell shows it on: its background draws a colour. */
