@@ -113,6 +113,8 @@ public class AppAlarmHostJobTest {
         assertTrue(AppScreens.inWindow(version));
         screens.current.finish();
         screens.current = hubSettings;
+        // (the network page shows the push phone row by the hub's configuration capability, read with the settings)
+        screens.waitFor(() -> unnamed.AxiomCapabilityCache.getInstance().getConfigCap("Q23456789") != null, 20000);
         screens.touch("networkParameter");
         Activity network = screens.nextUntil("NetworkParameterActivity", 20000);
         screens.waitFor(() -> screens.view("pushPhoneLl").isShown(), 20000);
