@@ -282,6 +282,7 @@ public final class HomeControlPanel extends WebSocketServer {
             JsonObject panel = new JsonObject();
             panel.addProperty("type", "panel");
             panel.addProperty("Panel", "evbeza");
+            panel.addProperty("Areas", String.valueOf(areas.size()));
             panel.addProperty("Inputs", inputs.size());
             panel.addProperty("Outputs", outputs.size());
             send(conn, panel);

@@ -51,7 +51,7 @@ public class AppHomeControlScreensJobTest {
      * screen lists the panel's areas and outputs; a tap turns an output on on the panel; the fourth
      * cell opens the full output list, which shows which outputs are on and where another output is
      * turned on; an area is armed and disarmed, shows its faults and opens its inputs; the settings
-     * icon opens the settings, whose "Device information" opens; the main screen is titled with the
+     * icon opens the settings, whose "Device information" opens and whose about shows the panel's info; the main screen is titled with the
      * panel's name.
      */
     @Test
@@ -167,6 +167,11 @@ public class AppHomeControlScreensJobTest {
         assertEquals("Hall panel", screens.server.deviceName("EV1234567"));
         shadowOf(setting).receiveResult(rename.getIntent(), shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
         assertTrue(AppScreens.visibleTexts(setting).contains("Hall panel"));
+        // the about row shows what the panel told of itself: its model and its areas, inputs and outputs
+        screens.current = setting;
+        screens.touch("about_layout");
+        screens.nextUntil("EvbezaAboutActivity", 5000);
+        assertTrue(AppScreens.visibleTexts(screens.current).containsAll(List.of("evbeza", "Areas", "1", "Inputs", "2", "Outputs", "5")));
     }
 
     /** Whether this output's cell shows it on: its background draws a colour. */
