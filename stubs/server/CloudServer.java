@@ -1369,7 +1369,7 @@ public final class CloudServer {
     }
 
     /**
-     * The device keeps these volumes (its microphone's and its speaker's), which the app reads through
+     * The device keeps these volumes (its microphone's and its speaker's, levels 0-7), which the app reads through
      * the cloud's transmission (GetBeelVoiceReq, apiId 7) and sets one at a time (SetBeelVoiceReq,
      * apiId 6: type 1 the microphone, 0 the speaker); it refuses any other command (rc 0).
      */

@@ -282,6 +282,8 @@ public final class HomeControlPanel extends WebSocketServer {
             JsonObject panel = new JsonObject();
             panel.addProperty("type", "panel");
             panel.addProperty("Panel", "evbeza");
+            panel.addProperty("VersionHi", 2);
+            panel.addProperty("VersionLo", 14);
             panel.addProperty("Areas", String.valueOf(areas.size()));
             panel.addProperty("Inputs", inputs.size());
             panel.addProperty("Outputs", outputs.size());

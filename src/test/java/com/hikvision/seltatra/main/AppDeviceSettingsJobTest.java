@@ -149,7 +149,7 @@ public class AppDeviceSettingsJobTest {
         // can turn off its infrared light (48))
         screens.server.deviceSupports("C12345678", "1", "97", "61", "63", "77", "106", "48");
         screens.server.deviceSensitivity("C12345678", 1, 50);
-        screens.server.deviceVolumes("C12345678", 5, 5);
+        screens.server.deviceVolumes("C12345678", 6, 5);
         // its channel has a 30-day cloud storage plan, from 2026-01-01 (noon) to 2030-01-01
         screens.server.cloudPlan("C12345678", 1, 30, noon(2026), noon(2030));
         // it detects motion in the first two cells of its grid's top row (22 x 18 cells, a row a
@@ -459,6 +459,11 @@ public class AppDeviceSettingsJobTest {
         screens.waitFor(() -> !screens.view("main_load_layout").isShown(), 20000);
         org.junit.Assert.assertFalse(AppScreens.visibleTexts(volume).contains(
                 volume.getString(volume.getResources().getIdentifier("refresh", "string", volume.getPackageName()))));
+        // (its microphone's level 6 of 0-7 shows at its place on the slider; a touch at the middle sets 4 at the device)
+        com.hikvision.seltatra.devicesetting.widget.TrackBarView slider = (com.hikvision.seltatra.devicesetting.widget.TrackBarView) screens.view("track_bar");
+        assertEquals(6f / 7, slider.currentX / (slider.getWidth() - 2 * slider.startOffset), 0.05);
+        screens.touch(slider);
+        screens.waitFor(() -> ((com.hikvision.seltatra.devicesetting.micphone.MicphoneVoiceActivity) volume).currentSite == 4, 20000);
         // (a failed load hides the slider and its icons with the content)
         ((com.hikvision.seltatra.devicesetting.micphone.MicphoneVoiceActivity) volume).onVoiceError(2);
         org.junit.Assert.assertFalse(screens.view("track_bar").isShown() || screens.view("left_iv").isShown());

@@ -167,11 +167,11 @@ public class AppHomeControlScreensJobTest {
         assertEquals("Hall panel", screens.server.deviceName("EV1234567"));
         shadowOf(setting).receiveResult(rename.getIntent(), shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
         assertTrue(AppScreens.visibleTexts(setting).contains("Hall panel"));
-        // the about row shows what the panel told of itself: its model and its areas, inputs and outputs
+        // the about row shows what the panel told of itself: its model, software version and its areas, inputs and outputs
         screens.current = setting;
         screens.touch("about_layout");
         screens.nextUntil("EvbezaAboutActivity", 5000);
-        assertTrue(AppScreens.visibleTexts(screens.current).containsAll(List.of("evbeza", "Areas", "1", "Inputs", "2", "Outputs", "5")));
+        assertTrue(AppScreens.visibleTexts(screens.current).containsAll(List.of("evbeza", "2.14", "Areas", "1", "Inputs", "2", "Outputs", "5")));
     }
 
     /** Whether this output's cell shows it on: its background draws a colour. */

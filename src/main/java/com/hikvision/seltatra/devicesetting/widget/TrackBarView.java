@@ -39,6 +39,7 @@ public class TrackBarView extends View {
     public int gap = 2;    // 间距
     public int startOffset = 30;   // 条起始偏移
     public float currentX = 0;     //滑块当前位置
+    public int currentSite = 0;    // the site last set, placed again once the bar knows its width
     public int iconOffset = 10;    // 滑块偏移
 
     public Bitmap slidingIcon; // 滑块bitmap
@@ -139,6 +140,8 @@ public class TrackBarView extends View {
         // Splits width left after both offsets and siteCount + 1 gaps evenly, e.g. w 400, offsets
         // 30, gap 2, 5 sites: (400 - 60 - 12) / 5 = 65, integer division dropping the remainder.
         siteSpacing = (w - (startOffset * 2) - (siteCount + 1) * gap) / siteCount;
+        // a site set before the bar had its width is placed now
+        setCurrentSite(currentSite);
         requestLayout();
     }
 
@@ -202,6 +205,7 @@ public class TrackBarView extends View {
         if (site > siteCount || site < 0) {
             return;
         }
+        currentSite = site;
         if (site == 0) {
             currentX = gap / 2;
         } else if (site == siteCount) {
