@@ -10,7 +10,7 @@
  * the alarm messages those devices raise (deviceAlarm, deviceLinkedAlarm; FilterApi's lists, MessageApi's read and
  * delete), the calls door stations and doorbells make (deviceCalled; CallingApi's list, count, read and
  * delete), the messages visitors leave on them (deviceLeftMessage; the leave-message list, read and
- * delete), and device sharing (ShareApi: shares an owner offers, shareDevice, which an account accepts
+ * delete) and the voices the account sends them in reply (leaveVoicesSent), and device sharing (ShareApi: shares an owner offers, shareDevice, which an account accepts
  * or rejects, and shares an account asks an owner for, askShare from another account, which the owner
  * grants or refuses), the unbind
  * of a device held by another account (DeviceUnbindApi, checked by its image code), and the
@@ -970,7 +970,8 @@ public final class CloudServer {
 
     // ---- leave messages (part: messages, the old leave-message list): the voice and video messages
     // that visitors leave on an account's devices (deviceLeftMessage), which the list pages through
-    // newest first, marks read and deletes (LeaveMessageHelper.LeaveMessageApi). ----
+    // newest first, marks read and deletes (LeaveMessageHelper.LeaveMessageApi), and the voices the
+    // reply page sends a device (leave/send). ----
 
     /** A message left on a device: its id, device, channel, kind (1 voice, 2 video), time, length and whether it was read. */
     static final class LeaveMessage {
@@ -985,6 +986,13 @@ public final class CloudServer {
     }
 
     private final List<LeaveMessage> leaveMessages = new ArrayList<>();
+    /** serial -> the voices the account's reply page has sent the device (leave/send), oldest first. */
+    private final Map<String, List<byte[]>> leaveVoicesSent = new HashMap<>();
+
+    /** The voices (their files) sent to the device, oldest first. */
+    public synchronized List<byte[]> leaveVoicesSent(String serial) {
+        return new ArrayList<>(leaveVoicesSent.getOrDefault(serial, List.of()));
+    }
 
     /**
      * A visitor leaves a message on a device (as the device uploads it): its owner's leave-message
@@ -1137,6 +1145,17 @@ public final class CloudServer {
                 JsonObject r = v2(0, "");
                 r.add("leaves", list);
                 return r;
+            }
+            case "POST /api/message/leave/send": {
+                // a voice for the device (multipart "file"), kept as the device is sent it
+                if (!user.devices.contains(nz(p.get("deviceSerial")))) {
+                    return v2(2003, "no such device");
+                }
+                if (!p.containsKey("file")) {
+                    return v2(1021, "no file");
+                }
+                leaveVoicesSent.computeIfAbsent(p.get("deviceSerial"), k -> new ArrayList<>()).add(p.get("file").getBytes(StandardCharsets.ISO_8859_1));
+                return v2(0, "");
             }
             case "POST /api/message/leave/read":
             case "POST /api/message/leave/delete": {

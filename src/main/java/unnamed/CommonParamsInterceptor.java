@@ -65,8 +65,8 @@ public class CommonParamsInterceptor implements Interceptor {
                 formBodyBuilder.add("lang", Integer.toString(Utils.getLocaleIntegerValue()));
                 requestBuilder.method(request.method(), formBodyBuilder.build());
             } else if (requestBody instanceof MultipartBody) {
-                MultipartBody.Builder multipartBodyBuilder = new MultipartBody.Builder();
                 MultipartBody body = (MultipartBody) requestBody;
+                MultipartBody.Builder multipartBodyBuilder = new MultipartBody.Builder().setType(body.type());
                 // Parts are copied in their original order before the common form-data parts are
                 // appended.
                 for (int i = 0; i < body.size(); i++) {

@@ -1,7 +1,10 @@
 package com.videogo.leavemessage;
 
 import android.app.Application;
+import android.media.AudioFormat;
+import android.media.AudioRecord;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.StatFs;
@@ -10,23 +13,36 @@ import android.view.SurfaceHolder;
 import com.hikvision.seltatra.sdk.pre.http.bean.BaseResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.message.LeaveListResp;
 import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory;
+import com.hikvision.seltatra.sdk.device.DeviceInfoEx;
 import com.hikvision.seltatra.sdk.pre.model.message.LeaveInfo;
 import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
 import unnamed.JsonRequest;
 import unnamed.LeaveMessageManager;
 import unnamed.LocalInfo;
@@ -36,7 +52,8 @@ import unnamed.LocalInfo;
  * caller's handler (what = the list's result codes, obj = the item or the page, arg1 = an error
  * code or a progress): the page of messages, marking one read, deleting one, fetching a message's
  * file into the LeaveMessage folder of the app's storage folder (as "#" and its id) and playing a
- * voice or video message (a video on the surface its page sets).
+ * voice or video message (a video on the surface its page sets); and the reply page's voices:
+ * recording one and sending it to its device.
  */
 public class LeaveMessageHelper {
     /** The cloud's leave-message calls. */
@@ -52,7 +69,15 @@ public class LeaveMessageHelper {
         @FormUrlEncoded
         @POST("api/message/leave/delete")
         JsonRequest<BaseResp> deleteLeave(@Field("messageIds") String messageIds);
+
+        /** A voice (the "file" part) left on the device's channel. */
+        @Multipart
+        @POST("api/message/leave/send")
+        JsonRequest<BaseResp> sendLeave(@Query("deviceSerial") String deviceSerial, @Query("channelNo") int channelNo, @Part MultipartBody.Part file);
     }
+
+    /** Seconds a voice records: a minute of 8 kHz 16-bit samples fits the room a message takes (hasEnoughFreeSpaceOnSd). */
+    private static final int RECORD_SECONDS = 60;
 
     private static LeaveMessageHelper instance;
     private final Application application;
@@ -64,6 +89,9 @@ public class LeaveMessageHelper {
     private SurfaceHolder surface;
     /** The messages whose file is being fetched. */
     private final java.util.Set<String> downloading = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+    /** The voices recorded on the reply page, newest first, until their folder is cleared. */
+    private final List<LeaveMessageItem> leaveVoices = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private volatile boolean recording;
 
     private LeaveMessageHelper(Application application) {
         this.application = application;
@@ -122,6 +150,7 @@ public class LeaveMessageHelper {
             try {
                 api().deleteLeave(item.getMessageId()).execute();
                 LeaveMessageManager.getInstance().removeMessage(item.getMessageId());
+                leaveVoices.remove(item);
                 if (item.localFilePath != null) {
                     new File(item.localFilePath).delete();
                 }
@@ -209,6 +238,7 @@ public class LeaveMessageHelper {
             return;
         }
         player = mediaPlayer;
+        item.playState = 2;
         playingId = item.getMessageId();
         playingItem = item;
         playHandler = handler;
@@ -223,6 +253,7 @@ public class LeaveMessageHelper {
         player.release();
         player = null;
         playingId = null;
+        playingItem.playState = 0;
         playHandler.obtainMessage(217, playingItem).sendToTarget();
     }
 
@@ -296,13 +327,114 @@ public class LeaveMessageHelper {
         return new StatFs(dir.getPath()).getAvailableBytes() > 1024 * 1024;
     }
 
-    /** Deletes the files in the folder. */
+    /** Deletes the files in the folder (and forgets the reply page's voices kept there). */
     public void clearFolder(String path) {
+        leaveVoices.removeIf(item -> item.localFilePath != null && new File(item.localFilePath).getParentFile().equals(new File(path)));
         File[] files = new File(path).listFiles();
         if (files != null) {
             for (File file : files) {
                 file.delete();
             }
         }
+    }
+
+    /** The reply page's voices for the device, newest first. */
+    public List<LeaveMessageItem> getLeaveVoices(String deviceSerial) {
+        List<LeaveMessageItem> voices = new ArrayList<>();
+        for (LeaveMessageItem item : leaveVoices) {
+            if (item.getDeviceSerial().equals(deviceSerial)) {
+                voices.add(item);
+            }
+        }
+        return voices;
+    }
+
+    /**
+     * Records a voice for the device from the microphone (8 kHz mono 16-bit, read a second at a
+     * time as the custom voice recorder reads it) for RECORD_SECONDS, into a WAV file in the
+     * LeaveVoice folder of the app's storage folder, and sends it to the device when send is set.
+     * The voice is listed at once (STATUS_SAVING): 233 each second with the percent recorded, 234
+     * when it ends (fileState STATUS_NORMAL, or STATUS_SAVE_FAILED). A press while one records is
+     * ignored.
+     */
+    public void startRecordLeaveVoice(final DeviceInfoEx device, final boolean send, final Handler handler) {
+        if (recording) {
+            return;
+        }
+        recording = true;
+        final LeaveMessageItem item = new LeaveMessageItem();
+        item.setMessageId(String.valueOf(System.currentTimeMillis()));
+        item.setDeviceSerial(device.getDeviceSerial());
+        item.setContentType(LeaveMessageItem.CONTENT_TYPE_VOICE);
+        item.setCreateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        item.fileState = LeaveMessageItem.STATUS_SAVING;
+        leaveVoices.add(0, item);
+        handler.obtainMessage(233, 0, 0, item).sendToTarget();
+        executor.execute(() -> {
+            File folder = new File(LocalInfo.getInstance().getStorageFolderPath(), "LeaveVoice");
+            AudioRecord recorder = null;
+            try {
+                folder.mkdirs();
+                int size = AudioRecord.getMinBufferSize(8000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
+                recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, 8000, AudioFormat.CHANNEL_IN_MONO,
+                        AudioFormat.ENCODING_PCM_16BIT, Math.max(size, 32000));
+                recorder.startRecording();
+                ByteArrayOutputStream pcm = new ByteArrayOutputStream();
+                byte[] second = new byte[16000];
+                for (int seconds = 1; seconds <= RECORD_SECONDS; seconds++) {
+                    for (int read = 0, n; read < second.length; read += n) {
+                        if ((n = recorder.read(second, read, second.length - read)) <= 0) {
+                            throw new java.io.IOException("microphone read " + n);
+                        }
+                    }
+                    pcm.write(second);
+                    item.duration = seconds;
+                    handler.obtainMessage(233, seconds * 100 / RECORD_SECONDS, 0, item).sendToTarget();
+                }
+                // the WAV header (PCM, mono, 8 kHz, 16-bit) before the samples, so that a player opens it
+                ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+                header.put("RIFF".getBytes()).putInt(36 + pcm.size()).put("WAVEfmt ".getBytes()).putInt(16)
+                        .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)
+                        .putShort((short) 16).put("data".getBytes()).putInt(pcm.size());
+                File file = new File(folder, item.getMessageId() + ".wav");
+                try (OutputStream out = new FileOutputStream(file)) {
+                    out.write(header.array());
+                    pcm.writeTo(out);
+                }
+                item.localFilePath = file.getAbsolutePath();
+                item.fileState = LeaveMessageItem.STATUS_NORMAL;
+            } catch (Exception e) {
+                item.fileState = LeaveMessageItem.STATUS_SAVE_FAILED;
+            } finally {
+                if (recorder != null) {
+                    recorder.release();
+                }
+                recording = false;
+            }
+            handler.obtainMessage(234, item).sendToTarget();
+            if (send && item.localFilePath != null) {
+                sendLeaveVoice(item, handler);
+            }
+        });
+    }
+
+    /**
+     * Sends the recorded voice to its device through the cloud (STATUS_SENDING): 235 once sent
+     * (STATUS_SENT), 236 with the error on failure (STATUS_SEND_FAILED).
+     */
+    public void sendLeaveVoice(final LeaveMessageItem item, final Handler handler) {
+        item.fileState = LeaveMessageItem.STATUS_SENDING;
+        executor.execute(() -> {
+            try {
+                File file = new File(item.localFilePath);
+                api().sendLeave(item.getDeviceSerial(), item.channelNo, MultipartBody.Part.createFormData("file", file.getName(),
+                        RequestBody.create(MediaType.parse("audio/wav"), file))).execute();
+                item.fileState = LeaveMessageItem.STATUS_SENT;
+                handler.obtainMessage(235, item).sendToTarget();
+            } catch (Exception e) {
+                item.fileState = LeaveMessageItem.STATUS_SEND_FAILED;
+                handler.obtainMessage(236, code(e), 0, item).sendToTarget();
+            }
+        });
     }
 }

@@ -98,7 +98,7 @@ public class LeaveVoiceActivity extends RootActivity implements View.OnClickList
         context = this;
         leaveMessageHelper = LeaveMessageHelper.getInstance(getApplication());
         LocalInfo config = LocalInfo.getInstance();
-        storagePath = config.rootPath;
+        storagePath = config.getStorageFolderPath();
         mediaReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -109,8 +109,17 @@ public class LeaveVoiceActivity extends RootActivity implements View.OnClickList
 
             @Override
             public void handleMessage(Message msg) {
-                // The handler only refreshes the list; the helper's record, send, play and delete
-                // callbacks all arrive here.
+                // The helper's record, send, play and delete callbacks all arrive here: each refreshes
+                // the list; a recording's seconds move the bar, its end hides the panel, a delete's
+                // result closes the loading dialog.
+                if (msg.what == 233) {
+                    progressBar.setProgress(msg.arg1);
+                } else if (msg.what == 234) {
+                    volumePanel.setVisibility(View.GONE);
+                    volumePanelForeground.setVisibility(View.GONE);
+                } else if (msg.what == 212 || msg.what == 213) {
+                    progressDialog.dismiss();
+                }
                 if (messageAdapter != null) {
                     messageAdapter.notifyDataSetChanged();
                 }
@@ -155,7 +164,7 @@ public class LeaveVoiceActivity extends RootActivity implements View.OnClickList
                 menu.add(0, MENU_DELETE, 0, context.getString(R.string.delete));
                 // Play status 1 or 2 offers Stop; any other value offers Play. Delete is always
                 // offered first.
-                if (selectedItem.playStatus == 1 || selectedItem.playStatus == 2) {
+                if (selectedItem.playState == 1 || selectedItem.playState == 2) {
                     menu.add(0, MENU_STOP_PLAY, 0, context.getString(R.string.stop_tv));
                 } else {
                     menu.add(0, MENU_START_PLAY, 0, context.getString(R.string.play_tv));
@@ -181,7 +190,7 @@ public class LeaveVoiceActivity extends RootActivity implements View.OnClickList
     }
 
     private void showSendFailToast(int errorCode) {
-        showToast(R.string.voice_mail_send_fail, errorCode);
+        showToastWithCode(R.string.voice_mail_send_fail, errorCode);
     }
 
     /**
@@ -207,7 +216,7 @@ public class LeaveVoiceActivity extends RootActivity implements View.OnClickList
     }
 
     private void showSaveFailToast(int errorCode) {
-        showToast(R.string.voice_mail_save_fail, errorCode);
+        showToastWithCode(R.string.voice_mail_save_fail, errorCode);
     }
 
     private void showRecordTooShortToast() {
@@ -215,7 +224,7 @@ public class LeaveVoiceActivity extends RootActivity implements View.OnClickList
     }
 
     private void showDeleteFailToast(int errorCode) {
-        showToast(R.string.leave_message_delete_fail, errorCode);
+        showToastWithCode(R.string.leave_message_delete_fail, errorCode);
     }
 
     private void showCreateFileFailToast() {

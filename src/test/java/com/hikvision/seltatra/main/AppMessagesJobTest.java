@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import com.videogo.leavemessage.LeaveMessageHelper;
+import com.videogo.leavemessage.LeaveMessageItem;
 
 /**
  * Job 20 (JOBS.md) against the cloud server stand-in: the main tabs' message tab lists the alarms
@@ -32,7 +38,8 @@ import org.robolectric.shadows.ShadowEnvironment;
  * checks the rows until the collapsed bar's cancel; the old
  * leave-message list (opened as its out-of-build host opens it, with no extras) lists the messages
  * left on the account's devices, and its context menu deletes one on the server; a video message
- * opens its page, which deletes it there too.
+ * opens its page, whose Reply records a voice that is sent to the device and played from its row,
+ * and which deletes the message there too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUnderTest.class)
@@ -94,6 +101,21 @@ public class AppMessagesJobTest {
         View reply = screens.view("leavevideo_reply_btn_rl"); // (the page scrolls to its reply row)
         reply.requestRectangleOnScreen(new android.graphics.Rect(0, 0, reply.getWidth(), reply.getHeight()), true);
         assertTrue(AppScreens.inWindow(reply));
+        // its Reply opens the reply page: a press records a voice (Robolectric's microphone gives a minute of
+        // silence), which is listed and sent to the device, and its row's menu plays it
+        android.app.Activity videoPage = screens.current;
+        screens.touch(reply);
+        screens.nextUntil("LeaveVoiceActivity", 10000);
+        screens.touch("voicemail_control_btn");
+        screens.waitFor(() -> screens.server.leaveVoicesSent("D12345678").size() == 1, 20000);
+        LeaveMessageItem voice = LeaveMessageHelper.getInstance(screens.app).getLeaveVoices("D12345678").get(0);
+        assertEquals(new File(voice.localFilePath).length(), screens.server.leaveVoicesSent("D12345678").get(0).length);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice.localFilePath), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        screens.touchAndHold(AppScreens.shownText(screens.view("voicemail_listview"), "60\""));
+        screens.touch(inPopup("Play"));
+        assertEquals(2, voice.playState);
+        screens.touch("voicemail_back_btn");
+        screens.backTo(videoPage);
         screens.touch("leavevideo_delete_btn");
         screens.touch(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         screens.waitFor(() -> screens.current.isFinishing() && screens.server.leaveMessageRead(video) == null, 20000);
