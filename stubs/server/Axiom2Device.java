@@ -22,6 +22,9 @@
  * linked to it (linkCamera) are listed with their main and sub streams, whose video settings and
  * event record times are kept as the app last sent them. The faults raised at it (raiseFault), its own
  * and its zones' detectors', are what its fault check answers with, each zone's under its area.
+ * Its system options, delays (the around-alarm delay, the alarm time) and fault checks are kept as
+ * the app last sent them; it has no advanced parameters nor settings for external devices. A one-key
+ * alarm sent to it puts its enabled areas in alarm, and it counts those alarms.
  */
 package server;
 
@@ -64,6 +67,16 @@ public final class Axiom2Device {
     /** Its communication settings (push, alarm receiving centres): axcomm's part. */
     private final Axiom2Communication communication = new Axiom2Communication(2, 4);
     private int reboots;
+    /** Its system options, as the app reads and sets them. */
+    private final JsonObject manage = JsonParser.parseString("{\"wirelessSuperVision\":true,\"zonesfaultArming\":false,"
+            + "\"systemfaultArming\":false,\"disableHostKey\":false,\"wordVoiceEnabled\":true,\"disArmAndClearAlarmVoicePrompt\":true,"
+            + "\"tamperLinkageAlarmEnabled\":true,\"sysVolume\":5}").getAsJsonObject();
+    /** Its delays (seconds): around-alarm (perimeter) delay and alarm (sounder) time, as the app reads and sets them. */
+    private final JsonObject deviceTime = JsonParser.parseString("{\"permeterDelayTime\":30,\"sounderTime\":180}").getAsJsonObject();
+    /** Its fault checks, as the app reads and sets them. */
+    private final JsonObject faultCheck = JsonParser.parseString("{\"ACcheckTime\":60,\"batteryDetectionEnabled\":true,"
+            + "\"LANDetectionEnabled\":true,\"cellularDetectionEnabled\":true,\"SIMDetectionEnabled\":false}").getAsJsonObject();
+    private int oneKeyAlarms;
     /** The faults it holds (axmain): zone id -> its detector's fault type (detectorBatteryLow ...), 0 -> its own (ACLoss ...). */
     private final Map<Integer, String> faults = new TreeMap<>();
 
@@ -91,6 +104,16 @@ public final class Axiom2Device {
     /** How many times the hub was restarted (axnet). */
     public synchronized int reboots() {
         return reboots;
+    }
+
+    /** How many one-key alarms reached the hub (axmain). */
+    public synchronized int oneKeyAlarms() {
+        return oneKeyAlarms;
+    }
+
+    /** A delay as the hub holds it ("permeterDelayTime", "sounderTime"). */
+    public synchronized int deviceTime(String field) {
+        return deviceTime.get(field).getAsInt();
     }
 
     /** The arming state the hub holds for this area (stay, away, disarm). */
@@ -241,6 +264,71 @@ public final class Axiom2Device {
                         operate(a, path, sent.has("armType") ? sent.get("armType").getAsString() : null);
                     }
                 }
+                return ok(r);
+            case "PUT /ISAPI/SecurityCP/control/oneKeyAlarm":
+                oneKeyAlarms++;
+                for (JsonObject a : areas.values()) {
+                    if (a.get("enabled").getAsBoolean()) {
+                        a.addProperty("alarm", true);
+                    }
+                }
+                return ok(r);
+            // the system option page (job 18), whose tabs read all at once: its options, its delays and its
+            // fault checks, each with its ranges, kept as the app sends them
+            case "GET /ISAPI/SecurityCP/Configuration/systemManage/capabilities": {
+                JsonObject cap = new JsonObject();
+                for (String option : manage.keySet()) {
+                    cap.addProperty(option, true);
+                }
+                cap.add("tamperLinkageAlarmEnabled", JsonParser.parseString("{\"@opt\":[true,false]}"));
+                cap.add("sysVolume", range(0, 10));
+                r.add("ManageCap", cap);
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/systemManage":
+                r.add("Manage", manage.deepCopy());
+                return ok(r);
+            case "PUT /ISAPI/SecurityCP/Configuration/systemManage":
+                return kept(manage, body, "Manage");
+            case "GET /ISAPI/SecurityCP/Configuration/deviceTime/capabilities": {
+                JsonObject cap = new JsonObject();
+                cap.add("permeterDelayTime", range(0, 600));
+                cap.add("sounderTime", range(10, 900));
+                r.add("DeviceTimeCap", cap);
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/deviceTime":
+                r.add("DeviceTime", deviceTime.deepCopy());
+                return ok(r);
+            case "PUT /ISAPI/SecurityCP/Configuration/deviceTime":
+                return kept(deviceTime, body, "DeviceTime");
+            case "GET /ISAPI/SecurityCP/Configuration/faultCheckCfg/capabilities": {
+                // each check it holds, and the AC power failure time from 10 s to an hour
+                JsonObject cap = new JsonObject();
+                for (String check : faultCheck.keySet()) {
+                    cap.addProperty(check, "true");
+                }
+                cap.add("ACcheckTime", range(10, 3600));
+                r.add("FaultCheckParameterCap", cap);
+                return ok(r);
+            }
+            case "GET /ISAPI/SecurityCP/Configuration/faultCheckCfg":
+                r.add("FaultCheckParameter", faultCheck.deepCopy());
+                return ok(r);
+            case "PUT /ISAPI/SecurityCP/Configuration/faultCheckCfg":
+                return kept(faultCheck, body, "FaultCheckParameter");
+            // it has no advanced parameters, nor settings for external devices
+            case "GET /ISAPI/SecurityCP/Configuration/advanceCfg/capabilities":
+                r.add("AdvancedParameterCap", new JsonObject());
+                return ok(r);
+            case "GET /ISAPI/SecurityCP/Configuration/advanceCfg":
+                r.add("AdvancedParameter", new JsonObject());
+                return ok(r);
+            case "GET /ISAPI/SecurityCP/Configuration/exDeviceCommonCfg/capabilities":
+                r.add("ExDeviceCap", new JsonObject());
+                return ok(r);
+            case "GET /ISAPI/SecurityCP/Configuration/exDeviceCommonCfg":
+                r.add("ExDevice", new JsonObject());
                 return ok(r);
             case "POST /ISAPI/SecurityCP/status/zones": {
                 JsonObject cond = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("ZoneCond");
@@ -791,6 +879,16 @@ public final class Axiom2Device {
             t.add("HolidayExceptionsCfg", holidays);
             return t;
         });
+    }
+
+    /** The fields the app sent under this name, kept (those it left out stay as they were). */
+    private static String kept(JsonObject settings, String body, String name) {
+        for (Map.Entry<String, JsonElement> field : JsonParser.parseString(body).getAsJsonObject().getAsJsonObject(name).entrySet()) {
+            if (settings.has(field.getKey()) && !field.getValue().isJsonNull()) {
+                settings.add(field.getKey(), field.getValue());
+            }
+        }
+        return ok(new JsonObject());
     }
 
     /** Arms (stay or away), disarms or clears the alarm of one enabled area. */

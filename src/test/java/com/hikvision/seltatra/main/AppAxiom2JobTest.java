@@ -74,11 +74,14 @@ import unnamed.OptionPicker;
  * the receiver's test mail is sent by the hub through the mail server given and shown as a success; the
  * FTP page's preferred server saved is held by the hub and read back, and so are the wired network's
  * address, gateway and HTTP port, the cloud service's network and periodic test, the SIM's mobile network
- * switched on, and a linked camera's event video bit rate and pre-record time. The user list, after the main
+ * switched on, and a linked camera's event video bit rate and pre-record time. The system option page
+ * shows the hub's alarm time and around-alarm delay, each row opens the time page, and an alarm time
+ * picked there is held by the hub. The user list, after the main
  * screen has read the hub's capabilities (optimised protocol), is read from the hub page by page. The
  * QR capture screen's manual entry adds a detector by its serial and model: the hub enrols it as a zone,
  * and its zones read back show it. The hub's main screen loads its areas and zones; its fault button
- * finds the hub without faults, then lists the fault raised at a zone's detector; its settings title
+ * finds the hub without faults, then lists the fault raised at a zone's detector; its one-key alarm
+ * reaches the hub; its settings title
  * button opens the settings, which (optimised protocol) find the signed-in user and its permission by the
  * hub's user search by name; its device tab lists the zones, and the add button under them opens the
  * capture screen. Last, the maintenance group's restart, confirmed, restarts the hub and the app goes back
@@ -540,6 +543,23 @@ public class AppAxiom2JobTest {
         Activity ipcChannels = screens.nextUntil("ChannelListActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(ipcChannels).contains("Porch camera"), 20000);
         ipcChannels.finish();
+        // the system group's option page shows the hub's alarm time and around-alarm delay; the alarm
+        // time's row opens the time page, and a time picked there is held by the hub and shown
+        clickRow(screens, settings, "System");
+        clickRow(screens, settings, "System option");
+        Activity options = screens.nextUntil("SystemOptionActivity", 10000);
+        screens.waitFor(() -> "3min".equals(text(screens, "alarmTimeTv")) && "30s".equals(text(screens, "aroundAlarmLaterTimeTv")), 20000);
+        screens.touch("alarmTimeLl");
+        Activity times = screens.nextUntil("TimeSelectActivity", 10000);
+        screens.touchText("1min");
+        times.onBackPressed();
+        shadowOf(options).receiveResult(times.getIntent(), shadowOf(times).getResultCode(), shadowOf(times).getResultIntent());
+        screens.current = options;
+        screens.waitFor(() -> hub.deviceTime("sounderTime") == 60 && "1min".equals(text(screens, "alarmTimeTv")), 10000);
+        screens.touch("aroundAlarmLaterTimeLl");
+        screens.nextUntil("TimeSelectActivity", 10000).finish();
+        screens.show();
+        options.finish();
 
         // the hub's main screen (axmain), opened from the line list's row of the hub above: it loads the hub's areas and zones; its device tab
         // lists the zones with the add button under them, and that button opens the QR capture screen
@@ -560,6 +580,11 @@ public class AppAxiom2JobTest {
         assertEquals("Back door: Fault detectorbatterylow", ((TextView) hostFault.findViewById(id(screens, "tv_fault"))).getText().toString().trim());
         screens.show();
         screens.touch(hostFault.getButton(DialogInterface.BUTTON_POSITIVE));
+        // its one-key alarm (the phone's location allowed), sent when its dialog's countdown ends, reaches the hub
+        shadowOf(screens.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        screens.touch("iv_one_key_alarm");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        screens.waitFor(() -> hub.oneKeyAlarms() == 1, 20000);
         // its settings title button (axset2): under the optimised protocol the settings (V2) find the
         // signed-in user by the hub's user search by name, and its permission there offers the network group
         screens.waitFor(() -> AxiomDataCache.getInstance().initialized, 20000);
