@@ -18,6 +18,8 @@
  * app has it adding cards, and kept with the fields the app then sets. A detector whose serial and
  * model the app sends while putting the hub in its zone-adding mode is enrolled as the next zone.
  * Its status capability offers its zones, whose status it answers for the ids it is asked for.
+ * Its zone capability offers its zones' types; a zone's status is also answered by its id (it holds no
+ * bypass), and it offers none of a passive infrared detector's own settings.
  * Asked to restart, it counts the restart and keeps its state. It records event video: the cameras
  * linked to it (linkCamera) are listed with their main and sub streams, whose video settings and
  * event record times are kept as the app last sent them. The faults raised at it (raiseFault), its own
@@ -352,6 +354,22 @@ public final class Axiom2Device {
                 r.add("ZoneSearch", search);
                 return ok(r);
             }
+            case "GET /ISAPI/SecurityCP/Configuration/zones/capabilities": {
+                // its zones' types, with none of the properties (chime, silent ...) the zone settings offer
+                JsonArray types = new JsonArray();
+                for (JsonObject z : zones.values()) {
+                    JsonObject type = new JsonObject(), item = new JsonObject();
+                    type.add("type", z.get("zoneType"));
+                    item.add("ZoneType", type);
+                    if (!types.contains(item)) {
+                        types.add(item);
+                    }
+                }
+                JsonObject cap = new JsonObject();
+                cap.add("ZoneTypeList", types);
+                r.add("ZonesCap", cap);
+                return ok(r);
+            }
             case "GET /ISAPI/SecurityCP/Configuration/zones/{id}": {
                 JsonObject z = zones.get(Integer.parseInt(last));
                 if (z == null) {
@@ -360,6 +378,27 @@ public final class Axiom2Device {
                 r.add("Zone", z.deepCopy());
                 return ok(r);
             }
+            case "GET /ISAPI/SecurityCP/Info/zones/{id}": {
+                // a zone's status as its settings page reads it: it holds no bypass
+                JsonObject z = zones.get(Integer.parseInt(last));
+                if (z == null) {
+                    break;
+                }
+                JsonObject info = new JsonObject();
+                info.add("id", z.get("id"));
+                info.add("zoneName", z.get("zoneName"));
+                info.addProperty("status", "online");
+                info.addProperty("bypassed", false);
+                r.add("ZoneInfo", info);
+                return ok(r);
+            }
+            // it offers none of a passive infrared detector's own settings (LED, sensitivity ...)
+            case "GET /ISAPI/SecurityCP/Configuration/passiveInfraredDetector/capabilities":
+                r.add("PassiveInfraredDetectorCap", new JsonObject());
+                return ok(r);
+            case "GET /ISAPI/SecurityCP/Configuration/passiveInfraredDetector/zone/{id}":
+                r.add("PassiveInfraredDetector", new JsonObject());
+                return ok(r);
             case "PUT /ISAPI/SecurityCP/Configuration/zones/{id}": {
                 JsonObject z = zones.get(Integer.parseInt(last));
                 if (z == null) {

@@ -79,7 +79,8 @@ import unnamed.OptionPicker;
  * picked there is held by the hub. The user list, after the main
  * screen has read the hub's capabilities (optimised protocol), is read from the hub page by page. The
  * QR capture screen's manual entry adds a detector by its serial and model: the hub enrols it as a zone,
- * and its zones read back show it. The hub's main screen loads its areas and zones; its fault button
+ * and its zones read back show it; the zone's page then opened shows the zone and its rows. The hub's
+ * main screen loads its areas and zones; its fault button
  * finds the hub without faults, then lists the fault raised at a zone's detector; its one-key alarm
  * reaches the hub; its settings title
  * button opens the settings, which (optimised protocol) find the signed-in user and its permission by the
@@ -621,6 +622,8 @@ public class AppAxiom2JobTest {
         assertEquals("passiveInfraredDetector", hub.zoneField(4, "detectorType"));
         assertTrue(zones(service.getZoneStatusByPage("Q12345678", cond).blockingFirst()).endsWith(",Zone 4:1"));
         screens.show();
+        // the zone page it opens stays open (the main tabs not started again) and shows the zone and its rows
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).containsAll(List.of("Zone 4", "Zone number")) && shadowOf(screens.app).peekNextStartedActivity() == null, 20000);
 
         // maintenance (axnet): the settings' maintenance group offers an administrator the hub's
         // restart; confirmed, the hub restarts and the app goes back to its main tab
