@@ -18,8 +18,9 @@
  * app has it adding cards, and kept with the fields the app then sets. A detector whose serial and
  * model the app sends while putting the hub in its zone-adding mode is enrolled as the next zone.
  * Its status capability offers its zones, whose status it answers for the ids it is asked for.
- * Its zone capability offers its zones' types; a zone's status is also answered by its id (it holds no
- * bypass), and it offers none of a passive infrared detector's own settings.
+ * Its zone capability offers its zones' types; a zone's status is also answered by its id, with its
+ * bypass (a zone is bypassed and restored as asked), and it offers none of a passive infrared
+ * detector's own settings.
  * Asked to restart, it counts the restart and keeps its state. It records event video: the cameras
  * linked to it (linkCamera) are listed with their main and sub streams, whose video settings and
  * event record times are kept as the app last sent them. The faults raised at it (raiseFault), its own
@@ -267,6 +268,13 @@ public final class Axiom2Device {
                     }
                 }
                 return ok(r);
+            case "PUT /ISAPI/SecurityCP/control/bypass/{id}":
+            case "PUT /ISAPI/SecurityCP/control/bypassRecover/{id}":
+                if (!zones.containsKey(Integer.parseInt(last))) {
+                    break;
+                }
+                zones.get(Integer.parseInt(last)).addProperty("bypassed", path.contains("/bypass/"));
+                return ok(r);
             case "PUT /ISAPI/SecurityCP/control/oneKeyAlarm":
                 oneKeyAlarms++;
                 for (JsonObject a : areas.values()) {
@@ -379,7 +387,7 @@ public final class Axiom2Device {
                 return ok(r);
             }
             case "GET /ISAPI/SecurityCP/Info/zones/{id}": {
-                // a zone's status as its settings page reads it: it holds no bypass
+                // a zone's status as its settings page reads it, with its bypass
                 JsonObject z = zones.get(Integer.parseInt(last));
                 if (z == null) {
                     break;
@@ -388,7 +396,7 @@ public final class Axiom2Device {
                 info.add("id", z.get("id"));
                 info.add("zoneName", z.get("zoneName"));
                 info.addProperty("status", "online");
-                info.addProperty("bypassed", false);
+                info.addProperty("bypassed", z.has("bypassed") && z.get("bypassed").getAsBoolean());
                 r.add("ZoneInfo", info);
                 return ok(r);
             }

@@ -624,6 +624,18 @@ public class AppAxiom2JobTest {
         screens.show();
         // the zone page it opens stays open (the main tabs not started again) and shows the zone and its rows
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).containsAll(List.of("Zone 4", "Zone number")) && shadowOf(screens.app).peekNextStartedActivity() == null, 20000);
+        // its bypass row's switch bypasses the zone at the hub
+        RecyclerView zoneOptions = (RecyclerView) screens.view("devOptionRv");
+        for (int i = 0; AppScreens.withText(zoneOptions, "Host bypass") == null && i < zoneOptions.getAdapter().getItemCount(); i++) {
+            zoneOptions.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        View bypassRow = AppScreens.withText(zoneOptions, "Host bypass");
+        while (!(bypassRow.getParent() instanceof RecyclerView)) {
+            bypassRow = (View) bypassRow.getParent();
+        }
+        screens.touch(bypassRow.findViewById(id(screens, "valueIv")));
+        screens.waitFor(() -> "true".equals(hub.zoneField(4, "bypassed")), 20000);
 
         // maintenance (axnet): the settings' maintenance group offers an administrator the hub's
         // restart; confirmed, the hub restarts and the app goes back to its main tab
