@@ -20,7 +20,7 @@
  * Its status capability offers its zones, whose status it answers for the ids it is asked for.
  * Its zone capability offers its zones' types; a zone's status is also answered by its id, with its
  * bypass (a zone is bypassed and restored as asked), and it offers none of a passive infrared
- * detector's own settings.
+ * detector's or a magnetic contact's own settings.
  * Asked to restart, it counts the restart and keeps its state. It records event video: the cameras
  * linked to it (linkCamera) are listed with their main and sub streams, whose video settings and
  * event record times are kept as the app last sent them. The faults raised at it (raiseFault), its own
@@ -400,12 +400,18 @@ public final class Axiom2Device {
                 r.add("ZoneInfo", info);
                 return ok(r);
             }
-            // it offers none of a passive infrared detector's own settings (LED, sensitivity ...)
+            // it offers none of a passive infrared detector's or a magnetic contact's own settings (LED, sensitivity ...)
             case "GET /ISAPI/SecurityCP/Configuration/passiveInfraredDetector/capabilities":
                 r.add("PassiveInfraredDetectorCap", new JsonObject());
                 return ok(r);
             case "GET /ISAPI/SecurityCP/Configuration/passiveInfraredDetector/zone/{id}":
                 r.add("PassiveInfraredDetector", new JsonObject());
+                return ok(r);
+            case "GET /ISAPI/SecurityCP/Configuration/magneticContact/capabilities":
+                r.add("MagneticContactCap", new JsonObject());
+                return ok(r);
+            case "GET /ISAPI/SecurityCP/Configuration/magneticContact/zone/{id}":
+                r.add("MagneticContact", new JsonObject());
                 return ok(r);
             case "PUT /ISAPI/SecurityCP/Configuration/zones/{id}": {
                 JsonObject z = zones.get(Integer.parseInt(last));
