@@ -70,15 +70,8 @@ public final class Axiom2Device {
     /** Its communication settings (push, alarm receiving centres): axcomm's part. */
     private final Axiom2Communication communication = new Axiom2Communication(2, 4);
     private int reboots;
-    /** Its system options, as the app reads and sets them. */
-    private final JsonObject manage = JsonParser.parseString("{\"wirelessSuperVision\":true,\"zonesfaultArming\":false,"
-            + "\"systemfaultArming\":false,\"disableHostKey\":false,\"wordVoiceEnabled\":true,\"disArmAndClearAlarmVoicePrompt\":true,"
-            + "\"tamperLinkageAlarmEnabled\":true,\"sysVolume\":5}").getAsJsonObject();
-    /** Its delays (seconds): around-alarm (perimeter) delay and alarm (sounder) time, as the app reads and sets them. */
-    private final JsonObject deviceTime = JsonParser.parseString("{\"permeterDelayTime\":30,\"sounderTime\":180}").getAsJsonObject();
-    /** Its fault checks, as the app reads and sets them. */
-    private final JsonObject faultCheck = JsonParser.parseString("{\"ACcheckTime\":60,\"batteryDetectionEnabled\":true,"
-            + "\"LANDetectionEnabled\":true,\"cellularDetectionEnabled\":true,\"SIMDetectionEnabled\":false}").getAsJsonObject();
+    /** Its system options, delays (seconds: around-alarm, or perimeter, delay and alarm, or sounder, time) and fault checks. */
+    private final HubSystemOptions options = new HubSystemOptions();
     private int oneKeyAlarms;
     /** The faults it holds (axmain): zone id -> its detector's fault type (detectorBatteryLow ...), 0 -> its own (ACLoss ...). */
     private final Map<Integer, String> faults = new TreeMap<>();
@@ -115,8 +108,8 @@ public final class Axiom2Device {
     }
 
     /** A delay as the hub holds it ("permeterDelayTime", "sounderTime"). */
-    public synchronized int deviceTime(String field) {
-        return deviceTime.get(field).getAsInt();
+    public int deviceTime(String field) {
+        return Integer.parseInt(options.setting(field));
     }
 
     /** The arming state the hub holds for this area (stay, away, disarm). */
@@ -159,6 +152,11 @@ public final class Axiom2Device {
         String communicationReply = communication.isapi(req.method, path, query, body);
         if (communicationReply != null) {
             return communicationReply;
+        }
+        // the system option page (job 18), whose tabs read all at once
+        String optionsReply = options.isapi(req.method, path, body);
+        if (optionsReply != null) {
+            return optionsReply;
         }
         if (path.startsWith("/ISAPI/ContentMgmt/InputProxy/channels") || path.startsWith("/ISAPI/Streaming/channels/")
                 || path.startsWith("/ISAPI/SecurityCP/Configuration/eventRecord/channels/")) {
@@ -283,50 +281,6 @@ public final class Axiom2Device {
                     }
                 }
                 return ok(r);
-            // the system option page (job 18), whose tabs read all at once: its options, its delays and its
-            // fault checks, each with its ranges, kept as the app sends them
-            case "GET /ISAPI/SecurityCP/Configuration/systemManage/capabilities": {
-                JsonObject cap = new JsonObject();
-                for (String option : manage.keySet()) {
-                    cap.addProperty(option, true);
-                }
-                cap.add("tamperLinkageAlarmEnabled", JsonParser.parseString("{\"@opt\":[true,false]}"));
-                cap.add("sysVolume", range(0, 10));
-                r.add("ManageCap", cap);
-                return ok(r);
-            }
-            case "GET /ISAPI/SecurityCP/Configuration/systemManage":
-                r.add("Manage", manage.deepCopy());
-                return ok(r);
-            case "PUT /ISAPI/SecurityCP/Configuration/systemManage":
-                return kept(manage, body, "Manage");
-            case "GET /ISAPI/SecurityCP/Configuration/deviceTime/capabilities": {
-                JsonObject cap = new JsonObject();
-                cap.add("permeterDelayTime", range(0, 600));
-                cap.add("sounderTime", range(10, 900));
-                r.add("DeviceTimeCap", cap);
-                return ok(r);
-            }
-            case "GET /ISAPI/SecurityCP/Configuration/deviceTime":
-                r.add("DeviceTime", deviceTime.deepCopy());
-                return ok(r);
-            case "PUT /ISAPI/SecurityCP/Configuration/deviceTime":
-                return kept(deviceTime, body, "DeviceTime");
-            case "GET /ISAPI/SecurityCP/Configuration/faultCheckCfg/capabilities": {
-                // each check it holds, and the AC power failure time from 10 s to an hour
-                JsonObject cap = new JsonObject();
-                for (String check : faultCheck.keySet()) {
-                    cap.addProperty(check, "true");
-                }
-                cap.add("ACcheckTime", range(10, 3600));
-                r.add("FaultCheckParameterCap", cap);
-                return ok(r);
-            }
-            case "GET /ISAPI/SecurityCP/Configuration/faultCheckCfg":
-                r.add("FaultCheckParameter", faultCheck.deepCopy());
-                return ok(r);
-            case "PUT /ISAPI/SecurityCP/Configuration/faultCheckCfg":
-                return kept(faultCheck, body, "FaultCheckParameter");
             // it has no advanced parameters, nor settings for external devices
             case "GET /ISAPI/SecurityCP/Configuration/advanceCfg/capabilities":
                 r.add("AdvancedParameterCap", new JsonObject());
@@ -362,22 +316,9 @@ public final class Axiom2Device {
                 r.add("ZoneSearch", search);
                 return ok(r);
             }
-            case "GET /ISAPI/SecurityCP/Configuration/zones/capabilities": {
-                // its zones' types, with none of the properties (chime, silent ...) the zone settings offer
-                JsonArray types = new JsonArray();
-                for (JsonObject z : zones.values()) {
-                    JsonObject type = new JsonObject(), item = new JsonObject();
-                    type.add("type", z.get("zoneType"));
-                    item.add("ZoneType", type);
-                    if (!types.contains(item)) {
-                        types.add(item);
-                    }
-                }
-                JsonObject cap = new JsonObject();
-                cap.add("ZoneTypeList", types);
-                r.add("ZonesCap", cap);
+            case "GET /ISAPI/SecurityCP/Configuration/zones/capabilities":
+                r.add("ZonesCap", IsapiRequest.zonesCap(zones.values()));
                 return ok(r);
-            }
             case "GET /ISAPI/SecurityCP/Configuration/zones/{id}": {
                 JsonObject z = zones.get(Integer.parseInt(last));
                 if (z == null) {
@@ -932,16 +873,6 @@ public final class Axiom2Device {
             t.add("HolidayExceptionsCfg", holidays);
             return t;
         });
-    }
-
-    /** The fields the app sent under this name, kept (those it left out stay as they were). */
-    private static String kept(JsonObject settings, String body, String name) {
-        for (Map.Entry<String, JsonElement> field : JsonParser.parseString(body).getAsJsonObject().getAsJsonObject(name).entrySet()) {
-            if (settings.has(field.getKey()) && !field.getValue().isJsonNull()) {
-                settings.add(field.getKey(), field.getValue());
-            }
-        }
-        return ok(new JsonObject());
     }
 
     /** Arms (stay or away), disarms or clears the alarm of one enabled area. */

@@ -61,12 +61,7 @@ public final class AxiomHubDevice {
     /** The SHA-256 rounds of its keys, as its security capabilities tell the app. */
     private static final int ITERATIONS = 100;
     /** Its system options, delays (seconds) and fault checks, as the app reads and sets them. */
-    private final JsonObject manage = JsonParser.parseString("{\"wirelessSuperVision\":true,\"zonesfaultArming\":false,"
-            + "\"systemfaultArming\":false,\"disableHostKey\":false,\"wordVoiceEnabled\":true,\"disArmAndClearAlarmVoicePrompt\":true,"
-            + "\"tamperLinkageAlarmEnabled\":true,\"sysVolume\":5}").getAsJsonObject();
-    private final JsonObject deviceTime = JsonParser.parseString("{\"permeterDelayTime\":30,\"sounderTime\":180}").getAsJsonObject();
-    private final JsonObject faultCheck = JsonParser.parseString("{\"ACcheckTime\":60,\"batteryDetectionEnabled\":true,"
-            + "\"LANDetectionEnabled\":true,\"cellularDetectionEnabled\":true,\"SIMDetectionEnabled\":false}").getAsJsonObject();
+    private final HubSystemOptions options = new HubSystemOptions();
     /** Its linked cameras and their streams, served as the later hub serves them. */
     private final Axiom2Device eventVideo = new Axiom2Device(0, 0);
 
@@ -81,13 +76,8 @@ public final class AxiomHubDevice {
     }
 
     /** A system option, delay or fault check as the hub holds it ("wordVoiceEnabled", "sounderTime", "ACcheckTime"). */
-    public synchronized String setting(String name) {
-        for (JsonObject settings : new JsonObject[] {manage, deviceTime, faultCheck}) {
-            if (settings.has(name)) {
-                return settings.get(name).getAsString();
-            }
-        }
-        return null;
+    public String setting(String name) {
+        return options.setting(name);
     }
 
     /** An alarm raised in the area. */
@@ -187,6 +177,10 @@ public final class AxiomHubDevice {
         String path = req.path;
         String last = path.substring(path.lastIndexOf('/') + 1);
         JsonObject r = new JsonObject();
+        String optionsReply = options.isapi(req.method, path, req.body);
+        if (optionsReply != null) {
+            return optionsReply;
+        }
         switch (req.method + " " + (last.matches("\\d+|0x[0-9a-fA-F]+") ? path.substring(0, path.lastIndexOf('/')) + "/{id}" : path)) {
             case "GET /ISAPI/SecurityCP/Configuration/capabilities":
                 return "HTTP/1.1 200 OK\r\nContent-Type: application/json\r\n\r\n{\"HostConfigCap\":{\"MsgSend\":"
@@ -231,66 +225,9 @@ public final class AxiomHubDevice {
                 }
                 zones.get(Integer.parseInt(last)).addProperty("bypassed", path.contains("/bypass/"));
                 return ok(r);
-            case "GET /ISAPI/SecurityCP/Configuration/zones/capabilities": {
-                // its zones' types, with none of the properties (chime, silent ...) the zone settings offer
-                JsonArray types = new JsonArray();
-                for (JsonObject z : zones.values()) {
-                    JsonObject type = new JsonObject();
-                    type.add("type", z.get("zoneType"));
-                    JsonObject item = new JsonObject();
-                    item.add("ZoneType", type);
-                    if (!types.contains(item)) {
-                        types.add(item);
-                    }
-                }
-                JsonObject cap = new JsonObject();
-                cap.add("ZoneTypeList", types);
-                r.add("ZonesCap", cap);
+            case "GET /ISAPI/SecurityCP/Configuration/zones/capabilities":
+                r.add("ZonesCap", IsapiRequest.zonesCap(zones.values()));
                 return ok(r);
-            }
-            case "GET /ISAPI/SecurityCP/Configuration/systemManage/capabilities": {
-                // each option it holds; the one-key lock it has not, the tamper alarm on or off, the volume 0 to 10
-                JsonObject cap = new JsonObject();
-                for (String option : manage.keySet()) {
-                    cap.addProperty(option, true);
-                }
-                cap.add("tamperLinkageAlarmEnabled", JsonParser.parseString("{\"@opt\":[true,false]}"));
-                cap.add("sysVolume", Axiom2Device.range(0, 10));
-                r.add("ManageCap", cap);
-                return ok(r);
-            }
-            case "GET /ISAPI/SecurityCP/Configuration/systemManage":
-                r.add("Manage", manage.deepCopy());
-                return ok(r);
-            case "PUT /ISAPI/SecurityCP/Configuration/systemManage":
-                return kept(manage, req.body, "Manage");
-            case "GET /ISAPI/SecurityCP/Configuration/deviceTime/capabilities": {
-                JsonObject cap = new JsonObject();
-                cap.add("permeterDelayTime", Axiom2Device.range(0, 600));
-                cap.add("sounderTime", Axiom2Device.range(10, 900));
-                r.add("DeviceTimeCap", cap);
-                return ok(r);
-            }
-            case "GET /ISAPI/SecurityCP/Configuration/deviceTime":
-                r.add("DeviceTime", deviceTime.deepCopy());
-                return ok(r);
-            case "PUT /ISAPI/SecurityCP/Configuration/deviceTime":
-                return kept(deviceTime, req.body, "DeviceTime");
-            case "GET /ISAPI/SecurityCP/Configuration/faultCheckCfg/capabilities": {
-                // each check it holds, and the AC power failure time from 10 s to an hour
-                JsonObject cap = new JsonObject();
-                for (String check : faultCheck.keySet()) {
-                    cap.addProperty(check, "true");
-                }
-                cap.add("ACcheckTime", Axiom2Device.range(10, 3600));
-                r.add("FaultCheckParameterCap", cap);
-                return ok(r);
-            }
-            case "GET /ISAPI/SecurityCP/Configuration/faultCheckCfg":
-                r.add("FaultCheckParameter", faultCheck.deepCopy());
-                return ok(r);
-            case "PUT /ISAPI/SecurityCP/Configuration/faultCheckCfg":
-                return kept(faultCheck, req.body, "FaultCheckParameter");
             case "PUT /ISAPI/SecurityCP/control/oneKeyAlarm":
                 oneKeyAlarms++;
                 return ok(r);
@@ -443,17 +380,6 @@ public final class AxiomHubDevice {
         }
         String reply = communication.isapi(req.method, req.path, req.query, req.body);
         return reply != null ? reply : IsapiRequest.NOT_SUPPORTED;
-    }
-
-    /** The fields the app sent under this name, kept (those it left out stay as they were). */
-    private static String kept(JsonObject settings, String body, String name) {
-        JsonObject sent = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject(name);
-        for (Map.Entry<String, com.google.gson.JsonElement> field : sent.entrySet()) {
-            if (settings.has(field.getKey()) && !field.getValue().isJsonNull()) {
-                settings.add(field.getKey(), field.getValue());
-            }
-        }
-        return ok(new JsonObject());
     }
 
     private static String xml(String body) {

@@ -3,8 +3,9 @@
  * headers when the app sends them, a blank line and the body), taken apart for the hub and box
  * stand-ins (Axiom2Device, AxiomHubDevice, AlarmBoxDevice); with the JSON answers the two hubs
  * (and the communication settings they share, Axiom2Communication) give alike: "OK" with its
- * status, a list of objects each wrapped under its name, and "not supported" (404); the
- * areas a control request (arm, disarm) names, and the hub's arming state that the cloud lists.
+ * status, a list of objects each wrapped under its name, the zone capability (their zones' types)
+ * and "not supported" (404); the areas a control request (arm, disarm) names, and the hub's arming
+ * state that the cloud lists.
  */
 package server;
 
@@ -67,6 +68,22 @@ final class IsapiRequest {
         r.addProperty("statusCode", 1);
         r.addProperty("statusString", "OK");
         return "HTTP/1.1 200 OK\r\nContent-Type: application/json\r\n\r\n" + r;
+    }
+
+    /** A hub's zone capability (ZonesCap): its zones' types, each once, with none of the properties (chime, silent ...) the zone settings offer. */
+    static JsonObject zonesCap(Iterable<JsonObject> zones) {
+        JsonArray types = new JsonArray();
+        for (JsonObject z : zones) {
+            JsonObject type = new JsonObject(), item = new JsonObject();
+            type.add("type", z.get("zoneType"));
+            item.add("ZoneType", type);
+            if (!types.contains(item)) {
+                types.add(item);
+            }
+        }
+        JsonObject cap = new JsonObject();
+        cap.add("ZoneTypeList", types);
+        return cap;
     }
 
     /** The items, each copied under the name ({"name":{...}}), as the app's list beans read them. */
