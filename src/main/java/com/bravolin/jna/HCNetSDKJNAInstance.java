@@ -10,15 +10,17 @@ public enum HCNetSDKJNAInstance {
 	
 	CLASS;
 	
-	public static HCNetSDKByJNA netSdk = null;
+	public static volatile HCNetSDKByJNA netSdk = null;
 	
 	public static HCNetSDKByJNA getInstance() {
 		Class<HCNetSDKByJNA> clz =  HCNetSDKByJNA.class;
-		// The null check sits outside the lock and is not repeated inside, so two threads can both
-		// load the library; callers share whichever result is stored last.
+		// The null check is repeated inside the lock, so the library is loaded once and all
+		// callers share the same binding.
 		if (netSdk == null) {
 			synchronized (clz) {
-	    		netSdk = (HCNetSDKByJNA) Native.loadLibrary("hcnetsdk",HCNetSDKByJNA.class);
+				if (netSdk == null) {
+	    			netSdk = (HCNetSDKByJNA) Native.loadLibrary("hcnetsdk",HCNetSDKByJNA.class);
+				}
 	        }
 		}
 		return netSdk;
