@@ -23,7 +23,7 @@ public class ByteArrayUtil {
                     return new String(decodeData, "BIG5").trim();
                 }
                 else if ("ja_JP".equals(locale.toString())) {// 日语
-                    return new String(decodeData, "JISX0208-1").trim();
+                    return new String(decodeData, "Shift_JIS").trim();
                 } else if ("ko_KR".equals(locale.toString())) {// 韩语
                     return new String(decodeData, "EUC-KR").trim();
                 } else if ("iw".equals(locale.getLanguage())
