@@ -19,6 +19,7 @@ import org.MediaPlayer.PlayM4.Player;
 import org.MediaPlayer.PlayM4.PlayerCallBack;
 
 import unnamed.ChannelHolderWrapper;
+import unnamed.NamedDataSource;
 import unnamed.PlayEndCallback;
 import unnamed.PlayerControl2;
 import unnamed.PlaybackDisplayCallback;
@@ -102,6 +103,13 @@ public abstract class BasePC implements PlayerControl2, SurfaceHolder.Callback,T
 	 */
 	public static int openPortCount = 0;
 
+	/**
+	 * Changes openPortCount under the class lock shared by all instances.
+	 */
+	protected static synchronized void changeOpenPortCount(int delta) {
+		openPortCount += delta;
+	}
+
 	public Object portLock = new Object();
 
 	/**
@@ -124,8 +132,10 @@ public abstract class BasePC implements PlayerControl2, SurfaceHolder.Callback,T
 				Player.getInstance().freePort(port);
 
 				port = -1;
-				if (openPortCount > 0) {
-					openPortCount--;
+				synchronized (BasePC.class) {
+					if (openPortCount > 0) {
+						openPortCount--;
+					}
 				}
 				// port is already -1 here, so the log always shows -1.
 				PCCustomLog.a("BasePC", "BasePC:" + port + " mAllPortCount close: " + openPortCount);
@@ -163,8 +173,13 @@ public abstract class BasePC implements PlayerControl2, SurfaceHolder.Callback,T
 			// The SurfaceHolder branch is tried before the SurfaceTexture branch.
 			if (config.getSurface() instanceof SurfaceHolder && ((SurfaceHolder) config.getSurface()).getSurface().isValid()) {
 				return true;
-			}else if (config.getSurface() instanceof SurfaceTexture && new Surface((SurfaceTexture) config.getSurface()).isValid()) {
-				return true;
+			}else if (config.getSurface() instanceof SurfaceTexture) {
+				Surface surface = new Surface((SurfaceTexture) config.getSurface());
+				boolean valid = surface.isValid();
+				surface.release();
+				if (valid) {
+					return true;
+				}
 			}
 			try {
 				Thread.sleep(100L);
@@ -225,6 +240,12 @@ public abstract class BasePC implements PlayerControl2, SurfaceHolder.Callback,T
 		if (!Player.getInstance().setVideoWindowEx(port, 0, surface)) {
 			PCCustomLog.a("BasePC", "BasePC", new Throwable("player set video window failed!"));
 		}
+
+		Player.getInstance().setEncryptTypeCallBack(port, 1, encryptTypeCallback);
+		Player.getInstance().setDisplayCB(port, displayCallback);
+		if (config instanceof ChannelHolderWrapper || config instanceof NamedDataSource) {
+			Player.getInstance().setFileEndCB(port, playEndCallback);
+		}
 	}
 
 	@Override
@@ -274,6 +295,12 @@ public abstract class BasePC implements PlayerControl2, SurfaceHolder.Callback,T
 
 		if (!Player.getInstance().setVideoWindow(port, 0, holder)) {
 			PCCustomLog.a("BasePC", "BasePC", new Throwable("player set video window failed!"));
+		}
+
+		Player.getInstance().setEncryptTypeCallBack(port, 1, encryptTypeCallback);
+		Player.getInstance().setDisplayCB(port, displayCallback);
+		if (config instanceof ChannelHolderWrapper || config instanceof NamedDataSource) {
+			Player.getInstance().setFileEndCB(port, playEndCallback);
 		}
 
 	}
@@ -343,7 +370,7 @@ public abstract class BasePC implements PlayerControl2, SurfaceHolder.Callback,T
 				return false;
 			}
 
-			openPortCount++;
+			changeOpenPortCount(1);
 			PCCustomLog.a("BasePC", "BasePC mAllPortCount: " + openPortCount);
 
 			if (!Player.getInstance().setEncryptTypeCallBack(port, 1, encryptTypeCallback)) {
@@ -353,7 +380,7 @@ public abstract class BasePC implements PlayerControl2, SurfaceHolder.Callback,T
 				Player.getInstance().closeStream(port);
 				Player.getInstance().freePort(port);
 				port = -1;
-				openPortCount--;
+				changeOpenPortCount(-1);
 				return false;
 			}
 
@@ -364,7 +391,7 @@ public abstract class BasePC implements PlayerControl2, SurfaceHolder.Callback,T
 				Player.getInstance().closeStream(port);
 				Player.getInstance().freePort(port);
 				port = -1;
-				openPortCount--;
+				changeOpenPortCount(-1);
 				return false;
 			}
 
@@ -375,7 +402,7 @@ public abstract class BasePC implements PlayerControl2, SurfaceHolder.Callback,T
 
 				Player.getInstance().freePort(port);
 				port = -1;
-				openPortCount--;
+				changeOpenPortCount(-1);
 				return false;
 			}
 
@@ -387,7 +414,7 @@ public abstract class BasePC implements PlayerControl2, SurfaceHolder.Callback,T
 
 				Player.getInstance().freePort(port);
 				port = -1;
-				openPortCount--;
+				changeOpenPortCount(-1);
 				return false;
 			}
 
@@ -411,7 +438,7 @@ public abstract class BasePC implements PlayerControl2, SurfaceHolder.Callback,T
 				Player.getInstance().closeStream(port);
 				Player.getInstance().freePort(port);
 				port = -1;
-				openPortCount--;
+				changeOpenPortCount(-1);
 				return false;
 			}
 
@@ -435,7 +462,7 @@ public abstract class BasePC implements PlayerControl2, SurfaceHolder.Callback,T
 				Player.getInstance().closeStream(port);
 				Player.getInstance().freePort(port);
 				port = -1;
-				openPortCount--;
+				changeOpenPortCount(-1);
 				return false;
 			}
 
