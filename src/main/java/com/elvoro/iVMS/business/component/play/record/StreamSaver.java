@@ -50,9 +50,9 @@ public class StreamSaver {
             // video.
             if (outFile.exists() && outFile.length() <= 40L && outFile.delete()) {
                 String outFilePath = outFile.getAbsolutePath();
-                // Note that replaceAll takes a regex, so the dot matches any character, not only a
-                // literal dot.
-                String thumbPath = GenerateFilePath.getThumbnailPath(outFilePath != null ? outFilePath.replaceAll(".mp4", ".jpg") : "");
+                // Note that replaceAll takes a regex, so the dot is escaped and the pattern is
+                // anchored to match only the trailing extension.
+                String thumbPath = GenerateFilePath.getThumbnailPath(outFilePath != null ? outFilePath.replaceAll("\\.mp4$", ".jpg") : "");
                 File thumb = new File(thumbPath);
                 if (thumb.exists()) {
                     thumb.delete();
@@ -91,8 +91,11 @@ public class StreamSaver {
     public final void close() {
         if (null != outputStream) {
             try {
-                outputStream.flush();
-                outputStream.close();
+                try {
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
