@@ -12,7 +12,7 @@ public class CTimer implements Runnable {
 
     public Thread thread = null;
     public LinkedList<TickListener> listeners = new LinkedList<>();
-    public boolean stopped = false;
+    public volatile boolean stopped = false;
 
     /**
      * Once the list empties, the loop is stopped and this call waits for the thread to end before
