@@ -45,8 +45,7 @@ public class LocalChannel extends BaseChannel implements ChannelInfo2 {
 	}
 	
 	/**
-	 * The device lookup result is dereferenced without a null check, so an unknown deviceId throws
-	 * here.
+	 * An unknown deviceId is reported as offline.
 	 */
 	public CameraInfoEx getCameraInfo() {
         BaseDevice device = ((DeviceManager3) DeviceManager3.getInstance()).findDevice(super.deviceId);
@@ -70,7 +69,7 @@ public class LocalChannel extends BaseChannel implements ChannelInfo2 {
         cameraInfo.setCameraName(this.getCameraName());
         cameraInfo.setAdded(this.added);
 
-        cameraInfo.setStatus(device.online ? 1 : 2);
+        cameraInfo.setStatus(device != null && device.online ? 1 : 2);
         cameraInfo.setLocal(true);
         CameraAbility cameraability = new CameraAbility();
         cameraability.channelAbility.setSubResolutions(this.channelAbility.getSubResolutions());
@@ -166,7 +165,7 @@ public class LocalChannel extends BaseChannel implements ChannelInfo2 {
 
 	@Override
 	public boolean isOnline() {
-		// Unlike getCameraInfo, an unknown device is treated as offline rather than throwing.
+		// As in getCameraInfo, an unknown device is treated as offline.
 		BaseDevice device = ((DeviceManager3) DeviceManager3.getInstance()).findDevice(super.deviceId);
         return device != null && device.online;
 	}
