@@ -149,12 +149,20 @@ public class ChannelExpandableListView extends ExpandableListView implements
 					// logs it, so REFRESHING is never entered here.
 					case RELEASE_REFRESH:
 						state = RefreshState.DONE;
+						touching = false;
+						onMove(y - touchStartY);
 						throw new Exception(
 								"没有设置回调  (ChannelListViewCallback is NULL)");
 					default:
 						break;
 					}
 
+				}
+				touching = false;
+				break;
+			case MotionEvent.ACTION_CANCEL:
+				if (state != RefreshState.REFRESHING) {
+					state = RefreshState.DONE;
 				}
 				touching = false;
 				break;
