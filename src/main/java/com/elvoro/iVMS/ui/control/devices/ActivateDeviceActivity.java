@@ -244,7 +244,7 @@ public class ActivateDeviceActivity extends BaseActivity {
 				return;
 			}
 			// Any other failure keeps the screen open.
-			CustomToast.makeText(ActivateDeviceActivity.this, ErrorCodeManager.getInstance().getErrorDescription(errorCode), 0);
+			CustomToast.makeText(ActivateDeviceActivity.this, ErrorCodeManager.getInstance().getErrorDescription(errorCode), 0).show();
 		}
 
 		protected void onPreExecute() {
