@@ -231,7 +231,7 @@ public class LocalDeviceListFragment extends BaseFragment {
 							float scale = qrWidth * 1.0F / 7.0F / framedWidth;
 							// The combined image is drawn on a separate bitmap. qrBitmap is
 							// recycled only after that copy succeeds.
-							Bitmap combined = Bitmap.createBitmap(qrBitmap);
+							Bitmap combined = qrBitmap.copy(qrBitmap.getConfig(), true);
 							try {
 								Canvas canvas = new Canvas(combined);
 								canvas.scale(scale, scale, qrWidth / 2, qrHeight / 2);
@@ -256,9 +256,9 @@ public class LocalDeviceListFragment extends BaseFragment {
 			}
 		}
 		// When a combined or plain bitmap exists, the old qrBitmap is recycled and replaced. If
-		// bitmap is qrBitmap itself, it is recycled and then returned.
+		// bitmap is qrBitmap itself, it is returned without being recycled.
 		if (bitmap != null) {
-			if (qrBitmap != null && !qrBitmap.isRecycled()) {
+			if (qrBitmap != null && bitmap != qrBitmap && !qrBitmap.isRecycled()) {
 				qrBitmap.recycle();
 			}
 			qrBitmap = bitmap;
