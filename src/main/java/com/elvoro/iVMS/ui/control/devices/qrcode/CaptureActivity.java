@@ -150,6 +150,10 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
 
 	protected void onDestroy() {
 		inactivityTimer.shutdown();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 		super.onDestroy();
 	}
 
@@ -207,10 +211,10 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
 									null, null, null);
 							String imagePath = null;
 							// An empty cursor leaves imagePath null and it is passed to the
-							// decoder as is; a null DATA column falls back to resolving the URI.
+							// decoder as is; a null or missing DATA column falls back to resolving the URI.
 							if (cursor.moveToFirst()) {
-								int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-								imagePath = cursor.getString(columnIndex);
+								int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+								imagePath = columnIndex >= 0 ? cursor.getString(columnIndex) : null;
 								if (imagePath == null) {
 									imagePath = UriPathUtil.getPath(getApplicationContext(), data.getData());
 								}
