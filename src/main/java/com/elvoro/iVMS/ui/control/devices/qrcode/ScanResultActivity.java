@@ -68,9 +68,13 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
 				((DeviceLoginManager) DeviceLoginManager.getInstance()).releaseDevice(device);
 			}
 
-			// This overwrites the error code passed to the constructor, so that value is never
-			// read.
-			this.resultCode = ErrorMessageManager.getInstance().getLastError();
+			// A login error replaces the error code passed to the constructor; otherwise that
+			// value is kept.
+			int loginError = ErrorMessageManager.getInstance().getLastError();
+			if (loginError != 0)
+			{
+				this.resultCode = loginError;
+			}
 
 			// The UI update runs on the main handler; hasProhibitError and the dialog are touched
 			// only there.
@@ -83,6 +87,10 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
 					if (resultCode == 5117)
 					{
 						hasProhibitError = true;
+					}
+					if (resultCode != 0)
+					{
+						hasAddFailure = true;
 					}
 					
 					// Each task counts down once; the one that reaches zero shows the summary. For
@@ -105,8 +113,8 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
 						}
 						else
 						{
-							// Otherwise only the last task's own result code picks the message
-							// shown.
+							// Otherwise the last task's own result code, together with any
+							// earlier failure, picks the message shown.
 							if (resultCode == 5117)
 							{
 								Utils.showTip(ScanResultActivity.this,
@@ -114,7 +122,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
 							}
 							else
 							{
-								if (resultCode == 0)
+								if (resultCode == 0 && !hasAddFailure)
 								{
 									Utils.showTip(ScanResultActivity.this, StringResourceIds3.kAddFinished);
 								}
@@ -150,6 +158,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
 	public AtomicInteger				pendingCount		= new AtomicInteger();
 	public int							totalCount			= 0;
 	public boolean						hasProhibitError	= false;
+	private boolean						hasAddFailure		= false;
 	public Dialog						progressDialog		= null;
 
 	public Handler						handler				= new Handler();
@@ -250,7 +259,18 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
 					if (pendingCount.get() <= 0)
 					{
 						progressDialog.dismiss();
-						Utils.showTip(ScanResultActivity.this, StringResourceIds3.kAddFinished);
+						if (errorCode == 5117)
+						{
+							Utils.showTip(ScanResultActivity.this,
+									StringResourceIds3.local_device_add_prohibit_tip);
+						}
+						else
+						{
+							Utils.showTip(ScanResultActivity.this,
+									getResources().getString(StringResourceIds3.kAddFinished) + " ("
+											+ getResources().getString(StringResourceIds3.kAddFailForSomeDevice)
+											+ ")");
+						}
 						finish();
 					}
 					else
