@@ -210,7 +210,7 @@ public class WiFiConfigActivity extends BaseActivity
 	
 	final class CountdownTask extends AsyncTask<Void, Integer, Void>
 	{
-		boolean cancelled = false;
+		volatile boolean cancelled = false;
 		
 		@Override
 		protected Void doInBackground(Void... arg0) 
