@@ -106,7 +106,7 @@ public class HomeControl extends WebSocketClientBase {
      * state is the stage reached so far; pendingState is the cloud request to send next when a
      * reply arrives in one of the request stages.
      */
-    public  static ConnectionState state;
+    public  static ConnectionState state = ConnectionState.STG_BEGIN;
     public  static ConnectionState pendingState;
 
 //===========================================================================//
@@ -368,10 +368,12 @@ public class HomeControl extends WebSocketClientBase {
             } catch (JSONException e) {
             }
 
-            // With headers null, a cookie for the host would cause a NullPointerException here;
-            // the outer catch rethrows it unchanged.
+            // With headers null, a new map is created to hold a cookie for the host.
             String cookie = CookieManager.getInstance().getCookie(webSocket.serverUri.getHost());
             if (cookie != null) {
+                if (webSocket.headers == null) {
+                    webSocket.headers = new HashMap<String, String>();
+                }
                 webSocket.headers.put("cookie", cookie);
             }
 
@@ -694,6 +696,7 @@ public class HomeControl extends WebSocketClientBase {
 
 
                 byte[] panelMsg = rawMessage.getBytes();
+                synchronized (this) {
                 homecontrolpanelJNI.PanelEncrypt_ReceivedFromPanel__SWIG_1(panelEncrypt.nativeHandle, panelEncrypt, panelMsg, panelMsg.length);
 
                 // Send response messages back to the web socket.
@@ -704,7 +707,7 @@ public class HomeControl extends WebSocketClientBase {
                 // way before pulling out of C.
                 int[] returnBufferSize = new int[1];
                 // Decrypted chunks are read into a fixed 1000-byte buffer; only the first
-                // returnBufferSize[0] characters are passed on.
+                // returnBufferSize[0] bytes are decoded and passed on.
                 byte[] plainText = new byte[1000];
                 int dError;
                 // Decryption repeats until the native call returns non-zero, because one received
@@ -722,11 +725,9 @@ public class HomeControl extends WebSocketClientBase {
                             byte[] decrypted = plainText;
 
                             // Convert the byte array to string.
-                            s = new String(decrypted, "UTF-8");
-                            // The substring counts characters of the UTF-8 decoded text while the
-                            // size counts bytes, so multi-byte text can be cut at a different
-                            // point.
-                            listener.onData(s.substring(0, returnBufferSize[0]));
+                            s = new String(decrypted, 0, returnBufferSize[0], "UTF-8");
+                            // Only the bytes reported by the native call are decoded.
+                            listener.onData(s);
 
                         } catch (UnsupportedEncodingException e) {
                             errorState = Errors.receiveFail;
@@ -735,6 +736,7 @@ public class HomeControl extends WebSocketClientBase {
                     }
                 }
                 while (dError == 0);
+                }
             }
             // Get any tags within the returned text.
             else if (state != ConnectionState.STG_KEYS_PANEL) {
