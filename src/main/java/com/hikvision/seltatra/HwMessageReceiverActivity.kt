@@ -45,9 +45,9 @@ class HwMessageReceiverActivity : Activity() {
         val alert = bundle.getString("alert")
         bundle.getString("pushTime")
 
-        val id_decode = URLDecoder.decode(id, "UTF-8")
-        val ext_decode = URLDecoder.decode(ext, "UTF-8")
-        val alert_decode = URLDecoder.decode(alert, "UTF-8")
+        val id_decode = URLDecoder.decode(id ?: "", "UTF-8")
+        val ext_decode = URLDecoder.decode(ext ?: "", "UTF-8")
+        val alert_decode = URLDecoder.decode(alert ?: "", "UTF-8")
 
         HcPushClickHandler.handleNotificationInfo(this, alert_decode, ext_decode, id_decode)
 
