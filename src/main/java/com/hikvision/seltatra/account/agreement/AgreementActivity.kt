@@ -87,13 +87,13 @@ class AgreementActivity : BaseActivity() {
         val spannableString: SpannableString
         spannableString = SpannableString(text)
         val start = text.indexOf(serviceItem)
-        // A span is added only when the label appears after index 0 of the text.
-        if(start > 0){
+        // A span is added only when the label appears in the text.
+        if(start >= 0){
             spannableString.setSpan(AgreementLinkSpan2(this), start, start + serviceItem.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
         val start2 = text.indexOf(privacyStatement)
-        if(start2 > 0){
+        if(start2 >= 0){
             spannableString.setSpan(PrivacyClickableSpan(this), start2, start2 + privacyStatement.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         // Link movement lets the ClickableSpans get taps. Without it the labels show but do
