@@ -72,19 +72,19 @@ class AreaSelectionPresenter(val areaView: AreaListView) :
         // Count 2 matches the two ability queries below, which are expected to count down once
         // each before the guest flow continues.
         mCountDownLatch = CountDownLatch(2)
-        BizFactory.create(IGuestBiz::class.java)
+        subscribeTracked(BizFactory.create(IGuestBiz::class.java)
                 .getEnable()
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(EnableStateObserver(this))
-        BizFactory.create(IAreaSupportAbilityBiz::class.java)
+                .observeOn(AndroidSchedulers.mainThread()),
+                EnableStateObserver(this))
+        subscribeTracked(BizFactory.create(IAreaSupportAbilityBiz::class.java)
                 .isSupportUnbindDevice()
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(UnbindSupportObserver(this))
-        Observable.fromCallable(GuestFlowFunction(this))
+                .observeOn(AndroidSchedulers.mainThread()),
+                UnbindSupportObserver(this))
+        subscribeTracked(Observable.fromCallable(GuestFlowFunction(this))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GuestFlowObserver(this))
+                .observeOn(AndroidSchedulers.mainThread()),
+                GuestFlowObserver(this))
     }
 }
