@@ -42,8 +42,8 @@ import unnamed.VerifyCodeView2
 class GuestUpgradeActivity : BaseActivity(), VerifyCodeView2, TextWatcher {
 
     /**
-     * Set from the area-list lookup or from the area picker result; read unguarded in phone mode,
-     * so upgrading before either has run throws UninitializedPropertyAccessException.
+     * Set from the area-list lookup or from the area picker result; read in phone mode only once
+     * set, so upgrading before either has run does nothing.
      */
     internal lateinit var mAreaItem: AreaItem
 
@@ -244,7 +244,7 @@ class GuestUpgradeActivity : BaseActivity(), VerifyCodeView2, TextWatcher {
             // empty string also counts as digits only.
             101013 -> {
                 //用户不存在
-                if (!phoneMode) {
+                if (phoneMode) {
                     val vv = findViewById<View>(R.id.phone_et) as EditText
                     if (TextUtils.isDigitsOnly(vv.text.toString())) {
                         showToast(R.string.user_phone_not_exist, errorCode)
@@ -277,7 +277,7 @@ class GuestUpgradeActivity : BaseActivity(), VerifyCodeView2, TextWatcher {
             val verCodeStr = findViewById<EditText>(R.id.ver_code_et).text.toString()
             val pwdStr = findViewById<EditText>(R.id.password_et).text.toString()
             if (phoneMode) {
-                getPresenter().upgradeAccount(mAreaItem.telephoneCode, phoneNumber, pwdStr, verCodeStr)
+                if (::mAreaItem.isInitialized) getPresenter().upgradeAccount(mAreaItem.telephoneCode, phoneNumber, pwdStr, verCodeStr)
             } else {
                 getPresenter().upgradeAccount(null, emailPhone, pwdStr, verCodeStr)
             }
