@@ -544,7 +544,7 @@ class LoginActivity : BaseActivity(), LoginView {
             }
             101072 -> {
                 showToast(R.string.account_no_exit_hint)
-                moveCursorToEnd(password_text)
+                moveCursorToEnd(account_text)
             }
             101102 -> {
                 accountRouterService.gotoAccountHome(this)
