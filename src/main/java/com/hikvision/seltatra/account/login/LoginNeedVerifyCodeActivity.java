@@ -157,6 +157,7 @@ public class LoginNeedVerifyCodeActivity extends RootActivity
         YSNetSDKException e = (YSNetSDKException) o;
         showToastRes(LoginNeedVerifyCodeActivity.this,
             StringResourceIds17.load_image_fail);
+        progressBar.setVisibility(View.GONE);
       }
     });
   }
