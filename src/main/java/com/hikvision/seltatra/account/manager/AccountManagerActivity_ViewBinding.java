@@ -72,6 +72,7 @@ public class AccountManagerActivity_ViewBinding implements Unbinder {
     target.mModifyNikeNameLayout = null;
     target.tvNikeName = null;
     target.mFingerprintLayout = null;
+    target.mLogoutBtn.setOnClickListener(null);
     target.mLogoutBtn = null;
 
     fingerprintVerifyButtonView.setOnClickListener(null);
