@@ -26,6 +26,7 @@ class CancellationVerificationActivity : BaseActivity(), VerifyCodeView {
     val mPresenter: CancellationVerificationPresenter by lazy { CancellationVerificationPresenter(this) }
     val userInfo: UserInfo? = AccountManager.getOrCreateUserInfo()
     var isEmailAccount = false
+    private val resendExecutors = mutableListOf<ScheduledThreadPoolExecutor>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -78,6 +79,7 @@ class CancellationVerificationActivity : BaseActivity(), VerifyCodeView {
         // Each call creates its own executor, so a countdown started again while one is still
         // running makes two timers update the same label.
         val executor = ScheduledThreadPoolExecutor(1)
+        resendExecutors.add(executor)
         executor.scheduleAtFixedRate({
             // Runs on the executor thread, while view updates are posted to the UI thread; second
             // is only written here, so the ticks never race on it.
@@ -99,6 +101,12 @@ class CancellationVerificationActivity : BaseActivity(), VerifyCodeView {
                 executor.shutdown()
             }
         }, 0, 1, TimeUnit.SECONDS)
+    }
+
+    override fun onDestroy() {
+        resendExecutors.forEach { it.shutdownNow() }
+        resendExecutors.clear()
+        super.onDestroy()
     }
 
     override fun onVerifyCodeError(errorCode: Int) {
