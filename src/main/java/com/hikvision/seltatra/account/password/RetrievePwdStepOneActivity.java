@@ -186,8 +186,8 @@ public class RetrievePwdStepOneActivity extends RootActivity implements View.OnC
                     inputStream = (InputStream) SessionHttpClient.instance.requestWithRetry(
                             new GetImageCodeReq().buidParams(getImageCode), "/checkcodeServlet",
                             new GetImageCodeResp());
-                    // A network failure leaves verifyCode null, and handler case 1 then shows an
-                    // empty image.
+                    // A network failure leaves verifyCode null, and handler case 2 then reports the
+                    // failure.
                     verifyCode = Drawable.createFromStream(inputStream, "image.png");
                 } catch (YSNetSDKException e) {
                     e.printStackTrace();
@@ -204,9 +204,8 @@ public class RetrievePwdStepOneActivity extends RootActivity implements View.OnC
                 // Written on the worker thread and read by the handler on the main thread after
                 // the message is posted.
                 RetrievePwdStepOneActivity.this.verifyCodeDrawable = verifyCode;
-                // verifyCodeImage is set in onCreate, so this normally sends 1 even when loading
-                // failed.
-                if (verifyCodeImage != null) {
+                // Sends 1 only when an image was decoded, otherwise 2.
+                if (verifyCode != null) {
                     sendStatusMessage(RetrievePwdStepOneActivity.this, 1);
                 } else {
                     sendStatusMessage(RetrievePwdStepOneActivity.this, 2);
@@ -266,6 +265,7 @@ public class RetrievePwdStepOneActivity extends RootActivity implements View.OnC
                 case 2:// 图片加载失败
                     verifyCodeEt.setText("");
                     refreshTv.setClickable(true);
+                    verifyCodeProgress.setVisibility(View.INVISIBLE);
                     showToast(StringResourceIds17.load_image_fail);
                     break;
                 case 3:
