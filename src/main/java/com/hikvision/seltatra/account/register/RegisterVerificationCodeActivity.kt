@@ -36,6 +36,8 @@ public class RegisterVerificationCodeActivity : RegisterBaseActivity() {
 
     var fromGuest: Boolean = false
 
+    private val countdownExecutors = mutableListOf<ScheduledThreadPoolExecutor>()
+
     // Disables the resend button and counts down 60 seconds before re-enabling it
     fun startCountdown() {
         val maxValue = 60
@@ -45,6 +47,7 @@ public class RegisterVerificationCodeActivity : RegisterBaseActivity() {
         // The executor has one thread, so ticks never overlap; views are only changed through
         // runOnUiThread because this thread may not touch them.
         val temp = ScheduledThreadPoolExecutor(1)
+        countdownExecutors.add(temp)
         val listener = Runnable {
             val it = countValue[0]
             countValue[0] = it - 1
@@ -193,6 +196,14 @@ public class RegisterVerificationCodeActivity : RegisterBaseActivity() {
                 RegisterSetPasswordActivity.tag
             }
         }
+    }
+
+    override fun onDestroy() {
+        for (executor in countdownExecutors) {
+            executor.shutdownNow()
+        }
+        countdownExecutors.clear()
+        super.onDestroy()
     }
 
     companion object {
