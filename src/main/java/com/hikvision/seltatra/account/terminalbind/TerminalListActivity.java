@@ -211,6 +211,7 @@ public class TerminalListActivity extends BaseActivity implements TerminalListCo
     public void onDeviceListLoaded(List<TerminalBindDeviceInfo> mDevices) {
         // Unchecking the button leaves edit mode after a fresh load.
         mSelectAllButton.setChecked(false);
+        mSelectAllButton.setVisibility(android.view.View.VISIBLE);
         showDeviceList(mDevices);
     }
 
