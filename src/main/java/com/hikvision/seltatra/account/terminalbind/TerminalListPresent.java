@@ -71,10 +71,11 @@ public class TerminalListPresent extends BasePresenter implements
                                 validateInfo.setFuzzyContact(userInfo.getFullLoginAccount());
                                 view.showValidateDialog(validateInfo);
                             } else {
-                                // Errors that are not YSNetSDKException only dismiss the dialog
-                                // and show no message.
+                                // Other SDK errors show the server's description.
                                 view.showError(errorData.getResultDes());
                             }
+                        } else {
+                            view.showError(errorMsg);
                         }
                     }
 
