@@ -318,6 +318,11 @@ public class TerminalValidateCompleteActivity extends BaseActivity implements Vi
 
         @Override
         public void run() {
+            if (activity.isFinishing()) {
+                cancel();
+                timer.cancel();
+                return;
+            }
             secondsLeft--;
             activity.countdownHandler.sendEmptyMessage(secondsLeft);
             if (secondsLeft <= 0) {
