@@ -36,8 +36,9 @@ public class TerminalValidateCompleteActivity_ViewBinding implements Unbinder {
     }
     this.target = null;
 
-    // mValidateHintTv is not cleared here, although it is bound above.
+    // Every view bound above is cleared here.
     target.mTitleBar = null;
+    target.mValidateHintTv = null;
     target.mCompleteTv = null;
     target.mTerminalVaildateCodeEt = null;
     target.mRetryGetCodeTv = null;
