@@ -658,7 +658,7 @@ public class AccountMgtActivity extends RootActivity implements View.OnClickList
 					avatar.setData(strBase64);
 					accountApi.restClient.request(new UpdateAvatarReq().buidParams(avatar),
 							"/api/user/avatar/upload", new UpdateAvatarResp());
-					LogUtil.infoLog(TAG, "" + userInfo.getAvaterPath());
+					LogUtil.infoLog(TAG, "" + (null != userInfo ? userInfo.getAvaterPath() : null));
 					// Cancels any pending load of the old avatar URL, so it cannot overwrite the
 					// new image that message 6 sets.
 					imageLoader.cancelDisplayTask(headshotImage);
