@@ -103,8 +103,8 @@ public class AreaSelectActivity extends BaseActivity implements AreaSelectContra
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                                 new AreaSelectPresenter$1(presenter));
                     } else {
-                        // A null forwardClass just finishes without starting anything; the
-                        // selection is lost.
+                        // A null forwardClass starts nothing; the selection is returned as the
+                        // result instead.
                         if (forwardClass != null) {
                             Intent intent = new Intent(AreaSelectActivity.this, forwardClass);
                             intent.putExtra("com.videogo.EXTRA_LOGIN_OAUTH", getIntent().getStringExtra("com.videogo.EXTRA_LOGIN_OAUTH"));
@@ -115,6 +115,10 @@ public class AreaSelectActivity extends BaseActivity implements AreaSelectContra
                                 intent.putExtras(bundle);
                             }
                             startActivity(intent);
+                        } else {
+                            Intent intent = new Intent();
+                            intent.putExtra("areaItem", areaAdapter.getSelectedItem());
+                            setResult(RESULT_OK, intent);
                         }
                         finish();
                     }
