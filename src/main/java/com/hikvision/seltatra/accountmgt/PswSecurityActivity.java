@@ -134,8 +134,8 @@ public class PswSecurityActivity extends RootActivity {
 			}
 		});
 		confirmPwdEt = (ClearEditText) findViewById(R.id.confirm_new_pwd_et);
-		// When the confirm text itself is all one character, this disables the field it belongs
-		// to. The user can then only clear it with the clear button.
+		// When the confirm text, once as long as the new password, is all one character, this
+		// disables the field it belongs to. The user can then only clear it with the clear button.
 		confirmPwdEt.addTextChangedListener(new TextWatcher() {
 
 			@Override
@@ -155,7 +155,7 @@ public class PswSecurityActivity extends RootActivity {
 
 				String strInput = str.toString();
 				if (strInput != null && !"".equals(strInput)) {
-					if (ValidateUtil.isEntireSameChars(strInput)) {
+					if (strInput.length() >= newPwdEt.getText().length() && ValidateUtil.isEntireSameChars(strInput)) {
 						confirmPwdEt.setEnabled(false);
 						confirmPwdEt.clearFocus();
 						showToastResource(R.string.confirm_password_one_more);
