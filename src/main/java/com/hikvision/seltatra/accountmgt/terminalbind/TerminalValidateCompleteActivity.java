@@ -114,10 +114,10 @@ public class TerminalValidateCompleteActivity extends BaseActivity implements Vi
             @Override
             public final void onTextChanged(CharSequence s, int start, int before,
                     int count) {
-                if (start == 0) {
+                if (start == 0 && s.length() > 0) {
                     TerminalValidateCompleteActivity.this.mCompleteTv
                             .setBackgroundResource(R.drawable.register_done_button_selector);
-                } else if (start > 0 && s.toString().substring(0, start).trim().equals("")) {
+                } else if (s.toString().substring(0, start).trim().equals("")) {
                     TerminalValidateCompleteActivity.this.mCompleteTv
                             .setBackgroundResource(R.drawable.register_disabled_btn);
                 }
@@ -171,6 +171,7 @@ public class TerminalValidateCompleteActivity extends BaseActivity implements Vi
                                     return;
                             }
                         }
+                        TerminalValidateCompleteActivity.this.showToast(R.string.get_security_code_fail);
                     }
 
                     @Override
@@ -317,6 +318,8 @@ public class TerminalValidateCompleteActivity extends BaseActivity implements Vi
                             @Override
                             public final void onError(Throwable e) {
                                 LogUtil.logDebug("TerminalValidateComplet", "e" + e);
+                                TerminalValidateCompleteActivity.this.showToast(R.string.operational_fail);
+                                ActivityUtils.startMainActivity(TerminalValidateCompleteActivity.this, true);
                             }
 
                             @Override
