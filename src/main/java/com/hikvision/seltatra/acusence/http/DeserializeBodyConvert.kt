@@ -50,8 +50,10 @@ class DeserializeBodyConvert<T>(val cls: Class<T>, val bodyType: BodyType?) : Bo
                     val lastLine = CommonUtils.getFromTail(statusSplit,1) as String
                     val codeLine  = CommonUtils.getFromTail(lastLine.split(","),1) as String
                     val errorInfo  = codeLine.replace("\"","").split("=")
-                    val error = errorInfo[1]
                     val statusCode = statusLine[1].toInt()
+                    if (errorInfo.size < 2)
+                        throw BaseAcuSenceException(statusCode)
+                    val error = errorInfo[1]
                     throw BaseAcuSenceException(error, statusCode)
                 }
                 else if (TextUtils.equals(statusLine[1], "404")) {
