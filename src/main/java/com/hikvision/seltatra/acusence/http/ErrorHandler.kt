@@ -87,7 +87,7 @@ object ErrorHandler {
          * Plain HTTP status codes share this table with device codes, so a device code must never
          * collide with 400, 401, 403 or 404.
          */
-        URI_UN_EXISTED(404, StringResourceIds19.close_en_success),
+        URI_UN_EXISTED(404, StringResourceIds19.hc_public_operational_fail),
         AUTH_FAILED(401, StringResourceIds19.no_permission),
         BAD_REQUEST(400, StringResourceIds19.auth_failed),
         ARMING_FORBIDDEN(403, StringResourceIds19.hc_add_arm_status),//提示已布防，无法编辑防区信息
