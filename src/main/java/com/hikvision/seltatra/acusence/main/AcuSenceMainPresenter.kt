@@ -257,6 +257,13 @@ class AcuSenceMainPresenter(val view: ZoneListView, val context: Context) : Base
         // reply. Throws if serial is null.
         val cameraInfoList = DeviceManager.getCameraInfoIgnoreSignal<CameraInfoExt>(serial!!)
         subscribeTracked(zoneStatusSubscrib, object : AcuSenceSubscirber<Any>(view) {
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                if (this@AcuSenceMainPresenter.view.getZoneMode() == 1) {
+                    this@AcuSenceMainPresenter.view.hideLoading()
+                }
+            }
+
             override fun onNext(t: Any) {
                 // An empty reply leaves the previous zone lists as they were.
                 val basePresenter = (t as Optional<*>).orNull() as ZoneStatusResp? ?: return
