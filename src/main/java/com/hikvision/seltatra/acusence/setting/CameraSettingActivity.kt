@@ -226,7 +226,7 @@ class CameraSettingActivity : BaseActivity(), CameraSettingContract.View2, View.
                     .matcher(filterBean.text)
                     .matches()
             ) {
-                filterBean.text = filterBean.text.substring(0, filterBean.text.length - 1)
+                filterBean.text = filterBean.text.replace(Regex("[\\\\/:\\*\\?\"<>\\|'%&,]"), "")
                 filterBean.truncated = true
             }
         }
