@@ -101,6 +101,7 @@ class ActionSheetListDialog<T : ActionSheetListDialog.ItemInfo>(
         if (title != null) {
             this.title = title.toString()
             titleView?.text = title.toString()
+            titleView?.visibility = View.VISIBLE
         }
     }
 
