@@ -73,6 +73,11 @@ class BatchAddPresenter(val view: BatchAddView) : BasePresenter(view), RequestCa
                     // The exception may carry a partial SearchDeviceInfo, which can still supply a
                     // display name.
                     handleSearchResult(batchModel, e.getObject() as SearchDeviceInfo?, e.getErrorCode())
+                } else {
+                    batchModel.deviceId = view.getContext().getString(StringResourceIds25.query_camera_fail)
+                    batchModel.enabled = true
+                    view.updateModel(batchModel)
+                    checkAllDone()
                 }
                 CommonUtils.newBuilderWithString("搜索设备失败:").append(JsonUtils.toJson2(batchModel)).append(e).toString()
             }
