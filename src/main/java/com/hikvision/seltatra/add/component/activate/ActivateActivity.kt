@@ -196,7 +196,7 @@ class ActivateActivity : UnionBaseActivity<ActivateView2, ActivatePresenter>(), 
         deviceInfo = if (serializable is SadpDeviceInfo) {
             ApDeviceInfo.convertBySadp(serializable)
         } else {
-            serializable as ApDeviceInfo
+            serializable as ApDeviceInfo?
         }
 
         // Without device info the screen cannot work, so it closes at once.
