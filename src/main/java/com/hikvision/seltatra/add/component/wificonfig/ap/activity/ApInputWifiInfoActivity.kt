@@ -68,6 +68,7 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WaitingDialogView, ApInputWifi
     private var not5GDialog: android.app.AlertDialog? = null
     private var wifiOffDialog: android.app.AlertDialog? = null
     private var apConfigInfo: ApConfigInfo? = null
+    private var rootLayoutListener: View.OnLayoutChangeListener? = null
 
     override fun getLayoutId(): Int = layoutId
 
@@ -178,10 +179,11 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WaitingDialogView, ApInputWifi
     public override fun onResume() {
         super.onResume()
         isResume = true
-        // A new layout listener is added on each resume and none is removed, so they pile up
-        // across resumes; each one scrolls to the bottom (130 is View.FOCUS_DOWN), which keeps the
+        // The layout listener from the previous resume is removed before a new one is added, so
+        // only one is attached; it scrolls to the bottom (130 is View.FOCUS_DOWN), which keeps the
         // fields in view when the keyboard resizes the layout.
-        findViewById<LinearLayout>(ViewIds5.root_view).addOnLayoutChangeListener(object :
+        rootLayoutListener?.let { findViewById<LinearLayout>(ViewIds5.root_view).removeOnLayoutChangeListener(it) }
+        rootLayoutListener = object :
             View.OnLayoutChangeListener {
             override fun onLayoutChange(
                 v: View?,
@@ -196,7 +198,8 @@ class ApInputWifiInfoActivity : UnionBaseActivity<WaitingDialogView, ApInputWifi
             ) {
                 findViewById<ScrollView>(ViewIds5.scroll_view).fullScroll(130)
             }
-        })
+        }
+        findViewById<LinearLayout>(ViewIds5.root_view).addOnLayoutChangeListener(rootLayoutListener)
         loadWifiInfo()
     }
 
