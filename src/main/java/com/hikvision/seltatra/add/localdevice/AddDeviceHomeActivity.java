@@ -266,7 +266,7 @@ public class AddDeviceHomeActivity extends BaseActivity
       {
         // The stored registration type decides what the right title button does. DDNS starts
         // adding by serial. IP/domain and JFL switch between edit and save. Evbeza adds a panel.
-        DeviceConstant.REG_MODE_TYPE_ENUM regMode = DeviceConstant.REG_MODE_TYPE_ENUM.getMode(RegModeStore.getInstance().loadRegMode());
+        DeviceConstant.REG_MODE_TYPE_ENUM regMode = (currentDevice.deviceDbId != 0L) ? currentDevice.regMode : DeviceConstant.REG_MODE_TYPE_ENUM.getMode(RegModeStore.getInstance().loadRegMode());
         if (regMode == DeviceConstant.REG_MODE_TYPE_ENUM.DDNS)
         {
           addBySerialNo();
@@ -1406,12 +1406,12 @@ public class AddDeviceHomeActivity extends BaseActivity
         }
       }
       // A failed login or an unsupported serial rolls the save back: an edited device gets its
-      // pre-edit snapshot from onResume written back, and a newly added device is deleted from
+      // pre-edit snapshot written back, and a newly added device is deleted from
       // storage and cache again.
       if ((!success) || (!logined)) {
         if (!isNew)
         {
-          // pendingDevice holds the values copied in onResume, before the form overwrote
+          // pendingDevice holds the values copied in onResume or after the last successful save, before the form overwrote
           // currentDevice, so this restores the state from before the edit.
           copyDeviceInfo(pendingDevice, currentDevice, false);
           DeviceRegistry deviceMng = DeviceManager3.getInstance();
@@ -1449,6 +1449,8 @@ public class AddDeviceHomeActivity extends BaseActivity
       {
         action = 1;
         refreshUi();
+        pendingDevice = new LocalDevice();
+        copyDeviceInfo(currentDevice, pendingDevice, true);
       }
       else
       {
