@@ -281,10 +281,10 @@ public class ActivateDeviceActivity extends BaseActivity
                 ErrorMessageManager.getInstance().setLastError(5600);
             }else{
                 NET_DVR_ACTIVATECFG activateCfg = new NET_DVR_ACTIVATECFG();
-                // Only password.length() bytes are copied, and they come from the default charset.
-                // With multi-byte characters the byte count is larger than the char count, so the
-                // copy can be truncated. A password longer than sPassword throws an exception.
-                System.arraycopy(password.getBytes(), 0, activateCfg.sPassword, 0, password.length());
+                // All encoded bytes are copied, and they come from the default charset. A password
+                // whose bytes exceed sPassword throws an exception.
+                byte[] passwordBytes = password.getBytes();
+                System.arraycopy(passwordBytes, 0, activateCfg.sPassword, 0, passwordBytes.length);
                 if(HCNetSDK.getInstance().NET_DVR_ActivateDevice(device.getIp(), device.port, activateCfg)){
                     device.loginState = 1;
                     device.loginPassword = password;
