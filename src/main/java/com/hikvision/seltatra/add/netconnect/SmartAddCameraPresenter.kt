@@ -93,6 +93,7 @@ class SmartAddCameraPresenter constructor(deviceSearchView: SmartAddCameraView) 
         }
         this.stopWifiConfig()
         this.finishConfig()
+        SadpUtils.invokeSadpCommand("SADP_Stop()")
         // Set after finishConfig so any running remote poll loop sees a status other than 16 and
         // returns.
         this.searchStatus = 8
@@ -126,10 +127,13 @@ class SmartAddCameraPresenter constructor(deviceSearchView: SmartAddCameraView) 
             this.finishConfig()
             // If the remote search already succeeded (32) the local result is not shown; if it is
             // still running (16) it is set back to 8 so the polling loop exits.
-            if (this.searchStatus != 32) {
+            val remoteFound = synchronized(this) {
                 if (this.searchStatus == 16) {
                     this.searchStatus = 8
                 }
+                this.searchStatus == 32
+            }
+            if (!remoteFound) {
                 // Runs an empty task only to get back on the main thread before
                 // touching the view.
                 Observable.fromCallable(EmptyStringTask.EMPTY_TASK).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.trampoline()).subscribe(object : Consumer<Any> {
@@ -184,7 +188,12 @@ class SmartAddCameraPresenter constructor(deviceSearchView: SmartAddCameraView) 
                             JsonUtils.toJson2(remoteSearchResult)
                             // 32 marks the remote search as done, so a later onDeviceInfo skips
                             // showing the local result.
-                            this@SmartAddCameraPresenter.searchStatus = 32
+                            synchronized(this@SmartAddCameraPresenter) {
+                                if (searchStatus != 16) {
+                                    return Optional.fromNullable<RemoteSearchResult>(null)
+                                }
+                                this@SmartAddCameraPresenter.searchStatus = 32
+                            }
                             return Optional.fromNullable(remoteSearchResult)
                         }
                         try {
@@ -203,6 +212,9 @@ class SmartAddCameraPresenter constructor(deviceSearchView: SmartAddCameraView) 
                 }
 
                 override fun onNext(t: Any) {
+                    if (this@SmartAddCameraPresenter.searchStatus != 32) {
+                        return
+                    }
                     val optional = t as Optional<RemoteSearchResult>
                     // A remote hit during the local search stage ends that search, stopping Wi-Fi
                     // config and the countdown.
