@@ -81,6 +81,7 @@ class DhcpConfigOpenPresenter(private val view: EnableListener) : BasePresenter(
 
             override fun onError(e: Throwable) {
                 view.dismissWaitingDialog()
+                view.showToast(StringResourceIds25.hc_public_operational_fail)
             }
 
             override fun onNext(ret: Int) {
