@@ -76,15 +76,17 @@ class IpcApNetConfigFailActivity : NetConfigFailedActivity() {
         findViewById<BottomLineTextView>(R.id.wired_connect_failed_tips).setOnClickListener(IpcApNetConfigFailClickListener(this))
 
         // This runs after the RECONFIG_NETWORK check, so the SMB branch sets
-        // refresh_network_layout to GONE and the other branch sets it to VISIBLE, overriding the
-        // INVISIBLE above.
+        // refresh_network_layout to GONE and the other branch sets it to VISIBLE, except when
+        // reconfiguring the network, where the INVISIBLE above is kept.
         if (isSmbDevice) {
             findViewById<RelativeLayout>(R.id.refresh_network_layout).setVisibility(View.GONE)
             findViewById<TextView>(R.id.tv_smb_add_sadp_fail_tip).setVisibility(View.VISIBLE)
             findViewById<Button>(R.id.btn_smb_add_sadp_fail_confirm).setVisibility(View.VISIBLE)
             findViewById<Button>(R.id.btn_smb_add_sadp_fail_confirm).setOnClickListener(BackToHomeClickListener(this))
         } else {
-            findViewById<RelativeLayout>(R.id.refresh_network_layout).setVisibility(View.VISIBLE)
+            if (AddDeviceSession.getInstance().purpose != NetConfigPurpose.RECONFIG_NETWORK) {
+                findViewById<RelativeLayout>(R.id.refresh_network_layout).setVisibility(View.VISIBLE)
+            }
             findViewById<TextView>(R.id.tv_smb_add_sadp_fail_tip).setVisibility(View.GONE)
             findViewById<Button>(R.id.btn_smb_add_sadp_fail_confirm).setVisibility(View.GONE)
         }
