@@ -26,7 +26,7 @@ open class HowToResetFragment : BaseFragment() {
         clearViewCache()
     }
 
-    fun clearViewCache() {
+    open fun clearViewCache() {
         // empty
     }
 }
