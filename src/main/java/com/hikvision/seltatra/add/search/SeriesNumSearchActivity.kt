@@ -327,9 +327,11 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
 
         showSearchResult()
 
-        // This overrides the fallback name set by showSearchResult, so it can end up null when
-        // displayName is empty.
-        deviceName?.text = mSearchDevice?.displayName
+        // This overrides the fallback name set by showSearchResult only when displayName is not
+        // empty.
+        if (!TextUtils.isEmpty(mSearchDevice?.displayName)) {
+            deviceName?.text = mSearchDevice?.displayName
+        }
 
         deviceIcon?.setImageResource(deviceType.drawable2ResId)
 
@@ -860,8 +862,9 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
             102033 -> {
                 showNetworkUnavailable()
                 // 非法设备提示
-                findViewById<ViewStub>(ViewIds.illegal_code_stub).inflate()
+                findViewById<ViewStub>(ViewIds.illegal_code_stub)?.inflate()
                 illegalRootLayout = findViewById<ViewGroup>(ViewIds.illegal_root_layout)
+                illegalRootLayout?.visibility = View.VISIBLE
                 illegalRootLayout?.setOnClickListener { }
                 findViewById<Button>(ViewIds.btn_device_repair).setOnClickListener {
                     // 跳转到修复指导页
@@ -1176,6 +1179,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                     // With no deviceInfo there is no serial to poll, so this counts as a failure,
                     // and onPostExecute closes the page.
                     if (deviceInfo == null) {
+                        timer.cancel()
                         return false
                     }
                     val caultinfo = DeviceManager.getDevice<DeviceInfoExt?>(deviceInfo!!.deviceSerial).remote() as DeviceInfoExt?
@@ -1185,6 +1189,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                     if (!deviceInfo!!.isOnline) {
                         continue
                     }
+                    timer.cancel()
                     return true
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
@@ -1193,6 +1198,7 @@ class SeriesNumSearchActivity : BaseActivity(), SeriesNumSearchView, View.OnClic
                 }
 
             }
+            timer.cancel()
             return false
         }
 
