@@ -249,7 +249,7 @@ class DeviceUnbindPresenter(val mView: DeviceUnbindView) : BasePresenter(mView),
                     if (it != null) {
                         mView.onDeviceFound(deviceInfo)
                     }
-                })
+                }, Consumer<Throwable> { })
             }
         }
     }
