@@ -47,6 +47,9 @@ public class W2sConfigWebViewPresent extends BasePresenter implements W2sConfigW
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
+				if (present.view == null || present.view.isActivityFinishing()) {
+					return Observable.just(true);
+				}
 				present.checkDeviceRegistered();
 				return Observable.just(true);
 			}
