@@ -46,7 +46,7 @@ class YsApConnectPresenter(val view: ApConnectView) : BasePresenter(view), ApCon
                 val networkInfo = connectivityManager.getNetworkInfo(network)
                 // Type 1 is ConnectivityManager.TYPE_WIFI; only the first Wi-Fi network found is
                 // bound.
-                if (networkInfo.type == 1) {
+                if (networkInfo != null && networkInfo.type == 1) {
                     networkInfo.toString()
                     BaseUtil.getWifiSSID(LocalInfo.getInstance().context)
                     connectivityManager.bindProcessToNetwork(network)
