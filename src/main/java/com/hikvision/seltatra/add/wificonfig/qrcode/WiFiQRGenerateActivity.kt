@@ -320,9 +320,10 @@ class WiFiQRGenerateActivity : BaseActivity(), WiFiQRView, View.OnClickListener 
                 chooseDialog.listener = object : EncyptionTypeChooseFragmentDialog.OnEncryptionTypeChosenListener {
                     override fun onEncryptionTypeChosen(encryptionType: PASSWORD_ENCRYPTION_TYPE_INDEX) {
                         this@WiFiQRGenerateActivity.encryptionType = encryptionType
-                        // Only the labels and password field are refreshed here, so the generate
-                        // button state is left as it was until the next text change.
+                        // The labels, password field and generate button state are refreshed
+                        // for the new type.
                         updateEncryptionViews()
+                        updateGenerateButton()
                     }
                 }
                 chooseDialog.show(supportFragmentManager, "select encryption type")
