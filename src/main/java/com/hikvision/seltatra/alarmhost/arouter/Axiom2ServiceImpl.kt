@@ -529,7 +529,7 @@ class Axiom2ServiceImpl : Axiom2Service {
         val info = DeviceManager.getDevice<DeviceInfoExt>(serial).local() as DeviceInfoExt?
         if (info != null) {
             val deviceInfo2 = DeviceInfo2(info.deviceSerial, info.isOnline, info.deviceSupport.supportTimezone == 1,
-                    info.getStatusInfo()?.optionals?.tzCode, info.getStatusInfo()?.optionals!!.daylightSavingTime,
+                    info.getStatusInfo()?.optionals?.tzCode, info.getStatusInfo()?.optionals?.daylightSavingTime ?: 0,
                     info.isShared(), info.deviceSupport.supportApMode != 0)
             deviceInfo2.deviceName = info.deviceInfo.name
             info.deviceInfo.fullSerial
