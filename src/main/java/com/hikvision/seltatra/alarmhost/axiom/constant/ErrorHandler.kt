@@ -112,9 +112,8 @@ object ErrorHandler {
             dataManager.errorHandled = true
             val service: ActivityUtilsService? =
                 ARouter.getInstance().navigation(ActivityUtilsService::class.java)
-            // The cast needs context to be an Activity or null; any other Context type throws
-            // here.
-            service?.setScreenOn(context as Activity, true)
+            // Keeping the screen on needs an Activity; any other Context type skips this step.
+            (context as? Activity)?.let { service?.setScreenOn(it, true) }
         }
     }
 
