@@ -102,6 +102,7 @@ class ArmProcessDialogFragment : com.hikvision.seltatra.sdk.app.BaseDialog(), Ar
     }
 
     override fun onDestroyView() {
+        presenter?.onDestroy()
         super.onDestroyView()
     }
 
