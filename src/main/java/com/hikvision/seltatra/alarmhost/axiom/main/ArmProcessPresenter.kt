@@ -142,9 +142,9 @@ class ArmProcessPresenter(
                 // and 20 it starts at 30.
                 if (exitDelay == null) {
                     val sorted = result?.ArmStatusList?.sortedBy { it.ArmStatus.exitDelayTime }
-                    val reversed = sorted!!.reversed()
-                    exitDelay = reversed[0]?.ArmStatus?.exitDelayTime
-                    sendCountdown(exitDelay!!)
+                    val reversed = sorted?.reversed()
+                    exitDelay = reversed?.firstOrNull()?.ArmStatus?.exitDelayTime
+                    exitDelay?.let { sendCountdown(it) }
                 }
 
                 // Any status other than arming counts as a final result for that subsystem.
