@@ -277,17 +277,19 @@ class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
     override fun showCommuniStatus(resp: CommuniStatusResp) {
         val internetStatus = InternetStatus.getIntentStatus(resp.wired)
         when (internetStatus) {
-            // The status is only shown for a wired fault (a broken link or an IP conflict). An
-            // unknown status hides both icons. Any other status leaves the icons as they are.
+            // The fault icon is only shown for a wired fault (a broken link or an IP conflict). An
+            // unknown status hides both icons. Any other status shows the normal icon.
             null -> {
                 iv_ethernet.visibility = View.GONE
                 iv_ethernet_fault.visibility = View.GONE
             }
             InternetStatus.BREAK, InternetStatus.IPCONFLICT -> {
-                iv_ethernet.visibility = View.VISIBLE
+                iv_ethernet.visibility = View.GONE
                 iv_ethernet_fault.visibility = View.VISIBLE
             }
             else -> {
+                iv_ethernet.visibility = View.VISIBLE
+                iv_ethernet_fault.visibility = View.GONE
             }
         }
     }
@@ -479,7 +481,7 @@ class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
                 // Margin updates are skipped for the page whose subsystem number is -1, which is
                 // the all-subsystems page.
                 if (it[cp].subsysNo != -1) {
-                    updateItemMargins(position)
+                    updateItemMargins((scroll_view.refreshableView as? ScrollView)?.scrollY ?: 0)
                 }
             }
         }
@@ -602,6 +604,8 @@ class AxiomMainNewActivity : BaseAxiomActivity(), AxiomMainNewContract.View2,
     }
 
     override fun onDestroy() {
+        dismissHandler.removeCallbacksAndMessages(null)
+        alertDialog?.dismiss()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         LogoutManager.getInstance().run {
