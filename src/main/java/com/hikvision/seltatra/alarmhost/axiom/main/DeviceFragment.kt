@@ -109,8 +109,9 @@ class DeviceFragment : BaseAxiomFragment(), DeviceContract.DeviceView, View.OnCl
                 it.layoutManager = LinearLayoutManager(activity)
             }
 
-            // Unlike the zone screen, no initial refresh is started here.
+            // As on the zone screen, the initial refresh is started once here.
             this.presenter = DevicePresenter(activity!!, this)
+            this.presenter?.refresh(false)
             this.loadFailView?.let {
                 it.setOnClickListener(this)
             }
