@@ -276,7 +276,7 @@ class AxiomDeviceSettingActivity :
                 val device = DeviceManager.getDevice(deviceId)
                 val ext = device.local() as DeviceInfoExt?
                 ext?.getStatusExtInfo()?.upgradeAvailable = 0
-                ext?.getStatusInfo()?.save()
+                ext?.getStatusExtInfo()?.save()
 
             } else if (requestCode == 1003 && RESULT_OK == resultCode) {//主界面名称更改，刷新界面
                 val name = data?.getStringExtra("com.hikvision.seltatra.EXTRA_NAME")
@@ -496,10 +496,10 @@ class AxiomDeviceSettingActivity :
                 presenter?.fetchLineSwitchStatus()
             }
             ResourceIdTable.delete_device -> {
-                presenter?.apply {
+                presenter?.takeIf { null != it.deviceInfo }?.apply {
                     // A shared device gets the quit-share dialog, and an owned one the delete
                     // dialog. Tenant devices are refused first. Both dialogs call
-                    // presenter.delete(). This throws if deviceInfo has not been loaded.
+                    // presenter.delete(). Nothing happens if deviceInfo has not been loaded.
                     if (deviceInfo!!.isShared) {
                         view.showTimeZone()
                     } else {
