@@ -169,7 +169,7 @@ class AxiomDeviceSettingPresenter(val view: DeviceSettingContract.DeviceSettingV
                 list.add(DeviceInfoRequest(serialNumber).rxGet())
             }
             // 如果主机支持多子系统 需要请求
-            if (deviceInfo!!.deviceSupport.supportMultiSubsys != 0) {
+            if (deviceSupport != null && deviceSupport.supportMultiSubsys != 0) {
                 // 获取主机时间
                 list.add(DeviceTimeRequest(serialNumber).rxGet())
             }
@@ -197,7 +197,7 @@ class AxiomDeviceSettingPresenter(val view: DeviceSettingContract.DeviceSettingV
             // subscribed only when at least one request was queued, so a device without EN
             // standard support or user management sends nothing here.
             val seconds = ArrayList<Observable<*>>()
-            if (deviceInfo!!.deviceSupport.supportEnStandard == 1) {
+            if (deviceSupport?.supportEnStandard == 1) {
                 // 欧盟认证标准信息
                 advanceConfigCap = AxiomCapabilityCache.getInstance().advanceConfigCapMap.get(serialNumber)
                 if (advanceConfigCap == null) {
