@@ -258,8 +258,8 @@ class AxiomSettingActivity : BaseAxiomActivity(), View.OnClickListener, AxiomNew
                 if(tenantDevice){
                     showToast(StringResources.tenant_device_cannot_delete)
                 }else {
-                    // The dialog is built once and reused, so its text and the hosted or plain
-                    // confirm listener follow hostedDevice at the first tap only.
+                    // The dialog is built once and reused until the device info is refreshed, so
+                    // its text and the hosted or plain confirm listener follow the current hostedDevice.
                     if (deleteDialog == null) {
                         deleteDialog = if (hostedDevice) {
                             AlertDialog.Builder(this)
@@ -488,6 +488,7 @@ class AxiomSettingActivity : BaseAxiomActivity(), View.OnClickListener, AxiomNew
         tenantDevice = deviceInfoExt.deviceInfoEx.isTenant
         convergenceDevice = deviceInfoExt.deviceInfoEx.isHikConvergenceDevice
         hostedDevice = deviceInfoExt.deviceInfoEx.isHosted
+        deleteDialog = null
         // The authorize label shows for a hosted device or when groupPushStatus is 1; otherwise
         // the label is cleared.
         if(hostedDevice || siteInfo?.groupPushStatus ==1){
