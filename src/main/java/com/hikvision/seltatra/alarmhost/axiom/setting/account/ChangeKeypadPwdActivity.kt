@@ -24,7 +24,7 @@ class ChangeKeypadPwdActivity : BaseAxiomActivity() {
     private val hubId: String = AxiomHubDataManager.getInstance().deviceId
     private var securityCap = AxiomCapabilityCache.getInstance().getSecurityCap(hubId)
     var passwordVisible = false
-    var defaultPassword: String? = "123456"
+    var defaultPassword: String? = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
