@@ -311,12 +311,11 @@ class EventVideoSettingActivity : BaseAxiomActivity(), ChannelSettingView, View.
         // build the items.
         mSelectedChannel = mChannelInfoList?.get(which)
         val streamingChannelId =
-            mSelectedChannel?.channelStatus?.streamingProxyChannelIdList?.get(0)?.streamingProxyChannelId
+            mSelectedChannel?.channelStatus?.streamingProxyChannelIdList?.firstOrNull()?.streamingProxyChannelId
         videoChannelTv.text
-        // A channel without a proxy id is treated like an empty channel list and shows the empty
-        // state.
+        // A channel without a proxy id cannot be loaded, so the channel picker is shown again.
         if (TextUtils.isEmpty(streamingChannelId)) {
-            showChannelList(null)
+            showChannelDialog()
         } else {
             // The id must be a decimal number, or toInt throws.
             mPresenter?.loadEventRecordVoFromChanId(streamingChannelId!!.toInt())
