@@ -57,7 +57,7 @@ class EventVideoSettingPresenter(private val view: ChannelSettingView, context: 
                         channelInfo.channeConfig = channel
                         channelInfo.channelStatus = it
                         // only channels that have a streaming proxy channel id are listed
-                        val channelId = channelInfo.channelStatus?.streamingProxyChannelIdList?.get(0)?.streamingProxyChannelId
+                        val channelId = channelInfo.channelStatus?.streamingProxyChannelIdList?.firstOrNull()?.streamingProxyChannelId
                         if (!TextUtils.isEmpty(channelId)) {
                             channelList.add(channelInfo)
                         }
