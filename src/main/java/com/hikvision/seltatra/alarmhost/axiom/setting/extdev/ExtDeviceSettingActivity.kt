@@ -32,6 +32,7 @@ class ExtDeviceSettingActivity : BaseAxiomActivity() {
         title_bar.setTitle(StringResourceIds21.setting)
         title_bar.addBackButton()
 
+        if (savedInstanceState != null) return
         val fragmentManager: FragmentManager = supportFragmentManager
         val transaction: FragmentTransaction = fragmentManager.beginTransaction()
         var fragment: ExtDeviceSettingFragment
