@@ -10,7 +10,6 @@ import com.hikvision.seltatra.sdk.app.BasePresenter
 import com.hikvision.seltatra.sdk.exception.BaseException
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ExtensionModuleCapResp
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ExtentionConfigResp
-import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.ExtDeviceType
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomExtDeviceInfo
 import com.ys.ezdatasource.From
 import com.ys.ezdatasource.Null
@@ -128,10 +127,10 @@ class ExtensionPresenter(val mCtx: Context, val mView: ExtDeviceSettingContract.
                         .renameExtDevice(deviceInfo!!.deviceType, deviceInfo!!.id, newName)
                 } else {
                     mView.showToast(StringResourceIds.delete_success)
-                    // The cache entry is removed under the WirelessReceiver type, and then the
+                    // The cache entry is removed under the device's own type, and then the
                     // screen closes.
                     AxiomHubDataManager.getInstance().removeExtDevice(
-                        ExtDeviceType.WirelessReceiver,
+                        deviceInfo!!.deviceType,
                         deviceInfo!!.id
                     )
                     (mCtx as Activity).finish()
