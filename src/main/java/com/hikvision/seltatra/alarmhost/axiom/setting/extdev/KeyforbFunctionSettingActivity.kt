@@ -252,14 +252,21 @@ class KeyforbFunctionSettingActivity : BaseAxiomActivity(), View.OnClickListener
                             }
                         }
                     } else {
-                        val oldSelKeyList = remoteCtrlInfo?.SelKeyList?.firstOrNull { it.SelKey.key == key }
+                        val oldSelKeyList = selectedInfo?.SelKeyList?.firstOrNull { it.SelKey.key == key }
                         // If the key already has the chosen function, the method returns early, so
                         // no waiting dialog is shown and no request is sent.
                         if (oldSelKeyList != null && oldSelKeyList.SelKey.func == functionResult) {//不变不处理
                             return
                         }
                         if (oldSelKeyList != null) {
-                            oldSelKeyList.SelKey.func = functionResult
+                            // The copy shares its entries with remoteCtrlInfo, so the edited entry
+                            // replaces the shared one in the copy.
+                            val selKeyItem = SelKeyItemReq()
+                            selKeyItem.SelKey = SelKeyReq()
+                            selKeyItem.SelKey.key = key
+                            selKeyItem.SelKey.outputNo = oldSelKeyList.SelKey.outputNo
+                            selKeyItem.SelKey.func = functionResult
+                            selectedInfo!!.SelKeyList!![selectedInfo.SelKeyList!!.indexOf(oldSelKeyList)] = selKeyItem
                         } else {
                             // A key with no entry yet gets a new SelKeyItemReq. The list is
                             // created first when the copy has none.
@@ -311,7 +318,12 @@ class KeyforbFunctionSettingActivity : BaseAxiomActivity(), View.OnClickListener
                             return
                         }
                         if (oldCombKeyList != null) {
-                            oldCombKeyList.CombKey.func = functionResult
+                            val combKeyItem = CombKeyItemReq()
+                            combKeyItem.CombKey = CombKeyReq()
+                            combKeyItem.CombKey.keys = keys
+                            combKeyItem.CombKey.outputNo = oldCombKeyList.CombKey.outputNo
+                            combKeyItem.CombKey.func = functionResult
+                            selectedInfo!!.CombKeyList!![selectedInfo.CombKeyList!!.indexOf(oldCombKeyList)] = combKeyItem
                         } else {
                             val combKeyItem = CombKeyItemReq()
                             combKeyItem.CombKey = CombKeyReq()
