@@ -456,6 +456,8 @@ class KeypadSettingPresenter(context: Context, view: KeypadSettingContract.Keypa
                     OPERATION_DELETE -> {
                         (context as Activity).setResult(Activity.RESULT_OK)
                         view.showToast(StringResourceIds21.delete_success)
+                        AxiomHubDataManager.getInstance()
+                            .removeExtDevice(axiomDeviceInfo!!.deviceType, axiomDeviceInfo!!.id)
                         (context as Activity).finish()
                     }
 
