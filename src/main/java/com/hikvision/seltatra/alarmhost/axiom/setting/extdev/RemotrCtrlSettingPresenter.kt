@@ -117,7 +117,7 @@ class RemotrCtrlSettingPresenter(val context: Context,
             // range, e.g. min 1 and max 4 send [1, 2, 3, 4]; any other value is sent as a
             // one-element list.
             if (selectedSubSystem == null || selectedSubSystem != -1) {
-                result.add(selectedSubSystem!!)
+                selectedSubSystem?.let { result.add(it) }
             } else {
                 for (i in capInfo!!.subSystemNo.min..capInfo!!.subSystemNo.max) {
                     result.add(i)
@@ -181,9 +181,7 @@ class RemotrCtrlSettingPresenter(val context: Context,
                         // that were just sent.
                         userPermissions?.clear()
                         userPermissions?.addAll(allPermissions)
-                        if (remoteCtrlInfo?.right == null) {
-                            remoteCtrlInfo?.right = mutableListOf()
-                        }
+                        remoteCtrlInfo?.right = mutableListOf()
                         userPermissions?.forEach {
                             if (it.checked) {
                                 remoteCtrlInfo?.right?.add(it.permission.name)
