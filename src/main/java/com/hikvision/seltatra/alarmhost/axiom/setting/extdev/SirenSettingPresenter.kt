@@ -289,6 +289,8 @@ class SirenSettingPresenter(
         // request leaves the displayed state as it was.
         siren.Siren = sirenCopy
         siren.Siren.id = axiomDevice!!.id
+        // Subsystem lists of the cached linkage entries, put back if an edit of them is rejected.
+        val savedSubSystems = sirenInfo?.LinkageList?.map { item -> item.subSystem?.let { ArrayList(it) } }
         when (pendingOp) {
             1 -> {
                 siren.Siren.name = newName
@@ -400,6 +402,11 @@ class SirenSettingPresenter(
                 override fun onError(exception: BaseException) {
                     super.onError(exception)
                     sirenSettingView.dismissWaitingDialog()
+                    if (pendingOp in 9..11) {
+                        sirenInfo?.LinkageList?.forEachIndexed { index, item ->
+                            item.subSystem = savedSubSystems?.getOrNull(index)
+                        }
+                    }
                     // A failed volume change resets the slider to the last confirmed volume and
                     // range, so it doesn't keep showing the rejected value.
                     if (pendingOp == 3) {
@@ -503,11 +510,17 @@ class SirenSettingPresenter(
                         12 -> {
                             // The confirmed value is copied from the request that was sent rather
                             // than toggled again, so the cached state matches the device.
+                            if (sirenInfo?.ArmAndDisarmIndicatorCfg == null) {
+                                sirenInfo?.ArmAndDisarmIndicatorCfg = SirenInfo.IndicatorCfg()
+                            }
                             sirenInfo?.ArmAndDisarmIndicatorCfg?.buzzerEnabled =
                                 siren.Siren?.ArmAndDisarmIndicatorCfg?.buzzerEnabled
                             sirenSettingView.setBuzzerState(sirenInfo?.ArmAndDisarmIndicatorCfg?.buzzerEnabled == true)
                         }
                         13 -> {
+                            if (sirenInfo?.ArmAndDisarmIndicatorCfg == null) {
+                                sirenInfo?.ArmAndDisarmIndicatorCfg = SirenInfo.IndicatorCfg()
+                            }
                             sirenInfo?.ArmAndDisarmIndicatorCfg?.LEDEnabled =
                                 siren.Siren?.ArmAndDisarmIndicatorCfg?.LEDEnabled
                             sirenSettingView.setLedState(sirenInfo?.ArmAndDisarmIndicatorCfg?.LEDEnabled == true)
