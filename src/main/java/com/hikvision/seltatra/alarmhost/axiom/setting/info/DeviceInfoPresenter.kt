@@ -75,7 +75,7 @@ class DeviceInfoPresenter(val view: DeviceInfoContract.View2, val context: Conte
                             mDeviceInfo!!.getStatusInfo()!!.save()
                         }
                     }
-                    this@DeviceInfoPresenter.view.updateDeviceInfo(mDeviceInfo!!)
+                    mDeviceInfo?.let { this@DeviceInfoPresenter.view.updateDeviceInfo(it) }
                 }
             }
 
