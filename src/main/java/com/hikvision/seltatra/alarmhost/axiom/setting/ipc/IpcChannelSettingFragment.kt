@@ -103,9 +103,8 @@ class IpcChannelSettingFragment : BaseAxiomFragment() {
 
         channelInfo?.also {
             requireView().findViewById<EditText>(R.id.et_ip_address).setText(it.channeConfig?.sourceInputPortDescriptor?.ipAddress)
-            // A missing port renders as the text "null", because toString is applied to a nullable
-            // Int.
-            requireView().findViewById<EditText>(R.id.et_port).setText(it.channeConfig?.sourceInputPortDescriptor?.managePortNo.toString())
+            // A missing port leaves the field empty.
+            requireView().findViewById<EditText>(R.id.et_port).setText(it.channeConfig?.sourceInputPortDescriptor?.managePortNo?.toString() ?: "")
             requireView().findViewById<EditText>(R.id.et_username).setText(it.channeConfig?.sourceInputPortDescriptor?.userName)
             // The real password is never shown; the field holds a fixed mask, and
             // PasswordTextWatcher and PasswordFocusListener decide what ends up in the password
