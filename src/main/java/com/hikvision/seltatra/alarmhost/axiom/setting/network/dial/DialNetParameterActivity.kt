@@ -137,7 +137,7 @@ class DialNetParameterActivity : BaseAxiomActivity() {
         findViewById<EditText>(ResourceIdTable.usernameEdt).setText(dialParam?.username)
         findViewById<EditText>(ResourceIdTable.dialPwdEdt).setText(dialParam?.password)
         findViewById<EditText>(ResourceIdTable.apnEdt).setText(dialParam?.aPNname)
-        findViewById<EditText>(ResourceIdTable.mtuEdt).setText(dialParam?.mTU.toString())
+        findViewById<EditText>(ResourceIdTable.mtuEdt).setText(dialParam?.mTU?.toString().orEmpty())
         findViewById<EditText>(ResourceIdTable.pinCodeEdt).setText(dialParam?.pinCode)
         // The page always opens read-only. Fields are filled before this, so the watcher sees the
         // initial MTU text.
