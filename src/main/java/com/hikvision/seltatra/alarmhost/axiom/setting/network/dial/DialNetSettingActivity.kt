@@ -215,7 +215,7 @@ class DialNetSettingActivity : BaseAxiomActivity(), DialNetSettingContract.View2
                     // A non-empty value over the capability maximum is rolled back to the text
                     // saved before the edit. With no capability loaded the maximum is 0, so any
                     // value above 0 is rejected. The minimum is read but never enforced.
-                    if (text.toInt() > max) {
+                    if (text.toIntOrNull() == null || text.toInt() > max) {
                         editText.setText(savedText)
                         editText.setSelection(editText.text.toString().length)
                     }
