@@ -49,6 +49,7 @@ class MessagePhoneListPresenter(context: Context, private val view: MessagePhone
         // mergeDelayError lets the other requests finish before any error is delivered, so a
         // failing request does not drop results that already arrived.
         val mergeDelayError = Observable.mergeDelayError(list)
+        var phoneListShown = false
         subscribeIoObserveMain(mergeDelayError, object: AxiomSubscriber<Any>() {
             override fun onNext(value: Any) {
                 // Each request emits an Optional, and an absent value is skipped.
@@ -62,6 +63,7 @@ class MessagePhoneListPresenter(context: Context, private val view: MessagePhone
                     AxiomHubDataManager.getInstance().pendingCount = result.timeCfgCap?.zoneAlarmEventTimeIntervalFilterCfg ?: 0
                 } else if (result is MessageSendPhoneAdvancedListResp) {
                     this@MessagePhoneListPresenter.view.showPhoneList(result)
+                    phoneListShown = true
                 }
             }
 
@@ -75,7 +77,13 @@ class MessagePhoneListPresenter(context: Context, private val view: MessagePhone
 
             override fun onError(e: Throwable) {
                 this@MessagePhoneListPresenter.view.dismissWaitingDialog()
-                this@MessagePhoneListPresenter.view.showLoadFailed()
+                if (timeFilterCfg != null) {
+                    val cap = AxiomCapabilityCache.getInstance().getPhoneAdvancedCap(deviceSerial)
+                    cap?.callCap?.zoneAlarmEventTimeIntervalFilterCfg = timeFilterCfg
+                }
+                if (!phoneListShown) {
+                    this@MessagePhoneListPresenter.view.showLoadFailed()
+                }
                 super.onError(e)
             }
         })
