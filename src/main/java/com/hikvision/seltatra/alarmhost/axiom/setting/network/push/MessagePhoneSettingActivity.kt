@@ -74,17 +74,23 @@ class MessagePhoneSettingActivity : BaseAxiomActivity() {
         if (cap?.messageEnabled != true) {// do not support message
             findViewById<RadioGroup>(ResourceIdTable.phoneTab).visibility = View.GONE
             findViewById<ViewPager>(ResourceIdTable.phoneViewPager).visibility = View.GONE
-            if (phoneNoticeFragment == null) phoneNoticeFragment = PhoneNoticeFragment()
+            if (phoneNoticeFragment == null) phoneNoticeFragment = supportFragmentManager.findFragmentByTag(PhoneNoticeFragment::class.java.simpleName) as? PhoneNoticeFragment
             // Single-feature layout: the tabs and pager are hidden and one fragment is placed
             // straight into the container, so only that fragment's field is ever set.
-            supportFragmentManager.beginTransaction().add(ResourceIdTable.phoneContainerFl, phoneNoticeFragment!!, PhoneNoticeFragment::class.java.simpleName)
-                .commit()
+            if (phoneNoticeFragment == null) {
+                phoneNoticeFragment = PhoneNoticeFragment()
+                supportFragmentManager.beginTransaction().add(ResourceIdTable.phoneContainerFl, phoneNoticeFragment!!, PhoneNoticeFragment::class.java.simpleName)
+                    .commit()
+            }
         } else if (cap?.callEnabled != true) { //do not support call
             findViewById<RadioGroup>(ResourceIdTable.phoneTab).visibility = View.GONE
             findViewById<ViewPager>(ResourceIdTable.phoneViewPager).visibility = View.GONE
-            if (messageAlertFragment == null) messageAlertFragment = MessageAlertFragment()
-            supportFragmentManager.beginTransaction().add(ResourceIdTable.phoneContainerFl, messageAlertFragment!!, MessageAlertFragment::class.java.simpleName)
-                .commit()
+            if (messageAlertFragment == null) messageAlertFragment = supportFragmentManager.findFragmentByTag(MessageAlertFragment::class.java.simpleName) as? MessageAlertFragment
+            if (messageAlertFragment == null) {
+                messageAlertFragment = MessageAlertFragment()
+                supportFragmentManager.beginTransaction().add(ResourceIdTable.phoneContainerFl, messageAlertFragment!!, MessageAlertFragment::class.java.simpleName)
+                    .commit()
+            }
         } else {// support tab
             findViewById<ViewPager>(ResourceIdTable.phoneViewPager)
                 .apply {
