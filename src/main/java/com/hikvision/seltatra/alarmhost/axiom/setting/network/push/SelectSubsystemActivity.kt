@@ -117,22 +117,24 @@ class SelectSubsystemActivity : BaseAxiomActivity(), SubsystemSelectAdapter.OnSu
             adapter = selectAdapter
         }
         findViewById<CheckBox>(ResourceIdTable.selectAllCb).apply {
-            // Compares counts only, so linked ids outside the capability range can make this
-            // checked or unchecked wrongly.
-            isChecked = linkedIds.size == subsysStatusList.size
+            // Checked when every listed subsystem number is linked.
+            isChecked = allListedLinked()
         }
         findViewById<CheckBox>(ResourceIdTable.selectAllCb).setOnClickListener {
-            // Clears when the counts match, otherwise adds every listed subsystem number.
-            if (subsysStatusList.size == linkedIds.size) {
+            // Clears when every listed subsystem is linked, otherwise adds every listed subsystem number.
+            if (allListedLinked()) {
                 linkedIds.clear()
             } else {
                 linkedIds.addAll(subsysStatusList.map { it.subsysNo })
             }
             findViewById<CheckBox>(ResourceIdTable.selectAllCb).isChecked =
-                subsysStatusList.size == linkedIds.size
+                allListedLinked()
             selectAdapter.notifyDataSetChanged()
         }
     }
+
+    private fun allListedLinked(): Boolean =
+        linkedIds.containsAll(subsysStatusList.map { it.subsysNo })
 
 
     /**
@@ -145,7 +147,7 @@ class SelectSubsystemActivity : BaseAxiomActivity(), SubsystemSelectAdapter.OnSu
             linkedIds.add(position)
         }
                 findViewById<CheckBox>(ResourceIdTable.selectAllCb).isChecked =
-                    linkedIds.size == subsysStatusList.size
+                    allListedLinked()
         selectAdapter.notifyDataSetChanged()
     }
 }
