@@ -232,11 +232,11 @@ class PhoneNoticeFragment : BaseAxiomFragment(), View.OnClickListener {
             }
             ResourceIdTable.alarmTamperLl -> {
                 findCachedView<CheckBox>(ResourceIdTable.alarmTamperCb)?.isChecked = findCachedView<CheckBox>(ResourceIdTable.alarmTamperCb)?.isChecked != true
-                // Writes go to zoneAlarmTamperEnabled only when alarmTamperEnabled is null. Reads
-                // prefer zoneAlarmTamperEnabled whenever it is non-null. With both fields present,
-                // this branch therefore updates alarmTamperEnabled, while updateAlarmTamperViews
-                // keeps reading zoneAlarmTamperEnabled.
-                if (callInfo?.alarmTamperEnabled == null) {
+                // Writes go to zoneAlarmTamperEnabled when it is non-null or when alarmTamperEnabled
+                // is null. Reads prefer zoneAlarmTamperEnabled whenever it is non-null. With both
+                // fields present, this branch therefore updates the same field that
+                // updateAlarmTamperViews reads.
+                if (callInfo?.alarmTamperEnabled == null || callInfo?.zoneAlarmTamperEnabled != null) {
                     findCachedView<CheckBox>(ResourceIdTable.alarmTamperCb)?.let {
                         callInfo?.zoneAlarmTamperEnabled = it.isChecked
                     }
@@ -252,7 +252,7 @@ class PhoneNoticeFragment : BaseAxiomFragment(), View.OnClickListener {
             ResourceIdTable.alarmTamperNewLl -> {
                 findCachedView<CheckBox>(ResourceIdTable.alarmTamperNewCb)?.isChecked = findCachedView<CheckBox>(ResourceIdTable.alarmTamperNewCb)?.isChecked != true
                 // Same field choice as the alarmTamperLl branch, driven by the other check box.
-                if (callInfo?.alarmTamperEnabled == null) {
+                if (callInfo?.alarmTamperEnabled == null || callInfo?.zoneAlarmTamperEnabled != null) {
                     findCachedView<CheckBox>(ResourceIdTable.alarmTamperNewCb)?.let {
                         callInfo?.zoneAlarmTamperEnabled = it.isChecked
                     }
