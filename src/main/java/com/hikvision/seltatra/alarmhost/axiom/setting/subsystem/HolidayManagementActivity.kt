@@ -33,6 +33,7 @@ class HolidayManagementActivity : BaseAxiomActivity(), HolidayManagementAdapter.
     private lateinit var presenter: SubsystemTimeConfigPresenter
     private var deleteDialog: AlertDialog? = null
     private var holidayToDelete: HolidayInfo? = null
+    private var longPressedHoliday: HolidayInfo? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,16 +97,18 @@ class HolidayManagementActivity : BaseAxiomActivity(), HolidayManagementAdapter.
                     .setNegativeButton(StringResourceTable.hc_public_cancel) { dialog, _ -> dialog.dismiss() }
                     .setPositiveButton(StringResourceTable.hc_public_certain) { dialog, _ ->
                         dialog.dismiss()
-                        holidayToDelete = holidayInfo
+                        val target = longPressedHoliday ?: return@setPositiveButton
+                        holidayToDelete = target
                         val axiomDeviceId = AxiomHubDataManager.getInstance().deviceId
                         if (axiomDeviceId != null) {
                             // The position sent is the entry's index in the local list, and
                             // indexOf gives -1 if the entry is no longer there; no request is made
                             // when no device id is known.
-                            presenter.deleteHoliday(axiomDeviceId, mHolidayList.indexOf(holidayInfo))
+                            presenter.deleteHoliday(axiomDeviceId, mHolidayList.indexOf(target))
                         }
                     }.create()
         }
+        longPressedHoliday = holidayInfo
         deleteDialog?.show()
     }
 
