@@ -182,7 +182,8 @@ class HolidaySettingActivity : BaseAxiomActivity(), View.OnClickListener, ItemAc
                 val hubDataManager = AxiomHubDataManager.getInstance()
                 val subSysTimeInfo = hubDataManager.subSysTimeConfig.copy()
                 val holidayList = subSysTimeInfo.SubSysTime.HolidayExceptionsCfg.HolidayCfg
-                (holidayList ?: ArrayList<HolidayInfo?>()).add(newHoliday)
+                        ?: ArrayList<HolidayInfo?>().also { subSysTimeInfo.SubSysTime.HolidayExceptionsCfg.HolidayCfg = it }
+                holidayList.add(newHoliday)
                 presenter?.saveTime(subSysTimeInfo)
             }
         }
@@ -275,13 +276,15 @@ class HolidaySettingActivity : BaseAxiomActivity(), View.OnClickListener, ItemAc
 
     override fun onTimeSaved(isSuccess: Boolean) {
         if (!isSuccess) {
+            deleteRequested = false
             return
         }
         if (mode == 2) { //add
             val hubDataManager = AxiomHubDataManager.getInstance()
             // Adds to the cached list only after the server save succeeds, so the cache and device
             // stay in step.
-            hubDataManager.subSysTimeConfig.SubSysTime.HolidayExceptionsCfg.HolidayCfg!!.add(newHoliday) //update local memory
+            val cachedCfg = hubDataManager.subSysTimeConfig.SubSysTime.HolidayExceptionsCfg
+            (cachedCfg.HolidayCfg ?: ArrayList<HolidayInfo?>().also { cachedCfg.HolidayCfg = it }).add(newHoliday) //update local memory
             setResult(Activity.RESULT_OK, Intent())
             finish()
         } else if (mode == 1) {
