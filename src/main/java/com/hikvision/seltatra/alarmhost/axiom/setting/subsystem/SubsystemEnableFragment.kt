@@ -65,9 +65,9 @@ class SubsystemEnableFragment : BaseAxiomFragment(), SubsysConfigAdapter.SubsysC
     }
 
     override fun showConfigItems(configItems: List<SubsysConfigItem>) {
-        // An empty list hides both the list and the error text, leaving a blank screen.
+        // An empty list hides the list and shows the error text.
         if (configItems.isEmpty()) {
-            requireView().findViewById<TextView>(IdRes3.tv_error).visibility = View.GONE
+            requireView().findViewById<TextView>(IdRes3.tv_error).visibility = View.VISIBLE
             requireView().findViewById<RecyclerView>(IdRes3.subsystemRv).visibility = View.GONE
         } else {
             requireView().findViewById<RecyclerView>(IdRes3.subsystemRv).visibility = View.VISIBLE
@@ -94,7 +94,7 @@ class SubsystemEnableFragment : BaseAxiomFragment(), SubsysConfigAdapter.SubsysC
         val intent = Intent(context, SubsystemSettingActivity::class.java).apply {
             // The cast throws if linkageZones is not an ArrayList; a null value goes into the
             // extra as null.
-            putExtra("intent_sub_linked_area", info.linkageZones as ArrayList<Int>)
+            putExtra("intent_sub_linked_area", info.linkageZones as ArrayList<Int>?)
             putExtra("intent_sub_enable", info.enabled)
             putExtra("intent_sub_name", info.name)
         }
