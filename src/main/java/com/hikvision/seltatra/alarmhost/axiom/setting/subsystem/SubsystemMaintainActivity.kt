@@ -40,10 +40,15 @@ class SubsystemMaintainActivity : BaseAxiomActivity() {
         // A missing capability is treated the same as no public-subsystem support.
         if (configCap == null || configCap.isSptPublicSubSys.not()) {
             findViewById<FrameLayout>(IdRes3.subsystemContainer).visibility = View.VISIBLE
-            enableFragment = SubsystemEnableFragment()
-            val fragTrans = supportFragmentManager.beginTransaction()
-            fragTrans.add(IdRes3.subsystemContainer, enableFragment!!, SubsystemEnableFragment::class.java.simpleName)
-            fragTrans.commit()
+            enableFragment = supportFragmentManager.findFragmentByTag(
+                SubsystemEnableFragment::class.java.simpleName
+            ) as? SubsystemEnableFragment
+            if (enableFragment == null) {
+                enableFragment = SubsystemEnableFragment()
+                val fragTrans = supportFragmentManager.beginTransaction()
+                fragTrans.add(IdRes3.subsystemContainer, enableFragment!!, SubsystemEnableFragment::class.java.simpleName)
+                fragTrans.commit()
+            }
         } else {
             findViewById<ViewPager>(IdRes3.subsystemViewPager).adapter = PagerAdapter(supportFragmentManager)
             findViewById<RadioGroup>(IdRes3.subsystemTab).setOnCheckedChangeListener(SubsystemTabListener(this))
