@@ -200,14 +200,14 @@ class SubsystemSettingPresenter(val context: Context, val subsysIndex: Int,
         subsysConfigItem.SubSys = subsysConfigInfo
         subsysConfigItem.SubSys!!.enabled = enabled
         subsysConfigItem.SubSys!!.linkageZones = zoneIdList
-        // The subsystem id comes from the data manager's sceneCount, not from subsysIndex. The
+        // The subsystem id comes from subsysIndex. The
         // same value is passed to the task.
-        val subsysId: Int = AxiomHubDataManager.getInstance().sceneCount
+        val subsysId: Int = subsysIndex
         subsysConfigItem.SubSys!!.id = subsysId
         if (newSubsysName != null) {
             subsysConfigItem.SubSys!!.name = newSubsysName
         }
-        val configTask = SetSubsysConfigTask(deviceId,AxiomHubDataManager.getInstance().sceneCount,subsysConfigItem)
+        val configTask = SetSubsysConfigTask(deviceId,subsysId,subsysConfigItem)
         configTask.asyncRemote(object: AxiomAsyncListener<Null?, Exception>(view) {
             override fun handleResult(res: Null?, from: From?) {
                 view.dismissWaitingDialog()
