@@ -168,11 +168,11 @@ class AddKeyfobPresenter(val view: AddCardKeyfobContract.AddCardKeyfobView,
             RemoteCtrlCapabilityRequest(deviceSerial).asyncRemote(object : AxiomAsyncListener<RemoteCtrlCapResp?, BaseException>(view) {
                 override fun handleResult(`object`: RemoteCtrlCapResp?, from: From?) {
                     view.dismissWaitingDialog()
-                    // The response and its method are assumed non-null here; the result is cached
+                    // The response and its method may be null here; the result is cached
                     // per device so later opens skip this request.
-                    remoteCtrlCapInfo = `object`!!.RemoteCtrlCap
+                    remoteCtrlCapInfo = `object`?.RemoteCtrlCap
                     AxiomCapabilityCache.getInstance().remoteCtrlCapMap.put(deviceSerial, remoteCtrlCapInfo)
-                    if (remoteCtrlCapInfo!!.method!!.opt.contains("currentAddAsyn")) {
+                    if (remoteCtrlCapInfo?.method?.opt?.contains("currentAddAsyn") == true) {
                         sendCtrlMode(CtrlMode.enter)
                     } else {
                         RemoteCtrlRequest(deviceSerial).asyncRemote(AddKeyfobListener(this@AddKeyfobPresenter, view))
