@@ -175,7 +175,7 @@ class AddWirelessDeviceActivity : BaseAxiomActivity(), AddWirelessDeviceContract
                 mSelectSubsys = data?.getIntExtra("select_sub_key", -1)
                 refreshSubsysView()
                 val serial = serial_num_tv.text.toString().trim()
-                submit_btn.isEnabled = !TextUtils.isEmpty(serial)
+                submit_btn.isEnabled = !TextUtils.isEmpty(serial) && (!mIsHybrid || mRecvAddress != -1)
             }
         } else if (requestCode == 1004 && resultCode == RESULT_OK) {
             val list = data?.getIntegerArrayListExtra("sub_sys_key")
@@ -186,7 +186,7 @@ class AddWirelessDeviceActivity : BaseAxiomActivity(), AddWirelessDeviceContract
             }
             refreshSirenSubsys()
             val serial = serial_num_tv.text.toString().trim()
-            submit_btn.isEnabled = !TextUtils.isEmpty(serial)
+            submit_btn.isEnabled = !TextUtils.isEmpty(serial) && (!mIsHybrid || mRecvAddress != -1)
         }
     }
 
@@ -203,9 +203,10 @@ class AddWirelessDeviceActivity : BaseAxiomActivity(), AddWirelessDeviceContract
                     showToast(AlarmHostStrings.choose_model)
                     return
                 }
-                // Covers both relation styles: a visible subsystem row with neither a single
-                // choice nor a list blocks submit.
-                if (select_subsys_layout.visibility == View.VISIBLE && mSelectSubsys == null && mSubsysList.isEmpty()) {
+                // Covers both relation styles: a visible subsystem row blocks submit when a keypad or
+                // card reader has no single choice, or when there is neither a single choice nor a list.
+                val needSingleSubsys = mDeviceType == ExtDeviceType.KeyPad.type || mDeviceType == ExtDeviceType.CardReader.type
+                if (select_subsys_layout.visibility == View.VISIBLE && mSelectSubsys == null && (needSingleSubsys || mSubsysList.isEmpty())) {
                     showToast(AlarmHostStrings.select_relate_subsys)
                     return
                 }
