@@ -365,9 +365,8 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
         } else {
             mGlHomeForbid.setVisibility(View.GONE);
         }
-        // From here zoneCapInfo is dereferenced without a null check, so these rows assume the
-        // capability has loaded.
-        if (TextUtils.isEmpty(zoneCapInfo.chimeEnabled)) {
+        // The capability-dependent rows below are hidden when the capability has not loaded.
+        if (zoneCapInfo == null || TextUtils.isEmpty(zoneCapInfo.chimeEnabled)) {
             mGlDoorbell.setVisibility(View.GONE);
             mTvDoorbellTip.setVisibility(View.GONE);
         } else {
@@ -375,7 +374,7 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
             mTvDoorbellTip.setVisibility(View.VISIBLE);
             mIvDoorbell.setImageResource(zoneInfo.chimeEnabled != null && zoneInfo.chimeEnabled ? DrawableResources4.autologin_on : DrawableResources4.autologin_off);
         }
-        if (TextUtils.isEmpty(zoneCapInfo.silentEnabled)) {
+        if (zoneCapInfo == null || TextUtils.isEmpty(zoneCapInfo.silentEnabled)) {
             mGlSilent.setVisibility(View.GONE);
             mTvSilentTip.setVisibility(View.GONE);
         } else {
@@ -389,7 +388,7 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
         setDoorContentVisible(showDoorPart);
         // The chime-type row stays visible only when chime is supported, enabled on the zone and
         // given a warning-type capability; otherwise finishActivity hides that row.
-        if (showDoorPart && zoneInfo.chimeEnabled != null && zoneInfo.chimeEnabled &&  zoneCapInfo.chimeWarningType != null) {
+        if (showDoorPart && zoneInfo.chimeEnabled != null && zoneInfo.chimeEnabled && zoneCapInfo != null && zoneCapInfo.chimeWarningType != null) {
             //声音和警告灯类型
             setAlarmType(zoneInfo.chimeWarningType);
         } else {
@@ -414,7 +413,7 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
             mTvConnectStatus.setVisibility(View.GONE);
             mIvSignal.setImageResource(SignalLevel.Companion.fromSignalStrength(signalStrength).getResId());
         }
-        if (zoneCapInfo.timeoutType != null && TextUtils.equals(zoneInfo.zoneType, ZoneType.TIMEOUT.getValue())) {
+        if (zoneCapInfo != null && zoneCapInfo.timeoutType != null && TextUtils.equals(zoneInfo.zoneType, ZoneType.TIMEOUT.getValue())) {
             setOfflineTime(zoneInfo.timeoutType);
         } else {
             mLyAlarmType.setVisibility(View.GONE);
@@ -423,7 +422,7 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
 
         // A row for offline check time is shown only for a CheckTimeList entry whose detector type
         // matches this zone.
-        if (zoneCapInfo.CheckTimeList != null)
+        if (zoneCapInfo != null && zoneCapInfo.CheckTimeList != null)
         for (CheckTimeListItem checkTimeListItem : zoneCapInfo.CheckTimeList) {
             if (TextUtils.equals(checkTimeListItem.detectorType, zoneInfo.detectorType)) {
                 int min = checkTimeListItem.min;
@@ -458,7 +457,7 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
         }
 
 
-        List<Integer> supportedDoubleZoneNos = zoneCapInfo.SupportedDoubleZoneNos;
+        List<Integer> supportedDoubleZoneNos = zoneCapInfo == null ? null : zoneCapInfo.SupportedDoubleZoneNos;
 
         // Zones listed as double-zone capable get the switch; for others a related zone number, if
         // present, is shown read-only.
@@ -664,7 +663,7 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
         } else if (id == ResourceIdTable.iv_double_knock) {
             // Unlike the other toggles this builds the request with generateReq rather than copy.
             ZoneItemConfigInfo configInfo = presenter.zoneInfo.generateReq();
-            configInfo.Zone.doubleKnockEnabled = !presenter.zoneInfo.Zone.doubleKnockEnabled;
+            configInfo.Zone.doubleKnockEnabled = !(presenter.zoneInfo.Zone.doubleKnockEnabled != null && presenter.zoneInfo.Zone.doubleKnockEnabled);
             presenter.doubleKnockEnabled = configInfo.Zone.doubleKnockEnabled;
             presenter.operationType = 16;
             presenter.saveConfig(configInfo);
@@ -675,7 +674,8 @@ public class DefendZoneSettingActivity extends BaseAxiomActivity implements Defe
                 if (doubleKnockTime != null) {
                     // Arguments go max first, then min, matching the parameter order of
                     // setDelayTime.
-                    presenter.view.setDelayTime(doubleKnockTime.max, doubleKnockTime.min, presenter.zoneInfo.Zone.doubleKnockTime.intValue());
+                    presenter.view.setDelayTime(doubleKnockTime.max, doubleKnockTime.min,
+                            presenter.zoneInfo.Zone.doubleKnockTime != null ? presenter.zoneInfo.Zone.doubleKnockTime.intValue() : 0);
                 }
             }
         }
