@@ -270,6 +270,8 @@ public class DefendZoneSettingPresenter extends BasePresenter implements DefendZ
                                 break;
                             }
                         }
+                        zoneInfo.Zone.relateDetector = false;
+                        zoneInfo.Zone.detectorSeq = null;
                         // After code 9 the zone is no longer tied to a detector, which is why this
                         // case passes false while the others pass true.
                         view.setDoorbellState(false);
