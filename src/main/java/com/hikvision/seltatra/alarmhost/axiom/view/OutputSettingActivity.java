@@ -554,10 +554,10 @@ public class OutputSettingActivity extends BaseAxiomActivity implements ItemActi
     mLyType.setOnClickListener(this);
     mLySubType.setOnClickListener(this);
     mLyRelateSubsys.setOnClickListener(this);
-    // capInfo is read here without a null check, unlike the checks above. The always-on switch is
+    // capInfo may be null here, as in the checks above. The always-on switch is
     // shown only when the capability offers "true". While always-on is active, the duration row is
     // hidden.
-    OptionResp constOutputEnable = capInfo.durationConstOutputEnable;
+    OptionResp constOutputEnable = capInfo != null ? capInfo.durationConstOutputEnable : null;
     if (constOutputEnable != null && constOutputEnable.opt.contains("true")) {
       mLySwitch.setVisibility(View.VISIBLE);
       mTvTip.setVisibility(View.VISIBLE);
@@ -571,7 +571,7 @@ public class OutputSettingActivity extends BaseAxiomActivity implements ItemActi
     } else {
       mLySwitch.setVisibility(View.GONE);
       mTvTip.setVisibility(View.GONE);
-      mLyTime.setVisibility(View.VISIBLE);
+      mLyTime.setVisibility(timePicker != null ? View.VISIBLE : View.GONE);
     }
     mItbnSwitch.setOnClickListener(this);
   }
