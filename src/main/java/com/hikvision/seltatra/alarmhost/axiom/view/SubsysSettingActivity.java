@@ -480,7 +480,7 @@ public class SubsysSettingActivity extends BaseAxiomActivity implements Subsyste
             if (!presenter.autoArmingEnable) {
                 copy.SubSysTime.autoArming = null;
             }
-            else if (presenter.subSysTimeInfo.SubSysTime.autoDisarmingEnable) {
+            else if (Boolean.TRUE.equals(presenter.subSysTimeInfo.SubSysTime.autoDisarmingEnable)) {
                 final SubSysTimeInfo current = presenter.subSysTimeInfo.SubSysTime;
                 // arming and disarming may not share the same time
                 if (TextUtils.equals(current.autoArming, current.autoDisarming)) {
@@ -504,7 +504,7 @@ public class SubsysSettingActivity extends BaseAxiomActivity implements Subsyste
             if (!presenter.autoDisarmingEnable) {
                 copy.SubSysTime.autoDisarming = null;
             }
-            else if (presenter.subSysTimeInfo.SubSysTime.autoArmingEnable) {
+            else if (Boolean.TRUE.equals(presenter.subSysTimeInfo.SubSysTime.autoArmingEnable)) {
                 final SubSysTimeInfo current = presenter.subSysTimeInfo.SubSysTime;
                 // arming and disarming may not share the same time
                 if (TextUtils.equals(current.autoArming, current.autoDisarming)) {
