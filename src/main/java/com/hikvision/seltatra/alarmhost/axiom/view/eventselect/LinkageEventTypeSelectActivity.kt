@@ -43,9 +43,9 @@ class LinkageEventTypeSelectActivity : BaseAxiomActivity() {
         //生成联动类型列表的item
         list?.forEach {
             // If the offered list is present but the selected extra is missing, selectedList is
-            // null and contains() throws.
+            // null and no type is marked checked.
             typeSelectList.add(
-                LinkageTypeSelect(it, LinkageType.getLinkageType(it).resId.let { stringRes -> getString(stringRes) }, selectedList.contains(it))
+                LinkageTypeSelect(it, LinkageType.getLinkageType(it).resId.let { stringRes -> getString(stringRes) }, selectedList?.contains(it) == true)
             )
         }
         //结果未使用
