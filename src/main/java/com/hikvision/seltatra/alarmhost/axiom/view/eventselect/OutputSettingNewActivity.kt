@@ -198,7 +198,7 @@ class OutputSettingNewActivity : BaseAxiomActivity(), OutputSettingNewContract.O
         if (eventArmGl.visibility == View.VISIBLE && eventDisarmGl.visibility == View.VISIBLE) {
             gl_switch.visibility = View.GONE
             tv_continue_output_tip.visibility = View.GONE
-        } else {
+        } else if (outputItem?.capInfo?.durationConstOutputEnable?.opt?.contains("true") == true) {
             gl_switch.visibility = View.VISIBLE
             tv_continue_output_tip.visibility = View.VISIBLE
         }
