@@ -95,7 +95,7 @@ class OutputSettingNewPresenter(
                         //初始化防区事件选中的防区列表
                         linkageEventType.zoneEvent.add(
                             AxiomHubDataManager.getInstance()
-                                .zoneStatusInfos?.get(0)?.status?.id
+                                .zoneStatusInfos?.getOrNull(0)?.status?.id
                         )
                     }
                     else -> {}
