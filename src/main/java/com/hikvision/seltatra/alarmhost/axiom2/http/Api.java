@@ -1958,7 +1958,7 @@ public interface Api {
     ResponseStatus updateInputChannel(@DeviceNo String deviceNo,@Path("id") int id,@RequestBody InputProxyChannelList.InputProxyChannel body) throws Exception;
 
     @ApiKey("1")
-    @DELETE("/ISAPI/Security/users/{id}")
+    @PUT("/ISAPI/Security/users/{id}")
     @Format(BodyType.XML)
     ResponseStatus updateUser(@DeviceNo String deviceNo,@Path("id") int id,@RequestBody UserInfo body) throws Exception;
 
