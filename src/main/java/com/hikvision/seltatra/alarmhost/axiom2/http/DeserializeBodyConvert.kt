@@ -16,7 +16,7 @@ class DeserializeBodyConvert<T>(private val cls: Class<T>, private val bodyType:
             throw BaseAxiomException(-1)
         }
         //判断是否有头信息响应
-        val parts: List<String> = value.split("\r\n\r\n")
+        val parts: List<String> = value.split("\r\n\r\n", limit = 2)
         val respValue: String = if (parts.size == 1 && parts[0]
                         .startsWith("HTTP/1.1").not()) {
             parts[0]
@@ -31,8 +31,12 @@ class DeserializeBodyConvert<T>(private val cls: Class<T>, private val bodyType:
                 TextUtils.equals(head0[1], "401") or TextUtils.equals(head0[1], "400") -> {
                     // Value of the last field in the last header line
                     val lastHeaderFields = headerArr[headerArr.size - 1].split(",")
-                    val realms = lastHeaderFields[lastHeaderFields.size - 1]
-                            .replace("\"", "").split("=")[1]
+                    val realmParts = lastHeaderFields[lastHeaderFields.size - 1]
+                            .replace("\"", "").split("=")
+                    if (realmParts.size < 2) {
+                        throw BaseAxiomException(head0[1].toInt())
+                    }
+                    val realms = realmParts[1]
                     val errorMsg = head0[1].toInt()
                     throw BaseAxiomException(realms, errorMsg)
                 }
