@@ -85,6 +85,7 @@ class VerifyDialogFragment : BaseDialog(), VerifyContract.View2 {
   }
 
   override fun onDestroy() {
+    dialog?.dismiss()
     dismissWaitingDialog()
     dismissAllowingStateLoss()
     super.onDestroy()
