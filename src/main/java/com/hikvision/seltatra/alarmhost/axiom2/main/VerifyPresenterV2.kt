@@ -76,6 +76,7 @@ class VerifyPresenterV2(
      * 直接进行 userCheck
      */
     override fun checkUserDefault(operateType: Int) {
+        this.operateType = operateType
         checkUser()
     }
 
