@@ -104,19 +104,25 @@ class PirPlaybackActivity : BaseActivity() {
                     file.createNewFile()
                     val inputStream = response.body()?.byteStream()
                     val fos = FileOutputStream(file)
-                    var index = 0
-                    val bytes = ByteArray(2048)
-                    // Copies in 2048-byte chunks until read returns -1; a null stream counts as
-                    // end of data.
-                    while (index != -1) {
-                        index = inputStream?.read(bytes) ?: -1
-                        if (index > 0) {
-                            fos.write(bytes, 0, index)
+                    try {
+                        var index = 0
+                        val bytes = ByteArray(2048)
+                        // Copies in 2048-byte chunks until read returns -1; a null stream counts as
+                        // end of data.
+                        while (index != -1) {
+                            index = inputStream?.read(bytes) ?: -1
+                            if (index > 0) {
+                                fos.write(bytes, 0, index)
+                            }
                         }
+                        fos.flush()
+                    } catch (e: Exception) {
+                        file.delete()
+                        throw e
+                    } finally {
+                        inputStream?.close()
+                        fos.close()
                     }
-                    fos.flush()
-                    inputStream?.close()
-                    fos.close()
                     sv.onNext(true)
                     sv.onComplete()
                 }
@@ -128,6 +134,9 @@ class PirPlaybackActivity : BaseActivity() {
             .observeOn(zv5.a())
             .subscribe(object : DefaultObserver<Boolean>() {
                 override fun onNext(result: Boolean) {
+                    if (isFinishing) {
+                        return
+                    }
                     progressbar.visibility = View.GONE
                     iv_error.visibility = View.GONE
                     iv_play.visibility = View.GONE
