@@ -172,19 +172,20 @@ class PirPlaybackFragment: BaseDialog() {
                     file.createNewFile()
                     var len = 0
                     var stream = body.body()?.byteStream()
-                    var outputStream = FileOutputStream(file)
-                    var buf = ByteArray(2048)
-                    // Reads 2048-byte chunks until the stream reports -1; a null stream counts as
-                    // end of data.
-                    while (len != -1) {
-                        len = stream?.read(buf) ?: -1
-                        if (len > 0) {
-                            outputStream.write(buf, 0, len)
+                    stream.use { _ ->
+                        FileOutputStream(file).use { outputStream ->
+                            var buf = ByteArray(2048)
+                            // Reads 2048-byte chunks until the stream reports -1; a null stream counts as
+                            // end of data.
+                            while (len != -1) {
+                                len = stream?.read(buf) ?: -1
+                                if (len > 0) {
+                                    outputStream.write(buf, 0, len)
+                                }
+                            }
+                            outputStream.flush()
                         }
                     }
-                    outputStream.flush()
-                    stream?.close()
-                    outputStream.close()
                     it.onNext(true)
                     it.onComplete()
                 } else {
@@ -201,6 +202,7 @@ class PirPlaybackFragment: BaseDialog() {
                 }
 
                 override fun onNext(t: Boolean) {
+                    if (view == null) return
                     progressbar.visibility = View.GONE
                     iv_error.visibility = View.GONE
                     iv_play.visibility = View.GONE
@@ -209,6 +211,7 @@ class PirPlaybackFragment: BaseDialog() {
                 }
 
                 override fun onError(e: Throwable) {
+                    if (view == null) return
                     progressbar.visibility = View.GONE
                     iv_play.visibility = View.GONE
                     iv_error.visibility = View.VISIBLE
@@ -249,10 +252,10 @@ class PirPlaybackFragment: BaseDialog() {
                 if (pirPlaybackFragment.getPlayer().getJPEG(pirPlaybackFragment.playPort, _bitmapBuffer, _bitmapBuffer.size, _cfg)) {
                     file.createNewFile()
                     try {
-                        var outputStream = FileOutputStream(file)
-                        outputStream.write(_bitmapBuffer, 0, _cfg.value)
-                        outputStream.flush()
-                        outputStream.close()
+                        FileOutputStream(file).use { outputStream ->
+                            outputStream.write(_bitmapBuffer, 0, _cfg.value)
+                            outputStream.flush()
+                        }
                         savePicSuccess = true
                     } catch (e: Exception) {
                         e.printStackTrace()
