@@ -27,6 +27,6 @@ class PirPlaybackInMsgDetailActivity : BaseActivity() {
             putString("alarm_log_id_key", alarmLogId)
             putInt("video_type_key", videoType)
         }
-        playbackFragment.show(supportFragmentManager, "PirPlaybackInMsgActivity")
+        if (supportFragmentManager.findFragmentByTag("PirPlaybackInMsgActivity") == null) playbackFragment.show(supportFragmentManager, "PirPlaybackInMsgActivity")
     }
 }
