@@ -43,11 +43,14 @@ public class AlarmHostDelayActivity extends BaseActivity {
 
     @OnClick({ResourceIdTable.enter_delay_layout, ResourceIdTable.exit_delay_layout})
     public void onClick(View v) {
+        if (systemInfo == null) {
+            return;
+        }
         if (v.getId() == ResourceIdTable.enter_delay_layout) {
             Intent intent = new Intent(this, AlarmTimeSettingActivity.class);
             // Type 1 edits the entry delay and type 2 edits the exit delay.
             intent.putExtra("key_des_type", 1);
-            // Both extras read systemInfo without a null check, unlike onCreate.
+            // Both extras read systemInfo, which is known to be non-null here.
             intent.putExtra("key_origin_value", systemInfo.getInDelayTime());
             intent.putExtra("com.hikvision.seltatra.EXTRA_SYSTEM_INFO", systemInfo);
             startActivity(intent);
