@@ -79,6 +79,7 @@ public class AlarmHostSettingActivity_ViewBinding implements Unbinder {
         // Clearing target first sends any later unbind down the exception path above.
         this.target = null;
         presenter.mTitleBar = null;
+        presenter.mDeviceImage = null;
         presenter.mAlarmhostName = null;
         presenter.mVoicePromptBtn = null;
         presenter.mLoadingLayout = null;
