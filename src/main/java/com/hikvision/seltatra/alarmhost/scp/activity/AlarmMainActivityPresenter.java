@@ -104,15 +104,15 @@ public class AlarmMainActivityPresenter extends BasePresenter implements AlarmMa
                         }
                     }
 
-                    // This list has no null check, unlike the others, so a null output list throws
-                    // here.
-                    for (WirelessOutputInfo info : wirelessInfo.getWirelessOutputInfoList()) {
-                        devices.add(new WirelessDeviceWrapper(ExtDeviceType.OutputModule, info));
-                        if (info.getRelayInfoList() != null) {
-                            for (RelayInfo relayInfo : info.getRelayInfoList()) {
-                                // Each relay keeps its module's devId as parent id, which
-                                // removeDevices uses to drop relays along with their module.
-                                devices.add(new WirelessDeviceWrapper(ExtDeviceType.Trigger, relayInfo, info.getDevId()));
+                    if (wirelessInfo.getWirelessOutputInfoList() != null) {
+                        for (WirelessOutputInfo info : wirelessInfo.getWirelessOutputInfoList()) {
+                            devices.add(new WirelessDeviceWrapper(ExtDeviceType.OutputModule, info));
+                            if (info.getRelayInfoList() != null) {
+                                for (RelayInfo relayInfo : info.getRelayInfoList()) {
+                                    // Each relay keeps its module's devId as parent id, which
+                                    // removeDevices uses to drop relays along with their module.
+                                    devices.add(new WirelessDeviceWrapper(ExtDeviceType.Trigger, relayInfo, info.getDevId()));
+                                }
                             }
                         }
                     }
