@@ -312,12 +312,12 @@ public class DetectorBindCameraActivity extends BaseActivity
                                 int toY = location2[1] - statusBarHeight;
                                 selectedDeviceAnim.setVisibility(View.VISIBLE);
                                 imgUnSelectedDevice.setImageResource(DrawableResources4.device_other);
-                                tvUnSelectedNameAnim.setText(selectedCamera.getCameraName());
+                                tvUnSelectedNameAnim.setText(connectCameraList.get(clickIndex).getCameraName());
                                 unSelectedDeviceAnim.setVisibility(View.VISIBLE);
                                 view.setVisibility(View.INVISIBLE);
                                 // Two views fly at once: the new pick moves between the header and
                                 // the row, the old pick the opposite way, each for 500 ms.
-                                TranslateAnimation ta1 = new TranslateAnimation(fromX, toX, fromY, toY);
+                                TranslateAnimation ta1 = new TranslateAnimation(toX, fromX, toY, fromY);
                                 ta1.setAnimationListener(new Animation.AnimationListener() {
                                     @Override
                                     public void onAnimationStart(Animation animation) {
@@ -352,7 +352,7 @@ public class DetectorBindCameraActivity extends BaseActivity
                                 });
                                 ta1.setDuration(500);
                                 selectedDeviceAnim.startAnimation(ta1);
-                                TranslateAnimation ta2 = new TranslateAnimation(toX, fromX, toY, fromY);
+                                TranslateAnimation ta2 = new TranslateAnimation(fromX, toX, fromY, toY);
                                 ta2.setDuration(500);
                                 unSelectedDeviceAnim.startAnimation(ta2);
                             } else {
@@ -464,9 +464,9 @@ public class DetectorBindCameraActivity extends BaseActivity
                     connectItems.add(cameraItem);
                 }
             } else {
-                // Outside AXIOM every AXIOM camera is left out; deviceInfo is used unchecked on
-                // this path.
-                if (DeviceModelGroup.AXIOM.isBelong(deviceInfo.getDeviceModel()))
+                // Outside AXIOM every AXIOM camera is left out; a camera without device info is
+                // kept on this path.
+                if (deviceInfo != null && DeviceModelGroup.AXIOM.isBelong(deviceInfo.getDeviceModel()))
                     continue;
                 ConnectCameraItem cameraItem = new ConnectCameraItem();
                 cameraItem.setCameraID(cameraInfo.getCameraId());
