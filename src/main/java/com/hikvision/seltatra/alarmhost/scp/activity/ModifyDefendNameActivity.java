@@ -94,6 +94,9 @@ public class ModifyDefendNameActivity extends BaseActivity
     public Handler handler = new Handler() {
         @Override public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (handler == null) {
+                return;
+            }
             switch (msg.what) {
                 case REMOVE_ITEM_SUCCESS:
                     ModifyDefendNameActivity.onHandlerSubmit(ModifyDefendNameActivity.this);
