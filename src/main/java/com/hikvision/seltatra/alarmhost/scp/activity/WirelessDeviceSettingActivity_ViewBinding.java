@@ -91,6 +91,7 @@ public class WirelessDeviceSettingActivity_ViewBinding implements Unbinder {
     target.mSeekBar = null;
     target.mAlarmValumeValueTv = null;
     target.mListView = null;
+    target.mDeleteBtn = null;
 
     // Detached so the click handlers stop holding the activity.
     settingIconView.setOnClickListener(null);
