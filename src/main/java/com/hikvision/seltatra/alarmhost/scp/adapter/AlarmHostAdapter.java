@@ -359,10 +359,13 @@ public class AlarmHostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         /**
-         * systemInfo must not be null; onBindViewHolder passes the field as it is. On the defend
-         * tab it is non-null whenever any rows exist, but on the device tab it is not checked.
+         * onBindViewHolder passes the field as it is. On the defend tab it is non-null whenever
+         * any rows exist; on the device tab it may be null, and then the row is left unbound.
          */
         void bindTab(SubSystemInfo systemInfo, int position) {
+            if (systemInfo == null) {
+                return;
+            }
             // extDevEnable == 1 shows the device tab and both indicators. Otherwise only the zone
             // tab label remains.
             mDefendTabIndicator.setVisibility(systemInfo.getExtDevEnable() == 1 ? View.VISIBLE : View.GONE);
@@ -487,6 +490,9 @@ public class AlarmHostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
                 mStateTwo.setText(text);
                 mStateTwo.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                mStateTwo.setVisibility(View.VISIBLE);
+                mStateOne.setText(context.getResources().getString(StringResourceIds21.host_electricity_low));
+                mStateOne.setCompoundDrawablesWithIntrinsicBounds(context.getResources().getDrawable(DrawableResources4.defend_state_lowpower), null, null, null);
             }
 
 
