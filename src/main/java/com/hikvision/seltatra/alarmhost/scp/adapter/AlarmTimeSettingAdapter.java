@@ -49,6 +49,11 @@ public class AlarmTimeSettingAdapter extends BaseAdapter {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 3;
+    }
+
+    @Override
     public int getItemViewType(int position) {
         // Row types follow position order: 0 is a preset, 1 is the custom row at index
         // times.length, 2 is the tips row after it.
