@@ -39,6 +39,7 @@ public class WirelessDeviceListAdapter$ViewHolder_ViewBinding implements Unbinde
         // Views are cleared so the holder no longer refers to them after unbind.
         target.mDeviceIcon = null;
         target.mDeviceNameTv = null;
+        target.mSettingView = null;
         target.mDivider = null;
         target.mHeaderDivider = null;
         target.mFooterDivider = null;
