@@ -88,12 +88,12 @@ public class StringUtils {
     // Returns true when the content contains a character that is not allowed in XML
     public static boolean isValidXmlString(String content) {
         final int length = content.length();
-        char ch;
-        for (int index = 0; index < length; index++) {
-            ch = content.charAt(index);
-            // A Java char never exceeds 0xFFFF, so the 0x10000 range never matches. Surrogate
-            // halves (0xD800 to 0xDFFF) therefore count as invalid, and 0x0 is accepted.
-            if (ch == 0x0 || ch == 0x9 || ch == 0xA || ch == 0xD || (ch >= 0x20 && ch <= 0xD7FF) || (ch >= 0xE000 && ch <= 0xFFFD) || (ch >= 0x10000 && ch <= 0x10FFFF)) {
+        int ch;
+        for (int index = 0; index < length; index += Character.charCount(ch)) {
+            ch = content.codePointAt(index);
+            // Code points are read whole, so supplementary characters fall in the 0x10000 range.
+            // Lone surrogate halves (0xD800 to 0xDFFF) and 0x0 count as invalid.
+            if (ch == 0x9 || ch == 0xA || ch == 0xD || (ch >= 0x20 && ch <= 0xD7FF) || (ch >= 0xE000 && ch <= 0xFFFD) || (ch >= 0x10000 && ch <= 0x10FFFF)) {
                 // are valid
             } else {
                 return true;
