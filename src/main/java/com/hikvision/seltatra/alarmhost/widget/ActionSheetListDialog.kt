@@ -19,6 +19,11 @@ class ActionSheetListDialog<T : ActionSheetListDialog.ItemInfo> protected constr
     inner class ActionSheetLayoutManager protected constructor(
             context: Context, private val maxShowPosition: Int) : LinearLayoutManager(context) {
 
+        override fun onAttachedToWindow(view: RecyclerView?) {
+            super.onAttachedToWindow(view)
+            rvList = view
+        }
+
         override fun setMeasuredDimension(childrenBounds: Rect, wSpec: Int, hSpec: Int) {
             super.setMeasuredDimension(childrenBounds, wSpec, hSpec)
             var height = 0
