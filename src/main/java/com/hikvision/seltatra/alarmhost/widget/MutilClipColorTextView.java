@@ -104,11 +104,11 @@ public class MutilClipColorTextView extends androidx.appcompat.widget.AppCompatT
 
         super.onDraw(canvas);
 
-        if (layout == null) {
+        if (layout != getLayout()) {
             try {
                 // mLayout is read from the class two levels above this class's superclass, so
-                // moving this class in the hierarchy breaks the lookup. The result is cached after
-                // the first success.
+                // moving this class in the hierarchy breaks the lookup. The result is cached until
+                // the view builds a new layout.
                 Field field = super.getClass().getSuperclass().getSuperclass().getDeclaredField("mLayout");
                 field.setAccessible(true);
                 layout = (Layout) field.get(this);
@@ -122,9 +122,9 @@ public class MutilClipColorTextView extends androidx.appcompat.widget.AppCompatT
         // Without the layout only the normal text is drawn, with no highlight.
         if (layout == null) { return; }
 
-        if (!sizeMeasured) {
-            // The size is captured once, from the first draw with a non-zero measure. Later
-            // resizes are not picked up.
+        if (!sizeMeasured || viewWidth != getMeasuredWidth() || viewHeight != getMeasuredHeight()) {
+            // The size is captured from a draw with a non-zero measure, and captured again
+            // whenever that measure changes.
             if (getMeasuredWidth() != 0 && getMeasuredHeight() != 0) {
 
                 viewWidth = getMeasuredWidth();
