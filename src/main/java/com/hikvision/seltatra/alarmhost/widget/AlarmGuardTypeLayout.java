@@ -106,8 +106,7 @@ public class AlarmGuardTypeLayout extends LinearLayout implements SlideBlockView
             return;
         }
         int indexInt = index.intValue();
-        // When smoothScroll is false, the slide view never calls onSlideSettled, so notify only
-        // has an effect when animating.
+        // notify asks the slide view to call onSlideSettled once the block settles.
         mSlideBlockView.setIndex(indexInt, notify, smoothScroll);
     }
 }

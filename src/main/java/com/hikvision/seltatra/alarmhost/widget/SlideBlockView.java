@@ -85,6 +85,9 @@ public class SlideBlockView extends View {
             invalidate();
             if (listener != null) {
                 listener.onSlideOffset(nextIndex, 0);
+                if (needCallbackListener) {
+                    listener.onSlideSettled(nextIndex);
+                }
             }
         } else {
             long duration = calculateDuration(startX, stopX);
@@ -140,9 +143,9 @@ public class SlideBlockView extends View {
                 downIndex = currentIndex;
                 downX = event.getX();
                 float downY = event.getY();
-                // The tap position is not adjusted for padding, so the index can be off when
-                // paddingLeft is non-zero.
-                int index = itemWidth == 0 ? 0 : (int) (downX / itemWidth);
+                // The tap position is measured from the left padding and kept within the segments.
+                int index = itemWidth == 0 ? 0
+                        : Math.max(0, Math.min(segmentCount - 1, (int) ((downX - paddingLeft) / itemWidth)));
                 if (index != currentIndex) {
                     setIndex(index, true, true);
                     // After a tap on another segment, returning false means later move and up
@@ -159,12 +162,11 @@ public class SlideBlockView extends View {
                     return true;
                 }
 
-                // The position is clamped to two item widths, which assumes three segments
-                // whatever segmentCount says.
+                // The position is clamped to the start of the last segment.
                 if (position + delta < 0) {
                     position = 0;
-                } else if (position + delta > (itemWidth << 1)) {
-                    position = itemWidth << 1;
+                } else if (position + delta > itemWidth * (segmentCount - 1)) {
+                    position = itemWidth * (segmentCount - 1);
                 } else {
                     position += delta;
                 }
@@ -227,8 +229,12 @@ public class SlideBlockView extends View {
      */
     public final void startAnimation(long duration, final boolean needCallback, float startX, float stopX,
                                 final int targetIndex) {
-        // The new animator replaces the field without cancelling a running one, so two animators
-        // may update the position at once.
+        // A running animator is stopped without notifying before the new one replaces it.
+        if (animator != null && animator.isRunning()) {
+            animator.removeAllListeners();
+            animator.removeAllUpdateListeners();
+            animator.cancel();
+        }
         animator = ValueAnimator.ofFloat(startX, stopX);
         animator.setDuration(duration);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
