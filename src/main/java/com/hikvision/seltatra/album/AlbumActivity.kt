@@ -32,8 +32,10 @@ class AlbumActivity : BaseActivity() {
     // The list title is shown because this activity is the standalone album screen.
     bundle.putBoolean(AlbumFragment.ARG_SHOW_TITLE, true)
     fragment.arguments = bundle
-    // The fragment is added on every onCreate, with no check for a saved state.
-    fragmentTransaction.add(ViewResourceIds2.content_layout, fragment)
-    fragmentTransaction.commit()
+    // The fragment is added only on first creation; a restored one is kept.
+    if (savedInstanceState == null) {
+      fragmentTransaction.add(ViewResourceIds2.content_layout, fragment)
+      fragmentTransaction.commit()
+    }
   }
 }
