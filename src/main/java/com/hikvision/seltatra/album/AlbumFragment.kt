@@ -56,6 +56,7 @@ import io.reactivex.internal.functions.ObjectHelper
 import io.reactivex.internal.operators.observable.ObservableSampleTimed
 import unnamed.PicSelectionCache
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ThrowableLogger
@@ -88,6 +89,10 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
     }
 
     val clickSubject = PublishSubject.create<Int>()
+
+    private var sampleDisposable: Disposable? = null
+
+    private var downloadListener: AlbumDownloadListener? = null
 
     override fun onPageChanged(position: Int) {
         // offset is the number of selected items left after the given page position, clamped so it
@@ -427,6 +432,8 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
      */
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        sampleDisposable?.dispose()
+        if (DownloadHelper.getInstance().taskListener === downloadListener) DownloadHelper.getInstance().taskListener = null
         if (context != null)
             context!!.unregisterReceiver(this.mediaReceiver)
         this.mediaReceiver = null
@@ -487,7 +494,7 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         val dm = DisplayMetrics()
         val act = this.activity
         if (act != null) {
@@ -533,12 +540,15 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
         // Delete clicks push 1 into clickSubject, and the sampler forwards at most one value per
         // 1000 ms window, so a burst of deletes causes a single refresh on the main thread. The
         // false flag means a value still pending when the stream completes is not emitted.
-        ObservableSampleTimed(clickSubject, 1000L, unit, scheduler, false)
+        sampleDisposable?.dispose()
+        sampleDisposable = ObservableSampleTimed(clickSubject, 1000L, unit, scheduler, false)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(AlbumRefreshConsumer(this), ThrowableLogger.INSTANCE)
         // The download helper's listener is replaced with one bound to this fragment. Any earlier
         // listener stops receiving callbacks.
-        DownloadHelper.getInstance().taskListener = AlbumDownloadListener(this)
+        val listener = AlbumDownloadListener(this)
+        downloadListener = listener
+        DownloadHelper.getInstance().taskListener = listener
         this.loadImages()
     }
 
