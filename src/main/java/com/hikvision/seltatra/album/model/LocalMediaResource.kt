@@ -328,9 +328,9 @@ class LocalMediaResource : DeleteTask {
         }
         val fullName = path.substring(index + 1)
         val dot = fullName.lastIndexOf(".")
-        // A name with no dot gives lastIndexOf -1 and substring throws; surrounding whitespace is
+        // A name with no dot is kept whole; surrounding whitespace is
         // trimmed.
-        val name = fullName.substring(0, dot).trim { it <= ' ' }
+        val name = (if (dot == -1) fullName else fullName.substring(0, dot)).trim { it <= ' ' }
 
         return name
     }
