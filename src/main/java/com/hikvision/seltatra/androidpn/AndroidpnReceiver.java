@@ -356,9 +356,9 @@ public class AndroidpnReceiver extends BroadcastReceiver {
                         startIntent.putExtra("NOTIFICATION_ID", intent.getStringExtra("NOTIFICATION_ID"));
 
                         startIntent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-                        startIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                        startIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        startIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                        startIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        startIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     }
 
                     if (startIntent != null) {
