@@ -28,14 +28,14 @@ class EntLockFragment : ComponentFragment() , PlayComponent.SourceChangeListener
     private val listener = object : PresenterLifecycle {
 
         override fun onStart() {
-            // Lifecycle callbacks can arrive after the fragment is detached, when requireView
+            // Lifecycle callbacks can arrive while the fragment has no view, when requireView
             // would throw, so they are ignored.
-            if (!isAdded) return
+            if (view == null) return
             rootLayout.visibility = View.GONE
         }
 
         override fun onStop() {
-            if (!isAdded) return
+            if (view == null) return
             rootLayout.visibility = View.VISIBLE
         }
     }
