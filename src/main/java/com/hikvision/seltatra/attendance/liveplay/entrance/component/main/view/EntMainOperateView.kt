@@ -110,7 +110,7 @@ abstract class EntMainOperateView(
     }
 
     override fun onStop2() {
-        getPlayButton()?.setImageResource(DrawableIds2.ent_live_pause_btn)
+        getPlayButton()?.setImageResource(DrawableIds2.ent_live_play_btn)
     }
 
     override fun onPause2() {
