@@ -110,7 +110,7 @@ open class EntTitlePortraitFragment : ComponentFragment(), PlayComponent.SourceC
             // isAdded guards against callbacks arriving after the fragment is detached, when no
             // view can be looked up.
             if (isAdded) {
-                (findCachedViewById(ViewIds.container) as FrameLayout).visibility =
+                (findCachedViewById(ViewIds.container) as? FrameLayout)?.visibility =
                     View.GONE
             }
         }
@@ -120,7 +120,7 @@ open class EntTitlePortraitFragment : ComponentFragment(), PlayComponent.SourceC
          */
         override fun onStop() {
             if (isAdded) {
-                (findCachedViewById(ViewIds.container) as FrameLayout).visibility =
+                (findCachedViewById(ViewIds.container) as? FrameLayout)?.visibility =
                     View.VISIBLE
             }
         }
