@@ -61,6 +61,7 @@ class EntLivePlayFragment : PlayFragment() {
     private var orientationAction: () -> Unit = {
         if (isAdded) activity?.apply { requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR }
     }
+    private val orientationRunnable = Runnable { orientationAction() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(LayoutIds.ent_live_play_fragment, container, false)
@@ -136,7 +137,7 @@ class EntLivePlayFragment : PlayFragment() {
             .scrollToPosition(channelNo - 1)
         if (!isLoading) {
             // The orientation unlock is only scheduled when nothing is loading.
-            handler.postDelayed(orientationAction, 1000L)
+            handler.postDelayed(orientationRunnable, 1000L)
         }
     }
 
@@ -228,19 +229,20 @@ class EntLivePlayFragment : PlayFragment() {
         // This unregisters the subscription made in onViewCreated and drops the pending
         // orientation callback, so neither runs against a destroyed view.
         EventBus.getDefault().unregister(this)
-        handler.removeCallbacks(orientationAction)
+        handler.removeCallbacks(orientationRunnable)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: CameraStatusEvent) {
         // The event carries a list of serials, and only one that names this device matters. While
         // paused, the dialog is deferred by storing the serial for onResume.
-        if (!event.enabled && event.names.contains(deviceInfo!!.deviceSerial)) {
+        val serial = deviceInfo?.deviceSerial
+        if (!event.enabled && !serial.isNullOrEmpty() && event.names.contains(serial)) {
             stopAllPlay()
             if (!paused) {
                 showDisabledDialog()
             } else {
-                pendingSerial = deviceInfo!!.deviceSerial!!
+                pendingSerial = serial
             }
         }
     }
