@@ -94,7 +94,7 @@ class AttendanceDeviceListFragment : BasePullToRefreshFragment(), DataView, Play
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with the register call in onViewCreated. Because registration happens per view but
-        // unregistration per fragment, a view that is created again would register twice.
+        // unregistration per fragment, onViewCreated registers only when not already registered.
         EventBus.getDefault().unregister(this)
     }
 
@@ -105,7 +105,9 @@ class AttendanceDeviceListFragment : BasePullToRefreshFragment(), DataView, Play
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         // A missing argument leaves the id empty rather than null.
         attendancePresenter.attendanceId = (arguments?.getString("KEY_ATTENDANCE_ID")) ?: ""
         titleBar?.setTitle(StringResourceIds.attendance_open_door_page_title)
