@@ -26,7 +26,7 @@ class CustomAudioConfigActivity : BaseActivity() {
         // absent.
         bundle.putParcelableArrayList("EXTRA_AUDIO_PARAM", list)
         fragment.arguments = bundle
-        getSupportFragmentManager().beginTransaction()
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction()
             .add(
                 ViewIdConstants2.content_layout,
                 fragment
