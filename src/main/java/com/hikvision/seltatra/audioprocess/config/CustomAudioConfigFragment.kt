@@ -20,7 +20,9 @@ import com.hikvision.seltatra.sdk.app.listfragment.BaseRecycleViewAdapter
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.customaudio.CustomAudioConfigRequest
 import com.hikvision.seltatra.sdk.widget.TitleBar
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import java.io.File
+import java.util.UUID
 import okhttp3.ResponseBody
 import unnamed.AudioConfigAdapter
 import unnamed.AudioConfigCallback
@@ -81,6 +83,7 @@ class CustomAudioConfigFragment : BaseListFragment<PcmModel>(), AudioConfigCallb
 
     private var audioParams: ArrayList<ChannelAudioParam>? = null
     private var deviceSerial: String = ""
+    private val pcmLoadDisposables = CompositeDisposable()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -196,10 +199,9 @@ class CustomAudioConfigFragment : BaseListFragment<PcmModel>(), AudioConfigCallb
                                         "CustomAudioManagePresenter",
                                         "handleConfig cacheUrl.isNotBlank()"
                                     )
-                                    // The timestamp keeps temp files from separate downloads
-                                    // apart, but two channels started within the same millisecond
-                                    // would share one path.
-                                    val fileName = System.currentTimeMillis().toString()
+                                    // The timestamp and a random id keep temp files from
+                                    // separate downloads apart, even within the same millisecond.
+                                    val fileName = "${System.currentTimeMillis()}-${UUID.randomUUID()}"
                                     val encodeFolder = File(LocalInfo.getInstance().storageFolderPath, "customAudioEncode")
                                     if (!encodeFolder.exists()) {
                                         encodeFolder.mkdirs()
@@ -207,8 +209,8 @@ class CustomAudioConfigFragment : BaseListFragment<PcmModel>(), AudioConfigCallb
                                     val tempFilePath = "${encodeFolder.absolutePath}/$fileName.temp"
                                     IoUtils.fileApi.downloadFile(cacheUrl)
                                         .subscribeOn(Schedulers.io())
-                                        .observeOn(AndroidSchedulers.mainThread())
                                         .map(FileDownloadMapper<ResponseBody, File>(tempFilePath))
+                                        .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(
                                             CustomAudioConfigCallback(
                                                 this,
@@ -327,6 +329,7 @@ class CustomAudioConfigFragment : BaseListFragment<PcmModel>(), AudioConfigCallb
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(PcmModelsConsumer(this), CustomAudioErrorHandler(this))
+                .let { pcmLoadDisposables.add(it) }
         }
         // Playback is stopped so that a preview does not keep playing after the list is rebuilt.
         if (AudioEngine.getInstance().isPlaying()) {
@@ -353,6 +356,7 @@ class CustomAudioConfigFragment : BaseListFragment<PcmModel>(), AudioConfigCallb
     }
 
     override fun onDestroyView() {
+        pcmLoadDisposables.clear()
         super.onDestroyView()
     }
 
