@@ -14,11 +14,13 @@ class CustomAudioChannelActivity : BaseActivity() {
         // A missing serial becomes an empty string, so the fragment always receives a non-null
         // value.
         val deviceSerial: String = intent.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_SERIAL") ?: ""
-        supportFragmentManager.beginTransaction()
-            .add(
-                R.id.content_layout,
-                CustomAudioChannelFragment().apply { arguments = Bundle().apply { putString("com.hikvision.seltatra.EXTRA_DEVICE_SERIAL", deviceSerial) } })
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(
+                    R.id.content_layout,
+                    CustomAudioChannelFragment().apply { arguments = Bundle().apply { putString("com.hikvision.seltatra.EXTRA_DEVICE_SERIAL", deviceSerial) } })
+                .commit()
+        }
     }
 
     /**
