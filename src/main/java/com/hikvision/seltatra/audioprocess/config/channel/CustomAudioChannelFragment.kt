@@ -80,9 +80,9 @@ class CustomAudioChannelFragment : BaseListFragment<ChannelCameraInfoModel>(), R
                     // nullable value.
                     audioId = it.cameraInfo?.channelNo.toString()
                     audioName = it.cameraInfo?.cameraName ?: ""
-                    // Only the first audio type is sent; an empty list throws here rather than
-                    // falling back to the empty default.
-                    audioPath = it.audioTypeInfo?.audioType?.get(0) ?: ""
+                    // Only the first audio type is sent; an empty list falls back to the
+                    // empty default.
+                    audioPath = it.audioTypeInfo?.audioType?.firstOrNull() ?: ""
                     audioFormat = it.audioTypeInfo?.bitRate ?: ""
                     audioSize = it.audioTypeInfo?.samplingRate ?: ""
                     audioDuration = it.audioTypeInfo?.samplingBits ?: ""
