@@ -14,11 +14,13 @@ class CustomAudioManageActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutResources2.activity_common_fragment)
-        // The fragment is added on every create, including after recreation, when the fragment
-        // manager may already restore one.
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(ViewIdConstants2.content_layout, CustomAudioManageFragment())
-        transaction.commit()
+        // The fragment is added on first create only; after recreation the fragment
+        // manager restores it.
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(ViewIdConstants2.content_layout, CustomAudioManageFragment())
+            transaction.commit()
+        }
     }
 
     /**
