@@ -20,6 +20,7 @@ public class AudioProcessDelegate {
     public AudioProcess secondAudioProcess = new AudioProcess();
     public FileOutputStream outputStream;
     public boolean writeHeader = false;
+    private boolean writeFailed = false;
 
 
     public AudioProcessDataCallback dataCallback = new AudioProcessDataCallback() {
@@ -41,11 +42,11 @@ public class AudioProcessDelegate {
                     head[1] = (byte) ((dataLen >> 8) & 0xFF);
                     outputStream.write(head);
                 }
-                // Write failures are only printed; the frame is dropped and later frames still go
-                // through.
+                // Write failures are printed and recorded, so the resample or encode reports false.
                 outputStream.write(dataBuf, 0, dataLen);
                 Log.d("AudioProcessDelegate", "audioCallback---dataBuf: " + dataBuf.length + " ,dataLen: " + dataLen);
             } catch (IOException e) {
+                writeFailed = true;
                 e.printStackTrace();
             }
         }
@@ -128,6 +129,7 @@ public class AudioProcessDelegate {
 
     private boolean open(String outPath) {
         try {
+            writeFailed = false;
             outputStream = new FileOutputStream(outPath);
             return true;
         } catch (IOException e) {
@@ -142,11 +144,11 @@ public class AudioProcessDelegate {
             is = new FileInputStream(inPath);
             byte[] buf = new byte[320];
             for (int n; (n = is.read(buf)) > 0; ) {
-                if (!process.inputData(buf, n)) {
+                if (!process.inputData(buf, n) || writeFailed) {
                     return false;
                 }
             }
-            return true;
+            return !writeFailed;
         } catch (IOException e) {
             return false;
         } finally {
