@@ -143,9 +143,9 @@ class AddDeviceActivity : BaseActivity(), AddDeviceContract.View2 {
         if (deviceModelName.isNullOrEmpty() && deviceTypeName.isNullOrEmpty()) {
             finish()
         } else {
-            // valueOf throws if the type name is null or not an ExtDevType entry, e.g. when only
-            // the model is given.
-            extDevType = ExtDevType.valueOf(deviceTypeName!!)
+            // valueOf throws if the type name is not an ExtDevType entry; a null or empty type
+            // name leaves the type and presenter null.
+            extDevType = deviceTypeName?.takeIf { it.isNotEmpty() }?.let { ExtDevType.valueOf(it) }
             // create presenter
             presenter = when (extDevType) {
                 ExtDevType.Detector -> AddDetectorPresenter(this,
@@ -218,6 +218,11 @@ class AddDeviceActivity : BaseActivity(), AddDeviceContract.View2 {
 
         // Adding starts right away; retryAdd is also the restart path from the failure dialog.
         presenter?.retryAdd()
+    }
+
+    override fun onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**
