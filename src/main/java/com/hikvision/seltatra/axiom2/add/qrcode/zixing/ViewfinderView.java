@@ -127,7 +127,7 @@ public final class ViewfinderView extends View {
             canvas.drawRect(frame.left + 2, middle - 1, frame.right - 1, middle + 2, paint);
 
             // The previous points are kept for a half-size, half-opacity trail one frame long.
-            lastPossiblePoints = possiblePoints;
+            lastPossiblePoints = new HashSet<ResultPoint>(possiblePoints);
             // Promotes points gathered since the last frame, then clears the pending set.
             setPossiblePoints(pendingPoints);
 
