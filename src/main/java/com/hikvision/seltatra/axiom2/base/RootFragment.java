@@ -60,7 +60,7 @@ public class RootFragment extends Fragment implements EasyPermissions.Permission
         else {
             // A fragment not attached to an activity needs a new task to start an activity.
             intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
-            super.startActivity(intent);
+            ARouter.getInstance().navigation(Axiom2Service.class).getContext().startActivity(intent);
         }
 
     }
@@ -70,7 +70,7 @@ public class RootFragment extends Fragment implements EasyPermissions.Permission
         if (isAdded()) super.startActivityForResult(intent, requestCode);
         else {
             intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
-            super.startActivityForResult(intent, requestCode);
+            ARouter.getInstance().navigation(Axiom2Service.class).getContext().startActivity(intent);
         }
     }
 
@@ -79,7 +79,7 @@ public class RootFragment extends Fragment implements EasyPermissions.Permission
         if (isAdded()) super.startActivity(intent, options);
         else {
             intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
-            super.startActivity(intent, options);
+            ARouter.getInstance().navigation(Axiom2Service.class).getContext().startActivity(intent, options);
         }
     }
 
@@ -88,7 +88,7 @@ public class RootFragment extends Fragment implements EasyPermissions.Permission
         if (isAdded()) super.startActivityForResult(intent, requestCode, options);
         else {
             intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
-            super.startActivityForResult(intent, requestCode, options);
+            ARouter.getInstance().navigation(Axiom2Service.class).getContext().startActivity(intent, options);
         }
     }
 
