@@ -345,7 +345,7 @@ class CardReaderSettingActivity : BaseActivity(), CardReaderSettingContract.View
 
             if (cardReaderCap?.heartBeatInterval != null) {
                 (findViewById(ViewIds3.heart_item) as ArrowItemLayout).setVisibility(View.VISIBLE)
-                if (cardReaderCap?.heartBeatInterval != null) {
+                if (cardReader?.heartBeatInterval != null) {
                     (findViewById(ViewIds3.heart_item) as ArrowItemLayout).setContent(
                         StringUtils.formatDuration(cardReader?.heartBeatInterval!!)
                     )
@@ -371,7 +371,7 @@ class CardReaderSettingActivity : BaseActivity(), CardReaderSettingContract.View
         if (cardReaderCap?.isSupportSignalTest == true) {
             val deviceId = CommonUtils.getCurrentDeviceId("AxiomDataCache.getInstance()")
             val permission = AxiomDataCache.getInstance().getRemotePermission(deviceId)
-            val canConfig = permission!!.parameterConfig
+            val canConfig = if (permission != null) permission.parameterConfig else true
             if ((canConfig != null && canConfig) ||
                 ARouter.getInstance().navigation(Axiom2Service::class.java).appType == 2
             ) {
