@@ -449,7 +449,7 @@ class KeyPadSettingActivity : BaseActivity(), KeyPadSettingContract.View2 {
         // Without parameter-config permission, the signal test is offered only when the app type
         // is 2. With the permission, it follows the capability alone. This check reads the
         // permission again rather than using paramConfigAllowed.
-        if (permission.parameterConfig != true) {
+        if (permission != null && permission.parameterConfig != true) {
             if (ARouter.getInstance().navigation(
                             Axiom2Service::class.java
                     ).appType == 2) {
