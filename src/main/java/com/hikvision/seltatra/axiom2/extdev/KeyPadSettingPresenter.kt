@@ -157,13 +157,13 @@ class KeyPadSettingPresenter(
                             // leaves that end of the cached segment unchanged.
                             if (!beginTime.isNullOrEmpty()) {
                                 val timeCFGList = keypadInfo?.keypad?.SetLEDCFG?.TimeCFGList
-                                timeCFGList!![0].TimeSegment?.apply {
+                                timeCFGList?.firstOrNull()?.TimeSegment?.apply {
                                     this.beginTime = this@KeyPadSettingPresenter.beginTime
                                 }
                             }
                             if (!endTime.isNullOrEmpty()) {
                                 val timeCFGList = keypadInfo?.keypad?.SetLEDCFG?.TimeCFGList
-                                timeCFGList!![0].TimeSegment?.apply {
+                                timeCFGList?.firstOrNull()?.TimeSegment?.apply {
                                     this.endTime = this@KeyPadSettingPresenter.endTime
                                 }
                             }
