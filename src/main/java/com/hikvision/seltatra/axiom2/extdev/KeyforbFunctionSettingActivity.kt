@@ -492,8 +492,8 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
      * 更新选机单机功能配置后并设置新配置到界面
      */
     fun updateSelKeyFunction(newInfo: RemoteCtrlInfo?, type: Int, newFunc: String) {
-        // 在当前已缓存的配置中查找该单键
-        val config = (remoteCtrlInfo?.SelKeyList?.firstOrNull { it.SelKey.key == type })
+        // 在待发送的配置中查找该单键
+        val config = (newInfo?.SelKeyList?.firstOrNull { it.SelKey.key == type })
         // The output function always saves, because only the output number may have changed while
         // the function name stays the same.
         if (config == null || (config.SelKey.func != newFunc) || (newFunc == KeyforFunctionEnum.operateOutputs.name)) {
@@ -502,8 +502,8 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
             if(newFunc != KeyforFunctionEnum.operateOutputs.name) {
                 selectedOutputNo = null
             }
-            // The existing entry is looked up in remoteCtrlInfo rather than in newInfo, while a
-            // new entry is added to newInfo.
+            // The existing entry is looked up and edited in newInfo, and a new entry is added to
+            // newInfo.
             if (config != null) {
                 config.SelKey.func = newFunc
                 config.SelKey.outputNo = selectedOutputNo
@@ -528,8 +528,7 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
      * 更新组合键功能配置后并设置新配置到界面
      */
     fun updateCombKeyFunction(newInfo: RemoteCtrlInfo?, type: String, newFunc: String) {
-        // Same rules as updateSelKeyFunction, except that the key is a combination string and the
-        // entry is looked up in newInfo.
+        // Same rules as updateSelKeyFunction, except that the key is a combination string.
         val config = (newInfo?.CombKeyList?.firstOrNull { it.CombKey.keys == type })
         if (config == null || (config.CombKey.func != newFunc) || (newFunc == KeyforFunctionEnum.operateOutputs.name)) {
             if(newFunc != KeyforFunctionEnum.operateOutputs.name) {
@@ -574,7 +573,7 @@ class KeyforbFunctionSettingActivity : BaseActivity(), View.OnClickListener {
 
                         // If the function maps to no known enum value, the label shows not_enable.
                         // This is what a disabled key displays.
-                        val enum = KeyforFunctionEnum.getFunctionEnum(functionKey!!)
+                        val enum = functionKey?.let { KeyforFunctionEnum.getFunctionEnum(it) }
                         val text = if (enum != null) {
                             getString(enum.getResId())
                         } else {
