@@ -158,16 +158,15 @@ class RemoteCtrlSettingActivity : BaseActivity(), RemoteCtrlSettingContract.View
     }
 
     override fun showNameDialog(name: String?) {
-        // The dialog is built only once. Its callback keeps the name from the first call, and its
-        // max length comes from capInfo at that time.
+        // The dialog is built only once. Its max length comes from capInfo at that time.
         if (nameInputDialog == null) {
             nameInputDialog = EditNameDialog2(this, object : EditNameDialog2.Callback2 {
                 override fun onConfirm(inputName: String?) {
-                    // On a blank name the dialog is shown again with the earlier name, and nothing
+                    // On a blank name the dialog is shown again with the current name, and nothing
                     // is sent.
                     if (inputName.isNullOrBlank()) {
                         showToast(StringResourceIds6.kErrorDeviceNameNull)
-                        showNameDialog(name)
+                        showNameDialog(presenter?.remoteCtrlInfo?.name)
                         return
                     }
                     
