@@ -71,10 +71,9 @@ class RepeaterSettingActivity : BaseActivity(), RepeaterSettingContract.View2 {
             }
             this.findViewById<Button>(ViewIds3.btn_del)!!.visibility = View.VISIBLE
         }
-        // permission is force-unwrapped here, so a missing remote-permission entry throws at this
-        // point, while the init block treats the same case as full access.
+        // A missing remote-permission entry is treated as full access, as in the init block.
         val permission = AxiomDataCache.getInstance().getRemotePermission(CommonUtils.getSa2Value("AxiomDataCache.getInstance()"))
-        var canSeeTestItems = permission!!.parameterConfig
+        var canSeeTestItems = if (permission != null) permission.parameterConfig else true
         if (canSeeTestItems == null || !canSeeTestItems) {
             // without parameter permission the test items are only shown for app type 2
             val instance: Axiom2Service = ARouter.getInstance().navigation(Axiom2Service::class.java)
