@@ -551,14 +551,14 @@ class SirenSettingActivity : BaseActivity(), SirenSettingContract.View2, SwitchI
         }
 
         //音量测试
-        if (hasParamConfig) {
+        if (hasParamConfig && cap?.volume != null && sirenInfo?.volume != null) {
             volume_test.visibility = View.VISIBLE
         } else {
             volume_test.visibility = View.GONE
         }
         //信号强度
         if (cap?.isSupportSignalTest == true &&
-                (AxiomDataCache.getInstance().getRemotePermission(AxiomDataCache.getInstance().deviceId).parameterConfig == true
+                ((AxiomDataCache.getInstance().getRemotePermission(AxiomDataCache.getInstance().deviceId)?.let { it.parameterConfig == true } ?: true)
                         || ARouter.getInstance().navigation(Axiom2Service::class.java).appType == 2)) {
             signal_test.visibility = View.VISIBLE
         } else {
