@@ -135,14 +135,13 @@ class OutputModulePresenter(view: ExtDevSettingListContract.ExtDevSettingListVie
                             val tamperInput = outputModuleInfo?.tamperInputList?.firstOrNull()?.tamperInput
                             // Show the tamper input status row right below when enabled, otherwise drop it
                             if (tamperInput != null && tamperInput.enabled == true) {
-                                // Adding again while the status row is already shown would create
-                                // a duplicate row.
-                                options.add(index + 1, ListItemData.createTextItem(14, StringResourceIds6.ax2_module_relay_tamper_input_status, getStringRes(OutputModuleStatusEnum.findByStatus(tamperInput.mode)?.stringId)))
+                                // A status row that is already shown is replaced rather than added
+                                // again.
+                                val statusItem = ListItemData.createTextItem(14, StringResourceIds6.ax2_module_relay_tamper_input_status, getStringRes(OutputModuleStatusEnum.findByStatus(tamperInput.mode)?.stringId))
+                                if (options.getOrNull(index + 1)?.index == 14) options[index + 1] = statusItem else options.add(index + 1, statusItem)
                             } else {
-                                // This assumes the status row is present at index+1. If it is not,
-                                // whatever row follows is removed, or an exception is thrown at
-                                // the list end.
-                                options.removeAt(index + 1)
+                                // The status row is removed only when it is present at index+1.
+                                if (options.getOrNull(index + 1)?.index == 14) options.removeAt(index + 1)
                             }
                         }
                         view.refreshOptions()
