@@ -335,9 +335,9 @@ class ScenarioAddActivity : ScenarioBaseActivity(), View.OnClickListener {
                     }
                     // The begin time, end time and contact status are filled even for a disabled
                     // segment. Only their rows stay hidden.
-                    findViewById<TextView>(ViewIds3.scheduleTimeStartOneTv)?.text = timeSegment.beginTime
-                    findViewById<TextView>(ViewIds3.scheduleTimeEndOneTv)?.text = timeSegment.endTime
-                    findViewById<TextView>(ViewIds3.scheduleContactStatusOneTv)?.text = OutputModuleStatusEnum.getStatusText(this@ScenarioAddActivity, timeSegment.contactStatus)
+                    findViewById<TextView>(ViewIds3.scheduleTimeStartOneTv)?.text = timeSegment?.beginTime
+                    findViewById<TextView>(ViewIds3.scheduleTimeEndOneTv)?.text = timeSegment?.endTime
+                    findViewById<TextView>(ViewIds3.scheduleContactStatusOneTv)?.text = OutputModuleStatusEnum.getStatusText(this@ScenarioAddActivity, timeSegment?.contactStatus)
                 }
                 if ((scheduleConfigs?.size ?: 0) > 1) {
                     val timeSegment = scheduleConfigs!![1].timeSegment
@@ -350,9 +350,9 @@ class ScenarioAddActivity : ScenarioBaseActivity(), View.OnClickListener {
                         findViewById<LinearLayout>(ViewIds3.scheduleTimeEndTwoLl)?.visibility = View.VISIBLE
                         findViewById<LinearLayout>(ViewIds3.scheduleContactStatusTwoLl)?.visibility = View.VISIBLE
                     }
-                    findViewById<TextView>(ViewIds3.scheduleTimeStartTwoTv)?.text = timeSegment.beginTime
-                    findViewById<TextView>(ViewIds3.scheduleTimeEndTwoTv)?.text = timeSegment.endTime
-                    findViewById<TextView>(ViewIds3.scheduleContactStatusTwoTv)?.text = OutputModuleStatusEnum.getStatusText(this@ScenarioAddActivity, timeSegment.contactStatus)
+                    findViewById<TextView>(ViewIds3.scheduleTimeStartTwoTv)?.text = timeSegment?.beginTime
+                    findViewById<TextView>(ViewIds3.scheduleTimeEndTwoTv)?.text = timeSegment?.endTime
+                    findViewById<TextView>(ViewIds3.scheduleContactStatusTwoTv)?.text = OutputModuleStatusEnum.getStatusText(this@ScenarioAddActivity, timeSegment?.contactStatus)
                 }
             }
             null -> {}
