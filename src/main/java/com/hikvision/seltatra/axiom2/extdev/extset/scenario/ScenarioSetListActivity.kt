@@ -82,11 +82,12 @@ class ScenarioSetListActivity : ScenarioBaseActivity(), View.OnClickListener {
         val visibility = if (scenarioTypes?.size ?: 0 > 1) View.VISIBLE else View.INVISIBLE
 
         // An empty list hides the whole scroll view. A null list falls into the else branch, where
-        // forEach does nothing, so every group simply stays hidden. Nothing in this method makes
-        // the scroll view visible again.
+        // forEach does nothing, so every group simply stays hidden. The else branch makes the
+        // scroll view visible again.
         if (scenarioTypes != null && scenarioTypes!!.isEmpty()) {
             findViewById<ScrollView>(R.id.eventScrollView)?.visibility = View.GONE
         } else {
+            findViewById<ScrollView>(R.id.eventScrollView)?.visibility = View.VISIBLE
             scenarioTypes?.forEach {
                 when (it) {
                     ScenarioTypeEnum.Alarm.type -> {
