@@ -420,7 +420,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 // Transmitter zone rows come from the first zone of the transmitter only.
                 // detectorTypeValue is kept so the settings screen can be opened with this
                 // sub-type.
-                val zoneInfo = exDevStatus?.ZoneList?.get(0)
+                val zoneInfo = exDevStatus?.ZoneList?.firstOrNull()
                 zoneInfo?.let {
                     detectorTypeValue = it.detectorType
                     // 报警状态
@@ -809,10 +809,6 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
 
         headerImage = headView?.findViewById(ViewIds3.iv_external_device_image)
         takePhotoView = headView?.findViewById(ViewIds3.iv_external_take_photo)
-        // detectorType is assigned only later in onCreate, so at this point the check sees the
-        // field's current value.
-        if (detectorType == DetectorType.WIRELESS_OUTDOOR_DETECTOR)
-            takePhotoView?.setImageResource(DrawableIds4.axiom2_link_pircam_btn)
         takePhotoView?.setOnClickListener(ExternalDeviceClickListener(this))
 
         adapter?.addHeaderView(headView)
@@ -990,7 +986,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                 zoneStatusResp.signal = deviceInfo?.signal
                 zoneStatusResp.chargeValue = deviceInfo?.chargeValue
                 zoneStatusResp.charge = deviceInfo?.charge
-                exDevStatusInfo.status = deviceInfo?.status
+                zoneStatusResp.status = deviceInfo?.status
                 zoneStatusResp.tamperEvident = deviceInfo?.tamperEvident
                 zoneStatusResp.pollingOptionEnable = deviceInfo?.pollingOptionEnable
                 // The placeholder is rendered before detectorType is re-read from the intent, so
@@ -1007,6 +1003,8 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                     }
                     else -> {}
                 }
+                if (detectorType == DetectorType.WIRELESS_OUTDOOR_DETECTOR)
+                    takePhotoView?.setImageResource(DrawableIds4.axiom2_link_pircam_btn)
                 // The photo button is shown only for the PIRCam and outdoor detector types, and
                 // only when the app type reported by Axiom2Service is 1.
                 if ((detectorType == DetectorType.PIRCAM_DETECTOR || detectorType == DetectorType.WIRELESS_OUTDOOR_DETECTOR)
@@ -1655,9 +1653,8 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                             doorStatus
                         )
                     )
-                    // get(0) and get(1) assume that a non-null input list holds at least two
-                    // entries.
-                    item.inputList?.get(0)?.input?.enabled?.let { enabled ->
+                    // Each external-contact row appears only if the input list has that index.
+                    item.inputList?.getOrNull(0)?.input?.enabled?.let { enabled ->
                         items.add(
                             DeviceStatusItem(
                                 DrawableIds4.axiom2_status_mc_switch,
@@ -1666,7 +1663,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                             )
                         )
                     }
-                    item.inputList?.get(1)?.input?.enabled?.let { enabled ->
+                    item.inputList?.getOrNull(1)?.input?.enabled?.let { enabled ->
                         items.add(
                             DeviceStatusItem(
                                 DrawableIds4.axiom2_status_mc_switch,
@@ -1754,7 +1751,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                             )
                         )
                     }
-                    item.inputList?.get(0)?.input?.enabled?.let { enabled ->
+                    item.inputList?.getOrNull(0)?.input?.enabled?.let { enabled ->
                         items.add(
                             DeviceStatusItem(
                                 DrawableIds4.axiom2_status_mc_switch,
@@ -1763,7 +1760,7 @@ class ExternalDeviceActivity : BaseActivity(), ExternalDeviceContract.ExternalDe
                             )
                         )
                     }
-                    item.inputList?.get(1)?.input?.enabled?.let { enabled ->
+                    item.inputList?.getOrNull(1)?.input?.enabled?.let { enabled ->
                         items.add(
                             DeviceStatusItem(
                                 DrawableIds4.axiom2_status_mc_switch,
