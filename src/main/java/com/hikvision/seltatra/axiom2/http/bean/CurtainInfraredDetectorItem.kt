@@ -64,7 +64,7 @@ class CurtainInfraredDetectorItem : BaseDetectorItem() {
             it.directionIdentification = directionIdentification
             it.microwaveSensitivity = microwaveSensitivity
             it.antiMaskingEnabled = antiMaskingEnabled
-            // mountingType is not copied, so a copy always has it null.
+            it.mountingType = mountingType
             it.pirSensitivity = pirSensitivity
             it.aMPulseInterval = aMPulseInterval
         }
