@@ -190,7 +190,7 @@ class DialNetSettingActivity : BaseActivity(), DialNetSettingContract.DialNetSet
                     // If the capability has not loaded, max is 0, so any value above 0 is rolled
                     // back.
                     val max = dialCap?.flow?.threshold?.max ?: 0
-                    if(text.toInt() > max){
+                    if(text.toIntOrNull() == null || text.toInt() > max){
                         contentEdt.setText(lastText)
                         contentEdt.setSelection(contentEdt.text.toString().length)
                     }
