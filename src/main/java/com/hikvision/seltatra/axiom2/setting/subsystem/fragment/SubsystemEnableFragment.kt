@@ -67,8 +67,8 @@ class SubsystemEnableFragment : BaseFragment(), SubsystemListAdapter.SubsystemIt
         AxiomDataCache.getInstance().sequence = info.id!!
         val intent = Intent(context, SubsystemSettingActivity::class.java)
             .apply {
-            // The cast throws if linkageZones is null or is not an ArrayList.
-            putExtra("intent_sub_linked_area", info.linkageZones as ArrayList<Int>)
+            // The cast throws if linkageZones is not an ArrayList; a null value goes in as null.
+            putExtra("intent_sub_linked_area", info.linkageZones as ArrayList<Int>?)
             putExtra("intent_sub_enable", info.enabled)
             putExtra("intent_sub_name", info.name)
         }
@@ -76,10 +76,10 @@ class SubsystemEnableFragment : BaseFragment(), SubsystemListAdapter.SubsystemIt
     }
 
     override fun showSubsystems(items: List<SubsysConfigItem>) {
-        // With no items the old rows stay in the adapter but the list is hidden.
+        // With no items the old rows stay in the adapter, the list is hidden and the error text shown.
         if (items.isNullOrEmpty()) {
             requireView().findViewById<RecyclerView>(ViewIds3.subsystemRv)!!.visibility = View.GONE
-            requireView().findViewById<TextView>(ViewIds3.tv_error)!!.visibility = View.GONE
+            requireView().findViewById<TextView>(ViewIds3.tv_error)!!.visibility = View.VISIBLE
             return
         } else {
             requireView().findViewById<RecyclerView>(ViewIds3.subsystemRv)!!.visibility = View.VISIBLE
