@@ -21,9 +21,10 @@ class SubsystemMaintainActivity : BaseActivity() {
         setContentView(LayoutRes2.activity_subsystem_maintain_axiom2_component)
         title_bar.setTitle(StringRes.subsystem_enable)
         title_bar.addBackButton(TitleBackClickListener(this))
+        // Added on the first onCreate under the fragment's simple class name as its tag; on
+        // recreation the restored one stays.
+        if (savedInstanceState != null) return
         enableFragment = SubsystemEnableFragment()
-        // Added on every onCreate, including recreation, under the fragment's simple class name as
-        // its tag.
         supportFragmentManager.beginTransaction()
             .add(
                 IdRes.subsystemContainer,
