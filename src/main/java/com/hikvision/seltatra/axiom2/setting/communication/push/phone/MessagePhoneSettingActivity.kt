@@ -141,23 +141,25 @@ public class MessagePhoneSettingActivity : BaseActivity() {
         if (messageSendPhoneAdvancedCap?.phoneAdvancedCap?.messageEnabled != true) {
             findViewById<RadioGroup>(R.id.phoneTab)!!.visibility = View.GONE
             findViewById<androidx.viewpager.widget.ViewPager>(R.id.phoneViewPager)!!.visibility = View.GONE
+            if (noticeFragment == null) noticeFragment = supportFragmentManager.findFragmentByTag(PhoneNoticeFragment::class.java.simpleName) as? PhoneNoticeFragment
             if (noticeFragment == null) {
                 noticeFragment = PhoneNoticeFragment()
+                val beginTransaction = supportFragmentManager.beginTransaction()
+                beginTransaction.add(R.id.phoneContainerFl, noticeFragment!!,
+                        PhoneNoticeFragment::class.java.simpleName)
+                beginTransaction.commit()
             }
-            val beginTransaction = supportFragmentManager.beginTransaction()
-            beginTransaction.add(R.id.phoneContainerFl, noticeFragment!!,
-                    PhoneNoticeFragment::class.java.simpleName)
-            beginTransaction.commit()
         }else if (messageSendPhoneAdvancedCap.phoneAdvancedCap?.callEnabled != true ) {
             findViewById<RadioGroup>(R.id.phoneTab)!!.visibility = View.GONE
             findViewById<androidx.viewpager.widget.ViewPager>(R.id.phoneViewPager)!!.visibility = View.GONE
+            if (alertFragment == null) alertFragment = supportFragmentManager.findFragmentByTag(MessageAlertFragment::class.java.simpleName) as? MessageAlertFragment
             if (alertFragment == null) {
                 alertFragment = MessageAlertFragment()
+                val beginTransaction = supportFragmentManager.beginTransaction()
+                beginTransaction.add(R.id.phoneContainerFl, alertFragment!!,
+                        MessageAlertFragment::class.java.simpleName)
+                beginTransaction.commit()
             }
-            val beginTransaction = supportFragmentManager.beginTransaction()
-            beginTransaction.add(R.id.phoneContainerFl, alertFragment!!,
-                    MessageAlertFragment::class.java.simpleName)
-            beginTransaction.commit()
         } else {
             // Only in this branch does the pager create both fragments, so in the single-page
             // branches the other fragment field stays null and onBackPressed ignores it.
