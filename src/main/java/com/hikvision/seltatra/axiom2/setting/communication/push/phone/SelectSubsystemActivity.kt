@@ -106,22 +106,21 @@ class SelectSubsystemActivity : BaseActivity(), SubsystemAdapter.OnSubsystemClic
         mSelectSubsystemAdapter = SubsystemAdapter(this, selectableIds, this, mLinkedId)
         findViewById<RecyclerView>(ViewIds.subsystemRv)!!.layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(ViewIds.subsystemRv)!!.adapter = mSelectSubsystemAdapter
-        // Select all is checked only when the counts match; this compares sizes, not the ids
-        // themselves.
+        // Select all is checked only when every selectable id is selected.
         findViewById<CheckBox>(ViewIds.selectAllCb)!!.isChecked =
-            mLinkedId.size == selectableIds.size
+            mLinkedId.containsAll(selectableIds)
         findViewById<CheckBox>(ViewIds.selectAllCb)!!.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View?) {
                 // When every id is selected a tap clears all; otherwise it adds every selectable
                 // id, keeping any already chosen.
-                if (selectableIds.size == mLinkedId.size) {
+                if (mLinkedId.containsAll(selectableIds)) {
                     mLinkedId.clear()
                 } else {
                     mLinkedId.addAll(selectableIds.toSet())
                 }
                 findViewById<CheckBox>(ViewIds.selectAllCb)!!.isChecked =
-                    selectableIds.size == mLinkedId.size
+                    mLinkedId.containsAll(selectableIds)
                 mSelectSubsystemAdapter.notifyDataSetChanged()
             }
 
@@ -137,7 +136,7 @@ class SelectSubsystemActivity : BaseActivity(), SubsystemAdapter.OnSubsystemClic
             mLinkedId.add(position)
         }
         findViewById<CheckBox>(ViewIds.selectAllCb)!!.isChecked =
-            mLinkedId.size == selectableIds.size
+            mLinkedId.containsAll(selectableIds)
         mSelectSubsystemAdapter.notifyDataSetChanged()
     }
 
