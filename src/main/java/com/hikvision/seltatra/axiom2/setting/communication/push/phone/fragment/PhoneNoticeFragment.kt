@@ -280,10 +280,10 @@ class PhoneNoticeFragment : BaseFragment(), View.OnClickListener {
                 // The checkbox is toggled first, and its new state is the value written back; if
                 // callInfo is null the toggle is only visual.
                 cb!!.isChecked = !cb!!.isChecked
-                // Writes go to whichever flag the device sent: a null legacy flag means the device
-                // uses the zone flag, and refreshAlarmTamperViews reads the zone flag first, so
-                // writing the zone flag keeps reads and writes on the same field.
-                if (callInfo?.alarmTamperEnabled == null) {
+                // Writes go to the zone flag when the device sent it or sent no legacy flag, and
+                // refreshAlarmTamperViews reads the zone flag first, so reads and writes stay on
+                // the same field.
+                if (callInfo?.alarmTamperEnabled == null || callInfo?.zoneAlarmTamperEnabled != null) {
                     callInfo?.zoneAlarmTamperEnabled = cb!!.isChecked
                 } else {
                     callInfo?.alarmTamperEnabled = cb!!.isChecked
@@ -295,7 +295,7 @@ class PhoneNoticeFragment : BaseFragment(), View.OnClickListener {
             ViewIds.alarmTamperNewLl -> {
                 val cb = requireView().findViewById<CheckBox>(ViewIds.alarmTamperNewCb)
                 cb!!.isChecked = !cb!!.isChecked
-                if (callInfo?.alarmTamperEnabled == null) {
+                if (callInfo?.alarmTamperEnabled == null || callInfo?.zoneAlarmTamperEnabled != null) {
                     callInfo?.zoneAlarmTamperEnabled = cb!!.isChecked
                 } else {
                     callInfo?.alarmTamperEnabled = cb!!.isChecked
