@@ -156,14 +156,13 @@ class HolidayManagementActivity : BaseActivity(), HolidayAdapter.HolidayClickLis
      * Deletion happens only from the dialog's positive button. Cancel closes it.
      */
     override fun onHolidayLongClick(info: HolidayInfo) {
-        if (confirmDialog == null) {
-            confirmDialog = AlertDialog.Builder(this)
-                .setMessage(getString(StringResourceIds6.delete_confirm))
-                .setNegativeButton(StringResourceIds6.hc_public_cancel, DismissClickListener11.INSTANCE)
-                .setPositiveButton(StringResourceIds6.hc_public_certain,
-                    HolidayDeleteClickListener(this, info))
-                .create()
-        }
+        // Built for each long press, so the delete handler refers to the holiday pressed now.
+        confirmDialog = AlertDialog.Builder(this)
+            .setMessage(getString(StringResourceIds6.delete_confirm))
+            .setNegativeButton(StringResourceIds6.hc_public_cancel, DismissClickListener11.INSTANCE)
+            .setPositiveButton(StringResourceIds6.hc_public_certain,
+                HolidayDeleteClickListener(this, info))
+            .create()
         confirmDialog?.show()
     }
 
