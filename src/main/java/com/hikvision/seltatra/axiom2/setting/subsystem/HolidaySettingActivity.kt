@@ -129,12 +129,16 @@ class HolidaySettingActivity : BaseActivity(), View.OnClickListener, ItemActionL
 
     override fun onSaveResult(isSuccess: Boolean) {
         if (!isSuccess) {
+            isDeleting = false
             return
         }
         // Mode 2 is adding a holiday. The server has already accepted the copied config, so the
         // same new item is appended to the cached SubSysTime to keep the local cache in step.
         if (mode == 2) {
             val current = AxiomDataCache.getInstance().configSubSysTimeInfo
+            if (current.SubSysTime.HolidayExceptionsCfg.HolidayCfg == null) {
+                current.SubSysTime.HolidayExceptionsCfg.HolidayCfg = ArrayList<HolidayInfo>()
+            }
             current.SubSysTime.HolidayExceptionsCfg.HolidayCfg.add(addedHoliday)
             setResult(Activity.RESULT_OK, Intent())
             finish()
@@ -222,6 +226,7 @@ class HolidaySettingActivity : BaseActivity(), View.OnClickListener, ItemActionL
                 var HolidayItems = subSysTime.SubSysTime.HolidayExceptionsCfg.HolidayCfg
                 if (HolidayItems == null) {
                     HolidayItems = ArrayList<HolidayInfo>()
+                    subSysTime.SubSysTime.HolidayExceptionsCfg.HolidayCfg = HolidayItems
                 }
                 HolidayItems.add(addedHoliday)
 
