@@ -16,12 +16,12 @@ public class HolidayExceptionsInfo {
 
     /**
      * Copies the list container but not its HolidayInfo elements, so editing an element changes
-     * both copies. Throws NullPointerException when HolidayCfg is null.
+     * both copies. A null HolidayCfg stays null.
      */
     public HolidayExceptionsInfo copy() {
         HolidayExceptionsInfo holidayExceptionsInfo = new HolidayExceptionsInfo();
         holidayExceptionsInfo.enable = this.enable;
-        holidayExceptionsInfo.HolidayCfg = new ArrayList<>(this.HolidayCfg);
+        holidayExceptionsInfo.HolidayCfg = this.HolidayCfg != null ? new ArrayList<>(this.HolidayCfg) : null;
         return holidayExceptionsInfo;
     }
 
