@@ -62,6 +62,7 @@ public class MessagePhoneListPresenter(context: Context, view: MessagePhoneListC
         // mergeDelayError lets every request finish before any error reaches onError, so items
         // that did arrive are still handled in onNext, and onComplete runs only if none failed.
         val joinObservable = Observable.mergeDelayError(observableList)
+        var phoneListShown = false
         subscribe2(joinObservable, object : Axiom2Subscriber<Any>(view) {
             override fun onComplete() {
                 view.dismissWaitingDialog()
@@ -82,7 +83,14 @@ public class MessagePhoneListPresenter(context: Context, view: MessagePhoneListC
 
             override fun onError(e: Throwable) {
                 view.dismissWaitingDialog()
-                view.showLoadButton()
+                val messageSendPhoneAdvancedCap = Axiom2DeviceCapRepository.deviceCapCache[
+                        MessageSendPhoneAdvancedCap::class.java.name] as MessageSendPhoneAdvancedCap?
+                if (timeIntervalFilterCfg != null) {
+                    messageSendPhoneAdvancedCap?.phoneAdvancedCap?.callCap?.zoneAlarmEventTimeIntervalFilterCfg = timeIntervalFilterCfg
+                }
+                if (!phoneListShown) {
+                    view.showLoadButton()
+                }
                 handleISAPIError(e, mView, showError)
             }
 
@@ -103,7 +111,10 @@ public class MessagePhoneListPresenter(context: Context, view: MessagePhoneListC
                         // reset to before loading.
                         AxiomDataCache.getInstance().zoneCount = zoneAlarmEventTimeIntervalFilterCfg ?: 0
                     }
-                    is MessageSendPhoneAdvancedListResp -> view.onPhoneListLoaded(t)
+                    is MessageSendPhoneAdvancedListResp -> {
+                        view.onPhoneListLoaded(t)
+                        phoneListShown = true
+                    }
                 }
             }
         })
