@@ -344,13 +344,13 @@ public class DetectorBindCameraActivity extends BaseActivity implements View.OnC
                                     int clickY = clickLocation[1] - offsetTop;
                                     selectedDeviceAnim.setVisibility(View.VISIBLE);
                                     unselectedDeviceImage.setImageResource(DrawableIds4.device_other);
-                                    unselectedDeviceName.setText(selectedCamera.name);
+                                    unselectedDeviceName.setText(cameraList.get(pos).name);
                                     unselectedDeviceAnim.setVisibility(View.VISIBLE);
                                     view.setVisibility(View.INVISIBLE);
                                     // Two animations run at once for 500 ms: the new choice moves
                                     // up into the selected slot, and the old one moves down to the
                                     // clicked row.
-                                    TranslateAnimation selectedAnim = new TranslateAnimation(selectedX, (float) clickX, selectedY, (float) clickY);
+                                    TranslateAnimation selectedAnim = new TranslateAnimation((float) clickX, (float) selectedX, clickY, selectedY);
                                     selectedAnim.setAnimationListener(new Animation.AnimationListener() {
                                         @Override
                                         public void onAnimationStart(Animation animation) {
@@ -387,7 +387,7 @@ public class DetectorBindCameraActivity extends BaseActivity implements View.OnC
                                     });
                                     selectedAnim.setDuration(500L);
                                     selectedDeviceAnim.startAnimation(selectedAnim);
-                                    TranslateAnimation clickAnim = new TranslateAnimation((float) clickX, (float) selectedX, clickY, selectedY);
+                                    TranslateAnimation clickAnim = new TranslateAnimation(selectedX, (float) clickX, selectedY, (float) clickY);
                                     clickAnim.setDuration(500L);
                                     unselectedDeviceAnim.startAnimation(clickAnim);
                                 } else {
