@@ -313,14 +313,14 @@ public class DetectorBindCameraActivity extends BaseActivity implements View.OnC
 						selectedDeviceAnimView.setVisibility(View.VISIBLE);
 						
 						unSelectedDeviceImage.setImageResource(R.drawable.device_other);
-						unSelectedNameText.setText(selectedCameraItem.getCameraName());
+						unSelectedNameText.setText(connectCameraItems.get(index).getCameraName());
 						unSelectedDeviceAnimView.setVisibility(View.VISIBLE);
 						
 						v.setVisibility(View.INVISIBLE);
 						
 						// Two animations run together: the newly picked camera flies in to the
 						// selected slot while the previous one flies back to the clicked spot.
-						TranslateAnimation leftAnim = new TranslateAnimation(fromX, toX, fromY, toY);
+						TranslateAnimation leftAnim = new TranslateAnimation(toX, fromX, toY, fromY);
 						leftAnim.setAnimationListener(new Animation.AnimationListener() {
 							
 							@Override
@@ -359,7 +359,7 @@ public class DetectorBindCameraActivity extends BaseActivity implements View.OnC
 						leftAnim.setDuration(500);
 						selectedDeviceAnimView.startAnimation(leftAnim);
 						
-						TranslateAnimation rightAnim = new TranslateAnimation(toX, fromX, toY, fromY);
+						TranslateAnimation rightAnim = new TranslateAnimation(fromX, toX, fromY, toY);
 						rightAnim.setDuration(500);
 						unSelectedDeviceAnimView.startAnimation(rightAnim);
 						
