@@ -23,9 +23,9 @@ class HttpResponseConverter<T>(@JvmField val responseClass: Class<T>, @JvmField 
             // 消息回应报文为空
             throw BaseAxiomException(-1)
         }
-        // A blank line separates headers from body. Any further blank lines make extra pieces that
-        // are ignored, so only the first body segment is parsed.
-        val responseBodyLine = responseStr.split("\r\n\r\n")
+        // A blank line separates headers from body. Only the first one splits, so blank lines
+        // inside the body stay in it.
+        val responseBodyLine = responseStr.split("\r\n\r\n", limit = 2)
         val body: String
         // A single piece that does not start with "HTTP/1.1" is treated as a bare body. Headers
         // with no body give one piece starting with "HTTP/1.1", and the read of piece 1 below then
@@ -47,8 +47,12 @@ class HttpResponseConverter<T>(@JvmField val responseClass: Class<T>, @JvmField 
                 if (TextUtils.equals(statusCodeLine[1], "401") || TextUtils.equals(statusCodeLine[1], "400")) {
                     // Takes the final header line's final comma-separated field, strips quotes and
                     // keeps the text after "=". For a last field of x="abc", errorCm becomes abc.
-                    // A field with no "=" throws an index error instead of BaseAxiomException.
-                    val errorCm = (CommonUtils.getFromTail((CommonUtils.getFromTail(responseHeaderLine, 1) as String).split(","), 1) as String).replace("\"", "").split("=")[1]
+                    // A field with no "=" gives a BaseAxiomException with the status code alone.
+                    val errorParts = (CommonUtils.getFromTail((CommonUtils.getFromTail(responseHeaderLine, 1) as String).split(","), 1) as String).replace("\"", "").split("=")
+                    if (errorParts.size < 2) {
+                        throw BaseAxiomException(statusCodeLine[1].toInt())
+                    }
+                    val errorCm = errorParts[1]
                     throw BaseAxiomException(errorCm, statusCodeLine[1].toInt())
                 } else if (TextUtils.equals(statusCodeLine[1], "404")) {
                     throw BaseAxiomException(404)
