@@ -86,7 +86,7 @@ object IsapiClient {
          * 消息头和消息数据之间以 "\r\n\r\n" 分隔；
          * 只有一段且不以 HTTP/1.1 开头时，整段即为消息数据
          */
-        val parts = json?.split("\r\n\r\n")
+        val parts = json?.split("\r\n\r\n", limit = 2)
         // A single part that does not start with HTTP/1.1 is taken as the body without any status
         // check.
         if (parts != null && parts.size == 1 && !parts[0].startsWith("HTTP/1.1")) {
@@ -116,9 +116,13 @@ object IsapiClient {
             // The last header line is split on commas. Its last item, with quotes removed, is
             // split on '=', so `..., nonce="abc"` yields abc.
             val splittedNonce = checkNonce.split(",")
-            val finalNonce =
-                (CommonUtils.getFromTail(splittedNonce, 1) as String).replace("\"", "").split("=")[1]
-            response.exception = AlarmHostException(finalNonce, Integer.parseInt(statusLine[1]))
+            val nonceParts =
+                (CommonUtils.getFromTail(splittedNonce, 1) as String).replace("\"", "").split("=")
+            if (nonceParts.size < 2) {
+                response.exception = AlarmHostException(Integer.parseInt(statusLine[1]))
+            } else {
+                response.exception = AlarmHostException(nonceParts[1], Integer.parseInt(statusLine[1]))
+            }
         } else if (TextUtils.equals(statusLine[1], "404")) {
             response.exception = AlarmHostException(404)
         } else if (TextUtils.equals(statusLine[1], "403")) {
