@@ -24,7 +24,7 @@ class DeserializeBodyConvert<T>(val cls: Class<T>, val bodyType: BodyType?) : Bo
 
         // A blank line separates the headers from the body, so result[0] holds the status line and
         // headers and result[1] holds the body.
-        val result : List<String> = value!!.split("\r\n\r\n")
+        val result : List<String> = value!!.split("\r\n\r\n", limit = 2)
 
         var responseBody = ""
 
@@ -73,7 +73,7 @@ class DeserializeBodyConvert<T>(val cls: Class<T>, val bodyType: BodyType?) : Bo
                 }
             }
 
-            // Anything after a second blank line is dropped.
+            // Blank lines inside the body stay in it.
             responseBody = result[1]
         }
 
