@@ -172,19 +172,24 @@ class PirPlaybackFragment: BaseDialog() {
                     file.createNewFile()
                     var len = 0
                     var stream = body.body()?.byteStream()
-                    stream.use { _ ->
-                        FileOutputStream(file).use { outputStream ->
-                            var buf = ByteArray(2048)
-                            // Reads 2048-byte chunks until the stream reports -1; a null stream counts as
-                            // end of data.
-                            while (len != -1) {
-                                len = stream?.read(buf) ?: -1
-                                if (len > 0) {
-                                    outputStream.write(buf, 0, len)
+                    try {
+                        stream.use { _ ->
+                            FileOutputStream(file).use { outputStream ->
+                                var buf = ByteArray(2048)
+                                // Reads 2048-byte chunks until the stream reports -1; a null
+                                // stream counts as end of data.
+                                while (len != -1) {
+                                    len = stream?.read(buf) ?: -1
+                                    if (len > 0) {
+                                        outputStream.write(buf, 0, len)
+                                    }
                                 }
+                                outputStream.flush()
                             }
-                            outputStream.flush()
                         }
+                    } catch (e: Exception) {
+                        file.delete()
+                        throw e
                     }
                     it.onNext(true)
                     it.onComplete()
