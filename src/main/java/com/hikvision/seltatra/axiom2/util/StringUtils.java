@@ -142,9 +142,10 @@ public class StringUtils {
      */
     public static boolean isValidXmlString(String xmlString) {
         boolean isValid = false;
-        for (int i = 0, length = xmlString.length(); i < length; i++) {
-            char c = xmlString.charAt(i);
-            if (c == 0x00 || c == 0x09 || c == 0x0A || c == 0x0D ||
+        int c;
+        for (int i = 0, length = xmlString.length(); i < length; i += Character.charCount(c)) {
+            c = xmlString.codePointAt(i);
+            if (c == 0x09 || c == 0x0A || c == 0x0D ||
                     (c >= 0x20 && c <= 0xD7FF) ||
                     (c >= 0xE000 && c <= 0xFFFD) ||
                     (c >= 0x10000 && c <= 0x10FFFF)) {
