@@ -117,7 +117,7 @@ public class FilePC extends BasePC {
 
             return false;
         }
-        openPortCount++;
+        changeOpenPortCount(1);
 
 
         if (!Player.getInstance().setFileRefCB(port, fileRefCallback)) {
@@ -125,7 +125,7 @@ public class FilePC extends BasePC {
             int error = Player.getInstance().getLastError(port);
             Player.getInstance().freePort(port);
             port = -1;
-            openPortCount--;
+            changeOpenPortCount(-1);
 
             return false;
         }
@@ -136,7 +136,7 @@ public class FilePC extends BasePC {
             int error = Player.getInstance().getLastError(port);
             Player.getInstance().freePort(port);
             port = -1;
-            openPortCount--;
+            changeOpenPortCount(-1);
 
             return false;
         }
@@ -150,7 +150,7 @@ public class FilePC extends BasePC {
             Player.getInstance().closeFile(port);
             Player.getInstance().freePort(port);
             port = -1;
-            openPortCount--;
+            changeOpenPortCount(-1);
 
             return false;
         }
@@ -162,7 +162,7 @@ public class FilePC extends BasePC {
             Player.getInstance().closeFile(port);
             Player.getInstance().freePort(port);
             port = -1;
-            openPortCount--;
+            changeOpenPortCount(-1);
 
             return false;
         }
@@ -177,7 +177,7 @@ public class FilePC extends BasePC {
                 Player.getInstance().closeFile(port);
                 Player.getInstance().freePort(port);
                 port = -1;
-                openPortCount--;
+                changeOpenPortCount(-1);
 
                 return false;
             }
@@ -188,7 +188,7 @@ public class FilePC extends BasePC {
                 Player.getInstance().closeFile(port);
                 Player.getInstance().freePort(port);
                 port = -1;
-                openPortCount--;
+                changeOpenPortCount(-1);
 
                 return false;
             }
@@ -199,7 +199,7 @@ public class FilePC extends BasePC {
             Player.getInstance().closeFile(port);
             Player.getInstance().freePort(port);
             port = -1;
-            openPortCount--;
+            changeOpenPortCount(-1);
 
             return false;
         }
@@ -213,7 +213,7 @@ public class FilePC extends BasePC {
             Player.getInstance().closeFile(port);
             Player.getInstance().freePort(port);
             port = -1;
-            openPortCount--;
+            changeOpenPortCount(-1);
 
             return false;
         }
@@ -237,7 +237,7 @@ public class FilePC extends BasePC {
             Player.getInstance().closeFile(port);
             Player.getInstance().freePort(port);
             port = -1;
-            openPortCount--;
+            changeOpenPortCount(-1);
 
             if (fileConfig.ready) {
                 fileConfig.ready = false;
