@@ -261,6 +261,10 @@ public class QrCodeCaptureActivity extends BaseActivity implements SurfaceHolder
   @Override
   protected void onDestroy() {
     inactivityTimer.shutdown();
+    if (mediaPlayer != null) {
+      mediaPlayer.release();
+      mediaPlayer = null;
+    }
     super.onDestroy();
   }
 
@@ -294,7 +298,8 @@ public class QrCodeCaptureActivity extends BaseActivity implements SurfaceHolder
               // path null, which is still passed to decode.
               if (cursor != null) {
                 if (cursor.moveToFirst()) {
-                  path = cursor.getString(cursor.getColumnIndexOrThrow(Media.DATA));
+                  int columnIndex = cursor.getColumnIndex(Media.DATA);
+                  path = columnIndex >= 0 ? cursor.getString(columnIndex) : null;
 
                   if (path == null) {
                     path = MediaUtils.getPath(getApplicationContext(), data.getData());
