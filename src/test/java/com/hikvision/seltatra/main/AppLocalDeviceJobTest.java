@@ -108,6 +108,19 @@ public class AppLocalDeviceJobTest {
         assertEquals(8000, kept.devicePort);
         assertEquals("CD7604NI0120240101", kept.deviceSerial);
         assertEquals(2, LocalDeviceDbManager.getInstance().getChannelsByDevice(kept.deviceDbId).size());
+        // The same code added again: the list refuses the device it already holds, and the summary
+        // says that the add failed instead of a plain success.
+        screens.current = main;
+        AppAddDeviceJobTest.scanPicture(screens, MobileUtility.getInstance().getDeviceQRString(new QrDeviceInfo[] {new QrDeviceInfo(
+                "Front hall NVR", LocalDeviceQRCodeInfo.IP_Address, "127.0.0.1", 8000, "", "admin", "Lan12345")}, 3));
+        screens.nextUntil("ScanResultActivity", 20000);
+        screens.touch("base_right_button");
+        screens.touch("ll_scan_result_add");
+        Activity again = screens.current;
+        screens.waitFor(again::isFinishing, 20000);
+        assertEquals(string(screens, "kAddFinished") + " (" + string(screens, "kAddFailForSomeDevice") + ")",
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(1, LocalDeviceDbManager.getInstance().getLocalDevices().size());
 
         screens.current = main;
         screens.touch("tab_more_layout");
