@@ -155,7 +155,7 @@ class DeviceInfoActivity : BaseAxiomActivity(), DeviceInfoContract.View2,View.On
             //修改升级状态
             val deviceInfoExt = DeviceManager.getDevice<DeviceInfoExt>(deviceId).local() as DeviceInfoExt?
             deviceInfoExt?.getStatusExtInfo()?.upgradeAvailable = 0
-            deviceInfoExt?.getStatusInfo()?.save()
+            deviceInfoExt?.getStatusExtInfo()?.save()
 
         }
     }
