@@ -155,13 +155,13 @@ class ArmProcessPresenter(val view: ArmProcessContract.View, val subSysId: Int, 
                 // The exit delay is read only from the first response, so the countdown starts
                 // once and later polls cannot restart it.
                 if (exitDelayTime == null) {
-                    val list = result?.ArmStatusList?.sortedBy { it.ArmStatus.exitDelayTime }!!
+                    val list = result?.ArmStatusList?.sortedBy { it.ArmStatus.exitDelayTime }
                     // Sorting ascending and taking the first of the reversed list gives the
                     // longest delay. With areas reporting 30 and 60 seconds, the countdown starts
                     // at 60.
-                    val statusListItem = list.reversed()[0]
+                    val statusListItem = list?.reversed()?.firstOrNull()
                     exitDelayTime = statusListItem?.ArmStatus?.exitDelayTime
-                    sendExitDelay(this@ArmProcessPresenter, exitDelayTime!!)
+                    exitDelayTime?.let { sendExitDelay(this@ArmProcessPresenter, it) }
                 }
                 val noArmingList = result?.ArmStatusList?.filter { it.ArmStatus.status != ArmStatusEnum.arming }
                 val armingAreaList = result?.ArmStatusList?.filter { it.ArmStatus.status == ArmStatusEnum.arming }
