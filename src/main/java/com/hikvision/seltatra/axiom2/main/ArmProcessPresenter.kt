@@ -229,15 +229,15 @@ class ArmProcessPresenter(
                                     o2!!.ArmStatus!!.exitDelayTime
                                 )
                             })
-                                ?: throw NullPointerException()
+                                ?: emptyList()
                         // The list is sorted ascending by exitDelayTime, so the first item after
                         // reversing holds the longest exit delay; with delays 10, 30 and 20 the
                         // countdown starts at 30.
-                        val maxTime: ArmStatusListItem? = timeMin.reversed()[0]
+                        val maxTime: ArmStatusListItem? = timeMin.reversed().firstOrNull()
                         exitDelay = maxTime?.ArmStatus?.exitDelayTime
                         // A delay of 0 skips the countdown entirely; any other value starts it
                         // through message 0.
-                        if (exitDelay == null || exitDelay != 0) {
+                        if (exitDelay != null && exitDelay != 0) {
                             sendExitDelayMessage(exitDelay ?: throw NullPointerException())
                         }
                     }
