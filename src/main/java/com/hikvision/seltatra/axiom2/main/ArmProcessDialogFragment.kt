@@ -64,6 +64,7 @@ class ArmProcessDialogFragment : BaseDialog(), ArmProcessContract.ArmProcessView
     }
 
     override fun onDestroyView() {
+        presenter?.release()
         super.onDestroyView()
 
     }
