@@ -598,8 +598,8 @@ class NewApConnectDeviceWifiActivity: UnionBaseActivity<ActivateView, ApWifiConf
                 // one wins. bindProcessToNetwork sends all of the app's traffic through that
                 // network until it is cleared in onDestroy.
                 for (n in nets) {
-                    val info: NetworkInfo = cm.getNetworkInfo(n)
-                    if (info.getType() == ConnectivityManager.TYPE_WIFI) {
+                    val info: NetworkInfo? = cm.getNetworkInfo(n)
+                    if (info != null && info.getType() == ConnectivityManager.TYPE_WIFI) {
                         cm.bindProcessToNetwork(n)
                         isBound = true
                     }
