@@ -82,7 +82,7 @@ public class RootFragment extends Fragment implements EasyPermissions.Permission
         } else {
             // The OR keeps the caller's flags and adds NEW_TASK.
             intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
-            super.startActivity(intent);
+            appContext.startActivity(intent);
         }
     }
 
@@ -93,7 +93,7 @@ public class RootFragment extends Fragment implements EasyPermissions.Permission
             super.startActivityForResult(intent, requestCode);
         } else {
             intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
-            super.startActivityForResult(intent, requestCode);
+            appContext.startActivity(intent);
         }
     }
 
@@ -103,7 +103,7 @@ public class RootFragment extends Fragment implements EasyPermissions.Permission
             super.startActivityForResult(intent, requestCode, options);
         } else {
             intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
-            super.startActivityForResult(intent, requestCode, options);
+            appContext.startActivity(intent, options);
         }
     }
 
@@ -113,7 +113,7 @@ public class RootFragment extends Fragment implements EasyPermissions.Permission
             super.startActivity(intent, options);
         } else {
             intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
-            super.startActivity(intent, options);
+            appContext.startActivity(intent, options);
         }
     }
 
