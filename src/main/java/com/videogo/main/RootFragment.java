@@ -64,7 +64,7 @@ public class RootFragment extends Fragment {
             // existing flags are kept. Starting an activity from a non-activity context requires
             // this flag.
             intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
-            super.startActivity(intent);
+            context.startActivity(intent);
         }
     }
 
@@ -74,7 +74,7 @@ public class RootFragment extends Fragment {
             super.startActivity(intent, options);
         } else {
             intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
-            super.startActivity(intent, options);
+            context.startActivity(intent, options);
         }
     }
 
@@ -84,7 +84,7 @@ public class RootFragment extends Fragment {
             super.startActivityForResult(intent, requestCode);
         } else {
             intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
-            super.startActivityForResult(intent, requestCode);
+            context.startActivity(intent);
         }
     }
 
@@ -94,7 +94,7 @@ public class RootFragment extends Fragment {
             super.startActivityForResult(intent, requestCode, options);
         } else {
             intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK);
-            super.startActivityForResult(intent, requestCode, options);
+            context.startActivity(intent, options);
         }
     }
 
