@@ -411,10 +411,10 @@ class KeypadSettingPresenter(context: Context, view: KeypadSettingContract.Keypa
                     setLEDCFG.TimeCFGList?.addAll(array)
 
                     if (!pendingBeginTime.isNullOrEmpty()) {
-                        setLEDCFG.TimeCFGList!![0].TimeSegment?.beginTime = pendingBeginTime
+                        setLEDCFG.TimeCFGList?.firstOrNull()?.TimeSegment?.beginTime = pendingBeginTime
                     }
                     if (!pendingEndTime.isNullOrEmpty()) {
-                        setLEDCFG.TimeCFGList!![0].TimeSegment?.endTime = pendingEndTime
+                        setLEDCFG.TimeCFGList?.firstOrNull()?.TimeSegment?.endTime = pendingEndTime
                     }
                 }
             }
@@ -497,10 +497,10 @@ class KeypadSettingPresenter(context: Context, view: KeypadSettingContract.Keypa
                     }
                     OPERATION_LIGHT -> {
                         if (!pendingBeginTime.isNullOrEmpty()) {
-                            keypadInfo?.keypad?.SetLEDCFG?.TimeCFGList!![0]?.TimeSegment?.beginTime = pendingBeginTime
+                            keypadInfo?.keypad?.SetLEDCFG?.TimeCFGList?.firstOrNull()?.TimeSegment?.beginTime = pendingBeginTime
                         }
                         if (!pendingEndTime.isNullOrEmpty()) {
-                            keypadInfo?.keypad?.SetLEDCFG?.TimeCFGList!![0]?.TimeSegment?.endTime = pendingEndTime
+                            keypadInfo?.keypad?.SetLEDCFG?.TimeCFGList?.firstOrNull()?.TimeSegment?.endTime = pendingEndTime
                         }
                     }
 
