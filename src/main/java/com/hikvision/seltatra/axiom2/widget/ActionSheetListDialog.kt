@@ -106,6 +106,7 @@ class ActionSheetListDialog<T : ActionSheetListDialog.ItemInfo>(
         if (title != null) {
             this.title = title.toString()
             titleView?.text = this.title
+            titleView?.visibility = View.VISIBLE
         }
     }
 
