@@ -632,9 +632,9 @@ public class ActivateActivity extends RootActivity implements View.OnClickListen
                 SADP_VERIFICATION_CODE_INFO info = new SADP_VERIFICATION_CODE_INFO();
                 manager.lockInfo = new SADP_DEV_LOCK_INFO();
                 info.dwSize = 160;
-                // Copies devicePassword.length() bytes from getBytes(). The two counts differ once
-                // the text has multi-byte characters.
-                System.arraycopy(devicePassword.getBytes(), 0, info.szPassword, 0, devicePassword.length());
+                // Copies all of devicePassword's encoded bytes, also when it has multi-byte
+                // characters.
+                System.arraycopy(devicePassword.getBytes(), 0, info.szPassword, 0, devicePassword.getBytes().length);
                 System.arraycopy(verificationCode.getBytes(), 0, info.szVerificationCode, 0, verificationCode.length());
                 boolean configured = manager.sadpSdk.SADP_SetDeviceConfig(serialNo, 9, info, manager.lockInfo);
                 if (configured) {
@@ -694,7 +694,7 @@ public class ActivateActivity extends RootActivity implements View.OnClickListen
             info.dwSize = 152;
             info.byEnableHCPlatform = 1;
             // Needs devicePassword to be set by an earlier step. A null value throws here.
-            System.arraycopy(devicePassword.getBytes(), 0, info.szPassword, 0, devicePassword.length());
+            System.arraycopy(devicePassword.getBytes(), 0, info.szPassword, 0, devicePassword.getBytes().length);
             manager.lockInfo = new SADP_DEV_LOCK_INFO();
             boolean result = manager.sadpSdk.SADP_SetDeviceConfig(serialNo, 8, info, manager.lockInfo);
             if (result) {
