@@ -134,14 +134,13 @@ internal class ModifyCameraNameActivity : BaseActivity() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             val dName = s.toString()
 
-            // 包含特殊字符时，去掉最后一个字符
+            // 包含特殊字符时，去掉特殊字符
             val ret = CommonUtils.matchesRegex("^.*[\\\\/:\\*\\?\"<>\\|'%&,]+.*$", dName)
 
             if (ret) {
-                // Only the last character is dropped, which assumes the offending character was
-                // just typed at the end; setText re-enters this watcher, so the check repeats
-                // until the text passes.
-                val dTrue = dName.substring(0, dName.length - 1)
+                // Every forbidden character is dropped, wherever it is; setText re-enters this
+                // watcher with text that passes.
+                val dTrue = dName.replace(Regex("[\\\\/:\\*\\?\"<>\\|'%&,]"), "")
                 nameEditText.setText(dTrue)
                 nameEditText.setSelection(nameEditText.text.toString().length)
                 Utils.showShortToast(
