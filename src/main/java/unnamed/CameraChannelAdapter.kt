@@ -209,8 +209,8 @@ class CameraChannelAdapter(
             if (processedText.isNotEmpty()) {
                 // 检查非法字符
                 if (CommonUtils.matchesRegex("^.*[\\\\/:\\*\\?\"<>\\|'%&,]+.*\$", processedText)) {
-                    // On a forbidden character the last character is dropped and a toast is shown.
-                    val validText = processedText.substring(0, processedText.length - 1)
+                    // Every forbidden character is dropped and a toast is shown.
+                    val validText = processedText.replace(Regex("[\\\\/:\\*\\?\"<>\\|'%&,]"), "")
                     editText.setText(validText)
                     editText.setSelection(editText.text.toString().length)
                     Utils.showLongToast(
