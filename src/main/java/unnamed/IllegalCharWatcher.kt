@@ -14,9 +14,8 @@ class IllegalCharWatcher(val activity: ModifyAliasNameActivity) : TextWatcher {
             // Matches any text holding at least one of \ / : * ? " < > | ' % &.
             val regex = "^.*[\\\\/:\\*\\?\"<>\\|'%&]+.*$"
             if (CommonUtils.matchesRegex(regex, text)) {
-                // Drops only the last character, on the assumption that the offending character
-                // was the one just typed; a pasted or mid-text character can survive.
-                val modified = text.substring(0, text.length - 1)
+                // Drops every forbidden character, wherever it was typed or pasted.
+                val modified = text.replace(Regex("[\\\\/:\\*\\?\"<>\\|'%&]"), "")
                 // Calling setText re-enters this watcher with the shortened text, which is checked
                 // again.
                 activity.findViewById<NoEmojiEdtiText>(AddViewIds.et_name).setText(modified)
