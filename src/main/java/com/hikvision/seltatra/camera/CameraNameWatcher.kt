@@ -16,9 +16,8 @@ class CameraNameWatcher(private val adapter: MultiChannelAdapter,
         TextWatcher {
 
     /**
-     * Matches text containing any of \ / : * ? " < > | ' % &. On a match the last character is
-     * dropped, for example "cam?" becomes "cam". setText fires this watcher again, so "ab?cd" is
-     * trimmed repeatedly until it becomes "ab".
+     * Matches text containing any of \ / : * ? " < > | ' % &. On a match every such character is
+     * dropped, for example "ab?cd" becomes "abcd".
      */
     override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
         val text = p0.toString()
@@ -26,7 +25,7 @@ class CameraNameWatcher(private val adapter: MultiChannelAdapter,
             val ps = "^.*[\\\\/:\\*\\?\"<>\\|'%&]+.*$"
             val pattern = Pattern.compile(ps)
             if (pattern.matcher(text).matches()) {
-                val subString = text.substring(0, text.length - 1)
+                val subString = text.replace(Regex("[\\\\/:\\*\\?\"<>\\|'%&]"), "")
                 holder.nameEdit.setText(subString)
                 // Moves the cursor to the end of the trimmed text.
                 holder.nameEdit.setSelection(holder.nameEdit.text.toString().length)
