@@ -197,10 +197,9 @@ public class MultiChanelDeviceInfoEditActivity extends BaseActivity {
                     Matcher m = p.matcher(editable);
 
                     if (m.matches()) {
-                        // Only the last character is dropped, on the assumption that it was just
-                        // typed; a forbidden character pasted elsewhere leaves the name still
-                        // matching, and the setText call fires this watcher again.
-                        editable = editable.substring(0, editable.length() - 1);
+                        // Every forbidden character is dropped, wherever it is; the setText call
+                        // fires this watcher again with a name that passes.
+                        editable = editable.replaceAll("[\\\\/:\\*\\?\"<>\\|'%&]", "");
                         mDeviceName.setText(editable);
                         // 设置新的光标所在位置
                         mDeviceName.setSelection(mDeviceName.getText().toString().length());
