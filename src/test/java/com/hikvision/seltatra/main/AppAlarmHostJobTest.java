@@ -278,6 +278,10 @@ public class AppAlarmHostJobTest {
         Activity user = screens.nextUntil("UserSettingActivity", 20000);
         screens.touch("ly_keypad_pwd");
         Activity keypad = screens.nextUntil("ChangeKeypadPwdActivity", 20000);
+        // saved as it opened, the page sets no password of its own at the hub
+        screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(keypad.isFinishing());
         screens.type("et_password", "4321");
         screens.touch(((TitleBar) screens.view("title_bar")).rightLayout.getChildAt(0));
         screens.waitFor(keypad::isFinishing, 20000);
