@@ -241,6 +241,14 @@ public abstract class BasePC implements PlayerControl2, SurfaceHolder.Callback,T
 			PCCustomLog.a("BasePC", "BasePC", new Throwable("player set video window failed!"));
 		}
 
+		registerSurfaceCallbacks();
+	}
+
+	/**
+	 * Registers the callbacks again on a surface recreated while the port stays open; the
+	 * destroyed surface cleared them.
+	 */
+	private void registerSurfaceCallbacks() {
 		Player.getInstance().setEncryptTypeCallBack(port, 1, encryptTypeCallback);
 		Player.getInstance().setDisplayCB(port, displayCallback);
 		if (config instanceof ChannelHolderWrapper || config instanceof NamedDataSource) {
@@ -297,11 +305,7 @@ public abstract class BasePC implements PlayerControl2, SurfaceHolder.Callback,T
 			PCCustomLog.a("BasePC", "BasePC", new Throwable("player set video window failed!"));
 		}
 
-		Player.getInstance().setEncryptTypeCallBack(port, 1, encryptTypeCallback);
-		Player.getInstance().setDisplayCB(port, displayCallback);
-		if (config instanceof ChannelHolderWrapper || config instanceof NamedDataSource) {
-			Player.getInstance().setFileEndCB(port, playEndCallback);
-		}
+		registerSurfaceCallbacks();
 
 	}
 

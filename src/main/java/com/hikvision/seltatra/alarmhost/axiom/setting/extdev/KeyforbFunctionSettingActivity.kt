@@ -258,22 +258,17 @@ class KeyforbFunctionSettingActivity : BaseAxiomActivity(), View.OnClickListener
                         if (oldSelKeyList != null && oldSelKeyList.SelKey.func == functionResult) {//不变不处理
                             return
                         }
+                        // The copy shares its entries with remoteCtrlInfo, so the edited entry is
+                        // a new SelKeyItemReq that replaces the shared one in the copy. A key with
+                        // no entry yet gets it added; the list is created first when the copy has none.
+                        val selKeyItem = SelKeyItemReq()
+                        selKeyItem.SelKey = SelKeyReq()
+                        selKeyItem.SelKey.key = key
+                        selKeyItem.SelKey.outputNo = oldSelKeyList?.SelKey?.outputNo
+                        selKeyItem.SelKey.func = functionResult
                         if (oldSelKeyList != null) {
-                            // The copy shares its entries with remoteCtrlInfo, so the edited entry
-                            // replaces the shared one in the copy.
-                            val selKeyItem = SelKeyItemReq()
-                            selKeyItem.SelKey = SelKeyReq()
-                            selKeyItem.SelKey.key = key
-                            selKeyItem.SelKey.outputNo = oldSelKeyList.SelKey.outputNo
-                            selKeyItem.SelKey.func = functionResult
                             selectedInfo!!.SelKeyList!![selectedInfo.SelKeyList!!.indexOf(oldSelKeyList)] = selKeyItem
                         } else {
-                            // A key with no entry yet gets a new SelKeyItemReq. The list is
-                            // created first when the copy has none.
-                            val selKeyItem = SelKeyItemReq()
-                            selKeyItem.SelKey = SelKeyReq()
-                            selKeyItem.SelKey.key = key
-                            selKeyItem.SelKey.func = functionResult
                             if (selectedInfo?.SelKeyList == null) {
                                 selectedInfo?.SelKeyList = ArrayList()
                             }
@@ -317,18 +312,14 @@ class KeyforbFunctionSettingActivity : BaseAxiomActivity(), View.OnClickListener
                         if (oldCombKeyList != null && oldCombKeyList.CombKey.func == functionResult) {//不变不处理
                             return
                         }
+                        val combKeyItem = CombKeyItemReq()
+                        combKeyItem.CombKey = CombKeyReq()
+                        combKeyItem.CombKey.keys = keys
+                        combKeyItem.CombKey.outputNo = oldCombKeyList?.CombKey?.outputNo
+                        combKeyItem.CombKey.func = functionResult
                         if (oldCombKeyList != null) {
-                            val combKeyItem = CombKeyItemReq()
-                            combKeyItem.CombKey = CombKeyReq()
-                            combKeyItem.CombKey.keys = keys
-                            combKeyItem.CombKey.outputNo = oldCombKeyList.CombKey.outputNo
-                            combKeyItem.CombKey.func = functionResult
                             selectedInfo!!.CombKeyList!![selectedInfo.CombKeyList!!.indexOf(oldCombKeyList)] = combKeyItem
                         } else {
-                            val combKeyItem = CombKeyItemReq()
-                            combKeyItem.CombKey = CombKeyReq()
-                            combKeyItem.CombKey.keys = keys
-                            combKeyItem.CombKey.func = functionResult
                             if (selectedInfo?.CombKeyList == null) {
                                 selectedInfo?.CombKeyList = ArrayList()
                             }
