@@ -26,8 +26,7 @@ class GlassBreakDetectorItem : BaseDetectorItem() {
 
     /**
      * Builds a field-by-field copy. The base fields are copied by hand here rather than through
-     * super.copy. triggerNumLimited is not among the copied fields, so it stays null in the
-     * result.
+     * super.copy. triggerNumLimited is copied along with the other fields.
      */
     fun copy():GlassBreakDetectorItem{
         val item = GlassBreakDetectorItem()
@@ -44,6 +43,7 @@ class GlassBreakDetectorItem : BaseDetectorItem() {
         item.glassBreakSensitivityEnabled = this.glassBreakSensitivityEnabled
         item.glassBreakSensitivityLevel = this.glassBreakSensitivityLevel
         item.sameTriggeredTimeInterval = this.sameTriggeredTimeInterval
+        item.triggerNumLimited = this.triggerNumLimited
 
         return item
     }
