@@ -12,8 +12,8 @@ class IndoorDualTechnologyDetectorItem : BaseDetectorItem(){
     var triggerNumLimited: Int? = null
 
     /**
-     * Copies only the listed fields; combinedWithin and triggerNumLimited, plus any other base
-     * fields, stay null in the copy.
+     * Copies only the listed fields; any other base
+     * fields stay null in the copy.
      */
     fun copy(): IndoorDualTechnologyDetectorItem {
         return IndoorDualTechnologyDetectorItem().also {
@@ -25,6 +25,8 @@ class IndoorDualTechnologyDetectorItem : BaseDetectorItem(){
             it.checkEnabled = checkEnabled
             it.distance = distance
             it.alarmLogic = alarmLogic
+            it.combinedWithin = combinedWithin
+            it.triggerNumLimited = triggerNumLimited
         }
     }
 
