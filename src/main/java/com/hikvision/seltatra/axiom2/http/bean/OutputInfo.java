@@ -221,8 +221,8 @@ public class OutputInfo implements Serializable {
     public OutputInfo copy() {
         OutputInfo info = new OutputInfo();
 
-        // Some fields are left at their defaults in the copy: heartBeatInterval, accessModuleType
-        // and relatedAccessModuleID stay null. Copy them here if the copy must carry them.
+        // heartBeatInterval, accessModuleType and relatedAccessModuleID are copied along with
+        // the other fields.
         info.id = this.id;
         if (this.alarmCfg != null) {
             info.alarmCfg = this.alarmCfg.copy();
@@ -278,6 +278,9 @@ public class OutputInfo implements Serializable {
             info.minorType = new ArrayList<>();
             info.minorType.addAll(this.minorType);
         }
+        info.heartBeatInterval = this.heartBeatInterval;
+        info.accessModuleType = this.accessModuleType;
+        info.relatedAccessModuleID = this.relatedAccessModuleID;
         info.durationConstOutputEnable = this.durationConstOutputEnable;
         return info;
     }
