@@ -88,6 +88,7 @@ class PanicButtonItem : BaseDetectorItem() {
                 list.addAll(triggerMode!!)
             }
             it.confirmAlarmInterval = confirmAlarmInterval
+            it.workMode = workMode
         }
     }
 }
