@@ -37,7 +37,7 @@ class StreamingChannelCap : Serializable,IsapiData {
          * Not inline, so a wrapping ControlProtocolList element is expected around the
          * ControlProtocol entries.
          */
-        @field:ElementList(entry = "ControlProtocolList", required = false)
+        @field:ElementList(name = "ControlProtocolList", entry = "ControlProtocol", required = false)
         var controlProtocolList: MutableList<ControlProtocol>? = null
 
     }
