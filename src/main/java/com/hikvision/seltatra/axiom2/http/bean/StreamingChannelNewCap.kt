@@ -38,7 +38,7 @@ class StreamingChannelNewCap : Serializable {
     @Root(name = "Transport", strict = false)
     class Transport : Serializable {
         /** 控制协议	ControlProtocol	RO */
-        @field:ElementList(entry = "ControlProtocolList", required = false)
+        @field:ElementList(name = "ControlProtocolList", entry = "ControlProtocol", required = false)
         var controlProtocolList: List<ControlProtocol>? = null
     }
 
