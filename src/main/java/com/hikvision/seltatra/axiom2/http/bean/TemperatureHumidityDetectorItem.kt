@@ -25,6 +25,7 @@ class TemperatureHumidityDetectorItem : BaseDetectorItem() {
             it.temperatureAlarm = temperatureAlarm
             it.mode = mode
             it.temperatureThreshold = temperatureThreshold
+            it.humidity = humidity
         }
     }
 }
