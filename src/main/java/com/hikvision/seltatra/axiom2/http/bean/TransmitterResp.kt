@@ -53,6 +53,7 @@ class TransmitterResp : BaseResponseStatusResp() {
         resp.antiMasking = this.antiMasking
         // output goes through its own copy() rather than being assigned directly.
         resp.output = this.output?.copy()
+        resp.OutputList = this.OutputList?.toMutableList()
         resp.tamperPortEnabled = this.tamperPortEnabled
         resp.movedAlarmEnabled = this.movedAlarmEnabled
         resp.heartBeatInterval = this.heartBeatInterval
