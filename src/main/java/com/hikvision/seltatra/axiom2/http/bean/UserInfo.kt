@@ -100,7 +100,7 @@ class UserInfo : Serializable {
      * field null rather than an empty list.
      */
     @Root(name = "cardList", strict = false)
-    class CardList {
+    class CardList : Serializable {
         /**
          * Inline means each card element sits directly under cardList with no extra list tag;
          * required=false keeps the list null when there are none.
@@ -110,7 +110,7 @@ class UserInfo : Serializable {
     }
 
     @Root(name = "card", strict = false)
-    class Card {
+    class Card : Serializable {
         //卡编号
         @field:Element(name = "id", required = false)
         var id: Int? = null
@@ -122,7 +122,7 @@ class UserInfo : Serializable {
     }
 
     @Root(name = "remoteCtrlList", strict = false)
-    class RemoteCtrlList {
+    class RemoteCtrlList : Serializable {
         /**
          * Same inline layout as the card list, with remoteCtrl entries directly under
          * remoteCtrlList.
@@ -132,7 +132,7 @@ class UserInfo : Serializable {
     }
 
     @Root(name = "remoteCtrl", strict = false)
-    class RemoteCtrl {
+    class RemoteCtrl : Serializable {
         //遥控器编号
         @field:Element(name = "id", required = false)
         var id: Int? = null
