@@ -180,6 +180,7 @@ public class ZoneConfigResp implements Serializable {
         }
         configResp.stayArmDelayTime = this.stayArmDelayTime;
         configResp.sirenDelayTime = this.sirenDelayTime;
+        configResp.sirenColor = this.sirenColor;
         if (null != this.alarmSoundInterlink) {
             configResp.alarmSoundInterlink = this.alarmSoundInterlink.copy();
         }
