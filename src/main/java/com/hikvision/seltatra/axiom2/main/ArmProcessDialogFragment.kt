@@ -84,8 +84,8 @@ class ArmProcessDialogFragment : BaseDialog(), ArmProcessContract.ArmProcessView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 按钮文字加下划线
-        tv_disarm.paint.setFlags(Paint.UNDERLINE_TEXT_FLAG)
-        tv_arm.paint.setFlags(Paint.UNDERLINE_TEXT_FLAG)
+        tv_disarm.paint.flags = tv_disarm.paint.flags or Paint.UNDERLINE_TEXT_FLAG
+        tv_arm.paint.flags = tv_arm.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         // 绑定撤防按钮的事件
         tv_disarm.setOnClickListener(ArmDisarmClickListener(this))
         // Arms again in the same way (all subsystems when none was chosen); the dialog closes
@@ -110,7 +110,7 @@ class ArmProcessDialogFragment : BaseDialog(), ArmProcessContract.ArmProcessView
     override fun showCountdown(second: Int) {
         // Negative values are ignored so the last shown count stays on screen.
         if (second >= 0) {
-            tv_time.text = second.toString()
+            tv_time?.text = second.toString()
         }
     }
 
