@@ -231,6 +231,7 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         stopLocation()
+        mHandler.removeCallbacksAndMessages(null)
     }
 
     override fun onResume() {
@@ -1324,9 +1325,8 @@ class Axiom2MainActivity : BaseActivity(), Axiom2MainContract.View, View.OnClick
                 val bestLocation = SystemLocationHelper.bestLocation
                 // Reuses a cached fix only if it is at most 60000 ms old by this check; otherwise
                 // it asks that provider for live updates with 0 ms and 0 m minimums. Location.time
-                // is wall-clock time while elapsedRealtime counts from boot, so the two clocks
-                // differ and the comparison only holds as the code stands.
-                if (bestLocation != null && SystemClock.elapsedRealtime() - bestLocation.time <= 60000) {
+                // is wall-clock time, so the age is measured against the wall clock.
+                if (bestLocation != null && System.currentTimeMillis() - bestLocation.time <= 60000) {
                     onLocation(SystemLocationHelper.bestLocation)
                 } else {
                     SystemLocationHelper.locationManager?.requestLocationUpdates(
