@@ -74,6 +74,7 @@ class Axiom2SettingPresenterV2(
                             }
                         }
                     } else if (t is AlarmHostCap) {
+                        alarmHostCap = t
 
                     } else if (t is SubsysConfigResp) {
                         AxiomDataCache.getInstance().subsysConfigItem_array.addAll(t.List)
