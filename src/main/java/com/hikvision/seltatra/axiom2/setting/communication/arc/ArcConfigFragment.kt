@@ -356,7 +356,7 @@ class ArcConfigFragment : BaseFragment() {
         viewHolder?.loadArcServerInfo()
         viewHolder?.loadEHomeServerInfo()
 
-        viewHolder?.dialogSubTool?.selectedValue = arcInfo?.protocolVersion
+        viewHolder?.dialogSubTool?.selectedValue = eHomeInfo?.protocolVersion
         // The center account is capped at 16 characters on input, while buildPageInfo requires at
         // least 3 for non-EHOME protocols.
         viewHolder?.usernameInput?.filters = arrayOf(InputFilter.LengthFilter(16))
