@@ -412,9 +412,9 @@ class EmailNotificationActivity : BaseActivity(),
                 etSMTPPortEt -> {
                     // The port is compared numerically only when it is non-empty and all digits.
                     // An empty field passes here, and validateInput reports it instead. A value
-                    // too long for Int would throw in toInt().
+                    // too long for Int is treated as over the limit.
                     if (!TextUtils.isEmpty(text) && TextUtils.isDigitsOnly(text)
-                        && text.toInt() > mailingCapabilities.defaultPort
+                        && (text.toIntOrNull() ?: Int.MAX_VALUE) > mailingCapabilities.defaultPort
                     ) {
                         restorePreviousText()
                     }
