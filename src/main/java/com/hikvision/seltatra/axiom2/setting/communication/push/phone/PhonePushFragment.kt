@@ -97,6 +97,7 @@ class PhonePushFragment : BaseFragment(), PhoneNumberAdapter.OnPhoneClickListene
         rootView.findViewById<TextView>(ViewIds.tv_add)!!.setOnClickListener{
             onAddPhoneClick(this)
         }
+        refreshPhone(null)
 
     }
 
@@ -135,6 +136,7 @@ class PhonePushFragment : BaseFragment(), PhoneNumberAdapter.OnPhoneClickListene
                 list.add(it)
             }
         }
+        if (view == null) return
         if (list.isEmpty()) {
             // requireView throws if this runs while the fragment has no view.
             requireView().findViewById<LinearLayout>(ViewIds.ly_content)!!.visibility = View.GONE
