@@ -157,7 +157,7 @@ class MessageAlertFragment : BaseFragment(), View.OnClickListener {
 
     fun updateViews() {
         // A null messageEnabled counts as off and hides the content.
-        if (AxiomDataCache.getInstance().phoneAdvanced.messageEnabled == true) {
+        if (AxiomDataCache.getInstance().phoneAdvanced?.messageEnabled == true) {
             requireView().findViewById<ScrollView>(ViewIds3.contentSv)!!.visibility = View.VISIBLE
             // This box is assigned directly, so a false or null value unticks it. It uses the same
             // zone-first fallback as the visibility check in onViewCreated.
@@ -248,7 +248,7 @@ class MessageAlertFragment : BaseFragment(), View.OnClickListener {
         // The list is kept by reference, so onActivityResult clears and refills the list passed in
         // here. That list is messageInfo's arm, disarm or clearAlarm list, so the selection lands
         // in messageInfo without a separate write.
-        subsystemList = subsystems as ArrayList<Int>
+        subsystemList = subsystems as ArrayList<Int>?
         val intent = Intent(context, SelectSubsystemActivity::class.java)
         intent.putIntegerArrayListExtra(
             "com.hikvision.seltatra.EXTRA_SUBSYS_LIST",
@@ -309,9 +309,9 @@ class MessageAlertFragment : BaseFragment(), View.OnClickListener {
                 // messageInfo. If messageInfo is null, only the box changes.
                 requireView().findViewById<CheckBox>(ViewIds3.alarmTamperNewCb)!!.isChecked =
                     !requireView().findViewById<CheckBox>(ViewIds3.alarmTamperNewCb)!!.isChecked
-                // The write goes to alarmTamperEnabled when the device reported that field.
-                // Otherwise it goes to zoneAlarmTamperEnabled.
-                if (messageInfo?.alarmTamperEnabled == null) {
+                // The write goes to zoneAlarmTamperEnabled when the device reported that field or
+                // did not report alarmTamperEnabled. Otherwise it goes to alarmTamperEnabled.
+                if (messageInfo?.zoneAlarmTamperEnabled != null || messageInfo?.alarmTamperEnabled == null) {
                     messageInfo?.zoneAlarmTamperEnabled =
                         requireView().findViewById<CheckBox>(ViewIds3.alarmTamperNewCb)!!.isChecked
                 } else {
