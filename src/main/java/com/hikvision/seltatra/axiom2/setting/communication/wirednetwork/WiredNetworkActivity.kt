@@ -212,9 +212,9 @@ class WiredNetworkActivity : BaseActivity(), WiredNetworkContract.WiredNetworkVi
                 }
                 etHttpPort -> {
                     // Digits-only check keeps parseInt safe on empty input; "65536" is reverted
-                    // and "65535" is kept. A digit run longer than Int's range makes parseInt
-                    // throw.
-                    if (!TextUtils.isEmpty(text) && TextUtils.isDigitsOnly(text) && Integer.parseInt(text) > 65535) {
+                    // and "65535" is kept. A digit run longer than Int's range is treated as too
+                    // large.
+                    if (!TextUtils.isEmpty(text) && TextUtils.isDigitsOnly(text) && (text.toIntOrNull() ?: Int.MAX_VALUE) > 65535) {
                         revertText()
                     }
                 }
