@@ -58,15 +58,17 @@ class EventVideoSettingActivity : BaseActivity(), EventVideoSettingView, View.On
         val newSelectedDevice = channelList!![position]
         selectedDevice = newSelectedDevice
 
-        // Only the first proxy stream id is used to load the channel config. The !! throws if the
-        // channel has no proxy id list, and indexing throws if that list is empty.
-        val chId = newSelectedDevice.channelStatus?.streamingProxyChannelIdList!![0].streamingProxyChannelId
+        // Only the first proxy stream id is used to load the channel config. A channel with no
+        // proxy id list, or an empty one, gives no id.
+        val chId = newSelectedDevice.channelStatus?.streamingProxyChannelIdList?.firstOrNull()?.streamingProxyChannelId
         findViewById<TextView>(ViewIds3.videoChannelTv)!!.text
-        // With no usable stream id the channel list is shown again with null, which hides the
-        // loading view and shows the empty layout.
+        // With no usable stream id the loading view is hidden and the empty layout is shown, while
+        // the channel list is kept.
         if (chId.isNullOrEmpty()) {
-            showChannels(null)
+            findViewById<View>(ViewIds3.initView)!!.visibility = View.GONE
+            findViewById<RelativeLayout>(ViewIds3.emptyRl)!!.visibility = View.VISIBLE
         } else {
+            findViewById<RelativeLayout>(ViewIds3.emptyRl)!!.visibility = View.GONE
             presenter?.loadChannelConfig(chId.toInt())
         }
 
@@ -355,7 +357,7 @@ class EventVideoSettingActivity : BaseActivity(), EventVideoSettingView, View.On
         findViewById<TextView>(ViewIds3.videoCodecTypeTv)!!.text = videoCodeType
 
         findViewById<TextView>(ViewIds3.videoQualityControlTypeTv)!!.text =
-            labelMap[(streamingChannel?.video?.videoQualityControlType)]
+            streamingChannel?.video?.videoQualityControlType?.let { labelMap[it] ?: it }
 
         findViewById<TextView>(ViewIds3.videoResolutionTv)!!.text = buildString {
             append("${streamingChannel?.video?.videoResolutionWidth}")
@@ -363,9 +365,8 @@ class EventVideoSettingActivity : BaseActivity(), EventVideoSettingView, View.On
             append("${streamingChannel?.video?.videoResolutionHeight}")
         }
 
-        // A missing bitrate is shown as the text "null", which the save step would then fail to
-        // parse.
-        findViewById<EditText>(ViewIds3.constantBitRateEdt)!!.setText("${streamingChannel?.video?.constantBitRate}")
+        // A missing bitrate leaves the field empty, which the save step reports with the range.
+        findViewById<EditText>(ViewIds3.constantBitRateEdt)!!.setText(streamingChannel?.video?.constantBitRate?.let { "$it" } ?: "")
         findViewById<EditText>(ViewIds3.constantBitRateEdt)!!.clearFocus()
         // Filling the fields may fire the text watcher, so the flag is reset after the values are
         // set. Otherwise loading alone would count as an edit.
