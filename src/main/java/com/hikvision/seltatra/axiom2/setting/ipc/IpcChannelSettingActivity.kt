@@ -173,7 +173,7 @@ class IpcChannelSettingActivity : BaseActivity() {
                 // The !! throws if the returned config has no user name.
                 val userName = channelCap.channeConfig?.sourceInputPortDescriptor?.userName!!
                 val port = channelCap.channeConfig?.sourceInputPortDescriptor?.managePortNo
-                requireView().findViewById<EditText>(ViewIds3.et_port).setText(port.toString())
+                requireView().findViewById<EditText>(ViewIds3.et_port).setText(port?.toString() ?: "")
                 requireView().findViewById<EditText>(ViewIds3.et_username).setText(userName)
                 val cameraText = requireView().findViewById<TextView>(ViewIds3.tv_channel_no)
                 val textBuider = CommonUtils.newBuilder(cameraText, "tv_channel_no")
