@@ -60,6 +60,7 @@ class IpcChannelSettingFragment : BaseFragment() {
     var hostConfigCap = Axiom2DeviceCapRepository.deviceCapCache[HostConfigCapResp::class.java.name] as HostConfigCapResp?
     private var subsysItems = mutableListOf<MultiSelectDialog.ItemInfo>()
     val selectedSubsys = ArrayList<Int>()
+    private var subsysConfirmed = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,9 +124,9 @@ class IpcChannelSettingFragment : BaseFragment() {
             } else if (TextUtils.isEmpty(requireView().findViewById<EditText>(R.id.et_password)!!.text?.toString())) {
                 requireView().findViewById<EditText>(R.id.et_password)!!.setText("******")
             }
-            // password is refreshed only on focus changes, not on each keystroke, so submit sees
-            // the value from the last time focus left or entered the field.
-            password = requireView().findViewById<EditText>(R.id.et_password)!!.text?.trim()?.toString()
+            // password is refreshed on focus changes and again on submit; the mask counts as no
+            // password.
+            password = requireView().findViewById<EditText>(R.id.et_password)!!.text?.trim()?.toString()?.takeIf { it != "******" }
         }
         requireView().findViewById<TextView>(R.id.delete_btn)!!.setOnClickListener {
             alertDialog = AlertDialog.Builder(requireActivity())
@@ -301,6 +302,7 @@ class IpcChannelSettingFragment : BaseFragment() {
                     selectedSubsys.clear()
                     // The id -1 entry is excluded so that only real subsystem ids are saved.
                     items.filter { it.checked && it.id != -1 }.forEach { selectedSubsys.add(it.id) }
+                    subsysConfirmed = true
                     updateSubsysItems(selectedSubsys)
                 }
             }
@@ -351,6 +353,7 @@ class IpcChannelSettingFragment : BaseFragment() {
             showToast(R.string.user_name_is_null)
             return
         }
+        password = requireView().findViewById<EditText>(R.id.et_password)!!.text?.trim()?.toString()?.takeIf { it != "******" }
         // A password made only of spaces is rejected, while an empty one passes here. Only add
         // mode (type 3) requires a password.
         if (!TextUtils.isEmpty(password) && TextUtils.isEmpty(password?.trim()?.toString())) {
@@ -376,9 +379,10 @@ class IpcChannelSettingFragment : BaseFragment() {
                     channeConfig?.sourceInputPortDescriptor?.password = password
                 }
                 // The selection is compared through list text such as "[1, 2]", so a different
-                // order also counts as a change. An empty selection never triggers a save.
+                // order also counts as a change. Only a selection confirmed in the dialog can
+                // trigger a save.
                 if (hostConfigCap != null && hostConfigCap!!.HostConfigCap != null
-                        && hostConfigCap!!.HostConfigCap!!.isSptIPCLinkgeSubSystem && selectedSubsys.isNotEmpty()) {
+                        && hostConfigCap!!.HostConfigCap!!.isSptIPCLinkgeSubSystem && subsysConfirmed) {
                     val selectedSubSysStr = selectedSubsys.toString()
                     val oldSubSysStr = linkSubSys?.ipc?.linkageSubSystem?.toString()
                     if (selectedSubSysStr != oldSubSysStr) {
@@ -558,7 +562,7 @@ class IpcChannelSettingFragment : BaseFragment() {
                             requireView().findViewById<EditText>(R.id.et_password)!!.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                             requireView().findViewById<EditText>(R.id.et_password)!!.setSelection(requireView().findViewById<EditText>(R.id.et_password)!!.text.length)
                         } else {
-                            requireView().findViewById<EditText>(R.id.et_password)!!.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                            requireView().findViewById<EditText>(R.id.et_password)!!.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                             requireView().findViewById<EditText>(R.id.et_password)!!.setSelection(requireView().findViewById<EditText>(R.id.et_password)!!.text.length)
                         }
                         isSelected = !isSelected
