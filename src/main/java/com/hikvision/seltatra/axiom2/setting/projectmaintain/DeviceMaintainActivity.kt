@@ -22,9 +22,12 @@ class DeviceMaintainActivity : BaseActivity() {
         title_bar.setBackClickListener { onBackPressed() }
 
         // The tag lets the fragment be looked up again through supportFragmentManager.
-        maintainFragment = MaintainFragment()
-        supportFragmentManager.beginTransaction()
-            .add(IdRes.phoneContainerFl, maintainFragment!!, "mMaintainFragment")
-            .commit()
+        maintainFragment = supportFragmentManager.findFragmentByTag("mMaintainFragment") as? MaintainFragment
+        if (maintainFragment == null) {
+            maintainFragment = MaintainFragment()
+            supportFragmentManager.beginTransaction()
+                .add(IdRes.phoneContainerFl, maintainFragment!!, "mMaintainFragment")
+                .commit()
+        }
     }
 }
