@@ -51,7 +51,7 @@ class LinkedAreaActivity : BaseActivity(), ZoneAreaAdapter.ItemClickListener {
         title_bar.addBackButton(BackClickListener(this))
 
         val list = intent.getIntegerArrayListExtra("intent_sub_linked_area")
-        linkedAreaList.addAll(list)
+        list?.let { linkedAreaList.addAll(it) }
         // Duplicate ids in the extra collapse here while linkedAreaList keeps them as given.
         mLinkedId = list?.toMutableSet() ?: HashSet()
         // Snapshot copy used in onBackPressed to detect whether anything changed.
