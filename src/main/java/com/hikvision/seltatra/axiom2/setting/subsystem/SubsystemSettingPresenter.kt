@@ -79,9 +79,11 @@ class SubsystemSettingPresenter(
     private val isRefreshing = AxiomDataCache.getInstance().is_refreshing
 
     fun handleZoneSearchResult(resp: ZoneSearchResp) {
-        // Responses from any search other than the one this presenter holds in searchId are
-        // dropped, so a late page from an older search cannot change zoneMap.
-        if (!TextUtils.equals(resp.ZoneSearch.searchID, searchId)) {
+        // The first page of a search sets searchId. While paging, responses from any other search
+        // are dropped, so a late page from an older search cannot change zoneMap.
+        if (searchPageIndex == 0) {
+            searchId = resp.ZoneSearch.searchID
+        } else if (!TextUtils.equals(resp.ZoneSearch.searchID, searchId)) {
             return
         }
         // The first page of a search replaces the shared zoneMap. Later pages only add to it, so
