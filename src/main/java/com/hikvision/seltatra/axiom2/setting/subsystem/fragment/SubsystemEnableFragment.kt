@@ -46,8 +46,8 @@ class SubsystemEnableFragment : BaseFragment(), SubsystemListAdapter.SubsystemIt
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<RecyclerView>(ViewIds3.subsystemRv)!!.layoutManager =
             LinearLayoutManager(context!!)
-        // Registration is undone in onDestroy, not onDestroyView, so events can still arrive while
-        // the view is gone and the fragment still exists.
+        // Registration is undone in onDestroyView, so events do not arrive while the view is gone
+        // and the fragment still exists.
         EventBus.getDefault().register(this)
         presenter = SubsystemEnablePresenter(context!!, this)
         presenter!!.loadSubsystems()
@@ -110,5 +110,6 @@ class SubsystemEnableFragment : BaseFragment(), SubsystemListAdapter.SubsystemIt
 
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus.getDefault().unregister(this)
     }
 }
