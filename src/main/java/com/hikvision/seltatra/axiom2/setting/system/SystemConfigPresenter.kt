@@ -55,9 +55,9 @@ class SystemConfigPresenter(val view: SystemConfigContract.SystemConfigView, val
                             Axiom2Service::class.java
                         ).saveTimeZoneInfo(deviceId, timeZone.tzCode, daylightSavingTime, httpPort)
                     }
-                    // Throws if timeZoneInfo was never set, even though the device call itself
-                    // succeeded.
-                    view.showDeviceInfo(timeZoneInfo!!)
+                    // Shown only when timeZoneInfo was set; the device call itself
+                    // succeeded either way.
+                    timeZoneInfo?.let { view.showDeviceInfo(it) }
                 }
             }
 
