@@ -267,9 +267,9 @@ class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, V
                         advancedParameter?.armWithFault?.add(it.name)
                     }
                 }
-                // This throws if save is pressed before a config has been shown, because the copy
-                // is still null.
-                presenter?.saveAdvanceConfig(advancedParameter!!)
+                // Nothing is saved if save is pressed before a config has been shown, because the
+                // copy is still null.
+                advancedParameter?.let { presenter?.saveAdvanceConfig(it) }
             }
             R.id.armStopIv -> {
                 if (advancedParameter?.armProcessEnabled == true) {
@@ -351,6 +351,7 @@ class SystemIndicatorFragment : BaseFragment(), SystemIndicatorContract.View2, V
                     } else {
                         View.GONE
                     }
+                requireView().findViewById<TextView>(R.id.delayTimeTv)!!.text = StringUtils.formatDuration(advancedParameter?.delayTime ?: 0)
             }
 
             R.id.delayTimeLl -> {
