@@ -162,7 +162,7 @@ class CardSettingActivity : BaseActivity(), CardSettingContract.View2, View.OnCl
                     // dialog reopens with the previous name.
                     if (newName?.isBlank() != false) {
                         this@CardSettingActivity.showToast(StringResourceIds6.kErrorDeviceNameNull)
-                        this@CardSettingActivity.showNameDialog(defaultName)
+                        this@CardSettingActivity.showNameDialog(getPresenter().cardInfo?.name)
                     } else {
                         val presenter = getPresenter()
                         val config = presenter.buildConfigInfo()
