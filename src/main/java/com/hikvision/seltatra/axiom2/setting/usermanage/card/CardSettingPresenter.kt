@@ -71,9 +71,9 @@ class CardSettingPresenter(context1: Context,
                             actionUser -> cardInfo?.relatedNetUserName = action.Card.relatedNetUserName
                             actionCardType -> cardInfo?.cardType = action.Card.cardType
                         }
-                        // Requires both the card and its capabilities to have loaded; if either is
-                        // missing this throws.
-                        view.showCardInfo(cardInfo!!, cardCapInfo!!, userManageList)
+                        // Requires the card to have loaded; if it is missing this throws. The
+                        // capabilities may still be missing.
+                        view.showCardInfo(cardInfo!!, cardCapInfo, userManageList)
 
                         (context as Activity).setResult(Activity.RESULT_OK)
                     }
