@@ -262,15 +262,17 @@ class MagnetShockPresenter(
                 itemList.remove(andMode)
                 //remove combine alarm
                 val pos = itemList.indexOfFirst { it.position == 915 }
-                itemList.removeAt(pos)
+                if (pos >= 0){
+                    itemList.removeAt(pos)
+                }
             }
-        }else{
+        }else if (magnetShockCap?.alarmLogic?.opt?.isNotEmpty() == true){
             // The and-mode rows are inserted in front of the LED row (916). This relies on the LED
             // row being present in the list.
             val ledPos = itemList.indexOfFirst { it.position == 916 }
             itemList.add(ledPos, SettingItem.createItem(914,R.string.pir_and_mode_label, magnetShockItem?.andMode(), true, getResString(R.string.ax2_magent_shock_and_mode_desc)))
             if (magnetShockItem?.andMode() == true){
-                itemList.add(ledPos, SettingItem.createItem(915, R.string.pir_combined_within_label, StringUtils.formatDuration(magnetShockItem?.sameTriggeredTimeInterval ?: 0)))
+                itemList.add(ledPos + 1, SettingItem.createItem(915, R.string.pir_combined_within_label, StringUtils.formatDuration(magnetShockItem?.sameTriggeredTimeInterval ?: 0)))
             }
         }
     }
