@@ -156,12 +156,12 @@ class OutdoorPresenter(override var view: DefendZoneSettingListContract.View,
                     1606 -> {
                         setting.value = outdoor.imageResolution ?: ""
                         // A resolution change can change the picture count on the device, so row
-                        // 1607 is updated when the counts differ. An unset count would show as
-                        // "null".
+                        // 1607 is updated when the counts differ. An unset count shows as
+                        // empty.
                         if (outdoorResp?.picNum != outdoor.picNum) {
                             view.getZones().forEach {
                                 if (it.position == 1607) {
-                                    it.value = outdoor.picNum.toString()
+                                    it.value = outdoor.picNum?.toString() ?: ""
                                 }
                             }
                         }
