@@ -27,8 +27,8 @@ class TemperatureHumidityPresenter(override var view: DefendZoneSettingListContr
     override fun refreshItemList(list: MutableList<SettingItem>) {
         // Without an item config nothing is added here, but the last item, test actions and bypass
         // action still apply to what the base list holds.
-        val item = temperatureHumidityDetectorItem ?: return
-        if (showAdvanced) {
+        val item = temperatureHumidityDetectorItem
+        if (showAdvanced && item != null) {
             val cap = temperatureHumidityDetectorCap
             if (cap?.temperatureAlarm != null) {
                 list += AlarmStatusEnum.getDisplayText(view.getContext2(), item.temperatureAlarm).let {
