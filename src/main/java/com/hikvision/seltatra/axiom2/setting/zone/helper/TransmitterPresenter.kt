@@ -278,7 +278,9 @@ class TransmitterPresenter(override var view: DefendZoneSettingListContract.View
                             // item; switching away removes it. The list is changed in place and
                             // only the first arm-type item found is removed.
                             if (state == ScenarioTypeEnum.Arm.type) {
-                                items.add(index + 1, SettingItem.createTextItem(OUTPUT_ARM_TYPE, StringResourceIds6.event_sub_type, getStates(config?.armType)))
+                                if (items.none { it.position == OUTPUT_ARM_TYPE }) {
+                                    items.add(index + 1, SettingItem.createTextItem(OUTPUT_ARM_TYPE, StringResourceIds6.event_sub_type, getStates(config?.armType)))
+                                }
                             } else {
                                 val subItem = items.find {
                                     return@find it.position == OUTPUT_ARM_TYPE
