@@ -34,6 +34,7 @@ class AddPircamActivity : BaseActivity() {
         internal fun startCountdown(activity: AddPircamActivity, remainingSecs: Int) {
             // The timer runs for remainingSecs seconds and ticks each second, e.g. 180 gives
             // 180000 ms total.
+            activity.countDownTimer?.cancel()
             val timer = TestCountdownTimer(activity, remainingSecs, (remainingSecs * 1000).toLong(), 1000)
             // The timer is stored on the activity so the same instance can be reached later.
             activity.countDownTimer = timer
@@ -47,6 +48,11 @@ class AddPircamActivity : BaseActivity() {
 
     var countDownTimer: CountDownTimer? = null
     var selectedIndex = -1
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
 
     override fun onBackPressed() {
         val btn = findViewById<Button>(ViewIds3.testSwitchBtn)
@@ -100,9 +106,13 @@ class AddPircamActivity : BaseActivity() {
                 override fun onNext(obj: Any) {
                     val resp = obj as BaseResponseStatusResp
                     dismissWaitingDialog()
-                    // With no callback, every success starts a fresh 180-second countdown and
-                    // relabels the button to cancel, so the press toggles state.
-                    if (callback == null) {
+                    // With no callback, a successful enter starts a fresh 180-second countdown and
+                    // relabels the button to cancel, and a successful exit stops it and restores
+                    // the connect label, so the press toggles state.
+                    if (callback == null && mode == "exit") {
+                        this@AddPircamActivity.countDownTimer?.cancel()
+                        findViewById<Button>(ViewIds3.testSwitchBtn)!!.setText(StringResourceIds6.flow_c_device_connect)
+                    } else if (callback == null) {
                         // Show countdown
                         startCountdown(this@AddPircamActivity, 180)
                         findViewById<Button>(ViewIds3.testSwitchBtn)!!.setText(StringResourceIds6.hc_public_cancel)
