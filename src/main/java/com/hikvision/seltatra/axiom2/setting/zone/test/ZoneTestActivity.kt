@@ -95,6 +95,12 @@ class ZoneTestActivity : BaseActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     companion object {
         /**
          * Static so dialog and subscriber helpers can stop a test with only the activity;
