@@ -104,7 +104,7 @@ class ZoneTestModActivity : BaseActivity(), ZoneTestModContract.View2, PagerSnap
             tv_test_mod.visibility = View.INVISIBLE
         }
         if (adapter == null) {
-            adapter = ZoneTestAdapter(dataList, this, this)
+            adapter = ZoneTestAdapter(testModList, this, this)
             rv_test.adapter = adapter
         } else {
             adapter?.notifyDataSetChanged()
