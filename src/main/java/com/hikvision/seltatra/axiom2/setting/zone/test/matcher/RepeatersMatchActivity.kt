@@ -228,5 +228,6 @@ class RepeatersMatchActivity : BaseActivity(), RepeatersMatchContract.View2 {
     override fun onDestroy() {
         super.onDestroy()
         countDownTimer?.cancel()
+        matchDialog?.dismiss()
     }
 }
