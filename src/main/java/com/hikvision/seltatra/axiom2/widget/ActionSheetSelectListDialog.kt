@@ -97,6 +97,7 @@ class ActionSheetSelectListDialog<T : ActionSheetSelectListDialog.ItemInfo>(
         super.setTitle(titleId)
         title = context.getString(titleId)
         titleView?.text = title
+        titleView?.visibility = View.VISIBLE
     }
 
     /**
@@ -107,6 +108,7 @@ class ActionSheetSelectListDialog<T : ActionSheetSelectListDialog.ItemInfo>(
         if (title != null) {
             this.title = title.toString()
             titleView?.text = this.title
+            titleView?.visibility = View.VISIBLE
         }
     }
 
