@@ -98,7 +98,7 @@ public class SideBar extends View {
         final int x = (int) event.getY();
         // Each letter owns an equal strip of height; with 520 px and 26 letters, y = 130 gives
         // index 5, 'F'. Dragging above or below the view is clamped to the first or last letter.
-        int index = x / (getMeasuredHeight() / letterCount);
+        int index = (int) ((float) x * letterCount / getMeasuredHeight());
         if (index >= letters.length) {
             index = letters.length - 1;
         } else if (index < 0) {
