@@ -138,9 +138,10 @@ public class SlideBlockView extends View {
                 if(itemWidth == 0){
                     index = 0;
                 }else {
-                    // Tap position maps to a block by width; the x coordinate here includes left
-                    // padding, while drawing offsets by it.
-                    index = (int) (downX / itemWidth);
+                    // Tap position maps to a block by width; the left padding is taken off x to
+                    // match drawing, and the index is kept within the blocks.
+                    index = (int) ((downX - paddingLeft) / itemWidth);
+                    index = Math.max(0, Math.min(index, blockCount - 1));
                 }
                 if(index == currentIndex){
                     return true;
@@ -162,12 +163,11 @@ public class SlideBlockView extends View {
                     return true;
                 }
 
-                // Dragging is clamped between the first block and two block widths, the last
-                // position when blockCount is 3.
+                // Dragging is clamped between the first block and the last block position.
                 if (offsetPx + offsetX < 0) {
                     offsetPx = 0;
-                } else if (offsetPx + offsetX > 2 * itemWidth) {
-                    offsetPx = 2 * itemWidth;
+                } else if (offsetPx + offsetX > (blockCount - 1) * itemWidth) {
+                    offsetPx = (blockCount - 1) * itemWidth;
                 } else {
                     offsetPx += offsetX;
                 }
@@ -228,8 +228,13 @@ public class SlideBlockView extends View {
      * @param snapIndex  动画结束时选中的下标
      */
     public final void animateTo(final long duration, final boolean indexIfend, float startPx, float endPx, int snapIndex){
-        // A new animator replaces the field without stopping the earlier one, so both may update
-        // offsetPx until the old one ends.
+        // An earlier animator is stopped without its callbacks before a new one replaces the
+        // field, so only one updates offsetPx.
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.removeAllUpdateListeners();
+            animator.cancel();
+        }
         animator = ValueAnimator.ofFloat(startPx, endPx);
 
         animator.setDuration(duration);
