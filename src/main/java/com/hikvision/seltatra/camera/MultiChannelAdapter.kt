@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.camera
 
 import android.content.Context
+import android.text.TextWatcher
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
@@ -51,9 +52,12 @@ class MultiChannelAdapter(val context: Context, private val deviceInfo: DeviceIn
 
                 nameView.visibility = View.GONE
                 nameEdit.visibility = View.VISIBLE
+                (nameEdit.tag as? TextWatcher)?.let { nameEdit.removeTextChangedListener(it) }
                 nameEdit.setText(camera.cameraName)
                 //editText加watcher
-                nameEdit.addTextChangedListener(CameraNameWatcher(this@MultiChannelAdapter, this, camera))
+                val watcher = CameraNameWatcher(this@MultiChannelAdapter, this, camera)
+                nameEdit.tag = watcher
+                nameEdit.addTextChangedListener(watcher)
 
             } else {
                 nameEdit.visibility = View.GONE
