@@ -36,6 +36,10 @@ public class AddAlarmPlanActivity extends RootActivity implements TimePickerDial
     DefencePlanInfo planInfo;
     // 原始计划
     TimePlanInfo originalTimePlan;
+    // Plan as last stored for the device, and the times of the slot being edited
+    private DefencePlanInfo storedPlanInfo;
+    private String originalBeginTime;
+    private String originalEndTime;
     // 使用中的设备
     private DeviceInfoEx deviceInfo;
     // 计划服务
@@ -99,6 +103,8 @@ public class AddAlarmPlanActivity extends RootActivity implements TimePickerDial
         if (isModify) {
             beginTime = intent.getStringExtra("beginTime");
             endTime = intent.getStringExtra("endTime");
+            originalBeginTime = beginTime;
+            originalEndTime = endTime;
             dateLayout.setVisibility(View.GONE);
         }
 
@@ -110,6 +116,7 @@ public class AddAlarmPlanActivity extends RootActivity implements TimePickerDial
             return;
         }
 
+        storedPlanInfo = deviceInfo.defencePlanInfo;
         initPlan();
 
         titleBar.setTitleResource(R.string.alarm_time_c1_c2);
@@ -193,16 +200,16 @@ public class AddAlarmPlanActivity extends RootActivity implements TimePickerDial
      * 初始化计划
      */
     private void initPlan() {
-        // Works on a copy so a failed submit can rebuild from the device's plan, and then makes
+        // Works on a copy so a failed submit can rebuild from the last stored plan, and then makes
         // the copy the device's plan so both refer to the same object.
-        planInfo = deviceInfo.defencePlanInfo.newCopy();
+        planInfo = storedPlanInfo.newCopy();
 
         // planInfo是用来IPC的计划检索的Bean，需要和deviceInfo里面的共用一套
         deviceInfo.defencePlanInfo = planInfo;
 
         // Nothing to look up when adding, or when the edited times are missing; the views are
         // refreshed either way.
-        if (!isModify || TextUtils.isEmpty(beginTime) || TextUtils.isEmpty(endTime)) {
+        if (!isModify || TextUtils.isEmpty(originalBeginTime) || TextUtils.isEmpty(originalEndTime)) {
             refreshViews();
             return;
         }
@@ -212,8 +219,8 @@ public class AddAlarmPlanActivity extends RootActivity implements TimePickerDial
         for (WeekPlan plan : planInfo.getWeekPlans()) {
             if (plan.getWeekDay() == day) {
                 for (TimePlanInfo info : plan.getTimePlan()) {
-                    if (beginTime.equals(info.getBeginTime())
-                            && endTime.equals(info.getEndTime())) {
+                    if (originalBeginTime.equals(info.getBeginTime())
+                            && originalEndTime.equals(info.getEndTime())) {
                         originalTimePlan = info;
                         break;
                     }
