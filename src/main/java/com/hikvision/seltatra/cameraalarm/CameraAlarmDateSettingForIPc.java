@@ -139,8 +139,9 @@ public class CameraAlarmDateSettingForIPc extends RootActivity implements View.O
 		// the incoming list named it.
 		for(int i = 0; i < 7; i ++){
 			if(isTimePlanFull(i)){
-				// dayChecked is not cleared here, so a full day that came in checked is still
+				// dayChecked is cleared here too, so a full day that came in checked is not
 				// written back in the result.
+				dayChecked[i] = false;
 				dayCheckBoxes[i].setChecked(false);
 				dayCheckBoxes[i].setVisibility(View.GONE);
 				dayMaxTips[i].setVisibility(View.VISIBLE);
