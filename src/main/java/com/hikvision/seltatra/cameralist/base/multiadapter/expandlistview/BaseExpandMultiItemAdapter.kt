@@ -46,7 +46,7 @@ abstract class BaseExpandMultiItemAdapter : BaseExpandableListAdapter() {
     fun getItems(): List<Any> = groupItems
 
     open override fun getGroupCount(): Int {
-        return groupItems.size
+        return headerItems.size + groupItems.size + footerItems.size
     }
 
     /**
