@@ -468,9 +468,9 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
                     }
                     val savedLanguage = Preferences.EVBEZA_NOTIFICATION_LANGUAGE.get()
                     // Nothing changes unless the mapped language differs from the stored one. The
-                    // branch is chosen by the previously saved value, not by the new language.
+                    // branch is chosen by the new language.
                     if (language != savedLanguage) {
-                        when (savedLanguage) {
+                        when (language) {
                             "it" -> {
                                 NotificationChannelHelper.deleteChannel(NotificationChannelHelper.SPANISH_CHANNEL, manager)
                                 NotificationChannelHelper.createChannel(NotificationChannelHelper.ITALIAN_CHANNEL, context, manager)
@@ -762,10 +762,6 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isRegisterEnabled()) {
-            deviceListLoader.unregisterListener(this)
-            EventBus.getDefault().unregister(this)
-        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1771,6 +1767,10 @@ abstract class BaseChannelListFragment : BaseFragment(), BaseChannelListContract
     }
 
     override fun onDestroyView() {
+        if (isRegisterEnabled()) {
+            deviceListLoader.unregisterListener(this)
+            EventBus.getDefault().unregister(this)
+        }
         super.onDestroyView()
         clearViewCache()
     }
