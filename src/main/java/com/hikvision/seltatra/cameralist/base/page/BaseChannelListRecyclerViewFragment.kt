@@ -14,6 +14,7 @@ import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshRecyclerView
 
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 import unnamed.FooterViewHolderManager
 import unnamed.CameraListLayouts
@@ -29,6 +30,7 @@ import io.reactivex.schedulers.Schedulers
  */
 abstract class BaseChannelListRecyclerViewFragment : BaseChannelListFragment() {
     private lateinit var mAdapter: BaseMultiItemAdapter
+    private val mDisposables = CompositeDisposable()
     /**
      * Raised only around the synchronous clear/refill in loadCameraList, so other code can tell a
      * bulk reload from a user change.
@@ -96,13 +98,13 @@ abstract class BaseChannelListRecyclerViewFragment : BaseChannelListFragment() {
     }
 
     /**
-     * The subscription is not kept, so it is never disposed when the view goes away.
+     * The subscription is kept and disposed when the view goes away.
      */
     @SuppressLint("CheckResult")
     override fun loadCameraList() {
         // The empty string only starts the chain; presenter.getItems() is read on a new background
         // thread and applied on the main thread.
-        Observable.just("")
+        mDisposables.add(Observable.just("")
             .map { presenter.getItems() }
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -129,12 +131,13 @@ abstract class BaseChannelListRecyclerViewFragment : BaseChannelListFragment() {
                     // device.
                     LocalInfo.getInstance().addDeviceId = null
                 }
-            }
+            })
     }
 
     fun onItemSelectChanged(position: Int, isCheck: Boolean) {}
 
     override fun onDestroyView() {
+        mDisposables.clear()
         super.onDestroyView()
     }
 }
