@@ -64,8 +64,8 @@ public class LiveItemListFragment extends BaseItemChannelListFragment
 
     @Override
     public final void onDeviceClick(IDeviceInfo deviceInfo) {
-        if (contract.canSelectDevice(deviceInfo)) {
-            // When canSelectDevice returns true the limit message is shown and nothing is toggled;
+        if (!contract.canSelectDevice(deviceInfo)) {
+            // When canSelectDevice returns false the limit message is shown and nothing is toggled;
             // the limit used in the message is 256 channels.
             showMessage(getContext().getString(R.string.channel_select_max, 256));
         } else {
@@ -74,7 +74,7 @@ public class LiveItemListFragment extends BaseItemChannelListFragment
             // Every channel of the device follows the device's new state, so toggling a device
             // selects or deselects all its channels at once.
             for (ChannelInfo channelInfo : deviceInfo.getChannelList()) {
-                if (deviceInfo.isChecked()) {
+                if (deviceInfo.isSelected()) {
                     selectItem(channelInfo);
                 } else {
                     deselectItem(channelInfo);
