@@ -59,18 +59,26 @@ class CollectionLineChannelListActivity : BaseActivity(), BaseChannelListFragmen
 
         // The fragment gets this activity as both pair listener and select callback, so results
         // come back through onPairsSelected and updateTitle.
-        supportFragmentManager.beginTransaction().apply {
-            val list: ArrayList<SimpleDeviceCameraPair>? =
-                intent.getParcelableArrayListExtra("com.hikvision.seltatraEXTRA_CHANNEL_SELECT_CHANNELLIST")
-            add(
-                ViewIds.camera_list_layout, CollectionLineChannelListFragment.newInstance(
-                    list
-                ).also {
-                    it.listener = this@CollectionLineChannelListActivity
-                    it.channelSelectCallback = this@CollectionLineChannelListActivity
-                }
-            )
-        }.commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                val list: ArrayList<SimpleDeviceCameraPair>? =
+                    intent.getParcelableArrayListExtra("com.hikvision.seltatraEXTRA_CHANNEL_SELECT_CHANNELLIST")
+                add(
+                    ViewIds.camera_list_layout, CollectionLineChannelListFragment.newInstance(
+                        list
+                    ).also {
+                        it.listener = this@CollectionLineChannelListActivity
+                        it.channelSelectCallback = this@CollectionLineChannelListActivity
+                    }
+                )
+            }.commit()
+        } else {
+            (supportFragmentManager.findFragmentById(ViewIds.camera_list_layout)
+                    as? CollectionLineChannelListFragment)?.also {
+                it.listener = this@CollectionLineChannelListActivity
+                it.channelSelectCallback = this@CollectionLineChannelListActivity
+            }
+        }
 
 
 
