@@ -172,7 +172,7 @@ class HomeChannelListFragment : BaseFragment(), DeviceListListener<DeviceInfoExt
                     // passed since it was closed.
                     val closeTimePoint = AppPreferenceKeys.notifyCloseTimePoint.get()
                     if (closeTimePoint != 0L) {
-                        val now: Long = SystemClock.elapsedRealtime()
+                        val now: Long = System.currentTimeMillis()
                         // seven days in milliseconds
                         val d7 = 604800000
                         if (now - AppPreferenceKeys.notifyCloseTimePoint.get()!! > d7) {
