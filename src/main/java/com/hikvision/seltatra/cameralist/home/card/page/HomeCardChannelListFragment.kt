@@ -191,9 +191,9 @@ class HomeCardChannelListFragment: BaseChannelListRecyclerViewFragment(), HomeCa
         val first = layoutManager?.findFirstVisibleItemPosition()
         val last = layoutManager?.findLastVisibleItemPosition()
         val position = adapter.findPositionBySerial(deviceSerial)
-        // The last visible row is excluded: with first 3 and last 8, positions 3 to 7 trigger a
-        // reload and 8 does not.
-        if (first != null && last != null && position >= first && position < last) {
+        // The last visible row is included: with first 3 and last 8, positions 3 to 8 trigger a
+        // reload.
+        if (first != null && last != null && position >= first && position <= last) {
             loadCameraList()
         }
     }
