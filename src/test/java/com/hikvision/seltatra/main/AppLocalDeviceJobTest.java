@@ -169,9 +169,9 @@ public class AppLocalDeviceJobTest {
         screens.current.finish();
         screens.current = main;
 
-        // Its channels show under the device's row toggle; a tap on the first one's cell opens the
-        // live page, whose play window plays the channel from the device (LanDevice).
-        screens.touch(AppScreens.shownText(main.getWindow().getDecorView(), string(screens, "pack_up")));
+        // Its channels show above the device's row toggle, as the device starts expanded; a tap on
+        // the first one's cell opens the live page, whose play window plays the channel from the
+        // device (LanDevice).
         screens.waitFor(() -> AppScreens.shownText(main.getWindow().getDecorView(), "Camera 01") != null, 10000);
         screens.touch(AppScreens.shownText(main.getWindow().getDecorView(), "Camera 01"));
         Activity live = screens.next(20000);

@@ -188,7 +188,7 @@ class HomeCardChannelListPresenter(val contractView: HomeCardChannelListContract
                 isExpand = true
                 expandStates[getDeviceKey(deviceData)] = isExpand
             }
-            if (isExpand) {
+            if (!isExpand) {
                 for (camera in cameraList) {
                     break
                 }
