@@ -113,7 +113,7 @@ class HomeLineChannelListFragment : BaseChannelListExpandListViewFragment(), Hom
             return
         }
         // 如果是在当前可见范围内则刷新一遍
-        if (firstVisiblePosition <= position && lastVisiblePosition > position) {
+        if (firstVisiblePosition <= position && lastVisiblePosition >= position) {
             loadCameraList()
         }
     }
@@ -165,9 +165,11 @@ class HomeLineChannelListFragment : BaseChannelListExpandListViewFragment(), Hom
         }
 
         // 针对云主机进行回放
-        if (device.enumModel == DeviceModel.CLOUD_HOST && acquireNavigationLock()) {
-            // 云主机回放
-            openPlayback(arrayListOf(channel))
+        if (device.enumModel == DeviceModel.CLOUD_HOST) {
+            if (acquireNavigationLock()) {
+                // 云主机回放
+                openPlayback(arrayListOf(channel))
+            }
             return
         }
 
