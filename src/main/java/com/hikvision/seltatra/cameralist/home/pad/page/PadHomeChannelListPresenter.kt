@@ -40,7 +40,7 @@ class PadHomeChannelListPresenter(view: PadHomeChannelListContract.ChannelListVi
                 // Pads each group with blanks up to a full row. 5 items in 4 columns gives 4 - 5 %
                 // 4 = 3 blanks (8 in all); 2 items give 2 blanks; an empty group gets a whole row
                 // of blanks.
-                val blankCount = if (padBaseCardListInfo.items.size > columnCount) columnCount - padBaseCardListInfo.items.size % columnCount else columnCount - padBaseCardListInfo.items.size
+                val blankCount = if (padBaseCardListInfo.items.size > columnCount) (columnCount - padBaseCardListInfo.items.size % columnCount) % columnCount else columnCount - padBaseCardListInfo.items.size
                 val padBaseCardListInfoItems = padBaseCardListInfo.items
                 // Blanks go into the card's own list, so the card keeps them after this call.
                 for (i in 0 until blankCount) {
@@ -70,11 +70,11 @@ class PadHomeChannelListPresenter(view: PadHomeChannelListContract.ChannelListVi
 
     override fun showPromotion(): Boolean = showAddButton
 
-    override fun showFavorites(): Boolean = showMyDevice
+    override fun showFavorites(): Boolean = showCollection
 
     override fun showMemoryChannels(): Boolean = false
 
-    override fun showMyDevices(): Boolean = showCollection
+    override fun showMyDevices(): Boolean = showMyDevice
 
     override fun addFavoriteGroup(loadedDeviceList: MutableList<Any>, remoteDeviceList: List<DeviceEntity>) {
         val groupCards = ArrayList<PadBaseCardListInfo>()
