@@ -90,13 +90,13 @@ class LiveOneLineChannelListFragment :
             showToast(StringResourceIds23.channel_opened)
             return
         }
-        // A null channel list means the device cannot be selected here.
+        // A null or empty channel list means the device cannot be selected here.
         val list = data.cameraListObj
-        if(list==null){
+        if(list.isNullOrEmpty()){
             showToast(StringResourceIds23.kNetDvrErrorNoSupport)
             return
         }
-        // A device click selects its first channel; an empty list makes this index throw.
+        // A device click selects its first channel.
         val channel = list[0]
         val cameraInfo = if (!data.isLocal) {
             SimpleDeviceCameraPair(channel.deviceId, channel.channelNo)
