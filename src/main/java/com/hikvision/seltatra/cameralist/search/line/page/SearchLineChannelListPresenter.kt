@@ -97,6 +97,10 @@ class SearchLineChannelListPresenter(val view23: SearchLineChannelListContract.V
     private val dVariantCodes = arrayOf(
         "0111", "0110"  //đĐ
     )
+    private val iVariantCodes = arrayOf(
+        "00EC", "00ED", "1EC9", "0129", "1ECB", "00CC", // ìíỉĩịÌ
+        "00CD", "1EC8", "0128", "1ECA"  // ÍỈĨỊ
+    )
 
 
     /**
@@ -146,6 +150,8 @@ class SearchLineChannelListPresenter(val view23: SearchLineChannelListContract.V
                     result.append('y')
                 } else if (dVariantCodes.contains(hexCode)) {
                     result.append('d')
+                } else if (iVariantCodes.contains(hexCode)) {
+                    result.append('i')
                 } else {
                     result.append(c)
                 }
