@@ -149,15 +149,15 @@ class ConvergenceServiceImpl: ConvergencePageService {
     }
 
     override fun getCompanyName(): String {
-        // Returns "" only when all three name parts are null or empty. Otherwise a null part
-        // prints as "null", so firstName "A" with both others null gives "A null null".
+        // Returns "" only when all three name parts are null or empty. Otherwise the non-empty
+        // parts are joined with single spaces, so firstName "A" with both others null gives "A".
         return if(AttendanceEmployeeHolder.employee.firstName.isNullOrEmpty()
             && AttendanceEmployeeHolder.employee.middleName.isNullOrEmpty()
             && AttendanceEmployeeHolder.employee.lastName.isNullOrEmpty()){
             ""
         }else
-            "${AttendanceEmployeeHolder.employee.firstName} ${AttendanceEmployeeHolder.employee.middleName} " +
-                    "${AttendanceEmployeeHolder.employee.lastName}"
+            listOf(AttendanceEmployeeHolder.employee.firstName, AttendanceEmployeeHolder.employee.middleName,
+                    AttendanceEmployeeHolder.employee.lastName).filter { !it.isNullOrEmpty() }.joinToString(" ")
     }
 
     override fun getAttendanceFragment(): Fragment {
