@@ -49,10 +49,11 @@ class SaasEmployeeFaceDetailActivity : BaseActivity(){
 
         setContentView(LayoutRes6.saas_face_capture_layout)
         msgInfo = intent.getParcelableExtra("com.hikvision.seltatra.EXTRA_MSG_INFO")
-        // finish() does not return from onCreate, so the !! reads below still run and throw when
-        // the extra is missing.
+        // finish() does not return from onCreate, so onCreate returns here when the extra is
+        // missing.
         if ((msgInfo == null)) {
             finish()
+            return
         }
         msgId = msgInfo!!.ezvMsgId
         jobNumber = msgInfo!!.pictureUploadDto?.jobNumber
