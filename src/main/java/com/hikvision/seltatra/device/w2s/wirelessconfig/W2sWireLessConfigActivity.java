@@ -164,6 +164,9 @@ public class W2sWireLessConfigActivity extends BaseActivity implements W2sWireLe
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        if (mConnectFailDialog != null && mConnectFailDialog.isShowing()) {
+            mConnectFailDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -247,8 +250,8 @@ public class W2sWireLessConfigActivity extends BaseActivity implements W2sWireLe
             mCurrentWifiTv.setVisibility(View.GONE);
         } else {
             mCurrentWifiTv.setVisibility(View.VISIBLE);
-            // The Wi-Fi name goes into HTML, so any markup characters in an SSID are read as HTML.
-            String format = getResources().getString(R.string.current_wifi) + ":<font color=#91c5fe>" + presenter.getCurrentWifiName(this) + "</font>";
+            // The Wi-Fi name goes into HTML escaped, so markup characters in an SSID show as text.
+            String format = getResources().getString(R.string.current_wifi) + ":<font color=#91c5fe>" + TextUtils.htmlEncode(presenter.getCurrentWifiName(this)) + "</font>";
             mCurrentWifiTv.setText(Html.fromHtml(format));
         }
     }
