@@ -511,13 +511,12 @@ public class ActivateActivity extends RootActivity implements View.OnClickListen
             mActivateBtn.setText(R.string.add_device_activate);
             if (activateResult == 1) { // 激活成功 进入第二步
                 // After activation: a device that supports the service but has it disabled moves
-                // to the service page. A device without service support finishes as activated.
-                // When the service is already enabled, the screen stays where it is.
+                // to the service page. Any other device finishes as activated.
                 if (SadpManager.hcPlatform == 1 && SadpManager.hcEnablePlatform != 1) {//是否支持服务且服务未开启
                     devicePassword = password;
                     UserInfoManager.getInstance().devicePassword = devicePassword;
                     showStep(12);
-                } else if (SadpManager.hcPlatform != 1) {
+                } else {
                     setResult(RESULT_ACTIVATED); // 激活成功 结束界面
                     finish();
                 }
