@@ -130,8 +130,8 @@ public class AutoWifiOfflineDeviceActivity extends RootActivity implements View.
                             if (!platConnected) {
                                 platConnected = true;
                                 LogUtil.debugLog(TAG, "接收到设备连接上PLAT信息 " + deviceInfo.toString());
-                                // The timer is cancelled only when PLAT arrives. Reaching Wi-Fi
-                                // alone still lets the 60-second timeout show failure.
+                                // The timer is cancelled only on success (PLAT or wired confirm).
+                                // Reaching Wi-Fi alone still lets the 60-second timeout show failure.
                                 stopTimer();
                                 setConnectState(102);
                             }
@@ -164,7 +164,7 @@ public class AutoWifiOfflineDeviceActivity extends RootActivity implements View.
                 + ",isSupportWifi " + isSupportWifi + ",deviceType=" + deviceType);
         maskIpAddress = BaseUtil.getMaskIpAddress(getApplicationContext());
         // A single manager serves the whole activity. stopConfigAndBonjour(false) sets it to null,
-        // so a later discovery thread would fail on a null manager.
+        // and state 100 creates a new one when needed.
         configManager = new OneStepWifiConfigurationManager(this,maskIpAddress);
         LogUtil.debugLog(TAG, wifiSsid + " " + maskIpAddress);
         backButton = findViewById(R.id.btnBack);
@@ -220,7 +220,7 @@ public class AutoWifiOfflineDeviceActivity extends RootActivity implements View.
     /**
      * Synchronous variant called from the timer thread, which is already off the UI thread.
      */
-    private void stopBonjour() {
+    private synchronized void stopBonjour() {
         long start = System.currentTimeMillis();
         if (multicastLock != null) {
             multicastLock.release();
@@ -333,12 +333,17 @@ public class AutoWifiOfflineDeviceActivity extends RootActivity implements View.
 
                 retryButton.setVisibility(View.GONE);
                 lineConnectButton.setVisibility(View.GONE);
-                // Acquires a new reference-counted lock on each attempt. A retry overwrites the
-                // field, and only the latest lock is released later.
+                // Acquires a new reference-counted lock on each attempt. A retry releases the
+                // earlier lock before replacing the field.
                 WifiManager wm = (WifiManager) this.getSystemService(WIFI_SERVICE);
-                multicastLock = wm.createMulticastLock("videogo_multicate_lock");
-                multicastLock.setReferenceCounted(true);
-                multicastLock.acquire();
+                synchronized (this) {
+                    if (multicastLock != null) {
+                        multicastLock.release();
+                    }
+                    multicastLock = wm.createMulticastLock("videogo_multicate_lock");
+                    multicastLock.setReferenceCounted(true);
+                    multicastLock.acquire();
+                }
 
                 wifiConnected = false;
                 platConnected = false;
@@ -366,6 +371,12 @@ public class AutoWifiOfflineDeviceActivity extends RootActivity implements View.
                         runOnUiThread(connectFailedRunnable);
                     }
                 }, 60 * 1000);
+
+                synchronized (this) {
+                    if (configManager == null) {
+                        configManager = new OneStepWifiConfigurationManager(this, maskIpAddress);
+                    }
+                }
 
                 // Discovery and config block, so they run off the UI thread.
                 new Thread(new Runnable() {
@@ -469,6 +480,7 @@ public class AutoWifiOfflineDeviceActivity extends RootActivity implements View.
     }
 
     private void showConnectSuccess() {
+        stopTimer();
         titleText.setText(R.string.complete_txt);
         statusText.setText(R.string.device_wifi_connecting_success);
         animationImage.setImageResource(R.drawable.connect_success);
