@@ -86,12 +86,18 @@ public class AutoWifiSuccessActivity extends RootActivity implements View.OnClic
         ButterKnife.bind(this);
         this.deviceId = getIntent().getStringExtra("com.videogo.EXTRA_DEVICE_ID");
         this.deviceInfo = DeviceManager.getInstance().getDeviceInfo(this.deviceId);
-        // When the device or its hiddns info is missing, only a debug line is logged and no fields
-        // are filled. setMappingMode and the add-button path later read
-        // deviceInfo.hiddnsDeviceInfo without a null check.
+        // When the domain is empty, only a debug line is logged and no fields are filled. When the
+        // device is missing the screen leaves; when its hiddns info is missing only skip stays
+        // usable, because setMappingMode and the add-button path read deviceInfo.hiddnsDeviceInfo.
         if (this.deviceInfo == null || this.deviceInfo.hiddnsDeviceInfo == null || TextUtils.isEmpty(
                 this.deviceInfo.hiddnsDeviceInfo.domain)) {
             LogUtil.debugLog(TAG, "mDevice.getHiddnsDeviceInfo()  数据存在问题..");
+            if (this.deviceInfo == null) {
+                onBackPressed();
+                return;
+            }
+            this.mMappingLayout.setEnabled(this.deviceInfo.hiddnsDeviceInfo != null);
+            this.mAddDeviceBtn.setEnabled(this.deviceInfo.hiddnsDeviceInfo != null);
         } else {
             HiddnsDeviceInfo dev = this.deviceInfo.hiddnsDeviceInfo;
             this.mDeviceNameEdt.setText(this.deviceInfo.getDeviceName());
@@ -300,9 +306,9 @@ public class AutoWifiSuccessActivity extends RootActivity implements View.OnClic
                     checkDomainName = false;
                 }
                 if (!checkDomainName) {
-                    // On a bad domain the toast shows the entered domain text, while the reason
-                    // appears in mDevicePortHintTv.
-                    showToast(this.mDeviceDomainNameEt.getText().toString());
+                    // On a bad domain the toast shows the reason, which also appears in
+                    // mDevicePortHintTv.
+                    showToast(this.mDevicePortHintTv.getText().toString());
                     return;
                 }
 
@@ -452,10 +458,10 @@ public class AutoWifiSuccessActivity extends RootActivity implements View.OnClic
         protected final void onPostExecute(Object o) {
             // updateDeviceName always returns null, so the value passed on here is null.
             super.onPostExecute((Boolean) o);
-            // saveHiddnsConfig shows its own loading dialog, and the dismissLoadingDialog call on
-            // the next line runs after it is shown.
-            AutoWifiSuccessActivity.this.saveHiddnsConfig(this.domainName, this.serverPort, this.httpPort);
+            // saveHiddnsConfig shows its own loading dialog, so this task's dialog is dismissed
+            // before the save starts.
             AutoWifiSuccessActivity.this.dismissLoadingDialog();
+            AutoWifiSuccessActivity.this.saveHiddnsConfig(this.domainName, this.serverPort, this.httpPort);
         }
 
         /**
