@@ -244,8 +244,9 @@ public class DevicePortInfoActivity extends RootActivity {
                                         dismissLoadingDialog();
                                         mRemoteControlLayout.setVisibility(View.VISIBLE);
                                         mRemoteConfigLayout.setVisibility(View.VISIBLE);
-                                        // This restores the view-mode UI like setEditMode(0), but
-                                        // editMode itself is not reset here.
+                                        // This restores the view-mode UI like setEditMode(0),
+                                        // including editMode itself.
+                                        editMode = 0;
                                         mTitleBar.setTitle(R.string.device_portinfo);
                                         mDomainNameEdt.setEnabled(false);
                                         mServerPortEdt.setEnabled(false);
@@ -315,7 +316,7 @@ public class DevicePortInfoActivity extends RootActivity {
         }
     }
 
-    @OnClick
+    @OnClick({R.id.how_to_settings_port, R.id.mapping_select_tv, R.id.remote_control_layout, R.id.remote_config_layout})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.how_to_settings_port:
