@@ -221,6 +221,9 @@ public class DeviceTimeSetActivity extends RootActivity implements View.OnClickL
          * Description:配置设备时区+夏令时+时间显示格式
          */
         private Boolean saveTimeSettings() {
+            if (deviceInfo.getSupportInt("support_timezone") != 1) {
+                return true;
+            }
             try {
                 AlarmPlanService.getInstance().setDeviceTimeZone(//给设备配置 时区+夏令时+显示格式（时间显示格式）
                         deviceInfo.getDeviceSerial(),
@@ -276,7 +279,7 @@ public class DeviceTimeSetActivity extends RootActivity implements View.OnClickL
 
         @Override
         protected Object doInBackground(Object[] arg0) {
-            return saveLanguage((String[]) arg0);
+            return saveLanguage((String) arg0[0]);
         }
 
         private Boolean saveLanguage(String... arg0) {
