@@ -114,7 +114,7 @@ public class HikDeviceConfigActivity extends Activity {
                                 webView.loadUrl("javascript:webViewGoBack()");
                                 // 屏蔽之后事件处理
                                 handled = true;
-                            } else if (finishOnBack) {
+                            } else if (finishOnBack && keyCode == KeyEvent.KEYCODE_BACK) {
                                 finish();
                             }
                             return handled;
@@ -173,11 +173,13 @@ public class HikDeviceConfigActivity extends Activity {
         finishOnBack = false;
         // Cleared in a post so that HtmlRequest runnables already queued before it still find a
         // WebView; later null checks then skip sending.
-        webView.post(new Runnable() {
-            @Override
-            public void run() {
-                webView = null;
-            }});
+        if (webView != null) {
+            webView.post(new Runnable() {
+                @Override
+                public void run() {
+                    webView = null;
+                }});
+        }
         super.onDestroy();
     }
 
@@ -217,6 +219,9 @@ public class HikDeviceConfigActivity extends Activity {
 
         @Override
         protected void onPostExecute(Boolean success) {
+            if (webView == null) {
+                return;
+            }
             if (success) {
                 // The interface is added just before the page loads, so the page can see "App"
                 // from its first script on.
