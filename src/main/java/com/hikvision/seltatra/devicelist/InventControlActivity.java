@@ -165,10 +165,9 @@ public class InventControlActivity extends RootActivity implements View.OnClickL
                 default:
                     break;
             }
-            // Stores the last SDK error doubled; onPostExecute takes the current last error away
-            // again, so the code that gets shown is the one from this call only if it has not
-            // changed since.
-            errorCode =  HCNetSDK.getInstance().NET_DVR_GetLastError() +  HCNetSDK.getInstance().NET_DVR_GetLastError();
+            // Stores the last SDK error of this call, so the code that gets shown is the one from
+            // this call.
+            errorCode =  HCNetSDK.getInstance().NET_DVR_GetLastError();
             return success;
         }
 
@@ -177,7 +176,7 @@ public class InventControlActivity extends RootActivity implements View.OnClickL
             // Reads the success field rather than the returned value; both always hold the same
             // value, as doInBackground returns the field.
             if (!success) {
-                String msg = ErrorCodeManager.getInstance().getErrorMessage(errorCode - HCNetSDK.getInstance().NET_DVR_GetLastError());
+                String msg = ErrorCodeManager.getInstance().getErrorMessage(errorCode);
                 showToast(msg);
             }
         }
