@@ -27,8 +27,8 @@ public class ResetDeviceHintActivity_ViewBinding implements Unbinder{
   public ResetDeviceHintActivity_ViewBinding(final ResetDeviceHintActivity target, View source) {
     this.target = target;
 
-    target.addDeviceIv = Utils.findRequiredView(source, R.id.add_device_iv, "field 'addDeviceIv'", ImageView.class);
-    target.deviceSerialTv = Utils.findRequiredView(source, R.id.device_serial_tv, "field 'deviceSerialTv'", TextView.class);
+    target.addDeviceIv = Utils.findRequiredViewAsType(source, R.id.add_device_iv, "field 'addDeviceIv'", ImageView.class);
+    target.deviceSerialTv = Utils.findRequiredViewAsType(source, R.id.device_serial_tv, "field 'deviceSerialTv'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.sure_btn, "field 'mSureBtn' and method 'onViewClicked'");
     target.mSureBtn = Utils.castView(view, R.id.sure_btn, "field 'mSureBtn'", Button.class);
@@ -49,9 +49,9 @@ public class ResetDeviceHintActivity_ViewBinding implements Unbinder{
         target.onViewClicked(p0);
       }
     });
-    target.mTitleBar = Utils.findRequiredView(source, com.elvoro.JFL.R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mHintTv = Utils.findRequiredView(source, com.elvoro.JFL.R.id.hint_tv, "field 'mHintTv'", TextView.class);
-    target.mInitDeviceIntroduceTv = Utils.findRequiredView(source, R.id.init_device_introduce_tv, "field 'mInitDeviceIntroduceTv'", TextView.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, com.elvoro.JFL.R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mHintTv = Utils.findRequiredViewAsType(source, com.elvoro.JFL.R.id.hint_tv, "field 'mHintTv'", TextView.class);
+    target.mInitDeviceIntroduceTv = Utils.findRequiredViewAsType(source, R.id.init_device_introduce_tv, "field 'mInitDeviceIntroduceTv'", TextView.class);
   }
 
   @Override
