@@ -27,12 +27,12 @@ public class ResetDeviceInstructionActiviy_ViewBinding implements Unbinder{
       View source) {
     this.target = target;
 
-    target.mTitleBar = Utils.findRequiredView(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-    target.mDeviceImageIv = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.device_image_iv, "field 'mDeviceImageIv'", ImageView.class);
-    target.mDeviceNameTv = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.device_name_tv, "field 'mDeviceNameTv'", TextView.class);
-    target.mIpcIntroduceLayout = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.ipc_introduce_layout, "field 'mIpcIntroduceLayout'", LinearLayout.class);
-    target.mCommonIntroduceTv = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.common_introduce_tv, "field 'mCommonIntroduceTv'", TextView.class);
-    target.mDoorbellIntroduceLayout = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.doorbell_introduce_layout, "field 'mDoorbellIntroduceLayout'", LinearLayout.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
+    target.mDeviceImageIv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.device_image_iv, "field 'mDeviceImageIv'", ImageView.class);
+    target.mDeviceNameTv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.device_name_tv, "field 'mDeviceNameTv'", TextView.class);
+    target.mIpcIntroduceLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.ipc_introduce_layout, "field 'mIpcIntroduceLayout'", LinearLayout.class);
+    target.mCommonIntroduceTv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.common_introduce_tv, "field 'mCommonIntroduceTv'", TextView.class);
+    target.mDoorbellIntroduceLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.doorbell_introduce_layout, "field 'mDoorbellIntroduceLayout'", LinearLayout.class);
     View view;
     view = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.reset_tv, "field 'mResetTv' and method 'onViewClicked'");
     target.mResetTv = Utils.castView(view, com.hikvision.seltatra.R.id.reset_tv, "field 'mResetTv'", TextView.class);
@@ -47,9 +47,9 @@ public class ResetDeviceInstructionActiviy_ViewBinding implements Unbinder{
     });
     // These are bound after the listener is set. That is still in time, because onViewClicked
     // reads them only on a click, and clicks come after the constructor returns.
-    target.mIpcRestartLayout = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.ipc_restart_layout, "field 'mIpcRestartLayout'", LinearLayout.class);
-    target.mGifIv = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.gif_iv, "field 'mGifIv'", GifView.class);
-    target.mEzvizipcIntroduceTv = Utils.findRequiredView(source, com.hikvision.seltatra.R.id.ezvizipc_introduce_tv, "field 'mEzvizipcIntroduceTv'", TextViewDrawable.class);
+    target.mIpcRestartLayout = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.ipc_restart_layout, "field 'mIpcRestartLayout'", LinearLayout.class);
+    target.mGifIv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.gif_iv, "field 'mGifIv'", GifView.class);
+    target.mEzvizipcIntroduceTv = Utils.findRequiredViewAsType(source, com.hikvision.seltatra.R.id.ezvizipc_introduce_tv, "field 'mEzvizipcIntroduceTv'", TextViewDrawable.class);
   }
 
   @Override
