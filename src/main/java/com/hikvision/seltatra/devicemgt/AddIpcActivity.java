@@ -95,6 +95,8 @@ public class AddIpcActivity extends RootActivity implements View.OnClickListener
         deviceListLayout = (LinearLayout) findViewById(R.id.llyA1Devices);
         connectBtn = (Button) findViewById(R.id.btnConnect);
         finishBtn = (Button) findViewById(R.id.btnFinish);
+        connectBtn.setOnClickListener(this);
+        finishBtn.setOnClickListener(this);
         notOnlineBgImg = (TextView) findViewById(R.id.imgA1NotOnlineBg);
         selectedDeviceLayout = findViewById(R.id.selectedDeviceLly);
         retrySearchView = findViewById(R.id.btnRetrySearch);
