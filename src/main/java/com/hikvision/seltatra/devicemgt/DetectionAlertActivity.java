@@ -109,15 +109,17 @@ public class DetectionAlertActivity extends RootActivity implements  CameraDefen
 		defenceSettings = LocalInfo.getInstance();
 
 		String deviceId = getIntent().getStringExtra("com.videogo.EXTRA_DEVICE_ID");
-		// getDevice may return null for an unknown id. The next getCameraList() call dereferences
-		// deviceInfo before onResume gets a chance to finish() on null.
+		// getDevice may return null for an unknown id. The camera list is then left empty and
+		// onResume calls finish() on null.
 		deviceInfo = deviceMgr.getDevice(deviceId);
 
 		// The channel number is read, but the result is not kept.
 		getIntent().getIntExtra("com.videogo.EXTRA_CHANNEL_NO", 1);
 
 		timePlanFormatter = new TimePlanFormatter(DetectionAlertActivity.this);
-		cameraList = deviceInfo.getCameraList();
+		if (deviceInfo != null) {
+			cameraList = deviceInfo.getCameraList();
+		}
 		// The adapter holds this same list, so switchDefenceAlarm edits rows in place and only
 		// needs notifyDataSetChanged.
 		adapter = new CameraDefenceAdapter(this, cameraList, this);
@@ -270,10 +272,8 @@ public class DetectionAlertActivity extends RootActivity implements  CameraDefen
 				
 				deviceInfo.defencePlan= planInfo;
 			}
-			// The copy is stored back into deviceInfo, so from here on both references point to
-			// the same object.
+			// The copy is kept apart from deviceInfo, so the stored plan is not changed by edits.
 			planInfo = deviceInfo.defencePlan.newCopy();
-			deviceInfo.defencePlan= planInfo;
 		} else {
 			alertTimeParentLayout.setVisibility(View.GONE);
 		}
@@ -328,13 +328,12 @@ public class DetectionAlertActivity extends RootActivity implements  CameraDefen
 			dismissLoadingDialog();
 			if (result) {
 				// On success the edited copy becomes the device's stored plan.
-				deviceInfo.defencePlan = planInfo;
+				deviceInfo.defencePlan = planInfo.newCopy();
 				updateAlarmModeView();
 				showToastResource((planInfo.getEnable() == 1) ? R.string.alarm_setted_success : R.string.alarm_setted_close_success);
 			} else {
 				// Rolls back the enable toggle that was made before the submit.
 				planInfo = deviceInfo.defencePlan.newCopy();
-				deviceInfo.defencePlan = planInfo;
 				// newCopy() has already been dereferenced above, so this fallback only covers
 				// newCopy returning null.
 				if(planInfo == null)
