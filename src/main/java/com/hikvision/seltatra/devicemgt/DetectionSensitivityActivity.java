@@ -48,6 +48,7 @@ public class DetectionSensitivityActivity extends RootActivity implements View.O
 	private AlarmPlanService configApi = null;
 
 	private QueryAlgorithmTask queryTask = null;
+	private String savedSensitivity = null;
 	private ConfigAlgorithmTask configTask = null;
 	private String deviceId;
 	private CameraInfoEx cameraInfo;
@@ -107,7 +108,8 @@ public class DetectionSensitivityActivity extends RootActivity implements View.O
 		case R.id.retry_iv:
 			// The retry button is shown only after a failed or empty query, so it is hidden here
 			// while the new query runs.
-			new QueryAlgorithmTask().execute(deviceId);
+			queryTask = new QueryAlgorithmTask();
+			queryTask.execute(deviceId);
 			retryLayout.setVisibility(View.GONE);
 			break;
 		default:
@@ -194,6 +196,7 @@ public class DetectionSensitivityActivity extends RootActivity implements View.O
 					// visible with the bar unset.
 					sensitivityBar.setSensitityNum(Integer.valueOf(sensitity));
 					updateSensitivityLevel(Float.valueOf(sensitity));
+					savedSensitivity = sensitity;
 				} catch (NumberFormatException e) {
 					e.printStackTrace();
 				}
@@ -224,8 +227,8 @@ public class DetectionSensitivityActivity extends RootActivity implements View.O
 
 		@Override
 		protected final Boolean doInBackground(Void... arg0) {
-			// Stays false when the request throws. onPostExecute ignores the result, so a failed
-			// save leaves the slider showing the new value.
+			// Stays false when the request throws. onPostExecute then moves the slider back to the
+			// last saved value.
 			boolean mEnable = false;
 			try {
 				mEnable = (Boolean) configApi.restClient.request(
@@ -240,6 +243,12 @@ public class DetectionSensitivityActivity extends RootActivity implements View.O
 
 		protected final void onPostExecute(Boolean result) {
 			dismissLoadingDialog();
+			if (Boolean.TRUE.equals(result)) {
+				savedSensitivity = sensitivityValue;
+			} else if (savedSensitivity != null) {
+				sensitivityBar.setSensitityNum(Integer.valueOf(savedSensitivity));
+				updateSensitivityLevel(Float.valueOf(savedSensitivity));
+			}
 		}
 
 	}
@@ -247,8 +256,11 @@ public class DetectionSensitivityActivity extends RootActivity implements View.O
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// Only a running config task is cancelled. The query task is not stored from the retry
-		// button, so it is never cancelled here.
+		// Running query and config tasks are cancelled.
+		if(queryTask!=null){
+			if(queryTask.status.equals(AsyncTask.Status.RUNNING))
+			queryTask.cancel();
+		}
 		if(configTask!=null){
 			if(configTask.status.equals(AsyncTask.Status.RUNNING))
 			configTask.cancel();
