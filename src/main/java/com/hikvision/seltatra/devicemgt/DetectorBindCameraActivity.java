@@ -439,6 +439,13 @@ public class DetectorBindCameraActivity extends RootActivity implements
 
                     @Override
                     public void onClick(final View v) {
+                        // Tiles are ignored while a pick animation runs; their tags are stale
+                        // until the list is rebuilt at its end.
+                        Animation running = DetectorBindCameraActivity.this.selectedDeviceAnimView
+                                .getAnimation();
+                        if (running != null && !running.hasEnded()) {
+                            return;
+                        }
                         int index = (Integer) v.getTag();
                         final ConnectCameraItem currentItem = DetectorBindCameraActivity.this.connectCameraItems
                                 .get(index);
@@ -712,13 +719,17 @@ public class DetectorBindCameraActivity extends RootActivity implements
                                     @Override
                                     public void onClick(DialogInterface dialog,
                                                         int which) {
-                                        // Unbinding always targets the first bound camera. With no
-                                        // bind list, confirming the dialog does nothing.
+                                        // Unbinding targets the camera shown as bound, or else the
+                                        // first bound camera. With no bind list, confirming the
+                                        // dialog does nothing.
                                         if (DetectorBindCameraActivity.this.bindCameraItems != null
                                                 && DetectorBindCameraActivity.this.bindCameraItems
                                                 .size() > 0) {
                                             new BindCameraTask(2)
-                                                    .execute(new String[] { DetectorBindCameraActivity.this.bindCameraItems
+                                                    .execute(new String[] { DetectorBindCameraActivity.this.state == STATE_BIND_DEV
+                                                            && DetectorBindCameraActivity.this.deviceInfo != null
+                                                            ? DetectorBindCameraActivity.this.deviceInfo.getSerial()
+                                                            : DetectorBindCameraActivity.this.bindCameraItems
                                                             .get(0)
                                                             .getDevSubSerial() });
                                         }
