@@ -268,9 +268,9 @@ public class DetectorGuardSettingActivity extends RootActivity {
                             index = 9;
                             break;
                     }
-                    // Unlisted types and non-digit entries mean no mode can be changed. The index
-                    // is not checked against the list length.
-                    if (index == -1 || !android.text.TextUtils.isDigitsOnly(modifyGuards[index])) {
+                    // Unlisted types, missing entries and non-digit entries mean no mode can be
+                    // changed. The index is checked against the list length.
+                    if (index == -1 || index >= modifyGuards.length || !android.text.TextUtils.isDigitsOnly(modifyGuards[index])) {
                         modifyGuard = 0;
                     } else {
                         modifyGuard = Integer.parseInt(modifyGuards[index]);
