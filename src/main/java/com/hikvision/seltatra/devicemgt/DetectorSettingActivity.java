@@ -169,8 +169,8 @@ public class DetectorSettingActivity extends RootActivity {
                     bindCameraLayout.setVisibility(View.VISIBLE);
                     bindCameraLayout.setOnClickListener(onClickListener);
                 }
-                // This runs after refreshDetectorInfo has attached the listener, so it can take
-                // that listener off again when renaming is not supported.
+                // When renaming is not supported, the arrow is hidden and the name row is left
+                // without a listener.
                 if (deviceInfo.getSupportInt("support_modify_detectorname") == 0) {
                     detectorNameArrow.setVisibility(View.GONE);
                     detectorInfoLayout.setOnClickListener(null);
@@ -218,7 +218,10 @@ public class DetectorSettingActivity extends RootActivity {
             }
             detectorSn.setText(detectorInfo.serial);
 
-            detectorInfoLayout.setOnClickListener(onClickListener);
+            if (deviceInfo == null
+                    || deviceInfo.getSupportInt("support_modify_detectorname") != 0) {
+                detectorInfoLayout.setOnClickListener(onClickListener);
+            }
             if (detectorInfo.awayGuard || detectorInfo.stayGuard || detectorInfo.sleepGuard) {
                 guardState.setText(null);
             } else {
