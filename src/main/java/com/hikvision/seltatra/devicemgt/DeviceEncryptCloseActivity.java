@@ -45,6 +45,8 @@ public class DeviceEncryptCloseActivity extends RootActivity implements View.OnC
     private LoadingDialog loadingDialog = null;
     
     private int shareMode = 0;
+
+    private Timer countdownTimer = null;
  
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -187,6 +189,7 @@ public class DeviceEncryptCloseActivity extends RootActivity implements View.OnC
                 loadingDialog.dismiss();
                 reacquireBtn.setEnabled(false);
                 final Timer timer = new Timer();
+                countdownTimer = timer;
                 // counts down on the reacquire button once per second
                 timer.schedule(new TimerTask() {
                     int time = 60;
@@ -194,7 +197,7 @@ public class DeviceEncryptCloseActivity extends RootActivity implements View.OnC
                     public void run() {
                         time--;
                         sendResult(1000, time);
-                        if(time < 0) {
+                        if(time <= 0) {
                             timer.cancel();
                             handler.sendEmptyMessage(1001);
 
@@ -255,6 +258,15 @@ public class DeviceEncryptCloseActivity extends RootActivity implements View.OnC
             msg.arg2 = 0;
             handler.sendMessage(msg);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
