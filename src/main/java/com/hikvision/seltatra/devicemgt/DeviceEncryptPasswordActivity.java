@@ -91,7 +91,7 @@ public class DeviceEncryptPasswordActivity extends RootActivity implements View.
             if ("".equals(input)) {
                 showToastResource(R.string.encrypt_password_is_null);
                 checkInput = false;
-            } else if(input.length() < 0){
+            } else if(isPasswordTooShort(input)){
                 showToastResource(R.string.password_too_short);
                 checkInput = false;
             } else if (input.contains(" ")) {
@@ -209,7 +209,7 @@ public class DeviceEncryptPasswordActivity extends RootActivity implements View.
                     showToastResource(R.string.password_no_equals);
                     break;
                 default:
-                    showToastWithCode(R.string.save_encrypt_password_fail_network_exception, msg.arg1);
+                    showToastWithCode(R.string.operational_fail, msg.arg1);
                     LogUtil.d("DeviceEncryptPasswordSetting", "unknown error, errCode:" + msg.arg1);
                     break;
                 }
@@ -219,6 +219,15 @@ public class DeviceEncryptPasswordActivity extends RootActivity implements View.
             default:
                 break;
             }
+        }
+    }
+
+    private static boolean isPasswordTooShort(String pwd) {
+        try {
+            LocalValidate.validatePassword(pwd);
+            return false;
+        } catch (ExtraException e) {
+            return e.getErrorCode() == 410013;
         }
     }
 
