@@ -548,7 +548,7 @@ public class NonVideoDeviceInfoActivity extends RootActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled results and results without data are ignored. Request codes are 1 device
-        // settings, 2 detector, 3 QR add detector, 5 channel settings, and 3/6 requery.
+        // settings, 2 detector, 3 QR add detector, 4 add device, 5 channel settings, and 3/4/6 requery.
         if (resultCode==RESULT_OK&&data != null) {
             if(requestCode==2){
                 int oper = data.getIntExtra("com.videogo.EXTRA_OPER", 0);
@@ -600,7 +600,7 @@ public class NonVideoDeviceInfoActivity extends RootActivity {
                         }
                     }
                 }
-            }else if(requestCode==3||requestCode==6){
+            }else if(requestCode==3||requestCode==4||requestCode==6){
                 RelatedDevicesQueryTask task=new RelatedDevicesQueryTask();
                 task.execute(deviceInfo.getDeviceSerial());
             }
@@ -613,21 +613,24 @@ public class NonVideoDeviceInfoActivity extends RootActivity {
      */
     final class DeviceCheckTask extends HikAsyncTask<String, Void, Boolean> {
         private int errorCode;
+        private String serial;
 
         @Override
         protected final Boolean doInBackground(String... params) {
+            serial = params[0];
             return verifyDevice(params);
         }
 
         @Override
         protected final void onPostExecute(Boolean result) {
             super.onPostExecute(result);
+            boolean dialogShowing = NonVideoDeviceInfoActivity.this.isLoadingDialogShowing();
             dismissLoadingDialog();
-            if (NonVideoDeviceInfoActivity.this.isFinishing() || !NonVideoDeviceInfoActivity.this.isLoadingDialogShowing()) {
+            if (NonVideoDeviceInfoActivity.this.isFinishing() || !dialogShowing) {
                 return;
             }
             if(result){
-                DeviceInfoEx fullSkDeviceInfoEx=DeviceManager.getInstance().getDeviceInfoEx(deviceInfo.getDeviceSerial());
+                DeviceInfoEx fullSkDeviceInfoEx=DeviceManager.getInstance().getDeviceInfoEx(serial);
                 if(fullSkDeviceInfoEx!=null) {
                     Intent settingIntent = new Intent(NonVideoDeviceInfoActivity.this, DeviceSettingActivity.class);
                     settingIntent.putExtra("com.videogo.EXTRA_DEVICE_ID",fullSkDeviceInfoEx.getDeviceSerial());
@@ -662,6 +665,7 @@ public class NonVideoDeviceInfoActivity extends RootActivity {
         private Boolean verifyDevice(String... params) {
             try {
                 CameraMgtCtrl.loadDeviceInfo(params[0]);
+                return true;
             } catch (VideoGoNetSDKException e) {
                 errorCode = e.getErrorCode();
                 LogUtil.d("non",e.toString()+","+e.getErrorCode());
@@ -709,8 +713,8 @@ public class NonVideoDeviceInfoActivity extends RootActivity {
                 size+=relatedDevicesResult.devices==null?0:relatedDevicesResult.devices.size();
                 size+=relatedDevicesResult.peripherals==null?0:relatedDevicesResult.peripherals.size();
                 size+=relatedDevicesResult.cameras==null?0:relatedDevicesResult.cameras.size();
-                // An empty result still clears the lists, but without notifyDataSetChanged; only
-                // the empty tip is shown.
+                // An empty result still clears the lists and refreshes the adapter; the empty tip
+                // is shown.
                 if(size>0) {
                     if (relatedDevicesResult.devices!=null){
                         deviceInfos.addAll(relatedDevicesResult.devices);
@@ -726,6 +730,7 @@ public class NonVideoDeviceInfoActivity extends RootActivity {
                     adapter.notifyDataSetChanged();
                     noAssociatedTip.setVisibility(View.GONE);
                 }else{
+                    adapter.notifyDataSetChanged();
                     noAssociatedTip.setVisibility(View.VISIBLE);
                 }
             }
