@@ -92,11 +92,10 @@ public class ShareDeviceSettingPortActivity extends BaseActivity {
                             } else if (TextUtils.isEmpty(password)) {
                                 showToast(R.string.kErrorApplicationPasswordNull);
                             } else {
-                                String localHiddnsDomainName = device.getName();
+                                String localHiddnsDomainName = domainName;
                                 final HiddnsDeviceInfo bh = device.hiddnsInfo;
-                                // Compares the device's display name, not the typed domain, with
-                                // the stored domain; when they match, no request is sent and the
-                                // screen just returns to view mode.
+                                // Compares the typed domain with the stored domain; when they
+                                // match, no request is sent and the screen just returns to view mode.
                                 if (localHiddnsDomainName.equals(bh.domainName)) {
                                     setEditMode(0);
                                 } else {
