@@ -3,6 +3,8 @@ package com.hikvision.seltatra.devicemgt.add;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import java.math.BigInteger;
+
 import com.videogo.util.LogUtil;
 
 final class ClearEditTextWatcher implements TextWatcher {
@@ -36,8 +38,8 @@ final class ClearEditTextWatcher implements TextWatcher {
         try {
             // Text that is empty or not numeric throws and is only logged, so it stays in the
             // field.
-            int port = Integer.valueOf(s.toString());
-            if (port <= 0 || port > 65535) {
+            BigInteger port = new BigInteger(s.toString());
+            if (port.signum() <= 0 || port.compareTo(BigInteger.valueOf(65535)) > 0) {
                 skipNext = false; // 防止循环
                 activity.portEdit.setText(previousText);
                 activity.portEdit.setSelection(activity.portEdit.length());
