@@ -125,12 +125,16 @@ public class GuestSettingActivity extends RootActivity {
             // The binding button and the user-count row are shown only while the device is online.
             btnBinding.setVisibility(deviceInfo.isOnline()?View.VISIBLE:View.GONE);
             rlTerminalUseMount.setVisibility(deviceInfo.isOnline()?View.VISIBLE:View.GONE);
-            // The offline hint is only ever switched on here, never back off, so coming back
-            // online on a later resume leaves the offline layout as it was.
+            // The offline hint is switched on while offline and back off when online, so coming
+            // back online on a later resume restores the online layout.
             if (!deviceInfo.isOnline()){
                 tv_offLine_hint.setVisibility(View.VISIBLE);
                 tv_bound_hint.setVisibility(View.GONE);
                 view_line.setVisibility(View.GONE);
+            } else {
+                tv_offLine_hint.setVisibility(View.GONE);
+                tv_bound_hint.setVisibility(View.VISIBLE);
+                view_line.setVisibility(View.VISIBLE);
             }
         }
     }
