@@ -27,6 +27,10 @@ import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import rx.schedulers.Schedulers;
 
@@ -125,7 +129,13 @@ public class TerminalBingingDetailActivity extends RootActivity {
                     // thread so the views can be changed.
                     Observable observable=biz.weakUserList(deviceId)
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread());
+                            .observeOn(Schedulers.from(new Executor() {
+                                private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+                                @Override public void execute(Runnable command) {
+                                    mainHandler.post(command);
+                                }
+                            }));
                     observable.subscribe(new Subscriber() {
                         @Override public void onCompleted() {
                         }
