@@ -120,10 +120,10 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ((DeviceViewHolder) holder).deviceName.setText(((CameraInfoEx) item).getCameraName());
 
             // Share state comes from the owning device; a camera whose device is no longer loaded
-            // throws here.
+            // shows no sharer.
             DeviceInfoEx deviceInfoEx = DeviceManager.getInstance().getDevice(((CameraInfoEx)item).getDeviceSerial());
 
-            if (deviceInfoEx.isSharedDevice() && !TextUtils.isEmpty(deviceInfoEx.sharerName)) {
+            if (deviceInfoEx != null && deviceInfoEx.isSharedDevice() && !TextUtils.isEmpty(deviceInfoEx.sharerName)) {
                 ((DeviceViewHolder) holder).deviceInfo.setVisibility(View.VISIBLE);
                 ((DeviceViewHolder) holder).deviceInfo.setText(context.getResources().getText(R.string.message_come_from_tip) + deviceInfoEx.sharerName);
             } else if (((CameraInfoEx) item).isSharing()) {
@@ -194,9 +194,11 @@ public class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // others show the device itself.
                     if (localDevice.getTotalChannelCount() > 1) {
                         LocalChannel localChannel = localDevice.getChannel(favoriteItem.channelType, favoriteItem.channelNo);
-                        // getChannel may return null if the channel is gone, and this adds it
-                        // without a check.
-                        items.add(localChannel);
+                        // getChannel may return null if the channel is gone; such favorites are
+                        // skipped.
+                        if (localChannel != null) {
+                            items.add(localChannel);
+                        }
                     } else {
                         items.add(localDevice);
                     }
