@@ -204,8 +204,10 @@ public class FavoriteSettingActivity extends BaseActivity {
                         }
                     }
                     // If the device was not found, or the type is neither 0 nor 1, item stays null
-                    // and is still added to the list.
-                    newItems.add(item);
+                    // and is skipped.
+                    if (item != null) {
+                        newItems.add(item);
+                    }
                 }
             }
             // The favorite is re-read after adding, because the held instance may not reflect the
