@@ -376,9 +376,8 @@ public class ManageDeviceListActivity extends BaseActivity implements DeviceList
             dismissLoadingDialog();
 
             if (success) {
-                // deviceCategory is compared on the receiver here, so a null category throws,
-                // unlike the null-tolerant checks in the click handlers.
-                if (device.deviceCategory.equals("evbeza")) {
+                // deviceCategory is compared null-tolerantly, like the checks in the click handlers.
+                if ("evbeza".equals(device.deviceCategory)) {
                     // Evbeza data cached on the device is cleared only after the server delete
                     // has succeeded.
                     EvbezaUtils.clearDevice(device.getDeviceID());
