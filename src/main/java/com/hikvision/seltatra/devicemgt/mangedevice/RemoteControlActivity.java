@@ -32,7 +32,7 @@ public class RemoteControlActivity extends BaseActivity implements View.OnTouchL
     /**
      * Remote-control screen. Taps and flings on the gesture area become key commands sent to the
      * device one by one. The device comes from AddDeiceHomeActivity.currentDevice and stays in
-     * remote-control mode until the back button exits it.
+     * remote-control mode until the screen is destroyed.
      */
     private Button mMenuBtn;
     private Button mCancelBtn;
@@ -54,9 +54,8 @@ public class RemoteControlActivity extends BaseActivity implements View.OnTouchL
         mTitleText.setText(R.string.kRemoteControl);
         mTitleLeftButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                // Remote-control mode is left here before finish(). Closing the screen any other
-                // way skips exitRemoteControl, because the only call to it is this one.
-                DeviceAddManager.getInstance().exitRemoteControl(device);
+                // Remote-control mode is left in onDestroy, which finish() leads to, so every
+                // way of closing the screen calls exitRemoteControl.
                 RemoteControlActivity.this.finish();
             }
         });
@@ -68,6 +67,12 @@ public class RemoteControlActivity extends BaseActivity implements View.OnTouchL
         // fires rather than capturing it. A null currentDevice is passed through unchanged.
         device = AddDeiceHomeActivity.currentDevice;
         DeviceAddManager.getInstance().enterRemoteControl(device);
+    }
+
+    @Override
+    protected void onDestroy() {
+        DeviceAddManager.getInstance().exitRemoteControl(device);
+        super.onDestroy();
     }
 
     /**
