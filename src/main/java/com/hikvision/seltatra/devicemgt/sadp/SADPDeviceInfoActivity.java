@@ -39,8 +39,8 @@ import unnamed.SadpDeviceManager;
  */
 public class SADPDeviceInfoActivity extends BaseActivity {
     /**
-     * Shared static state that the caller sets before starting this screen. onCreate reads
-     * deviceInfo.activated without a null check, so it must be set first.
+     * Shared static state that the caller sets before starting this screen. onCreate closes the
+     * screen when it has not been set.
      */
     static SADPDevice deviceInfo;
     private View dhcpSwitchTopMargin;
@@ -212,6 +212,10 @@ public class SADPDeviceInfoActivity extends BaseActivity {
         this.dhcpSwitchIv.setOnClickListener(new DhcpSwitchClickListener(this));
         this.addCloudTv.setOnClickListener(new CloudLinkClickListener(this));
         this.portEt.addTextChangedListener(new PortTextWatcher(this));
+        if (deviceInfo == null) {
+            finish();
+            return;
+        }
         // refreshUi must run before the activation dialog so the fields already show the device
         // behind it.
         refreshUi();
@@ -366,8 +370,8 @@ public class SADPDeviceInfoActivity extends BaseActivity {
      * 填充设备信息
      */
     private void fillDeviceInfo() {
-        // Closes the screen when no device was set. Callers such as onCreate still dereference
-        // deviceInfo afterwards.
+        // Closes the screen when no device was set. Some callers still dereference deviceInfo
+        // afterwards.
         if (deviceInfo == null) {
             finish();
             return;
