@@ -63,7 +63,7 @@ public class SADPDeviceListActivity extends BaseActivity {
             public final void onRefresh(PullToRefreshBase<ListView> refreshView) {
                 SadpDeviceManager.getInstance().stopSearch();
                 //等待加载查询设备列表
-                handler.post(new SearchTask());
+                TaskSubmitManager.getInstance().submitTask(new SearchTask());
             }
         });
         adapter = new SadpDeviceListAdapter(this, deviceList);
@@ -124,6 +124,7 @@ public class SADPDeviceListActivity extends BaseActivity {
         super.onDestroy();
         TaskSubmitManager.getInstance().submitTask(new StopSearchTask());
         SadpDeviceManager.getInstance().setSearchListener(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     // 打开设备详情页
@@ -177,15 +178,10 @@ public class SADPDeviceListActivity extends BaseActivity {
             } else {
                 SadpDeviceManager.getInstance().setSearchListener(searchCallback);
 
-                new Timer().schedule(new TimerTask() {
-                    @Override
+                handler.postDelayed(new Runnable() {
                     public void run() {
-                        handler.post(new Runnable() {
-                            public void run() {
-                                waitProgressBar.setVisibility(View.GONE);
-                                updateEmptyState();
-                            }
-                        });
+                        waitProgressBar.setVisibility(View.GONE);
+                        updateEmptyState();
                     }
                 }, 15000);
 
