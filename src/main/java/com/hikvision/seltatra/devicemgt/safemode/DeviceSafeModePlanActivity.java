@@ -247,6 +247,7 @@ public class DeviceSafeModePlanActivity extends RootActivity implements View.OnC
                         // changed only after the server accepts, so a failed delete leaves it
                         // intact.
                         ArrayList<DeviceSafeModePlan> plansCopy = new ArrayList<>(plans);
+                        final DeviceSafeModePlan deletedPlan = plans.get(selectedPosition);
                         plansCopy.remove(selectedPosition);
 
                         PlanSaveTask saveTask = new PlanSaveTask(DeviceSafeModePlanActivity.this, device.getDeviceSerial(),
@@ -255,10 +256,10 @@ public class DeviceSafeModePlanActivity extends RootActivity implements View.OnC
                             protected void onPostExecute(Boolean success) {
                                 super.onPostExecute(success);
                                 if (success) {
-                                    // selectedPosition is read again here, after the network call;
-                                    // a context menu opened in the meantime would change which
+                                    // The plan chosen before the network call is removed by
+                                    // reference, so later refreshes or menus don't change which
                                     // entry is removed.
-                                    plans.remove(selectedPosition);
+                                    plans.remove(deletedPlan);
                                     refreshEmptyView();
                                     adapter.sortPlans();
                                 }
