@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.TimePicker;
+import android.widget.Toast;
 
 import com.hikvision.seltatra.R;
 import com.hikvision.seltatra.cameraalarm.CameraAlarmDateSetting;
@@ -131,9 +132,12 @@ public class DeviceSafeModePlanSetActivity extends RootActivity implements TimeP
 
 			@Override
 			public void onClick(View v) {
-				// When a conflict is found, the save is dropped silently and nothing is shown to
+				// When a conflict is found, the save is dropped and a message is shown to
 				// the user.
 				if (hasConflictingPlan()) {
+					Toast.makeText(DeviceSafeModePlanSetActivity.this,
+							"Another plan with a different mode is set for the same time and day.",
+							Toast.LENGTH_SHORT).show();
 					return;
 				}
 				PlanSaveTask task = new PlanSaveTask(DeviceSafeModePlanSetActivity.this,
