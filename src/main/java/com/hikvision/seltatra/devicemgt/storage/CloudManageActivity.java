@@ -88,7 +88,7 @@ public class CloudManageActivity extends WebActivity {
                     DeviceInfoEx deviceInfo = DeviceManager.getInstance().getDeviceInfoEx(serial);
                     // isDigitsOnly rejects signs and non-digit text, so parseInt never sees "-1"
                     // or "abc". A very long digit string can still overflow parseInt.
-                    if (deviceInfo != null && TextUtils.isDigitsOnly(cloudServiceStatus)) {
+                    if (deviceInfo != null && !TextUtils.isEmpty(cloudServiceStatus) && TextUtils.isDigitsOnly(cloudServiceStatus)) {
                         deviceInfo.setCloudServiceStatus(Integer.parseInt(cloudServiceStatus));
                         // An active status of 1 also forces the cloud type to 1.
                         if(deviceInfo.getCloudServiceStatus() == 1){
@@ -106,7 +106,8 @@ public class CloudManageActivity extends WebActivity {
                     // Looks up the device by the serial this page was opened with, not by a serial
                     // in the link.
                     DeviceInfoEx deviceInfo = DeviceManager.getInstance().getDeviceInfoEx(deviceSerial);
-                    if (deviceInfo != null && TextUtils.isDigitsOnly(cloudType) && TextUtils.isDigitsOnly(cloudStatus)) {
+                    if (deviceInfo != null && !TextUtils.isEmpty(cloudType) && TextUtils.isDigitsOnly(cloudType)
+                            && !TextUtils.isEmpty(cloudStatus) && TextUtils.isDigitsOnly(cloudStatus)) {
                         deviceInfo.cloudType = Integer.parseInt(cloudType);
                         deviceInfo.setCloudServiceStatus(Integer.parseInt(cloudStatus));
                     }
