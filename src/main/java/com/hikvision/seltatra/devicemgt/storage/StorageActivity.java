@@ -90,6 +90,10 @@ public class StorageActivity extends RootActivity implements View.OnClickListene
      */
     private Map<String, Storage> formattedStorages = new HashMap<String, Storage>();
     /**
+     * 页面是否已销毁
+     */
+    private boolean destroyed = false;
+    /**
      * 消息处理handler
      */
     @SuppressLint("HandlerLeak")
@@ -100,6 +104,9 @@ public class StorageActivity extends RootActivity implements View.OnClickListene
         // from a password update.
         @Override
         public void handleMessage(Message msg) {
+            if (destroyed) {
+                return;
+            }
             if (loadingDialog != null) {
                 try {
                     if (loadingDialog.isShowing()) {
@@ -534,6 +541,8 @@ public class StorageActivity extends RootActivity implements View.OnClickListene
                         }
                         CasManager.getInstance().reportOperationResult(deviceInfo, 3, errorCode);
                     }
+                } else if (handler != null) {
+                    handler.sendEmptyMessage(0);
                 }
             }
         }).start();
@@ -559,8 +568,9 @@ public class StorageActivity extends RootActivity implements View.OnClickListene
         super.onDestroy();
         // Stops the poll so no further messages reach this destroyed page.
         cancelUpdateTask();
+        destroyed = true;
         if (handler != null) {
-            handler.removeMessages(0);
+            handler.removeCallbacksAndMessages(null);
         }
     }
     
