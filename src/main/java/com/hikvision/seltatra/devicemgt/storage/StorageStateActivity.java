@@ -282,9 +282,8 @@ public class StorageStateActivity extends RootActivity {
                 diskLayout.setVisibility(View.GONE);
             } else {
                 // An empty status and "9" are both shown as no card or unmounted, with the row not
-                // clickable. getDiskStatus is called without a null check here, while
-                // DeleteIpcTask sets it to null.
-                if (device.getDiskStatus().length() == 0) {
+                // clickable. A null status, as set by DeleteIpcTask, is treated like an empty one.
+                if (device.getDiskStatus() == null || device.getDiskStatus().length() == 0) {
                     diskState.setText(isDvr ? R.string.storage_no_sdcard : R.string.storage_sdcard_unmounted);
                     updateDiskView(false);
                 } else if ("1".equals(device.getDiskStatus())) {
@@ -332,7 +331,9 @@ public class StorageStateActivity extends RootActivity {
             case 1:
                 // The cloud type extra is read but its value is not used. data can be null if the
                 // started activity set no result.
-                data.getIntExtra("com.videogo.EXTRA_CLOUD_TYPE", 1);
+                if (data != null) {
+                    data.getIntExtra("com.videogo.EXTRA_CLOUD_TYPE", 1);
+                }
 
                 refreshCloudState();
                 // device is used without a null check; this result only comes back from a launch
