@@ -101,7 +101,8 @@ public class DeviceOtherWifiListActivity extends RootActivity implements View.On
                                 e.printStackTrace();
                             }
                             if (iUserID == -1) {
-
+                                searching = false;
+                                DeviceOtherWifiListActivity.this.sendMessage(1001, 330007);
                                 return;
                             }
                             if (netSdk == null) {
@@ -281,9 +282,8 @@ public class DeviceOtherWifiListActivity extends RootActivity implements View.On
                     if (wifiPsd.equals("")) {
                         startWifiSetting();
                     } else {
-                        // The key length is the character count. A password longer than sKeyInfo
-                        // would make arraycopy throw.
-                        int eLen = wifiPsd.length();
+                        // The key length is the character count, cut to the length of sKeyInfo.
+                        int eLen = Math.min(wifiPsd.length(), wifiConfig.wpa_psk.sKeyInfo.length);
                         wifiConfig.wpa_psk.dwKeyLength = eLen;
                         Arrays.fill(wifiConfig.wpa_psk.sKeyInfo, (byte) 0);
                         try {
@@ -319,6 +319,7 @@ public class DeviceOtherWifiListActivity extends RootActivity implements View.On
                         e.printStackTrace();
                     }
                     if (lLoginID == -1) {
+                        sendMessage(1001, 330007);
                         return;
                     }
                     if (netSdk != null) {
