@@ -260,9 +260,11 @@ class AreaDrawingActivity : BaseActivity(), PlaybackView {
         mDisplayView.setSelectArray(bytes)
         mLoadingDisplayLayout.visibility = View.GONE
 
-        // A new right button is added on each successful load, so querying again with
-        // query_motion_iv adds another one.
-        titleSaveButton = mTitleBar.addRightButton(DeviceSettingDrawables.title_save) { onSaveClicked() }
+        // The right button is added on the first successful load only, so querying again with
+        // query_motion_iv keeps the existing one.
+        if (titleSaveButton == null) {
+            titleSaveButton = mTitleBar.addRightButton(DeviceSettingDrawables.title_save) { onSaveClicked() }
+        }
     }
 
     @OnClick(DeviceSettingViewIds.query_motion_iv, DeviceSettingViewIds.start_priview_tv, DeviceSettingViewIds.horizontal_back_btn, DeviceSettingViewIds
