@@ -101,9 +101,9 @@ public class BatteryManagerActivity extends BaseActivity {
         mBatteryElectricityIv.post(new BatteryLevelUpdater(this, electricity));
 
         showWaitingDialog();
-        // cameraInfo is dereferenced here without the null check used above, so onCreate throws if
-        // no camera info was found.
-        new PowerModeRequest(deviceId, cameraInfo.getChannelNo()).asyncRemote(new BatteryManagerListener(this));
+        // The channel number from the intent is used, so the request works even if no camera
+        // info was found.
+        new PowerModeRequest(deviceId, channelNo).asyncRemote(new BatteryManagerListener(this));
     }
 
 
@@ -132,7 +132,7 @@ public class BatteryManagerActivity extends BaseActivity {
             return;
         }
         showWaitingDialog();
-        SetPowerModeRequest request = new SetPowerModeRequest(deviceId, cameraInfo.getChannelNo(), mode);
+        SetPowerModeRequest request = new SetPowerModeRequest(deviceId, getIntent().getIntExtra("com.hikvision.seltatra.EXTRA_CHANNEL_NO", 1), mode);
         request.asyncRemote(new AsyncListener() {
             @Override
             public void onResult(Object result, From from) {
