@@ -14,6 +14,7 @@ import com.hikvision.seltatra.sdk.widget.TitleBar
 import com.ys.devicemgr.DeviceManager
 
 import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
 
 import unnamed.BatchUpdateNameFunction
 import unnamed.CameraChannelAdapter
@@ -21,7 +22,6 @@ import unnamed.ChannelNameSaver
 import unnamed.DrawableIds6
 import unnamed.LayoutRes5
 import unnamed.ModifyFailConsumer
-import unnamed.ObservableConverter
 import unnamed.SaveRequestFunction
 import unnamed.StringResourceIds10
 import unnamed.ViewIdRegistry
@@ -95,14 +95,14 @@ class MultiEditChannelActivity : BaseActivity() {
             
             // If the adapter is null, nameMap is null and an empty list is still submitted.
             Observable.just(channelNameList)
-                .b(SaveRequestFunction(channelNameList))
+                .map(SaveRequestFunction(channelNameList))
                 .flatMap(BatchUpdateNameFunction(activity), false, Integer.MAX_VALUE)
-                .a(ObservableConverter<Any, Any> {
+                .compose(ObservableTransformer<Any, Any> {
                     // applySchedulers sets the threads used for the request and for the callbacks
                     // that touch the activity.
                     Utils.applySchedulers(it)
                 })
-                .a(ChannelNameSaver(activity), ModifyFailConsumer(activity))
+                .subscribe(ChannelNameSaver(activity), ModifyFailConsumer(activity))
         }
     }
 }
