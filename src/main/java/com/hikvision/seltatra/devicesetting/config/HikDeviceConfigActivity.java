@@ -151,9 +151,14 @@ public class HikDeviceConfigActivity extends RootActivity {
     }
 
     @Override
-    public void onDestroy() {
+    public void finish() {
         // Always reports RESULT_OK to the caller.
         setResult(-1);
+        super.finish();
+    }
+
+    @Override
+    public void onDestroy() {
         this.finishOnBack = false;
         if (this.webView != null) {
             // The field is cleared on a later post, so bridge callbacks still queued before it see
