@@ -76,12 +76,14 @@ class IPCMotionDetectionActivity : BaseActivity(), VideoPlayerView {
 
         if (deviceSerial.isEmpty()) {
             finish()
+            return
         }
 
         val deviceInfoExt = DeviceManager.getDevice<DeviceInfoExt?>(deviceSerial).local() as DeviceInfoExt?
 
         if (!ObjectUtils.isValid(deviceInfoExt)) {
             finish()
+            return
         } else {
             // forceIsapi wins over the device flag; only a supportIsapi value of exactly 1 counts
             // as supported.
