@@ -142,6 +142,9 @@ public class UpgradeOneDeviceActivity extends BaseActivity implements View.OnCli
     public final Handler handler = new Handler() {
         @Override
         public void handleMessage(final Message msg) {
+            if (isFinishing()) {
+                return;
+            }
             switch (msg.what) {
                 // 升级信息查询完成
                 case 100:
@@ -418,8 +421,8 @@ public class UpgradeOneDeviceActivity extends BaseActivity implements View.OnCli
      */
     public final void startUpgrade() {
         showWaitDialog();
-        // Only V1.7-capable devices are upgraded. For any other device the thread does nothing and
-        // the wait dialog stays open.
+        // Only V1.7-capable devices are upgraded. For any other device the thread only posts the
+        // redraw message, which closes the wait dialog.
         Thread t = new Thread() {
             @Override
             public void run() {
@@ -436,6 +439,8 @@ public class UpgradeOneDeviceActivity extends BaseActivity implements View.OnCli
                     }
                     UpgradeStatusChecker
                             .resetUpgradeState(deviceInfo);
+                    handler.sendEmptyMessage(101);
+                } else {
                     handler.sendEmptyMessage(101);
                 }
             }
@@ -907,12 +912,12 @@ public class UpgradeOneDeviceActivity extends BaseActivity implements View.OnCli
             upgrading = false;
             dismissWaitDialog();
             upgradeThread = null;
-            // Only what 0 is removed, and the handler never uses it, so pending messages 100 to
-            // 103 can still arrive after destroy.
+            // Only what 0 is removed here. All pending messages are removed below, and the
+            // handler ignores later ones once the activity is finishing.
             handler.removeMessages(0);
         }
         cancelProgressTimer();
-        handler.removeMessages(0);
+        handler.removeCallbacksAndMessages(null);
 
         // The device is logged out off the UI thread only when no upgrade is running (-1) or it
         // failed (3), so an upgrade in progress is not cut off.
@@ -941,13 +946,15 @@ public class UpgradeOneDeviceActivity extends BaseActivity implements View.OnCli
         intentFilter.addAction(Intent.ACTION_MEDIA_BAD_REMOVAL);
         intentFilter.addAction(Intent.ACTION_MEDIA_EJECT);
         // With a data scheme set, the filter matches only intents that carry file data.
-        // Connectivity broadcasts have no data, so they may not match this filter.
+        // Connectivity broadcasts have no data, so they are matched by a separate filter.
         intentFilter.addDataScheme("file");
-        intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         intentFilter.setPriority(1000);
+        final IntentFilter connectivityFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        connectivityFilter.setPriority(1000);
         // Registered in onStart and removed in onStop, so the receiver is active only while the
         // screen is visible.
         registerReceiver(mediaReceiver, intentFilter);
+        registerReceiver(mediaReceiver, connectivityFilter);
         if (!upgrading) {
             // The state is redrawn on return only when no query is running and there are no
             // channel results, so a W2S channel failure list is not overwritten.
