@@ -65,6 +65,8 @@ public class DeviceEncryptCloseActivity extends RootActivity implements View.OnC
 
     public DeviceOperateApi deviceOperateApi;
 
+    private Timer countdownTimer;
+
     /**
      * 供外部开始重新获取验证码的倒计时
      */
@@ -82,6 +84,17 @@ public class DeviceEncryptCloseActivity extends RootActivity implements View.OnC
         // The exit animation is set after super.finish so every path that closes the page,
         // including the cancel button, uses the fade-down transition.
         overridePendingTransition(0, AnimResources.fade_down);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -234,6 +247,7 @@ public class DeviceEncryptCloseActivity extends RootActivity implements View.OnC
         loadingDialog.dismiss();
         resendTv.setEnabled(false);
         final Timer resendTimer = new Timer();
+        countdownTimer = resendTimer;
         TimerTask task = new TimerTask() {
             // The first tick runs after 1 s and sends 59, so the visible count goes from 59 down
             // to 0. The tick after 0 brings the counter to -1, which sends 1001 and stops the
