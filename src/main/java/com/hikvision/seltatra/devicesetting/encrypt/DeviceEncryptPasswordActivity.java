@@ -194,7 +194,7 @@ public class DeviceEncryptPasswordActivity extends RootActivity implements View.
             // Checks run in order and only the first failing one shows a toast.
             if("".equals(pwd)){
                 showToast(OperationStrings.encrypt_password_is_null);
-            }else if(pwd.length()<0){
+            }else if(isPasswordTooShort(pwd)){
                 showToast(OperationStrings.password_too_short);
             }else if(pwd.contains(" ")){
                 showToast(OperationStrings.pwd_is_empty);
@@ -217,6 +217,15 @@ public class DeviceEncryptPasswordActivity extends RootActivity implements View.
             this.progressDialog.show();
             new EncryptPasswordThread(this, pwd).start();
         }
+    }
+
+    private boolean isPasswordTooShort(String pwd) {
+        try {
+            this.validator.validatePassword(pwd);
+        } catch (ExtraException e) {
+            return e.getErrorCode() == 410013;
+        }
+        return false;
     }
 
     @Override
