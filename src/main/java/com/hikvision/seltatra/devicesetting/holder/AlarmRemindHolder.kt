@@ -70,7 +70,7 @@ class AlarmRemindHolder(view: View, host: DeviceInfoHost, disposable: CompositeD
         }
         val deviceInfoExt = host?.deviceInfo!!
         textName?.setText(StringResourceIds10.message_hint)
-        textValue?.setTextColor(ContextCompat.getColor(host?.activity!!, ColorIds.on_off_text_selector))
+        textValue?.setTextColor(ContextCompat.getColorStateList(host?.activity!!, ColorIds.on_off_text_selector))
         // Three modes decide the switch meaning: the new disturb mode reads the ALARM_REMIND_MODE
         // switch, the old disturb mode treats defence-off (or no status) as on, and otherwise on
         // means defence is on.
