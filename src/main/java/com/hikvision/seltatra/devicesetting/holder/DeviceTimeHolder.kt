@@ -61,7 +61,7 @@ class DeviceTimeHolder(view: View,
             // A missing tzCode becomes 0, and the label is then left unchanged.
             val tzCode = ext.getStatusInfo()?.optionals?.tzCode ?: 0
             val timeZoneData = TimeZoneHelper.getInstance().findByCode(tzCode)
-            if(tzCode != 0) {
+            if(tzCode != 0 && timeZoneData != null) {
                 timeZoneText!!.text = timeZoneData!!.tzValue
             }
             val timeFormat = ext.getStatusInfo()?.optionals?.timeFormat ?: 0
@@ -76,8 +76,8 @@ class DeviceTimeHolder(view: View,
                 }
             }
             pattern.text = patternStr
-            // Throws if the time zone lookup found nothing, including for tzCode 0.
-            if (timeZoneData!!.isEnableSum) {
+            // Hides the daylight-saving row if the time zone lookup found nothing, including for tzCode 0.
+            if (timeZoneData?.isEnableSum == true) {
                 daylightSavingLayout?.visibility = View.VISIBLE
                 val switch = daylightSavingSwitch
                 switch?.setChecked(
