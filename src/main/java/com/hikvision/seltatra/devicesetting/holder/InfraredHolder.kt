@@ -67,9 +67,9 @@ class InfraredHolder(view: View, host: DeviceInfoHost?, disposable: CompositeDis
         if (v?.id == ViewIdRegistry.infrared_button) {
             if (host != null) {
                 var ext = host?.deviceInfo
-                // `!!` throws when the device info or its INFRARED_LIGHT status is null, unlike
-                // onAction, which treats null as off.
-                val status = !ext?.getSwitchStatus(DeviceSwitchType.INFRARED_LIGHT)!!
+                // A null INFRARED_LIGHT status reads as off here, as in onAction, so the request
+                // turns the switch on.
+                val status = ext?.getSwitchStatus(DeviceSwitchType.INFRARED_LIGHT) != true
                 showLoading()
                 // The listener gets the requested status so it can apply it when the request
                 // finishes.
