@@ -60,7 +60,7 @@ abstract class SolarIPCHolder(
         val task = PollTask(loadCallback, observable)
         pollTask = task
         // The first run happens immediately, then every 5000 ms until the task is cancelled.
-        Timer().scheduleAtFixedRate(task, 0, 5000)
+        task.timer.scheduleAtFixedRate(task, 0, 5000)
     }
 
     /**
@@ -105,12 +105,19 @@ abstract class SolarIPCHolder(
          */
         private var remaining = 7;
 
+        val timer = Timer()
+
+        override fun cancel(): Boolean {
+            timer.cancel()
+            return super.cancel()
+        }
+
         override fun run() {
             val remaining = remaining--
             if (remaining > 0) {
                 subscribeTracked(observable, PollResultObserver())
             } else {
-                pollTask?.cancel()
+                cancel()
             }
         }
 
