@@ -189,9 +189,10 @@ class VideoEncyptHolder(view: View, host: DeviceInfoHost?, disposable: Composite
             val deviceSerial = holder.host?.deviceInfo?.deviceSerial ?: return
             // Turning encryption off sends state 0 with an empty password. The result is handled
             // on the main thread by EncryptDisableConsumer or VideoEncryptErrorConsumer.
-            holder.operateApi.updateDeviceEncryptV3(deviceSerial, 0, "")
+            val subscription = holder.operateApi.updateDeviceEncryptV3(deviceSerial, 0, "")
                 .toObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(EncryptDisableConsumer<Any>(holder), VideoEncryptErrorConsumer<Any>(holder))
+            holder.disposables?.add(subscription)
         }
 
         @JvmStatic
