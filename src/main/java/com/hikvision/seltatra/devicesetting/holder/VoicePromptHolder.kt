@@ -23,7 +23,7 @@ import unnamed.VoicePromptObserver
 import unnamed.VoicePromptSetObserver
 
 /**
- * Voice prompt switch for online alarm hosts: reads the voice state once and turns prompts off
+ * Voice prompt switch for online alarm hosts: reads the voice state once and toggles prompts
  * when tapped.
  */
 @SettingTypeTarget(SettingType.TYPE_VOICE_PROMPT)
@@ -161,7 +161,7 @@ class VoicePromptHolder(rootView: View, host: DeviceInfoHost, disposable: Compos
     }
 
     /**
-     * Every click sends value 0, so tapping only switches prompts off, whatever the current state.
+     * Every click sends the opposite of the current voiceStatus, so tapping toggles prompts.
      */
     override fun onClick(v: View?) {
         val host = host
@@ -173,8 +173,8 @@ class VoicePromptHolder(rootView: View, host: DeviceInfoHost, disposable: Compos
             host?.getDeviceInfo()?.let {
                 showLoading()
                 val observable =
-                    alarmHostBiz.setVoicePromot(it.deviceSerial, 0)
-                subscribeTracked(observable, VoicePromptSetObserver(this, 0))
+                    alarmHostBiz.setVoicePromot(it.deviceSerial, if (voiceStatus == 1) 0 else 1)
+                subscribeTracked(observable, VoicePromptSetObserver(this, if (voiceStatus == 1) 0 else 1))
             }
         }
     }
