@@ -232,17 +232,15 @@ public class NetUpdateActivity extends BaseActivity {
                 deviceInfo.login();
                 //实例化device配置信息
                 NET_DVR_DEVICECFG_V40 mDeviceInfo = new NET_DVR_DEVICECFG_V40();
-                boolean isSuccess;
-                // 本地设备获取失败时重新登录再试一次
-                if (!HCNetSDK.getInstance().NET_DVR_GetDVRConfig(
+                boolean isSuccess = HCNetSDK.getInstance().NET_DVR_GetDVRConfig(
                         deviceInfo.getLoginID(), HCNetSDK.NET_DVR_GET_DEVICECFG_V40, 0,
-                        mDeviceInfo) && deviceInfo.isLocal()) {
+                        mDeviceInfo);
+                // 本地设备获取失败时重新登录再试一次
+                if (!isSuccess && deviceInfo.isLocal()) {
                     deviceInfo.logout();
                     deviceInfo.login();
                     isSuccess = HCNetSDK.getInstance().NET_DVR_GetDVRConfig(deviceInfo.getLoginID(),
                             HCNetSDK.NET_DVR_GET_DEVICECFG_V40, 0, mDeviceInfo);
-                } else {
-                    isSuccess = true;
                 }
                 // The session is closed before any sleep or formatting, so no login stays open
                 // however the result turns out.
