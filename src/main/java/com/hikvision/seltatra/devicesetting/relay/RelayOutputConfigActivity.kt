@@ -225,7 +225,7 @@ class RelayOutputConfigActivity : BaseActivity(), RelayOutputView {
                 hint = ""
                 defaultText = name
                 maxLength = 32
-                inputType = InputType.TYPE_NULL
+                inputType = InputType.TYPE_CLASS_TEXT
                 negativeText = context.resources.getString(StringResourceIds10.kCancel)
                 positiveText = context.resources.getString(StringResourceIds10.hc_btn_ensure)
                 confirmCallback = RelayNameSaver(context)
