@@ -27,10 +27,10 @@ class ResetPasswordCheckPresenter(val view: SadpDeviceView) : BasePresenter(view
             val bytDevDesc = sadpDeviceInfo.szDevDesc.trimNullBytes()
             val bytActivated = sadpDeviceInfo.byActivated
             val bySoftwareVersion = sadpDeviceInfo.szDeviceSoftwareVersion.trimNullBytes()
-            // The IPv6 fields are not trimmed, so any trailing zero bytes stay in the resulting
-            // strings.
-            val bytIPv6Address = sadpDeviceInfo.szIPv6Address
-            val bytIPv6Gateway = sadpDeviceInfo.szIPv6Gateway
+            // The IPv6 fields are trimmed the same way, so no trailing zero bytes stay in the
+            // resulting strings.
+            val bytIPv6Address = sadpDeviceInfo.szIPv6Address.trimNullBytes()
+            val bytIPv6Gateway = sadpDeviceInfo.szIPv6Gateway.trimNullBytes()
             val wPort = sadpDeviceInfo.dwPort
             val wMaskLen = sadpDeviceInfo.byIPv6MaskLen
             val bDhcpEnabled = sadpDeviceInfo.byDhcpEnabled
