@@ -117,7 +117,7 @@ class DetectionSensitivityActivity : BaseActivity(), CustomProgressBar.OnGetSens
         }
         val infoExList = deviceInfoEx.getCameraInfoExts<CameraInfoExt>()
         // Only the first camera is used; if the list is empty cameraInfo stays null and the
-        // non-ISAPI set task will throw on cameraInfo!!.
+        // non-ISAPI set task reports failure.
         if (infoExList.isNotEmpty()) {
             cameraInfo = infoExList[0]
         }
@@ -260,15 +260,19 @@ class DetectionSensitivityActivity : BaseActivity(), CustomProgressBar.OnGetSens
 
         override fun onPostExecute(aBoolean: Boolean?) {
             dismissWaitDialog()
+            if (aBoolean != true) {
+                hideLoading()
+            }
         }
 
         override fun doInBackground(vararg p0: Void?): Boolean? {
-            // An SDK exception is reported as false; onPostExecute ignores the result, so a failed
-            // set shows no error here.
+            // An SDK exception or a missing camera is reported as false; onPostExecute then shows
+            // the retry view.
             return try {
+                val camera = cameraInfo ?: return false
                 netSdk.configAlgorithm(
                     deviceId,
-                    cameraInfo!!.channelNo,
+                    camera.channelNo,
                     sensitivity
                 )
             } catch (e: YSNetSDKException) {
