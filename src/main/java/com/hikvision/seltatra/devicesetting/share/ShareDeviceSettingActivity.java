@@ -223,7 +223,9 @@ public class ShareDeviceSettingActivity extends BaseActivity implements View.OnC
     @Override
     public void onResume() {
         super.onResume();
-        mDeviceNameTv.setText(device.getDeviceInfo().getName());
+        if (device != null) {
+            mDeviceNameTv.setText(device.getDeviceInfo().getName());
+        }
     }
 
     @Override
