@@ -330,11 +330,11 @@ public class StorageActivity extends RootActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stopping the poller avoids messages arriving at a destroyed activity; only what=0
+        // Stopping the poller avoids messages arriving at a destroyed activity; all pending
         // messages are removed from the handler.
         stopTimers();
         if (this.messageHandler != null) {
-            this.messageHandler.removeMessages(0);
+            this.messageHandler.removeCallbacksAndMessages(null);
         }
     }
 
