@@ -47,6 +47,9 @@ class DevTransferVerifyCodePresenter(val view: DeviceStatusCallback) : BasePrese
                         // visible.
                         if (inital) view.setErrorCode(1)
                         view.showMessage(respV3.get().contact.fuzzyContact)
+                    } else {
+                        view.setPlaybackState(inital, 1)
+                        view.showToast(StringIds.hc_public_operational_fail)
                     }
 
 
@@ -58,6 +61,9 @@ class DevTransferVerifyCodePresenter(val view: DeviceStatusCallback) : BasePrese
                         start()
                     }
 
+                } else {
+                    view.setPlaybackState(inital, 1)
+                    view.showToast(StringIds.hc_public_operational_fail)
                 }
             }
 
