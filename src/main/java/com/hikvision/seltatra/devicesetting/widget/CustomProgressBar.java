@@ -260,13 +260,14 @@ public class CustomProgressBar extends View {
     }
 
     /**
-     * The range is applied only if the current value still fits in it; cellWidth is reused as it
-     * stands.
+     * The range is applied only if the current value still fits in it; cellWidth is recomputed
+     * from the measured width.
      */
     public void setSensityRange(int firstNum, int count) {
         if (sensityValue >= firstNum && sensityValue <= firstNum + count) {
             firstNumber = firstNum;
             numCount = count;
+            cellWidth = (getMeasuredWidth() - padding * 2) / numCount;
             thumbX = padding + ((sensityValue - firstNumber) * cellWidth);
             invalidate();
         }
