@@ -118,17 +118,16 @@ public class DrawAreaView extends AppCompatImageView {
     smallCellHeight = getMeasuredHeight() / smallGridRows;
     for (int i = 0; i < selectedGrid.length; i++) {
       for (int j = 0; j < selectedGrid[i].length; j++) {
-        if (selectedGrid[i][j]) {
+        if (selectedGrid[i][j] && !smallDirty) {
           canvas.drawRect(j * cellWidth, i * cellHeight, (j + 1) * cellWidth, (i + 1) * cellHeight,
               selectPaint);
         }
       }
     }
 
-    // The fine grid is drawn only on the first draw after smallDirty is set, and the flag is
-    // cleared here.
+    // The fine grid is drawn in place of the coarse fill while smallDirty is set; a touch clears
+    // the flag.
     if (smallDirty) {
-      smallDirty = false;
       for (int i = 0; i < smallGrid.length; i++) {
         for (int j = 0; j < smallGrid[i].length; j++) {
 
@@ -172,9 +171,13 @@ public class DrawAreaView extends AppCompatImageView {
       float startY = event.getY();
 
       // The touch is mapped to a coarse cell. A touch before the first draw, when cellWidth is 0,
-      // or exactly on the far edge gives an out-of-range index.
-      int selectX = (int) (startX / cellWidth);
-      int selectY = (int) (startY / cellHeight);
+      // is ignored, and a touch in the leftover edge strip maps to the last cell.
+      if (cellWidth == 0 || cellHeight == 0) {
+        return super.onTouchEvent(event);
+      }
+      int selectX = Math.min((int) (startX / cellWidth), gridColumns - 1);
+      int selectY = Math.min((int) (startY / cellHeight), gridRows - 1);
+      smallDirty = false;
 
       selectedGrid[selectY][selectX] = !selectedGrid[selectY][selectX];
 
@@ -255,6 +258,7 @@ public class DrawAreaView extends AppCompatImageView {
     }
     dumpGrid(selectedGrid);
     dumpGrid(smallGrid);
+    smallDirty = true;
     invalidate();
   }
 }
