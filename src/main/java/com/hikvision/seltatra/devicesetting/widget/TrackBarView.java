@@ -52,11 +52,11 @@ public class TrackBarView extends View {
     }
 
     /**
-     * This constructor skips init, so the paints, slidingIcon and siteCount stay unset and draw or
-     * onMeasure would fail on the null icon.
+     * This constructor runs init with no attributes, so siteCount takes its default.
      */
     public TrackBarView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public TrackBarView(Context context, AttributeSet attrs) {
@@ -76,10 +76,11 @@ public class TrackBarView extends View {
         (selectedPaint=new Paint()).setStyle(Paint.Style.FILL);
         selectedPaint.setColor(context.getResources().getColor(ColorIds.c1));
         slidingIcon = BitmapFactory.decodeResource(this.context.getResources(), DrawableIds6.track_sliding_icon);
-        // The TypedArray is read once for siteCount and not recycled here.
+        // The TypedArray is read once for siteCount and recycled here.
         final TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.trackBar);
         barHeight=10;
         siteCount = ta.getInteger(StyleableIds.trackBar_sum, 1);
+        ta.recycle();
     }
 
 
@@ -157,7 +158,7 @@ public class TrackBarView extends View {
         if (action == MotionEvent.ACTION_UP) {//滑动结束回归点位
             Log.i("move", "up" + currentX + "");
             int site = 0;
-            float x = event.getX();
+            float x = event.getX() - startOffset;
             for (int i = 0; i <= siteCount; i++) {
                 if (i == 0) {
                     // Site 0 covers x up to half of the first segment.
@@ -190,7 +191,7 @@ public class TrackBarView extends View {
             }
         } else if (action == MotionEvent.ACTION_MOVE) {//滑动
             // During a drag currentX follows the finger with no clamping to the bar.
-            currentX = (int) event.getX();
+            currentX = (int) event.getX() - startOffset;
             Log.i("move", "move" + currentX + "");
             invalidate();
         }
