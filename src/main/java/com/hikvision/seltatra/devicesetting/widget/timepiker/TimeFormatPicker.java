@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -54,8 +55,8 @@ public class TimeFormatPicker extends LinearLayout {
         textView.setLayoutParams(params);
         textView.setPadding(dpToPx(15), 0, 0, 0);
         textView.setTextColor(0xff333333);
-        // setTextSize takes sp, so the dp-to-pixel value is scaled a second time.
-        textView.setTextSize(dpToPx(8));
+        // The dp-to-pixel value is passed as a raw pixel size.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(8));
         textView.setText(getContext().getString(OperationStrings.time_formate));
         addView(textView);
 
