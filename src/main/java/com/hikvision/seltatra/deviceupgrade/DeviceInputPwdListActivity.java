@@ -124,6 +124,17 @@ public class DeviceInputPwdListActivity extends RootActivity implements View.OnC
 
     @Override
     protected void onDestroy() {
+        try {
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+            if (failDialog != null && failDialog.isShowing()) {
+                failDialog.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        failDialog = null;
         super.onDestroy();
         if (deviceAdapter != null) {
             // The adapter is nulled after its image cache is cleared so that a late handler
