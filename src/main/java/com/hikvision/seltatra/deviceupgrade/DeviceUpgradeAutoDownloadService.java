@@ -52,7 +52,7 @@ public class DeviceUpgradeAutoDownloadService extends Service {
      * Also serves as the stop signal for the load thread: clearing it makes the thread return at
      * its next check.
      */
-    private boolean loadingDeviceList = false;//正在获取可升级设备列表
+    private volatile boolean loadingDeviceList = false;//正在获取可升级设备列表
     private boolean unmounted;
     private List<VersionItem> upgradeVersionList = null;
     /**
@@ -145,15 +145,16 @@ public class DeviceUpgradeAutoDownloadService extends Service {
     
     private void stopDownload() {
         if (handler != null) {
-            // Only what 0 messages are removed; download callbacks already queued may still arrive
-            // after stopping.
-            handler.removeMessages(0);
+            // All queued messages are removed, including download callbacks not yet handled.
+            handler.removeCallbacksAndMessages(null);
         }
         if (downloader != null) {
             downloader.stop();
         }
         if (upgradeVersionList != null) {
-            upgradeVersionList.clear();
+            synchronized (upgradeVersionList) {
+                upgradeVersionList.clear();
+            }
         }
         cancelNotification();
         // Every stop path ends the service, so a new start command creates it again.
@@ -289,6 +290,10 @@ public class DeviceUpgradeAutoDownloadService extends Service {
                                                 // One package per model: a model already in the
                                                 // list, compared without case, is not added again,
                                                 // so two devices of one model cause one download.
+                                                synchronized (upgradeVersionList) {
+                                                if (!loadingDeviceList) { // 停止后返回
+                                                    return;
+                                                }
                                                 int deviceAddCount = upgradeVersionList.size();
                                                 if (deviceAddCount == 0) {
                                                     upgradeVersionList.add(upgradeItem);
@@ -305,6 +310,7 @@ public class DeviceUpgradeAutoDownloadService extends Service {
                                                     if (!existFlag) {
                                                         upgradeVersionList.add(upgradeItem);
                                                     }
+                                                }
                                                 }
                                                 
                                                 // Only the first version item with a matching model
