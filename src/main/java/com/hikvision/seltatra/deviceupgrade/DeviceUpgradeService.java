@@ -401,11 +401,11 @@ public class DeviceUpgradeService extends Service {
                         INT_PTR step = new INT_PTR();
                         step.iValue = 7;
                         progress = mNetSdk.NET_DVR_GetUpgradeStep(mUpgradeHandle, step);
-                        progress = progress / 2;
+                        progress = progress == -1 ? -1 : progress / 2;
                         LogUtil.debugLog(TAG, "mUpdateProgressTask NET_DVR_GetUpgradeStepProgress:" + progress);
                     } else {
                         progress = mNetSdk.NET_DVR_GetUpgradeProgress(mUpgradeHandle);
-                        progress = progress / 2 + PROGRESS_ADJUSTMENT;
+                        progress = progress == -1 ? -1 : progress / 2 + PROGRESS_ADJUSTMENT;
                         LogUtil.debugLog(TAG, "mUpdateProgressTask NET_DVR_GetUpgradeProgress:" + progress);
                     }
                 }
