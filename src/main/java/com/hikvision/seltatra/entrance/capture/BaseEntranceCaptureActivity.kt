@@ -70,7 +70,7 @@ open class BaseEntranceCaptureActivity : BaseActivity() {
 
         // Downsample wide images to about 480 px width and tall images to about 800 px height
         var be = 1
-        if (w > h && w > 480f) {
+        if (w >= h && w > 480f) {
             be = (w / 480f).toInt()
         } else if (w < h && h > 800f) {
             be = (h / 800f).toInt()
@@ -89,16 +89,16 @@ open class BaseEntranceCaptureActivity : BaseActivity() {
         val baos2 = ByteArrayOutputStream()
         bitmap2!!.compress(Bitmap.CompressFormat.JPEG, 100, baos2)
         // Lowers quality in steps of 10 until the JPEG is at most 100 KB. If it never gets there,
-        // options drops to 0 and then goes negative.
-        while (baos2.toByteArray().size / 1024 > 100) {
+        // the loop stops once options reaches 0.
+        while (baos2.toByteArray().size / 1024 > 100 && options > 0) {
             baos2.reset()
             options -= 10
             bitmap2!!.compress(Bitmap.CompressFormat.JPEG, options, baos2)
         }
         val isBm3 = ByteArrayInputStream(baos2.toByteArray())
         // The returned bitmap is decoded again from the size-limited JPEG, so it carries that
-        // quality loss, and newOpts applies the same inSampleSize once more.
-        bitmap2 = BitmapFactory.decodeStream(isBm3, null, newOpts)
+        // quality loss, at the size it already has.
+        bitmap2 = BitmapFactory.decodeStream(isBm3)
         return bitmap2
     }
 
