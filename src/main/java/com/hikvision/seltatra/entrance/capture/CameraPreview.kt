@@ -37,7 +37,7 @@ class CameraPreview(context: Context?, attrs: AttributeSet?) : SurfaceView(conte
 
     fun openCamera(useFrontCamera: Boolean) {
         this.useFrontCamera = useFrontCamera
-        this.cameraId = if (useFrontCamera) Camera.CameraInfo.CAMERA_FACING_FRONT else Camera.CameraInfo.CAMERA_FACING_BACK
+        this.cameraId = findCameraId(if (useFrontCamera) Camera.CameraInfo.CAMERA_FACING_FRONT else Camera.CameraInfo.CAMERA_FACING_BACK)
         this.camera = Camera.open(cameraId)
         camera?.setDisplayOrientation(90)
         camera?.setPreviewDisplay(this.holder)
@@ -80,6 +80,15 @@ class CameraPreview(context: Context?, attrs: AttributeSet?) : SurfaceView(conte
         camera!!.setParameters(parameters)
         camera?.startPreview()
 
+    }
+
+    private fun findCameraId(facing: Int): Int {
+        val info = Camera.CameraInfo()
+        for (i in 0 until Camera.getNumberOfCameras()) {
+            Camera.getCameraInfo(i, info)
+            if (info.facing == facing) return i
+        }
+        return facing
     }
 
     override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
