@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import pub.devrel.easypermissions.EasyPermissions
 import unnamed.CaptureButtonClickListener
 import unnamed.CaptureCompleteClickListener
@@ -46,7 +47,7 @@ open class EntranceCaptureActivity : BaseEntranceCaptureActivity(), CaptureContr
             captureLayout.visibility = View.GONE
             val captureSuccessLayout = findViewById<LinearLayout>(R.id.capture_success_layout)
             captureSuccessLayout.visibility = View.VISIBLE
-            // This decode is replaced below by the one from the saved file. Both hold the same
+            // This decode is replaced below by the one from the saved file, if saved. Both hold the same
             // bytes, but the later one is used for rotation.
             capturedBitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
 
@@ -59,11 +60,14 @@ open class EntranceCaptureActivity : BaseEntranceCaptureActivity(), CaptureContr
             if (pictureFile.exists()) {
                 pictureFile.delete()
             }
-            val fos = FileOutputStream(pictureFile)
-            fos.write(data)
-            fos.close()
+            val saved = try {
+                FileOutputStream(pictureFile).use { fos -> fos.write(data) }
+                true
+            } catch (e: IOException) {
+                false
+            }
             cameraHelper!!.let {
-                capturedBitmap = BitmapFactory.decodeFile(pictureFile.absolutePath)
+                if (saved) capturedBitmap = BitmapFactory.decodeFile(pictureFile.absolutePath)
                 val matrix = Matrix()
                 when (it.cameraId) {
                     // The controller's rotation picks the turn. At 90 degrees the front camera
