@@ -132,7 +132,12 @@ public class EntranceEventListActivity_ViewBinding implements Unbinder {
     target.mLoadingLayout = null;
     target.mLoadingFailLayout = null;
     // mEventTypeRb, mFailReasonTv, mRefreshLoadingTv, mSureTv and mCancelTv are bound in the
-    // constructor but never set to null here.
+    // constructor and are set to null here as well.
+    target.mEventTypeRb = null;
+    target.mFailReasonTv = null;
+    target.mRefreshLoadingTv = null;
+    target.mSureTv = null;
+    target.mCancelTv = null;
     target.mEntraceNorecordLayout = null;
 
     // Clearing each listener drops the anonymous class's reference to the target, so the activity
