@@ -273,8 +273,10 @@ public class EntranceEventListPresent extends BasePresenter implements EntranceE
             Calendar cal = Calendar.getInstance();
             // parse() throws if strTime is null, and returns null when it cannot parse, which then
             // makes setTime throw; only ParseException is caught here.
-            cal.setTime(isoOffsetFormat.parse(strTime));
-            return isoLocalFormat.format(cal.getTime());
+            synchronized (EntranceEventListPresent.class) {
+                cal.setTime(isoOffsetFormat.parse(strTime));
+                return isoLocalFormat.format(cal.getTime());
+            }
         }
         catch (ParseException e) {
             e.printStackTrace();
@@ -283,16 +285,22 @@ public class EntranceEventListPresent extends BasePresenter implements EntranceE
     }
 
     /**
-     * Builds a local timestamp followed by a whole hour offset. For example, UTC+8 gives
+     * Builds a local timestamp followed by an hour and minute offset. For example, UTC+8 gives
      * "2024-03-05T10:00:00+8:00".
      */
     public final String formatTimeParam(long time) {
         Date date = new Date(time);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
-        // getRawOffset ignores daylight saving time and drops fractions of an hour, so +5:30
-        // becomes "+5:00", and -3:30 becomes "-3:00" because the division truncates toward zero.
-        int offsetHours = calendar.getTimeZone().getRawOffset() / 3600000;
-        return CommonUtils.concatFourStrings(isoLocalFormat.format(date), offsetHours < 0 ? "-" : "+", Math.abs(offsetHours) + "", ":00");
+        // getOffset includes daylight saving time at this instant, and the minutes are kept, so
+        // +5:30 stays "+5:30" and -3:30 stays "-3:30".
+        int offsetMillis = calendar.getTimeZone().getOffset(time);
+        int offsetHours = offsetMillis / 3600000;
+        int offsetMinutes = Math.abs(offsetMillis / 60000 % 60);
+        String localTime;
+        synchronized (EntranceEventListPresent.class) {
+            localTime = isoLocalFormat.format(date);
+        }
+        return CommonUtils.concatFourStrings(localTime, offsetMillis < 0 ? "-" : "+", Math.abs(offsetHours) + "", ":" + String.format(Locale.US, "%02d", offsetMinutes));
     }
 }
