@@ -48,8 +48,8 @@ public class EntranceGuardMainPresent extends BasePresenter implements EntranceG
     public String searchId = "";
     public String currentAttribute;
     /**
-     * Both formatters are static and shared; SimpleDateFormat keeps mutable state, so calls from
-     * two threads at once can garble each other's output.
+     * Both formatters are static and shared; SimpleDateFormat keeps mutable state, so callers
+     * lock on this class while using them.
      */
     public static DateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault());
     /**
@@ -274,9 +274,11 @@ public class EntranceGuardMainPresent extends BasePresenter implements EntranceG
                                 Calendar c = Calendar.getInstance();
                                 // A time that cannot be parsed leaves logTime empty; the event is
                                 // still added to the list.
-                                Date date = utcFormat.parse(time);
-                                c.setTime(date);
-                                fmt = localFormat.format(c.getTime());
+                                synchronized (EntranceGuardMainPresent.class) {
+                                    Date date = utcFormat.parse(time);
+                                    c.setTime(date);
+                                    fmt = localFormat.format(c.getTime());
+                                }
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             } catch (Exception e) {
