@@ -47,7 +47,7 @@ public class OutputInfo implements Serializable {
             info.zoneEvent = new ArrayList<Integer>();
             info.zoneEvent.addAll(zoneEvent);
         }
-        // heartBeatInterval is not copied, so the copy keeps null for it.
+        info.heartBeatInterval = heartBeatInterval;
         info.moduleType = moduleType;
         info.address = address;
         info.linkageAddress = linkageAddress;
