@@ -65,13 +65,13 @@ class UserInfo : Serializable {
     var phoneNum: String? = null
 
     @Root(name = "cardList", strict = false)
-    class CardList {
+    class CardList : Serializable {
         @field:ElementList(entry = "card", inline = true, required = false)
         var cardList: List<Card>? = null
     }
 
     @Root(name = "card", strict = false)
-    class Card {
+    class Card : Serializable {
         @field:Element(name = "id", required = false)
         var id: Int? = null
 
@@ -80,13 +80,13 @@ class UserInfo : Serializable {
     }
 
     @Root(name = "remoteCtrlList", strict = false)
-    class RemoteCtrlList {
+    class RemoteCtrlList : Serializable {
         @field:ElementList(entry = "remoteCtrl", inline = true, required = false)
         var remoteCtrlList: List<RemoteCtrl>? = null
     }
 
     @Root(name = "remoteCtrl", strict = false)
-    class RemoteCtrl {
+    class RemoteCtrl : Serializable {
         @field:Element(name = "id", required = false)
         var id: Int? = null
 
