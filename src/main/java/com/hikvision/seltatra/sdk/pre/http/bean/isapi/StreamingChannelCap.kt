@@ -69,10 +69,10 @@ class StreamingChannelCap: Serializable {
     class Transport: Serializable {
 
         /**
-         * Not inline, so entries named ControlProtocolList must sit inside a wrapping
+         * Not inline, so ControlProtocol entries must sit inside a wrapping
          * ControlProtocolList element; this differs from StreamingChannel.Transport.
          */
-        @field:ElementList(entry = "ControlProtocolList", required = false)
+        @field:ElementList(name = "ControlProtocolList", entry = "ControlProtocol", required = false)
         var controlProtocolList: List<ControlProtocol>? = null
     }
 
