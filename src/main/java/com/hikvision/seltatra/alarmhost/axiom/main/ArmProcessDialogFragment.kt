@@ -123,13 +123,13 @@ class ArmProcessDialogFragment : com.hikvision.seltatra.sdk.app.BaseDialog(), Ar
             requireView().findViewById(IdRes3.tv_disarm),
             "tv_disarm",
             "tv_disarm.paint",
-            Paint.UNDERLINE_TEXT_FLAG
+            Paint.UNDERLINE_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         )
         CommonUtils.setPaintFlags(
             requireView().findViewById(IdRes3.tv_arm),
             "tv_arm",
             "tv_arm.paint",
-            Paint.UNDERLINE_TEXT_FLAG
+            Paint.UNDERLINE_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         )
         // Any armWay other than AWAY, including null, gets the home-arm label.
         requireView().findViewById<TextView>(IdRes3.tv_arm)
