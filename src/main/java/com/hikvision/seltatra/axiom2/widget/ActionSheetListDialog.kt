@@ -98,6 +98,7 @@ class ActionSheetListDialog<T : ActionSheetListDialog.ItemInfo>(
         super.setTitle(titleId)
         title = context.getString(titleId)
         titleView?.text = title
+        titleView?.visibility = View.VISIBLE
     }
 
     override fun setTitle(title: CharSequence?) {
