@@ -84,6 +84,7 @@ class ActionSheetListDialog<T : ActionSheetListDialog.ItemInfo>(
         super.setTitle(titleId)
         title = mContext.getString(titleId)
         titleView?.text = title
+        titleView?.visibility = View.VISIBLE
     }
 
     override fun show() {
