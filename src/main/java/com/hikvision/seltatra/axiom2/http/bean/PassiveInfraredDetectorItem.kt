@@ -36,8 +36,8 @@ class PassiveInfraredDetectorItem : BaseDetectorItem() {
      */
     fun copy(): PassiveInfraredDetectorItem {
         // Copies only the three listed LED and find-me values, the heartbeat interval, the
-        // sensitivity level and triggerNumLimited. The other fields keep their defaults in the new
-        // instance.
+        // sensitivity level, triggerNumLimited and combinedWithin. The other fields keep their
+        // defaults in the new instance.
         return PassiveInfraredDetectorItem().also {
             it.LEDEnabled = LEDEnabled
             it.LEDLatchTime = LEDLatchTime
@@ -45,6 +45,7 @@ class PassiveInfraredDetectorItem : BaseDetectorItem() {
             it.heartBeatInterval = heartBeatInterval
             it.sensitivityLevel = sensitivityLevel
             it.triggerNumLimited = triggerNumLimited
+            it.combinedWithin = combinedWithin
         }
     }
 }
