@@ -179,17 +179,19 @@ class DialNetSettingActivity : BaseActivity(), DialNetSettingContract.DialNetSet
                 }
                 val text = sequence.toString()
                 if(isThreshold){
-                    // thresholds are whole numbers
-                    if(text.contains('.')){
-                        // setText runs this watcher again on the text without dots, and that pass
-                        // does the max check.
-                        contentEdt.setText(text.replace(".",""))
-                        contentEdt.setSelection(contentEdt.text.toString().length)
-                        return
-                    }
                     // If the capability has not loaded, max is 0, so any value above 0 is rolled
                     // back.
                     val max = dialCap?.flow?.threshold?.max ?: 0
+                    // thresholds are whole numbers
+                    if(text.contains('.')){
+                        // The text without dots is kept only if it passes the max check; otherwise
+                        // the previous value is restored.
+                        val stripped = text.replace(".","")
+                        val strippedValue = stripped.toIntOrNull()
+                        contentEdt.setText(if (stripped.isEmpty() || (strippedValue != null && strippedValue <= max)) stripped else lastText)
+                        contentEdt.setSelection(contentEdt.text.toString().length)
+                        return
+                    }
                     if(text.toIntOrNull() == null || text.toInt() > max){
                         contentEdt.setText(lastText)
                         contentEdt.setSelection(contentEdt.text.toString().length)
