@@ -200,16 +200,18 @@ class DialNetSettingActivity : BaseAxiomActivity(), DialNetSettingContract.View2
 
                 val text = s.toString()
                 if (isThreshold) {
+                    val max = dialCap?.flow?.threshold
+                        ?.max ?: 0
                     // The threshold only accepts whole numbers
                     if (text.contains('.')) {
-                        // Typing or pasting a '.' strips every dot and re-sets the text, which
-                        // fires this listener again with the cleaned value.
-                        editText.setText(text.replace(".", ""))
+                        // Typing or pasting a '.' strips every dot; the cleaned value is kept only
+                        // if it passes the max check, otherwise the saved text is restored.
+                        val stripped = text.replace(".", "")
+                        val strippedValue = stripped.toIntOrNull()
+                        editText.setText(if (stripped.isEmpty() || (strippedValue != null && strippedValue <= max)) stripped else savedText)
                         editText.setSelection(editText.text.toString().length)
                         return
                     }
-                    val max = dialCap?.flow?.threshold
-                        ?.max ?: 0
                     val min = dialCap?.flow?.threshold
                         ?.min ?: 0
                     // A non-empty value over the capability maximum is rolled back to the text
