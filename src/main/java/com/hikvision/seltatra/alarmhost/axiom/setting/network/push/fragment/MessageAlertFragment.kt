@@ -45,8 +45,8 @@ class MessageAlertFragment : BaseAxiomFragment(), View.OnClickListener {
 
     fun setMessageEnabled(enabled: Boolean) {
         // The flag is written into the shared cache, so other screens reading phoneAdvanced see
-        // the change at once. When phoneAdvanced is null the write is skipped, but the refresh
-        // that follows still dereferences it.
+        // the change at once. When phoneAdvanced is null the write is skipped, and the refresh
+        // that follows treats messaging as off.
         AxiomHubDataManager.getInstance().phoneAdvanced?.messageEnabled = enabled
         refreshMessageViews()
     }
@@ -58,7 +58,7 @@ class MessageAlertFragment : BaseAxiomFragment(), View.OnClickListener {
     fun refreshMessageViews() {
         // Only an explicit true shows the settings. A false or null flag hides the whole scroll
         // view and leaves the checkbox states untouched.
-        if (AxiomHubDataManager.getInstance().phoneAdvanced.messageEnabled == true) {
+        if (AxiomHubDataManager.getInstance().phoneAdvanced?.messageEnabled == true) {
             requireView().findViewById<ScrollView>(ResourceIdTable.contentSv).visibility = View.VISIBLE
             // 告警防拆
             (requireView().findViewById<View>(ResourceIdTable.alarmTamperNewCb) as CheckBox).isChecked =
@@ -182,7 +182,7 @@ class MessageAlertFragment : BaseAxiomFragment(), View.OnClickListener {
         // The list is kept by reference, so the result handler's clear and addAll write straight
         // into the matching arm, disarm or clearAlarm list of messageInfo. The cached settings
         // change without any copy back.
-        this.subsystemIds = subsystemIds as ArrayList<Int>
+        this.subsystemIds = subsystemIds as ArrayList<Int>?
         val intent = Intent(context, SelectSubsystemActivity::class.java)
         intent.putIntegerArrayListExtra(
             "com.hikvision.seltatra.EXTRA_SUBSYS_LIST",
@@ -242,11 +242,10 @@ class MessageAlertFragment : BaseAxiomFragment(), View.OnClickListener {
                 // messageInfo is null.
                 requireView().findViewById<CheckBox>(ResourceIdTable.alarmTamperNewCb).isChecked =
                     !requireView().findViewById<CheckBox>(ResourceIdTable.alarmTamperNewCb).isChecked
-                // The flag is written into alarmTamperEnabled when that field exists, and into
-                // zoneAlarmTamperEnabled only when alarmTamperEnabled is null. The refresh reads
-                // zoneAlarmTamperEnabled first, so with both fields set the read and the write use
-                // different fields.
-                if (messageInfo?.alarmTamperEnabled == null) {
+                // The flag is written into zoneAlarmTamperEnabled when that field exists or
+                // alarmTamperEnabled is null, otherwise into alarmTamperEnabled, so the write uses
+                // the field the refresh reads first.
+                if (messageInfo?.zoneAlarmTamperEnabled != null || messageInfo?.alarmTamperEnabled == null) {
                     messageInfo?.zoneAlarmTamperEnabled =
                         requireView().findViewById<CheckBox>(ResourceIdTable.alarmTamperNewCb).isChecked
                 } else {
