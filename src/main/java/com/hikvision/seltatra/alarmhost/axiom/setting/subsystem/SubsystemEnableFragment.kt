@@ -41,8 +41,8 @@ class SubsystemEnableFragment : BaseAxiomFragment(), SubsysConfigAdapter.SubsysC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Registered here but unregistered only in onDestroy, so the subscription outlives the
-        // view; a second onViewCreated registers the same instance again.
+        // Registered here and unregistered in onDestroyView, so a second onViewCreated registers
+        // the instance afresh.
         EventBus.getDefault().register(this)
         requireView().findViewById<RecyclerView>(IdRes3.subsystemRv).layoutManager =
             LinearLayoutManager(context!!)
@@ -59,8 +59,8 @@ class SubsystemEnableFragment : BaseAxiomFragment(), SubsysConfigAdapter.SubsysC
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 
