@@ -192,9 +192,8 @@ class IpcChannelSettingActivity : BaseAxiomActivity() {
                     val info = this@IpcChannelSettingActivity.channelInfo!!
                     this.channelInfo = info
                     requireView().findViewById<EditText>(R.id.et_ip_address).setText(info.channeConfig?.sourceInputPortDescriptor?.ipAddress)
-                    // A missing port number is written as the text "null", since toString is
-                    // called on a nullable Int.
-                    requireView().findViewById<EditText>(R.id.et_port).setText(info.channeConfig?.sourceInputPortDescriptor?.managePortNo.toString())
+                    // A missing port number leaves the field empty.
+                    requireView().findViewById<EditText>(R.id.et_port).setText(info.channeConfig?.sourceInputPortDescriptor?.managePortNo?.toString() ?: "")
                     requireView().findViewById<EditText>(R.id.et_username).setText(info.channeConfig?.sourceInputPortDescriptor?.userName ?: "")
                     requireView().findViewById<TextView>(R.id.tv_channel_no).apply {
                         text = StringBuilder()
