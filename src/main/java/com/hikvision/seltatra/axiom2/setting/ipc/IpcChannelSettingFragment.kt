@@ -166,7 +166,7 @@ class IpcChannelSettingFragment : BaseFragment() {
         // hidden.
         channelInfo?.run {
             requireView().findViewById<EditText>(R.id.et_ip_address)!!.setText(channeConfig?.sourceInputPortDescriptor?.ipAddress)
-            requireView().findViewById<EditText>(R.id.et_port)!!.setText(channeConfig?.sourceInputPortDescriptor?.managePortNo.toString())
+            requireView().findViewById<EditText>(R.id.et_port)!!.setText(channeConfig?.sourceInputPortDescriptor?.managePortNo?.toString() ?: "")
             requireView().findViewById<EditText>(R.id.et_username)!!.setText(channeConfig?.sourceInputPortDescriptor?.userName)
             // The real password is never loaded into the field; the mask only signals that one
             // exists.
