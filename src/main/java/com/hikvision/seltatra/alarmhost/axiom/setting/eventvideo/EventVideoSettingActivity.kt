@@ -237,14 +237,13 @@ class EventVideoSettingActivity : BaseAxiomActivity(), ChannelSettingView, View.
         mStreamingChannel = streamingChannel
         videoChannelTv.text = mSelectedChannel?.channeConfig?.id.toString()
         videoCodecTypeTv.text = streamingChannel?.video?.videoCodecType.let { getStreamTypeName(it) }
-        // A quality control type other than CBR or VBR has no entry in the map and leaves the text
-        // empty.
-        videoQualityControlTypeTv.text = BIT_RATE_MAP[streamingChannel?.video?.videoQualityControlType]
+        // A quality control type other than CBR or VBR has no entry in the map and is shown raw,
+        // as in the picker.
+        videoQualityControlTypeTv.text = streamingChannel?.video?.videoQualityControlType?.let { BIT_RATE_MAP[it] ?: it }
         videoResolutionTv.text =
             "${streamingChannel?.video?.videoResolutionWidth}*${streamingChannel?.video?.videoResolutionHeight}"
-        // A missing bit rate is written as the text "null", since toString is called on a nullable
-        // value.
-        constantBitRateEdt.setText(streamingChannel?.video?.constantBitRate.toString())
+        // A missing bit rate leaves the field empty, which the save step reports with the range.
+        constantBitRateEdt.setText(streamingChannel?.video?.constantBitRate?.toString() ?: "")
         constantBitRateEdt.clearFocus()
         // The text set above would trigger the bit rate watcher, so the flag is reset afterwards
         // to mark the loaded value as unchanged.
