@@ -209,10 +209,10 @@ class DeviceUnbindPresenter(val mView: DeviceUnbindView) : BasePresenter(mView),
                         }
                     } ?: ByteArray(0)
 
-                // The IPv6 fields are decoded whole, without trimming at the first zero byte, so
-                // trailing zero bytes stay in the decoded strings.
-                val v6 = this.szIPv6Address
-                val v6Gaty = this.szIPv6Gateway
+                // The IPv6 fields are cut at the first zero byte too, so no trailing zero bytes
+                // stay in the decoded strings.
+                val v6 = this.szIPv6Address?.takeWhile { it.toInt() != 0 }?.toByteArray()
+                val v6Gaty = this.szIPv6Gateway?.takeWhile { it.toInt() != 0 }?.toByteArray()
                 val v6Masklen = this.byIPv6MaskLen.toInt()
                 val dhcpEnable = this.byDhcpEnabled.toInt()
                 val i = this.wHttpPort.toInt()
