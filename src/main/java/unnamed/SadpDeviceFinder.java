@@ -24,8 +24,7 @@ public class SadpDeviceFinder {
      */
     public DeviceFindCallBack deviceFindCallback = new DeviceFindCallBack() {
         public void fDeviceFindCallBack(SADP_DEVICE_INFO device) {
-            // Text fields are cut at their first null byte before conversion; the IPv6 arrays are
-            // passed whole, so trailing zero bytes stay in those strings.
+            // Text fields, the IPv6 arrays too, are cut at their first null byte before conversion.
             SADPDevice sadpDevice = bindViewModel(
                     ByteArrayUtil.getBytesUntilNull(device.szSerialNO),
                     ByteArrayUtil.getBytesUntilNull(device.szIPv4Address),
@@ -35,7 +34,8 @@ public class SadpDeviceFinder {
                     ByteArrayUtil.getBytesUntilNull(device.szDevDesc),
                     device.byActivated == 0, device.dwPort,
                     ByteArrayUtil.getBytesUntilNull(device.szDeviceSoftwareVersion),
-                    device.szIPv6Address, device.szIPv6Gateway, device.byIPv6MaskLen,
+                    ByteArrayUtil.getBytesUntilNull(device.szIPv6Address),
+                    ByteArrayUtil.getBytesUntilNull(device.szIPv6Gateway), device.byIPv6MaskLen,
                     device.byDhcpEnabled, device.wHttpPort
             );
 
