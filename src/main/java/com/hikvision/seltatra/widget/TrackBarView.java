@@ -41,6 +41,7 @@ public class TrackBarView extends View {
 
     public TrackBarView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public TrackBarView(Context context, AttributeSet attrs) {
@@ -70,6 +71,7 @@ public class TrackBarView extends View {
         barHeight = 10;
         // The trackBar attribute "sum" is the segment count, defaulting to 1.
         segmentCount = a.getInteger(R.styleable.trackBar_sum, 1);
+        a.recycle();
     }
 
     @Override
@@ -108,13 +110,13 @@ public class TrackBarView extends View {
             case MotionEvent.ACTION_MOVE:
                 // The touch position is truncated to whole pixels, and the thumb follows it
                 // without snapping until ACTION_UP.
-                thumbX = (int)event.getX();
+                thumbX = (int)event.getX() - padding;
                 Log.i("move", "move" + thumbX);
                 invalidate();
                 break;
             case MotionEvent.ACTION_UP:
                 Log.i("move", "up" + thumbX);
-                snapToNearestSite(event.getX());
+                snapToNearestSite(event.getX() - padding);
                 break;
         }
         // All touch events are consumed so that MOVE and UP keep arriving after DOWN.
