@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -55,9 +56,8 @@ public class TimeFormatPicker extends LinearLayout {
         timeFormatTitle.setLayoutParams(params);
         timeFormatTitle.setPadding(dpToPx(15), 0, 0, 0);
         timeFormatTitle.setTextColor(0xff333333);
-        // setTextSize takes sp units, so a value already converted from dp gets scaled by the
-        // display again.
-        timeFormatTitle.setTextSize(dpToPx(8));
+        // The dp-to-pixel value is passed as a raw pixel size.
+        timeFormatTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(8));
         timeFormatTitle.setText(getContext().getString(R.string.time_formate));
         addView(timeFormatTitle);
         //间隔，让中间日期列表能撑开
