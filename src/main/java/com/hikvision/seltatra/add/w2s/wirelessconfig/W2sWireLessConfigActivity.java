@@ -258,6 +258,9 @@ public class W2sWireLessConfigActivity extends BaseActivity implements W2sWireLe
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 
