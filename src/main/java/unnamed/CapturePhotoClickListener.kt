@@ -48,8 +48,8 @@ class CapturePhotoClickListener(private val activity: EntranceCaptureActivity) :
                 //缩放比。由于是固定比例缩放，只用高或者宽其中一个数据进行计算即可
                 var be = 1//be=1表示不缩放
                 // Sample size is truncated, e.g. a 2000x1000 image gives 2000/720 = 2.77, so 2; a
-                // square image is never scaled.
-                if (w > h && w > ww) {//如果宽度大的话根据宽度固定大小缩放
+                // square image is scaled by its width.
+                if (w >= h && w > ww) {//如果宽度大的话根据宽度固定大小缩放
                     be = (newOpts.outWidth / ww).toInt()
                 } else if (w < h && h > hh) {//如果高度高的话根据高度固定大小缩放
                     be = (newOpts.outHeight / hh).toInt()
@@ -65,10 +65,9 @@ class CapturePhotoClickListener(private val activity: EntranceCaptureActivity) :
                     var quality = 90
                     val baos2 = ByteArrayOutputStream()//质量压缩方法，这里以质量100压缩，返回压缩后的数据到baos2中
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos2)
-                    // Quality steps 90, 80, 70 and so on; once it drops below zero compress is
-                    // given an invalid quality, so the loop relies on the file shrinking under 200
-                    // KB first.
-                    while (baos2.toByteArray().size / 1024 > 200) {//循环判断如果压缩后图片是否大于200kb,大于继续压缩
+                    // Quality steps 90, 80, 70 and so on down to 0; the loop stops there even when
+                    // the file is still over 200 KB.
+                    while (baos2.toByteArray().size / 1024 > 200 && quality >= 0) {//循环判断如果压缩后图片是否大于200kb,大于继续压缩
                         baos2.reset()//重置baos2即清空baos2
                         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos2)
                         quality -= 10//每次都减少10
