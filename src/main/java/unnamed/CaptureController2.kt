@@ -12,10 +12,11 @@ class CaptureController2(activity: AppCompatActivity, surfaceView: SurfaceView) 
 
     var activity: AppCompatActivity
     /**
-     * Used both as a facing value in openCamera and as an index in Camera.open. 1 equals
-     * CameraInfo.CAMERA_FACING_FRONT.
+     * The facing value of the wanted camera; 1 equals CameraInfo.CAMERA_FACING_FRONT. cameraIndex
+     * is the index of the camera that openCamera found for it.
      */
     var cameraId = 1
+    var cameraIndex = 0
     var camera: Camera? = null
     var parameters: Camera.Parameters? = null
     var pictureCallback: PictureCallback? = null
@@ -58,12 +59,13 @@ class CaptureController2(activity: AppCompatActivity, surfaceView: SurfaceView) 
             Camera.getCameraInfo(i, cameraInfo)
             if (cameraInfo.facing == cameraId) {
                 hasCamera = true
+                cameraIndex = i
                 break
             }
         }
         if (hasCamera) {
             try {
-                this.camera = Camera.open(cameraId)
+                this.camera = Camera.open(cameraIndex)
                 this.configureCamera(this.camera)
                 this.camera?.setPreviewCallback(this)
             } catch (e: Exception) {
@@ -145,7 +147,7 @@ class CaptureController2(activity: AppCompatActivity, surfaceView: SurfaceView) 
     fun startPreview() {
         try {
             this.camera?.setPreviewDisplay(this.holder)
-            this.setCameraDisplayOrientation(this.activity, this.cameraId, this.camera)
+            this.setCameraDisplayOrientation(this.activity, this.cameraIndex, this.camera)
             this.camera?.startPreview()
             this.previewing = true
             this.isReady = true
@@ -158,7 +160,7 @@ class CaptureController2(activity: AppCompatActivity, surfaceView: SurfaceView) 
     fun switchCamera() {
         this.releaseCamera()
         val numberOfCameras = Camera.getNumberOfCameras()
-        // Cycles through camera indices. With two cameras this goes 1, 0, 1.
+        // Cycles through facing values. With two cameras this goes 1, 0, 1.
         this.cameraId = (this.cameraId + 1) % numberOfCameras
         Log.d("ssd", this.cameraId.toString())
         val result = this.openCamera(this.cameraId)
