@@ -383,6 +383,8 @@ public class AppAxiom2JobTest {
         for (String[] field : form) {
             ((EditText) screens.view(field[0])).setText(field[1]);
         }
+        ((EditText) screens.view("et_smtp_server_port")).setText("99999999999"); // too long for a port: the port stays
+        assertEquals("587", text(screens, "et_smtp_server_port"));
         ((EditText) receivers.getChildAt(0).findViewById(id(screens, "et_receiver_address"))).setText("guard@example.com");
         screens.touch("tv_save");
         screens.waitFor(() -> "smtp.example.com".equals(hub.communicationField("mailing", "hostName")), 10000);
