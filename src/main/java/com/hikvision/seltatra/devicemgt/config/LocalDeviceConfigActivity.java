@@ -56,7 +56,7 @@ public class LocalDeviceConfigActivity extends Activity {
                                     webView.loadUrl("javascript:webViewGoBack()");
                                     return true;
                                 } else {
-                                    if (finishOnBack) {
+                                    if (finishOnBack && keyCode == KeyEvent.KEYCODE_BACK) {
                                         finish();
                                     }
                                     return false;
@@ -177,6 +177,9 @@ public class LocalDeviceConfigActivity extends Activity {
         @Override
         protected final void onPostExecute(Object result) {
             Boolean success = (Boolean) result;
+            if (webView == null) {
+                return;
+            }
             if (success) {
                 LocalDeviceManager
                         .getInstance().attachDevice(devCurrConfig);
