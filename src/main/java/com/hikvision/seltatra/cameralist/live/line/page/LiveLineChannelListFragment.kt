@@ -194,6 +194,12 @@ class LiveLineChannelListFragment:BaseChannelListExpandListViewFragment(),LiveLi
     }
 
     override fun onDeviceClick(iDeviceInfo: DeviceInfoProvider) {
+        if (iDeviceInfo.isValid() && iDeviceInfo.isTenant() && !iDeviceInfo.isEnable()) {
+            AlertDialog.Builder(context).setMessage(StringResourceIds23.tmt_device_disable)
+                .setPositiveButton(StringResourceIds23.i_know, ClickDismissListener())
+                .show()
+            return
+        }
         // selects as many channels as the limit allows and reports whether the limit was hit
         if (!presenter.doesDeviceExceedLimit(iDeviceInfo)){
             // The device's new state is the opposite of whether its cameras are already in the
