@@ -11,6 +11,7 @@ import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshAdapterVie
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshExpandableListView
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.LayoutRes10
 import unnamed.LocalInfo
 import unnamed.ViewIds16
@@ -24,6 +25,7 @@ import io.reactivex.functions.Consumer
 abstract class BaseChannelListExpandListViewFragment: BaseChannelListFragment() {
 
     lateinit var mAdapter: BaseExpandMultiItemAdapter
+    private val mDisposables = CompositeDisposable()
 
     val adapter: BaseExpandMultiItemAdapter
         get() = mAdapter
@@ -101,7 +103,7 @@ abstract class BaseChannelListExpandListViewFragment: BaseChannelListFragment() 
     override fun loadCameraList() {
         // The items are fetched from the presenter on a new thread and handed to the adapter on
         // the main thread.
-        Observable.just("")
+        mDisposables.add(Observable.just("")
                 .map { presenter.getItems() }
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -122,10 +124,11 @@ abstract class BaseChannelListExpandListViewFragment: BaseChannelListFragment() 
                             LocalInfo.getInstance().addDeviceId = null
                         }
                     }
-                })
+                }))
     }
 
     override fun onDestroyView() {
+        mDisposables.clear()
         super.onDestroyView()
     }
 }
