@@ -173,8 +173,8 @@ public class AutoWifiOfflineDeviceActivity extends RootActivity implements View.
                 }
             }
         }
-        // The configuration manager is created once here; a full stop sets it to null, and after
-        // that stopConfigManager does nothing.
+        // The configuration manager is created here; a full stop sets it to null, and stage 100
+        // creates a new one when needed.
         maskIp = BaseUtil.getMaskIpAddress(getApplicationContext());
         configManager = new OneStepWifiConfigurationManager(this, maskIp);
         backBtn = findViewById(ResourceIds5.btnBack);
@@ -225,9 +225,11 @@ public class AutoWifiOfflineDeviceActivity extends RootActivity implements View.
      */
     public static void stopWifiConfig(AutoWifiOfflineDeviceActivity activity) {
         System.currentTimeMillis();
-        if (activity.multicastLock != null) {
-            activity.multicastLock.release();
-            activity.multicastLock = null;
+        synchronized (activity) {
+            if (activity.multicastLock != null) {
+                activity.multicastLock.release();
+                activity.multicastLock = null;
+            }
         }
         activity.stopConfigManager(false);
         System.currentTimeMillis();
@@ -257,9 +259,17 @@ public class AutoWifiOfflineDeviceActivity extends RootActivity implements View.
                 WifiManager manager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                 // Multicast is needed to receive discovery replies; the lock is released in
                 // stopWifiConfigAsync or stopWifiConfig.
-                multicastLock = manager.createMulticastLock("hc_multicate_lock");
-                multicastLock.setReferenceCounted(true);
-                multicastLock.acquire();
+                synchronized (this) {
+                    if (multicastLock != null) {
+                        multicastLock.release();
+                    }
+                    multicastLock = manager.createMulticastLock("hc_multicate_lock");
+                    multicastLock.setReferenceCounted(true);
+                    multicastLock.acquire();
+                    if (configManager == null) {
+                        configManager = new OneStepWifiConfigurationManager(this, maskIp);
+                    }
+                }
                 // Both flags are reset so a retry can react to the WIFI and PLAT states again.
                 wifiFound = false;
                 platFound = false;
@@ -297,6 +307,9 @@ public class AutoWifiOfflineDeviceActivity extends RootActivity implements View.
     }
 
     public final void showSuccess() {
+        if (timeoutTimer != null) {
+            timeoutTimer.cancel();
+        }
         titleText.setText(StringResourceIds25.complete_txt);
         statusText.setText(StringResourceIds25.device_wifi_connecting_success);
         animationImage.setImageResource(DrawableResources5.connect_success);
