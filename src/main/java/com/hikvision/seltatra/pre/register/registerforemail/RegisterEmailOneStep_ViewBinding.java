@@ -22,12 +22,12 @@ public class RegisterEmailOneStep_ViewBinding implements Unbinder {
         // The target is kept only so unbind can clear the same fields again.
         this.target = target;
 
-        target.mCancel = Utils.findRequiredView(source, R.id.cancel_btn, "field 'mCancel'", Button.class);
-        target.mRegisterManner = Utils.findRequiredView(source, R.id.phone_no_tv, "field 'mRegisterManner'", TextView.class);
-        target.mRegisterTitle = Utils.findRequiredView(source, R.id.register_tv, "field 'mRegisterTitle'", TextView.class);
-        target.mPhoneEt = Utils.findRequiredView(source, R.id.phone_no_et, "field 'mPhoneEt'", EditText.class);
-        target.mNextButton = Utils.findRequiredView(source, R.id.next_btn, "field 'mNextButton'", Button.class);
-        target.mPreButton = Utils.findRequiredView(source, R.id.previous_btn, "field 'mPreButton'", Button.class);
+        target.mCancel = Utils.findRequiredViewAsType(source, R.id.cancel_btn, "field 'mCancel'", Button.class);
+        target.mRegisterManner = Utils.findRequiredViewAsType(source, R.id.phone_no_tv, "field 'mRegisterManner'", TextView.class);
+        target.mRegisterTitle = Utils.findRequiredViewAsType(source, R.id.register_tv, "field 'mRegisterTitle'", TextView.class);
+        target.mPhoneEt = Utils.findRequiredViewAsType(source, R.id.phone_no_et, "field 'mPhoneEt'", EditText.class);
+        target.mNextButton = Utils.findRequiredViewAsType(source, R.id.next_btn, "field 'mNextButton'", Button.class);
+        target.mPreButton = Utils.findRequiredViewAsType(source, R.id.previous_btn, "field 'mPreButton'", Button.class);
 
     }
 
