@@ -21,12 +21,12 @@ public class RegisterEmailThreeStep_ViewBinding implements Unbinder {
     public RegisterEmailThreeStep_ViewBinding(RegisterEmailThreeStep target, View source) {
         this.target = target;
 
-        target.mCancelBtn = Utils.findRequiredView(source, R.id.cancel_btn, "field 'mCancelBtn'", Button.class);
-        target.mUserName = Utils.findRequiredView(source, R.id.username_et, "field 'mUserName'", EditText.class);
-        target.mPwd = Utils.findRequiredView(source, R.id.password_et, "field 'mPwd'", EditText.class);
-        target.mRePwd = Utils.findRequiredView(source, R.id.confirmpsw_et, "field 'mRePwd'", EditText.class);
-        target.mComplete = Utils.findRequiredView(source, R.id.complete_btn, "field 'mComplete'", Button.class);
-        target.mAreaId = Utils.findRequiredView(source, R.id.area_edit, "field 'mAreaId'", TextView.class);
+        target.mCancelBtn = Utils.findRequiredViewAsType(source, R.id.cancel_btn, "field 'mCancelBtn'", Button.class);
+        target.mUserName = Utils.findRequiredViewAsType(source, R.id.username_et, "field 'mUserName'", EditText.class);
+        target.mPwd = Utils.findRequiredViewAsType(source, R.id.password_et, "field 'mPwd'", EditText.class);
+        target.mRePwd = Utils.findRequiredViewAsType(source, R.id.confirmpsw_et, "field 'mRePwd'", EditText.class);
+        target.mComplete = Utils.findRequiredViewAsType(source, R.id.complete_btn, "field 'mComplete'", Button.class);
+        target.mAreaId = Utils.findRequiredViewAsType(source, R.id.area_edit, "field 'mAreaId'", TextView.class);
 
     }
 
