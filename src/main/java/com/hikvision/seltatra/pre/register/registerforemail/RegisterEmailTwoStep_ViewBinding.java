@@ -21,12 +21,12 @@ public class RegisterEmailTwoStep_ViewBinding implements Unbinder {
     public RegisterEmailTwoStep_ViewBinding(RegisterEmailTwoStep target, View source) {
         this.target = target;
         
-        target.mSmsCodeEt = Utils.findRequiredView(source, R.id.phone_no_et, "field 'mSmsCodeEt'", EditText.class);
-        target.mCancel = Utils.findRequiredView(source, R.id.cancel_btn, "field 'mCancel'", Button.class);
-        target.mPreButton = Utils.findRequiredView(source, R.id.previous_btn, "field 'mPreButton'", Button.class);
-        target.mNextButton = Utils.findRequiredView(source, R.id.next_btn, "field 'mNextButton'", Button.class);
-        target.mCheckCode = Utils.findRequiredView(source, R.id.sms_verify_tv, "field 'mCheckCode'", TextView.class);
-        target.mTip = Utils.findRequiredView(source, R.id.register_tip, "field 'mTip'", TextView.class);
+        target.mSmsCodeEt = Utils.findRequiredViewAsType(source, R.id.phone_no_et, "field 'mSmsCodeEt'", EditText.class);
+        target.mCancel = Utils.findRequiredViewAsType(source, R.id.cancel_btn, "field 'mCancel'", Button.class);
+        target.mPreButton = Utils.findRequiredViewAsType(source, R.id.previous_btn, "field 'mPreButton'", Button.class);
+        target.mNextButton = Utils.findRequiredViewAsType(source, R.id.next_btn, "field 'mNextButton'", Button.class);
+        target.mCheckCode = Utils.findRequiredViewAsType(source, R.id.sms_verify_tv, "field 'mCheckCode'", TextView.class);
+        target.mTip = Utils.findRequiredViewAsType(source, R.id.register_tip, "field 'mTip'", TextView.class);
 
     }
 
