@@ -22,13 +22,13 @@ public class PtzAbilityLayout_ViewBinding implements Unbinder {
     public PtzAbilityLayout_ViewBinding(PtzAbilityLayout target, View source) {
         this.target = target;
 
-        target.mPtzFunctionLayout = Utils.findRequiredView(source, R.id.ptz_function_layout, "field 'mPtzFunctionLayout'", LinearLayout.class);
-        target.mTitleNameTv = Utils.findRequiredView(source, R.id.title_name_tv, "field 'mTitleNameTv'", TextView.class);
-        target.mAddIconBtn = Utils.findRequiredView(source, R.id.ptz_pop_length_add, "field 'mAddIconBtn'", ImageButton.class);
-        target.mAddBtn = Utils.findRequiredView(source, R.id.ptz_add_btn, "field 'mAddBtn'", ImageButton.class);
-        target.mMinusIconBtn = Utils.findRequiredView(source, R.id.ptz_pop_length_subtract, "field 'mMinusIconBtn'", ImageButton.class);
-        target.mMinusBtn = Utils.findRequiredView(source, R.id.ptz_minus_btn, "field 'mMinusBtn'", ImageButton.class);
-        target.mPtzSpeedBar = Utils.findRequiredView(source, R.id.ptz_speed_bar, "field 'mPtzSpeedBar'", IndexProgressBar.class);
+        target.mPtzFunctionLayout = Utils.findRequiredViewAsType(source, R.id.ptz_function_layout, "field 'mPtzFunctionLayout'", LinearLayout.class);
+        target.mTitleNameTv = Utils.findRequiredViewAsType(source, R.id.title_name_tv, "field 'mTitleNameTv'", TextView.class);
+        target.mAddIconBtn = Utils.findRequiredViewAsType(source, R.id.ptz_pop_length_add, "field 'mAddIconBtn'", ImageButton.class);
+        target.mAddBtn = Utils.findRequiredViewAsType(source, R.id.ptz_add_btn, "field 'mAddBtn'", ImageButton.class);
+        target.mMinusIconBtn = Utils.findRequiredViewAsType(source, R.id.ptz_pop_length_subtract, "field 'mMinusIconBtn'", ImageButton.class);
+        target.mMinusBtn = Utils.findRequiredViewAsType(source, R.id.ptz_minus_btn, "field 'mMinusBtn'", ImageButton.class);
+        target.mPtzSpeedBar = Utils.findRequiredViewAsType(source, R.id.ptz_speed_bar, "field 'mPtzSpeedBar'", IndexProgressBar.class);
     }
 
     @Override
