@@ -29,29 +29,29 @@ public class ScreenItemContainer_ViewBinding implements Unbinder {
     public ScreenItemContainer_ViewBinding(final ScreenItemContainer target, View source) {
         this.target = target;
 
-        target.mPlayInfoTv = Utils.findRequiredView(source, R.id.play_info_tv, "field 'mPlayInfoTv'", TextView.class);
-        target.mCameraNameTv = Utils.findRequiredView(source, R.id.camera_name_tv, "field 'mCameraNameTv'", TextView.class);
-        target.mSurfaceView = Utils.findRequiredView(source, R.id.surface_view, "field 'mSurfaceView'", SurfaceView.class);
-        target.mLiveViewItemControlLy = Utils.findRequiredView(source, R.id.liveview_item_control, "field 'mLiveViewItemControlLy'", LinearLayout.class);
-        target.mScreenFrameLayout = Utils.findRequiredView(source, R.id.screen_frame_layout, "field 'mScreenFrameLayout'", FrameLayout.class);
-        target.mBackgroundIv = Utils.findRequiredView(source, R.id.background_iv, "field 'mBackgroundIv'", ImageView.class);
-        target.containerLayout = Utils.findRequiredView(source, R.id.container_layout, "field 'containerLayout'", FrameLayout.class);
-        target.mControlStatusTv = Utils.findRequiredView(source, R.id.control_status_tv, "field 'mControlStatusTv'", TextView.class);
-        target.mPlayFailureTv = Utils.findRequiredView(source, R.id.play_failure_tv, "field 'mPlayFailureTv'", TextView.class);
-        target.mRealPlayPtzDirectionIv = Utils.findRequiredView(source, R.id.multi_realplay_ptz_direction_iv, "field 'mRealPlayPtzDirectionIv'", ImageView.class);
-        target.mLoadingTv = Utils.findRequiredView(source, R.id.realplay_loading_tv, "field 'mLoadingTv'", TextView.class);
-        target.mRecordIv = Utils.findRequiredView(source, R.id.liveview_record_iv, "field 'mRecordIv'", ImageView.class);
-        target.mScaleTv = Utils.findRequiredView(source, R.id.scale_enlarge_tv, "field 'mScaleTv'", TextView.class);
-        target.mLoadingLy = Utils.findRequiredView(source, R.id.realplay_loading_pb_ly, "field 'mLoadingLy'", LinearLayout.class);
-        target.mLimitLayout = Utils.findRequiredView(source, R.id.limit_layout, "field 'mLimitLayout'", LinearLayout.class);
-        target.mLimitTitle = Utils.findRequiredView(source, R.id.limit_title, "field 'mLimitTitle'", TextView.class);
-        target.mLimitBtn = Utils.findRequiredView(source, R.id.limit_btn, "field 'mLimitBtn'", Button.class);
-        target.mFocalLengthLayout = Utils.findRequiredView(source, R.id.focallength_layout, "field 'mFocalLengthLayout'", RelativeLayout.class);
-        target.mAddLeftDown = Utils.findRequiredView(source, R.id.arrow_add_left_down, "field 'mAddLeftDown'", ImageView.class);
-        target.mAddRightDown = Utils.findRequiredView(source, R.id.arrow_add_right_down, "field 'mAddRightDown'", ImageView.class);
-        target.mAddRightUp = Utils.findRequiredView(source, R.id.arrow_add_right_up, "field 'mAddRightUp'", ImageView.class);
-        target.mAddLeftUp = Utils.findRequiredView(source, R.id.arrow_add_left_up, "field 'mAddLeftUp'", ImageView.class);
-        target.mAddLayout = Utils.findRequiredView(source, R.id.add_layout, "field 'mAddLayout'", ViewGroup.class);
+        target.mPlayInfoTv = Utils.findRequiredViewAsType(source, R.id.play_info_tv, "field 'mPlayInfoTv'", TextView.class);
+        target.mCameraNameTv = Utils.findRequiredViewAsType(source, R.id.camera_name_tv, "field 'mCameraNameTv'", TextView.class);
+        target.mSurfaceView = Utils.findRequiredViewAsType(source, R.id.surface_view, "field 'mSurfaceView'", SurfaceView.class);
+        target.mLiveViewItemControlLy = Utils.findRequiredViewAsType(source, R.id.liveview_item_control, "field 'mLiveViewItemControlLy'", LinearLayout.class);
+        target.mScreenFrameLayout = Utils.findRequiredViewAsType(source, R.id.screen_frame_layout, "field 'mScreenFrameLayout'", FrameLayout.class);
+        target.mBackgroundIv = Utils.findRequiredViewAsType(source, R.id.background_iv, "field 'mBackgroundIv'", ImageView.class);
+        target.containerLayout = Utils.findRequiredViewAsType(source, R.id.container_layout, "field 'containerLayout'", FrameLayout.class);
+        target.mControlStatusTv = Utils.findRequiredViewAsType(source, R.id.control_status_tv, "field 'mControlStatusTv'", TextView.class);
+        target.mPlayFailureTv = Utils.findRequiredViewAsType(source, R.id.play_failure_tv, "field 'mPlayFailureTv'", TextView.class);
+        target.mRealPlayPtzDirectionIv = Utils.findRequiredViewAsType(source, R.id.multi_realplay_ptz_direction_iv, "field 'mRealPlayPtzDirectionIv'", ImageView.class);
+        target.mLoadingTv = Utils.findRequiredViewAsType(source, R.id.realplay_loading_tv, "field 'mLoadingTv'", TextView.class);
+        target.mRecordIv = Utils.findRequiredViewAsType(source, R.id.liveview_record_iv, "field 'mRecordIv'", ImageView.class);
+        target.mScaleTv = Utils.findRequiredViewAsType(source, R.id.scale_enlarge_tv, "field 'mScaleTv'", TextView.class);
+        target.mLoadingLy = Utils.findRequiredViewAsType(source, R.id.realplay_loading_pb_ly, "field 'mLoadingLy'", LinearLayout.class);
+        target.mLimitLayout = Utils.findRequiredViewAsType(source, R.id.limit_layout, "field 'mLimitLayout'", LinearLayout.class);
+        target.mLimitTitle = Utils.findRequiredViewAsType(source, R.id.limit_title, "field 'mLimitTitle'", TextView.class);
+        target.mLimitBtn = Utils.findRequiredViewAsType(source, R.id.limit_btn, "field 'mLimitBtn'", Button.class);
+        target.mFocalLengthLayout = Utils.findRequiredViewAsType(source, R.id.focallength_layout, "field 'mFocalLengthLayout'", RelativeLayout.class);
+        target.mAddLeftDown = Utils.findRequiredViewAsType(source, R.id.arrow_add_left_down, "field 'mAddLeftDown'", ImageView.class);
+        target.mAddRightDown = Utils.findRequiredViewAsType(source, R.id.arrow_add_right_down, "field 'mAddRightDown'", ImageView.class);
+        target.mAddRightUp = Utils.findRequiredViewAsType(source, R.id.arrow_add_right_up, "field 'mAddRightUp'", ImageView.class);
+        target.mAddLeftUp = Utils.findRequiredViewAsType(source, R.id.arrow_add_left_up, "field 'mAddLeftUp'", ImageView.class);
+        target.mAddLayout = Utils.findRequiredViewAsType(source, R.id.add_layout, "field 'mAddLayout'", ViewGroup.class);
         // The add view is looked up once and used both as a field and as the click source, so they
         // are always the same view.
         View view = Utils.findRequiredView(source, R.id.add, "field 'mAddIconView' and method 'onClick'");
