@@ -21,10 +21,10 @@ public class PtzHorizontalAbilityLayout_ViewBinding implements Unbinder {
     public PtzHorizontalAbilityLayout_ViewBinding(PtzHorizontalAbilityLayout target, View source) {
         this.target = target;
 
-        target.mTitleNameTv = Utils.findRequiredView(source, R.id.title_name_tv, "field 'mTitleNameTv'", TextView.class);
-        target.mAddBtn = Utils.findRequiredView(source, R.id.horizontal_plus_iv, "field 'mAddBtn'", ImageButton.class);
-        target.mMinusBtn = Utils.findRequiredView(source, R.id.horizontal_minus_iv, "field 'mMinusBtn'", ImageButton.class);
-        target.mPtzIcon = Utils.findRequiredView(source, R.id.ptz_icon, "field 'mPtzIcon'", ImageView.class);
+        target.mTitleNameTv = Utils.findRequiredViewAsType(source, R.id.title_name_tv, "field 'mTitleNameTv'", TextView.class);
+        target.mAddBtn = Utils.findRequiredViewAsType(source, R.id.horizontal_plus_iv, "field 'mAddBtn'", ImageButton.class);
+        target.mMinusBtn = Utils.findRequiredViewAsType(source, R.id.horizontal_minus_iv, "field 'mMinusBtn'", ImageButton.class);
+        target.mPtzIcon = Utils.findRequiredViewAsType(source, R.id.ptz_icon, "field 'mPtzIcon'", ImageView.class);
     }
 
     @Override
