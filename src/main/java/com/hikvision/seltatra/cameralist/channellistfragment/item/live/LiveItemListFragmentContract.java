@@ -13,7 +13,7 @@ public class LiveItemListFragmentContract {
 
     public interface DeviceSelectChecker extends BaseItemChannelListFragmentContract.PresenterContract {
         /**
-         * A true result means the device must not be selected; the fragment then shows the limit
+         * A false result means the device must not be selected; the fragment then shows the limit
          * message.
          */
         boolean canSelectDevice(IDeviceInfo deviceInfo);
