@@ -191,9 +191,10 @@ public class FavoriteAdapter extends RecyclerView.Adapter <RecyclerView.ViewHold
                 LocalDevice localDevice = ((DeviceManager3) DeviceManager3.getInstance()).findDevice(item.sourceId);
                 if (localDevice != null) {
                     if (localDevice.getVisibleChannelCount() > 1)  { // 多通道设备
-                        // A null channel from this lookup is still added.
+                        // A null channel from this lookup is skipped.
                         LocalChannel localChannel = localDevice.getChannelByIndexAndStream(item.index, item.groupId);
-                        this.items.add(localChannel);
+                        if (localChannel != null)
+                            this.items.add(localChannel);
                     }
                     else { // 单通道设备
                         this.items.add(localDevice);
