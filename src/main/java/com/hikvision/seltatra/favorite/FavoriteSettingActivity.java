@@ -117,8 +117,9 @@ public class FavoriteSettingActivity extends BaseActivity {
                    if (deviceInfoExt != null)
                     newItem = new FavoriteEntry(favoriteId, channel.getDeviceId(), channel.getDeviceType(), -1, channel.getChannelType(), channel.getChannelNo());
                }
-               // A null newItem is added when its device lookup fails.
-               newFavoriteItems.add(newItem);
+               // A null newItem is skipped when its device lookup fails.
+               if (newItem != null)
+                   newFavoriteItems.add(newItem);
            }
            if (newFavoriteItems.size() > 0)
            {
