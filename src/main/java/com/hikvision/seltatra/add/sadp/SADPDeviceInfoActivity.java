@@ -221,6 +221,10 @@ public class SADPDeviceInfoActivity extends BaseActivity {
                 }
             }
         });
+        if (device == null) {
+            finish();
+            return;
+        }
         // Attached before the first submitChanges so the port text set by fillDeviceInfo also
         // passes through the watcher.
         if (this.portWatcher == null) {
