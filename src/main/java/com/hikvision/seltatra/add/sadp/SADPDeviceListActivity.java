@@ -16,8 +16,6 @@ import com.elvoro.iVMS.ui.control.main.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
@@ -100,15 +98,11 @@ public class SADPDeviceListActivity extends BaseActivity {
             // 30 is the SDK's automatic re-inquiry interval.
             Sadp.getInstance().SADP_SetAutoRequestInterval(30);
             // The spinner is removed after 15 s even if no device reports in. Events arriving
-            // earlier hide it sooner. The timer holds the activity until it fires.
-            new Timer().schedule(new TimerTask() {
+            // earlier hide it sooner.
+            SADPDeviceListActivity.this.handler.postDelayed(new Runnable() {
                 public void run() {
-                    SADPDeviceListActivity.this.handler.post(new Runnable() {
-                        public void run() {
-                            SADPDeviceListActivity.this.waitProgressBar.setVisibility(8);
-                            SADPDeviceListActivity.this.updateListVisibility();
-                        }
-                    });
+                    SADPDeviceListActivity.this.waitProgressBar.setVisibility(8);
+                    SADPDeviceListActivity.this.updateListVisibility();
                 }
             }, 15000);
         }
@@ -181,6 +175,7 @@ public class SADPDeviceListActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacksAndMessages(null);
         // The stop is queued after unregistering, so no list events reach the destroyed activity.
         TaskSubmitManager.getInstance().submitToSingleThread(new SadpStopTask(null));
     }
