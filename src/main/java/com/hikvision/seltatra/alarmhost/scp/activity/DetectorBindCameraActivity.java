@@ -280,6 +280,11 @@ public class DetectorBindCameraActivity extends BaseActivity
                     itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            // Rows are ignored while a pick animation runs; their tags are stale until the list is rebuilt.
+                            Animation running = selectedDeviceAnim.getAnimation();
+                            if (running != null && !running.hasEnded()) {
+                                return;
+                            }
                             final int clickIndex = (int) view.getTag();
                             final ConnectCameraItem cameraItem = connectCameraList.get(clickIndex);
                             DeviceInfoExt deviceInfo = (DeviceInfoExt) DeviceManager.getDevice(cameraItem.getDeviceSubSerial()).local();
