@@ -307,6 +307,11 @@ public class DetectorBindCameraActivity extends BaseActivity implements View.OnC
                         cameraLayout.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
+                                // Rows are ignored while a pick animation runs; their tags are stale until the list is rebuilt.
+                                Animation running = selectedDeviceAnim.getAnimation();
+                                if (running != null && !running.hasEnded()) {
+                                    return;
+                                }
                                 int pos = (Integer) view.getTag();
                                 // The device is checked again on click, because its info may have
                                 // gone since the list was drawn.
