@@ -266,6 +266,11 @@ public class DetectorBindCameraActivity extends BaseActivity implements View.OnC
 				
 				@Override
 				public void onClick(final View v) {
+					// Rows are ignored while a pick animation runs; their tags are stale until the list is rebuilt.
+					Animation running = selectedDeviceAnimView.getAnimation();
+					if (running != null && !running.hasEnded()) {
+						return;
+					}
 					final int index = (Integer) v.getTag();
 
 					final ConnectCameraItem selCameraItem = connectCameraItems.get(index);
