@@ -90,13 +90,7 @@ class CollectionLineChannelListFragment : BaseChannelListExpandListViewFragment(
     }
 
     override fun onDeviceClick(iDeviceInfo: DeviceInfoProvider) {
-        if (iDeviceInfo.isValid() && iDeviceInfo.isTenant && !iDeviceInfo.isEnable) {
-            AlertDialog.Builder(context)
-                .setMessage(StringResourceIds.tmt_device_disable)
-                .setPositiveButton(
-                    StringResourceIds.i_know,
-                    NoOpDialogClickListener
-                ).show()
+        if (!checkDeviceEnabled(iDeviceInfo)) {
             return
         }
         // True means the cap was hit, either before any change or after a partial fill, so the

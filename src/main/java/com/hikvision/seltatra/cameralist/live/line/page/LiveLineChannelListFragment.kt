@@ -194,10 +194,7 @@ class LiveLineChannelListFragment:BaseChannelListExpandListViewFragment(),LiveLi
     }
 
     override fun onDeviceClick(iDeviceInfo: DeviceInfoProvider) {
-        if (iDeviceInfo.isValid() && iDeviceInfo.isTenant() && !iDeviceInfo.isEnable()) {
-            AlertDialog.Builder(context).setMessage(StringResourceIds23.tmt_device_disable)
-                .setPositiveButton(StringResourceIds23.i_know, ClickDismissListener())
-                .show()
+        if (!checkDeviceEnabled(iDeviceInfo)) {
             return
         }
         // selects as many channels as the limit allows and reports whether the limit was hit
