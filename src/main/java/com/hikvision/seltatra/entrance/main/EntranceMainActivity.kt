@@ -37,9 +37,13 @@ class EntranceMainActivity : BaseActivity() {
         setContentView(LayoutIds5.entrance_main_page)
 
         deviceId = intent.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID")
-        // deviceId!! throws if the extra is missing. local() may return null, but isShared and
-        // deviceModel below are read without a null check.
-        var device = DeviceManager.getDevice<DeviceInfoExt>(deviceId!!).local()!!
+        // deviceId!! throws if the extra is missing. local() may return null, in which case the
+        // page closes.
+        var device = DeviceManager.getDevice<DeviceInfoExt>(deviceId!!).local()
+        if (device == null) {
+            finish()
+            return
+        }
 
         title_bar.addBackButton()
         title_bar.setTitle(device?.deviceInfo?.name)
