@@ -31,6 +31,11 @@ class AttendanceStatisticsActivity : BaseActivity() {
             finish()
             return
         }
+        // Fragments restored with the saved state are reused, so no second copy is added.
+        statisticsFragment = supportFragmentManager.findFragmentByTag(
+            AttendanceStatisticsFragment::class.java.simpleName
+        ) as? BaseFragment
+        openDoorFragment = supportFragmentManager.findFragmentByTag(OPEN_DOOR_TAG) as? BaseFragment
         showStatisticsFragment()
 
         // Tab switches hide the visible fragment and show the other; each fragment is created on
@@ -55,7 +60,7 @@ class AttendanceStatisticsActivity : BaseActivity() {
             val providerService =
                 ARouter.getInstance().navigation(SaasAttendanceService::class.java).getAttendanceFragment(systemId)
             activity.openDoorFragment = providerService
-            transaction.add(ResourceIds.container, providerService!!)
+            transaction.add(ResourceIds.container, providerService!!, OPEN_DOOR_TAG)
             transaction.commit()
         } else {
             transaction.show(activity.openDoorFragment!!)
@@ -89,5 +94,9 @@ class AttendanceStatisticsActivity : BaseActivity() {
             transaction.commit()
         }
 
+    }
+
+    private companion object {
+        const val OPEN_DOOR_TAG = "AttendanceOpenDoorFragment"
     }
 }
