@@ -51,13 +51,14 @@ public class MyLayoutManager extends LinearLayoutManager {
         int iSize = View.MeasureSpec.getSize(heightSpec);
         int totalHeight = 0;
         // itemSize is overwritten for each item. When measuring throws IndexOutOfBoundsException,
-        // it still holds the previous item's size, and that size is counted again below.
+        // it still holds the previous item's size, so that item is skipped.
         for (int i = 0; i < getItemCount(); i++) {
             try {
                 int uh = View.MeasureSpec.makeMeasureSpec(i, 0);
                 measureItem(recycler, i, widthSpec, uh, this.itemSize);
             } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
+                continue;
             }
             // Horizontal lists take the first item's height, vertical lists sum all item heights
             if (getOrientation() == 0) {
