@@ -40,7 +40,7 @@ public class PwdIosView extends ViewGroup {
 
     public PwdIosView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Only this constructor reads the digit attribute; the other two always build six circles.
+        // This constructor and the three-argument one read the digit attribute; the one-argument one always builds six circles.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableResourceIds.PwdIosView);
         digitCount = typedArray.getInt(StyleableResourceIds.PwdIosView_PwdIosView_digit, 6);
         typedArray.recycle();
@@ -49,6 +49,9 @@ public class PwdIosView extends ViewGroup {
 
     public PwdIosView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableResourceIds.PwdIosView, defStyle, 0);
+        digitCount = typedArray.getInt(StyleableResourceIds.PwdIosView_PwdIosView_digit, 6);
+        typedArray.recycle();
         init(context);
     }
 
