@@ -34,15 +34,16 @@ public class EvbezaLastSetActivity extends BaseActivity {
         this.mTitleBar.addBackButton();
         this.adapter = new EvbezaLastSetAdapter(this);
         this.mLastLv.setAdapter(this.adapter);
-        // Unlike EvbezaInputListActivity, there is no null check here. A device with no cached
-        // info throws at info.pyroAreaBeanList below.
+        // A device with no cached info leaves the list empty.
         EvbezaInfo info = EvbezaManager.getInstance().getInfo(getIntent().getStringExtra("com.videogo.EXTRA_DEVICE_ID"));
         EvbezaLastSetAdapter adapter2 = this.adapter;
         adapter2.info = info;
         // The items are cleared before the add, so the list always mirrors info.pyroAreaBeanList and never
         // holds duplicates.
         adapter2.items.clear();
-        adapter2.items.addAll(info.pyroAreaBeanList);
+        if (info != null) {
+            adapter2.items.addAll(info.pyroAreaBeanList);
+        }
         adapter2.notifyDataSetChanged();
     }
 }
