@@ -114,9 +114,9 @@ public class EvbezaSetting extends BaseActivity {
                                 @Override
                                 public final void onClick(DialogInterface dialog, int which) {
                                     EvbezaSetting.this.showLoadingDialogDefault();
-                                    // deviceInfo is dereferenced here without a check, so deleting
-                                    // a device DeviceManager did not know throws at this point.
-                                    Observable observable = Utils.applySchedulers(BizFactory.create(IEvbezaBiz.class).deleteEvbezaDevice(EvbezaSetting.this.deviceInfo.getDeviceName(), EvbezaSetting.this.deviceId));
+                                    // As in onCreate, the raw id stands in as the name when
+                                    // DeviceManager did not know the device.
+                                    Observable observable = Utils.applySchedulers(BizFactory.create(IEvbezaBiz.class).deleteEvbezaDevice(EvbezaSetting.this.deviceInfo != null ? EvbezaSetting.this.deviceInfo.getDeviceName() : EvbezaSetting.this.deviceId, EvbezaSetting.this.deviceId));
                                     DefaultObserver subscriber = new DefaultObserver() {
                                         @Override
                                         public final void onNext(Object obj) {
@@ -158,9 +158,8 @@ public class EvbezaSetting extends BaseActivity {
                 return;
             case R.id.device_info_layout:
                 Intent intent2 = new Intent(this, ModifyEvbezaName.class);
-                // This reads deviceInfo without a null check, unlike onCreate, so this row throws
-                // when the device was not found.
-                intent2.putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", deviceInfo.getDeviceSerial());
+                // As in onCreate, the raw id stands in when the device was not found.
+                intent2.putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", deviceInfo != null ? deviceInfo.getDeviceSerial() : deviceId);
                 // Request code 0 is matched in onActivityResult to pick up the new name.
                 startActivityForResult(intent2, 0);
                 return;
