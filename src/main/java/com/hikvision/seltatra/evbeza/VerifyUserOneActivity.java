@@ -158,4 +158,13 @@ public class VerifyUserOneActivity extends BaseActivity {
             }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        this.handler.removeCallbacksAndMessages(null);
+        if (PyroVerifyManager.getInstance().tasks.containsKey(this.deviceId + "false")) {
+            PyroVerifyManager.getInstance().stopVerify(this.deviceId);
+        }
+        super.onDestroy();
+    }
 }
