@@ -60,8 +60,10 @@ public class FavoriteSettingActivity_ViewBinding implements Unbinder {
         if (favoriteSettingActivity != null) {
             // Clearing target first makes a second unbind throw instead of touching nulled views.
             this.target = null;
+            favoriteSettingActivity.mTitleBar = null;
             favoriteSettingActivity.mInputHint = null;
             favoriteSettingActivity.mEditName = null;
+            favoriteSettingActivity.mAddChanel = null;
             favoriteSettingActivity.mRecyclerView = null;
             // Listeners are detached before dropping the views so the views stop holding the
             // activity.
