@@ -66,6 +66,8 @@ public class ImagesManagerActivity extends RootActivity implements View.OnClickL
     ListView listView = null;
     ImagesAdapter imagesAdapter = null;
     private Thread worker = null;
+    private LoadImagesTask loadTask = null;
+    private boolean reloadOnResume;
     private boolean editMode;
     private TextView editTv;
     private boolean allSelected;
@@ -369,7 +371,7 @@ public class ImagesManagerActivity extends RootActivity implements View.OnClickL
             showToastResource(R.string.images_manager_no_SDCard);
             showNoImagesView();
         } else {
-            new LoadImagesTask().execute(new Void[0]);
+            startLoadImages();
         }
     }
 
@@ -430,12 +432,24 @@ public class ImagesManagerActivity extends RootActivity implements View.OnClickL
     @Override
     protected void onResume() {
         super.onResume();
+        if (this.reloadOnResume) {
+            this.reloadOnResume = false;
+            if (!this.unmounted && this.loadTask == null) {
+                startLoadImages();
+            }
+        }
+    }
+
+    private void startLoadImages() {
+        this.loadTask = new LoadImagesTask();
+        this.loadTask.execute(new Void[0]);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         LogUtil.infoLog("DownloadHelper", "onStop");
+        this.reloadOnResume = this.loadTask != null;
         abortWorker();
     }
 
@@ -486,11 +500,17 @@ public class ImagesManagerActivity extends RootActivity implements View.OnClickL
     }
 
     /**
-     * Does nothing unless worker is set. Otherwise it waits for the worker thread to finish before
-     * emptying the adapter's folders and image cache, so the thread never sees them cleared
-     * mid-run.
+     * Stops a running load so its result is dropped. If worker is set it also waits for the worker
+     * thread to finish before emptying the adapter's folders and image cache, so the thread never
+     * sees them cleared mid-run.
      */
     private void abortWorker() {
+        if (this.loadTask != null) {
+            LogUtil.infoLog("DownloadHelper", "abortWorker load");
+            this.abort = true;
+            this.loadTask = null;
+            dismissLoadingDialog();
+        }
         if (this.worker != null) {
             LogUtil.infoLog("DownloadHelper", "abortWorker start");
             this.abort = true;
@@ -540,16 +560,20 @@ public class ImagesManagerActivity extends RootActivity implements View.OnClickL
                     public final void onClick(DialogInterface dialog, int which) {
                         OblatixLog.log(new LogEvent(170038));
                         showLoadingDialogDefault();
-                        // The files and list entries are removed on the background scheduler. The
-                        // adapter is re-pointed at folders and refreshed only in onNext on the
-                        // observing side.
+                        // The files are removed, and a copy of the list entries updated, on the
+                        // background scheduler. The adapter is re-pointed at that copy and
+                        // refreshed only in onNext on the observing side.
+                        final List<ImageFolder> remaining = new ArrayList<>();
+                        for (ImageFolder folder : folders) {
+                            remaining.add(new ImageFolder(folder.name, new ArrayList<>(folder.images)));
+                        }
                         aip deleteObservable = aip.a(new aje() {
                             @Override
                             public final Object call() {
                                 for (Image image : selectedImages) {
                                     Utils.deleteImage(ImagesManagerActivity.this, image);
                                     boolean removed = false;
-                                    for (ImageFolder folder : folders) {
+                                    for (ImageFolder folder : remaining) {
                                         List<Image> images = folder.images;
                                         // The break right after remove keeps the for-each from
                                         // advancing over a list it just modified, which would
@@ -565,7 +589,7 @@ public class ImagesManagerActivity extends RootActivity implements View.OnClickL
                                             if (folder.images.size() == 0) {
                                                 // Dropping the now-empty folder is safe only because
                                                 // the outer loop breaks immediately afterwards.
-                                                folders.remove(folder);
+                                                remaining.remove(folder);
                                             }
                                             break;
                                         }
@@ -579,6 +603,10 @@ public class ImagesManagerActivity extends RootActivity implements View.OnClickL
                         aip.a(new ait() {
                             @Override
                             public final void onNext(Object result) {
+                                if (imagesAdapter == null) {
+                                    return;
+                                }
+                                folders = remaining;
                                 imagesAdapter.folders = folders;
                                 if (imagesAdapter.getCount() == 0) {
                                     LogUtil.infoLog("DownloadHelper", "showNoImagesView");
@@ -789,7 +817,7 @@ public class ImagesManagerActivity extends RootActivity implements View.OnClickL
                 showNoImagesView();
             } else {
                 showImagesView();
-                new LoadImagesTask().execute(new Void[0]);
+                startLoadImages();
             }
         }
     }
@@ -972,6 +1000,10 @@ public class ImagesManagerActivity extends RootActivity implements View.OnClickL
         protected final void onPostExecute(Object result) {
             List list = (List) result;
             super.onPostExecute(list);
+            if (ImagesManagerActivity.this.loadTask != this) {
+                return;
+            }
+            ImagesManagerActivity.this.loadTask = null;
             ImagesManagerActivity.this.folders = list;
             ImagesManagerActivity.this.dismissLoadingDialog();
             // The adapter is null after onDestroy, so a load finishing late only stores the
@@ -1000,6 +1032,8 @@ public class ImagesManagerActivity extends RootActivity implements View.OnClickL
     }
 
     final class SelectImageTask extends HikAsyncTask {
+        private boolean writeFailed;
+
         @Override
         protected final Object doInBackground(Object[] params) {
             return selectImage((String[]) params);
@@ -1008,8 +1042,11 @@ public class ImagesManagerActivity extends RootActivity implements View.OnClickL
         @Override
         protected final void onPostExecute(Object result) {
             super.onPostExecute(result);
+            if (this.writeFailed) {
+                return;
+            }
             Intent intent = new Intent(ImagesManagerActivity.this, ImageDetailActivity.class);
-            // The detail page is opened even when nothing was written, because selectImage returns
+            // The detail page is opened unless writing the bundle failed; selectImage returns
             // null in every case.
             ImagesManagerActivity.this.startActivityForResult(intent, 1000);
         }
@@ -1067,8 +1104,10 @@ public class ImagesManagerActivity extends RootActivity implements View.OnClickL
                     LogUtil.infoLog("DownloadHelper", "goto ImageDetailActivity");
                     return null;
                 } catch (FileNotFoundException e) {
+                    this.writeFailed = true;
                     e.printStackTrace();
                 } catch (IOException e) {
+                    this.writeFailed = true;
                     e.printStackTrace();
                 } finally {
                     if (stream != null) {
