@@ -710,11 +710,11 @@ public class ImageDetailActivity extends RootActivity implements Handler.Callbac
         localFecPlayLayout.measure(0, 0);
         int popupHeight = localFecPlayLayout.getMeasuredHeight();
         int popupWidth = localFecPlayLayout.getMeasuredWidth();
-        int maxX = AppConfig.getInstance().screenHeight;
+        int maxX = AppConfig.getInstance().screenWidth;
         int[] location = new int[2];
         anchor.getLocationInWindow(location);
         // The popup is placed above the anchor with a 10 dp gap, and x is clamped so it doesn't
-        // run past the right edge. The clamp bound uses the configured screenHeight.
+        // run past the right edge. The clamp bound uses the configured screenWidth.
         fecPopup.showAtLocation(anchor, 0, Math.min(location[0], maxX - popupWidth),
                 location[1] - popupHeight - Utils.dpToPx(this, 10.0F));
         fecPopup.update();
