@@ -35,7 +35,10 @@ public class ThumbManager implements ThumbListener {
     public final Bitmap getThumb(String key, int fileType, Object objectInThumb, ThumbListener thumbListener) {
         // Soft references may be cleared by the collector, so both the entry and its referent must
         // be non-null for a hit.
-        final SoftReference<Bitmap> reference = this.bitmapCache.get(key);
+        final SoftReference<Bitmap> reference;
+        synchronized (this.bitmapCache) {
+            reference = this.bitmapCache.get(key);
+        }
         if (reference != null && reference.get() != null) {
             return reference.get();
         }
@@ -69,7 +72,9 @@ public class ThumbManager implements ThumbListener {
     @Override
     public final void putBitmap(final String s, final Bitmap bitmap, final Object o) {
         if (this.bitmapCache != null) {
-            this.bitmapCache.put(s, new SoftReference<Bitmap>(bitmap));
+            synchronized (this.bitmapCache) {
+                this.bitmapCache.put(s, new SoftReference<Bitmap>(bitmap));
+            }
         }
     }
 
