@@ -143,7 +143,7 @@ class FlowDeviceConnectInteractor {
     /** Drops the pending work, the devices and the real-time listener. */
     fun release() {
         disposables.clear()
-        devices.clear()
+        synchronized(this) { devices.clear() }
         connectListener = null
     }
 
@@ -175,6 +175,7 @@ class FlowDeviceConnectInteractor {
                 val name = ByteArray(nameLength)
                 System.arraycopy(pAlarmer.sSerialNumber, 0, name, 0, nameLength)
                 val serial = String(name, Charsets.UTF_8)
+                synchronized(this@FlowDeviceConnectInteractor) {
                 var totalEnterNum = 0
                 var totalExitNum = 0
                 devices.forEach { entity ->
@@ -227,6 +228,7 @@ class FlowDeviceConnectInteractor {
                 this@FlowDeviceConnectInteractor.enterCount = totalEnterNum
                 this@FlowDeviceConnectInteractor.leaveCount = totalExitNum
                 this@FlowDeviceConnectInteractor.netCount = totalEnterNum - totalExitNum
+                }
                 Observable.just(true)
             }, false, Int.MAX_VALUE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer<Boolean> {
                 val listener = connectListener
