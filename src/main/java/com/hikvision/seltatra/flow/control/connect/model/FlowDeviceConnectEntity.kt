@@ -225,7 +225,7 @@ class FlowDeviceConnectEntity {
                 return userID
             }
             // The logged-in device is not the expected one
-            logout()
+            HCNetSDKJNAInstance.getInstance().NET_DVR_Logout(userID)
             return -999999
         }
         return userID
