@@ -220,7 +220,7 @@ internal class FlowDeviceConnectAdapter : RecyclerView.Adapter<RecyclerView.View
             }
             val value = s.toString()
             if (!TextUtils.isEmpty(value) && TextUtils.isDigitsOnly(value)) {
-                val port = Integer.parseInt(value)
+                val port = value.toIntOrNull() ?: -1
                 // Valid ports are 1 to 65535. Empty or non-digit text is left as it is, so an
                 // empty field can still be typed into.
                 if (port < 1 || port > 65535) {
