@@ -276,15 +276,15 @@ class FilterActivity : BaseActivity(), FilterContract.FilterView,
             // current clock time.
             startCalendar = DateTimeUtil.toCalendar(Calendar.getInstance().time)
 
-            // DAY_OF_YEAR is set first and then MONTH and YEAR, so the later fields decide the
+            // DAY_OF_MONTH is set first and then MONTH and YEAR, so together they decide the
             // final date.
-            startCalendar?.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR))
+            startCalendar?.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH))
             startCalendar?.set(Calendar.MONTH, calendar.get(Calendar.MONTH))
             startCalendar?.set(Calendar.YEAR, calendar.get(Calendar.YEAR))
         } else {
             tv_end_time.text = DateTimeUtil.formatDate(date)
             endCalendar = DateTimeUtil.toCalendar(Calendar.getInstance().time)
-            endCalendar?.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR))
+            endCalendar?.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH))
             endCalendar?.set(Calendar.MONTH, calendar.get(Calendar.MONTH))
             endCalendar?.set(Calendar.YEAR, calendar.get(Calendar.YEAR))
         }
