@@ -35,6 +35,7 @@ class FlowGroupListPresenter(val view: FlowGroupListView) : FlowGroupListPresent
 
     private var pollingDisposable: Disposable? = null
     private var requestDisposable: Disposable? = null
+    private var alarmTipDisposable: Disposable? = null
     /**报警提示*/
     private var alarmTip: String = ""
 
@@ -116,7 +117,8 @@ class FlowGroupListPresenter(val view: FlowGroupListView) : FlowGroupListPresent
         req.endTime = ""
         req.groupId = ""
         // firstOrError takes one emission, so the request ends after the first response.
-        hikConvergenceApi.getSaasPassengerFlowList(req)
+        alarmTipDisposable?.dispose()
+        alarmTipDisposable = hikConvergenceApi.getSaasPassengerFlowList(req)
                 .toObservable().firstOrError()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -128,6 +130,7 @@ class FlowGroupListPresenter(val view: FlowGroupListView) : FlowGroupListPresent
         stopPolling()
         // First tick after 5 s, then every 5 s, each reloading groups and the alarm tip.
         pollingDisposable = Observable.interval(5, 5, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnNext {
                     loadGroups(false, true)
                     loadAlarmTip()
@@ -146,6 +149,11 @@ class FlowGroupListPresenter(val view: FlowGroupListView) : FlowGroupListPresent
             }
         }
         requestDisposable?.let {
+            if (!it.isDisposed) {
+                it.dispose()
+            }
+        }
+        alarmTipDisposable?.let {
             if (!it.isDisposed) {
                 it.dispose()
             }
