@@ -105,8 +105,7 @@ public class GroupingConfigActivity extends BaseActivity implements View.OnClick
         this.presenter = new GroupingPresenter(this);
         if (getIntent() != null) {
             this.groupId = getIntent().getStringExtra("FLOW_GROUP_ID");
-            // With an empty id, config stays null and the activity stays open, so a later click on
-            // either control would hit a null config.
+            // With an empty id there is no config to edit, so the screen is closed.
             if (!TextUtils.isEmpty(this.groupId)) {
                 GroupingPresenter groupingPresenter = this.presenter;
                 String id = this.groupId;
@@ -131,6 +130,8 @@ public class GroupingConfigActivity extends BaseActivity implements View.OnClick
                     // initial state.
                     this.notificationSwitch.setChecked(this.config.pushAlarm, false);
                 }
+            } else {
+                finish();
             }
         } else {
             finish();
@@ -151,7 +152,7 @@ public class GroupingConfigActivity extends BaseActivity implements View.OnClick
     public void onEventDisable(GroupEnableEvent event) {
         // The cache is updated for every group, not only the one shown.
         HikGroupCache.INSTANCE.setGroupEnabled(event.enabled, event.groupId);
-        if (!event.enabled && this.groupId.equals(event.groupId)) {
+        if (!event.enabled && TextUtils.equals(this.groupId, event.groupId)) {
             Dialog dialog = this.dialog;
             // Skips showing the dialog again when it is already on screen, so repeated disable
             // events show one dialog.
