@@ -93,6 +93,7 @@ public class AppFlowGroupingJobTest {
         screens.touch(row);
         screens.nextUntil("FlowDeviceConnectActivity", 5000);
         screens.nextUntil("FlowRealTimeDisplayActivity", 30000);
+        assertEquals("Shop floor", ((TextView) screens.view("display_back")).getText().toString());
         assertEquals(1, camera.sessions.get());
         assertEquals("4", ((TextView) screens.view("entered_num_one")).getText().toString());
         assertEquals("8", ((TextView) screens.view("available_enter_num_one")).getText().toString());

@@ -48,7 +48,7 @@ class FlowRealTimeDisplayActivity : BaseActivity(), RealTimeDisplayView, View.On
     }
 
     override fun setGroupName(groupName: String?) {
-        display_back.text = ""
+        display_back.text = groupName
     }
 
     fun refreshStateTexts() {
@@ -174,10 +174,9 @@ class FlowRealTimeDisplayActivity : BaseActivity(), RealTimeDisplayView, View.On
             val displayMetrics = application.resources.displayMetrics
             val heightPixels = displayMetrics.heightPixels
             val widthPixels = displayMetrics.widthPixels
-            // Integer division runs before toFloat, so density moves in whole steps. A 1280-pixel
-            // long side gives 1280 / 640 = 2, so density is 2.0 and densityDpi is 320. A long side
-            // under 640 gives 0.
-            val density = ((if (heightPixels <= widthPixels) widthPixels else heightPixels) / 640).toFloat()
+            // Float division keeps the fractional part. A 1280-pixel long side gives 1280 / 640 = 2,
+            // so density is 2.0 and densityDpi is 320. A 1024-pixel long side gives 1.6.
+            val density = ((if (heightPixels <= widthPixels) widthPixels else heightPixels) / 640f)
             val activityDisplayMetrics = resources.displayMetrics
             activityDisplayMetrics.density = density
             activityDisplayMetrics.scaledDensity = density
@@ -235,6 +234,7 @@ class FlowRealTimeDisplayActivity : BaseActivity(), RealTimeDisplayView, View.On
             // instead of waiting for the user.
             if (lifecycle.currentState == Lifecycle.State.CREATED) {//已切到后台
                 finish()
+                return
             }
             // This keeps a second dialog from stacking on top of an open one.
             if (dialog != null && dialog!!.isShowing) {
