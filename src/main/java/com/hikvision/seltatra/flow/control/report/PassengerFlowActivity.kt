@@ -10,7 +10,7 @@ import unnamed.LayoutResources
 import unnamed.ViewIds15
 
 /**
- * Reached by ARouter path; the fragment is added in onCreate without a check for a saved state.
+ * Reached by ARouter path; the fragment is added in onCreate only when there is no saved state.
  */
 @Route(path = "/flow/passengerFlow")
 class PassengerFlowActivity : BaseActivity() {
@@ -18,9 +18,11 @@ class PassengerFlowActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutResources.activity_passenger_flow)
-        supportFragmentManager.beginTransaction()
-            .add(ViewIds15.content_layout, PassengerFlowListFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(ViewIds15.content_layout, PassengerFlowListFragment())
+                .commit()
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
