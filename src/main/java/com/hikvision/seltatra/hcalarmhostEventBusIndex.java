@@ -65,7 +65,7 @@ public class hcalarmhostEventBusIndex implements SubscriberInfoIndex {
                 });
         // Keyed by the class the info reports, so a second entry for the same class would silently
         // replace the first.
-        subscriberIndex.put(info.getItemType(), info);
+        subscriberIndex.put(info.getSubscriberClass(), info);
         // END
 
         // BEGIN - AlarmHostDelayActivity
@@ -75,7 +75,7 @@ public class hcalarmhostEventBusIndex implements SubscriberInfoIndex {
                 });
         // The handler name "onEventMainThread" is only a name; delivery on the main thread comes
         // from the ThreadMode.MAIN given here.
-        subscriberIndex.put(info2.getItemType(), info2);
+        subscriberIndex.put(info2.getSubscriberClass(), info2);
         // END
 
         // BEGIN - DetectorBindCameraActivity
@@ -84,35 +84,35 @@ public class hcalarmhostEventBusIndex implements SubscriberInfoIndex {
         });
         // No thread mode is given, so this handler uses the SubscriberMethodInfo default rather
         // than the main thread, unlike most entries in this file.
-        subscriberIndex.put(infoUnnamed1.getItemType(), infoUnnamed1);
+        subscriberIndex.put(infoUnnamed1.getSubscriberClass(), infoUnnamed1);
         // END
 
         // BEGIN - AxiomSettingActivity
         SubscriberInfo infoUnnamed2 = new SimpleSubscriberInfo(AxiomSettingActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("refreshConverge", DeviceSettingInfoRefreshEvent.class, ThreadMode.MAIN),
         });
-        subscriberIndex.put(infoUnnamed2.getItemType(), infoUnnamed2);
+        subscriberIndex.put(infoUnnamed2.getSubscriberClass(), infoUnnamed2);
         // END
 
         // BEGIN - SubsystemEnableFragment
         SubscriberInfo infoUnnamed3 = new SimpleSubscriberInfo(SubsystemEnableFragment.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onNeedRefresh", RefreshSubsystemList.class, ThreadMode.MAIN),
         });
-        subscriberIndex.put(infoUnnamed3.getItemType(), infoUnnamed3);
+        subscriberIndex.put(infoUnnamed3.getSubscriberClass(), infoUnnamed3);
         // END
 
         // BEGIN - AxiomDeviceSettingActivity
         SubscriberInfo infoUnnamed4 = new SimpleSubscriberInfo(AxiomDeviceSettingActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("refreshLanguage", StringValueHolder.class, ThreadMode.MAIN),
         });
-        subscriberIndex.put(infoUnnamed4.getItemType(), infoUnnamed4);
+        subscriberIndex.put(infoUnnamed4.getSubscriberClass(), infoUnnamed4);
         // END
 
         // BEGIN - LanguageSwitchProgressActivity
         SubscriberInfo infoUnnamed5 = new SimpleSubscriberInfo(LanguageSwitchProgressActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("upgradeProgress", UpgradeProgressEvent.class, ThreadMode.MAIN),
         });
-        subscriberIndex.put(infoUnnamed5.getItemType(), infoUnnamed5);
+        subscriberIndex.put(infoUnnamed5.getSubscriberClass(), infoUnnamed5);
         // END
 
         // BEGIN - AxiomMainNewActivity
@@ -124,7 +124,7 @@ public class hcalarmhostEventBusIndex implements SubscriberInfoIndex {
         });
         // Four handlers on one class, each bound to a different event type; every name must match
         // a real method on that class taking exactly that parameter type.
-        subscriberIndex.put(infoUnnamed6.getItemType(), infoUnnamed6);
+        subscriberIndex.put(infoUnnamed6.getSubscriberClass(), infoUnnamed6);
         // END
 
         // BEGIN - alarmhost.axiom.view.LanguageListActivity
@@ -133,21 +133,21 @@ public class hcalarmhostEventBusIndex implements SubscriberInfoIndex {
         });
         // This LanguageListActivity lives in the axiom.view package and is a separate class from
         // the axiom2.language one above, so it needs its own entry under its own key.
-        subscriberIndex.put(infoUnnamed7.getItemType(), infoUnnamed7);
+        subscriberIndex.put(infoUnnamed7.getSubscriberClass(), infoUnnamed7);
         // END
 
         // BEGIN - ChannelListActivity
         SubscriberInfo infoUnnamed8 = new SimpleSubscriberInfo(ChannelListActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("refreshChannel", UpdateChannelListEvent.class, ThreadMode.MAIN),
         });
-        subscriberIndex.put(infoUnnamed8.getItemType(), infoUnnamed8);
+        subscriberIndex.put(infoUnnamed8.getSubscriberClass(), infoUnnamed8);
         // END
 
         // BEGIN - CardManagementActivity
         SubscriberInfo infoUnnamed9 = new SimpleSubscriberInfo(CardManagementActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("refresh", RefreshCardEvent.class, ThreadMode.MAIN),
         });
-        subscriberIndex.put(infoUnnamed9.getItemType(), infoUnnamed9);
+        subscriberIndex.put(infoUnnamed9.getSubscriberClass(), infoUnnamed9);
         // END
 
         // BEGIN - DefendSettingActivity
@@ -157,7 +157,7 @@ public class hcalarmhostEventBusIndex implements SubscriberInfoIndex {
         });
         // Two overloads share one method name and are told apart only by their parameter types,
         // RegionInfo and DelayChangedEvent.
-        subscriberIndex.put(infoUnnamed10.getItemType(), infoUnnamed10);
+        subscriberIndex.put(infoUnnamed10.getSubscriberClass(), infoUnnamed10);
         // END
 
         // BEGIN - AlarmMainActivity
@@ -171,7 +171,7 @@ public class hcalarmhostEventBusIndex implements SubscriberInfoIndex {
         });
         // Six overloads of onEventMainThread, one per event type; the name alone cannot pick a
         // method, so each parameter type must stay exact.
-        subscriberIndex.put(infoUnnamed11.getItemType(), infoUnnamed11);
+        subscriberIndex.put(infoUnnamed11.getSubscriberClass(), infoUnnamed11);
         // END
 
         // BEGIN - axiom2.language.LanguageSwitchProgressActivity
@@ -180,7 +180,7 @@ public class hcalarmhostEventBusIndex implements SubscriberInfoIndex {
         });
         // Same simple class name as the axiom.view LanguageSwitchProgressActivity, so the fully
         // qualified class is needed here as the key.
-        subscriberIndex.put(infoUnnamed12.getItemType(), infoUnnamed12);
+        subscriberIndex.put(infoUnnamed12.getSubscriberClass(), infoUnnamed12);
         // END
 
     }
