@@ -55,7 +55,7 @@ public class hcaxiom2EventBusIndex implements SubscriberInfoIndex {
                 });
         // No thread mode is given, so refreshPhone uses the default mode and may run on the
         // posting thread.
-        subscriberIndex.put(info.getItemType(), info);
+        subscriberIndex.put(info.getSubscriberClass(), info);
         // END
 
         // BEGIN - ExternalDeviceActivity
@@ -68,7 +68,7 @@ public class hcaxiom2EventBusIndex implements SubscriberInfoIndex {
         });
         // Five handlers on one class; RefreshAlarmHostStatusEvent also reaches Axiom2MainActivity,
         // so both receive each post.
-        subscriberIndex.put(infoUnnamed1.getItemType(), infoUnnamed1);
+        subscriberIndex.put(infoUnnamed1.getSubscriberClass(), infoUnnamed1);
         // END
 
         // BEGIN - SystemConfigActivity
@@ -77,14 +77,14 @@ public class hcaxiom2EventBusIndex implements SubscriberInfoIndex {
         });
         // Here StringValueHolder maps to refreshLanguage, the same pairing used by the alarmhost
         // AxiomDeviceSettingActivity.
-        subscriberIndex.put(infoUnnamed2.getItemType(), infoUnnamed2);
+        subscriberIndex.put(infoUnnamed2.getSubscriberClass(), infoUnnamed2);
         // END
 
         // BEGIN - SubsystemEnableFragment
         SubscriberInfo infoUnnamed3 = new SimpleSubscriberInfo(SubsystemEnableFragment.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onNeedRefresh", RefreshSubsystemList.class, ThreadMode.MAIN),
         });
-        subscriberIndex.put(infoUnnamed3.getItemType(), infoUnnamed3);
+        subscriberIndex.put(infoUnnamed3.getSubscriberClass(), infoUnnamed3);
         // END
 
         // BEGIN - Axiom2SettingActivity
@@ -94,14 +94,14 @@ public class hcaxiom2EventBusIndex implements SubscriberInfoIndex {
         });
         // The two handlers have different names and different event types, so neither depends on
         // overloading.
-        subscriberIndex.put(infoUnnamed4.getItemType(), infoUnnamed4);
+        subscriberIndex.put(infoUnnamed4.getSubscriberClass(), infoUnnamed4);
         // END
 
         // BEGIN - CardListActivity
         SubscriberInfo infoUnnamed5 = new SimpleSubscriberInfo(CardListActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("refresh", RefreshCardEvent.class, ThreadMode.MAIN),
         });
-        subscriberIndex.put(infoUnnamed5.getItemType(), infoUnnamed5);
+        subscriberIndex.put(infoUnnamed5.getSubscriberClass(), infoUnnamed5);
         // END
 
         // BEGIN - DetectorBindCameraActivity
@@ -110,21 +110,21 @@ public class hcaxiom2EventBusIndex implements SubscriberInfoIndex {
         });
         // The event type here is DetectorBindCameraEvent, unlike RegionInfo in the alarmhost class
         // of the same simple name; there is also no thread mode, so the default applies.
-        subscriberIndex.put(infoUnnamed6.getItemType(), infoUnnamed6);
+        subscriberIndex.put(infoUnnamed6.getSubscriberClass(), infoUnnamed6);
         // END
 
         // BEGIN - QrCodeCaptureActivity
         SubscriberInfo infoUnnamed7 = new SimpleSubscriberInfo(QrCodeCaptureActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("onEventMainThread", QrCodeCaptureEvent.class, ThreadMode.MAIN),
         });
-        subscriberIndex.put(infoUnnamed7.getItemType(), infoUnnamed7);
+        subscriberIndex.put(infoUnnamed7.getSubscriberClass(), infoUnnamed7);
         // END
 
         // BEGIN - ChannelListActivity
         SubscriberInfo infoUnnamed8 = new SimpleSubscriberInfo(ChannelListActivity.class, true, new SubscriberMethodInfo[]{
                 new SubscriberMethodInfo("refreshChannel", UpdateChannelListEvent.class, ThreadMode.MAIN),
         });
-        subscriberIndex.put(infoUnnamed8.getItemType(), infoUnnamed8);
+        subscriberIndex.put(infoUnnamed8.getSubscriberClass(), infoUnnamed8);
         // END
 
         // BEGIN - Axiom2MainActivity
@@ -138,7 +138,7 @@ public class hcaxiom2EventBusIndex implements SubscriberInfoIndex {
         });
         // Six handlers; DeviceNameChangedEvent and RefreshExtDevAllEvent also go to
         // ExternalDeviceActivity, so one post updates both screens.
-        subscriberIndex.put(infoUnnamed9.getItemType(), infoUnnamed9);
+        subscriberIndex.put(infoUnnamed9.getSubscriberClass(), infoUnnamed9);
         // END
 
     }
