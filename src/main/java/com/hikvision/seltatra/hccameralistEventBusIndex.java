@@ -46,7 +46,7 @@ public class hccameralistEventBusIndex implements SubscriberInfoIndex {
                 });
         // The two extra arguments are a priority of 0 and a sticky flag set to true, so on
         // registration this handler also receives the last ShareSelectedEvent already posted.
-        subscriberIndex.put(info.getItemType(), info);
+        subscriberIndex.put(info.getSubscriberClass(), info);
         // END
 
         // BEGIN - HomeChannelListFragment
@@ -57,7 +57,7 @@ public class hccameralistEventBusIndex implements SubscriberInfoIndex {
         });
         // Only exact-class lookups are served, so the entries of the subclass and of the base
         // fragment are each found only under their own class.
-        subscriberIndex.put(infoUnnamed1.getItemType(), infoUnnamed1);
+        subscriberIndex.put(infoUnnamed1.getSubscriberClass(), infoUnnamed1);
         // END
 
         // BEGIN - BaseChannelListFragment
@@ -76,7 +76,7 @@ public class hccameralistEventBusIndex implements SubscriberInfoIndex {
         });
         // Eleven overloads of onEventMainThread; each is found by its parameter type, so changing
         // a parameter type without changing this entry breaks the lookup.
-        subscriberIndex.put(infoUnnamed2.getItemType(), infoUnnamed2);
+        subscriberIndex.put(infoUnnamed2.getSubscriberClass(), infoUnnamed2);
         // END
 
     }
