@@ -33,7 +33,7 @@ public class hcentranceEventBusIndex implements SubscriberInfoIndex {
                         new SubscriberMethodInfo("deviceDeleted", DeviceDeleteEvent.class, ThreadMode.MAIN),
                 });
         // Both handlers run on the main thread, and each event type maps to exactly one method.
-        subscriberIndex.put(info.getItemType(), info);
+        subscriberIndex.put(info.getSubscriberClass(), info);
         // END
 
         // BEGIN - EntranceGuardMainActivity
@@ -43,7 +43,7 @@ public class hcentranceEventBusIndex implements SubscriberInfoIndex {
         });
         // updateDoorStatus is overloaded for two event types, so each post calls only the overload
         // whose parameter type matches.
-        subscriberIndex.put(infoUnnamed1.getItemType(), infoUnnamed1);
+        subscriberIndex.put(infoUnnamed1.getSubscriberClass(), infoUnnamed1);
         // END
 
         // BEGIN - EntranceMainActivity
@@ -53,7 +53,7 @@ public class hcentranceEventBusIndex implements SubscriberInfoIndex {
         });
         // The same DeviceDeleteEvent goes to a method named onDeviceDelete here but deviceDeleted
         // in the pad activity; the names must match each class as written.
-        subscriberIndex.put(infoUnnamed2.getItemType(), infoUnnamed2);
+        subscriberIndex.put(infoUnnamed2.getSubscriberClass(), infoUnnamed2);
         // END
 
     }
