@@ -49,7 +49,7 @@ class GlobalParamImpl : GlobalParam {
         // characters identify the month.
         val currentDate = String.format(
             Locale.getDefault(), "%04d%02d%02d",
-            calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)
+            calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)
         )
 
         //总流量
