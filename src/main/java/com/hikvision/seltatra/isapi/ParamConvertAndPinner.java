@@ -58,11 +58,10 @@ public interface ParamConvertAndPinner<T> {
         public void pin(ISApiRequest.Builder builder, T value) {
             String content = "";
             try{
-                // If conversion fails the error is printed and the content stays empty, so no body
-                // is set.
+                // If conversion fails the error is rethrown, so the request is not assembled.
                 content = convert.covert(value);
             }catch (Exception e){
-                e.printStackTrace();
+                throw new IllegalArgumentException("body value can not be converted!!", e);
             }
             // A null or empty result leaves any earlier content on the builder unchanged.
             if(content != null && !"".equals(content)){
