@@ -131,8 +131,15 @@ public class LeaveMessageListActivity extends RootActivity implements View.OnCli
                         messageListView.setVisibility(View.INVISIBLE);
                         refreshLayout.setVisibility(View.INVISIBLE);
                     }
-                    // A pull refresh always restarts from the top; 10 is the page size asked for.
+                    // A pull from the top restarts the list; a footer pull continues after the last
+                    // row. 10 is the page size asked for.
                     lastMessageId = "";
+                    if (!fromStart && (adapter != null) && (adapter.getCount() > 0)) {
+                        LeaveMessageItem lastItem = adapter.getMessage(adapter.getCount() - 1);
+                        if (lastItem != null) {
+                            lastMessageId = lastItem.getMessageId();
+                        }
+                    }
                     leaveMessageHelper.getLeaveMessageList(lastMessageId, 10, handler11);
                 }
             }
@@ -232,7 +239,17 @@ public class LeaveMessageListActivity extends RootActivity implements View.OnCli
                                 }
                                 leaveMessageHelper.disableAllLeaveMessage();
                             }
-                            addMessages(msgList);
+                            if (lastMessageId.isEmpty()) {
+                                addMessages(msgList);
+                            } else if (adapter != null) {
+                                // A footer page holds older messages, so its rows go below the
+                                // ones shown and the next footer pull continues after them.
+                                for (LeaveMessageItem item : msgList) {
+                                    LeaveMessageManager.initItem(item);
+                                    adapter.messageList.add(item);
+                                }
+                                adapter.notifyDataSetChanged();
+                            }
                         }
                         // Only a fresh load updates the "last refresh" time on every header and
                         // re-enables pulling both ways.
@@ -266,10 +283,6 @@ public class LeaveMessageListActivity extends RootActivity implements View.OnCli
                                     findViewById(R.id.no_message_iv).setVisibility(View.VISIBLE);
                                     findViewById(R.id.no_device_tip_rlt).setVisibility(View.GONE);
                                 }
-                                // These two lines run after the branch above, so the message icon
-                                // always ends visible and the device tip hidden.
-                                findViewById(R.id.no_message_iv).setVisibility(View.VISIBLE);
-                                findViewById(R.id.no_device_tip_rlt).setVisibility(View.GONE);
                                 messageListView.setVisibility(View.INVISIBLE);
                                 refreshLayout.setVisibility(View.INVISIBLE);
                             } else {
@@ -434,10 +447,6 @@ public class LeaveMessageListActivity extends RootActivity implements View.OnCli
                                 findViewById(R.id.no_message_iv).setVisibility(View.VISIBLE);
                                 findViewById(R.id.no_device_tip_rlt).setVisibility(View.GONE);
                             }
-                            // As in 207, the icon is shown and the tip hidden whatever the device
-                            // scan found.
-                            findViewById(R.id.no_message_iv).setVisibility(View.VISIBLE);
-                            findViewById(R.id.no_device_tip_rlt).setVisibility(View.GONE);
                             messageListView.setVisibility(View.INVISIBLE);
                             refreshLayout.setVisibility(View.INVISIBLE);
                         } else {
@@ -462,11 +471,10 @@ public class LeaveMessageListActivity extends RootActivity implements View.OnCli
                         break;
                     }
                     break;
-                // Stops selectedItem, not msg.obj, so it does nothing useful unless a row has been
-                // selected.
+                // Stops the item carried in msg.obj.
                 case 104:
                     if ((msg.obj != null) && (msg.obj instanceof LeaveMessageItem)) {
-                        leaveMessageHelper.stopPlayLeave(selectedItem.getMessageId());
+                        leaveMessageHelper.stopPlayLeave(((LeaveMessageItem)msg.obj).getMessageId());
                     }
                     break;
                 // Download finished (fileState 7). A voice message plays at once unless the page
