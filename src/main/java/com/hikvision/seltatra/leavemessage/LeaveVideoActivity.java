@@ -192,6 +192,8 @@ public class LeaveVideoActivity extends RootActivity implements Handler.Callback
                         }
 
                         startUpdatePlayTime();
+                    } else if (!paused && !finished) {
+                        startUpdatePlayTime();
                     }
                 }
                 return false;
@@ -677,7 +679,7 @@ public class LeaveVideoActivity extends RootActivity implements Handler.Callback
         int messageStatus = messageItem.playStatus;
         LogUtil.infoLog(TAG, "onPlayBtnClick: playState " + messageStatus + ", mPauseFlag " + paused);
 
-        if (messageStatus == 1 || messageStatus == 3)
+        if (messageStatus == 1)
             return;
 
         if (!paused) {
