@@ -90,6 +90,11 @@ abstract class BaseScrollView @JvmOverloads constructor(
     private var fingerSpan = 0
 
     /**
+     * Value of [scale] when the current zoom began.
+     */
+    private var zoomStartScale = 1.0
+
+    /**
      * 允许缩放, 默认false
      * 关闭缩放同时取消当前的缩放
      */
@@ -226,15 +231,16 @@ abstract class BaseScrollView @JvmOverloads constructor(
                             parent?.requestDisallowInterceptTouchEvent(true)
                             zooming = true
                             fingerSpan = abs(span).toInt()
+                            zoomStartScale = scale
                             onZoomStart()
                             onScrollListener?.onZoomStart(this)
                         }
                     }
                     if (zooming) {
-                        // Scale is the current finger span relative to the start span. A start of
-                        // 200px and a current 300px gives 1.5. While zooming, the move is not
-                        // treated as a drag.
-                        scale = (abs(curFingerX1 - curFingerX2) / fingerSpan).toDouble()
+                        // Scale is the current finger span relative to the start span, times the
+                        // scale at the start. A start of 200px and a current 300px gives 1.5 times
+                        // that scale. While zooming, the move is not treated as a drag.
+                        scale = zoomStartScale * (abs(curFingerX1 - curFingerX2) / fingerSpan).toDouble()
                         onZoomChanged()
                         return true
                     }
@@ -259,7 +265,7 @@ abstract class BaseScrollView @JvmOverloads constructor(
                 if (dragging) {
                     lastTouchX = x
                     dragScrolling = true
-                    scrollBy(deltaX)
+                    scrollBy(deltaX.coerceAtMost(scaledScrollRange - scaledScroll).coerceAtLeast(-scaledScroll))
                 }
             }
             MotionEvent.ACTION_CANCEL -> {
@@ -302,8 +308,8 @@ abstract class BaseScrollView @JvmOverloads constructor(
         if (zooming) {
             zooming = false
             onZoomEnd()
-            if (onScrollListener != null && !dragging) {
-                // onZoomEnd is not reported while a drag is still active.
+            if (onScrollListener != null) {
+                // onZoomEnd is reported to the listener whenever a zoom ends.
                 onScrollListener?.onZoomEnd(this)
             }
         }
