@@ -89,12 +89,14 @@ open class FixedCountLinearLayout : LinearLayout {
         // childTotalSize/childSize = childCount/countPerScreen
         val childSize = (childTotalSize * countPerScreen / childCount).toInt()
         // The leftover space is spread over the gaps between on-screen children. countPerScreen
-        // 2.5 rounds up to 3, giving 2 gaps. A countPerScreen of 1 or less gives a divisor of 0.
-        childSpacing = (parentSize - paddingStart - childSize).toFloat() / (ceil(countPerScreen.toDouble()).toInt() - 1 )
+        // 2.5 rounds up to 3, giving 2 gaps. A countPerScreen of 1 or less is treated as 1 gap.
+        val leadingPadding = if (orientation == VERTICAL) paddingTop else paddingStart
+        childSpacing = (parentSize - leadingPadding - childSize).toFloat() / (ceil(countPerScreen.toDouble()).toInt() - 1).coerceAtLeast(1)
 
         // The measured length grows by the spacing added between all visible children, so the last
         // child is not clipped.
-        val totalLength = childTotalSize + paddingLeft + paddingRight + childSpacing * (childCount - 1)
+        val paddingSum = if (orientation == VERTICAL) paddingTop + paddingBottom else paddingLeft + paddingRight
+        val totalLength = childTotalSize + paddingSum + childSpacing * (childCount - 1)
         if (orientation == VERTICAL) {
             setMeasuredDimension(measuredWidth, totalLength.toInt())
         } else {
