@@ -28,6 +28,7 @@ class RingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     private var currentRadius = 0f
     private var stopped = true
+    private var worker: Thread? = null
 
     /**
      * Reads baseColor, minRadius and stepRadius from the RingView attributes. Each defaults to 0
@@ -69,7 +70,8 @@ class RingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Measured size is used so alpha matches the radius before the first animation tick.
-        val maxRadius = min(width / 2, height / 2).toFloat()
+        val maxRadius = min(measuredWidth / 2, measuredHeight / 2).toFloat()
+        if (maxRadius <= 0f) return
         // Alpha falls as the radius grows. For example, with maxRadius 100, stepRadius 10 and
         // currentRadius 20, alpha = 255*90/100 = 229.
         val alpha = ((255 * (maxRadius - currentRadius + stepRadius) / maxRadius)).toInt()
@@ -86,10 +88,10 @@ class RingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             try {
                 Thread.sleep(500)
             } catch (e: Exception) {
-                // Re-sets the interrupt flag so the loop condition sees it and ends after this
-                // tick.
+                // Re-sets the interrupt flag so the loop ends before another tick.
                 Thread.currentThread().interrupt()
             }
+            if (Thread.currentThread().isInterrupted) break
 
             val maxRadius = min(width / 2, height / 2).toFloat()
             // Grows until the next step would pass half the smaller side. It then wraps back to
@@ -118,12 +120,13 @@ class RingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                     stopped = false
                     currentRadius = minRadius + stepRadius
                     postInvalidate()
-                    Thread(this).start()
+                    worker = Thread(this).also { it.start() }
                 }
             }
             else -> {
                 // Any non-VISIBLE state stops the loop and clears the circle.
                 stopped = true
+                worker?.interrupt()
                 currentRadius = 0f
                 postInvalidate()
             }
