@@ -95,6 +95,10 @@ public class ZoomGestureImageView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
+        // The parent constructor may set a drawable before this class's fields are initialised.
+        if (drawMatrix == null) {
+            return;
+        }
         fitImage();
     }
 
