@@ -40,7 +40,7 @@ abstract class PullToRefreshAdapterViewBase<T : AbsListView> : PullToRefreshBase
             }
             val list = refreshableView
             if (list is InternalAdapterView) {
-                list.setEmptyViewInternal(newEmptyView ?: return)
+                list.setEmptyViewInternal(newEmptyView)
             } else {
                 list?.emptyView = newEmptyView
             }
