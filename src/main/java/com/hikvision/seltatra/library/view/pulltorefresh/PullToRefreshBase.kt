@@ -1063,7 +1063,8 @@ abstract class PullToRefreshBase<T : View> : LinearLayout {
             if (delayMillis > 0) {
                 postDelayed(smoothScroll, delayMillis)
             } else if (duration == 0L) {
-                setHeaderScroll(0)
+                setHeaderScroll(scrollValue)
+                listener?.onScrollFinished()
             } else {
                 post(smoothScroll)
             }
