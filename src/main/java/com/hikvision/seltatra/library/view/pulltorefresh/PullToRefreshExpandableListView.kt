@@ -100,7 +100,7 @@ public class PullToRefreshExpandableListView : PullToRefreshAdapterViewBase<Expa
                 listViewLoadingLayout = footerLoadingLayout
                 selectionIndex = refreshableView!!.count - 1
                 scrollToHeight = footerSize
-                scroll = false
+                scroll = Math.abs(refreshableView!!.lastVisiblePosition - selectionIndex) <= 1
             }
             else -> {
                 originalLoadingLayout = headerLayout
