@@ -76,7 +76,7 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase<RecyclerView> {
         int firstVisiblePosition = getFirstVisiblePosition();
         // Assumes attached children hold consecutive positions. Example: first 10 with 5 children
         // gives last 14.
-        int lastVisiblePosition = firstVisiblePosition + getChildCount() - 1;
+        int lastVisiblePosition = firstVisiblePosition + ((RecyclerView) getRefreshableView()).getChildCount() - 1;
         if (lastVisiblePosition == lastItemPosition) {
             View lastVisibleChild = ((RecyclerView) getRefreshableView()).getChildAt(lastVisiblePosition - firstVisiblePosition);
             if (lastVisibleChild != null) {
@@ -96,10 +96,10 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase<RecyclerView> {
         }
 
         @Override
-        protected final boolean overScrollBy(int deltaX, int scrollX, int deltaY, int scrollY, int scrollRangeX,
+        protected final boolean overScrollBy(int deltaX, int deltaY, int scrollX, int scrollY, int scrollRangeX,
                                              int scrollRangeY, int maxOverScrollX, int maxOverScrollY, boolean isTouchEvent) {
 
-            final boolean returnValue = super.overScrollBy(deltaX, scrollX, deltaY, scrollY, scrollRangeX,
+            final boolean returnValue = super.overScrollBy(deltaX, deltaY, scrollX, scrollY, scrollRangeX,
                     scrollRangeY, maxOverScrollX, maxOverScrollY, isTouchEvent);
 
             OverscrollHelper.applyOverscroll(PullToRefreshRecyclerView.this, deltaX, scrollX, deltaY, scrollY, isTouchEvent);
