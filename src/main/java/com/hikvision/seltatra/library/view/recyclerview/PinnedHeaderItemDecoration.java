@@ -50,12 +50,11 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        // headerBounds is set in onDraw whenever headerView exists. Top 0 with UNION reopens the
-        // strip above it for the header.
+        // adjustCanvas saved the canvas before clipping whenever headerView exists. Restoring it
+        // reopens the strip above the clip for the header.
         if (headerView != null) {
+            c.restore();
             c.save();
-            headerBounds.top = 0;
-            c.clipRect(headerBounds, Region.Op.UNION);
             c.translate(0, offsetY);
             headerView.draw(c);
             c.restore();
@@ -83,6 +82,7 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
             // painted under it. With height 100 and offsetY -40, the clip top is 60.
             headerBounds = c.getClipBounds();
             headerBounds.top = offsetY + headerView.getHeight();
+            c.save();
             // 将Clip坐标设置到组悬停View底部
             c.clipRect(headerBounds);
         }
@@ -125,7 +125,7 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
 
     private void findHeaderPosition(RecyclerView parent) {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
-        if (layoutManager instanceof LinearLayoutManager) {
+        if (layoutManager instanceof LinearLayoutManager && adapter != null) {
             int firstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             int headerPos = -1;
             if (firstVisibleItemPosition <= adapter.getItemCount()) {
