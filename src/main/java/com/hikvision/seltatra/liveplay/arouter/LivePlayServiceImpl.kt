@@ -213,9 +213,9 @@ class LivePlayServiceImpl : LivePlayService {
                     remainCameras.add(it)
                 }
             }
-            // All of cameraInfos is appended, not only remainCameras, so a camera already held by
-            // the adapter can appear twice.
-            livePlayAdapter.cameraInfos.addAll(cameraInfos)
+            // Only remainCameras is appended, so a camera already held by the adapter is not
+            // added again.
+            livePlayAdapter.cameraInfos.addAll(remainCameras)
 
             val selectedIndex = livePlayAdapter.cameraInfos.size - 1
 
@@ -228,10 +228,10 @@ class LivePlayServiceImpl : LivePlayService {
                 } else if (livePlayAdapter.livePlayLayout!!.pageIndex.let {
                         val pageIndex = it
                         val pageWindowCount = pageIndex * livePlayAdapter.windowMode.windowCount
-                        // This upper bound is one less than the page's last window, so the last
-                        // window of the current page is excluded. With a windowMode of 4 and page
-                        // 1, selectedIndex is accepted for 4 to 6 but not for 7.
-                        val maxWindowCount = (pageIndex + 1) * livePlayAdapter.windowMode.windowCount - 1
+                        // This upper bound is one past the page's last window, so the last window
+                        // of the current page is included. With a windowMode of 4 and page 1,
+                        // selectedIndex is accepted for 4 to 7.
+                        val maxWindowCount = (pageIndex + 1) * livePlayAdapter.windowMode.windowCount
                         selectedIndex >= pageWindowCount && selectedIndex < maxWindowCount
                     }) {
                     livePlayAdapter.selectedCameraInfo = livePlayAdapter.cameraInfos[selectedIndex]
