@@ -25,11 +25,11 @@ class AlarmOutputActivity : BaseActivity(), AlarmOutputContract.View2, AlarmOutp
     lateinit var presenter: AlarmOutputContract.Presenter
 
     /**
-     * Indexes the list by position, while the adapter passes an output's alarmNumber, so this
-     * assumes alarmNumber equals its position in the list.
+     * The adapter passes an output's alarmNumber, so the row is looked up by that number rather
+     * than by its position in the list.
      */
     override fun updateOutputState(outputIndex: Int, open: Boolean) {
-        alarmOutputList[outputIndex].setOpen(open)
+        alarmOutputList.firstOrNull { it.alarmNumber == outputIndex }?.setOpen(open)
         alarmOutputAdapter.notifyDataSetChanged()
     }
 
