@@ -46,6 +46,8 @@ open class ComponentFragment : BaseFragment(), ViewController {
      */
     val components = ArrayList<ComponentCallback2>()
 
+    private var controllerListener: LivePlayComponent.ControllerListener<ComponentController>? = null
+
     override fun removeFromParent() {
         // Throws if bind was never given a controller.
         componentController!!.hidePage()
@@ -54,7 +56,7 @@ open class ComponentFragment : BaseFragment(), ViewController {
     override fun bind(controller: PageController?) {
         this.componentController = controller
         if (controller != null) {
-            (controller as LivePlayComponent).controllerListeners.add(object : LivePlayComponent.ControllerListener<ComponentController> {
+            val listener = object : LivePlayComponent.ControllerListener<ComponentController> {
                 override fun onControllerAdded(controller: ComponentController) {}
 
                 override fun onControllerRemoved(controller: ComponentController) {}
@@ -68,7 +70,9 @@ open class ComponentFragment : BaseFragment(), ViewController {
                     }
                     playController = newController
                 }
-            })
+            }
+            controllerListener = listener
+            (controller as LivePlayComponent).controllerListeners.add(listener)
         }
         // Takes the current controller at bind time; later switches arrive through the listener
         // above.
@@ -107,6 +111,7 @@ open class ComponentFragment : BaseFragment(), ViewController {
         for (componentCallback in components) {
             playController?.components?.remove(componentCallback)
         }
+        controllerListener?.let { (componentController as LivePlayComponent?)?.controllerListeners?.remove(it) }
         clearViewCache()
     }
 
@@ -118,6 +123,10 @@ open class ComponentFragment : BaseFragment(), ViewController {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        controllerListener?.let {
+            (componentController as LivePlayComponent?)?.controllerListeners?.remove(it)
+            (componentController as LivePlayComponent?)?.controllerListeners?.add(it)
+        }
         playController?.onStop()
     }
 }
