@@ -163,15 +163,15 @@ internal class FisheyePlayView(livePlayView: LivePlayView) : ComponentPlayView(l
                     scaleTouch(viewIndex, distance)
                 }
             } else {
-                // Zoom is clamped to 1..8. Dividing zoomBase by the raw value means that reversing
+                // Zoom is clamped to 1..8. Rescaling zoomBase to the limit means that reversing
                 // the pinch changes the zoom immediately, with no dead range. Example: base 2,
-                // scale 5 gives 10, which clamps to 8, and the base becomes 0.2.
+                // scale 5 gives 10, which clamps to 8, and the base becomes 1.6.
                 var s = zoomBase * scale
                 if (s < 1) {
                     zoomBase /= s
                     s = 1F
                 } else if (s > 8) {
-                    zoomBase /= s
+                    zoomBase = zoomBase * 8 / s
                     s = 8F
                 }
                 zoom = s
