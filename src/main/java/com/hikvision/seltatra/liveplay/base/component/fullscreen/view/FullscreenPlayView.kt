@@ -61,7 +61,7 @@ internal class FullscreenPlayView constructor(
         // Width above zero keeps the height-to-width test from passing on a video that has no size
         // yet.
         visibility =
-            if (!deviceCameraInfo!!.isLocal && context.resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE && controller != null &&
+            if (deviceCameraInfo?.isLocal == false && context.resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE && controller != null &&
                 controller.isPlaying() && controller.videoWidth > 0 && controller.videoHeight > controller.videoWidth
             ) View.VISIBLE
             else View.GONE
