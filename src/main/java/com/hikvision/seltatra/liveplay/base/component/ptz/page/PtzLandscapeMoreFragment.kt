@@ -102,14 +102,14 @@ class PtzLandscapeMoreFragment : BaseFragment(), View.OnClickListener,
     }
 
     /**
-     * While moving, a return is scheduled three seconds out; on stop all pending returns are
-     * cleared, so the panel never closes under a held press.
+     * While moving, all pending returns are cleared, so the panel never closes under a held
+     * press; on stop a return is scheduled three seconds out.
      */
     override fun onSpeedChange(speed: Int, isMoving: Boolean) {
         if (isMoving) {
-            handler.sendEmptyMessageDelayed(1, 3000)
-        } else {
             handler.removeMessages(1)
+        } else {
+            handler.sendEmptyMessageDelayed(1, 3000)
         }
         val ptzController = this.ptzController
         if (ptzController != null) {
@@ -207,10 +207,10 @@ class PtzLandscapeMoreFragment : BaseFragment(), View.OnClickListener,
                         enable,
                         object : ResultCallback<Void?> {
                             override fun onSuccess(result: Void?) {
-                                // requireView throws if the result arrives after the view is
-                                // destroyed.
-                                val v = requireView().findViewById<ImageButton>(ViewIds2.ptz_tracking)
-                                v.setSelected(enable)
+                                // Uses the nullable view because the result may arrive after the
+                                // view is destroyed.
+                                val v = view?.findViewById<ImageButton>(ViewIds2.ptz_tracking)
+                                v?.setSelected(enable)
                             }
 
                             // On error the button keeps its previous selection.
