@@ -241,9 +241,9 @@ class PtzPortraitMoreFragment : BaseFragment(), View.OnClickListener, PtzActionL
                 ptzControl?.let {
                     it.setTrackingEnabled(enable, object : ResultCallback<Void?> {
                         override fun onSuccess(result: Void?) {
-                            // The callback calls requireView(), which throws if the result arrives
-                            // after onDestroyView.
-                            requireView().findViewById<ImageButton>(ViewIds2.ptz_tracking).isSelected =
+                            // The callback skips the update if the result arrives after
+                            // onDestroyView.
+                            view?.findViewById<ImageButton>(ViewIds2.ptz_tracking)?.isSelected =
                                 enable
                         }
 
@@ -268,12 +268,15 @@ class PtzPortraitMoreFragment : BaseFragment(), View.OnClickListener, PtzActionL
         // Clearing the field lets a later onViewCreated show it again.
         popupWindow?.dismiss()
         popupWindow = null
+        val fragment: PtzFragment? = parentFragment as PtzFragment?
+        fragment?.components?.remove(this)
+        fragment?.playController?.components?.remove(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The fragment registers itself with the parent and with the controller, so it receives
-        // PtzActionListener callbacks. Nothing here removes it again in onDestroyView.
+        // PtzActionListener callbacks. onDestroyView removes it again.
         val fragment: PtzFragment? = parentFragment as PtzFragment?
         fragment?.components?.add(this)
         fragment?.playController?.components?.add(this)
