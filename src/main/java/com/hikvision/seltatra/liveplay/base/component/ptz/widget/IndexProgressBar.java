@@ -40,21 +40,22 @@ public class IndexProgressBar extends View {
     }
 
     public void setCurrentSite(int currentSite) {
-        // Values outside firstNum..progressSum are ignored, leaving the thumb where it was.
-        if (currentSite <= progressSum && currentSite >= firstNum){
-            // Puts the thumb in the middle of the gap before segment currentSite; e.g. site 2,
-            // width 40, spacing 4 gives 2*40 + 3*4 - 2 = 90.
-            thumbX = currentSite * sectionWidth + (currentSite + 1) * spacing - spacing / 2;
+        // Values outside firstNum..firstNum + progressSum are ignored, leaving the thumb where it was.
+        if (currentSite <= firstNum + progressSum && currentSite >= firstNum){
+            // Puts the thumb in the middle of the gap before segment currentSite - firstNum; e.g.
+            // site 2, first number 0, width 40, spacing 4 gives 2*40 + 3*4 - 2 = 90.
+            thumbX = (currentSite - firstNum) * sectionWidth + (currentSite - firstNum + 1) * spacing - spacing / 2;
             this.currentSite = currentSite;
             invalidate();
         }
     }
 
     /**
-     * This constructor skips init, so the paints stay null and onDraw would fail.
+     * This constructor runs init with no attributes, so the defaults are used.
      */
     public IndexProgressBar(Context context){
         super(context);
+        init(context, null);
     }
 
     public IndexProgressBar(Context context, AttributeSet attrs){
@@ -82,6 +83,7 @@ public class IndexProgressBar extends View {
         progressHeight = typedArray.getInteger(StyleableIds.IndexProgressBar_progressHeight, Utils.dpToPx(getContext(), 4));
         progressSum = typedArray.getInteger(StyleableIds.IndexProgressBar_progressSum , 7);
         firstNum = typedArray.getInteger(StyleableIds.IndexProgressBar_firstNum, 0);
+        currentSite = firstNum;
         typedArray.recycle();
         trackPaint = new Paint();
         trackPaint.setColor(getResources().getColor(ColorIds2.c5));
@@ -107,10 +109,10 @@ public class IndexProgressBar extends View {
             //获取视图宽度
             int width = getWidth();
             // Three paddings plus the gaps are taken off the width, then the rest is split over
-            // progressSum segments; e.g. width 400, padding 12, spacing 2, site 0 gives (400 - 36
-            // - 2) / 7 = 51.
-            sectionWidth = (width - padding * 3 - spacing * (currentSite + 1)) / progressSum;
-            thumbX = currentSite * sectionWidth + (currentSite + 1) * spacing - spacing / 2;
+            // progressSum segments; e.g. width 400, padding 12, spacing 2, 7 segments gives (400 - 36
+            // - 16) / 7 = 49.
+            sectionWidth = (width - padding * 3 - spacing * (progressSum + 1)) / progressSum;
+            thumbX = (currentSite - firstNum) * sectionWidth + (currentSite - firstNum + 1) * spacing - spacing / 2;
         }
         //绘制线段
         for (int i = 0; i < progressSum; i++) {
@@ -181,19 +183,18 @@ public class IndexProgressBar extends View {
             case MotionEvent.ACTION_MOVE:
                 //获取坐标
                 x = event.getX();
-                thumbX = x;
-                // Drags outside the bar are rejected, but thumbX was already set to the raw x, so
-                // the next draw uses it.
+                // Drags outside the bar are rejected and leave thumbX as it was.
                 if (x < padding || x > padding + (sectionWidth + spacing) * progressSum + spacing){
                     return false;
                 }
+                thumbX = x;
                 //判断位置
-                for (int i = firstNum; i < progressSum + firstNum + 1; i++) {
+                for (int i = 0; i < progressSum + 1; i++) {
                     //判断每个区间的可移动范围
-                    if ( x <= i * sectionWidth + (i + 1) * spacing + sectionWidth / 2
-                            && x >= i * spacing + (i - 1) * sectionWidth - sectionWidth / 2) {
+                    if ( x <= padding + i * sectionWidth + (i + 1) * spacing + sectionWidth / 2
+                            && x >= padding + i * spacing + (i - 1) * sectionWidth - sectionWidth / 2) {
                         thumbX = i * sectionWidth + (i + 1) * spacing - spacing / 2;
-                        currentSite = i;
+                        currentSite = firstNum + i;
                         break;
                     }
                 }
@@ -206,25 +207,25 @@ public class IndexProgressBar extends View {
                 for (int i = 0; i < progressSum + 1; i++) {
                     //处理第一小段
                     if (i == 0){
-                        if (x <= spacing + sectionWidth / 2) {
+                        if (x <= padding + spacing + sectionWidth / 2) {
                             thumbX = spacing / 2;
-                            currentSite = i;
+                            currentSite = firstNum + i;
                             invalidate();
                             break;
                         }
                     }else if (i == progressSum){
                         //处理最后一小段
-                        if (x >= (i - 1) * sectionWidth + i * spacing + sectionWidth / 2){
+                        if (x >= padding + (i - 1) * sectionWidth + i * spacing + sectionWidth / 2){
                             thumbX = i * sectionWidth + (i + 1) * spacing - spacing / 2;
-                            currentSite = i;
+                            currentSite = firstNum + i;
                             invalidate();
                             break;
                         }
                     } else {
-                        if (x >= (i - 1) * (sectionWidth + spacing) + spacing + sectionWidth / 2
-                                && x <= (i - 1) * (sectionWidth + spacing) + 2 * spacing + sectionWidth * 3 / 2) {
+                        if (x >= padding + (i - 1) * (sectionWidth + spacing) + spacing + sectionWidth / 2
+                                && x <= padding + (i - 1) * (sectionWidth + spacing) + 2 * spacing + sectionWidth * 3 / 2) {
                             thumbX = i * sectionWidth + (i + 1) * spacing - spacing / 2;
-                            currentSite = i;
+                            currentSite = firstNum + i;
                             invalidate();
                             break;
                         }
