@@ -135,12 +135,13 @@ public class PtzAbilityLayout extends LinearLayout {
 
         @Override
         public boolean onTouch(View v, MotionEvent event) {
-            // ACTION_CANCEL is not handled, so an interrupted press sends no stop command.
+            // ACTION_CANCEL is treated like ACTION_UP, so an interrupted press also sends the stop command.
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 if (null != listener) {
                     listener.onAbilityClick(isAdd ? commandValues[0] : commandValues[1], false);
                 }
-            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP
+                    || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 if (null != listener) {
                     listener.onAbilityClick(isAdd ? commandValues[0] : commandValues[1], true);
                 }
