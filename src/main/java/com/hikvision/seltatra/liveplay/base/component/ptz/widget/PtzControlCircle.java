@@ -11,6 +11,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import unnamed.CommonUtils;
 import unnamed.DrawableResourceIds;
 
@@ -81,37 +84,23 @@ public class PtzControlCircle extends View {
                 // this, the handle size and touch radius would vary with the device.
                 renderOpts.inDensity = 320;
 
-                normalHandle = BitmapFactory.decodeStream(getResources().openRawResource(
-                        DrawableResourceIds.platform_handle_normal), null, renderOpts);
-                upHandle = BitmapFactory.decodeStream(getResources().openRawResource(DrawableResourceIds.platform_handle_up),
-                        null, renderOpts);
-                leftUpHandle = BitmapFactory.decodeStream(getResources().openRawResource(DrawableResourceIds.platform_handle_left_up),
-                        null, renderOpts);
-                leftDownHandle = BitmapFactory.decodeStream(getResources().openRawResource(DrawableResourceIds.platform_handle_left_down),
-                        null, renderOpts);
-                downHandle = BitmapFactory.decodeStream(getResources().openRawResource(DrawableResourceIds.platform_handle_down),
-                        null, renderOpts);
-                leftHandle = BitmapFactory.decodeStream(getResources().openRawResource(DrawableResourceIds.platform_handle_left),
-                        null, renderOpts);
-                rightHandle = BitmapFactory.decodeStream(getResources().openRawResource(DrawableResourceIds.platform_handle_right),
-                        null, renderOpts);
-                rightUpHandle = BitmapFactory.decodeStream(getResources().openRawResource(DrawableResourceIds.platform_handle_right_up),
-                        null, renderOpts);
-                rightDownHandle = BitmapFactory.decodeStream(getResources().openRawResource(DrawableResourceIds.platform_handle_right_down),
-                        null, renderOpts);
+                normalHandle = decodeRaw(DrawableResourceIds.platform_handle_normal, renderOpts);
+                upHandle = decodeRaw(DrawableResourceIds.platform_handle_up, renderOpts);
+                leftUpHandle = decodeRaw(DrawableResourceIds.platform_handle_left_up, renderOpts);
+                leftDownHandle = decodeRaw(DrawableResourceIds.platform_handle_left_down, renderOpts);
+                downHandle = decodeRaw(DrawableResourceIds.platform_handle_down, renderOpts);
+                leftHandle = decodeRaw(DrawableResourceIds.platform_handle_left, renderOpts);
+                rightHandle = decodeRaw(DrawableResourceIds.platform_handle_right, renderOpts);
+                rightUpHandle = decodeRaw(DrawableResourceIds.platform_handle_right_up, renderOpts);
+                rightDownHandle = decodeRaw(DrawableResourceIds.platform_handle_right_down, renderOpts);
 
-                upEndHandle = BitmapFactory.decodeStream(getResources().openRawResource(DrawableResourceIds.platform_handle_upend),
-                        null, renderOpts);
-                downEndHandle = BitmapFactory.decodeStream(getResources().openRawResource(DrawableResourceIds.platform_handle_downend),
-                        null, renderOpts);
-                leftEndHandle = BitmapFactory.decodeStream(getResources().openRawResource(DrawableResourceIds.platform_handle_leftend),
-                        null, renderOpts);
-                rightEndHandle = BitmapFactory.decodeStream(getResources().openRawResource(DrawableResourceIds.platform_handle_rightend),
-                        null, renderOpts);
+                upEndHandle = decodeRaw(DrawableResourceIds.platform_handle_upend, renderOpts);
+                downEndHandle = decodeRaw(DrawableResourceIds.platform_handle_downend, renderOpts);
+                leftEndHandle = decodeRaw(DrawableResourceIds.platform_handle_leftend, renderOpts);
+                rightEndHandle = decodeRaw(DrawableResourceIds.platform_handle_rightend, renderOpts);
 
 
-                pointBitmap = BitmapFactory.decodeStream(getResources().openRawResource(DrawableResourceIds.platform_normal_point),
-                        null, renderOpts);
+                pointBitmap = decodeRaw(DrawableResourceIds.platform_normal_point, renderOpts);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -125,6 +114,15 @@ public class PtzControlCircle extends View {
         if (null != pointBitmap) {
             pointHeight = pointBitmap.getHeight();
             pointWidth = pointBitmap.getWidth();
+        }
+    }
+
+    private Bitmap decodeRaw(int resId, BitmapFactory.Options opts) throws IOException {
+        InputStream in = getResources().openRawResource(resId);
+        try {
+            return BitmapFactory.decodeStream(in, null, opts);
+        } finally {
+            in.close();
         }
     }
 
