@@ -7,9 +7,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 import unnamed.CommonUtils;
 import unnamed.DrawableResourceIds;
@@ -76,36 +80,36 @@ public class PtzControlLandscapeCircle extends View {
 				 // touch radius follow the display density.
 				 renderOpts.inDensity = 320;
 				 
-				normalHandle = BitmapFactory.decodeStream(
+				normalHandle = decodeAndClose(
 						getResources().openRawResource(DrawableResourceIds.platform_transverse_handle_normal), null,renderOpts);
-				upHandle = BitmapFactory.decodeStream(
+				upHandle = decodeAndClose(
 						getResources().openRawResource(DrawableResourceIds.platform_transverse_handle_up), null,renderOpts);
-				leftUpHandle = BitmapFactory.decodeStream(
+				leftUpHandle = decodeAndClose(
 						getResources().openRawResource(DrawableResourceIds.handle_left_up), null,renderOpts);
-				leftDownHandle = BitmapFactory.decodeStream(
+				leftDownHandle = decodeAndClose(
 						getResources().openRawResource(DrawableResourceIds.handle_left_down), null,renderOpts);
-				downHandle = BitmapFactory.decodeStream(
+				downHandle = decodeAndClose(
 						getResources().openRawResource(DrawableResourceIds.platform_transverse_handle_down), null,renderOpts);
-				leftHandle = BitmapFactory.decodeStream(
+				leftHandle = decodeAndClose(
 						getResources().openRawResource(DrawableResourceIds.platform_transverse_handle_left), null,renderOpts);
-				rightHandle = BitmapFactory.decodeStream(
+				rightHandle = decodeAndClose(
 						getResources().openRawResource(DrawableResourceIds.platform_transverse_handle_right), null,renderOpts);
-				rightUpHandle = BitmapFactory.decodeStream(
+				rightUpHandle = decodeAndClose(
 						getResources().openRawResource(DrawableResourceIds.handle_right_up), null,renderOpts);
-				rightDownHandle = BitmapFactory.decodeStream(
+				rightDownHandle = decodeAndClose(
 						getResources().openRawResource(DrawableResourceIds.handle_right_down), null,renderOpts);
 				
-				upEndHandle = BitmapFactory.decodeStream(
+				upEndHandle = decodeAndClose(
 				        getResources().openRawResource(DrawableResourceIds.platform_transverse_handle_upend), null,renderOpts);
-				downEndHandle = BitmapFactory.decodeStream(
+				downEndHandle = decodeAndClose(
 				        getResources().openRawResource(DrawableResourceIds.platform_transverse_handle_downend), null,renderOpts);
-				leftEndHandle = BitmapFactory.decodeStream(
+				leftEndHandle = decodeAndClose(
 				        getResources().openRawResource(DrawableResourceIds.platform_transverse_handle_leftend), null,renderOpts);
-				rightEndHandle = BitmapFactory.decodeStream(
+				rightEndHandle = decodeAndClose(
 				        getResources().openRawResource(DrawableResourceIds.platform_transverse_handle_rightend), null,renderOpts);
 				
 				
-				pointBitmap = BitmapFactory.decodeStream(
+				pointBitmap = decodeAndClose(
 						getResources().openRawResource(DrawableResourceIds.platform_transverse_normal_point), null,renderOpts);
 			}
 		} catch (Exception e) {
@@ -375,5 +379,17 @@ public class PtzControlLandscapeCircle extends View {
 
 	public void setSupportEightDirection(boolean isSupportEightDirection) {
 		this.supportEightDirection = isSupportEightDirection;
+	}
+
+	private static Bitmap decodeAndClose(InputStream in, Rect outPadding, BitmapFactory.Options opts) {
+		try {
+			return BitmapFactory.decodeStream(in, outPadding, opts);
+		} finally {
+			try {
+				in.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 }
