@@ -84,7 +84,7 @@ class LivePlayComponentLayout : FrameLayout {
     }
 
     var livePlayLayoutRect: Rect
-        get() = layoutRect
+        get() = Rect(layoutRect)
         set(value) {
             // Rect equality compares all four edges, so setting an equal rect skips rebuilding
             // params and relayout; the stored rect is updated in place with set() rather than
