@@ -73,7 +73,7 @@ open class LivePlayFragment : BaseFragment(), TouchEventInterceptor {
             livePlayLayout.scrollToPosition(maxOf(selectedIndex, 0))
             // Delayed so the layout has placed its children for the new mode before the page's
             // enabled state is applied.
-            mainHandler.postDelayed({ applyPlayStateToPage(false) }, 100L)
+            mainHandler.postDelayed(applyPlayStateTask, 100L)
             componentManager?.onWindowModeChanged(mode)
         }
     }
@@ -84,6 +84,7 @@ open class LivePlayFragment : BaseFragment(), TouchEventInterceptor {
     var cameraListFragment: Fragment? = null
     var pendingPosition = 0
     val mainHandler: Handler = Handler(Looper.getMainLooper())
+    private val applyPlayStateTask = Runnable { applyPlayStateToPage(false) }
 
     private var clickCallback: () -> Unit = { notifyClick() }
 
@@ -189,6 +190,7 @@ open class LivePlayFragment : BaseFragment(), TouchEventInterceptor {
     override fun onDestroyView() {
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         EventBus.getDefault().unregister(this)
+        mainHandler.removeCallbacks(applyPlayStateTask)
         super.onDestroyView()
 
         componentManager?.let {
@@ -296,7 +298,8 @@ open class LivePlayFragment : BaseFragment(), TouchEventInterceptor {
             }
             if (adapter.selectedCameraInfo == null && adapter.cameraInfos.isNotEmpty()) {
                 // Select the first window of the current page
-                val index = adapter.livePlayLayout?.let { it.pageIndex * it.getWindowCount() } ?: 0
+                val index = (adapter.livePlayLayout?.let { it.pageIndex * it.getWindowCount() } ?: 0)
+                    .let { if (it < adapter.cameraInfos.size) it else 0 }
                 adapter.selectedIndex = index
                 adapter.selectedCameraInfo = adapter.cameraInfos[index]
             }
