@@ -134,9 +134,9 @@ class WindowModeLayoutManager(
             leadingOffset = 0
         } else {
             if (scrollOffset > 0) {
-                // Rounds to the nearest column, so leadingOffset lies between about minus half and
-                // plus half of columnWidth.
-                firstColumn = (scrollOffset / columnWidth).roundToInt()
+                // Takes the column at or left of the edge, so leadingOffset lies between 0 and
+                // columnWidth.
+                firstColumn = (scrollOffset / columnWidth).toInt()
                 leadingOffset = (scrollOffset - firstColumn * columnWidth).roundToInt()
             } else {
                 // 没有滑动偏移时，没有leadingOffset
@@ -148,7 +148,8 @@ class WindowModeLayoutManager(
         lastColumn = -1
 
         // 2. 计算总列数
-        columnCount = itemCount / windowMode.row
+        columnCount = itemCount / windowMode.windowCount * windowMode.column +
+            min(itemCount % windowMode.windowCount, windowMode.column)
 
         // 3. 从左到右填充列（水平布局）
         var left = paddingLeft - leadingOffset.toFloat()
@@ -256,11 +257,11 @@ class WindowModeLayoutManager(
                 //到达底部,则修正dy的距离
                 if (lastPos == itemCount - 1) {
                     val bottomOffset =
-                        width - paddingBottom - orientationHelper.getDecoratedStart(lastChild)
+                        width - paddingRight - orientationHelper.getDecoratedEnd(lastChild)
                     realDX = when {
                         bottomOffset >= 0 -> {
                             //到达底部了
-                            -bottomOffset
+                            0
                         }
                         bottomOffset < 0 -> {
                             //没有填满
@@ -302,7 +303,7 @@ class WindowModeLayoutManager(
             // 添加右侧新列
             val lastView = getChildAt(childCount - 1)
             var left = if (lastView != null) {
-                orientationHelper.getDecoratedStart(lastView).toFloat()
+                orientationHelper.getDecoratedEnd(lastView).toFloat()
             } else {
                 0f
             }
@@ -376,7 +377,7 @@ class WindowModeLayoutManager(
                         }
                         continue
                     }
-                    if (reverse && orientationHelper.getDecoratedStart(child) <= paddingLeft + dy ||
+                    if (reverse && orientationHelper.getDecoratedEnd(child) <= paddingLeft + dy ||
                         !reverse && orientationHelper.getDecoratedStart(child) >= width - paddingRight + dy
                     ) {
                         removeAndRecycleView(child, recycler)
