@@ -36,10 +36,10 @@ class FloatingLayoutManager(context: Context) : LivePlayLayoutManager() {
 
         bounds.left = paddingLeft
         bounds.top = paddingTop
-        // The right and bottom edges subtract both paddings from the full size, so they are
-        // computed from the origin and do not include the left or top offset.
-        bounds.right = w - paddingLeft - paddingRight
-        bounds.bottom = h - paddingTop - paddingBottom
+        // The right and bottom edges subtract only the right and bottom padding from the full
+        // size, so the rect covers exactly the padded area.
+        bounds.right = w - paddingRight
+        bounds.bottom = h - paddingBottom
     }
 
     /**
