@@ -114,6 +114,7 @@ class FloatingLivePlayFragment : BaseFragment(), View.OnClickListener {
     }
 
     override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
