@@ -45,6 +45,15 @@ class MainIntercomPortraitFragment : IntercomPortraitFragment() {
         handler.postDelayed(delayedTask, 100)
     }
 
+    override fun onStart() {
+        super.onStart()
+        getLivePlayFragment()?.setLayoutGravity(Gravity.TOP)
+        ((findCachedView(ViewIds2.content_layout) as ConstraintLayout).layoutParams as ViewGroup.MarginLayoutParams).topMargin =
+            getLivePlayFragment()?.getOperationBar()?.height ?: 0
+        handler.removeCallbacks(delayedTask)
+        handler.postDelayed(delayedTask, 100)
+    }
+
 
     /**
      * The undo happens in onStop, not onDestroyView. It cancels the pending task, recentres the
