@@ -33,6 +33,10 @@ class MainPtzPortraitFragment : PtzPortraitFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onStart() {
+        super.onStart()
         // Top gravity plus a top margin equal to the bar height keeps the background below the
         // operation bar. It falls back to 0 when the bar is absent.
         getLivePlayFragment()?.setLayoutGravity(Gravity.TOP)
@@ -44,7 +48,7 @@ class MainPtzPortraitFragment : PtzPortraitFragment() {
     }
 
     /**
-     * This reverts everything from onViewCreated. It cancels the pending task, restores CENTER
+     * This reverts everything from onStart. It cancels the pending task, restores CENTER
      * gravity, clears the margin and resets the bar layout.
      */
     override fun onStop() {
