@@ -325,13 +325,13 @@ class MainLivePlayFragment : LivePlayFragment() {
 
         if (update) {
             // An explicit "windowMode" argument wins; otherwise the smallest grid that fits the
-            // argument camera list is chosen, e.g. 5 cameras give NINE, 13 give SIXTEEN, none or
-            // one gives ONE. The count comes from deviceCameras, not from cameraInfos.
+            // given camera list is chosen, e.g. 5 cameras give NINE, 13 give SIXTEEN, none or
+            // one gives ONE. The count comes from cameraInfos.
             val windowMode = (windowMode2 ?: when {
-                (deviceCameras?.size ?: 0) > 12 -> WindowMode.SIXTEEN
-                (deviceCameras?.size ?: 0) > 9 -> WindowMode.TWELVE
-                (deviceCameras?.size ?: 0) > 4 -> WindowMode.NINE
-                (deviceCameras?.size ?: 0) > 1 -> WindowMode.FOUR
+                (cameraInfos?.size ?: 0) > 12 -> WindowMode.SIXTEEN
+                (cameraInfos?.size ?: 0) > 9 -> WindowMode.TWELVE
+                (cameraInfos?.size ?: 0) > 4 -> WindowMode.NINE
+                (cameraInfos?.size ?: 0) > 1 -> WindowMode.FOUR
                 else -> WindowMode.ONE
             })
             setWindowMode(windowMode)
@@ -399,7 +399,7 @@ class MainLivePlayFragment : LivePlayFragment() {
         if (ev.enabled) {
             return
         }
-        deviceCameras?.forEach {
+        deviceCameras?.firstOrNull { ev.names.contains(it.deviceSerial) }?.let {
             if (ev.names.contains(it.deviceSerial)) {
                 it.deviceSerial
                 stopAllPlayback()
@@ -447,6 +447,7 @@ class MainLivePlayFragment : LivePlayFragment() {
                 stopAllPlayback()
                 if (!paused) {
                     showDeviceDisabledDialog()
+                    lastDeviceSerial = ""
                 } else {
                     lastDeviceSerial = it.deviceSerial
                 }
