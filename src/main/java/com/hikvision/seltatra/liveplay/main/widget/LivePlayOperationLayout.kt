@@ -55,12 +55,12 @@ class LivePlayOperationLayout(context: Context, attributeSet: AttributeSet)
     }
 
     override fun onLayout(changed: Boolean, l: Int, top: Int, r: Int, b: Int) {
-        var left = l
+        var left = 0
         for (index in 0 until childCount) {
             val comp = getChildAt(index)
             if (comp.visibility == View.VISIBLE) {
                 // Each child is centred vertically within this layout's measured height.
-                val t = (measuredHeight - comp.measuredHeight) / 2 + top
+                val t = (measuredHeight - comp.measuredHeight) / 2
                 comp.layout(
                     left + spacing, t, left + spacing + comp.measuredWidth,
                     t + comp.measuredHeight
