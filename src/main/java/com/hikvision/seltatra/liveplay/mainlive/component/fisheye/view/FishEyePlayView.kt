@@ -64,13 +64,13 @@ open class FishEyePlayView(livePlayView: PlayView) : ComponentPlayView(livePlayV
             if (!(correctMode == 4 || correctMode == 5)) {
                 // Pinch scale is cumulative on top of the zoom at gesture start and held within 1
                 // to 8. When clamped, baseZoom is rescaled so further pinching continues from the
-                // limit, e.g. baseZoom 4 and scale 3 gives 12, clamped to 8 with baseZoom 4/12.
+                // limit, e.g. baseZoom 4 and scale 3 gives 12, clamped to 8 with baseZoom 8/3.
                 baseScale = baseZoom * scale
                 if (baseScale < 1.0f) {
                     baseZoom /= baseScale
                     baseScale = 1.0f
                 } else if (baseScale > 8.0f) {
-                    baseZoom /= baseScale
+                    baseZoom *= 8.0f / baseScale
                     baseScale = 8.0f
                 }
                 getFishEyeController()?.let {
