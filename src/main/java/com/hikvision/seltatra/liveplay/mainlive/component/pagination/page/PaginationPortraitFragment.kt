@@ -75,8 +75,8 @@ internal open class PaginationPortraitFragment : ComponentFragment(), PlayFragme
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Only the gravity listener is removed here; the scroll listener added in initView stays
-        // registered.
+        // Both the gravity listener and the scroll listener added in initView are removed here.
         getPlayFragment()?.gravityListeners?.remove(this)
+        (getPlayFragment()?.playLayout as? ScrollPlayLayout)?.pageIndexListeners?.remove(this)
     }
 }
