@@ -19,17 +19,17 @@ open class PtzPortraitFragment : PtzFragment(), View.OnClickListener {
 
     private var viewCache: HashMap<Int, View?>? = null
     /**
-     * Built lazily on first showTab, so the tab views must already exist; the casts fail if any
+     * Built on each showTab, so the tab views must already exist; the casts fail if any
      * lookup returns null.
      */
-    private val tabViewsLazy = lazy {
+    private val tabViewsLazy get() = lazy {
         arrayOf(
             getChildView(ViewIds2.control_tab) as CheckTextButton,
             getChildView(ViewIds2.preset_tab) as CheckTextButton,
             getChildView(ViewIds2.more_tab) as CheckTextButton
         )
     }
-    private val indicatorViewsLazy = lazy {
+    private val indicatorViewsLazy get() = lazy {
         arrayOf(
             getChildView(ViewIds2.control_indicator),
             getChildView(ViewIds2.preset_indicator),
