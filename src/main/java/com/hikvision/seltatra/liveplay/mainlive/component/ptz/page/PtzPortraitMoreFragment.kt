@@ -172,7 +172,7 @@ class PtzPortraitMoreFragment : BaseFragment(),View.OnClickListener,  PtzCallbac
                     override fun onSuccess(o: Void?) {
                         // The button changes only after the controller confirms success. On error
                         // it keeps its previous state.
-                        findCachedView<ImageButton>(ViewIds2.ptz_tracking)!!.isSelected = needOpen
+                        findCachedView<ImageButton>(ViewIds2.ptz_tracking)?.isSelected = needOpen
                     }
 
                     override fun onError(e: Throwable) {
