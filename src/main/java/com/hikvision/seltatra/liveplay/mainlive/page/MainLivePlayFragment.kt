@@ -339,7 +339,7 @@ class MainLivePlayFragment : PlayFragment() {
         // Playback is stopped now and again after 150 ms, and the user is told.
         var disbaled = false
         deviceCameras?.forEach{
-            if (lastDeviceSerial?.isNotEmpty() == true && it.deviceSerial == lastDeviceSerial){
+            if (!disbaled && lastDeviceSerial?.isNotEmpty() == true && it.deviceSerial == lastDeviceSerial){
                 disbaled = true
                 stopAllPlay()
                 mainHandler.postDelayed({
@@ -349,6 +349,7 @@ class MainLivePlayFragment : PlayFragment() {
                     lastDeviceSerial = it.deviceSerial
                 } else {
                     showDeviceDisabledDialog()
+                    lastDeviceSerial = ""
                 }
             }
         }
@@ -368,7 +369,7 @@ class MainLivePlayFragment : PlayFragment() {
         if (event.enabled) {
             return
         } else {
-            deviceCameras?.forEach {
+            deviceCameras?.firstOrNull { event.names.contains(it.deviceSerial) }?.let {
                 if (event.names.contains(it.deviceSerial)) {
                     it.deviceSerial
                     stopAllPlay()
@@ -420,6 +421,7 @@ class MainLivePlayFragment : PlayFragment() {
 
         // Local cameras are keyed by database id, channel number and type; remote ones by serial
         // and channel number. A null key skips the camera.
+        livePlaySources.clear()
         deviceCameras?.forEach {
             (when(it.isLocal){
                 false -> DeviceCameraKey.fromDevice(it.deviceSerial, it.channelNo)
@@ -532,6 +534,7 @@ class MainLivePlayFragment : PlayFragment() {
     }
 
     override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
 
     }
