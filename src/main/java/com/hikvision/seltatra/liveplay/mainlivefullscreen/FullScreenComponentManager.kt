@@ -71,15 +71,12 @@ class FullScreenComponentManager(
             // The holder is cast unchecked to FullScreenView, so any ViewHolderFactory reaching
             // this point must produce one.
             val buttonProvider: FullScreenView<View> = playComponent.createViewHolder() as FullScreenView<View>
-            // Shared by every click listener below, so it ends up holding the last created button
-            var view: View? = null
             val count = buttonProvider.getButtonCount()
             for (i in 0 until count) {
                 val index: Int = i
                 // Buttons are rebuilt on every refresh, one for each index from 0 to
                 // getButtonCount() - 1.
                 val button = buttonProvider.createButton(fullscreenLivePlayFragment.getContext()!!, i)
-                view = button
                 button.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         // A click within 150 ms of the last handled click is ignored. For example,
@@ -93,7 +90,7 @@ class FullScreenComponentManager(
                         if (source2?.data == null) {
                             return
                         }
-                        buttonProvider.onButtonClick(index, view!!, currentSource!!)
+                        buttonProvider.onButtonClick(index, v, currentSource!!)
                         // The timestamp is updated only after a click is handled, so ignored
                         // clicks do not extend the 150 ms window.
                         lastClickTime = SystemClock.elapsedRealtime()
