@@ -192,6 +192,7 @@ class RingLivePlayFragment : LivePlayFragment() {
                     // the APK and is not a whole file.
                     val fileDescriptor = resources.openRawResourceFd(RawResourceIds.video_intercom_ring)!!
                     ringPlayer!!.setDataSource(fileDescriptor.fileDescriptor,fileDescriptor.startOffset,fileDescriptor.length)
+                    fileDescriptor.close()
                     ringPlayer!!.isLooping = true
                     ringPlayer!!.setAudioStreamType(AudioManager.STREAM_RING)
                     // Playback starts from the prepared listener, since prepareAsync returns
