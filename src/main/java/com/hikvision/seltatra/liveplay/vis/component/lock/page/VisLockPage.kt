@@ -44,10 +44,10 @@ abstract class VisLockPage : ComponentFragment() {
                 mode = component.getLockNum()
 
                 // bindComponent can run before the view is created, so the UI refresh is posted to
-                // the main looper; the isAdded check skips it when the fragment is no longer
-                // attached.
+                // the main looper; it is skipped while the fragment has no view, and initView
+                // refreshes once the view is created.
                 handler.post {
-                    if (isAdded) {
+                    if (isAdded && isViewCreated) {
                         updateUnlockUi()
                     }
                 }
@@ -80,6 +80,7 @@ abstract class VisLockPage : ComponentFragment() {
         // !! and the view is gone.
         handler.removeCallbacks(showRunnable)
         handler.removeCallbacks(hideRunnable)
+        isViewCreated = false
         clearViewCache()
     }
 
