@@ -18,15 +18,15 @@ import unnamed.ViewIds
 class VisMessageContainerLandscapePage : VisBaseMessageContainerPage() {
     private val playbackListener = object : PlaybackListener() {
         override fun onStartPlay() {
-            // Playback callbacks can arrive after the fragment is detached; requireView() would
-            // throw then, so the isAdded check guards it.
-            if (isAdded) {
+            // Playback callbacks can arrive after the fragment is detached or its view is destroyed;
+            // requireView() would throw then, so the isAdded and view checks guard it.
+            if (isAdded && view != null) {
                 requireView().findViewById<View>(ViewIds.container).visibility = View.GONE
             }
         }
 
         override fun onStopPlay() {
-            if (isAdded) {
+            if (isAdded && view != null) {
                 requireView().findViewById<View>(ViewIds.container).visibility = View.VISIBLE
             }
         }
