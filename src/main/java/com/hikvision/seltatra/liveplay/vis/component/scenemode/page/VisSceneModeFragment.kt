@@ -77,7 +77,7 @@ class VisSceneModeFragment : ComponentFragment(), VisSceneModeContract.SceneMode
     override fun setSceneMode(mode: Int?) {
         if (mode != null) {
             // Converts the 1-based mode to the 0-based index given to SceneModeOptionsProvider,
-            // e.g. mode 2 gives 1. A null mode keeps the previous index.
+            // e.g. mode 2 gives 1. A null or unknown mode falls back to the arrive mode, index 0.
             sceneMode = mode - 1
         }
         when (mode) {
@@ -98,8 +98,10 @@ class VisSceneModeFragment : ComponentFragment(), VisSceneModeContract.SceneMode
                 (getCachedView(ViewIds.vis_scene_mode_imageview) as ImageView).setImageResource(DrawableResourceIds.icon_custom)
             }
             else -> {
+                sceneMode = 0
                 (getCachedView(ViewIds.vis_scene_mode_textview) as TextView).text =
                     resources.getString(StringResourceIds.vis_scene_mode_arrive)
+                (getCachedView(ViewIds.vis_scene_mode_imageview) as ImageView).setImageResource(DrawableResourceIds.icon_stayhome)
             }
         }
     }
@@ -196,15 +198,15 @@ class VisSceneModeFragment : ComponentFragment(), VisSceneModeContract.SceneMode
     }
 
     private val containerListener: LoadingView2 = SceneModeContainerListener()
+    private var sceneModeDialog: BaseMenuDialog? = null
     override fun onClick(v: View?) {
         when(v?.id) {
             ViewIds.vis_scene_mode_imageview, ViewIds.vis_scene_mode_textview, ViewIds.vis_scene_mode_setting_imageview -> {
-                val dialog = context?.let {
+                if (sceneModeDialog?.isShowing == true) return
+                sceneModeDialog = context?.let {
                     BaseMenuDialog(it, SceneModeOptionPicker(sceneMode, SceneModeDialogListener(this)))
                 }
-                if (!dialog?.isShowing!!) {
-                    dialog?.show()
-                }
+                sceneModeDialog?.show()
             }
         }
     }
