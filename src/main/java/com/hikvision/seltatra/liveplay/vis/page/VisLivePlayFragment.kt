@@ -131,7 +131,7 @@ class VisLivePlayFragment : PlayFragment() {
         val deviceId = arguments?.getString("com.hikvision.seltatra.EXTRA_DEVICE_ID")
         // Channel numbers are 1-based, and 1 is the fallback when there are no arguments. The same
         // number later selects the page at index channelNo - 1.
-        channelNo = arguments?.getInt("com.hikvision.seltatra.EXTRA_CHANNEL_NO") ?: 1
+        channelNo = arguments?.getInt("com.hikvision.seltatra.EXTRA_CHANNEL_NO", 1) ?: 1
         if (!deviceId.isNullOrEmpty()) {
             deviceInfo = DeviceManager.getDevice<DeviceInfoExt>(deviceId).local() as DeviceInfoExt?
         }
