@@ -186,16 +186,17 @@ var viewCache: HashMap<Int, View>? = null
                 this
             )
         )
+        if (componentGroup != null) updateDoorButtons()
     }
 
     /**
-     * Buttons refresh as soon as a group is set. Removing before adding keeps repeated calls from
+     * Buttons refresh as soon as a group is set, or once the view exists. Removing before adding keeps repeated calls from
      * registering this fragment twice.
      */
     override fun setComponentGroup(componentGroup: CompositeComponent?) {
         this.componentGroup = componentGroup
         if (componentGroup != null) {
-            updateDoorButtons()
+            if (view != null) updateDoorButtons()
             componentGroup.listeners.remove(this)
             componentGroup.listeners.add(this)
         }
