@@ -31,8 +31,8 @@ class VisFullscreenPlayActivity : BaseActivity() {
         setContentView(LayoutIds.vis_pritotal_fullscreen_live_play_activity)
 
         deviceCameraPair = intent.getParcelableExtra("deviceCameras")
-        // With no extra this uses 1.75, while the field and the fragment fall back to 0.75.
-        liveRatio = intent.getFloatExtra("liveRatio", 1.75f)
+        // With no extra this keeps 0.75, the same default as the field and the fragment.
+        liveRatio = intent.getFloatExtra("liveRatio", liveRatio)
 
         val bundle = Bundle()
         // Throws when the intent carries no "deviceCameras" extra, so callers must always supply
