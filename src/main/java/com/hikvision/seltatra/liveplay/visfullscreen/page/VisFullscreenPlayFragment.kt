@@ -149,6 +149,7 @@ class VisFullscreenPlayFragment : PlayFragment() {
 
     override fun onPause() {
         super.onPause()
+        handler.removeCallbacksAndMessages(null)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
