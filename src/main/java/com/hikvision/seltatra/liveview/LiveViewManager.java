@@ -301,7 +301,13 @@ public enum LiveViewManager {
      * 清除所有窗口数据
      */
     public final void clearAll() {
-        // Unlike removeAllView, this stops no player and leaves the views in the layout.
+        // Stops every player and detaches its view before the lists are cleared, but keeps the layout itself.
+        for (int i = 0; i < liveWindowControls.size(); i++) {
+            liveWindowControls.get(i).stopPlay();
+        }
+        if (liveViewFrameLayout != null) {
+            liveViewFrameLayout.removeAllViews();
+        }
         liveWindowContainers.clear();
         liveWindowControls.clear();
         selectedPairs.clear();
