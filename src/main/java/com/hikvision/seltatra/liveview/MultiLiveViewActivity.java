@@ -921,6 +921,7 @@ public class MultiLiveViewActivity extends RootActivity implements View.OnClickL
         // The single-window ratio is a shared static value that the presenter may change, so it is
         // set back to 0.75 when this screen is destroyed.
         WINDOW_MODE.MODE_ONE.ratio = 0.75f;
+        stopRefresh();
         playerMap.clear();
         containers.clear();
         if (connectivityReceiver != null) {
