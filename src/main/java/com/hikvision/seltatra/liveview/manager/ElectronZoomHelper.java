@@ -92,11 +92,13 @@ public class ElectronZoomHelper {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                boolean tapCandidate = this.touchMode == 1 && moveDirection == -1
+                        && (motionEvent.getAction() & 0xFF) == MotionEvent.ACTION_UP;
                 this.touchMode = 0;
-                // A release within 5 px of touchPoint counts as a tap. Drag steps move touchPoint
-                // to the latest finger position.
+                // A release within 5 px of touchPoint counts as a tap, unless the gesture panned,
+                // pinched or was cancelled. Drag steps move touchPoint to the latest finger position.
                 float moved = getDistance(motionEvent, this.touchPoint);
-                if (!(5.0F < moved)) {
+                if (tapCandidate && !(5.0F < moved)) {
                     onClick(motionEvent);
                 }
                 System.currentTimeMillis();
