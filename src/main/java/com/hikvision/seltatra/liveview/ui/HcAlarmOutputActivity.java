@@ -72,12 +72,13 @@ public class HcAlarmOutputActivity extends RootActivity {
             public void onOutputToggle(LocalDevice.OutputAlarmConfig config) {
                 // On failure the toast shows the error that setAlarmOutput stored in
                 // ErrorCodeManager.
+                final boolean requested = config.enabled;
                 if (setAlarmOutput(deviceInfo, config)) {
                     adapter.notifyDataSetChanged();
                 } else {
                     for (LocalDevice.OutputAlarmConfig tmp : outputConfigs) {
                         if (tmp.outputNo == config.outputNo) {
-                            config.enabled = !config.enabled;
+                            config.enabled = !requested;
                         }
                     }
                     CustomToast.show(HcAlarmOutputActivity.this, ErrorCodeManager.getInstance().getErrorDescription(
