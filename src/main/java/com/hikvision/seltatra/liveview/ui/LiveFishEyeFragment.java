@@ -177,7 +177,8 @@ public class LiveFishEyeFragment extends RootFragment implements View.OnClickLis
         view.measure(widthSpec, heightSpec);
     }
 
-    @OnClick
+    @OnClick({R.id.close_btn, R.id.play_install_top_btn, R.id.play_install_wall_btn, R.id.play_fisheye_btn,
+            R.id.play_180panorama_btn, R.id.play_360panorama_btn, R.id.play_4ptz_btn})
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
