@@ -673,15 +673,15 @@ public class LiveViewOpAgent extends aLiveViewOpAgent implements View.OnClickLis
     }
 
     /**
-     * The icon shows the action a tap will perform: playing shows the play selector here.
-     * refreshControls uses the opposite mapping for the same states.
+     * The icon shows the action a tap will perform: playing shows the pause selector here.
+     * refreshControls uses the same mapping for the same states.
      */
     public final void setPlayButtonState(boolean isPlaying)
     {
         if(isPlaying){
-            mLivePlayBtn.setBackgroundResource(R.drawable.live_play_selector);
-        } else {
             mLivePlayBtn.setBackgroundResource(R.drawable.live_pause_selector);
+        } else {
+            mLivePlayBtn.setBackgroundResource(R.drawable.live_play_selector);
         }
     }
 
@@ -1271,8 +1271,8 @@ public class LiveViewOpAgent extends aLiveViewOpAgent implements View.OnClickLis
         int j = LiveViewContant.getPageIndex(i, liveViewLayout.getWindowMode());
         LogUtil.debugLog("\u7D22\u5F15==", j + "  " + i);
         refreshWindowSerials();
-        layoutWindows(j, channelCount);
         liveViewLayout.setCurrentPage(j);
+        layoutWindows(j, channelCount);
         DisplayMetrics displaymetrics = activity.getResources().getDisplayMetrics();
         int k = displaymetrics.widthPixels;
         if(liveViewLayout.getWidth() != 0)
