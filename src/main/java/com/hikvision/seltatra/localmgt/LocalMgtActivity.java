@@ -65,7 +65,7 @@ public class LocalMgtActivity extends RootActivity {
     private View settingNoticeView, imageManageDot;
     private BroadcastReceiver versionUpdateReceiver;
 
-    @BindView
+    @BindView(R.id.login_button)
     Button mLoginButton;
 
     AppConfig userInfo;
@@ -168,7 +168,7 @@ public class LocalMgtActivity extends RootActivity {
                             }
                         } else {
                             helpServerUrl = userInfo.serverUrl;
-                            if (!helpServerUrl.contains("https")) {
+                            if (!helpServerUrl.contains("http")) {
                                 helpServerUrl = "https://" + helpServerUrl;
                             }
                         }
