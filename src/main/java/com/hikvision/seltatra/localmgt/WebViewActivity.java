@@ -104,7 +104,7 @@ public class WebViewActivity extends RootActivity implements View.OnClickListene
 
 		switch (webViewType) {
 		case 1: {
-			String postParams = "un=" + LocalInfo.getInstance().userName
+			String postParams = "un=" + Uri.encode(LocalInfo.getInstance().userName)
                     + "&ssid=" + AccountManager.getInstance().getSessionId()
                     + WebConfig.PARAMS_SUFFIX;
 			webView.postUrl(url,
@@ -119,7 +119,7 @@ public class WebViewActivity extends RootActivity implements View.OnClickListene
 			if (!TextUtils.isEmpty(extra)) {
 				postUrl = baseUrl + extra;
 			}
-			String postParams = "un=" + LocalInfo.getInstance().userName
+			String postParams = "un=" + Uri.encode(LocalInfo.getInstance().userName)
                     + "&ssid=" + AccountManager.getInstance().getSessionId()
                     + WebConfig.PARAMS_SUFFIX;
 			webView.postUrl(postUrl,
@@ -191,7 +191,7 @@ public class WebViewActivity extends RootActivity implements View.OnClickListene
                     new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog1, int which) {
-                            handler.proceed();
+                            handler.cancel();
                         }
 					});
 			dialog.setNegativeButton("cancel",
@@ -206,12 +206,17 @@ public class WebViewActivity extends RootActivity implements View.OnClickListene
 
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String aUrl) {
-			String decodedUrl = URLDecoder.decode(aUrl);
+			String decodedUrl = aUrl;
+			try {
+				decodedUrl = URLDecoder.decode(aUrl);
+			} catch (IllegalArgumentException e) {
+				decodedUrl = aUrl;
+			}
 			LogUtil.debugLog("pbmall", decodedUrl);
 			if (decodedUrl.startsWith("shipin7://wxpay?p=")) {
 				return true;
 			} else {
-				return super.shouldOverrideUrlLoading(view, decodedUrl);
+				return super.shouldOverrideUrlLoading(view, aUrl);
 			}
 		}
 
