@@ -126,10 +126,12 @@ public class FlowActivity extends RootActivity implements View.OnClickListener{
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        flowStore.setTodayFlow(0);
-                        flowStore.setMonthFlow(0);
-                        flowStore.setCurrentFlow(0);
-                        flowStore.setTotalFlow(0);
+                        if(flowStore != null) {
+                            flowStore.setTodayFlow(0);
+                            flowStore.setMonthFlow(0);
+                            flowStore.setCurrentFlow(0);
+                            flowStore.setTotalFlow(0);
+                        }
                         
                         currentFlowTv.setText(formatFlowSize(0));
                         todayFlowTv.setText(formatFlowSize(0));
