@@ -232,10 +232,9 @@ class LocalMgtFragment : BaseFragment(), GuestLoginContractView {
         buttonPairGroup.leftBtn.visibility = pairVisibility
         buttonPairGroup.messageView.visibility = pairVisibility
         buttonPairGroup.rightBtn.visibility = pairVisibility
-        // The !! throws if supportGuest has no value, so this line fails fast on a null setting
-        // even though its result is not used.
-        AppPreferenceKeys.supportGuest.get()!!
-        if (menuFlag == (1 shl 0))
+        // A null supportGuest is treated as false; the visitor login row needs the setting on.
+        val supportGuest = AppPreferenceKeys.supportGuest.get()
+        if (menuFlag == (1 shl 0) && supportGuest != null && supportGuest)
             tripleViewGroup.secondView.visibility = View.VISIBLE
         else
             tripleViewGroup.secondView.visibility = View.GONE
