@@ -121,10 +121,9 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
             NoticeVoiceUtil.playNoticeVoice(this, 0, 2);
             return;
         }
-        // Only the custom-voice row opens the dialog, and only while its child item is hidden;
-        // updateCheckViews always hides it, so in this code the check passes whenever the row is
-        // tapped.
-        if (id != ViewIds8.customer_voice_parent || this.mCustomerVoiceChildItem.getVisibility() == 0) {
+        // The custom-voice row opens the dialog while its child item is hidden; once a ringtone is
+        // chosen the child item is shown, and tapping it opens the dialog instead.
+        if ((id != ViewIds8.customer_voice_parent || this.mCustomerVoiceChildItem.getVisibility() == 0) && view != this.mCustomerVoiceChildItem) {
             return;
         }
         // The dialog and its adapter are built once and reused, so the adapter's initial selection
@@ -168,8 +167,8 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
     }
 
     /**
-     * Hides every marker, then shows one. Any mode other than 2, including custom mode 3, marks
-     * the slight row, and the custom check stays hidden.
+     * Hides every marker, then shows one. Mode 2 marks the strong row, custom mode 3 shows the
+     * custom check and the chosen ringtone title, and any other mode marks the slight row.
      */
     public final void updateCheckViews() {
         this.slightCheck.setVisibility(4);
@@ -178,6 +177,10 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
         this.mCustomerVoiceChildItem.setVisibility(8);
         if (this.voiceMode == 2) {
             this.strongCheck.setVisibility(0);
+        } else if (this.voiceMode == 3) {
+            this.mCustomerVoiceCheck.setVisibility(0);
+            this.mCustomerVoiceChildItem.setVisibility(0);
+            this.mCustomerVoiceText.setText(PreferenceKey.SP_KEY_21.get());
         } else {
             this.slightCheck.setVisibility(0);
         }
