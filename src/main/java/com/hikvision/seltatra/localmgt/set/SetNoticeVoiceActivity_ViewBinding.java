@@ -23,7 +23,7 @@ public class SetNoticeVoiceActivity_ViewBinding implements Unbinder {
         this.target = setNoticeVoiceActivity;
         setNoticeVoiceActivity.mCustomerVoiceCheck = Utils.findRequiredViewAsType(view, ViewIds8.customer_voice_check, "field 'mCustomerVoiceCheck'", ImageView.class);
         setNoticeVoiceActivity.mCustomerVoiceParent = Utils.findRequiredViewAsType(view, ViewIds8.customer_voice_parent, "field 'mCustomerVoiceParent'", LinearLayout.class);
-        // mCustomerVoiceText is bound here but not cleared in unbind, so it keeps its view
+        // mCustomerVoiceText is bound here and cleared in unbind, so it drops its view
         // reference after unbinding.
         setNoticeVoiceActivity.mCustomerVoiceText = Utils.findRequiredViewAsType(view, ViewIds8.customer_voice_text, "field 'mCustomerVoiceText'", TextView.class);
         setNoticeVoiceActivity.mCustomerVoiceChildItem = Utils.findRequiredViewAsType(view, ViewIds8.customer_voice_child_item, "field 'mCustomerVoiceChildItem'", LinearLayout.class);
@@ -42,6 +42,7 @@ public class SetNoticeVoiceActivity_ViewBinding implements Unbinder {
         this.target = null;
         setNoticeVoiceActivity.mCustomerVoiceCheck = null;
         setNoticeVoiceActivity.mCustomerVoiceParent = null;
+        setNoticeVoiceActivity.mCustomerVoiceText = null;
         setNoticeVoiceActivity.mCustomerVoiceChildItem = null;
         setNoticeVoiceActivity.mTitleBar = null;
     }
