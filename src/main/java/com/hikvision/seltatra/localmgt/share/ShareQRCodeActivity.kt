@@ -53,12 +53,12 @@ class ShareQRCodeActivity : BaseActivity() {
             val newFile = File(file, pictureName)
             var success = false
             try {
-                val fos = FileOutputStream(newFile)
-                // Quality 100 keeps the QR modules sharp; JPEG ignores alpha, so transparent areas
-                // come out opaque.
-                originBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(newFile).use { fos ->
+                    // Quality 100 keeps the QR modules sharp; JPEG ignores alpha, so transparent areas
+                    // come out opaque.
+                    originBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    fos.flush()
+                }
 
                 // The private copy is also inserted into the shared media store so it appears in
                 // the gallery.
