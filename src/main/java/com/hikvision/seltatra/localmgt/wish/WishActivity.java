@@ -17,7 +17,8 @@ import com.hikvision.seltatra.sdk.util.Utils;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 import com.ys.yslog.YsLog;
 
-import io.reactivex.observers.DefaultObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +49,7 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
     public ImageView retryIv;
     public int pageIndex;
     public Runnable retryRunnable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static void setViewState(WishActivity activity, int state) {
         activity.showState(state);
@@ -89,9 +91,11 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
     @Override // android.app.Activity
     public void onDestroy() {
         super.onDestroy();
-        // Clearing the field does not remove an already posted retry; the callback queued in
-        // onClick can still run after destroy.
+        // Wish requests in flight are disposed, and the retry posted in onClick is removed
+        // before the field is cleared.
+        this.disposables.dispose();
         if (this.retryRunnable != null) {
+            this.retryIv.removeCallbacks(this.retryRunnable);
             this.retryRunnable = null;
         }
     }
@@ -120,6 +124,7 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
     public final void loadWishes(final int mode) {
         if (!NetworkManager.getInstance().isAvailable()) {
             Utils.showLongToast(this, StringResourceIds14.offline_warn_text);
+            this.wishListView.onRefreshComplete();
             showState(1);
             return;
         }
@@ -133,7 +138,7 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
         }
         // The request runs on the io scheduler and results arrive on the main thread, so the view
         // updates below run on the UI thread.
-        BizFactory.create(IWishListBiz.class).getWishList(this.pageIndex * 10, 10).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DefaultObserver<List<WishInfo>>() {
+        this.disposables.add(BizFactory.create(IWishListBiz.class).getWishList(this.pageIndex * 10, 10).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableObserver<List<WishInfo>>() {
             @Override
             public void onComplete() {
                 // wishList is never null in this code after onCreate, so this branch does not
@@ -146,11 +151,12 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onError(Throwable th) {
                 // Only mode 0 opened the waiting dialog, so only mode 0 dismisses it. A failed
-                // pull leaves its refresh indicator running, and a failed next page keeps the
+                // pull ends its refresh indicator, and a failed next page keeps the
                 // incremented pageIndex.
                 if (mode == 0) {
                     WishActivity.this.dismissWaitingDialog();
                 }
+                WishActivity.this.wishListView.onRefreshComplete();
                 WishActivity.setViewState(WishActivity.this, 1);
                 String str = "wish onError" + th;
             }
@@ -187,7 +193,7 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
                 WishActivity.this.wishAdapter.notifyDataSetChanged();
                 WishActivity.this.showState(3);
             }
-        });
+        }));
     }
 
     /**
