@@ -98,12 +98,24 @@ public class AccountBindActivity extends RootActivity implements View.OnClickLis
         telCodeBtn.setOnClickListener(this);
 
         refreshLoginTypeView();
+        //获取用户名密码并登录
+        String name = getIntent().getStringExtra("phone_no_key");
+        String pwd = getIntent().getStringExtra("pwd_key");
+        String region = getIntent().getStringExtra("regon");
+        usernameEdit.setText(name);
+        passwordEdit.setText(pwd);
+        if (loginType == AccountType.PHONE_TYPE && !TextUtils.isEmpty(region)) {
+            regionEdit.setText(region);
+        }
+        // A bind starts automatically only when the intent supplies a non-empty name.
+        if(!TextUtils.isEmpty(name)){
+            attemptBind();
+        }
     }
 
     /**
-     * Switches the fields between phone mode and account-name mode. Because this runs on every
-     * mode toggle, the intent extras refill the fields the toggle just cleared. A non-empty name
-     * extra also starts another bind.
+     * Switches the fields between phone mode and account-name mode. This runs on every mode
+     * toggle; the intent extras are applied only once, in onCreate.
      */
     private void refreshLoginTypeView(){
         if (loginType == AccountType.PHONE_TYPE) {  // log in with a phone number
@@ -128,17 +140,6 @@ public class AccountBindActivity extends RootActivity implements View.OnClickLis
             InputMethodManager manager = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
             manager.showSoftInput(usernameEdit, 0);
 
-        }
-        //获取用户名密码并登录
-        String name = getIntent().getStringExtra("phone_no_key");
-        String pwd = getIntent().getStringExtra("pwd_key");
-        String region = getIntent().getStringExtra("regon");
-        usernameEdit.setText(name);
-        passwordEdit.setText(pwd);
-        regionEdit.setText(region);
-        // A bind starts automatically only when the intent supplies a non-empty name.
-        if(!TextUtils.isEmpty(name)){
-            attemptBind();
         }
     }
     /**
