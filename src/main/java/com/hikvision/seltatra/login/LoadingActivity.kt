@@ -470,7 +470,7 @@ class LoadingActivity : BaseActivity(), SwitchView {
             val tmp = versionNumber!!.split("\\.".toRegex()).toTypedArray()
             val num = "." + tmp[tmp.size - 1]
             val versionView = findViewById<TextView>(R.id.loading_version)
-            versionView.text = "V" + versionNumber.replace(num, "")
+            versionView.text = "V" + versionNumber.removeSuffix(num)
 
             val dm = DisplayMetrics()
             windowManager.defaultDisplay.getMetrics(dm)
