@@ -48,6 +48,7 @@ public class LoginAgainActivity extends RootActivity implements View.OnClickList
     private LoadingDialog progressDialog = null;
     private ServerInfo serverInfo = null;
     private int state = -1;
+    private boolean loginSucceeded = false;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -92,7 +93,9 @@ public class LoginAgainActivity extends RootActivity implements View.OnClickList
     @Override
     protected void onPause() {
         super.onPause();
-        saveInput();
+        if (!loginSucceeded) {
+            saveInput();
+        }
     }
 
     private void saveInput() {
@@ -165,6 +168,7 @@ public class LoginAgainActivity extends RootActivity implements View.OnClickList
         public final void handleMessage(Message msg) {
             switch (msg.what) {
                 case MSG_LOGIN_SUCCESS:
+                    loginSucceeded = true;
                     if (!isFinishing()) {
                         progressDialog.dismiss();
                     }
@@ -272,7 +276,7 @@ public class LoginAgainActivity extends RootActivity implements View.OnClickList
                             break;
                         }
                         default:
-                            showToastWithCode(R.string.login_password_error, reqNum);
+                            showToastWithCode(R.string.login_fail_server_exception, reqNum);
                             LogUtil.logError("LoginAgainActivity", "handleLoginFail->unknown error, errCode:" + reqNum);
                             break;
                     }
