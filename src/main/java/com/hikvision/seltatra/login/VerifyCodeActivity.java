@@ -122,6 +122,7 @@ public class VerifyCodeActivity extends RootActivity implements View.OnClickList
         verifyImageView.setVisibility(View.GONE);
 
         if (!ConnectionDetector.isNetworkAvailable(this)) {
+            progressBar.setVisibility(View.GONE);
             showToastResource(R.string.load_image_fail_network_exception);
             return;
         }
@@ -262,6 +263,7 @@ public class VerifyCodeActivity extends RootActivity implements View.OnClickList
                     verifyImageView.setVisibility(View.VISIBLE);
                     break;
                 case MSG_LOAD_IMAGE_FAIL:
+                    progressBar.setVisibility(View.GONE);
                     showToastResource(R.string.load_image_fail);
                     break;
                 case MSG_LOGIN_SUCCESS:
