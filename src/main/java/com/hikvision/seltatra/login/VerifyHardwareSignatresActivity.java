@@ -155,12 +155,12 @@ public class VerifyHardwareSignatresActivity extends BaseActivity implements Vie
     }
 
     /**
-     * Called after a code was sent. The waiting dialog shown here is dismissed later, on a success
-     * or error path. Ticks start after 1 s and repeat every 1 s. The Timer is passed to the task,
+     * Called after a code was sent. The waiting dialog shown for the request is dismissed here.
+     * Ticks start after 1 s and repeat every 1 s. The Timer is passed to the task,
      * and no field keeps it.
      */
     public static void startRegetCountdown(VerifyHardwareSignatresActivity verifyHardwareSignatres) {
-        verifyHardwareSignatres.showWaitingDialog();
+        verifyHardwareSignatres.dismissWaitingDialog();
         verifyHardwareSignatres.regetText.setClickable(false);
         Timer localTimer = new Timer();
         localTimer.schedule(new CountdownTask2(verifyHardwareSignatres, localTimer), 1000L, 1000L);
