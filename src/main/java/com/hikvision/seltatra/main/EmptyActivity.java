@@ -20,7 +20,7 @@ import com.videogo.util.LogUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import unnamed.AccountManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
