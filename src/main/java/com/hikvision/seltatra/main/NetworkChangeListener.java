@@ -45,6 +45,7 @@ public class NetworkChangeListener implements NetworkManager.NetworkChangeListen
                     // example, a refresh at 100000 ms followed by a change at 130000 ms returns
                     // here.
                     if (SystemClock.elapsedRealtime() - lastRefreshTime < 60000) {
+                        AppInfoHolder.INSTANCE.networkId = newNetworkInfo.getSubTypeName();
                         return;
                     }
                     lastRefreshTime = SystemClock.elapsedRealtime();
