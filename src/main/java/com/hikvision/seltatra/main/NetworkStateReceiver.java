@@ -68,6 +68,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
                                 netInfoManager.refreshNetInfo();
                             } catch (VideoGoNetSDKException e) {
                                 e.printStackTrace();
+                                netInfoManager.setLastNetworkInfo(null);
                             }
                         }
                     });
@@ -125,7 +126,9 @@ public class NetworkStateReceiver extends BroadcastReceiver {
                         LogUtil.debugLog(TAG, "onReceive stopAllPreRealPlay");
                         realPlayManager.stopReverseDirectServer();
                         deviceManager.stopAllPreRealPlay();
-                        deviceManager.startAllPreRealPlay();
+                        if (ConnectionDetector.isNetworkAvailable(context)) {
+                            deviceManager.startAllPreRealPlay();
+                        }
                     }
                 });
             }
