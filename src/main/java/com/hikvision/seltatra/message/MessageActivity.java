@@ -451,9 +451,8 @@ public class MessageActivity extends RootActivity implements EditModeListener {
         }
 
         if (mode == 2) {
-            // Mode 2 adds the cached alarms for this device to the front of the list on every
-            // resume; entries already in the list are not removed, so the same alarm can appear
-            // twice.
+            // Mode 2 reloads the cached alarms for this device into the list on every resume,
+            // replacing the entries already shown.
             refreshFromCache();
         }
 
@@ -551,9 +550,10 @@ public class MessageActivity extends RootActivity implements EditModeListener {
     }
 
     final void refreshFromCache() {
-        List<AlarmLogInfoEx> tmp = alarmInfoManager.getAlarmLogList(this,
-                deviceSerial, channelNo, 1);
+        List<AlarmLogInfoEx> tmp = new ArrayList<AlarmLogInfoEx>(alarmInfoManager.getAlarmLogList(this,
+                deviceSerial, channelNo, 1));
 
+        alarmList.clear();
         alarmList.addAll(0, tmp);
 
         adapter.setAlarmList(alarmList);
@@ -571,7 +571,7 @@ public class MessageActivity extends RootActivity implements EditModeListener {
             checkModeBottom.setVisibility(checkMode ? View.VISIBLE : View.GONE);
             checkModeBottomDivider.setVisibility(checkMode ? View.VISIBLE : View.GONE);
 
-            if (Config.IS_INTL) {
+            if (Config.IS_INTL || AppSettings.AREA_TYPE.get().intValue() != 1) {
                 wishLayout.setVisibility(View.GONE);
             } else {
                 if (AppSettings.SHOW_WISH.get()) {
