@@ -105,7 +105,7 @@ public class MessageImageActivity extends RootActivity {
 
     /**
      * Index into alarmList of the shown alarm; stays -1 when the intent's alarm is not found, and
-     * the click listener then reads alarmList.get(-1).
+     * the click listener then has no selected alarm.
      */
     int selectedIndex = -1;
     boolean controlsVisible = true;
@@ -263,8 +263,8 @@ public class MessageImageActivity extends RootActivity {
             @Override
             public void onClick(View v) {
                 // Every click, including taps on the gallery that only toggle the controls, reads
-                // the selected alarm first, so selectedIndex must be valid.
-                final AlarmLogInfoEx alarmInfo = alarmList.get(selectedIndex);
+                // the selected alarm first; it is null while nothing is selected.
+                final AlarmLogInfoEx alarmInfo = selectedIndex >= 0 ? alarmList.get(selectedIndex) : null;
                 switch (v.getId()) {
                     case R.id.video_button:
                         startPlay(alarmInfo);
@@ -478,8 +478,8 @@ public class MessageImageActivity extends RootActivity {
     }
 
     /**
-     * Fills the bottom bar for the alarm. The super-brain label is only ever shown here, never
-     * hidden, so it can stay visible when switching to an ordinary alarm.
+     * Fills the bottom bar for the alarm. The super-brain label is shown only for super-brain
+     * alarms.
      */
     private void showAlarmDetail(AlarmLogInfoEx alarm) {
         progressView.setVisibility(View.GONE);
@@ -516,6 +516,7 @@ public class MessageImageActivity extends RootActivity {
 
         setControlsVisible(controlsVisible);
 
+        superBrainAlarmTv.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(alarm.customInfo)) {
             HashMap<String, String> pd = AlarmLogInfoEx.parseCustomInfo(alarm.customInfo);
             // 超脑视界报警多出一项相似度标签
@@ -761,8 +762,7 @@ public class MessageImageActivity extends RootActivity {
 
     /**
      * Runs on an IO thread from the password dialog and returns true if the cached file now
-     * decrypts to a stream. A missing cache file (null) would throw NullPointerException, which
-     * this catch does not handle.
+     * decrypts to a stream. A missing cache file (null) returns false.
      */
     boolean checkImageCached(AlarmLogInfo alarmInfo) {
         boolean found = false;
@@ -770,10 +770,13 @@ public class MessageImageActivity extends RootActivity {
             DisplayImageOptions options = new DisplayImageOptions.Builder().extraForDownloader(
                     new DecryptFileInfo(alarmInfo.deviceSerial, alarmInfo.decryptInfo)).build();
             File file = imageLoader.getDiskCache().get(alarmInfo.alarmPicUrl);
-            InputStream stream = imageDownloader.getStream(ImageDownloader.Scheme.DECRYPT.wrap(file.getAbsolutePath()),
-                    options);
-            if (stream != null) {
-                found = true;
+            if (file != null) {
+                InputStream stream = imageDownloader.getStream(ImageDownloader.Scheme.DECRYPT.wrap(file.getAbsolutePath()),
+                        options);
+                if (stream != null) {
+                    found = true;
+                    stream.close();
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
