@@ -86,7 +86,7 @@ public class PyroMessageListActivity extends RootActivity implements EditModeLis
     CheckBox checkAllBox;
     ArrayList<PyroMsgInfo> messages;
     AlarmLogAdapter adapter;
-    List<LeaveMessageItem> leaveMessages;
+    List<LeaveMessageItem> leaveMessages = new ArrayList<>();
     PyroDbManager pyroDbManager;
     UnreadMessageManager unreadManager;
     private String deviceSerial;
@@ -114,9 +114,9 @@ public class PyroMessageListActivity extends RootActivity implements EditModeLis
         this.readButton = (Button) findViewById(R.id.read_button);
         this.wishLayout = (RelativeLayout) findViewById(R.id.wish_layout);
         // The wish banner is shown only for server type 1, the message tab mode, the wish setting
-        // on and edit mode off; mode is still 1 at this point because the intent extras are read
+        // on and edit mode off; the mode is judged from the intent extras because they are read
         // afterwards.
-        if (AppSettings.SERVER_TYPE.get().intValue() != 1 || this.mode != 1 || !AppSettings.WISH_ENABLED.get().booleanValue() || this.checkMode) {
+        if (AppSettings.SERVER_TYPE.get().intValue() != 1 || getIntent().hasExtra("deviceSerial") || getIntent().hasExtra("NOTIFICATION_PYRO") || !AppSettings.WISH_ENABLED.get().booleanValue() || this.checkMode) {
             this.wishLayout.setVisibility(8);
         } else {
             this.wishLayout.setVisibility(0);
@@ -129,7 +129,7 @@ public class PyroMessageListActivity extends RootActivity implements EditModeLis
             this.channelNo = getIntent().getIntExtra("channelno", 0);
             this.mode = 2;
             // Mode 2 loads the device's logs synchronously here and again in onResume, which
-            // prepends them to the same list.
+            // refills the same list.
             List<AlarmLogInfoEx> alarmLogs = this.alarmLogManager.getAlarmLogs(this, this.deviceSerial, this.channelNo, 2);
             final int size = alarmLogs.size();
             this.messages = new ArrayList<>();
@@ -369,8 +369,8 @@ public class PyroMessageListActivity extends RootActivity implements EditModeLis
                 String action = intent.getAction();
                 String messageId = intent.getStringExtra("message_id");
                 if ("com.vedeogo.action.LEAVE_MESSAGE_DELETE_ACTION".equals(action)) {
-                    // removeLeaveMessage walks leaveMessages, which this class never assigns, so
-                    // it relies on that list having been set elsewhere.
+                    // removeLeaveMessage walks leaveMessages, which starts empty unless that list
+                    // has been set elsewhere.
                     PyroMessageListActivity.this.removeLeaveMessage(messageId);
                 } else if ("com.vedeogo.action.LEAVE_MESSAGE_READ_ACTION".equals(action)
                         || "com.vedeogo.action.PYRO_MESSAGE_DISPLAY_ACTION".equals(action)) {
@@ -518,13 +518,14 @@ public class PyroMessageListActivity extends RootActivity implements EditModeLis
         if (this.messages == null) {
             this.messages = new ArrayList<>();
         }
-        // Each log is inserted at index 0, so the loaded order is reversed in the list, and
-        // existing entries are kept: calling this twice shows the same logs twice.
+        this.messages.clear();
+        // Each log is appended in loaded order, replacing the existing entries, so calling this
+        // again does not repeat logs.
         for (int i2 = 0; i2 < alarmLogs.size(); i2++) {
             AlarmLogInfoEx alarmLogInfoEx = alarmLogs.get(i2);
             PyroMsgInfo pyroMsgInfo = new PyroMsgInfo();
             pyroMsgInfo.fromAlarmLogInfo(alarmLogInfoEx);
-            this.messages.add(0, pyroMsgInfo);
+            this.messages.add(pyroMsgInfo);
         }
         this.adapter.setData(this.messages);
         this.adapter.notifyDataSetChanged();
