@@ -144,6 +144,9 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
         // from the same page.
         if (!ConnectionDetector.isNetworkAvailable(this)) {
             Utils.showToast(this, R.string.offline_warn_text);
+            if (isLoading()) {
+                stopLoading();
+            }
             setViewState(STATE_NETWORK_ERROR);
         } else {
             if (isRefresh) {
@@ -178,6 +181,7 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
                     if (isLoading()) {
                         stopLoading();
                     }
+                    wishList.onRefreshComplete();
                     setViewState(STATE_NETWORK_ERROR);
                     LogUtil.log(TAG, "wish onError" + e);
                 }
@@ -190,16 +194,16 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
                     }
                     wishList.onRefreshComplete();
                     wishList.setMode(IPullToRefresh.Mode.BOTH);
-                    // The empty layout shows only when both the held list and the new result are
-                    // empty; a load-more that returns nothing steps page back so the same offset
-                    // is asked for again next time.
-                    if (WishActivity.this.wishInfos.size() == 0 && wishInfos.size() == 0) {
+                    // The empty layout shows when a refresh returns nothing, or when both the held
+                    // list and the new result are empty; a load-more that returns nothing steps
+                    // page back so the same offset is asked for again next time.
+                    if (!isRefresh && wishInfos.size() == 0) {
+                        // Undo the increment made before the request, keeping page in step
+                        // with what the list holds.
+                        page--;
+                    }
+                    if (wishInfos.size() == 0 && (isRefresh || WishActivity.this.wishInfos.size() == 0)) {
                         setViewState(STATE_EMPTY_LAYOUT);
-                        if (!isRefresh) {
-                            // Undo the increment made before the request, keeping page in step
-                            // with what the list holds.
-                            page--;
-                        }
                     } else {
                         if (isRefresh) {
                             WishActivity.this.wishInfos.clear();
@@ -306,9 +310,9 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clearing the field does not cancel a retry already posted with postDelayed; the posted
-        // Runnable still runs.
+        // A retry already posted with postDelayed is removed before the field is cleared.
         if (retryRunnable != null) {
+            retryButton.removeCallbacks(retryRunnable);
             retryRunnable = null;
         }
     }
