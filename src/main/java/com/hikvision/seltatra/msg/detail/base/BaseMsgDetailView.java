@@ -175,9 +175,10 @@ public class BaseMsgDetailView extends FrameLayout {
                         }
                             DisplayImageOptions options = new DisplayImageOptions.Builder().extraForDownloader(decryptFileInfo).build();
                             File file = imageLoader.getDiskCache().get(imagePath);
-                            InputStream is = downloader.getStream(ImageDownloader.Scheme.DECRYPT.wrap(file.getAbsolutePath()), options);
+                            InputStream is = file == null ? null : downloader.getStream(ImageDownloader.Scheme.DECRYPT.wrap(file.getAbsolutePath()), options);
                             if (is != null) {
                                 flag = true;
+                                is.close();
                             }
                     } catch (IOException e) {
                         e.printStackTrace();
