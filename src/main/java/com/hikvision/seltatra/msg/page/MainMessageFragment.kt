@@ -55,7 +55,7 @@ class MainMessageFragment : BaseFragment() {
                         val videoFragment: Fragment =
                             ARouter.getInstance().navigation(ActivityUtilsService::class.java).getHomeFragment()
                         val beginTransaction: FragmentTransaction = this.childFragmentManager.beginTransaction()
-                        // replace here, while the event list branch adds.
+                        // replace here, as the event list branch does.
                         beginTransaction.replace(
                             ViewIds14.event_container_layout,
                             videoFragment
@@ -75,7 +75,7 @@ class MainMessageFragment : BaseFragment() {
                         val eventMessageListFragment = EventMessageListFragment()
                         childFragmentManager.beginTransaction()
                             .run {
-                                add(
+                                replace(
                                     ViewIds14.event_container_layout,
                                     eventMessageListFragment
                                 )
@@ -113,7 +113,7 @@ class MainMessageFragment : BaseFragment() {
                             val eventMessageListFragment = EventMessageListFragment()
                             childFragmentManager.beginTransaction()
                                 .run {
-                                    add(
+                                    replace(
                                         ViewIds14.event_container_layout,
                                         eventMessageListFragment
                                     )
