@@ -16,6 +16,7 @@ class CallingMessageListActivity : BaseActivity() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes8.fragment_calling_list_activity)
+        if (savedInstanceState != null) return
         val fragment: Fragment = CallingMessageListFragment()
         // The launching intent's extras become the fragment's arguments unchanged.
         fragment.arguments = intent.extras
