@@ -301,6 +301,7 @@ class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.O
     }
 
     override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
@@ -376,6 +377,9 @@ class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.O
     }
 
     override fun onMessagesDeleted(result: Boolean, vararg ids: String) {
+        if (!result) {
+            return
+        }
         switchEditMode(false)
         if (ids.size > 0) {
             val iterator = this.messages.iterator()
@@ -419,7 +423,7 @@ class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.O
         if (unreadCount in 1..99) {
             titleView?.text = "$title ($unreadCount)"
         } else if (unreadCount > 99) {
-            titleView?.text = "$title ($unreadCount+)"
+            titleView?.text = "$title (99+)"
         } else {
             titleView?.text = title
         }
@@ -427,7 +431,6 @@ class EvbezaMessageListFragment : BaseMessageListFragment<PyroMsgInfo>(), View.O
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(this)
     }
 
     override fun onClick(v: View) {
