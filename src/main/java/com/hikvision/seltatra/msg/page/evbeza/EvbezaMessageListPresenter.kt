@@ -97,6 +97,7 @@ class EvbezaMessageListPresenter(private val view: SelectionView<PyroMsgInfo>) :
         view.showWaitingDialog()
         return subscribeIoObserveMain(Observable.create<Int> {
             sendDeleteRequest(deleteMessageId, token).also { res ->
+                (res as? Response)?.close()
                 if (res is Response && res.isSuccessful) {
                     it.onNext(1)
                     it.onComplete()
