@@ -840,13 +840,14 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
         updateToolbarIcons(alarmCenter.alarms.isEmpty())
 
         // a page shorter than 15 items means there is nothing more to load
+        this.hasMoreData = hasMoreData
         if (alarmCenter.alarms.size < 15
                 || data.size < 15 || !hasMoreData) {
             this.hasMoreData = false
         }
 
         view?.findViewById<MyPullToRefreshRecyclerView>(R.id.message_list)
-                ?.setFooterRefreshEnabled(hasMoreData)
+                ?.setFooterRefreshEnabled(this.hasMoreData)
 
         adapter?.setAlarmList(alarmCenter.alarms)
 
@@ -966,6 +967,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
                             Utils.showLongToast(holder.context, message)
                         }
                     }
+                    fromAlarmJump = false
                 } else {
                     // No ids means everything is read. All entries are set read, pending lists
                     // cleared and notifications cancelled, and the alarm count is zeroed before
