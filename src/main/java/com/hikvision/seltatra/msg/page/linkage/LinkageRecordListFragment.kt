@@ -108,6 +108,8 @@ class LinkageRecordListFragment : BaseMessageListFragment<LinkageRecordInfo>(), 
         if (!viewInitialized) {
             showLoading2()
             presenter!!.loadRecords()
+        } else {
+            adapter!!.setRecords(LinkageRecordStore.records)
         }
         viewInitialized = true
     }
