@@ -68,8 +68,8 @@ class OperateLogAdapter : BaseRecycleViewAdapter<SaasOperateRecordResp>() {
 
             context?.let { ctx ->
                 val serialNo = items[position].deviceSerial
-                // With an empty serial the device name view keeps whatever text it had, which may
-                // come from a recycled row.
+                // With an empty serial the device name view is cleared, so a recycled row shows no
+                // stale name.
                 if (serialNo.isNotEmpty()) {
                     //有设备序列号则去设置设备名称
                     val deviceName = holder.itemView.findViewById<TextView>(ViewIds.tv_item_operate_device_name)
@@ -77,6 +77,8 @@ class OperateLogAdapter : BaseRecycleViewAdapter<SaasOperateRecordResp>() {
                     // found.
                     deviceName.text = CommonUtils.newBuilderWithString(ctx.getString(StringResourceIds.serverLog_device))
                         .append(DeviceManager.getDevice<DeviceInfoExt>(serialNo).local()?.deviceInfoEx?.deviceName ?: serialNo).toString()
+                } else {
+                    holder.itemView.findViewById<TextView>(ViewIds.tv_item_operate_device_name).text = ""
                 }
                 val typeView = holder.itemView.findViewById<TextView>(ViewIds.tv_item_operate_type)
                 typeView.text = CommonUtils.newBuilderWithString(ctx.getString(StringResourceIds.serverLog_type))
