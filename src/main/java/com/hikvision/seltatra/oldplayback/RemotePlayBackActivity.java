@@ -1529,6 +1529,11 @@ public class RemotePlayBackActivity extends RootActivity
 
     @Override public void onDestroy() {
         super.onDestroy();
+        cancelCountdown();
+        if (streamStopTimer != null) {
+            streamStopTimer.cancel();
+            streamStopTimer = null;
+        }
         if (screenReceiver != null) {
             unregisterReceiver(screenReceiver);
         }
@@ -1844,7 +1849,7 @@ public class RemotePlayBackActivity extends RootActivity
                 if (!fromAxiom) {
                     playState = 3;
                     if (player != null) {
-                        player.switchSound(true);
+                        player.switchSound(playerViewConfig.soundOpen);
                         player.restartPlay();
                     }
                     showPlayingUi();
