@@ -173,6 +173,7 @@ class OpenCameraInfoEx(val cameraInfo: OpenCameraInfo) : CameraInfoEx(), Proguar
         // level above 2, or a flag other than 0 or 1 returns 1.
         val numbers = capability.split("-")
         if (numbers.size < 2 || cameraInfo.`realmGet$videoLevel`() > 2
+            || numbers.size <= cameraInfo.`realmGet$videoLevel`()
             || numbers[cameraInfo.`realmGet$videoLevel`()].toInt() != 1 && numbers[cameraInfo.`realmGet$videoLevel`()].toInt() != 0
         ) {
             return 1
