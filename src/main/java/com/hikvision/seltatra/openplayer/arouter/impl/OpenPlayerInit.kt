@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.openplayer.arouter.impl
 
 import android.content.Context
+import android.util.Log
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hikvision.seltatra.opendevice.OpenCameraInfo
@@ -91,7 +92,9 @@ class OpenPlayerInit: IOpenPlayerInit{
                 { it ->
                     it.deviceInfo?.deviceSerial
                 },
-                { }
+                { e ->
+                    Log.e(TAG, "getDeviceDetail failed for $deviceSerial:$channelNo", e)
+                }
             )
         // The new task replaces any earlier entry for this key; entries are never removed here,
         // only overwritten.
