@@ -55,6 +55,7 @@ public class RetrievePwdStepOne extends RootActivity implements View.OnClickList
 	private int findPwdType; // 找回密码方式
 	EditText regionEt; // 地区号码
 	private int regionId=-1;
+	private Timer smsTimer; // 获取短信验证码倒计时
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -143,6 +144,7 @@ public class RetrievePwdStepOne extends RootActivity implements View.OnClickList
 				// 加载验证码图片失败
 				verifyCodeEt.setText("");
 				refreshView.setClickable(true);
+				verifyCodeProgress.setVisibility(View.INVISIBLE);
 				showToastResource(R.string.load_image_fail);
 				break;
 			case 3:
@@ -230,6 +232,7 @@ public class RetrievePwdStepOne extends RootActivity implements View.OnClickList
 				completeBtn.setEnabled(false);
 				refreshView.setVisibility(View.INVISIBLE);
 				final Timer timer = new Timer();
+				smsTimer = timer;
 				timer.schedule(new TimerTask() {
 					int mTime = 90;
 					public void run() {
@@ -416,6 +419,14 @@ public class RetrievePwdStepOne extends RootActivity implements View.OnClickList
 		} else {
 			return super.onKeyDown(keyCode, event);
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (smsTimer != null) {
+			smsTimer.cancel();
+		}
+		super.onDestroy();
 	}
 
 	public void finish() {
