@@ -163,7 +163,7 @@ public class RetrievePwdStepThree extends RootActivity implements
 								try {
 									boolean result = false;
 									RetrievePswCtrl accountCtrl = RetrievePswCtrl.getInstance();
-									String account = regionId + phoneNo;
+									String account = (regionId != null ? regionId : "") + phoneNo;
 									if (account != null && !account.equals("")) {
 										if (verifyCode != null && !verifyCode.equals("")) {
 											ResetPwdInfo info = new ResetPwdInfo();
