@@ -103,7 +103,7 @@ public class RetrievePwdStepTwo extends RootActivity implements View.OnClickList
         
         progressDialog = new LoadingDialog(this);
         // The dialog cannot be cancelled, so the user cannot leave it while a verify request is
-        // running. Every handler message dismisses it.
+        // running. Every handler message other than a countdown tick dismisses it.
         progressDialog.setCancelable(false);
         
         smsVerifyTextView.setText(R.string.email_verify_txt);
@@ -280,9 +280,12 @@ public class RetrievePwdStepTwo extends RootActivity implements View.OnClickList
         @Override
         public final void handleMessage(Message message)
         {
-            // The dialog is dismissed for every message, countdown ticks included. Showing it
+            // The dialog is dismissed for every message except countdown ticks. Showing it
             // again has to happen after this point.
-            RetrievePwdStepTwo.this.progressDialog.dismiss();
+            if (message.what != 5 && message.what != 6)
+            {
+                RetrievePwdStepTwo.this.progressDialog.dismiss();
+            }
             switch (message.what)
             {
                 case 1:
