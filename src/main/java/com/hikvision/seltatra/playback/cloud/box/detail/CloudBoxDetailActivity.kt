@@ -176,7 +176,7 @@ class CloudBoxDetailActivity : BaseActivity(), CloudBoxDetailView {
     internal inner class ChannelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         /**
          * Views are recycled, so every branch must set each field it uses; the NONE branch hides
-         * the plan icon, but the plan branches never make it visible again.
+         * the plan icon, and the plan branches make it visible again.
          */
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val holder = holder as ChannelViewHolder
@@ -192,6 +192,7 @@ class CloudBoxDetailActivity : BaseActivity(), CloudBoxDetailView {
             channelNameTextView.text = channelItem.channelName
             when (channelItem.planType) {
                 CloudPlanType.WEEK -> {
+                    holder.getStatusImageView().visibility = View.VISIBLE
                     if (channelItem.isExpired) {
                         holder.getStatusImageView().setImageResource(R.drawable.icon_gray_cloud_plan7)
                     } else {
@@ -200,6 +201,7 @@ class CloudBoxDetailActivity : BaseActivity(), CloudBoxDetailView {
                     holder.getStatusTextView().setText(R.string.normal_use)
                 }
                 CloudPlanType.MONTH -> {
+                    holder.getStatusImageView().visibility = View.VISIBLE
                     if (channelItem.isExpired) {
                         holder.getStatusImageView().setImageResource(R.drawable.icon_gray_cloud_plan30)
                     } else {
