@@ -143,11 +143,14 @@ public class CloudCalendarLayoutEx extends LinearLayout implements View.OnClickL
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         int today = calendar.get(Calendar.DAY_OF_YEAR);
+        int todayYear = calendar.get(Calendar.YEAR);
         calendar.setTime(dateString);
         int queryDay = calendar.get(Calendar.DAY_OF_YEAR);
+        if (calendar.get(Calendar.YEAR) < todayYear) {
+            today += calendar.getActualMaximum(Calendar.DAY_OF_YEAR);
+        }
         // Position equals 29 minus the days back from today, for example yesterday gives 28.
-        // DAY_OF_YEAR wraps at New Year, so across a year boundary pos falls out of range and the
-        // strip doesn't scroll.
+        // DAY_OF_YEAR wraps at New Year, so a date in the previous year adds that year's length.
         int pos = 29 - (today - queryDay);
         if(pos >= 0 && pos < 30){
             mCalendarRecyclerView.getRefreshableView().scrollToPosition(pos);
