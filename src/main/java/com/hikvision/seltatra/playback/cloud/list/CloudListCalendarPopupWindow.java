@@ -115,7 +115,7 @@ public class CloudListCalendarPopupWindow implements ExCalendarView.OnDateChange
         // Unit 1 is dip, so the text scales with density and not with the font-size setting.
         textView.setTextSize(1, 17.0f);
         textView.setPadding(Utils.dpToPx(this.activity, 8.0f), Utils.dpToPx(this.activity, 3.0f), Utils.dpToPx(this.activity, 8.0f), Utils.dpToPx(this.activity, 3.0f));
-        textView.setTextColor(this.activity.getResources().getColor(ColorRes.textview_blue_selector));
+        textView.setTextColor(this.activity.getResources().getColorStateList(ColorRes.textview_blue_selector));
         this.mTitleBar.leftLayout.addView(textView);
         textView.setOnClickListener(v -> popupWindow.dismiss());
         TextView textView2 = new TextView(this.activity);
@@ -125,7 +125,7 @@ public class CloudListCalendarPopupWindow implements ExCalendarView.OnDateChange
         textView2.setLayoutParams(layoutParams2);
         textView2.setText(StringResourceIds.storage_sure);
         textView2.setTextSize(1, 17.0f);
-        textView2.setTextColor(this.activity.getResources().getColor(ColorRes.textview_blue_selector));
+        textView2.setTextColor(this.activity.getResources().getColorStateList(ColorRes.textview_blue_selector));
         textView2.setPadding(Utils.dpToPx(this.activity, 8.0f), Utils.dpToPx(this.activity, 3.0f), Utils.dpToPx(this.activity, 8.0f), Utils.dpToPx(this.activity, 3.0f));
         this.mTitleBar.addRightView(textView2, 0);
         textView2.setOnClickListener(v -> {
