@@ -141,8 +141,10 @@ public class CloudVideoCalendarActivity extends BaseActivity implements CloudVid
         calendarLayout.setVisibility(editMode ? View.GONE : View.VISIBLE);
         gridAdapter.notifyDataSetChanged();
         // Re-renders the current groups at the current scroll position so the per-item check state
-        // is dropped. Needs historyFiles to be non-null.
-        showHistoryFiles(historyFiles,getFirstVisiblePosition());
+        // is dropped. Skipped while no list has been shown yet.
+        if (historyFiles != null) {
+            showHistoryFiles(historyFiles,getFirstVisiblePosition());
+        }
         actionLayout.setVisibility(editMode ? View.VISIBLE : View.GONE);
         clearButton.setVisibility(editMode ? View.VISIBLE : View.GONE);
         selectButton.setVisibility(editMode ? View.GONE : View.VISIBLE);
