@@ -184,7 +184,7 @@ public class CloudVideoListPresenter extends BasePresenter implements CloudVideo
                     // 有部分删除过了，去除在list当中
                     view.onDeleteSuccess((List<CloudFile>) temp);
                 }
-                view.onDateLoadFailed(error);
+                view.onDeleteFailed(error);
                 super.onError(error);
             }
         });
