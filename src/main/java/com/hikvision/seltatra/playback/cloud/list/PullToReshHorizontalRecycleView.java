@@ -56,7 +56,7 @@ public class PullToReshHorizontalRecycleView extends PullToRefreshBase<RecyclerV
                 View childView = getRefreshableView().getChildAt((lastVisiablePosition - firstVisiablePosition));
                 if (null != childView) {
                     // 如果最后一个item可见，再判断是否全部可见
-                    return childView.getBottom() <= getRefreshableView().getBottom();
+                    return childView.getRight() <= getRefreshableView().getRight();
                 }
             }
         } else {
@@ -78,7 +78,7 @@ public class PullToReshHorizontalRecycleView extends PullToRefreshBase<RecyclerV
             // the list.
             if (null != childView && getFirstVisiblePosition() == 0) {
                 // 如果第一个item可见，再判断是否全部可见
-                return childView.getTop() >= getRefreshableView().getTop();
+                return childView.getLeft() >= getRefreshableView().getLeft();
             }
         } else {
             return true;
