@@ -209,7 +209,7 @@ class PlaybackPresenter(private val view: DownloadView2) : BasePresenter(view), 
             val downloadSize = FileUtil.getFileSize(filePath)
             if (downloadSize <= 0 || downloadSize != size) {
                 // check again later against the latest known size
-                if (time - System.currentTimeMillis() < 2000) {
+                if (System.currentTimeMillis() - time < 2000) {
                     checkAndMergeFile(filePath, downloadSize, time)
                 }
             } else {
