@@ -36,6 +36,8 @@ class LinkageMessagePlaybackCapturePlayView(
 
     private val logTag = "PlaybackCapture"
 
+    private val hideRunnable = Runnable { component.hideSourceViews(playSource) }
+
     override val controller: CapturePresenter2?
         get() = super.controller as CapturePresenter2?
 
@@ -126,9 +128,8 @@ class LinkageMessagePlaybackCapturePlayView(
         }
         findViewById<LinearLayout>(ViewIdConstants.capture_layout).visibility = View.VISIBLE
         // The overlay dismisses itself 3 s after display whether or not it was tapped.
-        findViewById<LinearLayout>(ViewIdConstants.capture_layout).postDelayed({
-            component.hideSourceViews(playSource)
-        }, 3000)
+        captureParentLayout.removeCallbacks(hideRunnable)
+        captureParentLayout.postDelayed(hideRunnable, 3000)
     }
 
     /**
