@@ -325,6 +325,11 @@ public class AppPlaybackJobTest {
         screens.touch("cover_image");
         MainPlaybackActivity played = (MainPlaybackActivity) screens.next(10000);
         assertEquals(day.getTimeInMillis(), played.getIntent().getSerializableExtra("com.hikvision.seltatra.EXTRA_START_TIME"));
+        // recreated by the system (a change its manifest entry doesn't handle), the page shows one time bar
+        FragmentActivity recreated = (FragmentActivity) screens.rotate("+night");
+        assertEquals(1, recreated.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof TimeBarPlaybackFragment).count());
+        screens.rotate("+notnight");
 
         // the messages tab lists the camera's alarm; its detail's playback button opens the linkage-message page
         // with a play window of each linked alarm's camera from the alarm's time, whose start button plays the

@@ -108,6 +108,13 @@ class MainPlaybackActivity : PlayActivity() {
         // Registration here is paired with unregistration in onDestroy; leaving either out keeps
         // the activity receiving events.
         EventBus.getDefault().register(this)
+        val restoredTimeBar = supportFragmentManager.fragments.filterIsInstance<TimeBarPlaybackFragment>().firstOrNull()
+        if (restoredTimeBar != null) {
+            timeBarPlaybackFragment = restoredTimeBar
+            segmentPlaybackFragment = supportFragmentManager.fragments.filterIsInstance<SegmentPlaybackFragment>().firstOrNull()
+            currentFragment = segmentPlaybackFragment ?: timeBarPlaybackFragment
+            return
+        }
         timeBarPlaybackFragment = TimeBarPlaybackFragment()
         // Launch extras, including the camera list read by the status handler, go to the time-bar
         // fragment.
