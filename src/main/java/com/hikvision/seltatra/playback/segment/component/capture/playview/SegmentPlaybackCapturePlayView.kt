@@ -35,6 +35,8 @@ class SegmentPlaybackCapturePlayView(playView: PlayView) : ComponentPlayView(pla
 
     private val captureTag = "PlaybackCapture"
 
+    private val hideRunnable = Runnable { component.hideSourceViews(playSource) }
+
     init {
         setListener(this)
         setContentView(LayoutIds3.segment_playback_record_play_view)
@@ -147,11 +149,10 @@ class SegmentPlaybackCapturePlayView(playView: PlayView) : ComponentPlayView(pla
                 )
         }
         findCachedView(ViewIdConstants.capture_layout)!!.visibility = View.VISIBLE
-        // Hides the overlay 3000 ms after it is shown; the callback is not cancelled if the view
+        // Hides the overlay 3000 ms after it is shown; a pending hide is cancelled if the view
         // is shown again before then.
-        findCachedView(ViewIdConstants.capture_layout)!!.postDelayed({
-            component.hideSourceViews(playSource)
-        }, 3000)
+        findCachedView(ViewIdConstants.capture_layout)!!.removeCallbacks(hideRunnable)
+        findCachedView(ViewIdConstants.capture_layout)!!.postDelayed(hideRunnable, 3000)
     }
 
     override fun onClose() {}
