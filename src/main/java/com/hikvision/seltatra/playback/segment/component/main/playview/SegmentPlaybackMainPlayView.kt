@@ -80,7 +80,8 @@ abstract class SegmentPlaybackMainPlayView(playView: PlayView) : ComponentPlayVi
     override fun onSoundToggled() {}
     override fun onClose() {}
     override fun onMute() {}
-    override fun onPause2() {}
+    // The player reports the playing state through onPause2; the view syncs to it, which restarts the tick.
+    override fun onPause2() = syncPlayStatus()
     override fun onProgress(progress: Int) {}
     override fun onStop2() {}
     override fun onVolumeChanged(volume: Int) {}
@@ -132,6 +133,7 @@ abstract class SegmentPlaybackMainPlayView(playView: PlayView) : ComponentPlayVi
             if (controller?.player?.getPlayStatus() == PlayStatus.PLAYING) {
                 // Message 1 is the progress tick; each tick calls updateProgress and posts itself
                 // again one second later until removeMessages(1).
+                handler.removeMessages(1)
                 handler.sendEmptyMessageDelayed(1, 1000L)
             }
         }
@@ -187,8 +189,12 @@ abstract class SegmentPlaybackMainPlayView(playView: PlayView) : ComponentPlayVi
     override fun onPlay() {
         playButton.setImageResource(DrawableIds5.linkage_message_playback_play)
         refreshCaptureButton()
-        // onPlay also runs for SNAPSHOT and any unknown status, so the tick is cleared here.
+        // onPlay also runs for SNAPSHOT and any unknown status, so the tick is cleared here and
+        // only posted again while playing.
         handler.removeMessages(1)
+        if (display && controller?.player?.getPlayStatus() == PlayStatus.PLAYING) {
+            handler.sendEmptyMessageDelayed(1, 1000L)
+        }
         if (alarmPlaySource != null) {
             // 停止状态时显示工具条
             if (controller?.player?.getPlayStatus() == PlayStatus.STOP) {
