@@ -128,6 +128,7 @@ class PlaybackFileProvider {
             }
         }
         Calendar.getInstance().also { ca ->
+            val rebuilt = HashSet<String>()
             list.forEach { d ->
                 ca.time = d
                 // Entries are stored under Calendar.MONTH, which runs from 0, so callers must pass
@@ -136,7 +137,7 @@ class PlaybackFileProvider {
                 var dl = dayListCache[k]
                 // New month lists are created here. Days for other months from the same response
                 // are cached as well.
-                if (CommonUtils.isEmpty(dl)) {
+                if (rebuilt.add(k)) {
                     dl = ArrayList()
                     dayListCache[k] = dl
                 }
