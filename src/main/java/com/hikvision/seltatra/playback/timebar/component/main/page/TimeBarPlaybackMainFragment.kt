@@ -160,6 +160,7 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
     }
 
     override fun onPause2() {
+        messageHandler.removeMessages(1)
         messageHandler.sendEmptyMessage(1)
     }
 
@@ -250,11 +251,11 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
             if (it is ComponentHost && it.operationButton() != null) {
                 val operationButton = it.operationButton()!! as AdapterItemFactory<View>
                 // Add operation button.
-                // Shared by the click listeners created below.
-                val buttonViewRef = Ref.ObjectRef<View>()
                 val buttonCount = operationButton.buttonCount()
                 for (index in 0 until buttonCount) {
                     val buttonView = operationButton.createButton(context!!, index)
+                    // One per click listener created below.
+                    val buttonViewRef = Ref.ObjectRef<View>()
                     buttonViewRef.element = buttonView
                     buttonView.setOnClickListener(ThrottledClickListener(operationButton, index, buttonViewRef, this))
                     getOperationContainer().addView(buttonView)
@@ -296,6 +297,7 @@ abstract class TimeBarPlaybackMainFragment: ComponentFragment(), PlayComponent.S
         // is already playing.
         onSourceChanged(null, getPlaybackSource())
         if (componentGroup?.player?.getPlayStatus() == PlayStatus.PLAYING) {
+            messageHandler.removeMessages(1)
             messageHandler.sendEmptyMessage(1)
         }
     }
