@@ -206,7 +206,7 @@ class PlaybackSDSegmentFragment : PlaybackTimeComponentFragment(), PlayComponent
         val item = source?.data
 
         // Local playback sources have no cloud alarms, so the whole container is hidden and
-        // nothing is requested here; loadSegments still runs below.
+        // nothing is requested for it.
         if (source is PlaybackSource && item != null && item.isLocal) {
             requireView().findViewById<ConstraintLayout>(ViewIdConstants.container).visibility = View.GONE
         } else {
@@ -219,7 +219,9 @@ class PlaybackSDSegmentFragment : PlaybackTimeComponentFragment(), PlayComponent
                 return false
             }
         }
-        loadSegments()
+        if (!(source is PlaybackSource && item != null && item.isLocal)) {
+            loadSegments()
+        }
         requireView().findViewById<ConstraintLayout>(ViewIdConstants.container).setOnClickListener(ContainerClickListener(this))
     }
 
