@@ -59,6 +59,7 @@ class TabPlaybackMainLandFragment : TabPlaybackMainBaseFragment() {
                 }
             }
         }
+        components2.clear()
     }
 
     override fun onBackClicked() {
