@@ -130,6 +130,7 @@ class TabPlaybackMainPortraitFragment : TabPlaybackMainBaseFragment() {
                 }
             }
         }
+        components3.clear()
     }
 
     val cloudSegmentBarLayout: FrameLayout
@@ -220,10 +221,10 @@ class TabPlaybackMainPortraitFragment : TabPlaybackMainBaseFragment() {
             record_load_failure_layout.visibility = View.GONE
         } else {
             setTimeBarVisibility(View.VISIBLE)
-            // A non-null source shows both the loading and failure layouts at once;
+            // A non-null source shows the loading layout and hides the failure layout;
             // updateRecordState later decides which one stays visible.
             record_loading_layout.visibility = View.VISIBLE
-            record_load_failure_layout.visibility = View.VISIBLE
+            record_load_failure_layout.visibility = View.GONE
         }
         super.onSourceChanged(last, target)
     }
