@@ -34,6 +34,7 @@ open class ComponentDialog : BaseDialog(), ComponentPage {
     val handler: Handler get() = handlerLazy.value
     @JvmField
     var components = ArrayList<ZoneSettingContract>()
+    private var componentCallback: ComponentCallback<CompositeComponent>? = null
 
     override fun onDisplayChanged() {
 
@@ -69,10 +70,11 @@ open class ComponentDialog : BaseDialog(), ComponentPage {
     }
 
     override fun setPlayController(controller: PlayPageController?) {
+        componentCallback?.let { playController?.componentCallbacks?.remove(it) }
         playController = controller
-        // Each call adds a new callback and none is ever removed, so calling this twice leaves two
-        // callbacks.
-        controller?.componentCallbacks?.add(object : ComponentCallback<CompositeComponent> {
+        // Each call replaces the previous callback, which is removed again when the dialog is
+        // destroyed.
+        val callback = object : ComponentCallback<CompositeComponent> {
             override fun onControllerChanged(old: CompositeComponent?, now: CompositeComponent?) {
                 // Listeners move from the old group to the new one before the field switches, so
                 // events from the old group stop reaching the components.
@@ -93,7 +95,9 @@ open class ComponentDialog : BaseDialog(), ComponentPage {
 
             }
 
-        })
+        }
+        componentCallback = callback
+        controller?.componentCallbacks?.add(callback)
         // Picks up a group that already exists, because the callback fires only on later changes.
         componentGroup = playController?.controller
     }
@@ -121,6 +125,12 @@ open class ComponentDialog : BaseDialog(), ComponentPage {
             componentGroup?.listeners?.remove(it)
         }
         releaseViews()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        componentCallback?.let { playController?.componentCallbacks?.remove(it) }
+        componentCallback = null
     }
 
     override fun onDismiss(dialog: DialogInterface) {
