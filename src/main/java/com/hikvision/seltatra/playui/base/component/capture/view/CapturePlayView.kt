@@ -27,6 +27,10 @@ abstract class CapturePlayView(playView: PlayView) :
 
     private val tag = "CapturePlayView"
 
+    private val hideRunnable = Runnable {
+        component.hideSourceViews(playSource)
+    }
+
     /**
      * Registers itself as the listener, so capture callbacks reach this view once a controller is
      * set.
@@ -93,9 +97,8 @@ abstract class CapturePlayView(playView: PlayView) :
         }
         captureLayout?.visibility = View.VISIBLE
         // The overlay hides itself after 3000 ms (3 s) if not tapped first.
-        captureLayout?.postDelayed({
-            component.hideSourceViews(playSource)
-        }, 3000)
+        captureLayout?.removeCallbacks(hideRunnable)
+        captureLayout?.postDelayed(hideRunnable, 3000)
     }
 
     /**
