@@ -275,10 +275,10 @@ open class PlayLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         // The layout manager's content rect is preferred. Without one, the padded bounds are used.
         var rect = (layoutManager as WindowLayoutHost?)?.contentRect
         if (rect == null) {
-            val left = this.left + paddingLeft
-            val top = this.top + paddingTop
-            val right = this.right - paddingRight
-            val bottom = this.bottom - paddingBottom
+            val left = paddingLeft
+            val top = paddingTop
+            val right = width - paddingRight
+            val bottom = height - paddingBottom
             rect = Rect(left, top, right, bottom)
         }
         return rect
