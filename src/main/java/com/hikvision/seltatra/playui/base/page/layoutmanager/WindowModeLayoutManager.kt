@@ -174,9 +174,9 @@ open class WindowModeLayoutManager(private val context: Context) : RecyclerView.
       pageOffset = 0
     } else {
       if (scrollOffset > 0) {
-        // firstVisibleWindow is the rounded column, so pageOffset lies within about ±itemWidth/2.
-        // With width 360, offset 500 gives column 1 and 140; offset 600 gives column 2 and -120.
-        firstVisibleWindow = (scrollOffset / itemWidth).roundToInt()
+        // firstVisibleWindow is the column under the left edge, so pageOffset lies within [0, itemWidth).
+        // With width 360, offset 500 gives column 1 and 140; offset 600 gives column 1 and 240.
+        firstVisibleWindow = (scrollOffset / itemWidth).toInt()
         pageOffset = (scrollOffset - firstVisibleWindow * itemWidth).roundToInt()
       } else {
         firstVisibleWindow = 0
@@ -186,8 +186,9 @@ open class WindowModeLayoutManager(private val context: Context) : RecyclerView.
 
     lastVisibleWindow = -1
 
-    // 计算总列数
-    groupCount = itemCount / windowMode.row
+    // 计算总列数; a last, partial group counts the columns its items reach.
+    groupCount = itemCount / windowMode.windowCount * windowMode.column +
+        minOf(itemCount % windowMode.windowCount, windowMode.column)
 
     var x = (paddingLeft - pageOffset).toFloat()
 
@@ -242,9 +243,9 @@ open class WindowModeLayoutManager(private val context: Context) : RecyclerView.
       // 横屏或缩放比例为0时，窗口高度为可见高度的（行数）分之一
       itemHeight = h / windowMode.row
       contentRect.top = paddingTop
-      contentRect.right = w - paddingLeft - paddingRight
+      contentRect.right = w - paddingRight
 
-      contentRect.bottom = h - paddingTop - paddingBottom
+      contentRect.bottom = h - paddingBottom
     } else {
       // Portrait height follows a fixed ratio, e.g. 540 * 0.5625 = 303.75, rounded to 304.
       itemHeight = (columnWidth * windowScale).roundToInt()
@@ -256,7 +257,7 @@ open class WindowModeLayoutManager(private val context: Context) : RecyclerView.
       // Other values keep them at the top plus verticalOffset.
       contentRect.top =
           if (gravity != Gravity.CENTER) paddingTop + verticalOffset else paddingTop + verticalOffset + (h - paddingTop - paddingBottom - height) / 2
-      contentRect.right = w - paddingLeft - paddingRight
+      contentRect.right = w - paddingRight
       contentRect.bottom = contentRect.top + height
     }
   }
@@ -274,13 +275,13 @@ open class WindowModeLayoutManager(private val context: Context) : RecyclerView.
     } else if (dx > 0) {
       val lastChild = getChildAt(childCount - 1)
 
-      // When the last item is attached, the increment is limited so its start edge never ends left
-      // of the padded right edge. The result can be negative even for a positive dx.
-      if (lastChild != null && getPosition(lastChild) == itemCount - 1) {
-        val delta: Int = width - paddingEnd - viewSizeCalculator.getDecoratedStart(lastChild)
+      // When the last column is attached, the increment is limited so its end edge never ends left
+      // of the padded right edge. The result is never negative for a positive dx.
+      if (lastChild != null && toAdapterPosition(getPosition(lastChild)) == groupCount - 1) {
+        val delta: Int = width - paddingEnd - viewSizeCalculator.getDecoratedEnd(lastChild)
 
         when {
-          delta >= 0 -> newIncrement = -delta // 尝试右移导致屏幕右边出现空白
+          delta >= 0 -> newIncrement = 0 // 尝试右移导致屏幕右边出现空白
           else -> newIncrement = minOf(newIncrement, -delta)
         }
       }
@@ -321,7 +322,7 @@ open class WindowModeLayoutManager(private val context: Context) : RecyclerView.
 
         //增加从屏幕右侧滑入的View
         var r = getChildAt(childCount - 1)?.let {
-          viewSizeCalculator.getDecoratedStart(it).toFloat()
+          viewSizeCalculator.getDecoratedEnd(it).toFloat()
         } ?: 0F
 
         var i = lastVisibleWindow + 1
@@ -457,7 +458,7 @@ open class WindowModeLayoutManager(private val context: Context) : RecyclerView.
             continue
           }
 
-          if ((fromBack && viewSizeCalculator.getDecoratedStart(child) <= paddingLeft + increment
+          if ((fromBack && viewSizeCalculator.getDecoratedEnd(child) <= paddingLeft + increment
                   || !fromBack
                   && viewSizeCalculator.getDecoratedStart(
                   child) >= width - paddingRight + increment)) {
@@ -532,12 +533,12 @@ open class WindowModeLayoutManager(private val context: Context) : RecyclerView.
         } else {
           layoutDecoratedWithMargins(view, left, top, r.roundToInt(), bottom)
         }
-
-        if (fromEnd)
-          i--
-        else
-          i++
       }
+
+      if (fromEnd)
+        i--
+      else
+        i++
     }
   }
 
