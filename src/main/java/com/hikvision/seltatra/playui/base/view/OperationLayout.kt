@@ -48,12 +48,12 @@ class OperationLayout @JvmOverloads constructor(
   }
 
   override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-    var left = l
+    var left = 0
     visibleChildren.forEach {
       if (it.visibility == View.VISIBLE) {
         // Each child is centred vertically and gets one spacing gap before it, in the order sorted
         // during the last measure.
-        val top = t + (measuredHeight - it.measuredHeight) / 2
+        val top = (measuredHeight - it.measuredHeight) / 2
         it.layout(
             left + spacing,
             top,
