@@ -124,6 +124,7 @@ class ReferenceLayout @JvmOverloads constructor(
         space.id = referenceId
         // removeView unregisters the Space only when the removed view itself carries this tag.
         group.setTag(referenceId, space)
+        child?.setTag(referenceId, space)
         referenceSpaces.add(space)
 
         val spaceParams = when (group) {
