@@ -70,18 +70,23 @@ public class RemoteFileTimeBar extends View {
 
     public RemoteFileTimeBar(Context context) {
         super(context);
+        init(context);
     }
 
     public RemoteFileTimeBar(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        init(context);
     }
 
     /**
-     * Only this constructor stores the context and sets up paints and labels; the other two leave
-     * context null, so updateSizes and onDraw would fail if those were used.
+     * Every constructor stores the context and sets up paints and labels through init.
      */
     public RemoteFileTimeBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context);
+    }
+
+    private void init(Context context) {
         this.context = context;
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
@@ -312,12 +317,12 @@ public class RemoteFileTimeBar extends View {
             if (timeScale > 5.0F) { // 画文字(时间点0Am,1PM)
                 String text = timeLabels.get(i);
                 canvas.drawText(text, pointerOffset - timeLabelsWidth + tickSpacing / 12 * i, offY, textPaint);
-            } else if (timeScale > 3.0F && timeScale < 5.0F) {
+            } else if (timeScale > 3.0F && timeScale <= 5.0F) {
                 if (i % 3 == 0) {
                     String text = timeLabels.get(i);
                     canvas.drawText(text, pointerOffset - timeLabelsWidth + tickSpacing / 12 * i, offY, textPaint);
                 }
-            } else if (timeScale > 2.0F && timeScale < 3.0F) {
+            } else if (timeScale > 2.0F && timeScale <= 3.0F) {
                 if (i % 6 == 0) {
                     String text = timeLabels.get(i);
                     canvas.drawText(text, pointerOffset - timeLabelsWidth + tickSpacing / 12 * i, offY, textPaint);
@@ -327,12 +332,12 @@ public class RemoteFileTimeBar extends View {
                     String text = timeLabels.get(i);
                     canvas.drawText(text, pointerOffset - timeLabelsWidth + tickSpacing / 12 * i, offY, textPaint);
                 }
-            } else if (timeScale > 0.4 && timeScale < 0.5) {
+            } else if (timeScale >= 0.4 && timeScale < 0.5) {
                 if (i % 48 == 0) {
                     String text = timeLabels.get(i);
                     canvas.drawText(text, pointerOffset - timeLabelsWidth + tickSpacing / 12 * i, offY, textPaint);
                 }
-            } else if (timeScale > 0.5 && timeScale < 0.8) {
+            } else if (timeScale >= 0.5 && timeScale < 0.8) {
                 if (i % 24 == 0) {
                     String text = timeLabels.get(i);
                     canvas.drawText(text, pointerOffset - timeLabelsWidth + tickSpacing / 12 * i, offY, textPaint);
