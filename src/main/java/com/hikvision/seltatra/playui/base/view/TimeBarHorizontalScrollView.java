@@ -149,8 +149,8 @@ public class TimeBarHorizontalScrollView extends HorizontalScrollView implements
                                     rem.lastWidth = rem.getWidth();
                                     // scrollRatio is the relative position within the scrollable
                                     // range, e.g. scrollX 500 with child 3000 and view 1000 gives
-                                    // 0.25. Both operands are ints here, so the quotient is
-                                    // truncated before widening to float.
+                                    // 0.25. getLastWidth() is a float, so the quotient keeps its
+                                    // fraction.
                                     scrollRatio = getScrollX() / (rem.getLastWidth() - viewWidth);
                                     zooming = true;
                                     // A pinch cancels any pending drag settle check, so ACTION_UP
