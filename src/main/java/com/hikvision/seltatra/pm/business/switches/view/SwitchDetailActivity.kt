@@ -175,6 +175,11 @@ class SwitchDetailActivity : BaseActivity(), View.OnClickListener {
         viewModel.timerDisposable = null
     }
 
+    override fun onDestroy() {
+        dialog.dismiss()
+        super.onDestroy()
+    }
+
     fun initData() {
         val loadingLayout = findViewById<LoadingContentLayout>(RId.switch_loading_content_layout)
         loadingLayout.showState(loadingLayout.loadingState)
