@@ -63,6 +63,10 @@ class SwitchPanelView @JvmOverloads constructor(context: Context, attrs: Attribu
         // without scaling. For example, 232 / 320 gives 0.725, so the content is shrunk.
         val scale = availableWidth / baseWidth
         if (scale >= 1) {
+            findCachedView<HorizontalScrollView>(ViewIds6.scrollView).post {
+                findCachedView<HorizontalScrollView>(ViewIds6.scrollView).scaleX = 1f
+                findCachedView<HorizontalScrollView>(ViewIds6.scrollView).scaleY = 1f
+            }
             return
         }
 
