@@ -78,6 +78,9 @@ public class AlarmHostDelayActivity extends BaseActivity {
     @ahw(a = ThreadMode.MAIN)
     public void onEventMainThread(DelayTimeEvent event) {
         // Only the model is updated here; the labels change in onResume.
+        if (subSystemInfo == null) {
+            return;
+        }
         subSystemInfo.setInDelayTime(event.inDelayTime);
         subSystemInfo.setOutDelayTime(event.outDelayTime);
     }
