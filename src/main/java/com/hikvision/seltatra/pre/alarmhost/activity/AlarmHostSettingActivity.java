@@ -200,6 +200,15 @@ public class AlarmHostSettingActivity extends BaseActivity
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0) {
+            this.deviceInfo = DeviceManager.getInstance().getDeviceInfoEx(this.deviceSerial);
+            this.mAlarmhostName.setText(this.deviceInfo.getName());
+        }
+    }
+
+    @Override
     public final void showVoiceState(GetVoiceStateResp voiceState) {
         this.voiceState = voiceState;
         // When soundEnable is 0 the toggle is hidden. Otherwise soundStatus 0 shows the off image
