@@ -42,7 +42,6 @@ import unnamed.DelayTimeChangeEvent;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.SubSystemListAdapter;
 import unnamed.ZoneChannelBindEvent;
-import unnamed.com;
 
 /**
  * Alarm host screen for the current device: shows the sub-systems, their guard state and their
