@@ -49,7 +49,11 @@ class EntranceMainPadActivity : BaseActivity() {
         deviceId = intent.getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID")
         val deviceInfoExt: DeviceInfoExt? =
             DeviceManager.getDevice<DeviceInfoExt>(deviceId!!).local()
-
+        // A device missing from the local cache has no page to show, so the page closes.
+        if (deviceInfoExt == null) {
+            finish()
+            return
+        }
 
         this.findViewById<TitleBar>(ResourceIds.title_bar).addBackButton();
         this.findViewById<TitleBar>(ResourceIds.title_bar).setTitle(deviceInfoExt?.getDeviceInfo()?.getName())
