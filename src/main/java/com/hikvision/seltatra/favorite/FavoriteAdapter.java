@@ -96,12 +96,12 @@ public class FavoriteAdapter extends RecyclerView.Adapter <RecyclerView.ViewHold
             deviceId = channel.getDeviceId();
             channelNo = channel.channelNo;
             DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
-            // findDevice result is used without a null check, so a channel whose device was
-            // removed would throw here.
+            // A channel whose device was removed is shown with the offline camera icon and an
+            // empty device name.
             LocalDevice device = ((DeviceManager3) DeviceManager3.getInstance()).findDevice(channel.deviceId);
-            deviceViewHolder.deviceIcon.setImageResource(getDeviceIcon(device));
+            deviceViewHolder.deviceIcon.setImageResource(device != null ? getDeviceIcon(device) : DrawableIds14.new_home_camera_offline);
             deviceViewHolder.deviceInfo.setVisibility(View.VISIBLE);
-            deviceViewHolder.deviceName.setText(device.deviceName);
+            deviceViewHolder.deviceName.setText(device != null ? device.deviceName : "");
             deviceViewHolder.deviceInfo.setText(channel.cameraName);
             deviceViewHolder.rightArrow.setVisibility(View.GONE);
         } else if (deviceObject instanceof DeviceInfoExt) {
@@ -168,8 +168,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter <RecyclerView.ViewHold
     }
 
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent means layout params from the item root are not applied.
-        return new DeviceViewHolder(LayoutInflater.from(context).inflate(LayoutRes10.favorite_adapter_item, null));
+        // Inflating against the parent without attaching keeps the layout params of the item root.
+        return new DeviceViewHolder(LayoutInflater.from(context).inflate(LayoutRes10.favorite_adapter_item, parent, false));
     }
 
 
