@@ -234,13 +234,17 @@ class PtzLandscapeMoreFragment : BaseFragment(), View.OnClickListener,
         // Dismissed here so the tracking tip popup does not outlive the view it was anchored to.
         this.popup?.dismiss()
         this.popup = null
+        val ptzFragment = parentFragment as PtzFragment?
+        ptzFragment?.components?.remove(this)
+        ptzFragment?.playController?.components?.remove(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val ptzFragment = parentFragment as PtzFragment?
         if (ptzFragment != null) {
-            // Registers with the parent so it receives refresh and PTZ callbacks.
+            // Registers with the parent so it receives refresh and PTZ callbacks; onDestroyView
+            // removes it again.
             ptzFragment.components.add(this)
             val controller = ptzFragment.playController
             controller?.components?.add(this)
