@@ -215,7 +215,7 @@ class WindowModeLayoutManager(
             } else {
                 paddingTop
             }
-            bounds.right = containerWidth - paddingLeft - paddingRight
+            bounds.right = containerWidth - paddingRight
             bounds.bottom = bounds.top + windowHeight
         } else { // 横屏或窗口比例为0时，按容器高度平分每行
             // Integer division; for example, 900 / 4 gives 225, and with margin 8, itemHeight is
@@ -224,8 +224,8 @@ class WindowModeLayoutManager(
             itemHeight = wHeight - margin - margin
 
             bounds.top = paddingTop
-            bounds.right = containerWidth - paddingLeft - paddingRight
-            bounds.bottom = containerHeight - paddingTop - paddingBottom
+            bounds.right = containerWidth - paddingRight
+            bounds.bottom = containerHeight - paddingBottom
         }
     }
 
