@@ -72,7 +72,7 @@ class EntLivePlayFragment : PlayFragment() {
         EventBus.getDefault().register(this)
         deviceId = arguments?.getString("com.hikvision.seltatra.EXTRA_DEVICE_ID")
         attendanceId = arguments?.getString("com.hikvision.seltatra.EXTRA_ATTENDANCE_ID")
-        channelNo = arguments?.getInt("com.hikvision.seltatra.EXTRA_CHANNEL_NO") ?: 1
+        channelNo = arguments?.getInt("com.hikvision.seltatra.EXTRA_CHANNEL_NO", 1) ?: 1
         if (!deviceId.isNullOrEmpty()) {
             val provider = ARouter.getInstance().navigation(IOpenDeviceProvider::class.java)
             deviceInfo = provider.getDevice(deviceId!!)
