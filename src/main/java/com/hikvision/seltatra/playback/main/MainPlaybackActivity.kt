@@ -132,8 +132,8 @@ class MainPlaybackActivity : PlayActivity() {
     }
 
     /**
-     * Stops segment playback and shows the device-disabled notice for every listed camera
-     * whose device serial is contained in the event.
+     * Stops segment playback and shows the device-disabled notice once, for the first listed
+     * camera whose device serial is contained in the event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: CameraStatusEvent) {
@@ -143,9 +143,8 @@ class MainPlaybackActivity : PlayActivity() {
             if (cameraList == null || cameraList.isEmpty()) {
                 return
             }
-            // A dialog is shown for each matching camera, so several matches stack several
-            // dialogs.
-            for (pair in cameraList) {
+            // Only the first matching camera is handled, so several matches show one dialog.
+            cameraList.firstOrNull { event.names.contains(it.deviceSerial) }?.let { pair ->
                 if (event.names.contains(pair.deviceSerial)) {
                     pair.deviceSerial
                     // The segment fragment exists only after showSegmentPlayback, so it may be
