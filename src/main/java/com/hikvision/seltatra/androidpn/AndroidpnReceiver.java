@@ -42,7 +42,7 @@ import com.hikvision.seltatra.sdk.util.Utils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import unnamed.AccountManager;
 import unnamed.ActivityStack;
