@@ -23,7 +23,7 @@ import com.videogo.app.BaseActivity;
 import com.videogo.register.onestep.PhoneNoUtil;
 import com.hikvision.seltatra.sdk.restful.bean.resp.AreaItem;
 
-import rx.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import unnamed.ActivityStack;
 import io.reactivex.android.schedulers.AndroidSchedulers;
