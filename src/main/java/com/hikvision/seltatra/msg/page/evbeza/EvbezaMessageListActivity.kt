@@ -11,6 +11,7 @@ class EvbezaMessageListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes3.fragment_calling_list_activity)
+        if (savedInstanceState != null) return
         val pyroMessageListFragment = EvbezaMessageListFragment()
         // The fragment gets the activity's intent extras unchanged, so whatever the caller put in
         // the intent reaches the fragment as its arguments.
