@@ -33,6 +33,14 @@ public class RemoteFileTimeBar extends View
     public RemoteFileTimeBar(Context context, AttributeSet attrs)
     {
         super(context, attrs);
+        init(context);
+    }
+
+    /**
+     * Every constructor stores the context and sets up paints, labels and widths through init.
+     */
+    private void init(Context context)
+    {
         affineX = 0;
         mRightest = 0;
         mNormalPaint = new Paint();
@@ -125,36 +133,16 @@ public class RemoteFileTimeBar extends View
         mHourWidth = (mScreenWidth * 5F) / 24F;
     }
 
-    /**
-     * Only the paints, scale and mPortrait are set here. mCtx, mTimeLabels and the widths stay
-     * unset, yet onDraw and refreshLayout use them.
-     */
     public RemoteFileTimeBar(Context context, AttributeSet attrs, int defStyle)
     {
         super(context, attrs, defStyle);
-        affineX = 0;
-        mRightest = 0;
-        mNormalPaint = new Paint();
-        mScalePaint = new Paint();
-        mHighlightPaint = new Paint();
-        mEmptyPaint = new Paint();
-        mBrush = new Paint();
-        mScale = 1.0F;
-        mPortrait = true;
+        init(context);
     }
 
     public RemoteFileTimeBar(Context context)
     {
         super(context);
-        affineX = 0;
-        mRightest = 0;
-        mNormalPaint = new Paint();
-        mScalePaint = new Paint();
-        mHighlightPaint = new Paint();
-        mEmptyPaint = new Paint();
-        mBrush = new Paint();
-        mScale = 1.0F;
-        mPortrait = true;
+        init(context);
     }
 
     /**
@@ -354,11 +342,11 @@ public class RemoteFileTimeBar extends View
             // mPadding equals affineX up to int truncation.
             if (mScale > 5F)
                 canvas.drawText(mTimeLabels.get(index), -textOffset + mPadding + (mHourWidth / 12F) * (float)index, textY, mBrush);
-            else if (mScale > 3F && mScale < 5F)
+            else if (mScale > 3F && mScale <= 5F)
             {
                 if (index % 3 == 0)
                     canvas.drawText(mTimeLabels.get(index), -textOffset + mPadding + (mHourWidth / 12F) * (float)index, textY, mBrush);
-            } else if (mScale > 2.0F && mScale < 3F)
+            } else if (mScale > 2.0F && mScale <= 3F)
             {
                 if (index % 6 == 0)
                     canvas.drawText(mTimeLabels.get(index), -textOffset + mPadding + (mHourWidth / 12F) * (float)index, textY, mBrush);
@@ -366,11 +354,11 @@ public class RemoteFileTimeBar extends View
             {
                 if (index % 72 == 0)
                     canvas.drawText(mTimeLabels.get(index), -textOffset + mPadding + (mHourWidth / 12F) * (float)index, textY, mBrush);
-            } else if ((double) mScale > 0.40000000000000002D && (double) mScale < 0.5D)
+            } else if ((double) mScale >= 0.40000000000000002D && (double) mScale < 0.5D)
             {
                 if (index % 48 == 0)
                     canvas.drawText(mTimeLabels.get(index), -textOffset + mPadding + (mHourWidth / 12F) * (float)index, textY, mBrush);
-            } else if ((double) mScale > 0.5D && (double) mScale < 0.80000000000000004D)
+            } else if ((double) mScale >= 0.5D && (double) mScale < 0.80000000000000004D)
             {
                 if (index % 24 == 0)
                     canvas.drawText(mTimeLabels.get(index), -textOffset + mPadding + (mHourWidth / 12F) * (float)index, textY, mBrush);
