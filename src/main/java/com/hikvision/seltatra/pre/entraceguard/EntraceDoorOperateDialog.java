@@ -39,7 +39,6 @@ import unnamed.EntraceDoorController$4;
 import unnamed.EntraceDoorController$5;
 import unnamed.EntraceDoorController$6;
 import unnamed.aip;
-import unnamed.com;
 
 /**
  * Bottom-sheet dialog that collects a door password and drives open, close, always-open and
