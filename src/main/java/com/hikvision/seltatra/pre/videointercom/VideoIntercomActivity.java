@@ -46,7 +46,6 @@ import unnamed.IntercomController;
 import unnamed.LogEvent;
 import unnamed.NetSdkManager;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.com;
 
 /**
  * 可视对讲，本地呼叫页面
