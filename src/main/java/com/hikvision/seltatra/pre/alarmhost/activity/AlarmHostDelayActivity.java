@@ -19,7 +19,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.DelayTimeEvent;
 import unnamed.ahw;
-import unnamed.com;
 
 /**
  * Shows a subsystem's entry and exit delays in seconds, and opens SystemDelayTimeActivity to edit
