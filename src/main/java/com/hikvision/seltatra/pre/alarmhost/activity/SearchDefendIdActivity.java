@@ -14,7 +14,6 @@ import butterknife.OnClick;
 import com.hikvision.seltatra.R;
 import com.videogo.app.BaseActivity;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
-import unnamed.com;
 
 /**
  * Takes a serial number and opens SearchDefendResultActivity, passing the subsystem id along.
