@@ -28,7 +28,6 @@ import unnamed.ActionSheet;
 import unnamed.AlarmHostSettingPresenter;
 import unnamed.AppConfig;
 import unnamed.DeviceManager;
-import unnamed.com;
 
 /**
  * Settings screen for the current alarm host, with its name, a voice prompt toggle and a delete
