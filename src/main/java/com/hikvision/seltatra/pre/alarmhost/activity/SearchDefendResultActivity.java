@@ -30,7 +30,6 @@ import unnamed.AddDefendPresenter;
 import unnamed.AddDefendPresenter$1;
 import unnamed.AppConfig;
 import unnamed.Observable;
-import unnamed.com;
 
 /**
  * Steps through entering a serial number, confirming it, adding the defence zone, and showing the
