@@ -30,7 +30,6 @@ import unnamed.AppConfig;
 import unnamed.DefendTypeAdapter;
 import unnamed.DefendTypeSelectPresenter;
 import unnamed.DetectorTypeSelectPresenter;
-import unnamed.com;
 
 /**
  * Picks a zone type (defendType 0) or a detector type (any other value) for one zone. Lists
