@@ -28,7 +28,6 @@ import unnamed.AppConfig;
 import unnamed.aip;
 import unnamed.RetrievePwdStepOnePresenter;
 import unnamed.RetrievePwdStepOneRequestCallback;
-import unnamed.com;
 
 /**
  * First of three password-reset screens: takes an account name or phone number, requests a
