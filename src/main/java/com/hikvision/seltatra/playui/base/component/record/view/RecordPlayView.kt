@@ -36,6 +36,10 @@ abstract class RecordPlayView(playView: PlayView) : ComponentPlayView(playView),
     abstract fun getRecordIcon(): ImageView?
 
     private val tag = "RecordPlayView"
+
+    private val hideRunnable = Runnable {
+        component.hideSourceViews(playSource)
+    }
     private val handler: InnerHandler by lazy {
         RecordPlayView.InnerHandler(this)
     }
@@ -132,9 +136,8 @@ abstract class RecordPlayView(playView: PlayView) : ComponentPlayView(playView),
         }
         getCaptureLayout()?.visibility = View.VISIBLE
         // The capture layout hides itself after 3000 ms.
-        getCaptureLayout()?.postDelayed({
-            component.hideSourceViews(playSource)
-        }, 3000L)
+        getCaptureLayout()?.removeCallbacks(hideRunnable)
+        getCaptureLayout()?.postDelayed(hideRunnable, 3000L)
     }
 
     private fun toggleRecordIcon() {
