@@ -34,6 +34,8 @@ import unnamed.ViewIdConstants
 class LinkageMessagePlaybackRecordPlayView(playUI: PlayView) : ComponentPlayView(playUI), PlaybackCallback2 {
     private val tag = "PlaybackRecordPlayView"
 
+    private val hideRunnable = Runnable { component.hideSourceViews(getPlaySourceOf(this@LinkageMessagePlaybackRecordPlayView)) }
+
     /**
      * The handler holds this view only weakly and runs on the main looper, so toggling the icon
      * touches views on the UI thread.
@@ -240,11 +242,10 @@ class LinkageMessagePlaybackRecordPlayView(playUI: PlayView) : ComponentPlayView
             this.visibility = View.VISIBLE
         }
         with(findCachedView(ViewIdConstants.capture_layout) as? LinearLayout) {
-            // The capture panel closes itself 3s after it appears; the callback is tied to the
-            // panel view, not to the handler, so removeMessages does not cancel it.
-            this!!.postDelayed({
-                component.hideSourceViews(getPlaySourceOf(this@LinkageMessagePlaybackRecordPlayView))
-            }, 3000)
+            // The capture panel closes itself 3s after it appears; a pending close is cancelled
+            // when it appears again.
+            this!!.removeCallbacks(hideRunnable)
+            this.postDelayed(hideRunnable, 3000)
         }
     }
 }
