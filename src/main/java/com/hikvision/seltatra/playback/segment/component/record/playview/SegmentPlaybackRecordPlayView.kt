@@ -36,6 +36,8 @@ class SegmentPlaybackRecordPlayView(playView: PlayView) :
 
     private val logTag = "PlaybackRecord"
 
+    private val hideRunnable = Runnable { component.hideSourceViews(playSource) }
+
     private val handler by lazy { InnerHandler(this) }
 
     init {
@@ -204,18 +206,10 @@ class SegmentPlaybackRecordPlayView(playView: PlayView) :
                 ViewIdConstants.capture_layout
         ).visibility = View.VISIBLE
         // The capture panel closes the play view after 3000 ms unless the user taps it first,
-        // which opens the album list and dismisses it immediately.
-        findViewById<LinearLayout>(
-                ViewIdConstants.capture_layout
-        ).postDelayed(
-                object :
-                        Runnable {
-                    override fun run() {
-                        component.hideSourceViews(playSource)
-                    }
-                },
-                3000
-        )
+        // which opens the album list and dismisses it immediately; a pending close is cancelled
+        // when the panel shows again.
+        captureLayout.removeCallbacks(hideRunnable)
+        captureLayout.postDelayed(hideRunnable, 3000)
     }
 
     companion object {
