@@ -270,12 +270,12 @@ abstract class TabPlaybackMainBaseFragment : ComponentFragment(), Observer<Any>,
                 if (it is OperationButtonHolder) {
                     it.button?.apply {
 
-                        // A fresh ref is created for each button index, so every click listener
-                        // keeps its own view rather than the last one created.
-                        val buttonViewRef = Ref.ObjectRef<View>()
                         for (i in 0 until count) {
                             // Requires the fragment to be attached, otherwise context!! throws.
                             val buttonView = createView(this@TabPlaybackMainBaseFragment.context!!, i)
+                            // A fresh ref is created for each button index, so every click listener
+                            // keeps its own view rather than the last one created.
+                            val buttonViewRef = Ref.ObjectRef<View>()
                             buttonViewRef.element = buttonView
                             buttonView.setOnClickListener(
                                 ButtonClickListener(
