@@ -52,9 +52,9 @@ public class FlowActivity extends RootActivity implements View.OnClickListener{
             long total = flowStore.totalFlow;
         
             Calendar calendar = Calendar.getInstance();
-            // Builds a zero-padded year+month+day key from the raw Calendar fields. For example,
-            // year 2024, MONTH field 4 and day 7 give "20240407".
-            String currentDay = String.format("%04d%02d%02d", calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+            // Builds a zero-padded yyyyMMdd key, as the stored dateStamp is written. For example,
+            // 7 May 2024 (MONTH field 4) gives "20240507".
+            String currentDay = String.format("%04d%02d%02d", calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
             String flowDay = flowStore.dateStamp;
             
             // Today's counter is kept only when the current key ends with the stored dateStamp.
