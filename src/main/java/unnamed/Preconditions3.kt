@@ -22,7 +22,7 @@ fun showGroupDisabledDialog(activity: Activity): AlertDialog {
 /** Scales a tablet screen to a 640 base, as the real-time display does in its onCreate. */
 fun adaptPad(activity: Activity, application: android.app.Application) {
     val appMetrics = application.resources.displayMetrics
-    val density = ((if (appMetrics.heightPixels <= appMetrics.widthPixels) appMetrics.widthPixels else appMetrics.heightPixels) / 640).toFloat()
+    val density = ((if (appMetrics.heightPixels <= appMetrics.widthPixels) appMetrics.widthPixels else appMetrics.heightPixels) / 640f)
     val metrics = activity.resources.displayMetrics
     metrics.density = density
     metrics.scaledDensity = density
