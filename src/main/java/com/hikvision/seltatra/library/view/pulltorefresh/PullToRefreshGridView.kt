@@ -36,7 +36,7 @@ public class PullToRefreshGridView(context: Context, attrs: AttributeSet) : Pull
             return returnValue
         }
 
-        override fun setEmptyViewInternal(emptyView: View) {
+        override fun setEmptyViewInternal(emptyView: View?) {
             super.setEmptyView(emptyView)
         }
     }
