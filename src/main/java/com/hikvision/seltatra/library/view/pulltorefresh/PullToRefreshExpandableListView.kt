@@ -229,7 +229,7 @@ public class PullToRefreshExpandableListView : PullToRefreshAdapterViewBase<Expa
             return returnValue
         }
 
-        override fun setEmptyViewInternal(emptyView: View) {
+        override fun setEmptyViewInternal(emptyView: View?) {
             super.setEmptyView(emptyView)
         }
 
