@@ -168,14 +168,14 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
                 }
                 WishActivity.this.wishListView.onRefreshComplete();
                 WishActivity.this.wishListView.setMode(IPullToRefresh.Mode.BOTH);
-                // A next page that comes back empty when the list is already empty undoes the
-                // increment, so the same page is asked for again. A non-empty list with an empty
-                // page falls through, keeping the increment.
-                if (WishActivity.this.wishList.size() == 0 && list.size() == 0) {
+                // A next page that comes back empty undoes the increment, so the same page is
+                // asked for again. The empty layout shows when a reload returns nothing, or when
+                // both the held list and the new page are empty.
+                if (mode == 2 && list.size() == 0) {
+                    WishActivity.this.pageIndex--;
+                }
+                if (list.size() == 0 && (mode != 2 || WishActivity.this.wishList.size() == 0)) {
                     WishActivity.this.showState(2);
-                    if (mode == 2) {
-                        WishActivity.this.pageIndex--;
-                    }
                     return;
                 }
                 if (mode == 2) {
