@@ -88,15 +88,15 @@ open class PtzLandscapeMoreFragment : BaseFragment(), View.OnClickListener, PtzA
     }
 
     /**
-     * 按下时延迟切回菜单，松开时取消，并发送对应的 PTZ 命令
+     * 按下时取消切回菜单，松开后延迟切回，并发送对应的 PTZ 命令
      */
     override fun onSpeedChange(cmd: Int, speed: Boolean) {
         if (speed) {
-            // Pressing schedules a return to the menu after 3000 ms and releasing cancels it. The
-            // timer and the PTZ command follow the same press and release flags.
-            handler.sendEmptyMessageDelayed(MSG_DISMISS_FUNCTION, 3000)
-        } else {
+            // Pressing cancels a pending return to the menu, so the panel never closes under a
+            // held press; releasing schedules the return 3000 ms out.
             handler.removeMessages(MSG_DISMISS_FUNCTION)
+        } else {
+            handler.sendEmptyMessageDelayed(MSG_DISMISS_FUNCTION, 3000)
         }
         ptzController?.let {
             // 不加锁，静默 PTZ 控制
