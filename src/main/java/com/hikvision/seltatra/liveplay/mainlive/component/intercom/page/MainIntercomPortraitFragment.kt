@@ -80,10 +80,10 @@ class MainIntercomPortraitFragment : IntercomFragment() {
         }
     }
 
-    override fun initView(view: View, bundle: Bundle?) {
-        super.initView(view, bundle)
-        // Moves the player to the top with 44 dp spacing; onStop restores centre gravity and zero
-        // spacing.
+    override fun onStart() {
+        super.onStart()
+        // Moves the player to the top with 44 dp spacing on every start; onStop restores centre
+        // gravity and zero spacing.
         getPlayFragment()?.setSpacingDp(44f)
         getPlayFragment()?.setGravity(Gravity.TOP)
         (requireView().findViewById<ConstraintLayout>(ViewIds2.content_layout).layoutParams as ViewGroup.MarginLayoutParams)

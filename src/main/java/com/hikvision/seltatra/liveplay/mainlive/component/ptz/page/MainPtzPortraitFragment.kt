@@ -16,14 +16,15 @@ internal class MainPtzPortraitFragment : PtzPortraitFragment() {
 
     private val mainHandler = Handler(Looper.getMainLooper())
     /**
-     * Built once so onStop can remove exactly the callback that initView posted.
+     * Built once so onStop can remove exactly the callback that onStart posted.
      */
     private val registerEventsTask =
         Runnable { getPlayFragment()?.showOnlyComponents(IntercomPlugin::class, MainRecordComponent::class, MainLivePlayPresenterHost::class) }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
-        // Spacing and TOP gravity are undone in onStop, which sets spacing 0 and gravity CENTER.
+    override fun onStart() {
+        super.onStart()
+        // Spacing and TOP gravity are undone in onStop, which sets spacing 0 and gravity CENTER,
+        // so they are applied on every start.
         getPlayFragment()?.setSpacingDp(44f)
         getPlayFragment()?.setGravity(Gravity.TOP)
         (requireView().findViewById<View>(ViewIds2.background_layout)
