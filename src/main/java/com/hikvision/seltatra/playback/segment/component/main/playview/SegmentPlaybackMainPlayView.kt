@@ -128,14 +128,9 @@ abstract class SegmentPlaybackMainPlayView(playView: PlayView) : ComponentPlayVi
         super.onStart()
         // onStart and onStop also run from lifecycle callbacks while the view is not shown, so the
         // progress loop is only started or stopped for a displayed view.
+        // syncPlayStatus restarts the progress tick through onPlay while playing.
         if (display) {
             syncPlayStatus()
-            if (controller?.player?.getPlayStatus() == PlayStatus.PLAYING) {
-                // Message 1 is the progress tick; each tick calls updateProgress and posts itself
-                // again one second later until removeMessages(1).
-                handler.removeMessages(1)
-                handler.sendEmptyMessageDelayed(1, 1000L)
-            }
         }
     }
 
@@ -190,7 +185,8 @@ abstract class SegmentPlaybackMainPlayView(playView: PlayView) : ComponentPlayVi
         playButton.setImageResource(DrawableIds5.linkage_message_playback_play)
         refreshCaptureButton()
         // onPlay also runs for SNAPSHOT and any unknown status, so the tick is cleared here and
-        // only posted again while playing.
+        // only posted again while playing. Message 1 is the progress tick; each tick calls
+        // updateProgress and posts itself again one second later until removeMessages(1).
         handler.removeMessages(1)
         if (display && controller?.player?.getPlayStatus() == PlayStatus.PLAYING) {
             handler.sendEmptyMessageDelayed(1, 1000L)
