@@ -116,7 +116,7 @@ public class DefendSettingActivity extends BaseActivity
     mTitleBar.addBackButton(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        finish();
+        onBackPressed();
       }
     });
 
