@@ -119,8 +119,8 @@ public class DelayTimeSelectActivity extends BaseActivity implements
     }
 
     /**
-     * Called while the wheels move. It clamps the picked value: 0m0s becomes 0m1s, and any 5m
-     * value with nonzero seconds snaps to 5m0s, so the preview never shows zero or more than 5m0s.
+     * Called while the wheels move. It clamps the picked value: 0m0s becomes 0m1s, and any value
+     * above 5m0s snaps to 5m0s, so the preview never shows zero or more than 5m0s.
      * Example: 5m20s is shown as "5m".
      */
     @Override
@@ -130,7 +130,8 @@ public class DelayTimeSelectActivity extends BaseActivity implements
         if (minute == 0 && second == 0) {
             second = 1;
             timePicker.setSelectOptions(0, 1);
-        } else if (minute == 5 && second != 0) {
+        } else if (minute > 5 || (minute == 5 && second != 0)) {
+            minute = 5;
             second = 0;
             timePicker.setSelectOptions(5, 0);
         }
