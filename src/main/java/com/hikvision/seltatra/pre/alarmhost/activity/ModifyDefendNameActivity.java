@@ -150,10 +150,9 @@ public class ModifyDefendNameActivity extends BaseActivity implements ModifyDefe
                     Pattern pattern = Pattern.compile("^[A-Za-z0-9,\\s()\\-_@]+$");
                     Matcher matcher = pattern.matcher(content);
                     if (!matcher.matches()) {
-                        // Only the last character is dropped, which assumes the bad character was
-                        // the one just typed. Calling setText here fires afterTextChanged again,
-                        // so the check repeats until the text matches or is empty.
-                        content = content.substring(0, content.length() - 1);
+                        // Every disallowed character is dropped. Calling setText here fires
+                        // afterTextChanged again, and the cleaned text then passes the check.
+                        content = content.replaceAll("[^A-Za-z0-9,\\s()\\-_@]", "");
                         nameEt.setText(content);
                         nameEt.setSelection(nameEt.getText().toString().length());
                         showToast(R.string.camera_name_contain_illegel_word);
