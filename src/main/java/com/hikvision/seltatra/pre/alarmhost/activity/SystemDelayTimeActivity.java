@@ -122,9 +122,9 @@ public class SystemDelayTimeActivity extends BaseActivity implements
         delayTypePicker.setPicker(minuteOptions, secondOptions, true);
         delayTypePicker.setTimeSelectListener(this);
         delayTypePicker.init();
-        // The picker starts at 1m1s, so it never opens on the zero delay that onCustomTimeChanged
-        // rejects.
-        delayTypePicker.setSelectOptions(1, 1);
+        // The picker starts at 1m1s, or at 1s when the maximum is a minute or less, so it never
+        // opens on the zero delay that onCustomTimeChanged rejects.
+        delayTypePicker.setSelectOptions(subSystemInfo.getMaxDelayTime() > 60 ? 1 : 0, 1);
         delayTypePicker.dialogListener = this;
         refreshSelection();
         // Presets above the maximum are hidden; e.g. a maximum of 40 keeps only the 15 and 30
