@@ -277,10 +277,9 @@ public class EntraceAlarmActivity extends BaseActivity implements EntraceAlarmCo
         allRecords.addAll(adapter.records);
         allRecords.addAll(records);
         adapter.setRecords(allRecords);
-        // Note the mode here is PULL_FROM_END on the last page, not PULL_FROM_START as in
-        // showRecords.
+        // As in showRecords, the mode here is PULL_FROM_START on the last page.
         if (endReached) {
-            mEventListLv.setMode(IPullToRefresh.Mode.PULL_FROM_END);
+            mEventListLv.setMode(IPullToRefresh.Mode.PULL_FROM_START);
         } else {
             mEventListLv.setMode(IPullToRefresh.Mode.BOTH);
         }
