@@ -332,8 +332,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Dismissed on every result; this throws if loadingDialog was never assigned.
-        loadingDialog.dismiss();
+        // Dismissed on every result once loadingDialog has been assigned.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         // -1 is Activity.RESULT_OK; request code 1 matches the area picker started from
         // tel_code_btn.
         if ((requestCode == 1) && (resultCode == -1)) {
