@@ -61,6 +61,7 @@ public class RetrievePwdStepTwo extends BaseActivity implements View.OnClickList
      * passed.
      */
     private String regionCode = "";
+    private Timer locTimer = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,9 +93,9 @@ public class RetrievePwdStepTwo extends BaseActivity implements View.OnClickList
         // 启动倒计时
         countingDown = true;
         mPreButton.setEnabled(false);
-        // The timer is only cancelled by its own task, so it keeps sending messages after the
-        // screen closes until the count ends.
-        Timer locTimer = new Timer();
+        // The timer is cancelled by its own task when the count ends, or in onDestroy if the
+        // screen closes first.
+        locTimer = new Timer();
         locTimer.schedule(new TimerTask() {
             private int countDownSeconds = 60;
 
@@ -113,6 +114,17 @@ public class RetrievePwdStepTwo extends BaseActivity implements View.OnClickList
                 }
             }
         }, 1000L, 1000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locTimer != null) {
+            locTimer.cancel();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     @Override
