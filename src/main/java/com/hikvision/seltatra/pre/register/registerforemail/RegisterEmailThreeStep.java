@@ -221,8 +221,9 @@ public class RegisterEmailThreeStep extends BaseActivity implements View.OnClick
                 // getExtras is not null-checked here; this screen is only opened from step two,
                 // which always passes extras.
                 final int userType = bundle.getInt("user_type");
-                // The area ID is sent as text, e.g. 86 becomes "86".
-                String areaId = "" + areaItem.getId();
+                // The area ID is sent as text, e.g. 86 becomes "86"; it is left empty when no area
+                // was passed.
+                String areaId = areaItem != null ? "" + areaItem.getId() : null;
                 this.presenter.view.showWaitingDialog();
                 // Positional arguments: name, password, user type, email, then the code from step
                 // two, the area ID and a fixed final flag of 2; the others are left empty or zero.
