@@ -88,6 +88,8 @@ public class RegisterEmailTwoStep extends BaseActivity implements View.OnClickLi
      */
     CountdownHandler handler;
 
+    private Timer timer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -119,13 +121,22 @@ public class RegisterEmailTwoStep extends BaseActivity implements View.OnClickLi
         // The lock is set before the timer starts, so back is blocked from the very first frame.
         counting = true;
         mPreButton.setEnabled(false);
-        Timer timer = new Timer();
+        timer = new Timer();
         // The first tick comes one second after start, then one every second; the task is given
         // the timer so it can cancel it.
         timer.schedule(new TwoStepCountdownTask(this, timer), 1000, 1000);
 
     }
     
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
