@@ -53,6 +53,7 @@ public class RegisterPhoneTwoStep extends BaseActivity implements View.OnClickLi
     TextView regetVerifyCodeTextView;
 
     private CountdownHandler countdownHandler;
+    private Timer countdownTimer;
     RegisterPhoneTwoStepPresenter     presenter;
     /**
      * Raw number as passed in the "phone_no_key" extra; only used in the prompt text.
@@ -217,12 +218,17 @@ public class RegisterPhoneTwoStep extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Every call creates a new Timer, so calling again while a countdown runs gives two timers
-     * sending messages to the same view.
+     * Every call creates a new Timer and cancels any countdown still running, so only one timer
+     * sends messages to the view.
      */
     private void startCountdown() {
         regetVerifyCodeTextView.setClickable(false);
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        countdownHandler.removeCallbacksAndMessages(null);
         final Timer timer = new Timer();
+        countdownTimer = timer;
         TimerTask timerTask = new TimerTask() {
             // It ticks once per second starting one second in. The first message shows 59, the
             // last count message shows 0, and the tick where count reaches -1 sends what 2. That
@@ -333,8 +339,17 @@ public class RegisterPhoneTwoStep extends BaseActivity implements View.OnClickLi
     @Override
     public final void restartCountdown() {
         // Called by the presenter, presumably after a new code is sent. It goes through the same
-        // path, so the same overlap rule applies.
+        // path, so any running countdown is replaced.
         startCountdown();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        countdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
