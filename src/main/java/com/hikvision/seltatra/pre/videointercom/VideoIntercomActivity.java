@@ -95,6 +95,7 @@ public class VideoIntercomActivity extends BaseActivity implements View.OnClickL
      * starting automatically after loading.
      */
     private int                 startVideo       = 0;
+    private KeyguardManager.KeyguardLock keyguardLock;
 
 
     @Override
@@ -202,6 +203,9 @@ public class VideoIntercomActivity extends BaseActivity implements View.OnClickL
                 playControl.startPlay();
             }
         }
+        if (keyguardLock != null) {
+            keyguardLock.disableKeyguard();
+        }
         super.onResume();
     }
 
@@ -211,6 +215,9 @@ public class VideoIntercomActivity extends BaseActivity implements View.OnClickL
             // Preview always stops when the page leaves the screen; onResume restarts it unless
             // playControl reports it stopped.
             playControl.stopPlay(false);
+        }
+        if (keyguardLock != null) {
+            keyguardLock.reenableKeyguard();
         }
         super.onStop();
     }
@@ -247,7 +254,9 @@ public class VideoIntercomActivity extends BaseActivity implements View.OnClickL
         // On any tap, dismiss the lock screen so the user can carry on with the call after the
         // page was shown over the keyguard.
         if (mKeyguardManager.inKeyguardRestrictedInputMode()) {
-            KeyguardManager.KeyguardLock keyguardLock = mKeyguardManager.newKeyguardLock("");
+            if (keyguardLock == null) {
+                keyguardLock = mKeyguardManager.newKeyguardLock("");
+            }
             keyguardLock.disableKeyguard();
         }
 
