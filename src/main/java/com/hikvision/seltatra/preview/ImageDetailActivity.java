@@ -282,7 +282,7 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
         // Falls back to the default 0.5625 (9:16, a 16:9 frame) until the adapter reports a
         // nonzero video size, which also avoids dividing by zero.
         if (adapter != null && adapter.videoWidth != 0 && adapter.videoHeight != 0) {
-            return ((float) adapter.videoWidth) / adapter.videoHeight;
+            return ((float) adapter.videoHeight) / adapter.videoWidth;
         }
         return this.ratio;
     }
@@ -347,7 +347,7 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
             int slashIndex = filePath.lastIndexOf("/");
             // A path with no slash gives -1, so the name starts at 0; a name without a dot makes
             // lastIndexOf return -1 and substring throws.
-            String tmp = filePath.substring((slashIndex == -1 ? 0 : slashIndex) + 1, filePath.length());
+            String tmp = filePath.substring(slashIndex + 1, filePath.length());
             tmp2 = tmp.substring(0, tmp.lastIndexOf(".")).trim();
         }
         if (tmp2 != null) {
