@@ -93,8 +93,10 @@ public class PlaybackControl implements MediaPlayer.OnPreparedListener,
 				mediaPlayer.setOnPreparedListener(this);
 				mediaPlayer.setOnBufferingUpdateListener(this);
 				mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+				mediaPlayer.start();
 			} catch (Exception e) {
 				e.printStackTrace();
+				mediaPlayer.reset();
 				throw new InnerException("startMediaPlay error");
 			}
 
