@@ -114,6 +114,8 @@ class CustomNotifyActivity : BaseActivity() {
         if (imgUrl.length > 0) {
             Glide.with(this).load(imgUrl).placeholder(R.drawable.icon_user_screenshot).into(findViewById<ImageView>(ViewIds7.iv_custom_notify))
         } else {
+            Glide.with(this).clear(findViewById<ImageView>(ViewIds7.iv_custom_notify))
+            findViewById<ImageView>(ViewIds7.iv_custom_notify).setImageDrawable(null)
             if(MSG_TYPE_TEMP == msgType){
                 findViewById<ImageView>(ViewIds7.iv_custom_notify).setBackgroundResource(R.drawable.icon_user_screenshot)
             }else{
