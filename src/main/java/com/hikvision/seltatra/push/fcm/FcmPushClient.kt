@@ -158,7 +158,7 @@ class FcmPushClient : IPushClient {
         }
 
         if (logEnable) {
-            Log.d(TAG, "getToken token:$lock.token")
+            Log.d(TAG, "getToken token:${lock.token}")
         }
         // This is read after the lock is released. A token is returned only when the success
         // listener ran before this point; on timeout, failure or an interrupt it returns null.
