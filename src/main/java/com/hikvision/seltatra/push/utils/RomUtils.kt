@@ -228,11 +228,12 @@ object RomUtils {
         var inputStream: InputStream? = null
         var lineNumberReader: BufferedReader? = null
         var property: String? = null
+        var p: Process? = null
         try {
             // Runs the getprop shell command and reads only the first line of its output. An
             // IOException is logged and the result stays null. Callers treat null and empty the
             // same through TextUtils.isEmpty.
-            val p = Runtime.getRuntime().exec("getprop $propertyName")
+            p = Runtime.getRuntime().exec("getprop $propertyName")
             inputStream = p.inputStream
             lineNumberReader = BufferedReader(InputStreamReader(inputStream), 1024)
             property = lineNumberReader.readLine()!!
@@ -245,6 +246,7 @@ object RomUtils {
             } catch (e: IOException) {
                 Log.e("RomUtils", "Exception while closing InputStream", e)
             }
+            p?.destroy()
         }
 
         return property
