@@ -270,7 +270,7 @@ object HcPushReceiverHandler {
         val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val runningTaskInfo = manager.getRunningTasks(1)
         var topActivity = ""
-        if (runningTaskInfo != null) {
+        if (!runningTaskInfo.isNullOrEmpty()) {
             val cn = runningTaskInfo[0].topActivity
             cn?.className
             topActivity = runningTaskInfo[0].topActivity?.className ?: ""
@@ -575,8 +575,8 @@ object HcPushReceiverHandler {
                 }
                 val channelNo =
                     if (alarm.channelNo == 0) {
-                        val device = DeviceManager.getDevice<DeviceInfoExt>(alarm.sourceId).local()!!.getCameraInfoExts<CameraInfoExt>()
-                        if (device.isNotEmpty()) (device[0] as CameraInfoExt).channelNo else 1
+                        val device = DeviceManager.getDevice<DeviceInfoExt>(alarm.sourceId).local()?.getCameraInfoExts<CameraInfoExt>()
+                        if (device != null && device.isNotEmpty()) (device[0] as CameraInfoExt).channelNo else 1
                     } else alarm.channelNo
 
                 //登录后重新请求门铃详情
@@ -807,9 +807,9 @@ object HcPushReceiverHandler {
                     messageBean.deviceSerial!!,
                     messageBean.channelNo!!
                 ).local() as CameraInfoExt?)?.cameraInfo?.cameraName
-                // If the device is not cached, deviceName is null here and the string becomes
-                // "null(...)".
-                deviceName += "($cameraName)"
+                // If the device is not cached, deviceName is null here and only the camera part
+                // is used.
+                deviceName = (deviceName ?: "") + "($cameraName)"
             }
 
             // A mask-alarm push status chooses the no-mask text instead of the temperature text.
