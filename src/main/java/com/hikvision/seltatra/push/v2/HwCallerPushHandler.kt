@@ -72,10 +72,10 @@ object HwCallerPushHandler {
                     super.onError(e)
                     e.errorCode
                     val intent = Intent(CustomApplication.getInstance(), MainTabActivity::class.java)
-                    // The second assignment replaces the first, so only FLAG_ACTIVITY_NEW_TASK
-                    // stays set.
+                    // The second call adds to the first, so FLAG_ACTIVITY_CLEAR_TOP and
+                    // FLAG_ACTIVITY_NEW_TASK are both set.
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     CustomApplication.getInstance().startActivity(intent)
                 }
 
