@@ -105,10 +105,9 @@ class HcAxiom2BizModule constructor(reactContext: ReactApplicationContext)
         // Deletes the local record first so the refresh event posted next sees the device already
         // gone.
         DeleteDeviceRequest(deviceNo).local()
-        // The promise is never resolved or rejected here, so a JS caller awaiting it will not
-        // complete.
+        // The promise resolves once the refresh event has been posted.
         CommonUtils.postRefreshEvent(EventBus.getDefault())
-
+        promise.resolve(null)
     }
 
     @ReactMethod
