@@ -126,6 +126,7 @@ class HcDoorGuardBizModule(private val reactContext: ReactApplicationContext) :
 
   @ReactMethod
   fun showWaitingDialog() {
+    Handler(Looper.getMainLooper()).post {
     val activity = currentActivity
     if (Utils.loadingDialog != null && !activity!!.isFinishing) {
       Utils.loadingDialog.dismiss()
@@ -138,15 +139,18 @@ class HcDoorGuardBizModule(private val reactContext: ReactApplicationContext) :
     Utils.loadingDialog.setCancelable(false)
     Utils.loadingDialog.setOnCancelListener(null as DialogInterface.OnCancelListener?)
     Utils.loadingDialog.show()
+    }
   }
 
   @ReactMethod
   fun dismissWaitingDialog() {
-    val activity = currentActivity
-    if (Utils.loadingDialog != null && !activity!!.isFinishing) {
+    // Posted like showWaitingDialog, so a dismiss runs after the show that JS called before it.
+    Handler(Looper.getMainLooper()).post {
+    if (Utils.loadingDialog != null && Utils.loadingDialog.isShowing) {
       Utils.loadingDialog.dismiss()
     }
     Utils.loadingDialog = null
+    }
   }
 
   @ReactMethod
