@@ -162,12 +162,15 @@ class HcDvrFaceBizModule(val reactContext: ReactApplicationContext) :
                 }
             }
 
-            // An error stops the chain. Status 1 is reported only if no PID was collected before
-            // the failure, so earlier successes are then never reported.
+            // An error stops the chain. Status 1 is reported if no PID was collected before the
+            // failure, and status 2 with the earlier successes otherwise.
             override fun onError(e: Throwable) {
                 if (arrayList.isEmpty()) {
                     ARouter.getInstance().navigation(DvrFaceReactService::class.java)
                         .photoFacePictures(1, arrayList)
+                } else {
+                    ARouter.getInstance().navigation(DvrFaceReactService::class.java)
+                        .photoFacePictures(2, arrayList)
                 }
             }
 
@@ -237,17 +240,24 @@ class HcDvrFaceBizModule(val reactContext: ReactApplicationContext) :
                         } catch (e: Exception) {
                             e.printStackTrace()
                             val message = "AuthRequest Exception" + e.printStackTrace()
+                            fos.close()
+                            cacheFile.delete()
                             if (`is` != null) {
                                 `is`!!.close()
                             }
-                            fos.flush()
+                            promise.resolve(
+                                Arguments.createMap().withInt("code", 1)
+                            )
+                            return
                         } finally {
                             if (`is` != null) {
                                 `is`!!.close()
                             }
-                            fos.flush()
+                            fos.close()
                         }
 
+                    } else if (`is` != null) {
+                        `is`!!.close()
                     }
                     val result = Arguments.createMap()
                     promise.resolve(
@@ -481,6 +491,9 @@ class HcDvrFaceBizModule(val reactContext: ReactApplicationContext) :
             file.exists()
             var  baos =  ByteArrayOutputStream()
             val bitmap = BitmapFactory.decodeFile(file.absolutePath)
+            if (bitmap == null) {
+                continue
+            }
             val exifInterface = ExifInterface(file.absolutePath)
             val rotation = exifInterface.getAttributeInt(
                 ExifInterface.TAG_ORIENTATION,
@@ -564,30 +577,27 @@ class HcDvrFaceBizModule(val reactContext: ReactApplicationContext) :
             retVal = BitmapFactory.decodeStream(bais, null, bitmapOptions)
 
             // 压缩
-            var bitmapByteArray: ByteArray
+            var bitmapByteArray: ByteArray = ByteArray(0)
             if (retVal != null) {
                 baos = ByteArrayOutputStream()
                 retVal.compress(Bitmap.CompressFormat.JPEG, 100, baos)
                 var quality = 90
                 // The loop starts again at quality 90 and drops by 10 each time until the encoded
-                // size is 150 KB or less. If the image is still too large at quality 10, the next
-                // try uses 0, and after that the value goes negative, which Bitmap.compress
-                // rejects.
-                while (baos.toByteArray().size / 1024 > 150) {
+                // size is 150 KB or less, or quality 0 has been tried.
+                while (baos.toByteArray().size / 1024 > 150 && quality >= 0) {
                     baos.reset()
                     retVal.compress(Bitmap.CompressFormat.JPEG, quality, baos)
                     quality -= 10
                 }
                 bitmapByteArray = baos.toByteArray()
                 bais = ByteArrayInputStream(bitmapByteArray)
-                // The result is decoded back into a Bitmap, so the upload below is a fresh
-                // quality-100 encoding of these pixels. That upload is not the size-limited bytes
-                // from the loop above.
+                // The result is also decoded back into a Bitmap, and the upload below carries the
+                // size-limited bytes from the loop above.
                 retVal = BitmapFactory.decodeStream(bais, null, null)
             }
             val os = ByteArrayOutputStream()
             if (retVal != null) {
-                retVal.compress(Bitmap.CompressFormat.JPEG, 100, os)
+                os.write(bitmapByteArray)
             }
             try {
                 os.flush()
@@ -615,6 +625,7 @@ class HcDvrFaceBizModule(val reactContext: ReactApplicationContext) :
 
         }
         this@HcDvrFaceBizModule.reportNvrBitmap(observables)
+        promise.resolve(Arguments.createMap().withInt("code", 0))
 
     }
 
