@@ -105,8 +105,8 @@ class HcReactNativeBaseBizModule(reactContext: ReactApplicationContext) : ReactC
                         .navigation(currentActivity, REQUEST_QRCODE_SCAN_SHARE)
             }
             BIZ_SELECT_COUNTRY_CODE -> {
-                // Unlike the scan callback, this one is never cleared after use, so it may be
-                // invoked again on later results with code 4098.
+                // Like the scan callback, this one is cleared after use, so later results with
+                // code 4098 do not invoke it again.
                 requestCountryCodeCallBack = callback
                 val currentActivity = currentActivity
                 if (currentActivity != null) {
@@ -208,6 +208,7 @@ class HcReactNativeBaseBizModule(reactContext: ReactApplicationContext) : ReactC
                 val areaItem = data?.getSerializableExtra("key_current_areaitem") as AreaItem?
                 areaItem?.let {
                     requestCountryCodeCallBack?.invoke(it.telephoneCode)
+                    requestCountryCodeCallBack = null
                 }
             }
         }
