@@ -91,8 +91,8 @@ class KeyStoreManager(
             setEntry(keyAlias, secretKeyEntry, KeyStore.PasswordProtection(password?.toCharArray()))
 
         }
-        // Rewrites the whole store file after every key add; the stream is not closed here.
-        lowVersionKeyStore?.store(FileOutputStream(lowVersionKeyStoreFile), password?.toCharArray())
+        // Rewrites the whole store file after every key add.
+        FileOutputStream(lowVersionKeyStoreFile).use { lowVersionKeyStore?.store(it, password?.toCharArray()) }
 
     }
 
@@ -101,7 +101,7 @@ class KeyStoreManager(
         if (!keyStoreFile.exists())
             keyStore.load(null)
         else
-            keyStore.load(FileInputStream(lowVersionKeyStoreFile), null)
+            FileInputStream(lowVersionKeyStoreFile).use { keyStore.load(it, null) }
         return keyStore
 
     }
