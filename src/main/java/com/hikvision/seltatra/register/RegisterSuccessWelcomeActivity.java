@@ -69,8 +69,7 @@ public class RegisterSuccessWelcomeActivity extends RootActivity {
 					// The login name is the region prefix followed by the phone number, for
 					// example "86" + "5550100" gives "865550100".
 					String oauth = AccountManager.getInstance().login(region + phoneNo, password, null);
-					// A null token sends no message, so the progress bar keeps spinning and the
-					// page never leaves.
+					// A null token is reported as a login failure.
 					if (null != oauth) {
 						Utils.prepareSession();
 						appConfig.saveLoginInfo(oauth, region + phoneNo, password);
@@ -82,6 +81,12 @@ public class RegisterSuccessWelcomeActivity extends RootActivity {
 							handler24.sendMessage(msg);
 						}
 
+					} else if (handler24 != null) {
+						Message msg = Message.obtain();
+						msg.what = ResultHandler.LOGIN_FAIL;
+						msg.arg1 = 0;
+						msg.arg2 = 0;
+						handler24.sendMessage(msg);
 					}
 				} catch (VideoGoNetSDKException e) {
 					e.printStackTrace();
