@@ -165,9 +165,11 @@ public class RegisterStepThree extends RootActivity implements OnClickListener {
 				info.setUserName(usernameEt.getText().toString());
 				info.setPassword(passwordEt.getText().toString());
 				info.setEmail(phoneNo);
-				// areaItem is dereferenced without a null check; it is null when step two had no
-				// "areaItem" extra.
-				info.setmAreaId(areaItem.getId());
+				// areaItem is null when step two had no "areaItem" extra; the area id is then left
+				// unset.
+				if (areaItem != null) {
+					info.setmAreaId(areaItem.getId());
+				}
 				// Registration type 2 is sent for this email flow.
 				info.setRegType(2);
 				new Thread(new Runnable() {
