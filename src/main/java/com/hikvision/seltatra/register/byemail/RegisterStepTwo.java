@@ -192,7 +192,9 @@ public class RegisterStepTwo extends RootActivity implements OnClickListener {
 		@SuppressLint("InlinedApi")
 		@Override
 		public final void handleMessage(Message msg) {
-			progressDialog.dismiss();
+			if (msg.what == 1 || msg.what == 2) {
+				progressDialog.dismiss();
+			}
 			switch (msg.what) {
 			case 1:
 				progressDialog.dismiss();
