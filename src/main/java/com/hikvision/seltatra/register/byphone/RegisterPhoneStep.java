@@ -44,7 +44,7 @@ public class RegisterPhoneStep extends RootActivity implements View.OnClickListe
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// areaItem is read before super.onCreate and may be null when the launching intent has no
-		// "areaItem" extra; later code that dereferences it relies on the caller supplying it.
+		// "areaItem" extra; later code that dereferences it checks for null first.
 		areaItem = (AreaItem) getIntent().getSerializableExtra("areaItem");
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.register_new_phone);
@@ -106,6 +106,7 @@ public class RegisterPhoneStep extends RootActivity implements View.OnClickListe
 
 		delPhoneBtn.setOnClickListener(this);
 		verifyBtn.setOnClickListener(this);
+		verifyBtn.setClickable(false);
 		agreeDealCb.setOnClickListener(this);
 		viewDealTv.setOnClickListener(this);
 		telCodeBtn.setOnClickListener(this);
@@ -219,9 +220,13 @@ public class RegisterPhoneStep extends RootActivity implements View.OnClickListe
 				if (item != null) {
 					telCodeEt.setText(item.getTelephoneCode());
 					telCodeEt.setSelection(item.getTelephoneCode().length());
-					// This writes into the areaItem received at launch, so it needs that extra to
-					// be present; the updated code is what the next step receives.
-					areaItem.setTelephoneCode(item.getTelephoneCode());
+					// This writes into the areaItem received at launch, or takes the chosen item
+					// when none was supplied; the updated code is what the next step receives.
+					if (areaItem == null) {
+						areaItem = item;
+					} else {
+						areaItem.setTelephoneCode(item.getTelephoneCode());
+					}
 					// The chosen id is passed back in the next area selection as
 					// "regionalCountry"; it stays -1 until a choice is made.
 					regionalCountry = item.getId();
