@@ -90,7 +90,7 @@ public class RegisterSetPasswdStep extends RootActivity implements View.OnClickL
 				if (!hasFocus) {
 					String password = passwordEt.getText().toString();
 					// 校验密码
-					if (!checkPassword(password)) {
+					if (!usernameEt.hasFocus() && !checkPassword(password)) {
 						passwordEt.requestFocus();
 						passwordEt.setSelection(passwordEt.getSelectionEnd());
 					}
