@@ -229,7 +229,7 @@ public class PlayBackActivity extends RootActivity
     public final void onChannelsSelected(List<BaseDmInfo> channelInfoList) {
         int index = 1;
         // 当前选中的屏
-        createControl(channelInfoList.get(0), mFrameLayout.getScreenLayoutIndex(),null);
+        createControl(channelInfoList.get(0), mFrameLayout.getScreenLayoutIndex(),playbackDate);
         opControl.setControl(controlMap.get(mFrameLayout.getScreenLayoutIndex()));
 
         // The remaining channels fill windows that have no control, in child order. Channels
@@ -243,7 +243,7 @@ public class PlayBackActivity extends RootActivity
             if (controlMap.containsKey(screenLayout)) {
                 continue;
             }
-            createControl(channelInfoList.get(index), screenLayout, null);
+            createControl(channelInfoList.get(index), screenLayout, playbackDate);
             index++;
         }
     }
