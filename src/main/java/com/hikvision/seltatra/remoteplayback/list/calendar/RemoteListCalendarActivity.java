@@ -113,6 +113,7 @@ public class RemoteListCalendarActivity extends RootActivity implements ExCalend
         private Set<Integer> days = new HashSet<Integer>();
         private Date date;
         private volatile boolean cancelled = false;
+        private boolean bothFailed = false;
 
         @Override
         protected Integer doInBackground(Date... params) {
@@ -120,18 +121,21 @@ public class RemoteListCalendarActivity extends RootActivity implements ExCalend
             // 本地录像 + 卡录像
             Set<Integer> localDays = null;
             Set<Integer> cardDays = null;
+            boolean localFailed = false;
             // Local and card sources are queried in separate try blocks. A failure in one still
             // lets the other's days be marked. If both fail, no dates are marked.
             try {
                 localDays = RecordCalendarQuery.getInstance().getLocalRecordCalendar(deviceSerial,
                         channelNo, date);
             } catch (Exception e) {
+                localFailed = true;
                 e.printStackTrace();
             }
             try {
                 cardDays = RecordCalendarQuery.getInstance().getCardRecordCalendar(deviceInfo,
                         channelNo, date);
             } catch (Exception e) {
+                bothFailed = localFailed;
                 e.printStackTrace();
             }
             if (CollectionUtil.isNotEmpty(localDays)) {
@@ -179,7 +183,7 @@ public class RemoteListCalendarActivity extends RootActivity implements ExCalend
                 String key = calendar.get(Calendar.YEAR) + "/" + calendar.get(Calendar.MONTH);
                 // A month is recorded only when its query finishes and is not cancelled. A
                 // cancelled month stays unrecorded, so returning to it queries again.
-                if (!loadedMonths.containsKey(key)) {
+                if (!bothFailed && !loadedMonths.containsKey(key)) {
                     loadedMonths.put(key, key);
                 }
             }
