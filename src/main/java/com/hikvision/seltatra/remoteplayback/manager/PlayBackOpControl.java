@@ -554,17 +554,18 @@ public class PlayBackOpControl implements View.OnClickListener,
         Calendar cal = opAgent.getTimeAtScroll(playBackControl);
         resetHideTimer();
         // The scroll-bar time is compared with the played day: landing exactly on 00:00:00 of the
-        // next day of the same year means the bar was dragged to its right end. In that case
+        // day after the played day means the bar was dragged to its right end. In that case
         // playback is not started on the new day; the position is pinned to 23:59:59 of the played
         // day and playback stays stopped.
         Calendar control = playBackControl.getPlayCalendar();
+        Calendar nextDay = (Calendar) control.clone();
+        nextDay.add(Calendar.DAY_OF_YEAR, 1);
         // Scrolled to midnight after the played day: stay on that day's last second
         boolean endOfDay = cal.get(Calendar.HOUR_OF_DAY) == 0 &&
                 cal.get(Calendar.MINUTE) == 0 &&
                 cal.get(Calendar.SECOND) == 0 &&
-                control.get(Calendar.YEAR) == cal.get(Calendar.YEAR) &&
-                control.get(Calendar.MONTH) == cal.get(Calendar.MONTH) &&
-                control.get(Calendar.DAY_OF_YEAR) + 1 == cal.get(Calendar.DAY_OF_YEAR);
+                nextDay.get(Calendar.YEAR) == cal.get(Calendar.YEAR) &&
+                nextDay.get(Calendar.DAY_OF_YEAR) == cal.get(Calendar.DAY_OF_YEAR);
         if (endOfDay) {
             Calendar yesterDay = Calendar.getInstance();
             yesterDay.setTime(cal.getTime());
