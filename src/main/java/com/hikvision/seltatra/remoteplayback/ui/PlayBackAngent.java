@@ -61,6 +61,7 @@ public class PlayBackAngent implements PlayBackView {
    @BindView(R.id.playback_record_tv)
    TextView mPlaybackRecordTv;
    private boolean recording = false;
+   private final Handler loadingHandler = new Handler();
 
    /**
     * Context must be the Activity holding playback_frame_layout, because it is cast to Activity
@@ -209,12 +210,13 @@ public class PlayBackAngent implements PlayBackView {
       this.mRealplayLoadingPbLy.setVisibility(View.VISIBLE);
       this.mRealplayLoadingTv.setText(progress + "%");
       // after a short delay, advance the shown percentage by a small random step
-      (new Handler()).postDelayed(new Runnable() {
+      this.loadingHandler.removeCallbacksAndMessages(null);
+      this.loadingHandler.postDelayed(new Runnable() {
          @Override
          public final void run() {
             Random random = new Random();
             TextView loadingTv = PlayBackAngent.this.mRealplayLoadingTv;
-            loadingTv.setText(random.nextInt(20) + progress + "%");
+            loadingTv.setText(Math.min(100, random.nextInt(20) + progress) + "%");
          }
       }, 500L);
       this.setStatus(PlayBackEnum.PLAYBACK_READY_STATUS);
