@@ -88,6 +88,7 @@ abstract class BaseQrCodeActivity :
             } catch (e: Exception) {
                 // If the preview display cannot be set, no CaptureHandler is created, so decoding
                 // does not start.
+                Utils.showToast(this, StringResourceIds26.kLoadQRCodeFail)
                 return@Runnable
             }
 
