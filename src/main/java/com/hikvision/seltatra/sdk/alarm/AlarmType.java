@@ -46,7 +46,7 @@ public enum AlarmType {
     FIELD_DETECTION(10014, StringResourceIds9.alarm_type_field_detection),
     FACE_DETECTION(10015, StringResourceIds9.alarm_type_face_detection),
     DOORBELL_ALARM(10016, DrawableResourceIds2.message_callhelp, DrawableResourceIds2.mesage_details_callhelp,
-            StringResourceIds9.alarm_type_infrared),
+            StringResourceIds9.door_lock_doorbell_alarm),
     IPC_UNLINKED(10017, DrawableResourceIds2.message_loss, DrawableResourceIds2.mesage_details_loss,
             StringResourceIds9.alarm_type_ipc_unlinked),
     CURTAIN_ALARM(10018, DrawableResourceIds2.message_curtain, DrawableResourceIds2.mesage_details_curtain,
@@ -396,7 +396,7 @@ public enum AlarmType {
      * alone.
      */
     HIGH_TEMPERATURE_F(12216, StringResourceIds9.high_temperature),
-    HIGH_TEMPERATURE_S(12217, StringResourceIds9.low_temperature),
+    HIGH_TEMPERATURE_S(12217, StringResourceIds9.high_temperature),
     LOW_TEMPERATURE(10038, StringResourceIds9.low_temperature),
     HIGH_HUMIDITY(10039, StringResourceIds9.high_humidity),
     LOW_HUMIDITY(10040, StringResourceIds9.low_humidity),
