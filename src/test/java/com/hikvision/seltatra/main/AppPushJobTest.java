@@ -123,12 +123,21 @@ public class AppPushJobTest {
         Robolectric.buildService(RebootService.class, started).create().startCommand(0, 2);
         screens.waitFor(() -> !session.equals(AccountManager.getInstance().getSessionId()), 20000);
 
-        // the device lists no running task (as a newer Android may answer): a second alarm still
+        // a push whose optional fields up to the reserve (field 11) are empty shows as well
+        push.putExtra("id", screens.server.deviceAlarm("P12345678", 1, 10000, "2026-12-01 09:50:00"));
+        push.putExtra("ext", "1,2026-12-01 09:50:00,P12345678,1,10000,,,,,,,,0");
+        push.putExtra("message", "Back door motion again");
+        Robolectric.buildService(receiver, push).create().startCommand(0, 3);
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("New message count: 1"), 10000);
+        screens.touch("unread_message_layout");
+        screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("09:50"), 20000);
+
+        // the device lists no running task (as a newer Android may answer): another alarm still
         // reaches the open message list
         shadowOf((ActivityManager) screens.app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.emptyList());
         push.putExtra("id", screens.server.deviceAlarm("P12345678", 1, 10000, "2026-12-01 09:42:30"));
         push.putExtra("ext", "1,2026-12-01 09:42:30,P12345678,1,10000");
-        Robolectric.buildService(receiver, push).create().startCommand(0, 3);
+        Robolectric.buildService(receiver, push).create().startCommand(0, 4);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).stream().anyMatch(t -> t.startsWith("New message count: ")), 10000);
     }
 }

@@ -173,9 +173,16 @@ public class AnalyzePushMessageManager {
                         String encryptionStatus = msgInfoArray.length > 7 ? msgInfoArray[7] : null;
                         String encodeStr = msgInfoArray.length > 8 ? msgInfoArray[8] : null;
                         String picIndexStr = msgInfoArray.length > 9 ? msgInfoArray[9] : null;
-                        // Unlike the other optional fields, reserve is parsed without a catch, so
-                        // a non-numeric field 11 throws out of this method.
-                        int reserve = msgInfoArray.length > 11 ? Integer.parseInt(msgInfoArray[11]) : 0;
+                        // Like the other optional fields, a non-numeric field 11 leaves reserve
+                        // at 0.
+                        int reserve = 0;
+                        if (msgInfoArray.length > 11) {
+                            try {
+                                reserve = Integer.parseInt(msgInfoArray[11]);
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                            }
+                        }
                         String pushId = msgInfoArray.length > 12 ? msgInfoArray[12] : null;
                         String pushInfo = msgInfoArray.length > 15 ? msgInfoArray[15] : null;
                         String deviceAlarmSceneId = msgInfoArray.length > 16 ? msgInfoArray[16] : null;
@@ -245,8 +252,9 @@ public class AnalyzePushMessageManager {
                                 if (i > -1) {
                                     alarmInfo.description = dname.substring(0, i).trim();
                                     // alarmSource spans from the suffix up to the last "("; if no
-                                    // "(" follows, substring throws.
-                                    alarmInfo.alarmSource = dname.substring(i, dname.lastIndexOf("(")).trim();
+                                    // "(" follows, it runs to the end.
+                                    int bracketIndex = dname.lastIndexOf("(");
+                                    alarmInfo.alarmSource = (bracketIndex >= i ? dname.substring(i, bracketIndex) : dname.substring(i)).trim();
                                 } else {
                                     CameraInfoExt cameraInfoExt = (CameraInfoExt) DeviceManager.getCamera(cameraSerial, channelNo).local();
                                     // Channel 0 is treated as device level, so the device name is
@@ -273,7 +281,7 @@ public class AnalyzePushMessageManager {
                             boolean isEncryption = false;
                             // A trailing "_e" marks the picture as encrypted; e.g. "host/c/abc_e"
                             // becomes "host/c/abc" with checkedPretaped true.
-                            if (alarmId.length() > 2 && alarmId.indexOf("_e") == alarmId.length() - 2) {
+                            if (alarmId.length() > 2 && alarmId.endsWith("_e")) {
                                 alarmId = alarmId.substring(0, alarmId.length() - 2);
                                 isEncryption = true;
                             }
@@ -615,8 +623,12 @@ public class AnalyzePushMessageManager {
                     alarmInfo.sourceId = sourceSerial;
                     alarmInfo.channelNo = channelNo;
                     alarmInfo.alarmSubType = msgInfoArray[7];
-                    // alarmLevel is parsed without a catch, so a non-numeric field 4 throws.
-                    alarmInfo.alarmLevel = Integer.parseInt(msgInfoArray[4]);
+                    // A non-numeric field 4 leaves alarmLevel at its default.
+                    try {
+                        alarmInfo.alarmLevel = Integer.parseInt(msgInfoArray[4]);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
                 break;
             }
