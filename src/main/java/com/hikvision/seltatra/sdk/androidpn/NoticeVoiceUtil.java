@@ -56,8 +56,9 @@ public final class NoticeVoiceUtil {
         if (uri == null) {
             return;
         }
+        MediaPlayer mediaPlayer = null;
         try {
-            MediaPlayer mediaPlayer = new MediaPlayer();
+            mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(context, uri);
             mediaPlayer.setOnCompletionListener(mp -> stopNoticeVoice());
             mediaPlayer.prepare();
@@ -65,6 +66,9 @@ public final class NoticeVoiceUtil {
             player = mediaPlayer;
         } catch (Exception e) {
             e.printStackTrace();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
         }
     }
 
