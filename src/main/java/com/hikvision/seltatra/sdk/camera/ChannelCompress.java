@@ -70,9 +70,9 @@ public class ChannelCompress implements Cloneable {
     public void updateFromStreamPara(StreamPara streamPara, ChannelAbility ability) {
         this.streamPara = streamPara;
 
-        if (ability.hasMainStream) {
+        if (ability.hasMainStream && null != ability.getMainResolutions()) {
             int mainStreamResIndex = streamPara.GetResolution(1);
-            // Throws if hasMainStream is set but main resolutions were never supplied; the same
+            // Skipped if main resolutions were never supplied; the same
             // applies to sub resolutions.
             for (Resolution res : ability.getMainResolutions()) {
                 if (res.getIndex() == mainStreamResIndex) {
@@ -83,10 +83,12 @@ public class ChannelCompress implements Cloneable {
         }
 
         int subStreamResIndex = streamPara.GetResolution(0);
-        for (Resolution res : ability.getSubResolutions()) {
-            if (res.getIndex() == subStreamResIndex) {
-                this.subResolution = res;
-                break;
+        if (null != ability.getSubResolutions()) {
+            for (Resolution res : ability.getSubResolutions()) {
+                if (res.getIndex() == subStreamResIndex) {
+                    this.subResolution = res;
+                    break;
+                }
             }
         }
 
