@@ -67,6 +67,7 @@ class NetworkManager private constructor() {
     /**
      * 获取当前网络
      */
+    @Synchronized
     fun updateNetworkInfo() {
         val start = System.nanoTime()
         try {
@@ -135,6 +136,7 @@ class NetworkManager private constructor() {
         }
     }
 
+    @Synchronized
     fun getCurrentInfo(): NetworkInfo {
         // A type of -1 means no connected network has been recorded yet, so every read re-queries
         // until one is seen.
@@ -208,6 +210,7 @@ class NetworkManager private constructor() {
             var id: String = ""
     )
 
+    @Synchronized
     fun addListener(l: NetworkChangeListener) {
         listeners.add(l)
     }
