@@ -103,9 +103,10 @@ public class DeviceRebootHelper {
      */
     public final synchronized void startDiscovery() {
         if (pendingReboots.size() > 0 && sadp == null) {
-            sadp = Sadp.getInstance();
-            if (sadp.SADP_Start_V30(findCallBack)) {
-                sadp.SADP_SetAutoRequestInterval(30);
+            Sadp instance = Sadp.getInstance();
+            if (instance.SADP_Start_V30(findCallBack)) {
+                sadp = instance;
+                instance.SADP_SetAutoRequestInterval(30);
             }
         }
     }
@@ -117,15 +118,17 @@ public class DeviceRebootHelper {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                RebootEntry entry = pendingReboots.get(serial);
+                RebootEntry entry;
+                synchronized (DeviceRebootHelper.this) {
+                    entry = pendingReboots.get(serial);
+                }
                 if (entry != null) {
                     // On a successful login the entry is removed only when it has a listener.
                     // Otherwise the check is not rescheduled and the entry stays until the failure
                     // deadline.
                     if (entry.device.login() > -1) {
-                        if (entry.listener != null) {
+                        if (entry.listener != null && claimPending(serial, entry)) {
                             ((DeviceRebootListener) entry.listener).onRebootSuccess();
-                            removePending(serial);
                         }
                     } else {
                         // Polls again every 60 s until the device answers or the five-minute
@@ -169,6 +172,14 @@ public class DeviceRebootHelper {
         }
     }
 
+    private synchronized boolean claimPending(String serial, RebootEntry entry) {
+        if (pendingReboots.get(serial) != entry) {
+            return false;
+        }
+        removePending(serial);
+        return true;
+    }
+
     public class DeviceFindListener implements DeviceFindCallBack {
 
         @Override
@@ -177,11 +188,13 @@ public class DeviceRebootHelper {
             // stored in pendingReboots.
             String serial = new String(sadp_device_info.szSerialNO).trim();
             serial = Utils.extractDeviceSerial(serial);
-            RebootEntry entry = pendingReboots.get(serial);
+            RebootEntry entry;
+            synchronized (DeviceRebootHelper.this) {
+                entry = pendingReboots.get(serial);
+            }
             if (entry != null) {
-                if (entry.listener != null) {
+                if (entry.listener != null && claimPending(serial, entry)) {
                     ((DeviceRebootListener) entry.listener).onRebootSuccess();
-                    removePending(serial);
                 }
             }
         }
