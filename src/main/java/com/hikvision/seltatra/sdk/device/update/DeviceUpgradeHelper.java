@@ -5,6 +5,7 @@ import com.hikvision.netsdk.HCNetSDK;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,10 +33,10 @@ public class DeviceUpgradeHelper {
         public String md5;
         public UpgradeListener listener;
 
-        public int handle;
+        public volatile int handle;
         public int progress;
         // 0 none, 1 done, 2 upgrading, 3 failed, 4 waiting
-        public int status = 0;
+        public volatile int status = 0;
         public int errorCode;
 
         public UpgradeTask(IDeviceInfo device, File file,
@@ -109,13 +110,8 @@ public class DeviceUpgradeHelper {
          * lets a resubmitted task see an upgrade that is still running.
          */
         public void copyFrom(UpgradeTask task) {
-            this.device = task.device;
-            this.file = task.file;
-            this.md5 = task.md5;
-
             this.handle = task.handle;
             this.progress = task.progress;
-            this.listener = task.listener;
             this.status = task.status;
             this.errorCode = task.errorCode;
         }
@@ -129,7 +125,7 @@ public class DeviceUpgradeHelper {
     public DeviceUpgradeHelper() {
         sdk = HCNetSDK.getInstance();
         upgradeExecutor = Executors.newFixedThreadPool(2);
-        tasksBySerial = new HashMap<String, UpgradeTask>();
+        tasksBySerial = Collections.synchronizedMap(new HashMap<String, UpgradeTask>());
 
         queue = new ArrayList<UpgradeTask>();
     }
@@ -262,6 +258,14 @@ public class DeviceUpgradeHelper {
                         // because of a cancel, this can still be state 2, which ends as the 3999
                         // default.
                         int upgradeState = sdk.NET_DVR_GetUpgradeState(task.handle);
+                        // Closed under the lock, as cancelTask closes it, so one handle is
+                        // never closed twice.
+                        synchronized (DeviceUpgradeHelper.this) {
+                            if (task.handle != -1) {
+                                sdk.NET_DVR_CloseUpgradeHandle(task.handle);
+                                task.handle = -1;
+                            }
+                        }
 
                         switch (upgradeState) {
                             case 1:
