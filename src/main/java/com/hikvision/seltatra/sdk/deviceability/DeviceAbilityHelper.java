@@ -265,7 +265,7 @@ public class DeviceAbilityHelper {
                 ptzAbility = handler.ability;
             }
 
-            if (ptzAbility != null) {
+            if (ptzAbility != null && ptzAbility2 != null) {
                 ptzAbility2.name = ptzAbility.name;
             }
         } catch (HCNetSDKException e) {
@@ -307,13 +307,15 @@ public class DeviceAbilityHelper {
             if (confArray != null) {
                 ConvertDeviceCompress devDefault = deviceAbility.compressAbility;
 
-                if (cameraAbility.mainConvertPara == null) {
-                    cameraAbility.subConvertPara = new ConvertStreamPara(confArray[0].index, confArray[0].frameRates[0].id, confArray[0].bitrateTypes[0].id);
+                if (cameraAbility.subConvertPara == null) {
+                    cameraAbility.subConvertPara = new ConvertStreamPara(confArray[0].index, confArray[0].frameRates[0].id,
+                            confArray[0].bitrateTypes != null ? confArray[0].bitrateTypes[0].id : 0);
                 }
 
                 // 按通道参数匹配设备默认的分辨率、帧率和码率，匹配不到时取第一项
                 ConvertStreamPara para = cameraAbility.mainConvertPara == null ? cameraAbility.subConvertPara : cameraAbility.mainConvertPara;
 
+                devDefault.defResolution = null;
                 int resolutionId = para.resolutionId;
                 for (ConvertResolution resolution : deviceAbility.getResolutions()) {
                     if (resolution.index == resolutionId) {
@@ -326,6 +328,7 @@ public class DeviceAbilityHelper {
                     devDefault.defResolution = deviceAbility.getResolutions()[0];
                 }
 
+                devDefault.defFrameRate = null;
                 int frameRateId = para.frameRateId;
                 for (ConvertCodec frameRate : devDefault.defResolution.frameRates) {
                     if (frameRate.id == frameRateId) {
