@@ -58,6 +58,10 @@ public class PTZAbilityHandler extends DefaultHandler {
     public void startElement(String namespaceURI, String localName,
                              String qName, Attributes attrAr) throws SAXException {
 
+        if (TextUtils.isEmpty(localName)) {
+            localName = qName;
+        }
+
         if ("controlType".equalsIgnoreCase(localName)) {
             attrAr.getValue("opt");
             return;
