@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.sdk.evaluate
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
@@ -78,8 +79,12 @@ class AppMarketEvaluateDialog : BaseDialog() {
             val intent = Intent(Intent.ACTION_VIEW, uri)
             // Needed for starting a new activity from a context that may not be an activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            startActivity(intent)
-            dismiss()
+            try {
+                startActivity(intent)
+                dismiss()
+            } catch (e: ActivityNotFoundException) {
+                // No app handles the market scheme; keep the dialog open.
+            }
         }
         val cancel_button = findCachedView(ResourceIds.cancel_button) as Button
         cancel_button.setOnClickListener { dismiss() }
