@@ -116,8 +116,8 @@ public class EvbezaInfo implements Cloneable{
             info = (EvbezaInfo)super.clone();
             info.setPanelId(panelId);
             info.setEvbezaName(evbezaName);
-            // A null pyroDeviceInfo throws here and makes the whole clone return null.
-            info.setPyroDeviceInfo(pyroDeviceInfo.clone());
+            // A null pyroDeviceInfo stays null in the copy.
+            info.setPyroDeviceInfo(pyroDeviceInfo == null ? null : pyroDeviceInfo.clone());
             ArrayList<PyroAreaBean> areaBeanArrayList = new ArrayList<>();
             for(int i = 0;i < pyroAreaBeanList.size();i++) {
                 PyroAreaBean bean = (PyroAreaBean) pyroAreaBeanList.get(i).clone();
