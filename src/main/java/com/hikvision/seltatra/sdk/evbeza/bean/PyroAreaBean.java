@@ -54,8 +54,8 @@ public class PyroAreaBean implements Cloneable{
         }
     }
     /**
-     * Deep-copies the users, the fault list and each input. If any of these is null, the
-     * NullPointerException is caught and the whole clone becomes null. The expand and loadingType
+     * Deep-copies the users, the fault list and each input. A null user or fault list stays null
+     * in the clone; any other exception makes the whole clone null. The expand and loadingType
      * values carry over from super.clone().
      */
     @Override
@@ -67,9 +67,9 @@ public class PyroAreaBean implements Cloneable{
             temp.setReference(reference);
             temp.setName(name);
             temp.setCharacter(character);
-            temp.setLastSetUser((PyroLastUser)lastSetUser.clone());
-            temp.setLastUnSetUser((PyroLastUser)lastUnSetUser.clone());
-            temp.setAreaFaultList((AreaFaultList)areaFaultList.clone());
+            temp.setLastSetUser(lastSetUser == null ? null : (PyroLastUser)lastSetUser.clone());
+            temp.setLastUnSetUser(lastUnSetUser == null ? null : (PyroLastUser)lastUnSetUser.clone());
+            temp.setAreaFaultList(areaFaultList == null ? null : (AreaFaultList)areaFaultList.clone());
             ArrayList<PyroInputBean> pyroInputBeans = new ArrayList<>();
             for(int i=0;i<pyroInputBeanList.size();i++){
                 pyroInputBeans.add((PyroInputBean) pyroInputBeanList.get(i).clone());
