@@ -62,8 +62,7 @@ public class PyroInputBean implements Parcelable,Cloneable {
     }
 
     /**
-     * Only areaReference is deep-copied. A null areaReference makes this return null instead of a
-     * copy, which callers such as PyroAreaBean.clone must tolerate.
+     * Only areaReference is deep-copied. A null areaReference stays null in the copy.
      */
     @Override
     public PyroInputBean clone() throws CloneNotSupportedException {
@@ -71,7 +70,7 @@ public class PyroInputBean implements Parcelable,Cloneable {
         try{
             temp.setByPass(byPass);
             temp.setType(type);
-            temp.setAreaReference((AreaReference)areaReference.clone());
+            temp.setAreaReference(areaReference == null ? null : (AreaReference)areaReference.clone());
             temp.setLocation(location);
             temp.setName(name);
             temp.setOmit(omit);
