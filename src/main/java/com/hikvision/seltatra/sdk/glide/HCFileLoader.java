@@ -83,7 +83,7 @@ public class HCFileLoader<Data> extends FileLoader<Data> {
                 } else {
                     password = matchPassword(null, passwords[0], passwords[3], passwords[1]);
                 }
-                if (!TextUtils.isEmpty(password)) {
+                if (!TextUtils.isEmpty(password) || TextUtils.isEmpty(passwords[2])) {
                     Cipher cipher ;
                     try {
 
@@ -150,12 +150,12 @@ public class HCFileLoader<Data> extends FileLoader<Data> {
             // 通过第二次MD5的映射密码解密, 图片密码
             if (deviceEncryptStr.equals(MD5Util.md5OfMd5(imagePwd))) {
 
-                return devicePwd;
+                return imagePwd;
             }
             // 通过第二次MD5的映射密码解密, 云密码
             if (deviceEncryptStr.equals(MD5Util.md5OfMd5(cloudPwd))) {
 
-                return devicePwd;
+                return cloudPwd;
             }
             return null;
         }
