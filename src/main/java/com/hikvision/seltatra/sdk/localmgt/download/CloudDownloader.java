@@ -159,8 +159,8 @@ public class CloudDownloader extends Downloader {
         }
 
         if (ret != 0) {
-            // The converted code comes from the current errorCode field, not from ret.
-            errorCode = EZStreamClientException.convertErrorCode(errorCode);
+            // The converted code comes from ret.
+            errorCode = EZStreamClientException.convertErrorCode(ret);
             task.cloudFile.getFileId();
             throw new IOException("启动云存储下载失败..." + errorCode);
         }
@@ -178,7 +178,7 @@ public class CloudDownloader extends Downloader {
 
 
         if (ret2 != 0) {
-            errorCode = EZStreamClientException.convertErrorCode(errorCode);
+            errorCode = EZStreamClientException.convertErrorCode(ret2);
             task.cloudFile.getFileId();
         }
 
