@@ -103,8 +103,10 @@ public class DownloadHelper {
         public void onRemoved (DownloadItem task) {
             // A task is in at most one of the two lists, so it is removed from running only if it
             // was not waiting.
-            if (!waitingTasks.remove (task))
-                runningTasks.remove (task);
+            synchronized (DownloadHelper.this) {
+                if (!waitingTasks.remove (task))
+                    runningTasks.remove (task);
+            }
 
             if (null != taskListener) {
                 taskListener.onRemoved (task);
@@ -138,6 +140,18 @@ public class DownloadHelper {
      * suffix for DB1C or fisheye devices, e.g. seq 42 on fisheye gives "42_fec".
      */
     public final int insertTask (DeviceInfoExt deviceInfoExt, DownloadItem task) {
+        int waiting = waitingTasks.size ();
+
+        // unfinished running tasks count towards the limit too
+        for (DownloadItem item : runningTasks) {
+            if (item.state != 3)
+                ++waiting;
+        }
+
+        // Waiting tasks plus running tasks not in state 3 are capped at 9.
+        if (waiting >= 9) {
+            return 1001;
+        }
         try {
             String valKey = String.valueOf(task.cloudFile.getSeqId());
             if(deviceInfoExt != null){
@@ -155,18 +169,6 @@ public class DownloadHelper {
             e.printStackTrace ();
         }
 
-        int waiting = waitingTasks.size ();
-
-        // unfinished running tasks count towards the limit too
-        for (DownloadItem item : runningTasks) {
-            if (item.state != 3)
-                ++waiting;
-        }
-
-        // Waiting tasks plus running tasks not in state 3 are capped at 9.
-        if (waiting >= 9) {
-            return 1001;
-        }
         DatabaseUtil.insertRecord (config.context, null,
                 task.cloudFile.getDeviceSerial(), 0L, task.localPath, task.thumbnailPath, 1,
                 task.channelNo, String.valueOf(task.cloudFile.getSeqId()), false, 0L, 0L, task.cloudFile);
