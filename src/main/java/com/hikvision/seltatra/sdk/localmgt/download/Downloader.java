@@ -172,7 +172,7 @@ public abstract class Downloader extends Thread implements TaskController {
 
                 listener.onStopped (task);
 
-                startDownload (downLoadPath);
+                startDownload (task.cloudFile.getDownLoadPath ());
 
                 // Deactivation during the download marks the task as state 4 instead of leaving it
                 // in state 1.
@@ -200,11 +200,10 @@ public abstract class Downloader extends Thread implements TaskController {
 
             // wait until the next task is handed over
             if (active) {
-                // Sleeps until resumeDownload calls notify. A notify sent before wait() is reached
-                // is lost.
+                // Sleeps until startTask has handed over a task and resumeDownload calls notify.
                 synchronized (this) {
                     try {
-                        wait ();
+                        while (active && idle) wait ();
                     } catch (InterruptedException e) {
                         // continue with the next loop pass
                     }
@@ -237,7 +236,8 @@ public abstract class Downloader extends Thread implements TaskController {
     }
 
     /**
-     * Returns false only for null or zero-length data. Before a temp file exists, data is dropped
+     * Returns false for null or zero-length data or a failed write, which also fails the task
+     * (state 6, error 10002). Before a temp file exists, data is dropped
      * but still reported as handled.
      */
     public boolean writeData (byte[] buffer, int length) {
@@ -248,10 +248,14 @@ public abstract class Downloader extends Thread implements TaskController {
         }
 
         try {//write
-            // The whole buffer is written, whatever the length argument says.
-            sink.write (buffer);
+            // Only the first length bytes of the buffer are written.
+            sink.write (buffer, 0, length);
         } catch (IOException e) {
             e.printStackTrace ();
+            // A failed write ends the task as failed, so no truncated file is finished.
+            errorCode = 10002;
+            task.state = 6;
+            return false;
         }
         return true;
     }
