@@ -37,10 +37,12 @@ class PingWorker(context: Context, workerParams: WorkerParameters)
             val re2 = "= (\\S+) ms"
             val p1 = Pattern.compile(re1)
             val p2 = Pattern.compile(re2)
+            var process: Process? = null
             try {
                 // Sends 4 packets with a 10 second deadline, so the received count is divided by 4
                 // to give a ratio.
                 val p = Runtime.getRuntime().exec(arrayOf("ping", "-c", "4", "-w", "10", domainAddress))
+                process = p
 
                 BufferedReader(InputStreamReader(p.inputStream)).use {
                     var line = it.readLine()
@@ -77,6 +79,13 @@ class PingWorker(context: Context, workerParams: WorkerParameters)
                     }
                 }
             } catch (ignore: Exception) {
+            } finally {
+                try {
+                    process?.errorStream?.close()
+                    process?.outputStream?.close()
+                } catch (ignore: Exception) {
+                }
+                process?.destroy()
             }
 
             if (success) {
