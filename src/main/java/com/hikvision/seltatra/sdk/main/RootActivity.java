@@ -299,9 +299,9 @@ public class RootActivity extends AppCompatActivity implements EasyPermissions.P
      * @param errorCode
      */
     public void showToast(String prefix, int errorCode) {
-        // resId is 0 and errorStr is null here, so unless getErrorId maps errorCode, the text
-        // passed on is null.
-        showToast(prefix, errorCode, 0);
+        // resId is 0 and errorStr is the caller's message, so unless getErrorId maps errorCode,
+        // the message is shown as is.
+        showToast(prefix, errorCode, prefix);
     }
 
     /**
@@ -528,6 +528,7 @@ public class RootActivity extends AppCompatActivity implements EasyPermissions.P
      * 弹起等待对话框
      */
     public void showWaitDialog() {
+        dismissWaitDialog();
         mWaitDlg = new LoadingDialog(this, android.R.style.Theme_Translucent_NoTitleBar);
         mWaitDlg.setCancelable(false);
         mWaitDlg.show();
@@ -537,6 +538,7 @@ public class RootActivity extends AppCompatActivity implements EasyPermissions.P
      * 弹起等待对话框
      */
     public void showCancelableWaitDialog() {
+        dismissWaitDialog();
         mWaitDlg = new LoadingDialog(this, android.R.style.Theme_Translucent_NoTitleBar);
         mWaitDlg.setCancelable(true);
         mWaitDlg.show();
@@ -546,6 +548,7 @@ public class RootActivity extends AppCompatActivity implements EasyPermissions.P
      * 弹起等待对话框
      */
     public void showWaitDialog(int resId) {
+        dismissWaitDialog();
         mWaitDlg = new LoadingDialog(this, android.R.style.Theme_Translucent_NoTitleBar);
         mWaitDlg.setMessage(getString(resId));
         mWaitDlg.setCancelable(false);
