@@ -27,7 +27,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
-import io.reactivex.observers.DefaultObserver;
+import io.reactivex.observers.DisposableObserver;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -123,6 +123,7 @@ public class EntraceGuardBiz implements IEntraceGuardBiz {
                                 if (resp.logInfo != null
                                         && resp.logInfo.getResponseStatus().equals("true")) {
                                     sv.onNext(resp.logInfo);
+                                    sv.onComplete();
                                 } else {
                                     Exception e = new Exception();
                                     sv.onError(e);
@@ -167,9 +168,9 @@ public class EntraceGuardBiz implements IEntraceGuardBiz {
                                         CommonUtils.postRefreshEvent(EventBus.getDefault());
                                     }
 
-                                    // This path never calls onComplete, so subscribers waiting for
-                                    // completion will not get it.
+                                    // Emits the status and then completes the stream.
                                     sv.onNext(resp.magneticStatus);
+                                    sv.onComplete();
                                 } else {
                                     Exception e = new Exception();
                                     sv.onError(e);
@@ -225,7 +226,7 @@ public class EntraceGuardBiz implements IEntraceGuardBiz {
                                     // Forwards the status re-query's value, error and completion
                                     // into this stream, so a successful operation emits the door
                                     // status, not Unit.
-                                    getDoorStatus(deviceSerial).subscribe(new DefaultObserver<Integer>() {
+                                    sv.setDisposable(getDoorStatus(deviceSerial).subscribeWith(new DisposableObserver<Integer>() {
                                         @Override
                                         public void onNext(Integer t) {
                                             sv.onNext(t);
@@ -240,7 +241,7 @@ public class EntraceGuardBiz implements IEntraceGuardBiz {
                                         public void onComplete() {
                                             sv.onComplete();
                                         }
-                                    });
+                                    }));
                                 } else {
                                     AlarmHostException e = new AlarmHostException(resp.errCode);
                                     sv.onError(e);
