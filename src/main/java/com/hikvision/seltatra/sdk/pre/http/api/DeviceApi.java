@@ -202,6 +202,6 @@ public interface DeviceApi {
 
 
     @GET("/ISAPI/System/consumptionMode")
-    Observable<ConsumptionMode> getConsumptionMode(@Field("deviceSerial") String deviceSerial, @Field("apiKey") String apiKey, @Field("apiData") String apiData);
+    Observable<ConsumptionMode> getConsumptionMode(@Query("deviceSerial") String deviceSerial, @Query("apiKey") String apiKey, @Query("apiData") String apiData);
 
 }
