@@ -18,10 +18,10 @@ public class QueryStorageListResp {
     public String size;
 
     /**
-     * Inner, non-static class: an instance needs an enclosing QueryStorageListResp.
+     * Static nested class: an instance does not need an enclosing QueryStorageListResp.
      */
     @Root(name = "hdd")
-    public class HddInfo {
+    public static class HddInfo {
         @Attribute(name = "version", required = false)
         public String version;
         @Element(name = "id", required = false)
