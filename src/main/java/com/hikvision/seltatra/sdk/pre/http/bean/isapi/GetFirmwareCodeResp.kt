@@ -10,7 +10,7 @@ import org.simpleframework.xml.Root
 @Root(name = "FirmwareCodeList")
 class GetFirmwareCodeResp {
 
-    @ElementList
+    @field:ElementList(inline = true)
     var firmwareCodes: List<FirmwareCode>? = null
 
 }
