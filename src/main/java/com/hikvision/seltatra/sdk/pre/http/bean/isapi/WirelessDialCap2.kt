@@ -74,7 +74,7 @@ class WirelessDialCap2 {
         /**
          * Text content is kept as a raw String, so numeric text is not parsed here.
          */
-        @field:Text
+        @field:Text(required = false)
         var value: String? = null
     }
 
