@@ -102,17 +102,21 @@ public class RetrofitFactory {
         if (type == BaseUrlType.CUSTOM) {
             // The builder is shared and mutable; client and baseUrl are overwritten on each build,
             // so these calls must stay together.
-            retrofit = retrofitBuilder
-                    .client(ServerCache.get(serverType).client)
-                    .baseUrl(url)
-                    .build();
+            synchronized (RetrofitFactory.class) {
+                retrofit = retrofitBuilder
+                        .client(ServerCache.get(serverType).client)
+                        .baseUrl(url)
+                        .build();
+            }
         } else {
             // Cache key packs serverType above the low three bits and the enum ordinal into them,
             // e.g. serverType 1 with DOMAIN (ordinal 1) gives 1<<3|1 = 9.
             int key = serverType << 3 | type.ordinal();
-            retrofit = retrofitCache.get(key);
+            synchronized (RetrofitFactory.class) {
+                retrofit = retrofitCache.get(key);
+            }
             if (retrofit == null) {
-                // The cache is read outside the lock, so two threads can both build and the later
+                // The cache is read in a separate lock hold, so two threads can both build and the later
                 // put wins; each caller still gets a usable instance.
                 synchronized (RetrofitFactory.class) {
                     String baseUrl;
