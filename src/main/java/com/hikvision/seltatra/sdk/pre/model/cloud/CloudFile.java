@@ -355,12 +355,8 @@ public class CloudFile implements Comparable<CloudFile> {
             return 0;
         }
         if(o != null) {
-            // Equal start times return -1 rather than 0, so two distinct files never compare as
-            // equal and neither is dropped by a sorted set.
-            if(this.startMillis <= o.startMillis) {
-                return -1;
-            }
-            return 1;
+            // Equal start times compare as 0, so both orders of a pair give consistent results.
+            return Long.compare(this.startMillis, o.startMillis);
         }
         // A null argument sorts after this file instead of throwing.
         return -1;
