@@ -37,7 +37,7 @@ class RemoteParamImpl : RemoteParam {
             playSystemConfig.stun1Port = it.stun1Port
             playSystemConfig.stun2Addr = it.stun2Addr
             playSystemConfig.stun2Port = it.stun2Port
-            playSystemConfig.ttsIp = it.ttsAddr
+            playSystemConfig.ttsIp = it.getTtsAddr()
             playSystemConfig.ttsPort = it.ttsPort
             playSystemConfig
         } ?: PlaySystemConfig()

@@ -39,8 +39,13 @@ open class ServerInfo : RealmModel {
     var stun2Port = 0
 
     /** 图片域名 */
-    var devicePicDomain: String? = null
-        get() = NetworkHostResolver.resolveHost(field)
+    private var devicePicDomain: String? = null
+
+    fun getDevicePicDomain(): String? = NetworkHostResolver.resolveHost(devicePicDomain)
+
+    fun setDevicePicDomain(devicePicDomain: String?) {
+        this.devicePicDomain = devicePicDomain
+    }
 
     /** das信息域名 */
     var pushDasDomain: String? = null
@@ -49,12 +54,17 @@ open class ServerInfo : RealmModel {
     var pushDasPort = 0
 
     /** TTS域名 */
-    var ttsAddr: String? = null
-        get() = NetworkHostResolver.resolveHost(field, false)?.takeIf {
-            // A resolved host containing ':' is rejected and the raw stored value is returned
-            // instead.
-            !it.contains(":")
-        } ?: field
+    private var ttsAddr: String? = null
+
+    fun getTtsAddr(): String? = NetworkHostResolver.resolveHost(ttsAddr, false)?.takeIf {
+        // A resolved host containing ':' is rejected and the raw stored value is returned
+        // instead.
+        !it.contains(":")
+    } ?: ttsAddr
+
+    fun setTtsAddr(ttsAddr: String?) {
+        this.ttsAddr = ttsAddr
+    }
 
     /** TTS端口 */
     var ttsPort = 0
@@ -108,7 +118,7 @@ open class ServerInfo : RealmModel {
     }
 
     // Column accessors in the form the Realm DAO (ServerInfoDao) calls; devicePicDomain and ttsAddr
-    // read through their resolving getters, as a resolved address resolves to itself.
+    // read their raw stored values, without host resolution.
     @JvmName("realmGet\$area") fun realmGetArea(): String? = area
     @JvmName("realmSet\$area") fun realmSetArea(value: String?) { area = value }
     @JvmName("realmGet\$stun1Addr") fun realmGetStun1Addr(): String? = stun1Addr
