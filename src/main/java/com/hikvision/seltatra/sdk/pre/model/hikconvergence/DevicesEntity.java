@@ -415,7 +415,7 @@ public class DevicesEntity implements Parcelable {
     }
 
     /**
-     * isOpenFlowService and isOpenTempService are not written, so they read back as false after a
+     * isOpenFlowService and isOpenTempService are written last, so they keep their values after a
      * parcel round trip.
      */
     @Override
@@ -431,6 +431,8 @@ public class DevicesEntity implements Parcelable {
         dest.writeIntArray(this.relPolicy);
         dest.writeByte(this.enable ? (byte) 1 : (byte) 0);
         dest.writeByte(this.isLocal ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.isOpenFlowService ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.isOpenTempService ? (byte) 1 : (byte) 0);
     }
 
     public DevicesEntity() {
@@ -438,7 +440,7 @@ public class DevicesEntity implements Parcelable {
 
     /**
      * This must read in exactly the order writeToParcel writes: four strings, the policy list, two
-     * int arrays, then two flag bytes.
+     * int arrays, then four flag bytes.
      */
     private DevicesEntity(Parcel in) {
         this.deviceSerial = in.readString();
@@ -451,6 +453,8 @@ public class DevicesEntity implements Parcelable {
         // The booleans are stored as bytes, where any non-zero value means true.
         this.enable = in.readByte() != 0;
         this.isLocal = in.readByte() != 0;
+        this.isOpenFlowService = in.readByte() != 0;
+        this.isOpenTempService = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<DevicesEntity> CREATOR = new Parcelable.Creator<DevicesEntity>() {
