@@ -10,10 +10,10 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "FirmwareCode")
 data class FirmwareCode(
-        @Element(name = "index") var index: Int = 1,
+        @Element(name = "index", required = false) var index: Int = 1,
         @Element(name = "code") var code: String? = null,
         @Element(name = "version") var version: String? = null,
-        @Element(name = "channel") var channelNo: Int = 1,
+        @Element(name = "channel", required = false) var channelNo: Int = 1,
         @Element(name = "devTypeName") var deviceType: String? = null
 ) : Parcelable {
 
