@@ -233,7 +233,7 @@ public class CallingInfo implements Parcelable,Comparable {
         dest.writeString(this.customInfo);
         // Only the converted relationAlarmExs is parceled, not relationAlarms. After a round trip
         // relationAlarms is null, and getRelationAlarmExs returns the list that was read back.
-        dest.writeTypedList(this.relationAlarmExs);
+        dest.writeTypedList(getRelationAlarmExs());
     }
 
     /**
