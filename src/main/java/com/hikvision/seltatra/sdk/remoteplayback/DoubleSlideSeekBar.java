@@ -81,6 +81,8 @@ public class DoubleSlideSeekBar extends View {
     public DoubleSlideSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, ResourceIds3.DoubleSlideSeekBar, defStyleAttr,0);
+        imageHeight = dpToPx(getContext(), 20);
+        imageWidth = dpToPx(getContext(), 20);
         int n = typedArray.getIndexCount();
         for (int i = 0;i<n;i++){
             int attr = typedArray.getIndex(i);
@@ -301,9 +303,8 @@ public class DoubleSlideSeekBar extends View {
             float startLineY = centerY - dpToPx(getContext(), 9);
             rulePaint.setColor(ruleTextColor);
             for (int i = minValue + add; i <= maxValue; i += add) {
-                // The tick position divides by maxValue - minValue but does not subtract minValue
-                // from i, so it matches pixelToValue only while minValue is 0.
-                float lineX = startX + rangeWidth * 1.0f * i / (maxValue - minValue);
+                // The tick position maps i linearly from minValue..maxValue, matching pixelToValue.
+                float lineX = startX + rangeWidth * 1.0f * (i - minValue) / (maxValue - minValue);
                 calendar.setTimeInMillis(startTime);
                 // A tick whose second of the minute is zero gets the longer mark and an HH:mm
                 // label. The others get the short mark.
@@ -358,11 +359,13 @@ public class DoubleSlideSeekBar extends View {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int width = 0;
         if (widthMode == MeasureSpec.EXACTLY) {
-            // An exact size is never allowed below the paddings plus two handle widths. Any other
-            // mode takes the smaller of the offered size and that minimum.
+            // An exact size is never allowed below the paddings plus two handle widths. An at-most
+            // size takes the smaller of the offered size and that minimum; unspecified takes the minimum.
             width = Math.max(widthSize, startPadding + endPadding + bitmapWidth * 2);
-        } else {
+        } else if (widthMode == MeasureSpec.AT_MOST) {
             width = Math.min(widthSize, startPadding + endPadding + bitmapWidth * 2);
+        } else {
+            width = startPadding + endPadding + bitmapWidth * 2;
         }
 
         int oldRangeWidth = rangeWidth;
@@ -386,8 +389,10 @@ public class DoubleSlideSeekBar extends View {
         int height = 0;
         if (heightMode == MeasureSpec.EXACTLY) {
             height = Math.max(heightSize, bitmapHeight);
-        } else {
+        } else if (heightMode == MeasureSpec.AT_MOST) {
             height = Math.min(heightSize, bitmapHeight);
+        } else {
+            height = bitmapHeight;
         }
         // Adds 2dp above and below the handle height.
         height += 2 * dpToPx(getContext(), 2);
@@ -453,6 +458,7 @@ public class DoubleSlideSeekBar extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 draggingLeft = false;
                 draggingRight = false;
                 break;
