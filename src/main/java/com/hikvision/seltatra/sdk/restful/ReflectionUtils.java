@@ -57,10 +57,9 @@ public class ReflectionUtils {
             result.add(field);
         }
         
-        // The cast throws ClassCastException when the superclass is generic, because
-        // getGenericSuperclass then returns a ParameterizedType rather than a Class. Recursion
+        // getSuperclass returns the raw Class even when the superclass is generic. Recursion
         // stops at Object, whose superclass is null.
-        Class cls = (Class)type.getGenericSuperclass();
+        Class cls = type.getSuperclass();
         if( cls != null ) {
             result.addAll(getAllFields(cls));
         } 
