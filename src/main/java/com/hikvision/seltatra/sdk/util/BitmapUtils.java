@@ -19,7 +19,7 @@ public class BitmapUtils {
             File file = new File(path);
             File parentFile = file.getParentFile();
             if (!parentFile.exists()) {
-                parentFile.mkdir();
+                parentFile.mkdirs();
             }
 
             if (file.exists()) {
