@@ -16,7 +16,7 @@ public class DateTimeUtil {
     public static final String DAY_FORMAT = "yyyy-MM-dd";
 
     public static String format(Date date, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+        return new SimpleDateFormat(pattern, Locale.US).format(date);
     }
 
     public static Date parse(String text, String pattern) {

@@ -57,6 +57,19 @@ public class SdkUtilRulesTest {
         }
     }
 
+    /** A day's begin and end times go to the server in ASCII digits, also where the locale has its own. */
+    @Test
+    public void serverTimesKeepAsciiDigits() {
+        Locale locale = Locale.getDefault();
+        try {
+            Locale.setDefault(Locale.forLanguageTag("ar-EG"));
+            assertEquals("2026-12-14 00:00:00", DateTimeUtil.formatBeginTime(DateTimeUtil.parseDate("2026-12-14")));
+            assertEquals("2026-12-14 23:59:59", DateTimeUtil.formatEndTime(DateTimeUtil.parseDate("2026-12-14")));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
     /** A local device's short serial (the nine characters the cloud knows it by), and addresses. */
     @Test
     public void shortSerialsAndIpAddressesAreRecognised() {
