@@ -22,9 +22,9 @@ public class EZDateFormat {
     /**
      * Each pattern gets one ThreadLocal, so every thread has its own SimpleDateFormat instance,
      * because a SimpleDateFormat must not be shared across threads. The HashMap itself is read and
-     * written here without any locking.
+     * written here only while holding the class lock.
      */
-    public static SimpleDateFormat getFormat(final String pattern) {
+    public static synchronized SimpleDateFormat getFormat(final String pattern) {
         ThreadLocal<SimpleDateFormat> threadFormat = formatCache.get(pattern);
         if (threadFormat == null) {
             threadFormat = new ThreadLocal<SimpleDateFormat>() {
