@@ -17,13 +17,13 @@ public class EvbezaUtils {
         if (str == null) return;
         Type type = new TypeToken<ArrayList<PyroLocalInfo>>() {}.getType();
         ArrayList<PyroLocalInfo> pyroLocalInfoList = gson.fromJson(str, type);
-        // The list is changed while this index loop walks it, so the entry just after each removed
-        // one is skipped. Adjacent matches can therefore survive.
+        // The list is changed while this index loop walks it, so the index steps back after each
+        // removal. Adjacent matches are therefore all removed.
         for (int i = 0;i < pyroLocalInfoList.size(); i++) {
             PyroLocalInfo pyroLocalInfo = pyroLocalInfoList.get(i);
             // A null pandlId stored in an entry throws here.
             if (pyroLocalInfo.getPandlId().equals(pandlId)) {
-                pyroLocalInfoList.remove(pyroLocalInfo);
+                pyroLocalInfoList.remove(i--);
             }
         }
         ActivityRegistry.pyroLocalInfoList.set(gson.toJson(pyroLocalInfoList));
