@@ -74,20 +74,31 @@ public final class FileUtil {
     }
 
     public static void copyFile(File s, File t) throws IOException {
-        // If any read or write throws, the streams are not closed.
+        // If any read or write throws, the file streams are still closed.
         FileInputStream fi = new FileInputStream(s);
-        BufferedInputStream in = new BufferedInputStream(fi);
-        FileOutputStream fo = new FileOutputStream(t);
-        BufferedOutputStream out = new BufferedOutputStream(fo);
-        byte[] buffer = new byte[5 * 1024];
-        int c;
-        while ((c = in.read(buffer)) != -1) {
-            out.write(buffer, 0, c);
+        FileOutputStream fo = null;
+        try {
+            BufferedInputStream in = new BufferedInputStream(fi);
+            fo = new FileOutputStream(t);
+            BufferedOutputStream out = new BufferedOutputStream(fo);
+            byte[] buffer = new byte[5 * 1024];
+            int c;
+            while ((c = in.read(buffer)) != -1) {
+                out.write(buffer, 0, c);
+            }
+            out.flush();
+            in.close();
+            out.close();
+            fo.close();
+            fi.close();
+        } finally {
+            try {
+                fi.close();
+            } finally {
+                if (fo != null) {
+                    fo.close();
+                }
+            }
         }
-        out.flush();
-        in.close();
-        out.close();
-        fo.close();
-        fi.close();
     }
 }
