@@ -30,7 +30,16 @@ public class Installation {
                     // The UUID is written once and read back every time, so the id stays the same
                     // until the app's files are cleared. Any I/O failure surfaces as a
                     // RuntimeException.
-                    out.write(UUID.randomUUID().toString().getBytes());
+                    try {
+                        out.write(UUID.randomUUID().toString().getBytes());
+                    } catch (IOException e) {
+                        try {
+                            out.close();
+                        } finally {
+                            installation.delete();
+                        }
+                        throw e;
+                    }
                     out.close();
                 }
                 installationId = readFile(installation);
