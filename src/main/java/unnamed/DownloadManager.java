@@ -127,7 +127,7 @@ public class DownloadManager {
 
             // an already complete file with a matching checksum needs no download
             if (file.length() > 0L && !TextUtils.isEmpty(task.md5)
-                    && MD5Util.md5File(file).equalsIgnoreCase(task.md5)) {
+                    && task.md5.equalsIgnoreCase(MD5Util.md5File(file))) {
                 removeTask(task);
                 return;
             }
@@ -222,7 +222,7 @@ public class DownloadManager {
                 // the map with status 6.
                 if (file.length() != 0L) {
                     if (!TextUtils.isEmpty(task.md5)
-                            && !MD5Util.md5File(file).equalsIgnoreCase(task.md5)) {
+                            && !task.md5.equalsIgnoreCase(MD5Util.md5File(file))) {
                         DownloadTask.setStatus(task, 6);
                         return;
                     }

@@ -15,8 +15,8 @@ import java.security.NoSuchAlgorithmException;
 public class MD5Util {
 
     /**
-     * This is one MessageDigest shared by every caller. md5Digest is synchronized, but md5Hex and
-     * md5File are not, so concurrent calls into those can corrupt each other's state.
+     * This is one MessageDigest shared by every caller. md5Digest, md5Hex and md5File are all
+     * synchronized on the class, so concurrent calls do not corrupt each other's state.
      */
     public static MessageDigest digest = null;
 
@@ -56,7 +56,7 @@ public class MD5Util {
     /**
      * md5 hex
      */
-    public static String md5Hex(String text) {
+    public synchronized static String md5Hex(String text) {
 
         if (TextUtils.isEmpty(text)) {
             // Empty input returns null, whereas md5 hashes an empty string.
@@ -89,22 +89,23 @@ public class MD5Util {
         return null;
     }
 
-    public static String md5File(File file) {
+    public synchronized static String md5File(File file) {
 
         InputStream fis = null;
         byte[] buffer = new byte[4096];
         int numRead = 0;
 
         try {
+            digest.reset();
             fis = new FileInputStream(file);
             while ((numRead = fis.read(buffer, 0, 4096)) > 0) {
-                // There is no reset before updating, so any state left over from an interrupted
-                // earlier use is folded into this file's hash. A failed read still returns the
-                // hash of whatever was read.
+                // The digest is reset before updating, so state left over from an interrupted
+                // earlier use is not folded into this file's hash. A failed read returns null.
                 digest.update(buffer, 0, numRead);
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         } finally {
             if (fis != null) {
                 try {
