@@ -50,14 +50,16 @@ public class WebViewPreLoadHelper {
         this.webView.loadUrl(url);
         // The client is set after loadUrl, but before the page can finish. The WebView is
         // destroyed when the first page finishes, so each preload loads only one page. Calling
-        // preload again before then replaces the field, and the earlier WebView's callback
-        // destroys the newer one.
+        // preload again before then replaces the field, and each callback destroys only its own
+        // WebView.
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String finishedUrl) {
                 super.onPageFinished(view, finishedUrl);
-                WebViewPreLoadHelper.this.webView.destroy();
-                WebViewPreLoadHelper.this.webView = null;
+                view.destroy();
+                if (WebViewPreLoadHelper.this.webView == view) {
+                    WebViewPreLoadHelper.this.webView = null;
+                }
             }
         });
     }
