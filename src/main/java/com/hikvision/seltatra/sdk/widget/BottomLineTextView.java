@@ -23,7 +23,7 @@ public class BottomLineTextView extends com.videogo.widget.BottomLineTextView {
     }
 
     public void setUnderLineEnable(boolean enable) {
-        getPaint().setFlags(enable ? Paint.UNDERLINE_TEXT_FLAG : 0);
+        getPaint().setUnderlineText(enable);
         invalidate();
     }
 }
