@@ -210,6 +210,7 @@ public abstract class CustomTouchListener implements View.OnTouchListener {
                 if (touchMode == 1) {
                     final float distance = distanceFromPoint(event, lastPoint);
                     if (10 < distance) {
+                        moved = true;
                         final float dx = Math.abs(event.getX() - lastPoint.x);
                         final float dy = Math.abs(event.getY() - lastPoint.y);
                         // Angle from horizontal in 0 to 90 degrees; pure horizontal or vertical
