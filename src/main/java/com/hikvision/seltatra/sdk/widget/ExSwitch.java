@@ -278,7 +278,7 @@ public class ExSwitch extends Button {
         // The thumb's own padding is subtracted so its visible body, not its drawable edge, lines
         // up with the cell.
         int thumbLeft = trackLeft - paddingRect.left + thumbPaddingLeft + thumbPos;
-        int thumbRight = thumbLeft + thumbWidth + paddingRect.right;
+        int thumbRight = thumbLeft + thumbWidth + paddingRect.left + paddingRect.right;
         int thumbTop = top + thumbPaddingTop;
         int thumbBottom = bottom - thumbPaddingBottom;
         thumb.setBounds(thumbLeft, thumbTop, thumbRight, thumbBottom);
@@ -420,8 +420,8 @@ public class ExSwitch extends Button {
         int width = itemCount * cellWidth + paddingRect.left + paddingRect.right
                 + thumbPaddingLeft + thumbPaddingRight;
         // Leftover width is spread between cells. Example: width 300, 3 cells of 80, 20 px of
-        // padding give (300 - 260) / 2 = 20. With one item this divides by zero.
-        cellSpacing = (getMeasuredWidth() - width) / (itemCount - 1);
+        // padding give (300 - 260) / 2 = 20. With one item there is no gap, so spacing is 0.
+        cellSpacing = itemCount != 1 ? (getMeasuredWidth() - width) / (itemCount - 1) : 0;
 
         // Track intrinsic height is used only in auto width mode; otherwise the track fills the
         // measured height.
