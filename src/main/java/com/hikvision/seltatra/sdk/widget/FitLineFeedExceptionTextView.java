@@ -60,13 +60,13 @@ public class FitLineFeedExceptionTextView extends AppCompatTextView {
                 if (needScale(lineString)) {
                     float x = 0;
 
-                    // Two leading ASCII spaces are drawn as-is, but three characters are dropped,
-                    // so the third character is skipped.
+                    // Two leading ASCII spaces are drawn as-is, and those two characters are
+                    // dropped from the rest of the line.
                     if (lineString.length() > 3 && lineString.charAt(0) == ' ' &&
                             lineString.charAt(1) == ' ') {
                         canvas.drawText("  ", x, baselineY, getPaint());
                         x += StaticLayout.getDesiredWidth("  ", getPaint());
-                        lineString = lineString.substring(3);
+                        lineString = lineString.substring(2);
                     }
 
                     int i = 0;
