@@ -155,9 +155,11 @@ class HikSwitchButton: View {
             override fun onAnimationCancel(animation: Animator) {
                 if (status == 4) { // on -> off
                     status = 2
+                    calculateLayout(measuredWidth, measuredHeight)
                     invalidate()
                 }else if (status == 3) { // off -> on
                     status = 1
+                    calculateLayout(measuredWidth, measuredHeight)
                     invalidate()
                 }
             }
@@ -281,7 +283,7 @@ class HikSwitchButton: View {
         // On text is centred in the area left of the thumb, off text in the area right of it.
         // Example: width 120, height 40, no padding gives 40 and 80.
         textOnX = paddingLeft + (contentWidth - contentHeight)/2 + (0f)
-        textOffX = (contentWidth + contentHeight)/2 + (0f)
+        textOffX = paddingLeft + (contentWidth + contentHeight)/2 + (0f)
         // The thumb fits inside the height minus the border. Example: height 40, border 4 gives
         // radius 16.
         thumbRadius = contentHeight / 2 - borderWidth
