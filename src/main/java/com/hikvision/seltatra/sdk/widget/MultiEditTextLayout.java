@@ -138,7 +138,9 @@ public class MultiEditTextLayout extends LinearLayout {
     public void setEyeEnable(boolean enable) {
         editText();
         eyeButton.setVisibility(enable ? VISIBLE : GONE);
-        setPwdShow(pwdShow);
+        if (enable) {
+            setPwdShow(pwdShow);
+        }
     }
 
     /** Shows the password as plain text (true) or hidden (false). */
