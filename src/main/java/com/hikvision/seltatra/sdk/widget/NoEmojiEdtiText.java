@@ -39,7 +39,7 @@ public class NoEmojiEdtiText extends EditText {
 
     public NoEmojiEdtiText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setFilters(new InputFilter[0]);
+        setFilters(getFilters());
     }
 
     @Override
