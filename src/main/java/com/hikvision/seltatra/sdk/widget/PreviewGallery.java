@@ -27,12 +27,13 @@ public class PreviewGallery extends Gallery {
 
     public PreviewGallery(Context context) {
         super(context);
+        this.gestureDetector = new GestureDetector(new GestureListener());
     }
 
     public PreviewGallery(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        // Only this constructor creates the gesture detector and the pinch listener, and
-        // onTouchEvent passes every event to gestureDetector.
+        // Only this constructor creates the pinch listener; every constructor creates the
+        // gesture detector, and onTouchEvent passes every event to gestureDetector.
         this.gestureDetector = new GestureDetector(new GestureListener());
         setOnTouchListener(new View.OnTouchListener() {
             public float lastDistance;
@@ -73,6 +74,7 @@ public class PreviewGallery extends Gallery {
 
     public PreviewGallery(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
+        this.gestureDetector = new GestureDetector(new GestureListener());
     }
 
     /**
