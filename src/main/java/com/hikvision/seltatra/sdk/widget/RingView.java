@@ -14,7 +14,7 @@ import com.hikvision.seltatra.sdk.util.Utils;
  */
 public class RingView extends View implements Runnable {
     public final Context context;
-    public float maxRadius;
+    public volatile float maxRadius;
     public final Paint paint;
     public float radius;
     public float step;
@@ -30,8 +30,10 @@ public class RingView extends View implements Runnable {
 
     @Override
     public void onDraw(Canvas canvas) {
-        if (this.radius > 0.0f) {
-            canvas.drawCircle((float) (getWidth() / 2), (float) (getHeight() / 2), this.radius, this.paint);
+        synchronized (this.paint) {
+            if (this.radius > 0.0f) {
+                canvas.drawCircle((float) (getWidth() / 2), (float) (getHeight() / 2), this.radius, this.paint);
+            }
         }
         super.onDraw(canvas);
     }
@@ -46,16 +48,18 @@ public class RingView extends View implements Runnable {
             } catch (Exception e) {
                 Thread.currentThread().interrupt();
             }
-            int halfHeight = getHeight() / 2;
-            if (this.radius + this.step < ((float) halfHeight)) {
-                this.radius += this.step;
-            } else {
-                // Once the next step would pass half the height, the radius jumps to maxRadius
-                // plus step.
-                this.radius = this.step + this.maxRadius;
+            synchronized (this.paint) {
+                int halfHeight = getHeight() / 2;
+                if (this.radius + this.step < ((float) halfHeight)) {
+                    this.radius += this.step;
+                } else {
+                    // Once the next step would pass half the height, the radius jumps to maxRadius
+                    // plus step.
+                    this.radius = this.step + this.maxRadius;
+                }
+                // Fade the ring out as it grows
+                this.paint.setARGB((int) ((((((float) halfHeight) - this.radius) + this.step) * 255.0f) / ((float) halfHeight)), 209, 216, 219);
             }
-            // Fade the ring out as it grows
-            this.paint.setARGB((int) ((((((float) halfHeight) - this.radius) + this.step) * 255.0f) / ((float) halfHeight)), 209, 216, 219);
             postInvalidate();
         }
     }
