@@ -82,11 +82,31 @@ public class SwipeDragLayout extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (opened && openedItem == null) {
+            openedItem = this;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (openedItem == this) {
+            openedItem = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
         // a tap on the content, which takes the touch when it holds the row's context menu, is the row's click
         if (getChildCount() > 0) {
-            getChildAt(0).setOnClickListener(v -> clicked());
+            getChildAt(0).setOnClickListener(v -> {
+                if (!longPressed) {
+                    clicked();
+                }
+            });
         }
     }
 
