@@ -273,10 +273,13 @@ public class TitleBar extends LinearLayout {
         android.graphics.drawable.GradientDrawable line = new android.graphics.drawable.GradientDrawable();
         line.setColor(0xFFE0E0E0);
         line.setSize(1, 1);
-        android.graphics.drawable.LayerDrawable bg = new android.graphics.drawable.LayerDrawable(
-                new android.graphics.drawable.Drawable[]{line});
-        bg.setLayerGravity(0, Gravity.BOTTOM | Gravity.FILL_HORIZONTAL);
-        bg.setLayerHeight(0, 1);
+        android.graphics.drawable.Drawable old = getBackground();
+        android.graphics.drawable.LayerDrawable bg = new android.graphics.drawable.LayerDrawable(old == null
+                ? new android.graphics.drawable.Drawable[]{line}
+                : new android.graphics.drawable.Drawable[]{old, line});
+        int lineIndex = bg.getNumberOfLayers() - 1;
+        bg.setLayerGravity(lineIndex, Gravity.BOTTOM | Gravity.FILL_HORIZONTAL);
+        bg.setLayerHeight(lineIndex, 1);
         setBackground(bg);
     }
 
