@@ -57,6 +57,7 @@ class UserTransferringDialog : DialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
         // Cached views belong to the destroyed hierarchy, so the map is cleared to force fresh
         // lookups if the view is recreated.
         cachedViews?.clear()
@@ -94,6 +95,7 @@ class UserTransferringDialog : DialogFragment() {
         BizFactory.create(ILoginBiz::class.java).getTransPercent(AccountManager.getOrCreateUserInfo().username)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer<Int> {
                 executor.shutdown()
+                if (view == null) return@Consumer
                 if (it >= 100) {
                     (findCachedView(ResourceIds2.transferring_progress) as ProgressBar).isIndeterminate = true
                     // The bar stays indeterminate once the transfer reports 100 or more rather
@@ -106,12 +108,13 @@ class UserTransferringDialog : DialogFragment() {
                 }
             }, Consumer<Throwable> {
                 executor.shutdown()
+                if (view == null) return@Consumer
                 if (it is YSNetSDKException) {
                     // Errors from the network SDK pass their own code to the dismiss task; any
                     // other throwable is reported as 99996.
-                    Handler().postDelayed(DismissTransferProgressTask(this, it.errorCode), 1500)
+                    handler.postDelayed(DismissTransferProgressTask(this, it.errorCode), 1500)
                 } else {
-                    Handler().postDelayed(DismissTransferProgressTask(this, 99996), 1500)
+                    handler.postDelayed(DismissTransferProgressTask(this, 99996), 1500)
                 }
             })
     }
