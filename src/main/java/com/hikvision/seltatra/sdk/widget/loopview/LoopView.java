@@ -45,7 +45,7 @@ public class LoopView extends View {
     public float maxTextHeight;
     public float lineSpacingMultiplier = 2.0f;
     public LoopViewItemSelectedListener onItemSelectedListener;
-    public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    public ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     public ScheduledFuture<?> future;
     public final Handler handler = new Handler(Looper.getMainLooper(), msg -> {
         if (msg.what == 2000) {
@@ -114,8 +114,26 @@ public class LoopView extends View {
         int itemHeight = (int) (maxTextHeight * lineSpacingMultiplier);
         int rest = Math.floorMod(totalScrollY, itemHeight);
         cancelScroll();
+        if (executor.isShutdown()) {
+            return;
+        }
         future = executor.scheduleWithFixedDelay(new LoopViewScroller(this, rest > itemHeight / 2 ? itemHeight - rest : -rest),
                 0, 10, TimeUnit.MILLISECONDS);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (executor.isShutdown()) {
+            executor = Executors.newSingleThreadScheduledExecutor();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelScroll();
+        executor.shutdownNow();
+        super.onDetachedFromWindow();
     }
 
     @Override
