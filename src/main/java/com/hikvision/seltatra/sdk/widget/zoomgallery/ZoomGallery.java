@@ -47,29 +47,29 @@ public class ZoomGallery extends Gallery {
     @Override
     public void updateChildScales(int selPos) {
         super.updateChildScales(selPos);
-        int left = getLeft();
-        int right = getRight();
+        int left = 0;
+        int right = getWidth();
         // Integer division happens before the float conversion, so an odd sum loses its half
         // pixel.
         float curr = (right + left) / 2;
         for (int i = getChildCount() - 1; i >= 0; --i) {// 先去到所有可用子View
             View view = getChildAt(i);
-            if (view.getRight() >= getRight()) {// 拿到滑动出Gallery区域的View
+            if (view.getRight() >= right) {// 拿到滑动出Gallery区域的View
                 // Every child must carry a ZoomImageView under this key, or setBaseScale is called
                 // on null.
                 ZoomImageView imageView = (ZoomImageView) view.getTag(ResourceIds.tag_key_zoom_imageview);
                 // Example: gallery right 1000, curr 500, child left 750 gives (1000-750)/500 =
                 // 0.5, mapped to 0.75. Fractions above 1 are clamped to 1.
-                float scale = (float) (getRight() - view.getLeft()) / (getRight() - curr);// 计算他的大小
+                float scale = (float) (right - view.getLeft()) / (right - curr);// 计算他的大小
                 scale = scale * 0.5f + 0.5f;// 0.5~1
                 scale = scale > 1 ? 1 : scale;// 最大为1
                 imageView.setBaseScale(scale);
             }
             // A child spanning both edges passes both checks, so this left-edge scale overrides
             // the right-edge one.
-            if (view.getLeft() <= getLeft()) {
+            if (view.getLeft() <= left) {
                 ZoomImageView imageView = (ZoomImageView) view.getTag(ResourceIds.tag_key_zoom_imageview);
-                float scale = (float) (view.getRight() - getLeft()) / (curr - getLeft());
+                float scale = (float) (view.getRight() - left) / (curr - left);
                 scale = scale * 0.5f + 0.5f;
                 scale = scale > 1 ? 1 : scale;
                 imageView.setBaseScale(scale);
@@ -77,9 +77,14 @@ public class ZoomGallery extends Gallery {
         }
     }
 
+    private View selectedZoomView() {
+        View selected = getSelectedView();
+        return selected == null ? null : (View) selected.getTag(ResourceIds.tag_key_zoom_imageview);
+    }
+
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        View view = (View) getSelectedView().getTag(ResourceIds.tag_key_zoom_imageview);
+        View view = selectedZoomView();
         if (view instanceof ZoomImageView) {
             currentImage = (ZoomImageView) view;
             float[] values = new float[9];
@@ -142,7 +147,7 @@ public class ZoomGallery extends Gallery {
             return true;
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            View view = (View) getSelectedView().getTag(ResourceIds.tag_key_zoom_imageview);
+            View view = selectedZoomView();
             if (view instanceof ZoomImageView) {
                 currentImage = (ZoomImageView) view;
                 final float scaleInView = currentImage.getSuppScale() * currentImage.getImageWidth();
@@ -180,7 +185,7 @@ public class ZoomGallery extends Gallery {
             if (!zoomEnable) {
                 return false;
             }
-            View view = (View) getSelectedView().getTag(ResourceIds.tag_key_zoom_imageview);
+            View view = selectedZoomView();
             if (view instanceof ZoomImageView) {
                 currentImage = (ZoomImageView) view;
                 // 双击放大
