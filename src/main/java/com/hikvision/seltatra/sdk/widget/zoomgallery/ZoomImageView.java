@@ -127,14 +127,17 @@ public class ZoomImageView extends ImageView {
         final float v = dy / ideaMs;
         final long startTime = System.currentTimeMillis();
         handler.post(new Runnable() {
+            private float moved = 0;
+
             @Override
             public void run() {
                 long now = System.currentTimeMillis();
                 // Elapsed time is clamped so the last frame lands exactly on dy. Example: dy 100
                 // over 200 ms gives 0.5 px/ms, so 60 px by 120 ms.
                 float currentMs = Math.min(ideaMs, now - startTime);
-                panBy(0, v * currentMs - scrollDelta);
-                scrollDelta = v * currentMs;
+                panBy(0, v * currentMs - moved);
+                moved = v * currentMs;
+                scrollDelta = moved;
                 if (currentMs < ideaMs) {
                     handler.post(this);
                 }
@@ -203,7 +206,9 @@ public class ZoomImageView extends ImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        resetBaseMatrix();
+        if (displayMatrix != null) {
+            resetBaseMatrix();
+        }
     }
 
     public float getMinZoom() {
