@@ -85,9 +85,6 @@ open class ShareReceiveListActivity : BaseActivity(), ShareReceiveView, ShareRec
         // Orientation is fixed before super.onCreate so the activity is created in portrait.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         super.onCreate(savedInstanceState)
-        // Registered first so a sticky ShareSelectedEvent can be delivered; unregistered in
-        // onDestroy.
-        EventBus.getDefault().register(this)
         setContentView(LayoutRes10.share_receive_list_page)
         presenter = ShareReceiveListPresenter(this)
         listView = findViewById(ViewIds16.myPullRefreshListView)
@@ -102,6 +99,9 @@ open class ShareReceiveListActivity : BaseActivity(), ShareReceiveView, ShareRec
         adapter = ShareReceiveAdapter(this)
         listView.setAdapter(adapter)
         adapter.listener = this
+        // Registered once the adapter exists so a sticky ShareSelectedEvent can be delivered;
+        // unregistered in onDestroy.
+        EventBus.getDefault().register(this)
         val emptyContainer = LayoutInflater.from(this).inflate(LayoutRes10.share_receive_list_empty_page, null)
         progressView = emptyContainer.findViewById(ViewIds16.progress)
         retryView = emptyContainer.findViewById(ViewIds16.retry)
@@ -138,9 +138,9 @@ open class ShareReceiveListActivity : BaseActivity(), ShareReceiveView, ShareRec
         val selectedShareId = event.shareId
         val otherInfo = event.cameraNames
         pushedShareIds.add(selectedShareId)
-        // The adapter items must already be set; a null list throws here. Only request entries
+        // Items that are not loaded yet are skipped. Only request entries
         // whose shareId matches as a string are updated.
-        adapter.items!!.forEach {
+        adapter.items?.forEach {
             if (it is RequestShareReceiveInfo) {
                 if (it.shareId.toString() == selectedShareId) {
                     it.otherInfo = otherInfo
