@@ -224,7 +224,7 @@ public class ShareReceiveListPresenter extends BasePresenter implements ShareRec
         // The zip emits only when both requests have answered, and it fails if either one fails,
         // so the view never shows one list refreshed and the other stale.
         Observable
-                .zip(ob1, ob2, (resp, resp1) -> {
+                .zip(ob1.observeOn(AndroidSchedulers.mainThread()), ob2.observeOn(AndroidSchedulers.mainThread()), (resp, resp1) -> {
                     List<RequestShareReceiveInfo> requestShareInfos = new ArrayList<>();
                     List<ShareReceiveInfo> receiveShareInfos = new ArrayList<>();
 
@@ -235,8 +235,8 @@ public class ShareReceiveListPresenter extends BasePresenter implements ShareRec
 
                         requestShareInfos.addAll(resp.shareToInfos);
                         // The cached lists are cleared and refilled inside the zip function, which
-                        // runs on the IO scheduler. The delete, reject, accept and remove
-                        // callbacks read these lists later on the main thread.
+                        // runs on the main thread, like the delete, reject, accept and remove
+                        // callbacks that read these lists.
                         requestInfos.clear();
                         requestInfos.addAll(resp.shareToInfos);
                     }
