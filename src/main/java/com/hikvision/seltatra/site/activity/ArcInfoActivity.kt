@@ -38,7 +38,7 @@ class ArcInfoActivity : BaseActivity() {
             // Missing extras leave siteArcInfo null and hide the content below; siteId may come
             // back null from the intent.
             siteArcInfo = intent.getParcelableExtra("site_Arc_Info")
-            siteId = intent.getStringExtra("site_id")
+            siteId = intent.getStringExtra("site_id") ?: ""
             // A blank arcid counts as no center assigned, so the whole info block and the
             // deauthorize action are hidden.
             if (siteArcInfo.isNotNull() && !siteArcInfo!!.arcid.isNullOrEmpty()) {
