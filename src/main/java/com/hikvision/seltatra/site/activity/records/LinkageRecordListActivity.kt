@@ -109,12 +109,12 @@ class LinkageRecordListActivity : BaseActivity(), LinkageRecordView {
   }
 
   override fun showMoreRecords(newRecords: PageList<LinkageRecordInfo>) {
-    // Cast throws if items is null; converted records are added to the existing shared list, which
+    // A null item list adds nothing; converted records are added to the existing shared list, which
     // the adapter then shows in full.
-    LinkageRecordConverter.convertRecords(newRecords.items as List<LinkageRecordInfo>)
+    LinkageRecordConverter.convertRecords(newRecords.items ?: ArrayList())
     mAdapter.updateRecords(LinkageRecordConverter.uiLinkageRecords)
     linkage_record_list?.onRefreshComplete()
     // Same page-size rule as the first load: fewer than 15 new items ends footer loading.
-    linkage_record_list?.setFooterRefreshEnabled(newRecords.items.size >= 15)
+    linkage_record_list?.setFooterRefreshEnabled((newRecords.items?.size ?: 0) >= 15)
   }
 }
