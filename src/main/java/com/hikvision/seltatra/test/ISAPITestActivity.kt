@@ -266,11 +266,14 @@ class ISAPITestActivity : BaseActivity() {
                     }
 
                     var wifiCascadeInfo: WifiCascadeInfo? = null
-                    // Query errors are swallowed; a null result ends the thread without a message
+                    // Query errors are shown as a toast; a null result ends the thread without a message
                     // beyond what showResult already printed.
                     try {
                         wifiCascadeInfo = queryCascadeInfo(deviceSerial)
                     } catch (e: Exception) {
+                        e.printStackTrace()
+                        Utils.showLongToast(this@ISAPITestActivity, "请求失败，" + e.message)
+                        return
                     }
 
                     if (wifiCascadeInfo == null) {
@@ -279,21 +282,26 @@ class ISAPITestActivity : BaseActivity() {
 
                     // The cascade info just read is serialized back unchanged and sent as the PUT
                     // body.
-                    val isapiResult = deviceApi.isapi(
-                        deviceSerial,
-                        0x4d01.toString(),
-                        "PUT /ISAPI/ContentMgmt/InputProxy/Cascade?format=json\r\n" + JsonUtils.toJson2(
-                            wifiCascadeInfo
+                    try {
+                        val isapiResult = deviceApi.isapi(
+                            deviceSerial,
+                            0x4d01.toString(),
+                            "PUT /ISAPI/ContentMgmt/InputProxy/Cascade?format=json\r\n" + JsonUtils.toJson2(
+                                wifiCascadeInfo
+                            )
                         )
-                    )
-                        .execute()
-                    val deviceResp = isapiResult as UserDeviceResp
-                    showResult(deviceResp.data)
-                    val resultWifiCascadeInfo: WifiCascadeInfo? =
-                        JsonUtils.fromJson3<WifiCascadeInfo>(
-                            deviceResp.data,
-                            WifiCascadeInfo::class.java
-                        )
+                            .execute()
+                        val deviceResp = isapiResult as UserDeviceResp
+                        showResult(deviceResp.data)
+                        val resultWifiCascadeInfo: WifiCascadeInfo? =
+                            JsonUtils.fromJson3<WifiCascadeInfo>(
+                                deviceResp.data,
+                                WifiCascadeInfo::class.java
+                            )
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        Utils.showLongToast(this@ISAPITestActivity, "请求失败，" + e.message)
+                    }
                 }
             }.start()
         }
