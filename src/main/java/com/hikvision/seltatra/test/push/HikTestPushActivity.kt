@@ -134,13 +134,13 @@ class HikTestPushActivity : BaseActivity() {
         // Schedules LoadingActivity to be relaunched two seconds later
         internal fun restartApp(activity: Activity, item: String?) {
             val restartIntent =
-                Intent(activity, LoadingActivity::class.java)
+                Intent(activity, LoadingActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // Request code -1 identifies this PendingIntent, and the same intent always reuses the
             // same code.
             val pendingIntent = PendingIntent.getActivity(
                 activity,
                 -1, restartIntent,
-                Intent.FLAG_ACTIVITY_NEW_TASK
+                PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             // A null AlarmManager skips scheduling, but the delayed runnable is still posted.
             val mgr = activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager?
