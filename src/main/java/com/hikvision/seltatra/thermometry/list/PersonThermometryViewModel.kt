@@ -66,7 +66,7 @@ class PersonThermometryViewModel : ViewModel() {
     /**
      * Despite the name, this returns site IDs from DeviceSiteIdRequest, not device serials,
      * because loadSiteNames expects site IDs. The device filter here mirrors buildListItems.
-     * Entrance doors, IPCs and YS_LC1 are judged by their first channel only. NVR, DVR, ACUSENCE
+     * Entrance doors are judged by their first channel only. IPCs, YS_LC1, NVR, DVR, ACUSENCE
      * and CLOUD_HOST are judged by any channel. Other models are never included.
      */
     private fun getTempDeviceSerials(): List<String> {
@@ -87,8 +87,6 @@ class PersonThermometryViewModel : ViewModel() {
             val siteId = DeviceSiteIdRequest(serialNo).local()
             val cameraList = device.cameraListObj
             if (DeviceModelGroup.ENTRANCE_DOOR.isBelong(device.enumModel)
-                    || DeviceModelGroup.IPC.isBelong(device.enumModel)
-                    || DeviceModel.YS_LC1 == device.enumModel
             ) {
                 if (!cameraList.isNullOrEmpty()) {
                     val firstChannel = cameraList.first()
@@ -99,7 +97,9 @@ class PersonThermometryViewModel : ViewModel() {
                         tempDeviceSerials.add(siteId)
                     }
                 }
-            } else if (DeviceModel.NVR == device.enumModel
+            } else if (DeviceModelGroup.IPC.isBelong(device.enumModel)
+                    || DeviceModel.YS_LC1 == device.enumModel
+                    || DeviceModel.NVR == device.enumModel
                     || DeviceModel.DVR == device.enumModel
                     || DeviceModel.ACUSENCE == device.enumModel
                     || DeviceModel.CLOUD_HOST == device.enumModel
