@@ -48,10 +48,11 @@ class ThermometryLivePlayActivity : BaseActivity() {
         )?.let {
             val outMetrics = DisplayMetrics()
             it.defaultDisplay.getMetrics(outMetrics)
-            // Height over width in landscape: a 1080x2340 screen gives about 0.46, which is under
-            // 1.78.
-            val screenRatio = outMetrics.heightPixels / outMetrics.widthPixels.toFloat()
-            // 1 / 0.5625 is about 1.78, the 16:9 ratio; only a container taller than 16:9 is
+            // Long side over short side, as in landscape: a 1080x2340 screen gives about 2.17,
+            // which is over 1.78.
+            val screenRatio = maxOf(outMetrics.heightPixels, outMetrics.widthPixels) /
+                minOf(outMetrics.heightPixels, outMetrics.widthPixels).toFloat()
+            // 1 / 0.5625 is about 1.78, the 16:9 ratio; only a screen wider than 16:9 is
             // constrained to 16:9.
             if (screenRatio > (1 / 0.5625f)) {
                 val rootContainer =
