@@ -88,6 +88,7 @@ class ThermometryLivePlayFragment : PlayFragment() {
     }
 
     override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
