@@ -168,8 +168,8 @@ object SdkApi {
                 "NET_DVR_SetDVRMessageCallBack_V30: $alarm"
                 // Alarms from other channels are dropped before any picture memory is read.
                 if (alarm.channelId != channelId) return
-                val event = alarm.faceTemperatureMeasurementEvent!!
-                val unit = event.thermometryUnit!!
+                val event = alarm.faceTemperatureMeasurementEvent ?: return
+                val unit = event.thermometryUnit ?: return
                 val temperature = event.currTemperature
                 // The count is a signed byte. Masking keeps it in 0..255, so a raw -1 becomes 255
                 // rather than a negative count.

@@ -1,10 +1,17 @@
 package com.hikvision.seltatra.thermometry.entity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 
+import com.bravolin.jna.HCNetSDKByJNA;
+import com.hikvision.seltatra.thermometry.sdkapi.SdkApi;
+import com.sun.jna.Memory;
+
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -52,5 +59,20 @@ public class ThermometryEventTest {
         assertEquals(ThermometryUnit.CELSIUS, ThermometryUnit.Companion.from(0));
         assertEquals(ThermometryUnit.FAHRENHEIT, ThermometryUnit.Companion.from(1));
         assertEquals(ThermometryUnit.KELVIN, ThermometryUnit.Companion.from(2));
+    }
+
+    /** A pass-through alarm (0x6009) of another event type on the watched channel gives no capture. */
+    @Test
+    public void anotherEventOnTheWatchedChannelIsPassedOver() {
+        Memory json = new Memory(128);
+        json.setString(0, "{\"channelID\":2,\"dateTime\":\"2026-03-02T08:15:00+0000\",\"eventType\":\"VMD\",\"eventState\":\"active\"}");
+        Memory buffer = new Memory(64);
+        HCNetSDKByJNA.NET_DVR_ALARM_ISAPI_INFO info = new HCNetSDKByJNA.NET_DVR_ALARM_ISAPI_INFO(buffer);
+        info.pAlarmData = json;
+        info.write();
+        List<Object> captures = new ArrayList<>();
+        new SdkApi.FaceCaptureCallback(2, c -> { captures.add(c); return kotlin.Unit.INSTANCE; })
+                .invoke(0x6009, null, buffer, 0, null);
+        assertTrue(captures.isEmpty());
     }
 }
