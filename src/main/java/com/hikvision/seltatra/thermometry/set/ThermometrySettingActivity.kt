@@ -132,6 +132,7 @@ class ThermometrySettingActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        dismissWaitingDialog()
         super.onDestroy()
         // This pairs with the register call in onCreate.
         EventBus.getDefault().unregister(this)
@@ -242,7 +243,9 @@ class ThermometrySettingActivity : AppCompatActivity() {
                 // for example serial "X" and channel 2 give "X2".
                 val cap = ThermometryCache2.store.regionCaps["${activity.viewModel.lastInput}$channelId"]
                 temperatureRangeTextView.isVisible = cap != null
-                // A missing region capability throws here, after the range label was hidden.
+                // Without a cached region capability there is no range to check input against, so
+                // no dialog opens.
+                if (cap == null) return
                 minTemp.element = cap?.alarmTemperature?.min!!
                 maxTemp.element = cap.alarmTemperature!!.max
                 temperatureRangeTextView.text = activity.getString(StringResourceIds2.tmt_input_temperature_range, "${minTemp.element}~${maxTemp.element}")
