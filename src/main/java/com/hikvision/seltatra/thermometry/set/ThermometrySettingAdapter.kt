@@ -208,25 +208,25 @@ class ThermometrySettingAdapter(
          */
         init {
             lowThresholdLayout.setOnClickListener {
-                alarmListener.invoke(AlarmType.LOW_TEMPERATURE_ALARM,itemViewModels[adapterPosition])
+                itemViewModels.getOrNull(adapterPosition)?.let { alarmListener.invoke(AlarmType.LOW_TEMPERATURE_ALARM, it) }
             }
             alarmThresholdLayout.setOnClickListener {
-                alarmListener.invoke(AlarmType.TEMPERATURE_ALARM,itemViewModels[adapterPosition])
+                itemViewModels.getOrNull(adapterPosition)?.let { alarmListener.invoke(AlarmType.TEMPERATURE_ALARM, it) }
             }
             abnormalAlarmSwitch.setOnClickListener {
-                alarmListener.invoke(AlarmType.ABNORMAL_ALARM,itemViewModels[adapterPosition])
+                itemViewModels.getOrNull(adapterPosition)?.let { alarmListener.invoke(AlarmType.ABNORMAL_ALARM, it) }
             }
             maskDetectionSwitch.setOnClickListener {
-                alarmListener.invoke(AlarmType.MASK_DETECTOR_ALARM,itemViewModels[adapterPosition])
+                itemViewModels.getOrNull(adapterPosition)?.let { alarmListener.invoke(AlarmType.MASK_DETECTOR_ALARM, it) }
             }
             withoutMaskSwitch.setOnClickListener {
-                alarmListener.invoke(AlarmType.WITHOUT_MASK_ALARM,itemViewModels[adapterPosition])
+                itemViewModels.getOrNull(adapterPosition)?.let { alarmListener.invoke(AlarmType.WITHOUT_MASK_ALARM, it) }
             }
             retryTv.setOnClickListener {
-                alarmListener.invoke(AlarmType.RELOAD,itemViewModels[adapterPosition])
+                itemViewModels.getOrNull(adapterPosition)?.let { alarmListener.invoke(AlarmType.RELOAD, it) }
             }
             realTimeSwitch.setOnClickListener {
-                alarmListener.invoke(AlarmType.REAL_TIME_FACE_ALARM,itemViewModels[adapterPosition])
+                itemViewModels.getOrNull(adapterPosition)?.let { alarmListener.invoke(AlarmType.REAL_TIME_FACE_ALARM, it) }
             }
         }
     }
