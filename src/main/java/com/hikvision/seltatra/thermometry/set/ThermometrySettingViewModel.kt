@@ -83,8 +83,11 @@ class ThermometrySettingViewModel : ViewModel() {
             itemViewModels: ArrayList<ThermometrySettingItemViewModel>,
             capability: AcsConfigCap
         ) {
-            // A missing preference gives 0, so any non-negative low temperature counts as not
-            // below it.
+            // A missing preference gives 0; validation is then skipped.
+            if (!viewModel.hasTemperatureInput()) {
+                viewModel.itemsLiveData.value = Result2.Success(itemViewModels)
+                return
+            }
             val countryTemperature = if(AppPreferenceKeys.countryTemperatureThreshold.get().isNullOrEmpty()) 0f else AppPreferenceKeys.countryTemperatureThreshold.get()!!.toFloat()
             val minLowTemp = capability.lowestThermalThreshold!!.min
             // 低温预警阈值低于国标阈值且不低于设备最低限制时，无需修正
@@ -93,14 +96,11 @@ class ThermometrySettingViewModel : ViewModel() {
             } else if (Math.abs(itemViewModel.lowTemperature - countryTemperature) > Math.abs(minLowTemp - itemViewModel.lowTemperature)) {
                 // 距离设备最低限制更近时取最低限制，否则取国标阈值减 0.1
                 itemViewModel.lowTemperature = minLowTemp
-                viewModel.saveConfig(itemViewModels, itemViewModel)
             } else {
                 itemViewModel.lowTemperature = countryTemperature - 0.1f
-                viewModel.saveConfig(itemViewModels, itemViewModel)
             }
-            // Runs on every path, so the alarm temperature is always set to the preference value
-            // and saved, even when low passed unchanged; when low was adjusted this issues a
-            // second save.
+            // With a country threshold the alarm temperature is the country's (the screen shows it
+            // without an edit icon), so it is set on every path; both are saved once.
             itemViewModel.alarmTemperature = countryTemperature
             viewModel.saveConfig(itemViewModels, itemViewModel)
         }
