@@ -65,14 +65,15 @@ public enum RealPlayerViewCacheQueue {
         Subscriber subscriber = new Subscriber() {
             @Override
             public void onCompleted() {
-                // The flag is cleared only on completion; after an error it stays set and later
-                // calls return at once.
+                // The flag is cleared on completion and on error, so later calls can start
+                // pre-inflating again.
                 inflating = false;
             }
 
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                inflating = false;
             }
 
             @Override
