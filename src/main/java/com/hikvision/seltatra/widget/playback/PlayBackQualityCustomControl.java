@@ -226,9 +226,10 @@ public class PlayBackQualityCustomControl {
 
         String frameRateLabel = "";
         subItems = new ArrayList<>();
-        // curConvertResolution is still null if no resolution matches the selected index, so this
-        // assumes the index is one of the device's resolutions.
-        ConvertFrameRate[] encodeOptions = curConvertResolution.encodeOptions;
+        // curConvertResolution is still null if no resolution matches the selected index; the
+        // frame rate and bitrate groups then have no choices.
+        ConvertFrameRate[] encodeOptions = curConvertResolution != null ?
+                curConvertResolution.encodeOptions : new ConvertFrameRate[0];
         for (ConvertFrameRate frameRate : encodeOptions) {
             QualityItem item = new QualityItem(
                     PlaybackQualityGroupInfo.PlaybackQualityGroupTypeEnum.FRAMERATE,
@@ -255,7 +256,8 @@ public class PlayBackQualityCustomControl {
 
         String bitrateLabel = "";
         subItems = new ArrayList<>();
-        ConvertBitrate[] bitrates = curConvertResolution.bitrates;
+        ConvertBitrate[] bitrates = curConvertResolution != null ?
+                curConvertResolution.bitrates : new ConvertBitrate[0];
 
         for (ConvertBitrate bitrate : bitrates) {
             QualityItem item = new QualityItem(
