@@ -129,17 +129,17 @@ public class PlayBackQualityHcCustomControl {
         });
 
         // Starting selection: the camera's current stream parameters when present, else the device
-        // defaults. compressInfo itself is not null-checked here.
-        ConvertDeviceCompress deviceCompress = deviceInfo.deviceAbility.deviceCompress;
-        ConvertStreamPara streamPara = cameraInfo.compressInfo.streamPara;
+        // defaults, if either is present.
+        ConvertDeviceCompress deviceCompress = deviceInfo.deviceAbility != null ? deviceInfo.deviceAbility.deviceCompress : null;
+        ConvertStreamPara streamPara = cameraInfo.compressInfo != null ? cameraInfo.compressInfo.streamPara : null;
         ShowChannelCompress showChannelCompress = new ShowChannelCompress();
-        if (streamPara == null) {
+        if (streamPara == null && deviceCompress != null) {
             showChannelCompress.setResolutionIndex(deviceCompress.resolution.index);
             showChannelCompress.setFrameRateIndex(deviceCompress.frameRate.index);
 
             showChannelCompress.setBitrateIndex(deviceCompress.bitrate.index);
             showChannelCompress.setBitrateName(deviceCompress.bitrate.name);
-        } else {
+        } else if (streamPara != null) {
             int resolutionIndex = streamPara.resolutionIndex;
             int frameRateIndex = streamPara.frameRateIndex;
             int bitrateIndex = streamPara.bitrateIndex;
@@ -223,8 +223,9 @@ public class PlayBackQualityHcCustomControl {
                 String selectFrameRateName = "";
                 ArrayList<QualityItem> childItems = new ArrayList<>();
 
-                // Frame rates come from the selected resolution, so this needs the resolution loop
-                // above to have found a match.
+                // Frame rates come from the selected resolution; if the resolution loop above found
+                // no match, this group stays empty.
+                if (selectResolution != null)
                 for (FrameRateOption frameRateOption : selectResolution.frameRates) {
                     QualityItem qualityItem = new QualityItem(PlaybackQualityGroupInfo.PlaybackQualityGroupTypeEnum.FRAMERATE,
                             frameRateOption.index, frameRateOption.name);
@@ -251,6 +252,7 @@ public class PlayBackQualityHcCustomControl {
 
                 // Bitrates also depend on the selected resolution and are matched by index against
                 // the stored bitrate.
+                if (selectResolution != null)
                 for (ConvertBitrate bitrate1 : selectResolution.bitrates) {
                     QualityItem qualityItem = new QualityItem(PlaybackQualityGroupInfo.PlaybackQualityGroupTypeEnum.BITRATE,
                             bitrate1.index, bitrate1.name);
