@@ -228,10 +228,12 @@ public class PlayBackQualityHcWindow implements View.OnClickListener,
             params.reloadQuality(true);
         } else {
             // When a check fails, the stream parameters are rolled back and a failure toast is
-            // shown. This expects compressInfo and streamPara to be non-null.
-            cameraInfo.compressInfo.streamPara.resolutionIndex = compressBak.resolution.index;
-            cameraInfo.compressInfo.streamPara.bitrateIndex = compressBak.bitrate.index;
-            cameraInfo.compressInfo.streamPara.frameRateIndex = compressBak.frameRate.index;
+            // shown. The rollback is skipped when compressInfo or streamPara is missing.
+            if (null != cameraInfo && null != cameraInfo.compressInfo && null != cameraInfo.compressInfo.streamPara) {
+                cameraInfo.compressInfo.streamPara.resolutionIndex = compressBak.resolution.index;
+                cameraInfo.compressInfo.streamPara.bitrateIndex = compressBak.bitrate.index;
+                cameraInfo.compressInfo.streamPara.frameRateIndex = compressBak.frameRate.index;
+            }
             Utils.showToast(context, R.string.kModifyQualityFail);
         }
     }
