@@ -210,9 +210,12 @@ public class LiveQualityCustomControl implements View.OnClickListener {
             compresses[1] = subShowCompress;
         }
 
-        // streamType may hold 0xFF, which the confirm handler replaces with defaultStreamType;
-        // here any value other than 1 is shown as the main stream.
+        // streamType may hold 0xFF, which is replaced with defaultStreamType here as in the
+        // confirm handler.
         currentStreamType = localChannel.streamType;
+        if (currentStreamType == 0xFF) {
+            currentStreamType = localChannel.defaultStreamType;
+        }
 
         updateQualityInfo(1 == currentStreamType ? compresses[1] : compresses[0]);
 
