@@ -142,7 +142,7 @@ public class LiveQualityLocalWindow implements View.OnClickListener, LiveQuality
                     }
                 }).a(Utils.getBackgroundScheduler());
                 // Both completion and error close the loading dialog; onNext runs first with the
-                // check result, and an error shows no message to the user.
+                // check result, and an error is logged and shows the last recorded error message.
                 aip.a(new ait() {
                     @Override
                     public void onCompleted() {
@@ -152,6 +152,9 @@ public class LiveQualityLocalWindow implements View.OnClickListener, LiveQuality
                     @Override
                     public void onError(final Throwable e) {
                         loadingDialog.dismiss();
+                        e.printStackTrace();
+                        int errorCode = ErrorCodeManager.getInstance().getLastErrorCode();
+                        Utils.showToastText(context, ErrorCodeManager.getInstance().getErrorMessage(errorCode));
                     }
 
                     @Override
