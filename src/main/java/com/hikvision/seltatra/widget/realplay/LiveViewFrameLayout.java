@@ -253,10 +253,10 @@ public class LiveViewFrameLayout extends ViewGroup {
 
         // This is the leftover width after the cells are laid out, plus one pixel per inner
         // divider. For example, a width of 1080 with 2 columns of 539 gives 1080 - 1078 + 1 = 3.
-        // It is added to the right edge of a cell whose column index equals cellWidth - 1.
+        // It is added to the right edge of a cell in the last column.
         final int screenDivWidth = width - cellWidth * windowMode.mColumnCount + (windowMode.mColumnCount - 1);
         // The screen height is taken as the width times the mode ratio, not the view height. The
-        // remainder is added to the bottom of a cell whose row index equals cellWidth - 1.
+        // remainder is added to the bottom of a cell in the last row.
         final int screenDivHeight = (int) (width * windowMode.ratio) - cellHeight * windowMode.mRowCount + (windowMode.mRowCount - 1);
 
         // The list is rebuilt on every layout, in child order, and holds only non-GONE children.
@@ -283,11 +283,11 @@ public class LiveViewFrameLayout extends ViewGroup {
             int top = liveAreaTop + cellHeight * container.getRowIndex();
             int bottom = top + cellHeight;
 
-            if (container.getColumnIndex() == cellWidth - 1) {
+            if (container.getColumnIndex() == windowMode.mColumnCount - 1) {
                 right += screenDivWidth;
             }
 
-            if (container.getRowIndex() == cellWidth - 1) {
+            if (container.getRowIndex() == windowMode.mRowCount - 1) {
                 bottom += screenDivHeight;
             }
 
@@ -320,24 +320,23 @@ public class LiveViewFrameLayout extends ViewGroup {
             final int screenDivWidth = width - cellWidth * windowMode.mColumnCount + (windowMode.mColumnCount - 1);
             final int screenDivHeight = (int) (width * windowMode.ratio) - cellHeight * windowMode.mRowCount + (windowMode.mRowCount - 1);
 
-            // Cell spacing here is (cellWidth - 1) per column and (cellHeight - 1) per row, so
-            // adjacent cells overlap by one pixel. onLayout steps by the full cellWidth and
-            // cellHeight instead, so the two results differ for column or row index above zero.
-            int left = width * batch + (cellWidth - 1) * column;
+            // Cell spacing here is cellWidth per column and cellHeight per row, the same steps
+            // that onLayout uses.
+            int left = width * batch + cellWidth * column;
             int right = left + cellWidth;
 
             // The top starts at 0 rather than at liveAreaTop, so this rectangle is relative to the
             // live area, not to this view.
-            int top = 0 + (cellHeight - 1) * row;
+            int top = 0 + cellHeight * row;
             int bottom = top + cellHeight;
 
-            // The extra width goes only to the cell whose column equals cellWidth - 1. Column
-            // indexes are small, so this condition rarely matches unless cellWidth is tiny.
-            if (column == cellWidth - 1) {
+            // The extra width goes only to the cell in the last column, and the extra height only
+            // to the cell in the last row.
+            if (column == windowMode.mColumnCount - 1) {
                 right += screenDivWidth;
             }
 
-            if (row == cellWidth - 1) {
+            if (row == windowMode.mRowCount - 1) {
                 bottom += screenDivHeight;
             }
             bounds = new Rect(left, top, right, bottom);
@@ -610,22 +609,22 @@ public class LiveViewFrameLayout extends ViewGroup {
                                     canceled = false;
 
                                     ScreenItemContainer container = currentContainer;
-                                    // Snap back uses the (cellWidth - 1) and (cellHeight - 1)
-                                    // spacing from getCellRect but adds liveAreaTop, so it can
-                                    // land one pixel per index away from the onLayout position.
+                                    // Snap back uses the same cellWidth and cellHeight spacing
+                                    // as onLayout and adds liveAreaTop, so it lands on the
+                                    // onLayout position.
                                     int left = getWidth()
-                                            * container.getScreenIndex() + (cellWidth - 1) * container.getColumnIndex();
+                                            * container.getScreenIndex() + cellWidth * container.getColumnIndex();
                                     int right = left + cellWidth;
 
-                                    int top = liveAreaTop + (cellHeight - 1) * container.getRowIndex();
+                                    int top = liveAreaTop + cellHeight * container.getRowIndex();
                                     int bottom = top + cellHeight;
 
-                                    if (container.getColumnIndex() == cellWidth - 1) {
+                                    if (container.getColumnIndex() == windowMode.mColumnCount - 1) {
                                         right += (getWidth() - cellWidth * windowMode.mColumnCount
                                                 + (windowMode.mColumnCount - 1));
                                     }
 
-                                    if (container.getRowIndex() == cellWidth - 1) {
+                                    if (container.getRowIndex() == windowMode.mRowCount - 1) {
                                         bottom += ((int) (getWidth() * windowMode.ratio) - cellHeight * windowMode.mRowCount
                                                 + (windowMode.mRowCount - 1));
                                     }
@@ -764,9 +763,10 @@ public class LiveViewFrameLayout extends ViewGroup {
                         case MotionEvent.ACTION_CANCEL:
                         case MotionEvent.ACTION_UP:
                             // A tap counts only if the finger stayed inside the slop, no move was
-                            // flagged, and no page scroll happened. CANCEL also reaches this
-                            // check.
-                            boolean valid = isTapInSlop(rawX - downRawX, rawY - downRawY) && !moved && !scrolling;
+                            // flagged, and no page scroll happened. A CANCEL never counts as a
+                            // tap.
+                            boolean valid = event.getAction() == MotionEvent.ACTION_UP
+                                    && isTapInSlop(rawX - downRawX, rawY - downRawY) && !moved && !scrolling;
                             if (valid) {
                                 playSoundEffect(SoundEffectConstants.CLICK);
 
