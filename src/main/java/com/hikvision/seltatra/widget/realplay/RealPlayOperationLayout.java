@@ -74,14 +74,14 @@ public class RealPlayOperationLayout extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        // Children are placed from the left edge passed in, with one spacing before each visible
+        // Children are placed from this view's own left edge, with one spacing before each visible
         // child.
-        int widthSize = l;
+        int widthSize = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View v = getChildAt(i);
             if (v.getVisibility() == View.VISIBLE) {
                 // Each child is centred vertically within this view's measured height.
-                int height = (getMeasuredHeight() - v.getMeasuredHeight()) / 2 + t;
+                int height = (getMeasuredHeight() - v.getMeasuredHeight()) / 2;
                 widthSize = widthSize + itemSpacing;
                 v.layout(widthSize, height, widthSize + v.getMeasuredWidth(), height + v.getMeasuredHeight());
                 widthSize += v.getMeasuredWidth();
