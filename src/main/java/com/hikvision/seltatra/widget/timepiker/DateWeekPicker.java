@@ -127,7 +127,7 @@ public class DateWeekPicker extends LinearLayout {
         paint.setARGB(255, 222, 223, 228);
         paint.setStrokeWidth(getDividerThickness());
         //上面线
-        canvas.drawLine(0.0F, 0.0F, getWidth(), 2.0F, paint);
+        canvas.drawLine(0.0F, getDividerThickness(), getWidth(), getDividerThickness(), paint);
         //下滑线
         canvas.drawLine(0.0F, getHeight() - getDividerThickness(), getWidth(), getHeight() - getDividerThickness(), paint);
         //中间的分隔线
