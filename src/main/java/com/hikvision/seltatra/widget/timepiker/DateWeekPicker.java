@@ -33,7 +33,7 @@ public class DateWeekPicker extends LinearLayout {
         @Override
         public final void onChanged(int newValue) {
             //设置当年中的第几天，以此修改对应的月日和周
-            calendar.set(Calendar.DAY_OF_YEAR, newValue);
+            calendar.set(Calendar.DAY_OF_YEAR, newValue + 1);
         }
     };
 
@@ -199,7 +199,7 @@ public class DateWeekPicker extends LinearLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         //默认设置为当前的时间
-        dayWheel.setCurrentItem(calendar.get(Calendar.DAY_OF_YEAR));
+        dayWheel.setCurrentItem(calendar.get(Calendar.DAY_OF_YEAR) - 1);
         setHourOfDay(getHourOfDay());
         setMinute(getMinute());
         setSecond(getSecond());

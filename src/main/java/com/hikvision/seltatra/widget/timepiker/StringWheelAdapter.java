@@ -17,15 +17,14 @@ public class StringWheelAdapter implements WheelAdapter {
 
     public StringWheelAdapter() {
         //从0开始
-        calendar.set(Calendar.DAY_OF_YEAR, 0);
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
     }
 
 
     @Override
     public final String getItem(int index) {
-        // This changes the shared Calendar, so the year used by getItemsCount can change after any
-        // call to getItem.
-        calendar.set(Calendar.DAY_OF_YEAR, index);
+        // This changes the day of the shared Calendar; index 0 maps to the first day of the year.
+        calendar.set(Calendar.DAY_OF_YEAR, index + 1);
         Date date = new Date(calendar.getTimeInMillis());
         return dateFormat.format(date);
     }
