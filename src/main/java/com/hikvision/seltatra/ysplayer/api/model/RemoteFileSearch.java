@@ -427,15 +427,13 @@ public class RemoteFileSearch {
                         Locale.US).format(startTime.getTime());
 
                 List<PlayCloudFile> files = device.getCloudFileListPerDay(channelNo, t);
-                // Sorts ascending by start time. The comparator never returns 0, so files with
-                // equal starts have no fixed order.
+                // Sorts ascending by start time. Files with equal starts keep their relative order.
                 Collections.sort(files, new Comparator<PlayCloudFile>() {
                     @Override
                     public int compare(PlayCloudFile obj1, PlayCloudFile obj2) {
-                        if (obj2.getStartMillis() - obj1.getStartMillis() > 0)
-                            return -1;
-                        else
-                            return 1;
+                        long start1 = obj1.getStartMillis();
+                        long start2 = obj2.getStartMillis();
+                        return start1 < start2 ? -1 : (start1 == start2 ? 0 : 1);
                     }
                 });
                 // Appends to the list without clearing it, so searching the same day twice adds
