@@ -56,7 +56,7 @@ public class PlayCloudFile implements Comparable<PlayCloudFile> {
      * Copies field values from the argument into this object, despite the parameter name. Order
      * matters here. setStartTime and setStopTime recompute the millis, and then setStartMillis and
      * setStopMillis overwrite them with the source's values. The V3 setters run last and derive
-     * startTime, stopTime and the millis again from the V3 strings.
+     * startTime, stopTime and the millis again from the V3 strings, when the source has them.
      */
     public void copy(PlayCloudFile dst) {
         setDbKey(dst.getDbKey());
@@ -95,8 +95,12 @@ public class PlayCloudFile implements Comparable<PlayCloudFile> {
 
         setStorageVersion(dst.getStorageVersion());
         setVideoType(dst.getVideoType());
-        setStopTimeV3(dst.getStopTimeV3());
-        setStartTimeV3(dst.getStartTimeV3());
+        if (dst.getStopTimeV3() != null) {
+            setStopTimeV3(dst.getStopTimeV3());
+        }
+        if (dst.getStartTimeV3() != null) {
+            setStartTimeV3(dst.getStartTimeV3());
+        }
     }
 
     /**
