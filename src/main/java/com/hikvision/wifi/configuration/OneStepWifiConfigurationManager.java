@@ -609,9 +609,16 @@ public class OneStepWifiConfigurationManager {
             jmdns = null;
         }
 
-        // NSD discovery is not stopped here. Only the references are cleared, which also detaches
+        // NSD discovery is stopped here and the references are cleared, which also detaches
         // myDevDiscoveryListener, so callbacks still arriving find no listener.
         if (mNsdManager != null) {
+            if (mDiscoveryListener != null) {
+                try {
+                    mNsdManager.stopServiceDiscovery(mDiscoveryListener);
+                } catch (IllegalArgumentException e) {
+                    Log.d(TAG, "NSD stopServiceDiscovery: " + e.toString());
+                }
+            }
             myDevDiscoveryListener = null;
             mDiscoveryListener = null;
             mResolveListener = null;
@@ -647,7 +654,7 @@ public class OneStepWifiConfigurationManager {
             smartJmdns = null;
         }
         if (mSmartNsdManager != null) {
-            // Unlike stopBonjour, this stops NSD discovery before dropping the listener. The
+            // Like stopBonjour, this stops NSD discovery before dropping the listener. The
             // listener passed must be the same instance given to discoverServices.
             mSmartNsdManager.stopServiceDiscovery(mSmartDiscoveryListener);
             mSmartDiscoveryListener = null;
