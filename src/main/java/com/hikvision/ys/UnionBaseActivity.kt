@@ -27,9 +27,9 @@ abstract class UnionBaseActivity<V : WaitingDialogView, P : BasePresenter<V>> : 
 
     @Override
     override fun dismissWaitingDialog() {
-        // Dismissing is skipped once the activity is finishing, but the reference is still cleared
+        // Dismissing is skipped once the activity is destroyed, but the reference is still cleared
         // so a stale dialog is never reused.
-        if (waitingDialog != null && !isFinishing) {
+        if (waitingDialog != null && !isDestroyed) {
             waitingDialog?.dismiss()
         }
         waitingDialog = null
