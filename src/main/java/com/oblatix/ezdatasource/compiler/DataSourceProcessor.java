@@ -25,10 +25,11 @@ import javax.tools.JavaFileObject;
 import io.realm.annotations.RealmClass;
 
 /**
- * RealmClass is listed so this processor also sees Realm models. CacheOnly is not listed here, and
- * the CacheOnly loop only finds elements when the framework hands them over.
+ * RealmClass is listed so this processor also sees Realm models. CacheOnly is listed so a project
+ * whose models use only CacheOnly still reaches process.
  */
-@SupportedAnnotationTypes({"com.oblatix.ezdatasource.compiler.annotations.DataSource", "io.realm.annotations.RealmClass"})
+@SupportedAnnotationTypes({"com.oblatix.ezdatasource.compiler.annotations.DataSource", "io.realm.annotations.RealmClass",
+        "com.ys.ezdatasource.compiler.annotations.CacheOnly"})
 @SupportedSourceVersion(SourceVersion.RELEASE_7)
 public class DataSourceProcessor extends AbstractProcessor {
 
