@@ -96,7 +96,7 @@ class ModelClass {
                 String methodName = executableElement.getSimpleName().toString();
                 for (Field modelField : modelFields) {
                     // A getter must take no parameters and return exactly the field's type.
-                    if (executableElement.getParameters().size() > 0 || !executableElement.getReturnType().equals(modelField.clazz.typeMirror)) {
+                    if (executableElement.getParameters().size() > 0 || !typeUtils.isSameType(executableElement.getReturnType(), modelField.clazz.typeMirror)) {
                         continue;
                     }
                     if (methodName.equals("get" + toUpperCaseFirst(modelField.name))) {
