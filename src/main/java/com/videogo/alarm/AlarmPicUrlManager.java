@@ -20,7 +20,7 @@ public class AlarmPicUrlManager
     String sessionId = AlarmPlanService.getInstance().sessionId;
     boolean encrypted = false;
     // A trailing "_e" marks an encrypted picture
-    if ((picUrl.length() > 2) && (picUrl.indexOf("_e") == -2 + picUrl.length()))
+    if ((picUrl.length() > 2) && picUrl.endsWith("_e"))
     {
       picUrl = picUrl.substring(0, -2 + picUrl.length());
       encrypted = true;
@@ -71,7 +71,7 @@ public class AlarmPicUrlManager
         url = null;
       }
     }
-    if (alarmLogInfo.devVideoFlag == 1) {
+    if ((alarmLogInfo.devVideoFlag == 1) && (url != null)) {
       url = url + "&isDevVideo=1";
     }
     alarmLogInfo.alarmPicUrl = url;
@@ -94,7 +94,7 @@ public class AlarmPicUrlManager
     for (int j = 0; j < urls.length; j++)
     {
       String item = urls[j];
-      if ((item.length() > 2) && (item.indexOf("_e") == -2 + item.length())) {
+      if ((item.length() > 2) && item.endsWith("_e")) {
         item = item.substring(0, -2 + item.length());
       }
       if (item.contains("/p/"))
