@@ -134,7 +134,7 @@ public class ServerRegisterUtil {
     /**
      * Stops pending retries but leaves registerMode, regId and retryCount as they were.
      */
-    public static void cancelRetry() {
+    public static synchronized void cancelRetry() {
         ServerRegisterUtil.timer.cancel();
         ServerRegisterUtil.timer = new Timer();
     }
@@ -158,18 +158,27 @@ public class ServerRegisterUtil {
     
     static final class RegisterRetryTask extends TimerTask
     {
+        // Tasks are only created while the class lock is held, so this is the current timer.
+        private final Timer owner = ServerRegisterUtil.timer;
+
         @Override
         public final void run() {
-            final Context context = LocalInfo.getInstance().context;
-            // The task reads the static fields when it runs, so it repeats whichever operation was
-            // last started, using the last regId.
-            if (context != null && ServerRegisterUtil.registerMode && ServerRegisterUtil.retryCount <= 30) {
-                LogUtil.debugLog("ServerRegisterUtil", "retry for register" + ServerRegisterUtil.retryCount);
-                registerDevice(context, ServerRegisterUtil.regId, true);
-            }
-            else if (context != null && !ServerRegisterUtil.registerMode && ServerRegisterUtil.retryCount <= 30) {
-                LogUtil.debugLog("ServerRegisterUtil", "retry for unregister" + ServerRegisterUtil.retryCount);
-                unregisterDevice(context, ServerRegisterUtil.regId);
+            synchronized (ServerRegisterUtil.class) {
+                // A task whose timer has since been replaced belongs to an earlier operation.
+                if (owner != ServerRegisterUtil.timer) {
+                    return;
+                }
+                final Context context = LocalInfo.getInstance().context;
+                // The task reads the static fields when it runs, so it repeats whichever operation was
+                // last started, using the last regId.
+                if (context != null && ServerRegisterUtil.registerMode && ServerRegisterUtil.retryCount <= 30) {
+                    LogUtil.debugLog("ServerRegisterUtil", "retry for register" + ServerRegisterUtil.retryCount);
+                    registerDevice(context, ServerRegisterUtil.regId, true);
+                }
+                else if (context != null && !ServerRegisterUtil.registerMode && ServerRegisterUtil.retryCount <= 30) {
+                    LogUtil.debugLog("ServerRegisterUtil", "retry for unregister" + ServerRegisterUtil.retryCount);
+                    unregisterDevice(context, ServerRegisterUtil.regId);
+                }
             }
         }
     }
