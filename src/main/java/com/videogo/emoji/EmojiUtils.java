@@ -67,9 +67,11 @@ public class EmojiUtils {
      */
     public static ArrayList<EmojiMapBitmapDes> parseEmojiXml(Context context) {
         ArrayList<EmojiMapBitmapDes> emojisList = null;
+        InputStream is = null;
         try {
             XmlPullParser xmlPullParser = XmlPullParserFactory.newInstance().newPullParser();
-            xmlPullParser.setInput(context.getAssets().open(EMOJI_TXT_NAME), "UTF-8");
+            is = context.getAssets().open(EMOJI_TXT_NAME);
+            xmlPullParser.setInput(is, "UTF-8");
             int eventType = xmlPullParser.getEventType();
             int index = 0;
             EmojiMapBitmapDes emojis = null;
@@ -115,6 +117,14 @@ public class EmojiUtils {
             }
         } catch (Exception e) {
             LogUtil.error(TAG, e.toString(), e);
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    LogUtil.error(TAG, e.toString(), e);
+                }
+            }
         }
         return emojisList;
     }
