@@ -102,8 +102,8 @@ public class EZReactActivity extends Activity implements DefaultHardwareBackBtnH
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
 
-        // An intent with no extras gives null here, and the putLong below then throws.
-        mParams = intent.getExtras();
+        // An intent with no extras gives null here, so an empty bundle is used instead.
+        mParams = intent.getExtras() != null ? intent.getExtras() : new Bundle();
         mParams.putLong("timeStart", timeStart);
         mBiz = mParams.getString("biz");
         // The delegate must exist before any forwarded callback runs; earlier callbacks would hit
@@ -123,9 +123,9 @@ public class EZReactActivity extends Activity implements DefaultHardwareBackBtnH
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EZHybridRefreshEvent event) {
-        // Ignores events for other screens. mBiz is null if extras lack "biz", which would throw
-        // here.
-        if (!mBiz.equals(event.biz)) {
+        // Ignores events for other screens. mBiz is null if extras lack "biz", and such events
+        // are ignored too.
+        if (mBiz == null || !mBiz.equals(event.biz)) {
             return;
         }
         try {
@@ -194,7 +194,7 @@ public class EZReactActivity extends Activity implements DefaultHardwareBackBtnH
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EZHybridBroadcastEvent event) {
         // Same biz filter as the refresh handler.
-        if (!mBiz.equals(event.biz)) {
+        if (mBiz == null || !mBiz.equals(event.biz)) {
             return;
         }
         try {
