@@ -45,7 +45,7 @@ import unnamed.CommonUtils;
 public class BundleManager {
 
     public static String TAG = "BundleManager";
-    public static Map<String, BundleInfo> sBundleInfoMap = new HashMap<>();
+    public static Map<String, BundleInfo> sBundleInfoMap = Collections.synchronizedMap(new HashMap<String, BundleInfo>());
     public static RnCheckResp sRnCheckResp = null;
     public static final String RN_CHECK_URL = "nodeupdate/v3/rn/check";
     public static List<String> sDownloadingBiz = new ArrayList<>();
@@ -547,8 +547,8 @@ public class BundleManager {
             bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
             stringBuilder = new StringBuilder();
             String str;
-            // readLine drops line terminators, so the JSON and script are joined into single
-            // lines.
+            // readLine drops line terminators, so the JSON is joined into a single line; the
+            // script gets one newline appended per line.
             while ((str = bufferedReader.readLine()) != null) {
                 stringBuilder.append(str);
             }
@@ -559,7 +559,7 @@ public class BundleManager {
             reader = new BufferedReader(new InputStreamReader(jsInputStream));
             stringBuilder = new StringBuilder();
             while ((str = reader.readLine()) != null) {
-                stringBuilder.append(str);
+                stringBuilder.append(str).append('\n');
             }
             code = stringBuilder.toString();
 
