@@ -50,6 +50,9 @@ public class UIControllerModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void startReactNative(String biz, String entry, ReadableMap params) {
         Activity currentActivity = getCurrentActivity();
+        if (null == currentActivity) {
+            return;
+        }
         Intent intent = new Intent();
         intent.putExtra("biz", biz);
         intent.putExtra("entry", entry);
