@@ -110,6 +110,8 @@ public class BundleWorker {
 
     private String downloadBundle(BidInfo bidInfo, File file) {
         InputStream inputStream = null;
+        FileOutputStream outputStream = null;
+        HttpURLConnection connection = null;
         String errMsg = "";
         String downloadUrl = bidInfo.getDownloadUrl();
 
@@ -125,7 +127,6 @@ public class BundleWorker {
         try {
             if (downloadUrl.startsWith("http")) {
                 URL url = new URL(downloadUrl);
-                HttpURLConnection connection = null;
                 if (url.getProtocol().toLowerCase().equals("https")) {
                     connection = (HttpsURLConnection) url.openConnection();
                 } else {
@@ -135,7 +136,7 @@ public class BundleWorker {
                 connection.setReadTimeout(15000);
                 inputStream = connection.getInputStream();
 
-                FileOutputStream outputStream = new FileOutputStream(fileTmp);
+                outputStream = new FileOutputStream(fileTmp);
                 byte[] arrayOfByte = new byte[4096];
                 int i;
                 while ((i = inputStream.read(arrayOfByte, 0, 4096)) != -1) {
@@ -147,7 +148,7 @@ public class BundleWorker {
             } else {
                 File srcFile = new File(downloadUrl);
                 inputStream = new FileInputStream(srcFile);
-                FileOutputStream outputStream = new FileOutputStream(fileTmp);
+                outputStream = new FileOutputStream(fileTmp);
                 byte[] arrayOfByte = new byte[4096];
                 int i;
                 while ((i = inputStream.read(arrayOfByte, 0, 4096)) != -1) {
@@ -161,6 +162,22 @@ public class BundleWorker {
             result = false;
             errMsg = e.getMessage();
             Utils.xlog(TAG, "fail to download " + bidInfo.getBid() + " from " + bidInfo.getDownloadUrl() + ", " + errMsg);
+        } finally {
+            try {
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+            } catch (Exception ignored) {
+            }
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            } catch (Exception ignored) {
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         if (!result) {
             Utils.xlog(TAG, bidInfo.getBid() + " download fail");
@@ -246,7 +263,7 @@ public class BundleWorker {
                         && checkFileHash(bidInfo, tmpFile)) {
                     bundlePath = tmpFile.getAbsolutePath();
                 } else {
-                    tmpFile.deleteOnExit();
+                    tmpFile.delete();
                     bundlePath = downloadBundle(bidInfo, tmpFile);
                 }
                 Utils.xlog(TAG, "downloadOnlyBundle bundlePath:" + bundlePath);
@@ -395,7 +412,7 @@ public class BundleWorker {
                             && checkFileHash(bidInfo, tmpFile)) {
                         bundlePath = tmpFile.getAbsolutePath();
                     } else {
-                        tmpFile.deleteOnExit();
+                        tmpFile.delete();
                         bundlePath = downloadBundle(bidInfo, tmpFile);
                     }
                     Utils.xlog(TAG, "loadRemoteBundle bundlePath:" + bundlePath);
