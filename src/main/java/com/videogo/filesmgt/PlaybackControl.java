@@ -42,7 +42,7 @@ public class PlaybackControl implements MediaPlayer.OnBufferingUpdateListener,
     private int mPlayerPort = -1;
     private boolean mIsOnPlay = false;
     private boolean mIsSoundOn = false;
-    private int mPlayStatus = -1;
+    private volatile int mPlayStatus = -1;
     private PlaybackListener mMsgListener = null;
     private boolean mIsHkVideo = false;
     private MediaPlayer mMediaPlayer = null;
@@ -93,9 +93,12 @@ public class PlaybackControl implements MediaPlayer.OnBufferingUpdateListener,
         int index= 0;
         index = netUrl.lastIndexOf("/");
         if(index == -1)
-            index = 0;
+            index = -1;
         netUrl = netUrl.substring(index + 1, netUrl.length());
-        return netUrl.substring(0, netUrl.lastIndexOf(".")).trim();
+        int dot = netUrl.lastIndexOf(".");
+        if(dot == -1)
+            dot = netUrl.length();
+        return netUrl.substring(0, dot).trim();
     }
 
     private static boolean isNumeric(String str)
@@ -219,9 +222,9 @@ public class PlaybackControl implements MediaPlayer.OnBufferingUpdateListener,
                 throw new InnerException("mPlayerHandle == null");
             }
 
-            // Refuses to start while a file is being opened, started or paused on the SDK path.
+            // Refuses to start while a file is being opened, started, paused or played.
             if (mPlayStatus == OPEN_FILE_STATEUS || mPlayStatus == START_STATEUS
-                    || mPlayStatus == PAUSE_STATEUS)
+                    || mPlayStatus == PAUSE_STATEUS || mPlayStatus == PLAYING_STATEUS)
             {
                 LogUtil.d(TAG, "play status error");
                 throw new InnerException("play status error");
@@ -284,6 +287,7 @@ public class PlaybackControl implements MediaPlayer.OnBufferingUpdateListener,
 
             if (!mPlayerHandle.openFile(mPlayerPort, url))
             {
+                int nErr = mPlayerHandle.getLastError(mPlayerPort);
                 mPlayerHandle.freePort(mPlayerPort);
                 mPlayerPort = PLAYER_NULL_PORT;
                 mPlayStatus = ERROR_PLAY_STATUS;
@@ -292,7 +296,7 @@ public class PlaybackControl implements MediaPlayer.OnBufferingUpdateListener,
                 throw new PlaySDKException(
                         "play sdk open file fail",
                         320000
-                                + mPlayerHandle.getLastError(mPlayerPort));
+                                + nErr);
             }
 
             mPlayStatus = START_STATEUS;
@@ -311,6 +315,7 @@ public class PlaybackControl implements MediaPlayer.OnBufferingUpdateListener,
 
             if (!isSucess)
             {
+                int nErr = mPlayerHandle.getLastError(mPlayerPort);
                 mPlayerHandle.closeFile(mPlayerPort);
                 mPlayerHandle.freePort(mPlayerPort);
                 mPlayerPort = PLAYER_NULL_PORT;
@@ -320,7 +325,7 @@ public class PlaybackControl implements MediaPlayer.OnBufferingUpdateListener,
                 throw new PlaySDKException(
                         "play sdk play fail",
                         320000
-                                + mPlayerHandle.getLastError(mPlayerPort));
+                                + nErr);
             }
 
             // mIsOnPlay becomes true only after play succeeds; startAudio refuses to run until it
@@ -358,6 +363,11 @@ public class PlaybackControl implements MediaPlayer.OnBufferingUpdateListener,
         if(!mIsHkVideo)
         {
             stopMediaPlay();
+            if (!mIsSoundOn)
+            {
+                setMediaSound(true);
+            }
+            mIsSoundOn = false;
             mPlayStatus = ERROR_PLAY_STATUS;
             mIsOnPlay = false;
             return;
@@ -413,6 +423,7 @@ public class PlaybackControl implements MediaPlayer.OnBufferingUpdateListener,
         LogUtil.b(TAG, "mPlayerHandle.closeFile:"+isClose);
         boolean isFree = mPlayerHandle.freePort(mPlayerPort);
 
+        int nPort = mPlayerPort;
         mPlayerPort = PLAYER_NULL_PORT;
         mPlayStatus = ERROR_PLAY_STATUS;
         mIsOnPlay = false;
@@ -426,19 +437,19 @@ public class PlaybackControl implements MediaPlayer.OnBufferingUpdateListener,
         {
             LogUtil.b(TAG, "isStop:  "+ isStop);
             throw new PlaySDKException("play sdk stop fail",
-                    mPlayerHandle.getLastError(mPlayerPort) + 320000);
+                    mPlayerHandle.getLastError(nPort) + 320000);
         }
         if (!isClose)
         {
             LogUtil.b(TAG, "isClose:  "+ isClose);
             throw new PlaySDKException("play sdk close file fail",
-                    mPlayerHandle.getLastError(mPlayerPort) + 320000);
+                    mPlayerHandle.getLastError(nPort) + 320000);
         }
         if (!isFree)
         {
             LogUtil.b(TAG, "isFree:  "+ isClose);
             throw new PlaySDKException("play sdk free port fail",
-                    mPlayerHandle.getLastError(mPlayerPort) + 320000);
+                    mPlayerHandle.getLastError(nPort) + 320000);
         }
 
         LogUtil.b(TAG, "stopPlayback() end");
