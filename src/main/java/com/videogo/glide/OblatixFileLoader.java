@@ -56,14 +56,17 @@ public class OblatixFileLoader<Data> extends FileLoader<Data> {
             cipherInputStream.close();
         }
 
-        // 校验码与任一密码的MD5一致时返回password，否则返回null
+        // 校验码与任一密码的MD5一致时返回该密码，否则返回null
         private static String checkPassword(String checkCode, String password, String password2, String password3) {
-            String keyToUse = password;
+            String keyToUse = null;
             if (TextUtils.isEmpty(checkCode)) {
                 keyToUse = null;
-            } else if (!checkCode.equals(MD5Util.md5(password)) && !checkCode.equals(MD5Util.md5(password2))
-                    && !checkCode.equals(MD5Util.md5(password3))) {
-                keyToUse = null;
+            } else if (checkCode.equals(MD5Util.md5(password))) {
+                keyToUse = password;
+            } else if (checkCode.equals(MD5Util.md5(password2))) {
+                keyToUse = password2;
+            } else if (checkCode.equals(MD5Util.md5(password3))) {
+                keyToUse = password3;
             }
             return keyToUse;
         }
