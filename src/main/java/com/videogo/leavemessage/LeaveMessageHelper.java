@@ -83,6 +83,9 @@ public class LeaveMessageHelper {
     private final Application application;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private MediaPlayer player;
+    /** The player opening its source, and its message, until it starts. */
+    private MediaPlayer preparing;
+    private String preparingId;
     private String playingId;
     private Handler playHandler;
     private LeaveMessageItem playingItem;
@@ -223,6 +226,7 @@ public class LeaveMessageHelper {
     /** 218 while playing, 217 when it ends or is stopped, 215 when the source can't be opened. */
     private synchronized void play(LeaveMessageItem item, String source, Handler handler) {
         stopPlayLeave(playingId);
+        stopPlayLeave(preparingId);
         MediaPlayer mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(source);
@@ -230,13 +234,25 @@ public class LeaveMessageHelper {
                 mediaPlayer.setDisplay(surface);
             }
             mediaPlayer.setOnCompletionListener(mp -> stopPlayLeave(item.getMessageId()));
-            mediaPlayer.prepare();
-            mediaPlayer.start();
+            mediaPlayer.setOnPreparedListener(mp -> started(mp, item, handler));
+            mediaPlayer.setOnErrorListener((mp, what, extra) -> failed(mp, item, handler));
+            mediaPlayer.prepareAsync();
         } catch (Exception e) {
             mediaPlayer.release();
             handler.obtainMessage(215, 400012, 0, item).sendToTarget();
             return;
         }
+        preparing = mediaPlayer;
+        preparingId = item.getMessageId();
+    }
+
+    private synchronized void started(MediaPlayer mediaPlayer, LeaveMessageItem item, Handler handler) {
+        if (mediaPlayer != preparing) {
+            return;
+        }
+        preparing = null;
+        preparingId = null;
+        mediaPlayer.start();
         player = mediaPlayer;
         item.playState = 2;
         playingId = item.getMessageId();
@@ -245,8 +261,24 @@ public class LeaveMessageHelper {
         handler.obtainMessage(218, item).sendToTarget();
     }
 
+    private synchronized boolean failed(MediaPlayer mediaPlayer, LeaveMessageItem item, Handler handler) {
+        if (mediaPlayer != preparing) {
+            return false;
+        }
+        preparing = null;
+        preparingId = null;
+        mediaPlayer.release();
+        handler.obtainMessage(215, 400012, 0, item).sendToTarget();
+        return true;
+    }
+
     /** Stops the message's playing, if it is the one playing. */
     public synchronized void stopPlayLeave(String messageId) {
+        if (preparing != null && messageId != null && messageId.equals(preparingId)) {
+            preparing.release();
+            preparing = null;
+            preparingId = null;
+        }
         if (player == null || messageId == null || !messageId.equals(playingId)) {
             return;
         }
@@ -280,6 +312,9 @@ public class LeaveMessageHelper {
         if (player != null && messageId != null && messageId.equals(playingId)) {
             player.setDisplay(holder);
         }
+        if (preparing != null && messageId != null && messageId.equals(preparingId)) {
+            preparing.setDisplay(holder);
+        }
     }
 
     public synchronized void pauseLeaveVideo(String messageId) {
@@ -310,9 +345,9 @@ public class LeaveMessageHelper {
                 ? Math.max(0, player.getDuration() - player.getCurrentPosition()) / 1000 : 0;
     }
 
-    /** Whether the message is being fetched or played. */
+    /** Whether the message is being fetched, opened or played. */
     public synchronized boolean messageIsInExecuteItemMap(String messageId) {
-        return messageId != null && (messageId.equals(playingId) || downloading.contains(messageId));
+        return messageId != null && (messageId.equals(playingId) || messageId.equals(preparingId) || downloading.contains(messageId));
     }
 
     /** Whether the folder's storage has room for a message (1 MB). */
@@ -370,7 +405,7 @@ public class LeaveMessageHelper {
         item.fileState = LeaveMessageItem.STATUS_SAVING;
         leaveVoices.add(0, item);
         handler.obtainMessage(233, 0, 0, item).sendToTarget();
-        executor.execute(() -> {
+        new Thread(() -> {
             File folder = new File(LocalInfo.getInstance().getStorageFolderPath(), "LeaveVoice");
             AudioRecord recorder = null;
             try {
@@ -415,7 +450,7 @@ public class LeaveMessageHelper {
             if (send && item.localFilePath != null) {
                 sendLeaveVoice(item, handler);
             }
-        });
+        }).start();
     }
 
     /**
