@@ -46,7 +46,7 @@ public class Downloader extends Thread implements TransferWorker {
     protected TransferTask task;
     TaskStateListener listener;
     private boolean idle = true;
-    protected boolean running = true;
+    protected volatile boolean running = true;
     protected int errorCode = 0;
     private int sessionId = -1;
     private ImageLoader imageLoader = null;
@@ -128,6 +128,7 @@ public class Downloader extends Thread implements TransferWorker {
                 // Each pass resets the state to 1, which is the value the wait loop in
                 // startDownload holds on.
                 task.state = 1;
+                errorCode = 0;
                 listener.onTaskPrepare(task);
 
                 // 检查内存卡
@@ -250,6 +251,7 @@ public class Downloader extends Thread implements TransferWorker {
             // Runs after success and after every exception, so the CAS session never outlives the
             // pass.
             stopDownload();
+            synchronized (this) {
             idle = true;
             LogUtil.b(TAG, task.cloudFile.getFileId() + " isIdle: " + idle);
             // The idle notice is posted through ThreadManager rather than called on this thread.
@@ -270,6 +272,7 @@ public class Downloader extends Thread implements TransferWorker {
                         LogUtil.d(TAG, e.toString());
                     }
                 }
+            }
             }
         }
         LogUtil.f(TAG, "Downloader : Thread exist!");
@@ -341,7 +344,7 @@ public class Downloader extends Thread implements TransferWorker {
             // Polls every 200 ms until a CAS callback moves task.state off 1 (onReceiveEnd sets 3
             // or 6, onError sets 6) or kill() clears running. An interrupt is only logged, and
             // polling continues.
-            while (running && task.state == 1) {
+            while (running && currentState() == 1) {
                 try {
                     Thread.sleep(200);
                 } catch (InterruptedException e) {
@@ -349,6 +352,10 @@ public class Downloader extends Thread implements TransferWorker {
                 }
             }
         }
+    }
+
+    private synchronized int currentState() {
+        return task.state;
     }
 
     protected void stopDownload() {
@@ -447,13 +454,17 @@ public class Downloader extends Thread implements TransferWorker {
         // received passes and exactly 100,000 fails.
         if (((task.completeSize * 1.0f * 100) / task.cloudFile.getFileSize()) > 10) {
             LogUtil.b(TAG, "update .." + DatabaseUtil.a(LocalInfo.getInstance().context, task.filePath));
-            task.state = 3;
+            synchronized (this) {
+                task.state = 3;
+            }
         } else {
             LogUtil.b(TAG, "云文件下载完成，但是数据长度不对 CompleteSize " + task.completeSize + ",toatal " + task.cloudFile.getFileSize());
             // The failure code comes from the CAS client's last error, offset like the other CAS
             // codes.
             errorCode = 380000 + casClient.getLastError();
-            task.state = 6;
+            synchronized (this) {
+                task.state = 6;
+            }
         }
         releaseStream();
 
@@ -465,7 +476,9 @@ public class Downloader extends Thread implements TransferWorker {
      */
     protected final void onError(int errorLen) {
         errorCode = errorLen;
-        task.state = 6;
+        synchronized (this) {
+            task.state = 6;
+        }
         LogUtil.d(TAG, (task.cloudFile.getFileId() + " onMessageCallBack 云存储下载出错.. " + errorLen));
         releaseStream();
     }
