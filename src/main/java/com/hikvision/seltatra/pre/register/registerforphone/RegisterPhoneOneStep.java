@@ -75,7 +75,7 @@ public class RegisterPhoneOneStep extends BaseActivity implements View.OnClickLi
         presenter = new PhoneVerCodePresenter(this);
         Bundle bundle = getIntent().getExtras();
         // The area comes from the "areaItem" extra and may be null; then the area-code field stays
-        // empty and the choice in onActivityResult cannot update it.
+        // empty until an area is chosen in onActivityResult.
         area = (AreaItem) (getIntent().getSerializableExtra("areaItem"));
         if (bundle != null) {
             // The "back_phone_no_key" extra may be missing, so backPhoneNo can become null here;
@@ -117,12 +117,15 @@ public class RegisterPhoneOneStep extends BaseActivity implements View.OnClickLi
                         phone = PhoneNoUtil.formatPhoneNo(phone);
                         // The length check is on the formatted number, so 11 characters must
                         // remain after PhoneNoUtil.formatPhoneNo. A number of any other length
-                        // never enables the button here, and once enabled it stays enabled until
-                        // the field is empty or the box is unchecked.
+                        // disables the button here.
                         if (!TextUtils.isEmpty(phone) && phone.length() == 11 && agreeCheckBox.isChecked()) {
                             verifyButton.setClickable(true);
                             verifyButton.setBackgroundResource(R.drawable.redbtn_register);
                             verifyButton.setTextColor(getResources().getColor(R.color.white));
+                        } else {
+                            verifyButton.setBackgroundResource(R.drawable.button_dis);
+                            verifyButton.setTextColor(getResources().getColor(R.color.gray_text));
+                            verifyButton.setClickable(false);
                         }
                     }
                 }
@@ -226,9 +229,13 @@ public class RegisterPhoneOneStep extends BaseActivity implements View.OnClickLi
                     if (item != null) {
                         mCodeEt.setText(item.getTelephoneCode());
                         mCodeEt.setSelection(item.getTelephoneCode().length());
-                        // area is null when no "areaItem" extra was given, and this call would
-                        // then throw.
-                        area.setTelephoneCode(item.getTelephoneCode());
+                        // area is null when no "areaItem" extra was given; then the chosen item
+                        // is used.
+                        if (area == null) {
+                            area = item;
+                        } else {
+                            area.setTelephoneCode(item.getTelephoneCode());
+                        }
                         regionId = item.getId();
                     }
                 }
