@@ -145,8 +145,9 @@ public class SystemDelayTimeActivity extends BaseActivity implements TripleIntCa
 
         timePicker = new OptionPicker<>(pickerViewConfig);
         timePicker.setPicker(minuteItems, secondItems, null);
-        // The picker starts at 1m1s, whatever the current delay is.
-        timePicker.setSelectOptions(1, 1);
+        // The picker starts at 1m1s whatever the current delay is, or at 1s when the maximum is a
+        // minute or less.
+        timePicker.setSelectOptions(subSystemInfo.getMaxDelayTime() > 60 ? 1 : 0, 1);
         updateDelayView();
 
         // This local shadows the delayTime field. It holds the maximum delay, not the selected
