@@ -7,6 +7,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageButton;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
 /**
  * Button presenter that makes image buttons from a per-type icon; binding checks the keyguard
  * state.
@@ -14,6 +17,7 @@ import android.widget.ImageButton;
 public abstract class KeyguardAwareButtonAdapter extends AbstractButtonPresenter {
     public final LivePlayComponent host;
     public boolean active;
+    private KeyguardManager.KeyguardLock keyguardLock;
 
     public abstract int getIconResId(int buttonType);
 
@@ -42,11 +46,18 @@ public abstract class KeyguardAwareButtonAdapter extends AbstractButtonPresenter
         // is skipped.
         Activity activity = this.host.getFragment().getActivity();
         KeyguardManager keyguardManager = (KeyguardManager) (activity != null ? activity.getSystemService("keyguard") : null);
-        // Acts only while the keyguard restricts input. A new keyguard lock is made and disabled
-        // on each bind and is not kept, so it is never re-enabled here.
+        // Acts only while the keyguard restricts input. One keyguard lock is kept and disabled on
+        // each bind; it is re-enabled when the page is destroyed.
         if (keyguardManager != null && keyguardManager.inKeyguardRestrictedInputMode()) {
-            KeyguardManager.KeyguardLock newKeyguardLock = keyguardManager.newKeyguardLock("");
-            newKeyguardLock.disableKeyguard();
+            if (keyguardLock == null) {
+                keyguardLock = keyguardManager.newKeyguardLock("");
+                this.host.getFragment().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        keyguardLock.reenableKeyguard();
+                    }
+                });
+            }
+            keyguardLock.disableKeyguard();
         }
     }
 }
