@@ -448,11 +448,10 @@ public class QrCodeCaptureActivity extends BaseActivity implements SurfaceHolder
         return;
       } else if (defendSubsysId != -1) {
         Intent intent = new Intent(QrCodeCaptureActivity.this, SearchDefendResultActivity.class);
-        // strs[1] needs at least one "\r" in the text; a single-line code throws
-        // ArrayIndexOutOfBoundsException.
+        // The text after the first "\r" is the serial; a single-line code is passed whole.
         String[] strs = resultString.split("\r");
         intent.putExtra("com.videogo.EXTRA_DEFEND_SUBSYSID", defendSubsysId);
-        intent.putExtra("com.videogo.EXTRA_DEFEND_SERIAL", strs[1]);
+        intent.putExtra("com.videogo.EXTRA_DEFEND_SERIAL", strs.length > 1 ? strs[1] : resultString);
         startActivity(intent);
         return;
       } else if (resultString.startsWith("https://") && resultString.contains("h5/qrcode/intro")) {
@@ -553,9 +552,9 @@ public class QrCodeCaptureActivity extends BaseActivity implements SurfaceHolder
         if (!TextUtils.isEmpty(newString)){
           deviceType = newString;
         }
-        // With no separator after the serial, the serial is replaced by the leftover text, which
-        // is already empty after line 463. The next check then falls back to the full scan text.
-        if (serialEndIndex == -1){
+        // With no separator after the serial, the serial is replaced only by non-empty leftover
+        // text. The next check falls back to the full scan text when the serial is still empty.
+        if (serialEndIndex == -1 && !TextUtils.isEmpty(newString)){
           serialNo = newString;
         }
         if (TextUtils.isEmpty(serialNo)){
