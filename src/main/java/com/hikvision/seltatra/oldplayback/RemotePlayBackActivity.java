@@ -111,6 +111,7 @@ public class RemotePlayBackActivity extends RootActivity
     public PlayerControl player = null;             //播放控制器
     public LocalInfo playerViewConfig = null;                                                                                //获取屏幕参数
     public Handler handler = null;                                                                                          //消息回调
+    private Runnable loadingStep;                                                                                           //loading percent step
     public float aspectRatio = 0.5625f;                                                                                     //视频宽高比
     public int playState = 0;                   //播放状态：0初始 1加载中 2已停止 3播放中 4暂停 5熄屏暂停
     public boolean pausedByStop = false;                                                                                    //因为Activity stop导致暂停
@@ -213,17 +214,19 @@ public class RemotePlayBackActivity extends RootActivity
 
     /**
      * Sets the shown percent, then after 500 ms shows it plus a random 0–19 so the number keeps
-     * moving. For example, 40 can later read 40%–59%. The late update can land after a later call.
+     * moving. For example, 40 can later read 40%–59%. A later call drops the pending update.
      */
     public final void showLoadingPercent(int percent) {
         loadingText.setText(percent + "%");
-        handler.postDelayed(new Runnable() {
+        handler.removeCallbacks(loadingStep);
+        loadingStep = new Runnable() {
             @Override
             public void run() {
                 SecureRandom random = new SecureRandom();
                 loadingText.setText((percent + random.nextInt(20)) + "%");
             }
-        }, 500);
+        };
+        handler.postDelayed(loadingStep, 500);
     }
 
     /**
