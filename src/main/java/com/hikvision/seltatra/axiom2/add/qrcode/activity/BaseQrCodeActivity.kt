@@ -196,6 +196,7 @@ abstract class BaseQrCodeActivity : BaseActivity(), QrCodeCaptureView, SurfaceHo
                 try {
                     CameraController.instance.openDriver(holder)
                 } catch (e: Exception) {
+                    Utils.showToast(this, getString(StringResourceIds6.kLoadQRCodeFail))
                     return@post
                 }
 
