@@ -270,14 +270,16 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
 	}
 
 	/**
-	 * If the driver fails to open, no handler is made and scanning stays idle without any message.
+	 * If the driver fails to open, no handler is made and scanning stays idle; the user is told.
 	 */
 	private void initCamera(SurfaceHolder surfaceHolder) {
 		try {
 			CameraManager.get().openDriver(surfaceHolder);
 		} catch (IOException ioe) {
+			CustomToast.makeText(getApplicationContext(), R.string.kLoadQRCodeFail, 1).show();
 			return;
 		} catch (RuntimeException e) {
+			CustomToast.makeText(getApplicationContext(), R.string.kLoadQRCodeFail, 1).show();
 			return;
 		}
 		if (captureHandler == null) {
