@@ -604,7 +604,8 @@ public class AnalyzePushMessageManager
         if (lastIndex >= 0)
         {
           alarmLogInfo.deviceName = message.substring(0, lastIndex).trim();
-          alarmLogInfo.alarmTypeName = message.substring(lastIndex, message.lastIndexOf("(")).trim();
+          int bracketIndex = message.lastIndexOf("(");
+          alarmLogInfo.alarmTypeName = (bracketIndex >= lastIndex ? message.substring(lastIndex, bracketIndex) : message.substring(lastIndex)).trim();
         }
         else
         {
