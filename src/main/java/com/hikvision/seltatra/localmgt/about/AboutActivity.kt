@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.localmgt.about
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -124,7 +125,11 @@ class AboutActivity : RootActivity(), View.OnClickListener {
             val data = Uri.parse(CommonUtils.newStringBuilder("market://details?id=").append(this.packageName).toString())
             val intent = Intent("android.intent.action.VIEW", data)
             intent.addFlags(268435456)
-            this.startActivity(intent)
+            try {
+                this.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app handles the market scheme; the page stays as it is.
+            }
             return
         }
         if (viewId == ViewIds8.cloud_privacy_layout) {
