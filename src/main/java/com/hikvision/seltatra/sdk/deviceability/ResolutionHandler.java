@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.sdk.deviceability;
 
+import android.text.TextUtils;
+
 import java.util.ArrayList;
 
 import org.xml.sax.Attributes;
@@ -39,6 +41,10 @@ public class ResolutionHandler extends DefaultHandler {
     @Override
     public void endElement(String namespaceURI, String localName,
                            String qName) throws SAXException {
+        if (TextUtils.isEmpty(localName)) {
+            localName = qName;
+        }
+
         if ("VideoFrameRate".equalsIgnoreCase(localName)) {
             frameRateArray = new ConvertCodec[frameRates.size()];
 
@@ -228,6 +234,10 @@ public class ResolutionHandler extends DefaultHandler {
     @Override
     public void startElement(String namespaceURI, String localName,
                              String qName, Attributes attrAr) throws SAXException {
+
+        if (TextUtils.isEmpty(localName)) {
+            localName = qName;
+        }
 
         if ("PlayConvert".equalsIgnoreCase(localName)) {
             resolutions = new ArrayList<>();
