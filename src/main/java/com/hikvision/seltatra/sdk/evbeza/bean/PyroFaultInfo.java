@@ -37,13 +37,13 @@ public class PyroFaultInfo implements Parcelable,Cloneable {
     }
 
     /**
-     * A null areaRefrence throws NullPointerException here, since nothing catches it. If the
-     * AreaReference clone fails, the field is set to null.
+     * A null areaRefrence stays null in the copy. If the AreaReference clone fails, the field is
+     * set to null.
      */
     @Override
     public Object clone() throws CloneNotSupportedException {
         PyroFaultInfo temp = (PyroFaultInfo)super.clone();
-        temp.setAreaRefrence((AreaReference)areaRefrence.clone());
+        temp.setAreaRefrence(areaRefrence == null ? null : (AreaReference)areaRefrence.clone());
         return temp;
     }
 
