@@ -86,7 +86,7 @@ class StreamingChannelCap: Serializable {
      * Holds a numeric text value with optional min and max attributes, for example max 8192, min
      * 32, text 2048; the range is not checked against the value here.
      */
-    class NumberMinMaxRange{
+    class NumberMinMaxRange: Serializable {
         @field:Attribute(name = "max", required = false)
         var max: Int? = null
         @field:Attribute(name = "min", required = false)
@@ -116,7 +116,7 @@ class StreamingChannelCap: Serializable {
     /**
      * opt holds the allowed choices as one raw attribute string; it is not split into a list here.
      */
-    class OptValue{
+    class OptValue: Serializable {
         @field:Attribute(name = "opt", required = false)
         var opt: String? = null
         @field:Text(required = false)
@@ -127,7 +127,7 @@ class StreamingChannelCap: Serializable {
      * The text must parse as an Int, so a non-numeric value fails the parse rather than becoming
      * null.
      */
-    class OptIntValue{
+    class OptIntValue: Serializable {
         @field:Attribute(name = "opt", required = false)
         var opt: String? = null
         @field:Text(required = false)
@@ -138,7 +138,7 @@ class StreamingChannelCap: Serializable {
      * def carries the device default next to the options; all three parts may be null on their
      * own.
      */
-    class OptDefValue{
+    class OptDefValue: Serializable {
         @field:Attribute(name = "opt", required = false)
         var opt: String? = null
         @field:Attribute(name = "def", required = false)
