@@ -110,7 +110,7 @@ class StreamingChannelNewCap : Serializable {
      * 例如：
      * <videoCodecType opt="MJPEG,H.264,H.265,EXI,MPEG4,H.263">EXI</videoCodecType>
      */
-    class OptValue {
+    class OptValue : Serializable {
         /**
          * opt is one comma-separated string of allowed values. In "MJPEG,H.264,H.265" the choices
          * are those three, and value holds the current one.
@@ -127,7 +127,7 @@ class StreamingChannelNewCap : Serializable {
      * The element text stays a String here. NumberMinMaxRange below is the same shape with an Int
      * text value.
      */
-    class MinMaxRange {
+    class MinMaxRange : Serializable {
         @field:Attribute(name = "max", required = false)
         var max: Int? = null
 
@@ -142,7 +142,7 @@ class StreamingChannelNewCap : Serializable {
     /**
      * Used where the text is numeric. Non-integer text in the element will not bind to value.
      */
-    class NumberMinMaxRange {
+    class NumberMinMaxRange : Serializable {
         @field:Attribute(name = "max", required = false)
         var max: Int? = null
 
@@ -159,7 +159,7 @@ class StreamingChannelNewCap : Serializable {
      * The same opt list as OptValue, but the current value must parse as an integer, as with the
      * resolution and frame-rate fields.
      */
-    class OptIntValue {
+    class OptIntValue : Serializable {
         @field:Attribute(name = "opt", required = false)
         var opt: String? = null
 
@@ -171,7 +171,7 @@ class StreamingChannelNewCap : Serializable {
     /**
      * def is the device default, and opt lists the allowed choices as in OptValue.
      */
-    class OptDefValue {
+    class OptDefValue : Serializable {
         @field:Attribute(name = "opt", required = false)
         var opt: String? = null
 
