@@ -94,7 +94,7 @@ class StreamingChannelCap : Serializable,IsapiData {
      * Reads an element such as <constantBitRate min="32" max="8192">2048</constantBitRate>: the
      * bounds come from the attributes and the current value from the text, each null when absent.
      */
-    class NumberMinMaxRange {
+    class NumberMinMaxRange : Serializable {
 
         @field:Attribute(name = "max", required = false)
         var max: Int? = null
@@ -127,7 +127,7 @@ class StreamingChannelCap : Serializable,IsapiData {
      * The opt attribute holds the allowed choices as one unsplit string; callers must split it
      * themselves.
      */
-    class OptValue {
+    class OptValue : Serializable {
 
         @field:Attribute(name = "opt", required = false)
         var opt: String? = null
@@ -137,7 +137,7 @@ class StreamingChannelCap : Serializable,IsapiData {
 
     }
 
-    class OptDefValue {
+    class OptDefValue : Serializable {
         @field:Attribute(name = "def", required = false)
         var def: String? = null
 
@@ -152,7 +152,7 @@ class StreamingChannelCap : Serializable,IsapiData {
     /**
      * Text is parsed as Int, so non-numeric text in a mapped element makes deserialization fail.
      */
-    class OptIntValue {
+    class OptIntValue : Serializable {
         @field:Attribute(name = "opt", required = false)
         var opt: String? = null
 
