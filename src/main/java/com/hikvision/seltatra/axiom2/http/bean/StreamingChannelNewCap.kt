@@ -109,7 +109,7 @@ class StreamingChannelNewCap : Serializable {
     }
 
     /** 可选值Text类 */
-    class OptValue {
+    class OptValue : Serializable {
         //值
         @field:Text(required = false)
         var value: String? = null
@@ -119,7 +119,7 @@ class StreamingChannelNewCap : Serializable {
     }
 
     /** 带有默认值的可选值Text类 */
-    class OptDefValue {
+    class OptDefValue : Serializable {
         //值
         @field:Text(required = false)
         var value: String? = null
@@ -132,7 +132,7 @@ class StreamingChannelNewCap : Serializable {
     }
 
     /** 带有可选值的整形Text类 */
-    class OptIntValue {
+    class OptIntValue : Serializable {
         //值
         @field:Text(required = false)
         var value: Int? = null
@@ -146,7 +146,7 @@ class StreamingChannelNewCap : Serializable {
      * The text value is parsed as Int; a non-numeric body fails parsing, so use MinMaxRange for
      * string content.
      */
-    class NumberMinMaxRange {
+    class NumberMinMaxRange : Serializable {
         @field:Attribute(name = "max", required = false)
         var max: Int? = null
         @field:Attribute(name = "min", required = false)
@@ -159,7 +159,7 @@ class StreamingChannelNewCap : Serializable {
      * Same bounds as NumberMinMaxRange but keeps the text as a String, so non-numeric content
      * parses.
      */
-    class MinMaxRange {
+    class MinMaxRange : Serializable {
         @field:Attribute(name = "max", required = false)
         var max: Int? = null
         @field:Attribute(name = "min", required = false)
