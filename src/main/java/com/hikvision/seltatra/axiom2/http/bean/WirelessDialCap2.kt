@@ -63,7 +63,7 @@ class WirelessDialCap2 {
      */
     class MinMaxRange {
 
-        @field:Text
+        @field:Text(required = false)
         var value: String? = null
 
         @field:Attribute(name = "min", required = false)
