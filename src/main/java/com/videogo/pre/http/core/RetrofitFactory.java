@@ -47,7 +47,7 @@ public class RetrofitFactory {
      * Builds or reuses a Retrofit for a client type and base url type. CUSTOM is never cached and
      * has no base url, so its services must carry full urls.
      */
-    private static Retrofit createRetrofit(int type, BaseUrlType baseUrlType) {
+    private static synchronized Retrofit createRetrofit(int type, BaseUrlType baseUrlType) {
         // An empty domain address, or the literal text "null", falls back to DEFAULT so no
         // Retrofit is built on a missing host.
         if (baseUrlType != BaseUrlType.CUSTOM && (TextUtils.isEmpty(urlConfig.getDomainAddress()) || urlConfig.getDomainAddress().equals("null"))) {
@@ -64,8 +64,8 @@ public class RetrofitFactory {
         int index = (type << 3) + baseUrlType.ordinal();
         Retrofit retrofit = retrofitCache.get(index);
         if (retrofit == null) {
-            // The cache is read outside the lock and not checked again inside, so two threads can
-            // each build one and the later put wins.
+            // The whole method holds the class lock, so the shared builder and the cache are
+            // never used by two threads at once.
             synchronized (RetrofitFactory.class) {
                 String baseUrl;
                 // client types whose lowest three bits equal 2 use their own service address
@@ -88,7 +88,7 @@ public class RetrofitFactory {
      * Drops every cached Retrofit and client so the next call rebuilds them from the current
      * address config.
      */
-    public static void clearCache() {
+    public static synchronized void clearCache() {
         retrofitCache.clear();
         ServerCache.cache.clear();
     }
