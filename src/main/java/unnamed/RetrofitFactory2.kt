@@ -17,11 +17,12 @@ import retrofit2.converter.simplexml.SimpleXmlConverterFactory
  */
 object RetrofitFactory2 {
     /**
-     * Not synchronized; callers on different threads may race on this map.
+     * Only read and written in the synchronized createRetrofit.
      */
     private val retrofitCache = HashMap<String, Retrofit>()
 
     @JvmStatic
+    @Synchronized
     fun createRetrofit(baseUrl: String): Retrofit {
         val retrofit = retrofitCache[baseUrl]
         if (retrofit != null) {
