@@ -257,7 +257,7 @@ public class ReflectionUtils {
 			list.add(field);
 		}
 
-		Class<?> object = (Class<?>) clazz.getGenericSuperclass();
+		Class<?> object = clazz.getSuperclass();
 		if (object != null) {
 			list.addAll(getAllFields(object));
 		}
