@@ -7,24 +7,24 @@ import android.widget.TextView;
 
 /**
  * Draws its text underlined. Each constructor sets the flag after super, so the paint is always
- * configured. setFlags replaces the paint's whole flag set.
+ * configured. Only the underline flag is added; the paint keeps its other flags.
  */
 public class BottomLineTextView extends TextView {
 	
 	public BottomLineTextView(Context context) {
 		super(context);
-		getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+		getPaint().setUnderlineText(true);
 	}
 	
 
 	public BottomLineTextView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+		getPaint().setUnderlineText(true);
 	}
 	
 	public BottomLineTextView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+		getPaint().setUnderlineText(true);
 	}
 
 	
