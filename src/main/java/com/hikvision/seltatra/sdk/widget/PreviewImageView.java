@@ -241,17 +241,20 @@ public class PreviewImageView extends ImageView {
     public float scrollOffset;
 
     public void scrollSmoothly(final float f, final float f2) {
-        // Each frame applies only the difference between the target progress and scrollOffset, the
-        // amount already applied, so the total movement equals f.
+        // Each frame applies only the difference between the target progress and moved, the amount
+        // this scroll already applied, so the total movement equals f.
         this.scrollOffset = 0.0f;
         final float f3 = f / f2;
         final long currentTimeMillis = System.currentTimeMillis();
         this.handler.post(new Runnable() {
+            private float moved = 0.0f;
+
             @Override
             public void run() {
                 float min = Math.min(f2, System.currentTimeMillis() - currentTimeMillis);
-                PreviewImageView.this.scrollBy(0.0f, (f3 * min) - PreviewImageView.this.scrollOffset);
-                PreviewImageView.this.scrollOffset = f3 * min;
+                PreviewImageView.this.scrollBy(0.0f, (f3 * min) - this.moved);
+                this.moved = f3 * min;
+                PreviewImageView.this.scrollOffset = this.moved;
                 if (min < f2) {
                     PreviewImageView.this.handler.post(this);
                 }
