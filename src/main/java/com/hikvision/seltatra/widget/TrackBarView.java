@@ -91,10 +91,10 @@ public class TrackBarView extends View {
             // (i+1)*(gap+segmentWidth).
             if (thumbX > (i + 1) * (gap + segmentWidth)) {
                 canvas.drawRect(rect, progressPaint);
-            } else if (thumbX > gap * (i + 1) + segmentWidth) {
-                // thumb lies in the gap after this segment: nothing more to fill
-            } else if (i == 0 && thumbX <= gap * 1 + segmentWidth) {
-                Rect rect1 = new Rect(0 * segmentWidth + gap + padding, slidingIcon.getHeight() / 2 - barHeight / 2, (int) thumbX + padding,
+            } else if (thumbX <= i * segmentWidth + (i + 1) * gap) {
+                // thumb lies before this segment: nothing to fill
+            } else {
+                Rect rect1 = new Rect(i * segmentWidth + (i + 1) * gap + padding, slidingIcon.getHeight() / 2 - barHeight / 2, (int) thumbX + padding,
                         barHeight + slidingIcon.getHeight() / 2 -  barHeight / 2);
                 canvas.drawRect(rect1, progressPaint);
             }
