@@ -101,12 +101,12 @@ public class TrackBarView extends View {
             // siteSpacing 50 fill segment 0 beyond x 52.
             if (currentX > (gap + siteSpacing) * (i + 1)) {
                 canvas.drawRect(r, selectedPaint);
-            } else if (currentX > gap * (i + 1) + siteSpacing) {
-            } else if (i == 0 && currentX <= gap + siteSpacing) {
-                // Partial fill happens only for the first segment, from gap up to currentX, both
-                // shifted by startOffset.
+            } else if (currentX <= siteSpacing * i + gap * (i + 1)) {
+            } else {
+                // The segment the thumb is in fills from its start up to currentX, both shifted
+                // by startOffset.
                 canvas.drawRect(
-                        new Rect(gap + startOffset,
+                        new Rect(siteSpacing * i + gap * (i + 1) + startOffset,
                                 slidingIcon.getHeight() / 2 - barHeight / 2,
                                 (int) currentX + startOffset,
                                 slidingIcon.getHeight() / 2 + barHeight - barHeight / 2),
