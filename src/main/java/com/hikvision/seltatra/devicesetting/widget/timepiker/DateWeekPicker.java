@@ -116,7 +116,7 @@ public class DateWeekPicker extends LinearLayout {
         Paint paint = new Paint();
         paint.setARGB(0xff, 0xde, 0xdf, 0xe4);
         paint.setStrokeWidth(dpToPx(1));
-        canvas.drawLine(0, 0, this.getWidth(), 2, paint);
+        canvas.drawLine(0, dpToPx(1), this.getWidth(), dpToPx(1), paint);
         canvas.drawLine(0, this.getHeight() - dpToPx(1), this.getWidth(), this.getHeight() - dpToPx(1), paint);
         for (int i = -1; i <= 1; i++) {
             // i from -1 to 1 gives centres at height/2 + itemHeight, height/2, height/2 -
