@@ -57,7 +57,7 @@ class ChannelSelectAdapter(
             itemView.setOnClickListener {
                 // adapterPosition is read at click time, not captured at bind time, so the index
                 // follows later inserts and removals in the list.
-                val channel = cameraList[adapterPosition]
+                val channel = cameraList.getOrNull(adapterPosition) ?: return@setOnClickListener
                 val selectedChannels = ThermometryCache.cacheMap[deviceSerial]
                 // A missing or empty list for this serial is replaced with a new one holding just
                 // this channel; otherwise the existing list is changed in place.
