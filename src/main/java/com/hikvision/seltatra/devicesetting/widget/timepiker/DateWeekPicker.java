@@ -131,8 +131,8 @@ public class DateWeekPicker extends LinearLayout {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Runs on every measure pass, re-syncing wheels to calendar; the day wheel index is
-        // DAY_OF_YEAR.
-        dayWheel.setCurrentItem(calendar.get(Calendar.DAY_OF_YEAR));
+        // DAY_OF_YEAR - 1.
+        dayWheel.setCurrentItem(calendar.get(Calendar.DAY_OF_YEAR) - 1);
         setHourOfDay(getHourOfDay());
         setMinute(getMinute());
         setSecond(getSecond());
@@ -180,7 +180,7 @@ public class DateWeekPicker extends LinearLayout {
     public WheelScrollListener3 dayListener = new WheelScrollListener3() {
         @Override
         public void onValueChanged(com.hikvision.seltatra.devicesetting.widget.timepiker.WheelView wheel, int oldValue, int newValue) {
-            calendar.set(Calendar.DAY_OF_YEAR, newValue);
+            calendar.set(Calendar.DAY_OF_YEAR, newValue + 1);
             // changeListener must be set before the user scrolls, otherwise this throws.
             changeListener.onDateChanged(calendar);
         }

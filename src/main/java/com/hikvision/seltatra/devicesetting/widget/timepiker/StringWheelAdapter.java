@@ -17,9 +17,7 @@ public class StringWheelAdapter implements WheelAdapter {
 
     public StringWheelAdapter() {
         calendar = Calendar.getInstance();
-        // Day 0 of the year rolls back to the last day of the previous year under the default
-        // lenient calendar.
-        calendar.set(Calendar.DAY_OF_YEAR, 0);
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
     }
 
     @Override
@@ -36,9 +34,8 @@ public class StringWheelAdapter implements WheelAdapter {
 
     @Override
     public String getItem(int index) {
-        // Mutates the shared calendar, so the result of getItemsCount can depend on the last item
-        // fetched.
-        calendar.set(Calendar.DAY_OF_YEAR, index);
+        // Mutates the shared calendar's day; index 0 is the first day of the year.
+        calendar.set(Calendar.DAY_OF_YEAR, index + 1);
         Date day = new Date(calendar.getTimeInMillis());
         return dateFormatter.format(day);
     }
