@@ -66,7 +66,9 @@ public class TimeFormatPicker extends LinearLayout {
         addView(space);
         //时间格式
         patternWheel = new WheelView(context);
-        // The params object was already given to the title, so these margins apply to both views.
+        // The wheel gets its own params object, so these margins apply to the wheel only.
+        params = new LayoutParams(LayoutParams.WRAP_CONTENT,
+                LayoutParams.WRAP_CONTENT);
         params.setMargins(10, 0, 0, 0);
         patternWheel.setLayoutParams(params);
         patternWheel.setAdapter(new ArrayWheelAdapter(getItems()));// string
@@ -94,7 +96,7 @@ public class TimeFormatPicker extends LinearLayout {
         paint.setARGB(255, 222, 223, 228);
         paint.setStrokeWidth(dpToPx(1));
         //上面线
-        canvas.drawLine(0.0F, 0.0F, getWidth(), 2.0F, paint);
+        canvas.drawLine(0.0F, 0.0F, getWidth(), 0.0F, paint);
         //下滑线
         canvas.drawLine(0.0F, getHeight() - dpToPx(1), getWidth(), getHeight() - dpToPx(1), paint);
         //中间两条线
