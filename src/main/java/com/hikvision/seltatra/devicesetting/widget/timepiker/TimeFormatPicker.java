@@ -69,7 +69,8 @@ public class TimeFormatPicker extends LinearLayout {
         addView(spring);
 
         wheel = new WheelView(context);
-        // Mutates params already given to the text view, so the margin also affects the label.
+        // The wheel gets its own params, so the margin does not affect the label.
+        params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.setMargins(10, 0, 0, 0);
         wheel.setLayoutParams(params);
         wheel.setAdapter(new ArrayWheelAdapter<>(getItems()));
@@ -99,7 +100,7 @@ public class TimeFormatPicker extends LinearLayout {
         Paint paint = new Paint();
         paint.setARGB(0xff, 0xde, 0xdf, 0xe4);
         paint.setStrokeWidth(dpToPx(1));
-        canvas.drawLine(0, 0, this.getWidth(), 2, paint);
+        canvas.drawLine(0, 0, this.getWidth(), 0, paint);
         canvas.drawLine(0, this.getHeight() - dpToPx(1), this.getWidth(), this.getHeight() - dpToPx(1), paint);
         // Lines bound the centred selection row, one item height tall.
         canvas.drawLine(0, secondHeight - half, this.getWidth(), secondHeight - half, paint);
