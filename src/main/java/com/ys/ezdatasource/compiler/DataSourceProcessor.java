@@ -26,7 +26,8 @@ import io.realm.annotations.RealmClass;
  */
 @SupportedAnnotationTypes({
         "com.ys.ezdatasource.compiler.annotations.DataSource",
-        "io.realm.annotations.RealmClass"
+        "io.realm.annotations.RealmClass",
+        "com.ys.ezdatasource.compiler.annotations.CacheOnly"
 })
 @SupportedSourceVersion(SourceVersion.RELEASE_7)
 public class DataSourceProcessor extends AbstractProcessor {
