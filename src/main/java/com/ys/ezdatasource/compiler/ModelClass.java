@@ -94,7 +94,7 @@ public class ModelClass {
                         continue;
                     }
                     //return type is same of field type
-                    if (method.getReturnType().equals(field.clazz.typeMirror)) {
+                    if (typeUtils.isSameType(method.getReturnType(), field.clazz.typeMirror)) {
                         // For a field "name" this accepts getName(), isName() or name(); the first
                         // field that matches wins and the search stops.
                         if (methodName.equals(new StringBuilder("get")
