@@ -102,8 +102,8 @@ public class RootFragment extends Fragment {
      * 打开一个Activity
      */
     public final void openActivity(Class<?> cls) {
-        // getActivity() returns null while the fragment is detached.
-        Intent intent = new Intent(getActivity(), cls);
+        // getActivity() returns null while the fragment is detached, so the stored context is used then.
+        Intent intent = new Intent(isAdded() ? getActivity() : context, cls);
         startActivity(intent);
     }
 }
