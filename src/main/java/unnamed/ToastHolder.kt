@@ -42,9 +42,9 @@ class ToastHolder(val context: Context, val lifecycle: Lifecycle?) : BaseView {
     }
 
     override fun dismissWaitingDialog() {
-        // Dismisses only when the context is a non-finishing Activity; the reference is cleared in
+        // Dismisses only when the context is an Activity not yet destroyed; the reference is cleared in
         // every case.
-        if (waitingDialog != null && context is Activity && !(context as Activity).isFinishing) {
+        if (waitingDialog != null && context is Activity && !(context as Activity).isDestroyed) {
             waitingDialog!!.dismiss()
         }
         waitingDialog = null

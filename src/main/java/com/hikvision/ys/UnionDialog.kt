@@ -16,9 +16,9 @@ abstract class UnionDialog<V : WaitingDialogView, P : BasePresenter<V>> : Dialog
 
     @Override
     override fun dismissWaitingDialog() {
-        // Dismissing is skipped when the fragment has no activity or it is finishing, while the
+        // Dismissing is skipped when the fragment has no activity or it is destroyed, while the
         // reference is always cleared.
-        if (waitingDialog != null && activity != null && !activity!!.isFinishing) {
+        if (waitingDialog != null && activity != null && !activity!!.isDestroyed) {
             waitingDialog?.dismiss()
         }
         waitingDialog = null
