@@ -272,7 +272,7 @@ class ISAPITestActivity : BaseActivity() {
                         wifiCascadeInfo = queryCascadeInfo(deviceSerial)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        Utils.showLongToast(this@ISAPITestActivity, "请求失败，" + e.message)
+                        runOnUiThread { Utils.showLongToast(this@ISAPITestActivity, "请求失败，" + e.message) }
                         return
                     }
 
@@ -300,7 +300,7 @@ class ISAPITestActivity : BaseActivity() {
                             )
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        Utils.showLongToast(this@ISAPITestActivity, "请求失败，" + e.message)
+                        runOnUiThread { Utils.showLongToast(this@ISAPITestActivity, "请求失败，" + e.message) }
                     }
                 }
             }.start()
