@@ -22,8 +22,7 @@ public class StringWheelAdapter implements WheelAdapter {
 
     @Override
     public int getItemsCount() {
-        // Leap-year check uses the adapter calendar's year, which getItem changes as indexes are
-        // set.
+        // Leap-year check uses the adapter calendar's year; getItem only moves the day within it.
         int year = calendar.get(Calendar.YEAR);
         if ((year % 4 == 0 && year % 100 != 0) || (year % 400 == 0)) {
             return 366;
