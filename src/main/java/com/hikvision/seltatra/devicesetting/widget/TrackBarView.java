@@ -101,16 +101,10 @@ public class TrackBarView extends View {
             // siteSpacing 50 fill segment 0 beyond x 52.
             if (currentX > (gap + siteSpacing) * (i + 1)) {
                 canvas.drawRect(r, selectedPaint);
-            } else if (currentX <= siteSpacing * i + gap * (i + 1)) {
-            } else {
+            } else if (currentX > siteSpacing * i + gap * (i + 1)) {
                 // The segment the thumb is in fills from its start up to currentX, both shifted
                 // by startOffset.
-                canvas.drawRect(
-                        new Rect(siteSpacing * i + gap * (i + 1) + startOffset,
-                                slidingIcon.getHeight() / 2 - barHeight / 2,
-                                (int) currentX + startOffset,
-                                slidingIcon.getHeight() / 2 + barHeight - barHeight / 2),
-                        selectedPaint);
+                canvas.drawRect(new Rect(r.left, r.top, (int) currentX + startOffset, r.bottom), selectedPaint);
             }
         }
         // The icon is centred on currentX, shifted by startOffset plus iconOffset, which touch
