@@ -2,7 +2,6 @@ package com.hikvision.seltatra.library.view.recyclerview;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.graphics.Region;
 import android.view.View;
 import android.view.ViewGroup;
 
