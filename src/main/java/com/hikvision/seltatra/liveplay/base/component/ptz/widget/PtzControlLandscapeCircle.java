@@ -7,7 +7,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
-import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -80,37 +79,23 @@ public class PtzControlLandscapeCircle extends View {
 				 // touch radius follow the display density.
 				 renderOpts.inDensity = 320;
 				 
-				normalHandle = decodeAndClose(
-						getResources().openRawResource(DrawableResourceIds.platform_transverse_handle_normal), null,renderOpts);
-				upHandle = decodeAndClose(
-						getResources().openRawResource(DrawableResourceIds.platform_transverse_handle_up), null,renderOpts);
-				leftUpHandle = decodeAndClose(
-						getResources().openRawResource(DrawableResourceIds.handle_left_up), null,renderOpts);
-				leftDownHandle = decodeAndClose(
-						getResources().openRawResource(DrawableResourceIds.handle_left_down), null,renderOpts);
-				downHandle = decodeAndClose(
-						getResources().openRawResource(DrawableResourceIds.platform_transverse_handle_down), null,renderOpts);
-				leftHandle = decodeAndClose(
-						getResources().openRawResource(DrawableResourceIds.platform_transverse_handle_left), null,renderOpts);
-				rightHandle = decodeAndClose(
-						getResources().openRawResource(DrawableResourceIds.platform_transverse_handle_right), null,renderOpts);
-				rightUpHandle = decodeAndClose(
-						getResources().openRawResource(DrawableResourceIds.handle_right_up), null,renderOpts);
-				rightDownHandle = decodeAndClose(
-						getResources().openRawResource(DrawableResourceIds.handle_right_down), null,renderOpts);
+				normalHandle = decodeRaw(DrawableResourceIds.platform_transverse_handle_normal, renderOpts);
+				upHandle = decodeRaw(DrawableResourceIds.platform_transverse_handle_up, renderOpts);
+				leftUpHandle = decodeRaw(DrawableResourceIds.handle_left_up, renderOpts);
+				leftDownHandle = decodeRaw(DrawableResourceIds.handle_left_down, renderOpts);
+				downHandle = decodeRaw(DrawableResourceIds.platform_transverse_handle_down, renderOpts);
+				leftHandle = decodeRaw(DrawableResourceIds.platform_transverse_handle_left, renderOpts);
+				rightHandle = decodeRaw(DrawableResourceIds.platform_transverse_handle_right, renderOpts);
+				rightUpHandle = decodeRaw(DrawableResourceIds.handle_right_up, renderOpts);
+				rightDownHandle = decodeRaw(DrawableResourceIds.handle_right_down, renderOpts);
 				
-				upEndHandle = decodeAndClose(
-				        getResources().openRawResource(DrawableResourceIds.platform_transverse_handle_upend), null,renderOpts);
-				downEndHandle = decodeAndClose(
-				        getResources().openRawResource(DrawableResourceIds.platform_transverse_handle_downend), null,renderOpts);
-				leftEndHandle = decodeAndClose(
-				        getResources().openRawResource(DrawableResourceIds.platform_transverse_handle_leftend), null,renderOpts);
-				rightEndHandle = decodeAndClose(
-				        getResources().openRawResource(DrawableResourceIds.platform_transverse_handle_rightend), null,renderOpts);
+				upEndHandle = decodeRaw(DrawableResourceIds.platform_transverse_handle_upend, renderOpts);
+				downEndHandle = decodeRaw(DrawableResourceIds.platform_transverse_handle_downend, renderOpts);
+				leftEndHandle = decodeRaw(DrawableResourceIds.platform_transverse_handle_leftend, renderOpts);
+				rightEndHandle = decodeRaw(DrawableResourceIds.platform_transverse_handle_rightend, renderOpts);
 				
 				
-				pointBitmap = decodeAndClose(
-						getResources().openRawResource(DrawableResourceIds.platform_transverse_normal_point), null,renderOpts);
+				pointBitmap = decodeRaw(DrawableResourceIds.platform_transverse_normal_point, renderOpts);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -381,9 +366,10 @@ public class PtzControlLandscapeCircle extends View {
 		this.supportEightDirection = isSupportEightDirection;
 	}
 
-	private static Bitmap decodeAndClose(InputStream in, Rect outPadding, BitmapFactory.Options opts) {
+	private Bitmap decodeRaw(int resId, BitmapFactory.Options opts) {
+		InputStream in = getResources().openRawResource(resId);
 		try {
-			return BitmapFactory.decodeStream(in, outPadding, opts);
+			return BitmapFactory.decodeStream(in, null, opts);
 		} finally {
 			try {
 				in.close();
