@@ -56,14 +56,14 @@ class EntranceMainPadActivity : BaseActivity() {
         }
 
         this.findViewById<TitleBar>(ResourceIds.title_bar).addBackButton();
-        this.findViewById<TitleBar>(ResourceIds.title_bar).setTitle(deviceInfoExt?.getDeviceInfo()?.getName())
+        this.findViewById<TitleBar>(ResourceIds.title_bar).setTitle(deviceInfoExt.getDeviceInfo().getName())
         this.findViewById<TitleBar>(ResourceIds.title_bar).addRightButton(
             DrawableIds.title_setting,
-            DeviceSettingClickListener(this, deviceInfoExt!!)
+            DeviceSettingClickListener(this, deviceInfoExt)
         );
         this.findViewById<TitleBar>(ResourceIds.title_bar).addRightButton(
             DrawableIds.title_share,
-            ShareDeviceClickListener2(this, deviceInfoExt!!)
+            ShareDeviceClickListener2(this, deviceInfoExt)
         );
 
 
