@@ -400,16 +400,14 @@ class MainLivePlayFragment : LivePlayFragment() {
             return
         }
         deviceCameras?.firstOrNull { ev.names.contains(it.deviceSerial) }?.let {
-            if (ev.names.contains(it.deviceSerial)) {
-                it.deviceSerial
-                stopAllPlayback()
-                // While paused the dialog cannot be shown, so the serial is remembered and the
-                // dialog is shown on resume.
-                if (!paused) {
-                    showDeviceDisabledDialog()
-                } else {
-                    lastDeviceSerial = it.deviceSerial
-                }
+            it.deviceSerial
+            stopAllPlayback()
+            // While paused the dialog cannot be shown, so the serial is remembered and the
+            // dialog is shown on resume.
+            if (!paused) {
+                showDeviceDisabledDialog()
+            } else {
+                lastDeviceSerial = it.deviceSerial
             }
         }
     }
