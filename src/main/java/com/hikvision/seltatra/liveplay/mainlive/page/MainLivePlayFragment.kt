@@ -370,14 +370,12 @@ class MainLivePlayFragment : PlayFragment() {
             return
         } else {
             deviceCameras?.firstOrNull { event.names.contains(it.deviceSerial) }?.let {
-                if (event.names.contains(it.deviceSerial)) {
-                    it.deviceSerial
-                    stopAllPlay()
-                    if (paused) {
-                        lastDeviceSerial = it.deviceSerial
-                    } else {
-                        showDeviceDisabledDialog()
-                    }
+                it.deviceSerial
+                stopAllPlay()
+                if (paused) {
+                    lastDeviceSerial = it.deviceSerial
+                } else {
+                    showDeviceDisabledDialog()
                 }
             }
         }
