@@ -22,20 +22,18 @@ open class PtzPortraitFragment : PtzFragment(), View.OnClickListener {
      * Built on each showTab, so the tab views must already exist; the casts fail if any
      * lookup returns null.
      */
-    private val tabViewsLazy get() = lazy {
+    private val tabViews get() =
         arrayOf(
             getChildView(ViewIds2.control_tab) as CheckTextButton,
             getChildView(ViewIds2.preset_tab) as CheckTextButton,
             getChildView(ViewIds2.more_tab) as CheckTextButton
         )
-    }
-    private val indicatorViewsLazy get() = lazy {
+    private val indicatorViews get() =
         arrayOf(
             getChildView(ViewIds2.control_indicator),
             getChildView(ViewIds2.preset_indicator),
             getChildView(ViewIds2.more_indicator)
         )
-    }
 
     fun showTab(type: Int) {
         // Without a host the child fragment manager is unusable, so the tab switch is skipped
@@ -59,12 +57,12 @@ open class PtzPortraitFragment : PtzFragment(), View.OnClickListener {
         transaction.commit()
 
         // update views
-        tabViewsLazy.value.forEachIndexed { index, button ->
+        tabViews.forEachIndexed { index, button ->
             button.isEnabled = index != type
         }
-        // Index order here and in tabViewsLazy must match the type numbers 0 control, 1 preset, 2
+        // Index order here and in tabViews must match the type numbers 0 control, 1 preset, 2
         // more.
-        indicatorViewsLazy.value.forEachIndexed { index, view ->
+        indicatorViews.forEachIndexed { index, view ->
             view?.visibility = if (index == type) View.VISIBLE else View.INVISIBLE
         }
     }
