@@ -1,10 +1,8 @@
 package com.hikvision.seltatra.liveplay.main.component.ptz.page
 
-import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
-import android.view.View
 import android.view.ViewGroup
 import com.hikvision.seltatra.liveplay.base.component.ptz.page.PtzPortraitFragment
 import com.hikvision.seltatra.liveplay.main.page.MainLivePlayFragment
@@ -29,10 +27,6 @@ class MainPtzPortraitFragment : PtzPortraitFragment() {
             IntercomComponent2::class,
             CaptureComponent::class
         )
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
     }
 
     override fun onStart() {
