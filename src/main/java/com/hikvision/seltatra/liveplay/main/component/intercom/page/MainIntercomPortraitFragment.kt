@@ -1,10 +1,8 @@
 package com.hikvision.seltatra.liveplay.main.component.intercom.page
 
-import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
-import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.hikvision.seltatra.liveplay.base.component.intercom.page.IntercomPortraitFragment
@@ -33,8 +31,8 @@ class MainIntercomPortraitFragment : IntercomPortraitFragment() {
         )
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onStart() {
+        super.onStart()
         // The content is offset by the operation bar's current height. If there is no bar or
         // parent, the offset is 0.
         getLivePlayFragment()?.setLayoutGravity(Gravity.TOP)
@@ -42,15 +40,6 @@ class MainIntercomPortraitFragment : IntercomPortraitFragment() {
         ((findCachedView(ViewIds2.content_layout) as ConstraintLayout).layoutParams as ViewGroup.MarginLayoutParams).topMargin =
             getLivePlayFragment()?.getOperationBar()?.height ?: 0
         // The task is deferred by 100 ms rather than run inline.
-        handler.postDelayed(delayedTask, 100)
-    }
-
-    override fun onStart() {
-        super.onStart()
-        getLivePlayFragment()?.setLayoutGravity(Gravity.TOP)
-        ((findCachedView(ViewIds2.content_layout) as ConstraintLayout).layoutParams as ViewGroup.MarginLayoutParams).topMargin =
-            getLivePlayFragment()?.getOperationBar()?.height ?: 0
-        handler.removeCallbacks(delayedTask)
         handler.postDelayed(delayedTask, 100)
     }
 
