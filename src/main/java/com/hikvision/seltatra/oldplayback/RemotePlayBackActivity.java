@@ -1533,10 +1533,7 @@ public class RemotePlayBackActivity extends RootActivity
     @Override public void onDestroy() {
         super.onDestroy();
         cancelCountdown();
-        if (streamStopTimer != null) {
-            streamStopTimer.cancel();
-            streamStopTimer = null;
-        }
+        cancelStreamStop();
         if (screenReceiver != null) {
             unregisterReceiver(screenReceiver);
         }
@@ -1781,14 +1778,7 @@ public class RemotePlayBackActivity extends RootActivity
             return;
         }
 
-        if (streamStopTimer != null) {
-            streamStopTimer.cancel();
-            streamStopTimer = null;
-        }
-        if (streamStopTask != null) {
-            streamStopTask.cancel();
-            streamStopTask = null;
-        }
+        cancelStreamStop();
         streamStopTimer = new Timer();
         streamStopTask = new TimerTask() {
             @Override
@@ -1806,6 +1796,17 @@ public class RemotePlayBackActivity extends RootActivity
         // After streamStopTime seconds the limit countdown starts on the UI thread, unless the
         // activity is finishing.
         streamStopTimer.schedule(streamStopTask, streamStopTime * 1000);
+    }
+
+    private void cancelStreamStop() {
+        if (streamStopTimer != null) {
+            streamStopTimer.cancel();
+            streamStopTimer = null;
+        }
+        if (streamStopTask != null) {
+            streamStopTask.cancel();
+            streamStopTask = null;
+        }
     }
 
     public final void cancelCountdown() {
@@ -1830,14 +1831,7 @@ public class RemotePlayBackActivity extends RootActivity
         // state 104 arrives.
         limitLayout.setVisibility(View.GONE);
         cancelCountdown();
-        if (streamStopTimer != null) {
-            streamStopTimer.cancel();
-            streamStopTimer = null;
-        }
-        if (streamStopTask != null) {
-            streamStopTask.cancel();
-            streamStopTask = null;
-        }
+        cancelStreamStop();
         String string = "startRemotePlayBack:" + playTime;
 
         if (playState != 1 && playState != 3) {
