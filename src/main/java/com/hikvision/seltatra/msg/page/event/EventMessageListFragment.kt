@@ -840,11 +840,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
         updateToolbarIcons(alarmCenter.alarms.isEmpty())
 
         // a page shorter than 15 items means there is nothing more to load
-        this.hasMoreData = hasMoreData
-        if (alarmCenter.alarms.size < 15
-                || data.size < 15 || !hasMoreData) {
-            this.hasMoreData = false
-        }
+        this.hasMoreData = hasMoreData && alarmCenter.alarms.size >= 15 && data.size >= 15
 
         view?.findViewById<MyPullToRefreshRecyclerView>(R.id.message_list)
                 ?.setFooterRefreshEnabled(this.hasMoreData)
