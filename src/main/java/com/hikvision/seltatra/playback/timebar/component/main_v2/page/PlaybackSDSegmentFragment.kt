@@ -207,7 +207,8 @@ class PlaybackSDSegmentFragment : PlaybackTimeComponentFragment(), PlayComponent
 
         // Local playback sources have no cloud alarms, so the whole container is hidden and
         // nothing is requested for it.
-        if (source is PlaybackSource && item != null && item.isLocal) {
+        val isLocal = source is PlaybackSource && item != null && item.isLocal
+        if (isLocal) {
             requireView().findViewById<ConstraintLayout>(ViewIdConstants.container).visibility = View.GONE
         } else {
             requireView().findViewById<ConstraintLayout>(ViewIdConstants.container).visibility = View.VISIBLE
@@ -219,7 +220,7 @@ class PlaybackSDSegmentFragment : PlaybackTimeComponentFragment(), PlayComponent
                 return false
             }
         }
-        if (!(source is PlaybackSource && item != null && item.isLocal)) {
+        if (!isLocal) {
             loadSegments()
         }
         requireView().findViewById<ConstraintLayout>(ViewIdConstants.container).setOnClickListener(ContainerClickListener(this))
