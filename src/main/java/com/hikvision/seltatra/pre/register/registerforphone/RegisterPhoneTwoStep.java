@@ -223,10 +223,7 @@ public class RegisterPhoneTwoStep extends BaseActivity implements View.OnClickLi
      */
     private void startCountdown() {
         regetVerifyCodeTextView.setClickable(false);
-        if (countdownTimer != null) {
-            countdownTimer.cancel();
-        }
-        countdownHandler.removeCallbacksAndMessages(null);
+        stopCountdown();
         final Timer timer = new Timer();
         countdownTimer = timer;
         TimerTask timerTask = new TimerTask() {
@@ -255,6 +252,14 @@ public class RegisterPhoneTwoStep extends BaseActivity implements View.OnClickLi
             }
         };
         timer.schedule(timerTask, 1000, 1000);
+    }
+
+    /** Cancels the running countdown, if any, and drops the messages it already sent. */
+    private void stopCountdown() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        countdownHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -345,10 +350,7 @@ public class RegisterPhoneTwoStep extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void onDestroy() {
-        if (countdownTimer != null) {
-            countdownTimer.cancel();
-        }
-        countdownHandler.removeCallbacksAndMessages(null);
+        stopCountdown();
         super.onDestroy();
     }
 
