@@ -144,21 +144,18 @@ class MainPlaybackActivity : PlayActivity() {
                 return
             }
             // Only the first matching camera is handled, so several matches show one dialog.
-            cameraList.firstOrNull { event.names.contains(it.deviceSerial) }?.let { pair ->
-                if (event.names.contains(pair.deviceSerial)) {
-                    pair.deviceSerial
-                    // The segment fragment exists only after showSegmentPlayback, so it may be
-                    // null here.
-                    segmentPlaybackFragment?.stopAllPlay()
-                    CustomDialog.Builder(this@MainPlaybackActivity).run {
-                        setTitle(StringResourceIds8.disable_capabilitie_info)
-                        setMessage(StringResourceIds8.tmt_device_disable)
-                        setPositiveButtonKeepOpen(StringResourceIds8.i_know, DialogInterface.OnClickListener { dialog, _ ->
-                            finish()
-                            dialog.dismiss()
-                        })
-                        create().show()
-                    }
+            cameraList.firstOrNull { event.names.contains(it.deviceSerial) }?.let {
+                // The segment fragment exists only after showSegmentPlayback, so it may be
+                // null here.
+                segmentPlaybackFragment?.stopAllPlay()
+                CustomDialog.Builder(this@MainPlaybackActivity).run {
+                    setTitle(StringResourceIds8.disable_capabilitie_info)
+                    setMessage(StringResourceIds8.tmt_device_disable)
+                    setPositiveButtonKeepOpen(StringResourceIds8.i_know, DialogInterface.OnClickListener { dialog, _ ->
+                        finish()
+                        dialog.dismiss()
+                    })
+                    create().show()
                 }
             }
         }
