@@ -34,7 +34,30 @@ open class ComponentDialog : BaseDialog(), ComponentPage {
     val handler: Handler get() = handlerLazy.value
     @JvmField
     var components = ArrayList<ZoneSettingContract>()
-    private var componentCallback: ComponentCallback<CompositeComponent>? = null
+    // One callback, moved from the previous controller to the new one and removed again when the
+    // dialog is destroyed.
+    private val componentCallback = object : ComponentCallback<CompositeComponent> {
+        override fun onControllerChanged(old: CompositeComponent?, now: CompositeComponent?) {
+            // Listeners move from the old group to the new one before the field switches, so
+            // events from the old group stop reaching the components.
+            components.forEach {
+                old?.listeners?.remove(it)
+            }
+            components.forEach {
+                now?.listeners?.add(it)
+            }
+            componentGroup = now
+        }
+
+        override fun onAttached(component: CompositeComponent) {
+
+        }
+
+        override fun onDetached(component: CompositeComponent) {
+
+        }
+
+    }
 
     override fun onDisplayChanged() {
 
@@ -70,34 +93,9 @@ open class ComponentDialog : BaseDialog(), ComponentPage {
     }
 
     override fun setPlayController(controller: PlayPageController?) {
-        componentCallback?.let { playController?.componentCallbacks?.remove(it) }
+        playController?.componentCallbacks?.remove(componentCallback)
         playController = controller
-        // Each call replaces the previous callback, which is removed again when the dialog is
-        // destroyed.
-        val callback = object : ComponentCallback<CompositeComponent> {
-            override fun onControllerChanged(old: CompositeComponent?, now: CompositeComponent?) {
-                // Listeners move from the old group to the new one before the field switches, so
-                // events from the old group stop reaching the components.
-                components.forEach {
-                    old?.listeners?.remove(it)
-                }
-                components.forEach {
-                    now?.listeners?.add(it)
-                }
-                componentGroup = now
-            }
-
-            override fun onAttached(component: CompositeComponent) {
-
-            }
-
-            override fun onDetached(component: CompositeComponent) {
-
-            }
-
-        }
-        componentCallback = callback
-        controller?.componentCallbacks?.add(callback)
+        controller?.componentCallbacks?.add(componentCallback)
         // Picks up a group that already exists, because the callback fires only on later changes.
         componentGroup = playController?.controller
     }
@@ -129,8 +127,7 @@ open class ComponentDialog : BaseDialog(), ComponentPage {
 
     override fun onDestroy() {
         super.onDestroy()
-        componentCallback?.let { playController?.componentCallbacks?.remove(it) }
-        componentCallback = null
+        playController?.componentCallbacks?.remove(componentCallback)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
