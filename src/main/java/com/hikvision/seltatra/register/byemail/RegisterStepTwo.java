@@ -192,9 +192,6 @@ public class RegisterStepTwo extends RootActivity implements OnClickListener {
 		@SuppressLint("InlinedApi")
 		@Override
 		public final void handleMessage(Message msg) {
-			if (msg.what == 1 || msg.what == 2) {
-				progressDialog.dismiss();
-			}
 			switch (msg.what) {
 			case 1:
 				progressDialog.dismiss();
