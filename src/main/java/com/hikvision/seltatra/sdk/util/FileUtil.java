@@ -75,11 +75,9 @@ public final class FileUtil {
 
     public static void copyFile(File s, File t) throws IOException {
         // If any read or write throws, the file streams are still closed.
-        FileInputStream fi = new FileInputStream(s);
-        FileOutputStream fo = null;
-        try {
+        try (FileInputStream fi = new FileInputStream(s);
+             FileOutputStream fo = new FileOutputStream(t)) {
             BufferedInputStream in = new BufferedInputStream(fi);
-            fo = new FileOutputStream(t);
             BufferedOutputStream out = new BufferedOutputStream(fo);
             byte[] buffer = new byte[5 * 1024];
             int c;
@@ -87,18 +85,6 @@ public final class FileUtil {
                 out.write(buffer, 0, c);
             }
             out.flush();
-            in.close();
-            out.close();
-            fo.close();
-            fi.close();
-        } finally {
-            try {
-                fi.close();
-            } finally {
-                if (fo != null) {
-                    fo.close();
-                }
-            }
         }
     }
 }
