@@ -112,13 +112,10 @@ public class RetrofitFactory {
             // Cache key packs serverType above the low three bits and the enum ordinal into them,
             // e.g. serverType 1 with DOMAIN (ordinal 1) gives 1<<3|1 = 9.
             int key = serverType << 3 | type.ordinal();
+            // The cache is read and filled under one lock hold, so a key is built only once.
             synchronized (RetrofitFactory.class) {
                 retrofit = retrofitCache.get(key);
-            }
-            if (retrofit == null) {
-                // The cache is read in a separate lock hold, so two threads can both build and the later
-                // put wins; each caller still gets a usable instance.
-                synchronized (RetrofitFactory.class) {
+                if (retrofit == null) {
                     String baseUrl;
                     // A serverType whose low three bits equal 2 always takes the help base URL,
                     // whatever the url type.
