@@ -112,7 +112,6 @@ public class PreviewImageView extends ImageView {
         this.matrixValues = new float[9];
         this.bitmap = null;
         this.handler = new Handler();
-        this.scrollOffset = 0.0f;
         setScaleType(ImageView.ScaleType.MATRIX);
     }
 
@@ -169,7 +168,6 @@ public class PreviewImageView extends ImageView {
         this.matrixValues = new float[9];
         this.bitmap = null;
         this.handler = new Handler();
-        this.scrollOffset = 0.0f;
         this.screenHeight = i2;
         this.screenWidth = i;
         setScaleType(ImageView.ScaleType.MATRIX);
@@ -238,12 +236,9 @@ public class PreviewImageView extends ImageView {
         });
     }
 
-    public float scrollOffset;
-
     public void scrollSmoothly(final float f, final float f2) {
         // Each frame applies only the difference between the target progress and moved, the amount
         // this scroll already applied, so the total movement equals f.
-        this.scrollOffset = 0.0f;
         final float f3 = f / f2;
         final long currentTimeMillis = System.currentTimeMillis();
         this.handler.post(new Runnable() {
@@ -254,7 +249,6 @@ public class PreviewImageView extends ImageView {
                 float min = Math.min(f2, System.currentTimeMillis() - currentTimeMillis);
                 PreviewImageView.this.scrollBy(0.0f, (f3 * min) - this.moved);
                 this.moved = f3 * min;
-                PreviewImageView.this.scrollOffset = this.moved;
                 if (min < f2) {
                     PreviewImageView.this.handler.post(this);
                 }
