@@ -114,16 +114,13 @@ public class ZoomImageView extends ImageView {
         return matrixTemp;
     }
 
-    public float scrollDelta = 0;
-
     /**
      * @param dy     本次真实移动的大小
      * @param ideaMs 想要多长时间滑动完成
      */
     public void smoothScrollBy(float dy, float ideaMs) {
         // Each frame pans the difference between where the scroll should be and how far it has
-        // already moved. A second call resets the shared scrollDelta.
-        scrollDelta = 0;
+        // already moved.
         final float v = dy / ideaMs;
         final long startTime = System.currentTimeMillis();
         handler.post(new Runnable() {
@@ -137,7 +134,6 @@ public class ZoomImageView extends ImageView {
                 float currentMs = Math.min(ideaMs, now - startTime);
                 panBy(0, v * currentMs - moved);
                 moved = v * currentMs;
-                scrollDelta = moved;
                 if (currentMs < ideaMs) {
                     handler.post(this);
                 }
