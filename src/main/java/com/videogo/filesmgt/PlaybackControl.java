@@ -92,8 +92,6 @@ public class PlaybackControl implements MediaPlayer.OnBufferingUpdateListener,
             return  "";
         int index= 0;
         index = netUrl.lastIndexOf("/");
-        if(index == -1)
-            index = -1;
         netUrl = netUrl.substring(index + 1, netUrl.length());
         int dot = netUrl.lastIndexOf(".");
         if(dot == -1)
