@@ -66,20 +66,18 @@ public class RetrofitFactory {
         if (retrofit == null) {
             // The whole method holds the class lock, so the shared builder and the cache are
             // never used by two threads at once.
-            synchronized (RetrofitFactory.class) {
-                String baseUrl;
-                // client types whose lowest three bits equal 2 use their own service address
-                if ((type & 7) == 2) {
-                    baseUrl = HelpUrlConfig.instance.getUrl(HelpUrlConfig.pbappBase);
-                } else {
-                    baseUrl = baseUrlType == BaseUrlType.DEFAULT ? ServerAddressManager.INSTANCE.getApiAddress(true, true) : urlConfig.getServerAddress();
-                }
-                // flag 32 requests a client for the domain address
-                retrofit = retrofitBuilder.client(ServerCache.get(type | (baseUrlType == BaseUrlType.DOMAIN ? 32 : 0)).client)
-                        .baseUrl(baseUrl)
-                        .build();
-                retrofitCache.put(index, retrofit);
+            String baseUrl;
+            // client types whose lowest three bits equal 2 use their own service address
+            if ((type & 7) == 2) {
+                baseUrl = HelpUrlConfig.instance.getUrl(HelpUrlConfig.pbappBase);
+            } else {
+                baseUrl = baseUrlType == BaseUrlType.DEFAULT ? ServerAddressManager.INSTANCE.getApiAddress(true, true) : urlConfig.getServerAddress();
             }
+            // flag 32 requests a client for the domain address
+            retrofit = retrofitBuilder.client(ServerCache.get(type | (baseUrlType == BaseUrlType.DOMAIN ? 32 : 0)).client)
+                    .baseUrl(baseUrl)
+                    .build();
+            retrofitCache.put(index, retrofit);
         }
         return retrofit;
     }
