@@ -609,27 +609,12 @@ public class LiveViewFrameLayout extends ViewGroup {
                                     canceled = false;
 
                                     ScreenItemContainer container = currentContainer;
-                                    // Snap back uses the same cellWidth and cellHeight spacing
-                                    // as onLayout and adds liveAreaTop, so it lands on the
-                                    // onLayout position.
-                                    int left = getWidth()
-                                            * container.getScreenIndex() + cellWidth * container.getColumnIndex();
-                                    int right = left + cellWidth;
-
-                                    int top = liveAreaTop + cellHeight * container.getRowIndex();
-                                    int bottom = top + cellHeight;
-
-                                    if (container.getColumnIndex() == windowMode.mColumnCount - 1) {
-                                        right += (getWidth() - cellWidth * windowMode.mColumnCount
-                                                + (windowMode.mColumnCount - 1));
-                                    }
-
-                                    if (container.getRowIndex() == windowMode.mRowCount - 1) {
-                                        bottom += ((int) (getWidth() * windowMode.ratio) - cellHeight * windowMode.mRowCount
-                                                + (windowMode.mRowCount - 1));
-                                    }
-
-                                    container.layout(left, top, right, bottom);
+                                    // Snap back to the cell getCellRect gives, moved down by
+                                    // liveAreaTop as in onLayout.
+                                    Rect cell = getCellRect(container.getScreenIndex(),
+                                            container.getColumnIndex(), container.getRowIndex());
+                                    container.layout(cell.left, cell.top + liveAreaTop,
+                                            cell.right, cell.bottom + liveAreaTop);
                                     container.invalidate();
                                 }
 
