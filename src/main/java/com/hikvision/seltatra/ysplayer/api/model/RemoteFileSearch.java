@@ -431,9 +431,7 @@ public class RemoteFileSearch {
                 Collections.sort(files, new Comparator<PlayCloudFile>() {
                     @Override
                     public int compare(PlayCloudFile obj1, PlayCloudFile obj2) {
-                        long start1 = obj1.getStartMillis();
-                        long start2 = obj2.getStartMillis();
-                        return start1 < start2 ? -1 : (start1 == start2 ? 0 : 1);
+                        return Long.compare(obj1.getStartMillis(), obj2.getStartMillis());
                     }
                 });
                 // Appends to the list without clearing it, so searching the same day twice adds
