@@ -83,12 +83,13 @@ class ThermometrySettingViewModel : ViewModel() {
             itemViewModels: ArrayList<ThermometrySettingItemViewModel>,
             capability: AcsConfigCap
         ) {
-            // A missing preference gives 0; validation is then skipped.
+            // Without a country threshold there is nothing to check against, so validation is
+            // skipped.
             if (!viewModel.hasTemperatureInput()) {
                 viewModel.itemsLiveData.value = Result2.Success(itemViewModels)
                 return
             }
-            val countryTemperature = if(AppPreferenceKeys.countryTemperatureThreshold.get().isNullOrEmpty()) 0f else AppPreferenceKeys.countryTemperatureThreshold.get()!!.toFloat()
+            val countryTemperature = AppPreferenceKeys.countryTemperatureThreshold.get()!!.toFloat()
             val minLowTemp = capability.lowestThermalThreshold!!.min
             // 低温预警阈值低于国标阈值且不低于设备最低限制时，无需修正
             if (!(itemViewModel.lowTemperature >= countryTemperature) && !(itemViewModel.lowTemperature < minLowTemp)) {
