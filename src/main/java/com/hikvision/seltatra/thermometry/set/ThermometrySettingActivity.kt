@@ -246,7 +246,7 @@ class ThermometrySettingActivity : AppCompatActivity() {
                 // Without a cached region capability there is no range to check input against, so
                 // no dialog opens.
                 if (cap == null) return
-                minTemp.element = cap?.alarmTemperature?.min!!
+                minTemp.element = cap.alarmTemperature?.min!!
                 maxTemp.element = cap.alarmTemperature!!.max
                 temperatureRangeTextView.text = activity.getString(StringResourceIds2.tmt_input_temperature_range, "${minTemp.element}~${maxTemp.element}")
 
