@@ -170,7 +170,9 @@ abstract class SegmentPlaybackMainPlayView(playView: PlayView) : ComponentPlayVi
         playButton.setImageResource(DrawableIds5.linkage_message_playback_stop)
         updateProgress()
         refreshCaptureButton()
-        // A paused view keeps ticking once a second; onPlay and onStop remove the tick.
+        // A paused view keeps ticking once a second; onPlay and onStop remove the tick. A repeated
+        // pause report (onPause2 syncs too) replaces the pending tick rather than adding a second loop.
+        handler.removeMessages(1)
         handler.sendEmptyMessageDelayed(1, 1000L)
     }
 
