@@ -931,12 +931,11 @@ public class DeviceItem {
 
     /**
      * Builds a fresh DeviceInfoEx from this response item. A "evbeza" type gets only serial, name
-     * and type; every other type copies the full field set. Throws NullPointerException when type
-     * is null, because type.equals is called on the field itself.
+     * and type; every other type, including a null type, copies the full field set.
      */
     public DeviceInfoEx convToDeviceInfo(){
         DeviceInfoEx deviceInfo = new DeviceInfoEx();
-        if (type.equals("evbeza")) {//evbeza 设备只取序列号和名称
+        if ("evbeza".equals(type)) {//evbeza 设备只取序列号和名称
             deviceInfo.setDeviceSerial(deviceSerialNo);
             deviceInfo.setName(name);
             deviceInfo.type = "evbeza";
