@@ -34,7 +34,7 @@ public class NoticeMessage implements Parcelable {
 	
 	/**
 	 * Order must match writeToParcel: id, username, pushDate, msgType, msgSubType, msgExt,
-	 * message, url. picUrl is not read here, so it is null after unparceling.
+	 * message, url, picUrl.
 	 */
 	protected NoticeMessage(Parcel in) {
 		id = in.readString();
@@ -45,6 +45,7 @@ public class NoticeMessage implements Parcelable {
 		msgExt = in.readString();
 		message = in.readString();
 		url = in.readString();
+		picUrl = in.readString();
 	}
 
 	@Override
@@ -62,6 +63,7 @@ public class NoticeMessage implements Parcelable {
 		dest.writeString(msgExt);
 		dest.writeString(message);
 		dest.writeString(url);
+		dest.writeString(picUrl);
 	}
 
 	public static final Creator<NoticeMessage> CREATOR = new Creator<NoticeMessage>() {
