@@ -182,6 +182,7 @@ public class FriendInfo implements Parcelable,Comparable<FriendInfo>{
 
 	public void setFriendNickname(String friendNickname) {
 		this.friendNickname = friendNickname;
+		updateFirstLetter();
 	}
 	
 	public String getFriendNickname() {
@@ -386,7 +387,7 @@ public class FriendInfo implements Parcelable,Comparable<FriendInfo>{
 	@Override
 	public int compareTo(FriendInfo another) {
 		if (TextUtils.isEmpty(this.getShowName())) {
-			return -1;
+			return TextUtils.isEmpty(another.getShowName()) ? 0 : -1;
 		} else if (TextUtils.isEmpty(another.getShowName())) {
 			return 1;
 		}
