@@ -100,7 +100,7 @@ public class EvbezaUtils {
             localInfos = gson.fromJson(localInfoString, new TypeToken<ArrayList<PyroLocalInfo>>(){}.getType());
             for (int i = 0; i < localInfos.size(); i++) {
                 PyroLocalInfo localInfo = localInfos.get(i);
-                if (localInfo.deviceKey.equals(deviceKey)) {
+                if (null != localInfo.deviceKey && localInfo.deviceKey.equals(deviceKey)) {
                     localInfos.remove(localInfo);
                 }
             }
