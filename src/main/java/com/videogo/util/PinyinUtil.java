@@ -77,7 +77,12 @@ public class PinyinUtil {
 		for (int i = 0; i < newChar.length; i++) {
 			if(isChineseChar(newChar[i])) {
 				try {
-					pinyinStr += PinyinHelper.toHanyuPinyinStringArray(newChar[i], defaultFormat)[0];
+					String[] pyArray = PinyinHelper.toHanyuPinyinStringArray(newChar[i], defaultFormat);
+					if (pyArray != null && pyArray.length != 0) {
+						pinyinStr += pyArray[0];
+					} else {
+						pinyinStr += newChar[i];
+					}
 				} catch (BadHanyuPinyinOutputFormatCombination e) {
 					e.printStackTrace();
 				}
