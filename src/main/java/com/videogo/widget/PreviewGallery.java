@@ -162,7 +162,9 @@ public class PreviewGallery extends Gallery {
 	public boolean onTouchEvent(MotionEvent event) {
 		// The detector sees every event first, so double and single taps are recognised before the
 		// gallery handles the touch.
-		gestureDetector.onTouchEvent(event);
+		if (gestureDetector != null) {
+			gestureDetector.onTouchEvent(event);
+		}
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_UP:
 			//检查图片的显示位置
