@@ -54,7 +54,8 @@ public class PullToRefreshExpandableListView extends PullToRefreshAdapterViewBas
 
         // If we're not showing the Refreshing view, or the list is empty, then
         // the header/footer views won't show so we use the normal method.
-        if (!listViewExtrasEnabled || !getShowViewWhileRefreshing() || null == adapter || adapter.isEmpty()) {
+        if (!listViewExtrasEnabled || !getShowViewWhileRefreshing() || null == adapter || adapter.isEmpty()
+                || null == getListViewLoadingLayout()) {
             super.onRefreshing(doScroll);
             return;
         }
@@ -119,6 +120,16 @@ public class PullToRefreshExpandableListView extends PullToRefreshAdapterViewBas
         }
     }
 
+    private LoadingLayout getListViewLoadingLayout() {
+        switch (getCurrentMode()) {
+            case MANUAL_REFRESH_ONLY:
+            case PULL_FROM_END:
+                return footerLoadingLayout;
+            default:
+                return headerLoadingLayout;
+        }
+    }
+
     @Override
 	protected final void onReset() {
 
@@ -156,7 +167,7 @@ public class PullToRefreshExpandableListView extends PullToRefreshAdapterViewBas
 
         // If the ListView header loading layout is showing, then we need to
         // flip so that the original one is showing instead
-        if (listViewLoadingLayout.getVisibility() == View.VISIBLE) {
+        if (listViewLoadingLayout != null && listViewLoadingLayout.getVisibility() == View.VISIBLE) {
 
             // Set our Original View to Visible
             originalLoadingLayout.showInvisibleViews();
