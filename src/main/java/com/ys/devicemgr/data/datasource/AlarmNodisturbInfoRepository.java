@@ -24,7 +24,7 @@ public class AlarmNodisturbInfoRepository extends BaseRepository {
      * Created lazily by getInstance. Every local and remote data source is constructed with this
      * instance.
      */
-    public static AlarmNodisturbInfoRepository mInstance;
+    public static volatile AlarmNodisturbInfoRepository mInstance;
 
     /**
      * Read for one device. A non-null local value wins, and the remote source is asked only when
@@ -387,6 +387,7 @@ public class AlarmNodisturbInfoRepository extends BaseRepository {
                     localDataSource.getDbSession().commit();
                 } catch (Throwable e) {
                     localDataSource.getDbSession().rollback();
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 } finally {
                     localDataSource.getDbSession().release();
                 }
@@ -482,6 +483,7 @@ public class AlarmNodisturbInfoRepository extends BaseRepository {
                     localDataSource.getDbSession().commit();
                 } catch (Throwable e) {
                     localDataSource.getDbSession().rollback();
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 } finally {
                     localDataSource.getDbSession().release();
                 }
