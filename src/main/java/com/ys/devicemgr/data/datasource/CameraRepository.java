@@ -15,7 +15,7 @@ import com.ys.ezdatasource.Null;
 import java.util.List;
 
 public class CameraRepository extends BaseRepository {
-    public static CameraRepository mInstance;
+    public static volatile CameraRepository mInstance;
 
     /**
      * The instance is created lazily on first use. Both the static request factories and the data
@@ -30,6 +30,13 @@ public class CameraRepository extends BaseRepository {
             }
         }
         return mInstance;
+    }
+
+    private static RuntimeException asUnchecked(Throwable e) {
+        if (e instanceof Error) {
+            throw (Error) e;
+        }
+        return e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
     }
 
     /**
@@ -431,9 +438,9 @@ public class CameraRepository extends BaseRepository {
                 return super.remote();
             }
 
-            // The session is released exactly once on every path. It is released after a commit or
-            // a swallowed failure, and inside the rollback handler before a rollback error is
-            // rethrown, so that the release below is skipped in that case.
+            // The session is released exactly once on every path. It is released after a commit,
+            // after a rollback before the save error is rethrown, and inside the rollback handler
+            // before a rollback error is rethrown, so that the release below is skipped then.
             @Override
             public Null rawLocal(Null oldLocal) {
                 CameraLocalDataSource cameraLocalDataSource = new CameraLocalDataSource(CameraRepository.getInstance());
@@ -443,7 +450,7 @@ public class CameraRepository extends BaseRepository {
                     cameraLocalDataSource.saveCameraInfo(cameraInfo);
                     cameraLocalDataSource.getDbSession().commit();
                 } catch (Throwable e) {
-                    // a failed save is rolled back and not reported
+                    // a failed save is rolled back and reported
                     try {
                         // If the rollback itself fails, that error is the only one that reaches
                         // the caller. The original save error is dropped.
@@ -452,9 +459,11 @@ public class CameraRepository extends BaseRepository {
                         cameraLocalDataSource.getDbSession().release();
                         throw rollbackError;
                     }
+                    cameraLocalDataSource.getDbSession().release();
+                    throw asUnchecked(e);
                 }
-                // This runs after both a commit and a successful rollback. A caller therefore gets
-                // Null.INSTANCE whether or not the save took effect.
+                // This runs only after a commit. A caller therefore gets Null.INSTANCE only when
+                // the save took effect.
                 cameraLocalDataSource.getDbSession().release();
                 return Null.INSTANCE;
             }
@@ -512,8 +521,8 @@ public class CameraRepository extends BaseRepository {
                 });
             }
 
-            // The result is reported as From.LOCAL once rawLocal returns. Since a failed save is
-            // swallowed inside rawLocal, onResult fires even when nothing was stored.
+            // The result is reported as From.LOCAL once rawLocal returns. A failed save is
+            // rethrown from rawLocal, so it reaches onError instead.
             @Override
             public final void asyncGet(final AsyncListener<Null, Exception> listener) {
                 mExecutor.execute(new Runnable() {
@@ -588,8 +597,8 @@ public class CameraRepository extends BaseRepository {
             }
 
             // This has the same transaction rule as the single-camera save: the whole list is
-            // committed or rolled back together, and only a rollback failure escapes, after the
-            // session has been released.
+            // committed or rolled back together, and a save or rollback failure escapes, after
+            // the session has been released.
             @Override
             public Null rawLocal(Null oldLocal) {
                 CameraLocalDataSource cameraLocalDataSource = new CameraLocalDataSource(CameraRepository.getInstance());
@@ -599,13 +608,15 @@ public class CameraRepository extends BaseRepository {
                     cameraLocalDataSource.saveCameraInfo(cameraInfos);
                     cameraLocalDataSource.getDbSession().commit();
                 } catch (Throwable e) {
-                    // a failed save is rolled back and not reported
+                    // a failed save is rolled back and reported
                     try {
                         cameraLocalDataSource.getDbSession().rollback();
                     } catch (Throwable rollbackError) {
                         cameraLocalDataSource.getDbSession().release();
                         throw rollbackError;
                     }
+                    cameraLocalDataSource.getDbSession().release();
+                    throw asUnchecked(e);
                 }
                 cameraLocalDataSource.getDbSession().release();
                 return Null.INSTANCE;
@@ -623,7 +634,7 @@ public class CameraRepository extends BaseRepository {
                 return Null.INSTANCE;
             }
 
-            // get() saves the list on the caller's thread and returns Null.INSTANCE whether or not
+            // get() saves the list on the caller's thread and returns Null.INSTANCE only when
             // the commit succeeded.
             @Override
             public Null get() throws Exception {
@@ -662,8 +673,8 @@ public class CameraRepository extends BaseRepository {
                 });
             }
 
-            // onResult with From.LOCAL is posted even when the save was rolled back, because
-            // rawLocal swallows save errors.
+            // onResult with From.LOCAL is posted only after a commit, because rawLocal rethrows
+            // save errors.
             @Override
             public final void asyncGet(final AsyncListener<Null, Exception> listener) {
                 mExecutor.execute(new Runnable() {
@@ -1141,9 +1152,9 @@ public class CameraRepository extends BaseRepository {
                 return super.remote();
             }
 
-            // The response is written in one transaction. A save failure is rolled back and
-            // swallowed, a rollback failure releases the session and is rethrown, and every other
-            // path releases the session below.
+            // The response is written in one transaction. A save failure is rolled back, releases
+            // the session and is rethrown, a rollback failure releases the session and is
+            // rethrown, and a commit releases the session below.
             @Override
             public Null rawLocal(Null oldLocal) {
                 CameraLocalDataSource cameraLocalDataSource = new CameraLocalDataSource(CameraRepository.getInstance());
@@ -1153,13 +1164,15 @@ public class CameraRepository extends BaseRepository {
                     cameraLocalDataSource.saveCameraInfoExt(deviceListResp);
                     cameraLocalDataSource.getDbSession().commit();
                 } catch (Throwable e) {
-                    // a failed save is rolled back and not reported
+                    // a failed save is rolled back and reported
                     try {
                         cameraLocalDataSource.getDbSession().rollback();
                     } catch (Throwable rollbackError) {
                         cameraLocalDataSource.getDbSession().release();
                         throw rollbackError;
                     }
+                    cameraLocalDataSource.getDbSession().release();
+                    throw asUnchecked(e);
                 }
                 cameraLocalDataSource.getDbSession().release();
                 return Null.INSTANCE;
@@ -1215,8 +1228,8 @@ public class CameraRepository extends BaseRepository {
                 });
             }
 
-            // onResult is posted once rawLocal returns, so a save that was rolled back still
-            // reports success.
+            // onResult is posted once rawLocal returns, so a save that was rolled back reports
+            // onError instead.
             @Override
             public final void asyncGet(final AsyncListener<Null, Exception> listener) {
                 mExecutor.execute(new Runnable() {
