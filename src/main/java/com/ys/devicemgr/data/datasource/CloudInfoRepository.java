@@ -24,7 +24,7 @@ public class CloudInfoRepository extends BaseRepository {
     /**
      * 单例对象，代表云信息仓库
      */
-    public static CloudInfoRepository mInstance;
+    public static volatile CloudInfoRepository mInstance;
 
     /**
      * 获取CloudInfoRepository的唯一实例
@@ -34,8 +34,8 @@ public class CloudInfoRepository extends BaseRepository {
     public static CloudInfoRepository getInstance() {
         // Double-checked lazy init: the unsynchronized outer check skips the lock once the
         // instance exists, and the inner check stops two threads that both saw null from each
-        // creating one. The field is public and not volatile, so any caller can replace it and
-        // another thread may see a partly built object.
+        // creating one. The field is public, so any caller can replace it; it is volatile so
+        // another thread never sees a partly built object.
         if (mInstance == null) {
             synchronized (CloudInfoRepository.class) {
                 if (mInstance == null) {
@@ -752,8 +752,10 @@ public class CloudInfoRepository extends BaseRepository {
                         mLocal.getDbSession().release();
                         throw t2;
                     }
+                    mLocal.getDbSession().release();
+                    throw t;
                 }
-                // Normal path release, after commit or after a successful rollback.
+                // Normal path release, after commit.
                 mLocal.getDbSession().release();
                 return Null.INSTANCE;
             }
@@ -907,6 +909,8 @@ public class CloudInfoRepository extends BaseRepository {
                         mLocal.getDbSession().release();
                         throw t2;
                     }
+                    mLocal.getDbSession().release();
+                    throw t;
                 }
                 mLocal.getDbSession().release();
                 return Null.INSTANCE;
