@@ -421,6 +421,8 @@ public class ConnectionInfoRepository extends BaseRepository {
             mDataSource.getDbSession().release();
             throw rollbackError;
           }
+          mDataSource.getDbSession().release();
+          throw asUnchecked(ex);
         }
         mDataSource.getDbSession().release();
         return Null.INSTANCE;
@@ -550,6 +552,8 @@ public class ConnectionInfoRepository extends BaseRepository {
             mDataSource.getDbSession().release();
             throw rollbackError;
           }
+          mDataSource.getDbSession().release();
+          throw asUnchecked(ex);
         }
         mDataSource.getDbSession().release();
         return Null.INSTANCE;
@@ -654,6 +658,16 @@ public class ConnectionInfoRepository extends BaseRepository {
         });
       }
     };
+  }
+
+  private static RuntimeException asUnchecked(Throwable ex) {
+    if(ex instanceof RuntimeException) {
+      return (RuntimeException) ex;
+    }
+    if(ex instanceof Error) {
+      throw (Error) ex;
+    }
+    return new RuntimeException(ex);
   }
 
   /**
