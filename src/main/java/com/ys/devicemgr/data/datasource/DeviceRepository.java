@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class DeviceRepository extends BaseRepository {
 
-    public static DeviceRepository mInstance;
+    public static volatile DeviceRepository mInstance;
 
     /**
      * Created lazily on first use. Every data source built here receives this shared instance, and
