@@ -23,7 +23,7 @@ public class HiddnsInfoRepository extends BaseRepository  {
   /**
    * Set lazily by getInstance. It is read without a lock once it is non-null.
    */
-  public static HiddnsInfoRepository mInstance;
+  public static volatile HiddnsInfoRepository mInstance;
 
   /**
    * Reads the record for one serial. get() and the single-listener asyncGet use the stored copy
