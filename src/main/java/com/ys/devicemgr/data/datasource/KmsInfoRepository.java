@@ -21,7 +21,7 @@ import java.util.Map;
  * runOnUiThread.
  */
 public class KmsInfoRepository extends BaseRepository {
-  public static KmsInfoRepository mInstance;
+  public static volatile KmsInfoRepository mInstance;
 
   /**
    * Creates the shared instance lazily. The second null check inside the lock stops two threads
@@ -481,6 +481,8 @@ public class KmsInfoRepository extends BaseRepository {
             localDataSource.getDbSession().release();
             throw rollbackError;
           }
+          localDataSource.getDbSession().release();
+          throw new RuntimeException(e);
         }
         // The session is released on every path that does not throw.
         localDataSource.getDbSession().release();
@@ -627,6 +629,8 @@ public class KmsInfoRepository extends BaseRepository {
             localDataSource.getDbSession().release();
             throw rollbackError;
           }
+          localDataSource.getDbSession().release();
+          throw new RuntimeException(e);
         }
         localDataSource.getDbSession().release();
         return Null.INSTANCE;
