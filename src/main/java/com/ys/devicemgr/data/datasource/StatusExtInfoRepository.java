@@ -21,11 +21,10 @@ import java.util.Map;
  */
 public class StatusExtInfoRepository extends BaseRepository {
     /**
-     * Lazily created by getInstance. The field is neither volatile nor private, so the
-     * double-checked lock does not guarantee that other threads see a fully built instance, and
-     * any code can overwrite it.
+     * Lazily created by getInstance. The field is volatile, so the double-checked lock lets other
+     * threads see only a fully built instance. It is not private, so any code can overwrite it.
      */
-    public static StatusExtInfoRepository mInstance;
+    public static volatile StatusExtInfoRepository mInstance;
 
     public static StatusExtInfoRepository getInstance() {
         if (mInstance == null) {
@@ -484,8 +483,8 @@ public class StatusExtInfoRepository extends BaseRepository {
                     @Override
                     public void run() {
                         try {
-                            // rawLocal swallows its own errors, so this onResult tagged LOCAL is
-                            // posted even when the write was rolled back.
+                            // rawLocal rethrows its errors after rollback, so this onResult tagged
+                            // LOCAL is posted only when the write was committed.
                             rawLocal(null);
                             if (l != null) {
                                 runOnUiThread(new Runnable() {
@@ -587,9 +586,10 @@ public class StatusExtInfoRepository extends BaseRepository {
                     _localDS.saveStatusExtInfo(deviceStatusExtInfo);
                     _localDS.getDbSession().commit();
                 } catch (Throwable e) {
-                    // Any Throwable is caught and not rethrown, so callers cannot tell a failed
-                    // save from a successful one. Callers always get Null.INSTANCE.
+                    // Any Throwable is caught, the write is rolled back, and the failure is
+                    // rethrown so callers see it instead of Null.INSTANCE.
                     _localDS.getDbSession().rollback();
+                    throw new RuntimeException(e);
                 }
                 finally {
                     // Release runs after either commit or rollback, so the session is never left
@@ -727,9 +727,10 @@ public class StatusExtInfoRepository extends BaseRepository {
                     _localDS.saveStatusExtInfo(deviceStatusExtInfos);
                     _localDS.getDbSession().commit();
                 } catch (Throwable e) {
-                    // A failure on any element rolls back all of them and is swallowed, as in the
+                    // A failure on any element rolls back all of them and is rethrown, as in the
                     // single-record save.
                     _localDS.getDbSession().rollback();
+                    throw new RuntimeException(e);
                 }
                 finally{
                     _localDS.getDbSession().release();
