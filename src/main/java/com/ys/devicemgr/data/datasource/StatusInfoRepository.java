@@ -59,7 +59,7 @@ public class StatusInfoRepository extends BaseRepository {
                     local.saveStatusInfo(deviceStatusInfo);
                     local.getDbSession().commit();
                 } catch (Throwable e) {
-                    // a failed save is rolled back and not reported to the caller
+                    // a failed save is rolled back and reported to the caller
                     try {
                         local.getDbSession().rollback();
                     } catch (Throwable rollbackError) {
@@ -68,9 +68,14 @@ public class StatusInfoRepository extends BaseRepository {
                         local.getDbSession().release();
                         throw rollbackError;
                     }
+                    local.getDbSession().release();
+                    if (e instanceof Error) {
+                        throw (Error) e;
+                    }
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
-                // Reached after a commit or a successful rollback, so a failed save still returns
-                // Null.INSTANCE with no error.
+                // Reached only after a commit, so returning Null.INSTANCE means the save was
+                // stored.
                 local.getDbSession().release();
                 return Null.INSTANCE;
             }
@@ -337,7 +342,7 @@ public class StatusInfoRepository extends BaseRepository {
                     local.saveStatusInfo(deviceStatusInfos);
                     local.getDbSession().commit();
                 } catch (Throwable e) {
-                    // a failed save is rolled back and not reported to the caller
+                    // a failed save is rolled back and reported to the caller
                     try {
                         local.getDbSession().rollback();
                     } catch (Throwable rollbackError) {
@@ -346,9 +351,13 @@ public class StatusInfoRepository extends BaseRepository {
                         local.getDbSession().release();
                         throw rollbackError;
                     }
+                    local.getDbSession().release();
+                    if (e instanceof Error) {
+                        throw (Error) e;
+                    }
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 }
-                // Also reached after rollback, so the caller is not told that the batch was
-                // discarded.
+                // Reached only after a commit, so the whole batch was stored.
                 local.getDbSession().release();
                 return Null.INSTANCE;
             }
