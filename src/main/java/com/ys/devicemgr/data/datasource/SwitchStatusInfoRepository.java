@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public class SwitchStatusInfoRepository extends BaseRepository {
 
-	public static SwitchStatusInfoRepository mInstance;
+	public static volatile SwitchStatusInfoRepository mInstance;
 
 	/**
 	 * Lazily creates the single shared instance. The second null check inside the lock stops two
@@ -35,6 +35,12 @@ public class SwitchStatusInfoRepository extends BaseRepository {
              }
 		}
 		return mInstance;
+	}
+
+	private static RuntimeException asUnchecked(Throwable e) {
+		if (e instanceof RuntimeException) return (RuntimeException) e;
+		if (e instanceof Error) throw (Error) e;
+		return new RuntimeException(e);
 	}
 
    /**
@@ -592,6 +598,9 @@ public class SwitchStatusInfoRepository extends BaseRepository {
                         mLocalDataSource.getDbSession().release();
                         throw rollbackError;
                     }
+                    // release local database
+                    mLocalDataSource.getDbSession().release();
+                    throw asUnchecked(e);
                 }
                 // release local database
                 mLocalDataSource.getDbSession().release();
@@ -716,6 +725,9 @@ public class SwitchStatusInfoRepository extends BaseRepository {
                         mLocalDataSource.getDbSession().release();
                         throw rollbackError;
                     }
+                    // release local database
+                    mLocalDataSource.getDbSession().release();
+                    throw asUnchecked(e);
                 }
                 // release local database
                 mLocalDataSource.getDbSession().release();
@@ -825,6 +837,9 @@ public class SwitchStatusInfoRepository extends BaseRepository {
                         mLocalDataSource.getDbSession().release();
                         throw rollbackError;
                     }
+                    // release local database
+                    mLocalDataSource.getDbSession().release();
+                    throw asUnchecked(e);
                 }
                 // release local database
                 mLocalDataSource.getDbSession().release();
@@ -931,6 +946,9 @@ public class SwitchStatusInfoRepository extends BaseRepository {
                         mLocalDataSource.getDbSession().release();
                         throw rollbackError;
                     }
+                    // release local database
+                    mLocalDataSource.getDbSession().release();
+                    throw asUnchecked(e);
                 }
                 // release local database
                 mLocalDataSource.getDbSession().release();
