@@ -22,10 +22,10 @@ import java.util.Map;
 public class TimePlanInfoRepository extends BaseRepository {
 
     /**
-     * Lazily created shared instance. The field is neither volatile nor final, so double-checked
-     * locking here does not guarantee that other threads see a fully built object.
+     * Lazily created shared instance. The field is volatile, so double-checked locking here
+     * guarantees that other threads see a fully built object.
      */
-    public static TimePlanInfoRepository mInstance;
+    public static volatile TimePlanInfoRepository mInstance;
 
     /**
      * The first check skips the lock once the instance exists. The second check inside the lock
@@ -216,10 +216,11 @@ public class TimePlanInfoRepository extends BaseRepository {
                         impl.getDbSession().release();
                         throw e1;
                     }
+                    impl.getDbSession().release();
+                    throw e;
                 }
-                // This release is reached on both the commit path and the rolled-back path. The
-                // only other exit, a failed rollback, releases the session itself before
-                // rethrowing.
+                // This release is reached on the commit path. The other exits, a rolled-back
+                // save or a failed rollback, release the session themselves before throwing.
                 impl.getDbSession().release();
 
                 return Null.INSTANCE;
@@ -229,7 +230,7 @@ public class TimePlanInfoRepository extends BaseRepository {
     }
 
     /**
-     * Single-plan version of the list save. It has the same transaction, error-swallowing and
+     * Single-plan version of the list save. It has the same transaction, error-reporting and
      * release behaviour.
      */
     public static DataRequest<Null, Exception> saveTimePlanInfo(TimePlanInfo deviceTimePlan) {
@@ -361,8 +362,7 @@ public class TimePlanInfoRepository extends BaseRepository {
                 impl.initDbSession();
                 impl.getDbSession().beginTransaction();
                 try {
-                    // A failure here is rolled back and not reported. The callback still signals
-                    // success.
+                    // A failure here is rolled back and reported to the caller as an error.
                     impl.saveTimePlanInfo(deviceTimePlan);
                     impl.getDbSession().commit();
                 } catch (Throwable e) {
@@ -372,6 +372,8 @@ public class TimePlanInfoRepository extends BaseRepository {
                         impl.getDbSession().release();
                         throw e1;
                     }
+                    impl.getDbSession().release();
+                    throw e;
                 }
                 impl.getDbSession().release();
 
