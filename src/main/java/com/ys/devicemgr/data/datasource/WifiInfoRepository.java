@@ -15,7 +15,7 @@ import java.util.Map;
 
 public class WifiInfoRepository extends BaseRepository {
 
-	public static WifiInfoRepository mInstance;
+	public static volatile WifiInfoRepository mInstance;
 
 	/**
 	 * Lazily creates the shared instance. The lock is taken only while the field is still null,
@@ -556,8 +556,16 @@ public class WifiInfoRepository extends BaseRepository {
 						localSrc.getDbSession().release();
 						throw rollbackError;
 					}
+					localSrc.getDbSession().release();
+					if (throwable instanceof Error) {
+						throw (Error) throwable;
+					}
+					if (throwable instanceof RuntimeException) {
+						throw (RuntimeException) throwable;
+					}
+					throw new RuntimeException(throwable);
 				}
-				// This is the common release for both the committed path and the rolled-back path.
+				// This is the release for the committed path.
 				localSrc.getDbSession().release();
 
 				return Null.INSTANCE;
@@ -699,6 +707,14 @@ public class WifiInfoRepository extends BaseRepository {
 						localSrc.getDbSession().release();
 						throw rollbackError;
 					}
+					localSrc.getDbSession().release();
+					if (throwable instanceof Error) {
+						throw (Error) throwable;
+					}
+					if (throwable instanceof RuntimeException) {
+						throw (RuntimeException) throwable;
+					}
+					throw new RuntimeException(throwable);
 				}
 				localSrc.getDbSession().release();
 
