@@ -17,6 +17,9 @@ import java.io.File;
 
 import com.hikvision.seltatra.liveplay.base.core.LivePlayView;
 import com.hikvision.seltatra.liveplay.base.core.PlayStatus;
+import com.ys.devicemgr.data.datasource.impl.DeviceRemoteDataSource;
+import com.ys.devicemgr.http.bean.DeviceListResp;
+import com.ys.devicemgr.model.camera.CameraInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +54,15 @@ public class AppDeviceListJobTest {
         screens.signIn("demo@example.com", "Demo12345");
         android.app.Activity main = screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Garage"), 20000);
+        // a device list page holding a camera whose device is not on that page is still read
+        DeviceListResp page = new DeviceListResp();
+        page.deviceInfos = new java.util.ArrayList<>();
+        CameraInfo lone = new CameraInfo();
+        lone.setDeviceSerial("F11111111");
+        lone.setChannelNo(1);
+        lone.setCameraId("F11111111-1");
+        page.cameraInfos = java.util.Collections.singletonList(lone);
+        assertTrue(DeviceRemoteDataSource.analyzeDeviceListResp(page).isEmpty());
         // the other device lies lower once the banner shows above them: the user scrolls to it and back
         RecyclerView list = AppScreens.find(main.getWindow().getDecorView(), RecyclerView.class, true);
         screens.scrolledTo(list, "Front door");

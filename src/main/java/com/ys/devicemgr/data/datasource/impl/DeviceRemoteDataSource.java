@@ -168,7 +168,7 @@ public class DeviceRemoteDataSource extends BaseDataSource implements DeviceData
                 }
                 CameraInfoExt cameraInfoExt = new CameraInfoExt(cameraInfo);
                 IDeviceModelService modelMatchService = ARouter.getInstance().navigation(IDeviceModelService.class);
-                if (!modelMatchService.isModelMatch(device.getDeviceSerial(), device.getDeviceSubCategory())) {
+                if (device == null || !modelMatchService.isModelMatch(device.getDeviceSerial(), device.getDeviceSubCategory())) {
                     Utils.loadRespToCameraInfoExt(resp, cameraInfoExt);
                     cameraInfoExtList.add(cameraInfoExt);
                 }
