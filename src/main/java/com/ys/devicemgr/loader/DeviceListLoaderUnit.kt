@@ -152,7 +152,7 @@ internal class DeviceListLoaderUnit<T: DeviceInfoExt, R: CameraInfoExt>(
                 LogHelper.d(TAG) { "loadDeviceByRx error" }
                 holder.deviceLoadStatus = 2
                 listeners?.forEach { listener ->
-                    listener.onLoadDeviceError(Exception())
+                    listener.onLoadDeviceError(it as? Exception ?: Exception(it))
                 }
             })
     }
@@ -186,13 +186,19 @@ internal class DeviceListLoaderUnit<T: DeviceInfoExt, R: CameraInfoExt>(
             .map {
                 DeviceManager.initParam.convertDeviceInfoExt<DeviceInfoExt>(it) as T
             }
-        holder.loadedData.addAll(deviceInfoList)
-        // The whole list is re-sorted after each page, so a later page can insert devices ahead of
-        // earlier ones.
-        holder.loadedData.sortWith(comparator)
+        val snapshot = synchronized(holder) {
+            if (stop) {
+                return false
+            }
+            holder.loadedData.addAll(deviceInfoList)
+            // The whole list is re-sorted after each page, so a later page can insert devices ahead of
+            // earlier ones.
+            holder.loadedData.sortWith(comparator)
+            ArrayList(holder.loadedData)
+        }
         GlobalScope.launch(Dispatchers.Main) {
             listeners?.forEach {
-                it.onLoadDevice(holder.loadedData)
+                it.onLoadDevice(snapshot)
             }
         }
         // The stop flag is checked again after the page is stored, because stop may be called
@@ -323,7 +329,9 @@ internal class DeviceListLoaderUnit<T: DeviceInfoExt, R: CameraInfoExt>(
 
     fun stop() {
         stop = true
-        holder.reset()
+        synchronized(holder) {
+            holder.reset()
+        }
     }
 
     /**
