@@ -16,27 +16,15 @@ open class DeviceCacheInfo(@JvmField val deviceInfo: DeviceInfo) {
         @JvmField
         val cacheMap = hashMapOf<String, DeviceCacheInfo>()
 
-        internal fun clearCache() = cacheMap.clear()
+        internal fun clearCache() = synchronized(this) { cacheMap.clear() }
 
         internal fun getCacheInfo(deviceInfo: DeviceInfo): DeviceCacheInfo {
             val deviceSerial = deviceInfo.deviceSerial
-            var deviceCacheInfo = cacheMap[deviceSerial]
-
-            // 没有缓存就创建缓存（双重检查）
-            if (deviceCacheInfo == null) {
-                // The map is read outside the lock, so a creation can race with another thread;
-                // re-reading under the lock stops two instances being made for one serial.
-                synchronized(this) {
-                    deviceCacheInfo = cacheMap[deviceSerial]
-                    if (deviceCacheInfo == null) {
-                        deviceCacheInfo = DeviceCacheInfo(deviceInfo)
-                        cacheMap[deviceSerial] = deviceCacheInfo!!
-                    }
-                }
+            // 没有缓存就创建缓存; reading and creating under one lock stops two instances being
+            // made for one serial.
+            return synchronized(this) {
+                cacheMap[deviceSerial] ?: DeviceCacheInfo(deviceInfo).also { cacheMap[deviceSerial] = it }
             }
-            // Never null here: the fast path returns an existing entry, and otherwise the locked
-            // block either finds one or stores a new one.
-            return deviceCacheInfo!!
         }
     }
 
