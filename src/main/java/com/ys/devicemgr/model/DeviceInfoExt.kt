@@ -85,9 +85,11 @@ open class DeviceInfoExt(@get:JvmName("deviceInfoValue") val deviceInfo: DeviceI
         // Double-checked lazy load under the instance lock; an empty cached list counts as not
         // loaded, so a device whose cameras are all filtered out re-queries the repository on
         // every call.
-        if (_cameraInfoExts.isNullOrEmpty()) {
+        var loaded = _cameraInfoExts
+        if (loaded.isNullOrEmpty()) {
             synchronized(this) {
-                if (_cameraInfoExts.isNullOrEmpty()) {
+                loaded = _cameraInfoExts
+                if (loaded.isNullOrEmpty()) {
                     // local() must not return null here, or the !! throws.
                     val cameraInfo: List<CameraInfo> = CameraRepository.getCameraInfo(deviceSerial).local()!!
                     val cameraInfos = ArrayList<CameraInfo>()
@@ -105,21 +107,24 @@ open class DeviceInfoExt(@get:JvmName("deviceInfoValue") val deviceInfo: DeviceI
                     }
 
                     _cameraInfoExts = list
+                    loaded = list
                 }
             }
         }
         // The cached list is copied, so callers may add to or reorder the result without touching
         // the cache; the unchecked cast assumes every cached entry is of the caller's T.
-        val cameraInfoExts = ArrayList(_cameraInfoExts!! as List<T>)
+        val cameraInfoExts = ArrayList(loaded!! as List<T>)
 
         // The synthetic channel 0 entry is only offered for multi-screen devices whose first
         // camera is owned, not shared.
-        if (withChannelZero && getDeviceSupport().supportMultiScreen == 1 && _cameraInfoExts!!.isNotEmpty()) {
-            val cameraInfoExt0 = _cameraInfoExts!![0]
-            if (!cameraInfoExt0.cameraInfo.isShared) {
-                if (_zeroCameraInfoExt == null) {
+        if (withChannelZero && getDeviceSupport().supportMultiScreen == 1 && loaded!!.isNotEmpty()) {
+            val cameraInfoExt0 = loaded!![0]
+            if (!cameraInfoExt0.cameraInfo.isShared && cameraInfoExt0.channelNo != 0) {
+                var zero = _zeroCameraInfoExt
+                if (zero == null) {
                     synchronized(this) {
-                        if (_zeroCameraInfoExt == null && cameraInfoExt0.channelNo != 0) {
+                        zero = _zeroCameraInfoExt
+                        if (zero == null) {
                             // Channel 0 reuses the device serial as its camera id and copies the
                             // vtm info of the first real camera.
                             val zeroCameraInfo = CameraInfo(deviceInfo.deviceSerial, 0)
@@ -128,13 +133,14 @@ open class DeviceInfoExt(@get:JvmName("deviceInfoValue") val deviceInfo: DeviceI
                             zeroCameraInfo.cameraName =
                                     DeviceManager.initParam.getZeroChannelName(deviceInfo)
                             zeroCameraInfo.vtmInfo = cameraInfoExt0.cameraInfo.vtmInfo
-                            _zeroCameraInfoExt = DeviceManager.initParam.convertCameraInfoExt<CameraInfoExt>(zeroCameraInfo)
+                            zero = DeviceManager.initParam.convertCameraInfoExt<CameraInfoExt>(zeroCameraInfo)
+                            _zeroCameraInfoExt = zero
                         }
                     }
                 }
-                // When channel 0 already exists as a real camera, nothing is built,
-                // _zeroCameraInfoExt stays null, and the !! here throws.
-                cameraInfoExts.add(0, _zeroCameraInfoExt!! as T)
+                // When channel 0 already exists as a real camera, this branch is skipped and
+                // no synthetic entry is added.
+                cameraInfoExts.add(0, zero!! as T)
             }
         }
         return cameraInfoExts
@@ -145,7 +151,7 @@ open class DeviceInfoExt(@get:JvmName("deviceInfoValue") val deviceInfo: DeviceI
         // device qualifies, otherwise the zero entry stays null.
         getCameraInfoExts<CameraInfoExt>(channelNo == 0)
         if (channelNo == 0) {
-            return _zeroCameraInfoExt as T
+            return (_zeroCameraInfoExt ?: _cameraInfoExts?.firstOrNull { it.channelNo == 0 }) as T?
         } else {
             return _cameraInfoExts?.firstOrNull { it.channelNo == channelNo } as T?
         }
