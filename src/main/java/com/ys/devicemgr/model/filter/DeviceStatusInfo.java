@@ -27,7 +27,7 @@ public class DeviceStatusInfo implements RealmModel, DataModel, StatusInfoAware 
     public int isEncrypt;
     public String encryptPwd;
     public String diskState;
-    public transient int[] diskStatesArray;
+    public transient volatile int[] diskStatesArray;
 
     public int diskNum;
     public int pirStatus;
@@ -66,10 +66,12 @@ public class DeviceStatusInfo implements RealmModel, DataModel, StatusInfoAware 
                     if (TextUtils.isEmpty(getDiskState())) {
                         diskStatesArray = new int[0];
                     } else {
-                        // The array length comes from diskNum, not from the string length, so
-                        // diskNum must already be set before diskState is parsed. For example,
+                        // The array length comes from diskNum, capped at the string length, so
+                        // diskNum must already be set before diskState is parsed. A diskNum of 0
+                        // falls back to the string length. For example,
                         // diskNum 3 with "019" gives {0,1,9}.
-                        diskStatesArray = new int[getDiskNum()];
+                        int diskCount = getDiskNum() > 0 ? Math.min(getDiskNum(), getDiskState().length()) : getDiskState().length();
+                        int[] states = new int[diskCount];
 
                         // This looks up the device so that battery-managed devices can be told
                         // apart. A device with no local info is treated as not battery-managed.
@@ -78,19 +80,20 @@ public class DeviceStatusInfo implements RealmModel, DataModel, StatusInfoAware 
                         boolean battery = deviceInfo != null && deviceInfo.getDeviceSupport().getSupportBatteryManage() == 1;
 
                         //兼容异常payload中携带的有字母的错误数据，只取第一位，转数字判断；
-                        if (battery && !Character.isDigit(getDiskState().charAt(0)) && Character.isDigit(getDiskState().charAt(1)) && getDiskNum() == 1) {
-                            diskStatesArray[0] = getDiskState().charAt(1) - '0';
+                        if (battery && getDiskState().length() > 1 && !Character.isDigit(getDiskState().charAt(0)) && Character.isDigit(getDiskState().charAt(1)) && getDiskNum() == 1) {
+                            states[0] = getDiskState().charAt(1) - '0';
                         } else {
-                            for (int i = 0; i < diskStatesArray.length; i++) {
+                            for (int i = 0; i < states.length; i++) {
                                 // A character that is not a digit counts as state 0, the same
                                 // value the disk-query methods treat as a normal disk.
                                 if (!Character.isDigit(getDiskState().charAt(i))) {
-                                    diskStatesArray[i] = 0;
+                                    states[i] = 0;
                                 } else {
-                                    diskStatesArray[i] = getDiskState().charAt(i) - '0';
+                                    states[i] = getDiskState().charAt(i) - '0';
                                 }
                             }
                         }
+                        diskStatesArray = states;
                     }
                 }
             }
