@@ -87,12 +87,12 @@ object LogHelper{
     }
 
     /**
-     * Throws NullPointerException while DeviceManager.initParam is null; once it is set this
+     * Returns false while DeviceManager.initParam is null; once it is set this
      * always returns false, so every method here logs nothing.
      */
     private val loggable:Boolean get() {
-        // 未初始化时直接抛出异常，初始化后日志输出始终关闭
-        DeviceManager.initParam ?: throw NullPointerException()
+        // 未初始化时不输出日志，初始化后日志输出始终关闭
+        DeviceManager.initParam ?: return false
         return false
     }
 
