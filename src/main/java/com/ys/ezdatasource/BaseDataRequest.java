@@ -10,6 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -151,6 +152,7 @@ public abstract class BaseDataRequest<Result, Error extends Throwable> implement
                     final Result remoteData = wrap(rawRemote(null));
                     post(l, () -> l.onRemote(remoteData));
                 } catch (final Throwable throwable) {
+                    throwIfNotAccepted(l, throwable);
                     post(l, () -> l.onError((Error) throwable));
                 }
             }
@@ -177,7 +179,37 @@ public abstract class BaseDataRequest<Result, Error extends Throwable> implement
 
     @SuppressWarnings("unchecked")
     private void deliverError(final AsyncListener<Result, Error> l, final Throwable throwable) {
+        throwIfNotAccepted(l, throwable);
         post(l, () -> l.onError((Error) throwable));
+    }
+
+    /**
+     * An unchecked failure that the listener's onError cannot take (a checked error type) would fail
+     * the cast on the main thread, so it propagates as itself; one it can take is delivered.
+     */
+    private static void throwIfNotAccepted(Object listener, Throwable throwable) {
+        if (listener == null || errorTypeOf(listener).isInstance(throwable)) {
+            return;
+        }
+        if (throwable instanceof RuntimeException) {
+            throw (RuntimeException) throwable;
+        }
+        if (throwable instanceof java.lang.Error) {
+            throw (java.lang.Error) throwable;
+        }
+    }
+
+    /** The parameter type of the listener's most derived onError, the one its bridge casts to. */
+    private static Class<?> errorTypeOf(Object listener) {
+        for (Class<?> c = listener.getClass(); c != null; c = c.getSuperclass()) {
+            for (Method method : c.getDeclaredMethods()) {
+                if (method.getName().equals("onError") && !method.isBridge()
+                        && method.getParameterTypes().length == 1) {
+                    return method.getParameterTypes()[0];
+                }
+            }
+        }
+        return Object.class;
     }
 
     /** Runs call on the UI thread; with no listener there is nothing to call. */
