@@ -21,30 +21,27 @@ public class BaseRepository {
 
     public <T> void addListener(Class<T> key, T listener) {
         if (key != null) {
+            synchronized (mListenerMap) {
             List<Object> listeners = mListenerMap.get(key.getName());
             if (listeners == null) {
-                // Double-checked creation: a second lookup inside the lock keeps two threads from
-                // each installing a list.
-                synchronized (mListenerMap) {
-                    listeners = mListenerMap.get(key.getName());
-                    if (listeners == null) {
-                        listeners = new ArrayList<>();
-                        mListenerMap.put(key.getName(), listeners);
-                    }
-                }
+                listeners = new ArrayList<>();
+                mListenerMap.put(key.getName(), listeners);
             }
 
-            // Adds happen outside the lock on a plain ArrayList, and the same listener may be
+            // Adds happen under the lock on a plain ArrayList, and the same listener may be
             // added twice.
             listeners.add(listener);
+            }
         }
     }
 
     public <T> void removeListener(Class<T> key, T listener) {
         if (key != null) {
+            synchronized (mListenerMap) {
             List<Object> listeners = mListenerMap.get(key.getName());
             if (listeners != null)
                 listeners.remove(listener);
+            }
         }
     }
 
