@@ -64,9 +64,12 @@ public class DataSourceProcessor extends AbstractProcessor {
                 // its source.
                 JavaFileObject jfo = filer.createSourceFile(repositoryClass.getRepositoryClassName(), typeElement);
                 Writer writer = jfo.openWriter();
-                writer.write(repositoryClass.brewJava());
-                writer.flush();
-                writer.close();
+                try {
+                    writer.write(repositoryClass.brewJava());
+                    writer.flush();
+                } finally {
+                    writer.close();
+                }
                 Utils.logNote(processingEnv, typeElement.toString() + " success");
             } catch (Exception e) {
                 // A failure is logged against the element and the loop goes on, so one bad type
@@ -101,9 +104,12 @@ public class DataSourceProcessor extends AbstractProcessor {
                 try {
                     JavaFileObject jfo = filer.createSourceFile(modelClass.getModelDaoClassName(), typeElement);
                     Writer writer = jfo.openWriter();
-                    writer.write(modelClass.brewJava());
-                    writer.flush();
-                    writer.close();
+                    try {
+                        writer.write(modelClass.brewJava());
+                        writer.flush();
+                    } finally {
+                        writer.close();
+                    }
                     Utils.logNote(processingEnv, typeElement.toString() + " success");
                 } catch (Exception e) {
                     Utils.logError(processingEnv, typeElement, "Exception for type %s: %s", typeElement, e.getMessage());
@@ -127,9 +133,12 @@ public class DataSourceProcessor extends AbstractProcessor {
             try {
                 JavaFileObject jfo = filer.createSourceFile(modelClass.getModelDaoClassName(), typeElement);
                 Writer writer = jfo.openWriter();
-                writer.write(modelClass.brewJava());
-                writer.flush();
-                writer.close();
+                try {
+                    writer.write(modelClass.brewJava());
+                    writer.flush();
+                } finally {
+                    writer.close();
+                }
                 Utils.logNote(processingEnv, typeElement.toString() + " success");
             } catch (Exception e) {
                 Utils.logError(processingEnv, typeElement, "Exception for type %s: %s", typeElement, e.getMessage());
