@@ -39,7 +39,7 @@ public class ProcessClass {
     private String getClassName(TypeElement type, String packageName) {
         // The class name is the qualified name with the "package." prefix cut off, so a nested
         // class keeps its "Outer.Inner" form.
-        int packageLen = packageName.length() + 1;
+        int packageLen = packageName.isEmpty() ? 0 : packageName.length() + 1;
         return type.getQualifiedName().toString().substring(packageLen);
     }
     private String getPackageName(TypeElement type) {
@@ -50,7 +50,7 @@ public class ProcessClass {
         typeUtils = env.getTypeUtils();
         elementUtils = env.getElementUtils();
         this.typeMirror = typeMirror;
-        typeElement = (TypeElement) typeUtils.asElement(typeMirror);
+        typeElement = typeUtils.asElement(typeMirror) instanceof TypeElement ? (TypeElement) typeUtils.asElement(typeMirror) : null;
 
         // Collection<?> is the target for the isCollection check. Any type assignable to it
         // counts, including List<String>.
