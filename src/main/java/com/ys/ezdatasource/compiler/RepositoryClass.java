@@ -377,6 +377,9 @@ public class RepositoryClass {
                         setTab(output).append("} catch (Throwable error) {\n");
                         ++tabCount;
                         setTab(output).append("localDataSource.getDbSession().rollback();\n");
+                        setTab(output).append("if (error instanceof RuntimeException) throw (RuntimeException) error;\n");
+                        setTab(output).append("if (error instanceof Error) throw (Error) error;\n");
+                        setTab(output).append("throw new RuntimeException(error);\n");
                     }
                     --tabCount;
                     setTab(output).append("} finally {\n");
