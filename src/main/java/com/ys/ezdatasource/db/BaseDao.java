@@ -7,6 +7,7 @@ import com.ys.ezdatasource.db.model.ModelField;
 import com.ys.ezdatasource.db.model.ModelHolder;
 import com.ys.ezdatasource.utils.Logger;
 
+import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -31,7 +32,7 @@ public abstract class BaseDao<Model, Key> implements Dao<Model> {
      * Keyed by database name, then by model class name; each value is either a Map<Key, Model> for
      * keyed models or a synchronized List<Model> for models without a key.
      */
-    public static final Map<String, Map<String, Object>> sCacheMap = new HashMap<>();
+    public static final Map<String, Map<String, Object>> sCacheMap = new ConcurrentHashMap<>();
     /**
      * Keyed by model class name, so every dao for a class reuses the holder that newModelHolder
      * built first.
@@ -71,7 +72,7 @@ public abstract class BaseDao<Model, Key> implements Dao<Model> {
     private List<Model> findModelAll(Query query, int count) {
         List<Model> list = new ArrayList<>();
 
-        Collection<Model> models = mModelHolder.hasKey() ? mModelCache.values() : mModelList;
+        Collection<Model> models = mModelHolder.hasKey() ? mModelCache.values() : new ArrayList<Model>(mModelList);
         Iterator<Model> itrModel = models.iterator();
 
         while (itrModel.hasNext()) {
@@ -198,6 +199,7 @@ public abstract class BaseDao<Model, Key> implements Dao<Model> {
             }
             case GREATER_THAN: {
                 ModelField modelField = mModelHolder.getField(condition.fieldName);
+                if (modelField.getFieldValue(model) == null) return false;
                 // The branch is chosen by the type of the query value, and the field value is cast
                 // to that same type.
                 if (condition.values[0] instanceof Integer) {
@@ -215,6 +217,7 @@ public abstract class BaseDao<Model, Key> implements Dao<Model> {
             }
             case GREATER_THAN_OR_EQUAL_TO: {
                 ModelField modelField = mModelHolder.getField(condition.fieldName);
+                if (modelField.getFieldValue(model) == null) return false;
                 if (condition.values[0] instanceof Integer) {
                     return ((Integer) modelField.getFieldValue(model)).compareTo((Integer)condition.values[0]) >= 0;
                 } else if (condition.values[0] instanceof Long) {
@@ -230,6 +233,7 @@ public abstract class BaseDao<Model, Key> implements Dao<Model> {
             }
             case LESS_THAN: {
                 ModelField modelField = mModelHolder.getField(condition.fieldName);
+                if (modelField.getFieldValue(model) == null) return false;
                 if (condition.values[0] instanceof Integer) {
                     return ((Integer) modelField.getFieldValue(model)).compareTo((Integer)condition.values[0]) < 0;
                 } else if (condition.values[0] instanceof Long) {
@@ -245,6 +249,7 @@ public abstract class BaseDao<Model, Key> implements Dao<Model> {
             }
             case LESS_THAN_OR_EQUAL_TO: {
                 ModelField modelField = mModelHolder.getField(condition.fieldName);
+                if (modelField.getFieldValue(model) == null) return false;
                 if (condition.values[0] instanceof Integer) {
                     return ((Integer) modelField.getFieldValue(model)).compareTo((Integer)condition.values[0]) <= 0;
                 } else if (condition.values[0] instanceof Long) {
@@ -305,6 +310,7 @@ public abstract class BaseDao<Model, Key> implements Dao<Model> {
             }
             case BETWEEN: {
                 ModelField modelField = mModelHolder.getField(condition.fieldName);
+                if (modelField.getFieldValue(model) == null) return false;
                 // BETWEEN includes both ends: values[0] <= field <= values[1]; the type is taken
                 // from values[0].
                 if (condition.values[0] instanceof Integer) {
@@ -363,9 +369,8 @@ public abstract class BaseDao<Model, Key> implements Dao<Model> {
                 if (fieldValue instanceof String) {
                     return ((String) fieldValue).isEmpty();
                 } else if (fieldValue.getClass().isArray()) {
-                    // Arrays are cast to Object[], so only arrays of reference types fit this
-                    // branch.
-                    return ((Object[]) fieldValue).length == 0;
+                    // Arrays of primitive or reference types are measured through reflection.
+                    return Array.getLength(fieldValue) == 0;
                 } else if (fieldValue instanceof Collection) {
                     return ((Collection) fieldValue).size() == 0;
                 }
@@ -379,7 +384,7 @@ public abstract class BaseDao<Model, Key> implements Dao<Model> {
                 if (fieldValue instanceof String) {
                     return !((String) fieldValue).isEmpty();
                 } else if (fieldValue.getClass().isArray()) {
-                    return ((Object[]) fieldValue).length > 0;
+                    return Array.getLength(fieldValue) > 0;
                 } else if (fieldValue instanceof Collection) {
                     return ((Collection) fieldValue).size() > 0;
                 }
@@ -476,7 +481,7 @@ public abstract class BaseDao<Model, Key> implements Dao<Model> {
         if ((cacheMap = sCacheMap.get(mDbSession.getDbName())) == null) {
             synchronized (sCacheMap) {
                 if ((cacheMap = sCacheMap.get(mDbSession.getDbName())) == null) {
-                    cacheMap = new HashMap<>();
+                    cacheMap = new ConcurrentHashMap<>();
                     sCacheMap.put(mDbSession.getDbName(), cacheMap);
                 }
             }
@@ -512,7 +517,7 @@ public abstract class BaseDao<Model, Key> implements Dao<Model> {
         if ((cacheMap = sCacheMap.get(mDbSession.getDbName())) == null) {
             synchronized (sCacheMap) {
                 if ((cacheMap = sCacheMap.get(mDbSession.getDbName())) == null) {
-                    cacheMap = new HashMap<>();
+                    cacheMap = new ConcurrentHashMap<>();
                     sCacheMap.put(mDbSession.getDbName(), cacheMap);
                 }
             }
@@ -677,7 +682,7 @@ public abstract class BaseDao<Model, Key> implements Dao<Model> {
     }
 
     private Model findModelFirst(Query query) {
-        Collection<Model> models = mModelHolder.hasKey() ? mModelCache.values() : mModelList;
+        Collection<Model> models = mModelHolder.hasKey() ? mModelCache.values() : new ArrayList<Model>(mModelList);
         Iterator<Model> itrModel = models.iterator();
 
         while (itrModel.hasNext()) {

@@ -160,4 +160,14 @@ public class MemoryCacheQueryTest {
         assertEquals(Arrays.asList("A1", "D4"), serials(dao.select(
                 new Query().beginsWith("name", "d", false).or().endsWith("name", "all").sort("serial", true))));
     }
+
+    @Test
+    public void aRangeQuerySkipsARowWithoutAValue() {
+        RowDao dao = dao(new Row("A1", 2, false, "Door"), new Row("B2", null, false, "garden"),
+                new Row("C3", 3, true, null));
+
+        assertEquals(Arrays.asList("A1", "C3"), serials(dao.select(
+                new Query().greaterThan("channelNo", 1).sort("serial", true))));
+        assertEquals(1, dao.count(new Query().between("channelNo", 1, 2)));
+    }
 }
