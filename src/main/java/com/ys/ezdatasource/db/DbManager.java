@@ -24,7 +24,7 @@ public abstract class DbManager {
     /**
      * Holds one instance per DbManager subclass, keyed by class name; filled lazily by get().
      */
-    public static final java.util.Map<String, DbManager> sManagerMap = new HashMap<>();
+    public static final java.util.Map<String, DbManager> sManagerMap = java.util.Collections.synchronizedMap(new HashMap<String, DbManager>());
     /**
      * Listeners keyed by model class name, so same-named classes from different loaders share one
      * list.
@@ -96,9 +96,10 @@ public abstract class DbManager {
                 }
             }
         }
-        // Adding happens outside the lock on a plain ArrayList; adding the same listener twice
-        // gets it called twice.
-        dbListeners.add(dbListener);
+        // Adding happens under the map lock; adding the same listener twice gets it called twice.
+        synchronized (sDbListenerMap) {
+            dbListeners.add(dbListener);
+        }
     }
 
     /**
@@ -114,8 +115,10 @@ public abstract class DbManager {
         }
         List<DbListener> dbListeners = sDbListenerMap.get(clazz.getName());
         if (dbListeners != null) {
-            // Removes one matching entry; an empty list is kept in the map.
-            dbListeners.remove(dbListener);
+            // Removes one matching entry under the lock the adds take; an empty list is kept.
+            synchronized (sDbListenerMap) {
+                dbListeners.remove(dbListener);
+            }
         }
     }
 
