@@ -6,6 +6,7 @@ import com.ys.ezdatasource.utils.Logger;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -20,7 +21,7 @@ import java.util.concurrent.Semaphore;
  */
 public abstract class DbSession {
     // 正在使用的db标记集合，同一标记下不再重复占用信号量
-    public static Set<String> mProcessingDbSet = new HashSet<String>();
+    public static Set<String> mProcessingDbSet = Collections.synchronizedSet(new HashSet<String>());
     /**
      * Counts open dbObjects across all sessions; used only for logging.
      */
@@ -36,6 +37,8 @@ public abstract class DbSession {
     public String mProcessingDb;
     // 最多允许5个并发访问DB，信号量
     public static Semaphore mSemaphore = new Semaphore(5, true);
+    // Whether this session currently holds a permit from mSemaphore
+    private boolean mPermitHeld;
     /**
      * Listener callbacks held back until commit() runs; rollback() drops them.
      */
@@ -80,12 +83,14 @@ public abstract class DbSession {
             if (Looper.myLooper() != Looper.getMainLooper()
                     && !mProcessingDbSet.contains(mProcessingDb)) {
                 try {
-                    // If interrupted, the db is still opened with no permit held, but release()
-                    // still gives one back.
+                    // If interrupted, the permit is still taken and the interrupt flag is restored.
                     mSemaphore.acquire();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    mSemaphore.acquireUninterruptibly();
+                    Thread.currentThread().interrupt();
                 }
+                mPermitHeld = true;
             }
             Logger.d("open db <thread=" + Thread.currentThread().getId() + "> <count=" + (++mDbCount) + ">");
             Logger.d("ProcessingDb=" + mProcessingDb);
@@ -204,9 +209,11 @@ public abstract class DbSession {
             // key.
             mProcessingDbSet.remove(mProcessingDb);
             dbRelease();
-            // Gives back a permit even when the main thread or a reused key never took one, which
-            // can push the count past 5.
-            mSemaphore.release();
+            // Gives back a permit only if this session took one.
+            if (mPermitHeld) {
+                mPermitHeld = false;
+                mSemaphore.release();
+            }
             mDbObject = null;
         }
     }

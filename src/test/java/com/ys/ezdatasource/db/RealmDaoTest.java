@@ -155,6 +155,16 @@ public class RealmDaoTest {
     }
 
     @Test
+    public void sessionOnTheMainThreadGivesBackNoPermitItNeverTook() {
+        int permits = DbSession.mSemaphore.availablePermits();
+        notes.executeTransaction(session -> {
+            session.dao(Note.class).insertOrUpdate(new Note("n1", "milk", 2));
+            return null;
+        });
+        assertEquals(permits, DbSession.mSemaphore.availablePermits());
+    }
+
+    @Test
     public void queryConditionsRunInRealmWithoutTheMemoryCache() {
         EZDataSource.memoryCache = false;
         notes.executeTransaction(session -> {
