@@ -281,10 +281,12 @@ public abstract class RealmDao<Model extends RealmModel, Key> extends BaseDao<Mo
     @Override
     public void dbTruncate() {
         Logger.d(getClass().getSimpleName() + " dbTruncate <thread=" + Thread.currentThread().getId() + ">");
-        // Every row of the model class is fetched and then deleted one by one through dbDelete, so
+        // Every row of the model class is fetched and copied out of Realm before deletion, so
         // deletion listeners receive the full set of truncated rows.
-        RealmResults vAll = getRealm().where(mModelClass).findAll();
-        this.dbDelete(vAll);
+        RealmResults<Model> vAll = getRealm().where(mModelClass).findAll();
+        List<Model> vDeleted = getRealm().copyFromRealm(vAll);
+        vAll.deleteAllFromRealm();
+        getDbSession().listenDeleted(vDeleted);
     }
 
     @Override
