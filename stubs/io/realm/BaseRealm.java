@@ -5,7 +5,12 @@ package io.realm;
 
 import android.content.Context;
 
+import io.realm.exceptions.RealmException;
+
 import java.io.Closeable;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 public abstract class BaseRealm implements Closeable {
     static volatile Context applicationContext;
@@ -63,6 +68,26 @@ public abstract class BaseRealm implements Closeable {
         checkIfValid();
         if (!store.inTransactionOnThisThread()) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
+        }
+    }
+
+    public void writeCopyTo(File destination) {
+        writeEncryptedCopyTo(destination, null);
+    }
+
+    /**
+     * Copies this Realm's file to destination, which must not exist yet. The stand-in's file holds
+     * no objects (they stay in the InMemoryStore), so the copy is that same empty file.
+     */
+    public void writeEncryptedCopyTo(File destination, byte[] key) {
+        if (destination == null) {
+            throw new IllegalArgumentException("The destination argument cannot be null");
+        }
+        checkIfValid();
+        try {
+            Files.copy(new File(getPath()).toPath(), destination.toPath());
+        } catch (IOException e) {
+            throw new RealmException("Could not write a copy of " + getPath() + " to " + destination, e);
         }
     }
 

@@ -10,6 +10,7 @@ import com.ys.ezdatasource.utils.PreferencesUtils;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.Arrays;
@@ -151,20 +152,32 @@ public class RealmManager extends DbManager {
             // The time is stored before the copy starts, so a failed copy still waits a full
             // interval before retrying.
             PreferencesUtils.putDbBackupTime(getContext(), realmName, System.currentTimeMillis());
+            final RealmConfiguration configuration = mRealmConfigurations.get(realmName);
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    FileInputStream fis = null;
-                    FileOutputStream fos = null;
+                    Realm realm = null;
                     try {
-                        fis = getContext().openFileInput(realmName);
-                        fos = getContext().openFileOutput(realmName + ".bk", Context.MODE_PRIVATE);
-                        IOUtils.copy(fis, fos);
+                        // Realm writes a consistent snapshot to a temporary file, which then
+                        // replaces the previous backup.
+                        File tmp = new File(getContext().getFilesDir(), realmName + ".bk.tmp");
+                        tmp.delete();
+                        realm = Realm.getInstance(configuration);
+                        byte[] key = configuration.getEncryptionKey();
+                        if (key != null) {
+                            realm.writeEncryptedCopyTo(tmp, key);
+                        } else {
+                            realm.writeCopyTo(tmp);
+                        }
+                        if (!tmp.renameTo(new File(getContext().getFilesDir(), realmName + ".bk"))) {
+                            tmp.delete();
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
-                        IOUtils.closeQuietly(fos);
-                        IOUtils.closeQuietly(fis);
+                        if (realm != null) {
+                            realm.close();
+                        }
                     }
                 }
             }).start();
