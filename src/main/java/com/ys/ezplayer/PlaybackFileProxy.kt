@@ -197,9 +197,10 @@ class PlaybackFileProxy() : RemoteFileSearcher {
                     result.add(fileInfo)
                 } else if (1001 == status) {
                     // 没有录像，返回空
+                    HCNetSDK.getInstance().NET_DVR_FindClose_V30(findFile)
                     callback.onSuccess(ArrayList())
-                    // Returns without calling NET_DVR_FindClose_V30 on this path, while the logout
-                    // in finally still runs.
+                    // Returns after closing the search handle, while the logout in finally still
+                    // runs.
                     return true
                 } else if (1002 == status) {
                     try {
