@@ -82,6 +82,10 @@ class StreamClientProxy : IStreamDownloadProcessor {
                             downloader.sink?.also { sink ->
                                 try {
                                     sink.flush()
+                                } catch (e: IOException) {
+                                    e.printStackTrace()
+                                }
+                                try {
                                     downloader.sink?.close()
                                 } catch (e: IOException) {
                                     e.printStackTrace()
@@ -97,16 +101,16 @@ class StreamClientProxy : IStreamDownloadProcessor {
                                 secret = CloudPlayPasswordRepository.instance
                                     .resolvePassword(
                                         downloader.task.cloudFile.deviceSerial,
-                                        downloader.task.cloudFile.checksum
+                                        key
                                     )
                                 if (TextUtils.isEmpty(secret)) {
                                     secret = ""
                                 }
                             }
                             downloader.targetFile = File(downloader.task.localPath)
-                            // The parent of the temp file is created if it is missing, before the
+                            // The parent of the target file is created if it is missing, before the
                             // conversion is called.
-                            downloader.tempFile.parentFile.also { parent ->
+                            downloader.targetFile.parentFile.also { parent ->
                                 if (!parent.exists()) {
                                     parent.mkdirs()
                                 }
