@@ -13,9 +13,9 @@ class GlobalParamHolder(val globalParam: GlobalParam) : GlobalParam {
     override val hardwareCode: String?
         get() = globalParam.hardwareCode
 
-    // Uses the interface's default, not the wrapped object's isLogin.
+    // Forwards to the wrapped object's isLogin.
     override val isLogin: Boolean
-        get() = super.isLogin
+        get() = globalParam.isLogin
 
     override fun dcLog(log: Array<String?>?) {
         return globalParam.dcLog(log)
