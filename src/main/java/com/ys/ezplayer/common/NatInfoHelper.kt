@@ -104,13 +104,19 @@ class NatInfoHelper private constructor() {
             // Negative results are clamped to 0, which then counts as invalid below.
             if (natType < 0) natType = 0
             val networkId = info.id
+            val probeValid = natType in 1..5
             // 有效的natType范围为1到5，无效时使用该网络缓存的natType
-            if (natType < 1 || natType > 5) {
+            if (!probeValid) {
                 GlobalRepository.getNatType(networkId).local()?.let { nat ->
                     natType = nat
                 }
             } else {
-                GlobalRepository.saveNatType(networkId, natType).local()
+                // A failed cache write is logged; the probed type is still applied below.
+                try {
+                    GlobalRepository.saveNatType(networkId, natType).local()
+                } catch (e: Exception) {
+                    LogHelper.w(TAG, e)
+                }
             }
 
             // 设置natType，返回true时回调
@@ -119,9 +125,11 @@ class NatInfoHelper private constructor() {
             }
 
             // 缓存本次stun结果，下次可以判断是否遇到同一局域网下的相同stun（局域网ip和stun服务器最近没有变化），重复来获取无意义
-            lastSystemConfig = systemConfig
-            lastLocalIp = localIP
-            LogHelper.d(TAG) { "stunGetNATType cache: lastLocalIp=$lastLocalIp lastSystemConfig=$lastSystemConfig" }
+            if (probeValid) {
+                lastSystemConfig = systemConfig
+                lastLocalIp = localIP
+                LogHelper.d(TAG) { "stunGetNATType cache: lastLocalIp=$lastLocalIp lastSystemConfig=$lastSystemConfig" }
+            }
 
             stunClient!!.natip.let { natip ->
                 if (!TextUtils.isEmpty(natip)) {
