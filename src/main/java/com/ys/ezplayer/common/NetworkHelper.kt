@@ -82,9 +82,10 @@ class NetworkHelper {
             }
             if (networkInfo?.isConnectedOrConnecting == true) {
                 blocked = false
-                // Only type and subtype are compared; when they match, the previous object and its
-                // id are kept and just marked available.
-                if (last.type == networkInfo.type && last.subType == networkInfo.subtype) {
+                // Type and subtype are compared, and for WIFI the SSID-based id as well; when they
+                // match, the previous object and its id are kept and just marked available.
+                if (last.type == networkInfo.type && last.subType == networkInfo.subtype &&
+                    (networkInfo.type != ConnectivityManager.TYPE_WIFI || last.id == "WIFI-" + getWifiSsid(networkInfo))) {
                     LogHelper.d(TAG) { "no changed " + (System.nanoTime() - start) }
                     _current.isAvailable = true
                 } else {
@@ -191,6 +192,7 @@ class NetworkHelper {
 
     fun isMobile() = current.isMobile
 
+    @Synchronized
     fun onNetworkChange() {
         updateNetworkInfo()
         if (_current.isAvailable) {
@@ -298,7 +300,7 @@ class NetworkHelper {
                     e.printStackTrace()
                 }
             }
-            return ip ?: "172.0.0.1"
+            return ip ?: "127.0.0.1"
         }
 
         @JvmStatic
