@@ -16,6 +16,7 @@ class RemoteParamHolder(
      */
     private val systemConfigLock = Any()
 
+    @Volatile
     private var systemConfig: PlaySystemConfig? = null
 
     /**
