@@ -17,6 +17,7 @@ import com.ys.ezplayer.utils.JsonUtils
 import com.ys.ezplayer.utils.LogHelper
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.concurrent.CopyOnWriteArrayList
 
 class StreamClientManager private constructor() {
     /**
@@ -30,7 +31,7 @@ class StreamClientManager private constructor() {
     private var mIsP2PConfigSeted = false
     private val tokenLock = Any()
     internal var context: Context = GlobalHolder.application
-    private val globalListeners = ArrayList<GlobalListener>()
+    private val globalListeners = CopyOnWriteArrayList<GlobalListener>()
     var isReverseDirectStarted = false
         private set
 
