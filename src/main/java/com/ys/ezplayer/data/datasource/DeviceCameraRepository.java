@@ -11,11 +11,11 @@ import com.ys.ezplayer.data.datasource.impl.DeviceCameraLocalDataSource;
 import com.ys.ezplayer.param.model.internal.PlayVtduInfo;
 
 public class DeviceCameraRepository extends BaseRepository {
-    public static DeviceCameraRepository mInstance;
+    public static volatile DeviceCameraRepository mInstance;
 
     /**
-     * Double-checked lazy creation; the field is not volatile, so visibility across threads rests
-     * on the memory model alone.
+     * Double-checked lazy creation; the field is volatile, so a fully constructed instance is
+     * visible across threads.
      */
     public static DeviceCameraRepository getInstance() {
         if (mInstance == null) {
@@ -227,7 +227,7 @@ public class DeviceCameraRepository extends BaseRepository {
                     localDs.saveVtduInfo(vtduInfo);
                     localDs.getDbSession().commit();
                 } catch (Throwable saveError) {
-                    // A failed save is rolled back and not reported further
+                    // A failed save is rolled back and its error is passed on to the caller
                     try {
                         localDs.getDbSession().rollback();
                     } catch (Throwable rollbackError) {
@@ -236,9 +236,13 @@ public class DeviceCameraRepository extends BaseRepository {
                         localDs.getDbSession().release();
                         throw rollbackError;
                     }
+                    localDs.getDbSession().release();
+                    if (saveError instanceof RuntimeException) throw (RuntimeException) saveError;
+                    if (saveError instanceof Error) throw (Error) saveError;
+                    throw new RuntimeException(saveError);
                 }
-                // Reached after a commit or a successful rollback, so callers see Null.INSTANCE
-                // even when the save failed.
+                // Reached only after a commit, so callers see Null.INSTANCE only when the save
+                // succeeded.
                 localDs.getDbSession().release();
                 return Null.INSTANCE;
             }
