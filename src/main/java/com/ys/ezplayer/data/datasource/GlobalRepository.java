@@ -17,7 +17,7 @@ import com.ys.ezplayer.param.model.PlayP2pConfigInfo;
  * listener only skips the callbacks; the work still runs.
  */
 public class GlobalRepository extends BaseRepository {
-    public static GlobalRepository mInstance;
+    public static volatile GlobalRepository mInstance;
     /**
      * Creates the shared instance on first use. The check is repeated inside the lock so that two
      * threads passing the first check together still create only one instance.
@@ -31,6 +31,13 @@ public class GlobalRepository extends BaseRepository {
             }
         }
         return mInstance;
+    }
+
+    private static RuntimeException unchecked(Throwable e) {
+        if (e instanceof Error) {
+            throw (Error) e;
+        }
+        return e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
     }
 
     /**
@@ -219,8 +226,8 @@ public class GlobalRepository extends BaseRepository {
      */
     public static DataRequest<Null, Exception> saveNatType(final String networkId, final int natType) {
         return new BaseDataRequest<Null, Exception>() {
-            // Reports LOCAL once the local write returns. rawLocal swallows save errors, so
-            // onError here fires only for failures around the save, such as a failed rollback.
+            // Reports LOCAL once the local write returns. A failed save or a failed rollback
+            // reaches onError.
             @Override
             public final void asyncGet(final AsyncListener<Null, Exception> listener) {
                 mExecutor.execute(new Runnable() {
@@ -325,8 +332,7 @@ public class GlobalRepository extends BaseRepository {
 
             // The local argument is ignored. Save and commit share one transaction, so a failed
             // save is rolled back as a whole. The session is released exactly once on each exit:
-            // after commit, after a successful rollback, or just before a rollback failure is
-            // rethrown.
+            // after commit, or just before a save or rollback failure is rethrown.
             @Override
             public final Null rawLocal(Null local) {
                 GlobalLocalDataSource localDataSource = new GlobalLocalDataSource(GlobalRepository.getInstance());
@@ -336,7 +342,7 @@ public class GlobalRepository extends BaseRepository {
                     localDataSource.saveNatType(networkId, natType);
                     localDataSource.getDbSession().commit();
                 } catch (Throwable e) {
-                    // a failed save is rolled back and not reported
+                    // a failed save is rolled back and then rethrown
                     try {
                         localDataSource.getDbSession().rollback();
                     } catch (Throwable rollbackError) {
@@ -345,9 +351,11 @@ public class GlobalRepository extends BaseRepository {
                         localDataSource.getDbSession().release();
                         throw rollbackError;
                     }
+                    localDataSource.getDbSession().release();
+                    throw unchecked(e);
                 }
-                // Reached after a commit or after a successful rollback, so both outcomes end with
-                // this single release.
+                // Reached only after a commit, so the successful path ends with this single
+                // release.
                 localDataSource.getDbSession().release();
                 return Null.INSTANCE;
             }
@@ -656,7 +664,7 @@ public class GlobalRepository extends BaseRepository {
                     localDataSource.saveP2pConfigInfo(configInfo);
                     localDataSource.getDbSession().commit();
                 } catch (Throwable e) {
-                    // a failed save is rolled back and not reported
+                    // a failed save is rolled back and then rethrown
                     try {
                         localDataSource.getDbSession().rollback();
                     } catch (Throwable rollbackError) {
@@ -665,6 +673,8 @@ public class GlobalRepository extends BaseRepository {
                         localDataSource.getDbSession().release();
                         throw rollbackError;
                     }
+                    localDataSource.getDbSession().release();
+                    throw unchecked(e);
                 }
                 localDataSource.getDbSession().release();
                 return Null.INSTANCE;
