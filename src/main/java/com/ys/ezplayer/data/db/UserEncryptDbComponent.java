@@ -9,15 +9,9 @@ import com.ys.ezplayer.utils.Utils;
  * Realm settings for the per-user encrypted database.
  */
 public class UserEncryptDbComponent implements RealmComponent {
-    /**
-     * Fixed at class load from the current user id and hardware code; a later user change keeps
-     * the earlier key.
-     */
-    public static final String key = Utils.sha256(GlobalHolder.globalParam.getUserId() + GlobalHolder.globalParam.getHardwareCode());
-
     @Override
     public String encryptionKey() {
-        return key;
+        return Utils.sha256(GlobalHolder.globalParam.getUserId() + GlobalHolder.globalParam.getHardwareCode());
     }
 
     @Override
