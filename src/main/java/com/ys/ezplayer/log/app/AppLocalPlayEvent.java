@@ -47,23 +47,30 @@ public class AppLocalPlayEvent extends PlayerEvent {
     public String displayTime;
 
     /**
-     * Static and shared; SimpleDateFormat is not thread-safe, so concurrent formatting may garble
-     * times. Only time of day is kept, e.g. 14:03:07:125.
+     * Static and shared; SimpleDateFormat is not thread-safe, so formatting here is synchronized
+     * on it. Only time of day is kept, e.g. 14:03:07:125.
      */
     public static SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss:SSS", Locale.getDefault());
+
+    private static String formatTime(long time) {
+        SimpleDateFormat format = dateFormat;
+        synchronized (format) {
+            return format.format(time);
+        }
+    }
 
     public AppLocalPlayEvent() {
         super("app_local_play");
         // The start time is the moment of construction.
-        startTime = dateFormat.format(System.currentTimeMillis());
+        startTime = formatTime(System.currentTimeMillis());
     }
 
     public void setDisplayTime(long time) {
-        displayTime = dateFormat.format(time);
+        displayTime = formatTime(time);
     }
 
     public void setStopTime(long time) {
-        stopTime = dateFormat.format(time);
+        stopTime = formatTime(time);
     }
 
     public AppLocalPlayEvent(int via, String deviceSerial, int channelNo, int screen) {
