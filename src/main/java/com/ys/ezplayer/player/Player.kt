@@ -123,10 +123,11 @@ abstract class Player(context: Context, streamerType: Int) : Streamer(context, s
                 // blocked by disk I/O; stopStatus and the stream are checked again because they
                 // may change before the task runs.
                 1, 2 -> GlobalHolder.localExecutor.execute {
-                    if (streamOutputStream != null && !stopStatus && data != null) {
+                    val out = streamOutputStream
+                    if (out != null && !stopStatus && data != null) {
                         try {
-                            streamOutputStream!!.write(data, 0, len)
-                            streamOutputStream!!.flush()
+                            out.write(data, 0, len)
+                            out.flush()
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
@@ -145,9 +146,14 @@ abstract class Player(context: Context, streamerType: Int) : Streamer(context, s
         if (old != null) {
             old.release()
             // The listener is detached only when raw stream saving is on, since only then was it
-            // attached. The stream is dropped without being closed.
+            // attached. The stream is closed and dropped.
             if (GlobalHolder.configParam.getSaveRawPlayStream()) {
                 old.setOnStreamDataListener(null)
+                try {
+                    streamOutputStream?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
                 streamOutputStream = null
             }
         }
@@ -580,9 +586,12 @@ abstract class Player(context: Context, streamerType: Int) : Streamer(context, s
         }
         var surface: Surface? = null
         if (playSurface is SurfaceTexture) {
-            // A Surface built on a SurfaceTexture is created just for this check and never
-            // released.
+            // A Surface built on a SurfaceTexture is created just for this check and
+            // released right after it.
             surface = Surface(playSurface as SurfaceTexture?)
+            val valid = surface.isValid
+            surface.release()
+            return valid
         } else if (playSurface is SurfaceHolder) {
             surface = (playSurface as SurfaceHolder).surface
         }
