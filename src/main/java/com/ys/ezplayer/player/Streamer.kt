@@ -201,7 +201,7 @@ abstract class Streamer(context: Context, val streamerType: Int)
             var loginId = -1
             try {
                 loginId = device.login()
-                isLoginedDevice = true
+                isLoginedDevice = loginId != -1
             } catch (e: PlayerException) {
                 LogHelper.w("PlayerComponent", e)
                 errorCode = e.errorCode
