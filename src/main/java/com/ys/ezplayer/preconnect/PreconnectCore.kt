@@ -14,6 +14,7 @@ import com.ys.ezplayer.utils.JsonUtils
 import com.ys.ezplayer.utils.LogHelper
 import com.ys.ezplayer.utils.Utils
 import org.json.JSONObject
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.ReentrantLock
 
 class PreconnectCore private constructor() {
@@ -21,7 +22,7 @@ class PreconnectCore private constructor() {
     private val ezStreamClientManager = streamClientManager.ezStreamClientManager
     private val preExecutor = GlobalHolder.preExecutor
 
-    private val preconnectInfos = HashMap<String, PreconnectInfo>()
+    private val preconnectInfos = ConcurrentHashMap<String, PreconnectInfo>()
     private val preconnectLocks = HashMap<String, ReentrantLock>()
 
     init {
