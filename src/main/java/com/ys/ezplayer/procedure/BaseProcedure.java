@@ -35,8 +35,8 @@ public abstract class BaseProcedure<Result, Error extends Exception> implements 
 
     @Override
     public final void execute(Callback<Result, Error> callback, long ms) {
-        // Exceptions are handed to the callback and not thrown; with a null callback both the
-        // result and the error are dropped.
+        // Exceptions of the Error type are handed to the callback and not thrown; with a null
+        // callback both the result and the error are dropped.
         try {
             final Result result = execute(ms);
             if (callback != null) {
@@ -44,10 +44,20 @@ public abstract class BaseProcedure<Result, Error extends Exception> implements 
             }
         } catch (Exception e) {
             if (callback != null) {
-                // Any exception is cast to Error, so a runtime exception of another type makes
-                // this cast throw ClassCastException from inside the catch.
-                callback.onError((Error) e);
+                // A runtime exception the callback cannot take as Error is thrown on as it is.
+                deliverError(callback, e);
             }
+        }
+    }
+
+    private void deliverError(Callback<Result, Error> callback, Exception e) {
+        try {
+            callback.onError((Error) e);
+        } catch (ClassCastException cce) {
+            if (e instanceof RuntimeException) {
+                throw (RuntimeException) e;
+            }
+            throw cce;
         }
     }
 
@@ -76,7 +86,7 @@ public abstract class BaseProcedure<Result, Error extends Exception> implements 
                 }
             } catch (Exception e) {
                 if (callback != null) {
-                    callback.onError((Error) e);
+                    deliverError(callback, e);
                 }
             }
         };
