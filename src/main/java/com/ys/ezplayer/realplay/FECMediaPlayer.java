@@ -636,7 +636,7 @@ public class FECMediaPlayer implements IEZFECMediaPlayer {
     }
 
     @Override
-    public void onFECTouchScroll(int index, float x, float y) {
+    public synchronized void onFECTouchScroll(int index, float x, float y) {
         if (mEZFECMediaPlayer == null) {
             LogHelper.e(TAG, "onFECTouchScroll mEZFECMediaPlayer is null");
             return;
@@ -663,7 +663,7 @@ public class FECMediaPlayer implements IEZFECMediaPlayer {
     }
 
     @Override
-    public void onFECTouchDown(int index, float x, float y) {
+    public synchronized void onFECTouchDown(int index, float x, float y) {
         if (mEZFECMediaPlayer == null) {
             LogHelper.e(TAG, "onFECTouchDown mEZFECMediaPlayer is null");
             return;
@@ -703,14 +703,14 @@ public class FECMediaPlayer implements IEZFECMediaPlayer {
                 if (null != mPlaySurface && mSurfaceWidth > 0 && mSurfaceHeight > 0) {
                     // Picks the sub-port under the touch; onFECTouchMove then moves that port.
                     m_nSelectSubPort = mEZFECMediaPlayer.getCurrentPTZPortFEC(0, x /
-                            m_surfaceWidth[index], y / m_surfaceHeight[index]);
+                            mSurfaceWidth, y / mSurfaceHeight);
                 }
                 break;
         }
     }
 
     @Override
-    public void onFECTouchMove(int index, float x, float y) {
+    public synchronized void onFECTouchMove(int index, float x, float y) {
         if (mEZFECMediaPlayer == null) {
             LogHelper.e(TAG, "onFECTouchMove mEZFECMediaPlayer is null");
             return;
@@ -752,7 +752,7 @@ public class FECMediaPlayer implements IEZFECMediaPlayer {
     }
 
     @Override
-    public void onFECTouchScale(int index, float scaleFactor, float maxScale) {
+    public synchronized void onFECTouchScale(int index, float scaleFactor, float maxScale) {
         if (mEZFECMediaPlayer == null) {
             LogHelper.e(TAG, "onFECTouchScale mEZFECMediaPlayer is null");
             return;
