@@ -70,6 +70,13 @@ public class MediaPlayer extends Player implements IMediaPlayer {
         }
     }
 
+    private void logoutIfLogined() {
+        if (isLoginedDevice) {
+            deviceInfo.logout();
+            isLoginedDevice = false;
+        }
+    }
+
     private void createEZMediaPlayer() throws Exception {
         LogHelper.d(TAG, getDeviceID() + "/" + getChannelNo() + " createEZMediaPlayer, LastLoginStatus:" + deviceInfo.getLastLoginStatus());
         // Cleared first so that a failure below leaves no stale parameters from an earlier run.
@@ -102,7 +109,12 @@ public class MediaPlayer extends Player implements IMediaPlayer {
                     checkLoginDevice();
                 }
             }
-            sdkInitParam = InitParamConverter.convertStreamInitParam(deviceInfo, cameraInfo, 0);
+            try {
+                sdkInitParam = InitParamConverter.convertStreamInitParam(deviceInfo, cameraInfo, 0);
+            } catch (Exception e) {
+                logoutIfLogined();
+                throw e;
+            }
             // The NetSDK user and channel are set only after a successful login; otherwise they
             // keep the values from the converter.
             if (iUserID > -1) {
@@ -118,6 +130,7 @@ public class MediaPlayer extends Player implements IMediaPlayer {
         }
         // stop may have run while login was blocking, so no player is created after a stop.
         if (stopStatus) {
+            logoutIfLogined();
             return;
         }
         LogHelper.d(TAG, () -> CommonUtils.newBuilderWithString("sdkInitParam ")
