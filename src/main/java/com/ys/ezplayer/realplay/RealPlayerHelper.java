@@ -300,7 +300,7 @@ public class RealPlayerHelper {
 				// 校验
 				if (!checkRealPlay(realPlayMgr, password)) {
 					realPlayMgr.setRealPlayStage(PlayStage.STOP_STAGE);
-					LogHelper.i(TAG, deviceParam.getDeviceSerial() + " startRealPlayTask: " + realPlayMgr + " Thread exist!");
+					LogHelper.i(TAG, (deviceParam != null ? deviceParam.getDeviceSerial() : null) + " startRealPlayTask: " + realPlayMgr + " Thread exist!");
 					return;
 				}
 
