@@ -137,10 +137,12 @@ public class RealPlayerManager {
     public void stopPlay() {
         // Clears the shared sound reference only when this manager owns it, so stopping one window
         // does not forget another window's open sound.
-        if (lastPlaySoundManagerRef != null && lastPlaySoundManagerRef.get() != null
-                && lastPlaySoundManagerRef.get() == this) {
-            lastPlaySoundManagerRef.clear();
-            lastPlaySoundManagerRef = null;
+        synchronized (RealPlayerManager.class) {
+            if (lastPlaySoundManagerRef != null && lastPlaySoundManagerRef.get() != null
+                    && lastPlaySoundManagerRef.get() == this) {
+                lastPlaySoundManagerRef.clear();
+                lastPlaySoundManagerRef = null;
+            }
         }
         mMediaPlayer.stop();
     }
@@ -393,8 +395,12 @@ public class RealPlayerManager {
         // happen in order. lastPlaySoundManagerRef is read and written only from this task and
         // from stopPlay.
         GlobalHolder.getPlayExecutor().execute(()->{
-            if(lastPlaySoundManagerRef != null) {
-                RealPlayerManager lastManager = lastPlaySoundManagerRef.get();
+            WeakReference<RealPlayerManager> lastRef;
+            synchronized (RealPlayerManager.class) {
+                lastRef = lastPlaySoundManagerRef;
+            }
+            if(lastRef != null) {
+                RealPlayerManager lastManager = lastRef.get();
                 if(lastManager != null) {
                     // Mutes the previous owner first, then opens this one's sound. The ownership
                     // reference moves only if opening succeeds.
@@ -405,7 +411,9 @@ public class RealPlayerManager {
             }
             boolean ret = mMediaPlayer.openSound();
             if (ret) {
-                lastPlaySoundManagerRef = new WeakReference<RealPlayerManager>(RealPlayerManager.this);
+                synchronized (RealPlayerManager.class) {
+                    lastPlaySoundManagerRef = new WeakReference<RealPlayerManager>(RealPlayerManager.this);
+                }
             }
         });
     }
