@@ -55,10 +55,13 @@ internal class MediaDownload(context: Context) : Streamer(context, 3), IMediaDow
             throw PlayerException(400012)
         }
         initParams()
+        downloading = true
         playExecutor.execute {
-            // The worker re-checks stopStatus and ezDownloader under the same lock as stop(), so a
-            // stop that lands between scheduling and running skips the download entirely.
+            // The worker re-checks downloading, stopStatus and ezDownloader under the same lock as
+            // stop(), so a stop that lands between scheduling and running skips the download
+            // entirely.
             synchronized(this@MediaDownload) {
+                if (!downloading) return@synchronized
                 LogHelper.d(TAG) { "${getDeviceID()}/${getChannelNo()} download start time:" + System.currentTimeMillis() }
                 sendMessage(102, 0)
                 createInitParam()
@@ -66,13 +69,12 @@ internal class MediaDownload(context: Context) : Streamer(context, 3), IMediaDow
                     setPlayerCallback()
                     LogHelper.d(TAG, "startTime:" + downloadParam!!.startTime + ", stopTime:" + downloadParam!!.stopTime)
                     if (!stopStatus) {
-                        downloading = true
                         val startDownload = ezDownloader!!.startDownload()
                         LogHelper.d(TAG, "DownloadTaskParams == > " + downloadParam?.describe())
                         val cameraInfo = cameraInfo
                         // pendingStart is cleared after the first success report, so a restart of
                         // the same task does not announce the file again.
-                        if (cameraInfo != null && downloadParam?.isCreate!!) {
+                        if (startDownload == 0 && cameraInfo != null && downloadParam?.isCreate!!) {
                             cameraInfo.onDownloadStartSuccess(
                                 downloadParam!!.filePath!!,
                                 downloadParam!!.thumbnailsPath!!,
@@ -235,10 +237,9 @@ internal class MediaDownload(context: Context) : Streamer(context, 3), IMediaDow
     private fun onDownloadSuccess() {
         // Returns when the downloader is already gone, so a repeated finish notice does not
         // convert or report twice.
-        val downloader = ezDownloader ?: return
+        val downloader = synchronized(this) { ezDownloader?.also { ezDownloader = null } } ?: return
         downloader.stopDownload()
         downloader.destroy()
-        ezDownloader = null
         val params = downloadParam!!
         var isSuccess = true
         // An empty temp file means nothing was received; both files are removed and no conversion
