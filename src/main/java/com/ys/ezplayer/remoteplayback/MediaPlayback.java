@@ -203,7 +203,7 @@ public class MediaPlayback extends Player implements IMediaPlayback {
         // wall-clock changes.
         startPlayTime = SystemClock.elapsedRealtime();
         setPlayStatus(1);
-        LogHelper.d(TAG, "EzMediaPlayer start play." + sdkInitParam + deviceInfo.getDeviceSerial() + "-" + cameraInfo.getCameraId());
+        LogHelper.d(TAG, "EzMediaPlayer start play." + sdkInitParam + (deviceInfo != null ? deviceInfo.getDeviceSerial() : getDeviceID()) + "-" + (cameraInfo != null ? cameraInfo.getCameraId() : String.valueOf(getChannelNo())));
         // Position configuration is applied before start(), and key-frame setup after it.
         setPosInfoConfig();
         getEzMediaPlayer().start();
@@ -977,7 +977,7 @@ public class MediaPlayback extends Player implements IMediaPlayback {
             remotePlayBackFile.setStopTime(stopTime);
             remotePlayBackFile.setIndex(mRemotePlayBackFile.getIndex());
             return remotePlayBackFile;
-        } else if (cloudFile != null && Utils.convertTimeMillisToCalendar(cloudFile.getStartMillis()).getTimeInMillis() > startTime.getTimeInMillis()) {
+        } else if (cloudFile != null && Utils.convertTimeMillisToCalendar(cloudFile.getStopMillis()).getTimeInMillis() > startTime.getTimeInMillis()) {
             remotePlayBackFile.setStartTime(startTime);
             remotePlayBackFile.setStopTime(stopTime);
             remotePlayBackFile.setCloudFile(cloudFile);
@@ -1256,7 +1256,7 @@ public class MediaPlayback extends Player implements IMediaPlayback {
     }
 
     private void createEZMediaPlayer() throws Exception {
-        LogHelper.d(TAG, getDeviceID() + "/" + getChannelNo() + " createEZMediaPlayer mPlayBackMode:" + mPlayBackMode + ", LastLoginStatus:" + deviceInfo.getLastLoginStatus());
+        LogHelper.d(TAG, getDeviceID() + "/" + getChannelNo() + " createEZMediaPlayer mPlayBackMode:" + mPlayBackMode + ", LastLoginStatus:" + (deviceInfo != null ? String.valueOf(deviceInfo.getLastLoginStatus()) : "null"));
         // sdkInitParam is cleared first so a failed creation never leaves the previous file's
         // parameters behind.
         sdkInitParam = null;
@@ -1265,7 +1265,7 @@ public class MediaPlayback extends Player implements IMediaPlayback {
             // source is 3 for cloud files and 2 for device files, and "NULL" is used when there is
             // no session.
             sdkInitParam = getStreamInitParam(mRemotePlayBackFile.getRemoteFileInfo() == null ? 3 : 2);
-            String sessionId = deviceInfo.getRelateSession();
+            String sessionId = deviceInfo != null ? deviceInfo.getRelateSession() : null;
             if (TextUtils.isEmpty(sessionId)) {
                 sessionId = "NULL";
             }
