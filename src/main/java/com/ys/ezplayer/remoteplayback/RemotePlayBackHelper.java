@@ -183,6 +183,7 @@ public class RemotePlayBackHelper {
             } catch (PlayBackException mEx) {
                 playBackManager.setCurrentState(PlayState.STOP_STAGE);
                 sendMessage(playBackManager.getHandler(), mEx.messageWhat, mEx.errorCode);
+                return;
             }
             boolean checkPasswordResult;
             if (subordinateDeviceInfo != null) {
@@ -367,6 +368,7 @@ public class RemotePlayBackHelper {
                 } catch (PlayBackException mEx) {
                     playBackManager.setCurrentState(PlayState.STOP_STAGE);
                     sendMessage(playBackManager.getHandler(), mEx.messageWhat, mEx.errorCode);
+                    return;
                 }
             }
             sendMessage(playBackManager.getHandler(), 101, 0);
@@ -760,6 +762,9 @@ public class RemotePlayBackHelper {
         int result;
         String serial;
         DeviceParam subordinateDeviceInfo = playBackManager.getSubordinateDeviceInfo();
+        if (cloudFile == null) {
+            return;
+        }
         if (subordinateDeviceInfo == null) {
             serial = cloudFile.getSerial();
         } else {
@@ -768,6 +773,11 @@ public class RemotePlayBackHelper {
         int channelNo = subordinateDeviceInfo == null ? cloudFile.getChannelNo()
                 : playBackManager.getChannelNo();
         if (cloudFile != null && TextUtils.isEmpty(cloudFile.getDownLoadPath())) {
+            if (subordinateDeviceInfo == null) {
+                playBackManager.setCurrentState(PlayState.STOP_STAGE);
+                throw new PlayBackException("Get cloud file detail failed.",
+                        212, 0);
+            }
             result = subordinateDeviceInfo.getCloudFileDetail(cloudFile, channelNo);
             if (result != 0) {
                 playBackManager.setCurrentState(PlayState.STOP_STAGE);
