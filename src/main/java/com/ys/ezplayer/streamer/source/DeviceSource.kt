@@ -28,8 +28,8 @@ class DeviceSource : Source {
     }
 
     override fun isValid(): Boolean {
-        return !(deviceParam != null
-                && cameraParam != null)
+        return deviceParam != null
+                && cameraParam != null
     }
 
 }
