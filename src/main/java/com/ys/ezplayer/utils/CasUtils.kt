@@ -61,12 +61,12 @@ object CasUtils {
     fun convertCasTime(time: Long): String {
         // "!" and "@" stand in for the literal T and Z separators during formatting and are
         // replaced afterwards. This gives the 16-character form that casTimeToCalendar reads.
-        return format.format(Date(time)).replace("!", "T").replace("@", "Z")
+        return synchronized(format) { format.format(Date(time)) }.replace("!", "T").replace("@", "Z")
     }
 
     @JvmStatic
     fun convertCasTime(calender: Calendar): String {
-        return format.format(calender.time).replace("!", "T").replace("@", "Z")
+        return synchronized(format) { format.format(calender.time) }.replace("!", "T").replace("@", "Z")
     }
 
     @JvmStatic
