@@ -22,13 +22,19 @@ object TransformUtils {
      */
     @JvmStatic
     fun transToMp4(srcInputStream: InputStream, destFilePath: String): Boolean {
+        var transSim: SystemTransformSim? = null
         try {
             val headData = ByteArray(40)
             val netBuffer = ByteArray(2 * 1024)
             var len: Int
-            // A short first read, meaning fewer than 40 bytes or end of stream, skips conversion
+            // A short header, meaning the stream ends before 40 bytes arrive, skips conversion
             // and falls through to deleting the destination, returning false.
             var readLen: Int = srcInputStream.read(headData)
+            while (readLen in 1 until 40) {
+                val n = srcInputStream.read(headData, readLen, 40 - readLen)
+                if (n <= 0) break
+                readLen += n
+            }
             if (readLen == 40) {
                 // The 40-byte header read above is passed in together with its length, so the two
                 // must stay in step.
@@ -38,6 +44,7 @@ object TransformUtils {
                     5,
                     destFilePath
                 )
+                transSim = sim
                 sim.start(null)
                 // Only the first len bytes of netBuffer are valid on each pass, so len, not the
                 // buffer size, is passed on.
@@ -45,15 +52,17 @@ object TransformUtils {
                     val ret = sim.inputData(0, netBuffer, len)
                     LogHelper.d(TAG, "trans.inputData ret = $ret")
                 }
-                // Closing happens only on this success path. On a failed header read or an
-                // exception, the stream is left open.
-                srcInputStream.close()
+                // The finally block closes the stream on every path.
                 sim.stop()
                 sim.release()
                 return true
             }
         } catch (e: Exception) {
             LogHelper.w(TAG, e)
+            runCatching { transSim?.stop() }
+            runCatching { transSim?.release() }
+        } finally {
+            runCatching { srcInputStream.close() }
         }
         // 如果转换失败，则删除destFilePath
         File(destFilePath).delete()
@@ -84,6 +93,7 @@ object TransformUtils {
         deleteSrcFile: Boolean
     ): Boolean
     {
+        var transSim: SystemTransformSim? = null
         try {
             // The key is masked to "***" so it never reaches the log in plain form.
             LogHelper.d(
@@ -96,8 +106,9 @@ object TransformUtils {
                 destFilePath
             )
 
-            // A nonzero start result skips the loop and falls through to deleting the destination
-            // and returning false.
+            transSim = sim
+            // A nonzero start result releases the converter and falls through to deleting the
+            // destination and returning false.
             if (sim.start(secretKey) == 0) {
                 while (true) {
                     // The loop polls progress every 20 ms. At 100 or above the conversion
@@ -108,6 +119,7 @@ object TransformUtils {
                     if (per >= 100) {
                         sim.stop()
                         sim.release()
+                        transSim = null
                         if (deleteSrcFile)
                             // The source is removed only after a successful conversion.
                             File(srcFilePath).delete()
@@ -119,9 +131,15 @@ object TransformUtils {
                     }
                     Thread.sleep(20)
                 }
+            } else {
+                transSim = null
+                sim.stop()
+                sim.release()
             }
         } catch (e: java.lang.Exception) {
             LogHelper.w(TAG, e)
+            runCatching { transSim?.stop() }
+            runCatching { transSim?.release() }
         }
         // 如果转换失败，则删除destFilePath
         File(destFilePath).delete()
