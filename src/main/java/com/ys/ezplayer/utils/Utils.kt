@@ -56,8 +56,8 @@ object Utils {
             // The lock on the Utils object serialises copies so that two launches cannot both pass
             // the exists check and write the same file.
             synchronized(this@Utils) {
-                // An existing target is never overwritten, even if it is empty or partial from an
-                // earlier failed copy.
+                // An existing target is never overwritten; a failed copy removes its target so a
+                // later call can copy it again.
                 if (!isFileExists(toPath) && createFile(toPath)) {
                     var `is`: InputStream? = null
                     var fos: FileOutputStream? = null
@@ -73,6 +73,7 @@ object Utils {
                         fos.flush()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        deleteFile(toPath)
                     } finally {
                         try {
                             `is`?.close()
@@ -235,7 +236,7 @@ object Utils {
         return if (ip == null || ip.isEmpty()) {
             false
         } else CommonUtils.matchesRegexKotlin(
-            "^([\\da-fA-F]{1,4}:){7}[\\da-fA-F]{1,4}|:((:[\\da\u2212fA\u2212F]1,4)1,6|:)|:((:[\\da\u2212fA\u2212F]1,4)1,6|:)|^[\\da-fA-F]{1,4}:((:[\\da-fA-F]{1,4}){1,5}|:)|([\\da\u2212fA\u2212F]1,4:)2((:[\\da\u2212fA\u2212F]1,4)1,4|:)|([\\da\u2212fA\u2212F]1,4:)2((:[\\da\u2212fA\u2212F]1,4)1,4|:)|^([\\da-fA-F]{1,4}:){3}((:[\\da-fA-F]{1,4}){1,3}|:)|([\\da\u2212fA\u2212F]1,4:)4((:[\\da\u2212fA\u2212F]1,4)1,2|:)|([\\da\u2212fA\u2212F]1,4:)4((:[\\da\u2212fA\u2212F]1,4)1,2|:)|^([\\da-fA-F]{1,4}:){5}:([\\da-fA-F]{1,4})?|([\\da\u2212fA\u2212F]1,4:)6:|([\\da\u2212fA\u2212F]1,4:)6:",
+            "^([\\da-fA-F]{1,4}:){7}[\\da-fA-F]{1,4}|:((:[\\da-fA-F]{1,4}){1,6}|:)|:((:[\\da-fA-F]{1,4}){1,6}|:)|^[\\da-fA-F]{1,4}:((:[\\da-fA-F]{1,4}){1,5}|:)|([\\da-fA-F]{1,4}:){2}((:[\\da-fA-F]{1,4}){1,4}|:)|([\\da-fA-F]{1,4}:){2}((:[\\da-fA-F]{1,4}){1,4}|:)|^([\\da-fA-F]{1,4}:){3}((:[\\da-fA-F]{1,4}){1,3}|:)|([\\da-fA-F]{1,4}:){4}((:[\\da-fA-F]{1,4}){1,2}|:)|([\\da-fA-F]{1,4}:){4}((:[\\da-fA-F]{1,4}){1,2}|:)|^([\\da-fA-F]{1,4}:){5}:([\\da-fA-F]{1,4})?|([\\da-fA-F]{1,4}:){6}:|([\\da-fA-F]{1,4}:){6}:",
             ip.trim()
         )
     }
