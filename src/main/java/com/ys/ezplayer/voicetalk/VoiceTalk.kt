@@ -153,11 +153,12 @@ class VoiceTalk(context: Context) : Streamer(context, 4), IVoiceTalk {
      */
     @Synchronized
     override fun stop() {
-        if (null != ezVoiceTalk)
+        if (null != ezVoiceTalk) {
             ezVoiceTalk!!.stopVoiceTalk()
-        GlobalHolder.talkStates.remove(deviceInfo!!.deviceSerial)
-        // Statistics are read before release, since the talk object is discarded right after.
-        getTalkStatistics(ezVoiceTalk!!.statistics.rootStaticJson, ezVoiceTalk!!.statistics.getAllSubStatisticeJson())
+            GlobalHolder.talkStates.remove(deviceInfo!!.deviceSerial)
+            // Statistics are read before release, since the talk object is discarded right after.
+            getTalkStatistics(ezVoiceTalk!!.statistics.rootStaticJson, ezVoiceTalk!!.statistics.getAllSubStatisticeJson())
+        }
         ezVoiceTalk?.release()
         ezVoiceTalk = null
     }
