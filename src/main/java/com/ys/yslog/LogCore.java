@@ -283,9 +283,9 @@ public class LogCore implements Application.ActivityLifecycleCallbacks {
                             JSONObject jsonObject = insertCommonParams(event.toJson());
                             if (type == LogType.INSTANT) {
                                 try {
-                                    // This sends the raw event JSON without common params, while
-                                    // the stored fallback row includes them.
-                                    if (HttpHelper.submit(Collections.singletonList(event.toJson()))) {
+                                    // This sends the event JSON with common params, the same as
+                                    // the stored fallback row.
+                                    if (HttpHelper.submit(Collections.singletonList(jsonObject.toString()))) {
                                         session.updateLastReportTime(event.getSystemName(), System.currentTimeMillis());
                                         return;
                                     }
