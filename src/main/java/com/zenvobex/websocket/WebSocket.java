@@ -44,10 +44,9 @@ public class WebSocket extends Activity {
 	public void sendMessage(String uid, Object data) {
 		try {
 			HomeControl homeControl = homeControls.get(uid);
-			// A uid with no registered entry makes homeControl null, and this line then throws
-			// NullPointerException.
-			org.java_websocket.WebSocket chatclient = homeControl.engine;
-			chatclient.isOpen();
+			// A uid with no registered entry makes homeControl null, and the message is then
+			// ignored.
+			org.java_websocket.WebSocket chatclient = homeControl != null ? homeControl.engine : null;
 			if (data != null && chatclient != null && chatclient.isOpen()) {
 				if (data instanceof JSONArray && ((JSONArray) data).length() > 0) {
 					JSONArray json = (JSONArray) data;
