@@ -48,7 +48,7 @@ public class com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoR
      * Caches the column index of each persisted field. Indexes are looked up by name from the
      * schema, so the field order here does not have to match the table.
      */
-    public static final class ColumnInfo extends ColumnInfo {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         // Highest column index of the table, handed to OsObjectBuilder
         public long maxColumnIndexValue;
         public long deviceSerialIndex;
@@ -78,7 +78,7 @@ public class com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoR
         }
 
         @Override
-        public final void a(ColumnInfo src, ColumnInfo dst) {
+        public final void a(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final ColumnInfo srcInfo = (ColumnInfo) src;
             final ColumnInfo dstInfo = (ColumnInfo) dst;
             dstInfo.deviceSerialIndex = srcInfo.deviceSerialIndex;
@@ -449,7 +449,7 @@ public class com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoR
                     UncheckedRow row = table.e(rowIndex);
                     RealmSchema rowSchema = realm.j;
                     rowSchema.a();
-                    ColumnInfo rowColumnInfo = rowSchema.f.a(SiteDeviceInfo.class);
+                    ColumnInfo rowColumnInfo = (ColumnInfo) rowSchema.f.a(SiteDeviceInfo.class);
                     objectContext.a = realm;
                     objectContext.b = row;
                     objectContext.c = rowColumnInfo;
@@ -623,7 +623,7 @@ public class com_hikvision_seltatra_sdk_pre_model_hikconvergence_SiteDeviceInfoR
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
         RealmSchema schema = realm.b();
         schema.a();
-        ColumnInfo columnInfo = schema.f.a(SiteDeviceInfo.class);
+        ColumnInfo columnInfo = (ColumnInfo) schema.f.a(SiteDeviceInfo.class);
         objectContext.a = realm;
         objectContext.b = row;
         objectContext.c = columnInfo;
