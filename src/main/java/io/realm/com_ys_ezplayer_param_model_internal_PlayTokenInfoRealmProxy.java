@@ -114,7 +114,7 @@ public class com_ys_ezplayer_param_model_internal_PlayTokenInfoRealmProxy extend
 
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-  public io.realm.PlayTokenInfoColumnInfo
+  public PlayTokenInfoColumnInfo
       columnInfo;
   public ProxyState<PlayTokenInfo> proxyState;
 
