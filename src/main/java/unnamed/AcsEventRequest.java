@@ -85,8 +85,8 @@ public final class AcsEventRequest extends BaseDataRequest<AcsEventRes, Exceptio
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                // Unlike asyncGet, the result of remote() is passed on without
-                                // wrap.
+                                // As in asyncGet, the result is delivered wrapped; remote()
+                                // applies the wrap.
                                 listener.onResult(res, From.REMOTE);
                             }
                         });
@@ -118,7 +118,7 @@ public final class AcsEventRequest extends BaseDataRequest<AcsEventRes, Exceptio
     }
 
     public final AcsEventRes remote() throws YSNetSDKException {
-        return fetchEvent();
+        return wrap(fetchEvent());
     }
 
     @Override
