@@ -50,14 +50,15 @@ class ActivateObserver(
             activity.findViewById<EditText>(R.id.aes_mode).text.toString()
         )
         val pwdBytes: ByteArray
-        // With the box checked, the password is copied into a 16-byte zero-filled block. The copy
-        // length is pwd.length, in characters.
+        // With the box checked, the password is copied into a 16-byte zero-filled block, or the
+        // next multiple of 16 bytes for longer passwords. The copy length is the password's byte length.
         if (activity.findViewById<CheckBox>(R.id.is_add_zero).isChecked) {
-            pwdBytes = ByteArray(16)
+            val pwdRaw = pwd.toByteArray()
+            pwdBytes = ByteArray(maxOf(16, (pwdRaw.size + 15) / 16 * 16))
             for (i in 0..15) {
                 pwdBytes[i] = 0
             }
-            System.arraycopy(pwd.toByteArray(), 0, pwdBytes, 0, pwd.length)
+            System.arraycopy(pwdRaw, 0, pwdBytes, 0, pwdRaw.size)
         } else {
             pwdBytes = pwd.toByteArray()
         }
