@@ -50,8 +50,7 @@ public class AlarmCenter {
     public AlarmLogInfoEx lastAlarm = null;
 
     /**
-     * Lazily created by getInstance without locking, so two threads calling it at once can each
-     * build an instance.
+     * Lazily created by getInstance, which locks on the class, so only one instance is built.
      */
     public static AlarmCenter instance;
 
@@ -226,7 +225,7 @@ public class AlarmCenter {
         return info.getAlarmEnable() == 1;
     }
 
-    public static AlarmCenter getInstance() {
+    public static synchronized AlarmCenter getInstance() {
         if (instance == null) {
             instance = new AlarmCenter();
         }
