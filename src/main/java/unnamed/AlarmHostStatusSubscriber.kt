@@ -307,8 +307,8 @@ class AlarmHostStatusSubscriber(
             presenter.filterTransmitters(deviceList)
             presenter.mTransmitterList.addAll(deviceList)
         }
-        // Mode 11 clears and refills transmitters but has no branch here, so it neither refreshes
-        // the list view nor loads more pages.
+        // Mode 11 clears and refills transmitters and is handled with the other single-kind
+        // modes below.
         when (mode) {
             1, 3 -> {
                 presenter.buildDeviceList()
@@ -336,7 +336,7 @@ class AlarmHostStatusSubscriber(
             }
 
             // Single-kind modes page in the same way as a full reload.
-            4, 5, 6, 7, 8, 9, 10 -> {
+            4, 5, 6, 7, 8, 9, 10, 11 -> {
                 presenter.buildDeviceList()
                 presenter.mView.showDeviceList(presenter.mDeviceList)
                 if ((presenter.pageIndex + 1) * 10 < presenter.requestIds.size) {
