@@ -23,7 +23,7 @@ public class AlarmLampButton(val host: PlayComponent) : PlaybackButtonManager(ho
    */
   public override fun onButtonClick(windowIndex: Int, iv: View, camera: DeviceCameraKey?) {
     iv as ImageButton
-    val ctrl = host.controller as PanicAlarmLampController?
+    val ctrl = host.controller as? PanicAlarmLampController
     if (ctrl != null) {
       // The target state is the opposite of the last known state; the listener gets it to apply
       // once the request finishes.
