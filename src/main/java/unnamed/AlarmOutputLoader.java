@@ -44,9 +44,10 @@ public class AlarmOutputLoader implements AlarmOutputManager {
             return false;
          } else {
             int outputCount = device.alarmOutputCount;
-            // With no outputs the method returns without releasing the device login, unlike the
+            // With no outputs the method releases the device login and returns, like the
             // other success path.
             if(outputCount <= 0) {
+               ((DeviceLoginManager)DeviceLoginManager.getInstance()).releaseDevice(device);
                return true;
             } else {
                ArrayList<LocalDevice.OutputAlarmConfig> configs = new ArrayList<>();
