@@ -96,6 +96,7 @@ class AlarmOutputPresenter3(nc: ComponentContext) : BaseAlarmOutputPresenter(nc)
                 // With no network, failure is returned before any login, so the finally block does
                 // not log out.
                 AppErrorManager.getInstance().setLastError(5600)
+                this.errorCode = 5600
                 return false
             }
             // the device is logged out again on every path once login was attempted
@@ -108,11 +109,13 @@ class AlarmOutputPresenter3(nc: ComponentContext) : BaseAlarmOutputPresenter(nc)
                     return false
                 }
                 if (loginDevice == -1) {
+                    this.errorCode = HCNetSDK.getInstance().NET_DVR_GetLastError()
                     return false
                 }
                 val alarmOutStatus = NET_DVR_ALARMOUTSTATUS_V30()
                 if (!HCNetSDK.getInstance().NET_DVR_GetAlarmOut_V30(this.device.getLoginID(), alarmOutStatus)) {
-                    AppErrorManager.getInstance().setLastError(HCNetSDK.getInstance().NET_DVR_GetLastError())
+                    this.errorCode = HCNetSDK.getInstance().NET_DVR_GetLastError()
+                    AppErrorManager.getInstance().setLastError(this.errorCode)
                     return false
                 }
                 // One entry per alarm output port; Output is read by port index, so it must hold
