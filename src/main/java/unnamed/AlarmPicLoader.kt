@@ -53,7 +53,7 @@ class AlarmPicLoader(val callback: AlarmImageCallback) {
         }
         // Waits until neither load is pending. A failed secondary still allows composition from
         // the primary alone.
-        if (primaryState != 0 && secondaryState != 0) {
+        if (primaryState != -1 && secondaryState != -1) {
             if (primaryState == 1) {
                 var resultBitmap: Bitmap? = null
                 // Type 1008: the secondary is scaled to 30% of the primary's width and 21% of its
@@ -179,9 +179,9 @@ class AlarmPicLoader(val callback: AlarmImageCallback) {
                             top =
                                 if (top <= 1.0f) top + BORDER_OUT_GAP else top
                             right =
-                                if (right >= 999.0f) right - BORDER_OUT_GAP else right
+                                if (right >= orangeBitmap.width - 1.0f) right - BORDER_OUT_GAP else right
                             bottom =
-                                if (bottom >= 999.0f) bottom - BORDER_OUT_GAP else bottom
+                                if (bottom >= orangeBitmap.height - 1.0f) bottom - BORDER_OUT_GAP else bottom
                             //画框
                             newCanvas.drawRect(left, top, right, bottom, rect)
 
@@ -224,11 +224,11 @@ class AlarmPicLoader(val callback: AlarmImageCallback) {
                             )
                             // 框右上点
                             newCanvas.drawLine(
-                                right - 1, actualTop + 1,
+                                right - 1, top + 1,
                                 right - DP_RECT_BORDER_LINE, top + 1, rectLines4BannerArea
                             )
                             newCanvas.drawLine(
-                                right - 1, actualTop + 1,
+                                right - 1, top + 1,
                                 right - 1, top + DP_RECT_BORDER_LINE, rectLines4BannerArea
                             )
                             // 框右下点
