@@ -6,11 +6,11 @@ import com.ys.ezdatasource.BaseRepository;
  * Process-wide singleton repository.
  */
 public class AlarmRepository extends BaseRepository {
-    public static AlarmRepository instance;
+    public static volatile AlarmRepository instance;
 
     public static AlarmRepository getInstance() {
-        // Double-checked lock; the field is not volatile, so the outer check alone gives no
-        // visibility guarantee.
+        // Double-checked lock; the field is volatile, so the outer check only sees a fully
+        // constructed instance.
         if (instance == null) {
             synchronized (AlarmRepository.class) {
                 if (instance == null) {
