@@ -49,8 +49,8 @@ public final class AlarmStrobeRequest extends BaseDataRequest<Null, YSNetSDKExce
                     args);
             BaseResponseStatusResp isapiResponse;
             TransmissionResp response = (TransmissionResp) dataSource.deviceApi.isapi(deviceSerial, 19713, request).execute();
-            // A null response or a nonzero resultCode skips the status check, so it falls through
-            // to success without any error.
+            // A null response or a nonzero resultCode is turned into an exception before the
+            // status check.
             if (response != null && response.resultCode == 0) {
                 isapiResponse = JsonUtils.fromJson3(response.data, BaseResponseStatusResp.class);
                 // Only statusCode 1 counts as accepted; any other value is turned into an
@@ -58,6 +58,8 @@ public final class AlarmStrobeRequest extends BaseDataRequest<Null, YSNetSDKExce
                 if (isapiResponse.statusCode != 1) {
                     throw new YSNetSDKException();
                 }
+            } else {
+                throw new YSNetSDKException();
             }
         } catch (Exception e) {
             e.printStackTrace();
