@@ -32,7 +32,7 @@ class AlarmSubscribeLambda(
             // response.
             owner.withoutMaskLiveData.postValue(Result2.Success(subscribe))
         } else if (result is Result2.Failure) {
-            owner.withoutMaskLiveData.postValue(Result2.Failure("errorType"))
+            owner.withoutMaskLiveData.postValue(result)
         }
     }
 }
