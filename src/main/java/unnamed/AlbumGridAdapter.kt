@@ -182,6 +182,7 @@ class AlbumGridAdapter(
                 holder2.retryLayout.setOnClickListener(null)
                 holder2.progressLayout.setOnClickListener(null)
             } else if (downloadItem != null) {
+                holder2.downloadingGif.visibility = View.GONE
                 when (downloadItem.state) {
                     // Status 3 hides the overlays, 1 shows live progress, 5 shows an empty ring
                     // with the waiting text, and every other status shows the failed text with
@@ -218,6 +219,7 @@ class AlbumGridAdapter(
                     5 -> {
                         holder2.shadow.visibility = View.VISIBLE
                         holder2.retryLayout.visibility = View.GONE
+                        holder2.progressLayout.visibility = View.VISIBLE
 
                         holder2.downloadProgress.run {
                             visibility = View.VISIBLE
