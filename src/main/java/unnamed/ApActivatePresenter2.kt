@@ -76,7 +76,7 @@ class ApActivatePresenter2(val apDeviceInfo: ApDeviceInfo, xq: ActivateView2) : 
                 paddingPassword!![i2] = 0.toByte()
             }
             System.arraycopy(password!!.toByteArray(), 0, paddingPassword,
-                0, password.length)
+                0, password.toByteArray().size)
             val encPassword: ByteArray? = AESUtils.encrypt(encDataByte,
                 paddingPassword, "AES/CBC/NoPadding")
             // The payload is 16 session-key bytes followed by the encrypted password, e.g. 16 + 16
