@@ -90,7 +90,7 @@ class ApConfigPresenter(view: ActivateView, info: ApConfigInfo) : ApWifiConfigPr
                 passwordBlock[i2] = 0
             }
             val passwordBytes = password2.toByteArray()
-            System.arraycopy(passwordBytes, 0, passwordBlock, 0, password2.length)
+            System.arraycopy(passwordBytes, 0, passwordBlock, 0, passwordBytes.size)
             val encryptedPassword = AESUtils.encrypt(aesKey, passwordBlock, "AES/CBC/NoPadding")
             val finalPwd = ByteArray(encryptedPassword.size + 16)
             System.arraycopy(encryptedRandom, 0, finalPwd, 0, 16)
@@ -125,7 +125,8 @@ class ApConfigPresenter(view: ActivateView, info: ApConfigInfo) : ApWifiConfigPr
             }
 
             override fun onError(e: Throwable) {
-                if (retryCount.decrementAndGet() <= 0) view?.dismissWaitingDialog()
+                view?.dismissWaitingDialog()
+                view?.showActivateResult(ActivateContract.ActivateResult().apply { status = 0 }, configInfo.ssid, password)
             }
 
             override fun onComplete() {}
