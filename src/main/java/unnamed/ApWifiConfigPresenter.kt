@@ -62,6 +62,9 @@ abstract class ApWifiConfigPresenter(view: ActivateView, val configInfo: ApConfi
 
                     override fun onComplete() {}
                 })
+            } else {
+                state = 0
+                v?.showToast(StringResourceIds12.hc_public_operational_fail)
             }
         }
     }
@@ -309,5 +312,5 @@ abstract class ApWifiConfigPresenter(view: ActivateView, val configInfo: ApConfi
         SadpManager.shutdown()
     }
 
-    inner class PortalAuthBody(user: String, pwd: String)
+    inner class PortalAuthBody(val user: String, val pwd: String)
 }
