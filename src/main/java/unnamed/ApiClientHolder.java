@@ -7,7 +7,7 @@ import com.ys.ezdatasource.BaseRepository;
  */
 public class ApiClientHolder extends BaseRepository {
 
-    public static ApiClientHolder sInstance;
+    public static volatile ApiClientHolder sInstance;
 
     public ApiClientHolder() {
 
