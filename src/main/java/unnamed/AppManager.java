@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.webkit.CookieSyncManager;
 
 import androidx.work.Configuration;
+import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
@@ -58,7 +59,7 @@ public class AppManager {
     public LocalInfo sessionManager;
     public Application application;
 
-    public ServerInfo serverInfo;
+    public volatile ServerInfo serverInfo;
     public boolean useRemoteServer;
     public final Object lock;
     public static AppManager instance;
@@ -114,7 +115,7 @@ public class AppManager {
                         }
                     } catch (Exception e) {
                         // On failure serverInfo stays null, so the next call tries again.
-                        ;
+                        e.printStackTrace();
                     }
                 }
 
@@ -238,7 +239,7 @@ public class AppManager {
 
         // PingWorker is asked to repeat every minute.
         PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(PingWorker.class, 1L, TimeUnit.MINUTES);
-        WorkManager.getInstance().enqueue(requestBuilder.build());
+        WorkManager.getInstance().enqueueUniquePeriodicWork("PingWorker", ExistingPeriodicWorkPolicy.KEEP, requestBuilder.build());
 
     }
 
