@@ -6,7 +6,7 @@ import com.ys.ezdatasource.BaseRepository;
  * Lazily created shared repository, using double-checked locking.
  */
 public class AppRepository extends BaseRepository {
-    public static AppRepository instance;
+    public static volatile AppRepository instance;
 
     public static AppRepository getInstance() {
         if (instance == null) {
