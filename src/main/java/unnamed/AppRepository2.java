@@ -9,7 +9,7 @@ public class AppRepository2 extends BaseRepository {
 
 
     public static AppRepository2 getInstance() {
-        // Double-checked locking. The field is not volatile, so another thread could see a partly
+        // Double-checked locking. The field is volatile, so another thread sees a fully
         // built object.
         if (instance == null) {
             synchronized (AppRepository2.class) {
@@ -21,5 +21,5 @@ public class AppRepository2 extends BaseRepository {
         return instance;
     }
 
-    public static AppRepository2 instance;
+    public static volatile AppRepository2 instance;
 }
