@@ -4,10 +4,10 @@ import com.ys.ezdatasource.BaseRepository;
 
 public class AppRepository3 extends BaseRepository {
     /**
-     * This field is not volatile, so the double-checked lock only guards against creating two
-     * instances.
+     * This field is volatile, so the double-checked lock creates one instance and publishes it
+     * fully constructed.
      */
-    public static AppRepository3 instance;
+    public static volatile AppRepository3 instance;
 
     public static AppRepository3 getInstance() {
         if (instance == null) {
