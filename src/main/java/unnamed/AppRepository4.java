@@ -3,7 +3,7 @@ package unnamed;
 import com.ys.ezdatasource.BaseRepository;
 
 public class AppRepository4 extends BaseRepository {
-    public static AppRepository4 instance;
+    public static volatile AppRepository4 instance;
 
     /**
      * Creates the single instance on first call, checking again under the class lock.
