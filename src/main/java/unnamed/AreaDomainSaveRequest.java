@@ -33,17 +33,16 @@ public final class AreaDomainSaveRequest extends BaseDataRequest {
             // Truncating first leaves at most one AreaDomain row after the insert.
             dao.truncate();
             dao.insertOrUpdate(data);
-            // The in-memory LocalInfo domains are updated before commit, so a failed commit can
-            // leave them holding values the rollback removed.
+            ds.getDbSession().commit();
+            // The in-memory LocalInfo domains are updated only after a successful commit.
             LocalInfo domainType = ds.dbType;
             domainType.setDomainAddress(data.realmGet$apiDomain());
             domainType.cachedLocation = data.realmGet$webDomain();
-            ds.getDbSession().commit();
         } catch (Throwable e) {
-            // A failed save is rolled back and not reported
+            // A failed save is rolled back and reported to the caller
             try {
-                // After a successful rollback the session is released below and Null.INSTANCE is
-                // returned, so callers cannot tell a failed save from a successful one.
+                // After a successful rollback the session is released and the original error
+                // is rethrown.
                 ds.getDbSession().rollback();
             } catch (Throwable rollbackError) {
                 ds.getDbSession().release();
@@ -51,6 +50,11 @@ public final class AreaDomainSaveRequest extends BaseDataRequest {
                 // rollback does not leak it.
                 throw rollbackError;
             }
+            ds.getDbSession().release();
+            if (e instanceof RuntimeException) {
+                throw (RuntimeException) e;
+            }
+            throw new RuntimeException(e);
         }
         ds.getDbSession().release();
         return Null.INSTANCE;
