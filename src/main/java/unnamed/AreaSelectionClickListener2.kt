@@ -35,10 +35,14 @@ class AreaSelectionClickListener2(private val activity: AreaSelectionActivity) :
                             } else {
                                 AreaDomainHelper.setOverseasAccountType(false)
                             }
-                            // The dialog is closed and the activity finished only on success; this
-                            // callback has no failure branch.
+                            // The activity is finished only on success; a failure just closes the
+                            // dialog.
                             this@apply.areaView.dismissWaitingDialog()
                             activity.finish()
+                        }
+
+                        override fun onError(error: YSNetSDKException?) {
+                            this@apply.areaView.dismissWaitingDialog()
                         }
                     })
 
