@@ -140,7 +140,7 @@ object AreaUtils {
                 val dbf = DocumentBuilderFactory.newInstance()
                 val db = dbf.newDocumentBuilder()
                 val `is` = context.assets.open("area.xml")
-                val dom = db.parse(`is`)
+                val dom = `is`.use { db.parse(it) }
                 val root = dom.documentElement
                 val nlList = root.getElementsByTagName("bean")
                 for (i in 0 until nlList.length) {
