@@ -14,9 +14,9 @@ class ArmDisarmClickListener(private val fragment: ArmProcessDialogFragment) :
         val presenter = fragment.presenter
         if (presenter != null) {
             presenter.view.showWaitingDialog()
-            // A single or all-subsystem disarm when disarmAll is false; otherwise one request
-            // naming every known subsystem.
-            if (!presenter.isLoggedIn) {
+            // A chosen subsystem, or all of them when not logged in, is disarmed by id; a
+            // logged-in disarm of all subsystems is one request naming every known subsystem.
+            if (presenter.subSysId != -1 || !presenter.isLoggedIn) {
                 // -1 means no single subsystem was chosen, so all subsystems are addressed
                 val observable = if (presenter.operateCode == null) {
                     Axiom2HttpUtil.disarmSubsys(

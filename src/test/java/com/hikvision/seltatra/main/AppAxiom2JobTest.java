@@ -23,6 +23,7 @@ import com.hikvision.seltatra.axiom2.http.bean.ZoneCondReq;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneItemConfigInfo;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneItemResp;
 import com.hikvision.seltatra.axiom2.http.bean.ZoneSearchResp;
+import com.hikvision.seltatra.axiom2.main.ArmProcessDialogFragment;
 import com.hikvision.seltatra.axiom2.setting.Axiom2SettingActivity;
 import com.hikvision.seltatra.axiom2.setting.Axiom2SettingPresenterV2;
 import com.hikvision.seltatra.axiom2.setting.communication.arc.ArcConfigActivity;
@@ -572,6 +573,22 @@ public class AppAxiom2JobTest {
         screens.current = firstMain;
         Activity main = firstMain;
         screens.waitFor(() -> AppScreens.visibleTexts(main).contains("Area 2"), 20000);
+        // the arming dialog of area 1, for a hub the cache holds as logged in, disarms area 1 alone
+        service.armSubSys("Q12345678", "1", "away").blockingFirst();
+        service.armSubSys("Q12345678", "2", "away").blockingFirst();
+        boolean logined = AxiomDataCache.getInstance().isLogined;
+        AxiomDataCache.getInstance().isLogined = true;
+        ArmProcessDialogFragment arming = ArmProcessDialogFragment.Companion.createInstance(1, "away", "Q12345678", 1, null);
+        arming.show(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), "arm_process");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screens.touch(arming.getView().findViewById(id(screens, "tv_disarm")));
+        screens.waitFor(() -> "disarm".equals(hub.arming(1)), 20000);
+        assertEquals("away", hub.arming(2));
+        AxiomDataCache.getInstance().isLogined = logined;
+        service.disarmSubsys("Q12345678", "0xffffffff").blockingFirst();
+        if (arming.isAdded()) {
+            arming.dismissAllowingStateLoss();
+        }
         // its fault button: the hub's fault check finds none, and then the fault raised at zone 2's detector
         screens.touchText("Fault");
         screens.waitFor(() -> "No error".equals(ShadowToast.getTextOfLatestToast()), 10000);
