@@ -39,6 +39,7 @@ class ArmStatusSubscriber(
             if (respSuccess.errorCode == ERROR_CODE.ARM_DELAY.errorCode) {
                 presenter.mView.dismissWaitingDialog()
                 presenter.mView.showDelayArmDialog(presenter.mOperateSubsysId)
+                return
             }
 
             // -1 means no single subsystem is chosen, so the whole list is reloaded instead of
