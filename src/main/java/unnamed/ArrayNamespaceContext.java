@@ -87,8 +87,8 @@ public final class ArrayNamespaceContext extends BaseNsContext {
         ArrayList<String> arrayList = null;
         for (int i2 = i - 1; i2 > 0; i2 -= 2) {
             String str3 = strArr[i2];
-            // The reference check covers a null URI slot; otherwise a null slot would throw here.
-            if (str3 == str || str3.equals(str)) {
+            // The reference check and the null test cover a null URI slot; otherwise a null slot would throw here.
+            if (str3 == str || (str3 != null && str3.equals(str))) {
                 str3 = strArr[i2 - 1];
                 int i3 = i2 + 1;
                 while (i3 < i && strArr[i3] != str3) {
