@@ -16,9 +16,10 @@ class AttendanceDateListener(val fragment : AttendanceStatisticsFragment, val da
         fragment.selectedDate = date!!.toString()
         dateRef.element = date
 
-        // Compares by month of year only, so the same month in another year counts as unchanged
-        // and skips the reload.
-        if (fragment.pageIndex != date.monthOfYear) {
+        // Compares by month of year and by the year shown, so the same month in another year
+        // also triggers the reload.
+        if (fragment.pageIndex != date.monthOfYear ||
+            fragment.requireView().findViewById<TextView>(unnamed.ResourceIds4.yearTv).text.toString() != date.year.toString()) {
             fragment.pageIndex = date.monthOfYear
             fragment.requireView().findViewById<TextView>(unnamed.ResourceIds4.monthTv).text = date.monthOfYear.toString()
             fragment.requireView().findViewById<TextView>(unnamed.ResourceIds4.yearTv).text = date.year.toString()
