@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
 import com.hikvision.audio.AudioCodecParam
@@ -13,10 +14,10 @@ class AudioStartObservable(
     private val pcmModel: PcmModel,
 ) : ObservableOnSubscribe<Boolean> {
 
-    override fun subscribe(emitter: ItemListProvider<Boolean>) {
-        // When the engine is not ready, audio starts straight away; the selection toggle below
-        // only runs once it is ready.
-        if (!AudioEngine2.engine.isReady()) {
+    override fun subscribe(emitter: ObservableEmitter<Boolean>) {
+        // When the engine is ready and another mode is selected, audio starts straight away;
+        // otherwise the selection toggle below only runs once it is ready.
+        if (AudioEngine2.engine.isReady() && presenter.selectedIndex != targetMode) {
             presenter.selectedIndex = targetMode
             emitter.onNext(true)
             // Emits true when playback starts and false from the completion callback; 320 is
