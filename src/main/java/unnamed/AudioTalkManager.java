@@ -153,6 +153,7 @@ public class AudioTalkManager {
         String hexString = Integer.toHexString(open);
         if (!setupAudioEngine(net_dvr_compression_audio, 1)) {
             this.voiceComHandle = -1;
+            this.aoEngine.close();
             return false;
         }
         VoiceDataCallBack r1 = new VoiceDataCallBack() {
@@ -163,11 +164,11 @@ public class AudioTalkManager {
                 }
             }
         };
-        // If the voice channel fails, only playback is stopped; the engine itself is not closed
-        // here.
+        // If the voice channel fails, playback is stopped and the engine is closed.
         boolean startVoiceCom = startVoiceCom(this.talkUserID, i2, r1);
         if (!startVoiceCom) {
             stopEngine(1);
+            this.aoEngine.close();
             return startVoiceCom;
         }
         AudioEngineCallBack.RecordDataCallBack r2 = new AudioEngineCallBack.RecordDataCallBack() {
@@ -183,7 +184,10 @@ public class AudioTalkManager {
         this.aoEngine.setAudioCallBack(r2, 2);
         // Recording starts last, after the handle exists, so captured audio can be sent at once.
         if (!setupAudioEngine(net_dvr_compression_audio, 0)) {
+            HCNetSDK.getInstance().NET_DVR_StopVoiceCom(this.voiceComHandle);
             this.voiceComHandle = -1;
+            stopEngine(1);
+            this.aoEngine.close();
             return false;
         }
         ExceptionCallbackManager.getInstance().addListener(exceptionListener);
