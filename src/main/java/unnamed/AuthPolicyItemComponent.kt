@@ -34,6 +34,10 @@ class AuthPolicyItemComponent(
   ) {
     if (viewHolder is DeviceViewHolder) {
       viewHolder.deviceNameText.text = data.deviceName
+      viewHolder.previewCheckBox.setOnCheckedChangeListener(null)
+      viewHolder.remoteConfigCheckBox.setOnCheckedChangeListener(null)
+      viewHolder.playbackCheckBox.setOnCheckedChangeListener(null)
+      viewHolder.arcControlCheckBox.setOnCheckedChangeListener(null)
       // All policy sections start hidden because rows are recycled; only the types present in
       // expPolicy are shown again below.
       viewHolder.previewLayout.visibility = View.GONE
