@@ -37,8 +37,8 @@ class AutoFinishComponent(nc: PlayController) : AbstractPlayerComponent(nc), But
 		handler.postDelayed(finishRunnable, restExitTimer)
 		val y = getComponent<IntercomController>(ComponentKey.INTERCOM)
 		// 注册到对讲插件
-		if (y != null) {
-			// Added on every play start, so the same listener can be registered more than once.
+		if (y != null && !y.components.contains(this)) {
+			// Added only if not already registered, so repeated play starts keep one listener.
 			y.components.add(this)
 		}
 	}
@@ -58,7 +58,7 @@ class AutoFinishComponent(nc: PlayController) : AbstractPlayerComponent(nc), But
 	}
 
 	override fun onDestroy() {
-
+		getComponent<IntercomController>(ComponentKey.INTERCOM)?.components?.remove(this)
 	}
 
 	fun onCreate() {
