@@ -113,7 +113,7 @@ class Axiom2DeviceListAdapter(
             tvSubsystemText.visibility = View.VISIBLE
             // The name wins over the id; with only an id, the first id in the list fills the
             // format string.
-            val subName = item?.subSysName ?: context.getString(
+            val subName = item?.subSysName?.takeIf { it.isNotEmpty() } ?: context.getString(
                 R.string.subsystem_name_format,
                 item?.subSysId?.get(0)
             )
