@@ -167,7 +167,7 @@ abstract class AxiomAsyncListener<Result, Error : Throwable?>(
     private fun decrementPending() {
         if (countedRequest) {
             // Counters are clamped so they never go below zero.
-            if (globalPendingCount.get() > 0) {
+            if (contract == null && globalPendingCount.get() > 0) {
                 globalPendingCount.decrementAndGet()
                 globalPendingCount.get()
             }
