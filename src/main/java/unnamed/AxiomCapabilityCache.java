@@ -37,7 +37,7 @@ import java.util.HashMap;
  * only for what no earlier screen has fetched.
  */
 public class AxiomCapabilityCache {
-    private static AxiomCapabilityCache mInstance;
+    private static volatile AxiomCapabilityCache mInstance;
 
     public HashMap<String, SecurityCapResp> securityCapMap = new HashMap<>();
     public HashMap<String, SirenCapResp> sirenCapMap = new HashMap<>();
