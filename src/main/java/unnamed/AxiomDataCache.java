@@ -24,9 +24,9 @@ public class AxiomDataCache {
 
     public String account;
     /**
-     * Not volatile, so the double-checked creation below relies on the lock for visibility.
+     * Volatile, so the double-checked creation below only ever sees a fully built cache.
      */
-    public static AxiomDataCache instance;
+    public static volatile AxiomDataCache instance;
 
     public int sequence;
     public List<OutputResp> outputRespList = new ArrayList<>();
