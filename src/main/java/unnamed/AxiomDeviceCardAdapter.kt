@@ -33,6 +33,7 @@ class AxiomDeviceCardAdapter(listener: ChannelClickListener, context: Context) :
         val deviceInfo = deviceItem.device as DeviceInfoEx
 
         val modeInfo = deviceInfo.deviceInfoExt
+        holder.armStatusText.visibility = View.GONE
         // AXIOM2 devices show action buttons and a separate arm label; other models show the arm
         // state in the status text instead.
         if (modeInfo?.deviceModel == DeviceModel.AXIOM2) {
@@ -106,6 +107,8 @@ class AxiomDeviceCardAdapter(listener: ChannelClickListener, context: Context) :
                 holder.deviceImage.setImageResource(AxiomDeviceType.getDeviceTypeByModel(deviceInfo.model).smallResId)
             } else {
                 holder.statusText.visibility = View.GONE
+                holder.leftButton.visibility = View.GONE
+                holder.rightButton.visibility = View.GONE
                 holder.deviceImage.setImageResource(AxiomDeviceType.getDeviceTypeByModel(deviceInfo.model).smallOflineResId)
             }
         }
