@@ -268,10 +268,10 @@ class AxiomSubsysAdapter(private val context: Context,
 
             if (info.zones != null) {
                 val existingAdapter = zoneAdapters.get(info.subsysNo)
-                // The cached adapter is reused only if the holder's current zone adapter was built
-                // for this same subsysNo; otherwise a recycled holder gets a new adapter, which
-                // replaces the cache entry.
-                if ((viewHolder.zoneRecycler?.adapter != null) && (existingAdapter !=null) && (viewHolder.zoneRecycler?.adapter as ZoneStatusAdapter).layoutMode == info.subsysNo) {
+                // The cached adapter is reused only if it is the holder's current zone adapter and
+                // was built over this same zones list; otherwise the holder gets a new adapter,
+                // which replaces the cache entry.
+                if ((existingAdapter != null) && (viewHolder.zoneRecycler?.adapter === existingAdapter) && (existingAdapter.zones === info.zones)) {
                     existingAdapter.notifyDataSetChanged()
                 } else {
                     val zoneAdapter = ZoneStatusAdapter(context, info.zones!!, zoneListener, info.subsysNo)
@@ -282,9 +282,9 @@ class AxiomSubsysAdapter(private val context: Context,
             if (info.extDevices != null) {
                 val existingAdapter = extDeviceAdapters.get(info.subsysNo)
                 // Same reuse rule for device adapters, keyed by subsysNo and checked against the
-                // holder's current adapter mode.
-                if (existingAdapter != null && viewHolder.deviceRecycler?.adapter != null
-                        && (viewHolder.deviceRecycler?.adapter as WirelessDeviceAdapter).mode == info.subsysNo) {
+                // holder's current adapter and the devices list.
+                if (existingAdapter != null && viewHolder.deviceRecycler?.adapter === existingAdapter
+                        && existingAdapter.devices === info.extDevices) {
                     existingAdapter.notifyDataSetChanged()
                 } else {
                     val deviceAdapter = WirelessDeviceAdapter(context, info.extDevices!!, extDeviceListener, info.subsysNo)
