@@ -52,6 +52,8 @@ abstract class BaseAdapter3(
             // If the selected source was removed, selection moves to a visible neighbour.
             if (list.contains(oldSource)) {
                 selectNearbySource()
+            } else if (!keepPositions && oldSource != null) {
+                selectedIndex = playSources.indexOf(oldSource)
             }
 
             layout?.requestLayout()
@@ -305,7 +307,9 @@ abstract class BaseAdapter3(
                 playSources.remove(source)
             }
             if (flag) {
-                if (source == oldSource) { selectNearbySource() }
+                if (source == oldSource) { selectNearbySource() } else if (oldSource != null && playSources.size != oldSources.size) {
+                    selectedIndex = playSources.indexOf(oldSource)
+                }
                 layout?.requestLayout()
                 dataChangeListener?.invoke(oldSources, playSources)
             }
