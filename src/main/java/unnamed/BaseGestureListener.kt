@@ -152,10 +152,10 @@ abstract class BaseGestureListener(context: Context) : View.OnTouchListener {
             }
             MotionEvent.ACTION_POINTER_DOWN -> {
                 val actionIndex = event.actionIndex
-                // event.x and event.y refer to pointer index 0, not the new pointer, while the
-                // active id switches to the new pointer.
-                lastX = event.x
-                lastY = event.y
+                // The last position is taken from the new pointer, and the active id switches to
+                // the new pointer.
+                lastX = event.getX(actionIndex)
+                lastY = event.getY(actionIndex)
                 activePointerId = event.getPointerId(actionIndex)
             }
             MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
