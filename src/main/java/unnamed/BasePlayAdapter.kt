@@ -79,7 +79,9 @@ abstract class BasePlayAdapter(protected val context: Context) :
         selectedPosition = if (old != null) sources.indexOf(old) else RecyclerView.NO_POSITION
         notifyDataSetChanged()
         if (old != selectedSource) {
-            selectFirstOnPage()
+            selectedPosition = firstOnPage()
+            sourceChangedListeners.forEach { it(old, selectedSource) }
+            playLayout?.requestLayout()
         }
     }
 
@@ -102,10 +104,15 @@ abstract class BasePlayAdapter(protected val context: Context) :
         if (position !in sources.indices) {
             return
         }
+        val old = sources[position]
         sources[position] = null
         notifyItemChanged(position)
         if (position == selectedPosition) {
-            if (selectNext) selectFirstOnPage() else selectItem(RecyclerView.NO_POSITION)
+            selectedPosition = if (selectNext) firstOnPage() else RecyclerView.NO_POSITION
+            if (old != selectedSource) {
+                sourceChangedListeners.forEach { it(old, selectedSource) }
+                playLayout?.requestLayout()
+            }
         }
     }
 
@@ -126,16 +133,15 @@ abstract class BasePlayAdapter(protected val context: Context) :
         notifyItemChanged(to)
     }
 
-    private fun selectFirstOnPage() {
+    private fun firstOnPage(): Int {
         val page = playLayout?.pageIndex ?: 0
         val start = page * spanCount
         for (position in start until minOf(start + spanCount, sources.size)) {
             if (sources[position] != null) {
-                selectItem(position)
-                return
+                return position
             }
         }
-        selectItem(RecyclerView.NO_POSITION)
+        return RecyclerView.NO_POSITION
     }
 
     /**
