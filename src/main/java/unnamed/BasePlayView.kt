@@ -274,6 +274,7 @@ abstract class BasePlayView(playView: PlayView) : PlayerController, TextureView.
         if (previous != null) {
             (previous as CompositeComponent?)!!.onAttached(item)
         }
+        components.add(item)
     }
 
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
