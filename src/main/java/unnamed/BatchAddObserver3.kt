@@ -2,6 +2,7 @@ package unnamed
 
 import com.hikvision.seltatra.add.activity.BatchAddPresenter
 import com.hikvision.seltatra.add.entity.BatchModel
+import com.hikvision.seltatra.sdk.exception.BaseException
 import com.hikvision.seltatra.sdk.util.JsonUtils
 import io.reactivex.observers.DefaultObserver
 
@@ -27,5 +28,9 @@ class BatchAddObserver3(private val presenter: BatchAddPresenter, private val mo
 
     override fun onError(errorMsg: Throwable) {
         val msg = "重定向异常：$errorMsg"
+        presenter.deviceAddFlags[model.name] = false
+        if (!model.enabled) {
+            presenter.handleErrorCode(model, (errorMsg as? BaseException)?.errorCode)
+        }
     }
 }
