@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.observers.DefaultObserver;
 
 /**
- * Routes a boolean result to the found or not-found callback; completion and errors are ignored.
+ * Routes a boolean result to the found or not-found callback; errors go to the not-found callback and completion is ignored.
  */
 public final class BooleanResultObserver extends DefaultObserver<Boolean> {
     public final SearchDeviceOnServerOperate target;
@@ -18,6 +18,7 @@ public final class BooleanResultObserver extends DefaultObserver<Boolean> {
 
     @Override // io.reactivex.Observer
     public void onError(Throwable th) {
+        this.target.fail();
     }
 
     @Override // io.reactivex.Observer
