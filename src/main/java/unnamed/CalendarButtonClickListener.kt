@@ -9,6 +9,7 @@ import com.hikvision.seltatra.sdk.camera.CameraInfoEx
 import com.hikvision.seltatra.sdk.common.NetworkManager
 import com.hikvision.seltatra.sdk.util.Utils
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import com.hikvision.seltatra.sdk.camera.CameraInfo
 import java.util.Date
 import java.util.Calendar
@@ -99,20 +100,21 @@ class CalendarButtonClickListener(context: TimeBarPlaybackMainFragment) : View.O
                 }
                 val calendar = Calendar.getInstance()
                 calendar.set(Calendar.YEAR, year)
-                // Month is 0-based; setting month+1 then subtracting one normalises it, so month 0
-                // of 2024 yields January 2024 and queries use month numbers 1..12.
-                calendar.set(Calendar.MONTH, month + 1)
+                // Month is 0-based; the calendar is moved to the month before the shown one, so
+                // month 0 of 2024 yields December 2023 and queries use month numbers 1..12.
+                calendar.set(Calendar.DAY_OF_MONTH, 1)
+                calendar.set(Calendar.MONTH, month)
                 calendar.add(Calendar.MONTH, -1)
-                context.disposable = context.queryRecordDays(year, month + 1).mergeWith(
+                val recordDaysDisposable = context.queryRecordDays(year, month + 1).mergeWith(
                     context.queryRecordDays(
                         calendar.get(Calendar.YEAR),
                         calendar[Calendar.MONTH] + 1
                     )
                 ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(ListConsumer(0, action))
-                // Replaces the disposable assigned just above without disposing it, so both
-                // queries stay subscribed and both feed action.
-                context.disposable = Observable.create(
+                // Both queries stay subscribed and both feed action; they are held together so
+                // the next month change cancels both.
+                val playbackDateDisposable = Observable.create(
                     PlaybackDateObservable(context, year, month + 1)
                 ).mergeWith(
                     Observable.create(
@@ -125,6 +127,7 @@ class CalendarButtonClickListener(context: TimeBarPlaybackMainFragment) : View.O
                 ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(ListConsumer(1, action))
+                context.disposable = CompositeDisposable(recordDaysDisposable, playbackDateDisposable)
             }
         }
     }
