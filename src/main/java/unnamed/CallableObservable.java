@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.internal.observers.DeferredScalarDisposable;
 
 import java.util.concurrent.Callable;
@@ -18,7 +19,7 @@ public final class CallableObservable<T> extends Observable<T> implements Callab
     }
 
     @Override
-    public void subscribeActual(ObserverSink<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         // A dispose arriving while call() runs makes complete drop the value.
         DeferredScalarDisposable<T> d = new DeferredScalarDisposable<T>(observer);
         observer.onSubscribe(d);
