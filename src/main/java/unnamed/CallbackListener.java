@@ -25,12 +25,14 @@ public class CallbackListener extends AsyncListener<RefreshRespV3, YSNetSDKExcep
 
     @Override
     public void onResult(RefreshRespV3 result, From from) {
-        // A null result neither re-sends the call nor reports a failure.
+        // A null result does not re-send the call; it is reported as a failure instead.
         if (result != null) {
             // A retrofit Call can run only once, so a call that was already executed or canceled
             // is cloned before it is enqueued.
             Call call = (this.call.isExecuted() || this.call.isCanceled() ? this.call.clone() : this.call);
             call.enqueue(this.outer.new InternalCallback(this.callback));
+        } else if (this.callback != null) {
+            this.callback.onFailure(this.call, new IllegalStateException("Token refresh returned no result"));
         }
     }
 
