@@ -88,6 +88,7 @@ public final class CameraController implements SurfaceHolder.Callback {
             if (camera == null) {
                 throw new IOException();
             }
+            try {
             camera.setPreviewDisplay(holder);
 
             // Preview size selection runs only once per controller; later opens reuse
@@ -327,6 +328,14 @@ public final class CameraController implements SurfaceHolder.Callback {
             camera.setDisplayOrientation((cameraOrientation + 360 - displayDegrees) % 360);
             // The open state is only marked after full configuration has succeeded.
             CameraOpenState.setOpened(true);
+            } catch (IOException | RuntimeException e) {
+                camera.release();
+                camera = null;
+                if (configManager.cameraResolution == null) {
+                    initialized = false;
+                }
+                throw e;
+            }
         }
     }
 
