@@ -246,7 +246,7 @@ public final class CameraHolder implements SurfaceHolder.Callback {
                                 break motZoom;
                             }
                             int valueTimesTen = (int) (10.0 * parsedValue);
-                            if (Math.abs((double) zoomTimesTen - parsedValue) < Math.abs(zoomTimesTen - bestValue)) {
+                            if (Math.abs(zoomTimesTen - valueTimesTen) < Math.abs(zoomTimesTen - bestValue)) {
                                 bestValue = valueTimesTen;
                             }
                         }
