@@ -37,9 +37,12 @@ public class CameraInfoDataSource extends DbDataSource {
         if (vtmInfo == null) {
             return;
         }
-        // The row is matched on both serial and channel; if no such camera is stored the next line
-        // fails.
+        // The row is matched on both serial and channel; if no such camera is stored nothing is
+        // saved.
         CameraInfo cameraInfo = getDbSession().dao(CameraInfo.class).selectOne(new Query().equalTo("deviceSerial", deviceSerial).equalTo("channelNo", channelNo));
+        if (cameraInfo == null) {
+            return;
+        }
         cameraInfo.setVtmInfo(vtmInfo);
         getDbSession().dao(CameraInfo.class).insertOrUpdate(cameraInfo);
     }
