@@ -175,6 +175,7 @@ public class CameraInfoManager {
                 }
                 // The locally stored device record is deleted before the next attempt.
                 new DeleteDeviceRequest(deviceInfo.getDeviceSerial()).local();
+                casDeviceInfoExt = null;
                 // After the fourth failed attempt, the last error code is thrown.
                 if( i >= 3){
                     throw new CASClientSDKException("getDevOperationCode null", errcode);
@@ -263,6 +264,7 @@ public class CameraInfoManager {
             // listed codes also delete the local device record.
             if (errcode == 380042 || errcode == 380003) {
                 new DeleteDeviceRequest(deviceInfoEx.getDeviceID()).local();
+                casDeviceInfo = null;
                 if( i > 3){
                     throw new CASClientSDKException("displayCtrl null", errcode);
                 }
@@ -322,6 +324,7 @@ public class CameraInfoManager {
                     throw new CASClientSDKException("devDefense fail", errcode);
                 }
                 new DeleteDeviceRequest(deviceInfo.getDeviceSerial()).local();
+                casDeviceInfoExt = null;
                 if( i >= 3){
                     throw new CASClientSDKException("getDevOperationCode null", errcode);
                 }
