@@ -162,7 +162,7 @@ class CaptchaDataRequest : BaseDataRequest<Drawable, YSNetSDKException> {
         val response = repository.userApi.getCaptcha(account, LocalInfo.getInstance().hardwareCode).execute()
         // The stream is decoded as-is; the name only serves as the source label for the created
         // Drawable.
-        return Drawable.createFromStream((response as ResponseBody).byteStream(), "image.png")
+        return (response as ResponseBody).use { Drawable.createFromStream(it.byteStream(), "image.png") }
     }
 
 
