@@ -80,7 +80,7 @@ class CaptureController2(activity: AppCompatActivity, surfaceView: SurfaceView) 
     fun updatePictureSize() {
         var pictureWidth = -1
         var pictureHeight = -1
-        val sizes = this.parameters!!.supportedPreviewSizes
+        val sizes = this.parameters!!.supportedPictureSizes
         val previewSize = this.parameters?.previewSize
         // A ratio of 0 means there is no preview size, which turns off ratio matching. For
         // example, 1920x1080 gives about 1.778.
@@ -141,7 +141,8 @@ class CaptureController2(activity: AppCompatActivity, surfaceView: SurfaceView) 
             }
         }
 
-        this.parameters?.setPreviewSize(targetSize!!.width, targetSize.height)
+        val chosenSize = targetSize ?: bestSize1 ?: sizeHeight
+        this.parameters?.setPreviewSize(chosenSize!!.width, chosenSize.height)
     }
 
     fun startPreview() {
