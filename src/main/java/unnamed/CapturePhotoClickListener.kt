@@ -85,20 +85,23 @@ class CapturePhotoClickListener(private val activity: EntranceCaptureActivity) :
                         file.delete()
                     }
                     try {
-                        val fos = FileOutputStream(path)
-                        val bis = BufferedInputStream(input)
-                        val bs = ByteArray(1024)
-                        var len: Int
-                        while (bis.read(bs).also { len = it } != -1) {
-                            fos.write(bs, 0, len)
+                        FileOutputStream(path).use { fos ->
+                            BufferedInputStream(input).use { bis ->
+                                val bs = ByteArray(1024)
+                                var len: Int
+                                while (bis.read(bs).also { len = it } != -1) {
+                                    fos.write(bs, 0, len)
+                                }
+                            }
                         }
-                        fos.close()
-                        bis.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        activity.setResult(Activity.RESULT_CANCELED)
+                        activity.finish()
+                        return
                     }
                 }
-                // The path is returned even if the write failed or decoding returned null, so the
+                // The path is returned even if decoding returned null, so the
                 // caller may get a path to a missing file.
                 val intent = Intent()
                 intent.putExtra("com.hikvision.seltatra.EXTRA_FILE_PATH", path)
