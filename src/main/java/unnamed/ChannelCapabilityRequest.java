@@ -92,12 +92,20 @@ public final class ChannelCapabilityRequest extends BaseDataRequest<StreamingCha
                     } else if("constantBitRate".equals(tag)) {
                         StreamingChannelCap.NumberMinMaxRange constantBitRate = new StreamingChannelCap.NumberMinMaxRange();
                         // Integer.parseInt throws NumberFormatException on a missing or
-                        // non-numeric "max" or "min". The catch below does not cover that, so it
-                        // escapes to the caller.
+                        // non-numeric "max" or "min". That bound is then left unset and
+                        // parsing goes on.
                         String value = parser.getAttributeValue(null, "max");
-                        constantBitRate.setMax(Integer.parseInt(value));
+                        try {
+                            constantBitRate.setMax(Integer.parseInt(value));
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                         value = parser.getAttributeValue(null, "min");
-                        constantBitRate.setMin(Integer.parseInt(value));
+                        try {
+                            constantBitRate.setMin(Integer.parseInt(value));
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                         video.setConstantBitRate(constantBitRate);
                     } else if("videoQualityControlType".equals(tag)) {
                         StreamingChannelCap.OptValue videoQualityControlType = new StreamingChannelCap.OptValue();
