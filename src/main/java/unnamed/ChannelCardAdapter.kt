@@ -43,6 +43,8 @@ class ChannelCardAdapter : DeviceHolderManager<ItemTypeOmicron, ChannelCardAdapt
                 holder.channelItem1!!.offlineLayout.visibility = View.VISIBLE
                 holder.channelItem1!!.channelBgIv.visibility = View.VISIBLE
                 holder.channelItem1!!.channelNameTv.setTextColor(context.resources.getColor(R.color.c4))
+                holder.channelItem1!!.channelNameTv.text = ""
+                holder.channelItem1!!.channelItemLayout.setOnClickListener { listener.onDeviceClick(data.device) }
                 holder.channelItem1!!.channelBgIv.scaleType = ImageView.ScaleType.FIT_XY
                 // The empty URL makes only the default cover placeholder show.
                 ImageRequest("", context).apply { placeholderRes = R.drawable.default_camera_cover }.load(holder.channelItem1!!.channelBgIv)

@@ -27,6 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.ChannelCardAdapter;
+import unnamed.ChannelClickListener;
+import unnamed.ChannelInfo2;
+import unnamed.DeviceInfoProvider;
+import unnamed.ItemTypeOmicron;
+
 /**
  * Job 7 (JOBS.md) against the cloud server stand-in: the main tabs' home tab lists the devices of
  * the signed-in account, as the server gives them page by page; in its lines a recorder's camera plays in
@@ -120,6 +126,47 @@ public class AppDeviceListJobTest {
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Entrances")
                 && AppScreens.visibleTexts(screens.current).contains("Front door"), 10000);
         screens.show();
+    }
+
+    /**
+     * A card of the card list that showed a device's channel, bound again to a device with no
+     * channels: its first cell opens that device, not the channel it showed before.
+     */
+    @Test
+    public void aCardReboundToADeviceWithoutChannelsOpensThatDevice() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        java.util.List<Object> clicked = new java.util.ArrayList<>();
+        ChannelClickListener listener = stand(ChannelClickListener.class, (name, args) -> {
+            clicked.add(name);
+            clicked.add(args[0]);
+            return null;
+        });
+        ChannelInfo2 camera = stand(ChannelInfo2.class, (name, args) -> name.equals("getCameraName") ? "Porch 1" : null);
+        DeviceInfoProvider porch = stand(DeviceInfoProvider.class, (name, args) -> name.equals("getCameraListObj")
+                ? java.util.Collections.singletonList(camera) : name.equals("getDeviceName") ? "Porch" : null);
+        DeviceInfoProvider shed = stand(DeviceInfoProvider.class, (name, args) -> name.equals("getCameraListObj")
+                ? java.util.Collections.emptyList() : name.equals("getDeviceName") ? "Shed" : null);
+        ChannelCardAdapter adapter = new ChannelCardAdapter(listener, context);
+        ChannelCardAdapter.ChannelCardViewHolder holder = adapter.createViewHolder(new android.widget.FrameLayout(context));
+        adapter.bindData(new ItemTypeOmicron(porch), holder);
+        adapter.bindData(new ItemTypeOmicron(shed), holder);
+        holder.getChannelItem1().getChannelItemLayout().performClick();
+        assertEquals(java.util.Arrays.asList("onDeviceClick", shed), clicked);
+    }
+
+    /** A stand-in of the interface: answers what the function gives, else false, 0 or null. */
+    @SuppressWarnings("unchecked")
+    private static <T> T stand(Class<T> type, java.util.function.BiFunction<String, Object[], Object> answer) {
+        return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (self, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.getName().equals("equals") ? self == args[0] : method.getName().equals("hashCode")
+                        ? System.identityHashCode(self) : type.getSimpleName();
+            }
+            Object value = answer.apply(method.getName(), args);
+            Class<?> returned = method.getReturnType();
+            return value != null || !returned.isPrimitive() || returned == void.class ? value
+                    : java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(returned, 1), 0);
+        });
     }
 
     /** Whether the play window below the view plays the recorder's first camera. */
