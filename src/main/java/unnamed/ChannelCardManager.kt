@@ -69,14 +69,14 @@ class ChannelCardManager(
                 //电量
                 val statusInfo = extInfo.getStatusInfo()
                 // Power stays 0 when the status, optionals or remaining-power string are null,
-                // which shows the empty battery icon. A non-numeric string makes parseInt throw.
+                // which shows the empty battery icon, as does an empty or non-numeric string.
                 var power = 0
                 if (statusInfo != null) {
                     val optionals = statusInfo.getOptionals()
                     if (optionals != null) {
                         val powerStr = optionals.getPowerRemaining()
                         if (powerStr != null) {
-                            power = Integer.parseInt(powerStr)
+                            power = powerStr.toIntOrNull() ?: 0
                         }
                     }
                 }
