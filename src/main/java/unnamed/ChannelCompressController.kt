@@ -58,12 +58,12 @@ open class ChannelCompressController(pc: PlayerController) : LiveQualityControll
             getCameraKey()!!.cameraInfo.setVideoLevel(if (compress.streamType != 1) 2 else 1)
             restorePreviousLevel(true)
         } else {
-            // Rolls back the stream type and the resolution, bitrate and frame rate for it, then
-            // shows the last error next to the channel name.
+            // Rolls back the stream type and the resolution, bitrate and frame rate of the requested
+            // stream type, then shows the last error next to the channel name.
             channel.videoLevel = currentStreamType
-            channel.channelCompress.setResolution(currentStreamType, currentCompress.getResolution(currentStreamType).index)
-            channel.channelCompress.streamPara.SetBitrate(currentStreamType, currentCompress.getBitrate(currentStreamType).index)
-            channel.channelCompress.setFrameRate(currentStreamType, currentCompress.getFrameRate(currentStreamType).index)
+            channel.channelCompress.setResolution(compress.streamType, currentCompress.getResolution(compress.streamType).index)
+            channel.channelCompress.streamPara.SetBitrate(compress.streamType, currentCompress.getBitrate(compress.streamType).index)
+            channel.channelCompress.setFrameRate(compress.streamType, currentCompress.getFrameRate(compress.streamType).index)
             liveController.getDecoder()!!.showToast(getCameraKey()!!.displayName + " [" + ErrorMessageManager.getInstance().getErrorMessage(ErrorMessageManager.getInstance().getLastError()) + "]")
             notifyCallbacksReset()
         }
