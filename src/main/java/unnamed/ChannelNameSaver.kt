@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
  * Runs after channel renames succeed: writes every edited name into local camera records, then
  * refreshes listeners and closes the screen.
  */
-class ChannelNameSaver<T>(val activity: MultiEditChannelActivity) : Consumer {
+class ChannelNameSaver<T>(val activity: MultiEditChannelActivity) : Consumer<Any?> {
     @Throws(Exception::class)
     override fun accept(o: Any?) {
         activity.dismissWaitingDialog()
