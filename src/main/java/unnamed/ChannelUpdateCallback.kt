@@ -20,7 +20,7 @@ class ChannelUpdateCallback(val fragment: IpcChannelSettingFragment, view: BaseA
         fragment.dismissWaitingDialog()
         fragment.showToast(R.string.save_success)
         EventBus.getDefault().post(UpdateChannelListEvent())
-        // activity!! throws if the fragment is already detached when the response arrives.
-        fragment.activity!!.finish()
+        // activity is null if the fragment is already detached when the response arrives.
+        fragment.activity?.finish()
     }
 }
