@@ -8,7 +8,7 @@ import com.hikvision.seltatra.playback.timebar.component.main_v2.page.PlaybackCl
  * Copies cloud detail data onto the matching files in the detail holder, matching by key. Each
  * file is compared with every detail, so cost grows as files times details.
  */
-internal class CloudDetailMerger(private val fragment: PlaybackCloudSegmentFragment) : Consumer {
+internal class CloudDetailMerger(private val fragment: PlaybackCloudSegmentFragment) : Consumer<Any> {
     override fun accept(o: Any) {
         val fromList = o as List<*>
         for (file2 in fragment.cloudComponent.dataHolder.detailHolder.files) {
