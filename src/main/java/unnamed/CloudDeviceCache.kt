@@ -8,6 +8,7 @@ import com.hikvision.seltatra.sdk.restful.bean.resp.CloudDeviceInfo
 object CloudDeviceCache {
 
     private val lock = Any()
+    @Volatile
     var devicesBySerial: HashMap<String, HashMap<Int, CloudDeviceInfo>>? = null
 
     /**
@@ -26,9 +27,8 @@ object CloudDeviceCache {
                 } catch (e: Exception) {
                 }
                 if (cloudDeviceListResp != null) {
-                    // The map is assigned before indexing, so readers outside the lock can see it
+                    // The map is assigned only after indexing, so readers outside the lock never see it
                     // while it is still filling.
-                    devicesBySerial = HashMap()
                     indexDevices(cloudDeviceListResp.cloudDevices)
                 }
                 // A failed request leaves the map null and returns false.
@@ -40,20 +40,19 @@ object CloudDeviceCache {
     }
 
     private fun indexDevices(devices: List<CloudDeviceInfo>) {
-        val devicesBySerial = devicesBySerial
-        if (devicesBySerial != null) {
-            for (device in devices) {
-                // Devices with an empty serial are dropped; duplicates of a serial and channel
-                // number keep the last entry.
-                if (device.serial.isNotEmpty()) {
-                    var channels = devicesBySerial[device.serial]
-                    if (channels == null) {
-                        channels = HashMap()
-                        devicesBySerial[device.serial] = channels
-                    }
-                    channels[device.channelNo] = device
+        val devicesBySerial = HashMap<String, HashMap<Int, CloudDeviceInfo>>()
+        for (device in devices) {
+            // Devices with an empty serial are dropped; duplicates of a serial and channel
+            // number keep the last entry.
+            if (device.serial.isNotEmpty()) {
+                var channels = devicesBySerial[device.serial]
+                if (channels == null) {
+                    channels = HashMap()
+                    devicesBySerial[device.serial] = channels
                 }
+                channels[device.channelNo] = device
             }
         }
+        this.devicesBySerial = devicesBySerial
     }
 }
