@@ -180,6 +180,9 @@ public final class CloudFileListRequest extends BaseDataRequest<List<CloudFile>,
             }
             localResult.addAll(resp.videos);
         }
+        if (localResult == null) {
+            localResult = new ArrayList<CloudFile>();
+        }
         // Times are parsed again for every row, cached and fetched, so callers always get parsed
         // start and stop times.
         for (final CloudFile i2 : localResult) {
@@ -210,9 +213,9 @@ public final class CloudFileListRequest extends BaseDataRequest<List<CloudFile>,
             try {
                 final List<CloudFile> localResult = this.request.rawLocal(null);
                 if (this.listener != null) {
-                    // The same list object is later passed to rawRemote and may be changed while this
-                    // notifier is still queued.
-                    this.request.runOnUiThread(new FlowLocalNotifier(this, localResult));
+                    // The notifier gets its own copy, since the list passed to rawRemote may be
+                    // changed while this notifier is still queued.
+                    this.request.runOnUiThread(new FlowLocalNotifier(this, localResult == null ? null : new ArrayList<CloudFile>(localResult)));
                 }
                 final List<CloudFile> remoteResult = this.request.rawRemote(localResult);
                 if (this.listener != null) {
