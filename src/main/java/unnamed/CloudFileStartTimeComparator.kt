@@ -7,12 +7,7 @@ import com.hikvision.seltatra.sdk.cloud.CloudFile
  */
 object CloudFileStartTimeComparator:Comparator<CloudFile>{
     override fun compare(o1: CloudFile?, o2: CloudFile?): Int {
-        // Never returns 0: equal start times give -1 in both orders, which breaks the Comparator
-        // contract and can make sorts throw or order ties unstably.
-        return if ((o2!!.getStartTime() - o1!!.getStartTime()) > 0) {
-            1
-        } else {
-            -1
-        }
+        // Equal start times compare as 0, so the Comparator contract holds.
+        return o2!!.getStartTime().compareTo(o1!!.getStartTime())
     }
 }
