@@ -80,13 +80,13 @@ object CloudHostChannels {
                     // One shared pipeline serves every host: each emitted DeviceInfo refreshes
                     // that host's cache on the io scheduler, creating the cache on first sight.
                     registrationSubscription = deviceInfoProcessor
+                        .observeOn(Schedulers.io())
                         .map { deviceInfo ->
                             val deviceSerial = deviceInfo.deviceSerial
                             cloudHostChannels.getOrPut(deviceSerial) { DeviceChannelCache(deviceSerial) }
                                 .refreshChannels()
                             deviceSerial
                         }
-                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
                 }
