@@ -45,8 +45,12 @@ class CloudSegmentTouchListener(val fragment: PlaybackCloudSegmentFragment, val 
                 } else {
                     velocityTracker!!.clear()
                 }
+                velocityTracker!!.addMovement(e)
                 // The fragment is told a touch is in progress from the first contact.
                 fragment.isTouching = true
+            }
+            MotionEvent.ACTION_MOVE -> {
+                velocityTracker?.addMovement(e)
             }
             MotionEvent.ACTION_UP -> {
                 velocityTracker?.addMovement(e)
