@@ -310,14 +310,15 @@ public final class CloudVideoDataRequest extends BaseDataRequest<List<CloudFile>
         @Override
         public void run() {
             try {
-                // The local list is shown first, then the same list object is mutated by the merge
-                // before the remote callback, so onLocal's data may change afterwards.
+                // The local list is shown first, then a copy of it is merged before the remote
+                // callback, so onLocal's data is not changed afterwards.
                 final List<CloudFile> localResult = request.rawLocal(null);
+                final List<CloudFile> mergeInput = localResult == null ? null : new ArrayList<CloudFile>(localResult);
                 if (listener != null) {
                     request.runOnUiThread(new LocalResultTask(this, localResult));
                 }
 
-                final List<CloudFile> remoteResult = request.rawRemote(localResult);
+                final List<CloudFile> remoteResult = request.rawRemote(mergeInput);
                 if (listener != null) {
                     request.runOnUiThread(new RemoteResultTask(this, remoteResult));
                 }
