@@ -74,6 +74,7 @@ public class CommonParamsInterceptor2 implements Interceptor {
       } else if (body instanceof MultipartBody) {
         MultipartBody.Builder multipartBodyCms = new MultipartBody.Builder();
         MultipartBody formBody = (MultipartBody) body;
+        multipartBodyCms.setType(formBody.type());
         //把原来的参数添加到新的构造器
         for (int i = 0; i < formBody.size(); i++) {
           multipartBodyCms.addPart(formBody.part(i));
@@ -88,6 +89,8 @@ public class CommonParamsInterceptor2 implements Interceptor {
             .addFormDataPart("appID", "YOUR_APP_ID")
             .addFormDataPart("appName", "SiteView");
         cmsRequestBody = multipartBodyCms.build();
+      } else if (body != null && body.contentLength() != 0) {
+        cmsRequestBody = body;
       } else {
         FormBody.Builder formBuilderCms = new FormBody.Builder();
         formBuilderCms.add("featureCode", LocalInfo.instance.getHardwareCode())
