@@ -46,8 +46,8 @@ public class ModelClass {
     public int tabCount;
 
     /**
-     * Fields are collected in declaration order; a getter or setter is matched only against fields
-     * already seen, so accessors declared above their field are not linked.
+     * All fields are collected first; getters and setters are then matched against them, wherever
+     * they are declared.
      */
     public ModelClass(ProcessingEnvironment env, TypeElement modelClassElement, Type type) {
         this.type = type;
@@ -84,6 +84,8 @@ public class ModelClass {
                 }
                 modelFields.add(field);
             }
+        }
+        for (Element enclosedElement : modelClass.typeElement.getEnclosedElements()) {
             if (enclosedElement.getKind() == ElementKind.METHOD) {
                 ExecutableElement method = (ExecutableElement) enclosedElement;
                 String methodName = method.getSimpleName().toString();
@@ -149,7 +151,7 @@ public class ModelClass {
     public String brewJava() {
         StringBuilder builder = new StringBuilder("package ");
         builder.append(packageName).append(";\n\n");
-        // emitImport also drops private fields that have neither getter nor setter, so it must run
+        // emitImport also drops private fields that lack a getter or a setter, so it must run
         // before the ModelHolder and copy code are generated from modelFields.
         builder.append(emitImport());
         builder.append('\n');
@@ -224,8 +226,7 @@ public class ModelClass {
         //newModel.vaue= model.getValue()
         for (Field field : modelFields) {
             // Private fields are read through the getter and written through the setter. A private
-            // field with only one of the two is kept by emitImport, so the generated code may
-            // contain "null()".
+            // field lacking either one is dropped by emitImport.
             String modelGetter = new StringBuilder("model.")
                     .append(field.isPrivate ? new StringBuilder().append(field.getter).append("()").toString() : field.name).toString();
             StringBuilder assignBuilder = new StringBuilder();
@@ -272,7 +273,7 @@ public class ModelClass {
         while (itr.hasNext()) {
             Field field = itr.next();
             // Removing here changes modelFields for all later generation, not only the imports.
-            if (field.isPrivate && field.getter == null && field.setter == null) {
+            if (field.isPrivate && (field.getter == null || field.setter == null)) {
                 itr.remove();
             } else {
                 classes.addAll(field.clazz.getAllClass());
