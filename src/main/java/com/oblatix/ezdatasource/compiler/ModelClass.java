@@ -73,8 +73,8 @@ class ModelClass {
         this.packageName = modelClass.packageName;
         this.modelDaoClassName = modelClass.className(false, false) + "Dao";
 
-        // Fields and methods are visited in declaration order. A getter or setter is only matched
-        // against fields declared before it, so accessors placed above their field stay unmatched.
+        // All fields are collected first; getters and setters are then matched against them,
+        // wherever they are declared.
         for (Element element : modelClass.typeElement.getEnclosedElements()) {
             // 如果元素是属性，跳过带忽略注解的和静态的属性
             if (element.getKind() == ElementKind.FIELD) {
@@ -90,6 +90,8 @@ class ModelClass {
                 }
                 modelFields.add(modelField);
             }
+        }
+        for (Element element : modelClass.typeElement.getEnclosedElements()) {
             // 看getter方法
             if (element.getKind() == ElementKind.METHOD) {
                 ExecutableElement executableElement = (ExecutableElement) element;
@@ -158,9 +160,9 @@ class ModelClass {
         while (iterator.hasNext()) {
             Field field = iterator.next();
             // Private fields with no accessor at all are dropped from modelFields here, so
-            // emitImport must run before the field loops in brewJava. A private field with only
-            // one of the two accessors is kept and would emit "null()".
-            if (field.isPrivate && field.getter == null && field.setter == null) {
+            // emitImport must run before the field loops in brewJava. A private field lacking
+            // either accessor is dropped as well.
+            if (field.isPrivate && (field.getter == null || field.setter == null)) {
                 iterator.remove();
                 continue;
             }
