@@ -53,11 +53,13 @@ class BatchAddObserver(private val presenter: BatchAddPresenter,
     }
 
     override fun onError(e: Throwable) {
-        // Only BaseException carries an error code; other errors leave the item unchanged.
+        // Only BaseException carries an error code; other errors get the generic failure.
         if (e is BaseException) {
             // 失败
             val realResult = e.errorCode
             presenter.handleErrorCode(model, realResult)
+        } else {
+            presenter.handleErrorCode(model, null)
         }
     }
 
