@@ -167,7 +167,10 @@ public class MediaPlayback extends Player implements IMediaPlayback {
             appLocalPlayEvent = new AppLocalPlayEvent(getDeviceInfo().isLocal() ? 2 : 4, getDeviceID(), getChannelNo(), getScreenCount());
         }
 
-        if (stopStatus) return;
+        if (stopStatus) {
+            logoutIfLogined();
+            return;
+        }
         String startTime = CasUtils.convertCasTime(mRemotePlayBackFile.getStartTime());
         String stopTime = CasUtils.convertCasTime(mRemotePlayBackFile.getStopTime());
 
@@ -1255,6 +1258,13 @@ public class MediaPlayback extends Player implements IMediaPlayback {
         return osdTime;
     }
 
+    private void logoutIfLogined() {
+        if (isLoginedDevice && getDeviceInfo() != null) {
+            getDeviceInfo().logout();
+            isLoginedDevice = false;
+        }
+    }
+
     private void createEZMediaPlayer() throws Exception {
         LogHelper.d(TAG, getDeviceID() + "/" + getChannelNo() + " createEZMediaPlayer mPlayBackMode:" + mPlayBackMode + ", LastLoginStatus:" + (deviceInfo != null ? String.valueOf(deviceInfo.getLastLoginStatus()) : "null"));
         // sdkInitParam is cleared first so a failed creation never leaves the previous file's
@@ -1294,7 +1304,12 @@ public class MediaPlayback extends Player implements IMediaPlayback {
                     checkLoginDevice();
                 }
             }
-            sdkInitParam = InitParamConverter.convertStreamInitParam(getDeviceInfo(), cameraInfo, mRemotePlayBackFile.getRemoteFileInfo() == null ? 3 : 2);
+            try {
+                sdkInitParam = InitParamConverter.convertStreamInitParam(getDeviceInfo(), cameraInfo, mRemotePlayBackFile.getRemoteFileInfo() == null ? 3 : 2);
+            } catch (Exception e) {
+                logoutIfLogined();
+                throw e;
+            }
 
             // Without a login, only the channel is set. With one, the SDK user id and the LAN
             // channel mapping are set too.
