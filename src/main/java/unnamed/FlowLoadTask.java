@@ -2,6 +2,7 @@ package unnamed;
 
 import com.ys.ezdatasource.AsyncFlowListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public class FlowLoadTask implements Runnable {
         try {
             List<String> localResult = this.request.rawLocal(null);
             if (listener != null) {
-                LocalResultNotifier notifier = new LocalResultNotifier(this, localResult);
+                LocalResultNotifier notifier = new LocalResultNotifier(this, localResult == null ? null : new ArrayList<String>(localResult));
                 // Posted before the remote fetch starts, so onLocal always precedes onRemote or
                 // onError.
                 request.runOnUiThread(notifier);
