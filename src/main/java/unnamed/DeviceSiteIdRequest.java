@@ -145,8 +145,13 @@ public final class DeviceSiteIdRequest extends BaseDataRequest<String, YSNetSDKE
         if (list == null || list.size() <= 0) {
             return null;
         }
-        // Cache the fetched sites locally
-        new DeviceSiteSaveRequest(list).local();
+        // Cache the fetched sites locally. A failed save leaves the fetched id valid; the tasks
+        // here catch only YSNetSDKException.
+        try {
+            new DeviceSiteSaveRequest(list).local();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
         // Only the first entry's site id is returned, even though the whole list is cached.
         return list.get(0).getSiteId();
     }

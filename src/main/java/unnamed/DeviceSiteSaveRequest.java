@@ -39,9 +39,10 @@ public final class DeviceSiteSaveRequest extends BaseDataRequest<Null, Exception
                 encryptedDbDataSource.getDbSession().release();
                 throw rollbackError;
             }
+            encryptedDbDataSource.getDbSession().release();
+            throw new RuntimeException(th);
         }
-        // Release runs after a commit or a successful rollback; only a failed rollback releases
-        // inside the catch.
+        // Release runs after a commit; a failed save or rollback releases inside the catch.
         encryptedDbDataSource.getDbSession().release();
         return Null.INSTANCE;
     }

@@ -147,8 +147,13 @@ public final class DeviceTrustRequest extends BaseDataRequest<Boolean, YSNetSDKE
         // Only the first entry decides the result, but all entries are stored locally first.
         if (deviceSiteInfo != null && deviceSiteInfo.size() > 0) {
             DeviceSiteSaveRequest request = new DeviceSiteSaveRequest(deviceSiteInfo);
-            // Saving before returning keeps the local cache in step with the last remote answer.
-            request.local();
+            // Saving before returning keeps the local cache in step with the last remote answer. A
+            // failed save leaves the answer valid; the tasks here catch only YSNetSDKException.
+            try {
+                request.local();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             return deviceSiteInfo.get(0).getTrustStatus() == 1;
         }
         return false;
