@@ -45,6 +45,8 @@ public final class SaveUserInfoRequest extends BaseDataRequest<Null, Exception> 
                 dbDataSource.getDbSession().release();
                 throw rollbackError;
             }
+            dbDataSource.getDbSession().release();
+            throw new RuntimeException(e);
         }
         dbDataSource.getDbSession().release();
         return Null.INSTANCE;

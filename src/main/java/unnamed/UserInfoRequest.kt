@@ -85,9 +85,14 @@ class UserInfoRequest : BaseDataRequest<UserInfo, YSNetSDKException>() {
                 AccountManager.userInfo!!.setLangType(info.getLangType())
             }
             // Persists the merged record. If loading returned null, the save is still called, with
-            // null.
-            AccountManager.getInstance()
-                .saveUserInfo(AccountManager.userInfo)
+            // null. A failed save leaves the merged info valid; the tasks here catch only
+            // YSNetSDKException.
+            try {
+                AccountManager.getInstance()
+                    .saveUserInfo(AccountManager.userInfo)
+            } catch (e: RuntimeException) {
+                e.printStackTrace()
+            }
         }
         // Returns AccountManager's current user, not the server response.
         return AccountManager.userInfo
