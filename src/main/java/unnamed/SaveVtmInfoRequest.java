@@ -38,6 +38,8 @@ public final class SaveVtmInfoRequest extends BaseDataRequest<Null, Exception> {
 				cameraInfoDataSource.getDbSession().release();
 				throw rollbackError;
 			}
+			cameraInfoDataSource.getDbSession().release();
+			throw new RuntimeException(throwable);
 		}
 		cameraInfoDataSource.getDbSession().release();
 		return Null.INSTANCE;

@@ -128,8 +128,13 @@ public final class VtmInfoRequest extends BaseDataRequest<com.ys.devicemgr.model
         final com.ys.devicemgr.model.camera.VtmInfo data = resp.streamServerConfig;
         if (data != null) {
             // Only a non-null config is saved, so an empty response leaves any stored value
-            // untouched.
-            new SaveVtmInfoRequest(this.deviceSerial, this.channelNo, data).local();
+            // untouched. A failed save leaves the fetched value valid; the tasks here catch only
+            // YSNetSDKException.
+            try {
+                new SaveVtmInfoRequest(this.deviceSerial, this.channelNo, data).local();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
         }
         return data;
     }
