@@ -100,8 +100,13 @@ public class ReflectionUtils {
 						if (obj2 instanceof JSONArray) {
 							JSONArray array = (JSONArray) obj2;
 							for (int i = 0; i < array.length(); i++) {
+								Object element = array.opt(i);
+								if (!(element instanceof JSONObject)) {
+									list.add(element);
+									continue;
+								}
 								Object item = itemClass.newInstance();
-								fromJson(array.optJSONObject(i), item);
+								fromJson((JSONObject) element, item);
 								list.add(item);
 							}
 						} else if (obj2 instanceof JSONObject) {
