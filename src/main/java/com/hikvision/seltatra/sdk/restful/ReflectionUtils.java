@@ -117,11 +117,13 @@ public class ReflectionUtils {
                             if( value instanceof JSONArray ) {
                                 JSONArray jsonArray = (JSONArray)value;
                                 for( int i = 0; i < jsonArray.length(); ++i ) {
-                                    // Each array element is built with the no-argument
-                                    // constructor. A non-object element yields null from
-                                    // optJSONObject, which then fails inside the recursive call.
+                                    Object element = jsonArray.opt(i);
+                                    if( !(element instanceof JSONObject) ) {
+                                        list.add(element);
+                                        continue;
+                                    }
                                     Object itemObject = clazzItem.newInstance();
-                                    ReflectionUtils.fillFromJson(jsonArray.optJSONObject(i), itemObject);
+                                    ReflectionUtils.fillFromJson((JSONObject)element, itemObject);
                                     list.add(itemObject);
                                 }
                             }
