@@ -38,6 +38,11 @@ public final class SearchServerResultConsumer extends DefaultObserver {
 
     @Override
     public void onError(Throwable t) {
+        // Like onNext, only while ON_GOING: after the countdown has already failed the step, a late
+        // error must not show the failure again.
+        if (callback.currentState() == ResultOperate.ON_GOING) {
+            callback.fail();
+        }
     }
 
     @Override
