@@ -87,6 +87,7 @@ public class StorageRepository {
                     if (errorCode == 380042 || errorCode == 380003) {
                         DeleteDeviceRequest deleteDeviceRequest = new DeleteDeviceRequest(deviceInfo.getDeviceSerial());
                         deleteDeviceRequest.local();
+                        casDeviceOpCodeInfo = null;
                         if (i < 3) {
                             continue;
                         } else {
@@ -142,6 +143,7 @@ public class StorageRepository {
                     if (errorCode == 380042 || errorCode == 380003) {
                         DeleteDeviceRequest deleteDeviceRequest = new DeleteDeviceRequest(deviceInfo.getDeviceSerial());
                         deleteDeviceRequest.local();
+                        casDeviceInfo = null;
                         if (i < 3) {
                             continue;
                         } else {
