@@ -405,8 +405,9 @@ public class DeviceRepository extends BaseRepository {
                     source.saveDeviceInfo(deviceInfo);
                     source.getDbSession().commit();
                 } catch (Throwable e) {
-                    // a failed write is rolled back and not reported
+                    // a failed write is rolled back and reported
                     source.getDbSession().rollback();
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 } finally {
                     source.getDbSession().release();
                 }
@@ -487,7 +488,7 @@ public class DeviceRepository extends BaseRepository {
 
     /**
      * Saves the whole list inside one transaction. If the save fails partway, everything written
-     * in this transaction is rolled back together, and the caller still gets Null.INSTANCE.
+     * in this transaction is rolled back together, and the caller gets the error.
      */
     public static DataRequest<Null, Exception> saveDeviceInfo(
             final List<DeviceInfo> deviceInfos) {
@@ -502,8 +503,9 @@ public class DeviceRepository extends BaseRepository {
                     source.saveDeviceInfo(deviceInfos);
                     source.getDbSession().commit();
                 } catch (Throwable e) {
-                    // a failed write is rolled back and not reported
+                    // a failed write is rolled back and reported
                     source.getDbSession().rollback();
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 } finally {
                     source.getDbSession().release();
                 }
@@ -600,8 +602,9 @@ public class DeviceRepository extends BaseRepository {
                     source.saveDeviceInfoExt(deviceInfoExts);
                     source.getDbSession().commit();
                 } catch (Throwable e) {
-                    // a failed write is rolled back and not reported
+                    // a failed write is rolled back and reported
                     source.getDbSession().rollback();
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 } finally {
                     source.getDbSession().release();
                 }
@@ -696,8 +699,9 @@ public class DeviceRepository extends BaseRepository {
                     source.clearDeleteDevice();
                     source.getDbSession().commit();
                 } catch (Throwable e) {
-                    // a failed write is rolled back and not reported
+                    // a failed write is rolled back and reported
                     source.getDbSession().rollback();
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 } finally {
                     source.getDbSession().release();
                 }
@@ -792,8 +796,9 @@ public class DeviceRepository extends BaseRepository {
                     source.setAllDeviceDelete();
                     source.getDbSession().commit();
                 } catch (Throwable e) {
-                    // a failed write is rolled back and not reported
+                    // a failed write is rolled back and reported
                     source.getDbSession().rollback();
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
                 } finally {
                     source.getDbSession().release();
                 }
