@@ -263,14 +263,14 @@ public class HiddnsInfoRepository extends BaseRepository  {
             localDataSource.saveHiddnsInfo(deviceHiddnsInfos);
             localDataSource.getDbSession().commit();
           } catch (Throwable e) {
-            // a failed save is rolled back and not reported
+            // a failed save is rolled back and reported
             localDataSource.getDbSession().rollback();
+            throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
           }
         } finally {
           localDataSource.getDbSession().release();
         }
-        // Returned whether the save committed or rolled back, so callers cannot tell the two
-        // apart.
+        // Returned only after a commit.
         return Null.INSTANCE;
       }
 
@@ -604,13 +604,14 @@ public class HiddnsInfoRepository extends BaseRepository  {
             localDataSource.saveHiddnsInfo(deviceHiddnsInfo);
             localDataSource.getDbSession().commit();
           } catch (Throwable e) {
-            // a failed save is rolled back and not reported
+            // a failed save is rolled back and reported
             localDataSource.getDbSession().rollback();
+            throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
           }
         } finally {
           localDataSource.getDbSession().release();
         }
-        // Returned after both a commit and a rollback.
+        // Returned only after a commit.
         return Null.INSTANCE;
       }
 
