@@ -116,7 +116,13 @@ class PreconnectCore private constructor() {
                         if (p2PPrefixInfos.isEmpty()) {
                             return
                         }
-                        GlobalHolder.globalParam.getDeviceInfo(szDevSerial)?.p2pInfos = p2PPrefixInfos
+                        // The setter saves locally, and a failed save now throws; this SDK callback
+                        // thread has no other catch.
+                        try {
+                            GlobalHolder.globalParam.getDeviceInfo(szDevSerial)?.p2pInfos = p2PPrefixInfos
+                        } catch (e: Exception) {
+                            LogHelper.w("PlayerComponent", e)
+                        }
                     }
                     // These events restart the preconnection for a known device. The work runs on
                     // the pre-executor, so the listener thread is not blocked on the lock.

@@ -23,10 +23,10 @@ import java.util.Map;
 public class P2pInfoRepository extends BaseRepository {
 
     /**
-     * Lazily created singleton. The field is neither volatile nor private, so code outside this
+     * Lazily created singleton. The field is volatile but not private, so code outside this
      * class can read or replace it without going through the lock.
      */
-    public static P2pInfoRepository mInstance;
+    public static volatile P2pInfoRepository mInstance;
 
     /**
      * Double-checked creation. The inner null check stops two threads that both saw null from each
@@ -41,6 +41,13 @@ public class P2pInfoRepository extends BaseRepository {
             }
         }
         return mInstance;
+    }
+
+    private static RuntimeException asUnchecked(Throwable e) {
+        if (e instanceof Error) {
+            throw (Error) e;
+        }
+        return e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
     }
 
     /**
@@ -108,10 +115,10 @@ public class P2pInfoRepository extends BaseRepository {
                     localDataSource.saveP2pInfo(p2pInfoGroups);
                     localDataSource.getDbSession().commit();
                 } catch (Throwable e) {
-                    // a failed save is rolled back and not reported
+                    // a failed save is rolled back and reported
                     try {
-                        // After a failed save, the exception from the save itself is dropped, and
-                        // the caller still receives Null.INSTANCE as though it had succeeded.
+                        // After a failed save and a successful rollback, the save error is
+                        // rethrown below, so the caller never receives Null.INSTANCE for it.
                         localDataSource.getDbSession().rollback();
                     } catch (Throwable rollbackError) {
                         // If the rollback fails, the session is released here before rethrowing,
@@ -120,9 +127,11 @@ public class P2pInfoRepository extends BaseRepository {
                         localDataSource.getDbSession().release();
                         throw rollbackError;
                     }
+                    localDataSource.getDbSession().release();
+                    throw asUnchecked(e);
                 }
-                // Reached after a commit or after a successful rollback, so the session is
-                // released exactly once on each path.
+                // Reached only after a commit, so the session is released exactly once on each
+                // path.
                 localDataSource.getDbSession().release();
                 return Null.INSTANCE;
             }
@@ -130,8 +139,8 @@ public class P2pInfoRepository extends BaseRepository {
             @Override
             public void asyncGet(final AsyncListener<Null, Exception> listener) {
                 // Runs on the background executor, and the listener is called back on the UI
-                // thread. Because rawLocal swallows save errors, onError here only sees failures
-                // from the rollback path.
+                // thread. Because rawLocal rethrows save errors, onError here sees both save and
+                // rollback failures.
                 mExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
@@ -425,7 +434,7 @@ public class P2pInfoRepository extends BaseRepository {
 
     /**
      * Save request for a single group. It behaves the same as the list overload, with one local
-     * transaction and a failed save rolled back but not reported.
+     * transaction and a failed save rolled back and reported.
      */
     public static DataRequest<Null, Exception> saveP2pInfo(final P2pInfoGroup p2pInfoGroup) {
         return new BaseDataRequest<Null, Exception>() {
@@ -462,7 +471,7 @@ public class P2pInfoRepository extends BaseRepository {
                     localDataSource.saveP2pInfo(p2pInfoGroup);
                     localDataSource.getDbSession().commit();
                 } catch (Throwable e) {
-                    // a failed save is rolled back and not reported
+                    // a failed save is rolled back and reported
                     try {
                         localDataSource.getDbSession().rollback();
                     } catch (Throwable rollbackError) {
@@ -471,6 +480,8 @@ public class P2pInfoRepository extends BaseRepository {
                         localDataSource.getDbSession().release();
                         throw rollbackError;
                     }
+                    localDataSource.getDbSession().release();
+                    throw asUnchecked(e);
                 }
                 localDataSource.getDbSession().release();
                 return Null.INSTANCE;
@@ -568,7 +579,7 @@ public class P2pInfoRepository extends BaseRepository {
 
     /**
      * Save request for the info of one device serial. It uses the same local-only,
-     * swallow-on-failure transaction pattern as the other saves.
+     * rollback-and-rethrow transaction pattern as the other saves.
      */
     public static DataRequest<Null, Exception> saveP2pInfo(final String deviceSerial, final List<P2pInfo> p2pInfos) {
         return new BaseDataRequest<Null, Exception>() {
@@ -606,7 +617,7 @@ public class P2pInfoRepository extends BaseRepository {
                     localDataSource.saveP2pInfo(deviceSerial, p2pInfos);
                     localDataSource.getDbSession().commit();
                 } catch (Throwable e) {
-                    // a failed save is rolled back and not reported
+                    // a failed save is rolled back and reported
                     try {
                         localDataSource.getDbSession().rollback();
                     } catch (Throwable rollbackError) {
@@ -615,6 +626,8 @@ public class P2pInfoRepository extends BaseRepository {
                         localDataSource.getDbSession().release();
                         throw rollbackError;
                     }
+                    localDataSource.getDbSession().release();
+                    throw asUnchecked(e);
                 }
                 localDataSource.getDbSession().release();
                 return Null.INSTANCE;
