@@ -38,13 +38,14 @@ class StrobeRequest : BaseDataRequest<Null, YSNetSDKException> {
                 json
             )
             val response: UserDeviceResp = source.userDeviceApi.isapi(deviceSerial, "todo", isapi).execute() as UserDeviceResp
-            // Only a 200 meta code is checked further; any other code returns normally without an
-            // error.
+            // Only a 200 meta code is checked further; any other code is turned into an exception.
             if (response.meta.code == 200) {
                 val baseResponseStatusInfo = JsonUtils.fromJson3(response.data, BaseResponseStatusResp::class.java) as BaseResponseStatusResp
                 // A status code other than 1 in the body counts as failure, and the catch below
                 // rethrows it as a plain YSNetSDKException.
                 if (baseResponseStatusInfo.statusCode != 1) throw YSNetSDKException()
+            } else {
+                throw YSNetSDKException()
             }
         } catch (e: Exception) {
             // Every failure, including parsing and casting, reaches callers as a YSNetSDKException
