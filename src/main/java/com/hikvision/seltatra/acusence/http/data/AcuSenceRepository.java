@@ -26,7 +26,7 @@ import com.ys.ezdatasource.BaseDataRequest;
  */
 public class AcuSenceRepository extends BaseRepository {
 
-    private static AcuSenceRepository mInstance;
+    private static volatile AcuSenceRepository mInstance;
     
     private AcuSenceRepository() {
     }
