@@ -21,10 +21,10 @@ import java.util.Map;
  */
 public class ConnectionInfoRepository extends BaseRepository {
   /**
-   * Lazily created by getInstance; the field is public and not volatile, so any code may also
+   * Lazily created by getInstance; the field is public and volatile, so any code may also
    * replace it directly.
    */
-  public static ConnectionInfoRepository mInstance;
+  public static volatile ConnectionInfoRepository mInstance;
 
   /**
    * Double-checked creation: the outer null test skips locking once the instance exists, and the
