@@ -20,10 +20,10 @@ import java.util.Map;
  */
 public class StatusInfoRepository extends BaseRepository {
     /**
-     * Lazily created by getInstance; the field is public and not volatile, so code elsewhere can
+     * Lazily created by getInstance; the field is public and volatile, so code elsewhere can
      * read or replace it directly.
      */
-    public static StatusInfoRepository mInstance;
+    public static volatile StatusInfoRepository mInstance;
 
     /**
      * Double-checked creation: the second null test inside the lock keeps two threads that both
