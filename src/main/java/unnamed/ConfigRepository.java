@@ -7,11 +7,11 @@ import com.ys.ezdatasource.BaseRepository;
  */
 public class ConfigRepository extends BaseRepository {
 
-    public static ConfigRepository instance;
+    public static volatile ConfigRepository instance;
 
     /**
-     * Double-checked lazy creation. Because the field is not volatile, another thread may see the
-     * object before it is fully built.
+     * Double-checked lazy creation. Because the field is volatile, another thread sees the object
+     * only once it is fully built.
      */
     public static ConfigRepository getInstance() {
         if (instance == null) {
