@@ -3,11 +3,11 @@ package unnamed;
 import com.ys.ezdatasource.BaseRepository;
 
 public class DatabaseRepository extends BaseRepository {
-	public static DatabaseRepository instance;
+	public static volatile DatabaseRepository instance;
 
 	/**
-	 * Double-checked lazy creation; since the field is not volatile, another thread may see the
-	 * instance before construction completes.
+	 * Double-checked lazy creation; since the field is volatile, another thread sees the instance
+	 * only after construction completes.
 	 */
 	public static DatabaseRepository getInstance() {
 		if (instance == null) {
