@@ -3,11 +3,11 @@ package unnamed;
 import com.ys.ezdatasource.BaseRepository;
 
 public class EzRepository extends BaseRepository {
-    public static EzRepository instance;
+    public static volatile EzRepository instance;
 
     /**
-     * Double-checked lazy init. The field is not volatile, so another thread may see an instance
-     * that is not fully published.
+     * Double-checked lazy init. The field is volatile, so another thread sees the instance only
+     * once it is fully published.
      */
     public static EzRepository getInstance() {
         if (instance == null) {
