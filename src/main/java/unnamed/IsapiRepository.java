@@ -3,11 +3,11 @@ package unnamed;
 import com.ys.ezdatasource.BaseRepository;
 
 /**
- * Lazily created singleton. The check is done twice, but the field is not volatile and is public,
+ * Lazily created singleton. The check is done twice and the field is volatile; it is public,
  * so it can be reassigned from outside.
  */
 public class IsapiRepository extends BaseRepository {
-    public static IsapiRepository instance;
+    public static volatile IsapiRepository instance;
 
     public static IsapiRepository getInstance() {
         if (instance == null) {
