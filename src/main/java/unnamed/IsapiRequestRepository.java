@@ -4,10 +4,10 @@ import com.ys.ezdatasource.BaseRepository;
 
 public class IsapiRequestRepository extends BaseRepository {
 
-    public static IsapiRequestRepository instance;
+    public static volatile IsapiRequestRepository instance;
 
     /**
-     * Lazy singleton with double-checked locking; the field isn't volatile.
+     * Lazy singleton with double-checked locking; the field is volatile.
      */
     public static IsapiRequestRepository getInstance() {
         if (instance == null) {
