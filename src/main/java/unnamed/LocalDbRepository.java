@@ -3,10 +3,10 @@ package unnamed;
 import com.ys.ezdatasource.BaseRepository;
 
 public class LocalDbRepository extends BaseRepository {
-    public static LocalDbRepository instance;
+    public static volatile LocalDbRepository instance;
 
     /**
-     * Lazy singleton with double-checked locking; the field is not volatile.
+     * Lazy singleton with double-checked locking; the field is volatile.
      */
     public static LocalDbRepository getInstance() {
         if (instance == null) {
