@@ -3,7 +3,7 @@ package unnamed;
 import com.ys.ezdatasource.BaseRepository;
 
 public class LocalRepository extends BaseRepository {
-    public static LocalRepository instance;
+    public static volatile LocalRepository instance;
 
     /**
      * Double-checked lazy singleton built under the class lock.
@@ -12,8 +12,8 @@ public class LocalRepository extends BaseRepository {
         if (instance == null) {
             synchronized (LocalRepository.class) {
                 if (instance == null) {
-                    // The field is not volatile, so another thread reaching the outer check may
-                    // see the reference before the object is fully built.
+                    // The field is volatile, so another thread reaching the outer check sees
+                    // the reference only once the object is fully built.
                     instance = new LocalRepository();
                 }
             }
