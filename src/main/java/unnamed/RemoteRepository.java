@@ -3,10 +3,10 @@ package unnamed;
 import com.ys.ezdatasource.BaseRepository;
 
 public class RemoteRepository extends BaseRepository {
-    public static RemoteRepository instance;
+    public static volatile RemoteRepository instance;
 
     /**
-     * Lazy singleton with double-checked locking; the field is not volatile.
+     * Lazy singleton with double-checked locking; the field is volatile.
      */
     public static RemoteRepository getInstance() {
         if(instance == null) {
