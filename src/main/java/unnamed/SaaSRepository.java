@@ -3,11 +3,11 @@ package unnamed;
 import com.ys.ezdatasource.BaseRepository;
 
 public class SaaSRepository extends BaseRepository {
-    public static SaaSRepository instance;
+    public static volatile SaaSRepository instance;
 
     /**
-     * Double-checked lazy singleton; the field is not volatile, so safe publication across threads
-     * depends on BaseRepository.
+     * Double-checked lazy singleton; the field is volatile, so the instance is published safely
+     * across threads.
      */
     public static SaaSRepository getInstance() {
         if (instance == null) {
