@@ -4,10 +4,10 @@ import com.ys.ezdatasource.BaseRepository;
 
 public class SettingsRepository extends BaseRepository {
 
-    public static SettingsRepository instance;
+    public static volatile SettingsRepository instance;
 
     /**
-     * Lazy singleton with double-checked locking; the field isn't volatile.
+     * Lazy singleton with double-checked locking; the field is volatile.
      */
     public static SettingsRepository getInstance() {
         if (instance == null) {
