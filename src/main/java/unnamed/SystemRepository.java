@@ -3,7 +3,7 @@ package unnamed;
 import com.ys.ezdatasource.BaseRepository;
 
 public class SystemRepository extends BaseRepository {
-    public static SystemRepository instance;
+    public static volatile SystemRepository instance;
 
     /**
      * Double-checked lazy singleton: the second null check stops two threads that both passed the
