@@ -3,7 +3,7 @@ package unnamed;
 import com.ys.ezdatasource.BaseRepository;
 
 public class UserRepository extends BaseRepository {
-    public static UserRepository instance;
+    public static volatile UserRepository instance;
 
     /**
      * Same double-checked lazy singleton as the other repositories; the check inside the lock
