@@ -28,7 +28,7 @@ public final class SwapCardHistoryRequest extends BaseDataRequest<SwapCardHistor
     }
 
     public final SwapCardHistoryRes remote() throws YSNetSDKException {
-        return fetchSwapCardHistory();
+        return wrap(fetchSwapCardHistory());
     }
 
     @Override
