@@ -33,13 +33,13 @@ public final class DeleteDevicesRequest extends BaseDataRequest<Null, Exception>
             dataSource.getDbSession().dao(SaasDeviceInfo.class).delete(items);
             dataSource.getDbSession().commit();
         } catch (Throwable throwable) {
-            // a failed delete is rolled back and not reported
+            // a failed delete is rolled back and reported
             dataSource.getDbSession().rollback();
+            throw new RuntimeException(throwable);
         } finally {
             dataSource.getDbSession().release();
         }
-        // Always returns normally, so callers cannot tell a rolled-back delete from a successful
-        // one.
+        // Returns normally only after a commit; a rolled-back delete is thrown above.
         return Null.INSTANCE;
     }
 
