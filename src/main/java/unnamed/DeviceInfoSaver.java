@@ -28,6 +28,7 @@ public final class DeviceInfoSaver extends BaseDataRequest<Null, Exception> {
             source.getDbSession().commit();
         } catch (Throwable e) {
             source.getDbSession().rollback();
+            throw new RuntimeException(e);
         } finally {
             source.getDbSession().release();
         }
