@@ -31,8 +31,9 @@ public final class DeviceSiteInfoDeleteRequest2 extends BaseDataRequest<Null, Ex
             dao.delete(dao.select(new Query().equalTo("siteId", siteId)));
             dataSource.getDbSession().commit();
         } catch (Throwable e) {
-            // a failed delete is rolled back and not reported
+            // a failed delete is rolled back and reported
             dataSource.getDbSession().rollback();
+            throw new RuntimeException(e);
         } finally {
             // The session is released on success and on failure alike.
             dataSource.getDbSession().release();
@@ -49,8 +50,8 @@ public final class DeviceSiteInfoDeleteRequest2 extends BaseDataRequest<Null, Ex
             public final void run() {
                 try {
                     prepareLocalStore();
-                    // Because deleteDeviceSite swallows its own errors, onError here only fires
-                    // for failures outside the delete.
+                    // A failed delete in deleteDeviceSite is thrown after rollback and fires
+                    // onError here.
                     deleteDeviceSite();
                     if (listener != null) {
                         runOnUiThread(new Runnable() {
