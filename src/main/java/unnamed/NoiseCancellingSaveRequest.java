@@ -19,8 +19,8 @@ public final class NoiseCancellingSaveRequest extends BaseDataRequest<Null, Exce
     }
 
     /**
-     * Runs on the calling thread and always returns Null.INSTANCE, even when the write was rolled
-     * back.
+     * Runs on the calling thread and returns Null.INSTANCE after a commit; a failed write is rolled
+     * back and thrown.
      */
     public final Null saveInfo() {
         DbDataSource userRealmDataSource = new UserRealmDataSource(IsapiRequestRepository.getInstance());
@@ -35,8 +35,9 @@ public final class NoiseCancellingSaveRequest extends BaseDataRequest<Null, Exce
             userRealmDataSource.getDbSession().dao(NoiseCancellingInfo.class).insertOrUpdate(this.info);
             userRealmDataSource.getDbSession().commit();
         } catch (Throwable e) {
-            // A failed save is rolled back and not reported to the caller
+            // A failed save is rolled back and reported to the caller
             userRealmDataSource.getDbSession().rollback();
+            throw new RuntimeException(e);
         } finally {
             // The session is released whether the commit succeeds or fails.
             userRealmDataSource.getDbSession().release();
@@ -46,8 +47,7 @@ public final class NoiseCancellingSaveRequest extends BaseDataRequest<Null, Exce
 
     @Override
     public final void asyncGet(AsyncListener<Null, Exception> listener) {
-        // saveInfo catches its own failures, so in practice this onError branch is reached only by
-        // errors thrown outside that try block.
+        // A failed save in saveInfo is thrown after rollback and reaches this onError branch.
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
