@@ -14,8 +14,8 @@ public final class OpenDeviceCleaner extends BaseDataRequest<Null, Exception> {
 
     /**
      * Runs clearDeleteDevice in one transaction. It commits on success, rolls back on any
-     * Throwable and always releases the session. An error inside the transaction is not rethrown,
-     * so the caller still gets Null.INSTANCE.
+     * Throwable and always releases the session. An error inside the transaction is rethrown after
+     * the rollback, so the caller sees the failure.
      */
     public final Null clearDeleteDevices() {
         // A new data source is made on every call. Its session is created here and released in
@@ -28,6 +28,7 @@ public final class OpenDeviceCleaner extends BaseDataRequest<Null, Exception> {
             dbSourceImpl.getDbSession().commit();
         } catch (Throwable e) {
             dbSourceImpl.getDbSession().rollback();
+            throw new RuntimeException(e);
         } finally {
             dbSourceImpl.getDbSession().release();
         }
@@ -52,8 +53,8 @@ public final class OpenDeviceCleaner extends BaseDataRequest<Null, Exception> {
                             });
                         }
                     } catch (final Exception e) {
-                        // Only exceptions that escape clearDeleteDevices reach this point, such as
-                        // one thrown while opening the session.
+                        // Exceptions from clearDeleteDevices reach this point, including a failed
+                        // cleanup after its rollback.
                         if(listener != null) {
                             OpenDeviceCleaner.this.runOnUiThread(new Runnable() {
                                 public void run() {
