@@ -37,6 +37,7 @@ public final class SaasDeviceInfoSaveRequest extends BaseDataRequest<Null, Excep
             deviceDbDataSource.getDbSession().commit();
         } catch (Throwable e) {
             deviceDbDataSource.getDbSession().rollback();
+            throw new RuntimeException(e);
         } finally {
             // The session is released whether the commit succeeds or not.
             deviceDbDataSource.getDbSession().release();
