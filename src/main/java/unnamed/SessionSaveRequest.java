@@ -24,8 +24,8 @@ public final class SessionSaveRequest extends BaseDataRequest<Null, Exception> {
     }
     /**
      * Each call opens its own data source and session. The save and the commit form one
-     * transaction, so a partial save is never committed. Any Throwable from them is swallowed
-     * after rollback, so callers see success even when nothing was stored.
+     * transaction, so a partial save is never committed. Any Throwable from them is thrown
+     * after rollback, so callers see the failure when nothing was stored.
      */
     public final Null writeToDatabase() {
         OpenPlayTokenDataSource dataSource = new OpenPlayTokenDataSource(DataSourceManager.getInstance());
@@ -36,8 +36,9 @@ public final class SessionSaveRequest extends BaseDataRequest<Null, Exception> {
             dataSource.saveTokens(this.pendingList, this.sessionInfo);
             dataSource.getDbSession().commit();
         } catch (Throwable e) {
-            // a failed save is rolled back and not reported
+            // a failed save is rolled back and reported
             dataSource.getDbSession().rollback();
+            throw new RuntimeException(e);
         } finally {
             // Runs on both the commit and the rollback path, so the session is always released
             // once the transaction has begun.
@@ -73,8 +74,8 @@ public final class SessionSaveRequest extends BaseDataRequest<Null, Exception> {
                         });
                     }
                 } catch (final Exception e) {
-                    // Save failures never reach here because writeToDatabase swallows them. Only
-                    // errors from setup, begin or release arrive.
+                    // Save failures arrive here after rollback, as do errors from setup, begin or
+                    // release.
                     if (listener != null) {
                         runOnUiThread(new Runnable() {
                             @Override
