@@ -28,12 +28,12 @@ class SubscribeAlarmCoroutine(
         val result = withContext(Dispatchers.IO) {
             AlarmSubscribeCoroutine(request).subscribe()
         }
-        // Success posts the requested enabled value. Any failure posts the fixed "errorType"
-        // message. Other result types post nothing.
+        // Success posts the requested enabled value. Any failure posts the failure as it came.
+        // Other result types post nothing.
         if (result is Result2.Success) {//设置成功
             viewModel.abnormalAlarmLiveData.postValue(Result2.Success(enabled))
         } else if (result is Result2.Failure) {
-            viewModel.abnormalAlarmLiveData.postValue(Result2.Failure("errorType"))
+            viewModel.abnormalAlarmLiveData.postValue(result)
         }
     }
 }
