@@ -77,6 +77,7 @@ class CameraChannelAdapter(
         } else {
             viewHolder.nameEdit.visibility = View.GONE
             // 显示通道名称
+            viewHolder.nameText.visibility = View.VISIBLE
             viewHolder.nameText.text = cameraInfo.cameraInfo.cameraName
             viewHolder.arrowIcon.visibility = View.VISIBLE
 
