@@ -2,7 +2,6 @@ package com.ys.devicemgr.util
 
 import android.text.TextUtils
 import android.util.Log
-import com.ys.devicemgr.DeviceManager
 
 /**
  *
@@ -87,12 +86,11 @@ object LogHelper{
     }
 
     /**
-     * Returns false while DeviceManager.initParam is null; once it is set this
-     * always returns false, so every method here logs nothing.
+     * Always false, before and after DeviceManager.initParam is set (a lateinit, so reading it
+     * first would throw), so every method here logs nothing.
      */
     private val loggable:Boolean get() {
-        // 未初始化时不输出日志，初始化后日志输出始终关闭
-        DeviceManager.initParam ?: return false
+        // 日志输出始终关闭
         return false
     }
 
