@@ -32,6 +32,13 @@ public class WifiInfoRepository extends BaseRepository {
 		return mInstance;
 	}
 
+	private static RuntimeException asUnchecked(Throwable e) {
+		if (e instanceof Error) {
+			throw (Error) e;
+		}
+		return e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+	}
+
 	/**
 	 * Builds a request for the Wi-Fi info of several devices, keyed as returned by the data
 	 * sources. Nothing is read until one of the request's methods is called.
@@ -557,13 +564,7 @@ public class WifiInfoRepository extends BaseRepository {
 						throw rollbackError;
 					}
 					localSrc.getDbSession().release();
-					if (throwable instanceof Error) {
-						throw (Error) throwable;
-					}
-					if (throwable instanceof RuntimeException) {
-						throw (RuntimeException) throwable;
-					}
-					throw new RuntimeException(throwable);
+					throw asUnchecked(throwable);
 				}
 				// This is the release for the committed path.
 				localSrc.getDbSession().release();
@@ -708,13 +709,7 @@ public class WifiInfoRepository extends BaseRepository {
 						throw rollbackError;
 					}
 					localSrc.getDbSession().release();
-					if (throwable instanceof Error) {
-						throw (Error) throwable;
-					}
-					if (throwable instanceof RuntimeException) {
-						throw (RuntimeException) throwable;
-					}
-					throw new RuntimeException(throwable);
+					throw asUnchecked(throwable);
 				}
 				localSrc.getDbSession().release();
 
