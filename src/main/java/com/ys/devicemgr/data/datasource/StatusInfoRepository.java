@@ -40,6 +40,13 @@ public class StatusInfoRepository extends BaseRepository {
         return mInstance;
     }
 
+    private static RuntimeException asUnchecked(Throwable e) {
+        if (e instanceof Error) {
+            throw (Error) e;
+        }
+        return e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+    }
+
     /**
      * Builds a write request for one record; the save only happens when a caller runs the returned
      * request, not when this method is called.
@@ -69,10 +76,7 @@ public class StatusInfoRepository extends BaseRepository {
                         throw rollbackError;
                     }
                     local.getDbSession().release();
-                    if (e instanceof Error) {
-                        throw (Error) e;
-                    }
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw asUnchecked(e);
                 }
                 // Reached only after a commit, so returning Null.INSTANCE means the save was
                 // stored.
@@ -352,10 +356,7 @@ public class StatusInfoRepository extends BaseRepository {
                         throw rollbackError;
                     }
                     local.getDbSession().release();
-                    if (e instanceof Error) {
-                        throw (Error) e;
-                    }
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                    throw asUnchecked(e);
                 }
                 // Reached only after a commit, so the whole batch was stored.
                 local.getDbSession().release();
