@@ -50,7 +50,8 @@ public class ProcessClass {
         typeUtils = env.getTypeUtils();
         elementUtils = env.getElementUtils();
         this.typeMirror = typeMirror;
-        typeElement = typeUtils.asElement(typeMirror) instanceof TypeElement ? (TypeElement) typeUtils.asElement(typeMirror) : null;
+        Element asElement = typeUtils.asElement(typeMirror);
+        typeElement = asElement instanceof TypeElement ? (TypeElement) asElement : null;
 
         // Collection<?> is the target for the isCollection check. Any type assignable to it
         // counts, including List<String>.
