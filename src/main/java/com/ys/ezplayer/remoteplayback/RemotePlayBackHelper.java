@@ -772,7 +772,7 @@ public class RemotePlayBackHelper {
         }
         int channelNo = subordinateDeviceInfo == null ? cloudFile.getChannelNo()
                 : playBackManager.getChannelNo();
-        if (cloudFile != null && TextUtils.isEmpty(cloudFile.getDownLoadPath())) {
+        if (TextUtils.isEmpty(cloudFile.getDownLoadPath())) {
             if (subordinateDeviceInfo == null) {
                 playBackManager.setCurrentState(PlayState.STOP_STAGE);
                 throw new PlayBackException("Get cloud file detail failed.",
