@@ -75,8 +75,9 @@ class ApActivatePresenter2(val apDeviceInfo: ApDeviceInfo, xq: ActivateView2) : 
             for (i2 in 0..15) {
                 paddingPassword!![i2] = 0.toByte()
             }
-            System.arraycopy(password!!.toByteArray(), 0, paddingPassword,
-                0, password.toByteArray().size)
+            val passwordBytes = password!!.toByteArray()
+            System.arraycopy(passwordBytes, 0, paddingPassword,
+                0, passwordBytes.size)
             val encPassword: ByteArray? = AESUtils.encrypt(encDataByte,
                 paddingPassword, "AES/CBC/NoPadding")
             // The payload is 16 session-key bytes followed by the encrypted password, e.g. 16 + 16
