@@ -69,7 +69,7 @@ class ApActivatePresenter2(val apDeviceInfo: ApDeviceInfo, xq: ActivateView2) : 
             // result are sent.
             val sessionKey: ByteArray? = AESUtils.encrypt(encDataByte,
                 encData, "AES/CBC/NoPadding")
-            // The password is zero-padded to one 16-byte block. More than 16 characters makes
+            // The password is zero-padded to one 16-byte block. More than 16 bytes makes
             // arraycopy throw and fails the attempt.
             val paddingPassword: ByteArray? = ByteArray(16)
             for (i2 in 0..15) {
