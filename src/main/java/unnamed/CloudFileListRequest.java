@@ -132,6 +132,9 @@ public final class CloudFileListRequest extends BaseDataRequest<List<CloudFile>,
                 }
             }
         }
+        if (localResult == null) {
+            localResult = new ArrayList<CloudFile>();
+        }
         // Skips the network call when every requested file is cached or cloudFiles is empty.
         if (fetchFiles.size() > 0) {
             final CloudDetailBean cloudDetailBean = new CloudDetailBean();
@@ -175,13 +178,7 @@ public final class CloudFileListRequest extends BaseDataRequest<List<CloudFile>,
             // Saves the fetched rows to the local store before they are merged into the result.
             final CloudRealmDataSource repository = new CloudRealmDataSource(AppRepository.getInstance());
             repository.execute(new InsertItemsTransaction(repository, videos2));
-            if (localResult == null) {
-                localResult = new ArrayList<CloudFile>();
-            }
             localResult.addAll(resp.videos);
-        }
-        if (localResult == null) {
-            localResult = new ArrayList<CloudFile>();
         }
         // Times are parsed again for every row, cached and fetched, so callers always get parsed
         // start and stop times.
