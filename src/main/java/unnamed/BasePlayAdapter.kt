@@ -79,9 +79,7 @@ abstract class BasePlayAdapter(protected val context: Context) :
         selectedPosition = if (old != null) sources.indexOf(old) else RecyclerView.NO_POSITION
         notifyDataSetChanged()
         if (old != selectedSource) {
-            selectedPosition = firstOnPage()
-            sourceChangedListeners.forEach { it(old, selectedSource) }
-            playLayout?.requestLayout()
+            select(old, firstOnPage())
         }
     }
 
@@ -90,7 +88,11 @@ abstract class BasePlayAdapter(protected val context: Context) :
      * listeners hear of a change of the selected source.
      */
     open fun selectItem(position: Int) {
-        val old = selectedSource
+        select(selectedSource, position)
+    }
+
+    /** Selects [position], telling the source listeners if the source differs from [old]. */
+    private fun select(old: PlaySource?, position: Int) {
         selectedPosition = if (position in sources.indices) position else RecyclerView.NO_POSITION
         val now = selectedSource
         if (old != now) {
@@ -108,11 +110,7 @@ abstract class BasePlayAdapter(protected val context: Context) :
         sources[position] = null
         notifyItemChanged(position)
         if (position == selectedPosition) {
-            selectedPosition = if (selectNext) firstOnPage() else RecyclerView.NO_POSITION
-            if (old != selectedSource) {
-                sourceChangedListeners.forEach { it(old, selectedSource) }
-                playLayout?.requestLayout()
-            }
+            select(old, if (selectNext) firstOnPage() else RecyclerView.NO_POSITION)
         }
     }
 
