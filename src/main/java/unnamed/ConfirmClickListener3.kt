@@ -32,7 +32,7 @@ class ConfirmClickListener3(val passwordInput : CommonEditText, val errorView : 
             var qrCodePwd = MobileUtility.getInstance().findQRPassword(deviceSerial)
             // The entry must match the QR password stored for this serial exactly; a null stored
             // password never matches.
-            if (!qrCodePwd.equals(passwordIn)) {
+            if (qrCodePwd != passwordIn) {
                 passwordInput.b()
                 errorView.setText(StringResourceIds26.kErrorApplicationPasswordWrong)
                 errorView.setTextColor(activity.getResources().getColor(ColorRes.c1))
