@@ -125,7 +125,8 @@ public class ConstraintWidgetSolver {
                 return;
             }
 
-            // without a vertical target the horizontal end position is carried over
+            // without a vertical target the vertical position starts from zero
+            position = 0;
             boolean top = widget.v.d != null;
             targetAnchor = top ? widget.v.d : widget.t.d;
             if (targetAnchor != null) {
