@@ -21,7 +21,7 @@ class ConsumptionModeMerger<T1 : Any, T2 : Any, R : Any>(@JvmField val holder: C
             try {
                 val jsonObject = JSONObject(t1.data)
                 val array = jsonObject.optJSONObject("ConsumptionMode")
-                        .optJSONObject("devWorkMode").optJSONArray("@opt")
+                        ?.optJSONObject("devWorkMode")?.optJSONArray("@opt") ?: return t2 as R
                 val list = ArrayList<CameraStatus>()
                 val length = array.length()
                 for (i in 0 until length) {
