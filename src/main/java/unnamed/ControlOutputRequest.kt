@@ -33,8 +33,8 @@ class ControlOutputRequest(
             val userDeviceResp = dataSource.userDeviceApi.isapi(
                 deviceSerial, "100014", isapiCommand
             ).execute() as UserDeviceResp
-            // Only a meta code of 200 leads to checking the body; any other code falls through and
-            // returns Null as success.
+            // Only a meta code of 200 leads to checking the body; any other code is reported as an
+            // error.
             if (userDeviceResp.meta.code == 200) {
                 val resp = JsonUtils.fromJson3(userDeviceResp.data, BaseResponseStatusResp::class.java)
                 // A statusCode of 1 means the device accepted the command.
@@ -43,6 +43,8 @@ class ControlOutputRequest(
                 } else {
                     throw YSNetSDKException()
                 }
+            } else {
+                throw YSNetSDKException()
             }
         } catch (e: Exception) {
             e.printStackTrace()
