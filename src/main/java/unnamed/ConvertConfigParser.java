@@ -40,11 +40,13 @@ public class ConvertConfigParser {
     }
 
     /**
-     * SAX handler driven by a numeric state set in startElement and consumed by characters; state
-     * returns to -1 after one text chunk is handled, so text split across several characters()
-     * calls keeps only the first chunk.
+     * SAX handler driven by a numeric state set in startElement and consumed by characters; text
+     * from several characters() calls is gathered and handled once when the element ends, after
+     * which state returns to -1.
      */
     public class ConvertConfigHandler extends DefaultHandler {
+        private final StringBuilder textBuffer = new StringBuilder();
+        private boolean flushing = false;
         public int state = -1;
         public ArrayList<ConvertResolution> resolutionList = null;
         public ArrayList<ConvertCodec> frameRateList = null;
@@ -56,6 +58,7 @@ public class ConvertConfigParser {
 
         public void startElement(String uri, String localName, String qName, Attributes attributes)
             throws SAXException {
+            this.textBuffer.setLength(0);
             if ("PlayConvert".equalsIgnoreCase(localName)) {
                 // The resolution list is only created here, so an entry closing before a
                 // PlayConvert element would hit a null list.
@@ -94,6 +97,16 @@ public class ConvertConfigParser {
         }
 
         public void endElement(String uri, String localName, String qName) throws SAXException {
+            if (this.textBuffer.length() > 0) {
+                char[] buffered = this.textBuffer.toString().toCharArray();
+                this.textBuffer.setLength(0);
+                this.flushing = true;
+                try {
+                    characters(buffered, 0, buffered.length);
+                } finally {
+                    this.flushing = false;
+                }
+            }
             // The shared counter is fine because only one branch runs per call.
             int index = 0;
             if ("VideoFrameRate".equalsIgnoreCase(localName)) {
@@ -118,6 +131,10 @@ public class ConvertConfigParser {
         }
 
         public void characters(char[] ch, int start, int length) throws SAXException {
+            if (!this.flushing) {
+                this.textBuffer.append(ch, start, length);
+                return;
+            }
             String text = new String(ch, start, length);
             String[] items;
             // Unmatched states return early and leave state as is, so whitespace between elements
