@@ -46,11 +46,13 @@ object CountryAbilityLoader {
         if (disposables == null) {
             disposables = CompositeDisposable()
         }
+        var subscription: Disposable? = null
         AttendanceEmployeeAuthDataRequest(SaaSAccountInfoRequest(phone, email, nickName))
             .rxRemote()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(AccountInfoDisposableAdder)
+            .doOnSubscribe { subscription = it; AccountInfoDisposableAdder.accept(it) }
+            .doFinally { subscription?.let { disposables?.delete(it) } }
             .subscribe(AccountInfoObserver(callback))
     }
     private class AuthCallbackWrapper(private val callback: (AttendanceEmployeeAuthResp?) -> Unit): Function1<AttendanceEmployeeAuthResp?,Unit> {
@@ -76,10 +78,12 @@ object CountryAbilityLoader {
         if (disposables == null) {
             disposables = CompositeDisposable()
         }
+        var subscription: Disposable? = null
         SaaSCountryAbilityDataRequest(request).rxRemote()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(CountryAbilityDisposableAdder)
+                .doOnSubscribe { subscription = it; CountryAbilityDisposableAdder.accept(it) }
+                .doFinally { subscription?.let { disposables?.delete(it) } }
                 .subscribe(CountryAbilityObserver())
     }
 
@@ -116,10 +120,12 @@ object CountryAbilityLoader {
         if(disposables == null){
             disposables = CompositeDisposable()
         }
+        var subscription: Disposable? = null
         SaaSCameraAbilityDataRequest(request).rxRemote()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(CameraAbilityDisposableAdder)
+            .doOnSubscribe { subscription = it; CameraAbilityDisposableAdder.accept(it) }
+            .doFinally { subscription?.let { disposables?.delete(it) } }
             .subscribe(CameraAbilityObserver(devices))
 
     }
@@ -277,12 +283,14 @@ object CountryAbilityLoader {
                         disposables = CompositeDisposable()
                     }
 
+                    var subscription: Disposable? = null
                     FlowServiceDataRequest(
                         buildAccountInfoRequest()
                     ).rxRemote()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe(CompositeDisposableAdder.INSTANCE)
+                        .doOnSubscribe { subscription = it; CompositeDisposableAdder.INSTANCE.accept(it) }
+                        .doFinally { subscription?.let { disposables?.delete(it) } }
                         .subscribe(PeopleCountingGroupObserver())
                 } else {
                     AppPreferenceKeys.isSupportFlowService.setValue(false)
