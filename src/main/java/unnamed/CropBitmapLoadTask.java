@@ -59,10 +59,13 @@ public final class CropBitmapLoadTask extends AsyncTask<Void, Void, CropBitmapLo
                         // treated as unrotated.
                         InputStream openInputStream = this.context.getContentResolver().openInputStream(this.sourceUri);
                         if (openInputStream != null) {
-                            r = new ExifReader(openInputStream);
                             try {
-                                openInputStream.close();
-                            } catch (Exception e2) {
+                                r = new ExifReader(openInputStream);
+                            } finally {
+                                try {
+                                    openInputStream.close();
+                                } catch (Exception e2) {
+                                }
                             }
                         }
                     } catch (Exception e3) {
