@@ -36,16 +36,20 @@ class CropBitmapSaveTask(private val activity: CropActivity,private val bitmap: 
         try {
             val bos = FileOutputStream(filePath)
             val bis = BufferedInputStream(bais)
-            val buffer = ByteArray(1024)
-            var len = bis.read(buffer)
-            while (len != -1) {
-                bos.write(buffer, 0, len)
-                len = bis.read(buffer)
+            try {
+                val buffer = ByteArray(1024)
+                var len = bis.read(buffer)
+                while (len != -1) {
+                    bos.write(buffer, 0, len)
+                    len = bis.read(buffer)
+                }
+            } finally {
+                bos.close()
+                bis.close()
             }
-            bos.close()
-            bis.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
 
         var areaPicture = Axiom2DeviceCapRepository.getDatabase(activity).areaPictureDao().getPicture(activity.username,activity.deviceId,activity.areaId)
