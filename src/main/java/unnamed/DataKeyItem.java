@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.xml.stream.XMLStreamConstants;
+
 /**
  * A start-element event that also serves as a data key. Equality uses the data text and the flag.
  */
@@ -44,8 +46,8 @@ public class DataKeyItem extends AbstractStaxEvent implements DataKey {
 
     @Override
     public int getEventType() {
-        // The flag picks event type 12 when set and 4 when clear.
-        return this.flag ? 12 : 4;
+        // This item is always a start-element event, whatever the flag.
+        return XMLStreamConstants.START_ELEMENT;
     }
 
     @Override
