@@ -4,7 +4,7 @@ import com.ys.ezdatasource.BaseRepository;
 
 public class DataSourceManager extends BaseRepository {
 
-    public static DataSourceManager instance;
+    public static volatile DataSourceManager instance;
 
     /**
      * Lazily created shared repository; creation is locked on the class.
