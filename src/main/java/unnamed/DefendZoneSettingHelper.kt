@@ -87,7 +87,7 @@ class DefendZoneSettingHelper(
         if (null != presenter?.zoneConfigResp) {
             // Choosing the value already shown on the row skips the save, so no request is sent
             // for an unchanged setting.
-            if (zoneItem.labelText == StringUtils.formatDuration(millSecond)) {
+            if (zoneItem.subText == StringUtils.formatDuration(millSecond)) {
                 return@ItemActionListener
             }
             presenter.zoneConfigResp!!.run {
@@ -774,14 +774,14 @@ class DefendZoneSettingHelper(
     fun showHourPicker(minHour: Int, maxHour: Int, selHour: Int?) {
 
         // The selected wheel index is offset by minHour, so index 2 with minHour 1 gives 3. The
-        // result is stored in timeout, not in checkTime.
+        // result is stored in checkTime.
         val optionsSelectListener: ItemActionListener = ItemActionListener { options1, option2, options3, v ->
             val resp = presenter?.zoneConfigResp
             if (null == resp) {
                 return@ItemActionListener
             }
             resp.copy().run {
-                timeout = options1 + minHour
+                checkTime = options1 + minHour
                 presenter?.saveZoneConfig(this, zoneItem)
             }
         }
