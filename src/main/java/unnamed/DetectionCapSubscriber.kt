@@ -16,7 +16,7 @@ class DetectionCapSubscriber(val presenter: ZoneTestModPresenter, callback: Wait
      * otherwise one default mode is derived from the zone's detector type.
      */
     public override fun onNext(detectionCapResp: DetectionCapResp) {
-        if (detectionCapResp.detectionCap != null && detectionCapResp.detectionCap.module != null) {
+        if (detectionCapResp.detectionCap != null && detectionCapResp.detectionCap.module?.opt != null) {
             val programmingModel = detectionCapResp.detectionCap.module
             if (programmingModel!!.opt != null) {
                 for (key in programmingModel!!.opt) {
