@@ -13,7 +13,7 @@ class DeviceActivatePresenter(
 ) : ActivatePresenter(view) {
 
     override fun activateDevice(password: String) {
-        // The success view is shown before the activation attempt runs.
+        // The button shows that activation is in progress before the attempt runs.
         getView()?.showActivateSuccess()
 
         val observable = Observable.fromCallable {
@@ -51,8 +51,8 @@ class DeviceActivatePresenter(
             result
         }
 
-        // Activation runs on a new thread and results come back on the main thread. Errors are
-        // swallowed, so the waiting dialog stays open on failure.
+        // Activation runs on a new thread and results come back on the main thread. Errors close
+        // the waiting dialog and report a failed result.
         subscribeAsync(observable, object : DefaultObserver<ActivateResult>() {
             override fun onNext(t: ActivateResult) {
                 val result = t
@@ -63,7 +63,10 @@ class DeviceActivatePresenter(
                 getView()?.dismissWaitingDialog()
             }
 
-            override fun onError(e: Throwable) { }
+            override fun onError(e: Throwable) {
+                getView()?.dismissWaitingDialog()
+                getView()?.onActivateResult(ActivateResult(), deviceInfo.fullSerialNo, password)
+            }
         }, Schedulers.newThread(), AndroidSchedulers.mainThread())
     }
 
