@@ -35,6 +35,12 @@ class DeviceAuthComponent(val context: Context, val viewMode: Int) : BaseSaaSDev
             holder.arcPolicyLayout.visibility = View.GONE
             holder.replayPolicyLayout.visibility = View.GONE
             holder.attendancePolicyLayout.visibility = View.GONE
+            holder.thirdAttendancePolicyLayout.visibility = View.GONE
+            for (box in listOf(holder.previewCheckBox, holder.remoteConfigCheckBox, holder.arcControlCheckBox,
+                    holder.playbackCheckBox, holder.attendanceCheckBox, holder.thirdAttendanceCheckBox)) {
+                box.setOnCheckedChangeListener(null)
+                box.tag = null
+            }
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; only the bottom margin changes between
             // the two branches.
             val layoutParams = ViewGroup.MarginLayoutParams(-1, -2)
