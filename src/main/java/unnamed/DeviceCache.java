@@ -280,10 +280,11 @@ public class DeviceCache {
         deleteUnusedPackage(device);
 
         Map<String, DeviceUpdateTask> taskMap = getTaskMap(device.isLocal());
-        DeviceUpdateTask task = taskMap.remove(device.getDeviceSerial());
+        DeviceUpdateTask task = taskMap.get(device.getDeviceSerial());
         if (task != null) {
             cancelTask(task.device);
         }
+        taskMap.remove(device.getDeviceSerial());
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.main;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,10 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import com.hc.CASClient.CasDevice;
 import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
+import com.hikvision.seltatra.sdk.device.update.DeviceUpgradeHelper;
+import com.videogo.device.IDeviceInfo;
+
+import unnamed.DeviceCache;
 
 /**
  * Job 10 (JOBS.md), device upgrade, against the cloud server stand-in: for a device of the
@@ -74,5 +80,21 @@ public class AppDeviceUpgradeJobTest {
         screens.cardSettings("Front door");
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("V1.1.0"), 20000);
         screens.show();
+    }
+
+    /** A device removed while its firmware upgrade runs has that upgrade cancelled with it. */
+    @Test
+    public void aDeviceRemovedWhileUpgradingHasItsUpgradeCancelled() {
+        IDeviceInfo device = (IDeviceInfo) Proxy.newProxyInstance(IDeviceInfo.class.getClassLoader(),
+                new Class<?>[] {IDeviceInfo.class}, (self, method, args) -> "getDeviceSerial".equals(method.getName())
+                        ? "D12345678" : method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+        DeviceCache cache = DeviceCache.getInstance();
+        // the device's task is upgrading (state 21), its upgrade waiting with the upgrade helper
+        cache.getOrCreateTask(device).completedBytes = 21;
+        DeviceUpgradeHelper.UpgradeTask upgrade = new DeviceUpgradeHelper.UpgradeTask(device, null, null, null);
+        upgrade.handle = -1;
+        cache.upgradeHelper.tasksBySerial.put("D12345678", upgrade);
+        cache.removeTask(device);
+        assertFalse(cache.upgradeHelper.tasksBySerial.containsKey("D12345678"));
     }
 }
