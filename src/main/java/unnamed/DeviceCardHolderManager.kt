@@ -79,9 +79,9 @@ abstract class DeviceCardHolderManager<VH: PadDeviceViewHolder>(val context: Con
                 holder.acusenceAlarmIv.visibility = View.GONE
             }
         } else {
-            // Non DeviceInfoEx entities leave acusenceAlarmIv as bound earlier, since only
-            // undisturbedIv is reset here.
+            // Non DeviceInfoEx entities show neither the undisturbed nor the acusence icon.
             holder.undisturbedIv.visibility = View.GONE
+            holder.acusenceAlarmIv.visibility = View.GONE
         }
 
         holder.settingIv.setOnClickListener {
