@@ -75,8 +75,8 @@ class DeviceCardPresenter(ic: ChannelClickListener, context: Context) :
                 }
 
                 holder.doorOperateIcon.visibility = View.VISIBLE
-                // 0 is loading, 1 is loaded, 2 uses ActivityClick; null or any other value leaves
-                // views as a recycled holder last set them.
+                // 0 is loading, 1 is loaded, 2 uses ActivityClick; null or any other value hides
+                // the door controls and opens this device's details.
                 when (loadState) {
                     0 -> {
                         // 门状态加载中
@@ -119,7 +119,13 @@ class DeviceCardPresenter(ic: ChannelClickListener, context: Context) :
                         holder.cardEntranceLayout.setOnClickListener(DeviceErrorClickListener(this))
                     }
 
-                    else -> {}
+                    else -> {
+                        holder.loadingLayout.visibility = View.INVISIBLE
+                        holder.cardEntranceLayout.visibility = View.VISIBLE
+                        holder.doorStatusText.visibility = View.INVISIBLE
+                        holder.doorOperateIcon.visibility = View.INVISIBLE
+                        holder.cardEntranceLayout.setOnClickListener { listener.goToEntranceGuardDetail(device) }
+                    }
                 }
             }
         } else {
