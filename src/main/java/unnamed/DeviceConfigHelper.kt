@@ -130,9 +130,9 @@ class DeviceConfigHelper {
         val responseInfo = ResponseInfo()
         var httpRequest: HttpRequestBase? = null
         var httpResponse: HttpResponse? = null
+        var httpClient: CloseableHttpClient? = null
         try {
             val requestInfo = JsonUtils.fromJson2(reqJson, RequestInfo::class.java as Type) as RequestInfo
-            var httpClient: CloseableHttpClient? = null
             try {
                 httpClient = HttpCredential.createHttpClient(requestInfo)
                 httpRequest = HttpCredential.createRequest(requestInfo)
@@ -156,9 +156,13 @@ class DeviceConfigHelper {
                 val sb: StringBuilder = StringBuilder()
                 // Lines are joined without separators, so newlines in the body are dropped.
                 val input = BufferedReader(InputStreamReader(httpResponse.entity.content))
-                while (true) {
-                    val line: String = input.readLine() ?: break
-                    sb.append(line)
+                try {
+                    while (true) {
+                        val line: String = input.readLine() ?: break
+                        sb.append(line)
+                    }
+                } finally {
+                    input.close()
                 }
                 responseInfo.data = sb.toString()
             } else {
@@ -167,6 +171,13 @@ class DeviceConfigHelper {
             }
         } catch (e: IOException) {
             e.message;
+            responseInfo.statusString = "TIMEOUT"
+        } finally {
+            try {
+                httpClient?.close()
+            } catch (e: IOException) {
+                e.message;
+            }
         }
 
         return JsonUtils.toJson2(responseInfo)
