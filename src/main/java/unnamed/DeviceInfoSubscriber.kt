@@ -85,8 +85,10 @@ class DeviceInfoSubscriber(val presenter: DeviceInfoPresenter) : AxiomSubscriber
             if (languageType != null) {
                 str = languageType.value;
             }
-            this.presenter.view.showTimeZone(
-                str!!.substring(0, 1).uppercase() + str.substring(1))
+            if (!str.isNullOrEmpty()) {
+                this.presenter.view.showTimeZone(
+                    str.substring(0, 1).uppercase() + str.substring(1))
+            }
         } else if (any is SystemManageCapResp) {
             AxiomCapabilityCache.getInstance()
                 .manageCapMap
