@@ -28,7 +28,7 @@ class DeviceListConsumer(
         presenter.cacheDevices()
         presenter.view.showLoading()
         // null while the open-device provider (opendevice, with its route tables) is out of the build
-        ARouter.getInstance().navigation(IOpenDeviceProvider::class.java).refresh()
+        ARouter.getInstance().navigation(IOpenDeviceProvider::class.java)?.refresh()
         // An empty or null list shows a single empty-state item instead of device rows.
         if (devices == null || devices.isEmpty()) {
             presenter.view.showItems(mutableListOf<Any>(AttendanceEmptyModel()))
