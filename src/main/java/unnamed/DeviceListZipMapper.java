@@ -23,7 +23,10 @@ public final class DeviceListZipMapper<T, R> implements ThrowingFunction {
     public Object apply(Object optionalDevices) {
         List devices = (List) ((Optional) optionalDevices).orNull();
         // Runs on every apply, including when the list is absent.
-        ARouter.getInstance().navigation(IOpenDeviceProvider.class).clear();
+        IOpenDeviceProvider openDeviceProvider = ARouter.getInstance().navigation(IOpenDeviceProvider.class);
+        if (openDeviceProvider != null) {
+            openDeviceProvider.clear();
+        }
         Observable result;
         if (devices == null) {
             result = Observable.a((Object) CollectionsKt__CollectionsKt.emptyList());
