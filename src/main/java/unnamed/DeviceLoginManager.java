@@ -106,7 +106,11 @@ public class DeviceLoginManager implements DeviceLogin{
             // processed.
             DeviceLoginManager manager = DeviceLoginManager.this;
             LocalDevice localDevice = device;
-            if (manager.loginDeviceV30(localDevice)) {
+            boolean loggedIn;
+            synchronized (localDevice.getLoginObject()) {
+                loggedIn = manager.loginDeviceV30(localDevice);
+            }
+            if (loggedIn) {
                 for (LocalChannel localChannel : localDevice.getChannels()) {
                     // skip the zero channel
                     if (3 == localChannel.channelType) {
@@ -394,10 +398,10 @@ public class DeviceLoginManager implements DeviceLogin{
                     }
 
                     // Only groups below analogChannelLoops carry analog flags; for larger g this
-                    // loop does not run. Positions use i alone, so only the first group's analog
-                    // entries are addressed.
+                    // loop does not run. Positions are offset by g * 64, so each group addresses
+                    // its own analog entries.
                     for (int i = 0; (g < analogChannelLoops) && (i < limit); ++i) {
-                        LocalChannel channel = localChannelList.get(i);
+                        LocalChannel channel = localChannelList.get(i + g * 64);
                         channel.added = ipParaCfg_v40.byAnalogChanEnable[i] != 0;
 
                         ((DeviceManager3) DeviceManager3.getInstance()).addChannel(channel);
@@ -556,11 +560,14 @@ public class DeviceLoginManager implements DeviceLogin{
      * port of 0 from the device also means 80.
      */
     public boolean refreshDevicePort(LocalDevice localDevice){
-        if(!loginDeviceV30(localDevice)){
+        boolean loggedIn;
+        synchronized (localDevice.getLoginObject()) {
+            loggedIn = loginDeviceV30(localDevice);
+        }
+        if(!loggedIn){
             return false;
         }
         int port = 80;
-        localDevice.httpPort = 80;
         NET_DVR_NETCFG_V30 netcfgV30 = new NET_DVR_NETCFG_V30();
         if(HCNetSDK.getInstance().NET_DVR_GetDVRConfig(localDevice.getLoginId(),HCNetSDK.NET_DVR_GET_NETCFG_V30,0,netcfgV30)){
             port = netcfgV30.wHttpPortNo;
@@ -585,8 +592,7 @@ public class DeviceLoginManager implements DeviceLogin{
                     }
                 }
             }
-            // httpPort was set to 80 above, so the database is written whenever the resolved port
-            // is not 80.
+            // The database is written whenever the resolved port differs from the stored one.
             if(localDevice.httpPort != port){
                 localDevice.httpPort = port;
                 LocalDeviceDbManager.getInstance().updateDevice(localDevice.toDBLocalDevice());
@@ -625,8 +631,8 @@ public class DeviceLoginManager implements DeviceLogin{
 
         HCNetSDKByJNA.NET_DVR_USER_LOGIN_INFO net_dvr_user_login_info = new HCNetSDKByJNA.NET_DVR_USER_LOGIN_INFO();
         System.arraycopy(deviceIP.getBytes(), 0, net_dvr_user_login_info.sDeviceAddress, 0, deviceIP.length());
-        System.arraycopy(userName.getBytes(), 0, net_dvr_user_login_info.sUserName, 0, userName.length());
-        System.arraycopy(password.getBytes(), 0, net_dvr_user_login_info.sPassword, 0, password.length());
+        System.arraycopy(userName.getBytes(), 0, net_dvr_user_login_info.sUserName, 0, userName.getBytes().length);
+        System.arraycopy(password.getBytes(), 0, net_dvr_user_login_info.sPassword, 0, password.getBytes().length);
         net_dvr_user_login_info.wPort = (short) port;
 
         HCNetSDKByJNA.NET_DVR_DEVICEINFO_V40 deviceInfo_v40 = new HCNetSDKByJNA.NET_DVR_DEVICEINFO_V40();
@@ -782,7 +788,7 @@ public class DeviceLoginManager implements DeviceLogin{
                     }
 
                     for (int i = 0; (g < analogChannelLoops) && (i < limit); ++i) {
-                        LocalChannel channel = localChannelList.get(i);
+                        LocalChannel channel = localChannelList.get(i + g * 64);
                         channel.added = ipParaCfg_v40.byAnalogChanEnable[i] != 0;
 
                         ((DeviceManager3) DeviceManager3.getInstance()).addChannel(channel);
