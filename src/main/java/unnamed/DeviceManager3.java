@@ -32,7 +32,7 @@ public class DeviceManager3 implements DeviceRegistry, DeviceDatabase {
      */
     public final ArrayList<LocalDevice> devices = new ArrayList();
     /**
-     * Guarded by its own monitor in addListener only; addChannel iterates it without that monitor.
+     * Guarded by its own monitor; addChannel copies it under that monitor and iterates the copy.
      */
     public final ArrayList<DeviceRegistry.ChannelCallback> listeners = new ArrayList();
     public final Object lock = new Object();
@@ -248,7 +248,11 @@ public class DeviceManager3 implements DeviceRegistry, DeviceDatabase {
         if (!this.saveChannel(channel)) {
             return false;
         }
-        Iterator iterator = this.listeners.iterator();
+        ArrayList<DeviceRegistry.ChannelCallback> snapshot;
+        synchronized (this.listeners) {
+            snapshot = new ArrayList(this.listeners);
+        }
+        Iterator iterator = snapshot.iterator();
 
         while (iterator.hasNext()) {
             DeviceRegistry.ChannelCallback listener = (DeviceRegistry.ChannelCallback) iterator.next();
