@@ -20,8 +20,8 @@ public final class DeviceOnlineChecker<V> implements Callable {
     // Polls every 5 seconds until the device reports online or the presenter stops searching
     @Override
     public final Object call() {
-        // The loop ends only when the device reports online or the presenter's search timer is
-        // gone.
+        // The loop ends when the device reports online, the presenter's search timer is
+        // gone, or the thread is interrupted.
         while (SmartAddCameraPresenter.hasSearchTimer(this.presenter)) {
             try {
                 // The sleep comes before the first check, so the earliest result takes 5 seconds.
@@ -33,9 +33,10 @@ public final class DeviceOnlineChecker<V> implements Callable {
                     return true;
                 }
             } catch (InterruptedException e) {
-                // An interrupt is printed and swallowed, so the loop keeps running and only the
-                // timer check can stop it.
+                // An interrupt restores the thread's interrupt status and ends polling.
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return false;
             } catch (Exception e) {
                 e.printStackTrace();
             }
