@@ -39,6 +39,10 @@ class DeviceOnlinePoller<T, R> internal constructor(
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    if (e is InterruptedException) {
+                        Thread.currentThread().interrupt()
+                        break
+                    }
                 }
             }
         } else {
