@@ -29,8 +29,9 @@ public final class DeviceRemover extends BaseDataRequest<Null, Exception> {
                 tokenDataSource.deleteDeviceInfo(serialNo);
                 tokenDataSource.getDbSession().commit();
             } catch (Throwable e) {
-                // a failed delete is rolled back and not reported
+                // a failed delete is rolled back and reported to the caller
                 tokenDataSource.getDbSession().rollback();
+                throw new RuntimeException(e);
             }
         } finally {
             // The session is released here whether the commit or the rollback ran.
@@ -58,9 +59,8 @@ public final class DeviceRemover extends BaseDataRequest<Null, Exception> {
                         });
                     }
                 } catch (final Exception e) {
-                    // deleteLocal swallows failures of the delete itself. Only exceptions thrown
-                    // outside its inner try reach this point, such as from initDbSession or
-                    // beginTransaction.
+                    // Failures of the delete itself, and exceptions thrown outside its inner try
+                    // such as from initDbSession or beginTransaction, reach this point.
                     if (listener != null) {
                         runOnUiThread(new Runnable() {
                             @Override
@@ -160,7 +160,12 @@ public final class DeviceRemover extends BaseDataRequest<Null, Exception> {
 
     @Override
     public Null rawLocal(final Null remoteData) {
-        // remoteData is ignored.
-        return deleteLocal();
+        // remoteData is ignored. A failed delete is not thrown through local(): its caller, the
+        // CAS retry loop, only clears a cached code and expects PlayerException alone.
+        try {
+            return deleteLocal();
+        } catch (RuntimeException e) {
+            return Null.INSTANCE;
+        }
     }
 }
