@@ -7,6 +7,7 @@ import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
 import com.hikvision.seltatra.sdk.util.ThreadManager
 import com.ys.ezdatasource.AsyncListener
 import com.ys.ezdatasource.From
+import java.util.Collections
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.EventBus
 
@@ -16,10 +17,9 @@ import org.greenrobot.eventbus.EventBus
  */
 object DeviceStatusManager {
     /**
-     * Plain HashMap written from pool threads and callbacks; callers get no synchronization from
-     * it.
+     * Written from pool threads and callbacks, so every access locks the map.
      */
-    val deviceStatusCache = HashMap<String, Int>();
+    val deviceStatusCache: MutableMap<String, Int> = Collections.synchronizedMap(HashMap<String, Int>())
     @JvmStatic fun updateStatus(deviceInfoEx: DeviceInfoEx) {
         if (!deviceInfoEx.isOnline) {
             deviceStatusCache.put(deviceInfoEx.deviceSerial, 1)
@@ -27,10 +27,12 @@ object DeviceStatusManager {
         } else {
             // Only one refresh per online device runs: an entry already at 0 means one is in
             // progress, so this call returns.
-            if (deviceStatusCache[deviceInfoEx.deviceSerial] != 0) {
-                deviceStatusCache.put(deviceInfoEx.deviceSerial, 0)
-            } else {
-                return
+            synchronized(deviceStatusCache) {
+                if (deviceStatusCache[deviceInfoEx.deviceSerial] != 0) {
+                    deviceStatusCache.put(deviceInfoEx.deviceSerial, 0)
+                } else {
+                    return
+                }
             }
             ThreadManager.getDefaultPool().execute(object : Runnable{
                 override fun run() {
