@@ -125,10 +125,10 @@ public final class DeviceTrustRequest extends BaseDataRequest<Boolean, YSNetSDKE
             DeviceSiteInfo siteInfo = (DeviceSiteInfo) ds.getDbSession().dao(DeviceSiteInfo.class)
                     .selectOne(new Query().equalTo("deviceSerial", serial));
             if (siteInfo != null) {
-                // Trust means getTrustStatus() equals 1; a missing row reads as false, never null.
+                // Trust means getTrustStatus() equals 1; a missing row reads as null.
                 return siteInfo.getTrustStatus() == 1;
             } else {
-                return false;
+                return null;
             }
         } finally {
             ds.getDbSession().release();
@@ -161,8 +161,7 @@ public final class DeviceTrustRequest extends BaseDataRequest<Boolean, YSNetSDKE
 
     @Override
     public final Boolean localRemote() throws YSNetSDKException {
-        // queryLocal never returns null, so this always returns the local result and never calls
-        // remote.
+        // queryLocal returns null only when no row is stored, and only then is remote called.
         Boolean localResult = queryLocal();
         if (localResult != null) {
             return (Boolean) wrap(localResult);
@@ -273,8 +272,8 @@ public final class DeviceTrustRequest extends BaseDataRequest<Boolean, YSNetSDKE
         public void run() {
             try {
                 final Boolean result = request.queryLocal();
-                // The local result is non-null whenever no exception occurs, so remote is only reached
-                // if that changes.
+                // The local result is null only when no row is stored, and only then is remote
+                // reached.
                 final boolean b = result != null;
                 if (b) {
                     if (listener != null) {

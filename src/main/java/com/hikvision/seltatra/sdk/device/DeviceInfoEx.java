@@ -1391,7 +1391,7 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
             return false;
         }
         String deviceId = getDeviceSerial();
-        return (Boolean) new DeviceTrustRequest(deviceId).local();
+        return Boolean.TRUE.equals(new DeviceTrustRequest(deviceId).local());
     }
 
     /**
