@@ -2,10 +2,12 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.DialogInterface;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -71,7 +73,26 @@ public class DialogHost extends DownloadHelper.CloundDownloadListener {
                 showPopup();
             }
             downloadHelper.listeners.add(this);
+            removeListenerOnDestroy();
         }
+    }
+
+    private void removeListenerOnDestroy() {
+        final Activity host = activity;
+        host.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle b) {}
+            public void onActivityStarted(Activity a) {}
+            public void onActivityResumed(Activity a) {}
+            public void onActivityPaused(Activity a) {}
+            public void onActivityStopped(Activity a) {}
+            public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+            public void onActivityDestroyed(Activity a) {
+                if (a == host) {
+                    downloadHelper.listeners.remove(DialogHost.this);
+                    host.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+        });
     }
 
     public static void promptSafePassword(DialogHost host, List<CloudFile> sharedList, List<CloudFile> downList) {
