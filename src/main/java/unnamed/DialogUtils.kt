@@ -360,7 +360,7 @@ fun getFilePathFromUri(context: Context, uri: Uri): String? {
             }
             val selection = "_id=?"
             val selectionArgs = arrayOf(split[1])
-            return queryDataColumn(context, contentUri, selection, selectionArgs)
+            return contentUri?.let { queryDataColumn(context, it, selection, selectionArgs) }
         }
     } else {
         if ("content".equals(uri.scheme, ignoreCase = true)) {
