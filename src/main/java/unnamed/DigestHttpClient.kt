@@ -49,11 +49,12 @@ object DigestHttpClient {
                     for (item_string in wa_list) {
                         val item = item_string.split("=")
                         val item_value = item
-                        if (item.size > 1 && item_value[0] == " nonce") server_nonce = item_string.substring(8, item_string.length - 1)
-                        if (item.size > 1 && item_value[0] == "realm") server_realm = item_string.substring(7, item_string.length - 1)
-                        if (item.size > 1 && item_value[0] == " qop") server_qop = item_string.substring(6, item_string.length - 1)
+                        if (item.size > 1 && item_value[0].trim() == "nonce") server_nonce = item_string.substringAfter("=").trim().trim('"')
+                        if (item.size > 1 && item_value[0].trim() == "realm") server_realm = item_string.substringAfter("=").trim().trim('"')
+                        if (item.size > 1 && item_value[0].trim() == "qop") server_qop = item_string.substringAfter("=").trim().trim('"')
                     }
                 }
+                response.close()
                 val re_request = buildRequest(baseUrl, url, username, password, ContentType, Method, server_nonce, server_realm, server_qop, pictureInputStream)
                 val re_response = client?.newCall(re_request)?.execute()
                 val act_string: String? = re_response?.body()?.string()
@@ -85,13 +86,14 @@ object DigestHttpClient {
                     for (item_string in wa_list) {
                         val item = item_string.split("=")
                         if (item.size > 1)
-                            if (item[0].trim() == "nonce") server_nonce = item[1].substring(1, item[1].length - 1)
+                            if (item[0].trim() == "nonce") server_nonce = item_string.substringAfter("=").trim().trim('"')
                         if (item.size > 1)
-                            if (item[0].trim() == "realm") server_realm = item[1].substring(1, item[1].length - 1)
+                            if (item[0].trim() == "realm") server_realm = item_string.substringAfter("=").trim().trim('"')
                         if (item.size > 1)
-                            if (item[0].trim() == "qop") server_qop = item[1].substring(1, item[1].length - 1)
+                            if (item[0].trim() == "qop") server_qop = item_string.substringAfter("=").trim().trim('"')
                     }
                 }
+                response.close()
                 val re_request = buildRequest(baseUrl, url, username, password, ContentType, Method, server_nonce, server_realm, server_qop, pictureInputStream)
                 val re_response = client?.newCall(re_request)?.execute()
                 val act_string: InputStream? = re_response?.body()?.byteStream()
@@ -125,13 +127,14 @@ object DigestHttpClient {
                     for (item_string in wa_list) {
                         val item = item_string.split("=")
                         if (item.size > 1)
-                            if (item[0].trim() == "nonce") server_nonce = item[1].substring(1, item[1].length - 1)
+                            if (item[0].trim() == "nonce") server_nonce = item_string.substringAfter("=").trim().trim('"')
                         if (item.size > 1)
-                            if (item[0].trim() == "realm") server_realm = item[1].substring(1, item[1].length - 1)
+                            if (item[0].trim() == "realm") server_realm = item_string.substringAfter("=").trim().trim('"')
                         if (item.size > 1)
-                            if (item[0].trim() == "qop") server_qop = item[1].substring(1, item[1].length - 1)
+                            if (item[0].trim() == "qop") server_qop = item_string.substringAfter("=").trim().trim('"')
                     }
                 }
+                response.close()
                 val re_request = buildRequestSwitch(baseUrl, url, username, password, ContentType, Method, server_nonce, server_realm, server_qop, pictureInputStream)
                 val re_response = client?.newCall(re_request)?.execute()
                 val str_act: String? = re_response?.body()?.string()

@@ -22,7 +22,16 @@ import com.hikvision.seltatra.playui.common.PlayStatus;
 import com.hikvision.seltatra.reactnative.bridge.HcDoorGuardBizModule;
 import com.videogo.ezhybridnativesdk.EZReactContextManager;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.DoorDevice;
+import unnamed.DigestHttpClient;
 import unnamed.PlayerController;
 
 /**
@@ -216,6 +226,49 @@ public class AppEntranceGuardJobTest {
         assertTrue(screens.current == live);
         screens.waitFor(() -> AppScreens.visibleTexts(live).contains("Staff door")
                 && AppScreens.visibleTexts(live).contains(openDoor), 10000);
+    }
+
+    /**
+     * The door page's request to a terminal on the LAN: the terminal's digest challenge, with its
+     * fields in the terminal's order (qop, realm, nonce), is answered with its realm, nonce and qop.
+     */
+    @Test
+    public void aTerminalsDigestChallengeIsAnswered() throws Exception {
+        HttpServer terminal = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        terminal.createContext("/", exchange -> {
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            Map<String, String> fields = new HashMap<>();
+            for (String field : (auth == null ? "" : auth.trim().replaceFirst("^Digest ", "")).split(",")) {
+                String[] pair = field.trim().split("=", 2);
+                fields.put(pair[0], pair.length > 1 ? pair[1] : "");
+            }
+            String expected = md5(md5("admin:DS-K1T804MF:135790") + ":4e6f3d2a:" + fields.get("nc") + ":"
+                    + fields.get("cnonce") + ":auth:" + md5("GET:/ISAPI/AccessControl/Door/status"));
+            boolean ok = expected.equals(fields.get("response"));
+            if (!ok) {
+                exchange.getResponseHeaders().add("WWW-Authenticate", "Digest qop=\"auth\", realm=\"DS-K1T804MF\", nonce=\"4e6f3d2a\"");
+            }
+            byte[] body = (ok ? "door status" : "unauthorized").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(ok ? 200 : 401, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        terminal.start();
+        try {
+            assertEquals("door status", DigestHttpClient.fetchStringDigest("127.0.0.1", terminal.getAddress().getPort(),
+                    "/ISAPI/AccessControl/Door/status", "admin", "135790", "", "GET", null).blockingFirst().orNull());
+        } finally {
+            terminal.stop(0);
+        }
+    }
+
+    private static String md5(String text) throws java.io.IOException {
+        try {
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new java.io.IOException(e);
+        }
     }
 
     private static int id(AppScreens screens, String name, String type) {
