@@ -189,6 +189,15 @@ public class DiskCache implements BitmapCache {
         }
         try {
             final DiskLruCache3.Snapshot s = diskCache.get(md5Key(key));
+            if (s != null) {
+                for (InputStream in : s.ins) {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
             return s != null;
         } catch (IOException e) {
             e.printStackTrace();
