@@ -54,9 +54,10 @@ public class DiskLruCache2 {
 
     /**
      * Evicts one head entry per pass, taking the lock separately for each pass, until currentSize
-     * is at most maxSize.
+     * is at most maxSize or every remaining file has failed to delete in a row.
      */
     public final void trimToSize() {
+        int failedDeletes = 0;
         while(true) {
             synchronized(this) {
                 // A negative total, or a nonzero total with no entries, means the size bookkeeping
@@ -80,27 +81,31 @@ public class DiskLruCache2 {
 
                 String key = (String)toEvict.getKey();
                 DiskLruCache2.CacheEntry value = (DiskLruCache2.CacheEntry)toEvict.getValue();
-                if (value.file.delete()) {
+                if (value.file.delete() || !value.file.exists()) {
                     this.entries.remove(key);
                     this.currentSize -= value.size;
+                    failedDeletes = 0;
                 } else {
                     // Putting the entry back moves it to the tail, so the next pass tries a
                     // different file.
                     this.entries.put(key, value);
+                    if (++failedDeletes >= this.entries.size()) {
+                        return;
+                    }
                 }
             }
         }
     }
 
     /**
-     * Subtracts the file's on-disk length at delete time, not the size recorded in the entry.
+     * Subtracts the size recorded in the entry, not the file's on-disk length at delete time.
      */
     public final boolean delete(String key) {
         synchronized(this) {
             synchronized(this) {
                 DiskLruCache2.CacheEntry value = (DiskLruCache2.CacheEntry)this.entries.get(key);
                 if (value != null) {
-                    long length = value.file.length();
+                    long length = value.size;
                     if (value.file.delete()) {
                         this.currentSize -= length;
                         this.entries.remove(key);
