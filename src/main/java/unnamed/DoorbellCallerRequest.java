@@ -90,7 +90,7 @@ public final class DoorbellCallerRequest extends BaseDataRequest<CallerInfo, YSN
             final CallInfoResp callInfoResp = JsonUtils.fromJson3(((UserDeviceResp) dataSource.userDeviceApi.isapi(deviceId,
                     channel, "100112", "GET /ISAPI/VideoIntercom/callerInfo?format=json\r\n").execute()).data, CallInfoResp.class);
             // A response without callerInfo is treated as a failure rather than returned as null.
-            if (callInfoResp.callerInfo == null) throw new YSNetSDKException();
+            if (callInfoResp == null || callInfoResp.callerInfo == null) throw new YSNetSDKException();
             return callInfoResp.callerInfo;
         }
 
@@ -109,6 +109,7 @@ public final class DoorbellCallerRequest extends BaseDataRequest<CallerInfo, YSN
             // Only this path builds a fresh CallerInfo, copying the address fields from the
             // call-info response.
             final GetCallerInfoResp callInfoResp2 = JsonUtils.fromJson3(((TransmissionRespV3) dataSource.videoIntercomApi.getCallInfos(deviceId).execute()).data, GetCallerInfoResp.class);
+            if (callInfoResp2 == null) throw new YSNetSDKException();
             final CallerInfo callerInfo3 = new CallerInfo();
             callerInfo3.buildingNo = callInfoResp2.buildingNo;
             callerInfo3.devNo = callInfoResp2.devNo;
