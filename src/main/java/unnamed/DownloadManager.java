@@ -168,15 +168,22 @@ public class DownloadManager {
                     }
                 }
 
+                // A server that ignores Range answers 200 with the full body, so writing starts over.
+                if (task.resumeOffset > 0L && connection.getResponseCode() != 206) {
+                    position = 0L;
+                    task.resumeOffset = 0L;
+                }
+
                 // Assumes the server sends only the remaining bytes, e.g. offset 1000 plus a
-                // content length of 9000 gives 10000. An unknown length (-1) makes this
-                // resumeOffset - 1.
-                final long total = task.resumeOffset + connection.getContentLength();
+                // content length of 9000 gives 10000. An unknown length (-1) gives a total of -1.
+                final long contentLength = connection.getContentLength();
+                final long total = contentLength < 0L ? -1L : task.resumeOffset + contentLength;
 
                 // "rwd" writes content synchronously on every write. setLength sizes the file to
-                // total up front, so file.length() is already total before the data arrives.
+                // total up front (or to the start position when the length is unknown), so
+                // file.length() is already total before the data arrives.
                 randomAccessFile = new RandomAccessFile(file, "rwd");
-                randomAccessFile.setLength(total);
+                randomAccessFile.setLength(total >= 0L ? total : position);
                 randomAccessFile.seek(position);
 
                 inputStream = connection.getInputStream();
@@ -292,6 +299,7 @@ public class DownloadManager {
                 final DownloadTask task = pending.remove(0);
                 if (task.status == 3 ||
                         (includeWaiting && task.status == 4)) {
+                    DownloadTask.setStatus(task, 2);
                     executor.execute(new Runnable() {
                         @Override
                         public void run() {
@@ -318,6 +326,7 @@ public class DownloadManager {
                     // check and returns.
                     DownloadTask.setStatus(existing, 3);
                 }
+                DownloadTask.setStatus(incoming, 2);
                 executor.execute(new Runnable() {
                     @Override
                     public void run() {
