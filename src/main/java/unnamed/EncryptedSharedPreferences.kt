@@ -31,6 +31,7 @@ class EncryptedSharedPreferences private constructor(
 
     private val cache = HashMap<String, Any?>()
 
+    @Synchronized
     override fun contains(key: String): Boolean {
         val storage = prefs
         // With no backing store, presence is answered from the in-memory cache alone.
@@ -77,6 +78,7 @@ class EncryptedSharedPreferences private constructor(
         throw UnsupportedOperationException()
     }
 
+    @Synchronized
     fun <T : Any> readValue(key: String, encryptType: EncryptType, kClass: KClass<T>): T? {
         val cachedValue = cache[key]
         // A cached value is returned before the encryption type is looked at, so a key written
@@ -158,13 +160,12 @@ class EncryptedSharedPreferences private constructor(
             null
         }
         return when (kClass) {
-            // For strings a failed decryption gives null, so the caller's default is used; for the
-            // other types the !! below throws instead.
+            // For every type a failed decryption gives null, so the caller's default is used.
             String::class -> decrypted
-            Int::class -> decrypted!!.toInt()
-            Long::class -> decrypted!!.toLong()
-            Float::class -> decrypted!!.toFloat()
-            Boolean::class -> decrypted!!.toBoolean()
+            Int::class -> decrypted?.toInt()
+            Long::class -> decrypted?.toLong()
+            Float::class -> decrypted?.toFloat()
+            Boolean::class -> decrypted?.toBoolean()
             else -> null
         } as T?
     }
@@ -279,6 +280,7 @@ class EncryptedSharedPreferences private constructor(
                         else -> {
                             // Encrypted values are stored as hex strings whatever their type,
                             // which is why readValue reads every encrypted key with getString.
+                            cache.remove(key)
                             editor?.putString(
                                 key,
                                 encryptValue(deriveKey(encryptType == EncryptType.USER_LEVEL), value)
@@ -302,9 +304,9 @@ class EncryptedSharedPreferences private constructor(
             // Instances are keyed by name and source, for example "settings-local", so each pair
             // shares one cache.
             val mapKey = "$prefsName-${source.name.lowercase(Locale.getDefault())}"
-            // The first lookup runs outside the lock, so two callers can both miss and each build
-            // an instance; the later one stays in the map.
-            return spMap[mapKey] ?: synchronized(EncryptedSharedPreferences::class) {
+            // The lookup and the build run under one lock, so each pair gets a single instance.
+            return synchronized(EncryptedSharedPreferences::class) {
+                spMap[mapKey]?.let { return it }
                 val newInstance = EncryptedSharedPreferences(prefsName, source)
                 spMap[mapKey] = newInstance
                 newInstance
