@@ -66,9 +66,9 @@ class EntranceDeviceAdapter constructor(
             entranceViewHolder.titleStatusTv.text = mContext.resources.getText(R.string.offline_text)
             entranceViewHolder.titleStatusTv.visibility = View.VISIBLE
         }
-        // Unconditional cast: any target that is not a SaasDeviceInfoEx throws here, even though
-        // the settings branch above allows that case.
-        val saasDeviceInfoEx = dataHolder.target as SaasDeviceInfoEx
+        // Safe cast: a target that is not a SaasDeviceInfoEx, which the settings branch above
+        // allows, skips the entrance card binding below.
+        val saasDeviceInfoEx = dataHolder.target as? SaasDeviceInfoEx ?: return
         if (saasDeviceInfoEx.isOnline) {
             entranceViewHolder.entranceDeviceIcon.setBackgroundResource(R.drawable.home_dsk396_card)
             entranceViewHolder.cardEntranceOperateLayout.setOnClickListener(DeviceClickListener(this, saasDeviceInfoEx))
