@@ -74,12 +74,12 @@ class EntrancePlayDispatcher(nc: PlayController) : AbstractPlayerComponent(nc), 
     }
 
     /**
-     * Adds the listener again after the surface is cleared, so repeated calls can register the
-     * same listener more than once.
+     * Removes the listener after the surface is cleared, so intercom playback events stop
+     * reaching the children.
      */
     override fun clearSurface() {
         setSurface(null)
-        (getComponent(ComponentKey.INTERCOM) as IntercomController?)?.components?.add(intercomListener)
+        (getComponent(ComponentKey.INTERCOM) as IntercomController?)?.components?.remove(intercomListener)
     }
 
     override fun handleMessage2(what: Int, message: Message): Boolean {
