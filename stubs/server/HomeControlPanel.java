@@ -18,7 +18,8 @@
  *   then the count and the areas) or disarms them (47, count, areas), answered with the changed
  *   items ("isnew":0).
  * Areas, inputs, outputs and users are kept in memory; an output's or area's state changes only by
- * what the app sends. An area ("S" 0 unset, 1 set) carries who last set and unset it and when
+ * what the app sends (an output's also by the panel itself: outputSwitched). An area ("S" 0 unset,
+ * 1 set) carries who last set and unset it and when
  * ("LastSet"/"LastUnSet": {"userName", "date" as dd/MM/yy HH:mm:ss}) and its faults ("Faults").
  * Beside it runs the maker's push server (HTTPS, com.sun.net.httpserver, with the same key), which
  * the app reaches by its setting "partner_cloud_address": requestpush.php answers the panel's
@@ -207,6 +208,16 @@ public final class HomeControlPanel extends WebSocketServer {
 
     public synchronized boolean outputOn(int reference) {
         return outputs.get(reference).on;
+    }
+
+    /** The panel switches an output itself (at its keypad): each signed-in app is told the change. */
+    public synchronized void outputSwitched(int reference, boolean on) {
+        outputs.get(reference).on = on;
+        links.forEach((conn, link) -> {
+            if (link.user != null) {
+                send(conn, "output", 0, output(reference));
+            }
+        });
     }
 
     @Override

@@ -415,6 +415,12 @@ public class EvbezaPanelClient {
                     }
                 }
                 if (!b) {
+                    ArrayList<PyroOutputInfo> olsPyroOutputInfos = evbezaPanelClient.evbezaInfo.getPyroOutputInfos();
+                    for (int i = 0; i < olsPyroOutputInfos.size(); i++) {
+                        if (olsPyroOutputInfos.get(i).getReference() == newPyroOutput.getReference()) {
+                            olsPyroOutputInfos.set(i, newPyroOutput);
+                        }
+                    }
                     evbezaPanelClient.postMessage(17, true);
                 }
             }
@@ -422,7 +428,10 @@ public class EvbezaPanelClient {
             // Only the first received output is compared here, against the stored list that was
             // already updated above.
             for (PyroOutputInfo currentPyroOutputInfo : evbezaPanelClient.evbezaInfo.getPyroOutputInfos()) {
-                // Throws IndexOutOfBoundsException if the update carries an empty list.
+                // An update that carries an empty list has nothing to compare.
+                if (pyroOutputInfos.isEmpty()) {
+                    break;
+                }
                 newPyroOutputInfo = pyroOutputInfos.get(0);
                 if (newPyroOutputInfo.getReference() == currentPyroOutputInfo.getReference()
                 && !TextUtils.equals(newPyroOutputInfo.getStatus(), "1")

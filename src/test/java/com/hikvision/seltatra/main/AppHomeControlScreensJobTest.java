@@ -48,9 +48,9 @@ public class AppHomeControlScreensJobTest {
      * The native panel screens: nothing in the build starts the main screen (only the user check
      * screen that is out does), so it is opened with the intent that screen builds. A user code the
      * panel does not know is refused, and the retry signs in once the panel has the user; the
-     * screen lists the panel's areas and outputs; a tap turns an output on on the panel; the fourth
-     * cell opens the full output list, which shows which outputs are on and where another output is
-     * turned on; an area is armed and disarmed, shows its faults and opens its inputs; the settings
+     * screen lists the panel's areas and outputs; a tap turns an output on on the panel, and one the
+     * panel turns on itself shows on; the fourth cell opens the full output list, which shows which
+     * outputs are on and where another output is turned on; an area is armed and disarmed, shows its faults and opens its inputs; the settings
      * icon opens the settings, whose "Device information" opens and whose about shows the panel's info; the main screen is titled with the
      * panel's name.
      */
@@ -109,6 +109,10 @@ public class AppHomeControlScreensJobTest {
         assertFalse(panel.outputOn(5));
         assertTrue(shownOn(grid.getChildAt(0)));
         assertFalse(shownOn(grid.getChildAt(1)));
+        // the panel turns the siren on itself (at its keypad); the page shows it on
+        panel.outputSwitched(2, true);
+        settle(() -> shownOn(grid.getChildAt(1)));
+        assertTrue(shownOn(grid.getChildAt(1)));
 
         // a tap on the area's toggle arms it on the panel, a second disarms it; the row shows each
         // state; its faults button shows its faults
