@@ -39,11 +39,11 @@ public final class ExpandClickListener implements View.OnClickListener {
                 group = (Expandable) data;
             }
             if (group != null) {
-                // A group without sub-items is only marked expanded. Here the raw data index is
-                // passed to notifyItemChanged, without the header offset.
+                // A group without sub-items is only marked expanded. Here the data index is
+                // passed to notifyItemChanged, with the header offset added.
                 if (!this.adapter.hasSubItems(group)) {
                     group.setExpanded(true);
-                    this.adapter.notifyItemChanged(position);
+                    this.adapter.notifyItemChanged(this.adapter.getHeaderCount() + position);
                 } else {
                     // An already expanded group inserts nothing, so insertedCount stays 0 and only
                     // the parent row is refreshed.
