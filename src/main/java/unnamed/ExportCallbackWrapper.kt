@@ -14,10 +14,9 @@ class ExportCallbackWrapper(val callback: ExcelExportService.ExportProgressCallb
 
     override fun onResult(resp: ExportExcelResp?, from: From) {
         val isSuccess = resp?.isSuccess
-        // A null response or null isSuccess throws NullPointerException instead of reaching
-        // onError.
+        // A null response or null isSuccess is reported through onError.
         if (isSuccess == null) {
-            throw NullPointerException()
+            callback?.onError()
         } else if (isSuccess) {
             val retryTime = resp!!.retryTime
             // 下次可重试导出的时间，单位秒
