@@ -42,5 +42,5 @@ public class ExternalEntityRef
 	public String getNotationName() { return value; }
 
     @Override
-	public boolean isExternalEntity() { return false; }
+	public boolean isExternalEntity() { return true; }
 }
