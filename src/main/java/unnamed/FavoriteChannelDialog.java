@@ -75,8 +75,8 @@ public class FavoriteChannelDialog implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         FavoriteGroup favoriteGroup = favorites.get(position);
-        // A group of exactly 32 channels is refused with a toast and the dialog stays open.
-        if (favoriteGroup.getDeviceInfoList().size() == 32) {
+        // A group of 32 or more channels is refused with a toast and the dialog stays open.
+        if (favoriteGroup.getDeviceInfoList().size() >= 32) {
             Utils.showLongToast(context, R.string.kSelectTooManyChannels);
             return;
         }
