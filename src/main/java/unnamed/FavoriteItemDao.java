@@ -42,8 +42,7 @@ public class FavoriteItemDao {
             contentValues.put("chReserve1", dbFavoriteItem.name);
             contentValues.put("chReserve2", "");
             long result = -1;
-            // A failed insert is only logged; the loop continues and the method still returns
-            // true.
+            // A failed insert is logged and the method returns false.
             try {
                 result = this.database.insert("favoriteiteminfo", null, contentValues);
             } catch (Exception e) {
@@ -51,6 +50,9 @@ public class FavoriteItemDao {
             }
             // status is computed but not used.
             int status = result < -1 ? -1 : result == -1 ? 0 : 1;
+            if (result == -1) {
+                return false;
+            }
         }
         return true;
     }
