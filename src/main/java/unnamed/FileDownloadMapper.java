@@ -22,9 +22,8 @@ public final class FileDownloadMapper<T,R> implements ThrowingFunction<T,R> {
         ResponseBody responseBody = (ResponseBody) t;
         // Any existing file at this path is overwritten.
         File target = new File(filePath);
-        try {
-            InputStream inputStream = responseBody.byteStream();
-            FileOutputStream outputStream = new FileOutputStream(target);
+        try (InputStream inputStream = responseBody.byteStream();
+             FileOutputStream outputStream = new FileOutputStream(target)) {
             // Copies 8 KB at a time so large bodies are never held in memory whole.
             byte[] buffer = new byte[8192];
             while (true) {
