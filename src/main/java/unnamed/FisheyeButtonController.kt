@@ -64,8 +64,8 @@ class FisheyeButtonController(private val pageController: PlayPageController) : 
             fragment.showWaitingDialog()
             // The query runs through the shared schedulers; success and error consumers both
             // receive the same action so either path can finish the switch.
-            Observable.a(FishEyeMountCallable(key)).a(Utils::applySchedulers)
-                .a(ResponseConsumer(key, fragment, action), WaitingErrorConsumer(key, fragment, action))
+            Observable.fromCallable(FishEyeMountCallable(key)).compose(Utils::applySchedulers)
+                .subscribe(ResponseConsumer(key, fragment, action), WaitingErrorConsumer(key, fragment, action))
             return
         }
     }
