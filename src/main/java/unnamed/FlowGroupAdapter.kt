@@ -204,10 +204,10 @@ class FlowGroupAdapter(val items: ArrayList<Any>, val listener: OnGroupItemListe
                 holder.itemView.setOnClickListener {
                     val hasExpiredChannel = model.hasExpiredChannel()
                     // The group counts as all expired only when every channel of every device has
-                    // expired == 2; the !! assume deviceList and each channels list are non-null
-                    // whenever hasExpiredChannel is true.
+                    // expired == 2; the !! assumes deviceList is non-null whenever
+                    // hasExpiredChannel is true, and a null channels list counts as empty.
                     val isAllExpired = hasExpiredChannel && model.deviceList!!.all {
-                        it.channels!!.all {
+                        it.channels.orEmpty().all {
                             it.expired == 2
                         }
                     }
