@@ -43,6 +43,7 @@ public final class FlowGroupConnectFunction<T, R> implements ThrowingFunction<Ob
 
         interactor.leaveCount = 0;
         interactor.enterCount = 0;
+        interactor.netCount = 0;
         if (group != null) {
             Iterable<FlowGroupDeviceEntity> deviceEntities = group.getDeviceList();
             if (deviceEntities != null) {
