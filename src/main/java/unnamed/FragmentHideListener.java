@@ -31,8 +31,8 @@ public class FragmentHideListener extends AnimatorListenerAdapter {
         // Detaching itself lets the animator be reused without hiding this fragment again.
         animator.removeListener(this);
         View view = this.fragment.mView;
-        if (view != null) {
-            // 8 is View.GONE. A fragment whose view is already gone is skipped.
+        if (view != null && this.fragment.isHidden()) {
+            // 8 is View.GONE. A fragment shown again before the animation ended is skipped.
             view.setVisibility(8);
         }
     }
