@@ -39,9 +39,9 @@ open class FullscreenComponent2(fragment: Fragment) :
 
     override fun setWindowMode(mode: WindowMode) {
         this.currentWindowMode = mode
-        // This checks the mode only and not the enabled flag, so switching to ONE shows the camera
-        // even when fullscreen is off.
-        if (!Constant.FEATURE_ENABLED && mode == WindowMode.ONE) {
+        // This checks the mode and the enabled flag, so switching to ONE shows the camera
+        // only while fullscreen is on.
+        if (!Constant.FEATURE_ENABLED && mode == WindowMode.ONE && isFullscreen()) {
             showCamera(currentCamera)
         } else {
             hideCamera(currentCamera)
