@@ -9,9 +9,9 @@ import com.ys.ezdatasource.AsyncFlowListener;
  */
 public class GetFlowTask implements Runnable {
     public final SwapCardHistoryRequest request;
-    public final AsyncFlowListener<SwapCardHistoryRes> listener;
+    public final AsyncFlowListener<SwapCardHistoryRes, Exception> listener;
 
-    public GetFlowTask(SwapCardHistoryRequest swapCardHistoryRequest, AsyncFlowListener<SwapCardHistoryRes> listener) {
+    public GetFlowTask(SwapCardHistoryRequest swapCardHistoryRequest, AsyncFlowListener<SwapCardHistoryRes, Exception> listener) {
         this.request = swapCardHistoryRequest;
         this.listener = listener;
     }
