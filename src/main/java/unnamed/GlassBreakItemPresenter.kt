@@ -137,9 +137,7 @@ class GlassBreakItemPresenter(
             802 -> {
                 copyItem?.distance = settingItem.subText?.toIntOrNull()
                 settingItem.apply {
-                    // A non-numeric key throws here, because toInt is strict while the stored
-                    // distance used toIntOrNull.
-                    subText = context.getString(R.string.int_unit_meter, subText?.toInt() ?: 0) ?: ""
+                    subText = context.getString(R.string.int_unit_meter, subText?.toIntOrNull() ?: 0) ?: ""
                 }
             }
             807 -> {
@@ -157,7 +155,7 @@ class GlassBreakItemPresenter(
             810 -> {
                 copyItem?.sameTriggeredTimeInterval = settingItem.subText?.toIntOrNull()
                 settingItem.apply {
-                    subText = StringUtils.formatDuration(subText?.toInt() ?: 0)
+                    subText = StringUtils.formatDuration(subText?.toIntOrNull() ?: 0)
                 }
             }
             // The trigger limit keeps the bare number as its display text.
