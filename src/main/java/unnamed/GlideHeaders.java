@@ -15,7 +15,7 @@ public interface GlideHeaders {
 
     static GlideHeaders createDefault() {
         LazyHeaders.Builder builder = new LazyHeaders.Builder();
-        return new LazyHeaders(builder.headers);
+        return builder.build()::getHeaders;
     }
 
     Map<String, String> getHeaders();
