@@ -26,7 +26,7 @@ class GroupDeviceNameMapper<T : Any, R>(val cachedGroup: List<*>?, val isRefresh
                 // The cache is trusted only while the caller's group count equals HikGroupCache's.
                 cache = cachedGroup.size == HikGroupCache.groups.size
             }
-            val groupId = group.groupId
+            val groupId = group.oblatixGroupId
             val members = group.deviceList
             val cachedResponse = HikGroupCache.groupDeviceResponses.get(groupId)
             var haveCached = false
