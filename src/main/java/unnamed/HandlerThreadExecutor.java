@@ -80,6 +80,7 @@ public class HandlerThreadExecutor {
                 }
             }
         });
+        boolean interrupted = false;
         lock.lock();
         try {
             //如果任务马上完成，那么直接返回
@@ -87,6 +88,7 @@ public class HandlerThreadExecutor {
                 return result.get();
             }
             long timeoutNano = TimeUnit.MILLISECONDS.toNanos(timeout);
+            final long deadline = System.nanoTime() + timeoutNano;
             //会被interrupt挤出来，因此需要重试
             do {
                 try {
@@ -94,6 +96,8 @@ public class HandlerThreadExecutor {
                     // wait near timeout, even after spurious wakeups or interrupts.
                     timeoutNano = condition.awaitNanos(timeoutNano);
                 } catch (InterruptedException e) {
+                    interrupted = true;
+                    timeoutNano = deadline - System.nanoTime();
                 }
                 if (!waitingResult.get()) {//任务完成了
                     return result.get();
@@ -101,6 +105,9 @@ public class HandlerThreadExecutor {
             } while (timeoutNano > 0);
             throw new InterruptedException("timeout");
         } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
             lock.unlock();
         }
     }
