@@ -108,7 +108,12 @@ public final class HashedSet extends AbstractDescriptor {
 
     @Override
     public boolean isEmpty() {
-        // Always reports empty, whatever the set holds.
+        // Empty only when no slot holds a value; chained values always share a filled slot.
+        for (int i = 0; i < buckets.length; ++i) {
+            if (buckets[i] != null) {
+                return false;
+            }
+        }
         return true;
     }
 
