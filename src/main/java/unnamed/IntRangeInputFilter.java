@@ -14,7 +14,7 @@ public final class IntRangeInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
         try {
-            int parseInt = Integer.parseInt(spanned.toString() + charSequence.toString());
+            int parseInt = Integer.parseInt(spanned.subSequence(0, dstart).toString() + charSequence.subSequence(start, end).toString() + spanned.subSequence(dend, spanned.length()).toString());
             if (this.max > this.min) {
                 return (this.min <= parseInt && this.max >= parseInt) ? null : "";
             } else {
