@@ -65,6 +65,7 @@ class IntercomButtonComponent2(val f: PlayComponent) : PlayButtonController<View
     }
 
     override fun onPlay() {
+        refreshButtons()
     }
 
     override fun onShow() {
@@ -129,6 +130,7 @@ class IntercomButtonComponent2(val f: PlayComponent) : PlayButtonController<View
     }
 
     override fun onStop2() {
+        refreshButtons()
     }
 
     override fun onCapture() {
