@@ -60,8 +60,8 @@ open class IntercomController2(@JvmField val playController: PlayerController) :
             if (audioRouter.isBluetoothHeadsetConnected()) {
                 audioRouter.enableBluetoothSco()
             } else if (audioRouter.isWiredHeadsetConnected()) {
-                // A secondary route is switched to the primary route on hide, unlike onShow.
-                audioRouter.enableBluetoothSco()
+                // A wired headset is routed to the earpiece on hide, as in onShow.
+                audioRouter.routeToEarpiece()
             } else {
                 audioRouter.routeToSpeaker()
             }
