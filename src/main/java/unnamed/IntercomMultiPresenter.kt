@@ -63,9 +63,12 @@ class IntercomMultiPresenter(nc: PlayController) : IntercomController(nc) {
             }
 
             public override fun onError(e: Throwable) {
-                // Assumes every error is HCNetSDKException; any other throwable fails this cast.
-                val errorCode: Int = (e as HCNetSDKException).getErrorCode() - 330000
-                hostView.showToast(ErrorMessageManager.getInstance().getErrorMessage(errorCode))
+                // Only HCNetSDKException carries an error code for the message; other throwables
+                // just end the talk.
+                if (e is HCNetSDKException) {
+                    val errorCode: Int = e.getErrorCode() - 330000
+                    hostView.showToast(ErrorMessageManager.getInstance().getErrorMessage(errorCode))
+                }
                 onTalkFailed()
             }
 
