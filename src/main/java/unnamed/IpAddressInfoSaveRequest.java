@@ -20,8 +20,8 @@ public final class IpAddressInfoSaveRequest extends BaseDataRequest<Null, Except
     }
 
     /**
-     * A single insert or update in a transaction. Failures roll back and are not rethrown, so the
-     * result is always Null.INSTANCE.
+     * A single insert or update in a transaction. Failures roll back and are rethrown as a
+     * RuntimeException; on success the result is Null.INSTANCE.
      */
     public final Null saveInfo() {
         DbDataSource dataSource =
@@ -34,6 +34,7 @@ public final class IpAddressInfoSaveRequest extends BaseDataRequest<Null, Except
             dataSource.getDbSession().commit();
         } catch (Throwable e) {
             dataSource.getDbSession().rollback();
+            throw new RuntimeException(e);
         } finally {
             // The session is released after both commit and rollback.
             dataSource.getDbSession().release();

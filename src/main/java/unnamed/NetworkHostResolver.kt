@@ -105,7 +105,12 @@ object NetworkHostResolver {
         if (onlyCache) {
             ipCache[info.domain] = info
         } else {
-            IpAddressInfoSaveRequest(info).local()
+            // A failed save is logged; the resolved ip is still used.
+            try {
+                IpAddressInfoSaveRequest(info).local()
+            } catch (e: RuntimeException) {
+                logNetworkMessage(TAG) { "host:${info.domain} save failed:$e" }
+            }
         }
     }
 
