@@ -33,9 +33,12 @@ class IpPortDialogClickListener(
             return
         }
 
-        // Only emptiness is checked, so non-numeric or out-of-range text makes toInt throw a
-        // NumberFormatException.
-        val port = portStr.toInt()
+        // Text that is not a valid integer is reported with the port prompt toast.
+        val port = portStr.toIntOrNull()
+        if (port == null) {
+            Utils.showLongToast(dialogContext, StringResourceIds2.flow_c_please_input_port)
+            return
+        }
         confirmCallback.invoke(ip, port)
         // Dismisses only after the callback returns normally.
         dialog.dismiss()
