@@ -104,8 +104,8 @@ object IsapiClient {
             return response
         }
         if (TextUtils.equals(statusLine[1], "200")) {//OK
-            // A 200 response expects a body after the blank line.
-            response.data = parts[1]
+            // A 200 response takes the body after the blank line, or an empty body if none follows.
+            response.data = parts.getOrElse(1) { "" }
         } else if (TextUtils.equals(statusLine[1], "401") || TextUtils.equals(
                 statusLine[1],
                 "400"
