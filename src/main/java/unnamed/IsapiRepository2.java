@@ -16,7 +16,7 @@ import com.ys.ezdatasource.From;
  * Repository that issues ISAPI requests to devices, held as a lazily created singleton.
  */
 public class IsapiRepository2 extends BaseRepository {
-    public static IsapiRepository2 instance;
+    public static volatile IsapiRepository2 instance;
 
     /**
      * Request that sends one remote door command to a device and parses its XML reply; every async
@@ -232,7 +232,7 @@ public class IsapiRepository2 extends BaseRepository {
     }
 
     /**
-     * Double-checked creation; without volatile on instance, another thread may see the object
+     * Double-checked creation; instance is volatile, so another thread never sees the object
      * before it is fully built.
      */
     public static IsapiRepository2 getInstance() {
