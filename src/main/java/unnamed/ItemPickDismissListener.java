@@ -40,6 +40,7 @@ public final class ItemPickDismissListener implements AdapterView.OnItemClickLis
                 this.listView.requestFocus();
                 return;
             }
+            return;
         }
 
         index = position;
