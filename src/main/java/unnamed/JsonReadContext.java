@@ -49,7 +49,7 @@ public class JsonReadContext extends JsonStreamContext {
 
     public TokenFilter setFieldName(String name) throws JsonProcessingException {
         this._currentName = name;
-        this._gotName = true;
+        this._expectComma = true;
         return this._currentValue;
     }
 
