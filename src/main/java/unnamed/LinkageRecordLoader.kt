@@ -13,11 +13,11 @@ internal class LinkageRecordLoader(val activity: LinkageRecordListActivity) : Fu
             request.asyncGet(LinkageRecordCallback2(presenter))
         } else {
             // The next page starts after the records already shown, anchored on the last result's
-            // execute time; last() throws if the list is empty.
+            // execute time; with no previous result there is no time cursor.
             val from = LinkageRecordConverter.uiLinkageRecords.size
-            val last = presenter.pageList.items.last()
+            val last = presenter.pageList.items?.lastOrNull()
             val page = presenter.pageNo
-            val time = last.executeTime
+            val time = last?.executeTime ?: 0L
 
             val request = LinkageRecordQueryRequest(from, page, time)
             request.asyncGet(LinkageRecordCallback(presenter))
