@@ -27,8 +27,8 @@ public final class ListScrollBridge extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         int findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
-        // Counts last minus first, so three visible rows at 4..6 give 2, not 3.
-        int abs = Math.abs(findFirstVisibleItemPosition - linearLayoutManager.findLastVisibleItemPosition());
+        // Counts last minus first plus one, so three visible rows at 4..6 give 3.
+        int abs = findFirstVisibleItemPosition == RecyclerView.NO_POSITION ? 0 : Math.abs(findFirstVisibleItemPosition - linearLayoutManager.findLastVisibleItemPosition()) + 1;
         int itemCount = recyclerView.getAdapter().getItemCount();
         // Forwards the event only when one of the three values has changed, so repeated identical
         // scrolls are ignored.
