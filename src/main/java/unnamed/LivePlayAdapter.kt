@@ -269,7 +269,7 @@ open class LivePlayAdapter(private val context: Context) : LivePlayLayout.Adapte
     fun selectNext() {
         // Searches forward from the selection to the end of the current page, then wraps to the
         // page start. If no camera is found, the selection is cleared.
-        for (pos in selectedIndex+1 until (livePlayLayout!!.pageIndex + 1) * livePlayLayout!!.getWindowCount() ) {
+        for (pos in maxOf(selectedIndex + 1, livePlayLayout!!.pageIndex * livePlayLayout!!.getWindowCount()) until (livePlayLayout!!.pageIndex + 1) * livePlayLayout!!.getWindowCount() ) {
             val cameraInfo = if (pos < cameraInfos.size) cameraInfos.get(pos) else null
             if (cameraInfo != null) {
                 selectedCameraInfo = cameraInfo
