@@ -57,7 +57,7 @@ class LivePlayCameraListLauncher(val fragment: MainLivePlayFragment) :
             val windowMode = fragment.windowModeData.value!!
             // Landscape: half-width list on the side away from the tapped window. Example: 4
             // windows in 2x2, index 3 gives 3%4%2 = 1 > 2/2-1 = 0, so LEFT.
-            if (index % windowMode.windowCount % windowMode.row >
+            if (index % windowMode.windowCount % windowMode.column >
                     windowMode.column / 2 - 1) {
                 layoutParams.gravity = Gravity.LEFT
             } else {
