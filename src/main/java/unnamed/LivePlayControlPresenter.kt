@@ -124,11 +124,11 @@ class LivePlayControlPresenter(playerController: PlayerController) : CompositeCo
     }
 
     override fun detachSelf() {
-        // Only the record callback is removed here; the fullscreen callback stays registered with
-        // that component.
+        // The record and fullscreen callbacks are both removed from their components here.
         setSurface(null)
 
         recordComponent?.removeCallbackListener(recordCallback)
+        fullscreenComponent?.removeCallbackListener(fullscreenCallback)
     }
 
     override fun showLoading() {
@@ -140,7 +140,7 @@ class LivePlayControlPresenter(playerController: PlayerController) : CompositeCo
 
     override fun setStatus(flag: String, isOpen: Boolean) {
         listeners.forEach {
-            (it as EntMainOperateCallback).status = flag, isOpen
+            (it as EntMainOperateCallback).setStatus(flag, isOpen)
         }
     }
 
