@@ -274,13 +274,14 @@ class LivePlayMainController(
     }
 
     /**
-     * Only the record listener is removed here; the intercom and fullscreen listeners stay
-     * registered.
+     * The record, intercom and fullscreen listeners are all removed here.
      */
     override fun detachSelf() {
         super.detachSelf()
 
         record?.listeners?.remove(recordListener)
+        intercom?.listeners?.remove(intercomListener)
+        fullscreen?.listeners?.remove(fullscreenListener)
     }
 
     fun startIntercom(streamType: Int = 0) {
