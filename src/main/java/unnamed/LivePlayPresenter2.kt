@@ -233,7 +233,8 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
                     // Kept so stopPlay can cancel the polling timer; without this a stopped view
                     // could still start playing.
                     pollTask = task
-                    Timer().scheduleAtFixedRate(task, 0L, 5000L)
+                    pollTimer?.cancel()
+                    pollTimer = Timer().also { it.scheduleAtFixedRate(task, 0L, 5000L) }
                 }
                 // Solar devices never reach startPlayer directly here; the polling task decides
                 // when to start.
@@ -260,6 +261,7 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
     }
 
     internal var pollTask: TimerTask? = null
+    private var pollTimer: Timer? = null
 
     fun startPlayer(){
         val cameraInfo = getDeviceCameraInfo()
@@ -357,6 +359,8 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
     override fun stopPlay() {
         pollTask?.cancel()
         pollTask = null
+        pollTimer?.cancel()
+        pollTimer = null
         stopAndReset(false)
     }
 
@@ -530,6 +534,8 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
             } catch (e: IOException) {
                 e.printStackTrace()
                 path = null
+                callback?.invoke(bitmap)
+                return
             }
 
             val picPath = File(path)
@@ -553,7 +559,7 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
         override fun run() {
             // Loading runs off the main thread; the result is posted back through the handler so
             // callbacks run on the main thread.
-            bitmap = CameraSnapshotBuilder(owner.context).getCache(HCImageCacheUtils.getCacheKey(owner.getDeviceCameraInfo()!!.channel)).getBitmap()
+            bitmap = owner.getDeviceCameraInfo()?.let { CameraSnapshotBuilder(owner.context).getCache(HCImageCacheUtils.getCacheKey(it.channel)).getBitmap() }
             owner.handler.post {
                 callback?.invoke(bitmap)
             }
@@ -624,6 +630,10 @@ open class LivePlayPresenter2(private var livePlayView: LivePlayView) :
     override fun setLowQuality(useLowQuality: Boolean) = setPlayQuality(if (useLowQuality) 0 else 1)
 
     override fun release() {
+        pollTask?.cancel()
+        pollTask = null
+        pollTimer?.cancel()
+        pollTimer = null
         stopAndReset(true)
         listeners.clear()
         surfaceListeners.clear()
