@@ -27,8 +27,9 @@ class LivePlayUriHandler(uri: Uri) : RouteManager(uri) {
                 val list2 = i.split("_")
                     .dropLastWhile { it.isEmpty() }
                 // Each entry must contain an underscore with a numeric channel after it; "ABC_1"
-                // becomes serial ABC, channel 1, while "ABC" throws.
-                devicePairs.add(SimpleDeviceCameraPair(list2[0], Integer.parseInt(list2[1])))
+                // becomes serial ABC, channel 1, while "ABC" is skipped.
+                val channel = list2.getOrNull(1)?.toIntOrNull() ?: continue
+                devicePairs.add(SimpleDeviceCameraPair(list2[0], channel))
             }
         }
     }
