@@ -80,12 +80,12 @@ class LivePlayView2(playView: PlayView) :
             // Copies the OSD time into a reused Calendar instead of keeping the player's instance;
             // when not playing or no OSD time is available, the last stored value is returned
             // unchanged, possibly null.
-            var calendar: Calendar? = player?.playOSDTime()
-            if (calendar != null) {
+            val osdTime: Calendar? = player?.playOSDTime()
+            if (osdTime != null) {
                 if (calendar == null) {
                     calendar = Calendar.getInstance()
                 }
-                calendar!!.setTimeInMillis(calendar.getTimeInMillis())
+                calendar!!.setTimeInMillis(osdTime.getTimeInMillis())
             }
         }
         return calendar
@@ -262,6 +262,7 @@ class LivePlayView2(playView: PlayView) :
         if (player != null && handle != null) {
             processor.setIntercomHandle(handle)
         }
+        player?.stopPlay()
         player = processor
 
         // Restores the noise-cancelling level stored locally for this device serial and channel.
