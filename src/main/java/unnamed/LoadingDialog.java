@@ -61,4 +61,10 @@ public class LoadingDialog extends Dialog {
     public void setMessage(CharSequence text) {
         setLoadingText(text);
     }
+
+    @Override
+    public void show() {
+        cancelButton.setVisibility(showCancelButton ? View.VISIBLE : View.GONE);
+        super.show();
+    }
 }
