@@ -48,6 +48,8 @@ class LoginRetryTask(
                     Thread.sleep(1000)
                 } catch (e1: InterruptedException) {
                     e1.printStackTrace()
+                    Thread.currentThread().interrupt()
+                    throw e1
                 }
             } else {
                 // Logs out straight away, since only reachability is being checked here.
