@@ -28,11 +28,11 @@ internal class MessageListRefreshAction(private val fragment: SegmentPlaybackMes
                 )
             } else {
                 // Loads older pages by using the last shown alarm's start time as the end bound;
-                // throws if messages is empty.
+                // falls back to the selected end time if messages is empty.
                 fragment.presenter.fetchAlarms(
                     device.deviceSerial,
                     fragment.startTimeText!!,
-                    fragment.messages.last().alarmStartTime
+                    fragment.messages.lastOrNull()?.alarmStartTime ?: fragment.endTimeText!!
                 )
             }
         }
