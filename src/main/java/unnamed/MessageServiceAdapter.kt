@@ -24,15 +24,14 @@ import org.greenrobot.eventbus.EventBus
 class MessageServiceAdapter(val context: Context) :
     BaseRecycleViewAdapter<SaasMessageInfo>() {
     /**
-     * A null or empty list returns early and leaves the current rows on screen, so an empty result
-     * never clears the list.
+     * A null list returns early and leaves the current rows on screen; an empty list clears them.
      */
     fun setMessages(messages: List<SaasMessageInfo>?) {
-        if (messages.isNullOrEmpty()) {
+        if (messages == null) {
             return
         }
         items.clear()
-        // The non-null assertion holds because the isNullOrEmpty check above has already returned
+        // The non-null assertion holds because the null check above has already returned
         // for null.
         items.addAll(messages!!)
         notifyDataSetChanged()
