@@ -49,6 +49,10 @@ public class ModeTabClickListener implements View.OnClickListener {
             this.activity.serialNoEdt.setText("");
             RegModeStore.getInstance().saveRegMode(DeviceConstant.REG_MODE_TYPE_ENUM.JFL_DDNS.getModeValue());
         } else if(view == this.activity.regTypeLayoutHolder && !this.activity.pryonixTag.isSelected()) {
+            this.activity.hiddnsTag.setSelected(false);
+            this.activity.ipDomainTag.setSelected(false);
+            this.activity.jflDdnsTag.setSelected(false);
+            this.activity.pryonixTag.setSelected(true);
             this.activity.setRegModeLayout(DeviceConstant.REG_MODE_TYPE_ENUM.PRYNOX);
             this.activity.serialNoEdt.setText("");
             RegModeStore.getInstance().saveRegMode(DeviceConstant.REG_MODE_TYPE_ENUM.PRYNOX.getModeValue());
