@@ -39,8 +39,10 @@ public class ModifyDefendNameListener extends AsyncListener {
         // The error must be a BaseException or the cast throws.
         BaseException baseException = (BaseException) obj;
         super.onError(baseException);
-        // The waiting dialog is closed for every error, before the view is null checked below.
-        this.presenter.view.dismissWaitingDialog();
+        // The waiting dialog is closed for every error while the view is still attached.
+        if (this.presenter.view != null) {
+            this.presenter.view.dismissWaitingDialog();
+        }
         // A failure is reported to the view, with its error code, only for alarm host errors.
         if (baseException instanceof AlarmHostException) {
             ModifyDefendNameActivityContract.View2 view = this.presenter.view;
