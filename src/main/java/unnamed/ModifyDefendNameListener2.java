@@ -28,7 +28,9 @@ public class ModifyDefendNameListener2 extends AsyncListener
         // ClassCastException.
         final BaseException ex = (BaseException) error;
         super.onError(ex);
-        presenter.view.dismissWaitingDialog();
+        if (presenter.view != null) {
+            presenter.view.dismissWaitingDialog();
+        }
         // Only AlarmHostException shows a failure with its code; other errors just close the
         // dialog.
         if (presenter.view != null && ex instanceof AlarmHostException) {
