@@ -44,11 +44,11 @@ class MonthChangeHandler(
                         fragment.monthDatesDisposable?.dispose()
                     }
                     // Uses Calendar to step back a month across a year boundary: year 2024 with
-                    // realMonth 1 gives the 2024 Feb slot, then -1 gives January; 1-based that is
-                    // 2023 December.
+                    // month 0 gives the 2024 January slot, then -1 gives 2023 December.
                     val calendar = Calendar.getInstance()
+                    calendar.set(Calendar.DAY_OF_MONTH, 1)
                     calendar.set(Calendar.YEAR, year)
-                    calendar.set(Calendar.MONTH, realMonth)
+                    calendar.set(Calendar.MONTH, month)
                     calendar.add(Calendar.MONTH, -1)
                     val source = fragment.getPlaybackSource()
                     if (source?.playbackMode == PlaybackMode.PLAY_BACK_FROM_CLOUD) {
