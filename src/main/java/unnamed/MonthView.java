@@ -311,8 +311,8 @@ public class MonthView extends BaseCalendarView {
                     textPaint.setColor(selectedCircleColor);
                     textPaint.setStyle(Paint.Style.STROKE);
                     textPaint.setStrokeWidth(circleStrokeSize);
-                    // The y coordinate uses centerX, not centerY.
-                    canvas.drawCircle(rect.centerX() + getWidth() / 25, rect.centerX() - getHeight() / 15, circleRadius, textPaint);
+                    // The y coordinate uses centerY.
+                    canvas.drawCircle(rect.centerX() + getWidth() / 25, rect.centerY() - getHeight() / 15, circleRadius, textPaint);
                 }
 
                 if(multiSelect){
