@@ -37,6 +37,7 @@ open class MultiDeviceAdapter(context: Context, listener: IChannelClickListener)
 
         holder.loadingLayout.visibility = View.GONE
         holder.channelFailLayout.visibility = View.GONE
+        holder.channelFailText.visibility = View.GONE
         holder.deviceStatusText.visibility = View.GONE
         holder.deviceImageView.visibility = View.GONE
         holder.backgroundLayout.setBackgroundColor(context.resources.getColor(PadColors.black))
