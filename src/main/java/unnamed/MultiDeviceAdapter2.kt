@@ -80,6 +80,8 @@ class MultiDeviceAdapter2(listener: ChannelClickListener, mContext: Context) :
         // Offline cards are hidden, although the offline logo is set above first.
         if (!item.target.isOnline) {
             itemHolder.view.visibility = View.GONE
+        } else {
+            itemHolder.view.visibility = View.VISIBLE
         }
         val base = item.target
         // The mode button appears only for online, non-shared devices whose extended info reports
