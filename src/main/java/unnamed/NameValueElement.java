@@ -34,7 +34,7 @@ public class NameValueElement implements NameValue, Cloneable {
     public boolean equals(final Object obj) {
         if (obj == null) return false;
         if (this == obj) return true;
-        if (!(obj instanceof NameValue)) return false;
+        if (!(obj instanceof NameValueElement)) return false;
         NameValueElement that = (NameValueElement) obj;
         if (!this.name.equals(that.name)) return false;
         if (this.value == null ? that.value != null : !this.value.equals(that.value)) return false;
