@@ -36,9 +36,13 @@ class NetUpdateLoginClickListener(private val activity: NetUpdateLoginActivity) 
             activity.showToast(OperationStrings.company_addr_is_empty)
             return
         }
-        // toInt throws on a port that is not a whole number, since only emptiness is checked
-        // above.
-        activity.deviceInfo!!.setLocalDevicePort(localPort.toInt())
+        // A port that is not a whole number is reported as a port error.
+        val port = localPort.toIntOrNull()
+        if (port == null) {
+            activity.showToast(OperationStrings.port_error)
+            return
+        }
+        activity.deviceInfo!!.setLocalDevicePort(port)
         activity.showWaitingDialog()
         val handler = object : DefaultObserver<Any>() {
             override fun onError(e: Throwable) {
@@ -59,9 +63,10 @@ class NetUpdateLoginClickListener(private val activity: NetUpdateLoginActivity) 
             }
 
             // The login status is only cast here; success produces no toast, and the waiting
-            // dialog is dismissed only on error.
+            // dialog is dismissed once the status arrives.
             override fun onNext(o: Any) {
                 (o as Number).toInt()
+                activity.dismissWaitingDialog()
             }
 
             override fun onComplete() {}
