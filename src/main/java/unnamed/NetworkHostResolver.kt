@@ -53,49 +53,52 @@ object NetworkHostResolver {
         // Serialises lookup and refresh per domain, so only one caller resolves a domain that is
         // not yet known.
         domainLock.lock()
-        val net = NetworkManager.instance.getCurrentInfo().id
-        // onlyMem reads and writes only the in-memory map; otherwise results are kept per network
-        // and domain through the local store.
-        val info: IpAddressInfo? = if (onlyMem) {
-            ipCache[domain]
-        } else {
-            IpAddressRequest(net, domain).local()
-        }
+        val ip = try {
+            val net = NetworkManager.instance.getCurrentInfo().id
+            // onlyMem reads and writes only the in-memory map; otherwise results are kept per network
+            // and domain through the local store.
+            val info: IpAddressInfo? = if (onlyMem) {
+                synchronized(ipCache) { ipCache[domain] }
+            } else {
+                IpAddressRequest(net, domain).local()
+            }
 
-        val ip = if (info == null) {
-            logNetworkMessage(TAG) {
-                "network:$net host:$domain init"
-            }
-            updateDomain(domain)?.also {
-                if (it.isNotEmpty()) {
-                    saveIpAddressInfo(IpAddressInfo(net, domain, it), onlyMem)
+            if (info == null) {
+                logNetworkMessage(TAG) {
+                    "network:$net host:$domain init"
                 }
-            }
-        } else {
-            val diff = System.currentTimeMillis() - info.updateTime
-            val timeThreshold = 5 * 60 * 1000L
-            // Entries older than 5 minutes (300000 ms) are refreshed in the background while the
-            // stale ip is returned at once.
-            if (diff >= timeThreshold) {
-                val preTime = info.updateTime
-                // Bumping updateTime before the async lookup keeps other callers from starting
-                // another refresh; on failure the previous time is restored.
-                info.updateTime = System.currentTimeMillis()
-                executor.execute {
-                    val ip = updateDomain(domain)
-                    if (!ip.isNullOrEmpty()) {
-                        info.ip = ip
-                        info.updateTime = System.currentTimeMillis()
-                    } else {
-                        info.updateTime = preTime
+                updateDomain(domain)?.also {
+                    if (it.isNotEmpty()) {
+                        saveIpAddressInfo(IpAddressInfo(net, domain, it), onlyMem)
+                    }
+                }
+            } else {
+                val diff = System.currentTimeMillis() - info.updateTime
+                val timeThreshold = 5 * 60 * 1000L
+                // Entries older than 5 minutes (300000 ms) are refreshed in the background while the
+                // stale ip is returned at once.
+                if (diff >= timeThreshold) {
+                    val preTime = info.updateTime
+                    // Bumping updateTime before the async lookup keeps other callers from starting
+                    // another refresh; on failure the previous time is restored.
+                    info.updateTime = System.currentTimeMillis()
+                    executor.execute {
+                        val ip = updateDomain(domain)
+                        if (!ip.isNullOrEmpty()) {
+                            info.ip = ip
+                            info.updateTime = System.currentTimeMillis()
+                        } else {
+                            info.updateTime = preTime
+                        }
+                        saveIpAddressInfo(info, onlyMem)
                     }
                     saveIpAddressInfo(info, onlyMem)
                 }
-                saveIpAddressInfo(info, onlyMem)
+                info.ip
             }
-            info.ip
+        } finally {
+            domainLock.unlock()
         }
-        domainLock.unlock()
         logNetworkMessage(TAG) { "host:$domain end ip:$ip" }
         // Falls back to the original host string when no ip is known.
         return ip.takeIf { !it.isNullOrEmpty() } ?: host
@@ -103,7 +106,7 @@ object NetworkHostResolver {
 
     private fun saveIpAddressInfo(info: IpAddressInfo, onlyCache: Boolean) {
         if (onlyCache) {
-            ipCache[info.domain] = info
+            synchronized(ipCache) { ipCache[info.domain] = info }
         } else {
             // A failed save is logged; the resolved ip is still used.
             try {
