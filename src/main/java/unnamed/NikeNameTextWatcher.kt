@@ -30,7 +30,7 @@ internal class NikeNameTextWatcher(val activity: ModifyNikeNameActivity) : TextW
         val save = (activity.findViewById<android.view.View>(AccountIds.title_bar) as TitleBar)
             .findViewById<View>(AccountIds.title_bar_right_save)
         // Save is enabled only for 2 to 50 characters, so a single-character name cannot be saved.
-        save.isEnabled = if (s.length < 2 || s.length > 50) {
+        save.isEnabled = if (lastStr.length < 2 || lastStr.length > 50) {
             false
         } else {
             true

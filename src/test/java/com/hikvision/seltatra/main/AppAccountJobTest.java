@@ -1,10 +1,12 @@
 package com.hikvision.seltatra.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.TextView;
 
 import java.io.File;
 
@@ -48,6 +50,11 @@ public class AppAccountJobTest {
         Activity manager = screens.current;
         screens.touch("modify_nike_name");
         screens.nextUntil("ModifyNikeNameActivity", 10000);
+        // a symbol typed after one letter is refused: the field keeps the letter, too short to save
+        screens.type("et_nike_name", "D");
+        screens.type("et_nike_name", "D!");
+        assertEquals("D", ((TextView) screens.view("et_nike_name")).getText().toString());
+        assertFalse(screens.view("title_bar_right_save").isEnabled());
         screens.type("et_nike_name", "Demo User");
         screens.touch("title_bar_right_save");
         screens.waitFor(() -> screens.current.isFinishing(), 20000);
