@@ -17,7 +17,7 @@ public class NoiseLevelFlowTask implements Runnable {
     @Override
     public void run() {
         try {
-            // A null result from queryLevel throws here on unboxing and is reported as an error.
+            // A failed query passes its exception on from queryLevel and is reported as an error.
             final int localLevel = request.queryLevel();
 
             if (listener != null) {

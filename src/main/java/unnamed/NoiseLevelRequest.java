@@ -31,8 +31,8 @@ public final class NoiseLevelRequest extends BaseDataRequest<Integer, Exception>
     }
 
     /**
-     * Runs one transaction per call. It returns null only when the query throws, because the
-     * exception is swallowed after rollback.
+     * Runs one transaction per call. When the query throws, the transaction is rolled back and the
+     * exception is passed on to the caller.
      */
     public final Integer queryLevel() {
         DbDataSource dbDataSource = new UserRealmDataSource(IsapiRequestRepository.getInstance());
@@ -51,8 +51,15 @@ public final class NoiseLevelRequest extends BaseDataRequest<Integer, Exception>
             result = level;
             dbDataSource.getDbSession().commit();
         } catch (Throwable e) {
-            // a failed query is rolled back and leaves the result null
+            // a failed query is rolled back and its exception is passed on
             dbDataSource.getDbSession().rollback();
+            if (e instanceof RuntimeException) {
+                throw (RuntimeException) e;
+            }
+            if (e instanceof Error) {
+                throw (Error) e;
+            }
+            throw new RuntimeException(e);
         } finally {
             // The session is released on every path, including after rollback.
             dbDataSource.getDbSession().release();
@@ -62,7 +69,7 @@ public final class NoiseLevelRequest extends BaseDataRequest<Integer, Exception>
 
     @Override
     public Integer localRemote() throws Exception {
-        // Unboxing throws NullPointerException when queryLevel returned null after a failed query.
+        // A failed query passes its exception on from queryLevel.
         return wrap(queryLevel().intValue());
     }
 

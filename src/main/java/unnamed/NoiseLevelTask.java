@@ -17,8 +17,7 @@ public class NoiseLevelTask implements Runnable {
     @Override
     public void run() {
         try {
-            // Unboxing a null result from a failed query throws NullPointerException, which
-            // reaches onError below.
+            // A failed query passes its exception on, which reaches onError below.
             int res = request.queryLevel();
 
             if (listener != null) {
