@@ -34,9 +34,9 @@ public class NotificationLinkClickListener implements View.OnClickListener {
             i = new Intent();
             i.setClassName(activity.a, activity.b);
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            // Each setFlags call replaces the previous one, so only CLEAR_TOP remains set.
-            i.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            // NEW_TASK, SINGLE_TOP and CLEAR_TOP are all set together.
+            i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         activity.startActivity(i);
         // The details screen closes after either path.
