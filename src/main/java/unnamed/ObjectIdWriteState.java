@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.fasterxml.jackson.annotation.ObjectIdGenerator;
-import com.fasterxml.jackson.core.JsonGenerationException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
@@ -54,8 +53,8 @@ public final class ObjectIdWriteState {
          return written;
       } else {
          if(gen.canWriteObjectId()) {
-            String.valueOf(this.objectId);
-            throw new JsonGenerationException("No native support for writing Object Ids", gen);
+            gen.writeObjectRef(String.valueOf(this.objectId));
+            return true;
          } else {
             // The reference is the id alone, without the object body.
             w2.serializer.serialize(this.objectId, gen, provider);
