@@ -122,11 +122,12 @@ open class ObservableValue<T>(private val spNameProvider: () -> String?,
                 if (tmpPrefManager == null) {
                     // The provider is called only on first use, so a name that changes later has
                     // no effect until clearPrefManager runs.
-                    prefManager = SecureStorage.getInstance(spNameProvider() ?: "default", source)
+                    tmpPrefManager = SecureStorage.getInstance(spNameProvider() ?: "default", source)
+                    prefManager = tmpPrefManager
                 }
             }
         }
-        return prefManager!!
+        return tmpPrefManager!!
     }
 
     /**
