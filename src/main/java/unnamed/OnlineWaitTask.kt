@@ -10,8 +10,8 @@ internal class OnlineWaitTask(private val controller: DeviceController, private 
     Callable<Boolean> {
     // Polls the device every 5 seconds until it is online or the controller's region timer is cleared
     override fun call(): Boolean {
-        // The loop only ends on a cleared timer or an online device; every exception is
-        // swallowed and polling continues.
+        // The loop only ends on a cleared timer, an online device or an interrupt; every other
+        // exception is swallowed and polling continues.
         while (true) {
             if (controller.countDownTimer == null) {
                 return false
@@ -31,7 +31,8 @@ internal class OnlineWaitTask(private val controller: DeviceController, private 
                     return true
                 }
             } catch (e: InterruptedException) {
-                e.printStackTrace()
+                Thread.currentThread().interrupt()
+                return false
             } catch (e: YSNetSDKException) {
                 e.printStackTrace()
             } catch (e: Exception) {
