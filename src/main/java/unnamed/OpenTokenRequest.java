@@ -87,9 +87,13 @@ public final class OpenTokenRequest extends BaseDataRequest<List<String>, Except
 
     @Override
     public List<String> remoteLocal() throws Exception {
-        // Server fetch starts from an empty list; rawLocal then ignores that result and reads
-        // stored tokens.
-        return (List)this.wrap(this.rawLocal(rawRemote((List<String>)null)));
+        // Server fetch starts from an empty list; stored tokens are read only when the server
+        // returned none.
+        List<String> tokens = rawRemote((List<String>)null);
+        if (tokens.isEmpty()) {
+            tokens = this.rawLocal(tokens);
+        }
+        return (List)this.wrap(tokens);
     }
 
     @Override
@@ -156,8 +160,9 @@ public final class OpenTokenRequest extends BaseDataRequest<List<String>, Except
                 if (fetched != null) {
                     // Only the missing count is added; the rest of the fetched batch is saved
                     // locally for later calls.
-                    tokens.addAll(fetched.subList(0, missing));
-                    List surplus = fetched.subList(missing, fetched.size());
+                    int take = Math.min(missing, fetched.size());
+                    tokens.addAll(fetched.subList(0, take));
+                    List surplus = fetched.subList(take, fetched.size());
                     TokenSaveTask saveTask = new TokenSaveTask(surplus, session);
                     saveTask.local();
                 }
