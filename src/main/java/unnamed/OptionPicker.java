@@ -351,7 +351,7 @@ public class OptionPicker<T> extends DatePickerLauncher implements View.OnClickL
                 int selectedItem1 = wheelOptions.option1View.getCurrentItem();
                 List<List<T>> options2Items = wheelOptions.secondOptions;
                 int selectedItem2;
-                if (options2Items != null && options2Items.size() > 0) {
+                if (wheelOptions.linkage && options2Items != null && options2Items.size() > 0) {
                     // In linked data, wheel2 can rest past the end of the sublist for the chosen
                     // wheel1 position. For example, a sublist of size 3 with the wheel at 4 gives
                     // 4 > 2, so 0 is reported instead.
@@ -362,7 +362,7 @@ public class OptionPicker<T> extends DatePickerLauncher implements View.OnClickL
 
                 int selectedItem3;
                 List<List<List<T>>> options3Items = wheelOptions.thirdOptions;
-                if (options3Items != null && options3Items.size() > 0) {
+                if (wheelOptions.linkage && options3Items != null && options3Items.size() > 0) {
                     // Same clamp for wheel3 against items3[sel1][sel2], using the already clamped
                     // selectedItem2.
                     selectedItem3 = wheelOptions.option3View.getCurrentItem() > wheelOptions.thirdOptions.get(selectedItem1).get(selectedItem2).size() - 1 ? 0 : wheelOptions.option3View.getCurrentItem();
