@@ -37,7 +37,6 @@ public class OutputAlarmClickListener implements View.OnClickListener {
             // device is logged out after every attempt that logged in.
             res = HCNetSDK.getInstance().NET_DVR_SetAlarmOut(device.getLoginId(), alarmConfig.outputIndex, alarmConfig.outputState ? 1 : 0);
             if (!res) {
-                alarmConfig.outputState = !alarmConfig.outputState;
                 ErrorMessageManager.getInstance().setLastError(HCNetSDK.getInstance().NET_DVR_GetLastError());
             }
             ((DeviceLoginManager) DeviceLoginManager.getInstance()).logoutDevice(device);
@@ -45,8 +44,8 @@ public class OutputAlarmClickListener implements View.OnClickListener {
         if (res) {
             listener.activity.adapter.notifyDataSetChanged();
         } else {
-            // Flips alarmConfig once more for each config sharing its outputIndex, so the final
-            // state depends on the flips above.
+            // Flips alarmConfig back once for each config sharing its outputIndex, which undoes
+            // the toggle above when only this config has that index.
             for (LocalDevice.OutputAlarmConfig config : listener.activity.outputConfigs) {
                 if (config.outputIndex == alarmConfig.outputIndex) {
                     alarmConfig.outputState = !alarmConfig.outputState;
