@@ -102,7 +102,10 @@ public class OutputListAdapter extends BaseAdapter implements View.OnClickListen
                     // Joins the names of all linkage types with commas, for example "Alarm,Zone".
                     StringBuilder typeBuilder = new StringBuilder();
                     for (LinkageEventType type : outputInfo.LinkageList) {
-                        typeBuilder.append(this.context.getString(LinkageType.getLinkageType(type.linkage).getResId())).append(",");
+                        LinkageType linkageType = LinkageType.getLinkageType(type.linkage);
+                        if (linkageType != null) {
+                            typeBuilder.append(this.context.getString(linkageType.getResId())).append(",");
+                        }
                     }
                     // Drops the trailing comma; an empty list hides both the label and the switch.
                     if (typeBuilder.length() > 0) {
