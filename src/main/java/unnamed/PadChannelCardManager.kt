@@ -38,6 +38,8 @@ class PadChannelCardManager(
         super.bind(fc, pi)
         if (fc.camera.cameraName != null) {
             pi.nameText.text = fc.camera.cameraName
+        } else {
+            pi.nameText.text = ""
         }
 
         // Every optional view is reset to GONE first because holders are recycled and would keep a
