@@ -20,6 +20,8 @@ object PageListLoader {
         if (useCache && AppPreferenceKeys.hasCouldFixData.get() == null
             || !useCache
         ) {
+            // A new fetch replaces any earlier one still held in the container.
+            disposables.clear()
             // One item from page 0 is enough to tell whether any data exists.
             SiteListRequest(0, 1)
                 .rxGet()
@@ -48,7 +50,8 @@ object PageListLoader {
 
     internal object DisposableCollector : Consumer<Disposable?> {
         override fun accept(bw: Disposable?) {
-            // Every subscription is added to one shared container that is never cleared here.
+            // Every subscription is added to one shared container, which refresh clears before
+            // each new fetch.
             disposables.add(bw!!)
         }
     }
