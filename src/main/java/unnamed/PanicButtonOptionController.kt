@@ -48,9 +48,9 @@ class PanicButtonOptionController(val context: Context, var currentOption: Setti
         when (currentOption.position) {
             // 触发方式
             402 -> {
-                // first throws when the list holds no portable type. Only a null list or a null
-                // capability skips the options.
-                val panicButtonTypeCap = presenter?.panicButtonCap?.panicButtonTypeList?.first { it.panicButtonType == PanicButtonTypeEnum.PORATBLE.value }
+                // A list without a portable type, a null list or a null capability skips the
+                // options.
+                val panicButtonTypeCap = presenter?.panicButtonCap?.panicButtonTypeList?.firstOrNull { it.panicButtonType == PanicButtonTypeEnum.PORATBLE.value }
                 val triggerModeCap = panicButtonTypeCap?.triggerMode
                 triggerModeCap?.opt?.forEach {
                     mActionSheetItems.add(ActionSheetListDialog.ItemInfo(TriggerModeEnum.getDisplayText(context, it), it))
@@ -67,7 +67,7 @@ class PanicButtonOptionController(val context: Context, var currentOption: Setti
             }
             // 工作模式
             404 -> {
-                val panicButtonTypeCap = presenter?.panicButtonCap?.panicButtonTypeList?.first { it.panicButtonType == PanicButtonTypeEnum.PORATBLE.value }
+                val panicButtonTypeCap = presenter?.panicButtonCap?.panicButtonTypeList?.firstOrNull { it.panicButtonType == PanicButtonTypeEnum.PORATBLE.value }
                 val workModeCap = panicButtonTypeCap?.workMode
                 workModeCap?.opt?.forEach {
                     mActionSheetItems.add(ActionSheetListDialog.ItemInfo(presenter?.getResString(PanicButtonModeEnum.findByType(it)?.nameResId), it))
