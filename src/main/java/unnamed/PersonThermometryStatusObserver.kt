@@ -166,7 +166,7 @@ fun showIpPortDialog(context: Context, tipShow: Boolean, onClickOk: (String, Int
         // This button does not close the dialog itself, so dismiss is called after the callback.
         setPositiveButtonKeepOpen(R.string.kConfirm) { dialog, _ ->
             val ip = ipText.text.toString()
-            val port = Integer.parseInt(portText.text.toString())
+            val port = portText.text.toString().toIntOrNull() ?: return@setPositiveButtonKeepOpen
             onClickOk(ip, port)
             dialog.dismiss()
         }
