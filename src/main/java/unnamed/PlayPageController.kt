@@ -29,22 +29,19 @@ abstract class PlayPageController(override val fragment: PlayFragment) : PlayCom
 
         /**
          * Returns the cached transaction for the fragment or creates one; a failure while creating
-         * leaves the element null and the final non-null assertion throws.
+         * reaches the caller.
          */
         fun getTransaction(targetFragment: Fragment): FragmentTransaction {
             val transaction = Ref.ObjectRef<FragmentTransaction?>()
             transaction.element = transactions[targetFragment]
             if (transaction.element == null) {
-                try {
-                    val newTransaction = targetFragment.childFragmentManager.beginTransaction()
-                    transaction.element = newTransaction
-                    transactions[targetFragment] = newTransaction
-                    // Posted at the front of the main queue so the batched work runs on the next
-                    // loop turn, before other queued messages.
-                    @Suppress("UNCHECKED_CAST")
-                    mainHandler.postAtFrontOfQueue(DeferredFragmentRemoval(transaction as Ref.ObjectRef<FragmentTransaction>, targetFragment))
-                } catch (e: Exception) {
-                }
+                val newTransaction = targetFragment.childFragmentManager.beginTransaction()
+                transaction.element = newTransaction
+                transactions[targetFragment] = newTransaction
+                // Posted at the front of the main queue so the batched work runs on the next
+                // loop turn, before other queued messages.
+                @Suppress("UNCHECKED_CAST")
+                mainHandler.postAtFrontOfQueue(DeferredFragmentRemoval(transaction as Ref.ObjectRef<FragmentTransaction>, targetFragment))
             }
             return transaction.element!!
         }
@@ -148,7 +145,7 @@ abstract class PlayPageController(override val fragment: PlayFragment) : PlayCom
                     .append("${fragment}")
                     .toString()
         }
-        currentSource = source
+        source?.let { currentSource = it }
         sourceShown = true
         // In landscape the page held in the other field is removed and kept for reuse only if it
         // is a ready ComponentFragment; the removed page is bound as listener to the new one.
