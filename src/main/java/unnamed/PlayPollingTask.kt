@@ -22,7 +22,8 @@ class PlayPollingTask(
 ) : TimerTask() {
     override fun run() {
         // 重试次数到达，就将其取消
-        if (remainingRetries.element-- <= 0) {
+        val left = synchronized(remainingRetries) { remainingRetries.element-- }
+        if (left <= 0) {
             owner.pollTask?.cancel()
             return
         }
@@ -32,7 +33,7 @@ class PlayPollingTask(
             override fun onError(e: Throwable) {
                 // After the last allowed attempt the counter is 0, so a final error tells every
                 // listener to go fullscreen and seek to 0.
-                if (remainingRetries.element == 0) {
+                if (left == 1) {
                     for (listener in owner.listeners) {
                         listener.onFullscreen()
                         listener.onSeek(0)
@@ -46,7 +47,7 @@ class PlayPollingTask(
                     owner.pollTask?.cancel()
                     owner.listeners.forEach { it.onClose() }
                     owner.startPlayer()
-                } else if (remainingRetries.element == 0) {
+                } else if (left == 1) {
                     for (listener in owner.listeners) {
                         listener.onFullscreen()
                         listener.onSeek(0)
