@@ -15,9 +15,9 @@ class PlaybackMoreClickListener(private val dialog: SegmentPlaybackMoreDialog) :
     override fun onClick(v: View?) {
         // Without an AlarmPlaybackSource on the parent fragment there is no alarm log, so the
         // failure toast is shown instead.
-        val playback = dialog.parentFragment as SegmentPlaybackMainPortraitFragment?
+        val playback = dialog.parentFragment as? SegmentPlaybackMainPortraitFragment
 
-        val primaryPlaybackSource = playback?.playSource as AlarmPlaybackSource?
+        val primaryPlaybackSource = playback?.playSource as? AlarmPlaybackSource
         if (primaryPlaybackSource != null) {
             val alarmLog = primaryPlaybackSource.alarmLogInfo!!
 
