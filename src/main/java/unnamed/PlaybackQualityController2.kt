@@ -44,16 +44,16 @@ internal open class PlaybackQualityController2(qc: PlaybackContext) : PlaybackQu
                 applyPlayState(true)
             } else {
                 // Restore the stream parameters from the device's rollback compress settings
-                camera.cameraAbility.mainConvertPara.resolution = rollbackCompress.resolution.index
-                camera.cameraAbility.mainConvertPara.bitrate = rollbackCompress.bitrate.index
-                camera.cameraAbility.mainConvertPara.frameRate = rollbackCompress.frameRate.index
+                camera?.cameraAbility?.mainConvertPara?.resolution = rollbackCompress.resolution.index
+                camera?.cameraAbility?.mainConvertPara?.bitrate = rollbackCompress.bitrate.index
+                camera?.cameraAbility?.mainConvertPara?.frameRate = rollbackCompress.frameRate.index
                 hostContext.showToast(StringResourceIds5.kModifyQualityFail)
                 notifyQualityRestored()
             }
         } else {
             // Dropping the conversion parameters sends the next play state back to the unconverted
             // stream.
-            camera.cameraAbility.mainConvertPara = null
+            camera?.cameraAbility?.mainConvertPara = null
             applyPlayState(true)
         }
     }
