@@ -19,6 +19,7 @@ class PlaybackSessionCameraInfo(deviceCameraKey: DeviceCameraKey?, calendar: Cal
 
     override fun setCurrentInfo(deviceCameraKey: DeviceCameraKey?) {
         currentInfo = deviceCameraKey
+        cloudInfo = null
     }
 
     override fun getCurrentInfo(): DeviceCameraKey? {
@@ -40,7 +41,7 @@ class PlaybackSessionCameraInfo(deviceCameraKey: DeviceCameraKey?, calendar: Cal
             }
         }
 
-        // Once found, cloudInfo is kept, so later calls reuse it without a new lookup.
+        // Once found, cloudInfo is kept until the camera is set again, so later calls reuse it without a new lookup.
         if (cloudInfo != null) {
             return cloudInfo
         }
