@@ -8,9 +8,9 @@ internal class PlaybackTestSaveListener(private val activity: HikTestPlaybackAct
     View.OnClickListener {
     override fun onClick(v: View) {
         val min = activity.findViewById<EditText>(PlaybackIds.min_et)
-        // Empty or non-numeric input makes toInt() throw, so nothing is saved and no toast is
+        // Empty or non-numeric input is ignored, so nothing is saved and no toast is
         // shown.
-        MinDiskConfig.minSize = min.text.toString().toInt()
+        MinDiskConfig.minSize = min.text.toString().toIntOrNull() ?: return
         // enabled marks the minimum as set by the user.
         MinDiskConfig.enabled = true
         activity.showToast(PlaybackStrings.kSaveSucess)
