@@ -58,6 +58,7 @@ class PlayerOpener(private val device: com.hikvision.seltatra.attendance.datasou
                     // player is opened without the decrypted key or token being set here.
                     decryptedAccountInfo = saasBAccountInfo
                 } catch (e: Exception) {
+                    e.printStackTrace()
                 }
                 if (decryptedAccountInfo != null) {
                     try {
