@@ -27,6 +27,7 @@ class PollTransmissionTask(
             owner.timerTask?.cancel()
             return
         }
+        val triesLeft = remainingTries.element
 
         observable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
@@ -44,14 +45,14 @@ class PollTransmissionTask(
                     } else {
                         // Failure is reported only for the last allowed poll, the one that left
                         // the counter at 0; earlier failures wait for the next tick.
-                        if (remainingTries.element == 0) {
+                        if (triesLeft == 0) {
                             owner.owner.onLoadFailed()
                         }
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    if (remainingTries.element == 0) {
+                    if (triesLeft == 0) {
                         owner.owner.onLoadFailed()
                     }
                 }
