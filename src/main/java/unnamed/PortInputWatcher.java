@@ -37,6 +37,11 @@ public class PortInputWatcher implements TextWatcher {
          } catch (Exception e) {
             String tag = AddDeviceHomeActivity.TAG;
             e.getMessage();
+            if(editable.length() > 0) {
+               this.ignoreChange = false;
+               activity.ipDomainPortEdt.setText(this.previousText);
+               activity.ipDomainPortEdt.setSelection(activity.ipDomainPortEdt.length());
+            }
          }
       }
 
