@@ -51,16 +51,17 @@ class PtzPresetController(pc: PlayerController) : PtzControlPresenter(pc) {
                         view.dismissWaitingDialog()
                     }
 
-                    // Any error that is not a YSNetSDKException throws ClassCastException here.
-                    val cause: YSNetSDKException = e as YSNetSDKException
+                    // Errors that are not a YSNetSDKException show the toast without a code.
+                    val cause: YSNetSDKException? = e as? YSNetSDKException
                     if (!silentMode) {
                         view.showToast(
-                            context.getString(StringResourceIds7.video_intercom_operation_failed) + " (" + cause.errorCode + ")"
+                            context.getString(StringResourceIds7.video_intercom_operation_failed) +
+                                (if (cause != null) " (" + cause.errorCode + ")" else "")
                         )
                     }
                     // onStopped runs on failure whether or not silent mode is on.
                     onStopped()
-                    cause.errorCode
+                    cause?.errorCode
                 }
 
                 override fun onNext(aVoid: Unit) {
