@@ -48,17 +48,18 @@ class PtzPresetPresenter(controller: PlayController) : PtzControllerBase(control
                     if (!silent) {
                         hostView.dismissWaitingDialog()
                     }
-                    // The error is expected to be a YSNetSDKException; any other type fails this
-                    // cast.
-                    e as YSNetSDKException
+                    // Only a YSNetSDKException carries an error code; other errors show the toast
+                    // without one.
+                    val sdkError = e as? YSNetSDKException
                     if (!silent) {
                         hostView.showToast(
-                            context.getString(StringResourceIds7.video_intercom_operation_failed) + " (" + e.getErrorCode() + ")"
+                            context.getString(StringResourceIds7.video_intercom_operation_failed) +
+                                (if (sdkError != null) " (" + sdkError.getErrorCode() + ")" else "")
                         )
                     }
                     // The failure callback runs in silent mode as well.
                     onPtzFailed()
-                    val errorCode = e.getErrorCode()
+                    val errorCode = sdkError?.getErrorCode()
                 }
 
                 override fun onNext(t: Unit) {
