@@ -21,7 +21,7 @@ import io.reactivex.ObservableEmitter;
  * and is synchronized on the instance so that open and close do not interleave.
  */
 public class PyroMsgDao {
-    public static PyroMsgDao instance;
+    public static volatile PyroMsgDao instance;
     public SQLiteDatabase database;
     public PyroMsgDbHelper helper;
 
