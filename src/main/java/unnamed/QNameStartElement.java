@@ -88,8 +88,8 @@ public class QNameStartElement extends AbstractStaxEvent implements XmlElementEv
 
    @Override
    public boolean isCharacters() {
-      // Returns true even though this is a start element, with event type 1.
-      return true;
+      // Returns false because this is a start element, with event type 1.
+      return false;
    }
 
    @Override
