@@ -95,10 +95,13 @@ public class QrCodeSaveClickListener implements DialogInterface.OnClickListener 
                 values.put(MediaStore.Images.ImageColumns.HEIGHT, bitmap.getHeight());
 
                 Uri url = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                OutputStream imageOut = resolver.openOutputStream(url);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, imageOut);
-                imageOut.flush();
-                imageOut.close();
+                try (OutputStream imageOut = resolver.openOutputStream(url)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, imageOut);
+                    imageOut.flush();
+                } catch (Exception e) {
+                    resolver.delete(url, null, null);
+                    throw e;
+                }
                 values.clear();
                 // The size is read back from the file path after writing. The insert above fixes
                 // the row before the bytes exist, so the size has to be set afterwards.
