@@ -19,7 +19,7 @@ public final class RangeInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            String newVal = dest.toString() + source.toString();
+            String newVal = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
             int input = Integer.parseInt(newVal);
             // Bounds may be given in either order, and both ends are inclusive. For example, min
             // 10 and max 1 accepts 1 through 10.

@@ -204,6 +204,11 @@ public class AppAxiom2JobTest {
         assertTrue(screens.next(10000) instanceof ArcConfigActivity);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("10.1.2.3"), 20000);
         screens.show();
+        // a port typed over the one shown replaces it
+        EditText port = ((ArcConfigActivity) screens.current).getPagerAdapter().getArray().get(0).getView().findViewById(id(screens, "et_port"));
+        assertEquals("5000", port.getText().toString());
+        port.getText().replace(0, port.length(), "6000");
+        assertEquals("6000", port.getText().toString());
 
         // upgrade: with a newer firmware released for the hub, the maintenance group and its upgrade entry
         // show the dot; the entry's touch offers the upgrade (the upgrade page, with the new version)
