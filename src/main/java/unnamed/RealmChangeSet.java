@@ -8,6 +8,7 @@ import io.realm.internal.OsCollectionChangeSet;
  */
 public class RealmChangeSet implements OrderedCollectionChangeSet {
     public final Throwable error;
+    private final OrderedCollectionChangeSet.State state;
 
     public RealmChangeSet(OsCollectionChangeSet osChangeset){
         boolean isInitialLoad = osChangeset.f();
@@ -17,11 +18,11 @@ public class RealmChangeSet implements OrderedCollectionChangeSet {
         this.error = osChangeset.c();
         // An error takes precedence over the initial-load flag.
         if(this.error != null){
-            OrderedCollectionChangeSet.State state = OrderedCollectionChangeSet.State.ERROR;
+            this.state = OrderedCollectionChangeSet.State.ERROR;
         }else if(isInitialLoad){
-            OrderedCollectionChangeSet.State state = OrderedCollectionChangeSet.State.INITIAL;
+            this.state = OrderedCollectionChangeSet.State.INITIAL;
         }else{
-            OrderedCollectionChangeSet.State state = OrderedCollectionChangeSet.State.UPDATE;
+            this.state = OrderedCollectionChangeSet.State.UPDATE;
         }
 
     }
