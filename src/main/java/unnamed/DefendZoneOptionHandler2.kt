@@ -116,16 +116,14 @@ class DefendZoneOptionHandler2(
         when (model.position) {
             702 -> {
                 detector?.heartBeatInterval = model.subText?.toIntOrNull()
-                // toInt() throws if subText is not a number, although the setter above got null
-                // for it.
-                model.subText = StringUtils.formatDuration(model.subText?.toInt() ?: 0)
+                model.subText = StringUtils.formatDuration(model.subText?.toIntOrNull() ?: 0)
             }
 
             704 -> {
                 detector?.distance = model.subText?.toIntOrNull()
                 model.subText = context.getString(
                     R.string.int_unit_meter,
-                    model.subText?.toInt() ?: 0
+                    model.subText?.toIntOrNull() ?: 0
                 )
             }
 
