@@ -181,8 +181,7 @@ class PircamOptionPresenter(context: Context, var optionState: SettingItem, val 
             }
             308 -> {
                 newItem?.heartBeatInterval = optionState.subText?.toIntOrNull()
-                // toInt throws if the chosen value is not numeric.
-                optionState.subText = StringUtils.formatDuration(optionState.subText?.toInt() ?: 0)
+                optionState.subText = StringUtils.formatDuration(optionState.subText?.toIntOrNull() ?: 0)
             }
         }
         // Without a pircamItem nothing is bound.
