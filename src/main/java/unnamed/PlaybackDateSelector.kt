@@ -53,7 +53,7 @@ class PlaybackDateSelector(val fragment: TimeBarPlaybackFragment) :
                 val cameraListLayout = fragment.requireView().findViewById<FrameLayout>(R.id.camera_list_layout)
                 val lp = cameraListLayout.layoutParams as ConstraintLayout.LayoutParams
                 // 根据所选窗口所在列决定列表靠左还是靠右显示
-                if (index % windowMode.windowCount % windowMode.row > windowMode.column / 2 - 1) {
+                if (index % windowMode.windowCount % windowMode.column > windowMode.column / 2 - 1) {
                     lp.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
                     lp.rightToRight = ConstraintLayout.LayoutParams.UNSET
                 } else {
