@@ -65,7 +65,7 @@ class IntercomButtonComponent(component: PlayComponent) :
     }
 
     /**
-     * Play and pause both re-run updateButtonState through refreshState, since the enabled flag
+     * Play, pause and stop re-run updateButtonState through refreshState, since the enabled flag
      * depends on the playing state.
      */
     override fun onPlay() {
@@ -97,7 +97,7 @@ class IntercomButtonComponent(component: PlayComponent) :
     }
 
     override fun onStop2() {
-        // empty
+        updateButtons()
     }
 
     override fun onVolumeChanged(checkedId: Int) {
