@@ -80,14 +80,15 @@ class VoiceTalkPresenter(controller: PlayerController?) : IntercomController2(co
             .a(object :
                 DefaultObserver<Any?>() {
                 override fun onError(e: Throwable?) {
-                    e as HCNetSDKException
                     // Removes the 330000 offset added when the error was raised, giving back the
-                    // raw last-error code for the message lookup.
-                    val errorCode = e.errorCode - 330000
-                    view.showToast(
-                        AppErrorManager.getInstance()
-                            .getErrorString(errorCode)
-                    )
+                    // raw last-error code for the message lookup; other errors carry no code.
+                    if (e is HCNetSDKException) {
+                        val errorCode = e.errorCode - 330000
+                        view.showToast(
+                            AppErrorManager.getInstance()
+                                .getErrorString(errorCode)
+                        )
+                    }
                     refresh()
                 }
 
