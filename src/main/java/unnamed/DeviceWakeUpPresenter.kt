@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Ref
 class DeviceWakeUpPresenter(val playController: PlayerController) : CompositeComponent(playController) {
     val deviceApi = RetrofitFactory.getDomainRetrofit().create(DeviceApi::class.java)
     var wakeUpTimer: TimerTask? = null
+    private var wakeUpTimerThread: Timer? = null
 
     /** The listener below: WakeUpTimerTask reports the end of a wake-up to it (onClose woke, onFullscreen failed). */
     var wakeUpListener: PlayerControlListener? = null
@@ -67,8 +68,9 @@ class DeviceWakeUpPresenter(val playController: PlayerController) : CompositeCom
             // about 30 seconds.
             count.element = 7
             wakeUpTimer = WakeUpTimerTask(this@DeviceWakeUpPresenter, count, result)
-            // Each call creates a new Timer, and wakeUpTimer only keeps the latest task.
-            Timer().scheduleAtFixedRate(wakeUpTimer, 0L, 5000L)
+            // Each call replaces the Timer, cancelling the previous one with its thread.
+            wakeUpTimerThread?.cancel()
+            wakeUpTimerThread = Timer().also { it.scheduleAtFixedRate(wakeUpTimer, 0L, 5000L) }
         }
 
     override fun onSpeedChanged(speed: Int) {
