@@ -33,13 +33,15 @@ class SirenControlRequest constructor(private val deviceSerial: String, private 
                 val o = w.userDeviceApi.isapi(a1, "100082", s1).execute()
                 val resp = o as UserDeviceResp
                 // The body status is checked only for meta code 200; then statusCode other than 1
-                // fails.
+                // fails, and so does any other meta code.
                 if (resp.meta.code == 200) {
                     val o = JsonUtils.fromJson3(resp.data,
                             BaseResponseStatusResp::class.java)
                     if(o.statusCode != 1){
                         throw YSNetSDKException()
                     }
+                } else {
+                    throw YSNetSDKException()
                 }
             } catch (e: Exception) {
                 // This also catches the exception thrown above, so every failure is rethrown as a
