@@ -44,8 +44,8 @@ class SegmentMessageListAdapter(val fragment: SegmentPlaybackMessageListFragment
         val msg: AlarmLogInfo = messages[position]
         // Parent may be absent or another fragment type; null simply means no message is marked
         // playing.
-        val pbComponent = (fragment.parentFragment as SegmentPlaybackMessagePortraitFragment?)
-        val currentPlaySource = pbComponent?.playSource as AlarmPlaybackSource?
+        val pbComponent = (fragment.parentFragment as? SegmentPlaybackMessagePortraitFragment)
+        val currentPlaySource = pbComponent?.playSource as? AlarmPlaybackSource
         val playingMessageId = currentPlaySource?.alarmLogInfo?.alarmId
         // When nothing is playing, both ids may be null and compare equal, so alarmId must not be
         // null for real messages.
