@@ -168,9 +168,8 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
     }
 
     fun setMessages(list: List<PyroMsgInfo>?) {
-        // An empty or null list is ignored, so the current items stay on screen rather than being
-        // cleared.
-        if (list.isNullOrEmpty()) {
+        // A null list is ignored, so the current items stay on screen; an empty list clears them.
+        if (list == null) {
             return
         }
         this.items.clear()
