@@ -20,6 +20,8 @@ public class ResolutionHandler extends DefaultHandler {
     public ConvertCodec[] frameRateArray  = null;
     public ConvertBitrate[] bitrateArray  = null;
     public int parseState = -1;
+    private final StringBuilder textBuffer = new StringBuilder();
+    private boolean flushing = false;
 
     public final int parseIntOrDefault(String string) {
         int result;
@@ -43,6 +45,17 @@ public class ResolutionHandler extends DefaultHandler {
                            String qName) throws SAXException {
         if (TextUtils.isEmpty(localName)) {
             localName = qName;
+        }
+        // Text from several characters() calls is handled once, when its element ends.
+        if (textBuffer.length() > 0) {
+            char[] buffered = textBuffer.toString().toCharArray();
+            textBuffer.setLength(0);
+            flushing = true;
+            try {
+                characters(buffered, 0, buffered.length);
+            } finally {
+                flushing = false;
+            }
         }
 
         if ("VideoFrameRate".equalsIgnoreCase(localName)) {
@@ -78,6 +91,10 @@ public class ResolutionHandler extends DefaultHandler {
     @Override
     public void characters(char[] chars, int start, int length)
             throws SAXException {
+        if (!flushing) {
+            textBuffer.append(chars, start, length);
+            return;
+        }
 
         String s = new String(chars, start, length);
 
@@ -234,6 +251,7 @@ public class ResolutionHandler extends DefaultHandler {
     @Override
     public void startElement(String namespaceURI, String localName,
                              String qName, Attributes attrAr) throws SAXException {
+        textBuffer.setLength(0);
 
         if (TextUtils.isEmpty(localName)) {
             localName = qName;
