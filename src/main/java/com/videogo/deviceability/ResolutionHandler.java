@@ -43,6 +43,8 @@ public class ResolutionHandler extends DefaultHandler {
      * applied to the same field again.
      */
     private int tag = -1;
+    private final StringBuilder textBuffer = new StringBuilder();
+    private boolean flushing = false;
 
     /**
      * Returns null both when no PlayConvert element was seen and when it held no entries, so
@@ -79,6 +81,7 @@ public class ResolutionHandler extends DefaultHandler {
 
     public void startElement(String namespaceURI, String localName,
                              String qName, Attributes attr) throws SAXException {
+        this.textBuffer.setLength(0);
         if ("PlayConvert".equalsIgnoreCase(localName)) {
             // A PlayConvert element starts a new list and drops entries from any earlier one.
             this.resolutions = new ArrayList<ConvertResolution>();
@@ -119,6 +122,17 @@ public class ResolutionHandler extends DefaultHandler {
 
     public void endElement(String uri, String localName, String qName)
             throws SAXException {
+        // Text from several characters() calls is handled once, when its element ends.
+        if (this.textBuffer.length() > 0) {
+            char[] buffered = this.textBuffer.toString().toCharArray();
+            this.textBuffer.setLength(0);
+            this.flushing = true;
+            try {
+                characters(buffered, 0, buffered.length);
+            } finally {
+                this.flushing = false;
+            }
+        }
         // End tags copy the collected list into an array on the current entry. This relies on the
         // start tag having created both the list and the entry.
         if ("VideoFrameRate".equalsIgnoreCase(localName)) {
@@ -148,6 +162,10 @@ public class ResolutionHandler extends DefaultHandler {
 
     public void characters(char[] ch, int start, int length)
             throws SAXException {
+        if (!this.flushing) {
+            this.textBuffer.append(ch, start, length);
+            return;
+        }
         String tmp = new String(ch, start, length);
         switch (tag) {
             case TAG_PLAY_CONVERT:
