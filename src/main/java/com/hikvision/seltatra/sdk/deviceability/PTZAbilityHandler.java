@@ -16,6 +16,8 @@ public class PTZAbilityHandler extends DefaultHandler {
     private static final int Range = 0X103;
     public PTZAbility ability = new PTZAbility();
     public int parseState = -1;
+    private final StringBuilder textBuffer = new StringBuilder();
+    private boolean flushing = false;
 
     @Override
     public void endDocument() throws SAXException {
@@ -24,7 +26,17 @@ public class PTZAbilityHandler extends DefaultHandler {
     @Override
     public void endElement(String namespaceURI, String localName,
                            String qName) throws SAXException {
-
+        // Text from several characters() calls is handled once, when its element ends.
+        if (textBuffer.length() > 0) {
+            char[] buffered = textBuffer.toString().toCharArray();
+            textBuffer.setLength(0);
+            flushing = true;
+            try {
+                characters(buffered, 0, buffered.length);
+            } finally {
+                flushing = false;
+            }
+        }
     }
 
     /*
@@ -33,6 +45,10 @@ public class PTZAbilityHandler extends DefaultHandler {
     @Override
     public void characters(char[] chars, int start, int length)
             throws SAXException {
+        if (!flushing) {
+            textBuffer.append(chars, start, length);
+            return;
+        }
 
         String s = new String(chars, start, length);
         switch (parseState) {
@@ -57,6 +73,7 @@ public class PTZAbilityHandler extends DefaultHandler {
     @Override
     public void startElement(String namespaceURI, String localName,
                              String qName, Attributes attrAr) throws SAXException {
+        textBuffer.setLength(0);
 
         if (TextUtils.isEmpty(localName)) {
             localName = qName;
