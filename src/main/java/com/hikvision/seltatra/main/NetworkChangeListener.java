@@ -35,7 +35,9 @@ public class NetworkChangeListener implements NetworkManager.NetworkChangeListen
                 // out, and are throttled to one per 60 seconds.
                 final boolean internalRefresh = newNetworkInfo.getType() == 0 && oldNetworkInfo.getType() == newNetworkInfo.getType();
                 // Cleared before the throttle check, so a throttled switch still drops cached IPs.
-                NetworkHostResolver.ipCache.clear();
+                synchronized (NetworkHostResolver.ipCache) {
+                    NetworkHostResolver.ipCache.clear();
+                }
                 if (!internalRefresh) {
                     // Resetting to 0 means the next type-0 switch after a type change is never
                     // throttled.
