@@ -38,6 +38,11 @@ class OperateBarPresenter(playerController: PlayerController) : CompositeCompone
         showCloudPlanList()
     }
 
+    override fun detachSelf() {
+        super.detachSelf()
+        intercom?.listeners?.remove(intercomListener)
+    }
+
     override fun showCloudPlanList() {
         listeners.forEach {
             (it as CloudPlanView).showCloudPlanList()
