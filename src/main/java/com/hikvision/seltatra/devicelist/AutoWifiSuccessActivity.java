@@ -594,14 +594,14 @@ public class AutoWifiSuccessActivity extends RootActivity implements View.OnClic
         }
 
         /**
-         * An empty field is left alone, since parseInt cannot read empty text.
+         * An empty field is left alone, since parseDouble cannot read empty text.
          */
         public final void afterTextChanged(Editable s) {
             switch (this.editText.getId()) {
                 case R.id.http_port_et:
                 case R.id.server_port_et:
                     // Clamp port input to the maximum valid port number
-                    if (!s.toString().equals("") && Integer.parseInt(s.toString()) > 65535) {
+                    if (!s.toString().equals("") && Double.parseDouble(s.toString()) > 65535) {
                         // Replacing the text fires this watcher again. "65535" is not over the
                         // limit, so the second call returns without changing anything. The cursor
                         // is moved to the end, which is index 5 for the five digits.
