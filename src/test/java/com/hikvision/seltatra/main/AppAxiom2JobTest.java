@@ -584,9 +584,13 @@ public class AppAxiom2JobTest {
         boolean logined = AxiomDataCache.getInstance().isLogined;
         AxiomDataCache.getInstance().isLogined = true;
         ArmProcessDialogFragment arming = ArmProcessDialogFragment.Companion.createInstance(1, "away", "Q12345678", 1, null);
-        arming.show(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), "arm_process");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        screens.touch(arming.getView().findViewById(id(screens, "tv_disarm")));
+        // the dialog closes once its status query is answered; the hub answers it after the tap
+        synchronized (hub) {
+            arming.show(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), "arm_process");
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            screens.touch(arming.getView().findViewById(id(screens, "tv_disarm")));
+            Thread.sleep(500);
+        }
         screens.waitFor(() -> "disarm".equals(hub.arming(1)), 20000);
         assertEquals("away", hub.arming(2));
         AxiomDataCache.getInstance().isLogined = logined;
