@@ -20,8 +20,8 @@ class RebootDeviceSubscriber(val fragment: MaintainFragment, private val waiting
         fragment.showToast(com.hikvision.seltatra.axiom2.R.string.reboting_device)
         val service = ARouter.getInstance()
             .navigation(Axiom2Service::class.java)
-        // Throws if the fragment is no longer attached to an activity when the response arrives.
-        val activity: FragmentActivity = fragment.activity!!
+        // Skips navigation if the fragment is no longer attached to an activity when the response arrives.
+        val activity: FragmentActivity = fragment.activity ?: return
         // Returns to the main tab once the reboot request succeeds, after showing the rebooting
         // message.
         service.gotoMainTab(activity, true)
