@@ -37,6 +37,7 @@ class RecordCountdownDialog(val endRecordCallback: (seconds: Long) -> Unit) : Ba
     }
 
     override fun onDestroyView() {
+        countdownDisposable?.dispose()
         super.onDestroyView()
         viewCache?.clear()
     }
