@@ -27,6 +27,10 @@ public class ResolvableParser implements CountQuery, Parser {
         return false;
     }
 
+    public int hashCode() {
+        return this.delegate.hashCode();
+    }
+
     /**
      * Both parse entry points pass bucket, text and position to the delegate unchanged.
      */
