@@ -10,7 +10,7 @@ import java.io.InputStream;
 /**
  * A {@link ResourceDecoder2} that decodes {@link Bitmap}s from {@link InputStream}s.
  */
-public class ResourceDecoder implements ResourceDecoder2<InputStream> {
+public class ResourceDecoder implements ResourceDecoder2<InputStream, Bitmap> {
   public final DecodeEngine decoder;
   public final KeyValueStore bitmapPool;
 
