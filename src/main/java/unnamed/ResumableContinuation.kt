@@ -72,7 +72,7 @@ open class ResumableContinuation<in T>(
 	 * not a stack frame.
 	 */
 	final override val callerFrame: CoroutineStackFrame?
-		get() = continuation as CoroutineStackFrame?
+		get() = continuation as? CoroutineStackFrame
 
 	final override fun getStackTraceElement(): StackTraceElement? = null
 }
