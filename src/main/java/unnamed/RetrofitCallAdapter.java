@@ -36,7 +36,7 @@ public class RetrofitCallAdapter<T> {
         try {
             AppLog.logDebug("execute request.url="+getRequestUrl());
         } catch (Exception e) {
-            AppLog.logError("execute request log on error.url="+getRequestUrl(), e);
+            AppLog.logError("execute request log on error.", e);
         }
         try {
             // The request is rewritten only before the first attempt. The retry below calls
@@ -72,7 +72,7 @@ public class RetrofitCallAdapter<T> {
             try {
                 AppLog.logDebug("handleExecute start request.url=" + call.request().url());
             } catch (Exception t) {
-                AppLog.logError("handleExecute start request log on error.url=" + getRequestUrl(), t);
+                AppLog.logError("handleExecute start request log on error.", t);
             }
 
 
