@@ -35,7 +35,7 @@ class RingAlarmComponent(nc: PlayController) : AbstractPlayerComponent(nc), Butt
                 val flag = serialChannelFlags[key]
 
                 // Request the status only once per channel and device
-                if (flag == null || flag != 1) {
+                if (flag == null || (flag != 1 && flag != 2)) {
                     // The flag is set before the request, not after it succeeds, so a failed
                     // request is not retried on a later onStart.
                     serialChannelFlags[key] = 1
