@@ -48,7 +48,7 @@ abstract class RingMicrophoneButtonComponent(val host: RingLivePlayComponent) :
                 button!!.visibility = View.GONE
             } else {
                 button!!.visibility = View.VISIBLE
-                val isMute = (host.currentController as RingIntercomPresenter).muted
+                val isMute = (host.currentController as? RingIntercomPresenter)?.muted == true
                 if (isMute) {
                     button.setImageResource(R.drawable.ring_microphone_mute)
                 } else {
