@@ -18,24 +18,26 @@ abstract class RingRefuseButtonBase(@JvmField val component: RingHangupComponent
 
     override fun bindImageButton(w: Int, view: ImageButton, info: WindowCameraInfo?) {
         super.bindImageButton(w, view, info)
-        // Only the hang-up controller, RingIntercomComponent, can end the talk; otherwise the
-        // click is a no-op.
-        val h = component.currentController as? RingIntercomComponent ?: return
-        val m = component.fragment as RingLivePlayFragment
-        val currentCallerInfo = m.callerInfo
-        // Callers of devType 11 close the page at once without any request, as on refuse.
-        if (currentCallerInfo != null && currentCallerInfo.devType == 11) {
-            m.activity?.finish()
-            if (ActivityStack.getInstance().topActivity == null) {
-                val context = m.context
-                if (context != null) {
-                    ARouter.getInstance().navigation(ActivityUtilsService::class.java).setStatusBarMode(context, true)
+        view.setOnClickListener {
+            // Only the hang-up controller, RingIntercomComponent, can end the talk; otherwise the
+            // click is a no-op.
+            val h = component.currentController as? RingIntercomComponent ?: return@setOnClickListener
+            val m = component.fragment as RingLivePlayFragment
+            val currentCallerInfo = m.callerInfo
+            // Callers of devType 11 close the page at once without any request, as on refuse.
+            if (currentCallerInfo != null && currentCallerInfo.devType == 11) {
+                m.activity?.finish()
+                if (ActivityStack.getInstance().topActivity == null) {
+                    val context = m.context
+                    if (context != null) {
+                        ARouter.getInstance().navigation(ActivityUtilsService::class.java).setStatusBarMode(context, true)
+                    }
                 }
+            } else {
+                h.hostView.showWaitingDialog()
+                // ActivityExitListener closes the page once the device answers or fails.
+                HangUpRequest(h.streamInfo?.deviceInfoEx?.deviceSerial).asyncGet(ActivityExitListener(h))
             }
-        } else {
-            h.hostView.showWaitingDialog()
-            // ActivityExitListener closes the page once the device answers or fails.
-            HangUpRequest(h.streamInfo?.deviceInfoEx?.deviceSerial).asyncGet(ActivityExitListener(h))
         }
     }
 
