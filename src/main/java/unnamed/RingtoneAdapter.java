@@ -45,11 +45,12 @@ public class RingtoneAdapter extends BaseAdapter {
             do {
                 String ringName = cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX);
                 ringtoneTitles.add(ringName);
-                String ringUri = "content://media/internal/audio/media/"
+                String ringUri = cursor.getString(RingtoneManager.URI_COLUMN_INDEX) + "/"
                         + cursor.getString(RingtoneManager.ID_COLUMN_INDEX);
                 ringtoneUris.add(ringUri);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         //传入铃声为选中状态
         if (ringtoneTitles != null && !TextUtils.isEmpty(selectName)) {
             for (int j = 0; j < ringtoneTitles.size(); j++) {
