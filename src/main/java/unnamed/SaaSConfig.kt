@@ -109,10 +109,12 @@ object SaaSConfig {
                         urlField = Request::class.java.getDeclaredField("url")
                     }
                     // The field's previous accessibility is restored after the write.
-                    val isAccessible = urlField?.isAccessible ?: false
-                    urlField?.isAccessible = true
-                    urlField?.set(call.request(), builder.build())
-                    urlField?.isAccessible = isAccessible
+                    synchronized(this) {
+                        val isAccessible = urlField?.isAccessible ?: false
+                        urlField?.isAccessible = true
+                        urlField?.set(call.request(), builder.build())
+                        urlField?.isAccessible = isAccessible
+                    }
                 }
 
                 // Headers are appended only when user info exists, and null email or phone values
@@ -128,10 +130,12 @@ object SaaSConfig {
                         add("phone", info.phone?: "")
                         add("userName", info.username)
                     }.build()
-                    val isAccessible = headersField?.isAccessible ?: false
-                    headersField?.isAccessible = true
-                    headersField?.set(call.request(), headers)
-                    headersField?.isAccessible = isAccessible
+                    synchronized(this) {
+                        val isAccessible = headersField?.isAccessible ?: false
+                        headersField?.isAccessible = true
+                        headersField?.set(call.request(), headers)
+                        headersField?.isAccessible = isAccessible
+                    }
                 }
             }
         } catch (e: Exception) {
