@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import com.hikvision.sadp.DeviceFindCallBack
 import com.hikvision.sadp.SADP_DEVICE_INFO
 import com.hikvision.ys.pub.sadp.SadpDeviceInfo
-import io.reactivex.Observable
+import io.reactivex.Maybe
 import java.util.concurrent.Callable
 
 /**
@@ -23,7 +23,7 @@ object SadpDeviceSearcher {
         override fun fDeviceFindCallBack(deviceInfo: SADP_DEVICE_INFO?) {
             deviceInfo ?: return
             val fullSerialNo = (bytesToString(deviceInfo.szSerialNO)).trim()
-            Observable.fromCallable(SerialFilterCallable(fullSerialNo, deviceInfo))
+            Maybe.fromCallable(SerialFilterCallable(fullSerialNo, deviceInfo))
                 .subscribeOn(lz5.c)
                 .observeOn(zv5.a())
                 .subscribe(SearchResultConsumer(deviceInfo))
