@@ -28,13 +28,13 @@ open class SadpHelper {
     val errorName: String
         get() {
             val error = sadp.SADP_GetLastError()
-            // Looks only at public fields of SadpHelper itself, so a subclass's code constants are
-            // never matched.
-            val fields = SadpHelper::class.java.fields
+            // Looks at the public int constants of the SDK class, so 2004 gives
+            // SADP_DEVICE_NOT_FOUND.
+            val fields = sadp.javaClass.fields
             for (f in fields) {
                 try {
                     if (f.type == Int::class.javaPrimitiveType
-                            && f[this] as Int == error
+                            && f[sadp] as Int == error
                     ) {
                         // The annotation text, when present, takes precedence over the field name.
                         return if (f.isAnnotationPresent(ErrorCodeName::class.java)) {
