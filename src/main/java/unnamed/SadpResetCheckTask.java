@@ -30,8 +30,8 @@ public final class SadpResetCheckTask<V> implements Callable {
             Sadp.getInstance().SADP_GetLastError();
         }
 
-        // True only if both the filter and the start succeeded.
-        return filterSet && started;
+        // True only if the start succeeded.
+        return started;
     }
 
     public SadpResetCheckTask(ResetPasswordCheckPresenter presenter) {
