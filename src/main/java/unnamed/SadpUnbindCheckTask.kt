@@ -38,8 +38,8 @@ class SadpUnbindCheckTask(serial: String?) : Callable<Boolean?> {
                             null, 0,
                             config.getPointer(), config.size()
                     )
-            // A return code of 1 means success; any other code, or an exception, leaves the result
-            // false.
+            // A return code of 1 means success; any other code leaves the result false, and an
+            // exception yields null.
             if (returnCode == 1) {
                 // this means SADP_GetDeviceConfig succeeded.
                 // need call config.read() to accept out data
@@ -52,6 +52,7 @@ class SadpUnbindCheckTask(serial: String?) : Callable<Boolean?> {
             }
         } catch (ex: Exception) {
             val errorInfo: String = "error: $ex"
+            return null
         }
         return isSucCode
     }
