@@ -6,7 +6,7 @@ import com.hikvision.seltatra.axiom2.http.bean.ResponseStatus
 import com.hikvision.seltatra.axiom2.setting.ipc.IpcChannelSettingFragment
 import org.greenrobot.eventbus.EventBus
 
-class SaveChannelSubscriber(fragment: IpcChannelSettingFragment, dialog: WaitingView?) : Axiom2Subscriber(
+class SaveChannelSubscriber(fragment: IpcChannelSettingFragment, dialog: WaitingView?) : Axiom2Subscriber<ResponseStatus>(
     dialog
 ) {
 
@@ -14,10 +14,9 @@ class SaveChannelSubscriber(fragment: IpcChannelSettingFragment, dialog: Waiting
     val fragment3: IpcChannelSettingFragment = fragment
 
     /**
-     * The cast throws on any other payload type before the success toast or event goes out.
+     * The payload is typed as ResponseStatus before the success toast or event goes out.
      */
-    public override fun onNext(o: Any): Unit {
-        o as ResponseStatus
+    public override fun onNext(o: ResponseStatus): Unit {
         this.fragment3.dismissWaitingDialog()
         this.fragment3.showToast(Axiom2Strings.save_success)
         // Posted before finish() so list screens can reload while this activity closes.
