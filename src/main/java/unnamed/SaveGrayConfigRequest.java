@@ -33,8 +33,9 @@ public final class SaveGrayConfigRequest extends BaseDataRequest<Null, Exception
         try {
             localDataSource.getDbSession().dao(GrayConfig.class).insertOrUpdate(configs);
             localDataSource.getDbSession().commit();
-        } catch (Throwable ignored) {
+        } catch (Throwable e) {
             localDataSource.getDbSession().rollback();
+            throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         } finally {
             // Release runs on every path, after commit or rollback, so the session is never left
             // held.
