@@ -86,21 +86,21 @@ public class ScaleMatrixCalculator {
             case 22:
                 return createCenterCropMatrix(PivotPoint.RIGHT_BOTTOM);
             case 23:
-                // The video height is compared with both view sides, so a video no taller than the
-                // shorter view side is shown at native size and a larger one is fitted inside.
-                if (videoSize.second <= viewSize.first && videoSize.second <= viewSize.second) {
+                // The video width and height are compared with the view's, so a video that fits
+                // within the view is shown at native size and a larger one is fitted inside.
+                if (videoSize.first <= viewSize.first && videoSize.second <= viewSize.second) {
                     return createFitXYMatrix(PivotPoint.LEFT_TOP);
                 } else {
                     return createFitInsideMatrix(PivotPoint.LEFT_TOP);
                 }
             case 24:
-                if (videoSize.second <= viewSize.first && videoSize.second <= viewSize.second) {
+                if (videoSize.first <= viewSize.first && videoSize.second <= viewSize.second) {
                     return createFitXYMatrix(PivotPoint.CENTER);
                 } else {
                     return createFitInsideMatrix(PivotPoint.CENTER);
                 }
             case 25:
-                if (videoSize.second <= viewSize.first && videoSize.second <= viewSize.second) {
+                if (videoSize.first <= viewSize.first && videoSize.second <= viewSize.second) {
                     return createFitXYMatrix(PivotPoint.RIGHT_BOTTOM);
                 } else {
                     return createFitInsideMatrix(PivotPoint.RIGHT_BOTTOM);
