@@ -23,7 +23,7 @@ public class ScheduledExecutorWorker extends Scheduler.Worker implements Disposa
     public volatile boolean disposed;
 
     public ScheduledExecutorWorker(ThreadFactory factory) {
-        this.executor = SchedulerPurge.newScheduledExecutor(factory);
+        this.executor = SchedulerPurge.create(factory);
     }
 
     public Disposable schedule(Runnable run) {
