@@ -21,6 +21,7 @@ class SearchDeviceCallable<V>(val searchTask: SearchDeviceOnServerOperate, val d
             }
             // Reset each attempt so -1 means the request returned without an exception.
             result.errorCode = -1
+            result.deviceInfo = null
             try {
                 val request = SearchDeviceRequest(deviceSerial)
                 result.deviceInfo = request.remote() as SearchDeviceInfo?
@@ -46,10 +47,14 @@ class SearchDeviceCallable<V>(val searchTask: SearchDeviceOnServerOperate, val d
                 break
             }
             try {
-                // An interrupt is only printed and polling continues.
+                // An interrupt ends polling and keeps the thread's interrupt status.
                 Thread.sleep(3000)
             } catch (e2: Exception) {
                 e2.printStackTrace()
+                if (e2 is InterruptedException) {
+                    Thread.currentThread().interrupt()
+                    break
+                }
             }
         }
         return result
