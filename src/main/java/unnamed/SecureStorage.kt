@@ -8,6 +8,7 @@ import com.hikvision.seltatra.sdk.constant.AppProcess
 import com.hikvision.seltatra.sdk.data.sharedpreference.EncryptType
 import com.hikvision.seltatra.sdk.data.sharedpreference.Source
 import com.hikvision.seltatra.sdk.data.sharedpreference.internal.SharedPreferencesContentProvider
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
 
 /**
@@ -24,7 +25,7 @@ class SecureStorage private constructor(private val scopeId: String, private val
     }
 
     companion object Factory {
-        private val map: MutableMap<String, SecureStorage> by lazy { HashMap<String, SecureStorage>() }
+        private val map: MutableMap<String, SecureStorage> by lazy { ConcurrentHashMap<String, SecureStorage>() }
 
         /**
          * Instances are cached for the life of the process and never removed. For example, scopeId
@@ -36,6 +37,7 @@ class SecureStorage private constructor(private val scopeId: String, private val
             var instance = map[key]
             if (instance == null) {
                 synchronized(SecureStorage::class) {
+                    instance = map[key]
                     if (instance == null) {
                         val created = SecureStorage(scopeId, source)
                         instance = created
