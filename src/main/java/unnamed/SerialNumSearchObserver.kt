@@ -48,8 +48,12 @@ class SerialNumSearchObserver(val presenter: SerialNumSearchPresenter) : Default
     override fun onNext(t: Any) {
         val searchInfoOp = t as Optional<*>
 
-        // get() throws on an absent Optional, so the isPresent check below is only reached with a
-        // present value.
+        // An absent Optional means no device was found: the view gets it as a failed search
+        // (refreshDeviceView needs a found device).
+        if (!searchInfoOp.isPresent) {
+            presenter.view.onSearchResult(-1)
+            return
+        }
         val nonNullSearchInfo = searchInfoOp.get()
         val model = (nonNullSearchInfo as SearchDeviceInfo).getDisplayName()
         // An empty display name skips the allow-list check and counts as a success.
