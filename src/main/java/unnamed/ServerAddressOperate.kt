@@ -106,6 +106,10 @@ class ServerAddressOperate(nextOperate: AbstractOperate?, context: NetRepairPres
                                     appKey = (obj as ConfigService).getAppKey()
                                 } catch (e: Exception) {
                                 }
+                                if (appKey.isBlank()) {
+                                    logout(lUserID)
+                                    return@fromCallable 0
+                                }
                                 context.serverUrl = appKey
                             }
 
