@@ -157,8 +157,8 @@ public class SessionHttpClient {
 
     /**
      * Sends the form-encoded params as an HTTPS POST and returns the parsed response, or the raw
-     * stream for GetImageCodeResp. It returns null when a non-IO exception or OutOfMemoryError is
-     * caught, and throws 99991 on IOException.
+     * stream for GetImageCodeResp. It returns null when one of the other listed exceptions or an
+     * OutOfMemoryError is caught, and throws 99991 on IOException or any other RuntimeException.
      */
     public final Object doPost(List<NameValuePair> params, String path, BaseResponse response, boolean fullUrl, int timeout) throws YSNetSDKException {
         LocalInfo settings = LocalInfo.getInstance();
@@ -303,6 +303,7 @@ public class SessionHttpClient {
         } catch (RuntimeException e) {
             apiInfo.resultCode = -1;
             e.printStackTrace();
+            throw new YSNetSDKException("Server Exception", 99991);
         } finally {
             // Elapsed time in milliseconds is stored in the contentType field. For example, a
             // 250,000,000 ns call gives 250.
@@ -496,12 +497,13 @@ public class SessionHttpClient {
             apiInfo.resultCode = -1;
             e.printStackTrace();
             // The IOException is reported as 99991 with an empty third argument. Other caught
-            // exceptions fall through to return null.
+            // exceptions, except a RuntimeException reaching the last catch, fall through to return null.
             response.unwrapString("");
             throw new YSNetSDKException("Server Exception", 99991, "");
         } catch (RuntimeException e) {
             apiInfo.resultCode = -1;
             e.printStackTrace();
+            throw new YSNetSDKException("Server Exception", 99991, "");
         } finally {
             apiInfo.contentType = (int) CommonUtils.elapsedNanosPer(startTime, 1000000L);
             // log failures and always-logged endpoints
