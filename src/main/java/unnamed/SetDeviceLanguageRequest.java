@@ -81,7 +81,7 @@ public final class SetDeviceLanguageRequest extends BaseDataRequest<Null, Except
                             }
                         });
                     }
-                } catch (BaseException e) {
+                } catch (Exception e) {
                     if (listener != null) {
                         SetDeviceLanguageRequest.this.runOnUiThread(new Runnable() {
                             @Override
@@ -110,7 +110,7 @@ public final class SetDeviceLanguageRequest extends BaseDataRequest<Null, Except
                             }
                         });
                     }
-                } catch (BaseException e) {
+                } catch (Exception e) {
                     if (listener != null) {
                         SetDeviceLanguageRequest.this.runOnUiThread(new Runnable() {
                             @Override
@@ -140,7 +140,7 @@ public final class SetDeviceLanguageRequest extends BaseDataRequest<Null, Except
                             }
                         });
                     }
-                } catch (BaseException e) {
+                } catch (Exception e) {
                     if (listener != null) {
                         SetDeviceLanguageRequest.this.runOnUiThread(new Runnable() {
                             @Override
