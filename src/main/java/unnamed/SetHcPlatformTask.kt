@@ -25,9 +25,9 @@ class SetHcPlatformTask(private val device: DeviceActivatePresenter, private val
         // 152 is the structure size passed to the native call with the password struct.
         pHCPlatformStatusInfo.dwSize = 152
         pHCPlatformStatusInfo.byEnableHCPlatform = 1
-        // Copies tmpPwd.length bytes, which equals the encoded length only for single-byte
-        // characters; longer input or a too-small buffer throws.
-        System.arraycopy(tmpPwd.toByteArray(), 0, pHCPlatformStatusInfo.szPassword, 0, tmpPwd.length)
+        // Copies every encoded byte of tmpPwd; a too-small buffer throws.
+        val pwdBytes = tmpPwd.toByteArray()
+        System.arraycopy(pwdBytes, 0, pHCPlatformStatusInfo.szPassword, 0, pwdBytes.size)
 
         val mLockInfo = SADP_DEV_LOCK_INFO()
         sadpHelper.lockInfo = mLockInfo

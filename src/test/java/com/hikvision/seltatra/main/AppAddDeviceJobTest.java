@@ -610,6 +610,28 @@ public class AppAddDeviceJobTest {
             screens.show();
             assertEquals("demo@example.com", screens.server.deviceOwner("N44556677"));
         }
+        // (sadpaccent) as (sadpactivate), with an admin password that has an accented letter: the
+        // device takes the whole password for its verification code and its cloud access
+        {
+            screens.server.deviceOnline("N99887766", "GHIJKL", "Loft", "CD-2040", "IPC", 1);
+            screens.server.deviceOffline("N99887766");
+            Sadp.getInstance().cameraOnLan("N99887766", "aa-bb-cc-dd-ee-05", "192.168.1.68", 8000, "CD-2040", false, screens.server, "Loft");
+            searchOffline(screens, home, "N99887766");
+            pick(screens, "Line ipc");
+            screens.nextUntil("WiredConnectConfirmActivity", 20000);
+            screens.touch("btnLineConnetOk");
+            screens.nextUntil("SmartAddCameraActivity", 20000);
+            Activity accentActivate = screens.nextUntil("ActivateActivity", 20000);
+            screens.type("passwordETV", "Kellér2468");
+            screens.touch("activateBtn");
+            screens.waitFor(() -> screens.view("ll_open_server_deal").getVisibility() == View.VISIBLE, 30000);
+            assertEquals("Kellér2468", Sadp.getInstance().password("N99887766"));
+            screens.touch("openHCNextBtn");
+            screens.type("et_video_encryption_password", "ASDFGH");
+            screens.touch("setVideoEncryptionPwdBtn");
+            screens.waitFor(accentActivate::isFinishing, 20000);
+            assertEquals("ASDFGH", Sadp.getInstance().verificationCode("N99887766"));
+        }
     }
 
     /**
