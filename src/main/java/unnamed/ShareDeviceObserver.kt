@@ -24,8 +24,8 @@ class ShareDeviceObserver(val presenter: RequestShareDevicePresenter) : DefaultO
 
     override fun onError(e: Throwable) {
         presenter.view.dismissWaitingDialog()
-        // Only errors that are both of these types are reported. Any other error just closes the
-        // waiting dialog.
+        // Errors that are both of these types are reported by code. Any other error shows the
+        // generic failure text.
         if(e is YSNetSDKException && e is BaseException) {
             when (e.errorCode) {
                 120004 -> {
@@ -54,6 +54,8 @@ class ShareDeviceObserver(val presenter: RequestShareDevicePresenter) : DefaultO
                     presenter.view.showToast(presenter.view.context.getString(ShareStrings.hc_public_operational_fail).toString() + "(" + e.errorCode + ")")
                 }
             }
+        } else {
+            presenter.view.showToast(ShareStrings.hc_public_operational_fail)
         }
     }
 
