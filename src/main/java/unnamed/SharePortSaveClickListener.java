@@ -38,11 +38,12 @@ public class SharePortSaveClickListener implements View.OnClickListener {
                     this.activity.showToast(OperationStrings.kErrorApplicationPasswordNull);
                 } else {
                     ShareDeviceSettingPortActivity portActivity = this.activity;
-                    String currentDeviceName = portActivity.deviceInfoEx.getDeviceName();
                     portActivity.deviceInfoEx.getHiddnsInfo();
-                    // When the device name already equals the current domain, no request is sent
-                    // and the screen just returns to mode 0.
-                    if (currentDeviceName.equals(portActivity.deviceInfoEx.getDeviceDomain())) {
+                    // When the entered domain, user name and password all equal the current ones,
+                    // no request is sent and the screen just returns to mode 0.
+                    if (registrationCode.equals(portActivity.deviceInfoEx.getDeviceDomain())
+                            && deviceName.equals(portActivity.deviceInfoEx.getLoginName())
+                            && devicePwd.equals(portActivity.deviceInfoEx.getLoginPassword())) {
                         portActivity.setMode(0);
                     } else {
                         // deviceBiz is created but not used in the shown code.
