@@ -13,7 +13,7 @@ internal class ShareQrClickListener(private val activity: ShareSiteIdActivity) :
         if (ObjectUtils.isValid(activity.qrBitmap)) {
             val qrBitmap = activity.qrBitmap
             val tempUri =
-                Uri.parse(MediaStore.Images.Media.insertImage(activity.contentResolver, qrBitmap, null, null))
+                Uri.parse(MediaStore.Images.Media.insertImage(activity.contentResolver, qrBitmap, null, null) ?: return)
             val savePicIntent = Intent()
             savePicIntent.action = Intent.ACTION_SEND
             savePicIntent.type = "image/*"
