@@ -222,6 +222,7 @@ class ShareReceiveAdapter(val context: Context) : BaseAdapter(), PinnedSectionLi
             } else if (item is ShareReceiveInfo) {
                 holder.serialNo!!.setText(item.deviceName)
                 holder.otherInfo!!.setText(context.resources.getString(StringResourceIds23.from) + "+" + item.owner)
+                holder.otherInfo!!.visibility = View.VISIBLE
                 holder.nextArrow!!.visibility = View.GONE
                 holder.requestInfo!!.visibility = View.GONE
                 holder.otherInfo!!.setTextColor(context.resources.getColor(ColorRes6.c13))
