@@ -50,7 +50,7 @@ class SirenAlarmDurationClickListener(private val activity: SirenSettingActivity
                     // A minimum of 60 or more is taken as whole minutes, so the minute index is
                     // moved by min / 60.
                     activity.alarmTimePickerBuilder?.setSelectedHourMinute(
-                        minute + (activity.sirenCap?.sounderAlarmDuration?.min
+                        minute - (activity.sirenCap?.sounderAlarmDuration?.min
                             ?: 0) / 60, selectSecod
                     )
                 }
