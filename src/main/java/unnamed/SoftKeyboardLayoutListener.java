@@ -33,8 +33,9 @@ public final class SoftKeyboardLayoutListener implements ViewTreeObserver.OnGlob
         } else if (helper.getPreviousHeight() != i) {
             i = helper.getPreviousHeight() - i;
             // Changes of 160 pixels or less are ignored as ordinary layout shifts. The baseline is
-            // not updated afterwards, so each later delta is measured from the first height.
+            // updated to the new height whenever an event is sent.
             if (Math.abs(i) > 160) {
+                helper.setPreviousHeight(helper.getPreviousHeight() - i);
                 if (i > 0) {
                     for (SoftKeyBoardHelper.KeyBoardListener listener : helper.getListeners()) {
                         if (listener != null) {
