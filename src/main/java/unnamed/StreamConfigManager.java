@@ -64,6 +64,7 @@ public class StreamConfigManager {
             return false;
         }
         ChannelAbility channelAbility = localChannel.channelAbility;
+        channelAbility.hasExtraStream = false;
         streamConfig.setNeedtoUpdateAbility();
         // triggers the ability query, which marks the channel ability on success
         streamConfig.isSupportSubStream();
@@ -129,9 +130,11 @@ public class StreamConfigManager {
                 return false;
             }
         }
-        // The level is stored before the save, and the save casts to LocalChannel.
+        // The level is stored before the save, and only a LocalChannel is saved.
         baseChannel.videoLevel = videoLevel;
-        ((DeviceManager3)DeviceManager3.getInstance()).saveChannel((LocalChannel)baseChannel);
+        if (baseChannel instanceof LocalChannel) {
+            ((DeviceManager3)DeviceManager3.getInstance()).saveChannel((LocalChannel)baseChannel);
+        }
         return true;
     }
 
