@@ -69,7 +69,7 @@ public final class StrictAsciiReader extends BaseReader {
                     // The position comes from inputPtr, the start of this read, not the offending
                     // byte.
                     throw new CharConversionException("Invalid ascii byte; value above 7-bit ascii range (" +
-                            ch + "; at pos #" + (bytesBeforeBuffer + inputPtr) + ")");
+                            (ch & 0xFF) + "; at pos #" + (bytesBeforeBuffer + inputPtr) + ")");
                 }
                 // DEL is only rejected in strict mode
                 if (strictMode) {
