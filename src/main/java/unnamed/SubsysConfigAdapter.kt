@@ -59,8 +59,8 @@ class SubsysConfigAdapter(
 
     private inner class SubsysConfigClickListener(private val position: Int, private val subsysConfigInfo: SubsysConfigItem.SubsysConfigInfo?) : View.OnClickListener {
         override fun onClick(view: View) {
-            // The `!!` throws if the row was bound with a null info, but only at click time.
-            handler.onConfigClick(position, subsysConfigInfo!!)
+            // A row bound with a null info ignores the click.
+            subsysConfigInfo?.let { handler.onConfigClick(position, it) }
         }
 
     }
