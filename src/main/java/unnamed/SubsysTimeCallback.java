@@ -25,8 +25,9 @@ public class SubsysTimeCallback extends AxiomAsyncListener {
     public void handleResult(Object d, From from) {
         SubSysTimeResp subSysTimeResp = (SubSysTimeResp) d;
         presenter.channelNo = 2;
-        // A null or empty list leaves the previous subSysTimeInfo unchanged. If no id matches, it
-        // may stay null, and the dereference below then throws.
+        // subSysTimeInfo is cleared first, so it stays null when the list is null, empty or has no
+        // entry whose id matches the current subsystem.
+        presenter.subSysTimeInfo = null;
         if (subSysTimeResp.list != null && subSysTimeResp.list.size() > 0) {
             for (ConfigSubSysTimeInfo timeInfo : subSysTimeResp.list) {
                 if (timeInfo.SubSysTime.id == presenter.subsysId) {
@@ -35,8 +36,8 @@ public class SubsysTimeCallback extends AxiomAsyncListener {
                 }
             }
         }
-        // The view is filled only when subsysIndex is 2.
-        if (presenter.subsysIndex == 2) {
+        // The view is filled only when subsysIndex is 2 and a matching entry was found.
+        if (presenter.subsysIndex == 2 && presenter.subSysTimeInfo != null) {
             presenter.view.setSubsysTimeConfig(presenter.capabilityResp, presenter.subSysTimeInfo.SubSysTime);
             presenter.channelNo = 1;
         }
