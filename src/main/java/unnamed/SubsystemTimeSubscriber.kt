@@ -37,7 +37,7 @@ class SubsystemTimeSubscriber(private val presenter: SubsystemSettingPresenter) 
             val manager = AxiomDataCache.getInstance()
             // The shared zone map is cleared before refilling, so an empty or null list leaves it
             // empty.
-            manager.zoneMap.clear()
+            manager.zone_array.clear()
             if (o.ZoneList != null && o.ZoneList!!.size > 0) {
                 for (capInfo in o.ZoneList!!) {
                     // Zones whose status is notRelated are left out of the map.
