@@ -71,7 +71,8 @@ class SupplementLightController(nc: LivePlayController) : AbstractPlayerComponen
 
     override fun clearSurface() {
         addPlayerControlCallback(null)
-        disposables.dispose()
+        disposables.clear()
+        statusCache.clear()
         // Clearing the status lets the next attach fetch it anew.
         cameraInfo?.cameraInfo?.supplementLightStatus = null
     }
