@@ -17,7 +17,7 @@ class SupplementLightController2(controller: PlayerController) : CompositeCompon
     val disposables = CompositeDisposable()
     /**
      * Keyed by "channelNo@serial" and holding one of stateRequested, stateLoaded or stateFailed.
-     * Entries are never removed here.
+     * Entries still marked stateRequested are removed when the surface is cleared.
      */
     val lightStatusMap = HashMap<String, Int>()
     val stateRequested = 1   // 状态选择值，0x1 获取补光灯状态中
@@ -95,7 +95,7 @@ class SupplementLightController2(controller: PlayerController) : CompositeCompon
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 // This registers the subscription so that clearSurface can cancel it through
-                // disposables.dispose().
+                // disposables.clear().
                 disposables.add(it)
             }
             .subscribeWith(object : DefaultObserver<Optional<SupplementLight>>() {
@@ -137,9 +137,10 @@ class SupplementLightController2(controller: PlayerController) : CompositeCompon
      */
     override fun clearSurface() {
         setPlayerControlListener(null)
-        // Once disposed, the CompositeDisposable disposes anything added later, so requests
-        // started after this point are cancelled immediately.
-        disposables.dispose()
+        // Clearing cancels in-flight requests but keeps the CompositeDisposable usable, so
+        // requests started after a later attach run normally.
+        disposables.clear()
+        lightStatusMap.values.removeAll { it == stateRequested }
         //清空本地缓存CameraKey中的补光灯开启状态值：null
         getCameraKey()?.cameraInfo?.supplementLightStatus = null
     }
