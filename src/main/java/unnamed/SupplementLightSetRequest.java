@@ -48,9 +48,9 @@ public final class SupplementLightSetRequest extends BaseDataRequest<Null, YSNet
             // The number 19713 is passed through unchanged with every request of this class.
             TransmissionResp transmissionResp = (TransmissionResp) isapiRequestBuilder.deviceApi
                     .isapi(deviceSerial, 19713, request).execute();
-            // only a successful transmission whose status is not OK counts as a failure
-            if (transmissionResp != null && transmissionResp.resultCode == 0
-                    && XmlUtils.fromXml(transmissionResp.data, ResponseStatus.class).statusCode != 1) {
+            // a missing response, a failed transmission or a status that is not OK counts as a failure
+            if (transmissionResp == null || transmissionResp.resultCode != 0
+                    || XmlUtils.fromXml(transmissionResp.data, ResponseStatus.class).statusCode != 1) {
                 // This throw is caught by the catch below and rethrown as a fresh exception, so
                 // callers never see the original cause.
                 throw new YSNetSDKException();
