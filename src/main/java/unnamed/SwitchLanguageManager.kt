@@ -39,8 +39,9 @@ object SwitchLanguageManager {
         if (deviceInfoEx == null){
             return
         }
-        // Each call makes a new executor; an earlier one that is still running is not shut down
-        // and keeps polling.
+        // Each call makes a new executor; an earlier one that is still running is shut down
+        // first.
+        stopUpgradePolling()
         executor = Executors.newSingleThreadScheduledExecutor()
         executor!!.scheduleWithFixedDelay(UpgradeStatusPoller(deviceInfoEx), 10, 5, TimeUnit.SECONDS)
         EventBus.getDefault().post(UpgradeProgressEvent())
