@@ -38,8 +38,8 @@ class SystemConfigSubscriber(
                 it.cloudUserManage?.userName == AxiomDataCache.getInstance().userName
             }?.cloudUserManage
         } else if (any is DeviceCap) {
-            presenter.timeZoneInfo!!.supportTimeZone = any.isSupportTime
-            presenter.timeZoneInfo!!.daylightSavingTime = if (any.isSupportTimeZone) 1 else 0
+            presenter.timeZoneInfo!!.supportTimeZone = any.isSupportTimeZone
+            presenter.timeZoneInfo!!.daylightSavingTime = if (any.isSupportTime) 1 else 0
         } else if (any is Time) {
             val timeZoneStr = any.timeZone
             val cst = timeZoneStr.substringBefore("DST")
