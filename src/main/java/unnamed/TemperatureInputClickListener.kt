@@ -40,9 +40,9 @@ class TemperatureInputClickListener(
     }
 
     override fun onClick(di: DialogInterface, which: Int) {
-        // Text that is not a number throws at the first toFloat call below.
+        // Text that is not a number is rejected the same way as empty text.
         val intput: String = CommonUtils.getTextString(input, "temperatureEt").trim()
-        if (intput.isEmpty()) {
+        if (intput.isEmpty() || intput.toFloatOrNull() == null) {
             Utils.showLongToast(activity, R.string.tmt_please_input_temerature)
             return
         }
