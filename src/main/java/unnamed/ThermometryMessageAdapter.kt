@@ -33,7 +33,7 @@ class ThermometryMessageAdapter(
     override fun onBindViewHolder(holder: MessageViewHolder, position: Int) {
         val messageBean = messageList[position]
         // A null or -1 thermalAbnormal means no reading: the text becomes "-" and the color is
-        // left as it was, so a recycled row keeps the previous row's color.
+        // set to the gray used for default or unknown values.
         if (messageBean.thermalAbnormal != null && messageBean.thermalAbnormal != -1) {
             val temperatureValue = messageBean.temperatureLabel
             holder.containerView.tv_message_temperature.text = temperatureValue
@@ -44,6 +44,7 @@ class ThermometryMessageAdapter(
             )
         } else {
             holder.containerView.tv_message_temperature.text = "-"
+            holder.containerView.tv_message_temperature.setTextColor(grayColor)
         }
 
         // Input is ISO-like with a numeric zone, e.g. "2020-05-01T08:30:00+0800", and the output
