@@ -10,6 +10,6 @@ public final class ThrowableLogger<T> implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable obj) {
-        obj.getMessage();
+        obj.printStackTrace();
     }
 }
