@@ -9,7 +9,7 @@ import java.util.LinkedList;
 public class TickRunner implements Runnable {
     public static TickRunner instance = null;
     public LinkedList<TickListener> listeners = new LinkedList<>();
-    public boolean stopped = false;
+    public volatile boolean stopped = false;
     public Thread thread = null;
 
     public interface TickListener {
