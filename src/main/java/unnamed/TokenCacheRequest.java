@@ -80,10 +80,11 @@ public final class TokenCacheRequest extends BaseDataRequest<List<String>, Excep
                     .execute();
             List<String> newTokens = resp.tokens;
             if (newTokens != null) {
-                // subList throws if the server returned fewer than remaining tokens.
-                tokens.addAll(newTokens.subList(0, remaining));
+                // The server may return fewer than remaining tokens, so take only what is available.
+                int taken = Math.min(remaining, newTokens.size());
+                tokens.addAll(newTokens.subList(0, taken));
                 // Tokens beyond the requested count are stored in the local cache
-                List<String> cacheOnly = newTokens.subList(remaining, newTokens.size());
+                List<String> cacheOnly = newTokens.subList(taken, newTokens.size());
                 TokenSaveRequest writer = new TokenSaveRequest(cacheOnly);
                 writer.local();
             }
