@@ -33,8 +33,8 @@ public final class TokenSaveRequest extends BaseDataRequest<Null, Exception> {
 	}
 
 	/**
-	 * All rows go into one transaction. On any Throwable it rolls back and returns normally, so
-	 * the caller sees no error. The session is released on every path.
+	 * All rows go into one transaction. On any Throwable it rolls back and rethrows it as an
+	 * unchecked exception. The session is released on every path.
 	 */
 	public final Null saveTokens()
 	{
@@ -61,6 +61,7 @@ public final class TokenSaveRequest extends BaseDataRequest<Null, Exception> {
 		catch (Throwable e)
 		{
 			tokens1.getDbSession().rollback();
+			throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
 		}
 		finally
 		{
