@@ -35,7 +35,7 @@ public class TokenUrlFilter extends com.bumptech.glide.load.model.GlideUrl {
     @Override
     public String toString() {
         // toString goes through the filtered form, so logged URLs omit the two parameters.
-        return super.toStringUrl();
+        return toStringUrl();
     }
 
     @Override
