@@ -6,6 +6,7 @@ import com.hikvision.seltatra.devicesetting.wifitopo.model.Status
 import com.hikvision.seltatra.devicesetting.wifitopo.model.TopologyRootViewModel
 import com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt
 import com.ys.devicemgr.DeviceManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -70,8 +71,10 @@ class TopologyLoader(private val model: TopologyRootViewModel, private val force
             } else {
                 model.resultLiveData.value = Resource(Status.SUCCESS, emptyList(), null)
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
-            // Any exception from the IO block or from applyLayers ends in ERROR with the
+            // Any other exception from the IO block or from applyLayers ends in ERROR with the
             // exception's message.
             Log.w("TopologyRootViewModel", "load fail", ex)
             model.resultLiveData.value = Resource(Status.ERROR, null, ex.localizedMessage, 0)
