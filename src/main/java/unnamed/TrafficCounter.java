@@ -61,7 +61,7 @@ public class TrafficCounter {
         }
 
         if (unFomatTraffic < 1024 * 1024) {
-            DecimalFormat df = new DecimalFormat("#.00");
+            DecimalFormat df = new DecimalFormat("0.00");
             return df.format(unFomatTraffic / 1024.0F) + "KB";
         }
 
