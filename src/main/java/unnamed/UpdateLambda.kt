@@ -43,12 +43,15 @@ class UpdateLambda(
 
         when (deferredAccountInfo) {
             is Result2.Success -> {
-                // first() throws when no entry matches the serial, ending invoke before the dialog
-                // or cache update.
-                val matchingDevice = (
-                        deferredAccountInfo.value as HCAccountInfo
-                        ).list!!.first { it.deviceSerial == deviceSerial }
-                viewModel.devicePassword = matchingDevice.password!!
+                // A missing reply body, list, entry or password for the serial counts as a failure.
+                val matchingPassword = (
+                        deferredAccountInfo.value as HCAccountInfo?
+                        )?.list?.firstOrNull { it.deviceSerial == deviceSerial }?.password
+                if (matchingPassword != null) {
+                    viewModel.devicePassword = matchingPassword
+                } else {
+                    hasError = true
+                }
             }
             is Result2.Failure -> {
                 hasError = true
