@@ -17,10 +17,14 @@ class UpdateRegionEmissivity(
         val result: Result2<*> = when (val regionsResult = SdkApi.instance.getThermometryRegions(viewModel.channelId, deviceSupportChannel)) {
             is Result2.Success -> {
                 // Only the first region is changed and written back, so any other regions are left
-                // out of the set call. An empty list throws here.
-                val originalRegion = (regionsResult.value as List<*>).first() as ThermometryRegion
-                val region = listOf(originalRegion.copy(emissivity = emissivity))
-                SdkApi.instance.setThermometryRegions(viewModel.channelId, deviceSupportChannel, region)
+                // out of the set call. An empty list gives a failure result.
+                val originalRegion = (regionsResult.value as List<*>).firstOrNull() as ThermometryRegion?
+                if (originalRegion == null) {
+                    Result2.Failure("errorType")
+                } else {
+                    val region = listOf(originalRegion.copy(emissivity = emissivity))
+                    SdkApi.instance.setThermometryRegions(viewModel.channelId, deviceSupportChannel, region)
+                }
             }
             is Result2.Failure -> regionsResult
         }
