@@ -20,9 +20,10 @@ public class UpdateWorkRunnable implements Runnable {
             // The result is stored on the worker before success is reported, so the callback can
             // read it there too.
             this.worker.result = this.worker.work.execute();
-            this.callback.onSuccess(this.worker.result);
         } catch (Throwable e) {
             this.callback.onFailure(e);
+            return;
         }
+        this.callback.onSuccess(this.worker.result);
     }
 }
