@@ -73,7 +73,7 @@ class UserDetailSubscriber(
                         cardInfo.Card?.id!!,
                         cardInfo.Card?.name,
                         cardCapInfo?.Card?.seq,
-                        CardTypeEnum.valueOf(cardCapInfo?.Card?.cardType!!)
+                        cardCapInfo?.Card?.cardType?.let { CardTypeEnum.valueOf(it) }
                     )
                 )
             }
