@@ -119,7 +119,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
       loginType = 2
     } else {
       if (replace.startsWith(str!!)) {
-        replace = replace.replaceFirst(str.toRegex(), "")
+        replace = replace.replaceFirst(str, "")
       }
       concatTwoStrings = CommonUtils.concatTwoStrings(str, replace)
       loginType = 1
@@ -193,8 +193,8 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
             NotificationChannelHelper.getLanguageJson()
         ).execute() as LoginRespV3?
       } catch (e3: YSNetSDKException) {
-        if (e3.errorCode == 101102 && e2.getObject() != null && e2.getObject() is LoginRespV3) {
-          val returnObject2 = e2.getObject() as LoginRespV3
+        if (e3.errorCode == 101102 && e3.getObject() != null && e3.getObject() is LoginRespV3) {
+          val returnObject2 = e3.getObject() as LoginRespV3
           AccountManager.tempToken = returnObject2.tempToken
         }
         throw e3
@@ -389,6 +389,9 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
         }
         throw e3
       }
+    } catch (e: Exception) {
+      releaseSessionRefresh()
+      throw e
     }
     if (refreshRespV3 == null || TextUtils.isEmpty(refreshRespV3.sessionInfo.sessionId)) {
       releaseSessionRefresh()
