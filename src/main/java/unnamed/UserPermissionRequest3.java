@@ -89,8 +89,11 @@ public final class UserPermissionRequest3 extends BaseDataRequest<Null, BaseExce
                 }
             }
         } catch (Throwable thrown) {
-            // Rethrows without wrapping, so a BaseException still reaches the catch blocks in the
-            // async methods.
+            // A BaseException is rethrown without wrapping, so it still reaches the catch blocks in
+            // the async methods; any other exception becomes AlarmHostException(-1).
+            if (thrown instanceof Exception && !(thrown instanceof BaseException)) {
+                throw sneakyThrow(new AlarmHostException(-1));
+            }
             throw sneakyThrow(thrown);
         }
     }
