@@ -7,10 +7,10 @@ import com.hikvision.seltatra.sdk.restful.exception.YSNetSDKException
  */
 class WaitingErrorHandler<T>(val view: ZoneSettingView, val enable: Boolean) : Consumer<Throwable> {
     override fun accept(t: Throwable?) {
-        // The waiting dialog is dismissed first, so it closes even if the cast below throws.
+        // The waiting dialog is dismissed first, before any message is shown.
         view.settingView.dismissWaitingDialog()
         // 99991 is reported as a network failure
-        if ((t as YSNetSDKException).errorCode != 99991) {
+        if ((t as? YSNetSDKException)?.errorCode != 99991) {
             view.settingView.showToast(if (enable) {
                 CommonStringRes.enable_fause_exception
             } else {
