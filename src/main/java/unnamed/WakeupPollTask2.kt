@@ -48,6 +48,7 @@ class WakeupPollTask2(val owner: PlaybackPresenter2,
                     }
 
                     override fun onNext(value: Any) {
+                        if (remainingTries.element < 0) return
                         // resultCode 0 means the device woke up; the timer is stopped and the
                         // device is marked pending before onSuccess runs.
                         if ((value as TransmissionResp).resultCode == 0) {
