@@ -37,11 +37,11 @@ public class WheelSelectListener implements OnItemSelectedListener {
                 opt3 = (picker.option3View.getCurrentItem() >= picker.thirdOptions.get(opt1).get(opt2).size() - 1) ?
                         picker.thirdOptions.get(opt1).get(opt2).size() - 1 : picker.option3View.getCurrentItem();
             }
-            // This uses the unclamped first-wheel index, unlike opt1 above.
-            picker.option3View.setAdapter(new PageAdapter<>(picker.thirdOptions.get(picker.option1View.getCurrentItem()).get(opt2)));
+            // This uses the clamped first-wheel index opt1 from above.
+            picker.option3View.setAdapter(new PageAdapter<>(picker.thirdOptions.get(opt1).get(opt2)));
             picker.option3View.setCurrentItem(opt3);
             if (picker.wheelStyle != null) {
-                picker.wheelStyle.onRangeChanged(picker.option1View.getCurrentItem(), opt2, opt3);
+                picker.wheelStyle.onRangeChanged(opt1, opt2, opt3);
             }
         } else {
             // Two-level picker: no third wheel to rebuild, so the third index is reported as 0.
