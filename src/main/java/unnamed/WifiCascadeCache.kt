@@ -6,6 +6,7 @@ import com.hikvision.seltatra.sdk.pre.http.api.UserDeviceApi
 import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp
 import com.hikvision.seltatra.sdk.pre.http.core.RetrofitFactory
 import com.hikvision.seltatra.sdk.util.JsonUtils
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * 无线级联信息缓存
@@ -16,7 +17,7 @@ object WifiCascadeCache {
      * Keyed by device serial; each fetch overwrites the previous entry, and entries are never
      * removed here.
      */
-    private val wifiCascadeCache = HashMap<String, WifiCascadeInfo>()
+    private val wifiCascadeCache = ConcurrentHashMap<String, WifiCascadeInfo>()
     private val userDeviceApi = RetrofitFactory.getAltDomainRetrofit().create(UserDeviceApi::class.java)
 
     /**
