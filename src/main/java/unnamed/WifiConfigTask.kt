@@ -39,7 +39,9 @@ class WifiConfigTask(
                     0xFFFFFFFF.toInt(), netDvrWifiCfg
                 )
             ) {
-                throw YsApConnectPresenter.createSdkException(this.presenter)
+                val error = YsApConnectPresenter.createSdkException(this.presenter)
+                HCNetSDK.getInstance().NET_DVR_Logout_V30(result)
+                throw error
             } else {
                 netDvrWifiCfg.dwMode = 0
                 // The field is zeroed before copying so a shorter SSID leaves no old bytes behind.
@@ -62,12 +64,12 @@ class WifiConfigTask(
                 } else {
                     netDvrWifiCfg.dwSecurity = 4
                     val temp = this.wifiConfigPassword!!.encodeToByteArray()
-                    // The password is copied at full length with no cut to the field size, so an
-                    // overlong key makes arraycopy throw.
+                    // The password is copied cut to the size of the device key field.
                     Arrays.fill(netDvrWifiCfg.wpa_psk.sKeyInfo, 0.toByte())
+                    val keyLength = minOf(temp.size, netDvrWifiCfg.wpa_psk.sKeyInfo.size)
                     System.arraycopy(temp, 0,
-                        netDvrWifiCfg.wpa_psk.sKeyInfo, 0, temp.size)
-                    netDvrWifiCfg.wpa_psk.dwKeyLength = temp.size
+                        netDvrWifiCfg.wpa_psk.sKeyInfo, 0, keyLength)
+                    netDvrWifiCfg.wpa_psk.dwKeyLength = keyLength
                 }
                 if (!TextUtils.isEmpty(this.wifiMac)) {
                     // Parse the colon-separated hex MAC address into its bytes
