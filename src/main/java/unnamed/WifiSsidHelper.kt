@@ -18,7 +18,7 @@ object WifiSsidHelper {
             val end = ssid.length - 1
             ssid = ssid.substring(start, end)
         }
-        // A blank SSID is returned as an empty string.
-        return if (ssid.isBlank()) "" else ssid
+        // A blank or unknown SSID is returned as an empty string.
+        return if (ssid.isBlank() || ssid == WifiManager.UNKNOWN_SSID) "" else ssid
     }
 }
