@@ -83,7 +83,7 @@ class WiredNetworkSaveListener(private val activity: WiredNetworkActivity) : Vie
         }
         // Only an all-digit value is range-checked here, so text with other characters passes this
         // step and is later stored as port 0.
-        if (TextUtils.isDigitsOnly(portStr) && Integer.parseInt(portStr) <= 0) {
+        if (TextUtils.isDigitsOnly(portStr) && (portStr.toIntOrNull() ?: 0).let { it <= 0 || it > 65535 }) {
             this.activity.etHttpPort.setError(this.activity.getString(StringRes.kErrorDevicePortRange))
             this.activity.etHttpPort.requestFocus()
             return
@@ -146,11 +146,10 @@ class WiredNetworkSaveListener(private val activity: WiredNetworkActivity) : Vie
             networkIPAddressBean.addressingType = if (wiredNetworkViewModel.dhcp) AddressingTypeEnum.dynamic.key else AddressingTypeEnum.static_.key
             networkIPAddressBean.ipAddress = wiredNetworkViewModel.ipAddress
             networkIPAddressBean.subnetMask = wiredNetworkViewModel.mask
-            // Gateway and DNS sub-objects are dereferenced directly, so they must already exist on
-            // the cached bean.
-            networkIPAddressBean.defaultGateway.ipAddress = wiredNetworkViewModel.gateway
-            networkIPAddressBean.primaryDNS.ipAddress = wiredNetworkViewModel.dns1
-            networkIPAddressBean.secondaryDNS.ipAddress = wiredNetworkViewModel.dns2
+            // Gateway and DNS sub-objects are only filled in when they exist on the cached bean.
+            networkIPAddressBean.defaultGateway?.ipAddress = wiredNetworkViewModel.gateway
+            networkIPAddressBean.primaryDNS?.ipAddress = wiredNetworkViewModel.dns1
+            networkIPAddressBean.secondaryDNS?.ipAddress = wiredNetworkViewModel.dns2
         }
         val timeoutObservable2 = Axiom2HttpUtil.setNetworkInterfaces(deviceSerial, networkIPAddressBean).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
 
