@@ -24,7 +24,9 @@ public class WirelessDeleteCallback extends AsyncListener {
     @Override
     public void onError(Object data) {
         BaseException e = (BaseException) data;
-        presenter.view.dismissWaitingDialog();
+        if (presenter.view != null) {
+            presenter.view.dismissWaitingDialog();
+        }
         super.onError(e);
         // Only an AlarmHostException reaches onSettingFailed with its error code. Other errors
         // only close the waiting dialog and go to super.
