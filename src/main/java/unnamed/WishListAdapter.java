@@ -81,7 +81,7 @@ public class WishListAdapter extends BaseAdapter {
         // shift changes.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		sdf.setTimeZone(TimeZone.getDefault());
-        holder.createTimeView.setText(sdf.format(parseDate.getTime()));
+        holder.createTimeView.setText(parseDate != null ? sdf.format(parseDate.getTime()) : info.getCreateTime());
 		holder.contentView.setText(info.getContent());
 
 		return convertView;
