@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.ObservableSource;
 
 import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.Observable;
 
 public final class WrappedCompletable<T> extends Completable implements ObservableProvider<T> {
@@ -11,6 +12,11 @@ public final class WrappedCompletable<T> extends Completable implements Observab
 
     public WrappedCompletable(ObservableSource<T> source) {
         this.source = source;
+    }
+
+    @Override
+    protected void subscribeActual(CompletableObserver observer) {
+        Observable.wrap(source).ignoreElements().subscribe(observer);
     }
 
     /**
