@@ -1,8 +1,10 @@
 package unnamed
 
 import android.view.View
+import com.hikvision.seltatra.axiom2.base.Axiom2Subscriber
 import com.hikvision.seltatra.axiom2.constant.TestOperationEnum
 import com.hikvision.seltatra.axiom2.http.Axiom2HttpUtil
+import com.hikvision.seltatra.axiom2.http.bean.DetectionResp
 import com.hikvision.seltatra.axiom2.http.bean.DetectionZoneReq
 import com.hikvision.seltatra.axiom2.setting.zone.test.ZoneTestModActivity
 
@@ -30,7 +32,16 @@ class ZoneTestClickListener(private val activity: ZoneTestModActivity) : View.On
         }
         val observable = Axiom2HttpUtil.testZoneDetection(deviceId, zoneId, req)
         view.showWaitingDialog()
-        subscribe2(observable, ZoneTestSubscriber(this, view))
+        subscribe2(observable, object : Axiom2Subscriber<DetectionResp>(view) {
+          override fun onFinished2() {
+            super.onFinished2()
+            activity.dismissWaitingDialog()
+          }
+
+          override fun onNext(value: DetectionResp) {
+            activity.onTestStarted(value.result?.detectionTime ?: 0)
+          }
+        })
       }
     }
   }
