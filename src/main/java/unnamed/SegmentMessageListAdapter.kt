@@ -156,8 +156,9 @@ class SegmentMessageListAdapter(val fragment: SegmentPlaybackMessageListFragment
         }
 
         override fun onClick(v: View?) {
-            // A click can land after the list shrank, so stale positions are ignored.
-            if (layoutPosition >= messages.size) {
+            // A click can land after the list shrank or while the holder has no position, so
+            // stale positions are ignored.
+            if (layoutPosition < 0 || layoutPosition >= messages.size) {
                 return
             }
             val msg: AlarmLogInfoEx = messages[layoutPosition]
