@@ -49,8 +49,12 @@ class PollDeviceOnlineTask<T>(val presenter: SearchDeviceOnServerOperate,
                 break
             }
             try {
-                // Polls every 3 seconds; an interrupt only shortens the wait.
+                // Polls every 3 seconds; an interrupt ends polling and keeps the thread's
+                // interrupt status.
                 Thread.sleep(3000L)
+            } catch (e: InterruptedException) {
+                Thread.currentThread().interrupt()
+                break
             } catch (ignore: Exception) {
             }
         }
