@@ -25,14 +25,13 @@ class SadpVerificationCodeTask(private val presenterRef: DeviceActivatePresenter
             sadpHelper.lockInfo = SADP_DEV_LOCK_INFO()
             sadpVerificationCodeInfo.dwSize = 160
             val passwordBytes = password.toByteArray()
-            // Copies password.length bytes. That is the character count, not the byte count, so
-            // multibyte text is cut short, and a string longer than the buffer throws.
+            // Copies every encoded byte of the password; a too-small buffer throws.
             System.arraycopy(
                 passwordBytes,
                 0,
                 sadpVerificationCodeInfo.szPassword,
                 0,
-                password.length
+                passwordBytes.size
             )
             val vc = verificationCode.toByteArray()
             System.arraycopy(
