@@ -24,8 +24,8 @@ public class SubsysTimeConfigCallback extends AxiomAsyncListener<SubSysTimeCapab
         // The index goes to 2 on success and back to 1 once shown; errors set it to 3.
         presenter.subsysIndex = 2;
         presenter.capabilityResp = resp.SubSysTimeCap;
-        if (presenter.channelNo == 2) {
-            // Shows the subsystem time only when channelNo equals 2.
+        if (presenter.channelNo == 2 && presenter.subSysTimeInfo != null) {
+            // Shows the subsystem time only when channelNo equals 2 and a matching entry was found.
             presenter.view.showSubSysTime(presenter.capabilityResp, presenter.subSysTimeInfo.SubSysTime);
             presenter.subsysIndex = 1;
         }
