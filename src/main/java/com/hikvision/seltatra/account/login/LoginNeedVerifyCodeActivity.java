@@ -131,9 +131,7 @@ public class LoginNeedVerifyCodeActivity extends RootActivity
       // userName "8613800" become "13800" and the request key becomes "8613800". The field itself
       // is changed, so the later login request also sends the stripped name.
       if (userName.startsWith(areaCode)) {
-        // replaceFirst treats areaCode as a regular expression; this only matches the literal
-        // prefix when the code holds no regex metacharacters.
-        userName = userName.replaceFirst(areaCode, "");
+        userName = userName.substring(areaCode.length());
       }
 
       loginJson = areaCode + userName;
