@@ -51,7 +51,7 @@ class ThermometrySettingViewModel : ViewModel() {
     suspend fun updateValue(value: Float, channel: Int) {
         val sdkChannel = deviceInfo?.deviceInfoEx?.getLanChannelNo(channel, false) ?: channel
         val result = when (val regions = SdkApi.getThermometryRegions(channelId, sdkChannel)) {
-            is Result2.Success -> SdkApi.setThermometryRegions(channelId, sdkChannel, listOf(regions.value.first().copy(alarmTemperature = value)))
+            is Result2.Success -> regions.value.firstOrNull()?.let { SdkApi.setThermometryRegions(channelId, sdkChannel, listOf(it.copy(alarmTemperature = value))) }
             is Result2.Failure -> regions
         }
         alarmTemperatureLiveData.postValue(if (result is Result2.Success) Result2.Success(value) else Result2.Failure("errorType"))
