@@ -42,7 +42,7 @@ class ThermometrySettingLoader2(
 
             val status = SdkApi.getAlarmSubscribeStatus(subscribeReq)
 
-            if (regions is Result2.Success && status is Result2.Success) {
+            if (regions is Result2.Success && regions.value.isNotEmpty() && status is Result2.Success) {
                 var cap: ThermometryRegionCap? = null
                 if (res is Result2.Success && res.value.isNotEmpty()) {
                     // The first capability is cached under lastInput plus the channel number, the
@@ -69,8 +69,8 @@ class ThermometrySettingLoader2(
                 }
                 // A channel with no entry under this key counts as still requesting.
                 val isRequesting = ActivityRegistry.getAllDefaults()[viewModel.lastInput + channel.channelNo] ?: true
-                // Throws if the device reports no regions; only the first region is read and
-                // written back.
+                // Only the first region is read and written back; a device with no regions counts
+                // as failed above.
                 val currentAlarmTemperature = channelRegions.first().alarmTemperature
                 if (viewModel.hasTemperatureInput()) {
                     // A missing or empty stored default becomes 0, which then serves as the lower
