@@ -22,8 +22,8 @@ suspend fun ThermometrySettingViewModel.subscribeThermometryAlarm(channelId: Int
     // The subscribe query uses the channel id as passed, not the real channel id.
     val alarmSubscribeStatusResult = SdkApi.getAlarmSubscribeStatus(AlarmSubscribeStatusReq(lastInput, listOf(channelId)))
 
-    // Either failed call posts one failure item and nothing else.
-    if (thermometryRegionsResult !is Result2.Success || alarmSubscribeStatusResult !is Result2.Success) {
+    // Either failed call, or no region at all, posts one failure item and nothing else.
+    if (thermometryRegionsResult !is Result2.Success || thermometryRegionsResult.value.isEmpty() || alarmSubscribeStatusResult !is Result2.Success) {
         itemLiveData.postValue(Result2.Failure("errorCodeType"))
         return
     }
@@ -60,7 +60,6 @@ suspend fun ThermometrySettingViewModel.subscribeThermometryAlarm(channelId: Int
         if (!value.isNullOrEmpty()) {
             AppPreferenceKeys.countryTemperatureThreshold.get()!!.toFloat()
         }
-        // Throws if the region list is empty, in both branches.
         regions.first().alarmTemperature
         if (null != null) {
             regions.first().alarmTemperature
