@@ -18,9 +18,8 @@ class ItemUserCardAdapter(list: List<DisplayUserInfo.RemoteCtrlCardInfo>?, val c
         val iv_card = holder.findView<ImageView>(R.id.iv_card)
         val ly_content = holder.findView<LinearLayout>(R.id.ly_content)
         tv_name.text = item?.name
-        // A card with no type throws here instead of showing an empty label, so every bound item
-        // needs a non-null type.
-        tv_card_type.setText(item?.type?.resId ?: throw NullPointerException())
+        // A card with no type, e.g. one missing from the card capability list, shows an empty label.
+        tv_card_type.text = item?.type?.let { context.getString(it.resId) }
         tv_id.text = context.getString(R.string.card_id_format, item?.seq)
         val params = ly_content.layoutParams
         // Each row's content gets the fixed width on every bind, so recycled views are reset too.
