@@ -53,7 +53,8 @@ public class WakeupPollTask extends TimerTask {
             .subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object resp) {
-                    if (((TransmissionResp) resp).resultCode == 0 && !activity.solarWakeDone) {
+                    // A reply that arrives after the run that reported failure is ignored.
+                    if (((TransmissionResp) resp).resultCode == 0 && !activity.solarWakeDone && count.get() >= 0) {
                         timer.cancel();
                         activity.solarWakeDone = true;
                         activity.dismissWaitDialog();
