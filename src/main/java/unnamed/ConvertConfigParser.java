@@ -40,13 +40,12 @@ public class ConvertConfigParser {
     }
 
     /**
-     * SAX handler driven by a numeric state set in startElement and consumed by characters; text
+     * SAX handler driven by a numeric state set in startElement and consumed by handleText; text
      * from several characters() calls is gathered and handled once when the element ends, after
      * which state returns to -1.
      */
     public class ConvertConfigHandler extends DefaultHandler {
         private final StringBuilder textBuffer = new StringBuilder();
-        private boolean flushing = false;
         public int state = -1;
         public ArrayList<ConvertResolution> resolutionList = null;
         public ArrayList<ConvertCodec> frameRateList = null;
@@ -90,7 +89,7 @@ public class ConvertConfigParser {
             } else if ("Range".equalsIgnoreCase(localName)) {
                 this.state = 273;
             } else {
-                // Unknown elements set state 0, which characters() ignores.
+                // Unknown elements set state 0, which handleText() ignores.
                 this.state = 0;
             }
 
@@ -98,14 +97,9 @@ public class ConvertConfigParser {
 
         public void endElement(String uri, String localName, String qName) throws SAXException {
             if (this.textBuffer.length() > 0) {
-                char[] buffered = this.textBuffer.toString().toCharArray();
+                String text = this.textBuffer.toString();
                 this.textBuffer.setLength(0);
-                this.flushing = true;
-                try {
-                    characters(buffered, 0, buffered.length);
-                } finally {
-                    this.flushing = false;
-                }
+                handleText(text);
             }
             // The shared counter is fine because only one branch runs per call.
             int index = 0;
@@ -131,11 +125,10 @@ public class ConvertConfigParser {
         }
 
         public void characters(char[] ch, int start, int length) throws SAXException {
-            if (!this.flushing) {
-                this.textBuffer.append(ch, start, length);
-                return;
-            }
-            String text = new String(ch, start, length);
+            this.textBuffer.append(ch, start, length);
+        }
+
+        private void handleText(String text) throws SAXException {
             String[] items;
             // Unmatched states return early and leave state as is, so whitespace between elements
             // does not reset it.

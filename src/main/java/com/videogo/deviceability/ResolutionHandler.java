@@ -38,13 +38,12 @@ public class ResolutionHandler extends DefaultHandler {
      private final int TAG_RANGE = 0x111;
 
     /**
-     * Holds the tag of the most recently opened element, and characters() dispatches on it.
+     * Holds the tag of the most recently opened element, and handleText() dispatches on it.
      * Handled cases reset it to -1, so later text such as whitespace after the closing tag is not
      * applied to the same field again.
      */
     private int tag = -1;
     private final StringBuilder textBuffer = new StringBuilder();
-    private boolean flushing = false;
 
     /**
      * Returns null both when no PlayConvert element was seen and when it held no entries, so
@@ -114,7 +113,7 @@ public class ResolutionHandler extends DefaultHandler {
         } else if ("Range".equalsIgnoreCase(localName)) {
             tag = TAG_RANGE;
         } else {
-            // Unknown elements set tag 0, which matches no case in characters(), so their text is
+            // Unknown elements set tag 0, which matches no case in handleText(), so their text is
             // ignored.
             tag = 0;
         }
@@ -124,14 +123,9 @@ public class ResolutionHandler extends DefaultHandler {
             throws SAXException {
         // Text from several characters() calls is handled once, when its element ends.
         if (this.textBuffer.length() > 0) {
-            char[] buffered = this.textBuffer.toString().toCharArray();
+            String text = this.textBuffer.toString();
             this.textBuffer.setLength(0);
-            this.flushing = true;
-            try {
-                characters(buffered, 0, buffered.length);
-            } finally {
-                this.flushing = false;
-            }
+            handleText(text);
         }
         // End tags copy the collected list into an array on the current entry. This relies on the
         // start tag having created both the list and the entry.
@@ -162,11 +156,10 @@ public class ResolutionHandler extends DefaultHandler {
 
     public void characters(char[] ch, int start, int length)
             throws SAXException {
-        if (!this.flushing) {
-            this.textBuffer.append(ch, start, length);
-            return;
-        }
-        String tmp = new String(ch, start, length);
+        this.textBuffer.append(ch, start, length);
+    }
+
+    private void handleText(String tmp) throws SAXException {
         switch (tag) {
             case TAG_PLAY_CONVERT:
                 LogUtil.verboseLog("ResolutionHandler", "文件支持转码回放");

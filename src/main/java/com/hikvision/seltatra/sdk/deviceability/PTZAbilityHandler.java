@@ -17,7 +17,6 @@ public class PTZAbilityHandler extends DefaultHandler {
     public PTZAbility ability = new PTZAbility();
     public int parseState = -1;
     private final StringBuilder textBuffer = new StringBuilder();
-    private boolean flushing = false;
 
     @Override
     public void endDocument() throws SAXException {
@@ -28,29 +27,22 @@ public class PTZAbilityHandler extends DefaultHandler {
                            String qName) throws SAXException {
         // Text from several characters() calls is handled once, when its element ends.
         if (textBuffer.length() > 0) {
-            char[] buffered = textBuffer.toString().toCharArray();
+            String text = textBuffer.toString();
             textBuffer.setLength(0);
-            flushing = true;
-            try {
-                characters(buffered, 0, buffered.length);
-            } finally {
-                flushing = false;
-            }
+            handleText(text);
         }
+    }
+
+    @Override
+    public void characters(char[] chars, int start, int length)
+            throws SAXException {
+        textBuffer.append(chars, start, length);
     }
 
     /*
      * 只保存Mirror下Range节点的文本
      */
-    @Override
-    public void characters(char[] chars, int start, int length)
-            throws SAXException {
-        if (!flushing) {
-            textBuffer.append(chars, start, length);
-            return;
-        }
-
-        String s = new String(chars, start, length);
+    private void handleText(String s) throws SAXException {
         switch (parseState) {
             case Range:
                 ability.name = s;

@@ -21,7 +21,6 @@ public class ResolutionHandler extends DefaultHandler {
     public ConvertBitrate[] bitrateArray  = null;
     public int parseState = -1;
     private final StringBuilder textBuffer = new StringBuilder();
-    private boolean flushing = false;
 
     public final int parseIntOrDefault(String string) {
         int result;
@@ -48,14 +47,9 @@ public class ResolutionHandler extends DefaultHandler {
         }
         // Text from several characters() calls is handled once, when its element ends.
         if (textBuffer.length() > 0) {
-            char[] buffered = textBuffer.toString().toCharArray();
+            String text = textBuffer.toString();
             textBuffer.setLength(0);
-            flushing = true;
-            try {
-                characters(buffered, 0, buffered.length);
-            } finally {
-                flushing = false;
-            }
+            handleText(text);
         }
 
         if ("VideoFrameRate".equalsIgnoreCase(localName)) {
@@ -85,18 +79,16 @@ public class ResolutionHandler extends DefaultHandler {
     }
 
 
-    /*
-     * 按当前节点状态解析文本；未处理的状态保持不变
-     */
     @Override
     public void characters(char[] chars, int start, int length)
             throws SAXException {
-        if (!flushing) {
-            textBuffer.append(chars, start, length);
-            return;
-        }
+        textBuffer.append(chars, start, length);
+    }
 
-        String s = new String(chars, start, length);
+    /*
+     * 按当前节点状态解析文本；未处理的状态保持不变
+     */
+    private void handleText(String s) throws SAXException {
 
         switch (parseState) {
             case 256: // PlayConvert
