@@ -34,10 +34,9 @@ class RingAlarmComponent(nc: PlayController) : AbstractPlayerComponent(nc), Butt
                 val key = "$channelNo@$serial"
                 val flag = serialChannelFlags[key]
 
-                // Request the status only once per channel and device
-                if (flag == null || (flag != 1 && flag != 2)) {
-                    // The flag is set before the request, not after it succeeds, so a failed
-                    // request is not retried on a later onStart.
+                // Request the status once per channel and device: 1 while the request is out, 2
+                // once loaded; a failed request (3) is tried again on a later onStart.
+                if (flag != 1 && flag != 2) {
                     serialChannelFlags[key] = 1
 
                     ExDevStatusRequest2(serial, channelNo)
