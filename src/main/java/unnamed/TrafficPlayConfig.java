@@ -12,7 +12,7 @@ import com.hikvision.seltatra.sdk.constant.Constant;
  * Fixed configuration for traffic live play: multi-window display, three columns, up to three play
  * windows and all toolbar buttons shown.
  */
-public final class TrafficPlayConfig extends ic4 implements ToggleState {
+public final class TrafficPlayConfig extends TrafficPageController implements ToggleState {
 
     public final boolean showPlayback = true;
 

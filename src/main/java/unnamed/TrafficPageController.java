@@ -13,9 +13,9 @@ import com.hikvision.seltatra.playui.common.ComponentKey;
  * a {@link TrafficController} that the page reads once a second. Subclasses give the pages and the
  * page's settings.
  */
-public abstract class ic4 extends PlayPageController implements ToggleState {
+public abstract class TrafficPageController extends PlayPageController implements ToggleState {
 
-    public ic4(PlayFragment fragment) {
+    public TrafficPageController(PlayFragment fragment) {
         super(fragment);
     }
 
