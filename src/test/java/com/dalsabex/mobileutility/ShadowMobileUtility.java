@@ -17,7 +17,7 @@ import org.robolectric.annotation.Implements;
 /**
  * Stand-in for the native "mobileutility" library's string cipher (AES in CBC mode under a key
  * string), which the local device database encrypts addresses and logins with: the key string's
- * bytes padded to 16, a zero IV, Base64 text. Its device QR codes (local devices, job 15) are the
+ * bytes padded to 16, a zero IV, Base64 text. Its device QR codes (local devices) are the
  * stand-in's own: a header of identification "QRDL", function "01" (device list) and version
  * "0001", then the devices as Base64 of a JSON array; a password-protected code has version "0002",
  * then Base64 of a JSON object of the password and the devices' array encrypted under it (the cipher
@@ -42,7 +42,7 @@ public class ShadowMobileUtility {
         return new String(out, StandardCharsets.UTF_8);
     }
 
-    // Local devices (job 15): the device list QR code that the local device list generates and the
+    // Local devices: the device list QR code that the local device list generates and the
     // scan screen reads back.
     private static final String HEADER = "QRDL" + "01" + "0001";
     // The password-protected kind (QrVMS4500BizDispather asks the password before it reads the devices).

@@ -25,7 +25,7 @@ import unnamed.AccountManager;
 import unnamed.LocalInfo;
 
 /**
- * Job 5 (JOBS.md) against the cloud server stand-in: a signed-in user opens the account from the
+ * Against the cloud server stand-in: a signed-in user opens the account from the
  * main tabs' "more" page and gives it a new nickname; the server takes it and the app keeps it.
  * Then the password is changed, terminal binding turned on (the account holds its gray switch), a
  * sign-in on this (unbound) terminal passes through the terminal validation, after which the line

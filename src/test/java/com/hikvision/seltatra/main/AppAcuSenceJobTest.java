@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.AcuSenceDevice;
 
 /**
- * Job 23 (JOBS.md) against the cloud server stand-in and its device stand-in (ISAPI passed on by
+ * Against the cloud server stand-in and its device stand-in (ISAPI passed on by
  * the cloud): a recorder with subsystems in the device list opens its subsystems screen, which
  * shows the subsystems the device holds; a camera's settings turn its linked flashing light on on the
  * device; a linked area saved for a subsystem is read back.

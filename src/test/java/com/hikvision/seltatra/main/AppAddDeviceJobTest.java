@@ -72,7 +72,7 @@ import unnamed.LoadingDialog;
 import unnamed.LocalDeviceDbManager;
 
 /**
- * Job 8 (JOBS.md), adding a device by its serial, against the cloud server stand-in: signed in with
+ * Adding a device by its serial, against the cloud server stand-in: signed in with
  * an empty list, the user taps the home tab's add entry (the scan screen), types the serial
  * (SeriesNumSearchActivity, which the scan screen's title button opens by its route),
  * searches and adds; the server, which has no firmware version for
@@ -202,7 +202,7 @@ public class AppAddDeviceJobTest {
         scanPicture(screens, "hc://scan.example/device/share?u=SHARE123");
         assertEquals("SHARE123", screens.nextUntil("EZReactActivity", 20000).getIntent().getStringExtra("qrcodeId"));
 
-        // (addnet) a device the cloud knows but that is off the network: the search offers to
+        // a device the cloud knows but that is off the network: the search offers to
         // connect it; the user picks a wired camera, confirms the cable, and the connecting screen
         // polls the cloud until the device comes online, then adds it with its verification code
         screens.server.deviceOnline("G55667788", "STUVWX", "Hallway", "CD-2040", "IPC", 1);
@@ -217,7 +217,7 @@ public class AppAddDeviceJobTest {
         addedWithItsCode(screens, "STUVWX", "Hallway");
         screens.show();
 
-        // (addwifi) a second offline device, a Wi-Fi camera: with the phone on a Wi-Fi network,
+        // a second offline device, a Wi-Fi camera: with the phone on a Wi-Fi network,
         // the user picks the wireless camera type, confirms the device has started, picks smart
         // config, enters the network's password, and the connecting screen sends the network to
         // the camera and polls the cloud until the device comes online, then adds it
@@ -253,7 +253,7 @@ public class AppAddDeviceJobTest {
         addedWithItsCode(screens, "YZABCD", "Porch");
         screens.show();
 
-        // (apadd) a third offline device, a camera set up through its own hotspot (AP): the user
+        // a third offline device, a camera set up through its own hotspot (AP): the user
         // picks its type, opens its hotspot, enters the home network's password and the device's
         // code; the phone joins the hotspot, the app hands the network to the camera over it, and
         // the connecting screen polls the cloud until the device comes online, then adds it
@@ -293,7 +293,7 @@ public class AppAddDeviceJobTest {
         addedWithItsCode(screens, "EFGHIJ", "Attic");
         screens.show();
 
-        // (apisapi) a wireless camera set up through its hotspot over ISAPI (the light-state chooser's
+        // a wireless camera set up through its hotspot over ISAPI (the light-state chooser's
         // AP item): the phone joins its hotspot, the app finds it at the hotspot's fixed address,
         // signs the home network with a key from the device's code and hands it over; the camera
         // joins it and comes online, and the connecting screen adds it
@@ -333,7 +333,7 @@ public class AppAddDeviceJobTest {
         addedWithItsCode(screens, "QRSTUV", "Shed");
         screens.show();
 
-        // (apactivate) the same path for a camera that awaits its admin password, with its cloud access
+        // the same path for a camera that awaits its admin password, with its cloud access
         // off: the activation page refuses a password of one kind of character, activates the camera
         // with a strong one, opens its cloud access with its code, and the set-up goes on to add it
         HotspotCamera newCamera = new HotspotCamera(screens.server, "M55667788", "WXYZAB", "Porch", "CD-2040", false, false);
@@ -388,7 +388,7 @@ public class AppAddDeviceJobTest {
         addedWithItsCode(screens, "WXYZAB", "Porch");
         screens.show();
 
-        // (wifiqr) a fourth offline device, a first-generation wireless doorbell: the user picks
+        // a fourth offline device, a first-generation wireless doorbell: the user picks
         // its type and wireless connection; the phone shows a QR code that holds the Wi-Fi network,
         // the device's camera reads it, and the connecting screen polls until it is online
         screens.server.deviceOnline("K77889900", "KLMNOP", "Gate", "CD-2040", "IPC", 1);
@@ -435,7 +435,7 @@ public class AppAddDeviceJobTest {
         screens.server.deviceOnline("K77889900", "KLMNOP", "Gate", "CD-2040", "IPC", 1);
         addedWithItsCode(screens, "KLMNOP", "Gate");
         screens.show();
-        // (sadpactivate) a wired camera that awaits its admin password, its cloud access off: the
+        // a wired camera that awaits its admin password, its cloud access off: the
         // connecting screen finds it over SADP and opens the activation page, which activates it, gives
         // it a verification code and turns its cloud access on; it comes online and is added by that code
         screens.server.deviceOnline("N66778899", "CDEFGH", "Cellar", "CD-2040", "IPC", 1);
@@ -467,7 +467,7 @@ public class AppAddDeviceJobTest {
         screens.nextUntil("MainTabActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(screens.current).contains("Cellar"), 20000);
         screens.show();
-        // (sadpadd) a camera on the phone's LAN that awaits its admin password: on Wi-Fi, the home
+        // a camera on the phone's LAN that awaits its admin password: on Wi-Fi, the home
         // tab's add menu lists the devices that SADP finds; the device's page offers activation, the
         // app rates the password (too short is refused at once), the device refuses a weak one, and
         // with a strong one it is active
@@ -526,7 +526,7 @@ public class AppAddDeviceJobTest {
             }
             assertEquals(true, kept);
         }
-        // (unbind) the device that another account holds, now on the phone's LAN: its label scanned,
+        // the device that another account holds, now on the phone's LAN: its label scanned,
         // the search offers unbind; the unbind screen finds it by SADP, the device refuses a wrong
         // admin password, the server a wrong image code, and with the right ones the server frees it;
         // scanned again, it is added to this account
@@ -575,7 +575,7 @@ public class AppAddDeviceJobTest {
             screens.show();
             assertEquals("demo@example.com", screens.server.deviceOwner("F11223344"));
         }
-        // (netrepair) a wired camera on the phone's LAN that never reaches the cloud (it points at
+        // a wired camera on the phone's LAN that never reaches the cloud (it points at
         // another server): the connecting screen gives up, its repair button finds the camera by
         // SADP, logs in with the label's code, points it at the app's server; once the camera is
         // online there, the repair adds it to the account and shows its success page
@@ -610,7 +610,7 @@ public class AppAddDeviceJobTest {
             screens.show();
             assertEquals("demo@example.com", screens.server.deviceOwner("N44556677"));
         }
-        // (sadpaccent) as (sadpactivate), with an admin password that has an accented letter: the
+        // as the SADP activation above, with an admin password that has an accented letter: the
         // device takes the whole password for its verification code and its cloud access
         {
             screens.server.deviceOnline("N99887766", "GHIJKL", "Loft", "CD-2040", "IPC", 1);

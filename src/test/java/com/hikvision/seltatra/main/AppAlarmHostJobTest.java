@@ -39,7 +39,7 @@ import server.AlarmHostDevice;
 import server.AxiomHubDevice;
 
 /**
- * Job 17 (JOBS.md) against the cloud server stand-in and its alarm host stand-in (commands passed
+ * Against the cloud server stand-in and its alarm host stand-in (commands passed
  * on by the cloud's transmission): the alarm host's main screen shows the zones of its sub system
  * as the device holds them; arming and disarming the sub system changes it on the device, the
  * screen shows it, and a new screen reads it back from the device.
@@ -386,7 +386,7 @@ public class AppAlarmHostJobTest {
                 .getIdentifier("defend_play", "id", screens.app.getPackageName())));
         Activity live = screens.nextUntil("MainLivePlayActivity", 20000);
         screens.waitFor(() -> AppScreens.visibleTexts(live).contains("Porch"), 20000);
-        // (job 12) its more menu's "Add device" asks for the new favourite's name
+        // its more menu's "Add device" asks for the new favourite's name
         screens.touchText("Live more");
         screens.touchText("Add device");
         screens.waitFor(() -> AppScreens.inWindow(ShadowDialog.getLatestDialog().findViewById(screens.id("channel_favorite_nameedit"))), 20000);

@@ -42,7 +42,7 @@ import com.hikvision.seltatra.sdk.widget.TitleBar;
 import unnamed.AppPreferenceKeys;
 
 /**
- * Job 14 (JOBS.md): pictures captured from a camera land in the app's album folder and its index;
+ * Pictures captured from a camera land in the app's album folder and its index;
  * the "more" tab opens the album, which lists them and a recording made before on the camera's live
  * page, with its thumbnail; the user opens one picture and deletes it in the album's detail screen
  * (whose share button hands it on), then picks one in the album grid's edit mode, shares it and

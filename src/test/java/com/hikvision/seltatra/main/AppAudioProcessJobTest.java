@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.CustomAudioDevice;
 
 /**
- * Job 16 (JOBS.md) against the cloud server stand-in: the audio process screen of a signed-in
+ * Against the cloud server stand-in: the audio process screen of a signed-in
  * account's multi-channel device lists the device's channels, each with its voice state as the
  * device (server.customAudioOnline) reports it, and opens the voice config of the chosen channel.
  * The screen's entry is the device settings' custom-voice row (CustomAudioHolder, shown as the

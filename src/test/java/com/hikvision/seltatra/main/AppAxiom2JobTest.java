@@ -55,7 +55,7 @@ import unnamed.DisplayUserInfo;
 import unnamed.OptionPicker;
 
 /**
- * Job 18 (JOBS.md) against the cloud server stand-in and its hub stand-in (ISAPI passed on by the
+ * Against the cloud server stand-in and its hub stand-in (ISAPI passed on by the
  * cloud): signed in, the hub shows in the device list; the hub's own request service (what the
  * main screen's presenter calls through Axiom2HttpUtil) reads its areas and zones, arms an area,
  * which the hub then holds and the status shows, and a zone's name saved is read back.
@@ -179,7 +179,7 @@ public class AppAxiom2JobTest {
         screens.current.finish();
         screens.current = push;
 
-        // ARC (axmisc): the network group's ARC row opens the ARC page, which loads the hub's centres
+        // ARC: the network group's ARC row opens the ARC page, which loads the hub's centres
         // into its pages; centre 1 enabled with an address and port and saved is held by the hub
         screens.current.finish();
         clickRow(screens, settings, "Arc center");
@@ -228,7 +228,7 @@ public class AppAxiom2JobTest {
         screens.current.finish();
         clickRow(screens, settings, "Project maintain");
 
-        // area holidays (axmisc): the area's holiday row opens its holidays; one added there (5 to 7
+        // area holidays: the area's holiday row opens its holidays; one added there (5 to 7
         // March) is held by the hub as the area's time settings and shown when the area opens again
         screens.current.finish();
         clickRow(screens, settings, "Host sub system");
@@ -278,7 +278,7 @@ public class AppAxiom2JobTest {
         // read back; its detail opens on it. The hub's main screen (the line list's row of the hub, this
         // phone being a bound terminal, verifies the user and opens it) reads the hub's capabilities:
         // local users allowed, and the optimised protocol, with which the list is read from the hub page
-        // by page (axhub7)
+        // by page
         screens.touch(screens.lineRow("Hall hub"));
         Activity firstMain = screens.nextUntil("Axiom2MainActivity", 10000);
         screens.waitFor(() -> AppScreens.visibleTexts(firstMain).contains("Area 2"), 20000);
@@ -314,7 +314,7 @@ public class AppAxiom2JobTest {
         assertEquals("Localuser", ((TextView) screens.view("tv_type")).getText().toString());
         screens.show();
 
-        // a user changed and deleted (axhub): arming granted from the detail's permissions is held by
+        // a user changed and deleted: arming granted from the detail's permissions is held by
         // the hub and shown when the detail opens again, and so is a keypad password changed there; the
         // user deleted there is gone from the hub and from the list read back
         screens.waitFor(() -> screens.view("iv_edit").getVisibility() == View.VISIBLE, 10000);
@@ -347,7 +347,7 @@ public class AppAxiom2JobTest {
         screens.waitFor(() -> !AppScreens.visibleTexts(users).contains("Night guard"), 20000);
         assertEquals(1, userRows.getAdapter().getItemCount());
 
-        // a card (axhub): the settings' card row lists the hub's cards (none); its add button puts the
+        // a card: the settings' card row lists the hub's cards (none); its add button puts the
         // hub in its card-adding mode, and a card held at the hub's reader is enrolled, its settings
         // open, and the list read back shows it
         users.finish();
@@ -368,7 +368,7 @@ public class AppAxiom2JobTest {
         assertEquals(1, cardRows.getAdapter().getItemCount());
         screens.show();
 
-        // the e-mail notification (axadd): the page shows the hub's setting (off, three empty
+        // the e-mail notification: the page shows the hub's setting (off, three empty
         // receivers); turned on with a sender, an SMTP server and a receiver and saved, the hub holds
         // them (its password too), and the page opened again reads them back
         cardList.finish();
@@ -409,7 +409,7 @@ public class AppAxiom2JobTest {
         screens.waitFor(() -> receiversRead.getChildCount() == 3, 20000);
         assertEquals("guard@example.com", ((EditText) receiversRead.getChildAt(0).findViewById(id(screens, "et_receiver_address"))).getText().toString());
         screens.show();
-        // the receiver's test button (axhub7): the hub sends a test mail through the SMTP server given
+        // the receiver's test button: the hub sends a test mail through the SMTP server given
         // on the page to that receiver, and the page shows the result
         GreenMail mailServer = new GreenMail(new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
         mailServer.start();
@@ -421,7 +421,7 @@ public class AppAxiom2JobTest {
         assertEquals("guard@example.com", mailServer.getReceivedMessages()[0].getAllRecipients()[0].toString());
         mailServer.stop();
 
-        // the FTP page (axhub7): the network group's FTP row loads the hub's preferred and alternate
+        // the FTP page: the network group's FTP row loads the hub's preferred and alternate
         // servers; the preferred one turned on with an address, port and account and saved is held by
         // the hub, and the page opened again reads it back
         screens.current.finish();
@@ -449,7 +449,7 @@ public class AppAxiom2JobTest {
         assertEquals("hubftp", ((EditText) ftpRead.findViewById(id(screens, "et_name"))).getText().toString());
         screens.show();
 
-        // the wired network (axnet): the network group's row loads the hub's address, DNS, MAC and HTTP
+        // the wired network: the network group's row loads the hub's address, DNS, MAC and HTTP
         // port; an address, gateway and port changed there and saved are held by the hub, the page says
         // so and keeps them, and the page opened again reads them back
         screens.current.finish();
@@ -473,7 +473,7 @@ public class AppAxiom2JobTest {
         assertEquals("10.0.0.1,8080", text(screens, "et_gateway") + "," + text(screens, "et_http_port"));
         screens.show();
 
-        // the cloud service (axnet): the network group's row loads how the hub reaches the cloud (auto)
+        // the cloud service: the network group's row loads how the hub reaches the cloud (auto)
         // and its periodic test (off); wired first picked and the test switched on and saved are held by
         // the hub, and the page opened again reads them back
         screens.current.finish();
@@ -494,7 +494,7 @@ public class AppAxiom2JobTest {
         assertEquals(View.VISIBLE, screens.view("ly_polling_rate").getVisibility());
         screens.show();
 
-        // the mobile network (axnet): the network group's row lists the hub's SIM with its dialling off;
+        // the mobile network: the network group's row lists the hub's SIM with its dialling off;
         // switched on there, the hub holds it, and the page opened again shows it on
         screens.current.finish();
         clickRow(screens, settings, "Mobile net parameter");
@@ -519,7 +519,7 @@ public class AppAxiom2JobTest {
         screens.current.finish();
         screens.current = sims;
 
-        // event video (axnet): with a camera linked to the hub, the IPC group's video row loads its main
+        // event video: with a camera linked to the hub, the IPC group's video row loads its main
         // stream's settings and event record; a bit rate typed and a pre-record time picked there (which
         // sets the post-record time to the other option) are saved on leaving the page and held by the
         // hub, and the page opened again reads them back
@@ -570,7 +570,7 @@ public class AppAxiom2JobTest {
         screens.show();
         options.finish();
 
-        // the hub's main screen (axmain), opened from the line list's row of the hub above: it loads the hub's areas and zones; its device tab
+        // the hub's main screen, opened from the line list's row of the hub above: it loads the hub's areas and zones; its device tab
         // lists the zones with the add button under them, and that button opens the QR capture screen
         // (which beeps, unless the phone is silent)
         ((android.media.AudioManager) screens.app.getSystemService(android.content.Context.AUDIO_SERVICE))
@@ -614,7 +614,7 @@ public class AppAxiom2JobTest {
         screens.touch("iv_one_key_alarm");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
         screens.waitFor(() -> hub.oneKeyAlarms() == 1, 20000);
-        // its settings title button (axset2): under the optimised protocol the settings (V2) find the
+        // its settings title button: under the optimised protocol the settings (V2) find the
         // signed-in user by the hub's user search by name, and its permission there offers the network group
         screens.waitFor(() -> AxiomDataCache.getInstance().initialized, 20000);
         screens.touch(lastImageButton(screens.view("title_bar")));
@@ -631,7 +631,7 @@ public class AppAxiom2JobTest {
         screens.touch(screens.view("rv_device").findViewById(id(screens, "iv_add")));
         screens.nextUntil("QrCodeCaptureActivity", 10000);
 
-        // a detector added by its serial (axqr): the capture screen offers its manual entry; a serial and
+        // a detector added by its serial: the capture screen offers its manual entry; a serial and
         // a detector model picked there put the hub in its zone-adding mode, the hub enrols that detector
         // as a zone, and the hub's zones read back show it
         screens.touch(lastImageButton(screens.view("title_bar")));
@@ -665,7 +665,7 @@ public class AppAxiom2JobTest {
         screens.touch(bypassRow.findViewById(id(screens, "valueIv")));
         screens.waitFor(() -> "true".equals(hub.zoneField(4, "bypassed")), 20000);
 
-        // maintenance (axnet): the settings' maintenance group offers an administrator the hub's
+        // maintenance: the settings' maintenance group offers an administrator the hub's
         // restart; confirmed, the hub restarts and the app goes back to its main tab
         clickRow(screens, settings, "Project maintain");
         clickRow(screens, settings, "Restart device");

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 20 (JOBS.md), the calling log: a doorbell's call shows in the message tab's header, whose
+ * The calling log: a doorbell's call shows in the message tab's header, whose
  * call tab opens the calling log with the call; the account's devices have raised no alarm, so the
  * alarm list below the header shows its empty state. A tap on the call opens its detail, which marks
  * it read. A door station's live page (found by the home title's search) lists the station's call of

@@ -18,7 +18,7 @@ import com.videogo.ezhybridnativesdk.EZReactActivity;
 import unnamed.AppPreferenceKeys;
 
 /**
- * Job 11 (JOBS.md), the convergence part: the main tabs' convergence tab shows its service
+ * The convergence tab: the main tabs' convergence tab shows its service
  * entrances, the service-message entrance opens the service message screen, and the devices-to-be-managed
  * entrance opens the SaaS React screen. The server tells the convergence service tab open (the home
  * list's first load asks it), and an attendance invitation's details button then opens the attendance.

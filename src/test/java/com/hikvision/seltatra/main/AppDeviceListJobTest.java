@@ -34,7 +34,7 @@ import unnamed.DeviceInfoProvider;
 import unnamed.ItemTypeOmicron;
 
 /**
- * Job 7 (JOBS.md) against the cloud server stand-in: the main tabs' home tab lists the devices of
+ * Against the cloud server stand-in: the main tabs' home tab lists the devices of
  * the signed-in account, as the server gives them page by page; in its lines a recorder's camera plays in
  * the floating player, which opens the live page of what it plays; its menu's "add favourite" picks a
  * device's channels into a named favourite, which the list then offers, and its settings screen shows;

@@ -63,7 +63,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 9 (JOBS.md) against the cloud server stand-in: the owner renames a device of the account;
+ * Against the cloud server stand-in: the owner renames a device of the account;
  * the server keeps the new name, and the settings screen and the home tab's device list show it.
  * The settings screen (DeviceSettingActivity) opens as the program opens it for a recorder with no
  * cameras yet: the home title's search finds the device, and its row navigates the device-setting

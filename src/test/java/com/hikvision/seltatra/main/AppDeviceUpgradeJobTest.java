@@ -28,7 +28,7 @@ import com.videogo.device.IDeviceInfo;
 import unnamed.DeviceCache;
 
 /**
- * Job 10 (JOBS.md), device upgrade, against the cloud server stand-in: for a device of the
+ * Device upgrade, against the cloud server stand-in: for a device of the
  * signed-in account, the upgrade page shows the version it runs and the newer firmware the cloud
  * offers for it, with what that firmware brings. The device's settings mark its version with the
  * upgrade, and their version row opens the page. Upgraded, the device runs the new version, which

@@ -44,7 +44,7 @@ import unnamed.DigestHttpClient;
 import unnamed.PlayerController;
 
 /**
- * Job 24 (JOBS.md) against the cloud server stand-in and its access-control terminal stand-in
+ * Against the cloud server stand-in and its access-control terminal stand-in
  * (ISAPI passed on by the cloud): the terminal's card on the home tab shows its door's state; the
  * card opens the terminal's door page, whose event list shows what the terminal logged; the card's
  * door button opens the door with the remote-control password, and the card then shows it open.

@@ -27,7 +27,7 @@ import com.hikvision.netsdk.LanDevice;
 import com.hikvision.seltatra.flow.control.group.view.FlowGroupListActivity;
 
 /**
- * Job 25 (JOBS.md), passenger flow: saving a grouping. An installer's portal has made a
+ * Passenger flow: saving a grouping. An installer's portal has made a
  * people-counting group with room for 5 on the account's camera. Signed in, the convergence tab
  * offers the passenger flow service, whose entrance opens the group list (the group service from
  * the flow route tables); the list loads the groups and shows the row with room for 5; the row's

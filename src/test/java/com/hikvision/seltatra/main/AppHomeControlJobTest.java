@@ -35,13 +35,13 @@ import server.HomeControlPanel;
 import unnamed.WebSocketClientBase;
 
 /**
- * Job 26 (JOBS.md) against the cloud server stand-in and a home control panel stand-in: the home
+ * Against the cloud server stand-in and a home control panel stand-in: the home
  * tab's panel card opens the panel's user check, a React Native screen on the stand-in JS host;
  * standing in for its JavaScript, the test calls the app's panel module (EvbezaBridge), which
  * reaches the panel over its websocket cloud through the app's panel client: the panel's inputs
  * and outputs come back, and turning an output on changes it on the panel and is sent on to the
  * screen; an area is armed and disarmed, and the last-arming log names who did each; a wrong
- * panel password is refused. Job 20: the panel's events, which the message tab's
+ * panel password is refused. The panel's events, which the message tab's
  * header fetches from the maker's push server (the panel stand-in's) with the phone's FCM token,
  * are listed, newest first, in the panel's message list that its panel entry opens.
  */

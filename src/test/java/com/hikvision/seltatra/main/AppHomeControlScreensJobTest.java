@@ -38,7 +38,7 @@ import server.HomeControlPanel;
 import unnamed.WebSocketClientBase;
 
 /**
- * Job 26 (JOBS.md), the panel's native screens, against the cloud server stand-in and a home
+ * The home control panel's native screens, against the cloud server stand-in and a home
  * control panel stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

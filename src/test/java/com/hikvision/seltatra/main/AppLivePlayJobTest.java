@@ -57,7 +57,7 @@ import unnamed.PlayerController;
 import unnamed.ViewIds2;
 
 /**
- * Job 12 (JOBS.md), live view: signed in with a camera on the account, a tap on the camera in the
+ * Live view: signed in with a camera on the account, a tap on the camera in the
  * home device list opens the main live page (route /liveplay/mainlive, through LivePlayServiceImpl)
  * on the camera's channel with its title, a play window whose live player is the camera's, and the
  * operation bar's capture button; the bar's record, quality, PTZ and talk buttons record, switch the

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.LocalDeviceDbManager;
 
 /**
- * Job 15 (JOBS.md): a device on the LAN, read from a device QR code picked on the scan screen, is
+ * A device on the LAN, read from a device QR code picked on the scan screen, is
  * added by its address, port, user and password; the app logs in to it, keeps it with its channels
  * in its database and lists it among the local devices and on the home tab, from which a channel's
  * live view plays.

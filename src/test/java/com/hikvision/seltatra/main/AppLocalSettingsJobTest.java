@@ -41,7 +41,7 @@ import unnamed.HardDecodeConfig;
 import unnamed.PreferenceKey;
 
 /**
- * Job 6 (JOBS.md): from the main tabs' "more" page the user opens the settings and turns a switch
+ * From the main tabs' "more" page the user opens the settings and turns a switch
  * (resume the last live view), which the app keeps, then opens the about page, whose links open the
  * app's web page, and the share page, whose save button keeps the app's QR code as a picture; and
  * sends a feedback text from the feedback page, which the server holds.

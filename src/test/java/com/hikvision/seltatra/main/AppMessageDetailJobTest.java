@@ -21,7 +21,7 @@ import com.hikvision.seltatra.msg.detail.event.MessageDetailActivity;
 import unnamed.AlarmCenter;
 
 /**
- * Job 20 (JOBS.md) against the cloud server stand-in: tapping an alarm of the message tab opens
+ * Against the cloud server stand-in: tapping an alarm of the message tab opens
  * its detail (time and source device) and marks it read on the server; the detail page shows the
  * same; a long press on the alarm deletes it.
  */

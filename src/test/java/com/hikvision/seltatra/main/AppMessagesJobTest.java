@@ -32,7 +32,7 @@ import com.videogo.leavemessage.LeaveMessageHelper;
 import com.videogo.leavemessage.LeaveMessageItem;
 
 /**
- * Job 20 (JOBS.md) against the cloud server stand-in: the main tabs' message tab lists the alarms
+ * Against the cloud server stand-in: the main tabs' message tab lists the alarms
  * that the account's devices have raised, newest first, each with its device's name and its time, and its
  * all-read button marks them read at the server, its filter opens the message filter, and its edit
  * checks the rows until the collapsed bar's cancel; the old

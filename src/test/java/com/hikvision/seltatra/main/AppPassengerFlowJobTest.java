@@ -23,7 +23,7 @@ import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshRecyclerVi
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 /**
- * Job 25 (JOBS.md), passenger flow: an installer's portal has made two people-counting groups on the
+ * Passenger flow: an installer's portal has made two people-counting groups on the
  * account's device, and the device has counted more people in today than the first place holds.
  * Signed in, the convergence tab's passenger flow entrance opens the group list, whose report row
  * opens the passenger flow report: it shows the day's count against the first group's threshold.

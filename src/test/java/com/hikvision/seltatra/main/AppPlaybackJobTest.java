@@ -72,7 +72,7 @@ import unnamed.DrawableResourceIds;
 import unnamed.PlayerController;
 
 /**
- * Job 13 (JOBS.md), playback: signed in with a camera whose storage holds a recording of today, a tap on
+ * Playback: signed in with a camera whose storage holds a recording of today, a tap on
  * the camera in the home device list opens its live page, whose "more" menu opens the main playback page
  * (route /playback/main, from the playback module's route tables); it searches the camera's recordings of
  * the day, draws them on its time bar and plays from now; turned sideways (the page follows the sensor once the

@@ -32,7 +32,7 @@ import com.hikvision.seltatra.push.RebootService;
 import unnamed.AccountManager;
 
 /**
- * Job 21 (JOBS.md) on a device with Google's services: an alarm pushed as the push service delivers
+ * On a device with Google's services: an alarm pushed as the push service delivers
  * one (the app's manifest service for com.google.firebase.MESSAGING_EVENT is started with the
  * message, which the Firebase stand-in hands to onMessageReceived) reaches the app's push receiver,
  * shows as a notification and, on the open message list, as a new message that a tap on its bar

@@ -31,7 +31,7 @@ import com.videogo.ezhybridnativesdk.EZReactContextManager;
 import server.HotspotCamera;
 
 /**
- * Job 27 (JOBS.md) against the cloud server stand-in: from the "more" tab the share management
+ * Against the cloud server stand-in: from the "more" tab the share management
  * entrance navigates the app's route "/reactnative/share/service", whose service opens the React
  * Native screen of the share bundle on the stand-in JS host; the share module of the app's own
  * package, registered by that host, answers a call about the account's device. Back on the tab,

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 3 (JOBS.md) against the cloud server stand-in: from the login screen a new user agrees to
+ * Against the cloud server stand-in: from the login screen a new user agrees to
  * the terms, picks an area, registers with an e-mail address and a password and enters the code
  * the server sent to that address (a wrong code first, which the register screen refuses); the app
  * reports the account registered (and signs in with it).

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.hikvision.seltatra.account.password.RetrievePwdStepOneActivity;
 
 /**
- * Job 4 (JOBS.md) against the cloud server stand-in: from the login screen's "forgot password"
+ * Against the cloud server stand-in: from the login screen's "forgot password"
  * a user names their e-mail, types the picture code the server drew, enters the code the server
  * sent and sets a new password; the app shows the password reset.
  */

@@ -27,7 +27,7 @@ import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 /**
- * Job 10 (JOBS.md), sharing, against the cloud server stand-in: a device that another account
+ * Sharing, against the cloud server stand-in: a device that another account
  * shares with the signed-in account shows in its share list, which the home tab offers to open;
  * accepting it there brings the device into the account's device list. A device another account
  * holds is asked for from the search by serial; once its owner grants the request, it is the account's.

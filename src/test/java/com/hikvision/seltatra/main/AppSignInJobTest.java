@@ -30,7 +30,7 @@ import unnamed.AreaDomainHelper;
 import unnamed.DevicePreferenceKeys;
 
 /**
- * Job 2 (JOBS.md) against the cloud server stand-in: on the login screen a wrong password is
+ * Against the cloud server stand-in: on the login screen a wrong password is
  * refused with the app's message, and with the right one the app goes on to the main tabs.
  * After three wrong passwords the sign-in passes through the picture-code screen; held in another
  * region, the account is asked to move, agrees and signs in.

@@ -33,7 +33,7 @@ import com.hikvision.seltatra.reactnative.bridge.HcConvergedCloudBizModule;
 import com.videogo.ezhybridnativesdk.EZReactContextManager;
 
 /**
- * Job 11 (JOBS.md), the sites part: a site asks the signed-in account for permissions on its
+ * Sites: a site asks the signed-in account for permissions on its
  * device; the convergence tab's service messages list the request, its detail lists the device
  * with the ARC control, and that opens the site's alarm receiving centre as the server holds it. The
  * account agrees to it (and refuses a second site's), and the SaaS React site pages' bridge opens a

@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 1 (JOBS.md) from the app's start against the cloud server stand-in: a signed-out start
- * ends on the login screen. (Job 2 is AppSignInJobTest: the app keeps its singletons for the
+ * From the app's start against the cloud server stand-in: a signed-out start
+ * ends on the login screen. (Signing in is AppSignInJobTest: the app keeps its singletons for the
  * process, so each start runs in a JVM of its own.)
  */
 @RunWith(RobolectricTestRunner.class)

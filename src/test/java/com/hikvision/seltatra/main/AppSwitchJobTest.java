@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.SwitchDevice;
 
 /**
- * Job 19 (JOBS.md) against the cloud server stand-in and a network switch stand-in: the home tab's
+ * Against the cloud server stand-in and a network switch stand-in: the home tab's
  * switch card opens the switch's detail screen (through the switch service's route), which reads
  * the switch's status and front panel through the cloud's ISAPI pass-through and draws each port
  * by its link; a cable plugged into a port shows on the panel when the screen polls again.

@@ -28,7 +28,7 @@ import com.hikvision.seltatra.sdk.pre.model.camera.SimpleDeviceCameraPair;
 import com.hikvision.seltatra.sdk.widget.TitleBar;
 
 /**
- * Job 22 (JOBS.md): an installer has opened the temperature service on the account's camera and
+ * An installer has opened the temperature service on the account's camera and
  * the camera has uploaded two records. Signed in, the convergence tab offers personnel temperature
  * measurement, whose entrance asks ARouter for the thermometry service; it opens the person page,
  * which lists the camera under its latest alarm; the alarm card opens the message list, which
