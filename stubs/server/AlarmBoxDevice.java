@@ -1,6 +1,6 @@
 /*
  * Stand-in for an alarm box (a device of sub-category PEAB with a camera and alarm outputs; the box
- * itself can't be had here), for the live page's alarm output (part 4, play). It answers the ISAPI
+ * itself can't be had here), for the live page's alarm output. It answers the ISAPI
  * requests that reach it through the cloud's pass-through (CloudServer, v3/userdevices/v1/isapi)
  * in the JSON shapes of the app's beans (sdk/pre/http/bean/isapi): the external devices' status
  * with its outputs (ExDevStatusResp), and an output switched open or closed (ControlOutputReq).

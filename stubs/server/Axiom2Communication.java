@@ -5,7 +5,7 @@
  * centres' own configuration (protocol, address, account and timing) and the ISUP (EHome) server
  * it reports to, in the JSON and XML shapes of the app's beans (axiom2/http/bean). Each setting is kept in memory as the app last sent it; the
  * event kinds a hub can push are all offered, and a fresh hub pushes none of them. Its e-mail
- * notification (mailing: sender, SMTP server, receivers) is kept the same way (axadd); asked for a
+ * notification (mailing: sender, SMTP server, receivers) is kept the same way; asked for a
  * test mail, the hub sends one through the SMTP server it is given (jakarta mail) and answers
  * "ok" or what failed. Its two FTP servers (preferred, alternate) are kept as the app last sent them,
  * and so are its wired network's addressing, its admin access ports and its cloud service link (the
@@ -232,7 +232,7 @@ final class Axiom2Communication {
         return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml;
     }
 
-    // axadd (part 5, job 18: the e-mail notification): the hub's one mailing setting (id 1), its
+    // The e-mail notification: the hub's one mailing setting (id 1), its
     // sender, SMTP server and three receivers, kept as the app last sent it; the SMTP password is
     // kept but not read back, and a setting sent without one keeps the password held.
     private String mailing = "<mailing><id>1</id><enabled>false</enabled><sender><emailAddress></emailAddress><name></name>"
@@ -271,7 +271,7 @@ final class Axiom2Communication {
     }
 
     /**
-     * The hub sends a test mail as it was asked (axhub7): through the SMTP server given (its address
+     * The hub sends a test mail as it was asked: through the SMTP server given (its address
      * and port), from the sender to the receiver given; "ok", or what went wrong.
      */
     private static String sendTestMail(String body) {
@@ -300,7 +300,7 @@ final class Axiom2Communication {
         return m.find() ? m.group(1).trim() : "";
     }
 
-    // axhub7 (part 5, job 18: the FTP servers): the hub's preferred and alternate FTP servers (ids 1 and
+    // The FTP servers: the hub's preferred and alternate FTP servers (ids 1 and
     // 2), each kept as the app last sent it; the password is kept but not read back, as the e-mail's.
     private final Map<Integer, String> ftp = new TreeMap<>();
 
@@ -348,7 +348,7 @@ final class Axiom2Communication {
         return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml;
     }
 
-    // axnet (part 5, job 18: the wired network): the hub's wired interface (id 1), its addressing
+    // The wired network: the hub's wired interface (id 1), its addressing
     // (IPAddress) kept as the app last sent it, its MAC its own; its admin access protocols (HTTP,
     // HTTPS), each port kept as the app last sent it. A fresh hub has a fixed address.
     private String wiredAddress = "<IPAddress><ipVersion>v4</ipVersion><addressingType>static</addressingType>"
@@ -385,7 +385,7 @@ final class Axiom2Communication {
         return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml;
     }
 
-    // axnet (part 5, job 18): settings the hub keeps whole as the app last sent them, by their root
+    // Settings the hub keeps whole as the app last sent them, by their root
     // element: its link to the cloud platform (OBLATIX: the network it reaches the cloud by, its periodic
     // test) and how its one SIM dials the mobile network (Dial: on or off, APN, MTU); a fresh hub reaches
     // the cloud by any network (auto), without periodic test, and does not dial

@@ -60,20 +60,20 @@ public final class Axiom2Device {
     private String presentedCard;
     private boolean addingCards;
     private final String nonce = Long.toHexString(Double.doubleToLongBits(Math.random()));
-    /** area id -> SubSysTime (holidays, weekend days ...): axmisc's part. */
+    /** area id -> SubSysTime (holidays, weekend days ...). */
     private final Map<Integer, JsonObject> areaTimes = new TreeMap<>();
-    /** The detector models the hub enrols as zones, with the detector type of each (axqr). */
+    /** The detector models the hub enrols as zones, with the detector type of each. */
     private static final Map<String, String> DETECTOR_MODELS = new TreeMap<>(Map.of(
             "0x00001", "passiveInfraredDetector", "0x00006", "magneticContact"));
-    /** What the app last sent to put the hub in its zone-adding mode (serial, model), until enrolled (axqr). */
+    /** What the app last sent to put the hub in its zone-adding mode (serial, model), until enrolled. */
     private JsonObject addingZone;
-    /** Its communication settings (push, alarm receiving centres): axcomm's part. */
+    /** Its communication settings (push, alarm receiving centres). */
     private final Axiom2Communication communication = new Axiom2Communication(2, 4);
     private int reboots;
     /** Its system options, delays (seconds: around-alarm, or perimeter, delay and alarm, or sounder, time) and fault checks. */
     private final HubSystemOptions options = new HubSystemOptions();
     private int oneKeyAlarms;
-    /** The faults it holds (axmain): zone id -> its detector's fault type (detectorBatteryLow ...), 0 -> its own (ACLoss ...). */
+    /** The faults it holds: zone id -> its detector's fault type (detectorBatteryLow ...), 0 -> its own (ACLoss ...). */
     private final Map<Integer, String> faults = new TreeMap<>();
 
     Axiom2Device(int areaCount, int zoneCount) {
@@ -97,12 +97,12 @@ public final class Axiom2Device {
         }
     }
 
-    /** How many times the hub was restarted (axnet). */
+    /** How many times the hub was restarted. */
     public synchronized int reboots() {
         return reboots;
     }
 
-    /** How many one-key alarms reached the hub (axmain). */
+    /** How many one-key alarms reached the hub. */
     public synchronized int oneKeyAlarms() {
         return oneKeyAlarms;
     }
@@ -153,7 +153,7 @@ public final class Axiom2Device {
         if (communicationReply != null) {
             return communicationReply;
         }
-        // the system option page (job 18), whose tabs read all at once
+        // the system option page, whose tabs read all at once
         String optionsReply = options.isapi(req.method, path, body);
         if (optionsReply != null) {
             return optionsReply;
@@ -206,7 +206,7 @@ public final class Axiom2Device {
                 return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml.append("</UserPermissionList>");
             }
             case "GET /ISAPI/SecurityCP/Configuration/capabilities": {
-                // axnet: it records event video from the cameras linked to it,
+                // it records event video from the cameras linked to it,
                 JsonObject configCap = new JsonObject();
                 configCap.addProperty("isSptEventRecord", true);
                 // and it has a SIM slot, through which it dials the mobile network and sends messages
@@ -366,7 +366,7 @@ public final class Axiom2Device {
                 }
                 return ok(r);
             }
-            // axuser (part 5, job 18: the hub's users): what a user of this hub may be given, and the
+            // The hub's users: what a user of this hub may be given, and the
             // remote controls it holds (none: nothing here enrols them)
             case "GET /ISAPI/Security/CloudUserManage/users/capabilities": {
                 JsonObject cap = new JsonObject();
@@ -387,7 +387,7 @@ public final class Axiom2Device {
                 JsonObject cap = new JsonObject();
                 cap.addProperty("isSptLocalUser", true);
                 cap.addProperty("userNum", 8);
-                // axhub7: it speaks the optimised protocol (users read by page), and names the
+                // it speaks the optimised protocol (users read by page), and names the
                 // detector models it enrols
                 cap.addProperty("protocolOptimizationVersion", "1.0");
                 JsonObject models = new JsonObject();
@@ -398,7 +398,7 @@ public final class Axiom2Device {
                 r.add("SecurityCPCap", cap);
                 return ok(r);
             }
-            // axnet (part 5, job 18: maintenance): the hub restarts when asked; it keeps its settings
+            // Maintenance: the hub restarts when asked; it keeps its settings
             case "PUT /ISAPI/System/reboot":
                 reboots++;
                 return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n<ResponseStatus><requestURL>" + path
@@ -406,7 +406,7 @@ public final class Axiom2Device {
             case "GET /ISAPI/SecurityCP/Configuration/remoteCtrl":
                 r.add("List", new JsonArray());
                 return ok(r);
-            // axhub (part 5, job 18: a user changed or deleted on the hub, and cards enrolled): a user's
+            // A user changed or deleted on the hub, and cards enrolled: a user's
             // fields and permissions as the app sends them, and the cards the hub enrols while in its
             // card-adding mode (a card held at its reader, presentCard) and then holds
             case "PUT /ISAPI/Security/CloudUserManage/users/{id}":
@@ -429,7 +429,7 @@ public final class Axiom2Device {
             }
             case "POST /ISAPI/Security/CloudUserManage/users/byCond": {
                 JsonObject cond = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("CloudUserManageCond");
-                // axset2: searched by name (mode "userName"), only that user matches
+                // searched by name (mode "userName"), only that user matches
                 JsonObject byName = cond.has("mode") && "userName".equals(cond.get("mode").getAsString()) ? cond.getAsJsonObject("UserNameMode") : null;
                 java.util.List<JsonObject> matches = new java.util.ArrayList<>();
                 for (JsonObject u : users.values()) {
@@ -523,7 +523,7 @@ public final class Axiom2Device {
                 }
                 return ok(r);
             }
-            // the IPC channel page (job 18): the hub links up to four cameras, each named and reached
+            // the IPC channel page: the hub links up to four cameras, each named and reached
             // by its address, port and the camera's own user
             case "GET /ISAPI/ContentMgmt/capabilities":
                 return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n<RacmCap><iSptInputProxyChanCap>true</iSptInputProxyChanCap>"
@@ -535,7 +535,7 @@ public final class Axiom2Device {
                         + "<ipAddress min=\"1\" max=\"64\"></ipAddress><managePortNo min=\"1\" max=\"65535\">8000</managePortNo>"
                         + "<srcInputPort min=\"1\" max=\"32\"></srcInputPort><userName min=\"1\" max=\"32\"></userName>"
                         + "<password min=\"1\" max=\"16\"></password></sourceInputPortDescriptor></InputProxyChannel></InputProxyChannelListCap>";
-            // The areas' time settings (axmisc): capabilities, and each area's holidays and weekend
+            // The areas' time settings: capabilities, and each area's holidays and weekend
             // days as the app last sent them (a fresh area excepts no holiday and no week day)
             case "GET /ISAPI/SecurityCP/Configuration/subSys/capabilities": {
                 JsonObject cap = new JsonObject();
@@ -585,7 +585,7 @@ public final class Axiom2Device {
                 }
                 return ok(r);
             }
-            // axqr (part 5, job 18: a detector added by its serial): the models the hub enrols as zones,
+            // A detector added by its serial: the models the hub enrols as zones,
             // and while it is adding zones, the detector of the serial and model it was sent is enrolled
             // as the next zone (in area 1) and held with the zones
             case "GET /ISAPI/SecurityCP/Configuration/zones/mode/capabilities": {
@@ -626,7 +626,7 @@ public final class Axiom2Device {
                 r.add("Zone", added);
                 return ok(r);
             }
-            // axmain: the main screen's device list, the hub's status capability (which zones it can
+            // the main screen's device list, the hub's status capability (which zones it can
             // report on) and the status of the zones asked for by id
             case "GET /ISAPI/SecurityCP/status/host/capabilities": {
                 JsonObject zoneNo = new JsonObject();
@@ -655,7 +655,7 @@ public final class Axiom2Device {
                 r.add("AlarmHostStatus", status);
                 return ok(r);
             }
-            // axmain: its fault check, done at once: its own fault, and the faults of the zones of each area asked for
+            // its fault check, done at once: its own fault, and the faults of the zones of each area asked for
             case "POST /ISAPI/SecurityCP/status/systemFault": {
                 List<JsonObject> own = new ArrayList<>(), areaFaults = new ArrayList<>();
                 if (faults.containsKey(0)) {
@@ -695,17 +695,17 @@ public final class Axiom2Device {
         return IsapiRequest.NOT_SUPPORTED;
     }
 
-    /** A fault arises at the hub (axmain): at a zone's detector (a type such as detectorBatteryLow) or, zone 0, its own (ACLoss ...). */
+    /** A fault arises at the hub: at a zone's detector (a type such as detectorBatteryLow) or, zone 0, its own (ACLoss ...). */
     public synchronized void raiseFault(int zone, String fault) {
         faults.put(zone, fault);
     }
 
-    /** A card is held at the hub's reader: it is enrolled while the hub is adding cards (axhub). */
+    /** A card is held at the hub's reader: it is enrolled while the hub is adding cards. */
     public synchronized void presentCard(String seq) {
         presentedCard = seq;
     }
 
-    /** The hub's cards, "seq:name" each, in the order of their ids (axhub). */
+    /** The hub's cards, "seq:name" each, in the order of their ids. */
     public synchronized java.util.List<String> cards() {
         java.util.List<String> list = new java.util.ArrayList<>();
         for (JsonObject c : cards.values()) {
@@ -714,13 +714,13 @@ public final class Axiom2Device {
         return list;
     }
 
-    /** A field of the user of this name as the hub holds it, or null (axhub). */
+    /** A field of the user of this name as the hub holds it, or null. */
     public synchronized String userField(String name, String field) {
         JsonElement value = users.containsKey(name) ? users.get(name).get(field) : null;
         return value == null ? null : value.getAsString();
     }
 
-    /** The permission elements last sent for the user of this name, or null (axhub). */
+    /** The permission elements last sent for the user of this name, or null. */
     public synchronized String userPermission(String name) {
         JsonObject u = users.get(name);
         return u == null ? null : permissions.get(u.get("id").getAsInt());
@@ -733,7 +733,7 @@ public final class Axiom2Device {
                 + admin + "</parameterConfig><restartOrShutdown>" + admin + "</restartOrShutdown><upgrade>" + admin + "</upgrade></remotePermission>");
     }
 
-    /** The user as the by-page search lists it (axset2): with its remote permission's flags as RemotePermission. */
+    /** The user as the by-page search lists it: with its remote permission's flags as RemotePermission. */
     private JsonObject userRecord(JsonObject u) {
         JsonObject record = u.deepCopy();
         java.util.regex.Matcher remote = java.util.regex.Pattern.compile("<remotePermission>(.*?)</remotePermission>",
@@ -756,7 +756,7 @@ public final class Axiom2Device {
         return null;
     }
 
-    // axnet (part 5, job 18: event video): the cameras linked to the hub (input proxy channels, each
+    // Event video: the cameras linked to the hub (input proxy channels, each
     // with a main and a sub stream, 100 * id + 1 and + 2), each stream's video settings and each
     // stream's event record (seconds recorded before and after an event), kept as the app last sent them
     /** camera id -> its name and address (InputProxyChannel). */
@@ -855,7 +855,7 @@ public final class Axiom2Device {
         return "HTTP/1.1 200 OK\r\nContent-Type: application/xml\r\n\r\n" + xml;
     }
 
-    /** An area's time settings as the hub holds them (axmisc), e.g. its HolidayExceptionsCfg, WeekCfg. */
+    /** An area's time settings as the hub holds them, e.g. its HolidayExceptionsCfg, WeekCfg. */
     public synchronized String areaTime(int area, String field) {
         JsonElement value = areaTime(area).get(field);
         return value == null ? null : value.toString();

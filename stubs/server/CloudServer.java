@@ -123,11 +123,11 @@ public final class CloudServer {
         Account owner;
         /** When the owner added it (milliseconds, as text). */
         String added;
-        /** Device settings (part 3): its clock's time zone (the app's zone code, 0 = reports none), daylight saving, format. */
+        /** Device settings: its clock's time zone (the app's zone code, 0 = reports none), daylight saving, format. */
         int tzCode;
         int daylightSaving;
         int timeFormat;
-        /** Device settings (part 3, devset4): the DDNS (hiddns) domain it registered (null = none), its
+        /** Device settings: the DDNS (hiddns) domain it registered (null = none), its
          * mapping mode (0 the device's own ports, 1 ports mapped by hand) and those ports. */
         String domain;
         int mappingMode;
@@ -135,36 +135,36 @@ public final class CloudServer {
         int httpPort;
         int mappingCmdPort;
         int mappingHttpPort;
-        /** Device settings (part 3, devset4): whether it can encrypt its video, whether it does, and the
+        /** Device settings: whether it can encrypt its video, whether it does, and the
          * encryption password the app set (null = none yet). */
         boolean encryptable;
         int encrypt;
         String encryptPassword;
-        /** Device settings (part 3, devset4): the languages it can speak (comma separated, null = none) and the one it does. */
+        /** Device settings: the languages it can speak (comma separated, null = none) and the one it does. */
         String languages;
         String language;
         /** What it supports beyond live view (supportExt): the live page's alarm output sets it. */
         String supportExt = "{}";
         /** Its admin password as a site's password reset set it (SaaS device modify/password; null = unchanged). */
         String adminPassword;
-        /** Job 13: whether it holds a storage disk (deviceDisk), which the status tells (diskState). */
+        /** Playback: whether it holds a storage disk (deviceDisk), which the status tells (diskState). */
         boolean disk;
-        /** Device settings' storage (job 9): when its disk was last told to format (ms; 0 = never). */
+        /** Device settings' storage: when its disk was last told to format (ms; 0 = never). */
         volatile long diskFormatStart;
         /** A hub that runs the EN standard (axiomHubEn), which its status optionals tell (CertificationStd). */
         boolean en;
         /** Known to this cloud but not connected to it now (deviceOffline), until it comes online again. */
         boolean offline;
-        /** Job 10: its upgrade as it reports it (-1 none, 14 waiting, 15 downloading, 0 upgrading, 1 rebooting,
+        /** Device upgrade: its upgrade as it reports it (-1 none, 14 waiting, 15 downloading, 0 upgrading, 1 rebooting,
          * 2 done, 3 failed) and the stage's progress (0-100). */
         volatile int upgradeStatus = -1;
         volatile int upgradeProcess;
 
         /**
-         * Job 10: told by the cloud-access server to upgrade, the device downloads the firmware package at
+         * Told by the cloud-access server to upgrade, the device downloads the firmware package at
          * the address, installs it and restarts running the version the package names.
          */
-        /** Device settings' storage (job 9): how far its disk's format has got (0-99), or -1 when none runs; a format takes 20 s. */
+        /** Device settings' storage: how far its disk's format has got (0-99), or -1 when none runs; a format takes 20 s. */
         int diskFormatRate() {
             long elapsed = System.currentTimeMillis() - diskFormatStart;
             return diskFormatStart == 0 || elapsed >= 20000 ? -1 : (int) (elapsed / 200);
@@ -360,7 +360,7 @@ public final class CloudServer {
     }
 
     /**
-     * Adding a device over its network (part 3, add module): a device that came online and is
+     * Adding a device over its network (the add module): a device that came online and is
      * off the network now (unplugged, or not yet wired); the search names it but tells that it is
      * offline, until deviceOnline brings it back.
      */
@@ -514,27 +514,27 @@ public final class CloudServer {
      */
     public void firmwareReleased(String category, String version, String description) {
         firmware.put(category, new String[]{version, description});
-        // the package a device downloads (job 10): its header names the category and the version
+        // the package a device downloads: its header names the category and the version
         files.put("/firmware/" + category + "/" + version,
                 ("firmware " + category + " " + version + "\n" + description + "\n").getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Device settings (part 3): the device's clock runs in this time zone (the app's zone code) and it reports it. */
+    /** Device settings: the device's clock runs in this time zone (the app's zone code) and it reports it. */
     public void deviceClock(String serial, int tzCode) {
         devices.get(serial).tzCode = tzCode;
     }
 
-    /** Device settings (part 3): the time zone code the device's clock is set to. */
+    /** Device settings: the time zone code the device's clock is set to. */
     public int deviceTimeZone(String serial) {
         return devices.get(serial).tzCode;
     }
 
-    /** Device settings (part 3, devset9): the device clock's daylight saving (1 on) and date format (the app's code), "dst format". */
+    /** Device settings: the device clock's daylight saving (1 on) and date format (the app's code), "dst format". */
     public String deviceClockFormat(String serial) {
         return devices.get(serial).daylightSaving + " " + devices.get(serial).timeFormat;
     }
 
-    /** Device settings (part 3, devset4): the device registers at the DDNS (hiddns) service under this
+    /** Device settings: the device registers at the DDNS (hiddns) service under this
      * domain with its command and HTTP ports. */
     public void deviceDdns(String serial, String domain, int cmdPort, int httpPort) {
         Device device = devices.get(serial);
@@ -543,18 +543,18 @@ public final class CloudServer {
         device.httpPort = httpPort;
     }
 
-    /** Device settings (part 3, devset4): the DDNS domain, mapping mode and the command port of that mode. */
+    /** Device settings: the DDNS domain, mapping mode and the command port of that mode. */
     public String deviceDdns(String serial) {
         Device device = devices.get(serial);
         return device.domain + " " + device.mappingMode + " " + (device.mappingMode == 1 ? device.mappingCmdPort : device.cmdPort);
     }
 
-    /** Device settings (part 3, devset4): the device can encrypt its video and change that password. */
+    /** Device settings: the device can encrypt its video and change that password. */
     public void deviceEncryptable(String serial) {
         devices.get(serial).encryptable = true;
     }
 
-    /** Device settings (part 3, devset4): the device encrypts its video with a password set on it (not by the app). */
+    /** Device settings: the device encrypts its video with a password set on it (not by the app). */
     public void deviceEncrypted(String serial, String password) {
         Device device = devices.get(serial);
         device.encryptable = true;
@@ -562,20 +562,20 @@ public final class CloudServer {
         device.encryptPassword = password;
     }
 
-    /** Device settings (part 3, devset4): whether the device encrypts its video, and with which password. */
+    /** Device settings: whether the device encrypts its video, and with which password. */
     public String deviceEncryption(String serial) {
         Device device = devices.get(serial);
         return device.encrypt + " " + device.encryptPassword;
     }
 
-    /** Device settings (part 3, devset4): the device speaks one of these languages (comma separated). */
+    /** Device settings: the device speaks one of these languages (comma separated). */
     public void deviceLanguages(String serial, String languages, String language) {
         Device device = devices.get(serial);
         device.languages = languages;
         device.language = language;
     }
 
-    /** Device settings (part 3, devset4): the language the device speaks. */
+    /** Device settings: the language the device speaks. */
     public String deviceLanguage(String serial) {
         return devices.get(serial).language;
     }
@@ -624,7 +624,7 @@ public final class CloudServer {
         return device;
     }
 
-    // ---- attendance (job 24): the SaaS attendance systems an installer's portal sets up, each with
+    // ---- attendance: the SaaS attendance systems an installer's portal sets up, each with
     // an account as its employee and the access-control terminals whose doors the employee may open
     // from the app; the SaaS server asks the terminals for their doors and opens them ----
 
@@ -737,7 +737,7 @@ public final class CloudServer {
                 // 2: online, as the app's attendance devices read it
                 device.addProperty("online", doors.containsKey(serial) ? 2 : 1);
                 device.addProperty("openDoorRemote", 1);
-                // the terminals' cameras may be previewed (open play, job 24)
+                // the terminals' cameras may be previewed (open play)
                 device.addProperty("previewRemote", 1);
                 list.add(device);
             }
@@ -775,7 +775,7 @@ public final class CloudServer {
     }
 
     /**
-     * The convergence service tab (job 11): open for an account that is an attendance system's
+     * The convergence service tab: open for an account that is an attendance system's
      * employee or that a site has asked something.
      */
     private JsonObject convergenceTab(String method, String path, Map<String, String> p, Account user) {
@@ -794,7 +794,7 @@ public final class CloudServer {
         return r;
     }
 
-    // ---- the app's releases and news (jobs 6, 7): what the maker publishes for the app, which the SaaS
+    // ---- the app's releases and news: what the maker publishes for the app, which the SaaS
     // support service gives the app that asks (HikConvergenceApi.getSaasOperationInfo) ----
 
     private final List<JsonObject> operations = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -852,7 +852,7 @@ public final class CloudServer {
         return device;
     }
 
-    // ---- live view's alarm output (part 4, playui): alarm boxes, whose ISAPI requests the cloud passes on ----
+    // ---- live view's alarm output: alarm boxes, whose ISAPI requests the cloud passes on ----
 
     /**
      * An alarm box (sub-category PEAB, one camera) with these alarm outputs comes online, as
@@ -867,7 +867,7 @@ public final class CloudServer {
         return device;
     }
 
-    // ---- live view's quality, PTZ and talk (part 4, liveops): what a camera supports, its stream's level ----
+    // ---- live view's quality, PTZ and talk: what a camera supports, its stream's level ----
 
     /** The device holds a storage disk, in order (as it came online): it tells the app it supports one (4) and its state. */
     public void deviceDisk(String serial) {
@@ -913,7 +913,7 @@ public final class CloudServer {
         camera.add("videoQualityInfos", qualities);
     }
 
-    // ---- live view's wiper (part 4, livemore): a camera's model, the preset calls the cloud passes on ----
+    // ---- live view's wiper: a camera's model, the preset calls the cloud passes on ----
 
     /** The device reports this model (deviceType), as it came online. */
     public void deviceModel(String serial, String model) {
@@ -945,7 +945,7 @@ public final class CloudServer {
         return device;
     }
 
-    // ---- alarm host (job 17): a first-generation security control hub, whose ISAPI requests the cloud passes on ----
+    // ---- alarm host: a first-generation security control hub, whose ISAPI requests the cloud passes on ----
 
     /** A first-generation hub (sub-category SCPPHA) comes online, as deviceOnline; returns its stand-in. */
     public AxiomHubDevice axiomHubOnline(String serial, String validateCode, String name) {
@@ -1009,7 +1009,7 @@ public final class CloudServer {
         return message.id;
     }
 
-    // ---- playback (job 13, part 4, cloud video calendar): the recordings that cameras keep in the
+    // ---- playback (the cloud video calendar): the recordings that cameras keep in the
     // cloud storage; the calendar reads a channel's days and a day's files, and deletes them ----
     private static class CloudVideo {
         String serial;
@@ -1175,7 +1175,7 @@ public final class CloudServer {
         }
     }
 
-    // ---- calling detail and feedback (part 6 job 20 and part 2 job 6): whether a call is read (the
+    // ---- calling detail and feedback: whether a call is read (the
     // calling log's detail marks it through CallingApi updateMsgStatusByIds, answered above), and the
     // feedback accounts send from the feedback page (SuggestionActivity: POST /feedback with
     // FeedbackReq's feedbackType and feedbackContent), kept per account in the order they came. ----
@@ -1210,7 +1210,7 @@ public final class CloudServer {
     /** The hubs' serials: the device list gives each its status (time zone and daylight-saving optionals). */
     private final java.util.Set<String> axiom2Hubs = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
 
-    /** Jobs 17, 18: each hub's arming state as its stand-in holds it, which the device list gives as its status (globalStatus). */
+    /** Each hub's arming state as its stand-in holds it, which the device list gives as its status (globalStatus). */
     private final Map<String, java.util.function.IntSupplier> hubArming = new ConcurrentHashMap<>();
 
     // ---- device transfer (part: device settings, transfer): the owner asks for a code sent to its
@@ -1345,7 +1345,7 @@ public final class CloudServer {
         return device;
     }
 
-    // ---- device settings (part 3, devset5): a base station (W2S) with battery cameras, whose power
+    // ---- device settings: a base station (W2S) with battery cameras, whose power
     // mode commands the cloud's transmission (DeviceApi transmit) passes on ----
 
     /**
@@ -1360,7 +1360,7 @@ public final class CloudServer {
         return device;
     }
 
-    /** Device settings (part 3, devset5): the devices' function switches ("serial/channel/type" to on or off). */
+    /** Device settings: the devices' function switches ("serial/channel/type" to on or off). */
     private final Map<String, Boolean> switchStatus = new ConcurrentHashMap<>();
 
     /** The device's channel has this function switch (DeviceSwitchType's id), on or off; the device list tells it. */
@@ -1373,7 +1373,7 @@ public final class CloudServer {
         return switchStatus.getOrDefault(serial + "/" + channel + "/" + type, false);
     }
 
-    // ---- device settings (part 3, devset6): a camera's motion detection sensitivity (its detection
+    // ---- device settings: a camera's motion detection sensitivity (its detection
     // algorithm, type "0"), by "serial/channel" ----
     private final Map<String, Integer> sensitivities = new ConcurrentHashMap<>();
 
@@ -1411,7 +1411,7 @@ public final class CloudServer {
         });
     }
 
-    // ---- device settings (part 3, devset7): a camera's motion detection area, by "serial/channel":
+    // ---- device settings: a camera's motion detection area, by "serial/channel":
     // its grid's width (columns), height (rows) and cells, Base64 text as the app sends it ----
     private final Map<String, String[]> motionAreas = new ConcurrentHashMap<>();
 
@@ -1426,7 +1426,7 @@ public final class CloudServer {
         return area == null ? null : String.join(" ", area);
     }
 
-    // ---- device settings (part 3, devset9): a channel's cloud storage plan (the settings' cloud row,
+    // ---- device settings: a channel's cloud storage plan (the settings' cloud row,
     // CloudApiEx getCloudDeviceInfo / setDeviceCloudServerEnable), by "serial/channel": the days it
     // keeps recordings (7 or 30), when it took effect and when it expires (milliseconds), and whether
     // the channel stores to the cloud (CLOUD_SERVICE_STATE: 0 off, 1 on) ----
@@ -1483,7 +1483,7 @@ public final class CloudServer {
         return r;
     }
 
-    /** Device settings (part 3, devset6): the devices' alarm light brightness (1-100), by serial. */
+    /** Device settings: the devices' alarm light brightness (1-100), by serial. */
     private final Map<String, Integer> alarmLights = new ConcurrentHashMap<>();
 
     /** The device has an alarm light at this brightness; the device list tells it, the app sets it. */
@@ -2132,7 +2132,7 @@ public final class CloudServer {
         return null;
     }
 
-    // ---- thermometry (job 22): the alarm types an account subscribes to on its thermal cameras'
+    // ---- thermometry: the alarm types an account subscribes to on its thermal cameras'
     // channels (ThermometryApi, SaaS proxy), kept from what the settings screen sends ----
     /** "account serial channel" -> the alarm types subscribed ("noMask", "abnomalTemperature"). */
     private final Map<String, Set<String>> thermalSubscriptions = new ConcurrentHashMap<>();
@@ -2182,7 +2182,7 @@ public final class CloudServer {
         return null;
     }
 
-    // ---- thermometry, the person page and its message list (job 22): the temperature service an
+    // ---- thermometry, the person page and its message list: the temperature service an
     // installer's portal opens on an account's cameras (the country's ability 13, the cameras'
     // abilities) and the temperature records the devices upload, listed by the message list with
     // its filters (status, device, days) and paging ----
@@ -2310,7 +2310,7 @@ public final class CloudServer {
             r.add("data", data);
             return r;
         }
-        // the person page's device login (job 22): the device accounts kept for the account's thermal cameras
+        // the person page's device login: the device accounts kept for the account's thermal cameras
         if (call.equals("PUT /customer/proxy/vca/v1/thermalcamera/account")) {
             return saveDeviceAccounts(thermalAccounts, p, user);
         }
@@ -2320,7 +2320,7 @@ public final class CloudServer {
         return null;
     }
 
-    // ---- open play (parts 4 and 7, job 24): the SaaS server hands an attendance employee a preview account
+    // ---- open play: the SaaS server hands an attendance employee a preview account
     // of the open platform for a terminal of the system (account/bydev), its app key and access token
     // encrypted under the employee's username, e-mail (or phone), a challenge and an iteration count; the
     // open platform (this server: api/device/detail, api/user/token) answers that account's calls for the
@@ -2577,7 +2577,7 @@ public final class CloudServer {
                 // no push, log, STUN or TTS service runs beside this server
                 JsonObject r = v3(200, "");
                 JsonObject info = new JsonObject();
-                // live view (job 12): the system configuration items ('|'-separated), none set: no limit
+                // live view: the system configuration items ('|'-separated), none set: no limit
                 // on how long a stream without a viewer plays (the stream stop time the play window reads)
                 info.addProperty("sysConf", "");
                 r.add("systemConfigInfo", info);
@@ -2659,7 +2659,7 @@ public final class CloudServer {
                 endSessions(account);
                 return v2(0, "");
             }
-            // ---- job 10: the cloud-access (CAS) server hands a client's upgrade command (CASClient.devUpgrade)
+            // ---- the cloud-access (CAS) server hands a client's upgrade command (CASClient.devUpgrade)
             // to the device, which takes the firmware released for its category ----
             case "POST /cas/devUpgrade": {
                 Device device = devices.get(nz(p.get("deviceSerial")));
@@ -2670,7 +2670,7 @@ public final class CloudServer {
                 }
                 return v3(200, "");
             }
-            // ---- device settings' storage (job 9): the CAS server asks the device a client names for its
+            // ---- device settings' storage: the CAS server asks the device a client names for its
             // disk's state (CASClient.getDevStorageStatus: index, state 0 normal or 3 formatting, rate) or tells
             // it to format the disk (CASClient.formatDisk) ----
             case "POST /cas/storageStatus":
@@ -2695,7 +2695,7 @@ public final class CloudServer {
                 r.add("disks", disks);
                 return r;
             }
-            // ---- live view (jobs 9, 12): the stream a player (EZMediaPlayer) asks for comes encrypted when
+            // ---- live view: the stream a player (EZMediaPlayer) asks for comes encrypted when
             // the device encrypts its video: the digest of the key it takes (its password), as the status gives it ----
             case "POST /cas/devStream": {
                 Device device = devices.get(nz(p.get("deviceSerial")));
@@ -2735,7 +2735,7 @@ public final class CloudServer {
         if (cloudPlan != null) {
             return cloudPlan;
         }
-        // ---- device settings (part 3, devset5): a device's function switch, such as its light
+        // ---- device settings: a device's function switch, such as its light
         // linkage (DeviceApi setSwitchStatus: serial, channel, enable, switch type in the path) ----
         if ("PUT".equals(method) && path.matches("/v3/devices/[^/]+/\\d+/[01]/\\d+/switchStatus")) {
             String[] part = path.split("/");
@@ -2749,7 +2749,7 @@ public final class CloudServer {
         if ("GET".equals(method) && path.matches("/v3/calling/[^/]+/list")) {
             return callingList(p, user, path.split("/")[3]);
         }
-        // ---- device settings (part 3, devset6): the brightness of a device's alarm light
+        // ---- device settings: the brightness of a device's alarm light
         // (DeviceOptionApi.setAlarmLightBrightness: serial and channel in the path, luminance) ----
         if ("POST".equals(method) && path.matches("/v3/alarms/device/alarmLight/[^/]+/\\d+")) {
             String serial = path.split("/")[5];
@@ -2790,8 +2790,8 @@ public final class CloudServer {
                 user.areaId = Integer.parseInt(p.get("areaId").trim());
                 user.heldIn = 0;
                 return v2(0, "");
-            // ---- live view (job 12): play tokens the player hands the stream server, issued to the session's account ----
-            // ---- live view's quality (part 4, liveops): the camera streams the level the app sets ----
+            // ---- live view: play tokens the player hands the stream server, issued to the session's account ----
+            // ---- live view's quality: the camera streams the level the app sets ----
             case "POST /api/camera/setVideoLevel":
                 // the camera is named by its id (serial and channel, as the device list gives it)
                 for (Device device : devices.values()) {
@@ -2803,7 +2803,7 @@ public final class CloudServer {
                     }
                 }
                 return v2(2000, "no such camera");
-            // ---- live view's wiper (part 4, livemore): a preset call, passed on to the owner's device ----
+            // ---- live view's wiper: a preset call, passed on to the owner's device ----
             case "POST /api/device/preset/config": {
                 Device device = devices.get(nz(p.get("subSerial")));
                 if (device == null || device.owner != user) {
@@ -2940,7 +2940,7 @@ public final class CloudServer {
                 user.devices.add(device.serial);
                 return v3(200, "");
             }
-            // ---- device settings (part 3, devset9): the owner deletes a device from the account
+            // ---- device settings: the owner deletes a device from the account
             // (DeviceOperateApi deleteDevice, the settings' delete row); its shares go with it ----
             case "DELETE /v3/userdevices/v2/devices": {
                 Device device = owned(p.get("deviceSerial"), user);
@@ -2952,7 +2952,7 @@ public final class CloudServer {
                 shares.removeIf(s -> s.serial.equals(device.serial));
                 return v3(200, "");
             }
-            // ---- add by serial (part 3, add module): the search before the add (DeviceOperateApi
+            // ---- add by serial (the add module): the search before the add (DeviceOperateApi
             // searchDeviceInfo, SearchDeviceResp): the device that has come online with this serial,
             // and whether this account, another one or none holds it ----
             case "GET /v3/userdevices/v2/devices":
@@ -2975,7 +2975,7 @@ public final class CloudServer {
                 r.add("searchDeviceInfo", info);
                 return r;
             }
-            // ---- unbind by another account (part 3, add module: DeviceUnbindApi submitUnbindDevice):
+            // ---- unbind by another account (the add module: DeviceUnbindApi submitUnbindDevice):
             // a phone on the device's LAN, whose user knows the device's admin password, frees a device
             // that another account holds; the request carries the image code shown for its identity
             // and the model SADP found ----
@@ -3072,7 +3072,7 @@ public final class CloudServer {
                 }
                 return v2(0, "");
             }
-            // ---- device settings (part 3): the device's time zone, daylight saving and time format
+            // ---- device settings: the device's time zone, daylight saving and time format
             // (YSNetSDK.configTimeZone, the settings' time row) ----
             case "POST /api/device/configTimeZone": {
                 Device device = owned(p.get("deviceSerialNo"), user);
@@ -3084,7 +3084,7 @@ public final class CloudServer {
                 device.timeFormat = number(p, "timeFormat", device.timeFormat);
                 return v2(0, "");
             }
-            // ---- device settings (part 3, devset4): the device's DDNS domain, mapping mode and ports
+            // ---- device settings: the device's DDNS domain, mapping mode and ports
             // (DeviceOperateApi.setDeviceHiddns, the port info screen) ----
             case "PUT /v3/userdevices/v1/hiddns": {
                 Device device = owned(p.get("deviceSerial"), user);
@@ -3102,7 +3102,7 @@ public final class CloudServer {
                 }
                 return v3(200, "");
             }
-            // ---- device settings (part 3, devset4): video encryption on with a password (1), the
+            // ---- device settings: video encryption on with a password (1), the
             // password changed (2: the old one must match; else 1014 with the device's current one),
             // (CameraInfoManager.setDeviceEncrypt, YSNetSDK.updateEncrypt) and off
             // (DeviceOperateApi.updateDeviceEncryptV3: a risky change, it needs the device's
@@ -3127,7 +3127,7 @@ public final class CloudServer {
                 }
                 return v2(0, "");
             }
-            // ---- device settings (part 3, devset4): the device's language (YSNetSDK.DeviceLanguageRequest,
+            // ---- device settings: the device's language (YSNetSDK.DeviceLanguageRequest,
             // the settings' language row) ----
             case "POST /api/device/configLanguage": {
                 Device device = owned(p.get("deviceSerial"), user);
@@ -3140,7 +3140,7 @@ public final class CloudServer {
                 device.language = p.get("language");
                 return v2(0, "");
             }
-            // ---- device settings (part 3, devset6): a camera's motion detection sensitivity
+            // ---- device settings: a camera's motion detection sensitivity
             // (YSNetSDK.queryAlgorithm / configAlgorithm, the detection sensitivity screen) ----
             case "POST /api/device/queryAlgorithmConfig": {
                 Device device = owned(p.get("deviceSerial"), user);
@@ -3175,7 +3175,7 @@ public final class CloudServer {
                 sensitivities.put(device.serial + "/" + channel, number(p, "value", 0));
                 return v2(0, "");
             }
-            // ---- device settings (part 3, devset7): a camera's motion detection area (the motion
+            // ---- device settings: a camera's motion detection area (the motion
             // detection screen, DeviceApi.queryMotionDetectArea / configMotionDetectArea) ----
             case "POST /api/device/queryMotionDetectArea": {
                 Device device = owned(p.get("subSerial"), user);
@@ -3324,7 +3324,7 @@ public final class CloudServer {
                 return r;
             }
             case "GET /v3/userdevices/v1/devices/status": {
-                // the devices' own state: none of them is upgrading (-1) until one is told to (job 10)
+                // the devices' own state: none of them is upgrading (-1) until one is told to
                 JsonObject infos = new JsonObject();
                 for (String serial : nz(p.get("deviceSerials")).split(",")) {
                     if (user.devices.contains(serial)) {
@@ -3462,7 +3462,7 @@ public final class CloudServer {
             case "POST /api/device/isapi":
                 return passThrough(isapiDevices, user, nz(p.get("subSerial")), nz(p.get("transmissionData")), false);
             // ---- the transmission (DeviceApi transmit) to an account's device that answers it (alarmhost) ----
-            // ---- device settings (part 3, devset7): the Wi-Fi signal of a base station's cameras
+            // ---- device settings: the Wi-Fi signal of a base station's cameras
             // (a camera's settings, WifiSignalRequest; DeviceChanelNetInfoResp's status list) ----
             case "POST /api/device/channel/net": {
                 Device device = owned(p.get("subSerial"), user);
@@ -3610,15 +3610,15 @@ public final class CloudServer {
             info.addProperty("deviceType", device.model != null ? device.model : device.category);
             info.addProperty("channelNumber", device.channels);
             info.addProperty("version", device.version);
-            // live view (job 12): the cloud-access (CAS) server the device is reached through: this server
+            // live view: the cloud-access (CAS) server the device is reached through: this server
             String host = http.getAddress().getAddress().getHostAddress();
             info.addProperty("casIp", host);
             info.addProperty("casPort", http.getAddress().getPort());
             // what the device can do and supports: nothing beyond live view and its channels, but what it came online with
             info.addProperty("ezDeviceCapability", "{}");
-            // device settings (part 3): the model the settings' device-info row shows beside the serial
+            // device settings: the model the settings' device-info row shows beside the serial
             info.addProperty("customType", device.model != null ? device.model : device.category);
-            // device settings (part 3): a device that reports its clock supports the time zone
+            // device settings: a device that reports its clock supports the time zone
             // setting (46); one whose category has a newer firmware release supports upgrade (10)
             JsonObject support = JsonParser.parseString(device.supportExt).getAsJsonObject();
             String[] release = firmware.get(device.category);
@@ -3629,12 +3629,12 @@ public final class CloudServer {
             if (newer) {
                 support.addProperty("10", 1);
             }
-            // job 10: a device of a category with a release was checked: upgrade available or not;
+            // device upgrade: a device of a category with a release was checked: upgrade available or not;
             // with no release, none is available
             JsonObject ext = new JsonObject();
             ext.addProperty("upgradeAvailable", newer ? 1 : 0);
             statusExtInfos.add(serial, ext);
-            // device settings (part 3, devset4): a device registered at the DDNS service supports it (175)
+            // device settings: a device registered at the DDNS service supports it (175)
             if (device.domain != null) {
                 support.addProperty("175", 1);
                 info.addProperty("deviceDomain", device.domain);
@@ -3647,13 +3647,13 @@ public final class CloudServer {
                 hiddns.addProperty("mappingHiddnsHttpPort", device.mappingHttpPort);
                 hiddnsInfos.add(serial, hiddns);
             }
-            // device settings (part 3, devset4): a device that can encrypt its video (9) and change its
+            // device settings: a device that can encrypt its video (9) and change its
             // password (15)
             if (device.encryptable) {
                 support.addProperty("9", 1);
                 support.addProperty("15", 1);
             }
-            // device settings (part 3, devset4): the languages it can speak (47)
+            // device settings: the languages it can speak (47)
             if (device.languages != null) {
                 support.addProperty("47", device.languages);
             }
@@ -3677,16 +3677,16 @@ public final class CloudServer {
                 camera.addProperty("cameraId", serial + channel);
                 camera.addProperty("cameraName", device.channelName(channel));
                 camera.addProperty("isShow", device.hiddenChannels.contains(channel) ? 0 : 1);
-                // live view (job 12): the stream server (VTM) the camera's stream is asked of: this server
+                // live view: the stream server (VTM) the camera's stream is asked of: this server
                 JsonObject vtm = new JsonObject();
                 vtm.addProperty("domain", host);
                 vtm.addProperty("externalIp", host);
                 vtm.addProperty("internalIp", host);
                 vtm.addProperty("port", http.getAddress().getPort());
                 camera.add("vtmInfo", vtm);
-                // live view's quality (part 4, liveops)
+                // live view's quality
                 videoQualities(camera, serial, channel);
-                // device settings (part 3, devset5): a battery camera's charge, as its base station tells it
+                // device settings: a battery camera's charge, as its base station tells it
                 if (batteryStations.containsKey(serial)) {
                     JsonObject channelInfo = new JsonObject();
                     channelInfo.addProperty("powerStatus", batteryStations.get(serial).charge(channel));
@@ -3695,7 +3695,7 @@ public final class CloudServer {
                 }
                 cameraInfos.add(camera);
             }
-            // live view (job 12): where the device is reached (DeviceConnectionInfo): it came online at this
+            // live view: where the device is reached (DeviceConnectionInfo): it came online at this
             // server, so its address, on the local network and outside, is this server's, and so are its ports
             JsonObject connection = new JsonObject();
             connection.addProperty("localIp", host);
@@ -3712,13 +3712,13 @@ public final class CloudServer {
             if (doors.containsKey(serial) || axiom2Hubs.contains(serial)) {
                 statusInfos.add(serial, new JsonObject());
             }
-            // jobs 17, 18: a hub's arming state (0 disarmed, 1 an area armed away, 2 armed stay), read from the hub
+            // a hub's arming state (0 disarmed, 1 an area armed away, 2 armed stay), read from the hub
             if (hubArming.containsKey(serial)) {
                 JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
                 status.addProperty("globalStatus", hubArming.get(serial).getAsInt());
                 statusInfos.add(serial, status);
             }
-            // device settings (part 3): the clock a device reports (its status optionals)
+            // device settings: the clock a device reports (its status optionals)
             Device device = devices.get(serial);
             if (device.tzCode != 0) {
                 JsonObject optionals = new JsonObject();
@@ -3737,14 +3737,14 @@ public final class CloudServer {
                 status.add("optionals", optionals);
                 statusInfos.add(serial, status);
             }
-            // job 13: one disk, in order (state 0, or 3 while it formats (job 9); one digit a disk)
+            // playback: one disk, in order (state 0, or 3 while it formats; one digit a disk)
             if (device.disk) {
                 JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
                 status.addProperty("diskNum", 1);
                 status.addProperty("diskState", device.diskFormatRate() < 0 ? "0" : "3");
                 statusInfos.add(serial, status);
             }
-            // device settings (part 3, devset4): whether it encrypts, and the digest of its password
+            // device settings: whether it encrypts, and the digest of its password
             if (device.encryptable) {
                 JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
                 status.addProperty("isEncrypt", device.encrypt);
@@ -3753,7 +3753,7 @@ public final class CloudServer {
                 }
                 statusInfos.add(serial, status);
             }
-            // device settings (part 3, devset4): the language it speaks (its status optionals)
+            // device settings: the language it speaks (its status optionals)
             if (device.language != null) {
                 JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
                 JsonObject optionals = status.has("optionals") ? status.getAsJsonObject("optionals") : new JsonObject();
@@ -3761,7 +3761,7 @@ public final class CloudServer {
                 status.add("optionals", optionals);
                 statusInfos.add(serial, status);
             }
-            // device settings (part 3, devset6): its alarm light's brightness (its status optionals)
+            // device settings: its alarm light's brightness (its status optionals)
             if (alarmLights.containsKey(serial)) {
                 JsonObject status = statusInfos.has(serial) ? statusInfos.getAsJsonObject(serial) : new JsonObject();
                 JsonObject optionals = status.has("optionals") ? status.getAsJsonObject("optionals") : new JsonObject();
@@ -3783,7 +3783,7 @@ public final class CloudServer {
         return r;
     }
 
-    /** Device settings (part 3, devset5): these devices' function switches, a list for each device (in the device list and the switch list). */
+    /** Device settings: these devices' function switches, a list for each device (in the device list and the switch list). */
     private JsonObject switchStatusInfos(List<String> serials) {
         JsonObject switchStatusInfos = new JsonObject();
         switchStatus.forEach((key, on) -> {
@@ -3838,7 +3838,7 @@ public final class CloudServer {
         if (!account.terminals.containsKey(featureCode)) {
             account.terminals.put(featureCode, new String[]{nz(p.get("cuName")), "0"});
         }
-        // account (part 2): with terminal binding on, a terminal not bound signs in only with the
+        // account: with terminal binding on, a terminal not bound signs in only with the
         // TERMINAL_BIND code sent to the account's contact, which binds it; else 6002 and the contact
         String to = account.phone != null ? account.phone : account.email;
         if (account.terminalBindOpen && !"1".equals(account.terminals.get(featureCode)[1])) {
