@@ -3,9 +3,9 @@
 // reachable here: settings are kept; the devices a test brought online (CasDevice) get their
 // operation codes and answer record searches (playback); every other call that needs a server or
 // device fails as the library does (false, -1), after which getLastError answers CAS_ERROR_CONNECT;
-// an online device takes PTZ commands (live view) and is told to upgrade (devUpgrade, job 10: the command
+// an online device takes PTZ commands (live view) and is told to upgrade (devUpgrade: the command
 // goes to the CAS server the app names, the cloud stand-in, which hands the device its released firmware);
-// it tells its disks' state and formats a disk (device settings' storage, job 9: likewise through the CAS
+// it tells its disks' state and formats a disk (device settings' storage: likewise through the CAS
 // server, where the cloud stand-in keeps the device's disk).
 package com.hc.CASClient;
 
@@ -40,7 +40,7 @@ public class CASClient {
 
     public boolean getDevOperationCodeEx(ST_SERVER_INFO server, String session, String hardwareCode, String[] serials,
             int count, List<ST_DEV_INFO> result) {
-        // playback (job 13): the operation code of each online device asked for
+        // playback: the operation code of each online device asked for
         for (int i = 0; i < count && i < serials.length; i++) {
             CasDevice device = CasDevice.get(serials[i]);
             if (device != null) {
@@ -83,7 +83,7 @@ public class CASClient {
 
     public int serchRecordFileEx(ST_SERVER_INFO server, String session, ST_DEV_INFO device, ST_SEARCH_RECORD_INFO search,
             int count, List<ST_FINDFILE_V17> result, boolean forward) {
-        // playback (job 13): 1 when the span's last recordings are given, 0 when more remain
+        // playback: 1 when the span's last recordings are given, 0 when more remain
         CasDevice found = device(device);
         if (found == null) {
             return -1;
@@ -93,13 +93,13 @@ public class CASClient {
 
     public String serchRecordByMounth(ST_SERVER_INFO server, String session, ST_DEV_INFO device,
             ST_SEARCH_RECORD_INFO search, boolean forward) {
-        // playback (job 13): the days of the month that hold a recording
+        // playback: the days of the month that hold a recording
         CasDevice found = device(device);
         return found == null ? null : found.days(search.iChannelNo, search.iYear, search.iMonth);
     }
 
     public boolean ptzCtrl(String session, ST_SERVER_INFO server, ST_DEV_INFO device, ST_PTZ_INFO ptz, boolean forward) {
-        // live view (part 4, liveops): the online device the command names takes it
+        // live view: the online device the command names takes it
         CasDevice found = device(device);
         if (found == null) {
             return false;
@@ -124,7 +124,7 @@ public class CASClient {
     }
 
     public boolean devUpgrade(String session, ST_SERVER_INFO server, ST_DEV_INFO device, boolean forward) {
-        // device upgrade (job 10): the online device the command names is told through the CAS server
+        // device upgrade: the online device the command names is told through the CAS server
         // given (the cloud stand-in), which hands it the firmware released for it
         CasDevice found = device(device);
         if (found == null) {
@@ -139,7 +139,7 @@ public class CASClient {
     }
 
     public boolean formatDisk(ST_SERVER_INFO server, String session, ST_DEV_INFO device, int disk, boolean forward) {
-        // device settings' storage (job 9): the online device the command names, told through the CAS server
+        // device settings' storage: the online device the command names, told through the CAS server
         // given (the cloud stand-in), formats the disk; the recordings on its storage are gone
         CasDevice found = device(device);
         if (found == null || cas(server.szServerIP, server.nServerPort, "formatDisk", "deviceSerial=" + found.serial + "&disk=" + disk) == null) {
@@ -151,7 +151,7 @@ public class CASClient {
 
     public boolean getDevStorageStatus(String session, ST_SERVER_INFO server, ST_DEV_INFO device,
             List<ST_STORAGE_STATUS> result, boolean forward) {
-        // device settings' storage (job 9): the state of each disk of the online device the command names, as
+        // device settings' storage: the state of each disk of the online device the command names, as
         // it tells the CAS server given (the cloud stand-in)
         CasDevice found = device(device);
         com.google.gson.JsonObject reply = found == null ? null : cas(server.szServerIP, server.nServerPort, "storageStatus", "deviceSerial=" + found.serial);

@@ -3,7 +3,7 @@
 // the CAS client stand-in (CASClient) then hands out the device's operation code, and answers a record
 // search of a channel (the recordings of a time span, in batches; the days of a month that hold one)
 // from the recordings the device holds. Times are CAS times, yyyyMMdd'T'HHmmss'Z' in local time.
-// Live view (part 4, liveops): it keeps the pan-tilt-zoom commands it takes, and whether a voice talk
+// Live view: it keeps the pan-tilt-zoom commands it takes, and whether a voice talk
 // (the player SDK's, EZVoiceTalk) is open with it.
 package com.hc.CASClient;
 
@@ -41,13 +41,13 @@ public final class CasDevice {
         return serial == null ? null : ONLINE.get(serial);
     }
 
-    // ---- live view's PTZ and talk (part 4, liveops) ----
+    // ---- live view's PTZ and talk ----
 
     /** The PTZ commands taken: "channel command action", in order. */
     private final List<String> ptzCommands = new ArrayList<>();
     /** Whether a voice talk is open with the device. */
     public volatile boolean talking;
-    // ---- live view's talk type (part 4, livemore) ----
+    // ---- live view's talk type ----
     /** The channel the open talk was asked for (0: through the recorder). */
     public volatile int talkChannel;
 
@@ -68,7 +68,7 @@ public final class CasDevice {
         recordings.add(i, new Object[] {channel, start, stop, "ch" + channel + "_" + time(start)});
     }
 
-    /** Its storage formatted (device settings' storage, job 9): the recordings on it are gone. */
+    /** Its storage formatted (device settings' storage): the recordings on it are gone. */
     synchronized void formatStorage() {
         recordings.clear();
     }

@@ -91,7 +91,7 @@ public class Sadp {
         return 1;
     }
 
-    // Part 3, job 8 (adding a device on the LAN, sadpadd): the devices on this LAN, by serial, with
+    // Adding a device on the LAN: the devices on this LAN, by serial, with
     // the admin passwords that activation gave them. A device refuses a password of fewer than 8
     // characters or of one kind of character only (the app shows 2020 plus its SADP offset, 4520,
     // as the risky-password tip).
@@ -140,7 +140,7 @@ public class Sadp {
         return 0;
     }
 
-    // Part 3, job 8 (the activation page's SADP branch): the verification code (command 9) and the
+    // The activation page's SADP branch: the verification code (command 9) and the
     // platform access (command 8) that a device's admin sets, the tries a wrong password has left,
     // and the cloud that a camera reaches once its access is on.
     public static final int SADP_SET_HCPLATFORM_STATUS = 8;

@@ -1,7 +1,7 @@
 // Stand-in for com.melnedex.jna.HCSadpSDKByJNA, the JNA mapping of the native device-discovery
 // library "sadp". HCSadpSDKJNAInstance loads it, and that load fails on a machine without the
 // native library (JNA has no stand-in for a missing library). Only the members that callers use
-// are declared: the unbind screen's status query (SadpUnbindCheckTask, part 3).
+// are declared: the unbind screen's status query (SadpUnbindCheckTask).
 package com.melnedex.jna;
 
 import com.sun.jna.Library;
