@@ -1,6 +1,7 @@
 package com.elvoro.iVMS.ui.control.main;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
@@ -74,7 +75,7 @@ public class RootActivity extends FragmentActivity {
         if (Constant.FEATURE_ENABLED) {
             // Orientation 0 is landscape. It is set before super.onCreate so the first layout uses
             // it.
-            setRequestedOrientation(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
         super.onCreate(savedInstanceState);
         setContentView(ChannelFavoriteLayouts.activity_main);
@@ -94,7 +95,7 @@ public class RootActivity extends FragmentActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Key code 4 is BACK. It finishes the activity through the current fragment and is
         // consumed; when there is no fragment, back does nothing.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             finishCurrentFragment();
             return true;
         }

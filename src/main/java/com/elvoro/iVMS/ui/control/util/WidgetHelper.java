@@ -1,6 +1,7 @@
 package com.elvoro.iVMS.ui.control.util;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import unnamed.ErrorMessageManager;
@@ -17,8 +18,8 @@ public class WidgetHelper {
 
     public static void showToast(Context context, String tip) {
         // 0 is LENGTH_SHORT, and gravity 17 centres the toast.
-        Toast toast = Toast.makeText(context, tip, 0);
-        toast.setGravity(17, 0, 0);
+        Toast toast = Toast.makeText(context, tip, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
 
