@@ -5,11 +5,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -181,7 +183,7 @@ public class AddDeviceHomeActivity extends BaseActivity
   @Override
   public void onCreate(Bundle savedInstanceState)
   {
-    setRequestedOrientation(1);
+    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     super.onCreate(savedInstanceState);
     setContentView(LayoutIds9.add_device_home_page);
     ButterKnife.bind(this);
@@ -233,9 +235,9 @@ public class AddDeviceHomeActivity extends BaseActivity
     
     if (fromSadp)
     {
-      regTypeRow.setVisibility(4);
-      channelCountRow.setVisibility(4);
-      passwordLine.setVisibility(8);
+      regTypeRow.setVisibility(View.INVISIBLE);
+      channelCountRow.setVisibility(View.INVISIBLE);
+      passwordLine.setVisibility(View.GONE);
     }
     if (!TextUtils.isEmpty(serialNo)) {
       serialNoEdt.setText(serialNo);
@@ -425,13 +427,13 @@ public class AddDeviceHomeActivity extends BaseActivity
     // If there is no default DDNS type, the HiDDNS option is hidden in the type picker.
     if (ModuleConstant.defaultDdnsType == HikOnlineConstant.DDNS_TYPE_ENUM.NO_DDNS)
     {
-      hiddnsLayout.setVisibility(8);
-      hiddnsLine.setVisibility(8);
+      hiddnsLayout.setVisibility(View.GONE);
+      hiddnsLine.setVisibility(View.GONE);
     }
     ipDomainLayout = ((LinearLayout)view.findViewById(ResourceIds5.reg_type_ipdomain_layout));
     jflDdnsLayout = ((LinearLayout)view.findViewById(ResourceIds5.reg_type_jflddns_layout));
     regTypeLayoutHolder = ((LinearLayout)view.findViewById(ResourceIds5.reg_type_pryonix_layout));
-    regTypeLayoutHolder.setVisibility(8);
+    regTypeLayoutHolder.setVisibility(View.GONE);
     hiddnsTag = ((ImageView)view.findViewById(ResourceIds5.reg_type_hiddns_tag));
     ipDomainTag = ((ImageView)view.findViewById(ResourceIds5.reg_type_ipdomain_tag));
     jflDdnsTag = ((ImageView)view.findViewById(ResourceIds5.reg_type_jflddns_tag));
@@ -612,8 +614,8 @@ public class AddDeviceHomeActivity extends BaseActivity
       finish();
       return;
     }
-    startLiveLayout.setVisibility(8);
-    alarmSwitchRow.setVisibility(8);
+    startLiveLayout.setVisibility(View.GONE);
+    alarmSwitchRow.setVisibility(View.GONE);
     switch (action)
     {
     case 0: 
@@ -729,7 +731,7 @@ public class AddDeviceHomeActivity extends BaseActivity
       refreshStartLiveView();
       regTypeLayout.setClickable(false);
       refreshTitleBar();
-      channelCountRow.setVisibility(0);
+      channelCountRow.setVisibility(View.VISIBLE);
       break;
     }
     case 3: 
@@ -802,7 +804,7 @@ public class AddDeviceHomeActivity extends BaseActivity
       refreshStartLiveView();
       regTypeLayout.setClickable(false);
       refreshTitleBar();
-      channelCountRow.setVisibility(0);
+      channelCountRow.setVisibility(View.VISIBLE);
       break;
     case 2: 
       setMode(1);
@@ -810,7 +812,7 @@ public class AddDeviceHomeActivity extends BaseActivity
       refreshStartLiveView();
       regTypeLayout.setClickable(false);
       refreshTitleBar();
-      channelCountRow.setVisibility(8);
+      channelCountRow.setVisibility(View.GONE);
     }
     // The registration type can only be changed while adding a device that has not been saved yet,
     // and only in the editable mode.
@@ -865,43 +867,43 @@ public class AddDeviceHomeActivity extends BaseActivity
     switch (regmode.ordinal())
     {
     case 0: 
-      serNoMarkerRow.setVisibility(0);
-      mDeviceeditDevicenameRow.setVisibility(8);
-      mDeviceeditUsernameRow.setVisibility(8);
-      mDeviceeditPasswordRow.setVisibility(8);
-      channelCountRow.setVisibility(8);
-      ipDomainAddressRow.setVisibility(8);
-      jflAddressRow.setVisibility(8);
-      ipDomainPortRow.setVisibility(8);
+      serNoMarkerRow.setVisibility(View.VISIBLE);
+      mDeviceeditDevicenameRow.setVisibility(View.GONE);
+      mDeviceeditUsernameRow.setVisibility(View.GONE);
+      mDeviceeditPasswordRow.setVisibility(View.GONE);
+      channelCountRow.setVisibility(View.GONE);
+      ipDomainAddressRow.setVisibility(View.GONE);
+      jflAddressRow.setVisibility(View.GONE);
+      ipDomainPortRow.setVisibility(View.GONE);
       
-      mDeviceEncryptionPwdRow.setVisibility(8);
+      mDeviceEncryptionPwdRow.setVisibility(View.GONE);
       serialNoEdt.setHint("");
       // DDNS serials are 9 characters long, letters and digits only, and forced to upper case,
       // matching the length check in addBySerialNo.
       serialNoEdt.setFilters(new InputFilter[] { new InputFilter.LengthFilter(9), new InputFilterOnlyLetterAndDigitChar(), new InputFilter.AllCaps() });
       break;
     case 1: 
-      serNoMarkerRow.setVisibility(8);
-      mDeviceeditDevicenameRow.setVisibility(0);
+      serNoMarkerRow.setVisibility(View.GONE);
+      mDeviceeditDevicenameRow.setVisibility(View.VISIBLE);
       
-      mDeviceeditUsernameRow.setVisibility(0);
-      mDeviceeditPasswordRow.setVisibility(0);
-      channelCountRow.setVisibility(0);
-      ipDomainAddressRow.setVisibility(0);
-      jflAddressRow.setVisibility(8);
-      ipDomainPortRow.setVisibility(0);
+      mDeviceeditUsernameRow.setVisibility(View.VISIBLE);
+      mDeviceeditPasswordRow.setVisibility(View.VISIBLE);
+      channelCountRow.setVisibility(View.VISIBLE);
+      ipDomainAddressRow.setVisibility(View.VISIBLE);
+      jflAddressRow.setVisibility(View.GONE);
+      ipDomainPortRow.setVisibility(View.VISIBLE);
       
-      mDeviceEncryptionPwdRow.setVisibility(0);
+      mDeviceEncryptionPwdRow.setVisibility(View.VISIBLE);
       // The row was just made visible; it is now shown only if the device already has an
       // encryption password.
       if (!TextUtils.isEmpty(currentDevice.getPassword())) {
-        mDeviceEncryptionPwdRow.setVisibility(0);
+        mDeviceEncryptionPwdRow.setVisibility(View.VISIBLE);
       } else {
-        mDeviceEncryptionPwdRow.setVisibility(8);
+        mDeviceEncryptionPwdRow.setVisibility(View.GONE);
       }
       deviceNameEdt.setHint("");
       serialNoEdt.setHint("");
-      serialNoEdt.setInputType(2);
+      serialNoEdt.setInputType(InputType.TYPE_CLASS_NUMBER);
       serialNoEdt.setFilters(new InputFilter[] { new InputFilter.LengthFilter(9) });
       
       // A watcher is added each time this case runs, so switching to this type several times
@@ -909,15 +911,15 @@ public class AddDeviceHomeActivity extends BaseActivity
       serialNoEdt.addTextChangedListener(new LengthLimitWatcher(128, serialNoEdt));
       break;
     case 2: 
-      serNoMarkerRow.setVisibility(0);
-      mDeviceeditDevicenameRow.setVisibility(0);
-      mDeviceeditUsernameRow.setVisibility(8);
-      mDeviceeditPasswordRow.setVisibility(8);
-      channelCountRow.setVisibility(8);
-      ipDomainAddressRow.setVisibility(8);
-      jflAddressRow.setVisibility(8);
-      ipDomainPortRow.setVisibility(8);
-      mDeviceEncryptionPwdRow.setVisibility(8);
+      serNoMarkerRow.setVisibility(View.VISIBLE);
+      mDeviceeditDevicenameRow.setVisibility(View.VISIBLE);
+      mDeviceeditUsernameRow.setVisibility(View.GONE);
+      mDeviceeditPasswordRow.setVisibility(View.GONE);
+      channelCountRow.setVisibility(View.GONE);
+      ipDomainAddressRow.setVisibility(View.GONE);
+      jflAddressRow.setVisibility(View.GONE);
+      ipDomainPortRow.setVisibility(View.GONE);
+      mDeviceEncryptionPwdRow.setVisibility(View.GONE);
       
       deviceNameEdt.setHint(StringResourceIds25.pyro_adddevice_two_hint);
       serialNoEdt.setHint(StringResourceIds25.evbeza_hint);
@@ -926,24 +928,24 @@ public class AddDeviceHomeActivity extends BaseActivity
       serialNoEdt.setFilters(new InputFilter[] { new InputFilterOnlyLetterAndDigitChar(), new InputFilter.LengthFilter(8) });
       break;
     case 3: 
-      serNoMarkerRow.setVisibility(8);
-      mDeviceeditDevicenameRow.setVisibility(0);
-      mDeviceeditUsernameRow.setVisibility(0);
-      mDeviceeditPasswordRow.setVisibility(0);
-      channelCountRow.setVisibility(0);
-      ipDomainAddressRow.setVisibility(8);
-      jflAddressRow.setVisibility(0);
-      ipDomainPortRow.setVisibility(0);
+      serNoMarkerRow.setVisibility(View.GONE);
+      mDeviceeditDevicenameRow.setVisibility(View.VISIBLE);
+      mDeviceeditUsernameRow.setVisibility(View.VISIBLE);
+      mDeviceeditPasswordRow.setVisibility(View.VISIBLE);
+      channelCountRow.setVisibility(View.VISIBLE);
+      ipDomainAddressRow.setVisibility(View.GONE);
+      jflAddressRow.setVisibility(View.VISIBLE);
+      ipDomainPortRow.setVisibility(View.VISIBLE);
       
-      mDeviceEncryptionPwdRow.setVisibility(0);
+      mDeviceEncryptionPwdRow.setVisibility(View.VISIBLE);
       if (!TextUtils.isEmpty(currentDevice.getPassword())) {
-        mDeviceEncryptionPwdRow.setVisibility(0);
+        mDeviceEncryptionPwdRow.setVisibility(View.VISIBLE);
       } else {
-        mDeviceEncryptionPwdRow.setVisibility(8);
+        mDeviceEncryptionPwdRow.setVisibility(View.GONE);
       }
       deviceNameEdt.setHint("");
       serialNoEdt.setHint("");
-      serialNoEdt.setInputType(2);
+      serialNoEdt.setInputType(InputType.TYPE_CLASS_NUMBER);
       serialNoEdt.setFilters(new InputFilter[] { new InputFilter.LengthFilter(9) });
       
       serialNoEdt.addTextChangedListener(new LengthLimitWatcher(128, serialNoEdt));
@@ -955,7 +957,7 @@ public class AddDeviceHomeActivity extends BaseActivity
   public final void setMode(int mode)
   {
     this.mode = mode;
-    checkDeviceInfoLayout.setVisibility(8);
+    checkDeviceInfoLayout.setVisibility(View.GONE);
   }
   
   public final void setFormEnabled(boolean enabled)
@@ -974,22 +976,22 @@ public class AddDeviceHomeActivity extends BaseActivity
     // even in edit mode.
     if (fromSadp)
     {
-      regTypeRow.setVisibility(8);
-      channelCountRow.setVisibility(8);
+      regTypeRow.setVisibility(View.GONE);
+      channelCountRow.setVisibility(View.GONE);
       ipDomainAddressEdt.setEnabled(false);
       jflAddressEdt.setEnabled(false);
       ipDomainPortEdt.setEnabled(false);
     }
     else
     {
-      regTypeRow.setVisibility(0);
+      regTypeRow.setVisibility(View.VISIBLE);
       // Outside SADP, the channel count row is shown only when the stored registration type is
       // IP/domain.
       int savedRegMode = RegModeStore.getInstance().loadRegMode();
       if (DeviceConstant.REG_MODE_TYPE_ENUM.getMode(savedRegMode) == DeviceConstant.REG_MODE_TYPE_ENUM.IP_DOMAIN) {
-        channelCountRow.setVisibility(0);
+        channelCountRow.setVisibility(View.VISIBLE);
       } else {
-        channelCountRow.setVisibility(8);
+        channelCountRow.setVisibility(View.GONE);
       }
     }
   }
@@ -998,28 +1000,28 @@ public class AddDeviceHomeActivity extends BaseActivity
   {
     if (mode == 0)
     {
-      startLiveLayout.setVisibility(0);
+      startLiveLayout.setVisibility(View.VISIBLE);
       // loginState -2 hides the live-view area, -1 and 1 show live view, and 0 shows the activate
       // button.
       switch (currentDevice.loginState)
       {
       case -2: 
-        startLiveLayout.setVisibility(8);
+        startLiveLayout.setVisibility(View.GONE);
         break;
       case -1: 
         startLiveBtn.setText(StringResourceIds25.kStartLiveView);
         startLiveBtn.setTextColor(getResources().getColor(ColorResIds.common_color_black));
-        infoLayout.setVisibility(8);
+        infoLayout.setVisibility(View.GONE);
         mUpdateDotIv.setVisibility(DeviceCache.getInstance().isTaskResumable(currentDevice) ? 0 : 8);
         break;
       case 0: 
         startLiveBtn.setText(StringResourceIds25.kActivate);
         startLiveBtn.setTextColor(getResources().getColor(ColorResIds.bg_title_color));
-        infoLayout.setVisibility(0);
-        infoText1.setVisibility(0);
+        infoLayout.setVisibility(View.VISIBLE);
+        infoText1.setVisibility(View.VISIBLE);
         infoText1.setText(StringResourceIds25.kNotActivate);
-        infoText2.setVisibility(8);
-        mUpdateDotIv.setVisibility(8);
+        infoText2.setVisibility(View.GONE);
+        mUpdateDotIv.setVisibility(View.GONE);
         break;
       case 1: 
         startLiveBtn.setText(StringResourceIds25.kStartLiveView);
@@ -1031,35 +1033,35 @@ public class AddDeviceHomeActivity extends BaseActivity
         mUpdateDotIv.setVisibility(DeviceCache.getInstance().isTaskResumable(currentDevice) ? 0 : 8);
         if (0 == passwordLevel)
         {
-          infoLayout.setVisibility(0);
-          infoText1.setVisibility(0);
+          infoLayout.setVisibility(View.VISIBLE);
+          infoText1.setVisibility(View.VISIBLE);
           String passwordLevelTxt = CommonUtils.concat(getResources().getString(StringResourceIds25.kPasswordLevel), ":");
           infoText1.setText(passwordLevelTxt);
-          infoText2.setVisibility(0);
+          infoText2.setVisibility(View.VISIBLE);
           infoText2.setText(StringResourceIds25.kDanger);
         }
         else if (1 == passwordLevel)
         {
-          infoLayout.setVisibility(0);
-          infoText1.setVisibility(0);
+          infoLayout.setVisibility(View.VISIBLE);
+          infoText1.setVisibility(View.VISIBLE);
           String passwordLevelTxt = CommonUtils.concat(getResources().getString(StringResourceIds25.kPasswordLevel), ":");
           infoText1.setText(passwordLevelTxt);
-          infoText2.setVisibility(0);
+          infoText2.setVisibility(View.VISIBLE);
           infoText2.setText(StringResourceIds25.kWeak);
         }
         else
         {
-          infoLayout.setVisibility(8);
+          infoLayout.setVisibility(View.GONE);
         }
         break;
       }
     }
     else
     {
-      startLiveLayout.setVisibility(8);
-      alarmSwitchRow.setVisibility(8);
+      startLiveLayout.setVisibility(View.GONE);
+      alarmSwitchRow.setVisibility(View.GONE);
       
-      infoLayout.setVisibility(8);
+      infoLayout.setVisibility(View.GONE);
     }
   }
   
@@ -1091,7 +1093,7 @@ public class AddDeviceHomeActivity extends BaseActivity
     switch (requestCode)
     {
     case 1: 
-      if (resultCode == -1)
+      if (resultCode == Activity.RESULT_OK)
       {
         refreshUi();
         
@@ -1154,7 +1156,7 @@ public class AddDeviceHomeActivity extends BaseActivity
     Intent data = new Intent();
     data.putExtra("device_add_status", errorCode);
     
-    activity.setResult(-1, data);
+    activity.setResult(Activity.RESULT_OK, data);
     activity.finish();
   }
   
@@ -1304,7 +1306,7 @@ public class AddDeviceHomeActivity extends BaseActivity
         if (250 == errorCode) {
           ActivateDeviceDialogBuilder.createActivateDialog(AddDeviceHomeActivity.this).show();
         } else if ((96 == errorCode) && (needDialog)) {
-          checkDeviceInfoLayout.setVisibility(0);
+          checkDeviceInfoLayout.setVisibility(View.VISIBLE);
           switch (device.ddnsStatus.ordinal())
           {
           case 1: 
@@ -1444,7 +1446,7 @@ public class AddDeviceHomeActivity extends BaseActivity
     {
       progressDialog.dismiss();
       mode = 0;
-      checkDeviceInfoLayout.setVisibility(8);
+      checkDeviceInfoLayout.setVisibility(View.GONE);
       if ((result.booleanValue()) && (success))
       {
         action = 1;
@@ -1491,7 +1493,7 @@ public class AddDeviceHomeActivity extends BaseActivity
         }
         else if ((96 == statusCode) && (hasPendingCheck))
         {
-          checkDeviceInfoLayout.setVisibility(0);
+          checkDeviceInfoLayout.setVisibility(View.VISIBLE);
           switch (device.ddnsStatus.ordinal())
           {
           case 1: 

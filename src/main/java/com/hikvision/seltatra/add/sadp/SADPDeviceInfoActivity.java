@@ -1,11 +1,14 @@
 package com.hikvision.seltatra.add.sadp;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -104,7 +107,7 @@ public class SADPDeviceInfoActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         // Orientation is locked to portrait before super.onCreate so the activity is not recreated
         // in another orientation.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(bundle);
         setContentView(ChannelFavoriteLayouts.sadp_device_info_activity);
         Intent intent = getIntent();
@@ -265,7 +268,7 @@ public class SADPDeviceInfoActivity extends BaseActivity {
                 // Request 0 is the add flow, and -1 is RESULT_OK. The view is redrawn first, and
                 // the screen then closes only when device_add_status is 0. The list is asked to
                 // refresh through RefreshSadpListEvent.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     submitChanges();
                     if (data != null && data.getIntExtra("device_add_status", 1) == 0) {
                         Utils.showToast(this, AlarmStringRes.kAddSucceed);
@@ -280,7 +283,7 @@ public class SADPDeviceInfoActivity extends BaseActivity {
                 // activate_status 0 means newly activated, any other value means it was already
                 // active. The default 0 counts as success.
                 submitChanges();
-                if (resultCode == -1 && data != null) {
+                if (resultCode == Activity.RESULT_OK && data != null) {
                     if (data.getIntExtra("activate_status", 0) == 0) {
                         Utils.showToast(this, AlarmStringRes.kActivateSuccessful);
                         break;
@@ -329,14 +332,14 @@ public class SADPDeviceInfoActivity extends BaseActivity {
             updateTitleBar();
             updateEditableState();
             updateViewVisibility();
-            this.addCloudText.setVisibility(0);
+            this.addCloudText.setVisibility(View.VISIBLE);
         } else if (action == 2) {
             this.mode = 1;
             updateDhcpSwitch();
             updateActionButton();
             updateTitleBar();
             updateViewVisibility();
-            this.addCloudText.setVisibility(8);
+            this.addCloudText.setVisibility(View.GONE);
         } else if (action == 3) {
             String ipAddress = this.ipAddressEdit.getText().toString();
             String subnetMask = this.subnetMaskEdit.getText().toString();
@@ -373,11 +376,11 @@ public class SADPDeviceInfoActivity extends BaseActivity {
                 EditText passwordEdit = new EditText(this);
                 passwordEdit.setHint(AlarmStringRes.kAdminPasswordPlaceHolder);
                 // text + password variation
-                passwordEdit.setInputType(129);
+                passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 // The admin password is capped at 16 characters.
                 passwordEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(16)});
                 LinearLayout contentLayout = new LinearLayout(this);
-                contentLayout.setOrientation(1);
+                contentLayout.setOrientation(LinearLayout.VERTICAL);
                 contentLayout.addView(promptView);
                 contentLayout.addView(passwordEdit);
                 // The dialog is built only once. Later saves reuse it with the first passwordEdit
@@ -532,10 +535,10 @@ public class SADPDeviceInfoActivity extends BaseActivity {
                 this.rightButton.setBackgroundResource(DrawableIds17.title_edit);
                 // The edit button appears only for activated devices.
                 if (device.activated) {
-                    this.rightButton.setVisibility(0);
+                    this.rightButton.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    this.rightButton.setVisibility(8);
+                    this.rightButton.setVisibility(View.GONE);
                     return;
                 }
             case 1:
@@ -551,27 +554,27 @@ public class SADPDeviceInfoActivity extends BaseActivity {
      */
     public final void updateViewVisibility() {
         if (this.mode == 0) {
-            this.titleView.setVisibility(0);
-            this.topLine.setVisibility(0);
-            this.underLine.setVisibility(0);
-            this.macAddressRow.setVisibility(0);
-            this.softVersionRow.setVisibility(0);
-            this.serialNoRow.setVisibility(0);
-            this.dhcpLayout.setVisibility(8);
-            this.dhcpBottomLine.setVisibility(8);
-            this.dhcpMarginView.setVisibility(8);
-            this.dhcpTopLine.setVisibility(8);
+            this.titleView.setVisibility(View.VISIBLE);
+            this.topLine.setVisibility(View.VISIBLE);
+            this.underLine.setVisibility(View.VISIBLE);
+            this.macAddressRow.setVisibility(View.VISIBLE);
+            this.softVersionRow.setVisibility(View.VISIBLE);
+            this.serialNoRow.setVisibility(View.VISIBLE);
+            this.dhcpLayout.setVisibility(View.GONE);
+            this.dhcpBottomLine.setVisibility(View.GONE);
+            this.dhcpMarginView.setVisibility(View.GONE);
+            this.dhcpTopLine.setVisibility(View.GONE);
         } else if (this.mode == 1) {
-            this.titleView.setVisibility(8);
-            this.topLine.setVisibility(8);
-            this.underLine.setVisibility(8);
-            this.macAddressRow.setVisibility(8);
-            this.softVersionRow.setVisibility(8);
-            this.serialNoRow.setVisibility(8);
-            this.dhcpLayout.setVisibility(0);
-            this.dhcpBottomLine.setVisibility(0);
-            this.dhcpMarginView.setVisibility(0);
-            this.dhcpTopLine.setVisibility(0);
+            this.titleView.setVisibility(View.GONE);
+            this.topLine.setVisibility(View.GONE);
+            this.underLine.setVisibility(View.GONE);
+            this.macAddressRow.setVisibility(View.GONE);
+            this.softVersionRow.setVisibility(View.GONE);
+            this.serialNoRow.setVisibility(View.GONE);
+            this.dhcpLayout.setVisibility(View.VISIBLE);
+            this.dhcpBottomLine.setVisibility(View.VISIBLE);
+            this.dhcpMarginView.setVisibility(View.VISIBLE);
+            this.dhcpTopLine.setVisibility(View.VISIBLE);
         }
     }
 
@@ -581,18 +584,18 @@ public class SADPDeviceInfoActivity extends BaseActivity {
      */
     public final void updateActionButton() {
         if (this.mode == 0) {
-            this.addActivateButton.setVisibility(0);
+            this.addActivateButton.setVisibility(View.VISIBLE);
             if (device.activated) {
                 this.addActivateButton.setText(AlarmStringRes.kAdd);
-                this.remarkLayout.setVisibility(8);
+                this.remarkLayout.setVisibility(View.GONE);
                 return;
             }
             this.addActivateButton.setText(AlarmStringRes.kActivate);
-            this.remarkLayout.setVisibility(0);
+            this.remarkLayout.setVisibility(View.VISIBLE);
             return;
         }
-        this.addActivateButton.setVisibility(8);
-        this.remarkLayout.setVisibility(8);
+        this.addActivateButton.setVisibility(View.GONE);
+        this.remarkLayout.setVisibility(View.GONE);
     }
 
     /**

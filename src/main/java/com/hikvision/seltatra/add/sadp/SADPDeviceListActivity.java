@@ -1,7 +1,9 @@
 package com.hikvision.seltatra.add.sadp;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.hikvision.seltatra.library.view.pulltorefresh.IPullToRefresh;
@@ -89,7 +91,7 @@ public class SADPDeviceListActivity extends BaseActivity {
             if (!result) {
                 SADPDeviceListActivity.this.handler.post(new Runnable() {
                     public void run() {
-                        SADPDeviceListActivity.this.waitProgressBar.setVisibility(8);
+                        SADPDeviceListActivity.this.waitProgressBar.setVisibility(View.GONE);
                         SADPDeviceListActivity.this.updateListVisibility();
                     }
                 });
@@ -101,7 +103,7 @@ public class SADPDeviceListActivity extends BaseActivity {
             // earlier hide it sooner.
             SADPDeviceListActivity.this.handler.postDelayed(new Runnable() {
                 public void run() {
-                    SADPDeviceListActivity.this.waitProgressBar.setVisibility(8);
+                    SADPDeviceListActivity.this.waitProgressBar.setVisibility(View.GONE);
                     SADPDeviceListActivity.this.updateListVisibility();
                 }
             }, 15000);
@@ -135,17 +137,17 @@ public class SADPDeviceListActivity extends BaseActivity {
             this.listView.onRefreshComplete();
         }
         if (this.devices.size() > 0) {
-            this.listView.setVisibility(0);
-            this.emptyView.setVisibility(8);
+            this.listView.setVisibility(View.VISIBLE);
+            this.emptyView.setVisibility(View.GONE);
             return;
         }
-        this.listView.setVisibility(8);
-        this.emptyView.setVisibility(0);
+        this.listView.setVisibility(View.GONE);
+        this.emptyView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         setContentView(ChannelFavoriteLayouts.sadp_device_list_activity);
         // Registered before the views exist, so an event delivered during setup would reach null
@@ -157,14 +159,14 @@ public class SADPDeviceListActivity extends BaseActivity {
         this.listView.setOnRefreshListener(new SadpRefreshListener(this));
         this.adapter = new DeviceListAdapter2(this, this.devices);
         this.listView.setAdapter(this.adapter);
-        this.rightButton.setVisibility(8);
+        this.rightButton.setVisibility(View.GONE);
         this.centerTitle.setText(getResources().getString(AlarmStringRes.kOnlineDevice));
         this.waitProgressBar = (LinearLayout) findViewById(ViewIds19.sadp_device_wait_progress_bar);
         this.emptyView = (LinearLayout) findViewById(ViewIds19.sadp_device_background);
         this.leftButton.setOnClickListener(new BackClickListener(this));
         this.listView.setOnItemClickListener(new SadpDeviceItemClickListener(this));
-        this.waitProgressBar.setVisibility(0);
-        this.emptyView.setVisibility(8);
+        this.waitProgressBar.setVisibility(View.VISIBLE);
+        this.emptyView.setVisibility(View.GONE);
         // Stop is queued before start on the same single thread, so any earlier session is shut
         // down before the new one begins.
         TaskSubmitManager.getInstance().submitToSingleThread(new SadpStopTask(null));
@@ -182,7 +184,7 @@ public class SADPDeviceListActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RefreshSadpListEvent e) {
-        this.waitProgressBar.setVisibility(8);
+        this.waitProgressBar.setVisibility(View.GONE);
         this.devices.clear();
         this.devices.addAll(SADPDeviceManager.getInstance().getDevices());
         this.adapter.notifyDataSetChanged();
