@@ -3,6 +3,7 @@ package com.hikvision.seltatra.alarmhost.axiom.view;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -69,7 +70,7 @@ public class TimeSelectActivity extends BaseActivity
 
     @Override
     public void onCreate(Bundle icicle) {
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(icicle);
         setContentView(LayoutRes9.activity_time_select);
         // selectType picks the title and tip: 1 and 2 are the entry delays, 3 is alarm duration, 4

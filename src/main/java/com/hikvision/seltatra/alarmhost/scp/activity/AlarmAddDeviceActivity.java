@@ -1,6 +1,8 @@
 package com.hikvision.seltatra.alarmhost.scp.activity;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -77,7 +79,7 @@ public class AlarmAddDeviceActivity extends BaseActivity implements PlayerView{
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         this.setContentView(LayoutRes9.activity_alarm_add_device);
         ButterKnife.bind(this);
@@ -184,7 +186,7 @@ public class AlarmAddDeviceActivity extends BaseActivity implements PlayerView{
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. A cancelled or empty result keeps the previous selection.
-        if (resultCode == -1 && data != null && requestCode == 1) {
+        if (resultCode == Activity.RESULT_OK && data != null && requestCode == 1) {
             wirelessDeviceType = data.getIntExtra("com.hikvision.seltatraEXTRA_WIRELESS_DEVICE_TYPE", -1);
             deviceNameRes = data.getIntExtra("com.hikvision.seltatraEXTRA_WIRELESS_DEVICE_NAME", -1);
             refreshViews();

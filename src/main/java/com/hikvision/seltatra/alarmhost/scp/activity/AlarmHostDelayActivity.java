@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.alarmhost.scp.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -65,7 +66,7 @@ public class AlarmHostDelayActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes9.activity_alarmhost_delay);
         ButterKnife.bind(this);

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -172,23 +173,23 @@ public class AlarmMainActivity extends BaseActivity implements AlarmMainActivity
         if (this.listExpanded) {
             this.listExpanded = false;
             this.mTitleArrowIv.setBackgroundResource(DrawableResourceIds.arrow_up);
-            this.mBackgroundView.setVisibility(0);
+            this.mBackgroundView.setVisibility(View.VISIBLE);
             this.mSystemListLv.setAnimation(AnimationUtils.loadAnimation(this, AnimResourceIds.dialog_down));
-            this.mSystemListLv.setVisibility(0);
+            this.mSystemListLv.setVisibility(View.VISIBLE);
             return;
         }
         this.listExpanded = true;
         this.mTitleArrowIv.setBackgroundResource(DrawableResourceIds.arrow_down);
-        this.mBackgroundView.setVisibility(8);
+        this.mBackgroundView.setVisibility(View.GONE);
         this.mSystemListLv.setAnimation(AnimationUtils.loadAnimation(this, AnimResourceIds.dialog_up));
-        this.mSystemListLv.setVisibility(8);
+        this.mSystemListLv.setVisibility(View.GONE);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // 1 is portrait. It is requested before super.onCreate so the window starts in that
         // orientation.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         setContentView(LayoutResourceIds.acticity_alarm_host_main_layout);
         // Must follow setContentView, because the bound views are looked up in that layout.
@@ -335,24 +336,24 @@ public class AlarmMainActivity extends BaseActivity implements AlarmMainActivity
         // can be tapped only in state 1.
         switch (state) {
             case 0:
-                this.mRefreshLayout.setVisibility(8);
-                this.mMainLoadLayout.setVisibility(0);
-                this.mLoadingLayout.setVisibility(0);
-                this.mLoadingFailLayout.setVisibility(8);
+                this.mRefreshLayout.setVisibility(View.GONE);
+                this.mMainLoadLayout.setVisibility(View.VISIBLE);
+                this.mLoadingLayout.setVisibility(View.VISIBLE);
+                this.mLoadingFailLayout.setVisibility(View.GONE);
                 this.mTitleTv.setEnabled(false);
                 return;
             case 1:
-                this.mRefreshLayout.setVisibility(0);
-                this.mMainLoadLayout.setVisibility(8);
-                this.mLoadingLayout.setVisibility(8);
-                this.mLoadingFailLayout.setVisibility(8);
+                this.mRefreshLayout.setVisibility(View.VISIBLE);
+                this.mMainLoadLayout.setVisibility(View.GONE);
+                this.mLoadingLayout.setVisibility(View.GONE);
+                this.mLoadingFailLayout.setVisibility(View.GONE);
                 this.mTitleTv.setEnabled(true);
                 return;
             case 2:
-                this.mRefreshLayout.setVisibility(8);
-                this.mMainLoadLayout.setVisibility(0);
-                this.mLoadingLayout.setVisibility(8);
-                this.mLoadingFailLayout.setVisibility(0);
+                this.mRefreshLayout.setVisibility(View.GONE);
+                this.mMainLoadLayout.setVisibility(View.VISIBLE);
+                this.mLoadingLayout.setVisibility(View.GONE);
+                this.mLoadingFailLayout.setVisibility(View.VISIBLE);
                 this.mTitleTv.setEnabled(false);
                 return;
             default:
@@ -392,12 +393,12 @@ public class AlarmMainActivity extends BaseActivity implements AlarmMainActivity
         // The picker appears unless exactly one sub system is enabled. With zero or several, the
         // arrow is shown.
         if (enabledCount == 1) {
-            this.mTitleArrowIv.setVisibility(8);
+            this.mTitleArrowIv.setVisibility(View.GONE);
             this.mTitleTv.setText(getResources().getString(StringResourceIds.host_defend_setting));
             this.mTitleTv.setEnabled(false);
             this.mTitleTv.setClickable(false);
         } else {
-            this.mTitleArrowIv.setVisibility(0);
+            this.mTitleArrowIv.setVisibility(View.VISIBLE);
             this.mTitleTv.setEnabled(true);
             this.mTitleTv.setText(this.currentSubSystem.getSubSystemName());
         }

@@ -1,6 +1,8 @@
 package com.hikvision.seltatra.alarmhost.scp.activity;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -103,20 +105,20 @@ public class DetOrDefTypeSelectActivity extends BaseActivity implements DefendTy
     @Override
     public void showLoadState(int i) {
         if (i == 0) {
-            this.mMainContentLayout.setVisibility(8);
-            this.mMainLoadLayout.setVisibility(0);
-            this.mLoadingLayout.setVisibility(0);
-            this.mLoadingFailLayout.setVisibility(8);
+            this.mMainContentLayout.setVisibility(View.GONE);
+            this.mMainLoadLayout.setVisibility(View.VISIBLE);
+            this.mLoadingLayout.setVisibility(View.VISIBLE);
+            this.mLoadingFailLayout.setVisibility(View.GONE);
         } else if (i == 1) {
-            this.mMainContentLayout.setVisibility(0);
-            this.mMainLoadLayout.setVisibility(8);
-            this.mLoadingLayout.setVisibility(8);
-            this.mLoadingFailLayout.setVisibility(8);
+            this.mMainContentLayout.setVisibility(View.VISIBLE);
+            this.mMainLoadLayout.setVisibility(View.GONE);
+            this.mLoadingLayout.setVisibility(View.GONE);
+            this.mLoadingFailLayout.setVisibility(View.GONE);
         } else if (i == 2) {
-            this.mMainContentLayout.setVisibility(8);
-            this.mMainLoadLayout.setVisibility(0);
-            this.mLoadingLayout.setVisibility(8);
-            this.mLoadingFailLayout.setVisibility(0);
+            this.mMainContentLayout.setVisibility(View.GONE);
+            this.mMainLoadLayout.setVisibility(View.VISIBLE);
+            this.mLoadingLayout.setVisibility(View.GONE);
+            this.mLoadingFailLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -256,7 +258,7 @@ public class DetOrDefTypeSelectActivity extends BaseActivity implements DefendTy
         Bundle bundle = new Bundle();
         bundle.putString("com.hikvision.seltatra.EXTRA_CALLBACK_DEFEND_TYPE", this.selectedTypeId);
         intent.putExtras(bundle);
-        setResult(0, intent);
+        setResult(Activity.RESULT_CANCELED, intent);
         super.onBackPressed();
     }
 
@@ -270,7 +272,7 @@ public class DetOrDefTypeSelectActivity extends BaseActivity implements DefendTy
             AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
             alphaAnimation.setDuration(200);
             this.mDetectorDetailLayout.setAnimation(alphaAnimation);
-            this.mDetectorDetailLayout.setVisibility(8);
+            this.mDetectorDetailLayout.setVisibility(View.GONE);
         } else if (view.getId() == ResourceIdTable.refresh_loading_tv) {
             this.presenter.loadTypeList(this.cacheKey);
         }
@@ -280,7 +282,7 @@ public class DetOrDefTypeSelectActivity extends BaseActivity implements DefendTy
     public void onCreate(Bundle bundle) {
         // Orientation is fixed to portrait before super.onCreate so the activity is not recreated
         // in landscape first.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(bundle);
         setContentView(LayoutRes9.defend_type_select);
         ButterKnife.bind(this);
@@ -344,7 +346,7 @@ public class DetOrDefTypeSelectActivity extends BaseActivity implements DefendTy
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
         alphaAnimation.setDuration(200);
         this.mDetectorDetailLayout.setAnimation(alphaAnimation);
-        this.mDetectorDetailLayout.setVisibility(0);
+        this.mDetectorDetailLayout.setVisibility(View.VISIBLE);
         this.mNameTv.setText(name);
         this.mDetailTv.setText(description);
     }

@@ -236,7 +236,7 @@ public class ModifyDefendNameActivity extends BaseActivity
 
         intent.putExtras(bundle);
 
-        setResult(0, intent);
+        setResult(Activity.RESULT_CANCELED, intent);
         showToast(getResources().getString(StringResourceIds21.account_modify_update_success));
         sendBroadcast(intent);
         finish();
