@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.cameraalarm;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -217,7 +218,7 @@ public class CameraAlarmDateSetting extends RootActivity implements View.OnClick
 	        Intent intent = new Intent();
 	        intent.putExtra("com.videogo.EXTRA_ALARM_DATE", alarmDate);
 	        // -1 is RESULT_OK, which AddAlarmPlanActivity checks before reading the dates.
-	        setResult(-1, intent);
+	        setResult(Activity.RESULT_OK, intent);
 	        finish();
 		} else {
 			new AlertDialog.Builder(this)

@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.devicesetting.camera;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -51,7 +52,7 @@ public class CameraSettingActivity extends BaseActivity implements View.OnClickL
     public void onCreate(Bundle savedInstanceState) {
         // Fixes portrait orientation before super.onCreate so the first layout pass already uses
         // it.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         setContentView(unnamed.R.layout.camera_setting_activity);
         ButterKnife.bind(this);

@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.devicesetting.config;
 
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -46,7 +48,7 @@ public class HikDeviceConfigActivity extends RootActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes5.local_device_config);
         String deviceId = getIntent().getStringExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID");
@@ -125,7 +127,7 @@ public class HikDeviceConfigActivity extends RootActivity {
                         // Only a back-key press (action 0, key 4) is handed to the page; the back
                         // key's release finishes the screen if the page already requested system back.
                         if (event.getAction() != 0 || keyCode != 4) {
-                            if (HikDeviceConfigActivity.this.finishOnBack && keyCode == 4) {
+                            if (HikDeviceConfigActivity.this.finishOnBack && keyCode == KeyEvent.KEYCODE_BACK) {
                                 HikDeviceConfigActivity.this.finish();
                             }
                             return false;
@@ -140,8 +142,8 @@ public class HikDeviceConfigActivity extends RootActivity {
                     public final void run() {
                         // The spinner is hidden and the native title bar made invisible while
                         // keeping its space, because the page draws its own.
-                        HikDeviceConfigActivity.this.waitProgressBar.setVisibility(8);
-                        HikDeviceConfigActivity.this.titleBar.setVisibility(4);
+                        HikDeviceConfigActivity.this.waitProgressBar.setVisibility(View.GONE);
+                        HikDeviceConfigActivity.this.titleBar.setVisibility(View.INVISIBLE);
                     }
                 });
             }
@@ -153,7 +155,7 @@ public class HikDeviceConfigActivity extends RootActivity {
     @Override
     public void finish() {
         // Always reports RESULT_OK to the caller.
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         super.finish();
     }
 
@@ -191,12 +193,12 @@ public class HikDeviceConfigActivity extends RootActivity {
 
         @Override
         public void onPreExecute() {
-            HikDeviceConfigActivity.this.waitProgressBar.setVisibility(0);
+            HikDeviceConfigActivity.this.waitProgressBar.setVisibility(View.VISIBLE);
             // Swallow the back key while logging in
             HikDeviceConfigActivity.this.webView.setOnKeyListener(new View.OnKeyListener() {
                 @Override
                 public final boolean onKey(View v, int keyCode, KeyEvent event) {
-                    return event.getAction() == 0 && keyCode == 4;
+                    return event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK;
                 }
             });
         }
@@ -225,7 +227,7 @@ public class HikDeviceConfigActivity extends RootActivity {
                 }
                 return;
             }
-            HikDeviceConfigActivity.this.waitProgressBar.setVisibility(8);
+            HikDeviceConfigActivity.this.waitProgressBar.setVisibility(View.GONE);
             // On failure the spinner is hidden, the error code shown and the screen closed; the
             // page is never loaded.
             WidgetHelper.showToast(HikDeviceConfigActivity.this, this.errorCode);

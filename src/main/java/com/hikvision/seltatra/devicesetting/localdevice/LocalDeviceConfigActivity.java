@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.devicesetting.localdevice;
 
+import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -134,7 +135,7 @@ public class LocalDeviceConfigActivity extends RootActivity{
 
     @Override
     public void onDestroy() {
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         pageReady = false;
         // Nulled in a posted runnable so runnables queued before destroy still see the view.
         webView.post(new Runnable() {

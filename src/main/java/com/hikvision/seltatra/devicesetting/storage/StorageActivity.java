@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.devicesetting.storage;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -122,7 +123,7 @@ public class StorageActivity extends RootActivity
                             StorageActivity.this.showToast(StringResourceIds10.storage_get_info_error, message.arg1);
                             break;
                     }
-                    StorageActivity.this.setResult(0, null);
+                    StorageActivity.this.setResult(Activity.RESULT_CANCELED, null);
                     StorageActivity.this.finish();
                     return;
                 // Sent by DiskFormatRunnable after a format request succeeds; starts polling for
@@ -251,7 +252,7 @@ public class StorageActivity extends RootActivity
     @Override
     public void onClick(View v) {
         if (v.getId() == ViewIdRegistry.cancel_btn) {
-            setResult(-1, new Intent());
+            setResult(Activity.RESULT_OK, new Intent());
             finish();
         }
     }

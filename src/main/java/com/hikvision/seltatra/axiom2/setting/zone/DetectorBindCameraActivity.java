@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.axiom2.setting.zone;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -180,7 +181,7 @@ public class DetectorBindCameraActivity extends BaseActivity implements View.OnC
                     res.putExtra("com.hikvision.seltatra.EXTRA_NAME", this.selectedCamera.name);
                     // Minus one is Activity.RESULT_OK; the caller reads the serial, channel and
                     // name from the extras.
-                    this.setResult(-1, res);
+                    this.setResult(Activity.RESULT_OK, res);
                     finish();
                     break;
                 }
