@@ -19,7 +19,7 @@ public enum HCNetSDKJNAInstance {
 		if (netSdk == null) {
 			synchronized (clz) {
 				if (netSdk == null) {
-	    			netSdk = (HCNetSDKByJNA) Native.loadLibrary("hcnetsdk",HCNetSDKByJNA.class);
+	    			netSdk = Native.loadLibrary("hcnetsdk",HCNetSDKByJNA.class);
 				}
 	        }
 		}

@@ -46,7 +46,7 @@ public class SADPDeviceManager {
 	public boolean updateDevice(SADPDevice device) {
 		synchronized (lock) {
 			for (int i = 0; i < devices.size(); i++) {
-				SADPDevice oldDevice = (SADPDevice) devices.get(i);
+				SADPDevice oldDevice = devices.get(i);
 				if(oldDevice.serialNo.equals(device.serialNo)) {
 					oldDevice.ipAddress = device.ipAddress;
 					oldDevice.port = device.port;
@@ -73,7 +73,7 @@ public class SADPDeviceManager {
 				return;
 			}
 			for (int i = 0; i < devices.size(); i++) {
-				SADPDevice oldDevice = (SADPDevice) devices.get(i);
+				SADPDevice oldDevice = devices.get(i);
 				if(device.serialNo.equals(oldDevice.serialNo)) {
 					devices.remove(oldDevice);
 					break;
