@@ -404,7 +404,7 @@ public class AddDeviceHomeActivity extends BaseActivity
           }
           else
           {
-            ((LivePlayService)ARouter.getInstance().navigation(LivePlayService.class)).startLivePlayDevice(AddDeviceHomeActivity.this, currentDevice, true, 0);
+            ARouter.getInstance().navigation(LivePlayService.class).startLivePlayDevice(AddDeviceHomeActivity.this, currentDevice, true, 0);
             
             // Makes onResume reload the device from the manager after returning from live view.
             needRefresh = true;
@@ -595,7 +595,7 @@ public class AddDeviceHomeActivity extends BaseActivity
     String isAdditional = intent.getStringExtra("device_type");
     String isCheckPwd = null;String isAppPwd = null;String cameraInfo = null;
     
-    AddModuleNavigateService addService = (AddModuleNavigateService)ARouter.getInstance().navigation(AddModuleNavigateService.class);
+    AddModuleNavigateService addService = ARouter.getInstance().navigation(AddModuleNavigateService.class);
     if (addService != null) {
       addService.gotoQrCodeAdd(this, serialNumberStr, verifyCode, isAdditional, isCheckPwd, isAppPwd, null);
     }
@@ -1122,7 +1122,7 @@ public class AddDeviceHomeActivity extends BaseActivity
   
   public static void openDeviceSetting(AddDeviceHomeActivity activity)
   {
-    ((DeviceSettingService)ARouter.getInstance().navigation(DeviceSettingService.class)).openChannelSetting(activity, currentDevice.deviceDbId);
+    ARouter.getInstance().navigation(DeviceSettingService.class).openChannelSetting(activity, currentDevice.deviceDbId);
   }
   
   /**
@@ -1346,7 +1346,7 @@ public class AddDeviceHomeActivity extends BaseActivity
   
   public static void openDeviceSettingPage(AddDeviceHomeActivity activity)
   {
-    ((DeviceSettingService)ARouter.getInstance().navigation(DeviceSettingService.class)).openDeviceSettingFor(activity, currentDevice.deviceDbId, 2);
+    ARouter.getInstance().navigation(DeviceSettingService.class).openDeviceSettingFor(activity, currentDevice.deviceDbId, 2);
   }
   
   @SuppressLint("NewApi")

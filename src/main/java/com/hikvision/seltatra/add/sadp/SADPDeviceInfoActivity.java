@@ -432,7 +432,7 @@ public class SADPDeviceInfoActivity extends BaseActivity {
             boolean bRet;
             String password = params[0][0].toString();
             SADPDevice device = (SADPDevice) params[0][1];
-            SadpDeviceFinder sadpDeviceFinder = (SadpDeviceFinder) SadpDeviceFinder.getInstance();
+            SadpDeviceFinder sadpDeviceFinder = SadpDeviceFinder.getInstance();
             SADP_DEV_NET_PARAM netParam = new SADP_DEV_NET_PARAM();
             // Each copy is limited to the smaller of the string bytes and the fixed native buffer,
             // so long text is truncated rather than overflowing. Any bytes left over keep the

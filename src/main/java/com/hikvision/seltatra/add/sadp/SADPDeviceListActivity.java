@@ -58,7 +58,7 @@ public class SADPDeviceListActivity extends BaseActivity {
         public void run() {
             SadpUtils.invokeSadpCommand("SADP_Clearup()");
             SadpUtils.invokeSadpCommand("SADP_SendInquiry()");
-            SadpDeviceFinder sadpDeviceFinder = (SadpDeviceFinder) SadpDeviceFinder.getInstance();
+            SadpDeviceFinder sadpDeviceFinder = SadpDeviceFinder.getInstance();
             boolean result = false;
             // Rule 0 with no filter is the default filter, and start is attempted only if it is
             // accepted.

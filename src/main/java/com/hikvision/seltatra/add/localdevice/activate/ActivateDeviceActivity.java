@@ -248,7 +248,7 @@ public class ActivateDeviceActivity extends BaseActivity
             
             if(fromSadp){
                 //激活设备
-                SadpDeviceFinder sadpDeviceFinder = (SadpDeviceFinder) SadpDeviceFinder.getInstance();
+                SadpDeviceFinder sadpDeviceFinder = SadpDeviceFinder.getInstance();
                 SADPDevice sadpDevice = SADPDeviceInfoActivity.device;
                 boolean retVal = false;
                 // A return value of 1 counts as success. On any other value the Sadp error is

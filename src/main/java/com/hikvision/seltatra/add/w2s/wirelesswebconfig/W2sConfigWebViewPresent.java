@@ -89,7 +89,7 @@ public class W2sConfigWebViewPresent extends BasePresenter implements W2sConfigW
 			public Observable<Boolean> call() throws Exception {
 				try {
 					SearchDeviceRequest request = new SearchDeviceRequest(deviceId);
-					SearchDeviceInfo info = (SearchDeviceInfo) request.remote();
+					SearchDeviceInfo info = request.remote();
 					// A null result counts as not registered and leads to another poll, the same
 					// as a network error.
 					return Observable.just(info != null);
