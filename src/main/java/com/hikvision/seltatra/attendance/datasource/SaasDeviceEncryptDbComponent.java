@@ -23,7 +23,7 @@ public class SaasDeviceEncryptDbComponent implements RealmComponent {
         // The key is the SHA-256 hex of userId followed by appUuid, so each user on each install
         // gets its own key. If either preference changes, the existing file can no longer be
         // opened with the new key.
-        return EncryptUtils.SHA256.sha256Hex((String) AppPreferenceKeys.userId.get() + (String) AppPreferenceKeys.appUuid.get());
+        return EncryptUtils.SHA256.sha256Hex(AppPreferenceKeys.userId.get() + AppPreferenceKeys.appUuid.get());
     }
 
     @Override

@@ -984,7 +984,7 @@ public class UpgradeOneDeviceActivity extends BaseActivity implements View.OnCli
             // 更新状态字段
             try {
                 // 更新设备状态
-                DeviceStatusInfo statusInfo = (DeviceStatusInfo) StatusInfoRepository.getStatusInfo(upgradeOneDeviceActivity.deviceInfo.getDeviceSerial()).remote();
+                DeviceStatusInfo statusInfo = StatusInfoRepository.getStatusInfo(upgradeOneDeviceActivity.deviceInfo.getDeviceSerial()).remote();
                 if (statusInfo != null) {
                     upgradeOneDeviceActivity.deviceInfo.setStatusInfo(statusInfo);
                 }

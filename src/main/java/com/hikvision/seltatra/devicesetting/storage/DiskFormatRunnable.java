@@ -24,7 +24,7 @@ public class DiskFormatRunnable implements Runnable {
     @Override
     public void run() {
         // The index must be within activity.storages; it is not checked here.
-        Storage storage = (Storage) this.activity.storages.get(this.index);
+        Storage storage = this.activity.storages.get(this.index);
         try {
             // The storage path is used as the disk number, so a non-numeric path throws
             // NumberFormatException, which is not caught.

@@ -201,8 +201,8 @@ public class StorageActivity extends RootActivity
                     StorageActivity.this.adapter.storages = StorageActivity.this.storages;
                     // Assumes a non-empty list, which the check above guarantees; these values are
                     // otherwise unused.
-                    int checkStatus = ((Storage) StorageActivity.this.storages.get(0)).status;
-                    int checkType = ((Storage) StorageActivity.this.storages.get(0)).type;
+                    int checkStatus = StorageActivity.this.storages.get(0).status;
+                    int checkType = StorageActivity.this.storages.get(0).type;
                     StorageActivity.this.adapter.notifyDataSetChanged();
                     return;
                 case 6:

@@ -203,8 +203,8 @@ public class AlarmMainActivity extends BaseActivity implements AlarmMainActivity
         this.mSystemListLv.setAdapter(this.subSystemAdapter);
         this.mSystemListLv.setOnItemClickListener(this);
         this.hostAdapter = new AlarmHostAdapter(this.adapterMode);
-        ((RecyclerView) this.mRefreshLayout.getRefreshableView()).setLayoutManager(new LinearLayoutManager(this, 1, false));
-        this.recyclerView = (RecyclerView) this.mRefreshLayout.getRefreshableView();
+        this.mRefreshLayout.getRefreshableView().setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.recyclerView = this.mRefreshLayout.getRefreshableView();
         this.recyclerView.setAdapter(this.hostAdapter);
         this.mRefreshLayout.setLoadingLayoutCreator(new AlarmPullToRefreshCreator(this));
         this.mRefreshLayout.setOnRefreshListener(new SubSystemRefreshListener(this));

@@ -72,7 +72,7 @@ public final class DeviceInfoRequest extends BaseDataRequest<DeviceInfo, BaseExc
 		new DeviceApiDataSource(AppRepository.getInstance());
 		// GET with no body; the trailing 12 is passed through to the helper unchanged.
 		String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/System/deviceInfo", null, "DVRNVRDVS");
-		String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100042", apiData).execute()).data;
+		String data = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100042", apiData).execute().data;
 		// A device-side error arrives inside the response body, so it is parsed out and rethrown
 		// here rather than surfacing from the HTTP call.
 		AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
