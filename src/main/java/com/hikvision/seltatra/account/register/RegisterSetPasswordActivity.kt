@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.account.register
 
+import android.content.Intent
 import android.text.TextUtils
 import android.widget.Button
 import com.alibaba.android.arouter.launcher.ARouter
@@ -25,7 +26,7 @@ public class RegisterSetPasswordActivity : RegisterBaseActivity() {
         ActivityStack.getInstance().finishAll()
         // The flag value is passed to the router as is; the home tab route is opened from this
         // activity as context.
-        ARouter.getInstance().build("/main/home/tab").withFlags(67108864).navigation(this)
+        ARouter.getInstance().build("/main/home/tab").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(this)
     }
 
     // Registration succeeded: log in automatically with the entered account
@@ -55,7 +56,7 @@ public class RegisterSetPasswordActivity : RegisterBaseActivity() {
         }
         // Whatever the code, the user is sent to the login screen so they can sign in by hand with
         // the new account.
-        ARouter.getInstance().build("/account/login").withFlags(67108864).navigation(this)
+        ARouter.getInstance().build("/account/login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(this)
     }
 
     var registerBean: RegisterBean? = null

@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.account.register
 
+import android.app.Activity
+import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -26,7 +28,7 @@ import unnamed.ViewIds11
 public class RegisterVerificationCodeActivity : RegisterBaseActivity() {
     override fun onSendStart() {
         showToast(StringResourceIds17.upgraded_success)
-        this@RegisterVerificationCodeActivity.setResult(-1)
+        this@RegisterVerificationCodeActivity.setResult(Activity.RESULT_OK)
         this@RegisterVerificationCodeActivity.finish()
     }
 
@@ -88,7 +90,7 @@ public class RegisterVerificationCodeActivity : RegisterBaseActivity() {
     override fun onVerifyPassed() {
         showToast(StringResourceIds17.login_success)
         ActivityStack.getInstance().finishAll()
-        ARouter.getInstance().build("/main/home/tab").withFlags(67108864).navigation(this)
+        ARouter.getInstance().build("/main/home/tab").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(this)
     }
 
     /**
@@ -171,7 +173,7 @@ public class RegisterVerificationCodeActivity : RegisterBaseActivity() {
                 showToast(StringResourceIds17.login_fail, value)
             }
         }
-        ARouter.getInstance().build("/account/login").withFlags(67108864).navigation(this)
+        ARouter.getInstance().build("/account/login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(this)
     }
 
     /**

@@ -353,7 +353,7 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.Subsys
         val presenter = presenter!!
         // A cancelled or failed result (anything but RESULT_OK, which is -1) leaves the settings
         // unchanged.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return
         }
         // 1007 is the linked-area picker; the returned array becomes the new linkage zone list and

@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.add.w2s
 
+import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -24,7 +25,7 @@ class W2sLinePrepareActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Orientation 1 is portrait; it is requested before super.onCreate so the screen is fixed
         // before the layout is set.
-        this.setRequestedOrientation(1)
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         super.onCreate(savedInstanceState)
         this.setContentView(LayoutIds9.w2s_line_prepare_activity)
         this.findViewById<TitleBar>(ResourceIds5.title_bar).addBackButton()

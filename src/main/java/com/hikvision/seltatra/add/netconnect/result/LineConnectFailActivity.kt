@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.add.netconnect.result
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -43,7 +44,7 @@ class LineConnectFailActivity : NetConfigFailedActivity(), View.OnClickListener 
     override fun onClick(view: View) {
         if (view.id == ResourceIds5.btnRetry) {
             // -1 is Activity.RESULT_OK, telling the caller to run the connection again.
-            setResult(-1)
+            setResult(Activity.RESULT_OK)
             finish()
             // The same fade animation for enter and exit replaces the default transition when this
             // screen closes.

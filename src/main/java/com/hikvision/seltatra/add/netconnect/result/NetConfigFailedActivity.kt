@@ -36,7 +36,7 @@ open class NetConfigFailedActivity : BaseActivity() {
         val intent = Intent(this, cls)
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so screens above an existing
         // ApInputWifiInfoActivity are cleared and no duplicate is stacked.
-        intent.addFlags(67108864)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
         finish()
     }
@@ -69,7 +69,7 @@ open class NetConfigFailedActivity : BaseActivity() {
         // intent, not the one that started this screen.
         setIntent(Intent(this, WiredConnectConfirmActivity::class.java))
         // FLAG_ACTIVITY_CLEAR_TOP, as in handleBackNavigation.
-        intent.flags = 67108864
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         startActivity(intent)
     }
 

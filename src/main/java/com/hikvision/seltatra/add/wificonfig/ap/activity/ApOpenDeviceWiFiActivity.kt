@@ -1,7 +1,9 @@
 package com.hikvision.seltatra.add.wificonfig.ap.activity
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Bundle
+import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -19,7 +21,7 @@ import unnamed.StringResourceIds25
 class ApOpenDeviceWiFiActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        this.setRequestedOrientation(1)
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         super.onCreate(savedInstanceState)
         // These four device types do not use this screen; they go to the reset hint below and this
         // activity closes.
@@ -35,16 +37,16 @@ class ApOpenDeviceWiFiActivity : BaseActivity() {
             if (isGif) {
                 // The values 0 and 8 are View.VISIBLE and View.GONE, so exactly one of the GIF
                 // view and the still image is shown.
-                visibility = 0
+                visibility = View.VISIBLE
             } else {
-                visibility = 8
+                visibility = View.GONE
             }
             gifView.setVisibility(visibility)
             val imageView = this.findViewById<ImageView>(ResourceIds5.add_device_iv)
             if (isGif) {
-                visibility = 8
+                visibility = View.GONE
             } else {
-                visibility = 0
+                visibility = View.VISIBLE
             }
             imageView.setVisibility(visibility)
             if (isGif) {

@@ -1,7 +1,9 @@
 package com.hikvision.seltatra.add.wificonfig.ap.activity
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Bundle
+import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -18,7 +20,7 @@ import unnamed.SwitchStationClickListener
 class SwitchStationActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        this.setRequestedOrientation(1)
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         super.onCreate(savedInstanceState)
         this.setContentView(LayoutIds9.activity_switch_station)
         this.findViewById<TitleBar>(ResourceIds5.title_bar).setTitle(StringResourceIds25.station_mode)
@@ -32,13 +34,13 @@ class SwitchStationActivity : BaseActivity() {
             14 -> {
                 val textView1 = this.findViewById<TextView>(ResourceIds5.device_general_name)
                 // 0 is View.VISIBLE and 8 below is View.GONE.
-                textView1.setVisibility(0)
+                textView1.setVisibility(View.VISIBLE)
                 val textView2 = this.findViewById<TextView>(ResourceIds5.device_general_name)
                 textView2.setText(StringResourceIds25.host_station_mode)
             }
             else -> {
                 val textView3 = this.findViewById<TextView>(ResourceIds5.device_general_name)
-                textView3.setVisibility(8)
+                textView3.setVisibility(View.GONE)
             }
         }
         val textView4 = this.findViewById<TextView>(ResourceIds5.open_station_tip)
