@@ -109,7 +109,7 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
     }
 
     override fun showNoImagesTip() {
-        this.requireView().findViewById<RelativeLayout>(AlbumViewIds.no_Images_tip_Layout).visibility = 0
+        this.requireView().findViewById<RelativeLayout>(AlbumViewIds.no_Images_tip_Layout).visibility = View.VISIBLE
         this.requireView().findViewById<RecyclerView>(AlbumViewIds.recycler_view).visibility = View.INVISIBLE
         this.requireView().findViewById<TextView>(AlbumViewIds.edit_tv).visibility = View.INVISIBLE
         dismissWaitingDialog()
@@ -174,11 +174,11 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
 
     override fun showNormalToolbar() {
         this.requireView().findViewById<TextView>(AlbumViewIds.edit_tv).setText(AlbumStrings.edit_txt)
-        this.requireView().findViewById<ImageButton>(AlbumViewIds.imagesmgr_back_btn).visibility = 0
-        this.requireView().findViewById<TextView>(AlbumViewIds.operate_all_tv).visibility = 8
-        this.requireView().findViewById<TextView>(AlbumViewIds.imagesmgr_title_tv).visibility = 0
+        this.requireView().findViewById<ImageButton>(AlbumViewIds.imagesmgr_back_btn).visibility = View.VISIBLE
+        this.requireView().findViewById<TextView>(AlbumViewIds.operate_all_tv).visibility = View.GONE
+        this.requireView().findViewById<TextView>(AlbumViewIds.imagesmgr_title_tv).visibility = View.VISIBLE
         this.requireView().findViewById<TextView>(AlbumViewIds.imagesmgr_title_tv).text = this.getString(AlbumStrings.images_manager_title)
-        this.requireView().findViewById<LinearLayout>(AlbumViewIds.images_toolbar_layout).visibility = 8
+        this.requireView().findViewById<LinearLayout>(AlbumViewIds.images_toolbar_layout).visibility = View.GONE
         this.loadImages()
     }
 
@@ -295,12 +295,12 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
                 CommonUtils.logInt(170032)
                 this.editMode = true
                 this.requireView().findViewById<TextView>(AlbumViewIds.edit_tv).setText(AlbumStrings.hc_public_cancel)
-                this.requireView().findViewById<ImageButton>(AlbumViewIds.imagesmgr_back_btn).visibility = 8
-                this.requireView().findViewById<TextView>(AlbumViewIds.operate_all_tv).visibility = 0
+                this.requireView().findViewById<ImageButton>(AlbumViewIds.imagesmgr_back_btn).visibility = View.GONE
+                this.requireView().findViewById<TextView>(AlbumViewIds.operate_all_tv).visibility = View.VISIBLE
                 this.requireView().findViewById<TextView>(AlbumViewIds.operate_all_tv).setText(AlbumStrings.select_all)
-                this.requireView().findViewById<TextView>(AlbumViewIds.imagesmgr_title_tv).visibility = 4
-                this.requireView().findViewById<LinearLayout>(AlbumViewIds.images_toolbar_layout).visibility = 0
-                this.requireView().findViewById<LinearLayout>(AlbumViewIds.images_toolbar_layout).visibility = 0
+                this.requireView().findViewById<TextView>(AlbumViewIds.imagesmgr_title_tv).visibility = View.INVISIBLE
+                this.requireView().findViewById<LinearLayout>(AlbumViewIds.images_toolbar_layout).visibility = View.VISIBLE
+                this.requireView().findViewById<LinearLayout>(AlbumViewIds.images_toolbar_layout).visibility = View.VISIBLE
                 this.requireView().findViewById<TextView>(AlbumViewIds.share_tv).isEnabled = false
                 this.requireView().findViewById<TextView>(AlbumViewIds.delete_tv).isEnabled = false
             }
@@ -385,8 +385,8 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
                     if (this.adapter != null) {
                         this.adapter!!.notifyDataSetChanged()
                     }
-                    this.requireView().findViewById<ImageButton>(AlbumViewIds.imagesmgr_back_btn).visibility = 8
-                    this.requireView().findViewById<TextView>(AlbumViewIds.operate_all_tv).visibility = 0
+                    this.requireView().findViewById<ImageButton>(AlbumViewIds.imagesmgr_back_btn).visibility = View.GONE
+                    this.requireView().findViewById<TextView>(AlbumViewIds.operate_all_tv).visibility = View.VISIBLE
                     this.requireView().findViewById<TextView>(AlbumViewIds.operate_all_tv).setText(AlbumStrings.cancel_all)
                     this.updateToolbarButtons(true)
                     return
@@ -569,11 +569,11 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
             // Fewer checked items than the selected count shows "select all". Exactly equal shows
             // "cancel all". A higher count leaves the label as it is.
             if (checkedCount < PicSelectionCache.selectedCount) {
-                this.requireView().findViewById<TextView>(AlbumViewIds.operate_all_tv).visibility = 0
+                this.requireView().findViewById<TextView>(AlbumViewIds.operate_all_tv).visibility = View.VISIBLE
                 this.requireView().findViewById<TextView>(AlbumViewIds.operate_all_tv).setText(AlbumStrings.select_all)
             } else {
                 if (checkedCount == PicSelectionCache.selectedCount) {
-                    this.requireView().findViewById<TextView>(AlbumViewIds.operate_all_tv).visibility = 0
+                    this.requireView().findViewById<TextView>(AlbumViewIds.operate_all_tv).visibility = View.VISIBLE
                     this.requireView().findViewById<TextView>(AlbumViewIds.operate_all_tv).setText(AlbumStrings.cancel_all)
                 }
             }

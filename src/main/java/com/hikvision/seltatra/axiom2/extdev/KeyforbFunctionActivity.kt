@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.axiom2.extdev
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -151,7 +152,7 @@ class KeyforbFunctionActivity() : BaseActivity(), ZoneSelectAdapter2.OnItemClick
         val intent: Intent = Intent()
         intent.putExtra("function_key", selectedFunctionKey)
         // -1 is Activity.RESULT_OK.
-        setResult(-1, intent)
+        setResult(Activity.RESULT_OK, intent)
         finish()
     }
 }

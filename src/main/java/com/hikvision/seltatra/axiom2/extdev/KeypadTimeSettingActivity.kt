@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.axiom2.extdev
 
+import android.app.Activity
 import android.app.TimePickerDialog
 import android.content.Intent
 import android.os.Bundle
@@ -59,7 +60,7 @@ class KeypadTimeSettingActivity() : BaseActivity() {
             // listeners.
             intent.putExtra("key_start_time", activity.startTime)
             intent.putExtra("key_end_time", activity.endTime)
-            activity.setResult(-1, intent)
+            activity.setResult(Activity.RESULT_OK, intent)
             activity.finish()
         }
 

@@ -77,7 +77,7 @@ class RemoteCtrlSettingPresenter(val view: RemoteCtrlSettingContract.View2, val 
                     remoteCtrlInfo?.relatedNetUserName = configInfo.RemoteCtrl.relatedNetUserName
                 }
 
-                (context as Activity).setResult(-1)
+                (context as Activity).setResult(Activity.RESULT_OK)
                 // Throws if a save finishes before remoteCtrlInfo has been loaded.
                 view.showInfo(remoteCtrlInfo!!, userList, capResp?.RemoteCtrlCap)
             }

@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.axiom2.extdev
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -238,7 +239,7 @@ class RepeaterSettingActivity : BaseActivity(), RepeaterSettingContract.View2 {
         super.onActivityResult(requestCode, resultCode, data)
         // -1 is Activity.RESULT_OK. A result with no name extra sends an empty name to the
         // presenter.
-        if (resultCode == -1 && requestCode == this.renameRequestCode) {
+        if (resultCode == Activity.RESULT_OK && requestCode == this.renameRequestCode) {
             val name = data?.getStringExtra("com.hikvision.seltatraEXTRA_WIRELESS_DEVICE_NAME") ?: ""
             this.repeaterSettingPresenter?.updateName(name)
         }

@@ -207,7 +207,7 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         this.subSysList = ArrayList()
         this.subsysConfigList = ArrayList()
         this.subsysInfoList = ArrayList()
-        this.showGuide = this.context.getSharedPreferences("axiom", 0).getBoolean("show_guide", false)
+        this.showGuide = this.context.getSharedPreferences("axiom", Context.MODE_PRIVATE).getBoolean("show_guide", false)
         this.supportsMultiStatus = AxiomHubDataManager.getInstance().supportPaging
 
         this.isHybrid = AxiomHubDataManager.getInstance().deviceModel == DeviceModel.AXIOM_HYBRID

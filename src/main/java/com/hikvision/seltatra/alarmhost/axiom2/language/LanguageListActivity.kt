@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.alarmhost.axiom2.language
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -47,7 +48,7 @@ class LanguageListActivity : BaseActivity(), LanguageListContact.LanguageListVie
     override fun onSwitchSuccess() {
         showToast(StringResources.switch_success)
         // -1 is Activity.RESULT_OK, so the caller sees a successful switch.
-        this.setResult(-1)
+        this.setResult(Activity.RESULT_OK)
         this.finish()
     }
 
@@ -80,7 +81,7 @@ class LanguageListActivity : BaseActivity(), LanguageListContact.LanguageListVie
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         // Any result other than RESULT_OK from the progress screen closes this screen too.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             EventBus.getDefault().post(RefreshChannelListViewEvent(4))
             // A missing status extra defaults to 3 and is treated as a failure by the else branch.
             val upgradeStatus: Int = intent!!.getIntExtra("com.hikvision.seltatraEXTRA_UPGRADE_STATUS", 3)

@@ -76,11 +76,11 @@ abstract class AbstractSettingHolder(itemView: View, var host: DeviceInfoHost?, 
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; 0 is VISIBLE.
             params.width = -1
             params.height = -2
-            itemView.visibility = 0
+            itemView.visibility = View.VISIBLE
         } else {
             // 8 is GONE; the size is also forced to 0 by 0 so the hidden row leaves no gap in the
             // list.
-            itemView.visibility = 8
+            itemView.visibility = View.GONE
             params.width = 0
             params.height = 0
         }
