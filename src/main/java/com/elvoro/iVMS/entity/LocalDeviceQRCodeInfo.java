@@ -102,8 +102,7 @@ public class LocalDeviceQRCodeInfo implements Serializable {
     }
 
     private QrDeviceInfo switchToQrDeviceInfo() {
-        QrDeviceInfo qrDeviceInfo = new QrDeviceInfo(mDeviceName, mRegType, mAddress, mPort, mDomain, mUser, mPassword);
-        return qrDeviceInfo;
+        return new QrDeviceInfo(mDeviceName, mRegType, mAddress, mPort, mDomain, mUser, mPassword);
     }
 
 

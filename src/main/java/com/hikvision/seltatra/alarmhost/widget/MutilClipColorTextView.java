@@ -239,8 +239,7 @@ public class MutilClipColorTextView extends androidx.appcompat.widget.AppCompatT
                 lineRangeMethod = layout.getClass().getMethod("getLineRangeForDraw", Canvas.class);
             }
             if (lineRangeMethod != null) {
-                long result = (long) lineRangeMethod.invoke(layout, canvas);
-                return result;
+                return (long) lineRangeMethod.invoke(layout, canvas);
             }
         } catch (NoSuchMethodException e) {
             e.printStackTrace();

@@ -23,8 +23,7 @@ class PullToRefreshObservableScrollView : PullToRefreshBase<ScrollView> {
 		get() = PullToRefreshBase.Orientation.VERTICAL
 
 	override fun createRefreshableView(context: Context, attrs: AttributeSet?): ScrollView {
-		val scrollView = ObservableScrollView(context, attrs)
-		return scrollView
+		return ObservableScrollView(context, attrs)
 	}
 
 	// A pull from the start is allowed only at the exact top, where scrollY is 0.

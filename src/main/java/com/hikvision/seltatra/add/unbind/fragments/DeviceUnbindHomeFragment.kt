@@ -180,8 +180,7 @@ class DeviceUnbindHomeFragment : BaseFragment(), DeviceUnbindHomeView, View.OnCl
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(LayoutIds9.fragment_device_unbind_home, container, false)
-        return view
+        return inflater.inflate(LayoutIds9.fragment_device_unbind_home, container, false)
     }
 
     override fun onDestroyView() {

@@ -155,8 +155,7 @@ public class W2sWireLessConfigPresent extends BasePresenter implements W2sWireLe
         if (!NetworkManager.getInstance().isWifi()) {
             return "";
         }
-        String currentSsid = BaseUtil.getWifiSSID(context);
-        return currentSsid;
+        return BaseUtil.getWifiSSID(context);
     }
 
     @Override

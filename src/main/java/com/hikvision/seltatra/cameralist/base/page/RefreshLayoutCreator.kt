@@ -12,7 +12,6 @@ class RefreshLayoutCreator : PullToRefreshBase.LoadingLayoutCreator() {
         if (isHeader) {
             return PullToRefreshHeader(context, PullToRefreshHeader.Style.NO_TIME)
         }
-        val footer = PullToRefreshFooter(context, PullToRefreshFooter.Style.NORMAL)
-        return footer
+        return PullToRefreshFooter(context, PullToRefreshFooter.Style.NORMAL)
     }
 }

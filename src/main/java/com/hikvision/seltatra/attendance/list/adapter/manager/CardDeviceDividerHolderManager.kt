@@ -17,8 +17,7 @@ class CardDeviceDividerHolderManager : ViewHolderManager<Any?, HolderViewHolder>
 
     override fun createViewHolder(parent: ViewGroup): HolderViewHolder {
         val inflateView = inflateView(parent)
-        val viewHolder = DividerViewHolder(inflateView)
-        return viewHolder
+        return DividerViewHolder(inflateView)
     }
 
     override fun bind(data: Any?, vh: HolderViewHolder) {
