@@ -37,15 +37,15 @@ public class Base64 {
         // Two leftover bytes make three characters plus one '='; one leftover byte makes two
         // characters plus "==".
         if (ip == iLen - 2) {
-            int i2 = ((in[ip++] & 255) << 16) | ((in[ip] & 255) << 8);
-            out.append(ALPHABET[(i2 >> 18) & 63]);
-            out.append(ALPHABET[(i2 >> 12) & 63]);
-            out.append(ALPHABET[(i2 >> 6) & 63]);
+            int group = ((in[ip++] & 255) << 16) | ((in[ip] & 255) << 8);
+            out.append(ALPHABET[(group >> 18) & 63]);
+            out.append(ALPHABET[(group >> 12) & 63]);
+            out.append(ALPHABET[(group >> 6) & 63]);
             out.append("=");
         } else if (ip == iLen - 1) {
-            int i3 = (in[ip++] & 255) << 16;
-            out.append(ALPHABET[(i3 >> 18) & 63]);
-            out.append(ALPHABET[(i3 >> 12) & 63]);
+            int group = (in[ip++] & 255) << 16;
+            out.append(ALPHABET[(group >> 18) & 63]);
+            out.append(ALPHABET[(group >> 12) & 63]);
             out.append("==");
         }
         return out.toString();
@@ -116,20 +116,20 @@ public class Base64 {
             int pos2 = pos + 1;
             int i = (decodeChar(s.charAt(pos)) << 18) + (decodeChar(s.charAt(pos2)) << 12);
             int pos3 = pos2 + 1;
-            int i2 = i + (decodeChar(s.charAt(pos3)) << 6);
+            int partial = i + (decodeChar(s.charAt(pos3)) << 6);
             int pos4 = pos3 + 1;
-            int i3 = i2 + decodeChar(s.charAt(pos4));
-            out.write((i3 >> 16) & 255);
+            int group = partial + decodeChar(s.charAt(pos4));
+            out.write((group >> 16) & 255);
             // '=' in the third position means the group held one byte, and in the fourth it held
             // two; decoding ends there, so anything after padding is ignored.
             if (s.charAt(pos3) == '=') {
                 return;
             }
-            out.write((i3 >> 8) & 255);
+            out.write((group >> 8) & 255);
             if (s.charAt(pos4) == '=') {
                 return;
             }
-            out.write(i3 & 255);
+            out.write(group & 255);
             pos = pos4 + 1;
         }
     }

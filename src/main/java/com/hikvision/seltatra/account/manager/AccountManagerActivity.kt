@@ -159,11 +159,11 @@ open class AccountManagerActivity : BaseActivity(), View.OnClickListener, View.O
      * Treats null, empty and the literal text "null" (case-insensitive, ignoring surrounding
      * blanks) as empty. For example, " NULL " returns "".
      */
-    private fun emptyIfNull(str : String?): String {
-        if (TextUtils.isEmpty(str) || "null" == str!!.trim().lowercase()) {
+    private fun emptyIfNull(text : String?): String {
+        if (TextUtils.isEmpty(text) || "null" == text!!.trim().lowercase()) {
             return ""
         }
-        return str
+        return text
     }
 
     /**
@@ -199,12 +199,12 @@ open class AccountManagerActivity : BaseActivity(), View.OnClickListener, View.O
                     AlertDialog.Builder(this@AccountManagerActivity)
                             .setMessage(StringResourceIds17.disable_fingerprints_verify_prompt)
                             .setNegativeButton(StringResourceIds17.hc_public_cancel, object : DialogInterface.OnClickListener {
-                                override fun onClick(dialogInterface: DialogInterface, p1: Int) {
+                                override fun onClick(dialogInterface: DialogInterface, which: Int) {
                                             YsLog.log(LogEvent(150026))
                                             dialogInterface.dismiss()}
                             })
                             .setPositiveButton(StringResourceIds17.hc_public_confirm, object : DialogInterface.OnClickListener {
-                                override fun onClick(dialogInterface: DialogInterface, p1: Int) {
+                                override fun onClick(dialogInterface: DialogInterface, which: Int) {
                                             CommonUtils.logInt(150025)
                                             DevicePreferenceKeys.fingerprintsEnable.set(false)
                                             mFingerprintVerifyButton.setBackgroundResource(DrawableResources2.autologin_off)}
@@ -216,9 +216,9 @@ open class AccountManagerActivity : BaseActivity(), View.OnClickListener, View.O
                     // Turning fingerprint on requires a successful fingerprint check first. The
                     // flag and icon change only in the success callback.
                     FingerprintHelper2.startAuthentication(object : FingerprintHelper2.FingerprintDialog(this@AccountManagerActivity, 2) {
-                            override fun onAuthenticationSucceeded(p0: FingerprintManagerCompat.AuthenticationResult?) {
+                            override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult?) {
                                 // 调用父类指纹验证成功回调
-                                super.onAuthenticationSucceeded(p0)
+                                super.onAuthenticationSucceeded(result)
                                 // 保持指纹启动状态
                                 DevicePreferenceKeys.fingerprintsEnable.set(true)
                                 mFingerprintVerifyButton.setBackgroundResource(DrawableResources2.autologin_on)
@@ -237,7 +237,7 @@ open class AccountManagerActivity : BaseActivity(), View.OnClickListener, View.O
                             .setMessage(getString(StringResourceIds17.unbind_line_tip_format, getString(StringResourceIds17.hc_component_name), getString(StringResourceIds17.hc_component_name)))
                             .setNegativeButton(StringResourceIds17.hc_public_cancel,null)
                             .setPositiveButton(StringResourceIds17.hc_public_confirm, object : DialogInterface.OnClickListener {
-                                override fun onClick(p0: DialogInterface, p1: Int) {
+                                override fun onClick(dialog: DialogInterface, which: Int) {
                                             showWaitingDialog()
                                             RespDataRequest().asyncRemote(
                                                     UnbindAccountListener(this@AccountManagerActivity))}
@@ -253,13 +253,13 @@ open class AccountManagerActivity : BaseActivity(), View.OnClickListener, View.O
                         .setTitle(StringResourceIds17.localmgt_affirm_exit_txt)
                         .setMessage(logoutTip)
                         .setPositiveButton(StringResourceIds17.localmgt_affirm_txt, object : DialogInterface.OnClickListener {
-                            override fun onClick(p0: DialogInterface, p1: Int) {
+                            override fun onClick(dialog: DialogInterface, which: Int) {
                                     showWaitingDialog()
                                     RemoteApiRequest(this@AccountManagerActivity).asyncRemote(LogoutListener(this@AccountManagerActivity))}
                         })
                         .setNegativeButton(StringResourceIds17.localmgt_cancel_txt, object : DialogInterface.OnClickListener {
-                            override fun onClick(p0: DialogInterface, p1: Int) {
-                                    p0.dismiss()}
+                            override fun onClick(dialog: DialogInterface, which: Int) {
+                                    dialog.dismiss()}
                         })
                         .show()
             }

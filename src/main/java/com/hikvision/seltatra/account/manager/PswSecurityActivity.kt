@@ -216,10 +216,10 @@ class PswSecurityActivity : RootActivity() {
             // SecurityHandler.
             val errorCode = e.getErrorCode()
             if (handler != null) {
-                val msg2 = Message.obtain()
-                msg2.what = MSG_MODIFY_FAIL
-                msg2.arg1 = errorCode
-                handler!!.sendMessage(msg2)
+                val msg = Message.obtain()
+                msg.what = MSG_MODIFY_FAIL
+                msg.arg1 = errorCode
+                handler!!.sendMessage(msg)
             }
         }
     }
@@ -247,10 +247,10 @@ class PswSecurityActivity : RootActivity() {
             } catch (e: ExtraException) {
                 val errorCode = e.getErrorCode()
                 if (activity.handler != null) {
-                    val msgW = Message.obtain()
-                    msgW.what = MSG_VALIDATE_FAIL
-                    msgW.arg1 = errorCode
-                    activity.handler!!.sendMessage(msgW)
+                    val msg = Message.obtain()
+                    msg.what = MSG_VALIDATE_FAIL
+                    msg.arg1 = errorCode
+                    activity.handler!!.sendMessage(msg)
                 }
                 false
             }

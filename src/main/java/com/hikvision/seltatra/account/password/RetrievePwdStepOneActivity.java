@@ -293,10 +293,10 @@ public class RetrievePwdStepOneActivity extends RootActivity implements View.OnC
                     RetrievePwdStepOneActivity.this.startActivity(stepTwoIntent);
                     break;
                 case 5:
-                    int arg1 = msg.arg1;
-                    // For example, arg1 = 30 shows the next-button text followed by "（30）".
+                    int seconds = msg.arg1;
+                    // For example, seconds = 30 shows the next-button text followed by "（30）".
                     completeBtn.setText(getString(StringResourceIds17.hc_public_next_button_txt) + "（"
-                            + arg1 + "）");
+                            + seconds + "）");
                     break;
                 case 6:
                     completeBtn.setEnabled(true);
