@@ -167,7 +167,7 @@ class AddCardKeyforbSettingActivity : BaseAxiomActivity(), View.OnClickListener 
                     .setMessage(StringResourceIds21.exit_add_tip)
                     .setNegativeButton(StringResourceIds21.hc_public_cancel, null)
                     .setPositiveButton(StringResourceIds21.hc_public_confirm, object : DialogInterface.OnClickListener {
-                        override fun onClick(p0: DialogInterface?, p1: Int) {
+                        override fun onClick(dialog: DialogInterface?, which: Int) {
                             finish()
                         }
                     }).create()
@@ -175,8 +175,8 @@ class AddCardKeyforbSettingActivity : BaseAxiomActivity(), View.OnClickListener 
         alertDialog?.show()
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             ResourceIdTable.ly_relate_subsys -> {
                 startActivityForResult(Intent(this, RelateSubsysActivity::class.java).putExtra("add_type_key", 3).putExtra("select_sub_key", selectedSubsys), RELATE_SUBSYS_REQUEST_CODE)
             }

@@ -42,8 +42,8 @@ class AxiomMainNewContract {
      */
     interface Presenter : BaseAxiomContract.Presenter {
         fun requestSubSysList(notifyResult: Boolean)
-        fun refreshSwitch(z: Boolean)
-        fun setSelectAll(z: Boolean)
+        fun refreshSwitch(enabled: Boolean)
+        fun setSelectAll(selectAll: Boolean)
         fun setSubsysFlag(flag: Int)
         fun updateGlobalStatus()
         fun requestUserInfo()

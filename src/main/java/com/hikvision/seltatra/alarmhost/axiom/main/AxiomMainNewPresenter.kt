@@ -307,11 +307,11 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         this.context.startActivity(intent)
     }
 
-    override fun refreshSwitch(z: Boolean) {
+    override fun refreshSwitch(enabled: Boolean) {
         if (this.subsysInfoList[this.selectedIndex!!].subsysNo == -1) {
             this.view.setHorizontalScrollEnabled(true)
         } else {
-            this.view.setHorizontalScrollEnabled(z)
+            this.view.setHorizontalScrollEnabled(enabled)
         }
     }
 
@@ -405,9 +405,9 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         this.view.showWaitingDialog()
         val serialNo = this.serialNo
         // -1 stands for all subsystems
-        val str = if (this.subsysId == -1) "0xffffffff" else this.subsysId.toString()
+        val subsysIdText = if (this.subsysId == -1) "0xffffffff" else this.subsysId.toString()
         val way = this.armWay
-        ArmControlRequest(serialNo, str, way!!.value).asyncRemote(object : AxiomAsyncListener<BaseResponseStatusResp?, BaseException?>(this@AxiomMainNewPresenter.view) {
+        ArmControlRequest(serialNo, subsysIdText, way!!.value).asyncRemote(object : AxiomAsyncListener<BaseResponseStatusResp?, BaseException?>(this@AxiomMainNewPresenter.view) {
             override fun onError(baseException: BaseException?) {
                 super.onError(baseException)
                 this@AxiomMainNewPresenter.view.dismissWaitingDialog()
@@ -462,13 +462,13 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         mWirelessDeviceList.addAll(AxiomHubDataManager.getInstance().axiomExtDevices)
         // Cached devices are shown at once, while fresh status is being fetched.
         val collection: Collection<AxiomExtDeviceInfo> = mWirelessDeviceList
-        for (obj in subsysInfoList) {
-            if (obj.extDevices == null) {
-                obj.extDevices = ArrayList()
+        for (subsys in subsysInfoList) {
+            if (subsys.extDevices == null) {
+                subsys.extDevices = ArrayList()
             }
-            obj.extDevices?.clear()
-            obj.extDevices?.addAll(collection)
-            obj.bypassed = false
+            subsys.extDevices?.clear()
+            subsys.extDevices?.addAll(collection)
+            subsys.bypassed = false
         }
         view.showSubsysList(subsysInfoList)
         val arrayList = ArrayList<Observable<Optional<BaseResponseStatusResp>>>()
@@ -514,13 +514,13 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                     manager.axiomExtDevices.addAll(arrayList)
                     val list = this@AxiomMainNewPresenter.subsysInfoList
                     val collection = this@AxiomMainNewPresenter.mWirelessDeviceList
-                    for (obj in list) {
-                        if (obj.extDevices == null) {
-                            obj.extDevices = ArrayList()
+                    for (subsys in list) {
+                        if (subsys.extDevices == null) {
+                            subsys.extDevices = ArrayList()
                         }
-                        obj.extDevices?.clear()
-                        obj.extDevices?.addAll(collection)
-                        obj.bypassed = false
+                        subsys.extDevices?.clear()
+                        subsys.extDevices?.addAll(collection)
+                        subsys.bypassed = false
                     }
                     this@AxiomMainNewPresenter.view.showSubsysList(subsysInfoList)
                 }
@@ -528,11 +528,11 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                 override fun onError(th: Throwable) {
                     super.onError(th)
                     this@AxiomMainNewPresenter.view.setLoading(false, 0)
-                    for (obj in subsysInfoList) {
-                        val devices = obj.extDevices
+                    for (subsys in subsysInfoList) {
+                        val devices = subsys.extDevices
                         // On failure a subsystem is marked failed only if it has no devices to
                         // show, so earlier data stays visible.
-                        obj.bypassed = !(devices != null && devices.isNotEmpty())
+                        subsys.bypassed = !(devices != null && devices.isNotEmpty())
                     }
                     this@AxiomMainNewPresenter.view.showSubsysList(subsysInfoList)
                 }
@@ -780,14 +780,14 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         lastSelectedIndex = i
     }
 
-    override fun onPageScrolled(recyclerView: RecyclerView?, i: Int, i2: Int) {
+    override fun onPageScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
     }
 
-    override fun onPageScrollStateChanged(recyclerView: RecyclerView?, i: Int) {
+    override fun onPageScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
     }
 
-    override fun onPageSelected(i: Int) {
-        this.onSubsysSelected(i)
+    override fun onPageSelected(position: Int) {
+        this.onSubsysSelected(position)
     }
 
     fun refreshZoneStatus() {
@@ -961,11 +961,11 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
     }
 
     override fun updateGlobalStatus() {
-        val obj: SubsysStatusInfo? = this.subsysInfoList.firstOrNull {
+        val disarmedSubsys: SubsysStatusInfo? = this.subsysInfoList.firstOrNull {
             it.subsysNo != -1 && it.id == ArmWay.DISARM.value
         }
         val info: DeviceInfoExt? = DeviceManager.getDevice<com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt>(this.serialNo).local()
-        (obj != null).let {
+        (disarmedSubsys != null).let {
             if (it) {
                 if (info?.getStatusInfo()?.globalStatus == 0) {
                     return
@@ -998,12 +998,12 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
         }
     }
 
-    override fun setSelectAll(z: Boolean) {
+    override fun setSelectAll(selectAll: Boolean) {
         // Select-all has no effect on the aggregate page.
         if (this.subsysInfoList[this.selectedIndex!!].subsysNo == -1) {
             return
         }
-        this.selectAll = z
+        this.selectAll = selectAll
         for (subsysStatusInfo in this.subsysInfoList) {
             subsysStatusInfo.ready = this.selectAll
         }

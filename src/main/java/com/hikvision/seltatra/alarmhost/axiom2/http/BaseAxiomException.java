@@ -16,29 +16,29 @@ public class BaseAxiomException extends ISAPIException {
         return this.message;
     }
 
-    public BaseAxiomException(int i) {
-        super(i);
+    public BaseAxiomException(int errorCode) {
+        super(errorCode);
     }
 
-    public BaseAxiomException(String str, int i, int i2, String str2) {
-        super(i);
-        this.message = str;
-        this.statusCode = i2;
-        this.subStatusCode = str2;
+    public BaseAxiomException(String message, int errorCode, int statusCode, String subStatusCode) {
+        super(errorCode);
+        this.message = message;
+        this.statusCode = statusCode;
+        this.subStatusCode = subStatusCode;
     }
-    public BaseAxiomException(String str, int i, int i2, String str2,AdditionalErr additionalErr) {
-        this(str, i, i2, str2);
+    public BaseAxiomException(String message, int errorCode, int statusCode, String subStatusCode,AdditionalErr additionalErr) {
+        this(message, errorCode, statusCode, subStatusCode);
         this.additionalErr = additionalErr;
     }
 
-    public BaseAxiomException(String str, int i) {
-        super(i);
-        this.message = str;
+    public BaseAxiomException(String message, int errorCode) {
+        super(errorCode);
+        this.message = message;
     }
 
-    public BaseAxiomException(String str) {
+    public BaseAxiomException(String message) {
         // Without a code the superclass gets -1.
         super(-1);
-        this.message = str;
+        this.message = message;
     }
 }

@@ -128,10 +128,10 @@ public class DetOrDefTypeSelectActivity extends BaseActivity implements DefendTy
      * instance.
      */
     @Override
-    public void showTypeList(Object obj) {
+    public void showTypeList(Object response) {
         this.mTypeList.clear();
-        if (obj instanceof GetDefendAreaTypeListResp) {
-            String[] ids = ((GetDefendAreaTypeListResp) obj).zoneType.split(",");
+        if (response instanceof GetDefendAreaTypeListResp) {
+            String[] ids = ((GetDefendAreaTypeListResp) response).zoneType.split(",");
             for (int i = 0; i < ids.length; i++) {
                 DefendTypeInfo defendTypeInfo = new DefendTypeInfo();
                 String name;
@@ -181,8 +181,8 @@ public class DetOrDefTypeSelectActivity extends BaseActivity implements DefendTy
                 defendTypeInfo.setSelect(this.selectedTypeId.equals(ids[i]));
                 this.mTypeList.add(defendTypeInfo);
             }
-        } else if (obj instanceof GetDetectorTypeListResp) {
-            String[] ids = ((GetDetectorTypeListResp) obj).detecType.split(",");
+        } else if (response instanceof GetDetectorTypeListResp) {
+            String[] ids = ((GetDetectorTypeListResp) response).detecType.split(",");
             for (int i = 0; i < ids.length; i++) {
                 DefendTypeInfo defendTypeInfo2 = new DefendTypeInfo();
                 String name;

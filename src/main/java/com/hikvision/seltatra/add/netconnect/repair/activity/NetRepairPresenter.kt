@@ -61,9 +61,9 @@ class NetRepairPresenter(val view: StatusCallback): BasePresenter(view), NetRepa
   fun startCountdown() {
     Observable.just<Any>(countdownSeconds).subscribeOn(Schedulers.trampoline()).observeOn(
         AndroidSchedulers.mainThread()).subscribe(object: Consumer<Any> {
-      override fun accept(obj: Any) {
-        val integer = obj as Int
-        view.onStateChanged(integer)
+      override fun accept(value: Any) {
+        val seconds = value as Int
+        view.onStateChanged(seconds)
       }
     })
   }

@@ -166,9 +166,9 @@ class CardSettingFragment : ExtDeviceSettingFragment(),
         }
     }
 
-    override fun onClick(p0: View?) {
-        super.onClick(p0)
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        super.onClick(v)
+        when (v?.id) {
             ResourceIdTable.iv_enable_card -> {
                 presenter?.let {
                     // Tapping the icon sends action 4 without a local toggle; the image is updated

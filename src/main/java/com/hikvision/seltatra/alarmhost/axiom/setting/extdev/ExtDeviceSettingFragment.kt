@@ -210,14 +210,14 @@ abstract class ExtDeviceSettingFragment : BaseAxiomFragment(), ExtDeviceSettingC
         }
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         // Editing is blocked on restricted devices without permission
         if (restricted && !permitted) {
             showToast(StringResourceIds.no_permission)
             return
         }
 
-        val clickedId = p0?.id
+        val clickedId = v?.id
 
         if (clickedId != null && clickedId == ResourceIdTable.ly_device_name) {
             if (presenter != null) {

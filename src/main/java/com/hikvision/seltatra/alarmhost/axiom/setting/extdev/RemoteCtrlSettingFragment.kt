@@ -194,9 +194,9 @@ class RemoteCtrlSettingFragment : ExtDeviceSettingFragment(), RemoteCtrlSettingC
         }
     }
 
-    override fun onClick(p0: View?) {
-        super.onClick(p0)
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        super.onClick(v)
+        when (v?.id) {
             IdRes.ly_relate_subsys -> {
                 presenter?.let {
                     val intent = Intent(it.context, RelateSubsysActivity::class.java)

@@ -69,8 +69,8 @@ class CommonSubsystemMaintainPresenter(
         // arrive in either order, so the fields are only read in onComplete.
         val all = Observable.mergeDelayError(observables)
         subscribeIoObserveMain(all, object : AxiomSubscriber<Optional<Any>>() {
-            override fun onNext(obj: Optional<Any>) {
-                when (val data = obj.orNull()) {
+            override fun onNext(result: Optional<Any>) {
+                when (val data = result.orNull()) {
                     is PublicSubsystemCapResp -> {
                         // Falls back to publicSubSysC when publicSubSys is absent.
                         subsystemCap =  data.publicSubSys ?: data.publicSubSysC
