@@ -214,9 +214,9 @@ class RepeaterSettingActivity : BaseActivity(), RepeaterSettingContract.View2 {
                 activity.nameInputDialog = dialog
             }
 
-            val var6 = activity.nameInputDialog
-            if (var6 != null) {
-                var6.show(nickName)
+            val dialog = activity.nameInputDialog
+            if (dialog != null) {
+                dialog.show(nickName)
             }
 
         }
@@ -226,12 +226,12 @@ class RepeaterSettingActivity : BaseActivity(), RepeaterSettingContract.View2 {
          * then reads it back as the -1 default.
          */
         fun start(repeaterId: Int?, context: Context, model: String?, flag: Int = 2, online: Boolean = true) {
-            val var3 = Intent(context, RepeaterSettingActivity::class.java)
-            var3.putExtra("repeater_id_key", repeaterId)
-            var3.putExtra("flag_key", flag)
-            var3.putExtra("model_key", model)
-            var3.putExtra("online_key", online)
-            context.startActivity(var3)
+            val intent = Intent(context, RepeaterSettingActivity::class.java)
+            intent.putExtra("repeater_id_key", repeaterId)
+            intent.putExtra("flag_key", flag)
+            intent.putExtra("model_key", model)
+            intent.putExtra("online_key", online)
+            context.startActivity(intent)
         }
     }
 

@@ -114,12 +114,12 @@ open public class Axiom2SettingPresenter(val view: View2, val context:Context?) 
                 this@Axiom2SettingPresenter.buildSettingList()
             }
 
-            override fun onNext(obj: Any) {
-                when(obj) {
-                    is HostConfigCapResp -> hostConfigCap = obj
-                    is CloudUserManageListResp -> cloudUserList = obj.list
-                    is UserPermissionListResp -> userPermissionListOutput = obj.list
-                    is SubsysConfigResp -> AxiomDataCache.getInstance().subsysConfigItem_array.addAll(obj.List)
+            override fun onNext(response: Any) {
+                when(response) {
+                    is HostConfigCapResp -> hostConfigCap = response
+                    is CloudUserManageListResp -> cloudUserList = response.list
+                    is UserPermissionListResp -> userPermissionListOutput = response.list
+                    is SubsysConfigResp -> AxiomDataCache.getInstance().subsysConfigItem_array.addAll(response.List)
                 }
             }
 
@@ -311,7 +311,7 @@ open public class Axiom2SettingPresenter(val view: View2, val context:Context?) 
                 axiom2Service.handleISAPIError(error, view, showError)
             }
 
-            override fun onNext(obj: Any) {
+            override fun onNext(response: Any) {
                 // The user cache is cleared only after the device deletion succeeds;
                 // DeleteDeviceObserver handles the result, and the dialog is dismissed here only
                 // on error.

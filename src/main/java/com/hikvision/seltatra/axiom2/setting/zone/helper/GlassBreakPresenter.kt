@@ -27,14 +27,14 @@ class GlassBreakPresenter(override val view: DefendZoneSettingListContract.View,
      *
      * @param obj json类型数据
      */
-    override fun handleExtraResponse(obj: Any?) {
+    override fun handleExtraResponse(response: Any?) {
         // Responses of any other type are ignored.
-        when (obj) {
+        when (response) {
             is GlassBreakDetectorCapResp -> {
-                glassBreakDetectorCap = obj.glassBreakDetectorCap
+                glassBreakDetectorCap = response.glassBreakDetectorCap
             }
             is GlassBreakDetectorItemResp -> {
-                glassBreakDetectorItem = obj.glassBreakDetector
+                glassBreakDetectorItem = response.glassBreakDetector
             }
         }
     }

@@ -25,14 +25,14 @@ class HeatDetectorPresenter(override val view: DefendZoneSettingListContract.Vie
      *
      * @param obj json类型数据
      */
-    override fun handleExtraResponse(obj: Any?) {
+    override fun handleExtraResponse(response: Any?) {
         // Any other response type is left unhandled here.
-        when (obj) {
+        when (response) {
             is HeatDetectorCapResp -> {
-                heatDetectorCap = obj.heatDetectorCap
+                heatDetectorCap = response.heatDetectorCap
             }
             is HeatDetectorItemResp -> {
-                heatDetectorItem = obj.heatDetector
+                heatDetectorItem = response.heatDetector
             }
         }
     }

@@ -103,8 +103,8 @@ class AddPircamActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Axiom2Subscriber<Any>(this) {
-                override fun onNext(obj: Any) {
-                    val resp = obj as BaseResponseStatusResp
+                override fun onNext(response: Any) {
+                    val resp = response as BaseResponseStatusResp
                     dismissWaitingDialog()
                     // With no callback, a successful enter starts a fresh 180-second countdown and
                     // relabels the button to cancel, and a successful exit stops it and restores

@@ -37,8 +37,8 @@ class RepeatersMatchPresenter(
                     view.dismissWaitingDialog()
                 }
 
-                override fun onNext(obj: Any) {
-                    val progressResp = obj as RepeatersMatchProgressResp?
+                override fun onNext(response: Any) {
+                    val progressResp = response as RepeatersMatchProgressResp?
                     view.dismissWaitingDialog()
                     // A null response body throws here; only the nested progress object may be
                     // null.
@@ -70,8 +70,8 @@ class RepeatersMatchPresenter(
                     }
                 }
 
-                override fun onNext(obj: Any) {
-                    val progressResp = obj as RepeatersMatchResultResp?
+                override fun onNext(response: Any) {
+                    val progressResp = response as RepeatersMatchResultResp?
                     view.dismissWaitingDialog()
                     view.onMatchResult(isStart, progressResp!!.repeatersMatchResult, isFinish)
                 }
