@@ -112,8 +112,8 @@ public class CameraAlarmDateSetting extends RootActivity implements View.OnClick
     }
 
 	@Override
-	public void onClick(View arg0) {
-		switch (arg0.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.monday_onoff:
 			daySelected[0] = dayChecks[0].isChecked();
 			break;

@@ -616,8 +616,8 @@ public class UpgradeOneDeviceActivity extends BaseActivity implements View.OnCli
         }
     }
 
-    public static void dismissAlertDialogOf(UpgradeOneDeviceActivity obj) {
-        obj.dismissAlertDialog();
+    public static void dismissAlertDialogOf(UpgradeOneDeviceActivity activity) {
+        activity.dismissAlertDialog();
     }
 
     /**

@@ -247,8 +247,8 @@ public class DevicePortInfoActivity extends RootActivity {
     /**
      * toast提示资源（带参数）
      */
-    public static void showToastWithArg(DevicePortInfoActivity activity, int resId, int arg0) {
-        activity.showToast(resId, arg0);
+    public static void showToastWithArg(DevicePortInfoActivity activity, int resId, int errorCode) {
+        activity.showToast(resId, errorCode);
     }
 
 }

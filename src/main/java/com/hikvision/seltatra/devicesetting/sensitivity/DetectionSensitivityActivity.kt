@@ -265,7 +265,7 @@ class DetectionSensitivityActivity : BaseActivity(), CustomProgressBar.OnGetSens
             }
         }
 
-        override fun doInBackground(vararg p0: Void?): Boolean? {
+        override fun doInBackground(vararg params: Void?): Boolean? {
             // An SDK exception or a missing camera is reported as false; onPostExecute then shows
             // the retry view.
             return try {

@@ -330,9 +330,9 @@ class SearchLineChannelListFragment : BaseChannelListFragment(), SearchLineChann
             TextWatcher {
             override fun onTextChanged(
                 charSequence: CharSequence,
-                i: Int,
-                i2: Int,
-                i3: Int
+                start: Int,
+                before: Int,
+                count: Int
             ) {
                 // Re-runs the search on every keystroke with the full current text.
                 filterChannels(requireView().findViewById<NoEmojiEdtiText>(R.id.search_et).text.toString())
@@ -342,9 +342,9 @@ class SearchLineChannelListFragment : BaseChannelListFragment(), SearchLineChann
 
             override fun beforeTextChanged(
                 charSequence: CharSequence,
-                i: Int,
-                i2: Int,
-                i3: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
         })
