@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -86,7 +87,7 @@ class LineConnectFailActivity : NetConfigFailedActivity(), View.OnClickListener 
     override fun onCreate(bundle: Bundle?) {
         // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT; it is set before super.onCreate so the
         // base class starts in portrait too.
-        requestedOrientation = 1
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         super.onCreate(bundle)
         setContentView(LayoutIds9.activity_line_connect_fail)
         // Solar IPC devices get their own failure text and have no help link or repair button.

@@ -1,6 +1,7 @@
 package com.hikvision.seltatra.add.netconnect.result
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Bundle
 import com.hikvision.seltatra.add.component.wificonfig.ap.activity.ApInputWifiInfoActivity
 import com.hikvision.seltatra.add.netconnect.SmartAddCameraActivity
@@ -46,7 +47,7 @@ open class NetConfigFailedActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        requestedOrientation = 1
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         super.onCreate(savedInstanceState)
         savedNetConfigType = AddDeviceSession.getInstance().configType
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -108,7 +109,7 @@ class LanguageListActivity : BaseActivity(), LanguageListContact.LanguageListVie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // 1 locks the screen to portrait before the layout is created.
-        this.requestedOrientation = 1
+        this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         super.onCreate(savedInstanceState)
         setContentView(LayoutResources.activity_language_list_axiom2)
         val titleBar = findViewById<TitleBar>(ResourceIdTable.title_bar)

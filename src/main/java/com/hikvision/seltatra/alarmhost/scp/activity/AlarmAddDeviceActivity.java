@@ -209,7 +209,7 @@ public class AlarmAddDeviceActivity extends BaseActivity implements PlayerView{
         Intent intent = new Intent(this, AlarmMainActivity.class);
         // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP. This returns to the
         // existing main screen instead of stacking a new one.
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         // Posted after navigating, so subscribers reload the subsystem data.
         EventBus.getDefault().post(new UpdatSubSystemEvent());
@@ -218,7 +218,7 @@ public class AlarmAddDeviceActivity extends BaseActivity implements PlayerView{
     @Override
     public void hideLoading() {
         Intent intent = new Intent(this, AlarmMainActivity.class);
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         EventBus.getDefault().post(new UpdatSubSystemEvent());
     }
