@@ -183,14 +183,14 @@ class AlbumFragment : BaseFragment(), View.OnClickListener, AlbumView, AlbumGrid
     }
 
     fun showContentView() {
-        val view1 = this.view?.findViewById<RelativeLayout>(AlbumViewIds.no_Images_tip_Layout)
-        view1?.visibility = View.INVISIBLE
+        val noImagesTip = this.view?.findViewById<RelativeLayout>(AlbumViewIds.no_Images_tip_Layout)
+        noImagesTip?.visibility = View.INVISIBLE
 
-        val view2 = this.view?.findViewById<RecyclerView>(AlbumViewIds.recycler_view)
-        view2?.visibility = View.VISIBLE
+        val recyclerView = this.view?.findViewById<RecyclerView>(AlbumViewIds.recycler_view)
+        recyclerView?.visibility = View.VISIBLE
 
-        val view3 = this.view?.findViewById<TextView>(AlbumViewIds.edit_tv)
-        view3?.visibility = View.VISIBLE
+        val editView = this.view?.findViewById<TextView>(AlbumViewIds.edit_tv)
+        editView?.visibility = View.VISIBLE
 
         this.dismissWaitingDialog()
     }

@@ -92,8 +92,8 @@ public class Base64 {
         byte[] decodedBytes = bos.toByteArray();
         try {
             bos.close();
-        } catch (IOException e2) {
-            e2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         return decodedBytes;
     }

@@ -179,8 +179,8 @@ public class MutilClipColorTextView extends androidx.appcompat.widget.AppCompatT
                         textPaint = (TextPaint) field.get(layout);
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();
-                    } catch (NoSuchFieldException e2) {
-                        e2.printStackTrace();
+                    } catch (NoSuchFieldException e) {
+                        e.printStackTrace();
                     }
                 }
             }
@@ -203,8 +203,8 @@ public class MutilClipColorTextView extends androidx.appcompat.widget.AppCompatT
                         drawTextMethod.invoke(layout, canvas, start, end);
                     }
                 }
-            } catch (NoSuchMethodException e2) {
-                e2.printStackTrace();
+            } catch (NoSuchMethodException e) {
+                e.printStackTrace();
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             } catch (InvocationTargetException e) {

@@ -16,9 +16,9 @@ public class DiskFormatRunnable implements Runnable {
     public final StorageActivity activity;
     public final int index;
 
-    public DiskFormatRunnable(StorageActivity activity, int num) {
+    public DiskFormatRunnable(StorageActivity activity, int index) {
         this.activity = activity;
-        this.index = num;
+        this.index = index;
     }
 
     @Override

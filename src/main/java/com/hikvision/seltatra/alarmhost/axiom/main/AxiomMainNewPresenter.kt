@@ -525,8 +525,8 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                     this@AxiomMainNewPresenter.view.showSubsysList(subsysInfoList)
                 }
 
-                override fun onError(th: Throwable) {
-                    super.onError(th)
+                override fun onError(e: Throwable) {
+                    super.onError(e)
                     this@AxiomMainNewPresenter.view.setLoading(false, 0)
                     for (subsys in subsysInfoList) {
                         val devices = subsys.extDevices
@@ -818,8 +818,8 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
             arrayList.add(ZoneConfigRequest(this.serialNo).rxGet() as Observable<Optional<BaseResponseStatusResp>>)
         }
         this.subscribeWithLogoutCheck(Observable.merge(arrayList), object : AxiomSubscriber<Optional<BaseResponseStatusResp>>(this@AxiomMainNewPresenter.view) {
-            override fun onError(th: Throwable) {
-                super.onError(th)
+            override fun onError(e: Throwable) {
+                super.onError(e)
                 this@AxiomMainNewPresenter.view.setLoading(false, 0)
                 for (next in this@AxiomMainNewPresenter.subsysInfoList) {
                     val zoneInfos = next.zones
@@ -1146,15 +1146,15 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                     subsysStatusInfo.stayArmed = subsysStatusInfo2.stayArmed
                     val zones = ArrayList<ZoneStatusInfo>()
                     subsysStatusInfo.zones = zones
-                    val list2 = ArrayList<ZoneStatusInfo>()
+                    val matchingZones = ArrayList<ZoneStatusInfo>()
 
                     for (zoneStatusInfo in this.zoneInfoList) {
                         if (zoneStatusInfo.config.subSystemNo == subsysStatusInfo.subsysNo || zoneStatusInfo.config.subSystemNo == null) {
-                            list2.add(zoneStatusInfo)
+                            matchingZones.add(zoneStatusInfo)
                         }
                     }
 
-                    zones.addAll(list2)
+                    zones.addAll(matchingZones)
                 }
             }
             if (statusInfos.size > 1) {
@@ -1320,12 +1320,12 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                 this@AxiomMainNewPresenter.updateSubsysList()
             }
 
-            override fun onError(th: Throwable) {
-                super.onError(th)
+            override fun onError(e: Throwable) {
+                super.onError(e)
                 // The last error code is kept, so a non-BaseException error shows the previous
                 // code, or -1 if none was seen.
-                if (th is BaseException) {
-                    this@AxiomMainNewPresenter.errorCode = th.errorCode
+                if (e is BaseException) {
+                    this@AxiomMainNewPresenter.errorCode = e.errorCode
                 }
                 this@AxiomMainNewPresenter.view.setLoading(false, 0)
                 this@AxiomMainNewPresenter.view.showLoadError(this@AxiomMainNewPresenter.errorCode)
