@@ -132,10 +132,10 @@ public class RegisterSetPasswordActivity : RegisterBaseActivity() {
         setLayout1.setEyeEnable(true)
         val setLayout2 = findViewById<MultiEditTextLayout>(ViewIds11.password_et_layout) as MultiEditTextLayout
         setLayout2.setRelationView(findViewById<Button>(ViewIds11.complete_btn))
-        val setLeftClickListener = findViewById<TitleBar>(ViewIds11.title_bar) as TitleBar
+        val titleBar = findViewById<TitleBar>(ViewIds11.title_bar) as TitleBar
         var listener = RegisterPasswordBackListener(this@RegisterSetPasswordActivity)
         // The back listener is added to the title bar's left layout.
-        setLeftClickListener.addButton(setLeftClickListener.leftLayout, 0, listener)
+        titleBar.addButton(titleBar.leftLayout, 0, listener)
         findViewById<Button>(ViewIds11.complete_btn).setOnClickListener(RegisterPasswordClickListener(this@RegisterSetPasswordActivity))
     }
 }

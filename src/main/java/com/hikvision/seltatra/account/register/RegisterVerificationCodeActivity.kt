@@ -254,11 +254,11 @@ public class RegisterVerificationCodeActivity : RegisterBaseActivity() {
             this@RegisterVerificationCodeActivity.findViewById<TitleBar>(ViewIds11.title_bar).setTitleText(StringResourceIds17.become_official_user)
         }
         this@RegisterVerificationCodeActivity.findViewById<TitleBar>(ViewIds11.title_bar).addBackButton()
-        val setLayout = this@RegisterVerificationCodeActivity.findViewById<MultiEditTextLayout>(ViewIds11.ver_code_et_layout) as MultiEditTextLayout
-        setLayout.setRelationView(this@RegisterVerificationCodeActivity.findViewById<Button>(ViewIds11.next_btn))
-        val setText = this@RegisterVerificationCodeActivity.findViewById<TextView>(ViewIds11.already_sent_tip_tv) as TextView
+        val codeLayout = this@RegisterVerificationCodeActivity.findViewById<MultiEditTextLayout>(ViewIds11.ver_code_et_layout) as MultiEditTextLayout
+        codeLayout.setRelationView(this@RegisterVerificationCodeActivity.findViewById<Button>(ViewIds11.next_btn))
+        val sentTipView = this@RegisterVerificationCodeActivity.findViewById<TextView>(ViewIds11.already_sent_tip_tv) as TextView
         // If no contact extra was given, the hint stays null and is set as the text as is.
-        setText.setText(this@RegisterVerificationCodeActivity.verificationHint)
+        sentTipView.setText(this@RegisterVerificationCodeActivity.verificationHint)
         // The first code has already been sent by the time this screen opens, so resend starts
         // disabled.
         this@RegisterVerificationCodeActivity.startCountdown()

@@ -1167,7 +1167,7 @@ public class AddDeviceHomeActivity extends BaseActivity
    */
   public final DeviceConstant.REG_MODE_TYPE_ENUM parseRegMode(String regmodeStr)
   {
-    DeviceConstant.REG_MODE_TYPE_ENUM[] arrayOfREG_MODE_TYPE_ENUM; int j = (arrayOfREG_MODE_TYPE_ENUM = REG_MODE_LIST).length; for (int i = 0; i < j; i++) { DeviceConstant.REG_MODE_TYPE_ENUM regMode = arrayOfREG_MODE_TYPE_ENUM[i];
+    DeviceConstant.REG_MODE_TYPE_ENUM[] modes; int j = (modes = REG_MODE_LIST).length; for (int i = 0; i < j; i++) { DeviceConstant.REG_MODE_TYPE_ENUM regMode = modes[i];
       if (regMode.getModeStr().equals(regmodeStr)) {
         return regMode;
       }
