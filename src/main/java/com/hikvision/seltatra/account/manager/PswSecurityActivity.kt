@@ -102,8 +102,8 @@ class PswSecurityActivity : RootActivity() {
         showStep(step)
     }
 
-    fun showStep(i: Int) {
-        when (i) {
+    fun showStep(targetStep: Int) {
+        when (targetStep) {
             STEP_CONFIRM_OLD -> {
                 step = STEP_CONFIRM_OLD
                 // Each step clears the right-hand title buttons first; otherwise a button from the

@@ -60,9 +60,9 @@ public class LocalDeviceConfigActivity extends RootActivity{
                 // Replaces the key listener from LoadDeviceTask once the page has loaded.
                 webView.setOnKeyListener(new View.OnKeyListener() {
                     @Override
-                    public boolean onKey(View view, int i, KeyEvent keyEvent) {
+                    public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                         if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
-                            if (i == KeyEvent.KEYCODE_BACK) {
+                            if (keyCode == KeyEvent.KEYCODE_BACK) {
                                 // Back is handed to the page's own webViewGoBack instead of
                                 // leaving the activity.
                                 webView.loadUrl("javascript:webViewGoBack()");

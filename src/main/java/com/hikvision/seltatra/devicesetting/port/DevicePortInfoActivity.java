@@ -205,8 +205,8 @@ public class DevicePortInfoActivity extends RootActivity {
             items[1] = getResources().getString(StringResourceIds.hand_mapping);
             new AlertDialog.Builder(this).setItems(items, new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface dialogInterface, int i) {
-                    applyMappingMode(i);
+                public void onClick(DialogInterface dialogInterface, int which) {
+                    applyMappingMode(which);
                 }
             }).show();
         } else if (v.getId() == ViewIdRegistry.how_to_settings_port) {

@@ -135,7 +135,7 @@ class LineConnectFailActivity : NetConfigFailedActivity(), View.OnClickListener 
      * Stateless listener that just closes the dialog, so one shared instance is reused.
      */
     class DismissClickListener : DialogInterface.OnClickListener {
-        override fun onClick(dialogInterface: DialogInterface, i: Int) {
+        override fun onClick(dialogInterface: DialogInterface, which: Int) {
             dialogInterface.dismiss()
         }
 

@@ -111,10 +111,10 @@ class DeviceUnbindHomeFragment : BaseFragment(), DeviceUnbindHomeView, View.OnCl
         requireView().findViewById<ImageView>(ResourceIds5.verify_code_image).setImageDrawable(drawable)
     }
 
-    override fun onGetVerifyCodeFail(i: Int) {
+    override fun onGetVerifyCodeFail(errorCode: Int) {
     }
 
-    override fun onUnbindFail(i: Int) {
+    override fun onUnbindFail(errorCode: Int) {
     }
 
     override fun onUnbindSuccess() {

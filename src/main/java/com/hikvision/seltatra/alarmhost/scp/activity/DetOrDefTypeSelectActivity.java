@@ -103,18 +103,18 @@ public class DetOrDefTypeSelectActivity extends BaseActivity implements DefendTy
      * GONE.
      */
     @Override
-    public void showLoadState(int i) {
-        if (i == 0) {
+    public void showLoadState(int state) {
+        if (state == 0) {
             this.mMainContentLayout.setVisibility(View.GONE);
             this.mMainLoadLayout.setVisibility(View.VISIBLE);
             this.mLoadingLayout.setVisibility(View.VISIBLE);
             this.mLoadingFailLayout.setVisibility(View.GONE);
-        } else if (i == 1) {
+        } else if (state == 1) {
             this.mMainContentLayout.setVisibility(View.VISIBLE);
             this.mMainLoadLayout.setVisibility(View.GONE);
             this.mLoadingLayout.setVisibility(View.GONE);
             this.mLoadingFailLayout.setVisibility(View.GONE);
-        } else if (i == 2) {
+        } else if (state == 2) {
             this.mMainContentLayout.setVisibility(View.GONE);
             this.mMainLoadLayout.setVisibility(View.VISIBLE);
             this.mLoadingLayout.setVisibility(View.GONE);
@@ -333,8 +333,8 @@ public class DetOrDefTypeSelectActivity extends BaseActivity implements DefendTy
      * presenter reports success via selectType.
      */
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        this.presenter.setType(this.cacheKey, this.mTypeList.get(i).getId(), this.defendId);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        this.presenter.setType(this.cacheKey, this.mTypeList.get(position).getId(), this.defendId);
     }
 
     /**

@@ -127,9 +127,9 @@ class RemoteCtrlSettingFragment : ExtDeviceSettingFragment(), RemoteCtrlSettingC
         }
     }
 
-    override fun setPassword(s: String?) {
+    override fun setPassword(password: String?) {
         userLayout?.visibility = View.VISIBLE
-        userText?.text = s ?: ""
+        userText?.text = password ?: ""
     }
 
 
@@ -259,11 +259,11 @@ class RemoteCtrlSettingFragment : ExtDeviceSettingFragment(), RemoteCtrlSettingC
         alarmVoicePromptIv?.setOnClickListener(this)
     }
 
-    override fun setAutoLockEnabled(b: Boolean?) {
+    override fun setAutoLockEnabled(enabled: Boolean?) {
         switchLayout?.visibility = View.VISIBLE
-        switchImage?.setImageResource(if (b==true) DrawableResources4.autologin_on else DrawableResources4.autologin_off)
+        switchImage?.setImageResource(if (enabled==true) DrawableResources4.autologin_on else DrawableResources4.autologin_off)
     }
-    override fun setRemoteCtrlEnabled(b: Boolean?){
+    override fun setRemoteCtrlEnabled(enabled: Boolean?){
         // These casts are non-null, so calling this method before the view exists, or with a
         // layout lacking these ids, throws.
         val alarmVoicePromptLl=getCachedView(IdRes.alarmVoicePromptLl) as LinearLayout
@@ -272,7 +272,7 @@ class RemoteCtrlSettingFragment : ExtDeviceSettingFragment(), RemoteCtrlSettingC
         alarmVoicePromptTipTv.visibility = View.VISIBLE
         val alarmVoicePromptIv=getCachedView(IdRes.alarmVoicePromptIv) as ImageView
         // Reuses the auto-login on/off drawables; a null value is shown as off.
-        alarmVoicePromptIv.setImageResource(if (b==true) DrawableResources4.autologin_on else DrawableResources4.autologin_off)
+        alarmVoicePromptIv.setImageResource(if (enabled==true) DrawableResources4.autologin_on else DrawableResources4.autologin_off)
     }
     /**
      * Lazily caches findViewById results per id, creating the map on first use. A lookup that
