@@ -270,7 +270,7 @@ public class LeaveMessageListActivity extends RootActivity implements View.OnCli
                                 deviceList = DeviceManager.getInstance().getDeviceList();
                                 j = 0;
                                 while(j < deviceList.size()) {
-                                    if (((DeviceInfoEx)deviceList.get(j)).getDeviceSupport().getSupportMessage() == 1) {
+                                    if (deviceList.get(j).getDeviceSupport().getSupportMessage() == 1) {
                                         exsitDev = true;
                                         break;
                                     }
@@ -434,7 +434,7 @@ public class LeaveMessageListActivity extends RootActivity implements View.OnCli
                             deviceList = DeviceManager.getInstance().getDeviceList();
                             j = 0;
                             while(j < deviceList.size()) {
-                                if (((DeviceInfoEx)deviceList.get(j)).getDeviceSupport().getSupportMessage() == 1) {
+                                if (deviceList.get(j).getDeviceSupport().getSupportMessage() == 1) {
                                     exsitDev = true;
                                     break;
                                 }

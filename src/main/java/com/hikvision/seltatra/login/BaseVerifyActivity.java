@@ -110,7 +110,7 @@ public abstract class BaseVerifyActivity extends RootActivity implements View.On
             // Codes shorter than 4 characters are rejected locally and never reach the verify
             // task.
             if (this.codeInput.getText().toString().length() < 4) {
-                showToast((int) R.string.verify_sms_code_must_4);
+                showToast(R.string.verify_sms_code_must_4);
             } else {
                 // This cast throws ClassCastException for any other subclass.
                 DeviceVerifyCodeActivity activity = (DeviceVerifyCodeActivity) this;

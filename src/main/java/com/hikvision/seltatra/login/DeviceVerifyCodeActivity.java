@@ -36,16 +36,16 @@ public class DeviceVerifyCodeActivity extends BaseVerifyActivity implements SmsC
     public final void handleErrorCode(int errorCode) {
         switch (errorCode) {
             case 99995:
-                showToast((int) R.string.network_anomaly);
+                showToast(R.string.network_anomaly);
                 return;
             case 101032:
-                showToast((int) R.string.email_info_is_invalidate);
+                showToast(R.string.email_info_is_invalidate);
                 return;
             case 101041:
-                showToast((int) R.string.check_code_limit);
+                showToast(R.string.check_code_limit);
                 return;
             default:
-                showToast((int) R.string.get_encrypt_key_fail);
+                showToast(R.string.get_encrypt_key_fail);
                 return;
         }
     }

@@ -126,7 +126,7 @@ public class VerifyHardwareSignatresActivity extends BaseActivity implements Vie
             });
             return;
         }
-        showToast((int) R.string.hardware_fail_network_exception);
+        showToast(R.string.hardware_fail_network_exception);
     }
 
     public static void handleRequestError(VerifyHardwareSignatresActivity verifyHardwareSignatres, int errorCode) {
@@ -136,20 +136,20 @@ public class VerifyHardwareSignatresActivity extends BaseActivity implements Vie
         verifyHardwareSignatres.enableRegetText();
         switch (errorCode) {
             case 101010:
-                verifyHardwareSignatres.showToast((int) R.string.obtain_verify_code_fail);
+                verifyHardwareSignatres.showToast(R.string.obtain_verify_code_fail);
                 return;
             case 101013:
-                verifyHardwareSignatres.showToast((int) R.string.user_name_not_exist);
+                verifyHardwareSignatres.showToast(R.string.user_name_not_exist);
                 return;
             case 101014:
-                verifyHardwareSignatres.showToast((int) R.string.hc_public_password_error);
+                verifyHardwareSignatres.showToast(R.string.hc_public_password_error);
                 return;
             case 101060:
-                verifyHardwareSignatres.showToast((int) R.string.hardware_verify_account_not_bind_phone);
+                verifyHardwareSignatres.showToast(R.string.hardware_verify_account_not_bind_phone);
                 return;
             default:
                 // Unlisted codes show the generic message together with the numeric code.
-                verifyHardwareSignatres.showToast((int) R.string.get_security_code_fail, errorCode);
+                verifyHardwareSignatres.showToast(R.string.get_security_code_fail, errorCode);
                 return;
         }
     }
@@ -176,12 +176,12 @@ public class VerifyHardwareSignatresActivity extends BaseActivity implements Vie
             String smsCode = this.smsCodeInput.getText().toString();
             // An empty code is rejected before any network check or request.
             if (TextUtils.isEmpty(smsCode)) {
-                showToast((int) R.string.hardware_fail_input_null_exception);
+                showToast(R.string.hardware_fail_input_null_exception);
             } else if (NetworkManager.getInstance().isAvailable()) {
                 showWaitingDialog();
                 new LoginDataRequest2(AccountManager.INSTANCE.getOrCreateUserInfo().getLogintc(), this.account, this.password, smsCode, VerifyCodeRespV3.VercodeTypeEnum.TERMINAL_BIND.name(), null).asyncRemote(new VerifyLoginListener(this));
             } else {
-                showToast((int) R.string.hardware_fail_network_exception);
+                showToast(R.string.hardware_fail_network_exception);
             }
         } else if (id == R.id.reget_tv) {
             requestVerifyCode();
@@ -222,10 +222,10 @@ public class VerifyHardwareSignatresActivity extends BaseActivity implements Vie
         verifyHardwareSignatres.dismissWaitingDialog();
         switch (errorCode) {
             case 101011:
-                verifyHardwareSignatres.showToast((int) R.string.register_verify_code_is_incorrect, errorCode);
+                verifyHardwareSignatres.showToast(R.string.register_verify_code_is_incorrect, errorCode);
                 return;
             default:
-                verifyHardwareSignatres.showToast((int) R.string.login_fail, errorCode);
+                verifyHardwareSignatres.showToast(R.string.login_fail, errorCode);
                 return;
         }
     }

@@ -42,7 +42,7 @@ public class EntranceDoorOperateDialogPresent extends BasePresenter implements E
     public EntranceDoorOperateDialogPresent(DeviceInfoExt deviceInfo, EntranceDoorOperateDialogContract.View2 view, Context context, Handler handler) {
         super(view);
         this.deviceInfo = deviceInfo;
-        this.entraceGuardBiz = (IEntraceGuardBiz) BizFactory.create(IEntraceGuardBiz.class);
+        this.entraceGuardBiz = BizFactory.create(IEntraceGuardBiz.class);
         this.view = view;
         this.context = context;
         this.handler = handler;
@@ -78,7 +78,7 @@ public class EntranceDoorOperateDialogPresent extends BasePresenter implements E
                     }
                     EventBus.getDefault().post(new RefreshChannelListViewEvent());
                     EventBus.getDefault().post(new UpdateEntranceStatusEvent());
-                    ((ReactNativeRouterService) ARouter.getInstance().navigation(ReactNativeRouterService.class)).sendDoorStateEvent(EntranceDoorOperateDialogPresent.this.deviceInfo.getDeviceSerial(), doorStatus);
+                    ARouter.getInstance().navigation(ReactNativeRouterService.class).sendDoorStateEvent(EntranceDoorOperateDialogPresent.this.deviceInfo.getDeviceSerial(), doorStatus);
                 }
             }
 

@@ -29,7 +29,7 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase<RecyclerView> {
         if (getRefreshableView() == null) {
             orientation = PullToRefreshBase.Orientation.VERTICAL;
         } else {
-            final RecyclerView.LayoutManager manager = ((RecyclerView) getRefreshableView()).getLayoutManager();
+            final RecyclerView.LayoutManager manager = getRefreshableView().getLayoutManager();
             // GridLayoutManager extends LinearLayoutManager, so it must be tested first.
             if (manager instanceof GridLayoutManager) {
                 orientation = ((GridLayoutManager)manager).getOrientation() == GridLayoutManager.HORIZONTAL ?
@@ -51,16 +51,16 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase<RecyclerView> {
 
     @Override
 	public boolean isReadyForPullStart() {
-        RecyclerView.Adapter adapter = ((RecyclerView) getRefreshableView()).getAdapter();
+        RecyclerView.Adapter adapter = getRefreshableView().getAdapter();
         // With no adapter or no items, both pull directions are always allowed.
         if (adapter == null || adapter.getItemCount() == 0) {
             return true;
         }
-        View firstVisibleChild = ((RecyclerView) getRefreshableView()).getChildAt(0);
+        View firstVisibleChild = getRefreshableView().getChildAt(0);
         // Ready only when adapter position 0 is the first child and its top has not scrolled above
         // the list's top.
         if (firstVisibleChild != null && getFirstVisiblePosition() == 0) {
-            return firstVisibleChild.getTop() >= ((RecyclerView) getRefreshableView()).getTop();
+            return firstVisibleChild.getTop() >= getRefreshableView().getTop();
         }
 
         return false;
@@ -68,7 +68,7 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase<RecyclerView> {
 
     @Override
 	public final boolean isReadyForPullEnd() {
-        RecyclerView.Adapter adapter = ((RecyclerView) getRefreshableView()).getAdapter();
+        RecyclerView.Adapter adapter = getRefreshableView().getAdapter();
         if (adapter == null || adapter.getItemCount() == 0) {
             return true;
         }
@@ -76,12 +76,12 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase<RecyclerView> {
         int firstVisiblePosition = getFirstVisiblePosition();
         // Assumes attached children hold consecutive positions. Example: first 10 with 5 children
         // gives last 14.
-        int lastVisiblePosition = firstVisiblePosition + ((RecyclerView) getRefreshableView()).getChildCount() - 1;
+        int lastVisiblePosition = firstVisiblePosition + getRefreshableView().getChildCount() - 1;
         if (lastVisiblePosition == lastItemPosition) {
-            View lastVisibleChild = ((RecyclerView) getRefreshableView()).getChildAt(lastVisiblePosition - firstVisiblePosition);
+            View lastVisibleChild = getRefreshableView().getChildAt(lastVisiblePosition - firstVisiblePosition);
             if (lastVisibleChild != null) {
                 // Ready only when the last item's bottom is not below the list's bottom.
-                return lastVisibleChild.getBottom() <= ((RecyclerView) getRefreshableView()).getBottom();
+                return lastVisibleChild.getBottom() <= getRefreshableView().getBottom();
             }
         }
 
@@ -125,9 +125,9 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase<RecyclerView> {
      * visible as -2.
      */
     private int getFirstVisiblePosition() {
-        View firstVisibleChild = ((RecyclerView) getRefreshableView()).getChildAt(0);
+        View firstVisibleChild = getRefreshableView().getChildAt(0);
         if (firstVisibleChild != null) {
-            return ((RecyclerView) getRefreshableView()).getChildPosition(firstVisibleChild);
+            return getRefreshableView().getChildPosition(firstVisibleChild);
         }
         return -1;
     }

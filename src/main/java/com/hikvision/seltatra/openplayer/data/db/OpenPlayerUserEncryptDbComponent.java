@@ -29,6 +29,6 @@ public class OpenPlayerUserEncryptDbComponent implements RealmComponent {
     public String encryptionKey() {
         // The key is derived per user and install, so a different userId or appUuid produces a
         // different key and the existing database file can't be opened with it.
-        return EncryptUtils.SHA256.sha256Hex((String) AppPreferenceKeys.userId.get() + (String) AppPreferenceKeys.appUuid.get());
+        return EncryptUtils.SHA256.sha256Hex(AppPreferenceKeys.userId.get() + AppPreferenceKeys.appUuid.get());
     }
 }

@@ -109,7 +109,7 @@ public class CloudCalendarLayoutEx extends LinearLayout implements View.OnClickL
                 // The refresh indicator closes at once, and loading is left to the listener.
                 mCalendarRecyclerView.onRefreshComplete();
                 if(mDateSelectListener != null){
-                    ((CloudCalendarRefreshListener) mDateSelectListener).onRefresh(refreshView, isHeader);
+                    mDateSelectListener.onRefresh(refreshView, isHeader);
                 }
             }
         });
@@ -129,11 +129,11 @@ public class CloudCalendarLayoutEx extends LinearLayout implements View.OnClickL
     public void onClick(View v) {
         if(v.getId() == ViewIdConstants.calendar_btn){
             if(mDateSelectListener != null){
-                ((CloudCalendarRefreshListener) mDateSelectListener).onRefresh(mCalendarRecyclerView, true);
+                mDateSelectListener.onRefresh(mCalendarRecyclerView, true);
             }
         } else if(v.getId() == ViewIdConstants.cloud_adview_info){
             if(mDateSelectListener != null){
-                ((CloudCalendarRefreshListener) mDateSelectListener).showAdView();
+                mDateSelectListener.showAdView();
             }
         }
     }
@@ -251,7 +251,7 @@ public class CloudCalendarLayoutEx extends LinearLayout implements View.OnClickL
         public void onClick(View view) {
             if(mDateSelectListener != null){
                 setCurrentDate(date);
-                CloudVideoCalendarActivity.loadDateVideos(((CloudCalendarRefreshListener) mDateSelectListener).activity, date);
+                CloudVideoCalendarActivity.loadDateVideos(mDateSelectListener.activity, date);
             }
         }
     }

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.collection.ArrayMap;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.hikvision.seltatra.R;
@@ -155,7 +154,7 @@ public class CloudVideoCalendarActivity extends BaseActivity implements CloudVid
         int firstVisibleItemPosition2 = 0;
         // Assumes the layout manager set in onCreate is still a GridLayoutManager. Any other type
         // would make this cast fail.
-        GridLayoutManager playbackListLayoutManager = (GridLayoutManager) ((RecyclerView) recyclerView.getRefreshableView()).getLayoutManager();
+        GridLayoutManager playbackListLayoutManager = (GridLayoutManager) recyclerView.getRefreshableView().getLayoutManager();
         firstVisibleItemPosition2 = playbackListLayoutManager.findFirstVisibleItemPosition();
         return firstVisibleItemPosition2;
     }
@@ -241,15 +240,15 @@ public class CloudVideoCalendarActivity extends BaseActivity implements CloudVid
         recyclerView.setMode(IPullToRefresh.Mode.PULL_FROM_START);
         recyclerView.setFooterRefreshEnabled(false);
         recyclerView.setOnRefreshListener(new PullRefreshListener(this));
-        ((RecyclerView) recyclerView.getRefreshableView()).addItemDecoration(new CalendarItemDecoration(this));
+        recyclerView.getRefreshableView().addItemDecoration(new CalendarItemDecoration(this));
 
         CloudCallback cloudCallback = new CloudCallback(this);
         gridAdapter=new CloudGridSectionAdapter(deviceInfo,this, LayoutIds3.playback_cloud_hour_adapter,LayoutIds3.playback_cloud_grid_adapter,gridData);
         gridAdapter.cloudCallback = cloudCallback;
         gridAdapter.selectionHost = new CloudGridSelectionHost(this);
-        ((RecyclerView) recyclerView.getRefreshableView()).setLayoutManager(new GridLayoutManager(this,3));
-        ((RecyclerView) recyclerView.getRefreshableView()).setAdapter(gridAdapter);
-        ((RecyclerView) recyclerView.getRefreshableView()).setItemViewCacheSize(9);
+        recyclerView.getRefreshableView().setLayoutManager(new GridLayoutManager(this,3));
+        recyclerView.getRefreshableView().setAdapter(gridAdapter);
+        recyclerView.getRefreshableView().setItemViewCacheSize(9);
         // Loads the days that have recordings first. A specific date is fetched only after that,
         // from onVideoDaysLoaded.
         queryVideoDays();
