@@ -72,7 +72,7 @@ public class AnalyzePushMessageManager {
                 if (isFromPush) {
                     // 移除同一设备通道的旧告警
                     for (int i = 0; i < alarmCenter.pendingAlarms.size(); i++) {
-                        AlarmLogInfo info = (AlarmLogInfoEx) alarmCenter.pendingAlarms.get(i);
+                        AlarmLogInfo info = alarmCenter.pendingAlarms.get(i);
                         // sourceId of the incoming alarm must be non-null here or equals throws;
                         // parser type 3 can leave it null when field 3 is null.
                         if (alarmInfo.sourceId.equals(info.sourceId) && alarmInfo.channelNo == info.channelNo) {
@@ -256,13 +256,13 @@ public class AnalyzePushMessageManager {
                                     int bracketIndex = dname.lastIndexOf("(");
                                     alarmInfo.alarmSource = (bracketIndex >= i ? dname.substring(i, bracketIndex) : dname.substring(i)).trim();
                                 } else {
-                                    CameraInfoExt cameraInfoExt = (CameraInfoExt) DeviceManager.getCamera(cameraSerial, channelNo).local();
+                                    CameraInfoExt cameraInfoExt = DeviceManager.getCamera(cameraSerial, channelNo).local();
                                     // Channel 0 is treated as device level, so the device name is
                                     // preferred over the camera name.
                                     if (cameraInfoExt != null && cameraInfoExt.getChannelNo() != 0) {
                                         alarmInfo.description = cameraInfoExt.getCameraInfo().getCameraName();
                                     } else {
-                                        DeviceInfoExt deviceInfoExt = (DeviceInfoExt) DeviceManager.getDevice(cameraSerial).local();
+                                        DeviceInfoExt deviceInfoExt = DeviceManager.getDevice(cameraSerial).local();
                                         if (deviceInfoExt != null) {
                                             alarmInfo.description = deviceInfoExt.getDeviceInfo().getName();
                                         } else {
@@ -389,7 +389,7 @@ public class AnalyzePushMessageManager {
                         if (msgIndex > -1) {
                             alarmInfo.description = dname.substring(0, msgIndex).trim();
                         } else {
-                            CameraInfoExt cameraInfoExt = (CameraInfoExt) DeviceManager.getCamera(sourceSerial, channelNo).local();
+                            CameraInfoExt cameraInfoExt = DeviceManager.getCamera(sourceSerial, channelNo).local();
                             if (cameraInfoExt != null) {
                                 alarmInfo.description = cameraInfoExt.getCameraInfo().getCameraName();
                             } else {
@@ -497,7 +497,7 @@ public class AnalyzePushMessageManager {
                             alarmInfo.alarmTime = pushTime;
                             // When field 14 has no "|", deviceSerial stays empty and the device
                             // lookup is made with an empty serial.
-                            DeviceInfoExt deviceInfoExt = (DeviceInfoExt) DeviceManager.getDevice(deviceSerial).local();
+                            DeviceInfoExt deviceInfoExt = DeviceManager.getDevice(deviceSerial).local();
                             if (deviceInfoExt != null) {
                                 alarmInfo.description = deviceInfoExt.getDeviceInfo().getName();
                             } else {
@@ -681,7 +681,7 @@ public class AnalyzePushMessageManager {
         // Any source other than the literal "Evbeza Cloud" is alarm type 1.
         info.setAlarmType(!("Evbeza Cloud".equals(extra[3])) ? 1 : 0);
 
-        DeviceInfoExt deviceInfo = (DeviceInfoExt) DeviceManager.getDevice(panelId).local();
+        DeviceInfoExt deviceInfo = DeviceManager.getDevice(panelId).local();
         info.setDeviceName(deviceInfo != null ? deviceInfo.getDeviceInfo().getName() : panelId);
 
         if (!TextUtils.isEmpty(extra[5])) {

@@ -37,7 +37,7 @@ public class CloudFileDao  extends RealmDao<CloudFile, String> {
                     public void setFieldValue(CloudFile cloudFile, String o) {
                         // The cast expects a String; any other runtime type throws
                         // ClassCastException here.
-                        cloudFile.realmSet$key((String) o);
+                        cloudFile.realmSet$key(o);
                     }
                 };
                 fields.put(keyModelField.getFieldName(), keyModelField);

@@ -30,7 +30,7 @@ public class CloudVideoRecordDao extends RealmDao<CloudVideoRecord, String> {
                         @Override
                         public void setFieldValue(CloudVideoRecord o, String value) {
                             // Sets the key directly, without rebuilding it from the parts.
-                            o.realmSet$key((String) value);
+                            o.realmSet$key(value);
                         }
                     };
                     this.fields.put(keyField.getFieldName(), keyField);

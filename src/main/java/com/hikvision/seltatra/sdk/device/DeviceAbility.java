@@ -26,7 +26,7 @@ public class DeviceAbility {
                 convertResolutionArr = null;
             } else {
                 // Returns a copy, so callers cannot change the stored array; null stays null.
-                convertResolutionArr = (ConvertResolution[]) this.resolutions.clone();
+                convertResolutionArr = this.resolutions.clone();
             }
         }
         return convertResolutionArr;

@@ -431,7 +431,7 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
         if (authorityID == -1) {
             mLocalLoginDevice.remove(authorityID);
         } else if (authorityID > -1) {
-            mLocalLoginDevice.put(authorityID, (DeviceInfoEx) this);
+            mLocalLoginDevice.put(authorityID, this);
         }
     }
 
@@ -1099,7 +1099,7 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
         String ys_device_token = YSNetSDK.getInstance().getVersion();
         String deviceSerialNo = getDeviceID();
 
-        CasDeviceInfo casDeviceInfo = (CasDeviceInfo) new DeviceInfoRequest(deviceSerialNo).local();
+        CasDeviceInfo casDeviceInfo = new DeviceInfoRequest(deviceSerialNo).local();
 
         if (casDeviceInfo == null) {
             if (!TextUtils.isEmpty(ys_device_token)) {
@@ -1434,7 +1434,7 @@ public class DeviceInfoEx extends DeviceInfo implements DeviceInfoProvider {
 
         String deviceSerial = getDeviceSerial();
 
-        String siteId = (String) new DeviceSiteIdRequest(deviceSerial).local();
+        String siteId = new DeviceSiteIdRequest(deviceSerial).local();
         if (TextUtils.isEmpty(siteId)) {
             return false;
         }

@@ -21,7 +21,7 @@ public class EncryptUtils {
         for (int i = 0; i < b.length; i++) {
             // The sign extension from >> is masked off by & 0x0f, so negative bytes still map to
             // one hex digit each. The output is uppercase.
-            stringBuffer.append(HEX_CHAR_TABLE.charAt((int) (b[i] >> 4) & 0x0f));
+            stringBuffer.append(HEX_CHAR_TABLE.charAt((b[i] >> 4) & 0x0f));
             stringBuffer.append(HEX_CHAR_TABLE.charAt((int) b[i] & 0x0f));
         }
         return stringBuffer.toString();

@@ -15,7 +15,7 @@ public class RealmManager {
         if (isCommon) {
             sb.append("hc.");
         } else {
-            String key = (String) AppPreferenceKeys.userId.get();
+            String key = AppPreferenceKeys.userId.get();
             if (TextUtils.isEmpty(key)) {
                 sb.append("hc.user");
             } else {

@@ -10,7 +10,7 @@ public class SystemEncryptDbComponent implements RealmComponent {
     /**
      * Computed once when the class loads, so a later change to appUuid does not change this key.
      */
-    public static final String ENCRYPTION_KEY = EncryptUtils.SHA256.sha256Hex((String) AppPreferenceKeys.appUuid.get());
+    public static final String ENCRYPTION_KEY = EncryptUtils.SHA256.sha256Hex(AppPreferenceKeys.appUuid.get());
 
     public String dbName() {
         // Named "hc.sec.realm".

@@ -13,7 +13,7 @@ public class UserEncryptDbComponent implements RealmComponent {
 
     public String encryptionKey() {
         // Recomputed on every call, so the key follows the current user id.
-        return EncryptUtils.SHA256.sha256Hex((String) AppPreferenceKeys.userId.get() + ((String) AppPreferenceKeys.appUuid.get()));
+        return EncryptUtils.SHA256.sha256Hex(AppPreferenceKeys.userId.get() + AppPreferenceKeys.appUuid.get());
     }
 
     public Object realmModule() {

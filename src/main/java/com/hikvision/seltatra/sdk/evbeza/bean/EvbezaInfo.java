@@ -139,7 +139,7 @@ public class EvbezaInfo implements Cloneable{
             info.setPyroOutputInfos(outputInfoArrayList);
             ArrayList<PyroInputBean> inputBeans = new ArrayList<>();
             for(int i = 0;i < pyroInputBeans.size();i++) {
-                PyroInputBean bean = (PyroInputBean)pyroInputBeans.get(i).clone();
+                PyroInputBean bean = pyroInputBeans.get(i).clone();
                 inputBeans.add(bean);
             }
             info.setPyroInputBeans(inputBeans);

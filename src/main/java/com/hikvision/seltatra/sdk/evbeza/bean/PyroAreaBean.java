@@ -72,7 +72,7 @@ public class PyroAreaBean implements Cloneable{
             temp.setAreaFaultList(areaFaultList == null ? null : (AreaFaultList)areaFaultList.clone());
             ArrayList<PyroInputBean> pyroInputBeans = new ArrayList<>();
             for(int i=0;i<pyroInputBeanList.size();i++){
-                pyroInputBeans.add((PyroInputBean) pyroInputBeanList.get(i).clone());
+                pyroInputBeans.add(pyroInputBeanList.get(i).clone());
             }
             temp.setPyroInputBeanList(pyroInputBeans);
             return temp;

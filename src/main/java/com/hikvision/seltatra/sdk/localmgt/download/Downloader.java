@@ -112,7 +112,7 @@ public abstract class Downloader extends Thread implements TaskController {
                             CloudFileListRequest cloudFileListRequest =
                                     new CloudFileListRequest (task.cloudFile.getDeviceSerial (),
                                             task.channelNo, cloudFileList);
-                            cloudFiles = (List<CloudFile>) cloudFileListRequest.get ();
+                            cloudFiles = cloudFileListRequest.get ();
                         } catch (YSNetSDKException e) {
                             errorCode = e.getErrorCode();
                             // A network SDK error is passed on with its own code. Other failures
