@@ -18,7 +18,7 @@ public enum HCSadpSDKJNAInstance {
 			synchronized (HCSadpSDKByJNA.class) {
 				// The null check runs outside the lock and is not repeated inside, so two threads
 				// may both load.
-				sadpSdk = (HCSadpSDKByJNA) Native.loadLibrary("sadp", HCSadpSDKByJNA.class);
+				sadpSdk = Native.loadLibrary("sadp", HCSadpSDKByJNA.class);
 			}
 
 		}

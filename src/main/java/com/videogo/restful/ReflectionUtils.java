@@ -121,7 +121,7 @@ public class ReflectionUtils {
 					}
 
 				} else {
-					if ((JsonParam) field.getType().getAnnotation(JsonParam.class) != null) {
+					if (field.getType().getAnnotation(JsonParam.class) != null) {
 						Object rObj = field.getType().newInstance();
 						fromJson(json.optJSONObject(key), rObj);
 						field.set(obj, rObj);

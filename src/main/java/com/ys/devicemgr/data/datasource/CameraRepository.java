@@ -67,7 +67,7 @@ public class CameraRepository extends BaseRepository {
         return new BaseDataRequest<List<CameraInfo>, Exception>() {
             @Override
             public List<CameraInfo> remote() throws Exception {
-                return (List<CameraInfo>) super.remote();
+                return super.remote();
             }
 
             // Each call builds its own data source and session, so concurrent requests do not
@@ -269,7 +269,7 @@ public class CameraRepository extends BaseRepository {
         return new BaseDataRequest<List<CameraInfo>, Exception>() {
             @Override
             public List<CameraInfo> remote() throws Exception {
-                return (List<CameraInfo>) super.remote();
+                return super.remote();
             }
 
             // This reads all cameras with a fresh session, which is released in finally whether
@@ -948,7 +948,7 @@ public class CameraRepository extends BaseRepository {
         return new BaseDataRequest<List<CameraInfo>, Exception>() {
             @Override
             public List<CameraInfo> remote() throws Exception {
-                return (List<CameraInfo>) super.remote();
+                return super.remote();
             }
 
             // Like the other reads, this opens a fresh session for each call and always releases

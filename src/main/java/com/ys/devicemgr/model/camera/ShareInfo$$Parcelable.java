@@ -63,9 +63,9 @@ public class ShareInfo$$Parcelable
     int reservation = identityMap.reserve();
     ShareInfo shareInfo = new ShareInfo();
     identityMap.put(reservation, shareInfo);
-    shareInfo.realmSet$permission(((int)parcel.readInt()));
+    shareInfo.realmSet$permission(parcel.readInt());
     shareInfo.realmSet$isShared(parcel.readInt());
-    shareInfo.realmSet$inviterName((java.lang.String) parcel.readString());
+    shareInfo.realmSet$inviterName(parcel.readString());
     ShareInfo result = shareInfo;
     // Replaces the reservation under the same identity, so later references resolve to this
     // instance.
@@ -84,7 +84,7 @@ public class ShareInfo$$Parcelable
       identityMap.put(shareInfo);
       int index = identityMap.getKey(shareInfo);
       parcel.writeInt(index);
-parcel.writeInt(((int)shareInfo.realmGet$permission()));
+parcel.writeInt(shareInfo.realmGet$permission());
 parcel.writeInt(shareInfo.realmGet$isShared());
 parcel.writeString(shareInfo.realmGet$inviterName());
     }

@@ -30,7 +30,7 @@ public class AlarmNodisturbInfoLocalDataSource extends DbDataSource implements A
     @Override
     public AlarmNodisturbInfo getAlarmNodisturbInfo(String deviceSerial) {
         // Returns null when no row matches the serial.
-        return (AlarmNodisturbInfo) CommonUtils.selectOneEquals("deviceSerial", deviceSerial, getDbSession()
+        return CommonUtils.selectOneEquals("deviceSerial", deviceSerial, getDbSession()
                 .dao(AlarmNodisturbInfo.class));
     }
 

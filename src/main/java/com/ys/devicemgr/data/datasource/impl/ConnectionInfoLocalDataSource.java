@@ -29,7 +29,7 @@ public class ConnectionInfoLocalDataSource extends DbDataSource implements Conne
     @Override
     public DeviceConnectionInfo getConnectionInfo(String deviceSerial) {
         // Returns null when no row matches the serial.
-        return (DeviceConnectionInfo) CommonUtils.selectOneEquals("deviceSerial", deviceSerial,
+        return CommonUtils.selectOneEquals("deviceSerial", deviceSerial,
                 getDbSession().dao(DeviceConnectionInfo.class));
     }
 
