@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.discovery;
 
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -51,7 +52,7 @@ public class CommonWebActivity extends WebActivity
     {
         // 1 is SCREEN_ORIENTATION_PORTRAIT. It is set before super.onCreate so the screen is
         // locked before the layout is created.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         // Injection has to follow super.onCreate, because WebActivity sets up titleBar and
         // webView, which are used below.

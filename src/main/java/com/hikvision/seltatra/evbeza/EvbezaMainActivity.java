@@ -113,16 +113,16 @@ public class EvbezaMainActivity extends BaseActivity implements AdapterView.OnIt
     public final void showLoading() {
         // 0 and 8 are View.VISIBLE and View.GONE. Exactly one of the loading layout, the failure
         // layout and the list is shown at a time.
-        this.mLoadingLayout.setVisibility(0);
-        this.mLoadingFailLayout.setVisibility(8);
-        this.mEvbezaMainLv.setVisibility(8);
+        this.mLoadingLayout.setVisibility(View.VISIBLE);
+        this.mLoadingFailLayout.setVisibility(View.GONE);
+        this.mEvbezaMainLv.setVisibility(View.GONE);
     }
 
     @Override
     public final void showEvbezaInfo(EvbezaInfo info) {
-        this.mLoadingLayout.setVisibility(8);
-        this.mLoadingFailLayout.setVisibility(8);
-        this.mEvbezaMainLv.setVisibility(0);
+        this.mLoadingLayout.setVisibility(View.GONE);
+        this.mLoadingFailLayout.setVisibility(View.GONE);
+        this.mEvbezaMainLv.setVisibility(View.VISIBLE);
         EvbezaMainAdapter adapter = this.mainAdapter;
         adapter.info = info;
         adapter.items.clear();
@@ -154,13 +154,13 @@ public class EvbezaMainActivity extends BaseActivity implements AdapterView.OnIt
 
     @Override
     public final void showFailure(String error) {
-        this.mLoadingLayout.setVisibility(8);
-        this.mLoadingFailLayout.setVisibility(0);
-        this.mEvbezaMainLv.setVisibility(8);
+        this.mLoadingLayout.setVisibility(View.GONE);
+        this.mLoadingFailLayout.setVisibility(View.VISIBLE);
+        this.mEvbezaMainLv.setVisibility(View.GONE);
         // A null error or "disconnected" shows only the failure layout, with no reason text. The
         // reason view then keeps whatever visibility it had before.
         if (error != null && !"disconnected".equals(error)) {
-            this.mFailReasonTv.setVisibility(0);
+            this.mFailReasonTv.setVisibility(View.VISIBLE);
             int reason = 0;
             // "errorPanelBusy" leaves reason at 0 and maps to the busy text. Any unknown code
             // becomes -1 and is shown as the raw error string.

@@ -67,14 +67,14 @@ public class EvbezaSetting extends BaseActivity {
         // history, last arm and about are only offered once the device has a session
         if (EvbezaManager.getInstance().sessions.get(deviceId + "false") == null) {
             // 8 is View.GONE, so the hidden rows take no space in the layout.
-            mHistoryLayout.setVisibility(8);
-            mLastArmLayout.setVisibility(8);
-            mAboutLayout.setVisibility(8);
+            mHistoryLayout.setVisibility(View.GONE);
+            mLastArmLayout.setVisibility(View.GONE);
+            mAboutLayout.setVisibility(View.GONE);
         } else {
             // 0 is View.VISIBLE.
-            mHistoryLayout.setVisibility(0);
-            mLastArmLayout.setVisibility(0);
-            mAboutLayout.setVisibility(0);
+            mHistoryLayout.setVisibility(View.VISIBLE);
+            mLastArmLayout.setVisibility(View.VISIBLE);
+            mAboutLayout.setVisibility(View.VISIBLE);
         }
         mTitleBar.setTitle(R.string.setting);
         mTitleBar.addBackButton();

@@ -147,8 +147,8 @@ public class StorageStateAdapter extends RecyclerView.Adapter {
                 // Clickable like the other states, but the status icon is hidden while the arrow
                 // is shown.
                 viewHolder.diskLayout.setOnClickListener(this.clickListener);
-                viewHolder.diskArrowIv.setVisibility(0);
-                viewHolder.diskStatusIconTv.setVisibility(8);
+                viewHolder.diskArrowIv.setVisibility(View.VISIBLE);
+                viewHolder.diskStatusIconTv.setVisibility(View.GONE);
             }
         }
         // Runs last so it overrides whatever clickability the disk state chose above.

@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.devicesetting.timezone;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.widget.ListView;
 
@@ -26,7 +27,7 @@ public class ChooseTimeZoneActivity extends RootActivity {
     @Override
     public void onCreate(Bundle bundle) {
         // 1 is portrait; the orientation is requested before the base onCreate runs.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(bundle);
         setContentView(LayoutRes5.choose_time_zone_activity);
         TitleBar titleBar = (TitleBar) findViewById(ViewIdRegistry.title_bar);

@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.devicesetting.videomode;
 
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -71,13 +73,13 @@ public class VideoModeActivity extends BaseActivity {
         intent.putExtra("com.hikvision.seltatra.VIDEO_MODE", this.videoMode);
         // The result code is 0 (RESULT_CANCELED), so the caller must read the extra rather than
         // rely on RESULT_OK.
-        setResult(0, intent);
+        setResult(Activity.RESULT_CANCELED, intent);
         finish();
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(bundle);
         setContentView(LayoutRes5.video_mode_layout);
         ButterKnife.bind(this);

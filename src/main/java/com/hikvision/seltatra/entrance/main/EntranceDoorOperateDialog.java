@@ -316,10 +316,10 @@ public class EntranceDoorOperateDialog implements EntranceDoorOperateDialogContr
     public final void showOperating(int resId) {
         // Visibility values: 0 is VISIBLE and 8 is GONE.
         if (this.dialog != null && this.mDialogLoadingLayout != null) {
-            this.mDialogEditLayout.setVisibility(8);
-            this.mTitleLayout.setVisibility(0);
-            this.mDialogLoadingLayout.setVisibility(0);
-            this.mDialogOperateingTv.setVisibility(0);
+            this.mDialogEditLayout.setVisibility(View.GONE);
+            this.mTitleLayout.setVisibility(View.VISIBLE);
+            this.mDialogLoadingLayout.setVisibility(View.VISIBLE);
+            this.mDialogOperateingTv.setVisibility(View.VISIBLE);
             this.mDialogOperateingTv.setText(resId);
         }
     }
@@ -330,10 +330,10 @@ public class EntranceDoorOperateDialog implements EntranceDoorOperateDialogContr
      */
     public void showOpenSuccess() {
         if (this.dialog != null && this.mDialogLoadingLayout != null) {
-            this.mTitleLayout.setVisibility(8);
-            this.mDialogEditLayout.setVisibility(8);
-            this.mDialogLoadingLayout.setVisibility(8);
-            this.mDialogLoadingSuccessLayout.setVisibility(0);
+            this.mTitleLayout.setVisibility(View.GONE);
+            this.mDialogEditLayout.setVisibility(View.GONE);
+            this.mDialogLoadingLayout.setVisibility(View.GONE);
+            this.mDialogLoadingSuccessLayout.setVisibility(View.VISIBLE);
             this.mDialogOperateSuccessTv.setText(StringResourceIds13.opendoor_success);
             this.handler.sendEmptyMessageDelayed(1, 1500);
             OnDoorOperatedListener onDoorOperatedListener = this.listener;
@@ -345,10 +345,10 @@ public class EntranceDoorOperateDialog implements EntranceDoorOperateDialogContr
 
     public void showCloseSuccess() {
         if (this.dialog != null && this.mDialogLoadingLayout != null) {
-            this.mTitleLayout.setVisibility(8);
-            this.mDialogEditLayout.setVisibility(8);
-            this.mDialogLoadingLayout.setVisibility(8);
-            this.mDialogLoadingSuccessLayout.setVisibility(0);
+            this.mTitleLayout.setVisibility(View.GONE);
+            this.mDialogEditLayout.setVisibility(View.GONE);
+            this.mDialogLoadingLayout.setVisibility(View.GONE);
+            this.mDialogLoadingSuccessLayout.setVisibility(View.VISIBLE);
             this.mDialogOperateSuccessTv.setText(StringResourceIds13.closedoor_success);
             this.handler.sendEmptyMessageDelayed(1, 1500);
             OnDoorOperatedListener onDoorOperatedListener = this.listener;
@@ -363,10 +363,10 @@ public class EntranceDoorOperateDialog implements EntranceDoorOperateDialogContr
      */
     public void showCloseSuccessState() {
         if (this.dialog != null && this.mDialogLoadingLayout != null) {
-            this.mTitleLayout.setVisibility(8);
-            this.mDialogEditLayout.setVisibility(8);
-            this.mDialogLoadingLayout.setVisibility(8);
-            this.mDialogLoadingSuccessLayout.setVisibility(0);
+            this.mTitleLayout.setVisibility(View.GONE);
+            this.mDialogEditLayout.setVisibility(View.GONE);
+            this.mDialogLoadingLayout.setVisibility(View.GONE);
+            this.mDialogLoadingSuccessLayout.setVisibility(View.VISIBLE);
             this.mDialogOperateSuccessTv.setText(StringResourceIds13.closedoor_success);
             this.handler.sendEmptyMessageDelayed(1, 1500);
             OnDoorOperatedListener onDoorOperatedListener = this.listener;
@@ -381,11 +381,11 @@ public class EntranceDoorOperateDialog implements EntranceDoorOperateDialogContr
      * the title on retry.
      */
     public final void showFailHint(String hint) {
-        this.mTitleLayout.setVisibility(0);
-        this.mFailLayout.setVisibility(0);
-        this.mDialogEditLayout.setVisibility(8);
-        this.mDialogLoadingLayout.setVisibility(8);
-        this.mDialogLoadingSuccessLayout.setVisibility(8);
+        this.mTitleLayout.setVisibility(View.VISIBLE);
+        this.mFailLayout.setVisibility(View.VISIBLE);
+        this.mDialogEditLayout.setVisibility(View.GONE);
+        this.mDialogLoadingLayout.setVisibility(View.GONE);
+        this.mDialogLoadingSuccessLayout.setVisibility(View.GONE);
         this.mFailHintTv.setText(hint);
         this.mDialogTitleTv.setText("");
     }
@@ -394,11 +394,11 @@ public class EntranceDoorOperateDialog implements EntranceDoorOperateDialogContr
      * This returns to the entry state. It does not clear the text already typed.
      */
     public final void resetViews() {
-        this.mTitleLayout.setVisibility(0);
-        this.mDialogEditLayout.setVisibility(0);
-        this.mDialogLoadingLayout.setVisibility(8);
-        this.mDialogLoadingSuccessLayout.setVisibility(8);
-        this.mFailLayout.setVisibility(8);
+        this.mTitleLayout.setVisibility(View.VISIBLE);
+        this.mDialogEditLayout.setVisibility(View.VISIBLE);
+        this.mDialogLoadingLayout.setVisibility(View.GONE);
+        this.mDialogLoadingSuccessLayout.setVisibility(View.GONE);
+        this.mFailLayout.setVisibility(View.GONE);
         this.mDialogTitleTv.setText(StringResourceIds13.password_et_hint);
     }
 
