@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.login;
 
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -54,7 +56,7 @@ public class DeviceVerifyCodeActivity extends BaseVerifyActivity implements SmsC
     public void onCreate(Bundle savedInstanceState) {
         // Orientation is locked before super.onCreate so the layout is inflated in portrait from
         // the start.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         UserInfo session = AccountManager.INSTANCE.getOrCreateUserInfo();
         // The hint names the email address when the session has one, and the phone number
@@ -114,7 +116,7 @@ public class DeviceVerifyCodeActivity extends BaseVerifyActivity implements SmsC
         resultIntent.putExtra("encryptKey", encryptKey);
         resultIntent.putExtra("screen_index", this.screenIndex);
         // -1 is Activity.RESULT_OK.
-        setResult(-1, resultIntent);
+        setResult(Activity.RESULT_OK, resultIntent);
         finish();
     }
 }

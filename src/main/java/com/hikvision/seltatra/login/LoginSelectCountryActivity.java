@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.login;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.widget.Button;
 
@@ -25,7 +26,7 @@ public class LoginSelectCountryActivity extends RootActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Locked to portrait (1) before super.onCreate so the first layout pass uses it.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_select_country);
         // Injection must run before any click listener touches accountRouterService, or the field

@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.login;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -66,7 +67,7 @@ public class VerifyHardwareSignatresActivity extends BaseActivity implements Vie
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         getWindow();
         setContentView(R.layout.verify_hardware_signatres_page);

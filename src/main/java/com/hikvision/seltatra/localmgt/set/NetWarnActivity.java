@@ -1,5 +1,7 @@
 package com.hikvision.seltatra.localmgt.set;
 
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -27,7 +29,7 @@ public class NetWarnActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Portrait is requested before super.onCreate so the activity starts in that orientation.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
 
         setContentView(LayoutIds6.net_warn_page);
@@ -71,7 +73,7 @@ public class NetWarnActivity
             Bundle localBundle = new Bundle();
             localBundle.putInt("flow_value", this.oldFlowValue);
             localIntent.putExtras(localBundle);
-            setResult(-1, localIntent);
+            setResult(Activity.RESULT_OK, localIntent);
             finish();
             return true;
         }

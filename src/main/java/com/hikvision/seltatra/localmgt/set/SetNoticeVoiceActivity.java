@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.localmgt.set;
 
+import android.content.pm.ActivityInfo;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -54,7 +55,7 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
     public void onCreate(Bundle bundle) {
         // Orientation is fixed before super.onCreate so the screen is not built in one orientation
         // and then recreated in another.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(bundle);
         setContentView(LayoutIds6.set_notice_voice_page);
         ButterKnife.bind(this);
@@ -74,7 +75,7 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
         if (this.voiceState.noticeVoiceNew) {
             // The "new" marker on the strong option shows until this screen finishes; finish()
             // clears the flag for good.
-            this.strongNew.setVisibility(0);
+            this.strongNew.setVisibility(View.VISIBLE);
         }
     }
 
@@ -113,7 +114,7 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
             return;
         }
         if (id == ViewIds8.lly_notice_strong) {
-            this.strongNew.setVisibility(8);
+            this.strongNew.setVisibility(View.GONE);
             saveVoiceMode(2);
             PreferenceKey.SP_KEY_21.set("");
             PreferenceKey.SP_KEY_22.set("");
@@ -123,7 +124,7 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
         }
         // The custom-voice row opens the dialog while its child item is hidden; once a ringtone is
         // chosen the child item is shown, and tapping it opens the dialog instead.
-        if ((id != ViewIds8.customer_voice_parent || this.mCustomerVoiceChildItem.getVisibility() == 0) && view != this.mCustomerVoiceChildItem) {
+        if ((id != ViewIds8.customer_voice_parent || this.mCustomerVoiceChildItem.getVisibility() == View.VISIBLE) && view != this.mCustomerVoiceChildItem) {
             return;
         }
         // The dialog and its adapter are built once and reused, so the adapter's initial selection
@@ -171,18 +172,18 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
      * custom check and the chosen ringtone title, and any other mode marks the slight row.
      */
     public final void updateCheckViews() {
-        this.slightCheck.setVisibility(4);
-        this.strongCheck.setVisibility(4);
-        this.mCustomerVoiceCheck.setVisibility(4);
-        this.mCustomerVoiceChildItem.setVisibility(8);
+        this.slightCheck.setVisibility(View.INVISIBLE);
+        this.strongCheck.setVisibility(View.INVISIBLE);
+        this.mCustomerVoiceCheck.setVisibility(View.INVISIBLE);
+        this.mCustomerVoiceChildItem.setVisibility(View.GONE);
         if (this.voiceMode == 2) {
-            this.strongCheck.setVisibility(0);
+            this.strongCheck.setVisibility(View.VISIBLE);
         } else if (this.voiceMode == 3) {
-            this.mCustomerVoiceCheck.setVisibility(0);
-            this.mCustomerVoiceChildItem.setVisibility(0);
+            this.mCustomerVoiceCheck.setVisibility(View.VISIBLE);
+            this.mCustomerVoiceChildItem.setVisibility(View.VISIBLE);
             this.mCustomerVoiceText.setText(PreferenceKey.SP_KEY_21.get());
         } else {
-            this.slightCheck.setVisibility(0);
+            this.slightCheck.setVisibility(View.VISIBLE);
         }
     }
 }

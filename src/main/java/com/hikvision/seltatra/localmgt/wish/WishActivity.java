@@ -1,5 +1,6 @@
 package com.hikvision.seltatra.localmgt.wish;
 
+import android.content.pm.ActivityInfo;
 import io.reactivex.schedulers.Schedulers;
 import android.os.Bundle;
 import android.view.View;
@@ -57,7 +58,7 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
 
     @Override // android.app.Activity
     public void onCreate(Bundle bundle) {
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(bundle);
         setContentView(LayoutIds6.wishlist_activity);
         this.titleBar = (TitleBar) findViewById(ViewIds8.title_bar);
@@ -227,30 +228,30 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    this.emptyWishLayout.setVisibility(8);
-                    this.writeWishIv.setVisibility(0);
-                    this.wishListView.setVisibility(0);
-                    this.retryLayout.setVisibility(8);
+                    this.emptyWishLayout.setVisibility(View.GONE);
+                    this.writeWishIv.setVisibility(View.VISIBLE);
+                    this.wishListView.setVisibility(View.VISIBLE);
+                    this.retryLayout.setVisibility(View.GONE);
                     return;
                 }
                 if (i != 4) {
                     return;
                 }
-                this.emptyWishLayout.setVisibility(8);
-                this.writeWishIv.setVisibility(8);
-                this.wishListView.setVisibility(0);
-                this.retryLayout.setVisibility(8);
+                this.emptyWishLayout.setVisibility(View.GONE);
+                this.writeWishIv.setVisibility(View.GONE);
+                this.wishListView.setVisibility(View.VISIBLE);
+                this.retryLayout.setVisibility(View.GONE);
                 return;
             }
-            this.emptyWishLayout.setVisibility(0);
-            this.writeWishIv.setVisibility(8);
-            this.wishListView.setVisibility(8);
-            this.retryLayout.setVisibility(8);
+            this.emptyWishLayout.setVisibility(View.VISIBLE);
+            this.writeWishIv.setVisibility(View.GONE);
+            this.wishListView.setVisibility(View.GONE);
+            this.retryLayout.setVisibility(View.GONE);
             return;
         }
-        this.retryLayout.setVisibility(0);
-        this.writeWishIv.setVisibility(8);
-        this.wishListView.setVisibility(8);
-        this.emptyWishLayout.setVisibility(8);
+        this.retryLayout.setVisibility(View.VISIBLE);
+        this.writeWishIv.setVisibility(View.GONE);
+        this.wishListView.setVisibility(View.GONE);
+        this.emptyWishLayout.setVisibility(View.GONE);
     }
 }
