@@ -73,8 +73,8 @@ public class RotateViewUtil {
 
         @Override
         public void run() {
-            RotateViewUtil.this.backView.setVisibility(8);
-            RotateViewUtil.this.rotatedView.setVisibility(0);
+            RotateViewUtil.this.backView.setVisibility(View.GONE);
+            RotateViewUtil.this.rotatedView.setVisibility(View.VISIBLE);
             RotateViewUtil.this.rotatedView.requestFocus();
             // Starts at -90 so the rotated view turns in from edge-on, which assumes the first
             // stage ends near 90 degrees.

@@ -71,9 +71,9 @@ public class Utils {
         if(context != null) {
             if(!TextUtils.isEmpty(text)) {
                 try {
-                    Toast toast = Toast.makeText(context, text, 1);
+                    Toast toast = Toast.makeText(context, text, Toast.LENGTH_LONG);
                     // Gravity 17 is CENTER, so the toast shows in the middle of the screen.
-                    toast.setGravity(17, 0, 0);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -114,8 +114,8 @@ public class Utils {
         if(context != null) {
             if(!TextUtils.isEmpty(text)) {
                 try {
-                    Toast toast = Toast.makeText(context, text, 0);
-                    toast.setGravity(17, 0, 0);
+                    Toast toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 } catch (Exception e) {
                     e.printStackTrace();

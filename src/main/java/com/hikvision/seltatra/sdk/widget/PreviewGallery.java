@@ -212,10 +212,10 @@ public class PreviewGallery extends Gallery {
             } else {
                 // 8 is View.GONE. The playtime bar is hidden only in video mode 1; otherwise it is
                 // left as it was.
-                detailClickListener.activity.mTitleLayout.setVisibility(8);
-                detailClickListener.activity.mCommonCtrlLayout.setVisibility(8);
+                detailClickListener.activity.mTitleLayout.setVisibility(View.GONE);
+                detailClickListener.activity.mCommonCtrlLayout.setVisibility(View.GONE);
                 if (detailClickListener.activity.mPlayMode == 1) {
-                    detailClickListener.activity.mPlayControlLayout.setVisibility(8);
+                    detailClickListener.activity.mPlayControlLayout.setVisibility(View.GONE);
                 }
                 detailClickListener.activity.mInBarsVisable = true;
             }

@@ -54,11 +54,11 @@ public class CloudLoadingView extends FrameLayout implements View.OnClickListene
         this.contentView.setOnClickListener(this);
         this.retryButton.setOnClickListener(this);
         // 8 is GONE and 0 is VISIBLE.
-        this.progressBar.setVisibility(8);
-        this.retryImage.setVisibility(0);
-        this.retryButton.setVisibility(0);
+        this.progressBar.setVisibility(View.GONE);
+        this.retryImage.setVisibility(View.VISIBLE);
+        this.retryButton.setVisibility(View.VISIBLE);
         this.hintText.setText(StringResourceIds.load_fail);
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
     }
 
     /**
@@ -68,9 +68,9 @@ public class CloudLoadingView extends FrameLayout implements View.OnClickListene
     public void showLoading() {
         this.contentView.setOnClickListener(null);
         this.retryButton.setOnClickListener(null);
-        this.progressBar.setVisibility(0);
-        this.retryImage.setVisibility(8);
-        this.retryButton.setVisibility(8);
+        this.progressBar.setVisibility(View.VISIBLE);
+        this.retryImage.setVisibility(View.GONE);
+        this.retryButton.setVisibility(View.GONE);
         this.hintText.setText(StringResourceIds.xlistview_header_hint_loading);
     }
 
