@@ -124,7 +124,7 @@ class AboutActivity : RootActivity(), View.OnClickListener {
         if (viewId == ViewIds8.google_play_layout) {
             val data = Uri.parse(CommonUtils.newStringBuilder("market://details?id=").append(this.packageName).toString())
             val intent = Intent("android.intent.action.VIEW", data)
-            intent.addFlags(268435456)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             try {
                 this.startActivity(intent)
             } catch (e: ActivityNotFoundException) {

@@ -136,7 +136,7 @@ class HikTestSelectApiActivity : BaseActivity() {
             this,
             -1,
             Intent(this, LoadingActivity::class.java),
-            268435456
+            PendingIntent.FLAG_CANCEL_CURRENT
         )
         val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager?
         alarmManager?.set(1, System.currentTimeMillis() + 3000L, intent)

@@ -3,6 +3,7 @@ package com.hikvision.seltatra.liveplay.mainlive.component.fullscreen.page
 import android.content.Intent
 import android.content.res.Configuration
 import android.content.res.Configuration.ORIENTATION_LANDSCAPE
+import android.view.View
 import android.widget.ImageButton
 import com.hikvision.seltatra.liveplay.mainlivefullscreen.page.FullScreenLivePlayActivity
 import com.hikvision.seltatra.playui.base.component.base.playview.ComponentPlayView
@@ -91,7 +92,7 @@ open class FullscreenPlayView(view: PlayView) : ComponentPlayView(view), PlayVie
     override fun onStop() {
         // Hidden when playback stops; onPlay also hides it until a later pause, controller change
         // or rotation re-evaluates it.
-        findViewById<ImageButton>(ViewIds2.fullscreen_button).visibility = 8
+        findViewById<ImageButton>(ViewIds2.fullscreen_button).visibility = View.GONE
     }
 
     /**
@@ -135,6 +136,6 @@ open class FullscreenPlayView(view: PlayView) : ComponentPlayView(view), PlayVie
     }
 
     override fun onPlay() {
-        findViewById<ImageButton>(ViewIds2.fullscreen_button).visibility = 8
+        findViewById<ImageButton>(ViewIds2.fullscreen_button).visibility = View.GONE
     }
 }
