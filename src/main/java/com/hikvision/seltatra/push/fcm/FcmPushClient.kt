@@ -208,8 +208,7 @@ class FcmPushClient : IPushClient {
             }
         }
 
-        val receiverInfo = PushReceiverInfo(getType(), pushReceiverField)
-        return receiverInfo
+        return PushReceiverInfo(getType(), pushReceiverField)
     }
 
     override fun turnOffPush() {

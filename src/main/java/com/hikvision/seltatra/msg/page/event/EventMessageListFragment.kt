@@ -449,8 +449,7 @@ class EventMessageListFragment : BaseMessageListFragment<AlarmLogInfoEx>(),
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         "onCreateView: $this"
-        val inflate = inflater.inflate(R.layout.activity_message_home, container, false)
-        return inflate
+        return inflater.inflate(R.layout.activity_message_home, container, false)
     }
 
     /**

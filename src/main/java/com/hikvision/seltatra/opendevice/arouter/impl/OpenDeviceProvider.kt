@@ -37,8 +37,7 @@ class OpenDeviceProvider : IOpenDeviceProvider {
      * the repository unchanged.
      */
     override fun getDevice(deviceSerial: String?): DeviceInfoProvider? {
-        val deviceInfoEx = DeviceInfoRepository(deviceSerial).local()?.deviceInfoEx
-        return deviceInfoEx
+        return DeviceInfoRepository(deviceSerial).local()?.deviceInfoEx
     }
 
     override fun getDevices(): List<DeviceInfoProvider> {
@@ -53,7 +52,6 @@ class OpenDeviceProvider : IOpenDeviceProvider {
     override fun getChannel(deviceSerial: String?, channel: Int): ChannelInfo? {
         val openDeviceInfo =
             CameraInfoRequest(deviceSerial).local().firstOrNull { it.cameraNo == channel }
-        val deviceInfoEx = openDeviceInfo?.cameraInfoEx
-        return deviceInfoEx
+        return openDeviceInfo?.cameraInfoEx
     }
 }

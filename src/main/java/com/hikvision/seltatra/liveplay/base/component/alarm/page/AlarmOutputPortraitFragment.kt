@@ -48,8 +48,7 @@ class AlarmOutputPortraitFragment : AlarmOutputFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = layoutInflater.inflate(LayoutIds2.alarm_output_portrait_dialog, container, false)
-        return view
+        return layoutInflater.inflate(LayoutIds2.alarm_output_portrait_dialog, container, false)
     }
 
     override fun onDestroyView() {

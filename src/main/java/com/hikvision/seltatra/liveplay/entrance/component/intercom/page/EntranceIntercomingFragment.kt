@@ -14,8 +14,7 @@ import unnamed.LayoutIds2
 class EntranceIntercomingFragment : ComponentFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val root = inflater.inflate(LayoutIds2.entrance_talking_fragment, container, false)
-        return root
+        return inflater.inflate(LayoutIds2.entrance_talking_fragment, container, false)
     }
 
     // No views are cached here, so there is nothing to clear
