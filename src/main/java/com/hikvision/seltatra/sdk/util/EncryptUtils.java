@@ -45,8 +45,7 @@ public class EncryptUtils {
             // differently on a platform with another default.
             byte[] source = s.getBytes();
             byte[] digest = digest2(source);
-            String result = toHex(digest);
-            return result;
+            return toHex(digest);
         }
 
         public static byte[] digest2(byte[] b) {
@@ -156,7 +155,6 @@ public class EncryptUtils {
         // These are two chained hashes, each lowercased. The order of the concatenations is part
         // of the sign and must match the other side exactly.
         String firstHex = SHA256.sha256Hex(appKey + appId + password).toLowerCase();
-        String result = SHA256.sha256Hex(appKey + token + firstHex).toLowerCase();
-        return result;
+        return SHA256.sha256Hex(appKey + token + firstHex).toLowerCase();
     }
 }

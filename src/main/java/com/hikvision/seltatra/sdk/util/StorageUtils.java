@@ -37,8 +37,7 @@ public class StorageUtils {
         } else {
             File root = new File(storagePath);
             if(root.exists()) {
-                long available = cachedTotalSpace - calculateDirSize(root);
-                return available;
+                return cachedTotalSpace - calculateDirSize(root);
             } else {
                 // A missing root is created, and the whole cached total is reported because the
                 // new root holds nothing yet.

@@ -63,8 +63,7 @@ public class Utils {
 
     public static <T> Observable<T> applySchedulers(Observable<T> observable) {
         // Subscribes on the io scheduler and delivers on the main thread.
-        Observable<T> source = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        return source;
+        return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static void showLongToast(Context context, String text) {
@@ -106,8 +105,7 @@ public class Utils {
     }
 
     public static String getAndroidId(Context context) {
-        String androidId = android.provider.Settings.System.getString(context.getContentResolver(), "android_id");
-        return androidId;
+        return android.provider.Settings.System.getString(context.getContentResolver(), "android_id");
     }
 
     public static void showShortToast(Context context, String text) {
@@ -292,8 +290,7 @@ public class Utils {
             cachedLocaleInteger = value;
         }
 
-        int result = cachedLocaleInteger;
-        return result;
+        return cachedLocaleInteger;
     }
 
     public static boolean deleteImage(Context context, Image image) {
@@ -339,8 +336,7 @@ public class Utils {
         float density = context.getResources().getDisplayMetrics().density;
         // Adding 0.5 rounds to the nearest pixel; for example, 10dp at density 1.5 gives 15.5,
         // which becomes 15.
-        int px = (int)(dp * density + 0.5F);
-        return px;
+        return (int)(dp * density + 0.5F);
     }
 
     public static String readStreamToString(InputStream stream) {

@@ -25,8 +25,7 @@ public class WifiInfoUtils {
     public static String getWifiPassword(String ssid) {
         String defaultValue = "";
         // Returns "" when no password is stored for the SSID.
-        String password = SecureStorage.Factory.getInstance("wifisp", source).readString(ssid, defaultValue, encryptType);
-        return password;
+        return SecureStorage.Factory.getInstance("wifisp", source).readString(ssid, defaultValue, encryptType);
     }
 
     static {

@@ -21,8 +21,7 @@ public class SaasSiteInfoDao extends RealmDao<SaasSiteInfo, Void> {
         return new ModelHolder<SaasSiteInfo, Void>() {
             @Override
             public SaasSiteInfo copy(SaasSiteInfo model) {
-                SaasSiteInfo newModel = new SaasSiteInfo();
-                return newModel;
+                return new SaasSiteInfo();
             }
         };
     }

@@ -201,8 +201,7 @@ public class CallingInfo implements Parcelable,Comparable {
                 JSONObject jsonObject = new JSONObject(customInfo);
                 // optString returns "" when the key is missing, so callers get "" for no handler,
                 // for empty customInfo and for text that is not JSON.
-                String handler = jsonObject.optString("handler");
-                return handler;
+                return jsonObject.optString("handler");
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -26,8 +26,7 @@ public class UpdateDevEncryptResp extends BaseResponse {
             if (e.getErrorCode() == 101014)
             {
                 JSONObject jsonObject = new JSONObject(body);
-                String encryptPwd = jsonObject.optString("encryptPwd");
-                return encryptPwd;
+                return jsonObject.optString("encryptPwd");
             }
             else
             {

@@ -126,8 +126,7 @@ public class TerminalBindBiz implements ITerminalBindBiz {
             String message = "baseResp" + baseResp;
             // Only the meta code is passed on, converted to a string, for example 200 becomes
             // "200".
-            String code = String.valueOf(baseResp.meta.code);
-            return code;
+            return String.valueOf(baseResp.meta.code);
         });
         return map;
     }
