@@ -54,8 +54,7 @@ public class DeviceRepository extends BaseRepository {
                 DeviceLocalDataSource source = new DeviceLocalDataSource(DeviceRepository.getInstance());
                 source.initDbSession();
                 try {
-                    DeviceInfo info = source.getDeviceInfo(deviceSerial, filters);
-                    return info;
+                    return source.getDeviceInfo(deviceSerial, filters);
                 } finally {
                     source.getDbSession().release();
                 }
@@ -64,8 +63,7 @@ public class DeviceRepository extends BaseRepository {
             @Override
             public final DeviceInfo rawRemote(DeviceInfo preRst) throws Exception {
                 DeviceRemoteDataSource source = new DeviceRemoteDataSource(DeviceRepository.getInstance());
-                DeviceInfo info = source.getDeviceInfo(deviceSerial, filters);
-                return info;
+                return source.getDeviceInfo(deviceSerial, filters);
             }
 
             @Override
@@ -293,8 +291,7 @@ public class DeviceRepository extends BaseRepository {
                 DeviceLocalDataSource source = new DeviceLocalDataSource(DeviceRepository.getInstance());
                 source.initDbSession();
                 try {
-                    List<DeviceInfo> infos = source.getDeviceInfo();
-                    return infos;
+                    return source.getDeviceInfo();
                 } finally {
                     source.getDbSession().release();
                 }

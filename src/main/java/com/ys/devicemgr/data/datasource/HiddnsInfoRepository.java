@@ -52,8 +52,7 @@ public class HiddnsInfoRepository extends BaseRepository  {
       public DeviceHiddnsInfo rawRemote(DeviceHiddnsInfo _tempData) throws Exception {
         // Nothing is cached here. Every call makes a new remote source and asks the server again.
         HiddnsInfoRemoteDataSource remoteDataSource = new HiddnsInfoRemoteDataSource(HiddnsInfoRepository.getInstance());
-        DeviceHiddnsInfo _realData = remoteDataSource.getHiddnsInfo(deviceSerial);
-        return _realData;
+        return remoteDataSource.getHiddnsInfo(deviceSerial);
       }
 
       // The lookup runs on mExecutor and every callback is posted to the UI thread. With a null
@@ -418,8 +417,7 @@ public class HiddnsInfoRepository extends BaseRepository  {
       @SuppressWarnings("unused")
       public Map<String, DeviceHiddnsInfo> rawRemote(Map<String, DeviceHiddnsInfo> _tempData) throws Exception {
         HiddnsInfoRemoteDataSource remoteDataSource = new HiddnsInfoRemoteDataSource(HiddnsInfoRepository.getInstance());
-        Map<String, DeviceHiddnsInfo> _realData = remoteDataSource.getHiddnsInfo(deviceSerials);
-        return _realData;
+        return remoteDataSource.getHiddnsInfo(deviceSerials);
       }
 
       @Override

@@ -215,8 +215,7 @@ public class WifiInfoRepository extends BaseRepository {
 				final WifiInfoLocalDataSource localSrc = new WifiInfoLocalDataSource(WifiInfoRepository.getInstance());
 				localSrc.initDbSession();
 				try {
-					Map<java.lang.String,com.ys.devicemgr.model.filter.DeviceWifiInfo> finalLocalData = localSrc.getWifiInfo(deviceSerials);
-					return finalLocalData;
+					return localSrc.getWifiInfo(deviceSerials);
 				} finally {
 					localSrc.getDbSession().release();
 				}
@@ -227,8 +226,7 @@ public class WifiInfoRepository extends BaseRepository {
 				final WifiInfoRemoteDataSource remoteSrc = new WifiInfoRemoteDataSource(WifiInfoRepository.getInstance());
 				// deviceSerials is captured from the enclosing method. Changes made to that list
 				// before the request runs are visible here.
-				Map<java.lang.String,com.ys.devicemgr.model.filter.DeviceWifiInfo> finalRemoteData = remoteSrc.getWifiInfo(deviceSerials);
-				return finalRemoteData;
+				return remoteSrc.getWifiInfo(deviceSerials);
 			}
 
 		};
@@ -407,8 +405,7 @@ public class WifiInfoRepository extends BaseRepository {
 				final WifiInfoLocalDataSource localSrc = new WifiInfoLocalDataSource(WifiInfoRepository.getInstance());
 				localSrc.initDbSession();
 				try {
-					com.ys.devicemgr.model.filter.DeviceWifiInfo finalLocalData = localSrc.getWifiInfo(deviceSerial);
-					return finalLocalData;
+					return localSrc.getWifiInfo(deviceSerial);
 				} finally {
 					localSrc.getDbSession().release();
 				}
@@ -417,8 +414,7 @@ public class WifiInfoRepository extends BaseRepository {
 			@Override
 			public com.ys.devicemgr.model.filter.DeviceWifiInfo rawRemote(com.ys.devicemgr.model.filter.DeviceWifiInfo data) throws Exception {
 				final WifiInfoRemoteDataSource remoteSrc = new WifiInfoRemoteDataSource(WifiInfoRepository.getInstance());
-				com.ys.devicemgr.model.filter.DeviceWifiInfo finalRemoteData = remoteSrc.getWifiInfo(deviceSerial);
-				return finalRemoteData;
+				return remoteSrc.getWifiInfo(deviceSerial);
 			}
 
 		};
@@ -438,8 +434,7 @@ public class WifiInfoRepository extends BaseRepository {
 
 			@Override
 			public Null localRemote() throws Exception {
-				Null finalLocalData = rawLocal(null);
-				return finalLocalData;
+				return rawLocal(null);
 			}
 
 			@Override
@@ -588,8 +583,7 @@ public class WifiInfoRepository extends BaseRepository {
 
 			@Override
 			public Null localRemote() throws Exception {
-				Null finalLocalData = rawLocal(null);
-				return finalLocalData;
+				return rawLocal(null);
 			}
 
 			@Override
