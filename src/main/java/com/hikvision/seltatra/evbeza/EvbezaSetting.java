@@ -157,11 +157,11 @@ public class EvbezaSetting extends BaseActivity {
                 });
                 return;
             case R.id.device_info_layout:
-                Intent intent2 = new Intent(this, ModifyEvbezaName.class);
+                Intent renameIntent = new Intent(this, ModifyEvbezaName.class);
                 // As in onCreate, the raw id stands in when the device was not found.
-                intent2.putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", deviceInfo != null ? deviceInfo.getDeviceSerial() : deviceId);
+                renameIntent.putExtra("com.hikvision.seltatra.EXTRA_DEVICE_ID", deviceInfo != null ? deviceInfo.getDeviceSerial() : deviceId);
                 // Request code 0 is matched in onActivityResult to pick up the new name.
-                startActivityForResult(intent2, 0);
+                startActivityForResult(renameIntent, 0);
                 return;
             case R.id.history_layout:
                 Intent historyIntent = new Intent(this, PyroHistoryActivity.class);

@@ -401,7 +401,7 @@ public class LeaveVideoActivity extends RootActivity implements Handler.Callback
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         LogUtil.verboseLog(TAG, "surfaceChanged holder:" + surfaceHolder);
     }
 

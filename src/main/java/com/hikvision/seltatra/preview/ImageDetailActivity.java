@@ -1056,7 +1056,7 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
         }
     }
 
-    public void onItemSelected(AdapterView<?> adapterView, View view, int arg2, long id) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         if (!(this.mImageAdapter == null || this.mImageGallery == null)) {
             int type = 1;
             // The type is taken from the old selection before mSelectedIndex moves, so leaving a
@@ -1070,12 +1070,12 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
                 this.mPlayStatus = false;
                 stopPlayback();
             }
-            this.mSelectedIndex = arg2;
+            this.mSelectedIndex = position;
             // Buttons and the player view are updated only for an index within the adapter's
             // range.
-            if (!(this.mImageAdapter == null || arg2 < 0 || arg2 > this.mImageAdapter.getCount() - 1)) {
-                updateButtons(arg2);
-                updatePlayerVisibility(arg2);
+            if (!(this.mImageAdapter == null || position < 0 || position > this.mImageAdapter.getCount() - 1)) {
+                updateButtons(position);
+                updatePlayerVisibility(position);
             }
         }
     }

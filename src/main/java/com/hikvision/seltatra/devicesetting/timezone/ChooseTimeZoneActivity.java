@@ -37,17 +37,17 @@ public class ChooseTimeZoneActivity extends RootActivity {
         int i = 0;
         // If the extra is missing, 0 is looked up like any other code.
         int intExtra = getIntent().getIntExtra("timeZone", 0);
-        int i2 = 0;
+        int index = 0;
         // Linear search for the first matching code; with no match i stays 0, so the first entry
         // is selected.
         while (true) {
-            if (i2 >= this.timeZones.size()) {
+            if (index >= this.timeZones.size()) {
                 break;
-            } else if (this.timeZones.get(i2).getTzCode() == intExtra) {
-                i = i2;
+            } else if (this.timeZones.get(index).getTzCode() == intExtra) {
+                i = index;
                 break;
             } else {
-                i2++;
+                index++;
             }
         }
         ListView listView = (ListView) findViewById(ViewIdRegistry.listView);

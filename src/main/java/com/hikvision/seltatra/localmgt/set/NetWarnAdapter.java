@@ -49,7 +49,7 @@ public class NetWarnAdapter
     /**
      * getItem and getItemId return placeholders; callers should read items directly.
      */
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         return null;
     }
 

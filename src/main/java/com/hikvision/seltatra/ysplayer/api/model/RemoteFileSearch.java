@@ -430,8 +430,8 @@ public class RemoteFileSearch {
                 // Sorts ascending by start time. Files with equal starts keep their relative order.
                 Collections.sort(files, new Comparator<PlayCloudFile>() {
                     @Override
-                    public int compare(PlayCloudFile obj1, PlayCloudFile obj2) {
-                        return Long.compare(obj1.getStartMillis(), obj2.getStartMillis());
+                    public int compare(PlayCloudFile file1, PlayCloudFile file2) {
+                        return Long.compare(file1.getStartMillis(), file2.getStartMillis());
                     }
                 });
                 // Appends to the list without clearing it, so searching the same day twice adds

@@ -334,26 +334,26 @@ class FlowDeviceConnectInteractor {
     object VerifyErrorLogger: Consumer<Throwable> {
 
 
-        override fun accept(p1: Throwable) {
-            val error = FlowApiException.processThrowable(p1)
+        override fun accept(throwable: Throwable) {
+            val error = FlowApiException.processThrowable(throwable)
             Log.e(logTag, JsonUtils.toJson2(error))
         }
     }
 
     object BooleanResultSubscriber: Consumer<Boolean> {
-        override fun accept(p1: Boolean) {
+        override fun accept(result: Boolean) {
         }
     }
 
     object ConnectErrorLogger: Consumer<Throwable> {
-        override fun accept(p1: Throwable) {
-            val error = FlowApiException.processThrowable(p1)
+        override fun accept(throwable: Throwable) {
+            val error = FlowApiException.processThrowable(throwable)
             Log.e(logTag, JsonUtils.toJson2(error))
         }
     }
 
     class ConnectFailureHandler constructor(val entity: FlowDeviceConnectEntity): Consumer<Throwable> {
-        override fun accept(p1: Throwable) {
+        override fun accept(throwable: Throwable) {
             // An entity that is no longer in status 0 has already moved on, so a late failure does
             // not overwrite its status.
             if (entity.state == 0) {
@@ -364,34 +364,34 @@ class FlowDeviceConnectInteractor {
     }
 
     object NoOpEntitySubscriber: Consumer<FlowDeviceConnectEntity> {
-        override fun accept(p1: FlowDeviceConnectEntity) {
+        override fun accept(entity: FlowDeviceConnectEntity) {
         }
     }
 
     object DeviceMapper: ThrowingFunction<FlowDeviceConnectEntity, Observable<Boolean>> {
-        override fun apply(p1: FlowDeviceConnectEntity): Observable<Boolean> {
-            return Observable.just(p1).flatMap(EntityAccessMapper, false, Int.MAX_VALUE)
+        override fun apply(entity: FlowDeviceConnectEntity): Observable<Boolean> {
+            return Observable.just(entity).flatMap(EntityAccessMapper, false, Int.MAX_VALUE)
                     .subscribeOn(Schedulers.newThread())
         }
     }
 
     object VerifyMapper: ThrowingFunction<FlowDeviceConnectEntity, Observable<Boolean>> {
-        override fun apply(p1: FlowDeviceConnectEntity): Observable<Boolean> {
-            return Observable.just(p1).flatMap(ConnectEntityMapper.INSTANCE, false, Int.MAX_VALUE)
+        override fun apply(entity: FlowDeviceConnectEntity): Observable<Boolean> {
+            return Observable.just(entity).flatMap(ConnectEntityMapper.INSTANCE, false, Int.MAX_VALUE)
                     .subscribeOn(Schedulers.newThread())
         }
     }
 
 
     private object AlarmErrorLogger: Consumer<Throwable> {
-        override fun accept(p1: Throwable) {
-            val flowApiException = FlowApiException.processThrowable(p1)
+        override fun accept(throwable: Throwable) {
+            val flowApiException = FlowApiException.processThrowable(throwable)
             Log.e(logTag, JsonUtils.toJson2(flowApiException))
         }
     }
     private object StateErrorLogger: Consumer<Throwable> {
-        override fun accept(p1: Throwable) {
-            val flowApiException = FlowApiException.processThrowable(p1)
+        override fun accept(throwable: Throwable) {
+            val flowApiException = FlowApiException.processThrowable(throwable)
             Log.e(logTag, JsonUtils.toJson2(flowApiException))
         }
     }

@@ -230,9 +230,9 @@ class FlowDeviceConnectActivity : BaseActivity(), FlowDeviceConnectView {
     class DeviceListConsumer<T>(
         @JvmField val presenter: FlowDeviceConnectPresenter
     ) : Consumer<Any> {
-        override fun accept(obj: Any) {
+        override fun accept(devices: Any) {
             // Unchecked cast: element types are not checked until the view reads them.
-            this.presenter.view.showDeviceList(obj as List<FlowDeviceConnectEntity>)
+            this.presenter.view.showDeviceList(devices as List<FlowDeviceConnectEntity>)
         }
     }
 }

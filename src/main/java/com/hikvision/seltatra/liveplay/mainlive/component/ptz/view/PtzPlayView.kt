@@ -57,11 +57,11 @@ open class PtzPlayView(livePlayView: PlayView) : ComponentPlayView(livePlayView)
     override fun onCapture() {}
     override fun onClose() {}
     override fun onFullscreen() {}
-    override fun onLock(z: Boolean) {}
+    override fun onLock(locked: Boolean) {}
     override fun onMute() {}
     override fun onPause2() {}
     override fun onPlay() {}
-    override fun onProgress(i: Int) {}
+    override fun onProgress(progress: Int) {}
     override fun onRecord() {}
     override fun onSnapshot() {}
     override fun onStop2() {}

@@ -92,7 +92,7 @@ class ThermometryStatisticFragment : ComponentFragment() {
 
         override fun onClose() {}
 
-        override fun onLock(z: Boolean) {}
+        override fun onLock(locked: Boolean) {}
 
         override fun onMute() {}
 
