@@ -182,9 +182,9 @@ public abstract class HikAsyncTask<Params, Progress, Result> {
      * The flag is set before cancelling the future so that a result arriving afterwards is not
      * delivered to onPostExecute.
      */
-    public final boolean cancel(boolean z) {
+    public final boolean cancel(boolean mayInterruptIfRunning) {
         this.cancelled.set(true);
-        return this.future.cancel(z);
+        return this.future.cancel(mayInterruptIfRunning);
     }
 
     /**

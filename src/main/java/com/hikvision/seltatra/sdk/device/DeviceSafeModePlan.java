@@ -62,12 +62,12 @@ public class DeviceSafeModePlan implements Parcelable, Cloneable {
     }
 
     public DeviceSafeModePlan(Parcel parcel) {
-        boolean z = true;
+        boolean enabled = true;
         // Any nonzero byte means enabled.
         if (parcel.readByte() == (byte) 0) {
-            z = false;
+            enabled = false;
         }
-        this.enabled = z;
+        this.enabled = enabled;
         this.weekdays = parcel.readString();
         this.time = parcel.readString();
         this.mode = parcel.readString();

@@ -72,17 +72,17 @@ public class ImageProvider extends ContentProvider {
         public final void syncLocalFiles(SQLiteDatabase sQLiteDatabase) {
             if (!AppPreferenceKeys.scanedLocalAlbum.get().booleanValue() && EasyPermissions.hasPermissions(this.context,
                     "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                String str = LocalInfo.instance.storageFolderPath;
-                if (str != null) {
+                String storagePath = LocalInfo.instance.storageFolderPath;
+                if (storagePath != null) {
                     List<String> arrayList = new ArrayList<>();
-                    File file = new File(str);
+                    File file = new File(storagePath);
                     if (file.exists()) {
                         File[] listFiles = file.listFiles();
                         if (listFiles != null) {
                             int length = listFiles.length;
-                            int i2 = 0;
-                            while (i2 < length) {
-                                File file2 = listFiles[i2];
+                            int fileIndex = 0;
+                            while (fileIndex < length) {
+                                File file2 = listFiles[fileIndex];
                                 if (file2 != null && file2.isDirectory()) {
                                     String name = file2.getName();
                                     if (name.length() == 8 && Utils.isNumeric(name) && file.listFiles().length > 0) {
@@ -91,30 +91,30 @@ public class ImageProvider extends ContentProvider {
                                         file2.delete();
                                     }
                                 }
-                                i2++;
+                                fileIndex++;
                             }
                         }
                     }
                     int size = arrayList.size();
-                    int i4 = 0;
-                    while (i4 < size) {
-                        String concatThreeString = CommonUtils.concatThreeString(str, "/", arrayList.get(i4));
+                    int folderIndex = 0;
+                    while (folderIndex < size) {
+                        String concatThreeString = CommonUtils.concatThreeString(storagePath, "/", arrayList.get(folderIndex));
                         File file3 = new File(concatThreeString);
                         if (file3.exists()) {
                             File[] listFiles2 = file3.listFiles();
                             if (listFiles2 != null) {
                                 int length2 = listFiles2.length;
                                 if (length2 > 0) {
-                                    int i5 = 0;
-                                    for (int i6 = length2 - 1; i6 >= 0; i6--) {
-                                        if (listFiles2[i6].isDirectory() && listFiles2[i6].getName().equalsIgnoreCase("thumbnails") && listFiles2[i6].listFiles().length > 0) {
-                                            String absolutePath = listFiles2[i6].getAbsolutePath();
+                                    int inserted = 0;
+                                    for (int childIndex = length2 - 1; childIndex >= 0; childIndex--) {
+                                        if (listFiles2[childIndex].isDirectory() && listFiles2[childIndex].getName().equalsIgnoreCase("thumbnails") && listFiles2[childIndex].listFiles().length > 0) {
+                                            String absolutePath = listFiles2[childIndex].getAbsolutePath();
                                             if (absolutePath != null) {
-                                                i5 = insertThumbnails(sQLiteDatabase, new File(absolutePath));
+                                                inserted = insertThumbnails(sQLiteDatabase, new File(absolutePath));
                                             }
                                         }
                                     }
-                                    if (i5 == 0) {
+                                    if (inserted == 0) {
                                         file3.delete();
                                     }
                                 } else {
@@ -122,25 +122,25 @@ public class ImageProvider extends ContentProvider {
                                 }
                             }
                         }
-                        i4++;
+                        folderIndex++;
                     }
-                    String str8 = AppPreferenceKeys.INSTANCE.getNewAlbumFolderPath().get();
-                    File file4 = new File(str8);
+                    String albumPath = AppPreferenceKeys.INSTANCE.getNewAlbumFolderPath().get();
+                    File file4 = new File(albumPath);
                     if (file4.exists()) {
                         File[] listFiles3 = file4.listFiles();
                         if (listFiles3 != null) {
                             int length3 = listFiles3.length;
                             if (length3 > 0) {
-                                int i7 = 0;
-                                for (int i8 = length3 - 1; i8 >= 0; i8--) {
-                                    if (listFiles3[i8].isDirectory() && listFiles3[i8].getName().equalsIgnoreCase("thumbnails") && listFiles3[i8].listFiles().length > 0) {
-                                        String absolutePath2 = listFiles3[i8].getAbsolutePath();
+                                int inserted = 0;
+                                for (int childIndex = length3 - 1; childIndex >= 0; childIndex--) {
+                                    if (listFiles3[childIndex].isDirectory() && listFiles3[childIndex].getName().equalsIgnoreCase("thumbnails") && listFiles3[childIndex].listFiles().length > 0) {
+                                        String absolutePath2 = listFiles3[childIndex].getAbsolutePath();
                                         if (absolutePath2 != null) {
-                                            i7 = insertThumbnails(sQLiteDatabase, new File(absolutePath2));
+                                            inserted = insertThumbnails(sQLiteDatabase, new File(absolutePath2));
                                         }
                                     }
                                 }
-                                if (i7 == 0) {
+                                if (inserted == 0) {
                                     file4.delete();
                                 }
                             } else {
@@ -154,36 +154,36 @@ public class ImageProvider extends ContentProvider {
         }
 
         public final int insertThumbnails(SQLiteDatabase sQLiteDatabase, File file) {
-            String str = "deviceID";
-            String str2 = "osdTime";
-            String str3 = "user";
-            String str4 = "filePath";
-            String str5 = "createdTime";
-            String str6 = "type";
-            int i = 0;
+            String deviceIdColumn = "deviceID";
+            String osdTimeColumn = "osdTime";
+            String userColumn = "user";
+            String filePathColumn = "filePath";
+            String createdTimeColumn = "createdTime";
+            String typeColumn = "type";
+            int inserted = 0;
             for (File file2 : file.listFiles()) {
                 String trim = file2.getAbsolutePath().trim();
-                int i2 = -1;
-                Cursor query = sQLiteDatabase.query("images", new String[]{"_id", str6}, "thumbPath=?", new String[]{trim}, null, null, null);
+                int fileType = -1;
+                Cursor query = sQLiteDatabase.query("images", new String[]{"_id", typeColumn}, "thumbPath=?", new String[]{trim}, null, null, null);
                 if (query.moveToNext()) {
-                    i2 = query.getInt(query.getColumnIndex(str6));
+                    fileType = query.getInt(query.getColumnIndex(typeColumn));
                 } else {
                     int lastIndexOf = trim.lastIndexOf(".");
                     if (lastIndexOf != -1) {
                         String trim2 = trim.substring(lastIndexOf).trim();
                         boolean equalsIgnoreCase = trim2.equalsIgnoreCase(".jpg");
-                        String str7 = ".jpeg";
-                        if (equalsIgnoreCase || trim2.equalsIgnoreCase(str7)) {
-                            i2 = trim2.equals(str7) ? 1 : 0;
+                        String jpegSuffix = ".jpeg";
+                        if (equalsIgnoreCase || trim2.equalsIgnoreCase(jpegSuffix)) {
+                            fileType = trim2.equals(jpegSuffix) ? 1 : 0;
                         }
                     }
                 }
                 query.close();
 
-                if (i2 == 1 || i2 == 0) {
-                    String str8 = "/thumbnails/";
-                    String replace = trim.replace(str8, "/");
-                    if (i2 == 1) {
+                if (fileType == 1 || fileType == 0) {
+                    String thumbnailsDir = "/thumbnails/";
+                    String replace = trim.replace(thumbnailsDir, "/");
+                    if (fileType == 1) {
                         replace = replace.replace(".jpeg", ".mp4");
                     }
                     int lastIndexOf2 = trim.lastIndexOf("/");
@@ -195,29 +195,29 @@ public class ImageProvider extends ContentProvider {
                     File file3 = new File(replace);
                     File file4 = new File(trim);
                     // Videos need more than 1 KB; pictures need both the picture and its thumbnail
-                    if (file3.exists() && (i2 == 1 ? file3.length() > 1024 : file3.length() > 0)
-                            && (i2 == 1 || file4.exists() && file4.length() > 0)) {
+                    if (file3.exists() && (fileType == 1 ? file3.length() > 1024 : file3.length() > 0)
+                            && (fileType == 1 || file4.exists() && file4.length() > 0)) {
                         try {
                             ContentValues contentValues = new ContentValues();
-                            String str10 = "";
+                            String empty = "";
                             int lastIndexOf3 = trim3.lastIndexOf("_");
-                            String substring2 = str10;
+                            String substring2 = empty;
                             if (lastIndexOf3 != -1 && lastIndexOf3 + 10 <= trim3.length()) {
                                 substring2 = trim3.substring(lastIndexOf3 + 1, lastIndexOf3 + 10);
                                 if (!Utils.isNumeric(substring2)) {
-                                    substring2 = str10;
+                                    substring2 = empty;
                                 }
                             }
-                            contentValues.put(str, substring2);
-                            contentValues.put(str2, Long.valueOf(parseOsdTime(trim3)));
-                            contentValues.put(str5, Long.valueOf(file4.lastModified()));
-                            contentValues.put(str6, Integer.valueOf(i2));
-                            contentValues.put(str4, replace);
+                            contentValues.put(deviceIdColumn, substring2);
+                            contentValues.put(osdTimeColumn, Long.valueOf(parseOsdTime(trim3)));
+                            contentValues.put(createdTimeColumn, Long.valueOf(file4.lastModified()));
+                            contentValues.put(typeColumn, Integer.valueOf(fileType));
+                            contentValues.put(filePathColumn, replace);
                             contentValues.put("thumbPath", trim);
-                            contentValues.put(str3, str10);
+                            contentValues.put(userColumn, empty);
                             setFolderValues(replace, contentValues);
-                            if (sQLiteDatabase.insert("images", str4, contentValues) > 0) {
-                                i++;
+                            if (sQLiteDatabase.insert("images", filePathColumn, contentValues) > 0) {
+                                inserted++;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -232,7 +232,7 @@ public class ImageProvider extends ContentProvider {
                     }
                 }
             }
-            return i;
+            return inserted;
         }
 
         public final long parseOsdTime(String str) {
@@ -266,16 +266,16 @@ public class ImageProvider extends ContentProvider {
             return 0;
         }
 
-        public void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
-            if (i >= 3) {
-                while (i < i2) {
-                    List<String> list = this.migrations.get(i);
+        public void onUpgrade(SQLiteDatabase sQLiteDatabase, int oldVersion, int newVersion) {
+            if (oldVersion >= 3) {
+                while (oldVersion < newVersion) {
+                    List<String> list = this.migrations.get(oldVersion);
                     if (list != null && list.size() > 0) {
                         for (String execSQL : list) {
                             sQLiteDatabase.execSQL(execSQL);
                         }
                     }
-                    i++;
+                    oldVersion++;
                 }
                 return;
             }
@@ -319,21 +319,21 @@ public class ImageProvider extends ContentProvider {
         sFolderProjectionMap.put("folderName", "folderName");
     }
 
-    public int delete(Uri uri, String str, String[] strArr) {
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
         String buildPairString;
         SQLiteDatabase writableDatabase = this.dbHelper.getWritableDatabase();
         int match = uriMatcher.match(uri);
-        String str2 = "images";
+        String table = "images";
         int delete;
         if (match != 1) {
             if (match != 2) {
                 throw new IllegalArgumentException(CommonUtils.concatUri("Unknown URI ", uri));
             }
             buildPairString = CommonUtils.pairBuilder("_id=", uri.getPathSegments().get(1))
-                    .append(!TextUtils.isEmpty(str) ? " AND (" + str + ")" : "").toString();
-            delete = writableDatabase.delete(str2, buildPairString, strArr);
+                    .append(!TextUtils.isEmpty(selection) ? " AND (" + selection + ")" : "").toString();
+            delete = writableDatabase.delete(table, buildPairString, selectionArgs);
         } else {
-            delete = writableDatabase.delete("images", str, strArr);
+            delete = writableDatabase.delete("images", selection, selectionArgs);
         }
         getContext().getContentResolver().notifyChange(uri, null);
         return delete;
@@ -397,7 +397,7 @@ public class ImageProvider extends ContentProvider {
         return true;
     }
 
-    public Cursor query(Uri uri, String[] strArr, String str, String[] strArr2, String str2) {
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
         sQLiteQueryBuilder.setTables("images");
         int match = uriMatcher.match(uri);
@@ -419,26 +419,26 @@ public class ImageProvider extends ContentProvider {
         }
         SQLiteDatabase writableDatabase = this.dbHelper.getWritableDatabase();
         ImageDatabaseHelper.runSync(this.dbHelper, writableDatabase);
-        Cursor query = sQLiteQueryBuilder.query(writableDatabase, strArr, str, strArr2, null, null, str2);
+        Cursor query = sQLiteQueryBuilder.query(writableDatabase, projection, selection, selectionArgs, null, null, sortOrder);
         query.setNotificationUri(getContext().getContentResolver(), uri);
         return query;
     }
 
-    public int update(Uri uri, ContentValues contentValues, String str, String[] strArr) {
+    public int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
         int update;
         String buildPairString;
         SQLiteDatabase writableDatabase = this.dbHelper.getWritableDatabase();
         int match = uriMatcher.match(uri);
-        String str2 = "images";
+        String table = "images";
         if (match != 1) {
             if (match != 2) {
                 throw new IllegalArgumentException(CommonUtils.concatUri("Unknown URI ", uri));
             }
             buildPairString = CommonUtils.pairBuilder("_id=", uri.getPathSegments().get(1))
-                    .append(!TextUtils.isEmpty(str) ? " AND (" + str + ")" : "").toString();
-            update = writableDatabase.update(str2, contentValues, buildPairString, strArr);
+                    .append(!TextUtils.isEmpty(selection) ? " AND (" + selection + ")" : "").toString();
+            update = writableDatabase.update(table, contentValues, buildPairString, selectionArgs);
         } else {
-            update = writableDatabase.update("images", contentValues, str, strArr);
+            update = writableDatabase.update("images", contentValues, selection, selectionArgs);
         }
         getContext().getContentResolver().notifyChange(uri, null);
         return update;

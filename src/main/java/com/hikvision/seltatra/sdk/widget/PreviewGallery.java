@@ -55,15 +55,15 @@ public class PreviewGallery extends Gallery {
                     if (motionEvent.getAction() == 2 && motionEvent.getPointerCount() == 2) {
                         float x = motionEvent.getX(0) - motionEvent.getX(1);
                         float y = motionEvent.getY(0) - motionEvent.getY(1);
-                        float sqrt = (float) Math.sqrt((y * y) + (x * x));
-                        float f = this.lastDistance;
-                        if (f == 0.0f) {
-                            this.lastDistance = sqrt;
+                        float distance = (float) Math.sqrt((y * y) + (x * x));
+                        float baseDistance = this.lastDistance;
+                        if (baseDistance == 0.0f) {
+                            this.lastDistance = distance;
                         } else {
                             // Example: baseline distance 200, current 300 and start scale 1.0 give
                             // 1.5. The focus works out to the first pointer's position, since
                             // getX(1) + x equals getX(0).
-                            PreviewGallery.this.selectedImage.zoomTo(this.startScale * (sqrt / f), motionEvent.getX(1) + x, motionEvent.getY(1) + y);
+                            PreviewGallery.this.selectedImage.zoomTo(this.startScale * (distance / baseDistance), motionEvent.getX(1) + x, motionEvent.getY(1) + y);
                         }
                     }
                 }
@@ -72,8 +72,8 @@ public class PreviewGallery extends Gallery {
         });
     }
 
-    public PreviewGallery(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public PreviewGallery(Context context, AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
         this.gestureDetector = new GestureDetector(new GestureListener());
     }
 
@@ -99,19 +99,19 @@ public class PreviewGallery extends Gallery {
                 float imageWidth = this.selectedImage.getScale() * this.selectedImage.getImageWidth();
                 float imageHeight = this.selectedImage.getScale() * this.selectedImage.getImageHeight();
                 if (((int) imageWidth) > this.selectedImage.getScreenWidth() && ((int) imageHeight) > this.selectedImage.getScreenHeight()) {
-                    float[] fArr = new float[9];
-                    this.selectedImage.getImageMatrix().getValues(fArr);
-                    // Matrix index 5 is the vertical translation, which is the image top, and f2
+                    float[] matrixValues = new float[9];
+                    this.selectedImage.getImageMatrix().getValues(matrixValues);
+                    // Matrix index 5 is the vertical translation, which is the image top, and imageBottom
                     // is the image bottom. Example: a top of 40 scrolls up by 40 over 200 ms.
-                    float f = fArr[5];
-                    float f2 = imageHeight + f;
+                    float imageTop = matrixValues[5];
+                    float imageBottom = imageHeight + imageTop;
                     // Snap the zoomed image back so it covers the screen vertically
-                    if (f > 0.0f) {
-                        this.selectedImage.scrollSmoothly(-f, 200.0f);
+                    if (imageTop > 0.0f) {
+                        this.selectedImage.scrollSmoothly(-imageTop, 200.0f);
                     }
-                    if (f2 < this.selectedImage.getScreenHeight()) {
+                    if (imageBottom < this.selectedImage.getScreenHeight()) {
                         PreviewImageView previewImageView = this.selectedImage;
-                        previewImageView.scrollSmoothly(previewImageView.getScreenHeight() - f2, 200.0f);
+                        previewImageView.scrollSmoothly(previewImageView.getScreenHeight() - imageBottom, 200.0f);
                     }
                 }
             }
@@ -120,54 +120,54 @@ public class PreviewGallery extends Gallery {
     }
 
     @Override
-    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
         View selectedView = getSelectedView();
         if (selectedView instanceof PreviewImageView) {
             this.selectedImage = (PreviewImageView) selectedView;
-            float[] fArr = new float[9];
-            this.selectedImage.getImageMatrix().getValues(fArr);
+            float[] matrixValues = new float[9];
+            this.selectedImage.getImageMatrix().getValues(matrixValues);
             float imageWidth = this.selectedImage.getScale() * this.selectedImage.getImageWidth();
             float imageHeight = this.selectedImage.getScale() * this.selectedImage.getImageHeight();
             if (((int) imageWidth) > this.selectedImage.getScreenWidth() || ((int) imageHeight) > this.selectedImage.getScreenHeight()) {
                 // Pan inside the zoomed image until an edge is reached, then page the gallery
-                float f3 = fArr[2];
-                float f4 = imageWidth + f3;
+                float imageLeft = matrixValues[2];
+                float imageRight = imageWidth + imageLeft;
                 Rect rect = new Rect();
                 this.selectedImage.getGlobalVisibleRect(rect);
                 // Vertical panning is suppressed while the scaled height fits on screen.
                 if (((int) imageHeight) <= this.selectedImage.getScreenHeight()) {
-                    f2 = 0.0f;
+                    distanceY = 0.0f;
                 }
-                if (f > 0.0f) {
+                if (distanceX > 0.0f) {
                     // A page whose left edge is still inside the gallery is mid-transition, so the
                     // gallery keeps paging instead of panning the image.
                     if (rect.left > 0) {
-                        super.onScroll(motionEvent, motionEvent2, f * 2.0f, f2);
-                    } else if (f4 < this.selectedImage.getScreenWidth()) {
-                        super.onScroll(motionEvent, motionEvent2, f * 2.0f, f2);
+                        super.onScroll(motionEvent, motionEvent2, distanceX * 2.0f, distanceY);
+                    } else if (imageRight < this.selectedImage.getScreenWidth()) {
+                        super.onScroll(motionEvent, motionEvent2, distanceX * 2.0f, distanceY);
                     } else {
-                        this.selectedImage.scrollBy(-f, -f2);
+                        this.selectedImage.scrollBy(-distanceX, -distanceY);
                     }
-                } else if (f <= 0.0f) {
+                } else if (distanceX <= 0.0f) {
                     if (rect.right < this.selectedImage.getScreenWidth()) {
-                        super.onScroll(motionEvent, motionEvent2, f * 2.0f, f2);
-                    } else if (f3 > 0.0f) {
-                        super.onScroll(motionEvent, motionEvent2, f * 2.0f, f2);
+                        super.onScroll(motionEvent, motionEvent2, distanceX * 2.0f, distanceY);
+                    } else if (imageLeft > 0.0f) {
+                        super.onScroll(motionEvent, motionEvent2, distanceX * 2.0f, distanceY);
                     } else {
-                        this.selectedImage.scrollBy(-f, -f2);
+                        this.selectedImage.scrollBy(-distanceX, -distanceY);
                     }
                 }
             } else {
-                super.onScroll(motionEvent, motionEvent2, f * 2.0f, f2);
+                super.onScroll(motionEvent, motionEvent2, distanceX * 2.0f, distanceY);
             }
         } else {
-            super.onScroll(motionEvent, motionEvent2, f * 2.0f, f2);
+            super.onScroll(motionEvent, motionEvent2, distanceX * 2.0f, distanceY);
         }
         return false;
     }
 
     @Override
-    public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocityX, float velocityY) {
         return false;
     }
 

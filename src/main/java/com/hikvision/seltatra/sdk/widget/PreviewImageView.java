@@ -144,8 +144,8 @@ public class PreviewImageView extends ImageView {
             imageViewMatrix.mapRect(rectF);
             // The mapped top-left is first moved to the origin, then half of any spare space is
             // added. A 960-high image on a 1920 screen ends up 480 down.
-            float f2 = -rectF.top;
-            scrollBy(-rectF.left, f2);
+            float offsetY = -rectF.top;
+            scrollBy(-rectF.left, offsetY);
             float scale2 = getScale() * this.imageWidth;
             float scale3 = getScale() * this.imageHeight;
             float screenWidth = this.screenWidth - scale2;
@@ -160,7 +160,7 @@ public class PreviewImageView extends ImageView {
         return this.imageViewMatrix;
     }
 
-    public PreviewImageView(Context context, int i, int i2) {
+    public PreviewImageView(Context context, int screenWidth, int screenHeight) {
         super(context);
         this.baseMatrix = new Matrix();
         this.supplementMatrix = new Matrix();
@@ -168,20 +168,20 @@ public class PreviewImageView extends ImageView {
         this.matrixValues = new float[9];
         this.bitmap = null;
         this.handler = new Handler();
-        this.screenHeight = i2;
-        this.screenWidth = i;
+        this.screenHeight = screenHeight;
+        this.screenWidth = screenWidth;
         setScaleType(ImageView.ScaleType.MATRIX);
     }
 
-    public void zoomTo(float f, float f2, float f3) {
+    public void zoomTo(float targetScale, float centerX, float centerY) {
         // The target scale is clamped to [minZoom, maxZoom] before it is applied.
-        if (f > this.maxZoom) {
-            f = this.maxZoom;
-        } else if (f < this.minZoom) {
-            f = this.minZoom;
+        if (targetScale > this.maxZoom) {
+            targetScale = this.maxZoom;
+        } else if (targetScale < this.minZoom) {
+            targetScale = this.minZoom;
         }
-        float scale = f / getScale();
-        this.supplementMatrix.postScale(scale, scale, f2, f3);
+        float scale = targetScale / getScale();
+        this.supplementMatrix.postScale(scale, scale, centerX, centerY);
         setImageMatrix(getImageViewMatrix());
         if (this.bitmap == null) {
             return;
@@ -218,38 +218,38 @@ public class PreviewImageView extends ImageView {
         scrollBy(width2, height2);
     }
 
-    public void animateZoom(float f, final float f2, final float f3, final float f4) {
-        // Linear interpolation over f4 ms, where f6 is the scale change per millisecond. Elapsed
-        // time is capped at f4, so the last frame lands exactly on the target.
-        final float f6 = (f - getScale()) / f4;
+    public void animateZoom(float targetScale, final float centerX, final float centerY, final float durationMs) {
+        // Linear interpolation over durationMs ms, where scalePerMs is the scale change per millisecond. Elapsed
+        // time is capped at durationMs, so the last frame lands exactly on the target.
+        final float scalePerMs = (targetScale - getScale()) / durationMs;
         final float scale = getScale();
         final long currentTimeMillis = System.currentTimeMillis();
         this.handler.post(new Runnable() {
             @Override
             public void run() {
-                float min = Math.min(f4, System.currentTimeMillis() - currentTimeMillis);
-                PreviewImageView.this.zoomTo((f6 * min) + scale, f2, f3);
-                if (min < f4) {
+                float min = Math.min(durationMs, System.currentTimeMillis() - currentTimeMillis);
+                PreviewImageView.this.zoomTo((scalePerMs * min) + scale, centerX, centerY);
+                if (min < durationMs) {
                     PreviewImageView.this.handler.post(this);
                 }
             }
         });
     }
 
-    public void scrollSmoothly(final float f, final float f2) {
+    public void scrollSmoothly(final float distance, final float durationMs) {
         // Each frame applies only the difference between the target progress and moved, the amount
-        // this scroll already applied, so the total movement equals f.
-        final float f3 = f / f2;
+        // this scroll already applied, so the total movement equals distance.
+        final float distancePerMs = distance / durationMs;
         final long currentTimeMillis = System.currentTimeMillis();
         this.handler.post(new Runnable() {
             private float moved = 0.0f;
 
             @Override
             public void run() {
-                float min = Math.min(f2, System.currentTimeMillis() - currentTimeMillis);
-                PreviewImageView.this.scrollBy(0.0f, (f3 * min) - this.moved);
-                this.moved = f3 * min;
-                if (min < f2) {
+                float min = Math.min(durationMs, System.currentTimeMillis() - currentTimeMillis);
+                PreviewImageView.this.scrollBy(0.0f, (distancePerMs * min) - this.moved);
+                this.moved = distancePerMs * min;
+                if (min < durationMs) {
                     PreviewImageView.this.handler.post(this);
                 }
             }
@@ -259,8 +259,8 @@ public class PreviewImageView extends ImageView {
     /**
      * Moves the image through supplementMatrix; the view's own scroll position is untouched.
      */
-    public void scrollBy(float f, float f2) {
-        this.supplementMatrix.postTranslate(f, f2);
+    public void scrollBy(float dx, float dy) {
+        this.supplementMatrix.postTranslate(dx, dy);
         setImageMatrix(getImageViewMatrix());
     }
 }
