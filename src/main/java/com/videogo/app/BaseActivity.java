@@ -19,12 +19,12 @@ public abstract class BaseActivity<T extends BaseContract.BasePresenter2>
 	ViewProxy<T> presenterProxy;
 
 	@Override
-	protected void onCreate(Bundle arg0)
+	protected void onCreate(Bundle savedInstanceState)
 	{
 		// The proxy is created before super.onCreate so that calls made during the parent's
 		// onCreate reach it.
 		presenterProxy = new ViewProxy<>( this );
-		super.onCreate( arg0 );
+		super.onCreate( savedInstanceState );
 	}
 
 	@Override

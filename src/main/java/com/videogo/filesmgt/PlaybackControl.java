@@ -1029,8 +1029,8 @@ public class PlaybackControl implements MediaPlayer.OnBufferingUpdateListener,
     }
 
     @Override
-    public void onDisplay(int id, byte[] arg1, int arg2, int width,
-                          int height, int arg5, int arg6, int arg7)
+    public void onDisplay(int id, byte[] data, int size, int width,
+                          int height, int timeStamp, int type, int infoType)
     {
         float ratio = (float)height / (float)width;
         // Listeners are told only when the aspect ratio changes by more than 1e-7, not on every

@@ -96,9 +96,9 @@ public class ReflectionUtils {
 						Class<?> itemClass = (Class<?>) pt
 								.getActualTypeArguments()[0];
 						List<Object> list = new ArrayList<Object>();
-						Object obj2 = json.opt(key);
-						if (obj2 instanceof JSONArray) {
-							JSONArray array = (JSONArray) obj2;
+						Object value = json.opt(key);
+						if (value instanceof JSONArray) {
+							JSONArray array = (JSONArray) value;
 							for (int i = 0; i < array.length(); i++) {
 								Object element = array.opt(i);
 								if (!(element instanceof JSONObject)) {
@@ -109,12 +109,12 @@ public class ReflectionUtils {
 								fromJson((JSONObject) element, item);
 								list.add(item);
 							}
-						} else if (obj2 instanceof JSONObject) {
+						} else if (value instanceof JSONObject) {
 							Object item = itemClass.newInstance();
-							fromJson((JSONObject) obj2, item);
+							fromJson((JSONObject) value, item);
 							list.add(item);
 						} else {
-							list.add(obj2);
+							list.add(value);
 						}
 
 						field.set(obj, list);

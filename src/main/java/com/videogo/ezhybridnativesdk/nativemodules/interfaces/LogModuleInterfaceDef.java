@@ -9,7 +9,7 @@ public class LogModuleInterfaceDef extends ModuleInterfaceDef implements LogModu
     }
 
     @Override
-    public void xlogAction(int arg1, String arg2) {
+    public void xlogAction(int type, String content) {
         defLog();
     }
 
@@ -24,7 +24,7 @@ public class LogModuleInterfaceDef extends ModuleInterfaceDef implements LogModu
     }
 
     @Override
-    public void dclogAction(int arg1) {
+    public void dclogAction(int actionKey) {
         defLog();
     }
 }
