@@ -119,7 +119,7 @@ public class EvbezaSetting extends BaseActivity {
                                     Observable observable = Utils.applySchedulers(BizFactory.create(IEvbezaBiz.class).deleteEvbezaDevice(EvbezaSetting.this.deviceInfo != null ? EvbezaSetting.this.deviceInfo.getDeviceName() : EvbezaSetting.this.deviceId, EvbezaSetting.this.deviceId));
                                     DefaultObserver subscriber = new DefaultObserver() {
                                         @Override
-                                        public final void onNext(Object obj) {
+                                        public final void onNext(Object result) {
                                             // The local device is dropped only after the server
                                             // call reports success; on error the local list is
                                             // left as it was.

@@ -511,7 +511,7 @@ public class EntranceDoorOperateDialog implements EntranceDoorOperateDialogContr
     }
 
     @Override
-    public void showWaitingDialog(String str) {
+    public void showWaitingDialog(String message) {
     }
 
     @Override

@@ -130,8 +130,8 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
         // The dialog and its adapter are built once and reused, so the adapter's initial selection
         // comes from the title stored when the dialog was first opened.
         if (this.voiceDialog == null) {
-            String str = PreferenceKey.SP_KEY_21.get();
-            final RingtoneAdapter ringtoneAdapter = new RingtoneAdapter(this, str);
+            String ringtoneTitle = PreferenceKey.SP_KEY_21.get();
+            final RingtoneAdapter ringtoneAdapter = new RingtoneAdapter(this, ringtoneTitle);
             View viewInflate = LayoutInflater.from(this).inflate(LayoutIds6.select_ring_dialog, null);
             this.voiceDialog = new AlertDialog.Builder(this).setView(viewInflate).create();
             ListView listView = (ListView) viewInflate.findViewById(ViewIds8.list_view);

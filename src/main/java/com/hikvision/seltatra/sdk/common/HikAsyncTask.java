@@ -124,10 +124,10 @@ public abstract class HikAsyncTask<Params, Progress, Result> {
             switch (message.what) {
                 case 1:
                     HikAsyncTask task = taskResult.task;
-                    Object obj = taskResult.data[0];
+                    Object result = taskResult.data[0];
                     // A cancelled task skips onPostExecute but is still marked FINISHED.
                     if (!task.cancelled.get()) {
-                        task.onPostExecute(obj);
+                        task.onPostExecute(result);
                     }
                     task.status = Status.FINISHED;
                     return;

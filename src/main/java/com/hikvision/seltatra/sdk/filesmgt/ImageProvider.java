@@ -235,13 +235,13 @@ public class ImageProvider extends ContentProvider {
             return inserted;
         }
 
-        public final long parseOsdTime(String str) {
+        public final long parseOsdTime(String fileName) {
             Calendar calendar;
-            int indexOf = str.indexOf("_");
+            int indexOf = fileName.indexOf("_");
             if (indexOf == -1) {
                 return 0;
             }
-            String substring = str.substring(0, indexOf);
+            String substring = fileName.substring(0, indexOf);
             if (substring.length() != 17) {
                 return 0;
             }
@@ -376,9 +376,9 @@ public class ImageProvider extends ContentProvider {
         throw new IllegalArgumentException(CommonUtils.concatUri("Unknown URI ", uri));
     }
 
-    public static void setFolderValues(String str, ContentValues contentValues) {
-        if (str != null && contentValues != null) {
-            File file = new File(str);
+    public static void setFolderValues(String filePath, ContentValues contentValues) {
+        if (filePath != null && contentValues != null) {
+            File file = new File(filePath);
             if (file.exists()) {
                 File parentFile = file.getParentFile();
                 if (parentFile == null) {

@@ -79,29 +79,29 @@ public class PreviewImageView extends ImageView {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // Key 4 is KEYCODE_BACK. Tracking the first press lets onKeyUp use back to zoom out before
         // the default back action.
-        if (i == 4 && keyEvent.getRepeatCount() == 0) {
+        if (keyCode == 4 && keyEvent.getRepeatCount() == 0) {
             keyEvent.startTracking();
             return true;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override
-    public boolean onKeyUp(int i, KeyEvent keyEvent) {
-        if (i == 4 && keyEvent.isTracking() && !keyEvent.isCanceled()) {
+    public boolean onKeyUp(int keyCode, KeyEvent keyEvent) {
+        if (keyCode == 4 && keyEvent.isTracking() && !keyEvent.isCanceled()) {
             float scale = getScale();
-            float f = this.minZoom;
+            float fitScale = this.minZoom;
             // Back is consumed only while zoomed past the fit scale. At the fit scale it falls
             // through to normal back handling.
-            if (scale > f) {
-                zoomTo(f, getWidth() / 2.0f, getHeight() / 2.0f);
+            if (scale > fitScale) {
+                zoomTo(fitScale, getWidth() / 2.0f, getHeight() / 2.0f);
                 return true;
             }
         }
-        return super.onKeyUp(i, keyEvent);
+        return super.onKeyUp(keyCode, keyEvent);
     }
 
     public PreviewImageView(Context context, AttributeSet attributeSet) {
@@ -131,10 +131,10 @@ public class PreviewImageView extends ImageView {
         this.maxZoom = Math.max(this.maxZoom, this.scaleRate * 2.0f);
         // Clamps scaleRate to [minZoom, maxZoom]; with the limits above this always yields
         // scaleRate.
-        float f = !(this.scaleRate > this.maxZoom) ? this.scaleRate < this.minZoom ? this.minZoom : this.scaleRate : this.maxZoom;
+        float targetScale = !(this.scaleRate > this.maxZoom) ? this.scaleRate < this.minZoom ? this.minZoom : this.scaleRate : this.maxZoom;
         // Scale factors compose, so dividing by the current scale makes the target absolute even
         // if an earlier image left the matrix zoomed.
-        float scale = f / getScale();
+        float scale = targetScale / getScale();
         this.supplementMatrix.postScale(scale, scale, this.screenWidth / 2.0f, this.screenHeight / 2.0f);
         setImageMatrix(getImageViewMatrix());
         if (this.bitmap != null) {
