@@ -82,7 +82,7 @@ public class PreviewImageView extends ImageView {
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // Key 4 is KEYCODE_BACK. Tracking the first press lets onKeyUp use back to zoom out before
         // the default back action.
-        if (keyCode == 4 && keyEvent.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0) {
             keyEvent.startTracking();
             return true;
         }
@@ -91,7 +91,7 @@ public class PreviewImageView extends ImageView {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent keyEvent) {
-        if (keyCode == 4 && keyEvent.isTracking() && !keyEvent.isCanceled()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.isTracking() && !keyEvent.isCanceled()) {
             float scale = getScale();
             float fitScale = this.minZoom;
             // Back is consumed only while zoomed past the fit scale. At the fit scale it falls
