@@ -125,7 +125,7 @@ public final class SetVideoModeRequest extends BaseDataRequest<Null, Exception> 
 
     @Override
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class SetWarnContinueTimeRequest extends BaseDataRequest<Null, Exce
         SetWarnContinueTimeReq setWarnContinueTimeReq = new SetWarnContinueTimeReq();
         setWarnContinueTimeReq.cmd = 273;
         setWarnContinueTimeReq.continueTime = continueTime;
-        TransmissionResp transmissionResp = (TransmissionResp) deviceApiDataSource.deviceApi.transmit(deviceSerial, JsonUtils.toJson2(setWarnContinueTimeReq)).execute();
+        TransmissionResp transmissionResp = deviceApiDataSource.deviceApi.transmit(deviceSerial, JsonUtils.toJson2(setWarnContinueTimeReq)).execute();
         BaseAlarmHostResp baseAlarmHostResp = JsonUtils.fromJson3(transmissionResp.data, BaseAlarmHostResp.class);
         if (baseAlarmHostResp == null || baseAlarmHostResp.errCode == 0) {
             return Null.INSTANCE;

@@ -35,7 +35,7 @@ public final class SetZoneConfigRequest extends BaseDataRequest<Null, Exception>
         // Reading the instance makes sure the holder is initialized
         ISAPIHelper holder = ISAPIHelper.INSTANCE;
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", ("/ISAPI/SecurityCP/Configuration/zones/" + channelNo + "?format=json"), JsonUtils.toJson2(zoneInfo), "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100011", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100011", apiData).execute().data;
         // Failures are checked in order: a transport-level exception, then an unparseable body,
         // then a status code other than 1.
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);

@@ -105,7 +105,7 @@ public final class ShareDeviceRequest extends BaseDataRequest<Null, YSNetSDKExce
     }
 
     public final Null remote() throws YSNetSDKException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

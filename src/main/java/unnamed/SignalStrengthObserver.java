@@ -33,7 +33,7 @@ public final class SignalStrengthObserver extends DefaultObserver<Object> {
         // A nonzero result code leaves the label unchanged.
         if (transmissionResp.resultCode == 0) {
             try {
-                Dialstatus dialstatus = (Dialstatus) XmlUtils.fromXml(transmissionResp.data, Dialstatus.class);
+                Dialstatus dialstatus = XmlUtils.fromXml(transmissionResp.data, Dialstatus.class);
                 if (signalHolder.signalTextView != null) {
                     TextView textView = signalHolder.signalTextView;
                     // The variable first holds the raw strength and is then reused to hold a

@@ -70,12 +70,12 @@ public final class SirenConfigRequest extends BaseDataRequest<SirenResp, BaseExc
     @Override
     public SirenResp rawRemote(SirenResp o) throws BaseException {
         // The previous raw value is cast but not used; every call fetches again.
-        SirenResp oldRaw = (SirenResp) o;
+        SirenResp oldRaw = o;
         return fetchSirenConfig();
     }
 
     public final SirenResp remote() throws BaseException {
-        return (SirenResp) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class SirenConfigRequest extends BaseDataRequest<SirenResp, BaseExc
         ISAPIHelper isapi = ISAPIHelper.INSTANCE;
         // "100017" and the trailing label string are passed through unchanged to fetchIsapiResult;
         // the request is a GET with no body.
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serialNo, "100017", IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/wirelessSiren?format=json", null, "DVRNVRDVS")).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(serialNo, "100017", IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/wirelessSiren?format=json", null, "DVRNVRDVS")).execute().data;
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = responseInfo.exception;
         if (exception != null) {
@@ -126,6 +126,6 @@ public final class SirenConfigRequest extends BaseDataRequest<SirenResp, BaseExc
     @Override
     public final SirenResp localRemote() throws BaseException {
         SirenResp resp = fetchSirenConfig();
-        return resp != null ? (SirenResp) wrap(resp) : (SirenResp) wrap(resp);
+        return resp != null ? wrap(resp) : wrap(resp);
     }
 }

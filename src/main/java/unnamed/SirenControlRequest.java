@@ -35,7 +35,7 @@ public final class SirenControlRequest extends BaseDataRequest<Null, BaseExcepti
         // "/ISAPI/SecurityCP/control/siren/2?format=json", and the body is the request serialized
         // to JSON.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", ("/ISAPI/SecurityCP/control/siren/" + index + "?format=json"), JsonUtils.toJson2(sirenRequest), "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100082", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(serial, "100082", apiData).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;
         // A transport or device-level error found while parsing wins over any status in the body.
@@ -81,7 +81,7 @@ public final class SirenControlRequest extends BaseDataRequest<Null, BaseExcepti
     }
 
     public final Null remote() throws BaseException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

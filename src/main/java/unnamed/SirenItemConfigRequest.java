@@ -31,7 +31,7 @@ public final class SirenItemConfigRequest extends BaseDataRequest<Null, BaseExce
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT",
                 "/ISAPI/SecurityCP/Configuration/wirelessSiren/" + sirenId + "?format=json",
                 JsonUtils.toJson2(config), "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100018", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100018", apiData).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         if (info.exception != null) {
             throw info.exception;

@@ -35,7 +35,7 @@ public final class SirenStatusRequest extends BaseDataRequest<SirenStatusResp, B
 
       // The result is cast to UserDeviceResp, so a different response type here surfaces as a
       // ClassCastException rather than a BaseException.
-      UserDeviceResp deviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100065", apiInfo).execute();
+      UserDeviceResp deviceResp = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100065", apiInfo).execute();
 
       String bizData = deviceResp.data;
       AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponse(bizData);
@@ -73,15 +73,15 @@ public final class SirenStatusRequest extends BaseDataRequest<SirenStatusResp, B
       SirenStatusResp status = fetchStatus();
 
       if (status != null) {
-         return (SirenStatusResp) wrap(status);
+         return wrap(status);
       } else {
-         return (SirenStatusResp) wrap(status);
+         return wrap(status);
       }
    }
 
    @Override
    public SirenStatusResp rawRemote(SirenStatusResp param) throws BaseException {
-      SirenStatusResp param2 = (SirenStatusResp) param;
+      SirenStatusResp param2 = param;
       // The passed value is cast but ignored; every call re-queries the device.
       return fetchStatus();
    }
@@ -91,9 +91,9 @@ public final class SirenStatusRequest extends BaseDataRequest<SirenStatusResp, B
       SirenStatusResp status = fetchStatus();
 
       if (status != null) {
-         return (SirenStatusResp) wrap(status);
+         return wrap(status);
       } else {
-         return (SirenStatusResp) wrap(status);
+         return wrap(status);
       }
    }
 
@@ -119,7 +119,7 @@ public final class SirenStatusRequest extends BaseDataRequest<SirenStatusResp, B
     * Narrows the base result to SirenStatusResp; a failure is thrown as BaseException.
     */
    public final SirenStatusResp remote() throws BaseException {
-      return (SirenStatusResp) super.remote();
+      return super.remote();
    }
 
    @Override

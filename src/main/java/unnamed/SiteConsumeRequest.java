@@ -35,19 +35,19 @@ public final class SiteConsumeRequest extends BaseDataRequest<BaseRespSaaS, YSNe
 
     @Override
     public final BaseRespSaaS remote() throws YSNetSDKException {
-        return (BaseRespSaaS) super.remote();
+        return super.remote();
     }
 
     @Override
     public final BaseRespSaaS localRemote() throws YSNetSDKException {
         BaseRespSaaS resp = requestConsume();
-        return resp != null ? (BaseRespSaaS) wrap(resp) : (BaseRespSaaS) wrap(resp);
+        return resp != null ? wrap(resp) : wrap(resp);
     }
 
     @Override
     public BaseRespSaaS remoteLocal() throws YSNetSDKException {
         BaseRespSaaS resp = requestConsume();
-        return resp != null ? (BaseRespSaaS) wrap(resp) : (BaseRespSaaS) wrap(resp);
+        return resp != null ? wrap(resp) : wrap(resp);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class SiteConsumeRequest extends BaseDataRequest<BaseRespSaaS, YSNe
     public final BaseRespSaaS requestConsume() throws YSNetSDKException {
         // This call blocks on the calling thread and reports network failures as
         // YSNetSDKException. The async methods run it on mExecutor so it stays off the UI thread.
-        BaseRespSaaS respSaaS = (BaseRespSaaS) new HikConvergenceDataSource(ApiClientHolder.getInstance()).api.setSaasMessageConsume(tenantId, siteId, consumeRequest).execute();
+        BaseRespSaaS respSaaS = new HikConvergenceDataSource(ApiClientHolder.getInstance()).api.setSaasMessageConsume(tenantId, siteId, consumeRequest).execute();
         return respSaaS;
     }
 

@@ -44,32 +44,32 @@ public final class SiteListRequest extends BaseDataRequest<PageList<SiteInfo>, Y
      */
     @Override
     public PageList<SiteInfo> rawLocal(PageList<SiteInfo> r) {
-        PageList<SiteInfo> remoteData = (PageList<SiteInfo>) r;
+        PageList<SiteInfo> remoteData = r;
         clearCache();
         return null;
     }
 
     @Override
     public PageList<SiteInfo> rawRemote(PageList<SiteInfo> l) throws YSNetSDKException {
-        PageList<SiteInfo> localData = (PageList<SiteInfo>) l;
+        PageList<SiteInfo> localData = l;
         return fetchSiteList();// 从远程获取
     }
 
     @Override
     public PageList<SiteInfo> get() throws YSNetSDKException {
         clearCache();
-        return (PageList<SiteInfo>) wrap(fetchSiteList());
+        return wrap(fetchSiteList());
     }
 
     @Override
     public PageList<SiteInfo> localRemote() throws YSNetSDKException {
         clearCache();
-        return (PageList<SiteInfo>) wrap(fetchSiteList());
+        return wrap(fetchSiteList());
     }
 
     @Override
     public PageList<SiteInfo> remoteLocal() throws YSNetSDKException {
-        return (PageList<SiteInfo>) wrap(fetchSiteList());
+        return wrap(fetchSiteList());
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class SiteListRequest extends BaseDataRequest<PageList<SiteInfo>, Y
     }
 
     public final PageList<SiteInfo> remote() throws YSNetSDKException {
-        return (PageList<SiteInfo>) super.remote();
+        return super.remote();
     }
 
     /**
@@ -132,7 +132,7 @@ public final class SiteListRequest extends BaseDataRequest<PageList<SiteInfo>, Y
     public final PageList<SiteInfo> fetchSiteList() throws YSNetSDKException {
         HikConvergenceDataSource dataSource = new HikConvergenceDataSource(ApiClientHolder.getInstance());
         PageList<SiteInfo> pageList = new PageList<>();
-        SiteListResp resp = (SiteListResp) dataSource.api.getSiteList(pageNo, pageSize).execute();
+        SiteListResp resp = dataSource.api.getSiteList(pageNo, pageSize).execute();
         BaseRespV3.Page page = resp.page;
         pageList.items = resp.resultList;
         return pageList;

@@ -90,7 +90,7 @@ public final class SourceCapabilityRequest extends BaseDataRequest<SourceCapabil
 
     public final SourceCapabilityResp remote() throws Exception {
         // Cast is safe only while rawRemote returns a SourceCapabilityResp.
-        return (SourceCapabilityResp) super.remote();
+        return super.remote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
@@ -120,7 +120,7 @@ public final class SourceCapabilityRequest extends BaseDataRequest<SourceCapabil
     public final SourceCapabilityResp localRemote() throws Exception {
         SourceCapabilityResp fetchSourceCapability = fetchSourceCapability();
         // Same as remoteLocal but typed; the cast assumes wrap returns the response object itself.
-        return fetchSourceCapability != null ? (SourceCapabilityResp) wrap(fetchSourceCapability) : (SourceCapabilityResp) wrap(fetchSourceCapability);
+        return fetchSourceCapability != null ? wrap(fetchSourceCapability) : wrap(fetchSourceCapability);
     }
 
     /**

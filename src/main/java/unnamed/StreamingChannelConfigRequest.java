@@ -45,7 +45,7 @@ public final class StreamingChannelConfigRequest extends BaseDataRequest<Null, E
 
    @Override
    public Null rawRemote(Null param) throws Exception {
-      Null param2 = (Null) param;
+      Null param2 = param;
       // The passed value is ignored; the write is always repeated.
       return setStreamingChannelConfig();
    }
@@ -68,7 +68,7 @@ public final class StreamingChannelConfigRequest extends BaseDataRequest<Null, E
    }
 
    public final Null remote() throws Exception {
-      return (Null) super.remote();
+      return super.remote();
    }
 
    @Override

@@ -29,7 +29,7 @@ public final class SubSysArmRequest extends BaseDataRequest<Null, BaseException>
      */
     public final BaseResponseStatusResp fetch() throws BaseException {
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", "/ISAPI/SecurityCP/control/systemFault?format=json", JsonUtils.toJson2(request), "DVRNVRDVS");
-        UserDeviceResp deviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100057", apiData).execute();
+        UserDeviceResp deviceResp = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100057", apiData).execute();
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(deviceResp.data);
         AlarmHostException exception = responseInfo.exception;
         if (exception != null) {
