@@ -74,7 +74,7 @@ public final class SubSysTimeCapabilityRequest extends BaseDataRequest<SubSysTim
         final String apiMethod = "GET";
         // A GET with no body; 12 is passed where SetOutputConfigRequest passes 8.
         final String apiData = IsapiClient.INSTANCE.buildAuthRequest(apiMethod, apiName, null, "DVRNVRDVS");
-        final UserDeviceResp response = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100033", apiData).execute();
+        final UserDeviceResp response = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100033", apiData).execute();
         final AxiomResponseInfo parsedResp = IsapiClient.INSTANCE.parseResponse(response.data);
         final AlarmHostException exception = parsedResp.exception;
         // A device-level error found by the parser is rethrown before the payload is read.

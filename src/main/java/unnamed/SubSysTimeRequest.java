@@ -82,9 +82,9 @@ public final class SubSysTimeRequest extends BaseDataRequest<SubSysTimeResp, Bas
         // non-null response.
         SubSysTimeResp result = fetchSubSysTime();
         if (result != null) {
-            return (SubSysTimeResp) wrap(result);
+            return wrap(result);
         }
-        return (SubSysTimeResp) wrap(result);
+        return wrap(result);
     }
     
     @Override
@@ -108,7 +108,7 @@ public final class SubSysTimeRequest extends BaseDataRequest<SubSysTimeResp, Bas
         // The cast requires data to be null or a SubSysTimeResp. The returned value always comes
         // from a fresh fetch and is not wrapped.
         SubSysTimeResp temp = null;
-        temp = (SubSysTimeResp) data;
+        temp = data;
         temp = fetchSubSysTime();
         return temp;
     }
@@ -120,7 +120,7 @@ public final class SubSysTimeRequest extends BaseDataRequest<SubSysTimeResp, Bas
 
     @Override
     public final SubSysTimeResp remote() throws BaseException {
-        SubSysTimeResp mData = (SubSysTimeResp) super.remote();
+        SubSysTimeResp mData = super.remote();
         return mData;
     }
 
@@ -139,7 +139,7 @@ public final class SubSysTimeRequest extends BaseDataRequest<SubSysTimeResp, Bas
         // A GET carries no body, so the input passed is null.
         String isapiRequestData = IsapiClient.INSTANCE.buildAuthRequest(method, apiUrl, null, "DVRNVRDVS");
         String appkey = "100034";
-        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, appkey, isapiRequestData).execute();
+        UserDeviceResp userDeviceResp = ISAPIHelper.userDeviceApi.isapi(deviceSerial, appkey, isapiRequestData).execute();
         String responseBody = userDeviceResp.data;
         AxiomResponseInfo axiomResp = IsapiClient.INSTANCE.parseResponse(responseBody);
         AlarmHostException createSubSysTimeException = axiomResp.exception;

@@ -44,7 +44,7 @@ public final class SubSysTimeSetRequest extends BaseDataRequest<Null, BaseExcept
         // "/ISAPI/SecurityCP/Configuration/subSysTime/2?format=json". The time info is sent as the
         // JSON body.
         String content = IsapiClient.INSTANCE.buildAuthRequest("PUT", ("/ISAPI/SecurityCP/Configuration/subSysTime/" + this.subSysNo + "?format=json"), JsonUtils.toJson2(this.timeInfo), "DVRNVRDVS");
-        String result = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(this.serial, "100035", content).execute()).data;
+        String result = ISAPIHelper.userDeviceApi.isapi(this.serial, "100035", content).execute().data;
         AxiomResponseInfo axiomResponse = IsapiClient.INSTANCE.parseResponse(result);
         // The envelope is checked before the body, so a transport or device error is never
         // mistaken for an unparsable body.
@@ -148,7 +148,7 @@ public final class SubSysTimeSetRequest extends BaseDataRequest<Null, BaseExcept
      * The cast holds because rawRemote only ever returns Null.INSTANCE.
      */
     public final Null remote() throws BaseException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class SubSystemAdapter2 extends BaseAdapter {
 
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder mHolder;
-        SubSystemInfo subSystemInfo = (SubSystemInfo) this.systems.get(position);
+        SubSystemInfo subSystemInfo = this.systems.get(position);
         // Reuses recycled rows through the ViewHolder tag so findViewById only runs once per
         // inflated row.
         if (convertView == null) {

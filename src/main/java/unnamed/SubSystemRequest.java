@@ -76,7 +76,7 @@ public final class SubSystemRequest
         // The device replies through the user-device ISAPI channel; only its data payload is
         // parsed.
         String resultData =
-                ((UserDeviceResp)ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100001", isapiRequest).execute()).data;
+                ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100001", isapiRequest).execute().data;
         AxiomResponseInfo responseInfo =
                 IsapiClient.INSTANCE.parseResponse(resultData);
         AlarmHostException responseException = responseInfo.exception;

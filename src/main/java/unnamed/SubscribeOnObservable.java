@@ -54,7 +54,7 @@ public final class SubscribeOnObservable<T> extends DelegatingObservable<T> {
          * dispose runs.
          */
         public boolean isDisposed() {
-            return DisposableHelper.isDisposed((Disposable) get());
+            return DisposableHelper.isDisposed(get());
         }
     }
 

@@ -40,7 +40,7 @@ public final class SubscribedEventCodesRequest extends BaseDataRequest<List<Inte
     }
 
     public final List<Integer> remote() throws YSNetSDKException {
-        return (List<Integer>) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -48,9 +48,9 @@ public final class SubscribedEventCodesRequest extends BaseDataRequest<List<Inte
         // Both branches wrap the same list; an empty list is a valid result, not an error.
         final List<Integer> codeList = this.fetchSubscribedEventCodes();
         if (codeList.size() > 0) {
-            return (List<Integer>) this.wrap(codeList);
+            return this.wrap(codeList);
         }
-        return (List<Integer>) this.wrap(codeList);
+        return this.wrap(codeList);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class SubscribedEventCodesRequest extends BaseDataRequest<List<Inte
      */
     public final List<Integer> fetchSubscribedEventCodes() throws YSNetSDKException {
         IsapiApi api = new IsapiApi(IsapiRepository2.getInstance());
-        TransmissionResp result = (TransmissionResp) api.deviceApi.isapi(
+        TransmissionResp result = api.deviceApi.isapi(
                 this.deviceSerial, 19713, "GET /ISAPI/Event/notification/httpHosts/3\r\n").execute();
         if (result.resultCode == 0) {
             try {

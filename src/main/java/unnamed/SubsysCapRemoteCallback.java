@@ -18,7 +18,7 @@ public final class SubsysCapRemoteCallback extends AxiomAsyncListener<SubsysCapR
     @Override
     public void handleResult(SubsysCapResp obj, From from) {
         // The result must be a SubsysCapResp or the cast throws.
-        SubsysCapResp subsysCapResp = (SubsysCapResp) obj;
+        SubsysCapResp subsysCapResp = obj;
         AxiomCapabilityCache cache = AxiomCapabilityCache.getInstance();
         String deviceId = this.presenter.getDeviceId();
         SubsysCapResp.SubsysCap subSysCap;

@@ -87,7 +87,7 @@ public final class SubsysConfigRequest extends BaseDataRequest<SubsysConfigResp,
 
     @Override
     public final SubsysConfigResp remote() throws BaseException {
-        return (SubsysConfigResp) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class SubsysConfigRequest extends BaseDataRequest<SubsysConfigResp,
         SubsysConfigResp subsysConfigRespFetchSubsysConfig = fetchSubsysConfig();
         // Both branches wrap the same value, so a null response is wrapped just like a non-null
         // one.
-        return subsysConfigRespFetchSubsysConfig != null ? (SubsysConfigResp) wrap(subsysConfigRespFetchSubsysConfig) : (SubsysConfigResp) wrap(subsysConfigRespFetchSubsysConfig);
+        return subsysConfigRespFetchSubsysConfig != null ? wrap(subsysConfigRespFetchSubsysConfig) : wrap(subsysConfigRespFetchSubsysConfig);
     }
 
     /**
@@ -108,7 +108,7 @@ public final class SubsysConfigRequest extends BaseDataRequest<SubsysConfigResp,
         String str = this.deviceSerial;
         ISAPIHelper iSAPIHelper = ISAPIHelper.INSTANCE;
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/subSys?format=json", null, "DVRNVRDVS");
-        String str2 = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(str, "100080", apiData).execute()).data;
+        String str2 = ISAPIHelper.userDeviceApi.isapi(str, "100080", apiData).execute().data;
         AxiomResponseInfo axiomResponseInfoParse = IsapiClient.INSTANCE.parseResponse(str2);
         AlarmHostException alarmHostException = axiomResponseInfoParse.exception;
         if (alarmHostException != null) {
@@ -132,8 +132,8 @@ public final class SubsysConfigRequest extends BaseDataRequest<SubsysConfigResp,
     public final SubsysConfigResp localRemote() throws BaseException {
         SubsysConfigResp subsysConfigResp = fetchSubsysConfig();
         if (subsysConfigResp != null) {
-            return (SubsysConfigResp) wrap(subsysConfigResp);
+            return wrap(subsysConfigResp);
         }
-        return (SubsysConfigResp) wrap(subsysConfigResp);
+        return wrap(subsysConfigResp);
     }
 }

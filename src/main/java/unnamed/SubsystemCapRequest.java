@@ -66,16 +66,16 @@ public final class SubsystemCapRequest extends BaseDataRequest<SubsysCapResp, Ex
         // Both branches wrap resp the same way, so a null response is passed to wrap unchanged.
         SubsysCapResp resp = getSubsystemCap();
         if (resp != null) {
-            return (SubsysCapResp) wrap(resp);
+            return wrap(resp);
         } else {
-            return (SubsysCapResp) wrap(resp);
+            return wrap(resp);
         }
     }
 
     @Override
     public final SubsysCapResp remote() throws Exception {
         // Delegates to the base request flow, which calls rawRemote here.
-        return (SubsysCapResp) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -93,9 +93,9 @@ public final class SubsystemCapRequest extends BaseDataRequest<SubsysCapResp, Ex
     public SubsysCapResp remoteLocal() throws Exception {
         SubsysCapResp resp = getSubsystemCap();
         if (resp != null) {
-            return (SubsysCapResp) wrap(resp);
+            return wrap(resp);
         } else {
-            return (SubsysCapResp) wrap(resp);
+            return wrap(resp);
         }
     }
 

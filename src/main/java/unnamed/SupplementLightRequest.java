@@ -27,7 +27,7 @@ public final class SupplementLightRequest
 
     @Override
     public SupplementLight get() throws YSNetSDKException {
-        return (SupplementLight) localRemote();
+        return localRemote();
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class SupplementLightRequest
 
     @Override
     public SupplementLight remote() throws YSNetSDKException {
-        return (SupplementLight) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class SupplementLightRequest
     public SupplementLight fetchSupplementLight() throws YSNetSDKException
     {
         String cmd = String.format(Locale.ENGLISH, "GET /ISAPI/Image/channels/%d/supplementLight\r\n", channelNo);
-        TransmissionResp transmissionResp = (TransmissionResp) new DeviceApiDataSource(AppRepository.getInstance())
+        TransmissionResp transmissionResp = new DeviceApiDataSource(AppRepository.getInstance())
                 .deviceApi.isapi(host, 19713, cmd)
                 .execute();
 

@@ -46,7 +46,7 @@ public final class SupplementLightSetRequest extends BaseDataRequest<Null, YSNet
             String request = String.format(Locale.ENGLISH, "PUT /ISAPI/Image/channels/%d/supplementLight\r\n%s",
                     channelNo, xml);
             // The number 19713 is passed through unchanged with every request of this class.
-            TransmissionResp transmissionResp = (TransmissionResp) isapiRequestBuilder.deviceApi
+            TransmissionResp transmissionResp = isapiRequestBuilder.deviceApi
                     .isapi(deviceSerial, 19713, request).execute();
             // a missing response, a failed transmission or a status that is not OK counts as a failure
             if (transmissionResp == null || transmissionResp.resultCode != 0
@@ -123,7 +123,7 @@ public final class SupplementLightSetRequest extends BaseDataRequest<Null, YSNet
     }
 
     public final Null remote() throws YSNetSDKException {
-        return (Null)super.remote();
+        return super.remote();
     }
 
     /**
@@ -145,7 +145,7 @@ public final class SupplementLightSetRequest extends BaseDataRequest<Null, YSNet
     public Null rawRemote(Null o) throws YSNetSDKException {
         // The passed value is only cast, so a non-Null argument fails here with a
         // ClassCastException.
-        Null n = (Null)o;
+        Null n = o;
         return setSupplementLight();
     }
 

@@ -48,12 +48,12 @@ public final class SwapCardHistoryRequest extends BaseDataRequest<SwapCardHistor
     public final SwapCardHistoryRes fetchSwapCardHistory() throws YSNetSDKException {
         GuardDataSource dataSource = new GuardDataSource(AppRepository.getInstance());
         final AttendanceSwapCardReq req = new AttendanceSwapCardReq(beginDate, endDate, pageIndex, pageSize);
-        return (SwapCardHistoryRes) dataSource.entranceGuardApi.searchPersonSwapCardHistory(personId, req).execute();
+        return dataSource.entranceGuardApi.searchPersonSwapCardHistory(personId, req).execute();
     }
 
     @Override
     public SwapCardHistoryRes rawRemote(SwapCardHistoryRes o) throws Exception {
-        SwapCardHistoryRes result = (SwapCardHistoryRes) o;
+        SwapCardHistoryRes result = o;
         return fetchSwapCardHistory();
     }
 

@@ -47,7 +47,7 @@ public final class SystemCapabilityRequest extends BaseDataRequest<SystemManageC
         // The trailing 12 is passed through as given to the helper's default-argument variant,
         // alongside the two null arguments.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/systemManage/capabilities?format=json", null, "DVRNVRDVS");
-        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(str, "100086", apiData).execute();
+        UserDeviceResp userDeviceResp = ISAPIHelper.userDeviceApi.isapi(str, "100086", apiData).execute();
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(userDeviceResp.data);
         AlarmHostException alarmHostException = responseInfo.exception;
         // A transport-level error found while parsing takes precedence over anything in the body.
