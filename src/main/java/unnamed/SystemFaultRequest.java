@@ -53,7 +53,7 @@ public final class SystemFaultRequest extends BaseDataRequest<SystemFaultResp, B
 
     @Override
     public final SystemFaultResp remote() throws BaseException {
-        return (SystemFaultResp) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class SystemFaultRequest extends BaseDataRequest<SystemFaultResp, B
         // POST with the subsystem request serialized to JSON as the body.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("POST",
                 "/ISAPI/SecurityCP/status/systemFault?format=json", JsonUtils.toJson2(subSysListReq), "DVRNVRDVS");
-        UserDeviceResp systemFaultResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100056", apiData).execute();
+        UserDeviceResp systemFaultResp = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100056", apiData).execute();
         String apiResultJson = systemFaultResp.data;
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(apiResultJson);
         AlarmHostException exception = responseInfo.exception;
@@ -133,14 +133,14 @@ public final class SystemFaultRequest extends BaseDataRequest<SystemFaultResp, B
      * Static bridges let the dispatch runnables call the inherited wrap without a typed reference.
      */
     public static SystemFaultResp wrapForGet(SystemFaultRequest instance, SystemFaultResp raw) {
-        return instance.wrap((SystemFaultResp) raw);
+        return instance.wrap(raw);
     }
 
     public static SystemFaultResp wrapForAsyncGet(SystemFaultRequest instance, SystemFaultResp raw) {
-        return instance.wrap((SystemFaultResp) raw);
+        return instance.wrap(raw);
     }
 
     public static SystemFaultResp wrapForFlow(SystemFaultRequest instance, SystemFaultResp raw) {
-        return instance.wrap((SystemFaultResp) raw);
+        return instance.wrap(raw);
     }
 }

@@ -38,7 +38,7 @@ public final class SystemFaultRequest2 extends BaseDataRequest<Null, Exception> 
         // The request body is the JSON of the given SubSysListReq; the final argument 8 is passed
         // through to the helper unchanged.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", "/ISAPI/SecurityCP/control/systemFault?format=json", JsonUtils.toJson2(request), "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100057", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100057", apiData).execute().data;
         // The device reply is parsed into an exception part and a data part; a device-reported
         // error takes priority over any data.
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);

@@ -81,7 +81,7 @@ public final class SystemManageRequest extends BaseDataRequest<SystemManageInfo,
     }
 
     public final SystemManageInfo remote() throws BaseException {
-        return (SystemManageInfo) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -89,9 +89,9 @@ public final class SystemManageRequest extends BaseDataRequest<SystemManageInfo,
         SystemManageInfo info = fetchSystemManageInfo();
         // Both branches wrap the same value, so the null check has no effect on the result.
         if (info != null) {
-            return (SystemManageInfo) wrap(info);
+            return wrap(info);
         }
-        return (SystemManageInfo) wrap(info);
+        return wrap(info);
     }
 
     /**
@@ -102,7 +102,7 @@ public final class SystemManageRequest extends BaseDataRequest<SystemManageInfo,
         new DeviceApiDataSource(AppRepository3.getInstance());
         ISAPIHelper helper = ISAPIHelper.INSTANCE;
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/systemManage?format=json", null, "DVRNVRDVS");
-        String isapi2 = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100087", apiData).execute()).data;
+        String isapi2 = ISAPIHelper.userDeviceApi.isapi(serial, "100087", apiData).execute().data;
         AxiomResponseInfo baseResultInfo =
                 IsapiClient.INSTANCE.parseResponse(isapi2);
         if (baseResultInfo.exception != null) {
@@ -137,9 +137,9 @@ public final class SystemManageRequest extends BaseDataRequest<SystemManageInfo,
     public final SystemManageInfo localRemote() throws BaseException {
         SystemManageInfo info = fetchSystemManageInfo();
         if (info != null) {
-            return (SystemManageInfo) wrap(info);
+            return wrap(info);
         }
-        return (SystemManageInfo) wrap(info);
+        return wrap(info);
     }
 
     /**

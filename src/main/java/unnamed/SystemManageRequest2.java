@@ -36,7 +36,7 @@ public final class SystemManageRequest2 extends BaseDataRequest<Null, BaseExcept
         // The configuration is serialised to JSON and wrapped as an ISAPI PUT to the systemManage
         // resource before it is sent through the device API.
         String isapi = IsapiClient.INSTANCE.buildAuthRequest("PUT", "/ISAPI/SecurityCP/Configuration/systemManage?format=json", JsonUtils.toJson2(systemManageInfo), "DVRNVRDVS");
-        String content = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100088", isapi).execute()).data;
+        String content = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100088", isapi).execute().data;
         // The outer response may carry a device exception. It is checked before the body so that
         // transport-level errors surface unchanged.
         AxiomResponseInfo userDevice = IsapiClient.INSTANCE.parseResponse(content);
@@ -45,7 +45,7 @@ public final class SystemManageRequest2 extends BaseDataRequest<Null, BaseExcept
             throw (BaseException)exception;
         } else {
             String msgAxiom = userDevice.data;
-            BaseResponseStatusResp isapi2 = (BaseResponseStatusResp) IsapiClient.INSTANCE.parseJson(msgAxiom, BaseResponseStatusResp.class);
+            BaseResponseStatusResp isapi2 = IsapiClient.INSTANCE.parseJson(msgAxiom, BaseResponseStatusResp.class);
             // An unparseable body is reported as error code -1.
             if (isapi2 == null) {
                 throw (BaseException)(new AlarmHostException(-1));
@@ -163,7 +163,7 @@ public final class SystemManageRequest2 extends BaseDataRequest<Null, BaseExcept
     }
 
     public final Null remote() throws BaseException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class TestSirenRequest extends BaseDataRequest<Null, Exception> {
     }
 
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     /**

@@ -16,7 +16,7 @@ public final class TextViewClassifierHelper {
       TextClassifier current = this.textClassifier;
       TextClassifier result = current;
       if(current == null) {
-         TextClassificationManager manager = (TextClassificationManager)this.textView.getContext().getSystemService(TextClassificationManager.class);
+         TextClassificationManager manager = this.textView.getContext().getSystemService(TextClassificationManager.class);
          if(manager != null) {
             result = manager.getTextClassifier();
          } else {

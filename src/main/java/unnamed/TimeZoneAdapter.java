@@ -49,8 +49,8 @@ public class TimeZoneAdapter extends BaseAdapter {
         ImageView imageView = (ImageView) view.findViewById(ViewIdRegistry.selected_img);
         TextView textView = (TextView) view.findViewById(ViewIdRegistry.title);
         TextView textView2 = (TextView) view.findViewById(ViewIdRegistry.name);
-        textView.setText(((TimeZoneData) this.timeZones.get(i)).getTzValue());
-        textView2.setText(((TimeZoneData) this.timeZones.get(i)).getDisPlayName());
+        textView.setText(this.timeZones.get(i).getTzValue());
+        textView2.setText(this.timeZones.get(i).getDisPlayName());
         if (i == this.selectedPosition) {
             // 0 and 8 are View.VISIBLE and View.GONE; both branches set the state, so a recycled
             // row keeps no stale mark.

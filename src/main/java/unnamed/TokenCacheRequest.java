@@ -74,7 +74,7 @@ public final class TokenCacheRequest extends BaseDataRequest<List<String>, Excep
         int remaining = maxNeeded - tokens.size();
         if (remaining > 0) {
             String serial = LocalInfo.instance.getHardwareCode();
-            TokenListResp resp = (TokenListResp) RetrofitFactory.getDomainRetrofit()
+            TokenListResp resp = RetrofitFactory.getDomainRetrofit()
                     .create(UserApi.class)
                     .getTokenList(serial, maxNeeded)
                     .execute();
@@ -92,7 +92,7 @@ public final class TokenCacheRequest extends BaseDataRequest<List<String>, Excep
         // Runs even when no server call was made, so the cache refill check happens on every call
         // with a positive count.
         TokenCountRequest counter = new TokenCountRequest();
-        Integer total = (Integer) counter.local();
+        Integer total = counter.local();
         // Refill the local cache up to 100 tokens in the background
         if (total.intValue() < 100) {
             // For example, 40 cached tokens leads to an async request for 60 more.

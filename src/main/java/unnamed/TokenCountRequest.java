@@ -35,17 +35,17 @@ public final class TokenCountRequest extends BaseDataRequest<Integer, Exception>
   @Override
   public Integer get() throws Exception {
     // get, localRemote and remoteLocal all return the local table count, wrapped.
-    return (Integer) wrap(countTokens());
+    return wrap(countTokens());
   }
   
   @Override
   public Integer localRemote() throws Exception {
-    return (Integer) wrap(countTokens());
+    return wrap(countTokens());
   }
   
   @Override
   public Integer remoteLocal() throws Exception {
-    return (Integer) wrap(countTokens());
+    return wrap(countTokens());
   }
   
   @Override
@@ -55,7 +55,7 @@ public final class TokenCountRequest extends BaseDataRequest<Integer, Exception>
   }
 
   public final Integer remote() throws Exception {
-    return (Integer) super.remote();
+    return super.remote();
   }
   
   @Override

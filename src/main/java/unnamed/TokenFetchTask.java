@@ -29,7 +29,7 @@ public final class TokenFetchTask extends BaseDataRequest<Null, Exception> {
      */
     public final Null syncTokens() throws Exception {
         new OpenPlayTokenDataSource(AppRepository.getInstance());
-        TokenListResp data = (TokenListResp) RetrofitFactory.getDomainRetrofit()
+        TokenListResp data = RetrofitFactory.getDomainRetrofit()
                 .create(UserApi.class).getTokenList(LocalInfo.instance.getHardwareCode(), 100).execute();
         // A null list skips saving. An empty list is still passed to TokenSaveRequest.
         List<String> list = data.tokens;
@@ -41,7 +41,7 @@ public final class TokenFetchTask extends BaseDataRequest<Null, Exception> {
 
     @Override
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class TokenFetchTask extends BaseDataRequest<Null, Exception> {
      */
     @Override
     public Null rawRemote(Null obj) throws Exception {
-        Null value = (Null) obj;
+        Null value = obj;
         return syncTokens();
     }
 

@@ -18,6 +18,6 @@ public class TokenLocalNotifier implements Runnable {
 
     @Override
     public void run() {
-        task.listener.onLocal((List) OpenTokenRequest.wrapLocalResult(task.request, tokens));
+        task.listener.onLocal(OpenTokenRequest.wrapLocalResult(task.request, tokens));
     }
 }

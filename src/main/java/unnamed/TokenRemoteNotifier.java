@@ -18,6 +18,6 @@ public class TokenRemoteNotifier implements Runnable {
 
     @Override
     public void run() {
-        task.listener.onRemote((List) OpenTokenRequest.wrapRemoteResult(task.request, tokens));
+        task.listener.onRemote(OpenTokenRequest.wrapRemoteResult(task.request, tokens));
     }
 }

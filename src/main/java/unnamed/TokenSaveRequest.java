@@ -80,7 +80,7 @@ public final class TokenSaveRequest extends BaseDataRequest<Null, Exception> {
 	}
 
 	public final Null remote() throws Exception {
-		return (Null) super.remote();
+		return super.remote();
 	}
 
 	/**
@@ -88,13 +88,13 @@ public final class TokenSaveRequest extends BaseDataRequest<Null, Exception> {
 	 */
 	@Override
 	public Null rawLocal(Null o) {
-		Null n = (Null) o;
+		Null n = o;
 		return saveTokens();
 	}
 
 	@Override
 	public Null rawRemote(Null o) throws Exception {
-		Null n = (Null) o;
+		Null n = o;
 		return initLocalCache();
 	}
 

@@ -33,7 +33,7 @@ public final class UnlockModuleRequest extends BaseDataRequest<Null, Exception> 
     }
 
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
