@@ -45,7 +45,7 @@ public final class UpdateKeypadConfigRequest extends BaseDataRequest<Null, Excep
         String json = JsonUtils.toJson2(keypadInfo2);
         String isapi = IsapiClient.INSTANCE.buildAuthRequest("PUT", url, json, "DVRNVRDVS");
         // The last argument is the label for the call expression and is not sent.
-        String apiData = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serialNumber2, "100092", isapi).execute()).data;
+        String apiData = ISAPIHelper.userDeviceApi.isapi(serialNumber2, "100092", isapi).execute().data;
         AxiomResponseInfo parseIsapiResponse = IsapiClient.INSTANCE.parseResponse(apiData);
         AlarmHostException exception = parseIsapiResponse.exception;
         // A transport or device-level error is raised before the body is read.

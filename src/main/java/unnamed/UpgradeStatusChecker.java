@@ -75,7 +75,7 @@ public class UpgradeStatusChecker {
             DeviceInfoRequest deviceInfoRequest = new DeviceInfoRequest(deviceInfoEx.getDeviceID());
             // The locally cached CAS device info is used first, with getDevOperationCode as the
             // fallback.
-            CasDeviceInfo deviceInfo = (CasDeviceInfo) deviceInfoRequest.local();
+            CasDeviceInfo deviceInfo = deviceInfoRequest.local();
             if (deviceInfo == null) {
                 Log.d("DeviceUpgradeManager", "casDeviceInfo == null");
                 try {

@@ -83,7 +83,7 @@ public final class UserCheckDataRequest extends BaseDataRequest<UserCheckRespons
     public UserCheckResponse localRemote() throws BaseException {
         UserCheckResponse fetchUserCheck = fetchUserCheck();
         // Both branches wrap the same value, so a null result is wrapped too.
-        return fetchUserCheck != null ? (UserCheckResponse) wrap(fetchUserCheck) : (UserCheckResponse) wrap(fetchUserCheck);
+        return fetchUserCheck != null ? wrap(fetchUserCheck) : wrap(fetchUserCheck);
     }
 
     @Override
@@ -92,13 +92,13 @@ public final class UserCheckDataRequest extends BaseDataRequest<UserCheckRespons
     }
 
     public final UserCheckResponse remote() throws BaseException {
-        return (UserCheckResponse) super.remote();
+        return super.remote();
     }
 
     @Override
     public UserCheckResponse remoteLocal() throws BaseException {
         UserCheckResponse fetchUserCheck = fetchUserCheck();
-        return fetchUserCheck != null ? (UserCheckResponse) wrap(fetchUserCheck) : (UserCheckResponse) wrap(fetchUserCheck);
+        return fetchUserCheck != null ? wrap(fetchUserCheck) : wrap(fetchUserCheck);
     }
 
     public final UserCheckResponse fetchUserCheck() throws BaseException {
@@ -107,7 +107,7 @@ public final class UserCheckDataRequest extends BaseDataRequest<UserCheckRespons
         ISAPIHelper provider = ISAPIHelper.INSTANCE;
         // Builds an ISAPI GET for /ISAPI/Security/userCheck with no body.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/Security/userCheck", null, "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100045", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(serial, "100045", apiData).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         // A device-reported error is thrown as-is, before any parsing.
         AlarmHostException exception = info.exception;

@@ -49,7 +49,7 @@ public final class UserInfoDataRequest extends BaseDataRequest<UserInfo, Excepti
         UserInfo userInfo = this.requestUserInfo();
         // Both branches wrap the same value, so a null result is wrapped and returned like any
         // other.
-        return userInfo != null ? (UserInfo) this.wrap(userInfo) : (UserInfo) this.wrap(userInfo);
+        return userInfo != null ? this.wrap(userInfo) : this.wrap(userInfo);
     }
 
     @Override
@@ -59,19 +59,19 @@ public final class UserInfoDataRequest extends BaseDataRequest<UserInfo, Excepti
     }
 
     public final UserInfo remote() throws Exception {
-        return (UserInfo) super.remote();
+        return super.remote();
     }
 
     @Override
     public UserInfo rawRemote(UserInfo reuslt) throws Exception {
-        UserInfo userInfo = (UserInfo) reuslt;
+        UserInfo userInfo = reuslt;
         return this.requestUserInfo();
     }
 
     @Override
     public UserInfo remoteLocal() throws Exception {
         UserInfo userInfo = requestUserInfo();
-        return userInfo != null ? (UserInfo) this.wrap(userInfo) : (UserInfo) this.wrap(userInfo);
+        return userInfo != null ? this.wrap(userInfo) : this.wrap(userInfo);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class UserListRequest2 extends BaseDataRequest<UserList, BaseExcept
 
     @Override
     public final UserList remote() throws BaseException {
-        return (UserList) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -75,9 +75,9 @@ public final class UserListRequest2 extends BaseDataRequest<UserList, BaseExcept
         // Both branches call wrap, so a null result is wrapped the same way a non-null one is.
         UserList result = fetchUserList();
         if (result != null) {
-            return (UserList) wrap(result);
+            return wrap(result);
         } else {
-            return (UserList) wrap(result);
+            return wrap(result);
         }
     }
 
@@ -107,7 +107,7 @@ public final class UserListRequest2 extends BaseDataRequest<UserList, BaseExcept
         String deviceSerial = this.deviceSerial;
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/Security/users", null, "DVRNVRDVS");
-        UserDeviceResp result = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "1", apiData).execute();
+        UserDeviceResp result = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "1", apiData).execute();
         String data = result.data;
 
         // The reply is unwrapped first; a device-side error is reported in the exception field

@@ -62,9 +62,9 @@ public final class UserPermissionCapRequest extends BaseDataRequest<UserPermissi
     public final UserPermissionCapResp localRemote() throws Exception {
         UserPermissionCapResp userPermissionCapResp = queryPermissionCap();
         if (userPermissionCapResp != null) {
-            return (UserPermissionCapResp) wrap(userPermissionCapResp);
+            return wrap(userPermissionCapResp);
         }
-        return (UserPermissionCapResp) wrap(userPermissionCapResp);
+        return wrap(userPermissionCapResp);
     }
 
     /**
@@ -112,7 +112,7 @@ public final class UserPermissionCapRequest extends BaseDataRequest<UserPermissi
      * overrides.
      */
     public final UserPermissionCapResp remote() throws Exception {
-        return (UserPermissionCapResp) super.remote();
+        return super.remote();
     }
 
     /**

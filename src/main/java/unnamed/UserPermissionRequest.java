@@ -33,13 +33,13 @@ public final class UserPermissionRequest extends BaseDataRequest<UserPermissionC
         // treated as an error.
         UserPermissionCapResp resp = fetchPermissionCap();
         if (resp != null) {
-            return (UserPermissionCapResp) wrap(resp);
+            return wrap(resp);
         }
-        return (UserPermissionCapResp) wrap(resp);
+        return wrap(resp);
     }
 
     public final UserPermissionCapResp remote() throws Exception {
-        return (UserPermissionCapResp) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -102,14 +102,14 @@ public final class UserPermissionRequest extends BaseDataRequest<UserPermissionC
 
     @Override
     public UserPermissionCapResp rawRemote(UserPermissionCapResp obj) throws Exception {
-        UserPermissionCapResp resp = (UserPermissionCapResp) obj;
+        UserPermissionCapResp resp = obj;
         return fetchPermissionCap();
     }
 
     @Override
     public UserPermissionCapResp remoteLocal() throws Exception {
         UserPermissionCapResp resp = fetchPermissionCap();
-        return resp != null ? (UserPermissionCapResp) wrap(resp) : (UserPermissionCapResp) wrap(resp);
+        return resp != null ? wrap(resp) : wrap(resp);
     }
 
     /**

@@ -107,7 +107,7 @@ public final class UserPermissionRequest2 extends BaseDataRequest<UserPermission
      * rawRemote returns any other type.
      */
     public final UserPermissionListResp remote() throws BaseException {
-        return (UserPermissionListResp) super.remote();
+        return super.remote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
@@ -115,10 +115,10 @@ public final class UserPermissionRequest2 extends BaseDataRequest<UserPermission
         // Both branches wrap the same value, so this has the same effect as localRemote.
         UserPermissionListResp requestPermissions = requestPermissions();
         if (requestPermissions != null) {
-            UserPermissionListResp userPermissionListResp = (UserPermissionListResp) wrap(requestPermissions);
+            UserPermissionListResp userPermissionListResp = wrap(requestPermissions);
             return userPermissionListResp;
         }
-        UserPermissionListResp userPermissionListResp2 = (UserPermissionListResp) wrap(requestPermissions);
+        UserPermissionListResp userPermissionListResp2 = wrap(requestPermissions);
         return userPermissionListResp2;
     }
 
@@ -131,7 +131,7 @@ public final class UserPermissionRequest2 extends BaseDataRequest<UserPermission
     @Override // com.ys.ezdatasource.BaseDataRequest
     public UserPermissionListResp rawRemote(UserPermissionListResp obj) throws BaseException {
         // The incoming object is cast and then ignored; every call sends a new request.
-        UserPermissionListResp resp = (UserPermissionListResp) obj;
+        UserPermissionListResp resp = obj;
         return requestPermissions();
     }
 
@@ -147,7 +147,7 @@ public final class UserPermissionRequest2 extends BaseDataRequest<UserPermission
         // 12 leaves the last two arguments at their defaults
         String isapi = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/Security/UserPermission", null, "DVRNVRDVS");
         // "100047" is the code passed along with this ISAPI call.
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(str, "100047", isapi).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(str, "100047", isapi).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;
         // An error reported by the device is thrown as is, before any parsing is attempted.
@@ -200,8 +200,8 @@ public final class UserPermissionRequest2 extends BaseDataRequest<UserPermission
     public final UserPermissionListResp localRemote() throws BaseException {
         UserPermissionListResp requestPermissions = requestPermissions();
         if (requestPermissions != null) {
-            return (UserPermissionListResp) wrap(requestPermissions);
+            return wrap(requestPermissions);
         }
-        return (UserPermissionListResp) wrap(requestPermissions);
+        return wrap(requestPermissions);
     }
 }

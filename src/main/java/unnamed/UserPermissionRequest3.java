@@ -54,7 +54,7 @@ public final class UserPermissionRequest3 extends BaseDataRequest<Null, BaseExce
             int i = 8;
             IsapiClient temp = IsapiClient.INSTANCE;
             String reqData = IsapiClient.INSTANCE.buildAuthRequest("PUT", modifyStr, xml, "DVRNVRDVS");
-            UserDeviceResp resp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serialNumber, "100048", reqData).execute();
+            UserDeviceResp resp = ISAPIHelper.userDeviceApi.isapi(serialNumber, "100048", reqData).execute();
 
             String data = resp.data;
             AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
@@ -172,12 +172,12 @@ public final class UserPermissionRequest3 extends BaseDataRequest<Null, BaseExce
     @Override
     public Null rawRemote(Null obj) throws BaseException {
         // The incoming value is cast but never used.
-        Null data = (Null) obj;
+        Null data = obj;
         return updateUserPermission();
     }
 
     public final Null remote() throws BaseException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class UserPermissionRequest4 extends BaseDataRequest<UserPermission
 
     public final UserPermission remote() throws Exception {
         // Cast holds only while rawRemote returns a UserPermission.
-        return (UserPermission) super.remote();
+        return super.remote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
@@ -112,7 +112,7 @@ public final class UserPermissionRequest4 extends BaseDataRequest<UserPermission
     public final UserPermission localRemote() throws Exception {
         UserPermission fetchUserPermission = fetchUserPermission();
         // Typed form of remoteLocal; the cast assumes wrap returns its argument.
-        return fetchUserPermission != null ? (UserPermission) wrap(fetchUserPermission) : (UserPermission) wrap(fetchUserPermission);
+        return fetchUserPermission != null ? wrap(fetchUserPermission) : wrap(fetchUserPermission);
     }
 
     /**

@@ -108,7 +108,7 @@ public final class VideoDaysRequest extends BaseDataRequest<List<ItemVideoDay>, 
     public final List<ItemVideoDay> fetchVideoDays() throws Exception {
         CloudDataSource dataSource = new CloudDataSource(AppRepository.getInstance());
         // Blocking call; must not run on the UI thread.
-        HasVideoDaysResp resp = (HasVideoDaysResp) dataSource.cloudApi.hasVideoDays(this.deviceSerial, this.channelNo).execute();
+        HasVideoDaysResp resp = dataSource.cloudApi.hasVideoDays(this.deviceSerial, this.channelNo).execute();
         List<ItemVideoDay> videoDayItems;
         if (resp != null) {
             List cloudVideoDays = new ArrayList();

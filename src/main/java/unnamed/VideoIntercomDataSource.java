@@ -68,7 +68,7 @@ public class VideoIntercomDataSource extends BaseDataSource {
         // HTTP-style PUT.
         paramStr = CommonUtils.concatTwoStrings("PUT /ISAPI/VideoIntercom/callSignal?format=json\r\n", paramStr);
         // The device must already be known locally, since it is read with local() and not fetched.
-        DeviceInfoExt infoExt = (DeviceInfoExt) DeviceManager.getDevice(deviceSerial).local();
+        DeviceInfoExt infoExt = DeviceManager.getDevice(deviceSerial).local();
         List<CameraInfoExt> cameraList = infoExt.getCameraInfoExts();
         // Channel 1 is the default when the device lists no cameras; otherwise the first camera's
         // channel is used.

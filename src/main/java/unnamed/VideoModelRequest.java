@@ -34,12 +34,12 @@ public final class VideoModelRequest extends BaseDataRequest<Integer, Exception>
      */
     @Override
     public Integer get() throws Exception {
-        return (Integer) wrap(fetchVideoMode().intValue());
+        return wrap(fetchVideoMode().intValue());
     }
 
     @Override
     public Integer localRemote() throws Exception {
-        return (Integer) wrap(fetchVideoMode().intValue());
+        return wrap(fetchVideoMode().intValue());
     }
 
     @Override
@@ -48,12 +48,12 @@ public final class VideoModelRequest extends BaseDataRequest<Integer, Exception>
     }
 
     public final Integer remote() throws Exception {
-        return (Integer) super.remote();
+        return super.remote();
     }
 
     @Override
     public Integer remoteLocal() throws Exception {
-        return (Integer) wrap(fetchVideoMode().intValue());
+        return wrap(fetchVideoMode().intValue());
     }
 
     /**
@@ -67,7 +67,7 @@ public final class VideoModelRequest extends BaseDataRequest<Integer, Exception>
 
         dataSource = new DeviceDataSource3(AppRepository.getInstance());
         req = new GetVideoModelReq();
-        transmissionResp = (TransmissionResp) dataSource.deviceApi.transmit(serial, XmlUtils.toXml(req), 18817).execute();
+        transmissionResp = dataSource.deviceApi.transmit(serial, XmlUtils.toXml(req), 18817).execute();
         return XmlUtils.fromXml(transmissionResp.data, GetVideoModelResp.class).mode;
     }
 

@@ -23,7 +23,7 @@ public final class VoiceSwitchRequest extends BaseDataRequest<SpeakerVolumeGetRe
     @Override
     public SpeakerVolumeGetRes rawRemote(SpeakerVolumeGetRes defValue) throws YSNetSDKException {
         DeviceControlDataSource dataSource = new DeviceControlDataSource(IsapiRepository.getInstance());
-        TransmissionResp response = (TransmissionResp) dataSource.deviceApi.isapi(deviceId, 19713,
+        TransmissionResp response = dataSource.deviceApi.isapi(deviceId, 19713,
                 ("GET /ISAPI/System/Audio/AudioOut/channels/" + channelNo + "\r\n")).execute();
         if (response.resultCode == 0) {
             try {
