@@ -55,7 +55,7 @@ public final class VtmInfoRequest extends BaseDataRequest<com.ys.devicemgr.model
     @Override
     public com.ys.devicemgr.model.camera.VtmInfo rawRemote(@Nullable com.ys.devicemgr.model.camera.VtmInfo localData) throws YSNetSDKException {
         // The local cache value is cast but not used; every call refetches.
-        com.ys.devicemgr.model.camera.VtmInfo cacheData = (com.ys.devicemgr.model.camera.VtmInfo) localData;
+        com.ys.devicemgr.model.camera.VtmInfo cacheData = localData;
         return this.fetchVtmInfo();
     }
 
@@ -104,7 +104,7 @@ public final class VtmInfoRequest extends BaseDataRequest<com.ys.devicemgr.model
 
     @Override
     public final com.ys.devicemgr.model.camera.VtmInfo remote() throws YSNetSDKException {
-        return (com.ys.devicemgr.model.camera.VtmInfo) super.remote();
+        return super.remote();
     }
 
     @Nullable
@@ -112,7 +112,7 @@ public final class VtmInfoRequest extends BaseDataRequest<com.ys.devicemgr.model
     public com.ys.devicemgr.model.camera.VtmInfo remoteLocal() throws YSNetSDKException {
         final com.ys.devicemgr.model.camera.VtmInfo data = fetchVtmInfo();
         // Both branches wrap the fetched value, null included.
-        return data != null ? (com.ys.devicemgr.model.camera.VtmInfo) wrap(data) : (com.ys.devicemgr.model.camera.VtmInfo) wrap(null);
+        return data != null ? wrap(data) : wrap(null);
     }
 
     /**
@@ -144,8 +144,8 @@ public final class VtmInfoRequest extends BaseDataRequest<com.ys.devicemgr.model
         final com.ys.devicemgr.model.camera.VtmInfo data = fetchVtmInfo();
         // Both branches wrap the same value, so a null result is wrapped as well.
         if (data != null) {
-            return (com.ys.devicemgr.model.camera.VtmInfo) wrap(data);
+            return wrap(data);
         }
-        return (com.ys.devicemgr.model.camera.VtmInfo) wrap(data);
+        return wrap(data);
     }
 }

@@ -22,7 +22,7 @@ public class WakeupSubscriber implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return (TransmissionResp) deviceApi.isapi(activity.deviceInfo.getDeviceSerial(),
+        return deviceApi.isapi(activity.deviceInfo.getDeviceSerial(),
                 19713, "GET /ISAPI/System/consumptionMode?format=json\r\n").execute();
     }
 

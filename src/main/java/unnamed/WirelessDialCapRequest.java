@@ -22,7 +22,7 @@ public final class WirelessDialCapRequest extends BaseDataRequest<WirelessDialCa
     }
 
     public final WirelessDialCap remote() throws Exception {
-        return (WirelessDialCap) super.remote();
+        return super.remote();
     }
 
     /**
@@ -30,7 +30,7 @@ public final class WirelessDialCapRequest extends BaseDataRequest<WirelessDialCa
      */
     public WirelessDialCap remoteLocal() throws Exception {
         WirelessDialCap fetchDialCap = fetchDialCap();
-        return fetchDialCap != null ? (WirelessDialCap) wrap(fetchDialCap) : (WirelessDialCap) wrap(fetchDialCap);
+        return fetchDialCap != null ? wrap(fetchDialCap) : wrap(fetchDialCap);
     }
 
     /**
@@ -39,9 +39,9 @@ public final class WirelessDialCapRequest extends BaseDataRequest<WirelessDialCa
     public final WirelessDialCap localRemote() throws Exception {
         WirelessDialCap fetchDialCap = fetchDialCap();
         if (fetchDialCap != null) {
-            return (WirelessDialCap) wrap(fetchDialCap);
+            return wrap(fetchDialCap);
         }
-        return (WirelessDialCap) wrap(fetchDialCap);
+        return wrap(fetchDialCap);
     }
 
     /**
@@ -133,7 +133,7 @@ public final class WirelessDialCapRequest extends BaseDataRequest<WirelessDialCa
             }
 
             public void run() {
-                ((AsyncListener<WirelessDialCap, Exception>) this.owner.listener).onResult(this.owner.owner.wrap(this.cap), From.REMOTE);
+                this.owner.listener.onResult(this.owner.owner.wrap(this.cap), From.REMOTE);
             }
         }
 
@@ -150,7 +150,7 @@ public final class WirelessDialCapRequest extends BaseDataRequest<WirelessDialCa
             }
 
             public void run() {
-                ((AsyncListener<WirelessDialCap, Exception>) this.owner.listener).onResult(this.owner.owner.wrap(this.cap), From.REMOTE);
+                this.owner.listener.onResult(this.owner.owner.wrap(this.cap), From.REMOTE);
             }
         }
 
@@ -182,7 +182,7 @@ public final class WirelessDialCapRequest extends BaseDataRequest<WirelessDialCa
                         WirelessDialCapRequest.this.runOnUiThread(new Runnable() {
 
                             public void run() {
-                                ((AsyncFlowListener<WirelessDialCap, Exception>) asyncFlowListener).onRemote(WirelessDialCapRequest.this.wrap(fetchDialCap));
+                                asyncFlowListener.onRemote(WirelessDialCapRequest.this.wrap(fetchDialCap));
                             }
                         });
                     }
@@ -191,7 +191,7 @@ public final class WirelessDialCapRequest extends BaseDataRequest<WirelessDialCa
                         WirelessDialCapRequest.this.runOnUiThread(new Runnable() {
 
                             public void run() {
-                                ((AsyncFlowListener<WirelessDialCap, Exception>) asyncFlowListener).onError(exc);
+                                asyncFlowListener.onError(exc);
                             }
                         });
                     }

@@ -100,8 +100,8 @@ extends BaseDataRequest<WirelessDialResp, Exception> {
         WirelessDialResp wirelessDialResp = this.fetchDialConfig();
         // Both branches wrap the same value, so a null response is wrapped and returned just like
         // a real one.
-        if (wirelessDialResp == null) return (WirelessDialResp)this.wrap(wirelessDialResp);
-        return (WirelessDialResp)this.wrap(wirelessDialResp);
+        if (wirelessDialResp == null) return this.wrap(wirelessDialResp);
+        return this.wrap(wirelessDialResp);
     }
 
     /**
@@ -123,8 +123,8 @@ extends BaseDataRequest<WirelessDialResp, Exception> {
     public final WirelessDialResp localRemote() throws Exception {
         WirelessDialResp wirelessDialResp = this.fetchDialConfig();
         if (wirelessDialResp != null) {
-            return (WirelessDialResp)this.wrap(wirelessDialResp);
+            return this.wrap(wirelessDialResp);
         }
-        return (WirelessDialResp)this.wrap(wirelessDialResp);
+        return this.wrap(wirelessDialResp);
     }
 }

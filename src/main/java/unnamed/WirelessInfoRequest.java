@@ -67,7 +67,7 @@ public final class WirelessInfoRequest extends BaseDataRequest<WirelessInfo, Bas
 
     @Override
     public final WirelessInfo remote() throws BaseException {
-        return (WirelessInfo) super.remote();
+        return super.remote();
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class WirelessSirenCapabilityRequest extends BaseDataRequest<SirenC
         String isapi = IsapiClient.INSTANCE.buildAuthRequest("GET", url, null, "DVRNVRDVS");
 
         // 2. 通过 userDeviceApi 透传 ISAPI
-        String rawData = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100016", isapi).execute()).data;
+        String rawData = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100016", isapi).execute().data;
 
         // 3. 通过 IsapiClient 解析 ISAPI 响应体:AxiomResponseInfo
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(rawData);

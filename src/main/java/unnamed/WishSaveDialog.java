@@ -44,7 +44,7 @@ public class WishSaveDialog extends ImageInputDialog implements ImageInputDialog
             return;
         }
         ((BaseActivity) this.activity).showWaitingDialog();
-        ((IWishListBiz) BizFactory.create(IWishListBiz.class))
+        BizFactory.create(IWishListBiz.class)
             .saveWish(this.input.getText().toString().trim()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(new DefaultObserver<Unit>() {
                 public void onNext(Unit unit) {

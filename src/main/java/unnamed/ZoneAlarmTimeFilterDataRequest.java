@@ -19,15 +19,15 @@ public final class ZoneAlarmTimeFilterDataRequest extends BaseDataRequest<ZoneAl
 
    // Expose the protected wrap() to the listener runnables.
    public static ZoneAlarmTimeFilterCap wrapResult(ZoneAlarmTimeFilterDataRequest request, ZoneAlarmTimeFilterCap cap) {
-      return (ZoneAlarmTimeFilterCap)request.wrap(cap);
+      return request.wrap(cap);
    }
 
    public static ZoneAlarmTimeFilterCap wrapNullResult(ZoneAlarmTimeFilterDataRequest request, ZoneAlarmTimeFilterCap cap) {
-      return (ZoneAlarmTimeFilterCap)request.wrap(cap);
+      return request.wrap(cap);
    }
 
    public static ZoneAlarmTimeFilterCap wrapFlowResult(ZoneAlarmTimeFilterDataRequest request, ZoneAlarmTimeFilterCap cap) {
-      return (ZoneAlarmTimeFilterCap)request.wrap(cap);
+      return request.wrap(cap);
    }
 
    @Override
@@ -84,7 +84,7 @@ public final class ZoneAlarmTimeFilterDataRequest extends BaseDataRequest<ZoneAl
    public ZoneAlarmTimeFilterCap remoteLocal() throws Exception {
       ZoneAlarmTimeFilterCap cap = this.fetchZoneAlarmTimeFilterCap();
       // Both branches wrap the result, so a null capability is wrapped like any other.
-      return cap != null ? (ZoneAlarmTimeFilterCap)this.wrap(cap) : (ZoneAlarmTimeFilterCap)this.wrap(cap);
+      return cap != null ? this.wrap(cap) : this.wrap(cap);
    }
 
    @Override
@@ -94,16 +94,16 @@ public final class ZoneAlarmTimeFilterDataRequest extends BaseDataRequest<ZoneAl
       ZoneAlarmTimeFilterCap cap = this.fetchZoneAlarmTimeFilterCap();
       ZoneAlarmTimeFilterCap result;
       if (cap != null) {
-         result = (ZoneAlarmTimeFilterCap)this.wrap(cap);
+         result = this.wrap(cap);
       } else {
-         result = (ZoneAlarmTimeFilterCap)this.wrap(cap);
+         result = this.wrap(cap);
       }
 
       return result;
    }
 
    public final ZoneAlarmTimeFilterCap remote() throws Exception {
-      return (ZoneAlarmTimeFilterCap)super.remote();
+      return super.remote();
    }
 
    /**

@@ -31,13 +31,13 @@ public final class ZoneAlarmTimeFilterRequest extends BaseDataRequest<ZoneAlarmT
 
     @Override
     public ZoneAlarmTimeFilterInfo rawRemote(ZoneAlarmTimeFilterInfo cache) throws Exception {
-        ZoneAlarmTimeFilterInfo data = (ZoneAlarmTimeFilterInfo) cache;
+        ZoneAlarmTimeFilterInfo data = cache;
         return fetchZoneAlarmTimeFilter();
     }
 
     @Override
     public final ZoneAlarmTimeFilterInfo remote() throws Exception {
-        return (ZoneAlarmTimeFilterInfo) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ZoneAlarmTimeFilterRequest extends BaseDataRequest<ZoneAlarmT
     public ZoneAlarmTimeFilterInfo remoteLocal() throws Exception {
         ZoneAlarmTimeFilterInfo data = fetchZoneAlarmTimeFilter();
         // Both branches wrap the same value, so a null result is wrapped like a real one.
-        return data != null ? (ZoneAlarmTimeFilterInfo) wrap(data) : (ZoneAlarmTimeFilterInfo) wrap(data);
+        return data != null ? wrap(data) : wrap(data);
     }
 
     public final ZoneAlarmTimeFilterInfo fetchZoneAlarmTimeFilter() throws Exception {
@@ -98,6 +98,6 @@ public final class ZoneAlarmTimeFilterRequest extends BaseDataRequest<ZoneAlarmT
     @Override
     public final ZoneAlarmTimeFilterInfo localRemote() throws Exception {
         ZoneAlarmTimeFilterInfo data = fetchZoneAlarmTimeFilter();
-        return data != null ? (ZoneAlarmTimeFilterInfo) wrap(data) : (ZoneAlarmTimeFilterInfo) wrap(data);
+        return data != null ? wrap(data) : wrap(data);
     }
 }

@@ -46,7 +46,7 @@ public final class ZoneCapRequest extends BaseDataRequest<ZoneCapResp, BaseExcep
      * another type.
      */
     public final ZoneCapResp remote() throws BaseException {
-        return (ZoneCapResp) super.remote();
+        return super.remote();
     }
 
     /**
@@ -60,7 +60,7 @@ public final class ZoneCapRequest extends BaseDataRequest<ZoneCapResp, BaseExcep
         String url = IsapiClient.INSTANCE.buildAuthRequest("GET", templateUrl, null, "DVRNVRDVS");
 
         // 2. 转发 ISAPI 请求到设备
-        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100038", url).execute();
+        UserDeviceResp userDeviceResp = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100038", url).execute();
 
         // 3. 解析 ISAPI 响应结果
         String xmlData = userDeviceResp.data;
@@ -149,8 +149,8 @@ public final class ZoneCapRequest extends BaseDataRequest<ZoneCapResp, BaseExcep
     public final ZoneCapResp localRemote() throws BaseException {
         ZoneCapResp respData = fetchZoneCaps();
         if (respData != null) {
-            return (ZoneCapResp) wrap(respData);
+            return wrap(respData);
         }
-        return (ZoneCapResp) wrap(respData);
+        return wrap(respData);
     }
 }

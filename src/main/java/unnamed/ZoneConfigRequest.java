@@ -79,7 +79,7 @@ public final class ZoneConfigRequest extends BaseDataRequest<GetZoneConfigResp, 
         // Builds the GET body for the zone list in JSON form; this is then sent by serial through
         // the passthrough call.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/zones?format=json", null, "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100010", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(serial, "100010", apiData).execute().data;
         // Device-side errors come back inside a successful passthrough response, so check them
         // before parsing the payload.
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);

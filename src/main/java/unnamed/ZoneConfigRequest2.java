@@ -83,7 +83,7 @@ public final class ZoneConfigRequest2 extends BaseDataRequest<ZoneItemConfigInfo
     }
 
     public final ZoneItemConfigInfo remote() throws BaseException {
-        return (ZoneItemConfigInfo) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -91,9 +91,9 @@ public final class ZoneConfigRequest2 extends BaseDataRequest<ZoneItemConfigInfo
         ZoneItemConfigInfo info = fetchZoneConfig();
         // Both branches wrap the same value, so the null check has no effect on the result.
         if (info != null) {
-            return (ZoneItemConfigInfo) wrap(info);
+            return wrap(info);
         }
-        return (ZoneItemConfigInfo) wrap(info);
+        return wrap(info);
     }
 
     /**
@@ -106,7 +106,7 @@ public final class ZoneConfigRequest2 extends BaseDataRequest<ZoneItemConfigInfo
         // The path embeds zoneId, so for example zone 3 gives
         // "/ISAPI/SecurityCP/Configuration/zones/3?format=json".
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", ("/ISAPI/SecurityCP/Configuration/zones/" + zoneId + "?format=json"), null, "DVRNVRDVS");
-        String isapi2 = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100062", apiData).execute()).data;
+        String isapi2 = ISAPIHelper.userDeviceApi.isapi(serial, "100062", apiData).execute().data;
         AxiomResponseInfo baseResultInfo =
                 IsapiClient.INSTANCE.parseResponse(isapi2);
         if (baseResultInfo.exception != null) {
@@ -141,9 +141,9 @@ public final class ZoneConfigRequest2 extends BaseDataRequest<ZoneItemConfigInfo
     public final ZoneItemConfigInfo localRemote() throws BaseException {
         ZoneItemConfigInfo info = fetchZoneConfig();
         if (info != null) {
-            return (ZoneItemConfigInfo) wrap(info);
+            return wrap(info);
         }
-        return (ZoneItemConfigInfo) wrap(info);
+        return wrap(info);
     }
 
     /**

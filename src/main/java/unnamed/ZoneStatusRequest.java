@@ -89,7 +89,7 @@ public final class ZoneStatusRequest extends BaseDataRequest<ZoneResp, BaseExcep
         ISAPIHelper apiProvider = ISAPIHelper.INSTANCE;
         // Builds a GET request for the zone status endpoint in JSON format.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/status/zones?format=json", null, "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100002", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(serial, "100002", apiData).execute().data;
         // Device-side errors arrive inside the parsed envelope and are rethrown before the JSON
         // body is read.
         AxiomResponseInfo axiomResponseInfoParseResponse = IsapiClient.INSTANCE.parseResponse(data);
@@ -112,7 +112,7 @@ public final class ZoneStatusRequest extends BaseDataRequest<ZoneResp, BaseExcep
     }
 
     public final ZoneResp remote() throws BaseException {
-        return (ZoneResp) super.remote();
+        return super.remote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
@@ -120,21 +120,21 @@ public final class ZoneStatusRequest extends BaseDataRequest<ZoneResp, BaseExcep
         // queryZone never returns null, so both branches wrap the same non-null response.
         ZoneResp zoneResp = queryZone();
         if (zoneResp != null) {
-            return (ZoneResp) wrap(zoneResp);
+            return wrap(zoneResp);
         }
-        return (ZoneResp) wrap(zoneResp);
+        return wrap(zoneResp);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public ZoneResp remoteLocal() throws BaseException {
         // There is no local fallback here; this is the same single device query as localRemote.
         ZoneResp zoneResp = queryZone();
-        return zoneResp != null ? (ZoneResp) wrap(zoneResp) : (ZoneResp) wrap(zoneResp);
+        return zoneResp != null ? wrap(zoneResp) : wrap(zoneResp);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public ZoneResp rawRemote(ZoneResp raw) throws BaseException {
-        ZoneResp zoneResp = (ZoneResp) raw;
+        ZoneResp zoneResp = raw;
         return queryZone();
     }
 }

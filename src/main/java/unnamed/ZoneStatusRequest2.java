@@ -88,14 +88,14 @@ public final class ZoneStatusRequest2 extends BaseDataRequest<ZoneSearchResp, Ba
     }
 
     public final ZoneSearchResp remote() throws BaseException {
-        return (ZoneSearchResp) super.remote();
+        return super.remote();
     }
 
     @Override
     public ZoneSearchResp remoteLocal() throws BaseException {
         ZoneSearchResp resp = fetchZoneStatus();
         // Both branches wrap the response the same way.
-        return resp != null ? (ZoneSearchResp) wrap(resp) : (ZoneSearchResp) wrap(resp);
+        return resp != null ? wrap(resp) : wrap(resp);
     }
 
     /**
@@ -107,7 +107,7 @@ public final class ZoneStatusRequest2 extends BaseDataRequest<ZoneSearchResp, Ba
         ISAPIHelper apiHolder = ISAPIHelper.INSTANCE;
         String content = IsapiClient.INSTANCE.buildAuthRequest("POST", "/ISAPI/SecurityCP/status/zones?format=json", JsonUtils.toJson2(this.condition), "DVRNVRDVS");
         // The literal "100061" is passed to the ISAPI call as shown.
-        String result = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(this.serial, "100061", content).execute()).data;
+        String result = ISAPIHelper.userDeviceApi.isapi(this.serial, "100061", content).execute().data;
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(result);
         if (responseInfo.exception != null) {
             throw responseInfo.exception;
@@ -131,9 +131,9 @@ public final class ZoneStatusRequest2 extends BaseDataRequest<ZoneSearchResp, Ba
     public final ZoneSearchResp localRemote() throws BaseException {
         ZoneSearchResp resp = fetchZoneStatus();
         if (resp != null) {
-            return (ZoneSearchResp) wrap(resp);
+            return wrap(resp);
         }
-        return (ZoneSearchResp) wrap(resp);
+        return wrap(resp);
     }
 
     /**
