@@ -31,7 +31,7 @@ public final class SoundButtonBinder extends RingSoundButtonBase {
         Activity activity = this.presenter.getFragment().getActivity();
         // Visibility 8 is View.GONE, so the hidden button also gives up its layout space.
         if (activity == null || activity.getRequestedOrientation() != 1) {
-            imageButton.setVisibility(8);
+            imageButton.setVisibility(View.GONE);
         }
     }
 }

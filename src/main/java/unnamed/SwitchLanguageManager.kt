@@ -128,7 +128,7 @@ object SwitchLanguageManager {
         Handler().postDelayed(UpgradeCheckTask(deviceInfoEx), (delaySeconds * 1000).toLong())
     }
     fun removeLanguageInfo(s: String, context: Context) {
-        val sharedPreferences = context.getSharedPreferences("SwitchLanguage", 0)
+        val sharedPreferences = context.getSharedPreferences("SwitchLanguage", Context.MODE_PRIVATE)
         val infoListStr = sharedPreferences.getString("LanguageInfo", null)
         if (TextUtils.isEmpty(infoListStr)) {
             return
@@ -151,7 +151,7 @@ object SwitchLanguageManager {
         info.languageName = languageName
         info.languageText = languageText
 
-        val sharedPreferences: SharedPreferences = context.getSharedPreferences("SwitchLanguage", 0)
+        val sharedPreferences: SharedPreferences = context.getSharedPreferences("SwitchLanguage", Context.MODE_PRIVATE)
         val infoListStr = sharedPreferences.getString("LanguageInfo", null)
         val preferenceList: ArrayList<SwitchLanguageInfo>?
         var foundInfo: SwitchLanguageInfo? = null
@@ -183,7 +183,7 @@ object SwitchLanguageManager {
         var infoListStr: String? = null
         var languageInfoList: ArrayList<SwitchLanguageInfo> = ArrayList()
         var foundInfo: SwitchLanguageInfo? = null
-        sharedPreferences = context.getSharedPreferences("SwitchLanguage", 0)
+        sharedPreferences = context.getSharedPreferences("SwitchLanguage", Context.MODE_PRIVATE)
         infoListStr = sharedPreferences.getString("LanguageInfo", null)
         if (TextUtils.isEmpty(infoListStr)) {
             return null

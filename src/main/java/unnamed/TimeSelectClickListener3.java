@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -18,7 +19,7 @@ public class TimeSelectClickListener3 implements DialogInterface.OnClickListener
         // The extra key must match, character for character, the key the calling activity reads.
         intent.putExtra("com.hikvision.seltatraEXTRA_SELECT_TIME", this.activity.pendingTime);
         // -1 is Activity.RESULT_OK; the caller receives pendingTime only on this path.
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

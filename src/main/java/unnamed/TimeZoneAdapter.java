@@ -54,10 +54,10 @@ public class TimeZoneAdapter extends BaseAdapter {
         if (i == this.selectedPosition) {
             // 0 and 8 are View.VISIBLE and View.GONE; both branches set the state, so a recycled
             // row keeps no stale mark.
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             view.setBackgroundResource(DrawableIds6.language_bg_selected);
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             view.setBackgroundResource(DrawableIds6.language_bg_selector);
         }
         return view;

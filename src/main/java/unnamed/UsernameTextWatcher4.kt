@@ -32,7 +32,7 @@ class UsernameTextWatcher4(@JvmField val activity: AddUserActivity) : TextWatche
                 ) as EditText).text.toString().length
             )
         }
-        (this.activity.findViewById<View>(Axiom2Ids.iv_delete_user) as ImageView).visibility = if (s.length > 0) 0 else 8
+        (this.activity.findViewById<View>(Axiom2Ids.iv_delete_user) as ImageView).visibility = if (s.length > 0) View.VISIBLE else View.GONE
         // Re-reads the field, since s may differ from the text after re-entrant trims.
         if ((this.activity.findViewById<View>(Axiom2Ids.et_username) as EditText).text.toString().length == 0) {
             (this.activity.findViewById<View>(Axiom2Ids.tv_save) as TextView).isEnabled = false
