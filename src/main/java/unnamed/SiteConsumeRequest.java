@@ -58,8 +58,7 @@ public final class SiteConsumeRequest extends BaseDataRequest<BaseRespSaaS, YSNe
     public final BaseRespSaaS requestConsume() throws YSNetSDKException {
         // This call blocks on the calling thread and reports network failures as
         // YSNetSDKException. The async methods run it on mExecutor so it stays off the UI thread.
-        BaseRespSaaS respSaaS = new HikConvergenceDataSource(ApiClientHolder.getInstance()).api.setSaasMessageConsume(tenantId, siteId, consumeRequest).execute();
-        return respSaaS;
+        return new HikConvergenceDataSource(ApiClientHolder.getInstance()).api.setSaasMessageConsume(tenantId, siteId, consumeRequest).execute();
     }
 
     //------split line-----------async-------split line-------asyncFlow-------split line------

@@ -99,8 +99,7 @@ public final class SubSysTimeRequest extends BaseDataRequest<SubSysTimeResp, Bas
         if (temp != null) {
             return wrap(temp);
         }
-        SubSysTimeResp object = wrap(temp);
-        return object;
+        return wrap(temp);
     }
 
     @Override
@@ -120,8 +119,7 @@ public final class SubSysTimeRequest extends BaseDataRequest<SubSysTimeResp, Bas
 
     @Override
     public final SubSysTimeResp remote() throws BaseException {
-        SubSysTimeResp mData = super.remote();
-        return mData;
+        return super.remote();
     }
 
     /**

@@ -49,8 +49,7 @@ public class TrafficCounter {
         // Day in yyyyMMdd form, saved as current_time each time the totals are saved.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
-        String date = formatter.format(curDate);
-        return date;
+        return formatter.format(curDate);
     }
 
     public String formatTraffic(long unFomatTraffic) {

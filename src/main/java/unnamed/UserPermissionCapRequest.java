@@ -93,8 +93,7 @@ public final class UserPermissionCapRequest extends BaseDataRequest<UserPermissi
     }
 
     public final UserPermissionCapResp queryPermissionCap() throws Exception {
-        UserPermissionCapResp value = new AxiomDataSource(AppRepository2.getInstance()).axiomApi.getAdminUserPermissionCap(userName);
-        return value;
+        return new AxiomDataSource(AppRepository2.getInstance()).axiomApi.getAdminUserPermissionCap(userName);
     }
 
     /**

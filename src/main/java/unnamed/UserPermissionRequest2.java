@@ -115,11 +115,9 @@ public final class UserPermissionRequest2 extends BaseDataRequest<UserPermission
         // Both branches wrap the same value, so this has the same effect as localRemote.
         UserPermissionListResp requestPermissions = requestPermissions();
         if (requestPermissions != null) {
-            UserPermissionListResp userPermissionListResp = wrap(requestPermissions);
-            return userPermissionListResp;
+            return wrap(requestPermissions);
         }
-        UserPermissionListResp userPermissionListResp2 = wrap(requestPermissions);
-        return userPermissionListResp2;
+        return wrap(requestPermissions);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest

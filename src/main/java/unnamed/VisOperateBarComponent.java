@@ -21,14 +21,12 @@ public final class VisOperateBarComponent extends PlayPageController {
 
     @Override
     public CompositeComponent createController(PlayerController playerController, boolean portraitPresenter) {
-        OperateBarPresenter operateBarPresenter = new OperateBarPresenter(playerController);
-        return operateBarPresenter;
+        return new OperateBarPresenter(playerController);
     }
 
     @Override
     public ComponentFragment2 createLandscapePage() {
-        VisOperateBarFragment visOperateBarFragment = new VisOperateBarFragment();
-        return visOperateBarFragment;
+        return new VisOperateBarFragment();
     }
 
     @Override
