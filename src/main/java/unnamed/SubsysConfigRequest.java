@@ -105,11 +105,11 @@ public final class SubsysConfigRequest extends BaseDataRequest<SubsysConfigResp,
     public final SubsysConfigResp fetchSubsysConfig() throws BaseException {
         // The data source built here is never kept.
         new DeviceApiDataSource(AppRepository3.getInstance());
-        String str = this.deviceSerial;
+        String serial = this.deviceSerial;
         ISAPIHelper iSAPIHelper = ISAPIHelper.INSTANCE;
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/subSys?format=json", null, "DVRNVRDVS");
-        String str2 = ISAPIHelper.userDeviceApi.isapi(str, "100080", apiData).execute().data;
-        AxiomResponseInfo axiomResponseInfoParse = IsapiClient.INSTANCE.parseResponse(str2);
+        String response = ISAPIHelper.userDeviceApi.isapi(serial, "100080", apiData).execute().data;
+        AxiomResponseInfo axiomResponseInfoParse = IsapiClient.INSTANCE.parseResponse(response);
         AlarmHostException alarmHostException = axiomResponseInfoParse.exception;
         if (alarmHostException != null) {
             // A device-side error reported in the envelope takes priority over parsing the

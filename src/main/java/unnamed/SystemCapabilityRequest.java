@@ -42,20 +42,20 @@ public final class SystemCapabilityRequest extends BaseDataRequest<SystemManageC
         // The data source created here is discarded. The call goes through UserDeviceApiHolder
         // instead.
         new DeviceApiDataSource(AppRepository3.getInstance());
-        String str = this.serial;
+        String serial = this.serial;
         ISAPIHelper userDeviceApiHolder = ISAPIHelper.INSTANCE;
         // The trailing 12 is passed through as given to the helper's default-argument variant,
         // alongside the two null arguments.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/systemManage/capabilities?format=json", null, "DVRNVRDVS");
-        UserDeviceResp userDeviceResp = ISAPIHelper.userDeviceApi.isapi(str, "100086", apiData).execute();
+        UserDeviceResp userDeviceResp = ISAPIHelper.userDeviceApi.isapi(serial, "100086", apiData).execute();
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(userDeviceResp.data);
         AlarmHostException alarmHostException = responseInfo.exception;
         // A transport-level error found while parsing takes precedence over anything in the body.
         if (alarmHostException != null) {
             throw alarmHostException;
         }
-        String str2 = responseInfo.data;
-        SystemManageCapResp systemManageCapResp = IsapiClient.INSTANCE.parseJson(str2, SystemManageCapResp.class);
+        String payload = responseInfo.data;
+        SystemManageCapResp systemManageCapResp = IsapiClient.INSTANCE.parseJson(payload, SystemManageCapResp.class);
         if (systemManageCapResp == null) {
             throw new AlarmHostException(-1);
         } else if (systemManageCapResp.statusCode == 1) {

@@ -21,7 +21,7 @@ public class TabPagerAdapter extends FragmentPagerAdapterBase {
      * Saved state is ignored, so nothing is restored here.
      */
     @Override
-    public void restoreState(Parcelable arg0, ClassLoader arg1) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
     }
 
     /**

@@ -11,20 +11,20 @@ public final class TestCheckedListener implements CompoundButton.OnCheckedChange
     public final int kind;
     public final Object target;
 
-    public TestCheckedListener(int i, Object target) {
-        kind = i;
+    public TestCheckedListener(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (kind) {
             case 0:
                 // The switch state is stored as 2 for checked and 1 for unchecked.
-                HikTestActivity.saveRnPageSwitch((HikTestActivity) target, z ? 2 : 1);
+                HikTestActivity.saveRnPageSwitch((HikTestActivity) target, isChecked ? 2 : 1);
                 return;
             case 1:
-                HikTestActivity.saveFishEyeDebugSwitch((HikTestActivity) target, z);
+                HikTestActivity.saveFishEyeDebugSwitch((HikTestActivity) target, isChecked);
                 return;
             default:
                 // Any kind other than 0 or 1 throws a NullPointerException.

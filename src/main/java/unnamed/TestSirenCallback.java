@@ -13,8 +13,8 @@ import com.ys.ezdatasource.Null;
 public final class TestSirenCallback extends AxiomSubscriber<Optional<Null>> {
     public final SirenSettingPresenter presenter;
 
-    public TestSirenCallback(SirenSettingPresenter presenter, BaseAxiomContract.View2 view, boolean z) {
-        super(view, z);
+    public TestSirenCallback(SirenSettingPresenter presenter, BaseAxiomContract.View2 view, boolean toastEnabled) {
+        super(view, toastEnabled);
         this.presenter = presenter;
     }
     @Override

@@ -26,7 +26,7 @@ public abstract class TrafficComponent2 extends PageController {
     }
 
     @Override
-    public AbstractPlayerComponent createController(PlayController nc, boolean z) {
+    public AbstractPlayerComponent createController(PlayController nc, boolean playViewEnabled) {
         // The boolean is ignored, and each call builds a new model.
         return new TrafficComponentModel(nc);
     }

@@ -15,8 +15,8 @@ public final class UnlockModuleRequest extends BaseDataRequest<Null, Exception> 
     public final String deviceSerial;
     public final UnlockModuleReq unlockReq;
 
-    public UnlockModuleRequest(String str, UnlockModuleReq unlockModuleReq) {
-        this.deviceSerial = str;
+    public UnlockModuleRequest(String deviceSerial, UnlockModuleReq unlockModuleReq) {
+        this.deviceSerial = deviceSerial;
         this.unlockReq = unlockModuleReq;
     }
 
@@ -26,9 +26,9 @@ public final class UnlockModuleRequest extends BaseDataRequest<Null, Exception> 
      */
     public final Null unlock() throws Exception {
         AxiomDataSource axiomDataSource = new AxiomDataSource(AppRepository2.getInstance());
-        String str = this.deviceSerial;
+        String serial = this.deviceSerial;
         UnlockModuleReq unlockModuleReq = this.unlockReq;
-        axiomDataSource.axiomApi.unlockModule(str, unlockModuleReq);
+        axiomDataSource.axiomApi.unlockModule(serial, unlockModuleReq);
         return Null.INSTANCE;
     }
 
@@ -148,7 +148,7 @@ public final class UnlockModuleRequest extends BaseDataRequest<Null, Exception> 
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Null rawRemote(Null r1) throws Exception {
+    public Null rawRemote(Null param) throws Exception {
         return unlock();
     }
 }

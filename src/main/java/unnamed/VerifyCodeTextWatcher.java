@@ -18,7 +18,7 @@ public class VerifyCodeTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Treats null and empty text alike, hiding the icon for both.
         if (TextUtils.isEmpty(charSequence)) {
             activity.deleteImageView.setVisibility(View.GONE);
@@ -28,7 +28,7 @@ public class VerifyCodeTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 

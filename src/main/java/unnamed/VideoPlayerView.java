@@ -8,9 +8,9 @@ import android.graphics.Bitmap;
  */
 public interface VideoPlayerView extends BaseView {
 
-    void onErrorCode(int i);
+    void onErrorCode(int errorCode);
 
-    void onDataReceived(byte[] bArr, int i, int i2);
+    void onDataReceived(byte[] maps, int rows, int columns);
 
     void onFinished();
 
