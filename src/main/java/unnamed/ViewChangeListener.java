@@ -2,13 +2,13 @@ package unnamed;
 
 public interface ViewChangeListener {
 
-    void onDimensionsChanged(int i, int i2);
+    void onDimensionsChanged(int widthMeasureSpec, int heightMeasureSpec);
 
     void onLayoutChanged(
-            boolean b,
-            int i,
-            int i2,
-            int i3,
-            int i4
+            boolean changed,
+            int left,
+            int top,
+            int right,
+            int bottom
     );
 }

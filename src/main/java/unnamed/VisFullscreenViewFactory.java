@@ -24,7 +24,7 @@ public final class VisFullscreenViewFactory extends FullscreenViewFactory {
     }
 
     @Override
-    public CompositeComponent createController(PlayerController playerController, boolean z) {
+    public CompositeComponent createController(PlayerController playerController, boolean isRecording) {
         return new CapturePresenter2(playerController);
     }
 }

@@ -44,7 +44,7 @@ public final class VisOperateComponent extends PlayComponent {
     }
 
     @Override
-    public CompositeComponent createController(PlayerController playerController, boolean z) {
+    public CompositeComponent createController(PlayerController playerController, boolean isRecording) {
         // The boolean argument is ignored, and a new controller is created on each call.
         return new LivePlayMainController(playerController);
     }

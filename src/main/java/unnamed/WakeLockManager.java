@@ -15,12 +15,12 @@ public class WakeLockManager {
     public static final String TAG = Logger2.buildTag("WakeLocks");
     public static final WeakHashMap<PowerManager.WakeLock, String> heldWakeLocks = new WeakHashMap<>();
 
-    public static PowerManager.WakeLock newWakeLock(Context context, String str) {
-        String str2 = CommonUtils.concat("WorkManager: ", str);
+    public static PowerManager.WakeLock newWakeLock(Context context, String name) {
+        String tag = CommonUtils.concat("WorkManager: ", name);
         // Flag 1 is PARTIAL_WAKE_LOCK: the CPU stays on, the screen may turn off.
-        PowerManager.WakeLock newWakeLock = ((PowerManager) context.getApplicationContext().getSystemService("power")).newWakeLock(1, str2);
+        PowerManager.WakeLock newWakeLock = ((PowerManager) context.getApplicationContext().getSystemService("power")).newWakeLock(1, tag);
         synchronized (heldWakeLocks) {
-            heldWakeLocks.put(newWakeLock, str2);
+            heldWakeLocks.put(newWakeLock, tag);
         }
         return newWakeLock;
     }

@@ -22,22 +22,22 @@ public final class WifiQrTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         WiFiQRGenerateActivity wiFiQRGenerateActivity = this.activity;
         // A null text leaves the name null.
-        String str = null;
+        String wifiName = null;
         if (charSequence != null) {
-            String obj = charSequence.toString();
-            if (obj != null) {
+            String text = charSequence.toString();
+            if (text != null) {
                 // Surrounding whitespace is trimmed, so "  home " is stored as "home".
-                str = StringsKt.trim((CharSequence) obj).toString();
+                wifiName = StringsKt.trim((CharSequence) text).toString();
             }
         }
-        wiFiQRGenerateActivity.wifiName = str;
+        wiFiQRGenerateActivity.wifiName = wifiName;
         // The button state is refreshed on every change, including when the text becomes empty.
         this.activity.updateGenerateButton();
     }

@@ -20,9 +20,9 @@ public class WishLoadingLayoutCreator extends PullToRefreshBase.LoadingLayoutCre
     }
 
     @Override // com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase.LoadingLayoutCreator
-    public LoadingLayout createLoadingLayout(Context context, boolean z, PullToRefreshBase.Orientation orientation) {
+    public LoadingLayout createLoadingLayout(Context context, boolean isHeader, PullToRefreshBase.Orientation orientation) {
         // True selects the header in NORMAL style, false the footer in MORE style; orientation is
         // ignored, so both directions get the same pair.
-        return z ? new PullToRefreshHeader(context, PullToRefreshHeader.Style.NORMAL) : new PullToRefreshFooter(context, PullToRefreshFooter.Style.MORE);
+        return isHeader ? new PullToRefreshHeader(context, PullToRefreshHeader.Style.NORMAL) : new PullToRefreshFooter(context, PullToRefreshFooter.Style.MORE);
     }
 }

@@ -76,14 +76,14 @@ public final class XmlCharClasses {
             }
             return;
         }
-        for (int i2 = startBit; i2 <= 31; i2++) {
-            bitArray[startIndex] = bitArray[startIndex] | (1 << i2);
+        for (int i = startBit; i <= 31; i++) {
+            bitArray[startIndex] = bitArray[startIndex] | (1 << i);
         }
-        for (int i3 = startIndex + 1; i3 < endIndex; i3++) {
-            bitArray[i3] = -1;
+        for (int i = startIndex + 1; i < endIndex; i++) {
+            bitArray[i] = -1;
         }
-        for (int i4 = 0; i4 <= endBit; i4++) {
-            bitArray[endIndex] = bitArray[endIndex] | (1 << i4);
+        for (int i = 0; i <= endBit; i++) {
+            bitArray[endIndex] = bitArray[endIndex] | (1 << i);
         }
     }
 
@@ -141,7 +141,7 @@ public final class XmlCharClasses {
      * and 56320–57343, which isNameStartChar accepts.
      */
     public static final boolean isValidNameChar(char c) {
-        boolean z = false;
+        boolean result = false;
         if (c <= 12271) {
             if (c < 768) {
                 if (c <= 191) {
@@ -160,17 +160,17 @@ public final class XmlCharClasses {
                     if (c >= 8192) {
                         if (c >= 8304) {
                             if (c <= 8591) {
-                                z = true;
+                                result = true;
                             }
-                            return z;
+                            return result;
                         }
                         return c == 8204 || c == 8205;
                     }
                     // 880–8191 passes except 894.
                     if (c != 894) {
-                        z = true;
+                        result = true;
                     }
-                    return z;
+                    return result;
                 }
             }
             return false;
