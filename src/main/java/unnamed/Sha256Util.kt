@@ -12,13 +12,13 @@ object Sha256Util {
             for (i in 0 until iter) {
                 val hexString = StringBuffer()
                 for (b in digest) {
-                    val str2 = Integer.toHexString(b.toInt() and 255)
+                    val hex = Integer.toHexString(b.toInt() and 255)
                     // Pads single-digit bytes, so 0x0a becomes "0a" and the hex text is always 64
                     // characters.
-                    if (str2.length == 1) {
+                    if (hex.length == 1) {
                         hexString.append("0")
                     }
-                    hexString.append(str2)
+                    hexString.append(hex)
                 }
                 digest = md.digest(hexString.toString().toByteArray())
             }

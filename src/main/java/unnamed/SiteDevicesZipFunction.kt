@@ -14,9 +14,9 @@ class SiteDevicesZipFunction<T1, T2, R> : BiFunction<Any, Any, Any> {
      * Combines the site info with the group's device names and returns the site data with names
      * filled in.
      */
-    override fun apply(obj: Any, obj2: Any): Any {
-        val saasSiteInfoResp = obj as SaasSiteInfoResp
-        val names = (obj2 as GroupDeviceResp).deviceNames
+    override fun apply(siteInfo: Any, groupDevices: Any): Any {
+        val saasSiteInfoResp = siteInfo as SaasSiteInfoResp
+        val names = (groupDevices as GroupDeviceResp).deviceNames
         val devices: List<DevicesEntity>? = saasSiteInfoResp.data.devices
         // Null or empty device lists are passed through unchanged.
         if (!devices.isNullOrEmpty()) {

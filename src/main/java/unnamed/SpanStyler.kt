@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 class SpanStyler(val holder: BatchAddAdapter.TextHolder) : Lambda<Unit>(3), Function3<SpannableString, Int, Int, Unit> {
-    override fun invoke(p1: SpannableString, p2: Int, p3: Int) {
-        // Size 14 is in dp because the second argument is true; the text range runs from p2
-        // inclusive to p3 exclusive.
-        p1.setSpan(AbsoluteSizeSpan(14, true), p2, p3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+    override fun invoke(text: SpannableString, start: Int, end: Int) {
+        // Size 14 is in dp because the second argument is true; the text range runs from start
+        // inclusive to end exclusive.
+        text.setSpan(AbsoluteSizeSpan(14, true), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         // The colour is resolved from the item view's context each time a range is styled.
-        p1.setSpan(
+        text.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(holder.itemView.context, AddDeviceColors.c4)),
-            p2,
-            p3,
+            start,
+            end,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
     }

@@ -15,7 +15,7 @@ class SystemOptionSaveCallback(
 ) : AxiomAsyncListener<Null?, BaseException?>(view) {
 
 
-    override fun handleResult(obj: Null?, from: From?) {
+    override fun handleResult(result: Null?, from: From?) {
         mPresenter.view.dismissWaitingDialog()
         // Only the first non-null field of the saved request is copied into the presenter's cached
         // state, so each save is expected to change one option. The volume branch takes the

@@ -14,7 +14,7 @@ import kotlin.Unit
  * and its position.
  */
 class ThermometryItemClickFunction(val receiver: ThermometryMessageListActivity) : (ThermometryMessageBean, Int) -> Unit {
-    override fun invoke(p1: ThermometryMessageBean, p2: Int) {
+    override fun invoke(message: ThermometryMessageBean, position: Int) {
         var j = receiver.firstLoad
         // Only the first click after firstLoad opens the detail page; firstLoad stays false until
         // ThermometryListEnabler runs after refreshDelayMs.
@@ -25,8 +25,8 @@ class ThermometryItemClickFunction(val receiver: ThermometryMessageListActivity)
         }
         if (j) {
             val intent = Intent(receiver, ImageDetailActivity::class.java)
-            intent.putExtra("com.hikvision.seltatra.EXTRA_URL", p1.faceURL)
-            intent.putExtra("com.hikvision.seltatra.EXTRA_APP_KEY", p1.appKey)
+            intent.putExtra("com.hikvision.seltatra.EXTRA_URL", message.faceURL)
+            intent.putExtra("com.hikvision.seltatra.EXTRA_APP_KEY", message.appKey)
             receiver.startActivity(intent)
         }
     }

@@ -5,11 +5,11 @@ import com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase
 import com.hikvision.seltatra.thermometry.message.ThermometryMessageListActivity
 
 /**
- * Reloads the message list: from the start when p2 is true, otherwise after the last loaded message.
+ * Reloads the message list: from the start when fromStart is true, otherwise after the last loaded message.
  **/
 class ThermometryMessageRefreshAction (val activity : ThermometryMessageListActivity) : (PullToRefreshBase<RecyclerView>, Boolean) -> Unit {
-    override fun invoke(p1: PullToRefreshBase<RecyclerView>, p2: Boolean) {
-        if (p2){
+    override fun invoke(refreshView: PullToRefreshBase<RecyclerView>, fromStart: Boolean) {
+        if (fromStart){
             activity.messageList.clear()
             activity.request.offset = ""
         }else {

@@ -12,9 +12,9 @@ import com.ys.ezdatasource.From
  */
 class UnbindPresenterListener(val presenter: DeviceUnbindHomePresenter) :
     AsyncListener<Boolean, Exception>() {
-    override fun onError(p0: Exception?) {
+    override fun onError(error: Exception?) {
         // Errors that are not a BaseException throw ClassCastException here.
-        val baseException = p0 as BaseException
+        val baseException = error as BaseException
         super.onError(baseException)
         // The waiting dialog is dismissed first so it closes whatever the outcome.
         presenter.mView.dismissWaitingDialog()
@@ -34,7 +34,7 @@ class UnbindPresenterListener(val presenter: DeviceUnbindHomePresenter) :
         )
     }
 
-    override fun onResult(p0: Boolean, p1: From?) {
+    override fun onResult(result: Boolean, from: From?) {
         presenter.mView.dismissWaitingDialog()
         presenter.mView.onUnbindSuccess()
     }

@@ -8,8 +8,8 @@ import com.ys.ezdatasource.Null
 
 class UserDeleteCallback(
     val presenter: UserSettingPresenter,
-    b1: BaseAxiomContract.View2
-) : AxiomAsyncListener<Null, Exception?>(b1) {
+    view: BaseAxiomContract.View2
+) : AxiomAsyncListener<Null, Exception?>(view) {
 
     /**
      * Waiting dialog is dismissed before the shared error handling runs.
@@ -23,7 +23,7 @@ class UserDeleteCallback(
      * On success the screen closes with RESULT_OK; presenter.context must be an Activity or the
      * cast throws.
      */
-    override fun handleResult(p0: Null, p1: From?) {
+    override fun handleResult(result: Null, from: From?) {
         presenter.view.dismissWaitingDialog()
         presenter.view.showToast(StringResourceIds21.delete_success)
         (presenter.context as Activity).setResult(Activity.RESULT_OK)
