@@ -47,8 +47,8 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
   )
   var config = LocalInfo.instance
 
-  fun onSessionChanged(z: Boolean) {
-    if (z) {
+  fun onSessionChanged(reloadUserInfo: Boolean) {
+    if (reloadUserInfo) {
       UserInfoRequest().asyncRemote(null)
     }
     GuestEnableRequest(false).asyncRemote(null)
@@ -61,12 +61,12 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
 
   @Throws(YSNetSDKException::class)
   fun login(
-      str: String?,
-      str2: String?,
-      str3: String?,
-      str4: String?
+      areaCode: String?,
+      account: String?,
+      password: String?,
+      imageCode: String?
   ): LoginRespV3? {
-    return loginWithOptions(str, str2, str3, str4, null, null, false)
+    return loginWithOptions(areaCode, account, password, imageCode, null, null, false)
   }
 
   @Throws(YSNetSDKException::class)
@@ -86,12 +86,12 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
 
   @Throws(YSNetSDKException::class)
   fun loginWithOptions(
-      str: String?, str2: String?, str3: String?, str4: String?,
-      str5: String?, str6: String?, z: Boolean
+      areaCode: String?, account: String?, password: String?, imageCode: String?,
+      smsCode: String?, bizType: String?, withSavedAccount: Boolean
   ): LoginRespV3? {
     var loginRespV3: LoginRespV3?
     loginRespV3 = try {
-      progressLogin(str, str2, str3, str4, str5, str6, z)
+      progressLogin(areaCode, account, password, imageCode, smsCode, bizType, withSavedAccount)
     } catch (e: YSNetSDKException) {
       LoginStateHolder.stateManager.setLoginError(e)
       throw e
@@ -101,30 +101,30 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
 
   @Throws(YSNetSDKException::class)
   fun progressLogin(
-      str: String?,
-      str2: String?,
-      str3: String?,
-      str4: String?,
-      str5: String?,
-      str6: String?,
-      z: Boolean
+      areaCode: String?,
+      account: String?,
+      password: String?,
+      imageCode: String?,
+      smsCode: String?,
+      bizType: String?,
+      withSavedAccount: Boolean
   ): LoginRespV3? {
     var baseHost: String
     AppLog.logDebug("Login: progressLogin enter.")
-    var replace = str2?.replace(" ", "") ?: ""
+    var replace = account?.replace(" ", "") ?: ""
     val loginType: Int
     val concatTwoStrings: String
-    if (TextUtils.isEmpty(str)) {
+    if (TextUtils.isEmpty(areaCode)) {
       concatTwoStrings = replace
       loginType = 2
     } else {
-      if (replace.startsWith(str!!)) {
-        replace = replace.replaceFirst(str, "")
+      if (replace.startsWith(areaCode!!)) {
+        replace = replace.replaceFirst(areaCode, "")
       }
-      concatTwoStrings = CommonUtils.concatTwoStrings(str, replace)
+      concatTwoStrings = CommonUtils.concatTwoStrings(areaCode, replace)
       loginType = 1
     }
-    val md5Str = MD5Util.md5Hex(str3)
+    val md5Str = MD5Util.md5Hex(password)
     var loginRespV32: LoginRespV3? = null
     var userApi = userApi
     var baseHost2 = AppPreferenceKeys.guestApiDomain.getValue() ?: ""
@@ -134,24 +134,24 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
       } else {
         baseHost2
       }
-      if (z && !TextUtils.isEmpty(baseHost)) {
+      if (withSavedAccount && !TextUtils.isEmpty(baseHost)) {
         userApi = RetrofitFactory.getCustomRetrofitAlt(baseHost).create(UserApi::class.java)
       }
     }
-    if (!z) {
-      AccountManager.saveLoginInfo(loginType, str, replace, str3)
+    if (!withSavedAccount) {
+      AccountManager.saveLoginInfo(loginType, areaCode, replace, password)
     }
     try {
       loginRespV32 = userApi.login(
           concatTwoStrings,
           md5Str,
-          str4,
+          imageCode,
           config!!.hardwareCode,
-          str5,
+          smsCode,
           config.hardwareName,
           "",
           "",
-          str6,
+          bizType,
           AccountManager
               .storedAccount,
           "",
@@ -179,13 +179,13 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
         loginRespV32 = userApi.login(
             concatTwoStrings,
             md5Str,
-            str4,
+            imageCode,
             config.hardwareCode,
-            str5,
+            smsCode,
             config.hardwareName,
             "",
             "",
-            str6,
+            bizType,
             AccountManager.storedAccount,
             "1",
             PushHelper
@@ -224,10 +224,10 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
         DevicePreferenceKeys.bannerCloseType.clearPrefManager()
       }
       val orCreateUser = AccountManager.getOrCreateUserInfo()
-      val str8 = loginUser.username
+      val username = loginUser.username
       var replace2: String? = null
-      if (str8 != null) {
-        replace2 = str8.replace(" ", "")
+      if (username != null) {
+        replace2 = username.replace(" ", "")
       }
       orCreateUser.username = replace2
       orCreateUser.phone = loginUser.phone
@@ -250,8 +250,8 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
       AccountManager.saveUserInfo(orCreateUser2)
     }
     TerminalUtils.bound.set("1" == loginRespV32.loginTerminalStatus?.terminalBinded)
-    if (!z) {
-      AccountManager.saveLoginInfo(loginType, str, replace, str3)
+    if (!withSavedAccount) {
+      AccountManager.saveLoginInfo(loginType, areaCode, replace, password)
     }
     AreaDomainHelper.applyAreaDomain(loginRespV32.loginArea)
     onSessionChanged(false)
@@ -265,11 +265,11 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
       throw YSNetSDKException("Login error. transferring = true", 89978, "", 1, loginRespV32)
     } else {
       Utils.clearAllCaches()
-      if (z) {
+      if (withSavedAccount) {
         AppPreferenceKeys.loginMode.setValue(3)
         AppPreferenceKeys.lastLoginMode
             .setValue(3)
-        config.setServerAddresses(concatTwoStrings, str3)
+        config.setServerAddresses(concatTwoStrings, password)
       } else {
         AppPreferenceKeys.loginMode.setValue(1)
         AppPreferenceKeys.lastLoginMode
@@ -286,19 +286,19 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
         }
       }
       YsLog.login(loginRespV32.loginUser.userId, loginRespV32.loginSession.sessionId)
-      LoginStateHolder.stateManager.setState(if (!z) 1 else 3)
+      LoginStateHolder.stateManager.setState(if (!withSavedAccount) 1 else 3)
       LoginStateHolder.stateManager.setLoginResult(
           AppPreferenceKeys.lastLoginMode.getValue() ?: 0, loginRespV32
       )
       LoginStateHolder.stateManager.commitState()
       val langType = loginRespV32.loginUser.langType
       val locale = Locale.getDefault()
-      val str9 = locale.language + "_" + locale.country
-      if (langType != str9) {
+      val language = locale.language + "_" + locale.country
+      if (langType != language) {
         RetrofitFactory.getAltDomainRetrofit().create(
             UserApi::class.java
         )
-            .modifyLangType(str9)
+            .modifyLangType(language)
             .toObservable().subscribe(ModifyLangTypeObserver())
       }
       return loginRespV32
@@ -306,9 +306,9 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
   }
 
   @Throws(YSNetSDKException::class)
-  fun refreshSession(vararg iArr: Int): RefreshRespV3? {
+  fun refreshSession(vararg ignoredErrorCodes: Int): RefreshRespV3? {
     var refreshRespV3: RefreshRespV3? = null
-    val z = !AccountManager.isLoggedIn
+    val wasLoggedOut = !AccountManager.isLoggedIn
     acquireSessionRefresh()
     val hardwareCode = config!!.hardwareCode
     val hardwareName = config.hardwareName
@@ -361,12 +361,12 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
               NotificationChannelHelper.getLanguageJson()
           ).execute() as RefreshRespV3?
       } catch (e2: YSNetSDKException) {
-        if (z) {
+        if (wasLoggedOut) {
           LoginStateHolder.stateManager.setLoginError(e2)
         }
-        if (iArr.isNotEmpty()) {
-          for (z2 in iArr) {
-            if (z2 == e2.errorCode) {
+        if (ignoredErrorCodes.isNotEmpty()) {
+          for (code in ignoredErrorCodes) {
+            if (code == e2.errorCode) {
               releaseSessionRefresh()
               return null
             }
@@ -384,7 +384,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
         throw e2
       } catch (e3: Exception) {
         releaseSessionRefresh()
-        if (z) {
+        if (wasLoggedOut) {
           LoginStateHolder.stateManager.setLoginError(YSNetSDKException(e3.localizedMessage, 99996))
         }
         throw e3
@@ -404,7 +404,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
     releaseSessionRefresh()
     onSessionChanged(true)
     LoginStateHolder.stateManager.setState(4)
-    if (z){
+    if (wasLoggedOut){
       val newLoginRespV3 = LoginRespV3.newLoginRespV3(AccountManager.userInfo)
       LoginStateHolder.stateManager.setLoginResult(
           AppPreferenceKeys.lastLoginMode.getValue() ?: 0, newLoginRespV3
@@ -417,12 +417,12 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
     )
     val langType = AccountManager.getOrCreateUserInfo().langType
     val locale = Locale.getDefault()
-    val str = locale.language + "_" + locale.country
-    if (langType != str) {
+    val language = locale.language + "_" + locale.country
+    if (langType != language) {
       RetrofitFactory.getAltDomainRetrofit().create(
           UserApi::class.java
       )
-          .modifyLangType(str)
+          .modifyLangType(language)
           .toObservable().subscribe(ModifyLangTypeObserver())
     }
     return refreshRespV3
@@ -431,8 +431,8 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
   @Throws(YSNetSDKException::class)
   fun logout(
       context: Context,
-      z: Boolean,
-      z2: Boolean
+      fullLogout: Boolean,
+      notifyServer: Boolean
   ) {
     config!!.debugMode = true
     val deviceInfoExts = DeviceManager.getDevice<DeviceInfoExt>()
@@ -473,7 +473,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
         .setPushEnabled(false)
     System.currentTimeMillis()
     System.currentTimeMillis()
-    if (z) {
+    if (fullLogout) {
       DatabaseUtil.deleteCloudDownloads(context)
       val serverConfigHolder2: ServerConfigHolder = ServerConfigHolder.get()
       if (serverConfigHolder2.executor != null) {
@@ -528,8 +528,8 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
     PreferenceKey.SESSION_CACHE.set(null as String?)
     AppPreferenceKeys.loginMode.setValue(0)
     AppPreferenceKeys.isLoggedIn.setValue(false)
-    if (z) {
-      if (z2) {
+    if (fullLogout) {
+      if (notifyServer) {
         if (!TextUtils.isEmpty(AccountManager.sessionId)) {
           try {
             userApi.logout().execute()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 
 class VerifyCodeDialogClickListener(val mode: Int, val r: Any, val context: Any) : DialogInterface.OnClickListener {
-    override fun onClick(p0: DialogInterface, p1: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         when (mode) {
             0 -> {
                 // The keyboard is hidden before dismissing, while the input view still has a
@@ -12,7 +12,7 @@ class VerifyCodeDialogClickListener(val mode: Int, val r: Any, val context: Any)
                 val inputDialog = r as VerifyCodeInputDialog
                 // 隐藏软键盘
                 VerifyCodeInputDialog.hideKeyboard(inputDialog, inputDialog.verifyCodeInput, context as Context)
-                p0.dismiss();
+                dialog.dismiss();
                 // get output
                 val input = inputDialog.verifyCodeInput?.text.toString().trim()
                 inputDialog.listener?.onConfirm(input)
@@ -21,7 +21,7 @@ class VerifyCodeDialogClickListener(val mode: Int, val r: Any, val context: Any)
                 val inputDialog = r as VerifyCodeInputDialog
                 // 隐藏软键盘
                 VerifyCodeInputDialog.hideKeyboard(inputDialog, inputDialog.verifyCodeInput, context as Context)
-                p0.dismiss()
+                dialog.dismiss()
                 inputDialog.listener?.onCancel()
             }
             else -> throw NullPointerException()

@@ -203,8 +203,8 @@ class VerifyCodeRequest(val bizType: String) : BaseDataRequest<VerifyCodeRespV3,
             return request.wrap(result)
         }
 
-        @JvmStatic fun wrapNullResult(request: VerifyCodeRequest, obj: VerifyCodeRespV3?): VerifyCodeRespV3? {
-            return request.wrap(obj)
+        @JvmStatic fun wrapNullResult(request: VerifyCodeRequest, result: VerifyCodeRespV3?): VerifyCodeRespV3? {
+            return request.wrap(result)
         }
 
         @JvmStatic fun wrapRemoteResult(request: VerifyCodeRequest, result: VerifyCodeRespV3?): VerifyCodeRespV3? {

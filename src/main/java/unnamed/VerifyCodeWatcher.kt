@@ -11,7 +11,7 @@ import com.hikvision.seltatra.devicesetting.transfer.DevTransferVerifyCodeFragme
  * Enables Next and shows the clear icon only while the entered code has non-whitespace text.
  */
 class VerifyCodeWatcher(val fragment: DevTransferVerifyCodeFragment) : TextWatcher {
-    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun afterTextChanged(editable: Editable?) {
         // Whitespace-only input counts as empty, so spaces alone keep Next disabled.
@@ -24,5 +24,5 @@ class VerifyCodeWatcher(val fragment: DevTransferVerifyCodeFragment) : TextWatch
         }
     }
 
-    override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
 }

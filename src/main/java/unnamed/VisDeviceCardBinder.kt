@@ -39,8 +39,8 @@ class VisDeviceCardBinder(listener: ChannelClickListener, context: Context) : De
             return cameraList!!.size
         }
 
-        override fun onBindViewHolder(p0: RecyclerView.ViewHolder, position: Int) {
-            val holder = p0 as VisChannelViewHolder
+        override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+            val holder = viewHolder as VisChannelViewHolder
             val channel = cameraList!![position]
             // The listener captures the adapter position at bind time, so a rebind is needed after
             // the list changes for clicks to map to the right channel.
