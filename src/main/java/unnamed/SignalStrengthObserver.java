@@ -28,8 +28,8 @@ public final class SignalStrengthObserver extends DefaultObserver<Object> {
     }
 
     @Override
-    public void onNext(Object obj) {
-        TransmissionResp transmissionResp = (TransmissionResp) obj;
+    public void onNext(Object value) {
+        TransmissionResp transmissionResp = (TransmissionResp) value;
         // A nonzero result code leaves the label unchanged.
         if (transmissionResp.resultCode == 0) {
             try {

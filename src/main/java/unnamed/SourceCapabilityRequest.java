@@ -15,8 +15,8 @@ public final class SourceCapabilityRequest extends BaseDataRequest<SourceCapabil
     public final String deviceSerial;
     public final SourceDescriptorReq sourceRequest;
 
-    public SourceCapabilityRequest(String str, SourceDescriptorReq sourceDescriptorReq) {
-        this.deviceSerial = str;
+    public SourceCapabilityRequest(String deviceSerial, SourceDescriptorReq sourceDescriptorReq) {
+        this.deviceSerial = deviceSerial;
         this.sourceRequest = sourceDescriptorReq;
     }
 
@@ -82,7 +82,7 @@ public final class SourceCapabilityRequest extends BaseDataRequest<SourceCapabil
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public SourceCapabilityResp rawRemote(SourceCapabilityResp obj) throws Exception {
+    public SourceCapabilityResp rawRemote(SourceCapabilityResp param) throws Exception {
         // The argument is ignored; the request already carries the serial and descriptor needed
         // for the call.
         return fetchSourceCapability();

@@ -102,7 +102,7 @@ public final class SubscribedEventCodesRequest extends BaseDataRequest<List<Inte
     }
 
     @Override
-    public List<Integer> rawRemote(List<Integer> obj) throws YSNetSDKException {
+    public List<Integer> rawRemote(List<Integer> param) throws YSNetSDKException {
         return this.fetchSubscribedEventCodes();
     }
 

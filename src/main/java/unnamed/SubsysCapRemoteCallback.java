@@ -16,9 +16,9 @@ public final class SubsysCapRemoteCallback extends AxiomAsyncListener<SubsysCapR
 
     // Caches the zone number range of the device's subsystems
     @Override
-    public void handleResult(SubsysCapResp obj, From from) {
+    public void handleResult(SubsysCapResp result, From from) {
         // The result must be a SubsysCapResp or the cast throws.
-        SubsysCapResp subsysCapResp = obj;
+        SubsysCapResp subsysCapResp = result;
         AxiomCapabilityCache cache = AxiomCapabilityCache.getInstance();
         String deviceId = this.presenter.getDeviceId();
         SubsysCapResp.SubsysCap subSysCap;

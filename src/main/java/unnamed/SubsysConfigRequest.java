@@ -21,8 +21,8 @@ public final class SubsysConfigRequest extends BaseDataRequest<SubsysConfigResp,
         mExecutor.execute(new SubsysFlowRunnable(this, listener));
     }
 
-    public SubsysConfigRequest(String str) {
-        this.deviceSerial = str;
+    public SubsysConfigRequest(String deviceSerial) {
+        this.deviceSerial = deviceSerial;
     }
 
     // Accessors that let the result runnables reach wrap()

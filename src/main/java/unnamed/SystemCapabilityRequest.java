@@ -17,8 +17,8 @@ import com.ys.ezdatasource.From;
 public final class SystemCapabilityRequest extends BaseDataRequest<SystemManageCapResp, Exception> {
     public final String serial;
 
-    public SystemCapabilityRequest(String str) {
-        this.serial = str;
+    public SystemCapabilityRequest(String serial) {
+        this.serial = serial;
     }
 
     public static SystemManageCapResp wrapResult(SystemCapabilityRequest request, SystemManageCapResp resp) {

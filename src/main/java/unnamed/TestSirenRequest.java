@@ -16,9 +16,9 @@ public final class TestSirenRequest extends BaseDataRequest<Null, Exception> {
     public final int sirenChannel;
     public final TestSirenCtrlReq sirenRequest;
 
-    public TestSirenRequest(String str, int i, TestSirenCtrlReq testSirenCtrlReq) {
-        this.deviceId = str;
-        this.sirenChannel = i;
+    public TestSirenRequest(String deviceId, int sirenChannel, TestSirenCtrlReq testSirenCtrlReq) {
+        this.deviceId = deviceId;
+        this.sirenChannel = sirenChannel;
         this.sirenRequest = testSirenCtrlReq;
     }
 

@@ -58,8 +58,8 @@ public final class TokenFetchTask extends BaseDataRequest<Null, Exception> {
      * The argument is only cast. The sync runs whatever value is passed in.
      */
     @Override
-    public Null rawRemote(Null obj) throws Exception {
-        Null value = obj;
+    public Null rawRemote(Null param) throws Exception {
+        Null value = param;
         return syncTokens();
     }
 

@@ -18,8 +18,8 @@ import com.ys.ezdatasource.From;
 public final class UserCheckDataRequest extends BaseDataRequest<UserCheckResponse, BaseException> {
     public final String serialNumber;
 
-    public UserCheckDataRequest(String str) {
-        this.serialNumber = str;
+    public UserCheckDataRequest(String serialNumber) {
+        this.serialNumber = serialNumber;
     }
 
     /**
