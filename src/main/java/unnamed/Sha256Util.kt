@@ -4,9 +4,9 @@ import java.security.MessageDigest
 
 object Sha256Util {
     @JvmStatic
-    fun hashRepeated(str: String, iterations: Int): ByteArray {
+    fun hashRepeated(seed: String, iterations: Int): ByteArray {
         val md = MessageDigest.getInstance("SHA-256")
-        var digest = md.digest(str.toByteArray())
+        var digest = md.digest(seed.toByteArray())
         val iter = iterations - 1
         if (iter > 0) {
             for (i in 0 until iter) {

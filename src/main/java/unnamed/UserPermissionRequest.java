@@ -88,21 +88,21 @@ public final class UserPermissionRequest extends BaseDataRequest<UserPermissionC
      * These three helpers do the same wrap; they are separate entry points for the success, empty
      * and flow notifiers.
      */
-    public static UserPermissionCapResp wrapAsync(UserPermissionRequest userPermissionRequest, UserPermissionCapResp obj) {
-        return userPermissionRequest.wrap(obj);
+    public static UserPermissionCapResp wrapAsync(UserPermissionRequest userPermissionRequest, UserPermissionCapResp result) {
+        return userPermissionRequest.wrap(result);
     }
 
-    public static UserPermissionCapResp wrapAsyncEmpty(UserPermissionRequest userPermissionRequest, UserPermissionCapResp obj) {
-        return userPermissionRequest.wrap(obj);
+    public static UserPermissionCapResp wrapAsyncEmpty(UserPermissionRequest userPermissionRequest, UserPermissionCapResp result) {
+        return userPermissionRequest.wrap(result);
     }
 
-    public static UserPermissionCapResp wrapFlow(UserPermissionRequest userPermissionRequest, UserPermissionCapResp obj) {
-        return userPermissionRequest.wrap(obj);
+    public static UserPermissionCapResp wrapFlow(UserPermissionRequest userPermissionRequest, UserPermissionCapResp result) {
+        return userPermissionRequest.wrap(result);
     }
 
     @Override
-    public UserPermissionCapResp rawRemote(UserPermissionCapResp obj) throws Exception {
-        UserPermissionCapResp resp = obj;
+    public UserPermissionCapResp rawRemote(UserPermissionCapResp param) throws Exception {
+        UserPermissionCapResp resp = param;
         return fetchPermissionCap();
     }
 

@@ -127,9 +127,9 @@ public final class UserPermissionRequest2 extends BaseDataRequest<UserPermission
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public UserPermissionListResp rawRemote(UserPermissionListResp obj) throws BaseException {
+    public UserPermissionListResp rawRemote(UserPermissionListResp param) throws BaseException {
         // The incoming object is cast and then ignored; every call sends a new request.
-        UserPermissionListResp resp = obj;
+        UserPermissionListResp resp = param;
         return requestPermissions();
     }
 
@@ -140,12 +140,12 @@ public final class UserPermissionRequest2 extends BaseDataRequest<UserPermission
     public final UserPermissionListResp requestPermissions() throws BaseException {
         // The new instance is created and immediately discarded.
         new DeviceApiDataSource(AppRepository.getInstance());
-        String str = this.deviceSerial;
+        String serial = this.deviceSerial;
         ISAPIHelper iSAPIHelper = ISAPIHelper.INSTANCE;
         // 12 leaves the last two arguments at their defaults
         String isapi = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/Security/UserPermission", null, "DVRNVRDVS");
         // "100047" is the code passed along with this ISAPI call.
-        String data = ISAPIHelper.userDeviceApi.isapi(str, "100047", isapi).execute().data;
+        String data = ISAPIHelper.userDeviceApi.isapi(serial, "100047", isapi).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;
         // An error reported by the device is thrown as is, before any parsing is attempted.

@@ -170,9 +170,9 @@ public final class UserPermissionRequest3 extends BaseDataRequest<Null, BaseExce
     }
 
     @Override
-    public Null rawRemote(Null obj) throws BaseException {
+    public Null rawRemote(Null param) throws BaseException {
         // The incoming value is cast but never used.
-        Null data = obj;
+        Null data = param;
         return updateUserPermission();
     }
 

@@ -14,9 +14,9 @@ public final class UserPermissionRequest4 extends BaseDataRequest<UserPermission
     public final String deviceSerial;
     public final int userId;
 
-    public UserPermissionRequest4(String str, int i) {
-        this.deviceSerial = str;
-        this.userId = i;
+    public UserPermissionRequest4(String deviceSerial, int userId) {
+        this.deviceSerial = deviceSerial;
+        this.userId = userId;
     }
 
     /**
@@ -80,7 +80,7 @@ public final class UserPermissionRequest4 extends BaseDataRequest<UserPermission
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public UserPermission rawRemote(UserPermission obj) throws Exception {
+    public UserPermission rawRemote(UserPermission param) throws Exception {
         // The argument is ignored; the serial and user id come from the fields.
         return fetchUserPermission();
     }

@@ -13,8 +13,8 @@ import com.ys.ezdatasource.From;
 public final class WirelessDialCapRequest extends BaseDataRequest<WirelessDialCap, Exception> {
     public final String serial;
 
-    public WirelessDialCapRequest(String str) {
-        this.serial = str;
+    public WirelessDialCapRequest(String serial) {
+        this.serial = serial;
     }
 
     public WirelessDialCap get() throws Exception {
