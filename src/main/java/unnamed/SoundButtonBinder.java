@@ -16,7 +16,7 @@ public final class SoundButtonBinder extends RingSoundButtonBase {
     }
 
     @Override
-    public int getItemType(int i) {
+    public int getItemType(int position) {
         return ViewIds2.sound_btn;
     }
 
@@ -25,9 +25,9 @@ public final class SoundButtonBinder extends RingSoundButtonBase {
      * its requested orientation is not 1.
      */
     @Override
-    public void bindButton(int i, View view, WindowCameraInfo windowCameraInfo) {
+    public void bindButton(int position, View view, WindowCameraInfo windowCameraInfo) {
         ImageButton imageButton = (ImageButton) view;
-        super.bindButton(i, imageButton, windowCameraInfo);
+        super.bindButton(position, imageButton, windowCameraInfo);
         Activity activity = this.presenter.getFragment().getActivity();
         // Visibility 8 is View.GONE, so the hidden button also gives up its layout space.
         if (activity == null || activity.getRequestedOrientation() != 1) {

@@ -14,7 +14,7 @@ public class TimeSelectClickListener3 implements DialogInterface.OnClickListener
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         Intent intent = new Intent();
         // The extra key must match, character for character, the key the calling activity reads.
         intent.putExtra("com.hikvision.seltatraEXTRA_SELECT_TIME", this.activity.pendingTime);

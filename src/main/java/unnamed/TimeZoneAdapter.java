@@ -20,28 +20,28 @@ public class TimeZoneAdapter extends BaseAdapter {
     public int selectedPosition = 0;
     public List<TimeZoneData> timeZones;
 
-    public TimeZoneAdapter(Context context, List<TimeZoneData> list, int i) {
+    public TimeZoneAdapter(Context context, List<TimeZoneData> list, int selectedPosition) {
         this.timeZones = list;
         this.inflater = LayoutInflater.from(context);
         // The selected position must be set by the caller; no row is highlighted if it falls
         // outside the list.
-        this.selectedPosition = i;
+        this.selectedPosition = selectedPosition;
     }
 
     public int getCount() {
         return this.timeZones.size();
     }
 
-    public Object getItem(int i) {
-        return this.timeZones.get(i);
+    public Object getItem(int position) {
+        return this.timeZones.get(position);
     }
 
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Every item id is 0, so ids cannot tell rows apart.
         return 0;
     }
 
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         if (view == null) {
             // Recycled views are reused; a new one is inflated only when none is supplied.
             view = this.inflater.inflate(LayoutRes5.choose_timezone_item, null);
@@ -49,9 +49,9 @@ public class TimeZoneAdapter extends BaseAdapter {
         ImageView imageView = (ImageView) view.findViewById(ViewIdRegistry.selected_img);
         TextView textView = (TextView) view.findViewById(ViewIdRegistry.title);
         TextView textView2 = (TextView) view.findViewById(ViewIdRegistry.name);
-        textView.setText(this.timeZones.get(i).getTzValue());
-        textView2.setText(this.timeZones.get(i).getDisPlayName());
-        if (i == this.selectedPosition) {
+        textView.setText(this.timeZones.get(position).getTzValue());
+        textView2.setText(this.timeZones.get(position).getDisPlayName());
+        if (position == this.selectedPosition) {
             // 0 and 8 are View.VISIBLE and View.GONE; both branches set the state, so a recycled
             // row keeps no stale mark.
             imageView.setVisibility(View.VISIBLE);
