@@ -80,7 +80,7 @@ public class OutputListAdapter extends BaseAdapter implements View.OnClickListen
                 // A list whose only entry is manual control is treated like a single
                 // manual-control linkage.
                 if (outputInfo.LinkageList.size() == 1
-                        && LinkageType.MANUAL_CTRL.getValue().equals(((LinkageEventType) outputInfo.LinkageList.get(0)).linkage)) {
+                        && LinkageType.MANUAL_CTRL.getValue().equals(outputInfo.LinkageList.get(0).linkage)) {
                     viewHolder.tvType.setText(StringResourceIds21.hand_mapping);
                     // With no status known, the manual-control label shows in place of a switch.
                     if (outputStatus == null) {

@@ -46,7 +46,7 @@ public final class OutputModStatusRequest extends BaseDataRequest<OutputModStatu
      * yields another type.
      */
     public final OutputModStatusResp remote() throws BaseException {
-        return (OutputModStatusResp) super.remote();
+        return super.remote();
     }
 
     /**
@@ -60,7 +60,7 @@ public final class OutputModStatusRequest extends BaseDataRequest<OutputModStatu
         String url = IsapiClient.INSTANCE.buildAuthRequest("GET", templateUrl, null, "DVRNVRDVS");
 
         // 2. 转发 ISAPI 请求到设备
-        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100064", url).execute();
+        UserDeviceResp userDeviceResp = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100064", url).execute();
 
         // 3. 解析 ISAPI 响应结果
         String xmlData = userDeviceResp.data;
@@ -149,8 +149,8 @@ public final class OutputModStatusRequest extends BaseDataRequest<OutputModStatu
     public final OutputModStatusResp localRemote() throws BaseException {
         OutputModStatusResp respData = fetchOutputModStatus();
         if (respData != null) {
-            return (OutputModStatusResp) wrap(respData);
+            return wrap(respData);
         }
-        return (OutputModStatusResp) wrap(respData);
+        return wrap(respData);
     }
 }

@@ -49,7 +49,7 @@ public final class OutputModuleRequest extends BaseDataRequest<OutputModuleCapab
 
     @Override
     public final OutputModuleCapabilityResp remote() throws BaseException {
-        return (OutputModuleCapabilityResp) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class OutputModuleRequest extends BaseDataRequest<OutputModuleCapab
         // GET with no body.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET",
                 "/ISAPI/SecurityCP/Configuration/outputModules/capabilities?format=json", null, "DVRNVRDVS");
-        UserDeviceResp outputModuleResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100030", apiData).execute();
+        UserDeviceResp outputModuleResp = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100030", apiData).execute();
         String apiResultJson = outputModuleResp.data;
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(apiResultJson);
         AlarmHostException exception = responseInfo.exception;
@@ -129,14 +129,14 @@ public final class OutputModuleRequest extends BaseDataRequest<OutputModuleCapab
      * Static bridges let the dispatch runnables call the inherited wrap without a typed reference.
      */
     public static OutputModuleCapabilityResp wrapForGet(OutputModuleRequest instance, OutputModuleCapabilityResp raw) {
-        return instance.wrap((OutputModuleCapabilityResp) raw);
+        return instance.wrap(raw);
     }
 
     public static OutputModuleCapabilityResp wrapForAsyncGet(OutputModuleRequest instance, OutputModuleCapabilityResp raw) {
-        return instance.wrap((OutputModuleCapabilityResp) raw);
+        return instance.wrap(raw);
     }
 
     public static OutputModuleCapabilityResp wrapForFlow(OutputModuleRequest instance, OutputModuleCapabilityResp raw) {
-        return instance.wrap((OutputModuleCapabilityResp) raw);
+        return instance.wrap(raw);
     }
 }

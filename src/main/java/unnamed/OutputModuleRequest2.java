@@ -80,7 +80,7 @@ public final class OutputModuleRequest2 extends BaseDataRequest<OutputModuleResp
     @Override
     public final OutputModuleResp localRemote() throws BaseException {
         OutputModuleResp result = fetchOutputModules();
-        return (OutputModuleResp) wrap(result);
+        return wrap(result);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class OutputModuleRequest2 extends BaseDataRequest<OutputModuleResp
         String deviceSerial = this.deviceSerial;
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/outputModules?format=json", null, "DVRNVRDVS");
-        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100032", apiData).execute();
+        UserDeviceResp userDeviceResp = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100032", apiData).execute();
         String data2 = userDeviceResp.data;
         IsapiClient client = IsapiClient.INSTANCE;
         AxiomResponseInfo parseInfo = client.parseResponse(data2);
@@ -123,10 +123,10 @@ public final class OutputModuleRequest2 extends BaseDataRequest<OutputModuleResp
         OutputModuleResp result = fetchOutputModules();
         // The null branch cannot be reached because fetchOutputModules never returns null.
         if(result!=null){
-            OutputModuleResp localData = (OutputModuleResp) wrap(result);
+            OutputModuleResp localData = wrap(result);
             return localData;
         } else {
-            return (OutputModuleResp) wrap(result);
+            return wrap(result);
         }
     }
 
@@ -139,6 +139,6 @@ public final class OutputModuleRequest2 extends BaseDataRequest<OutputModuleResp
      * Narrows the base class result to OutputModuleResp. The cast fails on any other type.
      */
     public final OutputModuleResp remote() throws BaseException {
-        return (OutputModuleResp) super.remote();
+        return super.remote();
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.exception.AlarmHostException;
 import com.hikvision.seltatra.sdk.exception.BaseException;
-import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.BaseResponseStatusResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ConfigOutputModuleInfo;
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
@@ -28,7 +27,7 @@ public final class OutputModuleSetRequest extends BaseDataRequest<Null, BaseExce
     public Null rawRemote(Null defValue) throws BaseException {
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT",
                 "/ISAPI/SecurityCP/Configuration/outputModules/" + id + "?format=json", JsonUtils.toJson2(body), "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100031", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100031", apiData).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         if (info.exception != null) {
             throw info.exception;

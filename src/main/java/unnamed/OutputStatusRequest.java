@@ -29,15 +29,15 @@ public final class OutputStatusRequest extends BaseDataRequest<OutputSearchResp,
      * These three helpers are identical; they exist so the notifier classes can reach wrap.
      */
     public static OutputSearchResp wrapForResult(OutputStatusRequest request, OutputSearchResp resp) {
-        return request.wrap((OutputSearchResp) resp);
+        return request.wrap(resp);
     }
 
     public static OutputSearchResp wrapForEmpty(OutputStatusRequest request, OutputSearchResp resp) {
-        return request.wrap((OutputSearchResp) resp);
+        return request.wrap(resp);
     }
 
     public static OutputSearchResp wrapForFlow(OutputStatusRequest request, OutputSearchResp resp) {
-        return request.wrap((OutputSearchResp) resp);
+        return request.wrap(resp);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
@@ -78,7 +78,7 @@ public final class OutputStatusRequest extends BaseDataRequest<OutputSearchResp,
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public OutputSearchResp get() throws BaseException {
-        return (OutputSearchResp) this.localRemote();
+        return this.localRemote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
@@ -87,28 +87,28 @@ public final class OutputStatusRequest extends BaseDataRequest<OutputSearchResp,
         // branch is only defensive.
         final OutputSearchResp status = this.fetchStatus();
         if (status != null) {
-            return (OutputSearchResp) wrap(status);
+            return wrap(status);
         }
-        return (OutputSearchResp) wrap(null);
+        return wrap(null);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public OutputSearchResp rawRemote(OutputSearchResp outputSearchResp) throws BaseException {
         // Returns the unwrapped response, unlike localRemote and remoteLocal.
-        return (OutputSearchResp) this.fetchStatus();
+        return this.fetchStatus();
     }
 
     public final OutputSearchResp remote() throws BaseException {
-        return (OutputSearchResp) super.remote();
+        return super.remote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public OutputSearchResp remoteLocal() throws BaseException {
         OutputSearchResp resp = this.fetchStatus();
         if (resp != null) {
-            return (OutputSearchResp) wrap(resp);
+            return wrap(resp);
         }
-        return (OutputSearchResp) wrap(null);
+        return wrap(null);
     }
 
     /**
@@ -135,7 +135,7 @@ public final class OutputStatusRequest extends BaseDataRequest<OutputSearchResp,
         String requestData = client.buildAuthRequest("POST", url, bodyJson, "DVRNVRDVS");
 
         // Fetch response from device
-        UserDeviceResp deviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceId, "100067", requestData).execute();
+        UserDeviceResp deviceResp = ISAPIHelper.userDeviceApi.isapi(deviceId, "100067", requestData).execute();
         String responseString = deviceResp.data;
 
         AxiomResponseInfo responseInfo = client.parseResponse(responseString);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.hikvision.seltatra.audioprocess.manage.model.PcmModel;
 
 import java.io.File;
 
@@ -21,7 +20,7 @@ public final class PcmDeleteClickListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The path is read from the adapter by the stored position, so the list must not change
         // while the dialog is open.
-        String f = ((PcmModel) context.outer.fragment.getAdapter().getItems().get(context.position)).getFilePath();
+        String f = context.outer.fragment.getAdapter().getItems().get(context.position).getFilePath();
         // The delete result is ignored; the list is refreshed whether or not the file went away.
         new File(f).delete();
         context.outer.fragment.loadData(true);

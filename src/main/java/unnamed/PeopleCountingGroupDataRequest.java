@@ -21,15 +21,15 @@ public final class PeopleCountingGroupDataRequest extends BaseDataRequest<People
 
     // Static access to wrap() for the task runnables declared outside this class
     public static PeoplecountingGroupListResp wrapGetResult(PeopleCountingGroupDataRequest dataRequest, PeoplecountingGroupListResp resp) {
-        return (PeoplecountingGroupListResp) dataRequest.wrap(resp);
+        return dataRequest.wrap(resp);
     }
 
     public static PeoplecountingGroupListResp wrapGetNullableResult(PeopleCountingGroupDataRequest dataRequest, PeoplecountingGroupListResp resp) {
-        return (PeoplecountingGroupListResp) dataRequest.wrap(resp);
+        return dataRequest.wrap(resp);
     }
 
     public static PeoplecountingGroupListResp wrapFlowResult(PeopleCountingGroupDataRequest dataRequest, PeoplecountingGroupListResp resp) {
-        return (PeoplecountingGroupListResp) dataRequest.wrap(resp);
+        return dataRequest.wrap(resp);
     }
 
     @Override
@@ -88,13 +88,13 @@ public final class PeopleCountingGroupDataRequest extends BaseDataRequest<People
         PeoplecountingGroupListResp resp = fetchGroupList();
         // Both branches wrap the response the same way, so a null response is handed to wrap() as
         // well.
-        return resp != null ? (PeoplecountingGroupListResp) wrap(resp) : (PeoplecountingGroupListResp) wrap(resp);
+        return resp != null ? wrap(resp) : wrap(resp);
     }
 
     public PeoplecountingGroupListResp fetchGroupList() throws YSNetSDKException {
         // Blocking call; a new AuthClient is built on each fetch, and execute() failures surface
         // as YSNetSDKException.
-        return (PeoplecountingGroupListResp) new HikConvergenceDataSource(AppRepository.getInstance()).api.getSaasPeopleCountingGroups(this.request).execute();
+        return new HikConvergenceDataSource(AppRepository.getInstance()).api.getSaasPeopleCountingGroups(this.request).execute();
     }
 
     @Override
@@ -103,9 +103,9 @@ public final class PeopleCountingGroupDataRequest extends BaseDataRequest<People
         // through wrap().
         PeoplecountingGroupListResp resp = fetchGroupList();
         if (resp != null) {
-            return (PeoplecountingGroupListResp) wrap(resp);
+            return wrap(resp);
         }
-        return (PeoplecountingGroupListResp) wrap(resp);
+        return wrap(resp);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class PermissionAuthorizeRequest extends BaseDataRequest<BaseRespV3
     }
 
     public final BaseRespV3 remote() throws YSNetSDKException {
-        return (BaseRespV3) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -78,9 +78,9 @@ public final class PermissionAuthorizeRequest extends BaseDataRequest<BaseRespV3
         // Both branches wrap the response the same way, so a null response is wrapped too.
         BaseRespV3 res = fetchAuthorize();
         if (res != null) {
-            return (BaseRespV3) wrap(res);
+            return wrap(res);
         }
-        return (BaseRespV3) wrap(res);
+        return wrap(res);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class PermissionAuthorizeRequest extends BaseDataRequest<BaseRespV3
         HikConvergenceDataSource dataSource = new HikConvergenceDataSource(ApiClientHolder.getInstance());
         SaaSPermissionAuthorizeInfo saaSPermissionAuthorizeInfo = this.authorizeInfo;
         String str = this.trustId;
-        return (BaseRespV3) dataSource.api.applyC2bTrust(JsonUtils.toJson2(saaSPermissionAuthorizeInfo), str).execute();
+        return dataSource.api.applyC2bTrust(JsonUtils.toJson2(saaSPermissionAuthorizeInfo), str).execute();
     }
 
     /**

@@ -25,11 +25,11 @@ public final class PhoneAdvancedCapRequest extends BaseDataRequest<MessageSendPh
     public final MessageSendPhoneAdvancedCap localRemote() throws Exception {
         MessageSendPhoneAdvancedCap cap = this.fetchCapability();
         // Both branches wrap the value, so a null capability is wrapped too.
-        return cap != null ? (MessageSendPhoneAdvancedCap) this.wrap(cap) : (MessageSendPhoneAdvancedCap) this.wrap(cap);
+        return cap != null ? this.wrap(cap) : this.wrap(cap);
     }
 
     public final MessageSendPhoneAdvancedCap remote() throws Exception {
-        return (MessageSendPhoneAdvancedCap) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class PhoneAdvancedCapRequest extends BaseDataRequest<MessageSendPh
     @Override
     public MessageSendPhoneAdvancedCap remoteLocal() throws Exception {
         MessageSendPhoneAdvancedCap cap = this.fetchCapability();
-        return cap != null ? (MessageSendPhoneAdvancedCap) this.wrap(cap) : (MessageSendPhoneAdvancedCap) this.wrap(cap);
+        return cap != null ? this.wrap(cap) : this.wrap(cap);
     }
 
     @Override

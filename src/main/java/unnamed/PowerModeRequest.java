@@ -43,7 +43,7 @@ public final class PowerModeRequest extends BaseDataRequest<Integer, Exception> 
 
     @Override
     public final Integer remote() throws Exception {
-        return (Integer) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class PowerModeRequest extends BaseDataRequest<Integer, Exception> 
         req.channel = channel;
         // 18821 is the transmission command for this request. A network failure is thrown to the
         // caller.
-        TransmissionResp resp = (TransmissionResp) dataSource.deviceApi.transmit(deviceId, XmlUtils.toXml(req), 18821).execute();
+        TransmissionResp resp = dataSource.deviceApi.transmit(deviceId, XmlUtils.toXml(req), 18821).execute();
         QueryPowerModeResp modeResp = XmlUtils.fromXml(resp.data, QueryPowerModeResp.class);
         // If no mode entry matches the channel, the result is 0.
         int result = 0;

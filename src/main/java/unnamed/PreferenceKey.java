@@ -155,7 +155,7 @@ public class PreferenceKey<T> {
                     if(str == null) {
                         value = null;
                     } else {
-                        value = (T) gson.fromJson(str, this.valueType);
+                        value = gson.fromJson(str, this.valueType);
                     }
                 }
             } catch (Exception e) {

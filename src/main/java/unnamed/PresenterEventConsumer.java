@@ -18,7 +18,7 @@ public final class PresenterEventConsumer<T> implements Consumer<Disposable> {
     @Override
     public final void accept(Disposable disposable) {
         // Input that is not a CancellableTask throws ClassCastException instead of being ignored.
-        Disposable it2 = (Disposable) disposable;
+        Disposable it2 = disposable;
         BasePresenter basePresenter = this.presenter;
         // Every received subscription is kept in the presenter's disposables.
         basePresenter.getDisposables().add(it2);

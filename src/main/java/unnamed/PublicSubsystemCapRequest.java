@@ -47,14 +47,14 @@ public final class PublicSubsystemCapRequest extends BaseDataRequest<PublicSubsy
                         if (listener != null) {
                             runOnUiThread(new Runnable() {
                                 public final void run() {
-                                    listener.onResult((PublicSubsystemCapResp) wrapRemoteResult(PublicSubsystemCapRequest.this, resp), From.REMOTE);
+                                    listener.onResult(wrapRemoteResult(PublicSubsystemCapRequest.this, resp), From.REMOTE);
                                 }
                             });
                         }
                     } else if (listener != null) {
                         runOnUiThread(new Runnable() {
                             public final void run() {
-                                listener.onResult((PublicSubsystemCapResp) wrapLocalResult(PublicSubsystemCapRequest.this, resp), From.REMOTE);
+                                listener.onResult(wrapLocalResult(PublicSubsystemCapRequest.this, resp), From.REMOTE);
                             }
                         });
                     }
@@ -82,7 +82,7 @@ public final class PublicSubsystemCapRequest extends BaseDataRequest<PublicSubsy
                     if (listener != null) {
                         runOnUiThread(new Runnable() {
                             public final void run() {
-                                listener.onRemote((PublicSubsystemCapResp) wrapFlowResult(PublicSubsystemCapRequest.this, resp));
+                                listener.onRemote(wrapFlowResult(PublicSubsystemCapRequest.this, resp));
                             }
                         });
                     }
@@ -146,7 +146,7 @@ public final class PublicSubsystemCapRequest extends BaseDataRequest<PublicSubsy
     }
 
     public final PublicSubsystemCapResp remote() throws Exception {
-        return (PublicSubsystemCapResp) super.remote();
+        return super.remote();
     }
     //直接获取结果
     @Override
@@ -161,9 +161,9 @@ public final class PublicSubsystemCapRequest extends BaseDataRequest<PublicSubsy
         // rather than falling back to another source.
         PublicSubsystemCapResp resp = fetchPublicSubsystemCap();
         if (resp != null) {
-            return (PublicSubsystemCapResp) wrap(resp);
+            return wrap(resp);
         }
-        return (PublicSubsystemCapResp) wrap(resp);
+        return wrap(resp);
     }
     //优先远程，失败了本地
     @Override
@@ -172,9 +172,9 @@ public final class PublicSubsystemCapRequest extends BaseDataRequest<PublicSubsy
         // rather than falling back to another source.
         PublicSubsystemCapResp resp = fetchPublicSubsystemCap();
         if (resp != null) {
-            return (PublicSubsystemCapResp) wrap(resp);
+            return wrap(resp);
         }
-        return (PublicSubsystemCapResp) wrap(resp);
+        return wrap(resp);
     }
 
     //仅远程
@@ -183,7 +183,7 @@ public final class PublicSubsystemCapRequest extends BaseDataRequest<PublicSubsy
 
         // The argument is cast but never used; a value of another type still fails here with
         // ClassCastException.
-        PublicSubsystemCapResp resp = (PublicSubsystemCapResp) o;
+        PublicSubsystemCapResp resp = o;
         return fetchPublicSubsystemCap();
     }
     //endregion ================================================

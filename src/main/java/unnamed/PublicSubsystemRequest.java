@@ -19,15 +19,15 @@ public final class PublicSubsystemRequest extends BaseDataRequest<PublicSubsyste
 
     // Lets the worker tasks reach the inherited wrap().
     public static PublicSubsystemInfoResp wrapResult(PublicSubsystemRequest request, PublicSubsystemInfoResp result2) {
-        return (PublicSubsystemInfoResp) request.wrap(result2);
+        return request.wrap(result2);
     }
 
     public static PublicSubsystemInfoResp wrapNullResult(PublicSubsystemRequest request, PublicSubsystemInfoResp result2) {
-        return (PublicSubsystemInfoResp) request.wrap(result2);
+        return request.wrap(result2);
     }
 
     public static PublicSubsystemInfoResp wrapFlowResult(PublicSubsystemRequest request, PublicSubsystemInfoResp result2) {
-        return (PublicSubsystemInfoResp) request.wrap(result2);
+        return request.wrap(result2);
     }
 
     /**
@@ -37,13 +37,13 @@ public final class PublicSubsystemRequest extends BaseDataRequest<PublicSubsyste
     public final PublicSubsystemInfoResp localRemote() throws Exception {
         PublicSubsystemInfoResp result2 = fetchConfig();
         if (result2 != null) {
-            return (PublicSubsystemInfoResp) wrap(result2);
+            return wrap(result2);
         }
-        return (PublicSubsystemInfoResp) wrap(result2);
+        return wrap(result2);
     }
 
     public final PublicSubsystemInfoResp remote() throws Exception {
-        return (PublicSubsystemInfoResp) super.remote();
+        return super.remote();
     }
 
     /**
@@ -95,7 +95,7 @@ public final class PublicSubsystemRequest extends BaseDataRequest<PublicSubsyste
     }
 
     public final PublicSubsystemInfoResp get() throws Exception {
-        return (PublicSubsystemInfoResp) localRemote();
+        return localRemote();
     }
 
     /**
@@ -108,9 +108,9 @@ public final class PublicSubsystemRequest extends BaseDataRequest<PublicSubsyste
     public final PublicSubsystemInfoResp remoteLocal() throws Exception {
         PublicSubsystemInfoResp result2 = fetchConfig();
         if (result2 != null) {
-            return (PublicSubsystemInfoResp) wrap(result2);
+            return wrap(result2);
         }
-        return (PublicSubsystemInfoResp) wrap(result2);
+        return wrap(result2);
     }
 
     /**
