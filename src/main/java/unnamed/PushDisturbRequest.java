@@ -48,7 +48,7 @@ public final class PushDisturbRequest extends BaseDataRequest<Void, BaseExceptio
     }
 
     public final Void remote() throws BaseException {
-        return (Void) super.remote();
+        return super.remote();
     }
 
     public final Void setPushDisturbEnable() throws BaseException {

@@ -40,7 +40,7 @@ public final class PushMessageRequest extends BaseDataRequest<MessageResponse, Y
     }
 
     public final MessageResponse remote() throws YSNetSDKException {
-        return (MessageResponse) super.remote();
+        return super.remote();
     }
 
     /**
@@ -125,8 +125,8 @@ public final class PushMessageRequest extends BaseDataRequest<MessageResponse, Y
         MessageResponse messageResponse = fetchPushResponse();
         // Both branches wrap the same value, so null is wrapped like any other response.
         return messageResponse != null
-                ? (MessageResponse) wrap(messageResponse)
-                : (MessageResponse) wrap(null);
+                ? wrap(messageResponse)
+                : wrap(null);
     }
 
 
@@ -141,8 +141,8 @@ public final class PushMessageRequest extends BaseDataRequest<MessageResponse, Y
     public MessageResponse remoteLocal() throws YSNetSDKException {
         MessageResponse messageResponse = fetchPushResponse();
         return messageResponse != null
-                ? (MessageResponse) wrap(messageResponse)
-                : (MessageResponse) wrap(null);
+                ? wrap(messageResponse)
+                : wrap(null);
     }
 
     @Override

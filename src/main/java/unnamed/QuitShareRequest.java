@@ -14,7 +14,7 @@ import com.ys.ezdatasource.Null;
 public final class QuitShareRequest extends BaseDataRequest<Null, YSNetSDKException> {
     public final String deviceSerial;
     public final Null remote() throws YSNetSDKException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     // Quits the share on the server, then removes the device locally

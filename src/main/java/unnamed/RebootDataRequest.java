@@ -19,15 +19,15 @@ public final class RebootDataRequest extends BaseDataRequest<ResponseStatus, Exc
 
    // Expose the protected wrap() to the listener runnables.
    public static ResponseStatus wrapResult(RebootDataRequest request, ResponseStatus status) {
-      return (ResponseStatus)request.wrap(status);
+      return request.wrap(status);
    }
 
    public static ResponseStatus wrapNullResult(RebootDataRequest request, ResponseStatus status) {
-      return (ResponseStatus)request.wrap(status);
+      return request.wrap(status);
    }
 
    public static ResponseStatus wrapFlowResult(RebootDataRequest request, ResponseStatus status) {
-      return (ResponseStatus)request.wrap(status);
+      return request.wrap(status);
    }
 
    @Override
@@ -85,7 +85,7 @@ public final class RebootDataRequest extends BaseDataRequest<ResponseStatus, Exc
    public ResponseStatus remoteLocal() throws Exception {
       ResponseStatus status = this.reboot();
       // Both branches wrap the result, so a null reply is wrapped like any other.
-      return status != null ? (ResponseStatus)this.wrap(status) : (ResponseStatus)this.wrap(status);
+      return status != null ? this.wrap(status) : this.wrap(status);
    }
 
    @Override
@@ -95,16 +95,16 @@ public final class RebootDataRequest extends BaseDataRequest<ResponseStatus, Exc
       ResponseStatus status = this.reboot();
       ResponseStatus result;
       if (status != null) {
-         result = (ResponseStatus)this.wrap(status);
+         result = this.wrap(status);
       } else {
-         result = (ResponseStatus)this.wrap(status);
+         result = this.wrap(status);
       }
 
       return result;
    }
 
    public final ResponseStatus remote() throws Exception {
-      return (ResponseStatus)super.remote();
+      return super.remote();
    }
 
    /**

@@ -74,7 +74,7 @@ public final class RefreshDataRequest extends BaseDataRequest<RefreshRespV3, YSN
 
     @Override
     public final RefreshRespV3 remote() throws YSNetSDKException {
-        return (RefreshRespV3) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -83,9 +83,9 @@ public final class RefreshDataRequest extends BaseDataRequest<RefreshRespV3, YSN
         // Both branches call wrap(), with null passed through when the refresh returns nothing, so
         // callers always receive wrap's output.
         if (result != null) {
-            return (RefreshRespV3) wrap(result);
+            return wrap(result);
         }
-        return (RefreshRespV3) wrap(null);
+        return wrap(null);
     }
 
     public final RefreshRespV3 fetchRefresh() throws YSNetSDKException {
@@ -102,9 +102,9 @@ public final class RefreshDataRequest extends BaseDataRequest<RefreshRespV3, YSN
     public final RefreshRespV3 localRemote() throws YSNetSDKException {
         RefreshRespV3 result = fetchRefresh();
         if (result != null) {
-            return (RefreshRespV3) wrap(result);
+            return wrap(result);
         }
-        return (RefreshRespV3) wrap(null);
+        return wrap(null);
     }
 
     /**

@@ -42,7 +42,7 @@ public final class RefuseShareRequest extends BaseDataRequest<Null, Exception> {
 
     @Override
     public Null rawRemote(Null o) throws Exception {
-        Null result = (Null) o;
+        Null result = o;
         return refuseShare();
     }
 

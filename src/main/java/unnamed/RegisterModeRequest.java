@@ -2,7 +2,6 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.exception.AlarmHostException;
 import com.hikvision.seltatra.sdk.exception.BaseException;
-import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RegisterModeCapResp;
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
 import com.ys.ezdatasource.AsyncFlowListener;
@@ -94,7 +93,7 @@ public final class RegisterModeRequest extends BaseDataRequest<RegisterModeCapRe
     @Override
     public final RegisterModeCapResp localRemote() throws BaseException {
         RegisterModeCapResp remote = requestCapabilities();
-        return remote != null ? (RegisterModeCapResp) wrap(remote) : (RegisterModeCapResp) wrap(remote);
+        return remote != null ? wrap(remote) : wrap(remote);
     }
 
     @Override
@@ -103,7 +102,7 @@ public final class RegisterModeRequest extends BaseDataRequest<RegisterModeCapRe
     }
 
     public final RegisterModeCapResp remote() throws BaseException {
-        return (RegisterModeCapResp) super.remote();
+        return super.remote();
     }
 
     /**
@@ -116,7 +115,7 @@ public final class RegisterModeRequest extends BaseDataRequest<RegisterModeCapRe
         // A JSON GET on the capabilities path with no body; the remaining arguments pass through
         // as given.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/registerMode/capabilities?format=json", null, "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100094", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(serial, "100094", apiData).execute().data;
         // The device's reply arrives as text and is parsed before status is checked.
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException alarmHostException = responseInfo.exception;

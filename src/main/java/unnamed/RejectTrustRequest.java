@@ -47,7 +47,7 @@ public final class RejectTrustRequest extends BaseDataRequest<Null, YSNetSDKExce
     }
 
     public final Null remote() throws YSNetSDKException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.exception.AlarmHostException;
 import com.hikvision.seltatra.sdk.exception.BaseException;
-import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.relay.RelayModuleCapResp;
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
 import com.ys.ezdatasource.AsyncFlowListener;
@@ -78,7 +77,7 @@ public final class RelayCapabilityRequest extends BaseDataRequest<RelayModuleCap
         // Requests the capabilities in JSON form. The passthrough type here is "1", unlike the
         // zone request.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/outputsModule/capabilities?format=json", null, "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "1", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(serial, "1", apiData).execute().data;
         // Device errors are embedded in the passthrough reply, so check them before parsing.
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;

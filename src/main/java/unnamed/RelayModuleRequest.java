@@ -2,7 +2,6 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.exception.AlarmHostException;
 import com.hikvision.seltatra.sdk.exception.BaseException;
-import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.OutputsModuleCondReq;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.relay.RelayModuleResp;
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
@@ -70,7 +69,7 @@ public final class RelayModuleRequest extends BaseDataRequest<RelayModuleResp, E
 		// The request object is serialised to JSON as the POST body; the trailing 8 is passed to
 		// the helper unchanged.
 		String apiData = IsapiClient.INSTANCE.buildAuthRequest("POST", "/ISAPI/SecurityCP/Configuration/outputsModule?format=json", JsonUtils.toJson2(request), "DVRNVRDVS");
-		String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "1", apiData).execute()).data;
+		String data = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "1", apiData).execute().data;
 		// Device errors are embedded in the response body, so they are extracted and rethrown
 		// before parsing.
 		AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);

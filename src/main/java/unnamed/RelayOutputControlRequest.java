@@ -113,12 +113,12 @@ public final class RelayOutputControlRequest extends BaseDataRequest<Null, YSNet
     @Override
     public Null rawRemote(Null o) throws YSNetSDKException {
         // The argument is cast and then ignored; a non-Null value throws ClassCastException.
-        Null value = (Null)o;
+        Null value = o;
         return controlRelay();
     }
 
     public final Null remote() throws YSNetSDKException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

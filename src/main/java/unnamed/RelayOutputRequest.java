@@ -2,7 +2,6 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.exception.AlarmHostException;
 import com.hikvision.seltatra.sdk.exception.BaseException;
-import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.BaseResponseStatusResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.relay.RelayModuleReq;
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
@@ -43,7 +42,7 @@ public final class RelayOutputRequest extends BaseDataRequest<Null, BaseExceptio
         // The output index goes into the path, e.g. index 3 gives
         // /ISAPI/SecurityCP/Configuration/outputsModule/3?format=json.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", ("/ISAPI/SecurityCP/Configuration/outputsModule/" + outputIndex + "?format=json"), JsonUtils.toJson2(moduleConfig), "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "1", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "1", apiData).execute().data;
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = responseInfo.exception;
         // An error reported by the device is thrown as it is.
@@ -130,7 +129,7 @@ public final class RelayOutputRequest extends BaseDataRequest<Null, BaseExceptio
     }
 
     public Null remote() throws BaseException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     /**
@@ -186,7 +185,7 @@ public final class RelayOutputRequest extends BaseDataRequest<Null, BaseExceptio
      */
     @Override
     public Null rawRemote(Null value) throws BaseException {
-        Null nullValue = (Null) value;
+        Null nullValue = value;
         return this.applyConfig();
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.exception.AlarmHostException;
 import com.hikvision.seltatra.sdk.exception.BaseException;
-import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RemoteCtrlModeCapResp;
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
 import com.ys.ezdatasource.AsyncFlowListener;
@@ -84,7 +83,7 @@ public final class RemoteCapabilityRequest extends BaseDataRequest<RemoteCtrlMod
     
     @Override
     public RemoteCtrlModeCapResp rawRemote(final RemoteCtrlModeCapResp result) throws BaseException {
-        final RemoteCtrlModeCapResp resp = (RemoteCtrlModeCapResp) result;
+        final RemoteCtrlModeCapResp resp = result;
         return this.requestCapabilities();
     }
     
@@ -93,14 +92,14 @@ public final class RemoteCapabilityRequest extends BaseDataRequest<RemoteCtrlMod
      * cast.
      */
     public final RemoteCtrlModeCapResp remote() throws BaseException {
-        return (RemoteCtrlModeCapResp) super.remote();
+        return super.remote();
     }
     
     @Override
     public RemoteCtrlModeCapResp remoteLocal() throws BaseException {
         final RemoteCtrlModeCapResp resp = this.requestCapabilities();
         // Both branches are identical, so a null response is still wrapped and returned.
-        return resp != null ? (RemoteCtrlModeCapResp) this.wrap(resp) : (RemoteCtrlModeCapResp) this.wrap(resp);
+        return resp != null ? this.wrap(resp) : this.wrap(resp);
     }
     
     /**
@@ -112,7 +111,7 @@ public final class RemoteCapabilityRequest extends BaseDataRequest<RemoteCtrlMod
         final ISAPIHelper deviceApis = ISAPIHelper.INSTANCE;
         // 12 leaves the last two arguments at their default values
         final String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/remoteCtrl/mode/capabilities?format=json", null, "DVRNVRDVS");
-        final String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100070", apiData).execute()).data;
+        final String data = ISAPIHelper.userDeviceApi.isapi(serial, "100070", apiData).execute().data;
         final AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         final AlarmHostException exception = info.exception;
         // A device-side error parsed from the envelope is thrown before the body is read.
@@ -141,9 +140,9 @@ public final class RemoteCapabilityRequest extends BaseDataRequest<RemoteCtrlMod
         // requestCapabilities() never returns null, so the null branch below is not reached.
         final RemoteCtrlModeCapResp resp = this.requestCapabilities();
         if (resp != null) {
-            return (RemoteCtrlModeCapResp) this.wrap(resp);
+            return this.wrap(resp);
         }
-        return (RemoteCtrlModeCapResp) this.wrap(resp);
+        return this.wrap(resp);
     }
 
     /**

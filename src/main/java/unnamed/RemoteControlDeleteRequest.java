@@ -34,7 +34,7 @@ public final class RemoteControlDeleteRequest extends BaseDataRequest<Null, Exce
         // Channel 3 gives "/ISAPI/SecurityCP/Configuration/remoteCtrl/3?format=json", so the reply
         // body is parsed as JSON.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("DELETE", ("/ISAPI/SecurityCP/Configuration/remoteCtrl/" + channelNo + "?format=json"), null, "DVRNVRDVS");
-        UserDeviceResp resp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100022", apiData).execute();
+        UserDeviceResp resp = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100022", apiData).execute();
         IsapiClient client = IsapiClient.INSTANCE;
         AxiomResponseInfo responseInfo = client.parseResponse(resp.data);
         AlarmHostException exception = responseInfo.exception;

@@ -31,7 +31,7 @@ public final class RemoteControlPasswordRequest extends BaseDataRequest<NormalIs
     public final NormalIsapiRes localRemote() throws YSNetSDKException {
         NormalIsapiRes result = sendPasswordRequest();
         // Both branches wrap the result the same way, so null is wrapped too.
-        return result != null ? (NormalIsapiRes) wrap(result) : (NormalIsapiRes) wrap(result);
+        return result != null ? wrap(result) : wrap(result);
     }
 
     @Override
@@ -45,13 +45,13 @@ public final class RemoteControlPasswordRequest extends BaseDataRequest<NormalIs
     }
 
     public final NormalIsapiRes remote() throws YSNetSDKException {
-        return (NormalIsapiRes) super.remote();
+        return super.remote();
     }
 
     @Override
     public NormalIsapiRes remoteLocal() throws YSNetSDKException {
         NormalIsapiRes result = sendPasswordRequest();
-        return result != null ? (NormalIsapiRes) wrap(result) : (NormalIsapiRes) wrap(result);
+        return result != null ? wrap(result) : wrap(result);
     }
 
     public final NormalIsapiRes sendPasswordRequest() throws YSNetSDKException {
@@ -65,7 +65,7 @@ public final class RemoteControlPasswordRequest extends BaseDataRequest<NormalIs
         // target door.
         String request = "PUT /ISAPI/AccessControl/remoteControlPWCfg/door/" + doorNo + "?format=json\r\n " + JsonUtils.toJson2(map);
         // 19713 is passed unchanged as the second argument of the isapi transmission call.
-        TransmissionResp resp = (TransmissionResp) isapiApi.deviceApi.isapi(deviceSerial, 19713, request).execute();
+        TransmissionResp resp = isapiApi.deviceApi.isapi(deviceSerial, 19713, request).execute();
         // A resultCode of 0 means the device accepted the request; anything else falls through to
         // the exception.
         if (resp != null && resp.resultCode == 0) {
