@@ -2,7 +2,6 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.exception.AlarmHostException;
 import com.hikvision.seltatra.sdk.exception.BaseException;
-import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RemoteCtrlCapResp;
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
 import com.ys.ezdatasource.AsyncFlowListener;
@@ -80,13 +79,13 @@ public final class RemoteCtrlCapabilityRequest extends BaseDataRequest<RemoteCtr
     }
 
     public final RemoteCtrlCapResp remote() throws BaseException {
-        return (RemoteCtrlCapResp) super.remote();
+        return super.remote();
     }
 
     public RemoteCtrlCapResp remoteLocal() throws BaseException {
         RemoteCtrlCapResp fetchCapabilities = fetchCapabilities();
         // Both branches wrap the same value, so a null result is wrapped as well.
-        return fetchCapabilities != null ? (RemoteCtrlCapResp) wrap(fetchCapabilities) : (RemoteCtrlCapResp) wrap(fetchCapabilities);
+        return fetchCapabilities != null ? wrap(fetchCapabilities) : wrap(fetchCapabilities);
     }
 
     /**
@@ -97,7 +96,7 @@ public final class RemoteCtrlCapabilityRequest extends BaseDataRequest<RemoteCtr
         String serial = this.deviceSerial;
         ISAPIHelper dataSource = ISAPIHelper.INSTANCE;
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/remoteCtrl/capabilities?format=json", null, "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100037", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(serial, "100037", apiData).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;
         // A device-reported exception in the envelope takes precedence over body parsing.
@@ -126,9 +125,9 @@ public final class RemoteCtrlCapabilityRequest extends BaseDataRequest<RemoteCtr
     public final RemoteCtrlCapResp localRemote() throws BaseException {
         RemoteCtrlCapResp fetchCapabilities = fetchCapabilities();
         if (fetchCapabilities != null) {
-            return (RemoteCtrlCapResp) wrap(fetchCapabilities);
+            return wrap(fetchCapabilities);
         }
-        return (RemoteCtrlCapResp) wrap(fetchCapabilities);
+        return wrap(fetchCapabilities);
     }
 
     /**

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.exception.AlarmHostException;
 import com.hikvision.seltatra.sdk.exception.BaseException;
-import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RemoteCtrlListResp;
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
 import com.ys.ezdatasource.AsyncFlowListener;
@@ -43,10 +42,10 @@ public final class RemoteCtrlListRequest extends BaseDataRequest<RemoteCtrlListR
         RemoteCtrlListResp resp = fetchRemoteCtrlList();
         if (resp != null) {
             RemoteCtrlListResp wrap = wrap(resp);
-            return (RemoteCtrlListResp) wrap;
+            return wrap;
         }
         RemoteCtrlListResp wrap2 = wrap(resp);
-        return (RemoteCtrlListResp) wrap2;
+        return wrap2;
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
@@ -56,14 +55,14 @@ public final class RemoteCtrlListRequest extends BaseDataRequest<RemoteCtrlListR
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public RemoteCtrlListResp rawRemote(RemoteCtrlListResp params) throws BaseException {
-        RemoteCtrlListResp resp = (RemoteCtrlListResp) params;
+        RemoteCtrlListResp resp = params;
         return fetchRemoteCtrlList();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public RemoteCtrlListResp remoteLocal() throws BaseException {
         RemoteCtrlListResp resp = fetchRemoteCtrlList();
-        return resp != null ? (RemoteCtrlListResp) wrap(resp) : (RemoteCtrlListResp) wrap(resp);
+        return resp != null ? wrap(resp) : wrap(resp);
     }
 
     /**
@@ -76,7 +75,7 @@ public final class RemoteCtrlListRequest extends BaseDataRequest<RemoteCtrlListR
         String deviceSerial = this.deviceId;
         ISAPIHelper repository = ISAPIHelper.INSTANCE;
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/remoteCtrl?format=json", null, "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100020", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100020", apiData).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;
         // An error from the outer response is thrown before the data is parsed.
@@ -95,7 +94,7 @@ public final class RemoteCtrlListRequest extends BaseDataRequest<RemoteCtrlListR
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public final RemoteCtrlListResp remote() throws BaseException {
-        return (RemoteCtrlListResp) super.remote();
+        return super.remote();
     }
 
     @Override

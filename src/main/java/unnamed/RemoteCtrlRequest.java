@@ -2,7 +2,6 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.exception.AlarmHostException;
 import com.hikvision.seltatra.sdk.exception.BaseException;
-import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ConfigRemoteCtrlInfo;
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
 import com.ys.ezdatasource.AsyncFlowListener;
@@ -81,13 +80,13 @@ public final class RemoteCtrlRequest extends BaseDataRequest<ConfigRemoteCtrlInf
      * ever returns something else.
      */
     public final ConfigRemoteCtrlInfo remote() throws BaseException {
-        return (ConfigRemoteCtrlInfo) super.remote();
+        return super.remote();
     }
 
     @Override
     public ConfigRemoteCtrlInfo rawRemote(ConfigRemoteCtrlInfo cache) throws BaseException {
         // The cached value is cast but never read, so every remote call asks the device again.
-        ConfigRemoteCtrlInfo cacheInfo = (ConfigRemoteCtrlInfo) cache;
+        ConfigRemoteCtrlInfo cacheInfo = cache;
         return fetchRemoteCtrl();
     }
 
@@ -96,9 +95,9 @@ public final class RemoteCtrlRequest extends BaseDataRequest<ConfigRemoteCtrlInf
         ConfigRemoteCtrlInfo configRemoteCtrlInfo = fetchRemoteCtrl();
         // Both branches wrap the same value, so a null result is passed to wrap as well.
         if (configRemoteCtrlInfo != null) {
-            return (ConfigRemoteCtrlInfo) wrap(configRemoteCtrlInfo);
+            return wrap(configRemoteCtrlInfo);
         } else {
-            return (ConfigRemoteCtrlInfo) wrap(configRemoteCtrlInfo);
+            return wrap(configRemoteCtrlInfo);
         }
     }
 
@@ -111,7 +110,7 @@ public final class RemoteCtrlRequest extends BaseDataRequest<ConfigRemoteCtrlInf
         // given. Keep them in step with the endpoint.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/remoteCtrl/currentAdd?format=json", null, "DVRNVRDVS");
         // The final string is only a label for the call helper and has no effect on the request.
-        String jsonString = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100019", apiData).execute()).data;
+        String jsonString = ISAPIHelper.userDeviceApi.isapi(serial, "100019", apiData).execute().data;
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(jsonString);
         AlarmHostException exception = responseInfo.exception;
         // A device-level error found while parsing the envelope is raised before the body is read.
@@ -139,9 +138,9 @@ public final class RemoteCtrlRequest extends BaseDataRequest<ConfigRemoteCtrlInf
     public final ConfigRemoteCtrlInfo localRemote() throws BaseException {
         ConfigRemoteCtrlInfo configRemoteCtrlInfo = fetchRemoteCtrl();
         if (configRemoteCtrlInfo != null) {
-            return (ConfigRemoteCtrlInfo) wrap(configRemoteCtrlInfo);
+            return wrap(configRemoteCtrlInfo);
         } else {
-            return (ConfigRemoteCtrlInfo) wrap(configRemoteCtrlInfo);
+            return wrap(configRemoteCtrlInfo);
         }
     }
 }

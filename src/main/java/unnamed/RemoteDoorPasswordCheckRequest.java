@@ -99,7 +99,7 @@ public final class RemoteDoorPasswordCheckRequest extends BaseDataRequest<Normal
         // The door index is placed in the path, followed by the JSON body. For door 2 the line
         // starts "PUT /ISAPI/AccessControl/remoteControlPWCheck/door/2?format=json".
         String request = ("PUT /ISAPI/AccessControl/remoteControlPWCheck/door/" + door + "?format=json\r\n " + JsonUtils.toJson2(wrapper));
-        UserDeviceResp resp = (UserDeviceResp) client.userDeviceApi.isapi(serial, 1, "100151", request).execute();
+        UserDeviceResp resp = client.userDeviceApi.isapi(serial, 1, "100151", request).execute();
         // Any reply that is null, or whose meta code is not 200, ends in the exception below.
         if (resp != null && resp.meta.code == 200) {
             try {
@@ -122,7 +122,7 @@ public final class RemoteDoorPasswordCheckRequest extends BaseDataRequest<Normal
     @Override // com.ys.ezdatasource.BaseDataRequest
     public final NormalIsapiRes localRemote() throws YSNetSDKException {
         NormalIsapiRes checkRemotePassword = checkRemotePassword();
-        return checkRemotePassword != null ? (NormalIsapiRes) wrap(checkRemotePassword) : (NormalIsapiRes) wrap(checkRemotePassword);
+        return checkRemotePassword != null ? wrap(checkRemotePassword) : wrap(checkRemotePassword);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
@@ -132,13 +132,13 @@ public final class RemoteDoorPasswordCheckRequest extends BaseDataRequest<Normal
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public final NormalIsapiRes remote() throws YSNetSDKException {
-        return (NormalIsapiRes) super.remote();
+        return super.remote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public NormalIsapiRes remoteLocal() throws YSNetSDKException {
         NormalIsapiRes checkRemotePassword = checkRemotePassword();
-        return checkRemotePassword != null ? (NormalIsapiRes) wrap(checkRemotePassword) : (NormalIsapiRes) wrap(checkRemotePassword);
+        return checkRemotePassword != null ? wrap(checkRemotePassword) : wrap(checkRemotePassword);
     }
 
     /**

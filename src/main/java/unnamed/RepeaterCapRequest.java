@@ -2,7 +2,6 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.exception.AlarmHostException;
 import com.hikvision.seltatra.sdk.exception.BaseException;
-import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RepeaterResp;
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
 import com.ys.ezdatasource.AsyncFlowListener;
@@ -73,7 +72,7 @@ public final class RepeaterCapRequest extends BaseDataRequest<RepeaterResp, Base
 
     public final RepeaterResp remote() throws BaseException {
         // The cast relies on the base remote() returning the rawRemote result.
-        return (RepeaterResp) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -95,7 +94,7 @@ public final class RepeaterCapRequest extends BaseDataRequest<RepeaterResp, Base
         String json = IsapiClient.INSTANCE.buildAuthRequest("GET", requestUrl, null, "DVRNVRDVS");
         // "100028" goes with the serial to the user device API; the text argument is only a label
         // for the helper.
-        String apiData = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100028", json).execute()).data;
+        String apiData = ISAPIHelper.userDeviceApi.isapi(serial, "100028", json).execute().data;
         com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponse(apiData);
         // An error already decoded from the envelope is rethrown unchanged.
         if (axiomResponseInfo.exception != null) {
@@ -139,9 +138,9 @@ public final class RepeaterCapRequest extends BaseDataRequest<RepeaterResp, Base
         RepeaterResp remoteData = null;
         remoteData = fetchRepeaterCap();
         if (remoteData != null) {
-            return (RepeaterResp) wrap(remoteData);
+            return wrap(remoteData);
         }
-        return (RepeaterResp) wrap(remoteData);
+        return wrap(remoteData);
     }
 
     /**

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.exception.AlarmHostException;
 import com.hikvision.seltatra.sdk.exception.BaseException;
-import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.RepeaterCapabilityResp;
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
 import com.ys.ezdatasource.AsyncFlowListener;
@@ -83,21 +82,21 @@ public final class RepeaterCapabilityRequest extends BaseDataRequest<RepeaterCap
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public RepeaterCapabilityResp rawRemote(final RepeaterCapabilityResp obj) throws BaseException {
-        final RepeaterCapabilityResp repeaterCapabilityResp = (RepeaterCapabilityResp) obj;
+        final RepeaterCapabilityResp repeaterCapabilityResp = obj;
         // The passed object is cast but not used; every raw remote call queries the device again.
         return fetchRepeaterCapability();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public final RepeaterCapabilityResp remote() throws BaseException {
-        return (RepeaterCapabilityResp) super.remote();
+        return super.remote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public RepeaterCapabilityResp remoteLocal() throws BaseException {
         final RepeaterCapabilityResp fetchRepeaterCapability = fetchRepeaterCapability();
         // Both branches are identical, so a null result is wrapped the same way as a real one.
-        return (fetchRepeaterCapability != null) ? (RepeaterCapabilityResp) wrap(fetchRepeaterCapability) : (RepeaterCapabilityResp) wrap(fetchRepeaterCapability);
+        return (fetchRepeaterCapability != null) ? wrap(fetchRepeaterCapability) : wrap(fetchRepeaterCapability);
     }
 
     // Queries the repeater capabilities over ISAPI and unwraps the AXIOM response
@@ -110,7 +109,7 @@ public final class RepeaterCapabilityRequest extends BaseDataRequest<RepeaterCap
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/repeaters/capabilities?format=json", null, "DVRNVRDVS");
         // The result is sent to the device through the user device ISAPI tunnel under code 100027,
         // and only its data field is kept.
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100027", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(serial, "100027", apiData).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         // A device-side error reported in the AXIOM envelope is thrown before the payload is
         // parsed.
@@ -144,7 +143,7 @@ public final class RepeaterCapabilityRequest extends BaseDataRequest<RepeaterCap
     public final RepeaterCapabilityResp localRemote() throws BaseException {
         // Same as remoteLocal: one device fetch, then wrap.
         final RepeaterCapabilityResp fetchRepeaterCapability = fetchRepeaterCapability();
-        return (fetchRepeaterCapability != null) ? (RepeaterCapabilityResp) wrap(fetchRepeaterCapability) : (RepeaterCapabilityResp) wrap(fetchRepeaterCapability);
+        return (fetchRepeaterCapability != null) ? wrap(fetchRepeaterCapability) : wrap(fetchRepeaterCapability);
     }
 
     /**

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.exception.AlarmHostException;
 import com.hikvision.seltatra.sdk.exception.BaseException;
-import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.BaseResponseStatusResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ConfigRepeaterInfo;
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
@@ -36,7 +35,7 @@ public final class RepeaterConfigRequest extends BaseDataRequest<Null, BaseExcep
     }
 
     public final Null remote() throws BaseException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -171,7 +170,7 @@ public final class RepeaterConfigRequest extends BaseDataRequest<Null, BaseExcep
 
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", ("/ISAPI/SecurityCP/Configuration/repeaters/" + id + "?format=json"), JsonUtils.toJson2(info), "DVRNVRDVS");
 
-        String dataJson = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100029", apiData).execute()).data;
+        String dataJson = ISAPIHelper.userDeviceApi.isapi(serial, "100029", apiData).execute().data;
 
         // Device-reported errors are thrown before the body is parsed.
         AxiomResponseInfo isapiData = IsapiClient.INSTANCE.parseResponse(dataJson);
@@ -180,7 +179,7 @@ public final class RepeaterConfigRequest extends BaseDataRequest<Null, BaseExcep
             throw exception;
         }
 
-        BaseResponseStatusResp result = (BaseResponseStatusResp) IsapiClient.INSTANCE.parseJson(isapiData.data, BaseResponseStatusResp.class);
+        BaseResponseStatusResp result = IsapiClient.INSTANCE.parseJson(isapiData.data, BaseResponseStatusResp.class);
 
         // Only statusCode 1 counts as success. A body that does not parse gives
         // AlarmHostException(-1). Any other status gives an exception carrying subStatusCode and

@@ -25,7 +25,7 @@ public final class RepeaterStatusRequest extends BaseDataRequest<RepeaterStatusR
      */
     public final RepeaterStatusResp fetch() throws BaseException {
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/status/repeaterStatus?format=json", null, "DVRNVRDVS");
-        UserDeviceResp deviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100066", apiData).execute();
+        UserDeviceResp deviceResp = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100066", apiData).execute();
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(deviceResp.data);
         AlarmHostException exception = responseInfo.exception;
         if (exception != null) {

@@ -38,7 +38,7 @@ public final class ResetPasswordRequest extends BaseDataRequest<Null, YSNetSDKEx
     }
 
     public final Null remote() throws YSNetSDKException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     public final Null resetPassword() throws YSNetSDKException {

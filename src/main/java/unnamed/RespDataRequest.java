@@ -40,7 +40,7 @@ public final class RespDataRequest extends BaseDataRequest<BaseRespV3, YSNetSDKE
                             RespDataRequest.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public final void run() {
-                                    BaseRespV3 baseRespV3 = (BaseRespV3) wrap(responseVoid);
+                                    BaseRespV3 baseRespV3 = wrap(responseVoid);
                                     asyncListener.onResult(baseRespV3, From.REMOTE);
                                 }
                             });
@@ -49,7 +49,7 @@ public final class RespDataRequest extends BaseDataRequest<BaseRespV3, YSNetSDKE
                         RespDataRequest.this.runOnUiThread(new Runnable() {
                             @Override
                             public final void run() {
-                                BaseRespV3 baseRespV3 = (BaseRespV3) wrap(responseVoid);
+                                BaseRespV3 baseRespV3 = wrap(responseVoid);
                                 asyncListener.onResult(baseRespV3, From.REMOTE);
                             }
                         });
@@ -120,7 +120,7 @@ public final class RespDataRequest extends BaseDataRequest<BaseRespV3, YSNetSDKE
         // A new data source is built on every call; the cast assumes unbindLine() yields a
         // BaseRespV3.
         DeviceControlDataSource deviceControlDataSource = new DeviceControlDataSource(IsapiRepository.getInstance());
-        return (BaseRespV3) deviceControlDataSource.secondaryDeviceOptionApi.unbindLine().execute();
+        return deviceControlDataSource.secondaryDeviceOptionApi.unbindLine().execute();
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class RespDataRequest extends BaseDataRequest<BaseRespV3, YSNetSDKE
                         RespDataRequest.this.runOnUiThread(new Runnable() {
                             @Override
                             public final void run() {
-                                BaseRespV3 responseVoid1 = (BaseRespV3) wrap(responseVoid);
+                                BaseRespV3 responseVoid1 = wrap(responseVoid);
                                 asyncListener.onRemote(responseVoid1);
                             }
                         });

@@ -51,7 +51,7 @@ public class RetrofitCallAdapter<T> {
             if(e.getErrorCode()==99997){
                 getRequestUrl();
                 RefreshDataRequest refreshDataReq = new RefreshDataRequest();
-                RefreshRespV3 refreshResp = (RefreshRespV3) refreshDataReq.remote();
+                RefreshRespV3 refreshResp = refreshDataReq.remote();
                 if(refreshResp!=null){
                     return  executeRequest();
                 }

@@ -41,18 +41,18 @@ public final class RingTalkVolumeRequest extends BaseDataRequest<RingTalkVolumeG
     }
 
     public final RingTalkVolumeGetRes remote() throws YSNetSDKException {
-        return (RingTalkVolumeGetRes) super.remote();
+        return super.remote();
     }
 
     public final RingTalkVolumeGetRes localRemote() throws YSNetSDKException {
         RingTalkVolumeGetRes fetchRingTalkVolume = fetchRingTalkVolume();
         // Both branches are identical, so the result is always wrapped, whether or not it is null.
-        return fetchRingTalkVolume != null ? (RingTalkVolumeGetRes) wrap(fetchRingTalkVolume) : (RingTalkVolumeGetRes) wrap(fetchRingTalkVolume);
+        return fetchRingTalkVolume != null ? wrap(fetchRingTalkVolume) : wrap(fetchRingTalkVolume);
     }
 
     public RingTalkVolumeGetRes remoteLocal() throws YSNetSDKException {
         RingTalkVolumeGetRes fetchRingTalkVolume = fetchRingTalkVolume();
-        return fetchRingTalkVolume != null ? (RingTalkVolumeGetRes) wrap(fetchRingTalkVolume) : (RingTalkVolumeGetRes) wrap(fetchRingTalkVolume);
+        return fetchRingTalkVolume != null ? wrap(fetchRingTalkVolume) : wrap(fetchRingTalkVolume);
     }
 
     public RingTalkVolumeGetRes rawRemote(RingTalkVolumeGetRes ringTalkVolumeGetRes) throws YSNetSDKException {
@@ -62,7 +62,7 @@ public final class RingTalkVolumeRequest extends BaseDataRequest<RingTalkVolumeG
     public final RingTalkVolumeGetRes fetchRingTalkVolume() throws YSNetSDKException {
         // Sends a raw ISAPI GET for the channel's audio-out settings. For example, channel 1
         // requests "GET /ISAPI/System/Audio/AudioOut/channels/1" followed by CRLF.
-        TransmissionResp transmissionResp = (TransmissionResp) new DeviceControlDataSource(IsapiRepository.getInstance()).deviceApi.isapi(this.deviceSerial, 19713,
+        TransmissionResp transmissionResp = new DeviceControlDataSource(IsapiRepository.getInstance()).deviceApi.isapi(this.deviceSerial, 19713,
                 ("GET /ISAPI/System/Audio/AudioOut/channels/" + this.channelNo + "\r\n")).execute();
         // Never returns null. Any non-zero result code, or a parse failure, ends in
         // YSNetSDKException, and the parse error is only printed.

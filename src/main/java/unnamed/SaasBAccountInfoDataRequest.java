@@ -91,7 +91,7 @@ public final class SaasBAccountInfoDataRequest extends BaseDataRequest<SaasBAcco
         // 先执行本地事务，再请求远程并返回其结果
         saveLocal();
         final SaasBAccountInfo accountInfo = requestAccountInfo();
-        return (SaasBAccountInfo) wrap(accountInfo);
+        return wrap(accountInfo);
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class SaasBAccountInfoDataRequest extends BaseDataRequest<SaasBAcco
     }
 
     public final SaasBAccountInfo remote() throws Exception {
-        return (SaasBAccountInfo) super.remote();
+        return super.remote();
     }
 
     /**

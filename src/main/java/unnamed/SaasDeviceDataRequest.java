@@ -27,14 +27,14 @@ public final class SaasDeviceDataRequest extends BaseDataRequest<List<SaasDevice
     @Override
     public List<SaasDeviceInfo> rawLocal(List<SaasDeviceInfo> input) {
          // The input is not used; this step only runs the local transaction and returns null.
-         List<SaasDeviceInfo> previousResult = (List<SaasDeviceInfo>) input;
+         List<SaasDeviceInfo> previousResult = input;
          clearLocalDevices();
          return null;
     }
 
     @Override
     public List<SaasDeviceInfo> rawRemote(List<SaasDeviceInfo> input) throws Exception {
-         List<SaasDeviceInfo> previousResult = (List<SaasDeviceInfo>) input;
+         List<SaasDeviceInfo> previousResult = input;
         return fetchRemoteDevices();
     }
 
@@ -43,10 +43,10 @@ public final class SaasDeviceDataRequest extends BaseDataRequest<List<SaasDevice
         // An empty or null remote list also runs the local transaction and yields wrap(null).
         List<SaasDeviceInfo> result = fetchRemoteDevices();
         if (result != null && result.size() > 0) {
-            return (List<SaasDeviceInfo>) wrap(result);
+            return wrap(result);
         } else {
             clearLocalDevices();
-            return (List<SaasDeviceInfo>) wrap(null);
+            return wrap(null);
         }
     }
 
@@ -114,16 +114,16 @@ public final class SaasDeviceDataRequest extends BaseDataRequest<List<SaasDevice
         clearLocalDevices();
         List<SaasDeviceInfo> saasDeviceInfoList = fetchRemoteDevices();
         if (saasDeviceInfoList != null && saasDeviceInfoList.size() > 0) {
-            return (List<SaasDeviceInfo>) wrap(saasDeviceInfoList);
+            return wrap(saasDeviceInfoList);
         } else {
-            return (List<SaasDeviceInfo>) wrap(saasDeviceInfoList);
+            return wrap(saasDeviceInfoList);
         }
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public final List<SaasDeviceInfo> remote() throws Exception {
-        return (List<SaasDeviceInfo>) super.remote();
+        return super.remote();
     }
 
     @Override
