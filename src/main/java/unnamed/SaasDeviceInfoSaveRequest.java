@@ -86,7 +86,7 @@ public final class SaasDeviceInfoSaveRequest extends BaseDataRequest<Null, Excep
     }
 
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 
 

@@ -110,21 +110,21 @@ public final class SaasOperationFetcher extends BaseDataRequest<SaasOperationRes
 		this.initLocalCache();
 		SaasOperationResp resp = this.fetchSaasOperationInfo();
 		if (resp != null) {
-			return (SaasOperationResp) this.wrap(resp);
+			return this.wrap(resp);
 		}
-		return (SaasOperationResp) this.wrap(resp);
+		return this.wrap(resp);
 	}
 
 	@Override
 	public SaasOperationResp remoteLocal() throws YSNetSDKException {
 		SaasOperationResp resp = this.fetchSaasOperationInfo();
 		if (resp != null) {
-			resp = (SaasOperationResp) this.wrap(resp);
+			resp = this.wrap(resp);
 		} else {
 			// The cache is only touched when the remote call gave null, and the result is still
 			// null.
 			this.initLocalCache();
-			resp = (SaasOperationResp) this.wrap(null);
+			resp = this.wrap(null);
 		}
 
 		return resp;
@@ -137,7 +137,7 @@ public final class SaasOperationFetcher extends BaseDataRequest<SaasOperationRes
 	}
 
 	public final SaasOperationResp remote() throws YSNetSDKException {
-		return (SaasOperationResp) super.remote();
+		return super.remote();
 	}
 
 	public final SaasOperationResp fetchSaasOperationInfo() throws YSNetSDKException {
@@ -151,7 +151,7 @@ public final class SaasOperationFetcher extends BaseDataRequest<SaasOperationRes
 						? ((ApplicaitonService) service).getAppVersion() : "unkown",
 				AreaDomainHelper.getAreaId(), type);
 		// Runs the request on the calling thread, so it must not be called from the UI thread.
-		SaasOperationResp resp = (SaasOperationResp) dataSource.api.getSaasOperationInfo(request).execute();
+		SaasOperationResp resp = dataSource.api.getSaasOperationInfo(request).execute();
 		return resp;
 	}
 }

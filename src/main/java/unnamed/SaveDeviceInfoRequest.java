@@ -155,7 +155,7 @@ public final class SaveDeviceInfoRequest extends BaseDataRequest<Null, Exception
     }
     
     public final Null remote() throws Exception {
-        return (Null)super.remote();
+        return super.remote();
     }
     
     @Override

@@ -134,18 +134,18 @@ public final class SaveDeviceInfoRequest2 extends BaseDataRequest<Null, Exceptio
     @Override
     public Null rawLocal(final Null o) {
         // The cast only checks the argument type; the value is unused.
-        final Null value = (Null) o;
+        final Null value = o;
         return this.saveDeviceInfo();
     }
 
     @Override
     public Null rawRemote(final Null o) throws Exception {
-        final Null value = (Null) o;
+        final Null value = o;
         return this.ensureRepository();
     }
 
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

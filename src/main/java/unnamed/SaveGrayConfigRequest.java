@@ -127,7 +127,7 @@ public final class SaveGrayConfigRequest extends BaseDataRequest<Null, Exception
 
     @Override // from BaseDataRequest
     public final Null remote() throws Exception {
-        return (Null)super.remote();
+        return super.remote();
     }
 
     @Override // from BaseDataRequest

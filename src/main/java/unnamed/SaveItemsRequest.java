@@ -102,7 +102,7 @@ public final class SaveItemsRequest extends BaseDataRequest<Null, Exception> {
 
   public final Null remote() throws Exception {
      // The cast assumes the base class returns a Null, or null, for this request.
-     return (Null)super.remote();
+     return super.remote();
   }
 
   public Null remoteLocal() throws Exception {

@@ -104,7 +104,7 @@ public final class SaveRequest extends BaseDataRequest<Null, Exception> {
     public final Null remote() throws Exception {
 
         // Uses the base remote result as is, cast to Null.
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

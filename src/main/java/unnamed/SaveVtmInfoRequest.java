@@ -154,7 +154,7 @@ public final class SaveVtmInfoRequest extends BaseDataRequest<Null, Exception> {
 
 	@Override
 	public final Null remote() throws Exception {
-		return (Null) super.remote();
+		return super.remote();
 	}
 
 	@Override

@@ -49,7 +49,7 @@ public final class SceneModeRequest extends BaseDataRequest<NormalIsapiRes, YSNe
     }
 
     public NormalIsapiRes rawRemote(NormalIsapiRes result) throws YSNetSDKException {
-        NormalIsapiRes res = (NormalIsapiRes) result;
+        NormalIsapiRes res = result;
         // The passed result is ignored; a fresh request is always made.
         return this.requestSceneMode();
     }
@@ -58,7 +58,7 @@ public final class SceneModeRequest extends BaseDataRequest<NormalIsapiRes, YSNe
     public NormalIsapiRes remoteLocal() throws YSNetSDKException {
         NormalIsapiRes remoteData = this.requestSceneMode();
         // Both branches of this check do the same thing, so null is wrapped as well.
-        return remoteData != null ? (NormalIsapiRes) wrap(remoteData) : (NormalIsapiRes) wrap(remoteData);
+        return remoteData != null ? wrap(remoteData) : wrap(remoteData);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class SceneModeRequest extends BaseDataRequest<NormalIsapiRes, YSNe
         req.setSceneNowMode(mode);
         String body = ("PUT /ISAPI/VideoIntercom/scene/nowMode?format=json\r\n" + JsonUtils.toJson2(req));
         // 19713 is passed as-is to the isapi call.
-        TransmissionResp transmissionResp = (TransmissionResp) builder.deviceApi.isapi(serial, 19713, body).execute();
+        TransmissionResp transmissionResp = builder.deviceApi.isapi(serial, 19713, body).execute();
         if (transmissionResp != null && transmissionResp.resultCode == 0) {
             try {
                 Object parsed = JsonUtils.fromJson2(transmissionResp.data, (Type) NormalIsapiRes.class);
@@ -101,7 +101,7 @@ public final class SceneModeRequest extends BaseDataRequest<NormalIsapiRes, YSNe
         Runnable task = new Runnable() {
             public void run() {
                 try {
-                    NormalIsapiRes remoteData = (NormalIsapiRes) SceneModeRequest.this.remote();
+                    NormalIsapiRes remoteData = SceneModeRequest.this.remote();
                     if (listener != null) {
                         runOnUiThread(new Runnable() {
                             public void run() {
@@ -133,11 +133,11 @@ public final class SceneModeRequest extends BaseDataRequest<NormalIsapiRes, YSNe
     @Override
     public final NormalIsapiRes localRemote() throws YSNetSDKException {
         NormalIsapiRes localData = this.requestSceneMode();
-        return localData != null ? (NormalIsapiRes) wrap(localData) : (NormalIsapiRes) wrap(localData);
+        return localData != null ? wrap(localData) : wrap(localData);
     }
 
     public final NormalIsapiRes remote() throws YSNetSDKException {
-        return (NormalIsapiRes) super.remote();
+        return super.remote();
     }
 
     /**

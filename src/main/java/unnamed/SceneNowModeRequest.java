@@ -81,18 +81,18 @@ public final class SceneNowModeRequest extends BaseDataRequest<SceneNowModeRes, 
    * Ignores the passed object and fetches again.
    */
   public SceneNowModeRes rawRemote(SceneNowModeRes remoteObject) throws YSNetSDKException {
-    SceneNowModeRes sceneResp = (SceneNowModeRes) remoteObject;
+    SceneNowModeRes sceneResp = remoteObject;
     return this.fetchSceneNowMode();
   }
 
   public final SceneNowModeRes remote() throws YSNetSDKException {
-    return (SceneNowModeRes) super.remote();
+    return super.remote();
   }
 
   public SceneNowModeRes remoteLocal() throws YSNetSDKException {
     SceneNowModeRes sceneResp = this.fetchSceneNowMode();
     // Both branches do the same thing, so a null result is wrapped as well.
-    return sceneResp != null ? (SceneNowModeRes) this.wrap(sceneResp) : (SceneNowModeRes)this.wrap(sceneResp);
+    return sceneResp != null ? this.wrap(sceneResp) : this.wrap(sceneResp);
   }
 
   public final SceneNowModeRes fetchSceneNowMode() throws YSNetSDKException {
@@ -100,7 +100,7 @@ public final class SceneNowModeRequest extends BaseDataRequest<SceneNowModeRes, 
 
     // Sends a raw ISAPI request through the device transmission API; the request line ends with
     // CRLF.
-    TransmissionResp deviceSceneResp = (TransmissionResp) source.deviceApi.isapi(this.key, 19713,
+    TransmissionResp deviceSceneResp = source.deviceApi.isapi(this.key, 19713,
         "GET /ISAPI/VideoIntercom/scene/nowMode?format=json\r\n").execute();
 
       // Success requires a non-null response with resultCode 0; a JSON parse failure is logged and
@@ -123,7 +123,7 @@ public final class SceneNowModeRequest extends BaseDataRequest<SceneNowModeRes, 
 
   public final SceneNowModeRes localRemote() throws YSNetSDKException {
     SceneNowModeRes sceneResp = this.fetchSceneNowMode();
-    return sceneResp != null ? (SceneNowModeRes) this.wrap(sceneResp) : (SceneNowModeRes)this.wrap(sceneResp);
+    return sceneResp != null ? this.wrap(sceneResp) : this.wrap(sceneResp);
   }
 
   /**

@@ -45,9 +45,9 @@ public final class SearchDeviceRequest extends BaseDataRequest<SearchDeviceInfo,
 			boolean useV3 = isGray == 1;
 
 			if (useV3) {
-				searchDeviceResp = (SearchDeviceResp) deviceOperateDataSource.api.searchDeviceInfoV3(deviceSerial, LocalInfo.instance.getHardwareCode()).execute();
+				searchDeviceResp = deviceOperateDataSource.api.searchDeviceInfoV3(deviceSerial, LocalInfo.instance.getHardwareCode()).execute();
 			} else {
-				searchDeviceResp = (SearchDeviceResp) deviceOperateDataSource.api.searchDeviceInfo(deviceSerial, LocalInfo.instance.getHardwareCode()).execute();
+				searchDeviceResp = deviceOperateDataSource.api.searchDeviceInfo(deviceSerial, LocalInfo.instance.getHardwareCode()).execute();
 			}
 
         } catch (YSNetSDKException e) {
@@ -125,7 +125,7 @@ public final class SearchDeviceRequest extends BaseDataRequest<SearchDeviceInfo,
      * 以同步的方式获取远程服务器数据
      */
     public final SearchDeviceInfo remote() throws YSNetSDKException {
-        return (SearchDeviceInfo) super.remote();
+        return super.remote();
     }
 
 	/**

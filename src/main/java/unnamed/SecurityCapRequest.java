@@ -2,7 +2,6 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.exception.AlarmHostException;
 import com.hikvision.seltatra.sdk.exception.BaseException;
-import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SecurityCapResp;
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
 import com.hikvision.seltatra.sdk.util.XmlUtils;
@@ -37,7 +36,7 @@ public final class SecurityCapRequest extends BaseDataRequest<SecurityCapResp, B
         // The ISAPI GET request is sent through the user device API under code "100049" and the
         // raw response is parsed into an AxiomResponseInfo.
         final AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(
-                ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100049", IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/Security/capabilities", null, "DVRNVRDVS")).execute()).data);
+                ISAPIHelper.userDeviceApi.isapi(serial, "100049", IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/Security/capabilities", null, "DVRNVRDVS")).execute().data);
         // A device-side error must surface before parsing, otherwise the XML step would fail on an
         // error body and hide the real cause.
         if (info.exception != null) {

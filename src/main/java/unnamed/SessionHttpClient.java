@@ -136,11 +136,11 @@ public class SessionHttpClient {
             // 99997 is the code thrown above when no session could be supplied. Paths containing
             // "/baidu/" are never refreshed and retried.
             if (e.getErrorCode() == 99997 && !TextUtils.isEmpty(path) && !path.contains("/baidu/")) {
-                RefreshRespV3 refreshResp = (RefreshRespV3) (new RefreshDataRequest()).remote();
+                RefreshRespV3 refreshResp = (new RefreshDataRequest()).remote();
                 // params.get(0) throws IndexOutOfBoundsException on an empty list. The retry only
                 // happens when the first entry is named sessionId, because only that slot is
                 // replaced.
-                NameValuePair firstParam = (NameValuePair) params.get(0);
+                NameValuePair firstParam = params.get(0);
                 if (refreshResp != null && firstParam != null && "sessionId".equalsIgnoreCase(firstParam.getName())) {
                     params.remove(0);
                     params.add(0, new BasicNameValuePair("sessionId", AccountManager.instance.getSessionId()));
@@ -169,7 +169,7 @@ public class SessionHttpClient {
         HttpApiInfo apiInfo;
         InputStream inputStream;
         if (!skipSessionCheck) {
-            NameValuePair firstParam = (NameValuePair) params.get(0);
+            NameValuePair firstParam = params.get(0);
             // An empty sessionId in the first slot with a known user name means a session can be
             // obtained by logging in first. The params list is edited in place, so the caller's
             // list carries the new sessionId afterwards.
@@ -351,7 +351,7 @@ public class SessionHttpClient {
             return this.doPostInfo(info, path, response, false, 0);
         } catch (YSNetSDKException e) {
             if (e.getErrorCode() == 99997 && !TextUtils.isEmpty(path) && !path.contains("/baidu/")) {
-                RefreshRespV3 refreshResp = (RefreshRespV3) (new RefreshDataRequest()).remote();
+                RefreshRespV3 refreshResp = (new RefreshDataRequest()).remote();
                 if (refreshResp == null) {
                     throw e;
                 } else {

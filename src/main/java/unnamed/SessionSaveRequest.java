@@ -121,7 +121,7 @@ public final class SessionSaveRequest extends BaseDataRequest<Null, Exception> {
      * The cast assumes the base request produces a Null, or null.
      */
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     /**
@@ -169,14 +169,14 @@ public final class SessionSaveRequest extends BaseDataRequest<Null, Exception> {
     @Override
     public Null rawLocal(Null obj) {
         // Passing anything but a Null or null throws ClassCastException.
-        Null param = (Null) obj;
+        Null param = obj;
         return writeToDatabase();
     }
 
     @Override
     public Null rawRemote(Null obj) throws Exception {
         // Only prepareLocal runs on this path; nothing is written.
-        Null param = (Null) obj;
+        Null param = obj;
         return prepareLocal();
     }
 
