@@ -31,7 +31,7 @@ public final class SetAlarmLightBrightnessRequest extends BaseDataRequest<Null, 
 
     @Override
     public final Null remote() throws YSNetSDKException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

@@ -26,13 +26,13 @@ public final class SetChannelCallback extends AxiomAsyncListener<ResponseStatus,
 
     @Override
     public void onError(Exception throwable) {
-        super.onError((Exception) throwable);
+        super.onError(throwable);
         this.activity.dismissWaitingDialog();
     }
 
     @Override
     public void handleResult(ResponseStatus result, From from) {
-        ResponseStatus responseStatus = (ResponseStatus) result;
+        ResponseStatus responseStatus = result;
         this.activity.dismissWaitingDialog();
         this.activity.showToast(AxiomStringRes.save_success);
         // The update event is posted before navigating, so listeners can refresh the channel list.

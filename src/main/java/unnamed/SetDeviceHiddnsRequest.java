@@ -181,7 +181,7 @@ public final class SetDeviceHiddnsRequest extends BaseDataRequest<Null, YSNetSDK
     }
 
     public final Null remote() throws YSNetSDKException {
-        return (Null)super.remote();
+        return super.remote();
     }
 
     @Override
@@ -200,13 +200,13 @@ public final class SetDeviceHiddnsRequest extends BaseDataRequest<Null, YSNetSDK
 
     @Override
     public Null rawLocal(Null rawData) {
-        Null temp = (Null) rawData;
+        Null temp = rawData;
         return saveHiddnsLocal();
     }
 
     @Override
     public Null rawRemote(Null rawData) throws YSNetSDKException {
-        Null temp = (Null) rawData;
+        Null temp = rawData;
         return setHiddnsRemote();
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.exception.AlarmHostException;
 import com.hikvision.seltatra.sdk.exception.BaseException;
-import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.DeviceInfo;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ResponseStatus;
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
@@ -39,7 +38,7 @@ public final class SetDeviceLanguageRequest extends BaseDataRequest<Null, Except
             DeviceInfo deviceInfo2 = this.deviceInfo;
             ISAPIHelper apiConfig = ISAPIHelper.INSTANCE;
             String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", "/ISAPI/System/deviceInfo", XmlUtils.toXml(deviceInfo2), "DVRNVRDVS");
-            String result = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial2, "100043", apiData).execute()).data;
+            String result = ISAPIHelper.userDeviceApi.isapi(deviceSerial2, "100043", apiData).execute().data;
             AxiomResponseInfo parseResponse = IsapiClient.INSTANCE.parseResponse(result);
             if (parseResponse.exception == null) {
                 ResponseStatus responseStatus = null;

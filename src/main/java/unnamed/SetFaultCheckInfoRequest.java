@@ -34,7 +34,7 @@ public final class SetFaultCheckInfoRequest extends BaseDataRequest<Null, Except
      * Narrows the inherited remote() to Null so asyncRemote can call it directly.
      */
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     /**

@@ -44,7 +44,7 @@ public final class SetLanguageObserver extends DefaultObserver<Optional<NormalIs
       DeviceLanguageHolder.refresh(this.holder);
       // Only a present response with statusCode 1 counts as success. An absent response is treated
       // as a failure.
-      if((result.isPresent()) && ((NormalIsapiRes)result.get()).statusCode == 1) {
+      if((result.isPresent()) && result.get().statusCode == 1) {
          DeviceStatusInfo statusInfo = this.deviceInfo.getStatusInfo();
 
          if(statusInfo != null) {

@@ -121,7 +121,7 @@ public final class SetMessageSendPhoneAdvancedRequest extends BaseDataRequest<Nu
     }
 
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class SetMotionSensitivityRequest extends BaseDataRequest<NormalIsa
     }
 
     public NormalIsapiRes remote() throws YSNetSDKException {
-        return (NormalIsapiRes) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -93,9 +93,9 @@ public final class SetMotionSensitivityRequest extends BaseDataRequest<NormalIsa
         // the same NormalIsapiRes type.
         NormalIsapiRes r1 = setMotionSensitivity();
         if (r1 != null) {
-            return (NormalIsapiRes) wrap(r1);
+            return wrap(r1);
         }
-        return (NormalIsapiRes) wrap(r1);
+        return wrap(r1);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class SetMotionSensitivityRequest extends BaseDataRequest<NormalIsa
         String command = ("PUT /ISAPI/System/Video/inputs/channels/" + channel + "/motionDetection\r\n " + body);
         // This call is synchronous and blocks the calling thread, so the method must run off the
         // UI thread.
-        TransmissionResp resp = (TransmissionResp) dataSource.deviceApi.isapi(serial, 19713, command).execute();
+        TransmissionResp resp = dataSource.deviceApi.isapi(serial, 19713, command).execute();
         // A nonzero result code and a failed parse both end in the same bare YSNetSDKException, so
         // callers can't tell them apart.
         if (resp.resultCode == 0) {

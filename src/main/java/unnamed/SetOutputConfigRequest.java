@@ -2,7 +2,6 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.exception.AlarmHostException;
 import com.hikvision.seltatra.sdk.exception.BaseException;
-import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.BaseResponseStatusResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ConfigOutputInfo;
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
@@ -56,7 +55,7 @@ public final class SetOutputConfigRequest extends BaseDataRequest<Null, BaseExce
         // JSON body.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", ("/ISAPI/SecurityCP/Configuration/outputs/" + outputId + "?format=json"), JsonUtils.toJson2(outputConfig), "DVRNVRDVS");
         // Only the data field of the response is kept and passed to the parser.
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100013", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100013", apiData).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         // A device-level error reported by the parser is rethrown as it stands, before any status
         // check.

@@ -27,7 +27,7 @@ public final class SetPowerModeRequest extends BaseDataRequest<Null, Exception> 
     }
 
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class SetPublicSubsystemConfigRequest extends BaseDataRequest<Null,
 
     @Override
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     /**

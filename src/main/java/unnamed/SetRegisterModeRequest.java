@@ -51,7 +51,7 @@ public final class SetRegisterModeRequest extends BaseDataRequest<Null, Exceptio
         String apiData = IsapiClient.INSTANCE.buildAuthRequest(method, requestUri, encryptData, "DVRNVRDVS");
         // "100079" is the operation code sent with the ISAPI payload for this device; the last
         // string is only a description passed along with the call.
-        UserDeviceResp resp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100079", apiData).execute();
+        UserDeviceResp resp = ISAPIHelper.userDeviceApi.isapi(serial, "100079", apiData).execute();
         String isapiJsonStr = resp.data;
         // parse AxiomResponseInfo
         AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponse(isapiJsonStr);
@@ -202,7 +202,7 @@ public final class SetRegisterModeRequest extends BaseDataRequest<Null, Exceptio
     public Null rawRemote(Null o) throws BaseException {
         // The argument is cast but never used; a non-Null argument still fails here with
         // ClassCastException.
-        Null data = (Null) o;
+        Null data = o;
         //耗时错做放在这。
         return sendRegisterMode();
     }

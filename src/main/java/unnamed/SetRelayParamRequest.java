@@ -2,7 +2,6 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.exception.AlarmHostException;
 import com.hikvision.seltatra.sdk.exception.BaseException;
-import com.hikvision.seltatra.sdk.pre.http.bean.device.TransmissionResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.device.transmission.alarmhost.SetRelayParamReq;
 import com.hikvision.seltatra.sdk.pre.http.bean.device.transmission.alarmhost.base.BaseAlarmHostResp;
 import com.hikvision.seltatra.sdk.util.JsonUtils;
@@ -45,7 +44,7 @@ public final class SetRelayParamRequest extends BaseDataRequest<Null, BaseExcept
         setRelayParamReq.name = name;
         // The request goes out as JSON through transmit and the reply is parsed from its data
         // field. checkSync throws if the transport call itself fails.
-        BaseAlarmHostResp alarmHostResp = JsonUtils.fromJson3(((TransmissionResp) dataSource.deviceApi.transmit(deviceSerial, JsonUtils.toJson2(setRelayParamReq)).execute()).data, BaseAlarmHostResp.class);
+        BaseAlarmHostResp alarmHostResp = JsonUtils.fromJson3(dataSource.deviceApi.transmit(deviceSerial, JsonUtils.toJson2(setRelayParamReq)).execute().data, BaseAlarmHostResp.class);
         // An unparseable reply (null) counts as success. Only a non-zero errCode raises an
         // AlarmHostException.
         if (alarmHostResp != null && alarmHostResp.errCode != 0) {
@@ -132,7 +131,7 @@ public final class SetRelayParamRequest extends BaseDataRequest<Null, BaseExcept
     }
 
     public final Null remote() throws BaseException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest

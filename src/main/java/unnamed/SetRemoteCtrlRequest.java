@@ -2,7 +2,6 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.exception.AlarmHostException;
 import com.hikvision.seltatra.sdk.exception.BaseException;
-import com.hikvision.seltatra.sdk.pre.http.bean.device.UserDeviceResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.BaseResponseStatusResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.isapi.ConfigRemoteCtrlReq;
 import com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo;
@@ -38,7 +37,7 @@ public final class SetRemoteCtrlRequest extends BaseDataRequest<Null, Exception>
         // "/ISAPI/SecurityCP/Configuration/remoteCtrl/2?format=json". The body is the request as
         // JSON, which matches format=json.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", "/ISAPI/SecurityCP/Configuration/remoteCtrl/" + ctrlIndex2 + "?format=json", JsonUtils.toJson2(request2), "DVRNVRDVS");
-        String result = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial2, "100021", apiData).execute()).data;
+        String result = ISAPIHelper.userDeviceApi.isapi(deviceSerial2, "100021", apiData).execute().data;
         AxiomResponseInfo parseResponse = IsapiClient.INSTANCE.parseResponse(result);
         // The exception is checked before data is read, so a failed exchange never reaches JSON
         // parsing.

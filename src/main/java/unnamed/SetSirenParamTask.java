@@ -2,7 +2,6 @@ package unnamed;
 
 import com.hikvision.seltatra.sdk.exception.AlarmHostException;
 import com.hikvision.seltatra.sdk.exception.BaseException;
-import com.hikvision.seltatra.sdk.pre.http.bean.device.TransmissionResp;
 import com.hikvision.seltatra.sdk.pre.http.bean.device.transmission.alarmhost.SetSirenParamReq;
 import com.hikvision.seltatra.sdk.pre.http.bean.device.transmission.alarmhost.base.BaseAlarmHostResp;
 import com.hikvision.seltatra.sdk.util.JsonUtils;
@@ -51,7 +50,7 @@ public final class SetSirenParamTask extends BaseDataRequest<Null, Exception> {
         setSirenParamReq.volume = i2;
         // Serializes the request, transmits it under the device serial, waits with get(), then
         // parses the returned data as a BaseAlarmHostResp.
-        BaseAlarmHostResp fromJson3 = JsonUtils.fromJson3(((TransmissionResp) new DeviceApiDataSource(AppRepository3.getInstance()).deviceApi.transmit(str, JsonUtils.toJson2(setSirenParamReq)).execute()).data, BaseAlarmHostResp.class);
+        BaseAlarmHostResp fromJson3 = JsonUtils.fromJson3(new DeviceApiDataSource(AppRepository3.getInstance()).deviceApi.transmit(str, JsonUtils.toJson2(setSirenParamReq)).execute().data, BaseAlarmHostResp.class);
         // A null parsed response is treated as success, so an empty or unparsable reply does not
         // raise an error.
         if (fromJson3 != null && fromJson3.errCode != 0) {
