@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.view.OrientationEventListener;
 
 import com.hikvision.seltatra.playback.timebar.page.TimeBarPlaybackFragment;
@@ -29,10 +30,10 @@ public final class PlaybackOrientationListener extends OrientationEventListener 
         // detached fragment has no activity and is skipped.
         if (orientationType == 1) {
             Activity activity = this.fragment.getActivity();
-            if (activity != null && activity.getRequestedOrientation() == 1) {
+            if (activity != null && activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                 Activity activity2 = this.fragment.getActivity();
                 if (activity2 != null) {
-                    activity2.setRequestedOrientation(4);
+                    activity2.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
                     return;
                 }
                 return;
@@ -40,10 +41,10 @@ public final class PlaybackOrientationListener extends OrientationEventListener 
         }
         if (orientationType == 2) {
             Activity activity3 = this.fragment.getActivity();
-            if (activity3 != null && activity3.getRequestedOrientation() == 6) {
+            if (activity3 != null && activity3.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) {
                 Activity activity4 = this.fragment.getActivity();
                 if (activity4 != null) {
-                    activity4.setRequestedOrientation(4);
+                    activity4.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -29,9 +30,9 @@ public final class PortraitRefuseButtonItem extends RefuseButtonController {
         // hidden.
         Activity activity = this.host4.getFragment().getActivity();
         // only shown in portrait
-        if (activity == null || activity.getRequestedOrientation() != 1) {
+        if (activity == null || activity.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             // 8 is View.GONE.
-            imageButton.setVisibility(8);
+            imageButton.setVisibility(View.GONE);
         }
     }
 }

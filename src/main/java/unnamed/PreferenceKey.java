@@ -119,7 +119,7 @@ public class PreferenceKey<T> {
         if (cache == null) {
             cache = new SparseArray<>();
             gson = new Gson();
-            prefs = context.getApplicationContext().getSharedPreferences("videoGo", 0);
+            prefs = context.getApplicationContext().getSharedPreferences("videoGo", Context.MODE_PRIVATE);
         }
     }
     /**

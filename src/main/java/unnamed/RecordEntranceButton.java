@@ -67,7 +67,7 @@ public final class RecordEntranceButton extends AbstractButtonPresenter implemen
         // With no camera in the window the button is hidden (8 is View.GONE) and its icon is left
         // unchanged.
         if (windowCameraInfo == null) {
-            imageButton.setVisibility(8);
+            imageButton.setVisibility(View.GONE);
         } else {
             RecordController recordController = (RecordController) this.coordinator.getCurrentController();
             // The button shows only when a controller exists and reports it can be used.

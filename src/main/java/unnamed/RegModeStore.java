@@ -36,7 +36,7 @@ public class RegModeStore
 
     public void saveRegMode(int mode)
     {
-        SharedPreferences store = context.getSharedPreferences("devicemanager",0);
+        SharedPreferences store = context.getSharedPreferences("devicemanager",Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = store.edit();
         edit.putInt("device_lastregmode", mode);
         // apply writes to disk asynchronously; reads in this process see the new value at once.
@@ -45,7 +45,7 @@ public class RegModeStore
 
     public int loadRegMode()
     {
-        SharedPreferences store = context.getSharedPreferences("devicemanager",0);
+        SharedPreferences store = context.getSharedPreferences("devicemanager",Context.MODE_PRIVATE);
         // Fallback when nothing is saved: the module default, or IP_DOMAIN when the build has no
         // DDNS.
         int defaultMode = ModuleConstant.defaultRegMode.getModeValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -22,8 +23,8 @@ public final class RingAlarmLightItem extends AlarmLightButton {
         Activity host = component.getFragment().getActivity();
         // Requested orientation 1 is portrait. With no attached activity or any other orientation,
         // the button is set to GONE (8) after the base binding.
-        if (host == null || host.getRequestedOrientation() != 1) {
-            tabItemView.setVisibility(8);
+        if (host == null || host.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+            tabItemView.setVisibility(View.GONE);
         }
     }
 

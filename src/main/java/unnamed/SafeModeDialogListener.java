@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.hikvision.seltatra.devicesetting.safemode.SetNewSafeModeActivity;
@@ -19,7 +20,7 @@ public class SafeModeDialogListener implements DialogInterface.OnClickListener {
         }
 
         // -1 is the value of Activity.RESULT_OK, which is returned to the caller before finishing.
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }
