@@ -123,8 +123,7 @@ public final class OutputModuleRequest2 extends BaseDataRequest<OutputModuleResp
         OutputModuleResp result = fetchOutputModules();
         // The null branch cannot be reached because fetchOutputModules never returns null.
         if(result!=null){
-            OutputModuleResp localData = wrap(result);
-            return localData;
+            return wrap(result);
         } else {
             return wrap(result);
         }

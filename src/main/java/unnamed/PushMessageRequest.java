@@ -133,8 +133,7 @@ public final class PushMessageRequest extends BaseDataRequest<MessageResponse, Y
     @Override
     public MessageResponse rawRemote(MessageResponse value) throws YSNetSDKException {
         // The incoming value is ignored and a fresh request is always sent.
-        MessageResponse messageResponse = fetchPushResponse();
-        return messageResponse;
+        return fetchPushResponse();
     }
 
     @Override

@@ -94,8 +94,7 @@ public final class SaasOperationFetcher extends BaseDataRequest<SaasOperationRes
 
 	@Override
 	public SaasOperationResp rawRemote(SaasOperationResp remote) throws YSNetSDKException {
-		SaasOperationResp object = this.fetchSaasOperationInfo();
-		return object;
+		return this.fetchSaasOperationInfo();
 	}
 
 	@Override
@@ -151,7 +150,6 @@ public final class SaasOperationFetcher extends BaseDataRequest<SaasOperationRes
 						? ((ApplicaitonService) service).getAppVersion() : "unkown",
 				AreaDomainHelper.getAreaId(), type);
 		// Runs the request on the calling thread, so it must not be called from the UI thread.
-		SaasOperationResp resp = dataSource.api.getSaasOperationInfo(request).execute();
-		return resp;
+		return dataSource.api.getSaasOperationInfo(request).execute();
 	}
 }

@@ -108,20 +108,17 @@ public final class SaveUserInfoRequest extends BaseDataRequest<Null, Exception> 
 
     @Override
     public Null get() throws Exception {
-        Null result = saveToDb();
-        return result;
+        return saveToDb();
     }
 
     @Override
     public Null localRemote() throws Exception {
-        Null result = saveToDb();
-        return result;
+        return saveToDb();
     }
 
     @Override
     public Null rawLocal(Null result) {
-        Null saved = saveToDb();
-        return saved;
+        return saveToDb();
     }
 
     public final Null remote() throws Exception {
@@ -130,8 +127,7 @@ public final class SaveUserInfoRequest extends BaseDataRequest<Null, Exception> 
 
     @Override
     public Null remoteLocal() throws Exception {
-        Null result = saveToDb();
-        return result;
+        return saveToDb();
     }
 
     @Override

@@ -44,8 +44,7 @@ public final class SceneModeRequest extends BaseDataRequest<NormalIsapiRes, YSNe
      * Sync get always goes to the device through requestSceneMode; no cached value is read.
      */
     public NormalIsapiRes get() throws YSNetSDKException {
-        NormalIsapiRes res = this.localRemote();
-        return res;
+        return this.localRemote();
     }
 
     public NormalIsapiRes rawRemote(NormalIsapiRes result) throws YSNetSDKException {
