@@ -20,7 +20,7 @@ public final class PlayButtonComponent extends LivePlayComponent implements Comp
     }
 
     @Override
-    public AbstractPlayerComponent createController(PlayController playController, boolean z) {
+    public AbstractPlayerComponent createController(PlayController playController, boolean playViewEnabled) {
         return new PlayController2(playController);
     }
 

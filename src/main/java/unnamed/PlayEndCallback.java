@@ -17,9 +17,9 @@ public class PlayEndCallback implements PlayerCallBack.PlayerPlayEndCB {
     }
 
     @Override // org.MediaPlayer.PlayM4.PlayerCallBack.PlayerPlayEndCB
-    public void onPlayEnd(int i) {
+    public void onPlayEnd(int port) {
         BasePC playerEnd = this.player;
-        int i2 = playerEnd.port;
+        int playerPort = playerEnd.port;
         PlayerControl2.PlayerEvent2 playerEvent2 = playerEnd.callback;
         if (playerEvent2 != null) {
             // Assumes the player's callback is a PlaybackControl.PlayerEventListener. Any other

@@ -25,7 +25,7 @@ public abstract class PlaybackListener implements ZoneSettingContract {
     }
 
     @Override
-    public void onLock(boolean z) {
+    public void onLock(boolean locked) {
     }
 
     @Override

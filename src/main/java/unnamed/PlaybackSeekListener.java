@@ -10,7 +10,7 @@ public class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final ImageDetailActivity activity;
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     }
 
     @Override

@@ -14,7 +14,7 @@ public interface PlayerControlCallback {
 
     void onPlay();
 
-    void onScreenChanged(boolean z, boolean z2);
+    void onScreenChanged(boolean secret, boolean showErrorUI);
 
     void onSeek(int i);
 

@@ -10,7 +10,7 @@ public interface PlayerControlListener {
 
     void onFullscreen();
 
-    void onLock(boolean z);
+    void onLock(boolean locked);
 
     void onMute();
 

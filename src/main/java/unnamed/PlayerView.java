@@ -17,10 +17,10 @@ public interface PlayerView extends BaseView {
     /**
      * 更新进度条
      */
-    void updateProgress(int i, int i2);
+    void updateProgress(int code, int type);
 
     /**
      * 设置显示模式
      */
-    void setDisplayMode(int i);
+    void setDisplayMode(int mode);
 }

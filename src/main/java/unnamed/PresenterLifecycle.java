@@ -15,7 +15,7 @@ public interface PresenterLifecycle extends ZoneSettingContract {
     @Override default void onCapture() {}
     @Override default void onClose() {}
     @Override default void onFullscreen() {}
-    @Override default void onLock(boolean z) {}
+    @Override default void onLock(boolean locked) {}
     @Override default void onMute() {}
     @Override default void onPause2() {}
     @Override default void onPlay() {}
