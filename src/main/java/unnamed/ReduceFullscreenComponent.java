@@ -21,7 +21,7 @@ public final class ReduceFullscreenComponent extends LivePlayComponent implement
     public final RingLivePlayFragment fragment;
 
     @Override // unnamed.OffsetListener
-    public final void onOffsetChanged(float f, float f2) {
+    public final void onOffsetChanged(float offsetX, float offsetY) {
         updateState();
     }
 

@@ -26,11 +26,11 @@ public final class RemoteDoorPasswordCheckRequest extends BaseDataRequest<Normal
      * Argument order is serial, channel, password, door index; channel is stored but not used in
      * the request below.
      */
-    public RemoteDoorPasswordCheckRequest(String str, int i, String str2, int i2) {
-        this.deviceSerial = str;
-        this.channel = i;
-        this.password = str2;
-        this.deviceIndex = i2;
+    public RemoteDoorPasswordCheckRequest(String deviceSerial, int channel, String password, int deviceIndex) {
+        this.deviceSerial = deviceSerial;
+        this.channel = channel;
+        this.password = password;
+        this.deviceIndex = deviceIndex;
     }
 
     // Expose wrap() to the callback classes

@@ -13,8 +13,8 @@ public final class RemoteUserKey {
     /**
      * Arguments are passed straight to RemoteUserInfo in this order.
      */
-    public RemoteUserKey(String packageName, int i, int i2) {
-        this.remoteUserInfo = new MediaSessionManager.RemoteUserInfo(packageName, i, i2);
+    public RemoteUserKey(String packageName, int pid, int uid) {
+        this.remoteUserInfo = new MediaSessionManager.RemoteUserInfo(packageName, pid, uid);
     }
 
     @Override

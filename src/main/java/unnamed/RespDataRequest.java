@@ -105,7 +105,7 @@ public final class RespDataRequest extends BaseDataRequest<BaseRespV3, YSNetSDKE
     }
 
     @Override
-    public final BaseRespV3 rawRemote(BaseRespV3 r1) throws YSNetSDKException {
+    public final BaseRespV3 rawRemote(BaseRespV3 remote) throws YSNetSDKException {
         // The argument is ignored; each call makes a fresh request.
         return requestUnbindLine();
     }

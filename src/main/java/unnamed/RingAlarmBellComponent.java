@@ -32,7 +32,7 @@ public final class RingAlarmBellComponent extends LivePlayComponent implements O
     }
 
     @Override
-    public AbstractPlayerComponent createController(PlayController playController, boolean z) {
+    public AbstractPlayerComponent createController(PlayController playController, boolean playViewEnabled) {
         return new RingAlarmComponent(playController);
     }
 

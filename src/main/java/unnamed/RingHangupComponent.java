@@ -34,7 +34,7 @@ public final class RingHangupComponent extends LivePlayComponent implements Oper
     }
 
     @Override
-    public AbstractPlayerComponent createController(PlayController playerController, boolean z) {
+    public AbstractPlayerComponent createController(PlayController playerController, boolean playViewEnabled) {
         // The boolean argument is ignored, and every call returns a new RingIntercomComponent.
         return new RingIntercomComponent(playerController);
     }

@@ -28,7 +28,7 @@ public final class RingLivePlayPageFactory extends LivePlayComponent implements 
      * use, is always returned.
      */
     @Override
-    public AbstractPlayerComponent createController(PlayController playController, boolean z) {
+    public AbstractPlayerComponent createController(PlayController playController, boolean playViewEnabled) {
         return new DoorUnlockComponent(playController);
     }
 

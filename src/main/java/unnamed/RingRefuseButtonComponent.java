@@ -59,7 +59,7 @@ public final class RingRefuseButtonComponent extends LivePlayComponent implement
     }
 
     @Override
-    public AbstractPlayerComponent createController(PlayController playController, boolean z) {
+    public AbstractPlayerComponent createController(PlayController playController, boolean playViewEnabled) {
         // The boolean flag is ignored; the same controller type is returned either way.
         return new RingRefuseController(playController);
     }

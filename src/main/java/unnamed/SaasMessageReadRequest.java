@@ -134,7 +134,7 @@ public final class SaasMessageReadRequest extends BaseDataRequest<Null, YSNetSDK
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public Null rawRemote(Null r2) throws YSNetSDKException {
+    public Null rawRemote(Null remote) throws YSNetSDKException {
         return markRead();
     }
 }

@@ -71,15 +71,15 @@ public final class SetMotionSensitivityRequest extends BaseDataRequest<NormalIsa
     @Override
     public NormalIsapiRes remoteLocal() throws YSNetSDKException {
         // Both branches wrap the same value, so a null result is wrapped just like a real one.
-        NormalIsapiRes r1 = setMotionSensitivity();
-        if (r1 != null) {
-            return wrap(r1);
+        NormalIsapiRes result = setMotionSensitivity();
+        if (result != null) {
+            return wrap(result);
         }
-        return wrap(r1);
+        return wrap(result);
     }
 
     @Override
-    public NormalIsapiRes rawRemote(NormalIsapiRes obj) throws YSNetSDKException {
+    public NormalIsapiRes rawRemote(NormalIsapiRes remote) throws YSNetSDKException {
         return setMotionSensitivity();
     }
 
@@ -91,11 +91,11 @@ public final class SetMotionSensitivityRequest extends BaseDataRequest<NormalIsa
     public NormalIsapiRes localRemote() throws YSNetSDKException {
         // Both branches return the wrapped result, null or not. The cast assumes wrap hands back
         // the same NormalIsapiRes type.
-        NormalIsapiRes r1 = setMotionSensitivity();
-        if (r1 != null) {
-            return wrap(r1);
+        NormalIsapiRes result = setMotionSensitivity();
+        if (result != null) {
+            return wrap(result);
         }
-        return wrap(r1);
+        return wrap(result);
     }
 
     @Override

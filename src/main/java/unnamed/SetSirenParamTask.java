@@ -25,11 +25,11 @@ public final class SetSirenParamTask extends BaseDataRequest<Null, Exception> {
      * Argument order is serial, deviceId, sirenName, volume, which differs from the field
      * declaration order.
      */
-    public SetSirenParamTask(String str, int i, String str2, int i2) {
-        this.serial = str;
-        this.deviceId = i;
-        this.sirenName = str2;
-        this.volume = i2;
+    public SetSirenParamTask(String serial, int deviceId, String sirenName, int volume) {
+        this.serial = serial;
+        this.deviceId = deviceId;
+        this.sirenName = sirenName;
+        this.volume = volume;
     }
 
     /**
@@ -37,24 +37,24 @@ public final class SetSirenParamTask extends BaseDataRequest<Null, Exception> {
      * success and throws AlarmHostException when the host reports a nonzero errCode.
      */
     public final Null setSirenParam() throws BaseException {
-        String str = this.serial;
-        int i = this.deviceId;
-        String str2 = this.sirenName;
-        int i2 = this.volume;
+        String serial = this.serial;
+        int deviceId = this.deviceId;
+        String sirenName = this.sirenName;
+        int volume = this.volume;
         SetSirenParamReq setSirenParamReq = new SetSirenParamReq();
         // 1028 is the command code the host reads to pick the siren-parameter handler. Changing it
         // sends a different command.
         setSirenParamReq.cmd = 1028;
-        setSirenParamReq.devId = i;
-        setSirenParamReq.name = str2;
-        setSirenParamReq.volume = i2;
+        setSirenParamReq.devId = deviceId;
+        setSirenParamReq.name = sirenName;
+        setSirenParamReq.volume = volume;
         // Serializes the request, transmits it under the device serial, waits with get(), then
         // parses the returned data as a BaseAlarmHostResp.
-        BaseAlarmHostResp fromJson3 = JsonUtils.fromJson3(new DeviceApiDataSource(AppRepository3.getInstance()).deviceApi.transmit(str, JsonUtils.toJson2(setSirenParamReq)).execute().data, BaseAlarmHostResp.class);
+        BaseAlarmHostResp response = JsonUtils.fromJson3(new DeviceApiDataSource(AppRepository3.getInstance()).deviceApi.transmit(serial, JsonUtils.toJson2(setSirenParamReq)).execute().data, BaseAlarmHostResp.class);
         // A null parsed response is treated as success, so an empty or unparsable reply does not
         // raise an error.
-        if (fromJson3 != null && fromJson3.errCode != 0) {
-            throw new AlarmHostException(fromJson3.errCode);
+        if (response != null && response.errCode != 0) {
+            throw new AlarmHostException(response.errCode);
         }
         return Null.INSTANCE;
     }
