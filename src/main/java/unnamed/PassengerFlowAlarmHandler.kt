@@ -22,19 +22,19 @@ class PassengerFlowAlarmHandler<T : Any?>(val receivedHandler: Function1<String,
         }
         // Only the first alarm is shown; its time is UTC in ISO form, e.g. "2020-05-01T08:30:00Z"
         // becomes "05-01 16:30" in a UTC+8 zone.
-        val str = saasPassengerFlowListResp.data.alarmList[0].occurTime
-        var str2 = ""
+        val occurTime = saasPassengerFlowListResp.data.alarmList[0].occurTime
+        var timePrefix = ""
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
         simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         try {
-            val parse = simpleDateFormat.parse(str)
+            val parse = simpleDateFormat.parse(occurTime)
             val simpleDateFormat2 = SimpleDateFormat("MM-dd HH:mm")
             simpleDateFormat2.timeZone = TimeZone.getDefault()
-            str2 = simpleDateFormat2.format(parse)
+            timePrefix = simpleDateFormat2.format(parse)
         } catch (e: ParseException) {
             // On a parse failure the time prefix stays empty and the message is still sent.
             e.printStackTrace()
         }
-        receivedHandler.invoke(CommonUtils.newBuilderWithString(CommonUtils.concatTwoStrings(str2, "  ")).append(context.getString(StringResourceIds22.flow_beyond_tip, saasPassengerFlowListResp.data.alarmList[0].groupName)).toString())
+        receivedHandler.invoke(CommonUtils.newBuilderWithString(CommonUtils.concatTwoStrings(timePrefix, "  ")).append(context.getString(StringResourceIds22.flow_beyond_tip, saasPassengerFlowListResp.data.alarmList[0].groupName)).toString())
     }
 }

@@ -9,11 +9,11 @@ import com.hikvision.seltatra.alarmhost.axiom.setting.account.AddUserActivity
 
 class PasswordVisibilityListener3(val activity: AddUserActivity) : CompoundButton.OnCheckedChangeListener {
 
-    override fun onCheckedChanged(button: CompoundButton, z: Boolean) {
+    override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
         @Suppress("NAME_SHADOWING")
         val activity = activity
         // The checked state is the inverse of visibility: when checked, the password is masked.
-        activity.passwordVisible = !z
+        activity.passwordVisible = !isChecked
         val text = activity
             .`_$_findCachedViewById`(ResourceIdTable.et_keypad_password) as EditText
         if (activity.passwordVisible) {

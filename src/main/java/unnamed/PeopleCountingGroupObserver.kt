@@ -12,10 +12,10 @@ import io.reactivex.observers.DefaultObserver
 import org.greenrobot.eventbus.EventBus
 
 class PeopleCountingGroupObserver : DefaultObserver<Any>() {
-    override fun onNext(obj: Any) {
+    override fun onNext(value: Any) {
         // Unchecked cast: anything other than an Optional of this response type fails here at
         // runtime.
-        val optionalResp = obj as Optional<PeoplecountingGroupListResp>
+        val optionalResp = value as Optional<PeoplecountingGroupListResp>
         val resp = optionalResp.orNull()
         if (resp == null) {
             return

@@ -6,8 +6,8 @@ import com.hikvision.seltatra.liveplay.base.core.LivePlayView
 class PlayCoverHandler(private val owner: LivePlayPresenter2) :
     (Bitmap?) -> Unit {
 
-    override fun invoke(p0: Bitmap?) {
+    override fun invoke(bitmap: Bitmap?) {
         // A null bitmap is passed through unchanged to the view.
-        (owner.getPlaySession() as LivePlayView).setPlayCover(p0)
+        (owner.getPlaySession() as LivePlayView).setPlayCover(bitmap)
     }
 }

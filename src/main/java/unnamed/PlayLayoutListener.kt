@@ -9,7 +9,7 @@ import com.hikvision.seltatra.playui.base.view.ReferenceLayout
 
 class PlayLayoutListener(val fragment: MainLivePlayFragment): PlayLayout.DragListener {
 
-    override fun onViewCaptured(b: BasePlayAdapter.ItemViewHolder) {
+    override fun onViewCaptured(viewHolder: BasePlayAdapter.ItemViewHolder) {
         // Logs the drag start under this fixed event code.
         CommonUtils.logInt(110043)
 
@@ -22,22 +22,22 @@ class PlayLayoutListener(val fragment: MainLivePlayFragment): PlayLayout.DragLis
         fragment.hideOperationBar()
     }
 
-    override fun onViewPositionChanged(b: BasePlayAdapter.ItemViewHolder, i: Int, i2: Int, i3: Int, i4: Int) {
+    override fun onViewPositionChanged(changedView: BasePlayAdapter.ItemViewHolder, left: Int, top: Int, dx: Int, dy: Int) {
         val isLandscape = fragment.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         var isDeleteHighlight = false
 
-        // In portrait, any upward move past the top (i2 < 0) highlights delete. In landscape, the
-        // item must pass half the area's height: for a 120 px area, i2 < -60.
-        if (!isLandscape && i2 < 0) {
+        // In portrait, any upward move past the top (top < 0) highlights delete. In landscape, the
+        // item must pass half the area's height: for a 120 px area, top < -60.
+        if (!isLandscape && top < 0) {
             isDeleteHighlight = true
         }else if (isLandscape) {
-            isDeleteHighlight = i2 < -(fragment.requireView().findViewById<ImageView>(LivePlayViewIds.drag_delete_area)).height / 2
+            isDeleteHighlight = top < -(fragment.requireView().findViewById<ImageView>(LivePlayViewIds.drag_delete_area)).height / 2
         }
 
         fragment.setDeleteAreaHighlighted(isDeleteHighlight)
     }
 
-    override fun onViewReleased(b: BasePlayAdapter.ItemViewHolder, b2: BasePlayAdapter.ItemViewHolder?) {
+    override fun onViewReleased(source: BasePlayAdapter.ItemViewHolder, target: BasePlayAdapter.ItemViewHolder?) {
         fragment.updateOperationBarVisibility()
         val deleteLayout = fragment.requireView().findViewById<ImageView>(LivePlayViewIds.drag_delete_area)
         deleteLayout.visibility = View.GONE
@@ -48,11 +48,11 @@ class PlayLayoutListener(val fragment: MainLivePlayFragment): PlayLayout.DragLis
         // item is removed.
         if (fragment.isDeleteHighlighted) {
             fragment.setDeleteAreaHighlighted(false)
-            fragment.playAdapter.removeItem(b.layoutPosition, true)
-        }else if (b2 != null) {
+            fragment.playAdapter.removeItem(source.layoutPosition, true)
+        }else if (target != null) {
             // The adapter moves the item; the holders' layout positions follow its change
             // notifications.
-            fragment.playAdapter.moveItem(b.layoutPosition, b2.layoutPosition)
+            fragment.playAdapter.moveItem(source.layoutPosition, target.layoutPosition)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.hikvision.seltatra.playui.common.source.PlaySource
  * Keeps a source only if it is in items; a null source passes only if items holds null.
  */
 class PlaySourceFilter(val items: List<PlaySource>) : Function1<PlaySource?, Boolean> {
-    override fun invoke(p1: PlaySource?): Boolean {
-        return this.items.contains(p1)
+    override fun invoke(source: PlaySource?): Boolean {
+        return this.items.contains(source)
     }
 }

@@ -12,7 +12,7 @@ interface PlayViewListener2 : ZoneSettingContract {
 
     override fun onFullscreen() {}
 
-    override fun onLock(z: Boolean) {}
+    override fun onLock(locked: Boolean) {}
 
     override fun onMute() {}
 

@@ -4,7 +4,7 @@ import com.hikvision.seltatra.liveplay.mainlive.component.ptz.page.PtzLandscapeM
 
 class PtzLandscapeMoreLambda(fragment: PtzLandscapeMoreFragment?) : (Int)->Unit {
     private var fragment: PtzLandscapeMoreFragment? = fragment
-    override fun invoke(p1: Int) {
+    override fun invoke(command: Int) {
         // Outside speed-only mode, each tilt restarts a 3-second timer that sends message 1, so
         // the message fires only after 3 s with no tilt.
         if (!fragment!!.speedOnlyMode) {
@@ -12,7 +12,7 @@ class PtzLandscapeMoreLambda(fragment: PtzLandscapeMoreFragment?) : (Int)->Unit 
             fragment!!.handler.sendEmptyMessageDelayed(1, 3000L)
         }
         // The fragment must not be null; the non-null assertions throw if it is.
-        fragment!!.ptzController?.onPtzTilt(p1)
+        fragment!!.ptzController?.onPtzTilt(command)
     }
 
 }

@@ -109,7 +109,7 @@ class PtzPresetPresenter(controller: PlayController) : PtzControllerBase(control
         )
             .asyncGet(object :
                 AsyncListener<Null, Exception>() {
-                override fun onResult(obj: Null, from: From) {
+                override fun onResult(result: Null, from: From) {
                     hostView.dismissWaitingDialog()
                     // The local tracking flag is updated only after the server accepts the change.
                     deviceInfoEx.setSwitchStatus(DeviceSwitchType.TRACKING, open)
@@ -118,23 +118,23 @@ class PtzPresetPresenter(controller: PlayController) : PtzControllerBase(control
                     }
                 }
 
-                override fun onError(obj: Exception) {
-                    super.onError(obj)
+                override fun onError(error: Exception) {
+                    super.onError(error)
                     hostView.dismissWaitingDialog()
                     // Only SDK errors get a toast with their code; the callback still receives
                     // every error.
-                    if (obj is YSNetSDKException) {
+                    if (error is YSNetSDKException) {
                         val builder = StringBuilder()
                         builder.append(context.getString(StringResourceIds7.video_intercom_operation_failed))
                             .append(" (")
                         hostView.showToast(
                             builder
-                                .append(obj.getErrorCode())
+                                .append(error.getErrorCode())
                                 .append(')').toString()
                         )
                     }
                     if (callback != null) {
-                        callback.onError(obj)
+                        callback.onError(error)
                     }
                 }
             })

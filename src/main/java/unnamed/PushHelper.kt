@@ -120,27 +120,27 @@ object PushHelper {
      */
     private class PushEventDispatcher : HcMsgReceiverListener {
 
-        override fun onEventReceiver(p0: Int) {
+        override fun onEventReceiver(event: Int) {
             for (listener in listeners) {
-                listener.onEventReceiver(p0)
+                listener.onEventReceiver(event)
             }
         }
 
-        override fun onEzPushReceiver(p0: PushReceiverInfo) {
+        override fun onEzPushReceiver(ezPushInfo: PushReceiverInfo) {
             for (listener in listeners) {
-                listener.onEzPushReceiver(p0)
+                listener.onEzPushReceiver(ezPushInfo)
             }
         }
 
-        override fun onLogReceiver(p0: String) {
+        override fun onLogReceiver(msg: String) {
             for (listener in listeners) {
-                listener.onLogReceiver(p0)
+                listener.onLogReceiver(msg)
             }
         }
 
-        override fun onNewTokenReceiver(p0: String) {
+        override fun onNewTokenReceiver(newToken: String) {
             for (listener in listeners) {
-                listener.onNewTokenReceiver(p0)
+                listener.onNewTokenReceiver(newToken)
             }
         }
     }

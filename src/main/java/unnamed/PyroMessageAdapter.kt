@@ -54,24 +54,24 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
         return this.items.size
     }
 
-    override fun bindItemView(itemViewHolder: BaseRecycleViewAdapter.ItemViewHolder, i: Int, i2: Int) {
+    override fun bindItemView(itemViewHolder: BaseRecycleViewAdapter.ItemViewHolder, position: Int, viewType: Int) {
         // The position tag is refreshed on every bind because recycled rows otherwise keep a stale
         // index.
-        itemViewHolder.itemView.findViewById<LinearLayout>(ViewIds14.message_layout).setTag(ViewIds14.tag_key_position, Integer.valueOf(i))
+        itemViewHolder.itemView.findViewById<LinearLayout>(ViewIds14.message_layout).setTag(ViewIds14.tag_key_position, Integer.valueOf(position))
         // Starts at 30 dp, which is the value used for right-to-left layouts. Left-to-right
         // layouts flip it to -30 dp, so the row always slides away from the side where the check
         // box sits.
-        var f: Float = 30.0f
+        var offsetDp: Float = 30.0f
         val scrollX: Int
         if (this.editMode) {
-            itemViewHolder.itemView.findViewById<CheckBox>(ViewIds14.message_check).setTag(ViewIds14.tag_key_position, Integer.valueOf(i))
+            itemViewHolder.itemView.findViewById<CheckBox>(ViewIds14.message_check).setTag(ViewIds14.tag_key_position, Integer.valueOf(position))
             itemViewHolder.itemView.findViewById<CheckBox>(ViewIds14.message_check).setOnCheckedChangeListener(this)
             itemViewHolder.itemView.findViewById<CheckBox>(ViewIds14.message_check).setOnClickListener(this)
             // In edit mode the row is shifted sideways to make room for the check box
             if (!this.rtl) {
-                f = -30.0f
+                offsetDp = -30.0f
             }
-            scrollX = DensityUtil.dp2px(itemViewHolder.itemView.context, f)
+            scrollX = DensityUtil.dp2px(itemViewHolder.itemView.context, offsetDp)
         } else {
             // Recycled rows may still be scrolled from edit mode, so they are reset to 0
             // explicitly.
@@ -82,7 +82,7 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
         itemViewHolder.itemView.findViewById<LinearLayout>(ViewIds14.message_layout).setOnLongClickListener(this)
         // 0 and 8 are View.VISIBLE and View.GONE.
         itemViewHolder.itemView.findViewById<CheckBox>(ViewIds14.message_check).visibility = if (this.editMode) 0 else 8
-        val pyroMsgInfo: PyroMsgInfo = this.items.get(i)
+        val pyroMsgInfo: PyroMsgInfo = this.items.get(position)
         // The argument is inverted: passing false shows the detail view, so a row with showDetail
         // true gets the detail layout.
         setDetailExpanded(itemViewHolder.itemView.findViewById(ViewIds14.message_layout), !pyroMsgInfo.showDetail)
@@ -116,16 +116,16 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
             val split: Array<String?> = CommonUtils.splitByRegex(" ", pyroMsgInfo.time.toString(), 0).toTypedArray()
             // Assumes the value contains a space. With no space, split has one element and this
             // index throws.
-            var str: String? = split[1]
-            if (!str.isNullOrEmpty()) {
-                val split2: Array<String?> = CommonUtils.splitByRegex(":", str, 0).toTypedArray()
+            var timePart: String? = split[1]
+            if (!timePart.isNullOrEmpty()) {
+                val split2: Array<String?> = CommonUtils.splitByRegex(":", timePart, 0).toTypedArray()
                 // Keeps only the first two fields, so for example "12:34:56" is shown as "12:34".
                 // With fewer fields the full time part is shown as it is.
                 if (split2.size >= 2) {
-                    str = split2[0].toString() + ":" + split2[1].toString()
+                    timePart = split2[0].toString() + ":" + split2[1].toString()
                 }
             }
-            (itemViewHolder.itemView.findViewById(ViewIds14.message_time) as TextView).text = str
+            (itemViewHolder.itemView.findViewById(ViewIds14.message_time) as TextView).text = timePart
         }
         (itemViewHolder.itemView.findViewById(ViewIds14.message_unread) as ImageView).visibility = if (pyroMsgInfo.isRead != 0) 4 else 0
         (itemViewHolder.itemView.findViewById(ViewIds14.message_detail_layout) as EventDetailHolderView).bindEvent(
@@ -221,35 +221,35 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
         return true
     }
 
-    override fun onCheckedChanged(compoundButton: CompoundButton?, z: Boolean) {
+    override fun onCheckedChanged(compoundButton: CompoundButton?, isChecked: Boolean) {
         // Relies on the position tag set in bindItemView. A check box without it throws here.
-        val intValue: Int = compoundButton!!.getTag(ViewIds14.tag_key_position) as Int
-        val pyroMsgInfo: PyroMsgInfo = this.items.get(intValue) as PyroMsgInfo
+        val position: Int = compoundButton!!.getTag(ViewIds14.tag_key_position) as Int
+        val pyroMsgInfo: PyroMsgInfo = this.items.get(position) as PyroMsgInfo
         // Only the PyroMsgInfo branch can match for this item type. The other branches key by
         // their own ids.
         if ((pyroMsgInfo as Any) is AlarmLogInfoEx) {
-            this.checkStates.put((pyroMsgInfo as Any as AlarmLogInfoEx).alarmId, z)
+            this.checkStates.put((pyroMsgInfo as Any as AlarmLogInfoEx).alarmId, isChecked)
         } else if (pyroMsgInfo is PyroMsgInfo) {
-            this.checkStates.put(pyroMsgInfo.msgId.toString(), z)
+            this.checkStates.put(pyroMsgInfo.msgId.toString(), isChecked)
         } else if ((pyroMsgInfo as Any) is CallingInfo) {
-            this.checkStates.put((pyroMsgInfo as Any as CallingInfo).callingId, z)
+            this.checkStates.put((pyroMsgInfo as Any as CallingInfo).callingId, isChecked)
         }
     }
 
     override fun onClick(view: View?) {
-        val intValue: Int
+        val position: Int
         when (view!!.id) {
             ViewIds14.message_layout -> {
                 // The tag is read before any state change, because notifyDataSetChanged later
                 // rebinds the rows.
-                intValue = view.getTag(ViewIds14.tag_key_position) as Int
+                position = view.getTag(ViewIds14.tag_key_position) as Int
                 if (this.editMode) {
                     val checkBox: CheckBox = view.findViewById<CheckBox>(ViewIds14.message_check)
                     // Toggling fires onCheckedChanged, which updates checkStates before the
                     // listener is told.
                     checkBox.toggle()
                     if (this.listener != null) {
-                        this.listener!!.onCheckChanged(checkBox, intValue, checkBox.isChecked)
+                        this.listener!!.onCheckChanged(checkBox, position, checkBox.isChecked)
                     }
                 } else {
                     // Collapses the previously expanded item, so at most one row's flag stays set.
@@ -257,13 +257,13 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
                         this.expandedItem!!.showDetail = false
                     }
                     val detailLayout: EventDetailHolderView = view.findViewById(ViewIds14.message_detail_layout)
-                    val pyroMsgInfo: PyroMsgInfo = this.items.get(intValue)
+                    val pyroMsgInfo: PyroMsgInfo = this.items.get(position)
                     // The new flag is taken from the current visibility before setDetailExpanded
                     // changes it.
                     pyroMsgInfo.showDetail = detailLayout.visibility != View.VISIBLE
                     setDetailExpanded(view, detailLayout.visibility == View.VISIBLE)
                     if (listener != null) {
-                        listener!!.onItemClick(view, intValue)
+                        listener!!.onItemClick(view, position)
                     }
                     expandedItem = pyroMsgInfo
                     // A full rebind is needed so the collapsed row above redraws as well.
@@ -277,9 +277,9 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
             }
 
             ViewIds14.message_check -> {
-                intValue = view.getTag(ViewIds14.tag_key_position) as Int
+                position = view.getTag(ViewIds14.tag_key_position) as Int
                 if (this.listener != null) {
-                    this.listener!!.onCheckChanged(view, intValue, (view as CheckBox).isChecked)
+                    this.listener!!.onCheckChanged(view, position, (view as CheckBox).isChecked)
                 }
             }
         }
@@ -288,9 +288,9 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
     override fun onLongClick(view: View?): Boolean {
         when (view!!.id) {
             ViewIds14.message_layout -> {
-                val intValue: Int = view.getTag(ViewIds14.tag_key_position) as Int
+                val position: Int = view.getTag(ViewIds14.tag_key_position) as Int
                 if (this.listener != null) {
-                    this.listener!!.onItemLongClick(view, intValue)
+                    this.listener!!.onItemLongClick(view, position)
                 }
             }
         }

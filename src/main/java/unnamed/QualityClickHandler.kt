@@ -14,7 +14,7 @@ internal class QualityClickHandler(
     private val owner: QualityFragment
 ) : (View) -> Unit {
 
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         when (index) {
             0 -> {
                 owner.liveQualityController?.setVideoMode(0x1, false)

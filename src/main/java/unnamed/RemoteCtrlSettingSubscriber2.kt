@@ -53,13 +53,13 @@ class RemoteCtrlSettingSubscriber2(val presenter: RemoteCtrlSettingPresenter, ba
     /**
      * Responses may come in any order; each type fills its own presenter field.
      */
-    override fun onNext(obj: Any) {
-        if (obj is RemoteCtrlCapResp) {
-            presenter.capResp = obj
-        } else if (obj is ConfigRemoteCtrlInfo) {
-            presenter.remoteCtrlInfo = obj.RemoteCtrl
-        } else if (obj is CloudUserManageListResp) {
-            presenter.userList = obj
+    override fun onNext(value: Any) {
+        if (value is RemoteCtrlCapResp) {
+            presenter.capResp = value
+        } else if (value is ConfigRemoteCtrlInfo) {
+            presenter.remoteCtrlInfo = value.RemoteCtrl
+        } else if (value is CloudUserManageListResp) {
+            presenter.userList = value
         }
     }
 

@@ -24,22 +24,22 @@ class SelectionAdapter(
     }
 
     // Type 1 is a time selection, everything else a group selection
-    override fun getItemViewType(i: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         // Item type 1 maps to view type 0, the time layout that onCreateItemView inflates for 0.
-        return if (this.items.get(i).type == 1) 0 else 1
+        return if (this.items.get(position).type == 1) 0 else 1
     }
 
-    override fun bindItemView(itemViewHolder: BaseRecycleViewAdapter.ItemViewHolder, i: Int, i2: Int) {
-        if (i2 == 0) {
+    override fun bindItemView(itemViewHolder: BaseRecycleViewAdapter.ItemViewHolder, position: Int, viewType: Int) {
+        if (viewType == 0) {
             itemViewHolder.itemView.findViewById<TextView>(FlowControlIds.tv_passenger_flow_time)
-                .setText(this.items.get(i).label)
+                .setText(this.items.get(position).label)
             itemViewHolder.itemView.findViewById<ImageView>(FlowControlIds.iv_delete_selection_time)
-                .setOnClickListener { deleteCallback.invoke(i) }
+                .setOnClickListener { deleteCallback.invoke(position) }
         } else {
             itemViewHolder.itemView.findViewById<TextView>(FlowControlIds.tv_passenger_flow_group)
-                .setText(this.items.get(i).name)
+                .setText(this.items.get(position).name)
             itemViewHolder.itemView.findViewById<ImageView>(FlowControlIds.iv_delete_selection_group)
-                .setOnClickListener { deleteCallback.invoke(i) }
+                .setOnClickListener { deleteCallback.invoke(position) }
         }
     }
 
