@@ -81,7 +81,7 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
         itemViewHolder.itemView.findViewById<LinearLayout>(ViewIds14.message_layout).setOnClickListener(this)
         itemViewHolder.itemView.findViewById<LinearLayout>(ViewIds14.message_layout).setOnLongClickListener(this)
         // 0 and 8 are View.VISIBLE and View.GONE.
-        itemViewHolder.itemView.findViewById<CheckBox>(ViewIds14.message_check).visibility = if (this.editMode) 0 else 8
+        itemViewHolder.itemView.findViewById<CheckBox>(ViewIds14.message_check).visibility = if (this.editMode) View.VISIBLE else View.GONE
         val pyroMsgInfo: PyroMsgInfo = this.items.get(position)
         // The argument is inverted: passing false shows the detail view, so a row with showDetail
         // true gets the detail layout.
@@ -127,7 +127,7 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
             }
             (itemViewHolder.itemView.findViewById(ViewIds14.message_time) as TextView).text = timePart
         }
-        (itemViewHolder.itemView.findViewById(ViewIds14.message_unread) as ImageView).visibility = if (pyroMsgInfo.isRead != 0) 4 else 0
+        (itemViewHolder.itemView.findViewById(ViewIds14.message_unread) as ImageView).visibility = if (pyroMsgInfo.isRead != 0) View.INVISIBLE else View.VISIBLE
         (itemViewHolder.itemView.findViewById(ViewIds14.message_detail_layout) as EventDetailHolderView).bindEvent(
             this.context as AppCompatActivity,
             1,
@@ -139,7 +139,7 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
     override fun onCreateItemView(viewGroup: ViewGroup, viewType: Int): View {
         // The layout direction is recomputed on each inflate. bindItemView reads it to pick the
         // scroll direction.
-        rtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+        rtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
         return LayoutInflater.from(viewGroup.context).inflate(
             LayoutRes8.pyro_message_event_list_item,
             viewGroup,
