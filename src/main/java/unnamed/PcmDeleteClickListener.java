@@ -17,12 +17,12 @@ public final class PcmDeleteClickListener implements DialogInterface.OnClickList
 
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The path is read from the adapter by the stored position, so the list must not change
         // while the dialog is open.
-        String f = context.outer.fragment.getAdapter().getItems().get(context.position).getFilePath();
+        String filePath = context.outer.fragment.getAdapter().getItems().get(context.position).getFilePath();
         // The delete result is ignored; the list is refreshed whether or not the file went away.
-        new File(f).delete();
+        new File(filePath).delete();
         context.outer.fragment.loadData(true);
         dialogInterface.dismiss();
     }

@@ -119,8 +119,8 @@ public final class PermissionAuthorizeRequest extends BaseDataRequest<BaseRespV3
     public final BaseRespV3 fetchAuthorize() throws YSNetSDKException {
         HikConvergenceDataSource dataSource = new HikConvergenceDataSource(ApiClientHolder.getInstance());
         SaaSPermissionAuthorizeInfo saaSPermissionAuthorizeInfo = this.authorizeInfo;
-        String str = this.trustId;
-        return dataSource.api.applyC2bTrust(JsonUtils.toJson2(saaSPermissionAuthorizeInfo), str).execute();
+        String trustId = this.trustId;
+        return dataSource.api.applyC2bTrust(JsonUtils.toJson2(saaSPermissionAuthorizeInfo), trustId).execute();
     }
 
     /**

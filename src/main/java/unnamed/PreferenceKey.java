@@ -151,11 +151,11 @@ public class PreferenceKey<T> {
                 } else {
                     // Object types come back from JSON; a missing string gives null and therefore
                     // the default.
-                    String str = prefs.getString(key, (String) null);
-                    if(str == null) {
+                    String json = prefs.getString(key, (String) null);
+                    if(json == null) {
                         value = null;
                     } else {
-                        value = gson.fromJson(str, this.valueType);
+                        value = gson.fromJson(json, this.valueType);
                     }
                 }
             } catch (Exception e) {

@@ -55,7 +55,7 @@ public final class ReduceFullscreenComponent extends LivePlayComponent implement
     }
 
     @Override // unnamed.LivePlayComponent
-    public final AbstractPlayerComponent createController(PlayController controller, boolean p1) {
+    public final AbstractPlayerComponent createController(PlayController controller, boolean playViewEnabled) {
         return null;
     }
 

@@ -29,8 +29,8 @@ public final class RegisterModeRequest extends BaseDataRequest<RegisterModeCapRe
         return registerModeRequest.wrap(registerModeCapResp);
     }
 
-    public RegisterModeRequest(String str) {
-        this.serialNo = str;
+    public RegisterModeRequest(String serialNo) {
+        this.serialNo = serialNo;
     }
 
     @Override

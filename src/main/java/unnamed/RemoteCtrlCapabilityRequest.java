@@ -15,24 +15,24 @@ import com.ys.ezdatasource.From;
 public final class RemoteCtrlCapabilityRequest extends BaseDataRequest<RemoteCtrlCapResp, BaseException> {
     public final String deviceSerial;
 
-    public RemoteCtrlCapabilityRequest(String str) {
-        this.deviceSerial = str;
+    public RemoteCtrlCapabilityRequest(String deviceSerial) {
+        this.deviceSerial = deviceSerial;
     }
 
     /**
      * The three wrap helpers give nested task classes access to the protected wrap of this
      * request.
      */
-    public static RemoteCtrlCapResp wrapResult(RemoteCtrlCapabilityRequest request, RemoteCtrlCapResp obj) {
-        return request.wrap(obj);
+    public static RemoteCtrlCapResp wrapResult(RemoteCtrlCapabilityRequest request, RemoteCtrlCapResp result) {
+        return request.wrap(result);
     }
 
-    public static RemoteCtrlCapResp wrapNullResult(RemoteCtrlCapabilityRequest request, RemoteCtrlCapResp obj) {
-        return request.wrap(obj);
+    public static RemoteCtrlCapResp wrapNullResult(RemoteCtrlCapabilityRequest request, RemoteCtrlCapResp result) {
+        return request.wrap(result);
     }
 
-    public static RemoteCtrlCapResp wrapFlowResult(RemoteCtrlCapabilityRequest request, RemoteCtrlCapResp obj) {
-        return request.wrap(obj);
+    public static RemoteCtrlCapResp wrapFlowResult(RemoteCtrlCapabilityRequest request, RemoteCtrlCapResp result) {
+        return request.wrap(result);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class RemoteCtrlCapabilityRequest extends BaseDataRequest<RemoteCtr
         return localRemote();
     }
 
-    public RemoteCtrlCapResp rawRemote(RemoteCtrlCapResp obj) throws BaseException {
+    public RemoteCtrlCapResp rawRemote(RemoteCtrlCapResp remote) throws BaseException {
         return fetchCapabilities();
     }
 

@@ -24,16 +24,16 @@ public final class RepeaterCapabilityRequest extends BaseDataRequest<RepeaterCap
      * Static bridge so the result notifiers can call the instance wrap method; the three bridges
      * differ only in which notifier uses them.
      */
-    public static RepeaterCapabilityResp wrapResult(RepeaterCapabilityRequest request, RepeaterCapabilityResp obj) {
-        return request.wrap(obj);
+    public static RepeaterCapabilityResp wrapResult(RepeaterCapabilityRequest request, RepeaterCapabilityResp result) {
+        return request.wrap(result);
     }
 
-    public static RepeaterCapabilityResp wrapNullResult(RepeaterCapabilityRequest request, RepeaterCapabilityResp obj) {
-        return request.wrap(obj);
+    public static RepeaterCapabilityResp wrapNullResult(RepeaterCapabilityRequest request, RepeaterCapabilityResp result) {
+        return request.wrap(result);
     }
 
-    public static RepeaterCapabilityResp wrapRemote(RepeaterCapabilityRequest request, RepeaterCapabilityResp obj) {
-        return request.wrap(obj);
+    public static RepeaterCapabilityResp wrapRemote(RepeaterCapabilityRequest request, RepeaterCapabilityResp result) {
+        return request.wrap(result);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
@@ -81,8 +81,8 @@ public final class RepeaterCapabilityRequest extends BaseDataRequest<RepeaterCap
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public RepeaterCapabilityResp rawRemote(final RepeaterCapabilityResp obj) throws BaseException {
-        final RepeaterCapabilityResp repeaterCapabilityResp = obj;
+    public RepeaterCapabilityResp rawRemote(final RepeaterCapabilityResp remote) throws BaseException {
+        final RepeaterCapabilityResp repeaterCapabilityResp = remote;
         // The passed object is cast but not used; every raw remote call queries the device again.
         return fetchRepeaterCapability();
     }

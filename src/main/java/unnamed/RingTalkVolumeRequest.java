@@ -15,9 +15,9 @@ public final class RingTalkVolumeRequest extends BaseDataRequest<RingTalkVolumeG
 
     public final int channelNo;
 
-    public RingTalkVolumeRequest(String str, int i) {
-        this.deviceSerial = str;
-        this.channelNo = i;
+    public RingTalkVolumeRequest(String deviceSerial, int channelNo) {
+        this.deviceSerial = deviceSerial;
+        this.channelNo = channelNo;
     }
 
     // Let the separate runnable classes reach the inherited wrap()

@@ -14,9 +14,9 @@ import com.ys.ezdatasource.Null;
 public final class SaasMessageReadRequest extends BaseDataRequest<Null, YSNetSDKException> {
     public final String messageId;
 
-    public SaasMessageReadRequest(String str) {
+    public SaasMessageReadRequest(String messageId) {
         super();
-        this.messageId = str;
+        this.messageId = messageId;
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest

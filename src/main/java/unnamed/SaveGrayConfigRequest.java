@@ -120,7 +120,7 @@ public final class SaveGrayConfigRequest extends BaseDataRequest<Null, Exception
      * The argument is ignored; the same local save runs and Null is returned.
      */
     @Override // from BaseDataRequest
-    public Null rawLocal(Null obj) {
+    public Null rawLocal(Null local) {
         saveConfigs();
        return Null.INSTANCE;
     }

@@ -20,11 +20,11 @@ public final class SaveRequest extends BaseDataRequest<Null, Exception> {
     public final Null saveLocal() {
         // A new repository is made on each save, on the calling thread.
         CloudRealmDataSource cloudRecordRepository = new CloudRealmDataSource(AppRepository.getInstance());
-        String str = this.name;
-        int i = this.mode;
+        String name = this.name;
+        int mode = this.mode;
         List list = this.items;
         // The save runs in one transaction, so the items are stored together or not at all.
-        cloudRecordRepository.executeTransaction(new SaveTransaction(cloudRecordRepository, str, i, list));
+        cloudRecordRepository.executeTransaction(new SaveTransaction(cloudRecordRepository, name, mode, list));
         return Null.INSTANCE;
     }
 

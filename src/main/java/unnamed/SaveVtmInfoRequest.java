@@ -148,7 +148,7 @@ public final class SaveVtmInfoRequest extends BaseDataRequest<Null, Exception> {
 	}
 
 	@Override
-	public Null rawLocal(Null obj) {
+	public Null rawLocal(Null local) {
 		return saveLocal();
 	}
 

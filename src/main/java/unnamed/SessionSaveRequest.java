@@ -167,16 +167,16 @@ public final class SessionSaveRequest extends BaseDataRequest<Null, Exception> {
     }
 
     @Override
-    public Null rawLocal(Null obj) {
+    public Null rawLocal(Null local) {
         // Passing anything but a Null or null throws ClassCastException.
-        Null param = obj;
+        Null param = local;
         return writeToDatabase();
     }
 
     @Override
-    public Null rawRemote(Null obj) throws Exception {
+    public Null rawRemote(Null remote) throws Exception {
         // Only prepareLocal runs on this path; nothing is written.
-        Null param = obj;
+        Null param = remote;
         return prepareLocal();
     }
 

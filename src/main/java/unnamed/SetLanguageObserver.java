@@ -19,10 +19,10 @@ public final class SetLanguageObserver extends DefaultObserver<Optional<NormalIs
    public final String language;
    public final DeviceInfoExt deviceInfo;
 
-   public SetLanguageObserver(final DeviceLanguageHolder holder, final DeviceInfoExt ext, final String str) {
+   public SetLanguageObserver(final DeviceLanguageHolder holder, final DeviceInfoExt ext, final String language) {
       this.holder = holder;
       this.deviceInfo = ext;
-      this.language = str;
+      this.language = language;
    }
 
    @Override

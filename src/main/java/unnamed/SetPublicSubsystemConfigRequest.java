@@ -28,10 +28,10 @@ public final class SetPublicSubsystemConfigRequest extends BaseDataRequest<Null,
      */
     public final Null applyConfig() throws Exception {
         AppRepository2 instance = AppRepository2.getInstance();
-        String str = this.deviceSerial;
-        int i = this.subsystemNo;
+        String deviceSerial = this.deviceSerial;
+        int subsystemNo = this.subsystemNo;
         PublicSubsystemInfoReq publicSubsystemInfoReq = this.request;
-        new AxiomDataSource(instance).axiomApi.setPublicSubsystemConfig(str, i, publicSubsystemInfoReq);
+        new AxiomDataSource(instance).axiomApi.setPublicSubsystemConfig(deviceSerial, subsystemNo, publicSubsystemInfoReq);
         return Null.INSTANCE;
     }
 
