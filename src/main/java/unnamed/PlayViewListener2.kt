@@ -16,13 +16,13 @@ interface PlayViewListener2 : ZoneSettingContract {
 
     override fun onMute() {}
 
-    override fun onProgress(i: Int) {}
+    override fun onProgress(progress: Int) {}
 
     override fun onSnapshot() {}
 
-    override fun onSpeedChanged(i: Int) {}
+    override fun onSpeedChanged(speed: Int) {}
 
-    override fun onVolumeChanged(i: Int) {}
+    override fun onVolumeChanged(volume: Int) {}
 
     fun onPause() {}
 

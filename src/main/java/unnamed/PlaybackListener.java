@@ -41,7 +41,7 @@ public abstract class PlaybackListener implements ZoneSettingContract {
     }
 
     @Override
-    public void onProgress(int i) {
+    public void onProgress(int progress) {
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class PlaybackListener implements ZoneSettingContract {
     }
 
     @Override
-    public void onSpeedChanged(int i) {
+    public void onSpeedChanged(int speed) {
     }
 
     @Override
@@ -61,6 +61,6 @@ public abstract class PlaybackListener implements ZoneSettingContract {
     }
 
     @Override
-    public void onVolumeChanged(int i) {
+    public void onVolumeChanged(int volume) {
     }
 }

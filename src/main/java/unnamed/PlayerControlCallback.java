@@ -18,9 +18,9 @@ public interface PlayerControlCallback {
 
     void onSeek(int i);
 
-    void onSpeedChanged(int i);
+    void onSpeedChanged(int speed);
 
     void onStop4();
 
-    void onVolumeChanged(int i);
+    void onVolumeChanged(int volume);
 }

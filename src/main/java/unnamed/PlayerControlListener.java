@@ -18,15 +18,15 @@ public interface PlayerControlListener {
 
     void onPlay();
 
-    void onProgress(int i);
+    void onProgress(int progress);
 
     void onRecord();
 
     void onSnapshot();
 
-    void onSpeedChanged(int i);
+    void onSpeedChanged(int speed);
 
     void onStop2();
 
-    void onVolumeChanged(int i);
+    void onVolumeChanged(int volume);
 }

@@ -19,10 +19,10 @@ public interface PresenterLifecycle extends ZoneSettingContract {
     @Override default void onMute() {}
     @Override default void onPause2() {}
     @Override default void onPlay() {}
-    @Override default void onProgress(int i) {}
+    @Override default void onProgress(int progress) {}
     @Override default void onRecord() {}
     @Override default void onSnapshot() {}
-    @Override default void onSpeedChanged(int i) {}
+    @Override default void onSpeedChanged(int speed) {}
     @Override default void onStop2() {}
-    @Override default void onVolumeChanged(int i) {}
+    @Override default void onVolumeChanged(int volume) {}
 }
