@@ -17,13 +17,13 @@ public final class PlaybackOrientationListener extends OrientationEventListener 
     }
 
     @Override
-    public void onOrientationChanged(int i) {
+    public void onOrientationChanged(int orientation) {
         // 1 = near portrait, 2 = near landscape, 0 = in between
         int orientationType;
-        if (i > 350 || i < 10) {
+        if (orientation > 350 || orientation < 10) {
             orientationType = 1;
         } else {
-            orientationType = (i <= 80 || i >= 100) ? (i <= 260 || i >= 280) ? 0 : 2 : 2;
+            orientationType = (orientation <= 80 || orientation >= 100) ? (orientation <= 260 || orientation >= 280) ? 0 : 2 : 2;
         }
         // When the device reaches portrait while locked to portrait (1), unlock to sensor (4) so
         // rotation is followed again. Landscape does the same from sensor-landscape (6). A

@@ -17,15 +17,15 @@ public final class PortraitRefuseButtonItem extends RefuseButtonController {
     }
 
     @Override
-    public int getItemType(int i) {
+    public int getItemType(int index) {
         // The same view type is returned for every position.
         return ViewIds2.refuse_btn;
     }
 
     @Override
-    public void bindView(int i, View view, WindowCameraInfo windowCameraInfo) {
+    public void bindView(int index, View view, WindowCameraInfo windowCameraInfo) {
         ImageButton imageButton = (ImageButton) view;
-        super.bindView(i, imageButton, windowCameraInfo);
+        super.bindView(index, imageButton, windowCameraInfo);
         // The fragment may be detached, so getActivity() can return null, and then the button is
         // hidden.
         Activity activity = this.host4.getFragment().getActivity();

@@ -26,7 +26,7 @@ public final class RecordEntranceButton extends AbstractButtonPresenter implemen
     }
 
     @Override
-    public void bindView(int i, @NonNull View view, @NonNull WindowCameraInfo windowCameraInfo) {
+    public void bindView(int index, @NonNull View view, @NonNull WindowCameraInfo windowCameraInfo) {
         ImageButton imageButton = (ImageButton) view;
         EntranceRecordCoordinator entranceRecordCoordinator = this.coordinator;
         // The controller may be absent; every use below tolerates null and then shows the idle
@@ -55,7 +55,7 @@ public final class RecordEntranceButton extends AbstractButtonPresenter implemen
     }
 
     @Override
-    public void bindButton(int i, @NonNull View view, @Nullable WindowCameraInfo windowCameraInfo) {
+    public void bindButton(int index, @NonNull View view, @Nullable WindowCameraInfo windowCameraInfo) {
         ImageButton imageButton = (ImageButton) view;
         Activity activity = this.coordinator.getFragment().getActivity();
         if (activity != null) {
@@ -81,12 +81,12 @@ public final class RecordEntranceButton extends AbstractButtonPresenter implemen
     }
 
     @Override
-    public int getItemType(int i) {
+    public int getItemType(int index) {
         return ViewIds2.entrance_record_btn;
     }
 
     @Override
-    public View newButton(Context context, int i) {
+    public View newButton(Context context, int index) {
         ImageButton imageButton = new ImageButton(context);
         imageButton.setImageResource(DrawableResourceIds.entrance_record);
         imageButton.setBackgroundDrawable(null);

@@ -15,9 +15,9 @@ public final class SaveVtmInfoRequest extends BaseDataRequest<Null, Exception> {
 	public final int channelNo;
 	public final VtmInfo vtmInfo;
 
-	public SaveVtmInfoRequest(String s, int i, VtmInfo vtminfo) {
-		serial = s;
-		channelNo = i;
+	public SaveVtmInfoRequest(String deviceSerial, int channel, VtmInfo vtminfo) {
+		serial = deviceSerial;
+		channelNo = channel;
 		vtmInfo = vtminfo;
 	}
 

@@ -11,8 +11,8 @@ import com.hikvision.seltatra.sdk.app.listfragment.BaseRecycleViewAdapter
 class SelectionAdapter(
     @JvmField val deleteCallback: (Int) -> Unit
 ) : BaseRecycleViewAdapter<SelectionModel>() {
-    override fun onCreateItemView(viewGroup: ViewGroup, i: Int): View {
-        return if (i == 0) LayoutInflater.from(viewGroup.context)
+    override fun onCreateItemView(viewGroup: ViewGroup, viewType: Int): View {
+        return if (viewType == 0) LayoutInflater.from(viewGroup.context)
             .inflate(
                 FlowControlLayouts.item_passenger_flow_select_term_time, viewGroup,
                 false

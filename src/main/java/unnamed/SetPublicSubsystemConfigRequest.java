@@ -16,9 +16,9 @@ public final class SetPublicSubsystemConfigRequest extends BaseDataRequest<Null,
     public final PublicSubsystemInfoReq request;
     public final int subsystemNo;
 
-    public SetPublicSubsystemConfigRequest(String deviceSerial, int i, PublicSubsystemInfoReq publicSubsystemInfoReq) {
+    public SetPublicSubsystemConfigRequest(String deviceSerial, int subsystemNo, PublicSubsystemInfoReq publicSubsystemInfoReq) {
         this.deviceSerial = deviceSerial;
-        this.subsystemNo = i;
+        this.subsystemNo = subsystemNo;
         this.request = publicSubsystemInfoReq;
     }
 
