@@ -97,7 +97,7 @@ public final class CertificationStandardRequest extends BaseDataRequest<Certific
         String devSerial = deviceSerial;
         ISAPIHelper helper = ISAPIHelper.INSTANCE;
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/certificationStandard/capabilities?format=json", null, "DVRNVRDVS");
-        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(devSerial, "100053", apiData).execute();
+        UserDeviceResp userDeviceResp = ISAPIHelper.userDeviceApi.isapi(devSerial, "100053", apiData).execute();
         String responseData = userDeviceResp.data;
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(responseData);
         AlarmHostException apiException = responseInfo.exception;
@@ -105,7 +105,7 @@ public final class CertificationStandardRequest extends BaseDataRequest<Certific
         if (apiException != null) {
             throw apiException;
         }
-        CertificationStandardCapResp receivedCapabilities = (CertificationStandardCapResp) IsapiClient.INSTANCE.parseJson(responseInfo.data, CertificationStandardCapResp.class);
+        CertificationStandardCapResp receivedCapabilities = IsapiClient.INSTANCE.parseJson(responseInfo.data, CertificationStandardCapResp.class);
         // An unparsable body is reported as AlarmHostException(-1).
         if (receivedCapabilities == null) {
             throw new AlarmHostException(-1);
@@ -127,9 +127,9 @@ public final class CertificationStandardRequest extends BaseDataRequest<Certific
         // Both branches wrap the same value. fetchCapabilities never returns null, so only the
         // first branch is reached.
         if (receivedCapabilities != null) {
-            return (CertificationStandardCapResp) wrap(receivedCapabilities);
+            return wrap(receivedCapabilities);
         }
-        return (CertificationStandardCapResp) wrap(receivedCapabilities);
+        return wrap(receivedCapabilities);
     }
 
     /**

@@ -28,7 +28,7 @@ public final class CertificationStandardTask extends BaseDataRequest<Null, BaseE
         new DeviceApiDataSource(AppRepository.getInstance());
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", "/ISAPI/SecurityCP/certificationStandard?format=json",
                 JsonUtils.toJson2(req), "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100053", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100053", apiData).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;
         if (exception != null) {

@@ -52,7 +52,7 @@ public final class ChannelCapabilityRequest extends BaseDataRequest<StreamingCha
         // The path embeds the channel number, so channel 1 becomes
         // "/ISAPI/Streaming/channels/1/capabilities".
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", ("/ISAPI/Streaming/channels/" + channelNo + "/capabilities"), null, "DVRNVRDVS");
-        UserDeviceResp resp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100137", apiData).execute();
+        UserDeviceResp resp = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100137", apiData).execute();
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(resp.data);
         AlarmHostException exception = responseInfo.exception;
         // An error reported in the response envelope ends the call before any XML is read.

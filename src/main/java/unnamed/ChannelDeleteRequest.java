@@ -116,7 +116,7 @@ public final class ChannelDeleteRequest extends BaseDataRequest<Null, Exception>
      * The cast holds because every path above returns Null.INSTANCE.
      */
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     /**

@@ -276,7 +276,7 @@ public class ChannelRegistry implements ChannelManager {
 
       int i = 0;
       while (i < this.channels.size()) {
-        MemoryChannel item = (MemoryChannel) this.channels.get(i);
+        MemoryChannel item = this.channels.get(i);
         if (item.deviceType != 0) {
           i++;
         } else if ((item.deviceId != localChannel.deviceId) || (item.channelType != localChannel.channelType) || (item.channelNo != localChannel.channelNo)) {

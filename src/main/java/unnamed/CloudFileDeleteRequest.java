@@ -26,7 +26,7 @@ public final class CloudFileDeleteRequest extends BaseDataRequest<List<CloudFile
 
     @Override
     public List<CloudFile> wrap(List<CloudFile> o) {
-        return (List<CloudFile>) super.wrap(o);
+        return super.wrap(o);
     }
 
     public CloudFileDeleteRequest(List<CloudFile> cloudFiles, String deviceSerial, int channelNo) {
@@ -134,7 +134,7 @@ public final class CloudFileDeleteRequest extends BaseDataRequest<List<CloudFile
 
     @Override
     public final List<CloudFile> remote() throws YSNetSDKException {
-        return (List<CloudFile>) super.remote();
+        return super.remote();
     }
 
     @Override

@@ -88,12 +88,12 @@ public final class CloudFileListRequest extends BaseDataRequest<List<CloudFile>,
     public List<CloudFile> get() throws YSNetSDKException {
         // Local first, then remote with the local rows, so the server is asked only for files not
         // already cached.
-        return (List<CloudFile>) this.wrap(this.rawRemote(this.rawLocal((List<CloudFile>) null)));
+        return this.wrap(this.rawRemote(this.rawLocal((List<CloudFile>) null)));
     }
 
     @Override
     public List<CloudFile> localRemote() throws YSNetSDKException {
-        return (List<CloudFile>) this.wrap(this.rawRemote(this.rawLocal((List<CloudFile>) null)));
+        return this.wrap(this.rawRemote(this.rawLocal((List<CloudFile>) null)));
     }
 
 
@@ -102,7 +102,7 @@ public final class CloudFileListRequest extends BaseDataRequest<List<CloudFile>,
     public List<CloudFile> remoteLocal() throws YSNetSDKException {
         // Remote runs with a null local result, so every file in cloudFiles is fetched before the
         // cache is read.
-        return (List<CloudFile>) this.wrap(this.rawLocal(this.rawRemote((List<CloudFile>) null)));
+        return this.wrap(this.rawLocal(this.rawRemote((List<CloudFile>) null)));
     }
 
     public final List<CloudFile> rawLocal(final List<CloudFile> localResult) {
@@ -150,7 +150,7 @@ public final class CloudFileListRequest extends BaseDataRequest<List<CloudFile>,
                 videos.add(video);
             }
             cloudDetailBean.setVideos(videos);
-            final CloudVideoUpdateDetailListResp resp = (CloudVideoUpdateDetailListResp) dataSource.cloudApi.getCloudVideoDetailList(cloudDetailBean).execute();
+            final CloudVideoUpdateDetailListResp resp = dataSource.cloudApi.getCloudVideoDetailList(cloudDetailBean).execute();
             for (final CloudFile file2 : resp.videos) {
                 // Keys are rebuilt on the response objects so they can be matched against the
                 // requested files below.

@@ -59,7 +59,7 @@ public final class CloudVideoDataRequest extends BaseDataRequest<List<CloudFile>
         // A failed record lookup is only logged, so a first sync for this date falls through to a
         // fresh record.
         try {
-            record = (CloudVideoRecord) new CloudVideoRecordQuery(serial, channelNumber, date).get();
+            record = new CloudVideoRecordQuery(serial, channelNumber, date).get();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -174,26 +174,26 @@ public final class CloudVideoDataRequest extends BaseDataRequest<List<CloudFile>
     public List<CloudFile> remoteLocal() throws Exception {
         // Fetches remotely first, but rawLocal ignores its input, so the remote result is
         // discarded and the local query is returned.
-        return (List<CloudFile>) wrap(rawLocal(rawRemote(null)));
+        return wrap(rawLocal(rawRemote(null)));
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public List<CloudFile> localRemote() throws Exception {
-        return (List<CloudFile>) wrap(rawRemote(rawLocal(null)));
+        return wrap(rawRemote(rawLocal(null)));
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public final List<CloudFile> remote() throws Exception {
-        return (List<CloudFile>)super.remote();
+        return super.remote();
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public List<CloudFile> get() throws Exception {
         // Reads the cache, then merges the server's changes into it.
-        return (List<CloudFile>) wrap(rawRemote(rawLocal(null)));
+        return wrap(rawRemote(rawLocal(null)));
     }
 
     @Override

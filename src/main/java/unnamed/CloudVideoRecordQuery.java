@@ -84,22 +84,22 @@ public final class CloudVideoRecordQuery extends BaseDataRequest<CloudVideoRecor
 
     @Override
     public CloudVideoRecord rawLocal(CloudVideoRecord data) {
-        CloudVideoRecord result = (CloudVideoRecord) data;
+        CloudVideoRecord result = data;
         return queryLocal();
     }
 
     @Override
     public final CloudVideoRecord remote() throws Exception {
-        return (CloudVideoRecord) super.remote();
+        return super.remote();
     }
 
     @Override
     public CloudVideoRecord remoteLocal() throws Exception {
         CloudVideoRecord result = queryLocal();
         if (result != null) {
-            return (CloudVideoRecord) wrap(result);
+            return wrap(result);
         } else {
-            return (CloudVideoRecord) wrap(result);
+            return wrap(result);
         }
     }
 
@@ -127,9 +127,9 @@ public final class CloudVideoRecordQuery extends BaseDataRequest<CloudVideoRecor
     public final CloudVideoRecord localRemote() throws Exception {
         CloudVideoRecord result = queryLocal();
         if (result != null) {
-            return (CloudVideoRecord) wrap(result);
+            return wrap(result);
         } else {
-            return (CloudVideoRecord) wrap(result);
+            return wrap(result);
         }
     }
 }

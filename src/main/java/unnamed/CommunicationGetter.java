@@ -47,11 +47,11 @@ public final class CommunicationGetter extends BaseDataRequest<CommunicationResp
         CommunicationResp data = this.fetchCommunicationStatus();
         // Both branches wrap the same value. fetchCommunicationStatus throws rather than return
         // null, so data is never null here.
-        return (CommunicationResp)(data != null ? wrap(data) : wrap(data));
+        return data != null ? wrap(data) : wrap(data);
     }
 
     public final CommunicationResp remote() throws BaseException {
-        return (CommunicationResp) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class CommunicationGetter extends BaseDataRequest<CommunicationResp
     @Override
     public CommunicationResp remoteLocal() throws BaseException {
         CommunicationResp data = this.fetchCommunicationStatus();
-        return data != null ? (CommunicationResp)this.wrap(data) : (CommunicationResp)this.wrap(data);
+        return data != null ? this.wrap(data) : this.wrap(data);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class CommunicationGetter extends BaseDataRequest<CommunicationResp
         String serial = this.deviceSerial;
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/status/communication?format=json", null, "DVRNVRDVS");
-        String isapiData = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100005", apiData).execute()).data;
+        String isapiData = ISAPIHelper.userDeviceApi.isapi(serial, "100005", apiData).execute().data;
         // Device-reported errors are thrown before the body is parsed.
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(isapiData);
         AlarmHostException exception = responseInfo.exception;
@@ -84,7 +84,7 @@ public final class CommunicationGetter extends BaseDataRequest<CommunicationResp
             throw exception;
         }
 
-        CommunicationResp resp = (CommunicationResp) IsapiClient.INSTANCE.parseJson(responseInfo.data, CommunicationResp.class);
+        CommunicationResp resp = IsapiClient.INSTANCE.parseJson(responseInfo.data, CommunicationResp.class);
 
         if (resp == null) {
             throw new AlarmHostException(-1);

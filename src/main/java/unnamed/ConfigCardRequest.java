@@ -81,21 +81,21 @@ public final class ConfigCardRequest extends BaseDataRequest<ConfigCardInfo, Bas
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public ConfigCardInfo rawRemote(final ConfigCardInfo obj) throws BaseException {
-        final ConfigCardInfo configCardInfo = (ConfigCardInfo) obj;
+        final ConfigCardInfo configCardInfo = obj;
         // The passed object is cast but not used; a new device query is always made.
         return fetchConfigCard();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public final ConfigCardInfo remote() throws BaseException {
-        return (ConfigCardInfo) super.remote();
+        return super.remote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public ConfigCardInfo remoteLocal() throws BaseException {
         final ConfigCardInfo fetchConfigCard = fetchConfigCard();
         // Both branches wrap the same value, so a null result is not treated specially.
-        return (fetchConfigCard != null) ? (ConfigCardInfo) wrap(fetchConfigCard) : (ConfigCardInfo) wrap(fetchConfigCard);
+        return (fetchConfigCard != null) ? wrap(fetchConfigCard) : wrap(fetchConfigCard);
     }
 
     // Queries the card currently being added over ISAPI and unwraps the AXIOM response
@@ -107,7 +107,7 @@ public final class ConfigCardRequest extends BaseDataRequest<ConfigCardInfo, Bas
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/card/currentAddAsyn?format=json", null, "DVRNVRDVS");
         // Goes through the user device ISAPI tunnel under code 100076 and keeps only the data
         // field.
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100076", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(serial, "100076", apiData).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         // A device error in the AXIOM envelope is thrown before the payload is parsed.
         AlarmHostException exception = info.exception;
@@ -138,6 +138,6 @@ public final class ConfigCardRequest extends BaseDataRequest<ConfigCardInfo, Bas
     @Override // com.ys.ezdatasource.BaseDataRequest
     public final ConfigCardInfo localRemote() throws BaseException {
         final ConfigCardInfo fetchConfigCard = fetchConfigCard();
-        return (fetchConfigCard != null) ? (ConfigCardInfo) wrap(fetchConfigCard) : (ConfigCardInfo) wrap(fetchConfigCard);
+        return (fetchConfigCard != null) ? wrap(fetchConfigCard) : wrap(fetchConfigCard);
     }
 }

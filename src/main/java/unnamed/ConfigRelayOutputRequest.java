@@ -66,7 +66,7 @@ public final class ConfigRelayOutputRequest extends BaseDataRequest<Null, YSNetS
 
   public final Null remote() throws YSNetSDKException {
     // Assumes the base class's remote() yields a Null; another type fails with ClassCastException.
-    return (Null) super.remote();
+    return super.remote();
   }
 
   @Override

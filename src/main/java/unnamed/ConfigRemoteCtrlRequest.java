@@ -45,7 +45,7 @@ public final class ConfigRemoteCtrlRequest extends BaseDataRequest<ConfigRemoteC
     }
 
     public final ConfigRemoteCtrlInfo remote() throws BaseException {
-        return (ConfigRemoteCtrlInfo) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class ConfigRemoteCtrlRequest extends BaseDataRequest<ConfigRemoteC
         ConfigRemoteCtrlInfo fetchRemoteCtrlInfo = fetchRemoteCtrlInfo();
         // Both branches wrap the result the same way, so a null result goes through wrap() too.
         if (fetchRemoteCtrlInfo != null) {
-            return (ConfigRemoteCtrlInfo) wrap(fetchRemoteCtrlInfo);
+            return wrap(fetchRemoteCtrlInfo);
         }
-        return (ConfigRemoteCtrlInfo) wrap(fetchRemoteCtrlInfo);
+        return wrap(fetchRemoteCtrlInfo);
     }
 
     /**
@@ -69,12 +69,12 @@ public final class ConfigRemoteCtrlRequest extends BaseDataRequest<ConfigRemoteC
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/remoteCtrl/currentAddAsyn?format=json", null, "DVRNVRDVS");
         // The device reply is first checked for an embedded exception before its data is parsed.
-        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100069", apiData).execute()).data);
+        AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100069", apiData).execute().data);
         AlarmHostException alarmHostException = responseInfo.exception;
         if (alarmHostException != null) {
             throw alarmHostException;
         }
-        ConfigRemoteCtrlInfo configRemoteCtrlInfo = (ConfigRemoteCtrlInfo) IsapiClient.INSTANCE.parseJson(responseInfo.data, ConfigRemoteCtrlInfo.class);
+        ConfigRemoteCtrlInfo configRemoteCtrlInfo = IsapiClient.INSTANCE.parseJson(responseInfo.data, ConfigRemoteCtrlInfo.class);
         if (configRemoteCtrlInfo == null) {
             // Data that does not parse is reported as error code -1.
             throw new AlarmHostException(-1);
@@ -90,10 +90,10 @@ public final class ConfigRemoteCtrlRequest extends BaseDataRequest<ConfigRemoteC
         ConfigRemoteCtrlInfo fetchRemoteCtrlInfo = fetchRemoteCtrlInfo();
         if (fetchRemoteCtrlInfo != null) {
             ConfigRemoteCtrlInfo wrap = wrap(fetchRemoteCtrlInfo);
-            return (ConfigRemoteCtrlInfo) wrap;
+            return wrap;
         }
         ConfigRemoteCtrlInfo wrap2 = wrap(fetchRemoteCtrlInfo);
-        return (ConfigRemoteCtrlInfo) wrap2;
+        return wrap2;
     }
 
     @Override

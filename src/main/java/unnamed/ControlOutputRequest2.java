@@ -76,7 +76,7 @@ public final class ControlOutputRequest2
         String isapiRequest = IsapiClient.INSTANCE.buildAuthRequest(method, uri, body, "DVRNVRDVS");
         // The command goes through the user-device ISAPI channel; only the data payload is parsed.
         String resultData =
-                ((UserDeviceResp)ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100014", isapiRequest).execute()).data;
+                ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100014", isapiRequest).execute().data;
         AxiomResponseInfo responseInfo =
                 IsapiClient.INSTANCE.parseResponse(resultData);
         AlarmHostException responseException = responseInfo.exception;
