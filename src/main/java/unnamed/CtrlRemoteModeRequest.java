@@ -41,7 +41,7 @@ public final class CtrlRemoteModeRequest extends BaseDataRequest<Null, BaseExcep
         final DeviceApiDataSource dataSource = new DeviceApiDataSource(AppRepository.getInstance());
         // The request is serialized to JSON as the PUT body, and the URL asks for a JSON reply.
         final String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", "/ISAPI/SecurityCP/Configuration/remoteCtrl/mode?format=json", JsonUtils.toJson2(request), "DVRNVRDVS");
-        final UserDeviceResp ret = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100071", apiData).execute();
+        final UserDeviceResp ret = ISAPIHelper.userDeviceApi.isapi(serial, "100071", apiData).execute();
         final AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(ret.data);
 
         // A transport or device error is checked before the status body is read.

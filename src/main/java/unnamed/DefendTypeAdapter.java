@@ -60,7 +60,7 @@ public class DefendTypeAdapter extends BaseAdapter implements View.OnClickListen
             holder = (DefendTypeAdapter.DefendTypeViewHolder) convertView.getTag();
         }
 
-        DefendTypeInfo info = (DefendTypeInfo) this.defendTypes.get(position);
+        DefendTypeInfo info = this.defendTypes.get(position);
         holder.titleView.setText(info.zoneType.getResId());
         holder.checkedIcon.setVisibility(info.defended ? View.VISIBLE : View.INVISIBLE);
         // The tag is rewritten on every bind, so a recycled icon always reports its current
@@ -76,7 +76,7 @@ public class DefendTypeAdapter extends BaseAdapter implements View.OnClickListen
             // Relies on the tag having been set in getView; the listener is optional.
             int position = (int) v.getTag();
             if (this.listener != null) {
-                this.listener.onIntroduceClick((DefendTypeInfo) this.defendTypes.get(position));
+                this.listener.onIntroduceClick(this.defendTypes.get(position));
             }
 
         }

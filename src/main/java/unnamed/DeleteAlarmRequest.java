@@ -28,7 +28,7 @@ public final class DeleteAlarmRequest extends BaseDataRequest<BaseResponseStatus
      */
     public final BaseResponseStatusResp fetch() throws BaseException {
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", "/ISAPI/SecurityCP/control/clearAlarm/" + subsysId + "?format=json", null, "DVRNVRDVS");
-        UserDeviceResp deviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100008", apiData).execute();
+        UserDeviceResp deviceResp = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100008", apiData).execute();
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(deviceResp.data);
         AlarmHostException exception = responseInfo.exception;
         if (exception != null) {

@@ -34,7 +34,7 @@ public final class DeleteCardRequest extends BaseDataRequest<Null, BaseException
         // The card id goes in the path, for example card id 5 gives
         // "/ISAPI/SecurityCP/Configuration/card/5?format=json".
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("DELETE", ("/ISAPI/SecurityCP/Configuration/card/" + this.cardId + "?format=json"), null, "DVRNVRDVS");
-        String jsonString = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(this.deviceSerial, "100026", apiData).execute()).data;
+        String jsonString = ISAPIHelper.userDeviceApi.isapi(this.deviceSerial, "100026", apiData).execute().data;
         AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponse(jsonString);
 
         // An error found while parsing the response envelope is thrown before the status is read.
@@ -42,7 +42,7 @@ public final class DeleteCardRequest extends BaseDataRequest<Null, BaseException
         if (throwable != null) {
             throw throwable;
         }
-        BaseResponseStatusResp responseStatusResp = (BaseResponseStatusResp)IsapiClient.INSTANCE.parseJson(axiomResponseInfo.data, BaseResponseStatusResp.class);
+        BaseResponseStatusResp responseStatusResp = IsapiClient.INSTANCE.parseJson(axiomResponseInfo.data, BaseResponseStatusResp.class);
 
         // A body that can't be parsed is reported as AlarmHostException(-1).
         if (responseStatusResp == null) {
@@ -136,7 +136,7 @@ public final class DeleteCardRequest extends BaseDataRequest<Null, BaseException
 
     @Override // BaseDataRequest
     public final Null remote() throws BaseException {
-        return (Null)super.remote();
+        return super.remote();
     }
 
     @Override // from BaseDataRequest

@@ -177,6 +177,6 @@ public final class DeleteDevicesRequest extends BaseDataRequest<Null, Exception>
     }
 
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 }

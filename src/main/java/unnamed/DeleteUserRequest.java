@@ -34,7 +34,7 @@ public final class DeleteUserRequest extends BaseDataRequest<Null, Exception> {
      * Narrows the inherited remote() to Null for use by asyncRemote.
      */
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     /**

@@ -176,7 +176,7 @@ public final class DeleteWireDeviceRequest extends BaseDataRequest<Null, BaseExc
     }
 
     public final Null remote() throws BaseException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

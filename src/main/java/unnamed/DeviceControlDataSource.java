@@ -63,7 +63,7 @@ public class DeviceControlDataSource extends BaseDataSource {
                 channelNo = ((CameraInfoExt)cameraInfoExts.get(0)).getChannelNo();
             }
         }
-        UserDeviceResp userDeviceResp = (UserDeviceResp)this.userDeviceApi.isapi(deviceSerial, channelNo, "100044", requestBody).execute();
+        UserDeviceResp userDeviceResp = this.userDeviceApi.isapi(deviceSerial, channelNo, "100044", requestBody).execute();
         if (userDeviceResp.meta.code == 200) {
             try {
                 normalIsapiRes = XmlUtils.fromXml(userDeviceResp.data, NormalIsapiRes.class);

@@ -17,7 +17,7 @@ public class DeviceDataSource3 extends BaseDataSource
     public DeviceDataSource3(final BaseRepository baseRepository) {
         super(baseRepository);
         // Both APIs are built once per instance, on construction.
-        this.deviceApi = (DeviceApi)RetrofitFactory.getDomainRetrofit().create(DeviceApi.class);
+        this.deviceApi = RetrofitFactory.getDomainRetrofit().create(DeviceApi.class);
         this.routeApi = RetrofitFactory.getDomainRetrofit().create(RouteApi.class);
     }
 }

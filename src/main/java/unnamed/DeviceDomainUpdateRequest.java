@@ -35,7 +35,7 @@ public final class DeviceDomainUpdateRequest extends BaseDataRequest<Null, YSNet
 
     @Override
     public final Null remote() throws YSNetSDKException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class DeviceInfoRepository extends BaseDataRequest<OpenDeviceInfo, 
         // null.
         OpenDeviceInfo data = loadLocal();
         if (data != null) {
-            return (OpenDeviceInfo) wrap(data);
-        } else return (OpenDeviceInfo) wrap(data);
+            return wrap(data);
+        } else return wrap(data);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class DeviceInfoRepository extends BaseDataRequest<OpenDeviceInfo, 
     }
 
     public final OpenDeviceInfo remote() throws Exception {
-        return (OpenDeviceInfo) super.remote();
+        return super.remote();
     }
 
     @Override

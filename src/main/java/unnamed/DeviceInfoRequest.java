@@ -28,7 +28,7 @@ public final class DeviceInfoRequest extends BaseDataRequest<CasDeviceInfo, Exce
         // the query throws.
         userRealmDataSource.initDbSession();
         try {
-            CasDeviceInfo casDeviceInfo = (CasDeviceInfo) userRealmDataSource.getDbSession().dao(CasDeviceInfo.class).selectOne(new Query().equalTo("deviceSerial", this.deviceSerial));
+            CasDeviceInfo casDeviceInfo = userRealmDataSource.getDbSession().dao(CasDeviceInfo.class).selectOne(new Query().equalTo("deviceSerial", this.deviceSerial));
             if (casDeviceInfo != null) {
                 return casDeviceInfo;
             }
@@ -43,11 +43,11 @@ public final class DeviceInfoRequest extends BaseDataRequest<CasDeviceInfo, Exce
         CasDeviceInfo query = queryLocal();
         // Both branches are the same, so a null result is wrapped as well and never becomes an
         // error.
-        return query != null ? (CasDeviceInfo) wrap(query) : (CasDeviceInfo) wrap(query);
+        return query != null ? wrap(query) : wrap(query);
     }
 
     public final CasDeviceInfo remote() throws Exception {
-        return (CasDeviceInfo) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -95,14 +95,14 @@ public final class DeviceInfoRequest extends BaseDataRequest<CasDeviceInfo, Exce
     @Override
     public CasDeviceInfo rawLocal(CasDeviceInfo obj) {
         // The argument is ignored; the value always comes from a fresh local query.
-        CasDeviceInfo casDeviceInfo = (CasDeviceInfo) obj;
+        CasDeviceInfo casDeviceInfo = obj;
         return queryLocal();
     }
 
     @Override
     public CasDeviceInfo remoteLocal() throws Exception {
         CasDeviceInfo queryLocal = queryLocal();
-        return queryLocal != null ? (CasDeviceInfo) wrap(queryLocal) : (CasDeviceInfo) wrap(queryLocal);
+        return queryLocal != null ? wrap(queryLocal) : wrap(queryLocal);
     }
 
     @Override

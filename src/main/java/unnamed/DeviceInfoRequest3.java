@@ -26,17 +26,17 @@ public final class DeviceInfoRequest3 extends BaseDataRequest<DeviceInfoExt, YSN
 
     @Override
     public DeviceInfoExt get() throws YSNetSDKException {
-        return (DeviceInfoExt) this.wrap(this.requestDeviceInfo());
+        return this.wrap(this.requestDeviceInfo());
     }
 
     @Override
     public DeviceInfoExt localRemote() throws YSNetSDKException {
-        return (DeviceInfoExt) this.wrap(this.requestDeviceInfo());
+        return this.wrap(this.requestDeviceInfo());
     }
 
     @Override
     public DeviceInfoExt remoteLocal() throws YSNetSDKException {
-        return (DeviceInfoExt) this.wrap(this.requestDeviceInfo());
+        return this.wrap(this.requestDeviceInfo());
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class DeviceInfoRequest3 extends BaseDataRequest<DeviceInfoExt, YSN
 
     @Override
     public final DeviceInfoExt remote() throws YSNetSDKException {
-        return (DeviceInfoExt) super.remote();
+        return super.remote();
     }
 
     public DeviceInfoRequest3(String deviceSerial, String validationCode) {

@@ -42,7 +42,7 @@ public final class DeviceLanguageRequest extends BaseDataRequest<DeviceAllLangua
 
     @Override
     public final DeviceAllLanguageRes remote() throws BaseException {
-        return (DeviceAllLanguageRes) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -88,9 +88,9 @@ public final class DeviceLanguageRequest extends BaseDataRequest<DeviceAllLangua
         // Both branches wrap the same value, so a null result is wrapped too.
         DeviceAllLanguageRes deviceAllLanguageRes = getLanguageCapabilities();
         if (deviceAllLanguageRes != null) {
-            return (DeviceAllLanguageRes) wrap(deviceAllLanguageRes);
+            return wrap(deviceAllLanguageRes);
         }
-        return (DeviceAllLanguageRes) wrap(deviceAllLanguageRes);
+        return wrap(deviceAllLanguageRes);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class DeviceLanguageRequest extends BaseDataRequest<DeviceAllLangua
     @Override
     public DeviceAllLanguageRes remoteLocal() throws BaseException {
         DeviceAllLanguageRes deviceAllLanguageRes = getLanguageCapabilities();
-        return deviceAllLanguageRes != null ? (DeviceAllLanguageRes) wrap(deviceAllLanguageRes) : (DeviceAllLanguageRes) wrap(deviceAllLanguageRes);
+        return deviceAllLanguageRes != null ? wrap(deviceAllLanguageRes) : wrap(deviceAllLanguageRes);
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class DeviceLanguageRequest extends BaseDataRequest<DeviceAllLangua
         String deviceSerial = this.deviceSerial;
         ISAPIHelper holder = ISAPIHelper.INSTANCE;
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/System/DeviceLanguage/capabilities", null, "DVRNVRDVS");
-        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "1", apiData).execute();
+        UserDeviceResp userDeviceResp = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "1", apiData).execute();
         // A device-side error carried in the response is thrown as is, before any XML parsing.
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(userDeviceResp.data);
         AlarmHostException alarmHostException = responseInfo.exception;
@@ -129,7 +129,7 @@ public final class DeviceLanguageRequest extends BaseDataRequest<DeviceAllLangua
         // Parse failures and a null parse result both become AlarmHostException(-1), so callers
         // cannot tell them apart.
         try {
-            DeviceAllLanguageRes deviceAllLanguageRes = (DeviceAllLanguageRes) XmlUtils.fromXml(responseInfo.data, DeviceAllLanguageRes.class);
+            DeviceAllLanguageRes deviceAllLanguageRes = XmlUtils.fromXml(responseInfo.data, DeviceAllLanguageRes.class);
             if (deviceAllLanguageRes != null) {
                 return deviceAllLanguageRes;
             }
