@@ -77,9 +77,9 @@ public final class DeviceLanguageRequest2 extends BaseDataRequest<NormalIsapiRes
         // Both branches wrap the same value; the null check does not change the result.
         NormalIsapiRes res = fetchLanguage();
         if (res != null) {
-            return (NormalIsapiRes) wrap(res);
+            return wrap(res);
         }
-        return (NormalIsapiRes) wrap(res);
+        return wrap(res);
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class DeviceLanguageRequest2 extends BaseDataRequest<NormalIsapiRes
 
     @Override
     public NormalIsapiRes rawRemote(NormalIsapiRes obj) throws YSNetSDKException {
-        NormalIsapiRes res = (NormalIsapiRes) obj;
+        NormalIsapiRes res = obj;
         // The passed-in value is ignored; every call fetches again.
         return fetchLanguage();
     }
@@ -143,7 +143,7 @@ public final class DeviceLanguageRequest2 extends BaseDataRequest<NormalIsapiRes
     public NormalIsapiRes remoteLocal() throws Exception {
         // Both branches of the conditional wrap the same value.
         NormalIsapiRes res = fetchLanguage();
-        return (res != null ? (NormalIsapiRes) wrap(res) : (NormalIsapiRes) wrap(res));
+        return (res != null ? wrap(res) : wrap(res));
     }
 
     /**

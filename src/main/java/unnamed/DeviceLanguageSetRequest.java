@@ -37,7 +37,7 @@ public final class DeviceLanguageSetRequest extends BaseDataRequest<Null, BaseEx
         // The language object is sent as an XML body.
         String serializer = XmlUtils.toXml(languageInfo3);
         String isapiParam = IsapiClient.INSTANCE.buildAuthRequest("PUT", "/ISAPI/System/DeviceLanguage", serializer, "DVRNVRDVS");
-        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(this.deviceSerial, "1", isapiParam).execute();
+        UserDeviceResp userDeviceResp = ISAPIHelper.userDeviceApi.isapi(this.deviceSerial, "1", isapiParam).execute();
         AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponse(userDeviceResp.data);
         // An error found while parsing the response envelope is thrown before the body is read.
         AlarmHostException throwable = axiomResponseInfo.exception;
@@ -143,7 +143,7 @@ public final class DeviceLanguageSetRequest extends BaseDataRequest<Null, BaseEx
 
     @Override // from BaseDataRequest
     public final Null remote() throws BaseException {
-        return (Null)super.remote();
+        return super.remote();
     }
 
     @Override // from BaseDataRequest

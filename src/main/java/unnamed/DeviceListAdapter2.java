@@ -73,7 +73,7 @@ public class DeviceListAdapter2 extends BaseAdapter {
         } else {
             holder = (DeviceViewHolder) convertView.getTag();
         }
-        SADPDevice dev = (SADPDevice) this.devices.get(position);
+        SADPDevice dev = this.devices.get(position);
         holder.ipText.setText(dev.ipAddress);
         holder.typeText.setText(String.format("%s: %s", new Object[]{this.context.getResources().getString(StringResourceIds3.kDeviceType), dev.description}));
         // Being already added takes precedence over the activation state.

@@ -26,7 +26,7 @@ public final class DeviceOnlineChecker<V> implements Callable {
             try {
                 // The sleep comes before the first check, so the earliest result takes 5 seconds.
                 Thread.sleep(5000L);
-                com.ys.devicemgr.model.DeviceInfoExt remoteInfo = (com.ys.devicemgr.model.DeviceInfoExt) DeviceManager.getDevice(this.deviceInfo.getDeviceSerial()).remote();
+                com.ys.devicemgr.model.DeviceInfoExt remoteInfo = DeviceManager.getDevice(this.deviceInfo.getDeviceSerial()).remote();
                 // A null remote record counts as offline and polling goes on.
                 boolean offline = remoteInfo == null || !remoteInfo.isOnline();
                 if (!offline) {

@@ -31,7 +31,7 @@ public final class DevicePasswordAddTask<V> implements Callable<Object> {
             String uuidCode = this.model.getModel();
             // name is passed as the first argument and model as the second, the second being what
             // is later stored as the password.
-            DeviceInfoExt deviceInfoExt = (DeviceInfoExt) new DeviceInfoRequest3(operateCode, uuidCode).get();
+            DeviceInfoExt deviceInfoExt = new DeviceInfoRequest3(operateCode, uuidCode).get();
             // The password is saved only when the model string is non-empty and device info was
             // returned.
             if (!TextUtils.isEmpty(this.model.getModel())) {

@@ -41,7 +41,7 @@ public final class DevicePolicyRequest extends BaseDataRequest<SaasDeviceInfoRes
 
     @Override
     public SaasDeviceInfoResp rawRemote(SaasDeviceInfoResp cached) throws YSNetSDKException {
-        SaasDeviceInfoResp cachedResp = (SaasDeviceInfoResp) cached;
+        SaasDeviceInfoResp cachedResp = cached;
         return this.fetchDevicePolicies();
     }
 
@@ -55,9 +55,9 @@ public final class DevicePolicyRequest extends BaseDataRequest<SaasDeviceInfoRes
         SaasDeviceInfoResp result = this.fetchDevicePolicies();
         SaasDeviceInfoResp wrapped;
         if (result != null) {
-            wrapped = (SaasDeviceInfoResp) this.wrap(result);
+            wrapped = this.wrap(result);
         } else {
-            wrapped = (SaasDeviceInfoResp) this.wrap(result);
+            wrapped = this.wrap(result);
         }
         return wrapped;
     }
@@ -67,9 +67,9 @@ public final class DevicePolicyRequest extends BaseDataRequest<SaasDeviceInfoRes
         SaasDeviceInfoResp result = this.fetchDevicePolicies();
         SaasDeviceInfoResp wrapped;
         if (result != null) {
-            wrapped = (SaasDeviceInfoResp) this.wrap(result);
+            wrapped = this.wrap(result);
         } else {
-            wrapped = (SaasDeviceInfoResp) this.wrap(result);
+            wrapped = this.wrap(result);
         }
         return wrapped;
     }
@@ -120,7 +120,7 @@ public final class DevicePolicyRequest extends BaseDataRequest<SaasDeviceInfoRes
 
     @Override
     public final SaasDeviceInfoResp remote() throws YSNetSDKException {
-        return (SaasDeviceInfoResp) super.remote();
+        return super.remote();
     }
 
     /**
@@ -137,7 +137,7 @@ public final class DevicePolicyRequest extends BaseDataRequest<SaasDeviceInfoRes
             SaasDeviceInfoParam saasReq = new SaasDeviceInfoParam();
             SaasDeviceInfoParam param = saasReq;
             param.devices.addAll(this.deviceList);
-            response = (SaasDeviceInfoResp) ePresenter.api.getDevicePolicyFromSaas(param).execute();
+            response = ePresenter.api.getDevicePolicyFromSaas(param).execute();
         }
         return response;
     }

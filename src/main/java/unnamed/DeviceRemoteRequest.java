@@ -65,7 +65,7 @@ public final class DeviceRemoteRequest extends BaseDataRequest<Null, YSNetSDKExc
      * below; the cast assumes it returns Null.
      */
     public final Null remote() throws YSNetSDKException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

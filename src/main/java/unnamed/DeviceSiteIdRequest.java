@@ -120,7 +120,7 @@ public final class DeviceSiteIdRequest extends BaseDataRequest<String, YSNetSDKE
         DbDataSource encryptedDbDataSource = new EncryptedDbDataSource(ApiClientHolder.getInstance());
         encryptedDbDataSource.initDbSession();
         try {
-            DeviceSiteInfo deviceSiteInfo = (DeviceSiteInfo) encryptedDbDataSource.getDbSession().dao(DeviceSiteInfo.class).selectOne(new Query().equalTo("deviceSerial", this.deviceSerial));
+            DeviceSiteInfo deviceSiteInfo = encryptedDbDataSource.getDbSession().dao(DeviceSiteInfo.class).selectOne(new Query().equalTo("deviceSerial", this.deviceSerial));
             if (deviceSiteInfo != null) {
                 str = deviceSiteInfo.getSiteId();
             } else {
@@ -140,7 +140,7 @@ public final class DeviceSiteIdRequest extends BaseDataRequest<String, YSNetSDKE
     public final String getRemoteData() throws YSNetSDKException {
         HikConvergenceDataSource hikConvergenceDataSource = new HikConvergenceDataSource(ApiClientHolder.getInstance());
         String str = this.deviceSerial;
-        List<DeviceSiteInfo> list = ((DeviceSiteListResp) hikConvergenceDataSource.api.getDeviceSiteInfo(str).execute()).convergedCloudDevice;
+        List<DeviceSiteInfo> list = hikConvergenceDataSource.api.getDeviceSiteInfo(str).execute().convergedCloudDevice;
         // A null or empty list means there is no site, and nothing is cached in that case.
         if (list == null || list.size() <= 0) {
             return null;
@@ -173,6 +173,6 @@ public final class DeviceSiteIdRequest extends BaseDataRequest<String, YSNetSDKE
 
     @Override
     public String remote() throws YSNetSDKException {
-        return (String) super.remote();
+        return super.remote();
     }
 }

@@ -105,7 +105,7 @@ public final class DeviceSiteInfoDeleteRequest2 extends BaseDataRequest<Null, Ex
     }
 
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -133,13 +133,13 @@ public final class DeviceSiteInfoDeleteRequest2 extends BaseDataRequest<Null, Ex
     @Override
     public Null rawRemote(Null value) throws Exception {
         // The input value is cast but not used.
-        Null input = (Null) value;
+        Null input = value;
         return this.prepareLocalStore();
     }
 
     @Override
     public Null rawLocal(Null value) {
-        Null input = (Null) value;
+        Null input = value;
         return this.deleteDeviceSite();
     }
 

@@ -26,9 +26,9 @@ public final class DeviceSiteInfoRequest extends BaseDataRequest<DeviceSiteInfo,
         // wrap() with null.
         DeviceSiteInfo localInfo = queryLocalInfo();
         if (localInfo != null) {
-            return (DeviceSiteInfo) wrap(localInfo);
+            return wrap(localInfo);
         } else {
-            return (DeviceSiteInfo) wrap(null);
+            return wrap(null);
         }
     }
 
@@ -38,9 +38,9 @@ public final class DeviceSiteInfoRequest extends BaseDataRequest<DeviceSiteInfo,
         // may be null.
         DeviceSiteInfo localInfo = queryLocalInfo();
         if (localInfo != null) {
-            return (DeviceSiteInfo) wrap(localInfo);
+            return wrap(localInfo);
         } else {
-            return (DeviceSiteInfo) wrap(localInfo);
+            return wrap(localInfo);
         }
     }
 
@@ -58,7 +58,7 @@ public final class DeviceSiteInfoRequest extends BaseDataRequest<DeviceSiteInfo,
 
     @Override
     public final DeviceSiteInfo remote() throws Exception {
-        return (DeviceSiteInfo) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class DeviceSiteInfoRequest extends BaseDataRequest<DeviceSiteInfo,
         DbDataSource db = new EncryptedDbDataSource(ApiClientHolder.getInstance());
         db.initDbSession();
         try {
-            return (DeviceSiteInfo) db.getDbSession()
+            return db.getDbSession()
                     .dao(DeviceSiteInfo.class)
                     .selectOne(new Query().equalTo("deviceSerial", this.deviceSerial));
         } finally {

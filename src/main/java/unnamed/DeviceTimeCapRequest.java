@@ -86,19 +86,19 @@ public final class DeviceTimeCapRequest extends BaseDataRequest<DeviceTimeCapRes
     public final DeviceTimeCapResp localRemote() throws BaseException {
         final DeviceTimeCapResp resp = requestCapabilities();
         if (resp != null) {
-            return (DeviceTimeCapResp) wrap(resp);
+            return wrap(resp);
         }else {
-            return (DeviceTimeCapResp)wrap(resp);
+            return wrap(resp);
         }
     }
 
     public final DeviceTimeCapResp remote() throws BaseException {
-        return (DeviceTimeCapResp)super.remote();
+        return super.remote();
     }
 
     @Override
     public DeviceTimeCapResp rawRemote(DeviceTimeCapResp local) throws BaseException {
-        DeviceTimeCapResp localResp = (DeviceTimeCapResp) local;
+        DeviceTimeCapResp localResp = local;
         return requestCapabilities();
     }
 
@@ -107,9 +107,9 @@ public final class DeviceTimeCapRequest extends BaseDataRequest<DeviceTimeCapRes
         DeviceTimeCapResp resp = requestCapabilities();
 
         if (resp != null) {
-            return (DeviceTimeCapResp) wrap(resp);
+            return wrap(resp);
         }else {
-            return (DeviceTimeCapResp)wrap(resp);
+            return wrap(resp);
         }
 
     }
@@ -129,7 +129,7 @@ public final class DeviceTimeCapRequest extends BaseDataRequest<DeviceTimeCapRes
 
         // The ISAPI body is routed through the user-device API for this serial under the code
         // "100083"; the response data is what gets parsed.
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100083", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(serial, "100083", apiData).execute().data;
 
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         // Envelope-level errors take priority over body parsing.

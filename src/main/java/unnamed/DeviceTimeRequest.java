@@ -83,8 +83,8 @@ public final class DeviceTimeRequest extends BaseDataRequest<DeviceTimeInfo, Bas
         // Both branches wrap the same value, so a null result is passed to wrap unchanged.
         DeviceTimeInfo localResult = fetchDeviceTime();
         return (localResult != null)
-            ? (DeviceTimeInfo) wrap(localResult)
-            : (DeviceTimeInfo) wrap(localResult);
+            ? wrap(localResult)
+            : wrap(localResult);
     }
 
     /**
@@ -99,7 +99,7 @@ public final class DeviceTimeRequest extends BaseDataRequest<DeviceTimeInfo, Bas
         String isapiResp = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/deviceTime?format=json", null, "DVRNVRDVS");
         // The last string only labels the call for fetchIsapiResult; the device is addressed by
         // deviceId with the code "100084".
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(this.deviceId, "100084", isapiResp).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(this.deviceId, "100084", isapiResp).execute().data;
         AxiomResponseInfo info =  IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException ex = info.exception;
         if (ex != null) {
@@ -119,7 +119,7 @@ public final class DeviceTimeRequest extends BaseDataRequest<DeviceTimeInfo, Bas
     }
 
     public final DeviceTimeInfo remote() throws BaseException {
-        return (DeviceTimeInfo) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -138,9 +138,9 @@ public final class DeviceTimeRequest extends BaseDataRequest<DeviceTimeInfo, Bas
         // device.
         DeviceTimeInfo info = fetchDeviceTime();
         if (info != null) {
-            return (DeviceTimeInfo) wrap(info);
+            return wrap(info);
         }
-        return (DeviceTimeInfo) wrap(info);
+        return wrap(info);
     }
 
 }

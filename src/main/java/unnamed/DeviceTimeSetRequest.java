@@ -38,7 +38,7 @@ public final class DeviceTimeSetRequest extends BaseDataRequest<Null, BaseExcept
         ISAPIHelper apiHolder = ISAPIHelper.INSTANCE;
         // The path is fixed and the body is the time info serialized to JSON.
         String content = IsapiClient.INSTANCE.buildAuthRequest("PUT", "/ISAPI/SecurityCP/Configuration/deviceTime?format=json", JsonUtils.toJson2(this.timeInfo), "DVRNVRDVS");
-        String result = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(this.serial, "100085", content).execute()).data;
+        String result = ISAPIHelper.userDeviceApi.isapi(this.serial, "100085", content).execute().data;
         AxiomResponseInfo axiomResponse = IsapiClient.INSTANCE.parseResponse(result);
         // The envelope is checked first so that device and transport errors keep their own
         // exception.
@@ -141,7 +141,7 @@ public final class DeviceTimeSetRequest extends BaseDataRequest<Null, BaseExcept
      * The cast holds because rawRemote always returns Null.INSTANCE.
      */
     public final Null remote() throws BaseException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

@@ -160,18 +160,18 @@ public final class DeviceTransferRequest extends BaseDataRequest<Null, YSNetSDKE
     }
 
     public final Null remote() throws YSNetSDKException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override
     public Null rawLocal(Null obj) {
-        Null nullR = (Null) obj;
+        Null nullR = obj;
         return removeLocalDevice();
     }
 
     @Override
     public Null rawRemote(Null obj) throws YSNetSDKException {
-        Null nullR = (Null) obj;
+        Null nullR = obj;
         return transferRemoteDevice();
     }
 
