@@ -101,7 +101,7 @@ public final class DeviceTrustRequest extends BaseDataRequest<Boolean, YSNetSDKE
     }
 
     public final Boolean remote() throws YSNetSDKException {
-        return (Boolean) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -109,10 +109,10 @@ public final class DeviceTrustRequest extends BaseDataRequest<Boolean, YSNetSDKE
         // Remote first; queryRemote never returns null, so the local branch is not reached.
         Boolean remoteResult = queryRemote();
         if (remoteResult != null) {
-            return (Boolean) wrap(remoteResult);
+            return wrap(remoteResult);
         }
         Boolean localResult = queryLocal();
-        return (Boolean) wrap(localResult);
+        return wrap(localResult);
     }
 
     public final Boolean queryLocal() {
@@ -122,7 +122,7 @@ public final class DeviceTrustRequest extends BaseDataRequest<Boolean, YSNetSDKE
 
         String serial = this.serial;
         try {
-            DeviceSiteInfo siteInfo = (DeviceSiteInfo) ds.getDbSession().dao(DeviceSiteInfo.class)
+            DeviceSiteInfo siteInfo = ds.getDbSession().dao(DeviceSiteInfo.class)
                     .selectOne(new Query().equalTo("deviceSerial", serial));
             if (siteInfo != null) {
                 // Trust means getTrustStatus() equals 1; a missing row reads as null.
@@ -142,7 +142,7 @@ public final class DeviceTrustRequest extends BaseDataRequest<Boolean, YSNetSDKE
 
     public final Boolean queryRemote() throws YSNetSDKException {
         HikConvergenceDataSource dataSource = new HikConvergenceDataSource(ApiClientHolder.getInstance());
-        DeviceSiteListResp resp = (DeviceSiteListResp) dataSource.api.getDeviceSiteInfo(this.serial).execute();
+        DeviceSiteListResp resp = dataSource.api.getDeviceSiteInfo(this.serial).execute();
         List<DeviceSiteInfo> deviceSiteInfo = resp.convergedCloudDevice;
         // Only the first entry decides the result, but all entries are stored locally first.
         if (deviceSiteInfo != null && deviceSiteInfo.size() > 0) {
@@ -164,13 +164,13 @@ public final class DeviceTrustRequest extends BaseDataRequest<Boolean, YSNetSDKE
         // queryLocal returns null only when no row is stored, and only then is remote called.
         Boolean localResult = queryLocal();
         if (localResult != null) {
-            return (Boolean) wrap(localResult);
+            return wrap(localResult);
         }
         Boolean remoteResult = queryRemote();
         if (remoteResult != null) {
-            return (Boolean) wrap(remoteResult);
+            return wrap(remoteResult);
         }
-        return (Boolean) wrap(remoteResult);
+        return wrap(remoteResult);
     }
 
     /**

@@ -64,7 +64,7 @@ public final class DeviceUnbindRequest extends BaseDataRequest<Boolean, Exceptio
                         runOnUiThread(new Runnable() {
                             @Override
                             public final void run() {
-                                Boolean unbindDeviceRes1 = (Boolean) wrap(unbindDeviceRes);
+                                Boolean unbindDeviceRes1 = wrap(unbindDeviceRes);
                                 asyncListener.onResult(unbindDeviceRes1, From.REMOTE);
                             }
                         });
@@ -134,7 +134,7 @@ public final class DeviceUnbindRequest extends BaseDataRequest<Boolean, Exceptio
         DeviceUnbindDataSource deviceUnbindDataSource = new DeviceUnbindDataSource(RemoteRepository.getInstance());
         // Arguments follow the API's order, not the field order: user name, verify code, app key,
         // channel, token, serial, device code.
-        BaseUnbindRes deviceUnbindResultRes = (DeviceUnbindResultRes) deviceUnbindDataSource.deviceUnbindApi.submitUnbindDevice(userName, verifyCode, appKey, channelNo, token, deviceSerial, deviceCode).execute();
+        BaseUnbindRes deviceUnbindResultRes = deviceUnbindDataSource.deviceUnbindApi.submitUnbindDevice(userName, verifyCode, appKey, channelNo, token, deviceSerial, deviceCode).execute();
         // A nonzero result code becomes a BaseException offset by 100000; for example, code 12
         // gives 100012. A null response throws NullPointerException.
         if (deviceUnbindResultRes.resultCode != 0) {
@@ -156,7 +156,7 @@ public final class DeviceUnbindRequest extends BaseDataRequest<Boolean, Exceptio
                         runOnUiThread(new Runnable() {
                             @Override
                             public final void run() {
-                                Boolean unbindDeviceRes2 = (Boolean) wrap(unbindDeviceRes);
+                                Boolean unbindDeviceRes2 = wrap(unbindDeviceRes);
                                 asyncFlowListener.onRemote(unbindDeviceRes2);
                             }
                         });

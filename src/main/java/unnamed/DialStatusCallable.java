@@ -24,6 +24,6 @@ public final class DialStatusCallable<V> implements Callable<Object> {
     public final Object call() throws YSNetSDKException {
         // The call blocks until the response arrives; a failure surfaces as YSNetSDKException to
         // whoever runs this callable.
-        return (TransmissionResp) this.holder.deviceApi.isapi(this.deviceInfo.getDeviceSerial(), 19713, "GET /ISAPI/System/Network/WirelessDial/Interfaces/1/dialstatus\r\n").execute();
+        return this.holder.deviceApi.isapi(this.deviceInfo.getDeviceSerial(), 19713, "GET /ISAPI/System/Network/WirelessDial/Interfaces/1/dialstatus\r\n").execute();
     }
 }

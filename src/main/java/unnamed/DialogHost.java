@@ -167,7 +167,7 @@ public class DialogHost extends DownloadHelper.CloundDownloadListener {
 
     public void startDownload(List<CloudFile> list) {
         if (list != null && list.size() > 0) {
-            ArrayList<CloudFile> tempList = (ArrayList) new ArrayList();
+            ArrayList<CloudFile> tempList = new ArrayList();
             boolean hasEnoughSpace = true;
             Iterator iterator = list.iterator();
             CloudFile file;

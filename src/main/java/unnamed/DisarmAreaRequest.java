@@ -162,7 +162,7 @@ public final class DisarmAreaRequest extends BaseDataRequest<BaseResponseStatusR
         String requestUrl = ("/ISAPI/SecurityCP/control/disarm/" + this.areaId + "?format=json");
         ISAPIHelper instance = ISAPIHelper.INSTANCE;
         String xml = IsapiClient.INSTANCE.buildAuthRequest("PUT", requestUrl, null, "DVRNVRDVS");
-        String response = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, udi, xml).execute()).data;
+        String response = ISAPIHelper.userDeviceApi.isapi(deviceSerial, udi, xml).execute().data;
         AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponse(response);
         AlarmHostException exception = axiomResponseInfo.exception;
         // A device-reported exception takes priority over parsing the data.

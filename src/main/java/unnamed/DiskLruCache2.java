@@ -103,7 +103,7 @@ public class DiskLruCache2 {
     public final boolean delete(String key) {
         synchronized(this) {
             synchronized(this) {
-                DiskLruCache2.CacheEntry value = (DiskLruCache2.CacheEntry)this.entries.get(key);
+                DiskLruCache2.CacheEntry value = this.entries.get(key);
                 if (value != null) {
                     long length = value.size;
                     if (value.file.delete()) {
@@ -127,7 +127,7 @@ public class DiskLruCache2 {
     public final void putEntry(String key, DiskLruCache2.CacheEntry entry) {
         synchronized(this) {
             this.currentSize += entry.size;
-            DiskLruCache2.CacheEntry oldValue = (DiskLruCache2.CacheEntry)this.entries.put(key, entry);
+            DiskLruCache2.CacheEntry oldValue = this.entries.put(key, entry);
             if (oldValue != null) {
                 this.currentSize -= oldValue.size;
             }
@@ -140,7 +140,7 @@ public class DiskLruCache2 {
     public final File get(String key) {
         synchronized(this) {
             // The lookup also marks the key as most recently used.
-            DiskLruCache2.CacheEntry value = (DiskLruCache2.CacheEntry)this.entries.get(key);
+            DiskLruCache2.CacheEntry value = this.entries.get(key);
             return value != null ? value.file : null;
         }
     }

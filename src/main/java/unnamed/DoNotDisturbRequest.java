@@ -87,14 +87,14 @@ public final class DoNotDisturbRequest extends BaseDataRequest<BaseRespV3, YSNet
     public BaseRespV3 remoteLocal() throws YSNetSDKException {
         BaseRespV3 result = requestNoDisturb();
         // Both branches call wrap, so a null response is wrapped the same way as a non-null one.
-        return result != null ? (BaseRespV3) wrap(result) : (BaseRespV3) wrap(result);
+        return result != null ? wrap(result) : wrap(result);
     }
 
     @Override
     public final BaseRespV3 localRemote() throws YSNetSDKException {
         BaseRespV3 result = requestNoDisturb();
         // localRemote also backs get(), so a synchronous get() always goes to the network.
-        return result != null ? (BaseRespV3) wrap(result) : (BaseRespV3) wrap(result);
+        return result != null ? wrap(result) : wrap(result);
     }
 
     /**
@@ -102,7 +102,7 @@ public final class DoNotDisturbRequest extends BaseDataRequest<BaseRespV3, YSNet
      * thread.
      */
     public final BaseRespV3 requestNoDisturb() throws YSNetSDKException {
-        return (BaseRespV3) new DeviceControlDataSource(AppRepository.getInstance()).secondaryDeviceOptionApi.setMessageNoDisturb(deviceSerial, channel, enabled).execute();
+        return new DeviceControlDataSource(AppRepository.getInstance()).secondaryDeviceOptionApi.setMessageNoDisturb(deviceSerial, channel, enabled).execute();
     }
 
     @Override
@@ -113,6 +113,6 @@ public final class DoNotDisturbRequest extends BaseDataRequest<BaseRespV3, YSNet
     }
 
     public final BaseRespV3 remote() throws YSNetSDKException {
-        return (BaseRespV3) super.remote();
+        return super.remote();
     }
 }

@@ -41,13 +41,13 @@ public final class DoorParamRequest extends BaseDataRequest<EntraceDoorParamSet,
         IsapiApi isapiApi = new IsapiApi(IsapiRepository2.getInstance());
         // For example, doorIndex 1 gives "GET /ISAPI/AccessControl/Door/param/1\r\n".
         String request = ("GET /ISAPI/AccessControl/Door/param/" + this.doorIndex + "\r\n");
-        UserDeviceResp userDeviceResp = (UserDeviceResp) isapiApi.userDeviceApi.isapi(this.deviceSerial, 1, "100152", request).execute();
+        UserDeviceResp userDeviceResp = isapiApi.userDeviceApi.isapi(this.deviceSerial, 1, "100152", request).execute();
         if (userDeviceResp != null) {
             // Only meta code 200 with XML that parses gives a result; every other path ends in the
             // exception below.
             if (userDeviceResp.meta.code == 200) {
                 try {
-                    return (EntraceDoorParamSet) XmlUtils.fromXml(userDeviceResp.data, EntraceDoorParamSet.class);
+                    return XmlUtils.fromXml(userDeviceResp.data, EntraceDoorParamSet.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -62,7 +62,7 @@ public final class DoorParamRequest extends BaseDataRequest<EntraceDoorParamSet,
     public final EntraceDoorParamSet localRemote() throws YSNetSDKException {
         EntraceDoorParamSet fetchDoorParam = fetchDoorParam();
         EntraceDoorParamSet entraceDoorParamSet = fetchDoorParam;
-        return fetchDoorParam != null ? (EntraceDoorParamSet) wrap(entraceDoorParamSet) : (EntraceDoorParamSet) wrap(entraceDoorParamSet);
+        return fetchDoorParam != null ? wrap(entraceDoorParamSet) : wrap(entraceDoorParamSet);
     }
 
     public EntraceDoorParamSet get() throws Exception {
@@ -72,7 +72,7 @@ public final class DoorParamRequest extends BaseDataRequest<EntraceDoorParamSet,
     public EntraceDoorParamSet remoteLocal() throws Exception {
         EntraceDoorParamSet fetchDoorParam = fetchDoorParam();
         EntraceDoorParamSet entraceDoorParamSet = fetchDoorParam;
-        return fetchDoorParam != null ? (EntraceDoorParamSet) wrap(entraceDoorParamSet) : (EntraceDoorParamSet) wrap(entraceDoorParamSet);
+        return fetchDoorParam != null ? wrap(entraceDoorParamSet) : wrap(entraceDoorParamSet);
     }
 
     /**

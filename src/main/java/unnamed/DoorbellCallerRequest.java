@@ -48,7 +48,7 @@ public final class DoorbellCallerRequest extends BaseDataRequest<CallerInfo, YSN
 
     @Override
     public CallerInfo rawRemote(CallerInfo o) throws YSNetSDKException {
-        final CallerInfo arg = (CallerInfo)o;
+        final CallerInfo arg = o;
         return fetchCallerInfo();
     }
 
@@ -56,22 +56,22 @@ public final class DoorbellCallerRequest extends BaseDataRequest<CallerInfo, YSN
     public final CallerInfo localRemote() throws YSNetSDKException {
         CallerInfo callerInfo = fetchCallerInfo();
         if (callerInfo != null) {
-            return (CallerInfo) this.wrap(callerInfo);
+            return this.wrap(callerInfo);
         }
-        return (CallerInfo) this.wrap(callerInfo);
+        return this.wrap(callerInfo);
     }
 
     public final CallerInfo remote() throws YSNetSDKException {
-        return (CallerInfo) super.remote();
+        return super.remote();
     }
 
     @Override
     public CallerInfo remoteLocal() throws YSNetSDKException {
         CallerInfo callerInfo = fetchCallerInfo();
         if (callerInfo != null) {
-            return (CallerInfo) this.wrap(callerInfo);
+            return this.wrap(callerInfo);
         }
-        return (CallerInfo) this.wrap(callerInfo);
+        return this.wrap(callerInfo);
     }
 
     /**
@@ -85,16 +85,16 @@ public final class DoorbellCallerRequest extends BaseDataRequest<CallerInfo, YSN
 
         // A device absent from the local manager falls through to the call-status path instead of
         // failing.
-        final DeviceInfoExt deviceInfoExt = (DeviceInfoExt) DeviceManager.getDevice(deviceId).local();
+        final DeviceInfoExt deviceInfoExt = DeviceManager.getDevice(deviceId).local();
         if (deviceInfoExt != null && deviceInfoExt.getDeviceSupport().getSupportIsapi() == 1) {
-            final CallInfoResp callInfoResp = JsonUtils.fromJson3(((UserDeviceResp) dataSource.userDeviceApi.isapi(deviceId,
-                    channel, "100112", "GET /ISAPI/VideoIntercom/callerInfo?format=json\r\n").execute()).data, CallInfoResp.class);
+            final CallInfoResp callInfoResp = JsonUtils.fromJson3(dataSource.userDeviceApi.isapi(deviceId,
+                    channel, "100112", "GET /ISAPI/VideoIntercom/callerInfo?format=json\r\n").execute().data, CallInfoResp.class);
             // A response without callerInfo is treated as a failure rather than returned as null.
             if (callInfoResp == null || callInfoResp.callerInfo == null) throw new YSNetSDKException();
             return callInfoResp.callerInfo;
         }
 
-        final GetCallStatusResp statusResp = JsonUtils.fromJson3(((TransmissionRespV3) dataSource.videoIntercomApi.getCallStatus(deviceId).execute()).data, GetCallStatusResp.class);
+        final GetCallStatusResp statusResp = JsonUtils.fromJson3(dataSource.videoIntercomApi.getCallStatus(deviceId).execute().data, GetCallStatusResp.class);
         // The status response is needed by both remaining paths, so a null one fails before
         // either.
         if (statusResp == null) throw new YSNetSDKException();
@@ -108,7 +108,7 @@ public final class DoorbellCallerRequest extends BaseDataRequest<CallerInfo, YSN
         }
             // Only this path builds a fresh CallerInfo, copying the address fields from the
             // call-info response.
-            final GetCallerInfoResp callInfoResp2 = JsonUtils.fromJson3(((TransmissionRespV3) dataSource.videoIntercomApi.getCallInfos(deviceId).execute()).data, GetCallerInfoResp.class);
+            final GetCallerInfoResp callInfoResp2 = JsonUtils.fromJson3(dataSource.videoIntercomApi.getCallInfos(deviceId).execute().data, GetCallerInfoResp.class);
             if (callInfoResp2 == null) throw new YSNetSDKException();
             final CallerInfo callerInfo3 = new CallerInfo();
             callerInfo3.buildingNo = callInfoResp2.buildingNo;

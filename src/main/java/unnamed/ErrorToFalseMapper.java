@@ -28,11 +28,11 @@ public final class ErrorToFalseMapper<T, R> implements io.reactivex.functions.Fu
             }
             // The throwable is first converted to a FlowApiException, so the log line holds that
             // object's JSON form.
-            FlowApiException e = FlowApiException.processThrowable((Throwable) throwable);
+            FlowApiException e = FlowApiException.processThrowable(throwable);
             Log.e(FlowDeviceConnectInteractor.logTag, JsonUtils.toJson2(e));
             return false;
         }
-        FlowApiException e = FlowApiException.processThrowable((Throwable) throwable);
+        FlowApiException e = FlowApiException.processThrowable(throwable);
         Log.e(FlowDeviceConnectInteractor.logTag, JsonUtils.toJson2(e));
         return false;
     }

@@ -47,12 +47,12 @@ public final class EventNotificationRequest extends BaseDataRequest<NormalIsapiR
 
     @Override
     public NormalIsapiRes get() throws YSNetSDKException {
-        return (NormalIsapiRes) wrap(sendSubscribe());
+        return wrap(sendSubscribe());
     }
 
     @Override
     public NormalIsapiRes localRemote() throws YSNetSDKException {
-        return (NormalIsapiRes) wrap(sendSubscribe());
+        return wrap(sendSubscribe());
     }
 
     /**
@@ -64,12 +64,12 @@ public final class EventNotificationRequest extends BaseDataRequest<NormalIsapiR
     }
 
     public final NormalIsapiRes remote() throws YSNetSDKException {
-        return (NormalIsapiRes) super.remote();
+        return super.remote();
     }
 
     @Override
     public NormalIsapiRes remoteLocal() throws YSNetSDKException {
-        return (NormalIsapiRes) wrap(sendSubscribe());
+        return wrap(sendSubscribe());
     }
 
     /**
@@ -121,12 +121,12 @@ public final class EventNotificationRequest extends BaseDataRequest<NormalIsapiR
         }
         // The request line and body are joined into one string; 19713 is passed through to isapi
         // unchanged.
-        transmissionResp = (TransmissionResp) api.deviceApi.isapi(subscribe, 19713, "PUT /ISAPI/Event/notification/httpHosts/3\r\n " + xml).execute();
+        transmissionResp = api.deviceApi.isapi(subscribe, 19713, "PUT /ISAPI/Event/notification/httpHosts/3\r\n " + xml).execute();
         // Any nonzero resultCode, or a response body that cannot be parsed, becomes a bare
         // YSNetSDKException with no detail.
         if (transmissionResp.resultCode == 0) {
             try {
-                return (NormalIsapiRes) XmlUtils.fromXml(transmissionResp.data, NormalIsapiRes.class);
+                return XmlUtils.fromXml(transmissionResp.data, NormalIsapiRes.class);
             } catch (Exception e) {
                 e.printStackTrace();
                 throw new YSNetSDKException();

@@ -21,30 +21,30 @@ public final class EventRecordRequest extends BaseDataRequest<EventRecordCapResp
         // than rejected.
         EventRecordCapResp a2 = requestEventRecordCap();
         if (a2 != null) {
-            resp = (EventRecordCapResp) wrap(a2);
+            resp = wrap(a2);
         } else {
-            resp = (EventRecordCapResp) wrap(a2);
+            resp = wrap(a2);
         }
         return resp;
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public final EventRecordCapResp remote() throws Exception {
-        return (EventRecordCapResp) super.remote();
+        return super.remote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public EventRecordCapResp remoteLocal() throws Exception {
         EventRecordCapResp a2 = requestEventRecordCap();
         if (a2 != null) {
-            return (EventRecordCapResp) wrap(a2);
+            return wrap(a2);
         }
-        return (EventRecordCapResp) wrap(a2);
+        return wrap(a2);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public EventRecordCapResp rawRemote(EventRecordCapResp o) throws Exception {
-        EventRecordCapResp eventRecordCapResp = (EventRecordCapResp) o;
+        EventRecordCapResp eventRecordCapResp = o;
         // The argument is ignored; each call makes a fresh request.
         return requestEventRecordCap();
     }

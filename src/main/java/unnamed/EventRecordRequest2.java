@@ -63,11 +63,11 @@ public final class EventRecordRequest2 extends BaseDataRequest<EventRecordInfo, 
         EventRecordInfo wrappedLocal;
         if (localRecord != null)
         {
-            wrappedLocal = (EventRecordInfo) wrap(localRecord);
+            wrappedLocal = wrap(localRecord);
         }
         else
         {
-            wrappedLocal = (EventRecordInfo) wrap(localRecord);
+            wrappedLocal = wrap(localRecord);
         }
         return wrappedLocal;
     }
@@ -118,12 +118,12 @@ public final class EventRecordRequest2 extends BaseDataRequest<EventRecordInfo, 
 
     @Override
     public EventRecordInfo rawRemote(EventRecordInfo rawRemote) throws Exception {
-        EventRecordInfo tempinfo = (EventRecordInfo) rawRemote;
+        EventRecordInfo tempinfo = rawRemote;
         return loadLocalRecord();
     }
 
     public final EventRecordInfo remote() throws Exception {
-        return (EventRecordInfo)super.remote();
+        return super.remote();
     }
 
     @Override
@@ -132,11 +132,11 @@ public final class EventRecordRequest2 extends BaseDataRequest<EventRecordInfo, 
         EventRecordInfo wrappedLocal;
         if (localRecord != null)
         {
-            wrappedLocal = (EventRecordInfo) wrap(localRecord);
+            wrappedLocal = wrap(localRecord);
         }
         else
         {
-            wrappedLocal = (EventRecordInfo) wrap(localRecord);
+            wrappedLocal = wrap(localRecord);
         }
         return wrappedLocal;
     }

@@ -34,7 +34,7 @@ public final class EventRecordSaveRequest extends BaseDataRequest<Null, Exceptio
 
     @Override
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override
