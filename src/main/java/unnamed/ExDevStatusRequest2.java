@@ -37,7 +37,7 @@ public final class ExDevStatusRequest2 extends BaseDataRequest<ExDevStatusResp, 
     @Override
     public ExDevStatusResp remoteLocal() throws YSNetSDKException {
         ExDevStatusResp resp = this.requestExDevStatus();
-        return resp != null ? (ExDevStatusResp) this.wrap(resp) : (ExDevStatusResp) this.wrap((ExDevStatusResp) null);
+        return resp != null ? this.wrap(resp) : this.wrap((ExDevStatusResp) null);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ExDevStatusRequest2 extends BaseDataRequest<ExDevStatusResp, 
 
     @Override
     public final ExDevStatusResp remote() throws YSNetSDKException {
-        return (ExDevStatusResp) super.remote();
+        return super.remote();
     }
 
     /**
@@ -61,11 +61,11 @@ public final class ExDevStatusRequest2 extends BaseDataRequest<ExDevStatusResp, 
         String serial = this.serial;
         // The channel field is ignored; the fixed channel 19713 is always sent.
         int channel = 19713;
-        TransmissionResp resp = (TransmissionResp) ds.deviceApi.isapi(serial, channel, url).execute();
+        TransmissionResp resp = ds.deviceApi.isapi(serial, channel, url).execute();
         // A null response or any non-zero result code ends in an exception with no detail.
         if (resp != null && resp.resultCode == 0) {
             try {
-                ret = (ExDevStatusResp) JsonUtils.fromJson3(resp.data, ExDevStatusResp.class);
+                ret = JsonUtils.fromJson3(resp.data, ExDevStatusResp.class);
             } catch (Exception e) {
                 e.printStackTrace();
                 throw new YSNetSDKException();
@@ -94,9 +94,9 @@ public final class ExDevStatusRequest2 extends BaseDataRequest<ExDevStatusResp, 
     public final ExDevStatusResp localRemote() throws YSNetSDKException {
         ExDevStatusResp resp = this.requestExDevStatus();
         if (resp != null) {
-            return (ExDevStatusResp) this.wrap(resp);
+            return this.wrap(resp);
         }
-        return (ExDevStatusResp) this.wrap(resp);
+        return this.wrap(resp);
     }
 
     /**

@@ -24,7 +24,7 @@ public final class ExtDeviceRequest extends BaseDataRequest<AllKeypadResp, BaseE
     @Override
     public AllKeypadResp rawRemote(AllKeypadResp defValue) throws BaseException {
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/keypad?format=json", null, "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100093", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100093", apiData).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         if (info.exception != null) {
             throw info.exception;

@@ -41,7 +41,7 @@ public final class ExtensionConfigRequest extends BaseDataRequest<ExtentionConfi
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/extensionModule?format=json", null, "DVRNVRDVS");
         // The ISAPI call goes through the user-device API for this serial, and only the response's
         // data field is kept for parsing.
-        String fetchIsapiResult = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100072", apiData).execute()).data;
+        String fetchIsapiResult = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100072", apiData).execute().data;
         // A device-level error comes back as an exception inside the parsed envelope, so it is
         // checked before the body is parsed.
         AxiomResponseInfo parseResponse = IsapiClient.INSTANCE.parseResponse(fetchIsapiResult);
@@ -83,7 +83,7 @@ public final class ExtensionConfigRequest extends BaseDataRequest<ExtentionConfi
     public ExtentionConfigResp remoteLocal() throws Exception {
         final ExtentionConfigResp extensionConfig = this.fetchExtensionConfig();
         // Both branches wrap the same value, so the null check changes nothing here.
-        return extensionConfig != null ? (ExtentionConfigResp) this.wrap(extensionConfig) : (ExtentionConfigResp) this.wrap(extensionConfig);
+        return extensionConfig != null ? this.wrap(extensionConfig) : this.wrap(extensionConfig);
     }
 
     @Override
@@ -91,9 +91,9 @@ public final class ExtensionConfigRequest extends BaseDataRequest<ExtentionConfi
         // fetchExtensionConfig never returns null, so the fallback branch below is not reached.
         final ExtentionConfigResp extensionConfig = this.fetchExtensionConfig();
         if (extensionConfig != null) {
-            return (ExtentionConfigResp) this.wrap(extensionConfig);
+            return this.wrap(extensionConfig);
         }
-        return (ExtentionConfigResp) this.wrap(extensionConfig);
+        return this.wrap(extensionConfig);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class ExtensionModuleCapRequest extends BaseDataRequest<ExtensionMo
     @Override
     public ExtensionModuleCapResp rawRemote(ExtensionModuleCapResp oldData) throws BaseException {
         // The old data is cast but not used, and a fresh fetch is always made.
-        ExtensionModuleCapResp oldResp = (ExtensionModuleCapResp) oldData;
+        ExtensionModuleCapResp oldResp = oldData;
         return fetchCapability();
     }
 
@@ -52,20 +52,20 @@ public final class ExtensionModuleCapRequest extends BaseDataRequest<ExtensionMo
         ExtensionModuleCapResp resp = fetchCapability();
         // Both branches are identical, so a null result is wrapped just like a non-null one.
         return resp != null
-                ? (ExtensionModuleCapResp) wrap(resp)
-                : (ExtensionModuleCapResp) wrap(resp);
+                ? wrap(resp)
+                : wrap(resp);
     }
 
     @Override
     public final ExtensionModuleCapResp localRemote() throws BaseException {
         ExtensionModuleCapResp resp = fetchCapability();
         return resp != null
-                ? (ExtensionModuleCapResp) wrap(resp)
-                : (ExtensionModuleCapResp) wrap(resp);
+                ? wrap(resp)
+                : wrap(resp);
     }
 
     public final ExtensionModuleCapResp remote() throws BaseException {
-        return (ExtensionModuleCapResp) super.remote();
+        return super.remote();
     }
 
     /**
@@ -75,7 +75,7 @@ public final class ExtensionModuleCapRequest extends BaseDataRequest<ExtensionMo
 
         new DeviceApiDataSource(AppRepository3.getInstance());
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/extensionModule/capabilities?format=json", null, "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100077", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100077", apiData).execute().data;
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = responseInfo.exception;
         if (exception != null) {

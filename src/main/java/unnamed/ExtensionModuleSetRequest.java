@@ -28,7 +28,7 @@ public final class ExtensionModuleSetRequest extends BaseDataRequest<Null, BaseE
     public Null rawRemote(Null defValue) throws BaseException {
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT",
                 "/ISAPI/SecurityCP/Configuration/extensionModule/" + id + "?format=json", JsonUtils.toJson2(body), "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100078", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100078", apiData).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         if (info.exception != null) {
             throw info.exception;

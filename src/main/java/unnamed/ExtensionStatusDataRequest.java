@@ -79,14 +79,14 @@ final public class ExtensionStatusDataRequest extends BaseDataRequest<ExtensionS
     public ExtensionStatusResp remoteLocal() throws BaseException {
         ExtensionStatusResp data = fetchExtensionStatus();
         if (data != null) {
-            return (ExtensionStatusResp) wrap(data);
+            return wrap(data);
         }
         // fetchExtensionStatus never returns null, so this branch is the same as the one above it.
-        return (ExtensionStatusResp) wrap(data);
+        return wrap(data);
     }
 
     public final ExtensionStatusResp remote() throws BaseException {
-        return (ExtensionStatusResp) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -106,7 +106,7 @@ final public class ExtensionStatusDataRequest extends BaseDataRequest<ExtensionS
         ISAPIHelper provider = ISAPIHelper.INSTANCE;
         // Builds a GET request for the extension module status in JSON format.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/status/extensionModuleStatus?format=json", null, "DVRNVRDVS");
-        String resp = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100097", apiData).execute()).data;
+        String resp = ISAPIHelper.userDeviceApi.isapi(serial, "100097", apiData).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(resp);
         // An exception parsed from the device response is thrown before the payload is read.
         if (info.exception != null) {
@@ -134,9 +134,9 @@ final public class ExtensionStatusDataRequest extends BaseDataRequest<ExtensionS
     public final ExtensionStatusResp localRemote() throws BaseException {
         ExtensionStatusResp data = fetchExtensionStatus();
         if (data != null) {
-            return (ExtensionStatusResp) wrap(data);
+            return wrap(data);
         }
-        return (ExtensionStatusResp) wrap(data);
+        return wrap(data);
     }
 
     /**

@@ -78,12 +78,12 @@ public final class FaceUploadRequest extends BaseDataRequest<FaceUploadParamResp
     public FaceUploadParamResp rawRemote(FaceUploadParamResp o) throws YSNetSDKException {
         // The incoming value is cast but ignored; a non-FaceUploadParamResp argument throws
         // ClassCastException before the fetch.
-        FaceUploadParamResp resp = (FaceUploadParamResp) o;
+        FaceUploadParamResp resp = o;
         return fetchUploadParam();
     }
 
     public final FaceUploadParamResp remote() throws YSNetSDKException {
-        return (FaceUploadParamResp) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class FaceUploadRequest extends BaseDataRequest<FaceUploadParamResp
         FaceUploadParamResp resp = fetchUploadParam();
         // Both branches wrap the same value, so a null response is wrapped exactly like a real
         // one.
-        FaceUploadParamResp result = resp != null ? (FaceUploadParamResp) wrap(resp) : (FaceUploadParamResp) wrap(resp);
+        FaceUploadParamResp result = resp != null ? wrap(resp) : wrap(resp);
         return result;
     }
 
@@ -113,10 +113,10 @@ public final class FaceUploadRequest extends BaseDataRequest<FaceUploadParamResp
     public final FaceUploadParamResp localRemote() throws YSNetSDKException {
         FaceUploadParamResp resp = fetchUploadParam();
         if (resp != null) {
-            return (FaceUploadParamResp) wrap(resp);
+            return wrap(resp);
         }
         // Null responses are passed to wrap as well, so callers must handle a wrapped null.
-        return (FaceUploadParamResp) wrap(resp);
+        return wrap(resp);
     }
 
     private class AsyncGetRunnable implements Runnable {

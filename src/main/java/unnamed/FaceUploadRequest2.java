@@ -74,7 +74,7 @@ public final class FaceUploadRequest2 extends BaseDataRequest<BaseRespSaaS, YSNe
 
     @Override
     public BaseRespSaaS rawRemote(BaseRespSaaS o) throws YSNetSDKException {
-        BaseRespSaaS n = (BaseRespSaaS) o;
+        BaseRespSaaS n = o;
         return uploadFace();
     }
 
@@ -84,9 +84,9 @@ public final class FaceUploadRequest2 extends BaseDataRequest<BaseRespSaaS, YSNe
         // Both branches wrap the same value, so a null response is passed to wrap as well.
         BaseRespSaaS baseRespSaaS = uploadFace();
         if (baseRespSaaS != null) {
-            return (BaseRespSaaS) wrap(baseRespSaaS);
+            return wrap(baseRespSaaS);
         }
-        return (BaseRespSaaS) wrap(baseRespSaaS);
+        return wrap(baseRespSaaS);
     }
 
 
@@ -103,7 +103,7 @@ public final class FaceUploadRequest2 extends BaseDataRequest<BaseRespSaaS, YSNe
         GuardDataSource service = new GuardDataSource(AppRepository.getInstance());
         String str = serial;
         UploadFaceReq faceReq = this.faceReq;
-        return (BaseRespSaaS) service.entranceGuardApi.faceUpload(str, faceReq).execute();
+        return service.entranceGuardApi.faceUpload(str, faceReq).execute();
     }
 
     @Override
@@ -113,16 +113,16 @@ public final class FaceUploadRequest2 extends BaseDataRequest<BaseRespSaaS, YSNe
 
 
     public final BaseRespSaaS remote() throws YSNetSDKException {
-        return (BaseRespSaaS)super.remote();
+        return super.remote();
     }
 
     @Override
     public final BaseRespSaaS localRemote() throws YSNetSDKException {
         BaseRespSaaS baseRespSaaS = uploadFace();
         if (baseRespSaaS != null) {
-            return (BaseRespSaaS) wrap(baseRespSaaS);
+            return wrap(baseRespSaaS);
         }
-        return (BaseRespSaaS) wrap(baseRespSaaS);
+        return wrap(baseRespSaaS);
     }
 
 }

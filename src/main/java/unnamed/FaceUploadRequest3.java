@@ -86,7 +86,7 @@ public final class FaceUploadRequest3 extends BaseDataRequest<BaseRespSaaS, Exce
     @Override
     public BaseRespSaaS get() throws Exception {
         // get() always goes to the network, because localRemote() only fetches remotely.
-        return (BaseRespSaaS) localRemote();
+        return localRemote();
     }
 
     @Override
@@ -104,13 +104,13 @@ public final class FaceUploadRequest3 extends BaseDataRequest<BaseRespSaaS, Exce
     public BaseRespSaaS remoteLocal() throws Exception {
         BaseRespSaaS fetchFaceUpload = fetchFaceUpload();
         // Both branches call wrap, so a null response is wrapped just like a non-null one.
-        return fetchFaceUpload != null ? (BaseRespSaaS) wrap(fetchFaceUpload) : (BaseRespSaaS) wrap(fetchFaceUpload);
+        return fetchFaceUpload != null ? wrap(fetchFaceUpload) : wrap(fetchFaceUpload);
     }
 
     public BaseRespSaaS fetchFaceUpload() throws YSNetSDKException {
         // A new GuardDataSource is built for every call, and execute() blocks, so this must run
         // off the UI thread.
-        return (BaseRespSaaS) new GuardDataSource(AppRepository.getInstance()).entranceGuardApi.faceUploadTaskByEmployee(employeeNo, deviceSerial, requestBody).execute();
+        return new GuardDataSource(AppRepository.getInstance()).entranceGuardApi.faceUploadTaskByEmployee(employeeNo, deviceSerial, requestBody).execute();
     }
 
     @Override
@@ -125,9 +125,9 @@ public final class FaceUploadRequest3 extends BaseDataRequest<BaseRespSaaS, Exce
         // Both branches do the same thing, so a null result is wrapped too rather than treated as
         // an error.
         if (fetchFaceUpload != null) {
-            return (BaseRespSaaS) wrap(fetchFaceUpload);
+            return wrap(fetchFaceUpload);
         }
-        return (BaseRespSaaS) wrap(fetchFaceUpload);
+        return wrap(fetchFaceUpload);
     }
 
     /**
