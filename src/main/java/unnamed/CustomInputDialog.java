@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,8 +94,8 @@ public class CustomInputDialog extends Dialog {
 			if (title == null || title.trim().length() == 0) {
 				// Gravity 17 is CENTER, and visibility 8 is GONE, so a dialog without a title
 				// centers its input.
-				dialog.messageInput.setGravity(17);
-				dialog.titleView.setVisibility(8);
+				dialog.messageInput.setGravity(Gravity.CENTER);
+				dialog.titleView.setVisibility(View.GONE);
 			}
 
 			if (positiveText != null) {
@@ -151,8 +152,8 @@ public class CustomInputDialog extends Dialog {
 			// bar here.
 			if ((negativeText == null || negativeText.trim().length() == 0)
 					&& (positiveText == null || positiveText.trim().length() == 0)) {
-				dialog.dividerLayout.setVisibility(8);
-				dialog.buttonLayout.setVisibility(8);
+				dialog.dividerLayout.setVisibility(View.GONE);
+				dialog.buttonLayout.setVisibility(View.GONE);
 				dialog.contentView.setMinimumHeight(0);
 				dialog.contentView.setMinimumWidth(0);
 			}

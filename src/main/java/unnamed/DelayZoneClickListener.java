@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public class DelayZoneClickListener implements View.OnClickListener {
         intent.putExtra("com.hikvision.seltatra.EXTRA_DELAY_TIME", this.activity.selectedDelay);
         // -1 is Activity.RESULT_OK. The caller reads the delay under this exact extra key, so the
         // two must match.
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }
