@@ -118,8 +118,7 @@ public class CommonParamsInterceptor implements Interceptor {
         // throw IOException to their callers.
         try {
             String message = "okhttp " + newRequest.url();
-            Response response = chain.proceed(newRequest);
-            return response;
+            return chain.proceed(newRequest);
         } catch (IOException e) {
             throw e;
         } catch (Exception e2) {

@@ -35,7 +35,6 @@ public final class DeviceChannelMapper<T, R> implements ThrowingFunction<T, R> {
         List channels = this.channels;
         CloudFileListRequest request = new CloudFileListRequest(deviceSerial, channelNo, channels);
         // Unchecked cast; the caller's R must match what the request returns.
-        R result = (R) request.get();
-        return result;
+        return (R) request.get();
     }
 }
