@@ -13,20 +13,19 @@ import com.hikvision.seltatra.alarmhost.axiom.setting.AxiomSettingActivity;
  */
 public final class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 
-    public ConfirmDeleteListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public ConfirmDeleteListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     /** Confirms deleting a phone of the alarm host's notification list (type 2). */
-    public ConfirmDeleteListener(Object obj) {
-        this(2, obj);
+    public ConfirmDeleteListener(Object target) {
+        this(2, target);
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.type;
-        switch (i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (this.type) {
             case 0:
                 AxiomNewSettingPresenter settingPresenter = ((AxiomSettingActivity) this.target).getPresenter();
                 // A missing presenter skips the delete silently.

@@ -8,8 +8,8 @@ import com.google.common.base.Optional;
 public final class ConstantBooleanFunction<T, R> implements ThrowingFunction<T, R> {
     public final boolean value;
 
-    public ConstantBooleanFunction(boolean z) {
-        this.value = z;
+    public ConstantBooleanFunction(boolean value) {
+        this.value = value;
     }
 
     @Override

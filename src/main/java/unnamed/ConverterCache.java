@@ -149,11 +149,11 @@ public class ConverterCache {
             removed[0] = current[index];
         }
         ClassSupplier[] remaining = new ClassSupplier[length - 1];
-        int i3 = 0;
-        for (int i4 = 0; i4 < length; i4++) {
-            if (i4 != index) {
-                remaining[i3] = this.converters[i4];
-                i3++;
+        int count = 0;
+        for (int i = 0; i < length; i++) {
+            if (i != index) {
+                remaining[count] = this.converters[i];
+                count++;
             }
         }
         return new ConverterCache(remaining);

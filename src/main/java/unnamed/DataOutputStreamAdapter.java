@@ -15,18 +15,18 @@ public class DataOutputStreamAdapter extends OutputStream {
     }
 
     @Override
-    public void write(int arg0) throws IOException {
-        this.output.write(arg0);
+    public void write(int b) throws IOException {
+        this.output.write(b);
     }
 
     @Override
-    public void write(byte[] arg0) throws IOException {
+    public void write(byte[] buffer) throws IOException {
         // Passes the whole array as offset 0 and full length.
-        this.output.write(arg0, 0, arg0.length);
+        this.output.write(buffer, 0, buffer.length);
     }
 
     @Override
-    public void write(byte[] arg0, int arg1, int arg2) throws IOException {
-        this.output.write(arg0, arg1, arg2);
+    public void write(byte[] buffer, int offset, int length) throws IOException {
+        this.output.write(buffer, offset, length);
     }
 }

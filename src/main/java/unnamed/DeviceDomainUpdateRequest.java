@@ -20,9 +20,9 @@ public final class DeviceDomainUpdateRequest extends BaseDataRequest<Null, YSNet
 
     public final String domain;
 
-    public DeviceDomainUpdateRequest(String str, String str2) {
-        this.deviceSerial = str;
-        this.domain = str2;
+    public DeviceDomainUpdateRequest(String deviceSerial, String domain) {
+        this.deviceSerial = deviceSerial;
+        this.domain = domain;
     }
 
     @Override

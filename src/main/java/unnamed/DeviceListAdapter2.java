@@ -55,8 +55,8 @@ public class DeviceListAdapter2 extends BaseAdapter {
     /**
      * Ids are positions, so they shift whenever the list changes.
      */
-    public long getItemId(int arg0) {
-        return (long) arg0;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {

@@ -152,12 +152,12 @@ public class DeviceLoginManager implements DeviceLogin{
     }
 
     /**
-     * b1 selects the V40 login (true) or the V30 login (false), and b2 is passed on as newReg.
+     * useV40 selects the V40 login (true) or the V30 login (false), and newReg is passed on to the V40 login.
      * Without a network connection no login is tried and error 5600 is set. In that case, and
      * after a failed login, a device with no channels is given one default channel, so it always
      * ends up with at least one.
      */
-    public final boolean loginDeviceInternal(final LocalDevice device, final boolean b1, boolean b2) {
+    public final boolean loginDeviceInternal(final LocalDevice device, final boolean useV40, boolean newReg) {
         if (!NetStatusUtil.isNetworkConnected()) {
             if (device.getChannels().size() < 1) {
                 this.addDefaultChannel(device);
@@ -168,19 +168,19 @@ public class DeviceLoginManager implements DeviceLogin{
         // Logins for the same device are serialized on its login object, so concurrent callers
         // share one session and its count.
         synchronized (device.getLoginObject()) {
-            boolean b3;
-            if (b1) {
-                b3 = this.loginDeviceV40(device, b2);
+            boolean loggedIn;
+            if (useV40) {
+                loggedIn = this.loginDeviceV40(device, newReg);
             } else {
-                b3 = this.loginDeviceV30(device);
+                loggedIn = this.loginDeviceV30(device);
             }
-            if (!b3 && device.getChannels().size() < 1) {
+            if (!loggedIn && device.getChannels().size() < 1) {
                 this.addDefaultChannel(device);
             }
             ((DeviceManager3) DeviceManager3.getInstance()).addDeviceChecked(device, false);
             // The time sync runs on the background pool only after a successful login, so the
             // login path does not wait for it.
-            if (b3) {
+            if (loggedIn) {
                 ThreadManager.getBackgroundPool().submit(new Runnable() {
                     @Override
                     public void run() {
@@ -188,7 +188,7 @@ public class DeviceLoginManager implements DeviceLogin{
                     }
                 });
             }
-            return b3;
+            return loggedIn;
         }
     }
     /**
