@@ -111,11 +111,11 @@ public final class DeviceTransferRequest extends BaseDataRequest<Null, YSNetSDKE
         });
     }
 
-    public DeviceTransferRequest(String str, String str2, String str3, boolean z) {
-        this.deviceId = str;
-        this.toUserId = str3;
-        this.token = str2;
-        this.force = z;
+    public DeviceTransferRequest(String deviceId, String token, String toUserId, boolean force) {
+        this.deviceId = deviceId;
+        this.toUserId = toUserId;
+        this.token = token;
+        this.force = force;
     }
 
     /**

@@ -17,10 +17,10 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
 
     // Both known kinds simply dismiss the dialog.
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.kind;
-        if (i2 != 0) {
-            if (i2 == 1) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind == 1) {
                 dialogInterface.dismiss();
                 return;
             }

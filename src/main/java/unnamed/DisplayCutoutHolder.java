@@ -16,9 +16,9 @@ public final class DisplayCutoutHolder {
         if (obj == null || DisplayCutoutHolder.class != obj.getClass()) {
             return false;
         }
-        Object obj2 = this.value;
-        Object obj3 = ((DisplayCutoutHolder) obj).value;
-        return obj2 == null ? obj3 == null : obj2.equals(obj3);
+        Object value = this.value;
+        Object otherValue = ((DisplayCutoutHolder) obj).value;
+        return value == null ? otherValue == null : value.equals(otherValue);
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class FaceUploadRequest3 extends BaseDataRequest<BaseRespSaaS, Exce
      * The first string becomes the employee number, the second the device serial; the body is sent
      * as given.
      */
-    public FaceUploadRequest3(String str, String str2, RequestBody body) {
-        this.employeeNo = str;
-        this.deviceSerial = str2;
+    public FaceUploadRequest3(String employeeNo, String deviceSerial, RequestBody body) {
+        this.employeeNo = employeeNo;
+        this.deviceSerial = deviceSerial;
         this.requestBody = body;
     }
 
