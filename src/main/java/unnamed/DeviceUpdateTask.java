@@ -40,8 +40,7 @@ public class DeviceUpdateTask implements Cloneable {
         try {
             // This is a shallow copy: the clone shares device, progress and packageInfo with the
             // original.
-            DeviceUpdateTask obj = (DeviceUpdateTask) super.clone();
-            return obj;
+            return (DeviceUpdateTask) super.clone();
         } catch (CloneNotSupportedException e) {
             return null;
         }

@@ -47,8 +47,7 @@ public final class EventRecordRequest2 extends BaseDataRequest<EventRecordInfo, 
             throws Exception
     {
         AxiomDataSource dataSource = new AxiomDataSource(AppRepository2.getInstance());
-        EventRecordInfo record = dataSource.axiomApi.getEventRecordConfig(serialNo, channelNo);
-        return record;
+        return dataSource.axiomApi.getEventRecordConfig(serialNo, channelNo);
     }
 
     @Override

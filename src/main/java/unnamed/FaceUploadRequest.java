@@ -91,8 +91,7 @@ public final class FaceUploadRequest extends BaseDataRequest<FaceUploadParamResp
         FaceUploadParamResp resp = fetchUploadParam();
         // Both branches wrap the same value, so a null response is wrapped exactly like a real
         // one.
-        FaceUploadParamResp result = resp != null ? wrap(resp) : wrap(resp);
-        return result;
+        return resp != null ? wrap(resp) : wrap(resp);
     }
 
     public final FaceUploadParamResp fetchUploadParam() throws YSNetSDKException {
@@ -100,8 +99,7 @@ public final class FaceUploadRequest extends BaseDataRequest<FaceUploadParamResp
         String serial = deviceSerial;
         // A new data source, and thus a new API instance, is built on every call; a null response
         // from the API is returned unchanged.
-        FaceUploadParamResp resp = dataSource.entranceGuardApi.getUploadParam(serial).execute();
-        return resp;
+        return dataSource.entranceGuardApi.getUploadParam(serial).execute();
     }
 
     @Override
