@@ -284,8 +284,8 @@ public final class DeviceTrustRequest extends BaseDataRequest<Boolean, YSNetSDKE
                     return;
                 }
                 Boolean remoteResult = request.queryRemote();
-                final boolean b2 = remoteResult != null;
-                if (b2) {
+                final boolean hasRemoteResult = remoteResult != null;
+                if (hasRemoteResult) {
                     if (listener != null) {
                         DeviceTrustRequest request = this.request;
                         request.runOnUiThread(new LocalQueryTask.RemoteResultNotifier(this, remoteResult));
