@@ -26,28 +26,28 @@ class ContactListAdapter(context: Context, items: List<String>, isNormal: Boolea
         return items.size
     }
 
-    override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
-        (p0 as ContactViewHolder).run {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as ContactViewHolder).run {
             // Both visibilities are set on every bind so a recycled holder never keeps the other
             // mode's view.
             if (isNormal) {
                 deviceNameTextView.visibility = View.VISIBLE
                 contactTextView.visibility = View.GONE
-                deviceNameTextView.text = items.get(p1)
+                deviceNameTextView.text = items.get(position)
             } else {
                 deviceNameTextView.visibility = View.GONE
                 contactTextView.visibility = View.VISIBLE
-                contactTextView.text = items.get(p1)
+                contactTextView.text = items.get(position)
             }
         }
     }
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Inflated without attaching, as RecyclerView adds the view itself.
         val viewHolder = ContactViewHolder(
             inflater.inflate(
                 LayoutIds7.contact_item,
-                p0,
+                parent,
                 false
             )
         )

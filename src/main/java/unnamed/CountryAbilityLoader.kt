@@ -56,8 +56,8 @@ object CountryAbilityLoader {
             .subscribe(AccountInfoObserver(callback))
     }
     private class AuthCallbackWrapper(private val callback: (AttendanceEmployeeAuthResp?) -> Unit): Function1<AttendanceEmployeeAuthResp?,Unit> {
-        override fun invoke(p1: AttendanceEmployeeAuthResp?) {
-            callback(p1)
+        override fun invoke(resp: AttendanceEmployeeAuthResp?) {
+            callback(resp)
         }
     }
 

@@ -10,15 +10,15 @@ import com.hikvision.seltatra.axiom2.http.bean.ZoneConfigResp
  */
 class CrossZoneUpdateLambda(private val host: DefendZoneSettingHelper,private val zoneConfig: ZoneConfigResp?,private val zoneCap: ZoneCapInfo?) :
     Function1<Set<Int>?, Unit> {
-    override fun invoke(p1: Set<Int>?) {
+    override fun invoke(zoneIds: Set<Int>?) {
         val newZoneConfig = zoneConfig!!.copy()
         if (newZoneConfig.crossZoneInfo == null) {
             newZoneConfig.crossZoneInfo = CrossZoneInfo()
         }
         // A null set throws here; an empty set turns the association off and leaves the existing
         // associateZoneCfg untouched.
-        newZoneConfig.crossZoneInfo?.isAssociated = !p1!!.isEmpty()
-        p1?.apply {
+        newZoneConfig.crossZoneInfo?.isAssociated = !zoneIds!!.isEmpty()
+        zoneIds?.apply {
             if (this.isNotEmpty()) {
                 if (newZoneConfig.crossZoneInfo?.associateZoneCfg == null) {
                     newZoneConfig.crossZoneInfo?.associateZoneCfg = ArrayList()
