@@ -759,8 +759,7 @@ fun findApkSigningBlock(apkChannel: FileChannel): Pair<ByteBuffer, Long> {
                 }
                 // The channel position is left after the block; callers that read the channel
                 // again must set their own position.
-                val returnValue = Pair(apkSigningBlock, signingBlockStartOffset)
-                return returnValue
+                return Pair(apkSigningBlock, signingBlockStartOffset)
             }
         }
         commentLength++
