@@ -62,7 +62,7 @@ public class VideoQualityInfo$$Parcelable
     int reservation = identityMap.reserve();
     VideoQualityInfo videoQualityInfo = new VideoQualityInfo();
     identityMap.put(reservation, videoQualityInfo);
-    videoQualityInfo.realmSet$streamType(((int)parcel.readInt()));
+    videoQualityInfo.realmSet$streamType(parcel.readInt());
     videoQualityInfo.realmSet$videoLevel(parcel.readInt());
     VideoQualityInfo result = videoQualityInfo;
     // The finished instance replaces the reservation for later back references.
@@ -85,7 +85,7 @@ public class VideoQualityInfo$$Parcelable
       // the index is 2.
       int index = identityMap.getKey(videoQualityInfo);
       parcel.writeInt(index);
-parcel.writeInt(((int)videoQualityInfo.realmGet$streamType()));
+parcel.writeInt(videoQualityInfo.realmGet$streamType());
 parcel.writeInt(videoQualityInfo.realmGet$videoLevel());
     }
   }

@@ -61,14 +61,14 @@ public class VtmInfo$$Parcelable
     int reservation = identityMap.reserve();
     VtmInfo vtmInfo = new VtmInfo();
     identityMap.put(reservation, vtmInfo);
-    vtmInfo.realmSet$isBackup(((int)parcel.readInt()));
-    vtmInfo.realmSet$port(((int)parcel.readInt()));
-    vtmInfo.realmSet$domain((java.lang.String) parcel.readString());
-    vtmInfo.realmSet$idcType((java.lang.String) parcel.readString());
+    vtmInfo.realmSet$isBackup(parcel.readInt());
+    vtmInfo.realmSet$port(parcel.readInt());
+    vtmInfo.realmSet$domain(parcel.readString());
+    vtmInfo.realmSet$idcType(parcel.readString());
     // The raw externalIp is restored. It is resolved only when read through the getter.
-    vtmInfo.realmSet$externalIp((java.lang.String) parcel.readString());
-    vtmInfo.realmSet$internalIp((java.lang.String) parcel.readString());
-    vtmInfo.realmSet$forceStreamType(((int)parcel.readInt()));
+    vtmInfo.realmSet$externalIp(parcel.readString());
+    vtmInfo.realmSet$internalIp(parcel.readString());
+    vtmInfo.realmSet$forceStreamType(parcel.readInt());
     VtmInfo result = vtmInfo;
     // Swaps the reservation for the finished instance under the same identity.
     identityMap.put(identity, result);
@@ -86,15 +86,15 @@ public class VtmInfo$$Parcelable
       identityMap.put(vtmInfo);
       int index = identityMap.getKey(vtmInfo);
       parcel.writeInt(index);
-parcel.writeInt(((int)vtmInfo.realmGet$isBackup()));
-parcel.writeInt(((int)vtmInfo.realmGet$port()));
+parcel.writeInt(vtmInfo.realmGet$isBackup());
+parcel.writeInt(vtmInfo.realmGet$port());
 parcel.writeString(vtmInfo.realmGet$domain());
 parcel.writeString(vtmInfo.realmGet$idcType());
 // The raw field value is written, not the getExternalIp result, so no domain resolution happens
 // during parcelling.
 parcel.writeString(vtmInfo.realmGet$externalIp());
 parcel.writeString(vtmInfo.realmGet$internalIp());
-parcel.writeInt(((int)vtmInfo.realmGet$forceStreamType()));
+parcel.writeInt(vtmInfo.realmGet$forceStreamType());
     }
   }
 

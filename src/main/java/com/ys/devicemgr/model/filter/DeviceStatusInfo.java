@@ -75,7 +75,7 @@ public class DeviceStatusInfo implements RealmModel, DataModel, StatusInfoAware 
 
                         // This looks up the device so that battery-managed devices can be told
                         // apart. A device with no local info is treated as not battery-managed.
-                        DeviceInfoExt deviceInfo = (DeviceInfoExt) DeviceManager.getDevice(getDeviceSerial()).local();
+                        DeviceInfoExt deviceInfo = DeviceManager.getDevice(getDeviceSerial()).local();
 
                         boolean battery = deviceInfo != null && deviceInfo.getDeviceSupport().getSupportBatteryManage() == 1;
 

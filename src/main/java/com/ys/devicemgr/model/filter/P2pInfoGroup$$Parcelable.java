@@ -68,7 +68,7 @@ public class P2pInfoGroup$$Parcelable
         identityMap.put(reservedKey, group);
         group.realmSet$deviceSerial(parcel .readString());
         P2pInfo.RealmListParcelConverter converter = new P2pInfo.RealmListParcelConverter();
-        RealmList<P2pInfo> p2pInfos = ((RealmList<P2pInfo>) converter .fromParcel(parcel));
+        RealmList<P2pInfo> p2pInfos = converter .fromParcel(parcel);
         group.realmSet$p2pInfos(p2pInfos);
         // The finished group is stored under the identity read from the parcel, which later
         // back-references will use.
