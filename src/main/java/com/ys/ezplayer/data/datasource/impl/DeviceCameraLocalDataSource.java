@@ -32,7 +32,7 @@ public class DeviceCameraLocalDataSource extends DbDataSource implements DeviceC
     public PlayVtduInfo getVtduInfo(String deviceSerial) {
         // Returns the first stored record whose deviceSerial matches, or whatever the helper gives
         // when none does.
-        return (PlayVtduInfo) CommonUtils.findFirstEqualTo("deviceSerial", deviceSerial, getDbSession().dao(PlayVtduInfo.class));
+        return CommonUtils.findFirstEqualTo("deviceSerial", deviceSerial, getDbSession().dao(PlayVtduInfo.class));
     }
 
     @Override

@@ -32,7 +32,7 @@ public class GlobalLocalDataSource extends DbDataSource implements GlobalDataSou
     @DbHandle
     public Integer getNatType(String networkId) {
         // Looks up the NAT type recorded for one network id.
-        PlayNatType natType = (PlayNatType) CommonUtils.findFirstEqualTo("networkId", networkId, getDbSession().dao(PlayNatType.class));
+        PlayNatType natType = CommonUtils.findFirstEqualTo("networkId", networkId, getDbSession().dao(PlayNatType.class));
         // A null result means nothing has been stored for this network yet.
         return natType != null ? natType.getNatType() : null;
     }
@@ -52,7 +52,7 @@ public class GlobalLocalDataSource extends DbDataSource implements GlobalDataSou
     public PlayP2pConfigInfo getP2pConfigInfo() {
         // Selects only the config stored for the current area, so switching area never returns
         // another area's entry.
-        return (PlayP2pConfigInfo) getDbSession().dao(PlayP2pConfigInfo.class).selectOne(new Query().equalTo("area", GlobalHolder.globalParam.getArea()));
+        return getDbSession().dao(PlayP2pConfigInfo.class).selectOne(new Query().equalTo("area", GlobalHolder.globalParam.getArea()));
     }
 
     @Override
