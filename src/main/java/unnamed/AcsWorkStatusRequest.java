@@ -32,15 +32,15 @@ public final class AcsWorkStatusRequest extends BaseDataRequest<AcsWorkStatusRes
 
     // Accessors that let the task classes reach the protected wrap()
     public static AcsWorkStatusRes wrapForResult(AcsWorkStatusRequest request, AcsWorkStatusRes result) {
-        return request.wrap((AcsWorkStatusRes) result);
+        return request.wrap(result);
     }
 
     public static AcsWorkStatusRes wrapForEmptyResult(AcsWorkStatusRequest request, AcsWorkStatusRes result) {
-        return request.wrap((AcsWorkStatusRes) result);
+        return request.wrap(result);
     }
 
     public static AcsWorkStatusRes wrapForFlowResult(AcsWorkStatusRequest request, AcsWorkStatusRes result) {
-        return request.wrap((AcsWorkStatusRes) result);
+        return request.wrap(result);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class AcsWorkStatusRequest extends BaseDataRequest<AcsWorkStatusRes
         IsapiApi api = new IsapiApi(IsapiRepository.getInstance());
         // The request line ends in CRLF as an HTTP request line does, and asks for a JSON body.
         String isapi = "GET /ISAPI/AccessControl/AcsWorkStatus?format=json\r\n";
-        UserDeviceResp resp = (UserDeviceResp) api.userDeviceApi.isapi(deviceSerial, 1, "100150", isapi).execute();
+        UserDeviceResp resp = api.userDeviceApi.isapi(deviceSerial, 1, "100150", isapi).execute();
         if (resp != null && resp.meta.code == 200) {
             String workStatus = null;
             try {
@@ -127,7 +127,7 @@ public final class AcsWorkStatusRequest extends BaseDataRequest<AcsWorkStatusRes
     public AcsWorkStatusRes remoteLocal() throws Exception {
         AcsWorkStatusRes res = fetchWorkStatus();
         // Both branches wrap the same value, so null and non-null results are handled alike.
-        return res != null ? (AcsWorkStatusRes) wrap(res) : (AcsWorkStatusRes) wrap(res);
+        return res != null ? wrap(res) : wrap(res);
     }
 
     @Override
@@ -139,9 +139,9 @@ public final class AcsWorkStatusRequest extends BaseDataRequest<AcsWorkStatusRes
     public final AcsWorkStatusRes localRemote() throws YSNetSDKException {
         AcsWorkStatusRes res = fetchWorkStatus();
         if (res != null) {
-            return (AcsWorkStatusRes) wrap(res);
+            return wrap(res);
         }
-        return (AcsWorkStatusRes) wrap(res);
+        return wrap(res);
     }
 
     /**

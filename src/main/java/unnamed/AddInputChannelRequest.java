@@ -41,7 +41,7 @@ public final class AddInputChannelRequest extends BaseDataRequest<ResponseStatus
 
     @Override
     public final ResponseStatus remote() throws Exception {
-        return (ResponseStatus) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class AddInputChannelRequest extends BaseDataRequest<ResponseStatus
         // rejected.
         ResponseStatus result = this.addChannel();
         if (result != null) {
-            return (ResponseStatus) this.wrap(result);
+            return this.wrap(result);
         }
-        return (ResponseStatus) this.wrap(result);
+        return this.wrap(result);
     }
 
     public final ResponseStatus addChannel() throws Exception {
@@ -67,9 +67,9 @@ public final class AddInputChannelRequest extends BaseDataRequest<ResponseStatus
     public ResponseStatus remoteLocal() throws Exception {
         ResponseStatus result = addChannel();
         if (result != null) {
-            return (ResponseStatus) wrap(result);
+            return wrap(result);
         }
-        return (ResponseStatus) this.wrap(result);
+        return this.wrap(result);
     }
 
     @Override

@@ -45,8 +45,8 @@ public final class AddWireDeviceRequest extends BaseDataRequest<Null, Exception>
         req.subSystemIdx = subSystemIdx;
         req.cmd = cmd;
         // The transmit response's data string is parsed as AddWireDeviceResp.
-        BaseAlarmHostResp resp = (AddWireDeviceResp) JsonUtils.fromJson3(((TransmissionResp) apiClient.deviceApi
-                .transmit(deviceSerial, JsonUtils.toJson2(req)).execute()).data, AddWireDeviceResp.class);
+        BaseAlarmHostResp resp = JsonUtils.fromJson3(apiClient.deviceApi
+                .transmit(deviceSerial, JsonUtils.toJson2(req)).execute().data, AddWireDeviceResp.class);
         // A null parse result counts as success; only a nonzero errCode becomes an
         // AlarmHostException.
         if (resp != null && resp.errCode != 0) {

@@ -51,20 +51,20 @@ public final class AdvanceConfigCapRequest extends BaseDataRequest<AdvanceConfig
         AdvanceConfigCapResp remoteResult = fetchCapability();
         // Both branches are identical, so a null result is wrapped just like a non-null one.
         return remoteResult != null
-                ? (AdvanceConfigCapResp) wrap(remoteResult)
-                : (AdvanceConfigCapResp) wrap(remoteResult);
+                ? wrap(remoteResult)
+                : wrap(remoteResult);
     }
 
     @Override
     public final AdvanceConfigCapResp localRemote() throws BaseException {
         AdvanceConfigCapResp remoteResult = fetchCapability();
         return remoteResult != null
-                ? (AdvanceConfigCapResp) wrap(remoteResult)
-                : (AdvanceConfigCapResp) wrap(remoteResult);
+                ? wrap(remoteResult)
+                : wrap(remoteResult);
     }
 
     public final AdvanceConfigCapResp remote() throws BaseException {
-        return (AdvanceConfigCapResp) super.remote();
+        return super.remote();
     }
 
     /**
@@ -75,7 +75,7 @@ public final class AdvanceConfigCapRequest extends BaseDataRequest<AdvanceConfig
         new DeviceApiDataSource(AppRepository3.getInstance());
         // The trailing 12 is passed through unchanged to buildApiData.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/advanceCfg/capabilities?format=json", null, "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100050", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100050", apiData).execute().data;
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = responseInfo.exception;
         if (exception != null) {

@@ -28,7 +28,7 @@ public final class AdvanceConfigRequest extends BaseDataRequest<AdvanceConfigInf
     public AdvanceConfigInfo rawRemote(AdvanceConfigInfo unused) throws BaseException {
         new DeviceApiDataSource(AppRepository3.getInstance());
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/advanceCfg?format=json", null, "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100051", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100051", apiData).execute().data;
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = responseInfo.exception;
         if (exception != null) {

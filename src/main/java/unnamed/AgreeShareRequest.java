@@ -110,7 +110,7 @@ public final class AgreeShareRequest extends BaseDataRequest<Null, YSNetSDKExcep
     }
 
     public final Null remote() throws YSNetSDKException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class AlarmByIdRequest extends BaseDataRequest<AlarmLogInfoEx, YSNe
         boolean found;
         String str = this.alarmId;
         MessageDataSource messageDataSource = new MessageDataSource(SharedRepository.getInstance());
-        GetAlarmByIdResp getAlarmByIdResp = (GetAlarmByIdResp) messageDataSource.secondaryMessageApi.getAlarmById(str).execute();
+        GetAlarmByIdResp getAlarmByIdResp = messageDataSource.secondaryMessageApi.getAlarmById(str).execute();
         if (getAlarmByIdResp.getAlarm() != null) {
             AlarmLogInfoEx alarmLogInfoEx = MessageUtils.toAlarmLogInfoEx(getAlarmByIdResp.getAlarm());
             AlarmCenter alarmCenter = AlarmCenter.getInstance();
@@ -101,13 +101,13 @@ public final class AlarmByIdRequest extends BaseDataRequest<AlarmLogInfoEx, YSNe
     }
 
     public final AlarmLogInfoEx remote() throws YSNetSDKException {
-        return (AlarmLogInfoEx) super.remote();
+        return super.remote();
     }
 
     @Override
     public AlarmLogInfoEx rawRemote(AlarmLogInfoEx obj) throws YSNetSDKException {
         // The passed value is ignored; the alarm is always fetched again by id.
-        AlarmLogInfoEx alarmLogInfoEx = (AlarmLogInfoEx) obj;
+        AlarmLogInfoEx alarmLogInfoEx = obj;
         return fetchAlarm();
     }
 
@@ -115,16 +115,16 @@ public final class AlarmByIdRequest extends BaseDataRequest<AlarmLogInfoEx, YSNe
     public AlarmLogInfoEx remoteLocal() throws YSNetSDKException {
         AlarmLogInfoEx alarmLogInfoEx = fetchAlarm();
         // Both branches wrap the same value, so a null result is wrapped too.
-        return alarmLogInfoEx != null ? (AlarmLogInfoEx) wrap(alarmLogInfoEx) : (AlarmLogInfoEx) wrap(alarmLogInfoEx);
+        return alarmLogInfoEx != null ? wrap(alarmLogInfoEx) : wrap(alarmLogInfoEx);
     }
 
     @Override
     public final AlarmLogInfoEx localRemote() throws YSNetSDKException {
         AlarmLogInfoEx alarmLogInfoEx = fetchAlarm();
         if (alarmLogInfoEx != null) {
-            return (AlarmLogInfoEx) wrap(alarmLogInfoEx);
+            return wrap(alarmLogInfoEx);
         }
-        return (AlarmLogInfoEx) wrap(alarmLogInfoEx);
+        return wrap(alarmLogInfoEx);
     }
 
     @Override

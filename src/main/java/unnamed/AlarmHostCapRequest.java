@@ -97,7 +97,7 @@ public final class AlarmHostCapRequest extends BaseDataRequest<AlarmHostCap, Exc
     public AlarmHostCap remoteLocal() throws Exception {
         AlarmHostCap cap = fetchCap();
         // Both branches wrap the same value, so null is wrapped too.
-        return cap != null ? (AlarmHostCap) wrap(cap) : (AlarmHostCap) wrap(cap);
+        return cap != null ? wrap(cap) : wrap(cap);
     }
 
     public final AlarmHostCap fetchCap() throws Exception {
@@ -117,8 +117,8 @@ public final class AlarmHostCapRequest extends BaseDataRequest<AlarmHostCap, Exc
     public final AlarmHostCap localRemote() throws Exception {
         AlarmHostCap cap = fetchCap();
         if (cap != null) {
-            return (AlarmHostCap) wrap(cap);
+            return wrap(cap);
         }
-        return (AlarmHostCap) wrap(cap);
+        return wrap(cap);
     }
 }

@@ -107,7 +107,7 @@ public final class AlarmHostFuncKeyRequest extends BaseDataRequest<Null, BaseExc
     }
 
     public final Null remote() throws BaseException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

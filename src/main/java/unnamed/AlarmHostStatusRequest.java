@@ -83,13 +83,13 @@ public final class AlarmHostStatusRequest extends BaseDataRequest<ExDevStatusRes
 
     
     public final ExDevStatusResp remote() throws BaseException {
-        return (ExDevStatusResp) super.remote();
+        return super.remote();
     }
 
     public ExDevStatusResp remoteLocal() throws BaseException {
         ExDevStatusResp fetchStatus = fetchStatus();
         // Both branches wrap the same value, so the null check changes nothing.
-        return fetchStatus != null ? (ExDevStatusResp) wrap(fetchStatus) : (ExDevStatusResp) wrap(fetchStatus);
+        return fetchStatus != null ? wrap(fetchStatus) : wrap(fetchStatus);
     }
     
     /**
@@ -103,13 +103,13 @@ public final class AlarmHostStatusRequest extends BaseDataRequest<ExDevStatusRes
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/status/exDevStatus?format=json", null, "DVRNVRDVS");
         // The last argument is the label used for the call's checked result, not part of the
         // request itself.
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100003", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100003", apiData).execute().data;
         AxiomResponseInfo axiomResponse = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = axiomResponse.exception;
         // A parse-level exception from the response wrapper wins over the body, so the body is
         // only parsed when it is absent.
         if (exception == null) {
-            ExDevStatusResp exDevStatusResp = (ExDevStatusResp) IsapiClient.INSTANCE.parseJson(axiomResponse.data, ExDevStatusResp.class);
+            ExDevStatusResp exDevStatusResp = IsapiClient.INSTANCE.parseJson(axiomResponse.data, ExDevStatusResp.class);
             if (exDevStatusResp == null) {
                 throw new AlarmHostException(-1);
             }
@@ -132,9 +132,9 @@ public final class AlarmHostStatusRequest extends BaseDataRequest<ExDevStatusRes
     public final ExDevStatusResp localRemote() throws BaseException {
         ExDevStatusResp fetchStatus = fetchStatus();
         if (fetchStatus != null) {
-            return (ExDevStatusResp) wrap(fetchStatus);
+            return wrap(fetchStatus);
         }
-        return (ExDevStatusResp) wrap(fetchStatus);
+        return wrap(fetchStatus);
     }
 
     /**

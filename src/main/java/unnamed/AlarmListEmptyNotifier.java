@@ -19,6 +19,6 @@ public class AlarmListEmptyNotifier implements Runnable {
 
     @Override
     public void run() {
-        task.listener.onResult((FilterListResp) AlarmListRequest.wrapNullResult(task.request, resp), From.REMOTE);
+        task.listener.onResult(AlarmListRequest.wrapNullResult(task.request, resp), From.REMOTE);
     }
 }

@@ -18,6 +18,6 @@ public class AlarmListLocalNotifier implements Runnable {
 
     @Override
     public void run() {
-        task.listener.onRemote((FilterListResp) AlarmListRequest.wrapRemoteResult(task.request, resp));
+        task.listener.onRemote(AlarmListRequest.wrapRemoteResult(task.request, resp));
     }
 }

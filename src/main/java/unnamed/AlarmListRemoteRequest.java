@@ -38,23 +38,23 @@ public final class AlarmListRemoteRequest extends BaseDataRequest<AlarmListRespV
 
     @Override
     public AlarmListRespV3 rawRemote(AlarmListRespV3 cached) throws YSNetSDKException {
-        AlarmListRespV3 cachedData = (AlarmListRespV3) cached;
+        AlarmListRespV3 cachedData = cached;
         return this.fetchAlarmList();
     }
 
     @Override
     public AlarmListRespV3 get() throws YSNetSDKException {
-        return (AlarmListRespV3) this.wrap(this.fetchAlarmList());
+        return this.wrap(this.fetchAlarmList());
     }
 
     @Override
     public AlarmListRespV3 localRemote() throws YSNetSDKException {
-        return (AlarmListRespV3) this.wrap(this.fetchAlarmList());
+        return this.wrap(this.fetchAlarmList());
     }
 
     @Override
     public AlarmListRespV3 remoteLocal() throws YSNetSDKException {
-        return (AlarmListRespV3) this.wrap(this.fetchAlarmList());
+        return this.wrap(this.fetchAlarmList());
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class AlarmListRemoteRequest extends BaseDataRequest<AlarmListRespV
 
     @Override
     public final AlarmListRespV3 remote() throws YSNetSDKException {
-        return (AlarmListRespV3) super.remote();
+        return super.remote();
     }
 
     /**
@@ -113,7 +113,7 @@ public final class AlarmListRemoteRequest extends BaseDataRequest<AlarmListRespV
      * response missing either throws NullPointerException.
      */
     public final AlarmListRespV3 fetchAlarmList() throws YSNetSDKException {
-        FilterListResp alarmListResp = (FilterListResp) new MessageDataSource(
+        FilterListResp alarmListResp = new MessageDataSource(
                 SharedRepository.getInstance()).filterApi.getAlarms(
                 this.offset, this.limit, this.queryParam).execute();
         // Copies the paging fields one by one. For example, offset 20 and limit 10 sent to the

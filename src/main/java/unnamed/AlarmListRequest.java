@@ -99,13 +99,13 @@ public final class AlarmListRequest extends BaseDataRequest<FilterListResp, Exce
     public FilterListResp remoteLocal() throws Exception {
         FilterListResp resp = this.queryAlarms();
         // Both branches pass through wrap(), so a null response is wrapped too.
-        return resp != null ? (FilterListResp)this.wrap(resp) : (FilterListResp)this.wrap(null);
+        return resp != null ? this.wrap(resp) : this.wrap(null);
     }
 
     @Override
     public final FilterListResp localRemote() throws YSNetSDKException {
         FilterListResp resp = this.queryAlarms();
-        return resp != null ? (FilterListResp)this.wrap(resp) : (FilterListResp)this.wrap(null);
+        return resp != null ? this.wrap(resp) : this.wrap(null);
     }
 
     @Override
