@@ -19,6 +19,6 @@ public class AlarmListSuccessNotifier implements Runnable {
 
     @Override
     public void run() {
-        task.listener.onResult((FilterListResp) AlarmListRequest.wrapResult(task.request, resp), From.REMOTE);
+        task.listener.onResult(AlarmListRequest.wrapResult(task.request, resp), From.REMOTE);
     }
 }

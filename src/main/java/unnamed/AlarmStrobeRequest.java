@@ -48,7 +48,7 @@ public final class AlarmStrobeRequest extends BaseDataRequest<Null, YSNetSDKExce
                     "PUT /ISAPI/SecurityCP/control/alarmStrobe/%d?format=json\r\n%s",
                     args);
             BaseResponseStatusResp isapiResponse;
-            TransmissionResp response = (TransmissionResp) dataSource.deviceApi.isapi(deviceSerial, 19713, request).execute();
+            TransmissionResp response = dataSource.deviceApi.isapi(deviceSerial, 19713, request).execute();
             // A null response or a nonzero resultCode is turned into an exception before the
             // status check.
             if (response != null && response.resultCode == 0) {
@@ -70,7 +70,7 @@ public final class AlarmStrobeRequest extends BaseDataRequest<Null, YSNetSDKExce
 
 
     public final Null remote() throws YSNetSDKException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

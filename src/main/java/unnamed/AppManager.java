@@ -106,12 +106,12 @@ public class AppManager {
                 if (this.serverInfo == null) {
                     try {
                         if (this.useRemoteServer && this.sessionManager.isLoggedIn()) {
-                            this.serverInfo = (ServerInfo)ServerInfoRepository.createServerInfoRequest().remoteLocal();
+                            this.serverInfo = ServerInfoRepository.createServerInfoRequest().remoteLocal();
                             // The remote-first order is used once after resetServerInfo, and the
                             // flag is cleared only if that load succeeds.
                             this.useRemoteServer = false;
                         } else {
-                            this.serverInfo = (ServerInfo)ServerInfoRepository.createServerInfoRequest().localRemote();
+                            this.serverInfo = ServerInfoRepository.createServerInfoRequest().localRemote();
                         }
                     } catch (Exception e) {
                         // On failure serverInfo stays null, so the next call tries again.

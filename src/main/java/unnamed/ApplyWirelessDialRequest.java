@@ -130,7 +130,7 @@ public final class ApplyWirelessDialRequest extends BaseDataRequest<Null, Except
     }
 
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     /**

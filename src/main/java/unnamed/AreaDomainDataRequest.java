@@ -104,7 +104,7 @@ final public class AreaDomainDataRequest extends BaseDataRequest {
         DbDataSource dbDataSource = new SystemDbDataSource(SystemRepository.getInstance());
         dbDataSource.initDbSession();
         try {
-            return (AreaDomain) dbDataSource.getDbSession().dao(AreaDomain.class).selectOne();
+            return dbDataSource.getDbSession().dao(AreaDomain.class).selectOne();
         } finally {
             dbDataSource.getDbSession().release();
         }

@@ -55,7 +55,7 @@ public final class AreaDomainRequest extends BaseDataRequest<Null, YSNetSDKExcep
             UserApi userApi = userLoginDataSource.getUserApi();
             // This blocking call must stay off the UI thread; a call that goes through fills
             // loginArea, which is applied as returned.
-            LoginRespV3 loginRespV3 = (LoginRespV3) userApi.bindAccountArea(String.valueOf(i), AccountManager.INSTANCE.getTempToken()).execute();
+            LoginRespV3 loginRespV3 = userApi.bindAccountArea(String.valueOf(i), AccountManager.INSTANCE.getTempToken()).execute();
             areaDomain = loginRespV3.loginArea;
         }
         AreaDomainHelper.applyAreaDomain(areaDomain);

@@ -53,7 +53,7 @@ public final class AreaPictureDaoImpl implements CacheManager {
                     stmt.bindNull(4);
                 } else {
                     // A null pictureId binds NULL, letting the database assign the id.
-                    stmt.bindLong(4, (long) ((Integer) value.getPictureId()).intValue());
+                    stmt.bindLong(4, (long) value.getPictureId().intValue());
                 }
 
                 if (value.getPicture() == null) {
@@ -77,7 +77,7 @@ public final class AreaPictureDaoImpl implements CacheManager {
                 if (value.getPictureId() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindLong(1, (long) ((Integer) value.getPictureId()).intValue());
+                    stmt.bindLong(1, (long) value.getPictureId().intValue());
                 }
 
             }

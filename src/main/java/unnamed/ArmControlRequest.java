@@ -43,7 +43,7 @@ public final class ArmControlRequest extends BaseDataRequest<BaseResponseStatusR
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", ("/ISAPI/SecurityCP/control/arm/" + subSys + "?ways=" + way + "&format=json"), null, "DVRNVRDVS");
         // Sends the built ISAPI request through the user-device API for this serial, using the
         // fixed channel string "100006".
-        String responseData = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100006", apiData).execute()).data;
+        String responseData = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100006", apiData).execute().data;
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(responseData);
         AlarmHostException alarmHostException = responseInfo.exception;
         // A device-level error is thrown before the body is parsed, so it is never hidden by a
@@ -116,7 +116,7 @@ public final class ArmControlRequest extends BaseDataRequest<BaseResponseStatusR
         BaseResponseStatusResp result = requestArm();
         // Both branches wrap the result the same way, so a null result is wrapped and returned
         // too.
-        return result != null ? (BaseResponseStatusResp) wrap(result) : (BaseResponseStatusResp) wrap(result);
+        return result != null ? wrap(result) : wrap(result);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
@@ -133,16 +133,16 @@ public final class ArmControlRequest extends BaseDataRequest<BaseResponseStatusR
     }
 
     public final BaseResponseStatusResp remote() throws BaseException {
-        return (BaseResponseStatusResp) super.remote();
+        return super.remote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public final BaseResponseStatusResp localRemote() throws BaseException {
         BaseResponseStatusResp result = requestArm();
         if (result != null) {
-            return (BaseResponseStatusResp) wrap(result);
+            return wrap(result);
         }
-        return (BaseResponseStatusResp) wrap(result);
+        return wrap(result);
     }
 
     /**

@@ -86,9 +86,9 @@ public final class ArmStatusRequest extends BaseDataRequest<ArmStatusResp, BaseE
         // non-null response.
         ArmStatusResp result = fetchArmStatus();
         if (result != null) {
-            return (ArmStatusResp) wrap(result);
+            return wrap(result);
         }
-        return (ArmStatusResp) wrap(result);
+        return wrap(result);
     }
     
     @Override
@@ -124,7 +124,7 @@ public final class ArmStatusRequest extends BaseDataRequest<ArmStatusResp, BaseE
 
     @Override
     public final ArmStatusResp remote() throws BaseException {
-        ArmStatusResp mData = (ArmStatusResp) super.remote();
+        ArmStatusResp mData = super.remote();
         return mData;
     }
 
@@ -144,7 +144,7 @@ public final class ArmStatusRequest extends BaseDataRequest<ArmStatusResp, BaseE
         String isapiInputXML = JsonUtils.toJson2(req);
         String isapiRequestData = IsapiClient.INSTANCE.buildAuthRequest(method, apiUrl, isapiInputXML, "DVRNVRDVS");
         String appkey = "100059";
-        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, appkey, isapiRequestData).execute();
+        UserDeviceResp userDeviceResp = ISAPIHelper.userDeviceApi.isapi(deviceSerial, appkey, isapiRequestData).execute();
         String responseBody = userDeviceResp.data;
         AxiomResponseInfo axiomResp = IsapiClient.INSTANCE.parseResponse(responseBody);
         AlarmHostException createArmStatusException = axiomResp.exception;

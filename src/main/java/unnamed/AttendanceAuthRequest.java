@@ -91,10 +91,10 @@ public final class AttendanceAuthRequest extends BaseDataRequest<AttendanceEmplo
         // wrap.
         final AttendanceEmployeeAuthResp remoteRes = fetchAttendanceAuth();
         if (remoteRes != null) {
-            AttendanceEmployeeAuthResp wrapped = (AttendanceEmployeeAuthResp) wrap(remoteRes);
+            AttendanceEmployeeAuthResp wrapped = wrap(remoteRes);
             return wrapped;
         }
-        return (AttendanceEmployeeAuthResp) wrap(remoteRes);
+        return wrap(remoteRes);
     }
 
     @Override
@@ -103,9 +103,9 @@ public final class AttendanceAuthRequest extends BaseDataRequest<AttendanceEmplo
         // The null check has no effect here, because both branches call wrap.
         final AttendanceEmployeeAuthResp remoteRes = fetchAttendanceAuth();
         if (remoteRes != null) {
-            wrapped = (AttendanceEmployeeAuthResp) wrap(remoteRes);
+            wrapped = wrap(remoteRes);
         } else {
-            wrapped = (AttendanceEmployeeAuthResp) wrap(remoteRes);
+            wrapped = wrap(remoteRes);
         }
         return wrapped;
     }
@@ -122,7 +122,7 @@ public final class AttendanceAuthRequest extends BaseDataRequest<AttendanceEmplo
      */
     public final AttendanceEmployeeAuthResp fetchAttendanceAuth() throws YSNetSDKException {
         HikConvergenceDataSource dataSource = new HikConvergenceDataSource(ApiClientHolder.getInstance());
-        return (AttendanceEmployeeAuthResp) dataSource.api.getAttendanceEmployeeAuth(this.request).execute();
+        return dataSource.api.getAttendanceEmployeeAuth(this.request).execute();
     }
 
     /**

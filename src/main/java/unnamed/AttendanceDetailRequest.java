@@ -89,7 +89,7 @@ public final class AttendanceDetailRequest extends BaseDataRequest<AttendanceDet
    }
 
    public final AttendanceDetailRes remote() throws YSNetSDKException {
-      return (AttendanceDetailRes)super.remote();
+      return super.remote();
    }
 
    @Override
@@ -107,7 +107,7 @@ public final class AttendanceDetailRequest extends BaseDataRequest<AttendanceDet
       GuardDataSource dataSource = new GuardDataSource(AppRepository.getInstance());
       AttendanceDetailReq req = new AttendanceDetailReq(this.startDate, this.endDate, this.page, this.pageSize);
       // The network call runs synchronously here. Any YSNetSDKException is thrown to the caller.
-      return (AttendanceDetailRes) dataSource.entranceGuardApi.searchPersonAttendanceDetail(this.deviceSerial, req).execute();
+      return dataSource.entranceGuardApi.searchPersonAttendanceDetail(this.deviceSerial, req).execute();
    }
 
    @Override

@@ -109,9 +109,9 @@ public final class AudioInVolumeSetRequest extends BaseDataRequest<NormalIsapiRe
     public NormalIsapiRes remoteLocal() throws YSNetSDKException {
         NormalIsapiRes normalIsapiRes = putAudioInVolume();
         if(normalIsapiRes != null) {
-            return (NormalIsapiRes) wrap(normalIsapiRes);
+            return wrap(normalIsapiRes);
         } else {
-            return (NormalIsapiRes) wrap(normalIsapiRes);
+            return wrap(normalIsapiRes);
         }
     }
 
@@ -174,9 +174,9 @@ public final class AudioInVolumeSetRequest extends BaseDataRequest<NormalIsapiRe
         // Like get(), this always performs the PUT.
         final NormalIsapiRes data = putAudioInVolume();
         if(data != null) {
-            return (NormalIsapiRes) wrap(data);
+            return wrap(data);
         } else {
-            return (NormalIsapiRes) wrap(data);
+            return wrap(data);
         }
     }
 }

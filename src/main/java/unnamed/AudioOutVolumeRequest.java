@@ -42,7 +42,7 @@ public final class AudioOutVolumeRequest extends BaseDataRequest<NormalIsapiRes,
     }
 
     public final NormalIsapiRes remote() throws YSNetSDKException {
-        return (NormalIsapiRes) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class AudioOutVolumeRequest extends BaseDataRequest<NormalIsapiRes,
         // setAudioOutVolume never returns null; it either returns a parsed response or throws, so
         // both branches wrap a non-null object.
         NormalIsapiRes dataObj = this.setAudioOutVolume();
-        return (NormalIsapiRes) (dataObj != null ? this.wrap(dataObj) : this.wrap(dataObj));
+        return dataObj != null ? this.wrap(dataObj) : this.wrap(dataObj);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class AudioOutVolumeRequest extends BaseDataRequest<NormalIsapiRes,
         // The command is the request line, then CRLF and a space, then the XML body. For example,
         // channelNo 1 gives "PUT /ISAPI/System/Audio/AudioOut/channels/1\r\n <xml...>".
         String command = "PUT /ISAPI/System/Audio/AudioOut/channels/" + channelNo + "\r\n " + body;
-        TransmissionResp resp = (TransmissionResp) dataSource.deviceApi.isapi(
+        TransmissionResp resp = dataSource.deviceApi.isapi(
                 deviceSerial, 19713, command).execute();
         if (resp.resultCode == 0) {
             try {

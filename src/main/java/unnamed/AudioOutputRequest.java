@@ -107,15 +107,15 @@ public final class AudioOutputRequest extends BaseDataRequest<NormalIsapiRes, YS
     }
 
     public final NormalIsapiRes remote() throws YSNetSDKException {
-        return (NormalIsapiRes) super.remote();
+        return super.remote();
     }
 
     public NormalIsapiRes remoteLocal() throws YSNetSDKException {
         NormalIsapiRes result = requestVolume();
         if (result != null) {
-            return (NormalIsapiRes) wrap(result);
+            return wrap(result);
         } else {
-            return (NormalIsapiRes) wrap(result);
+            return wrap(result);
         }
     }
 
@@ -145,7 +145,7 @@ public final class AudioOutputRequest extends BaseDataRequest<NormalIsapiRes, YS
         // the XML body follows after the line break.
         String request = ("PUT /\u00b7  /" + this.channel + "\r\n " + audioOutputConfig);
 
-        transmissionResp = (TransmissionResp) dataSource.deviceApi.isapi(this.deviceSerial, 19713, request).execute();
+        transmissionResp = dataSource.deviceApi.isapi(this.deviceSerial, 19713, request).execute();
         if (transmissionResp.resultCode == 0) {
             try {
                 return XmlUtils.fromXml(transmissionResp.data, NormalIsapiRes.class);
@@ -193,9 +193,9 @@ public final class AudioOutputRequest extends BaseDataRequest<NormalIsapiRes, YS
     public final NormalIsapiRes localRemote() throws YSNetSDKException {
         NormalIsapiRes result = requestVolume();
         if (result != null) {
-            return (NormalIsapiRes) wrap(result);
+            return wrap(result);
         } else {
-            return (NormalIsapiRes) wrap(result);
+            return wrap(result);
         }
     }
 
