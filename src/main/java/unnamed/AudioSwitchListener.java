@@ -59,7 +59,7 @@ public final class AudioSwitchListener extends AsyncListener<List<SwitchStatusIn
              // loadState takes the matched entry's channel number, so it is nonzero only if that
              // channel number is nonzero.
              this.presenter.loadType = audioSwitchStatus.getChannelNo();
-             this.presenter.view.onStatusLoaded(((SwitchStatusInfo) audioSwitchStatus));//返回音频开关状态
+             this.presenter.view.onStatusLoaded(audioSwitchStatus);//返回音频开关状态
         }
 
     }

@@ -65,7 +65,7 @@ public final class BatteryKeepAliveRequest extends BaseDataRequest<Null, Excepti
     @Override
     public Null rawRemote(Null rawObj) throws Exception {
         // 源数据类型
-        Null res = (Null) rawObj;
+        Null res = rawObj;
         return transmitDelaySleep();
     }
 
@@ -161,6 +161,6 @@ public final class BatteryKeepAliveRequest extends BaseDataRequest<Null, Excepti
 
     @Override
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 }

@@ -97,7 +97,7 @@ public final class BatteryStatusGetter extends BaseDataRequest<BatteryStatusResp
         String json = IsapiClient.INSTANCE.buildAuthRequest("GET", requestUrl, null, "DVRNVRDVS");
         // "100004" is passed with the serial to the user device API; the text argument is only a
         // label used by the result helper.
-        String apiData = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100004", json).execute()).data;
+        String apiData = ISAPIHelper.userDeviceApi.isapi(serial, "100004", json).execute().data;
         com.hikvision.seltatra.sdk.pre.model.device.alarmhost.axiom.AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponse(apiData);
         // A device-level error found while parsing the envelope is rethrown as is.
         if (axiomResponseInfo.exception != null) {
@@ -143,8 +143,8 @@ public final class BatteryStatusGetter extends BaseDataRequest<BatteryStatusResp
         BatteryStatusResp remoteData = null;
         remoteData = fetchBatteryStatus();
         if (remoteData != null) {
-            return (BatteryStatusResp) wrap(remoteData);
+            return wrap(remoteData);
         }
-        return (BatteryStatusResp) wrap(remoteData);
+        return wrap(remoteData);
     }
 }

@@ -20,12 +20,12 @@ public final class BatteryStatusSubscriber extends AxiomSubscriber<Optional<Batt
     public final void onNext(Optional<BatteryStatusResp> optional) {
         // An absent response, a null list or an empty list leaves the view untouched.
         if (optional.isPresent()) {
-            BatteryStatusResp batteryStatusResp = (BatteryStatusResp) optional.get();
+            BatteryStatusResp batteryStatusResp = optional.get();
             if (batteryStatusResp.BatteryList != null) {
-                BatteryStatusResp batteryStatusResp2 = (BatteryStatusResp) optional.get();
+                BatteryStatusResp batteryStatusResp2 = optional.get();
                 if (!batteryStatusResp2.BatteryList.isEmpty()) {
                     AxiomMainNewPresenter axiomMainNewPresenter = this.presenter;
-                    BatteryStatusResp batteryStatusResp3 = (BatteryStatusResp) optional.get();
+                    BatteryStatusResp batteryStatusResp3 = optional.get();
                     // Only the first battery in the list is shown.
                     axiomMainNewPresenter.getView().setBatteryLevel(batteryStatusResp3.BatteryList.get(0).Battery.percent);
                 }

@@ -50,7 +50,7 @@ public final class BypassRecoverRequest extends BaseDataRequest<Null, BaseExcept
 
         // "100040" is passed through to the device API unchanged; the last argument is only a
         // description of the call.
-        UserDeviceResp response = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceId, "100040", apiData).execute();
+        UserDeviceResp response = ISAPIHelper.userDeviceApi.isapi(deviceId, "100040", apiData).execute();
 
         String data = response.data;
 
@@ -170,7 +170,7 @@ public final class BypassRecoverRequest extends BaseDataRequest<Null, BaseExcept
      * Goes through the base class remote path, which then calls one of the overrides above.
      */
     public final Null remote() throws BaseException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

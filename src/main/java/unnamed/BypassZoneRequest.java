@@ -36,7 +36,7 @@ public final class BypassZoneRequest extends BaseDataRequest<Null, BaseException
     // The zone index goes straight into the path, so zone 3 gives
     // "/ISAPI/SecurityCP/control/bypass/3?format=json".
     final String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", "/ISAPI/SecurityCP/control/bypass/" + zoneIndex +  "?format=json", null, "DVRNVRDVS");
-    final AxiomResponseInfo resp = IsapiClient.INSTANCE.parseResponse(((UserDeviceResp)ISAPIHelper.userDeviceApi.isapi(serial, "100009", apiData).execute()).data);
+    final AxiomResponseInfo resp = IsapiClient.INSTANCE.parseResponse(ISAPIHelper.userDeviceApi.isapi(serial, "100009", apiData).execute().data);
     AlarmHostException e;
     // A transport or device error already carried in the response is rethrown as is, before any
     // body parsing.

@@ -97,7 +97,7 @@ public final class CallStatusUpdateRequest extends BaseDataRequest<Void, BaseExc
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public final Void remote() throws BaseException {
-        return (Void) super.remote();
+        return super.remote();
     }
 
     /**

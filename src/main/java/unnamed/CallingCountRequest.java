@@ -79,13 +79,13 @@ public final class CallingCountRequest extends BaseDataRequest<CallingCountResp,
 
   @Override
   public CallingCountResp rawRemote(CallingCountResp value) throws YSNetSDKException {
-      CallingCountResp input = (CallingCountResp) value;
+      CallingCountResp input = value;
       // The input value is ignored; every call fetches again.
       return this.fetchCallingCount();
   }
 
    public final CallingCountResp remote() throws YSNetSDKException {
-      return (CallingCountResp) super.remote();
+      return super.remote();
    }
 
   @Override
@@ -93,10 +93,10 @@ public final class CallingCountRequest extends BaseDataRequest<CallingCountResp,
       CallingCountResp resp = this.fetchCallingCount();
       // Both branches wrap the response the same way, so a null response is wrapped too.
       if (resp != null) {
-        resp = (CallingCountResp) this.wrap(resp);
+        resp = this.wrap(resp);
         return resp;
       } else {
-        resp = (CallingCountResp) this.wrap(resp);
+        resp = this.wrap(resp);
         return resp;
       }
   }
@@ -105,7 +105,7 @@ public final class CallingCountRequest extends BaseDataRequest<CallingCountResp,
       CallingDataSource dataSource = new CallingDataSource(LocalDbRepository.getInstance());
       int userId = this.userId;
       // Runs the call synchronously on the current thread, so callers must be off the UI thread.
-      return (CallingCountResp) dataSource.callingApi.getCallingCountByUser(userId).execute();
+      return dataSource.callingApi.getCallingCountByUser(userId).execute();
    }
 
    @Override
@@ -117,10 +117,10 @@ public final class CallingCountRequest extends BaseDataRequest<CallingCountResp,
   public final CallingCountResp localRemote() throws YSNetSDKException {
       CallingCountResp resp = this.fetchCallingCount();
       if (resp != null) {
-        resp = (CallingCountResp) this.wrap(resp);
+        resp = this.wrap(resp);
         return resp;
       } else {
-        resp = (CallingCountResp) this.wrap(resp);
+        resp = this.wrap(resp);
         return resp;
       }
   }

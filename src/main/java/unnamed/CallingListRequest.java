@@ -84,7 +84,7 @@ public final class CallingListRequest extends BaseDataRequest<CallingListResp, Y
 
     @Override
     public CallingListResp remote() throws YSNetSDKException {
-        return (CallingListResp) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class CallingListRequest extends BaseDataRequest<CallingListResp, Y
         String str2 = this.pageToken;
         int i = this.pageNo;
         int i2 = this.pageSize;
-        return (CallingListResp) callingDataSource.callingApi.getDeviceCallingList(str, str2, i, i2).execute();
+        return callingDataSource.callingApi.getDeviceCallingList(str, str2, i, i2).execute();
     }
 
     @Override

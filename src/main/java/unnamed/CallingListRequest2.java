@@ -32,9 +32,9 @@ public final class CallingListRequest2 extends BaseDataRequest<CallingListResp, 
         // Both branches wrap the response, so a null response is returned as wrap(null).
         CallingListResp response = fetchCallingList();
         if (response != null) {
-            return (CallingListResp) this.wrap(response);
+            return this.wrap(response);
         } else {
-            return (CallingListResp) this.wrap(response);
+            return this.wrap(response);
         }
     }
 
@@ -53,7 +53,7 @@ public final class CallingListRequest2 extends BaseDataRequest<CallingListResp, 
     public CallingListResp remoteLocal() throws YSNetSDKException {
         CallingListResp response = fetchCallingList();
         // Both branches are identical; null goes through wrap as well.
-        return response != null ? (CallingListResp) wrap(response) : (CallingListResp) wrap(response);
+        return response != null ? wrap(response) : wrap(response);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class CallingListRequest2 extends BaseDataRequest<CallingListResp, 
     }
 
     public final CallingListResp remote() throws YSNetSDKException {
-        return (CallingListResp) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class CallingListRequest2 extends BaseDataRequest<CallingListResp, 
     public final CallingListResp fetchCallingList() throws YSNetSDKException {
         CallingDataSource dataSource = new CallingDataSource(LocalDbRepository.getInstance());
         // userId, pageIndex and pageSize are sent exactly as given, with no range check.
-        return (CallingListResp) dataSource.callingApi.getUserCallingList(userId, pageIndex, pageSize).execute();
+        return dataSource.callingApi.getUserCallingList(userId, pageIndex, pageSize).execute();
     }
 
     /**

@@ -83,12 +83,12 @@ public final class CameraAbilityRequest extends BaseDataRequest<CamerasAbilityRe
         // Whether or not the result is null, it is wrapped and returned, so callers must handle a
         // null response themselves.
         CamerasAbilityResp local = fetchAbility();
-        if (local != null) return (CamerasAbilityResp) wrap(local);
-        return (CamerasAbilityResp) wrap(local);
+        if (local != null) return wrap(local);
+        return wrap(local);
     }
 
     public final CamerasAbilityResp remote() throws YSNetSDKException {
-        return (CamerasAbilityResp) super.remote();
+        return super.remote();
     }
 
     @Override

@@ -206,7 +206,7 @@ public class CameraInfoManager {
         String deviceId = deviceInfoEx.getDeviceID();
         // The operation code is read from local storage first and fetched only when it is absent
         // there.
-        CasDeviceInfo casDeviceInfo = (CasDeviceInfo) new DeviceInfoRequest(deviceId).local();
+        CasDeviceInfo casDeviceInfo = new DeviceInfoRequest(deviceId).local();
         String version = netSdk.getVersion();
         int i = 0;
         // i is incremented before use, so the body runs four times with i = 1 to 4, and i > 3

@@ -37,7 +37,7 @@ public final class CameraNameSubscriber extends AcuSenceSubscirber {
         Unit unit = (Unit) o;
         // The change is written only to the locally cached camera record. If no record exists for
         // this serial and camera id, nothing is saved, yet the callback still reports success.
-        CameraInfo cameraInfo = (CameraInfo) CameraRepository.getCameraInfo(presenter.getDeviceSerial(), cameraId).local();
+        CameraInfo cameraInfo = CameraRepository.getCameraInfo(presenter.getDeviceSerial(), cameraId).local();
         if (!(cameraInfo == null)) {
             cameraInfo.setCameraName(name);
         }

@@ -35,7 +35,7 @@ public final class CancellationVerifyObserver2 extends DefaultObserver<VerifyCod
 
   @Override
   public void onNext(VerifyCodeRespV3 obj) {
-     VerifyCodeRespV3 resp = (VerifyCodeRespV3)obj;
+     VerifyCodeRespV3 resp = obj;
      // The dialog is dismissed before success is reported, so the view can show its next state
      // without the dialog on top.
      this.presenter.getView().dismissWaitingDialog();
