@@ -75,7 +75,7 @@ public final class CardCapRequest extends BaseDataRequest<CardCapResp, BaseExcep
     }
 
     public final CardCapResp remote() throws BaseException {
-        return (CardCapResp) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class CardCapRequest extends BaseDataRequest<CardCapResp, BaseExcep
         ISAPIHelper isapi = ISAPIHelper.INSTANCE;
         // "100039" and the label string go through to fetchIsapiResult unchanged; the request is a
         // bodyless GET.
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serialNo, "100039", IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/card/capabilities?format=json", null, "DVRNVRDVS")).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(serialNo, "100039", IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/card/capabilities?format=json", null, "DVRNVRDVS")).execute().data;
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = responseInfo.exception;
         if (exception != null) {
@@ -123,6 +123,6 @@ public final class CardCapRequest extends BaseDataRequest<CardCapResp, BaseExcep
     @Override
     public final CardCapResp localRemote() throws BaseException {
         CardCapResp resp = fetchCardCap();
-        return resp != null ? (CardCapResp) wrap(resp) : (CardCapResp) wrap(resp);
+        return resp != null ? wrap(resp) : wrap(resp);
     }
 }

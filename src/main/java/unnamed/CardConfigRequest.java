@@ -84,7 +84,7 @@ public final class CardConfigRequest extends BaseDataRequest<ConfigCardInfo, Bas
     }
 
     public final ConfigCardInfo remote() throws BaseException {
-        return (ConfigCardInfo) super.remote();
+        return super.remote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
@@ -92,7 +92,7 @@ public final class CardConfigRequest extends BaseDataRequest<ConfigCardInfo, Bas
         ConfigCardInfo info = fetchCardConfig();
         // Both branches call wrap(info) the same way, so a null info is wrapped just like a real
         // one.
-        return info != null ? (ConfigCardInfo) wrap(info) : (ConfigCardInfo) wrap(info);
+        return info != null ? wrap(info) : wrap(info);
     }
 
     /**
@@ -106,7 +106,7 @@ public final class CardConfigRequest extends BaseDataRequest<ConfigCardInfo, Bas
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
         // A GET with no body and no query parameters beyond format=json.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/card/currentAdd?format=json", null, "DVRNVRDVS");
-        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100023", apiData).execute();
+        UserDeviceResp userDeviceResp = ISAPIHelper.userDeviceApi.isapi(serial, "100023", apiData).execute();
         String data = userDeviceResp.data;
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException alarmHostException = responseInfo.exception;
@@ -137,9 +137,9 @@ public final class CardConfigRequest extends BaseDataRequest<ConfigCardInfo, Bas
     public final ConfigCardInfo localRemote() throws BaseException {
         ConfigCardInfo info = fetchCardConfig();
         if (info != null) {
-            return (ConfigCardInfo) wrap(info);
+            return wrap(info);
         }
-        return (ConfigCardInfo) wrap(info);
+        return wrap(info);
     }
 
     /**

@@ -30,7 +30,7 @@ public final class CardConfigRequest2 extends BaseDataRequest<Null, BaseExceptio
 
     @Override
     public final Null remote() throws BaseException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class CardConfigRequest2 extends BaseDataRequest<Null, BaseExceptio
         ISAPIHelper isapiHelper = ISAPIHelper.INSTANCE;
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("PUT", ("/ISAPI/SecurityCP/Configuration/card/" + cardId + "?format=json"), JsonUtils.toJson2(configData), "DVRNVRDVS");
 
-        UserDeviceResp result = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100025", apiData).execute();
+        UserDeviceResp result = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100025", apiData).execute();
         String data = result.data;
 
         // A device error carried by the reply is thrown as is, before the body is read.

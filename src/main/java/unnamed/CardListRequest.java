@@ -115,7 +115,7 @@ public final class CardListRequest extends BaseDataRequest<CardListResp, BaseExc
         // The created data source is discarded; only its construction runs.
         new DeviceApiDataSource(AppRepository3.getInstance());
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/card?format=json", null, "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100024", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100024", apiData).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;
         // An error parsed from the device response wins over any data it carries.

@@ -104,10 +104,10 @@ public final class CardModeCapRequest extends BaseDataRequest<CardModeCapResp, B
         // Wraps the response the same way as localRemote.
         CardModeCapResp requestCardModeCap = requestCardModeCap();
         if (requestCardModeCap != null) {
-            CardModeCapResp cardModeCapResp = (CardModeCapResp) wrap(requestCardModeCap);
+            CardModeCapResp cardModeCapResp = wrap(requestCardModeCap);
             return cardModeCapResp;
         }
-        CardModeCapResp cardModeCapResp2 = (CardModeCapResp) wrap(requestCardModeCap);
+        CardModeCapResp cardModeCapResp2 = wrap(requestCardModeCap);
         return cardModeCapResp2;
     }
 
@@ -119,7 +119,7 @@ public final class CardModeCapRequest extends BaseDataRequest<CardModeCapResp, B
     @Override // com.ys.ezdatasource.BaseDataRequest
     public CardModeCapResp rawRemote(CardModeCapResp obj) throws BaseException {
         // The argument is ignored, and each call sends a new capability request.
-        CardModeCapResp resp = (CardModeCapResp) obj;
+        CardModeCapResp resp = obj;
         return requestCardModeCap();
     }
 
@@ -189,8 +189,8 @@ public final class CardModeCapRequest extends BaseDataRequest<CardModeCapResp, B
     public final CardModeCapResp localRemote() throws BaseException {
         CardModeCapResp requestCardModeCap = requestCardModeCap();
         if (requestCardModeCap != null) {
-            return (CardModeCapResp) wrap(requestCardModeCap);
+            return wrap(requestCardModeCap);
         }
-        return (CardModeCapResp) wrap(requestCardModeCap);
+        return wrap(requestCardModeCap);
     }
 }

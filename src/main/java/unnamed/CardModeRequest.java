@@ -44,7 +44,7 @@ public final class CardModeRequest extends BaseDataRequest<Null, BaseException> 
         String tag = "userDeviceApi.isapi(devi\u2026erial, \"100074\", apiData)";
         // The serial, the command code "100074" and the built request go to userDeviceApi; the tag
         // string is only a label.
-        UserDeviceResp resp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serialNumber, "100074", reqData).execute();
+        UserDeviceResp resp = ISAPIHelper.userDeviceApi.isapi(serialNumber, "100074", reqData).execute();
         String data = resp.data;
 
         IsapiClient temp = IsapiClient.INSTANCE;
@@ -147,7 +147,7 @@ public final class CardModeRequest extends BaseDataRequest<Null, BaseException> 
     }
 
     public final Null remote() throws BaseException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
 

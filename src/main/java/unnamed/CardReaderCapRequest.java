@@ -24,7 +24,7 @@ public final class CardReaderCapRequest extends BaseDataRequest<CardReaderCapRes
     @Override
     public CardReaderCapResp rawRemote(CardReaderCapResp defValue) throws BaseException {
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/cardReader/capabilities?format=json", null, "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100089", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100089", apiData).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         if (info.exception != null) {
             throw info.exception;

@@ -41,7 +41,7 @@ public final class CardReaderConfigRequest extends BaseDataRequest<Null, BaseExc
 
       String apiInfo = IsapiClient.INSTANCE.buildAuthRequest("PUT", reqStr, reqStr2, "DVRNVRDVS");
 
-      UserDeviceResp deviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100090", apiInfo).execute();
+      UserDeviceResp deviceResp = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100090", apiInfo).execute();
 
       String bizData = deviceResp.data;
       AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponse(bizData);
@@ -79,7 +79,7 @@ public final class CardReaderConfigRequest extends BaseDataRequest<Null, BaseExc
 
    @Override
    public Null rawRemote(Null param) throws BaseException {
-      Null param2 = (Null) param;
+      Null param2 = param;
       // The passed value is ignored; the write is always repeated.
       return setCardReaderConfig();
    }
@@ -102,7 +102,7 @@ public final class CardReaderConfigRequest extends BaseDataRequest<Null, BaseExc
    }
 
    public final Null remote() throws BaseException {
-      return (Null) super.remote();
+      return super.remote();
    }
 
    @Override

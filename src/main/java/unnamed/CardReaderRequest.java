@@ -24,7 +24,7 @@ public final class CardReaderRequest extends BaseDataRequest<AllCardReaderResp, 
     @Override
     public AllCardReaderResp rawRemote(AllCardReaderResp defValue) throws BaseException {
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/cardReader?format=json", null, "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100091", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100091", apiData).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         if (info.exception != null) {
             throw info.exception;

@@ -45,7 +45,7 @@ public final class CardReaderStatusRequest extends BaseDataRequest<CardReaderSta
     @Override
     public CardReaderStatusResp rawRemote(@Nullable CardReaderStatusResp localData) throws BaseException {
         // The cached value is ignored; every call fetches fresh status.
-        CardReaderStatusResp cacheData = (CardReaderStatusResp) localData;
+        CardReaderStatusResp cacheData = localData;
         return this.fetchCardReaderStatus();
     }
 
@@ -94,7 +94,7 @@ public final class CardReaderStatusRequest extends BaseDataRequest<CardReaderSta
 
     @Override
     public final CardReaderStatusResp remote() throws BaseException {
-        return (CardReaderStatusResp) super.remote();
+        return super.remote();
     }
 
     @Nullable
@@ -102,7 +102,7 @@ public final class CardReaderStatusRequest extends BaseDataRequest<CardReaderSta
     public CardReaderStatusResp remoteLocal() throws BaseException {
         final CardReaderStatusResp data = fetchCardReaderStatus();
         // Both branches wrap the fetched value.
-        return data != null ? (CardReaderStatusResp) wrap(data) : (CardReaderStatusResp) wrap(null);
+        return data != null ? wrap(data) : wrap(null);
     }
 
     /**
@@ -116,7 +116,7 @@ public final class CardReaderStatusRequest extends BaseDataRequest<CardReaderSta
         // Builds a GET request for the JSON card reader status endpoint. The last argument is
         // passed as 12.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/status/cardReaderStatus?format=json", null, "DVRNVRDVS");
-        String responseData = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100095", apiData).execute()).data;
+        String responseData = ISAPIHelper.userDeviceApi.isapi(serial, "100095", apiData).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(responseData);
         AlarmHostException exception = info.exception;
         if (exception != null) {
@@ -141,8 +141,8 @@ public final class CardReaderStatusRequest extends BaseDataRequest<CardReaderSta
         final CardReaderStatusResp data = fetchCardReaderStatus();
         // The fetch never returns null, so both branches wrap the same non-null value.
         if (data != null) {
-            return (CardReaderStatusResp) wrap(data);
+            return wrap(data);
         }
-        return (CardReaderStatusResp) wrap(data);
+        return wrap(data);
     }
 }
