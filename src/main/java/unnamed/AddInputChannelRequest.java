@@ -75,8 +75,7 @@ public final class AddInputChannelRequest extends BaseDataRequest<ResponseStatus
     @Override
     public ResponseStatus rawRemote(ResponseStatus localResult) throws Exception {
         // Unlike the other paths, the status is returned unwrapped.
-        ResponseStatus result = addChannel();
-        return result;
+        return addChannel();
     }
 
     @Override

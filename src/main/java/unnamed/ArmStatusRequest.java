@@ -103,8 +103,7 @@ public final class ArmStatusRequest extends BaseDataRequest<ArmStatusResp, BaseE
         if (temp != null) {
             return wrap(temp);
         }
-        ArmStatusResp object = wrap(temp);
-        return object;
+        return wrap(temp);
     }
 
     @Override
@@ -124,8 +123,7 @@ public final class ArmStatusRequest extends BaseDataRequest<ArmStatusResp, BaseE
 
     @Override
     public final ArmStatusResp remote() throws BaseException {
-        ArmStatusResp mData = super.remote();
-        return mData;
+        return super.remote();
     }
 
     /**

@@ -91,8 +91,7 @@ public final class AttendanceAuthRequest extends BaseDataRequest<AttendanceEmplo
         // wrap.
         final AttendanceEmployeeAuthResp remoteRes = fetchAttendanceAuth();
         if (remoteRes != null) {
-            AttendanceEmployeeAuthResp wrapped = wrap(remoteRes);
-            return wrapped;
+            return wrap(remoteRes);
         }
         return wrap(remoteRes);
     }
@@ -113,8 +112,7 @@ public final class AttendanceAuthRequest extends BaseDataRequest<AttendanceEmplo
     @Override
     public AttendanceEmployeeAuthResp rawRemote(AttendanceEmployeeAuthResp raw) throws Exception {
         // The raw argument is ignored and the response is returned unwrapped.
-        AttendanceEmployeeAuthResp res = fetchAttendanceAuth();
-        return res;
+        return fetchAttendanceAuth();
     }
 
     /**

@@ -142,8 +142,7 @@ public final class AudioOutVolumeRequest extends BaseDataRequest<NormalIsapiRes,
                 deviceSerial, 19713, command).execute();
         if (resp.resultCode == 0) {
             try {
-                NormalIsapiRes result = XmlUtils.parseXml(resp.data, NormalIsapiRes.class);
-                return result;
+                return XmlUtils.parseXml(resp.data, NormalIsapiRes.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }

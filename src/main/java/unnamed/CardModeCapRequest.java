@@ -104,11 +104,9 @@ public final class CardModeCapRequest extends BaseDataRequest<CardModeCapResp, B
         // Wraps the response the same way as localRemote.
         CardModeCapResp requestCardModeCap = requestCardModeCap();
         if (requestCardModeCap != null) {
-            CardModeCapResp cardModeCapResp = wrap(requestCardModeCap);
-            return cardModeCapResp;
+            return wrap(requestCardModeCap);
         }
-        CardModeCapResp cardModeCapResp2 = wrap(requestCardModeCap);
-        return cardModeCapResp2;
+        return wrap(requestCardModeCap);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest

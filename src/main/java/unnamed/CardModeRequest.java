@@ -128,15 +128,13 @@ public final class CardModeRequest extends BaseDataRequest<Null, BaseException> 
     @Override
     public Null get() throws BaseException {
         CardModeRequest.this.updateCardMode();
-        Null r1 = Null.INSTANCE;
-        return r1;
+        return Null.INSTANCE;
     }
 
     @Override
     public Null localRemote() throws BaseException {
         CardModeRequest.this.updateCardMode();
-        Null r1 = Null.INSTANCE;
-        return r1;
+        return Null.INSTANCE;
     }
 
     @Override
@@ -154,8 +152,7 @@ public final class CardModeRequest extends BaseDataRequest<Null, BaseException> 
     @Override
     public Null remoteLocal() throws BaseException {
         CardModeRequest.this.updateCardMode();
-        Null r1 = Null.INSTANCE;
-        return r1;
+        return Null.INSTANCE;
     }
 
     @Override

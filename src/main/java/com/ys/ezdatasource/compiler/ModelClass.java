@@ -366,8 +366,7 @@ public class ModelClass {
         // Only ASCII a-z is upper-cased (subtracting 32 maps 'a' to 'A'). An empty name would
         // throw ArrayIndexOutOfBoundsException.
         string_c[0] = string_c[0] >= 'a' && string_c[0] <= 'z' ? (char)(string_c[0] - 32) : string_c[0];
-        String string = new String(string_c);
-        return string;
+        return new String(string_c);
     }
 
     //one field of the model

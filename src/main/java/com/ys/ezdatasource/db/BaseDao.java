@@ -641,8 +641,7 @@ public abstract class BaseDao<Model, Key> implements Dao<Model> {
         logQuery(query);
 
         if (EZDataSource.memoryCache) {
-            List<Model> list = findModelAll(query, count);
-            return list;
+            return findModelAll(query, count);
         }
 
         List<Model> list = dbSelect(query, count);

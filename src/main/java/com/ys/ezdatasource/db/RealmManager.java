@@ -129,16 +129,14 @@ public class RealmManager extends DbManager {
         //recovery database
         recover(info.dbName());
         try {
-            Realm realm = Realm.getInstance(realmConfiguration);
-            return realm;
+            return Realm.getInstance(realmConfiguration);
         } catch (Throwable t) {
             t.printStackTrace();
         }
         // Last resort: delete again and open an empty database; an exception here reaches the
         // caller.
         getContext().deleteFile(info.dbName());
-        Realm realm = Realm.getInstance(realmConfiguration);
-        return realm;
+        return Realm.getInstance(realmConfiguration);
     }
 
 
