@@ -63,9 +63,9 @@ public class AddDeviceHomeClickListener implements View.OnClickListener {
             }
             // The version row is shown only for devices present in the cache.
             if (DeviceCache.getInstance().getTask(AddDeviceHomeActivity.currentDevice.getDeviceSerial(), true) != null) {
-                this.activity.versionLayout.setVisibility(0);
+                this.activity.versionLayout.setVisibility(View.VISIBLE);
             } else {
-                this.activity.versionLayout.setVisibility(8);
+                this.activity.versionLayout.setVisibility(View.GONE);
             }
             this.activity.morePopup.showAtLocation(this.activity.rootView, 80, 0, 0);
             this.activity.rootView.addView(this.activity.moreMaskView);

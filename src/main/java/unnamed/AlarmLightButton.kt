@@ -68,11 +68,11 @@ public abstract class AlarmLightButton(ol: AlarmLightComponent) : KeyguardAwareB
                 if ((menuItem.cameraInfo!!.alarmLightStatus == null)) {
                     LogUtil.i("RingAlarm", "RingAlarm onRefreshButton deviceCameraInfo.cameraInfoEx.alarmLightStatus == null: ${(menuItem.cameraInfo!!.alarmLightStatus == null)}")
                     // 0 is View.VISIBLE.
-                    image.visibility = 0
+                    image.visibility = View.VISIBLE
                     image.isEnabled = false
                     return
                 }
-                image.visibility = 0
+                image.visibility = View.VISIBLE
                 LogUtil.i("RingAlarm", "RingAlarm onRefreshButton deviceCameraInfo.cameraInfoEx.alarmLightStatus:" + menuItem.cameraInfo!!.alarmLightStatus)
                 val status = menuItem.cameraInfo!!.alarmLightStatus
                 if (status == null || status.toInt() != 0) {
@@ -94,6 +94,6 @@ public abstract class AlarmLightButton(ol: AlarmLightComponent) : KeyguardAwareB
             }
         }
         // A null item, or a camera with no alarm lamp, hides the button. 8 is View.GONE.
-        image.visibility = 8
+        image.visibility = View.GONE
     }
 }

@@ -76,27 +76,27 @@ public class AlarmTimeAdapter extends BaseAdapter {
         if (!timeSelectInfo.enabled) {
             alarmTimeViewHolder.timeText.setText(StringUtils.formatDuration(timeSelectInfo.type));
             // 4 is INVISIBLE, which keeps the count's space so rows stay aligned.
-            alarmTimeViewHolder.countText.setVisibility(4);
+            alarmTimeViewHolder.countText.setVisibility(View.INVISIBLE);
         } else {
             // An enabled entry is the custom choice; its duration appears in the count text, but
             // only while the entry is checked.
             alarmTimeViewHolder.timeText.setText(AlarmHostStrings.host_custom);
             alarmTimeViewHolder.countText.setText(StringUtils.formatDuration(timeSelectInfo.type));
             TextView textView = alarmTimeViewHolder.countText;
-            int i2 = 4;
+            int countVisibility = View.INVISIBLE;
             if (timeSelectInfo.checked) {
-                i2 = 0;
+                countVisibility = View.VISIBLE;
             }
-            textView.setVisibility(i2);
+            textView.setVisibility(countVisibility);
         }
         ImageView imageView = alarmTimeViewHolder.checkedIcon;
-        int i3 = 4;
+        int checkedVisibility = View.INVISIBLE;
         if (timeSelectInfo.checked) {
-            i3 = 0;
+            checkedVisibility = View.VISIBLE;
         }
-        imageView.setVisibility(i3);
+        imageView.setVisibility(checkedVisibility);
         // 8 is GONE, so the last row takes no space for a divider.
-        alarmTimeViewHolder.dividerView.setVisibility(i == this.timeList.size() - 1 ? 8 : 0);
+        alarmTimeViewHolder.dividerView.setVisibility(i == this.timeList.size() - 1 ? View.GONE : View.VISIBLE);
         return view;
     }
 }

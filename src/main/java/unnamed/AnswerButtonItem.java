@@ -26,7 +26,7 @@ public final class AnswerButtonItem extends RingAnswerButtonComponent {
         // 1 is SCREEN_ORIENTATION_PORTRAIT and 8 is View.GONE; a detached fragment with no
         // activity also hides the button. Nothing here makes it visible again.
         if (activity == null || activity.getRequestedOrientation() != 1) {
-            imageButton.setVisibility(8);
+            imageButton.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.hikvision.seltatra.add.netconnect.result.ApNetConfigFailActivity;
@@ -16,7 +17,7 @@ public final class ApNetConfigFailClickListener implements View.OnClickListener 
         // Logs the click event before the result is set and the activity closes.
         StatisticsUtil.onEvent(activity, 170053);
         // -1 is Activity.RESULT_OK, which tells the caller to go on.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
         // Must come right after finish() to replace the default close animation.
         this.activity.overridePendingTransition(AnimationResIds.alpha_fake_fade, AnimationResIds.alpha_fake_fade);

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.google.common.base.Optional
@@ -20,7 +21,7 @@ class AttendanceStatsObserver(
         // A null payload takes the same path as a failed response and shows the error layout.
         val response = optional.orNull() as AttendanceDetailRes?
         if (response != null && response.errorCode == "0" && response.data != null) {
-            (this.fragment.requireView().findViewById<android.view.View>(EntranceIds.errorLayout) as RelativeLayout).setVisibility(8)
+            (this.fragment.requireView().findViewById<android.view.View>(EntranceIds.errorLayout) as RelativeLayout).setVisibility(View.GONE)
             // LinkedHashMap keeps the calendar marks in the order the details arrived; a later
             // entry with the same date overwrites the earlier status.
             val hashMap: HashMap<String, Int> = LinkedHashMap()
@@ -67,13 +68,13 @@ class AttendanceStatsObserver(
             // Runs only after details has been replaced with the new response.
             AttendanceStatisticsFragment.refreshRecords(this.fragment)
         } else {
-            (this.fragment.requireView().findViewById<android.view.View>(EntranceIds.errorLayout) as RelativeLayout).setVisibility(0)
+            (this.fragment.requireView().findViewById<android.view.View>(EntranceIds.errorLayout) as RelativeLayout).setVisibility(View.VISIBLE)
         }
     }
 
     override fun onError(th: Throwable) {
         this.fragment.dismissWaitingDialog()
-        (this.fragment.requireView().findViewById<android.view.View>(EntranceIds.errorLayout) as RelativeLayout).setVisibility(0)
+        (this.fragment.requireView().findViewById<android.view.View>(EntranceIds.errorLayout) as RelativeLayout).setVisibility(View.VISIBLE)
     }
 
     override fun onComplete() {

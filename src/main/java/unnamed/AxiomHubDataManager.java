@@ -175,9 +175,9 @@ public class AxiomHubDataManager {
         SharedPreferences sharedPreferences = null;
         UserInfo userInfo = AccountManager.INSTANCE.getUserInfo();
         if (userInfo == null) {
-            sharedPreferences = context.getSharedPreferences("axiom", 0);
+            sharedPreferences = context.getSharedPreferences("axiom", Context.MODE_PRIVATE);
         } else {
-            sharedPreferences = context.getSharedPreferences("axiom_" + userInfo.getUserId(), 0);
+            sharedPreferences = context.getSharedPreferences("axiom_" + userInfo.getUserId(), Context.MODE_PRIVATE);
         }
         String jsonString = sharedPreferences.getString("user", null);
         if (TextUtils.isEmpty(jsonString)) {
@@ -233,9 +233,9 @@ public class AxiomHubDataManager {
         UserInfo userInfo = AccountManager.INSTANCE.getUserInfo();
 
         if (userInfo == null) {
-            sharedPreferences = context.getSharedPreferences("axiom", 0);
+            sharedPreferences = context.getSharedPreferences("axiom", Context.MODE_PRIVATE);
         } else {
-            sharedPreferences = context.getSharedPreferences("axiom_" + userInfo.getUserId(), 0);
+            sharedPreferences = context.getSharedPreferences("axiom_" + userInfo.getUserId(), Context.MODE_PRIVATE);
         }
         String jsonString = sharedPreferences.getString("user", null);
         LocalUserCache localUserCache = JsonUtils.fromJson3(jsonString, LocalUserCache.class);
@@ -276,9 +276,9 @@ public class AxiomHubDataManager {
         SharedPreferences sharedPreferences = null;
         UserInfo userInfo = AccountManager.INSTANCE.getUserInfo();
         if (userInfo == null) {
-            sharedPreferences = context.getSharedPreferences("axiom", 0);
+            sharedPreferences = context.getSharedPreferences("axiom", Context.MODE_PRIVATE);
         } else {
-            sharedPreferences = context.getSharedPreferences("axiom_" + userInfo.getUserId(), 0);
+            sharedPreferences = context.getSharedPreferences("axiom_" + userInfo.getUserId(), Context.MODE_PRIVATE);
         }
         String jsonString = sharedPreferences.getString("user", null);
         LocalUserCache localUserCache = JsonUtils.fromJson3(jsonString, LocalUserCache.class);

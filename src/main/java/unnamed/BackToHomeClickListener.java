@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -13,7 +14,7 @@ public final class BackToHomeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The route is an ARouter path; the activity is used as the navigation context.
-        ARouter.getInstance().build("/main/home/tab").withFlags(67108864).navigation(activity);
+        ARouter.getInstance().build("/main/home/tab").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(activity);
     }
 
     public BackToHomeClickListener(NetConfigFailedActivity activity) {

@@ -45,24 +45,24 @@ abstract class BaseSelectAdapterItem<VH : ChannelHomeViewHolder>(val listener: C
             // View.GONE.
             if (camera.isSharing && !camera.hasChannelZero()) {
                 holder.statusText.setText(StringResourceIds23.sharing)
-                holder.statusText.setVisibility(0)
+                holder.statusText.setVisibility(View.VISIBLE)
             } else {
-                holder.statusText.setVisibility(8)
+                holder.statusText.setVisibility(View.GONE)
             }
         } else {
             holder.statusText.setText(StringResourceIds23.offline_text)
-            holder.statusText.setVisibility(0)
+            holder.statusText.setVisibility(View.VISIBLE)
         }
         holder.nameText.setText(camera.cameraName)
         // Only W2S devices show the battery view; every other model hides it, so both branches
         // must set visibility.
         if (item.device.enumModel == DeviceModel.W2S) {
             val batteryView = holder.batteryView
-            batteryView.setVisibility(0)
+            batteryView.setVisibility(View.VISIBLE)
             holder.batteryView.setPrecent(item.camera.powerPrecent)
         } else {
             val batteryView = holder.batteryView
-            batteryView.setVisibility(8)
+            batteryView.setVisibility(View.GONE)
         }
     }
 }
