@@ -13,9 +13,9 @@ public final class AlarmLightCallback<T> implements Consumer {
     public final LightPlayComponent presenter;
     public final boolean enable;
 
-    public AlarmLightCallback(LightPlayComponent alarmLightPresenter, boolean z) {
+    public AlarmLightCallback(LightPlayComponent alarmLightPresenter, boolean enable) {
         this.presenter = alarmLightPresenter;
-        this.enable = z;
+        this.enable = enable;
     }
 
     @Override

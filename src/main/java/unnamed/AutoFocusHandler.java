@@ -12,10 +12,10 @@ public final class AutoFocusHandler implements Camera.AutoFocusCallback {
     public int what;
 
     @Override
-    public void onAutoFocus(boolean z, Camera camera) {
+    public void onAutoFocus(boolean success, Camera camera) {
         Handler currentHandler = this.handler;
         if (currentHandler != null) {
-            Message message = currentHandler.obtainMessage(this.what, Boolean.valueOf(z));
+            Message message = currentHandler.obtainMessage(this.what, Boolean.valueOf(success));
             // The result is posted 1500 ms later, with the focus success flag as the message
             // object.
             currentHandler.sendMessageDelayed(message, 1500);

@@ -17,11 +17,11 @@ public final class CallingListRequest extends BaseDataRequest<CallingListResp, Y
     public final int pageNo;
     public final int pageSize;
 
-    public CallingListRequest(String str, String str2, int i, int i2) {
-        this.deviceSerial = str;
-        this.pageToken = str2;
-        this.pageNo = i;
-        this.pageSize = i2;
+    public CallingListRequest(String deviceSerial, String pageToken, int pageNo, int pageSize) {
+        this.deviceSerial = deviceSerial;
+        this.pageToken = pageToken;
+        this.pageNo = pageNo;
+        this.pageSize = pageSize;
     }
 
     // Static wrappers so the separate task classes can reach the protected wrap()
@@ -96,11 +96,11 @@ public final class CallingListRequest extends BaseDataRequest<CallingListResp, Y
 
     public final CallingListResp queryLocalCallingList() throws YSNetSDKException {
         CallingDataSource callingDataSource = new CallingDataSource(LocalDbRepository.getInstance());
-        String str = this.deviceSerial;
-        String str2 = this.pageToken;
-        int i = this.pageNo;
-        int i2 = this.pageSize;
-        return callingDataSource.callingApi.getDeviceCallingList(str, str2, i, i2).execute();
+        String deviceSerial = this.deviceSerial;
+        String pageToken = this.pageToken;
+        int pageNo = this.pageNo;
+        int pageSize = this.pageSize;
+        return callingDataSource.callingApi.getDeviceCallingList(deviceSerial, pageToken, pageNo, pageSize).execute();
     }
 
     @Override

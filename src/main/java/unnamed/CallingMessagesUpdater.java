@@ -12,11 +12,11 @@ public final class CallingMessagesUpdater implements Runnable {
     /** The presenter's load type (1 first page, 2 next page), handed to the view as is. */
     public final int loadType;
 
-    public CallingMessagesUpdater(CallingMessageListPresenter presenter, int loadType, List<CallingInfo> list, boolean z) {
+    public CallingMessagesUpdater(CallingMessageListPresenter presenter, int loadType, List<CallingInfo> list, boolean hasMore) {
         this.presenter = presenter;
         this.loadType = loadType;
         this.messages = list;
-        this.hasMore = z;
+        this.hasMore = hasMore;
     }
 
     @Override // java.lang.Runnable

@@ -13,9 +13,9 @@ public final class CameraPreviewCallback implements Camera.PreviewCallback {
     public Handler previewHandler;
     public int previewMessage;
 
-    public CameraPreviewCallback(CameraConfigManager2 configManager, boolean z) {
+    public CameraPreviewCallback(CameraConfigManager2 configManager, boolean oneShot) {
         this.cameraManager = configManager;
-        this.oneShot = z;
+        this.oneShot = oneShot;
     }
 
     /**
