@@ -44,7 +44,7 @@ public final class AddAllowListRequest extends BaseDataRequest<Null, YSNetSDKExc
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncListener<Null, YSNetSDKException> var1) {
+    public final void asyncGet(final AsyncListener<Null, YSNetSDKException> listener) {
         // The call runs on mExecutor, and the result or error is posted to the UI thread. A null
         // listener still makes the call, but nothing is delivered. Only YSNetSDKException is
         // caught, so other exceptions escape the runnable.
@@ -53,20 +53,20 @@ public final class AddAllowListRequest extends BaseDataRequest<Null, YSNetSDKExc
             public void run() {
                 try {
                     final Null remote = AddAllowListRequest.this.addToAllowList();
-                    if (var1 != null) {
+                    if (listener != null) {
                         AddAllowListRequest.this.runOnUiThread(new Runnable() {
                             @Override // java.lang.Runnable
                             public void run() {
-                                var1.onResult(remote, From.REMOTE);
+                                listener.onResult(remote, From.REMOTE);
                             }
                         });
                     }
                 } catch (final YSNetSDKException ex) {
-                    if (var1 != null) {
+                    if (listener != null) {
                         AddAllowListRequest.this.runOnUiThread(new Runnable() {
                             @Override // java.lang.Runnable
                             public void run() {
-                                var1.onError(ex);
+                                listener.onError(ex);
                             }
                         });
                     }
@@ -76,26 +76,26 @@ public final class AddAllowListRequest extends BaseDataRequest<Null, YSNetSDKExc
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(final AsyncFlowListener<Null, YSNetSDKException> var1) {
+    public final void asyncGet(final AsyncFlowListener<Null, YSNetSDKException> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
                 try {
                     final Null remote = AddAllowListRequest.this.addToAllowList();
-                    if (var1 != null) {
+                    if (listener != null) {
                         AddAllowListRequest.this.runOnUiThread(new Runnable() {
                             @Override // java.lang.Runnable
                             public void run() {
-                                var1.onRemote(remote);
+                                listener.onRemote(remote);
                             }
                         });
                     }
                 } catch (final YSNetSDKException ex) {
-                    if (var1 != null) {
+                    if (listener != null) {
                         AddAllowListRequest.this.runOnUiThread(new Runnable() {
                             @Override // java.lang.Runnable
                             public void run() {
-                                var1.onError(ex);
+                                listener.onError(ex);
                             }
                         });
                     }
@@ -105,7 +105,7 @@ public final class AddAllowListRequest extends BaseDataRequest<Null, YSNetSDKExc
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncRemote(final AsyncListener<Null, YSNetSDKException> var1) {
+    public final void asyncRemote(final AsyncListener<Null, YSNetSDKException> listener) {
         this.mExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -113,20 +113,20 @@ public final class AddAllowListRequest extends BaseDataRequest<Null, YSNetSDKExc
                     // This goes through super.remote(), unlike asyncGet, which calls
                     // addToAllowList directly. Success is always reported as Null.INSTANCE.
                     AddAllowListRequest.this.remote();
-                    if (var1 != null) {
+                    if (listener != null) {
                         AddAllowListRequest.this.runOnUiThread(new Runnable() {
                             @Override // java.lang.Runnable
                             public void run() {
-                                var1.onResult(Null.INSTANCE, From.REMOTE);
+                                listener.onResult(Null.INSTANCE, From.REMOTE);
                             }
                         });
                     }
                 } catch (final YSNetSDKException ex) {
-                    if (var1 != null) {
+                    if (listener != null) {
                         AddAllowListRequest.this.runOnUiThread(new Runnable() {
                             @Override // java.lang.Runnable
                             public void run() {
-                                var1.onError(ex);
+                                listener.onError(ex);
                             }
                         });
                     }
