@@ -26,7 +26,7 @@ public final class FaceUploadRequest4 extends BaseDataRequest<Null, Exception> {
     }
 
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     /**

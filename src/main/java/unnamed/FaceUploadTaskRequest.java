@@ -85,7 +85,7 @@ public final class FaceUploadTaskRequest extends BaseDataRequest<BaseSaasRespons
     public BaseSaasResponse<FaceUploadTaskResp> remoteLocal() throws YSNetSDKException {
         BaseSaasResponse fUTResp = requestFaceUploadTask();
         // Both branches call wrap, so a null response is wrapped just like a real one.
-        return fUTResp != null ? (BaseSaasResponse) wrap(fUTResp) : (BaseSaasResponse) wrap(fUTResp);
+        return fUTResp != null ? wrap(fUTResp) : wrap(fUTResp);
     }
 
     public final BaseSaasResponse<FaceUploadTaskResp> remote() throws YSNetSDKException {
@@ -96,9 +96,9 @@ public final class FaceUploadTaskRequest extends BaseDataRequest<BaseSaasRespons
     public final BaseSaasResponse<FaceUploadTaskResp> localRemote() throws YSNetSDKException {
         BaseSaasResponse fUTResp = requestFaceUploadTask();
         if (fUTResp != null) {
-            return (BaseSaasResponse) wrap(fUTResp);
+            return wrap(fUTResp);
         }
-        return (BaseSaasResponse) wrap(fUTResp);
+        return wrap(fUTResp);
     }
 
     /**

@@ -104,7 +104,7 @@ public final class FactoryResetRequest extends BaseDataRequest<ResponseStatus, E
     public ResponseStatus remoteLocal() throws Exception {
         ResponseStatus status = factoryReset();
         // Both branches wrap the same value, so a null status is wrapped just like a non-null one.
-        return status != null ? (ResponseStatus) wrap(status) : (ResponseStatus) wrap(status);
+        return status != null ? wrap(status) : wrap(status);
     }
 
     public final ResponseStatus factoryReset() throws Exception {
@@ -126,8 +126,8 @@ public final class FactoryResetRequest extends BaseDataRequest<ResponseStatus, E
     public final ResponseStatus localRemote() throws Exception {
         ResponseStatus status = factoryReset();
         if (status != null) {
-            return (ResponseStatus) wrap(status);
+            return wrap(status);
         }
-        return (ResponseStatus) wrap(status);
+        return wrap(status);
     }
 }

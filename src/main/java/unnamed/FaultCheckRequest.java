@@ -90,7 +90,7 @@ public final class FaultCheckRequest extends BaseDataRequest<SystemFaultCheckCap
     public SystemFaultCheckCapResp remoteLocal() throws Exception {
         SystemFaultCheckCapResp resp = fetchFaultCheckConfig();
         // Both branches are identical, so a null response is wrapped the same as a real one.
-        return resp != null ? (SystemFaultCheckCapResp) wrap(resp) : (SystemFaultCheckCapResp) wrap(resp);
+        return resp != null ? wrap(resp) : wrap(resp);
     }
 
     public final SystemFaultCheckCapResp fetchFaultCheckConfig() throws Exception {
@@ -108,8 +108,8 @@ public final class FaultCheckRequest extends BaseDataRequest<SystemFaultCheckCap
     public final SystemFaultCheckCapResp localRemote() throws Exception {
         SystemFaultCheckCapResp resp = fetchFaultCheckConfig();
         if (resp != null) {
-            return (SystemFaultCheckCapResp) wrap(resp);
+            return wrap(resp);
         }
-        return (SystemFaultCheckCapResp) wrap(resp);
+        return wrap(resp);
     }
 }

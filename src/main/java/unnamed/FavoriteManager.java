@@ -201,9 +201,9 @@ public class FavoriteManager {
             Iterator it2 = this.favorites.iterator();
             while (it2.hasNext()) {
                 FavoriteGroup f = (FavoriteGroup) it2.next();
-                if (f.favoriteId == ((FavoriteEntry) items.get(0)).itemId) {
+                if (f.favoriteId == items.get(0).itemId) {
                     for (int i = 0; i < items.size(); i++) {
-                        FavoriteEntry item = (FavoriteEntry) items.get(i);
+                        FavoriteEntry item = items.get(i);
                         // Type 0 items go to the front. Others are placed before the first item
                         // whose type is not 0, or after the last item when every item has type 0.
                         if (item.type == 0) {
@@ -217,7 +217,7 @@ public class FavoriteManager {
                                 while (true) {
                                     if (j >= localItems.size()) {
                                         break;
-                                    } else if (((FavoriteEntry) localItems.get(j)).type != 0) {
+                                    } else if (localItems.get(j).type != 0) {
                                         f.addItemAt(j, item);
                                         break;
                                     } else if (j == localItems.size() - 1) {

@@ -46,7 +46,7 @@ public final class GetCallDisturbRequest extends BaseDataRequest<DeviceNoDisturb
         DeviceNoDisturbResp resp = fetchNoDisturb();
         // Both branches are identical, so a null response is passed to wrap the same way as a
         // non-null one.
-        return resp != null ? (DeviceNoDisturbResp) wrap(resp) : (DeviceNoDisturbResp) wrap(resp);
+        return resp != null ? wrap(resp) : wrap(resp);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
@@ -99,7 +99,7 @@ public final class GetCallDisturbRequest extends BaseDataRequest<DeviceNoDisturb
     }
 
     public final DeviceNoDisturbResp remote() throws YSNetSDKException {
-        return (DeviceNoDisturbResp) super.remote();
+        return super.remote();
     }
 
     public final DeviceNoDisturbResp fetchNoDisturb() throws YSNetSDKException {
@@ -112,6 +112,6 @@ public final class GetCallDisturbRequest extends BaseDataRequest<DeviceNoDisturb
     @Override // com.ys.ezdatasource.BaseDataRequest
     public final DeviceNoDisturbResp localRemote() throws YSNetSDKException {
         DeviceNoDisturbResp resp = fetchNoDisturb();
-        return resp != null ? (DeviceNoDisturbResp) wrap(resp) : (DeviceNoDisturbResp) wrap(resp);
+        return resp != null ? wrap(resp) : wrap(resp);
     }
 }

@@ -31,7 +31,7 @@ public final class GetPushDisturbRequest extends BaseDataRequest<Integer, Except
     public final Integer requestDisturbStatus() throws BaseException {
         DeviceControlDataSource deviceControlDataSource = new DeviceControlDataSource(IsapiRepository.getInstance());
         // a() executes the API call synchronously, so this must run off the UI thread.
-        GetDisturbStateResponse response = (GetDisturbStateResponse) deviceControlDataSource.secondaryDeviceOptionApi.getPushMessageDisturbStatus(this.deviceId, this.channelNo, this.zoneIndex, this.type).execute();
+        GetDisturbStateResponse response = deviceControlDataSource.secondaryDeviceOptionApi.getPushMessageDisturbStatus(this.deviceId, this.channelNo, this.zoneIndex, this.type).execute();
         return response.nodisturbStatus;
     }
 

@@ -14,7 +14,7 @@ public final class GetUserInfoRequest extends BaseDataRequest<UserInfo, Exceptio
         DbDataSource dbDataSource = new UserRealmDataSource(UserRepository.getInstance());
         dbDataSource.initDbSession();
         try {
-            return (UserInfo) dbDataSource.getDbSession().dao(UserInfo.class).selectOne();
+            return dbDataSource.getDbSession().dao(UserInfo.class).selectOne();
         } finally {
             dbDataSource.getDbSession().release();
         }

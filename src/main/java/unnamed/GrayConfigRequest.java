@@ -149,7 +149,7 @@ public final class GrayConfigRequest extends BaseDataRequest<GrayConfig, Excepti
         GrayConfig grayConfig=null;
         try {
             // A lookup exception still releases the session and then propagates to the caller.
-            grayConfig = (GrayConfig) dbDataSource.getDbSession().dao(GrayConfig.class).selectOne(new Query().equalTo("grayType", configType.getKey()));
+            grayConfig = dbDataSource.getDbSession().dao(GrayConfig.class).selectOne(new Query().equalTo("grayType", configType.getKey()));
         }finally {
             dbDataSource.getDbSession().release();
         }

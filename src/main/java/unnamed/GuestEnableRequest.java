@@ -117,7 +117,7 @@ public final class GuestEnableRequest extends BaseDataRequest {
             // Blocking network call. A successful answer is stored together with the current time
             // and a GuestEvent is posted. A null response gives false and changes nothing in the
             // cache.
-            GuestEnableResp guestEnableResp = (GuestEnableResp) RetrofitFactory.getRetrofit(64, RetrofitFactory.BaseUrlType.DOMAIN)
+            GuestEnableResp guestEnableResp = RetrofitFactory.getRetrofit(64, RetrofitFactory.BaseUrlType.DOMAIN)
                     .create(GuestApi.class).getEnable().execute();
             if (guestEnableResp != null) {
                 AppPreferenceKeys.supportGuest.set(Boolean.valueOf(guestEnableResp.guest));

@@ -19,7 +19,7 @@ public final class GuestLoginRequest extends BaseDataRequest<GuestRegisterResp, 
     @Override
     public GuestRegisterResp rawRemote(GuestRegisterResp defValue) throws YSNetSDKException {
         LocalInfo localInfo = LocalInfo.getInstance();
-        GuestRegisterResp resp = (GuestRegisterResp) RetrofitFactory.getRetrofit(64, RetrofitFactory.BaseUrlType.DOMAIN)
+        GuestRegisterResp resp = RetrofitFactory.getRetrofit(64, RetrofitFactory.BaseUrlType.DOMAIN)
                 .create(GuestApi.class).regist(null, localInfo.getHardwareCode(), localInfo.getHardwareName()).execute();
         if (resp != null) {
             AccountManager.INSTANCE.saveSession(resp.sessionId, null);

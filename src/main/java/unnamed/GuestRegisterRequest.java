@@ -22,15 +22,15 @@ public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterRes
 
     // Accessors used by the listener notifiers
     public static GuestRegisterResp wrapForListener(GuestRegisterRequest request, GuestRegisterResp result) {
-        return request.wrap((GuestRegisterResp) result);
+        return request.wrap(result);
     }
 
     public static GuestRegisterResp wrapForEmptyListener(GuestRegisterRequest request, GuestRegisterResp result) {
-        return request.wrap((GuestRegisterResp) result);
+        return request.wrap(result);
     }
 
     public static GuestRegisterResp wrapForFlowListener(GuestRegisterRequest request, GuestRegisterResp result) {
-        return request.wrap((GuestRegisterResp) result);
+        return request.wrap(result);
     }
 
     @Override
@@ -103,13 +103,13 @@ public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterRes
     }
 
     public final GuestRegisterResp remote() throws YSNetSDKException {
-        return (GuestRegisterResp) super.remote();
+        return super.remote();
     }
 
     @Override
     public GuestRegisterResp remoteLocal() throws YSNetSDKException {
         GuestRegisterResp resp = registerGuest();
-        return resp != null ? (GuestRegisterResp) wrap(resp) : (GuestRegisterResp) wrap(resp);
+        return resp != null ? wrap(resp) : wrap(resp);
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterRes
         // Keeps the first 16 of the 32 hex digits of the MD5 as the password.
         psw = psw.substring(0, 16);
         // The server receives the MD5 of the 16-character password, not the password itself.
-        GuestRegisterResp resp = (GuestRegisterResp) RetrofitFactory.getDomainRetrofit().create(GuestApi.class)
+        GuestRegisterResp resp = RetrofitFactory.getDomainRetrofit().create(GuestApi.class)
                 .regist(MD5Util.md5Hex(psw), dataSource.config.getAppKey(), dataSource.config.getAppSecret()).execute();
         // The plain password is stored on the response so callers can keep it.
         resp.password = psw;
@@ -154,9 +154,9 @@ public final class GuestRegisterRequest extends BaseDataRequest<GuestRegisterRes
     public final GuestRegisterResp localRemote() throws YSNetSDKException {
         GuestRegisterResp resp = registerGuest();
         if (resp != null) {
-            return (GuestRegisterResp) wrap(resp);
+            return wrap(resp);
         }
-        return (GuestRegisterResp) wrap(resp);
+        return wrap(resp);
     }
 
 }

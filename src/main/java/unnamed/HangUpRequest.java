@@ -25,7 +25,7 @@ public final class HangUpRequest extends BaseDataRequest<Void, BaseException> {
         String deviceSerial = this.deviceSerial;
         // The device has to be known locally; an ISAPI support flag of 1 picks the call-signal
         // route, anything else the older operation code.
-        boolean support = ((DeviceInfoExt) DeviceManager.getDevice(deviceSerial).local()).getDeviceSupport().getSupportIsapi() == 1;
+        boolean support = DeviceManager.getDevice(deviceSerial).local().getDeviceSupport().getSupportIsapi() == 1;
         if (support) {
             dataSource.setCallSignal(deviceSerial, "hangUp");
         } else {
@@ -43,7 +43,7 @@ public final class HangUpRequest extends BaseDataRequest<Void, BaseException> {
 
     @Override
     public Void remote() throws BaseException {
-        return (Void) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class HangUpRequest extends BaseDataRequest<Void, BaseException> {
     public Void get() throws BaseException {
         // get, localRemote and remoteLocal all send the hang-up and return a wrapped null.
         hangUp();
-        return (Void) wrap(null);
+        return wrap(null);
     }
 
     @Override
@@ -104,13 +104,13 @@ public final class HangUpRequest extends BaseDataRequest<Void, BaseException> {
     @Override
     public Void localRemote() throws BaseException {
         hangUp();
-        return (Void) wrap(null);
+        return wrap(null);
     }
 
     @Override
     public Void remoteLocal() throws BaseException {
         hangUp();
-        return (Void) wrap(null);
+        return wrap(null);
     }
 
     /**

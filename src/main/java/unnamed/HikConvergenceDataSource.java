@@ -14,6 +14,6 @@ public class HikConvergenceDataSource extends BaseDataSource{
     public HikConvergenceDataSource(BaseRepository baseRepository) {
         super(baseRepository);
         // The API proxy is created once per data source instance.
-        this.api = (HikConvergenceApi) RetrofitFactory.getAltDomainRetrofit().create(HikConvergenceApi.class);
+        this.api = RetrofitFactory.getAltDomainRetrofit().create(HikConvergenceApi.class);
     }
 }
