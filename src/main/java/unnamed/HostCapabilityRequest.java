@@ -80,7 +80,7 @@ public final class HostCapabilityRequest extends BaseDataRequest<HostConfigCapRe
      * Narrows the inherited remote() to the concrete response type.
      */
     public final HostConfigCapResp remote() throws BaseException {
-        return (HostConfigCapResp) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -95,9 +95,9 @@ public final class HostCapabilityRequest extends BaseDataRequest<HostConfigCapRe
         HostConfigCapResp configRemoteCtrlInfo = fetchCapabilities();
         // Both branches wrap the same value, null included.
         if (configRemoteCtrlInfo != null) {
-            return (HostConfigCapResp) wrap(configRemoteCtrlInfo);
+            return wrap(configRemoteCtrlInfo);
         } else {
-            return (HostConfigCapResp) wrap(configRemoteCtrlInfo);
+            return wrap(configRemoteCtrlInfo);
         }
     }
 
@@ -110,7 +110,7 @@ public final class HostCapabilityRequest extends BaseDataRequest<HostConfigCapRe
         // given. Keep them in step with the endpoint.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/capabilities?format=json", null, "DVRNVRDVS");
         // The final string is only a label for the call helper.
-        String jsonString = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100041", apiData).execute()).data;
+        String jsonString = ISAPIHelper.userDeviceApi.isapi(serial, "100041", apiData).execute().data;
         AxiomResponseInfo responseInfo = IsapiClient.INSTANCE.parseResponse(jsonString);
         AlarmHostException exception = responseInfo.exception;
         // A device-level error from the envelope is raised before the body is parsed.
@@ -137,9 +137,9 @@ public final class HostCapabilityRequest extends BaseDataRequest<HostConfigCapRe
     public final HostConfigCapResp localRemote() throws BaseException {
         HostConfigCapResp configRemoteCtrlInfo = fetchCapabilities();
         if (configRemoteCtrlInfo != null) {
-            return (HostConfigCapResp) wrap(configRemoteCtrlInfo);
+            return wrap(configRemoteCtrlInfo);
         } else {
-            return (HostConfigCapResp) wrap(configRemoteCtrlInfo);
+            return wrap(configRemoteCtrlInfo);
         }
     }
 }

@@ -35,13 +35,13 @@ public final class InputChannelListRequest extends BaseDataRequest<InputProxyCha
 
     @Override
     public InputProxyChannelListCap rawRemote(InputProxyChannelListCap cache) throws Exception {
-        InputProxyChannelListCap data = (InputProxyChannelListCap) cache;
+        InputProxyChannelListCap data = cache;
         return fetchInputChannelList();
     }
 
     @Override
     public final InputProxyChannelListCap remote() throws Exception {
-        return (InputProxyChannelListCap) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class InputChannelListRequest extends BaseDataRequest<InputProxyCha
     public InputProxyChannelListCap remoteLocal() throws Exception {
         InputProxyChannelListCap data = fetchInputChannelList();
         // Both branches wrap the same value, so a null result is wrapped like a real one.
-        return data != null ? (InputProxyChannelListCap) wrap(data) : (InputProxyChannelListCap) wrap(data);
+        return data != null ? wrap(data) : wrap(data);
     }
 
     public final InputProxyChannelListCap fetchInputChannelList() throws Exception {
@@ -102,6 +102,6 @@ public final class InputChannelListRequest extends BaseDataRequest<InputProxyCha
     @Override
     public final InputProxyChannelListCap localRemote() throws Exception {
         InputProxyChannelListCap data = fetchInputChannelList();
-        return data != null ? (InputProxyChannelListCap) wrap(data) : (InputProxyChannelListCap) wrap(data);
+        return data != null ? wrap(data) : wrap(data);
     }
 }

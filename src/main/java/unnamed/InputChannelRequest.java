@@ -20,7 +20,7 @@ public final class InputChannelRequest extends BaseDataRequest<InputProxyChannel
     }
 
     public final InputProxyChannelList remote() throws Exception {
-        return (InputProxyChannelList) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class InputChannelRequest extends BaseDataRequest<InputProxyChannel
         // one.
         InputProxyChannelList list = fetchInputChannelList();
         if (list != null) {
-            return (InputProxyChannelList) wrap(list);
+            return wrap(list);
         }
-        return (InputProxyChannelList) wrap(list);
+        return wrap(list);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class InputChannelRequest extends BaseDataRequest<InputProxyChannel
     @Override
     public InputProxyChannelList remoteLocal() throws Exception {
         InputProxyChannelList list = fetchInputChannelList();
-        return list != null ? (InputProxyChannelList) wrap(list) : (InputProxyChannelList) wrap(list);
+        return list != null ? wrap(list) : wrap(list);
     }
 
     @Override

@@ -35,26 +35,26 @@ public final class InputChannelStatusRequest extends BaseDataRequest<InputProxyC
     public final InputProxyChannelStatusList localRemote() throws Exception {
         final InputProxyChannelStatusList statusList = fetchStatusList();
         if (statusList != null) {
-            return (InputProxyChannelStatusList) wrap(statusList);
+            return wrap(statusList);
         }
-        return (InputProxyChannelStatusList) wrap(statusList);
+        return wrap(statusList);
     }
 
     public final InputProxyChannelStatusList remote() throws Exception {
-        return (InputProxyChannelStatusList) super.remote();
+        return super.remote();
     }
 
     @Override
     public InputProxyChannelStatusList remoteLocal() throws Exception {
         final InputProxyChannelStatusList statusList = fetchStatusList();
         return statusList != null
-                ? (InputProxyChannelStatusList) wrap(statusList)
-                : (InputProxyChannelStatusList) wrap(statusList);
+                ? wrap(statusList)
+                : wrap(statusList);
     }
 
     @Override
     public InputProxyChannelStatusList rawRemote(InputProxyChannelStatusList cachedExtra) throws Exception {
-        final InputProxyChannelStatusList cachedList = (InputProxyChannelStatusList) cachedExtra;
+        final InputProxyChannelStatusList cachedList = cachedExtra;
         return fetchStatusList();
     }
 

@@ -63,9 +63,9 @@ public final class InputChannelStatusRequest2 extends BaseDataRequest<InputProxy
     public final InputProxyChannelStatus localRemote() throws Exception {
         InputProxyChannelStatus fetchStatus = fetchStatus();
         if (fetchStatus != null) {
-            return (InputProxyChannelStatus) wrap(fetchStatus);
+            return wrap(fetchStatus);
         }
-        return (InputProxyChannelStatus) wrap(fetchStatus);
+        return wrap(fetchStatus);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class InputChannelStatusRequest2 extends BaseDataRequest<InputProxy
 
     @Override
     public final InputProxyChannelStatus remote() throws Exception {
-        return (InputProxyChannelStatus) super.remote();
+        return super.remote();
     }
 
     /**
@@ -114,9 +114,9 @@ public final class InputChannelStatusRequest2 extends BaseDataRequest<InputProxy
     public InputProxyChannelStatus remoteLocal() throws Exception {
         InputProxyChannelStatus fetchStatus = fetchStatus();
         if (fetchStatus != null) {
-            return (InputProxyChannelStatus) wrap(fetchStatus);
+            return wrap(fetchStatus);
         }
-        return (InputProxyChannelStatus) wrap(fetchStatus);
+        return wrap(fetchStatus);
     }
 
     /**

@@ -144,7 +144,7 @@ public final class IsapiDataRequest extends BaseDataRequest<NormalIsapiRes, YSNe
 
     @Override
     public final NormalIsapiRes remote() throws YSNetSDKException {
-        return (NormalIsapiRes) super.remote();
+        return super.remote();
     }
 
     /**
@@ -160,9 +160,9 @@ public final class IsapiDataRequest extends BaseDataRequest<NormalIsapiRes, YSNe
         NormalIsapiRes r = fetchIsapiRes();
         // Both branches return the same wrap(r), so null and non-null results are treated alike.
         if (r != null) {
-            return (NormalIsapiRes) wrap(r);
+            return wrap(r);
         } else {
-            return (NormalIsapiRes) wrap(r);
+            return wrap(r);
         }
     }
 

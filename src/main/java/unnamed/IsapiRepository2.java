@@ -52,12 +52,12 @@ public class IsapiRepository2 extends BaseRepository {
             }
             // The door number forms the last path segment; for door 1 and body B the request reads
             // "PUT /ISAPI/AccessControl/RemoteControl/door/1\r\n B".
-            UserDeviceResp userDeviceResp = (UserDeviceResp) deviceIsapiClient.userDeviceApi.isapi(str, 1, "100044", "PUT /ISAPI/AccessControl/RemoteControl/door/" + i + "\r\n " + str5).execute();
+            UserDeviceResp userDeviceResp = deviceIsapiClient.userDeviceApi.isapi(str, 1, "100044", "PUT /ISAPI/AccessControl/RemoteControl/door/" + i + "\r\n " + str5).execute();
             // A null response, a meta code other than 200 or an unparsable reply body all end in
             // the exception below.
             if (userDeviceResp != null && userDeviceResp.meta.code == 200) {
                 try {
-                    return (NormalIsapiRes) XmlUtils.fromXml(userDeviceResp.data, NormalIsapiRes.class);
+                    return XmlUtils.fromXml(userDeviceResp.data, NormalIsapiRes.class);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -81,11 +81,11 @@ public class IsapiRepository2 extends BaseRepository {
             NormalIsapiRes sendDoorCommand = sendDoorCommand();
             // Both branches are the same; sendDoorCommand never returns null here, as a failure
             // throws instead.
-            return sendDoorCommand != null ? (NormalIsapiRes) wrap(sendDoorCommand) : (NormalIsapiRes) wrap(sendDoorCommand);
+            return sendDoorCommand != null ? wrap(sendDoorCommand) : wrap(sendDoorCommand);
         }
 
         public final NormalIsapiRes remote() throws YSNetSDKException {
-            return (NormalIsapiRes) super.remote();
+            return super.remote();
         }
 
         @Override
@@ -132,14 +132,14 @@ public class IsapiRepository2 extends BaseRepository {
         @Override
         public NormalIsapiRes rawRemote(NormalIsapiRes obj) throws YSNetSDKException {
             // The argument is ignored; each call sends the command to the device again.
-            NormalIsapiRes normalIsapiRes = (NormalIsapiRes) obj;
+            NormalIsapiRes normalIsapiRes = obj;
             return sendDoorCommand();
         }
 
         @Override
         public NormalIsapiRes remoteLocal() throws YSNetSDKException {
             NormalIsapiRes sendDoorCommand = sendDoorCommand();
-            return sendDoorCommand != null ? (NormalIsapiRes) wrap(sendDoorCommand) : (NormalIsapiRes) wrap(sendDoorCommand);
+            return sendDoorCommand != null ? wrap(sendDoorCommand) : wrap(sendDoorCommand);
         }
 
         @Override

@@ -46,7 +46,7 @@ public final class IsapiSupportRequest extends BaseDataRequest<Void, BaseExcepti
     }
 
     public final Void remote() throws BaseException {
-        return (Void) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class IsapiSupportRequest extends BaseDataRequest<Void, BaseExcepti
     public final Void applyIsapiSetting() throws BaseException {
         VideoIntercomDataSource dataSource = new VideoIntercomDataSource(ConfigRepository.getInstance());
         // Reads device info from the local store, so support flags are as last cached.
-        DeviceInfoExt deviceInfoExt = (DeviceInfoExt)DeviceManager.getDevice(deviceSerial).local();
+        DeviceInfoExt deviceInfoExt = DeviceManager.getDevice(deviceSerial).local();
         // supportIsapi == 1 picks the ISAPI "reject" signal; any other value falls back to
         // sendCallOperation with code 3.
         if (deviceInfoExt.getDeviceSupport().getSupportIsapi() == 1 ) {

@@ -27,14 +27,14 @@ public final class KeypadCapRequest extends BaseDataRequest<KeypadCapResp, BaseE
         // Both branches wrap the same value, so a null result is wrapped as well.
         KeypadCapResp remoteData = requestKeypadCap();
         if (remoteData != null) {
-            return (KeypadCapResp) wrap(remoteData);
+            return wrap(remoteData);
         }
-        return (KeypadCapResp) wrap(remoteData);
+        return wrap(remoteData);
     }
 
     @Override
     public final KeypadCapResp remote() throws BaseException {
-        return (KeypadCapResp)super.remote();
+        return super.remote();
     }
 
     @Override
@@ -45,14 +45,14 @@ public final class KeypadCapRequest extends BaseDataRequest<KeypadCapResp, BaseE
     @Override
     public KeypadCapResp rawRemote(KeypadCapResp obj) throws BaseException {
         // The cached value is ignored and a fresh device request is always made.
-        KeypadCapResp cached = (KeypadCapResp) obj;
+        KeypadCapResp cached = obj;
         return requestKeypadCap();
     }
 
     @Override
     public KeypadCapResp remoteLocal() throws BaseException {
         KeypadCapResp remoteData = requestKeypadCap();
-        return remoteData != null ? (KeypadCapResp) wrap(remoteData) : (KeypadCapResp) wrap(remoteData);
+        return remoteData != null ? wrap(remoteData) : wrap(remoteData);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class KeypadCapRequest extends BaseDataRequest<KeypadCapResp, BaseE
         // Builds the ISAPI request text for the capabilities endpoint in JSON form.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET",
                 "/ISAPI/SecurityCP/Configuration/keypad/capabilities?format=json", null, "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(str, "100081", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(str, "100081", apiData).execute().data;
         AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException alarmHostException = axiomResponseInfo.exception;
         // A device-reported error is thrown before the body is parsed.

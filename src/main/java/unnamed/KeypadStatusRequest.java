@@ -88,7 +88,7 @@ public final class KeypadStatusRequest extends BaseDataRequest<KeypadStatusResp,
     }
 
     public final KeypadStatusResp remote() throws BaseException {
-        return (KeypadStatusResp) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class KeypadStatusRequest extends BaseDataRequest<KeypadStatusResp,
         // non-null value.
         KeypadStatusResp remoteData = fetchKeypadStatus();
         // Found or not, the result is wrapped the same way
-        return remoteData != null ? (KeypadStatusResp) wrap(remoteData) : (KeypadStatusResp) wrap(remoteData);
+        return remoteData != null ? wrap(remoteData) : wrap(remoteData);
     }
 
     /**
@@ -112,7 +112,7 @@ public final class KeypadStatusRequest extends BaseDataRequest<KeypadStatusResp,
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/status/keypadStatus?format=json", null, "DVRNVRDVS");
         // Sends the built request to the device with this serial through the user-device API; a
         // null response or data fails before parsing.
-        UserDeviceResp deviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100096", apiData).execute();
+        UserDeviceResp deviceResp = ISAPIHelper.userDeviceApi.isapi(serial, "100096", apiData).execute();
         String responseContent = deviceResp.data;
 
         // A device-level error in the envelope is thrown before the body is parsed.
@@ -142,9 +142,9 @@ public final class KeypadStatusRequest extends BaseDataRequest<KeypadStatusResp,
         // Never null on return; failures surface as BaseException.
         KeypadStatusResp remoteData = fetchKeypadStatus();
         if (remoteData != null) {
-            return (KeypadStatusResp) wrap(remoteData);
+            return wrap(remoteData);
         }
-        return (KeypadStatusResp) wrap(remoteData);
+        return wrap(remoteData);
     }
 
 }

@@ -55,7 +55,7 @@ public final class LanguageCapabilityRequest extends BaseDataRequest<DeviceAllLa
     @Override
     public DeviceAllLanguageRes rawRemote(DeviceAllLanguageRes rawObj) throws YSNetSDKException {
         // 拿到源数据类型，这里是DeviceAllLanguageRes
-        DeviceAllLanguageRes res = (DeviceAllLanguageRes) rawObj;
+        DeviceAllLanguageRes res = rawObj;
         return queryLanguageCapabilities();
     }
 
@@ -118,7 +118,7 @@ public final class LanguageCapabilityRequest extends BaseDataRequest<DeviceAllLa
 
     @Override
     public final DeviceAllLanguageRes remote() throws YSNetSDKException {
-        return (DeviceAllLanguageRes) super.remote();
+        return super.remote();
     }
 
     public final DeviceAllLanguageRes queryLanguageCapabilities() throws YSNetSDKException {

@@ -30,16 +30,16 @@ public final class LanguageDataRequest extends BaseDataRequest<DeviceLanguageRes
     }
 
     public final DeviceLanguageRes remote() throws YSNetSDKException {
-        return (DeviceLanguageRes) super.remote();
+        return super.remote();
     }
 
     @Override
     public final DeviceLanguageRes localRemote() throws YSNetSDKException {
         DeviceLanguageRes language = fetchLanguage();
         if (language != null) {
-            return (DeviceLanguageRes) wrap(language);
+            return wrap(language);
         }
-        return (DeviceLanguageRes) wrap(language);
+        return wrap(language);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class LanguageDataRequest extends BaseDataRequest<DeviceLanguageRes
     @Override
     public DeviceLanguageRes remoteLocal() throws YSNetSDKException {
         DeviceLanguageRes language = fetchLanguage();
-        return language != null ? (DeviceLanguageRes) wrap(language) : (DeviceLanguageRes) wrap(language);
+        return language != null ? wrap(language) : wrap(language);
     }
 
     /**
@@ -65,10 +65,10 @@ public final class LanguageDataRequest extends BaseDataRequest<DeviceLanguageRes
     public final DeviceLanguageRes fetchLanguage() throws YSNetSDKException {
         // Sends the ISAPI GET for the device language through the transmission channel with
         // command code 19713; a null response or a non-zero resultCode is treated as failure.
-        TransmissionResp languageResp = (TransmissionResp) new IsapiApi(AppRepository.getInstance()).deviceApi.isapi(serial, 19713, "GET /ISAPI/System/DeviceLanguage\r\n").execute();
+        TransmissionResp languageResp = new IsapiApi(AppRepository.getInstance()).deviceApi.isapi(serial, 19713, "GET /ISAPI/System/DeviceLanguage\r\n").execute();
         if (languageResp != null && languageResp.resultCode == 0) {
             try {
-                return (DeviceLanguageRes) XmlUtils.fromXml(languageResp.data, DeviceLanguageRes.class);
+                return XmlUtils.fromXml(languageResp.data, DeviceLanguageRes.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -36,7 +36,7 @@ public final class LineSwitchStatusRequest extends BaseDataRequest<LineSwitchSta
      * thread; failures surface as YSNetSDKException.
      */
     public final LineSwitchStatusResp fetchLineSwitchStatus() throws YSNetSDKException {
-        return (LineSwitchStatusResp) new DeviceControlDataSource(IsapiRepository.getInstance()).secondaryDeviceOptionApi.getLineSwitchStatus(this.deviceId).execute();
+        return new DeviceControlDataSource(IsapiRepository.getInstance()).secondaryDeviceOptionApi.getLineSwitchStatus(this.deviceId).execute();
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class LineSwitchStatusRequest2 extends BaseDataRequest<BaseRespV3, 
     * Blocking network call; run it off the UI thread.
     */
    public final BaseRespV3 callSetLineSwitch() throws YSNetSDKException {
-      return (BaseRespV3) (new DeviceControlDataSource(IsapiRepository.getInstance()))
+      return (new DeviceControlDataSource(IsapiRepository.getInstance()))
           .secondaryDeviceOptionApi
           .setLineSwitchStatus(this.deviceSerial, this.status)
           .execute();
@@ -52,7 +52,7 @@ public final class LineSwitchStatusRequest2 extends BaseDataRequest<BaseRespV3, 
    }
 
    public final BaseRespV3 remote() throws YSNetSDKException {
-      return (BaseRespV3) super.remote();
+      return super.remote();
    }
 
    public void asyncGet(final AsyncListener<BaseRespV3, YSNetSDKException> listener) {
@@ -63,9 +63,9 @@ public final class LineSwitchStatusRequest2 extends BaseDataRequest<BaseRespV3, 
       BaseRespV3 response = this.callSetLineSwitch();
       // Both branches wrap the response, so a null response is passed to wrap() as well.
       if (response != null) {
-         return (BaseRespV3)this.wrap(response);
+         return this.wrap(response);
       } else {
-         return (BaseRespV3)this.wrap(response);
+         return this.wrap(response);
       }
    }
 
@@ -102,7 +102,7 @@ public final class LineSwitchStatusRequest2 extends BaseDataRequest<BaseRespV3, 
 
    public BaseRespV3 remoteLocal() throws YSNetSDKException {
       BaseRespV3 response = this.callSetLineSwitch();
-      return response != null ? (BaseRespV3)this.wrap(response) : (BaseRespV3)this.wrap(response);
+      return response != null ? this.wrap(response) : this.wrap(response);
    }
 
    /**
