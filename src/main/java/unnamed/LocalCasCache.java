@@ -124,7 +124,7 @@ public final class LocalCasCache extends BaseDataRequest<Null, Exception> {
 
     @Override
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class LocalQueryRequest extends BaseDataRequest<List<CloudFile>, Ex
     public List<CloudFile> get() throws Exception {
         // ensureLocalReady runs before the query, so an exception from it skips the query.
         ensureLocalReady();
-        return (List) wrap(queryLocal());
+        return wrap(queryLocal());
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class LocalQueryRequest extends BaseDataRequest<List<CloudFile>, Ex
     @Override
     public List<CloudFile> remoteLocal() throws Exception {
         ensureLocalReady();
-        return (List) wrap(queryLocal());
+        return wrap(queryLocal());
     }
 
     public final List queryLocal() {

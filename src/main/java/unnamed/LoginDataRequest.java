@@ -45,14 +45,14 @@ public final class LoginDataRequest extends BaseDataRequest<LoginRespV3, YSNetSD
                         if (asyncListener != null) {
                             LoginDataRequest.this.runOnUiThread(new Runnable() {
                                 public void run() {
-                                    asyncListener.onResult((LoginRespV3) LoginDataRequest.this.wrap(loginResp), From.REMOTE);
+                                    asyncListener.onResult(LoginDataRequest.this.wrap(loginResp), From.REMOTE);
                                 }
                             });
                         }
                     } else if (asyncListener != null) {
                         LoginDataRequest.this.runOnUiThread(new Runnable() {
                             public void run() {
-                                asyncListener.onResult((LoginRespV3) LoginDataRequest.this.wrap(loginResp), From.REMOTE);
+                                asyncListener.onResult(LoginDataRequest.this.wrap(loginResp), From.REMOTE);
                             }
                         });
                     }
@@ -107,7 +107,7 @@ public final class LoginDataRequest extends BaseDataRequest<LoginRespV3, YSNetSD
                     if (asyncFlowListener != null) {
                         LoginDataRequest.this.runOnUiThread(new Runnable() {
                             public void run() {
-                                asyncFlowListener.onRemote((LoginRespV3) LoginDataRequest.this.wrap(loginResp));
+                                asyncFlowListener.onRemote(LoginDataRequest.this.wrap(loginResp));
                             }
                         });
                     }
@@ -138,18 +138,18 @@ public final class LoginDataRequest extends BaseDataRequest<LoginRespV3, YSNetSD
     public LoginRespV3 remoteLocal() throws YSNetSDKException {
         LoginRespV3 loginResp = requestLogin();
         // Both arms are identical; a null response is wrapped and returned the same way.
-        return loginResp != null ? (LoginRespV3) wrap(loginResp) : (LoginRespV3) wrap(loginResp);
+        return loginResp != null ? wrap(loginResp) : wrap(loginResp);
     }
 
     public final LoginRespV3 localRemote() throws YSNetSDKException {
         LoginRespV3 requestLogin = requestLogin();
         if (requestLogin != null) {
-            return (LoginRespV3) wrap(requestLogin);
+            return wrap(requestLogin);
         }
-        return (LoginRespV3) wrap(requestLogin);
+        return wrap(requestLogin);
     }
 
     public final LoginRespV3 remote() throws YSNetSDKException {
-        return (LoginRespV3) super.remote();
+        return super.remote();
     }
 }

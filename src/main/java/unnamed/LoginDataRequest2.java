@@ -94,7 +94,7 @@ public final class LoginDataRequest2 extends BaseDataRequest<LoginRespV3, YSNetS
     }
 
     public final LoginRespV3 remote() throws YSNetSDKException {
-        return (LoginRespV3) super.remote();
+        return super.remote();
     }
 
     @Override

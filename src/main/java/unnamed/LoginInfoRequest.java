@@ -67,15 +67,15 @@ public final class LoginInfoRequest extends BaseDataRequest<LoginRespV3, YSNetSD
     public final LoginRespV3 localRemote() throws YSNetSDKException {
         LoginRespV3 bean = loadLoginInfo();
         // Both branches call wrap, so a missing login still goes through wrap, with null.
-        if( null != bean ) return (LoginRespV3) wrap(bean);
-        return (LoginRespV3) wrap(null);
+        if( null != bean ) return wrap(bean);
+        return wrap(null);
     }
 
     @Override
     public LoginRespV3 remoteLocal() throws YSNetSDKException {
         LoginRespV3 bean = loadLoginInfo();
-        if( null != bean ) return (LoginRespV3) wrap(bean);
-        return (LoginRespV3) wrap(null);
+        if( null != bean ) return wrap(bean);
+        return wrap(null);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class LoginInfoRequest extends BaseDataRequest<LoginRespV3, YSNetSD
 
     @Override
     public final LoginRespV3 remote() throws YSNetSDKException {
-        return (LoginRespV3) super.remote();
+        return super.remote();
     }
 
     @Override

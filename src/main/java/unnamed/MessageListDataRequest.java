@@ -77,10 +77,10 @@ public final class MessageListDataRequest extends BaseDataRequest<SaaSMessageLis
         SaaSMessageListResp resp = fetchRemoteMessages();
 
         if (null != resp) {
-            return (SaaSMessageListResp) wrap(resp);
+            return wrap(resp);
         }
 
-        return (SaaSMessageListResp) wrap(resp);
+        return wrap(resp);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class MessageListDataRequest extends BaseDataRequest<SaaSMessageLis
     public final SaaSMessageListResp fetchRemoteMessages() throws YSNetSDKException {
         HikConvergenceDataSource client = new HikConvergenceDataSource(ApiClientHolder.getInstance());
 
-        return (SaaSMessageListResp) client.api.getMessageListFromSaaSAll(request).execute();
+        return client.api.getMessageListFromSaaSAll(request).execute();
     }
 
     /**
@@ -135,7 +135,7 @@ public final class MessageListDataRequest extends BaseDataRequest<SaaSMessageLis
      * throw ClassCastException.
      */
     public final SaaSMessageListResp remote() throws YSNetSDKException {
-        return (SaaSMessageListResp) super.remote();
+        return super.remote();
     }
 
     /**

@@ -21,7 +21,7 @@ public final class MessageStatusUpdateRequest extends BaseDataRequest<BaseRespV3
     public final BaseRespV3 updateStatus() throws YSNetSDKException {
         // A new data source is made per call; execute() runs synchronously and may throw
         // YSNetSDKException.
-        return (BaseRespV3) (new CallingDataSource(LocalDbRepository.getInstance())).callingApi.updateAllMsgStatus(this.msgStatus).execute();
+        return (new CallingDataSource(LocalDbRepository.getInstance())).callingApi.updateAllMsgStatus(this.msgStatus).execute();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class MessageStatusUpdateRequest extends BaseDataRequest<BaseRespV3
     }
 
     public final BaseRespV3 remote() throws YSNetSDKException {
-        return (BaseRespV3) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -73,10 +73,10 @@ public final class MessageStatusUpdateRequest extends BaseDataRequest<BaseRespV3
         // Both branches wrap the same value, so a null response is returned wrapped as well.
         BaseRespV3 remoteResult = this.updateStatus();
         if (remoteResult != null) {
-            return (BaseRespV3) this.wrap(remoteResult);
+            return this.wrap(remoteResult);
         }
 
-        return (BaseRespV3) this.wrap(remoteResult);
+        return this.wrap(remoteResult);
     }
 
     @Override
@@ -89,10 +89,10 @@ public final class MessageStatusUpdateRequest extends BaseDataRequest<BaseRespV3
         // Despite the name, no local step exists; this behaves the same as remoteLocal.
         BaseRespV3 remoteResult = this.updateStatus();
         if (remoteResult != null) {
-            return (BaseRespV3) this.wrap(remoteResult);
+            return this.wrap(remoteResult);
         }
 
-        return (BaseRespV3) this.wrap(remoteResult);
+        return this.wrap(remoteResult);
     }
 
     @Override

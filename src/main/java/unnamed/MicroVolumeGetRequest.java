@@ -29,7 +29,7 @@ public final class MicroVolumeGetRequest extends BaseDataRequest<MicroVolumeGetR
         DeviceControlDataSource dataSource = new DeviceControlDataSource(IsapiRepository.getInstance());
         // The request line is the prefix plus channelNo plus CRLF. For example, channel 1 gives
         // "GET /ISAPI/System/Audio/AudioIn/channels/1\r\n".
-        TransmissionResp response = (TransmissionResp) dataSource.deviceApi.isapi(deviceId, 19713,
+        TransmissionResp response = dataSource.deviceApi.isapi(deviceId, 19713,
                 ("GET /ISAPI/System/Audio/AudioIn/channels/" + channelNo + "\r\n")).execute();
         // A parse exception is printed and swallowed, then falls through to the throw below. The
         // caller therefore sees the same cause-less YSNetSDKException for a non-zero resultCode
@@ -120,18 +120,18 @@ public final class MicroVolumeGetRequest extends BaseDataRequest<MicroVolumeGetR
     public final MicroVolumeGetRes localRemote() throws YSNetSDKException {
         MicroVolumeGetRes result = fetchMicroVolume();
         if (result != null) {
-            return (MicroVolumeGetRes) wrap(result);
+            return wrap(result);
         }
-        return (MicroVolumeGetRes) wrap(result);
+        return wrap(result);
     }
 
     @Override
     public MicroVolumeGetRes remoteLocal() throws YSNetSDKException {
         MicroVolumeGetRes result = fetchMicroVolume();
         if (result != null) {
-            return (MicroVolumeGetRes) wrap(result);
+            return wrap(result);
         }
-        return (MicroVolumeGetRes) wrap(result);
+        return wrap(result);
     }
 
     /**

@@ -30,7 +30,7 @@ public final class ModeSwitchRequest extends BaseDataRequest<Void, BaseException
     }
 
     public final Void remote() throws BaseException {
-        return (Void) super.remote();
+        return super.remote();
     }
 
     /**
@@ -41,7 +41,7 @@ public final class ModeSwitchRequest extends BaseDataRequest<Void, BaseException
         String serial = this.deviceSerial;
         // Reads the locally cached device info; if the device is not cached this dereference
         // fails.
-        if (((DeviceInfoExt) DeviceManager.getDevice(this.deviceSerial).local()).getDeviceSupport().getSupportIsapi() == 1) {
+        if (DeviceManager.getDevice(this.deviceSerial).local().getDeviceSupport().getSupportIsapi() == 1) {
             repository.setCallSignal(serial, "answer");
         } else {
             repository.sendCallOperation(serial, 2);
@@ -87,13 +87,13 @@ public final class ModeSwitchRequest extends BaseDataRequest<Void, BaseException
     @Override
     public Void get() throws BaseException {
         switchMode();
-        return (Void) wrap(null);
+        return wrap(null);
     }
 
     @Override
     public Void localRemote() throws BaseException {
         switchMode();
-        return (Void) wrap(null);
+        return wrap(null);
     }
 
     /**
@@ -108,7 +108,7 @@ public final class ModeSwitchRequest extends BaseDataRequest<Void, BaseException
     @Override
     public Void remoteLocal() throws BaseException {
         switchMode();
-        return (Void) wrap(null);
+        return wrap(null);
     }
 
     @Override

@@ -131,7 +131,7 @@ public final void asyncRemote(final AsyncListener<Null, Exception> listener) {
    * Narrows the base result to Null; throws ClassCastException if the base returns another type.
    */
   public final Null remote() throws Exception {
-      return (Null) super.remote();
+      return super.remote();
   }
 
   @Override

@@ -72,7 +72,7 @@ public final class MotionAreaDataRequest extends BaseDataRequest<MotionAreaResul
     public final MotionAreaResult localRemote() throws YSNetSDKException {
         MotionAreaResult result = requestMotionArea();
         // requestMotionArea never returns null, so both branches wrap a non-null result.
-        return result != null ? (MotionAreaResult) wrap(result) : (MotionAreaResult) wrap(result);
+        return result != null ? wrap(result) : wrap(result);
     }
 
     @Override
@@ -81,12 +81,12 @@ public final class MotionAreaDataRequest extends BaseDataRequest<MotionAreaResul
     }
 
     public final MotionAreaResult remote() throws YSNetSDKException {
-        return (MotionAreaResult) super.remote();
+        return super.remote();
     }
 
     @Override
     public MotionAreaResult rawRemote(MotionAreaResult reuslt) throws YSNetSDKException {
-        MotionAreaResult motionArea = (MotionAreaResult) reuslt;
+        MotionAreaResult motionArea = reuslt;
         return requestMotionArea();
     }
 
@@ -94,8 +94,8 @@ public final class MotionAreaDataRequest extends BaseDataRequest<MotionAreaResul
     public MotionAreaResult remoteLocal() throws YSNetSDKException {
         MotionAreaResult subations = requestMotionArea();
         return subations != null
-                ? (MotionAreaResult) wrap(subations)
-                : (MotionAreaResult) wrap(subations);
+                ? wrap(subations)
+                : wrap(subations);
     }
 
     @Override

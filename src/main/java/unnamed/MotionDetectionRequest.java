@@ -100,9 +100,9 @@ public final class MotionDetectionRequest extends BaseDataRequest<MotionSenseRes
     public MotionSenseRes remoteLocal() throws YSNetSDKException {
         MotionSenseRes motionSenseRes = fetchMotionDetection();
         if(motionSenseRes != null) {
-            return (MotionSenseRes) wrap(motionSenseRes);
+            return wrap(motionSenseRes);
         } else {
-            return (MotionSenseRes) wrap(motionSenseRes);
+            return wrap(motionSenseRes);
         }
     }
 
@@ -137,9 +137,9 @@ public final class MotionDetectionRequest extends BaseDataRequest<MotionSenseRes
     public final MotionSenseRes localRemote() throws YSNetSDKException {
         final MotionSenseRes data = fetchMotionDetection();
         if(data != null) {
-            return (MotionSenseRes) wrap(data);
+            return wrap(data);
         } else {
-            return (MotionSenseRes) wrap(data);
+            return wrap(data);
         }
     }
 }

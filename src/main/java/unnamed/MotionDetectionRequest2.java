@@ -203,16 +203,16 @@ public final class MotionDetectionRequest2 extends BaseDataRequest<NormalIsapiRe
         NormalIsapiRes wrap;
         // Both branches are the same, so a null result is wrapped too.
         if (sendMotionDetection != null) {
-            wrap = (NormalIsapiRes) wrap(sendMotionDetection);
+            wrap = wrap(sendMotionDetection);
         }
         else {
-            wrap = (NormalIsapiRes) wrap(sendMotionDetection);
+            wrap = wrap(sendMotionDetection);
         }
         return wrap;
     }
 
     public final NormalIsapiRes remote() throws YSNetSDKException {
-        return (NormalIsapiRes)super.remote();
+        return super.remote();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class NoiseLevelRequest extends BaseDataRequest<Integer, Exception>
         Integer result = null;
         try {
             NoiseCancellingInfo noiseCancellingInfo =
-                    (NoiseCancellingInfo) dbDataSource.getDbSession().dao(NoiseCancellingInfo.class).selectOne(
+                    dbDataSource.getDbSession().dao(NoiseCancellingInfo.class).selectOne(
                             new Query().equalTo("deviceSerial", deviceSerial)
                                     .equalTo("channelNo", channelNo)
                     );
