@@ -103,18 +103,18 @@ public final class NormalIsapiRequest extends BaseDataRequest<NormalIsapiRes, YS
     public final NormalIsapiRes localRemote() throws YSNetSDKException {
         NormalIsapiRes result = fetchIsapiResult();
         if (result != null) {
-            return (NormalIsapiRes) wrap(result);
+            return wrap(result);
         }
-        return (NormalIsapiRes) wrap(result);
+        return wrap(result);
     }
 
     @Override
     public NormalIsapiRes remoteLocal() throws YSNetSDKException {
         NormalIsapiRes result = fetchIsapiResult();
         if (result != null) {
-            return (NormalIsapiRes) wrap(result);
+            return wrap(result);
         }
-        return (NormalIsapiRes) wrap(result);
+        return wrap(result);
     }
 
     /**

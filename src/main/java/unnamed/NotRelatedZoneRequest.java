@@ -80,13 +80,13 @@ public final class NotRelatedZoneRequest extends BaseDataRequest<NotRelatedZoneR
     }
 
     public final NotRelatedZoneResp remote() throws BaseException {
-        return (NotRelatedZoneResp) super.remote();
+        return super.remote();
     }
 
     public NotRelatedZoneResp remoteLocal() throws BaseException {
         NotRelatedZoneResp fetchNotRelatedZones = fetchNotRelatedZones();
         // Both branches wrap the same value, so a null result is wrapped as well.
-        return fetchNotRelatedZones != null ? (NotRelatedZoneResp) wrap(fetchNotRelatedZones) : (NotRelatedZoneResp) wrap(fetchNotRelatedZones);
+        return fetchNotRelatedZones != null ? wrap(fetchNotRelatedZones) : wrap(fetchNotRelatedZones);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class NotRelatedZoneRequest extends BaseDataRequest<NotRelatedZoneR
         String serial = this.deviceSerial;
         ISAPIHelper dataSource = ISAPIHelper.INSTANCE;
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/notRelateZones?format=json", null, "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(serial, "100063", apiData).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(serial, "100063", apiData).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;
         // A device-reported exception in the envelope takes precedence over body parsing.
@@ -126,8 +126,8 @@ public final class NotRelatedZoneRequest extends BaseDataRequest<NotRelatedZoneR
     public final NotRelatedZoneResp localRemote() throws BaseException {
         NotRelatedZoneResp fetchNotRelatedZones = fetchNotRelatedZones();
         if (fetchNotRelatedZones != null) {
-            return (NotRelatedZoneResp) wrap(fetchNotRelatedZones);
+            return wrap(fetchNotRelatedZones);
         }
-        return (NotRelatedZoneResp) wrap(fetchNotRelatedZones);
+        return wrap(fetchNotRelatedZones);
     }
 }

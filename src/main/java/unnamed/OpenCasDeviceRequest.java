@@ -168,6 +168,6 @@ public final class OpenCasDeviceRequest extends BaseDataRequest<OpenCasDeviceInf
     }
 
     public final OpenCasDeviceInfo remote() throws Exception {
-        return (OpenCasDeviceInfo) super.remote();
+        return super.remote();
     }
 }

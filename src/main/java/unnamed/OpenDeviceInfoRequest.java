@@ -218,7 +218,7 @@ public final class OpenDeviceInfoRequest extends BaseDataRequest<List<OpenDevice
     @Override
     @SuppressWarnings("unchecked")
     public List<OpenDeviceInfo> remoteLocal() throws Exception {
-        List<OpenDeviceInfo> local = (List<OpenDeviceInfo>)queryLocal();
+        List<OpenDeviceInfo> local = queryLocal();
         // Both paths return the wrapped local list, even when it is empty or null.
         if (local != null && local.size() > 0)
         {
@@ -240,9 +240,9 @@ public final class OpenDeviceInfoRequest extends BaseDataRequest<List<OpenDevice
         // As in remoteLocal, the emptiness check does not change the result.
         if (devices != null && devices.size() > 0)
         {
-            return (List<OpenDeviceInfo>)wrap(devices);
+            return wrap(devices);
         }
-        return (List<OpenDeviceInfo>)wrap(devices);
+        return wrap(devices);
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class OpenDoorRequest extends BaseDataRequest<NormalIsapiRes, YSNet
 
     @Override
     public NormalIsapiRes remote() throws YSNetSDKException {
-        return (NormalIsapiRes) super.remote();
+        return super.remote();
     }
 
     @Override
@@ -150,18 +150,18 @@ public final class OpenDoorRequest extends BaseDataRequest<NormalIsapiRes, YSNet
         // Both branches wrap the result the same way, so a null result is wrapped too.
         NormalIsapiRes result = openDoor();
         if (result != null) {
-            return (NormalIsapiRes) wrap(result);
+            return wrap(result);
         }
-        return (NormalIsapiRes) wrap(result);
+        return wrap(result);
     }
 
     @Override
     public NormalIsapiRes remoteLocal() throws YSNetSDKException {
         NormalIsapiRes result = openDoor();
         if (result != null) {
-            return (NormalIsapiRes) wrap(result);
+            return wrap(result);
         }
-        return (NormalIsapiRes) wrap(result);
+        return wrap(result);
     }
 
     /**

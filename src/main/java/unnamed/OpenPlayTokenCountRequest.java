@@ -64,12 +64,12 @@ public final class OpenPlayTokenCountRequest extends BaseDataRequest<Integer, Ex
 
     @Override
     public Integer get() throws Exception {
-        return (Integer) wrap(countTokens().intValue());
+        return wrap(countTokens().intValue());
     }
 
     @Override
     public Integer localRemote() throws Exception {
-        return (Integer) wrap(countTokens().intValue());
+        return wrap(countTokens().intValue());
     }
 
     @Override
@@ -78,12 +78,12 @@ public final class OpenPlayTokenCountRequest extends BaseDataRequest<Integer, Ex
     }
 
     public final Integer remote() throws Exception {
-        return (Integer) super.remote();
+        return super.remote();
     }
 
     @Override
     public Integer remoteLocal() throws Exception {
-        return (Integer) wrap(countTokens().intValue());
+        return wrap(countTokens().intValue());
     }
 
     /**

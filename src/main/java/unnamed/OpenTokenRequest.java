@@ -144,7 +144,7 @@ public final class OpenTokenRequest extends BaseDataRequest<List<String>, Except
 
                 List fetched = null;
                 try {
-                    OpenGetTokenResponse response = (OpenGetTokenResponse) RetrofitFactory2.createRetrofit(session.getDomain())
+                    OpenGetTokenResponse response = RetrofitFactory2.createRetrofit(session.getDomain())
                             .create(TokenApi.class)
                             .requestToken("" + pageSize, session.getAccessToken(), session.getAppKey()).blockingFirst();
                     if (response != null && response.getTokenArray() != null) {
@@ -257,7 +257,7 @@ public final class OpenTokenRequest extends BaseDataRequest<List<String>, Except
 
         @Override
         public void run() {
-            task.listener.onResult((List) OpenTokenRequest.wrapGetResult(task.request, tokens), From.REMOTE);
+            task.listener.onResult(OpenTokenRequest.wrapGetResult(task.request, tokens), From.REMOTE);
         }
     }
 }

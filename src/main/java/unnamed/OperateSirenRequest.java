@@ -40,10 +40,10 @@ public final class OperateSirenRequest extends BaseDataRequest<Null, BaseExcepti
         req.cmd = 1029;
         req.devId = this.deviceId;
         req.operate = this.operateCode;
-        TransmissionResp resp = (TransmissionResp) client.deviceApi.transmit(this.deviceSerial, JsonUtils.toJson2(req)).execute();
+        TransmissionResp resp = client.deviceApi.transmit(this.deviceSerial, JsonUtils.toJson2(req)).execute();
         // The device reply is JSON embedded in resp.data and is parsed separately from the HTTP
         // envelope.
-        BaseAlarmHostResp baseAlarmHostResp = (BaseAlarmHostResp) JsonUtils.fromJson3(resp.data, BaseAlarmHostResp.class);
+        BaseAlarmHostResp baseAlarmHostResp = JsonUtils.fromJson3(resp.data, BaseAlarmHostResp.class);
         // A reply that does not parse, or errCode 0, counts as success; any other code is thrown
         // as AlarmHostException.
         if (baseAlarmHostResp == null || baseAlarmHostResp.errCode == 0) {
@@ -141,7 +141,7 @@ public final class OperateSirenRequest extends BaseDataRequest<Null, BaseExcepti
     }
 
     public final Null remote() throws BaseException {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class OutputCapabilityRequest extends BaseDataRequest<OutputCapResp
     final String serial = this.serial;
     final ISAPIHelper apiHolder = ISAPIHelper.INSTANCE;
     final String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/outputs/capabilities?format=json", null, "DVRNVRDVS");
-    final AxiomResponseInfo resp = IsapiClient.INSTANCE.parseResponse(((UserDeviceResp)ISAPIHelper.userDeviceApi.isapi(serial, "100036", apiData).execute()).data);
+    final AxiomResponseInfo resp = IsapiClient.INSTANCE.parseResponse(ISAPIHelper.userDeviceApi.isapi(serial, "100036", apiData).execute().data);
     AlarmHostException e;
     if ((e = resp.exception) == null) {
       final OutputCapResp caps = IsapiClient.INSTANCE.parseJson(resp.data, OutputCapResp.class);
@@ -118,9 +118,9 @@ public final class OutputCapabilityRequest extends BaseDataRequest<OutputCapResp
   public final OutputCapResp localRemote() throws BaseException {
     OutputCapResp resp = fetchCapabilities();
     if (resp != null) {
-      return (OutputCapResp) wrap(resp);
+      return wrap(resp);
     }
-    return (OutputCapResp) wrap(resp);
+    return wrap(resp);
   }
 
   @Override
@@ -139,7 +139,7 @@ public final class OutputCapabilityRequest extends BaseDataRequest<OutputCapResp
 
   @Override
   public final OutputCapResp remote() throws BaseException {
-    return (OutputCapResp) super.remote();
+    return super.remote();
   }
 
   /**

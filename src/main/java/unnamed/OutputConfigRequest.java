@@ -96,7 +96,7 @@ public final class OutputConfigRequest extends BaseDataRequest<GetOutputResp, Ba
     @Override
     public final GetOutputResp localRemote() throws BaseException {
         GetOutputResp result = fetchOutputs();
-        return (GetOutputResp) wrap(result);
+        return wrap(result);
     }
 
     /**
@@ -110,7 +110,7 @@ public final class OutputConfigRequest extends BaseDataRequest<GetOutputResp, Ba
         // The query uses the JSON format because parseData reads the body as JSON into
         // GetOutputResp.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/outputs?format=json", null, "DVRNVRDVS");
-        UserDeviceResp userDeviceResp = (UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100012", apiData).execute();
+        UserDeviceResp userDeviceResp = ISAPIHelper.userDeviceApi.isapi(deviceSerial, "100012", apiData).execute();
         String data2 = userDeviceResp.data;
         IsapiClient client = IsapiClient.INSTANCE;
         AxiomResponseInfo parseInfo = client.parseResponse(data2);
@@ -143,10 +143,10 @@ public final class OutputConfigRequest extends BaseDataRequest<GetOutputResp, Ba
         // Both branches call wrap. The null branch cannot be reached because fetchOutputs never
         // returns null.
         if(result!=null){
-            GetOutputResp localData = (GetOutputResp) wrap(result);
+            GetOutputResp localData = wrap(result);
             return localData;
         } else {
-            return (GetOutputResp) wrap(result);
+            return wrap(result);
         }
     }
 

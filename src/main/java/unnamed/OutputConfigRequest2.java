@@ -42,7 +42,7 @@ public final class OutputConfigRequest2 extends BaseDataRequest<OutputConfigSear
      * Narrows the base result to the response type; a failure surfaces as BaseException.
      */
     public final OutputConfigSearchResp remote() throws BaseException {
-        return (OutputConfigSearchResp) super.remote();
+        return super.remote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
@@ -99,18 +99,18 @@ public final class OutputConfigRequest2 extends BaseDataRequest<OutputConfigSear
     public final OutputConfigSearchResp localRemote() throws BaseException {
         OutputConfigSearchResp searchOutputs = searchOutputs();
         if (searchOutputs != null) {
-            return (OutputConfigSearchResp) wrap(searchOutputs);
+            return wrap(searchOutputs);
         }
-        return (OutputConfigSearchResp) wrap(searchOutputs);
+        return wrap(searchOutputs);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public OutputConfigSearchResp remoteLocal() throws BaseException {
         OutputConfigSearchResp searchOutputs = searchOutputs();
         if (searchOutputs != null) {
-            return (OutputConfigSearchResp) wrap(searchOutputs);
+            return wrap(searchOutputs);
         }
-        return (OutputConfigSearchResp) wrap(searchOutputs);
+        return wrap(searchOutputs);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
@@ -130,7 +130,7 @@ public final class OutputConfigRequest2 extends BaseDataRequest<OutputConfigSear
         // The last argument 8 is a default-parameter mask, so the fourth argument takes its
         // default.
         String str2 = IsapiClient.INSTANCE.buildAuthRequest("POST", "/ISAPI/SecurityCP/Configuration/outputs?format=json", JsonUtils.toJson2(outputCondReq), "DVRNVRDVS");
-        String data = ((UserDeviceResp) ISAPIHelper.userDeviceApi.isapi(str, "100068", str2).execute()).data;
+        String data = ISAPIHelper.userDeviceApi.isapi(str, "100068", str2).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;
         if (exception != null) {
