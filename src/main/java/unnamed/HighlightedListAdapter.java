@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 public final class HighlightedListAdapter extends AlarmOutputAdapter2 {
     @Override
@@ -9,7 +10,7 @@ public final class HighlightedListAdapter extends AlarmOutputAdapter2 {
         // Runs after the base binding so these override it: -1 is white, and 8 is View.GONE,
         // hiding the divider.
         alarmOutputViewHolder.getNameView().setTextColor(-1);
-        alarmOutputViewHolder.getDividerView().setVisibility(8);
+        alarmOutputViewHolder.getDividerView().setVisibility(View.GONE);
     }
 
     public HighlightedListAdapter(Context context) {

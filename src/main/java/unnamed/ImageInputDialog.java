@@ -115,7 +115,7 @@ public class ImageInputDialog extends Dialog implements View.OnClickListener, Vi
         // A missing or non-regular file is cleared, so the confirm check and onClick see null.
         if (this.imageFile == null || !this.imageFile.exists() || !this.imageFile.isFile()) {
             this.imageFile = null;
-            this.image.setVisibility(8);
+            this.image.setVisibility(View.GONE);
         } else {
             ImageView imageView = this.image;
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.image.getLayoutParams();
@@ -180,7 +180,7 @@ public class ImageInputDialog extends Dialog implements View.OnClickListener, Vi
                 bitmap = BitmapFactory.decodeFile(file.getPath(), options);
             }
             imageView.setImageBitmap(bitmap);
-            this.image.setVisibility(0);
+            this.image.setVisibility(View.VISIBLE);
         }
         // Whitespace-only text does not count as input.
         this.confirmButton.setEnabled(this.imageFile != null || !TextUtils.isEmpty(this.input.getText().toString().trim()));

@@ -39,7 +39,7 @@ public final class IpcChannelSaveSubscriber extends Axiom2Subscriber<ResponseSta
         Intent intent = new Intent(this.activity, ChannelListActivity.class);
         // These are FLAG_ACTIVITY_SINGLE_TOP and FLAG_ACTIVITY_CLEAR_TOP: activities above an
         // existing ChannelListActivity are cleared and that instance is reused.
-        intent.setFlags(536870912 | 67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         // Finishes this screen in case it is not cleared by the flags above.
         this.activity.finish();

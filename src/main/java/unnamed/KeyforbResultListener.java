@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public final class KeyforbResultListener implements View.OnClickListener {
         if (this.activity.configChanged) {
             Intent intent = new Intent();
             intent.putExtra("type_info", this.activity.remoteCtrlInfo);
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
         }
         this.activity.finish();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -23,8 +24,8 @@ public final class LandAlarmOutputButtonHolder extends AlarmOutputComponent2 {
         Activity activity = this.component.getFragment().getActivity();
         // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT; 8 is View.GONE, so the button takes no
         // space in portrait.
-        if (activity != null && activity.getRequestedOrientation() == 1) {
-            btn.setVisibility(8);
+        if (activity != null && activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+            btn.setVisibility(View.GONE);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -24,10 +25,10 @@ public final class LandHangupButtonBinder extends RingRefuseButtonBase {
     Activity activity = component.getFragment().getActivity();
     // Requested orientation 1 is portrait. With no activity, or any other orientation, the button
     // keeps the visibility the base binder set.
-    if (activity == null || activity.getRequestedOrientation() != 1) {
+    if (activity == null || activity.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
       return;
     }
     // 8 is View.GONE, so the button takes no space.
-    imageButton.setVisibility(8);
+    imageButton.setVisibility(View.GONE);
   }
 }

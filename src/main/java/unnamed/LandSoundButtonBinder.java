@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -27,11 +28,11 @@ public final class LandSoundButtonBinder extends RingSoundButtonBase {
         super.bindView(i, imageButton, windowCameraInfo);
         Activity activity = this.owner.getFragment().getActivity();
         // The button is hidden while the screen is held in portrait
-        if (activity == null || activity.getRequestedOrientation() != 1) {
+        if (activity == null || activity.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             return;
         }
         // 8 is View.GONE, so the button takes no layout space; the base bind runs first so this
         // overrides it.
-        imageButton.setVisibility(8);
+        imageButton.setVisibility(View.GONE);
     }
 }

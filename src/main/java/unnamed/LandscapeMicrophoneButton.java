@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.view.View;
 import android.widget.ImageButton;
 
 /**
@@ -24,8 +26,8 @@ public final class LandscapeMicrophoneButton extends RingMicrophoneButtonCompone
         super.updateButtonState(position, button, output);
         Activity activity = this.panel.getFragment().getActivity();
         // hidden while the screen is held in portrait
-        if (activity != null && activity.getRequestedOrientation() == 1) {
-            button.setVisibility(8);
+        if (activity != null && activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+            button.setVisibility(View.GONE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -23,10 +24,10 @@ public class LandscapePlayButton extends RingPlayButtonController
         // then.
         final Activity activity = getPlayer().getFragment().getActivity();
         // hidden while the screen is in portrait orientation
-        if (activity != null && activity.getRequestedOrientation() == 1) {
+        if (activity != null && activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             // 8 is View.GONE; the button is never made visible again here, so visibility depends
             // on the superclass binding.
-            imageButton.setVisibility(8);
+            imageButton.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class LineSwitchConfirmListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("line_switch_status", activity.getSwitchStatus());
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

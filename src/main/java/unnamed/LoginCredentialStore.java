@@ -22,7 +22,7 @@ public class LoginCredentialStore {
     public LoginCredentialStore(Application app) {
         Context applicationContext = app.getApplicationContext();
         this.context = applicationContext;
-        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("videoGo_device_info", 0);
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("videoGo_device_info", Context.MODE_PRIVATE);
         this.prefs = sharedPreferences;
         this.editor = sharedPreferences.edit();
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.view.View;
 import android.widget.ImageButton;
 
 /**
@@ -20,8 +22,8 @@ public final class MicrophoneButtonItem extends RingMicrophoneButtonComponent {
         Activity host = this.component.getFragment().getActivity();
         // Requested orientation 1 is portrait. Otherwise, or with no activity, it is hidden with
         // GONE (8) after the base state update.
-        if (host == null || host.getRequestedOrientation() != 1) {
-            button.setVisibility(8);
+        if (host == null || host.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+            button.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -44,7 +45,7 @@ public class NetWarnItemClickListener implements AdapterView.OnItemClickListener
         bundle.putInt("flow_value", this.activity.flowValue);
         intent.putExtras(bundle);
         // Passes -1 (RESULT_OK) with the chosen value under the key "flow_value".
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }
