@@ -37,8 +37,7 @@ public final class ImageCodeLoader<V> implements Callable {
         getImageCode.setIndexCode(this.presenter.getTimestamp());
         try {
             inputStreamRaw = (InputStream) SessionHttpClient.instance.requestWithRetry(new GetImageCodeReqNew().buidParams(getImageCode), "/checkcodeServlet", new GetImageCodeResp());
-            Drawable createFromStream = Drawable.createFromStream(inputStreamRaw, "image.png");
-            return createFromStream;
+            return Drawable.createFromStream(inputStreamRaw, "image.png");
         } catch (YSNetSDKException e2) {
             e2.printStackTrace();
             return null;

@@ -36,8 +36,7 @@ public final class LivePlayTitleComponent extends PlayPageController
     public CompositeComponent createController(PlayerController controller, boolean z)
     {
         // The boolean argument is ignored; a CompositeComponent is always built around the controller.
-        PlayerController controller2 = controller;
-        return new CompositeComponent(controller2);
+        return new CompositeComponent(controller);
     }
 
     @Override

@@ -172,8 +172,7 @@ public class LocalDeviceDbManager {
         if (!deleteFavorite) {
             return false;
         }
-        final boolean deleteItems = this.favoriteItemDao.deleteByFavoriteId(id);
-        return deleteItems;
+        return this.favoriteItemDao.deleteByFavoriteId(id);
     }
 
     /**

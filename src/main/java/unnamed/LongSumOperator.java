@@ -9,9 +9,7 @@ public final class LongSumOperator implements LongBinaryOperator {
     public static final LongSumOperator INSTANCE;
 
     static {
-        LongSumOperator longSumOperator;
-        longSumOperator = new LongSumOperator();
-        INSTANCE = longSumOperator;
+        INSTANCE = new LongSumOperator();
     }
 
     private LongSumOperator() {

@@ -143,8 +143,7 @@ public final class OutputConfigRequest extends BaseDataRequest<GetOutputResp, Ba
         // Both branches call wrap. The null branch cannot be reached because fetchOutputs never
         // returns null.
         if(result!=null){
-            GetOutputResp localData = wrap(result);
-            return localData;
+            return wrap(result);
         } else {
             return wrap(result);
         }
