@@ -77,7 +77,7 @@ public final class FaceUploadTaskRequest extends BaseDataRequest<BaseSaasRespons
     }
 
     @Override
-    public BaseSaasResponse<FaceUploadTaskResp> rawRemote(BaseSaasResponse<FaceUploadTaskResp> obj) throws YSNetSDKException {
+    public BaseSaasResponse<FaceUploadTaskResp> rawRemote(BaseSaasResponse<FaceUploadTaskResp> cache) throws YSNetSDKException {
         return requestFaceUploadTask();
     }
 

@@ -21,12 +21,12 @@ public final class FirebasePushUpdateRequest extends BaseDataRequest<Null, YSNet
      * The parameter order (serial, token, type, app id, app key) differs from the field order, so
      * callers must follow the constructor.
      */
-    public FirebasePushUpdateRequest(String str, String str2, int i, String str3, String str4) {
-        this.deviceSerial = str;
-        this.pushToken = str2;
-        this.pushType = i;
-        this.appId = str3;
-        this.appKey = str4;
+    public FirebasePushUpdateRequest(String deviceSerial, String pushToken, int pushType, String appId, String appKey) {
+        this.deviceSerial = deviceSerial;
+        this.pushToken = pushToken;
+        this.pushType = pushType;
+        this.appId = appId;
+        this.appKey = appKey;
     }
 
     /**

@@ -33,7 +33,7 @@ public final class FullscreenPlayComponent2 extends PlayComponent {
     }
 
     @Override
-    public CompositeComponent createController(PlayerController controller, boolean z) {
+    public CompositeComponent createController(PlayerController controller, boolean isLocal) {
         // The boolean argument is ignored; a channel toggle group is always built.
         return new ChannelToggleGroup(controller);
     }

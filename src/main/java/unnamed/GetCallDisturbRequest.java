@@ -56,19 +56,19 @@ public final class GetCallDisturbRequest extends BaseDataRequest<DeviceNoDisturb
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(AsyncListener<DeviceNoDisturbResp, YSNetSDKException> var1) {
+    public final void asyncGet(AsyncListener<DeviceNoDisturbResp, YSNetSDKException> listener) {
         // The work runs on mExecutor. NoDisturbFetchTask posts its result, empty result or error
         // to the UI thread.
-        this.mExecutor.execute(new NoDisturbFetchTask(this, var1));
+        this.mExecutor.execute(new NoDisturbFetchTask(this, listener));
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncGet(AsyncFlowListener<DeviceNoDisturbResp, YSNetSDKException> var1) {
-        this.mExecutor.execute(new NoDisturbFlowTask(this, var1));
+    public final void asyncGet(AsyncFlowListener<DeviceNoDisturbResp, YSNetSDKException> listener) {
+        this.mExecutor.execute(new NoDisturbFlowTask(this, listener));
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
-    public final void asyncRemote(final AsyncListener<DeviceNoDisturbResp, YSNetSDKException> var1) {
+    public final void asyncRemote(final AsyncListener<DeviceNoDisturbResp, YSNetSDKException> listener) {
         // asyncRemote goes through super.remote() and hands the result to the listener unwrapped,
         // unlike asyncGet. Only YSNetSDKException is reported.
         this.mExecutor.execute(new Runnable() {
@@ -76,20 +76,20 @@ public final class GetCallDisturbRequest extends BaseDataRequest<DeviceNoDisturb
             public void run() {
                 try {
                     final DeviceNoDisturbResp remote = GetCallDisturbRequest.this.remote();
-                    if (var1 != null) {
+                    if (listener != null) {
                         GetCallDisturbRequest.this.runOnUiThread(new Runnable() {
                             @Override // java.lang.Runnable
                             public void run() {
-                                var1.onResult(remote, From.REMOTE);
+                                listener.onResult(remote, From.REMOTE);
                             }
                         });
                     }
                 } catch (final YSNetSDKException ex) {
-                    if (var1 != null) {
+                    if (listener != null) {
                         GetCallDisturbRequest.this.runOnUiThread(new Runnable() {
                             @Override // java.lang.Runnable
                             public void run() {
-                                var1.onError(ex);
+                                listener.onError(ex);
                             }
                         });
                     }

@@ -99,16 +99,16 @@ public final class InputChannelRequest extends BaseDataRequest<InputProxyChannel
     /**
      * These three helpers all call wrap and let the runnables outside the class reach it.
      */
-    public static InputProxyChannelList wrapListResult(InputChannelRequest inputChannelRequest, InputProxyChannelList obj) {
-        return inputChannelRequest.wrap(obj);
+    public static InputProxyChannelList wrapListResult(InputChannelRequest inputChannelRequest, InputProxyChannelList result) {
+        return inputChannelRequest.wrap(result);
     }
 
-    public static InputProxyChannelList wrapNullResult(InputChannelRequest inputChannelRequest, InputProxyChannelList obj) {
-        return inputChannelRequest.wrap(obj);
+    public static InputProxyChannelList wrapNullResult(InputChannelRequest inputChannelRequest, InputProxyChannelList result) {
+        return inputChannelRequest.wrap(result);
     }
 
-    public static InputProxyChannelList wrapFlowResult(InputChannelRequest inputChannelRequest, InputProxyChannelList obj) {
-        return inputChannelRequest.wrap(obj);
+    public static InputProxyChannelList wrapFlowResult(InputChannelRequest inputChannelRequest, InputProxyChannelList result) {
+        return inputChannelRequest.wrap(result);
     }
 
     /**

@@ -34,25 +34,25 @@ public class IsapiRepository2 extends BaseRepository {
          */
         public final NormalIsapiRes sendDoorCommand() throws YSNetSDKException {
             IsapiApi deviceIsapiClient = new IsapiApi(IsapiRepository2.getInstance());
-            String str = this.deviceSerial;
-            int i = this.doorNo;
-            String str2 = this.command;
-            String str3 = this.password;
+            String serial = this.deviceSerial;
+            int doorNo = this.doorNo;
+            String command = this.command;
+            String password = this.password;
             RemoteControlDoorReq remoteControlDoorReq = new RemoteControlDoorReq();
-            remoteControlDoorReq.cmd = str2;
-            remoteControlDoorReq.password = str3;
+            remoteControlDoorReq.cmd = command;
+            remoteControlDoorReq.password = password;
             // If serializing the command fails, the body sent is empty instead of aborting.
-            String str4 = "";
-            String str5;
+            String emptyBody = "";
+            String body;
             try {
-                str5 = XmlUtils.toXml(remoteControlDoorReq);
+                body = XmlUtils.toXml(remoteControlDoorReq);
             } catch (Exception e) {
                 e.printStackTrace();
-                str5 = str4;
+                body = emptyBody;
             }
             // The door number forms the last path segment; for door 1 and body B the request reads
             // "PUT /ISAPI/AccessControl/RemoteControl/door/1\r\n B".
-            UserDeviceResp userDeviceResp = deviceIsapiClient.userDeviceApi.isapi(str, 1, "100044", "PUT /ISAPI/AccessControl/RemoteControl/door/" + i + "\r\n " + str5).execute();
+            UserDeviceResp userDeviceResp = deviceIsapiClient.userDeviceApi.isapi(serial, 1, "100044", "PUT /ISAPI/AccessControl/RemoteControl/door/" + doorNo + "\r\n " + body).execute();
             // A null response, a meta code other than 200 or an unparsable reply body all end in
             // the exception below.
             if (userDeviceResp != null && userDeviceResp.meta.code == 200) {
@@ -68,8 +68,8 @@ public class IsapiRepository2 extends BaseRepository {
         /**
          * The code argument is only stored; sendDoorCommand never reads it.
          */
-        public RemoteControlDoorRequest(String str, int code, String command, int doorNo, String password) {
-            this.deviceSerial = str;
+        public RemoteControlDoorRequest(String deviceSerial, int code, String command, int doorNo, String password) {
+            this.deviceSerial = deviceSerial;
             this.code = code;
             this.command = command;
             this.doorNo = doorNo;
@@ -130,9 +130,9 @@ public class IsapiRepository2 extends BaseRepository {
         }
 
         @Override
-        public NormalIsapiRes rawRemote(NormalIsapiRes obj) throws YSNetSDKException {
+        public NormalIsapiRes rawRemote(NormalIsapiRes cache) throws YSNetSDKException {
             // The argument is ignored; each call sends the command to the device again.
-            NormalIsapiRes normalIsapiRes = obj;
+            NormalIsapiRes normalIsapiRes = cache;
             return sendDoorCommand();
         }
 
@@ -250,7 +250,7 @@ public class IsapiRepository2 extends BaseRepository {
      * Argument order is serial, code, command, door number, password, matching the request
      * constructor.
      */
-    public static DataRequest<NormalIsapiRes, YSNetSDKException> createRemoteControlRequest(String str, int i, String str2, int i2, String str3) {
-        return new RemoteControlDoorRequest(str, i, str2, i2, str3);
+    public static DataRequest<NormalIsapiRes, YSNetSDKException> createRemoteControlRequest(String deviceSerial, int code, String command, int doorNo, String password) {
+        return new RemoteControlDoorRequest(deviceSerial, code, command, doorNo, password);
     }
 }

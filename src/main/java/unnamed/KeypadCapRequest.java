@@ -43,9 +43,9 @@ public final class KeypadCapRequest extends BaseDataRequest<KeypadCapResp, BaseE
     }
 
     @Override
-    public KeypadCapResp rawRemote(KeypadCapResp obj) throws BaseException {
+    public KeypadCapResp rawRemote(KeypadCapResp cache) throws BaseException {
         // The cached value is ignored and a fresh device request is always made.
-        KeypadCapResp cached = obj;
+        KeypadCapResp cached = cache;
         return requestKeypadCap();
     }
 
@@ -62,12 +62,12 @@ public final class KeypadCapRequest extends BaseDataRequest<KeypadCapResp, BaseE
     public final KeypadCapResp requestKeypadCap() throws BaseException {
         // The data source is built and then dropped.
         new DeviceApiDataSource(AppRepository.getInstance());
-        String str = deviceSerial;
+        String serial = deviceSerial;
         ISAPIHelper helper = ISAPIHelper.INSTANCE;
         // Builds the ISAPI request text for the capabilities endpoint in JSON form.
         String apiData = IsapiClient.INSTANCE.buildAuthRequest("GET",
                 "/ISAPI/SecurityCP/Configuration/keypad/capabilities?format=json", null, "DVRNVRDVS");
-        String data = ISAPIHelper.userDeviceApi.isapi(str, "100081", apiData).execute().data;
+        String data = ISAPIHelper.userDeviceApi.isapi(serial, "100081", apiData).execute().data;
         AxiomResponseInfo axiomResponseInfo = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException alarmHostException = axiomResponseInfo.exception;
         // A device-reported error is thrown before the body is parsed.
@@ -134,9 +134,9 @@ public final class KeypadCapRequest extends BaseDataRequest<KeypadCapResp, BaseE
     /**
      * Static helpers that let the task runnables reach wrap.
      */
-    public static KeypadCapResp wrapRemote(KeypadCapRequest keypadCapRequest, KeypadCapResp obj) { return keypadCapRequest.wrap(obj); }
+    public static KeypadCapResp wrapRemote(KeypadCapRequest keypadCapRequest, KeypadCapResp result) { return keypadCapRequest.wrap(result); }
 
-    public static KeypadCapResp wrapLocal(KeypadCapRequest keypadCapRequest, KeypadCapResp obj) { return keypadCapRequest.wrap(obj); }
+    public static KeypadCapResp wrapLocal(KeypadCapRequest keypadCapRequest, KeypadCapResp result) { return keypadCapRequest.wrap(result); }
 
-    public static KeypadCapResp wrapFlow(KeypadCapRequest keypadCapRequest, KeypadCapResp obj) { return keypadCapRequest.wrap(obj); }
+    public static KeypadCapResp wrapFlow(KeypadCapRequest keypadCapRequest, KeypadCapResp result) { return keypadCapRequest.wrap(result); }
 }

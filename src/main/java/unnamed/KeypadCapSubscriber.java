@@ -28,25 +28,25 @@ public final class KeypadCapSubscriber extends Axiom2Subscriber {
     }
 
     @Override
-    public void onNext(Object obj) {
+    public void onNext(Object response) {
         // The cast throws ClassCastException if the stream emits any other type.
-        KeypadModCapResp it2 = (KeypadModCapResp) obj;
+        KeypadModCapResp capResp = (KeypadModCapResp) response;
         // The presenter keeps the capability, and the subtype flag below is read back from it.
-        this.presenter.keypadCap = it2.getKeypadCap();
+        this.presenter.keypadCap = capResp.getKeypadCap();
         ManualAddDeviceContract.ManualAddDeviceView manualAddDeviceView = this.presenter.view;
         AsyncAddModeCap asyncAddModeCap = this.presenter.keypadCap;
         // Stays false when the capability, its device type or the option list is null or empty.
-        boolean z = false;
+        boolean hasDeviceTypes = false;
         if (asyncAddModeCap != null) {
             OptionListResp deviceType = asyncAddModeCap.getDeviceType();
             if (deviceType != null) {
                 Collection collection = deviceType.opt;
                 if (collection != null) {
-                    z = !collection.isEmpty();
+                    hasDeviceTypes = !collection.isEmpty();
                 }
             }
         }
         // The subtype name is always cleared here; only the flag depends on the reply.
-        manualAddDeviceView.setSubtypeName(null, z);
+        manualAddDeviceView.setSubtypeName(null, hasDeviceTypes);
     }
 }

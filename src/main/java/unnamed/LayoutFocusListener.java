@@ -14,7 +14,7 @@ public class LayoutFocusListener implements View.OnFocusChangeListener {
     public LayoutFocusListener(MultiEditTextLayout editTextLayout) {this.layout = editTextLayout;}
 
     @Override
-    public void onFocusChange(View view, boolean z) {
+    public void onFocusChange(View view, boolean hasFocus) {
         this.layout.requestLayout();
     }
 }

@@ -20,33 +20,33 @@ public class LimitedInputStream extends FilterInputStream {
      * A limit of 0 gives -1, meaning the cap is used up; otherwise the request is cut down to the
      * remaining limit. For example, limit 5 and a request of 8 give 5.
      */
-    public final long clampToLimit(long j) {
-        int i = this.limit;
-        return i == 0 ? -1L : (i == Integer.MIN_VALUE || j <= ((long) i)) ? j : i;
+    public final long clampToLimit(long requested) {
+        int currentLimit = this.limit;
+        return currentLimit == 0 ? -1L : (currentLimit == Integer.MIN_VALUE || requested <= ((long) currentLimit)) ? requested : currentLimit;
     }
 
     /**
      * A -1 read count means end of stream, so it does not reduce the limit.
      */
-    public final void consumeLimit(long j) {
-        int i = this.limit;
-        if (i == Integer.MIN_VALUE || j == -1) {
+    public final void consumeLimit(long count) {
+        int currentLimit = this.limit;
+        if (currentLimit == Integer.MIN_VALUE || count == -1) {
             return;
         }
-        this.limit = (int) (i - j);
+        this.limit = (int) (currentLimit - count);
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream
     public int available() throws IOException {
-        int i = this.limit;
+        int currentLimit = this.limit;
         // With no cap this passes through; otherwise it reports at most the remaining limit.
-        return i == Integer.MIN_VALUE ? super.available() : Math.min(i, super.available());
+        return currentLimit == Integer.MIN_VALUE ? super.available() : Math.min(currentLimit, super.available());
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream
-    public synchronized void mark(int i) {
-        super.mark(i);
-        this.limit = i;
+    public synchronized void mark(int readLimit) {
+        super.mark(readLimit);
+        this.limit = readLimit;
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream
@@ -67,8 +67,8 @@ public class LimitedInputStream extends FilterInputStream {
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream
-    public long skip(long j) throws IOException {
-        long clampToLimit = clampToLimit(j);
+    public long skip(long byteCount) throws IOException {
+        long clampToLimit = clampToLimit(byteCount);
         // Once the cap is used up, skip reports 0 instead of reading past it.
         if (clampToLimit == -1) {
             return 0L;
@@ -79,13 +79,13 @@ public class LimitedInputStream extends FilterInputStream {
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream
-    public int read(byte[] bArr, int i, int i2) throws IOException {
-        // The cast is safe because the result is at most i2 or the limit, both ints.
-        int clampToLimit = (int) clampToLimit(i2);
+    public int read(byte[] buffer, int offset, int length) throws IOException {
+        // The cast is safe because the result is at most length or the limit, both ints.
+        int clampToLimit = (int) clampToLimit(length);
         if (clampToLimit == -1) {
             return -1;
         }
-        int read = super.read(bArr, i, clampToLimit);
+        int read = super.read(buffer, offset, clampToLimit);
         consumeLimit(read);
         return read;
     }

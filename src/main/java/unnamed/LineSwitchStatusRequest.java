@@ -14,8 +14,8 @@ import com.ys.ezdatasource.From;
 public final class LineSwitchStatusRequest extends BaseDataRequest<LineSwitchStatusResp, YSNetSDKException> {
     public final String deviceId;
 
-    public LineSwitchStatusRequest(String str) {
-        this.deviceId = str;
+    public LineSwitchStatusRequest(String deviceId) {
+        this.deviceId = deviceId;
     }
 
     // Accessors that let the task runnables reach the protected wrap()

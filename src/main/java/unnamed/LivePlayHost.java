@@ -28,7 +28,7 @@ public final class LivePlayHost extends LivePlayComponent implements OperateButt
     }
 
     @Override
-    public AbstractPlayerComponent createController(PlayController playController, boolean z) {
+    public AbstractPlayerComponent createController(PlayController playController, boolean isLocal) {
         return new RingSoundOperateComponent(playController);
     }
 
