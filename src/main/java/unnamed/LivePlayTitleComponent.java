@@ -33,7 +33,7 @@ public final class LivePlayTitleComponent extends PlayPageController
     }
 
     @Override
-    public CompositeComponent createController(PlayerController controller, boolean z)
+    public CompositeComponent createController(PlayerController controller, boolean isLocal)
     {
         // The boolean argument is ignored; a CompositeComponent is always built around the controller.
         return new CompositeComponent(controller);

@@ -11,8 +11,8 @@ public final class LoadingLayoutCreator5 extends PullToRefreshBase.LoadingLayout
     }
 
     @Override // com.hikvision.seltatra.library.view.pulltorefresh.PullToRefreshBase.LoadingLayoutCreator
-    public LoadingLayout createLoadingLayout(Context context, boolean z, PullToRefreshBase.Orientation orientation) {
-        if (z) {
+    public LoadingLayout createLoadingLayout(Context context, boolean isHeader, PullToRefreshBase.Orientation orientation) {
+        if (isHeader) {
             return new PullToRefreshHeader(context, PullToRefreshHeader.Style.NORMAL);
         }
         return new PullToRefreshFooter(context, PullToRefreshFooter.Style.NORMAL);

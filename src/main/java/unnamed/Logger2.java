@@ -35,13 +35,13 @@ public abstract class Logger2 {
         return sb.toString();
     }
 
-    public abstract void verbose(String str, String str2, Throwable... thArr);
+    public abstract void verbose(String tag, String message, Throwable... throwables);
 
-    public abstract void error(String str, String str2, Throwable... thArr);
+    public abstract void error(String tag, String message, Throwable... throwables);
 
-    public abstract void info(String str, String str2, Throwable... thArr);
+    public abstract void info(String tag, String message, Throwable... throwables);
 
-    public abstract void warn(String str, String str2, Throwable... thArr);
+    public abstract void warn(String tag, String message, Throwable... throwables);
 
     /**
      * logcat
@@ -53,52 +53,52 @@ public abstract class Logger2 {
          */
         public int level;
 
-        public LogcatLogger(int i) {
-            this.level = i;
+        public LogcatLogger(int level) {
+            this.level = level;
         }
 
         @Override
-        public void info(String str, String str2, Throwable... thArr) {
+        public void info(String tag, String message, Throwable... throwables) {
             // Only the first throwable is logged; any others are dropped.
             if (this.level <= 4) {
-                if (thArr == null || thArr.length < 1) {
-                    Log.i(str, str2);
+                if (throwables == null || throwables.length < 1) {
+                    Log.i(tag, message);
                 } else {
-                    Log.i(str, str2, thArr[0]);
+                    Log.i(tag, message, throwables[0]);
                 }
             }
         }
 
         @Override
-        public void error(String str, String str2, Throwable... thArr) {
+        public void error(String tag, String message, Throwable... throwables) {
             if (this.level <= 6) {
-                if (thArr == null || thArr.length < 1) {
-                    Log.e(str, str2);
+                if (throwables == null || throwables.length < 1) {
+                    Log.e(tag, message);
                 } else {
-                    Log.e(str, str2, thArr[0]);
+                    Log.e(tag, message, throwables[0]);
                 }
             }
         }
 
         @Override
-        public void warn(String str, String str2, Throwable... thArr) {
+        public void warn(String tag, String message, Throwable... throwables) {
             if (this.level <= 5) {
-                if (thArr == null || thArr.length < 1) {
-                    Log.w(str, str2);
+                if (throwables == null || throwables.length < 1) {
+                    Log.w(tag, message);
                 } else {
-                    Log.w(str, str2, thArr[0]);
+                    Log.w(tag, message, throwables[0]);
                 }
             }
         }
 
         @Override
-        public void verbose(String str, String str2, Throwable... thArr) {
+        public void verbose(String tag, String message, Throwable... throwables) {
             // Verbose output goes to Log.d, so it is logged at debug level.
             if (this.level <= 3) {
-                if (thArr == null || thArr.length < 1) {
-                    Log.d(str, str2);
+                if (throwables == null || throwables.length < 1) {
+                    Log.d(tag, message);
                 } else {
-                    Log.d(str, str2, thArr[0]);
+                    Log.d(tag, message, throwables[0]);
                 }
             }
         }

@@ -17,11 +17,11 @@ public final class LoginDataRequest extends BaseDataRequest<LoginRespV3, YSNetSD
     public final String password;
     public final String userName;
 
-    public LoginDataRequest(String str, String str2, String str3, String str4) {
-        this.userName = str;
-        this.password = str2;
-        this.countryCode = str3;
-        this.clientId = str4;
+    public LoginDataRequest(String userName, String password, String countryCode, String clientId) {
+        this.userName = userName;
+        this.password = password;
+        this.countryCode = countryCode;
+        this.clientId = clientId;
     }
 
     public final LoginRespV3 requestLogin() throws YSNetSDKException {
@@ -130,7 +130,7 @@ public final class LoginDataRequest extends BaseDataRequest<LoginRespV3, YSNetSD
     }
 
     @Override
-    public LoginRespV3 rawRemote(LoginRespV3 obj) throws YSNetSDKException {
+    public LoginRespV3 rawRemote(LoginRespV3 cache) throws YSNetSDKException {
         return requestLogin();
     }
 

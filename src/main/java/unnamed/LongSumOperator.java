@@ -16,9 +16,9 @@ public final class LongSumOperator implements LongBinaryOperator {
     }
 
     @Override // java.util.function.LongBinaryOperator
-    public final long applyAsLong(long j, long j2) {
+    public final long applyAsLong(long left, long right) {
         // The sum wraps on overflow without throwing, so Long.MAX_VALUE plus 1 gives
         // Long.MIN_VALUE.
-        return j + j2;
+        return left + right;
     }
 }

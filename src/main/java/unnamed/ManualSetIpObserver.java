@@ -16,11 +16,11 @@ public final class ManualSetIpObserver extends DefaultObserver<Number> {
     public final String subnetMask;
     public final String gateway;
 
-    public ManualSetIpObserver(ManualSetIpPresenter manualSetIpPresenter, String str, String str2, String str3) {
+    public ManualSetIpObserver(ManualSetIpPresenter manualSetIpPresenter, String ipAddress, String subnetMask, String gateway) {
         this.presenter = manualSetIpPresenter;
-        this.ipAddress = str;
-        this.subnetMask = str2;
-        this.gateway = str3;
+        this.ipAddress = ipAddress;
+        this.subnetMask = subnetMask;
+        this.gateway = gateway;
     }
 
     @Override

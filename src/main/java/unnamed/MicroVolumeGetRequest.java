@@ -108,7 +108,7 @@ public final class MicroVolumeGetRequest extends BaseDataRequest<MicroVolumeGetR
     }
 
     @Override
-    public MicroVolumeGetRes rawRemote(MicroVolumeGetRes obj) throws YSNetSDKException {
+    public MicroVolumeGetRes rawRemote(MicroVolumeGetRes cache) throws YSNetSDKException {
         return fetchMicroVolume();
     }
 

@@ -34,7 +34,7 @@ public final class MirrorComponent extends LivePlayComponent implements Componen
     }
 
     @Override
-    public AbstractPlayerComponent createController(PlayController playController, boolean z) {
+    public AbstractPlayerComponent createController(PlayController playController, boolean isLocal) {
         return new MirrorControllerComponent(playController);
     }
 

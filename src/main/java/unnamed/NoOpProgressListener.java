@@ -11,6 +11,6 @@ public final class NoOpProgressListener implements ImageLoadingProgressListener 
     public static final NoOpProgressListener instance = new NoOpProgressListener();
 
     @Override // com.ys.universalimageloader.core.listener.ImageLoadingProgressListener
-    public final void onProgressUpdate(String imageUri, View view, int i, int i2) {
+    public final void onProgressUpdate(String imageUri, View view, int current, int total) {
     }
 }

@@ -92,7 +92,7 @@ public final class NormalIsapiRequest extends BaseDataRequest<NormalIsapiRes, YS
     }
 
     @Override
-    public NormalIsapiRes rawRemote(NormalIsapiRes obj) throws YSNetSDKException {
+    public NormalIsapiRes rawRemote(NormalIsapiRes cache) throws YSNetSDKException {
         return fetchIsapiResult();
     }
 

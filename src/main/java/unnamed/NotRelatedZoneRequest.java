@@ -24,16 +24,16 @@ public final class NotRelatedZoneRequest extends BaseDataRequest<NotRelatedZoneR
      * The three wrap helpers give nested task classes access to the protected wrap of this
      * request.
      */
-    public static NotRelatedZoneResp wrapResult(NotRelatedZoneRequest request, NotRelatedZoneResp obj) {
-        return request.wrap(obj);
+    public static NotRelatedZoneResp wrapResult(NotRelatedZoneRequest request, NotRelatedZoneResp result) {
+        return request.wrap(result);
     }
 
-    public static NotRelatedZoneResp wrapNullResult(NotRelatedZoneRequest request, NotRelatedZoneResp obj) {
-        return request.wrap(obj);
+    public static NotRelatedZoneResp wrapNullResult(NotRelatedZoneRequest request, NotRelatedZoneResp result) {
+        return request.wrap(result);
     }
 
-    public static NotRelatedZoneResp wrapFlowResult(NotRelatedZoneRequest request, NotRelatedZoneResp obj) {
-        return request.wrap(obj);
+    public static NotRelatedZoneResp wrapFlowResult(NotRelatedZoneRequest request, NotRelatedZoneResp result) {
+        return request.wrap(result);
     }
 
     /**
@@ -75,7 +75,7 @@ public final class NotRelatedZoneRequest extends BaseDataRequest<NotRelatedZoneR
         return localRemote();
     }
 
-    public NotRelatedZoneResp rawRemote(NotRelatedZoneResp obj) throws BaseException {
+    public NotRelatedZoneResp rawRemote(NotRelatedZoneResp cache) throws BaseException {
         return fetchNotRelatedZones();
     }
 

@@ -20,8 +20,8 @@ public final class OutputConfigRequest2 extends BaseDataRequest<OutputConfigSear
     public final String deviceSerial;
     public final OutputCondReq outputCond;
 
-    public OutputConfigRequest2(String str, OutputCondReq outputCondReq) {
-        this.deviceSerial = str;
+    public OutputConfigRequest2(String deviceSerial, OutputCondReq outputCondReq) {
+        this.deviceSerial = deviceSerial;
         this.outputCond = outputCondReq;
     }
 
@@ -124,13 +124,13 @@ public final class OutputConfigRequest2 extends BaseDataRequest<OutputConfigSear
      */
     public final OutputConfigSearchResp searchOutputs() throws BaseException {
         AxiomDataSource axiomDataSource = new AxiomDataSource(AppRepository.getInstance());
-        String str = this.deviceSerial;
+        String serial = this.deviceSerial;
         OutputCondReq outputCondReq = this.outputCond;
         ISAPIHelper iSAPIHelper = ISAPIHelper.INSTANCE;
         // The last argument 8 is a default-parameter mask, so the fourth argument takes its
         // default.
-        String str2 = IsapiClient.INSTANCE.buildAuthRequest("POST", "/ISAPI/SecurityCP/Configuration/outputs?format=json", JsonUtils.toJson2(outputCondReq), "DVRNVRDVS");
-        String data = ISAPIHelper.userDeviceApi.isapi(str, "100068", str2).execute().data;
+        String apiData = IsapiClient.INSTANCE.buildAuthRequest("POST", "/ISAPI/SecurityCP/Configuration/outputs?format=json", JsonUtils.toJson2(outputCondReq), "DVRNVRDVS");
+        String data = ISAPIHelper.userDeviceApi.isapi(serial, "100068", apiData).execute().data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;
         if (exception != null) {
