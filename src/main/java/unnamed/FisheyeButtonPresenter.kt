@@ -71,12 +71,12 @@ public class FisheyeButtonPresenter(val controller: PageController) : AbstractBu
                     }
                 )
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                button.setVisibility(0)
+                button.setVisibility(View.VISIBLE)
             } else if (!flag) {
-                button.setVisibility(8)
+                button.setVisibility(View.GONE)
             }
         } else {
-            button.setVisibility(8)
+            button.setVisibility(View.GONE)
         }
     }
 

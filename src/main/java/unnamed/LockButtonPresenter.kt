@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.ViewGroup
 import com.hikvision.seltatra.liveplay.common.ComponentKey
@@ -82,21 +83,21 @@ abstract class LockButtonPresenter(val presenterHost: RingLivePlayPageFactory) :
             lockType != null && lockType == 1 -> {
                 when (i) {
                     0 -> {
-                        button.setVisibility(0)
+                        button.setVisibility(View.VISIBLE)
                     }
                     else -> {
-                        button.setVisibility(8)
+                        button.setVisibility(View.GONE)
                     }
                 }
                 lockCount = 1
             }
             lockType != null && lockType == 2 -> {
-                button.setVisibility(0)
+                button.setVisibility(View.VISIBLE)
                 lockCount = 2
             }
             // A null lockNum, or any value other than 1, 2 or -1, hides the button.
             lockType == null || lockType != -1 -> {
-                button.setVisibility(8)
+                button.setVisibility(View.GONE)
             }
             // With lockNum -1, only index 0 can be shown; other indexes reach the final else and
             // are hidden.
@@ -105,44 +106,44 @@ abstract class LockButtonPresenter(val presenterHost: RingLivePlayPageFactory) :
                 when {
                     callerInfo != null && callerInfo.devType == 1 -> {
                         lockCount = 1
-                        button.setVisibility(0)
+                        button.setVisibility(View.VISIBLE)
                     }
                     callerInfo != null && callerInfo.devType == 4 -> {
                         lockCount = 1
-                        button.setVisibility(0)
+                        button.setVisibility(View.VISIBLE)
                     }
                     callerInfo != null && callerInfo.devType == 5 -> {
                         lockCount = 1
-                        button.setVisibility(0)
+                        button.setVisibility(View.VISIBLE)
                     }
                     callerInfo != null && callerInfo.devType == 6 -> {
                         lockCount = 1
-                        button.setVisibility(0)
+                        button.setVisibility(View.VISIBLE)
                     }
                     // Device types 1, 4, 5 and 6 always show the button; any other type than 10
                     // hides it.
                     callerInfo == null || callerInfo.devType != 10 -> {
-                        button.setVisibility(8)
+                        button.setVisibility(View.GONE)
                     }
                     // Type 10 shows the button only if the window camera supports unlocking.
                     windowCameraInfo != null && windowCameraInfo.hasUnlock() -> {
                         lockCount = 1
-                        button.setVisibility(0)
+                        button.setVisibility(View.VISIBLE)
                     }
                     else -> {
-                        button.setVisibility(8)
+                        button.setVisibility(View.GONE)
                     }
                 }
             }
             else -> {
-                button.setVisibility(8)
+                button.setVisibility(View.GONE)
             }
         }
         // Only a visible first button with layout params gets a margin adjustment.
-        if (i == 0 && button.getVisibility() == 0 && button.getLayoutParams() != null) {
+        if (i == 0 && button.getVisibility() == View.VISIBLE && button.getLayoutParams() != null) {
             val activity = fragment.activity
             // Orientation 0 is landscape; other orientations keep the margin unchanged.
-            if (activity != null && activity.requestedOrientation == 0) {
+            if (activity != null && activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                 val layoutParams = button.getLayoutParams() as ViewGroup.MarginLayoutParams
                 // Call state 2 gives no right margin; every other state gives 40 dp, whatever the
                 // lock count.
