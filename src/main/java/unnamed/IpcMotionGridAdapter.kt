@@ -8,7 +8,6 @@ import com.hikvision.seltatra.devicesetting.detection.IPCMotionDetectionActivity
  */
 class IpcMotionGridAdapter(ids:IntArray ,val activity : IPCMotionDetectionActivity):ItemViewFactory(ids) {
     override fun createView(position: Int): View {
-        val gridItem = activity.mLayoutInflater.inflate(DeviceSettingLayoutIds.item_ipc_motion_detection_grid, null)
-        return gridItem
+        return activity.mLayoutInflater.inflate(DeviceSettingLayoutIds.item_ipc_motion_detection_grid, null)
     }
 }
