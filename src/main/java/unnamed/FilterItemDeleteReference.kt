@@ -10,10 +10,10 @@ import com.hikvision.seltatra.thermometry.message.ThermometryMessageListActivity
  */
 class FilterItemDeleteReference(private val activity: ThermometryMessageListActivity) : (Int) -> Unit {
 
-    override fun invoke(p0: Int) {
+    override fun invoke(index: Int) {
         // Removes the chip first, then clears the matching request field by the chip's type. An
         // out-of-range index throws.
-        val type = activity.filterItems.removeAt(p0).type
+        val type = activity.filterItems.removeAt(index).type
 
         // Type 4 clears the device filter. Type 1 clears the time range.
         if (type != null && type == 4) {

@@ -10,17 +10,17 @@ class FtpDirectoryWatcher(private val fragment: FTPFragment) : TextWatcher {
 
   override fun beforeTextChanged(
       charSequence: CharSequence?,
-      i: Int,
-      i1: Int,
-      i2: Int
+      start: Int,
+      count: Int,
+      after: Int
   ) {
   }
 
   override fun onTextChanged(
       charSequence: CharSequence?,
-      i: Int,
-      i1: Int,
-      i2: Int
+      start: Int,
+      before: Int,
+      count: Int
   ) {
   }
 

@@ -76,8 +76,8 @@ class GlassBreakItemPresenter(
                         // The label carries the meter unit, and the key is the bare number, so
                         // onOptionSelect can parse it back with toIntOrNull.
                         val string = context.getString(R.string.int_unit_meter, distance)
-                        val str = distance.toString()
-                        withItems.add(ActionSheetListDialog.ItemInfo(string, str))
+                        val key = distance.toString()
+                        withItems.add(ActionSheetListDialog.ItemInfo(string, key))
                     }
                 }
             }
@@ -89,8 +89,8 @@ class GlassBreakItemPresenter(
                     // A null interval is shown as a zero duration, while its key becomes the text
                     // "null", which later parses to null.
                     val formatDuration = StringUtils.formatDuration(interval ?: 0)
-                    val str2 = interval.toString()
-                    withItems.add(ActionSheetListDialog.ItemInfo(formatDuration, str2))
+                    val key = interval.toString()
+                    withItems.add(ActionSheetListDialog.ItemInfo(formatDuration, key))
                 }
             }
             810 -> {
@@ -98,8 +98,8 @@ class GlassBreakItemPresenter(
                 if (options != null) {
                     for (interval in options) {
                         val formatDuration = StringUtils.formatDuration(interval ?: 0)
-                        val str3 = interval.toString()
-                        withItems.add(ActionSheetListDialog.ItemInfo(formatDuration, str3))
+                        val key = interval.toString()
+                        withItems.add(ActionSheetListDialog.ItemInfo(formatDuration, key))
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.hikvision.seltatra.axiom2.util.StringUtils
 import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog
 
 class HeartBeatClickListener(val activity: CardReaderSettingActivity) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         // The dialog and its items are built only once, so items are never added twice; later
         // capability changes do not reach the cached list.
         if (activity.actionSheetDialog == null) {

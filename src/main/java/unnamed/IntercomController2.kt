@@ -49,7 +49,7 @@ open class IntercomController2(@JvmField val playController: PlayerController) :
         }
     }
 
-    open fun onMuteChanged(z: Boolean) {}
+    open fun onMuteChanged(enabled: Boolean) {}
 
     override fun onHide() {
         if (talking) {

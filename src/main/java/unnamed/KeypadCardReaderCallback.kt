@@ -9,20 +9,20 @@ import com.ys.ezdatasource.From
 
 class KeypadCardReaderCallback(
     val presenter: KeypadSettingPresenter,
-    b1: BaseAxiomContract.View2,
+    view: BaseAxiomContract.View2,
     isAsync: Boolean
-) : AxiomAsyncListener<AllCardReaderResp?, BaseException>(b1, isAsync) {
+) : AxiomAsyncListener<AllCardReaderResp?, BaseException>(view, isAsync) {
     /**
      * A null response clears the stored reader so refreshView shows none.
      */
-    override fun handleResult(p0: AllCardReaderResp?, from: From?) {
-        if (p0 == null) {
+    override fun handleResult(result: AllCardReaderResp?, from: From?) {
+        if (result == null) {
             presenter.cardReaderInfo = null
             return
         }
         // Picks the first reader whose id matches this device's id; no match or a null list gives
         // null.
-        presenter.cardReaderInfo = p0.List?.firstOrNull {
+        presenter.cardReaderInfo = result.List?.firstOrNull {
             (it as CardReaderInfo).cardReader?.id == presenter.axiomDeviceInfo?.id
         }
     }

@@ -66,7 +66,7 @@ class MultiDeviceItemAdapter(host: AlarmMessageHost, context: Context) : Thermom
     internal class DeviceItemClickListener(private val holder: MultiDeviceItemAdapter,
                                            private val model: CardDeviceModel) : View.OnClickListener {
 
-        override fun onClick(p0: View?) {
+        override fun onClick(v: View?) {
             // A disabled device shows a toast and never opens the multi-channel message page.
             if ((model.config as DeviceInfoEx).isTempEnable.not()) {//已经被禁用了
                 Utils.showToast(holder.context, R.string.tmt_service_disable)
@@ -79,7 +79,7 @@ class MultiDeviceItemAdapter(host: AlarmMessageHost, context: Context) : Thermom
     private class ButtonClickListener2(private val holder: MultiDeviceItemAdapter,
                                        private val model: CardDeviceModel) : View.OnClickListener {
 
-        override fun onClick(p0: View?) {
+        override fun onClick(v: View?) {
             holder.listener.onDeviceSettingClick(model.config)
         }
     }

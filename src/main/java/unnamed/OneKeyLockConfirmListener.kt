@@ -6,9 +6,9 @@ import com.hikvision.seltatra.alarmhost.axiom.setting.systemoption.OptionManagem
 class OneKeyLockConfirmListener(private val optionManagementFragment: OptionManagementFragment) :
     DialogInterface.OnClickListener {
 
-    override fun onClick(p0: DialogInterface?, p1: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         // The dialog is dismissed before the request, whether or not a presenter exists.
-        p0!!.cancel()
+        dialog!!.cancel()
         // Does nothing when the fragment has no presenter.
         optionManagementFragment.presenter?.setOneKeyLock(true, optionManagementFragment::setOneKeyLockBack)
     }
