@@ -42,9 +42,9 @@ public class FavoriteManager {
                 FavoriteGroup g = new FavoriteGroup((DBFavorite) it.next());
                 this.favorites.add(g);
                 // Assumes getFavoriteItems never returns null for a stored group.
-                Iterator it2 = LocalDeviceDbManager.getInstance().getFavoriteItems(g.favoriteId).iterator();
-                while (it2.hasNext()) {
-                    g.addItem(new FavoriteEntry((DBFavoriteItem) it2.next()));
+                Iterator itemIterator = LocalDeviceDbManager.getInstance().getFavoriteItems(g.favoriteId).iterator();
+                while (itemIterator.hasNext()) {
+                    g.addItem(new FavoriteEntry((DBFavoriteItem) itemIterator.next()));
                 }
             }
         }
@@ -198,9 +198,9 @@ public class FavoriteManager {
             if (!LocalDeviceDbManager.getInstance().favoriteItemDao.insertItems(list)) {
                 return false;
             }
-            Iterator it2 = this.favorites.iterator();
-            while (it2.hasNext()) {
-                FavoriteGroup f = (FavoriteGroup) it2.next();
+            Iterator groupIterator = this.favorites.iterator();
+            while (groupIterator.hasNext()) {
+                FavoriteGroup f = (FavoriteGroup) groupIterator.next();
                 if (f.favoriteId == items.get(0).itemId) {
                     for (int i = 0; i < items.size(); i++) {
                         FavoriteEntry item = items.get(i);

@@ -22,8 +22,8 @@ open class HcIntercomController : IntercomController {
     override fun releaseTalk() {
         // If stopIntercom returns false, the callback is not relied on and onTalkStopped runs
         // directly, so listeners are always told the talk ended.
-        val z = player.stopIntercom { onTalkStopped() }
-        if (!z) {
+        val stopped = player.stopIntercom { onTalkStopped() }
+        if (!stopped) {
             onTalkStopped()
         }
         intercomHandle = null

@@ -50,14 +50,14 @@ public final class OutputCapabilityRequest extends BaseDataRequest<OutputCapResp
     AlarmHostException e;
     if ((e = resp.exception) == null) {
       final OutputCapResp caps = IsapiClient.INSTANCE.parseJson(resp.data, OutputCapResp.class);
-      boolean bool;
+      boolean statusOk;
       if (caps != null) {
-        bool = caps.statusCode == 1;
+        statusOk = caps.statusCode == 1;
       } else {
         // An unparseable body is reported as error code -1.
         throw new AlarmHostException(-1);
       }
-      if (bool) {
+      if (statusOk) {
         return caps;
       }else{
         // A non-1 status passes the device's sub-status and error code through.
