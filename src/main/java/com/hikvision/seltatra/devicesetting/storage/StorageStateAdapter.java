@@ -79,10 +79,9 @@ public class StorageStateAdapter extends RecyclerView.Adapter {
 
     public final void setDiskClickable(ViewHolder viewHolder, boolean clickable) {
         viewHolder.diskLayout.setOnClickListener(clickable ? this.clickListener : null);
-        // 0 is View.VISIBLE and 8 is View.GONE; the arrow and status icon only appear on rows that
-        // respond to clicks.
-        viewHolder.diskArrowIv.setVisibility(clickable ? 0 : 8);
-        viewHolder.diskStatusIconTv.setVisibility(clickable ? 0 : 8);
+        // The arrow and status icon only appear on rows that respond to clicks.
+        viewHolder.diskArrowIv.setVisibility(clickable ? View.VISIBLE : View.GONE);
+        viewHolder.diskStatusIconTv.setVisibility(clickable ? View.VISIBLE : View.GONE);
     }
 
     @Override
