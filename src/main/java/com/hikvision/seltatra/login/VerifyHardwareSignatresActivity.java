@@ -101,9 +101,9 @@ public class VerifyHardwareSignatresActivity extends BaseActivity implements Vie
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KEYCODE_BACK. Back leaves this flow for the login screen instead of returning to
-        // the previous activity.
-        if (keyCode != 4) {
+        // Back leaves this flow for the login screen instead of returning to the previous
+        // activity.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
         ActivityUtils.goToLogin(this);
