@@ -827,7 +827,7 @@ public class AddDeviceHomeActivity extends BaseActivity
       }
     }
     regTypeLayout.setClickable(isRegModeSelectable);
-    regTypeArrow.setVisibility(isRegModeSelectable ? 0 : 4);
+    regTypeArrow.setVisibility(isRegModeSelectable ? View.VISIBLE : View.INVISIBLE);
   }
   
   public final void refreshTitleBar()
@@ -971,7 +971,7 @@ public class AddDeviceHomeActivity extends BaseActivity
     usernameEdt.setEnabled(enabled);
     passwordEdt.setEnabled(enabled);
     mDeviceEncryptionPwdEdt.setEnabled(enabled);
-    regTypeArrow.setVisibility(enabled ? 0 : 4);
+    regTypeArrow.setVisibility(enabled ? View.VISIBLE : View.INVISIBLE);
     // For SADP-found devices the address and port come from discovery, so those fields stay locked
     // even in edit mode.
     if (fromSadp)
@@ -1012,7 +1012,7 @@ public class AddDeviceHomeActivity extends BaseActivity
         startLiveBtn.setText(StringResourceIds25.kStartLiveView);
         startLiveBtn.setTextColor(getResources().getColor(ColorResIds.common_color_black));
         infoLayout.setVisibility(View.GONE);
-        mUpdateDotIv.setVisibility(DeviceCache.getInstance().isTaskResumable(currentDevice) ? 0 : 8);
+        mUpdateDotIv.setVisibility(DeviceCache.getInstance().isTaskResumable(currentDevice) ? View.VISIBLE : View.GONE);
         break;
       case 0: 
         startLiveBtn.setText(StringResourceIds25.kActivate);
@@ -1030,7 +1030,7 @@ public class AddDeviceHomeActivity extends BaseActivity
         // Levels 0 and 1 show a password-strength warning (danger or weak); any higher level shows
         // nothing.
         int passwordLevel = mobileUtility.checkPasswordLevel(currentDevice.loginPassword, "admin");
-        mUpdateDotIv.setVisibility(DeviceCache.getInstance().isTaskResumable(currentDevice) ? 0 : 8);
+        mUpdateDotIv.setVisibility(DeviceCache.getInstance().isTaskResumable(currentDevice) ? View.VISIBLE : View.GONE);
         if (0 == passwordLevel)
         {
           infoLayout.setVisibility(View.VISIBLE);
