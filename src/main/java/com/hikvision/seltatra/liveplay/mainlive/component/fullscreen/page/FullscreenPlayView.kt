@@ -113,8 +113,8 @@ open class FullscreenPlayView(view: PlayView) : ComponentPlayView(view), PlayVie
     }
 
     /**
-     * Visible (0) only when the source is not local, the device is not in landscape, a controller
-     * is set and playing, and height exceeds width; otherwise gone (8). The width > 0 check keeps
+     * Visible only when the source is not local, the device is not in landscape, a controller
+     * is set and playing, and height exceeds width; otherwise gone. The width > 0 check keeps
      * an unknown size from counting as portrait video.
      */
     fun updateVisibility(controller: CompositeComponent?) {
@@ -122,14 +122,14 @@ open class FullscreenPlayView(view: PlayView) : ComponentPlayView(view), PlayVie
             // Throws if playSource or its data is null, so callers must only run this once a
             // source is bound.
             visibility = if (playSource!!.data!!.isLocal) {
-                8
+                View.GONE
             } else {
                 if (context.resources.configuration.orientation != ORIENTATION_LANDSCAPE && controller != null
                         && controller.isPlaying() && controller.player.getVideoWidth() > 0
                         && controller.player.getVideoHeight() > controller.player.getVideoWidth()) {
-                    0
+                    View.VISIBLE
                 } else {
-                    8
+                    View.GONE
                 }
             }
         }
