@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -25,8 +26,8 @@ public final class AlarmBellButtonComponent extends AlarmBellOperateButton {
         ImageButton refreshButton = (ImageButton) view;
         super.bindView(i, refreshButton, windowCameraInfo);
         Activity activity = this.host3.getFragment().getActivity();
-        // Orientation value 1 is portrait, so the button is hidden there.
-        if (activity != null && activity.getRequestedOrientation() == 1) {
+        // The button is hidden in portrait.
+        if (activity != null && activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             refreshButton.setVisibility(View.GONE);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -25,9 +26,8 @@ public final class AlarmBellSecondaryButtonComponent extends AlarmBellOperateBut
         ImageButton button = (ImageButton) view;
         super.bindView(i, button, windowCameraInfo);
         Activity activity = this.owner.getFragment().getActivity();
-        // Orientation value 1 is portrait; with no activity or any other orientation the button
-        // is hidden.
-        if (activity == null || activity.getRequestedOrientation() != 1) {
+        // With no activity or any orientation other than portrait the button is hidden.
+        if (activity == null || activity.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             button.setVisibility(View.GONE);
         }
     }

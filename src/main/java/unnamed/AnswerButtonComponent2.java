@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -22,9 +23,9 @@ public final class AnswerButtonComponent2 extends RingAnswerButtonComponent {
     public void bindView(int position, View view, WindowCameraInfo cameraInfo) {
         super.bindView(position, (ImageButton) view, cameraInfo);
         Activity activity = host.getFragment().getActivity();
-        // Orientation 1 is SCREEN_ORIENTATION_PORTRAIT, so the button is hidden when the activity
-        // requests portrait. With no activity, the button stays visible.
-        if (activity != null && activity.getRequestedOrientation() == 1) {
+        // The button is hidden when the activity requests portrait. With no activity, the button
+        // stays visible.
+        if (activity != null && activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             ((ImageButton) view).setVisibility(View.GONE);
         }
     }

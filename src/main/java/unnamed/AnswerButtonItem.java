@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -23,9 +24,9 @@ public final class AnswerButtonItem extends RingAnswerButtonComponent {
         super.bindView(position, imageButton, windowCameraInfo);
         // Only shown in portrait
         Activity activity = host.getFragment().getActivity();
-        // 1 is SCREEN_ORIENTATION_PORTRAIT and 8 is View.GONE; a detached fragment with no
-        // activity also hides the button. Nothing here makes it visible again.
-        if (activity == null || activity.getRequestedOrientation() != 1) {
+        // A detached fragment with no activity also hides the button. Nothing here makes it
+        // visible again.
+        if (activity == null || activity.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             imageButton.setVisibility(View.GONE);
         }
     }

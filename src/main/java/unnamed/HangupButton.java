@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -22,9 +23,8 @@ public final class HangupButton extends RingRefuseButtonBase {
         ImageButton btn = (ImageButton) view;
         super.bindButton(itemId, btn, wi);
         Activity activity = component.getFragment().getActivity();
-         // Hidden when the activity is gone or the requested orientation is not 1 (portrait in
-         // ActivityInfo constants).
-         if (activity == null || activity.getRequestedOrientation() != 1){
+         // Hidden when the activity is gone or the requested orientation is not portrait.
+         if (activity == null || activity.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT){
              btn.setVisibility(View.GONE);
          }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -25,9 +26,8 @@ public final class LandAlarmLightBinder extends AlarmLightButton {
         super.refreshButton(pos, (ImageButton)btn, cameraInfo);
         Activity activity = host6.getFragment().getActivity();
         if (activity != null) {
-            // Value 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, so the button is hidden in
-            // portrait. It is never made visible again here.
-            if(activity.getRequestedOrientation() == 1) {
+            // The button is hidden in portrait. It is never made visible again here.
+            if(activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                 btn.setVisibility(View.GONE);
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -27,9 +28,9 @@ public final class LandRefuseButtonBinder extends RefuseButtonController {
         ImageButton button = (ImageButton) view;
         super.bindButton(index, button, camera);
         Activity activity = this.component.getFragment().getActivity();
-        // Hidden only when the requested orientation is 1, portrait; with a null activity the
+        // Hidden only when the requested orientation is portrait; with a null activity the
         // button keeps its base visibility.
-        if (activity != null && activity.getRequestedOrientation() == 1) {
+        if (activity != null && activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             button.setVisibility(View.GONE);
         }
     }

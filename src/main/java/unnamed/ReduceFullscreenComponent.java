@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 
 import com.hikvision.seltatra.liveplay.base.component.base.DisplayType;
@@ -33,9 +34,9 @@ public final class ReduceFullscreenComponent extends LivePlayComponent implement
     /** Picks the state of the component view from the requested screen orientation. */
     public final void updateState() {
         Activity activity = fragment.getActivity();
-        // Requested orientation 1 is portrait; a null activity, such as when detached, takes the
+        // A null activity, such as when detached, takes the
         // non-portrait branch.
-        if (activity != null && activity.getRequestedOrientation() == 1) {
+        if (activity != null && activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             // In portrait, the view is shown only for non-standard aspect ratios.
             if (fragment.isNonStandardRatio()) {
                 showCamera(getCurrentCamera());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -22,15 +23,15 @@ public final class SoundButtonBinder extends RingSoundButtonBase {
 
     /**
      * The base binding runs first, and then the button is hidden when the host activity is gone or
-     * its requested orientation is not 1.
+     * its requested orientation is not portrait.
      */
     @Override
     public void bindButton(int position, View view, WindowCameraInfo windowCameraInfo) {
         ImageButton imageButton = (ImageButton) view;
         super.bindButton(position, imageButton, windowCameraInfo);
         Activity activity = this.presenter.getFragment().getActivity();
-        // Visibility 8 is View.GONE, so the hidden button also gives up its layout space.
-        if (activity == null || activity.getRequestedOrientation() != 1) {
+        // The hidden button also gives up its layout space.
+        if (activity == null || activity.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             imageButton.setVisibility(View.GONE);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -27,7 +28,7 @@ public final class UnlockButtonBinder extends LockButtonPresenter {
         // button.
         Activity activity = host.getFragment().getActivity();
         // Only shown in portrait
-        if (activity == null || activity.getRequestedOrientation() != 1) {
+        if (activity == null || activity.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             imageButton.setVisibility(View.GONE);
         }
     }
