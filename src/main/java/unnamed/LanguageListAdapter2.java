@@ -60,12 +60,11 @@ public class LanguageListAdapter2 extends BaseAdapter {
         }
         LanguageItem languageItem = items.get(position);
         holder.text.setText(languageItem.name);
-        // 0 and 8 are View.VISIBLE and View.GONE, so an unchecked item takes no space for the
-        // icon.
-        holder.checkedIcon.setVisibility(languageItem.enabled ? 0 : 8);
+        // An unchecked item takes no space for the icon.
+        holder.checkedIcon.setVisibility(languageItem.enabled ? View.VISIBLE : View.GONE);
         // Recycled rows must be reset on every bind, otherwise a reused last row would keep its
         // divider hidden.
-        holder.divider.setVisibility(position == items.size() - 1 ? 8 : 0);
+        holder.divider.setVisibility(position == items.size() - 1 ? View.GONE : View.VISIBLE);
         return convertView;
     }
 

@@ -40,8 +40,7 @@ public final class SetChannelCallback extends AxiomAsyncListener<ResponseStatus,
         // Goes back to an existing ChannelListActivity instead of stacking a new one, then closes
         // this screen.
         Intent intent = new Intent(this.activity, ChannelListActivity.class);
-        // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.activity.startActivity(intent);
         this.activity.finish();
     }
