@@ -73,8 +73,7 @@ public class RootActivity extends FragmentActivity {
     @Override // androidx.fragment.app.FragmentActivity, android.app.Activity
     public void onCreate(Bundle savedInstanceState) {
         if (Constant.FEATURE_ENABLED) {
-            // Orientation 0 is landscape. It is set before super.onCreate so the first layout uses
-            // it.
+            // Landscape is set before super.onCreate so the first layout uses it.
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
         super.onCreate(savedInstanceState);
@@ -93,7 +92,7 @@ public class RootActivity extends FragmentActivity {
 
     @Override // android.app.Activity, android.view.KeyEvent.Callback
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is BACK. It finishes the activity through the current fragment and is
+        // Back finishes the activity through the current fragment and is
         // consumed; when there is no fragment, back does nothing.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finishCurrentFragment();

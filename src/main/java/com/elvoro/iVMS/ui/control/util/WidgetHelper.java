@@ -17,7 +17,6 @@ public class WidgetHelper {
     }
 
     public static void showToast(Context context, String tip) {
-        // 0 is LENGTH_SHORT, and gravity 17 centres the toast.
         Toast toast = Toast.makeText(context, tip, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
