@@ -351,13 +351,13 @@ class SubsystemSettingActivity : BaseActivity(), SubsystemSettingContract.Subsys
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         val presenter = presenter!!
-        // A cancelled or failed result (anything but RESULT_OK, which is -1) leaves the settings
+        // A cancelled or failed result (anything but RESULT_OK) leaves the settings
         // unchanged.
         if (resultCode != Activity.RESULT_OK) {
             return
         }
         // 1007 is the linked-area picker; the returned array becomes the new linkage zone list and
-        // is saved at once. Only RESULT_OK (-1) results reach this point.
+        // is saved at once. Only RESULT_OK results reach this point.
         if (requestCode == 1007) {
             val linkedAreaArray = data!!.getIntArrayExtra("result_sub_linked_area")!!
             presenter.saveSubsystem(true, linkedAreaArray.toMutableList(), null)

@@ -265,7 +265,7 @@ public class SADPDeviceInfoActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 0:
-                // Request 0 is the add flow, and -1 is RESULT_OK. The view is redrawn first, and
+                // Request 0 is the add flow. The view is redrawn first, and
                 // the screen then closes only when device_add_status is 0. The list is asked to
                 // refresh through RefreshSadpListEvent.
                 if (resultCode == Activity.RESULT_OK) {
@@ -375,7 +375,6 @@ public class SADPDeviceInfoActivity extends BaseActivity {
                 promptView.setText(getResources().getString(AlarmStringRes.kInputAdminPassword));
                 EditText passwordEdit = new EditText(this);
                 passwordEdit.setHint(AlarmStringRes.kAdminPasswordPlaceHolder);
-                // text + password variation
                 passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 // The admin password is capped at 16 characters.
                 passwordEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(16)});

@@ -23,8 +23,8 @@ class W2sLinePrepareActivity : BaseActivity(), View.OnClickListener {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Orientation 1 is portrait; it is requested before super.onCreate so the screen is fixed
-        // before the layout is set.
+        // Portrait is requested before super.onCreate so the screen is fixed before the layout is
+        // set.
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         super.onCreate(savedInstanceState)
         this.setContentView(LayoutIds9.w2s_line_prepare_activity)

@@ -44,7 +44,7 @@ class LineConnectFailActivity : NetConfigFailedActivity(), View.OnClickListener 
 
     override fun onClick(view: View) {
         if (view.id == ResourceIds5.btnRetry) {
-            // -1 is Activity.RESULT_OK, telling the caller to run the connection again.
+            // RESULT_OK tells the caller to run the connection again.
             setResult(Activity.RESULT_OK)
             finish()
             // The same fade animation for enter and exit replaces the default transition when this
@@ -85,8 +85,7 @@ class LineConnectFailActivity : NetConfigFailedActivity(), View.OnClickListener 
     }
 
     override fun onCreate(bundle: Bundle?) {
-        // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT; it is set before super.onCreate so the
-        // base class starts in portrait too.
+        // Portrait is set before super.onCreate so the base class starts in portrait too.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         super.onCreate(bundle)
         setContentView(LayoutIds9.activity_line_connect_fail)

@@ -35,8 +35,8 @@ open class NetConfigFailedActivity : BaseActivity() {
             return
         }
         val intent = Intent(this, cls)
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so screens above an existing
-        // ApInputWifiInfoActivity are cleared and no duplicate is stacked.
+        // Screens above an existing ApInputWifiInfoActivity are cleared and no duplicate is
+        // stacked.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
         finish()

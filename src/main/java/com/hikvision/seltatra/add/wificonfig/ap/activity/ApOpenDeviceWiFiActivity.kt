@@ -35,8 +35,7 @@ class ApOpenDeviceWiFiActivity : BaseActivity() {
             val gifView = this.findViewById<GifView>(ResourceIds5.gif_iv)
             var visibility: Int
             if (isGif) {
-                // The values 0 and 8 are View.VISIBLE and View.GONE, so exactly one of the GIF
-                // view and the still image is shown.
+                // Exactly one of the GIF view and the still image is shown.
                 visibility = View.VISIBLE
             } else {
                 visibility = View.GONE

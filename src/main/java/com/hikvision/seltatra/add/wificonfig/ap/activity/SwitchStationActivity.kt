@@ -33,7 +33,6 @@ class SwitchStationActivity : BaseActivity() {
         when (addDeviceType.ordinal) {
             14 -> {
                 val textView1 = this.findViewById<TextView>(ResourceIds5.device_general_name)
-                // 0 is View.VISIBLE and 8 below is View.GONE.
                 textView1.setVisibility(View.VISIBLE)
                 val textView2 = this.findViewById<TextView>(ResourceIds5.device_general_name)
                 textView2.setText(StringResourceIds25.host_station_mode)
