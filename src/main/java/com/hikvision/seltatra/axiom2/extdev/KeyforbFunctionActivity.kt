@@ -151,7 +151,6 @@ class KeyforbFunctionActivity() : BaseActivity(), ZoneSelectAdapter2.OnItemClick
         selectedFunctionKey = keyforbFunctionInfo.function?.name
         val intent: Intent = Intent()
         intent.putExtra("function_key", selectedFunctionKey)
-        // -1 is Activity.RESULT_OK.
         setResult(Activity.RESULT_OK, intent)
         finish()
     }

@@ -237,8 +237,7 @@ class RepeaterSettingActivity : BaseActivity(), RepeaterSettingContract.View2 {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. A result with no name extra sends an empty name to the
-        // presenter.
+        // A result with no name extra sends an empty name to the presenter.
         if (resultCode == Activity.RESULT_OK && requestCode == this.renameRequestCode) {
             val name = data?.getStringExtra("com.hikvision.seltatraEXTRA_WIRELESS_DEVICE_NAME") ?: ""
             this.repeaterSettingPresenter?.updateName(name)

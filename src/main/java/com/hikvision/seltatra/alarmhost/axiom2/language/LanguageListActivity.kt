@@ -48,7 +48,7 @@ class LanguageListActivity : BaseActivity(), LanguageListContact.LanguageListVie
 
     override fun onSwitchSuccess() {
         showToast(StringResources.switch_success)
-        // -1 is Activity.RESULT_OK, so the caller sees a successful switch.
+        // The caller sees a successful switch.
         this.setResult(Activity.RESULT_OK)
         this.finish()
     }
@@ -108,7 +108,7 @@ class LanguageListActivity : BaseActivity(), LanguageListContact.LanguageListVie
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // 1 locks the screen to portrait before the layout is created.
+        // The screen is locked to portrait before the layout is created.
         this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         super.onCreate(savedInstanceState)
         setContentView(LayoutResources.activity_language_list_axiom2)

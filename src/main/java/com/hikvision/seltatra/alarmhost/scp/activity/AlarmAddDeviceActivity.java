@@ -185,7 +185,7 @@ public class AlarmAddDeviceActivity extends BaseActivity implements PlayerView{
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled or empty result keeps the previous selection.
+        // A cancelled or empty result keeps the previous selection.
         if (resultCode == Activity.RESULT_OK && data != null && requestCode == 1) {
             wirelessDeviceType = data.getIntExtra("com.hikvision.seltatraEXTRA_WIRELESS_DEVICE_TYPE", -1);
             deviceNameRes = data.getIntExtra("com.hikvision.seltatraEXTRA_WIRELESS_DEVICE_NAME", -1);
@@ -207,8 +207,7 @@ public class AlarmAddDeviceActivity extends BaseActivity implements PlayerView{
     @Override
     public void showLoading() {
         Intent intent = new Intent(this, AlarmMainActivity.class);
-        // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP. This returns to the
-        // existing main screen instead of stacking a new one.
+        // This returns to the existing main screen instead of stacking a new one.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         // Posted after navigating, so subscribers reload the subsystem data.

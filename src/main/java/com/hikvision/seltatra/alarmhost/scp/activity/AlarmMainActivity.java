@@ -166,8 +166,7 @@ public class AlarmMainActivity extends BaseActivity implements AlarmMainActivity
     }
 
     /**
-     * 0 is View.VISIBLE and 8 is View.GONE. The animation is set before the visibility change so
-     * it plays as the list appears or hides.
+     * The animation is set before the visibility change so it plays as the list appears or hides.
      */
     public void toggleSubSystemList() {
         if (this.listExpanded) {
@@ -187,8 +186,7 @@ public class AlarmMainActivity extends BaseActivity implements AlarmMainActivity
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // 1 is portrait. It is requested before super.onCreate so the window starts in that
-        // orientation.
+        // Portrait is requested before super.onCreate so the window starts in that orientation.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         setContentView(LayoutResourceIds.acticity_alarm_host_main_layout);

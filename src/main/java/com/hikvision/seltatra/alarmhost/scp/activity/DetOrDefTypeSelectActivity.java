@@ -99,8 +99,7 @@ public class DetOrDefTypeSelectActivity extends BaseActivity implements DefendTy
     }
 
     /**
-     * Unknown states are ignored. The visibility values are View constants: 0 is VISIBLE and 8 is
-     * GONE.
+     * Unknown states are ignored.
      */
     @Override
     public void showLoadState(int state) {
@@ -249,7 +248,7 @@ public class DetOrDefTypeSelectActivity extends BaseActivity implements DefendTy
     }
 
     /**
-     * The chosen id is always returned with result code 0, which equals RESULT_CANCELED. The
+     * The chosen id is always returned with RESULT_CANCELED. The
      * caller must read the extra regardless of the result code.
      */
     @Override

@@ -179,8 +179,7 @@ public class DetectorBindCameraActivity extends BaseActivity implements View.OnC
                     res.putExtra("com.hikvision.seltatra.EXTRA_DEVICE_SERIAL", this.selectedCamera.deviceSerial);
                     res.putExtra("com.hikvision.seltatra.EXTRA_CHANNEL_NO", this.selectedCamera.channelNo);
                     res.putExtra("com.hikvision.seltatra.EXTRA_NAME", this.selectedCamera.name);
-                    // Minus one is Activity.RESULT_OK; the caller reads the serial, channel and
-                    // name from the extras.
+                    // The caller reads the serial, channel and name from the extras.
                     this.setResult(Activity.RESULT_OK, res);
                     finish();
                     break;
