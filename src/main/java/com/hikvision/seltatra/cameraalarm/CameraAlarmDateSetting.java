@@ -217,7 +217,7 @@ public class CameraAlarmDateSetting extends RootActivity implements View.OnClick
 			alarmDate = sb.toString();
 	        Intent intent = new Intent();
 	        intent.putExtra("com.videogo.EXTRA_ALARM_DATE", alarmDate);
-	        // -1 is RESULT_OK, which AddAlarmPlanActivity checks before reading the dates.
+	        // AddAlarmPlanActivity checks for RESULT_OK before reading the dates.
 	        setResult(Activity.RESULT_OK, intent);
 	        finish();
 		} else {

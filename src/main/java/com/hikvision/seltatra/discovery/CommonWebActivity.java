@@ -50,8 +50,8 @@ public class CommonWebActivity extends WebActivity
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
-        // 1 is SCREEN_ORIENTATION_PORTRAIT. It is set before super.onCreate so the screen is
-        // locked before the layout is created.
+        // Portrait is set before super.onCreate so the screen is locked before the layout is
+        // created.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         // Injection has to follow super.onCreate, because WebActivity sets up titleBar and

@@ -111,8 +111,7 @@ public class EvbezaMainActivity extends BaseActivity implements AdapterView.OnIt
 
     @Override
     public final void showLoading() {
-        // 0 and 8 are View.VISIBLE and View.GONE. Exactly one of the loading layout, the failure
-        // layout and the list is shown at a time.
+        // Exactly one of the loading layout, the failure layout and the list is shown at a time.
         this.mLoadingLayout.setVisibility(View.VISIBLE);
         this.mLoadingFailLayout.setVisibility(View.GONE);
         this.mEvbezaMainLv.setVisibility(View.GONE);

@@ -66,12 +66,11 @@ public class EvbezaSetting extends BaseActivity {
         mDeviceSerialTv.setText(deviceId);
         // history, last arm and about are only offered once the device has a session
         if (EvbezaManager.getInstance().sessions.get(deviceId + "false") == null) {
-            // 8 is View.GONE, so the hidden rows take no space in the layout.
+            // The hidden rows take no space in the layout.
             mHistoryLayout.setVisibility(View.GONE);
             mLastArmLayout.setVisibility(View.GONE);
             mAboutLayout.setVisibility(View.GONE);
         } else {
-            // 0 is View.VISIBLE.
             mHistoryLayout.setVisibility(View.VISIBLE);
             mLastArmLayout.setVisibility(View.VISIBLE);
             mAboutLayout.setVisibility(View.VISIBLE);

@@ -26,7 +26,7 @@ public class ChooseTimeZoneActivity extends RootActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        // 1 is portrait; the orientation is requested before the base onCreate runs.
+        // Portrait is requested before the base onCreate runs.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(bundle);
         setContentView(LayoutRes5.choose_time_zone_activity);

@@ -71,7 +71,7 @@ public class VideoModeActivity extends BaseActivity {
         // it never changed.
         Intent intent = new Intent();
         intent.putExtra("com.hikvision.seltatra.VIDEO_MODE", this.videoMode);
-        // The result code is 0 (RESULT_CANCELED), so the caller must read the extra rather than
+        // The result code is RESULT_CANCELED, so the caller must read the extra rather than
         // rely on RESULT_OK.
         setResult(Activity.RESULT_CANCELED, intent);
         finish();

@@ -314,7 +314,6 @@ public class EntranceDoorOperateDialog implements EntranceDoorOperateDialogContr
      * This does nothing until showKeyboardDialog has created the dialog and bound the views.
      */
     public final void showOperating(int resId) {
-        // Visibility values: 0 is VISIBLE and 8 is GONE.
         if (this.dialog != null && this.mDialogLoadingLayout != null) {
             this.mDialogEditLayout.setVisibility(View.GONE);
             this.mTitleLayout.setVisibility(View.VISIBLE);

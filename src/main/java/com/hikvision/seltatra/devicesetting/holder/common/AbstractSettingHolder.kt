@@ -73,12 +73,12 @@ abstract class AbstractSettingHolder(itemView: View, var host: DeviceInfoHost?, 
     fun setItemShown(visible: Boolean) {
         val params = itemView.layoutParams
         if (visible) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; 0 is VISIBLE.
+            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
             params.width = -1
             params.height = -2
             itemView.visibility = View.VISIBLE
         } else {
-            // 8 is GONE; the size is also forced to 0 by 0 so the hidden row leaves no gap in the
+            // The size is also forced to 0 by 0 so the hidden row leaves no gap in the
             // list.
             itemView.visibility = View.GONE
             params.width = 0
