@@ -115,7 +115,6 @@ public class DeviceVerifyCodeActivity extends BaseVerifyActivity implements SmsC
         Intent resultIntent = new Intent();
         resultIntent.putExtra("encryptKey", encryptKey);
         resultIntent.putExtra("screen_index", this.screenIndex);
-        // -1 is Activity.RESULT_OK.
         setResult(Activity.RESULT_OK, resultIntent);
         finish();
     }

@@ -25,7 +25,7 @@ public class LoginSelectCountryActivity extends RootActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Locked to portrait (1) before super.onCreate so the first layout pass uses it.
+        // Locked to portrait before super.onCreate so the first layout pass uses it.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_select_country);

@@ -71,7 +71,7 @@ public class Utils {
             if(!TextUtils.isEmpty(text)) {
                 try {
                     Toast toast = Toast.makeText(context, text, Toast.LENGTH_LONG);
-                    // Gravity 17 is CENTER, so the toast shows in the middle of the screen.
+                    // The toast shows in the middle of the screen.
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 } catch (Exception e) {

@@ -210,8 +210,7 @@ public class PreviewGallery extends Gallery {
                 imageDetailActivity.showControls(imageDetailActivity.mPlayMode);
                 detailClickListener.activity.mInBarsVisable = false;
             } else {
-                // 8 is View.GONE. The playtime bar is hidden only in video mode 1; otherwise it is
-                // left as it was.
+                // The playtime bar is hidden only in video mode 1; otherwise it is left as it was.
                 detailClickListener.activity.mTitleLayout.setVisibility(View.GONE);
                 detailClickListener.activity.mCommonCtrlLayout.setVisibility(View.GONE);
                 if (detailClickListener.activity.mPlayMode == 1) {

@@ -80,8 +80,8 @@ public class PreviewImageView extends ImageView {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // Key 4 is KEYCODE_BACK. Tracking the first press lets onKeyUp use back to zoom out before
-        // the default back action.
+        // Tracking the first press lets onKeyUp use back to zoom out before the default back
+        // action.
         if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0) {
             keyEvent.startTracking();
             return true;

@@ -53,7 +53,6 @@ public class CloudLoadingView extends FrameLayout implements View.OnClickListene
         this.clickListener = onClickListener;
         this.contentView.setOnClickListener(this);
         this.retryButton.setOnClickListener(this);
-        // 8 is GONE and 0 is VISIBLE.
         this.progressBar.setVisibility(View.GONE);
         this.retryImage.setVisibility(View.VISIBLE);
         this.retryButton.setVisibility(View.VISIBLE);
