@@ -67,7 +67,6 @@ public abstract class AlarmLightButton(ol: AlarmLightComponent) : KeyguardAwareB
             if (menuItem!!.hasAlarmLamp()) {
                 if ((menuItem.cameraInfo!!.alarmLightStatus == null)) {
                     LogUtil.i("RingAlarm", "RingAlarm onRefreshButton deviceCameraInfo.cameraInfoEx.alarmLightStatus == null: ${(menuItem.cameraInfo!!.alarmLightStatus == null)}")
-                    // 0 is View.VISIBLE.
                     image.visibility = View.VISIBLE
                     image.isEnabled = false
                     return
@@ -93,7 +92,7 @@ public abstract class AlarmLightButton(ol: AlarmLightComponent) : KeyguardAwareB
                 return
             }
         }
-        // A null item, or a camera with no alarm lamp, hides the button. 8 is View.GONE.
+        // A null item, or a camera with no alarm lamp, hides the button.
         image.visibility = View.GONE
     }
 }

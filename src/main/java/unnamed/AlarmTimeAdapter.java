@@ -75,7 +75,7 @@ public class AlarmTimeAdapter extends BaseAdapter {
         // A disabled entry shows its formatted duration as the label and hides the count.
         if (!timeSelectInfo.enabled) {
             alarmTimeViewHolder.timeText.setText(StringUtils.formatDuration(timeSelectInfo.type));
-            // 4 is INVISIBLE, which keeps the count's space so rows stay aligned.
+            // INVISIBLE keeps the count's space so rows stay aligned.
             alarmTimeViewHolder.countText.setVisibility(View.INVISIBLE);
         } else {
             // An enabled entry is the custom choice; its duration appears in the count text, but
@@ -95,7 +95,7 @@ public class AlarmTimeAdapter extends BaseAdapter {
             checkedVisibility = View.VISIBLE;
         }
         imageView.setVisibility(checkedVisibility);
-        // 8 is GONE, so the last row takes no space for a divider.
+        // The last row takes no space for a divider.
         alarmTimeViewHolder.dividerView.setVisibility(i == this.timeList.size() - 1 ? View.GONE : View.VISIBLE);
         return view;
     }

@@ -16,7 +16,7 @@ public final class ApNetConfigFailClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Logs the click event before the result is set and the activity closes.
         StatisticsUtil.onEvent(activity, 170053);
-        // -1 is Activity.RESULT_OK, which tells the caller to go on.
+        // RESULT_OK tells the caller to go on.
         activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
         // Must come right after finish() to replace the default close animation.

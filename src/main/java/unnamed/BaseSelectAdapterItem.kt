@@ -41,8 +41,7 @@ abstract class BaseSelectAdapterItem<VH : ChannelHomeViewHolder>(val listener: C
             }
         }
         if (camera.isOnline) {
-            // Cameras with channel zero never show the sharing label. 0 is View.VISIBLE and 8 is
-            // View.GONE.
+            // Cameras with channel zero never show the sharing label.
             if (camera.isSharing && !camera.hasChannelZero()) {
                 holder.statusText.setText(StringResourceIds23.sharing)
                 holder.statusText.setVisibility(View.VISIBLE)

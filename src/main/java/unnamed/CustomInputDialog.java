@@ -92,8 +92,7 @@ public class CustomInputDialog extends Dialog {
 			dialog.titleView.setText(title);
 
 			if (title == null || title.trim().length() == 0) {
-				// Gravity 17 is CENTER, and visibility 8 is GONE, so a dialog without a title
-				// centers its input.
+				// A dialog without a title centers its input.
 				dialog.messageInput.setGravity(Gravity.CENTER);
 				dialog.titleView.setVisibility(View.GONE);
 			}

@@ -17,7 +17,7 @@ public class DelayZoneClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("com.hikvision.seltatra.EXTRA_DELAY_TIME", this.activity.selectedDelay);
-        // -1 is Activity.RESULT_OK. The caller reads the delay under this exact extra key, so the
+        // The caller reads the delay under this exact extra key, so the
         // two must match.
         this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();

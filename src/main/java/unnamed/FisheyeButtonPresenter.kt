@@ -70,7 +70,6 @@ public class FisheyeButtonPresenter(val controller: PageController) : AbstractBu
                         else -> R.drawable.live_fisheye_selector
                     }
                 )
-                // 0 is View.VISIBLE and 8 is View.GONE.
                 button.setVisibility(View.VISIBLE)
             } else if (!flag) {
                 button.setVisibility(View.GONE)

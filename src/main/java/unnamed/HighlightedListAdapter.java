@@ -7,8 +7,8 @@ public final class HighlightedListAdapter extends AlarmOutputAdapter2 {
     @Override
     public void onBindViewHolder(AlarmOutputAdapter2.AlarmOutputViewHolder alarmOutputViewHolder, int position) {
         super.onBindViewHolder(alarmOutputViewHolder, position);
-        // Runs after the base binding so these override it: -1 is white, and 8 is View.GONE,
-        // hiding the divider.
+        // Runs after the base binding so these override it: -1 is white, and the divider is
+        // hidden.
         alarmOutputViewHolder.getNameView().setTextColor(-1);
         alarmOutputViewHolder.getDividerView().setVisibility(View.GONE);
     }

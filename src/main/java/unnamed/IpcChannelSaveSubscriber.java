@@ -37,8 +37,7 @@ public final class IpcChannelSaveSubscriber extends Axiom2Subscriber<ResponseSta
         EventBus.getDefault().post(new UpdateChannelListEvent());
         // Return to the existing channel list instead of stacking a new one
         Intent intent = new Intent(this.activity, ChannelListActivity.class);
-        // These are FLAG_ACTIVITY_SINGLE_TOP and FLAG_ACTIVITY_CLEAR_TOP: activities above an
-        // existing ChannelListActivity are cleared and that instance is reused.
+        // Activities above an existing ChannelListActivity are cleared and that instance is reused.
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         // Finishes this screen in case it is not cleared by the flags above.

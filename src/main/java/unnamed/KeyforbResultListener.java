@@ -7,7 +7,7 @@ import android.view.View;
 import com.hikvision.seltatra.axiom2.extdev.KeyforbFunctionSettingActivity;
 
 /**
- * Back action that returns the edited info with RESULT_OK (-1) only when it changed, then closes
+ * Back action that returns the edited info with RESULT_OK only when it changed, then closes
  * the screen.
  */
 public final class KeyforbResultListener implements View.OnClickListener {

@@ -7,7 +7,7 @@ import android.view.View;
 import com.hikvision.seltatra.devicesetting.line.LineSwitchActivity;
 
 /**
- * Returns the current switch status to the caller with RESULT_OK (-1) and closes the screen.
+ * Returns the current switch status to the caller with RESULT_OK and closes the screen.
  */
 public final class LineSwitchConfirmListener implements View.OnClickListener {
     public final LineSwitchActivity activity;

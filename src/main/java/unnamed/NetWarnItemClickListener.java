@@ -44,7 +44,7 @@ public class NetWarnItemClickListener implements AdapterView.OnItemClickListener
         Bundle bundle = new Bundle();
         bundle.putInt("flow_value", this.activity.flowValue);
         intent.putExtras(bundle);
-        // Passes -1 (RESULT_OK) with the chosen value under the key "flow_value".
+        // Passes RESULT_OK with the chosen value under the key "flow_value".
         this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }

@@ -19,7 +19,7 @@ public class SafeModeDialogListener implements DialogInterface.OnClickListener {
             dialog.dismiss();
         }
 
-        // -1 is the value of Activity.RESULT_OK, which is returned to the caller before finishing.
+        // RESULT_OK is returned to the caller before finishing.
         this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }

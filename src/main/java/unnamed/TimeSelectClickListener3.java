@@ -18,7 +18,7 @@ public class TimeSelectClickListener3 implements DialogInterface.OnClickListener
         Intent intent = new Intent();
         // The extra key must match, character for character, the key the calling activity reads.
         intent.putExtra("com.hikvision.seltatraEXTRA_SELECT_TIME", this.activity.pendingTime);
-        // -1 is Activity.RESULT_OK; the caller receives pendingTime only on this path.
+        // The caller receives pendingTime only on this path.
         this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
