@@ -22,8 +22,7 @@ public final class LandAlarmOutputButtonHolder extends AlarmOutputComponent2 {
         super.bindButton(pos, btn, item);
         // The fragment may be detached, so a null activity keeps the button as bound.
         Activity activity = this.component.getFragment().getActivity();
-        // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT; 8 is View.GONE, so the button takes no
-        // space in portrait.
+        // The button takes no space in portrait.
         if (activity != null && activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             btn.setVisibility(View.GONE);
         }

@@ -23,12 +23,12 @@ public final class LandHangupButtonBinder extends RingRefuseButtonBase {
     ImageButton imageButton = (ImageButton) view;
     super.bindButton(i, imageButton, windowCameraInfo);
     Activity activity = component.getFragment().getActivity();
-    // Requested orientation 1 is portrait. With no activity, or any other orientation, the button
-    // keeps the visibility the base binder set.
+    // With no activity, or any orientation other than portrait, the button keeps the visibility
+    // the base binder set.
     if (activity == null || activity.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
       return;
     }
-    // 8 is View.GONE, so the button takes no space.
+    // The button takes no space.
     imageButton.setVisibility(View.GONE);
   }
 }

@@ -31,8 +31,7 @@ public final class LandSoundButtonBinder extends RingSoundButtonBase {
         if (activity == null || activity.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             return;
         }
-        // 8 is View.GONE, so the button takes no layout space; the base bind runs first so this
-        // overrides it.
+        // The button takes no layout space; the base bind runs first so this overrides it.
         imageButton.setVisibility(View.GONE);
     }
 }

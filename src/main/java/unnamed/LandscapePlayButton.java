@@ -25,8 +25,8 @@ public class LandscapePlayButton extends RingPlayButtonController
         final Activity activity = getPlayer().getFragment().getActivity();
         // hidden while the screen is in portrait orientation
         if (activity != null && activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
-            // 8 is View.GONE; the button is never made visible again here, so visibility depends
-            // on the superclass binding.
+            // The button is never made visible again here, so visibility depends on the superclass
+            // binding.
             imageButton.setVisibility(View.GONE);
         }
     }

@@ -142,7 +142,7 @@ abstract class LockButtonPresenter(val presenterHost: RingLivePlayPageFactory) :
         // Only a visible first button with layout params gets a margin adjustment.
         if (i == 0 && button.getVisibility() == View.VISIBLE && button.getLayoutParams() != null) {
             val activity = fragment.activity
-            // Orientation 0 is landscape; other orientations keep the margin unchanged.
+            // Outside landscape the margin is kept unchanged.
             if (activity != null && activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                 val layoutParams = button.getLayoutParams() as ViewGroup.MarginLayoutParams
                 // Call state 2 gives no right margin; every other state gives 40 dp, whatever the

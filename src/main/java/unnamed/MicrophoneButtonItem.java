@@ -20,8 +20,8 @@ public final class MicrophoneButtonItem extends RingMicrophoneButtonComponent {
     public void updateButtonState(int pos, ImageButton button, WindowCameraInfo deviceInfo) {
         super.updateButtonState(pos, button, deviceInfo);
         Activity host = this.component.getFragment().getActivity();
-        // Requested orientation 1 is portrait. Otherwise, or with no activity, it is hidden with
-        // GONE (8) after the base state update.
+        // Outside portrait, or with no activity, it is hidden with GONE after the base state
+        // update.
         if (host == null || host.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             button.setVisibility(View.GONE);
         }

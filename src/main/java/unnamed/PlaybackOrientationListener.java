@@ -25,9 +25,9 @@ public final class PlaybackOrientationListener extends OrientationEventListener 
         } else {
             orientationType = (orientation <= 80 || orientation >= 100) ? (orientation <= 260 || orientation >= 280) ? 0 : 2 : 2;
         }
-        // When the device reaches portrait while locked to portrait (1), unlock to sensor (4) so
-        // rotation is followed again. Landscape does the same from sensor-landscape (6). A
-        // detached fragment has no activity and is skipped.
+        // When the device reaches portrait while locked to portrait, unlock to sensor so rotation
+        // is followed again. Landscape does the same from sensor-landscape. A detached fragment
+        // has no activity and is skipped.
         if (orientationType == 1) {
             Activity activity = this.fragment.getActivity();
             if (activity != null && activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {

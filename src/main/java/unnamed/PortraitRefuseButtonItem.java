@@ -31,7 +31,6 @@ public final class PortraitRefuseButtonItem extends RefuseButtonController {
         Activity activity = this.host4.getFragment().getActivity();
         // only shown in portrait
         if (activity == null || activity.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
-            // 8 is View.GONE.
             imageButton.setVisibility(View.GONE);
         }
     }

@@ -80,7 +80,6 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
         itemViewHolder.itemView.scrollTo(scrollX, 0)
         itemViewHolder.itemView.findViewById<LinearLayout>(ViewIds14.message_layout).setOnClickListener(this)
         itemViewHolder.itemView.findViewById<LinearLayout>(ViewIds14.message_layout).setOnLongClickListener(this)
-        // 0 and 8 are View.VISIBLE and View.GONE.
         itemViewHolder.itemView.findViewById<CheckBox>(ViewIds14.message_check).visibility = if (this.editMode) View.VISIBLE else View.GONE
         val pyroMsgInfo: PyroMsgInfo = this.items.get(position)
         // The argument is inverted: passing false shows the detail view, so a row with showDetail

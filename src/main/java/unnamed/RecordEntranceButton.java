@@ -64,8 +64,7 @@ public final class RecordEntranceButton extends AbstractButtonPresenter implemen
                 resourceObj.getConfiguration();
             }
         }
-        // With no camera in the window the button is hidden (8 is View.GONE) and its icon is left
-        // unchanged.
+        // With no camera in the window the button is hidden and its icon is left unchanged.
         if (windowCameraInfo == null) {
             imageButton.setVisibility(View.GONE);
         } else {

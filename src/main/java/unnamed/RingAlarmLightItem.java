@@ -21,8 +21,8 @@ public final class RingAlarmLightItem extends AlarmLightButton {
         ImageButton tabItemView = (ImageButton) convertView;
         super.bindButton(pos, tabItemView, deviceInfo);
         Activity host = component.getFragment().getActivity();
-        // Requested orientation 1 is portrait. With no attached activity or any other orientation,
-        // the button is set to GONE (8) after the base binding.
+        // With no attached activity or any orientation other than portrait, the button is set to
+        // GONE after the base binding.
         if (host == null || host.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             tabItemView.setVisibility(View.GONE);
         }

@@ -52,8 +52,7 @@ public class TimeZoneAdapter extends BaseAdapter {
         textView.setText(this.timeZones.get(position).getTzValue());
         textView2.setText(this.timeZones.get(position).getDisPlayName());
         if (position == this.selectedPosition) {
-            // 0 and 8 are View.VISIBLE and View.GONE; both branches set the state, so a recycled
-            // row keeps no stale mark.
+            // Both branches set the state, so a recycled row keeps no stale mark.
             imageView.setVisibility(View.VISIBLE);
             view.setBackgroundResource(DrawableIds6.language_bg_selected);
         } else {
