@@ -136,8 +136,7 @@ public final class AddAllowListRequest extends BaseDataRequest<Null, YSNetSDKExc
     }
 
     public final Null remote() throws YSNetSDKException {
-        // The cast assumes the base remote() yields a Null for this request.
-        return (Null) super.remote();
+        return super.remote();
     }
 
     public final Null addToAllowList() throws YSNetSDKException {

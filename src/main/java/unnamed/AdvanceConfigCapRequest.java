@@ -41,8 +41,8 @@ public final class AdvanceConfigCapRequest extends BaseDataRequest<AdvanceConfig
 
     @Override
     public AdvanceConfigCapResp rawRemote(AdvanceConfigCapResp obj) throws BaseException {
-        // The passed-in old data is cast but not used, and a fresh fetch is always made.
-        AdvanceConfigCapResp resp = (AdvanceConfigCapResp) obj;
+        // The passed-in old data is not used, and a fresh fetch is always made.
+        AdvanceConfigCapResp resp = obj;
         return fetchCapability();
     }
 

@@ -104,8 +104,9 @@ public final class AgreeShareRequest extends BaseDataRequest<Null, YSNetSDKExcep
 
     @Override
     public Null rawRemote(Null o) throws YSNetSDKException {
-        // The argument is cast and then ignored; a non-Null value throws ClassCastException.
-        Null value = (Null) o;
+        // The argument is ignored; a non-Null value passed through the generic base type still
+        // throws ClassCastException.
+        Null value = o;
         return agreeShare();
     }
 

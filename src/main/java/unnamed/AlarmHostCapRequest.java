@@ -90,7 +90,7 @@ public final class AlarmHostCapRequest extends BaseDataRequest<AlarmHostCap, Exc
      * Narrows the base class result; throws ClassCastException if it is not an AlarmHostCap.
      */
     public final AlarmHostCap remote() throws Exception {
-        return (AlarmHostCap) super.remote();
+        return super.remote();
     }
 
     @Override

@@ -134,12 +134,12 @@ public final class ApplyWirelessDialRequest extends BaseDataRequest<Null, Except
     }
 
     /**
-     * The incoming object is cast but unused; the cast still fails if something other than Null is
-     * passed.
+     * The incoming object is unused; something other than Null passed through the generic base type
+     * still fails with ClassCastException.
      */
     @Override
     public Null rawRemote(Null obj) throws Exception {
-        Null nullR = (Null) obj;
+        Null nullR = obj;
         return applyWirelessDial();
     }
 

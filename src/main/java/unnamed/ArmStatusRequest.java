@@ -108,10 +108,11 @@ public final class ArmStatusRequest extends BaseDataRequest<ArmStatusResp, BaseE
 
     @Override
     public ArmStatusResp rawRemote(ArmStatusResp data) throws BaseException {
-        // The cast requires data to be null or an ArmStatusResp. The returned value always comes
-        // from a fresh fetch and is not wrapped.
+        // Data must be null or an ArmStatusResp; another type passed through the generic base type
+        // throws ClassCastException. The returned value always comes from a fresh fetch and is not
+        // wrapped.
         ArmStatusResp temp = null;
-        temp = (ArmStatusResp) data;
+        temp = data;
         temp = fetchArmStatus();
         return temp;
     }

@@ -71,11 +71,8 @@ public final class BatteryStatusGetter extends BaseDataRequest<BatteryStatusResp
         return fetchBatteryStatus();
     }
 
-    /**
-     * The cast assumes the base remote() returns what rawRemote produced.
-     */
     public final BatteryStatusResp remote() throws BaseException {
-        return (BatteryStatusResp) super.remote();
+        return super.remote();
     }
 
     @Override

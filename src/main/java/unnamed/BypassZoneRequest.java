@@ -160,10 +160,11 @@ public final class BypassZoneRequest extends BaseDataRequest<Null, BaseException
   }
   
   /**
-   * Narrows the base result to Null; the cast fails if the base returns another type.
+   * Narrows the base result to Null; this fails with ClassCastException if the base returns another
+   * type.
    */
   public final Null remote() throws BaseException {
-    return (Null)super.remote();
+    return super.remote();
   }
   
   public Null remoteLocal() throws BaseException {

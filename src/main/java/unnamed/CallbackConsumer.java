@@ -10,8 +10,8 @@ public final class CallbackConsumer implements io.reactivex.functions.Consumer<T
 
     @Override
     public void accept(Throwable value) {
-        // The cast throws ClassCastException if a non-Throwable is passed.
-        Throwable throwable = (Throwable) value;
+        // A non-Throwable passed through the raw Consumer type still throws ClassCastException.
+        Throwable throwable = value;
         this.callback.invoke((Object) null);
     }
 
