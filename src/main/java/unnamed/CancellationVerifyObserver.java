@@ -43,7 +43,7 @@ public final class CancellationVerifyObserver extends DefaultObserver<VerifyCode
     {
         // Assumes every emitted item is a VerifyCodeRespV3; any other type throws
         // ClassCastException.
-        VerifyCodeRespV3 verifycoderespv3 = (VerifyCodeRespV3)obj;
+        VerifyCodeRespV3 verifycoderespv3 = obj;
         presenter.getCallback().dismissWaitingDialog();
         presenter.getCallback().onVerifyCode(verifycoderespv3);
     }

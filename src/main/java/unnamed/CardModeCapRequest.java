@@ -92,11 +92,10 @@ public final class CardModeCapRequest extends BaseDataRequest<CardModeCapResp, B
     }
 
     /**
-     * Narrows the base class remote() result; rawRemote must return a CardModeCapResp for the cast
-     * to hold.
+     * Narrows the base class remote() result to CardModeCapResp.
      */
     public final CardModeCapResp remote() throws BaseException {
-        return (CardModeCapResp) super.remote();
+        return super.remote();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest

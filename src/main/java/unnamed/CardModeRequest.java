@@ -139,8 +139,8 @@ public final class CardModeRequest extends BaseDataRequest<Null, BaseException> 
 
     @Override
     public Null rawRemote(Null obj) throws BaseException {
-        // The incoming value is cast but never used.
-        Null aNull = (Null) obj;
+        // The incoming value is never used.
+        Null aNull = obj;
         return CardModeRequest.this.updateCardMode();
     }
 

@@ -93,11 +93,11 @@ public final class FactoryResetRequest extends BaseDataRequest<ResponseStatus, E
     }
 
     /**
-     * Narrows the base class result to ResponseStatus; the cast throws if the base call returns
-     * another type.
+     * Narrows the base class result to ResponseStatus; this throws ClassCastException if the base
+     * call returns another type.
      */
     public final ResponseStatus remote() throws Exception {
-        return (ResponseStatus) super.remote();
+        return super.remote();
     }
 
     @Override

@@ -81,9 +81,7 @@ public final class FaultCheckRequest extends BaseDataRequest<SystemFaultCheckCap
     }
 
     public final SystemFaultCheckCapResp remote() throws Exception {
-        // The cast assumes the base remote() returns what rawRemote produced, a
-        // SystemFaultCheckCapResp.
-        return (SystemFaultCheckCapResp) super.remote();
+        return super.remote();
     }
 
     @Override

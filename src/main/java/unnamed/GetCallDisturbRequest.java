@@ -104,9 +104,8 @@ public final class GetCallDisturbRequest extends BaseDataRequest<DeviceNoDisturb
 
     public final DeviceNoDisturbResp fetchNoDisturb() throws YSNetSDKException {
         DeviceControlDataSource controlDataSource = new DeviceControlDataSource(IsapiRepository.getInstance());
-        // The cast assumes the response type. The call runs on whichever thread invokes this
-        // method.
-        return (DeviceNoDisturbResp) controlDataSource.secondaryDeviceOptionApi.getMessageNoDisturb(this.deviceId, this.channel).execute();
+        // The call runs on whichever thread invokes this method.
+        return controlDataSource.secondaryDeviceOptionApi.getMessageNoDisturb(this.deviceId, this.channel).execute();
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest

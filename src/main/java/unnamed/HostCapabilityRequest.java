@@ -85,8 +85,8 @@ public final class HostCapabilityRequest extends BaseDataRequest<HostConfigCapRe
 
     @Override
     public HostConfigCapResp rawRemote(HostConfigCapResp cache) throws BaseException {
-        // The cached value is cast but ignored, so every call goes to the device.
-        HostConfigCapResp cacheInfo = (HostConfigCapResp) cache;
+        // The cached value is ignored, so every call goes to the device.
+        HostConfigCapResp cacheInfo = cache;
         return fetchCapabilities();
     }
 

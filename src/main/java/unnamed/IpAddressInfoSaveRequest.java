@@ -62,7 +62,7 @@ public final class IpAddressInfoSaveRequest extends BaseDataRequest<Null, Except
     }
 
     public final Null remote() throws Exception {
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

@@ -87,9 +87,9 @@ public final class LoginDataRequest2 extends BaseDataRequest<LoginRespV3, YSNetS
 
     @Override
     public LoginRespV3 rawRemote(LoginRespV3 localOrNet) throws YSNetSDKException {
-        // The passed value is cast but not used; a non-LoginRespV3 argument would still throw
-        // ClassCastException before login runs.
-        LoginRespV3 loginRespV3 = (LoginRespV3) localOrNet;
+        // The passed value is not used; a non-LoginRespV3 argument passed through the generic base
+        // type would still throw ClassCastException before login runs.
+        LoginRespV3 loginRespV3 = localOrNet;
         return login();
     }
 
@@ -122,13 +122,13 @@ public final class LoginDataRequest2 extends BaseDataRequest<LoginRespV3, YSNetS
 
     @Override
     public final LoginRespV3 localRemote() throws YSNetSDKException {
-        // Same as remoteLogin but typed, so the wrapped value must itself be a LoginRespV3 or the
-        // cast fails.
+        // Same as remoteLogin but typed, so the wrapped value must itself be a LoginRespV3 or a
+        // ClassCastException is thrown.
         LoginRespV3 remoteLogin = login();
         if (remoteLogin != null) {
-            return (LoginRespV3) wrap(remoteLogin);
+            return wrap(remoteLogin);
         }
-        return (LoginRespV3) wrap(remoteLogin);
+        return wrap(remoteLogin);
     }
 
     /**
