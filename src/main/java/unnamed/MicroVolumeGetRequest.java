@@ -135,10 +135,10 @@ public final class MicroVolumeGetRequest extends BaseDataRequest<MicroVolumeGetR
     }
 
     /**
-     * Narrows the base result to MicroVolumeGetRes. If the base returns another type, the cast
-     * throws ClassCastException.
+     * Narrows the base result to MicroVolumeGetRes. If the base returns another type, this throws
+     * ClassCastException.
      */
     public final MicroVolumeGetRes remote() throws YSNetSDKException {
-        return (MicroVolumeGetRes) super.remote();
+        return super.remote();
     }
 }

@@ -21,9 +21,9 @@ public final class ModifyShareDevice extends BaseDataRequest<Null, YSNetSDKExcep
     }
 
     public final Null remote() throws YSNetSDKException {
-        // The cast expects the base class's remote() to return a Null; any other result throws
+        // The base class's remote() is expected to return a Null; any other result throws
         // ClassCastException.
-        return (Null) super.remote();
+        return super.remote();
     }
 
     @Override

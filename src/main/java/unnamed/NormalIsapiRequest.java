@@ -131,10 +131,10 @@ public final class NormalIsapiRequest extends BaseDataRequest<NormalIsapiRes, YS
     }
 
     /**
-     * Narrows the base result to NormalIsapiRes. If the base returns another type, the cast throws
+     * Narrows the base result to NormalIsapiRes. If the base returns another type, this throws
      * ClassCastException.
      */
     public final NormalIsapiRes remote() throws YSNetSDKException {
-        return (NormalIsapiRes) super.remote();
+        return super.remote();
     }
 }

@@ -36,11 +36,10 @@ public final class OneKeyAlarmRequest extends BaseDataRequest<Null, Exception> {
    }
 
    /**
-    * Narrows the inherited remote() result to Null; the cast holds because this request is typed
-    * on Null.
+    * Narrows the inherited remote() result to Null, the type this request is typed on.
     */
    public final Null remote() throws Exception {
-      return (Null) super.remote();
+      return super.remote();
    }
 
    /**

@@ -131,11 +131,11 @@ public final class OpenDeviceCleaner extends BaseDataRequest<Null, Exception> {
     }
 
     /**
-     * Narrows the superclass result to Null. The cast throws if the superclass returns another
-     * type.
+     * Narrows the superclass result to Null. This throws ClassCastException if the superclass
+     * returns another type.
      */
     public final Null remote() throws Exception {
-        return (Null)super.remote();
+        return super.remote();
     }
 
     /**

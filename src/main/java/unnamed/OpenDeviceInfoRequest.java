@@ -183,8 +183,8 @@ public final class OpenDeviceInfoRequest extends BaseDataRequest<List<OpenDevice
     @Override
     @SuppressWarnings("unchecked")
     public List<OpenDeviceInfo> rawLocal(List<OpenDeviceInfo> data) {
-        // The incoming data is cast but not used; the result always comes from a fresh query.
-        List<OpenDeviceInfo> origin = (List<OpenDeviceInfo>)data;
+        // The incoming data is not used; the result always comes from a fresh query.
+        List<OpenDeviceInfo> origin = data;
         return queryLocal();
     }
 
@@ -229,8 +229,9 @@ public final class OpenDeviceInfoRequest extends BaseDataRequest<List<OpenDevice
 
     @SuppressWarnings("unchecked")
     public final List<OpenDeviceInfo> remote() throws Exception {
-        // The cast is unchecked, so a wrong element type only fails where elements are read.
-        return (List<OpenDeviceInfo>)super.remote();
+        // The element type is unchecked, so a wrong element type only fails where elements are
+        // read.
+        return super.remote();
     }
 
     @Override

@@ -155,10 +155,10 @@ public final class OutputConfigRequest extends BaseDataRequest<GetOutputResp, Ba
     }
 
     /**
-     * Narrows the base class result to GetOutputResp. The cast fails if the base returns another
-     * type.
+     * Narrows the base class result to GetOutputResp. This fails with ClassCastException if the
+     * base returns another type.
      */
     public final GetOutputResp remote() throws BaseException {
-        return (GetOutputResp) super.remote();
+        return super.remote();
     }
 }

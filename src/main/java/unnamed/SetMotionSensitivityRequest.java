@@ -89,8 +89,7 @@ public final class SetMotionSensitivityRequest extends BaseDataRequest<NormalIsa
 
     @Override
     public NormalIsapiRes localRemote() throws YSNetSDKException {
-        // Both branches return the wrapped result, null or not. The cast assumes wrap hands back
-        // the same NormalIsapiRes type.
+        // Both branches return the wrapped result, null or not.
         NormalIsapiRes result = setMotionSensitivity();
         if (result != null) {
             return wrap(result);
