@@ -38,7 +38,6 @@ public final class AlarmListRemoteRequest extends BaseDataRequest<AlarmListRespV
 
     @Override
     public AlarmListRespV3 rawRemote(AlarmListRespV3 cached) throws YSNetSDKException {
-        AlarmListRespV3 cachedData = cached;
         return this.fetchAlarmList();
     }
 

@@ -139,7 +139,6 @@ public final class ApplyWirelessDialRequest extends BaseDataRequest<Null, Except
      */
     @Override
     public Null rawRemote(Null obj) throws Exception {
-        Null nullR = obj;
         return applyWirelessDial();
     }
 

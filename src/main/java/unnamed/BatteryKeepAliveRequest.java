@@ -64,8 +64,6 @@ public final class BatteryKeepAliveRequest extends BaseDataRequest<Null, Excepti
 
     @Override
     public Null rawRemote(Null rawObj) throws Exception {
-        // 源数据类型
-        Null res = rawObj;
         return transmitDelaySleep();
     }
 

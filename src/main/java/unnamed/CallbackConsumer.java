@@ -11,7 +11,6 @@ public final class CallbackConsumer implements io.reactivex.functions.Consumer<T
     @Override
     public void accept(Throwable value) {
         // A non-Throwable passed through the raw Consumer type still throws ClassCastException.
-        Throwable throwable = value;
         this.callback.invoke((Object) null);
     }
 

@@ -70,7 +70,6 @@ public final class CardCapRequest extends BaseDataRequest<CardCapResp, BaseExcep
     @Override
     public CardCapResp rawRemote(CardCapResp o) throws BaseException {
         // The previous raw value is not used; every call fetches again.
-        CardCapResp oldRaw = o;
         return fetchCardCap();
     }
 

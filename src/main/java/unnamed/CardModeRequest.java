@@ -140,7 +140,6 @@ public final class CardModeRequest extends BaseDataRequest<Null, BaseException> 
     @Override
     public Null rawRemote(Null obj) throws BaseException {
         // The incoming value is never used.
-        Null aNull = obj;
         return CardModeRequest.this.updateCardMode();
     }
 

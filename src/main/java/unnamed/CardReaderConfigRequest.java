@@ -79,7 +79,6 @@ public final class CardReaderConfigRequest extends BaseDataRequest<Null, BaseExc
 
    @Override
    public Null rawRemote(Null param) throws BaseException {
-      Null param2 = param;
       // The passed value is ignored; the write is always repeated.
       return setCardReaderConfig();
    }

@@ -45,7 +45,6 @@ public final class CardReaderStatusRequest extends BaseDataRequest<CardReaderSta
     @Override
     public CardReaderStatusResp rawRemote(@Nullable CardReaderStatusResp localData) throws BaseException {
         // The cached value is ignored; every call fetches fresh status.
-        CardReaderStatusResp cacheData = localData;
         return this.fetchCardReaderStatus();
     }
 

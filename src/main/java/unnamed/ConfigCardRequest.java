@@ -81,8 +81,7 @@ public final class ConfigCardRequest extends BaseDataRequest<ConfigCardInfo, Bas
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public ConfigCardInfo rawRemote(final ConfigCardInfo obj) throws BaseException {
-        final ConfigCardInfo configCardInfo = obj;
-        // The passed object is cast but not used; a new device query is always made.
+        // The passed object is not used; a new device query is always made.
         return fetchConfigCard();
     }
 

@@ -41,7 +41,6 @@ public final class DevicePolicyRequest extends BaseDataRequest<SaasDeviceInfoRes
 
     @Override
     public SaasDeviceInfoResp rawRemote(SaasDeviceInfoResp cached) throws YSNetSDKException {
-        SaasDeviceInfoResp cachedResp = cached;
         return this.fetchDevicePolicies();
     }
 

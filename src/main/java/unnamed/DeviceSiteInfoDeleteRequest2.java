@@ -132,8 +132,7 @@ public final class DeviceSiteInfoDeleteRequest2 extends BaseDataRequest<Null, Ex
 
     @Override
     public Null rawRemote(Null value) throws Exception {
-        // The input value is cast but not used.
-        Null input = value;
+        // The input value is not used.
         return this.prepareLocalStore();
     }
 

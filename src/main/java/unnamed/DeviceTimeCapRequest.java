@@ -98,7 +98,6 @@ public final class DeviceTimeCapRequest extends BaseDataRequest<DeviceTimeCapRes
 
     @Override
     public DeviceTimeCapResp rawRemote(DeviceTimeCapResp local) throws BaseException {
-        DeviceTimeCapResp localResp = local;
         return requestCapabilities();
     }
 

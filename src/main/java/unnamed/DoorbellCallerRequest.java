@@ -48,7 +48,6 @@ public final class DoorbellCallerRequest extends BaseDataRequest<CallerInfo, YSN
 
     @Override
     public CallerInfo rawRemote(CallerInfo o) throws YSNetSDKException {
-        final CallerInfo arg = o;
         return fetchCallerInfo();
     }
 

@@ -44,7 +44,6 @@ public final class EventRecordRequest extends BaseDataRequest<EventRecordCapResp
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public EventRecordCapResp rawRemote(EventRecordCapResp o) throws Exception {
-        EventRecordCapResp eventRecordCapResp = o;
         // The argument is ignored; each call makes a fresh request.
         return requestEventRecordCap();
     }

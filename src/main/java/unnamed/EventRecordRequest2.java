@@ -117,7 +117,6 @@ public final class EventRecordRequest2 extends BaseDataRequest<EventRecordInfo, 
 
     @Override
     public EventRecordInfo rawRemote(EventRecordInfo rawRemote) throws Exception {
-        EventRecordInfo tempinfo = rawRemote;
         return loadLocalRecord();
     }
 

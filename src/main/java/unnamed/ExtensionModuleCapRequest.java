@@ -42,8 +42,7 @@ public final class ExtensionModuleCapRequest extends BaseDataRequest<ExtensionMo
 
     @Override
     public ExtensionModuleCapResp rawRemote(ExtensionModuleCapResp oldData) throws BaseException {
-        // The old data is cast but not used, and a fresh fetch is always made.
-        ExtensionModuleCapResp oldResp = oldData;
+        // The old data is not used, and a fresh fetch is always made.
         return fetchCapability();
     }
 

@@ -76,9 +76,8 @@ public final class FaceUploadRequest extends BaseDataRequest<FaceUploadParamResp
 
     @Override
     public FaceUploadParamResp rawRemote(FaceUploadParamResp o) throws YSNetSDKException {
-        // The incoming value is cast but ignored; a non-FaceUploadParamResp argument throws
-        // ClassCastException before the fetch.
-        FaceUploadParamResp resp = o;
+        // The incoming value is ignored; a non-FaceUploadParamResp argument passed through the
+        // generic base type throws ClassCastException before the fetch.
         return fetchUploadParam();
     }
 

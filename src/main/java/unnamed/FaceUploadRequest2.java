@@ -74,7 +74,6 @@ public final class FaceUploadRequest2 extends BaseDataRequest<BaseRespSaaS, YSNe
 
     @Override
     public BaseRespSaaS rawRemote(BaseRespSaaS o) throws YSNetSDKException {
-        BaseRespSaaS n = o;
         return uploadFace();
     }
 

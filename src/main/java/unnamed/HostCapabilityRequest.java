@@ -86,7 +86,6 @@ public final class HostCapabilityRequest extends BaseDataRequest<HostConfigCapRe
     @Override
     public HostConfigCapResp rawRemote(HostConfigCapResp cache) throws BaseException {
         // The cached value is ignored, so every call goes to the device.
-        HostConfigCapResp cacheInfo = cache;
         return fetchCapabilities();
     }
 

@@ -54,7 +54,6 @@ public final class InputChannelStatusRequest extends BaseDataRequest<InputProxyC
 
     @Override
     public InputProxyChannelStatusList rawRemote(InputProxyChannelStatusList cachedExtra) throws Exception {
-        final InputProxyChannelStatusList cachedList = cachedExtra;
         return fetchStatusList();
     }
 

@@ -132,7 +132,6 @@ public class IsapiRepository2 extends BaseRepository {
         @Override
         public NormalIsapiRes rawRemote(NormalIsapiRes cache) throws YSNetSDKException {
             // The argument is ignored; each call sends the command to the device again.
-            NormalIsapiRes normalIsapiRes = cache;
             return sendDoorCommand();
         }
 

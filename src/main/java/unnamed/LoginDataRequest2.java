@@ -89,7 +89,6 @@ public final class LoginDataRequest2 extends BaseDataRequest<LoginRespV3, YSNetS
     public LoginRespV3 rawRemote(LoginRespV3 localOrNet) throws YSNetSDKException {
         // The passed value is not used; a non-LoginRespV3 argument passed through the generic base
         // type would still throw ClassCastException before login runs.
-        LoginRespV3 loginRespV3 = localOrNet;
         return login();
     }
 

@@ -80,7 +80,6 @@ public final class LoginInfoRequest extends BaseDataRequest<LoginRespV3, YSNetSD
 
     @Override
     public LoginRespV3 rawRemote(LoginRespV3 result) throws YSNetSDKException {
-        LoginRespV3 localResult = result;
         // The passed result is not used; a non-login-response argument passed through the generic
         // base type throws ClassCastException.
         return loadLoginInfo();

@@ -184,7 +184,6 @@ public final class OpenDeviceInfoRequest extends BaseDataRequest<List<OpenDevice
     @SuppressWarnings("unchecked")
     public List<OpenDeviceInfo> rawLocal(List<OpenDeviceInfo> data) {
         // The incoming data is not used; the result always comes from a fresh query.
-        List<OpenDeviceInfo> origin = data;
         return queryLocal();
     }
 

@@ -181,9 +181,8 @@ public final class PublicSubsystemCapRequest extends BaseDataRequest<PublicSubsy
     @Override
     public PublicSubsystemCapResp rawRemote(PublicSubsystemCapResp o) throws Exception {
 
-        // The argument is cast but never used; a value of another type still fails here with
-        // ClassCastException.
-        PublicSubsystemCapResp resp = o;
+        // The argument is never used; a value of another type passed through the generic base
+        // type still fails with ClassCastException.
         return fetchPublicSubsystemCap();
     }
     //endregion ================================================

@@ -42,7 +42,6 @@ public final class RefuseShareRequest extends BaseDataRequest<Null, Exception> {
 
     @Override
     public Null rawRemote(Null o) throws Exception {
-        Null result = o;
         return refuseShare();
     }
 

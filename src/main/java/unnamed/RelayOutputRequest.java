@@ -185,7 +185,6 @@ public final class RelayOutputRequest extends BaseDataRequest<Null, BaseExceptio
      */
     @Override
     public Null rawRemote(Null value) throws BaseException {
-        Null nullValue = value;
         return this.applyConfig();
     }
 

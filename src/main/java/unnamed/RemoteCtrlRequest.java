@@ -85,8 +85,7 @@ public final class RemoteCtrlRequest extends BaseDataRequest<ConfigRemoteCtrlInf
 
     @Override
     public ConfigRemoteCtrlInfo rawRemote(ConfigRemoteCtrlInfo cache) throws BaseException {
-        // The cached value is cast but never read, so every remote call asks the device again.
-        ConfigRemoteCtrlInfo cacheInfo = cache;
+        // The cached value is never read, so every remote call asks the device again.
         return fetchRemoteCtrl();
     }
 

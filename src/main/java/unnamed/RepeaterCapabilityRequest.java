@@ -83,7 +83,7 @@ public final class RepeaterCapabilityRequest extends BaseDataRequest<RepeaterCap
     @Override // com.ys.ezdatasource.BaseDataRequest
     public RepeaterCapabilityResp rawRemote(final RepeaterCapabilityResp remote) throws BaseException {
         final RepeaterCapabilityResp repeaterCapabilityResp = remote;
-        // The passed object is cast but not used; every raw remote call queries the device again.
+        // The passed object is not used; every raw remote call queries the device again.
         return fetchRepeaterCapability();
     }
 

@@ -32,7 +32,6 @@ public final class SetChannelCallback extends AxiomAsyncListener<ResponseStatus,
 
     @Override
     public void handleResult(ResponseStatus result, From from) {
-        ResponseStatus responseStatus = result;
         this.activity.dismissWaitingDialog();
         this.activity.showToast(AxiomStringRes.save_success);
         // The update event is posted before navigating, so listeners can refresh the channel list.

@@ -69,8 +69,7 @@ public final class SirenConfigRequest extends BaseDataRequest<SirenResp, BaseExc
 
     @Override
     public SirenResp rawRemote(SirenResp o) throws BaseException {
-        // The previous raw value is cast but not used; every call fetches again.
-        SirenResp oldRaw = o;
+        // The previous raw value is not used; every call fetches again.
         return fetchSirenConfig();
     }
 

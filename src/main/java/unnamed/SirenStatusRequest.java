@@ -81,7 +81,6 @@ public final class SirenStatusRequest extends BaseDataRequest<SirenStatusResp, B
 
    @Override
    public SirenStatusResp rawRemote(SirenStatusResp param) throws BaseException {
-      SirenStatusResp param2 = param;
       // The passed value is cast but ignored; every call re-queries the device.
       return fetchStatus();
    }

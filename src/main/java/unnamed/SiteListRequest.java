@@ -44,14 +44,12 @@ public final class SiteListRequest extends BaseDataRequest<PageList<SiteInfo>, Y
      */
     @Override
     public PageList<SiteInfo> rawLocal(PageList<SiteInfo> r) {
-        PageList<SiteInfo> remoteData = r;
         clearCache();
         return null;
     }
 
     @Override
     public PageList<SiteInfo> rawRemote(PageList<SiteInfo> l) throws YSNetSDKException {
-        PageList<SiteInfo> localData = l;
         return fetchSiteList();// 从远程获取
     }
 

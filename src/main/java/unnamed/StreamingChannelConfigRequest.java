@@ -45,7 +45,6 @@ public final class StreamingChannelConfigRequest extends BaseDataRequest<Null, E
 
    @Override
    public Null rawRemote(Null param) throws Exception {
-      Null param2 = param;
       // The passed value is ignored; the write is always repeated.
       return setStreamingChannelConfig();
    }
