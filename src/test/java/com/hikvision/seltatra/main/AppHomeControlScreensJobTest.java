@@ -104,7 +104,7 @@ public class AppHomeControlScreensJobTest {
                 .findViewById(main.getResources().getIdentifier("pyro_output_gv", "id", main.getPackageName()));
         screens.touch(grid.getChildAt(0));
         // the page waits for the panel's answer, which redraws its rows
-        settle(() -> !main.isLoadingDialogShowing());
+        settle(() -> !main.isLoadingDialogShowing() && shownOn(grid.getChildAt(0)));
         assertTrue(panel.outputOn(1));
         assertFalse(panel.outputOn(5));
         assertTrue(shownOn(grid.getChildAt(0)));
@@ -138,7 +138,7 @@ public class AppHomeControlScreensJobTest {
         assertFalse(shownOn(all.getChildAt(4)));
         screens.touch(all.getChildAt(4));
         RootActivity outputList = (RootActivity) screens.current;
-        settle(() -> !outputList.isLoadingDialogShowing());
+        settle(() -> !outputList.isLoadingDialogShowing() && shownOn(all.getChildAt(4)));
         assertTrue(panel.outputOn(5));
         assertFalse(panel.outputOn(4));
         assertTrue(shownOn(all.getChildAt(4)));
