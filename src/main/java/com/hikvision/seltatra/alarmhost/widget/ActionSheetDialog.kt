@@ -179,10 +179,10 @@ class ActionSheetDialog(private val activity: Context) {
      * Must run after build() for the text to appear. hasTitle is set regardless and changes row
      * backgrounds only if set before the first show().
      */
-    fun setTitle(str: Int): ActionSheetDialog {
+    fun setTitle(titleRes: Int): ActionSheetDialog {
         hasTitle = true
         titleView?.visibility = View.VISIBLE
-        titleView?.setText(str)
+        titleView?.setText(titleRes)
         return this
     }
 

@@ -559,11 +559,11 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                             val repeaterList = exDevStatus.RepeaterList
                             if (repeaterList != null && repeaterList.size > 0) {
                                 for (repeaterListResp in exDevStatus.RepeaterList) {
-                                    val outputResp2 = repeaterListResp.Repeater
-                                    if (outputResp2.status != OutputStatus.notRelated) {
+                                    val repeater = repeaterListResp.Repeater
+                                    if (repeater.status != OutputStatus.notRelated) {
                                         this@AxiomMainNewPresenter.outputDevices.add(
                                             AxiomExtDeviceInfo.copyFromOutput(
-                                                outputResp2,
+                                                repeater,
                                                 ExtDeviceType.Repeaters
                                             )
                                         )
@@ -573,19 +573,19 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                             val sirenList = exDevStatus.SirenList
                             if (sirenList != null && sirenList.size > 0) {
                                 for (sirenListResp in exDevStatus.SirenList) {
-                                    val outputResp3 = sirenListResp.Siren
-                                    if (outputResp3.status != OutputStatus.notRelated) {
-                                        val copyFromOutput = AxiomExtDeviceInfo.copyFromOutput(
-                                            outputResp3,
+                                    val siren = sirenListResp.Siren
+                                    if (siren.status != OutputStatus.notRelated) {
+                                        val sirenDevice = AxiomExtDeviceInfo.copyFromOutput(
+                                            siren,
                                             ExtDeviceType.RadioAlarm
                                         )
                                         // A negative signal is taken to mean a wired siren; the
                                         // same rule picks the wired keypad type below.
-                                        if (copyFromOutput.signal < 0) {
-                                            copyFromOutput.deviceType = ExtDeviceType.WiredSiren
+                                        if (sirenDevice.signal < 0) {
+                                            sirenDevice.deviceType = ExtDeviceType.WiredSiren
                                         }
                                         this@AxiomMainNewPresenter.outputDevices.add(
-                                            copyFromOutput
+                                            sirenDevice
                                         )
                                     }
                                 }
@@ -612,11 +612,11 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                             val cardReaderList = exDevStatus.CardReaderList
                             if (cardReaderList != null && !cardReaderList.isEmpty()) {
                                 for (cardReaderListResp in exDevStatus.CardReaderList) {
-                                    val outputResp4 = cardReaderListResp.CardReader
-                                    if (outputResp4.status != OutputStatus.notRelated) {
+                                    val cardReader = cardReaderListResp.CardReader
+                                    if (cardReader.status != OutputStatus.notRelated) {
                                         this@AxiomMainNewPresenter.outputDevices.add(
                                             AxiomExtDeviceInfo.copyFromOutput(
-                                                outputResp4,
+                                                cardReader,
                                                 ExtDeviceType.CardReader
                                             )
                                         )
@@ -626,12 +626,12 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                             val keypadList = exDevStatus.KeypadList
                             if (keypadList != null && !keypadList.isEmpty()) {
                                 for (keypadListResp in exDevStatus.KeypadList) {
-                                    val outputResp5 = keypadListResp.Keypad
-                                    if (outputResp5.status != OutputStatus.notRelated) {
+                                    val keypad = keypadListResp.Keypad
+                                    if (keypad.status != OutputStatus.notRelated) {
                                         this@AxiomMainNewPresenter.outputDevices.add(
                                             AxiomExtDeviceInfo.copyFromOutput(
-                                                outputResp5,
-                                                if (outputResp5.signal < 0) ExtDeviceType.WiredKeyPad else ExtDeviceType.KeyPad
+                                                keypad,
+                                                if (keypad.signal < 0) ExtDeviceType.WiredKeyPad else ExtDeviceType.KeyPad
                                             )
                                         )
                                     }
@@ -1086,10 +1086,10 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
             }
             this.subSysList.clear()
             this.subSysList.addAll(arrayList)
-            for (subSysStatusResp2 in AxiomHubDataManager.getInstance().subSysStatusList) {
-                val configInfo2 = this.subsysConfigList.firstOrNull { it.id == subSysStatusResp2.id }
-                subSysStatusResp2.enabled = configInfo2?.enabled ?: false
-                subSysStatusResp2.name = configInfo2?.name
+            for (subSysStatusResp in AxiomHubDataManager.getInstance().subSysStatusList) {
+                val configInfo = this.subsysConfigList.firstOrNull { it.id == subSysStatusResp.id }
+                subSysStatusResp.enabled = configInfo?.enabled ?: false
+                subSysStatusResp.name = configInfo?.name
             }
         }
         val cap = AxiomCapabilityCache.getInstance().getAlarmHostCap(this.serialNo)
@@ -1137,13 +1137,13 @@ class AxiomMainNewPresenter : BaseAxiomPresenter, AxiomMainNewContract.Presenter
                     subsysStatusInfo.alarmStatus = old.alarmStatus
                     subsysStatusInfo.stayArmed = old.stayArmed
                 } else {
-                    val subsysStatusInfo2 = current[current.size - 1]
-                    subsysStatusInfo.ready = subsysStatusInfo2.ready
-                    subsysStatusInfo.armed = subsysStatusInfo2.armed
-                    subsysStatusInfo.bypassed = subsysStatusInfo2.bypassed
-                    subsysStatusInfo.extDevices = subsysStatusInfo2.extDevices
-                    subsysStatusInfo.alarmStatus = subsysStatusInfo2.alarmStatus
-                    subsysStatusInfo.stayArmed = subsysStatusInfo2.stayArmed
+                    val lastPage = current[current.size - 1]
+                    subsysStatusInfo.ready = lastPage.ready
+                    subsysStatusInfo.armed = lastPage.armed
+                    subsysStatusInfo.bypassed = lastPage.bypassed
+                    subsysStatusInfo.extDevices = lastPage.extDevices
+                    subsysStatusInfo.alarmStatus = lastPage.alarmStatus
+                    subsysStatusInfo.stayArmed = lastPage.stayArmed
                     val zones = ArrayList<ZoneStatusInfo>()
                     subsysStatusInfo.zones = zones
                     val matchingZones = ArrayList<ZoneStatusInfo>()
