@@ -220,10 +220,10 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
     fun showEditNameDialog(name: String?) {
         EditNameDialog2(this,
                 object : EditNameDialog2.Callback2 {
-                    override fun onConfirm(str: String?) {
+                    override fun onConfirm(newName: String?) {
                         // A null or whitespace-only name is rejected, and the dialog is reopened
                         // with the previous name rather than the rejected text.
-                        if (str == null || str.isBlank()) {
+                        if (newName == null || newName.isBlank()) {
                             showToast(StringRes.kErrorDeviceNameNull)
                             showEditNameDialog(name)
                         } else {
@@ -232,10 +232,10 @@ class Axiom2SettingActivity: BaseActivity(), Axiom2SettingContract.View2 {
                             // The rename request runs on a new thread, and its result is delivered
                             // on the main thread to UpdateDeviceNameConsumer. The waiting dialog
                             // is shown before the request starts.
-                            Observable.fromCallable(UpdateDeviceNameCallable(p, str))
+                            Observable.fromCallable(UpdateDeviceNameCallable(p, newName))
                                 .subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(UpdateDeviceNameConsumer(p, str))
+                                .subscribe(UpdateDeviceNameConsumer(p, newName))
                         }
                     }
                 }

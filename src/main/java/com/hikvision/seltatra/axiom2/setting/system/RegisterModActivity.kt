@@ -74,12 +74,12 @@ class RegisterModActivity : BaseActivity() {
         showExitDialog()
     }
 
-    fun requestRegisterMode(f: RegisterModeEnum) {
+    fun requestRegisterMode(mode: RegisterModeEnum) {
         var req = RegisterModeReq()
         req.registerMode = RegisterModeReq.RegisterMode()
         // The value sent is the enum constant's name, so renaming a RegisterModeEnum constant
         // changes what the device receives.
-        req.registerMode?.mode = f.name
+        req.registerMode?.mode = mode.name
         // The waiting dialog stays up until the request finishes.
         showWaitingDialog()
         Axiom2HttpUtil.setRegisterMode(mDeviceId!!, req)
@@ -94,7 +94,7 @@ class RegisterModActivity : BaseActivity() {
                         dismissWaitingDialog()
                         // Only the exit request closes the screen; after the enter request the
                         // screen stays open.
-                        if (f == RegisterModeEnum.exit) {
+                        if (mode == RegisterModeEnum.exit) {
                             finish()
                         }
                     }

@@ -31,15 +31,15 @@ class DialNetSettingPresenter(context:Context, private val view: DialNetSettingC
         subscribe2(concat, subscriber)
     }
 
-    fun saveConfig(f: WirelessDialResp){
+    fun saveConfig(config: WirelessDialResp){
         view.showWaitingDialog()
         subscribe2(
-                Axiom2HttpUtil.setWirelessDialConfig(deviceId, f,simId),
+                Axiom2HttpUtil.setWirelessDialConfig(deviceId, config,simId),
                 object : Axiom2Subscriber<ResponseStatus>(view) {
                     override fun onNext(responseStatus: ResponseStatus) {
                         // The view gets the object that was sent, not data read back from the
                         // device, because the reply carries only a status.
-                        view.onSaveSuccess(f)
+                        view.onSaveSuccess(config)
                     }
 
                     override fun onFinished2() {

@@ -59,7 +59,7 @@ class RepeatersMatchActivity : BaseActivity(), RepeatersMatchContract.View2 {
 
             // tickCount is raised on every tick and reset to zero on finish, but nothing on this
             // screen reads it.
-            public override fun onTick(l: Long) {
+            public override fun onTick(millisUntilFinished: Long) {
                 val timeCount: Int = tickCount
                 if (timeCount == 0){
                     tickCount = 1
@@ -68,7 +68,7 @@ class RepeatersMatchActivity : BaseActivity(), RepeatersMatchContract.View2 {
                 }
                 // The remaining millis are split into minutes and seconds, each zero-padded to two
                 // digits; 125000 ms shows "02" and "05".
-                val s = (l / 1000).toInt()
+                val s = (millisUntilFinished / 1000).toInt()
                 val sec = s % 60
                 testRemainingTimeSecondTv!!.setText(if (sec < 10) "0$sec" else sec.toString())
                 val mim = s / 60
