@@ -200,24 +200,24 @@ class DetectionSensitivityActivity : BaseActivity(), CustomProgressBar.OnGetSens
         updateLevel(sensityNum.toFloat())
     }
 
-    fun updateLevel(num: Float) {
+    fun updateLevel(level: Float) {
         // Doorbell bands with thresholds 2, 4, 6: 1-2 low, 3-4 middle, 5 high.
         if (sensitivityType == DetectionSensitivityActivity.SensitivityType.DOOR_BELL.value) {
             val type = DetectionSensitivityActivity.SensitivityType.DOOR_BELL
-            if (num <= type.lowThreshold) {
+            if (level <= type.lowThreshold) {
                 sensitivityBar.setmSensitityLevelStr(
                     getString(StringResourceIds10.detection_sensitity_low)
                 )
                 sensitivityHint.text = getString(StringResourceIds10.detection_sensitity_hint_low)
                 sensitivityIcon.setBackgroundResource(DrawableIds6.detetion_sensitivity_low_iv)
-            } else if (num <= type.middleThreshold) {
+            } else if (level <= type.middleThreshold) {
                 sensitivityBar.setmSensitityLevelStr(
                     getString(StringResourceIds10.detection_sensitity_middle)
                 )
                 sensitivityHint.text =
                     getString(StringResourceIds10.detection_sensitity_hint_middle)
                 sensitivityIcon.setBackgroundResource(DrawableIds6.detetion_sensitivity_middle_iv)
-            } else if (num <= type.highThreshold) {
+            } else if (level <= type.highThreshold) {
                 sensitivityBar.setmSensitityLevelStr(
                     getString(StringResourceIds10.detection_sensitity_high)
                 )
@@ -228,20 +228,20 @@ class DetectionSensitivityActivity : BaseActivity(), CustomProgressBar.OnGetSens
             val type = DetectionSensitivityActivity.SensitivityType.IPC
             // IPC bands shift the thresholds by 20: below 40 low, below 80 middle, up to 100 high.
             // For example 39 is low, 40 middle, 80 high.
-            if (num < 20 + type.lowThreshold) {
+            if (level < 20 + type.lowThreshold) {
                 sensitivityBar.setmSensitityLevelStr(
                     getString(StringResourceIds10.detection_sensitity_low)
                 )
                 sensitivityHint.text = getString(StringResourceIds10.detection_sensitity_hint_low)
                 sensitivityIcon.setBackgroundResource(DrawableIds6.detetion_sensitivity_low_iv)
-            } else if (num < 20 + type.middleThreshold) {
+            } else if (level < 20 + type.middleThreshold) {
                 sensitivityBar.setmSensitityLevelStr(
                     getString(StringResourceIds10.detection_sensitity_middle)
                 )
                 sensitivityHint.text =
                     getString(StringResourceIds10.detection_sensitity_hint_middle)
                 sensitivityIcon.setBackgroundResource(DrawableIds6.detetion_sensitivity_middle_iv)
-            } else if (num <= type.highThreshold) {
+            } else if (level <= type.highThreshold) {
                 sensitivityBar.setmSensitityLevelStr(
                     getString(StringResourceIds10.detection_sensitity_high)
                 )
@@ -258,9 +258,9 @@ class DetectionSensitivityActivity : BaseActivity(), CustomProgressBar.OnGetSens
             showWaitDialog()
         }
 
-        override fun onPostExecute(aBoolean: Boolean?) {
+        override fun onPostExecute(result: Boolean?) {
             dismissWaitDialog()
-            if (aBoolean != true) {
+            if (result != true) {
                 hideLoading()
             }
         }

@@ -132,7 +132,7 @@ class FlowRealTimeDisplayEditActivity : BaseActivity(), View.OnClickListener {
          */
         private var skipNextChange = true
         override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
-            val str = charSequence.toString()
+            val text = charSequence.toString()
         }
 
         override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
