@@ -44,18 +44,18 @@ class PtzLandscapeMoreFragment : BaseFragment(), View.OnClickListener,
     var popup: TrackingPromptPopup? = null
 
     // Message 1 closes the ability panel and returns to the function list
-    class FragmentHandler(f: PtzLandscapeMoreFragment) :
+    class FragmentHandler(fragment: PtzLandscapeMoreFragment) :
         Handler(Looper.getMainLooper()) {
         /**
          * Held weakly so a pending delayed message does not keep a destroyed fragment alive; a
          * collected fragment turns the message into a no-op.
          */
-        val fragmentRef: WeakReference<PtzLandscapeMoreFragment> = WeakReference(f)
+        val fragmentRef: WeakReference<PtzLandscapeMoreFragment> = WeakReference(fragment)
 
-        override fun handleMessage(m: Message) {
-            val f = fragmentRef.get()
-            if (f != null && m.what == 1) {
-                f.showMoreFunctions()
+        override fun handleMessage(msg: Message) {
+            val fragment = fragmentRef.get()
+            if (fragment != null && msg.what == 1) {
+                fragment.showMoreFunctions()
             }
         }
     }

@@ -111,7 +111,7 @@ open class ComponentDialog : BaseDialog(), ComponentPage {
         interactive = enable
     }
 
-    override fun bindListener(l: ComponentFragment2?) {
+    override fun bindListener(previous: ComponentFragment2?) {
 
     }
 

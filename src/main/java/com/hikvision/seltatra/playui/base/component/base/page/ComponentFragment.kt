@@ -83,7 +83,7 @@ open class ComponentFragment : BaseCacheFragment(), ComponentPage {
         getComponentGroup()?.onResume()
     }
 
-    override fun bindListener(l: ComponentFragment2?) {
+    override fun bindListener(previous: ComponentFragment2?) {
 
     }
 
