@@ -98,7 +98,7 @@ abstract class BaseQrCodeActivity :
         })
     }
 
-    open fun handleDecodeResult(str: String) {
+    open fun handleDecodeResult(result: String) {
         mInactivityTimer.resetTimer()
         // Results arriving while a dialog is shown are dropped without beep or vibration, but
         // still reset the idle timer.
@@ -114,7 +114,7 @@ abstract class BaseQrCodeActivity :
             val systemService = playerHelper.activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
             systemService!!.vibrate(200)
         }
-        onResultDecoded(str)
+        onResultDecoded(result)
     }
 
     /** A code read from a picture: handled like one read from the camera. */

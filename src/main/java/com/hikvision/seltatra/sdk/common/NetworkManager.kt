@@ -132,7 +132,7 @@ class NetworkManager private constructor() {
             // Listeners run on every update, including "no change" returns and the no-network
             // path, and on whichever thread called this: the handler thread for callbacks, or the
             // caller of getCurrentInfo. oldInfo and newInfo may be equal.
-            listeners.forEach { l -> l.onNetworkChanged(previousInfo, currentInfo) }
+            listeners.forEach { listener -> listener.onNetworkChanged(previousInfo, currentInfo) }
         }
     }
 
@@ -211,8 +211,8 @@ class NetworkManager private constructor() {
     )
 
     @Synchronized
-    fun addListener(l: NetworkChangeListener) {
-        listeners.add(l)
+    fun addListener(listener: NetworkChangeListener) {
+        listeners.add(listener)
     }
 
     companion object {

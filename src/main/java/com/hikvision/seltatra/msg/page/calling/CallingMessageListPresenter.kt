@@ -30,10 +30,10 @@ class CallingMessageListPresenter(val view: SelectionView<CallingInfo>) :
     BaseMessageListPresenter<CallingInfo>(view) {
 
     /**
-     * d == 1 resets title, d == 2 uses title as the end time so the next page continues from it;
+     * loadType == 1 resets title, loadType == 2 uses title as the end time so the next page continues from it;
      * any other value leaves title alone.
      */
-    override fun onFilterChanged(d: Int, info: FilterInfo) {
+    override fun onFilterChanged(loadType: Int, info: FilterInfo) {
 
         //网络不可用
         if (!NetworkManager.instance.getCurrentInfo().isAvailable) {
@@ -58,11 +58,11 @@ class CallingMessageListPresenter(val view: SelectionView<CallingInfo>) :
             endTime = "$year-" + info?.getEndDate() + " 23:59:59"
             earliestDate = "$year-" + info?.getEndDate() + " 00:00:00"
         }
-        if (d == 2) {
+        if (loadType == 2) {
             if (!title.isNullOrBlank()) {
                 endTime = title as String
             }
-        } else if (d == 1) {
+        } else if (loadType == 1) {
             title = ""
         }
 
@@ -140,13 +140,13 @@ class CallingMessageListPresenter(val view: SelectionView<CallingInfo>) :
                 Handler().postDelayed(
                     CallingMessagesUpdater(
                         this@CallingMessageListPresenter,
-                        d,
+                        loadType,
                         callInfos,
                         toContinue
                     ), delay
                 )
-                // Paging loads (d == 2) skip the unread refresh.
-                if (d != 2) {
+                // Paging loads (loadType == 2) skip the unread refresh.
+                if (loadType != 2) {
                     refreshUnreadCount()
                 }
             }

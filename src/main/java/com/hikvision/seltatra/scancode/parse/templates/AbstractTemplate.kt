@@ -11,8 +11,8 @@ abstract class AbstractTemplate {
     abstract fun getSections(): Array<SECTION>
     abstract fun parse(sections: List<String>): QrCodeResult?
 
-    fun cutAtDelimiters(str: String?): String? {
-        var retStr = str
+    fun cutAtDelimiters(text: String?): String? {
+        var retStr = text
         if (!TextUtils.isEmpty(retStr)) {
             var pos = retStr!!.indexOf("/")
             if (pos > 0) {
