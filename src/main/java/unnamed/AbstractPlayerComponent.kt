@@ -34,7 +34,7 @@ abstract class AbstractPlayerComponent(val player: PlayController) {
 
     open fun onDestroy() {}
 
-    open fun onSiblingAttached(obj: AbstractPlayerComponent) {}
+    open fun onSiblingAttached(sibling: AbstractPlayerComponent) {}
 
     fun isReady(): Boolean {
         return player.isReady()

@@ -17,9 +17,9 @@ class ActivateObserver(
     private val activity: HikTestActivateActivity,
     private val privateKey: PrivateKey
 ) : DefaultObserver<Any>() {
-    override fun onNext(obj: Any) {
+    override fun onNext(response: Any) {
         // The response must be a String; anything else throws ClassCastException here.
-        val responseXml = obj as String
+        val responseXml = response as String
         activity.dismissWaitingDialog()
         activity.appendLog("-----挑战串结果-----")
         activity.appendLog(responseXml)

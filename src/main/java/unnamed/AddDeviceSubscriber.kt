@@ -12,21 +12,21 @@ class AddDeviceSubscriber<T>(val presenter: AddDevicePresenter<T>, waitingView: 
     /**
      * Any error ends the add flow by closing the hosting activity.
      */
-    override fun onError(th: Throwable) {
-        axiom2Service.handleISAPIError(th, presenter.view, showError)
+    override fun onError(throwable: Throwable) {
+        axiom2Service.handleISAPIError(throwable, presenter.view, showError)
         (presenter.context as Activity).finish()
     }
 
-    override fun onNext(str: T & Any) {
-        val strA = presenter.parseStatus(str)
+    override fun onNext(info: T & Any) {
+        val status = presenter.parseStatus(info)
         // The raw status string is kept whatever the parsed status is.
-        presenter.deviceInfo = str
-        if (strA == AsyncAddStatus.success.name) {
+        presenter.deviceInfo = info
+        if (status == AsyncAddStatus.success.name) {
             presenter.unbindOnExit = true
             // Success leaves add mode; with unbindOnExit set, the settings screen opens as the
             // screen closes.
             presenter.onAddResult(true, 0)
-        } else if (strA == AsyncAddStatus.processing.name) {
+        } else if (status == AsyncAddStatus.processing.name) {
             // A processing status starts another fetch with a new subscriber, so polling repeats
             // until the status changes.
             presenter.subscribe(presenter.fetchAddInfo(), AddDeviceSubscriber(presenter, presenter.view))

@@ -11,9 +11,9 @@ import com.ys.ezdatasource.Null
 class AddPhoneSuccessCallback(
     val activity: AddPhoneActivity,
     val phoneNo: String,
-    l: BaseAxiomContract.View2?
+    contract: BaseAxiomContract.View2?
 ) :
-    AxiomAsyncListener<Null, Exception?>(l) {
+    AxiomAsyncListener<Null, Exception?>(contract) {
     /**
      * On success the phone number is passed to the settings screen and this screen closes, so back
      * does not return to the add form.

@@ -14,11 +14,11 @@ import com.ys.ezdatasource.Null
 
 open class AddWirelessDeviceCallback4(
     private val presenter: AddWirelessDevicePresenter,
-    b: BaseAxiomContract.View2
-) : AxiomAsyncListener<Any, Throwable>(b) {
+    contract: BaseAxiomContract.View2
+) : AxiomAsyncListener<Any, Throwable>(contract) {
 
-    override fun handleResult(obj: Any, from: From?) {
-        val allKeypadResp = obj as AllKeypadResp
+    override fun handleResult(result: Any, from: From?) {
+        val allKeypadResp = result as AllKeypadResp
         val keypadInfos = allKeypadResp.List
         val keypadCap = presenter.keypadCap
         // first id in the capability range that no existing keypad occupies, -1 if none

@@ -18,8 +18,8 @@ class ArcListSubscriber(
         fragment.dismissWaitingDialog()
     }
 
-    override fun onNext(obj: Any) {
-        val response = obj as SendArcListResp
+    override fun onNext(result: Any) {
+        val response = result as SendArcListResp
         val list: List<SendArcListResp.SendArcListItem>? = response.SendARCList
         if (list != null) {
             // Every returned item is added to arcItems, including any beyond the third, which gets
@@ -31,32 +31,32 @@ class ArcListSubscriber(
                 // gave them, so two items leave the third row as it was.
                 when (i) {
                     0 -> {
-                        val viewId = ViewIds3.ly_arc_1
+                        val rowId = ViewIds3.ly_arc_1
                         // The cast is non-null, so a missing view throws here instead of being
                         // skipped by the safe call below.
-                        val findArcView: LinearLayout? = fragment.requireView().findViewById<View>(viewId) as LinearLayout
-                        findArcView?.visibility = View.VISIBLE
-                        val viewId2 = ViewIds3.tv_arc_1
-                        val findArcView2: TextView? = fragment.requireView().findViewById<View>(viewId2) as TextView
+                        val row: LinearLayout? = fragment.requireView().findViewById<View>(rowId) as LinearLayout
+                        row?.visibility = View.VISIBLE
+                        val labelId = ViewIds3.tv_arc_1
+                        val label: TextView? = fragment.requireView().findViewById<View>(labelId) as TextView
                         // The row label is arc_name_format filled with the ARC id, which may be
                         // null.
-                        findArcView2?.setText(fragment.getString(StringResourceIds6.arc_name_format, sendArcResp.SendARC?.id))
+                        label?.setText(fragment.getString(StringResourceIds6.arc_name_format, sendArcResp.SendARC?.id))
                     }
                     1 -> {
-                        val viewId3 = ViewIds3.ly_arc_2
-                        val findArcView3: LinearLayout? = fragment.requireView().findViewById<View>(viewId3) as LinearLayout
-                        findArcView3?.visibility = View.VISIBLE
-                        val viewId4 = ViewIds3.tv_arc_2
-                        val findArcView4: TextView? = fragment.requireView().findViewById<View>(viewId4) as TextView
-                        findArcView4?.setText(fragment.getString(StringResourceIds6.arc_name_format, sendArcResp.SendARC?.id))
+                        val rowId = ViewIds3.ly_arc_2
+                        val row: LinearLayout? = fragment.requireView().findViewById<View>(rowId) as LinearLayout
+                        row?.visibility = View.VISIBLE
+                        val labelId = ViewIds3.tv_arc_2
+                        val label: TextView? = fragment.requireView().findViewById<View>(labelId) as TextView
+                        label?.setText(fragment.getString(StringResourceIds6.arc_name_format, sendArcResp.SendARC?.id))
                     }
                     2 -> {
-                        val viewId5 = ViewIds3.ly_arc_3
-                        val findArcView5: LinearLayout? = fragment.requireView().findViewById<View>(viewId5) as LinearLayout
-                        findArcView5?.visibility = View.VISIBLE
-                        val viewId6 = ViewIds3.tv_arc_3
-                        val findArcView6: TextView? = fragment.requireView().findViewById<View>(viewId6) as TextView
-                        findArcView6?.setText(fragment.getString(StringResourceIds6.arc_name_format, sendArcResp.SendARC?.id))
+                        val rowId = ViewIds3.ly_arc_3
+                        val row: LinearLayout? = fragment.requireView().findViewById<View>(rowId) as LinearLayout
+                        row?.visibility = View.VISIBLE
+                        val labelId = ViewIds3.tv_arc_3
+                        val label: TextView? = fragment.requireView().findViewById<View>(labelId) as TextView
+                        label?.setText(fragment.getString(StringResourceIds6.arc_name_format, sendArcResp.SendARC?.id))
                     }
                 }
             }

@@ -14,8 +14,8 @@ import com.hikvision.seltatra.sdk.pre.http.bean.isapi.SubsysConfigResp
  * Two responses arrive before onComplete: the subsystem config and the subsystem status. The lists
  * are filled in onNext and merged at the end.
  */
-internal class ArmSubsystemSubscriber(private val presenter: ArmProcessPresenter, private val subSysConfigs: java.util.ArrayList<SubsysConfigItem.SubsysConfigInfo?>, private val subSysStatuses: java.util.ArrayList<SubSysStatusResp>, b1: BaseAxiomContract.View2?, z: Boolean) :
-    AxiomSubscriber<Any?>(b1, z) {
+internal class ArmSubsystemSubscriber(private val presenter: ArmProcessPresenter, private val subSysConfigs: java.util.ArrayList<SubsysConfigItem.SubsysConfigInfo?>, private val subSysStatuses: java.util.ArrayList<SubSysStatusResp>, view: BaseAxiomContract.View2?, toastEnabled: Boolean) :
+    AxiomSubscriber<Any?>(view, toastEnabled) {
     override fun onNext(t: Any) {
         // An empty Optional gives null, which matches neither branch and is ignored.
         val resp = (t as Optional<*>).orNull() as BaseResponseStatusResp?

@@ -15,8 +15,8 @@ class AttendanceStatsObserver(
     @JvmField val fragment: AttendanceStatisticsFragment
 ) : DefaultObserver<Any>() {
 
-    override fun onNext(obj: Any) {
-        val optional = obj as Optional<*>
+    override fun onNext(result: Any) {
+        val optional = result as Optional<*>
         this.fragment.dismissWaitingDialog()
         // A null payload takes the same path as a failed response and shows the error layout.
         val response = optional.orNull() as AttendanceDetailRes?
@@ -72,7 +72,7 @@ class AttendanceStatsObserver(
         }
     }
 
-    override fun onError(th: Throwable) {
+    override fun onError(e: Throwable) {
         this.fragment.dismissWaitingDialog()
         (this.fragment.requireView().findViewById<android.view.View>(EntranceIds.errorLayout) as RelativeLayout).setVisibility(View.VISIBLE)
     }

@@ -10,7 +10,7 @@ class AttributionCheckClickListener(val dialog: AccountAttributionDialog) :
     /**
      * Toggles the read checkbox and keeps the commit button enabled exactly when it is checked.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         if ((dialog.getCachedView(R.id.ctv_account_attribution_read) as CheckedTextView)
                 .isChecked()
         ) {

@@ -205,8 +205,8 @@ class CameraChannelAdapter(
          * setText inside this method calls it again with the shortened text, so trimming repeats
          * until the text passes.
          */
-        override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
-            val processedText = p0.toString()
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            val processedText = s.toString()
             if (processedText.isNotEmpty()) {
                 // 检查非法字符
                 if (CommonUtils.matchesRegex("^.*[\\\\/:\\*\\?\"<>\\|'%&,]+.*\$", processedText)) {
@@ -227,7 +227,7 @@ class CameraChannelAdapter(
                         editText.setText(validText)
                         editText.setSelection(editText.text.toString().length)
                     } else {
-                        channelNameMap[cameraInfo.channelNo] = p0.toString()
+                        channelNameMap[cameraInfo.channelNo] = s.toString()
                     }
                 }
             } else {
@@ -236,10 +236,10 @@ class CameraChannelAdapter(
             }
         }
 
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
         }
     }
 
