@@ -113,16 +113,16 @@ class RemoteCtrlSettingFragment : ExtDeviceSettingFragment(), RemoteCtrlSettingC
      * Null shows the not-linked label, -1 shows all subsystems, any other value is resolved to a
      * subsystem name.
      */
-    override fun setDelayTime(integer: Int?) {
-        if (integer == null) {
+    override fun setDelayTime(subsysId: Int?) {
+        if (subsysId == null) {
             relateSubsysLayout?.visibility = View.VISIBLE
             subsysText?.setText(CardStringResources.not_link)
         } else {
             relateSubsysLayout?.visibility = View.VISIBLE
-            if (integer == -1) {
+            if (subsysId == -1) {
                 subsysText?.setText(CardStringResources.all_subsys)
             } else {
-                subsysText?.text = AxiomHubDataManager.getInstance().getSubsystemName(activity, integer)
+                subsysText?.text = AxiomHubDataManager.getInstance().getSubsystemName(activity, subsysId)
             }
         }
     }
