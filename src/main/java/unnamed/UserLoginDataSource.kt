@@ -111,39 +111,39 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
   ): LoginRespV3? {
     var baseHost: String
     AppLog.logDebug("Login: progressLogin enter.")
-    var replace = account?.replace(" ", "") ?: ""
+    var trimmedAccount = account?.replace(" ", "") ?: ""
     val loginType: Int
-    val concatTwoStrings: String
+    val loginAccount: String
     if (TextUtils.isEmpty(areaCode)) {
-      concatTwoStrings = replace
+      loginAccount = trimmedAccount
       loginType = 2
     } else {
-      if (replace.startsWith(areaCode!!)) {
-        replace = replace.replaceFirst(areaCode, "")
+      if (trimmedAccount.startsWith(areaCode!!)) {
+        trimmedAccount = trimmedAccount.replaceFirst(areaCode, "")
       }
-      concatTwoStrings = CommonUtils.concatTwoStrings(areaCode, replace)
+      loginAccount = CommonUtils.concatTwoStrings(areaCode, trimmedAccount)
       loginType = 1
     }
     val md5Str = MD5Util.md5Hex(password)
-    var loginRespV32: LoginRespV3? = null
+    var loginResp: LoginRespV3? = null
     var userApi = userApi
-    var baseHost2 = AppPreferenceKeys.guestApiDomain.getValue() ?: ""
-    if (!TextUtils.isEmpty(baseHost2)) {
-      baseHost = if (!baseHost2.contains("https")) {
-        CommonUtils.concatTwoStrings("https://", baseHost2)
+    var guestDomain = AppPreferenceKeys.guestApiDomain.getValue() ?: ""
+    if (!TextUtils.isEmpty(guestDomain)) {
+      baseHost = if (!guestDomain.contains("https")) {
+        CommonUtils.concatTwoStrings("https://", guestDomain)
       } else {
-        baseHost2
+        guestDomain
       }
       if (withSavedAccount && !TextUtils.isEmpty(baseHost)) {
         userApi = RetrofitFactory.getCustomRetrofitAlt(baseHost).create(UserApi::class.java)
       }
     }
     if (!withSavedAccount) {
-      AccountManager.saveLoginInfo(loginType, areaCode, replace, password)
+      AccountManager.saveLoginInfo(loginType, areaCode, trimmedAccount, password)
     }
     try {
-      loginRespV32 = userApi.login(
-          concatTwoStrings,
+      loginResp = userApi.login(
+          loginAccount,
           md5Str,
           imageCode,
           config!!.hardwareCode,
@@ -160,24 +160,24 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
           NotificationChannelHelper.getLanguageJson()
       ).execute() as LoginRespV3?
       try {
-        JsonUtils.toJson2(loginRespV32)
+        JsonUtils.toJson2(loginResp)
       } catch (e: Exception) {
       }
-    } catch (e2: YSNetSDKException) {
+    } catch (e: YSNetSDKException) {
       try {
-        if (e2.errorCode != 101100 || e2.getObject() == null || e2.getObject() !is LoginRespV3) {
-          throw e2
+        if (e.errorCode != 101100 || e.getObject() == null || e.getObject() !is LoginRespV3) {
+          throw e
         }
-        val returnObject = e2.getObject() as LoginRespV3
+        val returnObject = e.getObject() as LoginRespV3
         if (returnObject.loginArea == null) {
-          throw e2
+          throw e
         }
         val redirectMessage =
-          "Login: redirect, e.getErrorCode()=" + e2.errorCode + "loginRespV3.loginArea=" + returnObject.loginArea
+          "Login: redirect, e.getErrorCode()=" + e.errorCode + "loginRespV3.loginArea=" + returnObject.loginArea
         // 101100: retry the login in the area returned by the server
         AreaDomainHelper.applyAreaDomain(returnObject.loginArea)
-        loginRespV32 = userApi.login(
-            concatTwoStrings,
+        loginResp = userApi.login(
+            loginAccount,
             md5Str,
             imageCode,
             config.hardwareCode,
@@ -192,23 +192,23 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
                 .registerToken(),
             NotificationChannelHelper.getLanguageJson()
         ).execute() as LoginRespV3?
-      } catch (e3: YSNetSDKException) {
-        if (e3.errorCode == 101102 && e3.getObject() != null && e3.getObject() is LoginRespV3) {
-          val returnObject2 = e3.getObject() as LoginRespV3
-          AccountManager.tempToken = returnObject2.tempToken
+      } catch (retryError: YSNetSDKException) {
+        if (retryError.errorCode == 101102 && retryError.getObject() != null && retryError.getObject() is LoginRespV3) {
+          val returnObject = retryError.getObject() as LoginRespV3
+          AccountManager.tempToken = returnObject.tempToken
         }
-        throw e3
+        throw retryError
       }
       try {
-        JsonUtils.toJson2(loginRespV32)
-      } catch (e3: Exception) {
+        JsonUtils.toJson2(loginResp)
+      } catch (ignore: Exception) {
       }
     }
     try {
-      JsonUtils.toJson2(loginRespV32)
-    } catch (e4: Exception) {
+      JsonUtils.toJson2(loginResp)
+    } catch (e: Exception) {
     }
-    val loginUser = loginRespV32!!.loginUser
+    val loginUser = loginResp!!.loginUser
     if (loginUser != null) {
       if (!TextUtils.isEmpty(loginUser.userId)) {
         AppPreferenceKeys.userId.setValue(loginUser.userId)
@@ -223,75 +223,75 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
         DevicePreferenceKeys.bannerCloseVersion.clearPrefManager()
         DevicePreferenceKeys.bannerCloseType.clearPrefManager()
       }
-      val orCreateUser = AccountManager.getOrCreateUserInfo()
+      val userInfo = AccountManager.getOrCreateUserInfo()
       val username = loginUser.username
-      var replace2: String? = null
+      var trimmedUsername: String? = null
       if (username != null) {
-        replace2 = username.replace(" ", "")
+        trimmedUsername = username.replace(" ", "")
       }
-      orCreateUser.username = replace2
-      orCreateUser.phone = loginUser.phone
-      orCreateUser.email = loginUser.email
-      orCreateUser.userId = loginUser.userId
-      orCreateUser.userCode = loginUser.userCode
-      orCreateUser.nikeName = loginUser.homeTitle
-      AccountManager.saveUserInfo(orCreateUser)
+      userInfo.username = trimmedUsername
+      userInfo.phone = loginUser.phone
+      userInfo.email = loginUser.email
+      userInfo.userId = loginUser.userId
+      userInfo.userCode = loginUser.userCode
+      userInfo.nikeName = loginUser.homeTitle
+      AccountManager.saveUserInfo(userInfo)
     }
-    val loginSession = loginRespV32.loginSession
+    val loginSession = loginResp.loginSession
     AppManager.getInstance().clearActivities()
     if (loginSession != null) {
-      val orCreateUser2 = AccountManager.getOrCreateUserInfo()
-      orCreateUser2.rfSessionId = loginSession.rfSessionId
-      orCreateUser2.sessionid = loginSession.sessionId
+      val userInfo = AccountManager.getOrCreateUserInfo()
+      userInfo.rfSessionId = loginSession.rfSessionId
+      userInfo.sessionid = loginSession.sessionId
       AccountManager.cachedSessionId = loginSession.sessionId
       AccountManager.tempToken = loginSession.sessionId
       YSNetSDK.getInstance()
       AppPreferenceKeys.sessionId.setValue(loginSession.sessionId)
-      AccountManager.saveUserInfo(orCreateUser2)
+      AccountManager.saveUserInfo(userInfo)
     }
-    TerminalUtils.bound.set("1" == loginRespV32.loginTerminalStatus?.terminalBinded)
+    TerminalUtils.bound.set("1" == loginResp.loginTerminalStatus?.terminalBinded)
     if (!withSavedAccount) {
-      AccountManager.saveLoginInfo(loginType, areaCode, replace, password)
+      AccountManager.saveLoginInfo(loginType, areaCode, trimmedAccount, password)
     }
-    AreaDomainHelper.applyAreaDomain(loginRespV32.loginArea)
+    AreaDomainHelper.applyAreaDomain(loginResp.loginArea)
     onSessionChanged(false)
-    val loginUser2 = loginRespV32.loginUser
+    val loginUser2 = loginResp.loginUser
     if (loginUser2.needTrans) {
       AccountManager.logout()
-      AccountManager.cachedSessionId = loginRespV32.loginSession.sessionId
-      throw YSNetSDKException("Login error. needTrans = true", 89979, "", 1, loginRespV32)
+      AccountManager.cachedSessionId = loginResp.loginSession.sessionId
+      throw YSNetSDKException("Login error. needTrans = true", 89979, "", 1, loginResp)
     } else if (loginUser2.transferringToStandaloneRegion) {
       AccountManager.logout()
-      throw YSNetSDKException("Login error. transferring = true", 89978, "", 1, loginRespV32)
+      throw YSNetSDKException("Login error. transferring = true", 89978, "", 1, loginResp)
     } else {
       Utils.clearAllCaches()
       if (withSavedAccount) {
         AppPreferenceKeys.loginMode.setValue(3)
         AppPreferenceKeys.lastLoginMode
             .setValue(3)
-        config.setServerAddresses(concatTwoStrings, password)
+        config.setServerAddresses(loginAccount, password)
       } else {
         AppPreferenceKeys.loginMode.setValue(1)
         AppPreferenceKeys.lastLoginMode
             .setValue(1)
-        val config2 = config
+        val localInfo = config
         if (AccountManager.userInfo == null) {
-          config2.setMessagePushEnabled(false, false)
-          config2.setAutoDownloadUpgrade(false, false)
+          localInfo.setMessagePushEnabled(false, false)
+          localInfo.setAutoDownloadUpgrade(false, false)
         } else {
-          config2.messagePushEnabled =
-            config2.prefs.getBoolean("is_message_push", true)
-          config2.autoDownloadUpgrade =
-            config2.prefs.getBoolean("is_device_upgrade_auto_download", true)
+          localInfo.messagePushEnabled =
+            localInfo.prefs.getBoolean("is_message_push", true)
+          localInfo.autoDownloadUpgrade =
+            localInfo.prefs.getBoolean("is_device_upgrade_auto_download", true)
         }
       }
-      YsLog.login(loginRespV32.loginUser.userId, loginRespV32.loginSession.sessionId)
+      YsLog.login(loginResp.loginUser.userId, loginResp.loginSession.sessionId)
       LoginStateHolder.stateManager.setState(if (!withSavedAccount) 1 else 3)
       LoginStateHolder.stateManager.setLoginResult(
-          AppPreferenceKeys.lastLoginMode.getValue() ?: 0, loginRespV32
+          AppPreferenceKeys.lastLoginMode.getValue() ?: 0, loginResp
       )
       LoginStateHolder.stateManager.commitState()
-      val langType = loginRespV32.loginUser.langType
+      val langType = loginResp.loginUser.langType
       val locale = Locale.getDefault()
       val language = locale.language + "_" + locale.country
       if (langType != language) {
@@ -301,7 +301,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
             .modifyLangType(language)
             .toObservable().subscribe(ModifyLangTypeObserver())
       }
-      return loginRespV32
+      return loginResp
     }
   }
 
@@ -360,13 +360,13 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
               PushHelper.registerToken(),
               NotificationChannelHelper.getLanguageJson()
           ).execute() as RefreshRespV3?
-      } catch (e2: YSNetSDKException) {
+      } catch (retryError: YSNetSDKException) {
         if (wasLoggedOut) {
-          LoginStateHolder.stateManager.setLoginError(e2)
+          LoginStateHolder.stateManager.setLoginError(retryError)
         }
         if (ignoredErrorCodes.isNotEmpty()) {
           for (code in ignoredErrorCodes) {
-            if (code == e2.errorCode) {
+            if (code == retryError.errorCode) {
               releaseSessionRefresh()
               return null
             }
@@ -381,13 +381,13 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
         AppPreferenceKeys.loginMode.setValue(0)
         AccountManager.logout()
         releaseSessionRefresh()
-        throw e2
-      } catch (e3: Exception) {
+        throw retryError
+      } catch (retryFailure: Exception) {
         releaseSessionRefresh()
         if (wasLoggedOut) {
-          LoginStateHolder.stateManager.setLoginError(YSNetSDKException(e3.localizedMessage, 99996))
+          LoginStateHolder.stateManager.setLoginError(YSNetSDKException(retryFailure.localizedMessage, 99996))
         }
-        throw e3
+        throw retryFailure
       }
     } catch (e: Exception) {
       releaseSessionRefresh()
@@ -437,9 +437,9 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
     config!!.debugMode = true
     val deviceInfoExts = DeviceManager.getDevice<DeviceInfoExt>()
     var deviceInfoExt: DeviceInfoExt? = null
-    for (deviceInfoExt2 in deviceInfoExts) {
-      if (deviceInfoExt2.deviceModel === DeviceModel.EVBEZA) {
-        deviceInfoExt = deviceInfoExt2
+    for (device in deviceInfoExts) {
+      if (device.deviceModel === DeviceModel.EVBEZA) {
+        deviceInfoExt = device
         break
       }
     }
@@ -451,7 +451,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
           EvbezaPushUtil.scheduler!!.shutdown()
           EvbezaPushUtil.scheduler = null
         }
-        val string = Settings.System.getString(
+        val androidId = Settings.System.getString(
             context.applicationContext.contentResolver, "android_id"
         )
         EvbezaPushUtil.scheduler = Executors.newScheduledThreadPool(1)
@@ -459,7 +459,7 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
         EvbezaPushUtil.scheduler!!.scheduleWithFixedDelay(
             LogoutRunnable(
                 token,
-                string
+                androidId
             ), 0, 5, TimeUnit.SECONDS
         )
       }
@@ -475,15 +475,15 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
     System.currentTimeMillis()
     if (fullLogout) {
       DatabaseUtil.deleteCloudDownloads(context)
-      val serverConfigHolder2: ServerConfigHolder = ServerConfigHolder.get()
-      if (serverConfigHolder2.executor != null) {
+      val holder: ServerConfigHolder = ServerConfigHolder.get()
+      if (holder.executor != null) {
         if (ThreadManager.defaultPool != null) {
           ThreadManager.defaultPool.shutdown()
           ThreadManager.defaultPool = null
         }
-        serverConfigHolder2.executor = null
+        holder.executor = null
       }
-      serverConfigHolder2.executor = ThreadManager.getDefaultPool()
+      holder.executor = ThreadManager.getDefaultPool()
       AppPreferenceKeys.userLoginName.setValue("")
       if (ThreadManager.shortPool != null) {
         ThreadManager.shortPool.shutdown()
@@ -507,15 +507,15 @@ class UserLoginDataSource(repository: BaseRepository?) : BaseDataSource(reposito
     if (!ServerConfigHolder.get().serverConfig.isSyncEnabledFlag) {
       val user = AccountManager.userInfo
       if (user != null && !TextUtils.isEmpty(user.username)) {
-        val sharedPreferences = context.getSharedPreferences(
+        val devInfoPrefs = context.getSharedPreferences(
             user.username + "_" + "devinfo", Context.MODE_PRIVATE
         )
-        sharedPreferences.edit().clear().commit()
-        val sharedPreferences2 = context.getSharedPreferences(
+        devInfoPrefs.edit().clear().commit()
+        val safeModePrefs = context.getSharedPreferences(
             user.username + "_" + "devinfosafemode",
             Context.MODE_PRIVATE
         )
-        sharedPreferences2.edit().clear().commit()
+        safeModePrefs.edit().clear().commit()
         DevicePreferenceKeys.deviceVerifyCode.setValue(null)
         DevicePreferenceKeys.deviceSafeModePwd.setValue(null)
       }
