@@ -102,9 +102,9 @@ object CountryAbilityLoader {
         // 过滤掉序列号为空的设备
         val pageDevice = ArrayList<DeviceInfoExt>()
         for (device in certainlyDevices) {
-            val device1 = device as DeviceInfoExt
+            val deviceInfo = device as DeviceInfoExt
             if (!device.deviceSerial.isNullOrEmpty()) {
-                pageDevice.add(device1)
+                pageDevice.add(deviceInfo)
             }
         }
 
@@ -335,9 +335,9 @@ object CountryAbilityLoader {
               callback(null)
         }
 
-        override fun onNext(r: Any) {
+        override fun onNext(value: Any) {
 
-             val optional: Optional<AttendanceEmployeeAuthResp> = r as Optional<AttendanceEmployeeAuthResp>
+             val optional: Optional<AttendanceEmployeeAuthResp> = value as Optional<AttendanceEmployeeAuthResp>
 
              // The callback runs before the employee holder is updated, so code inside the
              // callback cannot see the new employee from this response.

@@ -20,11 +20,11 @@ class PlaybackControlPresenter(val view: PlayerController) : CompositeComponent(
         val component = getComponent(ComponentKey.VIS_MESSAGE) as FullscreenPlayComponent?
         component?.listeners?.add(object : IntValueListener {
             override fun onValueChanged(value: Int) {
-                for (k in listeners) {
-                    if (k is FaultCheckCallbackSink) {
+                for (listener in listeners) {
+                    if (listener is FaultCheckCallbackSink) {
                         // A value of 0 maps to the primary result; any other value, including
                         // negatives, maps to the secondary one.
-                        if (value == 0) k.onPrimaryResult() else k.onSecondaryResult()
+                        if (value == 0) listener.onPrimaryResult() else listener.onSecondaryResult()
                     }
                 }
             }
@@ -48,11 +48,11 @@ class PlaybackControlPresenter(val view: PlayerController) : CompositeComponent(
         val toggle = getComponent(ComponentKey.FULLSCREEN) as ChannelToggleGroup?
         toggle?.listeners?.add(object : ToggleView {
             override fun setToggled(toggled: Boolean) {
-                for (k in listeners) {
-                    if (k is FaultCheckCallbackSink) {
+                for (listener in listeners) {
+                    if (listener is FaultCheckCallbackSink) {
                         // Inverted against the value listener above: untoggled gives the primary
                         // result, toggled the secondary.
-                        if (!toggled) k.onPrimaryResult() else k.onSecondaryResult()
+                        if (!toggled) listener.onPrimaryResult() else listener.onSecondaryResult()
                     }
                 }
             }
@@ -81,18 +81,18 @@ class PlaybackControlPresenter(val view: PlayerController) : CompositeComponent(
         return if (k == null || k.isLocal || !k.supportsUnlock) 0 else k.cameraInfo.lockNum
     }
 
-    fun syncChannelState(l: Int) {
-        val k = view.getDeviceInfo()
+    fun syncChannelState(index: Int) {
+        val key = view.getDeviceInfo()
         // Does nothing when the device info or its extension is absent.
-        val m = k?.deviceInfo?.deviceInfoExt ?: return
-        helper.unlockDevice(l, m, k.channel.channelNo)
+        val deviceInfoExt = key?.deviceInfo?.deviceInfoExt ?: return
+        helper.unlockDevice(index, deviceInfoExt, key.channel.channelNo)
     }
 
-    fun setDeviceSetting(i: Int, b: Boolean, listener: (Boolean) -> Unit) {
+    fun setDeviceSetting(channelNo: Int, checked: Boolean, listener: (Boolean) -> Unit) {
         val service = ARouter.getInstance().navigation<DeviceSettingService>(DeviceSettingService::class.java)
-        val k = view.getDeviceInfo()
+        val key = view.getDeviceInfo()
         // With no device info, the version check still runs, but with an empty serial.
-        val device = k?.device?.deviceSerial ?: ""
-        service.checkDeviceVersion(device, b, i, listener)
+        val device = key?.device?.deviceSerial ?: ""
+        service.checkDeviceVersion(device, checked, channelNo, listener)
     }
 }

@@ -88,8 +88,8 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
         if (this.editMode) {
             // The check box state is restored from the map rather than the view, since views are
             // reused across positions.
-            val msgId: Boolean? = this.checkStates.get(pyroMsgInfo.msgId.toString())
-            (itemViewHolder.itemView.findViewById(ViewIds14.message_check) as CheckBox).isChecked = msgId ?: false
+            val checked: Boolean? = this.checkStates.get(pyroMsgInfo.msgId.toString())
+            (itemViewHolder.itemView.findViewById(ViewIds14.message_check) as CheckBox).isChecked = checked ?: false
         }
         try {
             (itemViewHolder.itemView.findViewById(ViewIds14.message_type) as TextView).text = pyroMsgInfo.eventDetail
@@ -100,10 +100,10 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
 
         // Shows the device name when the panel is known locally, and falls back to the raw panel
         // id otherwise.
-        val findDeviceBySerial: com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt? =
+        val device: com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt? =
             DeviceManager.getDevice<com.hikvision.seltatra.sdk.pre.model.device.DeviceInfoExt>(pyroMsgInfo.panelId).local()
-        if (findDeviceBySerial != null) {
-            (itemViewHolder.itemView.findViewById(ViewIds14.message_from) as TextView).text = findDeviceBySerial.deviceInfo.name
+        if (device != null) {
+            (itemViewHolder.itemView.findViewById(ViewIds14.message_from) as TextView).text = device.deviceInfo.name
         } else {
             (itemViewHolder.itemView.findViewById(ViewIds14.message_from) as TextView).text = pyroMsgInfo.panelId
         }
@@ -112,16 +112,16 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
             (itemViewHolder.itemView.findViewById(ViewIds14.message_time) as TextView).text = ""
         } else {
             // Shows only the hour and minute of the "date time" value
-            val split: Array<String?> = CommonUtils.splitByRegex(" ", pyroMsgInfo.time.toString(), 0).toTypedArray()
-            // Assumes the value contains a space. With no space, split has one element and this
+            val parts: Array<String?> = CommonUtils.splitByRegex(" ", pyroMsgInfo.time.toString(), 0).toTypedArray()
+            // Assumes the value contains a space. With no space, parts has one element and this
             // index throws.
-            var timePart: String? = split[1]
+            var timePart: String? = parts[1]
             if (!timePart.isNullOrEmpty()) {
-                val split2: Array<String?> = CommonUtils.splitByRegex(":", timePart, 0).toTypedArray()
+                val timeFields: Array<String?> = CommonUtils.splitByRegex(":", timePart, 0).toTypedArray()
                 // Keeps only the first two fields, so for example "12:34:56" is shown as "12:34".
                 // With fewer fields the full time part is shown as it is.
-                if (split2.size >= 2) {
-                    timePart = split2[0].toString() + ":" + split2[1].toString()
+                if (timeFields.size >= 2) {
+                    timePart = timeFields[0].toString() + ":" + timeFields[1].toString()
                 }
             }
             (itemViewHolder.itemView.findViewById(ViewIds14.message_time) as TextView).text = timePart
@@ -174,16 +174,16 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
         this.items.clear()
         // Swaps in a fresh map so that ids no longer in the list drop out, while ids still present
         // and checked keep their check.
-        val hashMap = this.checkStates
+        val oldStates = this.checkStates
         this.checkStates = HashMap()
         try {
             for (pyroMsgInfo in list!!) {
-                val valueOf: String = java.lang.String.valueOf(pyroMsgInfo.msgId)
+                val msgId: String = java.lang.String.valueOf(pyroMsgInfo.msgId)
                 this.items.add(pyroMsgInfo)
-                val bool: Boolean? = hashMap.get(valueOf)
+                val checked: Boolean? = oldStates.get(msgId)
                 // Keeps the check state of messages that were checked before
-                if (bool != null && bool) {
-                    this.checkStates.put(valueOf, true)
+                if (checked != null && checked) {
+                    this.checkStates.put(msgId, true)
                 }
             }
         } catch (e: ParseException) {
@@ -196,15 +196,15 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
      * Returns only the ids whose value is true. Order follows HashMap iteration and is not stable.
      */
     fun getCheckedIds(): MutableList<String> {
-        val arrayList: MutableList<String> = ArrayList<String>()
-        for (next in this.checkStates.entries) {
-            if (next.value != null) {
-                if (next.value as Boolean) {
-                    arrayList.add(next.key)
+        val checkedIds: MutableList<String> = ArrayList<String>()
+        for (entry in this.checkStates.entries) {
+            if (entry.value != null) {
+                if (entry.value as Boolean) {
+                    checkedIds.add(entry.key)
                 }
             }
         }
-        return arrayList
+        return checkedIds
     }
 
     /**
@@ -212,17 +212,17 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
      */
     fun isAllChecked(): Boolean {
         for (pyroMsgInfo in this.items) {
-            val bool: Boolean? = checkStates.get(pyroMsgInfo.msgId.toString())
-            if (bool == null || !bool) {
+            val checked: Boolean? = checkStates.get(pyroMsgInfo.msgId.toString())
+            if (checked == null || !checked) {
                 return false
             }
         }
         return true
     }
 
-    override fun onCheckedChanged(compoundButton: CompoundButton?, isChecked: Boolean) {
+    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Relies on the position tag set in bindItemView. A check box without it throws here.
-        val position: Int = compoundButton!!.getTag(ViewIds14.tag_key_position) as Int
+        val position: Int = buttonView!!.getTag(ViewIds14.tag_key_position) as Int
         val pyroMsgInfo: PyroMsgInfo = this.items.get(position) as PyroMsgInfo
         // Only the PyroMsgInfo branch can match for this item type. The other branches key by
         // their own ids.
@@ -299,7 +299,7 @@ class PyroMessageAdapter(context: Context) : BaseRecycleViewAdapter<PyroMsgInfo>
 
     interface ItemListener {
         fun onItemClick(view: View?, pos: Int)
-        fun onCheckChanged(view: View?, pos: Int, bool: Boolean)
+        fun onCheckChanged(view: View?, pos: Int, isChecked: Boolean)
         fun onItemLongClick(view: View?, pos: Int)
     }
 

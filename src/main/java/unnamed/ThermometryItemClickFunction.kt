@@ -15,15 +15,15 @@ import kotlin.Unit
  */
 class ThermometryItemClickFunction(val receiver: ThermometryMessageListActivity) : (ThermometryMessageBean, Int) -> Unit {
     override fun invoke(message: ThermometryMessageBean, position: Int) {
-        var j = receiver.firstLoad
+        var firstLoad = receiver.firstLoad
         // Only the first click after firstLoad opens the detail page; firstLoad stays false until
         // ThermometryListEnabler runs after refreshDelayMs.
-        if (j) {
+        if (firstLoad) {
             receiver.firstLoad = false
             Handler().postDelayed(ThermometryListEnabler(receiver), receiver.refreshDelayMs.toLong())
-            j = true
+            firstLoad = true
         }
-        if (j) {
+        if (firstLoad) {
             val intent = Intent(receiver, ImageDetailActivity::class.java)
             intent.putExtra("com.hikvision.seltatra.EXTRA_URL", message.faceURL)
             intent.putExtra("com.hikvision.seltatra.EXTRA_APP_KEY", message.appKey)
