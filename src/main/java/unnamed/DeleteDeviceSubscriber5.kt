@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
  * Runs one delete-device request for the settings screen; each outcome clears the waiting dialog
  * that was shown while it ran.
  */
-class DeleteDeviceSubscriber5(val presenter: AxiomNewSettingPresenter, view: BaseAxiomContract.View2, str: Boolean) : AxiomSubscriber<Optional<*>>(view, str) {
+class DeleteDeviceSubscriber5(val presenter: AxiomNewSettingPresenter, view: BaseAxiomContract.View2, toastEnabled: Boolean) : AxiomSubscriber<Optional<*>>(view, toastEnabled) {
     override fun onComplete() {
 
     }

@@ -41,7 +41,7 @@ class EditNameDialog2(private val context: Context, private val callback: Callba
     }
 
     private object NoOpClickListener : DialogInterface.OnClickListener {
-        override fun onClick(di: DialogInterface, which: Int) {}
+        override fun onClick(dialog: DialogInterface, which: Int) {}
     }
 
     fun build(): EditNameDialog2 {
@@ -51,8 +51,8 @@ class EditNameDialog2(private val context: Context, private val callback: Callba
         clearButton = contentView!!.findViewById(R.id.iv_delete)
         messageView = contentView!!.findViewById(R.id.message1)
         editText!!.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(sequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(sequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(sequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 var s = editable.toString()
                 // Length is measured either in plain chars or by StringUtils.getDisplayLength,
@@ -98,20 +98,20 @@ class EditNameDialog2(private val context: Context, private val callback: Callba
      * Switches measurement to raw char count, unlike setMaxLength, which keeps display-length
      * measuring.
      */
-    fun setMaxLengthByCharCount(e: Int): EditNameDialog2 {
+    fun setMaxLengthByCharCount(length: Int): EditNameDialog2 {
         useCharCount = true
-        maxLength = e
+        maxLength = length
         return this
     }
 
-    fun setNegativeButton(i: Int): EditNameDialog2 {
-        builder.setNegativeButton(i, NoOpClickListener)
+    fun setNegativeButton(textId: Int): EditNameDialog2 {
+        builder.setNegativeButton(textId, NoOpClickListener)
         return this
     }
 
-    fun setPositiveButton(i: Int): EditNameDialog2 {
-        builder.setPositiveButton(i, object : DialogInterface.OnClickListener {
-            override fun onClick(dialogInterface: DialogInterface, i: Int) {
+    fun setPositiveButton(textId: Int): EditNameDialog2 {
+        builder.setPositiveButton(textId, object : DialogInterface.OnClickListener {
+            override fun onClick(dialog: DialogInterface, which: Int) {
                 // Reports the field text as it stands on click, already trimmed by the watcher.
                 callback.onConfirm(editText!!.text.toString())
             }
@@ -122,24 +122,24 @@ class EditNameDialog2(private val context: Context, private val callback: Callba
     /**
      * A null argument leaves the current limit unchanged.
      */
-    fun setMaxLength(integer: Int?): EditNameDialog2 {
-        if (integer != null) maxLength = integer
+    fun setMaxLength(length: Int?): EditNameDialog2 {
+        if (length != null) maxLength = length
         return this
     }
 
-    fun setTitle(i: Int): EditNameDialog2 {
-        builder.setTitle(i)
+    fun setTitle(titleId: Int): EditNameDialog2 {
+        builder.setTitle(titleId)
         return this
     }
 
     /** A line of text above the input; shown only when set before build(). */
-    fun setMessage(i: Int): EditNameDialog2 {
-        message = context.getString(i)
+    fun setMessage(messageId: Int): EditNameDialog2 {
+        message = context.getString(messageId)
         return this
     }
 
-    fun setHint(i: Int): EditNameDialog2 {
-        hint = context.getString(i)
+    fun setHint(hintId: Int): EditNameDialog2 {
+        hint = context.getString(hintId)
         return this
     }
 

@@ -15,7 +15,7 @@ open class IntercomController2(@JvmField val playController: PlayerController) :
     /**
      * The argument is unused; this only shows the waiting dialog and turns off live sound.
      */
-    open fun startVoiceTalk(i: Int) {
+    open fun startVoiceTalk(talkType: Int) {
         getView().showWaitingDialog(getContext().getString(StringResourceIds5.start_voice_talk))
         playController.switchSound(false)
     }

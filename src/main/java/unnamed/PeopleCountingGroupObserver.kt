@@ -51,7 +51,7 @@ class PeopleCountingGroupObserver : DefaultObserver<Any>() {
         EventBus.getDefault().post(ShowSaasServiceEvent())
     }
 
-    override fun onError(th: Throwable) {
+    override fun onError(e: Throwable) {
         // A failed request counts as no support, so a stale true cannot remain.
         AppPreferenceKeys.isSupportFlowService.set(false)
     }

@@ -177,7 +177,7 @@ object SadpManager {
 
 
     @Synchronized
-    fun setListener(d: SadpDiscoveryListener?) {
-        this.listener = d
+    fun setListener(listener: SadpDiscoveryListener?) {
+        this.listener = listener
     }
 }

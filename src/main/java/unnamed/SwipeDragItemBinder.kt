@@ -31,7 +31,7 @@ class SwipeDragItemBinder(
                     callbacks.setSelectedDevice(deviceInfo)
                 }
 
-                override fun onUpdate(layout: SwipeDragLayout, f: Float) {}
+                override fun onUpdate(layout: SwipeDragLayout, fraction: Float) {}
                 override fun onClosed(layout: SwipeDragLayout) {
                 }
 

@@ -6,7 +6,7 @@ import com.hikvision.seltatra.axiom2.util.Utils
 
 class TimePickerListener(
     type: Int,
-    f1: ArcConfigTimeHelper
+    tempHelper: ArcConfigTimeHelper
 ) : ItemActionListener {
 
   private var type: Int = 0
@@ -14,7 +14,7 @@ class TimePickerListener(
 
   init {
     this.type = type
-    this.tempHelper = f1
+    this.tempHelper = tempHelper
   }
 
   override fun onItemAction(

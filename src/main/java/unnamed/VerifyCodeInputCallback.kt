@@ -6,12 +6,12 @@ import com.hikvision.seltatra.add.wificonfig.ap.activity.YsApConnectWifiActivity
 class VerifyCodeInputCallback(
     val activity: YsApConnectWifiActivity
 ) : VerifyCodeInputDialog.VerifyCodeListener {
-    override fun onConfirm(str: String) {
+    override fun onConfirm(input: String) {
         // The event is logged on every confirm, whether or not a code was entered.
         StatisticsUtil.onEvent(activity, 170047)
         // An empty code falls through to showing the input dialog again.
-        if (!TextUtils.isEmpty(str)) {
-            AddDeviceSession.getInstance().password = str
+        if (!TextUtils.isEmpty(input)) {
+            AddDeviceSession.getInstance().password = input
             YsApConnectWifiActivity.prepareWifiConnectionOf(activity)
             return
         }

@@ -29,7 +29,7 @@ class VerifyCodeRequest(val bizType: String) : BaseDataRequest<VerifyCodeRespV3,
         return localRemote()
     }
 
-    override fun rawRemote(v: VerifyCodeRespV3?): VerifyCodeRespV3? {
+    override fun rawRemote(defValue: VerifyCodeRespV3?): VerifyCodeRespV3? {
         return fetchVerifyCode()
     }
 
