@@ -36,9 +36,9 @@ class DeleteDeviceSubscriber5(val presenter: AxiomNewSettingPresenter, view: Bas
 
         val service = ARouter.getInstance().navigation(ActivityUtilsService::class.java)
         // Assumes the presenter's context is an Activity; any other context fails this cast.
-        val screenOn = presenter.context as Activity
+        val activity = presenter.context as Activity
         val keep = true
-        service.setScreenOn(screenOn, keep)
+        service.setScreenOn(activity, keep)
 
         //刷新主页列表
         EventBus.getDefault().post(RefreshChannelListViewEvent(2))
@@ -46,8 +46,8 @@ class DeleteDeviceSubscriber5(val presenter: AxiomNewSettingPresenter, view: Bas
         // the deletion even after the screen closes.
         EventBus.getDefault().post(DeviceDeleteEvent(presenter.deviceSerial))
         //退出设置界面
-        val screenOn1 = presenter.context as Activity
-        screenOn1.finish()
+        val settingsActivity = presenter.context as Activity
+        settingsActivity.finish()
     }
 
 }

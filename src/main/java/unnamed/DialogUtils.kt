@@ -492,8 +492,8 @@ fun queryMaxTextureSize(): Int {
     // glGetIntegerv needs a current context, so a throwaway 64x64 pbuffer and context are made and
     // torn down afterwards.
     val display: EGLDisplay = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY)
-    val v = IntArray(2)
-    EGL14.eglInitialize(display, v, 0, v, 1)
+    val version = IntArray(2)
+    EGL14.eglInitialize(display, version, 0, version, 1)
     val configAttr = intArrayOf(
         EGL14.EGL_COLOR_BUFFER_TYPE, EGL14.EGL_RGB_BUFFER,
         EGL14.EGL_LEVEL, 0,

@@ -34,9 +34,9 @@ class PeopleCountingGroupObserver : DefaultObserver<Any>() {
                 .forEach {
                     // Only devices already held locally get the flag, and serials with no local
                     // entry are skipped.
-                    val deviceInfoEx1 = DeviceManager.getDevice<DeviceInfoExt?>(it).local() as DeviceInfoExt?
-                    if (deviceInfoEx1 != null) {
-                        var deviceInfoEx = deviceInfoEx1.deviceInfoEx
+                    val device = DeviceManager.getDevice<DeviceInfoExt?>(it).local() as DeviceInfoExt?
+                    if (device != null) {
+                        var deviceInfoEx = device.deviceInfoEx
                         if (deviceInfoEx != null) {
                             deviceInfoEx.setOpenFlowService(true)
                         }

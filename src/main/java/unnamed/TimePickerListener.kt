@@ -23,57 +23,57 @@ class TimePickerListener(
       index3: Int,
       view: View
   ) {
-    val tempHelper1 = tempHelper!!
+    val helper = tempHelper!!
     // Only types 0 and 1 are handled; any other type throws.
     if (type != 0) {
       if (type != 1) {
         throw NullPointerException()
       }
       // Type 1 picks hours, minutes and seconds and totals seconds, e.g. 1h 2m 3s gives 3723.
-      val time = tempHelper1.periodicTestTimeBuilder!!.getHourValue(
+      val time = helper.periodicTestTimeBuilder!!.getHourValue(
           index1
       ) *
-          3600 + tempHelper1.periodicTestTimeBuilder!!.getMinuteValue(
+          3600 + helper.periodicTestTimeBuilder!!.getMinuteValue(
           index1, index2
       ) *
-          60 + tempHelper1.periodicTestTimeBuilder!!.getSecondValue(
+          60 + helper.periodicTestTimeBuilder!!.getSecondValue(
           index1, index2, index3
       )
       // A missing capability minimum falls back to 0, so any non-negative pick is accepted.
-      if (time >= (tempHelper1.arcCap!!.timeout?.min ?: 0)) {
-        tempHelper1.timeoutSeconds = time
-        tempHelper1.timeoutView!!.text =
-          StringUtils.formatDuration(tempHelper1.timeoutSeconds!!)
+      if (time >= (helper.arcCap!!.timeout?.min ?: 0)) {
+        helper.timeoutSeconds = time
+        helper.timeoutView!!.text =
+          StringUtils.formatDuration(helper.timeoutSeconds!!)
       } else {
-        val hint = tempHelper1.context.getString(
+        val hint = helper.context.getString(
             R.string.min_time_range_format, StringUtils
             .formatDuration(
-                tempHelper1.arcCap!!.timeout?.min ?: 0
+                helper.arcCap!!.timeout?.min ?: 0
             )
         )
-        Utils.showToast(tempHelper1.context, hint)
+        Utils.showToast(helper.context, hint)
       }
     } else {
       // Type 0 combines only two wheels as first times 60 plus second, e.g. 2 and 5 give 125, with
       // no third wheel.
-      val time = tempHelper1.periodicTestTimeBuilder!!.getHourValue(
+      val time = helper.periodicTestTimeBuilder!!.getHourValue(
           index1
       ) *
-          60 + tempHelper1.periodicTestTimeBuilder!!.getMinuteValue(
+          60 + helper.periodicTestTimeBuilder!!.getMinuteValue(
           index1, index2
       )
-      if (time >= (tempHelper1.arcCap!!.timeout?.min ?: 0)) {
-        tempHelper1.timeoutSeconds = time
-        tempHelper1.timeoutView!!.text =
-          StringUtils.formatDuration(tempHelper1.timeoutSeconds!!)
+      if (time >= (helper.arcCap!!.timeout?.min ?: 0)) {
+        helper.timeoutSeconds = time
+        helper.timeoutView!!.text =
+          StringUtils.formatDuration(helper.timeoutSeconds!!)
       } else {
-        val hint = tempHelper1.context.getString(
+        val hint = helper.context.getString(
             R.string.min_time_range_format, StringUtils
             .formatDuration(
-                tempHelper1.arcCap!!.timeout?.min ?: 0
+                helper.arcCap!!.timeout?.min ?: 0
             )
         )
-        Utils.showToast(tempHelper1.context, hint)
+        Utils.showToast(helper.context, hint)
       }
     }
   }

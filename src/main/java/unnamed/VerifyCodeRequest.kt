@@ -80,9 +80,9 @@ class VerifyCodeRequest(val bizType: String) : BaseDataRequest<VerifyCodeRespV3,
      */
     @Throws(YSNetSDKException::class)
     fun fetchVerifyCode(): VerifyCodeRespV3 {
-        val repo2 =
+        val dataSource =
             UserDataSource2(AlarmRepository.getInstance())
-        return repo2.userApi
+        return dataSource.userApi
             .requestVerifyCode(bizType).execute()
     }
 
