@@ -35,8 +35,8 @@ public class LocalDeviceQRCodeInfo implements Serializable {
     public static final int IP_Server = 2;
     public static final int HIDDNS = 3;
 
-    public static QrHeaderInfo getQRCodeHeader(String str) {
-        return MobileUtility.getInstance().getQRHeaderInfo(str);
+    public static QrHeaderInfo getQRCodeHeader(String qrcode) {
+        return MobileUtility.getInstance().getQRHeaderInfo(qrcode);
     }
 
     private void setQRCodeInfoStrFromJNI(String qRCodeInfoStrFromJNI) {

@@ -128,9 +128,9 @@ public class HikOnlineBusiness implements OnlineBusiness {
         }
 
         SharedPreferences p = AppPreference.getInstance().context.getSharedPreferences("system_config", Context.MODE_PRIVATE);
-        int c = p.getInt("country_value", -1);
+        int countryValue = p.getInt("country_value", -1);
 
-        NET_DVR_QUERY_COUNTRYID_RET ret = queryRegionServer(c);
+        NET_DVR_QUERY_COUNTRYID_RET ret = queryRegionServer(countryValue);
 
         if (null == ret) {
             return false;
@@ -143,10 +143,10 @@ public class HikOnlineBusiness implements OnlineBusiness {
         SharedPreferences.Editor editor = preference.context.getSharedPreferences("system_config", Context.MODE_PRIVATE).edit();
         editor.putString("region_ddns_addr", ddnsAddress);
         editor.apply();
-        AppPreference preference2 = AppPreference.getInstance();
-        SharedPreferences.Editor editor2 = preference2.context.getSharedPreferences("system_config", Context.MODE_PRIVATE).edit();
-        editor2.putString("region_alarm_addr", alarmAddress);
-        editor2.apply();
+        AppPreference alarmPreference = AppPreference.getInstance();
+        SharedPreferences.Editor alarmEditor = alarmPreference.context.getSharedPreferences("system_config", Context.MODE_PRIVATE).edit();
+        alarmEditor.putString("region_alarm_addr", alarmAddress);
+        alarmEditor.apply();
 
         return true;
     }
@@ -161,9 +161,9 @@ public class HikOnlineBusiness implements OnlineBusiness {
         e.apply();
     }
 
-    public final String trimAtNull(String str){
+    public final String trimAtNull(String text){
         String regex = "\u0000";
-        String[] array = str.split(regex, 2);
+        String[] array = text.split(regex, 2);
         return array[0];
     }
 

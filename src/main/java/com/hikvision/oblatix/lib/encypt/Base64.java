@@ -86,8 +86,8 @@ public class Base64 {
             decodeToStream(s, bos);
         } catch (IOException e) {
             e.printStackTrace();
-        } catch (StringIndexOutOfBoundsException e1) {
-            e1.printStackTrace();
+        } catch (StringIndexOutOfBoundsException e) {
+            e.printStackTrace();
         }
         byte[] decodedBytes = bos.toByteArray();
         try {
