@@ -285,11 +285,11 @@ public class RetrievePwdStepOneActivity extends RootActivity implements View.OnC
                     completeBtn.setEnabled(false);
 
                     refreshTv.setVisibility(View.INVISIBLE);
-                    Timer mTimer2 = new Timer();
-                    CountdownTask task = new CountdownTask(RetrievePwdStepOneActivity.this, mTimer2);
+                    Timer timer = new Timer();
+                    CountdownTask task = new CountdownTask(RetrievePwdStepOneActivity.this, timer);
                     // Ticks once per second after a one-second delay; the task is given the timer
                     // so it can cancel it.
-                    mTimer2.schedule(task, 1000, 1000);
+                    timer.schedule(task, 1000, 1000);
                     RetrievePwdStepOneActivity.this.startActivity(stepTwoIntent);
                     break;
                 case 5:

@@ -153,9 +153,9 @@ public class RetrievePwdStepTwoActivity extends RootActivity implements View.OnC
                     startActivity(stepThreeIntent);
                     break;
                 case 2:// 验证码错误，请稍后再试，请重新获取验证码
-                    int arg1 = msg.arg1;
+                    int errorCode = msg.arg1;
                     loadingDialog.dismiss();
-                    switch (arg1) {
+                    switch (errorCode) {
                         case 101011:
                             showToast(StringResourceIds17.verify_code_error_sms);
                             break;
@@ -179,16 +179,16 @@ public class RetrievePwdStepTwoActivity extends RootActivity implements View.OnC
                             showToast(StringResourceIds17.verify_fail_server_exception_email);
                             break;
                         default:
-                            showToast(StringResourceIds17.register_email_code_fail, arg1);
+                            showToast(StringResourceIds17.register_email_code_fail, errorCode);
                             break;
                     }
 
                     break;
                 case 5:
-                    arg1 = msg.arg1;
+                    int seconds = msg.arg1;
                     previousBtn.setTextColor(Color.GRAY);
                     previousBtn.setText(getString(StringResourceIds17.previous_button_txt) + "（"
-                            + arg1 + "）");
+                            + seconds + "）");
                     break;
                 case 6:
                     countingDown = false;

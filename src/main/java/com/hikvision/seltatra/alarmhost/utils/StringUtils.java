@@ -66,12 +66,12 @@ public class StringUtils {
         return 0;
     }
 
-    public static TimeInfo parseTimeInfo(String str) {
+    public static TimeInfo parseTimeInfo(String time) {
         TimeInfo timeInfo = new TimeInfo();
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(time)) {
             // Only "H:M" with exactly two parts is parsed. Any other shape, or empty input, falls
             // back to the current local time. A non-numeric part throws NumberFormatException.
-            String[] temps = str.split(":");
+            String[] temps = time.split(":");
             if (temps.length == 2) {
                 timeInfo.hour = Integer.valueOf(temps[0]);
                 timeInfo.minute = Integer.valueOf(temps[1]);

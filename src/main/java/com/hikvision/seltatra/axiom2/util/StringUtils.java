@@ -117,17 +117,17 @@ public class StringUtils {
     }
 
     /**
-     * @param str will be counted
+     * @param text will be counted
      * @return the display length of the string, counting non-ASCII characters as two
      */
-    public static int getDisplayLength(final String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static int getDisplayLength(final String text) {
+        if (TextUtils.isEmpty(text)) {
             return 0;
         }
         int sum = 0;
-        for (int i = 0; i < str.length(); i++) {
+        for (int i = 0; i < text.length(); i++) {
             // Each UTF-16 unit above 0x7F counts as two, so a surrogate pair counts as four.
-            if (str.charAt(i) <= 0x7f) {
+            if (text.charAt(i) <= 0x7f) {
                 sum++;
             } else {
                 sum += 2;

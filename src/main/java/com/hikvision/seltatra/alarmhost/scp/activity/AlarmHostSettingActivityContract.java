@@ -19,15 +19,15 @@ public class AlarmHostSettingActivityContract {
         /**
          * Takes 0 for loading, 1 for content and 2 for failed.
          */
-        void setLoadState(int i);
+        void setLoadState(int state);
     }
 
     public interface IAlarmHostSettingPresenter extends IPresenter{
 
-        void onDeviceChanged(String str);
+        void onDeviceChanged(String deviceSerial);
 
-        void getVoiceState(String str);
+        void getVoiceState(String deviceSerial);
 
-        void setVoiceState(String str, int i);
+        void setVoiceState(String deviceSerial, int voiceState);
     }
 }

@@ -183,7 +183,7 @@ public class DetOrDefTypeSelectActivity extends BaseActivity implements DefendTy
         } else if (response instanceof GetDetectorTypeListResp) {
             String[] ids = ((GetDetectorTypeListResp) response).detecType.split(",");
             for (int i = 0; i < ids.length; i++) {
-                DefendTypeInfo defendTypeInfo2 = new DefendTypeInfo();
+                DefendTypeInfo detectorTypeInfo = new DefendTypeInfo();
                 String name;
                 switch (ids[i]) {
                     case "panicButton":
@@ -229,10 +229,10 @@ public class DetOrDefTypeSelectActivity extends BaseActivity implements DefendTy
                         name = null;
                         break;
                 }
-                defendTypeInfo2.setName(name);
-                defendTypeInfo2.setId(ids[i]);
-                defendTypeInfo2.setSelect(this.selectedTypeId.equals(ids[i]));
-                this.mTypeList.add(defendTypeInfo2);
+                detectorTypeInfo.setName(name);
+                detectorTypeInfo.setId(ids[i]);
+                detectorTypeInfo.setSelect(this.selectedTypeId.equals(ids[i]));
+                this.mTypeList.add(detectorTypeInfo);
             }
         }
         // The built list is cached per host name so reopening the screen skips the request. The

@@ -233,10 +233,10 @@ public class SystemDelayTimeActivity extends BaseActivity implements TripleIntCa
     }
 
     @Override
-    public void onItemAction(int x, int y, int z, View v) {
-        // x is minutes and y is seconds from the picker. The value sent is x*60+y, so 2m30s sends
-        // 150.
-        delayLabel = x + "m" + y + "s";
+    public void onItemAction(int minutes, int seconds, int option3, View v) {
+        // minutes and seconds come from the picker. The value sent is minutes*60+seconds, so
+        // 2m30s sends 150.
+        delayLabel = minutes + "m" + seconds + "s";
         mFifteenIv.setVisibility(View.INVISIBLE);
         mThirtyIv.setVisibility(View.INVISIBLE);
         mFortyFiveIv.setVisibility(View.INVISIBLE);
@@ -247,32 +247,32 @@ public class SystemDelayTimeActivity extends BaseActivity implements TripleIntCa
 
         // The request goes out immediately. The custom label is already shown even if the request
         // later fails; onError then redraws the previous value.
-        presenter.setSystemDelay(hostSerial, subSystemInfo, x * 60 + y, delayType);
+        presenter.setSystemDelay(hostSerial, subSystemInfo, minutes * 60 + seconds, delayType);
     }
 
     /**
      * Called while the wheels move. It only updates the preview label and sends nothing.
      */
     @Override
-    public void onRangeChanged(int x, int y, int z) {
+    public void onRangeChanged(int minutes, int seconds, int option3) {
 
         // A zero delay is not allowed, fall back to one second
-        if (x == 0 && y == 0) {
+        if (minutes == 0 && seconds == 0) {
             // The selection is moved to 0m1s, and the local values are corrected to match.
             timePicker.setSelectOptions(0, 1);
-            x = 0;
-            y = 1;
+            minutes = 0;
+            seconds = 1;
         }
         // Zero parts are left out of the label: 0m5s reads "5s" and 2m0s reads "2m".
-        if (x == 0) {
+        if (minutes == 0) {
             mCustomTimeTv.setVisibility(View.VISIBLE);
-            mCustomTimeTv.setText(y + "s");
-        } else if (y == 0) {
+            mCustomTimeTv.setText(seconds + "s");
+        } else if (seconds == 0) {
             mCustomTimeTv.setVisibility(View.VISIBLE);
-            mCustomTimeTv.setText(x + "m");
+            mCustomTimeTv.setText(minutes + "m");
         } else {
             mCustomTimeTv.setVisibility(View.VISIBLE);
-            mCustomTimeTv.setText(x + "m" + y + "s");
+            mCustomTimeTv.setText(minutes + "m" + seconds + "s");
         }
 
     }
