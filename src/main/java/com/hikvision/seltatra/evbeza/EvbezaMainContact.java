@@ -19,7 +19,7 @@ public class EvbezaMainContact {
     public interface EvbezaMainView extends BaseContract.BaseView {
         void showEvbezaInfo(EvbezaInfo evbezaInfo);
 
-        void showFailure(String str);
+        void showFailure(String error);
 
         void showLoading();
 

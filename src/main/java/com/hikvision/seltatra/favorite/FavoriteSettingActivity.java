@@ -223,21 +223,21 @@ public class FavoriteSettingActivity extends BaseActivity {
             ArrayList<FavoriteEntry> filteredFavorites = favorite.getFilteredItems();
             ArrayList<Object> selectedChannels = new ArrayList<Object>();
             for (FavoriteEntry item : filteredFavorites) {
-                Object obj = null;
+                Object selectedChannel = null;
                 int type = item.type;
                 if (type == 0) { // 本地设备
                     LocalDevice localDevice = ((DeviceManager3) DeviceManager3.getInstance()).findDevice(item.sourceId);
                     if (localDevice != null) {
-                        obj = localDevice.getChannelByIndexAndStream(item.index, item.groupId);
+                        selectedChannel = localDevice.getChannelByIndexAndStream(item.index, item.groupId);
                     }
                 } else if (type == 1) { // 云设备
                     CameraInfoExt cameraInfoExt = CameraListUtils.getCameraInfoExt(item.name, item.groupId);
                     if (cameraInfoExt != null) {
-                        obj = cameraInfoExt.getCameraInfoEx();
+                        selectedChannel = cameraInfoExt.getCameraInfoEx();
                     }
                 }
-                if (obj != null)
-                    selectedChannels.add(obj);
+                if (selectedChannel != null)
+                    selectedChannels.add(selectedChannel);
             }
 
             //check if all channels are selected
@@ -249,12 +249,12 @@ public class FavoriteSettingActivity extends BaseActivity {
                 for (ChannelInfo2 channel : channels)
                 {
                     boolean isFavorite = false;
-                    for (Object obj : selectedChannels)
+                    for (Object selected : selectedChannels)
                     {
                         // The selected objects are cast as ChannelInfo2, which means the channel
                         // objects added above must implement it.
-                        ChannelInfo2 channel2 = (ChannelInfo2)obj;
-                        if (channel2.getChannelNo() == channel.getChannelNo() && channel2.getDeviceId().equals(channel.getDeviceId()))
+                        ChannelInfo2 selectedChannel = (ChannelInfo2)selected;
+                        if (selectedChannel.getChannelNo() == channel.getChannelNo() && selectedChannel.getDeviceId().equals(channel.getDeviceId()))
                         {
                             isFavorite = true;
                             break;

@@ -211,8 +211,8 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
                     }
                 }
             } else if (e2.getX() - e1.getX() > 100.0f && Math.abs(velocityX) > 50.0f && ImageDetailActivity.this.mImageAdapter != null) {
-                int nextGalleryIndex2 = ImageDetailActivity.this.mSelectedIndex - 1;
-                if (nextGalleryIndex2 >= 0 && nextGalleryIndex2 <= ImageDetailActivity.this.mImageAdapter.getCount() - 1) {
+                int previousGalleryIndex = ImageDetailActivity.this.mSelectedIndex - 1;
+                if (previousGalleryIndex >= 0 && previousGalleryIndex <= ImageDetailActivity.this.mImageAdapter.getCount() - 1) {
                     ImageDetailActivity.this.mImageGallery.setSelection(ImageDetailActivity.this.mSelectedIndex - 1);
                 }
             }
@@ -336,35 +336,35 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
         View view = LayoutInflater.from(this).inflate(AlbumLayouts.password_error_layout, null);
         EditText inputPassword = (EditText) view.findViewById(ViewResourceIds2.new_password);
         inputPassword.setFilters(new InputFilter[]{new InputFilter.LengthFilter(16)});
-        TextView textView = (TextView) view.findViewById(ViewResourceIds2.message1);
-        TextView textView2 = (TextView) view.findViewById(ViewResourceIds2.message2);
+        TextView message1Tv = (TextView) view.findViewById(ViewResourceIds2.message1);
+        TextView message2Tv = (TextView) view.findViewById(ViewResourceIds2.message2);
         int galleryIndex = this.mImageGallery.getSelectedItemPosition();
         Image image = this.mImages.get(galleryIndex);
         String filePath = image.bigImagePath;
         String devSerial = "";
-        String tmp2 = "";
+        String baseName = "";
         if (filePath != null) {
             int slashIndex = filePath.lastIndexOf("/");
             // A path with no slash gives -1, so the name starts at 0; a name without a dot makes
             // lastIndexOf return -1 and substring throws.
-            String tmp = filePath.substring(slashIndex + 1, filePath.length());
-            tmp2 = tmp.substring(0, tmp.lastIndexOf(".")).trim();
+            String fileName = filePath.substring(slashIndex + 1, filePath.length());
+            baseName = fileName.substring(0, fileName.lastIndexOf(".")).trim();
         }
-        if (tmp2 != null) {
+        if (baseName != null) {
             // the device serial is the 9 characters after the last underscore of the file name
-            int serialStart = tmp2.lastIndexOf("_");
+            int serialStart = baseName.lastIndexOf("_");
             // The name part after the final underscore must have at least nine characters; the
             // serial is taken only when those nine are all digits, otherwise it stays empty and no
             // device is looked up.
-            if (serialStart != -1 && serialStart + 10 <= tmp2.length()) {
-                String tmpSerial = tmp2.substring(serialStart + 1, serialStart + 10);
+            if (serialStart != -1 && serialStart + 10 <= baseName.length()) {
+                String tmpSerial = baseName.substring(serialStart + 1, serialStart + 10);
                 if (CommonUtils.matchesRegex("[0-9]*", tmpSerial)) {
                     devSerial = tmpSerial;
                 }
             }
         }
-        textView2.setVisibility(View.GONE);
-        textView.setVisibility(View.GONE);
+        message2Tv.setVisibility(View.GONE);
+        message1Tv.setVisibility(View.GONE);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(StringResourceIds24.realplay_encrypt_password_error_title);
@@ -500,13 +500,13 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
                         this.mPlayer.audioStarted = false;
                     }
                 }
-            } catch (Exception ex1) {
-                ex1.printStackTrace();
+            } catch (Exception ex) {
+                ex.printStackTrace();
             }
             try {
                 this.mPlayer.pausePlay();
-            } catch (Exception ex12) {
-                ex12.printStackTrace();
+            } catch (Exception ex) {
+                ex.printStackTrace();
             }
             this.mPlayStatus = true;
             this.mPauseBtn.setVisibility(View.GONE);
@@ -534,8 +534,8 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
                 this.mPlayBtn.setVisibility(View.GONE);
                 this.mPauseBtn.setVisibility(View.VISIBLE);
                 refreshPlayState();
-            } catch (Exception ex1) {
-                ex1.printStackTrace();
+            } catch (Exception ex) {
+                ex.printStackTrace();
             }
         } else {
             int index = this.mImageGallery.getSelectedItemPosition();
@@ -635,10 +635,10 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
                 return false;
             case 101:
                 int progress = msg.arg1;
-                int hour2 = progress / 3600;
-                int minu2 = (progress % 3600) / 60;
-                int sec2 = (progress % 3600) % 60;
-                text = String.format("%02d:%02d:%02d", Integer.valueOf(hour2), Integer.valueOf(minu2), Integer.valueOf(sec2));
+                int progressHour = progress / 3600;
+                int progressMinute = (progress % 3600) / 60;
+                int progressSecond = (progress % 3600) % 60;
+                text = String.format("%02d:%02d:%02d", Integer.valueOf(progressHour), Integer.valueOf(progressMinute), Integer.valueOf(progressSecond));
                 this.mPlayStartTimeText.setText(text);
                 this.mProgressBar.setProgress(progress);
                 return false;
@@ -670,8 +670,8 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
                     if (LocalInfo.instance.syncEnabled) {
                         try {
                             this.mPlayer.startAudio();
-                        } catch (Exception ex12) {
-                            ex12.printStackTrace();
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
                         }
                     }
                     // On failure no duration is posted and no timer starts; error 400011 leads to
@@ -689,10 +689,10 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
                         }
                         Long fecPlayMediaDuration = Long.valueOf(this.mFecPlayMediaDuration);
                         if (this.mHandler != null) {
-                            Message message2 = this.mHandler.obtainMessage();
-                            message2.what = 100;
-                            message2.obj = fecPlayMediaDuration;
-                            this.mHandler.sendMessage(message2);
+                            Message durationMessage = this.mHandler.obtainMessage();
+                            durationMessage.what = 100;
+                            durationMessage.obj = fecPlayMediaDuration;
+                            this.mHandler.sendMessage(durationMessage);
                         }
                         startProgressTimer();
                     }
@@ -1001,9 +1001,9 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
         ImageGalleryAdapter imageGalleryAdapter = this.mImageAdapter;
         imageGalleryAdapter.screenWidth = this.mScreenWidth;
         imageGalleryAdapter.screenHeight = this.mScreenHeight;
-        ImageGalleryAdapter imageGalleryAdapter2 = this.mImageAdapter;
-        imageGalleryAdapter2.thumbnailMaxSize = this.mThumbNailMaxSize;
-        imageGalleryAdapter2.listener = new ImageDetailToggleListener(this);
+        ImageGalleryAdapter galleryAdapter = this.mImageAdapter;
+        galleryAdapter.thumbnailMaxSize = this.mThumbNailMaxSize;
+        galleryAdapter.listener = new ImageDetailToggleListener(this);
         this.mImageGallery.setVerticalFadingEdgeEnabled(false);
         this.mImageGallery.setHorizontalFadingEdgeEnabled(false);
         this.mImageGallery.setAdapter(this.mImageAdapter);

@@ -273,8 +273,8 @@ public class CustomProgressBar extends View {
         }
     }
 
-    public void setmSensitityLevelStr(String str) {
-        levelText = str;
+    public void setmSensitityLevelStr(String text) {
+        levelText = text;
         invalidate();
     }
 

@@ -132,16 +132,16 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
         if (this.voiceDialog == null) {
             String ringtoneTitle = PreferenceKey.SP_KEY_21.get();
             final RingtoneAdapter ringtoneAdapter = new RingtoneAdapter(this, ringtoneTitle);
-            View viewInflate = LayoutInflater.from(this).inflate(LayoutIds6.select_ring_dialog, null);
-            this.voiceDialog = new AlertDialog.Builder(this).setView(viewInflate).create();
-            ListView listView = (ListView) viewInflate.findViewById(ViewIds8.list_view);
-            View viewFindViewById = viewInflate.findViewById(ViewIds8.cancel);
-            View viewFindViewById2 = viewInflate.findViewById(ViewIds8.certain);
-            viewFindViewById.setOnClickListener(view2 -> {
+            View dialogView = LayoutInflater.from(this).inflate(LayoutIds6.select_ring_dialog, null);
+            this.voiceDialog = new AlertDialog.Builder(this).setView(dialogView).create();
+            ListView listView = (ListView) dialogView.findViewById(ViewIds8.list_view);
+            View cancelView = dialogView.findViewById(ViewIds8.cancel);
+            View certainView = dialogView.findViewById(ViewIds8.certain);
+            cancelView.setOnClickListener(v -> {
                 NoticeVoiceUtil.stopNoticeVoice();
                 this.voiceDialog.dismiss();
             });
-            viewFindViewById2.setOnClickListener(view2 -> {
+            certainView.setOnClickListener(v -> {
                 // A negative position means nothing is selected; confirming then only shows a
                 // toast, and the dialog stays open.
                 if (ringtoneAdapter.selectedPosition < 0) {
@@ -162,9 +162,9 @@ public class SetNoticeVoiceActivity extends RootActivity implements View.OnClick
         this.voiceDialog.show();
     }
 
-    public final void saveVoiceMode(int i) {
-        PreferenceKey.SP_KEY_19.set(Integer.valueOf(i));
-        this.voiceMode = i;
+    public final void saveVoiceMode(int mode) {
+        PreferenceKey.SP_KEY_19.set(Integer.valueOf(mode));
+        this.voiceMode = mode;
     }
 
     /**

@@ -75,10 +75,10 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
         // Pulling is off until the first successful load switches it to BOTH, so no refresh can
         // start before the list exists.
         this.wishListView.setMode(IPullToRefresh.Mode.DISABLED);
-        this.wishListView.setOnRefreshListener((pullToRefreshBase, z) -> {
+        this.wishListView.setOnRefreshListener((pullToRefreshBase, fromStart) -> {
             // Pull from the start reloads page 0 (mode 1), pull from the end loads the next page
             // (mode 2). Mode 0 is the first load or a retry, which shows a waiting dialog.
-            loadWishes(z ? 1 : 2);
+            loadWishes(fromStart ? 1 : 2);
         });
         this.wishAdapter = new WishListAdapter(this, this.wishList);
         this.wishListView.setAdapter(this.wishAdapter);
@@ -150,7 +150,7 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void onError(Throwable th) {
+            public void onError(Throwable e) {
                 // Only mode 0 opened the waiting dialog, so only mode 0 dismisses it. A failed
                 // pull ends its refresh indicator, and a failed next page keeps the
                 // incremented pageIndex.
@@ -159,7 +159,7 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
                 }
                 WishActivity.this.wishListView.onRefreshComplete();
                 WishActivity.setViewState(WishActivity.this, 1);
-                String str = "wish onError" + th;
+                String message = "wish onError" + e;
             }
 
             @Override

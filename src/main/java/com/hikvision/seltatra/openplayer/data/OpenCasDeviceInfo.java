@@ -86,11 +86,11 @@ public class OpenCasDeviceInfo implements RealmModel, ProguardFree,  CasDeviceIn
 
     /**
      * Encodes with the platform default charset and zero-pads up to length. Bytes longer than
-     * length throw ArrayIndexOutOfBoundsException, and a null str throws NullPointerException.
+     * length throw ArrayIndexOutOfBoundsException, and a null text throws NullPointerException.
      */
-    public static byte[] convertStringToBytes(String str, int length) {
+    public static byte[] convertStringToBytes(String text, int length) {
         byte[] to = new byte[length];
-        byte[] from = str.getBytes();
+        byte[] from = text.getBytes();
         System.arraycopy(from, 0, to, 0, from.length);
         return to;
     }
