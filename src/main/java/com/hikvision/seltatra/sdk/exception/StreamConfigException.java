@@ -1,7 +1,7 @@
 package com.hikvision.seltatra.sdk.exception;
 
 public class StreamConfigException extends BaseException {
-    public StreamConfigException(String str, int i) {
-        super(str, i);
+    public StreamConfigException(String message, int errorCode) {
+        super(message, errorCode);
     }
 }

@@ -39,112 +39,112 @@ public class ImageProvider extends ContentProvider {
         public Context context = null;
         public SparseArray<List<String>> migrations = new SparseArray<>();
 
-        public static void runSync(ImageDatabaseHelper imageDatabaseHelper, SQLiteDatabase sQLiteDatabase) {
-            imageDatabaseHelper.syncLocalFiles(sQLiteDatabase);
+        public static void runSync(ImageDatabaseHelper imageDatabaseHelper, SQLiteDatabase db) {
+            imageDatabaseHelper.syncLocalFiles(db);
         }
 
         public ImageDatabaseHelper(Context context) {
             super(context, "image.db", null, 5);
             this.context = context;
-            List<String> arrayList = new ArrayList<>();
-            this.migrations.put(3, arrayList);
-            arrayList.add("ALTER TABLE images ADD videoStartTime INTEGER DEFAULT 0 NOT NULL");
-            arrayList.add("ALTER TABLE images ADD videoStopTime INTEGER DEFAULT 0 NOT NULL");
-            List<String> arrayList2 = new ArrayList<>();
-            this.migrations.put(4, arrayList2);
-            arrayList2.add("ALTER TABLE images ADD cloudfile_starttime TEXT DEFAULT '' NOT NULL");
-            arrayList2.add("ALTER TABLE images ADD cloudfile_stoptime TEXT DEFAULT '' NOT NULL");
-            arrayList2.add("ALTER TABLE images ADD cloudfile_checksum TEXT DEFAULT '' NOT NULL");
-            arrayList2.add("ALTER TABLE images ADD cloudfile_cover_path TEXT DEFAULT '' NOT NULL");
-            arrayList2.add("ALTER TABLE images ADD cloudfile_file_size INTEGER DEFAULT 0 NOT NULL");
-            arrayList2.add("ALTER TABLE images ADD cloudfile_crypt INTEGER DEFAULT 0 NOT NULL");
-            arrayList2.add("ALTER TABLE images ADD cloudfile_video_path TEXT DEFAULT '' NOT NULL");
-            arrayList2.add("ALTER TABLE images ADD cloudfile_storage_version INTEGER DEFAULT 0 NOT NULL");
+            List<String> version3Statements = new ArrayList<>();
+            this.migrations.put(3, version3Statements);
+            version3Statements.add("ALTER TABLE images ADD videoStartTime INTEGER DEFAULT 0 NOT NULL");
+            version3Statements.add("ALTER TABLE images ADD videoStopTime INTEGER DEFAULT 0 NOT NULL");
+            List<String> version4Statements = new ArrayList<>();
+            this.migrations.put(4, version4Statements);
+            version4Statements.add("ALTER TABLE images ADD cloudfile_starttime TEXT DEFAULT '' NOT NULL");
+            version4Statements.add("ALTER TABLE images ADD cloudfile_stoptime TEXT DEFAULT '' NOT NULL");
+            version4Statements.add("ALTER TABLE images ADD cloudfile_checksum TEXT DEFAULT '' NOT NULL");
+            version4Statements.add("ALTER TABLE images ADD cloudfile_cover_path TEXT DEFAULT '' NOT NULL");
+            version4Statements.add("ALTER TABLE images ADD cloudfile_file_size INTEGER DEFAULT 0 NOT NULL");
+            version4Statements.add("ALTER TABLE images ADD cloudfile_crypt INTEGER DEFAULT 0 NOT NULL");
+            version4Statements.add("ALTER TABLE images ADD cloudfile_video_path TEXT DEFAULT '' NOT NULL");
+            version4Statements.add("ALTER TABLE images ADD cloudfile_storage_version INTEGER DEFAULT 0 NOT NULL");
         }
 
-        public void onCreate(SQLiteDatabase sQLiteDatabase) {
-            sQLiteDatabase.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY,cameraID TEXT,deviceID TEXT,osdTime INTEGER,createdTime INTEGER,type INTEGER,filePath TEXT UNIQUE,thumbPath TEXT UNIQUE,recPicPath TEXT,user TEXT,folderId TEXT,folderName TEXT,downloadComplete INTEGER,channelNo INTEGER,cloudfileId TEXT,videoStartTime INTEGER,videoStopTime INTEGER,cloudfile_starttime TEXT,cloudfile_stoptime TEXT,cloudfile_checksum TEXT,cloudfile_cover_path TEXT,cloudfile_file_size INTEGER,cloudfile_crypt INTEGER,cloudfile_video_path TEXT,cloudfile_storage_version INTEGER);");
-            sQLiteDatabase.execSQL("CREATE INDEX IF NOT EXISTS image_folder_index ON images(folderId, osdTime)");
-            syncLocalFiles(sQLiteDatabase);
+        public void onCreate(SQLiteDatabase db) {
+            db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY,cameraID TEXT,deviceID TEXT,osdTime INTEGER,createdTime INTEGER,type INTEGER,filePath TEXT UNIQUE,thumbPath TEXT UNIQUE,recPicPath TEXT,user TEXT,folderId TEXT,folderName TEXT,downloadComplete INTEGER,channelNo INTEGER,cloudfileId TEXT,videoStartTime INTEGER,videoStopTime INTEGER,cloudfile_starttime TEXT,cloudfile_stoptime TEXT,cloudfile_checksum TEXT,cloudfile_cover_path TEXT,cloudfile_file_size INTEGER,cloudfile_crypt INTEGER,cloudfile_video_path TEXT,cloudfile_storage_version INTEGER);");
+            db.execSQL("CREATE INDEX IF NOT EXISTS image_folder_index ON images(folderId, osdTime)");
+            syncLocalFiles(db);
         }
 
         // Scans the local album folders once and registers existing captures in the database
-        public final void syncLocalFiles(SQLiteDatabase sQLiteDatabase) {
+        public final void syncLocalFiles(SQLiteDatabase db) {
             if (!AppPreferenceKeys.scanedLocalAlbum.get().booleanValue() && EasyPermissions.hasPermissions(this.context,
                     "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 String storagePath = LocalInfo.instance.storageFolderPath;
                 if (storagePath != null) {
-                    List<String> arrayList = new ArrayList<>();
-                    File file = new File(storagePath);
-                    if (file.exists()) {
-                        File[] listFiles = file.listFiles();
-                        if (listFiles != null) {
-                            int length = listFiles.length;
+                    List<String> dateFolders = new ArrayList<>();
+                    File storageDir = new File(storagePath);
+                    if (storageDir.exists()) {
+                        File[] storageChildren = storageDir.listFiles();
+                        if (storageChildren != null) {
+                            int length = storageChildren.length;
                             int fileIndex = 0;
                             while (fileIndex < length) {
-                                File file2 = listFiles[fileIndex];
-                                if (file2 != null && file2.isDirectory()) {
-                                    String name = file2.getName();
-                                    if (name.length() == 8 && Utils.isNumeric(name) && file.listFiles().length > 0) {
-                                        arrayList.add(name);
+                                File child = storageChildren[fileIndex];
+                                if (child != null && child.isDirectory()) {
+                                    String name = child.getName();
+                                    if (name.length() == 8 && Utils.isNumeric(name) && storageDir.listFiles().length > 0) {
+                                        dateFolders.add(name);
                                     } else {
-                                        file2.delete();
+                                        child.delete();
                                     }
                                 }
                                 fileIndex++;
                             }
                         }
                     }
-                    int size = arrayList.size();
+                    int size = dateFolders.size();
                     int folderIndex = 0;
                     while (folderIndex < size) {
-                        String concatThreeString = CommonUtils.concatThreeString(storagePath, "/", arrayList.get(folderIndex));
-                        File file3 = new File(concatThreeString);
-                        if (file3.exists()) {
-                            File[] listFiles2 = file3.listFiles();
-                            if (listFiles2 != null) {
-                                int length2 = listFiles2.length;
-                                if (length2 > 0) {
+                        String dateDirPath = CommonUtils.concatThreeString(storagePath, "/", dateFolders.get(folderIndex));
+                        File dateDir = new File(dateDirPath);
+                        if (dateDir.exists()) {
+                            File[] dateDirChildren = dateDir.listFiles();
+                            if (dateDirChildren != null) {
+                                int dateDirChildCount = dateDirChildren.length;
+                                if (dateDirChildCount > 0) {
                                     int inserted = 0;
-                                    for (int childIndex = length2 - 1; childIndex >= 0; childIndex--) {
-                                        if (listFiles2[childIndex].isDirectory() && listFiles2[childIndex].getName().equalsIgnoreCase("thumbnails") && listFiles2[childIndex].listFiles().length > 0) {
-                                            String absolutePath = listFiles2[childIndex].getAbsolutePath();
-                                            if (absolutePath != null) {
-                                                inserted = insertThumbnails(sQLiteDatabase, new File(absolutePath));
+                                    for (int childIndex = dateDirChildCount - 1; childIndex >= 0; childIndex--) {
+                                        if (dateDirChildren[childIndex].isDirectory() && dateDirChildren[childIndex].getName().equalsIgnoreCase("thumbnails") && dateDirChildren[childIndex].listFiles().length > 0) {
+                                            String thumbnailsPath = dateDirChildren[childIndex].getAbsolutePath();
+                                            if (thumbnailsPath != null) {
+                                                inserted = insertThumbnails(db, new File(thumbnailsPath));
                                             }
                                         }
                                     }
                                     if (inserted == 0) {
-                                        file3.delete();
+                                        dateDir.delete();
                                     }
                                 } else {
-                                    file3.delete();
+                                    dateDir.delete();
                                 }
                             }
                         }
                         folderIndex++;
                     }
                     String albumPath = AppPreferenceKeys.INSTANCE.getNewAlbumFolderPath().get();
-                    File file4 = new File(albumPath);
-                    if (file4.exists()) {
-                        File[] listFiles3 = file4.listFiles();
-                        if (listFiles3 != null) {
-                            int length3 = listFiles3.length;
-                            if (length3 > 0) {
+                    File albumDir = new File(albumPath);
+                    if (albumDir.exists()) {
+                        File[] albumChildren = albumDir.listFiles();
+                        if (albumChildren != null) {
+                            int albumChildCount = albumChildren.length;
+                            if (albumChildCount > 0) {
                                 int inserted = 0;
-                                for (int childIndex = length3 - 1; childIndex >= 0; childIndex--) {
-                                    if (listFiles3[childIndex].isDirectory() && listFiles3[childIndex].getName().equalsIgnoreCase("thumbnails") && listFiles3[childIndex].listFiles().length > 0) {
-                                        String absolutePath2 = listFiles3[childIndex].getAbsolutePath();
-                                        if (absolutePath2 != null) {
-                                            inserted = insertThumbnails(sQLiteDatabase, new File(absolutePath2));
+                                for (int childIndex = albumChildCount - 1; childIndex >= 0; childIndex--) {
+                                    if (albumChildren[childIndex].isDirectory() && albumChildren[childIndex].getName().equalsIgnoreCase("thumbnails") && albumChildren[childIndex].listFiles().length > 0) {
+                                        String thumbnailsPath = albumChildren[childIndex].getAbsolutePath();
+                                        if (thumbnailsPath != null) {
+                                            inserted = insertThumbnails(db, new File(thumbnailsPath));
                                         }
                                     }
                                 }
                                 if (inserted == 0) {
-                                    file4.delete();
+                                    albumDir.delete();
                                 }
                             } else {
-                                file4.delete();
+                                albumDir.delete();
                             }
                         }
                     }
@@ -153,7 +153,7 @@ public class ImageProvider extends ContentProvider {
             }
         }
 
-        public final int insertThumbnails(SQLiteDatabase sQLiteDatabase, File file) {
+        public final int insertThumbnails(SQLiteDatabase db, File thumbnailFolder) {
             String deviceIdColumn = "deviceID";
             String osdTimeColumn = "osdTime";
             String userColumn = "user";
@@ -161,73 +161,73 @@ public class ImageProvider extends ContentProvider {
             String createdTimeColumn = "createdTime";
             String typeColumn = "type";
             int inserted = 0;
-            for (File file2 : file.listFiles()) {
-                String trim = file2.getAbsolutePath().trim();
+            for (File thumbnail : thumbnailFolder.listFiles()) {
+                String thumbPath = thumbnail.getAbsolutePath().trim();
                 int fileType = -1;
-                Cursor query = sQLiteDatabase.query("images", new String[]{"_id", typeColumn}, "thumbPath=?", new String[]{trim}, null, null, null);
-                if (query.moveToNext()) {
-                    fileType = query.getInt(query.getColumnIndex(typeColumn));
+                Cursor cursor = db.query("images", new String[]{"_id", typeColumn}, "thumbPath=?", new String[]{thumbPath}, null, null, null);
+                if (cursor.moveToNext()) {
+                    fileType = cursor.getInt(cursor.getColumnIndex(typeColumn));
                 } else {
-                    int lastIndexOf = trim.lastIndexOf(".");
-                    if (lastIndexOf != -1) {
-                        String trim2 = trim.substring(lastIndexOf).trim();
-                        boolean equalsIgnoreCase = trim2.equalsIgnoreCase(".jpg");
+                    int dotIndex = thumbPath.lastIndexOf(".");
+                    if (dotIndex != -1) {
+                        String suffix = thumbPath.substring(dotIndex).trim();
+                        boolean isJpg = suffix.equalsIgnoreCase(".jpg");
                         String jpegSuffix = ".jpeg";
-                        if (equalsIgnoreCase || trim2.equalsIgnoreCase(jpegSuffix)) {
-                            fileType = trim2.equals(jpegSuffix) ? 1 : 0;
+                        if (isJpg || suffix.equalsIgnoreCase(jpegSuffix)) {
+                            fileType = suffix.equals(jpegSuffix) ? 1 : 0;
                         }
                     }
                 }
-                query.close();
+                cursor.close();
 
                 if (fileType == 1 || fileType == 0) {
                     String thumbnailsDir = "/thumbnails/";
-                    String replace = trim.replace(thumbnailsDir, "/");
+                    String filePath = thumbPath.replace(thumbnailsDir, "/");
                     if (fileType == 1) {
-                        replace = replace.replace(".jpeg", ".mp4");
+                        filePath = filePath.replace(".jpeg", ".mp4");
                     }
-                    int lastIndexOf2 = trim.lastIndexOf("/");
-                    if (lastIndexOf2 == -1) {
-                        lastIndexOf2 = 0;
+                    int slashIndex = thumbPath.lastIndexOf("/");
+                    if (slashIndex == -1) {
+                        slashIndex = 0;
                     }
-                    String substring = trim.substring(lastIndexOf2 + 1, trim.length());
-                    String trim3 = substring.substring(0, substring.lastIndexOf(".")).trim();
-                    File file3 = new File(replace);
-                    File file4 = new File(trim);
+                    String thumbName = thumbPath.substring(slashIndex + 1, thumbPath.length());
+                    String baseName = thumbName.substring(0, thumbName.lastIndexOf(".")).trim();
+                    File mediaFile = new File(filePath);
+                    File thumbFile = new File(thumbPath);
                     // Videos need more than 1 KB; pictures need both the picture and its thumbnail
-                    if (file3.exists() && (fileType == 1 ? file3.length() > 1024 : file3.length() > 0)
-                            && (fileType == 1 || file4.exists() && file4.length() > 0)) {
+                    if (mediaFile.exists() && (fileType == 1 ? mediaFile.length() > 1024 : mediaFile.length() > 0)
+                            && (fileType == 1 || thumbFile.exists() && thumbFile.length() > 0)) {
                         try {
                             ContentValues contentValues = new ContentValues();
                             String empty = "";
-                            int lastIndexOf3 = trim3.lastIndexOf("_");
-                            String substring2 = empty;
-                            if (lastIndexOf3 != -1 && lastIndexOf3 + 10 <= trim3.length()) {
-                                substring2 = trim3.substring(lastIndexOf3 + 1, lastIndexOf3 + 10);
-                                if (!Utils.isNumeric(substring2)) {
-                                    substring2 = empty;
+                            int underscoreIndex = baseName.lastIndexOf("_");
+                            String deviceSerial = empty;
+                            if (underscoreIndex != -1 && underscoreIndex + 10 <= baseName.length()) {
+                                deviceSerial = baseName.substring(underscoreIndex + 1, underscoreIndex + 10);
+                                if (!Utils.isNumeric(deviceSerial)) {
+                                    deviceSerial = empty;
                                 }
                             }
-                            contentValues.put(deviceIdColumn, substring2);
-                            contentValues.put(osdTimeColumn, Long.valueOf(parseOsdTime(trim3)));
-                            contentValues.put(createdTimeColumn, Long.valueOf(file4.lastModified()));
+                            contentValues.put(deviceIdColumn, deviceSerial);
+                            contentValues.put(osdTimeColumn, Long.valueOf(parseOsdTime(baseName)));
+                            contentValues.put(createdTimeColumn, Long.valueOf(thumbFile.lastModified()));
                             contentValues.put(typeColumn, Integer.valueOf(fileType));
-                            contentValues.put(filePathColumn, replace);
-                            contentValues.put("thumbPath", trim);
+                            contentValues.put(filePathColumn, filePath);
+                            contentValues.put("thumbPath", thumbPath);
                             contentValues.put(userColumn, empty);
-                            setFolderValues(replace, contentValues);
-                            if (sQLiteDatabase.insert("images", filePathColumn, contentValues) > 0) {
+                            setFolderValues(filePath, contentValues);
+                            if (db.insert("images", filePathColumn, contentValues) > 0) {
                                 inserted++;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     } else {
-                        if (file3.exists()) {
-                            file3.delete();
+                        if (mediaFile.exists()) {
+                            mediaFile.delete();
                         }
-                        if (file4.exists()) {
-                            file4.delete();
+                        if (thumbFile.exists()) {
+                            thumbFile.delete();
                         }
                     }
                 }
@@ -237,24 +237,24 @@ public class ImageProvider extends ContentProvider {
 
         public final long parseOsdTime(String fileName) {
             Calendar calendar;
-            int indexOf = fileName.indexOf("_");
-            if (indexOf == -1) {
+            int underscoreIndex = fileName.indexOf("_");
+            if (underscoreIndex == -1) {
                 return 0;
             }
-            String substring = fileName.substring(0, indexOf);
-            if (substring.length() != 17) {
+            String timeText = fileName.substring(0, underscoreIndex);
+            if (timeText.length() != 17) {
                 return 0;
             }
             try {
                 calendar = null;
-                if (substring.length() >= "20141221245123".length() && Utils.isNumeric(substring)) {
-                    String substring2 = substring.substring(0, "2014".length());
-                    String substring3 = substring.substring("2014".length(), "201412".length());
-                    String substring4 = substring.substring("201412".length(), "20141221".length());
-                    String substring5 = substring.substring("20141221".length(), "2014122124".length());
-                    String substring6 = substring.substring("2014122124".length(), "201412212451".length());
-                    String substring7 = substring.substring("201412212451".length(), "20141221245123".length());
-                    calendar = new GregorianCalendar(Integer.parseInt(substring2), Integer.parseInt(substring3) - 1, Integer.parseInt(substring4), Integer.parseInt(substring5), Integer.parseInt(substring6), Integer.parseInt(substring7));
+                if (timeText.length() >= "20141221245123".length() && Utils.isNumeric(timeText)) {
+                    String year = timeText.substring(0, "2014".length());
+                    String month = timeText.substring("2014".length(), "201412".length());
+                    String day = timeText.substring("201412".length(), "20141221".length());
+                    String hour = timeText.substring("20141221".length(), "2014122124".length());
+                    String minute = timeText.substring("2014122124".length(), "201412212451".length());
+                    String second = timeText.substring("201412212451".length(), "20141221245123".length());
+                    calendar = new GregorianCalendar(Integer.parseInt(year), Integer.parseInt(month) - 1, Integer.parseInt(day), Integer.parseInt(hour), Integer.parseInt(minute), Integer.parseInt(second));
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();
@@ -266,21 +266,21 @@ public class ImageProvider extends ContentProvider {
             return 0;
         }
 
-        public void onUpgrade(SQLiteDatabase sQLiteDatabase, int oldVersion, int newVersion) {
+        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             if (oldVersion >= 3) {
                 while (oldVersion < newVersion) {
                     List<String> list = this.migrations.get(oldVersion);
                     if (list != null && list.size() > 0) {
-                        for (String execSQL : list) {
-                            sQLiteDatabase.execSQL(execSQL);
+                        for (String statement : list) {
+                            db.execSQL(statement);
                         }
                     }
                     oldVersion++;
                 }
                 return;
             }
-            sQLiteDatabase.execSQL("DROP TABLE IF EXISTS images");
-            onCreate(sQLiteDatabase);
+            db.execSQL("DROP TABLE IF EXISTS images");
+            onCreate(db);
         }
     }
 
@@ -320,23 +320,23 @@ public class ImageProvider extends ContentProvider {
     }
 
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        String buildPairString;
+        String whereClause;
         SQLiteDatabase writableDatabase = this.dbHelper.getWritableDatabase();
         int match = uriMatcher.match(uri);
         String table = "images";
-        int delete;
+        int count;
         if (match != 1) {
             if (match != 2) {
                 throw new IllegalArgumentException(CommonUtils.concatUri("Unknown URI ", uri));
             }
-            buildPairString = CommonUtils.pairBuilder("_id=", uri.getPathSegments().get(1))
+            whereClause = CommonUtils.pairBuilder("_id=", uri.getPathSegments().get(1))
                     .append(!TextUtils.isEmpty(selection) ? " AND (" + selection + ")" : "").toString();
-            delete = writableDatabase.delete(table, buildPairString, selectionArgs);
+            count = writableDatabase.delete(table, whereClause, selectionArgs);
         } else {
-            delete = writableDatabase.delete("images", selection, selectionArgs);
+            count = writableDatabase.delete("images", selection, selectionArgs);
         }
         getContext().getContentResolver().notifyChange(uri, null);
-        return delete;
+        return count;
     }
 
     public String getType(Uri uri) {
@@ -354,20 +354,20 @@ public class ImageProvider extends ContentProvider {
         if (uriMatcher.match(uri) == 1) {
             SQLiteDatabase writableDatabase = this.dbHelper.getWritableDatabase();
             if (contentValues != null) {
-                ContentValues contentValues2 = new ContentValues(contentValues);
-                Long valueOf = Long.valueOf(System.currentTimeMillis());
-                if (!contentValues2.containsKey("osdTime")) {
-                    contentValues2.put("osdTime", valueOf);
+                ContentValues values = new ContentValues(contentValues);
+                Long now = Long.valueOf(System.currentTimeMillis());
+                if (!values.containsKey("osdTime")) {
+                    values.put("osdTime", now);
                 }
-                if (!contentValues2.containsKey("createdTime")) {
-                    contentValues2.put("createdTime", valueOf);
+                if (!values.containsKey("createdTime")) {
+                    values.put("createdTime", now);
                 }
-                setFolderValues(contentValues2.getAsString("filePath"), contentValues2);
-                long insert = writableDatabase.insert("images", "filePath", contentValues2);
-                if (insert > 0) {
-                    Uri withAppendedId = ContentUris.withAppendedId(Image.ImageContract.imagesUri, insert);
-                    getContext().getContentResolver().notifyChange(withAppendedId, null);
-                    return withAppendedId;
+                setFolderValues(values.getAsString("filePath"), values);
+                long rowId = writableDatabase.insert("images", "filePath", values);
+                if (rowId > 0) {
+                    Uri rowUri = ContentUris.withAppendedId(Image.ImageContract.imagesUri, rowId);
+                    getContext().getContentResolver().notifyChange(rowUri, null);
+                    return rowUri;
                 }
                 throw new SQLException(CommonUtils.concatUri("Failed to insert row into ", uri));
             }
@@ -384,9 +384,9 @@ public class ImageProvider extends ContentProvider {
                 if (parentFile == null) {
                     parentFile = new File(File.separator);
                 }
-                String lowerCase = parentFile.toString().toLowerCase();
+                String folderKey = parentFile.toString().toLowerCase();
                 String name = parentFile.getName();
-                contentValues.put("folderId", Integer.valueOf(lowerCase.hashCode()));
+                contentValues.put("folderId", Integer.valueOf(folderKey.hashCode()));
                 contentValues.put("folderName", name);
             }
         }
@@ -398,35 +398,35 @@ public class ImageProvider extends ContentProvider {
     }
 
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
-        sQLiteQueryBuilder.setTables("images");
+        SQLiteQueryBuilder queryBuilder = new SQLiteQueryBuilder();
+        queryBuilder.setTables("images");
         int match = uriMatcher.match(uri);
         if (match != 1) {
             if (match == 2) {
-                sQLiteQueryBuilder.setProjectionMap(sImageProjectionMap);
+                queryBuilder.setProjectionMap(sImageProjectionMap);
                 StringBuilder sb = new StringBuilder();
                 sb.append("_id=");
                 sb.append(uri.getPathSegments().get(1));
-                sQLiteQueryBuilder.appendWhere(sb.toString());
+                queryBuilder.appendWhere(sb.toString());
             } else if (match != 3) {
                 throw new IllegalArgumentException(CommonUtils.concatUri("Unknown URI ", uri));
             } else {
-                sQLiteQueryBuilder.setProjectionMap(sFolderProjectionMap);
-                sQLiteQueryBuilder.setDistinct(true);
+                queryBuilder.setProjectionMap(sFolderProjectionMap);
+                queryBuilder.setDistinct(true);
             }
         } else {
-            sQLiteQueryBuilder.setProjectionMap(sImageProjectionMap);
+            queryBuilder.setProjectionMap(sImageProjectionMap);
         }
         SQLiteDatabase writableDatabase = this.dbHelper.getWritableDatabase();
         ImageDatabaseHelper.runSync(this.dbHelper, writableDatabase);
-        Cursor query = sQLiteQueryBuilder.query(writableDatabase, projection, selection, selectionArgs, null, null, sortOrder);
-        query.setNotificationUri(getContext().getContentResolver(), uri);
-        return query;
+        Cursor cursor = queryBuilder.query(writableDatabase, projection, selection, selectionArgs, null, null, sortOrder);
+        cursor.setNotificationUri(getContext().getContentResolver(), uri);
+        return cursor;
     }
 
     public int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
-        int update;
-        String buildPairString;
+        int count;
+        String whereClause;
         SQLiteDatabase writableDatabase = this.dbHelper.getWritableDatabase();
         int match = uriMatcher.match(uri);
         String table = "images";
@@ -434,13 +434,13 @@ public class ImageProvider extends ContentProvider {
             if (match != 2) {
                 throw new IllegalArgumentException(CommonUtils.concatUri("Unknown URI ", uri));
             }
-            buildPairString = CommonUtils.pairBuilder("_id=", uri.getPathSegments().get(1))
+            whereClause = CommonUtils.pairBuilder("_id=", uri.getPathSegments().get(1))
                     .append(!TextUtils.isEmpty(selection) ? " AND (" + selection + ")" : "").toString();
-            update = writableDatabase.update(table, contentValues, buildPairString, selectionArgs);
+            count = writableDatabase.update(table, contentValues, whereClause, selectionArgs);
         } else {
-            update = writableDatabase.update("images", contentValues, selection, selectionArgs);
+            count = writableDatabase.update("images", contentValues, selection, selectionArgs);
         }
         getContext().getContentResolver().notifyChange(uri, null);
-        return update;
+        return count;
     }
 }

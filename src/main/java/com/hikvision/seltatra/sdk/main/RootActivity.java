@@ -221,22 +221,22 @@ public class RootActivity extends AppCompatActivity implements EasyPermissions.P
      * 跳转到一个Activity
      *
      * @param clazz
-     * @param data2
+     * @param data
      */
-    public void intent2activity(Class<?> clazz, Bundle data2) {
-        intent2activity(clazz, data2, false);
+    public void intent2activity(Class<?> clazz, Bundle data) {
+        intent2activity(clazz, data, false);
     }
 
     /**
      * 跳转到一个Activity
      *
      * @param clazz
-     * @param data2
+     * @param data
      * @param finish true, 直接把自己的Activity跳完后, 从堆栈中消除
      */
-    public void intent2activity(Class<?> clazz, Bundle data2, boolean finish) {
+    public void intent2activity(Class<?> clazz, Bundle data, boolean finish) {
         Intent intent = new Intent(this, clazz);
-        intent.putExtras(data2);
+        intent.putExtras(data);
         startActivity(intent);
         if (finish) {
             finish();
@@ -246,9 +246,9 @@ public class RootActivity extends AppCompatActivity implements EasyPermissions.P
     /**
      * 显示toast
      *
-     * @param str
+     * @param message
      */
-    public void showToast(String str) {
+    public void showToast(String message) {
         // Toasts are dropped between onStop and onStart and while finishing, so a message raised
         // in background is never shown.
         if (!mIsTip) {
@@ -259,7 +259,7 @@ public class RootActivity extends AppCompatActivity implements EasyPermissions.P
             return;
         }
 
-        Utils.showLongToast(this, str);
+        Utils.showLongToast(this, message);
     }
 
     /**

@@ -210,18 +210,18 @@ public class ReflectionUtils {
             
             field.setAccessible(true);
             try {
-				Object obj = field.get(object);
+				Object value = field.get(object);
 				
-				if( obj != null ) {
-				    if( obj instanceof Iterable) {
+				if( value != null ) {
+				    if( value instanceof Iterable) {
 				        int index = 0;
-				        for( Object item : (Iterable<?>)obj ) {
+				        for( Object item : (Iterable<?>)value ) {
 				            nvps.add(new NameValue(name+"["+index+"]", item));
 				            index += 1;
 				        }
 				    }
 				    else {
-				        nvps.add(new NameValue(name, obj));
+				        nvps.add(new NameValue(name, value));
 				    }
 				}
 			} catch (Exception e) {

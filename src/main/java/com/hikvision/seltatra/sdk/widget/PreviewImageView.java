@@ -146,10 +146,10 @@ public class PreviewImageView extends ImageView {
             // added. A 960-high image on a 1920 screen ends up 480 down.
             float offsetY = -rectF.top;
             scrollBy(-rectF.left, offsetY);
-            float scale2 = getScale() * this.imageWidth;
-            float scale3 = getScale() * this.imageHeight;
-            float screenWidth = this.screenWidth - scale2;
-            float screenHeight = this.screenHeight - scale3;
+            float scaledWidth = getScale() * this.imageWidth;
+            float scaledHeight = getScale() * this.imageHeight;
+            float screenWidth = this.screenWidth - scaledWidth;
+            float screenHeight = this.screenHeight - scaledHeight;
             scrollBy(screenWidth > 0.0f ? screenWidth / 2.0f : 0.0f, screenHeight > 0.0f ? screenHeight / 2.0f : 0.0f);
         }
     }
@@ -192,30 +192,30 @@ public class PreviewImageView extends ImageView {
         imageViewMatrix.mapRect(rectF);
         float height = rectF.height();
         float width = rectF.width();
-        float height2 = getHeight();
-        String str = "rect:" + rectF;
+        float dy = getHeight();
+        String message = "rect:" + rectF;
         // Uses the view's size, not the screen fields. Example: a view height of 1000 and an image
         // height of 800 with top 50 shift by 100 - 50 = 50, leaving the top at 100.
-        if (height < height2) {
-            height2 = ((height2 - height) / 2.0f) - rectF.top;
+        if (height < dy) {
+            dy = ((dy - height) / 2.0f) - rectF.top;
         } else if (rectF.top > 0.0f) {
-            height2 = -rectF.top;
-        } else if (rectF.bottom < height2) {
-            height2 -= rectF.bottom;
+            dy = -rectF.top;
+        } else if (rectF.bottom < dy) {
+            dy -= rectF.bottom;
         } else {
-            height2 = 0.0f;
+            dy = 0.0f;
         }
-        float width2 = getWidth();
-        if (width < width2) {
-            width2 = ((width2 - width) / 2.0f) - rectF.left;
+        float dx = getWidth();
+        if (width < dx) {
+            dx = ((dx - width) / 2.0f) - rectF.left;
         } else if (rectF.left > 0.0f) {
-            width2 = -rectF.left;
-        } else if (rectF.right < width2) {
-            width2 -= rectF.right;
+            dx = -rectF.left;
+        } else if (rectF.right < dx) {
+            dx -= rectF.right;
         } else {
-            width2 = 0.0f;
+            dx = 0.0f;
         }
-        scrollBy(width2, height2);
+        scrollBy(dx, dy);
     }
 
     public void animateZoom(float targetScale, final float centerX, final float centerY, final float durationMs) {

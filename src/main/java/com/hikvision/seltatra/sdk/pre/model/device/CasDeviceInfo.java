@@ -48,11 +48,11 @@ public class CasDeviceInfo implements RealmModel, CasDeviceInfoContract {
      * Returns exactly length bytes, padded with zeros after the encoded string. If the encoded
      * string is longer than length, arraycopy throws instead of truncating.
      */
-    public static byte[] convertStringToBytes(String str, int length) {
+    public static byte[] convertStringToBytes(String text, int length) {
         byte[] b = new byte[length];
-        // Uses the platform default charset, so the byte count can exceed str.length() for
+        // Uses the platform default charset, so the byte count can exceed text.length() for
         // non-ASCII text.
-        byte[] src = str.getBytes();
+        byte[] src = text.getBytes();
         System.arraycopy(src, 0, b, 0, src.length);
         return b;
     }
