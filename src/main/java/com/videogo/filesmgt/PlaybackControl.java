@@ -99,12 +99,12 @@ public class PlaybackControl implements MediaPlayer.OnBufferingUpdateListener,
         return netUrl.substring(0, dot).trim();
     }
 
-    private static boolean isNumeric(String str)
+    private static boolean isNumeric(String text)
     {
         // "[0-9]*" also matches an empty string, but getSerialNo always passes exactly 9
         // characters.
         Pattern pattern = Pattern.compile("[0-9]*");
-        return pattern.matcher(str).matches();
+        return pattern.matcher(text).matches();
     }
 
     /**
@@ -404,9 +404,9 @@ public class PlaybackControl implements MediaPlayer.OnBufferingUpdateListener,
         {
             stopAudio();
         }
-        catch (InnerException e1)
+        catch (InnerException e)
         {
-            e1.printStackTrace();
+            e.printStackTrace();
         }
         catch (PlaySDKException e)
         {

@@ -59,8 +59,8 @@ public class ReflectionUtils {
 	/**
 	 * 根据JSON生成对象
 	 */
-	public static void fromJson(final JSONObject json, final Object obj) {
-		ClassInfo classInfo = getClassInfo(obj.getClass());
+	public static void fromJson(final JSONObject json, final Object object) {
+		ClassInfo classInfo = getClassInfo(object.getClass());
 		for (Field field : classInfo.fields) {
 			JsonParam annotatoin = field.getAnnotation(JsonParam.class);
 			if (annotatoin == null) {
@@ -76,19 +76,19 @@ public class ReflectionUtils {
 			field.setAccessible(true);
 			try {
 				if (field.getType() == String.class) {
-					field.set(obj, json.optString(key));
+					field.set(object, json.optString(key));
 				} else if (field.getType() == int.class
 						|| field.getType() == Integer.class) {
-					field.set(obj, json.optInt(key));
+					field.set(object, json.optInt(key));
 				} else if (field.getType() == long.class
 						|| field.getType() == Long.class) {
-					field.set(obj, json.optLong(key));
+					field.set(object, json.optLong(key));
 				} else if (field.getType() == double.class
 						|| field.getType() == Double.class) {
-					field.set(obj, json.optDouble(key));
+					field.set(object, json.optDouble(key));
 				} else if (field.getType() == boolean.class
 						|| field.getType() == Boolean.class) {
-					field.set(obj, json.optBoolean(key));
+					field.set(object, json.optBoolean(key));
 				} else if (List.class.isAssignableFrom(field.getType())) {
 					Type type = field.getGenericType();
 					if (type instanceof ParameterizedType) {
@@ -117,16 +117,16 @@ public class ReflectionUtils {
 							list.add(value);
 						}
 
-						field.set(obj, list);
+						field.set(object, list);
 					}
 
 				} else {
 					if (field.getType().getAnnotation(JsonParam.class) != null) {
 						Object rObj = field.getType().newInstance();
 						fromJson(json.optJSONObject(key), rObj);
-						field.set(obj, rObj);
+						field.set(object, rObj);
 					} else {
-						field.set(obj, json.opt(key));
+						field.set(object, json.opt(key));
 					}
 				}
 
@@ -143,10 +143,10 @@ public class ReflectionUtils {
 	 * 
 	 * 将对象的属性转成JSON对象
 	 */
-	public static JSONObject toJson(final Object obj) {
+	public static JSONObject toJson(final Object object) {
 		JSONObject json = new JSONObject();
 
-		ClassInfo classInfo = getClassInfo(obj.getClass());
+		ClassInfo classInfo = getClassInfo(object.getClass());
 		for (Field field : classInfo.fields) {
 			JsonParam annotatoin = field.getAnnotation(JsonParam.class);
 			if (annotatoin == null) {
@@ -158,7 +158,7 @@ public class ReflectionUtils {
 			String key = annotatoin.key();
 			field.setAccessible(true);
 			try {
-				Object value = field.get(obj);
+				Object value = field.get(object);
 				if (value != null) {
 					if (value instanceof Iterable<?>) {
 						Iterable<?> iterable = (Iterable<?>) value;
@@ -197,9 +197,9 @@ public class ReflectionUtils {
 	/**
 	 * 将对象的属性转成参数List
 	 */
-	public static List<KeyValue> toParamList(final Object obj) {
+	public static List<KeyValue> toParamList(final Object object) {
 		List<KeyValue> paramList = new ArrayList<KeyValue>();
-		ClassInfo classInfo = getClassInfo(obj.getClass());
+		ClassInfo classInfo = getClassInfo(object.getClass());
 		for (Field field : classInfo.fields) {
 			Param annotatoin = field.getAnnotation(Param.class);
 			if (annotatoin == null) {
@@ -211,7 +211,7 @@ public class ReflectionUtils {
 			String key = annotatoin.key();
 			field.setAccessible(true);
 			try {
-				Object value = field.get(obj);
+				Object value = field.get(object);
 				if (value != null) {
 					if (value instanceof Iterable<?>) {
 						Iterable<?> iterable = (Iterable<?>) value;
@@ -262,9 +262,9 @@ public class ReflectionUtils {
 			list.add(field);
 		}
 
-		Class<?> object = clazz.getSuperclass();
-		if (object != null) {
-			list.addAll(getAllFields(object));
+		Class<?> superclass = clazz.getSuperclass();
+		if (superclass != null) {
+			list.addAll(getAllFields(superclass));
 		}
 
 		return list;

@@ -36,15 +36,15 @@ public class PinyinUtil {
 	/**
 	 * 获取字符串拼音首字母
 	 *
-	 * @param str 字符串
+	 * @param text 字符串
 	 * @return 首字母
 	 */
-	public static char firstLetter(String str) {
+	public static char firstLetter(String text) {
 		// Returns '#' for null or empty input, for a first char that is neither an ASCII letter
 		// nor a hanzi, and for a hanzi with no reading. ASCII letters keep their case.
 		char ch = '#';
-		if (!TextUtils.isEmpty(str)) {
-			char c = str.charAt(0);
+		if (!TextUtils.isEmpty(text)) {
+			char c = text.charAt(0);
 			if(isChineseChar(c)) {
 				String[] pyStringArray = PinyinHelper.toHanyuPinyinStringArray(c);
 				if (pyStringArray != null && pyStringArray.length != 0) {

@@ -546,11 +546,11 @@ public class BundleManager {
             inputStream = BundleManager.getBundleInputStream(context, biz);
             bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
             stringBuilder = new StringBuilder();
-            String str;
+            String line;
             // readLine drops line terminators, so the JSON is joined into a single line; the
             // script gets one newline appended per line.
-            while ((str = bufferedReader.readLine()) != null) {
-                stringBuilder.append(str);
+            while ((line = bufferedReader.readLine()) != null) {
+                stringBuilder.append(line);
             }
             Utils.xlog(TAG, biz + " loadBizModule:" + stringBuilder.toString());
             bundleInfo = JsonUtils.fromJson(stringBuilder.toString(), BundleInfo.class);
@@ -558,8 +558,8 @@ public class BundleManager {
             jsInputStream = BundleManager.getJsInputStream(context, biz, bundleInfo.fileName);
             reader = new BufferedReader(new InputStreamReader(jsInputStream));
             stringBuilder = new StringBuilder();
-            while ((str = reader.readLine()) != null) {
-                stringBuilder.append(str).append('\n');
+            while ((line = reader.readLine()) != null) {
+                stringBuilder.append(line).append('\n');
             }
             code = stringBuilder.toString();
 

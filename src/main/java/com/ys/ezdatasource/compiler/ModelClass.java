@@ -361,8 +361,8 @@ public class ModelClass {
         return stringBuilder;
     }
 
-    public String toUpperCaseFirst(String str) {
-        char[] string_c = str.toCharArray();
+    public String toUpperCaseFirst(String name) {
+        char[] string_c = name.toCharArray();
         // Only ASCII a-z is upper-cased (subtracting 32 maps 'a' to 'A'). An empty name would
         // throw ArrayIndexOutOfBoundsException.
         string_c[0] = string_c[0] >= 'a' && string_c[0] <= 'z' ? (char)(string_c[0] - 32) : string_c[0];

@@ -264,46 +264,46 @@ public abstract class BaseDao<Model, Key> implements Dao<Model> {
                 break;
             }
             case CONTAINS: {
-                String str = (String)mModelHolder.getField(condition.fieldName).getFieldValue(model);
+                String fieldValue = (String)mModelHolder.getField(condition.fieldName).getFieldValue(model);
                 // A null or empty field never matches CONTAINS, BEGINS_WITH or ENDS_WITH, whatever
                 // the search text is.
-                if (!TextUtils.isEmpty(str)) {
+                if (!TextUtils.isEmpty(fieldValue)) {
                     String likeStr;
                     if (condition.caseSensitive) {
                         likeStr = (String) condition.values[0];
-                        return str.contains(likeStr);
+                        return fieldValue.contains(likeStr);
                     } else {
                         // Without case sensitivity both sides are lower-cased before the test.
                         likeStr = ((String) condition.values[0]).toLowerCase();
-                        return str.toLowerCase().contains(likeStr);
+                        return fieldValue.toLowerCase().contains(likeStr);
                     }
                 }
                 break;
             }
             case BEGINS_WITH: {
-                String str = (String)mModelHolder.getField(condition.fieldName).getFieldValue(model);
-                if (!TextUtils.isEmpty(str)) {
+                String fieldValue = (String)mModelHolder.getField(condition.fieldName).getFieldValue(model);
+                if (!TextUtils.isEmpty(fieldValue)) {
                     String beginWithStr;
                     if (condition.caseSensitive) {
                         beginWithStr = (String)condition.values[0];
-                        return str.startsWith(beginWithStr);
+                        return fieldValue.startsWith(beginWithStr);
                     } else {
                         beginWithStr = ((String)condition.values[0]).toLowerCase();
-                        return str.toLowerCase().startsWith(beginWithStr);
+                        return fieldValue.toLowerCase().startsWith(beginWithStr);
                     }
                 }
                 break;
             }
             case ENDS_WITH: {
-                String str = (String)mModelHolder.getField(condition.fieldName).getFieldValue(model);
-                if (!TextUtils.isEmpty(str)) {
+                String fieldValue = (String)mModelHolder.getField(condition.fieldName).getFieldValue(model);
+                if (!TextUtils.isEmpty(fieldValue)) {
                     String endsWithStr;
                     if (condition.caseSensitive) {
                         endsWithStr = (String)condition.values[0];
-                        return str.endsWith(endsWithStr);
+                        return fieldValue.endsWith(endsWithStr);
                     } else {
                         endsWithStr = ((String)condition.values[0]).toLowerCase();
-                        return str.toLowerCase().endsWith(endsWithStr);
+                        return fieldValue.toLowerCase().endsWith(endsWithStr);
                     }
                 }
                 break;
