@@ -23,11 +23,11 @@ public class Base64 {
         int iEnd = iLen - 3;
         int byteCount = 0;
         while (ip <= iEnd) {
-            int i = ((in[ip++] & 255) << 16) | ((in[ip++] & 255) << 8) | (in[ip++] & 255);
-            out.append(ALPHABET[(i >> 18) & 63]);
-            out.append(ALPHABET[(i >> 12) & 63]);
-            out.append(ALPHABET[(i >> 6) & 63]);
-            out.append(ALPHABET[i & 63]);
+            int group = ((in[ip++] & 255) << 16) | ((in[ip++] & 255) << 8) | (in[ip++] & 255);
+            out.append(ALPHABET[(group >> 18) & 63]);
+            out.append(ALPHABET[(group >> 12) & 63]);
+            out.append(ALPHABET[(group >> 6) & 63]);
+            out.append(ALPHABET[group & 63]);
             // a space follows every 15 groups of four characters
             if (byteCount++ >= 14) {
                 byteCount = 0;
@@ -114,9 +114,9 @@ public class Base64 {
                 return;
             }
             int pos2 = pos + 1;
-            int i = (decodeChar(s.charAt(pos)) << 18) + (decodeChar(s.charAt(pos2)) << 12);
+            int upper = (decodeChar(s.charAt(pos)) << 18) + (decodeChar(s.charAt(pos2)) << 12);
             int pos3 = pos2 + 1;
-            int partial = i + (decodeChar(s.charAt(pos3)) << 6);
+            int partial = upper + (decodeChar(s.charAt(pos3)) << 6);
             int pos4 = pos3 + 1;
             int group = partial + decodeChar(s.charAt(pos4));
             out.write((group >> 16) & 255);
