@@ -143,7 +143,7 @@ public class EvbezaSetting extends BaseActivity {
                                         }
 
                                         @Override
-                                        public final void onError(Throwable th) {
+                                        public final void onError(Throwable e) {
                                             EvbezaSetting.this.dismissLoadingDialog();
                                             EvbezaSetting.this.showToast(R.string.operational_fail);
                                         }

@@ -568,11 +568,11 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
         ImageGalleryAdapter imageGalleryAdapter = this.mImageAdapter;
         // Idle means no item is marked at all; paused keeps playPosition but clears
         // activePlayPosition, so the adapter can tell playing from paused.
-        int i = this.mPlayerIdle ? -1 : currPosition;
+        int playPosition = this.mPlayerIdle ? -1 : currPosition;
         if (this.mPlayerIdle || this.mPlayStatus) {
             currPosition = -1;
         }
-        imageGalleryAdapter.playPosition = i;
+        imageGalleryAdapter.playPosition = playPosition;
         imageGalleryAdapter.activePlayPosition = currPosition;
         this.mImageAdapter.notifyDataSetChanged();
     }
@@ -745,8 +745,8 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
 
-        int i = v.getId();
-        if (i == ViewResourceIds2.imagedetail_fec_play_btn) {
+        int id = v.getId();
+        if (id == ViewResourceIds2.imagedetail_fec_play_btn) {
             View anchorView = this.mFecPlayBtn;
             if (this.mFECPopupWindow != null) {
                 try {
@@ -817,7 +817,7 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
             this.mFECPopupWindow.showAtLocation(anchorView, 0, Math.min(location[0], screenWidth - popWidth), (location[1] - popupHeight) - Utils.dpToPx(this, 10.0f));
             this.mFECPopupWindow.update();
             this.mFECPopupWindow.setOnDismissListener(new ImageDetailDismissListener(this));
-        } else if (i == ViewResourceIds2.imagedetail_playback_wnd_sv) {
+        } else if (id == ViewResourceIds2.imagedetail_playback_wnd_sv) {
             if (this.mPlayer != null) {
                 if (this.mInBarsVisable) {
                     showControls(1);
@@ -829,11 +829,11 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
                 this.mPlayControlLayout.setVisibility(View.GONE);
                 this.mInBarsVisable = true;
             }
-        } else if (i == ViewResourceIds2.imagedetail_play_btn) {
+        } else if (id == ViewResourceIds2.imagedetail_play_btn) {
             startPlayback();
-        } else if (i == ViewResourceIds2.imagedetail_pause_btn) {
+        } else if (id == ViewResourceIds2.imagedetail_pause_btn) {
             pausePlayback();
-        } else if (i == ViewResourceIds2.imagedetail_delete_btn) {
+        } else if (id == ViewResourceIds2.imagedetail_delete_btn) {
             if (this.mImageAdapter != null) {
                 Image image = this.mImageAdapter.getItem(this.mSelectedIndex);
                 if (image != null) {
@@ -850,9 +850,9 @@ public class ImageDetailActivity extends RootActivity implements View.OnClickLis
                     builder.show();
                 }
             }
-        } else if (i == ViewResourceIds2.imagedetail_back_btn) {
+        } else if (id == ViewResourceIds2.imagedetail_back_btn) {
             onBackPressed();
-        } else if (i == ViewResourceIds2.imagedetail_share_btn) {
+        } else if (id == ViewResourceIds2.imagedetail_share_btn) {
             CommonUtils.logInt(170029);
             Uri uriToAdd = null;
             int selectedItemPosition = this.mImageGallery.getSelectedItemPosition();

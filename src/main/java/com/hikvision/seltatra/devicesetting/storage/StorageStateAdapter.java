@@ -42,7 +42,7 @@ public class StorageStateAdapter extends RecyclerView.Adapter {
     };
 
     public interface OnDiskClickListener {
-        void onDiskClick(int i);
+        void onDiskClick(int index);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -95,10 +95,10 @@ public class StorageStateAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder recyclerHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder recyclerHolder, int position) {
         ViewHolder viewHolder = (ViewHolder) recyclerHolder;
         // Set on every bind because recycled holders keep the previous position's tag.
-        viewHolder.diskLayout.setTag(Integer.valueOf(i));
+        viewHolder.diskLayout.setTag(Integer.valueOf(position));
         if (this.isHardDisk) {
             viewHolder.diskImageIv.setImageResource(DrawableIds6.device_hard_discs);
             viewHolder.diskNameTv.setText(StringResourceIds10.harddisk);
@@ -106,9 +106,9 @@ public class StorageStateAdapter extends RecyclerView.Adapter {
             viewHolder.diskImageIv.setImageResource(DrawableIds6.device_sd);
             // For solar IPCs the eMMC label goes on row 0 when only one row exists, but on row 1
             // when there are several.
-            if (getItemCount() == 1 && i == 0 && this.deviceInfo.isSolarIPC()) {
+            if (getItemCount() == 1 && position == 0 && this.deviceInfo.isSolarIPC()) {
                 viewHolder.diskNameTv.setText(StringResourceIds10.eMMC_card);
-            } else if (getItemCount() > 1 && i == 1 && this.deviceInfo.isSolarIPC()) {
+            } else if (getItemCount() > 1 && position == 1 && this.deviceInfo.isSolarIPC()) {
                 viewHolder.diskNameTv.setText(StringResourceIds10.eMMC_card);
             } else {
                 viewHolder.diskNameTv.setText(StringResourceIds10.sdcard);
@@ -122,7 +122,7 @@ public class StorageStateAdapter extends RecyclerView.Adapter {
             setDiskClickable(viewHolder, false);
         } else {
             // 0 normal, 1 error, 2 unformatted, 3 formatting, 9 not mounted
-            int diskState = statusInfo.getDiskState(i);
+            int diskState = statusInfo.getDiskState(position);
             // A state outside 0, 1, 2, 3 and 9 leaves the text and click state as the recycled
             // holder last had them.
             if (diskState != 0) {
@@ -157,7 +157,7 @@ public class StorageStateAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ViewHolder(LayoutInflater.from(this.context).inflate(LayoutRes5.storage_disk_status_item, viewGroup, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(this.context).inflate(LayoutRes5.storage_disk_status_item, parent, false));
     }
 }

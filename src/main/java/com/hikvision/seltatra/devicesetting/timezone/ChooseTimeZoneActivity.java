@@ -34,17 +34,17 @@ public class ChooseTimeZoneActivity extends RootActivity {
         titleBar.setTitle(StringResourceIds10.time_zone);
         titleBar.addBackButton(titleBar.backDrawable, 0, new TimeZoneTitleBarListener(this));
         this.timeZones = TimeZoneHelper.getInstance().getTimeZones();
-        int i = 0;
+        int selectedIndex = 0;
         // If the extra is missing, 0 is looked up like any other code.
-        int intExtra = getIntent().getIntExtra("timeZone", 0);
+        int tzCode = getIntent().getIntExtra("timeZone", 0);
         int index = 0;
-        // Linear search for the first matching code; with no match i stays 0, so the first entry
-        // is selected.
+        // Linear search for the first matching code; with no match selectedIndex stays 0, so the
+        // first entry is selected.
         while (true) {
             if (index >= this.timeZones.size()) {
                 break;
-            } else if (this.timeZones.get(index).getTzCode() == intExtra) {
-                i = index;
+            } else if (this.timeZones.get(index).getTzCode() == tzCode) {
+                selectedIndex = index;
                 break;
             } else {
                 index++;
@@ -52,8 +52,8 @@ public class ChooseTimeZoneActivity extends RootActivity {
         }
         ListView listView = (ListView) findViewById(ViewIdRegistry.listView);
         listView.setOnItemClickListener(new TimeZoneItemClickListener(this));
-        listView.setAdapter(new TimeZoneAdapter(this, this.timeZones, i));
+        listView.setAdapter(new TimeZoneAdapter(this, this.timeZones, selectedIndex));
         // Scrolls so the preselected entry is visible; the adapter gets the same index to mark it.
-        listView.setSelection(i);
+        listView.setSelection(selectedIndex);
     }
 }

@@ -115,11 +115,11 @@ public class EntranceDoorOperateDialog implements EntranceDoorOperateDialogContr
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            int i = msg.what;
-            if (i != 1) {
+            int what = msg.what;
+            if (what != 1) {
                 // Message 2 is queued by refreshDoorStatusDelayed. ISAPI doors are polled for
                 // magnetic status, and other models go through the cloud door-status query.
-                if (i == 2) {
+                if (what == 2) {
                     // The door status is not queried once the dialog has no device or presenter.
                     if (EntranceDoorOperateDialog.this.deviceInfo != null && EntranceDoorOperateDialog.this.presenter != null) {
                         EntranceDoorOperateDialogPresent present = EntranceDoorOperateDialog.this.presenter;
@@ -174,11 +174,11 @@ public class EntranceDoorOperateDialog implements EntranceDoorOperateDialogContr
     public void onDataFull(String data) {
         EntranceDoorOperateDialogPresent entranceDoorOperateDialogPresent = this.presenter;
         String pwdValue = this.mPwdIosView.getValue();
-        int i = entranceDoorOperateDialogPresent.mode;
+        int mode = entranceDoorOperateDialogPresent.mode;
         // In every branch the ISAPI models build a remote-control request addressed to door 1. All
         // other models pass the numeric mode straight to the cloud operateDoor call.
-        if (i != -1) {
-            if (i == 0) {
+        if (mode != -1) {
+            if (mode == 0) {
                 if (!DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(entranceDoorOperateDialogPresent.deviceInfo.getDeviceModel())) {
                     ((EntranceDoorOperateDialog) entranceDoorOperateDialogPresent.view).showOperating(StringResourceIds13.opendooring);
                     entranceDoorOperateDialogPresent.entraceGuardBiz.operateDoor(entranceDoorOperateDialogPresent.deviceInfo.getDeviceSerial(), entranceDoorOperateDialogPresent.mode, pwdValue).compose(Utils::applySchedulers).subscribe(new OpenDoorObserver(entranceDoorOperateDialogPresent));
@@ -188,7 +188,7 @@ public class EntranceDoorOperateDialog implements EntranceDoorOperateDialogContr
                     DoorOperateNavigator.getDoorControlType(entranceDoorOperateDialogPresent.deviceInfo.getDeviceInfoEx());
                     entranceDoorOperateDialogPresent.subscribeIoObserveMain(IsapiRepository2.createRemoteControlRequest(devSerial, 1, "open", 1, pwdValue).rxGet(), new IsapiOpenDoorObserver(entranceDoorOperateDialogPresent));
                 }
-            } else if (i == 1) {
+            } else if (mode == 1) {
                 if (!DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(entranceDoorOperateDialogPresent.deviceInfo.getDeviceModel())) {
                     ((EntranceDoorOperateDialog) entranceDoorOperateDialogPresent.view).showOperating(StringResourceIds13.closedooring);
                     entranceDoorOperateDialogPresent.entraceGuardBiz.operateDoor(entranceDoorOperateDialogPresent.deviceInfo.getDeviceSerial(), entranceDoorOperateDialogPresent.mode, pwdValue).compose(Utils::applySchedulers).subscribe(new CloseDoorObserver(entranceDoorOperateDialogPresent));
@@ -198,7 +198,7 @@ public class EntranceDoorOperateDialog implements EntranceDoorOperateDialogContr
                     DoorOperateNavigator.getDoorControlType(entranceDoorOperateDialogPresent.deviceInfo.getDeviceInfoEx());
                     entranceDoorOperateDialogPresent.subscribeIoObserveMain(IsapiRepository2.createRemoteControlRequest(devSerial, 1, "close", 1, pwdValue).rxGet(), new IsapiCloseDoorObserver(entranceDoorOperateDialogPresent));
                 }
-            } else if (i == 10) {
+            } else if (mode == 10) {
                 if (!DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(entranceDoorOperateDialogPresent.deviceInfo.getDeviceModel())) {
                     ((EntranceDoorOperateDialog) entranceDoorOperateDialogPresent.view).showOperating(StringResourceIds13.opendooring);
                     entranceDoorOperateDialogPresent.entraceGuardBiz.operateDoor(entranceDoorOperateDialogPresent.deviceInfo.getDeviceSerial(), entranceDoorOperateDialogPresent.mode, pwdValue).compose(Utils::applySchedulers).subscribe(new AlwaysOpenObserver(entranceDoorOperateDialogPresent));
@@ -208,7 +208,7 @@ public class EntranceDoorOperateDialog implements EntranceDoorOperateDialogContr
                     DoorOperateNavigator.getDoorControlType(entranceDoorOperateDialogPresent.deviceInfo.getDeviceInfoEx());
                     entranceDoorOperateDialogPresent.subscribeIoObserveMain(IsapiRepository2.createRemoteControlRequest(devSerial, 1, "alwaysOpen", 1, pwdValue).rxGet(), new IsapiAlwaysOpenObserver(entranceDoorOperateDialogPresent));
                 }
-            } else if (i == 11) {
+            } else if (mode == 11) {
                 if (!DeviceModelGroup.ISAPI_ENTRANCE_DOOR.isBelong(entranceDoorOperateDialogPresent.deviceInfo.getDeviceModel())) {
                     ((EntranceDoorOperateDialog) entranceDoorOperateDialogPresent.view).showOperating(StringResourceIds13.closedooring);
                     entranceDoorOperateDialogPresent.entraceGuardBiz.operateDoor(entranceDoorOperateDialogPresent.deviceInfo.getDeviceSerial(), entranceDoorOperateDialogPresent.mode, pwdValue).compose(Utils::applySchedulers).subscribe(new EntranceDoorOperateObserver2(entranceDoorOperateDialogPresent));

@@ -53,21 +53,21 @@ public class NetWarnAdapter
         return null;
     }
 
-    public long getItemId(int id) {
+    public long getItemId(int position) {
         return 0L;
     }
 
-    public View getView(int position, View paramView,
+    public View getView(int position, View convertView,
             ViewGroup parent) {
         ViewHolder holder = null;
-        if (paramView == null) {
+        if (convertView == null) {
             holder = new ViewHolder();
-            paramView = this.inflater.inflate(LayoutIds6.net_warn_item, null);
-            holder.flowValueText = ((TextView) paramView.findViewById(ViewIds8.flow_value_tv));
-            holder.checkIcon = ((ImageView) paramView.findViewById(ViewIds8.show_check_iv));
-            paramView.setTag(holder);
+            convertView = this.inflater.inflate(LayoutIds6.net_warn_item, null);
+            holder.flowValueText = ((TextView) convertView.findViewById(ViewIds8.flow_value_tv));
+            holder.checkIcon = ((ImageView) convertView.findViewById(ViewIds8.show_check_iv));
+            convertView.setTag(holder);
         } else {
-            holder = (ViewHolder) paramView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         // Shows the value with an MB suffix, e.g. "20" is shown as "20MB".
         holder.flowValueText.setText(this.items.get(position) + "MB");
@@ -86,7 +86,7 @@ public class NetWarnAdapter
                 holder.checkIcon.setVisibility(View.GONE);
             }
         }
-        return paramView;
+        return convertView;
     }
 
     public static class ViewHolder {

@@ -224,17 +224,17 @@ public class WishActivity extends BaseActivity implements View.OnClickListener {
      * Any state outside 1 to 4 changes nothing. State 4 is like 3 except that the write button
      * stays hidden.
      */
-    public final void showState(int i) {
-        if (i != 1) {
-            if (i != 2) {
-                if (i == 3) {
+    public final void showState(int state) {
+        if (state != 1) {
+            if (state != 2) {
+                if (state == 3) {
                     this.emptyWishLayout.setVisibility(View.GONE);
                     this.writeWishIv.setVisibility(View.VISIBLE);
                     this.wishListView.setVisibility(View.VISIBLE);
                     this.retryLayout.setVisibility(View.GONE);
                     return;
                 }
-                if (i != 4) {
+                if (state != 4) {
                     return;
                 }
                 this.emptyWishLayout.setVisibility(View.GONE);
