@@ -12,8 +12,8 @@ public class DeviceSafeModePlan implements Parcelable, Cloneable {
             return new DeviceSafeModePlan(parcel);
         }
 
-        public DeviceSafeModePlan[] newArray(int i) {
-            return new DeviceSafeModePlan[i];
+        public DeviceSafeModePlan[] newArray(int size) {
+            return new DeviceSafeModePlan[size];
         }
     };
     @ResponseField(name = "enable")
@@ -53,7 +53,7 @@ public class DeviceSafeModePlan implements Parcelable, Cloneable {
      * This order (enabled, weekdays, time, mode, index) must match the order the Parcel
      * constructor reads.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeByte((byte) (this.enabled ? 1 : 0));
         parcel.writeString(this.weekdays);
         parcel.writeString(this.time);

@@ -144,8 +144,8 @@ public class ReflectionUtils {
                         // Nested objects are only recursed into when the field's type itself
                         // carries ResponseField; otherwise the raw JSON value is assigned, which
                         // throws for incompatible types and is ignored.
-                        ResponseField f = field.getType().getAnnotation(ResponseField.class);
-                        if( f != null ) {
+                        ResponseField responseField = field.getType().getAnnotation(ResponseField.class);
+                        if( responseField != null ) {
                             Object itemObject = field.getType().newInstance();
                             ReflectionUtils.fillFromJson(json.optJSONObject(name), itemObject);
                             field.set(object, itemObject);

@@ -49,33 +49,33 @@ public class PreviewImageView extends ImageView {
      */
     public float getScale() {
         this.supplementMatrix.getValues(this.matrixValues);
-        float[] fArr = this.matrixValues;
-        float f = fArr[0];
-        return fArr[0];
+        float[] values = this.matrixValues;
+        float scale = values[0];
+        return values[0];
     }
 
     public float getScaleRate() {
         return this.scaleRate;
     }
 
-    public void setScreenHeight(int i) {
-        this.screenHeight = i;
+    public void setScreenHeight(int screenHeight) {
+        this.screenHeight = screenHeight;
     }
 
     public float getMaxZoom() {
         return this.maxZoom;
     }
 
-    public void setScreenWidth(int i) {
-        this.screenWidth = i;
+    public void setScreenWidth(int screenWidth) {
+        this.screenWidth = screenWidth;
     }
 
-    public void setImageHeight(int i) {
-        this.imageHeight = i;
+    public void setImageHeight(int imageHeight) {
+        this.imageHeight = imageHeight;
     }
 
-    public void setImageWidth(int i) {
-        this.imageWidth = i;
+    public void setImageWidth(int imageWidth) {
+        this.imageWidth = imageWidth;
     }
 
     @Override

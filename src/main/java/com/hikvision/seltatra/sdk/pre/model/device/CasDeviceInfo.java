@@ -40,8 +40,8 @@ public class CasDeviceInfo implements RealmModel, CasDeviceInfoContract {
     public static String convertBytesToString(byte[] bytes) {
         // A zero byte ends the string: the bytes up to the first zero are decoded and the rest is
         // ignored. With no zero byte the whole array is decoded.
-        int n = Bytes.indexOf(bytes, (byte) 0);
-        return n > -1 ? new String(bytes, 0, n) : new String(bytes);
+        int index = Bytes.indexOf(bytes, (byte) 0);
+        return index > -1 ? new String(bytes, 0, index) : new String(bytes);
     }
 
     /**
@@ -49,12 +49,12 @@ public class CasDeviceInfo implements RealmModel, CasDeviceInfoContract {
      * string is longer than length, arraycopy throws instead of truncating.
      */
     public static byte[] convertStringToBytes(String text, int length) {
-        byte[] b = new byte[length];
+        byte[] padded = new byte[length];
         // Uses the platform default charset, so the byte count can exceed text.length() for
         // non-ASCII text.
         byte[] src = text.getBytes();
-        System.arraycopy(src, 0, b, 0, src.length);
-        return b;
+        System.arraycopy(src, 0, padded, 0, src.length);
+        return padded;
     }
 
     public String getDeviceSerial() {
