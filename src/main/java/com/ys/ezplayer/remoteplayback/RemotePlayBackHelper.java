@@ -525,8 +525,8 @@ public class RemotePlayBackHelper {
                     if (NetworkHelper.getInstance().isMobile()) {
                         playBackManager.setStreamFlow();
                     }
-                } catch (Exception iee2) {
-                    iee2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 try {
                     playBackManager.stopAllPlay();
