@@ -8,8 +8,8 @@ import com.hikvision.seltatra.axiom2.widget.ActionSheetListDialog;
 public final class ActionSheetItem extends ActionSheetListDialog.ItemInfo {
     public int type;
 
-    public ActionSheetItem(int i, String str) {
-        super(str, null);
-        this.type = i;
+    public ActionSheetItem(int type, String name) {
+        super(name, null);
+        this.type = type;
     }
 }

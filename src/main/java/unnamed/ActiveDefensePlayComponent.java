@@ -47,7 +47,7 @@ public final class ActiveDefensePlayComponent extends PlayComponent implements C
      * Every player gets a fresh MainHandlerComponent, whatever the flag says.
      */
     @Override
-    public CompositeComponent createController(PlayerController playerController, boolean z) {
+    public CompositeComponent createController(PlayerController playerController, boolean isRecording) {
         return new MainHandlerComponent(playerController);
     }
 

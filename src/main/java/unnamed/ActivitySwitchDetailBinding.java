@@ -54,8 +54,8 @@ public abstract class ActivitySwitchDetailBinding extends ViewDataBinding {
      * The order of the view arguments differs from the order of the fields, so callers must pass
      * views in this argument order, not the field order.
      */
-    public ActivitySwitchDetailBinding(@NonNull Object obj, @NonNull View root, int i, LinearLayout headerLayout, TextView titleText, LinearLayout contentLayout, ImageView iconImage, SwitchPanelView switchPanel, ProgressBar cpuUsageProgress, ProgressBar poeUsageProgress, ProgressBar powerProgress, ProgressBar memoryUsageProgress, SwipeRefreshLayout refreshLayout, LoadingContentLayout loadingContentLayout, TextView textA, TextView cpuLabelText, TextView textC, TextView textD, TextView textE, TextView powerText, TextView textG, TextView statusText) {
-        super(obj, root, i);
+    public ActivitySwitchDetailBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount, LinearLayout headerLayout, TextView titleText, LinearLayout contentLayout, ImageView iconImage, SwitchPanelView switchPanel, ProgressBar cpuUsageProgress, ProgressBar poeUsageProgress, ProgressBar powerProgress, ProgressBar memoryUsageProgress, SwipeRefreshLayout refreshLayout, LoadingContentLayout loadingContentLayout, TextView textA, TextView cpuLabelText, TextView textC, TextView textD, TextView textE, TextView powerText, TextView textG, TextView statusText) {
+        super(bindingComponent, root, localFieldCount);
         this.headerLayout = headerLayout;
         this.titleText = titleText;
         this.contentLayout = contentLayout;

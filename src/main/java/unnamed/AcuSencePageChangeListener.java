@@ -20,11 +20,11 @@ public final class AcuSencePageChangeListener implements ViewPager.OnPageChangeL
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void onPageSelected(int i) {
-        AcuSenceMainActivity.setTabSelected(this.activity, i);
+    public void onPageSelected(int position) {
+        AcuSenceMainActivity.setTabSelected(this.activity, position);
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -67,12 +67,12 @@ public class AddDeviceSession {
      * gives false.
      */
     public boolean isCvModel() {
-        String str = this.deviceModel;
-        if (!TextUtils.isEmpty(str)) {
-            if (str.contains("CS-CV310")) {
+        String model = this.deviceModel;
+        if (!TextUtils.isEmpty(model)) {
+            if (model.contains("CS-CV310")) {
                 return true;
             }
-            if (str.contains("CS-CV248")) {
+            if (model.contains("CS-CV248")) {
                 return true;
             }
             return false;
@@ -84,12 +84,12 @@ public class AddDeviceSession {
      * True for a model with the CS- prefix or containing DS-HD, or for the listed device types.
      */
     public boolean isSpecialDevice() {
-        String str = this.deviceModel;
-        if (!TextUtils.isEmpty(str)) {
-            if (str.startsWith("CS-")) {
+        String model = this.deviceModel;
+        if (!TextUtils.isEmpty(model)) {
+            if (model.startsWith("CS-")) {
                 return true;
             }
-            if (str.contains("DS-HD")) {
+            if (model.contains("DS-HD")) {
                 return true;
             }
         }

@@ -31,13 +31,13 @@ public final class AddModeCapSubscriber extends Axiom2Subscriber<OutputModuleMod
         this.presenter.outputModuleCap = outputModuleModCapResp2.getOutputModulesModeCap();
         ManualAddDeviceContract.ManualAddDeviceView manualAddDeviceView = this.presenter.view;
         AsyncAddModeCap asyncAddModeCap = this.presenter.outputModuleCap;
-        boolean z = false;
+        boolean hasDeviceTypeOptions = false;
         // The flag is true only when a device-type option list exists and is non-empty. A null at
         // any level gives false.
         if (!(asyncAddModeCap == null || asyncAddModeCap.getDeviceType() == null || asyncAddModeCap.getDeviceType().opt == null || asyncAddModeCap.getDeviceType().opt.isEmpty())) {
-            z = true;
+            hasDeviceTypeOptions = true;
         }
         // The subtype name is cleared. The flag controls whether subtype choice is offered.
-        manualAddDeviceView.setSubtypeName((String) null, z);
+        manualAddDeviceView.setSubtypeName((String) null, hasDeviceTypeOptions);
     }
 }

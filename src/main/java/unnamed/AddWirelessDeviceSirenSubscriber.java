@@ -26,29 +26,29 @@ public class AddWirelessDeviceSirenSubscriber extends AxiomAsyncListener {
 
     public final AddWirelessDevicePresenter presenter;
 
-    public AddWirelessDeviceSirenSubscriber(AddWirelessDevicePresenter presenter, BaseAxiomContract.View2 view2) {
-        super(view2);
+    public AddWirelessDeviceSirenSubscriber(AddWirelessDevicePresenter presenter, BaseAxiomContract.View2 view) {
+        super(view);
         this.presenter = presenter;
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
         // Both error paths close the waiting dialog after the base class handles the error.
-        super.onError((BaseException) th);
+        super.onError((BaseException) e);
         presenter.view.dismissWaitingDialog();
     }
 
     @Override
-    public void onError(Object obj) {
-        super.onError((BaseException) obj);
+    public void onError(Object e) {
+        super.onError((BaseException) e);
         presenter.view.dismissWaitingDialog();
     }
 
     @Override
-    public void handleResult(Object obj, From from) {
+    public void handleResult(Object result, From from) {
         // Entries from the response are collected in list order. A null list leaves the collection
         // empty.
-        SirenResp sirenResp = (SirenResp) obj;
+        SirenResp sirenResp = (SirenResp) result;
         List<SirenInfo> allSirens = new ArrayList<>();
         if (sirenResp.list != null) {
             for (ConfigSirenItemInfo configSirenItemInfo : sirenResp.list) {
@@ -71,26 +71,26 @@ public class AddWirelessDeviceSirenSubscriber extends AxiomAsyncListener {
         if (first <= last) {
             while (true) {
                 Iterator it = allSirens.iterator();
-                SirenInfo sirenInfo = null;
+                SirenInfo occupant = null;
                 while (it.hasNext()) {
                     Object next = it.next();
-                    SirenInfo sirenInfo2 = (SirenInfo) next;
+                    SirenInfo siren = (SirenInfo) next;
                     boolean isSirenWirelessAndConfigured = false;
-                    if (!sirenInfo2.related || sirenInfo2.id != first) {
+                    if (!siren.related || siren.id != first) {
 
-                        if (sirenInfo2.id == first &&
-                                TextUtils.equals(sirenInfo2.sirenAttrib, "wired")) {
+                        if (siren.id == first &&
+                                TextUtils.equals(siren.sirenAttrib, "wired")) {
                             isSirenWirelessAndConfigured = true;
                         }
                     } else {
                         isSirenWirelessAndConfigured = true;
                     }
                     if (isSirenWirelessAndConfigured) {
-                        sirenInfo = sirenInfo2;
+                        occupant = siren;
                         break;
                     }
                 }
-                SirenInfo sirenInfo3 = sirenInfo;
+                SirenInfo sirenInfo3 = occupant;
                 if (sirenInfo3 == null) {
                     freeId = first;
                     break;
@@ -109,33 +109,33 @@ public class AddWirelessDeviceSirenSubscriber extends AxiomAsyncListener {
             presenter.view.showToast(StringResourceIds21.wireless_device_count_limit);
             return;
         }
-        ConfigSirenItemInfo configSirenItemInfo2 = new ConfigSirenItemInfo();
-        SirenInfo sirenInfo4 = new SirenInfo();
-        configSirenItemInfo2.Siren = sirenInfo4;
-        sirenInfo4.id = presenter.addressIndex;
-        sirenInfo4.related = true;
-        sirenInfo4.seq = presenter.wirelessId;
+        ConfigSirenItemInfo sirenItem = new ConfigSirenItemInfo();
+        SirenInfo newSiren = new SirenInfo();
+        sirenItem.Siren = newSiren;
+        newSiren.id = presenter.addressIndex;
+        newSiren.related = true;
+        newSiren.seq = presenter.wirelessId;
         // -1 means no keypad address, and linkageAddress is left unset.
         if (presenter.keypadAddress != -1) {
-            configSirenItemInfo2.Siren.linkageAddress = presenter.keypadAddress;
+            sirenItem.Siren.linkageAddress = presenter.keypadAddress;
         }
         //报警器的音量为2
-        configSirenItemInfo2.Siren.volume = 2;
+        sirenItem.Siren.volume = 2;
         if (presenter.sirenCap != null && presenter.sirenCap.subSystem != null) {
-            configSirenItemInfo2.Siren.subSystem = new ArrayList<>();
+            sirenItem.Siren.subSystem = new ArrayList<>();
             // With no used addresses, the siren is assigned every subsystem number from min to max
             // inclusive.
             if (presenter.usedAddresses.isEmpty()) {
                 for (int i = presenter.sirenCap.subSystemNo.min; i <= presenter.sirenCap.subSystemNo.max; i++) {
-                    configSirenItemInfo2.Siren.subSystem.add(Integer.valueOf(i));
+                    sirenItem.Siren.subSystem.add(Integer.valueOf(i));
                 }
             } else {
-                configSirenItemInfo2.Siren.subSystem.addAll(presenter.usedAddresses);
+                sirenItem.Siren.subSystem.addAll(presenter.usedAddresses);
             }
         }
         String deviceSerial = presenter.deviceSerial;
-        int i2 = presenter.addressIndex;
+        int addressIndex = presenter.addressIndex;
         // The chosen address is sent both as the request index and as the siren id.
-        new SirenItemConfigRequest(deviceSerial, i2, configSirenItemInfo2).asyncRemote(new AddWirelessPresenterCallback(presenter, presenter.view));
+        new SirenItemConfigRequest(deviceSerial, addressIndex, sirenItem).asyncRemote(new AddWirelessPresenterCallback(presenter, presenter.view));
     }
 }

@@ -17,8 +17,8 @@ public final class AdvanceConfigCapRequest extends BaseDataRequest<AdvanceConfig
 
     public final String deviceSerial;
 
-    public AdvanceConfigCapRequest(String str) {
-        this.deviceSerial = str;
+    public AdvanceConfigCapRequest(String deviceSerial) {
+        this.deviceSerial = deviceSerial;
     }
 
     // Accessors used by the helper task classes to reach wrap()
@@ -40,9 +40,9 @@ public final class AdvanceConfigCapRequest extends BaseDataRequest<AdvanceConfig
     }
 
     @Override
-    public AdvanceConfigCapResp rawRemote(AdvanceConfigCapResp obj) throws BaseException {
+    public AdvanceConfigCapResp rawRemote(AdvanceConfigCapResp defValue) throws BaseException {
         // The passed-in old data is not used, and a fresh fetch is always made.
-        AdvanceConfigCapResp resp = obj;
+        AdvanceConfigCapResp resp = defValue;
         return fetchCapability();
     }
 

@@ -20,8 +20,8 @@ import org.greenrobot.eventbus.EventBus;
 public final class AlarmByIdRequest extends BaseDataRequest<AlarmLogInfoEx, YSNetSDKException> {
     public final String alarmId;
 
-    public AlarmByIdRequest(String str) {
-        this.alarmId = str;
+    public AlarmByIdRequest(String alarmId) {
+        this.alarmId = alarmId;
     }
 
     /**
@@ -30,9 +30,9 @@ public final class AlarmByIdRequest extends BaseDataRequest<AlarmLogInfoEx, YSNe
      */
     public final AlarmLogInfoEx fetchAlarm() throws YSNetSDKException {
         boolean found;
-        String str = this.alarmId;
+        String alarmId = this.alarmId;
         MessageDataSource messageDataSource = new MessageDataSource(SharedRepository.getInstance());
-        GetAlarmByIdResp getAlarmByIdResp = messageDataSource.secondaryMessageApi.getAlarmById(str).execute();
+        GetAlarmByIdResp getAlarmByIdResp = messageDataSource.secondaryMessageApi.getAlarmById(alarmId).execute();
         if (getAlarmByIdResp.getAlarm() != null) {
             AlarmLogInfoEx alarmLogInfoEx = MessageUtils.toAlarmLogInfoEx(getAlarmByIdResp.getAlarm());
             AlarmCenter alarmCenter = AlarmCenter.getInstance();
@@ -105,9 +105,9 @@ public final class AlarmByIdRequest extends BaseDataRequest<AlarmLogInfoEx, YSNe
     }
 
     @Override
-    public AlarmLogInfoEx rawRemote(AlarmLogInfoEx obj) throws YSNetSDKException {
+    public AlarmLogInfoEx rawRemote(AlarmLogInfoEx defValue) throws YSNetSDKException {
         // The passed value is ignored; the alarm is always fetched again by id.
-        AlarmLogInfoEx alarmLogInfoEx = obj;
+        AlarmLogInfoEx alarmLogInfoEx = defValue;
         return fetchAlarm();
     }
 

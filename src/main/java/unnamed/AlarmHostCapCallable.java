@@ -17,8 +17,8 @@ public final class AlarmHostCapCallable implements Callable<Object> {
         return this.presenter.getCustomAudioApi().getAlarmHostCap(this.serialNumber, 19713);
     }
 
-    public AlarmHostCapCallable(CustomAudioChannelPresenter customAudioChannelPresenter, String str) {
+    public AlarmHostCapCallable(CustomAudioChannelPresenter customAudioChannelPresenter, String serialNumber) {
         this.presenter = customAudioChannelPresenter;
-        this.serialNumber = str;
+        this.serialNumber = serialNumber;
     }
 }

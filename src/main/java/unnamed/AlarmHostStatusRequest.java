@@ -18,8 +18,8 @@ public final class AlarmHostStatusRequest extends BaseDataRequest<ExDevStatusRes
 
     public final String deviceSerial;
 
-    public AlarmHostStatusRequest(String str) {
-        this.deviceSerial = str;
+    public AlarmHostStatusRequest(String deviceSerial) {
+        this.deviceSerial = deviceSerial;
     }
 
     // Gives the notifier classes access to the protected wrap()

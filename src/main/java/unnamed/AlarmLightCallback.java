@@ -19,8 +19,8 @@ public final class AlarmLightCallback<T> implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public void accept(Object t) {
+        Boolean result = (Boolean) t;
         this.presenter.getHostView().dismissWaitingDialog();
         WindowCameraInfo deviceWrapper = this.presenter.getStreamInfo();
         if (deviceWrapper != null) {

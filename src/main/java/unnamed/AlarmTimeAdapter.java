@@ -25,9 +25,9 @@ public class AlarmTimeAdapter extends BaseAdapter {
     public LayoutInflater inflater;
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The row position doubles as the id, so ids are not stable when the list changes.
-        return i;
+        return position;
     }
 
     public class AlarmTimeViewHolder {
@@ -51,12 +51,12 @@ public class AlarmTimeAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return this.timeList.get(i);
+    public Object getItem(int position) {
+        return this.timeList.get(position);
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         AlarmTimeViewHolder alarmTimeViewHolder;
         // Each view and its holder are created once and then reused through the tag, which avoids
         // repeated findViewById calls.
@@ -71,7 +71,7 @@ public class AlarmTimeAdapter extends BaseAdapter {
         } else {
             alarmTimeViewHolder = (AlarmTimeViewHolder) view.getTag();
         }
-        TimeSelectInfo timeSelectInfo = this.timeList.get(i);
+        TimeSelectInfo timeSelectInfo = this.timeList.get(position);
         // A disabled entry shows its formatted duration as the label and hides the count.
         if (!timeSelectInfo.enabled) {
             alarmTimeViewHolder.timeText.setText(StringUtils.formatDuration(timeSelectInfo.type));
@@ -96,7 +96,7 @@ public class AlarmTimeAdapter extends BaseAdapter {
         }
         imageView.setVisibility(checkedVisibility);
         // The last row takes no space for a divider.
-        alarmTimeViewHolder.dividerView.setVisibility(i == this.timeList.size() - 1 ? View.GONE : View.VISIBLE);
+        alarmTimeViewHolder.dividerView.setVisibility(position == this.timeList.size() - 1 ? View.GONE : View.VISIBLE);
         return view;
     }
 }

@@ -25,11 +25,11 @@ public final class ApWifiListParser<T, R> implements ThrowingFunction<T, R> {
         Response response = (Response) o;
         try {
             ResponseBody body = response.body();
-            String str = null;
+            String bodyText = null;
             if (body != null) {
-                str = body.string();
+                bodyText = body.string();
             }
-            String json = str;
+            String json = bodyText;
             // A missing or blank body, a parse that yields null, or any exception while reading or
             // parsing all give Optional.absent().
             return (json == null || StringsKt.isBlank(json)) ? Optional.absent() : Optional.fromNullable(JsonUtils.fromJson2(json, (Type) ApWifiListResp.class));
