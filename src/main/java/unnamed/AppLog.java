@@ -24,10 +24,10 @@ public final class AppLog {
     }
 
     @JvmStatic
-    public static final void logDebug(String str) {
+    public static final void logDebug(String message) {
     }
 
     @JvmStatic
-    public static final void logError(String str, Throwable th) {
+    public static final void logError(String message, Throwable throwable) {
     }
 }

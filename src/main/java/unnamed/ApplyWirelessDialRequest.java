@@ -92,8 +92,8 @@ public final class ApplyWirelessDialRequest extends BaseDataRequest<Null, Except
         });
     }
 
-    public ApplyWirelessDialRequest(String str, WirelessDialResp wirelessDialResp) {
-        this.serial = str;
+    public ApplyWirelessDialRequest(String serial, WirelessDialResp wirelessDialResp) {
+        this.serial = serial;
         this.dialResponse = wirelessDialResp;
     }
 
@@ -138,7 +138,7 @@ public final class ApplyWirelessDialRequest extends BaseDataRequest<Null, Except
      * still fails with ClassCastException.
      */
     @Override
-    public Null rawRemote(Null obj) throws Exception {
+    public Null rawRemote(Null defValue) throws Exception {
         return applyWirelessDial();
     }
 

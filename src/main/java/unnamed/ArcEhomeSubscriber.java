@@ -38,14 +38,14 @@ public final class ArcEhomeSubscriber extends Axiom2Subscriber<Object> {
     }
 
     @Override
-    public void onNext(Object obj) {
+    public void onNext(Object item) {
         // Items arrive either one at a time or as a whole list response; a null list in the
         // response adds nothing.
-        if (obj instanceof EHomeInfo) {
-            this.presenter.getEHomeInfos().add((EHomeInfo) obj);
+        if (item instanceof EHomeInfo) {
+            this.presenter.getEHomeInfos().add((EHomeInfo) item);
         } else {
-            if (obj instanceof EHomeListResp) {
-                EHomeListResp listResp = (EHomeListResp) obj;
+            if (item instanceof EHomeListResp) {
+                EHomeListResp listResp = (EHomeListResp) item;
                 List<EHomeInfo> ehomeList = listResp.getEhomeList();
                 if (ehomeList != null) {
                     this.presenter.getEHomeInfos().addAll(ehomeList);

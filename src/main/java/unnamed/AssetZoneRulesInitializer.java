@@ -20,9 +20,9 @@ public final class AssetZoneRulesInitializer extends ZoneRulesInitializer {
      * The asset path is relative to the app's assets, and the file is read only when
      * initializeProviders runs.
      */
-    public AssetZoneRulesInitializer(Context context2, String str) {
-        this.context = context2;
-        this.assetPath = str;
+    public AssetZoneRulesInitializer(Context context, String assetPath) {
+        this.context = context;
+        this.assetPath = assetPath;
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class AudioConfigStatusCall implements Callable<Object> {
     public final String deviceSerial;
     public final CustomAudioChannelPresenter presenter;
 
-    public AudioConfigStatusCall(CustomAudioChannelPresenter customAudioChannelPresenter, String str) {
+    public AudioConfigStatusCall(CustomAudioChannelPresenter customAudioChannelPresenter, String deviceSerial) {
         super();
         this.presenter = customAudioChannelPresenter;
-        this.deviceSerial = str;
+        this.deviceSerial = deviceSerial;
     }
 
     @Override // java.util.concurrent.Callable

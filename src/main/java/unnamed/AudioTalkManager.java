@@ -39,11 +39,11 @@ public class AudioTalkManager {
 
         exceptionListener = new ExceptionCallbackManager.ExceptionListener() {
             @Override
-            public void onException(int i, int i2, int i3) {
+            public void onException(int type, int userId, int handle) {
                 // Only exception type 32769 is forwarded to the play callback; all other types are
                 // ignored.
-                if (playDataCallback != null && i == 32769) {
-                    playDataCallback.onPlayEvent(i2, i3);
+                if (playDataCallback != null && type == 32769) {
+                    playDataCallback.onPlayEvent(userId, handle);
                 }
             }
         };
@@ -56,41 +56,41 @@ public class AudioTalkManager {
      * class lock.
      */
     public static synchronized AudioTalkManager getInstance() {
-        AudioTalkManager aioTalkManager2;
+        AudioTalkManager instance;
         synchronized (AudioTalkManager.class) {
             if (aioTalkManager == null) {
                 aioTalkManager = new AudioTalkManager();
             }
-            aioTalkManager2 = aioTalkManager;
+            instance = aioTalkManager;
         }
-        return aioTalkManager2;
+        return instance;
     }
     
     /**
      * The third argument picks the plain compression query when 0 and the per-channel V50 query
      * otherwise. Returns false and records an error on any failed step.
      */
-    public boolean startVoiceTalk(int i, int i2, int i3) {
-        boolean z = false;
-        talkUserID = i;
+    public boolean startVoiceTalk(int userId, int channel, int channelMode) {
+        boolean compressionRead = false;
+        talkUserID = userId;
         // Only one talk session at a time; a second start fails with 5607.
         if (this.isTalking) {
             ErrorMessageManager.getInstance().setLastError(5607);
             return false;
         }
         NET_DVR_COMPRESSION_AUDIO net_dvr_compression_audio = new NET_DVR_COMPRESSION_AUDIO();
-        if (i3 == 0) {
-            z = HCNetSDK.getInstance().NET_DVR_GetCurrentAudioCompress(i, net_dvr_compression_audio);
+        if (channelMode == 0) {
+            compressionRead = HCNetSDK.getInstance().NET_DVR_GetCurrentAudioCompress(userId, net_dvr_compression_audio);
         } else {
             NET_DVR_AUDIO_CHANNEL net_dvr_audio_channel = new NET_DVR_AUDIO_CHANNEL();
-            net_dvr_audio_channel.dwChannelNum = i2;
-            z = HCNetSDK.getInstance().NET_DVR_GetCurrentAudioCompress_V50(i, net_dvr_audio_channel, net_dvr_compression_audio);
+            net_dvr_audio_channel.dwChannelNum = channel;
+            compressionRead = HCNetSDK.getInstance().NET_DVR_GetCurrentAudioCompress_V50(userId, net_dvr_audio_channel, net_dvr_compression_audio);
         }
-        if (!z) {
+        if (!compressionRead) {
             ErrorMessageManager.getInstance().setLastError(HCNetSDK.getInstance().NET_DVR_GetLastError());
             return false;
         }
-        boolean z2 = false;
+        boolean supported = false;
         // Encodings 0, 1, 2 and 6 are accepted outright; 5 and 7 are accepted only outside channel
         // mode and with sampling codes 0 to 5 and bit-rate codes 0 to 14, matching the tables
         // below.
@@ -99,16 +99,16 @@ public class AudioTalkManager {
             case 1:
             case 2:
             case 6:
-                z2 = true;
+                supported = true;
                 break;
             case 3:
             case 4:
             default:
-                z2 = false;
+                supported = false;
                 break;
             case 5:
             case 7:
-                if (1 != i3) {
+                if (1 != channelMode) {
                     switch (net_dvr_compression_audio.byAudioSamplingRate) {
                         case 0:
                         case 1:
@@ -132,56 +132,56 @@ public class AudioTalkManager {
                                 case 12:
                                 case 13:
                                 case 14:
-                                    z2 = true;
+                                    supported = true;
                                     break;
                             }
                     }
                 }
                 break;
         }
-        if (!z2) {
+        if (!supported) {
             ErrorMessageManager.getInstance().setLastError(5204);
             return false;
         }
         // Playback is set up first so incoming device audio has somewhere to go before the voice
         // channel opens.
         this.aoEngine = new AudioEngine(3);
-        int open = this.aoEngine.open();
-        if (!checkSdkResult(open)) {
+        int openResult = this.aoEngine.open();
+        if (!checkSdkResult(openResult)) {
             return false;
         }
-        String hexString = Integer.toHexString(open);
+        String hexString = Integer.toHexString(openResult);
         if (!setupAudioEngine(net_dvr_compression_audio, 1)) {
             this.voiceComHandle = -1;
             this.aoEngine.close();
             return false;
         }
-        VoiceDataCallBack r1 = new VoiceDataCallBack() {
+        VoiceDataCallBack voiceDataCallBack = new VoiceDataCallBack() {
             @Override
-            public void fVoiceDataCallBack(int i, byte[] bArr, int i2, int i3) {
+            public void fVoiceDataCallBack(int handle, byte[] data, int size, int flag) {
                 if (aoEngine != null) {
-                    aoEngine.inputData(bArr, i2);
+                    aoEngine.inputData(data, size);
                 }
             }
         };
         // If the voice channel fails, playback is stopped and the engine is closed.
-        boolean startVoiceCom = startVoiceCom(this.talkUserID, i2, r1);
-        if (!startVoiceCom) {
+        boolean voiceComStarted = startVoiceCom(this.talkUserID, channel, voiceDataCallBack);
+        if (!voiceComStarted) {
             stopEngine(1);
             this.aoEngine.close();
-            return startVoiceCom;
+            return voiceComStarted;
         }
-        AudioEngineCallBack.RecordDataCallBack r2 = new AudioEngineCallBack.RecordDataCallBack() {
+        AudioEngineCallBack.RecordDataCallBack recordDataCallBack = new AudioEngineCallBack.RecordDataCallBack() {
             @Override
-            public void onRecordDataCallBack(byte[] bArr, int i) {
+            public void onRecordDataCallBack(byte[] data, int size) {
                 // Recorded frames are sent only while a voice handle is open; send failures are
                 // read but otherwise dropped.
-                if (-1 != voiceComHandle && !HCNetSDK.getInstance().NET_DVR_VoiceComSendData(voiceComHandle, bArr, i)) {
+                if (-1 != voiceComHandle && !HCNetSDK.getInstance().NET_DVR_VoiceComSendData(voiceComHandle, data, size)) {
                     HCNetSDK.getInstance().NET_DVR_GetLastError();
                 }
             }
         };
-        this.aoEngine.setAudioCallBack(r2, 2);
+        this.aoEngine.setAudioCallBack(recordDataCallBack, 2);
         // Recording starts last, after the handle exists, so captured audio can be sent at once.
         if (!setupAudioEngine(net_dvr_compression_audio, 0)) {
             HCNetSDK.getInstance().NET_DVR_StopVoiceCom(this.voiceComHandle);
@@ -204,9 +204,9 @@ public class AudioTalkManager {
     /**
      * 0 stops recording, any other value stops playback.
      */
-    public final synchronized void stopEngine(int i) {
+    public final synchronized void stopEngine(int mode) {
         if (aoEngine != null) {
-            if (i == 0) {
+            if (mode == 0) {
                 aoEngine.stopRecord();
             } else {
                 aoEngine.stopPlay();
@@ -241,12 +241,12 @@ public class AudioTalkManager {
     /**
      * Refuses to open a second channel while a handle is held.
      */
-    private boolean startVoiceCom(int i, int i2, VoiceDataCallBack voiceDataCallBack) {
+    private boolean startVoiceCom(int userId, int channel, VoiceDataCallBack voiceDataCallBack) {
         if (this.voiceComHandle >= 0) {
             ErrorMessageManager.getInstance().setLastError(5607);
             return false;
         }
-        this.voiceComHandle = HCNetSDK.getInstance().NET_DVR_StartVoiceCom_MR_V30(i, i2, voiceDataCallBack);
+        this.voiceComHandle = HCNetSDK.getInstance().NET_DVR_StartVoiceCom_MR_V30(userId, channel, voiceDataCallBack);
         if (-1 != this.voiceComHandle) {
             return true;
         }
@@ -258,7 +258,7 @@ public class AudioTalkManager {
      * Mode 0 configures and starts recording, any other value configures and starts playback.
      * Encodings outside the switch keep the default codec fields.
      */
-    public final boolean setupAudioEngine(NET_DVR_COMPRESSION_AUDIO net_dvr_compression_audio, int i) {
+    public final boolean setupAudioEngine(NET_DVR_COMPRESSION_AUDIO net_dvr_compression_audio, int mode) {
         if (this.aoEngine == null) {
             ErrorMessageManager.getInstance().setLastError(5607);
             return false;
@@ -300,14 +300,14 @@ public class AudioTalkManager {
         }
         audioCodecParam.nBitWidth = 2;
         audioCodecParam.nChannel = 1;
-        int audioParam = i == 0 ? this.aoEngine.setAudioParam(audioCodecParam, 1) : this.aoEngine.setAudioParam(audioCodecParam, 2);
+        int audioParam = mode == 0 ? this.aoEngine.setAudioParam(audioCodecParam, 1) : this.aoEngine.setAudioParam(audioCodecParam, 2);
         String hexString = Integer.toHexString(audioParam);
         if (!checkSdkResult(audioParam)) {
             return false;
         }
-        int startRecord = i == 0 ? this.aoEngine.startRecord() : this.aoEngine.startPlay();
-        String hexString2 = Integer.toHexString(startRecord);
-        if (!checkSdkResult(startRecord)) {
+        int startResult = mode == 0 ? this.aoEngine.startRecord() : this.aoEngine.startPlay();
+        String hexString2 = Integer.toHexString(startResult);
+        if (!checkSdkResult(startResult)) {
             return false;
         }
         return true;
@@ -316,9 +316,9 @@ public class AudioTalkManager {
     /**
      * Any nonzero engine return is stored as the last error.
      */
-    public final boolean checkSdkResult(int i) {
-        if (i != 0) {
-            ErrorMessageManager.getInstance().setLastError(new BigInteger(String.valueOf(i)).intValue());
+    public final boolean checkSdkResult(int result) {
+        if (result != 0) {
+            ErrorMessageManager.getInstance().setLastError(new BigInteger(String.valueOf(result)).intValue());
             return false;
         }
         return true;
@@ -327,8 +327,8 @@ public class AudioTalkManager {
     /**
      * Unknown codes, including 0 and 1, fall back to 16000.
      */
-    public final int sampleRateFromCode(int i) {
-        switch (i) {
+    public final int sampleRateFromCode(int code) {
+        switch (code) {
             case 2:
                 return 32000;
             case 3:
@@ -346,8 +346,8 @@ public class AudioTalkManager {
      * Code 2, 0 and unknown codes give 16000; the values are not in ascending order of code, e.g.
      * 7 gives 40000.
      */
-    public final int bitRateFromCode(int i) {
-        switch (i) {
+    public final int bitRateFromCode(int code) {
+        switch (code) {
             case 1:
                 return 8000;
             case 2:
@@ -381,6 +381,6 @@ public class AudioTalkManager {
     }
 
     public interface PlayDataCallback {
-        void onPlayEvent(int i, int i2);
+        void onPlayEvent(int userId, int handle);
     }
 }

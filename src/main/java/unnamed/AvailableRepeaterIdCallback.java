@@ -24,68 +24,68 @@ public class AvailableRepeaterIdCallback extends AxiomAsyncListener {
     public final AddWirelessDevicePresenter presenter;
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
         // The cast assumes every error delivered here is a BaseException; any other throwable
         // fails with ClassCastException.
-        super.onError((BaseException) th);
+        super.onError((BaseException) e);
         this.presenter.view.dismissWaitingDialog();
     }
 
     @Override
-    public void onError(Object obj) {
-        super.onError((BaseException) obj);
+    public void onError(Object e) {
+        super.onError((BaseException) e);
         this.presenter.view.dismissWaitingDialog();
     }
 
     @Override
-    public void handleResult(Object obj, From from) {
+    public void handleResult(Object result, From from) {
         // A null list in the response is treated as no existing repeaters, so the search starts at
         // the range minimum.
-        RepeaterResp repeaterResp = (RepeaterResp) obj;
-        ArrayList arrayList = new ArrayList();
+        RepeaterResp repeaterResp = (RepeaterResp) result;
+        ArrayList repeaters = new ArrayList();
         List<ConfigRepeaterInfo> list = repeaterResp.list;
         if (list != null) {
             for (ConfigRepeaterInfo configRepeaterInfo : list) {
-                arrayList.add(configRepeaterInfo.Repeater);
+                repeaters.add(configRepeaterInfo.Repeater);
             }
         }
         AddWirelessDevicePresenter addWirelessDevicePresenter = this.presenter;
         RepeaterCapResp repeaterCapResp = addWirelessDevicePresenter.repeaterCap;
-        // The sorted copy returned here is discarded, so arrayList keeps its original order; the
+        // The sorted copy returned here is discarded, so repeaters keeps its original order; the
         // search below does not depend on order.
-        CollectionsKt.sortedWith(arrayList, (a, b) -> Integer.compare(((RepeaterInfo) a).id, ((RepeaterInfo) b).id));
+        CollectionsKt.sortedWith(repeaters, (a, b) -> Integer.compare(((RepeaterInfo) a).id, ((RepeaterInfo) b).id));
         // Stays -1 when every id in the range is taken by a related repeater, or when min is
         // greater than max.
-        int i = -1;
+        int freeId = -1;
         RangeResp rangeResp = repeaterCapResp.id;
-        int nextInt = rangeResp.min;
+        int candidateId = rangeResp.min;
         int max = rangeResp.max;
         // first id in the range that no related repeater uses yet
-        if (nextInt <= max) {
+        if (candidateId <= max) {
             while (true) {
                 RepeaterInfo found = null;
-                Iterator it = arrayList.iterator();
+                Iterator it = repeaters.iterator();
                 while (it.hasNext()) {
                     RepeaterInfo next = (RepeaterInfo) it.next();
-                    if (next.related && next.id == nextInt) {
+                    if (next.related && next.id == candidateId) {
                         found = next;
                         break;
                     }
                 }
                 if (found == null) {
-                    i = nextInt;
+                    freeId = candidateId;
                     break;
                 }
                 // Checking equality before incrementing keeps the loop from overflowing when max
                 // is Integer.MAX_VALUE.
-                if (nextInt == max) {
+                if (candidateId == max) {
                     break;
                 }
-                nextInt++;
+                candidateId++;
             }
         }
         // The chosen repeater id is stored in deviceType and then sent as the repeater id below.
-        addWirelessDevicePresenter.deviceType = i;
+        addWirelessDevicePresenter.deviceType = freeId;
         final AddWirelessDevicePresenter addWirelessDevicePresenter2 = this.presenter;
         // A negative value means no free id exists, so the wait dialog is closed and the limit
         // message shown instead of sending a request.
@@ -97,13 +97,13 @@ public class AvailableRepeaterIdCallback extends AxiomAsyncListener {
         ConfigRepeaterInfo configRepeaterInfo = new ConfigRepeaterInfo();
         configRepeaterInfo.Repeater = new RepeaterInfo();
         configRepeaterInfo.Repeater.seq = addWirelessDevicePresenter2.wirelessId;
-        RepeaterInfo repeaterInfo2 = configRepeaterInfo.Repeater;
-        repeaterInfo2.related = true;
-        repeaterInfo2.id = addWirelessDevicePresenter2.deviceType;
-        int i3 = addWirelessDevicePresenter2.keypadAddress;
+        RepeaterInfo repeaterInfo = configRepeaterInfo.Repeater;
+        repeaterInfo.related = true;
+        repeaterInfo.id = addWirelessDevicePresenter2.deviceType;
+        int keypadAddress = addWirelessDevicePresenter2.keypadAddress;
         // -1 means no keypad address, and linkageAddress is then left unset.
-        if (i3 != -1) {
-            repeaterInfo2.linkageAddress = i3;
+        if (keypadAddress != -1) {
+            repeaterInfo.linkageAddress = keypadAddress;
         }
         new RepeaterConfigRequest(addWirelessDevicePresenter2.deviceSerial, addWirelessDevicePresenter2.deviceType, configRepeaterInfo).asyncRemote(new AddWirelessPresenterCallback(addWirelessDevicePresenter2, addWirelessDevicePresenter2.view));
     }

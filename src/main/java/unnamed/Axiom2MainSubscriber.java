@@ -14,24 +14,24 @@ public final class Axiom2MainSubscriber extends Axiom2Subscriber {
     public final Axiom2MainPresenter presenter;
     private final WaitingView waitingView;
 
-    public Axiom2MainSubscriber(Axiom2MainPresenter axiom2MainPresenter, WaitingView waitingView, boolean z) {
-        super(waitingView, z);
+    public Axiom2MainSubscriber(Axiom2MainPresenter axiom2MainPresenter, WaitingView waitingView, boolean showError) {
+        super(waitingView, showError);
         this.presenter = axiom2MainPresenter;
         this.waitingView = waitingView;
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
         this.presenter.getMView().dismissWaitingDialog();
         // The looked-up error value and the error code on the next line are both discarded; only
         // handleISAPIError acts on the failure.
-        ARouter.getInstance().navigation(Axiom2Service.class).getISAPIError(th);
+        ARouter.getInstance().navigation(Axiom2Service.class).getISAPIError(e);
         ErrorHandler.ERROR_CODE.BAD_PARAM.getErrorCode();
-        axiom2Service.handleISAPIError(th, waitingView, showError);
+        axiom2Service.handleISAPIError(e, waitingView, showError);
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onNext(Object response) {
         Axiom2MainPresenter axiom2MainPresenter = this.presenter;
         // With no selection (-1) the presenter refreshes instead, so the waiting dialog is not
         // dismissed here.

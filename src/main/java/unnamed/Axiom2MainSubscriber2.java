@@ -18,23 +18,23 @@ public final class Axiom2MainSubscriber2 extends Axiom2Subscriber {
     }
 
     @Override
-    public void onNext(Object obj) {
-        List list = (List) obj;
+    public void onNext(Object t) {
+        List list = (List) t;
         // Each subsystem gets the first picture whose area id matches its id, or null when none
         // matches, so earlier pictures are cleared.
         for (SubsysInfo subsysInfo : this.presenter.getMSubsysList()) {
             Iterator it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    obj = null;
+                    t = null;
                     break;
                 }
-                obj = it.next();
-                if (((CachedImage) obj).getAreaId() == subsysInfo.getSubsysId()) {
+                t = it.next();
+                if (((CachedImage) t).getAreaId() == subsysInfo.getSubsysId()) {
                     break;
                 }
             }
-            CachedImage areaPicture = (CachedImage) obj;
+            CachedImage areaPicture = (CachedImage) t;
             subsysInfo.setPicture(areaPicture != null ? areaPicture.getPicture() : null);
         }
         this.presenter.getMView().showSubsysList(this.presenter.getMSubsysList());

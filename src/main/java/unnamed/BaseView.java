@@ -22,9 +22,9 @@ public interface BaseView {
     /**
      * 显示等待对话框
      *
-     * @param str 等待提示文字
+     * @param message 等待提示文字
      */
-    void showWaitingDialog(String str);
+    void showWaitingDialog(String message);
 
     /**
      * 关闭等待对话框
@@ -33,13 +33,13 @@ public interface BaseView {
 
     /**
      * 显示Toast消息
-     * @param str Toast消息
+     * @param message Toast消息
      */
-    void showToast(String str);
+    void showToast(String message);
 
     /**
      * 显示Toast消息
-     * @param i Toast消息
+     * @param resId Toast消息
      */
-    void showToast(int i);
+    void showToast(int resId);
 }

@@ -17,9 +17,9 @@ public final class CallStatusUpdateRequest extends BaseDataRequest<Void, BaseExc
     /**
      * Arguments are the device serial, then the status code sent as is.
      */
-    public CallStatusUpdateRequest(String str, int i) {
-        this.deviceSerial = str;
-        this.status = i;
+    public CallStatusUpdateRequest(String deviceSerial, int status) {
+        this.deviceSerial = deviceSerial;
+        this.status = status;
     }
 
     // Expose wrap() to the callback classes

@@ -12,10 +12,10 @@ public final class CallingMessagesUpdater implements Runnable {
     /** The presenter's load type (1 first page, 2 next page), handed to the view as is. */
     public final int loadType;
 
-    public CallingMessagesUpdater(CallingMessageListPresenter presenter, int loadType, List<CallingInfo> list, boolean hasMore) {
+    public CallingMessagesUpdater(CallingMessageListPresenter presenter, int loadType, List<CallingInfo> messages, boolean hasMore) {
         this.presenter = presenter;
         this.loadType = loadType;
-        this.messages = list;
+        this.messages = messages;
         this.hasMore = hasMore;
     }
 

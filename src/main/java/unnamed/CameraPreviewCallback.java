@@ -22,14 +22,14 @@ public final class CameraPreviewCallback implements Camera.PreviewCallback {
      * Each frame is delivered to the handler at most once, because the handler is cleared after
      * sending. A new handler must be set to get the next frame.
      */
-    public void onPreviewFrame(byte[] bArr, Camera camera) {
+    public void onPreviewFrame(byte[] data, Camera camera) {
         Point point = this.cameraManager.cameraResolution;
         if (!this.oneShot) {
             // Despite the flag name, the preview callback is detached when oneShot is false.
             camera.setPreviewCallback(null);
         }
         if (this.previewHandler != null) {
-            this.previewHandler.obtainMessage(this.previewMessage, point.x, point.y, bArr).sendToTarget();
+            this.previewHandler.obtainMessage(this.previewMessage, point.x, point.y, data).sendToTarget();
             this.previewHandler = null;
         }
     }

@@ -16,7 +16,7 @@ public class CameraStatusBinding extends ConsumptionModeItemBinding {
     public long mDirtyFlags;
 
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean a(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -25,8 +25,8 @@ public class CameraStatusBinding extends ConsumptionModeItemBinding {
         this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 4, null));
     }
 
-    private CameraStatusBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (LinearLayout) objArr[0], (ImageView) objArr[3], (TextView) objArr[2], (TextView) objArr[1]);
+    private CameraStatusBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (LinearLayout) bindings[0], (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         // -1 marks every bit dirty, so the first run of a() binds everything.
         this.mDirtyFlags = -1;
         this.modeLayout.setTag(null);
@@ -71,42 +71,42 @@ public class CameraStatusBinding extends ConsumptionModeItemBinding {
     public void a() {
         // The flags are read and cleared under the lock, so a change made during the bind marks
         // the binding dirty again.
-        long j;
-        int i;
-        int i2;
-        int i3;
+        long dirtyFlags;
+        int iconVisibility;
+        int titleRes;
+        int descriptionRes;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         CameraStatus cameraStatus = this.viewModel;
-        long j2 = j & 3;
-        if (j2 != 0) {
-            boolean z;
+        long viewModelFlags = dirtyFlags & 3;
+        if (viewModelFlags != 0) {
+            boolean selected;
             if (cameraStatus != null) {
-                i3 = cameraStatus.description;
-                i2 = cameraStatus.title;
-                z = cameraStatus.selected;
+                descriptionRes = cameraStatus.description;
+                titleRes = cameraStatus.title;
+                selected = cameraStatus.selected;
             } else {
                 // A null view model hides the icon and passes resource id 0 to setText.
-                z = false;
-                i3 = 0;
-                i2 = 0;
+                selected = false;
+                descriptionRes = 0;
+                titleRes = 0;
             }
-            if (j2 != 0) {
-                j |= z ? 8 : 4;
+            if (viewModelFlags != 0) {
+                dirtyFlags |= selected ? 8 : 4;
             }
             // True gives View.VISIBLE (0); false gives View.GONE (8).
-            i = z ? 0 : 8;
+            iconVisibility = selected ? 0 : 8;
         } else {
-            i = 0;
-            i3 = 0;
-            i2 = 0;
+            iconVisibility = 0;
+            descriptionRes = 0;
+            titleRes = 0;
         }
-        if ((j & 3) != 0) {
-            this.modeIcon.setVisibility(i);
-            this.titleText.setText(i2);
-            this.descText.setText(i3);
+        if ((dirtyFlags & 3) != 0) {
+            this.modeIcon.setVisibility(iconVisibility);
+            this.titleText.setText(titleRes);
+            this.descText.setText(descriptionRes);
         }
     }
 }
