@@ -22,9 +22,9 @@ public final class CardReaderUnlockSubscriber extends Axiom2Subscriber {
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onNext(Object response) {
         // The response body is never read; any emitted response counts as a successful unlock.
-        BaseResponseStatusResp baseResponseStatusResp = (BaseResponseStatusResp) obj;
+        BaseResponseStatusResp baseResponseStatusResp = (BaseResponseStatusResp) response;
         this.presenter.view.showToast(StringResourceIds6.unlock_success);
         // The cached lock is marked unlocked locally, so the redraw shows the new state without
         // another query.

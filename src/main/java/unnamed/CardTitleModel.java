@@ -6,7 +6,7 @@ package unnamed;
 public class CardTitleModel {
     public String value;
 
-    public CardTitleModel(String str) {
-        this.value = str;
+    public CardTitleModel(String value) {
+        this.value = value;
     }
 }

@@ -17,9 +17,9 @@ import com.ys.ezdatasource.From;
 public final class CertificationStandardRequest extends BaseDataRequest<CertificationStandardCapResp, BaseException> {
     public final String deviceSerial;
 
-    public CertificationStandardRequest(String str) {
+    public CertificationStandardRequest(String deviceSerial) {
         super();
-        this.deviceSerial = str;
+        this.deviceSerial = deviceSerial;
     }
 
     // Lets the dispatch tasks reach the inherited wrap()

@@ -7,7 +7,7 @@ import com.hikvision.seltatra.sdk.pre.http.bean.device.doorbell.ChimeInfo;
  * the fetched ChimeInfo.
  */
 public interface ChimeInfoCallback extends BaseView {
-    void onChimeError(int i, String str);
+    void onChimeError(int errorCode, String message);
 
     void onChimeInfo(ChimeInfo chimeInfo);
 }

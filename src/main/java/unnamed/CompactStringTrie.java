@@ -41,10 +41,10 @@ public final class CompactStringTrie {
             if (this.length >= this.buffer.length) {
                 ensureCapacity(1);
             }
-            char[] cArr = this.buffer;
+            char[] nodeBuffer = this.buffer;
             int countIndex = this.length;
             this.length = countIndex + 1;
-            cArr[countIndex] = 0;
+            nodeBuffer[countIndex] = 0;
             int slot = countIndex + 2;
             int pairCount = 0;
             int next;
@@ -55,13 +55,13 @@ public final class CompactStringTrie {
                 if (this.length + 2 > this.buffer.length) {
                     ensureCapacity(2);
                 }
-                char[] cArr2 = this.buffer;
+                char[] terminalBuffer = this.buffer;
                 int pos = this.length;
                 this.length = pos + 1;
-                cArr2[pos] = 0;
-                int pos2 = this.length;
-                this.length = pos2 + 1;
-                cArr2[pos2] = (char) (start + 57344);
+                terminalBuffer[pos] = 0;
+                int nextPos = this.length;
+                this.length = nextPos + 1;
+                terminalBuffer[nextPos] = (char) (start + 57344);
                 next = start + 1;
                 pairCount = 1;
                 terminal = true;
@@ -71,21 +71,21 @@ public final class CompactStringTrie {
             }
 
             while (next < end) {
-                char charAt = this.strings[next].charAt(depth);
+                char ch = this.strings[next].charAt(depth);
                 int groupEnd = next + 1;
-                while (groupEnd < end && this.strings[groupEnd].charAt(depth) == charAt) {
+                while (groupEnd < end && this.strings[groupEnd].charAt(depth) == ch) {
                     groupEnd++;
                 }
                 if (this.length + 2 > this.buffer.length) {
                     ensureCapacity(2);
                 }
-                char[] cArr3 = this.buffer;
+                char[] pairBuffer = this.buffer;
                 int pos = this.length;
                 this.length = pos + 1;
-                cArr3[pos] = charAt;
-                int pos2 = this.length;
-                this.length = pos2 + 1;
-                cArr3[pos2] = (char) (groupEnd - next);
+                pairBuffer[pos] = ch;
+                int nextPos = this.length;
+                this.length = nextPos + 1;
+                pairBuffer[nextPos] = (char) (groupEnd - next);
                 pairCount++;
                 next = groupEnd;
             }
@@ -125,20 +125,20 @@ public final class CompactStringTrie {
         }
     }
 
-    public CompactStringTrie(String[] strArr, char[] cArr) {
-        this.values = strArr;
-        this.transitions = cArr;
+    public CompactStringTrie(String[] values, char[] transitions) {
+        this.values = values;
+        this.transitions = transitions;
     }
 
-    public String lookup(String str) {
+    public String lookup(String text) {
         if (this.transitions == null) {
             String single = this.values[0];
-            if (single.equals(str)) {
+            if (single.equals(text)) {
                 return single;
             }
             return null;
         }
-        int length = str.length();
+        int length = text.length();
         int index = 0;
         int node = 0;
 
@@ -153,7 +153,7 @@ public final class CompactStringTrie {
             }
             char count = this.transitions[node];
             node++;
-            char charAt = str.charAt(index);
+            char ch = text.charAt(index);
             // Bisection is valid because pairs are written in ascending char order, with the
             // terminal char 0 first.
             if (count >= 7) {
@@ -163,8 +163,8 @@ public final class CompactStringTrie {
                 while (true) {
                     int mid = (low + high) >> 1;
                     char key = this.transitions[node + (mid << 1)];
-                    if (key <= charAt) {
-                        if (key >= charAt) {
+                    if (key <= ch) {
+                        if (key >= ch) {
                             node = this.transitions[node + (mid << 1) + 1];
                             break;
                         }
@@ -179,9 +179,9 @@ public final class CompactStringTrie {
                         }
                     }
                 }
-            } else if (this.transitions[node] == charAt) {
+            } else if (this.transitions[node] == ch) {
                 node = this.transitions[node + 1];
-            } else if (this.transitions[node + 2] == charAt) {
+            } else if (this.transitions[node + 2] == ch) {
                 node = this.transitions[node + 3];
             } else {
                 int pairsEnd = (count << 1) + node;
@@ -190,7 +190,7 @@ public final class CompactStringTrie {
                     if (pos >= pairsEnd) {
                         return null;
                     }
-                    if (this.transitions[pos] == charAt) {
+                    if (this.transitions[pos] == ch) {
                         node = this.transitions[pos + 1];
                         break;
                     }
@@ -204,11 +204,11 @@ public final class CompactStringTrie {
                 // A leaf is reached before the whole string is consumed. The lengths must be equal
                 // and every later char must match.
                 String candidate = this.values[node - 57344];
-                if (candidate.length() != str.length()) {
+                if (candidate.length() != text.length()) {
                     return null;
                 }
                 for (int rest = index + 1; rest < length; rest++) {
-                    if (candidate.charAt(rest) != str.charAt(rest)) {
+                    if (candidate.charAt(rest) != text.charAt(rest)) {
                         return null;
                     }
                 }

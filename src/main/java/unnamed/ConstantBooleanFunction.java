@@ -13,8 +13,8 @@ public final class ConstantBooleanFunction<T, R> implements ThrowingFunction<T, 
     }
 
     @Override
-    public Object apply(Object obj) {
-        Optional optional = (Optional) obj;
+    public Object apply(Object t) {
+        Optional optional = (Optional) t;
         return Boolean.valueOf(this.value);
     }
 }

@@ -10,8 +10,8 @@ public final class ConstantBooleanMapper<T, R> implements ThrowingFunction<T, R>
     }
 
     @Override
-    public Object apply(Object obj) {
-        Optional optional = (Optional) obj;
+    public Object apply(Object t) {
+        Optional optional = (Optional) t;
         return Boolean.valueOf(this.result);
     }
 }

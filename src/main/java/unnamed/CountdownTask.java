@@ -23,18 +23,18 @@ public class CountdownTask extends TimerTask {
 
     @Override
     public void run() {
-        int i = this.remainingSeconds;
+        int seconds = this.remainingSeconds;
         // Counts 59 down to 0 on the first 60 ticks; the 61st tick gives -1 and ends the
         // countdown.
-        int i2 = i - 1;
-        this.remainingSeconds = i2;
-        if (i2 != -1) {
+        int remaining = seconds - 1;
+        this.remainingSeconds = remaining;
+        if (remaining != -1) {
             // With no handler the tick is dropped, but the count still goes down.
             if (this.activity.handler != null) {
-                Message obtain = Message.obtain();
-                obtain.what = 5;
-                obtain.arg1 = i2;
-                this.activity.handler.sendMessage(obtain);
+                Message message = Message.obtain();
+                message.what = 5;
+                message.arg1 = remaining;
+                this.activity.handler.sendMessage(message);
                 return;
             }
             return;

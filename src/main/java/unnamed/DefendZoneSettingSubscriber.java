@@ -18,10 +18,10 @@ public final class DefendZoneSettingSubscriber extends Axiom2Subscriber {
     }
 
     @Override
-    public void onNext(Object obj) {
+    public void onNext(Object response) {
         // The cast fails with ClassCastException if the response is of another type; the value
         // itself is unused.
-        BaseResponseStatusResp baseStatusResp = (BaseResponseStatusResp) obj;
+        BaseResponseStatusResp baseStatusResp = (BaseResponseStatusResp) response;
         presenter.getView().onZoneUpdated(zone);
     }
 

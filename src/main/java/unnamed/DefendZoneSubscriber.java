@@ -25,10 +25,10 @@ public final class DefendZoneSubscriber extends Axiom2Subscriber {
     }
 
     @Override
-    public void onNext(Object obj) {
+    public void onNext(Object response) {
         // The cast fails with ClassCastException if a different response type arrives; the value
         // itself is not read.
-        BaseResponseStatusResp baseResponseStatusResp = (BaseResponseStatusResp) obj;
+        BaseResponseStatusResp baseResponseStatusResp = (BaseResponseStatusResp) response;
         this.presenter.getView().onZoneUpdated(this.settingItem);
     }
 }

@@ -27,8 +27,8 @@ public final class DelayArmSubscriber extends Axiom2Subscriber {
     }
 
     @Override
-    public void onNext(Object obj) {
-        BaseResponseStatusResp baseResponseStatusResp = (BaseResponseStatusResp) obj;
+    public void onNext(Object response) {
+        BaseResponseStatusResp baseResponseStatusResp = (BaseResponseStatusResp) response;
         this.presenter.view.dismissWaitingDialog();
         this.presenter.view.showToast(StringRes.disarm_success);
         // Posts event 21 on the default bus on every success, so listeners can refresh.

@@ -16,9 +16,9 @@ public final class DeleteUserRequest extends BaseDataRequest<Null, Exception> {
 
     public final int userId;
 
-    public DeleteUserRequest(String str, int i) {
-        this.deviceSerial = str;
-        this.userId = i;
+    public DeleteUserRequest(String deviceSerial, int userId) {
+        this.deviceSerial = deviceSerial;
+        this.userId = userId;
     }
 
     /**

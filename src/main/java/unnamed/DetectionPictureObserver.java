@@ -20,14 +20,14 @@ public final class DetectionPictureObserver extends DefaultObserver {
     }
 
     @Override
-    public void onNext(Object obj) {
+    public void onNext(Object snapshot) {
         // Assumes every emitted item is a Bitmap; any other type fails the cast.
-        this.presenter.view.onSnapshot((Bitmap) obj);
+        this.presenter.view.onSnapshot((Bitmap) snapshot);
     }
 
     @Override
     @SuppressLint({"LongLogTag"})
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
         // The error itself is not logged or surfaced, so the view keeps whatever it showed before.
         Log.d("IPCMotionDetectionConfigPresenter", "getDetectionPicture error");
     }
