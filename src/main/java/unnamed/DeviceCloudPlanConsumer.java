@@ -15,7 +15,7 @@ public final class DeviceCloudPlanConsumer implements Consumer<Object> {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object t) {
         // The emitted click carries no data; it only triggers the refresh.
         this.activity.startRequestData();
     }

@@ -23,34 +23,34 @@ public final class DeviceInfoObserver extends DefaultObserver {
     }
 
     @Override
-    public void onNext(Object obj) {
-        DeviceInfoExt deviceInfoExt = (DeviceInfoExt) obj;
+    public void onNext(Object deviceInfo) {
+        DeviceInfoExt deviceInfoExt = (DeviceInfoExt) deviceInfo;
         this.presenter.getDeviceSearchView().onDeviceInfoLoaded(deviceInfoExt);
     }
 
     @Override
-    public void onError(Throwable th) {
-        int i = 0;
-        String str = "";
-        if (th instanceof YSNetSDKException) {
-            YSNetSDKException ySNetSDKException = (YSNetSDKException) th;
-            i = ySNetSDKException.getErrorCode();
+    public void onError(Throwable e) {
+        int errorCode = 0;
+        String errorMessage = "";
+        if (e instanceof YSNetSDKException) {
+            YSNetSDKException ySNetSDKException = (YSNetSDKException) e;
+            errorCode = ySNetSDKException.getErrorCode();
             String resultDes = ySNetSDKException.getResultDes();
             if (resultDes != null) {
-                str = resultDes;
+                errorMessage = resultDes;
             }
-        } else if (th instanceof ExtraException) {
-            ExtraException extraException = (ExtraException) th;
-            i = extraException.getErrorCode();
+        } else if (e instanceof ExtraException) {
+            ExtraException extraException = (ExtraException) e;
+            errorCode = extraException.getErrorCode();
             String extraResultDes = extraException.getResultDes();
             if (extraResultDes != null) {
-                str = extraResultDes;
+                errorMessage = extraResultDes;
             }
         }
-        this.presenter.getDeviceSearchView().onAddDeviceError(i, str);
+        this.presenter.getDeviceSearchView().onAddDeviceError(errorCode, errorMessage);
         if (this.presenter == null) {
             throw null;
-        } else if (i != 102032 && i != 105002) {
+        } else if (errorCode != 102032 && errorCode != 105002) {
             this.presenter.getDeviceSearchView().onConnectFailed();
         }
     }

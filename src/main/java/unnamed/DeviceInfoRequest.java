@@ -15,8 +15,8 @@ import com.ys.ezdatasource.db.Query;
 public final class DeviceInfoRequest extends BaseDataRequest<CasDeviceInfo, Exception> {
     public final String deviceSerial;
 
-    public DeviceInfoRequest(String str) {
-        this.deviceSerial = str;
+    public DeviceInfoRequest(String deviceSerial) {
+        this.deviceSerial = deviceSerial;
     }
 
     /**
@@ -93,9 +93,9 @@ public final class DeviceInfoRequest extends BaseDataRequest<CasDeviceInfo, Exce
     }
 
     @Override
-    public CasDeviceInfo rawLocal(CasDeviceInfo obj) {
+    public CasDeviceInfo rawLocal(CasDeviceInfo defValue) {
         // The argument is ignored; the value always comes from a fresh local query.
-        CasDeviceInfo casDeviceInfo = obj;
+        CasDeviceInfo casDeviceInfo = defValue;
         return queryLocal();
     }
 

@@ -139,8 +139,8 @@ public final class DeviceLanguageRequest extends BaseDataRequest<DeviceAllLangua
         }
     }
 
-    public DeviceLanguageRequest(String str) {
-        this.deviceSerial = str;
+    public DeviceLanguageRequest(String deviceSerial) {
+        this.deviceSerial = deviceSerial;
     }
 
     /**

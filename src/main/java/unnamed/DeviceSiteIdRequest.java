@@ -19,8 +19,8 @@ import java.util.List;
 public final class DeviceSiteIdRequest extends BaseDataRequest<String, YSNetSDKException> {
     public final String deviceSerial;
 
-    public DeviceSiteIdRequest(String str) {
-        this.deviceSerial = str;
+    public DeviceSiteIdRequest(String deviceSerial) {
+        this.deviceSerial = deviceSerial;
     }
 
     // Static wrappers so the separate task classes can reach the protected wrap()
@@ -114,7 +114,7 @@ public final class DeviceSiteIdRequest extends BaseDataRequest<String, YSNetSDKE
     }
 
     public final String getDBSiteId() {
-        String str;
+        String siteId;
         // A new database session is opened for each call and is always released in finally, even
         // when the query throws.
         DbDataSource encryptedDbDataSource = new EncryptedDbDataSource(ApiClientHolder.getInstance());
@@ -122,11 +122,11 @@ public final class DeviceSiteIdRequest extends BaseDataRequest<String, YSNetSDKE
         try {
             DeviceSiteInfo deviceSiteInfo = encryptedDbDataSource.getDbSession().dao(DeviceSiteInfo.class).selectOne(new Query().equalTo("deviceSerial", this.deviceSerial));
             if (deviceSiteInfo != null) {
-                str = deviceSiteInfo.getSiteId();
+                siteId = deviceSiteInfo.getSiteId();
             } else {
-                str = null;
+                siteId = null;
             }
-            return str;
+            return siteId;
         } finally {
             encryptedDbDataSource.getDbSession().release();
         }
@@ -139,8 +139,8 @@ public final class DeviceSiteIdRequest extends BaseDataRequest<String, YSNetSDKE
 
     public final String getRemoteData() throws YSNetSDKException {
         HikConvergenceDataSource hikConvergenceDataSource = new HikConvergenceDataSource(ApiClientHolder.getInstance());
-        String str = this.deviceSerial;
-        List<DeviceSiteInfo> list = hikConvergenceDataSource.api.getDeviceSiteInfo(str).execute().convergedCloudDevice;
+        String deviceSerial = this.deviceSerial;
+        List<DeviceSiteInfo> list = hikConvergenceDataSource.api.getDeviceSiteInfo(deviceSerial).execute().convergedCloudDevice;
         // A null or empty list means there is no site, and nothing is cached in that case.
         if (list == null || list.size() <= 0) {
             return null;

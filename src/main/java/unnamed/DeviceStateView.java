@@ -6,5 +6,5 @@ package unnamed;
 public interface DeviceStateView extends ZoneSettingContract {
     void onRefresh();
 
-    void setState(int i, boolean z);
+    void setState(int outputIndex, boolean isOpen);
 }

@@ -31,10 +31,10 @@ public final class DeviceTransferRequest extends BaseDataRequest<Null, YSNetSDKE
         } catch (Throwable e) {
             try {
                 deviceDataUpdater.getDbSession().rollback();
-            } catch (Throwable th) {
+            } catch (Throwable rollbackError) {
                 // If rollback itself fails, the session is released before rethrowing.
                 deviceDataUpdater.getDbSession().release();
-                throw th;
+                throw rollbackError;
             }
         }
         deviceDataUpdater.getDbSession().release();
@@ -164,14 +164,14 @@ public final class DeviceTransferRequest extends BaseDataRequest<Null, YSNetSDKE
     }
 
     @Override
-    public Null rawLocal(Null obj) {
-        Null nullR = obj;
+    public Null rawLocal(Null defValue) {
+        Null nullR = defValue;
         return removeLocalDevice();
     }
 
     @Override
-    public Null rawRemote(Null obj) throws YSNetSDKException {
-        Null nullR = obj;
+    public Null rawRemote(Null defValue) throws YSNetSDKException {
+        Null nullR = defValue;
         return transferRemoteDevice();
     }
 

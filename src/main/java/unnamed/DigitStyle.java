@@ -23,13 +23,13 @@ public final class DigitStyle {
         this.decimalSeparator = dot;
     }
 
-    public String localizeDigits(String _str) {
+    public String localizeDigits(String text) {
         // The standard zero returns the input unchanged.
         if (this.zeroDigit == '0') {
-            return _str;
+            return text;
         }
         int strOffset = this.zeroDigit - '0';
-        char[] array = _str.toCharArray();
+        char[] array = text.toCharArray();
         for (int i = 0; i < array.length; i++) {
             array[i] = (char) (array[i] + strOffset);
         }
