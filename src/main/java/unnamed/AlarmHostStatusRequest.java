@@ -48,11 +48,11 @@ public final class AlarmHostStatusRequest extends BaseDataRequest<ExDevStatusRes
         mExecutor.execute(new Runnable() {
             public void run() {
                 try {
-                    final ExDevStatusResp remote = AlarmHostStatusRequest.this.remote();
+                    final ExDevStatusResp resp = AlarmHostStatusRequest.this.remote();
                     if (asyncListener != null) {
                         runOnUiThread(new Runnable() {
                             public void run() {
-                                asyncListener.onResult(remote, From.REMOTE);
+                                asyncListener.onResult(resp, From.REMOTE);
                             }
                         });
                     }
@@ -76,7 +76,7 @@ public final class AlarmHostStatusRequest extends BaseDataRequest<ExDevStatusRes
     /**
      * The argument is ignored; this always fetches fresh status.
      */
-    public ExDevStatusResp rawRemote(ExDevStatusResp remote) throws BaseException {
+    public ExDevStatusResp rawRemote(ExDevStatusResp defValue) throws BaseException {
         return fetchStatus();
     }
 
@@ -87,9 +87,9 @@ public final class AlarmHostStatusRequest extends BaseDataRequest<ExDevStatusRes
     }
 
     public ExDevStatusResp remoteLocal() throws BaseException {
-        ExDevStatusResp fetchStatus = fetchStatus();
+        ExDevStatusResp resp = fetchStatus();
         // Both branches wrap the same value, so the null check changes nothing.
-        return fetchStatus != null ? wrap(fetchStatus) : wrap(fetchStatus);
+        return resp != null ? wrap(resp) : wrap(resp);
     }
     
     /**
@@ -130,11 +130,11 @@ public final class AlarmHostStatusRequest extends BaseDataRequest<ExDevStatusRes
      * fetchStatus never returns null, so the second wrap is reached only if that method changes.
      */
     public final ExDevStatusResp localRemote() throws BaseException {
-        ExDevStatusResp fetchStatus = fetchStatus();
-        if (fetchStatus != null) {
-            return wrap(fetchStatus);
+        ExDevStatusResp resp = fetchStatus();
+        if (resp != null) {
+            return wrap(resp);
         }
-        return wrap(fetchStatus);
+        return wrap(resp);
     }
 
     /**
@@ -153,11 +153,11 @@ public final class AlarmHostStatusRequest extends BaseDataRequest<ExDevStatusRes
         @Override  // java.lang.Runnable
         public void run() {
             try {
-                ExDevStatusResp fetchStatus = request.fetchStatus();
+                ExDevStatusResp resp = request.fetchStatus();
                 // No null check on the result is needed because fetchStatus throws instead of
                 // returning null.
                 if (this.listener != null) {
-                    request.runOnUiThread(new RemoteNotifier(this, fetchStatus));
+                    request.runOnUiThread(new RemoteNotifier(this, resp));
                 }
             } catch (BaseException e) {
                 if (this.listener != null) {
@@ -220,15 +220,15 @@ public final class AlarmHostStatusRequest extends BaseDataRequest<ExDevStatusRes
         @Override  // java.lang.Runnable
         public void run() {
             try {
-                ExDevStatusResp fetchStatus = request.fetchStatus();
+                ExDevStatusResp resp = request.fetchStatus();
                 // fetchStatus throws rather than returning null, so the empty branch is defensive and
                 // sends the same From.REMOTE result.
-                if (fetchStatus != null) {
+                if (resp != null) {
                     if (this.listener != null) {
-                        request.runOnUiThread(new ResultNotifier(this, fetchStatus));
+                        request.runOnUiThread(new ResultNotifier(this, resp));
                     }
                 } else if (this.listener != null) {
-                    request.runOnUiThread(new EmptyResultNotifier(this, fetchStatus));
+                    request.runOnUiThread(new EmptyResultNotifier(this, resp));
                 }
             } catch (BaseException e) {
                 if (this.listener != null) {

@@ -89,9 +89,9 @@ public final class CallingListRequest extends BaseDataRequest<CallingListResp, Y
 
     @Override
     public CallingListResp remoteLocal() throws YSNetSDKException {
-        CallingListResp queryLocalCallingList = queryLocalCallingList();
+        CallingListResp resp = queryLocalCallingList();
         // Both branches wrap the same value, so a null result is passed through as a wrapped null.
-        return queryLocalCallingList != null ? wrap(queryLocalCallingList) : wrap(null);
+        return resp != null ? wrap(resp) : wrap(null);
     }
 
     public final CallingListResp queryLocalCallingList() throws YSNetSDKException {
@@ -111,11 +111,11 @@ public final class CallingListRequest extends BaseDataRequest<CallingListResp, Y
     @Override
     public CallingListResp localRemote() throws YSNetSDKException {
         // Only one source is tried, so a null result is returned as null.
-        CallingListResp queryLocalCallingList = queryLocalCallingList();
-        if (queryLocalCallingList != null) {
-            return wrap(queryLocalCallingList);
+        CallingListResp resp = queryLocalCallingList();
+        if (resp != null) {
+            return wrap(resp);
         }
-        return wrap(queryLocalCallingList);
+        return wrap(resp);
     }
 
     /**
@@ -134,9 +134,9 @@ public final class CallingListRequest extends BaseDataRequest<CallingListResp, Y
         @Override
         public void run() {
             try {
-                CallingListResp queryLocalCallingList = this.request.queryLocalCallingList();
+                CallingListResp resp = this.request.queryLocalCallingList();
                 if (this.listener != null) {
-                    this.request.runOnUiThread(new RemoteCallingListFlowNotifier(this, queryLocalCallingList));
+                    this.request.runOnUiThread(new RemoteCallingListFlowNotifier(this, resp));
                 }
             } catch (YSNetSDKException e) {
                 if (this.listener != null) {

@@ -66,14 +66,14 @@ public final class CardModeCapRequest extends BaseDataRequest<CardModeCapResp, B
             @Override // java.lang.Runnable
             public void run() {
                 try {
-                    final CardModeCapResp remote = CardModeCapRequest.this.remote();
+                    final CardModeCapResp resp = CardModeCapRequest.this.remote();
                     if (listener != null) {
                         CardModeCapRequest.this.runOnUiThread(new Runnable() {
                             @Override // java.lang.Runnable
                             public void run() {
                                 // Delivers the result without wrapping it, unlike asyncGet, which
                                 // wraps its result.
-                                listener.onResult(remote, From.REMOTE);
+                                listener.onResult(resp, From.REMOTE);
                             }
                         });
                     }
@@ -101,11 +101,11 @@ public final class CardModeCapRequest extends BaseDataRequest<CardModeCapResp, B
     @Override // com.ys.ezdatasource.BaseDataRequest
     public CardModeCapResp remoteLocal() throws BaseException {
         // Wraps the response the same way as localRemote.
-        CardModeCapResp requestCardModeCap = requestCardModeCap();
-        if (requestCardModeCap != null) {
-            return wrap(requestCardModeCap);
+        CardModeCapResp resp = requestCardModeCap();
+        if (resp != null) {
+            return wrap(resp);
         }
-        return wrap(requestCardModeCap);
+        return wrap(resp);
     }
 
     @Override // com.ys.ezdatasource.BaseDataRequest
@@ -184,10 +184,10 @@ public final class CardModeCapRequest extends BaseDataRequest<CardModeCapResp, B
 
     @Override // com.ys.ezdatasource.BaseDataRequest
     public final CardModeCapResp localRemote() throws BaseException {
-        CardModeCapResp requestCardModeCap = requestCardModeCap();
-        if (requestCardModeCap != null) {
-            return wrap(requestCardModeCap);
+        CardModeCapResp resp = requestCardModeCap();
+        if (resp != null) {
+            return wrap(resp);
         }
-        return wrap(requestCardModeCap);
+        return wrap(resp);
     }
 }

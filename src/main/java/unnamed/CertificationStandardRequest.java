@@ -79,8 +79,8 @@ public final class CertificationStandardRequest extends BaseDataRequest<Certific
     }
 
     public final CertificationStandardCapResp remote() throws BaseException {
-        Object remote = super.remote();
-        return (CertificationStandardCapResp) remote;
+        Object result = super.remote();
+        return (CertificationStandardCapResp) result;
     }
 
     @Override

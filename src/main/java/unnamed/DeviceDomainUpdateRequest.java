@@ -60,12 +60,12 @@ public final class DeviceDomainUpdateRequest extends BaseDataRequest<Null, YSNet
     }
 
     @Override
-    public Null rawRemote(Null nullR) throws YSNetSDKException {
+    public Null rawRemote(Null defValue) throws YSNetSDKException {
         return setDomainRemote();
     }
 
     @Override
-    public Null rawLocal(Null nullR) {
+    public Null rawLocal(Null defValue) {
         return saveDeviceDomainLocal();
     }
 

@@ -101,8 +101,8 @@ public final class DeviceInfoRequest extends BaseDataRequest<CasDeviceInfo, Exce
 
     @Override
     public CasDeviceInfo remoteLocal() throws Exception {
-        CasDeviceInfo queryLocal = queryLocal();
-        return queryLocal != null ? wrap(queryLocal) : wrap(queryLocal);
+        CasDeviceInfo result = queryLocal();
+        return result != null ? wrap(result) : wrap(result);
     }
 
     @Override
