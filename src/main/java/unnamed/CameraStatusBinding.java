@@ -96,10 +96,9 @@ public class CameraStatusBinding extends ConsumptionModeItemBinding {
             if (viewModelFlags != 0) {
                 dirtyFlags |= selected ? 8 : 4;
             }
-            // True gives View.VISIBLE (0); false gives View.GONE (8).
-            iconVisibility = selected ? 0 : 8;
+            iconVisibility = selected ? View.VISIBLE : View.GONE;
         } else {
-            iconVisibility = 0;
+            iconVisibility = View.VISIBLE;
             descriptionRes = 0;
             titleRes = 0;
         }
