@@ -25,10 +25,9 @@ public final class AddModeCapSubscriber extends Axiom2Subscriber<OutputModuleMod
 
     @Override
     public void onNext(OutputModuleModCapResp outputModuleModCapResp) {
-        OutputModuleModCapResp outputModuleModCapResp2 = outputModuleModCapResp;
         // Stores the capability on the presenter before reading it back, so the view check below
         // uses the updated value.
-        this.presenter.outputModuleCap = outputModuleModCapResp2.getOutputModulesModeCap();
+        this.presenter.outputModuleCap = outputModuleModCapResp.getOutputModulesModeCap();
         ManualAddDeviceContract.ManualAddDeviceView manualAddDeviceView = this.presenter.view;
         AsyncAddModeCap asyncAddModeCap = this.presenter.outputModuleCap;
         boolean hasDeviceTypeOptions = false;

@@ -73,8 +73,7 @@ public class AddWirelessDeviceSirenSubscriber extends AxiomAsyncListener {
                 Iterator it = allSirens.iterator();
                 SirenInfo occupant = null;
                 while (it.hasNext()) {
-                    Object next = it.next();
-                    SirenInfo siren = (SirenInfo) next;
+                    SirenInfo siren = (SirenInfo) it.next();
                     boolean isSirenWirelessAndConfigured = false;
                     if (!siren.related || siren.id != first) {
 
@@ -90,8 +89,7 @@ public class AddWirelessDeviceSirenSubscriber extends AxiomAsyncListener {
                         break;
                     }
                 }
-                SirenInfo sirenInfo3 = occupant;
-                if (sirenInfo3 == null) {
+                if (occupant == null) {
                     freeId = first;
                     break;
                 } else if (first == last) {

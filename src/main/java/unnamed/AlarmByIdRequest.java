@@ -30,9 +30,8 @@ public final class AlarmByIdRequest extends BaseDataRequest<AlarmLogInfoEx, YSNe
      */
     public final AlarmLogInfoEx fetchAlarm() throws YSNetSDKException {
         boolean found;
-        String alarmId = this.alarmId;
         MessageDataSource messageDataSource = new MessageDataSource(SharedRepository.getInstance());
-        GetAlarmByIdResp getAlarmByIdResp = messageDataSource.secondaryMessageApi.getAlarmById(alarmId).execute();
+        GetAlarmByIdResp getAlarmByIdResp = messageDataSource.secondaryMessageApi.getAlarmById(this.alarmId).execute();
         if (getAlarmByIdResp.getAlarm() != null) {
             AlarmLogInfoEx alarmLogInfoEx = MessageUtils.toAlarmLogInfoEx(getAlarmByIdResp.getAlarm());
             AlarmCenter alarmCenter = AlarmCenter.getInstance();

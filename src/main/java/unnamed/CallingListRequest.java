@@ -96,11 +96,7 @@ public final class CallingListRequest extends BaseDataRequest<CallingListResp, Y
 
     public final CallingListResp queryLocalCallingList() throws YSNetSDKException {
         CallingDataSource callingDataSource = new CallingDataSource(LocalDbRepository.getInstance());
-        String deviceSerial = this.deviceSerial;
-        String pageToken = this.pageToken;
-        int pageNo = this.pageNo;
-        int pageSize = this.pageSize;
-        return callingDataSource.callingApi.getDeviceCallingList(deviceSerial, pageToken, pageNo, pageSize).execute();
+        return callingDataSource.callingApi.getDeviceCallingList(this.deviceSerial, this.pageToken, this.pageNo, this.pageSize).execute();
     }
 
     @Override

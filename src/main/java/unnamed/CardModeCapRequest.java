@@ -127,12 +127,11 @@ public final class CardModeCapRequest extends BaseDataRequest<CardModeCapResp, B
     public final CardModeCapResp requestCardModeCap() throws BaseException {
         // The new instance is created and immediately discarded.
         new DeviceApiDataSource(AppRepository.getInstance());
-        String deviceSerial = this.deviceSerial;
         ISAPIHelper iSAPIHelper = ISAPIHelper.INSTANCE;
         // 12 leaves the last two arguments at their defaults
         String isapi = IsapiClient.INSTANCE.buildAuthRequest("GET", "/ISAPI/SecurityCP/Configuration/card/mode/capabilities?format=json", null, "DVRNVRDVS");
         // "100073" is the code passed along with this ISAPI call.
-        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, deviceSerial, "100073", isapi,
+        String data = ((UserDeviceResp) CommonUtils.fetchIsapiResult(ISAPIHelper.userDeviceApi, this.deviceSerial, "100073", isapi,
                 "userDeviceApi.isapi(devi\u2026erial, \"100073\", apiData)")).data;
         AxiomResponseInfo info = IsapiClient.INSTANCE.parseResponse(data);
         AlarmHostException exception = info.exception;

@@ -79,8 +79,7 @@ public final class CertificationStandardRequest extends BaseDataRequest<Certific
     }
 
     public final CertificationStandardCapResp remote() throws BaseException {
-        Object result = super.remote();
-        return (CertificationStandardCapResp) result;
+        return (CertificationStandardCapResp) super.remote();
     }
 
     @Override

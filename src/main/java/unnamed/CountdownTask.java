@@ -23,10 +23,9 @@ public class CountdownTask extends TimerTask {
 
     @Override
     public void run() {
-        int seconds = this.remainingSeconds;
         // Counts 59 down to 0 on the first 60 ticks; the 61st tick gives -1 and ends the
         // countdown.
-        int remaining = seconds - 1;
+        int remaining = this.remainingSeconds - 1;
         this.remainingSeconds = remaining;
         if (remaining != -1) {
             // With no handler the tick is dropped, but the count still goes down.

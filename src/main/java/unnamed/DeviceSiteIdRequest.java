@@ -139,8 +139,7 @@ public final class DeviceSiteIdRequest extends BaseDataRequest<String, YSNetSDKE
 
     public final String getRemoteData() throws YSNetSDKException {
         HikConvergenceDataSource hikConvergenceDataSource = new HikConvergenceDataSource(ApiClientHolder.getInstance());
-        String deviceSerial = this.deviceSerial;
-        List<DeviceSiteInfo> list = hikConvergenceDataSource.api.getDeviceSiteInfo(deviceSerial).execute().convergedCloudDevice;
+        List<DeviceSiteInfo> list = hikConvergenceDataSource.api.getDeviceSiteInfo(this.deviceSerial).execute().convergedCloudDevice;
         // A null or empty list means there is no site, and nothing is cached in that case.
         if (list == null || list.size() <= 0) {
             return null;
