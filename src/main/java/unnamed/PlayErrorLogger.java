@@ -11,8 +11,8 @@ public final class PlayErrorLogger<T> implements Consumer {
     public static final PlayErrorLogger INSTANCE = new PlayErrorLogger();
 
     @Override
-    public final void accept(Object obj) {
-        Throwable e = (Throwable) obj;
+    public final void accept(Object t) {
+        Throwable e = (Throwable) t;
         Log.e("CustomAudioManagePresenter", "play error");
     }
 }

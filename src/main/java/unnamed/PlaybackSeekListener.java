@@ -29,10 +29,10 @@ public class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListener {
         PlaybackControl playbackControl = this.activity.mPlayer;
         if (playbackControl != null && playbackControl.playing) {
             seekBar.getProgress();
-            PlaybackControl playbackControl2 = this.activity.mPlayer;
+            PlaybackControl player = this.activity.mPlayer;
             int progress = seekBar.getProgress();
-            if (!playbackControl2.useRemotePlayer) {
-                MediaPlayer mediaPlayer = playbackControl2.mediaPlayer;
+            if (!player.useRemotePlayer) {
+                MediaPlayer mediaPlayer = player.mediaPlayer;
                 if (mediaPlayer != null) {
                     try {
                         // Progress counts seconds, and seekTo takes milliseconds; for example, 12
@@ -43,7 +43,7 @@ public class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListener {
                     }
                 }
             } else {
-                PlayerControl2 playbackCallbacks = playbackControl2.playbackSession;
+                PlayerControl2 playbackCallbacks = player.playbackSession;
                 if (playbackCallbacks != null) {
                     // The remote session receives the raw progress value, without the milliseconds
                     // scaling.

@@ -137,8 +137,8 @@ public final class RemoteCtrlCapabilityRequest extends BaseDataRequest<RemoteCtr
         public final AsyncFlowListener<RemoteCtrlCapResp, BaseException> listener;
         public final RemoteCtrlCapabilityRequest request;
 
-        public AsyncFlowTask(RemoteCtrlCapabilityRequest request2, AsyncFlowListener<RemoteCtrlCapResp, BaseException> asyncFlowListener) {
-            this.request = request2;
+        public AsyncFlowTask(RemoteCtrlCapabilityRequest request, AsyncFlowListener<RemoteCtrlCapResp, BaseException> asyncFlowListener) {
+            this.request = request;
             this.listener = asyncFlowListener;
         }
 
@@ -206,8 +206,8 @@ public final class RemoteCtrlCapabilityRequest extends BaseDataRequest<RemoteCtr
         public final AsyncListener<RemoteCtrlCapResp, BaseException> listener;
         public final RemoteCtrlCapabilityRequest request;
 
-        public AsyncGetTask(RemoteCtrlCapabilityRequest request2, AsyncListener<RemoteCtrlCapResp, BaseException> asyncListener) {
-            this.request = request2;
+        public AsyncGetTask(RemoteCtrlCapabilityRequest request, AsyncListener<RemoteCtrlCapResp, BaseException> asyncListener) {
+            this.request = request;
             this.listener = asyncListener;
         }
 

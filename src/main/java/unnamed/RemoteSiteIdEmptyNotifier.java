@@ -10,9 +10,9 @@ public class RemoteSiteIdEmptyNotifier implements Runnable {
     public final DeviceSiteIdAsyncGetTask task;
     public final String siteId;
 
-    public RemoteSiteIdEmptyNotifier(DeviceSiteIdAsyncGetTask deviceSiteIdAsyncGetTask, String str) {
+    public RemoteSiteIdEmptyNotifier(DeviceSiteIdAsyncGetTask deviceSiteIdAsyncGetTask, String siteId) {
         this.task = deviceSiteIdAsyncGetTask;
-        this.siteId = str;
+        this.siteId = siteId;
     }
 
     @Override

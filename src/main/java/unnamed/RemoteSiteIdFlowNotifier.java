@@ -7,9 +7,9 @@ public class RemoteSiteIdFlowNotifier implements Runnable {
     public final DeviceSiteIdFlowTask task;
     public final String siteId;
 
-    public RemoteSiteIdFlowNotifier(DeviceSiteIdFlowTask deviceSiteIdFlowTask, String str) {
+    public RemoteSiteIdFlowNotifier(DeviceSiteIdFlowTask deviceSiteIdFlowTask, String siteId) {
         this.task = deviceSiteIdFlowTask;
-        this.siteId = str;
+        this.siteId = siteId;
     }
 
     @Override

@@ -9,9 +9,9 @@ public class RemoteSiteIdNotifier implements Runnable {
     public final DeviceSiteIdAsyncGetTask task;
     public final String siteId;
 
-    public RemoteSiteIdNotifier(DeviceSiteIdAsyncGetTask deviceSiteIdAsyncGetTask, String str) {
+    public RemoteSiteIdNotifier(DeviceSiteIdAsyncGetTask deviceSiteIdAsyncGetTask, String siteId) {
         this.task = deviceSiteIdAsyncGetTask;
-        this.siteId = str;
+        this.siteId = siteId;
     }
 
     @Override

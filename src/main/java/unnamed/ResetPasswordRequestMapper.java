@@ -10,9 +10,9 @@ public final class ResetPasswordRequestMapper<T, R> implements ThrowingFunction<
     public final ResetPasswordActivity activity;
     public final String deviceSerial;
 
-    public ResetPasswordRequestMapper(ResetPasswordActivity resetPasswordActivity, String str) {
+    public ResetPasswordRequestMapper(ResetPasswordActivity resetPasswordActivity, String deviceSerial) {
         this.activity = resetPasswordActivity;
-        this.deviceSerial = str;
+        this.deviceSerial = deviceSerial;
     }
 
     @Override

@@ -121,9 +121,9 @@ public final class RingTalkVolumeRequest extends BaseDataRequest<RingTalkVolumeG
         public final RingTalkVolumeRequest request;
         public final AsyncFlowListener<RingTalkVolumeGetRes, YSNetSDKException> listener;
 
-        public AsyncFlowGetRunnable(RingTalkVolumeRequest req, AsyncFlowListener<RingTalkVolumeGetRes, YSNetSDKException> l) {
+        public AsyncFlowGetRunnable(RingTalkVolumeRequest req, AsyncFlowListener<RingTalkVolumeGetRes, YSNetSDKException> asyncFlowListener) {
             request = req;
-            listener = l;
+            listener = asyncFlowListener;
             return;
         }
 
@@ -191,9 +191,9 @@ public final class RingTalkVolumeRequest extends BaseDataRequest<RingTalkVolumeG
         public final RingTalkVolumeRequest request;
         public final AsyncListener<RingTalkVolumeGetRes, YSNetSDKException> listener;
 
-        public AsyncGetRunnable(RingTalkVolumeRequest req, AsyncListener<RingTalkVolumeGetRes, YSNetSDKException> l) {
+        public AsyncGetRunnable(RingTalkVolumeRequest req, AsyncListener<RingTalkVolumeGetRes, YSNetSDKException> asyncListener) {
             request = req;
-            listener = l;
+            listener = asyncListener;
             return;
         }
 

@@ -96,7 +96,7 @@ public final class SaveRequest extends BaseDataRequest<Null, Exception> {
     }
 
     @Override
-    public Null rawLocal(Null o) {
+    public Null rawLocal(Null defValue) {
         return this.saveLocal();
     }
 

@@ -15,13 +15,13 @@ public final class ServiceUnreadErrorConsumer<T> implements Consumer {
      */
     public final Function1 callback;
 
-    public ServiceUnreadErrorConsumer(Function1 function1) {
-        this.callback = function1;
+    public ServiceUnreadErrorConsumer(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override
-    public void accept(Object obj) {
-        Throwable th = (Throwable) obj;
+    public void accept(Object t) {
+        Throwable e = (Throwable) t;
         Log.d("ServiceMessageBizManager", "getServiceUnreadCount exception");
         this.callback.invoke("0");
     }

@@ -13,18 +13,18 @@ public final class SetMultimapDefaults {
     /**
      * The result is the multimap's own view, not a copy, so it reflects later changes.
      */
-    public static Collection get(SetMultimap setMultimap, Object obj) {
-        return setMultimap.get(obj);
+    public static Collection get(SetMultimap setMultimap, Object key) {
+        return setMultimap.get(key);
     }
 
     @CanIgnoreReturnValue
-    public static Collection removeAll(SetMultimap setMultimap, Object obj) {
-        return setMultimap.removeAll(obj);
+    public static Collection removeAll(SetMultimap setMultimap, Object key) {
+        return setMultimap.removeAll(key);
     }
 
     @CanIgnoreReturnValue
-    public static Collection replaceValues(SetMultimap setMultimap, Object obj, Iterable iterable) {
-        return setMultimap.replaceValues(obj, iterable);
+    public static Collection replaceValues(SetMultimap setMultimap, Object key, Iterable values) {
+        return setMultimap.replaceValues(key, values);
     }
 
     public static Collection entries(SetMultimap setMultimap) {

@@ -13,5 +13,5 @@ public abstract class SettingPresenter extends BasePresenter<ActivateView> {
 
     public abstract void refresh();
 
-    public abstract void setTitle(String str);
+    public abstract void setTitle(String title);
 }

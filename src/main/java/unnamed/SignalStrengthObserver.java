@@ -24,7 +24,7 @@ public final class SignalStrengthObserver extends DefaultObserver<Object> {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
     }
 
     @Override
