@@ -19,11 +19,11 @@ public final class SirenNameClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SirenSettingActivity sirenSettingActivity = this.activity;
-        String str = null;
+        String sirenName = null;
         SirenInfo sirenInfo = this.activity.getSirenInfo();
         if (sirenInfo != null) {
-            str = sirenInfo.name;
+            sirenName = sirenInfo.name;
         }
-        sirenSettingActivity.showInputNameDialog(str);
+        sirenSettingActivity.showInputNameDialog(sirenName);
     }
 }

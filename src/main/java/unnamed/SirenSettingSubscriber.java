@@ -40,8 +40,8 @@ public final class SirenSettingSubscriber extends Axiom2Subscriber {
     }
 
     @Override
-    public void onNext(Object obj) {
-        BaseResponseStatusResp baseResponseStatusResp = (BaseResponseStatusResp) obj;
+    public void onNext(Object t) {
+        BaseResponseStatusResp baseResponseStatusResp = (BaseResponseStatusResp) t;
         // Other response types are ignored.
         if (baseResponseStatusResp instanceof SirenResp) {
             List<ConfigSirenItemInfo> list = ((SirenResp)baseResponseStatusResp).list;

@@ -8,9 +8,9 @@ public final class StatusMessage {
     public final Boolean flag;
     public final String  message;
     
-    public StatusMessage(Boolean z, String str) {
-        this.flag = z;
-        this.message = str;
+    public StatusMessage(Boolean flag, String message) {
+        this.flag = flag;
+        this.message = message;
     }
     
 }

@@ -11,9 +11,9 @@ public class SuggestionFilter extends Filter {
     }
 
     @Override
-    public CharSequence convertResultToString(Object obj) {
+    public CharSequence convertResultToString(Object resultValue) {
         // The filter's result objects must be cursors.
-        return callback.convertToString((Cursor) obj);
+        return callback.convertToString((Cursor) resultValue);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class SuggestionFilter extends Filter {
 
         void changeCursor(Cursor cursor);
 
-        Cursor runQuery(CharSequence charSequence);
+        Cursor runQuery(CharSequence constraint);
     }
 
 }

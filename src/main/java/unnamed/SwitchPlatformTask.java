@@ -29,8 +29,8 @@ public final class SwitchPlatformTask extends AsyncListener<Null, YSNetSDKExcept
         this.activity.applyAddress(apiName);
     }
 
-    public SwitchPlatformTask(HikTestSelectApiActivity hikTestSelectApiActivity, String str) {
+    public SwitchPlatformTask(HikTestSelectApiActivity hikTestSelectApiActivity, String apiName) {
         this.activity = hikTestSelectApiActivity;
-        this.apiName = str;
+        this.apiName = apiName;
     }
 }

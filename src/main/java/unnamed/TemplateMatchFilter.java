@@ -12,13 +12,13 @@ import java.util.List;
 public final class TemplateMatchFilter<T> implements Predicate {
     public final List templates;
 
-    public TemplateMatchFilter(List list) {
-        templates = list;
+    public TemplateMatchFilter(List templates) {
+        this.templates = templates;
     }
 
     @Override // io.reactivex.functions.Predicate
-    public boolean test(Object obj) {
+    public boolean test(Object t) {
         // A non-template argument throws ClassCastException.
-        return ((AbstractTemplate) obj).parse(templates) != null;
+        return ((AbstractTemplate) t).parse(templates) != null;
     }
 }

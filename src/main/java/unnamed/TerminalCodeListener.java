@@ -24,7 +24,7 @@ public class TerminalCodeListener extends AsyncListener {
         // Assumes every error is a YSNetSDKException; any other type throws ClassCastException.
         YSNetSDKException ex = (YSNetSDKException) error;
         // The built string is never used.
-        String str = "e" + ex;
+        String errorText = "e" + ex;
         activity.dismissWaitDialog();
         TerminalValidateCodeGetActivity.showSendError(activity, ex);
     }

@@ -139,7 +139,7 @@ public final class TestSirenRequest extends BaseDataRequest<Null, Exception> {
     /**
      * The argument is ignored.
      */
-    public final Null rawRemote(Null userInterface) throws Exception {
+    public final Null rawRemote(Null defValue) throws Exception {
         return triggerSiren();
     }
 

@@ -9,7 +9,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
     public static final ToggleCheckListener instance = new ToggleCheckListener();
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Push is reset before the new switch value is stored.
         PushHelper.instance.reset(true);
         AppPreferenceKeys.useNewPushSdk.set(Boolean.valueOf(isChecked));

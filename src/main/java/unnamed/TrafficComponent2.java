@@ -26,9 +26,9 @@ public abstract class TrafficComponent2 extends PageController {
     }
 
     @Override
-    public AbstractPlayerComponent createController(PlayController nc, boolean playViewEnabled) {
+    public AbstractPlayerComponent createController(PlayController playController, boolean playViewEnabled) {
         // The boolean is ignored, and each call builds a new model.
-        return new TrafficComponentModel(nc);
+        return new TrafficComponentModel(playController);
     }
 
     @Override
@@ -42,7 +42,7 @@ public abstract class TrafficComponent2 extends PageController {
     }
 
     @Override
-    public ComponentPlayView findPlayView(LivePlayView iLiveView) {
+    public ComponentPlayView findPlayView(LivePlayView livePlayView) {
         // Callers receive null here and must not expect a play view.
         return null;
     }

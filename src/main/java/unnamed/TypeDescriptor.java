@@ -26,13 +26,13 @@ public abstract class TypeDescriptor {
         return this.javaType.getRawClass();
     }
 
-    public abstract JsonInclude.Value mergeInclusion(JsonInclude.Value p0);
+    public abstract JsonInclude.Value mergeInclusion(JsonInclude.Value defValue);
 
-    public abstract JsonFormat.Value mergeFormat(JsonFormat.Value p0);
+    public abstract JsonFormat.Value mergeFormat(JsonFormat.Value defValue);
 
     public abstract List<AnnotatedMethod> getMethods();
 
-    public abstract AnnotatedMethod findMethod(String p0, Class<?>[] p1);
+    public abstract AnnotatedMethod findMethod(String name, Class<?>[] paramTypes);
 
     public abstract AnnotatedMember getPrimaryMember();
 
