@@ -54,8 +54,8 @@ public final class UnlockModuleRequest extends BaseDataRequest<Null, Exception> 
                     }
                 } catch (final Exception e) {
                     if (asyncFlowListener != null) {
-                        UnlockModuleRequest unlockModuleRequest2 = UnlockModuleRequest.this;
-                        unlockModuleRequest2.runOnUiThread(new Runnable() {
+                        UnlockModuleRequest unlockModuleRequest = UnlockModuleRequest.this;
+                        unlockModuleRequest.runOnUiThread(new Runnable() {
                             @Override // java.lang.Runnable
                             public void run() {
                                 asyncFlowListener.onError(e);
@@ -85,8 +85,8 @@ public final class UnlockModuleRequest extends BaseDataRequest<Null, Exception> 
                     }
                 } catch (final Exception e) {
                     if (asyncListener != null) {
-                        UnlockModuleRequest unlockModuleRequest2 = UnlockModuleRequest.this;
-                        unlockModuleRequest2.runOnUiThread(new Runnable() {
+                        UnlockModuleRequest unlockModuleRequest = UnlockModuleRequest.this;
+                        unlockModuleRequest.runOnUiThread(new Runnable() {
                             @Override // java.lang.Runnable
                             public void run() {
                                 asyncListener.onError(e);
@@ -116,8 +116,8 @@ public final class UnlockModuleRequest extends BaseDataRequest<Null, Exception> 
                     }
                 } catch (final Exception e) {
                     if (asyncListener != null) {
-                        UnlockModuleRequest unlockModuleRequest2 = UnlockModuleRequest.this;
-                        unlockModuleRequest2.runOnUiThread(new Runnable() {
+                        UnlockModuleRequest unlockModuleRequest = UnlockModuleRequest.this;
+                        unlockModuleRequest.runOnUiThread(new Runnable() {
                             @Override // java.lang.Runnable
                             public void run() {
                                 asyncListener.onError(e);

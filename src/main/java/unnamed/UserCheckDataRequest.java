@@ -154,8 +154,8 @@ public final class UserCheckDataRequest extends BaseDataRequest<UserCheckRespons
                 }
             } catch (BaseException e) {
                 if (this.$listener != null) {
-                    UserCheckDataRequest userCheckDataRequest2 = this.this$0;
-                    userCheckDataRequest2.runOnUiThread(new FlowErrorDelivery(this, e));
+                    UserCheckDataRequest userCheckDataRequest = this.this$0;
+                    userCheckDataRequest.runOnUiThread(new FlowErrorDelivery(this, e));
                 }
             }
         }

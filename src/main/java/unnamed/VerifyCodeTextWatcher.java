@@ -18,9 +18,9 @@ public class VerifyCodeTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Treats null and empty text alike, hiding the icon for both.
-        if (TextUtils.isEmpty(charSequence)) {
+        if (TextUtils.isEmpty(s)) {
             activity.deleteImageView.setVisibility(View.GONE);
         } else {
             activity.deleteImageView.setVisibility(View.VISIBLE);
@@ -28,12 +28,12 @@ public class VerifyCodeTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable s) {
 
     }
 

@@ -35,11 +35,11 @@ public class VersionUtils {
      * Reads digits up to the first non-digit, e.g. "12rc" gives 12 and "rc1" gives 0. Very long
      * digit runs overflow int.
      */
-    public static int parseLeadingInt(String str) {
-        int len = str.length();
+    public static int parseLeadingInt(String part) {
+        int len = part.length();
         int value = 0;
         for (int i = 0; i < len; ++i) {
-            int ch = str.charAt(i);
+            int ch = part.charAt(i);
             if (ch > '9' || ch < '0') {
                 break;
             }

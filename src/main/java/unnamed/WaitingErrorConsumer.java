@@ -15,24 +15,24 @@ public final class WaitingErrorConsumer<T> implements Consumer {
     public final Function2 callback;
 
     @Override
-    public void accept(Object obj) {
-        Throwable th = (Throwable) obj;
+    public void accept(Object t) {
+        Throwable e = (Throwable) t;
         this.waitingDialog.dismissWaitingDialog();
         // Resetting here lets the next attempt for this channel start again from zero.
         DeviceCameraKey.Companion.getKeyCounts().put(this.channelId, 0);
-        Function2 function2 = this.callback;
-        if (function2 != null) {
+        Function2 callback = this.callback;
+        if (callback != null) {
             // The callback is invoked with 0 and true; its return value changes nothing, because
             // the method ends either way.
-            if (((Unit) function2.invoke(0, Boolean.TRUE)) != null) {
+            if (((Unit) callback.invoke(0, Boolean.TRUE)) != null) {
                 return;
             }
         }
     }
 
-    public WaitingErrorConsumer(DeviceCameraKey deviceCameraKey, BaseView waitingDialog, Function2 function2) {
-        this.channelId = deviceCameraKey;
+    public WaitingErrorConsumer(DeviceCameraKey channelId, BaseView waitingDialog, Function2 callback) {
+        this.channelId = channelId;
         this.waitingDialog = waitingDialog;
-        this.callback = function2;
+        this.callback = callback;
     }
 }

@@ -12,11 +12,11 @@ public interface WaitingView {
 
     Context getContext2();
 
-    void showToast(int i);
+    void showToast(int resId);
 
-    void showToast(String str);
+    void showToast(String message);
 
     void showWaitingDialog();
 
-    void showWaitingDialog(String str);
+    void showWaitingDialog(String message);
 }

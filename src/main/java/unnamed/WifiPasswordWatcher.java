@@ -17,16 +17,16 @@ public final class WifiPasswordWatcher implements TextWatcher {
     }
 
     @Override
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable s) {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        activity.wifiPassword = charSequence == null ? null : charSequence.toString();
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        activity.wifiPassword = s == null ? null : s.toString();
         activity.updateGenerateButton();
     }
 }

@@ -12,10 +12,10 @@ public final class WifiPriorityComparator
         implements Comparator {
 
     @Override
-    public int compare(Object o, Object obj) {
-        WifiConfiguration wificonfiguration = (WifiConfiguration) o;
-        WifiConfiguration wificonfiguration1 = (WifiConfiguration) obj;
+    public int compare(Object o1, Object o2) {
+        WifiConfiguration config1 = (WifiConfiguration) o1;
+        WifiConfiguration config2 = (WifiConfiguration) o2;
         // Uses subtraction, which can overflow with extreme priority values of opposite sign.
-        return wificonfiguration.priority - wificonfiguration1.priority;
+        return config1.priority - config2.priority;
     }
 }

@@ -18,20 +18,20 @@ public final class WifiQrTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable s) {
     }
 
     @Override // android.text.TextWatcher
-    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         WiFiQRGenerateActivity wiFiQRGenerateActivity = this.activity;
         // A null text leaves the name null.
         String wifiName = null;
-        if (charSequence != null) {
-            String text = charSequence.toString();
+        if (s != null) {
+            String text = s.toString();
             if (text != null) {
                 // Surrounding whitespace is trimmed, so "  home " is stored as "home".
                 wifiName = StringsKt.trim((CharSequence) text).toString();
